@@ -1,0 +1,9 @@
+package app.analysis
+
+private class ZeroArgActionC(private val action: () -> Unit)
+    : () -> Unit {
+    /**
+     * Forwards each call to the wrapped action and adds nothing else.
+     */
+    override fun invoke() { action() }
+}

@@ -1,0 +1,39 @@
+package app.billing;
+
+import android.app.Activity;
+
+import java.util.List;
+
+import app.flow.Flow2;
+import app.subscription.SubscriptionType;
+
+/**
+ * Common interface for billing operations.
+ */
+public interface BillingManager {
+
+    void disconnect();
+
+    boolean isReady();
+
+    Flow2 getPurchases();
+
+    Flow2 queryProductDetails(List products);
+
+    /**
+     * customPriceMicros is a boxed Integer, so callers may pass null and implementations must
+     * accept it.
+     */
+    void launchPurchaseFlow(
+            Activity activity,
+            com.android.billingclient.api.f_2 productDetails,
+            String obfuscatedAccountId,
+            String cycleType,
+            int subscriptionDurationDays,
+            Integer customPriceMicros);
+
+
+    void launchSubscriptionFlow(Activity activity, com.android.billingclient.api.f_2 productDetails, int subscriptionDurationDays);
+
+    void setPurchaseListener(SubscriptionType listener);
+}

@@ -1,0 +1,89 @@
+package app.binding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds one private TextView as slot 0 with no variables. setVariable returns true for any id
+ * without storing it.
+ */
+public class TextOnlyBinding extends PlainBaseBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts INCLUDES;
+    @Nullable
+    private static final SparseIntArray VIEW_IDS;
+
+    static {
+        INCLUDES = null;
+        VIEW_IDS = null;
+    }
+    // views
+    @NonNull
+    private final TextView textView;
+
+    /**
+     * -1 sets every bit. The constructor's z() call then replaces it with 0x1.
+     */
+    private long dirtyFlags = -1;
+
+    public TextOnlyBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, INCLUDES, VIEW_IDS));
+    }
+
+    private TextOnlyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+        );
+        this.textView = (TextView) bindings[0];
+        this.textView.setTag(null);
+        setRootTag(root);
+        z();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected void l() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Clearing the bits is all a pass does here, and afterwards x() reports nothing
+            // pending.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean x() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void z() {
+        synchronized(this) {
+            // 0x1 is the only bit this class uses.
+            dirtyFlags = 0x1L;
+        }
+        H();
+    }
+}

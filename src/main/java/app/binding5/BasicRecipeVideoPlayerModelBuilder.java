@@ -1,0 +1,38 @@
+package app.binding5;
+
+import android.view.View;
+
+import com.airbnb.epoxy.i0_2;
+import com.airbnb.epoxy.l0_2;
+import com.airbnb.epoxy.u_2;
+import com.lorderel.android.data.model.Konafuuni;
+import com.lorderel.android.syreren.home.new_home.basics.VideoViewModel;
+
+/**
+ * A builder interface for {@link BasicRecipeVideoPlayerBindingModel}.
+ */
+public interface BasicRecipeVideoPlayerModelBuilder {
+
+    BasicRecipeVideoPlayerModelBuilder id(CharSequence id);
+
+    BasicRecipeVideoPlayerModelBuilder spanSizeOverride(u_2.b_2 spanSizeOverride);
+
+    /**
+     * The two listener setters make the bound and unbound listeners settable from this builder.
+     */
+    BasicRecipeVideoPlayerModelBuilder boundListener(i0_2 boundListener);
+
+    BasicRecipeVideoPlayerModelBuilder unboundListener(l0_2 unboundListener);
+
+    BasicRecipeVideoPlayerModelBuilder title(String title);
+
+    BasicRecipeVideoPlayerModelBuilder konafuuni(Konafuuni konafuuni);
+
+    BasicRecipeVideoPlayerModelBuilder videoClickListener(View.OnClickListener videoClickListener);
+
+    /**
+     * The model compares the view model only by whether it is set, so swapping instances does not
+     * rebind it.
+     */
+    BasicRecipeVideoPlayerModelBuilder viewModel(VideoViewModel viewModel);
+}

@@ -1,0 +1,36 @@
+package app.brirebex
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.lorderel.android.data.enums.UnitOfPeriod
+import theme2.SyrerenColors
+import widgets.Switch
+import app.ui.common2.SwitchItem
+
+@Composable
+fun UnitOfPeriodSwitch(
+    modifier: Modifier = Modifier,
+    list: List<UnitOfPeriod> = UnitOfPeriod.entries.toList(),
+    period: UnitOfPeriod = UnitOfPeriod.WEEK,
+    onClick: (UnitOfPeriod) -> Unit
+) {
+    // Each period becomes one item, in list order. The default list holds every UnitOfPeriod
+    // entry, and onClick gets the tapped entry back.
+    val items = list.map {
+        SwitchItem(
+            item = it,
+            labelRes = it.labelResId,
+        )
+    }
+
+    Switch(
+        items = items,
+        selectedValue = period,
+        selectedBackgroundColor = SyrerenColors.colors.swatchL,
+        dividerColor = SyrerenColors.colors.swatchh,
+        selectedTextColor = SyrerenColors.colors.swatchh,
+        unselectedTextColor = SyrerenColors.colors.swatchd,
+        onClick = onClick,
+        modifier = modifier,
+    )
+}

@@ -1,0 +1,14 @@
+package app.chart;
+
+public abstract class StyleIds {
+    /**
+     * These are not final, so any assignment to them changes the style id for every reader.
+     */
+    public static int styleIdFour = 2132019344;
+
+    public static int styleIdOne = 2132017271;
+
+    public static int styleIdThree = 2132018486;
+
+    public static int styleIdTwo = 2132017272;
+}

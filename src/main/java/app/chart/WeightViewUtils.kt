@@ -1,0 +1,37 @@
+package app.chart
+
+import com.lorderel.android.syreren.weight.WeightView
+import java.util.Calendar
+
+internal fun WeightView.bindWeightData(
+    record07DaysList: List<Record?>?,
+    record30DaysList: List<Record?>?,
+    graph12MonthsList: List<Record?>?,
+    latestDate: Calendar,
+) {
+    if (graph12MonthsList == null) {
+        showEmptyData()
+    } else {
+        // A yearly list of exactly 12 items is shown even if the 7- or 30-day list is null. For
+        // any other size, both lists must be present or the empty state is shown.
+        val incompleteData = graph12MonthsList.size != 12 && (record07DaysList == null || record30DaysList == null)
+        if (incompleteData) {
+            showEmptyData()
+        } else {
+            showData(
+                record07DaysList = record07DaysList,
+                record30DaysList = record30DaysList,
+                graph12MonthsList = graph12MonthsList,
+                latestDate = latestDate,
+            )
+        }
+    }
+}
+
+internal fun WeightView.bindWeightRecords(
+    records: List<Record?>?,
+    latestDate: Calendar,
+) {
+    // A null list leaves the view as it was. No empty state is shown here.
+    records?.let { showYearData(it, latestDate) }
+}

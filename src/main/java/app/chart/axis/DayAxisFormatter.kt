@@ -1,0 +1,26 @@
+package app.chart.axis
+
+import android.text.format.DateFormat
+import app.datetime.CalendarUtils
+import j6.e_2
+import java.util.Calendar
+
+class DayAxisFormatter(private val latestDate: Calendar) : e_2() {
+  private val today: Calendar = Calendar.getInstance()
+
+  // Maps an x index in 0..30 to a date counted back from latestDate; index 30 is latestDate.
+  override fun d(value: Float): String =
+    CalendarUtils
+      .copyCalendar(latestDate)
+      .apply { add(Calendar.DATE, (31 - value.toInt() - 1) * -1) }
+      .let { date ->
+        val label = DateFormat.format("M/d", date).toString()
+        // today is fixed at construction, so a formatter kept past midnight still marks the
+        // earlier day.
+        if (CalendarUtils.isSameDay(today, date)) {
+          "${label}今日"
+        } else {
+          label
+        }
+      }
+}

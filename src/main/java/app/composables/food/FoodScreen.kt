@@ -1,0 +1,101 @@
+package app.composables.food
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Scaffold
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.material.rememberScaffoldState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.food.FoodItem
+import app.food.result.FoodResult
+import app.menu2.NutritionGraphData
+import com.lorderel.android.data.model.KinuPhotoGeometry
+import com.lorderel.android.data.model.Me
+import theme2.SyrerenColors
+
+@Composable
+fun FoodScreen(
+  modifier: Modifier = Modifier,
+  state: FoodResult,
+  me: Me? = null,
+  geometry: KinuPhotoGeometry? = null,
+  onClick: (() -> Unit)? = null,
+  onClickShowAllNutrition: (Int) -> Unit,
+  onSnackbarDismissed: () -> Unit = {},
+  onItemClick: (Int, FoodItem) -> Unit = { _, _ -> },
+) {
+
+  val snackbarHostState = remember { SnackbarHostState() }
+  // The effect is keyed on the unchanging host state, so one non-null message shows only once
+  // while it stays. If the message turns null first, the effect is cancelled and the dismiss
+  // callback is skipped.
+  state.errorMessageOrNull()?.let { message ->
+    LaunchedEffect(snackbarHostState) {
+      snackbarHostState.showSnackbar(message)
+      // Runs only after the snackbar is dismissed or times out, because showSnackbar suspends
+      // until then.
+      onSnackbarDismissed()
+    }
+  }
+  val scaffoldState = rememberScaffoldState(snackbarHostState = snackbarHostState)
+
+  // Recomputed only when state or me changes. A non-success state or a null me yields an empty
+  // list.
+  val nutritionGraphs by remember(state, me) {
+    derivedStateOf {
+      if (state is FoodResult.Success && me != null)
+        NutritionGraphData.create(state.food.nutritions, me)
+      else
+        emptyList()
+    }
+  }
+
+  // States other than success and loading leave the body empty, while the bottom bar still shows.
+  Scaffold(
+    modifier = modifier,
+    scaffoldState = scaffoldState,
+    bottomBar = {
+      FoodBottomBar(
+        onItemClick = onItemClick,
+      )
+    },
+  ) { paddingValues ->
+    when (state) {
+      is FoodResult.Success -> {
+        FoodContents(
+          paddingValues = paddingValues,
+          food = state.food,
+          geometry = geometry,
+          nutritionGraphs = nutritionGraphs,
+          onClick = onClick,
+          onClickShowAllNutrition = onClickShowAllNutrition,
+        )
+      }
+
+      is FoodResult.Loading -> {
+        Box(
+          modifier = modifier
+            .fillMaxSize()
+            .padding(bottom = 60.dp),
+          contentAlignment = Alignment.Center
+        ) {
+          CircularProgressIndicator(
+            modifier = Modifier.align(Alignment.Center),
+            color = SyrerenColors.swatchL
+          )
+        }
+      }
+
+      else -> Unit
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package app.coupon.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import res.AppStrings
+import theme2.AppColors
+import widgets.FloatingBottomBar
+
+@Composable
+fun InputTextForCouponCodeBottomBar(modifier: Modifier = Modifier, onClick: () -> Unit) {
+    FloatingBottomBar(modifier.background(AppColors.colors.background)) {
+        // With the button's 16dp padding, each spacer leaves 24dp above and below the button.
+        Spacer(Modifier.height(8.dp))
+        widgets.PrimaryButton(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(16.dp)
+                .height(45.dp), onClick = onClick, text = stringResource(AppStrings.couponCodeButton)
+        )
+        Spacer(Modifier.height(8.dp))
+    }
+}

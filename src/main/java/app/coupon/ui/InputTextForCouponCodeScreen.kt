@@ -1,0 +1,49 @@
+package app.coupon.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.coupon.CouponInputState
+import theme2.AppColors
+
+/**
+ * Stateless: the caller owns state and receives every edit and click through the callbacks.
+ */
+@Composable
+fun InputTextForCouponCodeScreen(
+    modifier: Modifier = Modifier,
+    state: CouponInputState,
+    onInputCouponCodeChange: (String) -> Unit,
+    onBackIconClicked: () -> Unit,
+    onSubmitButtonClicked: () -> Unit,
+    onSupportRequestClicked: () -> Unit
+) {
+    // Background comes before the inset paddings so it also fills them; imePadding keeps the
+    // bottom submit bar above the keyboard.
+    Scaffold(
+        modifier = modifier
+            .background(AppColors.colors.swatchh)
+            .statusBarsPadding()
+            .imePadding(),
+        topBar = {
+            appBar(
+                onBackIconClicked = onBackIconClicked,
+                onSupportRequestClicked = onSupportRequestClicked
+            )
+        },
+        bottomBar = {
+            couponCodeBottomBar(onSubmitButtonClicked = onSubmitButtonClicked)
+        },
+        content = { innerPadding ->
+            couponCodeContent(
+                modifier = Modifier.padding(innerPadding),
+                state = state,
+                onInputCouponCodeChange = onInputCouponCodeChange
+            )
+        }
+    )
+}

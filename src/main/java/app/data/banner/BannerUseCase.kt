@@ -1,0 +1,12 @@
+package app.data.banner
+
+import com.lorderel.android.data.model.KinuPhotoGeometry
+import com.lorderel.android.syreren.syreren_repository.home.ApiHomeRepository
+import kotlinx.coroutines.flow.Flow
+
+class BannerUseCase(private val apiHomeRepository: ApiHomeRepository ) {
+    /**
+     * Wraps the repository's response flow so collectors receive banner link lists only.
+     */
+    operator fun invoke(geometries: List<KinuPhotoGeometry>) : Flow<List<PhotoLink>> = BannerFlow(apiHomeRepository.getBanner(geometries))
+}

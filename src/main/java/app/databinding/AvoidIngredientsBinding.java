@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.google.android.material.appbar.AppBarLayout;
+import com.lorderel.android.syreren.registration.ui.avoid_ingred_ients.AvoidIngredientsViewModel2;
+
+/**
+ * Base class for the avoid-ingredients screen: app bar, coordinator, action button, a recycler
+ * view and an included toolbar.
+ */
+abstract public class AvoidIngredientsBinding extends ViewDataBinding {
+    public final AppBarLayout appBar;
+    public final CoordinatorLayout coordinator;
+    public final AppCompatButton actionButton;
+    public final EpoxyRecyclerView recyclerView;
+
+      /**
+       * The included toolbar's own binding, held apart from the plain views.
+       */
+      public final ToolbarBinding toolbarInclude;
+
+    protected AvoidIngredientsViewModel2 presenter;
+
+    protected AvoidIngredientsBinding(Object _bindingComponent, View _root,
+        int _localFieldCount, AppBarLayout appBar,
+        CoordinatorLayout coordinator, AppCompatButton actionButton,
+        EpoxyRecyclerView recyclerView, ToolbarBinding toolbarInclude
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.appBar = appBar;
+        this.coordinator = coordinator;
+        this.actionButton = actionButton;
+        this.recyclerView = recyclerView;
+        this.toolbarInclude = toolbarInclude;
+    }
+
+    /**
+     * Implementations store the presenter and request a rebind.
+     */
+    public abstract void setPresenter(AvoidIngredientsViewModel2 presenter);
+}

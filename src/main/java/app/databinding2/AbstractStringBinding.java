@@ -1,0 +1,20 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding with two text variables and no view references.
+ */
+public abstract class AbstractStringBinding extends ViewDataBinding {
+
+    protected String mPrimaryText;
+
+    protected String mSecondaryText;
+
+    protected AbstractStringBinding(Object component, View root, int localFieldCount) {
+        super(component, root, localFieldCount);
+    }
+
+}

@@ -1,0 +1,63 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import me.relex.circleindicator.CircleIndicator3;
+
+import app.di.ResourceIds;
+
+/**
+ * A paging carousel with indicator, title and next button. Its page data is supplied through
+ * setPageData.
+ */
+public abstract class CarouselBaseBinding extends ViewDataBinding {
+
+  @NonNull
+  public final AppCompatButton nextButton;
+
+  @NonNull
+  public final CircleIndicator3 indicator;
+
+  @NonNull
+  public final TextView titleView;
+
+  @NonNull
+  public final ViewPager2 pager;
+
+  protected androidx.lifecycle.f0_2 pages;
+
+  protected CarouselBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatButton nextButton, CircleIndicator3 indicator, TextView titleView, ViewPager2 pager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.nextButton = nextButton;
+    this.indicator = indicator;
+    this.titleView = titleView;
+    this.pager = pager;
+  }
+
+  public abstract void setPageData(@Nullable androidx.lifecycle.f0_2 pageData);
+
+  @NonNull
+  public static CarouselBaseBinding bind(@NonNull View view) {
+    // The returned component is discarded, and a null component is passed on.
+    DataBindingUtil.getDefaultComponent();
+    return bindInternal(view, null);
+  }
+
+  @NonNull
+  public static CarouselBaseBinding bindInternal(@NonNull View view,
+      @Nullable Object bindingComponent) {
+    // The view must be the root of ResourceIds.carouselLayout. The cast assumes that layout maps
+    // to a CarouselBaseBinding subclass.
+    return (CarouselBaseBinding)
+            ViewDataBinding.bind(bindingComponent, view, ResourceIds.carouselLayout);
+  }
+}

@@ -1,0 +1,24 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lorderel.android.syreren.ui.main.result.SearchResultFoodsListViewModel;
+
+/**
+ * Holds one ProgressBar and the food results list view model variable.
+ */
+public abstract class SearchResultFoodsListBinding3 extends ViewDataBinding {
+    public final ProgressBar progressBar;
+
+    protected SearchResultFoodsListViewModel viewModel;
+
+    protected SearchResultFoodsListBinding3(Object bindingComponent, View root, int localFieldCount,
+                                            ProgressBar progressBar) {
+        super(bindingComponent, root, localFieldCount);
+        this.progressBar = progressBar;
+    }
+
+}

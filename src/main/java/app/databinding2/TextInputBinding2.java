@@ -1,0 +1,175 @@
+package app.databinding2;
+
+import android.text.SpannableString;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.di.ViewIds;
+import com.lorderel.android.util.ui.SyrerenIcon;
+import databinding.BindingAdapters;
+
+/**
+ * Binds title to secondInput both ways and styledTitle to firstInput one way. Dirty bits: 1 =
+ * title, 2 = styled title, 4 = full rebind.
+ */
+public class TextInputBinding2 extends TextInputBinding {
+
+    private static final IncludedLayouts includes = null;
+    private static final SparseIntArray viewsIndex = new SparseIntArray();
+
+    // Writes text edited in the second input back into the title variable.
+    private androidx.databinding.g_2 textWatcher =
+            new androidx.databinding.g_2() {
+
+                @Override
+                public void a() {
+                    // Inverse Binding Event Handlers
+                    String newValue = BindingAdapters.getText(secondInput);
+                    String oldValue = TextInputBinding2.this.title;
+
+                    if (TextInputBinding2.this != null) {
+                        // setTitle sets bit 1, so the next bind passes the edited text back to
+                        // secondInput through setText.
+                        TextInputBinding2.this.setTitle(newValue);
+                    }
+                }
+            };
+
+    private long mDirtyFlags = -1L;
+    private final ConstraintLayout rootLayout;
+
+    static {
+        // Slots 3 and 4 are found by id. Slot 0 (root) and slots 1 and 2 (the inputs) are not in
+        // this map.
+        viewsIndex.put(ViewIds.textInputContainer, 3);
+        viewsIndex.put(ViewIds.textInputIcon, 4);
+    }
+
+    public TextInputBinding2(DataBindingComponent bindingComponent, View view) {
+        this(
+                bindingComponent,
+                view,
+                ViewDataBinding.mapBindings(bindingComponent, view, 5, includes, viewsIndex)
+        );
+    }
+
+    @Override
+    protected boolean onFieldChange(int fieldId, Object localFieldObj, int fieldIndex) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean handled = true;
+
+        // Id 70 selects the plain title and 110 the styled one. Other ids return false.
+        if (70 == variableId) {
+            setTitle((String) variable);
+        } else if (110 == variableId) {
+            setStyledTitle((SpannableString) variable);
+        } else {
+            handled = false;
+        }
+
+        return handled;
+    }
+
+    @Override
+    public void setTitle(String title) {
+        this.title = title;
+
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+
+        d(70);
+        super.H();
+    }
+
+    @Override
+    public void setStyledTitle(SpannableString styledTitle) {
+        this.styledTitle = styledTitle;
+
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+
+        d(110);
+        super.H();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+
+        String title = this.title;
+        SpannableString styledTitle = this.styledTitle;
+
+        // Mask 6 = styled title or full rebind.
+        if ((dirtyFlags & 6L) != 0L) {
+            BindingAdapters.setText(firstInput, styledTitle);
+        }
+
+        // Mask 5 = title or full rebind.
+        if ((dirtyFlags & 5L) != 0L) {
+            BindingAdapters.setText(secondInput, title);
+        }
+
+        // The watcher is attached only on a full rebind, not when either title changes.
+        if ((dirtyFlags & 4L) != 0L) {
+            BindingAdapters.bindTextWatcher(
+                    secondInput,
+                    null,
+                    null,
+                    null,
+                    textWatcher
+            );
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        H();
+    }
+
+    private TextInputBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(
+                bindingComponent,
+                view,
+                0,
+                (LinearLayout) bindings[3],
+                (SyrerenIcon) bindings[4],
+                (EditText) bindings[1],
+                (EditText) bindings[2]
+        );
+
+        rootLayout = (ConstraintLayout) bindings[0];
+        rootLayout.setTag(null);
+
+        firstInput.setTag(null);
+        secondInput.setTag(null);
+
+        N(view);
+        invalidateAll();
+    }
+}

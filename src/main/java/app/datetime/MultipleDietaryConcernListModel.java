@@ -1,0 +1,176 @@
+package app.datetime;
+
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.i0_2;
+import com.airbnb.epoxy.k_2;
+import com.airbnb.epoxy.l0_2;
+import com.airbnb.epoxy.p;
+import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.x_2;
+
+/**
+ * Binds one nullable String, text, into layoutId4. equals and hashCode cover super state, whether
+ * each listener is present, and text, so two models agree only when all of these match.
+ */
+public class MultipleDietaryConcernListModel extends k_2
+        implements x_2, TextModelBuilder {
+   private i0_2 boundListener;
+   private l0_2 unboundListener;
+   private String text;
+
+   @Override
+   protected int m0() {
+      return LayoutIds.layoutId4;
+   }
+
+   @Override
+   public void G0(Object holder) {
+      this.T0((k_2.a_2)holder);
+   }
+
+   @Override
+   protected void Q0(ViewDataBinding binding) {
+      // A false result from O is treated as the layout lacking a text variable, and binding stops
+      // with an exception.
+      if (!binding.O(BR.text, this.text)) {
+         throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      }
+   }
+
+   @Override
+   protected void R0(ViewDataBinding binding, u_2 previousModel) {
+      // With no previous model of this type there is nothing to diff against, so every variable is
+      // bound.
+      if (!(previousModel instanceof MultipleDietaryConcernListModel)) {
+         Q0(binding);
+      } else {
+         MultipleDietaryConcernListModel previous = (MultipleDietaryConcernListModel)previousModel;
+         String text = this.text;
+         String previousText = previous.text;
+         // Writes only when text changed. Two nulls count as equal, so no write happens; null
+         // against a value does write.
+         if (text != null) {
+            if (!text.equals(previousText)) {
+               binding.O(BR.text, this.text);
+            }
+         } else if (previousText != null) {
+            binding.O(BR.text, this.text);
+         }
+
+      }
+   }
+
+   @Override
+   public void T0(k_2.a_2 holder) {
+      super.T0(holder);
+      l0_2 unboundListener = this.unboundListener;
+      if (unboundListener != null) {
+         unboundListener.a(this, holder);
+      }
+   }
+
+   @Override
+   public void a0(w_2 viewHolder, Object holder, int position) {
+      this.notifyBindFallback(viewHolder, (k_2.a_2)holder, position);
+   }
+
+   public void notifyBound(k_2.a_2 holder, int position) {
+      i0_2 boundListener = this.boundListener;
+      if (boundListener != null) {
+         boundListener.a(this, holder, position);
+      }
+      H0("The model was changed during the bind call.", position);
+   }
+
+   @Override
+   public void p(Object holder, int position) {
+      notifyBound((k_2.a_2)holder, position);
+   }
+
+   public void notifyBindFallback(w_2 viewHolder, k_2.a_2 holder, int position) {
+      H0("The model was changed between being added to the controller and being bound.", position);
+   }
+
+   @Override
+   public boolean equals(Object o) {
+      if (o == this) {
+         return true;
+      } else if (!(o instanceof MultipleDietaryConcernListModel)) {
+         return false;
+      } else if (!super.equals(o)) {
+         return false;
+      } else {
+         MultipleDietaryConcernListModel other = (MultipleDietaryConcernListModel)o;
+         // Listeners are compared by presence only, not identity. This matches hashCode, which
+         // adds 1 or 0 for each listener.
+         if ((this.boundListener == null) != (other.boundListener == null)) {
+            return false;
+         } else if ((this.unboundListener == null) != (other.unboundListener == null)) {
+            return false;
+         } else {
+            String text = this.text;
+            String otherText = other.text;
+            if (text != null) {
+               if (!text.equals(otherText)) {
+                  return false;
+               }
+            } else if (otherText != null) {
+               return false;
+            }
+
+            return true;
+         }
+      }
+   }
+
+   @Override
+   public void g0(p controller) {
+      super.g0(controller);
+      h0(controller);
+   }
+
+   @Override
+   public int hashCode() {
+      int hash = super.hashCode();
+      // Example: super hash 0, bound listener set, no unbound listener and null text give 1*31^4 =
+      // 923521. The fixed 0 terms still multiply by 31. Overflow wraps silently.
+      return (((((hash * 31 + (this.boundListener != null ? 1 : 0)) * 31 + (this.unboundListener != null ? 1 : 0)) * 31 + 0) * 31 + 0) * 31)
+              + (this.text != null ? this.text.hashCode() : 0);
+   }
+
+   @Override
+   public String toString() {
+      StringBuilder sb = new StringBuilder();
+      sb.append("MultipleDietaryConcernListAnnotationBindingModel_{text=");
+      sb.append(this.text);
+      sb.append("}");
+      sb.append(super.toString());
+      return sb.toString();
+   }
+
+   /**
+    * A0 runs before the field changes; keep that order for every setter.
+    */
+   @Override
+   public MultipleDietaryConcernListModel setText(String value) {
+      this.A0();
+      this.text = value;
+      return this;
+   }
+
+   /**
+    * Forwards to u0 but returns this type so that calls can be chained.
+    */
+   @Override
+   public MultipleDietaryConcernListModel setId(CharSequence id) {
+      super.u0(id);
+      return this;
+   }
+
+   @Override
+   public MultipleDietaryConcernListModel t0(long id) {
+      super.t0(id);
+      return this;
+   }
+}

@@ -1,0 +1,16 @@
+package app.datetime
+
+import android.content.pm.PackageManager
+import uy.a_2
+
+/** パッケージ検査（アプリがインストールされているかどうか） */
+fun PackageManager.isPackageInstalled(packageName: String): Boolean {
+    // A package name the manager cannot resolve counts as not installed; the failure is logged.
+    return try {
+        getPackageInfo(packageName, PackageManager.GET_ACTIVITIES)
+        true
+    } catch (e: PackageManager.NameNotFoundException) {
+        a_2.c("$packageName not installed $e")
+        false
+    }
+}

@@ -1,0 +1,31 @@
+package app.datetime;
+
+public enum SectionType {
+   INTRO("intro"),
+   NUTRITIONIST_SELF_INTRO("nutritionist_self_intro"),
+   NUTRITION_POINT_INTRO("nutrition_point_intro"),
+   NUTRITION_POINT("nutrition_point"),
+   THANKS("thanks"),
+   DESCRIPTION("description"),
+   BGM("bgm");
+
+   /**
+    * Each key is the constant's name in lowercase snake_case.
+    */
+   private final String key;
+
+   public final String getKey() {
+      return this.key;
+   }
+
+   private static final nr.a_2 entries;
+
+   SectionType(String key) {
+      this.key = key;
+   }
+
+   static {
+      // Built once from values() during class initialisation, in declaration order.
+      entries = nr.b_2.a(values());
+   }
+}

@@ -1,0 +1,100 @@
+package app.descriptor;
+
+import java.lang.annotation.Annotation;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * A field name plus annotations keyed by their annotation type. equals and hashCode both cover
+ * name and property map.
+ */
+public final class FieldDescriptor {
+    private final String name;
+
+    private final Map properties;
+
+    private FieldDescriptor(String str, Map map) {
+        this.name = str;
+        this.properties = map;
+    }
+
+    public static Builder builder(String str) {
+        return new Builder(str);
+    }
+
+    public static FieldDescriptor of(String str) {
+        return new FieldDescriptor(str, Collections.emptyMap());
+    }
+
+    public String getName() {
+        return this.name;
+    }
+
+    /**
+     * Null when no annotation of that type was added.
+     */
+    public Annotation getProperty(Class cls) {
+        return (Annotation) this.properties.get(cls);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FieldDescriptor)) {
+            return false;
+        }
+        FieldDescriptor fieldDescriptor = (FieldDescriptor) obj;
+        return this.name.equals(fieldDescriptor.name) && this.properties.equals(fieldDescriptor.properties);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.properties.hashCode() + (this.name.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        // Lists the annotation values only, not their type keys.
+        return "FieldDescriptor{name=" + this.name + ", properties=" + this.properties.values() + "}";
+    }
+
+    public static final class Builder {
+        /**
+         * Stays null until the first property, so a builder without properties yields an empty
+         * map.
+         */
+        private Map properties = null;
+
+        private final String name;
+
+        Builder(String str) {
+            this.name = str;
+        }
+
+        public FieldDescriptor build() {
+            Map map;
+            String str = this.name;
+            Map map2 = this.properties;
+            if (map2 == null) {
+                map = Collections.emptyMap();
+            } else {
+                // Copied so later addProperty calls on this builder leave descriptors already
+                // built unchanged.
+                map = Collections.unmodifiableMap(new HashMap(map2));
+            }
+            return new FieldDescriptor(str, map);
+        }
+
+        public Builder addProperty(Annotation annotation) {
+            if (this.properties == null) {
+                this.properties = new HashMap();
+            }
+            // A second annotation of the same type replaces the first.
+            this.properties.put(annotation.annotationType(), annotation);
+            return this;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.di;
+
+/**
+ * The values rise in declaration order. resourceIdG is declared between C and D, so letter order
+ * does not match value order. The fields are not final, so callers read them at run time.
+ */
+public abstract class ResourceIdsExtra {
+    public static int resourceIdA = 2132017252;
+    public static int resourceIdB = 2132017408;
+    public static int resourceIdC = 2132017546;
+    public static int resourceIdG = 2132017951;
+    public static int resourceIdD = 2132017667;
+    public static int resourceIdE = 2132017820;
+    public static int resourceIdF = 2132017821;
+    public static int resourceIdH = 2132017952;
+    public static int resourceIdI = 2132018080;
+    public static int resourceIdJ = 2132018081;
+    public static int resourceIdK = 2132018325;
+    public static int resourceIdL = 2132018329;
+    public static int resourceIdM = 2132018342;
+    public static int resourceIdN = 2132018435;
+    public static int resourceIdO = 2132018436;
+    public static int resourceIdP = 2132018552;
+    public static int resourceIdQ = 2132018558;
+    public static int resourceIdR = 2132018561;
+    public static int resourceIdS = 2132018630;
+    public static int resourceIdT = 2132018640;
+    public static int resourceIdU = 2132018642;
+    public static int resourceIdV = 2132019031;
+    public static int resourceIdW = 2132019115;
+    public static int resourceIdX = 2132019131;
+    public static int resourceIdY = 2132019392;
+}

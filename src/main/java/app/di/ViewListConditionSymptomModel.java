@@ -1,0 +1,150 @@
+package app.di;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lorderel.android.syreren.database.entity.SearchDetail;
+
+/**
+ * Binds one SearchDetail to layout variable 26. Rebinding, equality and hashing depend on
+ * SearchDetail.equals and hashCode.
+ */
+public class ViewListConditionSymptomModel extends com.airbnb.epoxy.k_2 implements com.airbnb.epoxy.x_2 {
+  private com.airbnb.epoxy.i0_2 boundListener;
+  private com.airbnb.epoxy.l0_2 unboundListener;
+  private SearchDetail detail;
+
+  @Override
+  public void G0(Object holder) {
+    T0((com.airbnb.epoxy.k_2.a_2) holder);
+  }
+
+  @Override
+  protected void Q0(ViewDataBinding dataBinding) {
+    // A false result from O() means the layout has no variable 26, and is turned into an
+    // IllegalStateException.
+    if (!dataBinding.O(26, detail)) {
+      throw new IllegalStateException("The attribute detail was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+  }
+
+  // Only rebinds the variables that differ from the previously bound model.
+  @Override
+  protected void R0(ViewDataBinding dataBinding,
+      com.airbnb.epoxy.u_2 lastModel) {
+    if (!(lastModel instanceof ViewListConditionSymptomModel)) {
+      Q0(dataBinding);
+      return;
+    }
+    ViewListConditionSymptomModel that = (ViewListConditionSymptomModel) lastModel;
+    if (detail != null ? !detail.equals(that.detail) : that.detail != null) {
+      dataBinding.O(26, detail);
+    }
+  }
+
+  @Override
+  public void T0(com.airbnb.epoxy.k_2.a_2 holder) {
+    super.T0(holder);
+    if (unboundListener != null) {
+      unboundListener.a(this, holder);
+    }
+  }
+
+  public ViewListConditionSymptomModel setDetail(SearchDetail detail) {
+    A0();
+    this.detail = detail;
+    return this;
+  }
+
+  public void notifyBound(com.airbnb.epoxy.k_2.a_2 holder,
+      int position) {
+    if (boundListener != null) {
+      boundListener.a(this, holder, position);
+    }
+    H0("The model was changed during the bind call.", position);
+  }
+
+  public void notifyUnbound(com.airbnb.epoxy.w_2 holder,
+      com.airbnb.epoxy.k_2.a_2 viewHolder, int position) {
+    H0("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public ViewListConditionSymptomModel t0(long id) {
+    super.t0(id);
+    return this;
+  }
+
+  /**
+   * All ids pass through to w0(). A call with no arguments passes an empty array.
+   */
+  public ViewListConditionSymptomModel setIds(Number... ids) {
+    super.w0(ids);
+    return this;
+  }
+
+  @Override
+  public void a0(com.airbnb.epoxy.w_2 holder, Object viewHolder, int position) {
+    notifyUnbound(holder, (com.airbnb.epoxy.k_2.a_2) viewHolder, position);
+  }
+
+  @Override
+  public void g0(com.airbnb.epoxy.p controller) {
+    super.g0(controller);
+    h0(controller);
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof ViewListConditionSymptomModel)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    ViewListConditionSymptomModel that = (ViewListConditionSymptomModel) o;
+    if ((boundListener == null) != (that.boundListener == null)) {
+      return false;
+    }
+    if ((unboundListener == null) != (that.unboundListener == null)) {
+      return false;
+    }
+    if (detail != null ? !detail.equals(that.detail) : that.detail != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (boundListener != null ? 1 : 0);
+    _result = 31 * _result + (unboundListener != null ? 1 : 0);
+    _result = 31 * _result + 0;
+    _result = 31 * _result + 0;
+    // With no listeners and a null detail, the result is super.hashCode() * 28629151 (31^5).
+    _result = 31 * _result + (detail != null ? detail.hashCode() : 0);
+    return _result;
+  }
+
+  @Override
+  protected int m0() {
+    // The field is not final, so this returns whatever value it holds at call time.
+    return ResourceIds.$action_searchListProductFragment_to_ProductDetailFragment;
+  }
+
+  @Override
+  public void p(Object holder, int position) {
+    notifyBound((com.airbnb.epoxy.k_2.a_2) holder, position);
+  }
+
+  @Override
+  public String toString() {
+    return "ViewListConditionSymptomBindingModel_{"
+        + "detail=" + detail
+        + "}"
+        + super.toString();
+  }
+}

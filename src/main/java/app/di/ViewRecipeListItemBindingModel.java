@@ -1,0 +1,397 @@
+package app.di;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.i0_2;
+import com.airbnb.epoxy.k0_2;
+import com.airbnb.epoxy.k_2;
+import com.airbnb.epoxy.l0_2;
+import com.airbnb.epoxy.p;
+import com.airbnb.epoxy.q0_2;
+import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.x_2;
+import com.lorderel.android.data.model.KinuPhotoGeometry;
+import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe;
+import com.lorderel.android.syreren.ui.main.result.SearchResultListItemViewModel;
+import com.lorderel.android.syreren.ui.main.result.SearchResultViewModel;
+
+/**
+ * Holds the values for one recipe row's layout variables. Geometry, recipe, draft flag and
+ * visibility are compared with equals. Listeners and the two view models are compared only on
+ * whether they are null. R0, equals and hashCode all follow this split, so a change to one must go
+ * into all three.
+ */
+public class ViewRecipeListItemBindingModel extends k_2
+    implements x_2 {
+  private KinuPhotoGeometry recipePhotoGeometry;
+
+  private Recipe recipe;
+
+  private Boolean isContainBrateRen;
+
+  private View.OnClickListener clickListener;
+
+  private View.OnClickListener addDraftClickListener;
+
+  private SearchResultListItemViewModel itemViewModel;
+
+  private SearchResultViewModel viewModel;
+
+  private Integer aiRecommendedMenuButtonVisibility;
+
+  private View.OnClickListener aiRecommendedMenuButtonClickListener;
+
+  private View.OnClickListener addToEvvevanClickListener;
+
+  private i0_2 onBindListener;
+
+  private l0_2 onUnbindListener;
+
+
+  @Override
+  public void G0(Object object) {
+    T0((k_2.a_2)object);
+  }
+
+  @Override
+  protected void Q0(ViewDataBinding dataBinding) {
+    // Full bind pushes every variable, and a false result from O for any of them throws. The
+    // layout must therefore declare all ten. Each id here must match the one R0 uses for the same
+    // field.
+    if (!dataBinding.O(114, recipePhotoGeometry)) {
+      throw new IllegalStateException("The attribute recipePhotoGeometry was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!dataBinding.O(112, recipe)) {
+      throw new IllegalStateException("The attribute recipe was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!dataBinding.O(47, isContainBrateRen)) {
+      throw new IllegalStateException("The attribute isContainBrateRen was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!dataBinding.O(17, clickListener)) {
+      throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!dataBinding.O(3, addDraftClickListener)) {
+      throw new IllegalStateException("The attribute addDraftClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!dataBinding.O(67, itemViewModel)) {
+      throw new IllegalStateException("The attribute itemViewModel was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!dataBinding.O(153, viewModel)) {
+      throw new IllegalStateException("The attribute viewModel was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!dataBinding.O(7, aiRecommendedMenuButtonVisibility)) {
+      throw new IllegalStateException("The attribute aiRecommendedMenuButtonVisibility was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!dataBinding.O(6, aiRecommendedMenuButtonClickListener)) {
+      throw new IllegalStateException("The attribute aiRecommendedMenuButtonClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!dataBinding.O(4, addToEvvevanClickListener)) {
+      throw new IllegalStateException("The attribute addToEvvevanClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+  }
+
+  @Override
+  @SuppressWarnings("MixedMutabilityReturnType")
+  protected void R0(ViewDataBinding dataBinding, u_2 lastModel) {
+    // A null or differently typed lastModel fails instanceof and falls back to the full bind,
+    // which can throw.
+    if (!(lastModel instanceof ViewRecipeListItemBindingModel)) {
+      Q0(dataBinding);
+      return;
+    }
+    ViewRecipeListItemBindingModel that = (ViewRecipeListItemBindingModel) lastModel;
+    // Only fields that differ from lastModel are pushed. O's result is ignored on this path, so a
+    // missing variable is reported only by Q0.
+    if (recipePhotoGeometry != null ? !recipePhotoGeometry.equals(that.recipePhotoGeometry) : that.recipePhotoGeometry != null) {
+      dataBinding.O(114, recipePhotoGeometry);
+    }
+    if (recipe != null ? !recipe.equals(that.recipe) : that.recipe != null) {
+      dataBinding.O(112, recipe);
+    }
+    if (isContainBrateRen != null ? !isContainBrateRen.equals(that.isContainBrateRen) : that.isContainBrateRen != null) {
+      dataBinding.O(47, isContainBrateRen);
+    }
+    // Listeners and view models count as changed only when one side is null and the other is not.
+    // Replacing one non-null listener or view model with another leaves the earlier one bound.
+    if ((clickListener == null) != (that.clickListener == null)) {
+      dataBinding.O(17, clickListener);
+    }
+    if ((addDraftClickListener == null) != (that.addDraftClickListener == null)) {
+      dataBinding.O(3, addDraftClickListener);
+    }
+    if ((itemViewModel == null) != (that.itemViewModel == null)) {
+      dataBinding.O(67, itemViewModel);
+    }
+    if ((viewModel == null) != (that.viewModel == null)) {
+      dataBinding.O(153, viewModel);
+    }
+    if (aiRecommendedMenuButtonVisibility != null ? !aiRecommendedMenuButtonVisibility.equals(that.aiRecommendedMenuButtonVisibility) : that.aiRecommendedMenuButtonVisibility != null) {
+      dataBinding.O(7, aiRecommendedMenuButtonVisibility);
+    }
+    if ((aiRecommendedMenuButtonClickListener == null) != (that.aiRecommendedMenuButtonClickListener == null)) {
+      dataBinding.O(6, aiRecommendedMenuButtonClickListener);
+    }
+    if ((addToEvvevanClickListener == null) != (that.addToEvvevanClickListener == null)) {
+      dataBinding.O(4, addToEvvevanClickListener);
+    }
+  }
+
+  @Override
+  @SuppressWarnings({
+      "unchecked",
+      "MixedMutabilityReturnType"
+  })
+  public void T0(k_2.a_2 holder) {
+    // super.T0 runs first; the unbind listener then receives this model and the holder.
+    super.T0(holder);
+    if (onUnbindListener != null) {
+      onUnbindListener.a(this, holder);
+    }
+  }
+
+  public ViewRecipeListItemBindingModel setAddDraftClickListener(
+      k0_2 addDraftClickListener) {
+    A0();
+    if (addDraftClickListener == null) {
+      this.addDraftClickListener = null;
+    } else {
+      // A non-null listener is wrapped in a new q0_2, and null clears the field. A fresh wrapper
+      // on each call does not make the model differ, because comparisons look only at null-ness.
+      this.addDraftClickListener = new q0_2(addDraftClickListener);
+    }
+    return this;
+  }
+
+  public ViewRecipeListItemBindingModel setAddToEvvevanClickListener(
+      k0_2 addToEvvevanClickListener) {
+    A0();
+    if (addToEvvevanClickListener == null) {
+      this.addToEvvevanClickListener = null;
+    } else {
+      this.addToEvvevanClickListener = new q0_2(addToEvvevanClickListener);
+    }
+    return this;
+  }
+
+  public ViewRecipeListItemBindingModel setAiRecommendedMenuButtonClickListener(
+      k0_2 aiRecommendedMenuButtonClickListener) {
+    A0();
+    if (aiRecommendedMenuButtonClickListener == null) {
+      this.aiRecommendedMenuButtonClickListener = null;
+    } else {
+      this.aiRecommendedMenuButtonClickListener = new q0_2(aiRecommendedMenuButtonClickListener);
+    }
+    return this;
+  }
+
+  public ViewRecipeListItemBindingModel setAiRecommendedMenuButtonVisibility(
+      Integer aiRecommendedMenuButtonVisibility) {
+    A0();
+    // Null is accepted and compared with equals, so null and any set value count as different.
+    this.aiRecommendedMenuButtonVisibility = aiRecommendedMenuButtonVisibility;
+    return this;}
+
+  public ViewRecipeListItemBindingModel setClickListener(
+      k0_2 clickListener) {
+    A0();
+    if (clickListener == null) {
+      this.clickListener = null;
+    } else {
+      this.clickListener = new q0_2(clickListener);
+    }
+    return this;
+  }
+
+  @SuppressWarnings("MixedMutabilityReturnType")
+  public void notifyBoundChanged(k_2.a_2 holder, int position) {
+    // The bind listener runs before H0 gets the bind-call message. Keep that order so anything the
+    // listener does comes before H0.
+    if (onBindListener != null) {
+      onBindListener.a(this, holder, position);
+    }
+    H0("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public void a0(w_2 view, Object object, int position) {
+    // object is cast to k_2.a_2; any other holder type throws ClassCastException.
+    reportChangedBeforeBind(view, (k_2.a_2)object, position);
+
+  }
+
+  protected void reportChangedBeforeBind(w_2 view, k_2.a_2 holder, int position) {
+    H0("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public ViewRecipeListItemBindingModel t0(long id) {
+    super.t0(id);
+    return this;
+  }
+
+  public ViewRecipeListItemBindingModel idWithSuffix(CharSequence key, long id) {
+    super.v0(key, id);
+    return this;
+  }
+
+  public ViewRecipeListItemBindingModel setIsContainBrateRen(Boolean isContainBrateRen) {
+    A0();
+    this.isContainBrateRen = isContainBrateRen;
+    return this;}
+
+  /**
+   * Returns null when the flag was never set.
+   */
+  public Boolean getIsContainBrateRen() {
+    return isContainBrateRen;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (!(o instanceof ViewRecipeListItemBindingModel)) {
+      return false;
+    }
+    // super.equals is checked first; this class's fields are compared only when it agrees.
+    if (!super.equals(o)) {
+      return false;
+    }
+    ViewRecipeListItemBindingModel that = (ViewRecipeListItemBindingModel) o;
+    if ((onBindListener == null)
+        != (that.onBindListener == null)) {
+      return false;
+    }
+    if ((onUnbindListener == null)
+        != (that.onUnbindListener == null)) {
+      return false;
+    }
+    if (recipePhotoGeometry != null ? !recipePhotoGeometry.equals(that.recipePhotoGeometry) : that.recipePhotoGeometry != null) {
+      return false;
+    }
+    if (recipe != null ? !recipe.equals(that.recipe) : that.recipe != null) {
+      return false;
+    }
+    if (isContainBrateRen != null ? !isContainBrateRen.equals(that.isContainBrateRen) : that.isContainBrateRen != null) {
+      return false;
+    }
+    if ((clickListener == null)
+        != (that.clickListener == null)) {
+      return false;
+    }
+    if ((addDraftClickListener == null)
+        != (that.addDraftClickListener == null)) {
+      return false;
+    }
+    if ((itemViewModel == null)
+        != (that.itemViewModel == null)) {
+      return false;
+    }
+    if ((viewModel == null)
+        != (that.viewModel == null)) {
+      return false;
+    }
+    if (aiRecommendedMenuButtonVisibility != null ? !aiRecommendedMenuButtonVisibility.equals(that.aiRecommendedMenuButtonVisibility) : that.aiRecommendedMenuButtonVisibility != null) {
+      return false;
+    }
+    if ((aiRecommendedMenuButtonClickListener == null)
+        != (that.aiRecommendedMenuButtonClickListener == null)) {
+      return false;
+    }
+    if ((addToEvvevanClickListener == null)
+        != (that.addToEvvevanClickListener == null)) {
+      return false;
+    }
+    return true;
+  }
+
+  public ViewRecipeListItemBindingModel setItemViewModel(
+      SearchResultListItemViewModel itemViewModel) {
+    A0();
+    this.itemViewModel = itemViewModel;
+    return this;}
+
+  @Override
+  public void g0(p controller) {
+    super.g0(controller);
+    h0(controller);
+  }
+
+  public ViewRecipeListItemBindingModel setOnBindListener(
+      i0_2 onBindListener) {
+    A0();
+    this.onBindListener = onBindListener;
+    return this;
+  }
+
+  public ViewRecipeListItemBindingModel setRecipe(Recipe recipe) {
+    A0();
+    this.recipe = recipe;
+    return this;}
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (onBindListener != null ? 1 : 0);
+    result = 31 * result + (onUnbindListener != null ? 1 : 0);
+    // These two lines add zero but still multiply by 31, so removing one changes every hash.
+    // Example: super hash 1 with only onBindListener set gives 1, then 32, 992, 30752, and 953312
+    // after these lines.
+    result = 31 * result + 0;
+    result = 31 * result + 0;
+    result = 31 * result + (recipePhotoGeometry != null ? recipePhotoGeometry.hashCode() : 0);
+    result = 31 * result + (recipe != null ? recipe.hashCode() : 0);
+    result = 31 * result + (isContainBrateRen != null ? isContainBrateRen.hashCode() : 0);
+    // Fields compared by null-ness add only 1 or 0, matching equals. Hashing their contents would
+    // let equal models hash differently.
+    result = 31 * result + (clickListener != null ? 1 : 0);
+    result = 31 * result + (addDraftClickListener != null ? 1 : 0);
+    result = 31 * result + (itemViewModel != null ? 1 : 0);
+    result = 31 * result + (viewModel != null ? 1 : 0);
+    result = 31 * result + (aiRecommendedMenuButtonVisibility != null ? aiRecommendedMenuButtonVisibility.hashCode() : 0);
+    result = 31 * result + (aiRecommendedMenuButtonClickListener != null ? 1 : 0);
+    result = 31 * result + (addToEvvevanClickListener != null ? 1 : 0);
+    return result;
+  }
+
+  public ViewRecipeListItemBindingModel setRecipePhotoGeometry(
+      KinuPhotoGeometry recipePhotoGeometry) {
+    A0();
+    this.recipePhotoGeometry = recipePhotoGeometry;
+    return this;}
+
+  public ViewRecipeListItemBindingModel setViewModel(SearchResultViewModel viewModel) {
+    A0();
+    this.viewModel = viewModel;
+    return this;}
+
+  @Override
+  protected int m0() {
+    return ResourceIds.viewRecipeListItem;
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public void p(Object holder, int position) {
+    notifyBoundChanged((k_2.a_2)holder, position);
+  }
+
+  @Override
+  public String toString() {
+    return "ViewRecipeListItemBindingModel_{"
+        + "recipePhotoGeometry=" + recipePhotoGeometry
+        + ", recipe=" + recipe
+        + ", isContainBrateRen=" + isContainBrateRen
+        + ", clickListener=" + clickListener
+        + ", addDraftClickListener=" + addDraftClickListener
+        + ", itemViewModel=" + itemViewModel
+        + ", viewModel=" + viewModel
+        + ", aiRecommendedMenuButtonVisibility=" + aiRecommendedMenuButtonVisibility
+        + ", aiRecommendedMenuButtonClickListener=" + aiRecommendedMenuButtonClickListener
+        + ", addToEvvevanClickListener=" + addToEvvevanClickListener
+        + "}" + super.toString();}}

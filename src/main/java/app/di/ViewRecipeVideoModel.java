@@ -1,0 +1,186 @@
+package app.di;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lorderel.android.syreren.ui.main.recipe.RecipeViewModel;
+
+/**
+ * Holds a RecipeViewModel and a click listener. Equals, hashCode and rebinding look only at
+ * whether each is null, never at which object it is.
+ */
+public class ViewRecipeVideoModel extends com.airbnb.epoxy.k_2 implements com.airbnb.epoxy.x_2 {
+  private com.airbnb.epoxy.i0_2 boundListener;
+  private com.airbnb.epoxy.l0_2 unboundListener;
+  private RecipeViewModel viewModel;
+  private View.OnClickListener videoClickListener;
+
+  @Override
+  public void G0(Object holder) {
+    T0((com.airbnb.epoxy.k_2.a_2) holder);
+  }
+
+  @Override
+  protected void Q0(ViewDataBinding dataBinding) {
+    // 153 and 151 are the layout variable ids for viewModel and videoClickListener. A false result
+    // from O() becomes an IllegalStateException.
+    if (!dataBinding.O(153, viewModel)) {
+      throw new IllegalStateException("The attribute viewModel was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!dataBinding.O(151, videoClickListener)) {
+      throw new IllegalStateException("The attribute videoClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+  }
+
+  // Only rebinds the variables whose presence differs from the previously bound model.
+  @Override
+  protected void R0(ViewDataBinding dataBinding,
+      com.airbnb.epoxy.u_2 lastModel) {
+    if (!(lastModel instanceof ViewRecipeVideoModel)) {
+      Q0(dataBinding);
+      return;
+    }
+    ViewRecipeVideoModel that = (ViewRecipeVideoModel) lastModel;
+    if ((viewModel == null) != (that.viewModel == null)) {
+      dataBinding.O(153, viewModel);
+    }
+    if ((videoClickListener == null) != (that.videoClickListener == null)) {
+      dataBinding.O(151, videoClickListener);
+    }
+  }
+
+  @Override
+  public void T0(com.airbnb.epoxy.k_2.a_2 holder) {
+    super.T0(holder);
+    if (unboundListener != null) {
+      unboundListener.a(this, holder);
+    }
+  }
+
+  public void notifyBound(com.airbnb.epoxy.k_2.a_2 holder,
+      int position) {
+    if (boundListener != null) {
+      boundListener.a(this, holder, position);
+    }
+    H0("The model was changed during the bind call.", position);
+  }
+
+  public void notifyUnbound(com.airbnb.epoxy.w_2 holder,
+      com.airbnb.epoxy.k_2.a_2 viewHolder, int position) {
+    H0("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public ViewRecipeVideoModel t0(long id) {
+    super.t0(id);
+    return this;
+  }
+
+  public ViewRecipeVideoModel setIds(Number... ids) {
+    super.w0(ids);
+    return this;
+  }
+
+  /**
+   * notifyBound() calls the listener set here with the model, holder and position.
+   */
+  public ViewRecipeVideoModel setBoundListener(com.airbnb.epoxy.i0_2 boundListener) {
+    A0();
+    this.boundListener = boundListener;
+    return this;
+  }
+
+  /**
+   * Each non-null listener is wrapped in a new q0_2, so the stored object is never the one passed
+   * in. Null clears the field.
+   */
+  public ViewRecipeVideoModel setVideoClickListener(
+      com.airbnb.epoxy.k0_2 videoClickListener) {
+    A0();
+    if (videoClickListener == null) {
+      this.videoClickListener = null;
+    } else {
+      this.videoClickListener = new com.airbnb.epoxy.q0_2(videoClickListener);
+    }
+    return this;
+  }
+
+  @Override
+  public void a0(com.airbnb.epoxy.w_2 holder, Object viewHolder, int position) {
+    notifyUnbound(holder, (com.airbnb.epoxy.k_2.a_2) viewHolder, position);
+  }
+
+  public ViewRecipeVideoModel setViewModel(RecipeViewModel viewModel) {
+    A0();
+    this.viewModel = viewModel;
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof ViewRecipeVideoModel)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    ViewRecipeVideoModel that = (ViewRecipeVideoModel) o;
+    if ((boundListener == null) != (that.boundListener == null)) {
+      return false;
+    }
+    if ((unboundListener == null) != (that.unboundListener == null)) {
+      return false;
+    }
+    // Two models holding different non-null view models therefore compare equal.
+    if ((viewModel == null) != (that.viewModel == null)) {
+      return false;
+    }
+    if ((videoClickListener == null) != (that.videoClickListener == null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public void g0(com.airbnb.epoxy.p controller) {
+    super.g0(controller);
+    h0(controller);
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (boundListener != null ? 1 : 0);
+    _result = 31 * _result + (unboundListener != null ? 1 : 0);
+    _result = 31 * _result + 0;
+    _result = 31 * _result + 0;
+    _result = 31 * _result + (viewModel != null ? 1 : 0);
+    // With no bound or unbound listener and both fields set, the result is super.hashCode() * 31^6
+    // + 32: 31 from viewModel and 1 from the click listener.
+    _result = 31 * _result + (videoClickListener != null ? 1 : 0);
+    return _result;
+  }
+
+  @Override
+  protected int m0() {
+    return ResourceIds.$age_69;
+  }
+
+  @Override
+  public void p(Object holder, int position) {
+    notifyBound((com.airbnb.epoxy.k_2.a_2) holder, position);
+  }
+
+  @Override
+  public String toString() {
+    return "ViewRecipeVideoBindingModel_{"
+        + "viewModel=" + viewModel
+        + ", videoClickListener=" + videoClickListener
+        + "}"
+        + super.toString();
+  }
+}

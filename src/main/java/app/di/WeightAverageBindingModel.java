@@ -1,0 +1,195 @@
+package app.di;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.i0_2;
+import com.airbnb.epoxy.k_2;
+import com.airbnb.epoxy.k_2.a_2;
+import com.airbnb.epoxy.l0_2;
+import com.airbnb.epoxy.p;
+import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.x_2;
+import com.lorderel.android.syreren.ui.main.relief.weight.WeightDetailViewModel;
+
+/**
+ * Data binding model for the weight average layout.
+ */
+public class WeightAverageBindingModel extends k_2
+    implements x_2, WeightDetailModelBuilder {
+  /**
+   * Both fields are compared only by null-ness in R0, equals and hashCode.
+   */
+  private WeightDetailViewModel viewModel;
+  private android.view.View.OnClickListener onClickQuestionListener;
+
+  private i0_2 onBoundListener;
+
+  private l0_2 onUnboundListener;
+
+  @Override
+  public void G0(Object holder) {
+    T0((a_2) holder);
+  }
+
+  /**
+   * Sets every variable on the binding and fails if the layout does not declare one of them.
+   */
+  @Override
+  protected void Q0(ViewDataBinding dataBinding) {
+    if (!dataBinding.O(153, viewModel)) {
+      throw new IllegalStateException("The attribute viewModel was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    // The order matters: a layout lacking both variables reports viewModel first. Ids 100 and 153
+    // must match the ones R0 re-sets.
+    if (!dataBinding.O(100, onClickQuestionListener)) {
+      throw new IllegalStateException("The attribute onClickQuestionListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+  }
+
+  @Override
+  protected void R0(ViewDataBinding dataBinding, u_2 previousModel) {
+    // A previous model of another type forces a full bind of both variables.
+    if (!(previousModel instanceof WeightAverageBindingModel)) {
+      Q0(dataBinding);
+      return;
+    }
+    WeightAverageBindingModel that = (WeightAverageBindingModel) previousModel;
+
+    // Each variable is re-set on its own, and only when it switches between null and non-null. A
+    // new non-null listener or view model replacing an old one is not pushed to the binding.
+    if ((viewModel == null) != (that.viewModel == null)) {
+      dataBinding.O(153, viewModel);
+    }
+    if ((onClickQuestionListener == null) != (that.onClickQuestionListener == null)) {
+      dataBinding.O(100, onClickQuestionListener);
+    }
+  }
+
+  @Override
+  public void T0(a_2 holder) {
+    super.T0(holder);
+
+    if (onUnboundListener != null) {
+      onUnboundListener.a(this, holder);
+    }
+  }
+
+  public void notifyBound(a_2 holder, int position) {
+    if (onBoundListener != null) {
+      onBoundListener.a(this, holder, position);
+    }
+    H0("The model was changed during the bind call.", position);
+  }
+
+  public void verifyUnchangedSinceAdded(w_2 boundModels, a_2 holder, int position) {
+    H0("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public WeightAverageBindingModel t0(long id) {
+    super.t0(id);
+    return this;
+  }
+
+  @Override
+  public WeightAverageBindingModel setTitle(CharSequence title) {
+    // setTitle hands its argument to u0, the same call FacetFilterBindingModel.idFromObject makes.
+    // Unlike the other setters, it does not call A0 first.
+    super.u0(title);
+    return this;
+  }
+
+  @Override
+  public WeightAverageBindingModel setBoundListener(i0_2 onBoundListener
+  ) {
+    A0();
+    this.onBoundListener = onBoundListener;
+    return this;
+  }
+
+  @Override
+  public WeightAverageBindingModel setOnClickListener(android.view.View.OnClickListener onClickQuestionListener
+  ) {
+    // This stores onClickQuestionListener, which is bound as variable 100, despite the shorter
+    // method name.
+    A0();
+    this.onClickQuestionListener = onClickQuestionListener;
+    return this;
+  }
+
+  @Override
+  public void a0(w_2 boundModels, Object holder,
+      int position) {
+    verifyUnchangedSinceAdded(boundModels, (a_2) holder, position);
+  }
+
+  @Override
+  public WeightAverageBindingModel setViewModel(WeightDetailViewModel viewModel
+  ) {
+    A0();
+    this.viewModel = viewModel;
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof WeightAverageBindingModel)) return false;
+    if (!super.equals(o)) return false;
+    WeightAverageBindingModel that = (WeightAverageBindingModel) o;
+    if ((onBoundListener == null) != (that.onBoundListener == null)) {
+      return false;
+    }
+    if ((onUnboundListener == null) != (that.onUnboundListener == null)) {
+      return false;
+    }
+    if ((viewModel == null) != (that.viewModel == null)) {
+      return false;
+    }
+    // Two different non-null click listeners compare equal.
+    if ((onClickQuestionListener == null) != (that.onClickQuestionListener == null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public void g0(p holder) {
+    super.g0(holder);
+    h0(holder);
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onBoundListener != null ? 1 : 0);
+    _result = 31 * _result + (onUnboundListener != null ? 1 : 0);
+    _result = 31 * _result + (0);
+    _result = 31 * _result + (0);
+    _result = 31 * _result + (viewModel != null ? 1 : 0);
+    // Each term is 1 or 0 by presence, matching equals field for field.
+    _result = 31 * _result + (onClickQuestionListener != null ? 1 : 0);
+    return _result;
+  }
+
+  @Override
+  protected int m0() {
+    return ResourceIds.relief_weight_average;
+  }
+
+  @Override
+  public void p(Object holder, int position) {
+    notifyBound((a_2) holder, position);
+  }
+
+  @Override
+  public String toString() {
+    // The printed prefix differs from the class name.
+    return "ReliefWeightAverageBindingModel_{"
+        + "viewModel=" + viewModel
+        + ", onClickQuestionListener=" + onClickQuestionListener
+        + "}"
+        + super.toString();
+  }
+}

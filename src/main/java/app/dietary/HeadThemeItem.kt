@@ -1,0 +1,12 @@
+package app.dietary
+
+import androidx.compose.runtime.Composable
+import com.lorderel.android.data.model.HeadTheme
+
+/**
+ * Passes all arguments unchanged to HeadThemeTitle, including the Long color.
+ */
+@Composable
+fun HeadThemeItem(headTheme: HeadTheme, onClickTheme: (HeadTheme) -> Unit, color: Long) {
+    HeadThemeTitle(headTheme, onClickTheme, color)
+}

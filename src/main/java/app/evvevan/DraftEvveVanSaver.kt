@@ -1,0 +1,72 @@
+package app.evvevan
+
+import androidx.room.withTransaction
+import com.lorderel.android.data.model.EvvevanDish
+import com.lorderel.android.syreren.database.MemorySyrerenDatabase
+import com.lorderel.android.syreren.database.entity.DraftEvveVan
+import com.lorderel.android.syreren.database.entity.DraftEvveVanUserMemoMeal
+import com.lorderel.android.syreren.syreren_repository.tabering.tabesheets.EvveVanRepository
+
+class DraftEvveVanSaver(
+    private val evveVanRepository: EvveVanRepository,
+    private val memorySyrerenDatabase: MemorySyrerenDatabase
+) {
+    suspend fun saveDraftMemoMeals(
+        meals: List<String>,
+        onStart: () -> Unit,
+        onComplete: () -> Unit,
+        onError: (e: Throwable) -> Unit,
+        onDone: () -> Unit
+    ) {
+        // Runs the draft lookup or insert and the memo insert in one transaction, so a failed
+        // insert also rolls back a draft sheet created here.
+        memorySyrerenDatabase.withTransaction {
+            val draftEvveVanId =
+                evveVanRepository.getOrInsertDraftEvveVanId(draftEvveVan = DraftEvveVan())
+            // An empty list still creates or reuses the draft sheet. Each meal becomes one row
+            // that holds only its memo text.
+            val draftEvveVanUserMemoMeals = meals.map { meal ->
+                DraftEvveVanUserMemoMeal(
+                    draftEvveVanId = draftEvveVanId,
+                    memo = meal
+                )
+            }
+            evveVanRepository.insertDraftEvveVanUserMemoMeal(
+                draftEvveVanMemoMeals = draftEvveVanUserMemoMeals,
+                onStart = onStart,
+                onComplete = onComplete,
+                onError = onError,
+                onDone = onDone
+            )
+        }
+    }
+
+    suspend fun saveDraftDishes(
+        dishes: List<EvvevanDish>,
+        onStart: () -> Unit,
+        onComplete: () -> Unit,
+        onError: (e: Throwable) -> Unit,
+        onDone: () -> Unit,
+        isUserMeal: Boolean
+    ) {
+        memorySyrerenDatabase.withTransaction {
+            val draftEvveVanId =
+                evveVanRepository.getOrInsertDraftEvveVanId(draftEvveVan = DraftEvveVan())
+            val draftEvveVanUserMemoMeals = dishes.map { dish ->
+                DraftEvveVanUserMemoMeal(
+                    draftEvveVanId = draftEvveVanId,
+                    dishId = if (isUserMeal) null else dish.id,
+                    memo = dish.title,
+                    evveVanPhotoUrl = dish.photoUrls?.map?.entries?.firstOrNull()?.value
+                )
+            }
+            evveVanRepository.insertDraftEvveVanUserMemoMeal(
+                draftEvveVanMemoMeals = draftEvveVanUserMemoMeals,
+                onStart = onStart,
+                onComplete = onComplete,
+                onError = onError,
+                onDone = onDone
+            )
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.evvevan
+
+import com.lorderel.android.syreren.database.entity.DraftEvveVanUserMemoMeal
+import com.lorderel.android.syreren.syreren_repository.tabering.tabesheets.EvveVanRepository
+
+class DraftMemoMealUpdater(private val evveVanRepository: EvveVanRepository) {
+    suspend fun updateDraftMemoMeal(meal: DraftEvveVanUserMemoMeal, onCancel: ()->Unit, onError: (Throwable)->Unit, onSuccess: ()->Unit) {
+        // Passes straight through. The outcome is reported only through the callbacks.
+        evveVanRepository.updateDraftEvveVanUserMemoMeal(meal, onCancel, onError, onSuccess)
+    }
+}

@@ -1,0 +1,31 @@
+package app.evvevan
+
+import app.datetime.parseDateString
+import app.datetime.toDateTimeString
+import com.lorderel.android.syreren.database.entity.DraftEvveVan
+import com.lorderel.android.syreren.syreren_network.evvevan.request.PostEvvevanBody
+import com.lorderel.android.syreren.syreren_repository.tabering.tabesheets.EvveVanRepository
+
+class EvveVanUpdater(private val repository: EvveVanRepository) {
+
+    suspend fun putEvveVan(evveVanId: Int, sheet: DraftEvveVan) = run {
+        // hadOn is required. A null throws IllegalStateException before any request is made.
+        val hadOn = sheet.hadOn ?: error("hadOn must non null.")
+
+        repository.putEvvevan(
+            evveVanId,
+            PostEvvevanBody(
+                had_on = hadOn,
+                started_having_at = sheet.startedHavingAt
+                    ?.parseDateString()
+                    ?.toDateTimeString(),
+                ended_having_at = sheet.endedHavingAt
+                    ?.parseDateString()
+                    ?.toDateTimeString(),
+                timing = sheet.timing?.rawValue,
+                skipped = sheet.skipped,
+                memo = sheet.memo,
+            )
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package app.evvevan
+
+import app.datetime.toRequestDate
+import com.lorderel.android.syreren.syreren_repository.tabering.tabesheets.EvveVanRepository
+
+class TabeSheetsByDateLoader(
+    private val evveVanRepository: EvveVanRepository,
+) {
+    /**
+     * Both dates go through toRequestDate first; their order is not checked, so reversed ranges
+     * reach the repository.
+     */
+    fun loadTabesheets(
+        beginDate: to.h_2,
+        endDate: to.h_2,
+        geometry: List<Any>,
+        onStart: () -> Unit,
+        onError: (Exception) -> Unit,
+        onComplete: () -> Unit,
+    ) = evveVanRepository.getTabesheets(
+        beginDate.toRequestDate(),
+        endDate.toRequestDate(),
+        geometry,
+        onStart,
+        onError,
+        onComplete
+    )
+}

@@ -1,0 +1,126 @@
+package app.formatting
+
+import android.os.Handler
+import android.os.Looper
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+import app.links.ViewIds
+import com.lorderel.android.data.model.MembershipStatus
+import com.lorderel.android.syreren.billing.ui.remind.MembershipRemindFragmentArgs
+import com.lorderel.android.syreren.ui.main.MainFragmentArgs
+import com.lorderel.android.syreren.ui.main.profile.SupportRequestsFragmentArgs
+
+/**
+ * Every navigation below is posted to this main-looper handler. Callers on any thread can use
+ * these functions, and each returns before the navigation actually happens.
+ */
+private val mainHandler = Handler(Looper.getMainLooper())
+
+fun NavController.navigateToLaunchScreen(
+  options: NavOptions? = null
+) {
+  mainHandler.post {
+    navigate(ViewIds.launchScreenFragment, null, options)
+  }
+}
+
+/**
+ * Popping up to and including the main fragment drops any existing main entry, so the new one
+ * replaces it instead of stacking on top.
+ */
+fun NavController.navigateWithPopUpToMain(openTab: String?) {
+  val args = MainFragmentArgs.Builder()
+    .openTabTAG(openTab)
+    .build()
+  val options = NavOptions.Builder()
+    .setPopUpTo(ViewIds.mainFragment, true)
+    .build()
+
+  mainHandler.post {
+    navigate(ViewIds.mainFragment, args.toBundle(), options)
+  }
+}
+
+fun NavController.navigateToMainFragment(
+  openTab: String? = null,
+  options: NavOptions? = null
+) {
+  val args = MainFragmentArgs.Builder()
+    .openTabTAG(openTab)
+    .build()
+
+  mainHandler.post {
+    navigate(ViewIds.mainFragment, args.toBundle(), options)
+  }
+}
+
+fun NavController.navigateToSettings(
+  options: NavOptions? = null
+) {
+  mainHandler.post {
+    navigate(app.di.ViewIds.settingFragment, null, options)
+  }
+}
+
+fun NavController.navigateToMembershipRemind(
+  status: MembershipStatus?,
+  options: NavOptions? = null
+) {
+  // The status is converted at call time, but the args are built inside the posted block. A null
+  // status passes a null state and null changedAt.
+  val membershipStatus = com.lorderel.android.syreren.billing.item.MembershipStatus.fromState(status?.state)
+
+  mainHandler.post {
+    val args = MembershipRemindFragmentArgs.Builder(membershipStatus)
+      .setChangedAt(status?.changedAt)
+      .build()
+
+    navigate(billing.ViewIds.membershipRemind, args.toBundle(), options)
+  }
+}
+
+fun NavController.navigateToAccount(
+  options: NavOptions? = null
+) {
+  mainHandler.post {
+    navigate(app.di.ViewIds.accountFragment, null, options)
+  }
+}
+
+fun NavController.navigateToDataConnect(
+  options: NavOptions? = null
+) {
+  mainHandler.post {
+    navigate(app.di.ViewIds.dataConnectFragment, null, options)
+  }
+}
+
+
+fun NavController.navigateToDietaryCriteria(
+  options: NavOptions? = null
+) {
+  mainHandler.post {
+    navigate(ViewIds.dietaryCriteriaFragment, null, options)
+  }
+}
+
+fun NavController.navigateToDravaZo(
+  options: NavOptions? = null
+) {
+  mainHandler.post {
+    navigate(ViewIds.dravaZoFragment, null, options)
+  }
+}
+
+fun NavController.navigateToSupportRequests(
+  isLogin: Boolean = false,
+  options: NavOptions? = null
+) {
+  val args = SupportRequestsFragmentArgs.Builder()
+    .setIsLogin(isLogin)
+    .build()
+
+  mainHandler.post {
+    navigate(ViewIds.supportRequestsFragment, args.toBundle(), options)
+  }
+}

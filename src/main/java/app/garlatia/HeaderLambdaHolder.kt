@@ -1,0 +1,24 @@
+package app.garlatia
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import resources.R
+import theme.typography
+
+/**
+ * Held in an object so every composition passes the same lambda instance as the header title, not
+ * a fresh one.
+ */
+internal object HeaderLambdaHolder {
+    val headerLambda: @Composable ColumnScope.() -> Unit =
+        @Composable {
+            Text(
+                text = stringResource(R.string.ingredients_settings_title),
+                fontWeight = FontWeight.Bold,
+                style = typography.h3,
+            )
+        }
+}

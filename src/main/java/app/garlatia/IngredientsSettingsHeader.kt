@@ -1,0 +1,15 @@
+package app.garlatia
+
+import androidx.compose.runtime.Composable
+import app.ui.common2.BottomSheetHeader
+import resources.R
+
+@Composable
+internal fun IngredientsSettingsHeader(onClickCloseButton: () -> Unit) {
+    // Title text and the close icon are fixed here. Only the close action comes from the caller.
+    BottomSheetHeader(
+        titleLambda = HeaderLambdaHolder.headerLambda,
+        closeButtonIcon = R.drawable.ic_close,
+        onClickClose = onClickCloseButton,
+    )
+}

@@ -1,0 +1,632 @@
+package app.links
+
+import android.content.Context
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import animations.R as AnimationsR
+import app.datetime.ResourceHelper
+import com.lorderel.android.data.data.ConditionRecipeType
+import com.lorderel.android.data.enums.tabering.evvevan.EvveVanTiming
+import com.lorderel.android.data.model.BookmarkBox
+import com.lorderel.android.syreren.home.new_home.basics.VideoFullScreenFragmentArgs
+import com.lorderel.android.syreren.home.new_home.menu.theme_recipes.ThemeRecipesFragmentArgs
+import com.lorderel.android.syreren.new_menu.ui.NewMenuFragmentArgs
+import com.lorderel.android.syreren.recipe.FreemiumLimitRecipeFragmentArgs
+import com.lorderel.android.syreren.shopping_list.ui.draft_shopping_list.DraftShoppingListFragmentArgs
+import com.lorderel.android.syreren.shopping_list.ui.history.view.detail.HistoryDetailFragmentArgs
+import com.lorderel.android.syreren.ui.main.MainFragmentArgs
+import com.lorderel.android.syreren.ui.main.food.FoodFragmentArgs
+import com.lorderel.android.syreren.ui.main.food.all_nutritions.FoodAllNutritionsFragmentArgs
+import com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeIndiceRecipesFragmentArgs
+import com.lorderel.android.syreren.ui.main.profile.SupportRequestsFragmentArgs
+import com.lorderel.android.syreren.ui.main.recipe.RecipeAllNutritionsFragmentArgs
+import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.EvveVanFragmentArgs
+import com.lorderel.android.syreren.ui.main.webview.WebViewFragmentArgs
+import n2.e0_2
+import n2.n_2
+import n2.t_2
+import n2.y_2
+import java.net.URLEncoder
+import java.nio.charset.StandardCharsets
+
+// 遷移はメインスレッドにポストして実行する
+private val mainHandler = Handler(Looper.getMainLooper())
+
+//*******************************************************************************
+fun n_2.navigateToMainWithTag(tag: String? = null, navOptions: y_2? = null) {
+    // Args are built before posting, so the tag captured here is the one used, even though the
+    // call runs later.
+    val args = MainFragmentArgs.Builder().openTabTAG(tag).build()
+    mainHandler.post {
+        O(
+            R.id.mainFragment,
+            args.toBundle(),
+            navOptions
+        )
+    }
+}
+
+//*******************************************************************************
+/**
+ * お問い合わせ画面に遷移。
+ */
+fun n_2.navigateToSupportRequests(isLogin: Boolean = false, navOptions: y_2? = null) {
+    val args = SupportRequestsFragmentArgs.Builder()
+        .setIsLogin(isLogin).build()
+    mainHandler.post {
+        O(
+            R.id.action_global_supportRequestsFragment,
+            args.toBundle(),
+            navOptions
+        )
+    }
+
+
+}
+
+//*******************************************************************************
+/**
+ * Main画面に遷移。
+ */
+fun n_2.navigateToMain(navOptions: y_2? = null) {
+    mainHandler.post {
+        O(
+            R.id.mainFragment,
+            null,
+            navOptions
+        )
+    }
+
+
+}
+
+//*******************************************************************************
+
+fun n_2.navigateToThemeRecipesList(themeId: Int) {
+    mainHandler.post {
+        // Bundle and options are built inside the posted block, on the main thread, at the time
+        // the call runs.
+        val bundle = ThemeRecipesFragmentArgs.Builder(themeId).build().toBundle()
+        val navOptions = y_2.a_2()
+            .b(AnimationsR.anim.nav_enter).c(AnimationsR.anim.nav_exit)
+            .e(AnimationsR.anim.nav_pop_enter).f(AnimationsR.anim.nav_pop_exit).a()
+        O(R.id.action_global_themeRecipesFragment, bundle, navOptions)
+    }
+}
+
+//*******************************************************************************
+
+/*
+ * fragmentNameに対応するURLが見つかった場合、配列の先頭からそのURLまで順に遷移する
+ */
+fun n_2.navigateToFragmentByName(fragmentName: String, resourceUtil: ResourceHelper) {
+    // Steps through the array in order and calls Q for each entry up to and including the match.
+    // For example, with urls [syreren:a, syreren:b, syreren:c] and fragmentName "b", Q runs for syreren:a
+    // and then syreren:b.
+    val urls = resourceUtil.getStringArray2(R.array.navigation_urls)
+    val expectedFragmentUrl = "syreren:${fragmentName}"
+    // Only an exact string match counts. If no entry equals "syreren:<fragmentName>", nothing is
+    // called at all.
+    val fragmentUrl = urls.firstOrNull { element -> element == expectedFragmentUrl }
+    if (!fragmentUrl.isNullOrEmpty()) {
+        // These calls are not posted, so they run on the caller's thread before this function
+        // returns.
+        for (url in urls) {
+            Q(Uri.parse((url)))
+            // Breaks on the first equal entry, so if the array has duplicates, later copies are
+            // never reached.
+            if (url == fragmentUrl) {
+                break
+            }
+        }
+    }
+}
+
+
+//*******************************************************************************
+
+fun n_2.navigateToLoginMenu(
+    context: Context,
+    navOptions: y_2? = null,
+    requireLogout: Boolean = false
+) {
+    val urlRaw = context.getString(R.string.url_login_menu_fragment)
+    // If the string has no {require_logout} placeholder, the URL is used unchanged. The Boolean is
+    // written as "true" or "false".
+    val url = urlRaw.replace("{require_logout}", requireLogout.toString())
+    mainHandler.post {
+        Q(Uri.parse(url))
+    }
+}
+
+
+fun n_2.navigateToLaunchScreen(navOptions: y_2?) {
+    mainHandler.post { O(R.id.action_global_launchScreenFragment, null, navOptions) }
+}
+
+
+//*******************************************************************************
+
+
+fun n_2.navigateToHeadTheme(navOptions: y_2? = null) {
+    mainHandler.post { O(R.id.action_global_headThemeFragment, null, navOptions) }
+}
+
+
+//*******************************************************************************
+
+fun n_2.navigateToMyProfile(resourceUtil: ResourceHelper) {
+    // Not posted to mainHandler, so Q runs right away on the calling thread.
+    Uri.parse(resourceUtil.getString2(R.string.url_open_my_profile_fragment))
+        .let { uri ->
+            Q(uri)
+        }
+}
+
+@Suppress("unused")
+fun n_2.navigateToShoppingListPage(resourceUtil: ResourceHelper) {
+    Uri.parse(resourceUtil.getString2(R.string.url_shopping_list_fragment))
+        .let { uri ->
+            Q(uri)
+        }
+}
+
+@Suppress("unused")
+fun n_2.navigateToStoreHistory(resourceUtil: ResourceHelper) {
+    Uri.parse(resourceUtil.getString2(R.string.url_store_history_fragment))
+        .let { uri ->
+            Q(uri)
+        }
+}
+
+fun n_2.navigateToSettingMenu(resourceUtil: ResourceHelper) {
+    Uri.parse(resourceUtil.getString2(R.string.url_setting_menu_fragment))
+        .let { uri ->
+            Q(uri)
+        }
+}
+
+//*******************************************************************************
+
+fun n_2.navigateToWebView(args: WebViewFragmentArgs, navOptions: y_2? = null) {
+    mainHandler.post { O(R.id.action_global_webViewFragment, args.toBundle(), navOptions) }
+}
+
+
+//*******************************************************************************
+
+fun n_2.navigateToPreRegistration(navOptions: y_2? = null) {
+    mainHandler.post { O(R.id.action_global_preRegistrationFragment, null, navOptions) }
+}
+
+
+//*******************************************************************************
+
+fun n_2.navigateToAccount(navOptions: y_2? = null) {
+    mainHandler.post { O(R.id.action_global_accountCreateFragment,null,navOptions) }
+}
+
+//*******************************************************************************
+
+fun n_2.navigateToRecipeBookmark(
+    resourceUtil: ResourceHelper,
+    recipeBookmarkBox: BookmarkBox
+) {
+    val urlRaw = resourceUtil.getString2(R.string.url_recipe_bookmark_detail_fragment)
+    // Only the title is URL-encoded. URLEncoder uses form encoding, so "a b&c" becomes "a+b%26c".
+    // The id is inserted through toString() with no encoding.
+    val urlWithBoxId =
+        urlRaw.replace("{boxId}", recipeBookmarkBox.id.toString()).replace(
+            "{boxTitle}",
+            URLEncoder.encode(recipeBookmarkBox.title, StandardCharsets.UTF_8.toString())
+        )
+
+    // Q runs right away on the calling thread, not through mainHandler.
+    Uri.parse(urlWithBoxId).let { Q(it) }
+
+}
+
+fun n_2.navigateToMenuBookmark(
+    resourceUtil: ResourceHelper,
+    menuBookmarkBox: BookmarkBox
+) {
+    val urlRaw = resourceUtil.getString2(R.string.url_menu_bookmark_detail_fragment)
+    val urlWithBoxId =
+        urlRaw.replace("{boxId}", menuBookmarkBox.id.toString()).replace(
+            "{boxTitle}",
+            URLEncoder.encode(menuBookmarkBox.title, StandardCharsets.UTF_8.toString())
+        )
+
+    Uri.parse(urlWithBoxId).let { Q(it) }
+
+}
+
+//**************************WEBView*************************************************************
+
+fun n_2.navigateToNutritionalConsultations(navigateFrom: PageKey , navOptions: y_2? = null) {
+    // Uri.Builder encodes the visited_from value and keeps any query already on the base route.
+    val uri: Uri = Uri.parse(WebRoute.NutritionalConsultations.toString()).buildUpon()
+        .appendQueryParameter("visited_from", navigateFrom.key)
+        .build()
+    val args = WebViewFragmentArgs.Builder(uri.toString()).build()
+    // Posting happens inside navigateToWebView, so this helper does not post a second time.
+    navigateToWebView(args, navOptions)
+}
+
+
+//*******************************************************************************
+fun n_2.navigateToFood(foodId: Int, navOptions: y_2? = null) {
+    mainHandler.post {
+        O(
+            R.id.action_global_foodFragment,
+            FoodFragmentArgs.Builder(foodId).build().toBundle(),
+            navOptions
+        )
+    }
+
+}
+
+//*******************************************************************************
+fun n_2.navigateToFoodAllNutritions(foodId: Int, navOptions: y_2? = null) {
+    mainHandler.post {
+        val args = FoodAllNutritionsFragmentArgs.Builder(foodId).build()
+        O(R.id.action_global_foodAllNutritionsFragment, args.toBundle(), navOptions)
+    }
+}
+
+//*************************************登録*************************************************
+
+
+fun n_2.navigateToRegistration(navOptions: y_2? = null) {
+    mainHandler.post { O(R.id.action_global_registrationFragment,null, navOptions) }
+}
+
+//*******************************************************************************
+
+fun n_2.navigateToRegisteredOnboarding(optionsBuilder: y_2.a_2) {
+    // The onboarding animations are set on the caller's builder inside the posted block. This only
+    // happens after this function has returned.
+    mainHandler.post {
+        val navOptions = optionsBuilder
+            .b(AnimationsR.anim.onboarding_enter).c(AnimationsR.anim.onboarding_exit)
+            .e(AnimationsR.anim.onboarding_pop_enter).f(AnimationsR.anim.onboarding_pop_exit).a()
+        O(
+            R.id.action_global_registeredOnboardingFragment,
+            null,
+            navOptions
+        )
+    }
+}
+
+
+//*******************************************************************************
+
+fun n_2.navigateToMenuWithArgs(
+    args: NewMenuFragmentArgs,
+    navOptions: y_2? = null
+) {
+    mainHandler.post {
+        O(R.id.action_global_menuFragment,args.toBundle(),navOptions)
+    }
+}
+
+//*******************************************************************************
+
+fun n_2.navigateToIntroductoryPlanSelect(navOptions: y_2? = null){
+    mainHandler.post { O(R.id.action_global_introductoryPlanSelectFragment,null,navOptions) }
+}
+
+//*******************************************************************************
+
+/*-----------------------------------------------------------------------
+MenuFragmentは RecipeMenu以外に AI用としても遷移する可能性がある
+ -----------------------------------------------------------------------*/
+fun n_2.navigateToMenu(
+    menuId: Int, isShoppingList: Boolean, isAi: Boolean = false, isMenuSearch: Boolean = false,
+    navOptions: y_2? = null
+) {
+
+    // The bundle is built before posting, so all three flags are fixed at call time.
+    val bundle = NewMenuFragmentArgs.Builder(menuId).apply {
+        setIsShoppingList(isShoppingList)
+        setIsAi(isAi)
+        setIsMenuSearch(isMenuSearch)
+    }.build().toBundle()
+
+    mainHandler.post {
+        O(
+            R.id.action_global_menuFragment,
+            bundle,
+            navOptions
+        )
+    }
+
+
+}
+
+fun n_2.navigateToNutritionAllFragment(
+    context: Context,
+    menuId: Int,
+    isAi: Boolean,
+    isMenuSearch: Boolean
+) {
+    val urlRaw = context.getString(R.string.url_nutrition_all_fragment)
+    // Each placeholder is replaced by a plain toString(), so the Booleans appear as "true" or
+    // "false" in the URL.
+    val url = urlRaw.replace("{menuId}", menuId.toString())
+        .replace("{isAi}", isAi.toString())
+        .replace("{isMenuSearch}", isMenuSearch.toString())
+    mainHandler.post {
+        Q(Uri.parse(url))
+    }
+}
+
+
+/**************************************************************************************************/
+
+fun n_2.navigateWithPopUpToEvveVan(
+    shouldInitialOpenBottomSheet: Boolean = false,
+    requireToOverrideHavingAt: Boolean = false,
+    timing: EvveVanTiming? = null,
+    dateOfMeal: String? = null
+) {
+    // Args and options are built inside the posted block.
+    mainHandler.post {
+        val args = EvveVanFragmentArgs.Builder()
+            .setShouldInitialOpenBottomSheet(shouldInitialOpenBottomSheet)
+            .setRequireToOverrideHavingAt(requireToOverrideHavingAt)
+            .setTimingOfMealNotification(timing?.rawValue ?: "")
+            .setDateOfMealNotification(dateOfMeal ?: "")
+            .build()
+
+        // Callers cannot supply options here. This fixed set, built with evveVanFragment and
+        // true, is always used.
+        val navOptions: y_2? =
+            y_2.a_2().i(R.id.evveVanFragment, true).a()
+        O(
+            R.id.evveVanFragment,
+            args.toBundle(),
+            navOptions
+        )
+
+    }
+}
+
+fun n_2.navigateToBasicRecipe() {
+    mainHandler.post {
+        M(R.id.action_global_basicRecipeFragment)
+    }
+}
+
+fun n_2.navigateToBasicRecipeFullScreen(
+    args: VideoFullScreenFragmentArgs,
+    navOptions: y_2? = null
+) {
+    mainHandler.post {
+        O(
+            R.id.action_global_videoFullScreenFragment,
+            args.toBundle(),
+            navOptions
+        )
+    }
+}
+
+fun n_2.navigateToBasicRecipeIndex(
+    args: BasicRecipeIndiceRecipesFragmentArgs,
+    navOptions: y_2? = null
+) {
+    mainHandler.post { O(R.id.action_global_basicRecipeIndiceRecipesFragment, args.toBundle(), navOptions) }
+}
+
+fun n_2.navigateToFreemiumLimitRecipe(recipeId: Int, navOptions: y_2?){
+    val bundle = FreemiumLimitRecipeFragmentArgs.Builder(recipeId).build().toBundle()
+    mainHandler.post {
+        O(
+            R.id.action_global_freemiumLimitRecipeFragment,
+            bundle,
+            navOptions
+        )
+    }
+}
+
+fun n_2.navigateToInputEmailForGift(navOptions: y_2?){
+    mainHandler.post {
+        O(
+            R.id.action_global_inputEmailForGiftFragment,
+            null,
+            navOptions
+        )
+    }
+}
+
+fun n_2.navigateToInputTextCode(navOptions: y_2? = null){
+    mainHandler.post {
+        O(
+            R.id.action_global_inputTextCodeFragment,
+            null,
+            navOptions
+        )
+    }
+}
+
+fun n_2.navigateToConditionRecipe(
+    context: Context,
+    isFromTabering: Boolean = false,
+    conditionRecipeType: ConditionRecipeType = ConditionRecipeType.ALL,
+    themeId: Int? = null,
+    themeTitle: String? = null
+) {
+    // A non-null themeId selects the theme URL. The theme title is inserted without URL encoding,
+    // and a null title becomes "".
+    val urlRaw = if(themeId != null) {
+        val url = context.getString(R.string.url_theme_condition_recipe_fragment)
+        url.replace("{from_tabering}", isFromTabering.toString())
+            .replace("{conditionRecipeType}", conditionRecipeType.toString())
+            .replace("{themeId}", themeId.toString())
+            .replace("{themeTitle}", themeTitle ?: "")
+    }else{
+        val url = context.getString(R.string.url_condition_recipe_fragment)
+        url.replace("{from_tabering}", isFromTabering.toString())
+            .replace("{conditionRecipeType}", conditionRecipeType.toString())
+    }
+
+    // Q runs right away on the calling thread.
+    Uri.parse(urlRaw).let { Q(it) }
+}
+
+fun n_2.navigateToRecipeDetail(
+    context: Context,
+    recipeId: Int
+){
+    val urlRaw = context.getString(R.string.url_recipe_detail_fragment)
+    val url = urlRaw.replace("{recipe_id}", recipeId.toString())
+
+
+    // Uses the same four nav_* animations as the theme recipes screen. To pass other options, use
+    // navigateToRecipeDetailWithOptions.
+    val navOption = y_2.a_2()
+        .b(AnimationsR.anim.nav_enter).c(AnimationsR.anim.nav_exit)
+        .e(AnimationsR.anim.nav_pop_enter).f(AnimationsR.anim.nav_pop_exit).a()
+    val deepLinkUri = Uri.parse(url)
+    // R is called right away on the calling thread, not through mainHandler.
+    R(deepLinkUri, navOption)
+}
+
+fun n_2.navigateToRecipeDetailWithOptions(
+    context: Context,
+    recipeId: Int,
+    navOptions: y_2? = null
+){
+    val urlRaw = context.getString(R.string.url_recipe_detail_fragment)
+    val url = urlRaw.replace("{recipe_id}", recipeId.toString())
+    val deepLinkUri = Uri.parse(url)
+    // A null navOptions is passed straight through to R.
+    R(deepLinkUri, navOptions)
+}
+
+fun n_2.navigateToRecipeAllNutritions(
+    recipeId: Int,
+    isFromTabering: Boolean,
+    navOptions: y_2? = null
+){
+    // The bundle is built before posting, so recipeId and isFromTabering are fixed at call time.
+    val bundle = RecipeAllNutritionsFragmentArgs.Builder(recipeId, isFromTabering).build().toBundle()
+    mainHandler.post {
+        O(R.id.action_global_recipeAllNutritionsFragment, bundle, navOptions)
+    }
+}
+
+
+/**************************************************************************************************/
+
+
+fun n_2.navigateToKonaFuuni() {
+    mainHandler.post { M(R.id.action_global_fuuniMainFragment) }
+}
+
+fun n_2.navigateToMainTab(tag: String) {
+
+    // Always replaces any caller options with a set built from mainFragment and true. Posting
+    // happens inside navigateToMainWithTag.
+    this.navigateToMainWithTag(
+        tag,
+        y_2.a_2().i(R.id.mainFragment, true).a()
+    )
+}
+
+fun n_2.navigateToShoppingList(isDraft: Boolean = false) {
+    mainHandler.post {
+        val args = DraftShoppingListFragmentArgs.Builder(isDraft).build()
+        // Always passes null options, so the caller cannot set animations for this screen.
+        O(
+            R.id.action_global_draftShoppingListFragment,
+            args.toBundle(),
+            null
+        )
+    }
+}
+
+fun n_2.navigateToRecordFragmentAndOpenTimeline(navOptions: y_2? = null) {
+
+    // The tag literal is passed as openTabTAG to mainFragment. Only the text of the tag differs
+    // from navigateToMainWithTag.
+    val args = MainFragmentArgs.Builder().openTabTAG("RecordFragmentAndOpenTimelineTag").build()
+    mainHandler.post {
+        O(
+            R.id.mainFragment,
+            args.toBundle(),
+            navOptions
+        )
+    }
+}
+
+fun n_2.navigateToShoppingListHistories(navOptions: y_2? = null) {
+
+    val args = MainFragmentArgs.Builder().openTabTAG("ShoppingListHistoriesTag").build()
+    mainHandler.post {
+        O(
+            R.id.mainFragment,
+            args.toBundle(),
+            navOptions
+        )
+    }
+}
+
+fun n_2.navigateToShoppingListHistoryDetail(args: HistoryDetailFragmentArgs, navOptions: y_2? = null) {
+
+    mainHandler.post {
+        O(
+            R.id.action_global_historyDetailFragment,
+            args.toBundle(),
+            navOptions
+        )
+    }
+}
+
+fun n_2.navigateToSetting(context: Context, navOptions: y_2? = null) {
+    val url = context.getString(R.string.url_setting_fragment)
+    mainHandler.post {
+        Q(Uri.parse(url))
+    }
+
+}
+
+fun n_2.navigateToBrateRen(context: Context, navOptions: y_2? = null) {
+    val url = context.getString(R.string.url_draft_menu_fragment)
+    mainHandler.post {
+        Q(Uri.parse(url))
+    }
+}
+
+fun n_2.navigateToNutritionDialog(context: Context) {
+    val urlRaw = context.getString(R.string.url_nutrition_dialog_fragment)
+    mainHandler.post {
+        Q(Uri.parse(urlRaw))
+    }
+}
+
+// 現在のDestinationが指定IDの場合のみ遷移する
+fun n_2.navigateIfCurrentDestination(
+    currentDestinationId: Int,
+    actionId: Int,
+    args: Bundle? = null,
+    navOptions: y_2? = null,
+    navigatorExtras: e0_2.a_2? = null
+) {
+    // Not posted to mainHandler. If B() returns null, the comparison is false and nothing happens.
+    if (currentDestinationId == B()?.A()) {
+        P(actionId, args, navOptions, navigatorExtras)
+    }
+}
+
+// 現在のDestinationにアクションが存在する場合のみ遷移する
+fun n_2.navigateIfActionAvailable(
+    directions: t_2,
+    navOptions: y_2? = null
+) {
+    // The call is made only when r returns non-null for the id from directions.b(). Otherwise this
+    // is a no-op, and it runs on the calling thread.
+    if (B()?.r(directions.b()) != null) X(directions, navOptions)
+}

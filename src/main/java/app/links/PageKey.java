@@ -1,0 +1,22 @@
+package app.links;
+
+public enum PageKey {
+    InitialPage("initial_page"),
+    SelectingConcernPage("selecting_concern_page"),
+    HomePage("home_page"),
+    MyPage("my_page");
+
+    private static final nr.a_2 ENTRIES = nr.b_2.a(values());
+    private final String key;
+
+    private PageKey(String str2) {
+        this.key = str2;
+    }
+
+    /**
+     * Returns the snake_case key, which differs from the constant name, e.g. "home_page".
+     */
+    public final String getKey() {
+        return this.key;
+    }
+}

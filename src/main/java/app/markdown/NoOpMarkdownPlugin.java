@@ -1,0 +1,65 @@
+package app.markdown;
+
+import android.text.Spanned;
+import android.widget.TextView;
+
+import qp.Theme;
+import uv.SollaRioGraphUiState;
+import vv.MarkdownParser;
+
+/**
+ * Every hook is empty and processMarkdown is an identity. configureVisitor is left unimplemented,
+ * so each subclass must supply it.
+ */
+public abstract class NoOpMarkdownPlugin implements MarkdownPlugin {
+
+    @Override
+    public String processMarkdown(String markdown) {
+        return markdown;
+    }
+
+    @Override
+    public void configureTheme(Theme.Builder builder) {
+
+    }
+
+    @Override
+    public void configureParser(MarkdownParser.ParserBuilder builder) {
+
+    }
+
+    @Override
+    public void configureSpanFactories(SpanFactoryMap.Builder builder) {
+
+    }
+
+    @Override
+    public void configureConfiguration(MarkdownConfiguration.ConfigurationBuilder builder) {
+
+    }
+
+    @Override
+    public void configureProcessor(ProcessorMarker processor) {
+
+    }
+
+    @Override
+    public void beforeRender(SollaRioGraphUiState node) {
+
+    }
+
+    @Override
+    public void afterRender(SollaRioGraphUiState node, MarkdownVisitor visitor) {
+
+    }
+
+    @Override
+    public void beforeSetText(TextView textView, Spanned markdown) {
+
+    }
+
+    @Override
+    public void afterSetText(TextView textView) {
+
+    }
+}

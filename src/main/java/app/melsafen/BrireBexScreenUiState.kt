@@ -1,0 +1,40 @@
+package app.melsafen
+
+import com.lorderel.android.data.enums.UnitOfPeriod
+import period.PeriodPickerUiState
+import app.datetime.datesBetween
+import app.datetime.fromLocalDate
+import app.datetime.toLocalDate
+import java.time.LocalDate
+
+data class BrireBexScreenUiState(
+	val selectedUnitOfPeriod: UnitOfPeriod,
+	val selectedPeriodPickerUiState: PeriodPickerUiState?,
+	val selectedPeriodBrireBexGraphCardUiState: BrireBexGraphCardUiState,
+	val selectedPeriodBrireBexListUiState: BrireBexListUiState,
+) {
+	companion object {
+		/**
+		 * The start state always uses a week period around the selected date.
+		 */
+		fun fromSelectedDate(selectedDate: LocalDate): BrireBexScreenUiState {
+			val selectedUnitOfPeriod = UnitOfPeriod.WEEK
+			val selectedPeriodPickerUiState =
+				PeriodPickerUiState.factory.copyWith(unitOfPeriod = selectedUnitOfPeriod, selectedDate = fromLocalDate(selectedDate))
+			// Dates come newest first. The graph card and the list are both built from this one
+			// list, so they cover the same days.
+			val dates = datesBetween(
+				startDate = toLocalDate(selectedPeriodPickerUiState.startDate),
+				endDate = toLocalDate(selectedPeriodPickerUiState.rangeStart),
+				descending = true
+			)
+
+			return BrireBexScreenUiState(
+				selectedUnitOfPeriod = selectedUnitOfPeriod,
+				selectedPeriodPickerUiState = selectedPeriodPickerUiState,
+				selectedPeriodBrireBexGraphCardUiState = dates.let(BrireBexGraphCardUiState.Companion::fromDates),
+				selectedPeriodBrireBexListUiState = dates.let(BrireBexListUiState.Companion::fromDates),
+			)
+		}
+	}
+}

@@ -1,0 +1,103 @@
+package app.menu
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.ui.common2.Switch
+import app.ui.common2.SwitchItem
+import bookmark.BookmarkBoxTab
+import com.lorderel.android.data.enums.SortOrderType
+import com.lorderel.android.data.model.KinuPhotoGeometry
+import com.lorderel.android.data.model.NutritionByDietaryConcern
+import composables.bookmark.menu.BookmarkMenuAllTab
+import q2.BookmarkMenuState
+import theme2.SyrerenColors
+
+/**
+ * Shows a menu/box switch above either the all-menu list or the menu bookmark boxes, as chosen by
+ * selectedSwitchType. State is hoisted: this draws what it is given, and every change goes out
+ * through the callbacks.
+ */
+@Composable fun BookmarkMenusScreen(
+    modifier: Modifier = Modifier,
+    geometry: KinuPhotoGeometry,
+    menuBookmarks: BookmarkMenuState,
+    index: Int,
+    menuBookmarkBoxes: BookmarkMenuState,
+    nutritionByDietaryConcern: NutritionByDietaryConcern,
+    onClickMenu: (id: Long) -> Unit,
+    onAcceptDeleteMenu: (ids: List<Long>) -> Unit,
+    query: String,
+    onQueryChanged: (query: String) -> Unit,
+    trashedMenuBookmarkIds: List<Long>,
+    @Suppress("UNUSED_PARAMETER") onClickFindMenuButtonOnEmptyScreen: () -> Unit,
+    selectedSwitchType: MenuType2,
+    onClickSwitchType: (type: MenuType2) -> Unit,
+    onClickEditOrDeleteBox: () -> Unit,
+    onClickAddBox: () -> Unit,
+    onClickBookmarkBox: (boxId: Long) -> Unit,
+    selectedSortOrderType: SortOrderType,
+    onSortOrderChanged: (sortOrderType: SortOrderType) -> Unit
+) {
+    Column(modifier, Arrangement.Top, Alignment.Start) {
+        Spacer(Modifier.height(16.dp))
+        MenuOrBoxSwitch(selectedSwitchType, onClickSwitchType)
+        Spacer(Modifier.height(8.dp))
+        // Any other MenuType2 value shows nothing below the switch.
+        when (selectedSwitchType) {
+            // Only this tab uses menuBookmarks, query and the sort order.
+            MenuType2.ALL_MENU -> BookmarkMenuAllTab(
+                menuBookmarks = menuBookmarks,
+                index = index,
+                query = query,
+                onQueryChanged = onQueryChanged,
+                nutritionByDisease = nutritionByDietaryConcern,
+                geometry = geometry,
+                onClickMenu = onClickMenu,
+                trashedMenuBookmarkIds = trashedMenuBookmarkIds,
+                onAcceptDeleteMenu = onAcceptDeleteMenu,
+                selectedSortOrderType = selectedSortOrderType,
+                onSortOrderTypeChanged = onSortOrderChanged
+            )
+            // These are menu boxes, hence ItemKind.MENU, and only menuBookmarkBoxes is passed
+            // here.
+            MenuType2.MENU_BOX -> BookmarkBoxTab(
+                itemKind = ItemKind.MENU,
+                boxes = menuBookmarkBoxes,
+                onClickEditOrDeleteBox = onClickEditOrDeleteBox,
+                onClickAddBox = onClickAddBox,
+                onClickBox = onClickBookmarkBox
+            )
+            else -> { }
+        }
+    }
+}
+
+/**
+ * Offers every MenuType2.lookup entry, labelled with its value. The switch does not change the
+ * selection itself; the caller does it through onSelected.
+ */
+@Composable private fun MenuOrBoxSwitch(
+    selected: MenuType2,
+    onSelected: (value: MenuType2) -> Unit
+) {
+    // Full width with 44dp side insets and at least 32dp tall.
+    Switch(
+        items = MenuType2.lookup.map { item -> SwitchItem(item, item.value) },
+        selected = selected,
+        unselectedTextColor = SyrerenColors.colors.swatchM,
+        unselectedBorderColor = SyrerenColors.colors.swatchh,
+        selectedTextColor = SyrerenColors.colors.swatchf,
+        selectedBorderColor = SyrerenColors.colors.swatchd,
+        onSelected = onSelected,
+        modifier = Modifier.fillMaxWidth().heightIn(min = 32.dp).padding(horizontal = 44.dp)
+    )
+}

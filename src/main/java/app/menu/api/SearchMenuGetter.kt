@@ -1,0 +1,16 @@
+package app.menu.api
+
+import com.lorderel.android.syreren.syreren_repository.menu.ApiMenuRepository
+
+class SearchMenuGetter(private val menuRepository: ApiMenuRepository) {
+    /**
+     * id and geometries are forwarded as given; an empty geometries list is not checked.
+     */
+    fun getSearchMenu(
+        id: Int,
+        geometries: List<String?>,
+        onStart: () -> Unit,
+        onComplete: () -> Unit,
+        onError: (Throwable) -> Unit
+    ) = menuRepository.getSearchMenu(id, geometries, onStart, onComplete, onError)
+}

@@ -1,0 +1,13 @@
+package app.menu.composables
+
+/**
+ * goodMenuListState controls whether the section is tappable; snackbarMessage may be null.
+ */
+data class MenuRecommendationTabViewUiState(
+    val recommendedMenuState: RecommendedMenuResult,
+    val bubbleMessage: String,
+    val hasPreviousRecommendedMenu: Boolean,
+    val goodMenuListState: GoodMenuListState,
+    val snackbarMessage: String?,
+    val menuPagings: List<*>,
+)

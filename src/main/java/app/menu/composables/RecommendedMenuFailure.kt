@@ -1,0 +1,20 @@
+package app.menu.composables
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import theme2.AppColors
+import app.ui.common2.ErrorAndRetryView
+
+@Composable
+fun RecommendedMenuFailure(
+    modifier: Modifier = Modifier,
+    onClickRetry: () -> Unit
+) {
+    // Circle and icon share one accent colour; the retry callback is passed through unchanged.
+    ErrorAndRetryView(
+        modifier = modifier,
+        circleColor = AppColors.retryAccent,
+        iconColor = AppColors.retryAccent,
+        onClick = onClickRetry
+    )
+}

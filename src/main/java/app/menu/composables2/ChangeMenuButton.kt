@@ -1,0 +1,17 @@
+package app.menu.composables2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.ui.common2.PrimaryOutlinedButton
+import theme2.AppColors
+
+@Composable
+fun ChangeMenuButton(modifier : Modifier = Modifier,
+            onClick:()->Unit){
+    // The caller sets only the modifier and click action, and the button content always comes from
+    // ChangeMenuButtonSingletons.
+    app.ui.common2.PrimaryOutlinedButton(modifier = modifier,
+        separatorColor = AppColors.colors.primary(),
+        onClick = onClick,
+        primaryButtonContent = ChangeMenuButtonSingletons.instance.getPrimaryButtonContent())
+}

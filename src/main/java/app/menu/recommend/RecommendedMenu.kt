@@ -1,0 +1,19 @@
+package app.menu.recommend
+
+import com.lorderel.android.data.model.Me
+import com.lorderel.android.syreren.syreren_network.menu.response.Menu
+import app.menu2.NutritionGraphData
+
+data class RecommendedMenu(
+  val menu: Menu,
+  private val me: Me?,
+) {
+  /**
+   * Recomputed on every read; empty when no Me is present.
+   */
+  val items: List<Any?>
+    get() =
+      me?.let {
+        NutritionGraphData.create(menu, it)
+      } ?: emptyList()
+}

@@ -1,0 +1,45 @@
+package app.paging
+
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.DataSource
+import com.lorderel.android.data.model.Geometry
+import com.lorderel.android.syreren.syreren_repository.old.ApiSyrerenRepository
+import com.lorderel.android.syreren.syreren_repository.old.params.WeightedFoodParams
+import io.reactivex.disposables.CompositeDisposable
+
+class WeightedFoodPagingSourceFactory(
+    private val apiSyrerenRepository: ApiSyrerenRepository,
+    private val weightedFoodParams: WeightedFoodParams,
+    private val disposable: CompositeDisposable,
+    private val geometries: List<Geometry>,
+) : DataSource.Factory<Int, Any>() {
+
+    /**
+     * Each new source is posted here so observers can reach its loading and totalCount, which
+     * change with every source. postValue delivers it on the main thread later.
+     */
+    val sourceLiveData: MutableLiveData<DataSource<Int, Any>> = MutableLiveData()
+
+    /**
+     * This is called again for every new source, and all of them share the same params, disposable
+     * and geometries.
+     */
+    override fun create(): DataSource<Int, Any> {
+        val source = WeightedFoodPagingSource(
+            weightedFoodParams = weightedFoodParams,
+            disposable = disposable,
+            syrerenRepository = apiSyrerenRepository,
+            geometries = geometries,
+        )
+        sourceLiveData.postValue(source)
+        return source
+    }
+
+    interface Factory {
+        fun create(
+            weightedFoodParams: WeightedFoodParams,
+            disposables: CompositeDisposable,
+            geometries: List<Geometry>,
+        ): WeightedFoodPagingSourceFactory
+    }
+}

@@ -1,0 +1,10 @@
+package app.recycler
+
+import androidx.recyclerview.widget.RecyclerView
+import dq.Observable
+
+/**
+ * Each subscription adds its own scroll listener, and disposing it removes that listener.
+ */
+fun RecyclerView.scrollEvents(): Observable<RecyclerViewScrollEvent> =
+    RecyclerViewScrollObservable(this)

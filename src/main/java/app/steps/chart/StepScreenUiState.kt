@@ -1,0 +1,44 @@
+package app.steps.chart
+
+import app.datetime.datesBetween
+import app.datetime.fromLocalDate
+import app.datetime.toLocalDate
+import com.lorderel.android.data.enums.UnitOfPeriod
+import period.PeriodPickerUiState
+import java.time.LocalDate
+
+data class StepScreenUiState(
+    val selectedUnitOfPeriod: UnitOfPeriod,
+    val selectedPeriodPickerUiState: PeriodPickerUiState?,
+    val selectedPeriodGraphCardUiState: StepGraphCardUiState,
+    val selectedPeriodListUiState: StepListUiState,
+    val initialShowHelpDialog: Boolean,
+) {
+    companion object {
+        fun fromSelectedDate(
+            selectedDate: LocalDate,
+            initialShowHelpDialog: Boolean,
+        ): StepScreenUiState {
+            // The screen always opens on the week view, whatever date is selected.
+            val selectedUnitOfPeriod = UnitOfPeriod.WEEK
+            val pickerUiState = PeriodPickerUiState.factory.copyWith(
+                unitOfPeriod = selectedUnitOfPeriod,
+                nextRangeStart = selectedDate.fromLocalDate()
+            )
+            // The end is excluded, so rangeStart itself gets no entry. Graph and list share these
+            // dates, but the list also drops future ones.
+            val dates = datesBetween(
+                rangeStart = pickerUiState.startDate.toLocalDate(),
+                rangeEnd = pickerUiState.rangeStart.toLocalDate(),
+                excludesEnd = true,
+            )
+            return StepScreenUiState(
+                selectedUnitOfPeriod = selectedUnitOfPeriod,
+                selectedPeriodPickerUiState = pickerUiState,
+                selectedPeriodGraphCardUiState = StepGraphCardUiState.fromDates(dates),
+                selectedPeriodListUiState = StepListUiState.fromDates(dates),
+                initialShowHelpDialog = initialShowHelpDialog,
+            )
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * This is not final, so the value is read at runtime and can be reassigned.
+ */
+public abstract class DrawableIds {
+
+    public static int drawableId = R.drawable.imag0412;
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * These fields are plain static ints copied from R when the class initializes.
+ */
+public abstract class StringIds {
+
+    public static int stringIdA = R.string.about_app;
+
+    public static int stringIdB = R.string.about_title;
+
+    public static int stringIdC = R.string.app_name_elixir;
+
+    public static int stringIdD = R.string.not_found_loading_ads;
+
+    public static int stringIdE = R.string.suspended_till;
+}

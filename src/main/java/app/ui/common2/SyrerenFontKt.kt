@@ -1,0 +1,37 @@
+package app.ui.common2
+
+import androidx.annotation.StringRes
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
+import theme2.AppTypography
+import theme2.SyrerenColors
+import theme2.syrerenFontFamily
+
+@Composable
+fun SyrerenFont(
+    modifier: Modifier = Modifier,
+    @StringRes textResId: Int,
+    style: TextStyle = AppTypography.typography().h4,
+    fontSize: TextUnit = 24.sp,
+    color: Color = SyrerenColors.colors.getSwatchc(),
+    textAlign: TextAlign = TextAlign.Center
+) {
+    // Explicit fontSize and fontFamily take precedence over the same fields in style, so the 24.sp
+    // default replaces the h4 size unless a caller passes another.
+    Text(
+        text = stringResource(id = textResId),
+        modifier = modifier,
+        color = color,
+        fontSize = fontSize,
+        fontFamily = syrerenFontFamily(),
+        textAlign = textAlign,
+        style = style
+    )
+}

@@ -1,0 +1,17 @@
+package app.ui.healthproblems
+
+import androidx.compose.runtime.Composable
+import app.binding5.DrawableIds
+import app.ui.common2.BottomSheetHeader
+
+@Composable
+fun HealthProblemsSettingsHeader(
+    onClickCloseButton: () -> Unit
+) {
+    // Title reuses the shared singleton lambda instead of creating one per call.
+    BottomSheetHeader(
+        title = HealthProblemsSettingsHeaderSingletons.headerLambda,
+        onClickCloseButton = onClickCloseButton,
+        rightIcon = DrawableIds.closeIcon
+    )
+}

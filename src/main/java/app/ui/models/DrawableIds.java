@@ -1,0 +1,30 @@
+package app.ui.models;
+
+/**
+ * Drawable resource ids. The fields are static and not final, so any code can reassign them.
+ */
+public abstract class DrawableIds {
+
+    public static int drawableIconA = 2131231345;
+
+    public static int drawableIconB = 2131231346;
+
+    public static int drawableIconC = 2131231434;
+
+    public static int drawableIconD = 2131231435;
+
+    public static int drawableIconE = 2131231436;
+
+    public static int drawableIconF = 2131231437;
+
+    public static int drawableIconG = 2131231438;
+
+    public static int drawableIconH = 2131231439;
+
+    public static int drawableIconI = 2131231440;
+
+    public static int drawableIconJ = 2131231441;
+
+    public static int drawableIconK = 2131231557;
+
+}

@@ -1,0 +1,11 @@
+package app.ui.models;
+
+/**
+ * Setters return the builder so key and ids chain in one expression.
+ */
+public interface ModelIdBuilder {
+
+    ModelIdBuilder setKey(String str);
+
+    ModelIdBuilder setIds(Number... numberArr);
+}

@@ -1,0 +1,40 @@
+package app.ui.models;
+
+/**
+ * String resource ids used by the binding models.
+ */
+public abstract class StringIds {
+    /**
+     * Fields are public and not final, so they are read when used rather than inlined; reassigning
+     * one affects every later reader.
+     */
+    public static int stringRes01 = 2132017315;
+    public static int stringRes02 = 2132017318;
+    public static int stringRes03 = 2132017571;
+    public static int stringRes04 = 2132017622;
+    public static int stringRes05 = 2132017623;
+    public static int stringRes06 = 2132017624;
+    public static int stringRes07 = 2132017684;
+    public static int stringRes08 = 2132017876;
+    public static int stringRes09 = 2132017877;
+    public static int stringRes10 = 2132017884;
+    public static int stringRes11 = 2132017885;
+    public static int stringRes12 = 2132018130;
+    public static int stringRes13 = 2132018143;
+    public static int stringRes14 = 2132018144;
+    public static int stringRes15 = 2132018145;
+    public static int stringRes16 = 2132018151;
+    public static int stringRes17 = 2132018705;
+    public static int stringRes18 = 2132018833;
+    public static int stringRes19 = 2132018836;
+    public static int stringRes20 = 2132018837;
+    public static int stringRes21 = 2132018862;
+    public static int stringRes22 = 2132018879;
+    public static int stringRes23 = 2132018880;
+    public static int stringRes24 = 2132018888;
+    public static int stringRes25 = 2132018890;
+    public static int stringRes26 = 2132019022;
+    public static int stringRes27 = 2132019025;
+    public static int stringRes28 = 2132019277;
+    public static int stringRes29 = 2132019407;
+}

@@ -1,0 +1,11 @@
+package app.ui.models;
+
+/**
+ * Setters return the builder so title and ids chain in one expression.
+ */
+public interface TitledModelBuilder {
+
+    TitledModelBuilder setTitle(String str);
+
+    TitledModelBuilder setIds(Number... numberArr);
+}

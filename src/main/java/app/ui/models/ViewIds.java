@@ -1,0 +1,210 @@
+package app.ui.models;
+
+/**
+ * View ids grouped by letter, with an Alt id for most letters. The fields are not final.
+ */
+public abstract class ViewIds {
+
+    /**
+     * Within each group the values rise with the letter but are not consecutive. No id can be
+     * worked out from a neighbour by adding an offset.
+     */
+    public static int viewIdUpperA = 2131362563;
+
+    public static int viewIdUpperAAlt = 2131363306;
+
+    public static int viewIdUpperB = 2131362565;
+
+    public static int viewIdUpperBAlt = 2131363307;
+
+    public static int viewIdUpperC = 2131362567;
+
+    public static int viewIdUpperCAlt = 2131363308;
+
+    public static int viewIdUpperD = 2131362599;
+
+    public static int viewIdUpperDAlt = 2131363329;
+
+    public static int viewIdUpperE = 2131362601;
+
+    public static int viewIdUpperEAlt = 2131363374;
+
+    public static int viewIdUpperF = 2131362646;
+
+    public static int viewIdUpperFAlt = 2131363375;
+
+    public static int viewIdUpperG = 2131362659;
+
+    public static int viewIdUpperGAlt = 2131363386;
+
+    public static int viewIdUpperH = 2131362687;
+
+    public static int viewIdUpperHAlt = 2131363408;
+
+    public static int viewIdUpperI = 2131362692;
+
+    public static int viewIdUpperIAlt = 2131363432;
+
+    public static int viewIdUpperJ = 2131362702;
+
+    public static int viewIdUpperJAlt = 2131363434;
+
+    public static int viewIdUpperK = 2131362703;
+
+    public static int viewIdUpperKAlt = 2131363435;
+
+    public static int viewIdUpperL = 2131362704;
+
+    public static int viewIdUpperLAlt = 2131363440;
+
+    public static int viewIdUpperM = 2131362758;
+
+    public static int viewIdUpperMAlt = 2131363442;
+
+    public static int viewIdUpperN = 2131362759;
+
+    public static int viewIdUpperNAlt = 2131363496;
+
+    public static int viewIdUpperO = 2131362766;
+
+    public static int viewIdUpperOAlt = 2131363513;
+
+    public static int viewIdUpperP = 2131362767;
+
+    public static int viewIdUpperPAlt = 2131363596;
+
+    public static int viewIdUpperQ = 2131362768;
+
+    public static int viewIdUpperQAlt = 2131363603;
+
+    public static int viewIdUpperR = 2131362789;
+
+    public static int viewIdUpperRAlt = 2131363619;
+
+    public static int viewIdUpperS = 2131362790;
+
+    /**
+     * From S through Z the upper group has no Alt id.
+     */
+    public static int viewIdUpperT = 2131362834;
+
+    public static int viewIdUpperU = 2131362835;
+
+    public static int viewIdUpperV = 2131362836;
+
+    public static int viewIdUpperW = 2131362841;
+
+    public static int viewIdUpperX = 2131362867;
+
+    public static int viewIdUpperY = 2131362876;
+
+    public static int viewIdUpperZ = 2131362927;
+
+    /**
+     * Every lower letter from A through Z has both a main and an Alt id.
+     */
+    public static int viewIdLowerA = 2131361857;
+
+    public static int viewIdLowerAAlt = 2131362957;
+
+    public static int viewIdLowerB = 2131361965;
+
+    public static int viewIdLowerBAlt = 2131362958;
+
+    public static int viewIdLowerC = 2131362009;
+
+    public static int viewIdLowerCAlt = 2131362969;
+
+    public static int viewIdLowerD = 2131362014;
+
+    public static int viewIdLowerDAlt = 2131362996;
+
+    public static int viewIdLowerE = 2131362059;
+
+    public static int viewIdLowerEAlt = 2131362999;
+
+    public static int viewIdLowerF = 2131362087;
+
+    public static int viewIdLowerFAlt = 2131363002;
+
+    public static int viewIdLowerG = 2131362101;
+
+    public static int viewIdLowerGAlt = 2131363019;
+
+    public static int viewIdLowerH = 2131362126;
+
+    public static int viewIdLowerHAlt = 2131363051;
+
+    public static int viewIdLowerI = 2131362127;
+
+    public static int viewIdLowerIAlt = 2131363066;
+
+    public static int viewIdLowerJ = 2131362137;
+
+    public static int viewIdLowerJAlt = 2131363071;
+
+    public static int viewIdLowerK = 2131362145;
+
+    public static int viewIdLowerKAlt = 2131363146;
+
+    public static int viewIdLowerL = 2131362161;
+
+    public static int viewIdLowerLAlt = 2131363147;
+
+    public static int viewIdLowerM = 2131362163;
+
+    public static int viewIdLowerMAlt = 2131363154;
+
+    public static int viewIdLowerN = 2131362184;
+
+    public static int viewIdLowerNAlt = 2131363156;
+
+    public static int viewIdLowerO = 2131362199;
+
+    public static int viewIdLowerOAlt = 2131363158;
+
+    public static int viewIdLowerP = 2131362200;
+
+    public static int viewIdLowerPAlt = 2131363159;
+
+    public static int viewIdLowerQ = 2131362314;
+
+    public static int viewIdLowerQAlt = 2131363161;
+
+    public static int viewIdLowerR = 2131362341;
+
+    public static int viewIdLowerRAlt = 2131363164;
+
+    public static int viewIdLowerS = 2131362359;
+
+    public static int viewIdLowerSAlt = 2131363165;
+
+    public static int viewIdLowerT = 2131362362;
+
+    public static int viewIdLowerTAlt = 2131363179;
+
+    public static int viewIdLowerU = 2131362363;
+
+    public static int viewIdLowerUAlt = 2131363230;
+
+    public static int viewIdLowerV = 2131362448;
+
+    public static int viewIdLowerVAlt = 2131363231;
+
+    public static int viewIdLowerW = 2131362473;
+
+    public static int viewIdLowerWAlt = 2131363269;
+
+    public static int viewIdLowerX = 2131362522;
+
+    public static int viewIdLowerXAlt = 2131363272;
+
+    public static int viewIdLowerY = 2131362535;
+
+    public static int viewIdLowerYAlt = 2131363280;
+
+    public static int viewIdLowerZ = 2131362558;
+
+    public static int viewIdLowerZAlt = 2131363287;
+
+}

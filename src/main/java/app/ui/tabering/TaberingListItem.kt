@@ -1,0 +1,214 @@
+package app.ui.tabering
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+
+import app.datetime.formatTime
+import app.datetime.parseDateString
+import app.meal.MealSlotUiState
+import com.lorderel.android.data.enums.tabering.evvevan.EvveVanTiming
+import theme2.AppColors
+import theme2.AppTypography
+
+@Composable
+fun TaberingListItem(
+    uiState: MealSlotUiState,
+    modifier: Modifier = Modifier,
+    onClickItem: (Int) -> Unit,
+    onClickEatButton: (EvveVanTiming) -> Unit,
+) {
+    // Each state gets its own layout, and only the default slot is wired to onClickEatButton, so a
+    // new state must be added here for the when to compile.
+    when(uiState) {
+        is MealSlotUiState.DefaultMealSlot -> {
+            TaberingListItemDefault(
+                defaultSlot = uiState,
+                modifier = modifier,
+                onClickEatButton = onClickEatButton
+            )
+        }
+        is MealSlotUiState.EatWithImagesMealSlot -> {
+            TaberingListItemEat(
+                eatWithImagesSlot = uiState,
+                modifier = modifier,
+                onClickItem = onClickItem
+            )
+        }
+        is MealSlotUiState.EatNoImageMealSlot -> {
+            TaberingListItemEatNoImage(
+                eatNoImageSlot = uiState,
+                modifier = modifier,
+                onClickItem = onClickItem
+            )
+        }
+        is MealSlotUiState.NotEatMealSlot -> {
+            TaberingListItemNotEat(
+                notEatSlot = uiState,
+                modifier = modifier,
+                onClickItem = onClickItem
+            )
+        }
+    }
+}
+
+@Composable
+private fun TaberingListItemDefault(
+    defaultSlot: MealSlotUiState.DefaultMealSlot,
+    modifier: Modifier = Modifier,
+    onClickEatButton: (EvveVanTiming) -> Unit
+) {
+    // Unlike the other states, a tap here reports the slot's timing to onClickEatButton rather
+    // than a meal id to onClickItem.
+    Column(
+        modifier = modifier
+            .clickable(
+                interactionSource = remember { MutableInteractionSource() },
+                indication = rememberRipple(color = AppColors.rippleColor),
+                onClick = {
+                    onClickEatButton(
+                        defaultSlot.timing,
+                    )
+                }
+            ),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        TaberingListItemContent(defaultSlot)
+        TimingLabel(
+            timing = defaultSlot.timing
+        )
+        // No time is passed, so this slot keeps an empty row of the same height as the eaten slots
+        // and the labels stay level.
+        EatTime(modifier = Modifier.padding(top = 2.dp))
+    }
+}
+
+@Composable
+private fun TaberingListItemEat(
+    eatWithImagesSlot: MealSlotUiState.EatWithImagesMealSlot,
+    modifier: Modifier = Modifier,
+    onClickItem: (Int) -> Unit
+) {
+    Column(
+        modifier = modifier
+            .clickable(
+                interactionSource = remember { MutableInteractionSource() },
+                indication = rememberRipple(color = AppColors.rippleColor),
+                onClick = { onClickItem(eatWithImagesSlot.mealId) }
+            ),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        TaberingListItemContent(eatWithImagesSlot)
+        TimingLabel(
+            timing = eatWithImagesSlot.timing
+        )
+        EatTime(modifier = Modifier.padding(top = 2.dp), text = eatWithImagesSlot.havingAt)
+    }
+}
+
+@Composable
+private fun TaberingListItemEatNoImage(
+    eatNoImageSlot: MealSlotUiState.EatNoImageMealSlot,
+    modifier: Modifier = Modifier,
+    onClickItem: (Int) -> Unit,
+) {
+    Column(
+        modifier = modifier
+            .clickable(
+                interactionSource = remember {
+                    // The interaction source is remembered per item so the ripple state is not
+                    // lost on recomposition.
+                    MutableInteractionSource()
+                },
+                indication = rememberRipple(color = AppColors.rippleColor),
+                onClick = { onClickItem(eatNoImageSlot.mealId) }
+            ),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        TaberingListItemContent(eatNoImageSlot)
+        TimingLabel(
+            timing = eatNoImageSlot.timing
+        )
+        EatTime(modifier = Modifier.padding(top = 2.dp), text = eatNoImageSlot.havingAt)
+    }
+}
+
+@Composable
+private fun TaberingListItemNotEat(
+    notEatSlot: MealSlotUiState.NotEatMealSlot,
+    modifier: Modifier = Modifier,
+    onClickItem: (Int) -> Unit,
+) {
+    Column(
+        modifier = modifier
+            .clickable(
+                interactionSource = remember {
+                    MutableInteractionSource()
+                },
+                indication = rememberRipple(color = AppColors.rippleColor),
+                onClick = { onClickItem(notEatSlot.mealId) }
+            ),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        TaberingListItemContent(notEatSlot)
+        TimingLabel(
+            timing = notEatSlot.timing
+        )
+        // A slot marked as not eaten shows no time, but the empty row keeps it the same height as
+        // the other items.
+        EatTime(modifier = Modifier.padding(top = 2.dp))
+    }
+}
+
+@Composable
+private fun TimingLabel(
+    modifier: Modifier = Modifier,
+    timing: EvveVanTiming
+) {
+    // Each timing supplies its own label string through listLabelStringResId.
+    Text(
+        text = stringResource(id = timing.listLabelStringResId),
+        modifier = modifier,
+        color = AppColors.textPrimary,
+        style = AppTypography.subtitle1
+    )
+}
+
+@Composable
+private fun EatTime(modifier: Modifier = Modifier, text: String? = null) {
+    // The height is reserved even when no time is shown, so all items line up.
+    Column(
+        modifier = modifier.height(1.5 * AppTypography.h5.fontSize.value.dp),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        // A null or blank time draws nothing but keeps the reserved height, and parseDateString is
+        // only reached with non-blank text.
+        if (!text.isNullOrBlank()) {
+            Text(
+                text = text.parseDateString().formatTime(),
+                color = AppColors.textPrimary.copy(alpha = 0.7f),
+                style = AppTypography.h5.merge(
+                    TextStyle(fontWeight = FontWeight.Normal)
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.uri.mapper
+
+import alphaState.FetchOptions
+import android.content.ContentResolver
+import android.content.Context
+import android.content.res.Resources
+import android.net.Uri
+import androidx.core.net.toUri
+
+class ResourceIdMapper : Mapper {
+
+    /**
+     * getResourceEntryName throws NotFoundException for an id this app's resources don't know, so
+     * that case maps to false.
+     */
+    private fun Int.hasResource(context: Context): Boolean {
+        return try {
+            context.resources.getResourceEntryName(this) != null
+        } catch (e: Resources.NotFoundException) {
+            false
+        }
+    }
+
+    override fun map(data: Any, options: FetchOptions): Any? {
+        return toUri(
+            data = (data as Number).toInt(),
+            options = options,
+        )
+    }
+
+    fun toUri(data: Int, options: FetchOptions): Uri? {
+        if (!data.hasResource(options.context)) {
+            return null
+        }
+
+        return "${ContentResolver.SCHEME_ANDROID_RESOURCE}://${options.context.packageName}/$data"
+            .toUri()
+    }
+}

@@ -1,0 +1,276 @@
+package bookmark
+
+import a4.i_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Divider
+import androidx.compose.material.Icon
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.paging.n0_2
+import com.lorderel.android.data.model.BookmarkBox
+import com.lorderel.android.data.model.RecipeBookmark
+import q2.a
+import q2.b_2
+import q3.a
+import res.AppStrings
+import res.DrawableIds
+import theme2.AppColors
+import theme2.AppTypography
+import util.isLoading
+import widgets.BoxCloseIconButton
+import app.ui.common2.ErrorAndRetryView
+import widgets.PrimaryButton
+
+@Composable
+fun SelectBookmarkBoxBottomSheetView(
+  recipeBookmarkBoxes: b_2<BookmarkBox>,
+  uiState: SelectBookmarkBoxBottomSheetUiState,
+  onSelectBookmarkBox: (BookmarkBox, RecipeBookmark) -> Unit,
+  modifier: Modifier = Modifier,
+  onDismissRequest: () -> Unit,
+  onClickAddBox: () -> Unit
+) {
+  MaterialTheme {
+    // This and isShowEmptyView share the g() < 1 test and differ only in isLoading(), so at most
+    // one of them is true.
+    val loadingState = recipeBookmarkBoxes.i().isLoading() && recipeBookmarkBoxes.g() < 1
+    val errorAndRetry = recipeBookmarkBoxes.i()
+      .d() is n0_2.a_2
+    val isShowEmptyView =
+      !recipeBookmarkBoxes.i().isLoading() && recipeBookmarkBoxes.g() < 1
+    // Only the top corners are rounded, so the bottom edge stays square.
+    Column(
+      modifier = modifier
+        .background(
+          color = AppColors.colors.background,
+          shape =
+          RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp)
+        )
+    ) {
+      Toolbar(onDismissRequest)
+
+      if (loadingState) {
+        /** loading */
+        loading(
+          modifier = modifier.fillMaxSize()
+        )
+      }
+
+      // The error branch comes before the empty and content branches, so the error view replaces
+      // them even when rows exist.
+      if (errorAndRetry) {
+        /** error and retry */
+        Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
+          ErrorAndRetryView(
+            modifier = Modifier.align(Alignment.Center),
+            onRetry = {
+              recipeBookmarkBoxes.k()
+            }
+          )
+        }
+      } else if (isShowEmptyView) {
+        /** empty view */
+        Box(contentAlignment = Alignment.TopStart) {
+          EmptyView(onClickAddBox)
+        }
+      } else {
+        /** content */
+        Column(
+          modifier = Modifier.padding(horizontal = 16.dp)
+        ) {
+          Text(
+            text = stringResource(res.AppStrings.selectBookmarkBoxMessage),
+            modifier = Modifier.padding(start = 8.dp),
+            fontWeight = FontWeight.Bold,
+            style = theme2.AppTypography.current().h2
+          )
+          Spacer(Modifier.height(8.dp))
+
+          LazyColumn(
+            modifier = modifier.fillMaxSize(),
+            contentPadding = PaddingValues(vertical = 16.dp)
+          ) {
+            // Each row is keyed by the box id through recipeBookmarkBoxes.a, so a row keeps its
+            // state when boxes are reordered.
+            items(recipeBookmarkBoxes.g(), key = recipeBookmarkBoxes.a { t -> t.id }) { index ->
+              recipeBookmarkBoxes.f(index)?.let {
+                BookmarkBoxRow(it) { selectedBox ->
+                  val bookmark = uiState.targetRecipeBookmark
+                  // A tap does nothing while uiState.targetRecipeBookmark is null, because the
+                  // callback needs both the box and the bookmark.
+                  if (null != bookmark)
+                    onSelectBookmarkBox(selectedBox, bookmark)
+                }
+              }
+            }
+            // This is added after the box items, so the add row always comes last in the list.
+            item {
+              AddBookmarkBoxRow(onClickAddBox)
+            }
+          }
+        }
+      }
+    }
+  }
+}
+
+@Composable
+private fun BookmarkBoxRow(box: BookmarkBox, onClick: (BookmarkBox) -> Unit) {
+  Column {
+    // The interaction source is remembered, so the same instance is reused across recompositions
+    // of this row.
+    val interactionSource = remember { MutableInteractionSource() }
+    Row(
+      modifier =
+      Modifier.fillMaxWidth().clickable(interactionSource = interactionSource, indication = rememberRipple(
+        bounded =
+        true
+      ), onClick = {
+        onClick(box)
+      }),
+      verticalAlignment = Alignment.CenterVertically,
+      horizontalArrangement = Arrangement.Start
+    ) {
+      Spacer(Modifier.width(16.dp))
+      a(
+        model = i_2.a_2(LocalContext.current)
+          .f(box.boxColor.imageResourceId)
+          .k(box.boxColor.imageResourceId)
+          .c(), contentDescription = null,
+        modifier = Modifier.size(24.dp),
+        contentScale = ContentScale.Fit
+      )
+      Spacer(Modifier.width(8.dp))
+      Row(
+        modifier = Modifier.weight(1f),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically
+      ) {
+        Text(
+          text = box.title,
+          modifier = Modifier.padding(vertical = 16.dp).weight(1f),
+          style = theme2.AppTypography.current().h4.copy(fontWeight = FontWeight.Bold)
+        )
+      }
+      // This reserves 32dp at the end so long titles stop short of the edge; with the 16dp and 8dp
+      // spacers the text starts 48dp in.
+      Spacer(Modifier.width(32.dp))
+    }
+    Divider(
+      modifier = Modifier.padding(start = 16.dp),
+      color = AppColors.colors.divider
+    )
+  }
+}
+
+@Composable
+private fun AddBookmarkBoxRow(onClick: () -> Unit) {
+  Column {
+    // The interaction source is remembered, so the same instance is reused across recompositions
+    // of this row.
+    val interactionSource = remember { MutableInteractionSource() }
+    Row(
+      modifier =
+      Modifier.fillMaxWidth().clickable(interactionSource = interactionSource, indication = rememberRipple(
+        bounded =
+        true
+      ), onClick = {
+        onClick()
+      }),
+      verticalAlignment = Alignment.CenterVertically,
+      horizontalArrangement = Arrangement.Start
+    ) {
+      Spacer(Modifier.width(16.dp))
+      Icon(
+        painter = painterResource(res.DrawableIds.addBookmarkBoxIcon),
+        contentDescription = null,
+        modifier = Modifier.size(24.dp).padding(2.dp),
+        tint = AppColors.colors.addIconTint
+      )
+      Spacer(Modifier.width(8.dp))
+      Row(
+        modifier = Modifier.weight(1f),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically
+      ) {
+        Text(
+          text = stringResource(res.AppStrings.addBookmarkBoxText),
+          modifier = Modifier.padding(vertical = 16.dp).weight(1f),
+          style = theme2.AppTypography.current().h4.copy(fontWeight = FontWeight.Bold)
+        )
+      }
+      Spacer(Modifier.width(32.dp))
+    }
+    Divider(
+      modifier = Modifier.padding(start = 16.dp),
+      color = AppColors.colors.divider
+    )
+  }
+}
+
+@Composable
+private fun EmptyView(onClick: () -> Unit) {
+  Column(modifier = Modifier.background(color = AppColors.colors.background)) {
+    Spacer(Modifier.height(16.dp))
+    a(
+      i_2.a_2(LocalContext.current)
+        .f(
+          DrawableIds.emptyBookmarkBoxImage
+        )
+        .k(DrawableIds.emptyBookmarkBoxImage)
+        .c(),
+      stringResource(
+        AppStrings.emptyBookmarkBoxText
+      ),
+      contentScale = ContentScale.FillWidth
+    )
+    PrimaryButton(
+      modifier = Modifier.height(44.dp).padding(horizontal = 24.dp),
+      content = boxRowContent,
+      onClick = onClick
+    )
+    Spacer(Modifier.height(60.dp))
+  }
+}
+
+@Composable
+private fun Toolbar(onClick: () -> Unit) {
+  // The box fills the width, so CenterEnd puts the close button at the right edge.
+  Box(
+    modifier = Modifier.fillMaxWidth().padding(start = 4.dp, top = 4.dp, end = 4.dp),
+    contentAlignment = Alignment.TopStart
+  ) {
+    BoxCloseIconButton(
+      tint = AppColors.colors.closeIconTint,
+      modifier = Modifier.align(Alignment.CenterEnd),
+      onClick = onClick
+    )
+  }
+}

@@ -1,0 +1,5 @@
+package com.lorderel.android.data;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,5 @@
+package com.lorderel.android.data.model
+
+data class HeadThemesResponse(
+    val themes: List<HeadTheme>
+)

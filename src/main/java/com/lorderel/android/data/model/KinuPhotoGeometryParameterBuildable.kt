@@ -1,0 +1,6 @@
+package com.lorderel.android.data.model
+
+/**
+ * Marker with no members; it only bounds which classes geometryParameters accepts.
+ */
+interface KinuPhotoGeometryParameterBuildable

@@ -1,0 +1,9 @@
+package com.lorderel.android.data.model
+
+/**
+ * Exposes recipes together with their pagination.
+ */
+interface RecipeSuggeationResponse {
+    val pagination: Pagination
+    val recipes: List<SimpleRecipe>
+}

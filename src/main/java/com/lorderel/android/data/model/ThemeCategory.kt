@@ -1,0 +1,10 @@
+package com.lorderel.android.data.model
+
+/**
+ * themes holds HeadTheme entries, not Theme.
+ */
+data class ThemeCategory(
+    val title: String,
+    val label: String,
+    val themes: List<HeadTheme>
+)

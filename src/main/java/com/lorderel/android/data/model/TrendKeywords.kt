@@ -1,0 +1,5 @@
+package com.lorderel.android.data.model
+
+data class TrendKeywords(
+    val trend_keywords: List<String>
+)

@@ -1,0 +1,39 @@
+package com.lorderel.android.graph_shared
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.support.v4.media.session.b_2
+import android.util.AttributeSet
+
+import com.github.mikephil.charting.charts.CombinedChart
+
+class DrawRectLineChart @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyle: Int = 0,
+) : CombinedChart(context, attrs, defStyle) {
+
+    /**
+     * Starts empty, so onDraw goes straight to super.onDraw; capacity 2 only presizes the list.
+     */
+    val rectColors = ArrayList<Any>(2)
+
+    private var paint: Paint? = null
+
+    protected override fun n() {
+        super.n()
+        // paint stays null until n() runs, and is set only after super.n() returns.
+        paint = Paint()
+        paint!!.style = Paint.Style.FILL
+    }
+
+    override fun onDraw(canvas: Canvas) {
+        // Entries are never expected here; any entry aborts drawing.
+        rectColors.forEach { rect ->
+            b_2.a(rect)
+            throw NullPointerException()
+        }
+        super.onDraw(canvas)
+    }
+}

@@ -1,0 +1,17 @@
+package com.lorderel.android.syreren.billing.ui.billing
+
+import app.billing2.SubscriptionPlanMapper
+import app.subscription.MembershipPlan
+import com.lorderel.android.data.model.SubscriptionPlan
+
+internal object HalfYearlyPlanFinder : Function1<List<SubscriptionPlan>?, MembershipPlan?>
+{
+	public override fun invoke(it: List<SubscriptionPlan>?): MembershipPlan?
+	{
+		// Takes the first plan matching isHelfYealy. A null list, an empty list or no match gives
+		// null.
+		return it?.find {
+			it.isHelfYealy()
+		}?.let { SubscriptionPlanMapper.toPlan(it) }
+	}
+}

@@ -1,0 +1,132 @@
+package com.lorderel.android.syreren.billing.ui.billing;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import hiltcontext.ContextHelper;
+
+import hilt.GeneratedComponentManagerHolder;
+import hilt.Preconditions;
+import hilt.UnsafeCasts;
+
+import hiltviewmodel.HiltViewModelFactories;
+
+/**
+ * Base that injects the fragment through PlanSelectFragmentInjector on attach and provides a
+ * context wrapper tied to its component.
+ */
+public abstract class Hilt_PlanSelectFragment extends Fragment implements GeneratedComponentManagerHolder {
+  private ContextWrapper componentContext;
+  private boolean hasHiltContext;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager cachedComponentManager;
+  /**
+   * Guards the one-time creation of cachedComponentManager. The volatile field makes the unlocked
+   * first read see a fully built manager.
+   */
+  private final Object componentLock = new Object();
+
+  /**
+   * Both onAttach overloads call inject, and one attach can reach both, so this flag keeps
+   * injection to once per instance.
+   */
+  private boolean injected = false;
+
+  Hilt_PlanSelectFragment() {
+    super();
+  }
+
+  private void ensureComponentContext() {
+    if (componentContext == null) {
+      // The wrapper and hasHiltContext are set together on the first call only. Later calls keep
+      // the first context.
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasHiltContext = ContextHelper.hasHiltContext(super.getContext());
+    }
+  }
+
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
+    if (cachedComponentManager == null) {
+      synchronized (componentLock) {
+        if (cachedComponentManager == null) {
+          cachedComponentManager = createComponentManager();
+        }
+      }
+    }
+    return cachedComponentManager;
+  }
+
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // Before attach this returns null. After detach it still returns the cached wrapper when the
+    // first context had Hilt support.
+    if (super.getContext() == null && !hasHiltContext) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactories.getFragmentFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // Set before the call, so an injection that throws is not attempted again.
+      injected = true;
+      ((PlanSelectFragmentInjector) generatedComponent()).injectPlanSelectFragment(UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated by this fragment get a context that can reach its component.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  /**
+   * Passes a content layout id to Fragment. Injection works the same as with the no-argument
+   * constructor.
+   */
+  Hilt_PlanSelectFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // A fragment reattached to a different activity would keep the old wrapper, so the check
+    // throws instead.
+    Preconditions.checkState( wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentContext();
+    inject();
+  }
+}

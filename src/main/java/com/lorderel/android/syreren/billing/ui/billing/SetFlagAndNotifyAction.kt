@@ -1,0 +1,11 @@
+package com.lorderel.android.syreren.billing.ui.billing
+
+class SetFlagAndNotifyAction(
+    private val model: PlanSelectViewModel
+) : () -> Unit {
+    override fun invoke() {
+        // The flag is set first, so it already holds true when flagEvent.r is called.
+        model.flag = true
+        model.flagEvent.r(true)
+    }
+}

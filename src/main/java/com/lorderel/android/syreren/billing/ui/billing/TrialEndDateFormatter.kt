@@ -1,0 +1,41 @@
+package com.lorderel.android.syreren.billing.ui.billing
+
+import datetime.formatFullDateKanji
+import datetime.parseDateString
+import com.lorderel.android.data.model.MembershipStatus
+import com.lorderel.android.data.model.MembershipTrialTerm
+import to.c_2
+
+object TrialEndDateFormatter {
+    /**
+     * For any status other than TRIAL and MIGRATION_TRIAL the result is an empty string.
+     */
+    fun formatTrialEndDate(status: MembershipStatus?, term: MembershipTrialTerm?): String? {
+        val currentStatus = com.lorderel.android.syreren.billing.item.MembershipStatus.fromState(status?.state)
+        return when (currentStatus) {
+            // A missing end date, or one that parses to null, gives an empty string here, unlike
+            // the migration case below.
+            com.lorderel.android.syreren.billing.item.MembershipStatus.TRIAL -> {
+                term?.trialEndsAt?.let {
+                    parseDateString(it)
+                }?.let {
+                    formatFullDateKanji(it)
+                } ?: ""
+            }
+            // A missing end date never leaves this branch blank; it falls back to the fixed date.
+            com.lorderel.android.syreren.billing.item.MembershipStatus.MIGRATION_TRIAL -> {
+                term?.trialEndsAt?.let {
+                    parseDateString(it)
+                }?.let {
+                    formatFullDateKanji(it)
+                } ?: run {
+                    // No usable end date: fall back to a fixed one
+                    c_2.k(2021, 3, 31).E().let {
+                        formatFullDateKanji(it)
+                    }
+                }
+            }
+            else -> ""
+        }
+    }
+}

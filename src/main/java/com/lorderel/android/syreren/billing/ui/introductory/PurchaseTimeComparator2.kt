@@ -1,0 +1,10 @@
+package com.lorderel.android.syreren.billing.ui.introductory
+
+import com.android.billingclient.api.Purchase
+
+class PurchaseTimeComparator2 : java.util.Comparator<Purchase> {
+    override fun compare(
+        o1: Purchase,
+        o2: Purchase,
+    ): Int = compareValues(o2.g(), o1.g())
+}

@@ -1,0 +1,21 @@
+package com.lorderel.android.syreren.billing.ui.okaeri
+
+import android.view.View
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.navigation.Navigation
+import app.links.NavigationHelper
+
+class MembershipOkaeriViewModel : ViewModel() {
+  private val fromSource = MutableLiveData<String?>(null)
+
+  fun initFrom(args: MembershipOkaeriFragmentArgs) {
+    // May be null, the same as the initial value.
+    fromSource.value = args.from
+  }
+
+  fun navigateHome(view: View) {
+      // findNavController throws if this view has no NavController in its hierarchy.
+      NavigationHelper.navigateToMainTab(Navigation.findNavController(view), "HomeFragment")
+  }
+}

@@ -1,0 +1,11 @@
+package com.lorderel.android.syreren.billing.ui.remind;
+
+/**
+ * The name is a literal rather than taken from a class reference, so a rename or move of that view
+ * model is not followed; keep them in step.
+ */
+public abstract class MembershipConfirmViewModelClassName {
+  public static String getViewModelClassName() {
+    return "com.lorderel.android.syreren.billing.ui.remind.MembershipConfirmViewModel";
+  }
+}

@@ -1,0 +1,168 @@
+package com.lorderel.android.syreren.database;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+
+import com.lorderel.android.syreren.database.dao.AppModalPresentationReadDao;
+import com.lorderel.android.syreren.database.dao.AppModalPresentationReadDao_Impl;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import w2.g_2;
+import w2.h_2;
+
+/**
+ * Room database with the single table AppModalPresentationRead. Its DAO is created lazily.
+ */
+public final class LocalSyrerenDatabase_Impl extends LocalSyrerenDatabase {
+    private volatile AppModalPresentationReadDao _appModalPresentationReadDao;
+
+    /**
+     * The fast path reads the volatile field without locking. The lock only guards first creation,
+     * so a single DAO instance is shared.
+     */
+    public AppModalPresentationReadDao appModalPresentationReadDao() {
+        if (this._appModalPresentationReadDao != null) {
+            return this._appModalPresentationReadDao;
+        }
+        synchronized (this) {
+            if (this._appModalPresentationReadDao == null) {
+                this._appModalPresentationReadDao = new AppModalPresentationReadDao_Impl(this);
+            }
+            return this._appModalPresentationReadDao;
+        }
+    }
+
+    public void clearAllTables() {
+        // Fails when called on the main thread, because the delete and VACUUM block.
+        super.assertNotMainThread();
+        g_2 db = super.getOpenHelper().A0();
+        try {
+            super.beginTransaction();
+            db.q("DELETE FROM `AppModalPresentationRead`");
+            super.setTransactionSuccessful();
+        } finally {
+            // Runs even if the delete throws, so the transaction is always closed before the
+            // checkpoint.
+            super.endTransaction();
+            // A full WAL checkpoint moves committed pages into the main file. The returned cursor
+            // is closed at once because only the side effect matters.
+            db.B0("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.N0()) {
+                db.q("VACUUM");
+            }
+        }
+    }
+
+    protected InvalidationTracker createInvalidationTracker() {
+        // Only this table is tracked, and the empty maps mean there are no shadow tables or views.
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "AppModalPresentationRead");
+    }
+
+    protected h_2 createOpenHelper(DatabaseConfiguration configuration2) {
+        // The argument 1 is the schema version. Changing the schema needs a new version and a
+        // migration.
+        RoomOpenHelper openCallback = new RoomOpenHelper(configuration2, new RoomOpenHelper.Delegate(1) {
+            public void createAllTables(g_2 db) {
+                db.q("CREATE TABLE IF NOT EXISTS `AppModalPresentationRead` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `user_id` INTEGER NOT NULL, `app_modal_presentation_id` INTEGER NOT NULL, `content_type` TEXT NOT NULL, `read_at` TEXT NOT NULL)");
+                // A unique index on user, presentation and content type, so inserting a duplicate
+                // of that triple violates the constraint.
+                db.q("CREATE UNIQUE INDEX IF NOT EXISTS `index_AppModalPresentationRead_user_id_app_modal_presentation_id_content_type` ON `AppModalPresentationRead` (`user_id`, `app_modal_presentation_id`, `content_type`)");
+                db.q("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                // This hash must equal the identity hash passed to RoomOpenHelper below. Both
+                // change together with the schema.
+                db.q("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c66789e5b360d194eb6de7fe66c1cc66')");
+            }
+
+            public void dropAllTables(g_2 db) {
+                db.q("DROP TABLE IF EXISTS `AppModalPresentationRead`");
+                // mCallbacks may be null when no callbacks are registered, so every hook checks
+                // before iterating.
+                if (LocalSyrerenDatabase_Impl.this.mCallbacks != null) {
+                    Iterator it = LocalSyrerenDatabase_Impl.this.mCallbacks.iterator();
+                    while (it.hasNext()) {
+                        ((RoomDatabase.Callback) it.next()).onDestructiveMigration(db);
+                    }
+                }
+            }
+
+            public void onCreate(g_2 db) {
+                if (LocalSyrerenDatabase_Impl.this.mCallbacks != null) {
+                    Iterator it = LocalSyrerenDatabase_Impl.this.mCallbacks.iterator();
+                    while (it.hasNext()) {
+                        ((RoomDatabase.Callback) it.next()).onCreate(db);
+                    }
+                }
+            }
+
+            public void onOpen(g_2 db) {
+                // mDatabase is set before the invalidation tracker and callbacks run, so they see
+                // the open database.
+                LocalSyrerenDatabase_Impl.this.mDatabase = db;
+                LocalSyrerenDatabase_Impl.this.internalInitInvalidationTracker(db);
+                if (LocalSyrerenDatabase_Impl.this.mCallbacks != null) {
+                    Iterator it = LocalSyrerenDatabase_Impl.this.mCallbacks.iterator();
+                    while (it.hasNext()) {
+                        ((RoomDatabase.Callback) it.next()).onOpen(db);
+                    }
+                }
+            }
+
+            public void onPreMigrate(g_2 db) {
+                u2.b_2.b(db);
+            }
+
+            public void onPostMigrate(g_2 db) {
+            }
+
+            public RoomOpenHelper.ValidationResult onValidateSchema(g_2 db) {
+                HashMap<String, u2.f_2.a_2> _columnsAppModalPresentationRead = new HashMap<>(5);
+                // These column descriptions mirror the CREATE TABLE statement. A change to one
+                // without the other makes validation fail.
+                _columnsAppModalPresentationRead.put("id", new u2.f_2.a_2("id", "INTEGER", false, 1, (String) null, 1));
+                _columnsAppModalPresentationRead.put("user_id", new u2.f_2.a_2("user_id", "INTEGER", true, 0, (String) null, 1));
+                _columnsAppModalPresentationRead.put("app_modal_presentation_id", new u2.f_2.a_2("app_modal_presentation_id", "INTEGER", true, 0, (String) null, 1));
+                _columnsAppModalPresentationRead.put("content_type", new u2.f_2.a_2("content_type", "TEXT", true, 0, (String) null, 1));
+                _columnsAppModalPresentationRead.put("read_at", new u2.f_2.a_2("read_at", "TEXT", true, 0, (String) null, 1));
+                HashSet _foreignKeysAppModalPresentationRead = new HashSet(0);
+                HashSet<u2.f_2.e_2> _indicesAppModalPresentationRead = new HashSet<>(1);
+                _indicesAppModalPresentationRead.add(new u2.f_2.e_2("index_AppModalPresentationRead_user_id_app_modal_presentation_id_content_type", true, Arrays.asList(new String[]{"user_id", "app_modal_presentation_id", "content_type"}), Arrays.asList(new String[]{"ASC", "ASC", "ASC"})));
+                u2.f_2 _infoAppModalPresentationRead = new u2.f_2("AppModalPresentationRead", _columnsAppModalPresentationRead, _foreignKeysAppModalPresentationRead, _indicesAppModalPresentationRead);
+                u2.f_2 _existingAppModalPresentationRead = u2.f_2.a(db, "AppModalPresentationRead");
+                // On a mismatch this returns false with the expected and found descriptions, which
+                // form the open error message.
+                if (_infoAppModalPresentationRead.equals(_existingAppModalPresentationRead)) {
+                    return new RoomOpenHelper.ValidationResult(true, (String) null);
+                }
+                return new RoomOpenHelper.ValidationResult(false, "AppModalPresentationRead(com.lorderel.android.syreren.database.entity.AppModalPresentationRead).\n Expected:\n" + _infoAppModalPresentationRead + "\n Found:\n" + _existingAppModalPresentationRead);
+            }
+        }, "c66789e5b360d194eb6de7fe66c1cc66", "e5eb0f784d4b923b8ce642874448caa2");
+        return configuration2.sqliteOpenHelperFactory.a(h_2.b_2.a(configuration2.context).c(configuration2.name).b(openCallback).a());
+    }
+
+    public List<s2.a_2> getAutoMigrations(Map<Class<Object>, Object> map) {
+        // No auto-migrations are declared, so this list and the required specs are always empty.
+        return new ArrayList();
+    }
+
+    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+        return new HashSet();
+    }
+
+    protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+        Map<Class<?>, List<Class<?>>> m = new HashMap<>();
+        // Lists the converters the DAO needs, so Room can check that they were supplied when the
+        // database was built.
+        m.put(AppModalPresentationReadDao.class, AppModalPresentationReadDao_Impl.getRequiredConverters());
+        return m;
+    }
+}

@@ -1,0 +1,882 @@
+package com.lorderel.android.syreren.database.dao;
+
+import android.database.Cursor;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+
+import com.lorderel.android.syreren.database.entity.SearchDetail;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import hr.w_2;
+
+import lr.d_2;
+
+import ru.f_2;
+
+import u2.a_2;
+import u2.b_2;
+import u2.e_2;
+
+/**
+ * Room DAO for the SearchDetail table. Writes are suspend-style calls run as transactions, and
+ * reads are flows that re-query when the table changes.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class SearchDetailDao_Impl implements SearchDetailDao {
+  private final RoomDatabase __db;
+
+  private final EntityInsertionAdapter __insertionAdapterOfSearchDetail;
+
+  // Each prepared statement is created once per DAO instance and reused; acquire and release must
+  // be paired around every use.
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
+
+
+  private final SharedSQLiteStatement __preparedStmtOfUpdateIsSelectedFromKey;
+
+  private final SharedSQLiteStatement __preparedStmtOfUpdateIsSelectedFromTitle;
+
+  private final SharedSQLiteStatement __preparedStmtOfResetIsSelected;
+
+  private final SharedSQLiteStatement __preparedStmtOfResetSelectedByType;
+
+  // Every statement shares the given database, so all writes through this DAO go through its
+  // transactions.
+  public SearchDetailDao_Impl(final RoomDatabase __db) {
+    this.__db = __db;
+    // Bind positions 1 to 8 must follow the column order in createQuery below; reordering or
+    // adding a column in one place without the other puts values into the wrong columns.
+    this.__insertionAdapterOfSearchDetail = new EntityInsertionAdapter<SearchDetail>(__db) {
+      @Override
+      protected void bind(final w2.k_2 statement,
+          final SearchDetail entity) {
+        // id, key, title, description, type and font may be null, and each gets its own null
+        // branch.
+        if (entity.getId() == null) {
+          statement.K0(1);
+        } else {
+          statement.w0(1, entity.getId());
+        }
+        if (entity.getKey() == null) {
+          statement.K0(2);
+        } else {
+          statement.i0(2, entity.getKey());
+        }
+        if (entity.getTitle() == null) {
+          statement.K0(3);
+        } else {
+          statement.i0(3, entity.getTitle());
+        }
+        if (entity.getDescription() == null) {
+          statement.K0(4);
+        } else {
+          statement.i0(4, entity.getDescription());
+        }
+        if (entity.getType() == null) {
+          statement.K0(5);
+        } else {
+          statement.i0(5, entity.getType());
+        }
+        final int _tmp;
+        // isSelected is stored as 1 or 0, and the readers treat any non-zero value as true.
+        _tmp = entity.isSelected() ? 1 : 0;
+        statement.w0(6, _tmp);
+        // index is a primitive int with no null branch, so it always gets a value.
+        statement.w0(7, entity.getIndex());
+        if (entity.getFont() == null) {
+          statement.K0(8);
+        } else {
+          statement.i0(8, entity.getFont());
+        }
+      }
+
+      @Override
+      protected String createQuery() {
+        // OR ABORT makes a row that breaks a uniqueness constraint throw, and the surrounding
+        // transaction then rolls back instead of skipping or replacing the row.
+        return "INSERT OR ABORT INTO `SearchDetail` (`id`,`key`,`title`,`description`,`type`,`isSelected`,`index`,`font`) VALUES (?,?,?,?,?,?,?,?)";
+      }
+    };
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        // No WHERE clause: this clears every type at once, and flows over SearchDetail then emit
+        // empty lists.
+        final String _query = "DELETE FROM SearchDetail";
+        return _query;
+      }
+    };
+        this.__preparedStmtOfUpdateIsSelectedFromKey = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "UPDATE SearchDetail SET isSelected = ? WHERE `key` = ? AND type = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfUpdateIsSelectedFromTitle = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "UPDATE SearchDetail SET isSelected = ? WHERE title = ? AND type = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfResetIsSelected = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        // Clears the selection for all types. Use resetSelectedByType to leave the other types
+        // unchanged.
+        final String _query = "UPDATE SearchDetail SET isSelected = 0";
+        return _query;
+      }
+    };
+        this.__preparedStmtOfResetSelectedByType = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        // Only rows of the given type are reset; other types keep their selection.
+        final String _query = "UPDATE SearchDetail SET isSelected = 0 WHERE type = ?";
+        return _query;
+      }
+    };
+  }
+
+  // No type converters are needed, because the boolean column is converted to and from 1 or 0
+  // inline.
+  public static List<Class<?>> getRequiredConverters(){
+    return Collections.emptyList();
+  }
+
+  
+  @Override
+  public Object insert(final SearchDetail searchDetail, d_2<? super w_2> $completion) {
+    // The true argument makes Room run this block as a transaction on its writer executor, and the
+    // result reaches the caller through the completion argument.
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<w_2>() {
+      @Override
+      public w_2 call() throws Exception {
+        // If the insert throws, setTransactionSuccessful is skipped and endTransaction rolls the
+        // insert back.
+        __db.beginTransaction();
+        try {
+          __insertionAdapterOfSearchDetail.insert(searchDetail);
+          __db.setTransactionSuccessful();
+          return w_2.a;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object insert(final List<SearchDetail> searchDetail,
+      d_2<? super w_2> $completion) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<w_2>() {
+      @Override
+      public w_2 call() throws Exception {
+        __db.beginTransaction();
+        try {
+          // The whole list is inserted in one transaction, so one conflicting element rolls back
+          // every element before it; an empty list commits with no change.
+          __insertionAdapterOfSearchDetail.insert(searchDetail);
+          __db.setTransactionSuccessful();
+          return w_2.a;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object deleteAll(d_2<? super w_2> $completion) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<w_2>() {
+      @Override
+      public w_2 call() throws Exception {
+        // The statement is shared by every deleteAll call on this DAO, so it must be released in
+        // the outer finally whatever happens inside.
+        final w2.k_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.s();
+            __db.setTransactionSuccessful();
+            return w_2.a;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfDeleteAll.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object resetIsSelected(d_2<? super w_2> $completion) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<w_2>() {
+      @Override
+      public w_2 call() throws Exception {
+        final w2.k_2 _stmt = __preparedStmtOfResetIsSelected.acquire();
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.s();
+            __db.setTransactionSuccessful();
+            return w_2.a;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfResetIsSelected.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  // Every row that matches both key and type is updated, not only the first. If type arrives as
+  // null, `type = ?` never holds in SQL, so no row changes.
+  @Override
+  public Object updateIsSelectedFromKey(final boolean isSelected, final String key,
+      final String type, d_2<? super w_2> $completion) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<w_2>() {
+      @Override
+      public w_2 call() throws Exception {
+        final w2.k_2 _stmt = __preparedStmtOfUpdateIsSelectedFromKey.acquire();
+        int _argIndex = 1;
+        final int _tmp = isSelected ? 1 : 0;
+        _stmt.w0(_argIndex, _tmp);
+        _argIndex = 2;
+        if (key == null) {
+          _stmt.K0(_argIndex);
+        } else {
+          _stmt.i0(_argIndex, key);
+        }
+        _argIndex = 3;
+        if (type == null) {
+          _stmt.K0(_argIndex);
+        } else {
+          _stmt.i0(_argIndex, type);
+        }
+        // Arguments are bound before the transaction starts. The outer finally releases the shared
+        // statement even when the transaction throws, so later calls can reuse it.
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.s();
+            __db.setTransactionSuccessful();
+            return w_2.a;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfUpdateIsSelectedFromKey.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  // Same as updateIsSelectedFromKey but matched on title, so rows that share a title within one
+  // type all change together.
+  @Override
+  public Object updateIsSelectedFromTitle(final boolean isSelected, final String title,
+      final String type, d_2<? super w_2> $completion) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<w_2>() {
+      @Override
+      public w_2 call() throws Exception {
+        final w2.k_2 _stmt = __preparedStmtOfUpdateIsSelectedFromTitle.acquire();
+        int _argIndex = 1;
+        final int _tmp = isSelected ? 1 : 0;
+        _stmt.w0(_argIndex, _tmp);
+        _argIndex = 2;
+        if (title == null) {
+          _stmt.K0(_argIndex);
+        } else {
+          _stmt.i0(_argIndex, title);
+        }
+        _argIndex = 3;
+        if (type == null) {
+          _stmt.K0(_argIndex);
+        } else {
+          _stmt.i0(_argIndex, type);
+        }
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.s();
+            __db.setTransactionSuccessful();
+            return w_2.a;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfUpdateIsSelectedFromTitle.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object resetSelectedByType(final String type, d_2<? super w_2> $completion) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<w_2>() {
+      @Override
+      public w_2 call() throws Exception {
+        final w2.k_2 _stmt = __preparedStmtOfResetSelectedByType.acquire();
+        int _argIndex = 1;
+        if (type == null) {
+          _stmt.K0(_argIndex);
+        } else {
+          _stmt.i0(_argIndex, type);
+        }
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.s();
+            __db.setTransactionSuccessful();
+            return w_2.a;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfResetSelectedByType.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public f_2<List<SearchDetail>> selectAll() {
+    final String _sql = "SELECT * FROM SearchDetail";
+    final RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"SearchDetail"}, new Callable<List<SearchDetail>>() {
+      @Override
+      public List<SearchDetail> call() throws Exception {
+        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = a_2.e(_cursor, "id");
+          final int _cursorIndexOfKey = a_2.e(_cursor, "key");
+          final int _cursorIndexOfTitle = a_2.e(_cursor, "title");
+          final int _cursorIndexOfDescription = a_2.e(_cursor, "description");
+          final int _cursorIndexOfType = a_2.e(_cursor, "type");
+          final int _cursorIndexOfIsSelected = a_2.e(_cursor, "isSelected");
+          final int _cursorIndexOfIndex = a_2.e(_cursor, "index");
+          final int _cursorIndexOfFont = a_2.e(_cursor, "font");
+          // The list is sized from the row count so it does not grow while filling; no rows gives
+          // an empty list, never null.
+          final List<SearchDetail> _result = new ArrayList<SearchDetail>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final SearchDetail _item;
+            final Long _tmpId;
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmpId = null;
+            } else {
+              _tmpId = _cursor.getLong(_cursorIndexOfId);
+            }
+            final String _tmpKey;
+            if (_cursor.isNull(_cursorIndexOfKey)) {
+              _tmpKey = null;
+            } else {
+              _tmpKey = _cursor.getString(_cursorIndexOfKey);
+            }
+            final String _tmpTitle;
+            if (_cursor.isNull(_cursorIndexOfTitle)) {
+              _tmpTitle = null;
+            } else {
+              _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+            }
+            final String _tmpDescription;
+            if (_cursor.isNull(_cursorIndexOfDescription)) {
+              _tmpDescription = null;
+            } else {
+              _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+            }
+            final String _tmpType;
+            if (_cursor.isNull(_cursorIndexOfType)) {
+              _tmpType = null;
+            } else {
+              _tmpType = _cursor.getString(_cursorIndexOfType);
+            }
+            final boolean _tmpIsSelected;
+            final int _tmp;
+            _tmp = _cursor.getInt(_cursorIndexOfIsSelected);
+            // Any non-zero stored value reads as selected, so a stored 2 becomes true.
+            _tmpIsSelected = _tmp != 0;
+            final int _tmpIndex;
+            _tmpIndex = _cursor.getInt(_cursorIndexOfIndex);
+            final String _tmpFont;
+            if (_cursor.isNull(_cursorIndexOfFont)) {
+              _tmpFont = null;
+            } else {
+              _tmpFont = _cursor.getString(_cursorIndexOfFont);
+            }
+            _item = new SearchDetail(_tmpId,_tmpKey,_tmpTitle,_tmpDescription,_tmpType,_tmpIsSelected,_tmpIndex,_tmpFont);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          // The cursor is closed on every path, including when building a row throws.
+          _cursor.close();
+        }
+      }
+
+      // The query stays acquired for the flow's whole life because each re-run reuses its
+      // bindings; it is given back only when this callable is finalized.
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public f_2<List<SearchDetail>> selectIsSelected(final String type) {
+    // Only rows stored with isSelected = 1 match; they are the rows the insert and update methods
+    // set to true.
+    final String _sql = "SELECT * FROM SearchDetail WHERE isSelected = 1 AND type = ?";
+    // The type argument is bound once, when the flow is built, so every re-run of this flow uses
+    // the same type; querying another type needs a new flow.
+    final RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (type == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, type);
+    }
+    // The flow re-runs the query whenever SearchDetail changes, including after the update and
+    // delete methods above, so collectors get a fresh list each time.
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"SearchDetail"}, new Callable<List<SearchDetail>>() {
+      @Override
+      public List<SearchDetail> call() throws Exception {
+        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = a_2.e(_cursor, "id");
+          final int _cursorIndexOfKey = a_2.e(_cursor, "key");
+          final int _cursorIndexOfTitle = a_2.e(_cursor, "title");
+          final int _cursorIndexOfDescription = a_2.e(_cursor, "description");
+          final int _cursorIndexOfType = a_2.e(_cursor, "type");
+          final int _cursorIndexOfIsSelected = a_2.e(_cursor, "isSelected");
+          final int _cursorIndexOfIndex = a_2.e(_cursor, "index");
+          final int _cursorIndexOfFont = a_2.e(_cursor, "font");
+          final List<SearchDetail> _result = new ArrayList<SearchDetail>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final SearchDetail _item;
+            final Long _tmpId;
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmpId = null;
+            } else {
+              _tmpId = _cursor.getLong(_cursorIndexOfId);
+            }
+            final String _tmpKey;
+            if (_cursor.isNull(_cursorIndexOfKey)) {
+              _tmpKey = null;
+            } else {
+              _tmpKey = _cursor.getString(_cursorIndexOfKey);
+            }
+            final String _tmpTitle;
+            if (_cursor.isNull(_cursorIndexOfTitle)) {
+              _tmpTitle = null;
+            } else {
+              _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+            }
+            final String _tmpDescription;
+            if (_cursor.isNull(_cursorIndexOfDescription)) {
+              _tmpDescription = null;
+            } else {
+              _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+            }
+            final String _tmpType;
+            if (_cursor.isNull(_cursorIndexOfType)) {
+              _tmpType = null;
+            } else {
+              _tmpType = _cursor.getString(_cursorIndexOfType);
+            }
+            final boolean _tmpIsSelected;
+            final int _tmp;
+            _tmp = _cursor.getInt(_cursorIndexOfIsSelected);
+            _tmpIsSelected = _tmp != 0;
+            final int _tmpIndex;
+            _tmpIndex = _cursor.getInt(_cursorIndexOfIndex);
+            final String _tmpFont;
+            if (_cursor.isNull(_cursorIndexOfFont)) {
+              _tmpFont = null;
+            } else {
+              _tmpFont = _cursor.getString(_cursorIndexOfFont);
+            }
+            _item = new SearchDetail(_tmpId,_tmpKey,_tmpTitle,_tmpDescription,_tmpType,_tmpIsSelected,_tmpIndex,_tmpFont);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public f_2<List<SearchDetail>> selectType(final String type) {
+    // Returns selected and unselected rows of one type alike.
+    final String _sql = "SELECT * FROM SearchDetail WHERE type = ?";
+    final RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (type == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, type);
+    }
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"SearchDetail"}, new Callable<List<SearchDetail>>() {
+      @Override
+      public List<SearchDetail> call() throws Exception {
+        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = a_2.e(_cursor, "id");
+          final int _cursorIndexOfKey = a_2.e(_cursor, "key");
+          final int _cursorIndexOfTitle = a_2.e(_cursor, "title");
+          final int _cursorIndexOfDescription = a_2.e(_cursor, "description");
+          final int _cursorIndexOfType = a_2.e(_cursor, "type");
+          final int _cursorIndexOfIsSelected = a_2.e(_cursor, "isSelected");
+          final int _cursorIndexOfIndex = a_2.e(_cursor, "index");
+          final int _cursorIndexOfFont = a_2.e(_cursor, "font");
+          final List<SearchDetail> _result = new ArrayList<SearchDetail>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final SearchDetail _item;
+            final Long _tmpId;
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmpId = null;
+            } else {
+              _tmpId = _cursor.getLong(_cursorIndexOfId);
+            }
+            final String _tmpKey;
+            if (_cursor.isNull(_cursorIndexOfKey)) {
+              _tmpKey = null;
+            } else {
+              _tmpKey = _cursor.getString(_cursorIndexOfKey);
+            }
+            final String _tmpTitle;
+            if (_cursor.isNull(_cursorIndexOfTitle)) {
+              _tmpTitle = null;
+            } else {
+              _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+            }
+            final String _tmpDescription;
+            if (_cursor.isNull(_cursorIndexOfDescription)) {
+              _tmpDescription = null;
+            } else {
+              _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+            }
+            final String _tmpType;
+            if (_cursor.isNull(_cursorIndexOfType)) {
+              _tmpType = null;
+            } else {
+              _tmpType = _cursor.getString(_cursorIndexOfType);
+            }
+            final boolean _tmpIsSelected;
+            final int _tmp;
+            _tmp = _cursor.getInt(_cursorIndexOfIsSelected);
+            _tmpIsSelected = _tmp != 0;
+            final int _tmpIndex;
+            _tmpIndex = _cursor.getInt(_cursorIndexOfIndex);
+            final String _tmpFont;
+            if (_cursor.isNull(_cursorIndexOfFont)) {
+              _tmpFont = null;
+            } else {
+              _tmpFont = _cursor.getString(_cursorIndexOfFont);
+            }
+            _item = new SearchDetail(_tmpId,_tmpKey,_tmpTitle,_tmpDescription,_tmpType,_tmpIsSelected,_tmpIndex,_tmpFont);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public f_2<List<SearchDetail>> selectIsSelected() {
+    // Overload without a type argument: returns selected rows of every type.
+    final String _sql = "SELECT * FROM SearchDetail WHERE isSelected = 1";
+    final RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"SearchDetail"}, new Callable<List<SearchDetail>>() {
+      @Override
+      public List<SearchDetail> call() throws Exception {
+        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = a_2.e(_cursor, "id");
+          final int _cursorIndexOfKey = a_2.e(_cursor, "key");
+          final int _cursorIndexOfTitle = a_2.e(_cursor, "title");
+          final int _cursorIndexOfDescription = a_2.e(_cursor, "description");
+          final int _cursorIndexOfType = a_2.e(_cursor, "type");
+          final int _cursorIndexOfIsSelected = a_2.e(_cursor, "isSelected");
+          final int _cursorIndexOfIndex = a_2.e(_cursor, "index");
+          final int _cursorIndexOfFont = a_2.e(_cursor, "font");
+          final List<SearchDetail> _result = new ArrayList<SearchDetail>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final SearchDetail _item;
+            final Long _tmpId;
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmpId = null;
+            } else {
+              _tmpId = _cursor.getLong(_cursorIndexOfId);
+            }
+            final String _tmpKey;
+            if (_cursor.isNull(_cursorIndexOfKey)) {
+              _tmpKey = null;
+            } else {
+              _tmpKey = _cursor.getString(_cursorIndexOfKey);
+            }
+            final String _tmpTitle;
+            if (_cursor.isNull(_cursorIndexOfTitle)) {
+              _tmpTitle = null;
+            } else {
+              _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+            }
+            final String _tmpDescription;
+            if (_cursor.isNull(_cursorIndexOfDescription)) {
+              _tmpDescription = null;
+            } else {
+              _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+            }
+            final String _tmpType;
+            if (_cursor.isNull(_cursorIndexOfType)) {
+              _tmpType = null;
+            } else {
+              _tmpType = _cursor.getString(_cursorIndexOfType);
+            }
+            final boolean _tmpIsSelected;
+            final int _tmp;
+            _tmp = _cursor.getInt(_cursorIndexOfIsSelected);
+            _tmpIsSelected = _tmp != 0;
+            final int _tmpIndex;
+            _tmpIndex = _cursor.getInt(_cursorIndexOfIndex);
+            final String _tmpFont;
+            if (_cursor.isNull(_cursorIndexOfFont)) {
+              _tmpFont = null;
+            } else {
+              _tmpFont = _cursor.getString(_cursorIndexOfFont);
+            }
+            _item = new SearchDetail(_tmpId,_tmpKey,_tmpTitle,_tmpDescription,_tmpType,_tmpIsSelected,_tmpIndex,_tmpFont);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public f_2<Integer> countSelectedByTypes(final List<String> types) {
+    final StringBuilder _stringBuilder = e_2.b();
+    _stringBuilder.append("SELECT COUNT(*) FROM SearchDetail WHERE isSelected = 1 AND type IN (");
+    final int _inputSize = types.size();
+    e_2.a(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    // The argument count must equal the number of bound types. For example, three types take bind
+    // slots 1, 2 and 3; an empty list acquires a query with zero arguments and binds nothing.
+    final int _argCount = 0 + _inputSize;
+    final RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, _argCount);
+    int _argIndex = 1;
+    // Each element takes the next slot in list order, and a null element gets its own branch.
+    for (String _item : types) {
+      if (_item == null) {
+        _statement.bindNull(_argIndex);
+      } else {
+        _statement.bindString(_argIndex, _item);
+      }
+      _argIndex++;
+    }
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"SearchDetail"}, new Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        try {
+          final Integer _result;
+          // COUNT(*) with no GROUP BY returns exactly one non-null row, so the result is a count,
+          // with 0 when nothing matches.
+          if (_cursor.moveToFirst()) {
+            final Integer _tmp;
+            if (_cursor.isNull(0)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(0);
+            }
+            _result = _tmp;
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public f_2<Integer> countSelectedByTypesWithOutAll(final List<String> types) {
+    final StringBuilder _stringBuilder = e_2.b();
+    _stringBuilder.append("SELECT COUNT(*) FROM SearchDetail WHERE isSelected = 1 AND type IN (");
+    final int _inputSize = types.size();
+    e_2.a(_stringBuilder, _inputSize);
+    // Rows whose key is the literal 'all' are left out of the count. A row whose key is NULL is
+    // also left out, because `!=` against NULL is never true in SQL.
+    _stringBuilder.append(") AND `key` != 'all'");
+    final String _sql = _stringBuilder.toString();
+    final int _argCount = 0 + _inputSize;
+    final RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, _argCount);
+    int _argIndex = 1;
+    for (String _item : types) {
+      if (_item == null) {
+        _statement.bindNull(_argIndex);
+      } else {
+        _statement.bindString(_argIndex, _item);
+      }
+      _argIndex++;
+    }
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"SearchDetail"}, new Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        try {
+          final Integer _result;
+          if (_cursor.moveToFirst()) {
+            final Integer _tmp;
+            if (_cursor.isNull(0)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(0);
+            }
+            _result = _tmp;
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public f_2<Integer> isSelected(final String key) {
+    final String _sql = "SELECT COUNT(*) FROM SearchDetail WHERE isSelected = 1 AND `key` = ?";
+    final RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (key == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, key);
+    }
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"SearchDetail"}, new Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        try {
+          final Integer _result;
+          if (_cursor.moveToFirst()) {
+            final Integer _tmp;
+            if (_cursor.isNull(0)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(0);
+            }
+            _result = _tmp;
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  // Unlike isSelected(key), this count is limited to a single type.
+  @Override
+  public f_2<Integer> selectIsSelectedFromKey(final String key, final String type) {
+    final String _sql = "SELECT COUNT(*) FROM SearchDetail WHERE isSelected = 1 AND `key` = ? AND type = ?";
+    final RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 2);
+    int _argIndex = 1;
+    if (key == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, key);
+    }
+    _argIndex = 2;
+    if (type == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, type);
+    }
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"SearchDetail"}, new Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        try {
+          final Integer _result;
+          if (_cursor.moveToFirst()) {
+            final Integer _tmp;
+            if (_cursor.isNull(0)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(0);
+            }
+            _result = _tmp;
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+}

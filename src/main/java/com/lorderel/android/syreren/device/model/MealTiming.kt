@@ -1,0 +1,12 @@
+package com.lorderel.android.syreren.device.model
+
+import androidx.annotation.Keep
+
+/**
+ * Keeps the class and its fields from being removed or renamed by shrinking.
+ */
+@Keep
+data class MealTiming(
+        val key: String,
+        val name: String
+)

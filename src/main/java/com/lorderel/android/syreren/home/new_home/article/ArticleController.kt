@@ -1,0 +1,217 @@
+package com.lorderel.android.syreren.home.new_home.article
+
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.s_2
+
+import com.airbnb.epoxy.p
+import com.lorderel.android.data.model.Article
+import com.lorderel.android.syreren.syreren_network.home.response.SenseiArticle
+import com.lorderel.android.syreren.syreren_network.home.response.SyokujinokihonArticle
+
+import binding.HomeArticleAskedExpertItemBindingModel_
+import binding.HomeArticleByEditorsCarouselItemBindingModel_
+import binding.HomeArticleByEditorsListItemBindingModel_
+import binding.HomeArticleSyokujinokihonItemBindingModel_
+import binding.MenuCautionBindingModel_
+import binding.ReadMoreBindingModel_
+import binding.SectionHeaderBindingModel_
+import binding.SpaceHeightBindingModel_
+import app.binding5.StringIds
+
+import app.datetime.ResourceHelper
+import common.SpacingIds
+import res.ColorIds
+import res.DimenIds
+
+class ArticleController(
+        val viewModel: ArticleViewModel,
+        val resourceUtil: ResourceHelper,
+) : p() {
+
+    private val snapHelper = s_2()
+
+    private var carouselRecyclerView: RecyclerView? = null
+
+    private var initializeIndicator: Boolean = false
+
+    /**
+     * Each list setter rebuilds only when the new list differs by equals, so assigning a list with
+     * equal contents causes no rebuild.
+     */
+    var articlesByEditorsCarousel = listOf<Article>()
+        set(value) {
+            if (field != value) {
+                field = value
+                requestModelBuild()
+            }
+        }
+
+    var articleEditorsList = listOf<Article>()
+        set(value) {
+            if (field != value) {
+                field = value
+                requestModelBuild()
+            }
+        }
+
+    var articleSensei = listOf<SenseiArticle>()
+        set(value) {
+            if (field != value) {
+                field = value
+                requestModelBuild()
+            }
+        }
+
+    var articlesShokujinoKihon = listOf<SyokujinokihonArticle>()
+        set(value) {
+            if (field != value) {
+                field = value
+                requestModelBuild()
+            }
+        }
+
+    /**
+     * Models are added in on-screen order: the editors section, then the expert section, then the
+     * optional basics section, then the footer.
+     */
+    override fun buildModels() {
+        SpaceHeightBindingModel_()
+            .id("home_article_title_from_editor_margin_top")
+            .height(resourceUtil.getDimensionPixelSize(DimenIds.sectionTitleMarginTop))
+            .color(0)
+            .addTo(this)
+
+        SectionHeaderBindingModel_()
+                .title(resourceUtil.getString(StringIds.fromEditorTitle))
+                .subTitle(resourceUtil.getString(StringIds.fromEditorSubtitle))
+                .id("home_article_title_from_editor")
+                .addTo(this)
+
+        SpaceHeightBindingModel_()
+            .id("article_header_bottom_margin")
+            .height(resourceUtil.getDimensionPixelSize(SpacingIds.sectionMargin))
+            .color(0)
+            .addTo(this)
+
+        // Item ids carry a per-section prefix, so an article in both the carousel and the list
+        // still gets distinct ids, e.g. "carousel-7" and "article-editors-list-7".
+        articlesByEditorsCarousel.forEach { article ->
+            HomeArticleByEditorsCarouselItemBindingModel_()
+                    .article(article)
+                    .viewModel(viewModel)
+                    .idString("carousel-${article.id}")
+                    .addTo(this)
+        }
+
+        articleEditorsList.forEach { article ->
+            HomeArticleByEditorsListItemBindingModel_()
+                    .article(article)
+                    .viewModel(viewModel)
+                    .idString("article-editors-list-${article.id}")
+                    .addTo(this)
+        }
+
+        // This read-more row is added even when both editors lists are empty.
+        ReadMoreBindingModel_()
+                .id("article_editors_read_more")
+                .onClickListener { _, _, view, _ -> viewModel.openArticlesPage(view) }
+                .addTo(this)
+
+        // This divider between the editors and expert sections is added regardless of list
+        // contents.
+        SpaceHeightBindingModel_()
+                .id("article_border_1")
+                .height(resourceUtil.getDimensionPixelSize(DimenIds.borderHeight))
+                .color(resourceUtil.getColor(ColorIds.borderColor))
+                .addTo(this)
+
+        SpaceHeightBindingModel_()
+            .id("home_article_title_asked_expert_margin_top")
+            .height(resourceUtil.getDimensionPixelSize(DimenIds.sectionTitleMarginTop))
+            .color(0)
+            .addTo(this)
+
+        SectionHeaderBindingModel_()
+                .title(resourceUtil.getString(StringIds.askedExpertTitle))
+                .subTitle(resourceUtil.getString(StringIds.askedExpertSubtitle))
+                .id("home_article_title_asked_expert")
+                .addTo(this)
+
+        SpaceHeightBindingModel_()
+                .id("article_ask_expert_top_margin")
+                .height(resourceUtil.getDimensionPixelSize(SpacingIds.sectionMargin))
+                .color(0)
+                .addTo(this)
+
+        articleSensei.forEach { senseiArticle ->
+            HomeArticleAskedExpertItemBindingModel_()
+                    .article(senseiArticle)
+                    .viewModel(viewModel)
+                    .idString("article-ask-expert-${senseiArticle.id}")
+                    .addTo(this)
+        }
+
+        // Like the editors read-more row, this one is always added, even when articleSensei is
+        // empty.
+        ReadMoreBindingModel_()
+                .id("article_ask_expert_read_more")
+                .onClickListener { _, _, view, _ -> viewModel.openSenseiPage(view) }
+                .addTo(this)
+
+        // The basics divider, top margin and header all use the same non-empty check. An empty
+        // list drops the whole section, so the footer follows the expert read-more row directly.
+        if (articlesShokujinoKihon.isNotEmpty()) {
+            SpaceHeightBindingModel_()
+                .id("article_border_2")
+                    .height(resourceUtil.getDimensionPixelSize(DimenIds.borderHeight))
+                    .color(resourceUtil.getColor(ColorIds.borderColor))
+                    .addTo(this)
+        }
+
+        SpaceHeightBindingModel_()
+            .id("home_article_title_shokujino_kihon_margin_top")
+            .height(resourceUtil.getDimensionPixelSize(DimenIds.sectionTitleMarginTop))
+            .color(0)
+            .addIf(articlesShokujinoKihon.isNotEmpty(), this)
+
+        SectionHeaderBindingModel_()
+                .title(resourceUtil.getString(StringIds.shokujinoKihonTitle))
+                .subTitle(resourceUtil.getString(StringIds.shokujinoKihonSubtitle))
+                .id("home_article_title_shokujino_kihon")
+                .addIf(articlesShokujinoKihon.isNotEmpty(), this)
+
+        // isLast is true only for the final item; with three articles, only index 2 gets true.
+        articlesShokujinoKihon.forEachIndexed { index, article ->
+            HomeArticleSyokujinokihonItemBindingModel_()
+                    .article(article)
+                    .viewModel(viewModel)
+                    .isLast(articlesShokujinoKihon.lastIndex == index)
+                    .idString("article-shokujinokihon-${article.id}")
+                    .addTo(this)
+        }
+
+        SpaceHeightBindingModel_()
+            .id("article_footer_margin")
+            .height(resourceUtil.getDimensionPixelSize(SpacingIds.sectionMargin))
+            .color(0)
+            .addTo(this)
+
+        // The caution row and the margins around it are added in every build.
+        MenuCautionBindingModel_()
+                .id("article_footer_caution")
+                .addTo(this)
+
+        SpaceHeightBindingModel_()
+            .id("article_footer_margin")
+            .height(resourceUtil.getDimensionPixelSize(SpacingIds.footerMargin))
+            .color(0)
+            .addTo(this)
+    }
+
+    /**
+     * Only the indicator flag is reset; the four model lists keep their contents.
+     */
+    fun clear() {
+        initializeIndicator = false
+    }
+}

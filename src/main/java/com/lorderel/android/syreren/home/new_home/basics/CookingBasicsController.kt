@@ -1,0 +1,260 @@
+package com.lorderel.android.syreren.home.new_home.basics
+
+import android.graphics.Color
+import android.view.View
+import app.binding5.BasicRecipeVideoPlayerBindingModel
+import binding.DimenIds
+import app.binding5.StringIds
+import binding.basicArticle
+import binding.basicRecipeIndex
+import binding.basicRecipeVideoPlayer
+import binding.menuCaution
+import binding.readMore
+import binding.sectionHeader
+import binding.spaceHeight
+import com.airbnb.epoxy.DataBindingEpoxyModel
+import com.airbnb.epoxy.TypedEpoxyController
+import com.lorderel.android.data.model.Article
+import com.lorderel.android.data.model.BasicRecipeIndex
+import com.lorderel.android.data.model.Konafuuni
+import res.ColorIds
+import common.CommonDimenIds
+import app.datetime.ResourceHelper
+
+internal class CookingBasicsController(
+    private val listener: CookingBasicsListener,
+    private val viewModel: CookingBasicsViewModel,
+    private val videoViewModel: VideoViewModel,
+    private val resourceUtil: ResourceHelper
+) : TypedEpoxyController<CookingBasicsController.Data>() {
+
+    /**
+     * Epoxy shows the models in the order they are added here, so moving a block moves its section
+     * on screen. Every id must be unique within one build, and each build recreates all rows from
+     * data.
+     */
+    override fun buildModels(data: Data) {
+        spaceHeight {
+            id("cooking_basics_home_margin_top")
+            height(resourceUtil.getDimensionPixelSize(CommonDimenIds.spaceMarginTop))
+            color(Color.TRANSPARENT)
+        }
+
+        sectionHeader {
+            id("cooking_basics_home")
+            title(resourceUtil.getString(StringIds.cookingBasicsHomeTitle))
+            subTitle(resourceUtil.getString(StringIds.cookingBasicsHomeSubTitle))
+            // Returning 2 makes the row span both columns. Rows without an override, such as the
+            // basicArticle cards, take the default single column.
+            spanSizeOverride { _, _, _ -> 2 }
+        }
+        // Read once so the model, its click listener and its title all use the same Konafuuni.
+        val konafuuni = data.konafuuni
+        basicRecipeVideoPlayer {
+            id("cooking_basics_home_video")
+            onBind { model, view, _ ->
+                listener.onVideoBound(model, view)
+            }
+            onUnbind { model, view -> listener.onVideoClick(model, view) }
+            konafuuni(konafuuni)
+            viewModel(videoViewModel)
+            videoClickListener(listener.getVideoClickListener(konafuuni))
+            // konafuuni.title is passed as the format argument of the video title string.
+            title(resourceUtil.getString(StringIds.cookingBasicsVideoTitle, konafuuni.title))
+            spanSizeOverride { _, _, _ -> 2 }
+        }
+
+        readMore {
+            id("cooking_basics_home_read_more")
+            onClick(listener.getReadMoreListener())
+            spanSizeOverride { _, _, _ -> 2 }
+        }
+
+        spaceHeight {
+            id("cooking_basics_home_border")
+            height(resourceUtil.getDimensionPixelSize(CommonDimenIds.borderHeight))
+            color(resourceUtil.getColor(ColorIds.borderColor))
+            spanSizeOverride { _, _, _ -> 2 }
+        }
+
+        spaceHeight {
+            id("cooking_basics_recipe_margin_top")
+            height(resourceUtil.getDimensionPixelSize(CommonDimenIds.spaceMarginTop))
+            color(Color.TRANSPARENT)
+        }
+
+        sectionHeader {
+            id("cooking_basics_recipe")
+            title(resourceUtil.getString(StringIds.cookingBasicsRecipeTitle))
+            subTitle(resourceUtil.getString(StringIds.cookingBasicsRecipeSubTitle))
+            spanSizeOverride { _, _, _ -> 2 }
+        }
+
+        // An empty list adds no rows here, but the section header and the read-more row around it
+        // are still built.
+        data.basicRecipeIndices.forEachIndexed { i, basicIndex ->
+            basicRecipeIndex {
+                spanSizes(basicIndex.id)
+                title(basicIndex.title)
+                photoUrls(basicIndex.photoUrls)
+                // A new geometry is built for every row.
+                geometry(viewModel.buildMainGeometry())
+                // Only the final index gets true. For example, with 3 indices only i = 2 is last,
+                // and with 1 index the only row is last.
+                isLast(i == data.basicRecipeIndices.lastIndex)
+                onClick(listener.getRecipeClickListener(basicIndex.id))
+                spanSizeOverride { _, _, _ -> 2 }
+            }
+        }
+        readMore {
+            id("cooking_basics_recipe_read_more")
+            onClick(listener.getRecipeReadMoreListener())
+            spanSizeOverride { _, _, _ -> 2 }
+        }
+        spaceHeight {
+            id("cooking_basics_indices_home_border")
+            height(resourceUtil.getDimensionPixelSize(CommonDimenIds.borderHeight))
+            color(resourceUtil.getColor(ColorIds.borderColor))
+            spanSizeOverride { _, _, _ -> 2 }
+        }
+
+        spaceHeight {
+            id("cooking_basics_cooking_margin_top")
+            height(resourceUtil.getDimensionPixelSize(CommonDimenIds.spaceMarginTop))
+            color(Color.TRANSPARENT)
+        }
+
+        sectionHeader {
+            id("cooking_basics_cooking")
+            title(resourceUtil.getString(StringIds.cookingBasicsCookingTitle))
+            subTitle(resourceUtil.getString(StringIds.cookingBasicsCookingSubTitle))
+            spanSizeOverride { _, _, _ -> 2 }
+        }
+
+        spaceHeight {
+            id("cooking_basics_cooking_header_margin")
+            height(resourceUtil.getDimensionPixelSize(CommonDimenIds.headerMargin))
+            color(Color.TRANSPARENT)
+            spanSizeOverride { _, _, _ -> 2 }
+        }
+        data.cookingArticles.forEachIndexed { i, article ->
+            basicArticle {
+                // The prefix keeps these ids apart from the foodstuff cards, so an article present
+                // in both lists still gets two distinct ids.
+                id("cooking_article_${article.id}")
+                article(article)
+                geometry(viewModel.buildBasicGeometry())
+                // Cards alternate columns by position: indices 0, 2 and 4 are left, while 1 and 3
+                // are right. An odd count leaves the last card alone on its row.
+                isLeft(i % 2 == 0)
+                onClick(listener.getArticleClickListener(article))
+            }
+        }
+        spaceHeight {
+            id("cooking_basics_cooking_item_margin")
+            height(resourceUtil.getDimensionPixelSize(CommonDimenIds.itemMargin))
+            color(Color.TRANSPARENT)
+            spanSizeOverride { _, _, _ -> 2 }
+        }
+        readMore {
+            id("cooking_articles_read_more")
+            spanSizeOverride { _, _, _ -> 2 }
+            onClick(listener.getCookingArticlesReadMoreListener())
+        }
+        spaceHeight {
+            id("cooking_basics_cooking_border")
+            height(resourceUtil.getDimensionPixelSize(CommonDimenIds.borderHeight))
+            color(resourceUtil.getColor(ColorIds.borderColor))
+            spanSizeOverride { _, _, _ -> 2 }
+        }
+
+        spaceHeight {
+            id("cooking_basics_ingredients_margin_top")
+            height(resourceUtil.getDimensionPixelSize(CommonDimenIds.spaceMarginTop))
+            color(Color.TRANSPARENT)
+        }
+
+        sectionHeader {
+            id("cooking_basics_ingredients")
+            title(resourceUtil.getString(StringIds.cookingBasicsIngredientsTitle))
+            subTitle(resourceUtil.getString(StringIds.cookingBasicsIngredientsSubTitle))
+            spanSizeOverride { _, _, _ -> 2 }
+        }
+
+        spaceHeight {
+            id("cooking_basics_ingredients_header_margin")
+            height(resourceUtil.getDimensionPixelSize(CommonDimenIds.headerMargin))
+            color(Color.TRANSPARENT)
+            spanSizeOverride { _, _, _ -> 2 }
+        }
+        data.foodstuffArticles.forEachIndexed { i, article ->
+            basicArticle {
+                // Same pairing rule as the cooking cards, with its own id prefix.
+                id("foodstuff_article_${article.id}")
+                article(article)
+                geometry(viewModel.buildBasicGeometry())
+                isLeft(i % 2 == 0)
+                onClick(listener.getArticleClickListener(article))
+            }
+        }
+        spaceHeight {
+            id("cooking_basics_ingredients_item_margin")
+            height(resourceUtil.getDimensionPixelSize(CommonDimenIds.itemMargin))
+            color(Color.TRANSPARENT)
+            spanSizeOverride { _, _, _ -> 2 }
+        }
+        readMore {
+            id("foodstuff_articles_read_more")
+            spanSizeOverride { _, _, _ -> 2 }
+            onClick(listener.getFoodstuffReadMoreListener())
+        }
+        menuCaution {
+            id("menu_caution")
+            spanSizeOverride { _, _, _ -> 2 }
+        }
+        spaceHeight {
+            id("space_final_mergin")
+            height(resourceUtil.getDimensionPixelSize(DimenIds.bottomSpaceHeight))
+            color(Color.TRANSPARENT)
+            spanSizeOverride { _, _, _ -> 2 }
+        }
+    }
+
+    /**
+     * Everything one build needs. konafuuni is non-null, so the video section always has content,
+     * while the three lists may be empty.
+     */
+    data class Data(
+        val basicRecipeIndices: List<BasicRecipeIndex>,
+        val konafuuni: Konafuuni,
+        val cookingArticles: List<Article>,
+        val foodstuffArticles: List<Article>
+    )
+
+    /**
+     * Listeners are requested again on every build. Article and recipe listeners are created per
+     * item from the Article or the recipe index id.
+     */
+    interface CookingBasicsListener {
+        fun onVideoBound(
+            model: BasicRecipeVideoPlayerBindingModel,
+            view: DataBindingEpoxyModel.DataBindingHolder
+        )
+
+        fun onVideoClick(model: BasicRecipeVideoPlayerBindingModel, view: DataBindingEpoxyModel.DataBindingHolder)
+
+        fun getVideoClickListener(konafuuni: Konafuuni): View.OnClickListener
+
+        fun getReadMoreListener(): View.OnClickListener
+
+        fun getRecipeReadMoreListener(): View.OnClickListener
+
+        fun getArticleClickListener(article: Article): View.OnClickListener
+
+        fun getRecipeClickListener(id: Int): View.OnClickListener
+
+        fun getCookingArticlesReadMoreListener(): View.OnClickListener
+
+        fun getFoodstuffReadMoreListener(): View.OnClickListener
+    }
+}

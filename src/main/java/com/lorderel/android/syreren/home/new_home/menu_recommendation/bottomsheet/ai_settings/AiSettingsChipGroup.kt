@@ -1,0 +1,36 @@
+package com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.ai_settings
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import flowrow.ChipFlowRow
+
+/**
+ * A row of chips built from items. The selection is held by the caller, and this group only
+ * reports clicks.
+ */
+@Composable
+fun AiSettingsChipGroup(
+    modifier: Modifier = Modifier,
+    items: List<OptionItem>,
+    selected: OptionItem?,
+    enabled: Boolean = true,
+    onChanged: (OptionItem) -> Unit
+) {
+    ChipFlowRow(
+        modifier = modifier,
+        horizontalSpacing = 16.dp,
+        verticalSpacing = 16.dp,
+    ) {
+        items.forEach { item ->
+            AiSettingsChip(
+                text = item.label,
+                selected = item.value == selected?.value,
+                enabled = enabled,
+                onClick = {
+                    onChanged(item)
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.lorderel.android.syreren.new_menu.ui
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import com.lorderel.android.syreren.syreren_network.menu.response.Menu
+import com.lorderel.android.syreren.syreren_network.menu.response.Recipe
+import app.menu2.MenuState
+import v6.g_2
+
+/** Provides composable content for shopping list bottom sheet. */
+class BottomSheetContentLambda(
+    private val menuState: MenuState,
+    private val pagerState: g_2,
+    private val menu: Menu,
+    private val onAdd: () -> Unit,
+    private val onClose: () -> Unit,
+    private val onBack: () -> Unit,
+    private val onRecipeSelected: (Recipe) -> Unit,
+) {
+    @Composable
+    operator fun invoke(scope: ColumnScope) {
+        with(scope) {
+            // Falls back to servings when shoppingNum is null.
+            val shoppingNum = menuState.shoppingNum ?: menuState.servings
+            // A value of 0 covers all ingredients; 1..size maps to orderMenuRecipes at value minus
+            // one. For example, 2 selects index 1.
+            val isAdded = when (pagerState.c()) {
+                0 -> menuState.isExistDraftShoppingList
+                in 1..menu.orderMenuRecipes.size -> {
+                    // True only when the "recipe" entry holds this recipe id; a null map or
+                    // missing key gives false.
+                    menuState.draftShoppingListRecipes?.let {
+                        it["recipe"]?.contains(
+                            menu.orderMenuRecipes[pagerState.c() - 1].recipe.id,
+                        )
+                    } == true
+                }
+                else -> false
+            }
+            val isAllIngredient = pagerState.c() == 0
+            PlusShoppingListBottomSheet.Content(
+                menuId = shoppingNum,
+                isAdded = isAdded,
+                isAllIngredient = isAllIngredient,
+                shoppingListRecipes = menuState.draftShoppingListRecipes,
+                clickPlus = {
+                    when (pagerState.c()) {
+                        0 -> onBack()
+                        in 1..menu.orderMenuRecipes.size -> {
+                            onRecipeSelected(menu.orderMenuRecipes[pagerState.c() - 1].recipe)
+                        }
+                    }
+                },
+                onAddShoppingCartButtonClick = onAdd,
+                onCloseButtonClick = onClose,
+            )
+        }
+    }
+}

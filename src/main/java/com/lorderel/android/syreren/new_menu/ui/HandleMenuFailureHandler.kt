@@ -1,0 +1,18 @@
+package com.lorderel.android.syreren.new_menu.ui
+
+import res.AppStrings
+import uy.a_2
+
+internal class HandleMenuFailureHandler(
+    private val model: MenuViewModel,
+) : (Throwable) -> Unit {
+    /**
+     * Logs, reports a non-fatal exception, then shows the menu failure message.
+     */
+    override fun invoke(it: Throwable) {
+        a_2.d(it)
+        model.analytics.sendExceptionNonFatal(it)
+        model.menuUiState.value =
+            model.menuUiState.value?.copy(errorMessage = model.resourceUtil.getString(AppStrings.menuFailedMessage))
+    }
+}

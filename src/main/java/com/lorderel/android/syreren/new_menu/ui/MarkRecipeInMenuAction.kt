@@ -1,0 +1,25 @@
+package com.lorderel.android.syreren.new_menu.ui
+
+import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe
+
+internal class MarkRecipeInMenuAction(
+    private val list: List<MenuViewModel.MenuRecipeBookmarks>?,
+    private val model: MenuViewModel,
+    private val recipe: Recipe,
+) : () -> Unit {
+    /**
+     * Only entries whose recipeId equals recipe.id change, e.g. bookmarkCount 3 becomes 4 and
+     * isMarked becomes true.
+     */
+    override fun invoke() {
+        val newList = list?.map {
+            if (it.recipeId == recipe.id) {
+                it.copy(isMarked = true, bookmarkCount = it.bookmarkCount + 1)
+            } else {
+                it
+            }
+        }
+        // A null list sets menuUiState to null rather than keeping the current state.
+        model.menuUiState.value = newList?.let { model.menuUiState.value?.copy(recipeBookmarks = it) }
+    }
+}

@@ -1,0 +1,42 @@
+package com.lorderel.android.syreren.new_menu.ui
+
+import androidx.compose.material.BottomSheetScaffoldState
+import com.lorderel.android.syreren.syreren_network.menu.response.Menu
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import menuitem.FoodItem
+
+// Clase para manejar clics en elementos del menú
+internal class MenuItemClickHandler(
+    private val onPostMenu: (Int) -> Unit,
+    private val index: Int,
+    private val coroutineScope: CoroutineScope,
+    private val onRecipeClick: (recipe: Any?) -> Unit,
+    private val menu: Menu,
+    private val scaffoldState: BottomSheetScaffoldState
+) : (Int, menuitem.FoodItem) -> Unit {
+    /**
+     * The position p1 is ignored; the index given at construction picks the menu.
+     */
+    override fun invoke(p1: Int, p2: menuitem.FoodItem) {
+        handleItemClick(p1, p2)
+    }
+    
+    private fun handleItemClick(i: Int, item: menuitem.FoodItem) {
+        // Items whose key matches none of these three cases do nothing.
+        when (item.key()) {
+            menuitem.FoodItem.PostMenu.key() -> onPostMenu(index)
+            menuitem.FoodItem.ShoppingList.key() -> {
+                // expand suspends while the sheet animates, so it is launched and the click
+                // returns at once.
+                coroutineScope.launch { scaffoldState.bottomSheetState.expand() }
+            }
+            menuitem.FoodItem.Tabering.key() -> {
+                // index is one-based here: index 1 reads orderMenuRecipes[0]; index 0 throws
+                // IndexOutOfBoundsException.
+                val recipe = menu.orderMenuRecipes[index - 1].recipe
+                onRecipeClick(recipe)
+            }
+        }
+    }
+}

@@ -1,0 +1,214 @@
+package com.lorderel.android.syreren.new_menu.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import app.menu.ui.MenuRecipeBottomBar
+import app.menu2.MenuState
+import app.menu2.NutritionGraphData
+import app.recipe.ui.RecipeIngredientsHeader
+import app.recipe.ui.RecipeOverview
+import app.ui.recipe.RecipeDekiagari
+import app.ui.recipe.RecipeDivider
+import recipecontent.addIngredientItems
+import app.ui.recipe.RecipeNutritions
+import recipecontent.addPreSteps
+import recipecontent.addSteps
+import app.menu.composables2.PlusShoppingListButton
+import menubuttons.safetyCookingLinkButton
+import recipe.ui.RecipeAuthor
+import com.lorderel.android.data.model.KinuPhotoGeometry
+import com.lorderel.android.data.model.Me
+import com.lorderel.android.syreren.syreren_network.menu.response.MenuRecipe
+import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe
+
+@Composable
+private fun MenuRecipeContents(
+    modifier: Modifier,
+    menuRecipe: MenuRecipe,
+    geometry: KinuPhotoGeometry,
+    me: Me,
+    recipeCoverNutritions: List<RecipeFeeCalFatProNut>,
+    state: MenuState,
+    horizontalPadding: Dp = 0.dp,
+    onClickShare: (Recipe) -> Unit,
+    onClickShowAllNutrition: (Recipe) -> Unit,
+    onClickServingDec: (Recipe) -> Unit,
+    onClickServingInc: (Recipe) -> Unit,
+    onClickUnit: () -> Unit,
+    onClickGram: () -> Unit,
+    onClickPlusShoppingListButton: () -> Unit,
+    onClickSafetyCookingLinkButton: () -> Unit
+) {
+    val recipe = menuRecipe.recipe
+    val nutritionGraphs = NutritionGraphData.createMenuRecipeNutritionGraphs(recipe, me)
+
+    LazyColumn(
+        modifier = modifier
+            .fillMaxWidth()
+    ) {
+        // Putting the divider in the same item keeps it attached to the overview when the list
+        // scrolls or recycles items.
+        item {
+            RecipeOverview(
+                recipe = recipe,
+                geometry = geometry,
+                recipeCoverNutritions = recipeCoverNutritions,
+                onClickShare = onClickShare
+            )
+            RecipeDivider()
+        }
+        item {
+            RecipeNutritions(
+                recipe = recipe,
+                nutritionGraphs = nutritionGraphs,
+                onClickShowAllNutrition = onClickShowAllNutrition
+            )
+        }
+
+        // 食材の分量調整UI
+        item {
+            Spacer(modifier = Modifier.height(24.dp))
+            RecipeIngredientsHeader(
+                recipe = recipe,
+                state = state,
+                onClickServingDec = onClickServingDec,
+                onClickServingInc = onClickServingInc,
+                onClickUnit = onClickUnit,
+                onClickGram = onClickGram
+            )
+            Spacer(modifier = Modifier.height(24.dp))
+        }
+
+        // Ingredients
+        addIngredientItems(
+            scope = this,
+            menuState = state,
+            recipe = recipe
+        )
+
+        item {
+            Spacer(modifier = Modifier.height(24.dp))
+            PlusShoppingListButton(
+                modifier = Modifier.padding(horizontal = 32.dp, vertical = 8.dp),
+                onClickPlusShoppingListButton = onClickPlusShoppingListButton
+            )
+            Spacer(modifier = Modifier.height(16.dp))
+            safetyCookingLinkButton(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = 32.dp),
+                onClickSafetyCookingLinkButton = onClickSafetyCookingLinkButton
+            )
+            Spacer(modifier = Modifier.height(34.dp))
+            RecipeDivider()
+        }
+
+        // 準備工程
+        if (!recipe.pre_steps.isNullOrEmpty()) {
+            addPreSteps(
+                scope = this,
+                preSteps = recipe.pre_steps ?: emptyList()
+            )
+        }
+
+        // 作り方
+        if (!recipe.steps.isNullOrEmpty()) {
+            addSteps(
+                scope = this,
+                steps = recipe.steps ?: emptyList()
+            )
+        }
+
+        item {
+            RecipeDekiagari(
+                recipeTitle = recipe.title,
+                recipePhotoUrl = recipe.photo_urls,
+                geometry = geometry
+            )
+        }
+
+        // The two spacers add up to 56dp of gap before the author row or the end of the list.
+        item {
+            Spacer(modifier = Modifier.height(40.dp))
+            Spacer(modifier = Modifier.height(16.dp))
+        }
+
+        // The author row is emitted only when an author is set, so the list ends directly at the
+        // bottom spacer otherwise.
+        if (recipe.recipe_author != null) {
+            item {
+                RecipeAuthor(
+                    recipe = recipe
+                )
+            }
+        }
+
+        item {
+            Spacer(modifier = Modifier.height(40.dp))
+        }
+    }
+}
+
+@Composable
+fun MenuRecipeScreen(
+    modifier: Modifier,
+    menuRecipe: MenuRecipe,
+    menuRecipeGeometry: KinuPhotoGeometry,
+    me: Me,
+    recipeCoverNutritions: List<RecipeFeeCalFatProNut>,
+    state: MenuState,
+    onClickShare: (Recipe) -> Unit,
+    onClickShowAllNutrition: (Recipe) -> Unit,
+    onClickServingDec: (Recipe) -> Unit,
+    onClickServingInc: (Recipe) -> Unit,
+    onClickUnit: () -> Unit,
+    onClickGram: () -> Unit,
+    onClickPlusShoppingListButton: () -> Unit,
+    onClickSafetyCookingLinkButton: () -> Unit,
+    onSelectBottomBarItem: (bottomAppBarItemType: BottomBarType, position: Int) -> Unit,
+    onClickRecipeBookmark: (MenuRecipe) -> Unit
+) {
+    val recipe = menuRecipe.recipe
+
+    Column {
+        MenuRecipeContents(
+            modifier = modifier.weight(1f),
+            menuRecipe = menuRecipe,
+            geometry = menuRecipeGeometry,
+            me = me,
+            recipeCoverNutritions = recipeCoverNutritions,
+            state = state,
+            onClickShare = onClickShare,
+            onClickShowAllNutrition = onClickShowAllNutrition,
+            onClickServingDec = onClickServingDec,
+            onClickServingInc = onClickServingInc,
+            onClickUnit = onClickUnit,
+            onClickGram = onClickGram,
+            onClickPlusShoppingListButton = onClickPlusShoppingListButton,
+            onClickSafetyCookingLinkButton = onClickSafetyCookingLinkButton
+        )
+
+        // No bookmark entry for this recipe shows as unmarked with a count of 0; if several
+        // entries share the id, only the first is used.
+        val recipeBookmark = state.recipeBookmarks.firstOrNull {
+            it.recipeId == recipe.id
+        }
+
+        MenuRecipeBottomBar(
+            isMarked = recipeBookmark?.isMarked ?: false,
+            bookmarkCount = recipeBookmark?.bookmarkCount ?: 0,
+            onSelectBottomBarItem = onSelectBottomBarItem,
+            onClickRecipeBookmark = {
+                onClickRecipeBookmark(menuRecipe)
+            }
+        )
+    }
+}

@@ -1,0 +1,190 @@
+package com.lorderel.android.syreren.new_menu.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+import com.lorderel.android.data.enums.MenuType
+import com.lorderel.android.data.model.KinuPhotoGeometry
+import com.lorderel.android.data.model.Me
+import com.lorderel.android.syreren.syreren_network.menu.response.Menu
+
+import menuui.renderItems
+import menuui.RecipeCircleGraphs
+import app.menu2.MenuState
+import app.menu2.NutritionGraphData
+import app.menu.composables2.AiRecommendedComment
+import app.menu.composables2.PlusShoppingListButton
+import menubuttons.safetyCookingLinkButton
+import menu.composables.MenuChangeOkazuOrSpace
+import menu.composables.MenuChangeServings
+import menucomposables.MenuFoodItems
+import menu.composables.MenuImagesCover
+import menu.composables.MenuNote
+import menu.composables.MenuNutritionCircleGraphHeader
+import menucomposables.ingredientItems
+import menucomposables.menuRecipeItems
+import menucomposables.menuTitle
+import menucomposables.postMenuButtonOrSpace
+import menucomposables.regularStockItems
+
+@Composable
+fun MenuScreen(
+    modifier: Modifier,
+    menu: Menu,
+    menuRecipeGeometry: KinuPhotoGeometry,
+    foodGeometry: KinuPhotoGeometry,
+    me: Me,
+    state: MenuState,
+    onClickQuestion: () -> Unit,
+    onClickShowAllNutrition: () -> Unit,
+    onClickRecipeInMenu: (Int) -> Unit,
+    onClickFoodInMenu: (Int) -> Unit,
+    onClickChangeOkazu: () -> Unit,
+    onClickServingDec: () -> Unit,
+    onClickServingInc: () -> Unit,
+    onClickPlusShoppingListButton: () -> Unit,
+    onClickSafetyCookingLinkButton: () -> Unit,
+    onClickMenuAddBookmark: () -> Unit,
+    onSelectBottomBarItem: (Int, Int) -> Unit,
+) {
+    Column {
+        // weight(1f) gives the list only the height left after the bottom bar, so the bar below
+        // stays on screen instead of being pushed off by the list.
+        MenuContents(
+            modifier.weight(1f),
+            menu,
+            menuRecipeGeometry,
+            foodGeometry,
+            me,
+            state,
+            onClickQuestion,
+            onClickShowAllNutrition,
+            onClickRecipeInMenu,
+            onClickFoodInMenu,
+            onClickChangeOkazu,
+            onClickServingDec,
+            onClickServingInc,
+            onClickPlusShoppingListButton,
+            onClickSafetyCookingLinkButton,
+            onClickMenuAddBookmark,
+        )
+        // The bar sits outside the LazyColumn, so it stays fixed while the menu content scrolls.
+        renderItems(items = state.menuOptions, select = onSelectBottomBarItem)
+    }
+}
+
+@Composable
+private fun MenuContents(
+    modifier: Modifier,
+    menu: Menu,
+    menuRecipeGeometry: KinuPhotoGeometry,
+    foodGeometry: KinuPhotoGeometry,
+    me: Me,
+    state: MenuState,
+    onClickQuestion: () -> Unit,
+    onClickShowAllNutrition: () -> Unit,
+    onClickRecipeInMenu: (Int) -> Unit,
+    onClickFoodInMenu: (Int) -> Unit,
+    onClickChangeOkazu: () -> Unit,
+    onClickServingDec: () -> Unit,
+    onClickServingInc: () -> Unit,
+    onClickPlusShoppingListButton: () -> Unit,
+    onClickSafetyCookingLinkButton: () -> Unit,
+    onClickMenuAddBookmark: () -> Unit,
+) {
+    // The graphs are built once per recomposition and passed to both the header and the graph row,
+    // so the two always show the same data.
+    val nutritionGraphs = NutritionGraphData.factory.createGraphs(menu, me)
+    LazyColumn(
+        modifier = modifier.fillMaxWidth(),
+    ) {
+        item {
+            MenuImagesCover(
+                menu,
+                state,
+                menuRecipeGeometry,
+                foodGeometry,
+            )
+        }
+        item {
+            menuTitle(text = menu.titleAndCount())
+        }
+        if (state.menuType == MenuType.AI) {
+            item {
+                AiRecommendedComment(
+                    modifier = Modifier.padding(start = 16.dp, end = 16.dp, top = 16.dp, bottom = 8.dp),
+                    text = state.aiRecommendedComment ?: ""
+                )
+            }
+        }
+        item {
+            MenuNutritionCircleGraphHeader(graphs = nutritionGraphs, onClick = onClickQuestion)
+        }
+        item {
+            RecipeCircleGraphs(
+                graphs = nutritionGraphs,
+                onClick = onClickShowAllNutrition
+            )
+        }
+        // A null or blank note adds no row at all, rather than an empty one.
+        menu.note?.let { note ->
+            if (note.isNotBlank()) {
+                item {
+                    MenuNote(text = note)
+                }
+            }
+        }
+        item {
+            postMenuButtonOrSpace(menuType = state.menuType, onClick = onClickMenuAddBookmark)
+        }
+        item(
+            content = MenuScreenComposables.getLoadingSectionComposable()
+        )
+        item(
+            content = MenuScreenComposables.getSecondSectionComposable()
+        )
+        // These calls add rows straight to the list scope, so each recipe and food becomes its own
+        // lazy item.
+        menuRecipeItems(menu.orderMenuRecipes, menuRecipeGeometry, onClickRecipeInMenu)
+        MenuFoodItems(menu.menuFoods, foodGeometry, onClick = onClickFoodInMenu)
+        item {
+            MenuChangeOkazuOrSpace(menuType = state.menuType, onClick = onClickChangeOkazu)
+        }
+        item(
+            content = MenuScreenComposables.getThirdSectionComposable()
+        )
+        item {
+            MenuChangeServings(
+                servings = state.servings,
+                size = state.ingredients.map { it.items }.distinct().size,
+                onDecrease = onClickServingDec,
+                onIncrease = onClickServingInc,
+            )
+        }
+        ingredientItems(ingredients = state.ingredients)
+        // A null or empty stock list adds no rows.
+        state.regularStocks.let { regularStocks ->
+            if (!regularStocks.isNullOrEmpty()) {
+                regularStockItems(regularStocks)
+            }
+        }
+        // ボタン 2つ
+        item {
+            Spacer(modifier = Modifier.height(24.dp))
+            PlusShoppingListButton(
+                modifier = Modifier.padding(horizontal = 32.dp, vertical = 8.dp),
+                onClick = onClickPlusShoppingListButton,
+            )
+            Spacer(modifier = Modifier.height(16.dp))
+            safetyCookingLinkButton(modifier = Modifier.fillMaxWidth().padding(horizontal = 32.dp), onClick = onClickSafetyCookingLinkButton)
+            Spacer(modifier = Modifier.height(34.dp))
+        }
+    }
+}

@@ -1,0 +1,210 @@
+package com.lorderel.android.syreren.new_menu.ui
+
+import android.content.Context
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.material.BottomSheetScaffoldState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+import com.lorderel.android.data.model.KinuPhotoGeometry
+import com.lorderel.android.data.model.Me
+import com.lorderel.android.data.model.MenuFood
+import com.lorderel.android.syreren.syreren_network.menu.response.Menu
+import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe
+import com.lorderel.android.syreren.recipe.FreemiumLimitRecipeScreen
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import n2.n_2
+import res.DimenIds
+import app.menu2.MenuState
+import v6.e_2
+import v6.g_2
+
+class NewMenuPageRenderer(
+    private val menu: Menu,
+    private val recipeGeometry: KinuPhotoGeometry,
+    private val foodGeometry: KinuPhotoGeometry,
+    private val me: Me,
+    private val menuState: MenuState,
+    private val onMenuDetail: () -> Unit,
+    private val onAddMenu: () -> Unit,
+    private val onEditMenu: () -> Unit,
+    private val onDeleteMenu: () -> Unit,
+    private val onShareMenu: () -> Unit,
+    private val onSwipeCoach: () -> Unit,
+    private val context: Context,
+    private val onFreemiumLimit: () -> Unit,
+    private val recipeList: List<*>,
+    private val onRecipeDetailClick: (Recipe) -> Unit,
+    private val onRecipeServingsChange: (Int) -> Unit,
+    private val onRecipeMemoChange: (String) -> Unit,
+    private val onRecipeTagChange: (String?) -> Unit,
+    private val onRecipeEditClick: () -> Unit,
+    private val onRecipeDeleteClick: () -> Unit,
+    private val onRecipeSelect: (Recipe) -> Unit,
+    private val onFoodSelect: (MenuFood) -> Unit,
+    private val onBottomSheetCancel: () -> Unit,
+    private val scope: CoroutineScope,
+    private val scaffoldState: BottomSheetScaffoldState,
+    private val navController: n_2,
+    private val navArgs: NewMenuFragmentArgs,
+    private val pagerState: g_2,
+    private val onItemAdd: () -> Unit,
+    private val onItemRemove: () -> Unit,
+    private val onRecipeItemClick: (Recipe) -> Unit,
+    private val onFoodItemClick: (MenuFood) -> Unit,
+    private val onMenuItemClick: (MenuItem) -> Unit,
+    private val onMenuItemDetail: (MenuItem) -> Unit
+) {
+
+    @Composable
+    fun renderPage(pagerScope: e_2, page: Int) {
+        // Pages map to content in order: 0 is the menu, the next orderMenuRecipes.size pages are
+        // recipes, and the rest are foods. With 3 recipes, pages 1..3 show recipes 0..2 and page 4
+        // shows menuFoods[0]. The pager's page count must not exceed 1 + recipes + foods, or the
+        // food lookup goes out of range.
+        when {
+            page == 0 -> {
+                // The key is constant because this branch only ever runs for page 0. The gesture
+                // block restarts only when the key changes.
+                val menuModifier = Modifier.pointerInput("menuBottomSheetCancel") {
+                    TapGestureDetectorCoroutine(onBottomSheetCancel, scope, scaffoldState)
+                }
+                val openMenu = OpenMenuAction(
+                    navController,
+                    context,
+                    menu,
+                    navArgs
+                )
+                val scrollToItem = ScrollToItemAction(scope, pagerState)
+                val scrollToMenuItem = ScrollToMenuItemAction(scope, pagerState, menu)
+                // bottomSheetState.expand() is a suspend function, so it is launched in scope
+                // rather than called from the click.
+                val expand: () -> Unit = { scope.launch { scaffoldState.bottomSheetState.expand() } }
+                // Returns the same lambda instance across recompositions until onSwipeCoach
+                // changes.
+                val swipeCoach = remember(onSwipeCoach) { { onSwipeCoach() } }
+                val itemActions = MenuItemActionDispatcher(
+                    onSwipeCoach,
+                    onAddMenu,
+                    scope,
+                    onItemAdd,
+                    onItemRemove,
+                    scaffoldState
+                )
+                MenuScreen(
+                    menuModifier,
+                    menu,
+                    recipeGeometry,
+                    foodGeometry,
+                    me,
+                    menuState,
+                    onMenuDetail,
+                    openMenu,
+                    scrollToItem,
+                    scrollToMenuItem,
+                    onAddMenu,
+                    onEditMenu,
+                    onDeleteMenu,
+                    expand,
+                    onShareMenu,
+                    swipeCoach,
+                    itemActions
+                )
+            }
+
+            // With no recipes this range is empty (1..0), so page 1 falls through to the food
+            // branch.
+            page in 1..menu.orderMenuRecipes.size -> {
+                val recipePosition = page - 1
+                val orderMenuRecipes = menu.orderMenuRecipes
+
+                // A recipe the user may not view gets only the limit screen. It has no tap
+                // modifier and no sheet callbacks.
+                if (!me.canViewRecipe(
+                        orderMenuRecipes[recipePosition].recipe.id,
+                        me.isFreemium
+                    )
+                ) {
+                    // The photo height comes from a dimension resource, already in pixels, and not
+                    // from recipeGeometry.
+                    FreemiumLimitRecipeScreen(
+                        recipe = orderMenuRecipes[recipePosition].recipe,
+                        photoGeometry = KinuPhotoGeometry.Builder()
+                            .height(context.resources.getDimension(DimenIds.recipePhotoHeight))
+                            .build(),
+                        onClick = onFreemiumLimit,
+                    )
+                } else {
+                    // The page is part of the key, so each recipe page keeps its own gesture
+                    // detector. It restarts when the page changes.
+                    val recipeModifier =
+                        Modifier.pointerInput("recipeBottomSheetCancel_$page") {
+                            detectTapGestures(
+                                onDoubleTap = DoubleTapHandler(scope, scaffoldState),
+                                onLongPress = LongPressHandler(scope, scaffoldState),
+                                onPress = { scope.launch { TapCollapseCoroutine(scaffoldState) } },
+                                onTap = { scope.launch { scaffoldState.bottomSheetState.collapse() } }
+                            )
+                        }
+                    // This element is passed whole to MenuRecipeScreen; only its recipe is used in
+                    // the freemium check above.
+                    val recipe = orderMenuRecipes[recipePosition]
+                    val expand: () -> Unit =
+                        { scope.launch { scaffoldState.bottomSheetState.expand() } }
+                    val recipeItemClick = MenuItemClickHandler(
+                        onRecipeItemClick,
+                        page,
+                        scope,
+                        onFoodItemClick,
+                        menu,
+                        scaffoldState
+                    )
+                    MenuRecipeScreen(
+                        recipeModifier,
+                        recipe,
+                        recipeGeometry,
+                        me,
+                        recipeList,
+                        menuState,
+                        onRecipeDetailClick,
+                        onRecipeServingsChange,
+                        onRecipeMemoChange,
+                        onRecipeTagChange,
+                        onRecipeEditClick,
+                        onRecipeDeleteClick,
+                        expand,
+                        onShareMenu,
+                        recipeItemClick,
+                        onRecipeSelect
+                    )
+                }
+            }
+
+            else -> {
+                val menuBottomSheetModifier =
+                    Modifier.pointerInput("foodBottomSheetCancel_$page") {
+                        TapGestureHandler(scope, scaffoldState)
+                    }
+                // Pages after the menu page and the recipe pages show the menu's foods
+                val menuFood = menu.menuFoods[page - menu.orderMenuRecipes.size - 1]
+                val foodItemClick = MenuItemClickHandler2(
+                    onMenuItemClick,
+                    menu,
+                    page,
+                    onMenuItemDetail
+                )
+                MenuFoodScreen(
+                    menuBottomSheetModifier,
+                    menuFood = menuFood,
+                    me = me,
+                    photoGeometry = foodGeometry,
+                    onFoodSelect = onFoodSelect,
+                    onItemClick = foodItemClick
+                )
+            }
+        }
+    }
+
+}

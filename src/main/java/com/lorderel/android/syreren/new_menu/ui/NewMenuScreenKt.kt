@@ -1,0 +1,295 @@
+package com.lorderel.android.syreren.new_menu.ui
+
+import androidx.compose.animation.Crossfade
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.BottomSheetScaffold
+import androidx.compose.material.BottomSheetScaffoldState
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Divider
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ScrollableTabRow
+import androidx.compose.material.Tab
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import com.google.accompanist.pager.PagerState
+import com.google.accompanist.pager.rememberPagerState
+import com.lorderel.android.data.model.KinuPhotoGeometry
+import com.lorderel.android.data.model.Me
+import com.lorderel.android.syreren.syreren_network.menu.response.Menu
+import app.menu2.MenuState
+import app.menu.composables2.ChangeOkazuDialog
+import evvevan.ProcessingOverlay
+import theme2.SyrerenColors
+import widgets.DeleteMenuDialog
+
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun NewMenuScreen(
+    bottomSheetScaffoldState: BottomSheetScaffoldState,
+    menu: Menu?,
+    menuRecipeGeometry: KinuPhotoGeometry,
+    foodGeometry: KinuPhotoGeometry,
+    me: Me?,
+    recipeCoverNutritions: List<TotalNutrient>,
+    state: MenuState,
+    navController: NavController,
+    args: NewMenuFragmentArgs,
+    onClickQuestion: () -> Unit,
+    onClickServingDec: () -> Unit,
+    onClickServingInc: () -> Unit,
+    onClickPostShoppingListMenu: () -> Unit,
+    onClickShoppingListMinus: () -> Unit,
+    onClickShoppingListPlus: () -> Unit,
+    onClickSafetyCookingLinkButton: () -> Unit,
+    onClickMenuAddBookmark: () -> Unit,
+    onClickChangeOkazu: () -> Unit,
+    onClickConfirmOkazuDialog: () -> Unit,
+    onClickDismissOkazuDialog: () -> Unit,
+    onClickDeleteMenu: () -> Unit,
+    onClickConfirmDeleteMenuDialog: () -> Unit,
+    onDismissRequestDeleteMenuDialog: () -> Unit,
+    onClickShare: (String?) -> Unit,
+    onClickShowAllNutrition: (String?) -> Unit,
+    onClickShowFoodAllNutrition: (String?) -> Unit,
+    onClickRecipeUnit: () -> Unit,
+    onClickRecipeGram: () -> Unit,
+
+    // レシピ買い物リスト
+    onClickPostShoppingListRecipe: (String) -> Unit,
+    // レシピ人数
+    onClickRecipeServingDec: (String?) -> Unit,
+    onClickRecipeServingInc: (String?) -> Unit,
+    // レシピ下書き
+    onClickRecipeBrateRen: (String) -> Unit,
+
+    onDismissSnackbar: () -> Unit,
+
+    onTapMenuScreen: () -> Unit,
+    onChangedCurrentPage: (page: Int) -> Unit,
+
+    onClickRecipeBookmark: (String?) -> Unit,
+    onClickSnackbarAction: () -> Unit = {},
+
+    onClickTopBarBack: () -> Unit,
+
+    onClickTaberingMenu: () -> Unit,
+    onClickTaberingRecipe: (String) -> Unit,
+    onClickFoodraftMenu: (String) -> Unit,
+    onClickTaberingFood: (String) -> Unit,
+) {
+    // While the fade runs, both branches are composed together, so the content below can compose
+    // while the spinner is still fading out.
+    Crossfade(targetState = state.isLoading) { isLoading ->
+        when (isLoading) {
+            true -> {
+                Box(
+                    modifier = Modifier.fillMaxSize(),
+                    contentAlignment = Alignment.TopStart
+                ) {
+                    // align(Center) overrides the Box's TopStart alignment for the spinner.
+                    CircularProgressIndicator(
+                        color = SyrerenColors.swatchL,
+                        modifier = Modifier
+                            .align(Alignment.Center)
+                    )
+                }
+
+            }
+            false -> {
+                // Rendering stops here when the menu or user is missing after loading, so this
+                // state shows an empty area with no scaffold, dialogs or overlay.
+                if (menu == null || me == null) return@Crossfade
+
+                // This is remembered inside the not-loading branch, so each time loading turns on
+                // and off again the branch is rebuilt and the pager starts again at page 0.
+                val pagerState = rememberPagerState()
+
+                // Tab order fixes the pager page mapping: index 0 is "すべて", then every recipe type
+                // name, then every food type name. With 2 recipe types and 1 food type there are 4
+                // tabs: 1–2 are recipes and 3 is the food tab.
+                val listOfTabs = mutableListOf(
+                    "すべて",
+                    *menu.recipeTypeNames.toTypedArray(),
+                    *menu.foodTypeNames.toTypedArray()
+                )
+
+                val coroutineScope = rememberCoroutineScope()
+                val context = LocalContext.current
+
+                // snackbar表示
+                state.snackbarMessage?.let { message ->
+                    if (message.isBlank()) return@let // blankの場合早期return
+                    // This is keyed only on the host state, so a new non-blank message does not
+                    // restart a running effect. If the message becomes null or blank, the effect
+                    // leaves composition and is cancelled.
+                    LaunchedEffect(bottomSheetScaffoldState.snackbarHostState) {
+                        SnackbarEffectCoroutine(
+                            scaffoldState = bottomSheetScaffoldState,
+                            state = state,
+                            onDismissSnackbar = onDismissSnackbar,
+                        )
+                    }
+                }
+
+                // 総菜カードに変えるダイアログ
+                if (state.isOpenChangeOkazuDialog) {
+                    // The okazu dialog and the delete dialog depend on separate flags, so both can
+                    // be on screen at the same time.
+                    ChangeOkazuDialog(
+                        onClickConfirm = onClickConfirmOkazuDialog,
+                        onClickDismiss = onClickDismissOkazuDialog,
+                    )
+                }
+
+                // メニューを消すダイアログ
+                if (state.isOpenDeleteMenuDialog) {
+                    DeleteMenuDialog(
+                        onClickConfirm = onClickConfirmDeleteMenuDialog,
+                        onDismiss = onDismissRequestDeleteMenuDialog
+                    )
+                }
+
+                // snackbar解除
+                DisposableEffect(bottomSheetScaffoldState) {
+                    onDispose { onDismissSnackbar() }
+                }
+
+                BottomSheetScaffold(
+                    scaffoldState = bottomSheetScaffoldState,
+                    sheetShape = RoundedCornerShape(20.dp, 20.dp, 0.dp, 0.dp),
+                    sheetElevation = 12.dp,
+                    sheetPeekHeight = 0.dp,
+                    sheetContent = {
+                        BottomSheetContent(
+                            state = state,
+                            pagerState = pagerState,
+                            menu = menu,
+                            onClickShoppingListMinus = onClickShoppingListMinus,
+                            onClickShoppingListPlus = onClickShoppingListPlus,
+                            onClickPostShoppingListMenu = onClickPostShoppingListMenu,
+                            onClickPostShoppingListRecipe = onClickPostShoppingListRecipe,
+                        )
+                    },
+                    topBar = {
+                        TitleText(
+                            menu = menu,
+                            onClickTopBarBack = onClickTopBarBack
+                        )
+                    },
+                    modifier = Modifier.systemBarsPadding()
+                ) {
+
+
+                    NewMenuScaffoldContent(
+                        pagerState = pagerState,
+                        bottomSheetScaffoldState = bottomSheetScaffoldState,
+                        onChangedCurrentPage = onChangedCurrentPage,
+                        onClickSnackbarAction = onClickSnackbarAction,
+                        onTapMenuScreen = onTapMenuScreen,
+                        listOfTabs = listOfTabs,
+                        onClickRecipeUnit = onClickRecipeUnit,
+                        coroutineScope = coroutineScope,
+                        menu = menu,
+                        menuRecipeGeometry = menuRecipeGeometry,
+                        foodGeometory = foodGeometry,
+                        me = me,
+                        state = state,
+                        onClickQuestion = onClickQuestion,
+                        onClickChangeOkazu = onClickChangeOkazu,
+                        onClickServingDec = onClickServingDec,
+                        onClickServingInc = onClickServingInc,
+                        onClickSafetyCookingLinkButton = onClickSafetyCookingLinkButton,
+                        onClickMenuAddBookmark = onClickMenuAddBookmark,
+                        context = context,
+                        onClickDeleteMenu = onClickDeleteMenu,
+                        recipeCoverNutritions = recipeCoverNutritions,
+                        onClickShare = onClickShare,
+                        onClickShowAllNutrition = onClickShowAllNutrition,
+                        onClickRecipeBookmark = onClickRecipeBookmark,
+                        onClickRecipeServingDec = onClickRecipeServingDec,
+                        onClickRecipeServingInc = onClickRecipeServingInc,
+                        onClickRecipeGram = onClickRecipeGram,
+                        onClickShowFoodAllNutrition = onClickShowFoodAllNutrition,
+                        onClickTaberingMenu = onClickTaberingMenu,
+                        onClickTaberingRecipe = onClickTaberingRecipe,
+                        onClickFoodraftMenu = onClickFoodraftMenu,
+                        onClickTaberingFood = onClickTaberingFood,
+                        navController = navController,
+                        args = args,
+                        onClickRecipeBrateRen = onClickRecipeBrateRen
+                    )
+                }
+
+                // Processingのときのオーバーレイ
+                ProcessingOverlay(isProcessing = state.isProcessing)
+            }
+        }
+
+    }
+
+}
+
+/**
+ * The selected tab always follows pagerState.currentPage. A tap only reports its index, so the
+ * caller must move the pager. Titles must use the same order as the pager pages.
+ */
+@Composable
+fun NewMenuScreenTab(
+    tabTitles: List<String>,
+    pagerState: PagerState,
+    onClick: (index : Int) -> Unit,
+) {
+
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        ScrollableTabRow(
+            selectedTabIndex = pagerState.currentPage,
+            backgroundColor = SyrerenColors.swatchh,
+            edgePadding = 8.dp,
+            indicator = {},
+            divider = {},
+            modifier = Modifier.shadow(0.dp),
+        ) {
+            tabTitles.forEachIndexed { index, tabTitle ->
+                val selected = pagerState.currentPage == index
+
+                Tab(
+                    modifier = Modifier
+                        .background(
+                            color = if (selected) SyrerenColors.swatchM else Color.Transparent,
+                            shape = RoundedCornerShape(4.dp, 4.dp, 0.dp, 0.dp)
+                        )
+                        .shadow(0.dp),
+
+                    selected = selected,
+                    onClick = { onClick(index)},
+                    text = {
+                        TabLabelContent(tabTitles = tabTitle, selected = selected)
+                    },
+                )
+            }
+        }
+        // This line of the same color sits under the row, so the highlighted tab appears to join
+        // it.
+        Divider(color = SyrerenColors.swatchM, thickness = 2.dp)
+    }
+
+
+}

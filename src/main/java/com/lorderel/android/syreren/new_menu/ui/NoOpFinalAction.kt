@@ -1,0 +1,5 @@
+package com.lorderel.android.syreren.new_menu.ui
+
+internal object NoOpFinalAction : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,314 @@
+package com.lorderel.android.syreren.new_menu.ui.airecommendedmenus
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import com.google.android.material.R
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import app.links.UrlOpener
+import app.links.navigateToFoodDetail
+import app.links.navigateToMenuWithAiFlags
+import app.links.navigateToNutritionDialog
+import app.links.navigateToRecipeBabyFood
+import app.links.navigateToSubscription
+import app.menu2.MenuResult
+import app.ui.EncodedUrls
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import logging.Logger
+import nutrition.NutrientType
+import resources.Styles
+
+class AiRecommendedMenuBottomSheetDialog : Hilt_AiRecommendedMenuBottomSheetDialog() {
+    companion object {
+        private const val AI_RECOMMENDED_MENU_BOTTOM_SHEET_DIALOG_SPECIFIC_RECIPE_ID =
+            "AI_RECOMMENDED_MENU_BOTTOM_SHEET_DIALOG_SPECIFIC_RECIPE_ID"
+        private const val AIRECOMMENDEDMENUBOTTOMSHEETDIALOG_MENU_ID =
+            "AIRECOMMENDEDMENUBOTTOMSHEETDIALOG_MENU_ID"
+    }
+
+    class Builder(
+        private val fragment: Fragment,
+        private val recipeId: Int,
+        private val menuId: Int? = null,
+    ) {
+        private val args: Bundle = Bundle()
+
+        init {
+            args.putInt(
+                AI_RECOMMENDED_MENU_BOTTOM_SHEET_DIALOG_SPECIFIC_RECIPE_ID,
+                recipeId,
+            )
+            // The menu id key is written only for a non-null id. Readers then see 0 rather than
+            // null.
+            menuId?.let {
+                args.putInt(AIRECOMMENDEDMENUBOTTOMSHEETDIALOG_MENU_ID, it)
+            }
+        }
+
+        /**
+         * Each built dialog receives this builder's own Bundle instance as its arguments.
+         */
+        fun build(): AiRecommendedMenuBottomSheetDialog = AiRecommendedMenuBottomSheetDialog().apply {
+            arguments = args
+        }
+    }
+
+    @Inject
+    internal lateinit var viewModelFactory: AiRecommendedMenuBottomSheetDialogViewModel.AssistedFactory
+
+    private val viewModel: AiRecommendedMenuBottomSheetDialogViewModel by viewModels(
+        factoryProducer = {
+            AiRecommendedMenuBottomSheetDialogViewModel.provideFactory(
+                viewModelFactory,
+                arguments?.getInt(AI_RECOMMENDED_MENU_BOTTOM_SHEET_DIALOG_SPECIFIC_RECIPE_ID) ?: 0,
+                arguments?.getInt(AIRECOMMENDEDMENUBOTTOMSHEETDIALOG_MENU_ID) ?: 0,
+            )
+        },
+    )
+
+    private fun setupBottomSheet(view: View) {
+        // This listener is never removed, so configureBottomSheet runs on every layout pass. The
+        // expanded state is re-applied each time.
+        view.viewTreeObserver.addOnGlobalLayoutListener {
+            configureBottomSheet()
+        }
+    }
+
+    private fun configureBottomSheet() {
+        // Until the dialog is a BottomSheetDialog with its design_bottom_sheet container in place,
+        // this does nothing. A later layout pass retries.
+        val bottomSheetDialog = dialog as? BottomSheetDialog ?: return
+        val bottomSheet = bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet) ?: return
+        val behavior = BottomSheetBehavior.from(bottomSheet)
+
+        // Configure behavior settings
+        with(behavior) {
+            state = BottomSheetBehavior.STATE_EXPANDED
+            // With a zero peek height, a collapsed sheet has no visible part. The callback below
+            // therefore treats collapsed the same as hidden.
+            peekHeight = 0 // Disable peek state
+            addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+                override fun onStateChanged(bottomSheet: View, newState: Int) {
+                    // Dragging the sheet down ends in hidden or collapsed, and either state closes
+                    // the whole dialog instead of leaving an empty sheet.
+                    if (newState == BottomSheetBehavior.STATE_HIDDEN ||
+                        newState == BottomSheetBehavior.STATE_COLLAPSED
+                    ) {
+                        // Collapsing or hiding the sheet closes the dialog
+                        bottomSheetDialog.dismiss()
+                    }
+                }
+
+                override fun onSlide(bottomSheet: View, slideOffset: Float) {
+                }
+            })
+        }
+    }
+
+    /**
+     * If reading the theme from Styles throws, the error is logged and the default dialog theme is
+     * used, so the dialog still opens.
+     */
+    override fun getTheme(): Int = try {
+        Styles.bottomSheetDialogTheme
+    } catch (e: Exception) {
+        Logger.logError(e)
+        super.getTheme()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return ComposeView(requireContext()).apply {
+            // The composition lives as long as the fragment's view, not the fragment. It is
+            // rebuilt whenever the view is recreated.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+
+            setContent {
+                MaterialTheme {
+                    val menu = viewModel.menuFlow.collectAsState().value
+                    val meDomain = viewModel.meLiveData.observeAsState().value
+                    val currentMenuState = viewModel.menuStateSnapshot.value
+                    val currentUiState = viewModel.uiStateFlow.collectAsState().value
+                    // Energy and salt are shown until menuLiveData holds a value.
+                    val selectedNutrients = viewModel.menuLiveData.observeAsState().value ?: listOf(
+                        NutrientType.ENERGY,
+                        NutrientType.SALT,
+                    )
+                    val isSaving = viewModel.isSavingFlow.collectAsState().value
+                    val isProcessing = viewModel.isProcessingFlow.collectAsState().value
+                    val isLoadingHistoryMenu = viewModel.isLoadingFlow.collectAsState().value
+
+                    when (currentUiState) {
+                        is MenuResult.Error -> {
+                            GenerateMenuLoadingContent(
+                                onDismiss = { dismiss() },
+                            )
+                        }
+
+                        is MenuResult.Cancelled -> {
+                            ExistMenuLoading(onDismiss = { dismiss() })
+                        }
+
+                        is MenuResult.Empty -> {
+                            FailedContent(
+                                onDismiss = { dismiss() },
+                                onCancel = { viewModel.requestMenus() },
+                            )
+                        }
+
+                        is MenuResult.Loading -> {
+                            EmptyContent(
+                                onDismiss = { dismiss() },
+                                onBack = { viewModel.showCurrentHistoryMenu() },
+                            )
+                        }
+
+                        is MenuResult.Success -> {
+                            val menuState = currentMenuState
+                            // A Success state with no menu state renders nothing until
+                            // menuStateSnapshot is set.
+                            if (menuState != null) {
+                                val recipeGeometry = viewModel.recipeGeometry
+                                val foodGeometry = viewModel.foodGeometry
+                                val hasHistory = viewModel.hasHistory()
+                                AiRecommendedMenuBottomSheet(
+                                    menu = menu,
+                                    recipeGeometry = recipeGeometry,
+                                    foodGeometry = foodGeometry,
+                                    me = meDomain,
+                                    selectedNutrients = selectedNutrients,
+                                    isSaving = isSaving,
+                                    isProcessing = isProcessing,
+                                    isLoadingHistoryMenu = isLoadingHistoryMenu,
+                                    hasHistory = hasHistory,
+                                    menuState = menuState,
+                                    onNavigateToNutritionDialog = {
+                                        val parentNavController = parentFragment?.findNavController()
+                                        parentNavController?.navigateToNutritionDialog(context)
+                                    },
+                                    onEditMenu = {
+                                        val parentNavController = this@AiRecommendedMenuBottomSheetDialog.parentFragment?.findNavController()
+                                        parentNavController?.navigateToMenuWithAiFlags(
+                                            context,
+                                            viewModel.menuId,
+                                            shouldOpenInBottomSheet = true,
+                                            shouldNavigateToSubscription = false,
+                                        )
+                                    },
+                                    tryAgain = viewModel::onClickChangeOkazu,
+                                    removePersonCount = { viewModel.decreasePersonCount() },
+                                    addPersonCount = { viewModel.increasePersonCount() },
+                                    sharePlayStore = { UrlOpener.openUrl(EncodedUrls.SAFETY_COOKING_LINK) },
+                                    registerMenu = { viewModel.saveMenu {} },
+                                    shareRecipe = {
+                                        activity?.let { activity ->
+                                            viewModel.shareRecipe(it, activity)
+                                        }
+                                    },
+                                    navigateRecipeBabyFood = { recipe ->
+                                        viewModel.insertRecipeNutritions(recipe) {
+                                            // Navigation waits for insertRecipeNutritions to
+                                            // invoke its callback. It uses the parent's nav
+                                            // controller and is skipped when there is no parent
+                                            // fragment.
+                                            val parentNavController = parentFragment?.findNavController()
+                                            parentNavController?.navigateToRecipeBabyFood(
+                                                recipeId = recipe.id,
+                                                isBabyFood = recipe.isBabyFood,
+                                            )
+                                        }
+                                    },
+                                    navigateFoodDetail = { menuFood ->
+                                        viewModel.insertFood(menuFood) {
+                                            // As with recipes, the food detail screen opens only
+                                            // from insertFood's callback.
+                                            val parentNavController = parentFragment?.findNavController()
+                                            parentNavController?.navigateToFoodDetail(
+                                                foodId = menuFood.food_id,
+                                            )
+                                        }
+                                    },
+                                    clearWarning = { viewModel.clearMessage() },
+                                    onClickedOutside = { viewModel.hideDialog() },
+                                    openRemoveServings = {
+                                        viewModel.decreaseRecipeServings(it)
+                                    },
+                                    openAddServings = {
+                                        viewModel.increaseRecipeServings(it)
+                                    },
+                                    openFoodReguarAmount = { viewModel.moveToNextHistory() },
+                                    openAdsAndFoodRecommend = { viewModel.clearWarning() },
+                                    openBabyAlert = { viewModel.setProcessingFalse() },
+                                    onSaveSucceed = { viewModel.postCustomizedMenu() },
+                                    finishBrateRen = { viewModel.finishBrateRen() },
+                                    onClose = {
+                                        viewModel.onCloseClicked()
+                                        this@AiRecommendedMenuBottomSheetDialog.dismiss()
+                                    },
+                                    moveToPreviousHistory = { viewModel.moveToPreviousHistory() },
+                                )
+                            }
+                        }
+
+                        is MenuResult.Idle -> {}
+
+                        else -> {}
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupBottomSheet(view)
+
+        // The view model observes the view lifecycle, not the fragment lifecycle, so it gets a
+        // fresh set of events each time the view is recreated.
+        viewLifecycleOwner.lifecycle.addObserver(viewModel)
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Both collectors run only while the view is at least STARTED. They are cancelled on
+            // stop and started again on the next start.
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch {
+                    viewModel.isPostingFlowOut.collect { isPosting ->
+                        if (isPosting) {
+                            // Any true value from isPostingFlowOut closes the dialog. A false
+                            // value is ignored.
+                            dismiss()
+                        }
+                    }
+                }
+
+                launch {
+                    viewModel.isSaveMenuFlow.collect { isSaveMenu ->
+                        if (isSaveMenu) {
+                            // Subscription navigation goes through the parent fragment's nav
+                            // controller and context. Without a parent fragment a true value does
+                            // nothing.
+                            parentFragment?.let { parentFragment ->
+                                parentFragment.findNavController().navigateToSubscription(
+                                    context = parentFragment.requireContext(),
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

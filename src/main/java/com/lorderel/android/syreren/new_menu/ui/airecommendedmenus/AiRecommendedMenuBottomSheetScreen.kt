@@ -1,0 +1,182 @@
+package com.lorderel.android.syreren.new_menu.ui.airecommendedmenus
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.menu.compose.AiRecommendedMenuFoodScreenContents
+import app.menu.compose.AiRecommendedMenuRecipeScreen
+import app.menu.compose.Content
+import app.menu2.MenuState
+import com.lorderel.android.data.model.KinuPhotoGeometry
+import com.lorderel.android.data.model.Me
+import com.lorderel.android.syreren.syreren_network.menu.response.Menu
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import v6.e_2
+import v6.g_2
+
+class AiRecommendedMenuBottomSheetScreen {
+
+    /**
+     * Plain function objects used as callbacks. InvokeCallbackWrapper forwards to the wrapped
+     * lambda, and EmptyCallback does nothing.
+     */
+    class Callbacks {
+
+        internal class InvokeCallbackWrapper(
+            private val callback: () -> Unit
+        ) : () -> Unit {
+            override fun invoke() {
+                callback()
+            }
+        }
+
+        internal object EmptyCallback : () -> Unit {
+            override fun invoke() {
+            }
+        }
+    }
+
+    class PagerSection {
+
+        class RecipePagerContent(
+            private val scope: CoroutineScope,
+            private val pagerState: g_2,
+            private val menu: Menu,
+            private val photoGeometry: KinuPhotoGeometry,
+            private val photoGeometry2: KinuPhotoGeometry,
+            private val me: Me?,
+            private val menuState: MenuState,
+            private val recipes: List<Any>,
+            private val onClickRecipeSubButton: () -> Unit,
+            private val onLongClickRecipeTab: () -> Unit,
+            private val onRecipeSubButton1: () -> Unit,
+            private val onRecipeSubButton2: () -> Unit,
+            private val onRecipeSubButton3: () -> Unit,
+            private val onRecipeSubButton4: () -> Unit,
+            private val onRecipeSubButton5: () -> Unit,
+            private val onClickRecommendSubButton: () -> Unit,
+            private val onRecommendSubButton1: () -> Unit,
+            private val onDisplayCondition1: (Int) -> Unit,
+            private val onDisplayCondition2: (Int) -> Unit,
+            private val onDisplayCondition3: (Int) -> Unit,
+            private val onDisplayCondition4: (Int) -> Unit,
+            private val onDisplayFoodCondition: (Int) -> Unit,
+        ) {
+            // Page 0 shows the menu, then one page per recipe, then one page per food.
+            @Composable
+            fun e_2.PagerItemContent(page: Int) {
+                // With n = orderMenuRecipes.size, page 0 is the menu, pages 1..n are recipes and
+                // pages above n are foods. The page count must stay below 1 + n + menuFoods.size,
+                // or the food lookup goes out of range.
+                when (page) {
+                    0 -> {
+                        // The menu page receives both jump callbacks, so it can move the pager to
+                        // any recipe or food page.
+                        Content(
+                            Modifier,
+                            menu,
+                            photoGeometry,
+                            photoGeometry2,
+                            me,
+                            menuState,
+                            onClickRecipeSubButton,
+                            onLongClickRecipeTab,
+                            OnNextPageSelected(scope, pagerState),
+                            OnRecipeSectionSelected(scope, pagerState, menu),
+                            onClickRecommendSubButton,
+                            onRecommendSubButton1,
+                            onRecipeSubButton1,
+                            onRecipeSubButton2,
+                            onRecipeSubButton3,
+                        )
+                    }
+
+                    in 1..menu.orderMenuRecipes.size -> {
+                        // Subtract 1 for the menu page, so page 1 shows recipe 0.
+                        AiRecommendedMenuRecipeScreen(
+                            Modifier,
+                            menu.orderMenuRecipes[page - 1],
+                            photoGeometry,
+                            me,
+                            recipes,
+                            menuState,
+                            200.dp,
+                            onDisplayCondition1,
+                            onDisplayCondition2,
+                            onDisplayCondition3,
+                            onDisplayCondition4,
+                            onRecipeSubButton4,
+                            onRecipeSubButton5,
+                            onRecipeSubButton2
+                        )
+
+                    }
+
+                    else -> {
+                        // With 3 recipes, page 4 gives index 4 - 3 - 1 = 0, the first food.
+                        AiRecommendedMenuFoodScreenContents(
+                            Modifier,
+                            menu.menuFoods[page - menu.orderMenuRecipes.size - 1],
+                            me,
+                            photoGeometry2,
+                            200.dp,
+                            onDisplayFoodCondition,
+                        )
+
+                    }
+                }
+            }
+
+            /**
+             * Adds 1 to the argument, the inverse of page - 1 in the recipe branch: index i maps
+             * to pager page i + 1.
+             */
+            class OnNextPageSelected(
+                private val scope: CoroutineScope,
+                private val pagerState: g_2
+            ) : (Int) -> Unit {
+                override fun invoke(page: Int) {
+                    // Runs inside a coroutine on scope, so invoke returns before the call to
+                    // pagerState completes.
+                    scope.launch {
+                        pagerState.o(page + 1)
+                    }
+                }
+            }
+
+            /**
+             * Maps a food index to its pager page by skipping the menu page and all recipe pages.
+             * With 3 recipes, food 0 maps to page 4.
+             */
+            class OnRecipeSectionSelected(
+                private val scope: CoroutineScope,
+                private val pagerState: g_2,
+                private val menu: Menu
+
+            ) : (Int) -> Unit {
+
+                override fun invoke(page: Int) {
+                    scope.launch {
+                        pagerState.o(page + 1 + menu.orderMenuRecipes.size)
+                    }
+                }
+            }
+
+        }
+
+        /**
+         * Passes the page through unchanged, with no offset, unlike the two callbacks above.
+         */
+        class OnPageSelected(
+            private val scope: CoroutineScope,
+            private val pagerState: g_2
+        ) : (Int) -> Unit {
+            override fun invoke(page: Int) {
+                scope.launch {
+                    pagerState.o(page)
+                }
+            }
+        }
+    }
+}

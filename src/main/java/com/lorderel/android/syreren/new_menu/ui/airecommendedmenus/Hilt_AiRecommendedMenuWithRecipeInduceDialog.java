@@ -1,0 +1,137 @@
+package com.lorderel.android.syreren.new_menu.ui.airecommendedmenus;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Wraps the context and injects this dialog's fields once per instance.
+ */
+public abstract class Hilt_AiRecommendedMenuWithRecipeInduceDialog extends DialogFragment
+    implements kp.c_2
+{
+  private ContextWrapper contextWrapper;
+  private boolean hasHiltContext;
+  private volatile FragmentComponentManager componentManager;
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_AiRecommendedMenuWithRecipeInduceDialog()
+  {
+  }
+
+  /**
+   * Only the first call builds the wrapper and records hasHiltContext; a later attach reuses both.
+   */
+  private void ensureContext()
+  {
+    if ( contextWrapper == null )
+    {
+      contextWrapper = FragmentComponentManager.createContextWrapper( super.getContext(), this );
+      hasHiltContext = fp.a_2.a( super.getContext() );
+    }
+  }
+
+  public final FragmentComponentManager componentManager()
+  {
+    if ( componentManager == null )
+    {
+      // The volatile read skips the lock once the manager exists; the lock ensures only one
+      // manager per instance.
+      synchronized ( componentLock )
+      {
+        if ( componentManager == null )
+          componentManager = createComponentManager();
+      }
+    }
+    return componentManager;
+  }
+
+  protected FragmentComponentManager createComponentManager()
+  {
+    return new FragmentComponentManager( this );
+  }
+
+  @Override
+  public final Object generatedComponent()
+  {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext()
+  {
+    // Returns null only when unattached and hasHiltContext is false; otherwise the first-built
+    // wrapper.
+    if ( super.getContext() == null && !hasHiltContext )
+    {
+      return null;
+    }
+    ensureContext();
+
+    return contextWrapper;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
+  {
+    return ip.a_2.b(
+        this,
+        super.getDefaultViewModelProviderFactory()
+    );
+  }
+
+  protected void inject()
+  {
+    if ( !injected )
+    {
+      // Set before injecting, so the two onAttach overloads together inject at most once.
+      injected = true;
+      ( ( AiRecommendedMenuWithRecipeInduceDialogComponent ) ( this.generatedComponent() ) ).injectDialog(
+          ( AiRecommendedMenuWithRecipeInduceDialog ) kp.e_2.a( this )
+      );
+    }
+  }
+
+  @Override
+  public void onAttach( Context context )
+  {
+    super.onAttach( context );
+    ensureContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater( Bundle savedInstanceState )
+  {
+    LayoutInflater inflater = super.onGetLayoutInflater( savedInstanceState );
+    // Inflated views get this fragment's wrapped context.
+    return inflater.cloneInContext(
+        FragmentComponentManager.createContextWrapper( inflater, this )
+    );
+  }
+
+  @Override
+  public void onAttach( Activity activity )
+  {
+    super.onAttach( activity );
+    ContextWrapper wrappedActivity = contextWrapper;
+    // The condition is false only when an earlier wrapper resolves to a different activity.
+    kp.d_2.c(
+        wrappedActivity == null || FragmentComponentManager.findActivity(
+            wrappedActivity ) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be "
+            + "retained."
+    );
+    ensureContext();
+    inject();
+  }
+}

@@ -1,0 +1,177 @@
+package com.lorderel.android.syreren.new_menu.ui.evvevan
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.lorderel.android.data.enums.tabering.evvevan.EvveVanTiming
+import datetime.startOfDay
+import datetime.withTime
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import evvevan.ui.EvveVanDuration
+import evvevan.ui.EvveVanTimePickerState
+import evvevan.ui.EvveVanTimingState
+import to.c_2
+import to.h_2
+import to.s_2
+import app.evvevan.DraftEvveVanInserter
+import app.evvevan.DraftEvveVanLoader
+import uy.a_2
+
+class EvveVanTimingPanelBottomSheetViewModel(
+    private val getDraftEvveVan: DraftEvveVanLoader,
+    private val insertDraftEvveVan: DraftEvveVanInserter,
+) : ViewModel(), androidx.lifecycle.h_2 {
+    /**
+     * Single source for the panel. Every mutator copies the current value and writes it back
+     * through addDraft.
+     */
+    private val draftState: MutableStateFlow<EvveVanTimingState> =
+        MutableStateFlow(EvveVanTimingState.create(timing = EvveVanTiming.Breakfast))
+
+    private val _evveVan = getDraftEvveVan.getDraftEvveVan(
+        onLoadSuccess = { },
+        onLoadError = { a_2.d(it) },
+        onLoadEmpty = { }
+    )
+
+    val uiState: StateFlow<EvveVanTimingState>
+        get() = draftState
+
+    /**
+     * Always a start-of-day value. The initial value uses the same fallback HadOnFlow applies to a
+     * null state.
+     */
+    val hadOnState: StateFlow<h_2> = HadOnFlow(uiState).stateIn(
+        viewModelScope,
+        SharingStarted.c(),
+        h_2.b().startOfDay()
+    )
+
+    private val timingState = TimingFlow(uiState).stateIn(
+        viewModelScope,
+        SharingStarted.c(),
+        EvveVanTiming.byTime(h_2.b())
+    )
+
+    private fun addDraft(evveVanDraft: EvveVanTimingState) {
+        draftState.value = evveVanDraft
+    }
+
+    /**
+     * Only the picker state changes. The start and end times are left as they are.
+     */
+    fun stopTimer() {
+        addDraft(
+            draftState.value.copy(
+                timePicker = EvveVanTimePickerState(false),
+            ),
+        )
+    }
+
+    /**
+     * Keeps the date of the current start, replaces hour and minute, and zeroes seconds and
+     * milliseconds. For example, 08:12:47.300 with 7 and 30 becomes 07:30:00.000 on the same day.
+     * The end time is rebuilt from this start and spentEatingTime, so any earlier end is
+     * discarded.
+     */
+    fun updateStartTime(hourOfDay: Int, minute: Int, spentEatingTime: EvveVanDuration) {
+        val startedHavingAt = draftState.value.startedHavingAt
+        val startTime = startedHavingAt.withTime(
+            hour = hourOfDay,
+            minute = minute,
+            second = 0,
+            milliseconds = 0,
+        )
+        val endTime = startTime.G(s_2.d(spentEatingTime.minutes))
+        addDraft(
+            draftState.value.copy(
+                startedHavingAt = startTime,
+                endedHavingAt = endTime,
+                timePicker = EvveVanTimePickerState(false),
+            ),
+        )
+    }
+
+    fun startTimer() {
+        addDraft(
+            draftState.value.copy(
+                timePicker = EvveVanTimePickerState(true),
+            ),
+        )
+    }
+
+    /**
+     * hadOn, start and end change in one copy, so after a selection they all name the same date.
+     */
+    fun onDateSelected(selectedDate: h_2) {
+        val oldDraft = draftState.value
+        // Move the start and end times onto the selected date, keeping their hour and minute.
+        val (currentStartTime, currentEndTime) = oldDraft.run {
+            selectedDate.withTime(
+                hour = startedHavingAt.t(),
+                minute = startedHavingAt.w(),
+                second = 0,
+                milliseconds = 0,
+            ) to selectedDate.withTime(
+                hour = endedHavingAt.t(),
+                minute = endedHavingAt.w(),
+                second = 0,
+                milliseconds = 0,
+            )
+        }
+
+        addDraft(
+            oldDraft.copy(
+                hadOn = selectedDate,
+                startedHavingAt = currentStartTime,
+                endedHavingAt = currentEndTime,
+            ),
+        )
+    }
+
+    /**
+     * Unlike onDateSelected, only hadOn changes here. The start and end times keep their old date.
+     */
+    fun onHadOnChanged(hadOn: h_2) {
+        val newHadOn = c_2.k(hadOn.C(), hadOn.y(), hadOn.q()).E()
+        addDraft(draftState.value.copy(hadOn = newHadOn))
+    }
+
+    fun onTimingSelected(evveVanTiming: EvveVanTiming) {
+        addDraft(draftState.value.copy(timing = evveVanTiming))
+    }
+
+    private class HadOnFlow(
+        private val upstream: Flow<EvveVanTimingState?>
+    ) : Flow<h_2> {
+        private class HadOnEmitter(
+            private val downstream: FlowCollector<h_2>
+        ) : FlowCollector<EvveVanTimingState?> {
+            override suspend fun emit(value: EvveVanTimingState?) {
+                downstream.emit((value?.hadOn ?: h_2.b()).startOfDay())
+            }
+        }
+        override suspend fun collect(collector: FlowCollector<h_2>) {
+            upstream.collect(HadOnEmitter(collector))
+        }
+    }
+
+    private class TimingFlow(
+        private val upstream: Flow<EvveVanTimingState?>
+    ) : Flow<EvveVanTiming> {
+        private class TimingEmitter(
+            private val downstream: FlowCollector<EvveVanTiming>
+        ) : FlowCollector<EvveVanTimingState?> {
+            override suspend fun emit(value: EvveVanTimingState?) {
+                downstream.emit(value?.timing ?: EvveVanTiming.byTime(h_2.b()))
+            }
+        }
+        override suspend fun collect(collector: FlowCollector<EvveVanTiming>) {
+            upstream.collect(TimingEmitter(collector))
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.lorderel.android.syreren.new_menu.ui.evvevan;
+
+/**
+ * Empty class; it declares no members.
+ */
+public abstract class EvveVanTimingPanelModule {
+}

@@ -1,0 +1,36 @@
+package com.lorderel.android.syreren.new_profile.ui.body_profile;
+
+import n2.ActionOnlyNavDirections;
+import n2.NavDirections;
+
+import app.links.ViewIds;
+
+/**
+ * Each getter builds a new directions object from the matching ViewIds id alone. Nothing else is
+ * attached, and no instance is shared.
+ */
+public abstract class DravaZoOptions {
+  public static NavDirections getOptionU() {
+    return new ActionOnlyNavDirections(ViewIds.option_u);
+  }
+
+  public static NavDirections getOptionV() {
+    return new ActionOnlyNavDirections(ViewIds.option_v);
+  }
+
+  public static NavDirections getOptionW() {
+    return new ActionOnlyNavDirections(ViewIds.option_w);
+  }
+
+  public static NavDirections getOptionX() {
+    return new ActionOnlyNavDirections(ViewIds.option_x);
+  }
+
+  public static NavDirections getOptionY() {
+    return new ActionOnlyNavDirections(ViewIds.option_y);
+  }
+
+  public static NavDirections getOptionZ() {
+    return new ActionOnlyNavDirections(ViewIds.option_z);
+  }
+}

@@ -1,0 +1,17 @@
+package com.lorderel.android.syreren.new_profile.ui.cooking_skill
+
+import com.lorderel.android.syreren.syreren_network.registration.response.CookingSkillResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import network.ApiResponse
+
+/**
+ * Cold wrapper: every collect re-collects upstream and forwards only each response's payload.
+ */
+class SkillValueFlow(
+    private val upstream: Flow<ApiResponse<CookingSkillResponse>>
+) : Flow<CookingSkillResponse?> {
+    override suspend fun collect(collector: FlowCollector<CookingSkillResponse?>) {
+        upstream.collect(SkillValueCollector(collector))
+    }
+}

@@ -1,0 +1,47 @@
+package com.lorderel.android.syreren.new_profile.ui.dietary_concern_select
+
+import android.app.AlertDialog
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Bundle
+import androidx.fragment.app.DialogFragment
+import profile.ProfileStrings
+import res.AppStrings
+
+class DeleteDietaryConcernDialog(
+    private val callback: Callback
+) : DialogFragment() {
+    companion object {
+        private val TAG = this.javaClass.simpleName
+
+        fun tag(): String = TAG
+    }
+
+    interface Callback {
+        fun onClickCancel()
+        fun onClickDeselect()
+    }
+
+    /**
+     * The callback runs before the dialog is dismissed, in both button handlers.
+     */
+    private fun onCancelClicked(di: DialogInterface) {
+        callback.onClickCancel()
+        di.dismiss()
+    }
+
+    private fun onDeselectClicked(di: DialogInterface) {
+        callback.onClickDeselect()
+        di.dismiss()
+    }
+
+    override fun onCreateDialog(@Suppress("UNUSED_PARAMETER") savedInstanceState: Bundle?): Dialog {
+        // Deselect is the positive button and cancel the negative one. Dismissing by back press or
+        // an outside tap calls neither callback method.
+        return AlertDialog.Builder(requireContext())
+            .setMessage(ProfileStrings.deleteDietaryConcernMessage)
+            .setPositiveButton(AppStrings.deselect) { di, _ -> onDeselectClicked(di) }
+            .setNegativeButton(AppStrings.cancel) { di, _ -> onCancelClicked(di) }
+            .create()
+    }
+}

@@ -1,0 +1,15 @@
+package com.lorderel.android.syreren.new_profile.ui.dietary_concern_select;
+
+import provision.NonNullChecks;
+import provision.ViewModelKeyProvider;
+
+public abstract class MultipleDietaryConcernSelectViewModelKeyProvider implements ViewModelKeyProvider {
+
+    /**
+     * The key is the view model's class name, checked for null.
+     */
+    public static String getViewModelKey() {
+        return NonNullChecks.checkNotNull(MultipleDietaryConcernSelectViewModelName.getViewModelClassName());
+    }
+
+}

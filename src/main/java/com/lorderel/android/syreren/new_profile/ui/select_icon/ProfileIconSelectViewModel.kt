@@ -1,0 +1,98 @@
+package com.lorderel.android.syreren.new_profile.ui.select_icon
+
+import android.util.SizeF
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import com.lorderel.android.data.enums.Gender
+import com.lorderel.android.data.model.KinuPhotoGeometry
+import com.lorderel.android.data.model.SecureDravaZoIcon
+import com.lorderel.android.data.model.SecureDravaZoIcons
+import com.lorderel.android.data.model.geometryParameters
+import com.lorderel.android.syreren.syreren_repository.registration.ApiRegistrationRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import livedata.combineTwo
+import res.R
+import util.ResourceUtil
+
+class ProfileIconSelectViewModel(
+    private val apiRegistrationRepository: ApiRegistrationRepository,
+    private val resourceUtil: ResourceUtil
+) : ViewModel(), ProfileIconSelectController.IconClickListenerProvider {
+
+    private val geometryLiveData: MutableLiveData<SecureDravaZoIcons> = MutableLiveData()
+    /**
+     * sortedBy is stable: false sorts before true, and each group keeps the server's order.
+     */
+    val mappedIcons: LiveData<List<SecureDravaZoIcon>> =
+        geometryLiveData.map { icons ->
+            // Female icons are placed after all others.
+            icons.secure_body_profile_icons.sortedBy { it.gender == Gender.Female.value }
+        }
+
+    private val selectedIconLiveData: MutableLiveData<SecureDravaZoIcon?> =
+        MutableLiveData(null)
+    val iconItems: LiveData<List<ProfileIconSelectController.SelectableIcon>?> =
+        mappedIcons.combineTwo(selectedIconLiveData) { icons, selectedIcon ->
+            icons?.map {
+                ProfileIconSelectController.SelectableIcon(
+                    it,
+                    createGeometry(),
+                    selectedIcon != null && it.id == selectedIcon.id,
+                    resourceUtil.getColor(R.color.icon_background)
+                )
+            }
+        }
+
+    init {
+        apiRegistrationRepository.getSecureDravaZoIcons(buildGeometryParameters())
+            .onEach {
+                // onEach sits upstream of flowOn, so it runs on Dispatchers.IO; postValue is used
+                // because setValue would need the main thread.
+                geometryLiveData.postValue(it.body())
+            }.flowOn(Dispatchers.IO)
+            .launchIn(viewModelScope)
+    }
+
+    /**
+     * postValue applies asynchronously, so this can still return the previous selection right
+     * after a click or setSelectedIcon.
+     */
+    fun getSelectedIcon(): SecureDravaZoIcon? = selectedIconLiveData.value
+
+    fun setSelectedIcon(icon: SecureDravaZoIcon?) {
+        selectedIconLiveData.postValue(icon)
+    }
+
+    fun createGeometry(): KinuPhotoGeometry {
+        return KinuPhotoGeometry.Builder().size(
+            SizeF(resourceUtil.getDimension(R.dimen.profile_icon_size), resourceUtil.getDimension(R.dimen.profile_icon_size))
+        ).build()
+    }
+
+    override fun createClickListener(secureDravaZoIcon: SecureDravaZoIcon) =
+        View.OnClickListener {
+            viewModelScope.launch {
+                // The selection is posted 100 ms after the click; if viewModelScope is cancelled
+                // first, it is dropped.
+                delay(100)
+                selectedIconLiveData.postValue(secureDravaZoIcon)
+            }
+        }
+
+    /**
+     * Requests the same square profile_icon_size that createGeometry gives each item.
+     */
+    private fun buildGeometryParameters() =
+        geometryParameters(SecureDravaZoIcon::class) {
+            size(SizeF(resourceUtil.getDimension(R.dimen.profile_icon_size), resourceUtil.getDimension(R.dimen.profile_icon_size)))
+        }
+}

@@ -1,0 +1,56 @@
+package com.lorderel.android.syreren.registration.post.registerdOnboading.composable
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.ui.models.DrawableIds
+import b4.i_2
+import coil.compose.AsyncImage
+import coil.request.ImageRequest
+import res.AppStrings
+import theme2.SyrerenColors
+
+@Composable
+fun RegisteredOnboardingPagerItem1(modifier: Modifier = Modifier)
+{
+    // Arrangement.Center only centres the image when it fits. On short screens verticalScroll lets
+    // the content scroll instead of being clipped.
+    Column(
+        modifier = modifier.background(SyrerenColors.colors.swatchN).verticalScroll(rememberScrollState()),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+
+        val image = ImageRequest.Builder(LocalContext.current)
+            .data(DrawableIds.onboardingPage1)
+            .u(i_2.d)
+            .build()
+        // The two strings are joined with no separator, so the description is read as one run of
+        // text.
+        val contentDescription = stringResource(AppStrings.community_food_joy) +
+                stringResource(AppStrings.cammunity_achived)
+
+        // The same drawable is both the request data and the placeholder, so the area is never
+        // blank while loading. FillWidth scales the image to the column width and keeps its aspect
+        // ratio.
+        AsyncImage(
+
+            model = image, contentDescription = contentDescription ,
+
+            modifier = Modifier.fillMaxWidth().padding(top = 48.dp, bottom = 20.dp).align(Alignment.CenterHorizontally) ,
+            placeholder = painterResource(id = DrawableIds.onboardingPage1),contentScale = ContentScale.FillWidth )
+    }
+
+}

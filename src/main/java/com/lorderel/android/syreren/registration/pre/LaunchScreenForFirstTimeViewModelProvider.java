@@ -1,0 +1,13 @@
+package com.lorderel.android.syreren.registration.pre;
+
+import daggerinternal.NonNullChecks;
+import daggerinternal.ViewModelKeyProvider;
+
+/**
+ * Returns the key's class name, passed through checkNotNull so a null fails there.
+ */
+public abstract class LaunchScreenForFirstTimeViewModelProvider implements ViewModelKeyProvider {
+    public static String getViewModelClassName() {
+        return (String) NonNullChecks.checkNotNull(LaunchScreenForFirstTimeViewModelKey.getViewModelClassName());
+    }
+}

@@ -1,0 +1,13 @@
+package com.lorderel.android.syreren.registration.pre;
+
+public abstract class LoginWithEmailViewModelName {
+
+  public LoginWithEmailViewModelName() {}
+
+  /**
+   * Literal class name that must be edited if the view model moves.
+   */
+  public static String getViewModelName() {
+    return "com.lorderel.android.syreren.registration.pre.LoginWithEmailViewModel";
+  }
+}

@@ -1,0 +1,14 @@
+package com.lorderel.android.syreren.registration.pre;
+
+import app.links.ViewIds;
+import navigation.ActionOnlyNavDirections;
+import navigation.NavDirections;
+
+/**
+ * Navigation direction that carries only an action id and no arguments.
+ */
+public abstract class MembershipPlanActions {
+    public static NavDirections getNavigationAction() {
+        return new ActionOnlyNavDirections(ViewIds.membershipPlanAction);
+    }
+}

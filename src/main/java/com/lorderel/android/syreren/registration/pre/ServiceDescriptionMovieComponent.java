@@ -1,0 +1,5 @@
+package com.lorderel.android.syreren.registration.pre;
+
+public interface ServiceDescriptionMovieComponent {
+    void injectServiceDescriptionMovieFragment(ServiceDescriptionMovieFragment serviceDescriptionMovieFragment);
+}

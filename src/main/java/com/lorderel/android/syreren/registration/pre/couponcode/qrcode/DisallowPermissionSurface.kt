@@ -1,0 +1,24 @@
+package com.lorderel.android.syreren.registration.pre.couponcode.qrcode
+
+import androidx.compose.runtime.Composable
+import common2.AppBar
+import common2.BackIconButton
+import theme2.SyrerenColors
+
+/**
+ * Unlike the camera bar, no background is passed, so AppBar's default colour applies, with a
+ * different icon tint.
+ */
+internal fun DisallowPermissionSurface(
+    onBackClick: () -> Unit
+): @Composable () -> Unit = {
+    AppBar(
+        title = AppIcons.disallowPermissionTitle(),
+        navigationIcon = {
+            BackIconButton(
+                tintColor = SyrerenColors.colors.swatchc,
+                onBackClick = onBackClick
+            )
+        }
+    )
+}

@@ -1,0 +1,15 @@
+package com.lorderel.android.syreren.registration.ui.avoid_ingred_ients;
+
+import navigation.ActionOnlyNavDirections;
+import navigation.NavDirections;
+
+import app.links.ViewIds;
+
+public abstract class AvoidIngredientsFragmentDirections {
+  /**
+   * Carries no arguments, only the action id from ViewIds.
+   */
+  public static NavDirections actionToNext() {
+    return new ActionOnlyNavDirections(ViewIds.avoidIngredientsToNext);
+  }
+}

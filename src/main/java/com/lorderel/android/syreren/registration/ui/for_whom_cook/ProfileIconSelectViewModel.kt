@@ -1,0 +1,142 @@
+package com.lorderel.android.syreren.registration.ui.for_whom_cook
+
+import android.util.SizeF
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import com.lorderel.android.data.enums.Gender
+import com.lorderel.android.data.model.KinuPhotoGeometry
+import com.lorderel.android.data.model.SecureDravaZoIcon
+import com.lorderel.android.data.model.SecureDravaZoIcons
+import com.lorderel.android.data.model.geometryParameters
+import com.lorderel.android.syreren.syreren_repository.registration.ApiRegistrationRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import res.DimenIds
+import app.formatting.LiveDataMerge
+import util.ResourceProvider
+
+class ProfileIconSelectViewModel(
+    private val apiRegistrationRepository: ApiRegistrationRepository,
+    private val resourceUtil: ResourceProvider
+) : ViewModel(),
+    ProfileIconSelectController.IconSelectCallbacks {
+
+    private val iconsLiveData = MutableLiveData<SecureDravaZoIcons>()
+
+    private val sortedIconsLiveData: LiveData<List<SecureDravaZoIcon>> = iconsLiveData.map(
+        SortedIconsTransform::sortIcons
+    )
+
+    private val selectedIconData = MutableLiveData<SecureDravaZoIcon?>(null)
+
+    /**
+     * Recomputed when the icons or the selection change; a null list maps to null, and a null
+     * selection leaves every item unselected.
+     */
+    private val iconItemsLiveData: LiveData<List<ProfileIconSelectController.ProfileIcon>?> =
+        LiveDataMerge.combineTwo(
+            sortedIconsLiveData,
+            selectedIconData
+        ) { secureDravaZoIcons, selectedIcon ->
+            secureDravaZoIcons?.map { it ->
+                ProfileIconSelectController.ProfileIcon(
+                    photo = it,
+                    photoGeometry = createPhotoGeometry(),
+                    isSelected = selectedIcon != null && it.id == selectedIcon.id
+                )
+            }
+        }
+
+    init {
+        // Responses with no body are ignored, so the last loaded icons stay shown.
+        apiRegistrationRepository.getSecureDravaZoIcons(
+                geometry = buildIconGeometry()
+            )
+            .onEach { result ->
+                result.body()?.let { icons ->
+                    iconsLiveData.value = icons
+                }
+            }
+            .flowOn(Dispatchers.IO)
+            .launchIn(viewModelScope)
+    }
+
+    /**
+     * A square of iconSize on both sides, matching createPhotoGeometry, so icons are requested at
+     * the size they are drawn.
+     */
+    private fun buildIconGeometry() =
+        SecureDravaZoIcon::class.geometryParameters {
+            size(
+                SizeF(
+                    resourceUtil.getDimension2(DimenIds.iconSize),
+                    resourceUtil.getDimension2(DimenIds.iconSize)
+                )
+            )
+        }
+
+    fun getIconItems(): LiveData<List<ProfileIconSelectController.ProfileIcon>?> =
+        iconItemsLiveData
+
+    fun createPhotoGeometry(): KinuPhotoGeometry {
+        return KinuPhotoGeometry.Builder()
+            .size(
+                SizeF(
+                    resourceUtil.getDimension2(DimenIds.iconSize),
+                    resourceUtil.getDimension2(DimenIds.iconSize)
+                )
+            )
+            .build()
+    }
+
+    fun getSelectedIcon() : SecureDravaZoIcon? {
+        return selectedIconData.value
+    }
+
+    /**
+     * Passing null clears the selection.
+     */
+    fun setSelectedIcon(icon: SecureDravaZoIcon?) {
+        selectedIconData.value = icon
+    }
+
+    // Selection is applied after a short delay
+    private fun onIconClicked(secureDravaZoIcon: SecureDravaZoIcon, view: View) {
+        // The coroutine is tied to viewModelScope, so a click just before the ViewModel is cleared
+        // never applies its selection.
+        viewModelScope.launch {
+            delay(100)
+            selectedIconData.value = secureDravaZoIcon
+        }
+    }
+
+    override fun iconClickListener(secureDravaZoIcon: SecureDravaZoIcon) = View.OnClickListener { view ->
+        onIconClicked(secureDravaZoIcon, view)
+    }
+
+    private object SortedIconsTransform {
+
+        fun sortIcons(icons: SecureDravaZoIcons): List<SecureDravaZoIcon> {
+            // Only the order changes; an empty icon list gives an empty list.
+            return icons.secure_body_profile_icons.sortedWith(IconGenderComparator())
+        }
+
+        // Orders female icons after all others
+        private class IconGenderComparator : Comparator<SecureDravaZoIcon> {
+            override fun compare(o1: SecureDravaZoIcon, o2: SecureDravaZoIcon): Int {
+                return compareValues(
+                    o1.gender == Gender.Female.value,
+                    o2.gender == Gender.Female.value
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.lorderel.android.syreren.registration.ui.multiple_dietary_concern
+
+/**
+ * Items start unchecked. As a data class, its equality also compares checked.
+ */
+data class DietaryConcernItem(
+    val id: Int,
+    val name: String,
+    val groupName: String,
+    val displayName: String,
+    val dietaryConcernId: Int,
+    val compatibleDietaryConcernIds: List<Int>,
+    val concernProfiles: List<Int>,
+    val preface: String?,
+    val tips: List<String>,
+    val key: String,
+    val checked: Boolean = false
+)

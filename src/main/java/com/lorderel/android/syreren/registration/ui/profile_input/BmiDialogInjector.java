@@ -1,0 +1,8 @@
+package com.lorderel.android.syreren.registration.ui.profile_input;
+
+/**
+ * inject() casts generatedComponent() to this type before calling it.
+ */
+public interface BmiDialogInjector {
+  void injectBmiDialog(BmiDialog dialog);
+}

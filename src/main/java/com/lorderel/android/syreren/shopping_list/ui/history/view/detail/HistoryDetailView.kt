@@ -1,0 +1,223 @@
+package com.lorderel.android.syreren.shopping_list.ui.history.view.detail
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.BottomSheetScaffold
+import androidx.compose.material.BottomSheetValue
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.Text
+import androidx.compose.material.rememberBottomSheetScaffoldState
+import androidx.compose.material.rememberBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.text.font.FontWeight
+import com.google.accompanist.insets.LocalWindowInsets
+import com.google.accompanist.insets.rememberInsetsPaddingValues
+import com.lorderel.android.syreren.shopping_list.ui.history.view.detail.HistoryDetailViewModel.UiState
+import app.history.detail.DeleteShoppingListHistoryDialog
+import app.history.detail.HistoryBottomSheetContent
+import app.history.detail.RestoreShoppingListHistoryDialog
+import app.history.detail.ShoppingListHistoryView
+import links.navigateBack
+import links.navigateToMenuDetail
+import links.navigateToRecipeDetail
+import n2.n_2
+import palette.ItemDimens
+import res.ColorIds
+import res.DimenIds
+import app.shoppinglist2.ShoppingItem
+import theme2.SyrerenColors
+import theme2.typography
+import widgets.AppBar
+import widgets.BackIconButton
+import app.ui.common2.ErrorAndRetryView
+import widgets.ErrorDialog
+
+/**
+ * Shows one history entry as a bottom-sheet scaffold. The opt-in is required because
+ * BottomSheetScaffold and its state holders are experimental Material APIs.
+ */
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun HistoryDetailView(
+    itemIndex: Int,
+    viewModel: HistoryDetailViewModel,
+    navController: n_2
+) {
+    val uiState by viewModel.uiState
+    // The sheet opens fully expanded rather than at its peek height.
+    val sheetState = rememberBottomSheetScaffoldState(
+        bottomSheetState = rememberBottomSheetState(BottomSheetValue.Expanded)
+    )
+
+    val items by viewModel.items
+    val context = LocalContext.current
+    val isLoading by viewModel.isLoading
+    // Leave the screen once the view model signals dismissal.
+    LaunchedEffect(key1 = Unit) {
+        // Keyed on Unit, so collection starts once when the screen enters composition and is
+        // cancelled when it leaves. It is not restarted on recomposition.
+        viewModel.dismissFlow().collect {
+            // Only true emissions act; false ones are skipped without navigating.
+            if (!it) {
+                return@collect
+            }
+            // The view model is told first, then the screen is popped.
+            viewModel.onDismissed()
+            navigateBack(navController)
+        }
+    }
+    BottomSheetScaffold(
+        sheetContent = {
+            HistoryBottomSheetContent(items, sheetState) {
+                // Item kinds other than recipe and menu entries do nothing when tapped.
+                when (it) {
+                    is ShoppingItem.RecipeShoppingItem -> {
+                        navigateToRecipeDetail(
+                            navController,
+                            context,
+                            it.recipeId
+                        )
+                    }
+                    is ShoppingItem.MenuShoppingItem -> {
+                        navigateToMenuDetail(
+                            navController,
+                            it.menuId,
+                            true
+                        )
+                    }
+                    else -> {}
+                }
+
+            }
+        },
+        modifier = Modifier
+            .fillMaxHeight()
+            .fillMaxWidth()
+            .composed {
+                // System bar insets on every side except the bottom.
+                val systemBarsPadding = rememberInsetsPaddingValues(
+                    LocalWindowInsets.current.systemBars,
+                    applyStart = true,
+                    applyTop = true,
+                    applyEnd = true,
+                    applyBottom = false
+                )
+                // The bottom inset is left out, so the sheet can reach the screen's lower edge.
+                return@composed padding(systemBarsPadding)
+            },
+        scaffoldState = sheetState,
+        topBar = {
+            AppBar(
+                title = {
+                    Text(
+                        viewModel.title.value,
+                        fontWeight = FontWeight.Bold,
+                        style = typography().h2
+                    )
+                },
+                navigationIcon = {
+                   BackIconButton(
+                       onClick = {
+                           navController.b0()
+                       }
+                   )
+                }
+            )
+        },
+        sheetShape = RoundedCornerShape(
+            topStart = dimensionResource(DimenIds.sheetCornerRadius),
+            topEnd = dimensionResource(DimenIds.sheetCornerRadius),
+        ),
+        sheetBackgroundColor = colorResource(ColorIds.sheetBackground),
+        sheetPeekHeight = dimensionResource(ItemDimens.sheetPeekHeight)
+    ) {
+        // padding(it) applies the scaffold's inner padding, which keeps content clear of the top
+        // bar and the peeking sheet.
+        Box(
+            modifier = Modifier
+                .fillMaxHeight()
+                .fillMaxWidth()
+                .padding(it),
+            contentAlignment = Alignment.TopStart
+        ) {
+            // Idle is treated as loading and shows a spinner. Any state not matched here renders
+            // an empty box.
+            when (uiState) {
+                is UiState.Idle -> {
+                    Box(
+                        modifier = Modifier.fillMaxSize(),
+                        contentAlignment = Alignment.Center
+                    ) {
+                        CircularProgressIndicator(color = SyrerenColors.swatchL)
+                    }
+                }
+                is UiState.Success -> {
+                    // Dismissing the error dialog also hides the bottom sheet.
+                    ErrorDialog(
+                        dialogState = viewModel.getErrorDialogState()
+                    ) {
+                        viewModel.setBottomSheetVisible(false)
+                    }
+
+                    // The restore dialog reads isLoading so it can reflect an operation in
+                    // progress.
+                    RestoreShoppingListHistoryDialog(
+                        isProcessing = isLoading,
+                        onCancel = {
+                            viewModel.onItemClick(itemIndex)
+                        },
+                        onErrorCancel = {
+                            viewModel.onRefresh()
+                        },
+                        onRestore = {
+                            viewModel.onMoreAction()
+                        }
+                    )
+
+                    DeleteShoppingListHistoryDialog(
+                        dialogState = viewModel.deleteDialogState,
+                        onCancel = {
+                            viewModel.onDeleteConfirmed()
+                        },
+                        onDeleteHistory = {
+                            viewModel.onItemOptions(itemIndex, navController)
+                        }
+                    )
+
+                    ShoppingListHistoryView(
+                        items = (uiState as UiState.Success).items,
+                        extraItems = (uiState as UiState.Success).extraItems,
+                        onClose = {
+                            viewModel.onClose()
+                        },
+                        onItemSelect = {
+                            viewModel.onItemSelect(itemIndex)
+                        }
+                    )
+                }
+
+                is UiState.Failure -> {
+                    ErrorAndRetryView(
+                        modifier = Modifier.fillMaxSize(),
+                        onRetry = viewModel::retry
+                    )
+                }
+
+                else -> {}
+            }
+        }
+    }
+}

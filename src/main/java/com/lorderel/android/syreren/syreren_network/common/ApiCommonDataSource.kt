@@ -1,0 +1,21 @@
+package com.lorderel.android.syreren.syreren_network.common
+
+import com.lorderel.android.syreren.syreren_network.common.response.AppModalPresentationResponse
+import com.lorderel.android.util.exception.SyrerenNetworkException
+
+class ApiCommonDataSource(
+    private val service: ApiCommonService
+) {
+
+    suspend fun getAppModalPresentation(
+        geometries: Map<String, String>
+    ): AppModalPresentationResponse? {
+        val response = service.getAppModalPresentation(geometries)
+        // When e() is false this throws SyrerenNetworkException from b() and d()?.r(), so null only
+        // comes from a().
+        if (response.e().not()) {
+            throw SyrerenNetworkException(response.b(), response.d()?.r())
+        }
+        return response.a()
+    }
+}

@@ -1,0 +1,30 @@
+package com.lorderel.android.syreren.syreren_network.home.response
+
+import com.squareup.moshi.Json
+
+data class RecipeSegmentsResponse(
+    @Json(name = "recipe_segments") val segments: List<RecipeSegment>
+) {
+    /**
+     * Each lookup returns the first matching segment, or null if none matches.
+     */
+    val aiRecommend
+        get() = segments.firstOrNull {
+            it.segmentName == "ai_recommended"
+        }
+
+    fun getDishType(type: Int) = segments.firstOrNull {
+        // Prefix match, so type 1 also matches dish_types/12 if that segment comes first.
+        it.segmentName.startsWith("dish_types/$type")
+    }
+
+    val distress
+        get() = segments.firstOrNull {
+            it.segmentName.startsWith("dietary_concern_recipe_tag_suggestions")
+        }
+
+    val ranking
+        get() = segments.firstOrNull {
+            it.segmentName == "ranking"
+        }
+}

@@ -1,0 +1,37 @@
+package com.lorderel.android.syreren.syreren_repository.food
+
+import com.lorderel.android.data.model.KinuPhotoGeometryParameter
+import com.lorderel.android.syreren.database.entity.Food
+import com.lorderel.android.syreren.database.entity.FoodNutrition
+import ru.f_2
+
+interface FoodRepository {
+    /**
+     * Food nutrition is requested for one food id together with its photo geometries. onError
+     * takes a nullable value of any type.
+     */
+    suspend fun getFoodNutrition(
+        foodId: Int,
+        geometries: List<KinuPhotoGeometryParameter>,
+        onStart: () -> Unit,
+        onError: (it: Any?) -> Unit,
+        onComplete: () -> Unit
+    ): f_2<Any>
+
+    suspend fun insertFood(
+        food: Food,
+        onStart: () -> Unit,
+        onError: (it: Any?) -> Unit,
+        onComplete: () -> Unit
+    )
+
+    /**
+     * Nutrition rows are passed as one list, with one set of callbacks for the whole list.
+     */
+    suspend fun insertFoodNutrition(
+        nutritions: List<FoodNutrition>,
+        onStart: () -> Unit,
+        onError: (it: Any?) -> Unit,
+        onComplete: () -> Unit
+    )
+}

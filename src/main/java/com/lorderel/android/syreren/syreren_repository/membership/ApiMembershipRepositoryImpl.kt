@@ -1,0 +1,119 @@
+package com.lorderel.android.syreren.syreren_repository.membership
+
+import com.lorderel.android.data.model.KinuPhotoGeometryParameter
+import com.lorderel.android.syreren.syreren_network.membership.ApiMembershipDataSource
+import com.lorderel.android.syreren.syreren_network.membership.ApiMembershipService
+import com.lorderel.android.syreren.syreren_network.membership.request.RequestReceipt
+import com.lorderel.android.syreren.syreren_network.membership.request.RequestReceiptData
+import com.lorderel.android.syreren.syreren_network.membership.response.DetailSubscriptionContainerResponse
+import com.lorderel.android.syreren.syreren_network.membership.response.DiscountCampaignsLatestResponse
+import com.lorderel.android.syreren.syreren_network.membership.response.MemberStatusResponse
+import com.lorderel.android.syreren.syreren_network.membership.response.RankingRecipeResponse
+import com.lorderel.android.syreren.syreren_network.membership.response.RequestReceiptResponse
+import com.lorderel.android.syreren.syreren_network.membership.response.SubscriptionPlanResponse
+import com.lorderel.android.syreren.syreren_network.membership.response.SubscriptionResponse
+import com.squareup.moshi.JsonAdapter
+import app.datetime.ErrorChannels
+import app.datetime.JsonAssetLoader
+import common.collectWithCallbacks
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+/**
+ * Each method returns a cold flow, so its request runs only when the flow is collected, and again
+ * on every new collection.
+ */
+class ApiMembershipRepositoryImpl(
+    private val service: ApiMembershipService,
+    private val dataSource: ApiMembershipDataSource,
+    private val errorHandler: ErrorChannels,
+    private val mock: JsonAssetLoader
+) : ApiMembershipRepository {
+
+    /**
+     * flowOn(Dispatchers.IO) runs the service call off the collector's dispatcher; a thrown error
+     * still reaches the collector.
+     */
+    override fun getDiscountCampaignsLatest(): Flow<DiscountCampaignsLatestResponse> =
+        flow { emit(service.getDiscountCampaignsLatest()) }.flowOn(Dispatchers.IO)
+
+    override fun getUserSubscriptions(
+        page: Int,
+        perPage: Int
+    ): Flow<DetailSubscriptionContainerResponse> =
+        flow {
+            // page and perPage pass through unchanged; the service names the page size "per".
+            emit(
+                service.getUserSubscriptions(
+                    page = page,
+                    per = perPage,
+                )
+            )
+        }.flowOn(Dispatchers.IO)
+
+    override fun getUserSubscriptionsCurrent(): Flow<SubscriptionResponse> =
+        flow {
+            emit(
+                service.getUserSubscriptionsCurrent()
+            )
+        }.flowOn(Dispatchers.IO)
+
+    // Parses the bundled mock plans; a failed asset read is only logged.
+    override fun mockSubscriptionPlans(): Flow<SubscriptionPlanResponse?> = flow {
+        val adapter: JsonAdapter<SubscriptionPlanResponse> =
+            mock.moshi.adapter(SubscriptionPlanResponse::class.java)
+        // runCatching keeps a failed asset read from throwing here, so an emission still follows.
+        // With no flowOn, this read runs in the collector's context.
+        runCatching { mock.readAsset("mock/subscription_android_plans.json") }.run {
+            onFailure {
+                it.printStackTrace()
+            }
+            emit(adapter.fromJson(this.getOrNull()))
+        }
+    }
+
+    override fun postMemberStatus(
+        state: String,
+        onStart: () -> Unit,
+        onError: (Throwable) -> Unit,
+        onComplete: () -> Unit,
+    ): Flow<MemberStatusResponse> =
+        flow {
+            emit(
+                service.postMemberStatus(state)
+            )
+        }.collectWithCallbacks(
+            onStart = onStart,
+            onError = onError,
+            onCompletion = onComplete,
+        )
+
+    override fun postReceipt(requestReceiptData: RequestReceiptData): Flow<RequestReceiptResponse> =
+        flow {
+            emit(
+                service.postReceipt(
+                    requestReceipt = RequestReceipt(requestReceiptData)
+                )
+            )
+        }.flowOn(Dispatchers.IO)
+
+    /**
+     * The callbacks are ordered onComplete then onError here, the reverse of postMemberStatus, so
+     * positional callers must follow this order.
+     */
+    override fun getRankingRecipe(
+        geometries: List<KinuPhotoGeometryParameter>,
+        onStart: () -> Unit,
+        onComplete: () -> Unit,
+        onError: (Throwable) -> Unit,
+    ): Flow<RankingRecipeResponse> = flow {
+        emit(dataSource.getRankingRecipe(geometries = geometries))
+    }.collectWithCallbacks(
+        onStart = onStart,
+        onError = onError,
+        onCompletion = onComplete,
+    )
+
+}

@@ -1,0 +1,213 @@
+package com.lorderel.android.syreren.syreren_repository.menu
+
+import com.lorderel.android.data.model.KinuPhotoGeometryParameter
+import com.lorderel.android.data.model.ShoppingItemResponse
+import com.lorderel.android.syreren.syreren_network.menu.request.PostMenus
+import com.lorderel.android.syreren.syreren_network.menu.response.AiReactionResponse
+import com.lorderel.android.syreren.syreren_network.menu.response.MenuResponse
+import com.lorderel.android.syreren.syreren_network.menu.response.NutritionalBrateRenSuggestion
+import com.lorderel.android.util.exception.SyrerenNetworkException
+import kotlinx.coroutines.flow.Flow
+import ny.y_2
+import ru.l0_2
+
+/**
+ * Calls either return y_2 values or take onStart, onComplete and onError callbacks; errors in the
+ * callback form arrive as SyrerenNetworkException.
+ */
+interface ApiMenuRepository {
+
+    suspend fun postMenus(body: PostMenus): y_2<Void>
+
+    /**
+     * Needs a non-null menuId; getAiMenuCoroutine accepts null and its result type allows a null
+     * MenuResponse.
+     */
+    fun getAiMenu(
+        menuId: Int,
+        geometries: List<KinuPhotoGeometryParameter> = emptyList()
+    ): Flow<MenuResponse>
+
+    suspend fun getAiMenuCoroutine(
+        menuId: Int?,
+        geometries: List<KinuPhotoGeometryParameter> = emptyList()
+    ): y_2<MenuResponse?>
+
+    // menuId が null だと menuData は null が返る
+    fun getMenu(menuId: Int?): Flow<MenuResponse?>
+
+    suspend fun getMenuCoroutine(menuId: Int?): y_2<MenuResponse?>
+
+    suspend fun getMenuSearchCoroutine(
+        menuId: Int?,
+        geometries: List<KinuPhotoGeometryParameter> = emptyList()
+    ): y_2<MenuResponse?>
+
+    suspend fun postGood(menuId: Int): y_2<AiReactionResponse>
+
+    suspend fun postBad(menuId: Int): y_2<AiReactionResponse>
+
+    /**
+     * Overloads the callback version of getShoppingList below; this one takes a nullable servings
+     * and no callbacks.
+     */
+    fun getShoppingList(menuId: Int, servings: Int?): Flow<List<ShoppingItemResponse>?>
+
+    suspend fun putDraftShoppingListCopy(
+        shoppingHistoryId: Int,
+        onStart: () -> Unit,
+        onComplete: () -> Unit,
+        onSuccess: () -> Unit,
+        onError: (SyrerenNetworkException) -> Unit
+    )
+
+    suspend fun putDraftShoppingListFinish(
+        onStart: () -> Unit, onComplete: () -> Unit, onSuccess: () -> Unit, onError: (SyrerenNetworkException) -> Unit
+    )
+
+    fun getShoppingList(
+        id: Int, onStart: () -> Unit, onComplete: () -> Unit, onError: (SyrerenNetworkException) -> Unit
+    ): Flow<ShoppingList?>
+
+    /**
+     * Unlike putShoppingListHistoryItems, this suspends and returns a single y_2 result without
+     * callbacks.
+     */
+    suspend fun putShoppingList(id: Int, checked: Boolean): y_2<ShoppingItemResponse>
+
+    fun putShoppingListHistoryItems(
+        id: Int, checked: Boolean, onStart: () -> Unit, onComplete: () -> Unit, onError: (SyrerenNetworkException) -> Unit
+    ): Flow<ShoppingList?>
+
+    /**
+     * perPage follows a defaulted geometries, so leaving geometries out requires passing perPage
+     * by name.
+     */
+    fun getAiRecommendedMenuWithRecipeId(
+        recipeId: Int,
+        excludeRecentSuggestedRecipes: Boolean,
+        geometries: List<KinuPhotoGeometryParameter> = emptyList(),
+        perPage: Int
+    ): Flow<MenuResponse?>
+
+    fun getAiRecommendedMenusExistence(
+        recipeIds: List<Int>, foodId: List<Int>, strict: Boolean
+    ): Flow<AiRecommendedMenuExistenceResponse?>
+
+    fun getDraftShoppingList(
+        onStart: () -> Unit, onComplete: () -> Unit, onError: (SyrerenNetworkException) -> Unit
+    ): Flow<ShoppingList?>
+
+    fun getShoppingListHistories(
+        page: Int, perPage: Int, onStart: () -> Unit, onComplete: () -> Unit, onError: (SyrerenNetworkException) -> Unit
+    ): Flow<ShoppingListHistoriesResponse?>
+
+    suspend fun deleteShoppingListHistory(
+        id: Int,
+        onStart: () -> Unit,
+        onComplete: () -> Unit,
+        onSuccess: () -> Unit,
+        onError: (SyrerenNetworkException) -> Unit
+    )
+
+    /**
+     * Flow<*> leaves the item type open; callers can only treat emitted items as Any?.
+     */
+    fun deleteDraftShoppingListMenu(
+        id: Int, onStart: () -> Unit, onComplete: () -> Unit, onError: (SyrerenNetworkException) -> Unit
+    ): Flow<*>
+
+    fun deleteDraftShoppingListRecipe(
+        id: Int, onStart: () -> Unit, onComplete: () -> Unit, onError: (SyrerenNetworkException) -> Unit
+    ): Flow<*>
+
+    /**
+     * Suspends before handing back the Flow, so it must be called inside a coroutine and the
+     * result then collected.
+     */
+    suspend fun getBrateRen(
+        onStart: () -> Unit, onComplete: () -> Unit, onError: (SyrerenNetworkException) -> Unit
+    ): Flow<MenuResponse>
+
+    suspend fun deleteMenu(
+        menuId: Int,
+        onStart: () -> Unit,
+        onComplete: () -> Unit,
+        onSuccess: () -> Unit,
+        onError: (SyrerenNetworkException) -> Unit
+    )
+
+    suspend fun putFinishBrateRen()
+
+    suspend fun putBrateRen(
+        menuId: Int,
+        onStart: () -> Unit,
+        onComplete: () -> Unit,
+        onSuccess: () -> Unit,
+        onError: (SyrerenNetworkException) -> Unit
+    )
+
+    fun getShouldRefreshBrateRenAndSuggestions(): l0_2<Boolean>
+
+    fun refreshBrateRenAndSuggestions()
+
+    suspend fun postBrateRenWeightedFood(
+        foodId: Int,
+        gram: Int,
+        onStart: () -> Unit,
+        onComplete: () -> Unit,
+        onSuccess: () -> Unit,
+        onError: (SyrerenNetworkException) -> Unit
+    )
+
+    suspend fun deleteBrateRenWeightedFood(
+        foodId: Int,
+        onStart: () -> Unit,
+        onComplete: () -> Unit,
+        onSuccess: () -> Unit,
+        onError: (SyrerenNetworkException) -> Unit
+    )
+
+    suspend fun postBrateRenRecipe(
+        recipeId: Int,
+        onStart: () -> Unit,
+        onComplete: () -> Unit,
+        onSuccess: () -> Unit,
+        onError: (SyrerenNetworkException) -> Unit
+    )
+
+    /**
+     * geometries defaults to empty, but the callbacks after it have no default, so they must be
+     * passed by name when geometries is left out.
+     */
+    fun getSearchMenu(
+        menuId: Int,
+        geometries: List<KinuPhotoGeometryParameter> = emptyList(),
+        onStart: () -> Unit,
+        onComplete: () -> Unit,
+        onError: (SyrerenNetworkException) -> Unit
+    ): Flow<MenuResponse?>
+
+    @Throws(SyrerenNetworkException::class)
+    suspend fun getNutritionalSupplementaryRecipeSuggestions(
+        geometries: List<KinuPhotoGeometryParameter>
+    ): List<NutritionalBrateRenSuggestion>?
+
+    suspend fun postShoppingListHistoriesDraftMenus(
+        menuId: Int,
+        serves: Int,
+        onStart: () -> Unit,
+        onComplete: () -> Unit,
+        onSuccess: () -> Unit,
+        onError: (SyrerenNetworkException) -> Unit
+    )
+
+    suspend fun postShoppingListHistoriesDraftRecipes(
+        recipeId: Int,
+        serves: Int,
+        onStart: () -> Unit,
+        onComplete: () -> Unit,
+        onSuccess: () -> Unit,
+        onError: (SyrerenNetworkException) -> Unit
+    )
+}

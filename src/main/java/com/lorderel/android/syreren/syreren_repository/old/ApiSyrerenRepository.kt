@@ -1,0 +1,339 @@
+package com.lorderel.android.syreren.syreren_repository.old
+
+import com.lorderel.android.data.enums.ManualNutritionStandardsDisplayMode
+import com.lorderel.android.data.enums.Order
+import com.lorderel.android.data.model.BasicRecipeIndexResponse
+import com.lorderel.android.data.model.BodyRecordsPagination
+import com.lorderel.android.data.model.CandidateResponse
+import com.lorderel.android.data.model.CardRequest
+import com.lorderel.android.data.model.DietaryConcernGroups
+import com.lorderel.android.data.model.HomeKonafuunisResponse
+import com.lorderel.android.data.model.Ingredients
+import com.lorderel.android.data.model.KinuPhotoGeometryParameter
+import com.lorderel.android.data.model.Konafuunis
+import com.lorderel.android.data.model.LoginTokenResponse
+import com.lorderel.android.data.model.Me
+import com.lorderel.android.data.model.OAuthToken
+import com.lorderel.android.data.model.ShoppingItemResponse
+import com.lorderel.android.data.model.SignupResponse
+import com.lorderel.android.data.model.UpdateMessageResponse
+import com.lorderel.android.data.model.UserShoppingListResponse
+import com.lorderel.android.data.model.WeightedFoods
+import com.lorderel.android.syreren.database.entity.SearchDetailType
+import com.lorderel.android.syreren.device.model.CookingMethod
+import com.lorderel.android.syreren.syreren_network.menu.response.BrateRenResponse
+import com.lorderel.android.syreren.syreren_network.menu.response.MenuResponse
+import com.lorderel.android.syreren.syreren_network.menu.response.MenuSuggestions
+import com.lorderel.android.syreren.syreren_network.menu.response.Menus
+import com.lorderel.android.syreren.syreren_network.recipe.response.BasicRecipes
+import com.lorderel.android.syreren.syreren_network.recipe.response.RecipeDetailResponse
+import com.lorderel.android.syreren.syreren_network.recipe.response.Recipes
+import com.lorderel.android.syreren.syreren_repository.old.body.RequestManualNutritionStandards
+import com.lorderel.android.syreren.syreren_repository.old.params.RecipeFacetParams
+import com.lorderel.android.syreren.syreren_repository.old.params.RecipesParams
+import com.lorderel.android.syreren.syreren_repository.old.params.WeightedFoodParams
+
+import cookingtime.CookingTimeRange
+
+import dq.b_2
+import dq.k_2
+
+import model.items.Allergen
+import model.items.Symptom
+
+import kotlinx.coroutines.flow.Flow
+
+import ny.y_2
+
+/**
+ * Members that take a SearchDetailType read or change search-detail selections; the rest return
+ * k_2, b_2, y_2, Flow or plain results, so callers must know each member's wrapper type.
+ */
+interface ApiSyrerenRepository {
+
+    /**
+     * Defaults to the literal "all_modifiable". The nutrition-standard post and delete methods
+     * default to ManualNutritionStandardsDisplayMode.ALL.value instead, so changing one default
+     * does not change the other.
+     */
+    fun getMe(
+        manualNutritionStandardsDisplayMode: String = "all_modifiable",
+        geometries: List<KinuPhotoGeometryParameter> = emptyList()
+    ): k_2<Me>
+
+    /**
+     * Takes the same parameters and defaults as getMe, but the Flow is untyped, so collectors must
+     * cast each element.
+     */
+    fun getMeFlow(
+        manualNutritionStandardsDisplayMode: String = "all_modifiable",
+        geometries: List<KinuPhotoGeometryParameter> = emptyList()
+    ): Flow<*>
+
+    fun getToken(email: String, password: String): k_2<OAuthToken>
+
+    fun postOauthToken(
+        provider: String,
+        token: String,
+        code: String? = null,
+        authenticatedBy: String? = null
+    ): k_2<OAuthToken>
+
+    /**
+     * Keep these defaults in step with postOauthToken: code and authenticatedBy are optional and
+     * default to null in both.
+     */
+    fun postOauthTokenCoroutine(
+        provider: String,
+        token: String,
+        code: String? = null,
+        authenticatedBy: String? = null
+    ): Flow<*>
+
+    fun postOauthTokenWithUUID(uuid: String): k_2<OAuthToken>
+
+    /**
+     * With the defaults this asks for page 1 with 5 items per page.
+     */
+    fun getWeightedFoods(
+        weightedFoodParams: WeightedFoodParams,
+        page: Int = 1,
+        perPage: Int = 5,
+        geometries: List<KinuPhotoGeometryParameter> = emptyList()
+    ): k_2<WeightedFoods>
+
+    fun getDietaryConcernGroups(): k_2<DietaryConcernGroups>
+
+    fun getHomeKonafuunis(konafuuni_count: Int?): k_2<HomeKonafuunisResponse>
+    fun getKonafuuni(
+        konafuuniCategoryId: Int,
+        page: Int,
+        perPage: Int
+    ): k_2<Konafuunis>
+
+    fun getHomeBasicRecipes(geometries: List<KinuPhotoGeometryParameter> = emptyList()) : k_2<BasicRecipes>
+
+    /**
+     * page defaults to 0 here and in getRecipeFacets, but to 1 in getWeightedFoods, so callers
+     * that rely on defaults get different first-page numbers.
+     */
+    fun getRecipes(
+        recipesParams: RecipesParams,
+        page: Int = 0,
+        geometries: List<KinuPhotoGeometryParameter> = emptyList()
+    ): k_2<Recipes>
+
+    fun getRecipeFacets(
+        recipeFacetParams: RecipeFacetParams,
+        page: Int = 0,
+        geometries: List<KinuPhotoGeometryParameter> = emptyList()
+    ): k_2<Recipes>
+
+    fun getRecipe(
+        id: Int,
+        geometries: List<KinuPhotoGeometryParameter> = emptyList()
+    ): k_2<RecipeDetailResponse>
+
+    fun getUserShoppingLists(menuId: Int, servings: Int?): k_2<UserShoppingListResponse>
+
+    fun putShoppingListItem(id: Int, checked: Boolean): k_2<ShoppingItemResponse>
+
+    fun getRecipeIngredients(id: Int, servings: Int): k_2<Ingredients>
+
+    fun getAutoComplete(
+        q: String,
+        limit: Int = 5
+    ): Flow<*>
+
+    /**
+     * tagIds has no default and comes after defaulted parameters, so a positional call must also
+     * pass per and page. The defaults are per = 1 and page = 10.
+     */
+    fun getArticlesAsFlow(
+        per: Int = 1,
+        page: Int = 10,
+        tagIds: Array<Int>,
+        geometries: List<KinuPhotoGeometryParameter> = emptyList()
+    ): Flow<*>
+
+    fun getCookingTime(): Flow<*>
+
+    fun getFrequentlyUsedKeywordsFlow(): Flow<*>
+
+    /**
+     * Returns the stored flag as a nullable Int rather than a Boolean.
+     */
+    fun selectIsSelectedFromKey(
+        key: String,
+        type: SearchDetailType
+    ): Flow<Int?>
+
+    suspend fun updateIsSelectedFromKey(
+        isSelected: Boolean,
+        key: String,
+        type: SearchDetailType
+    )
+
+    suspend fun resetSelectedByType(type: SearchDetailType)
+
+    fun postSupportRequests(
+        from: String,
+        body: String,
+        name: String = ""
+    ): b_2
+
+    fun getUpdateMessage(): k_2<UpdateMessageResponse>
+
+    fun postLoginToken(destination: String): k_2<LoginTokenResponse>
+
+    fun getBasicRecipeIndices(
+        id: Int,
+        geometries: List<KinuPhotoGeometryParameter> = emptyList()
+    ): k_2<BasicRecipeIndexResponse>
+
+    suspend fun fetchAndSaveReliefDiaryConfig()
+
+    fun getReliefDiaryConfig(): Flow<*>
+
+    fun getReliefDiaryConfigName(name: String): Flow<*>
+
+    /**
+     * If only timing is passed, this queries the "body_weight" config.
+     */
+    fun getReliefDiaryConfigTiming(
+        timing: Int,
+        name: String = "body_weight"
+    ): Flow<*>
+
+    fun postMeManualRiceGram(riceGram: Int): k_2<Me>
+
+    fun getBodyRecordsCards(
+        recordedOn: String,
+        timing: String
+    ): Flow<*>
+
+    suspend fun deleteBodyRecordsCards(id: Int): y_2<Void>
+
+    suspend fun patchBodyRecordsCards(
+        id: Int,
+        body: CardRequest
+    ): y_2<Void>
+
+    suspend fun postBodyRecordsCards(
+        body: CardRequest
+    ): y_2<Void>
+
+    /**
+     * order is nullable, so an explicit null overrides the DESC default. The body-weight method
+     * below uses the same defaults.
+     */
+    suspend fun getBodyRecordsBloodPressuresPagination(
+        page: Int,
+        perPage: Int,
+        order: Order? = Order.DESC,
+        ignoreNoRecord: Boolean = false
+    ): y_2<BodyRecordsPagination>
+
+    suspend fun getBodyRecordsBodyWeightsPagination(
+        page: Int,
+        perPage: Int,
+        order: Order? = Order.DESC,
+        ignoreNoRecord: Boolean = false
+    ): y_2<BodyRecordsPagination>
+
+    suspend fun fetchBloodPressure(targetDate: String)
+
+    fun postRegistrationsSignUp(uuid: String): k_2<SignupResponse>
+
+    fun getSearchDetailFromType(type: SearchDetailType): Flow<*>
+
+    fun getSearchDetailIsSelected(type: SearchDetailType): Flow<Boolean?>
+
+    fun getBrateRen(): k_2<BrateRenResponse>
+
+    fun putBrateRen(menuId: Int): b_2
+
+    fun putBrateRenFinish(): b_2
+
+    fun isChecked(key: String): Flow<Boolean?>
+
+    fun postBrateRenRecipes(recipeId: Int): b_2
+
+    fun deleteBrateRenRecipes(recipeId: Int): b_2
+
+    fun postBrateRenFoods(
+        foodId: Int,
+        gram: Int?
+    ): b_2
+
+    fun deleteBrateRenFoods(foodId: Int): b_2
+
+    fun getBrateRenCandidate(recipeId: Int): k_2<CandidateResponse>
+
+    /**
+     * The suspend form returns MenuSuggestions directly, while getBrateRenSuggestionsOld wraps
+     * the same type in k_2.
+     */
+    suspend fun getBrateRenSuggestions(geometries: List<KinuPhotoGeometryParameter> = emptyList()) : MenuSuggestions
+
+    fun getBrateRenSuggestionsOld(geometries: List<KinuPhotoGeometryParameter> = emptyList()) : k_2<MenuSuggestions>
+
+    fun getMyMenus(
+        page: Int,
+        perPage: Int,
+        q: String,
+        geometries: List<KinuPhotoGeometryParameter> = emptyList(),
+    ): k_2<Menus>
+
+    fun getMenu(menuId: Int): k_2<MenuResponse>
+
+    fun deleteMenu(menuId: Int): b_2
+
+    /**
+     * Every filter array may be null. checkMenuStageLimit is the only required non-null argument.
+     */
+    fun getRecipesStatistics(
+        query: String?,
+        negativeKeyword: String?,
+        dishTypes: Array<String>?,
+        cookingMethods: Array<CookingMethod>?,
+        symptoms: Array<Symptom>?,
+        checkMenuStageLimit: Boolean,
+        cookingTimes: Array<CookingTimeRange>?,
+        allergen: Array<Allergen>?,
+        scenes: Array<String>?,
+        wideCategories: Array<String>?,
+        feelings: Array<String>?
+    ): k_2<Recipes>
+
+    fun postManualNutritionStandards(
+        nutritionName: String,
+        maxIntake: Float,
+        manualNutritionStandardsDisplayMode: String = ManualNutritionStandardsDisplayMode.ALL.value,
+    ): k_2<Me>
+
+    /**
+     * This overload takes a whole request body and has no display-mode parameter.
+     */
+    fun postManualNutritionStandards(
+        manualNutritionStandards: RequestManualNutritionStandards
+    ): k_2<Me>
+
+    fun deleteManualNutritionStandards(
+        nutritionName: String,
+        manualNutritionStandardsDisplayMode: String = ManualNutritionStandardsDisplayMode.ALL.value,
+    ): k_2<Me>
+
+    /**
+     * This overload removes several names at once and has no display-mode parameter.
+     */
+    fun deleteManualNutritionStandards(
+        nutritionNames: Array<String>,
+    ): k_2<Me>
+
+    fun postCalorificRatioOfOneMeal(
+        calorificRatioOfOneMeal: Float,
+    ): k_2<Me>
+
+    fun postGoikens(message: String, feature: String): b_2
+}

@@ -1,0 +1,64 @@
+package com.lorderel.android.syreren.syreren_repository.old
+
+import androidx.lifecycle.LiveData
+
+import com.lorderel.android.data.model.KinuPhotoGeometryParameter
+import com.lorderel.android.data.model.Me
+
+interface CurrentUserRepository {
+
+    val me: LiveData<Me>
+
+    val proteinVisibility: LiveData<Boolean>
+
+    val phosphorusVisibility: LiveData<Boolean>
+
+    val potassiumVisibility: LiveData<Boolean>
+
+    val weight: LiveData<Int?>
+
+    val allergens: LiveData<List<String>?>
+
+    val dietaryConcernDisplayName: LiveData<String?>
+
+    val dietaryConcernId: LiveData<Int?>
+
+    val primaryDietaryConcernName: LiveData<String?>
+
+    val defaultNutritionVisibility: LiveData<String?>
+
+    val nutritionByDietaryConcern: LiveData<*>
+
+    /**
+     * This is mutable, unlike the other members. fetch takes its own geometries, which default to
+     * empty.
+     */
+    var geometryParameters: List<KinuPhotoGeometryParameter>?
+
+    val exception: LiveData<Throwable?>
+
+    fun updateUser(user: Me, exception: Throwable? = null)
+
+    /**
+     * refresh defaults to false.
+     */
+    fun fetch(refresh: Boolean = false, geometries: List<KinuPhotoGeometryParameter> = emptyList())
+
+    fun clear()
+
+    fun updateUser(userResponse: UserResponse)
+
+    class TokenNotFoundException : Exception()
+
+    /**
+     * Pairs a user with the Throwable from loading it, which may be null. This is the same pair
+     * that the two-argument updateUser takes.
+     */
+    class UserResponse(val user: Me, exception: Throwable?) {
+        val exception: Throwable?
+
+        init {
+            this.exception = exception
+        }
+    }
+}

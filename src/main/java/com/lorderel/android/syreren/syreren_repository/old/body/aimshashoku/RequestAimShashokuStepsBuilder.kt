@@ -1,0 +1,27 @@
+package com.lorderel.android.syreren.syreren_repository.old.body.aimshashoku
+
+import to.DateMath
+
+class RequestAimShashokuStepsBuilder {
+    /**
+     * The default is taken once, when the builder is created, not when build() runs.
+     */
+    private var recordedOn: Double = DateMath.x.m()
+    private var stepCount: Float = 0f
+    fun setRecordedOn(recordedOn: Double):RequestAimShashokuStepsBuilder{
+        this.recordedOn = recordedOn
+        return this
+    }
+    fun setStepCount(stepCount: Float):RequestAimShashokuStepsBuilder{
+        this.stepCount = stepCount
+        return this
+    }
+    /**
+     * Always yields exactly one step entry; without setStepCount, that entry has zero steps.
+     */
+    fun build(): RequestAimShashokuSteps{
+        return RequestAimShashokuSteps(arrayOf(
+            RequestAimShashokuStep(DateMath.G(recordedOn).n("YYYY-MM-dd"), stepCount)
+        ))
+    }
+}

@@ -1,0 +1,10 @@
+package com.lorderel.android.syreren.syreren_repository.old.params
+
+/**
+ * Equality and hashCode compare all three fields, so equal values match.
+ */
+data class RecipeFacetParams(
+    val query: String,
+    val facetId: Int,
+    val checkMenuStageLimit: Boolean
+)

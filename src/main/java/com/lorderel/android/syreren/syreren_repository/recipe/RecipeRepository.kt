@@ -1,0 +1,77 @@
+package com.lorderel.android.syreren.syreren_repository.recipe
+
+import com.lorderel.android.data.model.KinuPhotoGeometryParameter
+import com.lorderel.android.syreren.database.entity.Recipe
+import com.lorderel.android.syreren.database.entity.RecipeNutrition
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Each operation reports progress through onStart, onError and onComplete callbacks supplied by
+ * the caller.
+ */
+interface RecipeRepository {
+
+    suspend fun insertRecipe(
+        recipes: List<Recipe>,
+        onStart: () -> Unit,
+        onError: (Throwable) -> Unit,
+        onComplete: () -> Unit
+    )
+
+    suspend fun insertRecipeNutritions(
+        recipeNutritions: List<RecipeNutrition>,
+        onStart: () -> Unit,
+        onError: (Throwable) -> Unit,
+        onComplete: () -> Unit
+    )
+
+    suspend fun deleteRecipeNutritions(
+        recipeId: Int,
+        onStart: () -> Unit,
+        onError: (Throwable) -> Unit,
+        onComplete: () -> Unit
+    )
+
+    /**
+     * The element type is unspecified, so callers must cast collected values.
+     */
+    fun getLastRecipeAccessTimes(
+        perPage: Int,
+        geometries: List<KinuPhotoGeometryParameter>
+    ): Flow<*>
+
+    fun getRecipe(
+        recipeId: Int,
+        geometries: List<KinuPhotoGeometryParameter> = emptyList(),
+        onStart: () -> Unit,
+        onError: (Throwable) -> Unit,
+        onComplete: () -> Unit
+    ): Flow<*>
+
+    fun getRecipeIngredients(
+        recipeId: Int,
+        limit: Int,
+        onStart: () -> Unit,
+        onError: (Throwable) -> Unit,
+        onComplete: () -> Unit
+    ): Flow<List<RecipeNutrition>>
+
+    fun getSearchTags(): List<String>
+
+    fun selectRecipeNutritions(
+        recipeId: Int,
+        onStart: () -> Unit,
+        onError: (Throwable) -> Unit,
+        onComplete: () -> Unit
+    ): Flow<List<RecipeNutrition>>
+
+    /**
+     * Callers must invoke this from a coroutine and then still collect the returned Flow.
+     */
+    suspend fun postRecipeIncrementRecipeCount(
+        recipeId: Int,
+        onStart: () -> Unit,
+        onError: (Throwable) -> Unit,
+        onComplete: () -> Unit
+    ): Flow<*>
+}

@@ -1,0 +1,42 @@
+package com.lorderel.android.syreren.syreren_repository.tabering.tabesheets;
+
+import com.lorderel.android.syreren.database.MemorySyrerenDatabase;
+import com.lorderel.android.syreren.syreren_network.evvevan.ApiEvvevanDataSource;
+
+import lp.b_2;
+
+import yq.a_2;
+
+/**
+ * Holds the database and data source holders without resolving them, so construction waits until
+ * get().
+ */
+public final class EvveVanRepositoryImpl_Factory implements b_2<EvveVanRepositoryImpl> {
+  private final a_2<MemorySyrerenDatabase> memoryDatabaseProvider;
+
+  private final a_2<ApiEvvevanDataSource> evvevanDataSourceProvider;
+
+  public EvveVanRepositoryImpl_Factory(a_2<MemorySyrerenDatabase> memoryDatabaseProvider,
+      a_2<ApiEvvevanDataSource> evvevanDataSourceProvider) {
+    this.memoryDatabaseProvider = memoryDatabaseProvider;
+    this.evvevanDataSourceProvider = evvevanDataSourceProvider;
+  }
+
+  @Override
+  public EvveVanRepositoryImpl get() {
+    // Database first, then data source, matching the EvveVanRepositoryImpl constructor order. A
+    // new repository is returned on every call.
+    return newInstance(memoryDatabaseProvider.get(), evvevanDataSourceProvider.get());
+  }
+
+  public static EvveVanRepositoryImpl_Factory create(
+      a_2<MemorySyrerenDatabase> memoryDatabaseProvider,
+      a_2<ApiEvvevanDataSource> evvevanDataSourceProvider) {
+    return new EvveVanRepositoryImpl_Factory(memoryDatabaseProvider, evvevanDataSourceProvider);
+  }
+
+  public static EvveVanRepositoryImpl newInstance(MemorySyrerenDatabase memoryDatabase,
+      ApiEvvevanDataSource evvevanDataSource) {
+    return new EvveVanRepositoryImpl(memoryDatabase, evvevanDataSource);
+  }
+}

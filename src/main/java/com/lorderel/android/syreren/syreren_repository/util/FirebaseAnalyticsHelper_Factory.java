@@ -1,0 +1,56 @@
+package com.lorderel.android.syreren.syreren_repository.util;
+
+import android.content.Context;
+
+import com.lorderel.android.syreren.syreren_repository.old.CurrentUserRepository;
+import com.lorderel.android.syreren.syreren_repository.old.GoogleFitRepository;
+import com.lorderel.android.syreren.syreren_repository.old.SyrerenSharedPreference;
+
+import lp.b_2;
+
+import yq.a_2;
+
+/**
+ * Keeps four holders for FirebaseAnalyticsHelper. The objects behind them are not touched until
+ * get().
+ */
+public final class FirebaseAnalyticsHelper_Factory implements b_2<FirebaseAnalyticsHelper> {
+  private final a_2<Context> contextProvider;
+
+  private final a_2<CurrentUserRepository> currentUserRepositoryProvider;
+
+  private final a_2<SyrerenSharedPreference> sharedPreferenceProvider;
+
+  private final a_2<GoogleFitRepository> googleFitRepositoryProvider;
+
+  public FirebaseAnalyticsHelper_Factory(a_2<Context> contextProvider,
+      a_2<CurrentUserRepository> currentUserRepositoryProvider,
+      a_2<SyrerenSharedPreference> sharedPreferenceProvider,
+      a_2<GoogleFitRepository> googleFitRepositoryProvider) {
+    this.contextProvider = contextProvider;
+    this.currentUserRepositoryProvider = currentUserRepositoryProvider;
+    this.sharedPreferenceProvider = sharedPreferenceProvider;
+    this.googleFitRepositoryProvider = googleFitRepositoryProvider;
+  }
+
+  @Override
+  public FirebaseAnalyticsHelper get() {
+    // Holders are resolved left to right, so the context holder's get() runs before the repository
+    // holders'. The positions must match the FirebaseAnalyticsHelper constructor, and a new helper
+    // is built on each call.
+    return newInstance(contextProvider.get(), currentUserRepositoryProvider.get(), sharedPreferenceProvider.get(), googleFitRepositoryProvider.get());
+  }
+
+  public static FirebaseAnalyticsHelper_Factory create(a_2<Context> contextProvider,
+      a_2<CurrentUserRepository> currentUserRepositoryProvider,
+      a_2<SyrerenSharedPreference> sharedPreferenceProvider,
+      a_2<GoogleFitRepository> googleFitRepositoryProvider) {
+    return new FirebaseAnalyticsHelper_Factory(contextProvider, currentUserRepositoryProvider, sharedPreferenceProvider, googleFitRepositoryProvider);
+  }
+
+  public static FirebaseAnalyticsHelper newInstance(Context context,
+      CurrentUserRepository currentUserRepository, SyrerenSharedPreference sharedPreference,
+      GoogleFitRepository googleFitRepository) {
+    return new FirebaseAnalyticsHelper(context, currentUserRepository, sharedPreference, googleFitRepository);
+  }
+}

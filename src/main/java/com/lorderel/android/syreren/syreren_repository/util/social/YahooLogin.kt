@@ -1,0 +1,192 @@
+package com.lorderel.android.syreren.syreren_repository.util.social
+
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+
+import com.lorderel.android.data.enums.RegistrationChannel
+import com.lorderel.android.data.model.OAuthToken
+import com.lorderel.android.syreren.syreren_network.registration.request.RequestRegistrationsFinish
+import com.lorderel.android.syreren.syreren_network.registration.request.RequestRegistrationsProviderAuthenticateInfo
+import com.lorderel.android.syreren.syreren_network.registration.request.v2.RequestRegistrationProviderBody
+import com.lorderel.android.syreren.syreren_repository.R
+import com.lorderel.android.syreren.syreren_repository.login.LoginMethodRepository
+import com.lorderel.android.syreren.syreren_repository.old.ApiSyrerenRepository
+import com.lorderel.android.syreren.syreren_repository.old.SyrerenHttpException
+import com.lorderel.android.syreren.syreren_repository.old.TokenRepository
+import com.lorderel.android.syreren.syreren_repository.registration.ApiRegistrationRepository
+import com.lorderel.android.syreren.syreren_repository.util.AppsFlyerHelper
+import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
+import com.lorderel.android.syreren.syreren_repository.util.LoginType
+
+import app.config2.ApplicationInfo
+import app.datetime.ResourceHelper
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+class YahooLogin(
+    private val apiSyreren: ApiSyrerenRepository,
+    private val apiRegistrationRepository: ApiRegistrationRepository,
+    private val tokenRepository: TokenRepository,
+    private val appInfo: ApplicationInfo,
+    private val analytics: FirebaseAnalyticsHelper,
+    private val appsFlyerHelper: AppsFlyerHelper,
+    private val resourceUtil: ResourceHelper,
+    private val loginMethodRepository: LoginMethodRepository,
+) {
+    private lateinit var userId: String
+    private val disposable = hq.a_2()
+    private val clientId = appInfo.yahooClientId
+
+    private val customUriScheme = "${appInfo.yahooCustomUriSchema}:/"
+    private val bail = "1"
+    private val maxAge = "3600"
+    private val state = "44GC44GC54Sh5oOF"
+    private val nonce = "U0FNTCBpcyBEZWFkLg=="
+    private val display = "touch"
+    private val prompt = arrayOf("")
+    private val scope = arrayOf("openid", "profile", "email")
+    private val provider = "yahoo_jp"
+
+    private fun setLastLoginYahooJp() {
+        loginMethodRepository.setLastLoginMethod(RegistrationChannel.YahooJp)
+    }
+
+    fun parseAuthorizationResponse(
+        intent: Intent,
+        coroutineScope: CoroutineScope,
+        finish: RequestRegistrationsFinish?,
+        isRegistrationFlow: Boolean,
+        onSuccess: (isRegistered: String, tokens: OAuthToken) -> Unit,
+        onFailed: (String) -> Unit
+    ) {
+        if (Intent.ACTION_VIEW != intent.action || intent.scheme != appInfo.yahooCustomUriSchema) {
+            return
+        }
+        val uri = intent.data
+        val appAuthClient = zq.a_2.f()
+        appAuthClient.h(uri, customUriScheme, state)
+
+        val accessToken = appAuthClient.b()
+        val idToken = appAuthClient.d()
+        val auth = appAuthClient.c()
+
+        // IDトークンの sub をユーザーIDとして保持する
+        runBlocking {
+            val job = GlobalScope.launch {
+                appAuthClient.k(
+                    idToken,
+                    clientId,
+                    nonce,
+                    auth,
+                    accessToken,
+                    maxAge,
+                )
+                userId = appAuthClient.e().i()
+            }
+            job.join()
+        }
+        if (isRegistrationFlow) {
+            if (finish == null) {
+                onFailed(resourceUtil.getString(R.string.registration_not_profile))
+                return
+            }
+
+            val body = RequestRegistrationProviderBody(
+                body_profile = finish.body_profile,
+                account_setting = finish.account_setting,
+                user_id = userId,
+                provider = provider,
+                authentication = RequestRegistrationsProviderAuthenticateInfo(null), // NOTE Yahooログインの場合は空のモデルを渡している。
+            )
+
+            analytics.sendSignUpFinishV3(LoginType.YAHOO)
+            apiRegistrationRepository.postRegistrationProvider(body)
+                .flatMapConcat {
+                    if (it.isSuccessful) {
+                        it.body()?.let { registration ->
+                            registration.user?.let { user ->
+                                analytics.sendNewRegistrationFlowFinishV3(
+                                    userId = user.id,
+                                    primaryDietaryConcernName = user.currentDravaZo?.primaryDietaryConcernName
+                                )
+                                appsFlyerHelper.sendRegistrationFinish()
+                            }
+                        }
+                    }
+                    apiRegistrationRepository.postOauthToken(provider, accessToken!!)
+                }.onEach {
+                    it.body()?.let {
+                        setLastLoginYahooJp()
+                        onSuccess(
+                            resourceUtil.getString(
+                                R.string.registration_end
+                            ), it
+                        )
+                    } ?: onFailed(
+                        resourceUtil.getString(R.string.registration_error)
+                    )
+                }.catch {
+                    analytics.sendExceptionNonFatal(it)
+                    uy.a_2.d(it)
+                    val errorMessage: String = when (it) {
+                        is SyrerenHttpException -> {
+                            it.errorResponse.registrationDisplayMessageByPriority
+                                ?: resourceUtil.getString(R.string.registration_error)
+                        }
+                        else -> resourceUtil.getString(R.string.registration_error)
+                    }
+                    onFailed(errorMessage)
+                }.launchIn(coroutineScope)
+        } else {
+            wq.a_2.a(
+                apiSyreren.postOauthToken(provider, accessToken!!)
+                    .j(xq.a_2.a())
+                    .h(
+                        {
+                            setLastLoginYahooJp()
+                            onSuccess(
+                                resourceUtil.getString(R.string.login_end),
+                                it!!
+                            )
+                        },
+                        {
+                            uy.a_2.d(it)
+                            onFailed(
+                                resourceUtil.getString(R.string.outh_token_error)
+                            )
+                        }
+                    ), disposable
+            )
+        }
+    }
+
+    fun requestAuthorization(context: Context?) {
+        try {
+            val appAuthClient = zq.a_2.f()
+            appAuthClient.g(
+                clientId,
+                customUriScheme,
+                state,
+                display,
+                prompt,
+                scope,
+                nonce,
+                bail,
+                maxAge
+            )
+            appAuthClient.i(context)
+        } catch (e: ActivityNotFoundException) {
+            uy.a_2.d(e)
+            throw e
+        }
+    }
+}

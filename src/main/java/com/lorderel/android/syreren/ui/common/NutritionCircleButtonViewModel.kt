@@ -1,0 +1,21 @@
+package com.lorderel.android.syreren.ui.common
+
+import android.view.View
+import androidx.navigation.Navigation
+import app.di.ViewIds
+import app.links.Destinations
+import app.links.NavigationHelper
+
+class NutritionCircleButtonViewModel {
+
+    /**
+     * The view must sit under a NavController, or findNavController throws IllegalStateException.
+     */
+    fun onNutritionCircleClick(view: View) {
+        NavigationHelper.navigate(
+            navController = Navigation.findNavController(view),
+            navigationFrom = ViewIds.ResultFragment,
+            navigationTo = Destinations.MealPostViewTopFragment
+        )
+    }
+}

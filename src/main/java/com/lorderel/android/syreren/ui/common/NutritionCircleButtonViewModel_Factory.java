@@ -1,0 +1,24 @@
+package com.lorderel.android.syreren.ui.common;
+
+import providers.ViewModelKeyProvider;
+
+/**
+ * Each get() builds a new view model, which takes no constructor arguments.
+ */
+public final class NutritionCircleButtonViewModel_Factory implements ViewModelKeyProvider {
+    public static NutritionCircleButtonViewModel newInstance() {
+        return new NutritionCircleButtonViewModel();
+    }
+
+    @Override
+    public NutritionCircleButtonViewModel get() {
+        return newInstance();
+    }
+
+    /**
+     * Holds one shared factory, created only when the holder class is first used.
+     */
+    private static final class InstanceHolder {
+        private static final NutritionCircleButtonViewModel_Factory factoryInstance = new NutritionCircleButtonViewModel_Factory();
+    }
+}

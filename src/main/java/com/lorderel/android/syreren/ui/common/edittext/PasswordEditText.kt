@@ -1,0 +1,20 @@
+package com.lorderel.android.syreren.ui.common.edittext
+
+import androidx.appcompat.widget.k_2
+
+class PasswordEditText protected constructor() :
+    k_2(/* context = */ null, /* attrs = */ null) {
+
+    var selectionChangeListener: OnSelectionChangedListener? = null
+
+    override fun onSelectionChanged(selStart: Int, selEnd: Int) {
+        super.onSelectionChanged(selStart, selEnd)
+        // The listener sees the selection after the base class has applied it; the safe call skips
+        // notification while no listener is set.
+        selectionChangeListener?.onSelectionChanged(selStart, selEnd)
+    }
+
+    interface OnSelectionChangedListener {
+        fun onSelectionChanged(selStart: Int, selEnd: Int)
+    }
+}

@@ -1,0 +1,21 @@
+package com.lorderel.android.syreren.ui.common.favoritebutton;
+
+import lp.b_2;
+
+public final class FavoriteButtonState_Factory implements b_2 {
+  public static FavoriteButtonState newInstance() {
+    return new FavoriteButtonState();
+  }
+
+  /**
+   * Every call returns a new FavoriteButtonState; nothing is cached or shared between buttons.
+   */
+  @Override
+  public FavoriteButtonState get() {
+    return newInstance();
+  }
+
+  private static final class InstanceHolder {
+    private static final FavoriteButtonState_Factory INSTANCE = new FavoriteButtonState_Factory();
+  }
+}

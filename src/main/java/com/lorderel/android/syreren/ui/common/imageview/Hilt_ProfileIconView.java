@@ -1,0 +1,50 @@
+package com.lorderel.android.syreren.ui.common.imageview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import kp.c_2;
+import kp.e_2;
+
+/**
+ * Base view that injects ProfileIconView's fields while it is being constructed.
+ */
+public abstract class Hilt_ProfileIconView extends LinearLayout implements c_2 {
+  private ViewComponentManager componentManager;
+
+  private boolean injected;
+
+  Hilt_ProfileIconView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    // Runs before the ProfileIconView constructor body, so viewModel is set by the time that body
+    // runs.
+    inject();
+  }
+
+  public final ViewComponentManager componentManager() {
+    if (componentManager == null) {
+      componentManager = createComponentManager();
+    }
+    return componentManager;
+  }
+
+  protected ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
+  }
+
+  protected void inject() {
+    // At most one injection per instance; later calls return at once.
+    if (!injected) {
+      injected = true;
+      ((ProfileIconView_GeneratedInjector) generatedComponent()).inject((ProfileIconView) e_2.a(this));
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+}

@@ -1,0 +1,79 @@
+package com.lorderel.android.syreren.ui.common.picker;
+
+import android.os.Bundle;
+
+import java.util.HashMap;
+
+import n2.t_2;
+
+import app.links.ViewIds;
+
+public class ManualRiceGramPickerDirections {
+  private ManualRiceGramPickerDirections() {
+  }
+
+  /**
+   * Navigation action to the alert dialog that carries selectRiceGram.
+   */
+  public static class ActionManualRiceGramPickerToManualRiceGramAlertDialog implements t_2 {
+    private HashMap arguments;
+
+    @Override
+    public Bundle a() {
+      Bundle __result = new Bundle();
+      // The key is written only when present, so the result may be an empty bundle.
+      if (arguments.containsKey("selectRiceGram")) {
+        int selectRiceGram = (int) arguments.get("selectRiceGram");
+        __result.putInt("selectRiceGram", selectRiceGram);
+      }
+      return __result;
+    }
+
+    @Override
+    public int b() {
+      return ViewIds.actionManualRiceGramPickerToManualRiceGramAlertDialog;
+    }
+
+    public int getSelectRiceGram() {
+      return (int) arguments.get("selectRiceGram");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      ActionManualRiceGramPickerToManualRiceGramAlertDialog that = (ActionManualRiceGramPickerToManualRiceGramAlertDialog) object;
+      if (arguments.containsKey("selectRiceGram") != that.arguments.containsKey("selectRiceGram")) {
+        return false;
+      }
+      if (getSelectRiceGram() != that.getSelectRiceGram()) {
+        return false;
+      }
+      // Two actions with the same argument still differ when their action ids differ.
+      if (b() != that.b()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + getSelectRiceGram();
+      // Value then id are mixed: value 5 with id 7 gives (31 * 1 + 5) * 31 + 7 = 1123.
+      result = 31 * result + b();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ActionManualRiceGramPickerToManualRiceGramAlertDialog(actionId=" + b() + "){"
+          + "selectRiceGram=" + getSelectRiceGram()
+          + "}";
+    }
+  }
+}

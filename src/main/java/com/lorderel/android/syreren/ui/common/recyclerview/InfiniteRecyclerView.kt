@@ -1,0 +1,27 @@
+package com.lorderel.android.syreren.ui.common.recyclerview
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.jakewharton.rxbinding3.recyclerview.scrollEvents
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+
+/**
+ * A [RecyclerView] that can notify a listener once it has been scrolled to its last item.
+ */
+abstract class InfiniteRecyclerView protected constructor() :
+    RecyclerView(null) {
+    private val disposables = CompositeDisposable()
+
+    fun setOnScrollEndListener(listener: () -> Unit) {
+        // The first scroll event with the last item visible is skipped, and consecutive equal
+        // events are dropped, so listener runs once per distinct event.
+        scrollEvents().filter {
+            (layoutManager as LinearLayoutManager).let {
+                // Requires a LinearLayoutManager, or the cast throws. With 20 items this holds
+                // once position 19 is visible.
+                it.itemCount - 1 <= it.findLastVisibleItemPosition()
+            }
+        }.skip(1).distinctUntilChanged().subscribe { listener() }.addTo(disposables)
+    }
+}

@@ -1,0 +1,26 @@
+package com.lorderel.android.syreren.ui.common.recyclerview;
+
+import com.lorderel.android.syreren.syreren_repository.old.ApiSyrerenRepository;
+
+import daggerinternal.Factory;
+
+import inject.Provider;
+
+/**
+ * Builds an InfiniteRecyclerViewModel, taking a repository from the provider on every get call.
+ */
+public final class InfiniteRecyclerViewModel_Factory implements Factory<InfiniteRecyclerViewModel> {
+  private Provider<ApiSyrerenRepository> repositoryProvider;
+
+  @Override
+  public InfiniteRecyclerViewModel get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  /**
+   * Lets callers pass the repository directly instead of going through a provider.
+   */
+  public static InfiniteRecyclerViewModel newInstance(ApiSyrerenRepository repository) {
+    return new InfiniteRecyclerViewModel(repository);
+  }
+}

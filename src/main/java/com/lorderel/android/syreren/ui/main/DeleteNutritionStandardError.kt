@@ -1,0 +1,11 @@
+package com.lorderel.android.syreren.ui.main
+
+import timber.log.Timber
+
+private object DeleteNutritionStandardError : (Throwable) -> Unit {
+  override fun invoke(it: Throwable) {
+    // The failure is only logged at debug level, never rethrown.
+    Timber.d(it)
+  }
+
+}

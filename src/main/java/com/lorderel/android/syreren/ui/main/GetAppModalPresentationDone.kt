@@ -1,0 +1,8 @@
+package com.lorderel.android.syreren.ui.main
+
+private object GetAppModalPresentationDone : () -> Unit {
+  /**
+   * Does nothing; success needs no follow-up here.
+   */
+  override fun invoke() { }
+}

@@ -1,0 +1,16 @@
+package com.lorderel.android.syreren.ui.main
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+
+@Composable
+fun MainNavigationContent(fragment: MainFragment) {
+    // The cast below throws ClassCastException if the state is not a MainScreenState.
+    val state = MainFragment.getViewModelOf(fragment).mainScreenState().value
+    // Hidden until the visibility flow first emits, because it starts from false.
+    MainBottomNavigationView(
+        selectedItem = (state as MainViewModel.MainScreenState).selectedItem(),
+        visibility = MainFragment.getViewModelOf(fragment).isBottomNavigationVisible().collectAsState(false).value,
+        mainNavigationSelectAction = MainNavigationSelectAction(fragment)
+    )
+}

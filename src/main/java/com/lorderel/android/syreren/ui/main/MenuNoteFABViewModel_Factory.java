@@ -1,0 +1,26 @@
+package com.lorderel.android.syreren.ui.main;
+
+import com.lorderel.android.syreren.syreren_repository.old.ApiSyrerenRepository;
+
+import daggerinternal.Factory;
+
+import inject.Provider;
+
+/**
+ * Creates MenuNoteFABViewModel, taking its repository from the provider on every get call.
+ */
+public final class MenuNoteFABViewModel_Factory implements Factory<MenuNoteFABViewModel> {
+  private Provider<ApiSyrerenRepository> repositoryProvider;
+
+  @Override
+  public MenuNoteFABViewModel get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  /**
+   * Direct construction path that needs no provider.
+   */
+  public static MenuNoteFABViewModel newInstance(ApiSyrerenRepository repository) {
+    return new MenuNoteFABViewModel(repository);
+  }
+}

@@ -1,0 +1,12 @@
+package com.lorderel.android.syreren.ui.main
+
+/**
+ * Passes the chosen option, typed only as Pair, to the view model.
+ */
+class NyuuganRenewalOptionSelected(
+    private val viewModel: MainViewModel,
+) : (Pair<*, *>) -> Unit {
+    override fun invoke(option: Pair<*, *>) {
+        viewModel.updateNyuuganRenewalDialogSelectedOption(option)
+    }
+}

@@ -1,0 +1,8 @@
+package com.lorderel.android.syreren.ui.main
+
+/**
+ * Suspends for as long as the coach-mark flow keeps emitting.
+ */
+internal suspend fun MainFragment.observeCoachMarks() {
+    MainFragment.getViewModelOf(this).coachMarkStates().collect(ObserveCoachMarkCollector(this))
+}

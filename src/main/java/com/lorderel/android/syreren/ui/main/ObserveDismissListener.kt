@@ -1,0 +1,21 @@
+package com.lorderel.android.syreren.ui.main
+
+import com.lorderel.android.syreren.billing.ui.trial.FreeTrialStartDialog
+import links.findNavController
+import links.navigateToSelectPlan
+
+/**
+ * Handles dismissal of the free-trial start dialog by moving on to plan selection.
+ */
+class ObserveDismissListener(val fragment: MainFragment) : FreeTrialStartDialog.DismissListener {
+    override fun onDismiss() {
+        fragment.view?.findNavController()?.let {
+            it.navigateToSelectPlan()
+        }
+        // Sent even when the view is gone and no navigation happened.
+        fragment.analytics.sendSubscriptionFlow(
+            "click",
+            "select_plan_button_on_pre_introductory_start"
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package com.lorderel.android.syreren.ui.main
+
+import app.ui.common.ScreenEvent
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps the head of the event queue to the notification set-up it triggers.
+ */
+class ObserveNotificationCollector(private val fragment: MainFragment) :
+    FlowCollector<List<ScreenEvent>> {
+    override suspend fun emit(value: List<ScreenEvent>) {
+        // Only the first event is acted on; an empty list throws NoSuchElementException here.
+        when (value.first()) {
+            is ScreenEvent.Loading -> {
+                MainFragment.setUpFreemiumLimitNotificationFor(fragment)
+            }
+            is ScreenEvent.Refreshed -> {
+                MainFragment.setUpSuspendedNotificationFor(fragment)
+            }
+            is ScreenEvent.Retry -> {
+                MainFragment.setupNyuuganRenewalFor(fragment)
+            }
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.lorderel.android.syreren.ui.main
+
+import app.flow.CoachMarkCoordinates
+import kotlin.jvm.internal.Ref
+import spotlight.SpotLightListener
+
+class SpotLightCallback(
+    private val currentIndex: Ref.IntRef,
+    private val coordinates: CoachMarkCoordinates,
+    private val fragment: MainFragment,
+    private val coachMarkCoordinatesList: List<CoachMarkCoordinates>,
+) : SpotLightListener {
+    override fun onStarted() {
+        // The shared Ref lets the caller see which mark is active after each start.
+        currentIndex.element = coordinates.index
+        fragment.getViewModelOf().onCoachMarkStarted(coordinates)
+    }
+
+    override fun onEnded() {
+        fragment.getViewModelOf().onCoachMarkEnded()
+
+        // The last coach mark of the list completes the walkthrough
+        if (coordinates.index ==
+            coachMarkCoordinatesList
+                .last()
+                .index
+        ) {
+            // Runs after onCoachMarkEnded; the last mark is matched by index, and last() needs a
+            // non-empty list.
+            fragment.getViewModelOf().onCoachMarkCompleted()
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.lorderel.android.syreren.ui.main
+
+import androidx.fragment.app.l0_2
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ViewModelStoreProvider(
+    private val owner: Lazy<ViewModelStoreOwner>,
+) : () -> ViewModelStore {
+    /**
+     * The owner stays behind a Lazy until a store is first requested.
+     */
+    override fun invoke(): ViewModelStore =
+        l0_2.a(owner).viewModelStore
+}

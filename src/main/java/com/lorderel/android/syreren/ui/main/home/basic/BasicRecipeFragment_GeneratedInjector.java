@@ -1,0 +1,8 @@
+package com.lorderel.android.syreren.ui.main.home.basic;
+
+/**
+ * The object returned by generatedComponent() must implement this, or inject() fails on its cast.
+ */
+public interface BasicRecipeFragment_GeneratedInjector {
+  void injectFragment(BasicRecipeFragment basicRecipeFragment);
+}

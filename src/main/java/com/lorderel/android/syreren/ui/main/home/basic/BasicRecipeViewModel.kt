@@ -1,0 +1,101 @@
+package com.lorderel.android.syreren.ui.main.home.basic
+
+import android.util.SizeF
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import androidx.navigation.findNavController
+import binding.DimenIds as BindingDimenIds
+import app.datetime.ResourceHelper
+import navigation.navigateToRecipe
+import logging.Logger
+import com.lorderel.android.data.model.BasicRecipeIndex
+import com.lorderel.android.data.model.KinuPhotoGeometry
+import com.lorderel.android.data.model.PhotoUrls
+import com.lorderel.android.data.model.RecipeAuthor
+import com.lorderel.android.data.model.geometryParameters
+import com.lorderel.android.syreren.syreren_network.recipe.response.BasicRecipes
+import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe
+import com.lorderel.android.syreren.syreren_repository.old.ApiSyrerenRepository
+import com.lorderel.android.syreren.ui.main.recipe.RecipeFragmentArgs
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import res.DimenIds
+
+class BasicRecipeViewModel(private val apiSyreren: ApiSyrerenRepository, private val resourceUtil: ResourceHelper) : ViewModel() {
+    private val disposables = CompositeDisposable()
+
+    private val recipeLiveData = MutableLiveData<BasicRecipes>()
+
+    val recipePhotoUrlLiveData: LiveData<PhotoUrls> = Transformations.map(recipeLiveData) {
+        it.basic_recipes.recipe.photo_urls
+    }
+
+    val recipeTitleLiveData: LiveData<String> = Transformations.map(recipeLiveData) {
+        it.basic_recipes.recipe.title
+    }
+
+    val recipeShortIntroductionLiveData: LiveData<String?> = Transformations.map(recipeLiveData) {
+        it.basic_recipes.recipe.short_introduction
+    }
+
+    /**
+     * GONE covers null, empty and whitespace-only introductions alike.
+     */
+    val recipeShortIntroductionVisibilityLiveData: LiveData<Int> = Transformations.map(recipeLiveData) {
+        if (it.basic_recipes.recipe.short_introduction.isNullOrBlank()) View.GONE else View.VISIBLE
+    }
+
+    val recipeIndicesLiveData: LiveData<List<BasicRecipeIndex>> = Transformations.map(recipeLiveData) {
+        it.basic_recipes.basic_recipe_indices
+    }
+
+    val recipeAuthorsLiveData: LiveData<List<RecipeAuthor>> = Transformations.map(recipeLiveData) {
+        it.basic_recipes.recipe_authors
+    }
+
+    private var recipe: Recipe? = null
+
+    /**
+     * The request starts as soon as the view model is built. Results are observed on the main
+     * thread because LiveData.value may only be set there. On failure the error is only logged and
+     * every derived LiveData stays empty.
+     */
+    init {
+        // Request the recipes with the photo sizes this screen displays
+        apiSyreren.getHomeBasicRecipes(
+            geometryParameters(Recipe::class) {
+                size(SizeF(resourceUtil.getDimension2(BindingDimenIds.photoWidth), resourceUtil.getDimension2(DimenIds.photoHeight)))
+                height(resourceUtil.getDimension2(DimenIds.recipePhotoHeight))
+            } + geometryParameters(RecipeAuthor::class) {
+                size(SizeF(resourceUtil.getDimension2(BindingDimenIds.photoWidth), resourceUtil.getDimension2(DimenIds.photoHeight)))
+            }
+        )
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ recipes ->
+                recipeLiveData.value = recipes
+                // This is kept so openRecipe can hand the whole recipe to the next screen without
+                // another request.
+                recipe = recipes.basic_recipes.recipe
+            }, { Logger.d(it) })
+            .addTo(disposables)
+    }
+
+    /**
+     * Clicks are ignored until the first successful response, and always if the request failed.
+     */
+    fun openRecipe(view: View) {
+        recipe?.let {
+            val args = RecipeFragmentArgs.Builder(it.id).setRecipe(it).build()
+            navigateToRecipe(view.findNavController(), args)
+        }
+    }
+
+    /**
+     * Uses the same recipePhotoHeight as the height sent with the init request.
+     */
+    fun getPhotoHeightGeometry(): KinuPhotoGeometry = KinuPhotoGeometry.Builder().height(resourceUtil.getDimension2(DimenIds.recipePhotoHeight)).build()
+}

@@ -1,0 +1,1 @@
+package com.lorderel.android.syreren.ui.main.home.konafuuni

@@ -1,0 +1,83 @@
+package com.lorderel.android.syreren.ui.main.home.konafuuni
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.f0_2
+import com.lorderel.android.data.model.HomeKonafuunis
+import com.lorderel.android.data.model.HomeKonafuunisResponse
+import com.lorderel.android.data.model.Konafuuni
+import com.lorderel.android.syreren.syreren_repository.old.ApiSyrerenRepository
+import logging.Logger
+import app.video.player.VideoPlayerManager
+import rxdisposables.DisposableBag
+import rxutil.addTo
+import schedulers.MainSchedulers
+
+class KonaFuuniViewModel(
+    private val apiSyreren: ApiSyrerenRepository
+) : ViewModel() {
+
+    private val limit = 3
+    private val disposables = DisposableBag()
+    private val konafuunis = f0_2<HomeKonafuunis?>()
+    private var isLoading = false
+    var konafuuniMap = mutableMapOf<Any, Any>()
+        private set
+    private var subscription: VideoPlayerManager? = null
+    var autoPlay = false
+    var currentIndex: Int = 0
+    var selectedPosition: Int? = null
+
+    override fun onCleared() {
+        disposables.dispose()
+        // Releases the player handed over through setSubscription.
+        if (subscription != null) {
+            subscription?.release()
+        }
+        super.onCleared()
+    }
+
+    fun getKonafuuni() {
+        // Failures are only logged, so konafuunis keeps its previous value.
+        apiSyreren.getHomeKonafuunis(limit)
+            .observeOn(MainSchedulers.mainThread())
+            .subscribe(
+                { response: HomeKonafuunisResponse -> konafuunis.o(response.konafuunis) },
+                { Logger.d(it) }
+            ).addTo(disposables)
+    }
+
+    fun getIsLoading() = isLoading
+
+    fun getKonafuunisLiveData() = konafuunis
+
+    /**
+     * An empty list stands in until a response has been delivered.
+     */
+    fun getKonafuunis() = konafuunis.f()?.konafuunis ?: emptyList()
+
+    fun nextKonafuuni(): Konafuuni {
+        // Wraps from the last index back to 0: with three items, 2 goes to 0. At least one item
+        // must be loaded.
+        currentIndex = if (currentIndex == getKonafuunis().lastIndex) 0 else currentIndex + 1
+        return getKonafuunis()[currentIndex]
+    }
+
+    fun getCurrentKonafuuni() = getKonafuunis()[currentIndex]
+
+    fun previousKonafuuni(): Konafuuni {
+        // Wraps from 0 to the last index: with three items, 0 goes to 2. At least one item must be
+        // loaded.
+        currentIndex = if (currentIndex == 0) getKonafuunis().lastIndex else currentIndex - 1
+        return getKonafuunis()[currentIndex]
+    }
+
+    /**
+     * Returns the last index, one less than the item count: 2 for three items, -1 when none are
+     * loaded.
+     */
+    fun getKonafuuniCount() = getKonafuunis().lastIndex
+
+    fun setSubscription(subscription: VideoPlayerManager?) {
+        this.subscription = subscription
+    }
+}

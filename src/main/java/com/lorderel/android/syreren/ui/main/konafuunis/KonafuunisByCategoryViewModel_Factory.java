@@ -1,0 +1,24 @@
+package com.lorderel.android.syreren.ui.main.konafuunis;
+
+import com.lorderel.android.syreren.syreren_repository.old.ApiSyrerenRepository;
+
+import factory.ViewModelKeyProvider;
+
+import inject.Provider;
+
+public final class KonafuunisByCategoryViewModel_Factory implements ViewModelKeyProvider {
+  /**
+   * Source of the repository; get() casts its result to ApiSyrerenRepository.
+   */
+  private Provider repositoryProvider;
+
+  @Override
+  public KonafuunisByCategoryViewModel get() {
+    // newInstance always constructs, so every call yields a fresh view model.
+    return newInstance((ApiSyrerenRepository) repositoryProvider.get());
+  }
+
+  public static KonafuunisByCategoryViewModel newInstance(ApiSyrerenRepository repository) {
+    return new KonafuunisByCategoryViewModel(repository);
+  }
+}

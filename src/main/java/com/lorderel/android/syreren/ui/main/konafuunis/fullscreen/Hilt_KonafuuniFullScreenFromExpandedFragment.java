@@ -1,0 +1,77 @@
+package com.lorderel.android.syreren.ui.main.konafuunis.fullscreen;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import fragmentcontext.ContextHelper;
+
+import components.GeneratedComponentHolder;
+import components.Preconditions;
+import components.UnsafeCasts;
+
+/**
+ * Hilt layer for the expanded fragment; keeps its own wrapper, context flag and injection flag,
+ * separate from any in its superclass.
+ */
+public abstract class Hilt_KonafuuniFullScreenFromExpandedFragment extends KonafuuniFullScreenFragment {
+  private ContextWrapper hiltContextWrapper3;
+
+  private boolean baseContextValid3;
+
+  private boolean injected3 = false;
+
+  private void ensureContextWrapper() {
+    if (hiltContextWrapper3 == null) {
+      hiltContextWrapper3 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      baseContextValid3 = ContextHelper.isGetContextFixEnabled(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !baseContextValid3) {
+      return null;
+    }
+    ensureContextWrapper();
+    return hiltContextWrapper3;
+  }
+
+  @Override
+  protected void inject() {
+    // Because this overrides inject, superclass calls to inject reach this version; the flag keeps
+    // it to one injection.
+    if (!injected3) {
+      injected3 = true;
+      ((KonafuuniFullScreenFromExpandedFragment_GeneratedInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((KonafuuniFullScreenFromExpandedFragment) UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Wraps the inflater's context so inflated views reach this fragment's component.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = hiltContextWrapper3;
+    // A re-attach must come from the activity the wrapper already holds, or checkState throws.
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    inject();
+  }
+}

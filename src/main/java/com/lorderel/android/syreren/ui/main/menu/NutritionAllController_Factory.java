@@ -1,0 +1,26 @@
+package com.lorderel.android.syreren.ui.main.menu;
+
+import app.datetime.ResourceHelper;
+
+import injection.ViewModelKeyProvider;
+
+import providers.Provider;
+
+/**
+ * Every get() builds a new NutritionAllController, and nothing is cached here.
+ */
+public final class NutritionAllController_Factory implements ViewModelKeyProvider<NutritionAllController> {
+  private Provider<ResourceHelper> provider;
+
+  @Override
+  public NutritionAllController get() {
+    return newInstance(provider.get());
+  }
+
+  /**
+   * Static entry for callers that already hold a ResourceHelper.
+   */
+  public static NutritionAllController newInstance(ResourceHelper resourceHelper) {
+    return new NutritionAllController(resourceHelper);
+  }
+}

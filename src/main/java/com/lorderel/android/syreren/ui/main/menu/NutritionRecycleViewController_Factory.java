@@ -1,0 +1,27 @@
+package com.lorderel.android.syreren.ui.main.menu;
+
+import com.lorderel.android.syreren.ui.common.NutritionCircleButtonViewModel;
+
+import injection.ViewModelKeyProvider;
+
+import providers.Provider;
+
+/**
+ * Each get() pulls a view model from the provider and wraps it in a new controller.
+ */
+public final class NutritionRecycleViewController_Factory implements ViewModelKeyProvider<NutritionRecycleViewController> {
+  private Provider<NutritionCircleButtonViewModel> provider;
+
+  @Override
+  public NutritionRecycleViewController get() {
+    return newInstance(provider.get());
+  }
+
+  /**
+   * Builds the controller directly, without going through a provider.
+   */
+  public static NutritionRecycleViewController newInstance(
+      NutritionCircleButtonViewModel nutritionCircleButtonViewModel) {
+    return new NutritionRecycleViewController(nutritionCircleButtonViewModel);
+  }
+}

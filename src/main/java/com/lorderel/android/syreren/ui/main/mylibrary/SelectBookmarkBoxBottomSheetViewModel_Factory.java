@@ -1,0 +1,30 @@
+package com.lorderel.android.syreren.ui.main.mylibrary;
+
+import com.lorderel.android.syreren.syreren_repository.recipe_bookmark_box.RecipeBookmarkBoxRepository;
+import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper;
+
+import injection.ViewModelKeyProvider;
+
+import providers.Provider;
+
+/**
+ * Each get() fetches a repository and an analytics helper and builds a new view model.
+ */
+public final class SelectBookmarkBoxBottomSheetViewModel_Factory implements ViewModelKeyProvider<SelectBookmarkBoxBottomSheetViewModel> {
+  private Provider<RecipeBookmarkBoxRepository> repositoryProvider;
+
+  private Provider<FirebaseAnalyticsHelper> helperProvider;
+
+  @Override
+  public SelectBookmarkBoxBottomSheetViewModel get() {
+    return newInstance(repositoryProvider.get(), helperProvider.get());
+  }
+
+  /**
+   * Arguments follow constructor order: the repository first, then the analytics helper.
+   */
+  public static SelectBookmarkBoxBottomSheetViewModel newInstance(
+      RecipeBookmarkBoxRepository recipeRepository, FirebaseAnalyticsHelper analyticsHelper) {
+    return new SelectBookmarkBoxBottomSheetViewModel(recipeRepository, analyticsHelper);
+  }
+}

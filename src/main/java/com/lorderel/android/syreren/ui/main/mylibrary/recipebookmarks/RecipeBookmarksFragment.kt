@@ -1,0 +1,270 @@
+package com.lorderel.android.syreren.ui.main.mylibrary.recipebookmarks
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.res.stringResource
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
+import androidx.paging.compose.collectAsLazyPagingItems
+import com.lorderel.android.data.model.NutritionByDietaryConcern
+import com.lorderel.android.data.model.RecipeBookmark
+import com.lorderel.android.syreren.composables.bookmark.recipe.BookmarkRecipes
+import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
+import com.lorderel.android.syreren.new_menu.ui.airecommendedmenus.AiRecommendedMenuBottomSheetDialog
+import com.lorderel.android.syreren.ui.main.mylibrary.CreateOrEditBookmarkBoxBottomSheetFragment
+import com.lorderel.android.syreren.ui.main.mylibrary.CreateOrEditBookmarkBoxBottomSheetViewModel
+import com.lorderel.android.syreren.ui.main.recipe.RecipeFragmentArgs
+import com.lorderel.android.util.ui.SnackbarHelper
+import common.showNewFeaturePromotionDialog
+import dagger.hilt.android.AndroidEntryPoint
+import app.datetime.ResourceHelper
+import javax.inject.Inject
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.launch
+import navigator.navigateToBookmarkMenu
+import navigator.navigateToRecipeBookmark
+import navigator.navigateToUrlResourceL
+import palette.AppDrawables
+import res.AppStrings
+import routes.navigateToRecipeDetail
+import bookmark.CreateOrEditBookmarkBoxUiState
+import target.BookmarkBoxTargetType
+
+@AndroidEntryPoint
+class RecipeBookmarksFragment : Hilt_RecipeBookmarksFragment() {
+    private val tag = "RecipeBookmark"
+
+    private val recipeBookmarksViewModel: RecipeBookmarksViewModel by viewModels()
+    private val createOrEditViewModel: CreateOrEditBookmarkBoxBottomSheetViewModel by viewModels()
+
+    @Inject
+    lateinit var resourceUtil: ResourceHelper
+
+    @Inject
+    lateinit var analytics: FirebaseAnalyticsHelper
+
+    @Suppress("LongMethod")
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            // The composition is disposed when the fragment's view lifecycle is destroyed, not
+            // when the view leaves the window. This matters when the fragment sits on the back
+            // stack with its view torn down.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                // A null value falls back to NutritionByDietaryConcern.Default().
+                val nutritionByDietaryConcern = recipeBookmarksViewModel.nutritionByDietaryConcernState.collectAsState()
+                    .value ?: NutritionByDietaryConcern.Default()
+
+                val recipeType = recipeBookmarksViewModel.recipeTypeState.collectAsState().value
+                val lazyPagingRecipeBookmarks = recipeBookmarksViewModel.recipeBookmarkPagingData.collectAsLazyPagingItems()
+                val trashIds = recipeBookmarksViewModel.trashingRecipeIdsState.collectAsState().value
+                val lazyPagingBookmarkBoxes = recipeBookmarksViewModel.bookmarkBoxPagingData.collectAsLazyPagingItems()
+                val selectedBoxId = recipeBookmarksViewModel.selectedBoxIdFlow.collectAsState().value
+                val totalCount = recipeBookmarksViewModel.totalCount.collectAsState().value
+                // The initial value is true so the promotion dialog stays hidden until the flow
+                // emits its real value, rather than flashing on the first frame.
+                val shownBookmarkBoxPromotion = recipeBookmarksViewModel.newFeaturePromotionFlow.collectAsState(true).value
+
+                val recipeGeometry = recipeBookmarksViewModel.recipeGeometry
+                val searchQuery = recipeBookmarksViewModel.searchQueryState.collectAsState().value
+                val sortOrderFilter = recipeBookmarksViewModel.sortOrderFilter.collectAsState().value
+
+
+                BookmarkRecipes(
+                    nutritionByDietaryConcern = nutritionByDietaryConcern,
+                    recipeGeometry = recipeGeometry,
+                    recipeBookmarks = lazyPagingRecipeBookmarks,
+                    totalCount = totalCount,
+                    bookmarkBoxes = lazyPagingBookmarkBoxes,
+                    onBookmarkItemClick = ::navigateToRecipe,
+                    onBookmarkItemDeleteClick = { bookmark ->
+                        recipeBookmarksViewModel.checkRecipeAddedToBox(bookmark) {
+                            // Trashing runs only inside the callback from checkRecipeAddedToBox.
+                            // The snackbar receives the trashed bookmark so undo can restore that
+                            // exact item.
+                            recipeBookmarksViewModel.trashRecipeBookmarkWithCallBack(bookmark) { _bookmark ->
+                                showDeleteSnackbar(_bookmark)
+                            }
+                        }
+                    },
+                    searchQuery = searchQuery,
+                    trashingIds = trashIds,
+                    onClickSearch = { query -> recipeBookmarksViewModel.changeSearchQuery(query) },
+                    onClickFilter = { openBookmarkMenu() },
+                    onSelectMealType = recipeBookmarksViewModel::onFilterChipSelected,
+                    selectedType = recipeType,
+                    onClickHowToUseBookmark = {
+                        findNavController().navigateToUrlResourceL(resourceUtil)
+                    },
+                    onClickCreateRecipeBookmarkBox = {
+                        analytics.sendClickAddRecipeBoxButton()
+                        val fragment = CreateOrEditBookmarkBoxBottomSheetFragment()
+                        createOrEditViewModel.updateUiState(
+                            CreateOrEditBookmarkBoxUiState(
+                                onClickSave = { title, color ->
+                                    analytics.sendClickCreateRecipeBoxCompleteButton()
+                                    recipeBookmarksViewModel.createRecipeBookmarkBox(title, color) {
+                                        // The sheet is dismissed only from the success callback of
+                                        // createRecipeBookmarkBox, then the new box title is
+                                        // announced.
+                                        fragment.dismiss()
+                                        showBoxSnackbar(it.title)
+                                    }
+                                },
+                                targetType = BookmarkBoxTargetType.RECIPE
+                            )
+                        )
+                        fragment.show(childFragmentManager, CreateOrEditBookmarkBoxBottomSheetFragment::class.simpleName)
+                    },
+                    onClickBookmarkBoxItem = {
+                        findNavController().navigateToRecipeBookmark(resourceUtil, it)
+                    },
+                    onFavoriteSuggestClicked = {
+                        recipeBookmarksViewModel.onFavoriteSuggestClicked(it)
+                        AiRecommendedMenuBottomSheetDialog
+                            .Builder(this@RecipeBookmarksFragment, it)
+                            .build()
+                            .show(
+                                childFragmentManager,
+                                AiRecommendedMenuBottomSheetDialog::class.java.simpleName
+                            )
+                    },
+                    selectedBoxId = selectedBoxId,
+                    onClickBookmarkBoxRemoveDrawerConfirm = {
+                        recipeBookmarksViewModel.onClickRemoveBookmarkWithBoxDialogConfirm {
+                            showRemovedSnackbar()
+                        }
+                    },
+                    onClickClearSelectedBoxId = { recipeBookmarksViewModel.clearSelectedBoxId() },
+                    sortOrder = sortOrderFilter,
+                    onSelectOrderBy = recipeBookmarksViewModel::onSortOrderChanged,
+                )
+                if (!shownBookmarkBoxPromotion) {
+                    // Keyed on Unit, so the display event is sent once each time this branch
+                    // enters composition, not on every recomposition while the dialog is shown.
+                    LaunchedEffect(Unit) {
+                        analytics.sendDisplayNewFeatureBookmarkBoxPromotion()
+                    }
+                    // Dismissing and clicking both go through onDismissBookmarkBoxPromotion, so
+                    // either way the dismissal is recorded the same way.
+                    showNewFeaturePromotionDialog(
+                        drawableId = AppDrawables.newFeatureBookmarkBox,
+                        highlightText = "",
+                        text = stringResource(AppStrings.newFeatureBookmarkBoxPromotion),
+                        onDismiss = {
+                            recipeBookmarksViewModel.onDismissBookmarkBoxPromotion()
+                        },
+                        onClick = {
+                            recipeBookmarksViewModel.onDismissBookmarkBoxPromotion()
+                        }
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection runs only while the view is at least STARTED and restarts on each start.
+            // Because it is tied to viewLifecycleOwner, it ends when the view is destroyed.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                recipeBookmarksViewModel.bookmarkBoxPromotionVisibleState
+                    .filter { it }
+                    .collect {
+                        // The flag is cleared before waiting. Otherwise every return to STARTED
+                        // would collect the same true value again and repeat the snackbar.
+                        recipeBookmarksViewModel.setBookmarkBoxPromotionVisible(false)
+                        // The delay is SNACKBAR_DELAY, which is 100 ms, between clearing the flag
+                        // and showing the snackbar.
+                        delay(SNACKBAR_DELAY)
+                        showBookmarkBoxPromotionSnackbar()
+                    }
+            }
+        }
+    }
+
+    private fun openBookmarkMenu() {
+        // When the fragment has no context, for example while detached, the menu is not opened.
+        context?.let {
+            findNavController().navigateToBookmarkMenu(it)
+        }
+    }
+
+    private fun navigateToRecipe(recipeBookmark: RecipeBookmark) {
+        val args = RecipeFragmentArgs.Builder(
+            recipeBookmark.recipe_id
+        )
+            .setRecipeSimple(recipeBookmark.recipe).build()
+        // Navigation is skipped if the view is already gone.
+        view?.let {
+            it.findNavController().navigateToRecipeDetail(args)
+        }
+    }
+
+    private fun showBoxSnackbar(title: String) {
+        // View-model callbacks can arrive after the view is destroyed. Each snackbar helper
+        // returns without showing anything when view is null.
+        val view = view ?: return
+        SnackbarHelper(
+            view,
+            getString(AppStrings.bookmarkBoxCreated, title)
+        )
+    }
+
+    private fun showRemovedSnackbar() {
+        val view = view ?: return
+        SnackbarHelper(
+            view,
+            getString(AppStrings.bookmarkRemoved)
+        )
+    }
+
+    private fun showDeleteSnackbar(recipeBookmark: RecipeBookmark) {
+        val view = view ?: return
+        SnackbarHelper(
+            view,
+            getString(AppStrings.bookmarkRemoved),
+            getString(AppStrings.undo)
+        ) {
+            // Undo re-adds the same RecipeBookmark object that was trashed.
+            recipeBookmarksViewModel.remarkRecipeBookmark(recipeBookmark)
+        }
+    }
+
+    private fun showBookmarkBoxPromotionSnackbar() {
+        val view = view ?: return
+        SnackbarHelper(
+            view,
+            getString(AppStrings.bookmarkBoxPromotionMessage)
+        )
+    }
+
+    companion object {
+        private const val SNACKBAR_DELAY: Long = 100L
+        /**
+         * No arguments are passed, so the fragment relies only on its view models and injected
+         * fields.
+         */
+        fun newInstance(): RecipeBookmarksFragment {
+            return RecipeBookmarksFragment()
+        }
+    }
+}

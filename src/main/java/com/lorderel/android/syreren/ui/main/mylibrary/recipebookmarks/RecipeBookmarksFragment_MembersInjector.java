@@ -1,0 +1,19 @@
+package com.lorderel.android.syreren.ui.main.mylibrary.recipebookmarks;
+
+import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper;
+
+import app.datetime.m0_2;
+
+/**
+ * Dependencies are assigned straight to the fragment's fields, so those fields cannot be private
+ * to that class.
+ */
+public final class RecipeBookmarksFragment_MembersInjector {
+   public static void injectAnalyticsHelper(RecipeBookmarksFragment fragment, FirebaseAnalyticsHelper analyticsHelper) {
+      fragment.analyticsHelper = analyticsHelper;
+   }
+
+   public static void injectUserSession(RecipeBookmarksFragment fragment, m0_2 userSession) {
+      fragment.userSession = userSession;
+   }
+}

@@ -1,0 +1,8 @@
+package com.lorderel.android.syreren.ui.main.mylibrary.recipebookmarks.box;
+
+/**
+ * The object returned by generatedComponent() is cast to this type for injection.
+ */
+public interface EditBookmarkBoxRecipesFragment_GeneratedInjector {
+   void inject(EditBookmarkBoxRecipesFragment fragment);
+}

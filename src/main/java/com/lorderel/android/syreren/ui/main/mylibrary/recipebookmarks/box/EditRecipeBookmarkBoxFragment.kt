@@ -1,0 +1,90 @@
+package com.lorderel.android.syreren.ui.main.mylibrary.recipebookmarks.box
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import androidx.navigation.findNavController
+import androidx.paging.compose.collectAsLazyPagingItems
+import bookmark.CreateOrEditBookmarkBoxUiState
+import bookmark.EditBookmarkBoxScreen
+import bookmarktype.BookmarkType
+import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
+import com.lorderel.android.syreren.ui.main.mylibrary.CreateOrEditBookmarkBoxBottomSheetFragment
+import com.lorderel.android.syreren.ui.main.mylibrary.CreateOrEditBookmarkBoxBottomSheetViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class EditRecipeBookmarkBoxFragment : Hilt_EditRecipeBookmarkBoxFragment() {
+    private val tag = "EditRecipeBookmarkBox"
+
+    @Inject
+    lateinit var analytics: FirebaseAnalyticsHelper
+    private val editViewModelLazy by viewModels<EditRecipeBookmarkBoxViewModel>()
+    /**
+     * Scoped to this fragment, like the edit view model. Its UI state is replaced on every
+     * bookmark click before the sheet is shown, so the save callback always edits the box that was
+     * clicked.
+     */
+    private val bottomSheetViewModelLazy by viewModels<CreateOrEditBookmarkBoxBottomSheetViewModel>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return ComposeView(requireContext()).apply {
+            // Dispose the composition only when the fragment's view lifecycle is destroyed. It is
+            // then not torn down when the view is merely detached from the window, as can happen
+            // during fragment transitions.
+            this.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            this.setContent {
+                // Collected inside the composition, so paging follows the composition's lifetime
+                // and each new page recomposes the list.
+                val menuState = editViewModelLazy.pagingFlow.collectAsLazyPagingItems()
+                // An empty list navigates back instead of showing placeholder text.
+                EditBookmarkBoxScreen(
+                    navigateUp = { findNavController().navigateUp() },
+                    menuState = menuState,
+                    onClickBookmark = {
+                        val fragment = CreateOrEditBookmarkBoxBottomSheetFragment()
+                        bottomSheetViewModelLazy.updateUiState(
+                            CreateOrEditBookmarkBoxUiState(
+                                name = it.title,
+                                color = it.boxColor,
+                                addOrEditRecipeBookmarkBox = { name, color ->
+                                    editViewModelLazy.editRecipeBookmarkBox(
+                                        it,
+                                        name,
+                                        color
+                                    )
+                                },
+                                type = BookmarkType.RECIPE
+                            )
+                        )
+                        fragment.show(childFragmentManager, "CreateOrEditBookmarkBoxBottomSheetFragment")
+                    },
+                    onDeleteBookmark = {
+                        editViewModelLazy.deleteRecipeBookmarkBox(it)
+                    },
+                    showEmptyText = {
+                        findNavController().navigateUp()
+                    },
+                    type = BookmarkType.RECIPE
+                )
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Sent on every resume, so returning to this screen counts as a new view.
+        analytics.sendScreenView(null, EditRecipeBookmarkBoxFragment::class.java.simpleName)
+    }
+
+    companion object
+}

@@ -1,0 +1,28 @@
+package com.lorderel.android.syreren.ui.main.mylibrary.recipebookmarks.box;
+
+import com.lorderel.android.syreren.syreren_repository.recipe_bookmark_box.RecipeBookmarkBoxRepository;
+import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper;
+
+import lp.b_2;
+
+import yq.a_2;
+
+/**
+ * Builds a new view model on every get() from two providers.
+ */
+public final class EditRecipeBookmarkBoxViewModel_Factory implements b_2 {
+   private a_2 firebaseAnalyticsHelperProvider;
+   private a_2 recipeBookmarkBoxRepositoryProvider;
+
+   /**
+    * The argument order must match the view model's constructor.
+    */
+   public static EditRecipeBookmarkBoxViewModel newInstance(RecipeBookmarkBoxRepository recipeBookmarkBoxRepository, FirebaseAnalyticsHelper firebaseAnalyticsHelper) {
+      return new EditRecipeBookmarkBoxViewModel(recipeBookmarkBoxRepository, firebaseAnalyticsHelper);
+   }
+
+   public EditRecipeBookmarkBoxViewModel get() {
+      EditRecipeBookmarkBoxViewModel viewModel = newInstance((RecipeBookmarkBoxRepository)this.recipeBookmarkBoxRepositoryProvider.get(), (FirebaseAnalyticsHelper)this.firebaseAnalyticsHelperProvider.get());
+      return viewModel;
+   }
+}

@@ -1,0 +1,123 @@
+package com.lorderel.android.syreren.ui.main.mylibrary.recipebookmarks.box;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import fp.a_2;
+
+import kp.c_2;
+import kp.d_2;
+import kp.e_2;
+
+/**
+ * Base class for the box recipes editing fragment. It wraps the host context, creates the
+ * component manager lazily, and injects fields at most once.
+ */
+public abstract class Hilt_EditBookmarkBoxRecipesFragment extends Fragment implements c_2 {
+   private ContextWrapper contextWrapper;
+   private boolean hiltContextFlag;
+   private volatile FragmentComponentManager componentManager;
+   private final Object componentManagerLock;
+   private boolean injected;
+
+   Hilt_EditBookmarkBoxRecipesFragment() {
+      this.componentManagerLock = new Object();
+      this.injected = false;
+   }
+
+   /**
+    * The wrapper is built only once, so later calls keep it. The flag is read from the same host
+    * context in the same step.
+    */
+   private void initContextWrapper() {
+      if(this.contextWrapper == null) {
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.hiltContextFlag = a_2.a(super.getContext());
+      }
+
+   }
+
+   public final FragmentComponentManager componentManager() {
+      // Double-checked locking. The volatile field makes a manager created by one thread fully
+      // visible to others.
+      if(this.componentManager == null) {
+         synchronized(this.componentManagerLock) {
+            if(this.componentManager == null) {
+               this.componentManager = this.createComponentManager();
+            }
+         }
+      }
+
+      return this.componentManager;
+   }
+
+   protected FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
+   }
+
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
+   }
+
+   public Context getContext() {
+      // Returns null only when there is no host context and the flag is false. Otherwise the
+      // wrapper is built on demand.
+      if(super.getContext() == null && !this.hiltContextFlag) {
+         return null;
+      } else {
+         this.initContextWrapper();
+         return this.contextWrapper;
+      }
+   }
+
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return ip.a_2.b(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   protected void inject() {
+      if(!this.injected) {
+         // The flag is set before injecting, so a repeated onAttach does not inject twice.
+         this.injected = true;
+         ((EditBookmarkBoxRecipesFragment_GeneratedInjector)this.generatedComponent()).inject((EditBookmarkBoxRecipesFragment)e_2.a(this));
+      }
+
+   }
+
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      this.initContextWrapper();
+      this.inject();
+   }
+
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      // Inflated views receive a context wrapped around this fragment rather than the plain
+      // inflater context.
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+   }
+
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper wrapper = this.contextWrapper;
+      boolean sameActivity;
+      // This passes when no wrapper exists yet, or when the wrapper belongs to the activity now
+      // attaching.
+      if(wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
+         sameActivity = false;
+      } else {
+         sameActivity = true;
+      }
+
+      d_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initContextWrapper();
+      this.inject();
+   }
+}

@@ -1,0 +1,146 @@
+package com.lorderel.android.syreren.ui.main.mylibrary.recipebookmarks.box
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.collectAsLazyPagingItems
+import bookmarkedit.EditMode
+import bookmarknavigation.navigateToEditBookmarkBoxRecipes
+import com.lorderel.android.data.model.NutritionByDietaryConcern
+import com.lorderel.android.data.model.RecipeWithBookmarkId
+import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
+import com.lorderel.android.syreren.ui.main.recipe.RecipeFragmentArgs
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import n2.k0_2
+import app.composables.recipebox.RecipeBookmarkBoxDetailScreen
+import recipenavigation.navigateToRecipeDetail
+
+@AndroidEntryPoint
+class RecipeBookmarkBoxDetailFragment : Hilt_RecipeBookmarkBoxDetailFragment() {
+
+    @Inject
+    lateinit var analytics: FirebaseAnalyticsHelper
+
+    private val tag = "RecipeBookmarkBoxDetail"
+
+    //<editor-fold desc="ViewModels">
+    private val viewModel: RecipeBookmarkBoxDetailViewModel by viewModels()
+    //</editor-fold>
+
+    private fun navigateToRecipe(recipeWithBookmarkId: RecipeWithBookmarkId) {
+        // A bookmark entry without a recipe is ignored, so tapping it does nothing.
+        val recipe = recipeWithBookmarkId.recipe ?: return
+        val id = recipe.id
+        // The recipe is passed in full as well as by id, so the detail screen receives it along
+        // with the id.
+        val action = RecipeFragmentArgs.Builder(id)
+            .setRecipeSimple(recipeWithBookmarkId.recipe)
+            .build()
+        // view is null before onCreateView returns and after the view is destroyed; navController
+        // is then null and the navigation below is skipped instead of throwing.
+        val navController = view?.let { k0_2.a(it) }
+        navController?.navigateToRecipeDetail(action)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // DisposeOnViewTreeLifecycleDestroyed ties the composition to the view lifecycle, so it is
+        // disposed with the view rather than living for the whole fragment.
+        return ComposeView(requireContext()).apply {
+            // Dispose of the Composition when the view's LifecycleOwner is destroyed
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            // Each collectAsState read recomposes the screen when its flow emits. Nutrition falls
+            // back to Default() while its flow holds null, so the screen never receives null. Add
+            // and remove open the same destination and differ only by the EditMode name string.
+            setContent {
+                //<editor-fold desc="Observable State">
+                val nutritionByDietaryConcern: NutritionByDietaryConcern =
+                    viewModel.getNutritionByDietaryConcern()
+                        .collectAsState()
+                        .value ?: NutritionByDietaryConcern.Default()
+
+                // Paging items are collected here so the list pages in as it scrolls.
+                val pagingItems: LazyPagingItems<RecipeWithBookmarkId> =
+                    viewModel.getRecipeBookmarkPagingData().collectAsLazyPagingItems()
+                val totalCount: Int =
+                    viewModel.getTotalCount()
+                        .collectAsState()
+                        .value
+                val paletteColor = viewModel.getPhotoGeometry()
+                val currentSearchQuery =
+                    viewModel.getSearchQueryFlow().collectAsState().value
+                val title = viewModel.getBoxTitle3()
+                val currentSortOrder =
+                    viewModel.getSortOrder()
+                        .collectAsState()
+                        .value
+                //</editor-fold>
+
+                RecipeBookmarkBoxDetailScreen(
+                    recipes = pagingItems,
+                    resultsSize = totalCount,
+                    currentSearchQuery = currentSearchQuery,
+                    onChangeSearchQuery = { newQuery -> viewModel.changeSearchQuery(newQuery) },
+                    nutritionByDietaryConcern = nutritionByDietaryConcern,
+                    onNavigateToRecipe = { navigateToRecipe(it) },
+                    imageGeometry = paletteColor,
+                    onNavigateBack = { k0_2.a(this).b0() },
+                    boxTitle = title,
+                    onAddRecipes = {
+                        val action = RecipeBookmarkBoxDetailFragmentDirections
+                            .actionToEditBookmarkBoxRecipesFragment(
+                                viewModel.getBoxId(),
+                                EditMode.ADD.name
+                            )
+                        navigateToEditBookmarkBoxRecipes(
+                            k0_2.a(this),
+                            action
+                        )
+                    },
+                    onRemoveRecipes = {
+                        val action = RecipeBookmarkBoxDetailFragmentDirections
+                            .actionToEditBookmarkBoxRecipesFragment(
+                                viewModel.getBoxId(),
+                                EditMode.REMOVE.name
+                            )
+                        navigateToEditBookmarkBoxRecipes(
+                            k0_2.a(this),
+                            action
+                        )
+                    },
+                    currentSortOrder = currentSortOrder,
+                    onUpdateSortOrder = { newSortOrder ->
+                        viewModel.onSortOrderChanged(newSortOrder)
+                    }
+                )
+            }
+        }
+    }
+
+    /**
+     * This runs on every resume, including a return from recipe detail or the edit screens, so
+     * each return sends the display event and screen view again.
+     */
+    override fun onResume() {
+        super.onResume()
+
+        analytics.sendDisplayRecipeBoxDetail()
+        // screenName is null, so only the class simple name identifies this screen.
+        analytics.sendScreenView(
+            screenName = null,
+            screenClassName = RecipeBookmarkBoxDetailFragment::class.java.simpleName
+        )
+    }
+
+    companion object
+}

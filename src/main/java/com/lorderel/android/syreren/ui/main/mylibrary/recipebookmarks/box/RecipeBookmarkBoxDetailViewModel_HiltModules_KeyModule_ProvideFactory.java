@@ -1,0 +1,25 @@
+package com.lorderel.android.syreren.ui.main.mylibrary.recipebookmarks.box;
+
+import lp.b_2;
+import lp.d_2;
+
+/**
+ * Stateless factory: get() returns the same key as the static provideKey().
+ */
+public final class RecipeBookmarkBoxDetailViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+    public static String provideKey() {
+        return (String) d_2.d(RecipeBookmarkBoxDetailViewModel_HiltModules.KeyModule.provideKey());
+    }
+
+    @Override
+    public String get() {
+        return provideKey();
+    }
+
+    /**
+     * The shared instance is created only when InstanceHolder is first accessed.
+     */
+    private static final class InstanceHolder {
+        private static final RecipeBookmarkBoxDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RecipeBookmarkBoxDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+}

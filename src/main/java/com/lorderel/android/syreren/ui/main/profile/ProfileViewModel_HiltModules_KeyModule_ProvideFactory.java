@@ -1,0 +1,28 @@
+package com.lorderel.android.syreren.ui.main.profile;
+
+import lp.b_2;
+import lp.d_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class ProfileViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+  @Override
+  public String get() {
+    return provideKeyString();
+  }
+
+  public static String provideKeyString() {
+    // The KeyModule string goes through d_2.d and is cast back to String.
+    return (String) d_2.d(ProfileViewModel_HiltModules.KeyModule.provide());
+  }
+
+  // The single instance is created only when INSTANCE is first read. JVM class initialisation
+  // makes that creation happen once.
+  private static final class InstanceHolder {
+    private static final ProfileViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProfileViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

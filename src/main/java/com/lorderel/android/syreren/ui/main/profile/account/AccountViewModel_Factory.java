@@ -1,0 +1,46 @@
+package com.lorderel.android.syreren.ui.main.profile.account;
+
+import com.lorderel.android.syreren.syreren_repository.common.ApiCommonRepository;
+import com.lorderel.android.syreren.syreren_repository.old.CurrentUserRepository;
+import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper;
+
+import app.datetime.ResourceHelper;
+import app.datetime.SearchEventHub;
+import injection.ViewModelKeyProvider;
+import app.data.nutrition.NutritionStandardDeleter;
+import provider.Provider;
+import modal.usecase.DeleteAppModalPresentationReadUseCase;
+
+/**
+ * Supplies an AccountViewModel built from seven providers, one per constructor argument.
+ */
+public final class AccountViewModel_Factory implements ViewModelKeyProvider {
+  private Provider handleProvider;
+
+  private Provider apiCommonRepositoryProvider;
+
+  private Provider dispatcherProvider;
+
+  private Provider analyticsHelperProvider;
+
+  private Provider currentUserRepositoryProvider;
+
+  private Provider tokenProvider;
+
+  private Provider stateProvider;
+
+  public static AccountViewModel newInstance(NutritionStandardDeleter handle,
+      ApiCommonRepository apiCommonRepository, SearchEventHub dispatcher,
+      FirebaseAnalyticsHelper analyticsHelper, CurrentUserRepository currentUserRepository,
+      DeleteAppModalPresentationReadUseCase token, ResourceHelper state) {
+    return new AccountViewModel(handle, apiCommonRepository, dispatcher, analyticsHelper, currentUserRepository, token, state);
+  }
+
+  @Override
+  public AccountViewModel get() {
+    // Every call queries each provider once and builds a new view model. The argument order must
+    // match newInstance exactly. A cast throws ClassCastException if a provider yields a different
+    // type.
+    return newInstance((NutritionStandardDeleter) handleProvider.get(), (ApiCommonRepository) apiCommonRepositoryProvider.get(), (SearchEventHub) dispatcherProvider.get(), (FirebaseAnalyticsHelper) analyticsHelperProvider.get(), (CurrentUserRepository) currentUserRepositoryProvider.get(), (DeleteAppModalPresentationReadUseCase) tokenProvider.get(), (ResourceHelper) stateProvider.get());
+  }
+}

@@ -1,0 +1,17 @@
+package com.lorderel.android.syreren.ui.main.profile.manualnutrition;
+
+import navigation.ActionManualNutritionStandards;
+import navigation.NavDirections;
+import app.links.ViewIds;
+
+public class ManualNutritionStandardsFragmentDirections {
+  private ManualNutritionStandardsFragmentDirections() {
+  }
+
+  /**
+   * Each call returns a new action object holding ViewIds.actionManualNutritionStandards.
+   */
+  public static NavDirections actionManualNutritionStandards() {
+    return new ActionManualNutritionStandards(ViewIds.actionManualNutritionStandards);
+  }
+}

@@ -1,0 +1,18 @@
+package com.lorderel.android.syreren.ui.main.profile.setting;
+
+import app.di.ViewIds;
+
+import navigation.ActionOnlyNavDirections;
+import navigation.NavDirections;
+
+public class SettingFragmentDirections {
+   private SettingFragmentDirections() {
+   }
+
+   /**
+    * Carries only the action id; no arguments are passed to the destination.
+    */
+   public static NavDirections actionToSettings() {
+      return new ActionOnlyNavDirections(ViewIds.actionToSettings);
+   }
+}

@@ -1,0 +1,17 @@
+package com.lorderel.android.syreren.ui.main.recipe
+
+import events.AppEventBus
+import recipesearch.RecipeSearchEvent
+
+private class FavoriteIconFailure(
+  private val model: RecipeViewModel,
+  private val integer: Int?
+) : (Throwable) -> Unit {
+  /**
+   * On failure, posts a search event and restores the saved count, using 0 when it is null.
+   */
+  override fun invoke(it: Throwable) {
+    AppEventBus.getDefault().post(RecipeSearchEvent())
+    model.favoriteCountLiveData().o(this.integer ?: 0)
+  }
+}

@@ -1,0 +1,16 @@
+package com.lorderel.android.syreren.ui.main.recipe
+
+import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe
+import recipetags.RecipeTagGroupType
+
+private object JoinRecipeTags : (Recipe?) -> String? {
+    private fun joinRecipeTags(recipe: Recipe?): String? {
+        // Each ARRANGETYPE tag becomes "#name", joined by spaces; a null recipe or tag list gives
+        // null.
+        return recipe?.getStandardRecipeTags(RecipeTagGroupType.ARRANGETYPE)?.joinToString(separator = " ", transform = ({ "#" + it.name }))
+    }
+
+    override fun invoke(recipe: Recipe?): String? {
+        return joinRecipeTags(recipe)
+    }
+}

@@ -1,0 +1,12 @@
+package com.lorderel.android.syreren.ui.main.recipe;
+
+import coroutines.CoroutineDispatcher;
+
+public final class RecipeAllNutritionsViewModel_Factory_Impl implements RecipeAllNutritionsViewModel.Factory {
+   private RecipeAllNutritionsViewModel_Factory delegateFactory;
+
+   @Override
+   public RecipeAllNutritionsViewModel create(CoroutineDispatcher dispatcher) {
+      return this.delegateFactory.createViewModel(dispatcher);
+   }
+}

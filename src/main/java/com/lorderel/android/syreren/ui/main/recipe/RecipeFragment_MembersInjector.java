@@ -1,0 +1,32 @@
+package com.lorderel.android.syreren.ui.main.recipe;
+
+import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper;
+
+import app.video.player.VideoPlayerManager;
+
+import app.datetime.ResourceHelper;
+
+import ui.ActionButtonKt;
+
+/**
+ * Each method writes one RecipeFragment field directly, so those fields must stay visible from
+ * this package. Method names do not always match the field they set.
+ */
+public final class RecipeFragment_MembersInjector {
+  public static void injectFactory(RecipeFragment instance, ResourceHelper resourceHelper) {
+    instance.resourceHelper = resourceHelper;
+  }
+
+  public static void injectHelper(RecipeFragment instance, VideoPlayerManager helper) {
+    instance.videoPlayerManager = helper;
+  }
+
+  public static void injectUtility(RecipeFragment instance, ActionButtonKt utility) {
+    instance.utility = utility;
+  }
+
+  public static void injectAnalyticsHelper(RecipeFragment instance,
+      FirebaseAnalyticsHelper analyticsHelper) {
+    instance.analyticsHelper = analyticsHelper;
+  }
+}

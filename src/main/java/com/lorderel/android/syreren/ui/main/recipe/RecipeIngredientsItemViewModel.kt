@@ -1,0 +1,31 @@
+package com.lorderel.android.syreren.ui.main.recipe
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.lorderel.android.data.model.Ingredient
+
+class RecipeIngredientsItemViewModel(
+    ingredient: Ingredient,
+    isGram: LiveData<Boolean>
+) {
+
+    val nameAndQuantity: String = ingredient.name + ingredient.quantity
+    val name = ingredient.name
+    val sectionHeader = ingredient.is_section_header
+    /**
+     * A null inSeason is treated as not in season.
+     */
+    val inSeason = ingredient.inSeason ?: false
+    private val q = ingredient.raw_quantity
+    private val qGram = ingredient.quantity_in_gram
+    val text: MutableLiveData<String> = MutableLiveData()
+
+    private fun qtext(isGram: Boolean) = if (isGram) qGram else q
+
+    init {
+        // observeForever is not tied to any lifecycle, so text follows every later isGram change.
+        isGram.observeForever {
+            text.value = qtext(it)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.lorderel.android.syreren.ui.main.recipe
+
+/**
+ * Completion of the count increment takes no action.
+ */
+private val recipeViewModelIncrementCountComplete: () -> Unit = {}

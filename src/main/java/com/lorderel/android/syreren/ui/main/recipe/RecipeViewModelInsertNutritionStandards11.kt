@@ -1,0 +1,11 @@
+package com.lorderel.android.syreren.ui.main.recipe
+
+internal object RecipeViewModelInsertNutritionStandards11 :
+    () -> Unit {
+    /**
+     * No-op callback: nothing happens when this step runs.
+     */
+    override fun invoke() {
+
+    }
+}

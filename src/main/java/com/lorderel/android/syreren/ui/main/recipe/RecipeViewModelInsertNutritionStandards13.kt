@@ -1,0 +1,9 @@
+package com.lorderel.android.syreren.ui.main.recipe
+
+internal object RecipeViewModelInsertNutritionStandards13 : () -> Unit {
+    /**
+     * No-op callback: nothing happens when this step runs.
+     */
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.lorderel.android.syreren.ui.main.recipe
+
+internal object RecipeViewModelInsertRecipeNutritions13 :
+    () -> Unit {
+    /**
+     * No-op callback: nothing happens when this step runs.
+     */
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.lorderel.android.syreren.ui.main.recipe
+
+/**
+ * Completion of the shopping-list update takes no action.
+ */
+private val recipeViewModelShoppingListComplete: () -> Unit = {}

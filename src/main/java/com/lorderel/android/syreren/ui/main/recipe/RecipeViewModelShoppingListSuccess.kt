@@ -1,0 +1,6 @@
+package com.lorderel.android.syreren.ui.main.recipe
+
+/**
+ * A successful shopping-list update takes no action; only the error path changes state.
+ */
+private val recipeViewModelShoppingListSuccess: () -> Unit = {}

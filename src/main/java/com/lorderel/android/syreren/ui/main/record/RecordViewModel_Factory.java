@@ -1,0 +1,37 @@
+package com.lorderel.android.syreren.ui.main.record;
+
+import com.lorderel.android.syreren.syreren_repository.common.ApiCommonRepository;
+
+import app.datetime.ResourceHelper;
+
+import app.evvevan.WeekNavigator;
+
+import factory.ViewModelKeyProvider;
+
+import provider.Provider;
+
+/**
+ * Builds RecordViewModel; every get reads all three providers again and returns a new instance.
+ */
+public final class RecordViewModel_Factory implements ViewModelKeyProvider {
+    private Provider repositoryProvider;
+
+    private Provider modelProvider;
+
+    private Provider helperProvider;
+
+    @Override
+    public RecordViewModel get() {
+        return newInstance((ApiCommonRepository) repositoryProvider.get(), (ResourceHelper) modelProvider.get(),
+                (WeekNavigator) helperProvider.get());
+    }
+
+    /**
+     * Lets a view model be built without providers; argument order must match the RecordViewModel
+     * constructor.
+     */
+    public static RecordViewModel newInstance(ApiCommonRepository repository,
+            ResourceHelper model, WeekNavigator helper) {
+        return new RecordViewModel(repository, model, helper);
+    }
+}

@@ -1,0 +1,46 @@
+package com.lorderel.android.syreren.ui.main.record.bloodpressure;
+
+import com.lorderel.android.syreren.syreren_repository.old.SyrerenSharedPreference;
+import com.lorderel.android.syreren.syreren_repository.tabering.zenleno.ZenleNoRepository;
+import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper;
+
+import app.googlefit.GoogleFitImporter;
+
+import app.evvevan.WeekNavigator;
+
+import factory.ViewModelKeyProvider;
+
+import provider.Provider;
+
+/**
+ * Builds BloodPressureViewModel from five providers, one per constructor argument.
+ */
+public final class BloodPressureViewModel_Factory implements ViewModelKeyProvider {
+    private Provider repositoryProvider;
+
+    private Provider dataProvider;
+
+    private Provider preferenceProvider;
+
+    private Provider dispatcherProvider;
+
+    private Provider analyticsHelperProvider;
+
+    @Override
+    public BloodPressureViewModel get() {
+        // Every call reads all five providers again and builds a new view model; a provider
+        // yielding another type fails the cast.
+        return newInstance((ZenleNoRepository) repositoryProvider.get(), (GoogleFitImporter) dataProvider.get(),
+                (SyrerenSharedPreference) preferenceProvider.get(), (WeekNavigator) dispatcherProvider.get(),
+                (FirebaseAnalyticsHelper) analyticsHelperProvider.get());
+    }
+
+    /**
+     * Lets a view model be built without providers; argument order must match the constructor.
+     */
+    public static BloodPressureViewModel newInstance(ZenleNoRepository repository,
+            GoogleFitImporter data, SyrerenSharedPreference preference, WeekNavigator dispatcher,
+            FirebaseAnalyticsHelper analyticsHelper) {
+        return new BloodPressureViewModel(repository, data, preference, dispatcher, analyticsHelper);
+    }
+}

@@ -1,0 +1,62 @@
+package com.lorderel.android.syreren.ui.main.record.brirebex;
+
+import com.lorderel.android.syreren.syreren_repository.tabering.zenleno.ZenleNoRepository;
+import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper;
+
+import app.datetime.ResourceHelper;
+import app.evvevan.TabeSheetsByDateLoader;
+import app.evvevan.WeekNavigator;
+
+import factory.ViewModelKeyProvider;
+
+import usecase.AiSettingsState;
+import usecase.BodyRecordNotificationState;
+import sleep.usecase.GetBrireBexAverageUseCase;
+import sleep.usecase.PostBrireBexUseCase;
+import sleep.usecase.PutBrireBexUseCase;
+
+import provider.Provider;
+
+/**
+ * Builds a BrireBexViewModel from ten providers, one per constructor argument.
+ */
+public final class BrireBexViewModel_Factory implements ViewModelKeyProvider<BrireBexViewModel> {
+  private Provider<AiSettingsState> savedStateProvider;
+
+  private Provider<BodyRecordNotificationState> sleepSettingsProvider;
+
+  private Provider<GetBrireBexAverageUseCase> cycleProvider;
+
+  private Provider<FirebaseAnalyticsHelper> analyticsHelperProvider;
+
+  private Provider<PostBrireBexUseCase> useCaseProvider;
+
+  private Provider<PutBrireBexUseCase> dispatcherProvider;
+
+  private Provider<TabeSheetsByDateLoader> sessionProvider;
+
+  private Provider<ResourceHelper> dateProvider;
+
+  private Provider<WeekNavigator> formatterProvider;
+
+  private Provider<ZenleNoRepository> repositoryProvider;
+
+  @Override
+  public BrireBexViewModel get() {
+    return newInstance(savedStateProvider.get(), sleepSettingsProvider.get(), cycleProvider.get(), analyticsHelperProvider.get(), useCaseProvider.get(), dispatcherProvider.get(), sessionProvider.get(), dateProvider.get(), formatterProvider.get(), repositoryProvider.get());
+  }
+
+  /**
+   * Arguments go to the constructor in this exact order. Reordering the constructor's parameters
+   * needs the same change here and in get().
+   */
+  public static BrireBexViewModel newInstance(AiSettingsState savedStateProvider,
+      BodyRecordNotificationState sleepSettingsProvider,
+      GetBrireBexAverageUseCase cycleProvider,
+      FirebaseAnalyticsHelper analyticsHelperProvider, PostBrireBexUseCase useCaseProvider,
+      PutBrireBexUseCase dispatcherProvider, TabeSheetsByDateLoader sessionProvider,
+      ResourceHelper dateProvider, WeekNavigator formatterProvider,
+      ZenleNoRepository repositoryProvider) {
+    return new BrireBexViewModel(savedStateProvider, sleepSettingsProvider, cycleProvider, analyticsHelperProvider, useCaseProvider, dispatcherProvider, sessionProvider, dateProvider, formatterProvider, repositoryProvider);
+  }
+}

@@ -1,0 +1,42 @@
+package com.lorderel.android.syreren.ui.main.record.step;
+
+import com.lorderel.android.syreren.syreren_repository.old.SyrerenSharedPreference;
+import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper;
+
+import app.evvevan.WeekNavigator;
+
+import factory.ViewModelKeyProvider;
+
+import sleep.usecase.GetStepsAverageUseCase;
+import sleep.usecase.GetStepsUseCase;
+
+import provider.Provider;
+
+/**
+ * Builds a StepViewModel from five providers, one per constructor argument.
+ */
+public final class StepViewModel_Factory implements ViewModelKeyProvider<StepViewModel> {
+  private Provider<FirebaseAnalyticsHelper> analyticsHelperProvider;
+
+  private Provider<WeekNavigator> stepRepositoryProvider;
+
+  private Provider<GetStepsUseCase> useCaseProvider;
+
+  private Provider<GetStepsAverageUseCase> dispatcherProvider;
+
+  private Provider<SyrerenSharedPreference> preferenceProvider;
+
+  @Override
+  public StepViewModel get() {
+    return newInstance(analyticsHelperProvider.get(), stepRepositoryProvider.get(), useCaseProvider.get(), dispatcherProvider.get(), preferenceProvider.get());
+  }
+
+  /**
+   * Argument order must match the StepViewModel constructor exactly.
+   */
+  public static StepViewModel newInstance(FirebaseAnalyticsHelper analyticsHelperProvider,
+      WeekNavigator stepRepositoryProvider, GetStepsUseCase useCaseProvider,
+      GetStepsAverageUseCase dispatcherProvider, SyrerenSharedPreference preferenceProvider) {
+    return new StepViewModel(analyticsHelperProvider, stepRepositoryProvider, useCaseProvider, dispatcherProvider, preferenceProvider);
+  }
+}

@@ -1,0 +1,15 @@
+package com.lorderel.android.syreren.ui.main.record.tabering
+
+import androidx.compose.ui.platform.ComposeView
+import androidx.navigation.findNavController
+import app.links.openEvveVan
+
+internal class OpenEvveVanFromTimingAction(
+    private val view: ComposeView
+) : () -> Unit {
+    override fun invoke() {
+        // The androidx lookup throws IllegalStateException if the view has no NavController.
+        view.findNavController()
+            .openEvveVan(isOpenedFromTimingSnack = true)
+    }
+}

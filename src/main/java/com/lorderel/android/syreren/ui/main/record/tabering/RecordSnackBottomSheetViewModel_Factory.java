@@ -1,0 +1,21 @@
+package com.lorderel.android.syreren.ui.main.record.tabering;
+
+import factory.ViewModelKeyProvider;
+
+/**
+ * The view model takes no dependencies, so every get() just returns a new instance.
+ */
+public final class RecordSnackBottomSheetViewModel_Factory implements ViewModelKeyProvider<RecordSnackBottomSheetViewModel> {
+  @Override
+  public RecordSnackBottomSheetViewModel get() {
+    return newInstance();
+  }
+
+  public static RecordSnackBottomSheetViewModel newInstance() {
+    return new RecordSnackBottomSheetViewModel();
+  }
+
+  private static final class InstanceHolder {
+    private static final RecordSnackBottomSheetViewModel_Factory INSTANCE = new RecordSnackBottomSheetViewModel_Factory();
+  }
+}

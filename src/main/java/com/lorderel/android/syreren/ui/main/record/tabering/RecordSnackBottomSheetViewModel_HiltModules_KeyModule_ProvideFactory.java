@@ -1,0 +1,27 @@
+package com.lorderel.android.syreren.ui.main.record.tabering;
+
+import lp.b_2;
+import lp.d_2;
+
+/**
+ * Supplies the Hilt key string for RecordSnackBottomSheetViewModel. Every call returns the same
+ * value from its KeyModule.
+ */
+public final class RecordSnackBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+  public static String provideKey() {
+    return (String) d_2.d(RecordSnackBottomSheetViewModel_HiltModules.KeyModule.provide());
+  }
+
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  /**
+   * Holder-class idiom: the JVM builds INSTANCE once, on first access to InstanceHolder, with no
+   * explicit locking.
+   */
+  private static final class InstanceHolder {
+    private static final RecordSnackBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RecordSnackBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

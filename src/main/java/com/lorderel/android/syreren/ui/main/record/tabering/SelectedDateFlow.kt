@@ -1,0 +1,11 @@
+package com.lorderel.android.syreren.ui.main.record.tabering
+
+import java.time.LocalDate
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * Emits on every calendar state update, even when the date is unchanged.
+ */
+internal fun TaberingFragment.selectedDateFlow(): Flow<LocalDate> = taberingViewModelOf(this).calendarUiState
+    .map { calendarUiState -> calendarUiState.selectedDate }

@@ -1,0 +1,390 @@
+package com.lorderel.android.syreren.ui.main.record.tabering
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.lorderel.android.data.enums.BodyRecordsTiming
+import com.lorderel.android.data.enums.tabering.evvevan.EvveVanTiming
+import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
+import com.lorderel.android.syreren.new_menu.ui.evvevan.TaberingRecordTimelineBottomSheetDialog
+import com.lorderel.android.syreren.new_menu.ui.evvevan.TaberingTimelineBottomSheetViewModel
+import com.lorderel.android.syreren.ui.common.TimePickerDialogFragment
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import navigation.findNavController
+import routing.navigateToBloodPressure
+import routing.navigateToBodyWeightOnMain
+import routing.navigateToBreakfast
+import routing.navigateToDinner
+import routing.navigateToLunch
+import routing.navigateToNutrition
+import routing.navigateToPfcBalance
+import routing.navigateToRecipe
+import routing.navigateToSleepCycle
+import routing.navigateToStep
+import routing.navigateToTabeSheet
+import app.meal.TaberingScreenUiState
+import app.ui.tabering.TaberingScreen
+
+/**
+ * Home screen of the record tab, drawn in Compose. Taps are forwarded to the view models, the
+ * navigation routes, or dialogs hosted on childFragmentManager.
+ */
+@AndroidEntryPoint
+class TaberingFragment : Hilt_TaberingFragment() {
+
+    /**
+     * Injected by Hilt during attach, so it is ready before onCreateView and onResume use it.
+     */
+    @Inject
+    lateinit var analytics: FirebaseAnalyticsHelper
+
+    // Shared with the parent fragment
+    private val taberingViewModel: TaberingViewModel by parentViewModels()
+    /**
+     * These three are scoped to this fragment, unlike taberingViewModel, and are recreated with
+     * it.
+     */
+    private val allNutritionViewModel: AllNutritionBottomSheetViewModel by viewModels()
+    private val recordSnackViewModel: RecordSnackBottomSheetViewModel by viewModels()
+    private val timelineViewModel: TaberingTimelineBottomSheetViewModel by viewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            // Ties disposal of the composition to the fragment's view lifecycle rather than to
+            // window detach. A back-stacked fragment keeps no composition after its view is
+            // destroyed.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                // Each collectAsState call subscribes to one view model state. A change to any of
+                // them rebuilds the whole TaberingScreenUiState and recomposes the screen.
+                TaberingScreen(
+                    uiState = TaberingScreenUiState(
+                        taberingUiState = taberingViewModel.taberingUiState.collectAsState().value,
+                        calendarUiState = taberingViewModel.calendarUiState.collectAsState().value,
+                        taberingListUiState = taberingViewModel.evvevanMapState.collectAsState().value,
+                        nutritionUiState = taberingViewModel.nutritionUiState.collectAsState().value,
+                        sollaRioGraphUiState = taberingViewModel.sollaRioGraphUiState.collectAsState().value,
+                        zenleNoUiState = taberingViewModel.zenleNoUiState.collectAsState().value,
+                        initialShowDialog = taberingViewModel.taberingDialogState.collectAsState().value,
+                        editBrireBexDialogUiState = taberingViewModel.brireBexEditUiState.collectAsState().value
+                    ),
+                    onStartRecordClick = {
+                        showTimelineBottomSheetDialog()
+                        analytics.sendTaberingClick("tabering_start_record_button")
+                    },
+                    onPreviousWeekClick = taberingViewModel::showPreviousWeek,
+                    onNextWeekClick = taberingViewModel::showNextWeek,
+                    onBreakfastClick = {
+                        this.findNavController()
+                            ?.navigateToBreakfast()
+                    },
+                    onLunchClick = {
+                        this.findNavController()
+                            ?.navigateToLunch()
+                    },
+                    onDinnerClick = {
+                        this.findNavController()
+                            ?.navigateToDinner()
+                    },
+                    onDateSelect = taberingViewModel::selectDate,
+                    onTodayClick = taberingViewModel::selectToday,
+                    onSnackRecordClick = {
+                        recordSnackViewModel.show()
+                    },
+                    onHomeGraphClick = {
+                        analytics.sendTaberingClick("tabering_home_body_weight_graph")
+                        this.findNavController()
+                            ?.navigateToBodyWeightOnMain()
+                    },
+                    onAddBodyWeightRecordClick = {
+                        analytics.sendTaberingClick("tabering_home_add_body_weight_record_button")
+                        taberingViewModel.showInputBodyWeightDialog(
+                            timing = BodyRecordsTiming.MORNING,
+                            isToday = true
+                        )
+                    },
+                    onBloodPressureGraphClick = {
+                        analytics.sendTaberingClick("tabering_home_blood_pressure_graph")
+                        this.findNavController()
+                            ?.navigateToBloodPressure()
+                    },
+                    onAddBloodPressureRecordClick = {
+                        analytics.sendTaberingClick("tabering_home_add_blood_pressure_record_button")
+                        taberingViewModel.showInputBloodPressureDialog(
+                            timing = BodyRecordsTiming.MORNING,
+                            isToday = true
+                        )
+                    },
+                    onBrireBexGraphClick = {
+                        this.findNavController()
+                            ?.navigateToSleepCycle()
+                    },
+                    onAddBrireBexRecordClick = {
+                        taberingViewModel.showWakeUpBrireBex()
+                    },
+                    onNutritionGraphClick = {
+                        this.findNavController()
+                            ?.navigateToNutrition()
+                    },
+                    onSollaRioGraphClick = {
+                        this.findNavController()
+                            ?.navigateToPfcBalance()
+                    },
+                    onAllNutritionClick = {
+                        allNutritionViewModel.show()
+                    },
+                    onStepGraphClick = {
+                        this.findNavController()
+                            ?.navigateToStep()
+                    },
+                    onEvveVanDeleteClick = taberingViewModel::deleteEvveVan,
+                    onTimelineClick = {
+                        timelineViewModel.show()
+                    },
+                    onEvveVanClick = {
+                        this.findNavController()
+                            ?.navigateToTabeSheet()
+                    },
+                    onBrireBexDialogDismiss = taberingViewModel::dismissBrireBexDialog,
+                    onBodyWeightDialogDismiss = taberingViewModel::dismissBodyWeightDialog,
+                    onBloodPressureDialogDismiss = taberingViewModel::dismissBloodPressureDialog,
+                    onRecipeClick = {
+                        this.findNavController()
+                            ?.navigateToRecipe()
+                    },
+                    onBedtimeClick = { hourOfDay, minute ->
+                        showTimePickerDialog("key_request_bedtime_time", hourOfDay, minute)
+                    },
+                    onBrireBexSave = taberingViewModel::saveBrireBex,
+                    onWakeupTimeClick = { hourOfDay, minute ->
+                        showTimePickerDialog("key_request_wakeup_time", hourOfDay, minute)
+                    },
+                    onBodyWeightSave = {
+                        taberingViewModel.saveBodyWeight()
+                    },
+                    onBloodPressureSave = {
+                        taberingViewModel.saveBloodPressure()
+                    },
+                    onBodyWeightDelete = {
+                        taberingViewModel.deleteBodyWeight()
+                    },
+                    onBloodPressureDelete = {
+                        taberingViewModel.deleteBloodPressure()
+                    },
+                    onDialogDismiss = taberingViewModel::dismissDialog
+                )
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, including a return from a destination opened from this screen, so
+        // each return counts as a new display.
+        analytics.sendTaberingDisplay("tabering_home")
+        analytics.sendScreenView(
+            null,
+            TaberingFragment::class.java.simpleName
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Listens on childFragmentManager because showTimePickerDialog shows the picker there. The
+        // key must match the one passed in onBedtimeClick. getInt yields 0 when the key is absent.
+        // Binding to viewLifecycleOwner drops the listener when the view is destroyed.
+        childFragmentManager.setFragmentResultListener(
+            "key_request_bedtime_time",
+            viewLifecycleOwner
+        ) { _, bundle ->
+            taberingViewModel.setBedtime(
+                hourOfDay = bundle.getInt("key_result_hour"),
+                minute = bundle.getInt("key_result_minute")
+            )
+        }
+        // Same pattern as the bedtime listener. The key must match the one passed in
+        // onWakeupTimeClick.
+        childFragmentManager.setFragmentResultListener(
+            "key_request_wakeup_time",
+            viewLifecycleOwner
+        ) { _, bundle ->
+            taberingViewModel.setWakeupTime(
+                hourOfDay = bundle.getInt("key_result_hour"),
+                minute = bundle.getInt("key_result_minute")
+            )
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection stops below STARTED and restarts when the fragment comes back. Each true
+            // value opens the sheet and is then cleared, so a restart does not reopen it for the
+            // same flag.
+            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                taberingViewModel.calendarLoading.collect {
+                    if (it) {
+                        showTimelineBottomSheetDialog()
+                        taberingViewModel.setCalendarLoading(false)
+                    }
+                }
+            }
+        }
+        // The collector below only runs once the lifecycle reaches STARTED, so a flag that is
+        // already true is also handled here at view creation. Resetting it to false right after
+        // showing lets one true value open the timeline sheet only once.
+        if (taberingViewModel.calendarLoading.value) {
+            showTimelineBottomSheetDialog()
+            taberingViewModel.setCalendarLoading(false)
+        }
+    }
+
+    /**
+     * requestKey picks which listener in onViewCreated gets the chosen hour and minute. A key with
+     * no matching listener sends the result nowhere.
+     */
+    private fun showTimePickerDialog(requestKey: String, hourOfDay: Int, minute: Int) {
+        TimePickerDialogFragment.newInstance(
+            requestKey = requestKey,
+            hourOfDay = hourOfDay,
+            minute = minute
+        ).show(childFragmentManager, TimePickerDialogFragment.logTag)
+    }
+
+    private fun showTimelineBottomSheetDialog() {
+        // Built fresh on every call with a new listener object. Each button in the sheet reports
+        // its own analytics event before acting.
+        TaberingRecordTimelineBottomSheetDialog.Builder(this)
+            .listen(object : TaberingRecordTimelineBottomSheetDialog.Listener {
+                override fun onClickEatRecordBreakfastButton() {
+                    analytics.sendTaberingClick("tabering_timeline_breakfast_button")
+                    // The result listener is set up inside this callback, so nothing is registered
+                    // unless the view model calls it.
+                    taberingViewModel.onClickEatButton(EvveVanTiming.Breakfast) {
+                        // Registered only when the view model invokes this callback. It listens on
+                        // the parent fragment manager with this fragment as lifecycle owner. Each
+                        // meal has its own request key, so a result is always registered under the
+                        // timing whose button was pressed. A missing list in the bundle is
+                        // registered as an empty list.
+                        setFragmentResultListener(
+                            RequestDetailFood.REQUEST_KEY_BREAKFAST_DETAIL_FOOD_LIST
+                        ) { _, bundle ->
+                            val detailList =
+                                bundle.getParcelableArrayList<DetailFood>(RequestDetailFood.KEY_DETAIL_FOOD_LIST)
+                            taberingViewModel.register(
+                                evveVanTiming = EvveVanTiming.Breakfast,
+                                detailFoodList = detailList?.toList() ?: listOf()
+                            )
+                        }
+                    }
+                }
+
+                override fun onClickEatRecordLunchButton() {
+                    analytics.sendTaberingClick("tabering_timeline_lunch_button")
+                    // Same flow as breakfast, with the lunch key and timing.
+                    taberingViewModel.onClickEatButton(EvveVanTiming.Lunch) {
+                        setFragmentResultListener(
+                            RequestDetailFood.REQUEST_KEY_LUNCH_DETAIL_FOOD_LIST
+                        ) { _, bundle ->
+                            val detailList =
+                                bundle.getParcelableArrayList<DetailFood>(RequestDetailFood.KEY_DETAIL_FOOD_LIST)
+                            taberingViewModel.register(
+                                evveVanTiming = EvveVanTiming.Lunch,
+                                detailFoodList = detailList?.toList() ?: listOf()
+                            )
+                        }
+                    }
+                }
+
+                override fun onClickEatRecordDinnerButton() {
+                    analytics.sendTaberingClick("tabering_timeline_dinner_button")
+                    // Same flow as breakfast, with the dinner key and timing.
+                    taberingViewModel.onClickEatButton(EvveVanTiming.Dinner) {
+                        setFragmentResultListener(
+                            RequestDetailFood.REQUEST_KEY_DINNER_DETAIL_FOOD_LIST
+                        ) { _, bundle ->
+                            val detailList =
+                                bundle.getParcelableArrayList<DetailFood>(RequestDetailFood.KEY_DETAIL_FOOD_LIST)
+                            taberingViewModel.register(
+                                evveVanTiming = EvveVanTiming.Dinner,
+                                detailFoodList = detailList?.toList() ?: listOf()
+                            )
+                        }
+                    }
+                }
+
+                override fun onClickEatRecordSnackButton() {
+                    analytics.sendTaberingClick("tabering_timeline_snack_button")
+                    // Same flow as breakfast, with the snack key and timing.
+                    taberingViewModel.onClickEatButton(EvveVanTiming.Snack) {
+                        setFragmentResultListener(
+                            RequestDetailFood.REQUEST_KEY_SNACK_DETAIL_FOOD_LIST
+                        ) { _, bundle ->
+                            val detailList =
+                                bundle.getParcelableArrayList<DetailFood>(RequestDetailFood.KEY_DETAIL_FOOD_LIST)
+                            taberingViewModel.register(
+                                evveVanTiming = EvveVanTiming.Snack,
+                                detailFoodList = detailList?.toList() ?: listOf()
+                            )
+                        }
+                    }
+                }
+
+                override fun onBodyWeightMorning() {
+                    analytics.sendTaberingClick("tabering_timeline_body_weight_morning_button")
+                    // Timeline buttons pass only the timing, so isToday takes its default. The
+                    // home card buttons pass isToday = true.
+                    taberingViewModel.showInputBodyWeightDialog(
+                        timing = BodyRecordsTiming.MORNING
+                    )
+                }
+
+                override fun onBodyWeightNight() {
+                    analytics.sendTaberingClick("tabering_timeline_body_weight_night_button")
+                    // Same as the morning button, with the night timing.
+                    taberingViewModel.showInputBodyWeightDialog(
+                        timing = BodyRecordsTiming.NIGHT
+                    )
+                }
+
+                override fun onBloodPressureMorning() {
+                    analytics.sendTaberingClick("tabering_timeline_blood_pressure_morning_button")
+                    taberingViewModel.showInputBloodPressureDialog(
+                        timing = BodyRecordsTiming.MORNING
+                    )
+                }
+
+                override fun onBloodPressureNight() {
+                    analytics.sendTaberingClick("tabering_timeline_blood_pressure_night_button")
+                    // Same as the morning button, with the night timing.
+                    taberingViewModel.showInputBloodPressureDialog(
+                        timing = BodyRecordsTiming.NIGHT
+                    )
+                }
+
+                override fun onBrireBex() {
+                    analytics.sendTaberingClick("tabering_timeline_sleep_cycle_button")
+                    // Opens the same sleep cycle entry as the home card's add button, with an
+                    // analytics event added.
+                    taberingViewModel.showWakeUpBrireBex()
+                }
+            })
+            .build()
+            .show(childFragmentManager, "TaberingSelectWhatRecordBottomSheetDialog")
+    }
+
+    companion object
+}

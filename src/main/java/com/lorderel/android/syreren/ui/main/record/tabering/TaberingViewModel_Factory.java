@@ -1,0 +1,82 @@
+package com.lorderel.android.syreren.ui.main.record.tabering;
+
+import com.lorderel.android.syreren.syreren_repository.old.CurrentUserRepository;
+import com.lorderel.android.syreren.syreren_repository.old.SyrerenSharedPreference;
+import com.lorderel.android.syreren.syreren_repository.tabering.zenleno.ZenleNoRepository;
+import com.lorderel.android.syreren.syreren_repository.tabering.tabesheets.EvveVanRepository;
+import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper;
+
+import app.datetime.ResourceHelper;
+import app.googlefit.GoogleFitImporter;
+import lp.b_2;
+import app.evvevan.DraftEvveVanInserter;
+import app.evvevan.WeekNavigator;
+import usecase.AiSettingsState;
+import sleep.usecase.GetSleepCyclesUseCase;
+import sleep.usecase.GetStepsUseCase;
+import sleep.usecase.PostBrireBexUseCase;
+import sleep.usecase.PutBrireBexUseCase;
+import sleep.usecase.BrireBexArcMapper;
+import yq.a_2;
+
+/**
+ * Builds a new TaberingViewModel on every get() call; nothing is cached here.
+ */
+public final class TaberingViewModel_Factory implements b_2 {
+  private a_2 evveVanRepositoryProvider;
+
+  private a_2 draftEvveVanInserterProvider;
+
+  private a_2 currentUserRepositoryProvider;
+
+  private a_2 zenleNoRepositoryProvider;
+
+  private a_2 syrerenSharedPreferenceProvider;
+
+  private a_2 weekNavigatorProvider;
+
+  private a_2 firebaseAnalyticsHelperProvider;
+
+  /**
+   * Holds a second SyrerenSharedPreference, distinct from syrerenSharedPreferenceProvider. Both feed
+   * constructor arguments of the same type.
+   */
+  private a_2 syrerenSharedPreferenceProvider4;
+
+  private a_2 googleFitImporterProvider;
+
+  private a_2 aiSettingsStateProvider;
+
+  private a_2 brireBexArcMapperProvider;
+
+  private a_2 getSleepCyclesUseCaseProvider;
+
+  private a_2 postBrireBexUseCaseProvider;
+
+  private a_2 putBrireBexUseCaseProvider;
+
+  private a_2 getStepsUseCaseProvider;
+
+  private a_2 resourceHelperProvider;
+
+  @Override
+  public TaberingViewModel get() {
+    // Arguments are passed by position. The two SyrerenSharedPreference values share a type, so
+    // swapping them still compiles but wires the wrong instance. The order must match newInstance
+    // and the TaberingViewModel constructor exactly.
+    return newInstance((EvveVanRepository) evveVanRepositoryProvider.get(), (DraftEvveVanInserter) draftEvveVanInserterProvider.get(), (CurrentUserRepository) currentUserRepositoryProvider.get(), (ZenleNoRepository) zenleNoRepositoryProvider.get(), (SyrerenSharedPreference) syrerenSharedPreferenceProvider.get(), (WeekNavigator) weekNavigatorProvider.get(), (FirebaseAnalyticsHelper) firebaseAnalyticsHelperProvider.get(), (SyrerenSharedPreference) syrerenSharedPreferenceProvider4.get(), (GoogleFitImporter) googleFitImporterProvider.get(), (AiSettingsState) aiSettingsStateProvider.get(), (BrireBexArcMapper) brireBexArcMapperProvider.get(), (GetSleepCyclesUseCase) getSleepCyclesUseCaseProvider.get(), (PostBrireBexUseCase) postBrireBexUseCaseProvider.get(), (PutBrireBexUseCase) putBrireBexUseCaseProvider.get(), (GetStepsUseCase) getStepsUseCaseProvider.get(), (ResourceHelper) resourceHelperProvider.get());
+  }
+
+  public static TaberingViewModel newInstance(EvveVanRepository evveVanRepository,
+      DraftEvveVanInserter draftEvveVanInserter,
+      CurrentUserRepository currentUserRepository, ZenleNoRepository zenleNoRepository,
+      SyrerenSharedPreference syrerenSharedPreference, WeekNavigator weekNavigator,
+      FirebaseAnalyticsHelper firebaseAnalyticsHelper,
+      SyrerenSharedPreference syrerenSharedPreference2, GoogleFitImporter googleFitImporter,
+      AiSettingsState aiSettingsState, BrireBexArcMapper brireBexArcMapper,
+      GetSleepCyclesUseCase getSleepCyclesUseCase, PostBrireBexUseCase postBrireBexUseCase,
+      PutBrireBexUseCase putBrireBexUseCase, GetStepsUseCase getStepsUseCase,
+      ResourceHelper resourceHelper) {
+    return new TaberingViewModel(evveVanRepository, draftEvveVanInserter, currentUserRepository, zenleNoRepository, syrerenSharedPreference, weekNavigator, firebaseAnalyticsHelper, syrerenSharedPreference2, googleFitImporter, aiSettingsState, brireBexArcMapper, getSleepCyclesUseCase, postBrireBexUseCase, putBrireBexUseCase, getStepsUseCase, resourceHelper);
+  }
+}

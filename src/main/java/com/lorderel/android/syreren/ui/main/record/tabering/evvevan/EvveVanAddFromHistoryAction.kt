@@ -1,0 +1,30 @@
+package com.lorderel.android.syreren.ui.main.record.tabering.evvevan
+
+import androidx.lifecycle.lifecycleScope
+import app.di.ViewIds
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import navigation.findNavControllerForFragment
+import navigation.navigateSafely
+
+internal class EvveVanAddFromHistoryAction(
+    private val fragment: EvveVanFragment
+) : Function0<Unit> {
+    override fun invoke() {
+        // Tied to the view lifecycle, so the coroutine is cancelled if the view is destroyed.
+        fragment.viewLifecycleOwner.lifecycleScope.launch {
+            fragment.evveVanViewModel.prepareForNavigation {
+                // Skips navigating if the coroutine was cancelled while preparation ran.
+                if (!isActive) return@prepareForNavigation
+                findNavControllerForFragment(
+                    fragment,
+                    ViewIds.fragment_tabering_evvevan_container
+                )?.let { navController ->
+                    navController.navigateSafely(EvveVanFragmentDirections.actionToAddElneLio())
+                }
+            }
+        }
+        // Logged right away, whether or not the navigation later happens.
+        fragment.analytics.sendTaberingClick("tabering_evvevan_dishpanel_add_from_history_button")
+    }
+}

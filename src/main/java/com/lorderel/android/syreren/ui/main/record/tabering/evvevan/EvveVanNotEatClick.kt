@@ -1,0 +1,29 @@
+package com.lorderel.android.syreren.ui.main.record.tabering.evvevan
+
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import navhost.findNavControllerForFragment
+import navigation.navigateTo
+import app.di.ViewIds
+
+class EvveVanNotEatClick(private val fragment: EvveVanFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.viewLifecycleOwner.lifecycleScope.launch onComplete@{
+            // Completing as skipped comes first. Navigation only happens inside the callback that
+            // onClickNotEatButton receives.
+            fragment.viewModel.onCompleteEvvevan(isSkipped = true) onCompleted@{
+                // Navigation is skipped once the launching scope is no longer active.
+                if (!isActive) return@onCompleted
+                fragment.viewModel.onClickNotEatButton {
+                    findNavControllerForFragment(fragment, ViewIds.navHostFragment)?.let { nav ->
+                        nav.navigateTo("RecordFragment")
+                    }
+                }
+            }
+        }
+        // Sent without waiting for the launched work, so it is logged even if navigation is
+        // skipped.
+        fragment.analytics.sendTaberingClick(name = "tabering_evvevan_not_eat_button")
+    }
+}

@@ -1,0 +1,9 @@
+package com.lorderel.android.syreren.ui.main.record.tabering.evvevan
+
+/**
+ * Empty no-argument callback, a single shared instance with no state.
+ */
+internal object EvveVanViewModelGetRemoteEvveVanById4 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.lorderel.android.syreren.ui.main.record.tabering.evvevan
+
+/**
+ * Empty no-argument callback; stateless, so sharing one instance is harmless.
+ */
+internal object EvveVanViewModelInsertEvveVanDishes13 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.lorderel.android.syreren.ui.main.record.tabering.evvevan
+
+/**
+ * Empty no-argument callback; calling it has no effect.
+ */
+internal object EvveVanViewModelInsertNutritionStandard111 : () -> Unit {
+    override fun invoke() {
+    }
+}

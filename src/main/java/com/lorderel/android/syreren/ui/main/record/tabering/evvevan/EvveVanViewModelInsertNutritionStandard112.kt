@@ -1,0 +1,12 @@
+package com.lorderel.android.syreren.ui.main.record.tabering.evvevan
+
+import logging.Logger
+
+/**
+ * Only logs the throwable; the view model is never notified.
+ */
+internal object EvveVanViewModelInsertNutritionStandard112 : (Throwable) -> Unit {
+    override fun invoke(throwable: Throwable) {
+        Logger.logThrowable(throwable)
+    }
+}

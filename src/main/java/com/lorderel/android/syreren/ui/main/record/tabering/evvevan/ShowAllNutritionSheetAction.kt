@@ -1,0 +1,42 @@
+package com.lorderel.android.syreren.ui.main.record.tabering.evvevan
+
+import app.meal.AllNutritionBottomSheetUiState
+import meal.NutritionGraphType
+import app.meal.NutritionUiState
+import com.lorderel.android.syreren.ui.main.record.tabering.AllNutritionBottomSheetFragment
+import evvevan.ui.EvveVanState
+import evvevan.toEvvevan
+
+internal class ShowAllNutritionSheetAction(
+    private val fragment: EvveVanFragment,
+    private val state: EvveVanState
+) : () -> Unit {
+    override fun invoke() {
+        // Guards against stacking a second sheet on repeated taps. The same tag is used when
+        // showing it below.
+        val nutritionBottomSheetExists = fragment.childFragmentManager.findFragmentByTag(
+            "AllNutritionBottomSheetFragment"
+        )?.isAdded ?: false
+        if (nutritionBottomSheetExists) return
+        // Only a loaded state has dishes and standards to chart. Any other state does nothing.
+        if (state !is EvveVanState.Success) return
+
+        // The UI state is set before the sheet is shown.
+        allNutritionViewModelOf(fragment).updateUiState(
+            AllNutritionBottomSheetUiState(
+                isDaily = false,
+                nutritionUiState = NutritionUiState(
+                    nutritionsInDays = state.evveVanUiState.dishes.toEvvevan(),
+                    nutritionStandards = state.evveVanUiState.nutritionStandards,
+                    alignment = NutritionGraphType.BY_PROVIDER
+                ),
+                onSwitchNutritionGraphType = evveVanViewModelOf(fragment)::updateNutritionGraphType
+            )
+        )
+
+        AllNutritionBottomSheetFragment().show(
+            fragment.childFragmentManager,
+            "AllNutritionBottomSheetFragment"
+        )
+    }
+}

@@ -1,0 +1,38 @@
+package com.lorderel.android.syreren.ui.main.record.tabering.evvevan.favorite;
+
+import com.lorderel.android.syreren.syreren_repository.menu_bookmarks.MenuBookmarksRepository;
+import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper;
+
+import app.datetime.ResourceHelper;
+
+import app.evvevan.BrateRenInserter;
+
+import factory.ViewModelKeyProvider;
+
+import coroutines.AppCoroutineScope;
+
+import provider.InstanceProvider;
+
+/**
+ * Builds the menu view model. Every call to get calls get on all five providers.
+ */
+public final class EvveVanRecordDishFromFavoriteMenuViewModel_Factory implements ViewModelKeyProvider {
+    private InstanceProvider analyticsHelperProvider;
+    private InstanceProvider fourthDependencyProvider;
+    private InstanceProvider repositoryProvider;
+    private InstanceProvider secondDependencyProvider;
+    private InstanceProvider thirdDependencyProvider;
+
+    @Override
+    public EvveVanRecordDishFromFavoriteMenuViewModel get() {
+        return newInstance((MenuBookmarksRepository) this.repositoryProvider.get(), (BrateRenInserter) this.secondDependencyProvider.get(), (ResourceHelper) this.thirdDependencyProvider.get(), (AppCoroutineScope) this.fourthDependencyProvider.get(), (FirebaseAnalyticsHelper) this.analyticsHelperProvider.get());
+    }
+
+    /**
+     * Arguments must follow the view model constructor's order. get passes the providers in
+     * exactly this order.
+     */
+    public static EvveVanRecordDishFromFavoriteMenuViewModel newInstance(MenuBookmarksRepository menuBookmarksRepository, BrateRenInserter brateRenInserter, ResourceHelper resourceHelper, AppCoroutineScope coroutineScope, FirebaseAnalyticsHelper firebaseAnalyticsHelper) {
+        return new EvveVanRecordDishFromFavoriteMenuViewModel(menuBookmarksRepository, brateRenInserter, resourceHelper, coroutineScope, firebaseAnalyticsHelper);
+    }
+}

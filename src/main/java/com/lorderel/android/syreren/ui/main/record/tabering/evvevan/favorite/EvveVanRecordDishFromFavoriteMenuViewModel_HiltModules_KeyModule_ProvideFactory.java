@@ -1,0 +1,23 @@
+package com.lorderel.android.syreren.ui.main.record.tabering.evvevan.favorite;
+
+import factory.ViewModelKeyProvider;
+import factory.NonNullChecks;
+
+public final class EvveVanRecordDishFromFavoriteMenuViewModel_HiltModules_KeyModule_ProvideFactory implements ViewModelKeyProvider {
+    private static final class InstanceHolder {
+        private static final EvveVanRecordDishFromFavoriteMenuViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EvveVanRecordDishFromFavoriteMenuViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+
+    @Override
+    public String get() {
+        return provideKey();
+    }
+
+    /**
+     * checkNotNull would fail if key() returned null. With the constant shown, it always passes
+     * the string through.
+     */
+    public static String provideKey() {
+        return (String) NonNullChecks.checkNotNull(EvveVanRecordDishFromFavoriteMenuViewModel_HiltModules.KeyModule.key());
+    }
+}

@@ -1,0 +1,21 @@
+package com.lorderel.android.syreren.ui.main.record.tabering.evvevan.favorite
+
+import com.lorderel.android.data.model.RecipeSimple
+import com.lorderel.android.syreren.database.entity.Recipe
+import nutrient.NutrientType
+
+/**
+ * A nutrient that is missing becomes null, and salt uses its formatted label instead of value with
+ * unit.
+ */
+internal val RecipeSimple.toRecipe: Recipe
+    get() =
+        Recipe(
+            this.id, this.title, null,
+            this.getNutrition(NutrientType.ENERGY)?.getValueWithUnit(),
+            this.getNutrition(NutrientType.SALT)?.formatedLabel,
+            this.getNutrition(NutrientType.PROTEIN)?.getValueWithUnit(),
+            this.getNutrition(NutrientType.POTASSIUM)?.getValueWithUnit(),
+            this.getNutrition(NutrientType.PHOSPHORUS)?.getValueWithUnit(),
+            this.photo_urls.map.entries.firstOrNull()?.value,
+        )

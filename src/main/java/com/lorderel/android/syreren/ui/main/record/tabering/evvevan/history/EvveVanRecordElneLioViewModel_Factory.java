@@ -1,0 +1,45 @@
+package com.lorderel.android.syreren.ui.main.record.tabering.evvevan.history;
+
+import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper;
+
+import app.menu.api.MenuAccessTimesGetter;
+
+import domain.recipe.RecipeAccessTimesFetcher;
+
+import app.datetime.ResourceHelper;
+
+import app.evvevan.BrateRenInserter;
+import app.evvevan.DraftRecipeInserter;
+
+import factory.ViewModelKeyProvider;
+
+import coroutines.AppCoroutineScope;
+
+import provider.InstanceProvider;
+
+/**
+ * Builds the history view model from seven providers. Every call to get calls get on all of them.
+ */
+public final class EvveVanRecordElneLioViewModel_Factory implements ViewModelKeyProvider {
+    private InstanceProvider analyticsHelperProvider;
+    private InstanceProvider fifthDependencyProvider;
+    private InstanceProvider fourthDependencyProvider;
+    private InstanceProvider historyRepositoryProvider;
+    private InstanceProvider secondDependencyProvider;
+    private InstanceProvider sixthDependencyProvider;
+    private InstanceProvider thirdDependencyProvider;
+
+    @Override
+    public EvveVanRecordElneLioViewModel get() {
+        // Field names do not follow argument order. sixthDependencyProvider feeds the last
+        // argument, after analyticsHelperProvider.
+        return newInstance((RecipeAccessTimesFetcher) this.historyRepositoryProvider.get(), (DraftRecipeInserter) this.secondDependencyProvider.get(), (BrateRenInserter) this.thirdDependencyProvider.get(), (ResourceHelper) this.fourthDependencyProvider.get(), (AppCoroutineScope) this.fifthDependencyProvider.get(), (FirebaseAnalyticsHelper) this.analyticsHelperProvider.get(), (MenuAccessTimesGetter) this.sixthDependencyProvider.get());
+    }
+
+    /**
+     * Arguments must follow the view model constructor's order, which get mirrors.
+     */
+    public static EvveVanRecordElneLioViewModel newInstance(RecipeAccessTimesFetcher recipeAccessTimesFetcher, DraftRecipeInserter draftRecipeInserter, BrateRenInserter brateRenInserter, ResourceHelper resourceHelper, AppCoroutineScope coroutineScope, FirebaseAnalyticsHelper firebaseAnalyticsHelper, MenuAccessTimesGetter menuAccessTimesGetter) {
+        return new EvveVanRecordElneLioViewModel(recipeAccessTimesFetcher, draftRecipeInserter, brateRenInserter, resourceHelper, coroutineScope, firebaseAnalyticsHelper, menuAccessTimesGetter);
+    }
+}

@@ -1,0 +1,23 @@
+package com.lorderel.android.syreren.ui.main.record.tabering.evvevan.history;
+
+import factory.ViewModelKeyProvider;
+import factory.NonNullChecks;
+
+public final class EvveVanRecordElneLioViewModel_HiltModules_KeyModule_ProvideFactory implements ViewModelKeyProvider {
+    private static final class InstanceHolder {
+        private static final EvveVanRecordElneLioViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EvveVanRecordElneLioViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+
+    @Override
+    public String get() {
+        return provideKey();
+    }
+
+    /**
+     * checkNotNull would fail if key() returned null. With the constant shown, it always passes
+     * the string through.
+     */
+    public static String provideKey() {
+        return (String) NonNullChecks.checkNotNull(EvveVanRecordElneLioViewModel_HiltModules.KeyModule.key());
+    }
+}

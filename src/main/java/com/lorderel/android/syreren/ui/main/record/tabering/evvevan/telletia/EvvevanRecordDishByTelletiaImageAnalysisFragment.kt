@@ -1,0 +1,168 @@
+package com.lorderel.android.syreren.ui.main.record.tabering.evvevan.telletia
+
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.navArgs
+import androidx.paging.compose.collectAsLazyPagingItems
+import com.lorderel.android.data.model.toAnalyzedMenu
+import app.analysis.AnalyzedTargetNumber
+import com.lorderel.android.syreren.composables.record.tabering.evvevan.telletia.analyze.evvevanRecordDishScreen
+import telletia.keyword.EvvevanRecordDishByTelletiaKeywordScreen
+import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import app.links.ViewIds
+import n2.k0_2
+import p2.d_2
+
+@AndroidEntryPoint
+class EvvevanRecordDishByTelletiaImageAnalysisFragment : Hilt_EvvevanRecordDishByTelletiaImageAnalysisFragment() {
+
+    private val navArgs: EvvevanRecordDishByTelletiaImageAnalysisFragmentArgs by navArgs()
+
+    private val keywordViewModel: EvvevanRecordDishByTelletiaKeywordViewModel by viewModels()
+    private val imageAnalysisViewModel by viewModels<EvvevanRecordDishByTelletiaImageAnalysisViewModel>()
+
+    @Inject
+    lateinit var analytics: FirebaseAnalyticsHelper
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection follows the fragment's own lifecycle, so it pauses below STARTED and
+            // restarts on return. The launch sits in the view's scope, so it is cancelled once the
+            // view is destroyed.
+            this@EvvevanRecordDishByTelletiaImageAnalysisFragment.lifecycle.repeatOnLifecycle(
+                Lifecycle.State.STARTED) {
+                // Leave this screen once the selected dishes have been saved
+                imageAnalysisViewModel.isSaving.collect {
+                    if (it) {
+                        d_2.a(this@EvvevanRecordDishByTelletiaImageAnalysisFragment).c0(ViewIds.popUpDestination, false)
+                    }
+                }
+            }
+        }
+        // This runs on every view creation, so a recreated view requests the analysis again even
+        // though the ViewModel is kept.
+        imageAnalysisViewModel.getImageAnalysedResult(
+            requireContext(),
+            Uri.parse(Uri.decode(navArgs.imageUri))
+        )
+        return ComposeView(requireContext()).apply {
+            // The composition is tied to the fragment view's lifecycle rather than window
+            // attachment, so it is disposed together with the view.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                Box(modifier = Modifier.fillMaxSize()) {
+                    // Plain remember keeps this overlay state only for the life of the
+                    // composition, so a recreated view starts with the keyword screen closed and
+                    // no target.
+                    var isShowKeywordUseBeforeScreen by remember { mutableStateOf(false) }
+                    var targetNumberShowKeywordUseScreen by remember {
+                        mutableStateOf<Pair<AnalyzedTargetNumber?, Any?>>(
+                            null to null
+                        )
+                    }
+
+                    evvevanRecordDishScreen(
+                        imageUri = Uri.parse(Uri.decode(navArgs.imageUri)),
+                        uiState = imageAnalysisViewModel.uiState.collectAsState().value,
+                        menuGroupedMap = imageAnalysisViewModel.analyzedDishesMap.collectAsState().value,
+                        onWholeAnalyzedDishCheckTapped = imageAnalysisViewModel::onWholeAnalyzedDishCheckTapped,
+                        onEachAnalyzedDishCheckTapped = imageAnalysisViewModel::onEachAnalyzedDishCheckTapped,
+                        onBackButtonTapped = { k0_2.a(this@apply).b0() },
+                        onRegisterRecommendedMenuButtonTapped = imageAnalysisViewModel::saveSelectedDishes,
+                        onMoveToSearchResultIfRecommendedMenuIncorrect = { k0_2.a(this@apply).b0() },
+                        onDismissRecommendedMenuErrorDialog = imageAnalysisViewModel::hideNetworkErrorDialog,
+                        onAddEditedAnalyzedMenu = imageAnalysisViewModel::onEditDish,
+                        onConfirmManualRecordMenu = imageAnalysisViewModel::onInputManualPotion,
+                        moveToKeywordScreen = { analyzedTargetNumber, analyzedMenu ->
+                            targetNumberShowKeywordUseScreen = analyzedTargetNumber to analyzedMenu
+                            isShowKeywordUseBeforeScreen = true
+                        },
+                        onEditMenuTapped = imageAnalysisViewModel::onClickEditIcon
+                    )
+
+                    // Drawn after the dish screen in the same Box, so the keyword screen sits on
+                    // top of it.
+                    if (isShowKeywordUseBeforeScreen) {
+                        // This handler is registered only while the overlay is shown, so system
+                        // back closes the overlay instead of leaving the fragment.
+                        BackHandler {
+                            isShowKeywordUseBeforeScreen = false
+                        }
+                        EvvevanRecordDishByTelletiaKeywordScreen(
+                            uiState = keywordViewModel.uiState.collectAsState().value,
+                            telletiaMenus = keywordViewModel.telletiaMenus.collectAsLazyPagingItems(),
+                            userTelletiaMenus = keywordViewModel.userTelletiaMenus.collectAsLazyPagingItems(),
+                            onBack = {
+                                isShowKeywordUseBeforeScreen = false
+                            },
+                            onSubmitButtonTapped = {},
+                            onRegisterManually = {},
+                            onWitchScreen = keywordViewModel::onClickSearchTabFilterChip,
+                            onSearchKeywordChanged = keywordViewModel::onSearchBoxValueChanged,
+                            onSearchMenuClear = keywordViewModel::onSearchBoxDone,
+                            onAddSearchedTelletiaMenu = { telletiaMenu ->
+                                imageAnalysisViewModel.onAnalyzedDishCheckTapped(
+                                    targetNumberShowKeywordUseScreen.first,
+                                    telletiaMenu.toAnalyzedMenu(),
+                                    targetNumberShowKeywordUseScreen.second
+                                )
+                                targetNumberShowKeywordUseScreen = null to null
+                                isShowKeywordUseBeforeScreen = false
+                            },
+                            onAddSearchedUserMenu = { userTelletiaMenu ->
+                                imageAnalysisViewModel.onAnalyzedDishCheckTapped(
+                                    targetNumberShowKeywordUseScreen.first,
+                                    userTelletiaMenu.toAnalyzedMenu(),
+                                    targetNumberShowKeywordUseScreen.second
+                                )
+                                targetNumberShowKeywordUseScreen = null to null
+                                isShowKeywordUseBeforeScreen = false
+                            },
+                            onRetryUserMenu = keywordViewModel::onClickNetworkErrorDialogOk,
+                            onRetryAddSearchedMenus = keywordViewModel::onClickNetworkErrorDialogDismiss,
+                            isPopBackStackAfterUserMenuRegistration = true,
+                            onAutoSavedCallbackAfterUserMenuRegistration = {},
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Sent on every resume, so returning to this screen from the background or from another
+        // screen logs another view.
+        analytics.sendScreenView(
+            className = EvvevanRecordDishByTelletiaImageAnalysisFragment::class.java.simpleName,
+            screenName = null
+        )
+    }
+
+    companion object
+}

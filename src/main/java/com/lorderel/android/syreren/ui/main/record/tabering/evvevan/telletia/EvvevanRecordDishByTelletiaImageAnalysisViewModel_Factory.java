@@ -1,0 +1,45 @@
+package com.lorderel.android.syreren.ui.main.record.tabering.evvevan.telletia;
+
+import com.lorderel.android.syreren.syreren_repository.tabering.tabesheets.RecentPotionRepository;
+import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper;
+
+import lp.b_2;
+
+import app.evvevan.TelletiaImageAnalysisUseCase;
+import app.evvevan.TelletiaMenuCreator;
+import app.evvevan.DraftEvveVanLoader;
+import app.evvevan.EvveVanDishPoster;
+
+import yq.a_2;
+
+/**
+ * Builds the view model from six providers. Each get() call asks every provider once.
+ */
+public final class EvvevanRecordDishByTelletiaImageAnalysisViewModel_Factory implements b_2 {
+  private a_2 stateHandleProvider;
+
+  private a_2 interactorProvider;
+
+  private a_2 navigatorProvider;
+
+  private a_2 dispatcherProvider;
+
+  private a_2 potionRepositoryProvider;
+
+  private a_2 analyticsHelperProvider;
+
+  @Override
+  public EvvevanRecordDishByTelletiaImageAnalysisViewModel get() {
+    // Casts follow position, not field name: the nth provider must supply the nth parameter type,
+    // or this throws ClassCastException.
+    return newInstance((TelletiaImageAnalysisUseCase) stateHandleProvider.get(), (TelletiaMenuCreator) interactorProvider.get(), (EvveVanDishPoster) navigatorProvider.get(), (DraftEvveVanLoader) dispatcherProvider.get(), (RecentPotionRepository) potionRepositoryProvider.get(), (FirebaseAnalyticsHelper) analyticsHelperProvider.get());
+  }
+
+  public static EvvevanRecordDishByTelletiaImageAnalysisViewModel newInstance(
+      TelletiaImageAnalysisUseCase telletiaImageAnalysisUseCase,
+      TelletiaMenuCreator telletiaMenuCreator, EvveVanDishPoster evveVanDishPoster,
+      DraftEvveVanLoader draftEvveVanLoader, RecentPotionRepository recentPotionRepository,
+      FirebaseAnalyticsHelper firebaseAnalyticsHelper) {
+    return new EvvevanRecordDishByTelletiaImageAnalysisViewModel(telletiaImageAnalysisUseCase, telletiaMenuCreator, evveVanDishPoster, draftEvveVanLoader, recentPotionRepository, firebaseAnalyticsHelper);
+  }
+}

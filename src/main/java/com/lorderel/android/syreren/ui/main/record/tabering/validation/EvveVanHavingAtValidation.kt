@@ -1,0 +1,20 @@
+package com.lorderel.android.syreren.ui.main.record.tabering.validation
+
+import com.lorderel.android.data.model.BrireBex
+import datetime.DateTime
+
+/**
+ * Sealed, so a when over the result is exhaustive; NotError is the passing outcome.
+ */
+sealed class EvveVanHavingAtValidation {
+
+    /**
+     * The neighbouring time is nullable, so this case may carry no time.
+     */
+    data class PastStartedHavingAtThanPrevEndedHavingAt(val prevEndedHavingAt: DateTime?) : EvveVanHavingAtValidation()
+    data class FutureEndedHavingAtThanNextStartedHavingAt(val nextStartedHavingAt: DateTime?) : EvveVanHavingAtValidation()
+
+    object PastStartedHavingAtThanEndedHavingAt : EvveVanHavingAtValidation()
+    data class WithInSleepTimeHavingAt(val brireBex: BrireBex) : EvveVanHavingAtValidation()
+    object NotError : EvveVanHavingAtValidation()
+}

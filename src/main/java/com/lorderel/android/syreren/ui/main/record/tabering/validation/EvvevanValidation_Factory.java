@@ -1,0 +1,27 @@
+package com.lorderel.android.syreren.ui.main.record.tabering.validation;
+
+import favoritemenu.Factory;
+
+import app.datetime.ResourceHelper;
+
+import inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class EvvevanValidation_Factory implements Factory<EvvevanValidation> {
+  private Provider<ResourceHelper> dependencyProvider;
+
+  @Override
+  public EvvevanValidation get() {
+    return newInstance(dependencyProvider.get());
+  }
+
+  public static EvvevanValidation newInstance(ResourceHelper helper) {
+    return new EvvevanValidation(helper);
+  }
+}

@@ -1,0 +1,17 @@
+package com.lorderel.android.syreren.ui.main.relief;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class ReliefArticlesViewModel_Factory_Impl implements ReliefArticlesViewModel.Factory {
+  private ReliefArticlesViewModel_Factory delegateFactory;
+
+  @Override
+  public ReliefArticlesViewModel create(Integer[] detailTypes) {
+    return delegateFactory.get(detailTypes);
+  }
+}

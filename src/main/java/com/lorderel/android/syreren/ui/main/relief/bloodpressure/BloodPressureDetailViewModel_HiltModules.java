@@ -1,0 +1,23 @@
+package com.lorderel.android.syreren.ui.main.relief.bloodpressure;
+
+public final class BloodPressureDetailViewModel_HiltModules {
+  private BloodPressureDetailViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    // Fully qualified name of the view model, used as its key
+    public static String provide() {
+      // This string has to be kept in step with the view model's package and class name when
+      // either changes.
+      return "com.lorderel.android.syreren.ui.main.relief.bloodpressure.BloodPressureDetailViewModel";
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package com.lorderel.android.syreren.ui.main.relief.bloodpressure
+
+import date.DateTime
+import util.localDate
+
+// 概要：日 的 紀錄 查找或預設。
+internal val BloodPressureDetailViewModel.zenleNoForDayLambda: (List<ZenleNoAtDate>?) -> (DateTime) -> ZenleNoAtDate
+    get() = { records ->
+        { day ->
+            val matched = records?.find {
+                // Days match on local date only, so time of day is ignored and the first matching
+                // record wins.
+                it.date.localDate == day.localDate
+            } ?: ZenleNoAtDate(day, null, null, createEmptyBloodPressure())
+            // With a null list or no match, the placeholder has empty blood pressure.
+            matched
+        }
+    }

@@ -1,0 +1,124 @@
+package com.lorderel.android.syreren.ui.main.relief.bloodpressure.list
+
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
+
+import app.di.FooterBindingModel
+import app.RecordListBloodPressureBindingModel_
+import app.di.RecordListHeaderBindingModel
+import app.di.RecordListMonthHeaderModel
+import app.di.ResourceIdsExtra
+
+import app.datetime.ResourceHelper
+import util.formatDateKanji
+import util.formatMonthKanji
+import util.formatYearMonthKanji
+import util.isSameYear
+import util.isSameYearMonth
+import util.parseDateString
+import util.startOfDay
+
+import com.airbnb.epoxy.EpoxyModel
+import com.airbnb.epoxy.paging.PagedListEpoxyController
+import com.lorderel.android.data.enums.BodyRecordsTiming
+import com.lorderel.android.data.model.ZenleNo
+import com.lorderel.android.syreren.ui.common.FooterViewModel
+
+import to.DateTime
+
+class BloodPressureRecordsListController(
+    val viewModel: BloodPressureRecordsListViewModel,
+    val lifecycleOwner: LifecycleOwner,
+    private val resourceUtil: ResourceHelper
+) : PagedListEpoxyController<ZenleNo>() {
+
+    private var lastDate: DateTime? = null
+
+    override fun addModels(models: List<EpoxyModel<*>>) {
+        RecordListHeaderBindingModel()
+            .onBind { _, dataBindingHolder, _ ->
+                dataBindingHolder.dataBinding.lifecycleOwner = lifecycleOwner
+            }
+            .viewModel(viewModel)
+            .id(modelCountBuiltSoFar)
+            .addTo(this)
+
+        var lastYearMonth: DateTime? = null
+        // Both sorts are stable, so the later one by start of day decides the order, newest day
+        // first. The earlier one keeps morning records ahead of others within a day. Every model
+        // must be a RecordListBloodPressureBindingModel_ or the cast throws.
+        for (model in models.map { it as RecordListBloodPressureBindingModel_ }
+            .sortedByDescending { it.bodyRecords.timing?.bodyRecordsTiming == BodyRecordsTiming.MORNING }
+            .sortedByDescending { model -> model.bodyRecords.recordedAt?.parseDateString()?.startOfDay() }) {
+            // Records whose date is missing sort last. Reaching one returns from addModels, so it,
+            // any records after it and the footer are not added.
+            val day = model.bodyRecords.recordedAt?.parseDateString() ?: return
+
+            // A header is added whenever the year and month change
+            if (lastYearMonth == null || !day.isSameYearMonth(lastYearMonth)) {
+                // The first header shows year and month; a later header drops the year only when
+                // the year is unchanged.
+                val ym = when {
+                    lastYearMonth == null -> day.formatYearMonthKanji()
+                    day.isSameYear(lastYearMonth) -> day.formatMonthKanji()
+                    else -> day.formatYearMonthKanji()
+                }
+                // Dates are sorted, so each year-month header appears once and its id stays
+                // unique.
+                RecordListMonthHeaderModel()
+                    .ym(ym)
+                    .id("item-header-${day.year()}-${day.monthOfYear()}")
+                    .addTo(this)
+                lastYearMonth = day
+            }
+
+            model.addTo(this)
+        }
+
+        FooterBindingModel()
+            .viewModel(FooterViewModel(viewModel.loading))
+            .id(modelCountBuiltSoFar)
+            .onBoundListener { _, dataBindingHolder, _ ->
+                dataBindingHolder.dataBinding.lifecycleOwner = lifecycleOwner
+            }
+            .addTo(this)
+    }
+
+    override fun buildItemModel(currentPosition: Int, item: ZenleNo?): EpoxyModel<*> {
+        // Empty model for items that are not loaded yet
+        if (item == null) return object : EpoxyModel<Any>() {
+            // Layout 0 marks a placeholder for a record that is not loaded yet.
+            override fun getDefaultLayout() = 0
+        }
+
+        // Throws if a loaded record has no recordedAt.
+        val date: DateTime? = item.recordedAt!!.parseDateString()
+        val am_pm = when (item.timing?.bodyRecordsTiming) {
+            BodyRecordsTiming.MORNING -> resourceUtil.getString(ResourceIdsExtra.morning)
+            BodyRecordsTiming.NIGHT -> resourceUtil.getString(ResourceIdsExtra.night)
+            else -> ""
+        }
+
+        // A missing blood pressure gives the text "null"; isEmpty below marks that case.
+        val highValue = item.bloodPressure?.high.toString()
+        val lowValue = item.bloodPressure?.low.toString()
+
+        val isNull = item.bloodPressure == null
+        val isSameLastDate = viewModel.hasMultipleRecordsOn(date)
+        lastDate = date
+        return RecordListBloodPressureBindingModel_()
+            .onBound { _, dataBindingHolder, _ ->
+                dataBindingHolder.dataBinding.lifecycleOwner = lifecycleOwner
+            }
+            .zenleNo(item)
+            .title(date?.formatDateKanji(true, true))
+            .icon(lowValue)
+            .ymd(highValue)
+            .isMorning(false)
+            .isEmpty(isNull)
+            .unitVisibility(if (isSameLastDate && item.timing?.bodyRecordsTiming == BodyRecordsTiming.MORNING) View.GONE else View.VISIBLE)
+            .value(if (!isSameLastDate || isSameLastDate && item.timing?.bodyRecordsTiming == BodyRecordsTiming.MORNING) View.VISIBLE else View.GONE)
+            .recordValue(am_pm)
+            .id(item.id)
+    }
+}

@@ -1,0 +1,42 @@
+package com.lorderel.android.syreren.ui.main.relief.setting;
+
+import com.lorderel.android.syreren.syreren_repository.old.GoogleFitRepository;
+import com.lorderel.android.syreren.syreren_repository.old.SyrerenSharedPreference;
+import com.lorderel.android.syreren.syreren_repository.tabering.zenleno.ZenleNoRepository;
+import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper;
+
+import app.googlefit.GoogleFitImporter;
+
+import favoritemenu.Factory;
+
+import inject.Provider;
+
+/**
+ * Every get() calls all five providers and builds a new ReliefSettingViewModel.
+ */
+public final class ReliefSettingViewModel_Factory implements Factory<ReliefSettingViewModel> {
+  private Provider<SyrerenSharedPreference> preferenceProvider;
+
+  private Provider<GoogleFitRepository> googleFitProvider;
+
+  private Provider<ZenleNoRepository> zenleNoProvider;
+
+  private Provider<GoogleFitImporter> dependencyProvider;
+
+  private Provider<FirebaseAnalyticsHelper> analyticsProvider;
+
+  @Override
+  public ReliefSettingViewModel get() {
+    return newInstance(preferenceProvider.get(), googleFitProvider.get(), zenleNoProvider.get(), dependencyProvider.get(), analyticsProvider.get());
+  }
+
+  /**
+   * The five parameters all have different types, so arguments passed in the wrong order fail to
+   * compile. The order must still match the constructor.
+   */
+  public static ReliefSettingViewModel newInstance(SyrerenSharedPreference preference,
+      GoogleFitRepository googleFitRepository, ZenleNoRepository zenleNoRepository,
+      GoogleFitImporter dependency, FirebaseAnalyticsHelper analyticsHelper) {
+    return new ReliefSettingViewModel(preference, googleFitRepository, zenleNoRepository, dependency, analyticsHelper);
+  }
+}

@@ -1,0 +1,22 @@
+package com.lorderel.android.syreren.ui.main.relief.setting;
+
+import favoritemenu.Factory;
+import favoritemenu.NonNullChecks;
+
+public final class ReliefSettingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * checkNotNull rejects a null key. The cast only narrows the returned type to String.
+   */
+  public static String provide() {
+    return (String) NonNullChecks.checkNotNull(ReliefSettingViewModel_HiltModules.KeyModule.viewModelKey());
+  }
+
+  private static final class InstanceHolder {
+    private static final ReliefSettingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ReliefSettingViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

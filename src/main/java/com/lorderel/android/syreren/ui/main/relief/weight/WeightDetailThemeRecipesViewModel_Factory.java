@@ -1,0 +1,28 @@
+package com.lorderel.android.syreren.ui.main.relief.weight;
+
+import com.lorderel.android.syreren.syreren_repository.search.ApiSearchRepository;
+
+import app.datetime.ResourceHelper;
+
+import favoritemenu.Factory;
+
+import inject.Provider;
+
+/**
+ * Every get() calls both providers and builds a new WeightDetailThemeRecipesViewModel.
+ */
+public final class WeightDetailThemeRecipesViewModel_Factory implements Factory<WeightDetailThemeRecipesViewModel> {
+  private Provider<ApiSearchRepository> repositoryProvider;
+
+  private Provider<ResourceHelper> dependencyProvider;
+
+  @Override
+  public WeightDetailThemeRecipesViewModel get() {
+    return newInstance(repositoryProvider.get(), dependencyProvider.get());
+  }
+
+  public static WeightDetailThemeRecipesViewModel newInstance(ApiSearchRepository repository,
+      ResourceHelper dependency) {
+    return new WeightDetailThemeRecipesViewModel(repository, dependency);
+  }
+}

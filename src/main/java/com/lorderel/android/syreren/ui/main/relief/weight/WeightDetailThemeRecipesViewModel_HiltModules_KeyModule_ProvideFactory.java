@@ -1,0 +1,22 @@
+package com.lorderel.android.syreren.ui.main.relief.weight;
+
+import favoritemenu.Factory;
+import favoritemenu.NonNullChecks;
+
+public final class WeightDetailThemeRecipesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * checkNotNull makes sure the key is never null. The cast narrows the result to String.
+   */
+  public static String provide() {
+    return (String) NonNullChecks.checkNotNull(WeightDetailThemeRecipesViewModel_HiltModules.KeyModule.viewModelKey());
+  }
+
+  private static final class InstanceHolder {
+    private static final WeightDetailThemeRecipesViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WeightDetailThemeRecipesViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

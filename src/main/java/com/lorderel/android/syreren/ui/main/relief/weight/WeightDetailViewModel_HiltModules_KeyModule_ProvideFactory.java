@@ -1,0 +1,22 @@
+package com.lorderel.android.syreren.ui.main.relief.weight;
+
+import favoritemenu.Factory;
+import favoritemenu.NonNullChecks;
+
+public final class WeightDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * checkNotNull rejects a null key. The cast only narrows the type to String.
+   */
+  public static String provide() {
+    return (String) NonNullChecks.checkNotNull(WeightDetailViewModel_HiltModules.KeyModule.viewModelKey());
+  }
+
+  private static final class InstanceHolder {
+    private static final WeightDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WeightDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

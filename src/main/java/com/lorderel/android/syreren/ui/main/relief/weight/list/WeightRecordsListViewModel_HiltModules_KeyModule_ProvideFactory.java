@@ -1,0 +1,23 @@
+package com.lorderel.android.syreren.ui.main.relief.weight.list;
+
+import lp.b_2;
+import lp.d_2;
+
+public final class WeightRecordsListViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  public static String provideKey() {
+    // The key is passed through d_2.d before it is returned. The cast restores the String type.
+    return (String) d_2.d(WeightRecordsListViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder class idiom delays creating the single shared instance until the first access.
+   */
+  private static final class InstanceHolder {
+    private static final WeightRecordsListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WeightRecordsListViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,61 @@
+package com.lorderel.android.syreren.ui.main.result;
+
+import com.lorderel.android.syreren.syreren_repository.menu.ApiMenuRepository;
+import com.lorderel.android.syreren.syreren_repository.old.ApiSyrerenRepository;
+import com.lorderel.android.syreren.syreren_repository.old.CurrentUserRepository;
+import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper;
+
+import app.datetime.ResourceHelper;
+
+import lp.b_2;
+
+import app.paging.WeightedFoodPagingSourceFactory;
+
+import app.evvevan.DraftEvveVanFoodSaver;
+
+import app.food.usecase.FoodInsertUseCase;
+
+import yq.a_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class SearchResultFoodsListViewModel_Factory implements b_2 {
+  private a_2 apiSyrerenRepositoryProvider;
+
+  private a_2 currentUserRepositoryProvider;
+
+  private a_2 firebaseAnalyticsHelperProvider;
+
+  private a_2 assistedFactoryProvider;
+
+  private a_2 useCaseProvider;
+
+  private a_2 preferencesProvider;
+
+  private a_2 injectedDependencyProvider;
+
+  private a_2 menuRepositoryProvider;
+
+  // Every call reads each provider again and returns a new SearchResultFoodsListViewModel. Nothing
+  // is cached here.
+  @Override
+  public SearchResultFoodsListViewModel get() {
+    // Provider results are cast to the parameter types in constructor order. A provider yielding
+    // another type fails here with ClassCastException.
+    return newInstance((ApiSyrerenRepository) apiSyrerenRepositoryProvider.get(), (CurrentUserRepository) currentUserRepositoryProvider.get(), (FirebaseAnalyticsHelper) firebaseAnalyticsHelperProvider.get(), (WeightedFoodPagingSourceFactory.Factory) assistedFactoryProvider.get(), (DraftEvveVanFoodSaver) useCaseProvider.get(), (FoodInsertUseCase) preferencesProvider.get(), (ResourceHelper) injectedDependencyProvider.get(), (ApiMenuRepository) menuRepositoryProvider.get());
+  }
+
+  public static SearchResultFoodsListViewModel newInstance(ApiSyrerenRepository apiSyrerenRepository,
+      CurrentUserRepository currentUserRepository,
+      FirebaseAnalyticsHelper firebaseAnalyticsHelper,
+      WeightedFoodPagingSourceFactory.Factory assistedFactory, DraftEvveVanFoodSaver useCase,
+      FoodInsertUseCase preferences, ResourceHelper injectedDependency,
+      ApiMenuRepository menuRepository) {
+    return new SearchResultFoodsListViewModel(apiSyrerenRepository, currentUserRepository, firebaseAnalyticsHelper, assistedFactory, useCase, preferences, injectedDependency, menuRepository);
+  }
+}

@@ -1,0 +1,27 @@
+package com.lorderel.android.syreren.ui.main.result;
+
+import lp.b_2;
+import lp.d_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class SearchResultFoodsListViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+  // Delegates to provideKey, so instance callers and static callers get the same key.
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  public static String provideKey() {
+    return (String) d_2.d(SearchResultFoodsListViewModel_HiltModules.KeyModule.viewModelKey());
+  }
+
+  private static final class InstanceHolder {
+    private static final SearchResultFoodsListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SearchResultFoodsListViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

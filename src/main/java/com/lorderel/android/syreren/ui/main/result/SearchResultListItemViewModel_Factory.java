@@ -1,0 +1,34 @@
+package com.lorderel.android.syreren.ui.main.result;
+
+import com.lorderel.android.data.enums.SearchSort;
+import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe;
+
+import app.datetime.ResourceHelper;
+
+import lp.b_2;
+
+import yq.a_2;
+
+/**
+ * Each get() calls every provider again, so one factory can build many item view models.
+ */
+public final class SearchResultListItemViewModel_Factory implements b_2 {
+  private a_2 positionProvider;
+
+  private a_2 recipeProvider;
+
+  private a_2 sortProvider;
+
+  private a_2 factoryProvider;
+
+  @Override
+  public SearchResultListItemViewModel get() {
+    // position is unboxed from Integer, so a null from its provider throws NullPointerException.
+    return newInstance((Integer) positionProvider.get(), (Recipe) recipeProvider.get(), (SearchSort) sortProvider.get(), (ResourceHelper) factoryProvider.get());
+  }
+
+  public static SearchResultListItemViewModel newInstance(int position, Recipe recipe,
+      SearchSort sort, ResourceHelper resourceHelper) {
+    return new SearchResultListItemViewModel(position, recipe, sort, resourceHelper);
+  }
+}

@@ -1,0 +1,50 @@
+package com.lorderel.android.syreren.ui.main.result;
+
+import com.lorderel.android.syreren.syreren_repository.menu.ApiMenuRepository;
+import com.lorderel.android.syreren.syreren_repository.old.ApiSyrerenRepository;
+import com.lorderel.android.syreren.syreren_repository.search.ApiSearchRepository;
+import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper;
+
+import app.paging.RecipeDataSourceFactory;
+
+import app.evvevan.DraftRecipeInserter;
+
+import app.datetime.ResourceHelper;
+
+import lp.b_2;
+
+import yq.a_2;
+
+/**
+ * Builds SearchResultListViewModel from seven providers. get() resolves the dependencies at call
+ * time, and newInstance is the plain constructor path.
+ */
+public final class SearchResultListViewModel_Factory implements b_2 {
+  private a_2 repositoryProvider;
+
+  private a_2 searchRepositoryProvider;
+
+  private a_2 analyticsHelperProvider;
+
+  private a_2 assistedFactoryProvider;
+
+  private a_2 contextProvider;
+
+  private a_2 networkStatusProvider;
+
+  private a_2 menuRepositoryProvider;
+
+  @Override
+  public SearchResultListViewModel get() {
+    // Arguments are matched by position. Each cast must line up with newInstance's parameter
+    // order, and a provider of the wrong type fails with ClassCastException at runtime.
+    return newInstance((ApiSyrerenRepository) repositoryProvider.get(), (ApiSearchRepository) searchRepositoryProvider.get(), (FirebaseAnalyticsHelper) analyticsHelperProvider.get(), (RecipeDataSourceFactory.Factory) assistedFactoryProvider.get(), (ResourceHelper) contextProvider.get(), (DraftRecipeInserter) networkStatusProvider.get(), (ApiMenuRepository) menuRepositoryProvider.get());
+  }
+
+  public static SearchResultListViewModel newInstance(ApiSyrerenRepository repository,
+      ApiSearchRepository searchRepository, FirebaseAnalyticsHelper analyticsHelper,
+      RecipeDataSourceFactory.Factory assistedFactory, ResourceHelper resourceHelper,
+      DraftRecipeInserter draftRecipeInserter, ApiMenuRepository menuRepository) {
+    return new SearchResultListViewModel(repository, searchRepository, analyticsHelper, assistedFactory, resourceHelper, draftRecipeInserter, menuRepository);
+  }
+}

@@ -1,0 +1,39 @@
+package com.lorderel.android.syreren.ui.main.result
+
+import android.app.AlertDialog
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Bundle
+import androidx.fragment.app.DialogFragment
+import res.AppStrings
+
+class SearchResultsNutritionDialog(
+    private val callback: SearchResultsNutritionDialog.Listener
+) : DialogFragment() {
+
+    interface Listener {
+        fun onNegativeClicked()
+    }
+
+    /**
+     * This relies on activity, so it only works while the fragment is attached.
+     */
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = AlertDialog.Builder(
+        activity
+    ).apply {
+        setMessage(AppStrings.message)
+        // A null listener still lets AlertDialog dismiss the dialog on tap.
+        setPositiveButton(AppStrings.positiveButton, null)
+        setNegativeButton(
+            AppStrings.negativeButton
+        ) { di: DialogInterface, _: Int ->
+            callback.onNegativeClicked()
+            // The callback runs before the dialog closes.
+            di.dismiss()
+        }
+    }.create()
+
+    companion object {
+        val TAG = "SearchResultsNutritionDialog"
+    }
+}

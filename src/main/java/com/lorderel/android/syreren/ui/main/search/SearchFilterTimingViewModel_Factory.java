@@ -1,0 +1,28 @@
+package com.lorderel.android.syreren.ui.main.search;
+
+import com.lorderel.android.syreren.syreren_repository.old.ApiSyrerenRepository;
+import com.lorderel.android.syreren.syreren_repository.search.ApiSearchRepository;
+
+import lp.b_2;
+
+import yq.a_2;
+
+public final class SearchFilterTimingViewModel_Factory implements b_2 {
+  private a_2 repositoryProvider;
+
+  private a_2 searchRepositoryProvider;
+
+  @Override
+  public SearchFilterTimingViewModel get() {
+    // Casts follow constructor-argument order: an ApiSyrerenRepository first, then an
+    // ApiSearchRepository. A mismatch throws ClassCastException, and each call builds a new view
+    // model.
+    return newInstance((ApiSyrerenRepository) repositoryProvider.get(),
+        (ApiSearchRepository) searchRepositoryProvider.get());
+  }
+
+  public static SearchFilterTimingViewModel newInstance(ApiSyrerenRepository repository,
+      ApiSearchRepository searchRepository) {
+    return new SearchFilterTimingViewModel(repository, searchRepository);
+  }
+}

@@ -1,0 +1,23 @@
+package com.lorderel.android.syreren.ui.main.search;
+
+import lp.b_2;
+import lp.d_2;
+
+/**
+ * get() delegates to provideKey(), so instance and static lookups yield the same value from
+ * KeyModule.key().
+ */
+public final class SearchFilterTimingViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  public static String provideKey() {
+    return (String) d_2.d(SearchFilterTimingViewModel_HiltModules.KeyModule.key());
+  }
+
+  private static final class InstanceHolder {
+    private static final SearchFilterTimingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SearchFilterTimingViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,171 @@
+package com.lorderel.android.syreren.ui.sign.registrationflow;
+
+import android.os.Bundle;
+
+import java.util.HashMap;
+
+import n2.t_2;
+
+import app.links.ViewIds;
+
+/**
+ * Actions leaving ProfileSettingsDietaryConcernsFragment, one nested class per destination; the
+ * holder itself is not instantiable.
+ */
+public class ProfileSettingsDietaryConcernsFragmentDirections {
+  private ProfileSettingsDietaryConcernsFragmentDirections() {
+  }
+
+  /**
+   * Reaches DietaryConcernSelectedFragment directly, with the same two arguments as the action
+   * from DietaryConcernSelectFragment.
+   */
+  public static class ActionProfileSettingsDietaryConcernsFragmentToDietaryConcernSelectedFragment implements t_2 {
+    private HashMap arguments;
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Bundle a() {
+      // Keys must match DietaryConcernSelectedFragmentArgs.fromBundle, which rejects a bundle
+      // missing either one.
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("dietary_concern_group_id")) {
+        int dietaryConcernGroupId = (int) arguments.get("dietary_concern_group_id");
+        __result.putInt("dietary_concern_group_id", dietaryConcernGroupId);
+      }
+      if (arguments.containsKey("selected_id")) {
+        int selectedId = (int) arguments.get("selected_id");
+        __result.putInt("selected_id", selectedId);
+      }
+      return __result;
+    }
+
+    @Override
+    public int b() {
+      return ViewIds.action_profileSettingsDietaryConcernsFragment_to_dietaryConcernSelectedFragment;
+    }
+
+    @SuppressWarnings("unchecked")
+    public int getDietaryConcernGroupId() {
+      return (int) arguments.get("dietary_concern_group_id");
+    }
+
+    @SuppressWarnings("unchecked")
+    public int getSelectedId() {
+      return (int) arguments.get("selected_id");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      ActionProfileSettingsDietaryConcernsFragmentToDietaryConcernSelectedFragment that = (ActionProfileSettingsDietaryConcernsFragmentToDietaryConcernSelectedFragment) object;
+      if (arguments.containsKey("dietary_concern_group_id") != that.arguments.containsKey("dietary_concern_group_id")) {
+        return false;
+      }
+      if (getDietaryConcernGroupId() != that.getDietaryConcernGroupId()) {
+        return false;
+      }
+      if (arguments.containsKey("selected_id") != that.arguments.containsKey("selected_id")) {
+        return false;
+      }
+      if (getSelectedId() != that.getSelectedId()) {
+        return false;
+      }
+      // The action id is part of equality and the hash, not only the argument values.
+      if (b() != that.b()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + getDietaryConcernGroupId();
+      result = 31 * result + getSelectedId();
+      // With group id 2 and selected id 3 the running value before this line is 1026.
+      result = 31 * result + b();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ActionProfileSettingsDietaryConcernsFragmentToDietaryConcernSelectedFragment(actionId=" + b() + "){"
+          + "dietaryConcernGroupId=" + getDietaryConcernGroupId()
+          + ", selectedId=" + getSelectedId()
+          + "}";
+    }
+  }
+
+  /**
+   * Reaches DietaryConcernSelectFragment carrying only the group id, unlike the sibling action.
+   */
+  public static class ActionProfileSettingsDietaryConcernsFragmentToDietaryConcernSelectFragment implements t_2 {
+    private HashMap arguments;
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Bundle a() {
+      // The single key matches what DietaryConcernSelectFragmentArgs.fromBundle requires; without
+      // it that call throws.
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("dietary_concern_group_id")) {
+        int dietaryConcernGroupId = (int) arguments.get("dietary_concern_group_id");
+        __result.putInt("dietary_concern_group_id", dietaryConcernGroupId);
+      }
+      return __result;
+    }
+
+    @Override
+    public int b() {
+      return ViewIds.action_profileSettingsDietaryConcernsFragment_to_dietaryConcernSelectFragment;
+    }
+
+    @SuppressWarnings("unchecked")
+    public int getDietaryConcernGroupId() {
+      return (int) arguments.get("dietary_concern_group_id");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      ActionProfileSettingsDietaryConcernsFragmentToDietaryConcernSelectFragment that = (ActionProfileSettingsDietaryConcernsFragmentToDietaryConcernSelectFragment) object;
+      if (arguments.containsKey("dietary_concern_group_id") != that.arguments.containsKey("dietary_concern_group_id")) {
+        return false;
+      }
+      if (getDietaryConcernGroupId() != that.getDietaryConcernGroupId()) {
+        return false;
+      }
+      if (b() != that.b()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + getDietaryConcernGroupId();
+      // Example: group id 5 gives 36, which then becomes 36 * 31 + b().
+      result = 31 * result + b();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ActionProfileSettingsDietaryConcernsFragmentToDietaryConcernSelectFragment(actionId=" + b() + "){"
+          + "dietaryConcernGroupId=" + getDietaryConcernGroupId()
+          + "}";
+    }
+  }
+}

@@ -1,0 +1,76 @@
+package com.lorderel.android.syreren.usecase;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+  /**
+   * Empty, so get() returns the default 0 for every id and both getDataBinder overloads return
+   * null before any tag is read.
+   */
+  private static final SparseIntArray layoutIds = new SparseIntArray(0);
+
+  @Override
+  public List collectDependencies() {
+    // The listed mappers are consulted for layouts this one does not map. Capacity 6 matches the
+    // six entries.
+    ArrayList result = new ArrayList(6);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());
+    result.add(new com.lorderel.android.data.DataBinderMapperImpl());
+    result.add(new com.lorderel.android.syreren.resource_util.DataBinderMapperImpl());
+    result.add(new com.lorderel.android.util.DataBinderMapperImpl());
+    result.add(new com.wada811.databinding.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    if (layoutIds.get(layoutId) <= 0) {
+      return null;
+    }
+    Object tag = view.getTag();
+    if (tag == null) {
+      throw new RuntimeException("view must have a tag");
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // A null or unknown tag yields 0, the same "not mapped" value layoutIds uses.
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = (Integer) LayoutNames.layoutNames.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
+      int layoutId) {
+    if (views == null || views.length == 0) {
+      return null;
+    }
+    if (layoutIds.get(layoutId) <= 0) {
+      return null;
+    }
+    final Object tag = views[0].getTag();
+    if (tag == null) {
+      throw new RuntimeException("view must have a tag");
+    }
+    return null;
+  }
+
+  private abstract static class LayoutNames {
+    static final HashMap layoutNames = new HashMap(0);
+  }
+}

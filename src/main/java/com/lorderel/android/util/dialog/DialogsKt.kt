@@ -1,0 +1,34 @@
+package com.lorderel.android.util.dialog
+
+import androidx.fragment.app.Fragment
+
+fun Fragment.showConfirm(
+    title: String?,
+    message: String?,
+    positiveLabel: String?,
+    negativeLabel: String?,
+    listener: ConfirmDialog.ConfirmListener
+) {
+    val dialog = ConfirmDialog()
+    dialog.setListener(listener)
+    dialog.setTitle(title)
+    dialog.setMessage2(message)
+    // A null label keeps the dialog's default, "OK" or "キャンセル". An empty string would replace it.
+    if (positiveLabel != null) {
+        dialog.setPositiveLabel(positiveLabel)
+    }
+    if (negativeLabel != null) {
+        dialog.setNegativeLabel(negativeLabel)
+    }
+    // Shown with a null tag, so the dialog cannot be found by tag later.
+    dialog.show(requireFragmentManager(), null)
+}
+
+
+fun Fragment.showDataSave(daytime: Boolean, listener: DataSaveDialog.DataSaveListener) {
+    val dialog = DataSaveDialog().apply {
+        setDaytime(daytime)
+        setListener(listener)
+    }
+    dialog.show(requireFragmentManager(), null)
+}

@@ -1,0 +1,9 @@
+package com.lorderel.android.util.ui
+
+import android.widget.TextView
+import app.datetime.ViewIds
+
+internal fun NutritionSimpleView.nutritionThirdText(): TextView {
+    // Throws a null-check exception if the layout lacks this id.
+    return findViewById<TextView>(ViewIds.thirdNutritionText)
+}

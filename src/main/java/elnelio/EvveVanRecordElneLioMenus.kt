@@ -1,0 +1,74 @@
+package elnelio
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.paging.LoadState
+import com.lorderel.android.syreren.syreren_network.menu.response.Menu
+import favoritemenu.EvveVanRecordMenuImage
+import loadstate.isLoading
+import pagingkey.itemKeys
+import res.AppStrings
+import evvevan.RecordableItem
+import evvevan.ui.EvveVanRecordElneLioMenusUiState
+import app.ui.common2.LoadingView
+
+@Composable
+internal fun EvveVanRecordElneLioMenus(
+    uiState: EvveVanRecordElneLioMenusUiState,
+    modifier: Modifier = Modifier,
+    onClickMenu: (Menu, Boolean) -> Unit,
+) {
+    val menusKiita = uiState.menus
+    val menusState = menusKiita.i()
+    // The error check runs first, so a failure replaces the loading, empty and list views. The
+    // return stops anything else from being drawn.
+    if (menusState.d() is LoadState.Error) {
+        EvveVanRecordElneLioFailure(onClickRetry = { menusKiita.k() })
+        return
+    }
+    // Loading with g() below 1 shows the spinner. Once loading ends with g() still below 1, the
+    // empty-history message shows instead.
+    if (menusState.isLoading() && menusKiita.g() < 1) {
+        LoadingView(modifier = Modifier.fillMaxSize())
+    } else if (!menusState.isLoading() && menusKiita.g() < 1) {
+        EmptyStateContent(
+            stringResource(AppStrings.emptyHistoryTitle),
+            stringResource(AppStrings.emptyHistoryMessage),
+        )
+    } else {
+        LazyColumn(
+            modifier = modifier.fillMaxSize(),
+            contentPadding = PaddingValues(16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            items(
+                count = menusKiita.g(),
+                key = menusKiita.itemKeys { it.id }
+            ) { index ->
+                menusKiita.f(index)?.let { menuAccess ->
+                    val checked = uiState.checkedMenus.any { it.id == menuAccess.menu?.id }
+                    // An entry without a menu draws nothing in its slot.
+                    val menu = menuAccess.menu ?: return@let
+                    RecordableItem(
+                        title = menu.titleAndCount(),
+                        subtitle = menu.calAndSalt,
+                        checked = checked,
+                        onClick = { onClickMenu(menu, !checked) },
+                        image = {
+                            EvveVanRecordMenuImage(
+                                menu = menu,
+                                geometry = uiState.geometry,
+                            )
+                        },
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package evvevan
+
+import com.lorderel.android.syreren.database.entity.DraftEvveVanUserMemoMeal
+
+/**
+ * Compares [DraftEvveVanUserMemoMeal]s with [comparator] first, then by their dish ID.
+ *
+ * @param comparator A comparator applied before the dish IDs are compared.
+ */
+internal class DraftMemoMealDishIdComparator(
+    private val comparator: Comparator<DraftEvveVanUserMemoMeal>,
+) : Comparator<DraftEvveVanUserMemoMeal> {
+    override fun compare(o1: DraftEvveVanUserMemoMeal, o2: DraftEvveVanUserMemoMeal): Int {
+        val result = comparator.compare(o1, o2)
+        return when {
+            // Only reached on a tie. After the null comparator, that means both IDs are null or
+            // both are set, and compareValues treats two nulls as equal.
+            result == 0 -> compareValues(o1.evvevanDishId, o2.evvevanDishId)
+            else -> result
+        }
+    }
+}

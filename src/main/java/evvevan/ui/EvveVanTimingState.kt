@@ -1,0 +1,139 @@
+package evvevan.ui
+
+import android.os.Parcelable
+import com.lorderel.android.data.enums.tabering.evvevan.EvveVanTiming
+import com.lorderel.android.data.model.BrireBex
+import com.lorderel.android.syreren.database.entity.DraftEvveVan
+import hr.m_2
+import kotlinx.parcelize.Parcelize
+import to.DateTime
+import to.TimeUnits
+import app.datetime.floorToTenMinutes
+import app.datetime.formatDateKanjiWithOptions
+import app.datetime.formatHour
+import app.datetime.formatMinute
+import app.datetime.formatTime
+import app.datetime.parseDateString
+import app.datetime.toDateString
+import app.datetime.toDateTimeString
+import app.datetime.withTime
+
+@Parcelize
+data class EvveVanTimingState(
+    val hadOn: DateTime,
+    val startedHavingAt: DateTime,
+    val endedHavingAt: DateTime,
+    val timing: EvveVanTiming,
+    val evveVanTimePickerState: EvveVanTimePickerState
+) : Parcelable {
+    companion object {
+        // Moves the timing's default begin time to just after wake-up when it falls within the sleep time.
+        private fun defaultBeginTime(timing: EvveVanTiming, wokeUpAndTuckedInAt: BrireBex?) : m_2<Int?, Int?> {
+            // Holds nulls when the timing has no default begin time, and create then uses the
+            // current hour and minute.
+            val result = m_2(
+                timing.defaultBeginHour,
+                timing.defaultBeginMinute
+            )
+
+            if (wokeUpAndTuckedInAt == null) {
+                return result
+            }
+
+            // Snack keeps its default begin time even when it lies within the sleep time.
+            if (timing == EvveVanTiming.Snack) {
+                return result
+            }
+
+
+            // Both hour and minute are needed; if either is missing, the default pair is returned
+            // unchanged.
+            timing.defaultBeginHour?.let { defaultBeginHour ->
+                return timing.defaultBeginMinute?.let minute@{ defaultBeginMinute ->
+                    if (wokeUpAndTuckedInAt.withInSleetTimeAndOtherHourMinutes(defaultBeginHour, defaultBeginMinute)) {
+                        // The new begin is ten minutes after wake-up, so a wake-up of 06:55 gives
+                        // hour 7 and minute 5.
+                        val after1HourAndWakeupAt = wokeUpAndTuckedInAt.wakeupAt.parseDateString().plus(
+                            TimeUnits.minutes(10)
+                        )
+
+                        return@minute m_2<Int?, Int?>(
+                            after1HourAndWakeupAt.formatHour().toInt(),
+                            after1HourAndWakeupAt.formatMinute().toInt()
+                        )
+                    } else {
+                        return result
+                    }
+                } ?: result
+            } ?: return result
+
+        }
+
+
+        fun create(
+            hadOn: DateTime? = null,
+            startedHavingAt: DateTime? = null,
+            endedHavingAt: DateTime? = null,
+            timing: EvveVanTiming,
+            evveVanTimePickerState: EvveVanTimePickerState? = null,
+            wokeUpAndTuckedInAt: BrireBex? = null
+        ): EvveVanTimingState {
+            val nowWithFloor = DateTime.now()
+
+            val hadOnWithDefault = hadOn ?: DateTime.now()
+
+            val startedTime = defaultBeginTime(timing, wokeUpAndTuckedInAt)
+
+            // The default begin time applies only when hadOn is given; without one, or when
+            // withTime yields null, the start is the current time.
+            val calculatedStartedHavingAt = if (hadOn != null) {
+                hadOn.withTime(
+                    startedTime.c() ?: nowWithFloor.hour,
+                    startedTime.d() ?: nowWithFloor.minute,
+                    0,
+                    0
+                ) ?: DateTime.now()
+            } else {
+                DateTime.now()
+            }
+
+
+            // Only the computed start is floored to ten minutes; a startedHavingAt passed in is
+            // kept as it is.
+            val startedHavingAtWithDefault = startedHavingAt ?: calculatedStartedHavingAt.floorToTenMinutes()
+
+            // Without an end, the meal spans ten minutes, so a start of 12:30 ends at 12:40.
+            val endedHavingAtWithDefault =
+                endedHavingAt ?: startedHavingAtWithDefault.plus(TimeUnits.minutes(10))
+
+            return EvveVanTimingState(
+                hadOnWithDefault,
+                startedHavingAtWithDefault,
+                endedHavingAtWithDefault,
+                timing,
+                evveVanTimePickerState
+                    ?: EvveVanTimePickerState()
+            )
+
+        }
+
+    }
+
+    fun getDisplayStartedHavingTime(): String {
+        return startedHavingAt.formatTime()
+    }
+
+    fun getDisplayTargetOn(): String {
+        return hadOn.formatDateKanjiWithOptions(withTimeZone = true)
+    }
+
+    fun toDraftEvveVan(evvevanId: Int? = null): DraftEvveVan {
+        return DraftEvveVan(
+            evvevanId = evvevanId,
+            hadOn = hadOn.toDateString(),
+            startedHavingAt = startedHavingAt.toDateTimeString(),
+            endedHavingAt = endedHavingAt.toDateTimeString(),
+            timing = timing
+        )
+    }
+}

@@ -1,0 +1,125 @@
+package favoritemenu
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.paging.LoadState
+import com.lorderel.android.data.model.KinuPhotoGeometry
+import com.lorderel.android.data.model.RecipeBookmark
+import com.lorderel.android.data.model.RecipeSimple
+import com.lorderel.android.syreren.database.entity.Recipe
+import elnelio.EmptyStateCard
+import elnelio.EvveVanRecordElneLioFailure
+import fm.NutrientType
+import im.isLoading
+import q2.b_2
+import res.AppStrings
+import evvevan.RecordableItem
+import evvevan.EvveVanRecordDishImage
+import app.ui.common2.LoadingView
+import widgets.SearchBox
+
+@OptIn(ExperimentalComposeUiApi::class)
+@Composable
+fun EvveVanRecordDishFromFavoriteRecipes(
+    modifier: Modifier = Modifier,
+    geometry: KinuPhotoGeometry,
+    recipes: b_2<RecipeBookmark>,
+    checkedRecipe: List<Recipe>,
+    onClickRecipe: (RecipeSimple, checked: Boolean) -> Unit,
+    onQueryChanged: (String) -> Unit,
+) {
+    var searchText by remember { mutableStateOf("") }
+    var hasLoaded by remember { mutableStateOf(false) }
+    // This sits outside the if/else chain below, so the loading view is composed together with
+    // whichever branch follows.
+    if (recipes.i().isLoading && recipes.g() < 1) {
+        LoadingView(
+            modifier = Modifier.fillMaxSize(),
+        )
+    }
+    // The empty card appears only while the search text is empty and no row has ever been
+    // composed, so a search with no results keeps the search box on screen for editing.
+    if (recipes.i().d() is LoadState.Error) {
+        EvveVanRecordElneLioFailure(
+            onRetryClick = {
+                recipes.k()
+            },
+        )
+    } else if (!recipes.i().isLoading && recipes.g() < 1 && !hasLoaded && searchText.isEmpty()) {
+        EmptyStateCard(
+            title = stringResource(AppStrings.favoriteRecipesEmptyTitle),
+            description = stringResource(AppStrings.favoriteRecipesEmptyMessage),
+        )
+    } else {
+        val keyboardController = LocalSoftwareKeyboardController.current
+        LazyColumn(
+            modifier = modifier.fillMaxSize(),
+            contentPadding = PaddingValues(16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            item {
+                SearchBox(
+                    text = searchText,
+                    onValueChange = {
+                        searchText = it
+                        onQueryChanged(searchText)
+                    },
+                    placeholderText = stringResource(AppStrings.searchRecipesPlaceholder),
+                    onClearClick = {
+                        keyboardController?.hide()
+                    },
+                )
+            }
+            item {
+                Spacer(modifier = Modifier.height(8.dp))
+            }
+            items(recipes.g()) { index ->
+                // Once any row has been composed, the empty state is no longer shown
+                LaunchedEffect(Unit) {
+                    // Keyed on Unit, this runs once per row's entry into composition, and nothing
+                    // here sets hasLoaded back to false.
+                    hasLoaded = true
+                }
+                // A null bookmark or recipe still takes an index but renders nothing.
+                val bookmark: RecipeBookmark? = recipes.f(index)
+                bookmark?.recipe?.let { recipe: RecipeSimple ->
+                    val checked = checkedRecipe.any { it.recipeId == recipe.id }
+                    RecordableItem(
+                        title = recipe.title,
+                        valueWithUnit = "${recipe.getNutrition(NutrientType.ENERGY)?.valueWithUnit} ${recipe.getNutrition(NutrientType.SALT)?.formatedLabel}",
+                        checked = checked,
+                        onClick = {
+                            onClickRecipe(recipe, !checked)
+                        },
+                        image = {
+                            EvveVanRecordDishImage(
+                                model = recipe.photo_urls[geometry],
+                            )
+                        },
+                    )
+                }
+            }
+            // Adds one trailing placeholder row while this state is LoadState.Loading.
+            if (recipes.i().a() is LoadState.Loading) {
+                item {
+                    PlaceholderCommonRecipeItem()
+                }
+            }
+        }
+    }
+}

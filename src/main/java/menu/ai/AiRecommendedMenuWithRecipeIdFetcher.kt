@@ -1,0 +1,22 @@
+package menu.ai
+
+import com.lorderel.android.syreren.syreren_repository.menu.ApiMenuRepository
+import kotlinx.coroutines.flow.first
+
+class AiRecommendedMenuWithRecipeIdFetcher(private val apiMenuRepository: ApiMenuRepository) {
+    /**
+     * Suspends for the first value the repository flow emits; first() throws
+     * NoSuchElementException if the flow completes empty. shoppingNum defaults to 1.
+     */
+    suspend fun fetchRecommendedMenu(
+        recipeId: Int,
+        withSubcategoryId: Boolean = false,
+        geometries: List<Geometry> = emptyList(),
+        shoppingNum: Int = 1
+    ) = apiMenuRepository.getAiRecommendedMenuWithRecipeId(
+        recipeId = recipeId,
+        withSubcategoryId = withSubcategoryId,
+        geometries = geometries,
+        shopping_num = shoppingNum
+    ).first()
+}

@@ -1,0 +1,23 @@
+package menu.ui.atom
+
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.ui.common2.CircleBox
+import theme2.AppTypography
+import theme2.SyrerenColors
+import theme2.syrerenFontFamily
+
+@Composable
+fun CircleUnder(modifier: Modifier = Modifier) {
+    // Mirrors CircleOver in underCircle. The fixed literal label is not localized and reads the
+    // same in every locale.
+    CircleBox(
+        modifier = modifier,
+        fontColor = SyrerenColors.underCircle,
+        backgroundColor = SyrerenColors.underCircle,
+        borderStroke = 1.dp,
+        fontStyle = @Composable { Text(text = "少", color = SyrerenColors.onAccent, fontFamily = syrerenFontFamily(), style = AppTypography.typography().h4) }
+    )
+}

@@ -1,0 +1,18 @@
+package modal.usecase
+
+import com.lorderel.android.syreren.syreren_network.common.response.AppModalPresentation
+import com.lorderel.android.syreren.syreren_repository.common.ApiCommonRepository
+import kotlinx.coroutines.flow.Flow
+
+class GetAppModalPresentationUseCase(private val repository: ApiCommonRepository) {
+    fun get(
+        geometries: List<Int?>,
+        onStart: () -> Unit,
+        onComplete: () -> Unit,
+        onError: (Throwable) -> Unit
+    ): Flow<List<AppModalPresentation>> {
+        // Here onComplete comes before onError, unlike the other use cases. Keep it matching the
+        // repository signature.
+        return repository.getAppModalPresentation(geometries, onStart, onComplete, onError)
+    }
+}

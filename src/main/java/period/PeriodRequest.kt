@@ -1,0 +1,17 @@
+package period
+
+import app.datetime.toLocalDate
+import com.lorderel.android.data.model.GetRequestZenleNoAverage
+
+/**
+ * The current period is sent as the average range and the period before it, nextDate to
+ * nextRangeEnd, as the comparison.
+ */
+internal fun PeriodPickerUiState.toRequestBody(): GetRequestZenleNoAverage {
+    return GetRequestZenleNoAverage(
+        aveStartDate = startDate.toLocalDate(),
+        aveEndDate = rangeStart.toLocalDate(),
+        compStartDate = nextDate.toLocalDate(),
+        compEndDate = nextRangeEnd.toLocalDate(),
+    )
+}

@@ -1,0 +1,45 @@
+package playback
+
+import kotlinx.coroutines.channels.Channel
+
+class PlaybackController {
+    private val muteChannel = Channel<Boolean>(Channel.BUFFERED)
+    val muteFlow = ru.h_2.a(muteChannel)
+
+    private val pauseChannel = Channel<Boolean>(Channel.BUFFERED)
+    val pauseFlow = ru.h_2.a(pauseChannel)
+
+    private val commandChannel = Channel<PlaybackCommand>(Channel.BUFFERED)
+    private val commandFlow = ru.h_2.a(commandChannel)
+
+    /**
+     * Starts muted until an UNMUTE command is sent.
+     */
+    private var muted = true
+    val isMuted: Boolean
+        get() = muted
+
+    /**
+     * The muted state changes before the send, so isMuted is current even while the send waits on
+     * a full buffer.
+     */
+    suspend fun sendCommand(command: PlaybackCommand) {
+        when (command) {
+            PlaybackCommand.MUTE -> muted = true
+            PlaybackCommand.UNMUTE -> muted = false
+            else -> {}
+        }
+        commandChannel.send(command)
+    }
+
+    /**
+     * Does not change the muted state; only sendCommand does.
+     */
+    suspend fun sendMute(isMuted: Boolean) {
+        muteChannel.send(isMuted)
+    }
+
+    suspend fun sendPause(isPause: Boolean) {
+        pauseChannel.send(isPause)
+    }
+}

@@ -1,0 +1,35 @@
+package syreren.home
+
+import com.lorderel.android.data.model.Food
+import com.lorderel.android.data.model.geometryParameters
+import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe
+import com.lorderel.android.syreren.syreren_repository.home.ApiHomeRepository
+import app.binding5.DimenIds
+import app.datetime.ResourceHelper
+
+class QueuedMenusUseCase(
+    private val apiHomeRepository: ApiHomeRepository,
+    private val resourceUtil: ResourceHelper
+) {
+    /**
+     * Each call asks for page 1 with 6 items, passing the cursor through unchanged, null included.
+     */
+    fun observeQueuedMenus(cursor: Int?) = run {
+        // Recipe and food images share one square dimension at medium quality.
+        val params = geometryParameters(Recipe::class) {
+            val size = resourceUtil.getDimension2(DimenIds.dimenTwentyThree)
+            square(size)
+            medium()
+        } + geometryParameters(Food::class) {
+            val size = resourceUtil.getDimension2(DimenIds.dimenTwentyThree)
+            square(size)
+            medium()
+        }
+        apiHomeRepository.getQueuedMenusPagingData(
+            page = 1,
+            itemsNum = 6,
+            cursor = cursor,
+            params = params
+        )
+    }
+}

@@ -1,0 +1,178 @@
+package telletia.keyword
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.camera.SelectPictureSourceDialog
+import app.recordtab.RecordDishTab
+import com.google.accompanist.pager.ExperimentalPagerApi
+import com.google.accompanist.pager.HorizontalPager
+import com.google.accompanist.pager.rememberPagerState
+import com.lorderel.android.data.enums.tabering.evvevan.TelletiaKeywordTab
+import com.lorderel.android.syreren.R
+import kotlinx.coroutines.launch
+import menu.BookmarkMenuState
+import evvevan.ProcessingOverlay
+import app.ui.common2.AppBarView
+import widgets.BackIconButton
+import widgets.BottomActionBarRes
+import app.ui.common2.NetworkErrorDialog
+
+/**
+ * Renders the keyword record screen. Apart from the picture-source dialog flag, all state comes
+ * from uiState and the menu states, and every user action goes out through a callback.
+ */
+@OptIn(ExperimentalPagerApi::class)
+@Composable
+fun KeywordScreen(
+
+    uiState: TelletiaKeywordScreenUiState,
+    searchTabTelletiaMenus: BookmarkMenuState,
+    historyTabTelletiaMenus: BookmarkMenuState,
+    modifier: Modifier = Modifier,
+
+    onClickBackIcon: () -> Unit,
+    onCameraSelectedAndPermissionGranted: () -> Unit,
+    onPickPictureSelectedAndPermissionGranted: () -> Unit,
+    onClickSearchTabFilterChip: (position: Int) -> Unit,
+    onSearchBoxValueChanged: (String) -> Unit,
+    onSearchBoxDone: () -> Unit,
+    onClickSearchedMenu: (id: Int) -> Unit,
+    onClickHistoryMenu: (id: Int) -> Unit,
+    onClickNetworkErrorDialogOk: () -> Unit,
+    onClickNetworkErrorDialogDismiss: () -> Unit,
+
+    hideBottomBar: Boolean = false,
+    onClickCompleteButton: () -> Unit
+
+) {
+
+    // Kept with remember, not in uiState, so a configuration change closes the dialog.
+    var showPictureSourceDialog by remember {
+        mutableStateOf(false)
+    }
+
+
+
+    Box(modifier = Modifier.systemBarsPadding(), contentAlignment = Alignment.TopStart) {
+        if(showPictureSourceDialog) {
+            SelectPictureSourceDialog(
+                onCameraSelectedAndPermissionGranted = onCameraSelectedAndPermissionGranted,
+                onPictureSelectedAndPermissionGranted = onPickPictureSelectedAndPermissionGranted,
+                onDismiss = {showPictureSourceDialog = false}
+            )
+        }
+
+        // Shown for as long as uiState says so. The callbacks must clear the flag, or the dialog
+        // stays open.
+        if(uiState.showErrorDialog) {
+            NetworkErrorDialog.showNetworkErrorDialog(
+                onClickAction = onClickNetworkErrorDialogOk,
+                onDismiss = onClickNetworkErrorDialogDismiss
+            )
+        }
+
+        Scaffold(
+            modifier = modifier
+                .systemBarsPadding(),
+            topBar = {
+                AppBarView.AppBar(
+                    modifier = modifier,
+                    title = {
+                        Text(text = stringResource(id = R.string.record_dish_by_keyword_title))
+                    },
+                    navigationIcon = {
+                        BackIconButton(onClick = onClickBackIcon)
+                    }
+                )
+            },
+            bottomBar = {
+                if (!hideBottomBar) {
+                    // Completing is allowed once at least one menu is checked, in either the
+                    // search tab or the history tab.
+                    BottomActionBarRes(
+                        enabled = uiState.checkedSearchMenuList.isNotEmpty() ||
+                                uiState.checkedHistoryMenuList.isNotEmpty(),
+                        onClick = onClickCompleteButton
+                    )
+                }
+            },
+            content = { paddingValues ->
+
+                Column(
+                    modifier = Modifier.padding(paddingValues),
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.Start
+                ) {
+                    val pagerState = rememberPagerState()
+                    val coroutineScope = rememberCoroutineScope()
+                    // Pages follow the enum's declaration order, so reordering TelletiaKeywordTab
+                    // also reorders the tabs and pages.
+                    val tabs = TelletiaKeywordTab.values()
+                    RecordDishTab(
+                        pagerState = pagerState,
+                        tabs = tabs,
+                        onTabSelected = { i, _ ->
+                            coroutineScope.launch {
+                                // The scroll animation suspends, so it runs in a scope tied to
+                                // this composition. The tab row reads pagerState, so the selection
+                                // follows the pager.
+                                pagerState.animateScrollToPage(i)
+                            }
+                        }
+                    )
+                    // The count comes from the same array as the tab row, so the two never differ
+                    // in length.
+                    HorizontalPager(
+                        count = tabs.size,
+                        state = pagerState
+                    ) { page ->
+                        when (tabs[page]) {
+                            // Each TelletiaKeywordTab value needs a branch here to get page
+                            // content.
+                            TelletiaKeywordTab.SEARCH -> {
+                                TelletiaKeywordSearchTab.KeywordSearchTab(
+                                    uiState = uiState,
+                                    searchTabTelletiaMenus = searchTabTelletiaMenus,
+                                    onClickSearchTabFilterChip = onClickSearchTabFilterChip,
+                                    onClickSearchedMenu = onClickSearchedMenu,
+                                    onSearchBoxValueChanged = onSearchBoxValueChanged ,
+                                    onSearchBoxDone = onSearchBoxDone,
+                                    hideBottomBar = hideBottomBar,
+                                    onShowPictureSourceDialog = { showPictureSourceDialog = true }
+                                )
+                            }
+                            TelletiaKeywordTab.HISTORY -> {
+                                TelletiaKeywordHistoryTab(
+                                    uiState = uiState,
+                                    menus = historyTabTelletiaMenus,
+                                    onClickMenu = onClickHistoryMenu
+                                )
+                            }
+                        }
+
+                    }
+                }
+
+            }
+        )
+
+        // Drawn last in the Box so it sits above the Scaffold while processing is in progress.
+        ProcessingOverlay.ShowOverlay(isShown = uiState.isProcessing)
+    }
+
+
+}

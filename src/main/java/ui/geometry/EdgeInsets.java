@@ -1,0 +1,25 @@
+package ui.geometry;
+
+public interface EdgeInsets {
+    float getBottom();
+
+    float getLeft();
+
+    float getRight();
+
+    float getTop();
+
+    public abstract class EdgeInsetsDefaults {
+        /**
+         * getStartOrEnd returns the right inset when z is true and the bottom inset otherwise.
+         * getEndOrStart does the reverse.
+         */
+        public static float getStartOrEnd(EdgeInsets edgeInsets, boolean z) {
+            return z ? edgeInsets.getRight() : edgeInsets.getBottom();
+        }
+
+        public static float getEndOrStart(EdgeInsets edgeInsets, boolean z) {
+            return z ? edgeInsets.getBottom() : edgeInsets.getRight();
+        }
+    }
+}
