@@ -1,0 +1,282 @@
+// Stand-in for the app's backend, which can't be had here: the small data set the local server
+// (LocalServer) starts from. It is plain JSON; the server copies it at start and keeps what the
+// app sends (sign-ups, tokens, profile changes, settings) in memory beside it.
+package com.lorderel.android.syreren.localserver
+
+/**
+ * The data set. Users hold their sign-in (email/password, or provider/uid) and, for the two test
+ * users, a fixed access token and refresh token that never expire:
+ *  - user 1 "test@example.com" / "password": LocalServer.TEST_USER_TOKEN, a registered member;
+ *  - user 2 "renewal@example.com" / "password": LocalServer.RENEWAL_USER_TOKEN, whose profile
+ *    still has the retired concern "nyuugan" (id 22), so the app asks them to pick a new one.
+ * Times are +09:00, as the app parses them.
+ */
+internal object LocalDataSet {
+
+    fun load(): JsonObject = LocalJson.parseObject(JSON)
+
+    private const val JSON = """
+{
+  "clients": [
+    {"client_id": "local-client", "client_secret": "local-secret"}
+  ],
+
+  "users": [
+    {
+      "id": 1, "customer_id": "L000001", "name": "Test User",
+      "email": "test@example.com", "password": "password",
+      "provider": null, "uid": null,
+      "registration_state": "registered", "registration_channel": "email",
+      "membership_state": "membership", "recipe_bookmarks_count": 3,
+      "created_at": "2024-01-10T10:00:00.000+09:00",
+      "access_token": "local-test-user-token", "refresh_token": "local-test-user-refresh-token",
+      "account_setting": {"receive_email_magazine": false, "shopping_list_person_num": 2,
+                          "nutrition_search_disabled": false, "cooking_skill_id": 2},
+      "body_profile": {
+        "id": 101, "nickname": "Hanako", "gender": "female", "height": 1.58, "weight": 52.0,
+        "birthdate": "1990-04-01", "max_weight_loss_per_month": 0.0,
+        "secure_body_profile_icon_id": 1, "physical_activity_name": "sedentary",
+        "dietary_concerns": [{"name": "diet", "is_primary_concern": true}],
+        "pregnancy_note": null, "food_allergens_ids": [2], "is_default": false
+      }
+    },
+    {
+      "id": 2, "customer_id": "L000002", "name": "Renewal User",
+      "email": "renewal@example.com", "password": "password",
+      "provider": null, "uid": null,
+      "registration_state": "registered", "registration_channel": "email",
+      "membership_state": "membership", "recipe_bookmarks_count": 0,
+      "created_at": "2023-06-01T10:00:00.000+09:00",
+      "access_token": "local-renewal-user-token", "refresh_token": "local-renewal-user-refresh-token",
+      "account_setting": {"receive_email_magazine": true, "shopping_list_person_num": 1,
+                          "nutrition_search_disabled": false, "cooking_skill_id": 1},
+      "body_profile": {
+        "id": 102, "nickname": "Yoko", "gender": "female", "height": 1.62, "weight": 55.5,
+        "birthdate": "1975-09-15", "max_weight_loss_per_month": 0.0,
+        "secure_body_profile_icon_id": 2, "physical_activity_name": "extremely_inactive",
+        "dietary_concerns": [{"name": "nyuugan", "is_primary_concern": true}],
+        "pregnancy_note": null, "food_allergens_ids": [], "is_default": false
+      }
+    }
+  ],
+
+  "physical_activities": [
+    {"id": 1, "name": "extremely_inactive", "level": 1, "factor": 1.5},
+    {"id": 2, "name": "sedentary", "level": 2, "factor": 1.75},
+    {"id": 3, "name": "moderately_active", "level": 3, "factor": 2.0}
+  ],
+
+  "nutritions": [
+    {"name": "energy", "label": "エネルギー", "unit": "kcal", "rounding": 0, "simple": true},
+    {"name": "protein", "label": "たんぱく質", "unit": "g", "rounding": 1, "simple": true},
+    {"name": "fat", "label": "脂質", "unit": "g", "rounding": 1, "simple": false},
+    {"name": "carbon", "label": "炭水化物", "unit": "g", "rounding": 1, "simple": false},
+    {"name": "salt", "label": "食塩相当量", "unit": "g", "rounding": 1, "simple": true},
+    {"name": "fibers_total", "label": "食物繊維", "unit": "g", "rounding": 1, "simple": false}
+  ],
+
+  "pfc_ranges": {
+    "protein": {"min": 13, "max": 20, "target": 15},
+    "fat": {"min": 20, "max": 30, "target": 25},
+    "carbon": {"min": 50, "max": 65, "target": 60}
+  },
+
+  "dietary_concerns": [
+    {"id": 1, "name": "diet", "display_name": "ダイエット", "title": "Lose weight steadily",
+     "preface": "Keep each meal within your energy standard.",
+     "health_tips": ["Eat vegetables first.", "Keep an eye on fat and sugar."]},
+    {"id": 18, "name": "syokuyokuganai", "display_name": "食欲がない", "title": "Little appetite",
+     "preface": "Small, frequent meals help.", "health_tips": ["Eat a little, often."]},
+    {"id": 19, "name": "syoukafuryou", "display_name": "消化不良", "title": "Poor digestion",
+     "preface": "Choose soft, low-fat dishes.", "health_tips": ["Chew well."]},
+    {"id": 22, "name": "nyuugan", "display_name": "乳がん", "title": "Breast cancer",
+     "preface": "This concern has been split by treatment stage.", "health_tips": [], "retired": true},
+    {"id": 64, "name": "nyuugan_chemo", "display_name": "乳がん（抗がん剤治療中）", "title": "During chemotherapy",
+     "preface": "Meals that are easy to eat during treatment.", "health_tips": ["Keep up your protein."]},
+    {"id": 65, "name": "nyuugan_hormone", "display_name": "乳がん（ホルモン療法中）", "title": "During hormone therapy",
+     "preface": "Watch your weight during treatment.", "health_tips": ["Keep up your calcium."]},
+    {"id": 66, "name": "nyuugan_radi", "display_name": "乳がん（放射線治療中）", "title": "During radiotherapy",
+     "preface": "Rest and balanced meals.", "health_tips": ["Keep up your energy."]},
+    {"id": 67, "name": "nyuugan_crpr", "display_name": "乳がん治療を終えた方・経過観察中の方など", "title": "After treatment",
+     "preface": "Balanced meals for everyday life.", "health_tips": ["Keep a balanced diet."]},
+    {"id": 88, "name": "frail", "display_name": "フレイル（年齢に合わせた体作り）", "title": "Staying strong",
+     "preface": "Enough protein for your age.", "health_tips": ["Add protein to each meal."],
+     "min_app_version": "5.0.0"}
+  ],
+
+  "dietary_concern_groups": [
+    {"id": 1, "title": "Diet", "key_color": "#F29B38", "multiple": false,
+     "description": "Lose weight with balanced meals.", "concerns": [1]},
+    {"id": 2, "title": "Illness and treatment", "key_color": "#6FB1C8", "multiple": true,
+     "description": "Meals that suit your treatment.", "concerns": [18, 19, 64, 65, 66, 67]},
+    {"id": 3, "title": "Ageing", "key_color": "#8DBF5A", "multiple": false,
+     "description": "Meals that keep you strong.", "concerns": [88]}
+  ],
+
+  "food_allergens": [
+    {"id": 1, "name": "egg", "display_name": "卵"},
+    {"id": 2, "name": "milk", "display_name": "乳"},
+    {"id": 3, "name": "wheat", "display_name": "小麦"},
+    {"id": 4, "name": "shrimp", "display_name": "えび"},
+    {"id": 5, "name": "crab", "display_name": "かに"},
+    {"id": 6, "name": "peanut", "display_name": "落花生"},
+    {"id": 7, "name": "buckwheat", "display_name": "そば"}
+  ],
+
+  "secure_body_profile_icons": [
+    {"id": 1, "gender": "female", "position": 1},
+    {"id": 2, "gender": "female", "position": 2},
+    {"id": 3, "gender": "male", "position": 3},
+    {"id": 4, "gender": "male", "position": 4}
+  ],
+
+  "cooking_skills": [
+    {"id": 1, "level": "beginner", "title": "Beginner", "subtitle": "Simple steps, few tools"},
+    {"id": 2, "level": "intermediate", "title": "Intermediate", "subtitle": "Cooks most days"},
+    {"id": 3, "level": "advanced", "title": "Advanced", "subtitle": "Enjoys longer recipes"}
+  ],
+
+  "videos": {
+    "intro": "media/intro.mp4", "nutritionist_self_intro": "media/nutritionist_self_intro.mp4",
+    "nutrition_point_intro": "media/nutrition_point_intro.mp4", "nutrition_point": "media/nutrition_point.mp4",
+    "thanks": "media/thanks.mp4", "description": "media/description.mp4", "bgm": "media/bgm.mp3"
+  },
+
+  "update_messages": [
+    {"id": 1, "platform": "android", "required_version": "5.18.0", "update_type": "optional",
+     "title": "A new version is out", "message": "Update the app to use the newest features.",
+     "created_at": "2024-03-01T12:00:00.000+09:00",
+     "actions": [{"id": 1, "title": "Update", "url": "market://details?id=com.example.android.app", "style": "positive"},
+                 {"id": 2, "title": "Later", "url": null, "style": "negative"}]},
+    {"id": 2, "platform": "android", "required_version": "5.0.0", "update_type": "force",
+     "title": "Please update", "message": "This version can no longer be used.",
+     "created_at": "2023-01-01T12:00:00.000+09:00",
+     "actions": [{"id": 3, "title": "Update", "url": "market://details?id=com.example.android.app", "style": "positive"}]},
+    {"id": 3, "platform": "ios", "required_version": "5.18.0", "update_type": "optional",
+     "title": "A new version is out", "message": "Update the app to use the newest features.",
+     "created_at": "2024-03-01T12:00:00.000+09:00", "actions": []}
+  ],
+
+  "app_announcements": [
+    {"id": 1, "platform": "android", "priority": 10, "title": "Welcome",
+     "message": "This app is talking to the local stand-in server.",
+     "display_start_at": "2024-01-01T00:00:00.000+09:00", "display_end_at": null,
+     "url": "announcements/1", "created_at": "2024-01-01T00:00:00.000+09:00"},
+    {"id": 2, "platform": "android", "priority": 20, "title": "Maintenance finished",
+     "message": "The maintenance of last spring is over.",
+     "display_start_at": "2023-04-01T00:00:00.000+09:00", "display_end_at": "2023-04-08T00:00:00.000+09:00",
+     "url": "announcements/2", "created_at": "2023-04-01T00:00:00.000+09:00"},
+    {"id": 3, "platform": "ios", "priority": 30, "title": "For iPhone users",
+     "message": "Only shown on iOS.",
+     "display_start_at": "2024-01-01T00:00:00.000+09:00", "display_end_at": null,
+     "url": "announcements/3", "created_at": "2024-01-01T00:00:00.000+09:00"}
+  ],
+
+  "app_modal_presentations": [
+    {"id": 1, "content_type": "magazine", "lead_text": "This month's recipes are out.",
+     "primary_button_title": "Read", "destination_url": "magazines/1", "force_to_show": false,
+     "published_at": "2024-04-01T00:00:00.000+09:00", "user_ids": null},
+    {"id": 2, "content_type": "specific_user", "lead_text": "Your concern has new recipes.",
+     "primary_button_title": "See them", "destination_url": "themes/2", "force_to_show": true,
+     "published_at": "2024-05-01T00:00:00.000+09:00", "user_ids": [2]},
+    {"id": 3, "content_type": "sensei", "lead_text": "Not published yet.",
+     "primary_button_title": "Read", "destination_url": "sensei/1", "force_to_show": false,
+     "published_at": "2099-01-01T00:00:00.000+09:00", "user_ids": null}
+  ],
+
+  "discount_campaigns": [
+    {"id": 1, "name": "Spring campaign", "starts_at": "2024-03-01T00:00:00.000+09:00", "ends_at": "2024-04-01T00:00:00.000+09:00"},
+    {"id": 2, "name": "Welcome campaign", "starts_at": "2024-06-01T00:00:00.000+09:00", "ends_at": null}
+  ],
+
+  "recipe_authors": [
+    {"id": 1, "title": "Registered dietitian", "name": "Local Dietitian",
+     "bio": "Writes the recipes of the local data set.", "short_bio": "Dietitian"}
+  ],
+
+  "recipes": [
+    {"id": 1, "title": "Steamed chicken with ginger", "servings": 2, "creation_minutes": 15, "author_id": 1,
+     "recipe_bookmarks_count": 40, "published_at": "2024-03-10T10:00:00.000+09:00",
+     "short_introduction": "Moist chicken with a fresh ginger sauce.",
+     "nutritions": {"energy": 320, "protein": 28.4, "fat": 12.1, "carbon": 18.0, "salt": 1.6, "fibers_total": 2.1}},
+    {"id": 2, "title": "Salmon and spinach miso soup", "servings": 2, "creation_minutes": 10, "author_id": 1,
+     "recipe_bookmarks_count": 25, "published_at": "2024-04-02T10:00:00.000+09:00",
+     "short_introduction": "A warming soup with fish and greens.",
+     "nutritions": {"energy": 180, "protein": 15.2, "fat": 7.4, "carbon": 9.8, "salt": 1.9, "fibers_total": 2.4}},
+    {"id": 3, "title": "Tofu hamburg steak", "servings": 2, "creation_minutes": 25, "author_id": 1,
+     "recipe_bookmarks_count": 61, "published_at": "2024-02-20T10:00:00.000+09:00",
+     "short_introduction": "Light and filling.",
+     "nutritions": {"energy": 290, "protein": 19.0, "fat": 14.8, "carbon": 16.3, "salt": 1.4, "fibers_total": 3.0}},
+    {"id": 4, "title": "Vegetable stir-fry", "servings": 2, "creation_minutes": 8, "author_id": 1,
+     "recipe_bookmarks_count": 12, "published_at": "2024-04-05T10:00:00.000+09:00",
+     "short_introduction": "Ready in minutes.",
+     "nutritions": {"energy": 150, "protein": 5.1, "fat": 8.0, "carbon": 14.2, "salt": 1.2, "fibers_total": 4.2}},
+    {"id": 5, "title": "Rice porridge with egg", "servings": 1, "creation_minutes": 12, "author_id": 1,
+     "recipe_bookmarks_count": 33, "published_at": "2024-01-15T10:00:00.000+09:00",
+     "short_introduction": "Gentle on the stomach.",
+     "nutritions": {"energy": 230, "protein": 9.3, "fat": 5.4, "carbon": 35.0, "salt": 1.0, "fibers_total": 0.6}},
+    {"id": 6, "title": "Pumpkin salad", "servings": 2, "creation_minutes": 10, "author_id": 1,
+     "recipe_bookmarks_count": 18, "published_at": "2024-03-28T10:00:00.000+09:00",
+     "short_introduction": "Sweet pumpkin with yoghurt dressing.",
+     "nutritions": {"energy": 160, "protein": 3.8, "fat": 6.2, "carbon": 23.5, "salt": 0.5, "fibers_total": 3.6}}
+  ],
+
+  "recipe_segments": [
+    {"segment_name": "recently_published", "segment_type": "recently_published", "title": "New recipes", "order": "published_at"},
+    {"segment_name": "ranking", "segment_type": "ranking", "title": "Popular recipes", "order": "recipe_bookmarks_count"},
+    {"segment_name": "contents_super_easy", "segment_type": "contents_super_easy", "title": "Ready in 10 minutes",
+     "order": "creation_minutes", "max_minutes": 10}
+  ],
+
+  "head_themes": [
+    {"theme_id": 1, "title": "Warm soups"},
+    {"theme_id": 2, "title": "Quick dinners"},
+    {"theme_id": 3, "title": "High protein"},
+    {"theme_id": 4, "title": "Low salt"}
+  ],
+
+  "dietary_concern_themes": [
+    {"id": 1, "title": "Easy to eat", "sub_title": "For days with little appetite",
+     "description": "Soft dishes that go down easily.", "recipe_ids": [5, 2]},
+    {"id": 2, "title": "Protein first", "sub_title": "Keep your strength up",
+     "description": "Dishes rich in protein.", "recipe_ids": [1, 3]}
+  ],
+
+  "articles": [
+    {"id": 1, "title": "How to read nutrition labels", "lead_paragraph": "The basics in five minutes.",
+     "tag": {"id": 95, "name": "Basics"}, "published_at": "2024-03-01T09:00:00.000+09:00"},
+    {"id": 2, "title": "Cutting salt without losing taste", "lead_paragraph": "Use acidity and spice.",
+     "tag": {"id": 95, "name": "Basics"}, "published_at": "2024-03-15T09:00:00.000+09:00"},
+    {"id": 3, "title": "Protein at breakfast", "lead_paragraph": "Why the first meal matters.",
+     "tag": {"id": 95, "name": "Basics"}, "published_at": "2024-04-01T09:00:00.000+09:00"},
+    {"id": 4, "title": "Seasonal vegetables in April", "lead_paragraph": "What is good now.",
+     "tag": {"id": 96, "name": "Seasons"}, "published_at": "2024-04-03T09:00:00.000+09:00"}
+  ],
+
+  "pr_ads": [
+    {"id": 1, "product_id": 1, "name": "Local soup stock", "text": "A stock for low-salt cooking.", "katgut_label": "PR",
+     "priority": 2, "url": "products/1", "starts_at": "2024-01-01T00:00:00.000+09:00", "ends_at": null},
+    {"id": 2, "product_id": 1, "name": "Local soup stock, large", "text": "The same stock, twice the size.", "katgut_label": "PR",
+     "priority": 1, "url": "products/1", "starts_at": "2024-01-01T00:00:00.000+09:00", "ends_at": null},
+    {"id": 3, "product_id": 1, "name": "Old offer", "text": "Ended.", "katgut_label": "PR",
+     "priority": 0, "url": "products/1", "starts_at": "2023-01-01T00:00:00.000+09:00", "ends_at": "2023-02-01T00:00:00.000+09:00"}
+  ],
+
+  "app_banner_links": [
+    {"id": 1, "title": "Try the menu planner", "platform": "android", "destination": "banners/1", "priority": 1,
+     "display_start_at": "2024-01-01T00:00:00.000+09:00", "display_end_at": null},
+    {"id": 2, "title": "Spring recipes", "platform": "android", "destination": "banners/2", "priority": 2,
+     "display_start_at": "2024-03-01T00:00:00.000+09:00", "display_end_at": null},
+    {"id": 3, "title": "iOS only", "platform": "ios", "destination": "banners/3", "priority": 1,
+     "display_start_at": "2024-01-01T00:00:00.000+09:00", "display_end_at": null}
+  ],
+
+  "everyday_recipes": [
+    {"id": 1, "published_on": "2024-04-01", "recipe_id": 3},
+    {"id": 2, "published_on": "2024-04-02", "recipe_id": 1},
+    {"id": 3, "published_on": "2024-04-03", "recipe_id": 6},
+    {"id": 4, "published_on": "2099-01-01", "recipe_id": 2}
+  ]
+}
+"""
+}
