@@ -4,7 +4,7 @@
 here=$(cd "$(dirname "$0")/.." && pwd)
 out=$(mktemp -d /tmp/kcheck.XXXXXX)
 files=(); for f in "$@"; do files+=("$(realpath "$f")"); done
-KOTLINC_XMX=${KOTLINC_XMX:-3g} bash "$here/build/kotlinc.sh" "$out/k" "${files[@]}" 2>&1 | grep -v '^warning:' ; rc=${PIPESTATUS[0]}
+KOTLINC_XMX=${KOTLINC_XMX:-2g} bash "$here/build/kotlinc.sh" "$out/k" "${files[@]}" 2>&1 | grep -v '^warning:' ; rc=${PIPESTATUS[0]}
 javas=(); for f in "${files[@]}"; do [[ $f == *.java ]] && javas+=("$f"); done
 if [ $rc = 0 ] && [ ${#javas[@]} -gt 0 ]; then
   javac -nowarn -proc:none --release 17 -encoding UTF-8 -Xmaxerrs 10000 -XDshould-stop.ifError=FLOW \

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import app.binding5.StringIds
 import app.garlatia.KeywordField
 import app.ui.healthproblems.HealthProblemsSettingsBody
-import com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.ai_settings.OptionItem
+import com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.ai_settings.LabelValuePair
 import selvirel.SelviRelBody
 
 // -----------------------------
@@ -20,25 +20,25 @@ fun AllSettingsBody(
     modifier: Modifier = Modifier,
     onChangedKeyword: (String) -> Unit,
 
-    mainFoodList: List<OptionItem>,
-    selectedMainFood: OptionItem?,
-    onChangedMainFood: (OptionItem) -> Unit,
+    mainFoodList: List<LabelValuePair>,
+    selectedMainFood: LabelValuePair?,
+    onChangedMainFood: (LabelValuePair) -> Unit,
 
-    genreList: List<OptionItem>,
-    selectedGenre: OptionItem?,
-    onChangedGenre: (OptionItem) -> Unit,
+    genreList: List<LabelValuePair>,
+    selectedGenre: LabelValuePair?,
+    onChangedGenre: (LabelValuePair) -> Unit,
 
-    warmList: List<OptionItem>,
-    selectedWarm: OptionItem?,
-    onChangedWarm: (OptionItem) -> Unit,
+    warmList: List<LabelValuePair>,
+    selectedWarm: LabelValuePair?,
+    onChangedWarm: (LabelValuePair) -> Unit,
 
-    nutritionList: List<OptionItem>,
-    selectedNutrition: OptionItem?,
-    onChangedNutrition: (OptionItem) -> Unit,
+    nutritionList: List<LabelValuePair>,
+    selectedNutrition: LabelValuePair?,
+    onChangedNutrition: (LabelValuePair) -> Unit,
 
-    healthProblemList: List<OptionItem>,
-    selectedHealthProblem: OptionItem?,
-    onChangedHealthProblem: (OptionItem) -> Unit
+    healthProblemList: List<LabelValuePair>,
+    selectedHealthProblem: LabelValuePair?,
+    onChangedHealthProblem: (LabelValuePair) -> Unit
 ) {
     // Children stack top to bottom in a fixed order: keyword field, feelings section,
     // health-problem section. There is no scroll here, so the caller must provide scrolling if the

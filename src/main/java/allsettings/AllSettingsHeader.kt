@@ -22,7 +22,7 @@ fun AllSettingsHeader(
         content = {
             Text(
                 text = stringResource(id = StringIds.allSettingsTitle),
-                style = AppTypography.h3,
+                style = AppTypography.typography().h3,
                 fontWeight = FontWeight.Bold,
             )
         },

@@ -24,7 +24,7 @@ fun AllSettingsSubHeader(
         modifier = modifier
             .fillMaxWidth()
             .padding(top = 24.dp, end = 136.dp, bottom = 24.dp),
-        style = AppTypography.h3,
+        style = AppTypography.typography().h3,
         fontWeight = FontWeight.Bold,
     )
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.ai_settings.AiSettingsNavigationSection
-import com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.ai_settings.OptionItem
+import com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.ai_settings.LabelValuePair
 
 // -----------------------------
 // Root: header, settings body and navigation section
@@ -21,25 +21,25 @@ fun AllSettingsView(
 
     onChangedKeyword: (String) -> Unit,
 
-    mainFoodList: List<OptionItem>,
-    selectedMainFood: OptionItem?,
-    onChangedMainFood: (OptionItem) -> Unit,
+    mainFoodList: List<LabelValuePair>,
+    selectedMainFood: LabelValuePair?,
+    onChangedMainFood: (LabelValuePair) -> Unit,
 
-    genreList: List<OptionItem>,
-    selectedGenre: OptionItem?,
-    onChangedGenre: (OptionItem) -> Unit,
+    genreList: List<LabelValuePair>,
+    selectedGenre: LabelValuePair?,
+    onChangedGenre: (LabelValuePair) -> Unit,
 
-    warmList: List<OptionItem>,
-    selectedWarm: OptionItem?,
-    onChangedWarm: (OptionItem) -> Unit,
+    warmList: List<LabelValuePair>,
+    selectedWarm: LabelValuePair?,
+    onChangedWarm: (LabelValuePair) -> Unit,
 
-    nutritionList: List<OptionItem>,
-    selectedNutrition: OptionItem?,
-    onChangedNutrition: (OptionItem) -> Unit,
+    nutritionList: List<LabelValuePair>,
+    selectedNutrition: LabelValuePair?,
+    onChangedNutrition: (LabelValuePair) -> Unit,
 
-    healthProblemList: List<OptionItem>,
-    selectedHealthProblem: OptionItem?,
-    onChangedHealthProblem: (OptionItem) -> Unit,
+    healthProblemList: List<LabelValuePair>,
+    selectedHealthProblem: LabelValuePair?,
+    onChangedHealthProblem: (LabelValuePair) -> Unit,
 
     onClickDoneAllButton: () -> Unit,
 ) {

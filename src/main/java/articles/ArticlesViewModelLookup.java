@@ -1,15 +1,15 @@
 package articles;
 
-import inject.NonNullChecks;
-import inject.ViewModelKeyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Provides the Articles ViewModel class name after a non-null check.
  * <br/>提供经过非空检查的articles ViewModel类名。
  */
-public abstract class ArticlesViewModelLookup implements ViewModelKeyProvider {
+public abstract class ArticlesViewModelLookup implements Factory {
   public static String resolveViewModelClass() {
-    return NonNullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         ArticlesViewModelNames.getViewModelClassName()
     );
   }

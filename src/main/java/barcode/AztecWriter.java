@@ -1,13 +1,13 @@
 package barcode;
 
-import ce.a_2;
-import ce.c_2;
+import com.google.zxing.aztec.encoder.AztecCode;
+import com.google.zxing.aztec.encoder.Encoder;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.Writer;
 
-import de.b_2;
+import com.google.zxing.common.BitMatrix;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -22,11 +22,11 @@ public final class AztecWriter implements Writer {
      * The format is checked before anything is encoded, so a wrong format throws
      * IllegalArgumentException without touching contents.
      */
-    private static b_2 encodeAztec(String contents, BarcodeFormat format, int width, int height, Charset charset, int eccPercent, int layers) {
+    private static BitMatrix encodeAztec(String contents, BarcodeFormat format, int width, int height, Charset charset, int eccPercent, int layers) {
         if (format != BarcodeFormat.AZTEC) {
             throw new IllegalArgumentException("Can only encode AZTEC, but got " + format);
         }
-        return renderMatrix(c_2.d(contents.getBytes(charset), eccPercent, layers), width, height);
+        return renderMatrix(Encoder.encode(contents.getBytes(charset), eccPercent, layers), width, height);
     }
 
     /**
@@ -34,13 +34,13 @@ public final class AztecWriter implements Writer {
      * symbol in a 100x80 request gives multiple min(6, 5) = 5, a 75x75 image, left padding 12 and
      * top padding 2.
      */
-    private static b_2 renderMatrix(a_2 aztec, int width, int height) {
-        b_2 input = aztec.a();
+    private static BitMatrix renderMatrix(AztecCode aztec, int width, int height) {
+        BitMatrix input = aztec.getMatrix();
         if (input == null) {
             throw new IllegalStateException();
         }
-        int inputWidth = input.j();
-        int inputHeight = input.f();
+        int inputWidth = input.getWidth();
+        int inputHeight = input.getHeight();
         // A request smaller than the symbol is raised to the symbol size, so multiple is at least
         // 1 and nothing is cropped.
         int outputWidth = Math.max(width, inputWidth);
@@ -49,15 +49,15 @@ public final class AztecWriter implements Writer {
         // Integer division puts any odd leftover pixel on the right or bottom edge.
         int leftPadding = (outputWidth - (inputWidth * multiple)) / 2;
         int topPadding = (outputHeight - (inputHeight * multiple)) / 2;
-        b_2 output = new b_2(outputWidth, outputHeight);
+        BitMatrix output = new BitMatrix(outputWidth, outputHeight);
         int y = 0;
         int outputY = topPadding;
         while (y < inputHeight) {
             int outputX = leftPadding;
             int x = 0;
             while (x < inputWidth) {
-                if (input.e(x, y)) {
-                    output.l(outputX, outputY, multiple, multiple);
+                if (input.get(x, y)) {
+                    output.setRegion(outputX, outputY, multiple, multiple);
                 }
                 x++;
                 outputX += multiple;
@@ -69,7 +69,12 @@ public final class AztecWriter implements Writer {
     }
 
     @Override
-    public b_2 encode(String contents, BarcodeFormat format, int width, int height, Map hints) {
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height) {
+        return encode(contents, format, width, height, null);
+    }
+
+    @Override
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map hints) {
         // Defaults when no hint is given: ISO-8859-1, 33 percent error correction and layers 0.
         Charset charset = StandardCharsets.ISO_8859_1;
         int eccPercent = 33;

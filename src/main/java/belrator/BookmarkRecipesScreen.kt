@@ -21,11 +21,13 @@ import com.lorderel.android.data.model.NutritionByDietaryConcern
 
 import app.menu.ItemKind
 
-import menustate.BookmarkMenuState
+import androidx.paging.compose.LazyPagingItems
+import com.lorderel.android.data.model.BookmarkBox
+import com.lorderel.android.data.model.RecipeBookmarkWithAiRecommendedExistence
 
 import theme2.SyrerenColors
 
-import widgets.Switch
+import app.ui.common2.Switch
 import app.ui.common2.SwitchItem
 
 /**
@@ -38,9 +40,9 @@ import app.ui.common2.SwitchItem
 fun BookmarkRecipesScreen(
     modifier: Modifier = Modifier,
     geometry: KinuPhotoGeometry,
-    recipeBookmarkWithAiRecommendedExistence: BookmarkMenuState,
+    recipeBookmarkWithAiRecommendedExistence: LazyPagingItems<RecipeBookmarkWithAiRecommendedExistence>,
     bookmarkCount: Int,
-    recipeBookmarkBoxes: BookmarkMenuState,
+    recipeBookmarkBoxes: LazyPagingItems<BookmarkBox>,
     nutritionByDietaryConcern: NutritionByDietaryConcern,
     onClickRecipe: (MenuId) -> Unit,
     onClickBookmarkOff: (MenuId) -> Unit,
@@ -116,11 +118,11 @@ private fun RecipeOrBoxSwitch(selectedSwitchType: RecipeSwitchType, onClickSwitc
     val colors = SyrerenColors
     Switch(
         items = items,
-        selectedItem = selectedSwitchType,
-        indicatorColor = colors.swatchM,
-        indicatorShape = colors.swatchh,
-        selectedTextColor = colors.swatchf,
-        textColor = colors.swatchc,
+        selectedKey = selectedSwitchType,
+        selectedBackgroundColor = colors.swatchM,
+        selectedContentColor = colors.swatchh,
+        containerColor = colors.swatchf,
+        unselectedContentColor = colors.swatchc,
         modifier = Modifier
             .fillMaxWidth()
             .heightIn(min = 32.dp)

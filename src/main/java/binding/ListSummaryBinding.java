@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
-import res.Layouts;
+import res.LayoutIds;
 
 public abstract class ListSummaryBinding extends ViewDataBinding {
 
@@ -30,14 +30,14 @@ public abstract class ListSummaryBinding extends ViewDataBinding {
     }
 
     public static ListSummaryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attached) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         // The caller's parent and attach flag are passed on unchanged, with a null component.
         return inflateInternal(layoutInflater, viewGroup, attached, null);
     }
 
     public static ListSummaryBinding inflateInternal(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attached, Object obj) {
-        // The cast holds only if Layouts.listSummaryLayout is the layout that generates this
+        // The cast holds only if LayoutIds.listSummaryLayout is the layout that generates this
         // binding class.
-        return (ListSummaryBinding) ViewDataBinding.y(layoutInflater, Layouts.listSummaryLayout, viewGroup, attached, obj);
+        return (ListSummaryBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.listSummaryLayout, viewGroup, attached, obj);
     }
 }

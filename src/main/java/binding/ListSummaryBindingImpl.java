@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import res.ViewIds;
 
 public class ListSummaryBindingImpl extends ListSummaryBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -31,52 +31,52 @@ public class ListSummaryBindingImpl extends ListSummaryBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ListSummaryBindingImpl(e_2 bindingComponent, View view) {
+    public ListSummaryBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 4 slots: the root plus three views with ids.
-        this(bindingComponent, view, ViewDataBinding.C(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private ListSummaryBindingImpl(e_2 bindingComponent, View view, Object[] objArr) {
+    private ListSummaryBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (ComposeView) objArr[1], (TextView) objArr[2], (TextView) objArr[3]);
 
         rootLayout = (LinearLayout) objArr[0];
         rootLayout.setTag(null);
-        N(view);
-        z();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    protected boolean D(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         // Always false: this binding observes no fields.
         return false;
     }
 
     @Override
-    public boolean O(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns true for every id, even though this binding has no variables.
         return true;
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return (mDirtyFlags != 0L);
         }
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit value 1 is set here before H() runs.
             mDirtyFlags = 1;
         }
-        H();
+        requestRebind();
     }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import res.Layouts;
+import res.LayoutIds;
 
 import com.lorderel.android.syreren.shopping_list.ui.history.view.list.ShoppingListHistoryViewModel;
 
@@ -30,15 +30,15 @@ public abstract class ShoppingListHistoryBinding extends ViewDataBinding {
     }
 
     public static ShoppingListHistoryBinding inflate(LayoutInflater layoutInflater) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and no attach, and passes a null component.
         return inflateInternal(layoutInflater, null);
     }
 
     public static ShoppingListHistoryBinding inflateInternal(LayoutInflater layoutInflater, Object obj) {
-        // The cast holds only if Layouts.shoppingListHistoryLayout is the layout that generates
+        // The cast holds only if LayoutIds.shoppingListHistoryLayout is the layout that generates
         // this binding class.
-        return (ShoppingListHistoryBinding) ViewDataBinding.y(layoutInflater, Layouts.shoppingListHistoryLayout, null, false, obj);
+        return (ShoppingListHistoryBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.shoppingListHistoryLayout, null, false, obj);
     }
 
     /**

@@ -6,17 +6,17 @@ import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import res.BindingVariables;
+import com.lorderel.android.data.BR;
 import res.ViewIds;
 
 import com.lorderel.android.syreren.shopping_list.ui.history.view.list.ShoppingListHistoryViewModel;
 
 public class ShoppingListHistoryBindingImpl extends ShoppingListHistoryBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Maps view ids to array slots. Slot 0 is the root, so these take slots 1 and 2.
@@ -35,32 +35,32 @@ public class ShoppingListHistoryBindingImpl extends ShoppingListHistoryBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ShoppingListHistoryBindingImpl(e_2 bindingComponent, View view) {
+    public ShoppingListHistoryBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 3 slots: the root plus the two views with ids.
-        this(bindingComponent, view, ViewDataBinding.C(bindingComponent, view, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private ShoppingListHistoryBindingImpl(e_2 bindingComponent, View view, Object[] objArr) {
+    private ShoppingListHistoryBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (ComposeView) objArr[1], (RecyclerView) objArr[2]);
 
         rootLayout = (ConstraintLayout) objArr[0];
         // Clears the root's tag before N(view) is called.
         rootLayout.setTag(null);
-        N(view);
-        z();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    protected boolean D(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         // Always false: no observed field reports a change.
         return false;
     }
 
     @Override
-    public boolean O(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean handled = false;
         // Only the viewModel id is accepted; any other id returns false.
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ShoppingListHistoryViewModel) variable);
             handled = true;
         }
@@ -74,25 +74,25 @@ public class ShoppingListHistoryBindingImpl extends ShoppingListHistoryBinding {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return (mDirtyFlags != 0L);
         }
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // Marks the binding dirty with bit value 2 before H() runs.
             mDirtyFlags = 2;
         }
-        H();
+        requestRebind();
     }
 }

@@ -11,18 +11,19 @@ import app.weight.chart.BodyWeightGraphUiState
 import chart2.ChartAxisFactory
 import chart.axis.start.ChartAxisRenderer
 import chart.component.ChartLineComponent
-import chart.host.ChartHost
+import com.patrykandpatrick.vico.compose.chart.Chart
 import chart.insets.ChartInsetsDefaults
 import chart.label.PointLabel
 import chart.label.PointLabelDefaults
 import chart.legend.ChartLegendData
-import chart.line.LineChart
+import com.patrykandpatrick.vico.compose.chart.line.lineChart
 import chart.render.copyLineSeries
 import chart.scale.ChartScale
 import chart.text.ChartTextStyles
-import theme.AppTheme
-import theme.currentAppTheme
+import com.patrykandpatrick.vico.compose.style.ProvideChartStyle
+import com.patrykandpatrick.vico.compose.style.currentChartStyle
 import theme2.AppColors
+import theme2.SyrerenColors
 
 /**
  * Draws the morning, night and average body weight series with start and bottom axes. Scrolling is
@@ -33,9 +34,9 @@ fun BodyWeightGraph(
     uiState: BodyWeightGraphUiState,
     modifier: Modifier = Modifier,
 ) {
-    val morningBodyWeightEntryColor = AppColors.colors.swatchm0
-    val nightBodyWeightEntryColor = AppColors.colors.swatchn0
-    val averageBodyWeightEntryColor = AppColors.colors.swatchl0
+    val morningBodyWeightEntryColor = SyrerenColors.colors.swatchm0
+    val nightBodyWeightEntryColor = SyrerenColors.colors.swatchn0
+    val averageBodyWeightEntryColor = SyrerenColors.colors.swatchl0
     // Kept in the same order as the legend series below (morning, night, average), so each legend
     // entry gets the matching color.
     val chartColors = listOf(
@@ -45,13 +46,13 @@ fun BodyWeightGraph(
     )
     val chartScale = ChartScale.ChartScaleFactory.create(nearestTo = 5)
 
-    AppTheme(
-        chartJetpackModelData = ChartDataHolder.rememberLegendData(
+    ProvideChartStyle(
+        chartStyle = ChartDataHolder.rememberLegendData(
             morningChartDataColor = chartColors,
             legendColor = chartColors
         )
     ) {
-        val chartEntryModel = currentAppTheme.chart.entries
+        val chartEntryModel = currentChartStyle.lineChart.lines
         val axisValuesOverrider = uiState.axisValuesOverrider
 
         // The last series is drawn as a line, the others as points only.
@@ -81,9 +82,9 @@ fun BodyWeightGraph(
         }
 
         // A spacing in the UI state wins; the theme spacing is the fallback when it is null.
-        val lineChartSpacing = uiState.lineChartSpacing ?: currentAppTheme.chart.spacing
+        val lineChartSpacing = uiState.lineChartSpacing ?: currentChartStyle.lineChart.spacing
 
-        val lineChart = LineChart(
+        val lineChart = lineChart(
             lines = lineSeries,
             spacing = lineChartSpacing,
             axisValuesOverrider = axisValuesOverrider
@@ -97,7 +98,7 @@ fun BodyWeightGraph(
                 uiState.averageEntry
             )
         )
-        val grey = AppColors.colors.swatchd
+        val grey = SyrerenColors.colors.swatchd
 
         val startAxisLabelTextStyle = ChartTextStyles.textStyle(
             color = grey,
@@ -106,7 +107,7 @@ fun BodyWeightGraph(
         )
 
         val component = ChartLineComponent.rememberLine(
-            solidColor = AppColors.colors.swatchz,
+            solidColor = SyrerenColors.colors.swatchz,
             thickness = 1.dp
         )
         // The bottom axis builds its own line with the same color and thickness. Change both
@@ -138,7 +139,7 @@ fun BodyWeightGraph(
                 axisLine = null,
                 tick = null,
                 lineComponent = ChartLineComponent.rememberLine(
-                    solidColor = AppColors.colors.swatchz,
+                    solidColor = SyrerenColors.colors.swatchz,
                     thickness = 1.dp
                 ),
                 valueFormatter = uiState.bottomAxisValueFormatter,
@@ -147,7 +148,7 @@ fun BodyWeightGraph(
 
         val chartInsetsDefaults = ChartInsetsDefaults.rememberInsets()
 
-        ChartHost(
+        Chart(
             chartData = lineChart,
             legendData = chartLegendData,
             modifier = modifier,

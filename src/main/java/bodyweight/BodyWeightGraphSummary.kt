@@ -7,16 +7,17 @@ import androidx.compose.ui.graphics.Color
 import app.legend.ChartDataHolder
 import app.weight.chart.BodyWeightGraphUiState
 import chart.config.ChartDefaults
-import chart.host.ChartHost
+import com.patrykandpatrick.vico.compose.chart.Chart
 import chart.label.PointLabel
 import chart.label.PointLabelDefaults
 import chart.legend.ChartLegendData
-import chart.line.LineChart
+import com.patrykandpatrick.vico.compose.chart.line.lineChart
 import chart.render.copyLineSeries
 import insets.Spacing
-import theme.AppTheme
-import theme.currentAppTheme
+import com.patrykandpatrick.vico.compose.style.ProvideChartStyle
+import com.patrykandpatrick.vico.compose.style.currentChartStyle
 import theme2.AppColors
+import theme2.SyrerenColors
 
 /**
  * Compact form of BodyWeightGraph with the same series and legend data, but no axes, a disabled
@@ -27,9 +28,9 @@ fun BodyWeightGraphSummary(
     uiState: BodyWeightGraphUiState,
     modifier: Modifier = Modifier
 ) {
-    val morningBodyWeightEntryColor = AppColors.colors.swatchm0
-    val nightBodyWeightEntryColor = AppColors.colors.swatchn0
-    val averageBodyWeightEntryColor = AppColors.colors.swatchl0
+    val morningBodyWeightEntryColor = SyrerenColors.colors.swatchm0
+    val nightBodyWeightEntryColor = SyrerenColors.colors.swatchn0
+    val averageBodyWeightEntryColor = SyrerenColors.colors.swatchl0
     // Must stay in the same order as the legend series below: morning, night, average.
     val chartColors = listOf(
         morningBodyWeightEntryColor,
@@ -37,13 +38,13 @@ fun BodyWeightGraphSummary(
         averageBodyWeightEntryColor
     )
 
-    AppTheme(
-        chartJetpackModelData = ChartDataHolder.rememberLegendData(
+    ProvideChartStyle(
+        chartStyle = ChartDataHolder.rememberLegendData(
             morningChartDataColor = chartColors,
             legendColor = chartColors
         )
     ) {
-        val chartEntryModel = currentAppTheme.chart.entries
+        val chartEntryModel = currentChartStyle.lineChart.lines
         val axisValuesOverrider = uiState.axisValuesOverrider
 
         // The last series is drawn as a line, the others as points only.
@@ -72,7 +73,7 @@ fun BodyWeightGraphSummary(
 
         // No spacing is passed, so LineChart's own default applies rather than the UI state or
         // theme spacing.
-        val lineChart = LineChart(
+        val lineChart = lineChart(
             lines = lineSeries,
             axisValuesOverrider = axisValuesOverrider
         )
@@ -87,7 +88,7 @@ fun BodyWeightGraphSummary(
         // graph.
         val chartInsetsDefaults = Spacing.EdgeInsets()
 
-        ChartHost(
+        Chart(
             chartData = lineChart,
             legendData = chartLegendData,
             modifier = modifier,

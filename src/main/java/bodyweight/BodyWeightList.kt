@@ -37,7 +37,7 @@ fun BodyWeightListHeader(
     Text(
         modifier = modifier,
         text = stringResource(AppStrings.bodyWeightHeader),
-        style = AppTypography.h3,
+        style = AppTypography.typography().h3,
         fontWeight = FontWeight.Bold
     )
 }
@@ -115,8 +115,8 @@ private fun BodyWeightWithTiming(
     // null contentDescription keeps it out of accessibility descriptions.
     AsyncImage(
         model = ImageRequest.Builder(LocalContext.current)
-            .f(drawableId)
-            .u(b4.i_2.d)
+            .data(drawableId)
+            .size(coil.size.Size.ORIGINAL)
             .build(),
         contentDescription = null,
         modifier = Modifier.size(16.dp),
@@ -129,11 +129,11 @@ private fun BodyWeightWithTiming(
     // A missing record for this timing passes a null value.
     BodyWeightValueWithUnit(
         value = record?.value,
-        valueStyle = AppTypography.h2.merge(
+        valueStyle = AppTypography.typography().h2.merge(
             color = SyrerenColors.swatchL,
             fontWeight = FontWeight.Bold
         ),
-        unitStyle = AppTypography.h4.merge(
+        unitStyle = AppTypography.typography().h4.merge(
             color = SyrerenColors.swatchL
         )
     )

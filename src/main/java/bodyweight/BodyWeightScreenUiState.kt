@@ -1,7 +1,7 @@
 package bodyweight
 
 import app.datetime.datesBetween
-import app.datetime.fromLocalDate
+import app.datetime.toDateTimeTz
 import app.datetime.toLocalDate
 import app.weight.chart.BodyWeightGraphCardUiState
 import app.weight.chart.DateAndBodyWeightRecord
@@ -24,7 +24,7 @@ data class BodyWeightScreenUiState(
             val selectedUnitOfPeriod = UnitOfPeriod.WEEK
             val selectedPeriodPickerUiState = PeriodPickerUiState.create(
                 unitOfPeriod = selectedUnitOfPeriod,
-                selectedDate = selectedDate.fromLocalDate()
+                selectedDate = selectedDate.toDateTimeTz()
             )
             // One entry per date from startDate to rangeStart. include = true keeps the end date,
             // so a single-day range still gives one entry.

@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.dp
 import res.AppStrings
 import res.DrawableIds
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 
 /**
@@ -39,13 +40,13 @@ object BookmarkBoxBottomSheetSingletons {
                 painter = painterResource(DrawableIds.primaryButtonIcon),
                 contentDescription = null,
                 modifier = Modifier.size(18.dp),
-                tint = AppColors.colors.primaryButtonContent
+                tint = SyrerenColors.colors.primaryButtonContent
             )
             Spacer(modifier = Modifier.width(8.dp))
             Text(
                 text = stringResource(AppStrings.primaryButtonLabel),
-                color = AppColors.colors.primaryButtonContent,
-                style = AppTypography.current.h5
+                color = SyrerenColors.colors.primaryButtonContent,
+                style = AppTypography.typography().h5
             )
         }
     }

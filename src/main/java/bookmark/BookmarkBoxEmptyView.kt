@@ -23,7 +23,8 @@ import androidx.compose.ui.unit.dp
 import res.DrawableIds
 import theme2.AppTypography
 import theme2.AppColors
-import widgets.PrimaryOutlinedButton
+import theme2.SyrerenColors
+import app.ui.common2.PrimaryOutlinedButton
 
 @Composable
 fun BookmarkBoxEmptyView(
@@ -42,11 +43,11 @@ fun BookmarkBoxEmptyView(
         Spacer(modifier = Modifier.height(16.dp))
         // The same imageId goes to both f and k, and buttonText is also used as the image's
         // content description.
-        q3.i_2.a(
-            model = a4.i_2.a_2(LocalContext.current)
-                .f(imageId)
-                .k(imageId)
-                .c(),
+        coil.compose.AsyncImage(
+            model = coil.request.ImageRequest.Builder(LocalContext.current)
+                .data(imageId)
+                .placeholder(imageId)
+                .build(),
             contentDescription = buttonText,
             contentScale = ContentScale.FillWidth
         )
@@ -63,13 +64,13 @@ fun BookmarkBoxEmptyView(
                     painter = painterResource(id = DrawableIds.addIcon),
                     contentDescription = null,
                     modifier = Modifier.size(18.dp),
-                    tint = AppColors.colors.accent
+                    tint = SyrerenColors.colors.accent
                 )
                 Spacer(modifier = Modifier.width(8.dp))
                 Text(
                     text = buttonText,
-                    color = AppColors.colors.accent,
-                    style = AppTypography.current.h5.copy(fontWeight = FontWeight.Bold)
+                    color = SyrerenColors.colors.accent,
+                    style = AppTypography.typography().h5.copy(fontWeight = FontWeight.Bold)
                 )
             }
         }

@@ -40,8 +40,8 @@ import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.itemKey
 import app.ui.common2.ErrorAndRetryView
 import app.ui.common2.PencilIcon
-import app.ui.common2.RemoveItemIconView
-import bookmarktype.BookmarkBoxTargetType
+import app.ui.common2.RemoveItemIcon
+import com.lorderel.android.data.enums.BookmarkBoxTargetType
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.lorderel.android.data.model.BookmarkBox
@@ -231,13 +231,13 @@ private fun renderBoxRow(
                     modifier = Modifier
                         .padding(vertical = 16.dp)
                         .weight(1f),
-                    style = AppTypography.current().h4.copy(
+                    style = AppTypography.typography().h4.copy(
                         fontWeight = FontWeight.Bold,
                     )
                 )
                 PencilIcon(onClick = onEdit)
                 Spacer(modifier = Modifier.width(4.dp))
-                RemoveItemIconView.RemoveItemIcon(onClick = onDelete)
+                RemoveItemIcon(onClick = onDelete)
             }
             Spacer(modifier = Modifier.width(16.dp))
         }

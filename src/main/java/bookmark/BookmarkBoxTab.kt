@@ -40,7 +40,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.paging.n0_2
+import androidx.paging.LoadState
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.itemKey
 
 import com.lorderel.android.data.model.BookmarkBox
 
@@ -66,7 +68,7 @@ import app.ui.common2.ErrorAndRetryView
 @Composable
 fun BookmarkBoxTab(
     bookmarkType: ItemKind,
-    bookmarkBoxes: q2.b_2<BookmarkBox>,
+    bookmarkBoxes: LazyPagingItems<BookmarkBox>,
     onClickEditOrDeleteBox: () -> Unit,
     onClickAddBox: () -> Unit,
     onClickBookmarkBox: (BookmarkBox) -> Unit,
@@ -75,36 +77,36 @@ fun BookmarkBoxTab(
     // Set to true only by a pull gesture. The effect below clears it, so the pull indicator is
     // driven by this flag rather than by the load state directly.
     var isRefreshing by remember { mutableStateOf(false) }
-    val loadState = bookmarkBoxes.i().d()
+    val loadState = bookmarkBoxes.loadState.refresh
 
     // Hide the refresh indicator shortly after loading has finished
     LaunchedEffect(isRefreshing, loadState) {
         // The effect restarts whenever isRefreshing or loadState changes, which cancels any
         // pending delay. The indicator therefore stays up at least 300 ms after the last change.
         delay(300)
-        // The flag is cleared only while loadState is not n0_2.b_2. Otherwise it stays true until
+        // The flag is cleared only while loadState is not LoadState.Loading. Otherwise it stays true until
         // a later loadState change restarts this effect.
-        if (isRefreshing && loadState !is n0_2.b_2) isRefreshing = false
+        if (isRefreshing && loadState !is LoadState.Loading) isRefreshing = false
     }
 
     val pullRefreshState = rememberPullRefreshState(
         refreshing = isRefreshing,
         onRefresh = {
             isRefreshing = true
-            bookmarkBoxes.k()
+            bookmarkBoxes.refresh()
         },
     )
 
     // The full-screen loading view appears only while nothing has been loaded. A reload with at
     // least one box keeps the existing list on screen.
-    if (bookmarkBoxes.i().isLoading() && bookmarkBoxes.g() < 1) {
+    if (bookmarkBoxes.loadState.isLoading() && bookmarkBoxes.itemCount < 1) {
         BookmarkLoading(modifier = modifier.fillMaxSize())
     }
 
-    val boxCount = bookmarkBoxes.g()
+    val boxCount = bookmarkBoxes.itemCount
 
-    when (bookmarkBoxes.i().d()) {
-        is n0_2.a_2 -> {
+    when (bookmarkBoxes.loadState.refresh) {
+        is LoadState.Error -> {
             Box(
                 modifier = modifier.fillMaxSize(),
                 contentAlignment = Alignment.TopStart,
@@ -112,11 +114,11 @@ fun BookmarkBoxTab(
                 // Retry makes the same call as pull-to-refresh.
                 ErrorAndRetryView(
                     modifier = Modifier.align(Alignment.Center),
-                    onRetry = { bookmarkBoxes.k() },
+                    onRetry = { bookmarkBoxes.refresh() },
                 )
             }
         }
-        else -> if (!bookmarkBoxes.i().isLoading() && boxCount < 1) {
+        else -> if (!bookmarkBoxes.loadState.isLoading() && boxCount < 1) {
             Box(contentAlignment = Alignment.TopStart) {
                 // Any other ItemKind shows only the refresh indicator here, with no empty-state
                 // view.
@@ -165,10 +167,10 @@ fun BookmarkBoxTab(
                         // keys to be unique. If f returns null for an index, that slot renders
                         // nothing.
                         items(
-                            count = bookmarkBoxes.g(),
-                            key = q2.a_2.a(bookmarkBoxes) { it.id },
+                            count = bookmarkBoxes.itemCount,
+                            key = bookmarkBoxes.itemKey { it.id },
                         ) { index ->
-                            bookmarkBoxes.f(index)?.let { bookmarkBox ->
+                            bookmarkBoxes[index]?.let { bookmarkBox ->
                                 BookmarkBoxRow(bookmarkBox, onClickBookmarkBox)
                             }
                         }
@@ -211,8 +213,8 @@ private fun BookmarkBoxActionChipRow(
             ),
             border = BorderStroke(width = 1.dp, color = SyrerenColors.colors.chipBorder),
         ) {
-            q3.i_2.a(
-                model = a4.i_2.a_2(LocalContext.current).f(DrawableIds.edit_box).c(),
+            coil.compose.AsyncImage(
+                model = coil.request.ImageRequest.Builder(LocalContext.current).data(DrawableIds.edit_box).build(),
                 contentDescription = null,
                 modifier = Modifier.size(20.dp),
                 contentScale = ContentScale.Fit,
@@ -226,8 +228,8 @@ private fun BookmarkBoxActionChipRow(
             ),
             border = BorderStroke(width = 1.dp, color = SyrerenColors.colors.chipBorder),
         ) {
-            q3.i_2.a(
-                model = a4.i_2.a_2(LocalContext.current).f(DrawableIds.add_box).c(),
+            coil.compose.AsyncImage(
+                model = coil.request.ImageRequest.Builder(LocalContext.current).data(DrawableIds.add_box).build(),
                 contentDescription = null,
                 modifier = Modifier.size(20.dp),
                 contentScale = ContentScale.Fit,
@@ -253,10 +255,10 @@ private fun BookmarkBoxRow(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Spacer(modifier = Modifier.width(16.dp))
-            q3.i_2.a(
-                model = a4.i_2.a_2(LocalContext.current)
-                    .f(bookmarkBox.boxColor.imageResourceId)
-                    .c(),
+            coil.compose.AsyncImage(
+                model = coil.request.ImageRequest.Builder(LocalContext.current)
+                    .data(bookmarkBox.boxColor.imageResourceId)
+                    .build(),
                 contentDescription = null,
                 modifier = Modifier.size(24.dp),
                 contentScale = ContentScale.Fit,
@@ -272,13 +274,13 @@ private fun BookmarkBoxRow(
                 Text(
                     modifier = Modifier.padding(vertical = 16.dp).weight(1f),
                     text = bookmarkBox.title,
-                    style = AppTypography.h4.copy(fontWeight = FontWeight.Bold),
+                    style = AppTypography.typography().h4.copy(fontWeight = FontWeight.Bold),
                 )
                 // The count and suffix are joined with no separator. For example, a count of 3
                 // becomes "3" followed directly by the suffix string.
                 Text(
                     text = "${bookmarkBox.bookmark_count}${stringResource(AppStrings.bookmark_count_suffix)}",
-                    style = AppTypography.h4.copy(fontWeight = FontWeight.Bold),
+                    style = AppTypography.typography().h4.copy(fontWeight = FontWeight.Bold),
                 )
             }
             Spacer(modifier = Modifier.width(32.dp))

@@ -43,7 +43,7 @@ object BookmarkBoxTabLambdas {
             painter = painterResource(DrawableIds.chipIcon),
             contentDescription = null,
             modifier = Modifier.size(18.dp),
-            tint = SyrerenColors.colors.iconTint(),
+            tint = SyrerenColors.colors.iconTint,
         )
         Text(
             text = stringResource(AppStrings.chipLabel),
@@ -61,7 +61,7 @@ object BookmarkBoxTabLambdas {
             painter = painterResource(DrawableIds.chipIconAlt),
             contentDescription = null,
             modifier = Modifier.size(18.dp),
-            tint = SyrerenColors.colors.iconTint(),
+            tint = SyrerenColors.colors.iconTint,
         )
         Text(
             text = stringResource(AppStrings.chipLabelAlt),

@@ -15,6 +15,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import res.DrawableIds
 import theme2.AppColors
+import theme2.SyrerenColors
 
 @Composable
 fun BookmarkCircleButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
@@ -23,18 +24,18 @@ fun BookmarkCircleButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
     val interactionSource = remember { MutableInteractionSource() }
     // Clip comes before clickable, so the ripple is drawn inside the 34.dp circle; the placeholder
     // is the same drawable as the model.
-    q3.i_2.b(
-        model = a4.i_2.a_2(context)
-            .f(DrawableIds.bookmarkButton)
-            .u(b4.i_2.d)
-            .c(),
+    coil.compose.AsyncImage(
+        model = coil.request.ImageRequest.Builder(context)
+            .data(DrawableIds.bookmarkButton)
+            .size(coil.size.Size.ORIGINAL)
+            .build(),
         contentDescription = null,
         modifier = modifier
             .size(34.dp)
             .clip(CircleShape)
             .clickable(
                 interactionSource = interactionSource,
-                indication = rememberRipple(color = AppColors.colors.ripple),
+                indication = rememberRipple(color = SyrerenColors.colors.ripple),
                 onClick = onClick),
         placeholder = painterResource(DrawableIds.bookmarkButton),
         contentScale = ContentScale.FillWidth

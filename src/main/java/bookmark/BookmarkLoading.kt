@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import theme2.AppColors
+import theme2.SyrerenColors
 
 @Composable
 fun BookmarkLoading(modifier: Modifier = Modifier) {
@@ -21,7 +22,7 @@ fun BookmarkLoading(modifier: Modifier = Modifier) {
         contentAlignment = Alignment.TopStart
     ) {
         CircularProgressIndicator(
-            Modifier.align(Alignment.Center), color = AppColors.colors.accent
+            Modifier.align(Alignment.Center), color = SyrerenColors.colors.accent
         )
     }
 

@@ -1,7 +1,7 @@
 package bookmark
 
 import com.lorderel.android.data.model.BookmarkBoxColor
-import model.BoxTargetType
+import com.lorderel.android.data.enums.BookmarkBoxTargetType
 
 /**
  * Name and color are starting values. The final pair reaches the caller through
@@ -11,6 +11,6 @@ data class CreateOrEditBookmarkBoxBottomSheetUiState(
   val initialBoxName: String = "",
   val initialBoxColor: BookmarkBoxColor = BookmarkBoxColor.RED,
   val onCompleteInputNameAndSelectColor: (name: String, selectedColor: BookmarkBoxColor) -> Unit,
-  val boxTargetType: BoxTargetType,
+  val boxTargetType: BookmarkBoxTargetType,
   val isBoxNameDuplicated: Boolean = false,
 )

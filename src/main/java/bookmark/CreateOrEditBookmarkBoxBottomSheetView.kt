@@ -1,6 +1,6 @@
 package bookmark
 
-import alphaState.ImageRequestBuilder
+import coil.request.ImageRequest
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -46,9 +46,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
-import asyncimage.AsyncImage
+import coil.compose.AsyncImage
 import com.lorderel.android.data.model.BookmarkBoxColor
-import com.lorderel.android.data.model.BoxTargetType
+import com.lorderel.android.data.enums.BookmarkBoxTargetType
 import res.AppStrings
 import res.DrawableIds
 import theme2.AppTypography
@@ -79,7 +79,7 @@ private fun ColorBoxRow(boxColors: List<BookmarkBoxColor>, selectedColor: Bookma
                 ){
                     // The same drawable is used as placeholder, so the swatch is visible before
                     // the request completes.
-                    AsyncImage(model = ImageRequestBuilder(LocalContext.current)
+                    AsyncImage(model = ImageRequest.Builder(LocalContext.current)
                         .data(boxColor.imageResourceId)
                         .placeholder(boxColor.imageResourceId)
                         .build(), contentDescription = null, contentScale = ContentScale.Fit)
@@ -107,7 +107,7 @@ private fun ColorBoxRow(boxColors: List<BookmarkBoxColor>, selectedColor: Bookma
 @Composable
 fun CreateOrEditBookmarkBoxBottomSheetView(
     uiState: CreateOrEditBookmarkBoxUiState,
-    onClickCompleteButton: (boxName: String, isBoxNameChanged: Boolean, selectedBoxColor: BookmarkBoxColor, boxTargetType: BoxTargetType) -> Unit,
+    onClickCompleteButton: (boxName: String, isBoxNameChanged: Boolean, selectedBoxColor: BookmarkBoxColor, boxTargetType: BookmarkBoxTargetType) -> Unit,
     modifier: Modifier = Modifier,
     onDismissRequest: () -> Unit,
     onBoxNameValueChanged: () -> Unit
@@ -130,7 +130,7 @@ fun CreateOrEditBookmarkBoxBottomSheetView(
                     stringResource(AppStrings.boxNameTitle),
                     modifier = Modifier.padding(start = 8.dp),
                     fontWeight = FontWeight.Bold,
-                    style = AppTypography.current().h2
+                    style = AppTypography.typography().h2
                 )
                 Spacer(
                     modifier = Modifier.height(16.dp)
@@ -192,7 +192,7 @@ fun CreateOrEditBookmarkBoxBottomSheetView(
                     stringResource(AppStrings.colorSelectTitle),
                     modifier = Modifier.padding(start = 8.dp),
                     fontWeight = FontWeight.Bold,
-                    style = AppTypography.current().h2
+                    style = AppTypography.typography().h2
                 )
 
                 Spacer(
@@ -253,7 +253,7 @@ private fun ErrorMessage(isNameDuplicated: Boolean, isNameTooLong: Boolean) {
             stringResource(AppStrings.boxNameDuplicatedError),
             modifier = Modifier.padding(start = 8.dp),
             color = SyrerenColors.colors.error,
-            style = AppTypography.current().h6
+            style = AppTypography.typography().h6
         )
     } else if(isNameTooLong) {
         Spacer(
@@ -264,7 +264,7 @@ private fun ErrorMessage(isNameDuplicated: Boolean, isNameTooLong: Boolean) {
             stringResource(AppStrings.boxNameTooLongError),
             modifier = Modifier.padding(start = 8.dp),
             color = SyrerenColors.colors.error,
-            style = AppTypography.current().h6
+            style = AppTypography.typography().h6
         )
     }
 }
@@ -291,7 +291,7 @@ fun InputNameTextField(
                 .border(
                     1.dp, SyrerenColors.colors.border, RoundedCornerShape(4.dp)
                 ),
-            textStyle = AppTypography.current().h4,
+            textStyle = AppTypography.typography().h4,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
             keyboardActions = KeyboardActions(onDone = { onDone() }),
             singleLine = true,
@@ -309,7 +309,7 @@ fun InputNameTextField(
                         // innerTextField in the same box, so the cursor renders over it.
                         if (value.text.isEmpty()) {
                             Text(
-                                placeHolderText, color = SyrerenColors.colors.hint, style = AppTypography.current().h4
+                                placeHolderText, color = SyrerenColors.colors.hint, style = AppTypography.typography().h4
                             )
                         }
                         innerTextField()

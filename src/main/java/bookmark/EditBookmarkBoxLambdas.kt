@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.lorderel.android.data.model.BookmarkBox
 import com.lorderel.android.data.model.BookmarkBoxColor
-import palette.ActionStrings
+import res.AppStrings as ActionStrings
 
 /**
  * Each lambda is built once when the object is first used, so callers always receive the same

@@ -15,6 +15,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 
 @Composable
@@ -25,7 +26,7 @@ fun HeaderActionButton(
 ) {
   // contentColor styles only the label here, because the icon sets its own tint.
   val colors = ButtonDefaults.textButtonColors(
-    contentColor = AppColors.colors.headerActionText
+    contentColor = SyrerenColors.colors.headerActionText
   )
   TextButton(
     onClick = onClick,
@@ -37,13 +38,13 @@ fun HeaderActionButton(
       painter = painterResource(id = iconRes),
       contentDescription = null,
       modifier = Modifier.size(14.dp),
-      tint = AppColors.colors.headerActionIcon
+      tint = SyrerenColors.colors.headerActionIcon
     )
     Spacer(Modifier.width(2.dp))
     // copy makes a bold variant and leaves the shared h5 style unchanged.
     Text(
       text = text,
-      style = AppTypography.current.h5.copy(fontWeight = FontWeight.Bold)
+      style = AppTypography.typography().h5.copy(fontWeight = FontWeight.Bold)
     )
   }
 }

@@ -5,6 +5,7 @@ import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import theme2.AppColors
+import theme2.SyrerenColors
 
 @Composable
 fun RemoveBookmarkWithBoxDialog(
@@ -23,7 +24,7 @@ fun RemoveBookmarkWithBoxDialog(
       TextButton(
         onClick = { onClickRemoveConfirm() },
         colors = ButtonDefaults.textButtonColors(
-          contentColor = AppColors.colors.dialogConfirmText
+          contentColor = SyrerenColors.colors.dialogConfirmText
         ),
         content = MenuCoachContent.confirmContent()
       )
@@ -32,7 +33,7 @@ fun RemoveBookmarkWithBoxDialog(
       TextButton(
         onClick = onDismissRequest,
         colors = ButtonDefaults.textButtonColors(
-          contentColor = AppColors.colors.dialogDismissText
+          contentColor = SyrerenColors.colors.dialogDismissText
         ),
         content = MenuCoachContent.dismissContent()
       )

@@ -1,6 +1,6 @@
 package bookmark
 
-import a4.i_2
+import coil.request.ImageRequest
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -33,24 +33,25 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.paging.n0_2
+import androidx.paging.LoadState
 import com.lorderel.android.data.model.BookmarkBox
 import com.lorderel.android.data.model.RecipeBookmark
-import q2.a
-import q2.b_2
-import q3.a
+import androidx.paging.compose.itemKey
+import androidx.paging.compose.LazyPagingItems
+import coil.compose.AsyncImage
 import res.AppStrings
 import res.DrawableIds
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 import util.isLoading
 import widgets.BoxCloseIconButton
 import app.ui.common2.ErrorAndRetryView
-import widgets.PrimaryButton
+import app.ui.common2.PrimaryButton
 
 @Composable
 fun SelectBookmarkBoxBottomSheetView(
-  recipeBookmarkBoxes: b_2<BookmarkBox>,
+  recipeBookmarkBoxes: LazyPagingItems<BookmarkBox>,
   uiState: SelectBookmarkBoxBottomSheetUiState,
   onSelectBookmarkBox: (BookmarkBox, RecipeBookmark) -> Unit,
   modifier: Modifier = Modifier,
@@ -60,16 +61,16 @@ fun SelectBookmarkBoxBottomSheetView(
   MaterialTheme {
     // This and isShowEmptyView share the g() < 1 test and differ only in isLoading(), so at most
     // one of them is true.
-    val loadingState = recipeBookmarkBoxes.i().isLoading() && recipeBookmarkBoxes.g() < 1
-    val errorAndRetry = recipeBookmarkBoxes.i()
-      .d() is n0_2.a_2
+    val loadingState = recipeBookmarkBoxes.loadState.isLoading() && recipeBookmarkBoxes.itemCount < 1
+    val errorAndRetry = recipeBookmarkBoxes.loadState
+      .refresh is LoadState.Error
     val isShowEmptyView =
-      !recipeBookmarkBoxes.i().isLoading() && recipeBookmarkBoxes.g() < 1
+      !recipeBookmarkBoxes.loadState.isLoading() && recipeBookmarkBoxes.itemCount < 1
     // Only the top corners are rounded, so the bottom edge stays square.
     Column(
       modifier = modifier
         .background(
-          color = AppColors.colors.background,
+          color = SyrerenColors.colors.background,
           shape =
           RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp)
         )
@@ -91,7 +92,7 @@ fun SelectBookmarkBoxBottomSheetView(
           ErrorAndRetryView(
             modifier = Modifier.align(Alignment.Center),
             onRetry = {
-              recipeBookmarkBoxes.k()
+              recipeBookmarkBoxes.refresh()
             }
           )
         }
@@ -109,7 +110,7 @@ fun SelectBookmarkBoxBottomSheetView(
             text = stringResource(res.AppStrings.selectBookmarkBoxMessage),
             modifier = Modifier.padding(start = 8.dp),
             fontWeight = FontWeight.Bold,
-            style = theme2.AppTypography.current().h2
+            style = theme2.AppTypography.typography().h2
           )
           Spacer(Modifier.height(8.dp))
 
@@ -119,8 +120,8 @@ fun SelectBookmarkBoxBottomSheetView(
           ) {
             // Each row is keyed by the box id through recipeBookmarkBoxes.a, so a row keeps its
             // state when boxes are reordered.
-            items(recipeBookmarkBoxes.g(), key = recipeBookmarkBoxes.a { t -> t.id }) { index ->
-              recipeBookmarkBoxes.f(index)?.let {
+            items(recipeBookmarkBoxes.itemCount, key = recipeBookmarkBoxes.itemKey { t -> t.id }) { index ->
+              recipeBookmarkBoxes[index]?.let {
                 BookmarkBoxRow(it) { selectedBox ->
                   val bookmark = uiState.targetRecipeBookmark
                   // A tap does nothing while uiState.targetRecipeBookmark is null, because the
@@ -159,11 +160,11 @@ private fun BookmarkBoxRow(box: BookmarkBox, onClick: (BookmarkBox) -> Unit) {
       horizontalArrangement = Arrangement.Start
     ) {
       Spacer(Modifier.width(16.dp))
-      a(
-        model = i_2.a_2(LocalContext.current)
-          .f(box.boxColor.imageResourceId)
-          .k(box.boxColor.imageResourceId)
-          .c(), contentDescription = null,
+      AsyncImage(
+        model = ImageRequest.Builder(LocalContext.current)
+          .data(box.boxColor.imageResourceId)
+          .placeholder(box.boxColor.imageResourceId)
+          .build(), contentDescription = null,
         modifier = Modifier.size(24.dp),
         contentScale = ContentScale.Fit
       )
@@ -176,7 +177,7 @@ private fun BookmarkBoxRow(box: BookmarkBox, onClick: (BookmarkBox) -> Unit) {
         Text(
           text = box.title,
           modifier = Modifier.padding(vertical = 16.dp).weight(1f),
-          style = theme2.AppTypography.current().h4.copy(fontWeight = FontWeight.Bold)
+          style = theme2.AppTypography.typography().h4.copy(fontWeight = FontWeight.Bold)
         )
       }
       // This reserves 32dp at the end so long titles stop short of the edge; with the 16dp and 8dp
@@ -185,7 +186,7 @@ private fun BookmarkBoxRow(box: BookmarkBox, onClick: (BookmarkBox) -> Unit) {
     }
     Divider(
       modifier = Modifier.padding(start = 16.dp),
-      color = AppColors.colors.divider
+      color = SyrerenColors.colors.divider
     )
   }
 }
@@ -212,7 +213,7 @@ private fun AddBookmarkBoxRow(onClick: () -> Unit) {
         painter = painterResource(res.DrawableIds.addBookmarkBoxIcon),
         contentDescription = null,
         modifier = Modifier.size(24.dp).padding(2.dp),
-        tint = AppColors.colors.addIconTint
+        tint = SyrerenColors.colors.addIconTint
       )
       Spacer(Modifier.width(8.dp))
       Row(
@@ -223,29 +224,29 @@ private fun AddBookmarkBoxRow(onClick: () -> Unit) {
         Text(
           text = stringResource(res.AppStrings.addBookmarkBoxText),
           modifier = Modifier.padding(vertical = 16.dp).weight(1f),
-          style = theme2.AppTypography.current().h4.copy(fontWeight = FontWeight.Bold)
+          style = theme2.AppTypography.typography().h4.copy(fontWeight = FontWeight.Bold)
         )
       }
       Spacer(Modifier.width(32.dp))
     }
     Divider(
       modifier = Modifier.padding(start = 16.dp),
-      color = AppColors.colors.divider
+      color = SyrerenColors.colors.divider
     )
   }
 }
 
 @Composable
 private fun EmptyView(onClick: () -> Unit) {
-  Column(modifier = Modifier.background(color = AppColors.colors.background)) {
+  Column(modifier = Modifier.background(color = SyrerenColors.colors.background)) {
     Spacer(Modifier.height(16.dp))
-    a(
-      i_2.a_2(LocalContext.current)
-        .f(
+    AsyncImage(
+      ImageRequest.Builder(LocalContext.current)
+        .data(
           DrawableIds.emptyBookmarkBoxImage
         )
-        .k(DrawableIds.emptyBookmarkBoxImage)
-        .c(),
+        .placeholder(DrawableIds.emptyBookmarkBoxImage)
+        .build(),
       stringResource(
         AppStrings.emptyBookmarkBoxText
       ),
@@ -268,7 +269,7 @@ private fun Toolbar(onClick: () -> Unit) {
     contentAlignment = Alignment.TopStart
   ) {
     BoxCloseIconButton(
-      tint = AppColors.colors.closeIconTint,
+      tint = SyrerenColors.colors.closeIconTint,
       modifier = Modifier.align(Alignment.CenterEnd),
       onClick = onClick
     )

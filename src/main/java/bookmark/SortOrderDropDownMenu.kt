@@ -45,7 +45,7 @@ fun SortOrderDropDownMenu(
             modifier = Modifier
                 .padding(start = 8.dp),
             text = stringResource(id = AppStrings.sortOrderMenuTitle),
-            style = AppTypography.h5.copy(color = SyrerenColors.headerText)
+            style = AppTypography.typography().h5.copy(color = SyrerenColors.headerText)
         )
         // Rows follow the enum's declaration order; forBoxDetail only changes each row's label.
         SortOrderType.entries.forEach { sortOrderType ->
@@ -80,7 +80,7 @@ private fun SortOrderDropDownMenuItem(
         ) {
             Text(
                 text = text,
-                style = AppTypography.h5
+                style = AppTypography.typography().h5
             )
             Spacer(modifier = Modifier.width(16.dp))
             // No space is reserved for the icon, so only the selected row shows the 24 dp icon

@@ -20,7 +20,7 @@ import com.lorderel.android.data.data.ConditionRecipeType
 import res.AppStrings
 import res.DrawableIds
 import theme2.SyrerenColors
-import theme2.appTypography
+import theme2.AppTypography
 
 @Composable
 fun BookmarkFilterDropDownMenu(
@@ -41,7 +41,7 @@ fun BookmarkFilterDropDownMenu(
         Text(
             text = stringResource(id = AppStrings.bookmarkFilterHeader),
             modifier = Modifier.padding(start = 8.dp),
-            style = appTypography.h5.copy(
+            style = AppTypography.typography().h5.copy(
                 color = SyrerenColors.headerText
             )
         )
@@ -75,7 +75,7 @@ private fun BookmarkFilterDropDownMenuItem(
         ) {
             Text(
                 text = text,
-                style = appTypography.h5
+                style = AppTypography.typography().h5
             )
             // Kept even when no check mark follows, so unselected rows still end in a 16dp gap.
             Spacer(modifier = Modifier.width(16.dp))

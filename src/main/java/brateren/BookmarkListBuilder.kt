@@ -5,10 +5,10 @@ import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.data.model.NutritionByDietaryConcern
 import com.lorderel.android.data.model.RecipeBookmark
 import com.lorderel.android.data.model.RecipeSimple
-import paging.BookmarkMenuState
+import androidx.paging.compose.LazyPagingItems
 
 private class BookmarkListBuilder(
-    private val bookmarkMenu: BookmarkMenuState<RecipeBookmark>,
+    private val bookmarkMenu: LazyPagingItems<RecipeBookmark>,
     private val concern: NutritionByDietaryConcern,
     private val geometry: KinuPhotoGeometry,
     private val onRecipeClick: (RecipeSimple) -> Unit,
@@ -21,9 +21,9 @@ private class BookmarkListBuilder(
     private fun LazyListScope.addItems() {
         // A slot is reserved for every counted bookmark, so a skipped entry still takes up an
         // index but draws no card.
-        items(bookmarkMenu.count()) { index: Int ->
+        items(bookmarkMenu.itemCount) { index: Int ->
             // Items not loaded yet, or bookmarks without a recipe, render nothing.
-            val bookmark = bookmarkMenu.bookmarkAt(index)
+            val bookmark = bookmarkMenu[index]
             val recipe = bookmark?.recipe
             if (recipe != null) {
                 BrateRenRecipeCandidateCard(

@@ -88,14 +88,14 @@ private fun BrateRenCandidateCard(
                         // text is cut at the line limit instead of being marked as truncated.
                         RecipeCardTitle(
                             text = title,
-                            style = AppTypography.typography.body2.merge(fontSize = 13.sp),
+                            style = AppTypography.typography().body2.merge(fontSize = 13.sp),
                             maxLines = 3,
                             overflow = TextOverflow.Visible,
                         )
                     } else {
                         RecipeCardTitle(
                             text = title,
-                            style = AppTypography.typography.h4.copy(fontSize = 16.sp),
+                            style = AppTypography.typography().h4.copy(fontSize = 16.sp),
                         )
                     }
                 },

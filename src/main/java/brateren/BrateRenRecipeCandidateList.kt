@@ -44,7 +44,8 @@ import androidx.compose.ui.unit.dp
 
 import bookmark.HeaderActionButton
 
-import bookmarklist.BookmarkMenuState
+import androidx.paging.compose.LazyPagingItems
+import com.lorderel.android.data.model.RecipeBookmark
 
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
@@ -208,7 +209,7 @@ fun BrateRenNutritionalSuggestionsList(
 @Composable
 fun BrateRenRecipeCandidateBookmarkList(
     modifier: Modifier = Modifier,
-    recipeItems: BookmarkMenuState,
+    recipeItems: LazyPagingItems<RecipeBookmark>,
     geometry: KinuPhotoGeometry,
     nutritionByDietaryConcern: NutritionByDietaryConcern,
     onClickRecipe: (OfficialRecipe) -> Unit,
@@ -222,7 +223,7 @@ fun BrateRenRecipeCandidateBookmarkList(
     // Returns only when the filter is ALL and the list is empty. With any other filter the section
     // stays, so the filter button and the empty message remain reachable.
     val isNotInfo = selectedFilterType != ConditionRecipeType.ALL
-    val hasNotItems = recipeItems.itemCount() != 0
+    val hasNotItems = recipeItems.itemCount != 0
     if (isNotInfo.not() && hasNotItems.not()) return
 
     MaterialTheme {
@@ -268,7 +269,7 @@ fun BrateRenRecipeCandidateBookmarkList(
 
             // This checks the count again. When it is zero (only possible with a filter other than
             // ALL), the empty message names the selected filter instead of showing a row.
-            if (recipeItems.itemCount() != 0) {
+            if (recipeItems.itemCount != 0) {
                 LazyRow(
                     modifier = modifier.heightIn(min = 120.dp),
                     state = recipeList,
@@ -290,7 +291,7 @@ fun BrateRenRecipeCandidateBookmarkList(
                 Text(
                     stringResource(AppStrings.bookmarkFilterEmptyMessage, selectedFilterType.title),
                     modifier = Modifier.padding(horizontal = 40.dp, vertical = 60.dp),
-                    style = AppTypography.get().h4,
+                    style = AppTypography.typography().h4,
                 )
             }
 
@@ -412,7 +413,7 @@ private fun SectionTitle(@DrawableRes iconRes: Int?, title: String) {
         Text(
             text = title,
             fontWeight = FontWeight.Bold,
-            style = AppTypography.get().h3,
+            style = AppTypography.typography().h3,
         )
     }
 }
@@ -435,7 +436,7 @@ private fun SuggestionComment(comment: String?, modifier: Modifier = Modifier) {
         Spacer(Modifier.width(8.dp))
         Text(
             text = comment,
-            style = AppTypography.get().h4,
+            style = AppTypography.typography().h4,
         )
     }
 }

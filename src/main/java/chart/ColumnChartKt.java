@@ -3,10 +3,10 @@ package chart;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import do_.b_2;
-import do_.c_2;
+import com.patrykandpatrick.vico.core.component.text.TextComponent;
+import com.patrykandpatrick.vico.core.component.text.VerticalPosition;
 
-import fn.f_2;
+import com.patrykandpatrick.vico.core.axis.AxisPosition;
 
 import java.util.List;
 import java.util.Map;
@@ -20,9 +20,9 @@ public abstract class ColumnChartKt {
             kn.a_2.b_2 columnSpec,
             List extraEntitiesArg,
             Map mapArg,
-            f_2.b_2 marker,
-            b_2 textStyle,
-            c_2 textComponent,
+            AxisPosition.Vertical marker,
+            TextComponent textStyle,
+            VerticalPosition textComponent,
             lo.c_2 axisSpec,
             float chartDpArg,
             un.a_2 axisValuesOverrider,
@@ -45,9 +45,9 @@ public abstract class ColumnChartKt {
         // Bits 16, 32, 64 and 2048 default to null rather than to a looked-up value.
         List extraEntities = (defaultMask & 16) != 0 ? null : extraEntitiesArg;
         Map map = (defaultMask & 32) != 0 ? null : mapArg;
-        f_2.b_2 marker2 = (defaultMask & 64) != 0 ? null : marker;
-        b_2 textStyle2 = (defaultMask & 128) != 0 ? dn.b_2.b(composer, 0).b().b() : textStyle;
-        c_2 textComponent2 = (defaultMask & 256) != 0 ? dn.b_2.b(composer, 0).b().e() : textComponent;
+        AxisPosition.Vertical marker2 = (defaultMask & 64) != 0 ? null : marker;
+        TextComponent textStyle2 = (defaultMask & 128) != 0 ? dn.b_2.b(composer, 0).b().b() : textStyle;
+        VerticalPosition textComponent2 = (defaultMask & 256) != 0 ? dn.b_2.b(composer, 0).b().e() : textComponent;
         lo.c_2 axisSpec2 = (defaultMask & 512) != 0 ? dn.b_2.b(composer, 0).b().d() : axisSpec;
         float chartDp = (defaultMask & 1024) != 0 ? dn.b_2.b(composer, 0).b().c() : chartDpArg;
         un.a_2 axisValuesOverrider2 = (defaultMask & 2048) != 0 ? null : axisValuesOverrider;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.patrykandpatrick.vico.core.axis.horizontal.HorizontalAxis
 import com.patrykandpatrick.vico.core.throwable.UnknownAxisPositionException
-import fn.f_2
+import com.patrykandpatrick.vico.core.axis.AxisPosition
 
 object ChartAxisFactory {
     /**
@@ -24,19 +24,19 @@ object ChartAxisFactory {
         labelSpacing: Float = dn.b().a().i(),
         itemPlacer: fn.b_2 =
         remember { fn.b_2.b() }
-    ): HorizontalAxis<f_2.a_2.a_3> {
+    ): HorizontalAxis<AxisPosition.Horizontal.Bottom> {
 
         // The axis instance is created once and kept across recompositions. Builder values are
         // read only at that point.
         return remember {
-            val builder = HorizontalAxis.Builder<f_2.a_2.a_3>()
+            val builder = HorizontalAxis.Builder<AxisPosition.Horizontal.Bottom>()
             // Maps the requested position type to its position instance
             val position = when {
-                f_2.a_2.a_3::class.java == f_2.a_2.b_2::class.java -> f_2.a_2.b_2
-                f_2.a_2.a_3::class.java == f_2.a_2.a_3::class.java -> f_2.a_2.a_3
-                else -> throw UnknownAxisPositionException(f_2.a_2.a_3::class.java)
+                AxisPosition.Horizontal.Bottom::class.java == AxisPosition.Horizontal.Top::class.java -> AxisPosition.Horizontal.Top
+                AxisPosition.Horizontal.Bottom::class.java == AxisPosition.Horizontal.Bottom::class.java -> AxisPosition.Horizontal.Bottom
+                else -> throw UnknownAxisPositionException(AxisPosition.Horizontal.Bottom::class.java)
             }
-            (fn.a(builder, HorizontalAxis(position)) as HorizontalAxis<f_2.a_2.a_3>).apply {
+            (fn.a(builder, HorizontalAxis(position)) as HorizontalAxis<AxisPosition.Horizontal.Bottom>).apply {
                 Z(builder.m())
                 Y(builder.l())
                 X(builder.k())

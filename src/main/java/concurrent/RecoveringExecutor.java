@@ -2,7 +2,7 @@ package concurrent;
 
 import app.tasks.a_2;
 import app.tasks.b_2;
-import app.tasks.k_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.concurrent.Executor;
 
@@ -14,9 +14,9 @@ public final class RecoveringExecutor implements Executor {
     public final Executor delegate;
     public final a_2 canRecover;
     public final b_2 onRecover;
-    public final k_2 failureHandler;
+    public final TaskCompletionSource failureHandler;
 
-    public RecoveringExecutor(Executor executor, a_2 recoveryCheck, b_2 recoveryAction, k_2 taskCompletionSource) {
+    public RecoveringExecutor(Executor executor, a_2 recoveryCheck, b_2 recoveryAction, TaskCompletionSource taskCompletionSource) {
         this.delegate = executor;
         this.canRecover = recoveryCheck;
         this.onRecover = recoveryAction;
@@ -28,7 +28,7 @@ public final class RecoveringExecutor implements Executor {
         Executor executor = this.delegate;
         a_2 recoveryCheck = this.canRecover;
         b_2 recoveryAction = this.onRecover;
-        k_2 taskCompletionSource = this.failureHandler;
+        TaskCompletionSource taskCompletionSource = this.failureHandler;
         try {
             executor.execute(runnable);
         } catch (RuntimeException e) {
@@ -38,7 +38,7 @@ public final class RecoveringExecutor implements Executor {
             if (canRecover) {
                 recoveryAction.a();
             } else {
-                taskCompletionSource.b(e);
+                taskCompletionSource.setException(e);
             }
             // Rethrown in both branches, so the caller still sees the failure.
             throw e;

@@ -8,6 +8,7 @@ import androidx.compose.ui.text.font.FontWeight
 import res.AppStrings
 import theme2.AppTypography
 import theme2.AppColors
+import theme2.SyrerenColors
 
 /**
  * Colour is set here as well as on the button, so this label stays confirmColor wherever it is
@@ -18,6 +19,6 @@ internal val ConfirmButtonLabel: @Composable RowScope.() -> Unit = {
     text = stringResource(AppStrings.notificationPermissionConfirm),
     fontWeight = FontWeight.Bold,
     style = AppTypography.typography().body2,
-    color = AppColors.colors.confirmColor(),
+    color = SyrerenColors.colors.confirmColor,
   )
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import palette.ActionStrings
+import res.AppStrings as ActionStrings
 import theme2.AppTypography
 
 /**

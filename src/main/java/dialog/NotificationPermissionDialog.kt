@@ -8,6 +8,7 @@ import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import theme2.AppColors
+import theme2.SyrerenColors
 
 /**
  * onDismiss runs for the dismiss button and for any dismiss request, such as back or a tap
@@ -27,7 +28,7 @@ fun NotificationPermissionDialog(
         TextButton(
           onClick = onComplete,
           content = NotificationPermissionSingletons.confirmLabel,
-          colors = ButtonDefaults.textButtonColors(contentColor = AppColors.colors.confirmColor())
+          colors = ButtonDefaults.textButtonColors(contentColor = SyrerenColors.colors.confirmColor)
         )
       },
       modifier = modifier.fillMaxWidth(),
@@ -35,7 +36,7 @@ fun NotificationPermissionDialog(
         TextButton(
           onClick = onDismiss,
           content = NotificationPermissionSingletons.bodyText,
-          colors = ButtonDefaults.textButtonColors(contentColor = AppColors.colors.dismissColor())
+          colors = ButtonDefaults.textButtonColors(contentColor = SyrerenColors.colors.dismissColor)
         )
       },
       text = NotificationPermissionSingletons.titleText

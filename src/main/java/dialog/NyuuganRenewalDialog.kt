@@ -18,9 +18,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
-import checkbox.AiSettingsState
+import selectable.SelectableState
 import app.ui.common2.CheckBoxToggleButton
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 
 /**
@@ -40,7 +41,7 @@ fun NyuuganRenewalDialog(
         LazyColumn(
             Modifier
                 .background(
-                    color = AppColors.dialogBackground,
+                    color = SyrerenColors.dialogBackground,
                     shape = RoundedCornerShape(8.dp),
                 )
                 .padding(
@@ -102,7 +103,7 @@ private fun CheckBoxGroup(
     Column(
         modifier = modifier
             .background(
-                color = AppColors.panelBackground,
+                color = SyrerenColors.panelBackground,
                 shape = RoundedCornerShape(8.dp),
             )
             .padding(12.dp),
@@ -122,7 +123,7 @@ private fun CheckBoxGroup(
                 // so the checkbox stays at the end.
                 Text(
                     text = option.second,
-                    style = AppTypography.h4,
+                    style = AppTypography.typography().h4,
                     modifier = Modifier
                         .weight(1f)
                         .padding(end = 8.dp),
@@ -132,13 +133,13 @@ private fun CheckBoxGroup(
                 // so labels play no part in matching.
                 val checkBoxState =
                     if (isIncludeBlank) {
-                        AiSettingsState.UNSELECTABLE_UNCHECKED
+                        SelectableState.UNSELECTABLE_UNCHECKED
                     } else if (selectedOption == null) {
-                        AiSettingsState.SELECTABLE_UNCHECKED
+                        SelectableState.SELECTABLE_UNCHECKED
                     } else if (selectedOption.first == option.first) {
-                        AiSettingsState.SELECTABLE_CHECKED
+                        SelectableState.SELECTABLE_CHECKED
                     } else {
-                        AiSettingsState.SELECTABLE_UNCHECKED
+                        SelectableState.SELECTABLE_UNCHECKED
                     }
 
                 CheckBoxToggleButton(
@@ -171,8 +172,8 @@ private fun SaveButton(
         enabled = enabled,
         shape = CircleShape,
         colors = ButtonDefaults.buttonColors(
-            backgroundColor = AppColors.primary,
-            contentColor = AppColors.panelBackground,
+            backgroundColor = SyrerenColors.primary,
+            contentColor = SyrerenColors.panelBackground,
         ),
         content = {
             saveButton()

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import palette.ActionStrings
+import res.AppStrings as ActionStrings
 import theme2.AppTypography
 
 /**

@@ -4,9 +4,10 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import palette.ActionStrings
+import res.AppStrings as ActionStrings
 import theme2.AppTypography
 import theme2.AppColors
+import theme2.SyrerenColors
 
 /**
  * The explicit onButtonColor takes precedence over any content colour the enclosing button
@@ -16,6 +17,6 @@ internal val RenewalButtonLabel: @Composable RowScope.() -> Unit = {
   Text(
     text = stringResource(ActionStrings.renewalButtonLabel),
     style = AppTypography.typography().h5,
-    color = AppColors.colors.onButtonColor(),
+    color = SyrerenColors.colors.onButtonColor,
   )
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import palette.AppDrawables
+import res.DrawableIds as AppDrawables
 
 /**
  * The image fills the width, and only its top corners are rounded by 8dp, so the bottom edge stays
@@ -19,13 +19,13 @@ import palette.AppDrawables
 internal val RenewalImageItem: @Composable LazyItemScope.() -> Unit = {
   val context = LocalContext.current
   // Image request for the renewal drawable; the same drawable is shown as placeholder
-  val imageRequest = a4.i_2.a_2(context)
-    .f(AppDrawables.renewalImage)
-    .u(b4.i_2.d)
-    .c()
+  val imageRequest = coil.request.ImageRequest.Builder(context)
+    .data(AppDrawables.renewalImage)
+    .size(coil.size.Size.ORIGINAL)
+    .build()
   val painter = painterResource(AppDrawables.renewalImage)
 
-  q3.i_2.b(
+  coil.compose.AsyncImage(
     model = imageRequest,
     contentDescription = null,
     contentScale = ContentScale.FillWidth,

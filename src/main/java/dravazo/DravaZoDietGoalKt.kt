@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import res.AppStrings
 import res.DrawableIds
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 
 /**
@@ -39,12 +40,12 @@ fun DravaZoDietGoal(goal: Float, modifier: Modifier = Modifier, onClick: () -> U
     MaterialTheme(
         content = {
             Column(
-                modifier = modifier.background(AppColors.colors.getSwatchh()),
+                modifier = modifier.background(SyrerenColors.colors.swatchh),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
                 content = {
                     Divider(
-                        color = AppColors.colors.getSwatchz(),
+                        color = SyrerenColors.colors.swatchz,
                         thickness = 1.dp,
                         startIndent = 34.dp
                     )
@@ -59,19 +60,19 @@ fun DravaZoDietGoal(goal: Float, modifier: Modifier = Modifier, onClick: () -> U
                                 text = stringResource(AppStrings.dietGoalTitle),
                                 modifier = Modifier.padding(end = 8.dp),
                                 fontWeight = FontWeight.Bold,
-                                style = AppTypography.typography().getH4()
+                                style = AppTypography.typography().h4
                             )
                             Text(
                                 text = stringResource(AppStrings.dietGoalValue, goal),
                                 modifier = Modifier.fillMaxWidth().weight(1f),
                                 textAlign = TextAlign.End,
-                                style = AppTypography.typography().getBody1()
+                                style = AppTypography.typography().body1
                             )
                             Icon(
                                 painter = painterResource(DrawableIds.rowChevron),
                                 contentDescription = null,
                                 modifier = Modifier.size(20.dp).padding(start = 12.dp),
-                                tint = AppColors.colors.getSwatchz()
+                                tint = SyrerenColors.colors.swatchz
                             )
                         }
                     )

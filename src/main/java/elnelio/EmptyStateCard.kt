@@ -72,14 +72,14 @@ fun EmptyStateContent(
 
             Text(
                 text = title,
-                style = AppTypography.h3.merge(TextStyle(fontWeight = FontWeight.Bold)),
+                style = AppTypography.typography().h3.merge(TextStyle(fontWeight = FontWeight.Bold)),
             )
 
             Spacer(modifier = Modifier.height(8.dp))
 
             Text(
                 text = message,
-                style = AppTypography.h5.merge(TextStyle(fontWeight = FontWeight.Normal)),
+                style = AppTypography.typography().h5.merge(TextStyle(fontWeight = FontWeight.Normal)),
                 textAlign = TextAlign.Center,
             )
 

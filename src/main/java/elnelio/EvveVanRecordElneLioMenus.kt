@@ -12,7 +12,7 @@ import androidx.paging.LoadState
 import com.lorderel.android.syreren.syreren_network.menu.response.Menu
 import favoritemenu.EvveVanRecordMenuImage
 import loadstate.isLoading
-import pagingkey.itemKeys
+import androidx.paging.compose.itemKey
 import res.AppStrings
 import evvevan.RecordableItem
 import evvevan.ui.EvveVanRecordElneLioMenusUiState
@@ -25,18 +25,18 @@ internal fun EvveVanRecordElneLioMenus(
     onClickMenu: (Menu, Boolean) -> Unit,
 ) {
     val menusKiita = uiState.menus
-    val menusState = menusKiita.i()
+    val menusState = menusKiita.loadState
     // The error check runs first, so a failure replaces the loading, empty and list views. The
     // return stops anything else from being drawn.
-    if (menusState.d() is LoadState.Error) {
-        EvveVanRecordElneLioFailure(onClickRetry = { menusKiita.k() })
+    if (menusState.refresh is LoadState.Error) {
+        EvveVanRecordElneLioFailure(onClickRetry = { menusKiita.refresh() })
         return
     }
     // Loading with g() below 1 shows the spinner. Once loading ends with g() still below 1, the
     // empty-history message shows instead.
-    if (menusState.isLoading() && menusKiita.g() < 1) {
+    if (menusState.isLoading() && menusKiita.itemCount < 1) {
         LoadingView(modifier = Modifier.fillMaxSize())
-    } else if (!menusState.isLoading() && menusKiita.g() < 1) {
+    } else if (!menusState.isLoading() && menusKiita.itemCount < 1) {
         EmptyStateContent(
             stringResource(AppStrings.emptyHistoryTitle),
             stringResource(AppStrings.emptyHistoryMessage),
@@ -48,10 +48,10 @@ internal fun EvveVanRecordElneLioMenus(
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             items(
-                count = menusKiita.g(),
-                key = menusKiita.itemKeys { it.id }
+                count = menusKiita.itemCount,
+                key = menusKiita.itemKey { it.id }
             ) { index ->
-                menusKiita.f(index)?.let { menuAccess ->
+                menusKiita[index]?.let { menuAccess ->
                     val checked = uiState.checkedMenus.any { it.id == menuAccess.menu?.id }
                     // An entry without a menu draws nothing in its slot.
                     val menu = menuAccess.menu ?: return@let

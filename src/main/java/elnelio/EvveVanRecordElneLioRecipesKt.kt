@@ -14,8 +14,8 @@ import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.syreren.database.entity.HistoryAccessRecipe
 import com.lorderel.android.syreren.database.entity.Recipe
 import im.isLoading
-import q2.BookmarkMenuState
-import q2.itemKeys
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.itemKey
 import res.AppStrings
 import evvevan.RecordableItem
 import evvevan.EvveVanRecordDishImage
@@ -24,7 +24,7 @@ import evvevan.EvveVanRecordDishImage
 fun EvveVanRecordElneLioRecipes(
     modifier: Modifier = Modifier,
     geometry: KinuPhotoGeometry,
-    recipes: BookmarkMenuState<HistoryAccessRecipe>,
+    recipes: LazyPagingItems<HistoryAccessRecipe>,
     checkedRecipe: List<Recipe>,
     onClickRecipe: (recipe: Recipe, isChecked: Boolean) -> Unit
 ) {
@@ -56,7 +56,7 @@ fun EvveVanRecordElneLioRecipes(
             ) {
                 items(
                     count = recipes.itemCount,
-                    key = recipes.itemKeys { it.id ?: 0 }
+                    key = recipes.itemKey { it.id ?: 0 }
                 ) { index: Int ->
                     val recipe = recipes[index]?.recipe
                     // Rows not loaded yet, or entries without a recipe, render nothing.

@@ -10,7 +10,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.recordtab.RecordDishTab
+import app.recordtab.EvveVanRecordDishFromListTab
 import app.recordtab.EvveVanRecordDishFromListTopBar
 import app.ui.common2.BottomActionBarRes
 import com.google.accompanist.pager.ExperimentalPagerApi
@@ -19,7 +19,7 @@ import com.google.accompanist.pager.rememberPagerState
 import com.lorderel.android.data.enums.tabering.evvevan.HistoryTab
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import kotlinx.coroutines.launch
-import q2.b_2
+import androidx.paging.compose.LazyPagingItems
 import res.AppStrings
 import evvevan.ui.EvveVanRecordElneLioMenusUiState
 
@@ -27,7 +27,7 @@ import evvevan.ui.EvveVanRecordElneLioMenusUiState
 @Composable
 fun EvvevanRecordElneLioScreen(
     modifier: Modifier = Modifier,
-    recipes: b_2<RecipeIngredientDto>,
+    recipes: LazyPagingItems<RecipeIngredientDto>,
     checkedRecipe: List<RecipeIngredientDto>,
     recipeGeometry: KinuPhotoGeometry,
     onClickRecipe: (Long, Long) -> Unit,
@@ -67,7 +67,7 @@ fun EvvevanRecordElneLioScreen(
         ) {
             // animateScrollToPage suspends, so it runs in the composition's scope and is cancelled
             // when this screen leaves composition.
-            RecordDishTab(pagerState = pagerState, tabs = tabNames) { index, _ ->
+            EvveVanRecordDishFromListTab(pagerState = pagerState, tabs = tabNames) { index, _ ->
                 coroutineScope.launch {
                     pagerState.animateScrollToPage(index)
                 }

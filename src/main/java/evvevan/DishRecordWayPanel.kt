@@ -27,6 +27,7 @@ import app.ui.common2.CloseIconButton
 import res.AppStrings
 import theme2.AppTypography
 import theme2.AppColors
+import theme2.SyrerenColors
 
 @Composable
 private fun panelClose(
@@ -41,7 +42,7 @@ private fun panelClose(
         verticalAlignment = Alignment.Top
     ) {
         CloseIconButton(
-            containerColor = AppColors.colors.swatchd,
+            containerColor = SyrerenColors.colors.swatchd,
             padding = 8.dp,
             iconSize = 20.dp,
             onClickClose = onClose
@@ -249,7 +250,7 @@ private fun item(
         modifier = modifier
             .widthIn(min = 76.dp)
             .heightIn(min = 76.dp)
-            .background(AppColors.colors.swatchh),
+            .background(SyrerenColors.colors.swatchh),
         shape = RoundedCornerShape(8.dp),
         elevation = 4.dp
     ) {
@@ -267,7 +268,7 @@ private fun item(
             Text(
                 modifier = Modifier,
                 text = stringResource(titleRes),
-                color = AppColors.colors.swatchL,
+                color = SyrerenColors.colors.swatchL,
                 fontWeight = FontWeight.Bold,
                 style = AppTypography.typography().h5
             )
@@ -293,7 +294,7 @@ private fun landscapeItem(
         modifier = modifier
             .widthIn(min = 76.dp)
             .heightIn(min = 68.dp)
-            .background(AppColors.colors.swatchh),
+            .background(SyrerenColors.colors.swatchh),
         shape = RoundedCornerShape(8.dp),
         elevation = 4.dp
     ) {
@@ -314,7 +315,7 @@ private fun landscapeItem(
                 Spacer(modifier = Modifier.height(2.dp))
                 Text(
                     text = stringResource(titleRes),
-                    color = AppColors.colors.swatchL,
+                    color = SyrerenColors.colors.swatchL,
                     fontWeight = FontWeight.Bold,
                     style = AppTypography.typography().h5
                 )
@@ -323,7 +324,7 @@ private fun landscapeItem(
                     Spacer(modifier = Modifier.height(2.dp))
                     Text(
                         text = stringResource(it),
-                        color = AppColors.colors.swatchL,
+                        color = SyrerenColors.colors.swatchL,
                         style = AppTypography.typography().caption
                     )
                 }
@@ -352,7 +353,7 @@ fun panel(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .background(AppColors.colors.swatchh)
+            .background(SyrerenColors.colors.swatchh)
             .padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 16.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start

@@ -1,16 +1,16 @@
 package evvevan
 
-import alphaState.ImageRequest
+import coil.request.ImageRequest
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import asyncimage.AsyncImage
-import palette.AppDrawables
+import coil.compose.AsyncImage
+import res.DrawableIds as AppDrawables
 import res.AppStrings
-import supportMessage.ImageScale
+import coil.size.Scale
 
 /**
  * Holds the dish record way icons as ready-made composable lambdas. Being vals of an object, each
@@ -28,10 +28,10 @@ internal object DishRecordWayPanelSingletons {
         // stays if loading fails. The box is a fixed 32 dp square; FillWidth scales the image to
         // that 32 dp width while keeping its aspect ratio.
         AsyncImage(
-            model = ImageRequest.ImageRequestBuilder(LocalContext.current)
+            model = ImageRequest.Builder(LocalContext.current)
                 .placeholder(AppDrawables.dishRecordWayIcon1)
                 .error(AppDrawables.dishRecordWayIcon1)
-                .scale(ImageScale.FIT)
+                .scale(Scale.FIT)
                 .build(),
             contentDescription = stringResource(AppStrings.dishRecordWayDescription1),
             modifier = Modifier.size(32.dp),
@@ -40,10 +40,10 @@ internal object DishRecordWayPanelSingletons {
     }
     val lambda2: @Composable () -> Unit = @Composable {
         AsyncImage(
-            model = ImageRequest.ImageRequestBuilder(LocalContext.current)
+            model = ImageRequest.Builder(LocalContext.current)
                 .placeholder(AppDrawables.dishRecordWayIcon2)
                 .error(AppDrawables.dishRecordWayIcon2)
-                .scale(ImageScale.FIT)
+                .scale(Scale.FIT)
                 .build(),
             contentDescription = stringResource(AppStrings.dishRecordWayDescription2),
             modifier = Modifier.size(32.dp),
@@ -52,10 +52,10 @@ internal object DishRecordWayPanelSingletons {
     }
     val lambda3: @Composable () -> Unit = @Composable {
         AsyncImage(
-            model = ImageRequest.ImageRequestBuilder(LocalContext.current)
+            model = ImageRequest.Builder(LocalContext.current)
                 .placeholder(AppDrawables.dishRecordWayIcon3)
                 .error(AppDrawables.dishRecordWayIcon3)
-                .scale(ImageScale.FIT)
+                .scale(Scale.FIT)
                 .build(),
             contentDescription = stringResource(AppStrings.dishRecordWayDescription3),
             modifier = Modifier.size(32.dp),
@@ -64,10 +64,10 @@ internal object DishRecordWayPanelSingletons {
     }
     val lambda4: @Composable () -> Unit = @Composable {
         AsyncImage(
-            model = ImageRequest.ImageRequestBuilder(LocalContext.current)
+            model = ImageRequest.Builder(LocalContext.current)
                 .placeholder(AppDrawables.dishRecordWayIcon4)
                 .error(AppDrawables.dishRecordWayIcon4)
-                .scale(ImageScale.FIT)
+                .scale(Scale.FIT)
                 .build(),
             contentDescription = stringResource(AppStrings.dishRecordWayDescription4),
             modifier = Modifier.size(32.dp),
@@ -76,10 +76,10 @@ internal object DishRecordWayPanelSingletons {
     }
     val lambda5: @Composable () -> Unit = @Composable {
         AsyncImage(
-            model = ImageRequest.ImageRequestBuilder(LocalContext.current)
+            model = ImageRequest.Builder(LocalContext.current)
                 .placeholder(AppDrawables.dishRecordWayIcon5)
                 .error(AppDrawables.dishRecordWayIcon5)
-                .scale(ImageScale.FIT)
+                .scale(Scale.FIT)
                 .build(),
             contentDescription = stringResource(AppStrings.dishRecordWayDescription5),
             modifier = Modifier.size(32.dp),
@@ -88,10 +88,10 @@ internal object DishRecordWayPanelSingletons {
     }
     val lambda6: @Composable () -> Unit = @Composable {
         AsyncImage(
-            model = ImageRequest.ImageRequestBuilder(LocalContext.current)
+            model = ImageRequest.Builder(LocalContext.current)
                 .placeholder(AppDrawables.dishRecordWayIcon6)
                 .error(AppDrawables.dishRecordWayIcon6)
-                .scale(ImageScale.FIT)
+                .scale(Scale.FIT)
                 .build(),
             contentDescription = stringResource(AppStrings.dishRecordWayDescription6),
             modifier = Modifier.size(32.dp),
@@ -100,10 +100,10 @@ internal object DishRecordWayPanelSingletons {
     }
     val lambda7: @Composable () -> Unit = @Composable {
         AsyncImage(
-            model = ImageRequest.ImageRequestBuilder(LocalContext.current)
+            model = ImageRequest.Builder(LocalContext.current)
                 .placeholder(AppDrawables.dishRecordWayIcon7)
                 .error(AppDrawables.dishRecordWayIcon7)
-                .scale(ImageScale.FIT)
+                .scale(Scale.FIT)
                 .build(),
             contentDescription = stringResource(AppStrings.dishRecordWayDescription7),
             modifier = Modifier.size(32.dp),
@@ -112,10 +112,10 @@ internal object DishRecordWayPanelSingletons {
     }
     val lambda8: @Composable () -> Unit = @Composable {
         AsyncImage(
-            model = ImageRequest.ImageRequestBuilder(LocalContext.current)
+            model = ImageRequest.Builder(LocalContext.current)
                 .placeholder(AppDrawables.dishRecordWayIcon8)
                 .error(AppDrawables.dishRecordWayIcon8)
-                .scale(ImageScale.FIT)
+                .scale(Scale.FIT)
                 .build(),
             contentDescription = stringResource(AppStrings.dishRecordWayDescription8),
             modifier = Modifier.size(32.dp),

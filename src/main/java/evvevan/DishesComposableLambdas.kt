@@ -14,11 +14,12 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import palette.AppDrawables
+import res.DrawableIds as AppDrawables
 import res.AppStrings
 import res.DrawableIds
 import theme2.AppTypography
 import theme2.AppColors
+import theme2.SyrerenColors
 
 /**
  * Each lambda fills a RowScope or plain content slot and reads its strings, colours and type from
@@ -40,7 +41,7 @@ object DishesComposableLambdas {
         Spacer(modifier = Modifier.width(8.dp))
         Text(
             text = stringResource(AppStrings.primaryButtonText),
-            color = AppColors.colors.swatchM,
+            color = SyrerenColors.colors.swatchM,
             style = AppTypography.typography().h4.merge(
                 TextStyle(fontWeight = FontWeight.Bold)
             )
@@ -59,7 +60,7 @@ object DishesComposableLambdas {
         Spacer(modifier = Modifier.width(8.dp))
         Text(
             text = stringResource(AppStrings.textButtonText),
-            color = AppColors.colors.swatchd,
+            color = SyrerenColors.colors.swatchd,
             style = AppTypography.typography().h5.merge(
                 TextStyle(fontWeight = FontWeight.Normal)
             )
@@ -72,7 +73,7 @@ object DishesComposableLambdas {
     val dishesTitleContent: @Composable () -> Unit = {
         Text(
             text = stringResource(AppStrings.dishesTitle),
-            color = AppColors.colors.swatche,
+            color = SyrerenColors.colors.swatche,
             style = AppTypography.typography().h6,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1

@@ -35,6 +35,7 @@ import res.AppStrings
 import evvevan.ui.EvveVanTimingState
 import theme2.AppTypography
 import theme2.AppColors
+import theme2.SyrerenColors
 
 /**
  * Stateless panel: date and time text come from timingState, and every tap is only passed back
@@ -63,7 +64,7 @@ fun EatTimingPanel(
                     topEnd = 12.dp
                 )
             )
-            .background(AppColors.colors.panelBackground),
+            .background(SyrerenColors.colors.panelBackground),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -129,7 +130,7 @@ fun SelectedDate(
     ) {
         Text(
             text = stringResource(id = AppStrings.selectedDateLabel),
-            color = AppColors.colors.labelText,
+            color = SyrerenColors.colors.labelText,
             style = AppTypography.typography().h4.merge(TextStyle(fontWeight = FontWeight.Normal)),
         )
 
@@ -155,7 +156,7 @@ fun SelectedDate(
 
                 Text(
                     text = timingState.displayTargetOn,
-                    color = AppColors.colors.valueText,
+                    color = SyrerenColors.colors.valueText,
                     style = AppTypography.typography().h4.merge(
                         TextStyle(
                             fontSize = 16.sp,
@@ -169,7 +170,7 @@ fun SelectedDate(
             // longer text can extend past it.
             Divider(
                 modifier = Modifier.width(100.dp),
-                color = AppColors.colors.dividerLine
+                color = SyrerenColors.colors.dividerLine
             )
         }
     }
@@ -188,7 +189,7 @@ fun SelectedTime(
     ) {
         Text(
             text = stringResource(id = AppStrings.selectedTimeLabel),
-            color = AppColors.colors.labelText,
+            color = SyrerenColors.colors.labelText,
             style = AppTypography.typography().h4.merge(TextStyle(fontWeight = FontWeight.Normal)),
         )
 
@@ -214,7 +215,7 @@ fun SelectedTime(
 
                 Text(
                     text = timingState.displayStartedHavingTime,
-                    color = AppColors.colors.valueText,
+                    color = SyrerenColors.colors.valueText,
                     style = AppTypography.typography().h4.merge(
                         TextStyle(
                             fontSize = 16.sp,
@@ -228,7 +229,7 @@ fun SelectedTime(
             // Narrower than the date underline, sized for a time value.
             Divider(
                 modifier = Modifier.width(60.dp),
-                color = AppColors.colors.dividerLine
+                color = SyrerenColors.colors.dividerLine
             )
         }
     }
@@ -270,7 +271,7 @@ private fun TimingItem(
     // bounds take taps too, not just the icon and text.
     Card(
         modifier = modifier
-            .background(AppColors.colors.panelBackground)
+            .background(SyrerenColors.colors.panelBackground)
             .clickable(
                 interactionSource = interactionSource,
                 indication = indication,
@@ -296,7 +297,7 @@ private fun TimingItem(
             // follows from the timing passed in.
             Text(
                 text = stringResource(id = timing.shortStringRedId),
-                color = AppColors.colors.timingLabel,
+                color = SyrerenColors.colors.timingLabel,
                 fontWeight = FontWeight.Bold,
                 style = AppTypography.typography().h4,
             )
@@ -346,7 +347,7 @@ private fun TimingPanelClose(
         horizontalArrangement = Arrangement.End,
         verticalAlignment = Alignment.Top
     ) {
-        CloseIconButton(tint = AppColors.colors.closeIcon, size = 8.dp, iconSize = 20.dp, onClick = onClick)
+        CloseIconButton(tint = SyrerenColors.colors.closeIcon, size = 8.dp, iconSize = 20.dp, onClick = onClick)
     }
 }
 

@@ -124,7 +124,7 @@ internal class EvveVanContent(
                 ) {
                     CircularProgressIndicator(
                         modifier = Modifier.align(Alignment.Center),
-                        color = SyrerenColors.AppColors.swatchL
+                        color = SyrerenColors.colors.swatchL
                     )
                 }
             }

@@ -34,7 +34,7 @@ fun EvveVanDateAndTiming(modifier: Modifier = Modifier, uiState: EvveVanUiState)
       /* Row 1: Date and Timing indication */
       Text(
          text = uiState.displayTargetOn,
-         style = AppTypography.typography.h2.merge(TextStyle(fontWeight = FontWeight.Bold)),
+         style = AppTypography.typography().h2.merge(TextStyle(fontWeight = FontWeight.Bold)),
          color = SyrerenColors.colors.swatchc,
       )
       // Timing may be null; then only the date is shown, still at the start.
@@ -53,7 +53,7 @@ fun EvveVanDateAndTiming(modifier: Modifier = Modifier, uiState: EvveVanUiState)
             Spacer(modifier = Modifier.width(8.dp))
             Text(
                text = stringResource(timing.shortStringRedId),
-               style = AppTypography.typography.h3.merge(TextStyle(fontWeight = FontWeight.Bold)),
+               style = AppTypography.typography().h3.merge(TextStyle(fontWeight = FontWeight.Bold)),
                color = SyrerenColors.colors.swatchc
             )
          }

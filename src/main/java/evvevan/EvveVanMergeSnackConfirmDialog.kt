@@ -5,6 +5,7 @@ import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import theme2.AppColors
+import theme2.SyrerenColors
 
 @Composable
 fun EvveVanMergeSnackConfirmDialog(
@@ -19,14 +20,14 @@ fun EvveVanMergeSnackConfirmDialog(
             onDismissRequest = {},
             confirmButton = {
                 TextButton(
-                    colors = ButtonDefaults.textButtonColors(contentColor = AppColors.colors.positive),
+                    colors = ButtonDefaults.textButtonColors(contentColor = SyrerenColors.colors.positive),
                     onClick = onClickPositive,
                     content = MergeSnackConfirmDialogTexts.positiveButtonLabel
                 )
             },
             dismissButton = {
                 TextButton(
-                    colors = ButtonDefaults.textButtonColors(contentColor = AppColors.colors.cancel),
+                    colors = ButtonDefaults.textButtonColors(contentColor = SyrerenColors.colors.cancel),
                     onClick = onClickCancel,
                     content = MergeSnackConfirmDialogTexts.cancelButtonLabel
                 )

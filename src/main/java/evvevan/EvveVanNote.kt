@@ -23,7 +23,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import res.AppStrings
 import theme2.AppColors
-import theme.appTypography
+import theme2.SyrerenColors
+import theme2.AppTypography
 
 @Composable
 fun EvveVanNote(
@@ -38,7 +39,7 @@ fun EvveVanNote(
     Card(
         modifier = modifier
             .clip(RoundedCornerShape(8.dp))
-            .background(AppColors.colors.surface)
+            .background(SyrerenColors.colors.surface)
     ) {
         Column(
             modifier = Modifier
@@ -47,7 +48,7 @@ fun EvveVanNote(
         ) {
             Text(
                 text = stringResource(AppStrings.noteTitle),
-                style = appTypography().h3,
+                style = AppTypography.typography().h3,
                 fontWeight = FontWeight.Bold
             )
             Spacer(modifier = Modifier.height(16.dp))
@@ -60,18 +61,18 @@ fun EvveVanNote(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(120.dp)
-                    .background(AppColors.colors.surface)
+                    .background(SyrerenColors.colors.surface)
                     .border(
                         1.dp,
-                        AppColors.colors.border,
+                        SyrerenColors.colors.border,
                         RoundedCornerShape(4.dp)
                     )
                     .onFocusChanged { onFocusChanged.invoke(it.hasFocus) },
-                textStyle = appTypography().body1,
+                textStyle = AppTypography.typography().body1,
                 placeholder = EvveVanNoteTexts.placeholder,
                 colors = TextFieldDefaults.outlinedTextFieldColors(
-                    cursorColor = AppColors.colors.accent,
-                    focusedBorderColor = AppColors.colors.accent
+                    cursorColor = SyrerenColors.colors.accent,
+                    focusedBorderColor = SyrerenColors.colors.accent
                 )
             )
         }

@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.meal.NutritionUiState
-import app.nutrition.compose.NutritionBarGraphs
+import app.nutrition.compose.graph
 import app.nutrition.compose.NutritionSectionHeader
 import app.ui.tabering.ShowAllNutritionButton
 import theme2.SyrerenColors
@@ -40,7 +40,7 @@ fun EvveVanNutrition(
 
             // Both the graph type and its entries come from uiState, and this composable keeps no
             // state of its own.
-            NutritionBarGraphs.graph(uiState.graphType, uiState.graphEntries)
+            graph(uiState.graphType, uiState.graphEntries)
 
             ShowAllNutritionButton(
                 onClick = onClickShowAllNutritionButton,

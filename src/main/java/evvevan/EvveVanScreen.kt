@@ -47,10 +47,10 @@ import com.lorderel.android.data.model.UserTelletiaMenu
 import com.lorderel.android.data.model.convertToEvvevanDishToEdit
 import kotlinx.coroutines.launch
 import theme2.SyrerenColors
-import widgets.AppBar
-import widgets.BackIconButton
-import widgets.FloatingBottomBar
-import widgets.PrimaryButton
+import app.ui.common2.AppBar
+import app.ui.common2.BackIconButton
+import app.ui.common2.FloatingBottomBar
+import app.ui.common2.PrimaryButton
 import evvevan.ui.EvveVanState
 import evvevan.ui.EvveVanTimePickerState
 import evvevan.ui.EvveVanUiState

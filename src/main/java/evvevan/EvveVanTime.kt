@@ -40,7 +40,7 @@ fun EvveVanTime(
     Card(
         modifier = modifier
             .clip(RoundedCornerShape(8.dp))
-            .background(SyrerenColors.colors.getCardBackground()),
+            .background(SyrerenColors.colors.cardBackground),
     ) {
         // SpaceBetween puts the label at the start edge and the editable value at the end edge.
         Row(
@@ -77,7 +77,7 @@ fun EvveVanTime(
                     // of the h2 style.
                     Text(
                         text = uiState.draftEvveVanWithDishes(),
-                        color = SyrerenColors.colors.getHighlightText(),
+                        color = SyrerenColors.colors.highlightText,
                         style = AppTypography.typography().h2
                             .merge(TextStyle(fontWeight = FontWeight.Bold))
                     )
@@ -89,7 +89,7 @@ fun EvveVanTime(
                 // text above it.
                 Divider(
                     Modifier.width(84.dp),
-                    color = SyrerenColors.colors.getDivider()
+                    color = SyrerenColors.colors.divider
                 )
             }
         }

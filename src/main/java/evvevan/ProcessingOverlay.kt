@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import theme2.AppColors
+import theme2.SyrerenColors
 
 /**
  * Full-size dimmed overlay with a centered progress indicator, shown while [show] is true.
@@ -17,7 +18,7 @@ import theme2.AppColors
 fun ProcessingOverlay(show: Boolean, modifier: Modifier = Modifier) {
     // When false, nothing is composed, not even an empty Box.
     if (!show) return
-    val colors = AppColors.colors
+    val colors = SyrerenColors.colors
     // The 0.2 alpha dims the content underneath while keeping it visible. The spinner is drawn in
     // swatchM.
     Box(

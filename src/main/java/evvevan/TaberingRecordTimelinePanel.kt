@@ -1,6 +1,6 @@
 package evvevan
 
-import alphaState.ImageRequestBuilder
+import coil.request.ImageRequest
 import app.ui.common2.CloseIconButton
 import coil.compose.AsyncImage
 import androidx.compose.foundation.Image
@@ -35,12 +35,13 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import palette.ActionStrings
+import res.AppStrings as ActionStrings
 import res.AppStrings
 import res.DrawableIds
-import supportMessage.ImageScale
+import coil.size.Scale
 import evvevan.ui.TaberingTimelineUiState
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 
 /**
@@ -71,7 +72,7 @@ fun TaberingRecordTimelinePanel(
     Column(
         modifier = modifier
             .clip(boxShape)
-            .background(AppColors.panelBackground),
+            .background(SyrerenColors.panelBackground),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -269,10 +270,10 @@ private fun EncourageMessage() {
         // The same drawable is used as placeholder and as error, so the image looks the same while
         // loading and after a failed load.
         AsyncImage(
-            model = ImageRequestBuilder(context)
+            model = ImageRequest.Builder(context)
                 .placeholder(DrawableIds.encourageImage)
                 .error(DrawableIds.encourageImage)
-                .scale(ImageScale.FILL)
+                .scale(Scale.FILL)
                 .build(),
             contentDescription = stringResource(ActionStrings.encourageDescription),
             modifier = Modifier
@@ -285,7 +286,7 @@ private fun EncourageMessage() {
         // weight(1f) gives the card all width left over after the 48dp image and the 4dp spacer,
         // so long messages wrap instead of pushing past the row.
         Card(
-            Modifier.background(AppColors.panelBackground).weight(1f),
+            Modifier.background(SyrerenColors.panelBackground).weight(1f),
             shape = RoundedCornerShape(size = 8.dp)
         ) {
             Text(
@@ -308,7 +309,7 @@ private fun PanelClose(modifier: Modifier = Modifier, onClick: () -> Unit) {
         verticalAlignment = Alignment.Top
     ) {
         CloseIconButton(
-            tint = AppColors.closeIconTint,
+            tint = SyrerenColors.closeIconTint,
             padding = 8.dp,
             size = 20.dp,
             onClick = onClick
@@ -357,7 +358,7 @@ private fun RecordItemRow(
             onClick = onClick,
             modifier = modifier
                 .fillMaxHeight()
-                .background(AppColors.panelBackground),
+                .background(SyrerenColors.panelBackground),
             elevation = 4.dp,
             shape = RoundedCornerShape(size = 8.dp)
         ) {
@@ -381,7 +382,7 @@ private fun RecordItemRow(
                     )
                     Text(
                         text = stringResource(labelRes),
-                        color = AppColors.labelText,
+                        color = SyrerenColors.labelText,
                         fontWeight = FontWeight.Bold,
                         style = AppTypography.typography().h4
                     )
@@ -391,7 +392,7 @@ private fun RecordItemRow(
                 if (isRecorded) {
                     Text(
                         text = stringResource(AppStrings.recordedLabel),
-                        color = AppColors.timelineColor,
+                        color = SyrerenColors.timelineColor,
                         style = AppTypography.typography().h5
                     )
                 } else {
@@ -399,7 +400,7 @@ private fun RecordItemRow(
                         painter = painterResource(DrawableIds.unrecordedIcon),
                         contentDescription = null,
                         modifier = Modifier.size(16.dp),
-                        tint = AppColors.labelText
+                        tint = SyrerenColors.labelText
                     )
                 }
             }
@@ -435,7 +436,7 @@ private fun Timeline(
         Box(
             modifier = Modifier
                 .width(4.dp)
-                .background(AppColors.timelineColor)
+                .background(SyrerenColors.timelineColor)
                 .then(
                     when {
                         // isFirst is tested before isLast, so a row flagged as both would draw
@@ -494,8 +495,8 @@ private fun TimelineWithCheckBox(isFirst: Boolean, isLast: Boolean, isChecked: B
                 modifier = Modifier
                     .align(Alignment.Center)
                     .size(24.dp)
-                    .background(AppColors.panelBackground, CircleShape)
-                    .border(1.dp, AppColors.circleBorder, CircleShape)
+                    .background(SyrerenColors.panelBackground, CircleShape)
+                    .border(1.dp, SyrerenColors.circleBorder, CircleShape)
             )
         }
     }

@@ -33,6 +33,7 @@ import androidx.compose.ui.window.Dialog
 import res.AppStrings
 import theme2.AppTypography
 import theme2.AppColors
+import theme2.SyrerenColors
 import app.ui.common2.CloseIconButton
 import app.ui.common2.PrimaryButton
 import app.ui.layout.ChipFlowRow
@@ -53,12 +54,12 @@ fun SpentEatingTimeChip(
         selected = selected,
         onClick = onClick,
         colors = ChipDefaults.filterChipColors(
-            backgroundColor = if (selected) AppColors.colors.swatchL else AppColors.colors.swatchf
+            backgroundColor = if (selected) SyrerenColors.colors.swatchL else SyrerenColors.colors.swatchf
         )
     ) {
         Text(
             text = spentEatingTime.label,
-            color = if (selected) AppColors.colors.swatchh else AppColors.colors.swatche,
+            color = if (selected) SyrerenColors.colors.swatchh else SyrerenColors.colors.swatche,
             maxLines = 1,
             style = AppTypography.typography().h6
         )
@@ -147,7 +148,7 @@ private fun EvveVanTimePickerClose(
         verticalAlignment = Alignment.Top
     ) {
         CloseIconButton(
-            iconColor = AppColors.colors.swatchd,
+            iconColor = SyrerenColors.colors.swatchd,
             paddingValues = 8.dp,
             iconSize = 20.dp,
             onClick = onClick
@@ -204,7 +205,7 @@ fun EvveVanTimePickerDialog(
         // reset done by the close button.
         Dialog(onDismissRequest = onDismissRequest) {
             Column(
-                modifier = modifier.clip(RoundedCornerShape(8.dp)).background(AppColors.colors.swatchh),
+                modifier = modifier.clip(RoundedCornerShape(8.dp)).background(SyrerenColors.colors.swatchh),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
@@ -261,7 +262,7 @@ private fun EvveVanTimePickerErrorMessage(
         if (!errorMessage.isNullOrBlank()) {
             Text(modifier=Modifier.fillMaxWidth().padding(horizontal = 16.dp,vertical=8.dp),
                 text=errorMessage,
-                color=AppColors.colors.swatchk,
+                color=SyrerenColors.colors.swatchk,
                 style=AppTypography.typography().h6,
                 textAlign = TextAlign.Center
             )
@@ -293,7 +294,7 @@ private fun EvveVanTimePickerHourMinutes(
             formatter = HourFormatter,
             value = hour,
             onValueChange = onValueChangeStartHour,
-            color = AppColors.colors.swatcho,
+            color = SyrerenColors.colors.swatcho,
             items = hourItems,
             textStyle = AppTypography.typography().h3
         )
@@ -308,7 +309,7 @@ private fun EvveVanTimePickerHourMinutes(
             formatter = MinuteFormatter,
             value = minute,
             onValueChange = onValueChangeStartMinute,
-            color = AppColors.colors.swatcho,
+            color = SyrerenColors.colors.swatcho,
             items = minuteItems,
             textStyle = AppTypography.typography().h3
         )

@@ -26,7 +26,7 @@ import com.lorderel.android.syreren.syreren_network.menu.response.Menu
 import elnelio.EmptyStateContent
 import elnelio.EvveVanRecordElneLioFailure
 import loading.isLoading
-import nutrient.NutrientType
+import com.lorderel.android.data.enums.NutrientType
 import res.AppStrings
 import evvevan.RecordableItem
 

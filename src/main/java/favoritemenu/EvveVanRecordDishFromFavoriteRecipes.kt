@@ -24,21 +24,21 @@ import com.lorderel.android.data.model.RecipeSimple
 import com.lorderel.android.syreren.database.entity.Recipe
 import elnelio.EmptyStateCard
 import elnelio.EvveVanRecordElneLioFailure
-import fm.NutrientType
+import com.lorderel.android.data.enums.NutrientType
 import im.isLoading
-import q2.b_2
+import androidx.paging.compose.LazyPagingItems
 import res.AppStrings
 import evvevan.RecordableItem
 import evvevan.EvveVanRecordDishImage
 import app.ui.common2.LoadingView
-import widgets.SearchBox
+import app.ui.common2.SearchBox
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun EvveVanRecordDishFromFavoriteRecipes(
     modifier: Modifier = Modifier,
     geometry: KinuPhotoGeometry,
-    recipes: b_2<RecipeBookmark>,
+    recipes: LazyPagingItems<RecipeBookmark>,
     checkedRecipe: List<Recipe>,
     onClickRecipe: (RecipeSimple, checked: Boolean) -> Unit,
     onQueryChanged: (String) -> Unit,
@@ -47,20 +47,20 @@ fun EvveVanRecordDishFromFavoriteRecipes(
     var hasLoaded by remember { mutableStateOf(false) }
     // This sits outside the if/else chain below, so the loading view is composed together with
     // whichever branch follows.
-    if (recipes.i().isLoading && recipes.g() < 1) {
+    if (recipes.loadState.isLoading && recipes.itemCount < 1) {
         LoadingView(
             modifier = Modifier.fillMaxSize(),
         )
     }
     // The empty card appears only while the search text is empty and no row has ever been
     // composed, so a search with no results keeps the search box on screen for editing.
-    if (recipes.i().d() is LoadState.Error) {
+    if (recipes.loadState.refresh is LoadState.Error) {
         EvveVanRecordElneLioFailure(
             onRetryClick = {
-                recipes.k()
+                recipes.refresh()
             },
         )
-    } else if (!recipes.i().isLoading && recipes.g() < 1 && !hasLoaded && searchText.isEmpty()) {
+    } else if (!recipes.loadState.isLoading && recipes.itemCount < 1 && !hasLoaded && searchText.isEmpty()) {
         EmptyStateCard(
             title = stringResource(AppStrings.favoriteRecipesEmptyTitle),
             description = stringResource(AppStrings.favoriteRecipesEmptyMessage),
@@ -74,13 +74,13 @@ fun EvveVanRecordDishFromFavoriteRecipes(
         ) {
             item {
                 SearchBox(
-                    text = searchText,
-                    onValueChange = {
+                    keyword = searchText,
+                    onKeywordChanged = {
                         searchText = it
                         onQueryChanged(searchText)
                     },
-                    placeholderText = stringResource(AppStrings.searchRecipesPlaceholder),
-                    onClearClick = {
+                    placeHolderText = stringResource(AppStrings.searchRecipesPlaceholder),
+                    onDone = {
                         keyboardController?.hide()
                     },
                 )
@@ -88,7 +88,7 @@ fun EvveVanRecordDishFromFavoriteRecipes(
             item {
                 Spacer(modifier = Modifier.height(8.dp))
             }
-            items(recipes.g()) { index ->
+            items(recipes.itemCount) { index ->
                 // Once any row has been composed, the empty state is no longer shown
                 LaunchedEffect(Unit) {
                     // Keyed on Unit, this runs once per row's entry into composition, and nothing
@@ -96,7 +96,7 @@ fun EvveVanRecordDishFromFavoriteRecipes(
                     hasLoaded = true
                 }
                 // A null bookmark or recipe still takes an index but renders nothing.
-                val bookmark: RecipeBookmark? = recipes.f(index)
+                val bookmark: RecipeBookmark? = recipes[index]
                 bookmark?.recipe?.let { recipe: RecipeSimple ->
                     val checked = checkedRecipe.any { it.recipeId == recipe.id }
                     RecordableItem(
@@ -115,7 +115,7 @@ fun EvveVanRecordDishFromFavoriteRecipes(
                 }
             }
             // Adds one trailing placeholder row while this state is LoadState.Loading.
-            if (recipes.i().a() is LoadState.Loading) {
+            if (recipes.loadState.append is LoadState.Loading) {
                 item {
                     PlaceholderCommonRecipeItem()
                 }

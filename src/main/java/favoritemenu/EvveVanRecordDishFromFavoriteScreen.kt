@@ -10,10 +10,10 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.recordtab.RecordDishTab
+import app.recordtab.EvveVanRecordDishFromListTab
 import app.recordtab.EvveVanRecordDishFromListTopBar
 import app.ui.common2.BottomActionBarRes
-import bookmark.BookmarkMenuState
+import androidx.paging.compose.LazyPagingItems
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
@@ -26,12 +26,12 @@ import res.AppStrings
 @OptIn(ExperimentalPagerApi::class)
 @Composable
 fun EvveVanRecordDishFromFavoriteScreen(
-    recipes: BookmarkMenuState<Menu>,
+    recipes: LazyPagingItems<Menu>,
     checkedRecipe: List<Menu>,
     recipeGeometry: KinuPhotoGeometry,
     onClickRecipe: (Menu, Boolean) -> Unit,
     onRecipeQueryChanged: (String) -> Unit,
-    menus: BookmarkMenuState<Menu>,
+    menus: LazyPagingItems<Menu>,
     checkedMenu: List<Menu>,
     menuGeometry: KinuPhotoGeometry,
     onClickMenu: (Menu, Boolean) -> Unit,
@@ -67,10 +67,10 @@ fun EvveVanRecordDishFromFavoriteScreen(
                 verticalArrangement =  Arrangement.Top,
                 horizontalAlignment =  Alignment.Start
             ) {
-                RecordDishTab(
+                EvveVanRecordDishFromListTab(
                     pagerState = pagerState,
-                    tabItems = tabItems,
-                    onPageSelected = { pageIndex, historyTab ->
+                    tabs = tabItems,
+                    onClick = { pageIndex, historyTab ->
                         coroutineScope.launch{
                             // Jumps straight to the tapped page with no scroll animation.
                             pagerState.scrollToPage(pageIndex)

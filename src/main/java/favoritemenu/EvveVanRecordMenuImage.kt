@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import app.ui.common2.MenuImageBunch
+import app.ui.common2.ImageBunchEvenly
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.syreren.syreren_network.menu.response.Menu
 import theme2.SyrerenColors
@@ -25,7 +25,7 @@ fun EvveVanRecordMenuImage(
 ) {
     // The clip comes before the background, so the swatch color is also cut to the rounded
     // corners.
-    MenuImageBunch(
+    ImageBunchEvenly(
         menu = menu,
         modifier = modifier
             .size(64.dp)

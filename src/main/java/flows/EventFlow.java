@@ -2,30 +2,31 @@ package flows;
 
 import java.util.List;
 
-import lr.d_2;
+import kotlin.coroutines.Continuation;
 
-import mr.b_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import ru.b0_2;
-import ru.d0_2;
-import ru.w_2;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class EventFlow {
 
-    private final w_2 flow = d0_2.b(1, 0, null, 6, null);
+    private final MutableSharedFlow flow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
 
     /**
      * Same object as flow, exposed only through the read-only type.
      */
-    private final b0_2 readOnlyFlow = flow;
+    private final SharedFlow readOnlyFlow = flow;
 
-    public final Object emitEvents(List events, d_2 continuation) {
+    public final Object emitEvents(List events, Continuation continuation) {
         Object emit = flow.emit(events, continuation);
-        // A result equal to b_2.c() is returned as is; anything else becomes hr.w_2.a.
-        return (emit == b_2.c() ? emit : hr.w_2.a);
+        // A result equal to IntrinsicsKt.getCOROUTINE_SUSPENDED() is returned as is; anything else becomes kotlin.Unit.INSTANCE.
+        return (emit == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? emit : kotlin.Unit.INSTANCE);
     }
 
-    public final b0_2 getReadOnlyFlow() {
+    public final SharedFlow getReadOnlyFlow() {
         return readOnlyFlow;
     }
 }

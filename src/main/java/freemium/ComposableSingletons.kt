@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import res.AppStrings
 import theme2.AppColors
+import theme2.SyrerenColors
 
 /**
  * The RowScope receiver is required by the slot type but is not used.
@@ -18,7 +19,7 @@ object ComposableSingletons {
     val content: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(AppStrings.freemiumSuspendedDialogButton),
-            color = AppColors.colors.swatchL,
+            color = SyrerenColors.colors.swatchL,
         )
     }
 }

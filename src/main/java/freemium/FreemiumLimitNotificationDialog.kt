@@ -28,7 +28,7 @@ import coil.size.Scale
 import res.AppStrings
 import res.DrawableIds
 import theme2.SyrerenColors
-import theme2.typography
+import theme2.AppTypography
 
 /**
  * Dialog that notifies the user about the freemium limit.
@@ -125,7 +125,7 @@ fun FreemiumLimitNotificationDialogContentsTitle(
   ) {
     Text(
       text = stringResource(id = AppStrings.freemium_limit_dialog_title),
-      style = typography.h3,
+      style = AppTypography.typography().h3,
       modifier = Modifier.fillMaxWidth(),
       color = SyrerenColors.swatchh,
       fontWeight = FontWeight.Bold,

@@ -21,12 +21,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
-import app.ui.common2.widgets.PrimaryButton
-import app.ui.common2.widgets.PrimaryOutlinedButton
+import app.ui.common2.PrimaryButton
+import app.ui.common2.PrimaryOutlinedButton
 import coil.compose.AsyncImage
 import res.AppStrings
 import res.DrawableIds
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 
 @Composable
@@ -66,7 +67,7 @@ fun FreemiumSuspendedNotificationDialogContents(
         modifier = modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(8.dp))
-            .background(AppColors.colors.dialogBackground)
+            .background(SyrerenColors.colors.dialogBackground)
             .padding(16.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -90,11 +91,11 @@ private fun FreemiumSuspendedNotificationDialogContentsImage(
     modifier: Modifier = Modifier
 ) {
     // The same drawable id is passed to both f and k.
-    val request = a4.i_2.a_2(LocalContext.current)
-        .f(DrawableIds.freemiumSuspendedNotificationImage)
-        .k(DrawableIds.freemiumSuspendedNotificationImage)
-        .u(b4.i_2.d)
-        .c()
+    val request = coil.request.ImageRequest.Builder(LocalContext.current)
+        .data(DrawableIds.freemiumSuspendedNotificationImage)
+        .placeholder(DrawableIds.freemiumSuspendedNotificationImage)
+        .size(coil.size.Size.ORIGINAL)
+        .build()
     // The image spans 80% of the column's content width and keeps its aspect ratio. It reuses the
     // title string as its description, so screen readers announce the title.
     AsyncImage(
@@ -113,7 +114,7 @@ private fun FreemiumSuspendedNotificationDialogContentsTitle() {
             .padding(8.dp),
         text = stringResource(id = AppStrings.freemiumSuspendedNotificationTitle),
         style = AppTypography.typography().h2,
-        color = AppColors.colors.textPrimary,
+        color = SyrerenColors.colors.textPrimary,
         textAlign = TextAlign.Center,
         fontWeight = FontWeight.Bold
     )
@@ -132,13 +133,13 @@ private fun FreemiumSuspendedNotificationDialogContentsMessage() {
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(id = AppStrings.freemiumSuspendedNotificationMessage),
             style = AppTypography.typography().h4,
-            color = AppColors.colors.textPrimary
+            color = SyrerenColors.colors.textPrimary
         )
         Text(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(id = AppStrings.freemiumSuspendedNotificationMessageEmphasis),
             style = AppTypography.typography().h4,
-            color = AppColors.colors.textPrimary,
+            color = SyrerenColors.colors.textPrimary,
             fontWeight = FontWeight.Bold
         )
     }

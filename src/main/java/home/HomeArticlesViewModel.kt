@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import com.lorderel.android.data.model.Article
-import com.lorderel.android.data.model.Geometry
+import com.lorderel.android.data.model.KinuPhotoGeometryParameter
 import com.lorderel.android.syreren.syreren_network.home.response.ArticleResponse
 import com.lorderel.android.syreren.syreren_repository.common.NetworkState
 import com.lorderel.android.syreren.syreren_repository.home.ApiHomeRepository
@@ -21,7 +21,7 @@ import retrofit2.Response
  */
 class HomeArticlesViewModel(
     private val coroutineScope: CoroutineScope,
-    private val geometries: List<Geometry>,
+    private val geometries: List<KinuPhotoGeometryParameter>,
     private val homeRepository: ApiHomeRepository,
 ) {
     private val cookingArticlesState = MutableStateFlow<NetworkState>(NetworkState.Ready)
@@ -56,7 +56,7 @@ class HomeArticlesViewModel(
     interface Factory {
         fun create(
             coroutineScope: CoroutineScope,
-            geometries: List<Geometry>
+            geometries: List<KinuPhotoGeometryParameter>
         ): HomeArticlesViewModel
     }
 

@@ -1,6 +1,6 @@
 package http2
 
-import pv.e_2
+import okio.BufferedSource
 
 /**
  * Each callback returns a Boolean. NO_OP returns true from every one of them.
@@ -10,14 +10,14 @@ interface StreamListener {
 
     fun responseHeaders(streamId: Int, responseHeaders: List<Header>, inFinished: Boolean): Boolean
 
-    fun data(streamId: Int, source: e_2, byteCount: Int, inFinished: Boolean): Boolean
+    fun data(streamId: Int, source: BufferedSource, byteCount: Int, inFinished: Boolean): Boolean
 
     fun rstStream(streamId: Int, errorCode: ErrorCode)
 
     companion object {
         /** Accepts everything and discards any incoming data. */
         val NO_OP: StreamListener = object : StreamListener {
-            override fun data(streamId: Int, source: e_2, byteCount: Int, inFinished: Boolean): Boolean {
+            override fun data(streamId: Int, source: BufferedSource, byteCount: Int, inFinished: Boolean): Boolean {
                 // The payload is skipped and not stored, so none of the incoming bytes are kept.
                 source.skip(byteCount.toLong())
                 return true

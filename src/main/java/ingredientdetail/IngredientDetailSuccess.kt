@@ -56,6 +56,7 @@ import res.DrawableIds
 import flowlayout.ChipFlowRow
 import theme2.AppTypography
 import theme2.AppColors
+import theme2.SyrerenColors
 
 @Composable
 private fun Header(
@@ -76,7 +77,7 @@ private fun Header(
     )
     Text(
       text = name,
-      style = AppTypography.h2,
+      style = AppTypography.typography().h2,
       fontWeight = FontWeight.Bold,
       modifier = Modifier.padding(start = 16.dp)
     )
@@ -94,7 +95,7 @@ private fun TagSection(modifier: Modifier = Modifier, tags: List<String>) {
     ) {
       for (tag in tags) {
         Surface(
-          color = AppColors.tagBackground,
+          color = SyrerenColors.tagBackground,
           shape = RoundedCornerShape(8.dp)
         ) {
           TagTextItem(tag)
@@ -120,7 +121,7 @@ fun PointSection(
   // its own end = 16.dp instead.
   Column(
     modifier
-      .background(AppColors.sectionBackground, RoundedCornerShape(8.dp))
+      .background(SyrerenColors.sectionBackground, RoundedCornerShape(8.dp))
       .padding(start = 16.dp, top = 16.dp, bottom = 16.dp)
   ) {
     Row(
@@ -129,12 +130,12 @@ fun PointSection(
     ) {
       Text(
         text = stringResource(StringIds.point_section_title),
-        style = AppTypography.h4,
+        style = AppTypography.typography().h4,
         fontWeight = FontWeight.Bold,
-        color = AppColors.accent
+        color = SyrerenColors.accent
       )
       Divider(
-        color = AppColors.accent,
+        color = SyrerenColors.accent,
         thickness = 1.dp,
         startIndent = 24.dp,
         modifier = Modifier.weight(1f)
@@ -144,7 +145,7 @@ fun PointSection(
     if (!nutritionText.isBlank()) {
       Text(
         text = nutritionText,
-        style = AppTypography.h6,
+        style = AppTypography.typography().h6,
         modifier = Modifier.padding(end = 16.dp)
       )
     }
@@ -155,7 +156,7 @@ fun PointSection(
       Row(
         modifier = Modifier
           .padding(top = (if (nutritionText.isEmpty()) 0 else 16).dp, end = 16.dp)
-          .background(AppColors.subBackground, shape = RoundedCornerShape(4.dp))
+          .background(SyrerenColors.subBackground, shape = RoundedCornerShape(4.dp))
           .fillMaxWidth()
           .padding(8.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -164,12 +165,12 @@ fun PointSection(
         Icon(
           painter = painterResource(DrawableIds.ic_warning),
           contentDescription = null,
-          tint = AppColors.warning
+          tint = SyrerenColors.warning
         )
         Text(
           text = warningText,
-          style = AppTypography.h6,
-          color = AppColors.warning
+          style = AppTypography.typography().h6,
+          color = SyrerenColors.warning
         )
       }
     }
@@ -178,7 +179,7 @@ fun PointSection(
     if (nutritionText.isBlank() && warningText.isBlank()) {
       Text(
         text = cautionText,
-        style = AppTypography.h6,
+        style = AppTypography.typography().h6,
         modifier = Modifier.padding(end = 16.dp)
       )
     }
@@ -203,7 +204,7 @@ private fun NutritionHeader(
   ) {
     Text(
       text = stringResource(StringIds.nutrition_section_title),
-      style = AppTypography.h5,
+      style = AppTypography.typography().h5,
       modifier = Modifier.weight(1f),
     )
 
@@ -214,7 +215,7 @@ private fun NutritionHeader(
       Icon(
         painter = painterResource(DrawableIds.ic_arrow),
         contentDescription = null,
-        tint = AppColors.iconTint,
+        tint = SyrerenColors.iconTint,
         modifier = Modifier
           .size(16.dp)
           .rotate(rotation)
@@ -256,24 +257,24 @@ private fun NutritionBody(
             ) {
               Text(
                 text = pair[0].name_label,
-                style = AppTypography.h6,
+                style = AppTypography.typography().h6,
                 fontWeight = FontWeight.Normal
               )
               // The 10 dp end padding here and the 10 dp start padding on the right label keep
               // equal gaps on both sides of the vertical divider.
               Text(
                 text = pair[0].valueWithUnit,
-                style = AppTypography.h6,
+                style = AppTypography.typography().h6,
                 fontWeight = FontWeight.Normal,
                 modifier = Modifier.padding(start = 4.dp, end = 10.dp)
               )
             }
-            Divider(color = AppColors.onAccent, thickness = 1.dp)
+            Divider(color = SyrerenColors.onAccent, thickness = 1.dp)
           }
 
           // This divider is drawn even when the row has one entry.
           Divider(
-            color = AppColors.onAccent,
+            color = SyrerenColors.onAccent,
             modifier = Modifier
               .fillMaxHeight()
               .width(1.dp)
@@ -295,17 +296,17 @@ private fun NutritionBody(
               ) {
                 Text(
                   text = pair[1].name_label,
-                  style = AppTypography.h6,
+                  style = AppTypography.typography().h6,
                   fontWeight = FontWeight.Normal,
                   modifier = Modifier.padding(start = 10.dp, end = 4.dp)
                 )
                 Text(
                   text = pair[1].valueWithUnit,
-                  style = AppTypography.h6,
+                  style = AppTypography.typography().h6,
                   fontWeight = FontWeight.Normal
                 )
               }
-              Divider(color = AppColors.onAccent, thickness = 1.dp)
+              Divider(color = SyrerenColors.onAccent, thickness = 1.dp)
             }
           }
         }
@@ -325,7 +326,7 @@ fun NutritionSection(
   var expanded by remember { mutableStateOf(true) }
   Column(
     modifier
-      .background(AppColors.subBackground)
+      .background(SyrerenColors.subBackground)
   ) {
     NutritionHeader(
       expanded = expanded,
@@ -348,7 +349,7 @@ fun StepSection(
 
   Column(
     modifier
-      .background(AppColors.sectionBackground, RoundedCornerShape(8.dp))
+      .background(SyrerenColors.sectionBackground, RoundedCornerShape(8.dp))
       .padding(start = 16.dp, top = 16.dp, bottom = 16.dp)
   ) {
     Row(
@@ -357,12 +358,12 @@ fun StepSection(
     ) {
       Text(
         text = stringResource(StringIds.step_section_title),
-        style = AppTypography.h4,
+        style = AppTypography.typography().h4,
         fontWeight = FontWeight.Bold,
-        color = AppColors.accent
+        color = SyrerenColors.accent
       )
       Divider(
-        color = AppColors.accent,
+        color = SyrerenColors.accent,
         thickness = 1.dp,
         startIndent = 24.dp,
         modifier = Modifier.weight(1f)
@@ -379,20 +380,20 @@ fun StepSection(
           // circled label sits on the first line of the step text even when that text wraps.
           Box(
             Modifier
-              .background(AppColors.accent, CircleShape)
+              .background(SyrerenColors.accent, CircleShape)
               .size(24.dp)
               .alignByBaseline(),
             contentAlignment = Alignment.Center
           ) {
             Text(
               step.label,
-              color = AppColors.onAccent,
-              style = AppTypography.h6
+              color = SyrerenColors.onAccent,
+              style = AppTypography.typography().h6
             )
           }
           Text(
             text = step.value,
-            style = AppTypography.h6,
+            style = AppTypography.typography().h6,
             modifier = Modifier
               .padding(start = 10.dp)
               .alignBy(FirstBaseline)
@@ -412,7 +413,7 @@ fun HowToStoreSection(
 
   Column(
     modifier
-      .background(AppColors.sectionBackground, RoundedCornerShape(8.dp))
+      .background(SyrerenColors.sectionBackground, RoundedCornerShape(8.dp))
       .padding(start = 16.dp, top = 16.dp, bottom = 16.dp)
   ) {
     Row(
@@ -421,12 +422,12 @@ fun HowToStoreSection(
     ) {
       Text(
         text = stringResource(StringIds.how_to_store_section_title),
-        style = AppTypography.h4,
+        style = AppTypography.typography().h4,
         fontWeight = FontWeight.Bold,
-        color = AppColors.accent
+        color = SyrerenColors.accent
       )
       Divider(
-        color = AppColors.accent,
+        color = SyrerenColors.accent,
         thickness = 1.dp,
         startIndent = 24.dp,
         modifier = Modifier.weight(1f)
@@ -444,17 +445,17 @@ fun HowToStoreSection(
           Text(
             text = method.label,
             modifier = Modifier
-              .border(1.3.dp, AppColors.accent, RoundedCornerShape(4.dp))
+              .border(1.3.dp, SyrerenColors.accent, RoundedCornerShape(4.dp))
               .padding(horizontal = 2.dp, vertical = 4.dp)
               .alignByBaseline(),
-            color = AppColors.accent,
-            style = AppTypography.h6,
+            color = SyrerenColors.accent,
+            style = AppTypography.typography().h6,
             fontSize = 11.sp,
             fontWeight = FontWeight.Bold
           )
           Text(
             text = method.value,
-            style = AppTypography.h6,
+            style = AppTypography.typography().h6,
             modifier = Modifier
               .padding(start = 10.dp)
               .alignBy(FirstBaseline)

@@ -33,7 +33,7 @@ fun PurchaseBottomBar(
                 .padding(0.dp)
                 .fillMaxWidth()
                 .testTag("restore_button_on_introductory_plan"),
-            color = theme2.AppColors.colors.swatchh,
+            color = theme2.SyrerenColors.colors.swatchh,
             onClick = onClickRestore
         )
         Spacer(modifier = Modifier.height(34.dp))

@@ -32,7 +32,7 @@ fun PurchaseButton(
             bottom = 0.dp
         ),
     planName: String,
-    color: Color = theme2.AppColors.colors.swatchM,
+    color: Color = theme2.SyrerenColors.colors.swatchM,
     onClick: () -> Unit
 ){
     app.ui.common2.AppButton(
@@ -49,7 +49,7 @@ fun PurchaseButton(
             // h2 style.
             Text(
                 text = stringResource(AppStrings.purchaseButtonTitle),
-                color = theme2.AppColors.colors.swatchh,
+                color = theme2.SyrerenColors.colors.swatchh,
                 fontSize = 20.sp,
                 fontWeight = FontWeight.Bold,
                 style = theme2.AppTypography.typography().h2
@@ -58,7 +58,7 @@ fun PurchaseButton(
             // overrides the size from subtitle1.
             Text(
                 text = stringResource(AppStrings.purchaseButtonPlan, planName),
-                color = theme2.AppColors.colors.swatchh,
+                color = theme2.SyrerenColors.colors.swatchh,
                 fontSize = 12.sp,
                 style = theme2.AppTypography.typography().subtitle1
             )

@@ -15,19 +15,19 @@ import androidx.compose.ui.platform.LocalContext
 import billing.ui.composables.MembershipLinks
 import billing.ui.composables.StartMembership
 import billing.ui.composables.SubscriptionCardBase
-import billing.ui.composables.startMembershipBottomBar
+import billing.ui.composables.StartMembershipBottomBar
 import com.google.accompanist.insets.LocalWindowInsets
 import com.google.accompanist.insets.rememberInsetsPaddingValues
 import com.lorderel.android.syreren.billing.ui.pause.PauseViewModel
 import membership.PlanInterval
 import membership.PlanType
 import membership.introductory.selectPlanHeader
-import n2.n_2
+import androidx.navigation.NavController
 
 @Composable
 fun PauseScreen(
     viewModel: PauseViewModel,
-    navController: n_2
+    navController: NavController
 ) {
     // Reading the state value here makes the screen recompose when it changes.
     val uiState = viewModel.uiState.value
@@ -71,9 +71,9 @@ fun PauseScreen(
         val activity = (context as ContextWrapper).baseContext as Activity
         // The when over PlanType has no else branch, so a new PlanType value must be mapped to an
         // interval before this compiles.
-        startMembershipBottomBar(
-            planNames = uiState.planName,
-            startSubscription = {
+        StartMembershipBottomBar(
+            planName = uiState.planName,
+            onStartMembershipButtonClicked = {
                 val interval = when (uiState.planType) {
                     PlanType.YEAR -> PlanInterval.Yearly
                     PlanType.HALF_YEAR -> PlanInterval.EverySixMonths
@@ -82,7 +82,7 @@ fun PauseScreen(
                 }
                 viewModel.startPurchase(activity, interval)
             },
-            handleSuspendedAccess = {
+            onSubscriptionRestoreButtonClicked = {
                 viewModel.handleSuspendedAccess(navController)
             }
         )

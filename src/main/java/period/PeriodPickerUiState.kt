@@ -1,15 +1,15 @@
 package period
 
-import app.datetime.getWeekdayShortKanji
+import app.datetime.dayOfWeekShortJa
 import app.datetime.isBeforeNow
 import app.datetime.startOfTomorrow
 import app.datetime.startOfWeek
 import app.datetime.startOfYear
 import com.lorderel.android.data.enums.UnitOfPeriod
 import res.AppStrings
-import time.DateTime
-import time.Period2
-import time.TimeUnits
+import com.soywiz.klock.DateTimeTz
+import com.soywiz.klock.MonthSpan
+import com.soywiz.klock.TimeSpan
 
 /**
  * Every other field is derived from unit and startDate, so copy() with a new startDate recomputes
@@ -17,38 +17,38 @@ import time.TimeUnits
  */
 internal data class PeriodPickerUiState(
     val unit: UnitOfPeriod,
-    val startDate: DateTime,
+    val startDate: DateTimeTz,
 ) {
     // Last day of the period of [unit] that starts at [date].
-    private fun shiftDate(date: DateTime): DateTime {
+    private fun shiftDate(date: DateTimeTz): DateTimeTz {
         val pivotDate = when (unit) {
-            UnitOfPeriod.WEEK -> date.plus(TimeUnits.weeks(1.0))
-            UnitOfPeriod.MONTH -> date.plus(Period2(1))
-            UnitOfPeriod.YEAR -> date.plus(Period2(12))
+            UnitOfPeriod.WEEK -> date.plus(TimeSpan.fromWeeks(1.0))
+            UnitOfPeriod.MONTH -> date.plus(MonthSpan(1))
+            UnitOfPeriod.YEAR -> date.plus(MonthSpan(12))
         }
         // Subtracting a day keeps the end inclusive: a WEEK starting on day d ends on day d + 6,
         // not on the next week's first day.
-        return pivotDate.minus(TimeUnits.days(1.0))
+        return pivotDate.minus(TimeSpan.fromDays(1.0))
     }
 
     /**
      * Last day of the current period, not its first; toRequestBody sends it as aveEndDate.
      */
-    val rangeStart: DateTime = shiftDate(startDate)
+    val rangeStart: DateTimeTz = shiftDate(startDate)
     /**
      * Steps one period back from startDate, opposite to previousDate; nextRangeEnd closes that
      * earlier period.
      */
-    val nextDate: DateTime = when (unit) {
-        UnitOfPeriod.WEEK -> startDate.minus(TimeUnits.weeks(1.0))
-        UnitOfPeriod.MONTH -> startDate.minus(Period2(1))
-        UnitOfPeriod.YEAR -> startDate.minus(Period2(12))
+    val nextDate: DateTimeTz = when (unit) {
+        UnitOfPeriod.WEEK -> startDate.minus(TimeSpan.fromWeeks(1.0))
+        UnitOfPeriod.MONTH -> startDate.minus(MonthSpan(1))
+        UnitOfPeriod.YEAR -> startDate.minus(MonthSpan(12))
     }
-    val nextRangeEnd: DateTime = shiftDate(nextDate)
-    val previousDate: DateTime = when (unit) {
-        UnitOfPeriod.WEEK -> startDate.plus(TimeUnits.weeks(1.0))
-        UnitOfPeriod.MONTH -> startDate.plus(Period2(1))
-        UnitOfPeriod.YEAR -> startDate.plus(Period2(12))
+    val nextRangeEnd: DateTimeTz = shiftDate(nextDate)
+    val previousDate: DateTimeTz = when (unit) {
+        UnitOfPeriod.WEEK -> startDate.plus(TimeSpan.fromWeeks(1.0))
+        UnitOfPeriod.MONTH -> startDate.plus(MonthSpan(1))
+        UnitOfPeriod.YEAR -> startDate.plus(MonthSpan(12))
     }
     /**
      * Judged on the period's last day, not on startDate.
@@ -64,10 +64,10 @@ internal data class PeriodPickerUiState(
             startDate.year,
             startDate.month,
             startDate.dayOfMonth,
-            startDate.getWeekdayShortKanji(),
+            startDate.dayOfWeekShortJa(),
             rangeStart.month,
             rangeStart.dayOfMonth,
-            rangeStart.getWeekdayShortKanji(),
+            rangeStart.dayOfWeekShortJa(),
         )
 
         UnitOfPeriod.MONTH -> arrayOf(
@@ -81,7 +81,7 @@ internal data class PeriodPickerUiState(
     }
 
     companion object Factory {
-        fun create(unit: UnitOfPeriod, selectedDate: DateTime): PeriodPickerUiState {
+        fun create(unit: UnitOfPeriod, selectedDate: DateTimeTz): PeriodPickerUiState {
             return PeriodPickerUiState(
                 unit = unit,
                 startDate = when (unit) {

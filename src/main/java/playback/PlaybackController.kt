@@ -1,16 +1,17 @@
 package playback
 
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
 
 class PlaybackController {
     private val muteChannel = Channel<Boolean>(Channel.BUFFERED)
-    val muteFlow = ru.h_2.a(muteChannel)
+    val muteFlow = muteChannel.receiveAsFlow()
 
     private val pauseChannel = Channel<Boolean>(Channel.BUFFERED)
-    val pauseFlow = ru.h_2.a(pauseChannel)
+    val pauseFlow = pauseChannel.receiveAsFlow()
 
     private val commandChannel = Channel<PlaybackCommand>(Channel.BUFFERED)
-    private val commandFlow = ru.h_2.a(commandChannel)
+    private val commandFlow = commandChannel.receiveAsFlow()
 
     /**
      * Starts muted until an UNMUTE command is sent.

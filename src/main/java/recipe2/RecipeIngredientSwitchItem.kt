@@ -19,16 +19,17 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import theme2.AppColors
-import theme2.typography
+import theme2.SyrerenColors
+import theme2.AppTypography
 
 @Composable
 fun RecipeIngredientSwitchItem(
     text: String,
     selected: Boolean,
-    selectedBackgroundColor: Color = AppColors.selectedBackground,
+    selectedBackgroundColor: Color = SyrerenColors.selectedBackground,
     unselectedBackgroundColor: Color = Color.Transparent,
-    selectedTextColor: Color = AppColors.selectedText,
-    unselectedTextColor: Color = AppColors.unselectedText,
+    selectedTextColor: Color = SyrerenColors.selectedText,
+    unselectedTextColor: Color = SyrerenColors.unselectedText,
     onClick: () -> Unit,
 ) {
     // Modifier order matters: clip precedes background and clickable so the fill and bounded
@@ -55,7 +56,7 @@ fun RecipeIngredientSwitchItem(
             color = if (selected) selectedTextColor else unselectedTextColor,
             fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Center,
-            style = typography.h4,
+            style = AppTypography.typography().h4,
         )
     }
 }

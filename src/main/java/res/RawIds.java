@@ -8,4 +8,12 @@ public abstract class RawIds {
   public static int rawA = 2131558757;
 
   public static int rawB = 2131558883;
+
+  public static final int include_membership_benefit = com.lorderel.android.syreren.R.layout.include_membership_benefit;
+
+  public static final int includePlanHeader = com.lorderel.android.syreren.R.layout.includePlanHeader;
+
+  public static final int view_plan_item = com.lorderel.android.syreren.R.layout.view_plan_item;
+
+  public static final int viewPlanItem = com.lorderel.android.syreren.R.layout.viewPlanItem;
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.material.Text
 import app.binding5.StringIds
-import theme2.appTypography
+import theme2.AppTypography
 
 /**
  * Being an object, the header lambda is created once and the same instance is reused wherever it
@@ -18,7 +18,7 @@ object ComposableSingletons {
         Text(
             text = stringResource(StringIds.selviRelTitle),
             fontWeight = FontWeight.Bold,
-            style = appTypography().h3
+            style = AppTypography.typography().h3
         )
     }
 }

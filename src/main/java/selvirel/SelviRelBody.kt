@@ -14,7 +14,8 @@ import app.binding5.StringIds
 import com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.ai_settings.AiSettingsChipGroup
 import com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.ai_settings.LabelValuePair
 import theme2.AppColors
-import theme2.appTypography
+import theme2.SyrerenColors
+import theme2.AppTypography
 
 /**
  * Stateless: the caller owns every selection and gets each change back through the matching
@@ -46,7 +47,7 @@ fun SelviRelBody(
         Text(
             text = stringResource(id = StringIds.mainFoodTitle),
             modifier = Modifier.padding(bottom = 16.dp),
-            style = appTypography().h5
+            style = AppTypography.typography().h5
         )
         AiSettingsChipGroup(
             list = mainFoodList,
@@ -58,7 +59,7 @@ fun SelviRelBody(
         Text(
             text = stringResource(id = StringIds.genreTitle),
             modifier = Modifier.padding(top = 32.dp, bottom = 16.dp),
-            style = appTypography().h5
+            style = AppTypography.typography().h5
         )
         AiSettingsChipGroup(
             list = genreList,
@@ -68,7 +69,7 @@ fun SelviRelBody(
         Text(
             text = stringResource(id = StringIds.warmTitle),
             modifier = Modifier.padding(top = 32.dp, bottom = 16.dp),
-            style = appTypography().h5
+            style = AppTypography.typography().h5
         )
         AiSettingsChipGroup(
             list = warmList,
@@ -78,7 +79,7 @@ fun SelviRelBody(
         Text(
             text = stringResource(id = StringIds.nutritionTitle),
             modifier = Modifier.padding(top = 32.dp, bottom = 16.dp),
-            style = appTypography().h5
+            style = AppTypography.typography().h5
         )
         AiSettingsChipGroup(
             list = nutritionList,
@@ -90,9 +91,9 @@ fun SelviRelBody(
         Text(
             text = stringResource(id = StringIds.selviRelNote),
             modifier = Modifier.padding(top = 10.dp),
-            color = AppColors.colors.swatche,
+            color = SyrerenColors.colors.swatche,
             fontSize = 12.sp,
-            style = appTypography().body2
+            style = AppTypography.typography().body2
         )
     }
 }

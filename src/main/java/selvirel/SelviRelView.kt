@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import selvirel.SelviRelFooter
-import com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.ai_settings.OptionItem
+import com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.ai_settings.LabelValuePair
 
 /**
  * Each selected value is null when nothing in its list is chosen yet. Changes go out through the
@@ -18,18 +18,18 @@ import com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomshee
 fun SelviRelView(
     modifier: Modifier = Modifier,
     onClickCloseButton: () -> Unit,
-    mainFoodList: List<OptionItem>,
-    selectedMainFood: OptionItem?,
-    onChangedMainFood: (OptionItem) -> Unit,
-    genreList: List<OptionItem>,
-    selectedGenre: OptionItem?,
-    onChangedGenre: (OptionItem) -> Unit,
-    warmList: List<OptionItem>,
-    selectedWarm: OptionItem?,
-    onChangedWarm: (OptionItem) -> Unit,
-    nutritionList: List<OptionItem>,
-    selectedNutrition: OptionItem?,
-    onChangedNutrition: (OptionItem) -> Unit,
+    mainFoodList: List<LabelValuePair>,
+    selectedMainFood: LabelValuePair?,
+    onChangedMainFood: (LabelValuePair) -> Unit,
+    genreList: List<LabelValuePair>,
+    selectedGenre: LabelValuePair?,
+    onChangedGenre: (LabelValuePair) -> Unit,
+    warmList: List<LabelValuePair>,
+    selectedWarm: LabelValuePair?,
+    onChangedWarm: (LabelValuePair) -> Unit,
+    nutritionList: List<LabelValuePair>,
+    selectedNutrition: LabelValuePair?,
+    onChangedNutrition: (LabelValuePair) -> Unit,
     onClickDoneButton: () -> Unit,
     onClickBackButton: () -> Unit
 ) {

@@ -6,7 +6,7 @@ import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import res.AppStrings
-import theme2.typography
+import theme2.AppTypography
 
 /**
  * Dismissing outside and pressing the confirm button both call onDismissRequest, so the caller
@@ -18,9 +18,9 @@ fun SollaRioGraphDescriptionDialog(onDismissRequest: () -> Unit) {
         onDismissRequest = onDismissRequest,
         confirmButton = {
             TextButton(onClick = onDismissRequest) {
-                Text(stringResource(AppStrings.sollaRioDialogConfirm), style = typography.button)
+                Text(stringResource(AppStrings.sollaRioDialogConfirm), style = AppTypography.typography().button)
             }
         },
-        text = { Text(stringResource(AppStrings.sollaRioGraphDescription), style = typography.body1) }
+        text = { Text(stringResource(AppStrings.sollaRioGraphDescription), style = AppTypography.typography().body1) }
     )
 }

@@ -18,6 +18,7 @@ import app.steps.chart.StepGraphCardUiState
 import com.lorderel.android.data.enums.ZenleNoTrend
 import res.AppStrings
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 
 /**
@@ -28,7 +29,7 @@ fun StepGraphCard(uiState: StepGraphCardUiState, modifier: Modifier = Modifier) 
     Card(
         modifier = modifier,
         shape = RoundedCornerShape(8.dp),
-        backgroundColor = AppColors.cardBackground,
+        backgroundColor = SyrerenColors.cardBackground,
         elevation = 0.dp
     ) {
         Column(
@@ -66,7 +67,7 @@ private fun AverageAndTrend(
         Text(
             text = stringResource(AppStrings.averageLabel),
             modifier = Modifier.padding(end = 4.dp),
-            style = AppTypography.typography.h4
+            style = AppTypography.typography().h4
         )
         StepValueWithUnit(average = average)
         // The trend icon is added only when a trend exists. With a null trend the row ends after

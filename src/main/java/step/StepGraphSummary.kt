@@ -8,29 +8,30 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.legend.chartStyle
 import app.steps.chart.StepGraphUiState
-import chart.Chart
-import chart.ColumnChart
-import columns.columnChart
-import component.LineComponent
-import component.Shapes
-import entry.ChartEntryModelProducer
-import layout.HorizontalLayout
-import scroll.rememberChartScrollSpec
-import style.ProvideChartStyle
-import style.currentChartStyle
+import com.patrykandpatrick.vico.compose.chart.Chart
+import com.patrykandpatrick.vico.core.chart.column.ColumnChart
+import com.patrykandpatrick.vico.compose.chart.column.columnChart
+import com.patrykandpatrick.vico.core.component.shape.LineComponent
+import com.patrykandpatrick.vico.core.component.shape.Shapes
+import com.patrykandpatrick.vico.core.entry.ChartEntryModelProducer
+import com.patrykandpatrick.vico.core.chart.layout.HorizontalLayout
+import com.patrykandpatrick.vico.compose.chart.scroll.rememberChartScrollSpec
+import com.patrykandpatrick.vico.compose.style.ProvideChartStyle
+import com.patrykandpatrick.vico.compose.style.currentChartStyle
 import theme2.AppColors
+import theme2.SyrerenColors
 
 @Composable
 fun StepGraphSummary(
     uiState: StepGraphUiState,
     modifier: Modifier = Modifier,
-    background: Color = AppColors.graphBackground(),
+    background: Color = SyrerenColors.graphBackground,
 ) {
     // One column color, passed as both chartStyle arguments, so every column series is drawn in
     // this color.
     val chartData =
         listOf(
-            AppColors.chartColumn(),
+            SyrerenColors.chartColumn,
         )
     ProvideChartStyle(
         chartStyle(chartData, chartData),

@@ -9,8 +9,9 @@ import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.R
+import com.lorderel.android.syreren.R
 import theme2.AppColors
+import theme2.SyrerenColors
 
 @Composable
 fun StepHelpDialog(
@@ -31,7 +32,7 @@ fun StepHelpDialog(
                     onClick = onComplete,
                     colors =
                         ButtonDefaults.textButtonColors(
-                            contentColor = AppColors.primary(),
+                            contentColor = SyrerenColors.primary,
                         ),
                     content = {
                         Text(
@@ -46,7 +47,7 @@ fun StepHelpDialog(
                     onClick = onDismiss,
                     colors =
                         ButtonDefaults.textButtonColors(
-                            contentColor = AppColors.secondary(),
+                            contentColor = SyrerenColors.secondary,
                         ),
                     content = {
                         Text(

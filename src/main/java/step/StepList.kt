@@ -12,10 +12,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.R
+import com.lorderel.android.syreren.R
 import app.legend.RecordedOn
 import app.steps.chart.DateAndStepRecord
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 
 @Composable
@@ -24,7 +25,7 @@ fun StepListHeader(modifier: Modifier = Modifier) {
         text = stringResource(R.string.step_list_date),
         fontWeight = FontWeight.Bold,
         modifier = modifier,
-        style = AppTypography.h3,
+        style = AppTypography.typography().h3,
     )
 }
 
@@ -59,19 +60,19 @@ fun StepListItem(
                 unitSpacing = 2.dp,
                 valueStyle =
                     TextStyle(
-                        color = AppColors.primary(),
-                        fontSize = AppTypography.h2.fontSize,
+                        color = SyrerenColors.primary,
+                        fontSize = AppTypography.typography().h2.fontSize,
                         fontWeight = FontWeight.Bold,
                         fontStyle =
-                            AppTypography.h2.fontStyle,
+                            AppTypography.typography().h2.fontStyle,
                     ),
                 unitStyle =
                     TextStyle(
                         color =
-                            AppColors.primary(),
-                        fontSize = AppTypography.h4.fontSize,
+                            SyrerenColors.primary,
+                        fontSize = AppTypography.typography().h4.fontSize,
                         fontStyle =
-                            AppTypography.h4.fontStyle,
+                            AppTypography.typography().h4.fontStyle,
                     ),
             )
         }

@@ -28,16 +28,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.brirebex.UnitOfPeriodSwitch
-import app.brirebex.periodPicker
+import app.brirebex.PeriodPicker
 import app.steps.chart.DateAndStepRecord
 import app.steps.chart.StepScreenUiState
-import app.ui.common2.AppBarView
+import app.ui.common2.AppBar
 import app.ui.common2.BackIconButton
 import app.ui.common2.QuestionIcon
 import com.lorderel.android.data.enums.UnitOfPeriod
 import res.AppStrings
 import res.DrawableIds
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 
 @Composable
@@ -59,12 +60,12 @@ public fun StepScreen(
         Scaffold(
             modifier = modifier,
             topBar = {
-                AppBarView(
+                AppBar(
                     title = { },
                     navigationIcon = { BackIconButton(onClick = { onClickBackIcon() }) }
                 )
             },
-            backgroundColor = AppColors.screenBackground
+            backgroundColor = SyrerenColors.screenBackground
         ) { paddingValues ->
             LazyColumn(
                 modifier = Modifier
@@ -93,13 +94,13 @@ public fun StepScreen(
                     // When no picker state exists, this item stays in the list but renders
                     // nothing. The item count and the positions of later items stay the same.
                     uiState.selectedPeriodPickerUiState?.let {
-                        periodPicker(
+                        PeriodPicker(
                             uiState = it,
                             modifier = Modifier
                                 .padding(horizontal = 32.dp)
                                 .padding(bottom = 16.dp),
-                            onClickPreviousIcon = onClickPeriodPickerPreviousIcon,
-                            onClickNextIcon = onClickPeriodPickerNextIcon
+                            onClickPrevious = onClickPeriodPickerPreviousIcon,
+                            onClickNext = onClickPeriodPickerNextIcon
                         )
                     }
                 }
@@ -131,10 +132,10 @@ public fun StepScreen(
                         stepListItem(
                             item = item,
                             modifier = Modifier
-                                .background(AppColors.listItemBackground)
+                                .background(SyrerenColors.listItemBackground)
                                 .padding(horizontal = 24.dp, vertical = 16.dp)
                         )
-                        Divider(color = AppColors.divider)
+                        Divider(color = SyrerenColors.divider)
                     }
                 )
                 item(content = { Spacer(modifier = Modifier.height(16.dp)) })
@@ -167,11 +168,11 @@ private fun Header(modifier: Modifier = Modifier, onClickHelpIcon: () -> Unit = 
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Image loaded through an image request, with the same drawable as placeholder
-        q3.i_2.b(
-            model = a4.i_2.a_2(LocalContext.current)
-                .f(DrawableIds.stepHeaderIcon)
-                .u(b4.i_2.d)
-                .c(),
+        coil.compose.AsyncImage(
+            model = coil.request.ImageRequest.Builder(LocalContext.current)
+                .data(DrawableIds.stepHeaderIcon)
+                .size(coil.size.Size.ORIGINAL)
+                .build(),
             contentDescription = null,
             modifier = Modifier.size(24.dp),
             placeholder = painterResource(DrawableIds.stepHeaderIcon),

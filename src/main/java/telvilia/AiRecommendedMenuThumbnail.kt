@@ -27,7 +27,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.datetime.isNullOrZero
-import app.ui.common2.MenuImageBunch
+import app.ui.common2.ImageBunchEvenly
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.syreren.syreren_network.menu.response.Menu
 import rating.StarRating
@@ -97,13 +97,13 @@ private fun AiRecommendedMenuThumbnailImage(
             .border(width = 1.dp, color = colors.border, shape),
         contentAlignment = Alignment.TopStart,
     ) {
-        MenuImageBunch(
+        ImageBunchEvenly(
             menu = menu,
             geometry = geometry,
         )
 
         // Dimmed overlay showing how many more images there are
-        if (!numExtraImages.isNullOrZero()) {
+        if (!isNullOrZero(numExtraImages)) {
             Box(
                 modifier = modifier
                     .background(color = colors.scrim.copy(alpha = 0.5f))
@@ -150,7 +150,7 @@ private fun SimplicityRating(
             color = colors.labelText,
             fontSize = 14.sp,
             fontWeight = FontWeight.Bold,
-            style = AppTypography.body2,
+            style = AppTypography.typography().body2,
         )
         Spacer(modifier = Modifier.size(6.dp))
         // The score is scaled by the star count, so a score of 0.5 with 3 steps fills 1.5 stars.

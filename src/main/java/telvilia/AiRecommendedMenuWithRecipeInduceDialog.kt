@@ -23,11 +23,11 @@ import androidx.compose.ui.window.Dialog
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import coil.size.Scale
-import res.AppDrawables
+import res.DrawableIds as AppDrawables
 import res.AppStrings
 import theme2.AppTypography
 import theme2.SyrerenColors
-import app.ui.common2.widgets.GrayButton
+import app.ui.common2.GrayButton
 
 /**
  * 検索結果に表示する、AIおすすめ献立とレシピへの誘導ダイアログ.
@@ -114,7 +114,7 @@ private fun DialogBody(
     ) {
         Text(
             text = stringResource(id = AppStrings.dialogTitle),
-            style = AppTypography.current.h4
+            style = AppTypography.typography().h4
         )
         Spacer(modifier = Modifier.height(16.dp))
 

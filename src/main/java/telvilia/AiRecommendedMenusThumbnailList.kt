@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import b4.i_2
+import coil.size.Size
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.lorderel.android.data.model.KinuPhotoGeometry
@@ -58,9 +58,9 @@ internal fun AiRecommendedMenusThumbnailList(
 
         // The request carries no data; only its drawable is displayed.
         val imageRequest = ImageRequest.Builder(LocalContext.current)
-            .f(DrawableIds.aiRecommendedMenuImage)
-            .k(DrawableIds.aiRecommendedMenuImage)
-            .u(i_2.d)
+            .data(DrawableIds.aiRecommendedMenuImage)
+            .placeholder(DrawableIds.aiRecommendedMenuImage)
+            .size(Size.ORIGINAL)
             .build()
 
         // The image is decorative, so it has no content description. FillWidth keeps its aspect

@@ -20,12 +20,13 @@ import billingui.ScreenBottomSpacer
 import billing.ui.composables.ServiceMovie
 import billing.ui.composables.StartMembership
 import billingui.TrialExpiredFooter
-import billingui.startMembershipBottomBar
+import billing.ui.composables.StartMembershipBottomBar
 import com.lorderel.android.syreren.billing.ui.introductory.MembershipAppealFeature
 import com.lorderel.android.syreren.billing.ui.trial_expired.TrialExpiredViewModel
 import membership.PlanInterval
 import membership.PlanType
 import theme2.AppColors
+import theme2.SyrerenColors
 
 @Composable
 fun TrialExpiredScreen(
@@ -35,7 +36,7 @@ fun TrialExpiredScreen(
     // Every field below comes from this single read of the UI state, so all parts of one
     // composition see the same snapshot.
     val state = viewModel.uiStateSnapshot.value
-    val appColors = AppColors
+    val appColors = SyrerenColors
     Column(
         modifier = Modifier.then(StatusBarsPaddingModifier),
         verticalArrangement = Arrangement.Top,
@@ -97,9 +98,9 @@ fun TrialExpiredScreen(
         // Throws ClassCastException unless the context is a ContextWrapper whose base context is
         // an Activity.
         val activity = (context as ContextWrapper).baseContext as Activity
-        startMembershipBottomBar(
+        StartMembershipBottomBar(
             planName = state.planName,
-            onPurchaseClick = {
+            onStartMembershipButtonClicked = {
                 val selectedPlanInterval = when (state.planType) {
                     // This when is an expression, so it must cover every PlanType; a new PlanType
                     // needs a PlanInterval mapping here. The lambda captures state, so a click
@@ -111,7 +112,7 @@ fun TrialExpiredScreen(
                 }
                 viewModel.onPurchaseClicked(activity, selectedPlanInterval)
             },
-            onAccountCheckClick = { viewModel.onConfirmPlanClicked(navController) }
+            onSubscriptionRestoreButtonClicked = { viewModel.onConfirmPlanClicked(navController) }
         )
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding5.BindingIds;
 import app.binding5.ViewIds;
-import callback.ClickListenerImpl;
+import callback.ClickListener;
 import com.lorderel.android.data.model.ArticleTag;
 import com.lorderel.android.data.model.KinuPhotoGeometry;
 import com.lorderel.android.data.model.PhotoUrls;
@@ -24,7 +24,7 @@ import com.lorderel.android.util.ui.RoundClipFrameLayout;
  * Dirty bits are 0x1 article, 0x2 view model and 0x4 full invalidate. The texts depend on the
  * article only (0x5). The photo needs both the article URLs and the view model geometry (0x7).
  */
-public class ArticleCardBinding2 extends ArticleCardBindingBase implements ClickListenerImpl.ClickHandler  {
+public class ArticleCardBinding2 extends ArticleCardBindingBase implements ClickListener.Listener  {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
@@ -81,7 +81,7 @@ public class ArticleCardBinding2 extends ArticleCardBindingBase implements Click
     }
 
     @Override
-    public final void onArticleClick(int fieldId, View view) {
+    public final void _internalCallbackOnClick(int fieldId, View view) {
         SenseiArticle article = this.article;
         ArticleViewModel viewModel = this.viewModel;
         // viewModel != null
@@ -187,7 +187,7 @@ public class ArticleCardBinding2 extends ArticleCardBindingBase implements Click
         setRootTag(root);
         // Must be assigned before invalidateAll so the first binding pass attaches a non-null
         // listener.
-        this.clickListener = new ClickListenerImpl(this, 1);
+        this.clickListener = new ClickListener(this, 1);
         invalidateAll();
     }
 }

@@ -223,8 +223,8 @@ public class ArticleCardBindingImpl extends ArticleCardBinding {
     if ((dirtyFlags & 0x12L) != 0) {
 
         // getDimension returns pixels as an unrounded float.
-        databinding.ViewAdapters.setPaddingStart(this.mboundView0, featuredBooleanGetResourcesGetDimensionFeaturedDimenKMboundView0GetResourcesGetDimensionFeaturedDimenL1);
-        databinding.ViewAdapters.setPaddingEnd(this.mboundView0, featuredBooleanGetResourcesGetDimensionFeaturedDimenLDimenKMboundView0GetResourcesGetDimensionFeaturedDimenK1);
+        androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(this.mboundView0, featuredBooleanGetResourcesGetDimensionFeaturedDimenKMboundView0GetResourcesGetDimensionFeaturedDimenL1);
+        androidx.databinding.adapters.ViewBindingAdapter.setPaddingEnd(this.mboundView0, featuredBooleanGetResourcesGetDimensionFeaturedDimenLDimenKMboundView0GetResourcesGetDimensionFeaturedDimenK1);
     }
     if ((dirtyFlags & 0x15L) != 0) {
 
@@ -233,8 +233,8 @@ public class ArticleCardBindingImpl extends ArticleCardBinding {
     }
     if ((dirtyFlags & 0x14L) != 0) {
 
-        databinding.BindingAdapters.setText(this.mboundView3, articleGetModifiedAtText);
-        databinding.BindingAdapters.setText(this.articleTitle, articleTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, articleGetModifiedAtText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.articleTitle, articleTitle);
     }
   }
   /* flag mapping

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.common.ImageViewUtilsKt;
-import callback.ClickListenerImpl;
+import callback.ClickListener;
 import com.lorderel.android.data.enums.ImageScaleType;
 import com.lorderel.android.data.model.Article;
 import com.lorderel.android.data.model.ArticleTag;
@@ -27,7 +27,7 @@ import app.binding5.ViewIds;
  * Binds an Article and an ArticleViewModel to a photo card. A tap on the container opens the
  * article through the view model.
  */
-public class ArticleWithPhotoBinding extends ArticleDetailBindingBase implements ClickListenerImpl.ClickHandler {
+public class ArticleWithPhotoBinding extends ArticleDetailBindingBase implements ClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -96,7 +96,7 @@ public class ArticleWithPhotoBinding extends ArticleDetailBindingBase implements
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -237,7 +237,7 @@ public class ArticleWithPhotoBinding extends ArticleDetailBindingBase implements
         this.captionView.setTag(null);
         setRootTag(root);
         // listeners
-        mClickListener = new ClickListenerImpl(this, 1);
+        mClickListener = new ClickListener(this, 1);
         // Schedules the first full binding pass.
         invalidateAll();
     }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import databinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding5.BindingIds;
 import app.binding5.ViewIds;
 import util.ViewStateHelper;
@@ -315,8 +315,8 @@ public class KonafuuniVideoBinding extends VideoItemBinding {
             // expandedView receives the whole konafuuni, including null.
             this.expandedView.setData(konafuuni);
             // subtitleText shows the category name, and timeText shows the recipe title.
-            BindingAdapters.setTextIfChanged(this.subtitleText, konafuuniKonafuuniCategoryName);
-            BindingAdapters.setTextIfChanged(this.timeText, konafuuniRecipeTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, konafuuniKonafuuniCategoryName);
+            TextViewBindingAdapter.setText(this.timeText, konafuuniRecipeTitle);
         }
     }
 }

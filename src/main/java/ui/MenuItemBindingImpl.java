@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding5.BindingIds;
 import app.binding5.ViewIds;
 
@@ -118,8 +118,8 @@ public class MenuItemBindingImpl extends MenuItemBinding2 {
         if ((dirtyFlags & 0x5L) != 0) {
             // The grid gets the whole menu, including null.
             this.recipesView.setMenu(menu);
-            BindingAdapters.setText(this.calAndSaltText, menuCalAndSalt);
-            BindingAdapters.setText(this.titleText, menuTitleAndCount);
+            TextViewBindingAdapter.setText(this.calAndSaltText, menuCalAndSalt);
+            TextViewBindingAdapter.setText(this.titleText, menuTitleAndCount);
         }
     }
 

@@ -163,7 +163,7 @@ public class MenuSectionBindingImpl extends MenuSectionBinding {
     }
     if ((dirtyFlags & 0xcL) != 0) {
 
-        databinding.BindingAdapters.setText(this.title, recipeSegmentTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, recipeSegmentTitle);
     }
   }
   /* flag mapping

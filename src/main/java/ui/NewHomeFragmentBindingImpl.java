@@ -120,7 +120,7 @@ public class NewHomeFragmentBindingImpl extends NewHomeFragmentBinding {
     super.requestRebind();
   }
 
-  private boolean onFirstVisibilityChanged(androidx.lifecycle.f0_2 ViewModelIntroBeginnerPopupVisibility, int fieldId) {
+  private boolean onFirstVisibilityChanged(androidx.lifecycle.MutableLiveData ViewModelIntroBeginnerPopupVisibility, int fieldId) {
     // Only the liveData property marks slot 0 dirty; any other property id returns false and
     // causes no rebind.
     if (fieldId == BindingIds.liveData) {
@@ -131,7 +131,7 @@ public class NewHomeFragmentBindingImpl extends NewHomeFragmentBinding {
     }
     return false;
   }
-  private boolean onSecondVisibilityChanged(androidx.lifecycle.f0_2 ViewModelShoppingListRenewalTooltipVisibility, int fieldId) {
+  private boolean onSecondVisibilityChanged(androidx.lifecycle.MutableLiveData ViewModelShoppingListRenewalTooltipVisibility, int fieldId) {
     if (fieldId == BindingIds.liveData) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -164,9 +164,9 @@ public class NewHomeFragmentBindingImpl extends NewHomeFragmentBinding {
     // Unknown slot indices report no change.
     switch (localFieldId) {
       case 0 :
-        return onFirstVisibilityChanged((androidx.lifecycle.f0_2) object, fieldId);
+        return onFirstVisibilityChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 1 :
-        return onSecondVisibilityChanged((androidx.lifecycle.f0_2) object, fieldId);
+        return onSecondVisibilityChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 2 :
         return onTitleChanged((LiveData<String>) object, fieldId);
       case 3 :
@@ -294,7 +294,7 @@ public class NewHomeFragmentBindingImpl extends NewHomeFragmentBinding {
     }
     if ((dirtyFlags & 0x34L) != 0) {
 
-        databinding.BindingAdapters.setText(this.tabIndexLabel, viewModelTabIndexLabelGetValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tabIndexLabel, viewModelTabIndexLabelGetValue);
     }
     // Label text and label visibility come from separate slots (2 and 3) and update independently.
     if ((dirtyFlags & 0x38L) != 0) {

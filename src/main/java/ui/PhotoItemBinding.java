@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorderel.android.data.util.BindingAdaptersKt;
-import databinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding5.BindingIds;
 import app.binding5.ViewIds;
 
@@ -208,7 +208,7 @@ public class PhotoItemBinding extends PhotoCardBinding {
         // 0x28 is caption or full rebind.
         if ((dirtyFlags & 0x28L) != 0) {
 
-            BindingAdapters.setTextIfChanged(this.dateText, caption);
+            TextViewBindingAdapter.setText(this.dateText, caption);
         }
     }
 }

@@ -21,7 +21,7 @@ import com.lorderel.android.data.model.NutritionByDietaryConcern;
 import com.lorderel.android.data.model.PhotoUrls;
 import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe;
 import com.lorderel.android.util.ui.NutritionSimpleView;
-import nutrition.NutrientType;
+import com.lorderel.android.data.enums.NutrientType;
 
 /**
  * Dirty bits are 0x1 for the data LiveData or its value, 0x2 geometry, 0x4 recipe, 0x8 drawable,

@@ -112,7 +112,7 @@ public class RecyclerTitleBindingImpl extends RecyclerTitleBinding {
     // 0x3 = title bit 0x1 or full-refresh bit 0x2.
     if ((dirtyFlags & 0x3L) != 0) {
 
-        databinding.BindingAdapters.setText(this.title, title);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, title);
     }
   }
   /* flag mapping

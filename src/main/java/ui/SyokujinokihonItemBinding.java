@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickListenerImpl;
+import callback.ClickListener;
 import com.lorderel.android.syreren.home.new_home.article.ArticleViewModel;
 import com.lorderel.android.syreren.syreren_network.home.response.SyokujinokihonArticle;
 import com.lorderel.android.util.ui.SyrerenIcon;
@@ -21,7 +21,7 @@ import app.binding5.ViewIds;
  * Binds a SyokujinokihonArticle and a favorite state to a row. A tap opens the article through the
  * view model.
  */
-public class SyokujinokihonItemBinding extends SyokujinokihonItemBindingBase implements ClickListenerImpl.ClickHandler {
+public class SyokujinokihonItemBinding extends SyokujinokihonItemBindingBase implements ClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -98,7 +98,7 @@ public class SyokujinokihonItemBinding extends SyokujinokihonItemBindingBase imp
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -203,7 +203,7 @@ public class SyokujinokihonItemBinding extends SyokujinokihonItemBindingBase imp
         this.numberView.setTag(null);
         setRootTag(root);
         // listeners
-        mClickListener = new ClickListenerImpl(this, 1);
+        mClickListener = new ClickListener(this, 1);
         invalidateAll();
     }
 

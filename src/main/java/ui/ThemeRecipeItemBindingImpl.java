@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding5.BindingIds;
-import viewutils.ViewUtilsKt;
+import app.ui.common.ImageViewUtilsKt;
 
 /**
  * Binds a recipe row. Bits: recipe 0x1, view model 0x2, full bind 0x4. Row clicks arrive through
@@ -137,11 +137,11 @@ public class ThemeRecipeItemBindingImpl extends ThemeRecipeItemBinding2 implemen
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewUtilsKt.loadImage(this.photoImage, recipePhotoUrl);
-            BindingAdapters.setText(this.ingredientsText, recipeIngredients);
+            ImageViewUtilsKt.loadImage(this.photoImage, recipePhotoUrl);
+            TextViewBindingAdapter.setText(this.ingredientsText, recipeIngredients);
             this.energyView.setValue(recipeEnergy);
             this.saltView.setValue(recipeSalt);
-            BindingAdapters.setText(this.titleText, recipeTitle);
+            TextViewBindingAdapter.setText(this.titleText, recipeTitle);
         }
         // The listener is attached only on a full bind. Later recipe changes reuse it.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -10,15 +10,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorderel.android.util.ui.NutritionSimpleView;
-import callback.ClickListenerImpl;
-import databinding.BindingAdapters;
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.common.ImageViewUtilsKt;
 import app.binding5.BindingIds;
 
 /**
  * Binds one theme recipe row and handles its own row click through ClickListenerImpl.
  */
-public class ThemeRecipeRowBinding extends ThemeRecipeItemBinding implements ClickListenerImpl.ClickHandler {
+public class ThemeRecipeRowBinding extends ThemeRecipeItemBinding implements ClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -60,7 +60,7 @@ public class ThemeRecipeRowBinding extends ThemeRecipeItemBinding implements Cli
         this.titleText.setTag(null);
         setRootTag(root);
         // Built once before invalidateAll, so the full rebind always has a listener to attach.
-        clickCallback = new ClickListenerImpl(this, 1);
+        clickCallback = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -160,10 +160,10 @@ public class ThemeRecipeRowBinding extends ThemeRecipeItemBinding implements Cli
         if ((dirtyFlags & 0x5L) != 0) {
 
             ImageViewUtilsKt.loadImage(this.photoView, recipePhotoUrl);
-            BindingAdapters.setTextIfChanged(this.ingredientsText, recipeIngredients);
+            TextViewBindingAdapter.setText(this.ingredientsText, recipeIngredients);
             this.energyView.setValue(recipeEnergy);
             this.saltView.setValue(recipeSalt);
-            BindingAdapters.setTextIfChanged(this.titleText, recipeTitle);
+            TextViewBindingAdapter.setText(this.titleText, recipeTitle);
         }
         // The listener object never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -177,7 +177,7 @@ public class ThemeRecipeRowBinding extends ThemeRecipeItemBinding implements Cli
      * is null, and a null recipe is passed through.
      */
     @Override
-    public final void onRecipeClick(int remainder, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int remainder, android.view.View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
         com.lorderel.android.syreren.database.entity.DietaryConcernThemeRecipe recipe = this.recipe;
         com.lorderel.android.syreren.home.new_home.menu.theme_recipes.ThemeRecipesViewModel viewModel = this.viewModel;

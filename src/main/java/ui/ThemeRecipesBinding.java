@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 
 import app.binding5.BindingIds;
 import app.binding5.ViewIds;
-import viewutils.ViewUtilsKt;
+import app.ui.common.ImageViewUtilsKt;
 
 import com.lorderel.android.syreren.database.entity.DietaryConcernTheme;
 import com.lorderel.android.syreren.home.new_home.menu.theme_recipes.ThemeRecipesViewModel;
@@ -61,7 +61,7 @@ public class ThemeRecipesBinding extends ThemeRecipesFragmentBinding {
      * Only a value change sets the theme bit. Any other field id returns false and causes no
      * rebind.
      */
-    private boolean onChangeViewModelTheme(androidx.lifecycle.f0_2 ViewModel, int fieldId) {
+    private boolean onChangeViewModelTheme(androidx.lifecycle.MutableLiveData ViewModel, int fieldId) {
         if (fieldId == BindingIds.valueChanged) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -88,7 +88,7 @@ public class ThemeRecipesBinding extends ThemeRecipesFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelProgress(androidx.lifecycle.f0_2 ViewModel, int fieldId) {
+    private boolean onChangeViewModelProgress(androidx.lifecycle.MutableLiveData ViewModel, int fieldId) {
         if (fieldId == BindingIds.valueChanged) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -113,13 +113,13 @@ public class ThemeRecipesBinding extends ThemeRecipesFragmentBinding {
         // return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTheme((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeViewModelTheme((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeViewModelTitle((LiveData) object, fieldId);
             case 2 :
                 return onChangeViewModelRecipeCount((LiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelProgress((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeViewModelProgress((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
                 return onChangeViewModelVisibility((LiveData) object, fieldId);
         }
@@ -242,15 +242,15 @@ public class ThemeRecipesBinding extends ThemeRecipesFragmentBinding {
         // Each write uses the same mask as its read. A view is only written when its value was
         // just recomputed; otherwise the local default would overwrite it.
         if ((dirtyFlags & 0x64L) != 0) {
-            ViewUtilsKt.setHeightPixels(this.collapsingToolbar, viewModelRecipeCountValue);
+            ImageViewUtilsKt.setHeightPixels(this.collapsingToolbar, viewModelRecipeCountValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            ViewUtilsKt.setHeightFloat(this.headerImage, viewModelProgressValue);
+            ImageViewUtilsKt.setHeightFloat(this.headerImage, viewModelProgressValue);
         }
         // The header image takes its height from progress (0x68) and its picture from the theme
         // (0x61). Either one can change without the other.
         if ((dirtyFlags & 0x61L) != 0) {
-            ViewUtilsKt.loadImage(this.headerImage, viewModelCoverImageUrl);
+            ImageViewUtilsKt.loadImage(this.headerImage, viewModelCoverImageUrl);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             this.progressBar.setVisibility(viewModelProgressVisibility);

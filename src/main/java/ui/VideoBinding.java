@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding5.BindingIds;
 import app.binding5.ViewIds;
 
@@ -259,7 +259,7 @@ public class VideoBinding extends VideoPlayerBinding {
         if ((dirtyFlags & 0x120L) != 0) {
             // sentence shows the konafuuni title, and superpower gets the whole object, which may
             // be null.
-            BindingAdapters.setText(this.sentence, konafuuniTitle);
+            TextViewBindingAdapter.setText(this.sentence, konafuuniTitle);
             this.superpower.setData(konafuuni);
         }
         if ((dirtyFlags & 0x181L) != 0) {
@@ -268,7 +268,7 @@ public class VideoBinding extends VideoPlayerBinding {
             this.superpower.setVisibility(viewModelFirstVisibilityValue);
         }
         if ((dirtyFlags & 0x140L) != 0) {
-            BindingAdapters.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 

@@ -1,14 +1,14 @@
 package app.analysis
 
-import a4.i_2
+import coil.request.ImageRequest
 
 /**
  * No-op builder block.
  */
 internal object EmptyBuilderBlock :
-    Function1<i_2.a_2, Unit> {
+    Function1<ImageRequest.Builder, Unit> {
     /**
      * Applies no settings; the request builder is passed on unchanged.
      */
-    override fun invoke(requestBuilder: i_2.a_2): Unit = Unit
+    override fun invoke(requestBuilder: ImageRequest.Builder): Unit = Unit
 }

@@ -80,10 +80,10 @@ import evvevan.ProcessingOverlay
 import evvevan.ui.ImageAnalysisEditTarget
 import theme2.AppTypography
 import theme2.SyrerenColors
-import app.ui.common2.AppBarView
+import app.ui.common2.AppBar
 import app.ui.common2.BottomActionBar
 import app.ui.common2.CircleCheckButton
-import app.ui.common2.NetworkErrorDialog
+import app.ui.common2.showNetworkErrorDialog
 import app.ui.common2.PencilIcon
 import kotlin.math.roundToInt
 
@@ -109,7 +109,7 @@ fun AnalyzedDishItem(
         Text(
             text = menu.label,
             fontWeight = FontWeight.Normal,
-            style = AppTypography.h5,
+            style = AppTypography.typography().h5,
             modifier = Modifier.weight(1f)
         )
         PencilIcon(
@@ -226,7 +226,7 @@ private fun BoxScope.AnalyzedTargetNumber(
             modifier = Modifier
                 .align(alignment = Alignment.Center),
             color = SyrerenColors.surface,
-            style = AppTypography.h5
+            style = AppTypography.typography().h5
         )
     }
 }
@@ -296,7 +296,7 @@ private fun SearchOtherDishLabel(
             Text(
                 text = stringResource(id = AppStrings.searchOtherDish),
                 color = SyrerenColors.primary,
-                style = AppTypography.h4.copy(fontWeight = FontWeight.Bold)
+                style = AppTypography.typography().h4.copy(fontWeight = FontWeight.Bold)
             )
         }
     }
@@ -317,7 +317,7 @@ private fun UnselectedStatusPanel() {
             text = stringResource(id = AppStrings.unselected),
             color = SyrerenColors.surface,
             fontWeight = FontWeight.Bold,
-            style = AppTypography.h5
+            style = AppTypography.typography().h5
         )
     }
 }
@@ -345,7 +345,7 @@ private fun SelectedStatusPanel() {
             text = stringResource(id = AppStrings.selected),
             color = SyrerenColors.surface,
             fontWeight = FontWeight.Bold,
-            style = AppTypography.h5
+            style = AppTypography.typography().h5
         )
     }
 }
@@ -410,7 +410,7 @@ private fun EachRecordCard(
                             menuWithTargetNumber.targetNumber.value.toString().uppercase()
                         ),
                         fontWeight = FontWeight.Bold,
-                        style = AppTypography.h3
+                        style = AppTypography.typography().h3
                     )
                 }
                 if (isChecked) {
@@ -614,7 +614,7 @@ fun EvvevanRecordDishByTelletiaImageAnalysisScreen(
     ) {
         Scaffold(
             topBar = {
-                AppBarView(
+                AppBar(
                     modifier = modifier,
                     title = { Text(text = stringResource(id = AppStrings.screenTitle)) },
                     navigationIcon = {
@@ -774,18 +774,18 @@ fun EvvevanRecordDishByTelletiaImageAnalysisScreen(
                             )
                         }
                         if (uiState.isNetworkError) {
-                            NetworkErrorDialog(
-                                onDismiss = { onNetworkErrorDialogClosed() },
-                                onClickRetryButton = { onNetworkErrorDialogClosed() }
+                            showNetworkErrorDialog(
+                                onDismissRequest = { onNetworkErrorDialogClosed() },
+                                onClickOK = { onNetworkErrorDialogClosed() }
                             )
                         }
                     }
 
                     is AnalysisResult.Failure -> {
                         if (uiState.isNetworkError) {
-                            NetworkErrorDialog(
-                                onDismiss = { onNetworkErrorDialogClosed() },
-                                onClickRetryButton = { onNetworkErrorDialogClosed() }
+                            showNetworkErrorDialog(
+                                onDismissRequest = { onNetworkErrorDialogClosed() },
+                                onClickOK = { onNetworkErrorDialogClosed() }
                             )
                         }
                     }

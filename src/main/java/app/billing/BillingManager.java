@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.List;
 
-import app.flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 import app.subscription.SubscriptionType;
 
 /**
@@ -16,9 +16,9 @@ public interface BillingManager {
 
     boolean isReady();
 
-    Flow2 getPurchases();
+    Flow getPurchases();
 
-    Flow2 queryProductDetails(List products);
+    Flow queryProductDetails(List products);
 
     /**
      * customPriceMicros is a boxed Integer, so callers may pass null and implementations must
@@ -26,14 +26,14 @@ public interface BillingManager {
      */
     void launchPurchaseFlow(
             Activity activity,
-            com.android.billingclient.api.f_2 productDetails,
+            com.android.billingclient.api.ProductDetails productDetails,
             String obfuscatedAccountId,
             String cycleType,
             int subscriptionDurationDays,
             Integer customPriceMicros);
 
 
-    void launchSubscriptionFlow(Activity activity, com.android.billingclient.api.f_2 productDetails, int subscriptionDurationDays);
+    void launchSubscriptionFlow(Activity activity, com.android.billingclient.api.ProductDetails productDetails, int subscriptionDurationDays);
 
     void setPurchaseListener(SubscriptionType listener);
 }

@@ -6,7 +6,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import com.lorderel.android.syreren.billing.item.FromPageStackToMembershipPlan
 import com.lorderel.android.syreren.billing.ui.billing.PlanSelectFragmentArgs
-import destinations.ViewIds
+import res.ViewIds
 
 private val mainHandler = Handler(Looper.getMainLooper())
 

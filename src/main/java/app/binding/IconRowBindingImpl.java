@@ -14,7 +14,7 @@ import app.datetime.ViewIds;
  */
 public class IconRowBindingImpl extends IconRowBinding {
 
-	private static final ViewDataBinding.i_2 sIncludes = null;
+	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
@@ -26,13 +26,13 @@ public class IconRowBindingImpl extends IconRowBinding {
 	}
 	private long mDirtyFlags = -1L;
 
-	public IconRowBindingImpl(androidx.databinding.e_2 bindingComponent,
+	public IconRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
 			View root)
 	{
-		this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 	}
 
-	private IconRowBindingImpl(androidx.databinding.e_2 bindingComponent,
+	private IconRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
 			View root,
 			Object[] bindings)
 	{
@@ -43,21 +43,21 @@ public class IconRowBindingImpl extends IconRowBinding {
 				(androidx.appcompat.widget.LinearLayoutCompat) bindings[0],
 				(android.widget.TextView) bindings[2]);
 		this.container.setTag(null);
-		this.N(root);
-		z();
+		this.setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public void z() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Single bit 0x1. l() never tests it; it only makes x() report pending work.
 			this.mDirtyFlags = 0x1L;
 		}
-		this.H();
+		this.requestRebind();
 	}
 
 	@Override
-	protected boolean D(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			default:
 				return false;
@@ -65,7 +65,7 @@ public class IconRowBindingImpl extends IconRowBinding {
 	}
 
 	@Override
-	public boolean x() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			{
 				if (this.mDirtyFlags != 0) {
@@ -77,14 +77,14 @@ public class IconRowBindingImpl extends IconRowBinding {
 	}
 
 	@Override
-	protected void l() {
+	protected void executeBindings() {
 		synchronized (this) {
 			this.mDirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public boolean O(int variableId, Object variable) {
+	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
 		{
 			variableSet = true;

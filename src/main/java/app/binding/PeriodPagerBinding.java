@@ -53,7 +53,7 @@ public abstract class PeriodPagerBinding extends ViewDataBinding{
 	}
 
 	public static PeriodPagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-		androidx.databinding.f_2.g();
+		androidx.databinding.DataBindingUtil.getDefaultComponent();
 		// Passes a null binding component to the four-argument overload.
 		return inflate(inflater, root, attachToRoot, null);
 	}
@@ -61,7 +61,7 @@ public abstract class PeriodPagerBinding extends ViewDataBinding{
 	public static PeriodPagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
 		// The cast requires layoutId11 to produce a PeriodPagerBinding. Any other binding type
 		// throws ClassCastException.
-		return (PeriodPagerBinding) ViewDataBinding.y(inflater, LayoutIds.layoutId11, root, attachToRoot, bindingComponent);
+		return (PeriodPagerBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.layoutId11, root, attachToRoot, bindingComponent);
 	}
 
 	public abstract void setPeriodView(PeriodView periodView);

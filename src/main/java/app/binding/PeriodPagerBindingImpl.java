@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lorderel.android.util.periodview.PeriodView;
 
 import app.datetime.BR;
 import app.datetime.ViewIds;
-import databinding.BindingAdapters;
-import databinding.ColorBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
 import res.ColorIds;
 
 /**
@@ -21,7 +21,7 @@ import res.ColorIds;
  */
 public class PeriodPagerBindingImpl extends PeriodPagerBinding {
 
-	private static final ViewDataBinding.i_2 sIncludes = null;
+	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds;
 	static {
 		// Assigns slots 4 to 8 by view id. Slots 0 to 3 are the root, fromText, toText and
@@ -36,13 +36,13 @@ public class PeriodPagerBindingImpl extends PeriodPagerBinding {
 	private final LinearLayout mboundView0;
 	private long mDirtyFlags = -1L;
 
-	public PeriodPagerBindingImpl(androidx.databinding.e_2 bindingComponent,
+	public PeriodPagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
 			View root)
 	{
-		this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
 	}
 
-	private PeriodPagerBindingImpl(androidx.databinding.e_2 bindingComponent,
+	private PeriodPagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
 			View root,
 			Object[] bindings)
 	{
@@ -61,21 +61,21 @@ public class PeriodPagerBindingImpl extends PeriodPagerBinding {
 		this.mboundView0.setTag(null);
 		this.fromText.setTag(null);
 		this.toText.setTag(null);
-		this.N(root);
-		z();
+		this.setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public void z() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// This replaces pending bits with 0x10. All three masks in l() include 0x10, so every
 			// view is refreshed.
 			this.mDirtyFlags = 0x10L;
 		}
-		this.H();
+		this.requestRebind();
 	}
 
-	private boolean onChangeCanNext(f0_2 _canNext, int localFieldId) {
+	private boolean onChangeCanNext(MutableLiveData _canNext, int localFieldId) {
 		// Only a canNext change sets bit 0x1. Any other field id is reported as not handled.
 		if (localFieldId != BR.canNext)
 		{
@@ -87,7 +87,7 @@ public class PeriodPagerBindingImpl extends PeriodPagerBinding {
 		return true;
 	}
 
-	private boolean onChangeToText(f0_2 _toText, int localFieldId) {
+	private boolean onChangeToText(MutableLiveData _toText, int localFieldId) {
 		if (localFieldId != BR.canNext)
 		{
 			return false;
@@ -98,7 +98,7 @@ public class PeriodPagerBindingImpl extends PeriodPagerBinding {
 		return true;
 	}
 
-	private boolean onChangeFromText(f0_2 _fromText, int localFieldId) {
+	private boolean onChangeFromText(MutableLiveData _fromText, int localFieldId) {
 		if (localFieldId != BR.canNext)
 		{
 			return false;
@@ -110,23 +110,23 @@ public class PeriodPagerBindingImpl extends PeriodPagerBinding {
 	}
 
 	@Override
-	protected boolean D(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// Case numbers match the first argument passed to R in l(): 0 canNext, 1 toText, 2
 		// fromText.
 		switch (localFieldId) {
 			case 0 :
-				return onChangeCanNext(((f0_2) object), fieldId);
+				return onChangeCanNext(((MutableLiveData) object), fieldId);
 			case 1 :
-				return onChangeToText(((f0_2) object), fieldId);
+				return onChangeToText(((MutableLiveData) object), fieldId);
 			case 2 :
-				return onChangeFromText(((f0_2) object), fieldId);
+				return onChangeFromText(((MutableLiveData) object), fieldId);
 			default :
 				return false;
 		}
 	}
 
 	@Override
-	public boolean x() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			{
 				if (this.mDirtyFlags != 0) {
@@ -138,7 +138,7 @@ public class PeriodPagerBindingImpl extends PeriodPagerBinding {
 	}
 
 	@Override
-	protected void l() {
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		// `stupid` values are set by property changes. 
 		androidx.lifecycle.LiveData<java.lang.Boolean> stupidPeriodViewCanNext = null;
@@ -164,9 +164,9 @@ public class PeriodPagerBindingImpl extends PeriodPagerBinding {
 				stupidPeriodViewCanNext = stupidPeriodView.getCanNext();
 			}
 			// With a null periodView, null is passed for slot 0.
-			R(0, stupidPeriodViewCanNext);
+			updateLiveDataRegistration(0, stupidPeriodViewCanNext);
 			// read periodView.canNext.getValue()
-			stupidPeriodViewCanNext1 = ViewDataBinding.K((stupidPeriodViewCanNext != null ? stupidPeriodViewCanNext.f() : null));
+			stupidPeriodViewCanNext1 = ViewDataBinding.safeUnbox((stupidPeriodViewCanNext != null ? stupidPeriodViewCanNext.getValue() : null));
 			if ((dirtyFlags & 0x19L) != 0) {
 				if (stupidPeriodViewCanNext1) {
 					dirtyFlags |= 0x40L;
@@ -176,7 +176,7 @@ public class PeriodPagerBindingImpl extends PeriodPagerBinding {
 				}
 			}
 			// pick the next icon's tint color by periodView.canNext.getValue()
-			stupidCanNextViewGetDrawableNextIconAndroidColorBlackNextIconAndroidColorWhite = (stupidPeriodViewCanNext1) ? t(this.nextIcon, ColorIds.colorY) : t(this.nextIcon, ColorIds.colorR);
+			stupidCanNextViewGetDrawableNextIconAndroidColorBlackNextIconAndroidColorWhite = (stupidPeriodViewCanNext1) ? getColorFromResource(this.nextIcon, ColorIds.colorY) : getColorFromResource(this.nextIcon, ColorIds.colorR);
 		}
 		// 0x1a is a toText change, a periodView change or a full refresh.
 		if ((dirtyFlags & 0x1aL) != 0) {
@@ -184,12 +184,12 @@ public class PeriodPagerBindingImpl extends PeriodPagerBinding {
 				// read periodView.toText
 				stupidPeriodViewToText = stupidPeriodView.getToText();
 			}
-			R(1, stupidPeriodViewToText);
+			updateLiveDataRegistration(1, stupidPeriodViewToText);
 			// A null LiveData leaves stupidToText null, and that null is still handed to setText
 			// below.
 			if (stupidPeriodViewToText != null) {
 				// read periodView.toText.getValue()
-				stupidToText = stupidPeriodViewToText.f();
+				stupidToText = stupidPeriodViewToText.getValue();
 			}
 		}
 		// 0x1c is a fromText change, a periodView change or a full refresh.
@@ -198,29 +198,29 @@ public class PeriodPagerBindingImpl extends PeriodPagerBinding {
 				// read periodView.fromText
 				stupidPeriodViewFromText = stupidPeriodView.getFromText();
 			}
-			R(2, stupidPeriodViewFromText);
+			updateLiveDataRegistration(2, stupidPeriodViewFromText);
 			if (stupidPeriodViewFromText != null) {
 				// read periodView.fromText.getValue()
-				stupidFromText = stupidPeriodViewFromText.f();
+				stupidFromText = stupidPeriodViewFromText.getValue();
 			}
 		}
 		if ((dirtyFlags & 0x19L) != 0) {
 			// image tinting needs API 21
-			if (s() >= 21) {
-				this.nextIcon.setImageTintList(ColorBindingAdapter.toColorStateList(stupidCanNextViewGetDrawableNextIconAndroidColorBlackNextIconAndroidColorWhite));
+			if (getBuildSdkInt() >= 21) {
+				this.nextIcon.setImageTintList(Converters.convertColorToColorStateList(stupidCanNextViewGetDrawableNextIconAndroidColorBlackNextIconAndroidColorWhite));
 			}
 		}
 		// Views are written only after all values are read, using the same masks as the reads.
 		if ((dirtyFlags & 0x1cL) != 0) {
-			BindingAdapters.setText(this.fromText, stupidFromText);
+			TextViewBindingAdapter.setText(this.fromText, stupidFromText);
 		}
 		if ((dirtyFlags & 0x1aL) != 0) {
-			BindingAdapters.setText(this.toText, stupidToText);
+			TextViewBindingAdapter.setText(this.toText, stupidToText);
 		}
 	}
 
 	@Override
-	public boolean O(int variableId, Object variable) {
+	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
 		if (BR.periodView == variableId) {
 			setPeriodView((PeriodView) variable);
@@ -238,7 +238,7 @@ public class PeriodPagerBindingImpl extends PeriodPagerBinding {
 		synchronized (this) {
 			mDirtyFlags |= 0x8L;
 		}
-		d(BR.periodView);
-		super.H();
+		notifyPropertyChanged(BR.periodView);
+		super.requestRebind();
 	}
 }

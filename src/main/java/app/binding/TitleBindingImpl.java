@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.datetime.BR;
-import databinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x2 title, 0x4 caption, 0x8 subtitle. 0x10 stands for a full refresh and is part of
@@ -15,7 +15,7 @@ import databinding.BindingAdapters;
  */
 public class TitleBindingImpl extends TitleBindingBase {
 
-	private static final ViewDataBinding.i_2 sIncludes = null;
+	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds = null;
 	private final LinearLayout mboundView0;
 	/**
@@ -23,13 +23,13 @@ public class TitleBindingImpl extends TitleBindingBase {
 	 */
 	private long mDirtyFlags = -1L;
 
-	public TitleBindingImpl(androidx.databinding.e_2 bindingComponent,
+	public TitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
 			View root)
 	{
-		this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 	}
 
-	private TitleBindingImpl(androidx.databinding.e_2 bindingComponent,
+	private TitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
 			View root,
 			Object[] bindings)
 	{
@@ -44,22 +44,22 @@ public class TitleBindingImpl extends TitleBindingBase {
 		this.titleView.setTag(null);
 		this.captionView.setTag(null);
 		this.subtitleView.setTag(null);
-		this.N(root);
-		z();
+		this.setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public void z() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// This assigns rather than ORs, so pending bits are replaced by 0x10 and all three
 			// views are rewritten on the next pass.
 			this.mDirtyFlags = 0x10L;
 		}
-		this.H();
+		this.requestRebind();
 	}
 
 	@Override
-	protected boolean D(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			default:
 				return false;
@@ -67,7 +67,7 @@ public class TitleBindingImpl extends TitleBindingBase {
 	}
 
 	@Override
-	public boolean x() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			{
 				// Returns true while any dirty bit is still pending.
@@ -80,7 +80,7 @@ public class TitleBindingImpl extends TitleBindingBase {
 	}
 
 	@Override
-	protected void l() {
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		// `stupid` values are set by property changes. 
 		java.lang.String stupidTitle = null;
@@ -98,18 +98,18 @@ public class TitleBindingImpl extends TitleBindingBase {
 		// Each mask is one value bit plus 0x10. For example, after setTitle alone the flags are
 		// 0x2, so only titleView is written, while 0x10 writes all three.
 		if ((dirtyFlags & 0x12L) != 0) {
-			BindingAdapters.setText(this.titleView, stupidTitle);
+			TextViewBindingAdapter.setText(this.titleView, stupidTitle);
 		}
 		if ((dirtyFlags & 0x14L) != 0) {
-			BindingAdapters.setText(this.captionView, stupidCaption);
+			TextViewBindingAdapter.setText(this.captionView, stupidCaption);
 		}
 		if ((dirtyFlags & 0x18L) != 0) {
-			BindingAdapters.setText(this.subtitleView, stupidSubtitle);
+			TextViewBindingAdapter.setText(this.subtitleView, stupidSubtitle);
 		}
 	}
 
 	@Override
-	public boolean O(int variableId, Object variable) {
+	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
 		if (BR.badgeCount == variableId) {
 			setBadgeCount((java.lang.Integer) variable);
@@ -139,8 +139,8 @@ public class TitleBindingImpl extends TitleBindingBase {
 			// OR keeps other pending bits, so earlier changes not yet applied survive.
 			mDirtyFlags |= 0x2L;
 		}
-		d(BR.title);
-		super.H();
+		notifyPropertyChanged(BR.title);
+		super.requestRebind();
 	}
 
 	public void setCaption(String caption) {
@@ -148,8 +148,8 @@ public class TitleBindingImpl extends TitleBindingBase {
 		synchronized (this) {
 			mDirtyFlags |= 0x4L;
 		}
-		d(BR.caption);
-		super.H();
+		notifyPropertyChanged(BR.caption);
+		super.requestRebind();
 	}
 
 	public void setSubtitle(String subtitle) {
@@ -157,7 +157,7 @@ public class TitleBindingImpl extends TitleBindingBase {
 		synchronized (this) {
 			mDirtyFlags |= 0x8L;
 		}
-		d(BR.subtitle);
-		super.H();
+		notifyPropertyChanged(BR.subtitle);
+		super.requestRebind();
 	}
 }

@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.BindingVariables;
-import resources.ViewIds;
-import images.ImageAdapters;
+import com.lorderel.android.data.BR;
+import res.ViewIds;
+import app.datetime.ViewUtilsKt;
 
 /**
  * Dirty bits: 0x1 is backgroundDrawable and 0x2 a full rebind. No LiveData is observed, so the
@@ -95,14 +95,14 @@ public class FreeTrialBackgroundBindingImpl extends FreeTrialBackgroundBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.backgroundDrawable);
+    notifyPropertyChanged(BR.backgroundDrawable);
     super.requestRebind();
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.backgroundDrawable == variableId) {
+    if (BR.backgroundDrawable == variableId) {
       setBackgroundDrawable((Drawable) variable);
     }
     else {
@@ -126,7 +126,7 @@ public class FreeTrialBackgroundBindingImpl extends FreeTrialBackgroundBinding {
 
 
 
-      ImageAdapters.setImageWithScaleType(this.photoImage, backgroundDrawable, "centerCrop");
+      ViewUtilsKt.loadImageWithScaleType(this.photoImage, backgroundDrawable, "centerCrop");
     }
   }
 }

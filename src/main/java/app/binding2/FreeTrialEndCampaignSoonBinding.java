@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.BindingLayoutIds;
+import res.LayoutIds;
 
 import com.lorderel.android.syreren.billing.ui.trial.FreeTrialEndCampaignSoonViewModel;
 
@@ -79,6 +79,6 @@ public abstract class FreeTrialEndCampaignSoonBinding extends ViewDataBinding {
   @NonNull
   public static FreeTrialEndCampaignSoonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, BindingLayoutIds.free_trial_end_campaign_soon, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.free_trial_end_campaign_soon, root, attachToRoot, component);
   }
 }

@@ -18,9 +18,9 @@ import com.lorderel.android.data.model.PhotoUrls;
 import com.lorderel.android.data.util.BindingAdaptersKt;
 import com.lorderel.android.syreren.billing.ui.trial.FreeTrialEndCampaignSoonViewModel;
 
-import resources.BindingVariables;
-import resources.ViewIds;
-import databinding.BindingAdapters;
+import com.lorderel.android.data.BR;
+import res.ViewIds;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 to 0x20 are the six observed LiveData, local fields 0 to 5. 0x40 is
@@ -126,7 +126,7 @@ public class FreeTrialEndCampaignSoonBindingImpl extends FreeTrialEndCampaignSoo
    * schedule a rebind.
    */
   private boolean onChangeSubtitle(LiveData<String> Subtitle, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -135,7 +135,7 @@ public class FreeTrialEndCampaignSoonBindingImpl extends FreeTrialEndCampaignSoo
     return false;
   }
   private boolean onChangeBadgeVisibility(LiveData<Integer> BadgeVisibility, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -144,7 +144,7 @@ public class FreeTrialEndCampaignSoonBindingImpl extends FreeTrialEndCampaignSoo
     return false;
   }
   private boolean onChangePrimaryLabel(LiveData<String> PrimaryLabel, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -153,7 +153,7 @@ public class FreeTrialEndCampaignSoonBindingImpl extends FreeTrialEndCampaignSoo
     return false;
   }
   private boolean onChangeTitle(LiveData<String> Title, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -162,7 +162,7 @@ public class FreeTrialEndCampaignSoonBindingImpl extends FreeTrialEndCampaignSoo
     return false;
   }
   private boolean onChangeBody(LiveData<String> Body, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
@@ -171,7 +171,7 @@ public class FreeTrialEndCampaignSoonBindingImpl extends FreeTrialEndCampaignSoo
     return false;
   }
   private boolean onChangePhotoUrls(LiveData<PhotoUrls> PhotoUrls, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
       }
@@ -188,7 +188,7 @@ public class FreeTrialEndCampaignSoonBindingImpl extends FreeTrialEndCampaignSoo
       // re-registered.
       mDirtyFlags |= 0x80L;
     }
-    notifyPropertyChanged(BindingVariables.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -198,7 +198,7 @@ public class FreeTrialEndCampaignSoonBindingImpl extends FreeTrialEndCampaignSoo
       // 0x40 appears only in the photo mask 0x1e0, so a new drawable redraws just the image.
       mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(BindingVariables.backgroundDrawable);
+    notifyPropertyChanged(BR.backgroundDrawable);
     super.requestRebind();
   }
 
@@ -207,10 +207,10 @@ public class FreeTrialEndCampaignSoonBindingImpl extends FreeTrialEndCampaignSoo
     // Returns false for an unknown id, so the caller can tell the variable does not belong to this
     // layout.
     boolean variableSet = true;
-    if (BindingVariables.backgroundDrawable == variableId) {
+    if (BR.backgroundDrawable == variableId) {
       setBackgroundDrawable((Drawable) variable);
     }
-    else if (BindingVariables.viewModel == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((FreeTrialEndCampaignSoonViewModel) variable);
     }
     else {
@@ -319,7 +319,7 @@ public class FreeTrialEndCampaignSoonBindingImpl extends FreeTrialEndCampaignSoo
     }
     if ((dirtyFlags & 0x181L) != 0) {
 
-      BindingAdapters.setText(this.subtitleText, subtitleValue);
+      TextViewBindingAdapter.setText(this.subtitleText, subtitleValue);
     }
     // 0x1e0 is photo URLs, drawable, view model and full rebind. URLs, geometry and drawable are
     // passed together even when only one of them changed.
@@ -329,15 +329,15 @@ public class FreeTrialEndCampaignSoonBindingImpl extends FreeTrialEndCampaignSoo
     }
     if ((dirtyFlags & 0x184L) != 0) {
 
-      BindingAdapters.setText(this.secondaryButton, primaryLabelValue);
+      TextViewBindingAdapter.setText(this.secondaryButton, primaryLabelValue);
     }
     if ((dirtyFlags & 0x188L) != 0) {
 
-      BindingAdapters.setText(this.titleText, titleValue);
+      TextViewBindingAdapter.setText(this.titleText, titleValue);
     }
     if ((dirtyFlags & 0x190L) != 0) {
 
-      BindingAdapters.setText(this.bodyText, bodyValue);
+      TextViewBindingAdapter.setText(this.bodyText, bodyValue);
     }
   }
 }

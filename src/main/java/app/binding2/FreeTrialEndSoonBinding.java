@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.BindingLayoutIds;
+import res.LayoutIds;
 
 import com.lorderel.android.syreren.billing.ui.trial.FreeTrialEndSoonViewModel;
 
@@ -81,6 +81,6 @@ public abstract class FreeTrialEndSoonBinding extends ViewDataBinding {
   @NonNull
   public static FreeTrialEndSoonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, BindingLayoutIds.free_trial_end_soon, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.free_trial_end_soon, root, attachToRoot, component);
   }
 }

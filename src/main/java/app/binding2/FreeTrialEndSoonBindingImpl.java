@@ -16,9 +16,9 @@ import androidx.lifecycle.LiveData;
 
 import com.lorderel.android.syreren.billing.ui.trial.FreeTrialEndSoonViewModel;
 
-import resources.BindingVariables;
-import resources.ViewIds;
-import databinding.BindingAdapters;
+import com.lorderel.android.data.BR;
+import res.ViewIds;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 to 0x10 are the five observed LiveData, local fields 0 to 4. 0x40 is the view
@@ -112,7 +112,7 @@ public class FreeTrialEndSoonBindingImpl extends FreeTrialEndSoonBinding {
     return false;
   }
   private boolean onChangeButtonText(LiveData<String> ButtonText, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -121,7 +121,7 @@ public class FreeTrialEndSoonBindingImpl extends FreeTrialEndSoonBinding {
     return false;
   }
   private boolean onChangeFooterText(LiveData<String> FooterText, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -130,7 +130,7 @@ public class FreeTrialEndSoonBindingImpl extends FreeTrialEndSoonBinding {
     return false;
   }
   private boolean onChangeSubtitle(LiveData<String> Subtitle, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -139,7 +139,7 @@ public class FreeTrialEndSoonBindingImpl extends FreeTrialEndSoonBinding {
     return false;
   }
   private boolean onChangeTitle(LiveData<String> Title, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -148,7 +148,7 @@ public class FreeTrialEndSoonBindingImpl extends FreeTrialEndSoonBinding {
     return false;
   }
   private boolean onChangeBadgeVisibility(LiveData<Integer> BadgeVisibility, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
@@ -165,7 +165,7 @@ public class FreeTrialEndSoonBindingImpl extends FreeTrialEndSoonBinding {
       // model.
       mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(BindingVariables.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -177,10 +177,10 @@ public class FreeTrialEndSoonBindingImpl extends FreeTrialEndSoonBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.backgroundDrawable == variableId) {
+    if (BR.backgroundDrawable == variableId) {
       setBackgroundDrawable((Drawable) variable);
     }
-    else if (BindingVariables.viewModel == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((FreeTrialEndSoonViewModel) variable);
     }
     else {
@@ -270,19 +270,19 @@ public class FreeTrialEndSoonBindingImpl extends FreeTrialEndSoonBinding {
     }
     if ((dirtyFlags & 0xc4L) != 0) {
 
-      BindingAdapters.setText(this.subtitleText, subtitleTextValue);
+      TextViewBindingAdapter.setText(this.subtitleText, subtitleTextValue);
     }
     if ((dirtyFlags & 0xc1L) != 0) {
 
-      BindingAdapters.setText(this.secondaryButton, secondaryButtonTextValue);
+      TextViewBindingAdapter.setText(this.secondaryButton, secondaryButtonTextValue);
     }
     if ((dirtyFlags & 0xc8L) != 0) {
 
-      BindingAdapters.setText(this.titleText, titleValue);
+      TextViewBindingAdapter.setText(this.titleText, titleValue);
     }
     if ((dirtyFlags & 0xc2L) != 0) {
 
-      BindingAdapters.setText(this.footerText, bodyTextValue);
+      TextViewBindingAdapter.setText(this.footerText, bodyTextValue);
     }
   }
 }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.BindingLayoutIds;
+import res.LayoutIds;
 
 import com.lorderel.android.syreren.billing.ui.trial.FreeTrialOfferMembershipViewModel;
 
@@ -77,6 +77,6 @@ public abstract class FreeTrialOfferMembershipBinding extends ViewDataBinding {
   @NonNull
   public static FreeTrialOfferMembershipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, BindingLayoutIds.free_trial_offer_membership, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.free_trial_offer_membership, root, attachToRoot, component);
   }
 }

@@ -10,16 +10,16 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lorderel.android.data.model.KinuPhotoGeometry;
 import com.lorderel.android.data.model.PhotoUrls;
 import com.lorderel.android.data.util.BindingAdaptersKt;
 import com.lorderel.android.syreren.billing.ui.trial.FreeTrialOfferMembershipViewModel;
 
-import resources.BindingVariables;
-import resources.ViewIds;
-import databinding.BindingAdapters;
+import com.lorderel.android.data.BR;
+import res.ViewIds;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a FreeTrialOfferMembershipViewModel and a Drawable to this layout. Each input owns one bit
@@ -103,9 +103,9 @@ public class FreeTrialOfferMembershipBindingImpl extends FreeTrialOfferMembershi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.DRAWABLE == variableId) {
+        if (BR.drawable == variableId) {
             setDrawable((Drawable) variable);
-        } else if (BindingVariables.VIEW_MODEL == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((FreeTrialOfferMembershipViewModel) variable);
         } else {
             // Unknown ids are ignored and reported as false, and no rebind is requested.
@@ -122,7 +122,7 @@ public class FreeTrialOfferMembershipBindingImpl extends FreeTrialOfferMembershi
             // seven LiveData and moves their registrations.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingVariables.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -132,7 +132,7 @@ public class FreeTrialOfferMembershipBindingImpl extends FreeTrialOfferMembershi
             // 0x80 appears only in mask 0x390, so a new drawable re-runs only the photo adapter.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingVariables.DRAWABLE);
+        notifyPropertyChanged(BR.drawable);
         super.requestRebind();
     }
 
@@ -142,7 +142,7 @@ public class FreeTrialOfferMembershipBindingImpl extends FreeTrialOfferMembershi
         // match the type registered under that id.
         switch (localFieldId) {
             case 0:
-                return onChangeTitle((f0_2) object, fieldId);
+                return onChangeTitle((MutableLiveData) object, fieldId);
             case 1:
                 return onChangeSubtitle((LiveData<String>) object, fieldId);
             case 2:
@@ -159,10 +159,10 @@ public class FreeTrialOfferMembershipBindingImpl extends FreeTrialOfferMembershi
         return false;
     }
 
-    private boolean onChangeTitle(f0_2 ViewModelTitle, int fieldId) {
+    private boolean onChangeTitle(MutableLiveData ViewModelTitle, int fieldId) {
         // Only a whole-value change (ALL) marks the field dirty. Returning true asks for a rebind,
         // and any other field id is ignored.
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -172,7 +172,7 @@ public class FreeTrialOfferMembershipBindingImpl extends FreeTrialOfferMembershi
     }
 
     private boolean onChangeSubtitle(LiveData<String> ViewModelSubtitle, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -182,7 +182,7 @@ public class FreeTrialOfferMembershipBindingImpl extends FreeTrialOfferMembershi
     }
 
     private boolean onChangePrice(LiveData<Integer> ViewModelPrice, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -192,7 +192,7 @@ public class FreeTrialOfferMembershipBindingImpl extends FreeTrialOfferMembershi
     }
 
     private boolean onChangeTrialText(LiveData<String> ViewModelTrialText, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -202,7 +202,7 @@ public class FreeTrialOfferMembershipBindingImpl extends FreeTrialOfferMembershi
     }
 
     private boolean onChangePhoto(LiveData<PhotoUrls> ViewModelPhoto, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -212,7 +212,7 @@ public class FreeTrialOfferMembershipBindingImpl extends FreeTrialOfferMembershi
     }
 
     private boolean onChangeFooter(LiveData<String> ViewModelFooter, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -222,7 +222,7 @@ public class FreeTrialOfferMembershipBindingImpl extends FreeTrialOfferMembershi
     }
 
     private boolean onChangeButtonVisibility(LiveData<Integer> ViewModelButtonVisibility, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -383,11 +383,11 @@ public class FreeTrialOfferMembershipBindingImpl extends FreeTrialOfferMembershi
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            BindingAdapters.setText(this.subtitleText, ViewModelSubtitleGetValue);
+            TextViewBindingAdapter.setText(this.subtitleText, ViewModelSubtitleGetValue);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            BindingAdapters.setText(this.titleText, ViewModelFooterGetValue);
+            TextViewBindingAdapter.setText(this.titleText, ViewModelFooterGetValue);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
@@ -401,11 +401,11 @@ public class FreeTrialOfferMembershipBindingImpl extends FreeTrialOfferMembershi
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            BindingAdapters.setText(this.secondaryButton, ViewModelTrialTextGetValue);
+            TextViewBindingAdapter.setText(this.secondaryButton, ViewModelTrialTextGetValue);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            BindingAdapters.setText(this.footerText, ViewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.footerText, ViewModelTitleGetValue);
         }
     }
 }

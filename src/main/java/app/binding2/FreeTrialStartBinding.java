@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorderel.android.syreren.billing.ui.trial.FreeTrialStartViewModel;
 
-import resources.BindingLayoutIds;
+import res.LayoutIds;
 
 /**
  * Holds the bound views and the two variables of the free trial start layout. A subclass pushes
@@ -66,7 +66,7 @@ public abstract class FreeTrialStartBinding extends ViewDataBinding {
             , @Nullable Object bindingComponent) {
         // Inflates the FREE_TRIAL_START layout and returns its binding, attached to root only when
         // attachToRoot is true.
-        return ViewDataBinding.inflateInternal(inflater, BindingLayoutIds.FREE_TRIAL_START, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.FREE_TRIAL_START, root, attachToRoot, bindingComponent);
     }
 
     public abstract void setDrawable(@Nullable Drawable Drawable);

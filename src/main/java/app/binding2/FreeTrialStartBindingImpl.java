@@ -16,9 +16,9 @@ import com.lorderel.android.data.model.PhotoUrls;
 import com.lorderel.android.data.util.BindingAdaptersKt;
 import com.lorderel.android.syreren.billing.ui.trial.FreeTrialStartViewModel;
 
-import resources.BindingVariables;
-import resources.ViewIds;
-import databinding.BindingAdapters;
+import com.lorderel.android.data.BR;
+import res.ViewIds;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a FreeTrialStartViewModel and a Drawable. The flag layout is 0x1 to 0x40 for observed
@@ -94,9 +94,9 @@ public class FreeTrialStartBindingImpl extends FreeTrialStartBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.DRAWABLE == variableId) {
+        if (BR.drawable == variableId) {
             setDrawable((Drawable) variable);
-        } else if (BindingVariables.VIEW_MODEL == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((FreeTrialStartViewModel) variable);
         } else {
             variableSet = false;
@@ -111,7 +111,7 @@ public class FreeTrialStartBindingImpl extends FreeTrialStartBinding {
             // 0x80 is only in mask 0x390, so only the photo adapter re-runs.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingVariables.DRAWABLE);
+        notifyPropertyChanged(BR.drawable);
         super.requestRebind();
     }
 
@@ -123,7 +123,7 @@ public class FreeTrialStartBindingImpl extends FreeTrialStartBinding {
             // against the new view model.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingVariables.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -152,7 +152,7 @@ public class FreeTrialStartBindingImpl extends FreeTrialStartBinding {
 
     private boolean onChangeTitle(LiveData<String> ViewModelTitle, int fieldId) {
         // Only ALL marks the field dirty. Other field ids return false and request no rebind.
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -162,7 +162,7 @@ public class FreeTrialStartBindingImpl extends FreeTrialStartBinding {
     }
 
     private boolean onChangeSubtitle(LiveData<Integer> ViewModelSubtitle, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -172,7 +172,7 @@ public class FreeTrialStartBindingImpl extends FreeTrialStartBinding {
     }
 
     private boolean onChangePrice(LiveData<String> ViewModelPrice, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -182,7 +182,7 @@ public class FreeTrialStartBindingImpl extends FreeTrialStartBinding {
     }
 
     private boolean onChangeTrialText(LiveData<String> ViewModelTrialText, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -192,7 +192,7 @@ public class FreeTrialStartBindingImpl extends FreeTrialStartBinding {
     }
 
     private boolean onChangeButtonVisibility(LiveData<Integer> ViewModelButtonVisibility, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -202,7 +202,7 @@ public class FreeTrialStartBindingImpl extends FreeTrialStartBinding {
     }
 
     private boolean onChangeFooter(LiveData<String> ViewModelFooter, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -212,7 +212,7 @@ public class FreeTrialStartBindingImpl extends FreeTrialStartBinding {
     }
 
     private boolean onChangePhoto(LiveData<PhotoUrls> ViewModelPhoto, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -355,7 +355,7 @@ public class FreeTrialStartBindingImpl extends FreeTrialStartBinding {
         // batch finished
         if ((dirtyFlags & 0x320L) != 0) {
 
-            BindingAdapters.setText(this.titleText, ViewModelFooterGetValue);
+            TextViewBindingAdapter.setText(this.titleText, ViewModelFooterGetValue);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
@@ -369,7 +369,7 @@ public class FreeTrialStartBindingImpl extends FreeTrialStartBinding {
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            BindingAdapters.setText(this.subtitleText, ViewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.subtitleText, ViewModelTitleGetValue);
         }
         if ((dirtyFlags & 0x390L) != 0) {
 
@@ -378,11 +378,11 @@ public class FreeTrialStartBindingImpl extends FreeTrialStartBinding {
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            BindingAdapters.setText(this.startButton, ViewModelPriceGetValue);
+            TextViewBindingAdapter.setText(this.startButton, ViewModelPriceGetValue);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            BindingAdapters.setText(this.footerText, ViewModelTrialTextGetValue);
+            TextViewBindingAdapter.setText(this.footerText, ViewModelTrialTextGetValue);
         }
     }
 }

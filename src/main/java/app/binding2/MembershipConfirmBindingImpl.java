@@ -12,17 +12,17 @@ import androidx.lifecycle.LiveData;
 
 import com.lorderel.android.syreren.billing.ui.remind.MembershipConfirmViewModel;
 
-import resources.BindingVariables;
-import resources.ViewIds;
-import databinding.BindingAdapters;
-import listener.ClickHandler;
+import com.lorderel.android.data.BR;
+import res.ViewIds;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.ClickListener;
 import util.ViewStateHelper;
 
 /**
  * Bits 0x1 to 0x8 belong to observed fields 0 to 3, 0x10 to viewModel and 0x20 to a full
  * invalidation. This class receives confirmButton clicks through ClickHandler.
  */
-public class MembershipConfirmBindingImpl extends MembershipConfirmBinding implements ClickHandler.ClickCallbackListener {
+public class MembershipConfirmBindingImpl extends MembershipConfirmBinding implements ClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -71,7 +71,7 @@ public class MembershipConfirmBindingImpl extends MembershipConfirmBinding imple
         this.confirmButton.setTag(null);
         setRootTag(root);
         // Listeners
-        this.onClickListener = new ClickHandler(this, 0x1);
+        this.onClickListener = new ClickListener(this, 0x1);
         invalidateAll();
     }
 
@@ -97,7 +97,7 @@ public class MembershipConfirmBindingImpl extends MembershipConfirmBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MembershipConfirmViewModel) variable);
         } else {
             variableSet = false;
@@ -113,7 +113,7 @@ public class MembershipConfirmBindingImpl extends MembershipConfirmBinding imple
             // not needed because the click listener looks up the current viewModel itself.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -133,7 +133,7 @@ public class MembershipConfirmBindingImpl extends MembershipConfirmBinding imple
     }
 
     private boolean onChangeTitle(LiveData<String> ViewModelTitle, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -143,7 +143,7 @@ public class MembershipConfirmBindingImpl extends MembershipConfirmBinding imple
     }
 
     private boolean onChangeCount(LiveData<Integer> ViewModelCount, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -153,7 +153,7 @@ public class MembershipConfirmBindingImpl extends MembershipConfirmBinding imple
     }
 
     private boolean onChangeIcon(LiveData<Integer> ViewModelIcon, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -163,7 +163,7 @@ public class MembershipConfirmBindingImpl extends MembershipConfirmBinding imple
     }
 
     private boolean onChangeStatus(LiveData<String> ViewModelStatus, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -173,7 +173,7 @@ public class MembershipConfirmBindingImpl extends MembershipConfirmBinding imple
     }
 
     @Override
-    public final void onClick(int callbackId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
@@ -271,7 +271,7 @@ public class MembershipConfirmBindingImpl extends MembershipConfirmBinding imple
         // batch finished
         if ((dirtyFlags & 0x38L) != 0) {
 
-            BindingAdapters.setText(this.statusText, ViewModelStatusGetValue);
+            TextViewBindingAdapter.setText(this.statusText, ViewModelStatusGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -291,7 +291,7 @@ public class MembershipConfirmBindingImpl extends MembershipConfirmBinding imple
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            BindingAdapters.setText(this.descriptionText, ViewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.descriptionText, ViewModelTitleGetValue);
         }
     }
 }

@@ -10,16 +10,16 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorderel.android.syreren.billing.ui.okaeri.MembershipOkaeriViewModel;
 
-import callback.ClickHandler;
-import imageadapter.ImageAdapters;
-import res.BindingVariables;
+import callback.ClickListener;
+import app.datetime.ViewUtilsKt;
+import com.lorderel.android.data.BR;
 import res.ViewIds;
 
 /**
  * Implements ClickCallbackListener so the close button's ClickHandler calls back into onClick
  * here.
  */
-public class MembershipOkaeriBindingImpl extends MembershipOkaeriBinding implements ClickHandler.ClickCallbackListener {
+public class MembershipOkaeriBindingImpl extends MembershipOkaeriBinding implements ClickListener.Listener {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -62,10 +62,10 @@ public class MembershipOkaeriBindingImpl extends MembershipOkaeriBinding impleme
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.drawable == variableId) {
+    if (BR.drawable == variableId) {
       setDrawable((Drawable) variable);
     }
-    else if (BindingVariables.viewModel == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((MembershipOkaeriViewModel) variable);
     }
     else {
@@ -82,7 +82,7 @@ public class MembershipOkaeriBindingImpl extends MembershipOkaeriBinding impleme
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.drawable);
+    notifyPropertyChanged(BR.drawable);
     super.requestRebind();
   }
 
@@ -92,12 +92,12 @@ public class MembershipOkaeriBindingImpl extends MembershipOkaeriBinding impleme
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariables.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
   @Override
-  public final void onClick(int callbackArg_0, View callbackArg_1) {
+  public final void _internalCallbackOnClick(int callbackArg_0, View callbackArg_1) {
     // Reads the field once, so the null check and the call use the same instance. A click with no
     // view model does nothing.
     MembershipOkaeriViewModel viewModel1 = viewModel;
@@ -128,7 +128,7 @@ public class MembershipOkaeriBindingImpl extends MembershipOkaeriBinding impleme
 
 
 
-          ImageAdapters.setImageDrawable(this.imageView, drawable, "centerCrop");
+          ViewUtilsKt.loadImageWithScaleType(this.imageView, drawable, "centerCrop");
     }
     // Only a full rebind attaches the listener, because clickCallback never changes after
     // construction.
@@ -172,7 +172,7 @@ public class MembershipOkaeriBindingImpl extends MembershipOkaeriBinding impleme
         this.closeButton.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback = new ClickHandler(this, 1);
+        clickCallback = new ClickListener(this, 1);
         // The click handler is created before invalidateAll so that the first executeBindings has
         // a listener to attach.
         invalidateAll();

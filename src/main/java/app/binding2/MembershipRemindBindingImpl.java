@@ -13,17 +13,16 @@ import com.lorderel.android.data.model.PhotoUrls;
 import com.lorderel.android.data.util.BindingAdaptersKt;
 import com.lorderel.android.syreren.billing.ui.remind.MembershipRemindViewModel;
 
-import callback.ClickHandler;
-import imageadapter.ImageAdapters;
-import res.BindingVariables;
-import textadapter.BindingAdapters;
-import app.datetime.ViewUtils;
+import callback.ClickListener;
+import app.datetime.ViewUtilsKt;
+import com.lorderel.android.data.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 title, 0x2 subtitle, 0x4 photoUrls, 0x8 buttonText, 0x10 imageVisibility, 0x20
  * buttonVisibility, 0x40 drawable, 0x80 viewModel, 0x100 full rebind.
  */
-public class MembershipRemindBindingImpl extends MembershipRemindBinding implements ClickHandler.ClickCallbackListener {
+public class MembershipRemindBindingImpl extends MembershipRemindBinding implements ClickListener.Listener {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -77,7 +76,7 @@ public class MembershipRemindBindingImpl extends MembershipRemindBinding impleme
   private boolean onChangeTitle(androidx.lifecycle.LiveData<java.lang.String> ViewModelTitle, int fieldId) {
     // Only the "all" field id is treated as a change. Returning true asks for a rebind with the
     // title bit set.
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
@@ -86,7 +85,7 @@ public class MembershipRemindBindingImpl extends MembershipRemindBinding impleme
     return false;
   }
   private boolean onChangeSubtitle(androidx.lifecycle.LiveData<java.lang.String> ViewModelSubtitle, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }
@@ -95,7 +94,7 @@ public class MembershipRemindBindingImpl extends MembershipRemindBinding impleme
     return false;
   }
   private boolean onChangePhotoUrls(androidx.lifecycle.LiveData<com.lorderel.android.data.model.PhotoUrls> ViewModelPhotoUrls, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x4L;
       }
@@ -104,7 +103,7 @@ public class MembershipRemindBindingImpl extends MembershipRemindBinding impleme
     return false;
   }
   private boolean onChangeButtonText(androidx.lifecycle.LiveData<java.lang.String> ViewModelButtonText, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x8L;
       }
@@ -113,7 +112,7 @@ public class MembershipRemindBindingImpl extends MembershipRemindBinding impleme
     return false;
   }
   private boolean onChangeImageVisibility(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelImageVisibility, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x10L;
       }
@@ -122,7 +121,7 @@ public class MembershipRemindBindingImpl extends MembershipRemindBinding impleme
     return false;
   }
   private boolean onChangeButtonVisibility(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelButtonVisibility, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x20L;
       }
@@ -134,10 +133,10 @@ public class MembershipRemindBindingImpl extends MembershipRemindBinding impleme
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.drawable == variableId) {
+    if (BR.drawable == variableId) {
       setDrawable((Drawable) variable);
     }
-    else if (BindingVariables.viewModel == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((MembershipRemindViewModel) variable);
     }
     else {
@@ -152,7 +151,7 @@ public class MembershipRemindBindingImpl extends MembershipRemindBinding impleme
     synchronized(this) {
       dirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(BindingVariables.drawable);
+    notifyPropertyChanged(BR.drawable);
     super.requestRebind();
   }
 
@@ -162,12 +161,12 @@ public class MembershipRemindBindingImpl extends MembershipRemindBinding impleme
     synchronized(this) {
       dirtyFlags |= 0x80L;
     }
-    notifyPropertyChanged(BindingVariables.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
   @Override
-  public final void onClick(int callbackArg_0, View callbackArg_1) {
+  public final void _internalCallbackOnClick(int callbackArg_0, View callbackArg_1) {
     // The ids 1 to 4 must match the ClickHandler ids given in the constructor: 1 photo, 2 later, 3
     // dismiss, 4 cta.
     switch(callbackArg_0) {
@@ -355,7 +354,7 @@ public class MembershipRemindBindingImpl extends MembershipRemindBinding impleme
     if ((dirtyFlags & 0x180L) != 0) {
             // imageView (bindings[4]) gets height, visibility and photo URLs. imageView2
             // (bindings[1]) only gets the drawable.
-            ViewUtils.setViewHeight(this.imageView, viewModelImageScale);
+            ViewUtilsKt.setViewHeight(this.imageView, viewModelImageScale);
     }
     if ((dirtyFlags & 0x190L) != 0) {
 
@@ -369,17 +368,17 @@ public class MembershipRemindBindingImpl extends MembershipRemindBinding impleme
 
 
 
-          ImageAdapters.setImageDrawable(this.imageView2, drawable, "centerCrop");
+          ViewUtilsKt.loadImageWithScaleType(this.imageView2, drawable, "centerCrop");
     }
     if ((dirtyFlags & 0x181L) != 0) {
 
             // The title value stays null when there is no view model or no value, and it is passed
             // on as null.
-            BindingAdapters.setText(this.titleView, viewModelTitleValue);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitleValue);
     }
     if ((dirtyFlags & 0x182L) != 0) {
 
-            BindingAdapters.setText(this.messageView, viewModelSubtitleValue);
+            TextViewBindingAdapter.setText(this.messageView, viewModelSubtitleValue);
     }
     if ((dirtyFlags & 0x1a0L) != 0) {
 
@@ -398,7 +397,7 @@ public class MembershipRemindBindingImpl extends MembershipRemindBinding impleme
     if ((dirtyFlags & 0x188L) != 0) {
 
             // The buttonText value is shown on photoButton, not on the cta button.
-            BindingAdapters.setText(this.photoButton, viewModelButtonTextValue);
+            TextViewBindingAdapter.setText(this.photoButton, viewModelButtonTextValue);
     }
   }
 
@@ -446,10 +445,10 @@ public class MembershipRemindBindingImpl extends MembershipRemindBinding impleme
         this.photoButton.setTag(null);
         setRootTag(root);
         // listeners
-        dismissClickListener = new ClickHandler(this, 3);
-        photoClickListener = new ClickHandler(this, 1);
-        ctaClickListener = new ClickHandler(this, 4);
-        laterClickListener = new ClickHandler(this, 2);
+        dismissClickListener = new ClickListener(this, 3);
+        photoClickListener = new ClickListener(this, 1);
+        ctaClickListener = new ClickListener(this, 4);
+        laterClickListener = new ClickListener(this, 2);
         // All four ClickHandlers must exist before invalidateAll, because the first rebind
         // attaches them.
         invalidateAll();

@@ -25,16 +25,16 @@ import com.lorderel.android.data.util.BindingAdaptersKt;
 import com.lorderel.android.syreren.billing.ui.billing.PlanSelectViewModel;
 
 import app.subscription.MembershipPlan;
-import callback.ClickHandler;
-import generated.BindingVariables;
-import generated.ViewIds;
+import callback.ClickListener;
+import com.lorderel.android.data.BR;
+import res.ViewIds;
 import imagebinding.ImageAdapter;
 import insets.InsetsAdapter;
 import layouts.IncludeHeaderBinding;
 import layouts.IncludePlanBinding;
 import membership.PlanInterval;
 import res.RawIds;
-import textbinding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the plan selection layout to a PlanSelectViewModel through the long mDirtyFlags. Each
@@ -42,7 +42,7 @@ import textbinding.TextAdapter;
  * marks a new view model and bit 37 (0x2000000000) marks a full rebind. mDirtyFlags starts with
  * every bit set and is only read or written under synchronized(this).
  */
-public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandler.ClickCallbackListener {
+public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -189,7 +189,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
      * each setting 1L << fieldId.
      */
     private boolean onChangeField0(LiveData<Integer> field, int propertyId) {
-        if (propertyId == BindingVariables.all) {
+        if (propertyId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -199,7 +199,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
     }
 
     private boolean onChangeField1(LiveData<Integer> field, int propertyId) {
-        if (propertyId == BindingVariables.all) {
+        if (propertyId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -209,7 +209,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
     }
 
     private boolean onChangeField2(LiveData<Integer> field, int propertyId) {
-        if (propertyId == BindingVariables.all) {
+        if (propertyId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -219,7 +219,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
     }
 
     private boolean onChangeField3(LiveData<String> field, int propertyId) {
-        if (propertyId == BindingVariables.all) {
+        if (propertyId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -233,7 +233,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
      * is left out of the read mask in l(). So on its own it triggers no view model reads.
      */
     private boolean onChangeField4(IncludePlanBinding binding, int propertyId) {
-        if (propertyId == BindingVariables.all) {
+        if (propertyId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -243,7 +243,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
     }
 
     private boolean onChangeField5(LiveData<String> field, int propertyId) {
-        if (propertyId == BindingVariables.all) {
+        if (propertyId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -253,7 +253,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
     }
 
     private boolean onChangeField6(IncludeHeaderBinding binding, int propertyId) {
-        if (propertyId == BindingVariables.all) {
+        if (propertyId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -263,7 +263,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
     }
 
     private boolean onChangeField7(LiveData<MembershipPlan> field, int propertyId) {
-        if (propertyId == BindingVariables.all) {
+        if (propertyId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -273,7 +273,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
     }
 
     private boolean onChangeField8(LiveData<Integer> field, int propertyId) {
-        if (propertyId == BindingVariables.all) {
+        if (propertyId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -283,7 +283,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
     }
 
     private boolean onChangeField9(LiveData<PhotoUrls> field, int propertyId) {
-        if (propertyId == BindingVariables.all) {
+        if (propertyId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -293,7 +293,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
     }
 
     private boolean onChangeField10(LiveData<Integer> field, int propertyId) {
-        if (propertyId == BindingVariables.all) {
+        if (propertyId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -303,7 +303,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
     }
 
     private boolean onChangeField11(LiveData<Integer> field, int propertyId) {
-        if (propertyId == BindingVariables.all) {
+        if (propertyId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -313,7 +313,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
     }
 
     private boolean onChangeField12(LiveData<Integer> field, int propertyId) {
-        if (propertyId == BindingVariables.all) {
+        if (propertyId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -323,7 +323,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
     }
 
     private boolean onChangeField13(LiveData<Integer> field, int propertyId) {
-        if (propertyId == BindingVariables.all) {
+        if (propertyId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }
@@ -333,7 +333,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
     }
 
     private boolean onChangeField14(LiveData<Integer> field, int propertyId) {
-        if (propertyId == BindingVariables.all) {
+        if (propertyId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
             }
@@ -343,7 +343,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
     }
 
     private boolean onChangeField15(IncludePlanBinding binding, int propertyId) {
-        if (propertyId == BindingVariables.all) {
+        if (propertyId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
             }
@@ -353,7 +353,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
     }
 
     private boolean onChangeField16(LiveData<String> field, int propertyId) {
-        if (propertyId == BindingVariables.all) {
+        if (propertyId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000L;
             }
@@ -363,7 +363,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
     }
 
     private boolean onChangeField17(LiveData<Integer> field, int propertyId) {
-        if (propertyId == BindingVariables.all) {
+        if (propertyId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20000L;
             }
@@ -373,7 +373,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
     }
 
     private boolean onChangeField18(LiveData<String> field, int propertyId) {
-        if (propertyId == BindingVariables.all) {
+        if (propertyId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40000L;
             }
@@ -383,7 +383,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
     }
 
     private boolean onChangeField19(IncludePlanBinding binding, int propertyId) {
-        if (propertyId == BindingVariables.all) {
+        if (propertyId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80000L;
             }
@@ -393,7 +393,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
     }
 
     private boolean onChangeField20(IncludePlanBinding binding, int propertyId) {
-        if (propertyId == BindingVariables.all) {
+        if (propertyId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100000L;
             }
@@ -403,7 +403,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
     }
 
     private boolean onChangeField21(LiveData<Integer> field, int propertyId) {
-        if (propertyId == BindingVariables.all) {
+        if (propertyId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200000L;
             }
@@ -413,7 +413,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
     }
 
     private boolean onChangeField22(LiveData<Integer> field, int propertyId) {
-        if (propertyId == BindingVariables.all) {
+        if (propertyId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400000L;
             }
@@ -423,7 +423,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
     }
 
     private boolean onChangeField23(LiveData<Integer> field, int propertyId) {
-        if (propertyId == BindingVariables.all) {
+        if (propertyId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800000L;
             }
@@ -433,7 +433,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
     }
 
     private boolean onChangeField24(LiveData<Integer> field, int propertyId) {
-        if (propertyId == BindingVariables.all) {
+        if (propertyId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000000L;
             }
@@ -443,7 +443,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
     }
 
     private boolean onChangeField25(LiveData<Integer> field, int propertyId) {
-        if (propertyId == BindingVariables.all) {
+        if (propertyId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000000L;
             }
@@ -453,7 +453,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
     }
 
     private boolean onChangeField26(LiveData<Integer> field, int propertyId) {
-        if (propertyId == BindingVariables.all) {
+        if (propertyId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000000L;
             }
@@ -463,7 +463,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
     }
 
     private boolean onChangeField27(LiveData<String> field, int propertyId) {
-        if (propertyId == BindingVariables.all) {
+        if (propertyId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000000L;
             }
@@ -473,7 +473,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
     }
 
     private boolean onChangeField28(LiveData<Integer> field, int propertyId) {
-        if (propertyId == BindingVariables.all) {
+        if (propertyId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000000L;
             }
@@ -483,7 +483,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
     }
 
     private boolean onChangeField29(LiveData<String> field, int propertyId) {
-        if (propertyId == BindingVariables.all) {
+        if (propertyId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20000000L;
             }
@@ -493,7 +493,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
     }
 
     private boolean onChangeField30(LiveData<MembershipPlan> field, int propertyId) {
-        if (propertyId == BindingVariables.all) {
+        if (propertyId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40000000L;
             }
@@ -503,7 +503,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
     }
 
     private boolean onChangeField31(LiveData<MembershipPlan> field, int propertyId) {
-        if (propertyId == BindingVariables.all) {
+        if (propertyId == BR._all) {
             synchronized (this) {
                 // The L suffix keeps this a positive long. As an int literal, 0x80000000 would be
                 // negative and would sign-extend on widening, setting bits 31 to 63 at once.
@@ -515,7 +515,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
     }
 
     private boolean onChangeField32(LiveData<Integer> field, int propertyId) {
-        if (propertyId == BindingVariables.all) {
+        if (propertyId == BR._all) {
             synchronized (this) {
                 // From slot 32 on, the bit lies above 32 bits and fits only because mDirtyFlags is
                 // a long. Bits 36 and 37 are already taken, so slot ids cannot grow past 35
@@ -528,7 +528,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
     }
 
     private boolean onChangeField33(LiveData<MembershipPlan> field, int propertyId) {
-        if (propertyId == BindingVariables.all) {
+        if (propertyId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200000000L;
             }
@@ -538,7 +538,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
     }
 
     private boolean onChangeField34(LiveData<String> field, int propertyId) {
-        if (propertyId == BindingVariables.all) {
+        if (propertyId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400000000L;
             }
@@ -548,7 +548,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
     }
 
     private boolean onChangeField35(LiveData<Integer> field, int propertyId) {
-        if (propertyId == BindingVariables.all) {
+        if (propertyId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800000000L;
             }
@@ -578,7 +578,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean handled = false;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PlanSelectViewModel) variable);
             handled = true;
         }
@@ -674,15 +674,15 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
         // The number passed to ClickHandler is the callbackId that onClick switches on: 1 help, 2
         // plan two, 3 close, 4 continue. The listeners are attached to their buttons only in the
         // full rebind pass of l().
-        mCallback2 = new ClickHandler(this, 2);
-        mCallback1 = new ClickHandler(this, 1);
-        mCallback4 = new ClickHandler(this, 4);
-        mCallback3 = new ClickHandler(this, 3);
+        mCallback2 = new ClickListener(this, 2);
+        mCallback1 = new ClickListener(this, 1);
+        mCallback4 = new ClickListener(this, 4);
+        mCallback3 = new ClickListener(this, 3);
 
         // Replaces the all-ones start value with the full rebind bit alone. Every block in l()
         // tests bit 37, so the first pass takes every branch, including the one-time listener and
         // flag setup.
-        z();
+        invalidateAll();
     }
 
     /**
@@ -696,8 +696,8 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
         synchronized (this) {
             mDirtyFlags |= 0x1000000000L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
-        super.H();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     /**
@@ -705,7 +705,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
      * nothing.
      */
     @Override
-    public final void onClick(int callbackId, View view) {
+    public final void _internalCallbackOnClick(int callbackId, View view) {
         switch (callbackId) {
             case 1: {
                 PlanSelectViewModel vm = viewModel;
@@ -756,7 +756,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
 
     // Reads the view model values selected by the dirty bits, then pushes them to the views.
     @Override
-    protected void l() {
+    protected void executeBindings() {
         // The flags are taken and cleared under one lock. A notice arriving during this pass sets
         // a fresh bit for the next pass instead of being lost.
         long dirtyFlags;
@@ -836,7 +836,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
                 updateLiveDataRegistration(0, liveData);
                 // safeUnbox turns a missing value into 0, so setVisibility gets 0 (VISIBLE)
                 // instead of failing on a null Integer.
-                loadingVisibility = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.f() : null);
+                loadingVisibility = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
             } else {
                 loadingVisibility = 0;
             }
@@ -848,7 +848,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
                     liveData = null;
                 }
                 updateLiveDataRegistration(1, liveData);
-                photoLabelVisibility = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.f() : null);
+                photoLabelVisibility = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
             } else {
                 photoLabelVisibility = 0;
             }
@@ -860,7 +860,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
                     liveData = null;
                 }
                 updateLiveDataRegistration(2, liveData);
-                periodsVisibility = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.f() : null);
+                periodsVisibility = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
             } else {
                 periodsVisibility = 0;
             }
@@ -873,7 +873,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
                 }
                 updateLiveDataRegistration(3, liveData);
                 if (liveData != null) {
-                    toolbarTitleValue = (String) liveData.f();
+                    toolbarTitleValue = (String) liveData.getValue();
                 } else {
                     toolbarTitleValue = null;
                 }
@@ -889,7 +889,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
                 }
                 updateLiveDataRegistration(5, liveData);
                 if (liveData != null) {
-                    planTwoPeriodValue = (String) liveData.f();
+                    planTwoPeriodValue = (String) liveData.getValue();
                 } else {
                     planTwoPeriodValue = null;
                 }
@@ -910,7 +910,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
                 }
                 updateLiveDataRegistration(7, liveData);
                 if (liveData != null) {
-                    planThreeModel = (MembershipPlan) liveData.f();
+                    planThreeModel = (MembershipPlan) liveData.getValue();
                 } else {
                     planThreeModel = null;
                 }
@@ -952,7 +952,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
                     liveData = null;
                 }
                 updateLiveDataRegistration(8, liveData);
-                planThreeTextVisibility = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.f() : null);
+                planThreeTextVisibility = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
             } else {
                 planThreeTextVisibility = 0;
             }
@@ -969,7 +969,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
                 }
                 updateLiveDataRegistration(9, liveData);
                 if (liveData != null) {
-                    photoUrls = (PhotoUrls) liveData.f();
+                    photoUrls = (PhotoUrls) liveData.getValue();
                 } else {
                     photoUrls = null;
                 }
@@ -985,7 +985,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
                     liveData = null;
                 }
                 updateLiveDataRegistration(10, liveData);
-                legalVisibility = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.f() : null);
+                legalVisibility = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
             } else {
                 legalVisibility = 0;
             }
@@ -1001,7 +1001,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
                     liveData = null;
                 }
                 updateLiveDataRegistration(11, liveData);
-                selectedIndex = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.f() : null);
+                selectedIndex = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
                 // planThreeDirty is checked again because this block also runs for the other
                 // plans. When it is zero, planThreeModel was never read and is null.
                 if (planThreeDirty != 0L && planThreeModel != null) {
@@ -1024,7 +1024,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
                     liveData = null;
                 }
                 updateLiveDataRegistration(12, liveData);
-                toolbarTextVisibility = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.f() : null);
+                toolbarTextVisibility = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
             } else {
                 toolbarTextVisibility = 0;
             }
@@ -1036,7 +1036,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
                     liveData = null;
                 }
                 updateLiveDataRegistration(13, liveData);
-                planOneVisibility = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.f() : null);
+                planOneVisibility = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
             } else {
                 planOneVisibility = 0;
             }
@@ -1048,7 +1048,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
                     liveData = null;
                 }
                 updateLiveDataRegistration(14, liveData);
-                trialVisibility = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.f() : null);
+                trialVisibility = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
             } else {
                 trialVisibility = 0;
             }
@@ -1061,7 +1061,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
                 }
                 updateLiveDataRegistration(16, liveData);
                 if (liveData != null) {
-                    titleValue = (String) liveData.f();
+                    titleValue = (String) liveData.getValue();
                 } else {
                     titleValue = null;
                 }
@@ -1076,7 +1076,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
                     liveData = null;
                 }
                 updateLiveDataRegistration(17, liveData);
-                trialPlanVisibility = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.f() : null);
+                trialPlanVisibility = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
             } else {
                 trialPlanVisibility = 0;
             }
@@ -1089,7 +1089,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
                 }
                 updateLiveDataRegistration(18, liveData);
                 if (liveData != null) {
-                    planThreeTextValue = (String) liveData.f();
+                    planThreeTextValue = (String) liveData.getValue();
                 } else {
                     planThreeTextValue = null;
                 }
@@ -1104,7 +1104,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
                     liveData = null;
                 }
                 updateLiveDataRegistration(21, liveData);
-                priceTextVisibility = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.f() : null);
+                priceTextVisibility = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
             } else {
                 priceTextVisibility = 0;
             }
@@ -1116,7 +1116,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
                     liveData = null;
                 }
                 updateLiveDataRegistration(22, liveData);
-                titleVisibility = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.f() : null);
+                titleVisibility = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
             } else {
                 titleVisibility = 0;
             }
@@ -1128,7 +1128,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
                     liveData = null;
                 }
                 updateLiveDataRegistration(23, liveData);
-                headerVisibility = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.f() : null);
+                headerVisibility = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
             } else {
                 headerVisibility = 0;
             }
@@ -1140,7 +1140,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
                     liveData = null;
                 }
                 updateLiveDataRegistration(24, liveData);
-                planTwoVisibility = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.f() : null);
+                planTwoVisibility = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
             } else {
                 planTwoVisibility = 0;
             }
@@ -1152,7 +1152,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
                     liveData = null;
                 }
                 updateLiveDataRegistration(25, liveData);
-                buttonTextColor = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.f() : null);
+                buttonTextColor = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
             } else {
                 buttonTextColor = 0;
             }
@@ -1164,7 +1164,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
                     liveData = null;
                 }
                 updateLiveDataRegistration(26, liveData);
-                subtitleVisibility = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.f() : null);
+                subtitleVisibility = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
             } else {
                 subtitleVisibility = 0;
             }
@@ -1182,7 +1182,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
                 }
                 updateLiveDataRegistration(27, liveData);
                 if (liveData != null) {
-                    planTwoPriceValue = (String) liveData.f();
+                    planTwoPriceValue = (String) liveData.getValue();
                 } else {
                     planTwoPriceValue = null;
                 }
@@ -1197,7 +1197,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
                     liveData = null;
                 }
                 updateLiveDataRegistration(28, liveData);
-                planThreeVisibility = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.f() : null);
+                planThreeVisibility = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
             } else {
                 planThreeVisibility = 0;
             }
@@ -1210,7 +1210,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
                 }
                 updateLiveDataRegistration(29, liveData);
                 if (liveData != null) {
-                    legalValue = (String) liveData.f();
+                    legalValue = (String) liveData.getValue();
                 } else {
                     legalValue = null;
                 }
@@ -1230,7 +1230,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
                 updateLiveDataRegistration(30, liveData);
                 MembershipPlan planTwoModel;
                 if (liveData != null) {
-                    planTwoModel = (MembershipPlan) liveData.f();
+                    planTwoModel = (MembershipPlan) liveData.getValue();
                 } else {
                     planTwoModel = null;
                 }
@@ -1282,7 +1282,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
                 updateLiveDataRegistration(31, liveData);
                 MembershipPlan planOneModel;
                 if (liveData != null) {
-                    planOneModel = (MembershipPlan) liveData.f();
+                    planOneModel = (MembershipPlan) liveData.getValue();
                 } else {
                     planOneModel = null;
                 }
@@ -1329,7 +1329,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
                     liveData = null;
                 }
                 updateLiveDataRegistration(32, liveData);
-                photoVisibility = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.f() : null);
+                photoVisibility = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
             } else {
                 photoVisibility = 0;
             }
@@ -1345,7 +1345,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
                 updateLiveDataRegistration(33, liveData);
                 MembershipPlan trialPlanModel;
                 if (liveData != null) {
-                    trialPlanModel = (MembershipPlan) liveData.f();
+                    trialPlanModel = (MembershipPlan) liveData.getValue();
                 } else {
                     trialPlanModel = null;
                 }
@@ -1399,7 +1399,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
                 }
                 updateLiveDataRegistration(34, liveData);
                 if (liveData != null) {
-                    photoLabelValue = (String) liveData.f();
+                    photoLabelValue = (String) liveData.getValue();
                 } else {
                     photoLabelValue = null;
                 }
@@ -1414,7 +1414,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
                     liveData = null;
                 }
                 updateLiveDataRegistration(35, liveData);
-                backgroundColor = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.f() : noValue);
+                backgroundColor = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : noValue);
             } else {
                 backgroundColor = 0;
             }
@@ -1472,7 +1472,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
             trialPlanVisibility = 0;
         }
         if ((dirtyFlags & 0x3000010000L) != 0L) {
-            TextAdapter.setText(this.titleText, titleValue);
+            TextViewBindingAdapter.setText(this.titleText, titleValue);
         }
         if ((dirtyFlags & 0x3000400000L) != 0L) {
             this.titleText.setVisibility(titleVisibility);
@@ -1557,7 +1557,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
             BindingAdaptersKt.setPhotoUrls(this.mPhotoImage, photoUrls, photoGeometry);
         }
         if ((0x3400000000L & dirtyFlags) != 0L) {
-            TextAdapter.setText(this.mPhotoLabel, photoLabelValue);
+            TextViewBindingAdapter.setText(this.mPhotoLabel, photoLabelValue);
         }
         if ((dirtyFlags & 0x3000000002L) != 0L) {
             this.mPhotoLabel.setVisibility(photoLabelVisibility);
@@ -1580,13 +1580,13 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
             this.planTwo.v().setVisibility(planTwoVisibility);
         }
         if ((0x3008000000L & dirtyFlags) != 0L) {
-            TextAdapter.setText(this.planTwoPriceText, planTwoPriceValue);
+            TextViewBindingAdapter.setText(this.planTwoPriceText, planTwoPriceValue);
         }
         if ((dirtyFlags & 0x3000000020L) != 0L) {
-            TextAdapter.setText(this.planTwoPeriodText, planTwoPeriodValue);
+            TextViewBindingAdapter.setText(this.planTwoPeriodText, planTwoPeriodValue);
         }
         if ((0x3000040000L & dirtyFlags) != 0L) {
-            TextAdapter.setText(this.planThreeText, planThreeTextValue);
+            TextViewBindingAdapter.setText(this.planThreeText, planThreeTextValue);
         }
         if ((dirtyFlags & 0x3000000100L) != 0L) {
             this.planThreeText.setVisibility(planThreeTextVisibility);
@@ -1604,7 +1604,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
             this.planThree.v().setVisibility(planThreeVisibility);
         }
         if ((0x3020000000L & dirtyFlags) != 0L) {
-            TextAdapter.setText(this.legalText, legalValue);
+            TextViewBindingAdapter.setText(this.legalText, legalValue);
         }
         if ((0x3000000400L & dirtyFlags) != 0L) {
             // The legal and terms texts share one visibility value.
@@ -1612,7 +1612,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
             this.termsText.setVisibility(legalVisibility);
         }
         if ((dirtyFlags & 0x3000000008L) != 0L) {
-            TextAdapter.setText(this.toolbarTitleText, toolbarTitleValue);
+            TextViewBindingAdapter.setText(this.toolbarTitleText, toolbarTitleValue);
         }
         if ((0x3000001000L & dirtyFlags) != 0L) {
             // The toolbar title and subtitle share one visibility value.
@@ -1647,7 +1647,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
      * every value and repeats the one-time setup.
      */
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2000000000L;
         }
@@ -1656,7 +1656,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
         this.planThree.z();
         this.planOne.z();
         this.trialPlan.z();
-        H();
+        requestRebind();
     }
 
     /**
@@ -1664,7 +1664,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickHandle
      * include checks run outside the lock.
      */
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

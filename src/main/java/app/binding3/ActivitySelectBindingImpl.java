@@ -14,20 +14,20 @@ import androidx.lifecycle.LiveData;
 import com.lorderel.android.syreren.new_profile.ui.dialog.ActivitySelectViewModel;
 import com.lorderel.android.util.ui.SyrerenIcon;
 
-import databinding.ViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import callback.ClickListener;
 
-import activity.ActivityType;
+import registration.storage.RegistrationPrefs.ActivityLevel;
 
-import ui.epoxy.models.BindingVariables;
+import com.lorderel.android.data.BR;
 import ui.epoxy.models.ViewIds;
 
 /**
  * Binds nine LiveData values from the view model, which hold colour and drawable resource ids,
  * plus three click listeners to the activity selection layout.
  */
-public class ActivitySelectBindingImpl extends ActivitySelectBinding implements ClickListener.ClickHandler {
+public class ActivitySelectBindingImpl extends ActivitySelectBinding implements ClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -58,7 +58,7 @@ public class ActivitySelectBindingImpl extends ActivitySelectBinding implements 
     private boolean onChangeItemEight(LiveData data, int fieldId) {
         // Only a whole-value change of the LiveData (_all) marks the binding dirty; other field
         // ids are ignored.
-        if (fieldId != BindingVariables._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -68,7 +68,7 @@ public class ActivitySelectBindingImpl extends ActivitySelectBinding implements 
     }
 
     private boolean onChangeItemTwo(LiveData data, int fieldId) {
-        if (fieldId != BindingVariables._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -78,7 +78,7 @@ public class ActivitySelectBindingImpl extends ActivitySelectBinding implements 
     }
 
     private boolean onChangeItemNine(LiveData data, int fieldId) {
-        if (fieldId != BindingVariables._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -88,7 +88,7 @@ public class ActivitySelectBindingImpl extends ActivitySelectBinding implements 
     }
 
     private boolean onChangeItemSeven(LiveData data, int fieldId) {
-        if (fieldId != BindingVariables._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -98,7 +98,7 @@ public class ActivitySelectBindingImpl extends ActivitySelectBinding implements 
     }
 
     private boolean onChangeItemSix(LiveData data, int fieldId) {
-        if (fieldId != BindingVariables._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -108,7 +108,7 @@ public class ActivitySelectBindingImpl extends ActivitySelectBinding implements 
     }
 
     private boolean onChangeItemFive(LiveData data, int fieldId) {
-        if (fieldId != BindingVariables._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -118,7 +118,7 @@ public class ActivitySelectBindingImpl extends ActivitySelectBinding implements 
     }
 
     private boolean onChangeItemFour(LiveData data, int fieldId) {
-        if (fieldId != BindingVariables._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -128,7 +128,7 @@ public class ActivitySelectBindingImpl extends ActivitySelectBinding implements 
     }
 
     private boolean onChangeItemOne(LiveData data, int fieldId) {
-        if (fieldId != BindingVariables._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -138,7 +138,7 @@ public class ActivitySelectBindingImpl extends ActivitySelectBinding implements 
     }
 
     private boolean onChangeItemZero(LiveData data, int fieldId) {
-        if (fieldId != BindingVariables._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -168,7 +168,7 @@ public class ActivitySelectBindingImpl extends ActivitySelectBinding implements 
     @Override
     public boolean setVariable(int variableId, Object value) {
         boolean z = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ActivitySelectViewModel) value);
         } else {
             z = false;
@@ -185,12 +185,12 @@ public class ActivitySelectBindingImpl extends ActivitySelectBinding implements 
             this.dirtyFlags |= 0x200L;
         }
         // Notifies observers of the viewModel property, then schedules executeBindings.
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
-    public final void onClick(int i, View view) {
+    public final void _internalCallbackOnClick(int i, View view) {
         boolean z;
         // Ids come from the ClickListener instances built in the constructor. Clicks are dropped
         // while no view model is set, and other ids do nothing.
@@ -199,20 +199,20 @@ public class ActivitySelectBindingImpl extends ActivitySelectBinding implements 
                 ActivitySelectViewModel viewModel = this.viewModel;
                 z = viewModel != null;
                 if (z) {
-                    viewModel.selectStatus(ActivityType.WALK, false);
+                    viewModel.selectStatus(ActivityLevel.WALK, false);
                 }
             } else if (i == 3) {
                 ActivitySelectViewModel viewModel = this.viewModel;
                 z = viewModel != null;
                 if (z) {
-                    viewModel.selectStatus(ActivityType.RUN, false);
+                    viewModel.selectStatus(ActivityLevel.RUN, false);
                 }
             }
         } else {
             ActivitySelectViewModel viewModel = this.viewModel;
             z = viewModel != null;
             if (z) {
-                viewModel.selectStatus(ActivityType.SIT, false);
+                viewModel.selectStatus(ActivityLevel.SIT, false);
             }
         }
     }

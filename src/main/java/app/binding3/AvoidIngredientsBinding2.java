@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorderel.android.syreren.new_profile.ui.allergen.AvoidIngredientsViewModel;
-import ui.epoxy.models.BindingVariables;
+import com.lorderel.android.data.BR;
 
 /**
  * Bits: 0x1 is viewModel and 0x2 is invalidate-all, set by z().
@@ -47,7 +47,7 @@ public class AvoidIngredientsBinding2 extends AvoidIngredientsBaseBinding  {
         this.button = (TextView) bindings[0];
         this.button.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class AvoidIngredientsBinding2 extends AvoidIngredientsBaseBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AvoidIngredientsViewModel) variable);
         }
         else {
@@ -72,8 +72,8 @@ public class AvoidIngredientsBinding2 extends AvoidIngredientsBaseBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        d(BindingVariables.viewModel);
-        super.H();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     /**
@@ -92,7 +92,7 @@ public class AvoidIngredientsBinding2 extends AvoidIngredientsBaseBinding  {
         }
     }
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -126,7 +126,7 @@ public class AvoidIngredientsBinding2 extends AvoidIngredientsBaseBinding  {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -136,10 +136,10 @@ public class AvoidIngredientsBinding2 extends AvoidIngredientsBaseBinding  {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        H();
+        requestRebind();
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.lorderel.android.syreren.new_profile.ui.allergen.AvoidIngredientsViewModel;
 
-import ui.epoxy.models.BindingVariables;
+import com.lorderel.android.data.BR;
 import ui.epoxy.models.ViewIds;
 
 import util.ViewStateHelper;
@@ -47,7 +47,7 @@ public class AvoidIngredientsBindingImpl extends AvoidIngredientsBinding {
     @Override
     public boolean setVariable(int variableId, Object value) {
         boolean z = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AvoidIngredientsViewModel) value);
         } else {
             z = false;

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import databinding.BindingAdapters;
-import ui.epoxy.models.BindingVariables;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.lorderel.android.data.BR;
 
 /**
  * Bits: 0x1 is text, 0x2 is the click listener, and 0x4 is invalidate-all, set by z().
@@ -46,7 +46,7 @@ public class ClickableTextLinearLayoutBinding extends TextLinearLayoutBaseBindin
         this.textView = (TextView) bindings[1];
         this.textView.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     @Override
@@ -57,10 +57,10 @@ public class ClickableTextLinearLayoutBinding extends TextLinearLayoutBaseBindin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.text == variableId) {
+        if (BR.text == variableId) {
             setText((String) variable);
         }
-        else if (BindingVariables.clickListener == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else {
@@ -77,8 +77,8 @@ public class ClickableTextLinearLayoutBinding extends TextLinearLayoutBaseBindin
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        d(BindingVariables.text);
-        super.H();
+        notifyPropertyChanged(BR.text);
+        super.requestRebind();
     }
 
     /**
@@ -89,12 +89,12 @@ public class ClickableTextLinearLayoutBinding extends TextLinearLayoutBaseBindin
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        d(BindingVariables.clickListener);
-        super.H();
+        notifyPropertyChanged(BR.clickListener);
+        super.requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The bits are read and cleared under the lock, so a setter running during the writes
@@ -109,7 +109,7 @@ public class ClickableTextLinearLayoutBinding extends TextLinearLayoutBaseBindin
         long dirtyFlagsOr = dirtyFlags & 0x6L;
         long dirtyFlagsAnd = dirtyFlags & 0x5L;
         if (dirtyFlagsAnd != 0) {
-            BindingAdapters.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
         if (dirtyFlagsOr != 0) {
             // A null listener is passed through as well, which clears the container's listener.
@@ -118,7 +118,7 @@ public class ClickableTextLinearLayoutBinding extends TextLinearLayoutBaseBindin
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -128,10 +128,10 @@ public class ClickableTextLinearLayoutBinding extends TextLinearLayoutBaseBindin
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
-        H();
+        requestRebind();
     }
 }

@@ -21,10 +21,10 @@ import com.lorderel.android.syreren.syreren_network.registration.response.SkillS
 import com.lorderel.android.syreren.new_profile.ui.cooking_skill.CookingSkillViewModel;
 import com.lorderel.android.util.ui.SyrerenIcon;
 
-import ui.click.ClickListener;
-import ui.epoxy.models.BR;
+import callback.ClickListener;
+import com.lorderel.android.data.BR;
 import ui.epoxy.models.ViewIds;
-import ui.model.SkillLevel;
+import com.lorderel.android.data.enums.SkillLevel;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ import java.util.List;
  * one dirty bit (0x1 to 0x1000). Bit 13 (0x2000) marks a new view model and bit 14 (0x4000) forces
  * a full rebind. l() runs only the sections whose mask meets a set bit.
  */
-public class CookingSkillBinding extends CookingSkillBindingBase implements ClickListener.ClickHandler {
+public class CookingSkillBinding extends CookingSkillBindingBase implements ClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
@@ -135,11 +135,11 @@ public class CookingSkillBinding extends CookingSkillBindingBase implements Clic
         mediumClickListener = new ClickListener(this, 3);
         // Sets only the full-rebind bit, so the first l() pass runs every section, including the
         // one that attaches the click listeners.
-        z();
+        invalidateAll();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -149,11 +149,11 @@ public class CookingSkillBinding extends CookingSkillBindingBase implements Clic
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4000L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
@@ -331,11 +331,11 @@ public class CookingSkillBinding extends CookingSkillBindingBase implements Clic
             dirtyFlags |= 0x2000L;
         }
         notifyPropertyChanged(BR.viewModel);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock in one step. A change that arrives while
         // this pass runs sets a fresh bit for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -372,8 +372,8 @@ public class CookingSkillBinding extends CookingSkillBindingBase implements Clic
             // current view model's source.
             updateLiveDataRegistration(0, beginnerTitle);
             // A null view model, null LiveData or null value all unbox to 0 here.
-            int beginnerTitleRes = ViewDataBinding.safeUnbox(beginnerTitle != null ? (Integer) beginnerTitle.f() : null);
-            Drawable beginnerTitleDrawable = v().getContext().getDrawable(beginnerTitleRes);
+            int beginnerTitleRes = ViewDataBinding.safeUnbox(beginnerTitle != null ? (Integer) beginnerTitle.getValue() : null);
+            Drawable beginnerTitleDrawable = getRoot().getContext().getDrawable(beginnerTitleRes);
             t1.f_2.b(this.firstIcon, beginnerTitleDrawable);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
@@ -383,10 +383,10 @@ public class CookingSkillBinding extends CookingSkillBindingBase implements Clic
                 highBadge = viewModel.getHighBadge();
             }
             updateLiveDataRegistration(1, highBadge);
-            int highBadgeRes = ViewDataBinding.safeUnbox(highBadge != null ? (Integer) highBadge.f() : null);
+            int highBadgeRes = ViewDataBinding.safeUnbox(highBadge != null ? (Integer) highBadge.getValue() : null);
             // The badge value is used as a color resource id. The resulting color is applied to
             // both texts below.
-            int highBadgeColor = v().getContext().getColor(highBadgeRes);
+            int highBadgeColor = getRoot().getContext().getColor(highBadgeRes);
             this.highText.setTextColor(highBadgeColor);
             this.beginnerSkillText.setTextColor(highBadgeColor);
         }
@@ -397,8 +397,8 @@ public class CookingSkillBinding extends CookingSkillBindingBase implements Clic
                 beginnerBadge = viewModel.getBeginnerBadge();
             }
             updateLiveDataRegistration(2, beginnerBadge);
-            int beginnerBadgeRes = ViewDataBinding.safeUnbox(beginnerBadge != null ? (Integer) beginnerBadge.f() : null);
-            int beginnerBadgeColor = v().getContext().getColor(beginnerBadgeRes);
+            int beginnerBadgeRes = ViewDataBinding.safeUnbox(beginnerBadge != null ? (Integer) beginnerBadge.getValue() : null);
+            int beginnerBadgeColor = getRoot().getContext().getColor(beginnerBadgeRes);
             this.skillButtonBase.setTextColor(beginnerBadgeColor);
             this.beginnerText.setTextColor(beginnerBadgeColor);
         }
@@ -409,8 +409,8 @@ public class CookingSkillBinding extends CookingSkillBindingBase implements Clic
                 mediumTitle = viewModel.getMediumTitle();
             }
             updateLiveDataRegistration(3, mediumTitle);
-            int mediumTitleRes = ViewDataBinding.safeUnbox(mediumTitle != null ? (Integer) mediumTitle.f() : null);
-            Drawable mediumTitleDrawable = v().getContext().getDrawable(mediumTitleRes);
+            int mediumTitleRes = ViewDataBinding.safeUnbox(mediumTitle != null ? (Integer) mediumTitle.getValue() : null);
+            Drawable mediumTitleDrawable = getRoot().getContext().getDrawable(mediumTitleRes);
             // Title drawables go to the SyrerenIcon views, while subtitle drawables go to the
             // containers.
             t1.f_2.b(this.thirdIcon, mediumTitleDrawable);
@@ -422,8 +422,8 @@ public class CookingSkillBinding extends CookingSkillBindingBase implements Clic
                 beginnerSubtitle = viewModel.getBeginnerSubtitle();
             }
             updateLiveDataRegistration(4, beginnerSubtitle);
-            int beginnerSubtitleRes = ViewDataBinding.safeUnbox(beginnerSubtitle != null ? (Integer) beginnerSubtitle.f() : null);
-            Drawable beginnerSubtitleDrawable = v().getContext().getDrawable(beginnerSubtitleRes);
+            int beginnerSubtitleRes = ViewDataBinding.safeUnbox(beginnerSubtitle != null ? (Integer) beginnerSubtitle.getValue() : null);
+            Drawable beginnerSubtitleDrawable = getRoot().getContext().getDrawable(beginnerSubtitleRes);
             t1.f_2.b(this.fifthContainer, beginnerSubtitleDrawable);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
@@ -433,8 +433,8 @@ public class CookingSkillBinding extends CookingSkillBindingBase implements Clic
                 mediumSubtitle = viewModel.getMediumSubtitle();
             }
             updateLiveDataRegistration(5, mediumSubtitle);
-            int mediumSubtitleRes = ViewDataBinding.safeUnbox(mediumSubtitle != null ? (Integer) mediumSubtitle.f() : null);
-            Drawable mediumSubtitleDrawable = v().getContext().getDrawable(mediumSubtitleRes);
+            int mediumSubtitleRes = ViewDataBinding.safeUnbox(mediumSubtitle != null ? (Integer) mediumSubtitle.getValue() : null);
+            Drawable mediumSubtitleDrawable = getRoot().getContext().getDrawable(mediumSubtitleRes);
             t1.f_2.b(this.secondContainer, mediumSubtitleDrawable);
         }
         // With a null view model, skill or recipe list, every photo and title below is bound with
@@ -449,7 +449,7 @@ public class CookingSkillBinding extends CookingSkillBindingBase implements Clic
 
             CookingSkill skill = null;
             if (selectedCookingSkill != null) {
-                skill = (CookingSkill) selectedCookingSkill.f();
+                skill = (CookingSkill) selectedCookingSkill.getValue();
             }
 
             List<SkillSampleRecipe> sampleRecipes = null;
@@ -506,8 +506,8 @@ public class CookingSkillBinding extends CookingSkillBindingBase implements Clic
                 mediumBadge = viewModel.getMediumBadge();
             }
             updateLiveDataRegistration(7, mediumBadge);
-            int mediumBadgeRes = ViewDataBinding.safeUnbox(mediumBadge != null ? (Integer) mediumBadge.f() : null);
-            int mediumBadgeColor = v().getContext().getColor(mediumBadgeRes);
+            int mediumBadgeRes = ViewDataBinding.safeUnbox(mediumBadge != null ? (Integer) mediumBadge.getValue() : null);
+            int mediumBadgeColor = getRoot().getContext().getColor(mediumBadgeRes);
             this.highSkllText.setTextColor(mediumBadgeColor);
             this.mediumText.setTextColor(mediumBadgeColor);
         }
@@ -518,8 +518,8 @@ public class CookingSkillBinding extends CookingSkillBindingBase implements Clic
                 intermediateTitle = viewModel.getIntermediateTitle();
             }
             updateLiveDataRegistration(8, intermediateTitle);
-            int intermediateTitleRes = ViewDataBinding.safeUnbox(intermediateTitle != null ? (Integer) intermediateTitle.f() : null);
-            Drawable intermediateTitleDrawable = v().getContext().getDrawable(intermediateTitleRes);
+            int intermediateTitleRes = ViewDataBinding.safeUnbox(intermediateTitle != null ? (Integer) intermediateTitle.getValue() : null);
+            Drawable intermediateTitleDrawable = getRoot().getContext().getDrawable(intermediateTitleRes);
             t1.f_2.b(this.secondIcon, intermediateTitleDrawable);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
@@ -529,8 +529,8 @@ public class CookingSkillBinding extends CookingSkillBindingBase implements Clic
                 highSubtitle = viewModel.getHighSubtitle();
             }
             updateLiveDataRegistration(9, highSubtitle);
-            int highSubtitleRes = ViewDataBinding.safeUnbox(highSubtitle != null ? (Integer) highSubtitle.f() : null);
-            Drawable highSubtitleDrawable = v().getContext().getDrawable(highSubtitleRes);
+            int highSubtitleRes = ViewDataBinding.safeUnbox(highSubtitle != null ? (Integer) highSubtitle.getValue() : null);
+            Drawable highSubtitleDrawable = getRoot().getContext().getDrawable(highSubtitleRes);
             t1.f_2.b(this.thirdContainer, highSubtitleDrawable);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
@@ -540,8 +540,8 @@ public class CookingSkillBinding extends CookingSkillBindingBase implements Clic
                 intermediateBadge = viewModel.getIntermediateBadge();
             }
             updateLiveDataRegistration(10, intermediateBadge);
-            int intermediateBadgeRes = ViewDataBinding.safeUnbox(intermediateBadge != null ? (Integer) intermediateBadge.f() : null);
-            int intermediateBadgeColor = v().getContext().getColor(intermediateBadgeRes);
+            int intermediateBadgeRes = ViewDataBinding.safeUnbox(intermediateBadge != null ? (Integer) intermediateBadge.getValue() : null);
+            int intermediateBadgeColor = getRoot().getContext().getColor(intermediateBadgeRes);
             this.mediumSkillText.setTextColor(intermediateBadgeColor);
             this.intermediateText.setTextColor(intermediateBadgeColor);
         }
@@ -552,8 +552,8 @@ public class CookingSkillBinding extends CookingSkillBindingBase implements Clic
                 intermediateSubtitle = viewModel.getIntermediateSubtitle();
             }
             updateLiveDataRegistration(11, intermediateSubtitle);
-            int intermediateSubtitleRes = ViewDataBinding.safeUnbox(intermediateSubtitle != null ? (Integer) intermediateSubtitle.f() : null);
-            Drawable intermediateSubtitleDrawable = v().getContext().getDrawable(intermediateSubtitleRes);
+            int intermediateSubtitleRes = ViewDataBinding.safeUnbox(intermediateSubtitle != null ? (Integer) intermediateSubtitle.getValue() : null);
+            Drawable intermediateSubtitleDrawable = getRoot().getContext().getDrawable(intermediateSubtitleRes);
             t1.f_2.b(this.firstContainer, intermediateSubtitleDrawable);
         }
         // 0x7000 is 0x4000 | 0x2000 | 0x1000. It looks different only because bit 12 (highTitle)
@@ -565,14 +565,14 @@ public class CookingSkillBinding extends CookingSkillBindingBase implements Clic
                 highTitle = viewModel.getHighTitle();
             }
             updateLiveDataRegistration(12, highTitle);
-            int highTitleRes = ViewDataBinding.safeUnbox(highTitle != null ? (Integer) highTitle.f() : null);
-            Drawable highTitleDrawable = v().getContext().getDrawable(highTitleRes);
+            int highTitleRes = ViewDataBinding.safeUnbox(highTitle != null ? (Integer) highTitle.getValue() : null);
+            Drawable highTitleDrawable = getRoot().getContext().getDrawable(highTitleRes);
             t1.f_2.b(this.fourthIcon, highTitleDrawable);
         }
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

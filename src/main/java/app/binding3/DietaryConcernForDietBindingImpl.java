@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import databinding.ColorBindingAdapter;
-import databinding.ViewBindingAdapter;
-import ui.epoxy.models.BindingVariables;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import com.lorderel.android.data.BR;
 import ui.epoxy.models.ViewIds;
 import util.ViewStateHelper;
 
@@ -23,7 +23,7 @@ import util.ViewStateHelper;
 public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBinding {
 
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -65,12 +65,12 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
    */
   private long mDirtyFlags = 0xffffffffffffffffL;
 
-  public DietaryConcernForDietBindingImpl(@NonNull final androidx.databinding.e_2 bindingComponent,
+  public DietaryConcernForDietBindingImpl(@NonNull final androidx.databinding.DataBindingComponent bindingComponent,
                                           @NonNull final View root) {
-    this(bindingComponent, root, C(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
   }
 
-  private DietaryConcernForDietBindingImpl(final androidx.databinding.e_2 bindingComponent,
+  private DietaryConcernForDietBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent,
                                            final View root, final Object[] bindings) {
     // 13 is the number of observed LiveData slots and must match the R indices 0 to 12 and the
     // cases in D. Slot order does not follow field names: firstCard is slot 7, secondCard slot 1
@@ -110,14 +110,14 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
     this.labelIcon.setTag(null);
     this.thirdCard.setTag(null);
     this.submitButton.setTag(null);
-    N(root);
-    z();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean O(final int variableId, @Nullable final Object variable) {
+  public boolean setVariable(final int variableId, @Nullable final Object variable) {
     boolean variableSet = true;
-    if (BindingVariables.model == variableId) {
+    if (BR.model == variableId) {
       setModel((com.lorderel.android.syreren.new_profile.ui.dietary_concern_select.DietaryConcernForDietViewModel) variable);
     }
     else {
@@ -134,8 +134,8 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
     synchronized (this) {
       mDirtyFlags |= 0x2000L;
     }
-    d(BindingVariables.model);
-    super.H();
+    notifyPropertyChanged(BR.model);
+    super.requestRebind();
   }
 
   /**
@@ -143,7 +143,7 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
    * constants, so a model or LiveData change never reapplies it.
    */
   @Override
-  protected void l() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Snapshot and clear share the setters' lock, so a bit set during the pass survives for the
     // next one.
@@ -193,13 +193,13 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
                 }
                 // R runs even with a null model, then receiving null for slot 0. The index must
                 // match case 0 in D and bit 0x1 in onChangeData0.
-                R(0, modelThirdCardElevation);
+                updateLiveDataRegistration(0, modelThirdCardElevation);
 
 
                 // Without a LiveData, elevation stays at 0f.
                 if (modelThirdCardElevation != null) {
                   // read model.thirdCardElevation.getValue()
-                  modelThirdCardElevationGetValueFloat = ViewDataBinding.I(modelThirdCardElevation.f());
+                  modelThirdCardElevationGetValueFloat = ViewDataBinding.safeUnbox(modelThirdCardElevation.getValue());
                 }
         }
         if ((dirtyFlags & 0x6002L) != 0) {
@@ -208,13 +208,13 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
                   // read model.labelTextColor
                   modelLabelTextColor = model.getLabelTextColor();
                 }
-                R(1, modelLabelTextColor);
+                updateLiveDataRegistration(1, modelLabelTextColor);
 
 
                 // Without a value, the colour stays at int 0.
                 if (modelLabelTextColor != null) {
                   // read model.labelTextColor.getValue()
-                  modelLabelTextColorGetValueInt = ViewDataBinding.J(modelLabelTextColor.f());
+                  modelLabelTextColorGetValueInt = ViewDataBinding.safeUnbox(modelLabelTextColor.getValue());
                 }
         }
         if ((dirtyFlags & 0x6004L) != 0) {
@@ -223,14 +223,14 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
                   // read model.secondCardTint
                   modelSecondCardTint = model.getSecondCardTint();
                 }
-                R(2, modelSecondCardTint);
+                updateLiveDataRegistration(2, modelSecondCardTint);
 
 
                 // The tint stays a null Integer when unavailable and reaches toColorStateList as
                 // null.
                 if (modelSecondCardTint != null) {
                   // read model.secondCardTint.getValue()
-                  modelSecondCardTintGetValue = modelSecondCardTint.f();
+                  modelSecondCardTintGetValue = modelSecondCardTint.getValue();
                 }
         }
         if ((dirtyFlags & 0x6008L) != 0) {
@@ -239,12 +239,12 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
                   // read model.thirdCardTint
                   modelThirdCardTint = model.getThirdCardTint();
                 }
-                R(3, modelThirdCardTint);
+                updateLiveDataRegistration(3, modelThirdCardTint);
 
 
                 if (modelThirdCardTint != null) {
                   // read model.thirdCardTint.getValue()
-                  modelThirdCardTintGetValue = modelThirdCardTint.f();
+                  modelThirdCardTintGetValue = modelThirdCardTint.getValue();
                 }
         }
         if ((dirtyFlags & 0x6010L) != 0) {
@@ -253,13 +253,13 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
                   // read model.progressIcon
                   modelProgressIcon = model.getProgressIcon();
                 }
-                R(4, modelProgressIcon);
+                updateLiveDataRegistration(4, modelProgressIcon);
 
 
                 // Without a value, null is passed to setImageDrawable.
                 if (modelProgressIcon != null) {
                   // read model.progressIcon.getValue()
-                  modelProgressIconGetValue = modelProgressIcon.f();
+                  modelProgressIconGetValue = modelProgressIcon.getValue();
                 }
         }
         if ((dirtyFlags & 0x6020L) != 0) {
@@ -268,12 +268,12 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
                   // read model.firstCardElevation
                   modelFirstCardElevation = model.getFirstCardElevation();
                 }
-                R(5, modelFirstCardElevation);
+                updateLiveDataRegistration(5, modelFirstCardElevation);
 
 
                 if (modelFirstCardElevation != null) {
                   // read model.firstCardElevation.getValue()
-                  modelFirstCardElevationGetValueFloat = ViewDataBinding.I(modelFirstCardElevation.f());
+                  modelFirstCardElevationGetValueFloat = ViewDataBinding.safeUnbox(modelFirstCardElevation.getValue());
                 }
         }
         if ((dirtyFlags & 0x6040L) != 0) {
@@ -282,12 +282,12 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
                   // read model.firstCardTint
                   modelFirstCardTint = model.getFirstCardTint();
                 }
-                R(6, modelFirstCardTint);
+                updateLiveDataRegistration(6, modelFirstCardTint);
 
 
                 if (modelFirstCardTint != null) {
                   // read model.firstCardTint.getValue()
-                  modelFirstCardTintGetValue = modelFirstCardTint.f();
+                  modelFirstCardTintGetValue = modelFirstCardTint.getValue();
                 }
         }
         if ((dirtyFlags & 0x6080L) != 0) {
@@ -296,12 +296,12 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
                   // read model.secondCardElevation
                   modelSecondCardElevation = model.getSecondCardElevation();
                 }
-                R(7, modelSecondCardElevation);
+                updateLiveDataRegistration(7, modelSecondCardElevation);
 
 
                 if (modelSecondCardElevation != null) {
                   // read model.secondCardElevation.getValue()
-                  modelSecondCardElevationGetValueFloat = ViewDataBinding.I(modelSecondCardElevation.f());
+                  modelSecondCardElevationGetValueFloat = ViewDataBinding.safeUnbox(modelSecondCardElevation.getValue());
                 }
         }
         if ((dirtyFlags & 0x6100L) != 0) {
@@ -310,12 +310,12 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
                   // read model.progressTextColor
                   modelProgressTextColor = model.getProgressTextColor();
                 }
-                R(8, modelProgressTextColor);
+                updateLiveDataRegistration(8, modelProgressTextColor);
 
 
                 if (modelProgressTextColor != null) {
                   // read model.progressTextColor.getValue()
-                  modelProgressTextColorGetValueInt = ViewDataBinding.J(modelProgressTextColor.f());
+                  modelProgressTextColorGetValueInt = ViewDataBinding.safeUnbox(modelProgressTextColor.getValue());
                 }
         }
         if ((dirtyFlags & 0x6200L) != 0) {
@@ -324,14 +324,14 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
                   // read model.submitAlpha
                   modelSubmitAlpha = model.getSubmitAlpha();
                 }
-                R(9, modelSubmitAlpha);
+                updateLiveDataRegistration(9, modelSubmitAlpha);
 
 
                 // With no model or no LiveData, alpha stays 0f, so the submit button is drawn
                 // fully transparent.
                 if (modelSubmitAlpha != null) {
                   // read model.submitAlpha.getValue()
-                  modelSubmitAlphaGetValueFloat = ViewDataBinding.I(modelSubmitAlpha.f());
+                  modelSubmitAlphaGetValueFloat = ViewDataBinding.safeUnbox(modelSubmitAlpha.getValue());
                 }
         }
         if ((dirtyFlags & 0x6400L) != 0) {
@@ -340,12 +340,12 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
                   // read model.statusTextColor
                   modelStatusTextColor = model.getStatusTextColor();
                 }
-                R(10, modelStatusTextColor);
+                updateLiveDataRegistration(10, modelStatusTextColor);
 
 
                 if (modelStatusTextColor != null) {
                   // read model.statusTextColor.getValue()
-                  modelStatusTextColorGetValueInt = ViewDataBinding.J(modelStatusTextColor.f());
+                  modelStatusTextColorGetValueInt = ViewDataBinding.safeUnbox(modelStatusTextColor.getValue());
                 }
         }
         if ((dirtyFlags & 0x6800L) != 0) {
@@ -354,12 +354,12 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
                   // read model.scoreIcon
                   modelScoreIcon = model.getScoreIcon();
                 }
-                R(11, modelScoreIcon);
+                updateLiveDataRegistration(11, modelScoreIcon);
 
 
                 if (modelScoreIcon != null) {
                   // read model.scoreIcon.getValue()
-                  modelScoreIconGetValue = modelScoreIcon.f();
+                  modelScoreIconGetValue = modelScoreIcon.getValue();
                 }
         }
         if ((dirtyFlags & 0x7000L) != 0) {
@@ -368,12 +368,12 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
                   // read model.labelIcon
                   modelLabelIcon = model.getLabelIcon();
                 }
-                R(12, modelLabelIcon);
+                updateLiveDataRegistration(12, modelLabelIcon);
 
 
                 if (modelLabelIcon != null) {
                   // read model.labelIcon.getValue()
-                  modelLabelIconGetValue = modelLabelIcon.f();
+                  modelLabelIconGetValue = modelLabelIcon.getValue();
                 }
         }
     }
@@ -388,28 +388,28 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
     if ((dirtyFlags & 0x6040L) != 0) {
       // api target 21
 
-      if (ViewDataBinding.s() >= 21) {
-        this.firstCard.setBackgroundTintList(ColorBindingAdapter.toColorStateList(modelFirstCardTintGetValue));
+      if (ViewDataBinding.getBuildSdkInt() >= 21) {
+        this.firstCard.setBackgroundTintList(Converters.convertColorToColorStateList(modelFirstCardTintGetValue));
       }
     }
     if ((dirtyFlags & 0x6020L) != 0) {
       // api target 21
 
-      if (ViewDataBinding.s() >= 21) {
+      if (ViewDataBinding.getBuildSdkInt() >= 21) {
         this.firstCard.setElevation(modelFirstCardElevationGetValueFloat);
       }
     }
     if ((dirtyFlags & 0x6004L) != 0) {
       // api target 21
 
-      if (ViewDataBinding.s() >= 21) {
-        this.secondCard.setBackgroundTintList(ColorBindingAdapter.toColorStateList(modelSecondCardTintGetValue));
+      if (ViewDataBinding.getBuildSdkInt() >= 21) {
+        this.secondCard.setBackgroundTintList(Converters.convertColorToColorStateList(modelSecondCardTintGetValue));
       }
     }
     if ((dirtyFlags & 0x6080L) != 0) {
       // api target 21
 
-      if (ViewDataBinding.s() >= 21) {
+      if (ViewDataBinding.getBuildSdkInt() >= 21) {
         this.secondCard.setElevation(modelSecondCardElevationGetValueFloat);
       }
     }
@@ -422,7 +422,7 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
     if ((dirtyFlags & 0x6010L) != 0) {
       // api target 1
 
-      ViewBindingAdapter.setImageDrawable(this.progressIcon, modelProgressIconGetValue);
+      ImageViewBindingAdapter.setImageDrawable(this.progressIcon, modelProgressIconGetValue);
     }
     if ((dirtyFlags & 0x6400L) != 0) {
       // api target 1
@@ -432,7 +432,7 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
     if ((dirtyFlags & 0x6800L) != 0) {
       // api target 1
 
-      ViewBindingAdapter.setImageDrawable(this.scoreIcon, modelScoreIconGetValue);
+      ImageViewBindingAdapter.setImageDrawable(this.scoreIcon, modelScoreIconGetValue);
     }
     if ((dirtyFlags & 0x6002L) != 0) {
       // api target 1
@@ -442,19 +442,19 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
     if ((dirtyFlags & 0x7000L) != 0) {
       // api target 1
 
-      ViewBindingAdapter.setImageDrawable(this.labelIcon, modelLabelIconGetValue);
+      ImageViewBindingAdapter.setImageDrawable(this.labelIcon, modelLabelIconGetValue);
     }
     if ((dirtyFlags & 0x6008L) != 0) {
       // api target 21
 
-      if (ViewDataBinding.s() >= 21) {
-        this.thirdCard.setBackgroundTintList(ColorBindingAdapter.toColorStateList(modelThirdCardTintGetValue));
+      if (ViewDataBinding.getBuildSdkInt() >= 21) {
+        this.thirdCard.setBackgroundTintList(Converters.convertColorToColorStateList(modelThirdCardTintGetValue));
       }
     }
     if ((dirtyFlags & 0x6001L) != 0) {
       // api target 21
 
-      if (ViewDataBinding.s() >= 21) {
+      if (ViewDataBinding.getBuildSdkInt() >= 21) {
         this.thirdCard.setElevation(modelThirdCardElevationGetValueFloat);
       }
     }
@@ -462,31 +462,31 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
     if ((dirtyFlags & 0x6200L) != 0) {
       // api target 11
 
-      if (ViewDataBinding.s() >= 11) {
+      if (ViewDataBinding.getBuildSdkInt() >= 11) {
         this.submitButton.setAlpha(modelSubmitAlphaGetValueFloat);
       }
     }
   }
 
   @Override
-  public boolean x() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void z() {
+  public void invalidateAll() {
     synchronized (this) {
       // This assigns rather than ORs, dropping pending bits. 0x4000 is in every mask, so one z()
       // refreshes all views and also reapplies the coordinator state.
       mDirtyFlags = 0x4000L;
     }
-    H();
+    requestRebind();
   }
 
   @Override
-  protected boolean D(final int localFieldId, @Nullable final Object observable,
+  protected boolean onFieldChange(final int localFieldId, @Nullable final Object observable,
       final int fieldId) {
     // localFieldId is the slot index given to R. Ids outside 0 to 12 fall through and return
     // false.
@@ -528,7 +528,7 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
    */
   private boolean onChangeData0(final androidx.lifecycle.LiveData<java.lang.Float> Data,
                                 final int fieldId) {
-    if (fieldId == BindingVariables.data) {
+    if (fieldId == BR.data) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }
@@ -539,7 +539,7 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
 
   private boolean onChangeData1(final androidx.lifecycle.LiveData<java.lang.Integer> Data,
                                 final int fieldId) {
-    if (fieldId == BindingVariables.data) {
+    if (fieldId == BR.data) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
       }
@@ -550,7 +550,7 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
 
   private boolean onChangeData2(final androidx.lifecycle.LiveData<java.lang.Integer> Data,
                                 final int fieldId) {
-    if (fieldId == BindingVariables.data) {
+    if (fieldId == BR.data) {
       synchronized (this) {
         mDirtyFlags |= 0x4L;
       }
@@ -561,7 +561,7 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
 
   private boolean onChangeData3(final androidx.lifecycle.LiveData<java.lang.Integer> Data,
                                 final int fieldId) {
-    if (fieldId == BindingVariables.data) {
+    if (fieldId == BR.data) {
       synchronized (this) {
         mDirtyFlags |= 0x8L;
       }
@@ -572,7 +572,7 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
 
   private boolean onChangeData4(final androidx.lifecycle.LiveData<android.graphics.drawable.Drawable> Data,
                                 final int fieldId) {
-    if (fieldId == BindingVariables.data) {
+    if (fieldId == BR.data) {
       synchronized (this) {
         mDirtyFlags |= 0x10L;
       }
@@ -583,7 +583,7 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
 
   private boolean onChangeData5(final androidx.lifecycle.LiveData<java.lang.Float> Data,
                                 final int fieldId) {
-    if (fieldId == BindingVariables.data) {
+    if (fieldId == BR.data) {
       synchronized (this) {
         mDirtyFlags |= 0x20L;
       }
@@ -594,7 +594,7 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
 
   private boolean onChangeData6(final androidx.lifecycle.LiveData<java.lang.Integer> Data,
                                 final int fieldId) {
-    if (fieldId == BindingVariables.data) {
+    if (fieldId == BR.data) {
       synchronized (this) {
         mDirtyFlags |= 0x40L;
       }
@@ -605,7 +605,7 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
 
   private boolean onChangeData7(final androidx.lifecycle.LiveData<java.lang.Float> Data,
                                 final int fieldId) {
-    if (fieldId == BindingVariables.data) {
+    if (fieldId == BR.data) {
       synchronized (this) {
         mDirtyFlags |= 0x80L;
       }
@@ -616,7 +616,7 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
 
   private boolean onChangeData8(final androidx.lifecycle.LiveData<java.lang.Integer> Data,
                                 final int fieldId) {
-    if (fieldId == BindingVariables.data) {
+    if (fieldId == BR.data) {
       synchronized (this) {
         mDirtyFlags |= 0x100L;
       }
@@ -627,7 +627,7 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
 
   private boolean onChangeData9(final androidx.lifecycle.LiveData<java.lang.Float> Data,
                                 final int fieldId) {
-    if (fieldId == BindingVariables.data) {
+    if (fieldId == BR.data) {
       synchronized (this) {
         mDirtyFlags |= 0x200L;
       }
@@ -638,7 +638,7 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
 
   private boolean onChangeData10(final androidx.lifecycle.LiveData<java.lang.Integer> Data,
                                  final int fieldId) {
-    if (fieldId == BindingVariables.data) {
+    if (fieldId == BR.data) {
       synchronized (this) {
         mDirtyFlags |= 0x400L;
       }
@@ -649,7 +649,7 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
 
   private boolean onChangeData11(final androidx.lifecycle.LiveData<android.graphics.drawable.Drawable> Data,
                                  final int fieldId) {
-    if (fieldId == BindingVariables.data) {
+    if (fieldId == BR.data) {
       synchronized (this) {
         mDirtyFlags |= 0x800L;
       }
@@ -660,7 +660,7 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
 
   private boolean onChangeData12(final androidx.lifecycle.LiveData<android.graphics.drawable.Drawable> Data,
                                  final int fieldId) {
-    if (fieldId == BindingVariables.data) {
+    if (fieldId == BR.data) {
       synchronized (this) {
         mDirtyFlags |= 0x1000L;
       }

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import com.lorderel.android.syreren.new_profile.ui.dietary_concern_select.DietaryConcernItem;
 import com.lorderel.android.syreren.new_profile.ui.dietary_concern_select.DietaryConcernSelectController;
 
-import ui.epoxy.models.BR;
+import com.lorderel.android.data.BR;
 import ui.epoxy.models.ViewIds;
 
 /**
@@ -51,11 +51,11 @@ public class DietaryConcernSelectBinding extends DietaryConcernSelectBindingBase
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(view);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,11 +65,11 @@ public class DietaryConcernSelectBinding extends DietaryConcernSelectBindingBase
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class DietaryConcernSelectBinding extends DietaryConcernSelectBindingBase
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.itemViewModel);
-        super.H();
+        super.requestRebind();
     }
     /**
      * Bit 0x4 re-runs only the alpha section. The name does not depend on the controller.
@@ -127,11 +127,11 @@ public class DietaryConcernSelectBinding extends DietaryConcernSelectBindingBase
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.controller);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -168,7 +168,7 @@ public class DietaryConcernSelectBinding extends DietaryConcernSelectBindingBase
 
                 if (popAlpha != null) {
                     // read Controller.itemAlpha(ItemViewModel).getValue()
-                    popAlphaGetValue = (Float) popAlpha.f();
+                    popAlphaGetValue = (Float) popAlpha.getValue();
                 }
                 // A missing controller, LiveData or value unboxes to 0f, and an alpha of 0 makes
                 // the view fully transparent.
@@ -178,7 +178,7 @@ public class DietaryConcernSelectBinding extends DietaryConcernSelectBindingBase
             t1.e_2.e(this.mboundView0, ItemViewModelName);
         }
         if ((dirtyFlags & 0xfL) != 0) {
-            if (ViewDataBinding.s() >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.mboundView0.setAlpha(mboundView0AndroidAlpha);
             }
         }

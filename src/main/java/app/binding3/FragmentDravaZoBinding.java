@@ -34,12 +34,12 @@ import com.lorderel.android.util.ui.SyrerenIcon;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import callback.ClickListener;
-import profile.BR;
-import profile.R;
+import com.lorderel.android.data.BR;
+import com.lorderel.android.syreren.R;
 import res.AppStrings;
 import util.ViewStateHelper;
 
-public class FragmentDravaZoBinding extends DravaZoBinding implements ClickListener.ClickHandler {
+public class FragmentDravaZoBinding extends DravaZoBinding implements ClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -1008,7 +1008,7 @@ public class FragmentDravaZoBinding extends DravaZoBinding implements ClickListe
      * ignored.
      */
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

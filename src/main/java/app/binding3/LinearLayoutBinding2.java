@@ -41,7 +41,7 @@ public class LinearLayoutBinding2 extends LinearLayoutBinding  {
         );
         this.contentLayout.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     @Override
@@ -56,7 +56,7 @@ public class LinearLayoutBinding2 extends LinearLayoutBinding  {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Clearing the bits is all a pass does here, and afterwards x() reports nothing
@@ -67,7 +67,7 @@ public class LinearLayoutBinding2 extends LinearLayoutBinding  {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,11 +77,11 @@ public class LinearLayoutBinding2 extends LinearLayoutBinding  {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only bit this class uses.
             dirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 }

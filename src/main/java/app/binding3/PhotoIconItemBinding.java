@@ -20,17 +20,17 @@ import com.lorderel.android.syreren.new_profile.ui.allergen.AvoidIngredientsView
 import com.lorderel.android.util.ui.RoundClipFrameLayout;
 
 import callback.ClickListener;
-import databinding.BindingAdapters;
-import databinding.ViewAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import res.ColorIds;
 import res.DrawableIds;
-import ui.epoxy.models.BindingVariables;
+import com.lorderel.android.data.BR;
 
 /**
  * Bits: 0x1 data, 0x2 text, 0x4 geometry, 0x8 photoUrls, 0x10 viewModel, 0x20 subtitle, and 0x40
  * invalidate-all. viewModel and subtitle feed no view; onClick reads them at click time.
  */
-public class PhotoIconItemBinding extends PhotoIconBaseBinding implements ClickListener.ClickHandler {
+public class PhotoIconItemBinding extends PhotoIconBaseBinding implements ClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -74,7 +74,7 @@ public class PhotoIconItemBinding extends PhotoIconBaseBinding implements ClickL
         setRootTag(root);
         // listeners
         this.clickListener = new ClickListener(this, 1);
-        z();
+        invalidateAll();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class PhotoIconItemBinding extends PhotoIconBaseBinding implements ClickL
     private boolean onDataChanged(LiveData data, int fieldId) {
         // Only a value change of the LiveData marks bit 0x1. Other property ids are ignored and
         // return false.
-        if (fieldId == BindingVariables.liveDataValue) {
+        if (fieldId == BR.liveDataValue) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -101,22 +101,22 @@ public class PhotoIconItemBinding extends PhotoIconBaseBinding implements ClickL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.data == variableId) {
+        if (BR.data == variableId) {
             setData((LiveData) variable);
         }
-        else if (BindingVariables.text == variableId) {
+        else if (BR.text == variableId) {
             setText((String) variable);
         }
-        else if (BindingVariables.geometry == variableId) {
+        else if (BR.geometry == variableId) {
             setGeometry((KinuPhotoGeometry) variable);
         }
-        else if (BindingVariables.photoUrls == variableId) {
+        else if (BR.photoUrls == variableId) {
             setPhotoUrls((PhotoUrls) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((AvoidIngredientsViewModel) variable);
         }
-        else if (BindingVariables.subtitle == variableId) {
+        else if (BR.subtitle == variableId) {
             setSubtitle((String) variable);
         }
         else {
@@ -130,8 +130,8 @@ public class PhotoIconItemBinding extends PhotoIconBaseBinding implements ClickL
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        d(BindingVariables.geometry);
-        super.H();
+        notifyPropertyChanged(BR.geometry);
+        super.requestRebind();
     }
 
     public void setData(@Nullable LiveData data) {
@@ -142,8 +142,8 @@ public class PhotoIconItemBinding extends PhotoIconBaseBinding implements ClickL
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        d(BindingVariables.data);
-        super.H();
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     public void setSubtitle(@Nullable String subtitle) {
@@ -151,8 +151,8 @@ public class PhotoIconItemBinding extends PhotoIconBaseBinding implements ClickL
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        d(BindingVariables.subtitle);
-        super.H();
+        notifyPropertyChanged(BR.subtitle);
+        super.requestRebind();
     }
 
     public void setText(@Nullable String text) {
@@ -160,8 +160,8 @@ public class PhotoIconItemBinding extends PhotoIconBaseBinding implements ClickL
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        d(BindingVariables.text);
-        super.H();
+        notifyPropertyChanged(BR.text);
+        super.requestRebind();
     }
 
     public void setPhotoUrls(@Nullable PhotoUrls photoUrls) {
@@ -169,8 +169,8 @@ public class PhotoIconItemBinding extends PhotoIconBaseBinding implements ClickL
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        d(BindingVariables.photoUrls);
-        super.H();
+        notifyPropertyChanged(BR.photoUrls);
+        super.requestRebind();
     }
 
     public void setViewModel(@Nullable AvoidIngredientsViewModel viewModel) {
@@ -178,12 +178,12 @@ public class PhotoIconItemBinding extends PhotoIconBaseBinding implements ClickL
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        d(BindingVariables.viewModel);
-        super.H();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    public final void onClick(int sourceId , View view) {
+    public final void _internalCallbackOnClick(int sourceId , View view) {
         // The view model and subtitle are read at click time, so their setters need no rebind.
         // With no view model the click does nothing.
         AvoidIngredientsViewModel viewModel = this.viewModel;
@@ -197,7 +197,7 @@ public class PhotoIconItemBinding extends PhotoIconBaseBinding implements ClickL
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -216,7 +216,7 @@ public class PhotoIconItemBinding extends PhotoIconBaseBinding implements ClickL
 
         if ((dirtyFlagsData) != 0) {
             if (data != null) {
-                dataGetValue = (Boolean) data.f();
+                dataGetValue = (Boolean) data.getValue();
             }
             // selected state of the item
             boolean_ = safeUnbox(dataGetValue);
@@ -241,7 +241,7 @@ public class PhotoIconItemBinding extends PhotoIconBaseBinding implements ClickL
         // change to either reloads the photo with both.
         long dirtyFlagsPhoto = dirtyFlags & 0x4cL;
         if ((dirtyFlags & 0x41L) != 0) {
-            ViewAdapters.setBackground(this.photoFrame, photoFrameBackground);
+            ViewBindingAdapter.setBackground(this.photoFrame, photoFrameBackground);
             this.label.setTextColor(labelTextColor);
         }
         if ((dirtyFlags & 0x40L) != 0) {
@@ -252,12 +252,12 @@ public class PhotoIconItemBinding extends PhotoIconBaseBinding implements ClickL
             BindingAdaptersKt.setPhotoUrls(this.photoImage, photoUrls, geometry);
         }
         if ((dirtyFlagsText) != 0) {
-            BindingAdapters.setText(this.label, text);
+            TextViewBindingAdapter.setText(this.label, text);
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -267,10 +267,10 @@ public class PhotoIconItemBinding extends PhotoIconBaseBinding implements ClickL
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x40L;
         }
-        H();
+        requestRebind();
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.lorderel.android.syreren.new_profile.ui.select_icon.ProfileIconSelectViewModel;
-import ui.epoxy.models.BindingVariables;
+import com.lorderel.android.data.BR;
 import ui.epoxy.models.ViewIds;
 import util.ViewStateHelper;
 
@@ -60,7 +60,7 @@ public class ProfileIconSelectBinding3 extends ProfileIconSelectBinding2  {
         );
         this.coordinatorLayout.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class ProfileIconSelectBinding3 extends ProfileIconSelectBinding2  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ProfileIconSelectViewModel) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ProfileIconSelectBinding3 extends ProfileIconSelectBinding2  {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The bits are read and cleared under the lock, so a bit set while the views below are
@@ -104,7 +104,7 @@ public class ProfileIconSelectBinding3 extends ProfileIconSelectBinding2  {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -114,10 +114,10 @@ public class ProfileIconSelectBinding3 extends ProfileIconSelectBinding2  {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        H();
+        requestRebind();
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.datetime.ViewUtils;
+import app.datetime.ViewUtilsKt;
 import com.lorderel.android.data.model.KinuPhotoGeometry;
 import com.lorderel.android.data.model.PhotoUrls;
 import com.lorderel.android.data.model.SecureDravaZoIcon;
@@ -16,7 +16,7 @@ import com.lorderel.android.data.util.BindingAdaptersKt;
 import com.lorderel.android.syreren.new_profile.ui.select_icon.ProfileIconSelectController;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import ui.epoxy.models.BindingVariables;
+import com.lorderel.android.data.BR;
 
 /**
  * Binds one selectable profile icon cell. Dirty bits: 0x1 is the click listener, 0x2 the icon
@@ -25,7 +25,7 @@ import ui.epoxy.models.BindingVariables;
 public class ProfileIconSelectItemBinding extends ProfileIconSelectBinding {
 
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = null;
@@ -41,13 +41,13 @@ public class ProfileIconSelectItemBinding extends ProfileIconSelectBinding {
    */
   private long mDirtyFlags = 0xffffffffffffffffL;
 
-  public ProfileIconSelectItemBinding(@NonNull final androidx.databinding.e_2 bindingComponent, @NonNull final View root) {
+  public ProfileIconSelectItemBinding(@NonNull final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
     // The layout yields two binding slots: slot 0 is the root ConstraintLayout and slot 1 the
     // CircleImageView.
-    this(bindingComponent, root, C(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private ProfileIconSelectItemBinding(final androidx.databinding.e_2 bindingComponent, final View root,
+  private ProfileIconSelectItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
                                        final Object[] bindings) {
     // There are no observed local fields, which is why D has nothing to react to and returns
     // false.
@@ -56,17 +56,17 @@ public class ProfileIconSelectItemBinding extends ProfileIconSelectBinding {
     this.rootLayout.setTag(null);
     this.iconView = (CircleImageView) bindings[1];
     this.iconView.setTag(null);
-    N(root);
-    z();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean O(final int variableId, @Nullable final Object variable) {
+  public boolean setVariable(final int variableId, @Nullable final Object variable) {
     boolean variableSet = true;
-    if (BindingVariables.clickListener == variableId) {
+    if (BR.clickListener == variableId) {
       setClickListener((View.OnClickListener) variable);
     }
-    else if (BindingVariables.iconSelector == variableId) {
+    else if (BR.iconSelector == variableId) {
       setIconState((ProfileIconSelectController.SelectableIcon) variable);
     }
     else {
@@ -84,8 +84,8 @@ public class ProfileIconSelectItemBinding extends ProfileIconSelectBinding {
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    d(BindingVariables.iconSelector);
-    super.H();
+    notifyPropertyChanged(BR.iconSelector);
+    super.requestRebind();
   }
 
   public void setClickListener(@Nullable final View.OnClickListener ClickListener) {
@@ -93,12 +93,12 @@ public class ProfileIconSelectItemBinding extends ProfileIconSelectBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    d(BindingVariables.clickListener);
-    super.H();
+    notifyPropertyChanged(BR.clickListener);
+    super.requestRebind();
   }
 
   @Override
-  protected void l() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Snapshot and clear happen under the same lock the setters use. A bit set while the pass runs
     // is kept for the next pass rather than lost.
@@ -135,28 +135,28 @@ public class ProfileIconSelectItemBinding extends ProfileIconSelectBinding {
     }
     // Border colour and photo are always reapplied together from the same snapshot.
     if ((dirtyFlags & 0x6L) != 0) {
-      ViewUtils.setCircleBorderColor(this.iconView, iconStateSelectedColor);
+      ViewUtilsKt.setCircleImageBorderColor(this.iconView, iconStateSelectedColor);
       BindingAdaptersKt.setPhotoUrls(this.iconView, iconStatePhotoUrls, iconStatePhotoGeometry);
     }
   }
 
   @Override
-  public boolean x() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void z() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x4L;
     }
-    H();
+    requestRebind();
   }
 
   @Override
-  protected boolean D(final int localFieldId, @Nullable final Object observable,
+  protected boolean onFieldChange(final int localFieldId, @Nullable final Object observable,
       final int fieldId) {
     return false;
   }

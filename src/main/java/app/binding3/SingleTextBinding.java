@@ -40,7 +40,7 @@ public class SingleTextBinding extends TextViewBaseBinding  {
         );
         this.textView.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     @Override
@@ -55,7 +55,7 @@ public class SingleTextBinding extends TextViewBaseBinding  {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Clearing the bits is all a pass does here, and afterwards x() reports nothing
@@ -66,7 +66,7 @@ public class SingleTextBinding extends TextViewBaseBinding  {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,11 +76,11 @@ public class SingleTextBinding extends TextViewBaseBinding  {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only bit this class uses.
             dirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 }

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import databinding.BindingAdapters;
-import ui.epoxy.models.BindingVariables;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.lorderel.android.data.BR;
 
 /**
  * Bits: 0x1 is text and 0x2 is invalidate-all, set by z().
@@ -42,7 +42,7 @@ public class StringTextBinding extends StringBaseBinding  {
         this.textView = (TextView) bindings[0];
         this.textView.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     @Override
@@ -55,7 +55,7 @@ public class StringTextBinding extends StringBaseBinding  {
         boolean variableSet = true;
         // The text is accepted under the stringText id, not text, so passing the text id returns
         // false.
-        if (BindingVariables.stringText == variableId) {
+        if (BR.stringText == variableId) {
             setText((String) variable);
         }
         else {
@@ -70,12 +70,12 @@ public class StringTextBinding extends StringBaseBinding  {
             dirtyFlags |= 0x1L;
         }
         // Notifies under stringText, the same id that setVariable accepts.
-        d(BindingVariables.stringText);
-        super.H();
+        notifyPropertyChanged(BR.stringText);
+        super.requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The bits are read and cleared under the lock, so a setText call during the write
@@ -88,12 +88,12 @@ public class StringTextBinding extends StringBaseBinding  {
         // so the first pass writes the current text even if setText was never called.
         long dirtyFlagsAnd = dirtyFlags & 0x3L;
         if ((dirtyFlagsAnd) != 0) {
-            BindingAdapters.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -103,10 +103,10 @@ public class StringTextBinding extends StringBaseBinding  {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        H();
+        requestRebind();
     }
 }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import databinding.BindingAdapters;
-import ui.epoxy.models.BindingVariables;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.lorderel.android.data.BR;
 
 /**
  * Dirty bits: 0x1 is the text and 0x2 the full rebind set by z(). The 0x3 mask in l() means
@@ -17,7 +17,7 @@ import ui.epoxy.models.BindingVariables;
 public class TextBindingImpl extends TextBindingBase {
 
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = null;
@@ -27,25 +27,25 @@ public class TextBindingImpl extends TextBindingBase {
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
-  public TextBindingImpl(@NonNull final androidx.databinding.e_2 bindingComponent, @NonNull final View root) {
+  public TextBindingImpl(@NonNull final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
     // There is one binding slot: slot 0 is the root TextView itself.
-    this(bindingComponent, root, C(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
-  private TextBindingImpl(final androidx.databinding.e_2 bindingComponent, final View root,
+  private TextBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
                           final Object[] bindings) {
     // There are no observed fields, so D always returns false.
     super(bindingComponent, root, 0);
     this.textView = (TextView) bindings[0];
     this.textView.setTag(null);
-    N(root);
-    z();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean O(final int variableId, @Nullable final Object variable) {
+  public boolean setVariable(final int variableId, @Nullable final Object variable) {
     boolean variableSet = true;
-    if (BindingVariables.text == variableId) {
+    if (BR.text == variableId) {
       setText((String) variable);
     }
     else {
@@ -62,12 +62,12 @@ public class TextBindingImpl extends TextBindingBase {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    d(BindingVariables.text);
-    super.H();
+    notifyPropertyChanged(BR.text);
+    super.requestRebind();
   }
 
   @Override
-  protected void l() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -76,28 +76,28 @@ public class TextBindingImpl extends TextBindingBase {
     String text = mText;
 
     if ((dirtyFlags & 0x3L) != 0) {
-      BindingAdapters.setText(this.textView, text);
+      TextViewBindingAdapter.setText(this.textView, text);
     }
   }
 
   @Override
-  public boolean x() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void z() {
+  public void invalidateAll() {
     synchronized (this) {
       // Assignment discards a pending 0x1, which 0x2 already covers in l().
       mDirtyFlags = 0x2L;
     }
-    H();
+    requestRebind();
   }
 
   @Override
-  protected boolean D(final int localFieldId, @Nullable final Object observable,
+  protected boolean onFieldChange(final int localFieldId, @Nullable final Object observable,
       final int fieldId) {
     return false;
   }

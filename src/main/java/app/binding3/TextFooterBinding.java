@@ -43,7 +43,7 @@ public class TextFooterBinding extends FooterBaseBinding  {
         this.textView = (TextView) bindings[0];
         this.textView.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class TextFooterBinding extends FooterBaseBinding  {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Clearing the bits is all a pass does here, and afterwards x() reports nothing
@@ -69,7 +69,7 @@ public class TextFooterBinding extends FooterBaseBinding  {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,11 +79,11 @@ public class TextFooterBinding extends FooterBaseBinding  {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only bit this class uses.
             dirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 }

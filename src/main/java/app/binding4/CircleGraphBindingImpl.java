@@ -14,7 +14,7 @@ import app.ui.ViewIds;
 
 import com.lorderel.android.syreren.new_menu.view.CircleGraphView;
 
-import databinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class CircleGraphBindingImpl extends CircleGraphBinding  {
 
@@ -124,10 +124,10 @@ public class CircleGraphBindingImpl extends CircleGraphBinding  {
     if ((dirtyFlags & 0x3L) != 0) {
       this.circleGraph.setData(graphDataGraphState);
       // Title shows the max text and the value shows the progress text, drawn in the data's color.
-      BindingAdapters.setText(this.titleText, graphDataMaxText);
-      BindingAdapters.setText(this.valueText, graphDataProgressText);
+      TextViewBindingAdapter.setText(this.titleText, graphDataMaxText);
+      TextViewBindingAdapter.setText(this.valueText, graphDataProgressText);
       this.valueText.setTextColor(graphDataColor);
-      BindingAdapters.setText(this.labelText, graphDataUnitLabel);
+      TextViewBindingAdapter.setText(this.labelText, graphDataUnitLabel);
     }
   }
   @Override

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.BindingIds;
 
-import databinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the label to textView; the two Integer values are kept but nothing here reads them.
@@ -95,7 +95,7 @@ public class LabelAltBinding extends BaseLabelBinding {
 
         // Mask 0x9 runs on a label change or a full invalidation; a null label is passed on as is.
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters.setText(textView, label);
+            TextViewBindingAdapter.setText(textView, label);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.BindingIds;
 
-import databinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds only the label to textView; the two Integer values are stored but never read here.
@@ -96,7 +96,7 @@ public class LabelBinding extends BaseTextBinding {
         // Mask 0x9 is the label bit or full invalidation; a null label is passed through
         // unchanged.
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters.setText(textView, label);
+            TextViewBindingAdapter.setText(textView, label);
         }
     }
 

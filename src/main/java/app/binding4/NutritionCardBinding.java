@@ -20,7 +20,7 @@ import com.lorderel.android.syreren.syreren_network.menu.response.MetaRecipeFood
 import com.lorderel.android.util.ui.NutritionSimpleView;
 import com.lorderel.android.util.ui.RoundClipFrameLayout;
 
-import databinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import databinding.ClickAdapters;
 
 /**
@@ -157,13 +157,13 @@ public class NutritionCardBinding extends BaseNutritionCardBinding {
         if ((dirtyFlags & 0xAL) != 0) {
             mEnergyView.setValue(recipeEnergy);
             BindingAdaptersKt.setPhotoUrl(mPhotoView, recipePhotoUrl);
-            BindingAdapters.setText(mTitleView, recipeTitle);
+            TextViewBindingAdapter.setText(mTitleView, recipeTitle);
             mSaltView.setValue(recipeSalt);
             mRecipeBadge.setVisibility(recipeFoodIsRecipeViewVISIBLEViewGONE);
         }
         // Mask 0x9 is subtitle or full invalidation.
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters.setText(mSubtitleView, subtitle);
+            TextViewBindingAdapter.setText(mSubtitleView, subtitle);
         }
         if ((dirtyFlags & 0xEL) != 0) {
             // Must come after isRecipe is read; with a null food it receives false.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.BindingIds;
 
-import databinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one nullable title string to mTitleView.
@@ -79,7 +79,7 @@ public class TitleBinding extends BaseTitleBinding {
 
         // Mask 0x3 covers both bits, so either a new title or invalidateAll rewrites the text.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(mTitleView, title);
+            TextViewBindingAdapter.setText(mTitleView, title);
         }
     }
 

@@ -1,25 +1,26 @@
 package app.binding5;
 
+import com.lorderel.android.syreren.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.i0_2;
-import com.airbnb.epoxy.k_2;
-import com.airbnb.epoxy.l0_2;
-import com.airbnb.epoxy.p;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.lorderel.android.data.model.Article;
 import com.lorderel.android.data.model.KinuPhotoGeometry;
 
 /**
  * This model uses data binding to bind all view properties and attributes to the view.
  */
-public class BasicArticleBindingModel extends k_2 implements x_2, BasicArticleModelBuilder {
-  private i0_2 boundListener;
-  private l0_2 unboundListener;
+public class BasicArticleBindingModel extends DataBindingEpoxyModel implements GeneratedModel, BasicArticleModelBuilder {
+  private OnModelBoundListener boundListener;
+  private OnModelUnboundListener unboundListener;
   private Article article;
 
   private KinuPhotoGeometry geometry;
@@ -29,35 +30,31 @@ public class BasicArticleBindingModel extends k_2 implements x_2, BasicArticleMo
   private View.OnClickListener onClick;
 
   /**
-   * The cast means any holder that is not an a_2 fails with ClassCastException before T0 runs.
+   * The cast means any holder that is not an DataBindingHolder fails with ClassCastException before unbind runs.
    */
-  @Override
-  public void G0(Object dataBinding) {
-    T0((a_2) dataBinding);
-  }
 
   /**
    * Binds every field. A false result from O for any variable throws, so the layout must declare
    * article, geometry, isLeft and onClick.
    */
   @Override
-  protected void Q0(ViewDataBinding dataBinding) {
-    if (!dataBinding.O(BR.article, article)) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding) {
+    if (!dataBinding.setVariable(BR.article, article)) {
       throw new IllegalStateException("The attribute article was defined in your data binding "
           + "model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was "
           + "not found in the layout.");
     }
-    if (!dataBinding.O(BR.geometry, geometry)) {
+    if (!dataBinding.setVariable(BR.geometry, geometry)) {
       throw new IllegalStateException("The attribute geometry was defined in your data binding "
           + "model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was "
           + "not found in the layout.");
     }
-    if (!dataBinding.O(BR.isLeft, isLeft)) {
+    if (!dataBinding.setVariable(BR.isLeft, isLeft)) {
       throw new IllegalStateException("The attribute isLeft was defined in your data binding "
           + "model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was "
           + "not found in the layout.");
     }
-    if (!dataBinding.O(BR.onClick, onClick)) {
+    if (!dataBinding.setVariable(BR.onClick, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding "
           + "model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was "
           + "not found in the layout.");
@@ -69,9 +66,9 @@ public class BasicArticleBindingModel extends k_2 implements x_2, BasicArticleMo
    * gets the full bind through Q0 instead.
    */
   @Override
-  protected void R0(ViewDataBinding dataBinding, u_2 previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previousModel) {
     if (!(previousModel instanceof BasicArticleBindingModel)) {
-      Q0(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
 
@@ -79,18 +76,18 @@ public class BasicArticleBindingModel extends k_2 implements x_2, BasicArticleMo
 
     // Null-safe comparison. Two nulls count as equal, so nothing is rebound for them.
     if (article != null ? !article.equals(that.article) : that.article != null) {
-      dataBinding.O(BR.article, article);
+      dataBinding.setVariable(BR.article, article);
     }
     if (geometry != null ? !geometry.equals(that.geometry) : that.geometry != null) {
-      dataBinding.O(BR.geometry, geometry);
+      dataBinding.setVariable(BR.geometry, geometry);
     }
     if (isLeft != null ? !isLeft.equals(that.isLeft) : that.isLeft != null) {
-      dataBinding.O(BR.isLeft, isLeft);
+      dataBinding.setVariable(BR.isLeft, isLeft);
     }
     // The click listener is compared only by whether it is set. Replacing one listener with
     // another leaves the old one bound.
     if ((onClick == null) != (that.onClick == null)) {
-      dataBinding.O(BR.onClick, onClick);
+      dataBinding.setVariable(BR.onClick, onClick);
     }
   }
 
@@ -99,8 +96,8 @@ public class BasicArticleBindingModel extends k_2 implements x_2, BasicArticleMo
    * null.
    */
   @Override
-  public void T0(a_2 holder) {
-    super.T0(holder);
+  public void unbind(DataBindingHolder holder) {
+    super.unbind(holder);
     if (unboundListener != null) {
       unboundListener.a(this, holder);
     }
@@ -111,7 +108,7 @@ public class BasicArticleBindingModel extends k_2 implements x_2, BasicArticleMo
    */
   @Override
   public BasicArticleBindingModel article(Article article) {
-    A0();
+    onMutation();
     this.article = article;
     return this;
   }
@@ -119,7 +116,7 @@ public class BasicArticleBindingModel extends k_2 implements x_2, BasicArticleMo
 
   @Override
   public BasicArticleBindingModel geometry(KinuPhotoGeometry geometry) {
-    A0();
+    onMutation();
     this.geometry = geometry;
     return this;
   }
@@ -128,17 +125,17 @@ public class BasicArticleBindingModel extends k_2 implements x_2, BasicArticleMo
    * The bound listener runs first. H0 then gets the position and a message about a change made
    * during the bind call.
    */
-  public void bindModel(a_2 holder, int position) {
+  public void bindModel(DataBindingHolder holder, int position) {
     if (boundListener != null) {
       boundListener.a(this, holder, position);
     }
-    H0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 
   }
 
-  public void checkBoundState(w_2 controller, a_2 holder,
+  public void checkBoundState(EpoxyViewHolder controller, DataBindingHolder holder,
       int position) {
-    H0("The model was changed between being added to the controller "
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller "
         + "and being bound.", position);
   }
 
@@ -146,38 +143,38 @@ public class BasicArticleBindingModel extends k_2 implements x_2, BasicArticleMo
    * Overridden only to return this type, so chained builder calls keep working.
    */
   @Override
-  public BasicArticleBindingModel t0(long id) {
-    super.t0(id);
+  public BasicArticleBindingModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public BasicArticleBindingModel id(CharSequence id) {
-    super.u0(id);
+    super.id(id);
     return this;
   }
 
   @Override
-  protected int m0() {
+  protected int getDefaultLayout() {
     return R.layout.basic_article;
   }
 
   @Override
-  public void a0(w_2 controller, Object holder,
+  public void handlePreBind(EpoxyViewHolder controller, Object holder,
       int position) {
-    checkBoundState(controller, (a_2) holder, position);
+    checkBoundState(controller, (DataBindingHolder) holder, position);
   }
 
   @Override
   public BasicArticleBindingModel isLeft(Boolean isLeft) {
-    A0();
+    onMutation();
     this.isLeft = isLeft;
     return this;
   }
 
   @Override
   public BasicArticleBindingModel onClick(View.OnClickListener onClick) {
-    A0();
+    onMutation();
     this.onClick = onClick;
     return this;
   }
@@ -205,9 +202,9 @@ public class BasicArticleBindingModel extends k_2 implements x_2, BasicArticleMo
   }
 
   @Override
-  public void g0(p holder) {
-    super.g0(holder);
-    h0(holder);
+  public void addTo(EpoxyController holder) {
+    super.addTo(holder);
+    addWithDebugValidation(holder);
   }
 
   /**
@@ -244,10 +241,10 @@ public class BasicArticleBindingModel extends k_2 implements x_2, BasicArticleMo
   }
 
   /**
-   * Forwards to bindModel. The holder must be an a_2 or the cast throws.
+   * Forwards to bindModel. The holder must be an DataBindingHolder or the cast throws.
    */
   @Override
-  public void p(Object holder, int position) {
-    bindModel((a_2) holder, position);
+  public void handlePostBind(Object holder, int position) {
+    bindModel((DataBindingHolder) holder, position);
   }
 }

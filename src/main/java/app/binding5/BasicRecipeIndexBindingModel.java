@@ -1,25 +1,26 @@
 package app.binding5;
 
+import com.lorderel.android.syreren.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.i0_2;
-import com.airbnb.epoxy.k_2;
-import com.airbnb.epoxy.l0_2;
-import com.airbnb.epoxy.p;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.lorderel.android.data.model.KinuPhotoGeometry;
 import com.lorderel.android.data.model.PhotoUrls;
 
 /**
  * This model uses data binding to bind all view properties and attributes to the view.
  */
-public class BasicRecipeIndexBindingModel extends k_2 implements x_2, BasicRecipeIndexModelBuilder {
-  private i0_2 boundListener;
-  private l0_2 unboundListener;
+public class BasicRecipeIndexBindingModel extends DataBindingEpoxyModel implements GeneratedModel, BasicRecipeIndexModelBuilder {
+  private OnModelBoundListener boundListener;
+  private OnModelUnboundListener unboundListener;
   private KinuPhotoGeometry geometry;
 
   private PhotoUrls photoUrls;
@@ -31,40 +32,36 @@ public class BasicRecipeIndexBindingModel extends k_2 implements x_2, BasicRecip
   private Boolean isLast;
 
   /**
-   * The cast means any holder that is not an a_2 fails with ClassCastException before T0 runs.
+   * The cast means any holder that is not an DataBindingHolder fails with ClassCastException before unbind runs.
    */
-  @Override
-  public void G0(Object dataBinding) {
-    T0((a_2) dataBinding);
-  }
 
   /**
    * Binds every field. A false result from O for any variable throws, so the layout must declare
    * geometry, photoUrls, title, onClick and isLast.
    */
   @Override
-  protected void Q0(ViewDataBinding dataBinding) {
-    if (!dataBinding.O(BR.geometry, geometry)) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding) {
+    if (!dataBinding.setVariable(BR.geometry, geometry)) {
       throw new IllegalStateException("The attribute geometry was defined in your data binding "
           + "model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was "
           + "not found in the layout.");
     }
-    if (!dataBinding.O(BR.photoUrls, photoUrls)) {
+    if (!dataBinding.setVariable(BR.photoUrls, photoUrls)) {
       throw new IllegalStateException("The attribute photoUrls was defined in your data binding "
           + "model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was "
           + "not found in the layout.");
     }
-    if (!dataBinding.O(BR.title, title)) {
+    if (!dataBinding.setVariable(BR.title, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding "
           + "model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was "
           + "not found in the layout.");
     }
-    if (!dataBinding.O(BR.onClick, onClick)) {
+    if (!dataBinding.setVariable(BR.onClick, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding "
           + "model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was "
           + "not found in the layout.");
     }
-    if (!dataBinding.O(BR.isLast, isLast)) {
+    if (!dataBinding.setVariable(BR.isLast, isLast)) {
       throw new IllegalStateException("The attribute isLast was defined in your data binding "
           + "model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was "
           + "not found in the layout.");
@@ -76,9 +73,9 @@ public class BasicRecipeIndexBindingModel extends k_2 implements x_2, BasicRecip
    * gets the full bind through Q0 instead.
    */
   @Override
-  protected void R0(ViewDataBinding dataBinding, u_2 previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previousModel) {
     if (!(previousModel instanceof BasicRecipeIndexBindingModel)) {
-      Q0(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
 
@@ -86,22 +83,22 @@ public class BasicRecipeIndexBindingModel extends k_2 implements x_2, BasicRecip
 
     // Null-safe comparison. Two nulls count as equal, so nothing is rebound for them.
     if (geometry != null ? !geometry.equals(that.geometry) : that.geometry != null) {
-      dataBinding.O(BR.geometry, geometry);
+      dataBinding.setVariable(BR.geometry, geometry);
     }
     if (photoUrls != null ? !photoUrls.equals(that.photoUrls) : that.photoUrls != null) {
-      dataBinding.O(BR.photoUrls, photoUrls);
+      dataBinding.setVariable(BR.photoUrls, photoUrls);
     }
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      dataBinding.O(BR.title, title);
+      dataBinding.setVariable(BR.title, title);
     }
     // The click listener is compared only by whether it is set. Replacing one listener with
     // another leaves the old one bound.
     if ((onClick == null) != (that.onClick == null)) {
-      dataBinding.O(BR.onClick, onClick);
+      dataBinding.setVariable(BR.onClick, onClick);
     }
     // null and false are different values here, so moving between them rebinds isLast.
     if (isLast != null ? !isLast.equals(that.isLast) : that.isLast != null) {
-      dataBinding.O(BR.isLast, isLast);
+      dataBinding.setVariable(BR.isLast, isLast);
     }
   }
 
@@ -110,8 +107,8 @@ public class BasicRecipeIndexBindingModel extends k_2 implements x_2, BasicRecip
    * null.
    */
   @Override
-  public void T0(a_2 holder) {
-    super.T0(holder);
+  public void unbind(DataBindingHolder holder) {
+    super.unbind(holder);
     if (unboundListener != null) {
       unboundListener.a(this, holder);
     }
@@ -122,7 +119,7 @@ public class BasicRecipeIndexBindingModel extends k_2 implements x_2, BasicRecip
    */
   @Override
   public BasicRecipeIndexBindingModel geometry(KinuPhotoGeometry geometry) {
-    A0();
+    onMutation();
     this.geometry = geometry;
     return this;
   }
@@ -132,23 +129,23 @@ public class BasicRecipeIndexBindingModel extends k_2 implements x_2, BasicRecip
    * The bound listener runs first. H0 then gets the position and a message about a change made
    * during the bind call.
    */
-  public void bindModel(a_2 holder, int position) {
+  public void bindModel(DataBindingHolder holder, int position) {
     if (boundListener != null) {
       boundListener.a(this, holder, position);
     }
-    H0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 
   }
 
-  public void checkBoundState(w_2 controller, a_2 holder,
+  public void checkBoundState(EpoxyViewHolder controller, DataBindingHolder holder,
       int position) {
-    H0("The model was changed between being added to the controller "
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller "
         + "and being bound.", position);
   }
 
   @Override
-  public BasicRecipeIndexBindingModel t0(long id) {
-    super.t0(id);
+  public BasicRecipeIndexBindingModel id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -158,31 +155,31 @@ public class BasicRecipeIndexBindingModel extends k_2 implements x_2, BasicRecip
    */
   @Override
   public BasicRecipeIndexBindingModel spanSizes(Number... spanSizes) {
-    super.w0(spanSizes);
+    super.id(spanSizes);
     return this;
   }
 
   @Override
-  protected int m0() {
+  protected int getDefaultLayout() {
     return R.layout.basic_recipe_index;
   }
 
   @Override
   public BasicRecipeIndexBindingModel isLast(Boolean isLast) {
-    A0();
+    onMutation();
     this.isLast = isLast;
     return this;
   }
 
   @Override
-  public void a0(w_2 controller, Object holder,
+  public void handlePreBind(EpoxyViewHolder controller, Object holder,
       int position) {
-    checkBoundState(controller, (a_2) holder, position);
+    checkBoundState(controller, (DataBindingHolder) holder, position);
   }
 
   @Override
   public BasicRecipeIndexBindingModel onClick(View.OnClickListener onClick) {
-    A0();
+    onMutation();
     this.onClick = onClick;
     return this;
   }
@@ -190,7 +187,7 @@ public class BasicRecipeIndexBindingModel extends k_2 implements x_2, BasicRecip
 
   @Override
   public BasicRecipeIndexBindingModel photoUrls(PhotoUrls photoUrls) {
-    A0();
+    onMutation();
     this.photoUrls = photoUrls;
     return this;
   }
@@ -200,14 +197,14 @@ public class BasicRecipeIndexBindingModel extends k_2 implements x_2, BasicRecip
    * Also skips A0 and goes straight to F0.
    */
   @Override
-  public BasicRecipeIndexBindingModel spanSizeOverride(u_2.b_2 spanSizeOverride) {
-    super.F0(spanSizeOverride);
+  public BasicRecipeIndexBindingModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 
   @Override
   public BasicRecipeIndexBindingModel title(String title) {
-    A0();
+    onMutation();
     this.title = title;
     return this;
   }
@@ -236,9 +233,9 @@ public class BasicRecipeIndexBindingModel extends k_2 implements x_2, BasicRecip
   }
 
   @Override
-  public void g0(p holder) {
-    super.g0(holder);
-    h0(holder);
+  public void addTo(EpoxyController holder) {
+    super.addTo(holder);
+    addWithDebugValidation(holder);
   }
 
   /**
@@ -277,10 +274,10 @@ public class BasicRecipeIndexBindingModel extends k_2 implements x_2, BasicRecip
   }
 
   /**
-   * Forwards to bindModel. The holder must be an a_2 or the cast throws.
+   * Forwards to bindModel. The holder must be an DataBindingHolder or the cast throws.
    */
   @Override
-  public void p(Object holder, int position) {
-    bindModel((a_2) holder, position);
+  public void handlePostBind(Object holder, int position) {
+    bindModel((DataBindingHolder) holder, position);
   }
 }

@@ -2,7 +2,7 @@ package app.binding5;
 
 import android.view.View;
 
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.EpoxyModel;
 import com.lorderel.android.data.model.KinuPhotoGeometry;
 import com.lorderel.android.data.model.PhotoUrls;
 
@@ -32,5 +32,5 @@ public interface BasicRecipeIndexModelBuilder {
     /**
      * Stored by the superclass rather than in a field of the model.
      */
-    BasicRecipeIndexModelBuilder spanSizeOverride(u_2.b_2 spanSizeOverride);
+    BasicRecipeIndexModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

@@ -1,25 +1,26 @@
 package app.binding5;
 
+import com.lorderel.android.syreren.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.i0_2;
-import com.airbnb.epoxy.k_2;
-import com.airbnb.epoxy.l0_2;
-import com.airbnb.epoxy.p;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.lorderel.android.data.model.Konafuuni;
 import com.lorderel.android.syreren.home.new_home.basics.VideoViewModel;
 
 /**
  * This model uses data binding to bind all view properties and attributes to the view.
  */
-public class BasicRecipeVideoPlayerBindingModel extends k_2 implements x_2, BasicRecipeVideoPlayerModelBuilder {
-  private i0_2 boundListener;
-  private l0_2 unboundListener;
+public class BasicRecipeVideoPlayerBindingModel extends DataBindingEpoxyModel implements GeneratedModel, BasicRecipeVideoPlayerModelBuilder {
+  private OnModelBoundListener boundListener;
+  private OnModelUnboundListener unboundListener;
   private String title;
 
   private Konafuuni konafuuni;
@@ -29,35 +30,31 @@ public class BasicRecipeVideoPlayerBindingModel extends k_2 implements x_2, Basi
   private VideoViewModel viewModel;
 
   /**
-   * The cast means any holder that is not an a_2 fails with ClassCastException before T0 runs.
+   * The cast means any holder that is not an DataBindingHolder fails with ClassCastException before unbind runs.
    */
-  @Override
-  public void G0(Object dataBinding) {
-    T0((a_2) dataBinding);
-  }
 
   /**
    * Binds every field. A false result from O for any variable throws, so the layout must declare
    * title, konafuuni, videoClickListener and viewModel.
    */
   @Override
-  protected void Q0(ViewDataBinding dataBinding) {
-    if (!dataBinding.O(BR.title, title)) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding) {
+    if (!dataBinding.setVariable(BR.title, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding "
           + "model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was "
           + "not found in the layout.");
     }
-    if (!dataBinding.O(BR.konafuuni, konafuuni)) {
+    if (!dataBinding.setVariable(BR.konafuuni, konafuuni)) {
       throw new IllegalStateException("The attribute konafuuni was defined in your data binding "
           + "model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was "
           + "not found in the layout.");
     }
-    if (!dataBinding.O(BR.videoClickListener, videoClickListener)) {
+    if (!dataBinding.setVariable(BR.videoClickListener, videoClickListener)) {
       throw new IllegalStateException("The attribute videoClickListener was defined in your data binding "
           + "model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was "
           + "not found in the layout.");
     }
-    if (!dataBinding.O(BR.viewModel, viewModel)) {
+    if (!dataBinding.setVariable(BR.viewModel, viewModel)) {
       throw new IllegalStateException("The attribute viewModel was defined in your data binding "
           + "model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was "
           + "not found in the layout.");
@@ -69,9 +66,9 @@ public class BasicRecipeVideoPlayerBindingModel extends k_2 implements x_2, Basi
    * gets the full bind through Q0 instead.
    */
   @Override
-  protected void R0(ViewDataBinding dataBinding, u_2 previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previousModel) {
     if (!(previousModel instanceof BasicRecipeVideoPlayerBindingModel)) {
-      Q0(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
 
@@ -79,18 +76,18 @@ public class BasicRecipeVideoPlayerBindingModel extends k_2 implements x_2, Basi
 
     // Null-safe comparison. Two nulls count as equal, so nothing is rebound for them.
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      dataBinding.O(BR.title, title);
+      dataBinding.setVariable(BR.title, title);
     }
     if (konafuuni != null ? !konafuuni.equals(that.konafuuni) : that.konafuuni != null) {
-      dataBinding.O(BR.konafuuni, konafuuni);
+      dataBinding.setVariable(BR.konafuuni, konafuuni);
     }
     // The listener and the view model are compared only by whether they are set. Replacing one
     // instance with another keeps the old one bound.
     if ((videoClickListener == null) != (that.videoClickListener == null)) {
-      dataBinding.O(BR.videoClickListener, videoClickListener);
+      dataBinding.setVariable(BR.videoClickListener, videoClickListener);
     }
     if ((viewModel == null) != (that.viewModel == null)) {
-      dataBinding.O(BR.viewModel, viewModel);
+      dataBinding.setVariable(BR.viewModel, viewModel);
     }
   }
 
@@ -99,8 +96,8 @@ public class BasicRecipeVideoPlayerBindingModel extends k_2 implements x_2, Basi
    * listener is skipped when null.
    */
   @Override
-  public void T0(a_2 holder) {
-    super.T0(holder);
+  public void unbind(DataBindingHolder holder) {
+    super.unbind(holder);
     if (unboundListener != null) {
       unboundListener.a(this, holder);
     }
@@ -110,34 +107,34 @@ public class BasicRecipeVideoPlayerBindingModel extends k_2 implements x_2, Basi
    * The bound listener runs first. H0 then gets the position and a message about a change made
    * during the bind call.
    */
-  public void bindModel(a_2 holder, int position) {
+  public void bindModel(DataBindingHolder holder, int position) {
     if (boundListener != null) {
       boundListener.a(this, holder, position);
     }
-    H0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 
   }
 
-  public void checkBoundState(w_2 controller, a_2 holder,
+  public void checkBoundState(EpoxyViewHolder controller, DataBindingHolder holder,
       int position) {
-    H0("The model was changed between being added to the controller "
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller "
         + "and being bound.", position);
   }
 
   @Override
-  public BasicRecipeVideoPlayerBindingModel t0(long id) {
-    super.t0(id);
+  public BasicRecipeVideoPlayerBindingModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public BasicRecipeVideoPlayerBindingModel id(CharSequence id) {
-    super.u0(id);
+    super.id(id);
     return this;
   }
 
   @Override
-  protected int m0() {
+  protected int getDefaultLayout() {
     return R.layout.basic_recipe_video_player;
   }
 
@@ -150,15 +147,15 @@ public class BasicRecipeVideoPlayerBindingModel extends k_2 implements x_2, Basi
 
   @Override
   public BasicRecipeVideoPlayerBindingModel konafuuni(Konafuuni konafuuni) {
-    A0();
+    onMutation();
     this.konafuuni = konafuuni;
     return this;
   }
 
   @Override
-  public void a0(w_2 controller, Object holder,
+  public void handlePreBind(EpoxyViewHolder controller, Object holder,
       int position) {
-    checkBoundState(controller, (a_2) holder, position);
+    checkBoundState(controller, (DataBindingHolder) holder, position);
   }
 
   /**
@@ -166,15 +163,15 @@ public class BasicRecipeVideoPlayerBindingModel extends k_2 implements x_2, Basi
    * hashCode.
    */
   @Override
-  public BasicRecipeVideoPlayerBindingModel boundListener(i0_2 boundListener) {
-    A0();
+  public BasicRecipeVideoPlayerBindingModel boundListener(OnModelBoundListener boundListener) {
+    onMutation();
     this.boundListener = boundListener;
     return this;
   }
 
   @Override
-  public BasicRecipeVideoPlayerBindingModel unboundListener(l0_2 unboundListener) {
-    A0();
+  public BasicRecipeVideoPlayerBindingModel unboundListener(OnModelUnboundListener unboundListener) {
+    onMutation();
     this.unboundListener = unboundListener;
     return this;
   }
@@ -183,22 +180,22 @@ public class BasicRecipeVideoPlayerBindingModel extends k_2 implements x_2, Basi
    * Unlike the field setters, this does not call A0 first. The value goes straight to F0.
    */
   @Override
-  public BasicRecipeVideoPlayerBindingModel spanSizeOverride(u_2.b_2 spanSizeOverride) {
-    super.F0(spanSizeOverride);
+  public BasicRecipeVideoPlayerBindingModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 
 
   @Override
   public BasicRecipeVideoPlayerBindingModel videoClickListener(View.OnClickListener videoClickListener) {
-    A0();
+    onMutation();
     this.videoClickListener = videoClickListener;
     return this;
   }
 
   @Override
   public BasicRecipeVideoPlayerBindingModel title(String title) {
-    A0();
+    onMutation();
     this.title = title;
     return this;
   }
@@ -227,15 +224,15 @@ public class BasicRecipeVideoPlayerBindingModel extends k_2 implements x_2, Basi
 
   @Override
   public BasicRecipeVideoPlayerBindingModel viewModel(VideoViewModel viewModel) {
-    A0();
+    onMutation();
     this.viewModel = viewModel;
     return this;
   }
 
   @Override
-  public void g0(p holder) {
-    super.g0(holder);
-    h0(holder);
+  public void addTo(EpoxyController holder) {
+    super.addTo(holder);
+    addWithDebugValidation(holder);
   }
 
   /**
@@ -272,10 +269,10 @@ public class BasicRecipeVideoPlayerBindingModel extends k_2 implements x_2, Basi
   }
 
   /**
-   * Forwards to bindModel. The holder must be an a_2 or the cast throws.
+   * Forwards to bindModel. The holder must be an DataBindingHolder or the cast throws.
    */
   @Override
-  public void p(Object holder, int position) {
-    bindModel((a_2) holder, position);
+  public void handlePostBind(Object holder, int position) {
+    bindModel((DataBindingHolder) holder, position);
   }
 }

@@ -2,9 +2,9 @@ package app.binding5;
 
 import android.view.View;
 
-import com.airbnb.epoxy.i0_2;
-import com.airbnb.epoxy.l0_2;
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyModel;
 import com.lorderel.android.data.model.Konafuuni;
 import com.lorderel.android.syreren.home.new_home.basics.VideoViewModel;
 
@@ -15,14 +15,14 @@ public interface BasicRecipeVideoPlayerModelBuilder {
 
     BasicRecipeVideoPlayerModelBuilder id(CharSequence id);
 
-    BasicRecipeVideoPlayerModelBuilder spanSizeOverride(u_2.b_2 spanSizeOverride);
+    BasicRecipeVideoPlayerModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
     /**
      * The two listener setters make the bound and unbound listeners settable from this builder.
      */
-    BasicRecipeVideoPlayerModelBuilder boundListener(i0_2 boundListener);
+    BasicRecipeVideoPlayerModelBuilder boundListener(OnModelBoundListener boundListener);
 
-    BasicRecipeVideoPlayerModelBuilder unboundListener(l0_2 unboundListener);
+    BasicRecipeVideoPlayerModelBuilder unboundListener(OnModelUnboundListener unboundListener);
 
     BasicRecipeVideoPlayerModelBuilder title(String title);
 

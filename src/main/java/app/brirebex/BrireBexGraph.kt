@@ -7,8 +7,24 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.legend.ChartDataHolder
+import com.patrykandpatrick.vico.compose.axis.horizontal.rememberBottomAxis
+import com.patrykandpatrick.vico.compose.axis.vertical.rememberStartAxis
+import com.patrykandpatrick.vico.compose.chart.Chart
+import com.patrykandpatrick.vico.compose.chart.column.columnChart
+import com.patrykandpatrick.vico.compose.chart.edges.rememberFadingEdges
+import com.patrykandpatrick.vico.compose.component.lineComponent
+import com.patrykandpatrick.vico.compose.dimensions.dimensionsOf
+import com.patrykandpatrick.vico.compose.style.ProvideChartStyle
+import com.patrykandpatrick.vico.compose.style.currentChartStyle
+import com.patrykandpatrick.vico.core.axis.AxisItemPlacer
+import com.patrykandpatrick.vico.core.chart.column.ColumnChart
+import com.patrykandpatrick.vico.core.chart.composed.plus
+import com.patrykandpatrick.vico.core.component.shape.LineComponent
+import com.patrykandpatrick.vico.core.component.text.TextComponent
+import com.patrykandpatrick.vico.core.entry.composed.ComposedChartEntryModelProducer
 import app.melsafen.BrireBexGraphUiState
 import theme2.AppColors
+import theme2.SyrerenColors
 
 /**
  * Builds two chart layers that differ only in their colour lists, joins them, and draws the result
@@ -19,144 +35,135 @@ fun BrireBexGraph(
     uiState: BrireBexGraphUiState,
     modifier: Modifier = Modifier,
 ) {
-    val startAxisPlacement = fn.c_2.a_2.b(5)
-    val chartColors = listOf(Color.Unspecified, AppColors.colors.accent)
+    val startAxisPlacement = AxisItemPlacer.Vertical.default(5)
+    val chartColors = listOf(Color.Unspecified, SyrerenColors.colors.accent)
 
-    dn.b_2.a(ChartDataHolder.provide(chartColors, chartColors)) {
-        val styleColumns = dn.b_2.b().b().a()
+    ProvideChartStyle(ChartDataHolder.provide(chartColors, chartColors)) {
+        val styleColumns = currentChartStyle.columnChart.columns
 
         // Color.hashCode() yields the ARGB value for sRGB colors.
         val wakeupLineColors =
             remember(styleColumns) {
                 styleColumns.map {
-                    yn.b_2(
-                        AppColors.colors.accent.hashCode(),
-                        3.0f,
-                        null,
-                        null,
-                        zm.a_2.b(1.dp, 0.dp, 1.dp, 0.dp),
+                    LineComponent(
+                        color = SyrerenColors.colors.accent.hashCode(),
+                        thicknessDp = 3.0f,
+                        shape = com.patrykandpatrick.vico.core.component.shape.Shapes.rectShape,
+                        dynamicShader = null,
+                        margins = dimensionsOf(1.dp, 0.dp, 1.dp, 0.dp),
                     )
                 }
             }
 
         val wakeUpComposedColumnChart =
-            qm.a_2.a(
-                wakeupLineColors,
-                6.dp,
-                1.dp,
-                kn.a_2.b_2.Grouped,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                0f,
-                uiState.axisValuesOverrider,
+            columnChart(
+                columns = wakeupLineColors,
+                spacing = 6.dp,
+                innerSpacing = 1.dp,
+                mergeMode = ColumnChart.MergeMode.Grouped,
+                decorations = null,
+                persistentMarkers = null,
+                targetVerticalAxisPosition = null,
+                dataLabel = null,
+                dataLabelRotationDegrees = 0f,
+                axisValuesOverrider = uiState.axisValuesOverrider,
             )
 
         val bedtimeColors =
             remember(styleColumns) {
                 // Bedtime uses the surface colour, the same colour BrireBexGraphCard gives the
                 // card background.
-                styleColumns.map { yn.b_2(AppColors.colors.surface.hashCode(), 3.0f) }
+                styleColumns.map { LineComponent(SyrerenColors.colors.surface.hashCode(), 3.0f) }
             }
 
         // Built with the same arguments as the wake-up layer apart from the colours, including
         // uiState.axisValuesOverrider, so both layers share one overrider.
         val bedTimeComposedColumnChart =
-            qm.a_2.a(
-                bedtimeColors,
-                6.dp,
-                1.dp,
-                kn.a_2.b_2.Grouped,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                0f,
-                uiState.axisValuesOverrider,
+            columnChart(
+                columns = bedtimeColors,
+                spacing = 6.dp,
+                innerSpacing = 1.dp,
+                mergeMode = ColumnChart.MergeMode.Grouped,
+                decorations = null,
+                persistentMarkers = null,
+                targetVerticalAxisPosition = null,
+                dataLabel = null,
+                dataLabelRotationDegrees = 0f,
+                axisValuesOverrider = uiState.axisValuesOverrider,
             )
 
         // Rebuilt only when either layer changes; the wake-up layer is passed first.
         val combinedComposedColumnChart =
             remember(wakeUpComposedColumnChart, bedTimeComposedColumnChart) {
-                ln.c_2.a(wakeUpComposedColumnChart, bedTimeComposedColumnChart)
+                wakeUpComposedColumnChart.plus(bedTimeComposedColumnChart)
             }
 
         // Bedtime entries first, then wake-up entries.
         val chartEntryModelProducer =
-            io.a_2.a_3.b {
-                a(uiState.bedtimeEntries)
-                a(uiState.wakeupEntries)
+            ComposedChartEntryModelProducer.build {
+                add(uiState.bedtimeEntries)
+                add(uiState.wakeupEntries)
             }
 
         // Read once so the three label styles below all take colors.label.
-        val colors = AppColors.colors
-        val labelStyle = do_.b_2.a_2().apply {
-            c(colors.label.hashCode())
-            h(Layout.Alignment.ALIGN_NORMAL)
-            g(zm.a_2.c(0.dp, 0.dp, 2.dp))
-        }.a()
-        val startAxisTitle = do_.b_2.a_2().apply {
-            c(colors.label.hashCode())
-            e(1)
-            h(Layout.Alignment.ALIGN_CENTER)
-        }.a()
+        val colors = SyrerenColors.colors
+        val labelStyle = TextComponent.Builder().apply {
+            color = colors.label.hashCode()
+            textAlignment = Layout.Alignment.ALIGN_NORMAL
+            padding = dimensionsOf(0.dp, 0.dp, 2.dp)
+        }.build()
+        val startAxisTitle = TextComponent.Builder().apply {
+            color = colors.label.hashCode()
+            lineCount = 1
+            textAlignment = Layout.Alignment.ALIGN_CENTER
+        }.build()
         val startAxis =
-            om.a_2.a(
-                labelStyle,
-                wm.a_2.a(colors.axisLine, 1.dp),
-                null,
-                0f,
-                null,
-                uiState.startAxisValueFormatter,
-                uiState.startAxisSizeConstraint,
-                null,
-                null,
-                startAxisPlacement,
-                0f,
-                startAxisTitle,
+            rememberStartAxis(
+                label = labelStyle,
+                axis = lineComponent(colors.axisLine, 1.dp),
+                tick = null,
+                tickLength = 0.dp,
+                guideline = null,
+                valueFormatter = uiState.startAxisValueFormatter,
+                sizeConstraint = uiState.startAxisSizeConstraint,
+                itemPlacer = startAxisPlacement,
+                labelRotationDegrees = 0f,
+                titleComponent = startAxisTitle,
             )
 
-        val bottomLabelStyle = do_.b_2.a_2().apply {
-            c(colors.label.hashCode())
-            e(2)
-            h(Layout.Alignment.ALIGN_CENTER)
-        }.a()
+        val bottomLabelStyle = TextComponent.Builder().apply {
+            color = colors.label.hashCode()
+            lineCount = 2
+            textAlignment = Layout.Alignment.ALIGN_CENTER
+        }.build()
         val bottomAxis =
-            nm.a_2.a(
-                bottomLabelStyle,
-                null,
-                null,
-                0f,
-                wm.a_2.a(colors.axisLine, 1.dp),
-                uiState.bottomAxisValueFormatter,
-                null,
-                null,
-                null,
-                0f,
+            rememberBottomAxis(
+                label = bottomLabelStyle,
+                axis = null,
+                tick = null,
+                tickLength = 0.dp,
+                guideline = lineComponent(colors.axisLine, 1.dp),
+                valueFormatter = uiState.bottomAxisValueFormatter,
+                titleComponent = null,
+                title = null,
+                labelRotationDegrees = 0f,
             )
 
-        val scrollSpec = rm.c_2.a()
-        pm.a_2.a(
-            combinedComposedColumnChart,
-            chartEntryModelProducer,
-            modifier,
-            startAxis,
-            null,
-            null,
-            bottomAxis,
-            null,
-            null,
-            null,
-            null,
-            false,
-            null,
-            false,
-            scrollSpec,
+        val scrollSpec = rememberFadingEdges()
+        Chart(
+            chart = combinedComposedColumnChart,
+            chartModelProducer = chartEntryModelProducer,
+            modifier = modifier,
+            startAxis = startAxis,
+            topAxis = null,
+            endAxis = null,
+            bottomAxis = bottomAxis,
+            marker = null,
+            markerVisibilityChangeListener = null,
+            legend = null,
+            isZoomEnabled = false,
+            runInitialAnimation = false,
+            fadingEdges = scrollSpec,
         )
     }
 }

@@ -19,6 +19,7 @@ import com.lorderel.android.data.enums.ZenleNoTrend
 import com.lorderel.android.data.model.HourAndMinute
 import res.AppStrings
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 
 /**
@@ -60,7 +61,7 @@ fun BrireBexGraphCard(
     Card(
         modifier = modifier,
         shape = shape,
-        backgroundColor = AppColors.colors.surface,
+        backgroundColor = SyrerenColors.colors.surface,
         elevation = 0.dp,
     ) {
         Column(

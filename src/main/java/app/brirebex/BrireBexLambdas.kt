@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import theme2.AppColors
+import theme2.SyrerenColors
 
 /**
  * Vals in an object are built once, so every caller gets the same lambda instance.
@@ -31,7 +32,7 @@ internal object BrireBexLambdas {
   val backgroundItemLambda: @Composable LazyItemScope.() -> Unit = {
     brireBexListHeader(
       modifier = Modifier
-        .background(AppColors.colors.swatchh)
+        .background(SyrerenColors.colors.swatchh)
         .fillMaxWidth()
         .padding(start = 24.dp, top = 24.dp, end = 24.dp, bottom = 8.dp)
     )
@@ -42,7 +43,7 @@ internal object BrireBexLambdas {
   val spacerItemLambda: @Composable LazyItemScope.() -> Unit = {
     Spacer(
       modifier = Modifier
-        .background(AppColors.colors.swatchh)
+        .background(SyrerenColors.colors.swatchh)
         .fillMaxWidth()
         .height(24.dp)
     )

@@ -19,35 +19,36 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 
-import app.datetime.formatClock
+import app.datetime.formatMinutes
 import app.legend.RecordedOn
 import app.melsafen.DateAndBrireBexRecord
-import app.time.DateTime
+import com.soywiz.klock.DateTimeTz
 
 import res.AppStrings
 
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 
 import java.time.LocalDate
 
 @Composable
-private fun BedtimeAt(time: DateTime?) {
+private fun BedtimeAt(time: DateTimeTz?) {
     Text(
         buildAnnotatedString {
             // A null time shows the noTime string. Otherwise it is a 24-hour clock, so 23:05 stays
             // "23:05", not "11:05".
             withStyle(
                 SpanStyle(
-                    color = AppColors.colors.swatchL,
+                    color = SyrerenColors.colors.swatchL,
                     fontSize = AppTypography.typography().h4.fontSize,
                     fontWeight = FontWeight.Bold,
                     fontStyle = AppTypography.typography().h4.fontStyle,
                 ),
-            ) { append(time?.let { formatClock(it, "HH:mm") } ?: stringResource(AppStrings.noTime)) }
+            ) { append(time?.let { it.formatMinutes("HH:mm") } ?: stringResource(AppStrings.noTime)) }
             withStyle(
                 SpanStyle(
-                    color = AppColors.colors.swatchL,
+                    color = SyrerenColors.colors.swatchL,
                     fontSize = AppTypography.typography().h4.fontSize,
                     fontStyle = AppTypography.typography().h4.fontStyle,
                 ),
@@ -103,13 +104,13 @@ fun BrireBexListItem(
                 sleepingHours = record?.sleepingHours,
                 spacing = 2.dp,
                 valueStyle = TextStyle(
-                    color = AppColors.colors.swatchL,
+                    color = SyrerenColors.colors.swatchL,
                     fontSize = AppTypography.typography().h2.fontSize,
                     fontWeight = FontWeight.Bold,
                     fontStyle = AppTypography.typography().h2.fontStyle,
                 ),
                 unitStyle = TextStyle(
-                    color = AppColors.colors.swatchL,
+                    color = SyrerenColors.colors.swatchL,
                     fontSize = AppTypography.typography().h4.fontSize,
                     fontStyle = AppTypography.typography().h4.fontStyle,
                 ),
@@ -128,20 +129,20 @@ fun BrireBexListItem(
 }
 
 @Composable
-private fun WakeupAt(time: DateTime?) {
+private fun WakeupAt(time: DateTimeTz?) {
     Text(buildAnnotatedString {
         // Same layout as BedtimeAt: a bold h4 time followed by a regular-weight h4 label.
         withStyle(
             SpanStyle(
-                color = AppColors.colors.swatchL,
+                color = SyrerenColors.colors.swatchL,
                 fontSize = AppTypography.typography().h4.fontSize,
                 fontWeight = FontWeight.Bold,
                 fontStyle = AppTypography.typography().h4.fontStyle,
             ),
-        ) { append(time?.let { formatClock(it, "HH:mm") } ?: stringResource(AppStrings.noTime)) }
+        ) { append(time?.let { it.formatMinutes("HH:mm") } ?: stringResource(AppStrings.noTime)) }
         withStyle(
             SpanStyle(
-                color = AppColors.colors.swatchL,
+                color = SyrerenColors.colors.swatchL,
                 fontSize = AppTypography.typography().h4.fontSize,
                 fontStyle = AppTypography.typography().h4.fontStyle,
             ),

@@ -27,7 +27,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.melsafen.DateAndBrireBexRecord
 import app.melsafen.BrireBexScreenUiState
-import app.ui.common2.AppBarView
+import app.ui.common2.AppBar
 import app.ui.common2.BackIconButton
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
@@ -36,6 +36,7 @@ import com.lorderel.android.data.enums.UnitOfPeriod
 import res.AppStrings
 import res.DrawableIds
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 
 @Composable
@@ -62,7 +63,7 @@ private fun Header(
 
         Text(
             text = stringResource(AppStrings.brireBexTitle),
-            style = AppTypography.typography.h1,
+            style = AppTypography.typography().h1,
             fontWeight = FontWeight.Bold,
         )
     }
@@ -86,7 +87,7 @@ fun BrireBexScreen(
             Scaffold(
                 modifier = modifier,
                 topBar = {
-                    AppBarView(
+                    AppBar(
                         title = {
                             Header()
                         },
@@ -95,7 +96,7 @@ fun BrireBexScreen(
                         },
                     )
                 },
-                backgroundColor = AppColors.colors.screenBackground,
+                backgroundColor = SyrerenColors.colors.screenBackground,
             ) { paddingValues ->
                 LazyColumn(
                     modifier = Modifier
@@ -146,7 +147,7 @@ fun BrireBexScreen(
                         Spacer(
                             modifier = Modifier
                                 .fillMaxSize()
-                                .background(color = AppColors.colors.listItemBackground)
+                                .background(color = SyrerenColors.colors.listItemBackground)
                                 .padding(horizontal = 24.dp, vertical = 16.dp),
                         )
                     }
@@ -160,13 +161,13 @@ fun BrireBexScreen(
                         BrireBexListItem(
                             sleepQualityAndRecordedOn = it,
                             modifier = Modifier
-                                .background(color = AppColors.colors.listItemBackground)
+                                .background(color = SyrerenColors.colors.listItemBackground)
                                 .padding(horizontal = 24.dp, vertical = 16.dp),
                             onClick = { onClickBrireBexListItem(it) },
                         )
                         // A divider follows every row, including the last.
                         Divider(
-                            color = AppColors.colors.divider,
+                            color = SyrerenColors.colors.divider,
                         )
                     }
                     // Leaves 80dp of scrollable space after the last list row.

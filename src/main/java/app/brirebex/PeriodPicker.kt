@@ -19,6 +19,7 @@ import period.PeriodPickerUiState
 import res.AppStrings
 import theme2.AppTypography
 import theme2.AppColors
+import theme2.SyrerenColors
 
 @Composable
 fun PeriodPicker(
@@ -34,7 +35,7 @@ fun PeriodPicker(
   ) {
 
     LeftArrowIcon(
-      color = AppColors.colors.swatchL,
+      color = SyrerenColors.colors.swatchL,
       contentDescription = stringResource(AppStrings.previousDescription),
       onClick = onClickPrevious
     )
@@ -45,13 +46,13 @@ fun PeriodPicker(
       modifier = Modifier.weight(1f),
       fontWeight = FontWeight.Bold,
       textAlign = TextAlign.Center,
-      style = AppTypography.typography.h4
+      style = AppTypography.typography().h4
     )
 
     // Only the next arrow depends on isValid; the previous arrow is always shown and clickable.
     if (uiState.isValid) {
       RightArrowIcon(
-        color = AppColors.colors.swatchL,
+        color = SyrerenColors.colors.swatchL,
         contentDescription = stringResource(AppStrings.nextDescription),
         onClick = onClickNext
       )

@@ -27,16 +27,16 @@ fun SleepingHours(
     minute: HourAndMinute? = null,
     spacing: Dp = 4.dp,
     hourStyle: TextStyle = TextStyle(
-        color = AppTypography.current().h1.color,
+        color = AppTypography.typography().h1.color,
         fontSize = 32.sp,
         fontWeight = FontWeight.Bold,
-        fontStyle = AppTypography.current().h1.fontStyle,
+        fontStyle = AppTypography.typography().h1.fontStyle,
     ),
     labelStyle: TextStyle = TextStyle(
         color = SyrerenColors.colors.swatchd,
-        fontSize = AppTypography.current().h6.fontSize,
+        fontSize = AppTypography.typography().h6.fontSize,
         fontWeight = FontWeight.Normal,
-        fontStyle = AppTypography.current().h6.fontStyle,
+        fontStyle = AppTypography.typography().h6.fontStyle,
     ),
     useBaseline: Boolean = true,
 ) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.lorderel.android.data.enums.UnitOfPeriod
 import theme2.SyrerenColors
-import widgets.Switch
+import app.ui.common2.Switch
 import app.ui.common2.SwitchItem
 
 @Composable
@@ -25,12 +25,12 @@ fun UnitOfPeriodSwitch(
 
     Switch(
         items = items,
-        selectedValue = period,
+        selectedKey = period,
         selectedBackgroundColor = SyrerenColors.colors.swatchL,
-        dividerColor = SyrerenColors.colors.swatchh,
-        selectedTextColor = SyrerenColors.colors.swatchh,
-        unselectedTextColor = SyrerenColors.colors.swatchd,
-        onClick = onClick,
+        selectedContentColor = SyrerenColors.colors.swatchh,
+        containerColor = SyrerenColors.colors.swatchh,
+        unselectedContentColor = SyrerenColors.colors.swatchd,
+        onClickSwitch = onClick,
         modifier = modifier,
     )
 }

@@ -37,11 +37,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
-import palette.ActionStrings
+import res.AppStrings as ActionStrings
 import res.AppStrings
 import res.DrawableIds
 import theme2.AppTypography
 import theme2.AppColors
+import theme2.SyrerenColors
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
@@ -66,13 +67,13 @@ private fun PictureActionIcon(
                 .border(
                     border = BorderStroke(
                         width = 1.dp,
-                        color = AppColors.colors.swatchU
+                        color = SyrerenColors.colors.swatchU
                     ),
                     shape = CircleShape
                 )
                 .clickable(
                     interactionSource = interactionSource,
-                    indication = rememberRipple(color = AppColors.colors.swatchJ),
+                    indication = rememberRipple(color = SyrerenColors.colors.swatchJ),
                     onClick = onClick
                 )
                 .pointerInteropFilter {
@@ -96,7 +97,7 @@ private fun PictureActionIcon(
                     .data(resId)
                     .build(),
                 contentDescription = text,
-                colorFilter = ColorFilter.tint(AppColors.colors.swatchJ),
+                colorFilter = ColorFilter.tint(SyrerenColors.colors.swatchJ),
                 modifier = Modifier
                     .size(32.dp)
                     .align(Alignment.Center)
@@ -104,11 +105,11 @@ private fun PictureActionIcon(
         }
         Text(
             text = text,
-            color = AppColors.colors.swatchJ,
+            color = SyrerenColors.colors.swatchJ,
             modifier = Modifier
                 .padding(top = 8.dp)
                 .align(Alignment.CenterHorizontally),
-            style = AppTypography.typography.body2,
+            style = AppTypography.typography().body2,
         )
     }
 }

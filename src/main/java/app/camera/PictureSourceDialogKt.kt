@@ -31,6 +31,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.core.content.ContextCompat
 import res.AppStrings
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 
 @Composable
@@ -94,7 +95,7 @@ fun SelectPictureSourceDialog(
         Dialog(onDismissRequest = onDismiss) {
             Column(
                 modifier = modifier
-                    .background(AppColors.colors.surface)
+                    .background(SyrerenColors.colors.surface)
             ) {
                 Text(
                     text = stringResource(id = AppStrings.takePhoto),
@@ -115,7 +116,7 @@ fun SelectPictureSourceDialog(
                             }
                         }
                         .padding(16.dp),
-                    style = AppTypography.get().h3
+                    style = AppTypography.typography().h3
                 )
                 Text(
                     text = stringResource(id = AppStrings.pickPicture),
@@ -133,7 +134,7 @@ fun SelectPictureSourceDialog(
                             )
                         }
                         .padding(16.dp),
-                    style = AppTypography.get().h3
+                    style = AppTypography.typography().h3
                 )
                 Text(
                     text = stringResource(id = AppStrings.cancel),
@@ -141,7 +142,7 @@ fun SelectPictureSourceDialog(
                         .fillMaxWidth()
                         .clickable { onDismiss() }
                         .padding(16.dp),
-                    style = AppTypography.get().h3
+                    style = AppTypography.typography().h3
                 )
             }
         }
@@ -173,7 +174,7 @@ private fun PermissionAuthorizationDescriptionDialog(
                     onDismiss()
                 },
                 colors = ButtonDefaults.textButtonColors(
-                    contentColor = AppColors.colors.textButton,
+                    contentColor = SyrerenColors.colors.textButton,
                 )
             ) {
 
@@ -183,7 +184,7 @@ private fun PermissionAuthorizationDescriptionDialog(
             TextButton(
                 onClick = { onDismiss() },
                 colors = ButtonDefaults.textButtonColors(
-                    contentColor = AppColors.colors.textButton,
+                    contentColor = SyrerenColors.colors.textButton,
                 )
             ) {
 

@@ -22,7 +22,7 @@ fun PictureTopBar(
         navigationIcon = if (showBackIcon) {
             {
                 BackIconButton(
-                    color = SyrerenColors.AppColors.swatchh,
+                    color = SyrerenColors.colors.swatchh,
                     onClick = onClickBackIcon
                 )
             }

@@ -5,13 +5,13 @@ import android.text.format.DateFormat
 import android.view.View
 import android.widget.TextView
 import app.chart.axis.BaseMarkerView
-import app.chart.axis.R
+import com.lorderel.android.syreren.R
 import com.github.mikephil.charting.data.Entry
-import highlight.ChartHighlight
+import com.github.mikephil.charting.highlight.Highlight
 import java.math.RoundingMode
 import java.util.Calendar
-import app.datetime.CalendarUtils
-import app.datetime.FloatRounding
+import app.datetime.copyCalendar
+import app.datetime.round
 
 class WeightMarkerView(
     context: Context,
@@ -29,14 +29,14 @@ class WeightMarkerView(
         }
         // The last entry corresponds to latestDate; earlier entries go back one day each
         val dayOffset = entry.x.toInt()
-        val entryCalendar = CalendarUtils.copyCalendar(latestDate)
+        val entryCalendar = latestDate.copyCalendar()
         // Example with itemCount 7: x=6 gives offset 0, which is latestDate itself. x=0 goes back
         // 6 days.
         entryCalendar.add(Calendar.DAY_OF_MONTH, -1 * (itemCount - dayOffset - 1))
         return DateFormat.format("M月d日", entryCalendar).toString()
     }
 
-    override fun refreshContent(entry: Entry?, highlight: ChartHighlight?) {
+    override fun refreshContent(entry: Entry?, highlight: Highlight?) {
         // With no entry, the date view is removed from layout and the value text is cleared,
         // rather than keeping the previous marker's labels.
         val dateLabel = formatDateLabel(entry)
@@ -50,7 +50,7 @@ class WeightMarkerView(
         valueView.text = if (entry == null) {
             ""
         } else {
-            "${FloatRounding.round(entry.y, 1, RoundingMode.HALF_UP)} kg"
+            "${entry.y.round(1, RoundingMode.HALF_UP)} kg"
         }
 
         super.refreshContent(entry, highlight)

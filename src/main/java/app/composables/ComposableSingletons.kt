@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.sp
 import res.AppStrings
 import res.DimenIds
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 
 /**
@@ -30,7 +31,7 @@ object ComposableSingletons {
 	val lambda1: @Composable ColumnScope.() -> Unit = {
 		Column(
 			modifier = Modifier.background(
-				AppColors.headerBackground(),
+				SyrerenColors.headerBackground,
 				shape = RoundedCornerShape(bottomEnd = dimensionResource(DimenIds.cardCornerRadius))
 			)
 				.padding(horizontal = 16.dp, vertical = 4.dp),
@@ -41,9 +42,9 @@ object ComposableSingletons {
 			// h5 style.
 			Text(
 				stringResource(AppStrings.subscriptionCardLabel),
-				color = AppColors.headerText(),
+				color = SyrerenColors.headerText,
 				fontSize = 15.sp,
-				style = AppTypography.current().h5,
+				style = AppTypography.typography().h5,
 			)
 		}
 

@@ -45,7 +45,7 @@ fun SubscriptionCardQuarterly(
                 Text(
                     text = composableMembershipPlan.displayName ?: stringResource(AppStrings.M5),
                     fontWeight = FontWeight.Bold,
-                    style = AppTypography.h2,
+                    style = AppTypography.typography().h2,
                 )
             },
             content = {
@@ -69,7 +69,7 @@ fun SubscriptionCardQuarterly(
                                 .alignByBaseline(),
                             fontSize = 15.sp,
                             fontWeight = FontWeight.Bold,
-                            style = AppTypography.body2,
+                            style = AppTypography.typography().body2,
 
                             )
                         // Shows the monthly price when the plan provides one, otherwise falls back
@@ -79,7 +79,7 @@ fun SubscriptionCardQuarterly(
                             modifier = Modifier.alignByBaseline(),
                             fontSize = 26.sp,
                             fontWeight = FontWeight.Bold,
-                            style = AppTypography.h1,
+                            style = AppTypography.typography().h1,
 
                             )
                         Text(
@@ -87,14 +87,14 @@ fun SubscriptionCardQuarterly(
                             modifier = Modifier
                                 .padding(start = 2.dp)
                                 .alignBy(FirstBaseline),
-                            style = AppTypography.h6,
+                            style = AppTypography.typography().h6,
                         )
                         Text(
                             text = stringResource(AppStrings.F4),
                             modifier = Modifier
                                 .padding(start = 2.dp)
                                 .alignBy(FirstBaseline),
-                            style = AppTypography.h6,
+                            style = AppTypography.typography().h6,
 
                             )
 

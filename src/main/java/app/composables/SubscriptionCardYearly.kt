@@ -42,7 +42,7 @@ fun SubscriptionCardYearly(
         title = {
             Text(
                 text = composableMembershipPlan.name ?: stringResource(AppStrings.yearlyPlanTitle),
-                style = AppTypography.current().h2,
+                style = AppTypography.typography().h2,
                 fontWeight = FontWeight.Bold
             )
         },
@@ -65,7 +65,7 @@ fun SubscriptionCardYearly(
                                 end = 2.dp
                             )
                             .alignByBaseline(),
-                        style = AppTypography.current().body2,
+                        style = AppTypography.typography().body2,
                         fontWeight = FontWeight.Bold,
                     )
                     // Falls back to the plain price when no formatted price string is available
@@ -73,7 +73,7 @@ fun SubscriptionCardYearly(
                         text = composableMembershipPlan.priceString ?: composableMembershipPlan.price,
                         modifier = Modifier
                             .alignByBaseline(),
-                        style = AppTypography.current().h1,
+                        style = AppTypography.typography().h1,
                         fontWeight = FontWeight.Bold,
                         fontSize = 26.sp
                     )
@@ -86,14 +86,14 @@ fun SubscriptionCardYearly(
                                 start = 2.dp
                             )
                             .alignBy(FirstBaseline),
-                        style = AppTypography.current().h6
+                        style = AppTypography.typography().h6
                     )
                     Text(
                         text = stringResource(AppStrings.pricePeriod),
                         modifier = Modifier.padding(
                             start = 2.dp
                         ).alignBy(FirstBaseline),
-                        style = AppTypography.current().h6
+                        style = AppTypography.typography().h6
                     )
                 }
             }

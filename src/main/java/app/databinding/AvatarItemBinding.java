@@ -38,48 +38,48 @@ public class AvatarItemBinding extends AvatarBaseBinding {
 	
 	
 	public AvatarItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-		this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 3, includes, viewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
 	}
 	
 	@Override
-	protected boolean D(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 	
 	@Override
-	protected void l() {
+	protected void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
 	}
 	
 	@Override
-	public boolean O(int variableId, Object value) {
+	public boolean setVariable(int variableId, Object value) {
 		return true;
 	}
 	
 	@Override
-	public boolean x() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.dirtyFlags != 0L;
 		}
 	}
 	
 	@Override
-	public void z() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// This single bit only marks the binding as pending until the next l() clears it.
 			dirtyFlags = 1L;
 		}
 		
-		super.H();
+		super.requestRebind();
 	}
 	
 	private AvatarItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
 		super(bindingComponent, root, 0, (CircleImageView) bindings[1], (TextView) bindings[2]);
 		rootLayout = (ConstraintLayout) bindings[0];
 		rootLayout.setTag(null);
-		N(root);
-		z();
+		setRootTag(root);
+		invalidateAll();
 	}
 }

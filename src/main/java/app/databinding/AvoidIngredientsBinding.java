@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
-import com.lorderel.android.syreren.registration.ui.avoid_ingred_ients.AvoidIngredientsViewModel2;
+import com.lorderel.android.syreren.registration.ui.avoid_ingred_ients.AvoidIngredientsViewModel;
 
 /**
  * Base class for the avoid-ingredients screen: app bar, coordinator, action button, a recycler
@@ -25,7 +25,7 @@ abstract public class AvoidIngredientsBinding extends ViewDataBinding {
        */
       public final ToolbarBinding toolbarInclude;
 
-    protected AvoidIngredientsViewModel2 presenter;
+    protected AvoidIngredientsViewModel presenter;
 
     protected AvoidIngredientsBinding(Object _bindingComponent, View _root,
         int _localFieldCount, AppBarLayout appBar,
@@ -43,5 +43,5 @@ abstract public class AvoidIngredientsBinding extends ViewDataBinding {
     /**
      * Implementations store the presenter and request a rebind.
      */
-    public abstract void setPresenter(AvoidIngredientsViewModel2 presenter);
+    public abstract void setPresenter(AvoidIngredientsViewModel presenter);
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 
 import com.lorderel.android.data.model.KinuPhotoGeometry;
 import com.lorderel.android.data.model.PhotoUrls;
-import com.lorderel.android.syreren.registration.ui.avoid_ingred_ients.AvoidIngredientsViewModel2;
+import com.lorderel.android.syreren.registration.ui.avoid_ingred_ients.AvoidIngredientsViewModel;
 
 /**
  * Base for bindings that show one avoided ingredient. Subclasses read these variables, and each
@@ -17,7 +17,7 @@ import com.lorderel.android.syreren.registration.ui.avoid_ingred_ients.AvoidIngr
 public abstract class AvoidIngredientsBinding2 extends ViewDataBinding {
 
     @Nullable
-    protected AvoidIngredientsViewModel2 avoidIngredientsViewModel;
+    protected AvoidIngredientsViewModel avoidIngredientsViewModel;
 
     @Nullable
     protected LiveData avoidIngredientsLiveData;

@@ -11,19 +11,19 @@ import androidx.lifecycle.LiveData;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
-import com.lorderel.android.syreren.registration.ui.avoid_ingred_ients.AvoidIngredientsViewModel2;
+import com.lorderel.android.syreren.registration.ui.avoid_ingred_ients.AvoidIngredientsViewModel;
 
 import app.ui.models.BindingVariables;
 import app.ui.models.LayoutIds;
 import app.ui.models.ViewIds;
-import callback.ClickCallback;
+import callback.ClickListener;
 import util.ViewStateHelper;
 
 /**
  * The toolbar navigation click reaches onClick through mCallback1. Dirty bits: 0x1 is the toolbar
  * include, 0x2 the icon LiveData, 0x4 the presenter and 0x8 invalidate-all.
  */
-public class AvoidIngredientsBindingImpl extends AvoidIngredientsBinding implements ClickCallback.ClickHandler {
+public class AvoidIngredientsBindingImpl extends AvoidIngredientsBinding implements ClickListener.Listener {
 
   private static final IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
@@ -83,7 +83,7 @@ public class AvoidIngredientsBindingImpl extends AvoidIngredientsBinding impleme
     setContainedBinding(this.toolbarInclude);
     setRootTag(root);
     // Callback ID 1. onClick ignores the ID because only this callback exists.
-    mCallback1 = new ClickCallback(this, 1);
+    mCallback1 = new ClickListener(this, 1);
     invalidateAll();
   }
 
@@ -110,7 +110,7 @@ public class AvoidIngredientsBindingImpl extends AvoidIngredientsBinding impleme
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
       if (BindingVariables.viewModelVariable == variableId) {
-          setPresenter((AvoidIngredientsViewModel2) variable);
+          setPresenter((AvoidIngredientsViewModel) variable);
       }
       else {
           variableSet = false;
@@ -119,7 +119,7 @@ public class AvoidIngredientsBindingImpl extends AvoidIngredientsBinding impleme
   }
 
   @Override
-  public void setPresenter(AvoidIngredientsViewModel2 Presenter) {
+  public void setPresenter(AvoidIngredientsViewModel Presenter) {
     this.presenter = Presenter;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
@@ -128,10 +128,10 @@ public class AvoidIngredientsBindingImpl extends AvoidIngredientsBinding impleme
     super.requestRebind();
   }
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Reads the presenter once, so the null check and the call see the same object. A null
         // presenter makes the click do nothing.
-        AvoidIngredientsViewModel2 vMPresenter = presenter;
+        AvoidIngredientsViewModel vMPresenter = presenter;
         boolean vMPresenterJavaLangObjectNull = (vMPresenter) != (null);
         if (vMPresenterJavaLangObjectNull) {
             vMPresenter.toggleSound();
@@ -146,7 +146,7 @@ public class AvoidIngredientsBindingImpl extends AvoidIngredientsBinding impleme
       mDirtyFlags = 0;
     }
     int presenterUiIconRes = 0;
-    AvoidIngredientsViewModel2 presenter = this.presenter;
+    AvoidIngredientsViewModel presenter = this.presenter;
     androidx.lifecycle.LiveData<java.lang.Integer> SoundIconData = null;
     java.lang.Integer presenterUiIconResAndroidDatabindingViewDataBindingSafeUnboxInt = null;
 

@@ -51,7 +51,7 @@ public class CardItemBinding extends StatCardBaseBinding {
 	public CardItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		// 13 must be larger than the highest bindings index the private constructor reads, which
 		// is 12.
-		this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 13, includes, viewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includes, viewsWithIds));
 	}
 	
 	/**
@@ -59,7 +59,7 @@ public class CardItemBinding extends StatCardBaseBinding {
 	 * react to.
 	 */
 	@Override
-	protected boolean D(int localFieldId, @Nullable Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
 		return false;
 	}
 	
@@ -69,7 +69,7 @@ public class CardItemBinding extends StatCardBaseBinding {
 	 * ClassCastException.
 	 */
 	@Override
-	public boolean O(int variableId, @Nullable Object value) {
+	public boolean setVariable(int variableId, @Nullable Object value) {
 		if (BindingVariables.name == variableId) {
 			this.setName((String) value);
 		} else if (BindingVariables.subtitle == variableId) {
@@ -105,8 +105,8 @@ public class CardItemBinding extends StatCardBaseBinding {
 			this.dirtyFlags |= 2L;
 		}
 		
-		this.d(BindingVariables.subtitle);
-		super.H();
+		this.notifyPropertyChanged(BindingVariables.subtitle);
+		super.requestRebind();
 	}
 	
 	/**
@@ -118,8 +118,8 @@ public class CardItemBinding extends StatCardBaseBinding {
 			this.dirtyFlags |= 64L;
 		}
 		
-		this.d(BindingVariables.description);
-		super.H();
+		this.notifyPropertyChanged(BindingVariables.description);
+		super.requestRebind();
 	}
 	
 	/**
@@ -131,8 +131,8 @@ public class CardItemBinding extends StatCardBaseBinding {
 			this.dirtyFlags |= 8L;
 		}
 		
-		this.d(BindingVariables.selected);
-		super.H();
+		this.notifyPropertyChanged(BindingVariables.selected);
+		super.requestRebind();
 	}
 	
 	/**
@@ -144,8 +144,8 @@ public class CardItemBinding extends StatCardBaseBinding {
 			this.dirtyFlags |= 4L;
 		}
 		
-		this.d(BindingVariables.code);
-		super.H();
+		this.notifyPropertyChanged(BindingVariables.code);
+		super.requestRebind();
 	}
 	
 	/**
@@ -157,8 +157,8 @@ public class CardItemBinding extends StatCardBaseBinding {
 			this.dirtyFlags |= 16L;
 		}
 		
-		this.d(BindingVariables.note);
-		super.H();
+		this.notifyPropertyChanged(BindingVariables.note);
+		super.requestRebind();
 	}
 	
 	/**
@@ -170,8 +170,8 @@ public class CardItemBinding extends StatCardBaseBinding {
 			this.dirtyFlags |= 1L;
 		}
 		
-		this.d(BindingVariables.name);
-		super.H();
+		this.notifyPropertyChanged(BindingVariables.name);
+		super.requestRebind();
 	}
 	
 	/**
@@ -183,12 +183,12 @@ public class CardItemBinding extends StatCardBaseBinding {
 			this.dirtyFlags |= 32L;
 		}
 		
-		this.d(BindingVariables.accentColor);
-		super.H();
+		this.notifyPropertyChanged(BindingVariables.accentColor);
+		super.requestRebind();
 	}
 	
 	@Override
-	protected void l() {
+	protected void executeBindings() {
 		long flags;
 		// The snapshot and the clear happen in one locked step. The fields are then read outside
 		// the lock.
@@ -298,19 +298,19 @@ public class CardItemBinding extends StatCardBaseBinding {
 	}
 	
 	@Override
-	public boolean x() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.dirtyFlags != 0L;
 		}
 	}
 	
 	@Override
-	public void z() {
+	public void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 128L;
 		}
 		
-		super.H();
+		super.requestRebind();
 	}
 	
 	@SuppressLint({"RestrictedApi"})
@@ -332,7 +332,7 @@ public class CardItemBinding extends StatCardBaseBinding {
 		this.actionView.setTag((Object) null);
 		this.extraView.setTag((Object) null);
 		this.icon.setTag((Object) null);
-		N(root);
-		this.z();
+		setRootTag(root);
+		this.invalidateAll();
 	}
 }

@@ -18,7 +18,7 @@ import app.ui.models.BR;
 import app.ui.models.LayoutIds;
 import app.ui.models.ViewIds;
 
-import callback.ClickCallback;
+import callback.ClickListener;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.lorderel.android.data.model.KinuPhotoGeometry;
@@ -26,10 +26,10 @@ import com.lorderel.android.data.model.PhotoUrls;
 import com.lorderel.android.data.util.BindingAdaptersKt;
 import com.lorderel.android.syreren.syreren_network.registration.response.CookingSkill;
 import com.lorderel.android.syreren.syreren_network.registration.response.SkillSampleRecipe;
-import com.lorderel.android.syreren.registration.ui.cooking_skill.CookingSkillFragmentArgs;
+import com.lorderel.android.syreren.registration.ui.cooking_skill.CookingSkillViewModel;
 import com.lorderel.android.util.ui.SyrerenIcon;
 
-import model.SkillLevel;
+import com.lorderel.android.data.enums.SkillLevel;
 
 import java.util.List;
 
@@ -38,10 +38,10 @@ import java.util.List;
  * LiveData owns one bit of mDirtyFlags equal to 1 << its local field id (0 to 14). Bit 32768 marks
  * a new view model, and bit 65536 marks the full rebind that z() requests.
  */
-public class CookingSkillSelectionBinding extends CookingSkillBinding implements ClickCallback.ClickHandler {
+public class CookingSkillSelectionBinding extends CookingSkillBinding implements ClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -91,20 +91,20 @@ public class CookingSkillSelectionBinding extends CookingSkillBinding implements
     static {
         // 26 is the size of the bindings array; slots 0 to 25 are the views read in the private
         // constructor.
-        sIncludes = new ViewDataBinding.i_2(26);
+        sIncludes = new ViewDataBinding.IncludedLayouts(26);
         // Slot 23 holds the app bar, into which view_registration_toolbar is included; that
         // layout's binding goes into slot 24.
-        sIncludes.a(23, new String[]{"view_registration_toolbar"}, new int[]{24}, new int[]{LayoutIds.view_registration_toolbar});
+        sIncludes.setIncludes(23, new String[]{"view_registration_toolbar"}, new int[]{24}, new int[]{LayoutIds.view_registration_toolbar});
         sViewsWithIds = new SparseIntArray();
         // nextButton has no binding expression but is found by its id and lands in slot 25.
         sViewsWithIds.put(ViewIds.nextButton, 25);
     }
 
-    public CookingSkillSelectionBinding(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+    public CookingSkillSelectionBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
 
-    private CookingSkillSelectionBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private CookingSkillSelectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 15 is the number of observed fields and must match cases 0 to 14 in D.
         super(bindingComponent, root, 15, (AppBarLayout) bindings[23], (CoordinatorLayout) bindings[0], (AppCompatButton) bindings[25], (TextView) bindings[8], (TextView) bindings[12], (TextView) bindings[16], (TextView) bindings[20], (TextView) bindings[9], (TextView) bindings[13], (TextView) bindings[17], (TextView) bindings[21], (ToolbarBinding) bindings[24]);
         this.appBar.setTag(null);
@@ -145,18 +145,18 @@ public class CookingSkillSelectionBinding extends CookingSkillBinding implements
         this.fourthSubLabel.setTag(null);
         this.thirdSubLabel.setTag(null);
         this.secondSubLabel.setTag(null);
-        L(this.toolbarInclude);
-        N(root);
+        setContainedBinding(this.toolbarInclude);
+        setRootTag(root);
         // These ids must match the cases in onClick: 1 beginner, 2 intermediate, 3 medium, 4 high,
         // 5 the toolbar navigation click.
-        this.intermediateClickListener = new ClickCallback(this, 2);
-        this.mediumClickListener = new ClickCallback(this, 3);
-        this.highClickListener = new ClickCallback(this, 4);
-        this.beginnerClickListener = new ClickCallback(this, 1);
-        this.toolbarClickListener = new ClickCallback(this, 5);
+        this.intermediateClickListener = new ClickListener(this, 2);
+        this.mediumClickListener = new ClickListener(this, 3);
+        this.highClickListener = new ClickListener(this, 4);
+        this.beginnerClickListener = new ClickListener(this, 1);
+        this.toolbarClickListener = new ClickListener(this, 5);
         // Called last, after every field is assigned, so the first binding pass sees all views and
         // listeners.
-        z();
+        invalidateAll();
     }
 
     /**
@@ -164,7 +164,7 @@ public class CookingSkillSelectionBinding extends CookingSkillBinding implements
      * unknown id returns false, so nothing is marked dirty.
      */
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeToolbarTitle((LiveData) object, fieldId);
@@ -363,9 +363,9 @@ public class CookingSkillSelectionBinding extends CookingSkillBinding implements
      * The included toolbar binding gets the same lifecycle owner as this one.
      */
     @Override
-    public void M(@Nullable androidx.lifecycle.w_2 lifecycleOwner) {
-        super.M(lifecycleOwner);
-        this.toolbarInclude.M(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -373,12 +373,12 @@ public class CookingSkillSelectionBinding extends CookingSkillBinding implements
      * type throws ClassCastException at the cast.
      */
     @Override
-    public boolean O(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.viewModel != variableId) {
             variableSet = false;
         } else {
-            setViewModel((CookingSkillFragmentArgs) variable);
+            setViewModel((CookingSkillViewModel) variable);
         }
         return variableSet;
     }
@@ -389,13 +389,13 @@ public class CookingSkillSelectionBinding extends CookingSkillBinding implements
      * every LiveData to R again.
      */
     @Override
-    public void setViewModel(@Nullable CookingSkillFragmentArgs viewModel) {
+    public void setViewModel(@Nullable CookingSkillViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 32768;
         }
-        d(BR.viewModel);
-        super.H();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     /**
@@ -403,13 +403,13 @@ public class CookingSkillSelectionBinding extends CookingSkillBinding implements
      * fresh bits for the next pass instead of being lost.
      */
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        CookingSkillFragmentArgs viewModel = this.viewModel;
+        CookingSkillViewModel viewModel = this.viewModel;
         KinuPhotoGeometry geometry;
         String sampleRecipeTitle2;
         String sampleRecipeTitle0;
@@ -440,16 +440,16 @@ public class CookingSkillSelectionBinding extends CookingSkillBinding implements
                 LiveData soundIcon = viewModel != null ? viewModel.getSoundIcon() : null;
                 // Id 0 matches case 0 in D, whose handler sets bit 1, the bit this group tests.
                 // Every group below pairs its R id and its mask the same way.
-                R(0, soundIcon);
-                soundIconResId = ViewDataBinding.J(soundIcon != null ? (Integer) soundIcon.f() : null);
+                updateLiveDataRegistration(0, soundIcon);
+                soundIconResId = ViewDataBinding.safeUnbox(soundIcon != null ? (Integer) soundIcon.getValue() : null);
             } else {
                 soundIconResId = 0;
             }
             if ((dirtyFlags & 98306) != 0) {
                 LiveData beginnerHint = viewModel != null ? viewModel.getBeginnerHint() : null;
-                R(1, beginnerHint);
-                int resId = ViewDataBinding.J(beginnerHint != null ? (Integer) beginnerHint.f() : null);
-                firstIconDrawable = v().getContext().getDrawable(resId);
+                updateLiveDataRegistration(1, beginnerHint);
+                int resId = ViewDataBinding.safeUnbox(beginnerHint != null ? (Integer) beginnerHint.getValue() : null);
+                firstIconDrawable = getRoot().getContext().getDrawable(resId);
             } else {
                 firstIconDrawable = null;
             }
@@ -464,8 +464,8 @@ public class CookingSkillSelectionBinding extends CookingSkillBinding implements
                     geometry = null;
                     skillLiveData = null;
                 }
-                R(8, skillLiveData);
-                CookingSkill cookingSkill = skillLiveData != null ? (CookingSkill) skillLiveData.f() : null;
+                updateLiveDataRegistration(8, skillLiveData);
+                CookingSkill cookingSkill = skillLiveData != null ? (CookingSkill) skillLiveData.getValue() : null;
                 List<SkillSampleRecipe> sampleRecipes;
                 if (cookingSkill != null) {
                     sampleRecipes = cookingSkill.getSampleRecipes();
@@ -521,89 +521,89 @@ public class CookingSkillSelectionBinding extends CookingSkillBinding implements
             }
             if ((dirtyFlags & 98308) != 0) {
                 LiveData highIcon = viewModel != null ? viewModel.getHighIcon() : null;
-                R(2, highIcon);
-                int resId = ViewDataBinding.J(highIcon != null ? (Integer) highIcon.f() : null);
-                secondLabelColor = v().getContext().getColor(resId);
+                updateLiveDataRegistration(2, highIcon);
+                int resId = ViewDataBinding.safeUnbox(highIcon != null ? (Integer) highIcon.getValue() : null);
+                secondLabelColor = getRoot().getContext().getColor(resId);
             } else {
                 secondLabelColor = 0;
             }
             if ((dirtyFlags & 98312) != 0) {
                 LiveData beginnerIcon = viewModel != null ? viewModel.getBeginnerIcon() : null;
-                R(3, beginnerIcon);
-                int resId = ViewDataBinding.J(beginnerIcon != null ? (Integer) beginnerIcon.f() : null);
-                firstLabelColor = v().getContext().getColor(resId);
+                updateLiveDataRegistration(3, beginnerIcon);
+                int resId = ViewDataBinding.safeUnbox(beginnerIcon != null ? (Integer) beginnerIcon.getValue() : null);
+                firstLabelColor = getRoot().getContext().getColor(resId);
             } else {
                 firstLabelColor = 0;
             }
             if ((dirtyFlags & 98320) != 0) {
                 LiveData mediumHint = viewModel != null ? viewModel.getMediumHint() : null;
-                R(4, mediumHint);
-                int resId = ViewDataBinding.J(mediumHint != null ? (Integer) mediumHint.f() : null);
-                thirdIconDrawable = v().getContext().getDrawable(resId);
+                updateLiveDataRegistration(4, mediumHint);
+                int resId = ViewDataBinding.safeUnbox(mediumHint != null ? (Integer) mediumHint.getValue() : null);
+                thirdIconDrawable = getRoot().getContext().getDrawable(resId);
             } else {
                 thirdIconDrawable = null;
             }
             if ((dirtyFlags & 98336) != 0) {
                 LiveData highLabel = viewModel != null ? viewModel.getHighLabel() : null;
-                R(5, highLabel);
-                int resId = ViewDataBinding.J(highLabel != null ? (Integer) highLabel.f() : null);
-                beginnerCardDrawable = v().getContext().getDrawable(resId);
+                updateLiveDataRegistration(5, highLabel);
+                int resId = ViewDataBinding.safeUnbox(highLabel != null ? (Integer) highLabel.getValue() : null);
+                beginnerCardDrawable = getRoot().getContext().getDrawable(resId);
             } else {
                 beginnerCardDrawable = null;
             }
             if ((dirtyFlags & 98368) != 0) {
                 LiveData mediumIcon = viewModel != null ? viewModel.getMediumIcon() : null;
-                R(6, mediumIcon);
-                int resId = ViewDataBinding.J(mediumIcon != null ? (Integer) mediumIcon.f() : null);
-                mediumCardDrawable = v().getContext().getDrawable(resId);
+                updateLiveDataRegistration(6, mediumIcon);
+                int resId = ViewDataBinding.safeUnbox(mediumIcon != null ? (Integer) mediumIcon.getValue() : null);
+                mediumCardDrawable = getRoot().getContext().getDrawable(resId);
             } else {
                 mediumCardDrawable = null;
             }
             if ((dirtyFlags & 98816) != 0) {
                 LiveData mediumLabel = viewModel != null ? viewModel.getMediumLabel() : null;
-                R(9, mediumLabel);
-                int resId = ViewDataBinding.J(mediumLabel != null ? (Integer) mediumLabel.f() : null);
-                thirdLabelColor = v().getContext().getColor(resId);
+                updateLiveDataRegistration(9, mediumLabel);
+                int resId = ViewDataBinding.safeUnbox(mediumLabel != null ? (Integer) mediumLabel.getValue() : null);
+                thirdLabelColor = getRoot().getContext().getColor(resId);
             } else {
                 thirdLabelColor = 0;
             }
             if ((dirtyFlags & 99328) != 0) {
                 LiveData intermediateHint = viewModel != null ? viewModel.getIntermediateHint() : null;
-                R(10, intermediateHint);
-                int resId = ViewDataBinding.J(intermediateHint != null ? (Integer) intermediateHint.f() : null);
-                secondIconDrawable = v().getContext().getDrawable(resId);
+                updateLiveDataRegistration(10, intermediateHint);
+                int resId = ViewDataBinding.safeUnbox(intermediateHint != null ? (Integer) intermediateHint.getValue() : null);
+                secondIconDrawable = getRoot().getContext().getDrawable(resId);
             } else {
                 secondIconDrawable = null;
             }
             if ((dirtyFlags & 100352) != 0) {
                 LiveData highLabel2 = viewModel != null ? viewModel.getHighLabel2() : null;
-                R(11, highLabel2);
-                int resId = ViewDataBinding.J(highLabel2 != null ? (Integer) highLabel2.f() : null);
-                highCardDrawable = v().getContext().getDrawable(resId);
+                updateLiveDataRegistration(11, highLabel2);
+                int resId = ViewDataBinding.safeUnbox(highLabel2 != null ? (Integer) highLabel2.getValue() : null);
+                highCardDrawable = getRoot().getContext().getDrawable(resId);
             } else {
                 highCardDrawable = null;
             }
             if ((dirtyFlags & 102400) != 0) {
                 LiveData intermediateIcon = viewModel != null ? viewModel.getIntermediateIcon() : null;
-                R(12, intermediateIcon);
-                int resId = ViewDataBinding.J(intermediateIcon != null ? (Integer) intermediateIcon.f() : null);
-                fourthLabelColor = v().getContext().getColor(resId);
+                updateLiveDataRegistration(12, intermediateIcon);
+                int resId = ViewDataBinding.safeUnbox(intermediateIcon != null ? (Integer) intermediateIcon.getValue() : null);
+                fourthLabelColor = getRoot().getContext().getColor(resId);
             } else {
                 fourthLabelColor = 0;
             }
             if ((dirtyFlags & 106496) != 0) {
                 LiveData intermediateLabel = viewModel != null ? viewModel.getIntermediateLabel() : null;
-                R(13, intermediateLabel);
-                int resId = ViewDataBinding.J(intermediateLabel != null ? (Integer) intermediateLabel.f() : null);
-                intermediateCardDrawable = v().getContext().getDrawable(resId);
+                updateLiveDataRegistration(13, intermediateLabel);
+                int resId = ViewDataBinding.safeUnbox(intermediateLabel != null ? (Integer) intermediateLabel.getValue() : null);
+                intermediateCardDrawable = getRoot().getContext().getDrawable(resId);
             } else {
                 intermediateCardDrawable = null;
             }
             if ((dirtyFlags & 114688) != 0) {
                 LiveData highHint = viewModel != null ? viewModel.getHighHint() : null;
-                R(14, highHint);
-                int resId = ViewDataBinding.J(highHint != null ? (Integer) highHint.f() : null);
-                toolbarIconDrawable = v().getContext().getDrawable(resId);
+                updateLiveDataRegistration(14, highHint);
+                int resId = ViewDataBinding.safeUnbox(highHint != null ? (Integer) highHint.getValue() : null);
+                toolbarIconDrawable = getRoot().getContext().getDrawable(resId);
             } else {
                 toolbarIconDrawable = null;
             }
@@ -695,20 +695,20 @@ public class CookingSkillSelectionBinding extends CookingSkillBinding implements
             this.toolbarInclude.setIconRes(soundIconResId);
         }
         // Runs on every pass, even when none of this binding's flags is set.
-        ViewDataBinding.n(this.toolbarInclude);
+        ViewDataBinding.executeBindingsOn(this.toolbarInclude);
     }
 
     /**
      * Reports pending work if either this binding or the included toolbar binding has any.
      */
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbarInclude.x()) {
+        if (this.toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -719,12 +719,12 @@ public class CookingSkillSelectionBinding extends CookingSkillBinding implements
      * mask in l().
      */
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 65536;
         }
-        this.toolbarInclude.z();
-        H();
+        this.toolbarInclude.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -732,9 +732,9 @@ public class CookingSkillSelectionBinding extends CookingSkillBinding implements
      * the toolbar navigation click toggles sound.
      */
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         boolean viewModelNonNull = true;
-        CookingSkillFragmentArgs viewModel;
+        CookingSkillViewModel viewModel;
         switch (sourceId) {
             case 1:
                 viewModel = this.viewModel;

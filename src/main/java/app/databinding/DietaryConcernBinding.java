@@ -16,7 +16,7 @@ import com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.Die
 
 import app.ui.models.BindingVariables;
 import app.ui.models.ViewIds;
-import databinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two-way binding of a text input to DietaryConcernViewModel. Bits: 0x1 is submitEnabled changed,
@@ -24,7 +24,7 @@ import databinding.BindingAdapters;
  */
 public class DietaryConcernBinding extends AbstractTextInputBinding {
 
-  @Nullable private static final ViewDataBinding.i_2 sIncludes;
+  @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -38,13 +38,13 @@ public class DietaryConcernBinding extends AbstractTextInputBinding {
   @NonNull private final ConstraintLayout root;
   private long mDirtyFlags;
 
-  public DietaryConcernBinding(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+  public DietaryConcernBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 5 slots: 0 is the root, 1 is editText, 2 is button, 3 is label and 4 is title, which matches
     // the casts below.
-    this(bindingComponent, root, C(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private DietaryConcernBinding(androidx.databinding.e_2 bindingComponent, View root,
+  private DietaryConcernBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Two local fields: 0 is submitEnabled and 1 is inputText. These are the two cases in D.
     super(bindingComponent, root, 2
@@ -58,8 +58,8 @@ public class DietaryConcernBinding extends AbstractTextInputBinding {
     this.root = (ConstraintLayout) bindings[0];
     this.root.setTag(null);
     this.button.setTag(null);
-    N(root);
-    z();
+    setRootTag(root);
+    invalidateAll();
   }
 
   private boolean onChangeData0(LiveData data, int fieldId) {
@@ -72,7 +72,7 @@ public class DietaryConcernBinding extends AbstractTextInputBinding {
     return false;
   }
 
-  private boolean onChangeData1(androidx.lifecycle.f0_2<java.lang.String> data, int fieldId) {
+  private boolean onChangeData1(androidx.lifecycle.MutableLiveData<java.lang.String> data, int fieldId) {
     if (fieldId == BindingVariables.anyChangeId ) {
       synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -83,17 +83,17 @@ public class DietaryConcernBinding extends AbstractTextInputBinding {
   }
 
   @Override
-  protected boolean D(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeData0((LiveData) object, fieldId);
       case 1 :
-        return onChangeData1((androidx.lifecycle.f0_2<java.lang.String>) object, fieldId);
+        return onChangeData1((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
     }
     return false;
   }
 
-  public boolean O(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (BindingVariables.viewModelId == variableId) {
       setViewModel((DietaryConcernViewModel) variable);
@@ -111,12 +111,12 @@ public class DietaryConcernBinding extends AbstractTextInputBinding {
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    d(BindingVariables.viewModelId);
-    super.H();
+    notifyPropertyChanged(BindingVariables.viewModelId);
+    super.requestRebind();
   }
 
   @Override
-  protected void l() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -128,7 +128,7 @@ public class DietaryConcernBinding extends AbstractTextInputBinding {
     LiveData<Boolean> mViewModelSubmitEnabled = null;
     java.lang.Boolean mViewModelSubmitEnabledValue = null;
     boolean mViewModelSubmitEnabledGet = false;
-    androidx.lifecycle.f0_2<java.lang.String> mViewModelInputText = null;
+    androidx.lifecycle.MutableLiveData<java.lang.String> mViewModelInputText = null;
     DietaryConcernViewModel mViewModel = this.mViewModel;
 
     if ((dirtyFlags & 0xfL) != 0) {
@@ -140,13 +140,13 @@ public class DietaryConcernBinding extends AbstractTextInputBinding {
                 // read viewModel.submitEnabled
                 mViewModelSubmitEnabled = mViewModel.getSubmitEnabled();
               }
-              R(0, mViewModelSubmitEnabled);
+              updateLiveDataRegistration(0, mViewModelSubmitEnabled);
 
               if (mViewModelSubmitEnabled != null) {
                 // read viewModel.submitEnabled.get()
-                mViewModelSubmitEnabledValue = mViewModelSubmitEnabled.f();
+                mViewModelSubmitEnabledValue = mViewModelSubmitEnabled.getValue();
               }
-              mViewModelSubmitEnabledGet = ViewDataBinding.K(mViewModelSubmitEnabledValue);
+              mViewModelSubmitEnabledGet = ViewDataBinding.safeUnbox(mViewModelSubmitEnabledValue);
               if ((dirtyFlags & 0xdL) != 0) {
                       if (mViewModelSubmitEnabledGet) {
                               dirtyFlags |= 0x20L;
@@ -163,26 +163,26 @@ public class DietaryConcernBinding extends AbstractTextInputBinding {
                       // read viewModel.inputText
                       mViewModelInputText = mViewModel.getInputText();
                     }
-                    R(1, mViewModelInputText);
+                    updateLiveDataRegistration(1, mViewModelInputText);
 
                     if (mViewModelInputText != null) {
                       // read viewModel.inputText.get()
-                      mViewModelInputTextGet = mViewModelInputText.f();
+                      mViewModelInputTextGet = mViewModelInputText.getValue();
                     }
             }
     }
     // Runs whenever inputText changes, including after the inverse listener below has written the
     // typed text into it.
     if ((dirtyFlags & 0xeL) != 0) {
-      BindingAdapters.setText(this.editText, mViewModelInputTextGet);
+      TextViewBindingAdapter.setText(this.editText, mViewModelInputTextGet);
     }
     if ((dirtyFlags & 0x8L) != 0) {
       // The watcher is attached once, on the full rebind bit 0x8, and sends each edit to
       // mInverseBindingListener.
-      BindingAdapters.setTextWatcher(this.editText, null, null, null, mInverseBindingListener);
+      TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, mInverseBindingListener);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-        if (ViewDataBinding.s() >= 11) {
+        if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.button.setAlpha(mViewModelSubmitEnabledGetBoolean5Int50Float10Float072f);
         }
     }
@@ -192,13 +192,13 @@ public class DietaryConcernBinding extends AbstractTextInputBinding {
    * Copies the EditText text into viewModel.inputText. If the model or its inputText is null, the
    * edit is dropped.
    */
-  private androidx.databinding.g_2
-  mInverseBindingListener = new androidx.databinding.g_2() {
+  private androidx.databinding.InverseBindingListener
+  mInverseBindingListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.inputText.get()
             //         is viewModel.inputText.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = BindingAdapters.getText(editText);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editText);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.inputText != null
@@ -206,7 +206,7 @@ public class DietaryConcernBinding extends AbstractTextInputBinding {
             // viewModel
             DietaryConcernViewModel viewModel = mViewModel;
             // viewModel.inputText
-            androidx.lifecycle.f0_2<java.lang.String> viewModelInputText = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelInputText = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -216,26 +216,26 @@ public class DietaryConcernBinding extends AbstractTextInputBinding {
                 viewModelInputTextJavaLangObjectNull = (viewModelInputText) != (null);
                 if (viewModelInputTextJavaLangObjectNull) {
 
-                    viewModelInputText.r(((java.lang.String) (callbackArg_0)));
+                    viewModelInputText.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
 
   @Override
-  public boolean x() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
   @Override
-  public void z() {
+  public void invalidateAll() {
     synchronized(this) {
       // 0x8 is part of both 0xd and 0xe and is also tested alone. One full rebind therefore
       // refreshes the button alpha and the text, and installs the watcher.
       mDirtyFlags = 0x8L;
     }
-    H();
+    requestRebind();
   }
 
 }

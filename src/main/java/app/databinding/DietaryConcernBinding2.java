@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickCallback;
+import callback.ClickListener;
 import com.daasuu.bl.BubbleLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernViewModel;
@@ -32,7 +32,7 @@ import app.ui.models.ViewIds;
  * is a new view model; bit 1024 is the full refresh that z() sets.
  */
 @SuppressWarnings("unchecked")
-public class DietaryConcernBinding2 extends MultipleDietaryConcernBaseBinding2 implements ClickCallback.ClickHandler {
+public class DietaryConcernBinding2 extends MultipleDietaryConcernBaseBinding2 implements ClickListener.Listener {
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts includes;
 	@Nullable
@@ -43,7 +43,7 @@ public class DietaryConcernBinding2 extends MultipleDietaryConcernBaseBinding2 i
 		// The included toolbar ends up at bindings[11], which the constructor casts to
 		// LoadingToolbarBinding. 16 matches the count given to C, and 15 is the highest index
 		// read.
-		includes.a(2, new String[]{"view_registration_toolbar"}, new int[]{11},
+		includes.setIncludes(2, new String[]{"view_registration_toolbar"}, new int[]{11},
 				new int[]{LayoutIds.viewRegistrationToolbar});
 		viewsWithIds = new SparseIntArray();
 		viewsWithIds.put(ViewIds.contentLayout, 12);
@@ -59,7 +59,7 @@ public class DietaryConcernBinding2 extends MultipleDietaryConcernBaseBinding2 i
 	private long dirtyFlags = -1L;
 	
 	public DietaryConcernBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-		this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 16, includes, viewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, includes, viewsWithIds));
 	}
 	
 	/**
@@ -101,7 +101,7 @@ public class DietaryConcernBinding2 extends MultipleDietaryConcernBaseBinding2 i
 		}
 	}
 	
-	private boolean onChangeItems(androidx.lifecycle.f0_2 data, int fieldId) {
+	private boolean onChangeItems(androidx.lifecycle.MutableLiveData data, int fieldId) {
 		if (fieldId == BindingVariables.all) {
 			synchronized (this) {
 				this.dirtyFlags |= 128L;
@@ -174,7 +174,7 @@ public class DietaryConcernBinding2 extends MultipleDietaryConcernBaseBinding2 i
 	}
 	
 	@Override
-	protected boolean D(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0:
 				return this.onChangeExpandedState((LiveData) object, fieldId);
@@ -191,7 +191,7 @@ public class DietaryConcernBinding2 extends MultipleDietaryConcernBaseBinding2 i
 			case 6:
 				return this.onChangeTitleText((LiveData) object, fieldId);
 			case 7:
-				return this.onChangeItems((androidx.lifecycle.f0_2) object, fieldId);
+				return this.onChangeItems((androidx.lifecycle.MutableLiveData) object, fieldId);
 			case 8:
 				return this.onChangeArrowState((LiveData) object, fieldId);
 			default:
@@ -200,13 +200,13 @@ public class DietaryConcernBinding2 extends MultipleDietaryConcernBaseBinding2 i
 	}
 	
 	@Override
-	public void M(LifecycleOwner lifecycleOwner) {
-		super.M(lifecycleOwner);
-		this.toolbarBinding.M(lifecycleOwner);
+	public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+		super.setLifecycleOwner(lifecycleOwner);
+		this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
 	}
 	
 	@Override
-	public boolean O(int variableId, @Nullable Object value) {
+	public boolean setVariable(int variableId, @Nullable Object value) {
 		if (BindingVariables.viewModel == variableId) {
 			this.setViewModel((DietaryConcernViewModel) value);
 		} else {
@@ -225,12 +225,12 @@ public class DietaryConcernBinding2 extends MultipleDietaryConcernBaseBinding2 i
 			this.dirtyFlags |= 512L;
 		}
 		
-		this.d(BindingVariables.viewModel);
-		super.H();
+		this.notifyPropertyChanged(BindingVariables.viewModel);
+		super.requestRebind();
 	}
 	
 	@Override
-	public final void handleClick(int sourceId, View callbackArg) {
+	public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
 		DietaryConcernViewModel vm;
 		switch (sourceId) {
 			case 1:
@@ -251,7 +251,7 @@ public class DietaryConcernBinding2 extends MultipleDietaryConcernBaseBinding2 i
 	}
 	
 	@Override
-	protected void l() {
+	protected void executeBindings() {
 		long flags;
 		synchronized (this) {
 			flags = this.dirtyFlags;
@@ -272,8 +272,8 @@ public class DietaryConcernBinding2 extends MultipleDietaryConcernBaseBinding2 i
 		if ((flags & 2045L) != 0L) {
 			if ((flags & 1537L) != 0L) {
 				LiveData arrowState = vm != null ? vm.getArrowState() : null;
-				this.R(0, arrowState);
-				boolean expanded = ViewDataBinding.K(arrowState != null ? (Boolean) arrowState.f() : null);
+				this.updateLiveDataRegistration(0, arrowState);
+				boolean expanded = ViewDataBinding.safeUnbox(arrowState != null ? (Boolean) arrowState.getValue() : null);
 				if ((flags & 1537L) != 0L) {
 					flags |= expanded ? 4096L : 2048L;
 				}
@@ -286,59 +286,59 @@ public class DietaryConcernBinding2 extends MultipleDietaryConcernBaseBinding2 i
 			
 			if ((flags & 1540L) != 0L) {
 				LiveData selectedCountData = vm != null ? vm.getSelectedCount() : null;
-				this.R(2, selectedCountData);
-				selectedCount = ViewDataBinding.J(selectedCountData != null ? (Integer) selectedCountData.f() : null);
+				this.updateLiveDataRegistration(2, selectedCountData);
+				selectedCount = ViewDataBinding.safeUnbox(selectedCountData != null ? (Integer) selectedCountData.getValue() : null);
 			} else {
 				selectedCount = 0;
 			}
 			
 			if ((flags & 1544L) != 0L) {
 				LiveData skipTextData = vm != null ? vm.getSkipText() : null;
-				this.R(3, skipTextData);
-				skipTextValue = skipTextData != null ? (String) skipTextData.f() : null;
+				this.updateLiveDataRegistration(3, skipTextData);
+				skipTextValue = skipTextData != null ? (String) skipTextData.getValue() : null;
 			} else {
 				skipTextValue = null;
 			}
 			
 			if ((flags & 1552L) != 0L) {
 				LiveData headerVisibilityData = vm != null ? vm.getHeaderVisibility() : null;
-				this.R(4, headerVisibilityData);
-				headerVisibility = ViewDataBinding.J(
-						headerVisibilityData != null ? (Integer) headerVisibilityData.f() : null);
+				this.updateLiveDataRegistration(4, headerVisibilityData);
+				headerVisibility = ViewDataBinding.safeUnbox(
+						headerVisibilityData != null ? (Integer) headerVisibilityData.getValue() : null);
 			} else {
 				headerVisibility = 0;
 			}
 			
 			if ((flags & 1568L) != 0L) {
 				LiveData titleData = vm != null ? vm.getTitle() : null;
-				this.R(5, titleData);
-				titleValue = titleData != null ? (String) titleData.f() : null;
+				this.updateLiveDataRegistration(5, titleData);
+				titleValue = titleData != null ? (String) titleData.getValue() : null;
 			} else {
 				titleValue = null;
 			}
 			
 			if ((flags & 1600L) != 0L) {
 				LiveData choicesVisibilityData = vm != null ? vm.getChoicesVisibility() : null;
-				this.R(6, choicesVisibilityData);
-				choicesVisibility = ViewDataBinding.J(
-						choicesVisibilityData != null ? (Integer) choicesVisibilityData.f() : null);
+				this.updateLiveDataRegistration(6, choicesVisibilityData);
+				choicesVisibility = ViewDataBinding.safeUnbox(
+						choicesVisibilityData != null ? (Integer) choicesVisibilityData.getValue() : null);
 			} else {
 				choicesVisibility = 0;
 			}
 			
 			if ((flags & 1664L) != 0L) {
 				LiveData bubbleVisibilityData = vm != null ? vm.getBubbleVisibility() : null;
-				this.R(7, bubbleVisibilityData);
-				bubbleVisibility = ViewDataBinding.J(
-						bubbleVisibilityData != null ? (Integer) bubbleVisibilityData.f() : null);
+				this.updateLiveDataRegistration(7, bubbleVisibilityData);
+				bubbleVisibility = ViewDataBinding.safeUnbox(
+						bubbleVisibilityData != null ? (Integer) bubbleVisibilityData.getValue() : null);
 			} else {
 				bubbleVisibility = 0;
 			}
 			
 			if ((flags & 1792L) != 0L) {
 				LiveData continueAlphaData = vm != null ? vm.getContinueAlpha() : null;
-				this.R(8, continueAlphaData);
-				continueAlpha = ViewDataBinding.I(continueAlphaData != null ? (Float) continueAlphaData.f() : null);
+				this.updateLiveDataRegistration(8, continueAlphaData);
+				continueAlpha = ViewDataBinding.safeUnbox(continueAlphaData != null ? (Float) continueAlphaData.getValue() : null);
 			}
 		} else {
 			continueAlpha = 0.0F;
@@ -351,7 +351,7 @@ public class DietaryConcernBinding2 extends MultipleDietaryConcernBaseBinding2 i
 			headerVisibility = 0;
 		}
 		
-		if ((flags & 1537L) != 0L && ViewDataBinding.s() >= 11) {
+		if ((flags & 1537L) != 0L && ViewDataBinding.getBuildSdkInt() >= 11) {
 			this.backIcon.setRotation(arrowRotation);
 		}
 		
@@ -377,7 +377,7 @@ public class DietaryConcernBinding2 extends MultipleDietaryConcernBaseBinding2 i
 			this.headerLayout.setVisibility(headerVisibility);
 		}
 		
-		if ((flags & 1792L) != 0L && ViewDataBinding.s() >= 11) {
+		if ((flags & 1792L) != 0L && ViewDataBinding.getBuildSdkInt() >= 11) {
 			this.continueButton.setAlpha(continueAlpha);
 		}
 		
@@ -394,18 +394,18 @@ public class DietaryConcernBinding2 extends MultipleDietaryConcernBaseBinding2 i
 			this.toolbarBinding.setProgressVisibility(selectedCount);
 		}
 		
-		ViewDataBinding.n(this.toolbarBinding);
+		ViewDataBinding.executeBindingsOn(this.toolbarBinding);
 	}
 	
 	@Override
-	public boolean x() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags != 0L) {
 				return true;
 			}
 		}
 		
-		if (this.toolbarBinding.x()) {
+		if (this.toolbarBinding.hasPendingBindings()) {
 			return true;
 		} else {
 			return false;
@@ -413,15 +413,15 @@ public class DietaryConcernBinding2 extends MultipleDietaryConcernBaseBinding2 i
 	}
 	
 	@Override
-	public void z() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// 1024 alone passes mask 2045 and every inner mask, so every value is read and every
 			// view is set.
 			this.dirtyFlags = 1024L;
 		}
 		
-		this.toolbarBinding.z();
-		super.H();
+		this.toolbarBinding.invalidateAll();
+		super.requestRebind();
 	}
 	
 	private DietaryConcernBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
@@ -445,10 +445,10 @@ public class DietaryConcernBinding2 extends MultipleDietaryConcernBaseBinding2 i
 		this.choiceList.setTag((Object) null);
 		// Listeners are created after super() and before z(), so the first pass already has them
 		// to attach.
-		this.L(this.toolbarBinding);
-		this.N(root);
-		this.firstClickListener = new ClickCallback(this, 1);
-		this.secondClickListener = new ClickCallback(this, 2);
-		this.z();
+		this.setContainedBinding(this.toolbarBinding);
+		this.setRootTag(root);
+		this.firstClickListener = new ClickListener(this, 1);
+		this.secondClickListener = new ClickListener(this, 2);
+		this.invalidateAll();
 	}
 }

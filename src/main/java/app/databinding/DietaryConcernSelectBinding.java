@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.registration.BR;
-import app.registration.R;
+import com.lorderel.android.syreren.R;
 import com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernItem;
 import com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernSelectController;
 

@@ -26,7 +26,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import app.ui.models.BindingVariables;
 import app.ui.models.LayoutIds;
 import app.ui.models.ViewIds;
-import callback.ClickCallback;
+import callback.ClickListener;
 import util.ViewStateHelper;
 
 /**
@@ -34,15 +34,15 @@ import util.ViewStateHelper;
  * toolbar's navigation click. Dirty bits: 0x1 is the toolbar, 0x2 to 0x20 are the five model
  * observables in local slots 1 to 5, 0x40 is a new model and 0x80 the full rebind from z().
  */
-public class ForWhomCookFragmentBinding extends ForWhomCookBinding implements ClickCallback.ClickHandler  {
+public class ForWhomCookFragmentBinding extends ForWhomCookBinding implements ClickListener.Listener  {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // 20 is the same slot count passed to C in the constructor. The include sits at slot 7,
         // which the constructor casts to LoadingToolbarBinding.
-        sIncludes = new ViewDataBinding.i_2(20);
-        sIncludes.a(1
+        sIncludes = new ViewDataBinding.IncludedLayouts(20);
+        sIncludes.setIncludes(1
             , new String[] {"view_registration_toolbar"}
             , new int[] {7}
             , new int[] {LayoutIds.viewRegistrationToolbar});
@@ -72,10 +72,10 @@ public class ForWhomCookFragmentBinding extends ForWhomCookBinding implements Cl
     // listeners
     private final View.OnClickListener clickListener;
 
-    public ForWhomCookFragmentBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    public ForWhomCookFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private ForWhomCookFragmentBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ForWhomCookFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Six local fields: slot 0 is the toolbar binding and slots 1 to 5 are the model
         // observables, matching the cases in D.
         super(bindingComponent, root, 6
@@ -95,18 +95,18 @@ public class ForWhomCookFragmentBinding extends ForWhomCookBinding implements Cl
         this.profileImageOverlay.setTag(null);
         this.skipText.setTag(null);
         this.nextButton.setTag(null);
-        L(this.toolbar);
-        N(root);
+        setContainedBinding(this.toolbar);
+        setRootTag(root);
         // listeners
-        clickListener = new ClickCallback(this, 1);
-        z();
+        clickListener = new ClickListener(this, 1);
+        invalidateAll();
     }
     /**
      * Passes the same lifecycle owner to the included toolbar binding so both follow one owner.
      */
     @Override
-    public void M(androidx.lifecycle.w_2 lifecycleOwner) {
-        super.M(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         this.toolbar.M(lifecycleOwner);
     }
     /**
@@ -173,7 +173,7 @@ public class ForWhomCookFragmentBinding extends ForWhomCookBinding implements Cl
      * slot.
      */
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((LoadingToolbarBinding) object, fieldId);
@@ -193,7 +193,7 @@ public class ForWhomCookFragmentBinding extends ForWhomCookBinding implements Cl
 
 
     @Override
-    public boolean O(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BindingVariables.model == variableId) {
             setModel((ForWhomCookViewModel) variable);
@@ -214,8 +214,8 @@ public class ForWhomCookFragmentBinding extends ForWhomCookBinding implements Cl
         synchronized(this) {
                 this.mDirtyFlags |= 0x40L;
         }
-        d(BindingVariables.model);
-        super.H();
+        notifyPropertyChanged(BindingVariables.model);
+        super.requestRebind();
     }
 
 
@@ -224,7 +224,7 @@ public class ForWhomCookFragmentBinding extends ForWhomCookBinding implements Cl
      * every bit except 0x1, so a toolbar-only change skips all model reads.
      */
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long bitField_0_ = 0;
         LiveData<Boolean> ViewModelNickNameHintEmpty = null;
         LiveData<SecureDravaZoIcon> ProfileIcon = null;
@@ -256,14 +256,14 @@ public class ForWhomCookFragmentBinding extends ForWhomCookBinding implements Cl
                         // read viewModel.soundIcon
                         ViewModelSoundIcon = _ViewModel.getSoundIcon();
                     }
-                    R(1, ViewModelSoundIcon);
+                    updateLiveDataRegistration(1, ViewModelSoundIcon);
 
 
                     if (ViewModelSoundIcon != null) {
                         // read viewModel.soundIcon.getValue()
-                        ViewModelSoundIconJavaLangObjectNull = ViewModelSoundIcon.f();
+                        ViewModelSoundIconJavaLangObjectNull = ViewModelSoundIcon.getValue();
                     }
-                    ViewModelSoundIconJavaLangObjectNull = ViewDataBinding.J(ViewModelSoundIconJavaLangObjectNull);
+                    ViewModelSoundIconJavaLangObjectNull = ViewDataBinding.safeUnbox(ViewModelSoundIconJavaLangObjectNull);
             }
             if ((bitField_0_ & 0xc4L) != 0) {
 
@@ -271,14 +271,14 @@ public class ForWhomCookFragmentBinding extends ForWhomCookBinding implements Cl
                         // read viewModel.nickNameHintEmpty
                         ViewModelNickNameHintEmpty = _ViewModel.getNickNameHintEmpty();
                     }
-                    R(2, ViewModelNickNameHintEmpty);
+                    updateLiveDataRegistration(2, ViewModelNickNameHintEmpty);
 
 
                     if (ViewModelNickNameHintEmpty != null) {
                         // read viewModel.nickNameHintEmpty.getValue()
-                        ViewModelNickNameHintEmptyJavaLangObjectNull = ViewModelNickNameHintEmpty.f();
+                        ViewModelNickNameHintEmptyJavaLangObjectNull = ViewModelNickNameHintEmpty.getValue();
                     }
-                    ViewModelNickNameHintEmptyIsReadyBooleanNullDataBindingUtilIntegerNull2 = ViewDataBinding.K(ViewModelNickNameHintEmptyJavaLangObjectNull);
+                    ViewModelNickNameHintEmptyIsReadyBooleanNullDataBindingUtilIntegerNull2 = ViewDataBinding.safeUnbox(ViewModelNickNameHintEmptyJavaLangObjectNull);
             if((bitField_0_ & 0xc4L) != 0) {
                 if(ViewModelNickNameHintEmptyIsReadyBooleanNullDataBindingUtilIntegerNull2) {
                         bitField_0_ |= 0x200L;
@@ -301,7 +301,7 @@ public class ForWhomCookFragmentBinding extends ForWhomCookBinding implements Cl
                         // read viewModel.buildPhotoGeometry()
                         ViewModelProfileIconVisibilityJavaLangObjectNullViewModelBuildPhotoGeometry = _ViewModel.buildPhotoGeometry();
                     }
-                    R(3, ProfileIcon);
+                    updateLiveDataRegistration(3, ProfileIcon);
 
 
                     if (ProfileIcon != null) {
@@ -323,14 +323,14 @@ public class ForWhomCookFragmentBinding extends ForWhomCookBinding implements Cl
                         // read viewModel.profileIconVisibility
                         ViewModelProfileIconVisibility = _ViewModel.getProfileIconVisibility();
                     }
-                    R(4, ViewModelProfileIconVisibility);
+                    updateLiveDataRegistration(4, ViewModelProfileIconVisibility);
 
 
                     if (ViewModelProfileIconVisibility != null) {
                         // read viewModel.profileIconVisibility.getValue()
-                        ViewModelProfileIconVisibilityGetValue = ViewModelProfileIconVisibility.f();
+                        ViewModelProfileIconVisibilityGetValue = ViewModelProfileIconVisibility.getValue();
                     }
-                    ViewModelProfileIconVisibilityJavaLangObjectNull = ViewDataBinding.J(ViewModelProfileIconVisibilityGetValue);
+                    ViewModelProfileIconVisibilityJavaLangObjectNull = ViewDataBinding.safeUnbox(ViewModelProfileIconVisibilityGetValue);
             }
             if ((bitField_0_ & 0xe0L) != 0) {
 
@@ -338,12 +338,12 @@ public class ForWhomCookFragmentBinding extends ForWhomCookBinding implements Cl
                         // read viewModel.nickNameLabel
                         ViewModelNickNameLabelGetValueJavaLangObjectNullViewModelNickNameLabelGetValue = _ViewModel.getNickNameLabel();
                     }
-                    R(5, ViewModelNickNameLabelGetValueJavaLangObjectNullViewModelNickNameLabelGetValue);
+                    updateLiveDataRegistration(5, ViewModelNickNameLabelGetValueJavaLangObjectNullViewModelNickNameLabelGetValue);
 
 
                     if (ViewModelNickNameLabelGetValueJavaLangObjectNullViewModelNickNameLabelGetValue != null) {
                         // read viewModel.nickNameLabel.getValue()
-                        ViewModelNickNameLabelGetValue = ViewModelNickNameLabelGetValueJavaLangObjectNullViewModelNickNameLabelGetValue.f();
+                        ViewModelNickNameLabelGetValue = ViewModelNickNameLabelGetValueJavaLangObjectNullViewModelNickNameLabelGetValue.getValue();
                     }
             }
         }
@@ -371,7 +371,7 @@ public class ForWhomCookFragmentBinding extends ForWhomCookBinding implements Cl
         }
         if ((bitField_0_ & 0xc4L) != 0) {
 
-            if(ViewDataBinding.s() >= 11) {
+            if(ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.nextButton.setAlpha(ViewModelNickNameHintEmptyIsReadyBooleanNullDataBindingUtilIntegerNull2Float);
             }
         }
@@ -381,11 +381,11 @@ public class ForWhomCookFragmentBinding extends ForWhomCookBinding implements Cl
         }
         // Runs on every pass whatever the flags, so a change that set only 0x1 still reaches the
         // toolbar here.
-        ViewDataBinding.n(this.toolbar);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int callbackArg_0, View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, View callbackArg_1) {
         // Reads the model at click time, so a model set after binding is the one used; with no
         // model the click does nothing.
         ForWhomCookViewModel model = this.model;
@@ -408,19 +408,19 @@ public class ForWhomCookFragmentBinding extends ForWhomCookBinding implements Cl
      * tests. It also requests the included toolbar's own full rebind.
      */
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x80L;
         }
         this.toolbar.z();
-        H();
+        requestRebind();
     }
 
     /**
      * Pending if this binding or the included toolbar binding still has unprocessed bits.
      */
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import app.ui.models.BindingVariables;
-import databinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 is the title, 0x2 is the click handler and 0x4 is invalidate-all. Each view
@@ -81,7 +81,7 @@ public class LabelActionBindingImpl extends TitledContainerBinding {
     // 0x6 is the click-handler bit plus the invalidate-all bit.
     long dirtyFlagsForcontainer = (dirtyFlags & 0x6L);
     if ((dirtyFlagsForTextView) != 0) {
-        BindingAdapters.setText(this.mboundView1, Title);
+        TextViewBindingAdapter.setText(this.mboundView1, Title);
     }
     if ((dirtyFlagsForcontainer) != 0) {
         container.setOnClickListener(ClickHandler);

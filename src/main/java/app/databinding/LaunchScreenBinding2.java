@@ -21,17 +21,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.models.BindingVariables;
 import app.ui.models.ViewIds;
 import bindingadapters.BackgroundAdapter;
-import bindingadapters.TextAdapter;
-import callbacks.ClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.ClickListener;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.lorderel.android.syreren.registration.pre.LaunchScreenViewModel;
 import com.lorderel.android.syreren.registration.pre.ViewClickListener;
 import com.lorderel.android.util.ui.SyrerenIcon;
-import compat.DrawableResources;
-import image.ImageAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
+import app.datetime.ViewUtilsKt;
 import res.ColorIds;
 import res.DrawableIds;
-import app.datetime.ViewUtils;
 import util.ViewStateHelper;
 
 /**
@@ -39,7 +38,7 @@ import util.ViewStateHelper;
  * observed values (slots 0 to 9), 0x400 is the presenter, 0x800 the view model and 0x1000 a full
  * invalidation.
  */
-public class LaunchScreenBinding2 extends LaunchScreenBinding implements ClickCallback.ClickHandler {
+public class LaunchScreenBinding2 extends LaunchScreenBinding implements ClickListener.Listener {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -181,13 +180,13 @@ public class LaunchScreenBinding2 extends LaunchScreenBinding implements ClickCa
         case 4 :
             return onChangeLiveData4((LiveData) object, fieldId);
         case 5 :
-            return onChangeLiveData5((androidx.lifecycle.f0_2) object, fieldId);
+            return onChangeLiveData5((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 6 :
             return onChangeLiveData6((LiveData) object, fieldId);
         case 7 :
             return onChangeLiveData7((LiveData) object, fieldId);
         case 8 :
-            return onChangeStatusData((androidx.lifecycle.f0_2) object, fieldId);
+            return onChangeStatusData((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 9 :
             return onChangeLiveData9((LiveData) object, fieldId);
         }
@@ -240,7 +239,7 @@ public class LaunchScreenBinding2 extends LaunchScreenBinding implements ClickCa
         }
         return false;
     }
-    private boolean onChangeLiveData5(androidx.lifecycle.f0_2 LiveData, int fieldId) {
+    private boolean onChangeLiveData5(androidx.lifecycle.MutableLiveData LiveData, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -267,7 +266,7 @@ public class LaunchScreenBinding2 extends LaunchScreenBinding implements ClickCa
         }
         return false;
     }
-    private boolean onChangeStatusData(androidx.lifecycle.f0_2 StatusData, int fieldId) {
+    private boolean onChangeStatusData(androidx.lifecycle.MutableLiveData StatusData, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
@@ -325,7 +324,7 @@ public class LaunchScreenBinding2 extends LaunchScreenBinding implements ClickCa
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
         case 1 : {
             final LaunchScreenViewModel viewModel = this.viewModel;
@@ -518,17 +517,17 @@ public class LaunchScreenBinding2 extends LaunchScreenBinding implements ClickCa
                 if (firstTabSelected) {
                     // The first tab state picks the dark background; otherwise the light one is
                     // used.
-                    backgroundDrawable = DrawableResources.getDrawable(backgroundView.getContext(), DrawableIds.btn_login_dark);
+                    backgroundDrawable = AppCompatResources.getDrawable(backgroundView.getContext(), DrawableIds.btn_login_dark);
                 } else {
-                    backgroundDrawable = DrawableResources.getDrawable(backgroundView.getContext(), DrawableIds.btn_login_light);
+                    backgroundDrawable = AppCompatResources.getDrawable(backgroundView.getContext(), DrawableIds.btn_login_light);
                 }
                 // For either tab state, only one of the title and subtitle gets a background; the
                 // other gets null.
-                titleBackground = firstTabSelected ? DrawableResources.getDrawable(titleText.getContext(), DrawableIds.line_login_black) : null;
+                titleBackground = firstTabSelected ? AppCompatResources.getDrawable(titleText.getContext(), DrawableIds.line_login_black) : null;
                 if (firstTabSelected) {
                     subtitleBackground = null;
                 } else {
-                    subtitleBackground = DrawableResources.getDrawable(subtitleText.getContext(), DrawableIds.facebook_login_black);
+                    subtitleBackground = AppCompatResources.getDrawable(subtitleText.getContext(), DrawableIds.facebook_login_black);
                 }
                 TextView colorTarget;
                 int colorResource;
@@ -622,7 +621,7 @@ public class LaunchScreenBinding2 extends LaunchScreenBinding implements ClickCa
         }
         if ((dirtyFlags & 0x1900L) != 0) {
             // A missing height value gives a height of 0 pixels.
-            ViewUtils.setViewHeightPixels(this.backgroundView, minPhotoViewHeight);
+            ViewUtilsKt.setViewHeightPixels(this.backgroundView, minPhotoViewHeight);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
             this.iconView.setImageResource(iconResource);
@@ -634,11 +633,11 @@ public class LaunchScreenBinding2 extends LaunchScreenBinding implements ClickCa
             ViewStateHelper.configure(this.contentView, false, false, false, false, false, false, false, false, false, false, false, false, true, false,
                     false, false, false);
             ImageView thumbnail = this.thumbnailView;
-            ImageAdapters.setImage(thumbnail, DrawableResources.getDrawable(thumbnail.getContext(), DrawableIds.group_scale), "scaleType");
+            ViewUtilsKt.loadImageWithScaleType(thumbnail, AppCompatResources.getDrawable(thumbnail.getContext(), DrawableIds.group_scale), "scaleType");
             ViewStateHelper.configure(this.thumbnailView, false, false, false, false, false, false, false, false, false, false, true, false, false, false,
                     false, false, false);
             ImageView image = this.imageView;
-            ImageAdapters.setImage(image, DrawableResources.getDrawable(image.getContext(), DrawableIds.group_scale), "scaleType");
+            ViewUtilsKt.loadImageWithScaleType(image, AppCompatResources.getDrawable(image.getContext(), DrawableIds.group_scale), "scaleType");
             this.titleText.setOnClickListener(mCallback2);
             this.subtitleText.setOnClickListener(mCallback3);
             ViewStateHelper.configure(this.hintView, false, false, true, false, false, false, false, false, false, false, false, false, false, false,
@@ -661,7 +660,7 @@ public class LaunchScreenBinding2 extends LaunchScreenBinding implements ClickCa
             this.firstButton.setVisibility(firstButtonVisibility);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            TextAdapter.setText(this.titleView, titleTextValue);
+            TextViewBindingAdapter.setText(this.titleView, titleTextValue);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
             // One header visibility value drives titleView, imageView and secondDivider together.
@@ -750,9 +749,9 @@ public class LaunchScreenBinding2 extends LaunchScreenBinding implements ClickCa
         setRootTag(root);
         // Ids 1, 2 and 3 must match the handleClick cases. ClickCallback hands its id back to this
         // binding.
-        mCallback2 = new ClickCallback(this, 2);
-        mCallback1 = new ClickCallback(this, 1);
-        mCallback3 = new ClickCallback(this, 3);
+        mCallback2 = new ClickListener(this, 2);
+        mCallback1 = new ClickListener(this, 1);
+        mCallback3 = new ClickListener(this, 3);
         // Forces the first bind to set every value and run the one-time setup.
         invalidateAll();
     }

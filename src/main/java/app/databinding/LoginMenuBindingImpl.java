@@ -20,7 +20,7 @@ import com.lorderel.android.util.ui.SocialLoginButton;
 
 import app.ui.models.BindingVariables;
 import app.ui.models.ViewIds;
-import databinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import util.ViewStateHelper;
 
 /**
@@ -29,7 +29,7 @@ import util.ViewStateHelper;
  * forceLogoutVisibility. 0x20 is a replaced view model and 0x40 is a full rebind.
  */
 public class LoginMenuBindingImpl extends LoginMenuBinding {
-  @Nullable private static final ViewDataBinding.i_2 sIncludes;
+  @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -55,12 +55,12 @@ public class LoginMenuBindingImpl extends LoginMenuBinding {
   @NonNull private final CoordinatorLayout root;
   private long mDirtyFlags;
 
-  public LoginMenuBindingImpl(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+  public LoginMenuBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 20 slots, 0 to 19. Slot 0 is the CoordinatorLayout root, which is kept in its own field.
-    this(bindingComponent, root, C(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
   }
 
-  private LoginMenuBindingImpl(androidx.databinding.e_2 bindingComponent, View root,
+  private LoginMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // 5 local fields, ids 0 to 4, one for each observed LiveData and one for each case in D.
     super(bindingComponent, root, 5
@@ -94,8 +94,8 @@ public class LoginMenuBindingImpl extends LoginMenuBinding {
     this.root = (CoordinatorLayout) bindings[0];
     this.root.setTag(null);
     this.loadingView.setTag(null);
-    N(root);
-    z();
+    setRootTag(root);
+    invalidateAll();
   }
 
   private boolean onChangeData0(LiveData data, int fieldId) {
@@ -152,7 +152,7 @@ public class LoginMenuBindingImpl extends LoginMenuBinding {
   }
 
   @Override
-  protected boolean D(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeData0((LiveData) object, fieldId);
@@ -168,7 +168,7 @@ public class LoginMenuBindingImpl extends LoginMenuBinding {
     return false;
   }
 
-  public boolean O(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (BindingVariables.viewModelId == variableId) {
       setViewModel((LoginMenuViewModel) variable);
@@ -185,12 +185,12 @@ public class LoginMenuBindingImpl extends LoginMenuBinding {
     synchronized(this) {
         mDirtyFlags |= 0x20L;
     }
-    d(BindingVariables.viewModelId);
-    super.H();
+    notifyPropertyChanged(BindingVariables.viewModelId);
+    super.requestRebind();
   }
 
   @Override
-  protected void l() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // The flags are copied and cleared under the lock, so changes made during this pass set new
     // bits for the next one.
@@ -225,25 +225,25 @@ public class LoginMenuBindingImpl extends LoginMenuBinding {
                 // read viewModel.loadingVisibility
                 viewModelLoadingVisibility = viewModel.getLoadingVisibility();
               }
-              R(0, viewModelLoadingVisibility);
+              updateLiveDataRegistration(0, viewModelLoadingVisibility);
 
               if (viewModelLoadingVisibility != null) {
                 // read viewModel.loadingVisibility.get()
-                viewModelLoadingVisibilityGet = viewModelLoadingVisibility.f();
+                viewModelLoadingVisibilityGet = viewModelLoadingVisibility.getValue();
               }
 
-              viewModelLoadingVisibilityInt = ViewDataBinding.J(viewModelLoadingVisibilityGet);
+              viewModelLoadingVisibilityInt = ViewDataBinding.safeUnbox(viewModelLoadingVisibilityGet);
       }
       if ((dirtyFlags & 0x62L) != 0) {
               if (viewModel != null) {
                 // read viewModel.lastLoginMethodText
                 viewModelLastLoginMethodText = viewModel.getLastLoginMethodText();
               }
-              R(1, viewModelLastLoginMethodText);
+              updateLiveDataRegistration(1, viewModelLastLoginMethodText);
 
               if (viewModelLastLoginMethodText != null) {
                 // read viewModel.lastLoginMethodText.get()
-                viewModelLastLoginMethodTextGet = viewModelLastLoginMethodText.f();
+                viewModelLastLoginMethodTextGet = viewModelLastLoginMethodText.getValue();
               }
       }
       if ((dirtyFlags & 0x64L) != 0) {
@@ -251,14 +251,14 @@ public class LoginMenuBindingImpl extends LoginMenuBinding {
                 // read viewModel.lastLoginMethodVisibility
                 viewModelLastLoginMethodVisibility = viewModel.getLastLoginMethodVisibility();
               }
-              R(2, viewModelLastLoginMethodVisibility);
+              updateLiveDataRegistration(2, viewModelLastLoginMethodVisibility);
 
               if (viewModelLastLoginMethodVisibility != null) {
                 // read viewModel.lastLoginMethodVisibility.get()
-                viewModelLastLoginMethodVisibilityGet = viewModelLastLoginMethodVisibility.f();
+                viewModelLastLoginMethodVisibilityGet = viewModelLastLoginMethodVisibility.getValue();
               }
 
-              viewModelLastLoginMethodVisibilityInt = ViewDataBinding.J(viewModelLastLoginMethodVisibilityGet);
+              viewModelLastLoginMethodVisibilityInt = ViewDataBinding.safeUnbox(viewModelLastLoginMethodVisibilityGet);
       }
       // loginInProgress is a plain value and not observed. It is read again only when the model is
       // replaced or on a full rebind, not when it changes by itself.
@@ -283,28 +283,28 @@ public class LoginMenuBindingImpl extends LoginMenuBinding {
                 // read viewModel.forceLogoutHiddenVisibility
                 viewModelForceLogoutHiddenVisibility = viewModel.getForceLogoutHiddenVisibility();
               }
-              R(3, viewModelForceLogoutHiddenVisibility);
+              updateLiveDataRegistration(3, viewModelForceLogoutHiddenVisibility);
 
               if (viewModelForceLogoutHiddenVisibility != null) {
                 // read viewModel.forceLogoutHiddenVisibility.get()
-                viewModelForceLogoutHiddenVisibilityGet = viewModelForceLogoutHiddenVisibility.f();
+                viewModelForceLogoutHiddenVisibilityGet = viewModelForceLogoutHiddenVisibility.getValue();
               }
 
-              viewModelForceLogoutHiddenVisibilityInt = ViewDataBinding.J(viewModelForceLogoutHiddenVisibilityGet);
+              viewModelForceLogoutHiddenVisibilityInt = ViewDataBinding.safeUnbox(viewModelForceLogoutHiddenVisibilityGet);
       }
       if ((dirtyFlags & 0x70L) != 0) {
               if (viewModel != null) {
                 // read viewModel.forceLogoutVisibility
                 viewModelForceLogoutVisibility = viewModel.getForceLogoutVisibility();
               }
-              R(4, viewModelForceLogoutVisibility);
+              updateLiveDataRegistration(4, viewModelForceLogoutVisibility);
 
               if (viewModelForceLogoutVisibility != null) {
                 // read viewModel.forceLogoutVisibility.get()
-                viewModelForceLogoutVisibilityGet = viewModelForceLogoutVisibility.f();
+                viewModelForceLogoutVisibilityGet = viewModelForceLogoutVisibility.getValue();
               }
 
-              viewModelForceLogoutVisibilityInt = ViewDataBinding.J(viewModelForceLogoutVisibilityGet);
+              viewModelForceLogoutVisibilityInt = ViewDataBinding.safeUnbox(viewModelForceLogoutVisibilityGet);
       }
     }
     // Each view is written only when its own mask matches, so a change to one LiveData leaves the
@@ -322,7 +322,7 @@ public class LoginMenuBindingImpl extends LoginMenuBinding {
     // The subtitle's text and visibility come from separate LiveData with bits 0x2 and 0x4, so
     // each can change without the other being read again.
     if ((dirtyFlags & 0x62L) != 0) {
-      BindingAdapters.setText(this.subtitleText, viewModelLastLoginMethodTextGet);
+      TextViewBindingAdapter.setText(this.subtitleText, viewModelLastLoginMethodTextGet);
     }
     if ((dirtyFlags & 0x64L) != 0) {
       this.subtitleText.setVisibility(viewModelLastLoginMethodVisibilityInt);
@@ -335,18 +335,18 @@ public class LoginMenuBindingImpl extends LoginMenuBinding {
     }
   }
   @Override
-  public boolean x() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
   @Override
-  public void z() {
+  public void invalidateAll() {
     synchronized(this) {
       // Every mask in l() includes 0x40, so this one bit refreshes all the views and installs the
       // appBar state.
       mDirtyFlags = 0x40L;
     }
-    H();
+    requestRebind();
   }
 }

@@ -80,10 +80,10 @@ public abstract class LoginWithEmailBinding extends ViewDataBinding {
   @Nullable
   protected LoginWithEmailViewModel mViewModel;
 
-  public abstract void setFragment(@Nullable androidx.fragment.app.i_2 fragment);
+  public abstract void setFragment(@Nullable androidx.fragment.app.Fragment fragment);
 
   @Nullable
-  protected androidx.fragment.app.i_2 mFragment;
+  protected androidx.fragment.app.Fragment mFragment;
 
   /**
    * The listener is held only in mListener. Any use of it is up to the subclass.

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.lorderel.android.syreren.registration.pre.LoginWithEmailViewModel;
 import com.lorderel.android.syreren.registration.pre.PreRegistrationClickListener;
 
-import app.callback.OnClickListener;
+import callback.ClickListener;
 import app.ui.models.BindingVariables;
 import app.ui.models.ViewIds;
 import util.ViewStateHelper;
@@ -23,7 +23,7 @@ import util.ViewStateHelper;
  * alphaData, 0x10 passwordData, 0x20 loadingData (local fields 0 to 5), 0x40 listener, 0x80
  * fragment, 0x100 viewModel, 0x200 full invalidate.
  */
-public class LoginWithEmailBinding2 extends LoginWithEmailBinding implements OnClickListener.Listener {
+public class LoginWithEmailBinding2 extends LoginWithEmailBinding implements ClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -111,7 +111,7 @@ public class LoginWithEmailBinding2 extends LoginWithEmailBinding implements OnC
         this.toolbar.setTag(null);
         setRootTag(root);
         // listeners
-        mClickCallback = new OnClickListener(this, 1);
+        mClickCallback = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -206,7 +206,7 @@ public class LoginWithEmailBinding2 extends LoginWithEmailBinding implements OnC
         if (BindingVariables.listener == variableId) {
             setListener((com.lorderel.android.syreren.registration.pre.PreRegistrationClickListener) variable);
         } else if (BindingVariables.fragment == variableId) {
-            setFragment((androidx.fragment.app.i_2) variable);
+            setFragment((androidx.fragment.app.Fragment) variable);
         } else if (BindingVariables.viewModel == variableId) {
             setViewModel((LoginWithEmailViewModel) variable);
         } else {
@@ -216,7 +216,7 @@ public class LoginWithEmailBinding2 extends LoginWithEmailBinding implements OnC
     }
 
     @Override
-    public void setFragment(androidx.fragment.app.i_2 Fragment) {
+    public void setFragment(androidx.fragment.app.Fragment Fragment) {
         this.mFragment = Fragment;
         synchronized (this) {
             // 0x80 is in no mask of executeBindings. A new fragment updates no view and is only
@@ -251,7 +251,7 @@ public class LoginWithEmailBinding2 extends LoginWithEmailBinding implements OnC
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // The fragment is read at click time and may be null. A null view model makes the click a
         // no-op.
-        androidx.fragment.app.i_2 fragment = mFragment;
+        androidx.fragment.app.Fragment fragment = mFragment;
         LoginWithEmailViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.onLoginClicked(callbackArg_0, fragment);

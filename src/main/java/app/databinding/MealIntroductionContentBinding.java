@@ -12,14 +12,14 @@ import com.lorderel.android.syreren.registration.ui.point_of_meal_introduction.P
 import app.ui.models.BindingVariables;
 import app.ui.models.LayoutIds;
 import app.ui.models.ViewIds;
-import callback.ClickCallback;
+import callback.ClickListener;
 import util.ViewStateHelper;
 
 /**
  * Binds the meal introduction screen. The presenter's button label LiveData feeds the toolbar, and
  * the toolbar's navigation click calls the presenter.
  */
-public class MealIntroductionContentBinding extends MealIntroductionBinding implements ClickCallback.ClickHandler  {
+public class MealIntroductionContentBinding extends MealIntroductionBinding implements ClickListener.Listener  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -63,7 +63,7 @@ public class MealIntroductionContentBinding extends MealIntroductionBinding impl
         setContainedBinding(this.toolbarInclude);
         setRootTag(root);
         // One handler with callback id 1; onClick receives that id.
-        onClickListener = new ClickCallback(this, 1);
+        onClickListener = new ClickListener(this, 1);
         invalidateAll();
     }
     @Override
@@ -158,7 +158,7 @@ public class MealIntroductionContentBinding extends MealIntroductionBinding impl
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int callbackArg, View view) {
+    public final void _internalCallbackOnClick(int callbackArg, View view) {
         com.lorderel.android.syreren.registration.ui.point_of_meal_introduction.PointOfMealIntroductionViewModel presenter = this.presenter;
 
         boolean presenterJavaLangObjectNull = false;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.callback.ClickCallback;
+import callback.ClickListener;
 import app.ui.models.BindingVariables;
 import app.ui.models.LayoutIds;
 import app.ui.models.ViewIds;
@@ -26,7 +26,7 @@ import com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.Mul
  * Dirty bits: 0–14 are the observed slots (6 is the toolbar, the rest LiveData), 32768 is the view
  * model and 65536 is full invalidation.
  */
-public class MultipleDietaryConcernBinding2 extends MultipleDietaryConcernBinding implements ClickCallback.ClickHandler {
+public class MultipleDietaryConcernBinding2 extends MultipleDietaryConcernBinding implements ClickListener.Listener {
 
     /**
      * Sized for the 20 views mapped below. The toolbar layout is included inside view 1 (the app
@@ -98,7 +98,7 @@ public class MultipleDietaryConcernBinding2 extends MultipleDietaryConcernBindin
         // Registers the included toolbar binding as a child of this binding.
         setContainedBinding(toolbar);
         setRootTag(root);
-        clickListener = new ClickCallback(this, 1);
+        clickListener = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -326,8 +326,8 @@ public class MultipleDietaryConcernBinding2 extends MultipleDietaryConcernBindin
         super.requestRebind();
     }
 
-    @Override // app.callback.ClickCallback.ClickHandler
-    public final void onClick(int sourceId, View callbackArg_0) {
+    @Override // callback.ClickListener.Listener
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         MultipleDietaryConcernViewModel viewModel = this.viewModel;
         boolean ready = viewModel != null ? true : false;
         if (ready) {

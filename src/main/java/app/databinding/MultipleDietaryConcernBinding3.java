@@ -14,15 +14,15 @@ import androidx.lifecycle.LiveData;
 import app.ui.models.BindingVariables;
 import app.ui.models.LayoutIds;
 import app.ui.models.ViewIds;
-import callback.ClickCallback;
-import databinding.BindingAdapters;
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ui.ViewAdapters;
 
 /**
  * Bits of dirtyFlags: 0b1 toolbarBinding, 0b10 pregnancyIconRes, 0b100 dateLabelRes, 0b1000
  * weightInput, 0b10000 dateText, 0b100000 progress, 0b1000000 viewModel, 0b10000000 full rebind.
  */
-public class MultipleDietaryConcernBinding3 extends MultipleDietaryConcernBaseBinding implements ClickCallback.ClickHandler {
+public class MultipleDietaryConcernBinding3 extends MultipleDietaryConcernBaseBinding implements ClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -68,7 +68,7 @@ public class MultipleDietaryConcernBinding3 extends MultipleDietaryConcernBaseBi
         setRootTag(view);
         // The 1 is the source id passed to onCallbackClick. This binding has one callback, so the
         // id is never checked.
-        clickCallback = new ClickCallback(this, 1);
+        clickCallback = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -114,7 +114,7 @@ public class MultipleDietaryConcernBinding3 extends MultipleDietaryConcernBaseBi
         case 2 :
             return onChangeColorData((LiveData) mask, bindingComponent);
         case 3 :
-            return onChangeTextData((androidx.lifecycle.f0_2) mask, bindingComponent);
+            return onChangeTextData((androidx.lifecycle.MutableLiveData) mask, bindingComponent);
         case 4 :
             return onChangeSubtitleData((LiveData) mask, bindingComponent);
         case 5 :
@@ -173,7 +173,7 @@ public class MultipleDietaryConcernBinding3 extends MultipleDietaryConcernBaseBi
         return false;
     }
 
-    private boolean onChangeTextData(androidx.lifecycle.f0_2 text, int bindingComponent) {
+    private boolean onChangeTextData(androidx.lifecycle.MutableLiveData text, int bindingComponent) {
         if (bindingComponent == BindingVariables.all) {
             synchronized(this) {
                     dirtyFlags |= 0b1000L;
@@ -244,18 +244,18 @@ public class MultipleDietaryConcernBinding3 extends MultipleDietaryConcernBaseBi
                         false, false, false, false, false, false, false, false);
                 // Passing searchInputTextAttrChanged makes each edit run the listener below. The
                 // other watcher callbacks are null.
-                BindingAdapters.setTextWatcher(this.searchInput, null, null, null, searchInputTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, searchInputTextAttrChanged);
                 this.toolbarBinding.setMaxProgress(20);
                 this.toolbarBinding.setClickListener(clickCallback);
         }
         if ((dirtyFlags & 0b11010000L) != 0) {
-                BindingAdapters.setText(this.titleText, viewModelDateTextValue);
+                TextViewBindingAdapter.setText(this.titleText, viewModelDateTextValue);
         }
         if ((dirtyFlags & 0b11000100L) != 0) {
                 this.titleText.setTextColor(viewModelDateLabelRes);
         }
         if ((dirtyFlags & 0b11001000L) != 0) {
-                BindingAdapters.setText(this.searchInput, viewModelWeightInputValue);
+                TextViewBindingAdapter.setText(this.searchInput, viewModelWeightInputValue);
         }
         // setAlpha exists only from API 11, so older builds skip it.
         if ((dirtyFlags & 0b11100000L) != 0 && ViewDataBinding.getBuildSdkInt() >= 11) {
@@ -274,12 +274,12 @@ public class MultipleDietaryConcernBinding3 extends MultipleDietaryConcernBaseBi
         @Override
         public void onChange() {
             // The text is read first. With no view model or no weightInput, the edit is dropped.
-            java.lang.String text = (BindingAdapters.getText(MultipleDietaryConcernBinding3.this.searchInput));
+            java.lang.String text = (TextViewBindingAdapter.getTextString(MultipleDietaryConcernBinding3.this.searchInput));
             // viewModel.weightInput != null
             boolean viewModelWeightInputJavaLangObjectNull = false;
             com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.MultipleDietaryConcernViewModel viewModel = MultipleDietaryConcernBinding3.this.viewModel;
             // viewModel.weightInput
-            androidx.lifecycle.f0_2 viewModelWeightInput = null;
+            androidx.lifecycle.MutableLiveData viewModelWeightInput = null;
 
             viewModelWeightInputJavaLangObjectNull = (viewModel) != (null);
             if (viewModelWeightInputJavaLangObjectNull) {
@@ -287,14 +287,14 @@ public class MultipleDietaryConcernBinding3 extends MultipleDietaryConcernBaseBi
 
                 viewModelWeightInputJavaLangObjectNull = (viewModelWeightInput) != (null);
                 if (viewModelWeightInputJavaLangObjectNull) {
-                    viewModelWeightInput.r(text);
+                    viewModelWeightInput.setValue(text);
                 }
             }
         }
     };
 
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.MultipleDietaryConcernViewModel viewModel = MultipleDietaryConcernBinding3.this.viewModel;

@@ -11,12 +11,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.callback.ClickCallback;
+import callback.ClickListener;
 import app.ui.models.BindingVariables;
 import com.lorderel.android.data.model.KinuPhotoGeometry;
 import com.lorderel.android.data.model.PhotoUrls;
 import com.lorderel.android.data.util.BindingAdaptersKt;
-import com.lorderel.android.syreren.registration.ui.avoid_ingred_ients.AvoidIngredientsViewModel2;
+import com.lorderel.android.syreren.registration.ui.avoid_ingred_ients.AvoidIngredientsViewModel;
 import com.lorderel.android.util.ui.RoundClipFrameLayout;
 import res.ColorIds;
 import res.DrawableIds;
@@ -26,7 +26,7 @@ import res.DrawableIds;
  * invalidation. No branch in executeBindings tests handler or label, because both are read when
  * the click happens.
  */
-public class PhotoGeometryBinding extends AvoidIngredientsBinding2 implements ClickCallback.ClickHandler {
+public class PhotoGeometryBinding extends AvoidIngredientsBinding2 implements ClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -82,7 +82,7 @@ public class PhotoGeometryBinding extends AvoidIngredientsBinding2 implements Cl
         } else if (BindingVariables.urls == variableId) {
             setUrls((PhotoUrls) value);
         } else if (BindingVariables.viewModel == variableId) {
-            setHandler((AvoidIngredientsViewModel2) value);
+            setHandler((AvoidIngredientsViewModel) value);
         } else if (BindingVariables.label != variableId) {
             return false;
         } else {
@@ -139,7 +139,7 @@ public class PhotoGeometryBinding extends AvoidIngredientsBinding2 implements Cl
         super.requestRebind();
     }
 
-    public void setHandler(AvoidIngredientsViewModel2 Handler) {
+    public void setHandler(AvoidIngredientsViewModel Handler) {
         this.avoidIngredientsViewModel = Handler;
         synchronized (this) {
             this.mDirtyFlags |= 16;
@@ -148,11 +148,11 @@ public class PhotoGeometryBinding extends AvoidIngredientsBinding2 implements Cl
         super.requestRebind();
     }
 
-    @Override // app.callback.ClickCallback.ClickHandler
-    public final void onClick(int callbackSourceNumber, View view) {
+    @Override // callback.ClickListener.Listener
+    public final void _internalCallbackOnClick(int callbackSourceNumber, View view) {
         // Both fields are read at click time, so the most recent label is passed. With no view
         // model the click does nothing.
-        AvoidIngredientsViewModel2 avoidIngredientsViewModel = this.avoidIngredientsViewModel;
+        AvoidIngredientsViewModel avoidIngredientsViewModel = this.avoidIngredientsViewModel;
         String description = this.avoidIngredientDescription;
         boolean hasViewModel = avoidIngredientsViewModel != null ? true : false;
         if (hasViewModel) {
@@ -277,7 +277,7 @@ public class PhotoGeometryBinding extends AvoidIngredientsBinding2 implements Cl
         textView.setTag(null);
         setRootTag(root);
         // The callback's source number 1 is passed to onClick, which ignores it.
-        clickListener = new ClickCallback(this, 1);
+        clickListener = new ClickListener(this, 1);
         invalidateAll();
     }
 

@@ -21,7 +21,7 @@ import com.lorderel.android.syreren.syreren_network.registration.response.Sample
 import com.lorderel.android.util.ui.NutritionSimpleView;
 
 import app.datetime.DimenIds;
-import app.nutrition.NutrientType;
+import com.lorderel.android.data.enums.NutrientType;
 
 /**
  * Binds recipe photo, titles and energy/salt values. It has no included layouts and no views found

@@ -18,16 +18,16 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.lorderel.android.syreren.registration.ui.point_of_dietary_concern.PointOfDietaryConcernViewModel;
 import com.lorderel.android.util.ui.SyrerenText;
 
-import app.callbacks.ClickCallback;
+import callback.ClickListener;
 import app.registration.BR;
-import app.registration.R;
+import com.lorderel.android.syreren.R;
 import util.ViewStateHelper;
 
 /**
  * Binds the point of dietary concern screen. The title, three point texts and sound icon come from
  * LiveData on the view model. The toolbar navigation click toggles sound.
  */
-public class PointOfDietaryConcernBinding extends PointOfDietaryConcernBindingBase implements ClickCallback.ClickHandler {
+public class PointOfDietaryConcernBinding extends PointOfDietaryConcernBindingBase implements ClickListener.Listener {
 
   // views exposed for faster access
   private final TextView title;
@@ -73,7 +73,7 @@ public class PointOfDietaryConcernBinding extends PointOfDietaryConcernBindingBa
 
     setRootTag(root);
     // Callback id 1 is the only one, and onClick does not read it.
-    this.clickListener = new ClickCallback(this, 1);
+    this.clickListener = new ClickListener(this, 1);
     invalidateAll();
   }
 
@@ -437,7 +437,7 @@ public class PointOfDietaryConcernBinding extends PointOfDietaryConcernBindingBa
   }
 
   @Override
-  public final void onClick(int _internalCallbackType, View callbackArg) {
+  public final void _internalCallbackOnClick(int _internalCallbackType, View callbackArg) {
     boolean viewModelJAlreadyViewModel = false;
     // read viewModel
     PointOfDietaryConcernViewModel viewModel_1 = viewModel;

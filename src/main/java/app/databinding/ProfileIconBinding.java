@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.ui.models.BindingVariables;
-import app.datetime.ViewUtils;
+import app.datetime.ViewUtilsKt;
 
 import com.lorderel.android.data.model.KinuPhotoGeometry;
 import com.lorderel.android.data.model.PhotoUrls;
@@ -149,7 +149,7 @@ public class ProfileIconBinding extends ProfileIconSelectBinding2 {
 		}
 		// A listener change alone leaves the border and the image untouched.
 		if ((dirtyFlags & 0x6L) != 0) {
-			ViewUtils.setCircleImageBorderColor(this.photoView, viewModelBorderColorTint);
+			ViewUtilsKt.setCircleImageBorderColor(this.photoView, viewModelBorderColorTint);
 			BindingAdaptersKt.setPhotoUrls(this.photoView, viewModelIconPhoto_urls, viewModelIconKinuPhotoGeometry);
 		}
 	}

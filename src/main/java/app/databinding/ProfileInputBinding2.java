@@ -28,13 +28,13 @@ import com.lorderel.android.syreren.registration.ui.profile_input.ProfileInputVi
 import com.lorderel.android.util.ui.SyrerenIcon;
 
 import app.BR;
-import app.R;
-import callback.ClickCallback;
+import com.lorderel.android.syreren.R;
+import callback.ClickListener;
 import kotlinx.coroutines.flow.StateFlow;
-import model.ActivityType;
+import registration.storage.RegistrationPrefs.ActivityLevel;
 import util.ViewStateHelper;
 
-public class ProfileInputBinding2 extends ProfileInputBinding implements ClickCallback.ClickHandler {
+public class ProfileInputBinding2 extends ProfileInputBinding implements ClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -445,7 +445,7 @@ public class ProfileInputBinding2 extends ProfileInputBinding implements ClickCa
     // Listener Stub Implementations
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // sourceId is the id each ClickCallback got in the constructor: 1 is mboundView4, 2 is
         // mboundView5, 3 is mboundView12, 4 is mboundView17, 5 is mboundView22 and 6 is the
         // toolbar icon. A click while viewModel is null does nothing.
@@ -468,21 +468,21 @@ public class ProfileInputBinding2 extends ProfileInputBinding implements ClickCa
             case 3: {
                 ProfileInputViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.selectActivity(ActivityType.SIT);
+                    viewModel.selectActivity(ActivityLevel.SIT);
                 }
                 break;
             }
             case 4: {
                 ProfileInputViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.selectActivity(ActivityType.WALK);
+                    viewModel.selectActivity(ActivityLevel.WALK);
                 }
                 break;
             }
             case 5: {
                 ProfileInputViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.selectActivity(ActivityType.RUN);
+                    viewModel.selectActivity(ActivityLevel.RUN);
                 }
                 break;
             }
@@ -1027,12 +1027,12 @@ public class ProfileInputBinding2 extends ProfileInputBinding implements ClickCa
         // Lets DataBindingUtil.getBinding(root) return this instance.
         setRootTag(root);
         // listeners
-        mCallback33 = new ClickCallback(this, 3);
-        mCallback32 = new ClickCallback(this, 2);
-        mCallback31 = new ClickCallback(this, 1);
-        mCallback35 = new ClickCallback(this, 5);
-        mCallback36 = new ClickCallback(this, 6);
-        mCallback34 = new ClickCallback(this, 4);
+        mCallback33 = new ClickListener(this, 3);
+        mCallback32 = new ClickListener(this, 2);
+        mCallback31 = new ClickListener(this, 1);
+        mCallback35 = new ClickListener(this, 5);
+        mCallback36 = new ClickListener(this, 6);
+        mCallback34 = new ClickListener(this, 4);
         // Replaces the initial -1 with just bit 22, so the first pass binds every value and
         // installs the listeners.
         invalidateAll();

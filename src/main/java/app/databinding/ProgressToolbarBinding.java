@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.adapters.ImageAdapters;
 import app.registration.BR;
-import app.registration.R;
+import com.lorderel.android.syreren.R;
 
 public class ProgressToolbarBinding extends ToolbarBinding {
 

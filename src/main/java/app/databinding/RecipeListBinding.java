@@ -19,7 +19,7 @@ import app.ui.models.ViewIds;
 public class RecipeListBinding extends RecyclerLabelBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -33,21 +33,21 @@ public class RecipeListBinding extends RecyclerLabelBinding {
         sViewsWithIds.put(ViewIds.labelText, 2);
     }
 
-    public RecipeListBinding(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public RecipeListBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private RecipeListBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private RecipeListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0, so D has nothing to map and always returns false.
         super(bindingComponent, root, 0,  (TextView) bindings[2], (RecyclerView) bindings[1]);
         this.mRootLayout =  (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        N(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -55,7 +55,7 @@ public class RecipeListBinding extends RecyclerLabelBinding {
      * Returns true for every id but stores nothing, so setting a variable never changes the views.
      */
     @Override
-    public boolean O(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
@@ -63,14 +63,14 @@ public class RecipeListBinding extends RecyclerLabelBinding {
      * Only clears the flags; no view is written.
      */
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -80,10 +80,10 @@ public class RecipeListBinding extends RecyclerLabelBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        H();
+        requestRebind();
     }
 }

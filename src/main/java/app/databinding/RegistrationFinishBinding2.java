@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import app.ui.models.BindingVariables;
 import com.lorderel.android.syreren.registration.pre.RegistrationFinishViewModel;
-import databinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the view model's four LiveData values onto the icon, progress bar and status text. Bits of
@@ -91,7 +91,7 @@ public class RegistrationFinishBinding2 extends RegistrationFinishBinding {
         case 2 :
             return onChangeTitleData((LiveData) mask, bindingComponent);
         case 3 :
-            return onChangeHeaderData((androidx.lifecycle.f0_2) mask, bindingComponent);
+            return onChangeHeaderData((androidx.lifecycle.MutableLiveData) mask, bindingComponent);
         }
         return false;
     }
@@ -128,7 +128,7 @@ public class RegistrationFinishBinding2 extends RegistrationFinishBinding {
         return false;
     }
 
-    private boolean onChangeHeaderData(androidx.lifecycle.f0_2 header, int bindingComponent) {
+    private boolean onChangeHeaderData(androidx.lifecycle.MutableLiveData header, int bindingComponent) {
         if (bindingComponent == BindingVariables.all) {
             synchronized(this) {
                     dirtyFlags |= 0b1000L;
@@ -197,7 +197,7 @@ public class RegistrationFinishBinding2 extends RegistrationFinishBinding {
                 this.progressBar.setVisibility(progressVisibilityViewVisibility);
         }
         if ((dirtyFlags & 0b111000L) != 0) {
-                BindingAdapters.setText(this.statusText, errorMessageValue);
+                TextViewBindingAdapter.setText(this.statusText, errorMessageValue);
         }
         // statusText receives both the message and the error visibility. The text is set first.
         if ((dirtyFlags & 0b110010L) != 0) {

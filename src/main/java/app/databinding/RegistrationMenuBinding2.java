@@ -20,7 +20,7 @@ import com.lorderel.android.syreren.registration.pre.RegistrationMenuViewModel;
 import com.lorderel.android.util.ui.SyrerenIcon;
 import com.lorderel.android.util.ui.SocialLoginButton;
 
-import adapters.ImageAdapters;
+import app.datetime.ViewUtilsKt;
 import app.ui.models.BindingVariables;
 import app.ui.models.DrawableIds;
 import app.ui.models.ViewIds;
@@ -33,7 +33,7 @@ import util.ViewStateHelper;
  */
 public class RegistrationMenuBinding2 extends RegistrationMenuBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Each value is the bindings[] slot the constructor casts for that view id. For example,
@@ -67,10 +67,10 @@ public class RegistrationMenuBinding2 extends RegistrationMenuBinding  {
     // views
     private final CoordinatorLayout coordinatorLayout;
 
-    public RegistrationMenuBinding2(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+    public RegistrationMenuBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
-    private RegistrationMenuBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private RegistrationMenuBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed local fields, matching the three cases in D.
         super(bindingComponent, root, 3
             , (ConstraintLayout) bindings[8], (View) bindings[21], (AppBarLayout) bindings[1]
@@ -92,8 +92,8 @@ public class RegistrationMenuBinding2 extends RegistrationMenuBinding  {
         this.logoImage.setTag(null);
         this.leftIcon.setTag(null);
         this.rightIcon.setTag(null);
-        N(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * Only a notification for BindingVariables.all marks the field dirty; any other field id is
@@ -108,7 +108,7 @@ public class RegistrationMenuBinding2 extends RegistrationMenuBinding  {
         }
         return false;
     }
-    private boolean onChangeModelStatus(ru.x_2 ModelStatus, int fieldId) {
+    private boolean onChangeModelStatus(kotlinx.coroutines.flow.MutableStateFlow ModelStatus, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -117,7 +117,7 @@ public class RegistrationMenuBinding2 extends RegistrationMenuBinding  {
         }
         return false;
     }
-    private boolean onChangeModelPhotoState(ru.x_2 ModelPhotoState, int fieldId) {
+    private boolean onChangeModelPhotoState(kotlinx.coroutines.flow.MutableStateFlow ModelPhotoState, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -133,14 +133,14 @@ public class RegistrationMenuBinding2 extends RegistrationMenuBinding  {
      * changes to the wrong dirty bit.
      */
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeModelLiveData((LiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeModelStatus((ru.x_2) object, fieldId);
+                return onChangeModelStatus((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
             case 2 :
-                return onChangeModelPhotoState((ru.x_2) object, fieldId);
+                return onChangeModelPhotoState((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
         }
         return false;
     }
@@ -151,7 +151,7 @@ public class RegistrationMenuBinding2 extends RegistrationMenuBinding  {
      * unchanged.
      */
     @Override
-    public boolean O(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BindingVariables.model == variableId) {
             setViewModel((RegistrationMenuViewModel) variable);
@@ -172,8 +172,8 @@ public class RegistrationMenuBinding2 extends RegistrationMenuBinding  {
         synchronized(this) {
                 this.mDirtyFlags |= 0x8L;
         }
-        d(BindingVariables.model);
-        super.H();
+        notifyPropertyChanged(BindingVariables.model);
+        super.requestRebind();
     }
 
 
@@ -182,11 +182,11 @@ public class RegistrationMenuBinding2 extends RegistrationMenuBinding  {
      * contentLayout is refreshed on its own change, on a new model, or on a full rebind.
      */
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long bitField_0_ = 0;
         LiveData<Integer> ContentLayoutVisibility = null;
-        ru.x_2 FacebookButtonVisibility = null;
-        ru.x_2 GoogleButtonVisibility = null;
+        kotlinx.coroutines.flow.MutableStateFlow FacebookButtonVisibility = null;
+        kotlinx.coroutines.flow.MutableStateFlow GoogleButtonVisibility = null;
         Integer ContentLayoutVisibilityGetValue = null;
         Integer FacebookButtonVisibilityGetValue = null;
         Integer GoogleButtonVisibilityGetValue = null;
@@ -210,42 +210,42 @@ public class RegistrationMenuBinding2 extends RegistrationMenuBinding  {
                         // read viewModel.visibility
                         ContentLayoutVisibility = _ViewModel.getVisibility();
                     }
-                    R(0, ContentLayoutVisibility);
+                    updateLiveDataRegistration(0, ContentLayoutVisibility);
 
 
                     if (ContentLayoutVisibility != null) {
                         // read viewModel.visibility.getValue()
-                        ContentLayoutVisibilityGetValue = ContentLayoutVisibility.f();
+                        ContentLayoutVisibilityGetValue = ContentLayoutVisibility.getValue();
                     }
-                    ContentLayoutVisibilityJavaLangObjectNull = ViewDataBinding.J(ContentLayoutVisibilityGetValue);
+                    ContentLayoutVisibilityJavaLangObjectNull = ViewDataBinding.safeUnbox(ContentLayoutVisibilityGetValue);
             }
             if ((bitField_0_ & 0x1aL) != 0) {
                     if (_ViewModel != null) {
                         // read viewModel.secondVisibility
                         FacebookButtonVisibility = _ViewModel.getSecondVisibility();
                     }
-                    androidx.databinding.o_2.c(this, 1, FacebookButtonVisibility);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, FacebookButtonVisibility);
 
 
                     if (FacebookButtonVisibility != null) {
                         // read viewModel.secondVisibility.getValue()
                         FacebookButtonVisibilityGetValue = (java.lang.Integer) FacebookButtonVisibility.getValue();
                     }
-                    FacebookButtonVisibilityJavaLangObjectNull = ViewDataBinding.J(FacebookButtonVisibilityGetValue);
+                    FacebookButtonVisibilityJavaLangObjectNull = ViewDataBinding.safeUnbox(FacebookButtonVisibilityGetValue);
             }
             if ((bitField_0_ & 0x1cL) != 0) {
                     if (_ViewModel != null) {
                         // read viewModel.firstVisibility
                         GoogleButtonVisibility = _ViewModel.getFirstVisibility();
                     }
-                    androidx.databinding.o_2.c(this, 2, GoogleButtonVisibility);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, GoogleButtonVisibility);
 
 
                     if (GoogleButtonVisibility != null) {
                         // read viewModel.firstVisibility.getValue()
                         GoogleButtonVisibilityGetValue = (java.lang.Integer) GoogleButtonVisibility.getValue();
                     }
-                    GoogleButtonVisibilityJavaLangObjectNull = ViewDataBinding.J(GoogleButtonVisibilityGetValue);
+                    GoogleButtonVisibilityJavaLangObjectNull = ViewDataBinding.safeUnbox(GoogleButtonVisibilityGetValue);
             }
         }
         if ((bitField_0_ & 0x19L) != 0) {
@@ -259,9 +259,9 @@ public class RegistrationMenuBinding2 extends RegistrationMenuBinding  {
             ViewStateHelper.apply(this.appBar, false, false, false, false, false, false, false, false, false, false, true, false, false, false, false, false, false);
             ViewStateHelper.apply(this.socialLayout, false, false, false, false, false, false, false, false, false, false, false, false, true, false, false, false, false);
             ViewStateHelper.apply(this.coordinatorLayout, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
-            ImageAdapters.setImage(this.logoImage, h.a_2.b(this.logoImage.getContext(), DrawableIds.logo), "centerInside");
-            ImageAdapters.setImage(this.leftIcon, h.a_2.b(this.leftIcon.getContext(), DrawableIds.leftIcon), "centerInside");
-            ImageAdapters.setImage(this.rightIcon, h.a_2.b(this.rightIcon.getContext(), DrawableIds.rightIcon), "centerInside");
+            ViewUtilsKt.loadImageWithScaleType(this.logoImage, h.a_2.b(this.logoImage.getContext(), DrawableIds.logo), "centerInside");
+            ViewUtilsKt.loadImageWithScaleType(this.leftIcon, h.a_2.b(this.leftIcon.getContext(), DrawableIds.leftIcon), "centerInside");
+            ViewUtilsKt.loadImageWithScaleType(this.rightIcon, h.a_2.b(this.rightIcon.getContext(), DrawableIds.rightIcon), "centerInside");
         }
         if ((bitField_0_ & 0x1cL) != 0) {
 
@@ -278,18 +278,18 @@ public class RegistrationMenuBinding2 extends RegistrationMenuBinding  {
      * every mask used by l().
      */
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x10L;
         }
-        H();
+        requestRebind();
     }
 
     /**
      * True while any dirty bit is still waiting for l().
      */
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

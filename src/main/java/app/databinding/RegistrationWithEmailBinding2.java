@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -25,7 +25,7 @@ import com.lorderel.android.syreren.registration.pre.RegistrationWithEmailViewMo
 
 import app.ui.models.BindingVariables;
 import app.ui.models.ViewIds;
-import databinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import util.ViewStateHelper;
 
 /**
@@ -68,17 +68,17 @@ public class RegistrationWithEmailBinding2 extends RegistrationWithEmailBinding 
 			emailAttrChanged = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			String textString = BindingAdapters.getTextString(emailEdit);
+			String textString = TextViewBindingAdapter.getTextString(emailEdit);
 			RegistrationWithEmailViewModel viewModel = model;
 			boolean vmJavaLangObjectNull = false;
 			vmJavaLangObjectNull = (viewModel) != (null);
 			if (vmJavaLangObjectNull) {
-				f0_2<String> vmEmail = viewModel.getEmail();
+				MutableLiveData<String> vmEmail = viewModel.getEmail();
 
 				boolean vmEmailJavaLangObjectNull = false;
 				vmEmailJavaLangObjectNull = (vmEmail) != (null);
 				if (vmEmailJavaLangObjectNull) {
-					vmEmail.r(textString);
+					vmEmail.setValue(textString);
 				}
 			}
 		}
@@ -91,17 +91,17 @@ public class RegistrationWithEmailBinding2 extends RegistrationWithEmailBinding 
 			secondAttrChanged = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			String textString = BindingAdapters.getTextString(secondInput);
+			String textString = TextViewBindingAdapter.getTextString(secondInput);
 			RegistrationWithEmailViewModel viewModel = model;
 			boolean vmJavaLangObjectNull = false;
 			vmJavaLangObjectNull = (viewModel) != (null);
 			if (vmJavaLangObjectNull) {
-				f0_2<String> vmSecond = viewModel.getSecondText();
+				MutableLiveData<String> vmSecond = viewModel.getSecondText();
 
 				boolean vmSecondJavaLangObjectNull = false;
 				vmSecondJavaLangObjectNull = (vmSecond) != (null);
 				if (vmSecondJavaLangObjectNull) {
-					vmSecond.r(textString);
+					vmSecond.setValue(textString);
 				}
 			}
 		}
@@ -203,13 +203,13 @@ public class RegistrationWithEmailBinding2 extends RegistrationWithEmailBinding 
 			case 0:
 				return onChangeViewModelEmail((LiveData<Boolean>) object, fieldId);
 			case 1:
-				return onChangeViewModelEmailError((f0_2<String>) object, fieldId);
+				return onChangeViewModelEmailError((MutableLiveData<String>) object, fieldId);
 			case 2:
 				return onChangeViewModelSecond((LiveData<Integer>) object, fieldId);
 			case 3:
 				return onChangeViewModelBusy((LiveData<Float>) object, fieldId);
 			case 4:
-				return onChangeViewModelSecondError((f0_2<String>) object, fieldId);
+				return onChangeViewModelSecondError((MutableLiveData<String>) object, fieldId);
 			case 5:
 				return onChangeViewModelEnabled((LiveData<Boolean>) object, fieldId);
 		}
@@ -228,7 +228,7 @@ public class RegistrationWithEmailBinding2 extends RegistrationWithEmailBinding 
 		return false;
 	}
 
-	private boolean onChangeViewModelEmailError(f0_2<String> ViewModelEmailError
+	private boolean onChangeViewModelEmailError(MutableLiveData<String> ViewModelEmailError
 			, int fieldId) {
 		if (fieldId == BindingVariables._all) {
 			synchronized (this) {
@@ -259,7 +259,7 @@ public class RegistrationWithEmailBinding2 extends RegistrationWithEmailBinding 
 		return false;
 	}
 
-	private boolean onChangeViewModelSecondError(f0_2<String> ViewModelSecondError
+	private boolean onChangeViewModelSecondError(MutableLiveData<String> ViewModelSecondError
 			, int fieldId) {
 		if (fieldId == BindingVariables._all) {
 			synchronized (this) {
@@ -371,18 +371,18 @@ public class RegistrationWithEmailBinding2 extends RegistrationWithEmailBinding 
 			this.emailEdit.setEnabled(viewModelEmailEnabled);
 		}
 		if ((dirtyFlags & 0xc2L) != 0) {
-			BindingAdapters.setText(this.emailEdit, viewModelEmail);
+			TextViewBindingAdapter.setText(this.emailEdit, viewModelEmail);
 		}
 		// Text watchers and root flags are applied only on a full invalidation. Setting a new
 		// model does not attach them again.
 		if ((dirtyFlags & 0x80L) != 0) {
-			BindingAdapters.setTextWatcher(this.emailEdit, null, null, null, emailAttrChanged);
+			TextViewBindingAdapter.setTextWatcher(this.emailEdit, null, null, null, emailAttrChanged);
 			ViewStateHelper.applyFlags(this.rootLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false,
 					false, false, false);
-			BindingAdapters.setTextWatcher(this.secondInput, null, null, null, secondAttrChanged);
+			TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, secondAttrChanged);
 		}
 		if ((dirtyFlags & 0xd0L) != 0) {
-			BindingAdapters.setText(this.secondInput, viewModelSecondText);
+			TextViewBindingAdapter.setText(this.secondInput, viewModelSecondText);
 		}
 		if ((dirtyFlags & 0xe0L) != 0) {
 			this.emailLayout.setEnabled(viewModelLayoutEnabled);

@@ -16,7 +16,7 @@ import app.ui.models.BindingVariables;
  */
 public class SingleContainerBinding extends ClickListenerBinding {
 
-  @Nullable private static final ViewDataBinding.i_2 sIncludes;
+  @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -27,13 +27,13 @@ public class SingleContainerBinding extends ClickListenerBinding {
   @NonNull private final LinearLayout container;
   private long mDirtyFlags;
 
-  public SingleContainerBinding(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+  public SingleContainerBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // The bindings array has one slot, the root at 0. Both tables are null, so there are no
     // includes and no views found only by id.
-    this(bindingComponent, root, C(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
-  private SingleContainerBinding(androidx.databinding.e_2 bindingComponent, View root,
+  private SingleContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Zero local fields, which agrees with D always returning false.
     super(bindingComponent, root, 0
@@ -41,16 +41,16 @@ public class SingleContainerBinding extends ClickListenerBinding {
     this.mDirtyFlags = -1;
     this.container = (LinearLayout) bindings[0];
     this.container.setTag(null);
-    N(root);
-    z();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  protected boolean D(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
-  public boolean O(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (BindingVariables.clickListenerId == variableId) {
       setClickListener((android.view.View.OnClickListener) variable);
@@ -69,24 +69,24 @@ public class SingleContainerBinding extends ClickListenerBinding {
   }
 
   @Override
-  protected void l() {
+  protected void executeBindings() {
     // Nothing is bound here. Clearing the flags is all that makes x() stop reporting pending work.
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
   @Override
-  public boolean x() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
   @Override
-  public void z() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    H();
+    requestRebind();
   }
 
 }

@@ -15,7 +15,7 @@ import app.ui.models.BindingVariables;
  */
 public class SingleTextBinding extends StringFieldBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = null;
@@ -25,29 +25,29 @@ public class SingleTextBinding extends StringFieldBinding  {
     private final LinearLayout rootLayout;
     private final TextView textView;
 
-    public SingleTextBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public SingleTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 is rootLayout and 1 is textView; no views are looked up by id.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private SingleTextBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private SingleTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.textView = (TextView) bindings[1];
         this.textView.setTag(null);
-        N(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public boolean O(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BindingVariables.text == variableId) {
             setText((String) variable);
@@ -67,13 +67,13 @@ public class SingleTextBinding extends StringFieldBinding  {
         synchronized(this) {
                 this.mDirtyFlags |= 0x1L;
         }
-        d(BindingVariables.text);
-        super.H();
+        notifyPropertyChanged(BindingVariables.text);
+        super.requestRebind();
     }
 
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long bitField_0_ = 0;
 
         synchronized(this) {
@@ -89,15 +89,15 @@ public class SingleTextBinding extends StringFieldBinding  {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import app.ui.models.BindingVariables;
-import databinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the String variable text into one TextView. Bit 0x1 means text was set and 0x2 means a
@@ -99,7 +99,7 @@ public class StringTextBinding extends StringValueBinding {
 		// 0x3 means text was set or all views were invalidated. A null text is passed to the
 		// adapter unchanged.
 		if ((dirtyFlags & 0x3L) != 0) {
-			BindingAdapters.setText(this.textView, text);
+			TextViewBindingAdapter.setText(this.textView, text);
 		}
 	}
 }

@@ -43,7 +43,7 @@ public class SummaryItemBinding extends ItemLayoutBinding {
 	private long dirtyFlags = -1L;
 	
 	public SummaryItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-		this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 8, includes, viewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
 	}
 	
 	private SummaryItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
@@ -54,41 +54,41 @@ public class SummaryItemBinding extends ItemLayoutBinding {
 				(ImageView) bindings[3]);
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag((Object) null);
-		this.N(root);
+		this.setRootTag(root);
 		// Leaves the binding pending with bit 1 until the first l() clears it.
-		this.z();
+		this.invalidateAll();
 	}
 	
 	@Override
-	protected boolean D(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 	
 	@Override
-	public boolean O(int variableId, @Nullable Object value) {
+	public boolean setVariable(int variableId, @Nullable Object value) {
 		return true;
 	}
 	
 	@Override
-	protected void l() {
+	protected void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0L;
 		}
 	}
 	
 	@Override
-	public boolean x() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.dirtyFlags != 0L;
 		}
 	}
 	
 	@Override
-	public void z() {
+	public void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 1L;
 		}
 		
-		super.H();
+		super.requestRebind();
 	}
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class TextViewBinding extends AbstractTextBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = null;
@@ -20,20 +20,20 @@ public class TextViewBinding extends AbstractTextBinding {
     // views
     private final TextView textView;
 
-    public TextViewBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public TextViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private TextViewBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private TextViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.textView = (TextView) bindings[0];
         this.textView.setTag(null);
-        N(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -42,7 +42,7 @@ public class TextViewBinding extends AbstractTextBinding {
      * Reports every variable id as set without storing anything.
      */
     @Override
-    public boolean O(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
@@ -51,7 +51,7 @@ public class TextViewBinding extends AbstractTextBinding {
      * There is nothing to write, so a pass only clears the pending bits.
      */
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -61,15 +61,15 @@ public class TextViewBinding extends AbstractTextBinding {
      * Bit 0x1 only makes x() report a pending pass.
      */
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -22,16 +22,16 @@ import com.lorderel.android.syreren.registration.ui.thanks_from_nutritionist.Tha
 
 import app.ui.models.BindingVariables;
 import app.ui.models.ViewIds;
-import callback.ClickCallback;
-import databinding.BindingAdapters;
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import util.ViewStateHelper;
 
 /**
  * Binds the thanks screen to a ThanksFromNutritionistViewModel. Dirty bits: 0x1 is a change in the
  * muteIcon LiveData, 0x2 is a replaced view model, and 0x4 is the full rebind that only z() sets.
  */
-public class ThanksFromNutritionistBindingImpl extends ThanksFromNutritionistBinding implements ClickCallback.ClickHandler {
-  @Nullable private static final ViewDataBinding.i_2 INCLUDES;
+public class ThanksFromNutritionistBindingImpl extends ThanksFromNutritionistBinding implements ClickListener.Listener {
+  @Nullable private static final ViewDataBinding.IncludedLayouts INCLUDES;
 
   @Nullable private static final SparseIntArray VIEWS_WITH_IDS;
 
@@ -50,13 +50,13 @@ public class ThanksFromNutritionistBindingImpl extends ThanksFromNutritionistBin
   @NonNull private final View.OnClickListener mCallback;
   private long mDirtyFlags;
 
-  public ThanksFromNutritionistBindingImpl(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+  public ThanksFromNutritionistBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 9 is the size of the bindings array. Slots 0 to 8 are all cast below, and slot 0 is the
     // root.
-    this(bindingComponent, root, C(bindingComponent, root, 9, INCLUDES, VIEWS_WITH_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, INCLUDES, VIEWS_WITH_IDS));
   }
 
-  private ThanksFromNutritionistBindingImpl(androidx.databinding.e_2 bindingComponent, View root,
+  private ThanksFromNutritionistBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 1
         , (AppBarLayout) bindings[7]
@@ -75,10 +75,10 @@ public class ThanksFromNutritionistBindingImpl extends ThanksFromNutritionistBin
     this.root.setTag(null);
     this.summaryVideoProgress.setTag(null);
     this.titleText.setTag(null);
-    N(root);
+    setRootTag(root);
     // There is only one callback, so onClick ignores the handler id 1.
-    mCallback = new ClickCallback(this, 1);
-    z();
+    mCallback = new ClickListener(this, 1);
+    invalidateAll();
   }
 
   /**
@@ -96,7 +96,7 @@ public class ThanksFromNutritionistBindingImpl extends ThanksFromNutritionistBin
   }
 
   @Override
-  protected boolean D(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeData0((LiveData) object, fieldId);
@@ -104,7 +104,7 @@ public class ThanksFromNutritionistBindingImpl extends ThanksFromNutritionistBin
     return false;
   }
 
-  public boolean O(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (BindingVariables.viewModelId == variableId) {
       setViewModel((ThanksFromNutritionistViewModel) variable);
@@ -122,12 +122,12 @@ public class ThanksFromNutritionistBindingImpl extends ThanksFromNutritionistBin
         // Bit 0x2 makes l() read description and muteIcon again from the new model.
         mDirtyFlags |= 0x2L;
     }
-    d(BindingVariables.viewModelId);
-    super.H();
+    notifyPropertyChanged(BindingVariables.viewModelId);
+    super.requestRebind();
   }
 
   @Override
-  public final void onClick(int handlerId, View view) {
+  public final void _internalCallbackOnClick(int handlerId, View view) {
     ThanksFromNutritionistViewModel viewModel = this.viewModel;
     boolean viewModelJavaLangObjectNull = false;
     // A tap on the logo does nothing while no view model is set.
@@ -138,7 +138,7 @@ public class ThanksFromNutritionistBindingImpl extends ThanksFromNutritionistBin
   }
 
   @Override
-  protected void l() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // The flags are taken and cleared under the lock, so a change that arrives while l() runs sets
     // a new bit for the next pass instead of being lost.
@@ -167,14 +167,14 @@ public class ThanksFromNutritionistBindingImpl extends ThanksFromNutritionistBin
               viewModelMuteIcon = viewModel.getMuteIcon();
             }
             // Slot 0 is the local field id that D routes to onChangeData0.
-            R(0, viewModelMuteIcon);
+            updateLiveDataRegistration(0, viewModelMuteIcon);
 
             if (viewModelMuteIcon != null) {
               // read viewModel.muteIcon.get()
-              viewModelMuteIconGet = viewModelMuteIcon.f();
+              viewModelMuteIconGet = viewModelMuteIcon.getValue();
             }
 
-            viewModelMuteIconJavaLangObjectNullViewModelMuteIconGetJavaLangObjectNullInt0 = ViewDataBinding.J(viewModelMuteIconGet);
+            viewModelMuteIconJavaLangObjectNullViewModelMuteIconGetJavaLangObjectNullInt0 = ViewDataBinding.safeUnbox(viewModelMuteIconGet);
     }
     // Set up only on the full rebind (0x4): the click listener, the root state, and a fixed
     // visible progress.
@@ -189,21 +189,21 @@ public class ThanksFromNutritionistBindingImpl extends ThanksFromNutritionistBin
       this.logoView.setImageResource(viewModelMuteIconJavaLangObjectNullViewModelMuteIconGetJavaLangObjectNullInt0);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      BindingAdapters.setText(this.titleText, viewModelDescription);
+      TextViewBindingAdapter.setText(this.titleText, viewModelDescription);
     }
   }
   @Override
-  public boolean x() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
   @Override
-  public void z() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x4L;
     }
-    H();
+    requestRebind();
   }
 
 }

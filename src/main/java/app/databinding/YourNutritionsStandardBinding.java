@@ -51,7 +51,7 @@ public abstract class YourNutritionsStandardBinding extends ViewDataBinding {
 
   @NonNull
   public static YourNutritionsStandardBinding bind(@NonNull View view) {
-    androidx.databinding.f_2.g();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import com.lorderel.android.syreren.registration.ui.your_nutritions_standard.YourNutritionStandardViewModel;
 
-import app.callback.OnClickListener;
+import callback.ClickListener;
 import app.ui.models.BindingVariables;
 import app.ui.models.LayoutIds;
 import app.ui.models.ViewIds;
@@ -21,7 +21,7 @@ import util.ViewStateHelper;
  * item, and its navigation click calls presenter.toggleSound(). Dirty bits: 0x1 toolbar binding,
  * 0x2 sound-text LiveData, 0x4 presenter, 0x8 full invalidate.
  */
-public class YourNutritionsStandardBinding2 extends YourNutritionsStandardBinding implements OnClickListener.Listener {
+public class YourNutritionsStandardBinding2 extends YourNutritionsStandardBinding implements ClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -58,7 +58,7 @@ public class YourNutritionsStandardBinding2 extends YourNutritionsStandardBindin
         setContainedBinding(this.item);
         setRootTag(root);
         // listeners
-        mClickCallback = new OnClickListener(this, 1);
+        mClickCallback = new ClickListener(this, 1);
         invalidateAll();
     }
 

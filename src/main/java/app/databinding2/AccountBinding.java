@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.lorderel.android.syreren.ui.main.profile.account.AccountViewModel;
 
-import resources.LayoutIds;
+import res.LayoutIds;
 
 /**
  * Account screen binding. Every view reference is final and assigned once from the inflated

@@ -76,12 +76,12 @@ public class AccountBinding2 extends AccountBinding  {
         synchronized(this) {
             dirtyFlags |= 0b0010;
         }
-        d(153);
-        super.H();
+        notifyPropertyChanged(153);
+        super.requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -116,7 +116,7 @@ public class AccountBinding2 extends AccountBinding  {
 
                 if (customerId != null) {
                     // read the current customer id value
-                    customerIdGet = customerId.f();
+                    customerIdGet = customerId.getValue();
                 }
         }
         // Insets are applied only on a full rebind, bit 0b0100, which only z() sets. Replacing the
@@ -128,16 +128,16 @@ public class AccountBinding2 extends AccountBinding  {
 
             // The customer ID is shown in the logout view. It is null when the view model or its
             // LiveData is null.
-            app.databinding.BindingAdapters.setText(this.logoutView, customerIdGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.logoutView, customerIdGet);
         }
         if ((dirtyFlags & 0b0110) != 0) {
 
-            app.databinding.BindingAdapters.setText(this.versionView, versionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.versionView, versionName);
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -147,11 +147,11 @@ public class AccountBinding2 extends AccountBinding  {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0b0100;
         }
-        H();
+        requestRebind();
     }
 
     private AccountBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -173,8 +173,8 @@ public class AccountBinding2 extends AccountBinding  {
         this.coordinator.setTag(null);
         this.logoutView.setTag(null);
         this.versionView.setTag(null);
-        N(root);
+        setRootTag(root);
         // invalidate all results
-        z();
+        invalidateAll();
     }
 }

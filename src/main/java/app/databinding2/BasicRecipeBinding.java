@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeViewModel;
 
-import ids.LayoutIds;
+import res.LayoutIds;
 
 /**
  * Base for the basic_recipe layout. viewModel may be set to null.

@@ -20,7 +20,7 @@ import com.lorderel.android.data.model.KinuPhotoGeometry;
 import com.lorderel.android.data.model.PhotoUrls;
 import com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeViewModel;
 import app.ui.common.ImageViewUtilsKt;
-import databinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.di.ViewIds;
 import util.ViewStateHelper;
 
@@ -245,10 +245,10 @@ public class BasicRecipeBinding2 extends BasicRecipeBinding {
             this.headerLayout.setOnClickListener(viewModelOpenRecipeAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x32L) != 0x0L) {
-            BindingAdapters.setText(this.nameView, name);
+            TextViewBindingAdapter.setText(this.nameView, name);
         }
         if ((dirtyFlags & 0x38L) != 0x0L) {
-            BindingAdapters.setText(this.badgeView, subtitle);
+            TextViewBindingAdapter.setText(this.badgeView, subtitle);
         }
         if ((dirtyFlags & 0x34L) != 0x0L) {
             this.badgeView.setVisibility(nameVisibility);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.ResourceIds;
@@ -33,7 +33,7 @@ public abstract class BasicRecipeIndiceRecipesBinding extends ViewDataBinding {
      * Overload without a binding component. It passes null for the component.
      */
     public static BasicRecipeIndiceRecipesBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorderel.android.data.model.KinuPhotoGeometry;
 import com.lorderel.android.data.model.PhotoUrls;
 import com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeIndicesItemViewModel;
-import databinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.common.ImageViewUtilsKt;
 
 /**
@@ -100,8 +100,8 @@ public class BasicRecipeIndicesItemBinding2 extends BasicRecipeIndicesItemBindin
         }
         if (dirtyFlags != 0) {
             mCard.setOnClickListener(mModelOpenRecipeIndicesAndroidViewViewOnClickListener);
-            ImageViewUtilsKt.setImageUri(mThumbnail, model_thumbPhoto, model_MessageSource, null, null, null, null);
-            BindingAdapters.setText(mTitle, model_titleTxt);
+            ImageViewUtilsKt.loadPhoto(mThumbnail, model_thumbPhoto, model_MessageSource, null, null, null, null);
+            TextViewBindingAdapter.setText(mTitle, model_titleTxt);
         }
     }
 

@@ -14,7 +14,7 @@ import com.lorderel.android.data.model.KinuPhotoGeometry;
 import com.lorderel.android.data.model.PhotoUrls;
 import com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeIndiceRecipesItemViewModel;
 
-import databinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import imaging.UtilsKt;
 
@@ -153,8 +153,8 @@ public class BasicRecipeItemBindingImpl extends BasicRecipeItemBinding {
         if (viewModelDirty != 0) {
             this.rootLayout.setOnClickListener(viewModelClickListener);
             UtilsKt.loadPhoto(this.thumbnailView, viewModelPhotoUrls, viewModelPhotoGeometry, null, null, null, null);
-            BindingAdapters.setText(this.titleView, viewModelTitle);
-            BindingAdapters.setText(this.subtitleView, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelSubtitle);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorderel.android.graph_blood_pressure.BloodPressureView;
 import com.lorderel.android.syreren.ui.main.relief.bloodpressure.BloodPressureDetailViewModel;
 
-import res.R;
+import com.lorderel.android.syreren.R;
 
 /**
  * Exposes no views, only two variables: the view model and a chart listener.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.lorderel.android.graph_blood_pressure.BloodPressureView;
-import com.lorderel.android.graph_blood_pressure.BloodPressureViewKt;
+import com.lorderel.android.graph_blood_pressure.BloodPressureViewKtKt;
 import com.lorderel.android.syreren.ui.main.relief.bloodpressure.BloodPressureDetailViewModel;
 
 import java.util.Calendar;
@@ -53,7 +53,7 @@ public class BloodPressureDetailBinding3 extends BloodPressureDetailBinding2 {
 
 
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class BloodPressureDetailBinding3 extends BloodPressureDetailBinding2 {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(77);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -121,11 +121,11 @@ public class BloodPressureDetailBinding3 extends BloodPressureDetailBinding2 {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(153);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -149,9 +149,9 @@ public class BloodPressureDetailBinding3 extends BloodPressureDetailBinding2 {
             // bindLatestDate always gets both current values.
             updateLiveDataRegistration(0, calendarData);
             updateLiveDataRegistration(1, entriesData);
-            calendar = calendarData != null ? (Calendar) calendarData.f() : null;
+            calendar = calendarData != null ? (Calendar) calendarData.getValue() : null;
             if (entriesData != null) {
-                entries = (List) entriesData.f();
+                entries = (List) entriesData.getValue();
             }
         }
 
@@ -159,19 +159,19 @@ public class BloodPressureDetailBinding3 extends BloodPressureDetailBinding2 {
         // changes do not.
         if (((dirtyFlags & 0x14L) != 0)) {
 
-            BloodPressureViewKt.bindClickListener(this.bloodPressureView, listener);
+            BloodPressureViewKtKt.bindClickListener(this.bloodPressureView, listener);
 
         }
         if (((dirtyFlags & 0x1bL) != 0)) {
 
             // With a null view model, both entries and calendar are passed as null.
-            BloodPressureViewKt.bindLatestDate(this.bloodPressureView, entries, calendar);
+            BloodPressureViewKtKt.bindLatestDate(this.bloodPressureView, entries, calendar);
 
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -181,10 +181,10 @@ public class BloodPressureDetailBinding3 extends BloodPressureDetailBinding2 {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
-        H();
+        requestRebind();
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorderel.android.graph_blood_pressure.BloodPressureView;
 import com.lorderel.android.syreren.ui.main.relief.bloodpressure.BloodPressureDetailViewModel;
 
-import resources.LayoutIds;
+import res.LayoutIds;
 
 /**
  * Detail screen binding. mGraphConfig holds a BloodPressureChartListener and is set only through

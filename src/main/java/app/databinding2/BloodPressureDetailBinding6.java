@@ -48,14 +48,14 @@ public class BloodPressureDetailBinding6 extends PeriodBloodPressureBinding  {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0b0000;
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,12 +65,12 @@ public class BloodPressureDetailBinding6 extends PeriodBloodPressureBinding  {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             // A full invalidation sets bit 0b0010, and l() clears it without reading it.
             dirtyFlags = 0b0010;
         }
-        H();
+        requestRebind();
     }
 
     private BloodPressureDetailBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -78,8 +78,8 @@ public class BloodPressureDetailBinding6 extends PeriodBloodPressureBinding  {
             , (com.lorderel.android.util.periodview.PeriodView) bindings[0]
             );
         this.periodView.setTag(null);
-        N(root);
+        setRootTag(root);
         // invalidate all results
-        z();
+        invalidateAll();
     }
 }

@@ -13,7 +13,7 @@ import callback.ClickListener;
 import com.lorderel.android.data.model.ZenleNo;
 import com.lorderel.android.syreren.ui.main.relief.bloodpressure.BloodPressureDetailController;
 import com.lorderel.android.util.ui.SyrerenIcon;
-import databinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import res.ColorIds;
 import ui.ViewBindingAdapters;
 
@@ -21,7 +21,7 @@ import ui.ViewBindingAdapters;
  * Binds ten variables to a blood pressure row. Bits 0x1 to 0x200 are set one per setter and 0x400
  * means a full invalidation. No observable fields are tracked.
  */
-public class BloodPressureItemBinding extends BloodPressureDetailBinding implements ClickListener.ClickHandler {
+public class BloodPressureItemBinding extends BloodPressureDetailBinding implements ClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -334,24 +334,24 @@ public class BloodPressureItemBinding extends BloodPressureDetailBinding impleme
             extraButton.setVisibility(otherVisibility);
         }
         if ((dirtyFlags & 0x402) != 0) {
-            BindingAdapters.setText(titleText, localTitle);
+            TextViewBindingAdapter.setText(titleText, localTitle);
         }
         if ((dirtyFlags & 0x440) != 0) {
             titleText.setVisibility(titleVisibility);
         }
         if ((dirtyFlags & 0x480) != 0) {
-            BindingAdapters.setText(unitButton, localUnit);
+            TextViewBindingAdapter.setText(unitButton, localUnit);
         }
         if ((dirtyFlags & 0x420) != 0) {
-            BindingAdapters.setText(noteIcon, localNote);
+            TextViewBindingAdapter.setText(noteIcon, localNote);
         }
         if ((dirtyFlags & 0x410) != 0) {
-            BindingAdapters.setText(dateButton, localDateText);
+            TextViewBindingAdapter.setText(dateButton, localDateText);
         }
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // localize variables for thread safety
         BloodPressureDetailController.OnClickListener listener = this.mListener;
         ZenleNo record = this.mRecord;

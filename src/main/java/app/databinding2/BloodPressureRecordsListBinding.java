@@ -45,6 +45,6 @@ public abstract class BloodPressureRecordsListBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The cast holds only when the view was inflated from the records-list layout. The binding is
     // looked up by that layout id.
-    return (BloodPressureRecordsListBinding)bind(bindingComponent, view, res.Layouts.bloodPressureRecordsListLayout);
+    return (BloodPressureRecordsListBinding)bind(bindingComponent, view, res.LayoutIds.bloodPressureRecordsListLayout);
   }
 }

@@ -15,7 +15,7 @@ import com.lorderel.android.data.model.KinuPhotoGeometry;
 import com.lorderel.android.data.model.PhotoUrls;
 import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe;
 import com.lorderel.android.syreren.ui.main.relief.bloodpressure.BloodPressureThemeRecipeItem;
-import databinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a blood pressure theme recipe card. Bit 0x1 marks a new item, 0x2 a new click listener and
@@ -170,9 +170,9 @@ public class BloodPressureThemeItemBinding extends BloodPressureThemeRecipeItemB
             this.rootContainer.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setText(this.nameText, recipeNutritionSummary);
+            TextViewBindingAdapter.setText(this.nameText, recipeNutritionSummary);
             ImageViewUtilsKt.loadPhoto(this.imageView, titleTextRecipePhotoUrls, recipeGeometry, null, null, null, null);
-            BindingAdapters.setText(this.titleText, titleTextRecipeTitle);
+            TextViewBindingAdapter.setText(this.titleText, titleTextRecipeTitle);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.ViewIds;
@@ -20,7 +20,7 @@ import com.lorderel.android.syreren.ui.main.menu.BrateRenViewModel;
 import com.lorderel.android.syreren.ui.main.menu.GridRecipesView;
 import com.lorderel.android.util.ui.SyrerenIcon;
 import com.lorderel.android.util.ui.SyrerenText;
-import databinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import util.ViewStateHelper;
 
 /**
@@ -119,7 +119,7 @@ public class BrateRenBinding2 extends BrateRenBinding {
   }
 
   private boolean onChangeTitle(
-          f0_2 title,
+          MutableLiveData title,
           int fieldId
   ) {
     // Only field id 0 marks the bit. Any other id returns false and leaves the flags untouched.
@@ -136,7 +136,7 @@ public class BrateRenBinding2 extends BrateRenBinding {
   }
 
   private boolean onChangeHeader(
-          f0_2 header,
+          MutableLiveData header,
           int fieldId
   ) {
     if (fieldId != 0) {
@@ -181,7 +181,7 @@ public class BrateRenBinding2 extends BrateRenBinding {
   }
 
   private boolean onChangeButton(
-          f0_2 button,
+          MutableLiveData button,
           int fieldId
   ) {
     if (fieldId != 0) {
@@ -196,7 +196,7 @@ public class BrateRenBinding2 extends BrateRenBinding {
   }
 
   private boolean onChangeDesc(
-          f0_2 desc,
+          MutableLiveData desc,
           int fieldId
   ) {
     if (fieldId != 0) {
@@ -211,7 +211,7 @@ public class BrateRenBinding2 extends BrateRenBinding {
   }
 
   private boolean onChangeMenuTitle(
-          f0_2 menuTitle,
+          MutableLiveData menuTitle,
           int fieldId
   ) {
     if (fieldId != 0) {
@@ -226,7 +226,7 @@ public class BrateRenBinding2 extends BrateRenBinding {
   }
 
   private boolean onChangeOwner(
-          f0_2 owner,
+          MutableLiveData owner,
           int fieldId
   ) {
     if (fieldId != 0) {
@@ -241,7 +241,7 @@ public class BrateRenBinding2 extends BrateRenBinding {
   }
 
   private boolean onChangeFlag(
-          f0_2 flag,
+          MutableLiveData flag,
           int fieldId
   ) {
     if (fieldId != 0) {
@@ -256,7 +256,7 @@ public class BrateRenBinding2 extends BrateRenBinding {
   }
 
   private boolean onChangeSubtitle(
-          f0_2 subtitle,
+          MutableLiveData subtitle,
           int fieldId
   ) {
     if (fieldId != 0) {
@@ -282,34 +282,34 @@ public class BrateRenBinding2 extends BrateRenBinding {
   ) {
     switch (index) {
       case 0: {
-        return onChangeMenuTitle((f0_2) target, fieldId);
+        return onChangeMenuTitle((MutableLiveData) target, fieldId);
       }
       case 1: {
         return onChangeCount((LiveData) target, fieldId);
       }
       case 2: {
-        return onChangeOwner((f0_2) target, fieldId);
+        return onChangeOwner((MutableLiveData) target, fieldId);
       }
       case 3: {
-        return onChangeTitle((f0_2) target, fieldId);
+        return onChangeTitle((MutableLiveData) target, fieldId);
       }
       case 4: {
-        return onChangeSubtitle((f0_2) target, fieldId);
+        return onChangeSubtitle((MutableLiveData) target, fieldId);
       }
       case 5: {
-        return onChangeFlag((f0_2) target, fieldId);
+        return onChangeFlag((MutableLiveData) target, fieldId);
       }
       case 6: {
-        return onChangeHeader((f0_2) target, fieldId);
+        return onChangeHeader((MutableLiveData) target, fieldId);
       }
       case 7: {
         return onChangeNote((LiveData) target, fieldId);
       }
       case 8: {
-        return onChangeButton((f0_2) target, fieldId);
+        return onChangeButton((MutableLiveData) target, fieldId);
       }
       case 9: {
-        return onChangeDesc((f0_2) target, fieldId);
+        return onChangeDesc((MutableLiveData) target, fieldId);
       }
     }
 
@@ -469,7 +469,7 @@ public class BrateRenBinding2 extends BrateRenBinding {
     // batch finished
 
     if ((dirtyFlags & 0xc08L) != 0) {
-      BindingAdapters.setText(this.summaryTitle, summaryTitleValue);
+      TextViewBindingAdapter.setText(this.summaryTitle, summaryTitleValue);
     }
     if ((dirtyFlags & 0xc20L) != 0) {
       this.summaryTitle.setVisibility(summaryTitleVisibility);
@@ -486,7 +486,7 @@ public class BrateRenBinding2 extends BrateRenBinding {
               false, false, false, false, false, false, false);
     }
     if ((dirtyFlags & 0xc02L) != 0) {
-      BindingAdapters.setText(this.emptyText, emptyTextValue);
+      TextViewBindingAdapter.setText(this.emptyText, emptyTextValue);
     }
     if ((dirtyFlags & 0xc80L) != 0) {
       this.emptyText.setVisibility(emptyTextVisibility);
@@ -496,17 +496,17 @@ public class BrateRenBinding2 extends BrateRenBinding {
       this.nextText.setVisibility(prevIconVisibility);
     }
     if ((dirtyFlags & 0xd00L) != 0) {
-      BindingAdapters.setText(this.prevText, prevTextValue);
+      TextViewBindingAdapter.setText(this.prevText, prevTextValue);
     }
     if ((dirtyFlags & 0xc01L) != 0) {
       this.prevText.setVisibility(prevTextVisibility);
       this.nextIcon.setVisibility(prevTextVisibility);
     }
     if ((dirtyFlags & 0xe00L) != 0) {
-      BindingAdapters.setText(this.nextText, nextTextValue);
+      TextViewBindingAdapter.setText(this.nextText, nextTextValue);
     }
     if ((dirtyFlags & 0xc10L) != 0) {
-      BindingAdapters.setText(this.subtitleText, subtitleValue);
+      TextViewBindingAdapter.setText(this.subtitleText, subtitleValue);
     }
   }
 

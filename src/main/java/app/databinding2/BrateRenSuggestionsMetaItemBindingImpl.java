@@ -26,7 +26,7 @@ import res.ColorIds;
  * Binds a draft menu suggestion row. The dirty bits are 0x1 for the model and 0x2 for a full
  * rebind. Clicks on the title view come back through onClick with source id 1.
  */
-public class BrateRenSuggestionsMetaItemBindingImpl extends BrateRenSuggestionsMetaItemBinding implements ClickListener.ClickHandler {
+public class BrateRenSuggestionsMetaItemBindingImpl extends BrateRenSuggestionsMetaItemBinding implements ClickListener.Listener {
 
     @SuppressWarnings("unchecked")
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -242,7 +242,7 @@ public class BrateRenSuggestionsMetaItemBindingImpl extends BrateRenSuggestionsM
      * sourceId is ignored because only id 1 is registered. Without a model the click does nothing.
      */
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.lorderel.android.syreren.ui.main.menu.BrateRenSuggestionsMetaItemViewModel viewModel = this.viewModel;

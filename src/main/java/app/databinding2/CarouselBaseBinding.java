@@ -32,7 +32,7 @@ public abstract class CarouselBaseBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 pager;
 
-  protected androidx.lifecycle.f0_2 pages;
+  protected androidx.lifecycle.MutableLiveData pages;
 
   protected CarouselBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton nextButton, CircleIndicator3 indicator, TextView titleView, ViewPager2 pager) {
@@ -43,7 +43,7 @@ public abstract class CarouselBaseBinding extends ViewDataBinding {
     this.pager = pager;
   }
 
-  public abstract void setPageData(@Nullable androidx.lifecycle.f0_2 pageData);
+  public abstract void setPageData(@Nullable androidx.lifecycle.MutableLiveData pageData);
 
   @NonNull
   public static CarouselBaseBinding bind(@NonNull View view) {

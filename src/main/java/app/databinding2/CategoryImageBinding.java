@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import databinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.datetime.DimenIds;
 import app.formatting.ImageBindingAdapter;
 
@@ -173,7 +173,7 @@ public class CategoryImageBinding extends KonafuuniCategoryBinding {
         if ((dirtyFlags & 0xcL) != 0) {
 
             ImageBindingAdapter.loadImage(this.iconImage, categoryPhotoUrlsM);
-            BindingAdapters.setText(this.titleText, categoryName);
+            TextViewBindingAdapter.setText(this.titleText, categoryName);
         }
         // 0xa is clickListener or invalidateAll.
         if ((dirtyFlags & 0xaL) != 0) {

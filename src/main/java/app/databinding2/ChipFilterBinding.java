@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.di.ResourceIds;
 import com.google.android.material.chip.ChipGroup;
@@ -48,7 +48,7 @@ public abstract class ChipFilterBinding extends ViewDataBinding {
      * component.
      */
     public static ChipFilterBinding inflate(View root) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(root, null);
     }
 

@@ -51,24 +51,24 @@ public class ChipsBindingGroup extends ChipFilterBinding {
   /**
    * No expressions are bound. A pass only clears the flag set by z().
    */
-  protected void l() {
+  protected void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     } 
   }
   
-  public boolean x() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return (this.dirtyFlags != 0L);
     } 
   }
   
-  public void z() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 0x1 is the only flag. x() stays true from construction until the first pass.
       this.dirtyFlags = 1L;
     } 
-    H();
+    requestRebind();
   }
   
   private ChipsBindingGroup(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -78,6 +78,6 @@ public class ChipsBindingGroup extends ChipFilterBinding {
     this.root = (ScrollView)bindings[0];
     this.root.setTag(null);
     setRootTag(root);
-    z();
+    invalidateAll();
   }
 }

@@ -115,14 +115,14 @@ public class CircleGraphBinding extends CircleGraphBaseBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.graphView.setData(itemModelData);
-            databinding.BindingAdapters.setText(this.valueView, itemModelValueText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, itemModelValueText);
             // The label visibility drives both the value text and the divider, so the two always
             // show or hide together.
             this.valueView.setVisibility(itemModelLabelVisibility);
-            databinding.BindingAdapters.setText(this.unitView, itemModelUnitText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitView, itemModelUnitText);
             // Takes an ARGB int, so the default 0 from a null model is fully transparent.
             this.unitView.setTextColor(itemModelUnitColor);
-            databinding.BindingAdapters.setText(this.labelView, itemModelLabelArg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, itemModelLabelArg);
             this.divider.setVisibility(itemModelLabelVisibility);
         }
     }

@@ -55,8 +55,8 @@ public class ClickableButtonBinding extends SingleButtonBinding2 {
             mDirtyFlags |= 1L;
         }
 
-        d(99);
-        super.H();
+        notifyPropertyChanged(99);
+        super.requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class ClickableButtonBinding extends SingleButtonBinding2 {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        H();
+        requestRebind();
     }
 
     private ClickableButtonBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -100,7 +100,7 @@ public class ClickableButtonBinding extends SingleButtonBinding2 {
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
 
-        N(view);
+        setRootTag(view);
         invalidateAll();
     }
 }

@@ -56,8 +56,8 @@ public class ClickableTextBinding4 extends ClickableViewBinding  {
         synchronized(this) {
             dirtyFlags |= 0b0001;
         }
-        d(80);
-        super.H();
+        notifyPropertyChanged(80);
+        super.requestRebind();
     }
 
     @Override
@@ -66,12 +66,12 @@ public class ClickableTextBinding4 extends ClickableViewBinding  {
         synchronized(this) {
             dirtyFlags |= 0b0010;
         }
-        d(81);
-        super.H();
+        notifyPropertyChanged(81);
+        super.requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock, so a setter that runs after this
@@ -88,12 +88,12 @@ public class ClickableTextBinding4 extends ClickableViewBinding  {
         // The text is rebound on a text change or a full rebind. A null text is passed through to
         // the adapter.
         if ((dirtyFlags & 0b0110) != 0) {
-            app.databinding.BindingAdapters.setText(this.titleView, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, text);
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -103,11 +103,11 @@ public class ClickableTextBinding4 extends ClickableViewBinding  {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0b0100;
         }
-        H();
+        requestRebind();
     }
 
     private ClickableTextBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -118,8 +118,8 @@ public class ClickableTextBinding4 extends ClickableViewBinding  {
         this.rootLayout.setTag(null);
         this.titleView = (android.widget.TextView) bindings[1];
         this.titleView.setTag(null);
-        N(root);
+        setRootTag(root);
         // invalidate all results
-        z();
+        invalidateAll();
     }
 }

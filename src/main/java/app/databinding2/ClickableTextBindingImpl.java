@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding2.databinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete binding: text (id 144) goes into textView, and clickListener (id 120) is set on the
@@ -109,7 +109,7 @@ public class ClickableTextBindingImpl extends ClickableTextBinding {
     }
     // 0x5 is the text bit or invalidate all.
     if ((dirtyFlags & 0x5L) != 0) {
-      BindingAdapters.setText(this.textView, textValue);
+      TextViewBindingAdapter.setText(this.textView, textValue);
     }
   }
 

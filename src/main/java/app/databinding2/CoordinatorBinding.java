@@ -41,7 +41,7 @@ public class CoordinatorBinding extends RecyclerToolbarBinding  {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -54,7 +54,7 @@ public class CoordinatorBinding extends RecyclerToolbarBinding  {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,11 +64,11 @@ public class CoordinatorBinding extends RecyclerToolbarBinding  {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0b0001;
         }
-        H();
+        requestRebind();
     }
 
     private CoordinatorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -80,8 +80,8 @@ public class CoordinatorBinding extends RecyclerToolbarBinding  {
         // and the toolbar.
         this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
-        N(root);
+        setRootTag(root);
         // invalidate all results
-        z();
+        invalidateAll();
     }
 }

@@ -37,6 +37,6 @@ public abstract class FeelingDetailBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The cast relies on the feeling-detail layout id mapping to this binding, so inflating any
     // other id would fail the cast.
-    return (FeelingDetailBinding)ViewDataBinding.inflateInternal(inflater, res.Layouts.feelingDetailLayout, root, attachToRoot, bindingComponent);
+    return (FeelingDetailBinding)ViewDataBinding.inflateInternal(inflater, res.LayoutIds.feelingDetailLayout, root, attachToRoot, bindingComponent);
   }
 }

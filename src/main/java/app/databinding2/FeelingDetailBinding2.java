@@ -66,11 +66,11 @@ public class FeelingDetailBinding2 extends FeelingDetailBinding {
     switch (localFieldId) {
       case 0 :
         // Local field 0 is the scores LiveData registered in executeBindings.
-        return onChangeViewModelData((androidx.lifecycle.f0_2) object, fieldId);
+        return onChangeViewModelData((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelData(androidx.lifecycle.f0_2 ViewModelData, int fieldId) {
+  private boolean onChangeViewModelData(androidx.lifecycle.MutableLiveData ViewModelData, int fieldId) {
     switch (fieldId) {
       // Only field id 0 marks scores dirty. Other ids return false, so no rebind is scheduled.
       case 0: {

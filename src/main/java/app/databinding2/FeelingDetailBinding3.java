@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorderel.android.syreren.ui.main.relief.feeling.FeelingDetailViewModel;
 import com.lorderel.android.util.periodview.PeriodView;
 
-import res.R;
+import com.lorderel.android.syreren.R;
 
 /**
  * Base for the feeling detail layout, with one period view and a view model variable.

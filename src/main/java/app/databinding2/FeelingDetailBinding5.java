@@ -27,7 +27,7 @@ public abstract class FeelingDetailBinding5 extends ViewDataBinding {
   @NonNull
   public static FeelingDetailBinding5 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.f_2.g();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Same as the four-argument form, with no binding component.
     return inflate(inflater, root, attachToRoot, null);
   }

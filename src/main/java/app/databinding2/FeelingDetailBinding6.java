@@ -43,7 +43,7 @@ public class FeelingDetailBinding6 extends FeelingDetailBinding5 {
      * A change on the observed LiveData sets bit 0x1 and returns true so a rebind is scheduled.
      * Other field ids are ignored.
      */
-    private boolean onChangeLiveData(androidx.lifecycle.f0_2 liveData, int fieldId) {
+    private boolean onChangeLiveData(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         // 0: any property changed
         if (fieldId == 0) {
             synchronized(this) {
@@ -58,7 +58,7 @@ public class FeelingDetailBinding6 extends FeelingDetailBinding5 {
         // Slot 0 is the only observed field, matching the 1 passed to the superclass.
         switch (localFieldId) {
             case 0 :
-                return onChangeLiveData((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorderel.android.syreren.ui.main.recipe.GridEasyTagItemViewModel;
 import com.lorderel.android.util.ui.SyrerenIcon;
 
-import databinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 means the model changed, and 2 means invalidateAll.
@@ -77,8 +77,8 @@ public class GridEasyTagItemBinding extends GridEasyTagBinding {
             labelText = viewModel2.getLabelText();
         }
         if ((dirtyFlags & 3) != 0) {
-            BindingAdapters.bindText(this.icon, iconText);
-            BindingAdapters.bindText(this.label, labelText);
+            TextViewBindingAdapter.setText(this.icon, iconText);
+            TextViewBindingAdapter.setText(this.label, labelText);
         }
     }
 

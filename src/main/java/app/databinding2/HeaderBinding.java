@@ -63,7 +63,7 @@ public class HeaderBinding extends SyrerenIconTextBinding {
       this.dirtyFlags |= 0x2L;
     } 
     notifyPropertyChanged(120);
-    super.H();
+    super.requestRebind();
   }
   
   public void setLabel(@Nullable String Label) {
@@ -74,7 +74,7 @@ public class HeaderBinding extends SyrerenIconTextBinding {
    * Flags are copied and cleared under the lock, then applied outside it. A setter running
    * meanwhile sets fresh bits for the next pass.
    */
-  protected void l() {
+  protected void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -86,19 +86,19 @@ public class HeaderBinding extends SyrerenIconTextBinding {
       this.actionButton.setOnClickListener(clickListener); 
   }
   
-  public boolean x() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return (this.dirtyFlags != 0L);
     } 
   }
   
-  public void z() {
+  public void invalidateAll() {
     synchronized (this) {
       // Replaces the initial -1 with the full-rebind bit only. l() picks it up through its 0x6
       // mask.
       this.dirtyFlags = 4L;
     } 
-    H();
+    requestRebind();
   }
   
   private HeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -109,6 +109,6 @@ public class HeaderBinding extends SyrerenIconTextBinding {
     this.actionButton = (AppCompatButton)bindings[1];
     this.actionButton.setTag(null);
     setRootTag(root);
-    z();
+    invalidateAll();
   }
 }

@@ -32,7 +32,7 @@ public class HintEditTextBinding extends AbstractEditTextChipBinding  {
     private long dirtyFlags = -1;
 
     public HintEditTextBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private  HintEditTextBinding(DataBindingComponent bindingComponent, View root, @NonNull Object[] bindingResults) {

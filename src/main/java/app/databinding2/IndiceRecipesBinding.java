@@ -74,10 +74,10 @@ public class IndiceRecipesBinding extends BasicRecipeIndiceRecipesBinding {
       this.dirtyFlags |= 0x2L;
     } 
     notifyPropertyChanged(153);
-    super.H();
+    super.requestRebind();
   }
   
-  protected void l() {
+  protected void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -94,7 +94,7 @@ public class IndiceRecipesBinding extends BasicRecipeIndiceRecipesBinding {
       // this binding dirty.
       updateLiveDataRegistration(0, viewModelTitle);
       if (viewModelTitle != null)
-        viewModelTitleGet = viewModelTitle.f(); 
+        viewModelTitleGet = viewModelTitle.getValue(); 
     } 
     // applyViewState runs only on a full rebind (0x4 from z()). Later title or view model changes
     // skip it.
@@ -105,17 +105,17 @@ public class IndiceRecipesBinding extends BasicRecipeIndiceRecipesBinding {
       this.toolbar.setTitle(viewModelTitleGet); 
   }
   
-  public boolean x() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return (this.dirtyFlags != 0L);
     } 
   }
   
-  public void z() {
+  public void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 4L;
     } 
-    H();
+    requestRebind();
   }
   
   private IndiceRecipesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -125,6 +125,6 @@ public class IndiceRecipesBinding extends BasicRecipeIndiceRecipesBinding {
     this.coordinatorRoot.setTag(null);
     this.toolbar.setTag(null);
     setRootTag(root);
-    z();
+    invalidateAll();
   }
 }

@@ -9,14 +9,14 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.ViewIds;
 import com.google.android.material.appbar.AppBarLayout;
 import com.lorderel.android.data.model.KonafuuniCategory;
 import com.lorderel.android.syreren.ui.main.konafuunis.KonafuunisByCategoryViewModel;
-import databinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import res.AppStrings;
 import util.ViewStateHelper;
 
@@ -56,7 +56,7 @@ public class KonafuuniCategoryDetailBinding extends KonafuunisByCategoryBinding 
      * Only observed slot 0, the total-count LiveData, is tracked. Any other index reports no
      * change.
      */
-    private boolean onChangeLiveData(f0_2 data, int fieldId) {
+    private boolean onChangeLiveData(MutableLiveData data, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -71,7 +71,7 @@ public class KonafuuniCategoryDetailBinding extends KonafuunisByCategoryBinding 
         if (fieldId != 0) {
             return false;
         }
-        return onChangeLiveData((f0_2) localFieldObj, fieldIndex);
+        return onChangeLiveData((MutableLiveData) localFieldObj, fieldIndex);
     }
 
     @Override
@@ -93,8 +93,8 @@ public class KonafuuniCategoryDetailBinding extends KonafuunisByCategoryBinding 
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        d(73);
-        super.H();
+        notifyPropertyChanged(73);
+        super.requestRebind();
     }
 
     @Override
@@ -103,8 +103,8 @@ public class KonafuuniCategoryDetailBinding extends KonafuunisByCategoryBinding 
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        d(153);
-        super.H();
+        notifyPropertyChanged(153);
+        super.requestRebind();
     }
 
     @Override
@@ -139,7 +139,7 @@ public class KonafuuniCategoryDetailBinding extends KonafuunisByCategoryBinding 
             // observed.
             updateLiveDataRegistration(0, totalCountLiveData);
             Integer totalCount = totalCountLiveData != null
-                    ? (Integer) totalCountLiveData.f()
+                    ? (Integer) totalCountLiveData.getValue()
                     : null;
 
             titleText = String.format(
@@ -158,12 +158,12 @@ public class KonafuuniCategoryDetailBinding extends KonafuunisByCategoryBinding 
         }
 
         if ((dirtyFlags & 13L) != 0L) {
-            BindingAdapters.setText(subtitleText, titleText);
+            TextViewBindingAdapter.setText(subtitleText, titleText);
             subtitleText.setVisibility(visibility);
         }
 
         if ((dirtyFlags & 10L) != 0L) {
-            BindingAdapters.setText(countText, description);
+            TextViewBindingAdapter.setText(countText, description);
         }
 
         // Runs only on a full rebind, because no setter sets bit 8.
@@ -192,7 +192,7 @@ public class KonafuuniCategoryDetailBinding extends KonafuunisByCategoryBinding 
             // it.
             mDirtyFlags = 8L;
         }
-        H();
+        requestRebind();
     }
 
     private KonafuuniCategoryDetailBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -214,7 +214,7 @@ public class KonafuuniCategoryDetailBinding extends KonafuunisByCategoryBinding 
         coordinatorLayout = (CoordinatorLayout) bindings[0];
         coordinatorLayout.setTag(null);
 
-        N(view);
+        setRootTag(view);
         // Marks everything dirty so the first bind writes every view.
         invalidateAll();
     }

@@ -56,8 +56,8 @@ public class KonafuuniItemBinding2 extends KonafuuniItemBinding  {
         synchronized(this) {
             dirtyFlags |= 0b0001;
         }
-        d(71);
-        super.H();
+        notifyPropertyChanged(71);
+        super.requestRebind();
     }
 
     public void setClickListener(View.OnClickListener ClickListener) {
@@ -65,12 +65,12 @@ public class KonafuuniItemBinding2 extends KonafuuniItemBinding  {
         synchronized(this) {
             dirtyFlags |= 0b0010;
         }
-        d(101);
-        super.H();
+        notifyPropertyChanged(101);
+        super.requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock, so a setter that runs during this
@@ -103,7 +103,7 @@ public class KonafuuniItemBinding2 extends KonafuuniItemBinding  {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -113,11 +113,11 @@ public class KonafuuniItemBinding2 extends KonafuuniItemBinding  {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0b0100;
         }
-        H();
+        requestRebind();
     }
 
     private KonafuuniItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -126,8 +126,8 @@ public class KonafuuniItemBinding2 extends KonafuuniItemBinding  {
         this.constraintRoot.setTag(null);
         this.imageView = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
         this.imageView.setTag(null);
-        N(root);
+        setRootTag(root);
         // invalidate all results
-        z();
+        invalidateAll();
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import databinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the subtitle variable, stored in the inherited title field, onto labelView. Bit 0x1 is the
@@ -84,7 +84,7 @@ public class LabelBinding extends TitleBinding  {
         // Runs on a subtitle change or a full rebind. A null subtitle reaches setText unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setText(this.labelView, title);
+            TextViewBindingAdapter.setText(this.labelView, title);
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import databinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.di.ViewIds;
 
 /**
@@ -111,7 +111,7 @@ public class LabelBinding2 extends SimpleViewBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setText(this.textView, textViewAndroidStringStringKotlinTextStringKotlinXFormatStringFormatTextViewAndroidStringStringKotlinTextStringKotlinIdExtensionsTextResourcesLabel);
+            TextViewBindingAdapter.setText(this.textView, textViewAndroidStringStringKotlinTextStringKotlinXFormatStringFormatTextViewAndroidStringStringKotlinTextStringKotlinIdExtensionsTextResourcesLabel);
         }
     }
     /* flag mapping

@@ -66,10 +66,10 @@ public class LoadingBinding extends SearchResultFoodsListBinding3 {
       this.dirtyFlags |= 0x2L;
     } 
     notifyPropertyChanged(153);
-    super.H();
+    super.requestRebind();
   }
   
-  protected void l() {
+  protected void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -87,7 +87,7 @@ public class LoadingBinding extends SearchResultFoodsListBinding3 {
       // binding.
       updateLiveDataRegistration(0, viewModelIsRecipeLoading);
       // A null LiveData or a null value unboxes to false, so the bar is set to GONE (8).
-      androidxDatabindingViewDataBindingSafeUnboxViewmodelIsRecipeLoadingGet = safeUnbox((viewModelIsRecipeLoading != null) ? viewModelIsRecipeLoading.f() : null);
+      androidxDatabindingViewDataBindingSafeUnboxViewmodelIsRecipeLoadingGet = safeUnbox((viewModelIsRecipeLoading != null) ? viewModelIsRecipeLoading.getValue() : null);
       if ((dirtyFlags & 0x7L) != 0L)
         if (androidxDatabindingViewDataBindingSafeUnboxViewmodelIsRecipeLoadingGet) {
           dirtyFlags |= 0x10L;
@@ -101,17 +101,17 @@ public class LoadingBinding extends SearchResultFoodsListBinding3 {
       this.progressBar.setVisibility(bindingAdapterVisibleisRecipeLoadingAndroidViewViewGoneAndroidViewViewVisible); 
   }
   
-  public boolean x() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return (this.dirtyFlags != 0L);
     } 
   }
   
-  public void z() {
+  public void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 4L;
     } 
-    H();
+    requestRebind();
   }
   
   private LoadingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -121,6 +121,6 @@ public class LoadingBinding extends SearchResultFoodsListBinding3 {
     this.root = (LinearLayout)bindings[0];
     this.root.setTag(null);
     setRootTag(root);
-    z();
+    invalidateAll();
   }
 }

@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.di.ResourceIds;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -75,7 +75,7 @@ public abstract class MainBinding extends ViewDataBinding {
      * Overload without a binding component. It passes null for the component.
      */
     public static MainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.di.ViewIds;
 
@@ -50,7 +50,7 @@ public class MainBinding2 extends MainBinding {
    * Local field 0 holds the bottom bar visibility LiveData. Only a whole-value change (fieldId 0)
    * sets bit 0x1.
    */
-  private boolean onItemsChanged(f0_2<Integer> liveData, int fieldId) {
+  private boolean onItemsChanged(MutableLiveData<Integer> liveData, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         this.dirtyFlags |= 0x1L;
@@ -63,7 +63,7 @@ public class MainBinding2 extends MainBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onItemsChanged((f0_2<Integer>)object, fieldId);
+        return onItemsChanged((MutableLiveData<Integer>)object, fieldId);
     } 
     return false;
   }
@@ -85,10 +85,10 @@ public class MainBinding2 extends MainBinding {
       this.dirtyFlags |= 0x2L;
     } 
     notifyPropertyChanged(153);
-    super.H();
+    super.requestRebind();
   }
   
-  protected void l() {
+  protected void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -104,7 +104,7 @@ public class MainBinding2 extends MainBinding {
       // Registering null drops any LiveData tracked from an earlier view model.
       updateLiveDataRegistration(0, viewModelBottomBarVisibility);
       // A null LiveData or value unboxes to 0, which is View.VISIBLE. The bar is shown by default.
-      bottomBarVisibility = safeUnbox((viewModelBottomBarVisibility != null) ? viewModelBottomBarVisibility.f() : null);
+      bottomBarVisibility = safeUnbox((viewModelBottomBarVisibility != null) ? viewModelBottomBarVisibility.getValue() : null);
     } 
     // applyViewState runs only on a full rebind (0x4 from z()), never on later visibility changes.
     if ((dirtyFlags & 0x4L) != 0L)
@@ -113,17 +113,17 @@ public class MainBinding2 extends MainBinding {
       this.bottomBarLayout.setVisibility(bottomBarVisibility); 
   }
   
-  public boolean x() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return (this.dirtyFlags != 0L);
     } 
   }
   
-  public void z() {
+  public void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 4L;
     } 
-    H();
+    requestRebind();
   }
   
   private MainBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -133,6 +133,6 @@ public class MainBinding2 extends MainBinding {
     this.contentLayout.setTag(null);
     this.bottomBarLayout.setTag(null);
     setRootTag(root);
-    z();
+    invalidateAll();
   }
 }

@@ -40,7 +40,7 @@ public class MainStatusBinding extends AbstractMainBinding  {
 
     public MainStatusBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root and four text views, all found by tag, so no id table.
-        this(bindingComponent, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private  MainStatusBinding(DataBindingComponent bindingComponent, View root, @NonNull Object[] bindingResults) {

@@ -19,14 +19,14 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.ViewIds;
-import app.listeners.ClickListener;
+import callback.ClickListener;
 import app.ui.common.RecyclerViewUtilsKt;
 import com.google.android.material.appbar.AppBarLayout;
 import com.lorderel.android.syreren.ui.main.profile.manualnutrition.ManualNutritionStandardsViewModel;
 import com.lorderel.android.util.ui.SyrerenIcon;
-import compat.DrawableResources;
-import databinding.BindingAdapters;
-import databinding.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import res.ColorIds;
 import res.DrawableIds;
 
@@ -35,7 +35,7 @@ import res.DrawableIds;
  * LiveData fields 0–10, 0x800 marks a new view model and 0x1000 marks a full rebind. Each update
  * block runs only when its own bit, 0x800 or 0x1000 is set.
  */
-public class ManualNutritionStandardsBinding extends ManualNutritionBinding implements ClickListener.ClickHandler {
+public class ManualNutritionStandardsBinding extends ManualNutritionBinding implements ClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
@@ -337,7 +337,7 @@ public class ManualNutritionStandardsBinding extends ManualNutritionBinding impl
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 ManualNutritionStandardsViewModel viewModel = this.viewModel;
@@ -364,7 +364,7 @@ public class ManualNutritionStandardsBinding extends ManualNutritionBinding impl
         public void onChange() {
             // Holds the current text of inputEdit, which is written into the view model's input
             // LiveData.
-            String oldValue = BindingAdapters.getTextString(inputEdit);
+            String oldValue = TextViewBindingAdapter.getTextString(inputEdit);
             ManualNutritionStandardsViewModel viewModel = ManualNutritionStandardsBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = viewModel != null;
             // If the view model or its LiveData is null, the edit is dropped instead of throwing.
@@ -384,7 +384,7 @@ public class ManualNutritionStandardsBinding extends ManualNutritionBinding impl
         public void onChange() {
             // Holds the current text of secondInput, which is written into the view model's second
             // input LiveData.
-            String oldValue = BindingAdapters.getTextString(secondInput);
+            String oldValue = TextViewBindingAdapter.getTextString(secondInput);
             ManualNutritionStandardsViewModel viewModel = ManualNutritionStandardsBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = viewModel != null;
             if (viewModelJavaLangObjectNull) {
@@ -549,11 +549,11 @@ public class ManualNutritionStandardsBinding extends ManualNutritionBinding impl
                 summaryTextColor = ViewDataBinding.getColorFromResource(this.summaryText, viewModelManualNutritionStateValue ? ColorIds.tabSelectedText : ColorIds.tabUnselectedText);
                 labelTextColor = ViewDataBinding.getColorFromResource(this.labelText, viewModelManualNutritionStateValue ? ColorIds.tabUnselectedText : ColorIds.tabSelectedText);
                 if (viewModelManualNutritionStateValue) {
-                    summaryTextBackground = DrawableResources.getDrawable(summaryText.getContext(), DrawableIds.tabSelectedBackground);
+                    summaryTextBackground = AppCompatResources.getDrawable(summaryText.getContext(), DrawableIds.tabSelectedBackground);
                 } else {
-                    summaryTextBackground = DrawableResources.getDrawable(summaryText.getContext(), DrawableIds.tabUnselectedBackground);
+                    summaryTextBackground = AppCompatResources.getDrawable(summaryText.getContext(), DrawableIds.tabUnselectedBackground);
                 }
-                labelTextBackground = DrawableResources.getDrawable(labelText.getContext(), viewModelManualNutritionStateValue ? DrawableIds.tabUnselectedBackground : DrawableIds.tabSelectedBackground);
+                labelTextBackground = AppCompatResources.getDrawable(labelText.getContext(), viewModelManualNutritionStateValue ? DrawableIds.tabUnselectedBackground : DrawableIds.tabSelectedBackground);
             }
             if ((dirtyFlags & 0x1900L) != 0) {
                 LiveData<String> viewModelFirstText = null;
@@ -599,10 +599,10 @@ public class ManualNutritionStandardsBinding extends ManualNutritionBinding impl
             // model changes.
             headerText.setOnClickListener(headerClickListener);
             RecyclerViewUtilsKt.setBottomNavigation(this.scrollView, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
-            BindingAdapters.setTextWatcher(this.inputEdit, null, null, null, inputEditTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, inputEditTextAttrChanged);
             icon.setOnClickListener(iconClickListener);
             RecyclerViewUtilsKt.setBottomNavigation(this.rootLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
-            BindingAdapters.setTextWatcher(this.secondInput, null, null, null, secondInputTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, secondInputTextAttrChanged);
         }
         // Applies the colors and backgrounds worked out together in the 0x1880 block above. Both
         // tabs are updated in the same pass.
@@ -624,10 +624,10 @@ public class ManualNutritionStandardsBinding extends ManualNutritionBinding impl
         // Writing the text here can fire the inverse listener attached above, which writes the
         // same value back to inputText.
         if ((dirtyFlags & 0x1804L) != 0) {
-            BindingAdapters.setText(this.inputEdit, viewModelInputTextValue);
+            TextViewBindingAdapter.setText(this.inputEdit, viewModelInputTextValue);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
-            BindingAdapters.setText(this.valueText, viewModelValueTextValue);
+            TextViewBindingAdapter.setText(this.valueText, viewModelValueTextValue);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
             // The value comes straight from getContentVisibility and is used as a View visibility
@@ -635,22 +635,22 @@ public class ManualNutritionStandardsBinding extends ManualNutritionBinding impl
             this.contentLayout.setVisibility(viewModelContentVisibilityValue);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
-            BindingAdapters.setText(this.firstText, viewModelFirstTextValue);
+            TextViewBindingAdapter.setText(this.firstText, viewModelFirstTextValue);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
-            BindingAdapters.setText(this.secondText, viewModelSecondTextValue);
+            TextViewBindingAdapter.setText(this.secondText, viewModelSecondTextValue);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
-            BindingAdapters.setText(this.thirdText, viewModelThirdTextValue);
+            TextViewBindingAdapter.setText(this.thirdText, viewModelThirdTextValue);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            BindingAdapters.setText(this.fourthText, viewModelFourthTextValue);
+            TextViewBindingAdapter.setText(this.fourthText, viewModelFourthTextValue);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
             this.secondInput.setHint(viewModelSecondInputHintValue);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-            BindingAdapters.setText(this.secondInput, viewModelSecondInputTextValue);
+            TextViewBindingAdapter.setText(this.secondInput, viewModelSecondInputTextValue);
         }
     }
 

@@ -45,30 +45,30 @@ public class MenuBinding extends MenuComposeBinding {
   /**
    * Nothing is bound from menu here. A pass only clears the pending flags.
    */
-  protected void l() {
+  protected void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     } 
   }
   
-  public boolean x() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return (this.dirtyFlags != 0L);
     } 
   }
   
-  public void z() {
+  public void invalidateAll() {
     synchronized (this) {
       // 2 is the only flag this binding uses. x() reports pending work until l() clears it.
       this.dirtyFlags = 2L;
     } 
-    H();
+    requestRebind();
   }
   
   private MenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ComposeView)bindings[0]);
     this.composeView.setTag(null);
     setRootTag(root);
-    z();
+    invalidateAll();
   }
 }

@@ -39,7 +39,7 @@ public class MenuGridBinding extends AbstractMenuBinding  {
     private final RoundClipFrameLayout gridRoot;
 
     public MenuGridBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private  MenuGridBinding(DataBindingComponent bindingComponent, View root, @NonNull Object[] bindingResults) {

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorderel.android.syreren.ui.main.MenuNoteFABViewModel;
 
-import res.R;
+import com.lorderel.android.syreren.R;
 
 /**
  * Base for the floating note button, with a root layout, a text and a linear layout, plus one view

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import databinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for one notification message row with a header line.
@@ -126,13 +126,13 @@ public class NotificationMessageBinding2 extends NotificationMessageBinding {
         // 0x5 is header or invalidateAll. A header change alone does not re-read the message.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdapters.setText(this.titleText, dateLabel);
+            TextViewBindingAdapter.setText(this.titleText, dateLabel);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindingAdapters.setText(this.bodyText, messageMessage);
+            TextViewBindingAdapter.setText(this.bodyText, messageMessage);
             // timeText is filled from the message title.
-            BindingAdapters.setText(this.timeText, messageTitle);
+            TextViewBindingAdapter.setText(this.timeText, messageTitle);
         }
     }
     /* flag mapping

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorderel.android.data.model.Nutrition;
 
-import databinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one Nutrition object onto three TextViews. Bit 0x1 is the nutrition value and 0x2 is a
@@ -117,9 +117,9 @@ public class NutritionBinding2 extends NutritionBinding  {
 
             // calorieText gets the name label, proteinText the unit and fatText the formatted
             // value.
-            BindingAdapters.setText(this.calorieText, nutritionNameLabel);
-            BindingAdapters.setText(this.proteinText, formatUnit);
-            BindingAdapters.setText(this.fatText, nutritionFormatedValue);
+            TextViewBindingAdapter.setText(this.calorieText, nutritionNameLabel);
+            TextViewBindingAdapter.setText(this.proteinText, formatUnit);
+            TextViewBindingAdapter.setText(this.fatText, nutritionFormatedValue);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.di.ViewIds;
-import databinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows either the first or the second group, depending on whether the title is empty, and puts
@@ -164,12 +164,12 @@ public class NutritionItemBindingImpl2 extends AbstractIconGroupBinding {
             // "abc" gives the reverse.
             this.mFirstGroup.setVisibility(androidxDatabindingViewDataBindingSafeUnboxTitleEmptyViewVISIBLEViewGONE);
             this.mSecondGroup.setVisibility(androidxDatabindingViewDataBindingSafeUnboxTitleEmptyViewGONEViewVISIBLE);
-            BindingAdapters.setText(this.mSecondText, title);
+            TextViewBindingAdapter.setText(this.mSecondText, title);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // Mask 0x6: the icon text depends on mSubtitle alone.
-            BindingAdapters.setText(this.mIcon, subtitle);
+            TextViewBindingAdapter.setText(this.mIcon, subtitle);
         }
     }
     // dirty flag

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import databinding.BindingAdapters;
-import databinding.ColorBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
 
 import com.lorderel.android.syreren.ui.main.recipe.RecipeMainNutritionsItemViewModel;
 
@@ -60,14 +60,14 @@ public class NutritionsItemBinding extends RecipeMainNutritionsItemBinding {
       this.dirtyFlags |= 0x1L;
     } 
     notifyPropertyChanged(153);
-    super.H();
+    super.requestRebind();
   }
   
   /**
    * Flags are copied and cleared under the lock. A concurrent setModel sets a new bit for the
    * following pass.
    */
-  protected void l() {
+  protected void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -88,26 +88,26 @@ public class NutritionsItemBinding extends RecipeMainNutritionsItemBinding {
       valueModel = model.getValue();
     } 
     if (percentageModelNotNull != 0L) {
-      BindingAdapters.setText(this.nameText, nameModel);
-      BindingAdapters.setText(this.valueText, valueModel);
+      TextViewBindingAdapter.setText(this.nameText, nameModel);
+      TextViewBindingAdapter.setText(this.valueText, valueModel);
       this.progressBar.setProgress(percentageModel);
       // Progress tint is only available from API 21
-      if (s() >= 21)
-        this.progressBar.setProgressTintList(ColorBindingAdapter.toColorStateList(colorModel)); 
+      if (getBuildSdkInt() >= 21)
+        this.progressBar.setProgressTintList(Converters.convertColorToColorStateList(colorModel)); 
     } 
   }
   
-  public boolean x() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return (this.dirtyFlags != 0L);
     } 
   }
   
-  public void z() {
+  public void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 2L;
     } 
-    H();
+    requestRebind();
   }
   
   private NutritionsItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -120,6 +120,6 @@ public class NutritionsItemBinding extends RecipeMainNutritionsItemBinding {
     this.valueText.setTag(null);
     this.progressBar.setTag(null);
     setRootTag(root);
-    z();
+    invalidateAll();
   }
 }

@@ -32,7 +32,7 @@ public class OrderButtonsBinding extends AbstractOrderBinding  {
 
     public OrderButtonsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the LinearLayout at 0 and the two buttons at 1 and 2.
-        this(bindingComponent, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private  OrderButtonsBinding(DataBindingComponent bindingComponent, View root, @NonNull Object[] bindingResults) {

@@ -14,7 +14,7 @@ import com.lorderel.android.data.model.PhotoUrls;
 import com.lorderel.android.util.ui.RoundClipFrameLayout;
 
 import app.ui.common.ImageViewUtilsKt;
-import res.IdRes;
+import res.ViewIds;
 
 /**
  * Dirty bits: 1 title, 2 urls, 4 geometry, 8 caption, 16 photo index, 32 click handler, 64 full
@@ -33,7 +33,7 @@ public class PhotoItemBinding2 extends PhotoBindingBase {
         sViewsWithIds = new SparseIntArray();
         // Only photoFrame is found by id, in slot 5. Slots 0 to 4 are tagged views, and
         // executeBindings never touches photoFrame.
-        sViewsWithIds.put(IdRes.photoFrame, 5);
+        sViewsWithIds.put(ViewIds.photoFrame, 5);
     }
 
     public PhotoItemBinding2(DataBindingComponent parentComponent, View root) {

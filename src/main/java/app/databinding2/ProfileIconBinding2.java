@@ -79,8 +79,8 @@ public class ProfileIconBinding2 extends ProfileIconBinding {
             mDirtyFlags |= 2L;
         }
 
-        d(153);
-        super.H();
+        notifyPropertyChanged(153);
+        super.requestRebind();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class ProfileIconBinding2 extends ProfileIconBinding {
             updateLiveDataRegistration(0, data);
 
             if (data != null) {
-                photoUrls = (PhotoUrls) data.f();
+                photoUrls = (PhotoUrls) data.getValue();
             }
         }
 
@@ -144,7 +144,7 @@ public class ProfileIconBinding2 extends ProfileIconBinding {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        H();
+        requestRebind();
     }
 
     private ProfileIconBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -160,7 +160,7 @@ public class ProfileIconBinding2 extends ProfileIconBinding {
 
         avatar.setTag(null);
 
-        N(view);
+        setRootTag(view);
         invalidateAll();
     }
 }

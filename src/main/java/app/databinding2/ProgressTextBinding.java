@@ -156,15 +156,15 @@ public class ProgressTextBinding extends ProgressBinding2  {
         // Dirty Check for Update Value or SetListener
             if ((dirtyFlags & 0x12L) != 0) {
                 // Mask 0x12: the string from setValueText goes to the unit view.
-                app.databinding.BindingAdapters.setText(this.unit, locFourthText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unit, locFourthText);
             }
             if ((dirtyFlags & 0x14L) != 0) {
                 // Mask 0x14: the string from setUnitText goes to the value view.
-                app.databinding.BindingAdapters.setText(this.value, locSecondText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.value, locSecondText);
             }
             if ((dirtyFlags & 0x18L) != 0) {
                 // Mask 0x18: the subtitle string goes to the title view.
-                app.databinding.BindingAdapters.setText(this.title, locThirdText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, locThirdText);
             }
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.di.ViewIds;
 import app.ui.common.ImageViewUtilsKt;
-import databinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorderel.android.data.model.KinuPhotoGeometry;
 import com.lorderel.android.data.model.RecipeAuthor;
@@ -167,8 +167,8 @@ public class RecipeAuthorBinding2 extends RecipeAuthorBinding  {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            BindingAdapters.setText(this.nameText, name);
-            BindingAdapters.setText(this.captionText, caption);
+            TextViewBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.captionText, caption);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -20,7 +20,7 @@ import com.lorderel.android.data.model.PhotoUrls;
 import com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeAuthorsItemViewModel;
 import com.lorderel.android.util.ui.RoundClipFrameLayout;
 
-import databinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class RecipeAuthorsItemBinding extends BasicRecipeAuthorsItemBinding {
   private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -68,14 +68,14 @@ public class RecipeAuthorsItemBinding extends BasicRecipeAuthorsItemBinding {
       this.dirtyFlags |= 0x1L;
     } 
     notifyPropertyChanged(153);
-    super.H();
+    super.requestRebind();
   }
   
   /**
    * Flags are snapshotted and cleared under the lock. Changes made during the pass set new bits
    * for the next one.
    */
-  protected void l() {
+  protected void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -98,23 +98,23 @@ public class RecipeAuthorsItemBinding extends BasicRecipeAuthorsItemBinding {
       photoUrlsModel = model.getPhotoUrls();
     } 
     if (photoUrlsModelNotNull != 0L) {
-      BindingAdapters.setText(this.nameView, bioModel);
+      TextViewBindingAdapter.setText(this.nameView, bioModel);
       ImageViewUtilsKt.loadPhoto(this.imageView, photoUrlsModel, photoGeometryModel, null, null, null, null);
-      BindingAdapters.setText(this.detailView, nameModel);
+      TextViewBindingAdapter.setText(this.detailView, nameModel);
     } 
   }
   
-  public boolean x() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return (this.dirtyFlags != 0L);
     } 
   }
   
-  public void z() {
+  public void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 2L;
     } 
-    H();
+    requestRebind();
   }
   
   private RecipeAuthorsItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -126,6 +126,6 @@ public class RecipeAuthorsItemBinding extends BasicRecipeAuthorsItemBinding {
     this.imageView.setTag(null);
     this.detailView.setTag(null);
     setRootTag(root);
-    z();
+    invalidateAll();
   }
 }

@@ -82,12 +82,12 @@ public class RecipeBinding6 extends RecipeBinding5  {
         synchronized(this) {
             dirtyFlags |= 0b0100;
         }
-        d(153);
-        super.H();
+        notifyPropertyChanged(153);
+        super.requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -115,7 +115,7 @@ public class RecipeBinding6 extends RecipeBinding5  {
 
                 if (title != null) {
                     // read the current title value
-                    titleGet = title.f();
+                    titleGet = title.getValue();
                 }
         }
         // Same as the title block, using slot 1 and the subtitle bit.
@@ -131,21 +131,21 @@ public class RecipeBinding6 extends RecipeBinding5  {
 
                 if (subtitle != null) {
                     // read the current subtitle value
-                    subtitleGet = subtitle.f();
+                    subtitleGet = subtitle.getValue();
                 }
         }
         if ((dirtyFlags & 0b1101) != 0) {
 
-            app.databinding.BindingAdapters.setText(this.titleView, titleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleGet);
         }
         if ((dirtyFlags & 0b1110) != 0) {
 
-            app.databinding.BindingAdapters.setText(this.descriptionView, subtitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, subtitleGet);
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -155,11 +155,11 @@ public class RecipeBinding6 extends RecipeBinding5  {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0b1000;
         }
-        H();
+        requestRebind();
     }
 
     private RecipeBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -173,8 +173,8 @@ public class RecipeBinding6 extends RecipeBinding5  {
         this.titleView.setTag(null);
         this.descriptionView.setTag(null);
         this.container.setTag(null);
-        N(root);
+        setRootTag(root);
         // invalidate all results
-        z();
+        invalidateAll();
     }
 }

@@ -19,7 +19,7 @@ import com.lorderel.android.data.model.Video;
 import com.lorderel.android.syreren.ui.main.recipe.RecipeViewModel;
 import com.lorderel.android.media.video.VideoPlayerView;
 import app.ui.common.ImageViewUtilsKt;
-import databinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.di.ViewIds;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -289,7 +289,7 @@ public class RecipeBinding8 extends RecipeBinding7 {
         }
 
         if ((dirtyFlags & 0xC2L) != 0x0L) {
-            BindingAdapters.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
 
         if ((dirtyFlags & 0xC1L) != 0x0L) {

@@ -121,7 +121,7 @@ public class RecipeCardBindingImpl extends AbstractRecipeBinding  {
         case 3 :
             return onChangeModelImageUrls((androidx.lifecycle.LiveData<com.lorderel.android.data.model.PhotoUrls>) object, fieldId);
         case 4 :
-            return onChangeModelExpanded((androidx.lifecycle.f0_2) object, fieldId);
+            return onChangeModelExpanded((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 5 :
             return onChangeModelVisibility((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
         case 6 :
@@ -138,7 +138,7 @@ public class RecipeCardBindingImpl extends AbstractRecipeBinding  {
         }
         return false;
     }
-    private boolean onChangeModelExpanded(androidx.lifecycle.f0_2 ModelExpanded, int fieldId) {
+    private boolean onChangeModelExpanded(androidx.lifecycle.MutableLiveData ModelExpanded, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x10L;

@@ -10,14 +10,14 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.ViewIds;
-import callback.ClickListenerFactory;
+import callback.ClickListener;
 import com.lorderel.android.syreren.ui.main.recipe.RecipeViewModel;
 import com.lorderel.android.util.ui.SyrerenIcon;
-import databinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import res.ColorIds;
 
 /**
@@ -25,7 +25,7 @@ import res.ColorIds;
  * and a dirty bit n. Bit 9 marks a new view model and bit 10 a full invalidation, so every update
  * mask below includes 0x600.
  */
-public class RecipeDetailBinding2 extends RecipeListBinding implements ClickListenerFactory.ClickHandler {
+public class RecipeDetailBinding2 extends RecipeListBinding implements ClickListener.Listener {
 
   private static final IncludedLayouts sIncludes = null;
 
@@ -134,10 +134,10 @@ public class RecipeDetailBinding2 extends RecipeListBinding implements ClickList
 
     // The callback id picks the branch in onClick. 1 is the favorite icon, 2 the like icon, 3 the
     // left button (onButtonClick(false)) and 4 the right button (onButtonClick(true)).
-    this.leftClickListener = new ClickListenerFactory(this, 3);
-    this.iconClickListener = new ClickListenerFactory(this, 1);
-    this.rightClickListener = new ClickListenerFactory(this, 4);
-    this.likeClickListener = new ClickListenerFactory(this, 2);
+    this.leftClickListener = new ClickListener(this, 3);
+    this.iconClickListener = new ClickListener(this, 1);
+    this.rightClickListener = new ClickListener(this, 4);
+    this.likeClickListener = new ClickListener(this, 2);
 
     this.invalidateAll();
   }
@@ -252,7 +252,7 @@ public class RecipeDetailBinding2 extends RecipeListBinding implements ClickList
   }
 
   private boolean onChangeOwner(
-          f0_2 owner,
+          MutableLiveData owner,
           int fieldId
   ) {
     if (fieldId != 0) {
@@ -299,7 +299,7 @@ public class RecipeDetailBinding2 extends RecipeListBinding implements ClickList
         return onChangeSubtitle((LiveData) target, fieldId);
       }
       case 2: {
-        return onChangeOwner((f0_2) target, fieldId);
+        return onChangeOwner((MutableLiveData) target, fieldId);
       }
       case 3: {
         return onChangeCount((LiveData) target, fieldId);
@@ -346,7 +346,7 @@ public class RecipeDetailBinding2 extends RecipeListBinding implements ClickList
    * the current one. With no view model the click is ignored.
    */
   @Override
-  public final void onClick(
+  public final void _internalCallbackOnClick(
           int callbackId,
           View target
   ) {
@@ -543,7 +543,7 @@ public class RecipeDetailBinding2 extends RecipeListBinding implements ClickList
     // batch finished
 
     if ((dirtyFlags & 0x608L) != 0) {
-      BindingAdapters.setText(this.nameText, name);
+      TextViewBindingAdapter.setText(this.nameText, name);
     }
     if ((dirtyFlags & 0x640L) != 0) {
       this.favoriteIcon.setTextColor(favoriteIconColor);
@@ -557,7 +557,7 @@ public class RecipeDetailBinding2 extends RecipeListBinding implements ClickList
       this.rightButton.setOnClickListener(this.rightClickListener);
     }
     if ((dirtyFlags & 0x602L) != 0) {
-      BindingAdapters.setText(this.subtitleText, subtitle);
+      TextViewBindingAdapter.setText(this.subtitleText, subtitle);
     }
     if ((dirtyFlags & 0x601L) != 0) {
       this.likeIcon.setTextColor(likeIconColor);
@@ -566,7 +566,7 @@ public class RecipeDetailBinding2 extends RecipeListBinding implements ClickList
       this.countLayout.setVisibility(countVisibility);
     }
     if ((dirtyFlags & 0x680L) != 0) {
-      BindingAdapters.setText(this.valueText, value);
+      TextViewBindingAdapter.setText(this.valueText, value);
     }
     if ((dirtyFlags & 0x620L) != 0) {
       t1.f_2.b(this.leftButton, leftButtonBackground);

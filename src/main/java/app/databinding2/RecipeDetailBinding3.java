@@ -28,7 +28,7 @@ import com.lorderel.android.syreren.ui.common.InterceptTouchFrameLayout;
 import com.lorderel.android.syreren.ui.common.favoritebutton.FavoriteButton;
 import com.lorderel.android.syreren.ui.main.recipe.RecipeViewModel;
 import com.lorderel.android.util.ui.SyrerenIcon;
-import databinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import insets.InsetBindingAdapters;
 import kotlinx.coroutines.flow.StateFlow;
 import ui.ViewBindingAdapters;
@@ -38,7 +38,7 @@ import ui.ViewBindingAdapters;
  * sources in local field slots 0 to 8. Bit 0x200 means the view model was replaced, and 0x400
  * means a full invalidation.
  */
-public class RecipeDetailBinding3 extends RecipeDetailBinding implements ClickListener.ClickHandler {
+public class RecipeDetailBinding3 extends RecipeDetailBinding implements ClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -181,7 +181,7 @@ public class RecipeDetailBinding3 extends RecipeDetailBinding implements ClickLi
             case 0 :
                 return onChangeModelLoading((StateFlow) object, fieldId);
             case 1 :
-                return onChangeModelDetail((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeModelDetail((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeModelCount((StateFlow) object, fieldId);
             case 3 :
@@ -191,7 +191,7 @@ public class RecipeDetailBinding3 extends RecipeDetailBinding implements ClickLi
             case 5 :
                 return onChangeModelStatus((StateFlow) object, fieldId);
             case 6 :
-                return onChangeModelLabel((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeModelLabel((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7 :
                 return onChangeModelFlag((StateFlow) object, fieldId);
             case 8 :
@@ -212,7 +212,7 @@ public class RecipeDetailBinding3 extends RecipeDetailBinding implements ClickLi
         }
         return false;
     }
-    private boolean onChangeModelDetail(androidx.lifecycle.f0_2 ModelDetail, int fieldId) {
+    private boolean onChangeModelDetail(androidx.lifecycle.MutableLiveData ModelDetail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2;
@@ -257,7 +257,7 @@ public class RecipeDetailBinding3 extends RecipeDetailBinding implements ClickLi
         }
         return false;
     }
-    private boolean onChangeModelLabel(androidx.lifecycle.f0_2 ModelLabel, int fieldId) {
+    private boolean onChangeModelLabel(androidx.lifecycle.MutableLiveData ModelLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x40;
@@ -494,7 +494,7 @@ public class RecipeDetailBinding3 extends RecipeDetailBinding implements ClickLi
                     false, false, false, false, false, false, false, false);
         }
         if ((dirtyFlags & 0x700L) != 0L) {
-            BindingAdapters.setText(mboundView10, valueText);
+            TextViewBindingAdapter.setText(mboundView10, valueText);
         }
         if ((dirtyFlags & 0x608L) != 0L) {
             mboundView12.setVisibility(touchFrameVisibility);
@@ -517,12 +517,12 @@ public class RecipeDetailBinding3 extends RecipeDetailBinding implements ClickLi
             favoriteButton.setChecked(marked);
         }
         if ((dirtyFlags & 0x610L) != 0L) {
-            BindingAdapters.setText(headerTextView, headerText);
+            TextViewBindingAdapter.setText(headerTextView, headerText);
         }
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // localize variables for thread safety
         RecipeViewModel model = viewModel;
         // Clicks are dropped while no view model is set.

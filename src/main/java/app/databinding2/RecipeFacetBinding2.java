@@ -69,14 +69,14 @@ public class RecipeFacetBinding2 extends RecipeFacetBinding {
         // Slot numbers must match those passed to updateLiveDataRegistration in executeBindings.
         switch (localFieldId) {
             case 0:
-                return onChangeFirstData((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeFirstData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
                 return onChangeSecondData((LiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeFirstData(androidx.lifecycle.f0_2 data, int fieldId) {
+    private boolean onChangeFirstData(androidx.lifecycle.MutableLiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

@@ -19,7 +19,7 @@ import com.lorderel.android.syreren.ui.common.imageview.ProfileIconView;
 import com.lorderel.android.syreren.ui.main.MenuNoteFABView;
 import com.lorderel.android.syreren.ui.main.result.facets.RecipeFacetViewModel;
 
-import res.R;
+import com.lorderel.android.syreren.R;
 
 /**
  * Base for the recipe facet screen: app bar, toolbar, title, tabs, list, progress bar, profile

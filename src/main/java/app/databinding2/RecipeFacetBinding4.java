@@ -77,7 +77,7 @@ public class RecipeFacetBinding4 extends RecipeFacetBinding3 {
         this.recyclerView.setTag(null);
 
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     @Override
@@ -86,12 +86,12 @@ public class RecipeFacetBinding4 extends RecipeFacetBinding3 {
             case 0:
                 // Index 0 is the registration made in l(). The cast must match the object
                 // registered there.
-                return onChangeData((androidx.lifecycle.f0_2) localFieldObject, fieldId);
+                return onChangeData((androidx.lifecycle.MutableLiveData) localFieldObject, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeData(final androidx.lifecycle.f0_2 localData, final int fieldId) {
+    private boolean onChangeData(final androidx.lifecycle.MutableLiveData localData, final int fieldId) {
         // field id 0 stands for a change of the whole observed value
         if (fieldId == 0) {
             synchronized (this) {
@@ -123,11 +123,11 @@ public class RecipeFacetBinding4 extends RecipeFacetBinding3 {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(153);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared under the lock. A change that arrives during the pass
@@ -147,7 +147,7 @@ public class RecipeFacetBinding4 extends RecipeFacetBinding3 {
                 if (data != null) {
                     // The LiveData value is cast to String. A value of any other type throws
                     // ClassCastException here.
-                    title = (String) data.f();
+                    title = (String) data.getValue();
                 }
 
         }
@@ -170,7 +170,7 @@ public class RecipeFacetBinding4 extends RecipeFacetBinding3 {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending work while any dirty bit is still set.
             if (mDirtyFlags != 0) {
@@ -181,12 +181,12 @@ public class RecipeFacetBinding4 extends RecipeFacetBinding3 {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so any earlier pending bits are replaced by the single
             // full-pass bit.
             mDirtyFlags = 0x4L;
         }
-        H();
+        requestRebind();
     }
 }

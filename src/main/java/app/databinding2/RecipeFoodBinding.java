@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding2.databinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.di.IdRes;
 import app.formatting.ViewUtils;
 
@@ -136,7 +136,7 @@ public class RecipeFoodBinding extends RecipeFoodItemBinding {
       // Energy goes to the first nutrition view and salt to the second.
       this.nutritionView.setValue(energy);
       ViewUtils.bindImage(this.imageView, photoUrl);
-      BindingAdapters.setText(this.textView, title);
+      TextViewBindingAdapter.setText(this.textView, title);
       this.nutritionView2.setValue(text);
     }
     // 0x6 means the listener changed or everything was invalidated.

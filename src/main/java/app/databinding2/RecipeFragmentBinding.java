@@ -27,7 +27,7 @@ import app.formatting.ImageBindingAdapter;
 import app.ui.common.ImageViewUtilsKt;
 import callback.ClickListener;
 import res.DrawableIds;
-import ru.l0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import util.ViewStateHelper;
 
 /**
@@ -35,7 +35,7 @@ import util.ViewStateHelper;
  * (slot 0), 0x2 the add-icon visibility flow (slot 1), 0x4 the bubble visibility flow (slot 2),
  * 0x8 the label LiveData (slot 3), 0x10 a new view model and 0x20 a full invalidation.
  */
-public class RecipeFragmentBinding extends RecipeBinding3 implements ClickListener.ClickHandler {
+public class RecipeFragmentBinding extends RecipeBinding3 implements ClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includes;
     /**
@@ -66,7 +66,7 @@ public class RecipeFragmentBinding extends RecipeBinding3 implements ClickListen
         this(var1, var2, mapBindings(var1, var2, 13, includes, viewsWithIds));
     }
 
-    private boolean onChangeModelValue2(l0_2 var1, int var2) {
+    private boolean onChangeModelValue2(StateFlow var1, int var2) {
         // Only change id 0, meaning the whole value changed, marks the section dirty. Any other id
         // is reported as unhandled.
         if (var2 == 0) {
@@ -79,7 +79,7 @@ public class RecipeFragmentBinding extends RecipeBinding3 implements ClickListen
         return false;
     }
 
-    private boolean onChangeModelValue1(l0_2 var1, int var2) {
+    private boolean onChangeModelValue1(StateFlow var1, int var2) {
         if (var2 == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
@@ -127,10 +127,10 @@ public class RecipeFragmentBinding extends RecipeBinding3 implements ClickListen
                         return this.onChangeModelLiveData3((LiveData) var2, var3);
                     }
                 } else {
-                    return this.onChangeModelValue2((l0_2) var2, var3);
+                    return this.onChangeModelValue2((StateFlow) var2, var3);
                 }
             } else {
-                return this.onChangeModelValue1((l0_2) var2, var3);
+                return this.onChangeModelValue1((StateFlow) var2, var3);
             }
         } else {
             return this.onChangeModelLiveData0((LiveData) var2, var3);
@@ -164,7 +164,7 @@ public class RecipeFragmentBinding extends RecipeBinding3 implements ClickListen
      * the bubble. A click while no view model is set does nothing.
      */
     @Override
-    public final void onClick(int viewId, View view) {
+    public final void _internalCallbackOnClick(int viewId, View view) {
         // 1 or 2 only.
         if (viewId != 1) {
             if (viewId == 2) {
@@ -222,7 +222,7 @@ public class RecipeFragmentBinding extends RecipeBinding3 implements ClickListen
             }
 
             if ((flags & 0x32L) != 0L) {
-                l0_2 addIconVisibilityFlow;
+                StateFlow addIconVisibilityFlow;
                 if (model != null) {
                     addIconVisibilityFlow = model.getAddIconVisibility();
                 } else {
@@ -237,7 +237,7 @@ public class RecipeFragmentBinding extends RecipeBinding3 implements ClickListen
             }
 
             if ((flags & 0x34L) != 0L) {
-                l0_2 bubbleVisibilityFlow;
+                StateFlow bubbleVisibilityFlow;
                 if (model != null) {
                     bubbleVisibilityFlow = model.getBubbleVisibility();
                 } else {

@@ -14,8 +14,8 @@ import androidx.lifecycle.LiveData;
 
 import com.lorderel.android.data.enums.ImageScaleType;
 import com.lorderel.android.syreren.ui.main.recipe.RecipeIngredientsItemViewModel;
-import compat.DrawableResources;
-import databinding.BindingAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.datetime.DimenIds;
 import res.DrawableIds;
 import app.formatting.ImageBindingAdapter;
@@ -70,7 +70,7 @@ public class RecipeIngredientsItemBinding2 extends RecipeIngredientsItemBinding 
         this.invalidateAll();
     }
 
-    private boolean onChangeLiveData(final androidx.lifecycle.f0_2 value, final int fieldId) {
+    private boolean onChangeLiveData(final androidx.lifecycle.MutableLiveData value, final int fieldId) {
         // LiveData changes arrive with field id 0, and any other id is left unhandled.
         if (fieldId == 0) {
             synchronized (this) {
@@ -85,7 +85,7 @@ public class RecipeIngredientsItemBinding2 extends RecipeIngredientsItemBinding 
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return this.onChangeLiveData((androidx.lifecycle.f0_2) object, fieldId);
+                return this.onChangeLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             default: {
                 return false;
@@ -234,7 +234,7 @@ public class RecipeIngredientsItemBinding2 extends RecipeIngredientsItemBinding 
         }
         if ((dirtyFlags & 0xCL) != 0L) {
             ImageBindingAdapter.setRightIndentFloat(this.itemRow, rightIndent);
-            BindingAdapters.setText(this.nameView, name);
+            TextViewBindingAdapter.setText(this.nameView, name);
             ImageBindingAdapter.setTextStyle(this.nameView, selected);
             this.iconView.setVisibility(iconVisibility);
             this.amountView.setVisibility(amountVisibility);
@@ -245,11 +245,11 @@ public class RecipeIngredientsItemBinding2 extends RecipeIngredientsItemBinding 
         // invalidateAll, never on a model change.
         if (dirtyFlags6 != 0L) {
             ImageBindingAdapter.setImageDrawableWithScale(this.iconView,
-                    DrawableResources.getDrawable(this.iconView.getContext(), DrawableIds.ingredientIcon), ImageScaleType.CENTER_INSIDE);
+                    AppCompatResources.getDrawable(this.iconView.getContext(), DrawableIds.ingredientIcon), ImageScaleType.CENTER_INSIDE);
         }
         final long dirtyFlags7 = dirtyFlags & 0xD;
         if (dirtyFlags7 != 0L) {
-            BindingAdapters.setText(this.amountView, amount);
+            TextViewBindingAdapter.setText(this.amountView, amount);
         }
     }
 

@@ -32,7 +32,7 @@ import com.lorderel.android.util.ui.NutritionSimpleView;
 import app.di.ResourceIdsExtra;
 import app.di.ViewIds;
 import app.formatting.ImageBindingAdapter;
-import app.nutrition.NutrientType;
+import com.lorderel.android.data.enums.NutrientType;
 import app.ui.common.ImageViewUtilsKt;
 import res.ColorIds;
 import res.DrawableIds;
@@ -97,7 +97,7 @@ public class RecipeResultItemBinding extends RecipeDetailBinding4 {
             case 3:
                 return onFourthLiveDataChanged((LiveData) classElement, firstArg);
             case 4:
-                return onViewModelLiveDataChanged((ru.l0_2) classElement, firstArg);
+                return onViewModelLiveDataChanged((kotlinx.coroutines.flow.StateFlow) classElement, firstArg);
             default:
                 return false;
         }
@@ -134,7 +134,7 @@ public class RecipeResultItemBinding extends RecipeDetailBinding4 {
         return false;
     }
 
-    private boolean onViewModelLiveDataChanged(ru.l0_2 liveData,
+    private boolean onViewModelLiveDataChanged(kotlinx.coroutines.flow.StateFlow liveData,
             int int_arg1) {
         if (int_arg1 == 0) {
             synchronized (this) {
@@ -518,7 +518,7 @@ public class RecipeResultItemBinding extends RecipeDetailBinding4 {
             // Mask 49232 also includes bit 6. A new item click listener alone recomputes
             // rootClickable for the click wiring below.
             if ((dirtyFlags & 49232L) != 0L) {
-                ru.l0_2 immunityDialogVisibilityState;
+                kotlinx.coroutines.flow.StateFlow immunityDialogVisibilityState;
                 if (viewModel != null) {
                     immunityDialogVisibilityState = viewModel.getImmunityDialogVisibilityState();
                 } else {

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.lorderel.android.syreren.ui.main.recipe.RecipeViewModel;
 import com.lorderel.android.util.ui.SyrerenIcon;
-import databinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.di.ViewIds;
 
 /**
@@ -101,7 +101,7 @@ public class RecipeTitleBinding extends RecipeBinding9 {
             }
         }
         if (!((dirtyFlags & 7) == 0)) {
-            BindingAdapters.setText(this.firstText, data_titleTxt);
+            TextViewBindingAdapter.setText(this.firstText, data_titleTxt);
         }
     }
 

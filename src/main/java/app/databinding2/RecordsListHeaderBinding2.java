@@ -71,7 +71,7 @@ public class RecordsListHeaderBinding2 extends RecordsListHeaderBinding {
         this.unitText.setTag(null);
 
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     @Override
@@ -165,11 +165,11 @@ public class RecordsListHeaderBinding2 extends RecordsListHeaderBinding {
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(153);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -192,33 +192,33 @@ public class RecordsListHeaderBinding2 extends RecordsListHeaderBinding {
                 final LiveData titleData = viewModel != null ? viewModel.getTitle() : null;
                 updateLiveDataRegistration(0, titleData);
                 if (titleData != null) {
-                    title = (java.lang.String) titleData.f();
+                    title = (java.lang.String) titleData.getValue();
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 final LiveData actionLabel1st = viewModel != null ? viewModel.getActionLabel() : null;
                 updateLiveDataRegistration(1, actionLabel1st);
                 // A null value unboxes to 0, which is View.VISIBLE.
-                labelVisibility = ViewDataBinding.safeUnbox(actionLabel1st != null ? (Integer) actionLabel1st.f() : null);
+                labelVisibility = ViewDataBinding.safeUnbox(actionLabel1st != null ? (Integer) actionLabel1st.getValue() : null);
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 final LiveData emptyState1st = viewModel != null ? viewModel.getEmptyState() : null;
                 updateLiveDataRegistration(2, emptyState1st);
                 // Same as above: a missing value leaves titleView visible.
-                emptyStateVisibility = ViewDataBinding.safeUnbox(emptyState1st != null ? (Integer) emptyState1st.f() : null);
+                emptyStateVisibility = ViewDataBinding.safeUnbox(emptyState1st != null ? (Integer) emptyState1st.getValue() : null);
             }
             if ((dirtyFlags & 0x68L) != 0) {
                 final LiveData subtitleData = viewModel != null ? viewModel.getSubtitle() : null;
                 updateLiveDataRegistration(3, subtitleData);
                 if (subtitleData != null) {
-                    subtitle = (java.lang.String) subtitleData.f();
+                    subtitle = (java.lang.String) subtitleData.getValue();
                 }
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 final LiveData captionData = viewModel != null ? viewModel.getCaption() : null;
                 updateLiveDataRegistration(4, captionData);
                 if (captionData != null) {
-                    caption = (java.lang.String) captionData.f();
+                    caption = (java.lang.String) captionData.getValue();
                 }
             }
         }
@@ -257,7 +257,7 @@ public class RecordsListHeaderBinding2 extends RecordsListHeaderBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -267,12 +267,12 @@ public class RecordsListHeaderBinding2 extends RecordsListHeaderBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only 0x40 is set, and every mask includes it, so the first pass reads every
             // LiveData.
             mDirtyFlags = 0x40L;
         }
-        H();
+        requestRebind();
     }
 }

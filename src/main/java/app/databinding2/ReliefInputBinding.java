@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.lorderel.android.syreren.ui.main.relief.input.ReliefInputViewModel;
 import com.lorderel.android.util.ui.SyrerenIcon;
 
-import resources.LayoutIds;
+import res.LayoutIds;
 
 /**
  * Input screen binding with three edit fields, two tabs, a footer and a submit button. The views

@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.lorderel.android.syreren.ui.main.relief.input.ReliefInputViewModel;
 import com.lorderel.android.util.ui.SyrerenIcon;
 
-import app.databinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.di.ViewIds;
 import app.util.ViewStateHelper;
 
@@ -100,7 +100,7 @@ public class ReliefInputBinding2 extends ReliefInputBinding {
             MutableLiveData<String> viewModelBloodPressureHighText = null;
 
 
-            String roTextA = BindingAdapters.getTextString(inputA);
+            String roTextA = TextViewBindingAdapter.getTextString(inputA);
 
             // With no view model, or a null bloodPressureHighText, the edit is dropped and nothing
             // is stored.
@@ -116,7 +116,7 @@ public class ReliefInputBinding2 extends ReliefInputBinding {
 
 
 
-                    viewModelBloodPressureHighText.r(((String) (roTextA)));
+                    viewModelBloodPressureHighText.setValue(((String) (roTextA)));
                 }
             }
         }
@@ -139,7 +139,7 @@ public class ReliefInputBinding2 extends ReliefInputBinding {
             MutableLiveData<String> viewModelBloodPressureLowText = null;
 
 
-            String roTextB = BindingAdapters.getTextString(inputB);
+            String roTextB = TextViewBindingAdapter.getTextString(inputB);
 
             viewModelBloodPressureLowTextJavaLangObjectNull = (viewModelObj) != (null);
             if (viewModelBloodPressureLowTextJavaLangObjectNull) {
@@ -153,7 +153,7 @@ public class ReliefInputBinding2 extends ReliefInputBinding {
 
 
 
-                    viewModelBloodPressureLowText.r(((String) (roTextB)));
+                    viewModelBloodPressureLowText.setValue(((String) (roTextB)));
                 }
             }
         }
@@ -176,7 +176,7 @@ public class ReliefInputBinding2 extends ReliefInputBinding {
             MutableLiveData<String> viewModelWeightText = null;
 
 
-            String roTextC = BindingAdapters.getTextString(inputC);
+            String roTextC = TextViewBindingAdapter.getTextString(inputC);
 
             viewModelWeightTextJavaLangObjectNull = (viewModelObj) != (null);
             if (viewModelWeightTextJavaLangObjectNull) {
@@ -190,7 +190,7 @@ public class ReliefInputBinding2 extends ReliefInputBinding {
 
 
 
-                    viewModelWeightText.r(((String) (roTextC)));
+                    viewModelWeightText.setValue(((String) (roTextC)));
                 }
             }
         }
@@ -680,13 +680,13 @@ public class ReliefInputBinding2 extends ReliefInputBinding {
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            BindingAdapters.setText(this.inputA, viewModelBloodPressureHighTextGet);
+            TextViewBindingAdapter.setText(this.inputA, viewModelBloodPressureHighTextGet);
         }
         // Runs only on a full rebind. The watchers are attached once and are not attached again on
         // setViewModel, because they read the viewModel field at call time.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            BindingAdapters.setTextWatcher(this.inputA, null, null, null, firstInputWatcher); BindingAdapters.setTextWatcher(this.inputB, null, null, null, secondInputWatcher); BindingAdapters.setTextWatcher(this.inputC, null, null, null, thirdInputWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputA, null, null, null, firstInputWatcher); TextViewBindingAdapter.setTextWatcher(this.inputB, null, null, null, secondInputWatcher); TextViewBindingAdapter.setTextWatcher(this.inputC, null, null, null, thirdInputWatcher);
 
             // Applied to the root only on a full rebind, with fixed arguments that depend on no
             // view model value.
@@ -695,11 +695,11 @@ public class ReliefInputBinding2 extends ReliefInputBinding {
         if ((dirtyFlags & 0x301L) != 0) {
 
             // The text may be null when the view model or bloodPressureLowText is null.
-            BindingAdapters.setText(this.inputB, viewModelBloodPressureLowTextGet);
+            TextViewBindingAdapter.setText(this.inputB, viewModelBloodPressureLowTextGet);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            BindingAdapters.setText(this.inputC, viewModelWeightTextGet);
+            TextViewBindingAdapter.setText(this.inputC, viewModelWeightTextGet);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
@@ -716,7 +716,7 @@ public class ReliefInputBinding2 extends ReliefInputBinding {
 
             // footerText shows the formattedTargetDate value and may receive null before a view
             // model is set.
-            BindingAdapters.setText(this.footerText, viewModelFormattedTargetDateGet);
+            TextViewBindingAdapter.setText(this.footerText, viewModelFormattedTargetDateGet);
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import res.R;
+import com.lorderel.android.syreren.R;
 
 /**
  * Binds the title text to the view model's badge count and badge visibility. Dirty bits: 0x1 count
@@ -79,7 +79,7 @@ public class SearchBinding2 extends SearchItemBindingImpl2  {
             case 0 :
                 return onLiveDataChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onLoadingChanged((androidx.lifecycle.f0_2) object, fieldId);
+                return onLoadingChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -95,7 +95,7 @@ public class SearchBinding2 extends SearchItemBindingImpl2  {
         }
         return false;
     }
-    private boolean onLoadingChanged(androidx.lifecycle.f0_2 Loading, int fieldId) {
+    private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData Loading, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

@@ -43,6 +43,6 @@ public abstract class SearchDetailChipBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The cast holds because this layout id maps to this binding type. With attachToRoot false,
     // root only supplies layout parameters.
-    return (SearchDetailChipBinding)ViewDataBinding.inflateInternal(inflater, res.Layouts.searchDetailChipLayout, root, attachToRoot, bindingComponent);
+    return (SearchDetailChipBinding)ViewDataBinding.inflateInternal(inflater, res.LayoutIds.searchDetailChipLayout, root, attachToRoot, bindingComponent);
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import databinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for one search detail check box row.
@@ -138,7 +138,7 @@ public class SearchDetailItemBinding3 extends SearchDetailItemBinding2 {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            BindingAdapters.setText(this.checkBox, detailTitleDetail);
+            TextViewBindingAdapter.setText(this.checkBox, detailTitleDetail);
             com.lorderel.android.syreren.ui.common.search_detail.SearchDetailAppCompatCheckBoxKt.applyDetail(this.checkBox, detailKeyDetail, detailTypeDetail);
         }
         // 0xa is clickListener or invalidateAll.

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorderel.android.syreren.ui.common.search_detail.SearchDetailRangeBar;
 import com.lorderel.android.syreren.ui.main.search.SearchFilterHowtoViewModel;
 
-import ids.LayoutIds;
+import res.LayoutIds;
 
 /**
  * Base for the search_filter_howto layout. Only viewModel has a setter here, while keyword and

@@ -102,7 +102,7 @@ public class SearchFilterHowtoBinding2 extends SearchFilterHowtoBinding {
         synchronized (this) {
             mDirtyFlags = 8L;
         }
-        H();
+        requestRebind();
     }
 
     private SearchFilterHowtoBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -121,7 +121,7 @@ public class SearchFilterHowtoBinding2 extends SearchFilterHowtoBinding {
         scrollView = (ScrollView) bindings[0];
         scrollView.setTag(null);
 
-        N(view);
+        setRootTag(view);
         invalidateAll();
     }
 }

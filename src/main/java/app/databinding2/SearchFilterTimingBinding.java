@@ -96,6 +96,6 @@ public abstract class SearchFilterTimingBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The cast assumes the view came from the timing-filter layout, since that layout id selects
     // which binding is created.
-    return (SearchFilterTimingBinding)bind(bindingComponent, view, res.Layouts.searchFilterTimingLayout);
+    return (SearchFilterTimingBinding)bind(bindingComponent, view, res.LayoutIds.searchFilterTimingLayout);
   }
 }

@@ -22,7 +22,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.lorderel.android.syreren.ui.common.imageview.ProfileIconView;
 import com.lorderel.android.syreren.ui.main.search.SearchViewModel;
 
-import res.IdRes;
+import res.ViewIds;
 import util.ViewStateHelper;
 
 /**
@@ -41,16 +41,16 @@ public class SearchFragmentBinding extends SearchBindingBase {
         // These views are found by id and fill slots 6 to 15 of the 16-slot bindings array. Slots
         // 0 to 5 hold the tagged views cleared in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(IdRes.appBarLayout, 6);
-        sViewsWithIds.put(IdRes.toolbar, 7);
-        sViewsWithIds.put(IdRes.profileIcon, 8);
-        sViewsWithIds.put(IdRes.tabLayout, 9);
-        sViewsWithIds.put(IdRes.headerLayout, 10);
-        sViewsWithIds.put(IdRes.viewPager, 11);
-        sViewsWithIds.put(IdRes.labelText, 12);
-        sViewsWithIds.put(IdRes.primaryButton, 13);
-        sViewsWithIds.put(IdRes.captionText, 14);
-        sViewsWithIds.put(IdRes.secondaryButton, 15);
+        sViewsWithIds.put(ViewIds.appBarLayout, 6);
+        sViewsWithIds.put(ViewIds.toolbar, 7);
+        sViewsWithIds.put(ViewIds.profileIcon, 8);
+        sViewsWithIds.put(ViewIds.tabLayout, 9);
+        sViewsWithIds.put(ViewIds.headerLayout, 10);
+        sViewsWithIds.put(ViewIds.viewPager, 11);
+        sViewsWithIds.put(ViewIds.labelText, 12);
+        sViewsWithIds.put(ViewIds.primaryButton, 13);
+        sViewsWithIds.put(ViewIds.captionText, 14);
+        sViewsWithIds.put(ViewIds.secondaryButton, 15);
     }
 
     public SearchFragmentBinding(DataBindingComponent parentComponent, View root) {
@@ -80,7 +80,7 @@ public class SearchFragmentBinding extends SearchBindingBase {
      * Only fieldId 0 counts as a change. Any other id returns false and leaves the flags alone.
      * The four handlers below follow the same rule.
      */
-    private boolean onChangeSearchEnabledFlow(ru.l0_2 liveData, int bindingIndex) {
+    private boolean onChangeSearchEnabledFlow(kotlinx.coroutines.flow.StateFlow liveData, int bindingIndex) {
         if (bindingIndex != 0) {
             return false;
         }
@@ -100,7 +100,7 @@ public class SearchFragmentBinding extends SearchBindingBase {
         return true;
     }
 
-    private boolean onChangeSelectedItem(androidx.lifecycle.f0_2 owner, int bindingIndex) {
+    private boolean onChangeSelectedItem(androidx.lifecycle.MutableLiveData owner, int bindingIndex) {
         if (bindingIndex != 0) {
             return false;
         }
@@ -138,13 +138,13 @@ public class SearchFragmentBinding extends SearchBindingBase {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            return onChangeSearchEnabledFlow((ru.l0_2) object, fieldId);
+            return onChangeSearchEnabledFlow((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
         if (localFieldId == 1) {
             return onChangeSearchButtonCaption((LiveData) object, fieldId);
         }
         if (localFieldId == 2) {
-            return onChangeSelectedItem((androidx.lifecycle.f0_2) object, fieldId);
+            return onChangeSelectedItem((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         if (localFieldId == 3) {
             return onChangeDietaryConcernName((LiveData) object, fieldId);
@@ -203,7 +203,7 @@ public class SearchFragmentBinding extends SearchBindingBase {
             long searchEnabledDirty = dirtyFlags & 0x61L;
             int gone = 8;
             if (searchEnabledDirty != 0L) {
-                ru.l0_2 searchEnabledFlow;
+                kotlinx.coroutines.flow.StateFlow searchEnabledFlow;
                 if (viewModel != null) {
                     searchEnabledFlow = viewModel.getIsSearchEnabledFlow();
                 } else {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.databinding2.databinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.di.ViewIds;
 import com.lorderel.android.syreren.ui.main.search.SearchViewModel;
 
@@ -75,7 +75,7 @@ public class SearchHeaderBinding extends SearchBinding {
   /**
    * Runs for local field 1 and marks only the visibility bit.
    */
-  private boolean onChangeVisibility(androidx.lifecycle.f0_2 visibilityData, int fieldId) {
+  private boolean onChangeVisibility(androidx.lifecycle.MutableLiveData visibilityData, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized (this) {
@@ -94,7 +94,7 @@ public class SearchHeaderBinding extends SearchBinding {
       case 0 :
         return onChangeLiveData((LiveData<?>) object, fieldId);
       case 1 :
-        return onChangeVisibility((androidx.lifecycle.f0_2) object, fieldId);
+        return onChangeVisibility((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
     return false;
   }
@@ -155,7 +155,7 @@ public class SearchHeaderBinding extends SearchBinding {
       }
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      BindingAdapters.setText(this.titleText, text);
+      TextViewBindingAdapter.setText(this.titleText, text);
     }
     if ((dirtyFlags & 0xeL) != 0) {
       this.titleText.setVisibility(visibility);

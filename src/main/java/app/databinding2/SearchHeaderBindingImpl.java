@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.di.ViewIds;
-import databinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the search header: a badge-count string and a badge visibility from SearchViewModel, both
@@ -105,7 +105,7 @@ public class SearchHeaderBindingImpl extends AbstractSearchBinding2 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeObservable((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeObservable((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeLiveData((androidx.lifecycle.LiveData) object, fieldId);
         }
@@ -121,7 +121,7 @@ public class SearchHeaderBindingImpl extends AbstractSearchBinding2 {
         }
         return false;
     }
-    private boolean onChangeObservable(androidx.lifecycle.f0_2 observable, int fieldId) {
+    private boolean onChangeObservable(androidx.lifecycle.MutableLiveData observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -190,7 +190,7 @@ public class SearchHeaderBindingImpl extends AbstractSearchBinding2 {
         if ((dirtyFlags & 0xeL) != 0) {
 
             // With no viewModel the text value passed here is null.
-            BindingAdapters.setText(this.mTitle, viewModelPhysicalBadgeCountGetValue);
+            TextViewBindingAdapter.setText(this.mTitle, viewModelPhysicalBadgeCountGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -46,7 +46,7 @@ public class SearchKeywordChipsBinding extends AbstractSearchKeywordBinding  {
      */
     private long dirtyFlags = -1;
     public SearchKeywordChipsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private  SearchKeywordChipsBinding(DataBindingComponent bindingComponent, View root, @NonNull Object[] bindingResults) {

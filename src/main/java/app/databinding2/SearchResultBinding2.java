@@ -151,9 +151,9 @@ public class SearchResultBinding2 extends SearchResultBinding {
             case 1:
                 return onResultListChanged((LiveData) object, fieldId);
             case 2:
-                return onTotalCountChanged((ru.l0_2) object, fieldId);
+                return onTotalCountChanged((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 3:
-                return onTitleStateChanged((ru.l0_2) object, fieldId);
+                return onTitleStateChanged((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
         return false;
     }
@@ -182,7 +182,7 @@ public class SearchResultBinding2 extends SearchResultBinding {
         return false;
     }
 
-    private boolean onTotalCountChanged(ru.l0_2 TotalCountChanged, int fieldId) {
+    private boolean onTotalCountChanged(kotlinx.coroutines.flow.StateFlow TotalCountChanged, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -192,7 +192,7 @@ public class SearchResultBinding2 extends SearchResultBinding {
         return false;
     }
 
-    private boolean onTitleStateChanged(ru.l0_2 TitleStateChanged, int fieldId) {
+    private boolean onTitleStateChanged(kotlinx.coroutines.flow.StateFlow TitleStateChanged, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -264,7 +264,7 @@ public class SearchResultBinding2 extends SearchResultBinding {
             }
             long menuStageLimitFlags = dirtyFlags & 0x34L;
             if (menuStageLimitFlags != 0) {
-                ru.l0_2 modelMenuStageLimit = null;
+                kotlinx.coroutines.flow.StateFlow modelMenuStageLimit = null;
                 if (model != null) {
                     // read model.menuStageLimit
                     modelMenuStageLimit = model.getMenuStageLimit();
@@ -284,7 +284,7 @@ public class SearchResultBinding2 extends SearchResultBinding {
             }
             long immunityDialogFlags = dirtyFlags & 0x38L;
             if (immunityDialogFlags != 0) {
-                ru.l0_2 modelImmunityDialogVisibilityState = null;
+                kotlinx.coroutines.flow.StateFlow modelImmunityDialogVisibilityState = null;
                 if (model != null) {
                     // read model.immunityDialogVisibilityState
                     modelImmunityDialogVisibilityState = model.getImmunityDialogVisibilityState();
@@ -316,7 +316,7 @@ public class SearchResultBinding2 extends SearchResultBinding {
         if ((dirtyFlags & 0x32L) != 0) {
             // Drawable, gravity and text share one mask, so the empty-query icon and centering
             // always change together with the text.
-            TextViewBindingAdapter.c(this.subtitleText, subtitleTextDrawable);
+            TextViewBindingAdapter.setDrawableTop(this.subtitleText, subtitleTextDrawable);
             this.subtitleText.setGravity(subtitleTextGravity);
             TextViewBindingAdapter.setText(this.subtitleText, modelQueryValue);
         }

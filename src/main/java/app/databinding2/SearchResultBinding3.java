@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import res.AppStrings;
 
 /**
@@ -37,7 +37,7 @@ public class SearchResultBinding3 extends SearchResultListBinding2 {
     public SearchResultBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
-    private boolean onChangeLiveData(androidx.lifecycle.f0_2 liveData, int fieldId) {
+    private boolean onChangeLiveData(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         // 0: any property changed
         if (fieldId == 0) {
             synchronized(this) {
@@ -54,7 +54,7 @@ public class SearchResultBinding3 extends SearchResultListBinding2 {
         // Slot 0 holds viewModel.menuUpdateLoading, the only observed field.
         switch (localFieldId) {
             case 0 :
-                return onChangeLiveData((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -174,7 +174,7 @@ public class SearchResultBinding3 extends SearchResultListBinding2 {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            BindingAdapters.setText(this.titleText, javaLangStringFormatTitleTextResourcesGetStringStringResSearchResultTitle);
+            TextViewBindingAdapter.setText(this.titleText, javaLangStringFormatTitleTextResourcesGetStringStringResSearchResultTitle);
         }
         // safeUnbox turns a null Boolean into false. With no view model or no value, both views
         // become GONE. They are VISIBLE only while loading is true.

@@ -73,7 +73,7 @@ public class SearchResultBindingImpl extends AbstractSearchResultListBinding2  {
         case 0 :
             return onChangeModelLoading((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         case 1 :
-            return onChangeModelEmpty((androidx.lifecycle.f0_2) object, fieldId);
+            return onChangeModelEmpty((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -86,7 +86,7 @@ public class SearchResultBindingImpl extends AbstractSearchResultListBinding2  {
         }
         return false;
     }
-    private boolean onChangeModelEmpty(androidx.lifecycle.f0_2 ModelEmpty, int fieldId) {
+    private boolean onChangeModelEmpty(androidx.lifecycle.MutableLiveData ModelEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;

@@ -50,7 +50,7 @@ public class SearchResultListBinding extends AbstractSearchResultListBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includes, viewsWithIds));
     }
 
-    private boolean onChangeModelFlag(ru.l0_2 modelFlag, int fieldId) {
+    private boolean onChangeModelFlag(kotlinx.coroutines.flow.StateFlow modelFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (SearchResultListBinding.this) {
                 dirtyFlags |= 0x1L;
@@ -92,7 +92,7 @@ public class SearchResultListBinding extends AbstractSearchResultListBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeModelFlag((ru.l0_2) object, fieldId);
+                return onChangeModelFlag((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 1:
                 return onChangeHasResultsLiveData((LiveData) object, fieldId);
             case 2:
@@ -148,7 +148,7 @@ public class SearchResultListBinding extends AbstractSearchResultListBinding {
 
         // This runs on bit 0x1 (flow emitted), 0x8 (view model replaced) or 0x20 (full rebind).
         if ((dirtyFlags & 0x29L) != 0) {
-            ru.l0_2 editMode = null;
+            kotlinx.coroutines.flow.StateFlow editMode = null;
             if (viewModel != null) {
                 editMode = viewModel.getEditMode();
             }

@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.lorderel.android.syreren.ui.main.search.SearchViewModel;
 
 import app.di.ViewIds;
-import databinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the view model's badge count text and badge visibility to titleText.
@@ -41,7 +41,7 @@ public class SearchTextBinding extends AbstractSearchBinding  {
     private final ConstraintLayout rootLayout;
 
     public SearchTextBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private  SearchTextBinding(DataBindingComponent bindingComponent, View root, @NonNull Object[] bindingResults) {
@@ -147,7 +147,7 @@ public class SearchTextBinding extends AbstractSearchBinding  {
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingAdapters.setText(this.titleText, textDataValue);
+            TextViewBindingAdapter.setText(this.titleText, textDataValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // Text and visibility both target titleText, each guarded by its own mask.

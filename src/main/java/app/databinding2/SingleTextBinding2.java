@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import databinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the text variable in textView. Dirty bits: 1 text set, 2 full rebind.
@@ -85,7 +85,7 @@ public class SingleTextBinding2 extends TextBaseBinding  {
         // 3 = 1|2: the text was set, or everything is being rebound.
         if ((dirtyFlags & 3L) != 0) {
             // A null text is passed through unchanged.
-            BindingAdapters.setText(textView, text);
+            TextViewBindingAdapter.setText(textView, text);
         }
     }
 

@@ -32,7 +32,7 @@ import com.lorderel.android.util.ui.SyrerenIcon;
  * only sets a bit in mDirtyFlags (see the flag mapping at the end), and executeBindings updates
  * just the views that the set bits cover.
  */
-public class SollaRioSettingBinding2 extends SollaRioSettingBinding implements ClickListener.ClickHandler {
+public class SollaRioSettingBinding2 extends SollaRioSettingBinding implements ClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -167,19 +167,19 @@ public class SollaRioSettingBinding2 extends SollaRioSettingBinding implements C
         // bit 1 << n. For example, slot 5 sets 0x20. Ids outside 0 to 6 are ignored.
         switch (localFieldId) {
             case 0:
-                return onFirstChanged((androidx.lifecycle.f0_2) object, fieldId);
+                return onFirstChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onSeventhChanged((androidx.lifecycle.f0_2) object, fieldId);
+                return onSeventhChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onSixthChanged((androidx.lifecycle.f0_2) object, fieldId);
+                return onSixthChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return onFifthChanged((androidx.lifecycle.f0_2) object, fieldId);
+                return onFifthChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
-                return onFourthChanged((androidx.lifecycle.f0_2) object, fieldId);
+                return onFourthChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5:
-                return onSecondChanged((androidx.lifecycle.f0_2) object, fieldId);
+                return onSecondChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6:
-                return onThirdChanged((androidx.lifecycle.f0_2) object, fieldId);
+                return onThirdChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -188,7 +188,7 @@ public class SollaRioSettingBinding2 extends SollaRioSettingBinding implements C
      * Only fieldId 0, a whole-value change, marks the slot dirty. Returning false for other ids
      * means no rebind. The handlers below differ only in the bit they set.
      */
-    private boolean onFirstChanged(androidx.lifecycle.f0_2 FirstChanged, int fieldId) {
+    private boolean onFirstChanged(androidx.lifecycle.MutableLiveData FirstChanged, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -198,7 +198,7 @@ public class SollaRioSettingBinding2 extends SollaRioSettingBinding implements C
         return false;
     }
 
-    private boolean onSeventhChanged(androidx.lifecycle.f0_2 SeventhChanged, int fieldId) {
+    private boolean onSeventhChanged(androidx.lifecycle.MutableLiveData SeventhChanged, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -208,7 +208,7 @@ public class SollaRioSettingBinding2 extends SollaRioSettingBinding implements C
         return false;
     }
 
-    private boolean onSixthChanged(androidx.lifecycle.f0_2 SixthChanged, int fieldId) {
+    private boolean onSixthChanged(androidx.lifecycle.MutableLiveData SixthChanged, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -218,7 +218,7 @@ public class SollaRioSettingBinding2 extends SollaRioSettingBinding implements C
         return false;
     }
 
-    private boolean onFifthChanged(androidx.lifecycle.f0_2 FifthChanged, int fieldId) {
+    private boolean onFifthChanged(androidx.lifecycle.MutableLiveData FifthChanged, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -228,7 +228,7 @@ public class SollaRioSettingBinding2 extends SollaRioSettingBinding implements C
         return false;
     }
 
-    private boolean onFourthChanged(androidx.lifecycle.f0_2 FourthChanged, int fieldId) {
+    private boolean onFourthChanged(androidx.lifecycle.MutableLiveData FourthChanged, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -238,7 +238,7 @@ public class SollaRioSettingBinding2 extends SollaRioSettingBinding implements C
         return false;
     }
 
-    private boolean onSecondChanged(androidx.lifecycle.f0_2 SecondChanged, int fieldId) {
+    private boolean onSecondChanged(androidx.lifecycle.MutableLiveData SecondChanged, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -248,7 +248,7 @@ public class SollaRioSettingBinding2 extends SollaRioSettingBinding implements C
         return false;
     }
 
-    private boolean onThirdChanged(androidx.lifecycle.f0_2 ThirdChanged, int fieldId) {
+    private boolean onThirdChanged(androidx.lifecycle.MutableLiveData ThirdChanged, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -433,7 +433,7 @@ public class SollaRioSettingBinding2 extends SollaRioSettingBinding implements C
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model.carbonGramEdit
-            androidx.lifecycle.f0_2 modelCarbonGramEdit = null;
+            androidx.lifecycle.MutableLiveData modelCarbonGramEdit = null;
             // model.carbonGramEdit != null
             boolean modelCarbonGramEditJavaLangObjectNull = false;
 
@@ -443,7 +443,7 @@ public class SollaRioSettingBinding2 extends SollaRioSettingBinding implements C
 
                 modelCarbonGramEditJavaLangObjectNull = (modelCarbonGramEdit) != (null);
                 if (modelCarbonGramEditJavaLangObjectNull) {
-                    modelCarbonGramEdit.r(((java.lang.String) (proteinInputJavaLangStringModelCarbonGramEditValue)));
+                    modelCarbonGramEdit.setValue(((java.lang.String) (proteinInputJavaLangStringModelCarbonGramEditValue)));
                 }
             }
         }
@@ -457,7 +457,7 @@ public class SollaRioSettingBinding2 extends SollaRioSettingBinding implements C
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model.carbonPercentEdit
-            androidx.lifecycle.f0_2 modelCarbonPercentEdit = null;
+            androidx.lifecycle.MutableLiveData modelCarbonPercentEdit = null;
             // model.carbonPercentEdit != null
             boolean modelCarbonPercentEditJavaLangObjectNull = false;
 
@@ -467,7 +467,7 @@ public class SollaRioSettingBinding2 extends SollaRioSettingBinding implements C
 
                 modelCarbonPercentEditJavaLangObjectNull = (modelCarbonPercentEdit) != (null);
                 if (modelCarbonPercentEditJavaLangObjectNull) {
-                    modelCarbonPercentEdit.r(((java.lang.String) (fatInputJavaLangStringModelCarbonPercentEditValue)));
+                    modelCarbonPercentEdit.setValue(((java.lang.String) (fatInputJavaLangStringModelCarbonPercentEditValue)));
                 }
             }
         }
@@ -481,7 +481,7 @@ public class SollaRioSettingBinding2 extends SollaRioSettingBinding implements C
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model.fatGramEdit
-            androidx.lifecycle.f0_2 modelFatGramEdit = null;
+            androidx.lifecycle.MutableLiveData modelFatGramEdit = null;
             // model.fatGramEdit != null
             boolean modelFatGramEditJavaLangObjectNull = false;
 
@@ -491,7 +491,7 @@ public class SollaRioSettingBinding2 extends SollaRioSettingBinding implements C
 
                 modelFatGramEditJavaLangObjectNull = (modelFatGramEdit) != (null);
                 if (modelFatGramEditJavaLangObjectNull) {
-                    modelFatGramEdit.r(((java.lang.String) (carbInputJavaLangStringModelFatGramEditValue)));
+                    modelFatGramEdit.setValue(((java.lang.String) (carbInputJavaLangStringModelFatGramEditValue)));
                 }
             }
         }
@@ -505,7 +505,7 @@ public class SollaRioSettingBinding2 extends SollaRioSettingBinding implements C
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model.fatPercentEdit
-            androidx.lifecycle.f0_2 modelFatPercentEdit = null;
+            androidx.lifecycle.MutableLiveData modelFatPercentEdit = null;
             // model.fatPercentEdit != null
             boolean modelFatPercentEditJavaLangObjectNull = false;
 
@@ -515,7 +515,7 @@ public class SollaRioSettingBinding2 extends SollaRioSettingBinding implements C
 
                 modelFatPercentEditJavaLangObjectNull = (modelFatPercentEdit) != (null);
                 if (modelFatPercentEditJavaLangObjectNull) {
-                    modelFatPercentEdit.r(((java.lang.String) (energyInputJavaLangStringModelFatPercentEditValue)));
+                    modelFatPercentEdit.setValue(((java.lang.String) (energyInputJavaLangStringModelFatPercentEditValue)));
                 }
             }
         }
@@ -529,7 +529,7 @@ public class SollaRioSettingBinding2 extends SollaRioSettingBinding implements C
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model.proteinGramEdit
-            androidx.lifecycle.f0_2 modelProteinGramEdit = null;
+            androidx.lifecycle.MutableLiveData modelProteinGramEdit = null;
             // model.proteinGramEdit != null
             boolean modelProteinGramEditJavaLangObjectNull = false;
 
@@ -539,7 +539,7 @@ public class SollaRioSettingBinding2 extends SollaRioSettingBinding implements C
 
                 modelProteinGramEditJavaLangObjectNull = (modelProteinGramEdit) != (null);
                 if (modelProteinGramEditJavaLangObjectNull) {
-                    modelProteinGramEdit.r(((java.lang.String) (sugarInputJavaLangStringModelProteinGramEditValue)));
+                    modelProteinGramEdit.setValue(((java.lang.String) (sugarInputJavaLangStringModelProteinGramEditValue)));
                 }
             }
         }
@@ -553,7 +553,7 @@ public class SollaRioSettingBinding2 extends SollaRioSettingBinding implements C
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model.proteinPercentEdit
-            androidx.lifecycle.f0_2 modelProteinPercentEdit = null;
+            androidx.lifecycle.MutableLiveData modelProteinPercentEdit = null;
             // model.proteinPercentEdit != null
             boolean modelProteinPercentEditJavaLangObjectNull = false;
 
@@ -563,7 +563,7 @@ public class SollaRioSettingBinding2 extends SollaRioSettingBinding implements C
 
                 modelProteinPercentEditJavaLangObjectNull = (modelProteinPercentEdit) != (null);
                 if (modelProteinPercentEditJavaLangObjectNull) {
-                    modelProteinPercentEdit.r(((java.lang.String) (fiberInputJavaLangStringModelProteinPercentEditValue)));
+                    modelProteinPercentEdit.setValue(((java.lang.String) (fiberInputJavaLangStringModelProteinPercentEditValue)));
                 }
             }
         }

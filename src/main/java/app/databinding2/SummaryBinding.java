@@ -39,7 +39,7 @@ public abstract class SummaryBinding extends ViewDataBinding {
   @NonNull
   public static SummaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.f_2.g();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Delegates to the four-argument form with no binding component.
     return inflate(inflater, root, attachToRoot, null);
   }

@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lorderel.android.syreren.ui.main.profile.SupportRequestsViewModel;
 
-import res.R;
+import com.lorderel.android.syreren.R;
 
 /**
  * Base for the support request form: name, email, subject and message fields, three buttons and

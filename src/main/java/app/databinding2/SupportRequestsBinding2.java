@@ -128,7 +128,7 @@ public class SupportRequestsBinding2 extends SupportRequestsBinding implements C
         // inverse-binding callback fields are initialized right after the super call, so they are
         // ready by then too.
         clickListener = new ClickListener(this, 0x1);
-        z();
+        invalidateAll();
     }
 
     @Override
@@ -137,23 +137,23 @@ public class SupportRequestsBinding2 extends SupportRequestsBinding implements C
             // Each case index matches an updateLiveDataRegistration index in l(). The cast must
             // fit what was registered at that index.
             case 0:
-                return onChangeTitleData((androidx.lifecycle.f0_2) localFieldObject, fieldId);
+                return onChangeTitleData((androidx.lifecycle.MutableLiveData) localFieldObject, fieldId);
             case 1:
                 return onChangeDetailData((LiveData) localFieldObject, fieldId);
             case 2:
-                return onChangeHeaderData((androidx.lifecycle.f0_2) localFieldObject, fieldId);
+                return onChangeHeaderData((androidx.lifecycle.MutableLiveData) localFieldObject, fieldId);
             case 3:
-                return onChangeStatusData((androidx.lifecycle.f0_2) localFieldObject, fieldId);
+                return onChangeStatusData((androidx.lifecycle.MutableLiveData) localFieldObject, fieldId);
             case 4:
-                return onChangeCountData((androidx.lifecycle.f0_2) localFieldObject, fieldId);
+                return onChangeCountData((androidx.lifecycle.MutableLiveData) localFieldObject, fieldId);
             case 5:
-                return onChangeFlagData((androidx.lifecycle.f0_2) localFieldObject, fieldId);
+                return onChangeFlagData((androidx.lifecycle.MutableLiveData) localFieldObject, fieldId);
         }
         return false;
     }
 
     // field id 0 stands for a change of the whole observed value
-    private boolean onChangeTitleData(final androidx.lifecycle.f0_2 localData, final int fieldId) {
+    private boolean onChangeTitleData(final androidx.lifecycle.MutableLiveData localData, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -173,7 +173,7 @@ public class SupportRequestsBinding2 extends SupportRequestsBinding implements C
         return false;
     }
 
-    private boolean onChangeHeaderData(final androidx.lifecycle.f0_2 localData, final int fieldId) {
+    private boolean onChangeHeaderData(final androidx.lifecycle.MutableLiveData localData, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -183,7 +183,7 @@ public class SupportRequestsBinding2 extends SupportRequestsBinding implements C
         return false;
     }
 
-    private boolean onChangeStatusData(final androidx.lifecycle.f0_2 localData, final int fieldId) {
+    private boolean onChangeStatusData(final androidx.lifecycle.MutableLiveData localData, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -193,7 +193,7 @@ public class SupportRequestsBinding2 extends SupportRequestsBinding implements C
         return false;
     }
 
-    private boolean onChangeCountData(final androidx.lifecycle.f0_2 localData, final int fieldId) {
+    private boolean onChangeCountData(final androidx.lifecycle.MutableLiveData localData, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -203,7 +203,7 @@ public class SupportRequestsBinding2 extends SupportRequestsBinding implements C
         return false;
     }
 
-    private boolean onChangeFlagData(final androidx.lifecycle.f0_2 localData, final int fieldId) {
+    private boolean onChangeFlagData(final androidx.lifecycle.MutableLiveData localData, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -233,11 +233,11 @@ public class SupportRequestsBinding2 extends SupportRequestsBinding implements C
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(153);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    public final void onClick(final int sourceId, final android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(final int sourceId, final android.view.View callbackArg_0) {
         final SupportRequestsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onFaqClicked(callbackArg_0);
@@ -245,7 +245,7 @@ public class SupportRequestsBinding2 extends SupportRequestsBinding implements C
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -271,7 +271,7 @@ public class SupportRequestsBinding2 extends SupportRequestsBinding implements C
                 updateLiveDataRegistration(0, sendingData);
                 // safeUnbox turns a null Boolean into false, so a missing LiveData or value shows
                 // the idle state.
-                final boolean sending = ViewDataBinding.safeUnbox(sendingData != null ? (Boolean) sendingData.f() : null);
+                final boolean sending = ViewDataBinding.safeUnbox(sendingData != null ? (Boolean) sendingData.getValue() : null);
 
                             if((dirtyFlags & 0xc1L) != 0) {
                                 if(sending) {
@@ -295,7 +295,7 @@ public class SupportRequestsBinding2 extends SupportRequestsBinding implements C
                 final LiveData faqLinkData = viewModel != null ? viewModel.getFaqLinkText() : null;
                 updateLiveDataRegistration(1, faqLinkData);
                 if (faqLinkData != null) {
-                    faqLinkText = (java.lang.String) faqLinkData.f();
+                    faqLinkText = (java.lang.String) faqLinkData.getValue();
                 }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
@@ -303,7 +303,7 @@ public class SupportRequestsBinding2 extends SupportRequestsBinding implements C
                 final LiveData fromData = viewModel != null ? viewModel.getFromText() : null;
                 updateLiveDataRegistration(2, fromData);
                 if (fromData != null) {
-                    fromText = (java.lang.String) fromData.f();
+                    fromText = (java.lang.String) fromData.getValue();
                 }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
@@ -311,7 +311,7 @@ public class SupportRequestsBinding2 extends SupportRequestsBinding implements C
                 final LiveData bodyData = viewModel != null ? viewModel.getBodyText() : null;
                 updateLiveDataRegistration(3, bodyData);
                 if (bodyData != null) {
-                    bodyText = (java.lang.String) bodyData.f();
+                    bodyText = (java.lang.String) bodyData.getValue();
                 }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
@@ -324,14 +324,14 @@ public class SupportRequestsBinding2 extends SupportRequestsBinding implements C
 
                 // A null value unboxes to 0, which equals View.VISIBLE, so both labels show when
                 // no value is set.
-                bannerVisibility = ViewDataBinding.safeUnbox((bannerVisibility1st != null ? (Integer) bannerVisibility1st.f() : null));
+                bannerVisibility = ViewDataBinding.safeUnbox((bannerVisibility1st != null ? (Integer) bannerVisibility1st.getValue() : null));
             }
             if ((dirtyFlags & 0xe0L) != 0) {
 
                 final LiveData nameData = viewModel != null ? viewModel.getNameText() : null;
                 updateLiveDataRegistration(5, nameData);
                 if (nameData != null) {
-                    nameText = (java.lang.String) nameData.f();
+                    nameText = (java.lang.String) nameData.getValue();
                 }
             }
         }
@@ -405,7 +405,7 @@ public class SupportRequestsBinding2 extends SupportRequestsBinding implements C
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -415,13 +415,13 @@ public class SupportRequestsBinding2 extends SupportRequestsBinding implements C
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only 0x80 is set. Because 0x80 is in every mask, the first pass reads all six
             // LiveData and runs the one-time setup.
             mDirtyFlags = 0x80L;
         }
-        H();
+        requestRebind();
     }
 
     // Writes the text typed into emailInput back into the view model
@@ -432,9 +432,9 @@ public class SupportRequestsBinding2 extends SupportRequestsBinding implements C
             SupportRequestsViewModel viewModel = SupportRequestsBinding2.this.viewModel;
             // If the view model or its LiveData is null, the typed text is dropped.
             if (viewModel != null) {
-                androidx.lifecycle.f0_2 presentationFromText = viewModel.getFromText();
+                androidx.lifecycle.MutableLiveData presentationFromText = viewModel.getFromText();
                 if (presentationFromText != null) {
-                    presentationFromText.r(firstText);
+                    presentationFromText.setValue(firstText);
                 }
             }
         }
@@ -446,9 +446,9 @@ public class SupportRequestsBinding2 extends SupportRequestsBinding implements C
             java.lang.String secondText = t1.e_2.a(SupportRequestsBinding2.this.firstEditText);
             SupportRequestsViewModel viewModel = SupportRequestsBinding2.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.f0_2 presentationBodyText = viewModel.getBodyText();
+                androidx.lifecycle.MutableLiveData presentationBodyText = viewModel.getBodyText();
                 if (presentationBodyText != null) {
-                    presentationBodyText.r(secondText);
+                    presentationBodyText.setValue(secondText);
                 }
             }
         }
@@ -460,9 +460,9 @@ public class SupportRequestsBinding2 extends SupportRequestsBinding implements C
             java.lang.String thirdText = t1.e_2.a(SupportRequestsBinding2.this.secondEditText);
             SupportRequestsViewModel viewModel = SupportRequestsBinding2.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.f0_2 presentationNameText = viewModel.getNameText();
+                androidx.lifecycle.MutableLiveData presentationNameText = viewModel.getNameText();
                 if (presentationNameText != null) {
-                    presentationNameText.r(thirdText);
+                    presentationNameText.setValue(thirdText);
                 }
             }
         }

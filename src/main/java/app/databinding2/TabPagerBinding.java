@@ -33,7 +33,7 @@ public class TabPagerBinding extends AbstractMainTabsBinding  {
 
     public TabPagerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root at 0, the tab layout at 1 and the view pager at 2.
-        this(bindingComponent, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private  TabPagerBinding(DataBindingComponent bindingComponent, View root, @NonNull Object[] bindingResults) {

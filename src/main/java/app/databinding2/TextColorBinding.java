@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.formatting.ImageBindingAdapter;
-import databinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a label, a text colour and a count onto one TextView. Dirty bits: 0x1 label, 0x2 colour,
@@ -128,7 +128,7 @@ public class TextColorBinding extends CountTextBinding  {
         // order, so bindCount comes after setText.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            BindingAdapters.setText(this.textView, label);
+            TextViewBindingAdapter.setText(this.textView, label);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

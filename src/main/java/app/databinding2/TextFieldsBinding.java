@@ -204,7 +204,7 @@ public class TextFieldsBinding extends TextFieldsBindingBase  {
             }
             if ((dirtyFlags & 0x30L) != 0) {
                 // Mask 0x30: the footer string goes to the enabledText view.
-                app.databinding.BindingAdapters.setText(this.enabledText, locFooter);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.enabledText, locFooter);
             }
             if ((dirtyFlags & 0x22L) != 0) {
                 // The integer is used directly as a visibility constant: 0 shows the view, 4 hides
@@ -212,11 +212,11 @@ public class TextFieldsBinding extends TextFieldsBindingBase  {
                 this.encyclopediaHealthContentCount.setVisibility(locCountValueInt0);
             }
             if ((dirtyFlags & 0x21L) != 0) {
-                app.databinding.BindingAdapters.setText(this.encyclopediaHealthUserRegisterText, locCountText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.encyclopediaHealthUserRegisterText, locCountText);
             }
             if ((dirtyFlags & 0x24L) != 0) {
                 // The value is a pixel dimension from getDimension, chosen by the enabled flag.
-                app.databinding.BindingAdapters.setTextSize(this.encyclopediaHealthUserRegisterText, locEnabledValueFloat0);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.encyclopediaHealthUserRegisterText, locEnabledValueFloat0);
             }
             if ((dirtyFlags & 0x28L) != 0) {
                 // Same rule for the sort value on the space view. Null gives 0, which is visible.

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorderel.android.util.ui.SyrerenIcon;
 
-import ids.LayoutIds;
+import res.LayoutIds;
 
 /**
  * Base for the text_input layout with two edit fields. title and styledTitle are separate bindable

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.di.ViewIds;
 import com.lorderel.android.util.ui.SyrerenIcon;
-import databinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds title to secondInput both ways and styledTitle to firstInput one way. Dirty bits: 1 =
@@ -24,13 +24,13 @@ public class TextInputBinding2 extends TextInputBinding {
     private static final SparseIntArray viewsIndex = new SparseIntArray();
 
     // Writes text edited in the second input back into the title variable.
-    private androidx.databinding.g_2 textWatcher =
-            new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener textWatcher =
+            new androidx.databinding.InverseBindingListener() {
 
                 @Override
-                public void a() {
+                public void onChange() {
                     // Inverse Binding Event Handlers
-                    String newValue = BindingAdapters.getText(secondInput);
+                    String newValue = TextViewBindingAdapter.getTextString(secondInput);
                     String oldValue = TextInputBinding2.this.title;
 
                     if (TextInputBinding2.this != null) {
@@ -88,8 +88,8 @@ public class TextInputBinding2 extends TextInputBinding {
             mDirtyFlags |= 1L;
         }
 
-        d(70);
-        super.H();
+        notifyPropertyChanged(70);
+        super.requestRebind();
     }
 
     @Override
@@ -100,8 +100,8 @@ public class TextInputBinding2 extends TextInputBinding {
             mDirtyFlags |= 2L;
         }
 
-        d(110);
-        super.H();
+        notifyPropertyChanged(110);
+        super.requestRebind();
     }
 
     @Override
@@ -117,17 +117,17 @@ public class TextInputBinding2 extends TextInputBinding {
 
         // Mask 6 = styled title or full rebind.
         if ((dirtyFlags & 6L) != 0L) {
-            BindingAdapters.setText(firstInput, styledTitle);
+            TextViewBindingAdapter.setText(firstInput, styledTitle);
         }
 
         // Mask 5 = title or full rebind.
         if ((dirtyFlags & 5L) != 0L) {
-            BindingAdapters.setText(secondInput, title);
+            TextViewBindingAdapter.setText(secondInput, title);
         }
 
         // The watcher is attached only on a full rebind, not when either title changes.
         if ((dirtyFlags & 4L) != 0L) {
-            BindingAdapters.bindTextWatcher(
+            TextViewBindingAdapter.setTextWatcher(
                     secondInput,
                     null,
                     null,
@@ -149,7 +149,7 @@ public class TextInputBinding2 extends TextInputBinding {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        H();
+        requestRebind();
     }
 
     private TextInputBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -169,7 +169,7 @@ public class TextInputBinding2 extends TextInputBinding {
         firstInput.setTag(null);
         secondInput.setTag(null);
 
-        N(view);
+        setRootTag(view);
         invalidateAll();
     }
 }

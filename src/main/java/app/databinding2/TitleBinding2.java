@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.di.ViewIds;
-import databinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds only the title onto subtitleView. Bit 0x1 is the title and 0x2 is a full rebind.
@@ -89,7 +89,7 @@ public class TitleBinding2 extends ThreeViewBinding  {
         // 0x3 matches a title change or a full rebind. A null title is passed to setText as is.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setText(this.subtitleView, title);
+            TextViewBindingAdapter.setText(this.subtitleView, title);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.di.ViewIds;
 
-import databinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class TitleBinding3 extends TextDividerBinding {
   private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -54,13 +54,13 @@ public class TitleBinding3 extends TextDividerBinding {
       this.dirtyFlags |= 0x1L;
     } 
     notifyPropertyChanged(132);
-    super.H();
+    super.requestRebind();
   }
   
   /**
    * The snapshot and clear happen under the lock. Binding runs outside it.
    */
-  protected void l() {
+  protected void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -70,20 +70,20 @@ public class TitleBinding3 extends TextDividerBinding {
     // 0x3 covers the text bit and the full-rebind bit from z(). A null text is passed straight to
     // the adapter.
     if ((dirtyFlags & 0x3L) != 0L)
-      BindingAdapters.setText(this.textView, textValue); 
+      TextViewBindingAdapter.setText(this.textView, textValue); 
   }
   
-  public boolean x() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return (this.dirtyFlags != 0L);
     } 
   }
   
-  public void z() {
+  public void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 2L;
     } 
-    H();
+    requestRebind();
   }
   
   private TitleBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -91,6 +91,6 @@ public class TitleBinding3 extends TextDividerBinding {
     this.textView.setTag(null);
     this.container.setTag(null);
     setRootTag(root);
-    z();
+    invalidateAll();
   }
 }

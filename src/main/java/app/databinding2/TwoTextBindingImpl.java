@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding2.databinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete binding with no observed fields, only plain variables: firstText (id 144) and
@@ -93,11 +93,11 @@ public class TwoTextBindingImpl extends TwoTextBinding {
     String secondValue = secondText;
     // 0x6 is the secondText bit or invalidate all. This view is filled from secondValue.
     if ((dirtyFlags & 0x6L) != 0) {
-      BindingAdapters.setText(this.firstTextView, secondValue);
+      TextViewBindingAdapter.setText(this.firstTextView, secondValue);
     }
     // 0x5 is the firstText bit or invalidate all. This view is filled from firstValue.
     if ((dirtyFlags & 0x5L) != 0) {
-      BindingAdapters.setText(this.secondTextView, firstValue);
+      TextViewBindingAdapter.setText(this.secondTextView, firstValue);
     }
   }
 

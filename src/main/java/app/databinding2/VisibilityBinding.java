@@ -53,8 +53,8 @@ public class VisibilityBinding extends DualTextBinding  {
         synchronized(this) {
             dirtyFlags |= 0b0010;
         }
-        d(17);
-        super.H();
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
     public void setVisibilityState(int VisibilityState) {
@@ -64,12 +64,12 @@ public class VisibilityBinding extends DualTextBinding  {
         synchronized(this) {
             dirtyFlags |= 0b0001;
         }
-        d(82);
-        super.H();
+        notifyPropertyChanged(82);
+        super.requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -87,7 +87,7 @@ public class VisibilityBinding extends DualTextBinding  {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -97,11 +97,11 @@ public class VisibilityBinding extends DualTextBinding  {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0b0100;
         }
-        H();
+        requestRebind();
     }
 
     private VisibilityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -112,8 +112,8 @@ public class VisibilityBinding extends DualTextBinding  {
         this.container = (android.widget.LinearLayout) bindings[0];
         this.container.setTag(null);
         this.primaryText.setTag(null);
-        N(root);
+        setRootTag(root);
         // invalidate all results
-        z();
+        invalidateAll();
     }
 }

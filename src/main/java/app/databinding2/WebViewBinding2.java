@@ -21,7 +21,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import callback.ClickListener;
-import callback.ClickListener.ClickHandler;
 import com.lorderel.android.syreren.ui.main.webview.WebViewViewModel;
 import com.lorderel.android.util.ui.SyrerenIcon;
 import app.formatting.ImageBindingAdapter;
@@ -32,7 +31,7 @@ import util.ViewStateHelper;
  * Binds the web view screen to WebViewViewModel. Each of the 15 observed LiveData values owns one
  * slot and one dirty bit: slot n uses bit 1 << n, so slot 0 is 0x1 and slot 14 is 0x4000.
  */
-public class WebViewBinding2 extends WebViewBinding implements ClickHandler {
+public class WebViewBinding2 extends WebViewBinding implements ClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     /**
@@ -82,7 +81,7 @@ public class WebViewBinding2 extends WebViewBinding implements ClickHandler {
                 MutableLiveData viewModelSupportRequestBodyGetValue = viewModelSupportRequestBody.getSupportRequestBody();
                 boolean viewModelSupportRequestBodyJavaLangObjectNull = (viewModelSupportRequestBodyGetValue) != (null);
                 if (viewModelSupportRequestBodyJavaLangObjectNull) {
-                    viewModelSupportRequestBodyGetValue.r(callbackArg_0);
+                    viewModelSupportRequestBodyGetValue.setValue(callbackArg_0);
                 }
             }
         }
@@ -101,7 +100,7 @@ public class WebViewBinding2 extends WebViewBinding implements ClickHandler {
                 MutableLiveData viewModelSupportRequestEmailGetValue = viewModelSupportRequestEmail.getSupportRequestEmail();
                 boolean viewModelSupportRequestEmailJavaLangObjectNull = (viewModelSupportRequestEmailGetValue) != (null);
                 if (viewModelSupportRequestEmailJavaLangObjectNull) {
-                    viewModelSupportRequestEmailGetValue.r(callbackArg_0);
+                    viewModelSupportRequestEmailGetValue.setValue(callbackArg_0);
                 }
             }
         }
@@ -398,7 +397,7 @@ public class WebViewBinding2 extends WebViewBinding implements ClickHandler {
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 WebViewViewModel viewModel = this.viewModel;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.chart.WeightChartBinder;
+import app.chart.WeightViewUtilsKt;
 import app.databinding2.flow.CalendarLiveData;
 
 import com.lorderel.android.syreren.ui.main.relief.weight.WeightDetailViewModel;
@@ -168,7 +168,7 @@ public class WeightDetailBinding2 extends WeightDetailBinding {
             }
         }
         if (changed != 0L) {
-            WeightChartBinder.bindWeightData(weightView, morningWeights, nightWeights, averages, calendar);
+            WeightViewUtilsKt.bindWeightData(weightView, morningWeights, nightWeights, averages, calendar);
         }
     }
 

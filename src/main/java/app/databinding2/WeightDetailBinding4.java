@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.lorderel.android.util.ui.SyrerenIcon;
-import databinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.di.ViewIds;
 
 /**
@@ -84,7 +84,7 @@ public class WeightDetailBinding4 extends WeightDetailBinding3 {
     /**
      * fieldId 0 means the whole value changed. Any other id returns false, and no rebind follows.
      */
-    private boolean onChangeObservable(androidx.lifecycle.f0_2 Observable, int fieldId) {
+    private boolean onChangeObservable(androidx.lifecycle.MutableLiveData Observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -110,7 +110,7 @@ public class WeightDetailBinding4 extends WeightDetailBinding3 {
             case 0 :
                 return onChangeLiveData((LiveData) object, fieldId);
             case 1 :
-                return onChangeObservable((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeObservable((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -208,7 +208,7 @@ public class WeightDetailBinding4 extends WeightDetailBinding3 {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            BindingAdapters.setText(this.weightTitleText, viewModelAverageTitleGet);
+            TextViewBindingAdapter.setText(this.weightTitleText, viewModelAverageTitleGet);
         }
         // 0x14 is clickListener or invalidateAll. The same listener goes on both the title and the
         // frame.
@@ -219,7 +219,7 @@ public class WeightDetailBinding4 extends WeightDetailBinding3 {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            BindingAdapters.setText(this.weightUnitText, viewModelAverageValueGet);
+            TextViewBindingAdapter.setText(this.weightUnitText, viewModelAverageValueGet);
         }
     }
     /* flag mapping

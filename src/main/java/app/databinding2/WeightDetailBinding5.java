@@ -61,17 +61,17 @@ public class WeightDetailBinding5 extends  WeightViewBinding {
         // weekMorningWeights, 3 weekNightWeights.
         switch (localFieldId) {
             case 0 :
-                return onDateChanged((ru.l0_2) object, fieldId);
+                return onDateChanged((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 1 :
-                return onCalendarChanged((androidx.lifecycle.f0_2) object, fieldId);
+                return onCalendarChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onRecordsChanged((androidx.lifecycle.f0_2) object, fieldId);
+                return onRecordsChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onSelectionChanged((androidx.lifecycle.f0_2) object, fieldId);
+                return onSelectionChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onDateChanged(ru.l0_2 DateLiveData, int fieldId) {
+    private boolean onDateChanged(kotlinx.coroutines.flow.StateFlow DateLiveData, int fieldId) {
         switch (fieldId) {
             // Only field id 0 marks the binding dirty. The three handlers below follow the same
             // rule for their own bit.
@@ -84,7 +84,7 @@ public class WeightDetailBinding5 extends  WeightViewBinding {
         }
         return false;
     }
-    private boolean onCalendarChanged(androidx.lifecycle.f0_2 CalendarChanged, int fieldId) {
+    private boolean onCalendarChanged(androidx.lifecycle.MutableLiveData CalendarChanged, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -95,7 +95,7 @@ public class WeightDetailBinding5 extends  WeightViewBinding {
         }
         return false;
     }
-    private boolean onRecordsChanged(androidx.lifecycle.f0_2 RecordsChanged, int fieldId) {
+    private boolean onRecordsChanged(androidx.lifecycle.MutableLiveData RecordsChanged, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -106,7 +106,7 @@ public class WeightDetailBinding5 extends  WeightViewBinding {
         }
         return false;
     }
-    private boolean onSelectionChanged(androidx.lifecycle.f0_2 SelectionChanged, int fieldId) {
+    private boolean onSelectionChanged(androidx.lifecycle.MutableLiveData SelectionChanged, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -151,7 +151,7 @@ public class WeightDetailBinding5 extends  WeightViewBinding {
             this.dirtyFlags = 0;
         }
         java.util.Calendar dateGetValue = null;
-        ru.l0_2 calendarFlow = null;
+        kotlinx.coroutines.flow.StateFlow calendarFlow = null;
         com.lorderel.android.syreren.ui.main.relief.weight.WeightDetailViewModel viewModel = this.viewModel;
         androidx.lifecycle.LiveData weekAverages = null;
         androidx.lifecycle.LiveData weekMorningWeights = null;

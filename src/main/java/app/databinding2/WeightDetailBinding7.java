@@ -69,7 +69,7 @@ public class WeightDetailBinding7 extends WeightDetailBinding6  {
     /**
      * A records change sets bit 1.
      */
-    private boolean onRecordsChanged(androidx.lifecycle.f0_2 liveData, int fieldId) {
+    private boolean onRecordsChanged(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1;
@@ -83,7 +83,7 @@ public class WeightDetailBinding7 extends WeightDetailBinding6  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onRecordsChanged((androidx.lifecycle.f0_2) object, fieldId);
+                return onRecordsChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onDateChanged((CalendarLiveData) object, fieldId);
         }

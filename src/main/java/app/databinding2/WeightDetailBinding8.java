@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.lorderel.android.syreren.ui.main.relief.weight.WeightDetailViewModel;
 
-import res.IdRes;
+import res.ViewIds;
 import util.ViewStateHelper;
 
 /**
@@ -28,9 +28,9 @@ public class WeightDetailBinding8 extends WeightDetailBindingBase {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(IdRes.toolbar, 1);
-        sViewsWithIds.put(IdRes.recyclerView, 2);
-        sViewsWithIds.put(IdRes.composeView, 3);
+        sViewsWithIds.put(ViewIds.toolbar, 1);
+        sViewsWithIds.put(ViewIds.recyclerView, 2);
+        sViewsWithIds.put(ViewIds.composeView, 3);
     }
 
     public WeightDetailBinding8(DataBindingComponent parentComponent, View root) {

@@ -14,7 +14,7 @@ import com.lorderel.android.util.ui.SyrerenIcon;
 
 import app.formatting.ImageBindingAdapter;
 import callback.ClickListener;
-import databinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import res.DimenIds;
 
 /**
@@ -168,7 +168,7 @@ public class WeightRecordBinding extends WeightRecordBaseBinding implements Clic
      * ignores the click; a null record is passed as is.
      */
     @Override
-    public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
         WeightRecordController.OnClickListener clickHandler = this.clickListener;
         ZenleNo record = this.zenleNo;
@@ -223,17 +223,17 @@ public class WeightRecordBinding extends WeightRecordBaseBinding implements Clic
         }
         // 257 = 256|1: the icon text changed, or everything is rebound.
         if ((dirtyFlags & 257L) != 0) {
-            BindingAdapters.setText(this.icon, title);
+            TextViewBindingAdapter.setText(this.icon, title);
         }
         if ((dirtyFlags & 272L) != 0) {
             this.titleView.setVisibility(titleVisibility);
         }
         // 260 = 256|4: the label is what valueView displays.
         if ((dirtyFlags & 260L) != 0) {
-            BindingAdapters.setText(this.valueView, label);
+            TextViewBindingAdapter.setText(this.valueView, label);
         }
         if ((dirtyFlags & 384L) != 0) {
-            BindingAdapters.setDimension(this.valueView, valueTextSize);
+            TextViewBindingAdapter.setTextSize(this.valueView, valueTextSize);
             ImageBindingAdapter.setVisibility(this.valueView, valueVisibility);
         }
         // The listener is final, so attaching it only on a full rebind is enough.

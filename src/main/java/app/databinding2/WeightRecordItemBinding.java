@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import adapters.ViewAdapters;
 import com.lorderel.android.data.model.ZenleNo;
 import com.lorderel.android.syreren.ui.main.relief.weight.WeightRecordController;
-import databinding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import res.DimenIds;
 
 /**
@@ -235,20 +235,20 @@ public class WeightRecordItemBinding extends WeightRecordBinding2 implements cal
             this.mboundView5.setVisibility(countVisibility);
         }
         if ((dirtyFlags & 0x404L) != 0) {
-            BindingAdapters.setText(this.titleView, label);
+            TextViewBindingAdapter.setText(this.titleView, label);
         }
         if ((dirtyFlags & 0x420L) != 0) {
             // The note text is set on the icon view, not on a separate text view.
-            BindingAdapters.setText(this.icon, note);
+            TextViewBindingAdapter.setText(this.icon, note);
         }
         if ((dirtyFlags & 0x480L) != 0) {
             this.dateView.setVisibility(limitVisibility);
         }
         if ((dirtyFlags & 0x440L) != 0) {
-            BindingAdapters.setText(this.valueView, subtitle);
+            TextViewBindingAdapter.setText(this.valueView, subtitle);
         }
         if ((dirtyFlags & 0x410L) != 0) {
-            BindingAdapters.setTextSize(this.valueView, valueTextSize);
+            TextViewBindingAdapter.setTextSize(this.valueView, valueTextSize);
             ViewAdapters.bindVisibility(this.valueView, valueVisibility);
         }
         // Only a full rebind sets the listener. A new OnClickListener needs no rebind because

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorderel.android.syreren.ui.main.relief.weight.list.WeightRecordsListViewModel;
 
-import ids.LayoutIds;
+import res.LayoutIds;
 
 /**
  * Base for the weight_records_list layout: a record list under a toolbar, bound to a view model

@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.ViewIds;
@@ -38,7 +38,7 @@ public class WeightRecordsListBinding2 extends WeightRecordsListBinding {
                 ViewDataBinding.mapBindings(bindingComponent, view, 3, includes, viewsIndex));
     }
 
-    private boolean onChangeLiveData(f0_2 data, int fieldId) {
+    private boolean onChangeLiveData(MutableLiveData data, int fieldId) {
         // Only observed slot 0, the title LiveData, is tracked.
         if (fieldId != 0) return false;
 
@@ -51,7 +51,7 @@ public class WeightRecordsListBinding2 extends WeightRecordsListBinding {
     @Override
     protected boolean onFieldChange(int fieldId, Object localFieldObj, int fieldIndex) {
         if (fieldId != 0) return false;
-        return onChangeLiveData((f0_2) localFieldObj, fieldIndex);
+        return onChangeLiveData((MutableLiveData) localFieldObj, fieldIndex);
     }
 
     @Override
@@ -74,8 +74,8 @@ public class WeightRecordsListBinding2 extends WeightRecordsListBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        d(153);
-        super.H();
+        notifyPropertyChanged(153);
+        super.requestRebind();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class WeightRecordsListBinding2 extends WeightRecordsListBinding {
             updateLiveDataRegistration(0, titleLiveData);
 
             if (titleLiveData != null) {
-                titleText = (String) titleLiveData.f();
+                titleText = (String) titleLiveData.getValue();
             }
         }
 
@@ -136,7 +136,7 @@ public class WeightRecordsListBinding2 extends WeightRecordsListBinding {
             // Bit 4 alone is enough, because every mask in executeBindings includes it.
             mDirtyFlags = 4L;
         }
-        H();
+        requestRebind();
     }
 
     private WeightRecordsListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -153,7 +153,7 @@ public class WeightRecordsListBinding2 extends WeightRecordsListBinding {
 
         toolbar.setTag(null);
 
-        N(root);
+        setRootTag(root);
         invalidateAll();
     }
 }

@@ -23,7 +23,7 @@ import com.lorderel.android.data.model.WeightedFood;
 import com.lorderel.android.syreren.ui.main.result.SearchResultViewModel;
 import com.lorderel.android.util.ui.SyrerenIcon;
 import com.lorderel.android.util.ui.NutritionSimpleView;
-import nutrition.NutrientType;
+import com.lorderel.android.data.enums.NutrientType;
 import res.AppStrings;
 import res.ColorIds;
 import res.DrawableIds;
@@ -66,7 +66,7 @@ public class WeightedFoodItemBinding extends AbstractFoodResultBinding {
      * Reached when the edit-mode flow registered as local field 0 emits. Bit 0x1 is in the 0x181
      * mask, so only the two layout visibilities are recomputed.
      */
-    private boolean onChangeModelFlag(ru.l0_2 modelFlag, int fieldId) {
+    private boolean onChangeModelFlag(kotlinx.coroutines.flow.StateFlow modelFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (WeightedFoodItemBinding.this) {
                 dirtyFlags |= 0x1L;
@@ -81,7 +81,7 @@ public class WeightedFoodItemBinding extends AbstractFoodResultBinding {
         // Only local field 0 is observed. Any other id returns false and triggers no rebind.
         switch (localFieldId) {
             case 0:
-                return onChangeModelFlag((ru.l0_2) object, fieldId);
+                return onChangeModelFlag((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
         return false;
     }
@@ -282,7 +282,7 @@ public class WeightedFoodItemBinding extends AbstractFoodResultBinding {
         }
         // This runs on bit 0x1 (flow emitted), 0x80 (view model replaced) or 0x100 (full rebind).
         if ((dirtyFlags & 0x181L) != 0) {
-            ru.l0_2 editMode = null;
+            kotlinx.coroutines.flow.StateFlow editMode = null;
             if (viewModel != null) {
                 editMode = viewModel.getEditMode();
             }

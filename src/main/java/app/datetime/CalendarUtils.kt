@@ -6,7 +6,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
-import uy.a_2
+import timber.log.Timber
 
 fun Calendar.daysBetween(other: Calendar): Int {
     // Absolute difference, so argument order doesn't matter. 36 hours apart gives 1, because
@@ -63,7 +63,7 @@ fun Calendar.parseInto(text: String, format: String) : Calendar {
         val dateFormatter = SimpleDateFormat(format, Locale.JAPAN)
         dateFormatter.parse(text)
     }.onSuccess { this.time = it }
-        .onFailure { a_2.d(it) }
+        .onFailure { Timber.d(it) }
     return this
 }
 

@@ -8,6 +8,7 @@ import com.soywiz.klock.DayOfWeek
 import com.soywiz.klock.KlockLocale
 import com.soywiz.klock.Month
 import com.soywiz.klock.TimeSpan
+import com.soywiz.klock.days
 import com.soywiz.klock.format
 import com.soywiz.klock.locale.japanese
 import com.soywiz.klock.months
@@ -169,7 +170,7 @@ fun DateTime.Companion.currentTime(): DateTime {
 
 fun DateTime.toTimeRangePairJa(): LongRange {
 	// The range spans 48 hours centred on this instant.
-	val oneDay = TimeSpan.fromDays(1.0)
+	val oneDay = 1.0.days
 	val startDate = this - oneDay
 	val endDate = this + oneDay
 	return LongRange(
@@ -222,7 +223,7 @@ fun DateTimeTz.toLocal(): DateTime = this.local
 // Combines the calendar's date with the current time of day.
 fun DateTime.Companion.fromCalendar(calendar: Calendar, isLocal: Boolean = false): DateTime {
 	val time: DateTime = if (isLocal) nowLocal().local else now()
-	return invoke(calendar.year(), calendar.month(), calendar.dayOfMonth(), time.hours, time.minutes, time.seconds, time.milliseconds)
+	return invoke(calendar.year, calendar.monthValue, calendar.dayOfMonth, time.hours, time.minutes, time.seconds, time.milliseconds)
 }
 
 fun String.StringToDate():DateTimeTz {
@@ -291,7 +292,7 @@ fun DateTimeTz.toLocalDateTime(): LocalDateTime =
 
 fun DateTimeTz.differenceInDaysJa(other: DateTimeTz): Int {
 	// Both sides are moved to the day start, so the time of day does not change the result.
-	return (startOfDay() - other.startOfDay()).inDays.toInt()
+	return (startOfDay() - other.startOfDay()).days.toInt()
 }
 
 fun Long.formatMillis(pattern: String = "YYYY-MM-dd HH:mm:ss"): String =
@@ -333,15 +334,15 @@ fun DateTimeTz.startOfYear(): DateTimeTz =
 fun DateTimeTz.startOfWeek(): DateTimeTz {
 	// This is zero or negative from Monday to Saturday; Thursday gives -3.
 	val diff = DayOfWeek.Monday.index0 - dayOfWeek.index0
-	return (this + TimeSpan.fromDays(diff)).withTime(0, 0, 0)
+	return (this + diff.days).withTime(0, 0, 0)
 }
 
 // Calls the function for every day from start to end inclusive, stepping backwards when the range is reversed.
 fun ClosedRange<DateTimeTz>.forEachDay(function: (DateTimeTz) -> Unit) {
-	val step = if (start < endInclusive) TimeSpan.fromDays(1) else TimeSpan.fromDays(-1)
+	val step = if (start < endInclusive) 1.days else (-1).days
 	// Whole days only, so a trailing partial day is not visited; start is always passed once, even
 	// when it equals the end.
-	val days = Math.abs((endInclusive - start).inDays.toInt())
+	val days = Math.abs((endInclusive - start).days.toInt())
 	for (i in 0..days) {
 		function(start + step * i)
 	}

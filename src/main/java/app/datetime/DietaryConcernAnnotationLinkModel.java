@@ -1,5 +1,6 @@
 package app.datetime;
 
+import com.lorderel.android.syreren.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;

@@ -10,7 +10,7 @@ import android.util.TypedValue
 import android.view.Display
 import android.view.WindowInsets
 import android.view.WindowManager
-import res.R
+import com.lorderel.android.syreren.R
 
 class DisplayInfo(private val context: Context, private val resourceUtil: ResourceHelper) {
 

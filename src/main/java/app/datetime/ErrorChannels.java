@@ -6,49 +6,49 @@ package app.datetime;
  */
 public final class ErrorChannels {
     
-   private final ru.b0_2 exceptionFlow;
+   private final kotlinx.coroutines.flow.SharedFlow exceptionFlow;
    
-   private final ru.w_2 exceptionChannel;
+   private final kotlinx.coroutines.flow.MutableSharedFlow exceptionChannel;
    
-   private final ru.b0_2 messageFlow;
+   private final kotlinx.coroutines.flow.SharedFlow messageFlow;
    
-   private final ru.w_2 messageChannel;
+   private final kotlinx.coroutines.flow.MutableSharedFlow messageChannel;
    
    // Returns the suspension marker while the emit is suspended, otherwise Unit.
-   public final Object emitException(Exception exception, lr.d_2 continuation) {
+   public final Object emitException(Exception exception, kotlin.coroutines.Continuation continuation) {
       Object emitException = this.exceptionChannel.emit(exception, continuation);
-      return emitException == mr.b_2.c()
+      return emitException == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()
               ? emitException
-              : hr.w_2.a;
+              : kotlin.Unit.INSTANCE;
    }
 
    /**
     * Same contract as emitException: the suspension marker is passed through, and anything else
-    * becomes hr.w_2.a.
+    * becomes kotlin.Unit.INSTANCE.
     */
-   public final Object emitMessage(String message, lr.d_2 continuation) {
+   public final Object emitMessage(String message, kotlin.coroutines.Continuation continuation) {
       Object emitMessage = this.messageChannel.emit(message, continuation);
-      return emitMessage == mr.b_2.c()
+      return emitMessage == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()
               ? emitMessage
-              : hr.w_2.a;
+              : kotlin.Unit.INSTANCE;
    }
    
 
-   public final ru.b0_2 getExceptionFlow() {
+   public final kotlinx.coroutines.flow.SharedFlow getExceptionFlow() {
       return this.exceptionFlow;
    }
 
-   public final ru.b0_2 getMessageFlow() {
+   public final kotlinx.coroutines.flow.SharedFlow getMessageFlow() {
       return this.messageFlow;
    }
 
    public ErrorChannels() {
       // Built with identical arguments. messageChannel and messageFlow share the first result; the
       // exception pair shares the second.
-      ru.w_2 channel = ru.d0_2.b(0, 0, null, 7, null);
+      kotlinx.coroutines.flow.MutableSharedFlow channel = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
       this.messageChannel = channel;
       this.messageFlow = channel;
-      channel = ru.d0_2.b(0, 0, null, 7, null);
+      channel = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
       this.exceptionChannel = channel;
       this.exceptionFlow = channel;
    }

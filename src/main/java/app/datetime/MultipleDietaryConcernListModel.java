@@ -1,49 +1,45 @@
 package app.datetime;
 
 import androidx.databinding.ViewDataBinding;
-import com.airbnb.epoxy.i0_2;
-import com.airbnb.epoxy.k_2;
-import com.airbnb.epoxy.l0_2;
-import com.airbnb.epoxy.p;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Binds one nullable String, text, into layoutId4. equals and hashCode cover super state, whether
  * each listener is present, and text, so two models agree only when all of these match.
  */
-public class MultipleDietaryConcernListModel extends k_2
-        implements x_2, TextModelBuilder {
-   private i0_2 boundListener;
-   private l0_2 unboundListener;
+public class MultipleDietaryConcernListModel extends DataBindingEpoxyModel
+        implements GeneratedModel, TextModelBuilder {
+   private OnModelBoundListener boundListener;
+   private OnModelUnboundListener unboundListener;
    private String text;
 
    @Override
-   protected int m0() {
+   protected int getDefaultLayout() {
       return LayoutIds.layoutId4;
    }
 
-   @Override
-   public void G0(Object holder) {
-      this.T0((k_2.a_2)holder);
-   }
 
    @Override
-   protected void Q0(ViewDataBinding binding) {
+   protected void setDataBindingVariables(ViewDataBinding binding) {
       // A false result from O is treated as the layout lacking a text variable, and binding stops
       // with an exception.
-      if (!binding.O(BR.text, this.text)) {
+      if (!binding.setVariable(BR.text, this.text)) {
          throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       }
    }
 
    @Override
-   protected void R0(ViewDataBinding binding, u_2 previousModel) {
+   protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
       // With no previous model of this type there is nothing to diff against, so every variable is
       // bound.
       if (!(previousModel instanceof MultipleDietaryConcernListModel)) {
-         Q0(binding);
+         setDataBindingVariables(binding);
       } else {
          MultipleDietaryConcernListModel previous = (MultipleDietaryConcernListModel)previousModel;
          String text = this.text;
@@ -52,44 +48,44 @@ public class MultipleDietaryConcernListModel extends k_2
          // against a value does write.
          if (text != null) {
             if (!text.equals(previousText)) {
-               binding.O(BR.text, this.text);
+               binding.setVariable(BR.text, this.text);
             }
          } else if (previousText != null) {
-            binding.O(BR.text, this.text);
+            binding.setVariable(BR.text, this.text);
          }
 
       }
    }
 
    @Override
-   public void T0(k_2.a_2 holder) {
-      super.T0(holder);
-      l0_2 unboundListener = this.unboundListener;
+   public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+      super.unbind(holder);
+      OnModelUnboundListener unboundListener = this.unboundListener;
       if (unboundListener != null) {
          unboundListener.a(this, holder);
       }
    }
 
    @Override
-   public void a0(w_2 viewHolder, Object holder, int position) {
-      this.notifyBindFallback(viewHolder, (k_2.a_2)holder, position);
+   public void handlePreBind(EpoxyViewHolder viewHolder, Object holder, int position) {
+      this.notifyBindFallback(viewHolder, (DataBindingEpoxyModel.DataBindingHolder)holder, position);
    }
 
-   public void notifyBound(k_2.a_2 holder, int position) {
-      i0_2 boundListener = this.boundListener;
+   public void notifyBound(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+      OnModelBoundListener boundListener = this.boundListener;
       if (boundListener != null) {
          boundListener.a(this, holder, position);
       }
-      H0("The model was changed during the bind call.", position);
+      validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }
 
    @Override
-   public void p(Object holder, int position) {
-      notifyBound((k_2.a_2)holder, position);
+   public void handlePostBind(Object holder, int position) {
+      notifyBound((DataBindingEpoxyModel.DataBindingHolder)holder, position);
    }
 
-   public void notifyBindFallback(w_2 viewHolder, k_2.a_2 holder, int position) {
-      H0("The model was changed between being added to the controller and being bound.", position);
+   public void notifyBindFallback(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+      validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 
    @Override
@@ -125,9 +121,9 @@ public class MultipleDietaryConcernListModel extends k_2
    }
 
    @Override
-   public void g0(p controller) {
-      super.g0(controller);
-      h0(controller);
+   public void addTo(EpoxyController controller) {
+      super.addTo(controller);
+      addWithDebugValidation(controller);
    }
 
    @Override
@@ -164,13 +160,13 @@ public class MultipleDietaryConcernListModel extends k_2
     */
    @Override
    public MultipleDietaryConcernListModel setId(CharSequence id) {
-      super.u0(id);
+      super.id(id);
       return this;
    }
 
    @Override
-   public MultipleDietaryConcernListModel t0(long id) {
-      super.t0(id);
+   public MultipleDietaryConcernListModel id(long id) {
+      super.id(id);
       return this;
    }
 }

@@ -1,5 +1,6 @@
 package app.datetime;
 
+import com.lorderel.android.syreren.R;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;

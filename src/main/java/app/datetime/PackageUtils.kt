@@ -1,7 +1,7 @@
 package app.datetime
 
 import android.content.pm.PackageManager
-import uy.a_2
+import timber.log.Timber
 
 /** パッケージ検査（アプリがインストールされているかどうか） */
 fun PackageManager.isPackageInstalled(packageName: String): Boolean {
@@ -10,7 +10,7 @@ fun PackageManager.isPackageInstalled(packageName: String): Boolean {
         getPackageInfo(packageName, PackageManager.GET_ACTIVITIES)
         true
     } catch (e: PackageManager.NameNotFoundException) {
-        a_2.c("$packageName not installed $e")
+        Timber.e("$packageName not installed $e")
         false
     }
 }

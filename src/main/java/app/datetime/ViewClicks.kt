@@ -2,12 +2,12 @@ package app.datetime
 
 import android.view.View
 import kotlinx.coroutines.delay
-import ru.P
-import ru.Q
-import ru.R
-import ru.f_2
-import ru.g
-import ru.s
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.debounce
 
 fun View.throttleClicks(click: () -> Unit) =
     sy.a_2.b(this).throttleClickFlow(this, click)
@@ -16,16 +16,16 @@ fun View.throttleClicks(click: () -> Unit) =
  * The view stays unclickable while click runs and for 1000 ms after, so taps in that window are
  * dropped.
  */
-fun <T> f_2<T>.throttleClickFlow(view: View, click: () -> Unit) = s(5).Q {
+fun <T> Flow<T>.throttleClickFlow(view: View, click: () -> Unit) = debounce(5).onEach {
     view.isClickable = false
     click()
     delay(1000L)
     view.isClickable = true
 }
 
-fun <T> f_2<T>.collectWithCallbacks(
+fun <T> Flow<T>.collectWithCallbacks(
     onStart: () -> Unit,
     onError: (error: Throwable) -> Unit,
     onComplete: () -> Unit
 ) =
-    R { onStart() }.g { onError(it) }.P { onComplete() }
+    onStart { onStart() }.catch { onError(it) }.onCompletion { onComplete() }

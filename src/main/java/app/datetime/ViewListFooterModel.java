@@ -1,50 +1,46 @@
 package app.datetime;
 
 import androidx.databinding.ViewDataBinding;
-import com.airbnb.epoxy.i0_2;
-import com.airbnb.epoxy.k_2;
-import com.airbnb.epoxy.l0_2;
-import com.airbnb.epoxy.p;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Binds no variables into layoutId7, so Q0 is empty. equals and hashCode reduce to super state
  * plus whether each listener is present.
  */
-public class ViewListFooterModel extends k_2
-        implements x_2 {
-   private i0_2 boundListener;
-   private l0_2 unboundListener;
+public class ViewListFooterModel extends DataBindingEpoxyModel
+        implements GeneratedModel {
+   private OnModelBoundListener boundListener;
+   private OnModelUnboundListener unboundListener;
 
    /**
     * Passes the varargs ids to w0 unchanged and returns this for chaining.
     */
    public ViewListFooterModel setIds(Number... ids) {
-      super.w0(ids);
+      super.id(ids);
       return this;
    }
 
    @Override
-   protected int m0() {
+   protected int getDefaultLayout() {
       return LayoutIds.layoutId7;
    }
 
+
    @Override
-   public void G0(Object holder) {
-      this.T0((k_2.a_2)holder);
+   protected void setDataBindingVariables(ViewDataBinding binding) {
    }
 
    @Override
-   protected void Q0(ViewDataBinding binding) {
-   }
-
-   @Override
-   protected void R0(ViewDataBinding binding, u_2 previousModel) {
+   protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
       // Only a previous model of another type reaches Q0, which does nothing here.
       if (!(previousModel instanceof ViewListFooterModel)) {
-         Q0(binding);
+         setDataBindingVariables(binding);
       } else {
          ViewListFooterModel previous = (ViewListFooterModel)previousModel;
       }
@@ -52,34 +48,34 @@ public class ViewListFooterModel extends k_2
    }
 
    @Override
-   public void T0(k_2.a_2 holder) {
-      super.T0(holder);
-      l0_2 unboundListener = this.unboundListener;
+   public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+      super.unbind(holder);
+      OnModelUnboundListener unboundListener = this.unboundListener;
       if (unboundListener != null) {
          unboundListener.a(this, holder);
       }
    }
 
    @Override
-   public void a0(w_2 viewHolder, Object holder, int position) {
-      this.notifyBindFallback(viewHolder, (k_2.a_2)holder, position);
+   public void handlePreBind(EpoxyViewHolder viewHolder, Object holder, int position) {
+      this.notifyBindFallback(viewHolder, (DataBindingEpoxyModel.DataBindingHolder)holder, position);
    }
 
-   public void notifyBound(k_2.a_2 holder, int position) {
-      i0_2 boundListener = this.boundListener;
+   public void notifyBound(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+      OnModelBoundListener boundListener = this.boundListener;
       if (boundListener != null) {
          boundListener.a(this, holder, position);
       }
-      H0("The model was changed during the bind call.", position);
+      validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }
 
    @Override
-   public void p(Object holder, int position) {
-      notifyBound((k_2.a_2)holder, position);
+   public void handlePostBind(Object holder, int position) {
+      notifyBound((DataBindingEpoxyModel.DataBindingHolder)holder, position);
    }
 
-   public void notifyBindFallback(w_2 viewHolder, k_2.a_2 holder, int position) {
-      H0("The model was changed between being added to the controller and being bound.", position);
+   public void notifyBindFallback(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+      validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 
    @Override
@@ -102,9 +98,9 @@ public class ViewListFooterModel extends k_2
    }
 
    @Override
-   public void g0(p controller) {
-      super.g0(controller);
-      h0(controller);
+   public void addTo(EpoxyController controller) {
+      super.addTo(controller);
+      addWithDebugValidation(controller);
    }
 
    @Override
@@ -123,8 +119,8 @@ public class ViewListFooterModel extends k_2
    }
 
    @Override
-   public ViewListFooterModel t0(long id) {
-      super.t0(id);
+   public ViewListFooterModel id(long id) {
+      super.id(id);
       return this;
    }
 }

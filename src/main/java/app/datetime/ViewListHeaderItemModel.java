@@ -1,89 +1,85 @@
 package app.datetime;
 
 import androidx.databinding.ViewDataBinding;
-import com.airbnb.epoxy.i0_2;
-import com.airbnb.epoxy.k_2;
-import com.airbnb.epoxy.l0_2;
-import com.airbnb.epoxy.p;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Binds one int, totalCount, into layoutId8. It stays 0 until setTotalCount is called, and it
  * takes part in equals and hashCode.
  */
-public class ViewListHeaderItemModel extends k_2
-        implements x_2 {
-   private i0_2 boundListener;
-   private l0_2 unboundListener;
+public class ViewListHeaderItemModel extends DataBindingEpoxyModel
+        implements GeneratedModel {
+   private OnModelBoundListener boundListener;
+   private OnModelUnboundListener unboundListener;
    private int totalCount;
 
    @Override
-   protected int m0() {
+   protected int getDefaultLayout() {
       return LayoutIds.layoutId8;
    }
 
-   @Override
-   public void G0(Object holder) {
-      this.T0((k_2.a_2)holder);
-   }
 
    @Override
-   protected void Q0(ViewDataBinding binding) {
+   protected void setDataBindingVariables(ViewDataBinding binding) {
       // A false result from O is treated as the layout lacking a totalCount variable, and binding
       // stops with an exception.
-      if (!binding.O(BR.totalCount, this.totalCount)) {
+      if (!binding.setVariable(BR.totalCount, this.totalCount)) {
          throw new IllegalStateException("The attribute totalCount was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       }
    }
 
    @Override
-   protected void R0(ViewDataBinding binding, u_2 previousModel) {
+   protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
       // A previous model of another type cannot be diffed, so the full bind in Q0 runs.
       if (!(previousModel instanceof ViewListHeaderItemModel)) {
-         Q0(binding);
+         setDataBindingVariables(binding);
       } else {
          ViewListHeaderItemModel previous = (ViewListHeaderItemModel)previousModel;
          int totalCount = this.totalCount;
          int previousTotalCount = previous.totalCount;
          // Primitive comparison, so only a changed count is written back.
          if (totalCount != previousTotalCount) {
-            binding.O(BR.totalCount, totalCount);
+            binding.setVariable(BR.totalCount, totalCount);
          }
 
       }
    }
 
    @Override
-   public void T0(k_2.a_2 holder) {
-      super.T0(holder);
-      l0_2 unboundListener = this.unboundListener;
+   public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+      super.unbind(holder);
+      OnModelUnboundListener unboundListener = this.unboundListener;
       if (unboundListener != null) {
          unboundListener.a(this, holder);
       }
    }
 
    @Override
-   public void a0(w_2 viewHolder, Object holder, int position) {
-      this.notifyBindFallback(viewHolder, (k_2.a_2)holder, position);
+   public void handlePreBind(EpoxyViewHolder viewHolder, Object holder, int position) {
+      this.notifyBindFallback(viewHolder, (DataBindingEpoxyModel.DataBindingHolder)holder, position);
    }
 
-   public void notifyBound(k_2.a_2 holder, int position) {
-      i0_2 boundListener = this.boundListener;
+   public void notifyBound(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+      OnModelBoundListener boundListener = this.boundListener;
       if (boundListener != null) {
          boundListener.a(this, holder, position);
       }
-      H0("The model was changed during the bind call.", position);
+      validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }
 
    @Override
-   public void p(Object holder, int position) {
-      notifyBound((k_2.a_2)holder, position);
+   public void handlePostBind(Object holder, int position) {
+      notifyBound((DataBindingEpoxyModel.DataBindingHolder)holder, position);
    }
 
-   public void notifyBindFallback(w_2 viewHolder, k_2.a_2 holder, int position) {
-      H0("The model was changed between being added to the controller and being bound.", position);
+   public void notifyBindFallback(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+      validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 
    @Override
@@ -110,9 +106,9 @@ public class ViewListHeaderItemModel extends k_2
    }
 
    @Override
-   public void g0(p controller) {
-      super.g0(controller);
-      h0(controller);
+   public void addTo(EpoxyController controller) {
+      super.addTo(controller);
+      addWithDebugValidation(controller);
    }
 
    @Override
@@ -135,13 +131,13 @@ public class ViewListHeaderItemModel extends k_2
    }
 
    @Override
-   public ViewListHeaderItemModel t0(long id) {
-      super.t0(id);
+   public ViewListHeaderItemModel id(long id) {
+      super.id(id);
       return this;
    }
 
    public ViewListHeaderItemModel setIds(Number... ids) {
-      super.w0(ids);
+      super.id(ids);
       return this;
    }
 

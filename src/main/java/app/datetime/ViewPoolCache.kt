@@ -19,7 +19,7 @@ class ViewPoolCache {
 
         // On destroy, the pool is emptied and dropped, so the next call for that owner builds a
         // fresh one.
-        lifecycle.a(LifecycleEventObserver { _, event ->
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_DESTROY) {
                 this@apply.clear()
                 viewPools.remove(this@obtainViewPool.hashCode())

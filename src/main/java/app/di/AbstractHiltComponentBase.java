@@ -1,15 +1,15 @@
 package app.di;
 
-import component.ComponentHolderCallback;
-import context.ContextHelper;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 /**
  * Abstract base that only combines the interfaces below.
  */
 abstract public class AbstractHiltComponentBase
         implements MainApplicationInjector,
-        ContextHelper.Callback,
-        dagger.hilt.android.internal.managers.b_2.b_3,
-        g_2.a_2,
-        ComponentHolderCallback {}
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+        GeneratedComponent {}

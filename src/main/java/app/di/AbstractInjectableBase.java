@@ -1,11 +1,11 @@
 package app.di;
 
 import app.push.ServiceBinder;
-import component.ComponentHolderCallback;
-import injection.InjectableEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.components.ServiceComponent;
 
 /**
  * Abstract base that only combines the interfaces below.
  */
 abstract public class AbstractInjectableBase
-        implements ServiceBinder, InjectableEntryPoint, ComponentHolderCallback {}
+        implements ServiceBinder, ServiceComponent, GeneratedComponent {}

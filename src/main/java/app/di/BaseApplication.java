@@ -4,29 +4,30 @@ import android.app.Application;
 
 import com.lorderel.android.syreren.MainApplication;
 
-import dagger.hilt.android.internal.managers.d_2;
-import dagger.hilt.android.internal.managers.e_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import hilt.GeneratedComponentHolder;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 /**
- * Builds the app component from an AppContextModule wrapping this application and injects
+ * Builds the app component from an ApplicationContextModule wrapping this application and injects
  * MainApplication through it.
  */
-public abstract class BaseApplication extends Application implements GeneratedComponentHolder {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager {
 
-    private final d_2 componentManager =
-            new d_2(
-                    new e_2() {
+    private final ApplicationComponentManager componentManager =
+            new ApplicationComponentManager(
+                    new ComponentSupplier() {
                         @Override
                         public Object get() {
                             // Each get() call builds a new component from this application.
-                            return DaggerAppComponent.builder().applicationContextModule(new modules.AppContextModule(BaseApplication.this)).build();
+                            return DaggerAppComponent.builder().applicationContextModule(new ApplicationContextModule(BaseApplication.this)).build();
                         }
                     });
 
-    public final d_2 getComponentManager() {
+    public final ApplicationComponentManager getComponentManager() {
         return componentManager;
     }
 

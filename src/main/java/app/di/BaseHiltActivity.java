@@ -1,12 +1,12 @@
 package app.di;
 
-import component.HiltComponent;
-import entrypoint.InjectorEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 /**
  * Declares only these interfaces; subclasses supply every member they require.
  */
-public abstract class BaseHiltActivity implements InjectorEntryPoint,
-    dagger.hilt.android.internal.managers.a_2.a_3,
-    dagger.hilt.android.internal.managers.b_2.d_2, HiltComponent {
+public abstract class BaseHiltActivity implements ActivityRetainedComponent,
+    dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+    dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 }

@@ -2,45 +2,40 @@ package app.di;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.i0_2;
-import com.airbnb.epoxy.k_2;
-import com.airbnb.epoxy.l0_2;
-import com.airbnb.epoxy.p;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeAuthorsItemViewModel;
 
 /**
  * Data-binding list model with one layout variable, id 153, holding a
  * BasicRecipeAuthorsItemViewModel.
  */
-public class BasicRecipeAuthorsListItemBindingModel extends k_2
-implements x_2 {
-  private i0_2 onModelBoundListener_epoxyGeneratedModelFieldValue;
-  private l0_2 onModelUnboundListener_epoxyGeneratedModelFieldValue;
+public class BasicRecipeAuthorsListItemBindingModel extends DataBindingEpoxyModel
+implements GeneratedModel {
+  private OnModelBoundListener onModelBoundListener_epoxyGeneratedModelFieldValue;
+  private OnModelUnboundListener onModelUnboundListener_epoxyGeneratedModelFieldValue;
   private BasicRecipeAuthorsItemViewModel viewModel_BasicRecipeAuthorsItemViewModel;
 
-  @Override
-  public void G0(Object dataBinding) {
-    // The cast fails with ClassCastException for any other holder type.
-    T0((k_2.a_2) dataBinding);
-  }
 
   @Override
-  protected void Q0(ViewDataBinding binding) {
+  protected void setDataBindingVariables(ViewDataBinding binding) {
     // A false result from O is taken as the layout lacking the variable, and the first full bind
     // throws.
-    if (!binding.O(153, viewModel_BasicRecipeAuthorsItemViewModel)) {
+    if (!binding.setVariable(153, viewModel_BasicRecipeAuthorsItemViewModel)) {
       throw new IllegalStateException("The attribute viewModel was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  protected void R0(ViewDataBinding binding, u_2 previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // No previous model of this class, so the full checked bind runs instead of a diff.
     if (!(previousModel instanceof BasicRecipeAuthorsListItemBindingModel)) {
-      Q0(binding);
+      setDataBindingVariables(binding);
       return;
     }
     BasicRecipeAuthorsListItemBindingModel that = (BasicRecipeAuthorsListItemBindingModel) previousModel;
@@ -49,57 +44,57 @@ implements x_2 {
     // model for another does not set the variable here.
     if    ((        viewModel_BasicRecipeAuthorsItemViewModel==null) != 
         (that.viewModel_BasicRecipeAuthorsItemViewModel==null)) {
-      binding.O(153, viewModel_BasicRecipeAuthorsItemViewModel);
+      binding.setVariable(153, viewModel_BasicRecipeAuthorsItemViewModel);
     }
   }
 
   @Override
-  public void T0(k_2.a_2  holder) {
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder  holder) {
     // The unbound listener fires after the superclass has finished with the holder.
-    super.T0(holder);
-    l0_2 listener = onModelUnboundListener_epoxyGeneratedModelFieldValue;
-    if (listener != null) { listener.a(this, holder); }
+    super.unbind(holder);
+    OnModelUnboundListener listener = onModelUnboundListener_epoxyGeneratedModelFieldValue;
+    if (listener != null) { listener.onModelUnbound(this, holder); }
   }
 
   @Override
-  public void a0(w_2 builder, Object holder, int position) {
-    validateBindState(builder, (k_2.a_2) holder, position);
+  public void handlePreBind(EpoxyViewHolder builder, Object holder, int position) {
+    validateBindState(builder, (DataBindingEpoxyModel.DataBindingHolder) holder, position);
   }
 
   @Override
-  public void p(Object obj, int index) {
-    onBindModel((k_2.a_2) obj, index);
+  public void handlePostBind(Object obj, int index) {
+    onBindModel((DataBindingEpoxyModel.DataBindingHolder) obj, index);
   }
 
-  public void onBindModel(k_2.a_2  holder,     int position) {
-    i0_2 listener = onModelBoundListener_epoxyGeneratedModelFieldValue;
-    if (listener != null) { listener.a(this, holder, position); }
-    H0("The model was changed during the bind call.", position );
+  public void onBindModel(DataBindingEpoxyModel.DataBindingHolder  holder,     int position) {
+    OnModelBoundListener listener = onModelBoundListener_epoxyGeneratedModelFieldValue;
+    if (listener != null) { listener.onModelBound(this, holder, position); }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position );
   }
 
-  public void validateBindState(w_2 builder, k_2.a_2  holder,     int position) {
-    H0("The model was changed between being added to the controller and being bound.", position );
+  public void validateBindState(EpoxyViewHolder builder, DataBindingEpoxyModel.DataBindingHolder  holder,     int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position );
   }
 
   @Override
-  public BasicRecipeAuthorsListItemBindingModel t0(long id) {
-    super.t0(id);
+  public BasicRecipeAuthorsListItemBindingModel id(long id) {
+    super.id(id);
     return this;
   }
 
   public BasicRecipeAuthorsListItemBindingModel setIds(Number... ids) {
-    super.w0(ids);
+    super.id(ids);
     return this;
   }
 
   @Override
-  protected int m0() {
+  protected int getDefaultLayout() {
     return ResourceIds.viewListBasicRecipeAuthorsListItem;
   }
 
   public BasicRecipeAuthorsListItemBindingModel setViewModel(
       BasicRecipeAuthorsItemViewModel viewModel) {
-    A0();
+    onMutation();
     this.viewModel_BasicRecipeAuthorsItemViewModel = viewModel;
     return this;
   }
@@ -139,8 +134,8 @@ implements x_2 {
   }
 
   @Override
-  public void g0(p builder) {
-    super.g0(builder);
-    h0(builder);
+  public void addTo(EpoxyController builder) {
+    super.addTo(builder);
+    addWithDebugValidation(builder);
   }
 }

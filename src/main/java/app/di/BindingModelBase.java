@@ -1,11 +1,11 @@
 package app.di;
 
-import app.callback.ComponentHolderCallback;
-import app.component.BaseComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 
 /**
  * Declares no members of its own; subclasses implement everything both interfaces require.
  */
-public abstract class BindingModelBase implements BaseComponent, ComponentHolderCallback {
+public abstract class BindingModelBase implements ViewWithFragmentComponent, GeneratedComponent {
 
 }

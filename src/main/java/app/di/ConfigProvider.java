@@ -1,14 +1,14 @@
 package app.di;
 
-import app.inject.NonNullChecks;
-import app.inject.ViewModelKeyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public abstract class ConfigProvider implements ViewModelKeyProvider {
+public abstract class ConfigProvider implements Factory {
     /**
      * This returns the main view model class name after passing it through
-     * NonNullChecks.checkNotNull. It is static and needs no instance.
+     * Preconditions.checkNotNull. It is static and needs no instance.
      */
     public static String getConfigValue() {
-        return NonNullChecks.checkNotNull(ViewModelClassNames.mainViewModelClassName());
+        return Preconditions.checkNotNull(ViewModelClassNames.mainViewModelClassName());
     }
 }

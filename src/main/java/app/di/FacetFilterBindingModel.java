@@ -2,52 +2,48 @@ package app.di;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.i0_2;
-import com.airbnb.epoxy.k_2;
-import com.airbnb.epoxy.k_2.a_2;
-import com.airbnb.epoxy.l0_2;
-import com.airbnb.epoxy.p;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.lorderel.android.syreren.ui.main.result.facets.RecipeFacetViewModel;
 
 /**
  * Data binding model for the result facet filter layout.
  */
-public class FacetFilterBindingModel extends k_2
-    implements x_2 {
+public class FacetFilterBindingModel extends DataBindingEpoxyModel
+    implements GeneratedModel {
   /**
    * viewModel is compared only by null-ness in R0, equals and hashCode. Which instance it holds
    * never affects a diff.
    */
   private RecipeFacetViewModel viewModel;
 
-  private i0_2 onBoundListener;
+  private OnModelBoundListener onBoundListener;
 
-  private l0_2 onUnboundListener;
+  private OnModelUnboundListener onUnboundListener;
 
-  @Override
-  public void G0(Object holder) {
-    T0((a_2) holder);
-  }
 
   /**
    * Sets every variable on the binding and fails if the layout does not declare one of them.
    */
   @Override
-  protected void Q0(ViewDataBinding dataBinding) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding) {
     // Variable id 153 must be the same id that R0 re-sets for viewModel.
-    if (!dataBinding.O(153, viewModel)) {
+    if (!dataBinding.setVariable(153, viewModel)) {
       throw new IllegalStateException("The attribute viewModel was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  protected void R0(ViewDataBinding dataBinding, u_2 previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previousModel) {
     // A previous model of another type forces a full bind, which can throw as Q0 does.
     if (!(previousModel instanceof FacetFilterBindingModel)) {
-      Q0(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     FacetFilterBindingModel that = (FacetFilterBindingModel) previousModel;
@@ -55,61 +51,61 @@ public class FacetFilterBindingModel extends k_2
     // viewModel is re-set only on a switch between null and non-null. Replacing one non-null view
     // model with another leaves the binding holding the earlier one.
     if ((viewModel == null) != (that.viewModel == null)) {
-      dataBinding.O(153, viewModel);
+      dataBinding.setVariable(153, viewModel);
     }
   }
 
   @Override
-  public void T0(a_2 holder) {
-    super.T0(holder);
+  public void unbind(DataBindingHolder holder) {
+    super.unbind(holder);
 
     if (onUnboundListener != null) {
       onUnboundListener.a(this, holder);
     }
   }
 
-  public void notifyBound(a_2 holder, int position) {
+  public void notifyBound(DataBindingHolder holder, int position) {
     if (onBoundListener != null) {
       onBoundListener.a(this, holder, position);
     }
     // This runs after the bound listener, so changes the listener makes to this model fall under
     // the bind-call check.
-    H0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
-  public void verifyUnchangedSinceAdded(w_2 boundModels, a_2 holder, int position) {
-    H0("The model was changed between being added to the controller and being bound.", position);
+  public void verifyUnchangedSinceAdded(EpoxyViewHolder boundModels, DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public FacetFilterBindingModel t0(long id) {
-    super.t0(id);
+  public FacetFilterBindingModel id(long id) {
+    super.id(id);
     return this;
   }
 
   public FacetFilterBindingModel idFromObject(CharSequence other) {
-    super.u0(other);
+    super.id(other);
     return this;
   }
 
-  public FacetFilterBindingModel setOnBoundListener(i0_2 onBoundListener
+  public FacetFilterBindingModel setOnBoundListener(OnModelBoundListener onBoundListener
   ) {
-    A0();
+    onMutation();
     this.onBoundListener = onBoundListener;
     return this;
   }
 
   public FacetFilterBindingModel setViewModel(RecipeFacetViewModel viewModel
   ) {
-    A0();
+    onMutation();
     this.viewModel = viewModel;
     return this;
   }
 
   @Override
-  public void a0(w_2 boundModels, Object holder,
+  public void handlePreBind(EpoxyViewHolder boundModels, Object holder,
       int position) {
-    verifyUnchangedSinceAdded(boundModels, (a_2) holder, position);
+    verifyUnchangedSinceAdded(boundModels, (DataBindingHolder) holder, position);
   }
 
   @Override
@@ -132,9 +128,9 @@ public class FacetFilterBindingModel extends k_2
   }
 
   @Override
-  public void g0(p holder) {
-    super.g0(holder);
-    h0(holder);
+  public void addTo(EpoxyController holder) {
+    super.addTo(holder);
+    addWithDebugValidation(holder);
   }
 
   @Override
@@ -150,13 +146,13 @@ public class FacetFilterBindingModel extends k_2
   }
 
   @Override
-  protected int m0() {
+  protected int getDefaultLayout() {
     return ResourceIds.view_result_facet_filter;
   }
 
   @Override
-  public void p(Object holder, int position) {
-    notifyBound((a_2) holder, position);
+  public void handlePostBind(Object holder, int position) {
+    notifyBound((DataBindingHolder) holder, position);
   }
 
   @Override

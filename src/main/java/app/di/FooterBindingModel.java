@@ -2,54 +2,50 @@ package app.di;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.i0_2;
-import com.airbnb.epoxy.k_2;
-import com.airbnb.epoxy.k_2.a_2;
-import com.airbnb.epoxy.l0_2;
-import com.airbnb.epoxy.p;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.lorderel.android.syreren.ui.common.FooterViewModel;
 
 /**
  * Data binding model for the list footer layout.
  */
-public class FooterBindingModel extends k_2
-    implements x_2 {
+public class FooterBindingModel extends DataBindingEpoxyModel
+    implements GeneratedModel {
   /**
    * viewModel is compared by equals in R0, equals and hashCode. The listeners are compared only by
    * whether they are present.
    */
   private FooterViewModel viewModel;
 
-  private i0_2 onBoundListener;
+  private OnModelBoundListener onBoundListener;
 
-  private l0_2 onUnboundListener;
+  private OnModelUnboundListener onUnboundListener;
 
-  @Override
-  public void G0(Object holder) {
-    T0((a_2) holder);
-  }
 
   /**
    * Sets every variable on the binding and fails if the layout does not declare one of them.
    */
   @Override
-  protected void Q0(ViewDataBinding dataBinding) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding) {
     // Variable id 153 must be the same id that R0 re-sets for viewModel, or a full bind and a
     // diffed bind would write different variables.
-    if (!dataBinding.O(153, viewModel)) {
+    if (!dataBinding.setVariable(153, viewModel)) {
       throw new IllegalStateException("The attribute viewModel was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  protected void R0(ViewDataBinding dataBinding, u_2 previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previousModel) {
     // A previous model of another type has no fields to diff against, so every variable is set
     // again. That full bind can throw just as Q0 does.
     if (!(previousModel instanceof FooterBindingModel)) {
-      Q0(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     FooterBindingModel that = (FooterBindingModel) previousModel;
@@ -57,62 +53,62 @@ public class FooterBindingModel extends k_2
     // viewModel is re-set only when it differs by equals, with null handled on both sides. An
     // equal view model leaves the binding untouched.
     if (viewModel != null ? !viewModel.equals(that.viewModel) : that.viewModel != null) {
-      dataBinding.O(153, viewModel);
+      dataBinding.setVariable(153, viewModel);
     }
   }
 
   @Override
-  public void T0(a_2 holder) {
+  public void unbind(DataBindingHolder holder) {
     // super.T0 runs before the unbound listener is told about the holder.
-    super.T0(holder);
+    super.unbind(holder);
 
     if (onUnboundListener != null) {
       onUnboundListener.a(this, holder);
     }
   }
 
-  public void notifyBound(a_2 holder, int position) {
+  public void notifyBound(DataBindingHolder holder, int position) {
     if (onBoundListener != null) {
       onBoundListener.a(this, holder, position);
     }
     // This runs after the bound listener, so any change the listener makes to this model falls
     // under the "during the bind call" check.
-    H0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
-  public void verifyUnchangedSinceAdded(w_2 boundModels, a_2 holder, int position) {
-    H0("The model was changed between being added to the controller and being bound.", position);
+  public void verifyUnchangedSinceAdded(EpoxyViewHolder boundModels, DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public FooterBindingModel t0(long id) {
-    super.t0(id);
+  public FooterBindingModel id(long id) {
+    super.id(id);
     return this;
   }
 
   public FooterBindingModel ids(Number... ids) {
-    super.w0(ids);
+    super.id(ids);
     return this;
   }
 
-  public FooterBindingModel setOnBoundListener(i0_2 onBoundListener
+  public FooterBindingModel setOnBoundListener(OnModelBoundListener onBoundListener
   ) {
-    A0();
+    onMutation();
     this.onBoundListener = onBoundListener;
     return this;
   }
 
   public FooterBindingModel setViewModel(FooterViewModel viewModel
   ) {
-    A0();
+    onMutation();
     this.viewModel = viewModel;
     return this;
   }
 
   @Override
-  public void a0(w_2 boundModels, Object holder,
+  public void handlePreBind(EpoxyViewHolder boundModels, Object holder,
       int position) {
-    verifyUnchangedSinceAdded(boundModels, (a_2) holder, position);
+    verifyUnchangedSinceAdded(boundModels, (DataBindingHolder) holder, position);
   }
 
   @Override
@@ -136,9 +132,9 @@ public class FooterBindingModel extends k_2
   }
 
   @Override
-  public void g0(p holder) {
-    super.g0(holder);
-    h0(holder);
+  public void addTo(EpoxyController holder) {
+    super.addTo(holder);
+    addWithDebugValidation(holder);
   }
 
   @Override
@@ -156,13 +152,13 @@ public class FooterBindingModel extends k_2
   }
 
   @Override
-  protected int m0() {
+  protected int getDefaultLayout() {
     return ResourceIds.view_list_footer_with_databinding;
   }
 
   @Override
-  public void p(Object holder, int position) {
-    notifyBound((a_2) holder, position);
+  public void handlePostBind(Object holder, int position) {
+    notifyBound((DataBindingHolder) holder, position);
   }
 
   @Override

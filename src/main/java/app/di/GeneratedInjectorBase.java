@@ -14,13 +14,13 @@ import com.lorderel.android.syreren.ui.main.menu.GridRecipesView_GeneratedInject
 import com.lorderel.android.syreren.ui.main.profile.sollario.SollaRioCustomView_GeneratedInjector;
 import com.lorderel.android.syreren.ui.main.relief.weight.WeightRecentView_GeneratedInjector;
 
-import ep.e_2;
-import kp.a_2;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 // Component that injects the app's custom views.
 public abstract class GeneratedInjectorBase implements SymptomConditionHorizontalChipGroup_GeneratedInjector,
-        e_2,
-        a_2,
+        ViewComponent,
+        GeneratedComponent,
         EditSearchText_GeneratedInjector,
         FavoriteButton_GeneratedInjector,
         GridRecipesViewInjector,

@@ -2,51 +2,47 @@ package app.di;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.i0_2;
-import com.airbnb.epoxy.k_2;
-import com.airbnb.epoxy.k_2.a_2;
-import com.airbnb.epoxy.l0_2;
-import com.airbnb.epoxy.p;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Data binding model for the health tips layout.
  */
-public class HealthTipsBindingModel extends k_2
-    implements x_2 {
+public class HealthTipsBindingModel extends DataBindingEpoxyModel
+    implements GeneratedModel {
   /**
    * tips is compared by String.equals, so the text itself, not just its presence, drives diffs,
    * equality and hashing.
    */
   private String tips;
 
-  private i0_2 onBoundListener;
+  private OnModelBoundListener onBoundListener;
 
-  private l0_2 onUnboundListener;
+  private OnModelUnboundListener onUnboundListener;
 
-  @Override
-  public void G0(Object holder) {
-    T0((a_2) holder);
-  }
 
   /**
    * Sets every variable on the binding and fails if the layout does not declare one of them.
    */
   @Override
-  protected void Q0(ViewDataBinding dataBinding) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding) {
     // Variable id 143 must be the same id that R0 re-sets for tips.
-    if (!dataBinding.O(143, tips)) {
+    if (!dataBinding.setVariable(143, tips)) {
       throw new IllegalStateException("The attribute tips was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  protected void R0(ViewDataBinding dataBinding, u_2 previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previousModel) {
     // A previous model of another type forces a full bind, which can throw as Q0 does.
     if (!(previousModel instanceof HealthTipsBindingModel)) {
-      Q0(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     HealthTipsBindingModel that = (HealthTipsBindingModel) previousModel;
@@ -54,54 +50,54 @@ public class HealthTipsBindingModel extends k_2
     // tips is re-set only when the text changes. Null to null or identical text leaves the binding
     // alone, and null to text re-sets it.
     if (tips != null ? !tips.equals(that.tips) : that.tips != null) {
-      dataBinding.O(143, tips);
+      dataBinding.setVariable(143, tips);
     }
   }
 
   @Override
-  public void T0(a_2 holder) {
-    super.T0(holder);
+  public void unbind(DataBindingHolder holder) {
+    super.unbind(holder);
 
     if (onUnboundListener != null) {
       onUnboundListener.a(this, holder);
     }
   }
 
-  public void notifyBound(a_2 holder, int position) {
+  public void notifyBound(DataBindingHolder holder, int position) {
     if (onBoundListener != null) {
       onBoundListener.a(this, holder, position);
     }
     // This runs after the bound listener, so changes the listener makes to this model fall under
     // the bind-call check.
-    H0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
-  public void verifyUnchangedSinceAdded(w_2 boundModels, a_2 holder, int position) {
-    H0("The model was changed between being added to the controller and being bound.", position);
+  public void verifyUnchangedSinceAdded(EpoxyViewHolder boundModels, DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public HealthTipsBindingModel t0(long id) {
-    super.t0(id);
+  public HealthTipsBindingModel id(long id) {
+    super.id(id);
     return this;
   }
 
   public HealthTipsBindingModel ids(Number... ids) {
-    super.w0(ids);
+    super.id(ids);
     return this;
   }
 
   public HealthTipsBindingModel setTips(String tips
   ) {
-    A0();
+    onMutation();
     this.tips = tips;
     return this;
   }
 
   @Override
-  public void a0(w_2 boundModels, Object holder,
+  public void handlePreBind(EpoxyViewHolder boundModels, Object holder,
       int position) {
-    verifyUnchangedSinceAdded(boundModels, (a_2) holder, position);
+    verifyUnchangedSinceAdded(boundModels, (DataBindingHolder) holder, position);
   }
 
   @Override
@@ -124,9 +120,9 @@ public class HealthTipsBindingModel extends k_2
   }
 
   @Override
-  public void g0(p holder) {
-    super.g0(holder);
-    h0(holder);
+  public void addTo(EpoxyController holder) {
+    super.addTo(holder);
+    addWithDebugValidation(holder);
   }
 
   @Override
@@ -143,13 +139,13 @@ public class HealthTipsBindingModel extends k_2
   }
 
   @Override
-  protected int m0() {
+  protected int getDefaultLayout() {
     return ResourceIds.view_list_health_tips;
   }
 
   @Override
-  public void p(Object holder, int position) {
-    notifyBound((a_2) holder, position);
+  public void handlePostBind(Object holder, int position) {
+    notifyBound((DataBindingHolder) holder, position);
   }
 
   @Override

@@ -1,22 +1,22 @@
 package app.di;
 
-import component.ComponentHolderCallback;
+import dagger.hilt.internal.GeneratedComponent;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import entrypoint.ServicesActivityEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Has no members of its own. A concrete subclass must implement every interface listed.
  */
 public abstract class HiltComponentBase implements
     MainActivity_GeneratedInjector,
-    ServicesActivityEntryPoint,
-    HiltViewModelFactories.ActivityEntryPoint,
-    f_2.a_2,
-    ViewComponentManager.a_2,
-    ComponentHolderCallback {
+    HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+    DefaultViewModelFactories.ActivityEntryPoint,
+    FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+    ViewComponentManager.ViewComponentBuilderEntryPoint,
+    GeneratedComponent {
 }

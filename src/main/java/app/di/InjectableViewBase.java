@@ -1,8 +1,9 @@
 package app.di;
 
-import component.ComponentCallbackListener;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 
 public abstract class InjectableViewBase implements
   com.lorderel.android.syreren.billing.ui.billing.BillingArcErrorDialogInjector,
@@ -162,8 +163,8 @@ public abstract class InjectableViewBase implements
   com.lorderel.android.syreren.ui.main.search.SearchFragment_GeneratedInjector,
   com.lorderel.android.syreren.ui.main.search.SearchKeywordChipsFragment_GeneratedInjector,
   com.lorderel.android.syreren.ui.main.webview.WebViewFragment_GeneratedInjector,
-  ComponentCallbackListener,
-  HiltViewModelFactories.InjectorCallback,
-  ViewComponentManager.b_2,
-  generated.ComponentHolderCallback {
+  FragmentComponent,
+  DefaultViewModelFactories.FragmentEntryPoint,
+  ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+  GeneratedComponent {
 }

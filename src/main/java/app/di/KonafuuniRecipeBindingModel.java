@@ -1,43 +1,40 @@
 package app.di;
 
+import com.lorderel.android.syreren.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.i0_2;
-import com.airbnb.epoxy.k0_2;
-import com.airbnb.epoxy.k_2;
-import com.airbnb.epoxy.k_2.a_2;
-import com.airbnb.epoxy.l0_2;
-import com.airbnb.epoxy.p;
-import com.airbnb.epoxy.q0_2;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.lorderel.android.data.model.Konafuuni;
 
 // Epoxy data binding model for a konafuuni recipe item.
-public class KonafuuniRecipeBindingModel extends k_2 implements x_2 {
+public class KonafuuniRecipeBindingModel extends DataBindingEpoxyModel implements GeneratedModel {
 
   /**
    * Two layout variables: the item and a click listener. The item is compared with equals, but the
    * click listener only by presence.
    */
-  private i0_2 onBoundListener;
+  private OnModelBoundListener onBoundListener;
 
-  private l0_2 onUnboundListener;
+  private OnModelUnboundListener onUnboundListener;
 
   private Konafuuni konafuuni;
 
   private View.OnClickListener onKonafuunisRecipeItem;
 
-  @Override
-  public void G0(Object object) {
-    T0((a_2) object);
-  }
 
   @Override
-  protected void Q0(ViewDataBinding databinding) {
+  protected void setDataBindingVariables(ViewDataBinding databinding) {
     // Both variables must exist in the layout. If the first is missing it throws, and the second
     // is never set.
     if (!databinding.setVariable(71, konafuuni)) {
@@ -49,11 +46,11 @@ public class KonafuuniRecipeBindingModel extends k_2 implements x_2 {
   }
 
   @Override
-  protected void R0(ViewDataBinding binding, u_2 previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // A previous model of another class has no fields to diff against, so both variables are bound
     // afresh.
     if (!(previousModel instanceof KonafuuniRecipeBindingModel)) {
-      Q0(binding);
+      setDataBindingVariables(binding);
       return;
     }
     KonafuuniRecipeBindingModel that = (KonafuuniRecipeBindingModel) previousModel;
@@ -70,61 +67,61 @@ public class KonafuuniRecipeBindingModel extends k_2 implements x_2 {
   }
 
   @Override
-  public void T0(k_2.a_2 holder) {
-    super.T0(holder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
     if (onUnboundListener != null) {
       onUnboundListener.a(this, holder);
     }
   }
 
-  public void bindWithListener(a_2 holder, int position) {
+  public void bindWithListener(DataBindingHolder holder, int position) {
     if (onBoundListener != null) {
       onBoundListener.a(this, holder, position);
     }
-    H0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
-  public void bindAfterAdd(w_2 modelList, a_2 holder, int position) {
-    H0("The model was changed between being added to the controller and being bound.", position);
+  public void bindAfterAdd(EpoxyViewHolder modelList, DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public KonafuuniRecipeBindingModel t0(long l) {
-    super.t0(l);
+  public KonafuuniRecipeBindingModel id(long l) {
+    super.id(l);
     return this;
   }
 
   public KonafuuniRecipeBindingModel setIds(Number... number) {
-    super.w0(number);
+    super.id(number);
     return this;
   }
 
   public KonafuuniRecipeBindingModel setKonafuuni(Konafuuni konafuuni
       ) {
-    A0();
+    onMutation();
     this.konafuuni = konafuuni;
     return this;
   }
 
   /**
-   * Null clears the listener. Any other value gets a new q0_2 wrapper on every call, so two models
+   * Null clears the listener. Any other value gets a new WrappedEpoxyModelClickListener wrapper on every call, so two models
    * given the same listener still hold different objects.
    */
-  public KonafuuniRecipeBindingModel setOnKonafuunisRecipeItem(k0_2 onKonafuunisRecipeItem
+  public KonafuuniRecipeBindingModel setOnKonafuunisRecipeItem(OnModelClickListener onKonafuunisRecipeItem
       ) {
     // A0 runs before the field changes.
-    A0();
+    onMutation();
     if (onKonafuunisRecipeItem == null) {
       this.onKonafuunisRecipeItem = null;
     } else {
-      this.onKonafuunisRecipeItem = new q0_2(onKonafuunisRecipeItem);
+      this.onKonafuunisRecipeItem = new WrappedEpoxyModelClickListener(onKonafuunisRecipeItem);
     }
     return this;
   }
 
   @Override
-  public void a0(w_2 modelList, Object holder, int position) {
-    a_2 castedHolder = (a_2) holder;
+  public void handlePreBind(EpoxyViewHolder modelList, Object holder, int position) {
+    DataBindingHolder castedHolder = (DataBindingHolder) holder;
     bindAfterAdd(modelList, castedHolder, position);
   }
 
@@ -154,9 +151,9 @@ public class KonafuuniRecipeBindingModel extends k_2 implements x_2 {
   }
 
   @Override
-  public void g0(p modelCollector) {
-    super.g0(modelCollector);
-    h0(modelCollector);
+  public void addTo(EpoxyController modelCollector) {
+    super.addTo(modelCollector);
+    addWithDebugValidation(modelCollector);
   }
 
   @Override
@@ -174,13 +171,13 @@ public class KonafuuniRecipeBindingModel extends k_2 implements x_2 {
   }
 
   @Override
-  protected int m0() {
+  protected int getDefaultLayout() {
     return R.layout.view_konafuuni_recipe;
   }
 
   @Override
-  public void p(Object holder, int position) {
-    bindWithListener((a_2) holder, position);
+  public void handlePostBind(Object holder, int position) {
+    bindWithListener((DataBindingHolder) holder, position);
   }
 
   @Override

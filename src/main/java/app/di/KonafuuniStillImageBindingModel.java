@@ -4,50 +4,45 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.i0_2;
-import com.airbnb.epoxy.k0_2;
-import com.airbnb.epoxy.k_2;
-import com.airbnb.epoxy.l0_2;
-import com.airbnb.epoxy.p;
-import com.airbnb.epoxy.q0_2;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.lorderel.android.data.model.Konafuuni;
 
 /**
  * Data-binding list model binding the Konafuuni value to variable id 71 and the video listener to
  * id 151. Its span size can also be overridden.
  */
-public class KonafuuniStillImageBindingModel extends k_2
-implements x_2 {
-  private i0_2 onModelBoundListener_epoxyGeneratedModelFieldValue;
-  private l0_2 onModelUnboundListener_epoxyGeneratedModelFieldValue;
+public class KonafuuniStillImageBindingModel extends DataBindingEpoxyModel
+implements GeneratedModel {
+  private OnModelBoundListener onModelBoundListener_epoxyGeneratedModelFieldValue;
+  private OnModelUnboundListener onModelUnboundListener_epoxyGeneratedModelFieldValue;
   private Konafuuni konafuuni_Konafuuni;
   private View.OnClickListener videoClickListener;
 
-  @Override
-  public void G0(Object dataBinding) {
-    // The cast fails with ClassCastException for holders not of type k_2.a_2.
-    T0((k_2.a_2) dataBinding);
-  }
 
   @Override
-  protected void Q0(ViewDataBinding binding) {
+  protected void setDataBindingVariables(ViewDataBinding binding) {
     // The layout must declare both variables; a false result from O throws, naming the missing
     // one.
-    if (!binding.O(71, konafuuni_Konafuuni)) {
+    if (!binding.setVariable(71, konafuuni_Konafuuni)) {
       throw new IllegalStateException("The attribute konafuuni was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.O(151, videoClickListener)) {
+    if (!binding.setVariable(151, videoClickListener)) {
       throw new IllegalStateException("The attribute videoClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  protected void R0(ViewDataBinding binding, u_2 previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     if (!(previousModel instanceof KonafuuniStillImageBindingModel)) {
-      Q0(binding);
+      setDataBindingVariables(binding);
       return;
     }
     KonafuuniStillImageBindingModel that = (KonafuuniStillImageBindingModel) previousModel;
@@ -56,79 +51,79 @@ implements x_2 {
     // The listener is only set again on a switch between null and non-null.
     if    ((konafuuni_Konafuuni != null ? !konafuuni_Konafuuni.equals(that.konafuuni_Konafuuni) 
         : that.konafuuni_Konafuuni != null)) {
-      binding.O(71, konafuuni_Konafuuni);
+      binding.setVariable(71, konafuuni_Konafuuni);
     }
     if    ((        videoClickListener==null) != 
         (that.videoClickListener==null)) {
-      binding.O(151, videoClickListener);
+      binding.setVariable(151, videoClickListener);
     }
   }
 
   @Override
-  public void T0(k_2.a_2  holder) {
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder  holder) {
     // The unbound listener runs after the superclass has handled the holder.
-    super.T0(holder);
-    l0_2 listener = onModelUnboundListener_epoxyGeneratedModelFieldValue;
-    if (listener != null) { listener.a(this, holder); }
+    super.unbind(holder);
+    OnModelUnboundListener listener = onModelUnboundListener_epoxyGeneratedModelFieldValue;
+    if (listener != null) { listener.onModelUnbound(this, holder); }
   }
 
   @Override
-  public void a0(w_2 builder, Object holder, int position) {
-    validateBindState(builder, (k_2.a_2) holder, position);
+  public void handlePreBind(EpoxyViewHolder builder, Object holder, int position) {
+    validateBindState(builder, (DataBindingEpoxyModel.DataBindingHolder) holder, position);
   }
 
   @Override
-  public void p(Object obj, int index) {
-    onBindModel((k_2.a_2) obj, index);
+  public void handlePostBind(Object obj, int index) {
+    onBindModel((DataBindingEpoxyModel.DataBindingHolder) obj, index);
   }
 
-  public void onBindModel(k_2.a_2  holder,     int position) {
-    i0_2 listener = onModelBoundListener_epoxyGeneratedModelFieldValue;
-    if (listener != null) { listener.a(this, holder, position); }
-    H0("The model was changed during the bind call.", position );
+  public void onBindModel(DataBindingEpoxyModel.DataBindingHolder  holder,     int position) {
+    OnModelBoundListener listener = onModelBoundListener_epoxyGeneratedModelFieldValue;
+    if (listener != null) { listener.onModelBound(this, holder, position); }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position );
   }
 
-  public void validateBindState(w_2 builder, k_2.a_2  holder,     int position) {
-    H0("The model was changed between being added to the controller and being bound.", position );
+  public void validateBindState(EpoxyViewHolder builder, DataBindingEpoxyModel.DataBindingHolder  holder,     int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position );
   }
 
   @Override
-  public KonafuuniStillImageBindingModel t0(long id) {
-    super.t0(id);
+  public KonafuuniStillImageBindingModel id(long id) {
+    super.id(id);
     return this;
   }
 
   public KonafuuniStillImageBindingModel setIds(Number... ids) {
-    super.w0(ids);
+    super.id(ids);
     return this;
   }
 
   @Override
-  protected int m0() {
+  protected int getDefaultLayout() {
     return ResourceIds.viewKonafuuniStillImageItem;
   }
 
   public KonafuuniStillImageBindingModel setKonafuuni(Konafuuni konafuuni) {
-    A0();
+    onMutation();
     this.konafuuni_Konafuuni = konafuuni;
     return this;
   }
 
-  public KonafuuniStillImageBindingModel setSpanSizeOverride(u_2.b_2 spanSizeOverride) {
-    // Passed straight to F0; this class keeps no field for it.
-    super.F0(spanSizeOverride);
+  public KonafuuniStillImageBindingModel setSpanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    // Passed straight to spanSizeOverride; this class keeps no field for it.
+    super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 
   public KonafuuniStillImageBindingModel setVideoClickListener(
-      k0_2 videoClickListener) {
-    A0();
-        // Null stays null. Otherwise the listener is stored wrapped in q0_2, so equals sees only
+      OnModelClickListener videoClickListener) {
+    onMutation();
+        // Null stays null. Otherwise the listener is stored wrapped in WrappedEpoxyModelClickListener, so equals sees only
         // whether one is set.
         if (videoClickListener == null) {
       this.videoClickListener = null;
     } else {
-      this.videoClickListener = new q0_2(videoClickListener);
+      this.videoClickListener = new WrappedEpoxyModelClickListener(videoClickListener);
     }
     return this;
   }
@@ -171,8 +166,8 @@ implements x_2 {
   }
 
   @Override
-  public void g0(p builder) {
-    super.g0(builder);
-    h0(builder);
+  public void addTo(EpoxyController builder) {
+    super.addTo(builder);
+    addWithDebugValidation(builder);
   }
 }

@@ -6,7 +6,7 @@ import com.lorderel.android.syreren.syreren_repository.old.SyrerenSharedPreferen
 import com.lorderel.android.syreren.syreren_repository.search.ApiSearchRepository;
 
 import app.config2.ApplicationInfo;
-import app.work.AppWorkerFactory;
+import androidx.hilt.work.HiltWorkerFactory;
 
 /**
  * Static field setters for MainApplication. The class is abstract with only static members, so it
@@ -36,7 +36,7 @@ public abstract class MainApplicationInjector2 {
     instance.sharedPreference = syrerenSharedPreference;
   }
 
-  public static void injectWorkerFactory(MainApplication instance, AppWorkerFactory configurationFactory) {
+  public static void injectWorkerFactory(MainApplication instance, HiltWorkerFactory configurationFactory) {
     instance.workerFactory = configurationFactory;
   }
 }

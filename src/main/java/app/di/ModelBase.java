@@ -1,14 +1,14 @@
 package app.di;
 
-import ep.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import ip.d_2;
-import kp.a_2;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Gathers three interfaces into one abstract type and adds no members.
  */
-public abstract class ModelBase implements f_2,
-    d_2.b_2,
-    a_2 {
+public abstract class ModelBase implements ViewModelComponent,
+    HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+    GeneratedComponent {
 }

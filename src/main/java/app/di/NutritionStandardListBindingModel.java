@@ -2,53 +2,49 @@ package app.di;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.i0_2;
-import com.airbnb.epoxy.k_2;
-import com.airbnb.epoxy.l0_2;
-import com.airbnb.epoxy.p;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.lorderel.android.data.model.NutritionStandard;
 
 /**
  * Binds one NutritionStandard to its layout. nutrition is compared with equals in R0, equals and
  * hashCode, so NutritionStandard's own equals decides whether a rebind happens.
  */
-public class NutritionStandardListBindingModel extends k_2
-    implements x_2 {
+public class NutritionStandardListBindingModel extends DataBindingEpoxyModel
+    implements GeneratedModel {
   private NutritionStandard nutrition;
 
-  private i0_2 onBindListener;
+  private OnModelBoundListener onBindListener;
 
-  private l0_2 onUnbindListener;
+  private OnModelUnboundListener onUnbindListener;
 
 
-  @Override
-  public void G0(Object object) {
-    T0((k_2.a_2)object);
-  }
 
   @Override
-  protected void Q0(ViewDataBinding dataBinding) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding) {
     // A false result from O throws. This id must match the one R0 pushes.
-    if (!dataBinding.O(92, nutrition)) {
+    if (!dataBinding.setVariable(92, nutrition)) {
       throw new IllegalStateException("The attribute nutrition was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  protected void R0(ViewDataBinding dataBinding, u_2 lastModel) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel lastModel) {
     // A null or differently typed lastModel fails instanceof and gets the full bind.
     if (!(lastModel instanceof NutritionStandardListBindingModel)) {
-      Q0(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     NutritionStandardListBindingModel that = (NutritionStandardListBindingModel) lastModel;
     // Pushed only when nutrition differs by equals, null versus non-null included. O's result is
     // ignored on this path.
     if (nutrition != null ? !nutrition.equals(that.nutrition) : that.nutrition != null) {
-      dataBinding.O(92, nutrition);
+      dataBinding.setVariable(92, nutrition);
     }
   }
 
@@ -57,46 +53,46 @@ public class NutritionStandardListBindingModel extends k_2
       "unchecked",
       "MixedMutabilityReturnType"
   })
-  public void T0(k_2.a_2 holder) {
-    super.T0(holder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
     if (onUnbindListener != null) {
       onUnbindListener.a(this, holder);
     }
   }
 
   @SuppressWarnings("MixedMutabilityReturnType")
-  public void notifyBoundChanged(k_2.a_2 holder, int position) {
+  public void notifyBoundChanged(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     // The bind listener runs before H0 receives the bind-call message.
     if (onBindListener != null) {
       onBindListener.a(this, holder, position);
     }
-    H0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
   @SuppressWarnings("unchecked")
-  public void a0(w_2 view, Object object, int position) {
-    reportChangedBeforeBind(view, (k_2.a_2)object, position);
+  public void handlePreBind(EpoxyViewHolder view, Object object, int position) {
+    reportChangedBeforeBind(view, (DataBindingEpoxyModel.DataBindingHolder)object, position);
 
   }
 
-  protected void reportChangedBeforeBind(w_2 view, k_2.a_2 holder, int position) {
-    H0("The model was changed between being added to the controller and being bound.", position);
+  protected void reportChangedBeforeBind(EpoxyViewHolder view, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public NutritionStandardListBindingModel t0(long id) {
-    super.t0(id);
+  public NutritionStandardListBindingModel id(long id) {
+    super.id(id);
     return this;
   }
 
   public NutritionStandardListBindingModel idWithSuffix(CharSequence key) {
-    super.u0(key);
+    super.id(key);
     return this;
   }
 
   public NutritionStandardListBindingModel setNutrition(NutritionStandard nutrition) {
-    A0();
+    onMutation();
     this.nutrition = nutrition;
     return this;}
 
@@ -127,9 +123,9 @@ public class NutritionStandardListBindingModel extends k_2
   }
 
   @Override
-  public void g0(p controller) {
-    super.g0(controller);
-    h0(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -146,14 +142,14 @@ public class NutritionStandardListBindingModel extends k_2
   }
 
   @Override
-  protected int m0() {
+  protected int getDefaultLayout() {
     return ResourceIds.nutritionStandardList;
   }
 
   @Override
   @SuppressWarnings("unchecked")
-  public void p(Object holder, int position) {
-    notifyBoundChanged((k_2.a_2)holder, position);
+  public void handlePostBind(Object holder, int position) {
+    notifyBoundChanged((DataBindingEpoxyModel.DataBindingHolder)holder, position);
   }
 
   @Override

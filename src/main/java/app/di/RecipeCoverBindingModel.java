@@ -1,37 +1,33 @@
 package app.di;
 
+import com.lorderel.android.syreren.R;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.i0_2;
-import com.airbnb.epoxy.k_2;
-import com.airbnb.epoxy.k_2.a_2;
-import com.airbnb.epoxy.l0_2;
-import com.airbnb.epoxy.p;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.lorderel.android.syreren.ui.main.recipe.RecipeViewModel;
 
 // Epoxy data binding model for the recipe cover layout.
-public class RecipeCoverBindingModel extends k_2 implements x_2 {
+public class RecipeCoverBindingModel extends DataBindingEpoxyModel implements GeneratedModel {
 
   /**
    * Both listeners count only by presence, never by identity, in equals and hashCode.
    */
-  private i0_2 onBoundListener;
+  private OnModelBoundListener onBoundListener;
 
-  private l0_2 onUnboundListener;
+  private OnModelUnboundListener onUnboundListener;
 
   private RecipeViewModel viewModel;
 
-  @Override
-  public void G0(Object object) {
-    // Any other holder type makes this cast throw ClassCastException.
-    T0((a_2) object);
-  }
 
   @Override
-  protected void Q0(ViewDataBinding databinding) {
+  protected void setDataBindingVariables(ViewDataBinding databinding) {
     // setVariable returns false when the layout declares no such variable. That case throws here
     // instead of leaving the view unbound.
     if (!databinding.setVariable(153, viewModel)) {
@@ -40,11 +36,11 @@ public class RecipeCoverBindingModel extends k_2 implements x_2 {
   }
 
   @Override
-  protected void R0(ViewDataBinding binding, u_2 previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // A previous model of another class has no fields to diff against, so everything is bound
     // afresh.
     if (!(previousModel instanceof RecipeCoverBindingModel)) {
-      Q0(binding);
+      setDataBindingVariables(binding);
       return;
     }
     RecipeCoverBindingModel that = (RecipeCoverBindingModel) previousModel;
@@ -56,38 +52,38 @@ public class RecipeCoverBindingModel extends k_2 implements x_2 {
   }
 
   @Override
-  public void T0(k_2.a_2 holder) {
-    super.T0(holder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
     if (onUnboundListener != null) {
       onUnboundListener.a(this, holder);
     }
   }
 
-  public void bindWithListener(a_2 holder, int position) {
+  public void bindWithListener(DataBindingHolder holder, int position) {
     // The bound listener runs before H0, so H0 sees whatever state the listener leaves.
     if (onBoundListener != null) {
       onBoundListener.a(this, holder, position);
     }
-    H0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
-  public void bindAfterAdd(w_2 modelList, a_2 holder, int position) {
-    H0("The model was changed between being added to the controller and being bound.", position);
+  public void bindAfterAdd(EpoxyViewHolder modelList, DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public RecipeCoverBindingModel t0(long l) {
-    super.t0(l);
+  public RecipeCoverBindingModel id(long l) {
+    super.id(l);
     return this;
   }
 
   public RecipeCoverBindingModel setIds(Number... number) {
-    super.w0(number);
+    super.id(number);
     return this;
   }
 
-  public RecipeCoverBindingModel setOnBoundListener(i0_2 onBoundListener) {
-    A0();
+  public RecipeCoverBindingModel setOnBoundListener(OnModelBoundListener onBoundListener) {
+    onMutation();
     this.onBoundListener = onBoundListener;
     return this;
   }
@@ -95,14 +91,14 @@ public class RecipeCoverBindingModel extends k_2 implements x_2 {
   public RecipeCoverBindingModel setViewModel(RecipeViewModel viewModel
       ) {
     // A0 runs before the field is written.
-    A0();
+    onMutation();
     this.viewModel = viewModel;
     return this;
   }
 
   @Override
-  public void a0(w_2 modelList, Object holder, int position) {
-    a_2 castedHolder = (a_2) holder;
+  public void handlePreBind(EpoxyViewHolder modelList, Object holder, int position) {
+    DataBindingHolder castedHolder = (DataBindingHolder) holder;
     bindAfterAdd(modelList, castedHolder, position);
   }
 
@@ -128,9 +124,9 @@ public class RecipeCoverBindingModel extends k_2 implements x_2 {
   }
 
   @Override
-  public void g0(p modelCollector) {
-    super.g0(modelCollector);
-    h0(modelCollector);
+  public void addTo(EpoxyController modelCollector) {
+    super.addTo(modelCollector);
+    addWithDebugValidation(modelCollector);
   }
 
   @Override
@@ -147,13 +143,13 @@ public class RecipeCoverBindingModel extends k_2 implements x_2 {
   }
 
   @Override
-  protected int m0() {
+  protected int getDefaultLayout() {
     return R.layout.view_recipe_cover;
   }
 
   @Override
-  public void p(Object holder, int position) {
-    bindWithListener((a_2) holder, position);
+  public void handlePostBind(Object holder, int position) {
+    bindWithListener((DataBindingHolder) holder, position);
   }
 
   @Override

@@ -4,52 +4,47 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.i0_2;
-import com.airbnb.epoxy.k0_2;
-import com.airbnb.epoxy.k_2;
-import com.airbnb.epoxy.l0_2;
-import com.airbnb.epoxy.p;
-import com.airbnb.epoxy.q0_2;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.lorderel.android.syreren.ui.main.recipe.RecipeViewModel;
 
 /**
  * Data-binding list model whose two fields are pushed into the layout by variable id: 153 for
  * viewModel, 17 for clickListener.
  */
-public class RecipeDekiagariBindingModel extends k_2
-implements x_2 {
-  private i0_2 onModelBoundListener_epoxyGeneratedModelFieldValue;
-  private l0_2 onModelUnboundListener_epoxyGeneratedModelFieldValue;
+public class RecipeDekiagariBindingModel extends DataBindingEpoxyModel
+implements GeneratedModel {
+  private OnModelBoundListener onModelBoundListener_epoxyGeneratedModelFieldValue;
+  private OnModelUnboundListener onModelUnboundListener_epoxyGeneratedModelFieldValue;
   private RecipeViewModel viewModel_RecipeViewModel;
   private View.OnClickListener clickListener;
 
-  @Override
-  public void G0(Object dataBinding) {
-    // A holder that is not a k_2.a_2 fails here with ClassCastException.
-    T0((k_2.a_2) dataBinding);
-  }
 
   @Override
-  protected void Q0(ViewDataBinding binding) {
+  protected void setDataBindingVariables(ViewDataBinding binding) {
     // Full bind. A false result from O is taken as the layout lacking that variable, so a layout
     // without either variable fails on the first bind.
-    if (!binding.O(153, viewModel_RecipeViewModel)) {
+    if (!binding.setVariable(153, viewModel_RecipeViewModel)) {
       throw new IllegalStateException("The attribute viewModel was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.O(17, clickListener)) {
+    if (!binding.setVariable(17, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  protected void R0(ViewDataBinding binding, u_2 previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // With no previous model of this class there is nothing to diff against, so every variable is
     // set through Q0 and its checks.
     if (!(previousModel instanceof RecipeDekiagariBindingModel)) {
-      Q0(binding);
+      setDataBindingVariables(binding);
       return;
     }
     RecipeDekiagariBindingModel that = (RecipeDekiagariBindingModel) previousModel;
@@ -58,80 +53,80 @@ implements x_2 {
     // unchanged, as they do in equals.
     if    ((        viewModel_RecipeViewModel==null) != 
         (that.viewModel_RecipeViewModel==null)) {
-      binding.O(153, viewModel_RecipeViewModel);
+      binding.setVariable(153, viewModel_RecipeViewModel);
     }
     if    ((        clickListener==null) != 
         (that.clickListener==null)) {
-      binding.O(17, clickListener);
+      binding.setVariable(17, clickListener);
     }
   }
 
   @Override
-  public void T0(k_2.a_2  holder) {
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder  holder) {
     // The unbound listener runs after the superclass has handled the holder.
-    super.T0(holder);
-    l0_2 listener = onModelUnboundListener_epoxyGeneratedModelFieldValue;
-    if (listener != null) { listener.a(this, holder); }
+    super.unbind(holder);
+    OnModelUnboundListener listener = onModelUnboundListener_epoxyGeneratedModelFieldValue;
+    if (listener != null) { listener.onModelUnbound(this, holder); }
   }
 
-  public RecipeDekiagariBindingModel setClickListener(k0_2 clickListener) {
-    A0();
+  public RecipeDekiagariBindingModel setClickListener(OnModelClickListener clickListener) {
+    onMutation();
         // Null stays null, so equals and hashCode see no listener. Any other value is stored
-        // wrapped in q0_2, never as given.
+        // wrapped in WrappedEpoxyModelClickListener, never as given.
         if (clickListener == null) {
       this.clickListener = null;
     } else {
-      this.clickListener = new q0_2(clickListener);
+      this.clickListener = new WrappedEpoxyModelClickListener(clickListener);
     }
     return this;
   }
 
   @Override
-  public void a0(w_2 builder, Object holder, int position) {
-    validateBindState(builder, (k_2.a_2) holder, position);
+  public void handlePreBind(EpoxyViewHolder builder, Object holder, int position) {
+    validateBindState(builder, (DataBindingEpoxyModel.DataBindingHolder) holder, position);
   }
 
   @Override
-  public void p(Object obj, int index) {
-    onBindModel((k_2.a_2) obj, index);
+  public void handlePostBind(Object obj, int index) {
+    onBindModel((DataBindingEpoxyModel.DataBindingHolder) obj, index);
   }
 
-  public void onBindModel(k_2.a_2  holder,     int position) {
-    i0_2 listener = onModelBoundListener_epoxyGeneratedModelFieldValue;
+  public void onBindModel(DataBindingEpoxyModel.DataBindingHolder  holder,     int position) {
+    OnModelBoundListener listener = onModelBoundListener_epoxyGeneratedModelFieldValue;
     // The bound listener runs before H0, which is passed the during-bind message and the position.
-    if (listener != null) { listener.a(this, holder, position); }
-    H0("The model was changed during the bind call.", position );
+    if (listener != null) { listener.onModelBound(this, holder, position); }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position );
   }
 
-  public void validateBindState(w_2 builder, k_2.a_2  holder,     int position) {
-    H0("The model was changed between being added to the controller and being bound.", position );
+  public void validateBindState(EpoxyViewHolder builder, DataBindingEpoxyModel.DataBindingHolder  holder,     int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position );
   }
 
   @Override
-  public RecipeDekiagariBindingModel t0(long id) {
-    super.t0(id);
+  public RecipeDekiagariBindingModel id(long id) {
+    super.id(id);
     return this;
   }
 
   public RecipeDekiagariBindingModel setIds(Number... ids) {
-    super.w0(ids);
+    super.id(ids);
     return this;
   }
 
   public RecipeDekiagariBindingModel setOnModelBoundListener(
-      i0_2 listener) {
-    A0();
+      OnModelBoundListener listener) {
+    onMutation();
     this.onModelBoundListener_epoxyGeneratedModelFieldValue = listener;
     return this;
   }
 
   @Override
-  protected int m0() {
+  protected int getDefaultLayout() {
     return ResourceIds.viewRecipeDekiagari;
   }
 
   public RecipeDekiagariBindingModel setViewModel(RecipeViewModel viewModel) {
-    A0();
+    onMutation();
     this.viewModel_RecipeViewModel = viewModel;
     return this;
   }
@@ -176,8 +171,8 @@ implements x_2 {
   }
 
   @Override
-  public void g0(p builder) {
-    super.g0(builder);
-    h0(builder);
+  public void addTo(EpoxyController builder) {
+    super.addTo(builder);
+    addWithDebugValidation(builder);
   }
 }

@@ -2,44 +2,40 @@ package app.di;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.i0_2;
-import com.airbnb.epoxy.k_2;
-import com.airbnb.epoxy.l0_2;
-import com.airbnb.epoxy.p;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.lorderel.android.syreren.ui.main.recipe.RecipeViewModel;
 
 /**
  * Data-binding list model with one layout variable, id 153, holding the recipe view model.
  */
-public class RecipeIngredientsBindingModel extends k_2
-implements x_2 {
-  private i0_2 onModelBoundListener_epoxyGeneratedModelFieldValue;
-  private l0_2 onModelUnboundListener_epoxyGeneratedModelFieldValue;
+public class RecipeIngredientsBindingModel extends DataBindingEpoxyModel
+implements GeneratedModel {
+  private OnModelBoundListener onModelBoundListener_epoxyGeneratedModelFieldValue;
+  private OnModelUnboundListener onModelUnboundListener_epoxyGeneratedModelFieldValue;
   private RecipeViewModel viewModel_RecipeViewModel;
 
-  @Override
-  public void G0(Object dataBinding) {
-    T0((k_2.a_2) dataBinding);
-  }
 
   @Override
-  protected void Q0(ViewDataBinding binding) {
+  protected void setDataBindingVariables(ViewDataBinding binding) {
     // If O returns false, the layout is taken to lack the variable, and the first full bind
     // throws.
-    if (!binding.O(153, viewModel_RecipeViewModel)) {
+    if (!binding.setVariable(153, viewModel_RecipeViewModel)) {
       throw new IllegalStateException("The attribute viewModel was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  protected void R0(ViewDataBinding binding, u_2 previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // Without a previous model of this class there is nothing to diff, so the full checked bind
     // runs.
     if (!(previousModel instanceof RecipeIngredientsBindingModel)) {
-      Q0(binding);
+      setDataBindingVariables(binding);
       return;
     }
     RecipeIngredientsBindingModel that = (RecipeIngredientsBindingModel) previousModel;
@@ -48,65 +44,65 @@ implements x_2 {
     // models count as unchanged, as in equals.
     if    ((        viewModel_RecipeViewModel==null) != 
         (that.viewModel_RecipeViewModel==null)) {
-      binding.O(153, viewModel_RecipeViewModel);
+      binding.setVariable(153, viewModel_RecipeViewModel);
     }
   }
 
   @Override
-  public void T0(k_2.a_2  holder) {
-    super.T0(holder);
-    l0_2 listener = onModelUnboundListener_epoxyGeneratedModelFieldValue;
-    if (listener != null) { listener.a(this, holder); }
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder  holder) {
+    super.unbind(holder);
+    OnModelUnboundListener listener = onModelUnboundListener_epoxyGeneratedModelFieldValue;
+    if (listener != null) { listener.onModelUnbound(this, holder); }
   }
 
   @Override
-  public void a0(w_2 builder, Object holder, int position) {
-    validateBindState(builder, (k_2.a_2) holder, position);
+  public void handlePreBind(EpoxyViewHolder builder, Object holder, int position) {
+    validateBindState(builder, (DataBindingEpoxyModel.DataBindingHolder) holder, position);
   }
 
   @Override
-  public void p(Object obj, int index) {
-    onBindModel((k_2.a_2) obj, index);
+  public void handlePostBind(Object obj, int index) {
+    onBindModel((DataBindingEpoxyModel.DataBindingHolder) obj, index);
   }
 
-  public void onBindModel(k_2.a_2  holder,     int position) {
-    i0_2 listener = onModelBoundListener_epoxyGeneratedModelFieldValue;
+  public void onBindModel(DataBindingEpoxyModel.DataBindingHolder  holder,     int position) {
+    OnModelBoundListener listener = onModelBoundListener_epoxyGeneratedModelFieldValue;
     // The listener runs before H0, which gets the during-bind message and the position.
-    if (listener != null) { listener.a(this, holder, position); }
-    H0("The model was changed during the bind call.", position );
+    if (listener != null) { listener.onModelBound(this, holder, position); }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position );
   }
 
-  public void validateBindState(w_2 builder, k_2.a_2  holder,     int position) {
-    H0("The model was changed between being added to the controller and being bound.", position );
+  public void validateBindState(EpoxyViewHolder builder, DataBindingEpoxyModel.DataBindingHolder  holder,     int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position );
   }
 
   @Override
-  public RecipeIngredientsBindingModel t0(long id) {
-    super.t0(id);
+  public RecipeIngredientsBindingModel id(long id) {
+    super.id(id);
     return this;
   }
 
   public RecipeIngredientsBindingModel setIds(Number... ids) {
-    super.w0(ids);
+    super.id(ids);
     return this;
   }
 
   public RecipeIngredientsBindingModel setOnModelBoundListener(
-      i0_2 listener) {
+      OnModelBoundListener listener) {
     // A0 runs before the write, as in every setter here. A null listener is stored and later
     // skipped in onBindModel.
-    A0();
+    onMutation();
     this.onModelBoundListener_epoxyGeneratedModelFieldValue = listener;
     return this;
   }
 
   @Override
-  protected int m0() {
+  protected int getDefaultLayout() {
     return ResourceIds.viewRecipeIngredients;
   }
 
   public RecipeIngredientsBindingModel setViewModel(RecipeViewModel viewModel) {
-    A0();
+    onMutation();
     this.viewModel_RecipeViewModel = viewModel;
     return this;
   }
@@ -145,8 +141,8 @@ implements x_2 {
   }
 
   @Override
-  public void g0(p builder) {
-    super.g0(builder);
-    h0(builder);
+  public void addTo(EpoxyController builder) {
+    super.addTo(builder);
+    addWithDebugValidation(builder);
   }
 }

@@ -13,10 +13,6 @@ public class RecordListBloodPressureBindingModel extends com.airbnb.epoxy.DataBi
   private com.airbnb.epoxy.OnModelBoundListener boundListener;
   private com.airbnb.epoxy.OnModelUnboundListener unboundListener;
 
-  @Override
-  public void G0(Object dataBinding) {
-    T0((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) dataBinding);
-  }
 
   @Override
   protected void setDataBindingVariables(ViewDataBinding dataBinding) {
@@ -101,9 +97,9 @@ public class RecordListBloodPressureBindingModel extends com.airbnb.epoxy.DataBi
   }
 
   @Override
-  public void T0(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+  public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
     // The unbound listener runs only after super.T0 has returned.
-    super.T0(holder);
+    super.unbind(holder);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, holder);
     }
@@ -129,7 +125,7 @@ public class RecordListBloodPressureBindingModel extends com.airbnb.epoxy.DataBi
   @Override
   public RecordListBloodPressureBindingModel setZenleNo(ZenleNo zenleNo) {
     // Every setter calls A0() before it writes its field; new setters should keep that order.
-    A0();
+    onMutation();
     this.zenleNo = zenleNo;
     return this;
   }
@@ -141,69 +137,69 @@ public class RecordListBloodPressureBindingModel extends com.airbnb.epoxy.DataBi
   @Override
   public RecordListBloodPressureBindingModel setClickListener(
       BloodPressureDetailController.OnClickListener clickListener) {
-    A0();
+    onMutation();
     this.clickListener = clickListener;
     return this;
   }
 
   @Override
   public RecordListBloodPressureBindingModel setTitle(String date) {
-    A0();
+    onMutation();
     this.date = date;
     return this;
   }
 
   @Override
   public RecordListBloodPressureBindingModel setValue(Integer dateVisibility) {
-    A0();
+    onMutation();
     this.dateVisibility = dateVisibility;
     return this;
   }
 
   @Override
   public RecordListBloodPressureBindingModel setUnitVisibility(Integer dividerVisibility) {
-    A0();
+    onMutation();
     this.dividerVisibility = dividerVisibility;
     return this;
   }
 
   @Override
   public RecordListBloodPressureBindingModel setRecordValue(String icon) {
-    A0();
+    onMutation();
     this.icon = icon;
     return this;
   }
 
   @Override
   public RecordListBloodPressureBindingModel setIsEditable(Boolean isEditable) {
-    A0();
+    onMutation();
     this.isEditable = isEditable;
     return this;
   }
 
   @Override
   public RecordListBloodPressureBindingModel setIsEmpty(Boolean isEmpty) {
-    A0();
+    onMutation();
     this.isEmpty = isEmpty;
     return this;
   }
 
   @Override
   public RecordListBloodPressureBindingModel setIcon(String recordHighValue) {
-    A0();
+    onMutation();
     this.recordHighValue = recordHighValue;
     return this;
   }
 
   @Override
   public RecordListBloodPressureBindingModel setYmd(String recordLowValue) {
-    A0();
+    onMutation();
     this.recordLowValue = recordLowValue;
     return this;
   }
 
   @Override
-  protected int m0() {
+  protected int getDefaultLayout() {
     return ResourceIds.recordListBloodPressure;
   }
 
@@ -226,7 +222,7 @@ public class RecordListBloodPressureBindingModel extends com.airbnb.epoxy.DataBi
    */
   public RecordListBloodPressureBindingModel setBoundListener(
       com.airbnb.epoxy.OnModelBoundListener listener) {
-    A0();
+    onMutation();
     this.boundListener = listener;
     return this;
   }
@@ -243,9 +239,9 @@ public class RecordListBloodPressureBindingModel extends com.airbnb.epoxy.DataBi
   }
 
   @Override
-  public void g0(com.airbnb.epoxy.EpoxyController holder) {
-    super.g0(holder);
-    h0(holder);
+  public void addTo(com.airbnb.epoxy.EpoxyController holder) {
+    super.addTo(holder);
+    addWithDebugValidation(holder);
   }
 
   public RecordListBloodPressureBindingModel setIds(Number... ids) {

@@ -11,10 +11,6 @@ public class RecordListHeaderBindingModel extends com.airbnb.epoxy.DataBindingEp
   private com.airbnb.epoxy.OnModelBoundListener boundListener;
   private com.airbnb.epoxy.OnModelUnboundListener unboundListener;
 
-  @Override
-  public void G0(Object dataBinding) {
-    T0((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) dataBinding);
-  }
 
   @Override
   protected void setDataBindingVariables(ViewDataBinding dataBinding) {
@@ -41,8 +37,8 @@ public class RecordListHeaderBindingModel extends com.airbnb.epoxy.DataBindingEp
   }
 
   @Override
-  public void T0(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
-    super.T0(holder);
+  public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, holder);
     }
@@ -64,13 +60,13 @@ public class RecordListHeaderBindingModel extends com.airbnb.epoxy.DataBindingEp
 
   public RecordListHeaderBindingModel setViewModel(RecordsListHeaderViewModel viewModel) {
     // Like all setters here, this calls A0() before storing the value.
-    A0();
+    onMutation();
     this.viewModel = viewModel;
     return this;
   }
 
   @Override
-  protected int m0() {
+  protected int getDefaultLayout() {
     return ResourceIds.recordListHeader;
   }
 
@@ -90,7 +86,7 @@ public class RecordListHeaderBindingModel extends com.airbnb.epoxy.DataBindingEp
 
   public RecordListHeaderBindingModel setBoundListener(
       com.airbnb.epoxy.OnModelBoundListener listener) {
-    A0();
+    onMutation();
     this.boundListener = listener;
     return this;
   }
@@ -106,9 +102,9 @@ public class RecordListHeaderBindingModel extends com.airbnb.epoxy.DataBindingEp
   }
 
   @Override
-  public void g0(com.airbnb.epoxy.EpoxyController holder) {
-    super.g0(holder);
-    h0(holder);
+  public void addTo(com.airbnb.epoxy.EpoxyController holder) {
+    super.addTo(holder);
+    addWithDebugValidation(holder);
   }
 
   @Override

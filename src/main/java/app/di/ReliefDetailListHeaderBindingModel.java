@@ -1,72 +1,69 @@
 package app.di;
 
+import com.lorderel.android.syreren.R;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.i0_2;
-import com.airbnb.epoxy.k_2;
-import com.airbnb.epoxy.k_2.a_2;
-import com.airbnb.epoxy.l0_2;
-import com.airbnb.epoxy.p;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 // Epoxy data binding model for the relief detail list header layout.
-public class ReliefDetailListHeaderBindingModel extends k_2 implements x_2, TextIdBuilder {
+public class ReliefDetailListHeaderBindingModel extends DataBindingEpoxyModel implements GeneratedModel, TextIdBuilder {
 
   /**
    * This layout has no data variables. Two headers differ only by listener presence and the
    * superclass state.
    */
-  private i0_2 onBoundListener;
+  private OnModelBoundListener onBoundListener;
 
-  private l0_2 onUnboundListener;
+  private OnModelUnboundListener onUnboundListener;
 
-  @Override
-  public void G0(Object object) {
-    T0((a_2) object);
-  }
 
   /**
    * There is nothing to set here, so binding this model never throws.
    */
   @Override
-  protected void Q0(ViewDataBinding databinding) {
+  protected void setDataBindingVariables(ViewDataBinding databinding) {
   }
 
   @Override
-  protected void R0(ViewDataBinding binding, u_2 previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // A previous model of another class falls back to the full bind, which also sets nothing.
     if (!(previousModel instanceof ReliefDetailListHeaderBindingModel)) {
-      Q0(binding);
+      setDataBindingVariables(binding);
       return;
     }
     ReliefDetailListHeaderBindingModel that = (ReliefDetailListHeaderBindingModel) previousModel;
   }
 
   @Override
-  public void T0(k_2.a_2 holder) {
-    super.T0(holder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
     if (onUnboundListener != null) {
       onUnboundListener.a(this, holder);
     }
   }
 
-  public void bindWithListener(a_2 holder, int position) {
+  public void bindWithListener(DataBindingHolder holder, int position) {
     // The bound listener runs before H0, so H0 sees whatever state the listener leaves.
     if (onBoundListener != null) {
       onBoundListener.a(this, holder, position);
     }
-    H0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
-  public void bindAfterAdd(w_2 modelList, a_2 holder, int position) {
-    H0("The model was changed between being added to the controller and being bound.", position);
+  public void bindAfterAdd(EpoxyViewHolder modelList, DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public ReliefDetailListHeaderBindingModel t0(long l) {
-    super.t0(l);
+  public ReliefDetailListHeaderBindingModel id(long l) {
+    super.id(l);
     return this;
   }
 
@@ -75,13 +72,13 @@ public class ReliefDetailListHeaderBindingModel extends k_2 implements x_2, Text
    */
   @Override
   public ReliefDetailListHeaderBindingModel id(CharSequence charSequence) {
-    super.u0(charSequence);
+    super.id(charSequence);
     return this;
   }
 
   @Override
-  public void a0(w_2 modelList, Object holder, int position) {
-    a_2 castedHolder = (a_2) holder;
+  public void handlePreBind(EpoxyViewHolder modelList, Object holder, int position) {
+    DataBindingHolder castedHolder = (DataBindingHolder) holder;
     bindAfterAdd(modelList, castedHolder, position);
   }
 
@@ -104,9 +101,9 @@ public class ReliefDetailListHeaderBindingModel extends k_2 implements x_2, Text
   }
 
   @Override
-  public void g0(p modelCollector) {
-    super.g0(modelCollector);
-    h0(modelCollector);
+  public void addTo(EpoxyController modelCollector) {
+    super.addTo(modelCollector);
+    addWithDebugValidation(modelCollector);
   }
 
   @Override
@@ -122,13 +119,13 @@ public class ReliefDetailListHeaderBindingModel extends k_2 implements x_2, Text
   }
 
   @Override
-  protected int m0() {
+  protected int getDefaultLayout() {
     return R.layout.list_header_relief_detail;
   }
 
   @Override
-  public void p(Object holder, int position) {
-    bindWithListener((a_2) holder, position);
+  public void handlePostBind(Object holder, int position) {
+    bindWithListener((DataBindingHolder) holder, position);
   }
 
   @Override

@@ -4,43 +4,39 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.i0_2;
-import com.airbnb.epoxy.k_2;
-import com.airbnb.epoxy.l0_2;
-import com.airbnb.epoxy.p;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Data-binding list model with a single layout variable, id 99, carrying the click listener. The
  * text goes to the superclass through u0.
  */
-public class ReliefSearchThemeBindingModel extends k_2
-implements x_2, TextClickableBuilder {
-  private i0_2 onModelBoundListener_epoxyGeneratedModelFieldValue;
-  private l0_2 onModelUnboundListener_epoxyGeneratedModelFieldValue;
+public class ReliefSearchThemeBindingModel extends DataBindingEpoxyModel
+implements GeneratedModel, TextClickableBuilder {
+  private OnModelBoundListener onModelBoundListener_epoxyGeneratedModelFieldValue;
+  private OnModelUnboundListener onModelUnboundListener_epoxyGeneratedModelFieldValue;
   private View.OnClickListener clickListener;
 
-  @Override
-  public void G0(Object dataBinding) {
-    T0((k_2.a_2) dataBinding);
-  }
 
   @Override
-  protected void Q0(ViewDataBinding binding) {
+  protected void setDataBindingVariables(ViewDataBinding binding) {
     // A false result from O is taken as the layout lacking the variable, and the first full bind
     // throws.
-    if (!binding.O(99, clickListener)) {
+    if (!binding.setVariable(99, clickListener)) {
       throw new IllegalStateException("The attribute onClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  protected void R0(ViewDataBinding binding, u_2 previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // No previous model of this class means nothing to diff, so the full checked bind runs.
     if (!(previousModel instanceof ReliefSearchThemeBindingModel)) {
-      Q0(binding);
+      setDataBindingVariables(binding);
       return;
     }
     ReliefSearchThemeBindingModel that = (ReliefSearchThemeBindingModel) previousModel;
@@ -48,46 +44,46 @@ implements x_2, TextClickableBuilder {
     // Only a change between null and non-null sets the variable again, in step with equals.
     if    ((        clickListener==null) != 
         (that.clickListener==null)) {
-      binding.O(99, clickListener);
+      binding.setVariable(99, clickListener);
     }
   }
 
   @Override
-  public void T0(k_2.a_2  holder) {
-    super.T0(holder);
-    l0_2 listener = onModelUnboundListener_epoxyGeneratedModelFieldValue;
-    if (listener != null) { listener.a(this, holder); }
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder  holder) {
+    super.unbind(holder);
+    OnModelUnboundListener listener = onModelUnboundListener_epoxyGeneratedModelFieldValue;
+    if (listener != null) { listener.onModelUnbound(this, holder); }
   }
 
   @Override
-  public void a0(w_2 builder, Object holder, int position) {
-    validateBindState(builder, (k_2.a_2) holder, position);
+  public void handlePreBind(EpoxyViewHolder builder, Object holder, int position) {
+    validateBindState(builder, (DataBindingEpoxyModel.DataBindingHolder) holder, position);
   }
 
   @Override
-  public void p(Object obj, int index) {
-    onBindModel((k_2.a_2) obj, index);
+  public void handlePostBind(Object obj, int index) {
+    onBindModel((DataBindingEpoxyModel.DataBindingHolder) obj, index);
   }
 
-  public void onBindModel(k_2.a_2  holder,     int position) {
-    i0_2 listener = onModelBoundListener_epoxyGeneratedModelFieldValue;
-    if (listener != null) { listener.a(this, holder, position); }
-    H0("The model was changed during the bind call.", position );
+  public void onBindModel(DataBindingEpoxyModel.DataBindingHolder  holder,     int position) {
+    OnModelBoundListener listener = onModelBoundListener_epoxyGeneratedModelFieldValue;
+    if (listener != null) { listener.onModelBound(this, holder, position); }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position );
   }
 
-  public void validateBindState(w_2 builder, k_2.a_2  holder,     int position) {
-    H0("The model was changed between being added to the controller and being bound.", position );
+  public void validateBindState(EpoxyViewHolder builder, DataBindingEpoxyModel.DataBindingHolder  holder,     int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position );
   }
 
   @Override
-  public ReliefSearchThemeBindingModel t0(long id) {
-    super.t0(id);
+  public ReliefSearchThemeBindingModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public ReliefSearchThemeBindingModel setText(CharSequence text) {
-    super.u0(text);
+    super.id(text);
     return this;
   }
 
@@ -96,13 +92,13 @@ implements x_2, TextClickableBuilder {
       View.OnClickListener clickListener) {
     // Stored exactly as given, without wrapping. Null clears it and makes equals and hashCode
     // treat the listener as absent.
-    A0();
+    onMutation();
     this.clickListener = clickListener;
     return this;
   }
 
   @Override
-  protected int m0() {
+  protected int getDefaultLayout() {
     return ResourceIds.reliefSearchThemeRecipes;
   }
 
@@ -142,8 +138,8 @@ implements x_2, TextClickableBuilder {
   }
 
   @Override
-  public void g0(p builder) {
-    super.g0(builder);
-    h0(builder);
+  public void addTo(EpoxyController builder) {
+    super.addTo(builder);
+    addWithDebugValidation(builder);
   }
 }

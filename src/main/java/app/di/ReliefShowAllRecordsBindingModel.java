@@ -4,61 +4,57 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.i0_2;
-import com.airbnb.epoxy.k_2;
-import com.airbnb.epoxy.l0_2;
-import com.airbnb.epoxy.p;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Holds an expanded flag and one click listener. isExpanded is compared with equals and the
  * listener only on null-ness, in R0, equals and hashCode alike.
  */
-public class ReliefShowAllRecordsBindingModel extends k_2
-    implements x_2, TextClickModelBuilder {
+public class ReliefShowAllRecordsBindingModel extends DataBindingEpoxyModel
+    implements GeneratedModel, TextClickModelBuilder {
   private Boolean isExpanded;
 
   private View.OnClickListener onClickListener;
 
-  private i0_2 onBindListener;
+  private OnModelBoundListener onBindListener;
 
-  private l0_2 onUnbindListener;
+  private OnModelUnboundListener onUnbindListener;
 
 
-  @Override
-  public void G0(Object object) {
-    T0((k_2.a_2)object);
-  }
 
   @Override
-  protected void Q0(ViewDataBinding dataBinding) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding) {
     // Both variables must bind on the full path; a false result from O throws.
-    if (!dataBinding.O(52, isExpanded)) {
+    if (!dataBinding.setVariable(52, isExpanded)) {
       throw new IllegalStateException("The attribute isExpanded was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.O(99, onClickListener)) {
+    if (!dataBinding.setVariable(99, onClickListener)) {
       throw new IllegalStateException("The attribute onClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
   @SuppressWarnings("MixedMutabilityReturnType")
-  protected void R0(ViewDataBinding dataBinding, u_2 lastModel) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel lastModel) {
     // A null or differently typed lastModel fails instanceof and gets the full bind.
     if (!(lastModel instanceof ReliefShowAllRecordsBindingModel)) {
-      Q0(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     ReliefShowAllRecordsBindingModel that = (ReliefShowAllRecordsBindingModel) lastModel;
     if (isExpanded != null ? !isExpanded.equals(that.isExpanded) : that.isExpanded != null) {
-      dataBinding.O(52, isExpanded);
+      dataBinding.setVariable(52, isExpanded);
     }
     // Swapping one non-null listener for another is not a change, so the earlier listener stays
     // bound until one side becomes null.
     if ((onClickListener == null) != (that.onClickListener == null)) {
-      dataBinding.O(99, onClickListener);
+      dataBinding.setVariable(99, onClickListener);
     }
   }
 
@@ -67,49 +63,49 @@ public class ReliefShowAllRecordsBindingModel extends k_2
       "unchecked",
       "MixedMutabilityReturnType"
   })
-  public void T0(k_2.a_2 holder) {
-    super.T0(holder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
     if (onUnbindListener != null) {
       onUnbindListener.a(this, holder);
     }
   }
 
   @SuppressWarnings("MixedMutabilityReturnType")
-  public void notifyBoundChanged(k_2.a_2 holder, int position) {
+  public void notifyBoundChanged(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     if (onBindListener != null) {
       onBindListener.a(this, holder, position);
     }
-    H0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
-  protected void reportChangedBeforeBind(w_2 view, k_2.a_2 holder, int position) {
-    H0("The model was changed between being added to the controller and being bound.", position);
+  protected void reportChangedBeforeBind(EpoxyViewHolder view, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public ReliefShowAllRecordsBindingModel t0(long id) {
-    super.t0(id);
+  public ReliefShowAllRecordsBindingModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public ReliefShowAllRecordsBindingModel setText(CharSequence text) {
-    super.u0(text);
+    super.id(text);
     return this;}
 
   @Override
   public ReliefShowAllRecordsBindingModel setClickListener(View.OnClickListener clickListener) {
     // The listener is stored as given, null included, with no wrapping.
-    A0();
+    onMutation();
     this.onClickListener = clickListener;
     return this;
   }
 
   @Override
   @SuppressWarnings("unchecked")
-  public void a0(w_2 view, Object object, int position) {
-    // object is cast to k_2.a_2; any other type throws ClassCastException.
-    reportChangedBeforeBind(view, (k_2.a_2)object, position);
+  public void handlePreBind(EpoxyViewHolder view, Object object, int position) {
+    // object is cast to DataBindingEpoxyModel.DataBindingHolder; any other type throws ClassCastException.
+    reportChangedBeforeBind(view, (DataBindingEpoxyModel.DataBindingHolder)object, position);
 
   }
 
@@ -144,9 +140,9 @@ public class ReliefShowAllRecordsBindingModel extends k_2
   }
 
   @Override
-  public void g0(p controller) {
-    super.g0(controller);
-    h0(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -163,14 +159,14 @@ public class ReliefShowAllRecordsBindingModel extends k_2
   }
 
   @Override
-  protected int m0() {
+  protected int getDefaultLayout() {
     return ResourceIds.reliefShowAllRecords;
   }
 
   @Override
   @SuppressWarnings("unchecked")
-  public void p(Object holder, int position) {
-    notifyBoundChanged((k_2.a_2)holder, position);
+  public void handlePostBind(Object holder, int position) {
+    notifyBoundChanged((DataBindingEpoxyModel.DataBindingHolder)holder, position);
   }
 
   @Override

@@ -6,51 +6,46 @@ import androidx.databinding.ViewDataBinding;
  * Binds title and description into a data-binding layout. Equality and hashing compare both
  * strings by content but listeners only by presence.
  */
-public class ReliefThemeRecipeHeaderModel extends com.airbnb.epoxy.k_2 implements com.airbnb.epoxy.x_2, TextBuilder {
-  private com.airbnb.epoxy.i0_2 boundListener;
-  private com.airbnb.epoxy.l0_2 unboundListener;
+public class ReliefThemeRecipeHeaderModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel, TextBuilder {
+  private com.airbnb.epoxy.OnModelBoundListener boundListener;
+  private com.airbnb.epoxy.OnModelUnboundListener unboundListener;
   private String title;
   private String description;
 
-  @Override
-  public void G0(Object holder) {
-    // Throws ClassCastException if the holder is not a k_2.a_2.
-    T0((com.airbnb.epoxy.k_2.a_2) holder);
-  }
 
   @Override
-  protected void Q0(ViewDataBinding dataBinding) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding) {
     // 144 and 25 are the layout variable ids for title and description. A false result from O() is
     // turned into an IllegalStateException.
-    if (!dataBinding.O(144, title)) {
+    if (!dataBinding.setVariable(144, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.O(25, description)) {
+    if (!dataBinding.setVariable(25, description)) {
       throw new IllegalStateException("The attribute description was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   // Only rebinds the variables that differ from the previously bound model.
   @Override
-  protected void R0(ViewDataBinding dataBinding,
-      com.airbnb.epoxy.u_2 lastModel) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding,
+      com.airbnb.epoxy.EpoxyModel lastModel) {
     // A previous model of another type gives nothing to compare, so every variable is bound.
     if (!(lastModel instanceof ReliefThemeRecipeHeaderModel)) {
-      Q0(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     ReliefThemeRecipeHeaderModel that = (ReliefThemeRecipeHeaderModel) lastModel;
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      dataBinding.O(144, title);
+      dataBinding.setVariable(144, title);
     }
     if (description != null ? !description.equals(that.description) : that.description != null) {
-      dataBinding.O(25, description);
+      dataBinding.setVariable(25, description);
     }
   }
 
   @Override
-  public void T0(com.airbnb.epoxy.k_2.a_2 holder) {
-    super.T0(holder);
+  public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
     if (unboundListener != null) {
       unboundListener.a(this, holder);
     }
@@ -58,55 +53,55 @@ public class ReliefThemeRecipeHeaderModel extends com.airbnb.epoxy.k_2 implement
 
   @Override
   public ReliefThemeRecipeHeaderModel appendText(CharSequence text) {
-    super.u0(text);
+    super.id(text);
     return this;
   }
 
   @Override
   public ReliefThemeRecipeHeaderModel appendLine(String textLine) {
     // A0() runs before the field write, in each setter.
-    A0();
+    onMutation();
     this.title = textLine;
     return this;
   }
 
   @Override
   public ReliefThemeRecipeHeaderModel appendString(String textString) {
-    A0();
+    onMutation();
     this.description = textString;
     return this;
   }
 
-  public void notifyBound(com.airbnb.epoxy.k_2.a_2 holder,
+  public void notifyBound(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder,
       int position) {
     if (boundListener != null) {
       boundListener.a(this, holder, position);
     }
     // H0 runs after the bound listener, with the message for a change made during binding.
-    H0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
-  public void notifyUnbound(com.airbnb.epoxy.w_2 holder,
-      com.airbnb.epoxy.k_2.a_2 viewHolder, int position) {
-    // The unbound listener is not called here. T0() calls it, after super.T0().
-    H0("The model was changed between being added to the controller and being bound.", position);
+  public void notifyUnbound(com.airbnb.epoxy.EpoxyViewHolder holder,
+      com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder viewHolder, int position) {
+    // The unbound listener is not called here. T0() calls it, after super.unbind().
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public ReliefThemeRecipeHeaderModel t0(long id) {
-    super.t0(id);
+  public ReliefThemeRecipeHeaderModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public void a0(com.airbnb.epoxy.w_2 holder, Object viewHolder, int position) {
-    notifyUnbound(holder, (com.airbnb.epoxy.k_2.a_2) viewHolder, position);
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, Object viewHolder, int position) {
+    notifyUnbound(holder, (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) viewHolder, position);
   }
 
   @Override
-  public void g0(com.airbnb.epoxy.p controller) {
-    super.g0(controller);
-    h0(controller);
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -151,13 +146,13 @@ public class ReliefThemeRecipeHeaderModel extends com.airbnb.epoxy.k_2 implement
   }
 
   @Override
-  protected int m0() {
+  protected int getDefaultLayout() {
     return ResourceIds.$askLabel;
   }
 
   @Override
-  public void p(Object holder, int position) {
-    notifyBound((com.airbnb.epoxy.k_2.a_2) holder, position);
+  public void handlePostBind(Object holder, int position) {
+    notifyBound((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder, position);
   }
 
   @Override

@@ -9,11 +9,11 @@ import com.lorderel.android.syreren.ui.main.relief.weight.WeightRecordController
  * Epoxy data-binding model for the weight record bottom row. Equality covers every bound field,
  * but the three listeners count only by whether they are set.
  */
-public class ReliefWeightRecordBottomBindingModel extends com.airbnb.epoxy.k_2
-    implements com.airbnb.epoxy.x_2 {
-  private com.airbnb.epoxy.i0_2 boundListener;
+public class ReliefWeightRecordBottomBindingModel extends com.airbnb.epoxy.DataBindingEpoxyModel
+    implements com.airbnb.epoxy.GeneratedModel {
+  private com.airbnb.epoxy.OnModelBoundListener boundListener;
 
-  private com.airbnb.epoxy.l0_2 unboundListener;
+  private com.airbnb.epoxy.OnModelUnboundListener unboundListener;
 
   private ZenleNo zenleNo;
 
@@ -32,80 +32,76 @@ public class ReliefWeightRecordBottomBindingModel extends com.airbnb.epoxy.k_2
   private String ymd;
 
   // Untyped entry point; forwards to the typed unbind
-  @Override
-  public void G0(Object object) {
-    T0((com.airbnb.epoxy.k_2.a_2) object);
-  }
 
   /**
    * Pushes all eight fields to the binding and throws IllegalStateException on the first O call
    * that returns false. Each numeric id must stay paired with the same field in R0.
    */
   @Override
-  protected void Q0(ViewDataBinding binding) {
-    if (!binding.O(13, zenleNo)) {
+  protected void setDataBindingVariables(ViewDataBinding binding) {
+    if (!binding.setVariable(13, zenleNo)) {
       throw new IllegalStateException("The attribute zenleNo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.O(119, recordValue)) {
+    if (!binding.setVariable(119, recordValue)) {
       throw new IllegalStateException("The attribute recordValue was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.O(148, unitVisibility)) {
+    if (!binding.setVariable(148, unitVisibility)) {
       throw new IllegalStateException("The attribute unitVisibility was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.O(50, isEmpty)) {
+    if (!binding.setVariable(50, isEmpty)) {
       throw new IllegalStateException("The attribute isEmpty was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.O(41, icon)) {
+    if (!binding.setVariable(41, icon)) {
       throw new IllegalStateException("The attribute icon was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.O(17, clickListener)) {
+    if (!binding.setVariable(17, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.O(58, isMorning)) {
+    if (!binding.setVariable(58, isMorning)) {
       throw new IllegalStateException("The attribute isMorning was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.O(160, ymd)) {
+    if (!binding.setVariable(160, ymd)) {
       throw new IllegalStateException("The attribute ymd was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   // Only rebinds the variables that differ from the previously bound model
   @Override
-  protected void R0(ViewDataBinding binding, com.airbnb.epoxy.u_2 previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
     // A previous model of another type shares no field state, so every field goes through Q0
     // instead of the per-field diff.
     if (!(previousModel instanceof ReliefWeightRecordBottomBindingModel)) {
-      Q0(binding);
+      setDataBindingVariables(binding);
       return;
     }
     ReliefWeightRecordBottomBindingModel that = (ReliefWeightRecordBottomBindingModel) previousModel;
     // Each field is pushed only when it differs from the previous model; null equals null, so an
     // unset field stays untouched.
     if (zenleNo != null ? !zenleNo.equals(that.zenleNo) : that.zenleNo != null) {
-      binding.O(13, this.zenleNo);
+      binding.setVariable(13, this.zenleNo);
     }
     if (recordValue != null ? !recordValue.equals(that.recordValue) : that.recordValue != null) {
-      binding.O(119, this.recordValue);
+      binding.setVariable(119, this.recordValue);
     }
     if (unitVisibility != null ? !unitVisibility.equals(that.unitVisibility) : that.unitVisibility != null) {
-      binding.O(148, this.unitVisibility);
+      binding.setVariable(148, this.unitVisibility);
     }
     if (isEmpty != null ? !isEmpty.equals(that.isEmpty) : that.isEmpty != null) {
-      binding.O(50, this.isEmpty);
+      binding.setVariable(50, this.isEmpty);
     }
     if (icon != null ? !icon.equals(that.icon) : that.icon != null) {
-      binding.O(41, this.icon);
+      binding.setVariable(41, this.icon);
     }
     // The click listener is compared only by null-ness. Swapping one non-null listener for another
     // pushes nothing, so the binding keeps the earlier one.
     if (clickListener == null != (that.clickListener == null)) {
-      binding.O(17, this.clickListener);
+      binding.setVariable(17, this.clickListener);
     }
     if (isMorning != null ? !isMorning.equals(that.isMorning) : that.isMorning != null) {
-      binding.O(58, this.isMorning);
+      binding.setVariable(58, this.isMorning);
     }
     if (ymd != null ? !ymd.equals(that.ymd) : that.ymd != null) {
-      binding.O(160, this.ymd);
+      binding.setVariable(160, this.ymd);
     }
   }
 
@@ -113,22 +109,22 @@ public class ReliefWeightRecordBottomBindingModel extends com.airbnb.epoxy.k_2
    * Every setter calls A0 before writing its field; any new setter should follow the same order.
    */
   public ReliefWeightRecordBottomBindingModel zenleNo(ZenleNo zenleNo) {
-    A0();
+    onMutation();
     this.zenleNo = zenleNo;
     return this;
   }
 
   public ReliefWeightRecordBottomBindingModel clickListener(
       WeightRecordController.OnClickListener clickListener) {
-    A0();
+    onMutation();
     this.clickListener = clickListener;
     return this;
   }
 
   @Override
-  public void T0(com.airbnb.epoxy.k_2.a_2 holder) {
+  public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
     // Super runs first, then the optional unbound listener receives the holder.
-    super.T0(holder);
+    super.unbind(holder);
     if (unboundListener != null) {
       unboundListener.a(this, holder);
     }
@@ -138,74 +134,74 @@ public class ReliefWeightRecordBottomBindingModel extends com.airbnb.epoxy.k_2
    * Order kept: the bound listener is called first, then H0 with the during-bind message and the
    * same position.
    */
-  public void bindAt(com.airbnb.epoxy.k_2.a_2 holder, int position) {
+  public void bindAt(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     if (boundListener != null) {
       boundListener.a(this, holder, position);
     }
-    H0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
-  public void checkChangedBeforeBind(com.airbnb.epoxy.w_2 viewHolder, com.airbnb.epoxy.k_2.a_2 holder, int position) {
-    H0("The model was changed between being added to the controller and being bound.", position);
+  public void checkChangedBeforeBind(com.airbnb.epoxy.EpoxyViewHolder viewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   public ReliefWeightRecordBottomBindingModel icon(String icon) {
-    A0();
+    onMutation();
     this.icon = icon;
     return this;
   }
 
   @Override
-  protected int m0() {
+  protected int getDefaultLayout() {
     return ResourceIds.reliefWeightRecordBottom;
   }
 
   @Override
-  public ReliefWeightRecordBottomBindingModel t0(long id) {
-    super.t0(id);
+  public ReliefWeightRecordBottomBindingModel id(long id) {
+    super.id(id);
     return this;
   }
 
   // Called before binding
   @Override
-  public void a0(com.airbnb.epoxy.w_2 viewHolder, Object object, int position) {
-    checkChangedBeforeBind(viewHolder, (com.airbnb.epoxy.k_2.a_2) object, position);
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder viewHolder, Object object, int position) {
+    checkChangedBeforeBind(viewHolder, (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object, position);
   }
 
   // Called after binding
   @Override
-  public void p(Object object, int position) {
-    bindAt((com.airbnb.epoxy.k_2.a_2) object, position);
+  public void handlePostBind(Object object, int position) {
+    bindAt((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object, position);
   }
 
   /**
    * Forwards the varargs to w0 and returns this model for chaining.
    */
   public ReliefWeightRecordBottomBindingModel ids(Number... ids) {
-    super.w0(ids);
+    super.id(ids);
     return this;
   }
 
   public ReliefWeightRecordBottomBindingModel isEmpty(Boolean isEmpty) {
-    A0();
+    onMutation();
     this.isEmpty = isEmpty;
     return this;
   }
 
   public ReliefWeightRecordBottomBindingModel isMorning(Boolean isMorning) {
-    A0();
+    onMutation();
     this.isMorning = isMorning;
     return this;
   }
 
   public ReliefWeightRecordBottomBindingModel recordValue(String recordValue) {
-    A0();
+    onMutation();
     this.recordValue = recordValue;
     return this;
   }
 
   public ReliefWeightRecordBottomBindingModel unitVisibility(Integer unitVisibility) {
-    A0();
+    onMutation();
     this.unitVisibility = unitVisibility;
     return this;
   }
@@ -259,15 +255,15 @@ public class ReliefWeightRecordBottomBindingModel extends com.airbnb.epoxy.k_2
   }
 
   public ReliefWeightRecordBottomBindingModel ymd(String ymd) {
-    A0();
+    onMutation();
     this.ymd = ymd;
     return this;
   }
 
   @Override
-  public void g0(com.airbnb.epoxy.p controller) {
-    super.g0(controller);
-    h0(controller);
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override

@@ -14,10 +14,6 @@ public class ReliefWeightThemeRecipeItemBindingModel extends com.airbnb.epoxy.Da
   private com.airbnb.epoxy.OnModelBoundListener boundListener;
   private com.airbnb.epoxy.OnModelUnboundListener unboundListener;
 
-  @Override
-  public void G0(Object dataBinding) {
-    T0((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) dataBinding);
-  }
 
   @Override
   protected void setDataBindingVariables(ViewDataBinding dataBinding) {
@@ -51,8 +47,8 @@ public class ReliefWeightThemeRecipeItemBindingModel extends com.airbnb.epoxy.Da
   }
 
   @Override
-  public void T0(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
-    super.T0(holder);
+  public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, holder);
     }
@@ -75,21 +71,21 @@ public class ReliefWeightThemeRecipeItemBindingModel extends com.airbnb.epoxy.Da
   @Override
   public ReliefWeightThemeRecipeItemBindingModel setModel(WeightDetailThemeRecipeItem model) {
     // A0() runs before every field write in this class.
-    A0();
+    onMutation();
     this.model = model;
     return this;
   }
 
   @Override
   public ReliefWeightThemeRecipeItemBindingModel setOnClickListener(View.OnClickListener listener) {
-    A0();
+    onMutation();
     // Stored as onClickListener, which is bound as variable 99.
     this.onClickListener = listener;
     return this;
   }
 
   @Override
-  protected int m0() {
+  protected int getDefaultLayout() {
     return ResourceIds.reliefWeightThemeRecipeItem;
   }
 
@@ -108,7 +104,7 @@ public class ReliefWeightThemeRecipeItemBindingModel extends com.airbnb.epoxy.Da
 
   public ReliefWeightThemeRecipeItemBindingModel setBoundListener(
       com.airbnb.epoxy.OnModelBoundListener listener) {
-    A0();
+    onMutation();
     this.boundListener = listener;
     return this;
   }
@@ -124,9 +120,9 @@ public class ReliefWeightThemeRecipeItemBindingModel extends com.airbnb.epoxy.Da
   }
 
   @Override
-  public void g0(com.airbnb.epoxy.EpoxyController holder) {
-    super.g0(holder);
-    h0(holder);
+  public void addTo(com.airbnb.epoxy.EpoxyController holder) {
+    super.addTo(holder);
+    addWithDebugValidation(holder);
   }
 
   @Override

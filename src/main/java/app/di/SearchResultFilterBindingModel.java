@@ -2,59 +2,55 @@ package app.di;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.i0_2;
-import com.airbnb.epoxy.k_2;
-import com.airbnb.epoxy.k_2.a_2;
-import com.airbnb.epoxy.l0_2;
-import com.airbnb.epoxy.p;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.lorderel.android.syreren.ui.main.result.SearchResultListViewModel;
 import com.lorderel.android.syreren.ui.main.result.SearchResultViewModel;
 
 /**
  * Data binding model for the search result filter layout.
  */
-public class SearchResultFilterBindingModel extends k_2
-    implements x_2 {
+public class SearchResultFilterBindingModel extends DataBindingEpoxyModel
+    implements GeneratedModel {
   /**
    * viewModel and resultViewModel are separate types bound to separate ids, 153 and 121. Both are
    * compared only by null-ness.
    */
   private SearchResultListViewModel viewModel;
 
-  private i0_2 onBoundListener;
+  private OnModelBoundListener onBoundListener;
 
-  private l0_2 onUnboundListener;
+  private OnModelUnboundListener onUnboundListener;
   private SearchResultViewModel resultViewModel;
 
-  @Override
-  public void G0(Object holder) {
-    T0((a_2) holder);
-  }
 
   /**
    * Sets every variable on the binding and fails if the layout does not declare one of them.
    */
   @Override
-  protected void Q0(ViewDataBinding dataBinding) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding) {
     // viewModel is checked first, so a layout missing both variables reports viewModel. Each id
     // must match the one R0 re-sets.
-    if (!dataBinding.O(153, viewModel)) {
+    if (!dataBinding.setVariable(153, viewModel)) {
       throw new IllegalStateException("The attribute viewModel was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.O(121, resultViewModel)) {
+    if (!dataBinding.setVariable(121, resultViewModel)) {
       throw new IllegalStateException("The attribute resultViewModel was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  protected void R0(ViewDataBinding dataBinding, u_2 previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previousModel) {
     // A previous model of another type forces a full bind of both variables, which can throw as Q0
     // does.
     if (!(previousModel instanceof SearchResultFilterBindingModel)) {
-      Q0(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     SearchResultFilterBindingModel that = (SearchResultFilterBindingModel) previousModel;
@@ -62,16 +58,16 @@ public class SearchResultFilterBindingModel extends k_2
     // Each variable is re-set independently, and only on a switch between null and non-null.
     // Swapping one non-null view model for another does not reach the binding.
     if ((viewModel == null) != (that.viewModel == null)) {
-      dataBinding.O(153, viewModel);
+      dataBinding.setVariable(153, viewModel);
     }
     if ((resultViewModel == null) != (that.resultViewModel == null)) {
-      dataBinding.O(121, resultViewModel);
+      dataBinding.setVariable(121, resultViewModel);
     }
   }
 
   @Override
-  public void T0(a_2 holder) {
-    super.T0(holder);
+  public void unbind(DataBindingHolder holder) {
+    super.unbind(holder);
 
     // This listener can be set through setOnUnboundListener. It runs after super.T0.
     if (onUnboundListener != null) {
@@ -79,33 +75,33 @@ public class SearchResultFilterBindingModel extends k_2
     }
   }
 
-  public void notifyBound(a_2 holder, int position) {
+  public void notifyBound(DataBindingHolder holder, int position) {
     if (onBoundListener != null) {
       onBoundListener.a(this, holder, position);
     }
     // This runs after the bound listener, so changes the listener makes to this model fall under
     // the bind-call check.
-    H0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
-  public void verifyUnchangedSinceAdded(w_2 boundModels, a_2 holder, int position) {
-    H0("The model was changed between being added to the controller and being bound.", position);
+  public void verifyUnchangedSinceAdded(EpoxyViewHolder boundModels, DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public SearchResultFilterBindingModel t0(long id) {
-    super.t0(id);
+  public SearchResultFilterBindingModel id(long id) {
+    super.id(id);
     return this;
   }
 
   public SearchResultFilterBindingModel ids(Number... ids) {
-    super.w0(ids);
+    super.id(ids);
     return this;
   }
 
-  public SearchResultFilterBindingModel setOnBoundListener(i0_2 onBoundListener
+  public SearchResultFilterBindingModel setOnBoundListener(OnModelBoundListener onBoundListener
   ) {
-    A0();
+    onMutation();
     this.onBoundListener = onBoundListener;
     return this;
   }
@@ -113,29 +109,29 @@ public class SearchResultFilterBindingModel extends k_2
   /**
    * Like the other setters, this calls A0 before writing the field.
    */
-  public SearchResultFilterBindingModel setOnUnboundListener(l0_2 onUnboundListener
+  public SearchResultFilterBindingModel setOnUnboundListener(OnModelUnboundListener onUnboundListener
   ) {
-    A0();
+    onMutation();
     this.onUnboundListener = onUnboundListener;
     return this;
   }
 
   @Override
-  public void a0(w_2 boundModels, Object holder,
+  public void handlePreBind(EpoxyViewHolder boundModels, Object holder,
       int position) {
-    verifyUnchangedSinceAdded(boundModels, (a_2) holder, position);
+    verifyUnchangedSinceAdded(boundModels, (DataBindingHolder) holder, position);
   }
 
   public SearchResultFilterBindingModel setResultViewModel(SearchResultViewModel resultViewModel
   ) {
-    A0();
+    onMutation();
     this.resultViewModel = resultViewModel;
     return this;
   }
 
   public SearchResultFilterBindingModel setViewModel(SearchResultListViewModel viewModel
   ) {
-    A0();
+    onMutation();
     this.viewModel = viewModel;
     return this;
   }
@@ -163,9 +159,9 @@ public class SearchResultFilterBindingModel extends k_2
   }
 
   @Override
-  public void g0(p holder) {
-    super.g0(holder);
-    h0(holder);
+  public void addTo(EpoxyController holder) {
+    super.addTo(holder);
+    addWithDebugValidation(holder);
   }
 
   @Override
@@ -182,13 +178,13 @@ public class SearchResultFilterBindingModel extends k_2
   }
 
   @Override
-  protected int m0() {
+  protected int getDefaultLayout() {
     return ResourceIds.view_result_filter;
   }
 
   @Override
-  public void p(Object holder, int position) {
-    notifyBound((a_2) holder, position);
+  public void handlePostBind(Object holder, int position) {
+    notifyBound((DataBindingHolder) holder, position);
   }
 
   @Override

@@ -2,53 +2,49 @@ package app.di;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.i0_2;
-import com.airbnb.epoxy.k_2;
-import com.airbnb.epoxy.l0_2;
-import com.airbnb.epoxy.p;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeIndicesItemViewModel;
 
 /**
  * Binds one BasicRecipeIndicesItemViewModel. The view model is compared only on null-ness
  * everywhere, so two models holding different non-null view models are equal and hash alike.
  */
-public class ViewListBasicRecipeIndiceItemBindingModel extends k_2
-    implements x_2 {
+public class ViewListBasicRecipeIndiceItemBindingModel extends DataBindingEpoxyModel
+    implements GeneratedModel {
   private BasicRecipeIndicesItemViewModel viewModel;
 
-  private i0_2 onBindListener;
+  private OnModelBoundListener onBindListener;
 
-  private l0_2 onUnbindListener;
+  private OnModelUnboundListener onUnbindListener;
 
 
-  @Override
-  public void G0(Object object) {
-    T0((k_2.a_2)object);
-  }
 
   @Override
-  protected void Q0(ViewDataBinding dataBinding) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding) {
     // A false result from O throws. The id must match the one R0 pushes.
-    if (!dataBinding.O(153, viewModel)) {
+    if (!dataBinding.setVariable(153, viewModel)) {
       throw new IllegalStateException("The attribute viewModel was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  protected void R0(ViewDataBinding dataBinding, u_2 lastModel) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel lastModel) {
     // A null or differently typed lastModel fails instanceof and gets the full bind.
     if (!(lastModel instanceof ViewListBasicRecipeIndiceItemBindingModel)) {
-      Q0(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     ViewListBasicRecipeIndiceItemBindingModel that = (ViewListBasicRecipeIndiceItemBindingModel) lastModel;
     // A new non-null viewModel replacing an old non-null one is not pushed, so the binding keeps
     // the earlier view model.
     if ((viewModel == null) != (that.viewModel == null)) {
-      dataBinding.O(153, viewModel);
+      dataBinding.setVariable(153, viewModel);
     }
   }
 
@@ -57,47 +53,47 @@ public class ViewListBasicRecipeIndiceItemBindingModel extends k_2
       "unchecked",
       "MixedMutabilityReturnType"
   })
-  public void T0(k_2.a_2 holder) {
-    super.T0(holder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
     if (onUnbindListener != null) {
       onUnbindListener.a(this, holder);
     }
   }
 
   @SuppressWarnings("MixedMutabilityReturnType")
-  public void notifyBoundChanged(k_2.a_2 holder, int position) {
+  public void notifyBoundChanged(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     // The bind listener runs before H0 receives the bind-call message.
     if (onBindListener != null) {
       onBindListener.a(this, holder, position);
     }
-    H0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
-  protected void reportChangedBeforeBind(w_2 view, k_2.a_2 holder, int position) {
-    H0("The model was changed between being added to the controller and being bound.", position);
+  protected void reportChangedBeforeBind(EpoxyViewHolder view, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public ViewListBasicRecipeIndiceItemBindingModel t0(long id) {
-    super.t0(id);
+  public ViewListBasicRecipeIndiceItemBindingModel id(long id) {
+    super.id(id);
     return this;
   }
 
   public ViewListBasicRecipeIndiceItemBindingModel ids(Number... ids) {
-    super.w0(ids);
+    super.id(ids);
     return this;
   }
 
   public ViewListBasicRecipeIndiceItemBindingModel setViewModel(
       BasicRecipeIndicesItemViewModel viewModel) {
-    A0();
+    onMutation();
     this.viewModel = viewModel;
     return this;}
 
   @Override
   @SuppressWarnings("unchecked")
-  public void a0(w_2 view, Object object, int position) {
-    reportChangedBeforeBind(view, (k_2.a_2)object, position);
+  public void handlePreBind(EpoxyViewHolder view, Object object, int position) {
+    reportChangedBeforeBind(view, (DataBindingEpoxyModel.DataBindingHolder)object, position);
 
   }
 
@@ -128,9 +124,9 @@ public class ViewListBasicRecipeIndiceItemBindingModel extends k_2
   }
 
   @Override
-  public void g0(p controller) {
-    super.g0(controller);
-    h0(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -146,14 +142,14 @@ public class ViewListBasicRecipeIndiceItemBindingModel extends k_2
   }
 
   @Override
-  protected int m0() {
+  protected int getDefaultLayout() {
     return ResourceIds.viewListBasicRecipeIndiceItem;
   }
 
   @Override
   @SuppressWarnings("unchecked")
-  public void p(Object holder, int position) {
-    notifyBoundChanged((k_2.a_2)holder, position);
+  public void handlePostBind(Object holder, int position) {
+    notifyBoundChanged((DataBindingEpoxyModel.DataBindingHolder)holder, position);
   }
 
   @Override

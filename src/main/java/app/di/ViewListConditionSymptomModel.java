@@ -8,69 +8,65 @@ import com.lorderel.android.syreren.database.entity.SearchDetail;
  * Binds one SearchDetail to layout variable 26. Rebinding, equality and hashing depend on
  * SearchDetail.equals and hashCode.
  */
-public class ViewListConditionSymptomModel extends com.airbnb.epoxy.k_2 implements com.airbnb.epoxy.x_2 {
-  private com.airbnb.epoxy.i0_2 boundListener;
-  private com.airbnb.epoxy.l0_2 unboundListener;
+public class ViewListConditionSymptomModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel {
+  private com.airbnb.epoxy.OnModelBoundListener boundListener;
+  private com.airbnb.epoxy.OnModelUnboundListener unboundListener;
   private SearchDetail detail;
 
-  @Override
-  public void G0(Object holder) {
-    T0((com.airbnb.epoxy.k_2.a_2) holder);
-  }
 
   @Override
-  protected void Q0(ViewDataBinding dataBinding) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding) {
     // A false result from O() means the layout has no variable 26, and is turned into an
     // IllegalStateException.
-    if (!dataBinding.O(26, detail)) {
+    if (!dataBinding.setVariable(26, detail)) {
       throw new IllegalStateException("The attribute detail was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   // Only rebinds the variables that differ from the previously bound model.
   @Override
-  protected void R0(ViewDataBinding dataBinding,
-      com.airbnb.epoxy.u_2 lastModel) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding,
+      com.airbnb.epoxy.EpoxyModel lastModel) {
     if (!(lastModel instanceof ViewListConditionSymptomModel)) {
-      Q0(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     ViewListConditionSymptomModel that = (ViewListConditionSymptomModel) lastModel;
     if (detail != null ? !detail.equals(that.detail) : that.detail != null) {
-      dataBinding.O(26, detail);
+      dataBinding.setVariable(26, detail);
     }
   }
 
   @Override
-  public void T0(com.airbnb.epoxy.k_2.a_2 holder) {
-    super.T0(holder);
+  public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
     if (unboundListener != null) {
       unboundListener.a(this, holder);
     }
   }
 
   public ViewListConditionSymptomModel setDetail(SearchDetail detail) {
-    A0();
+    onMutation();
     this.detail = detail;
     return this;
   }
 
-  public void notifyBound(com.airbnb.epoxy.k_2.a_2 holder,
+  public void notifyBound(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder,
       int position) {
     if (boundListener != null) {
       boundListener.a(this, holder, position);
     }
-    H0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
-  public void notifyUnbound(com.airbnb.epoxy.w_2 holder,
-      com.airbnb.epoxy.k_2.a_2 viewHolder, int position) {
-    H0("The model was changed between being added to the controller and being bound.", position);
+  public void notifyUnbound(com.airbnb.epoxy.EpoxyViewHolder holder,
+      com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder viewHolder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public ViewListConditionSymptomModel t0(long id) {
-    super.t0(id);
+  public ViewListConditionSymptomModel id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -78,19 +74,19 @@ public class ViewListConditionSymptomModel extends com.airbnb.epoxy.k_2 implemen
    * All ids pass through to w0(). A call with no arguments passes an empty array.
    */
   public ViewListConditionSymptomModel setIds(Number... ids) {
-    super.w0(ids);
+    super.id(ids);
     return this;
   }
 
   @Override
-  public void a0(com.airbnb.epoxy.w_2 holder, Object viewHolder, int position) {
-    notifyUnbound(holder, (com.airbnb.epoxy.k_2.a_2) viewHolder, position);
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, Object viewHolder, int position) {
+    notifyUnbound(holder, (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) viewHolder, position);
   }
 
   @Override
-  public void g0(com.airbnb.epoxy.p controller) {
-    super.g0(controller);
-    h0(controller);
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -130,14 +126,14 @@ public class ViewListConditionSymptomModel extends com.airbnb.epoxy.k_2 implemen
   }
 
   @Override
-  protected int m0() {
+  protected int getDefaultLayout() {
     // The field is not final, so this returns whatever value it holds at call time.
     return ResourceIds.$action_searchListProductFragment_to_ProductDetailFragment;
   }
 
   @Override
-  public void p(Object holder, int position) {
-    notifyBound((com.airbnb.epoxy.k_2.a_2) holder, position);
+  public void handlePostBind(Object holder, int position) {
+    notifyBound((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder, position);
   }
 
   @Override

@@ -11,11 +11,11 @@ import com.lorderel.android.data.model.RecipeSearchFacet;
  * Epoxy data-binding model for a recipe facet list item. Equality covers both data fields, but the
  * item click listener counts only by whether it is set.
  */
-public class ViewListRecipeFacetItemBindingModel extends com.airbnb.epoxy.k_2
-    implements com.airbnb.epoxy.x_2 {
-  private com.airbnb.epoxy.i0_2 boundListener;
+public class ViewListRecipeFacetItemBindingModel extends com.airbnb.epoxy.DataBindingEpoxyModel
+    implements com.airbnb.epoxy.GeneratedModel {
+  private com.airbnb.epoxy.OnModelBoundListener boundListener;
 
-  private com.airbnb.epoxy.l0_2 unboundListener;
+  private com.airbnb.epoxy.OnModelUnboundListener unboundListener;
 
   private KinuPhotoGeometry recipePhotoGeometry;
 
@@ -24,53 +24,49 @@ public class ViewListRecipeFacetItemBindingModel extends com.airbnb.epoxy.k_2
   private View.OnClickListener itemClickListener;
 
   // Untyped entry point; forwards to the typed unbind
-  @Override
-  public void G0(Object object) {
-    T0((com.airbnb.epoxy.k_2.a_2) object);
-  }
 
   /**
    * Throws IllegalStateException on the first of the three O calls that returns false. The ids
    * must stay paired with the same fields in R0.
    */
   @Override
-  protected void Q0(ViewDataBinding binding) {
-    if (!binding.O(114, recipePhotoGeometry)) {
+  protected void setDataBindingVariables(ViewDataBinding binding) {
+    if (!binding.setVariable(114, recipePhotoGeometry)) {
       throw new IllegalStateException("The attribute recipePhotoGeometry was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.O(115, recipeSearchFacet)) {
+    if (!binding.setVariable(115, recipeSearchFacet)) {
       throw new IllegalStateException("The attribute recipeSearchFacet was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.O(65, itemClickListener)) {
+    if (!binding.setVariable(65, itemClickListener)) {
       throw new IllegalStateException("The attribute itemClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   // Only rebinds the variables that differ from the previously bound model
   @Override
-  protected void R0(ViewDataBinding binding, com.airbnb.epoxy.u_2 previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
     // A previous model of another type shares no field state, so all three fields go through Q0.
     if (!(previousModel instanceof ViewListRecipeFacetItemBindingModel)) {
-      Q0(binding);
+      setDataBindingVariables(binding);
       return;
     }
     ViewListRecipeFacetItemBindingModel that = (ViewListRecipeFacetItemBindingModel) previousModel;
     if (recipePhotoGeometry != null ? !recipePhotoGeometry.equals(that.recipePhotoGeometry) : that.recipePhotoGeometry != null) {
-      binding.O(114, this.recipePhotoGeometry);
+      binding.setVariable(114, this.recipePhotoGeometry);
     }
     if (recipeSearchFacet != null ? !recipeSearchFacet.equals(that.recipeSearchFacet) : that.recipeSearchFacet != null) {
-      binding.O(115, this.recipeSearchFacet);
+      binding.setVariable(115, this.recipeSearchFacet);
     }
     // Only a change between set and unset is pushed. A different non-null listener is not rebound,
     // so the view keeps the earlier one.
     if (itemClickListener == null != (that.itemClickListener == null)) {
-      binding.O(65, this.itemClickListener);
+      binding.setVariable(65, this.itemClickListener);
     }
   }
 
   @Override
-  public void T0(com.airbnb.epoxy.k_2.a_2 holder) {
-    super.T0(holder);
+  public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
     if (unboundListener != null) {
       unboundListener.a(this, holder);
     }
@@ -80,69 +76,69 @@ public class ViewListRecipeFacetItemBindingModel extends com.airbnb.epoxy.k_2
    * Order kept: the bound listener is called first, then H0 with the during-bind message and the
    * same position.
    */
-  public void bindAt(com.airbnb.epoxy.k_2.a_2 holder, int position) {
+  public void bindAt(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     if (boundListener != null) {
       boundListener.a(this, holder, position);
     }
-    H0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
-  public void checkChangedBeforeBind(com.airbnb.epoxy.w_2 viewHolder, com.airbnb.epoxy.k_2.a_2 holder, int position) {
-    H0("The model was changed between being added to the controller and being bound.", position);
+  public void checkChangedBeforeBind(com.airbnb.epoxy.EpoxyViewHolder viewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  protected int m0() {
+  protected int getDefaultLayout() {
     return ResourceIds.viewListRecipeFacetItem;
   }
 
   @Override
-  public ViewListRecipeFacetItemBindingModel t0(long id) {
-    super.t0(id);
+  public ViewListRecipeFacetItemBindingModel id(long id) {
+    super.id(id);
     return this;
   }
 
   // Called before binding
   @Override
-  public void a0(com.airbnb.epoxy.w_2 viewHolder, Object object, int position) {
-    checkChangedBeforeBind(viewHolder, (com.airbnb.epoxy.k_2.a_2) object, position);
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder viewHolder, Object object, int position) {
+    checkChangedBeforeBind(viewHolder, (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object, position);
   }
 
   // Called after binding
   @Override
-  public void p(Object object, int position) {
-    bindAt((com.airbnb.epoxy.k_2.a_2) object, position);
+  public void handlePostBind(Object object, int position) {
+    bindAt((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object, position);
   }
 
   public ViewListRecipeFacetItemBindingModel ids(Number... ids) {
-    super.w0(ids);
+    super.id(ids);
     return this;
   }
 
   /**
-   * Null clears the listener; any other value is wrapped in a new q0_2 on every call. Because
+   * Null clears the listener; any other value is wrapped in a new WrappedEpoxyModelClickListener on every call. Because
    * equality checks only null-ness, setting a fresh wrapper still leaves the model equal to the
    * previous one.
    */
   public ViewListRecipeFacetItemBindingModel itemClickListener(
-      com.airbnb.epoxy.k0_2 listener) {
-    A0();
+      com.airbnb.epoxy.OnModelClickListener listener) {
+    onMutation();
     if (listener == null) {
       this.itemClickListener = null;
     } else {
-      this.itemClickListener = new com.airbnb.epoxy.q0_2(listener);
+      this.itemClickListener = new com.airbnb.epoxy.WrappedEpoxyModelClickListener(listener);
     }
     return this;
   }
 
   public ViewListRecipeFacetItemBindingModel recipePhotoGeometry(KinuPhotoGeometry recipePhotoGeometry) {
-    A0();
+    onMutation();
     this.recipePhotoGeometry = recipePhotoGeometry;
     return this;
   }
 
   public ViewListRecipeFacetItemBindingModel recipeSearchFacet(RecipeSearchFacet recipeSearchFacet) {
-    A0();
+    onMutation();
     this.recipeSearchFacet = recipeSearchFacet;
     return this;
   }
@@ -179,9 +175,9 @@ public class ViewListRecipeFacetItemBindingModel extends com.airbnb.epoxy.k_2
   }
 
   @Override
-  public void g0(com.airbnb.epoxy.p controller) {
-    super.g0(controller);
-    h0(controller);
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override

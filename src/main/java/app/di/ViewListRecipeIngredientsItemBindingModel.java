@@ -1,5 +1,6 @@
 package app.di;
 
+import com.lorderel.android.syreren.R;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 

@@ -11,11 +11,6 @@ public class ViewListRecipeNutritionBabyFoodGraphItemBindingModel extends com.ai
   private com.airbnb.epoxy.OnModelBoundListener boundListener;
   private com.airbnb.epoxy.OnModelUnboundListener unboundListener;
 
-  @Override
-  public void G0(Object dataBinding) {
-    // Casts the holder and passes it to T0, which runs the unbound listener after super.T0.
-    T0((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) dataBinding);
-  }
 
   @Override
   protected void setDataBindingVariables(ViewDataBinding dataBinding) {
@@ -42,8 +37,8 @@ public class ViewListRecipeNutritionBabyFoodGraphItemBindingModel extends com.ai
   }
 
   @Override
-  public void T0(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
-    super.T0(holder);
+  public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, holder);
     }
@@ -67,13 +62,13 @@ public class ViewListRecipeNutritionBabyFoodGraphItemBindingModel extends com.ai
   public ViewListRecipeNutritionBabyFoodGraphItemBindingModel setViewModel(
       RecipeViewModel viewModel) {
     // A0() is called before the field is written, like every other setter.
-    A0();
+    onMutation();
     this.viewModel = viewModel;
     return this;
   }
 
   @Override
-  protected int m0() {
+  protected int getDefaultLayout() {
     return ResourceIds.viewListRecipeNutritionBabyFoodGraphItem;
   }
 
@@ -93,7 +88,7 @@ public class ViewListRecipeNutritionBabyFoodGraphItemBindingModel extends com.ai
 
   public ViewListRecipeNutritionBabyFoodGraphItemBindingModel setBoundListener(
       com.airbnb.epoxy.OnModelBoundListener listener) {
-    A0();
+    onMutation();
     this.boundListener = listener;
     return this;
   }
@@ -109,9 +104,9 @@ public class ViewListRecipeNutritionBabyFoodGraphItemBindingModel extends com.ai
   }
 
   @Override
-  public void g0(com.airbnb.epoxy.EpoxyController holder) {
-    super.g0(holder);
-    h0(holder);
+  public void addTo(com.airbnb.epoxy.EpoxyController holder) {
+    super.addTo(holder);
+    addWithDebugValidation(holder);
   }
 
   @Override

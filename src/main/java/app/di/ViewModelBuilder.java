@@ -1,7 +1,7 @@
 package app.di;
 
-import com.airbnb.epoxy.i0_2;
-import com.airbnb.epoxy.l0_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
 
 /**
  * Each method returns the builder, so calls can be chained.
@@ -10,8 +10,8 @@ public interface ViewModelBuilder {
 
   ViewModelBuilder id(CharSequence id);
 
-  ViewModelBuilder setOnBoundListener(i0_2 onBoundListener);
+  ViewModelBuilder setOnBoundListener(OnModelBoundListener onBoundListener);
 
-  ViewModelBuilder setOnUnboundListener(l0_2 onUnboundListener);
+  ViewModelBuilder setOnUnboundListener(OnModelUnboundListener onUnboundListener);
 
 }

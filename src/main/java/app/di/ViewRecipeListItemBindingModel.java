@@ -4,15 +4,15 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.i0_2;
-import com.airbnb.epoxy.k0_2;
-import com.airbnb.epoxy.k_2;
-import com.airbnb.epoxy.l0_2;
-import com.airbnb.epoxy.p;
-import com.airbnb.epoxy.q0_2;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.lorderel.android.data.model.KinuPhotoGeometry;
 import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe;
 import com.lorderel.android.syreren.ui.main.result.SearchResultListItemViewModel;
@@ -24,8 +24,8 @@ import com.lorderel.android.syreren.ui.main.result.SearchResultViewModel;
  * whether they are null. R0, equals and hashCode all follow this split, so a change to one must go
  * into all three.
  */
-public class ViewRecipeListItemBindingModel extends k_2
-    implements x_2 {
+public class ViewRecipeListItemBindingModel extends DataBindingEpoxyModel
+    implements GeneratedModel {
   private KinuPhotoGeometry recipePhotoGeometry;
 
   private Recipe recipe;
@@ -46,96 +46,92 @@ public class ViewRecipeListItemBindingModel extends k_2
 
   private View.OnClickListener addToEvvevanClickListener;
 
-  private i0_2 onBindListener;
+  private OnModelBoundListener onBindListener;
 
-  private l0_2 onUnbindListener;
+  private OnModelUnboundListener onUnbindListener;
 
 
-  @Override
-  public void G0(Object object) {
-    T0((k_2.a_2)object);
-  }
 
   @Override
-  protected void Q0(ViewDataBinding dataBinding) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding) {
     // Full bind pushes every variable, and a false result from O for any of them throws. The
     // layout must therefore declare all ten. Each id here must match the one R0 uses for the same
     // field.
-    if (!dataBinding.O(114, recipePhotoGeometry)) {
+    if (!dataBinding.setVariable(114, recipePhotoGeometry)) {
       throw new IllegalStateException("The attribute recipePhotoGeometry was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.O(112, recipe)) {
+    if (!dataBinding.setVariable(112, recipe)) {
       throw new IllegalStateException("The attribute recipe was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.O(47, isContainBrateRen)) {
+    if (!dataBinding.setVariable(47, isContainBrateRen)) {
       throw new IllegalStateException("The attribute isContainBrateRen was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.O(17, clickListener)) {
+    if (!dataBinding.setVariable(17, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.O(3, addDraftClickListener)) {
+    if (!dataBinding.setVariable(3, addDraftClickListener)) {
       throw new IllegalStateException("The attribute addDraftClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.O(67, itemViewModel)) {
+    if (!dataBinding.setVariable(67, itemViewModel)) {
       throw new IllegalStateException("The attribute itemViewModel was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.O(153, viewModel)) {
+    if (!dataBinding.setVariable(153, viewModel)) {
       throw new IllegalStateException("The attribute viewModel was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.O(7, aiRecommendedMenuButtonVisibility)) {
+    if (!dataBinding.setVariable(7, aiRecommendedMenuButtonVisibility)) {
       throw new IllegalStateException("The attribute aiRecommendedMenuButtonVisibility was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.O(6, aiRecommendedMenuButtonClickListener)) {
+    if (!dataBinding.setVariable(6, aiRecommendedMenuButtonClickListener)) {
       throw new IllegalStateException("The attribute aiRecommendedMenuButtonClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.O(4, addToEvvevanClickListener)) {
+    if (!dataBinding.setVariable(4, addToEvvevanClickListener)) {
       throw new IllegalStateException("The attribute addToEvvevanClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
   @SuppressWarnings("MixedMutabilityReturnType")
-  protected void R0(ViewDataBinding dataBinding, u_2 lastModel) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel lastModel) {
     // A null or differently typed lastModel fails instanceof and falls back to the full bind,
     // which can throw.
     if (!(lastModel instanceof ViewRecipeListItemBindingModel)) {
-      Q0(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     ViewRecipeListItemBindingModel that = (ViewRecipeListItemBindingModel) lastModel;
     // Only fields that differ from lastModel are pushed. O's result is ignored on this path, so a
     // missing variable is reported only by Q0.
     if (recipePhotoGeometry != null ? !recipePhotoGeometry.equals(that.recipePhotoGeometry) : that.recipePhotoGeometry != null) {
-      dataBinding.O(114, recipePhotoGeometry);
+      dataBinding.setVariable(114, recipePhotoGeometry);
     }
     if (recipe != null ? !recipe.equals(that.recipe) : that.recipe != null) {
-      dataBinding.O(112, recipe);
+      dataBinding.setVariable(112, recipe);
     }
     if (isContainBrateRen != null ? !isContainBrateRen.equals(that.isContainBrateRen) : that.isContainBrateRen != null) {
-      dataBinding.O(47, isContainBrateRen);
+      dataBinding.setVariable(47, isContainBrateRen);
     }
     // Listeners and view models count as changed only when one side is null and the other is not.
     // Replacing one non-null listener or view model with another leaves the earlier one bound.
     if ((clickListener == null) != (that.clickListener == null)) {
-      dataBinding.O(17, clickListener);
+      dataBinding.setVariable(17, clickListener);
     }
     if ((addDraftClickListener == null) != (that.addDraftClickListener == null)) {
-      dataBinding.O(3, addDraftClickListener);
+      dataBinding.setVariable(3, addDraftClickListener);
     }
     if ((itemViewModel == null) != (that.itemViewModel == null)) {
-      dataBinding.O(67, itemViewModel);
+      dataBinding.setVariable(67, itemViewModel);
     }
     if ((viewModel == null) != (that.viewModel == null)) {
-      dataBinding.O(153, viewModel);
+      dataBinding.setVariable(153, viewModel);
     }
     if (aiRecommendedMenuButtonVisibility != null ? !aiRecommendedMenuButtonVisibility.equals(that.aiRecommendedMenuButtonVisibility) : that.aiRecommendedMenuButtonVisibility != null) {
-      dataBinding.O(7, aiRecommendedMenuButtonVisibility);
+      dataBinding.setVariable(7, aiRecommendedMenuButtonVisibility);
     }
     if ((aiRecommendedMenuButtonClickListener == null) != (that.aiRecommendedMenuButtonClickListener == null)) {
-      dataBinding.O(6, aiRecommendedMenuButtonClickListener);
+      dataBinding.setVariable(6, aiRecommendedMenuButtonClickListener);
     }
     if ((addToEvvevanClickListener == null) != (that.addToEvvevanClickListener == null)) {
-      dataBinding.O(4, addToEvvevanClickListener);
+      dataBinding.setVariable(4, addToEvvevanClickListener);
     }
   }
 
@@ -144,102 +140,102 @@ public class ViewRecipeListItemBindingModel extends k_2
       "unchecked",
       "MixedMutabilityReturnType"
   })
-  public void T0(k_2.a_2 holder) {
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
     // super.T0 runs first; the unbind listener then receives this model and the holder.
-    super.T0(holder);
+    super.unbind(holder);
     if (onUnbindListener != null) {
       onUnbindListener.a(this, holder);
     }
   }
 
   public ViewRecipeListItemBindingModel setAddDraftClickListener(
-      k0_2 addDraftClickListener) {
-    A0();
+      OnModelClickListener addDraftClickListener) {
+    onMutation();
     if (addDraftClickListener == null) {
       this.addDraftClickListener = null;
     } else {
-      // A non-null listener is wrapped in a new q0_2, and null clears the field. A fresh wrapper
+      // A non-null listener is wrapped in a new WrappedEpoxyModelClickListener, and null clears the field. A fresh wrapper
       // on each call does not make the model differ, because comparisons look only at null-ness.
-      this.addDraftClickListener = new q0_2(addDraftClickListener);
+      this.addDraftClickListener = new WrappedEpoxyModelClickListener(addDraftClickListener);
     }
     return this;
   }
 
   public ViewRecipeListItemBindingModel setAddToEvvevanClickListener(
-      k0_2 addToEvvevanClickListener) {
-    A0();
+      OnModelClickListener addToEvvevanClickListener) {
+    onMutation();
     if (addToEvvevanClickListener == null) {
       this.addToEvvevanClickListener = null;
     } else {
-      this.addToEvvevanClickListener = new q0_2(addToEvvevanClickListener);
+      this.addToEvvevanClickListener = new WrappedEpoxyModelClickListener(addToEvvevanClickListener);
     }
     return this;
   }
 
   public ViewRecipeListItemBindingModel setAiRecommendedMenuButtonClickListener(
-      k0_2 aiRecommendedMenuButtonClickListener) {
-    A0();
+      OnModelClickListener aiRecommendedMenuButtonClickListener) {
+    onMutation();
     if (aiRecommendedMenuButtonClickListener == null) {
       this.aiRecommendedMenuButtonClickListener = null;
     } else {
-      this.aiRecommendedMenuButtonClickListener = new q0_2(aiRecommendedMenuButtonClickListener);
+      this.aiRecommendedMenuButtonClickListener = new WrappedEpoxyModelClickListener(aiRecommendedMenuButtonClickListener);
     }
     return this;
   }
 
   public ViewRecipeListItemBindingModel setAiRecommendedMenuButtonVisibility(
       Integer aiRecommendedMenuButtonVisibility) {
-    A0();
+    onMutation();
     // Null is accepted and compared with equals, so null and any set value count as different.
     this.aiRecommendedMenuButtonVisibility = aiRecommendedMenuButtonVisibility;
     return this;}
 
   public ViewRecipeListItemBindingModel setClickListener(
-      k0_2 clickListener) {
-    A0();
+      OnModelClickListener clickListener) {
+    onMutation();
     if (clickListener == null) {
       this.clickListener = null;
     } else {
-      this.clickListener = new q0_2(clickListener);
+      this.clickListener = new WrappedEpoxyModelClickListener(clickListener);
     }
     return this;
   }
 
   @SuppressWarnings("MixedMutabilityReturnType")
-  public void notifyBoundChanged(k_2.a_2 holder, int position) {
+  public void notifyBoundChanged(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     // The bind listener runs before H0 gets the bind-call message. Keep that order so anything the
     // listener does comes before H0.
     if (onBindListener != null) {
       onBindListener.a(this, holder, position);
     }
-    H0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
   @SuppressWarnings("unchecked")
-  public void a0(w_2 view, Object object, int position) {
-    // object is cast to k_2.a_2; any other holder type throws ClassCastException.
-    reportChangedBeforeBind(view, (k_2.a_2)object, position);
+  public void handlePreBind(EpoxyViewHolder view, Object object, int position) {
+    // object is cast to DataBindingEpoxyModel.DataBindingHolder; any other holder type throws ClassCastException.
+    reportChangedBeforeBind(view, (DataBindingEpoxyModel.DataBindingHolder)object, position);
 
   }
 
-  protected void reportChangedBeforeBind(w_2 view, k_2.a_2 holder, int position) {
-    H0("The model was changed between being added to the controller and being bound.", position);
+  protected void reportChangedBeforeBind(EpoxyViewHolder view, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public ViewRecipeListItemBindingModel t0(long id) {
-    super.t0(id);
+  public ViewRecipeListItemBindingModel id(long id) {
+    super.id(id);
     return this;
   }
 
   public ViewRecipeListItemBindingModel idWithSuffix(CharSequence key, long id) {
-    super.v0(key, id);
+    super.id(key, id);
     return this;
   }
 
   public ViewRecipeListItemBindingModel setIsContainBrateRen(Boolean isContainBrateRen) {
-    A0();
+    onMutation();
     this.isContainBrateRen = isContainBrateRen;
     return this;}
 
@@ -312,25 +308,25 @@ public class ViewRecipeListItemBindingModel extends k_2
 
   public ViewRecipeListItemBindingModel setItemViewModel(
       SearchResultListItemViewModel itemViewModel) {
-    A0();
+    onMutation();
     this.itemViewModel = itemViewModel;
     return this;}
 
   @Override
-  public void g0(p controller) {
-    super.g0(controller);
-    h0(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   public ViewRecipeListItemBindingModel setOnBindListener(
-      i0_2 onBindListener) {
-    A0();
+      OnModelBoundListener onBindListener) {
+    onMutation();
     this.onBindListener = onBindListener;
     return this;
   }
 
   public ViewRecipeListItemBindingModel setRecipe(Recipe recipe) {
-    A0();
+    onMutation();
     this.recipe = recipe;
     return this;}
 
@@ -361,24 +357,24 @@ public class ViewRecipeListItemBindingModel extends k_2
 
   public ViewRecipeListItemBindingModel setRecipePhotoGeometry(
       KinuPhotoGeometry recipePhotoGeometry) {
-    A0();
+    onMutation();
     this.recipePhotoGeometry = recipePhotoGeometry;
     return this;}
 
   public ViewRecipeListItemBindingModel setViewModel(SearchResultViewModel viewModel) {
-    A0();
+    onMutation();
     this.viewModel = viewModel;
     return this;}
 
   @Override
-  protected int m0() {
+  protected int getDefaultLayout() {
     return ResourceIds.viewRecipeListItem;
   }
 
   @Override
   @SuppressWarnings("unchecked")
-  public void p(Object holder, int position) {
-    notifyBoundChanged((k_2.a_2)holder, position);
+  public void handlePostBind(Object holder, int position) {
+    notifyBoundChanged((DataBindingEpoxyModel.DataBindingHolder)holder, position);
   }
 
   @Override

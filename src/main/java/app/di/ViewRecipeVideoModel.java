@@ -10,109 +10,105 @@ import com.lorderel.android.syreren.ui.main.recipe.RecipeViewModel;
  * Holds a RecipeViewModel and a click listener. Equals, hashCode and rebinding look only at
  * whether each is null, never at which object it is.
  */
-public class ViewRecipeVideoModel extends com.airbnb.epoxy.k_2 implements com.airbnb.epoxy.x_2 {
-  private com.airbnb.epoxy.i0_2 boundListener;
-  private com.airbnb.epoxy.l0_2 unboundListener;
+public class ViewRecipeVideoModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel {
+  private com.airbnb.epoxy.OnModelBoundListener boundListener;
+  private com.airbnb.epoxy.OnModelUnboundListener unboundListener;
   private RecipeViewModel viewModel;
   private View.OnClickListener videoClickListener;
 
-  @Override
-  public void G0(Object holder) {
-    T0((com.airbnb.epoxy.k_2.a_2) holder);
-  }
 
   @Override
-  protected void Q0(ViewDataBinding dataBinding) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding) {
     // 153 and 151 are the layout variable ids for viewModel and videoClickListener. A false result
     // from O() becomes an IllegalStateException.
-    if (!dataBinding.O(153, viewModel)) {
+    if (!dataBinding.setVariable(153, viewModel)) {
       throw new IllegalStateException("The attribute viewModel was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.O(151, videoClickListener)) {
+    if (!dataBinding.setVariable(151, videoClickListener)) {
       throw new IllegalStateException("The attribute videoClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   // Only rebinds the variables whose presence differs from the previously bound model.
   @Override
-  protected void R0(ViewDataBinding dataBinding,
-      com.airbnb.epoxy.u_2 lastModel) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding,
+      com.airbnb.epoxy.EpoxyModel lastModel) {
     if (!(lastModel instanceof ViewRecipeVideoModel)) {
-      Q0(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     ViewRecipeVideoModel that = (ViewRecipeVideoModel) lastModel;
     if ((viewModel == null) != (that.viewModel == null)) {
-      dataBinding.O(153, viewModel);
+      dataBinding.setVariable(153, viewModel);
     }
     if ((videoClickListener == null) != (that.videoClickListener == null)) {
-      dataBinding.O(151, videoClickListener);
+      dataBinding.setVariable(151, videoClickListener);
     }
   }
 
   @Override
-  public void T0(com.airbnb.epoxy.k_2.a_2 holder) {
-    super.T0(holder);
+  public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
     if (unboundListener != null) {
       unboundListener.a(this, holder);
     }
   }
 
-  public void notifyBound(com.airbnb.epoxy.k_2.a_2 holder,
+  public void notifyBound(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder,
       int position) {
     if (boundListener != null) {
       boundListener.a(this, holder, position);
     }
-    H0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
-  public void notifyUnbound(com.airbnb.epoxy.w_2 holder,
-      com.airbnb.epoxy.k_2.a_2 viewHolder, int position) {
-    H0("The model was changed between being added to the controller and being bound.", position);
+  public void notifyUnbound(com.airbnb.epoxy.EpoxyViewHolder holder,
+      com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder viewHolder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public ViewRecipeVideoModel t0(long id) {
-    super.t0(id);
+  public ViewRecipeVideoModel id(long id) {
+    super.id(id);
     return this;
   }
 
   public ViewRecipeVideoModel setIds(Number... ids) {
-    super.w0(ids);
+    super.id(ids);
     return this;
   }
 
   /**
    * notifyBound() calls the listener set here with the model, holder and position.
    */
-  public ViewRecipeVideoModel setBoundListener(com.airbnb.epoxy.i0_2 boundListener) {
-    A0();
+  public ViewRecipeVideoModel setBoundListener(com.airbnb.epoxy.OnModelBoundListener boundListener) {
+    onMutation();
     this.boundListener = boundListener;
     return this;
   }
 
   /**
-   * Each non-null listener is wrapped in a new q0_2, so the stored object is never the one passed
+   * Each non-null listener is wrapped in a new WrappedEpoxyModelClickListener, so the stored object is never the one passed
    * in. Null clears the field.
    */
   public ViewRecipeVideoModel setVideoClickListener(
-      com.airbnb.epoxy.k0_2 videoClickListener) {
-    A0();
+      com.airbnb.epoxy.OnModelClickListener videoClickListener) {
+    onMutation();
     if (videoClickListener == null) {
       this.videoClickListener = null;
     } else {
-      this.videoClickListener = new com.airbnb.epoxy.q0_2(videoClickListener);
+      this.videoClickListener = new com.airbnb.epoxy.WrappedEpoxyModelClickListener(videoClickListener);
     }
     return this;
   }
 
   @Override
-  public void a0(com.airbnb.epoxy.w_2 holder, Object viewHolder, int position) {
-    notifyUnbound(holder, (com.airbnb.epoxy.k_2.a_2) viewHolder, position);
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, Object viewHolder, int position) {
+    notifyUnbound(holder, (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) viewHolder, position);
   }
 
   public ViewRecipeVideoModel setViewModel(RecipeViewModel viewModel) {
-    A0();
+    onMutation();
     this.viewModel = viewModel;
     return this;
   }
@@ -146,9 +142,9 @@ public class ViewRecipeVideoModel extends com.airbnb.epoxy.k_2 implements com.ai
   }
 
   @Override
-  public void g0(com.airbnb.epoxy.p controller) {
-    super.g0(controller);
-    h0(controller);
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -166,13 +162,13 @@ public class ViewRecipeVideoModel extends com.airbnb.epoxy.k_2 implements com.ai
   }
 
   @Override
-  protected int m0() {
+  protected int getDefaultLayout() {
     return ResourceIds.$age_69;
   }
 
   @Override
-  public void p(Object holder, int position) {
-    notifyBound((com.airbnb.epoxy.k_2.a_2) holder, position);
+  public void handlePostBind(Object holder, int position) {
+    notifyBound((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder, position);
   }
 
   @Override

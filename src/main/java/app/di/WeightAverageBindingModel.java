@@ -2,56 +2,52 @@ package app.di;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.i0_2;
-import com.airbnb.epoxy.k_2;
-import com.airbnb.epoxy.k_2.a_2;
-import com.airbnb.epoxy.l0_2;
-import com.airbnb.epoxy.p;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.lorderel.android.syreren.ui.main.relief.weight.WeightDetailViewModel;
 
 /**
  * Data binding model for the weight average layout.
  */
-public class WeightAverageBindingModel extends k_2
-    implements x_2, WeightDetailModelBuilder {
+public class WeightAverageBindingModel extends DataBindingEpoxyModel
+    implements GeneratedModel, WeightDetailModelBuilder {
   /**
    * Both fields are compared only by null-ness in R0, equals and hashCode.
    */
   private WeightDetailViewModel viewModel;
   private android.view.View.OnClickListener onClickQuestionListener;
 
-  private i0_2 onBoundListener;
+  private OnModelBoundListener onBoundListener;
 
-  private l0_2 onUnboundListener;
+  private OnModelUnboundListener onUnboundListener;
 
-  @Override
-  public void G0(Object holder) {
-    T0((a_2) holder);
-  }
 
   /**
    * Sets every variable on the binding and fails if the layout does not declare one of them.
    */
   @Override
-  protected void Q0(ViewDataBinding dataBinding) {
-    if (!dataBinding.O(153, viewModel)) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding) {
+    if (!dataBinding.setVariable(153, viewModel)) {
       throw new IllegalStateException("The attribute viewModel was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     // The order matters: a layout lacking both variables reports viewModel first. Ids 100 and 153
     // must match the ones R0 re-sets.
-    if (!dataBinding.O(100, onClickQuestionListener)) {
+    if (!dataBinding.setVariable(100, onClickQuestionListener)) {
       throw new IllegalStateException("The attribute onClickQuestionListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  protected void R0(ViewDataBinding dataBinding, u_2 previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previousModel) {
     // A previous model of another type forces a full bind of both variables.
     if (!(previousModel instanceof WeightAverageBindingModel)) {
-      Q0(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     WeightAverageBindingModel that = (WeightAverageBindingModel) previousModel;
@@ -59,36 +55,36 @@ public class WeightAverageBindingModel extends k_2
     // Each variable is re-set on its own, and only when it switches between null and non-null. A
     // new non-null listener or view model replacing an old one is not pushed to the binding.
     if ((viewModel == null) != (that.viewModel == null)) {
-      dataBinding.O(153, viewModel);
+      dataBinding.setVariable(153, viewModel);
     }
     if ((onClickQuestionListener == null) != (that.onClickQuestionListener == null)) {
-      dataBinding.O(100, onClickQuestionListener);
+      dataBinding.setVariable(100, onClickQuestionListener);
     }
   }
 
   @Override
-  public void T0(a_2 holder) {
-    super.T0(holder);
+  public void unbind(DataBindingHolder holder) {
+    super.unbind(holder);
 
     if (onUnboundListener != null) {
       onUnboundListener.a(this, holder);
     }
   }
 
-  public void notifyBound(a_2 holder, int position) {
+  public void notifyBound(DataBindingHolder holder, int position) {
     if (onBoundListener != null) {
       onBoundListener.a(this, holder, position);
     }
-    H0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
-  public void verifyUnchangedSinceAdded(w_2 boundModels, a_2 holder, int position) {
-    H0("The model was changed between being added to the controller and being bound.", position);
+  public void verifyUnchangedSinceAdded(EpoxyViewHolder boundModels, DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public WeightAverageBindingModel t0(long id) {
-    super.t0(id);
+  public WeightAverageBindingModel id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -96,14 +92,14 @@ public class WeightAverageBindingModel extends k_2
   public WeightAverageBindingModel setTitle(CharSequence title) {
     // setTitle hands its argument to u0, the same call FacetFilterBindingModel.idFromObject makes.
     // Unlike the other setters, it does not call A0 first.
-    super.u0(title);
+    super.id(title);
     return this;
   }
 
   @Override
-  public WeightAverageBindingModel setBoundListener(i0_2 onBoundListener
+  public WeightAverageBindingModel setBoundListener(OnModelBoundListener onBoundListener
   ) {
-    A0();
+    onMutation();
     this.onBoundListener = onBoundListener;
     return this;
   }
@@ -113,21 +109,21 @@ public class WeightAverageBindingModel extends k_2
   ) {
     // This stores onClickQuestionListener, which is bound as variable 100, despite the shorter
     // method name.
-    A0();
+    onMutation();
     this.onClickQuestionListener = onClickQuestionListener;
     return this;
   }
 
   @Override
-  public void a0(w_2 boundModels, Object holder,
+  public void handlePreBind(EpoxyViewHolder boundModels, Object holder,
       int position) {
-    verifyUnchangedSinceAdded(boundModels, (a_2) holder, position);
+    verifyUnchangedSinceAdded(boundModels, (DataBindingHolder) holder, position);
   }
 
   @Override
   public WeightAverageBindingModel setViewModel(WeightDetailViewModel viewModel
   ) {
-    A0();
+    onMutation();
     this.viewModel = viewModel;
     return this;
   }
@@ -155,9 +151,9 @@ public class WeightAverageBindingModel extends k_2
   }
 
   @Override
-  public void g0(p holder) {
-    super.g0(holder);
-    h0(holder);
+  public void addTo(EpoxyController holder) {
+    super.addTo(holder);
+    addWithDebugValidation(holder);
   }
 
   @Override
@@ -174,13 +170,13 @@ public class WeightAverageBindingModel extends k_2
   }
 
   @Override
-  protected int m0() {
+  protected int getDefaultLayout() {
     return ResourceIds.relief_weight_average;
   }
 
   @Override
-  public void p(Object holder, int position) {
-    notifyBound((a_2) holder, position);
+  public void handlePostBind(Object holder, int position) {
+    notifyBound((DataBindingHolder) holder, position);
   }
 
   @Override

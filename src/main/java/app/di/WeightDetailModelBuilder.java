@@ -11,6 +11,6 @@ public interface WeightDetailModelBuilder {
 
   WeightDetailModelBuilder setTitle(CharSequence title);
   WeightDetailModelBuilder setViewModel(WeightDetailViewModel viewModel);
-  WeightDetailModelBuilder setBoundListener(com.airbnb.epoxy.i0_2 boundListener);
+  WeightDetailModelBuilder setBoundListener(com.airbnb.epoxy.OnModelBoundListener boundListener);
   WeightDetailModelBuilder setOnClickListener(View.OnClickListener listener);
 }

@@ -22,7 +22,7 @@ fun AppCaution(
 
 ) {
     // The title and message share this one style, and Normal replaces the weight that h5 sets.
-    val textStyle = AppTypography.h5.copy(
+    val textStyle = AppTypography.typography().h5.copy(
         color = SyrerenColors.colors.cautionText,
         fontWeight = FontWeight.Normal,
     )

@@ -92,11 +92,11 @@ fun ArticleItem(
                 text = article.title,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 3,
-                style = AppTypography.h4.copy(fontWeight = FontWeight.Bold),
+                style = AppTypography.typography().h4.copy(fontWeight = FontWeight.Bold),
             )
             Text(
                 text = article.publishedAtText,
-                style = AppTypography.caption.copy(
+                style = AppTypography.typography().caption.copy(
                     fontSize = 12.sp,
                     color = SyrerenColors.subText
                 ),

@@ -27,15 +27,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.binding5.StringIds
-import app.links.navigateToRecipe
+import app.links.navigateToRecipeDetail
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.data.model.NutritionByDietaryConcern
 import com.lorderel.android.syreren.home.new_home.menu.MenuViewModel
 import com.lorderel.android.syreren.syreren_network.home.response.everyday_recipe.EverydayRecipe
-import n2.n_2
-import q2.a_2
-import q2.b_2
-import q2.c_2
+import androidx.navigation.NavController
+import androidx.paging.compose.itemKey
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.collectAsLazyPagingItems
 import res.DrawableIds
 import theme2.AppTypography
 import theme2.SyrerenColors
@@ -44,7 +44,7 @@ import theme2.SyrerenColors
 fun DailyRecipeSection(
     modifier: Modifier = Modifier,
     viewModel: MenuViewModel,
-    navController: n_2?,
+    navController: NavController?,
 ) {
     val ctx = LocalContext.current
     // Restores the scroll position saved in the view model, so the row reopens at the same recipe
@@ -66,10 +66,10 @@ fun DailyRecipeSection(
     val onRecipeClick: (Int) -> Unit = { recipeId ->
         viewModel.onTodaysRecipeClick(recipeId)
         navController?.let { nav ->
-            nav.navigateToRecipe(ctx, recipeId)
+            nav.navigateToRecipeDetail(ctx, recipeId)
         }
     }
-    val pagingItems = c_2.b(viewModel.segmentPagingFlowRef)
+    val pagingItems = viewModel.segmentPagingFlowRef.collectAsLazyPagingItems()
     val geometry = viewModel.squareAuthorGeometry
     // Null until a concern is available; cards receive it as is.
     val concern =
@@ -87,7 +87,7 @@ fun DailyRecipeSection(
 @Composable
 private fun DailyRecipeSectionContent(
     modifier: Modifier = Modifier,
-    pagingItems: b_2<EverydayRecipe>,
+    pagingItems: LazyPagingItems<EverydayRecipe>,
     geometry: KinuPhotoGeometry,
     concern: NutritionByDietaryConcern?,
     state: LazyListState,
@@ -115,9 +115,9 @@ private fun DailyRecipeSectionContent(
             ) {
                 // The icon is decorative, so it has no content description and accessibility
                 // services skip it.
-                q3.i_2.a(
-                    model = a4.i_2.a_2(LocalContext.current).f(DrawableIds.dailyRecipeIcon)
-                        .k(DrawableIds.dailyRecipeIcon).c(),
+                coil.compose.AsyncImage(
+                    model = coil.request.ImageRequest.Builder(LocalContext.current).data(DrawableIds.dailyRecipeIcon)
+                        .placeholder(DrawableIds.dailyRecipeIcon).build(),
                     contentDescription = null,
                     modifier = Modifier.size(24.dp),
                     contentScale = ContentScale.Fit,
@@ -139,8 +139,8 @@ private fun DailyRecipeSectionContent(
                 // Items are keyed by recipe id, so scroll position and per-item state follow the
                 // recipe when pages load or shift. Ids must be unique, because a LazyRow rejects
                 // duplicate keys.
-                items(count = pagingItems.g(), key = a_2.a(pagingItems) { it.id }) { index ->
-                    val recipe = pagingItems.f(index)
+                items(count = pagingItems.itemCount, key = pagingItems.itemKey { it.id }) { index ->
+                    val recipe = pagingItems[index]
                     // A null slot renders nothing rather than a placeholder card.
                     if (recipe != null) {
                         EverydayRecipeCard(

@@ -79,7 +79,7 @@ import app.ui.common2.ProfileIcon
             Text(
                 text = text ?: "",
                 color = colors.sectionText,
-                style = AppTypography.current().h5
+                style = AppTypography.typography().h5
             )
         }
 

@@ -31,8 +31,9 @@ import app.ui.image.AsyncImageKinu
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.syreren.home.new_home.menu.MenuViewModel
 import com.lorderel.android.syreren.syreren_network.home.response.DietaryConcernTheme
-import n2.n_2
+import androidx.navigation.NavController
 import theme2.AppColors
+import theme2.SyrerenColors
 
 /**
  * A single 140×210 dp photo card for a dietary concern theme with a 4 dp corner
@@ -52,11 +53,11 @@ private fun DietaryConcernThemeCard(theme: DietaryConcernTheme, geometry: KinuPh
             .width(140.dp)
             .height(210.dp)
             .clip(shape)
-            .background(AppColors.colors.cardBackground())
-            .border(0.5.dp, AppColors.colors.cardBorder(), shape)
+            .background(SyrerenColors.colors.cardBackground)
+            .border(0.5.dp, SyrerenColors.colors.cardBorder, shape)
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(color = AppColors.colors.rippleColor()),
+                indication = rememberRipple(color = SyrerenColors.colors.rippleColor),
                 onClick = onClick,
             ),
         contentScale = ContentScale.Crop,
@@ -122,7 +123,7 @@ fun DietaryConcernThemesSection(
     themes: List<DietaryConcernTheme>?,
     modifier: Modifier = Modifier,
     viewModel: MenuViewModel,
-    navController: n_2?,
+    navController: NavController?,
 ) {
     // Created before the null check so the state lives on while themes is null. The saved index
     // and offset only seed the state when it is first remembered. Later changes in the view model

@@ -16,8 +16,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.datetime.getWeekdayKanji
-import app.datetime.parseDateString
+import app.datetime.dayOfWeekJa
+import app.datetime.StringToDate
 import app.ui.common2.RecipeCard
 import app.ui.common2.RecipeCardDescription
 import app.ui.common2.RecipeCardImage
@@ -32,7 +32,7 @@ import theme2.SyrerenColors
 
 @Composable
 private fun DateLabel(modifier: Modifier = Modifier, date: String) {
-    val h = date.parseDateString()
+    val h = date.StringToDate()
     // Only the bottom corners are rounded, so the label's top edge stays flush with the card's
     // top.
     val shape = RoundedCornerShape(bottomEnd = 4.dp, bottomStart = 4.dp)
@@ -45,21 +45,21 @@ private fun DateLabel(modifier: Modifier = Modifier, date: String) {
         Text(
             text = h.month + stringResource(AppStrings.month_suffix),
             fontSize = 12.sp,
-            style = AppTypography.current().h6,
+            style = AppTypography.typography().h6,
         )
         // Font padding is turned off so the large day number sits tight between the month and
         // weekday lines.
         Text(
             text = h.day.toString(),
-            style = AppTypography.current().h1.merge(
+            style = AppTypography.typography().h1.merge(
                 TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false))
             ),
             fontWeight = FontWeight.Bold,
         )
         Text(
-            text = getWeekdayKanji(h),
+            text = h.dayOfWeekJa(),
             fontWeight = FontWeight.Bold,
-            style = AppTypography.current().caption,
+            style = AppTypography.typography().caption,
         )
     }
 }
@@ -98,7 +98,7 @@ fun EverydayRecipeCard(
                 RecipeCardTitle(
                     modifier = Modifier.padding(horizontal = 8.dp),
                     title = recipe.recipe.title,
-                    style = AppTypography.current().h3
+                    style = AppTypography.typography().h3
                 )
             },
             nutrition = {

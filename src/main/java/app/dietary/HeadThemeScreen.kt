@@ -27,7 +27,7 @@ import app.ui.common2.BackIconButton
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.lorderel.android.data.model.HeadTheme
-import res.R
+import com.lorderel.android.syreren.R
 import uistate.HeadThemeScreenUiState
 import uistate.ThemeCategoryGroupUiState
 import uistate.ThemeCategoryUiState
@@ -99,8 +99,8 @@ private fun ThemeCategoryTitle(title: String, drawableRes: Int) {
     ) {
         AsyncImage(
             model = ImageRequest.Builder(ContextProvider.get())
-                .f(drawableRes)
-                .k(drawableRes)
+                .data(drawableRes)
+                .placeholder(drawableRes)
                 .build(),
             contentDescription = null,
             contentScale = ContentScale.Fit,

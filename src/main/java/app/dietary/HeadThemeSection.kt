@@ -23,7 +23,7 @@ import app.ui.common2.GrayButton
 
 import com.lorderel.android.data.model.HeadTheme
 
-import res.R
+import com.lorderel.android.syreren.R
 
 import theme2.AppTypography
 import theme2.SyrerenColors
@@ -77,7 +77,7 @@ fun HeadThemeSection(
 
                 Text(
                     text = stringResource(id = R.string.head_theme_subtitle),
-                    color = SyrerenColors.colors.sectionTitle(),
+                    color = SyrerenColors.colors.sectionTitle,
                     style = AppTypography.typography().h4,
                     fontWeight = FontWeight.SemiBold
                 )
@@ -99,7 +99,7 @@ fun HeadThemeSection(
                 HeadThemeItem(
                     theme = it,
                     onClick = onClickTheme,
-                    bgColor = SyrerenColors.colors.itemBackground()
+                    bgColor = SyrerenColors.colors.itemBackground
                 )
             }
             Spacer(modifier = Modifier.height(16.dp))
@@ -109,7 +109,7 @@ fun HeadThemeSection(
                     .fillMaxWidth()
                     .height(44.dp),
                 shape = RoundedCornerShape(4.dp),
-                textColor = SyrerenColors.colors.buttonText(),
+                textColor = SyrerenColors.colors.buttonText,
                 text = stringResource(id = R.string.see_more_theme),
                 onClick = onClickSeeMoreTheme
             )

@@ -37,7 +37,7 @@ import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.syreren.home.new_home.menu.MenuViewModel
 import com.lorderel.android.syreren.syreren_network.home.response.LastRecipeAccessTime
 
-import n2.NavController
+import androidx.navigation.NavController
 
 import res.AppStrings
 import res.DrawableIds
@@ -86,7 +86,7 @@ private fun buildRecentlySeenRecipeCard(
 
         Text(
             text = time.recipe.title,
-            style = AppTypography.current.body2.merge(
+            style = AppTypography.typography().body2.merge(
                 fontSize = 13.sp
             ),
             maxLines = 2

@@ -30,6 +30,7 @@ import icons.SectionIcons
 import res.DrawableIds
 import app.binding5.StringIds
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 
 @Composable
@@ -49,7 +50,7 @@ private fun IndexRow(
     modifier = modifier
         .clickable(
           interactionSource = ms,
-          indication = rememberRipple(bounded = false, color = AppColors.iconTint),
+          indication = rememberRipple(bounded = false, color = SyrerenColors.iconTint),
           onClick = onClick
         )
         .padding(horizontal = 40.dp, vertical = 20.dp)
@@ -66,7 +67,7 @@ private fun IndexRow(
         text = title,
         color = color,
         fontWeight = FontWeight.SemiBold,
-        style = AppTypography.h4,
+        style = AppTypography.typography().h4,
         modifier = Modifier
             .align(Alignment.Center)
             .padding(vertical = 2.dp)
@@ -76,14 +77,14 @@ private fun IndexRow(
     // Weight takes the remaining width, which keeps the arrow at the row's end.
     Text(
       text = value,
-      style = AppTypography.h4,
+      style = AppTypography.typography().h4,
       modifier = Modifier.weight(1f)
     )
     Spacer(modifier = Modifier.width(12.dp))
     Icon(
       painter = painterResource(id = DrawableIds.arrowRight),
       contentDescription = null,
-      tint = AppColors.iconTint,
+      tint = SyrerenColors.iconTint,
       modifier = Modifier.size(14.dp)
     )
   }
@@ -110,13 +111,13 @@ fun RecipeIndicesSection(
     IndexRow(
       title = stringResource(StringIds.genreIndexTitle),
       value = stringResource(StringIds.genreIndexDescription),
-      color = AppColors.genreIndex,
+      color = SyrerenColors.genreIndex,
       onClick = onClickGenre
     )
     // Starts 32dp in, while row content starts at 40dp padding, so the line begins 8dp before the
     // title border.
     Divider(
-      color  = AppColors.divider,
+      color  = SyrerenColors.divider,
       modifier = Modifier
           .height(1.dp)
           .padding(start = 32.dp)
@@ -124,11 +125,11 @@ fun RecipeIndicesSection(
     IndexRow(
       title = stringResource(StringIds.cookingMethodIndexTitle),
       value = stringResource(StringIds.cookingMethodIndexDescription),
-      color = AppColors.cookingMethodIndex,
+      color = SyrerenColors.cookingMethodIndex,
       onClick = onClickCookingMethod
     )
     Divider(
-      color  = AppColors.divider,
+      color  = SyrerenColors.divider,
       modifier = Modifier
           .height(1.dp)
           .padding(start = 32.dp)
@@ -136,7 +137,7 @@ fun RecipeIndicesSection(
     IndexRow(
       title = stringResource(StringIds.nutritionIndexTitle),
       value = stringResource(StringIds.nutritionIndexDescription),
-      color = AppColors.nutritionIndex,
+      color = SyrerenColors.nutritionIndex,
       onClick = onClickNutrition
     )
     Spacer(modifier = Modifier.height(20.dp))

@@ -1,6 +1,6 @@
 package app.dietary
 
-import alphaState.ImageRequest
+import coil.request.ImageRequest
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -25,17 +25,17 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
-import asyncimage.AsyncImage
-import app.links.NavigationHelper
+import coil.compose.AsyncImage
+import app.links.navigateToRecipeDetailWithOptions
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.data.model.NutritionByDietaryConcern
 import com.lorderel.android.syreren.home.new_home.menu.MenuViewModel
 import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe
-import navigation.NavController
-import paging.BookmarkMenuState
-import paging.collectAsLazyPagingItems
-import paging.itemKeys
-import palette.ActionStrings
+import androidx.navigation.NavController
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.collectAsLazyPagingItems
+import androidx.paging.compose.itemKey
+import res.AppStrings as ActionStrings
 import res.DrawableIds
 import theme2.SyrerenColors
 import uistate.RecipeSegmentType
@@ -90,7 +90,7 @@ fun RecipeSegmentEachSection(
         concern = concern,
         onRecipeClick = { recipeId ->
             viewModel.onSegmentRecipeClick(recipeSegmentUiState.segmentName(), recipeId)
-            navController?.let { NavigationHelper.navigateToRecipeDetailWithOptions(it, context, recipeId) }
+            navController?.let { it.navigateToRecipeDetailWithOptions(context, recipeId) }
         },
         onSickClick = { viewModel.onSickClick(navController) }
     )
@@ -104,7 +104,7 @@ fun RecipeSegmentEachSection(
 private fun RecipeSegmentEachSection(
     modifier: Modifier = Modifier,
     recipeSegmentUiState: RecipeSegmentUiState,
-    bookmarkState: BookmarkMenuState<Recipe>,
+    bookmarkState: LazyPagingItems<Recipe>,
     squareAuthorGeometry: KinuPhotoGeometry,
     recipeSquareGeometry: KinuPhotoGeometry,
     concern: NutritionByDietaryConcern?,
@@ -159,7 +159,7 @@ private fun RecipeSegmentEachSection(
                 // loaded.
                 items(
                     count = bookmarkState.itemCount,
-                    key = bookmarkState.itemKeys { it.id }
+                    key = bookmarkState.itemKey { it.id }
                 ) { index ->
                     bookmarkState[index]?.let { recipe ->
                         recipeCard(
@@ -192,7 +192,7 @@ private fun RecipeSegmentEachSection(
                 // The request sets nothing but the placeholder and error drawables, both
                 // sick_banner.
                 AsyncImage(
-                    item = ImageRequest.Builder(LocalContext.current)
+                    model = ImageRequest.Builder(LocalContext.current)
                         .placeholder(DrawableIds.sick_banner)
                         .error(DrawableIds.sick_banner)
                         .build(),

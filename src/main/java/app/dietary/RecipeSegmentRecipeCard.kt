@@ -1,6 +1,6 @@
 package app.dietary
 
-import alphaState.ImageRequest
+import coil.request.ImageRequest
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
@@ -23,8 +23,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import asyncimage.AsyncImage
+import coil.compose.AsyncImage
 import app.ui.common2.RecipeCardComposables
+import app.ui.common2.RecipeCard
+import app.ui.common2.RecipeCardTitle
+import app.ui.common2.RecipeCardDescription
 import app.ui.image.AsyncImageKinu
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.data.model.NutritionByDietaryConcern
@@ -80,7 +83,7 @@ fun recipeCard(
     val shouldDisplayRecipeAuthor = recipeSegmentUiState.type == RecipeSegmentType.AUTHORS
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
         Column {
-            RecipeCardComposables.RecipeCard(
+            RecipeCard(
                 width = cardWidth,
                 onClick = {
                     onClickRecipe(recipe.id)
@@ -108,24 +111,24 @@ fun recipeCard(
                         }
                     }
                 },
-                contentSpacing = if (shouldClipImage) 0.dp else 8.dp,
+                spacing = if (shouldClipImage) 0.dp else 8.dp,
                 title = {
                     Column {
                         if (shouldClipImage) {
                             Text(
                                 text = stringResource(AppStrings.recentlyPublishedLabel),
-                                color = SyrerenColors.AppColors.accentText(),
+                                color = SyrerenColors.colors.accentText,
                                 style = AppTypography.typography().h5.copy(fontWeight = FontWeight.SemiBold)
                             )
                         }
-                        RecipeCardComposables.RecipeCardTitle(
+                        RecipeCardTitle(
                             text = recipe.title,
                             style = AppTypography.typography().h4.copy(fontSize = 16.sp)
                         )
                     }
                 },
                 description = {
-                    RecipeCardComposables.RecipeCardDescription(
+                    RecipeCardDescription(
                         text = recipe.getNutritionText(nutritionByDietaryConcern),
                         maxLines = if (nutritionByDietaryConcern is NutritionByDietaryConcern.Default) 1 else Int.MAX_VALUE
                     )
@@ -145,13 +148,13 @@ fun recipeCard(
                         val photoUrls = recipeAuthor.photoUrls
                         // The author's name is shown only when the author also has photo URLs.
                         if (photoUrls != null) {
-                            val appColors = SyrerenColors.AppColors
+                            val appColors = SyrerenColors.colors
                             AsyncImageKinu(
                                 Modifier
                                     .size(18.dp)
                                     .clip(CircleShape)
-                                    .background(appColors.avatarBackground())
-                                    .border(0.5.dp, appColors.avatarBorder(), CircleShape),
+                                    .background(appColors.avatarBackground)
+                                    .border(0.5.dp, appColors.avatarBorder, CircleShape),
                                 photoUrls,
                                 geometry = authorGeometry,
                                 contentScale = ContentScale.Crop,

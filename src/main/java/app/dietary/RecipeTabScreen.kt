@@ -19,12 +19,12 @@ import app.links.navigateTo
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.syreren.billing.item.FromPageStackToMembershipPlan
 import com.lorderel.android.syreren.home.new_home.menu.MenuViewModel
-import n2.n_2
+import androidx.navigation.NavController
 import theme2.SyrerenColors
 import ui.home.MembershipBanner
 import uistate.RecipeSegmentType
 import uistate.RecipeSegmentUiState
-import uy.Logger
+import logging.Logger
 
 @Composable
 fun GraySpacer() {
@@ -40,7 +40,7 @@ fun GraySpacer() {
 @Composable
 fun RecipeTabScreen(
     viewModel: MenuViewModel,
-    navController: n_2?
+    navController: NavController?
 ) {
     // Stays null until the first emission, so no segment items are added before then.
     val recipeSegments = viewModel.segmentsFlow

@@ -41,11 +41,11 @@ fun renderTitle(
         AsyncImage(
             model = ImageRequest.Builder(
                 context = context
-            ).f(
+            ).data(
                 iconResId
-            ).k(
+            ).placeholder(
                 iconResId
-            ).c(),
+            ).build(),
             contentDescription = null,
             modifier = Modifier.size(24.dp),
             contentScale = ContentScale.Fit

@@ -3,8 +3,8 @@ package app.evvevan
 import com.lorderel.android.syreren.database.entity.DraftEvveVan
 import com.lorderel.android.syreren.syreren_network.evvevan.request.PostEvvevanBody
 import com.lorderel.android.syreren.syreren_repository.tabering.tabesheets.EvveVanRepository
-import util.formatDefault
-import util.parseDateString
+import app.datetime.format
+import app.datetime.StringToDate
 
 class EvveVanPoster(
     private val evveVanRepository: EvveVanRepository
@@ -18,8 +18,8 @@ class EvveVanPoster(
     ) = evveVanRepository.postEvvevan(
         postEvvevanBody = PostEvvevanBody(
             hadOn = dTS.hadOn ?: throw IllegalStateException("hadOn must non null."),
-            startedHavingAt = dTS.startedHavingAt?.parseDateString()?.formatDefault(),
-            endedHavingAt = dTS.endedHavingAt?.parseDateString()?.formatDefault(),
+            startedHavingAt = dTS.startedHavingAt?.StringToDate()?.format(),
+            endedHavingAt = dTS.endedHavingAt?.StringToDate()?.format(),
             timing = dTS.timing?.rawValue,
             skipped = dTS.skipped,
             memo = dTS.memo

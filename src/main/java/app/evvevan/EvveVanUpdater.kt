@@ -1,6 +1,6 @@
 package app.evvevan
 
-import app.datetime.parseDateString
+import app.datetime.StringToDate
 import app.datetime.toDateTimeString
 import com.lorderel.android.syreren.database.entity.DraftEvveVan
 import com.lorderel.android.syreren.syreren_network.evvevan.request.PostEvvevanBody
@@ -17,10 +17,10 @@ class EvveVanUpdater(private val repository: EvveVanRepository) {
             PostEvvevanBody(
                 had_on = hadOn,
                 started_having_at = sheet.startedHavingAt
-                    ?.parseDateString()
+                    ?.StringToDate()
                     ?.toDateTimeString(),
                 ended_having_at = sheet.endedHavingAt
-                    ?.parseDateString()
+                    ?.StringToDate()
                     ?.toDateTimeString(),
                 timing = sheet.timing?.rawValue,
                 skipped = sheet.skipped,

@@ -3,7 +3,7 @@ package app.evvevan
 import app.datetime.normalize
 import app.datetime.toLocalDate
 import app.datetime.toZonedDateTime
-import app.time.DateTime
+import com.soywiz.klock.DateTimeTz
 import com.lorderel.android.data.enums.tabering.evvevan.EvveVanTiming
 import com.lorderel.android.syreren.syreren_network.evvevan.request.PostEvvevanBody
 import com.lorderel.android.syreren.syreren_repository.tabering.tabesheets.EvveVanRepository
@@ -160,12 +160,12 @@ class MealEvveVanSaver(
 
 
     /**
-     * Saves the meal for a [DateTime], converting the dates to [LocalDate] and [ZonedDateTime] first.
+     * Saves the meal for a [DateTimeTz], converting the dates to [LocalDate] and [ZonedDateTime] first.
      */
     suspend fun saveMeal(
         timing: EvveVanTiming,
-        dateTime: DateTime,
-        timingAndDateTimeList: List<Pair<EvveVanTiming, DateTime?>>,
+        dateTime: DateTimeTz,
+        timingAndDateTimeList: List<Pair<EvveVanTiming, DateTimeTz?>>,
         id: Int?
     ): Flow<Any?> {
         // Despite its name, this is a LocalDate and becomes hadOn.

@@ -11,8 +11,8 @@ class TabeSheetsByDateLoader(
      * reach the repository.
      */
     fun loadTabesheets(
-        beginDate: to.h_2,
-        endDate: to.h_2,
+        beginDate: com.soywiz.klock.DateTimeTz,
+        endDate: com.soywiz.klock.DateTimeTz,
         geometry: List<Any>,
         onStart: () -> Unit,
         onError: (Exception) -> Unit,

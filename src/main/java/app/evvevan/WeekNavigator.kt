@@ -1,7 +1,7 @@
 package app.evvevan
 
-import app.datetime.fromLocalDate
-import app.time.DateTime
+import app.datetime.toDateTimeTz
+import com.soywiz.klock.DateTimeTz
 import java.time.DayOfWeek
 import java.time.LocalDate
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,9 +22,9 @@ class WeekNavigator {
         weekState.value = date
     }
 
-    fun setWeekFromDate(date: DateTime) {
+    fun setWeekFromDate(date: DateTimeTz) {
         // Only year, month and day are kept.
-        weekState.value = LocalDate.of(date.year, date.month, date.day)
+        weekState.value = LocalDate.of(date.yearInt, date.month1, date.dayOfMonth)
     }
 
     fun goToNextWeek() {
@@ -61,8 +61,8 @@ class WeekNavigator {
 
     // Whole weeks from the Sunday of the current week to the selected date; negative for past weeks.
     fun weeksFromCurrent(): Int {
-        val thisWeek = fromLocalDate(weekState.value)
-        val startOfWeek = fromLocalDate(getSundayOfSelectedWeek())
+        val thisWeek = weekState.value.toDateTimeTz()
+        val startOfWeek = getSundayOfSelectedWeek().toDateTimeTz()
         val duration = thisWeek - startOfWeek
         // Integer division truncates toward zero, so −1 to −6 days give 0. −8 days give −1.
         return duration.toDays().toInt() / 7

@@ -1,6 +1,7 @@
 package app.firebase
 
-import app.firebase.FirebaseApp
+import com.google.firebase.Firebase
+import com.google.firebase.FirebaseApp
 
 /**
  * Not stored: every read calls FirebaseApp.getInstance() again.

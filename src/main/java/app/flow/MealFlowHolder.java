@@ -3,6 +3,7 @@ package app.flow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -13,7 +14,7 @@ public final class MealFlowHolder {
 
   public MealFlowHolder() {
     // Replays the last emitted value to new collectors.
-    MutableSharedFlow sharedFlow = SharedFlowKt.MutableSharedFlow$default(1, 0, null, 6, null);
+    MutableSharedFlow sharedFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
     flow = sharedFlow;
     // state is the same flow instance, exposed read-only as SharedFlow.
     state = sharedFlow;

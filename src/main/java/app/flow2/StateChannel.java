@@ -1,25 +1,26 @@
 package app.flow2;
 
-import ru.b0_2;
-import ru.d0_2;
-import ru.w_2;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class StateChannel {
-    private final w_2 channel = d0_2.b(0, 0, null, 6, null);
-    private final b0_2 stream = this.channel;
+    private final MutableSharedFlow channel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    private final SharedFlow stream = this.channel;
 
-    public final b0_2 getStream() {
+    public final SharedFlow getStream() {
         return this.stream;
     }
 
     /**
-     * Passes emit's result through when it equals mr.b_2.c(). Any other result becomes hr.w_2.a.
+     * Passes emit's result through when it equals kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED(). Any other result becomes kotlin.Unit.INSTANCE.
      */
-    public final Object send(String value, lr.d_2 continuation) {
+    public final Object send(String value, kotlin.coroutines.Continuation continuation) {
         Object emit = this.channel.emit(value, continuation);
-        if (emit == mr.b_2.c()) {
+        if (emit == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return emit;
         }
-        return hr.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

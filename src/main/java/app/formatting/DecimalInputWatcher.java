@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import java.util.List;
 
-import mu.n_2;
+import kotlin.text.StringsKt;
 
 /**
  * Inserts a decimal point after the integer part while typing and keeps at most one decimal digit.
@@ -35,7 +35,7 @@ public final class DecimalInputWatcher implements TextWatcher {
             // At two characters, a leading digit of 2 or more gets a point, e.g. "25" becomes
             // "25.". A null parse counts as 0, so no point is added.
             if (null != length && 2 == length) {
-                Integer digit = n_2.k(String.valueOf(editable.charAt(0)));
+                Integer digit = StringsKt.toIntOrNull(String.valueOf(editable.charAt(0)));
                 if (null == digit) {
                     digit = 0;
                 }
@@ -43,7 +43,7 @@ public final class DecimalInputWatcher implements TextWatcher {
                     editable.insert(2, ".");
                 }
             } else if (null != length && 3 == length) {
-                Integer digit = n_2.k(String.valueOf(editable.charAt(0)));
+                Integer digit = StringsKt.toIntOrNull(String.valueOf(editable.charAt(0)));
                 if (null != digit && 1 == digit) {
                     editable.insert(3, ".");
                 }
@@ -53,7 +53,7 @@ public final class DecimalInputWatcher implements TextWatcher {
         // Extract the substring after the decimal point
         String substringAfterDecimal = null;
         // Only exactly two parts count. Text with no point, or with several, is never trimmed.
-        List<String> split = (null != editable) ? n_2.u0(editable.toString(), new String[]{"."}, false, 0, 6, null) : null;
+        List<String> split = (null != editable) ? StringsKt.split(editable.toString(), new String[]{"."}, false, 0) : null;
         if (null != split && 2 == split.size()) {
            substringAfterDecimal = split.get(1);
         }

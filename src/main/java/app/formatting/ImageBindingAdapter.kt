@@ -68,7 +68,7 @@ object ImageBindingAdapter {
   @JvmStatic
   @BindingAdapter(value = ["bubble_offset"])
   fun BubbleLayout.setBubbleOffset(offset: Int) {
-    d(offset)
+    setArrowPosition(offset.toFloat())
   }
 
   @JvmStatic

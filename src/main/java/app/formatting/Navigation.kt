@@ -9,8 +9,8 @@ import com.lorderel.android.syreren.ui.main.recipe.RecipeFragmentArgs
 import com.lorderel.android.syreren.ui.main.relief.article.ArticleFragmentArgs
 import com.lorderel.android.syreren.ui.main.result.SearchResultFragmentArgs
 import com.lorderel.android.syreren.ui.main.search.SearchFragmentArgs
-import n2.n_2
-import n2.y_2
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 
 /**
  * Handler on the main looper: every posted call runs on the main thread in a later message, in
@@ -18,133 +18,133 @@ import n2.y_2
  */
 private val handler = Handler(Looper.getMainLooper())
 
-fun n_2.navigateToKonafuuniCategoryFragment(
+fun NavController.navigateToKonafuuniCategoryFragment(
         args: KonafuunisByCategoryFragmentArgs,
-        navOptions: y_2? = null
+        navOptions: NavOptions? = null
 ) {
     // args and navOptions are captured now. args.toBundle() only runs when the posted message
     // runs.
     handler.post { navigateToKonafuuniCategoryOnMain(args, navOptions) }
 }
 
-private fun n_2.navigateToKonafuuniCategoryOnMain(
+private fun NavController.navigateToKonafuuniCategoryOnMain(
         args: KonafuunisByCategoryFragmentArgs,
-        navOptions: y_2?
-) = O(ViewIds.konafuunisByCategoryFragment, args.toBundle(), navOptions)
+        navOptions: NavOptions?
+) = navigate(ViewIds.konafuunisByCategoryFragment, args.toBundle(), navOptions)
 
-fun n_2.navigateToKonafuuniFullscreenFragment(navOptions: y_2? = null) {
+fun NavController.navigateToKonafuuniFullscreenFragment(navOptions: NavOptions? = null) {
     handler.post { navigateToKonafuuniFullscreenOnMain(navOptions) }
 }
 
 /**
  * Destinations without args pass a null bundle.
  */
-private fun n_2.navigateToKonafuuniFullscreenOnMain(navOptions: y_2?) =
-        O(ViewIds.konafuuniFullscreenFragment, null, navOptions)
+private fun NavController.navigateToKonafuuniFullscreenOnMain(navOptions: NavOptions?) =
+        navigate(ViewIds.konafuuniFullscreenFragment, null, navOptions)
 
-fun n_2.navigateToPauseFragment() {
+fun NavController.navigateToPauseFragment() {
     handler.post { navigateToPauseOnMain() }
 }
 
 /**
  * This one calls M with only an id taken from app.pause, with no bundle and no options.
  */
-private fun n_2.navigateToPauseOnMain() = M(app.pause.ViewIds.pauseFragment)
+private fun NavController.navigateToPauseOnMain() = navigate(app.pause.ViewIds.pauseFragment)
 
-fun n_2.navigateToRecipeFragment(
+fun NavController.navigateToRecipeFragment(
         args: RecipeFragmentArgs,
-        navOptions: y_2? = null
+        navOptions: NavOptions? = null
 ) {
     handler.post { navigateToRecipeOnMain(args, navOptions) }
 }
 
-private fun n_2.navigateToRecipeOnMain(args: RecipeFragmentArgs, navOptions: y_2?) =
-        O(ViewIds.recipeFragment, args.toBundle(), navOptions)
+private fun NavController.navigateToRecipeOnMain(args: RecipeFragmentArgs, navOptions: NavOptions?) =
+        navigate(ViewIds.recipeFragment, args.toBundle(), navOptions)
 
-fun n_2.navigateToReliefSettingFragment(navOptions: y_2? = null) {
+fun NavController.navigateToReliefSettingFragment(navOptions: NavOptions? = null) {
     handler.post { navigateToReliefSettingOnMain(navOptions) }
 }
 
-private fun n_2.navigateToReliefSettingOnMain(navOptions: y_2?) =
-        O(ViewIds.reliefSettingFragment, null, navOptions)
+private fun NavController.navigateToReliefSettingOnMain(navOptions: NavOptions?) =
+        navigate(ViewIds.reliefSettingFragment, null, navOptions)
 
-fun n_2.navigateToSearchFragment(
+fun NavController.navigateToSearchFragment(
         args: SearchFragmentArgs,
-        navOptions: y_2? = null
+        navOptions: NavOptions? = null
 ) {
     handler.post { navigateToSearchOnMain(args, navOptions) }
 }
 
-private fun n_2.navigateToSearchOnMain(args: SearchFragmentArgs, navOptions: y_2?) =
-        O(ViewIds.searchFragment, args.toBundle(), navOptions)
+private fun NavController.navigateToSearchOnMain(args: SearchFragmentArgs, navOptions: NavOptions?) =
+        navigate(ViewIds.searchFragment, args.toBundle(), navOptions)
 
-fun n_2.navigateToSearchResultFragment(
+fun NavController.navigateToSearchResultFragment(
         args: SearchResultFragmentArgs,
-        navOptions: y_2? = null
+        navOptions: NavOptions? = null
 ) {
     handler.post { navigateToSearchResultOnMain(args, navOptions) }
 }
 
-private fun n_2.navigateToSearchResultOnMain(
+private fun NavController.navigateToSearchResultOnMain(
         args: SearchResultFragmentArgs,
-        navOptions: y_2?
-) = O(ViewIds.searchResultFragment, args.toBundle(), navOptions)
+        navOptions: NavOptions?
+) = navigate(ViewIds.searchResultFragment, args.toBundle(), navOptions)
 
-fun n_2.navigateToBrireBexFragment(navOptions: y_2? = null) {
+fun NavController.navigateToBrireBexFragment(navOptions: NavOptions? = null) {
     handler.post { navigateToBrireBexOnMain(navOptions) }
 }
 
-private fun n_2.navigateToBrireBexOnMain(navOptions: y_2?) =
-        O(ViewIds.brireBexFragment, null, navOptions)
+private fun NavController.navigateToBrireBexOnMain(navOptions: NavOptions?) =
+        navigate(ViewIds.brireBexFragment, null, navOptions)
 
-fun n_2.navigateToStepFragment(navOptions: y_2? = null) {
+fun NavController.navigateToStepFragment(navOptions: NavOptions? = null) {
     handler.post { navigateToStepOnMain(navOptions) }
 }
 
-private fun n_2.navigateToStepOnMain(navOptions: y_2?) =
-        O(app.links.ViewIds.stepFragment, null, navOptions)
+private fun NavController.navigateToStepOnMain(navOptions: NavOptions?) =
+        navigate(app.links.ViewIds.stepFragment, null, navOptions)
 
-fun n_2.navigateWithPopUpToBrateRenFragment() {
+fun NavController.navigateWithPopUpToBrateRenFragment() {
     // The options are built on the caller's thread before posting. Each call builds a fresh set.
     val navOptions =
-            y_2.a_2().i(app.links.ViewIds.brateRenFragment, true).a()
+            NavOptions.Builder().setPopUpTo(app.links.ViewIds.brateRenFragment, true).build()
     handler.post { navigateToBrateRenWithPopUpOnMain(navOptions) }
 }
 
-private fun n_2.navigateToBrateRenWithPopUpOnMain(navOptions: y_2) =
-        O(app.links.ViewIds.brateRenFragment, null, navOptions)
+private fun NavController.navigateToBrateRenWithPopUpOnMain(navOptions: NavOptions) =
+        navigate(app.links.ViewIds.brateRenFragment, null, navOptions)
 
 /**
  * Unlike the other public calls here, this runs at once on the caller's thread instead of being
  * posted. Null args give a null bundle.
  */
-fun n_2.navigateToArticle(
+fun NavController.navigateToArticle(
         args: ArticleFragmentArgs?,
-        navOptions: y_2? = null
-) = O(ViewIds.articleFragment, args?.toBundle(), navOptions)
+        navOptions: NavOptions? = null
+) = navigate(ViewIds.articleFragment, args?.toBundle(), navOptions)
 
-fun n_2.navigateToBasicRecipeIndicesFragment(
+fun NavController.navigateToBasicRecipeIndicesFragment(
         args: BasicRecipeIndiceRecipesFragmentArgs,
-        navOptions: y_2? = null
+        navOptions: NavOptions? = null
 ) {
     handler.post { navigateToBasicRecipeIndicesOnMain(args, navOptions) }
 }
 
-private fun n_2.navigateToBasicRecipeIndicesOnMain(
+private fun NavController.navigateToBasicRecipeIndicesOnMain(
         args: BasicRecipeIndiceRecipesFragmentArgs,
-        navOptions: y_2?
-) = O(app.links.ViewIds.basicRecipeIndicesFragment, args.toBundle(), navOptions)
+        navOptions: NavOptions?
+) = navigate(app.links.ViewIds.basicRecipeIndicesFragment, args.toBundle(), navOptions)
 
-fun n_2.navigateToBloodPressureFragment(navOptions: y_2? = null) {
+fun NavController.navigateToBloodPressureFragment(navOptions: NavOptions? = null) {
     handler.post { navigateToBloodPressureOnMain(navOptions) }
 }
 
-private fun n_2.navigateToBloodPressureOnMain(navOptions: y_2?) =
-        O(ViewIds.bloodPressureFragment, null, navOptions)
+private fun NavController.navigateToBloodPressureOnMain(navOptions: NavOptions?) =
+        navigate(ViewIds.bloodPressureFragment, null, navOptions)
 
-fun n_2.navigateToBodyWeightFragment(navOptions: y_2? = null) {
+fun NavController.navigateToBodyWeightFragment(navOptions: NavOptions? = null) {
     handler.post { navigateToBodyWeightOnMain(navOptions) }
 }
 
-private fun n_2.navigateToBodyWeightOnMain(navOptions: y_2?) =
-        O(app.links.ViewIds.bodyWeightFragment, null, navOptions)
+private fun NavController.navigateToBodyWeightOnMain(navOptions: NavOptions?) =
+        navigate(app.links.ViewIds.bodyWeightFragment, null, navOptions)

@@ -3,14 +3,14 @@ package app.formatting
 import app.datetime.withTime
 import com.lorderel.android.data.enums.BodyRecordsTiming
 import com.lorderel.android.syreren.syreren_repository.old.SyrerenSharedPreference
-import time.DateTime
+import com.soywiz.klock.DateTimeTz
 
 /** 指定日の通知時刻を返す。ただし現在時刻の方が早ければ現在時刻を返す */
 fun nextNotificationDate(
         syrerenSharedPreference: SyrerenSharedPreference,
         timing: BodyRecordsTiming,
-        targetDate: DateTime
-): DateTime {
+        targetDate: DateTimeTz
+): DateTimeTz {
     // The stored time is split on ":" as hour and minute, with defaults when nothing is saved.
     val notificationTime =
             if (timing == BodyRecordsTiming.MORNING) {
@@ -23,8 +23,8 @@ fun nextNotificationDate(
     val notifyTime = targetDate.withTime(pushTime[0].toInt(), pushTime[1].toInt())
 
     // Only the hour and minute of now are kept, so the comparison works at minute precision.
-    val now = DateTime.now()
-    val currentTime = now.withTime(now.hour, now.minute, 0, 0)
+    val now = DateTimeTz.nowLocal()
+    val currentTime = now.withTime(now.hours, now.minutes, 0, 0)
 
     // Returns the earlier of the two. With a target of tomorrow 10:00 and now at 15:42 today,
     // today 15:42 is returned.
@@ -35,8 +35,8 @@ fun nextNotificationDate(
 fun nextNotificationDateByFlag(
         syrerenSharedPreference: SyrerenSharedPreference,
         flag: Boolean,
-        targetDate: DateTime
-): DateTime {
+        targetDate: DateTimeTz
+): DateTimeTz {
     // Same as nextNotificationDate, with true selecting the morning setting.
     val notificationTime =
             if (flag) {
@@ -48,8 +48,8 @@ fun nextNotificationDateByFlag(
 
     val notifyTime = targetDate.withTime(pushTime[0].toInt(), pushTime[1].toInt())
 
-    val now = DateTime.now()
-    val currentTime = now.withTime(now.hour, now.minute, 0, 0)
+    val now = DateTimeTz.nowLocal()
+    val currentTime = now.withTime(now.hours, now.minutes, 0, 0)
 
     return if (currentTime < notifyTime) currentTime else notifyTime
 }

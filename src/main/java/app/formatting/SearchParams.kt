@@ -15,7 +15,7 @@ import com.lorderel.android.syreren.device.model.CookingMethod
 import com.lorderel.android.syreren.syreren_repository.old.params.RecipesParams
 import com.lorderel.android.syreren.syreren_repository.util.toAllergenList
 import com.lorderel.android.syreren.ui.common.search_detail.SearchDetailChip
-import filter.CookingTimeRange
+import com.lorderel.android.data.enums.CookingTimeRange
 import model.items.Symptom
 import res.ColorIds
 

@@ -5,8 +5,8 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import resources.R
-import theme.typography
+import com.lorderel.android.syreren.R
+import theme2.AppTypography
 
 /**
  * Held in an object so every composition passes the same lambda instance as the header title, not
@@ -18,7 +18,7 @@ internal object HeaderLambdaHolder {
             Text(
                 text = stringResource(R.string.ingredients_settings_title),
                 fontWeight = FontWeight.Bold,
-                style = typography.h3,
+                style = AppTypography.typography().h3,
             )
         }
 }

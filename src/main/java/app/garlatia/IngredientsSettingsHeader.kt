@@ -2,7 +2,7 @@ package app.garlatia
 
 import androidx.compose.runtime.Composable
 import app.ui.common2.BottomSheetHeader
-import resources.R
+import com.lorderel.android.syreren.R
 
 @Composable
 internal fun IngredientsSettingsHeader(onClickCloseButton: () -> Unit) {

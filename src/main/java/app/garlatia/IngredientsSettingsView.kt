@@ -11,9 +11,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.ai_settings.AiSettingsButtonContent
-import resources.R
-import theme.typography
+import com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.ai_settings.AiSettingsButton
+import com.lorderel.android.syreren.R
+import theme2.AppTypography
 
 @Composable
 internal fun IngredientsSettingsView(
@@ -54,33 +54,33 @@ internal fun IngredientsSettingsView(
         Text(
             modifier = Modifier.padding(horizontal = 24.dp),
             text = stringResource(R.string.ingredients_settings_other_settings_header),
-            style = typography.h5,
+            style = AppTypography.typography().h5,
         )
 
         Spacer(modifier = Modifier.height(16.dp))
 
         // All three setting buttons pass isRequired = true and share the same 24dp inset.
-        AiSettingsButtonContent(
-            text = stringResource(R.string.ingredients_settings_feelings),
-            isRequired = true,
+        AiSettingsButton(
+            title = stringResource(R.string.ingredients_settings_feelings),
+            showIcon = true,
             onClick = onClickSelviRelButton,
             modifier = Modifier.padding(horizontal = 24.dp),
         )
 
         Spacer(modifier = Modifier.height(16.dp))
 
-        AiSettingsButtonContent(
-            text = stringResource(R.string.ingredients_settings_health_problems),
-            isRequired = true,
+        AiSettingsButton(
+            title = stringResource(R.string.ingredients_settings_health_problems),
+            showIcon = true,
             onClick = onClickHealthProblemsSettingsButton,
             modifier = Modifier.padding(horizontal = 24.dp),
         )
 
         Spacer(modifier = Modifier.height(16.dp))
 
-        AiSettingsButtonContent(
-            text = stringResource(R.string.ingredients_settings_all_settings),
-            isRequired = true,
+        AiSettingsButton(
+            title = stringResource(R.string.ingredients_settings_all_settings),
+            showIcon = true,
             onClick = onClickAllSettingsButton,
             modifier = Modifier.padding(horizontal = 24.dp),
         )

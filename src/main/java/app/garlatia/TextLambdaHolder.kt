@@ -5,9 +5,10 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import resources.R
+import com.lorderel.android.syreren.R
 import theme2.AppColors
-import theme.typography
+import theme2.SyrerenColors
+import theme2.AppTypography
 
 /**
  * Same pattern for the done label: one shared lambda instance, drawn bold in the button text
@@ -18,9 +19,9 @@ internal object TextLambdaHolder {
         @Composable {
             Text(
                 text = stringResource(R.string.ingredients_settings_done),
-                color = AppColors.buttonTextColor,
+                color = SyrerenColors.buttonTextColor,
                 fontWeight = FontWeight.Bold,
-                style = typography.h4,
+                style = AppTypography.typography().h4,
             )
         }
 }

@@ -1,14 +1,17 @@
 package app.gif
 
-import alphaState.ExtrasUtils
-import alphaState.FetchOptions
+import coil.request.animatedTransformation
+import coil.request.animationEndCallback
+import coil.request.animationStartCallback
+import coil.request.repeatCount
+import coil.request.Options
 import android.graphics.Bitmap
 import android.graphics.Movie
-import app.drawable.MovieDrawable
-import app.image.FetchChain
-import app.request.ImageRequestParams
+import coil.drawable.MovieDrawable
+import coil.fetch.SourceResult
+import coil.ImageLoader
 import app.runtime.BitmapUtils
-import app.util.Coroutines
+import kotlinx.coroutines.runInterruptible
 import okio.buffer
 
 /**
@@ -16,7 +19,7 @@ import okio.buffer
  */
 class GifDecoder(
     private val source: ImageSource,
-    private val options: FetchOptions,
+    private val options: Options,
     private val bufferSource: Boolean,
 ) : ImageDecoder2 {
 
@@ -24,7 +27,7 @@ class GifDecoder(
      * The source is always closed by `use` once Movie has read it, whether or not decoding
      * succeeds.
      */
-    override suspend fun decode() = Coroutines.runInterruptible {
+    override suspend fun decode() = runInterruptible {
         val bufferedSource = if (bufferSource) {
             BufferedSourceWrapper(source.source()).buffer()
         } else {
@@ -44,15 +47,15 @@ class GifDecoder(
         }
         val drawable = MovieDrawable(movie, config, options.premultipliedAlpha())
         // -1 when no repeat count is given
-        drawable.loopCount = ExtrasUtils.repeatCount(options.extras()) ?: -1
+        drawable.loopCount = options.parameters.repeatCount() ?: -1
 
-        val onStart = ExtrasUtils.onStart(options.extras())
-        val onEnd = ExtrasUtils.onEnd(options.extras())
+        val onStart = options.parameters.animationStartCallback()
+        val onEnd = options.parameters.animationEndCallback()
         // The listener is attached only when at least one of the two callbacks is set.
         if (onStart != null || onEnd != null) {
             drawable.setAnimationListener(BitmapUtils.listener(onStart, onEnd))
         }
-        ExtrasUtils.checkExtras(options.extras())
+        options.parameters.animatedTransformation()
 
         drawable.setTransformation(null)
 
@@ -63,9 +66,9 @@ class GifDecoder(
     class Factory(private val enabled: Boolean = true) : ImageDecoder2.Factory {
 
         override fun create(
-            chain: FetchChain,
-            options: FetchOptions,
-            params: ImageRequestParams,
+            chain: SourceResult,
+            options: Options,
+            params: ImageLoader,
         ): ImageDecoder2? {
             // Returning null leaves data that is not GIF to other factories.
             if (!ImageDecoderHelper.isGif(chain.source().source())) return null

@@ -3,13 +3,13 @@ package app.googlefit
 import androidx.fragment.app.Fragment
 import datetime.absDurationTo
 import datetime.floatRound
-import datetime.formatMillis
-import datetime.parseDateString
+import app.datetime.formatMillis
+import app.datetime.StringToDate
 import com.google.android.gms.fitness.data.DataType
 import com.google.android.gms.fitness.data.Field
-import com.google.android.gms.fitness.data.d_2
-import com.google.android.gms.fitness.data.e_2
-import com.google.android.gms.fitness.result.a_2
+import com.google.android.gms.fitness.data.HealthDataTypes
+import com.google.android.gms.fitness.data.HealthFields
+import com.google.android.gms.fitness.result.DataReadResponse
 import com.lorderel.android.data.enums.Datasource
 import com.lorderel.android.data.model.ZenleNo
 import com.lorderel.android.data.model.RequestBloodPressure
@@ -29,9 +29,9 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import logging.Logger
-import ru.D
-import time.DateMath
-import time.DateTime
+import kotlinx.coroutines.flow.firstOrNull
+import com.soywiz.klock.DateTime
+import com.soywiz.klock.DateTimeTz
 
 class GoogleFitImporter(
     val googleFitRepository: GoogleFitRepository,
@@ -51,8 +51,8 @@ class GoogleFitImporter(
          * so the wrong callback from the repository cancels the awaiting coroutine instead of
          * leaving it suspended.
          */
-        override fun fetchBloodPressure(response: a_2) {
-            Logger.debug("[GoogleFit] fetchBloodPressure > response: ${response.c()}")
+        override fun fetchBloodPressure(response: DataReadResponse) {
+            Logger.debug("[GoogleFit] fetchBloodPressure > response: ${response.buckets}")
             val requestBloodPressures: MutableList<RequestBloodPressure> = mutableListOf()
 
             val morningTime = importer.sharedPreference.notifyMorning ?: "10:00"
@@ -62,8 +62,8 @@ class GoogleFitImporter(
 
             // A null bucket list is treated as empty, so the caller gets an empty list and posts
             // nothing.
-            for (bucket in response.c() ?: emptyList()) {
-                val dataSet = bucket.getDataSet(d_2.a)
+            for (bucket in response.buckets ?: emptyList()) {
+                val dataSet = bucket.getDataSet(HealthDataTypes.TYPE_BLOOD_PRESSURE)
                 dataSet ?: continue
                 val dataPoints = dataSet.dataPoints
                 dataPoints ?: continue
@@ -80,8 +80,8 @@ class GoogleFitImporter(
                     val timestamp = earlyMorningDataPoint.getTimestamp(TimeUnit.MILLISECONDS).formatMillis()
 
                     // One point is nearest to both times: label it by the closer one
-                    val divergenceMorning = timestamp.parseDateString().absDurationTo(morningHour[0], morningHour[1])
-                    val divergenceNight = timestamp.parseDateString().absDurationTo(nightHour[0], nightHour[1])
+                    val divergenceMorning = timestamp.StringToDate().absDurationTo(morningHour[0], morningHour[1])
+                    val divergenceNight = timestamp.StringToDate().absDurationTo(nightHour[0], nightHour[1])
                     // The comparison is strict, so a point equally far from both times is labelled
                     // night.
                     val timingLabel = if (divergenceMorning < divergenceNight) {
@@ -92,8 +92,8 @@ class GoogleFitImporter(
 
                     // The float values are truncated by toInt, not rounded, so 120.9 becomes 120;
                     // a point missing either value is skipped.
-                    val high = earlyMorningDataPoint.getValue(e_2.e)?.asFloat()?.toInt()
-                    val low = earlyMorningDataPoint.getValue(e_2.a)?.asFloat()?.toInt()
+                    val high = earlyMorningDataPoint.getValue(HealthFields.FIELD_BLOOD_PRESSURE_SYSTOLIC)?.asFloat()?.toInt()
+                    val low = earlyMorningDataPoint.getValue(HealthFields.FIELD_BLOOD_PRESSURE_DIASTOLIC)?.asFloat()?.toInt()
                     if (high != null && low != null) {
                         requestBloodPressures.add(RequestBloodPressure(timestamp, timingLabel, high, low))
                     }
@@ -101,8 +101,8 @@ class GoogleFitImporter(
                     if (earlyMorningDataPoint != null) {
                         val timestamp = earlyMorningDataPoint.getTimestamp(TimeUnit.MILLISECONDS).formatMillis()
                         val timingLabel = "morning"
-                        val high = earlyMorningDataPoint.getValue(e_2.e)?.asFloat()?.toInt()
-                        val low = earlyMorningDataPoint.getValue(e_2.a)?.asFloat()?.toInt()
+                        val high = earlyMorningDataPoint.getValue(HealthFields.FIELD_BLOOD_PRESSURE_SYSTOLIC)?.asFloat()?.toInt()
+                        val low = earlyMorningDataPoint.getValue(HealthFields.FIELD_BLOOD_PRESSURE_DIASTOLIC)?.asFloat()?.toInt()
                         if (high != null && low != null) {
                             requestBloodPressures.add(RequestBloodPressure(timestamp, timingLabel, high, low))
                         }
@@ -110,8 +110,8 @@ class GoogleFitImporter(
                     if (earlyNightDataPoint != null) {
                         val timestamp = earlyNightDataPoint.getTimestamp(TimeUnit.MILLISECONDS).formatMillis()
                         val timingLabel = "night"
-                        val high = earlyNightDataPoint.getValue(e_2.e)?.asFloat()?.toInt()
-                        val low = earlyNightDataPoint.getValue(e_2.a)?.asFloat()?.toInt()
+                        val high = earlyNightDataPoint.getValue(HealthFields.FIELD_BLOOD_PRESSURE_SYSTOLIC)?.asFloat()?.toInt()
+                        val low = earlyNightDataPoint.getValue(HealthFields.FIELD_BLOOD_PRESSURE_DIASTOLIC)?.asFloat()?.toInt()
                         if (high != null && low != null) {
                             requestBloodPressures.add(RequestBloodPressure(timestamp, timingLabel, high, low))
                         }
@@ -124,11 +124,11 @@ class GoogleFitImporter(
             continuation.resume(requestBloodPressures) {}
         }
 
-        override fun fetchWeight(response: a_2) {
+        override fun fetchWeight(response: DataReadResponse) {
             continuation.cancel()
         }
 
-        override fun fetchStepCount(response: a_2) {
+        override fun fetchStepCount(response: DataReadResponse) {
             continuation.cancel()
         }
 
@@ -139,8 +139,8 @@ class GoogleFitImporter(
         private val importer: GoogleFitImporter
     ) : GoogleFitCallback {
 
-        override fun fetchWeight(response: a_2) {
-            Logger.debug("[GoogleFit] fetchWeight > response: ${response.c()}")
+        override fun fetchWeight(response: DataReadResponse) {
+            Logger.debug("[GoogleFit] fetchWeight > response: ${response.buckets}")
             val requestBodyWeight: MutableList<RequestBodyWeight> = mutableListOf()
 
             val morningTime = importer.sharedPreference.notifyMorning
@@ -150,7 +150,7 @@ class GoogleFitImporter(
             val morningHour = morningTime?.split(":")?.map { it.toInt() } ?: listOf(10, 0) // default time:: morning 10:00, night 20:00
             val nightHour = nightTime?.split(":")?.map { it.toInt() } ?: listOf(20, 0)
 
-            for (bucket in response.c()) {
+            for (bucket in response.buckets) {
                 val dataSet = bucket.getDataSet(DataType.TYPE_WEIGHT)
                 dataSet ?: continue
                 val dataPoints = dataSet.dataPoints
@@ -165,8 +165,8 @@ class GoogleFitImporter(
                 if (isDataPointDuplicated && earlyMorningDataPoint != null) {
                     val timestamp = earlyMorningDataPoint.getTimestamp(TimeUnit.MILLISECONDS).formatMillis()
 
-                    val divergenceMorning = timestamp.parseDateString().absDurationTo(morningHour[0], morningHour[1])
-                    val divergenceNight = timestamp.parseDateString().absDurationTo(nightHour[0], nightHour[1])
+                    val divergenceMorning = timestamp.StringToDate().absDurationTo(morningHour[0], morningHour[1])
+                    val divergenceNight = timestamp.StringToDate().absDurationTo(nightHour[0], nightHour[1])
                     // Ties go to night because the comparison is strict.
                     val timingLabel = if (divergenceMorning < divergenceNight) {
                         "morning"
@@ -199,11 +199,11 @@ class GoogleFitImporter(
             continuation.resume(requestBodyWeight) {}
         }
 
-        override fun fetchBloodPressure(response: a_2) {
+        override fun fetchBloodPressure(response: DataReadResponse) {
             continuation.cancel()
         }
 
-        override fun fetchStepCount(response: a_2) {
+        override fun fetchStepCount(response: DataReadResponse) {
             continuation.cancel()
         }
     }
@@ -212,13 +212,13 @@ class GoogleFitImporter(
         private val continuation: CancellableContinuation<List<RequestStep>>
     ) : GoogleFitCallback {
 
-        override fun fetchStepCount(response: a_2) {
-            Logger.debug("[GoogleFit] fetchStepCount > response: ${response.c()}")
+        override fun fetchStepCount(response: DataReadResponse) {
+            Logger.debug("[GoogleFit] fetchStepCount > response: ${response.buckets}")
             val requestSteps: MutableList<RequestStep> = mutableListOf()
 
             // Every bucket yields one entry, even without data, so days with no steps are posted
             // as 0 rather than left out.
-            for (bucket in response.c()) {
+            for (bucket in response.buckets) {
                 // The entry is dated by the bucket start, not by any point inside it.
                 val timestamp = bucket.getStartTime(TimeUnit.MILLISECONDS)
                 val datetime = timestamp.formatMillis()
@@ -234,11 +234,11 @@ class GoogleFitImporter(
             continuation.resume(requestSteps) {}
         }
 
-        override fun fetchBloodPressure(response: a_2) {
+        override fun fetchBloodPressure(response: DataReadResponse) {
             continuation.cancel()
         }
 
-        override fun fetchWeight(response: a_2) {
+        override fun fetchWeight(response: DataReadResponse) {
             continuation.cancel()
         }
     }
@@ -267,13 +267,13 @@ class GoogleFitImporter(
         if (!pointIterator.hasNext()) return pivotPoint
 
         var timestamp = pivotPoint.getTimestamp(TimeUnit.MILLISECONDS).formatMillis()
-        var pivotDivergence = timestamp.parseDateString().absDurationTo(time[0], time[1])
+        var pivotDivergence = timestamp.StringToDate().absDurationTo(time[0], time[1])
 
         while (pointIterator.hasNext()) {
             val point = pointIterator.next()
 
             timestamp = point.getTimestamp(TimeUnit.MILLISECONDS).formatMillis()
-            val divergence = timestamp.parseDateString().absDurationTo(time[0], time[1])
+            val divergence = timestamp.StringToDate().absDurationTo(time[0], time[1])
 
             if (pivotDivergence > divergence) {
                 pivotPoint = point
@@ -287,18 +287,18 @@ class GoogleFitImporter(
 
     // region Writer
 
-    fun writeWeight(dateTime: DateTime, weight: Float) {
+    fun writeWeight(dateTime: DateTimeTz, weight: Float) {
         googleFitRepository.writeWeight(dateTime, WeightValue(weight).value, null)
     }
 
-    fun writeBloodPressure(dateTime: DateTime, high: Int, low: Int) {
+    fun writeBloodPressure(dateTime: DateTimeTz, high: Int, low: Int) {
         googleFitRepository.writeBloodPressure(dateTime, high, low)
     }
 
     fun writeBloodPressureRecord(record: ZenleNo?, high: Int, low: Int) {
         // A null record, a missing recordedAt or one that does not parse ends the call without
         // writing anything.
-        val dateTime: DateTime = record?.recordedAt?.parseDateString() ?: return
+        val dateTime: DateTimeTz = record?.recordedAt?.StringToDate() ?: return
 
         val recordLow = record.bloodPressure?.low ?: return
         val recordHigh = record.bloodPressure?.high ?: return
@@ -313,7 +313,7 @@ class GoogleFitImporter(
         // Only records whose stored weight source name matches SYREREN are written, and nothing is
         // written when the record has no weight.
         if (recordedBodyWeight?.zenleNoDatasource?.name == Datasource.SYREREN.rawName) {
-            zenleNo.recordedAt?.parseDateString()?.let {
+            zenleNo.recordedAt?.StringToDate()?.let {
                 // The stored weight goes along rounded to one decimal, half up, e.g. 62.35 becomes
                 // 62.4.
                 googleFitRepository.writeWeight(it, WeightValue(weight).value, zenleNo.bodyWeight?.value?.floatRound(1, RoundingMode.HALF_UP))
@@ -427,8 +427,8 @@ class GoogleFitImporter(
     private suspend fun postBloodPressures(list: List<RequestBloodPressure>) {
         zenleNoRepository.postBloodPressureImport(RequestBodyRecordsBloodPressure(Datasource.GOOGLEFIT.rawName, list))
             .catch { Logger.error(it) }
-            .D { result ->
-                if (result.isSuccess()) sharedPreference.saveLastImportBloodPressure(DateMath.toTimestamp(DateMath.clock.now()))
+            .firstOrNull { result ->
+                if (result.isSuccess()) sharedPreference.saveLastImportBloodPressure(DateTime.now().unixMillisLong)
                 true
             }
     }
@@ -441,8 +441,8 @@ class GoogleFitImporter(
 
         zenleNoRepository.putStepsImport(requestBody)
             .catch { Logger.error(it) }
-            .D {
-                sharedPreference.saveLastImportStep(DateMath.toTimestamp(DateMath.clock.now()))
+            .firstOrNull {
+                sharedPreference.saveLastImportStep(DateTime.now().unixMillisLong)
                 true
             }
     }
@@ -457,7 +457,7 @@ class GoogleFitImporter(
         // A null result counts as a failure, so the last-import time stays as it was.
         val result = zenleNoRepository.postBodyWeightImport(requestBody)
         if (result?.isSuccess() == true)
-            sharedPreference.saveLastImportWeight(DateMath.toTimestamp(DateMath.clock.now()))
+            sharedPreference.saveLastImportWeight(DateTime.now().unixMillisLong)
     }
 
     // endregion ZenleNoRepository

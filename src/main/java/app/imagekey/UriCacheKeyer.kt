@@ -1,6 +1,6 @@
 package app.imagekey
 
-import alphaState.FetchOptions
+import coil.request.Options
 import android.net.Uri
 import app.runtime.UriUtils
 
@@ -8,7 +8,7 @@ internal class UriCacheKeyer :
     SubscriptionCardBase<Uri> {
     override fun key(
         o: Uri,
-        m: FetchOptions
+        m: Options
     ): String {
         return buildUriKey(o, m)
     }
@@ -17,7 +17,7 @@ internal class UriCacheKeyer :
      * Keys are the full URI string; android.resource URIs also get "-" plus the configuration key
      * appended, so each configuration caches separately.
      */
-    fun buildUriKey(uri: Uri, m: FetchOptions): String {
+    fun buildUriKey(uri: Uri, m: Options): String {
         // android.resource keys also depend on the current configuration
         return if (uri.scheme == "android.resource") {
             uri.toString() + "-" + UriUtils.configurationKey(m.context.resources.configuration)

@@ -21,7 +21,7 @@ import app.meal.RecordScreenAppBarUiState
 import app.ui.common2.LeftArrowIcon
 import app.ui.common2.ProfileIcon
 import app.ui.common2.RightArrowIcon
-import palette.ActionStrings
+import res.AppStrings as ActionStrings
 import theme2.AppTypography
 
 /**

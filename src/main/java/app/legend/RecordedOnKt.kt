@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import app.datetime.fromLocalDate
-import app.datetime.getWeekdayShortKanji
+import app.datetime.toDateTimeTz
+import app.datetime.dayOfWeekShortJa
 import res.AppStrings
 import theme2.AppTypography
 import java.time.LocalDate
@@ -26,7 +26,7 @@ internal fun RecordedOn(recordedOn: LocalDate, modifier: Modifier = Modifier) {
                 id = AppStrings.recorded_on_month_day,
                 recordedOn.monthValue,
                 recordedOn.dayOfMonth,
-                fromLocalDate(recordedOn).getWeekdayShortKanji()
+                recordedOn.toDateTimeTz().dayOfWeekShortJa()
             )
         else
             stringResource(
@@ -34,7 +34,7 @@ internal fun RecordedOn(recordedOn: LocalDate, modifier: Modifier = Modifier) {
                 recordedOn.year,
                 recordedOn.monthValue,
                 recordedOn.dayOfMonth,
-                fromLocalDate(recordedOn).getWeekdayShortKanji()
+                recordedOn.toDateTimeTz().dayOfWeekShortJa()
             )
     Text(
         text = text,

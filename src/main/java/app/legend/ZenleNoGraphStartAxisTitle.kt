@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
 import theme2.SyrerenColors
-import theme2.appTypography
+import theme2.AppTypography
 
 @Composable
 fun ZenleNoGraphStartAxisTitle(
@@ -20,7 +20,7 @@ fun ZenleNoGraphStartAxisTitle(
         text = stringResource(titleId),
         modifier = modifier,
         fontSize = 12.sp,
-        style = appTypography.caption,
-        color = SyrerenColors.graphAxisText()
+        style = AppTypography.typography().caption,
+        color = SyrerenColors.graphAxisText
     )
 }

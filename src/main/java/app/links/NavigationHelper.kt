@@ -5,7 +5,8 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import animations.R as AnimationsR
+import com.lorderel.android.syreren.R
+import com.lorderel.android.syreren.R as AnimationsR
 import app.datetime.ResourceHelper
 import com.lorderel.android.data.data.ConditionRecipeType
 import com.lorderel.android.data.enums.tabering.evvevan.EvveVanTiming
@@ -24,10 +25,10 @@ import com.lorderel.android.syreren.ui.main.profile.SupportRequestsFragmentArgs
 import com.lorderel.android.syreren.ui.main.recipe.RecipeAllNutritionsFragmentArgs
 import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.EvveVanFragmentArgs
 import com.lorderel.android.syreren.ui.main.webview.WebViewFragmentArgs
-import n2.e0_2
-import n2.n_2
-import n2.t_2
-import n2.y_2
+import androidx.navigation.Navigator
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 
@@ -35,12 +36,12 @@ import java.nio.charset.StandardCharsets
 private val mainHandler = Handler(Looper.getMainLooper())
 
 //*******************************************************************************
-fun n_2.navigateToMainWithTag(tag: String? = null, navOptions: y_2? = null) {
+fun NavController.navigateToMainWithTag(tag: String? = null, navOptions: NavOptions? = null) {
     // Args are built before posting, so the tag captured here is the one used, even though the
     // call runs later.
     val args = MainFragmentArgs.Builder().openTabTAG(tag).build()
     mainHandler.post {
-        O(
+        navigate(
             R.id.mainFragment,
             args.toBundle(),
             navOptions
@@ -52,11 +53,11 @@ fun n_2.navigateToMainWithTag(tag: String? = null, navOptions: y_2? = null) {
 /**
  * お問い合わせ画面に遷移。
  */
-fun n_2.navigateToSupportRequests(isLogin: Boolean = false, navOptions: y_2? = null) {
+fun NavController.navigateToSupportRequests(isLogin: Boolean = false, navOptions: NavOptions? = null) {
     val args = SupportRequestsFragmentArgs.Builder()
         .setIsLogin(isLogin).build()
     mainHandler.post {
-        O(
+        navigate(
             R.id.action_global_supportRequestsFragment,
             args.toBundle(),
             navOptions
@@ -70,9 +71,9 @@ fun n_2.navigateToSupportRequests(isLogin: Boolean = false, navOptions: y_2? = n
 /**
  * Main画面に遷移。
  */
-fun n_2.navigateToMain(navOptions: y_2? = null) {
+fun NavController.navigateToMain(navOptions: NavOptions? = null) {
     mainHandler.post {
-        O(
+        navigate(
             R.id.mainFragment,
             null,
             navOptions
@@ -84,15 +85,15 @@ fun n_2.navigateToMain(navOptions: y_2? = null) {
 
 //*******************************************************************************
 
-fun n_2.navigateToThemeRecipesList(themeId: Int) {
+fun NavController.navigateToThemeRecipesList(themeId: Int) {
     mainHandler.post {
         // Bundle and options are built inside the posted block, on the main thread, at the time
         // the call runs.
         val bundle = ThemeRecipesFragmentArgs.Builder(themeId).build().toBundle()
-        val navOptions = y_2.a_2()
-            .b(AnimationsR.anim.nav_enter).c(AnimationsR.anim.nav_exit)
-            .e(AnimationsR.anim.nav_pop_enter).f(AnimationsR.anim.nav_pop_exit).a()
-        O(R.id.action_global_themeRecipesFragment, bundle, navOptions)
+        val navOptions = NavOptions.Builder()
+            .setEnterAnim(AnimationsR.anim.nav_enter).setExitAnim(AnimationsR.anim.nav_exit)
+            .setPopEnterAnim(AnimationsR.anim.nav_pop_enter).setPopExitAnim(AnimationsR.anim.nav_pop_exit).build()
+        navigate(R.id.action_global_themeRecipesFragment, bundle, navOptions)
     }
 }
 
@@ -101,7 +102,7 @@ fun n_2.navigateToThemeRecipesList(themeId: Int) {
 /*
  * fragmentNameに対応するURLが見つかった場合、配列の先頭からそのURLまで順に遷移する
  */
-fun n_2.navigateToFragmentByName(fragmentName: String, resourceUtil: ResourceHelper) {
+fun NavController.navigateToFragmentByName(fragmentName: String, resourceUtil: ResourceHelper) {
     // Steps through the array in order and calls Q for each entry up to and including the match.
     // For example, with urls [syreren:a, syreren:b, syreren:c] and fragmentName "b", Q runs for syreren:a
     // and then syreren:b.
@@ -114,7 +115,7 @@ fun n_2.navigateToFragmentByName(fragmentName: String, resourceUtil: ResourceHel
         // These calls are not posted, so they run on the caller's thread before this function
         // returns.
         for (url in urls) {
-            Q(Uri.parse((url)))
+            navigate(Uri.parse((url)))
             // Breaks on the first equal entry, so if the array has duplicates, later copies are
             // never reached.
             if (url == fragmentUrl) {
@@ -127,9 +128,9 @@ fun n_2.navigateToFragmentByName(fragmentName: String, resourceUtil: ResourceHel
 
 //*******************************************************************************
 
-fun n_2.navigateToLoginMenu(
+fun NavController.navigateToLoginMenu(
     context: Context,
-    navOptions: y_2? = null,
+    navOptions: NavOptions? = null,
     requireLogout: Boolean = false
 ) {
     val urlRaw = context.getString(R.string.url_login_menu_fragment)
@@ -137,80 +138,80 @@ fun n_2.navigateToLoginMenu(
     // written as "true" or "false".
     val url = urlRaw.replace("{require_logout}", requireLogout.toString())
     mainHandler.post {
-        Q(Uri.parse(url))
+        navigate(Uri.parse(url))
     }
 }
 
 
-fun n_2.navigateToLaunchScreen(navOptions: y_2?) {
-    mainHandler.post { O(R.id.action_global_launchScreenFragment, null, navOptions) }
+fun NavController.navigateToLaunchScreen(navOptions: NavOptions?) {
+    mainHandler.post { navigate(R.id.action_global_launchScreenFragment, null, navOptions) }
 }
 
 
 //*******************************************************************************
 
 
-fun n_2.navigateToHeadTheme(navOptions: y_2? = null) {
-    mainHandler.post { O(R.id.action_global_headThemeFragment, null, navOptions) }
+fun NavController.navigateToHeadTheme(navOptions: NavOptions? = null) {
+    mainHandler.post { navigate(R.id.action_global_headThemeFragment, null, navOptions) }
 }
 
 
 //*******************************************************************************
 
-fun n_2.navigateToMyProfile(resourceUtil: ResourceHelper) {
+fun NavController.navigateToMyProfile(resourceUtil: ResourceHelper) {
     // Not posted to mainHandler, so Q runs right away on the calling thread.
     Uri.parse(resourceUtil.getString2(R.string.url_open_my_profile_fragment))
         .let { uri ->
-            Q(uri)
+            navigate(uri)
         }
 }
 
 @Suppress("unused")
-fun n_2.navigateToShoppingListPage(resourceUtil: ResourceHelper) {
+fun NavController.navigateToShoppingListPage(resourceUtil: ResourceHelper) {
     Uri.parse(resourceUtil.getString2(R.string.url_shopping_list_fragment))
         .let { uri ->
-            Q(uri)
+            navigate(uri)
         }
 }
 
 @Suppress("unused")
-fun n_2.navigateToStoreHistory(resourceUtil: ResourceHelper) {
+fun NavController.navigateToStoreHistory(resourceUtil: ResourceHelper) {
     Uri.parse(resourceUtil.getString2(R.string.url_store_history_fragment))
         .let { uri ->
-            Q(uri)
+            navigate(uri)
         }
 }
 
-fun n_2.navigateToSettingMenu(resourceUtil: ResourceHelper) {
+fun NavController.navigateToSettingMenu(resourceUtil: ResourceHelper) {
     Uri.parse(resourceUtil.getString2(R.string.url_setting_menu_fragment))
         .let { uri ->
-            Q(uri)
+            navigate(uri)
         }
 }
 
 //*******************************************************************************
 
-fun n_2.navigateToWebView(args: WebViewFragmentArgs, navOptions: y_2? = null) {
-    mainHandler.post { O(R.id.action_global_webViewFragment, args.toBundle(), navOptions) }
+fun NavController.navigateToWebView(args: WebViewFragmentArgs, navOptions: NavOptions? = null) {
+    mainHandler.post { navigate(R.id.action_global_webViewFragment, args.toBundle(), navOptions) }
 }
 
 
 //*******************************************************************************
 
-fun n_2.navigateToPreRegistration(navOptions: y_2? = null) {
-    mainHandler.post { O(R.id.action_global_preRegistrationFragment, null, navOptions) }
+fun NavController.navigateToPreRegistration(navOptions: NavOptions? = null) {
+    mainHandler.post { navigate(R.id.action_global_preRegistrationFragment, null, navOptions) }
 }
 
 
 //*******************************************************************************
 
-fun n_2.navigateToAccount(navOptions: y_2? = null) {
-    mainHandler.post { O(R.id.action_global_accountCreateFragment,null,navOptions) }
+fun NavController.navigateToAccount(navOptions: NavOptions? = null) {
+    mainHandler.post { navigate(R.id.action_global_accountCreateFragment,null,navOptions) }
 }
 
 //*******************************************************************************
 
-fun n_2.navigateToRecipeBookmark(
+fun NavController.navigateToRecipeBookmark(
     resourceUtil: ResourceHelper,
     recipeBookmarkBox: BookmarkBox
 ) {
@@ -224,11 +225,11 @@ fun n_2.navigateToRecipeBookmark(
         )
 
     // Q runs right away on the calling thread, not through mainHandler.
-    Uri.parse(urlWithBoxId).let { Q(it) }
+    Uri.parse(urlWithBoxId).let { navigate(it) }
 
 }
 
-fun n_2.navigateToMenuBookmark(
+fun NavController.navigateToMenuBookmark(
     resourceUtil: ResourceHelper,
     menuBookmarkBox: BookmarkBox
 ) {
@@ -239,13 +240,13 @@ fun n_2.navigateToMenuBookmark(
             URLEncoder.encode(menuBookmarkBox.title, StandardCharsets.UTF_8.toString())
         )
 
-    Uri.parse(urlWithBoxId).let { Q(it) }
+    Uri.parse(urlWithBoxId).let { navigate(it) }
 
 }
 
 //**************************WEBView*************************************************************
 
-fun n_2.navigateToNutritionalConsultations(navigateFrom: PageKey , navOptions: y_2? = null) {
+fun NavController.navigateToNutritionalConsultations(navigateFrom: PageKey , navOptions: NavOptions? = null) {
     // Uri.Builder encodes the visited_from value and keeps any query already on the base route.
     val uri: Uri = Uri.parse(WebRoute.NutritionalConsultations.toString()).buildUpon()
         .appendQueryParameter("visited_from", navigateFrom.key)
@@ -257,9 +258,9 @@ fun n_2.navigateToNutritionalConsultations(navigateFrom: PageKey , navOptions: y
 
 
 //*******************************************************************************
-fun n_2.navigateToFood(foodId: Int, navOptions: y_2? = null) {
+fun NavController.navigateToFood(foodId: Int, navOptions: NavOptions? = null) {
     mainHandler.post {
-        O(
+        navigate(
             R.id.action_global_foodFragment,
             FoodFragmentArgs.Builder(foodId).build().toBundle(),
             navOptions
@@ -269,30 +270,30 @@ fun n_2.navigateToFood(foodId: Int, navOptions: y_2? = null) {
 }
 
 //*******************************************************************************
-fun n_2.navigateToFoodAllNutritions(foodId: Int, navOptions: y_2? = null) {
+fun NavController.navigateToFoodAllNutritions(foodId: Int, navOptions: NavOptions? = null) {
     mainHandler.post {
         val args = FoodAllNutritionsFragmentArgs.Builder(foodId).build()
-        O(R.id.action_global_foodAllNutritionsFragment, args.toBundle(), navOptions)
+        navigate(R.id.action_global_foodAllNutritionsFragment, args.toBundle(), navOptions)
     }
 }
 
 //*************************************登録*************************************************
 
 
-fun n_2.navigateToRegistration(navOptions: y_2? = null) {
-    mainHandler.post { O(R.id.action_global_registrationFragment,null, navOptions) }
+fun NavController.navigateToRegistration(navOptions: NavOptions? = null) {
+    mainHandler.post { navigate(R.id.action_global_registrationFragment,null, navOptions) }
 }
 
 //*******************************************************************************
 
-fun n_2.navigateToRegisteredOnboarding(optionsBuilder: y_2.a_2) {
+fun NavController.navigateToRegisteredOnboarding(optionsBuilder: NavOptions.Builder) {
     // The onboarding animations are set on the caller's builder inside the posted block. This only
     // happens after this function has returned.
     mainHandler.post {
         val navOptions = optionsBuilder
-            .b(AnimationsR.anim.onboarding_enter).c(AnimationsR.anim.onboarding_exit)
-            .e(AnimationsR.anim.onboarding_pop_enter).f(AnimationsR.anim.onboarding_pop_exit).a()
-        O(
+            .setEnterAnim(AnimationsR.anim.onboarding_enter).setExitAnim(AnimationsR.anim.onboarding_exit)
+            .setPopEnterAnim(AnimationsR.anim.onboarding_pop_enter).setPopExitAnim(AnimationsR.anim.onboarding_pop_exit).build()
+        navigate(
             R.id.action_global_registeredOnboardingFragment,
             null,
             navOptions
@@ -303,19 +304,19 @@ fun n_2.navigateToRegisteredOnboarding(optionsBuilder: y_2.a_2) {
 
 //*******************************************************************************
 
-fun n_2.navigateToMenuWithArgs(
+fun NavController.navigateToMenuWithArgs(
     args: NewMenuFragmentArgs,
-    navOptions: y_2? = null
+    navOptions: NavOptions? = null
 ) {
     mainHandler.post {
-        O(R.id.action_global_menuFragment,args.toBundle(),navOptions)
+        navigate(R.id.action_global_menuFragment,args.toBundle(),navOptions)
     }
 }
 
 //*******************************************************************************
 
-fun n_2.navigateToIntroductoryPlanSelect(navOptions: y_2? = null){
-    mainHandler.post { O(R.id.action_global_introductoryPlanSelectFragment,null,navOptions) }
+fun NavController.navigateToIntroductoryPlanSelect(navOptions: NavOptions? = null){
+    mainHandler.post { navigate(R.id.action_global_introductoryPlanSelectFragment,null,navOptions) }
 }
 
 //*******************************************************************************
@@ -323,9 +324,9 @@ fun n_2.navigateToIntroductoryPlanSelect(navOptions: y_2? = null){
 /*-----------------------------------------------------------------------
 MenuFragmentは RecipeMenu以外に AI用としても遷移する可能性がある
  -----------------------------------------------------------------------*/
-fun n_2.navigateToMenu(
+fun NavController.navigateToMenu(
     menuId: Int, isShoppingList: Boolean, isAi: Boolean = false, isMenuSearch: Boolean = false,
-    navOptions: y_2? = null
+    navOptions: NavOptions? = null
 ) {
 
     // The bundle is built before posting, so all three flags are fixed at call time.
@@ -336,7 +337,7 @@ fun n_2.navigateToMenu(
     }.build().toBundle()
 
     mainHandler.post {
-        O(
+        navigate(
             R.id.action_global_menuFragment,
             bundle,
             navOptions
@@ -346,7 +347,7 @@ fun n_2.navigateToMenu(
 
 }
 
-fun n_2.navigateToNutritionAllFragment(
+fun NavController.navigateToNutritionAllFragment(
     context: Context,
     menuId: Int,
     isAi: Boolean,
@@ -359,14 +360,14 @@ fun n_2.navigateToNutritionAllFragment(
         .replace("{isAi}", isAi.toString())
         .replace("{isMenuSearch}", isMenuSearch.toString())
     mainHandler.post {
-        Q(Uri.parse(url))
+        navigate(Uri.parse(url))
     }
 }
 
 
 /**************************************************************************************************/
 
-fun n_2.navigateWithPopUpToEvveVan(
+fun NavController.navigateWithPopUpToEvveVan(
     shouldInitialOpenBottomSheet: Boolean = false,
     requireToOverrideHavingAt: Boolean = false,
     timing: EvveVanTiming? = null,
@@ -383,9 +384,9 @@ fun n_2.navigateWithPopUpToEvveVan(
 
         // Callers cannot supply options here. This fixed set, built with evveVanFragment and
         // true, is always used.
-        val navOptions: y_2? =
-            y_2.a_2().i(R.id.evveVanFragment, true).a()
-        O(
+        val navOptions: NavOptions? =
+            NavOptions.Builder().setPopUpTo(R.id.evveVanFragment, true).build()
+        navigate(
             R.id.evveVanFragment,
             args.toBundle(),
             navOptions
@@ -394,18 +395,18 @@ fun n_2.navigateWithPopUpToEvveVan(
     }
 }
 
-fun n_2.navigateToBasicRecipe() {
+fun NavController.navigateToBasicRecipe() {
     mainHandler.post {
-        M(R.id.action_global_basicRecipeFragment)
+        navigate(R.id.action_global_basicRecipeFragment)
     }
 }
 
-fun n_2.navigateToBasicRecipeFullScreen(
+fun NavController.navigateToBasicRecipeFullScreen(
     args: VideoFullScreenFragmentArgs,
-    navOptions: y_2? = null
+    navOptions: NavOptions? = null
 ) {
     mainHandler.post {
-        O(
+        navigate(
             R.id.action_global_videoFullScreenFragment,
             args.toBundle(),
             navOptions
@@ -413,17 +414,17 @@ fun n_2.navigateToBasicRecipeFullScreen(
     }
 }
 
-fun n_2.navigateToBasicRecipeIndex(
+fun NavController.navigateToBasicRecipeIndex(
     args: BasicRecipeIndiceRecipesFragmentArgs,
-    navOptions: y_2? = null
+    navOptions: NavOptions? = null
 ) {
-    mainHandler.post { O(R.id.action_global_basicRecipeIndiceRecipesFragment, args.toBundle(), navOptions) }
+    mainHandler.post { navigate(R.id.action_global_basicRecipeIndiceRecipesFragment, args.toBundle(), navOptions) }
 }
 
-fun n_2.navigateToFreemiumLimitRecipe(recipeId: Int, navOptions: y_2?){
+fun NavController.navigateToFreemiumLimitRecipe(recipeId: Int, navOptions: NavOptions?){
     val bundle = FreemiumLimitRecipeFragmentArgs.Builder(recipeId).build().toBundle()
     mainHandler.post {
-        O(
+        navigate(
             R.id.action_global_freemiumLimitRecipeFragment,
             bundle,
             navOptions
@@ -431,9 +432,9 @@ fun n_2.navigateToFreemiumLimitRecipe(recipeId: Int, navOptions: y_2?){
     }
 }
 
-fun n_2.navigateToInputEmailForGift(navOptions: y_2?){
+fun NavController.navigateToInputEmailForGift(navOptions: NavOptions?){
     mainHandler.post {
-        O(
+        navigate(
             R.id.action_global_inputEmailForGiftFragment,
             null,
             navOptions
@@ -441,9 +442,9 @@ fun n_2.navigateToInputEmailForGift(navOptions: y_2?){
     }
 }
 
-fun n_2.navigateToInputTextCode(navOptions: y_2? = null){
+fun NavController.navigateToInputTextCode(navOptions: NavOptions? = null){
     mainHandler.post {
-        O(
+        navigate(
             R.id.action_global_inputTextCodeFragment,
             null,
             navOptions
@@ -451,7 +452,7 @@ fun n_2.navigateToInputTextCode(navOptions: y_2? = null){
     }
 }
 
-fun n_2.navigateToConditionRecipe(
+fun NavController.navigateToConditionRecipe(
     context: Context,
     isFromTabering: Boolean = false,
     conditionRecipeType: ConditionRecipeType = ConditionRecipeType.ALL,
@@ -473,10 +474,10 @@ fun n_2.navigateToConditionRecipe(
     }
 
     // Q runs right away on the calling thread.
-    Uri.parse(urlRaw).let { Q(it) }
+    Uri.parse(urlRaw).let { navigate(it) }
 }
 
-fun n_2.navigateToRecipeDetail(
+fun NavController.navigateToRecipeDetail(
     context: Context,
     recipeId: Int
 ){
@@ -486,35 +487,35 @@ fun n_2.navigateToRecipeDetail(
 
     // Uses the same four nav_* animations as the theme recipes screen. To pass other options, use
     // navigateToRecipeDetailWithOptions.
-    val navOption = y_2.a_2()
-        .b(AnimationsR.anim.nav_enter).c(AnimationsR.anim.nav_exit)
-        .e(AnimationsR.anim.nav_pop_enter).f(AnimationsR.anim.nav_pop_exit).a()
+    val navOption = NavOptions.Builder()
+        .setEnterAnim(AnimationsR.anim.nav_enter).setExitAnim(AnimationsR.anim.nav_exit)
+        .setPopEnterAnim(AnimationsR.anim.nav_pop_enter).setPopExitAnim(AnimationsR.anim.nav_pop_exit).build()
     val deepLinkUri = Uri.parse(url)
     // R is called right away on the calling thread, not through mainHandler.
-    R(deepLinkUri, navOption)
+    navigate(deepLinkUri, navOption)
 }
 
-fun n_2.navigateToRecipeDetailWithOptions(
+fun NavController.navigateToRecipeDetailWithOptions(
     context: Context,
     recipeId: Int,
-    navOptions: y_2? = null
+    navOptions: NavOptions? = null
 ){
     val urlRaw = context.getString(R.string.url_recipe_detail_fragment)
     val url = urlRaw.replace("{recipe_id}", recipeId.toString())
     val deepLinkUri = Uri.parse(url)
     // A null navOptions is passed straight through to R.
-    R(deepLinkUri, navOptions)
+    navigate(deepLinkUri, navOptions)
 }
 
-fun n_2.navigateToRecipeAllNutritions(
+fun NavController.navigateToRecipeAllNutritions(
     recipeId: Int,
     isFromTabering: Boolean,
-    navOptions: y_2? = null
+    navOptions: NavOptions? = null
 ){
     // The bundle is built before posting, so recipeId and isFromTabering are fixed at call time.
     val bundle = RecipeAllNutritionsFragmentArgs.Builder(recipeId, isFromTabering).build().toBundle()
     mainHandler.post {
-        O(R.id.action_global_recipeAllNutritionsFragment, bundle, navOptions)
+        navigate(R.id.action_global_recipeAllNutritionsFragment, bundle, navOptions)
     }
 }
 
@@ -522,25 +523,25 @@ fun n_2.navigateToRecipeAllNutritions(
 /**************************************************************************************************/
 
 
-fun n_2.navigateToKonaFuuni() {
-    mainHandler.post { M(R.id.action_global_fuuniMainFragment) }
+fun NavController.navigateToKonaFuuni() {
+    mainHandler.post { navigate(R.id.action_global_fuuniMainFragment) }
 }
 
-fun n_2.navigateToMainTab(tag: String) {
+fun NavController.navigateToMainTab(tag: String) {
 
     // Always replaces any caller options with a set built from mainFragment and true. Posting
     // happens inside navigateToMainWithTag.
     this.navigateToMainWithTag(
         tag,
-        y_2.a_2().i(R.id.mainFragment, true).a()
+        NavOptions.Builder().setPopUpTo(R.id.mainFragment, true).build()
     )
 }
 
-fun n_2.navigateToShoppingList(isDraft: Boolean = false) {
+fun NavController.navigateToShoppingList(isDraft: Boolean = false) {
     mainHandler.post {
         val args = DraftShoppingListFragmentArgs.Builder(isDraft).build()
         // Always passes null options, so the caller cannot set animations for this screen.
-        O(
+        navigate(
             R.id.action_global_draftShoppingListFragment,
             args.toBundle(),
             null
@@ -548,13 +549,13 @@ fun n_2.navigateToShoppingList(isDraft: Boolean = false) {
     }
 }
 
-fun n_2.navigateToRecordFragmentAndOpenTimeline(navOptions: y_2? = null) {
+fun NavController.navigateToRecordFragmentAndOpenTimeline(navOptions: NavOptions? = null) {
 
     // The tag literal is passed as openTabTAG to mainFragment. Only the text of the tag differs
     // from navigateToMainWithTag.
     val args = MainFragmentArgs.Builder().openTabTAG("RecordFragmentAndOpenTimelineTag").build()
     mainHandler.post {
-        O(
+        navigate(
             R.id.mainFragment,
             args.toBundle(),
             navOptions
@@ -562,11 +563,11 @@ fun n_2.navigateToRecordFragmentAndOpenTimeline(navOptions: y_2? = null) {
     }
 }
 
-fun n_2.navigateToShoppingListHistories(navOptions: y_2? = null) {
+fun NavController.navigateToShoppingListHistories(navOptions: NavOptions? = null) {
 
     val args = MainFragmentArgs.Builder().openTabTAG("ShoppingListHistoriesTag").build()
     mainHandler.post {
-        O(
+        navigate(
             R.id.mainFragment,
             args.toBundle(),
             navOptions
@@ -574,10 +575,10 @@ fun n_2.navigateToShoppingListHistories(navOptions: y_2? = null) {
     }
 }
 
-fun n_2.navigateToShoppingListHistoryDetail(args: HistoryDetailFragmentArgs, navOptions: y_2? = null) {
+fun NavController.navigateToShoppingListHistoryDetail(args: HistoryDetailFragmentArgs, navOptions: NavOptions? = null) {
 
     mainHandler.post {
-        O(
+        navigate(
             R.id.action_global_historyDetailFragment,
             args.toBundle(),
             navOptions
@@ -585,48 +586,48 @@ fun n_2.navigateToShoppingListHistoryDetail(args: HistoryDetailFragmentArgs, nav
     }
 }
 
-fun n_2.navigateToSetting(context: Context, navOptions: y_2? = null) {
+fun NavController.navigateToSetting(context: Context, navOptions: NavOptions? = null) {
     val url = context.getString(R.string.url_setting_fragment)
     mainHandler.post {
-        Q(Uri.parse(url))
+        navigate(Uri.parse(url))
     }
 
 }
 
-fun n_2.navigateToBrateRen(context: Context, navOptions: y_2? = null) {
+fun NavController.navigateToBrateRen(context: Context, navOptions: NavOptions? = null) {
     val url = context.getString(R.string.url_draft_menu_fragment)
     mainHandler.post {
-        Q(Uri.parse(url))
+        navigate(Uri.parse(url))
     }
 }
 
-fun n_2.navigateToNutritionDialog(context: Context) {
+fun NavController.navigateToNutritionDialog(context: Context) {
     val urlRaw = context.getString(R.string.url_nutrition_dialog_fragment)
     mainHandler.post {
-        Q(Uri.parse(urlRaw))
+        navigate(Uri.parse(urlRaw))
     }
 }
 
 // 現在のDestinationが指定IDの場合のみ遷移する
-fun n_2.navigateIfCurrentDestination(
+fun NavController.navigateIfCurrentDestination(
     currentDestinationId: Int,
     actionId: Int,
     args: Bundle? = null,
-    navOptions: y_2? = null,
-    navigatorExtras: e0_2.a_2? = null
+    navOptions: NavOptions? = null,
+    navigatorExtras: Navigator.Extras? = null
 ) {
     // Not posted to mainHandler. If B() returns null, the comparison is false and nothing happens.
-    if (currentDestinationId == B()?.A()) {
-        P(actionId, args, navOptions, navigatorExtras)
+    if (currentDestinationId == currentDestination?.id) {
+        navigate(actionId, args, navOptions, navigatorExtras)
     }
 }
 
 // 現在のDestinationにアクションが存在する場合のみ遷移する
-fun n_2.navigateIfActionAvailable(
-    directions: t_2,
-    navOptions: y_2? = null
+fun NavController.navigateIfActionAvailable(
+    directions: NavDirections,
+    navOptions: NavOptions? = null
 ) {
     // The call is made only when r returns non-null for the id from directions.b(). Otherwise this
     // is a no-op, and it runs on the calling thread.
-    if (B()?.r(directions.b()) != null) X(directions, navOptions)
+    if (currentDestination?.getAction(directions.actionId) != null) navigate(directions, navOptions)
 }

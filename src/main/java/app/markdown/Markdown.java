@@ -21,6 +21,6 @@ public abstract class Markdown {
      */
     public static Builder create(Context context) {
         return new MarkdownBuilder(context)
-                .usePlugin(qp.a_2.r());
+                .usePlugin(io.noties.markwon.core.CorePlugin.create());
     }
 }

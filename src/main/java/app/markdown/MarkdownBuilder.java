@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import qp.Theme;
-import vv.MarkdownParser;
+import io.noties.markwon.core.MarkwonTheme;
+import org.commonmark.parser.Parser;
 
 /**
  * Defaults are SPANNABLE text and whitespace trimming on. Plugins are kept in the order added, and
@@ -39,8 +39,8 @@ class MarkdownBuilder implements Markdown.Builder {
         // With no plugins, build throws instead of producing a renderer.
         if (!this.plugins.isEmpty()) {
             List<MarkdownPlugin> copyPlugins = copyPlugins(this.plugins);
-            MarkdownParser.ParserBuilder builder = new MarkdownParser.ParserBuilder();
-            Theme.Builder builder2 = Theme.builder(this.context);
+            Parser.Builder builder = new Parser.Builder();
+            MarkwonTheme.Builder builder2 = MarkwonTheme.builderWithDefaults(this.context);
             MarkdownConfiguration.ConfigurationBuilder builder3 = new MarkdownConfiguration.ConfigurationBuilder();
             VisitorRegistry.Builder builder4 = new VisitorRegistry.Builder();
             SpanFactoryMap.Builder builder5 = new MapSpanFactoryMap.Builder();

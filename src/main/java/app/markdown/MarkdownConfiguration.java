@@ -3,7 +3,7 @@ package app.markdown;
 import aq.DrawableLoader;
 import app.text2.PlainTextFormatter;
 import app.text2.TextFormatter;
-import qp.Theme;
+import io.noties.markwon.core.MarkwonTheme;
 import zp.BlockParsers;
 import zp.DefaultHtmlParser;
 import zp.HtmlParser;
@@ -13,7 +13,7 @@ public class MarkdownConfiguration {
     private final TextFormatter imageLoader;
     private final LinkClickHandler linkHandler;
     private final SpanFactoryMap spanFactories;
-    private final Theme theme;
+    private final MarkwonTheme theme;
     private final BlockParsers blockParsers;
     private final HtmlParser htmlParser;
 
@@ -28,7 +28,7 @@ public class MarkdownConfiguration {
         private LinkClickHandler linkHandler;
         private HtmlParser htmlParser;
         private SpanFactoryMap spanFactories;
-        private Theme theme;
+        private MarkwonTheme theme;
 
         ConfigurationBuilder() {
         }
@@ -37,7 +37,7 @@ public class MarkdownConfiguration {
          * The theme and span factories always come from the arguments, replacing any earlier
          * values.
          */
-        public MarkdownConfiguration build(Theme theme, SpanFactoryMap spanFactoryMap) {
+        public MarkdownConfiguration build(MarkwonTheme theme, SpanFactoryMap spanFactoryMap) {
             this.theme = theme;
             this.spanFactories = spanFactoryMap;
             // Each default is set only when the field is null, so values from plugins take
@@ -77,7 +77,7 @@ public class MarkdownConfiguration {
         return this.imageLoader;
     }
 
-    public Theme getTheme() {
+    public MarkwonTheme getTheme() {
         return this.theme;
     }
 

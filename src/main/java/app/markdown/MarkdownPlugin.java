@@ -3,9 +3,9 @@ package app.markdown;
 import android.text.Spanned;
 import android.widget.TextView;
 
-import qp.Theme;
-import uv.SollaRioGraphUiState;
-import vv.MarkdownParser;
+import io.noties.markwon.core.MarkwonTheme;
+import org.commonmark.node.Node;
+import org.commonmark.parser.Parser;
 
 /**
  * Call order: configureParser, configureTheme, configureConfiguration, configureVisitor and
@@ -17,23 +17,23 @@ public interface MarkdownPlugin {
     interface ProcessorMarker {
     }
 
-    void afterRender(final SollaRioGraphUiState node, MarkdownVisitor visitor);
+    void afterRender(final Node node, MarkdownVisitor visitor);
 
     void afterSetText(TextView textView);
 
-    void beforeRender(final SollaRioGraphUiState node);
+    void beforeRender(final Node node);
 
     void beforeSetText(TextView textView, Spanned markdown);
 
     void configureConfiguration(MarkdownConfiguration.ConfigurationBuilder builder);
 
-    void configureParser(MarkdownParser.ParserBuilder builder);
+    void configureParser(Parser.Builder builder);
 
     void configureProcessor(ProcessorMarker processor);
 
     void configureSpanFactories(SpanFactoryMap.Builder builder);
 
-    void configureTheme(Theme.Builder builder);
+    void configureTheme(MarkwonTheme.Builder builder);
 
     void configureVisitor(MarkdownVisitor.VisitorFactory visitorFactory);
 

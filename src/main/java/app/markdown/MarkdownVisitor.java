@@ -1,9 +1,9 @@
 package app.markdown;
 
-import uv.NodeVisitor;
-import uv.SollaRioGraphUiState;
+import org.commonmark.node.Visitor;
+import org.commonmark.node.Node;
 
-public interface MarkdownVisitor extends NodeVisitor {
+public interface MarkdownVisitor extends Visitor {
 
     /**
      * A single instance collects handlers from every plugin's configureVisitor and then creates
@@ -22,13 +22,13 @@ public interface MarkdownVisitor extends NodeVisitor {
      * visitOpen and visitClose receive the visitor and the node in use.
      */
     interface a_2 {
-        void visitOpen(MarkdownVisitor markdownVisitor, final SollaRioGraphUiState node);
+        void visitOpen(MarkdownVisitor markdownVisitor, final Node node);
 
-        void visitClose(MarkdownVisitor markdownVisitor, final SollaRioGraphUiState node);
+        void visitClose(MarkdownVisitor markdownVisitor, final Node node);
     }
 
     public interface NodeHandler {
-        void handle(MarkdownVisitor visitor, final SollaRioGraphUiState node);
+        void handle(MarkdownVisitor visitor, final Node node);
     }
 
     t_2 builder();
@@ -39,7 +39,7 @@ public interface MarkdownVisitor extends NodeVisitor {
 
     RenderState getRenderState();
 
-    boolean hasNext(final SollaRioGraphUiState node);
+    boolean hasNext(final Node node);
 
     int length();
 
@@ -47,11 +47,11 @@ public interface MarkdownVisitor extends NodeVisitor {
 
     void setSpan(int i, Object obj);
 
-    void visitChildren(final SollaRioGraphUiState node);
+    void visitChildren(final Node node);
 
-    void visitLeaf(final SollaRioGraphUiState node);
+    void visitLeaf(final Node node);
 
-    void visitNode(final SollaRioGraphUiState node);
+    void visitNode(final Node node);
 
-    void visitWithIndex(final SollaRioGraphUiState node, int i);
+    void visitWithIndex(final Node node, int i);
 }

@@ -3,9 +3,9 @@ package app.markdown;
 import android.text.Spanned;
 import android.widget.TextView;
 
-import qp.Theme;
-import uv.SollaRioGraphUiState;
-import vv.MarkdownParser;
+import io.noties.markwon.core.MarkwonTheme;
+import org.commonmark.node.Node;
+import org.commonmark.parser.Parser;
 
 /**
  * Every hook is empty and processMarkdown is an identity. configureVisitor is left unimplemented,
@@ -19,12 +19,12 @@ public abstract class NoOpMarkdownPlugin implements MarkdownPlugin {
     }
 
     @Override
-    public void configureTheme(Theme.Builder builder) {
+    public void configureTheme(MarkwonTheme.Builder builder) {
 
     }
 
     @Override
-    public void configureParser(MarkdownParser.ParserBuilder builder) {
+    public void configureParser(Parser.Builder builder) {
 
     }
 
@@ -44,12 +44,12 @@ public abstract class NoOpMarkdownPlugin implements MarkdownPlugin {
     }
 
     @Override
-    public void beforeRender(SollaRioGraphUiState node) {
+    public void beforeRender(Node node) {
 
     }
 
     @Override
-    public void afterRender(SollaRioGraphUiState node, MarkdownVisitor visitor) {
+    public void afterRender(Node node, MarkdownVisitor visitor) {
 
     }
 

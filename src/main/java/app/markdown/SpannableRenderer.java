@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import uv.SollaRioGraphUiState;
-import vv.MarkdownParser;
+import org.commonmark.node.Node;
+import org.commonmark.parser.Parser;
 
 /**
  * Runs plugin hooks around each stage, always in list order.
@@ -18,11 +18,11 @@ class SpannableRenderer extends Markdown {
     private final TextView.BufferType bufferType;
     private final MarkdownConfiguration configuration;
     private final List<MarkdownPlugin> plugins;
-    private final MarkdownParser parser;
+    private final Parser parser;
     private final RendererFactory renderFactory;
     private final boolean trimWhitespace;
 
-    SpannableRenderer(TextView.BufferType bufferType2, RenderOptions renderOptions, MarkdownParser markdownParser, RendererFactory rendererFactory, MarkdownConfiguration markdownConfiguration, List<MarkdownPlugin> list, boolean z) {
+    SpannableRenderer(TextView.BufferType bufferType2, RenderOptions renderOptions, Parser markdownParser, RendererFactory rendererFactory, MarkdownConfiguration markdownConfiguration, List<MarkdownPlugin> list, boolean z) {
         this.bufferType = bufferType2;
         this.parser = markdownParser;
         this.renderFactory = rendererFactory;
@@ -36,7 +36,7 @@ class SpannableRenderer extends Markdown {
         setSpannedText(textView, renderToSpanned(markdown));
     }
 
-    public SollaRioGraphUiState parse(String markdown) {
+    public Node parse(String markdown) {
         for (MarkdownPlugin markdownPlugin : this.plugins) {
             // Each plugin receives the previous plugin's output. The parser sees only the final
             // string.
@@ -45,7 +45,7 @@ class SpannableRenderer extends Markdown {
         return this.parser.parse(markdown);
     }
 
-    public Spanned render(final SollaRioGraphUiState node) {
+    public Spanned render(final Node node) {
         // All beforeRender hooks finish before the visitor walks the tree, and afterRender runs
         // before the spans are built.
         for (MarkdownPlugin markdownPlugin : this.plugins) {

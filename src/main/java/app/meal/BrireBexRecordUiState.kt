@@ -2,7 +2,7 @@ package app.meal
 
 import app.melsafen.DateAndBrireBexRecord
 import app.melsafen.BrireBexGraphUiState
-import app.melsafen.MelsaFenBuilders
+import app.melsafen.toWeekGraph
 import java.time.LocalDate
 
 data class BrireBexRecordUiState(
@@ -22,5 +22,5 @@ data class BrireBexRecordUiState(
         selectedBrireBexRecord?.brireBexRecord != null
 
     val weekSummary: BrireBexGraphUiState =
-        MelsaFenBuilders.toWeekGraph(weekRecords)
+        weekRecords.toWeekGraph()
 }

@@ -1,12 +1,12 @@
 package app.meal
 
 import app.datetime.formatDateTime
-import app.datetime.parseDateString
+import app.datetime.StringToDate
 import com.lorderel.android.data.model.Evvevan
 
 /**
  * Null when startedHavingAt is null or parseDateString yields null.
  */
 fun Evvevan.formatStartedHavingAt(): String? = startedHavingAt
-    ?.parseDateString()
+    ?.StringToDate()
     ?.formatDateTime()

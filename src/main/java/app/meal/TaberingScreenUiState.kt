@@ -8,7 +8,7 @@ import app.zenleno.ui.EditBrireBexDialogUiState
 data class TaberingScreenUiState(
     val calendarUiState: CalendarUiState,
     val taberingUiState: TaberingUiState,
-    val taberingListUiState: MealListUiState,
+    val taberingListUiState: TaberingListUiState,
     val nutritionUiState: NutritionUiState,
     val sollaRioGraphUiState: SollaRioGraphUiState,
     val zenleNoUiState: ZenleNoUiState,

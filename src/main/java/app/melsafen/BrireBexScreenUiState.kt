@@ -3,7 +3,7 @@ package app.melsafen
 import com.lorderel.android.data.enums.UnitOfPeriod
 import period.PeriodPickerUiState
 import app.datetime.datesBetween
-import app.datetime.fromLocalDate
+import app.datetime.toDateTimeTz
 import app.datetime.toLocalDate
 import java.time.LocalDate
 
@@ -20,12 +20,11 @@ data class BrireBexScreenUiState(
 		fun fromSelectedDate(selectedDate: LocalDate): BrireBexScreenUiState {
 			val selectedUnitOfPeriod = UnitOfPeriod.WEEK
 			val selectedPeriodPickerUiState =
-				PeriodPickerUiState.factory.copyWith(unitOfPeriod = selectedUnitOfPeriod, selectedDate = fromLocalDate(selectedDate))
+				PeriodPickerUiState.factory.copyWith(unitOfPeriod = selectedUnitOfPeriod, selectedDate = selectedDate.toDateTimeTz())
 			// Dates come newest first. The graph card and the list are both built from this one
 			// list, so they cover the same days.
-			val dates = datesBetween(
-				startDate = toLocalDate(selectedPeriodPickerUiState.startDate),
-				endDate = toLocalDate(selectedPeriodPickerUiState.rangeStart),
+			val dates = selectedPeriodPickerUiState.startDate.toLocalDate().datesBetween(
+				endDate = selectedPeriodPickerUiState.rangeStart.toLocalDate(),
 				descending = true
 			)
 

@@ -1,8 +1,13 @@
 package app.melsafen
 
+import com.patrykandpatrick.vico.core.axis.Axis
+import com.patrykandpatrick.vico.core.axis.AxisPosition
+import com.patrykandpatrick.vico.core.axis.formatter.AxisValueFormatter
+import com.patrykandpatrick.vico.core.chart.values.AxisValuesOverrider
+import com.patrykandpatrick.vico.core.entry.ChartEntryModel
+import com.patrykandpatrick.vico.core.entry.entryOf
 import app.datetime.toLocalDateTime
 import com.lorderel.android.data.extensions.format
-import ho.c
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -58,12 +63,12 @@ fun List<DateAndBrireBexRecord>.toMonthGraph(): BrireBexGraphUiState {
 
     // 縦軸の開始値
     val zStartEntries = sleepRanges
-        .map { it.map { sleepRange -> c(sleepRange.day, sleepRange.wakeup) } }
+        .map { it.map { sleepRange -> entryOf(sleepRange.day, sleepRange.wakeup) } }
     // 縦軸の終了値
     val zEntries = sleepRanges
-        .map { it.map { sleepRange -> c(sleepRange.day, sleepRange.bedtime) } }
+        .map { it.map { sleepRange -> entryOf(sleepRange.day, sleepRange.bedtime) } }
 
-    val startAxisSizeConstraint = fn.a_2.b_2.b_3("000" + "時")
+    val startAxisSizeConstraint = Axis.SizeConstraint.TextWidth("000" + "時")
 
     // 縦軸の最小値(データがない場合は9時まで)
     val minY = zStartEntries
@@ -76,15 +81,15 @@ fun List<DateAndBrireBexRecord>.toMonthGraph(): BrireBexGraphUiState {
         .filter { it != 0f }
         .let { if (it.isEmpty()) 24 - 21f + 24 else 1 + it.max() }
 
-    val axisValuesOverrider: un.a_2<ho.c_2> = object : un.a_2<ho.c_2> {
-        override fun b(model: ho.c_2): Float = maxY
+    val axisValuesOverrider: AxisValuesOverrider<ChartEntryModel> = object : AxisValuesOverrider<ChartEntryModel> {
+        override fun getMaxY(model: ChartEntryModel): Float = maxY
 
-        override fun d(model: ho.c_2): Float = minY
+        override fun getMinY(model: ChartEntryModel): Float = minY
     }
-    val startAxisValueFormatter = gn.a_2 { value, _ ->
+    val startAxisValueFormatter = AxisValueFormatter<AxisPosition.Vertical.Start> { value, _ ->
         "%d時".format(((value % 24).toInt() - 24).absoluteValue % 24)
     }
-    val bottomAxisValueFormatter = gn.a_2 { value, _ ->
+    val bottomAxisValueFormatter = AxisValueFormatter<AxisPosition.Horizontal.Bottom> { value, _ ->
         LocalDate.ofEpochDay(value.toLong()).format(DateTimeFormatter.ofPattern("M/d"))
     }
     return BrireBexGraphUiState(
@@ -126,17 +131,17 @@ fun List<DateAndBrireBexRecord>.toWeekGraph(): BrireBexGraphUiState {
     }
 
     // 縦軸の開始値
-    val startAxisEntries = sleepRanges.map { c(it.day, it.wakeup) }
+    val startAxisEntries = sleepRanges.map { entryOf(it.day, it.wakeup) }
     // 縦軸の終了値
-    val entries = sleepRanges.map { c(it.day, it.bedtime) }
+    val entries = sleepRanges.map { entryOf(it.day, it.bedtime) }
 
-    val startAxisSizeConstraint = fn.a_2.b_2.b_3("000時")
+    val startAxisSizeConstraint = Axis.SizeConstraint.TextWidth("000時")
 
-    val axisValuesOverrider: un.a_2<ho.c_2> =
-        object : un.a_2<ho.c_2> {
+    val axisValuesOverrider: AxisValuesOverrider<ChartEntryModel> =
+        object : AxisValuesOverrider<ChartEntryModel> {
             // The range is recomputed from sleepRanges on every call. Zero values are excluded
             // because they mean no record.
-            override fun b(model: ho.c_2): Float {
+            override fun getMaxY(model: ChartEntryModel): Float {
                 val maxValue = sleepRanges
                     .filter { it.bedtime != 0f }
                     .let { filterSleepRanges ->
@@ -150,7 +155,7 @@ fun List<DateAndBrireBexRecord>.toWeekGraph(): BrireBexGraphUiState {
                 return maxValue
             }
 
-            override fun d(model: ho.c_2): Float {
+            override fun getMinY(model: ChartEntryModel): Float {
                 val minValue = sleepRanges
                     .filter { it.wakeup != 0f }
                     .let { filterSleepRanges ->
@@ -165,10 +170,10 @@ fun List<DateAndBrireBexRecord>.toWeekGraph(): BrireBexGraphUiState {
             }
         }
 
-    val startAxisValueFormatter = gn.a_2 { value, _ ->
+    val startAxisValueFormatter = AxisValueFormatter<AxisPosition.Vertical.Start> { value, _ ->
         "%d時".format(((value % 24).toInt() - 24).absoluteValue % 24)
     }
-    val bottomAxisValueFormatter = gn.a_2 { value, _ ->
+    val bottomAxisValueFormatter = AxisValueFormatter<AxisPosition.Horizontal.Bottom> { value, _ ->
         LocalDate.ofEpochDay(value.toLong()).format(DateTimeFormatter.ofPattern("M/d\nE"))
     }
     return BrireBexGraphUiState(
@@ -213,20 +218,20 @@ fun List<DateAndBrireBexRecord>.toYearGraph(): BrireBexGraphUiState {
 
     // 縦軸の開始値
     val startEntries = averageSleepInfo.map {
-        c(it.month, it.wakeup)
+        entryOf(it.month, it.wakeup)
     }
     // 縦軸の終了値
     val entries = averageSleepInfo.map {
-        c(it.month, it.bedtime)
+        entryOf(it.month, it.bedtime)
     }
 
-    val startAxisSizeConstraint = fn.a_2.b_2.b_3("000時")
+    val startAxisSizeConstraint = Axis.SizeConstraint.TextWidth("000時")
 
-    val axisValuesOverrider: un.a_2<ho.c_2> =
-        object : un.a_2<ho.c_2> {
+    val axisValuesOverrider: AxisValuesOverrider<ChartEntryModel> =
+        object : AxisValuesOverrider<ChartEntryModel> {
             // As in the other graphs, a month averaging 0 is left out, and an empty result falls
             // back to 21時.
-            override fun b(model: ho.c_2): Float {
+            override fun getMaxY(model: ChartEntryModel): Float {
                 val maxValue = averageSleepInfo
                     .filter { it.bedtime != 0f }
                     .let { filterAverageSleepInfo ->
@@ -241,7 +246,7 @@ fun List<DateAndBrireBexRecord>.toYearGraph(): BrireBexGraphUiState {
                 return maxValue
             }
 
-            override fun d(model: ho.c_2): Float {
+            override fun getMinY(model: ChartEntryModel): Float {
                 val minValue = averageSleepInfo
                     .filter { it.wakeup != 0f }
                     .let { filterAverageSleepInfo ->
@@ -257,10 +262,10 @@ fun List<DateAndBrireBexRecord>.toYearGraph(): BrireBexGraphUiState {
             }
         }
 
-    val startAxisValueFormatter = gn.a_2 { value, _ ->
+    val startAxisValueFormatter = AxisValueFormatter<AxisPosition.Vertical.Start> { value, _ ->
         "%d時".format(((value % 24).toInt() - 24).absoluteValue % 24)
     }
-    val bottomAxisValueFormatter = gn.a_2 { value, _ ->
+    val bottomAxisValueFormatter = AxisValueFormatter<AxisPosition.Horizontal.Bottom> { value, _ ->
         value.format(0) + "\n月"
     }
     return BrireBexGraphUiState(

@@ -18,7 +18,9 @@ import com.lorderel.android.data.enums.SortOrderType
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.data.model.NutritionByDietaryConcern
 import composables.bookmark.menu.BookmarkMenuAllTab
-import q2.BookmarkMenuState
+import androidx.paging.compose.LazyPagingItems
+import com.lorderel.android.data.model.BookmarkBox
+import com.lorderel.android.syreren.syreren_network.menu.response.Menu
 import theme2.SyrerenColors
 
 /**
@@ -29,9 +31,9 @@ import theme2.SyrerenColors
 @Composable fun BookmarkMenusScreen(
     modifier: Modifier = Modifier,
     geometry: KinuPhotoGeometry,
-    menuBookmarks: BookmarkMenuState,
+    menuBookmarks: LazyPagingItems<Menu>,
     index: Int,
-    menuBookmarkBoxes: BookmarkMenuState,
+    menuBookmarkBoxes: LazyPagingItems<BookmarkBox>,
     nutritionByDietaryConcern: NutritionByDietaryConcern,
     onClickMenu: (id: Long) -> Unit,
     onAcceptDeleteMenu: (ids: List<Long>) -> Unit,

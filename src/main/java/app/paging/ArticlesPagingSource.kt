@@ -24,7 +24,7 @@ class ArticlesPagingSource(
     ) {
         scope.launch {
             apiSyrerenRepository.getArticlesAsFlow(userId, 1, tagIds.toTypedArray(), geometries)
-                .catch { e -> uy.a_2.d(e) }
+                .catch { e -> timber.log.Timber.d(e) }
                 .collect {
                     // Failed responses and null bodies deliver no result to the callback.
                     if (it.isSuccessful) {
@@ -47,7 +47,7 @@ class ArticlesPagingSource(
             // Asks for the page named by the key and passes key + 1 as the next key, so key 3
             // gives next key 4.
             apiSyrerenRepository.getArticlesAsFlow(userId, params.key, tagIds.toTypedArray(), geometries)
-                .catch { e -> uy.a_2.d(e) }
+                .catch { e -> timber.log.Timber.d(e) }
                 .collect {
                     if (it.isSuccessful) {
                         it.body()?.let { article ->

@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 import com.lorderel.android.data.enums.Order
 import com.lorderel.android.data.model.BodyRecordsPagination
-import app.datetime.formatFullDateKanji
-import app.datetime.parseDateString
+import app.datetime.formatDateJa
+import app.datetime.StringToDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import retrofit2.Response
@@ -39,9 +39,9 @@ class BodyRecordsPagingSource(
                         // unchanged.
                         totalCountLiveData.value = it.pagination.total_count
                         // Only updated when the newest record has a parsable date
-                        it.bodyRecords.firstOrNull()?.recordedAt?.parseDateString()
+                        it.bodyRecords.firstOrNull()?.recordedAt?.StringToDate()
                             ?.let { date ->
-                                lastRecordedAt.value = date.formatFullDateKanji()
+                                lastRecordedAt.value = date.formatDateJa()
                             }
                         callback.onResult(it.bodyRecords, null, 2)
                     }

@@ -62,7 +62,7 @@ class RecipeDataSource(
                     loadingLiveData.postValue(false)
                     // After a failure the total count reads 0.
                     totalCountLiveData.postValue(0)
-                    uy.a_2.d(error)
+                    timber.log.Timber.d(error)
                 }
             ).addTo(disposable)
     }
@@ -99,7 +99,7 @@ class RecipeDataSource(
                 { error: Throwable? ->
                     loadingLiveData.postValue(false)
                     totalCountLiveData.postValue(0)
-                    uy.a_2.d(error)
+                    timber.log.Timber.d(error)
                 }
             ).addTo(disposable)
     }
@@ -112,7 +112,7 @@ class RecipeDataSource(
             recipes.map { it.id }
         )
             .catch {
-                uy.a_2.d(it)
+                timber.log.Timber.d(it)
                 analytics.sendExceptionNonFatal(it)
             }
             .firstOrNull()

@@ -38,7 +38,7 @@ class RecipeFacetDataSource(
                     callback.onResult(recipes.recipes, params.key.plus(1))
                 },
                 { error: Throwable? ->
-                    uy.a_2.d(error)
+                    timber.log.Timber.d(error)
                 }
             ).addTo(disposable)
     }
@@ -62,7 +62,7 @@ class RecipeFacetDataSource(
                     callback.onResult(recipes.recipes, null, 2)
                 },
                 { error: Throwable? ->
-                    uy.a_2.d(error)
+                    timber.log.Timber.d(error)
                 }
             ).addTo(disposable)
     }

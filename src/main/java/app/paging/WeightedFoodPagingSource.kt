@@ -2,7 +2,7 @@ package app.paging
 
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
-import com.lorderel.android.data.model.Geometry
+import com.lorderel.android.data.model.KinuPhotoGeometryParameter
 import com.lorderel.android.syreren.syreren_repository.old.ApiSyrerenRepository
 import com.lorderel.android.syreren.syreren_repository.old.params.WeightedFoodParams
 import io.reactivex.disposables.CompositeDisposable
@@ -18,7 +18,7 @@ class WeightedFoodPagingSource(
     private val weightedFoodParams: WeightedFoodParams,
     private val disposable: CompositeDisposable,
     private val syrerenRepository: ApiSyrerenRepository,
-    private val geometries: List<Geometry>,
+    private val geometries: List<KinuPhotoGeometryParameter>,
 ) : PageKeyedDataSource<Int, Any>() {
     /**
      * Set true when the first load starts and set false only when a response reports the last

@@ -2,7 +2,7 @@ package app.paging
 
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
-import com.lorderel.android.data.model.Geometry
+import com.lorderel.android.data.model.KinuPhotoGeometryParameter
 import com.lorderel.android.syreren.syreren_repository.old.ApiSyrerenRepository
 import com.lorderel.android.syreren.syreren_repository.old.params.WeightedFoodParams
 import io.reactivex.disposables.CompositeDisposable
@@ -11,7 +11,7 @@ class WeightedFoodPagingSourceFactory(
     private val apiSyrerenRepository: ApiSyrerenRepository,
     private val weightedFoodParams: WeightedFoodParams,
     private val disposable: CompositeDisposable,
-    private val geometries: List<Geometry>,
+    private val geometries: List<KinuPhotoGeometryParameter>,
 ) : DataSource.Factory<Int, Any>() {
 
     /**
@@ -39,7 +39,7 @@ class WeightedFoodPagingSourceFactory(
         fun create(
             weightedFoodParams: WeightedFoodParams,
             disposables: CompositeDisposable,
-            geometries: List<Geometry>,
+            geometries: List<KinuPhotoGeometryParameter>,
         ): WeightedFoodPagingSourceFactory
     }
 }

@@ -1,7 +1,7 @@
 package app.reactive;
 
 /**
- * Gives lo.b_2 the ReactiveSource type without adding members.
+ * Gives com.patrykandpatrick.vico.core.formatter.DefaultValueFormatter the ReactiveSource type without adding members.
  */
-public final class ReactiveFlow extends lo.b_2 implements ReactiveSource {
+public final class ReactiveFlow extends com.patrykandpatrick.vico.core.formatter.DefaultValueFormatter implements ReactiveSource {
 }

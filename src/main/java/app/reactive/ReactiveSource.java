@@ -1,7 +1,7 @@
 package app.reactive;
 
 /**
- * Marker interface that adds no members beyond lo.c_2.
+ * Marker interface that adds no members beyond com.patrykandpatrick.vico.core.formatter.ValueFormatter.
  */
-public interface ReactiveSource extends lo.c_2 {
+public interface ReactiveSource extends com.patrykandpatrick.vico.core.formatter.ValueFormatter {
 }

@@ -12,9 +12,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import com.lorderel.android.data.enums.tabering.evvevan.AddFromListTab
 import com.lorderel.android.data.enums.tabering.evvevan.HistoryTab
-import pager.PagerState
-import pager.rememberPagerState
+import com.google.accompanist.pager.PagerState
+import com.google.accompanist.pager.rememberPagerState
 import theme2.AppColors
+import theme2.SyrerenColors
 
 /**
  * Selection and indicator follow pagerState.currentPage, not clicks, so a click shows only once
@@ -35,13 +36,13 @@ fun EvveVanRecordDishFromListTab(
             modifier = modifier
                 .fillMaxWidth()
                 .shadow(elevation = 0.dp),
-            backgroundColor = AppColors.tabBackground,
+            backgroundColor = SyrerenColors.tabBackground,
             edgePadding = 8.dp,
             indicator = { tabPositions ->
                 TabRowDefaults.Indicator(
                     modifier = Modifier.tabIndicatorOffset(tabPositions[pagerState.currentPage]),
                     height = 4.dp,
-                    color = AppColors.tabIndicator
+                    color = SyrerenColors.tabIndicator
                 )
             },
             divider = { /* No divider */ },
@@ -66,7 +67,7 @@ fun EvveVanRecordDishFromListTab(
         TabRowDefaults.Divider(
           modifier = Modifier
               .fillMaxWidth(),
-            color = AppColors.tabDivider)
+            color = SyrerenColors.tabDivider)
 
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import com.lorderel.android.data.enums.tabering.evvevan.AddFromListTab
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 
 /**
@@ -29,14 +30,14 @@ fun EvveVanRecordDishFromListTabItem(
             selected = selected,
             onClick = { onClick(index, tab) },
             modifier = modifier
-                    .background(AppColors.tabBackground),
+                    .background(SyrerenColors.tabBackground),
             text = {
                 Text(
                         text = tab.displayName,
-                        style = AppTypography.h4.merge(
+                        style = AppTypography.typography().h4.merge(
                                 TextStyle(
-                                        color = if (selected) AppColors.selectedTabText
-                                        else AppColors.unselectedTabText,
+                                        color = if (selected) SyrerenColors.selectedTabText
+                                        else SyrerenColors.unselectedTabText,
                                         fontWeight = FontWeight.Bold
                                 )
                         )

@@ -1,7 +1,7 @@
 package app.recycler
 
 import androidx.recyclerview.widget.RecyclerView
-import dq.Observable
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Each subscription adds its own scroll listener, and disposing it removes that listener.

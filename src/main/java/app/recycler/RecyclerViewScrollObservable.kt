@@ -1,9 +1,9 @@
 package app.recycler
 
 import androidx.recyclerview.widget.RecyclerView
-import dq.Observable
-import dq.Observer
-import eq.MainThreadDisposable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.android.MainThreadDisposable
 
 internal class RecyclerViewScrollObservable(
     private val view: RecyclerView
@@ -11,7 +11,7 @@ internal class RecyclerViewScrollObservable(
 
     override fun subscribeActual(observer: Observer<in RecyclerViewScrollEvent>) {
         // When this check fails, return before onSubscribe, so no listener is ever attached.
-        if (!oe.a_2.a(observer)) { return }
+        if (!app.util.thread.isOnMainThread(observer)) { return }
         val scrollSubscription = ScrollSubscription(view, observer)
         // The observer receives the disposable before the listener can deliver any event.
         observer.onSubscribe(scrollSubscription)

@@ -1,5 +1,7 @@
 package app.res;
 
+import com.lorderel.android.syreren.R;
+
 /**
  * These fields are plain static ints copied from R when the class initializes.
  */

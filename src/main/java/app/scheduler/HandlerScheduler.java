@@ -3,9 +3,10 @@ package app.scheduler;
 import android.os.Handler;
 import android.os.Message;
 
-import dq.j_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import hq.c_2;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.util.concurrent.TimeUnit;
 
@@ -13,7 +14,7 @@ import java.util.concurrent.TimeUnit;
  * Posts work to one Android Handler. When async is set, each message is marked asynchronous, so
  * synchronization barriers on the looper do not hold it back.
  */
-final class HandlerScheduler extends j_2 {
+final class HandlerScheduler extends Scheduler {
     private final boolean async;
     private final Handler handler;
 
@@ -23,17 +24,17 @@ final class HandlerScheduler extends j_2 {
     }
 
     @Override
-    public j_2.b_2 a() {
+    public Scheduler.Worker createWorker() {
         return new HandlerWorker(this.handler, this.async);
     }
 
     @Override
-    public hq.b_2 c(Runnable runnable, long delay, TimeUnit timeUnit) {
+    public Disposable scheduleDirect(Runnable runnable, long delay, TimeUnit timeUnit) {
         // Rejects a null runnable or unit with a NullPointerException before anything is posted.
         if (runnable == null) {
             throw new NullPointerException("run == null");
         } else if (timeUnit != null) {
-            runnable = vq.a_2.s(runnable);
+            runnable = RxJavaPlugins.onSchedule(runnable);
             HandlerRunnable handlerRunnable = new HandlerRunnable(this.handler, runnable);
             Message obtain = Message.obtain(this.handler, handlerRunnable);
             if (this.async) {
@@ -49,7 +50,7 @@ final class HandlerScheduler extends j_2 {
         }
     }
 
-    private static final class HandlerRunnable implements Runnable, hq.b_2 {
+    private static final class HandlerRunnable implements Runnable, Disposable {
         private final Runnable delegate;
         private final Handler handler;
         private volatile boolean disposed;
@@ -66,16 +67,21 @@ final class HandlerScheduler extends j_2 {
         }
 
         @Override
+        public boolean isDisposed() {
+            return this.disposed;
+        }
+
+        @Override
         public void run() {
             try {
                 this.delegate.run();
             } catch (Throwable th) {
-                vq.a_2.q(th);
+                RxJavaPlugins.onError(th);
             }
         }
     }
 
-    private static final class HandlerWorker extends j_2.b_2 {
+    private static final class HandlerWorker extends Scheduler.Worker {
         private final boolean async;
         private final Handler handler;
         private volatile boolean disposed;
@@ -86,16 +92,16 @@ final class HandlerScheduler extends j_2 {
         }
 
         @Override
-        public hq.b_2 b(Runnable runnable, long delay, TimeUnit timeUnit) {
+        public Disposable schedule(Runnable runnable, long delay, TimeUnit timeUnit) {
             if (runnable == null) {
                 throw new NullPointerException("run == null");
             } else if (timeUnit == null) {
                 throw new NullPointerException("unit == null");
             } else if (this.disposed) {
-                // A worker that is already disposed posts nothing and returns c_2.a().
-                return c_2.a();
+                // A worker that is already disposed posts nothing and returns Disposable.disposed().
+                return Disposable.disposed();
             } else {
-                HandlerRunnable handlerRunnable = new HandlerRunnable(this.handler, vq.a_2.s(runnable));
+                HandlerRunnable handlerRunnable = new HandlerRunnable(this.handler, RxJavaPlugins.onSchedule(runnable));
                 Message obtain = Message.obtain(this.handler, handlerRunnable);
                 // The message is tagged with this worker so that dispose can drop all of its
                 // pending messages with one removeCallbacksAndMessages call.
@@ -110,7 +116,7 @@ final class HandlerScheduler extends j_2 {
                     return handlerRunnable;
                 }
                 this.handler.removeCallbacks(handlerRunnable);
-                return c_2.a();
+                return Disposable.disposed();
             }
         }
 
@@ -120,6 +126,11 @@ final class HandlerScheduler extends j_2 {
             // the flag or has its message removed here.
             this.disposed = true;
             this.handler.removeCallbacksAndMessages(this);
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return this.disposed;
         }
     }
 }

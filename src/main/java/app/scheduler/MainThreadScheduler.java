@@ -3,7 +3,8 @@ package app.scheduler;
 import android.os.Handler;
 import android.os.Looper;
 
-import dq.j_2;
+import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.concurrent.Callable;
 
@@ -12,21 +13,21 @@ public abstract class MainThreadScheduler {
      * The Java holder idiom means MainHolder is initialized, and the main-looper scheduler
      * created, only when this Callable first runs.
      */
-    private static final j_2 MAIN = fq.a_2.d(new Callable<j_2>() {
+    private static final Scheduler MAIN = RxAndroidPlugins.initMainThreadScheduler(new Callable<Scheduler>() {
         @Override
-        public j_2 call() {
+        public Scheduler call() {
             return MainHolder.MAIN_WORKER;
         }
     });
 
     /**
-     * Each call passes MAIN through fq.a_2.e instead of returning it directly.
+     * Each call passes MAIN through RxAndroidPlugins.onMainThreadScheduler instead of returning it directly.
      */
-    public static j_2 getMain() {
-        return fq.a_2.e(MAIN);
+    public static Scheduler getMain() {
+        return RxAndroidPlugins.onMainThreadScheduler(MAIN);
     }
 
     private static abstract class MainHolder {
-        static final j_2 MAIN_WORKER = new HandlerScheduler(new Handler(Looper.getMainLooper()), false);
+        static final Scheduler MAIN_WORKER = new HandlerScheduler(new Handler(Looper.getMainLooper()), false);
     }
 }

@@ -7,14 +7,14 @@ import app.billing.BillingService;
 
 import app.datetime.JsonAssetLoader;
 
-import inject.NonNullChecks;
-import inject.ViewModelKeyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public abstract class ServiceFactory implements ViewModelKeyProvider {
+public abstract class ServiceFactory implements Factory {
 
     public static BillingService create(Context context, BillingConfig config, JsonAssetLoader assets) {
-        // The module's result passes through NonNullChecks.checkNotNull before being cast to
+        // The module's result passes through Preconditions.checkNotNull before being cast to
         // BillingService.
-        return (BillingService) NonNullChecks.checkNotNull(ServiceModule.INSTANCE.provideService(context, config, assets));
+        return (BillingService) Preconditions.checkNotNull(ServiceModule.INSTANCE.provideService(context, config, assets));
     }
 }

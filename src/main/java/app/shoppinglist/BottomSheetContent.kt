@@ -22,9 +22,9 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import app.shoppinglist2.ShoppingItem
-import app.ui.common.widgets.BottomSheetHandle
+import app.ui.common2.BottomSheetHandle
 import kotlinx.coroutines.delay
-import palette.ActionStrings
+import res.AppStrings as ActionStrings
 import res.DimenIds
 import theme2.AppTypography
 import theme2.SyrerenColors
@@ -68,7 +68,7 @@ fun BottomSheetContent(
         ) {
             Text(
                 text = stringResource(ActionStrings.title),
-                style = AppTypography.getTypography().h4,
+                style = AppTypography.typography().h4,
                 fontWeight = FontWeight.Bold
             )
             // Takes the free width so the reset button sits at the end of the row.
@@ -76,14 +76,14 @@ fun BottomSheetContent(
             TextButton(
                 onClick = onClickReset,
                 colors = ButtonDefaults.textButtonColors(
-                    contentColor = SyrerenColors.colors.getAccent()
+                    contentColor = SyrerenColors.colors.accent
                 )
             ) {
                 Text(
                     text = stringResource(ActionStrings.reset),
-                    color = SyrerenColors.colors.getAccent(),
+                    color = SyrerenColors.colors.accent,
                     fontWeight = FontWeight.Bold,
-                    style = AppTypography.getTypography().h4
+                    style = AppTypography.typography().h4
                 )
             }
         }

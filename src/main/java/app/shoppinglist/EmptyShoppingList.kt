@@ -17,10 +17,11 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 import coil.request.ImageRequest
 import coil.compose.AsyncImage
-import palette.AppDrawables
+import res.DrawableIds as AppDrawables
 import res.DimenIds
 import theme2.AppColors
-import widgets.PrimaryButton
+import theme2.SyrerenColors
+import app.ui.common2.PrimaryButton
 
 @Composable
 fun EmptyShoppingList(
@@ -56,14 +57,14 @@ fun EmptyShoppingList(
         )
         ShoppingListAppealMessage(
             modifier = Modifier.padding(top = dimensionResource(id = DimenIds.spacingSmall), bottom = dimensionResource(DimenIds.paddingMedium)),
-            textColor = AppColors.colors.primary
+            textColor = SyrerenColors.colors.primary
         )
         // The only action on the empty screen is opening the shopping list history.
         PrimaryButton(
             modifier = Modifier.padding(horizontal = dimensionResource(id = DimenIds.buttonPaddingHorizontal)),
             onClick = showShoppingListHistory,
-            buttonColor = AppColors.colors.primary,
-            contentPaddingValues = PaddingValues(vertical = dimensionResource(id = DimenIds.buttonPaddingVertical)),
+            backgroundColor = SyrerenColors.colors.primary,
+            contentPadding = PaddingValues(vertical = dimensionResource(id = DimenIds.buttonPaddingVertical)),
             content = EmptyShoppingListSingletons.primaryButtonContent,
         )
     }

@@ -5,7 +5,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import palette.ActionStrings
+import res.AppStrings as ActionStrings
 import theme2.AppTypography
 import theme2.SyrerenColors
 
@@ -17,9 +17,9 @@ internal object EmptyShoppingListSingletons {
     val primaryButtonContent: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(id = ActionStrings.emptyListAction),
-            color = SyrerenColors.colors.getOnPrimary(),
+            color = SyrerenColors.colors.onPrimary,
             fontWeight = FontWeight.Bold,
-            style = AppTypography.getTypography().h5
+            style = AppTypography.typography().h5
         )
     }
 }

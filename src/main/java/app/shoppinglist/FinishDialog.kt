@@ -5,6 +5,7 @@ import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import theme2.AppColors
+import theme2.SyrerenColors
 
 @Composable
 fun FinishDialog(
@@ -19,7 +20,7 @@ fun FinishDialog(
             TextButton(
                 onClick = onClickConfirmButton,
                 colors = ButtonDefaults.textButtonColors(
-                    contentColor = AppColors.colors.textButton
+                    contentColor = SyrerenColors.colors.textButton
                 ),
                 content = FinishDialogSingletons.confirmButtonContent
             )
@@ -28,7 +29,7 @@ fun FinishDialog(
             TextButton(
                 onClick = onClickDismissButton,
                 colors = ButtonDefaults.textButtonColors(
-                    contentColor = AppColors.colors.textButton
+                    contentColor = SyrerenColors.colors.textButton
                 ),
                 content = FinishDialogSingletons.dismissButtonContent
             )

@@ -26,6 +26,7 @@ import androidx.compose.ui.text.font.FontWeight
 import res.DimenIds
 import theme2.AppTypography
 import theme2.AppColors
+import theme2.SyrerenColors
 
 @Composable
 fun IngredientsItemCheck(
@@ -51,9 +52,9 @@ fun IngredientsItemCheck(
                     override fun borderColor(enabled: Boolean, state: ToggleableState): State<Color> {
                         // Only Off uses swatche. On and Indeterminate both use swatchL.
                         return if (state == ToggleableState.Off)
-                            mutableStateOf(AppColors.colors.swatche)
+                            mutableStateOf(SyrerenColors.colors.swatche)
                         else
-                            mutableStateOf(AppColors.colors.swatchL)
+                            mutableStateOf(SyrerenColors.colors.swatchL)
                     }
 
                     @Composable
@@ -64,13 +65,13 @@ fun IngredientsItemCheck(
 
                     @Composable
                     override fun checkmarkColor(state: ToggleableState): State<Color> {
-                        return mutableStateOf(AppColors.colors.swatchL)
+                        return mutableStateOf(SyrerenColors.colors.swatchL)
                     }
 
                 }
             )
             Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.TopStart) {
-                val textColor = if (checked) AppColors.colors.swatche else AppColors.colors.swatchc
+                val textColor = if (checked) SyrerenColors.colors.swatche else SyrerenColors.colors.swatchc
                 // Strike-through line drawn across checked items
                 if (checked) {
                     // Drawn before the text Row so the text paints on top. It uses the same start
@@ -79,7 +80,7 @@ fun IngredientsItemCheck(
                         .fillMaxWidth()
                         .padding(start = dimensionResource(DimenIds.itemPadding))
                         .height(dimensionResource(DimenIds.strikeThroughHeight))
-                        .background(AppColors.colors.swatche)
+                        .background(SyrerenColors.colors.swatche)
                         .align(Alignment.Center)
                     )
                 }
@@ -106,6 +107,6 @@ fun IngredientsItemCheck(
             }
         }
         // The indent matches the row's horizontal padding.
-        Divider(color = AppColors.colors.swatchy, startIndent = dimensionResource(DimenIds.itemHorizontalPadding))
+        Divider(color = SyrerenColors.colors.swatchy, startIndent = dimensionResource(DimenIds.itemHorizontalPadding))
     }
 }

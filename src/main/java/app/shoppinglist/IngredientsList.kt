@@ -16,11 +16,12 @@ import androidx.compose.ui.text.font.FontWeight
 import app.shoppinghistory.IngredientsGroupedListState
 import app.shoppinghistory.IngredientsState
 import app.ui.common2.IngredientsGroupLabel
-import palette.ActionStrings
-import palette.ItemDimens
+import res.AppStrings as ActionStrings
+import res.DimenIds as ItemDimens
 import res.DimenIds
 import theme2.AppTypography
 import theme2.AppColors
+import theme2.SyrerenColors
 
 /**
  * Shows grouped ingredients, then common ingredients, then the save button, all in one scrolling
@@ -83,7 +84,7 @@ fun IngredientsList(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(dimensionResource(ItemDimens.spacerHeight))
-                        .background(AppColors.colors.swatchy)
+                        .background(SyrerenColors.colors.swatchy)
                 )
             }
         }
@@ -99,7 +100,7 @@ fun IngredientsList(
                         bottom = dimensionResource(DimenIds.paddingStandard)
                     ),
                     fontWeight = FontWeight.Bold,
-                    style = AppTypography.current().h2,
+                    style = AppTypography.typography().h2,
                 )
             }
         }

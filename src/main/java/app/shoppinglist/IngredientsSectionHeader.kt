@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.sp
 import app.ui.common2.ingredientsCountText
-import palette.ItemDimens
+import res.DimenIds as ItemDimens
 import res.DimenIds
 import theme2.SyrerenColors
 
@@ -41,11 +41,11 @@ fun IngredientsSectionHeader(
                 top = dimensionResource(DimenIds.paddingMedium),
                 bottom = dimensionResource(DimenIds.paddingLarge)
             ),
-            SyrerenColors.colors.getSwatchc(),
+            SyrerenColors.colors.swatchc,
             fontSize = dimensionResource(ItemDimens.fontSize).value.sp
         )
 
-        Divider(color = SyrerenColors.colors.getSwatchz())
+        Divider(color = SyrerenColors.colors.swatchz)
     }
 
 }

@@ -22,14 +22,14 @@ fun RemoveItemDialog(
         confirmButton = {
             TextButton(
                 onClickConfirmButton,
-                colors = ButtonDefaults.textButtonColors(contentColor = SyrerenColors.colors.getSwatchk()),
+                colors = ButtonDefaults.textButtonColors(contentColor = SyrerenColors.colors.swatchk),
                 content = DraftShoppingListViewModel.DialogTexts.confirmText()
             )
         },
         dismissButton = {
             TextButton(
                 onClickDismissButton,
-                colors = ButtonDefaults.textButtonColors(contentColor = SyrerenColors.colors.getSwatcho()),
+                colors = ButtonDefaults.textButtonColors(contentColor = SyrerenColors.colors.swatcho),
                 content = DraftShoppingListViewModel.DialogTexts.dismissText()
             )
         },

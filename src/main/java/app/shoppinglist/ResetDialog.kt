@@ -20,14 +20,14 @@ fun ResetDialog(
         confirmButton = {
             TextButton(
                 onClickConfirmButton,
-                colors = ButtonDefaults.textButtonColors(contentColor = SyrerenColors.colors.getSwatchk()),
+                colors = ButtonDefaults.textButtonColors(contentColor = SyrerenColors.colors.swatchk),
                 content = MenuCoachContent.confirmText()
             )
         },
         dismissButton = {
             TextButton(
                 onClickDismissButton,
-                colors = ButtonDefaults.textButtonColors(contentColor = SyrerenColors.colors.getSwatcho()),
+                colors = ButtonDefaults.textButtonColors(contentColor = SyrerenColors.colors.swatcho),
                 content = MenuCoachContent.dismissText()
             )
         },

@@ -14,8 +14,8 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import palette.ActionStrings
-import palette.AppDrawables
+import res.AppStrings as ActionStrings
+import res.DrawableIds as AppDrawables
 import res.DimenIds
 import theme2.AppTypography
 

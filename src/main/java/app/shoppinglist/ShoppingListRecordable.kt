@@ -26,6 +26,7 @@ import app.ui.common2.RemoveIcon
 import res.DimenIds
 import theme2.AppTypography
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.appFontFamily
 
 @Composable
@@ -34,7 +35,7 @@ fun PersonNumberLabel(personNumber: Int) {
     // share one baseline.
     Row(modifier = Modifier
         .background(
-            color = AppColors.colors.swatchh, shape = CircleShape
+            color = SyrerenColors.colors.swatchh, shape = CircleShape
         )
         .padding(
             horizontal = dimensionResource(DimenIds.dimenCapL),
@@ -49,20 +50,20 @@ fun PersonNumberLabel(personNumber: Int) {
             modifier = Modifier
                 .alignByBaseline(),
             text = stringResource(StringIds.stringIdO),
-            style = AppTypography.typography.caption,
+            style = AppTypography.typography().caption,
             fontFamily = appFontFamily(),
             fontWeight = FontWeight.Bold,
             fontSize = dimensionResource(DimenIds.dimenS0).value.sp,
-            color = AppColors.colors.swatchL
+            color = SyrerenColors.colors.swatchL
         )
         Text(
             modifier = Modifier
                 .alignByBaseline(),
             text = "×${personNumber}",
-            style = AppTypography.typography.caption,
+            style = AppTypography.typography().caption,
             fontWeight = FontWeight.Bold,
             fontSize = dimensionResource(DimenIds.dimenS0).value.sp,
-            color = AppColors.colors.swatchL
+            color = SyrerenColors.colors.swatchL
         )
     }
 }
@@ -78,7 +79,7 @@ fun ShoppingListRecordable(
     Column(
         modifier = Modifier
             .clickable { onClickItem(state) }
-            .width(dimensionResource(palette.ItemDimens.k)),
+            .width(dimensionResource(res.DimenIds.k)),
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Top
     ) {
@@ -105,7 +106,7 @@ fun ShoppingListRecordable(
                     bottom = dimensionResource(DimenIds.dimenCapP)
                 ),
             text = state.title,
-            style = AppTypography.typography.caption,
+            style = AppTypography.typography().caption,
             fontWeight = FontWeight.Bold,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1

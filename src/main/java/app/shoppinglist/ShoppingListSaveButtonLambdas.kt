@@ -4,9 +4,10 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import palette.ActionStrings
+import res.AppStrings as ActionStrings
 import theme2.AppTypography
 import theme2.AppColors
+import theme2.SyrerenColors
 
 /**
  * Held in an object so every caller reuses this one lambda instance instead of creating a new one
@@ -16,8 +17,8 @@ object ShoppingListSaveButtonLambdas {
     val saveButtonLambda: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(ActionStrings.saveLabel),
-            color = AppColors.colors.buttonText,
-            style = AppTypography.typography.h5
+            color = SyrerenColors.colors.buttonText,
+            style = AppTypography.typography().h5
         )
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.res.dimensionResource
 import app.ui.common2.PrimaryButton
 import res.DimenIds
 import theme2.AppColors
+import theme2.SyrerenColors
 
 /**
  * The appeal message sits above the save button. The caller's modifier styles only the outer
@@ -28,7 +29,7 @@ fun ShoppingListSaveButtonSection(
             dimensionResource(DimenIds.dimenCapL)
         )
     ) {
-        ShoppingListAppealMessage(color = AppColors.colors.swatchD)
+        ShoppingListAppealMessage(color = SyrerenColors.colors.swatchD)
         PrimaryButton(onClickButton = onButtonClicked,
             contentPadding = PaddingValues(vertical = dimensionResource(DimenIds.dimenG)),
             content = ShoppingListSaveButtonLambdas.instance.saveButtonLambda

@@ -1,8 +1,8 @@
 package app.timerange
 
-import to.DateTime
+import com.soywiz.klock.DateTimeTz
 
 /**
  * Keeps only hour and minute, always in 24-hour form. Seconds are dropped.
  */
-fun DateTime.toTextStyle() = PickerTime.Time24(hour(), minute())
+fun DateTimeTz.toTextStyle() = PickerTime.Time24(hours, minutes)

@@ -4,48 +4,44 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.i0_2;
-import com.airbnb.epoxy.k_2;
-import com.airbnb.epoxy.l0_2;
-import com.airbnb.epoxy.p;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Data-binding row for LayoutIds.layoutIdA. Only whether the listener and callbacks are null takes
  * part in equals and hashCode.
  */
-public class ButtonAllNutritionsEpoxyModel extends k_2 implements x_2 {
-    private l0_2 visibilityCallback;
-    private i0_2 boundCallback;
+public class ButtonAllNutritionsEpoxyModel extends DataBindingEpoxyModel implements GeneratedModel {
+    private OnModelUnboundListener visibilityCallback;
+    private OnModelBoundListener boundCallback;
     private View.OnClickListener onClickListener;
 
-    @Override
-    public void G0(Object obj) {
-        T0((k_2.a_2) obj);
-    }
 
     @Override
-    public ButtonAllNutritionsEpoxyModel t0(long j) {
-        super.t0(j);
+    public ButtonAllNutritionsEpoxyModel id(long j) {
+        super.id(j);
         return this;
     }
 
     @Override
-    protected void Q0(ViewDataBinding viewDataBinding) {
+    protected void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // Throws if the inflated layout has no onClickListener variable, so the layout and
         // BindingIds must stay in step.
-        if (!viewDataBinding.O(BindingIds.onClickListener, this.onClickListener)) {
+        if (!viewDataBinding.setVariable(BindingIds.onClickListener, this.onClickListener)) {
             throw new IllegalStateException("The attribute onClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    protected void R0(ViewDataBinding viewDataBinding, u_2 previousModel) {
+    protected void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
         // Any other kind of previous model gets a full bind.
         if (!(previousModel instanceof ButtonAllNutritionsEpoxyModel)) {
-            Q0(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         ButtonAllNutritionsEpoxyModel buttonAllNutritionsEpoxyModel = (ButtonAllNutritionsEpoxyModel) previousModel;
@@ -53,56 +49,56 @@ public class ButtonAllNutritionsEpoxyModel extends k_2 implements x_2 {
         // A rebind happens only when the listener goes from null to non-null or back. Replacing
         // one non-null listener with another keeps the listener already on the binding.
         if ((onClickListener == null) != (buttonAllNutritionsEpoxyModel.onClickListener == null)) {
-            viewDataBinding.O(BindingIds.onClickListener, onClickListener);
+            viewDataBinding.setVariable(BindingIds.onClickListener, onClickListener);
         }
     }
 
     public ButtonAllNutritionsEpoxyModel setDescription(CharSequence charSequence) {
-        super.u0(charSequence);
+        super.id(charSequence);
         return this;
     }
 
     public ButtonAllNutritionsEpoxyModel setOnClickListener(View.OnClickListener onClickListener) {
         // A0 is called before the field changes. Keep it ahead of the assignment.
-        A0();
+        onMutation();
         this.onClickListener = onClickListener;
         return this;
     }
 
-    public void handleAddedHook(w_2 viewHolder, k_2.a_2 holder, int i) {
-        H0("The model was changed between being added to the controller and being bound.", i);
+    public void handleAddedHook(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
-    public void handleBoundHook(k_2.a_2 holder, int i) {
+    public void handleBoundHook(DataBindingEpoxyModel.DataBindingHolder holder, int i) {
         // The callback runs before H0, so any change it makes to the model falls under the "during
         // the bind call" check.
-        i0_2 boundCallback = this.boundCallback;
+        OnModelBoundListener boundCallback = this.boundCallback;
         if (boundCallback != null) {
             boundCallback.a(this, holder, i);
         }
-        H0("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public void T0(k_2.a_2 holder) {
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
         // The superclass handling runs first, and only then the visibility callback.
-        super.T0(holder);
-        l0_2 visibilityCallback = this.visibilityCallback;
+        super.unbind(holder);
+        OnModelUnboundListener visibilityCallback = this.visibilityCallback;
         if (visibilityCallback != null) {
             visibilityCallback.a(this, holder);
         }
     }
 
     @Override
-    protected int m0() {
+    protected int getDefaultLayout() {
         return LayoutIds.layoutIdA;
     }
 
     @Override
-    public void g0(p p) {
-        super.g0(p);
+    public void addTo(EpoxyController p) {
+        super.addTo(p);
         // h0 is called after the superclass g0, so both see the same p.
-        h0(p);
+        addWithDebugValidation(p);
     }
 
     @Override
@@ -144,13 +140,13 @@ public class ButtonAllNutritionsEpoxyModel extends k_2 implements x_2 {
     }
 
     @Override
-    public void a0(w_2 viewHolder, Object obj, int i) {
-        handleAddedHook(viewHolder, (k_2.a_2) obj, i);
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int i) {
+        handleAddedHook(viewHolder, (DataBindingEpoxyModel.DataBindingHolder) obj, i);
     }
 
     @Override
-    public void p(Object obj, int i) {
-        handleBoundHook((k_2.a_2) obj, i);
+    public void handlePostBind(Object obj, int i) {
+        handleBoundHook((DataBindingEpoxyModel.DataBindingHolder) obj, i);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.lorderel.android.syreren.R;
+
 /**
  * This is not final, so the value is read at runtime and can be reassigned.
  */

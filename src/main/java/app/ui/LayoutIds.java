@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.lorderel.android.syreren.R;
+
 /**
  * layoutIdA is the layout returned by ButtonAllNutritionsEpoxyModel.m0, and layoutIdB is the one
  * returned by NutritionRecyclerItemNewMenuEpoxyModel.m0. Changing either swaps the inflated

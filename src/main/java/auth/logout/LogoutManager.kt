@@ -50,7 +50,7 @@ class LogoutManager(
         // 栄養基準の削除
         deleteNutritionStandardUseCase.deleteNutritionStandard(
             onSuccess = {},
-            onFail = { uy.a_2.d(it) },
+            onFail = { timber.log.Timber.d(it) },
             onFinish = {}
         )
     }

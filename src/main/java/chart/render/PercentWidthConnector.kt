@@ -26,7 +26,7 @@ public class PercentWidthConnector(private val widthFactor: Float = 1f) : sn.a_2
       y,
       abs(x - prevX) / 2 *
           widthFactor *
-          zr.n_2.i(abs(y - prevY) / bounds.bottom * 4, 1f),
+          (abs(y - prevY) / bounds.bottom * 4).coerceAtMost(1f),
     )
   }
 }

@@ -29,7 +29,7 @@ import bodyweight.BodyWeightGraphSummary
 import com.lorderel.android.data.model.BloodPressureValue
 import res.AppStrings
 import theme2.AppTypography
-import theme2.ThemeColors
+import theme2.SyrerenColors
 import imaging.ImageDecoderHelper
 
 /**
@@ -42,8 +42,8 @@ fun BloodPressureCard(
     onClickAddRecordButton: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val themeColors = ThemeColors.AppColors
-    val cardColor = themeColors.cardColor()
+    val themeColors = SyrerenColors.colors
+    val cardColor = themeColors.cardColor
 
     val mSpacer2 = Modifier.height(10.dp)
     val mPadding3 = Modifier.padding(horizontal = 10.dp)
@@ -111,7 +111,7 @@ fun BloodPressureCard(
             val mPadding1 = Modifier.padding(start = 10.dp, top = 16.dp, end = 10.dp, bottom = 10.dp)
             BloodPressureGraphSummary(
                 data = uiState.bloodPressureSummary,
-                color = themeColors.cardColor(),
+                color = themeColors.cardColor,
                 modifier = mPadding1.fillMaxWidth().height(42.dp),
             )
         }
@@ -135,14 +135,14 @@ fun BodySectionCard(
     onClickStepCard: () -> Unit,
     onClickBodySettingButton: () -> Unit,
 ) {
-    val themeColors = ThemeColors.AppColors
+    val themeColors = SyrerenColors.colors
 
     val mPadding1 = Modifier.padding(16.dp)
     val mFillMaxWidth1 = Modifier.fillMaxWidth()
     Card(
         modifier = modifier,
         shape = RoundedCornerShape(12.dp),
-        backgroundColor = themeColors.sectionCardColor(),
+        backgroundColor = themeColors.sectionCardColor,
         elevation = 0.dp,
     ) {
         // The padding comes before fillMaxWidth, so the full-width content sits 16.dp inside the
@@ -242,8 +242,8 @@ fun BodyWeightCard(
     onClickAddRecordButton: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val themeColors = ThemeColors.AppColors
-    val cardColor = themeColors.cardColor()
+    val themeColors = SyrerenColors.colors
+    val cardColor = themeColors.cardColor
 
     val mSpacer1 = Modifier.height(10.dp)
     val mPadding1 = Modifier.padding(horizontal = 10.dp)

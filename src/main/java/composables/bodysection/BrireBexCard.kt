@@ -19,10 +19,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.meal.BrireBexRecordUiState
-import app.brirebex.showBrireBexSummary
-import app.ui.common2.ApricotButton
+import app.brirebex.BrireBexGraphSummary
+import app.ui.common2.PlusApricotButton
 import res.AppStrings
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 
 /**
@@ -38,7 +39,7 @@ internal fun BrireBexCard(
 ) {
     // The whole card is one click target. The add button inside handles its own clicks separately.
     Card(
-        backgroundColor = AppColors.colors.swatchp,
+        backgroundColor = SyrerenColors.colors.swatchp,
         shape = RoundedCornerShape(4.dp),
         elevation = 4.dp,
         onClick = onClickCard,
@@ -65,10 +66,10 @@ internal fun BrireBexCard(
                 ) {
                     Text(
                         text = stringResource(AppStrings.sleep_cycle_title),
-                        style = AppTypography.current().h5,
+                        style = AppTypography.typography().h5,
                         fontWeight = FontWeight.Bold,
                     )
-                    ApricotButton(onClick = onClickAddRecordButton)
+                    PlusApricotButton(onClick = onClickAddRecordButton)
                 }
                 // Bottom alignment lines the smaller h5 unit text up with the baseline area of the
                 // large h1 value.
@@ -83,20 +84,20 @@ internal fun BrireBexCard(
                             ?: stringResource(
                                 AppStrings.empty_value_placeholder
                             ),
-                        style = AppTypography.current().h1,
+                        style = AppTypography.typography().h1,
                         fontWeight = FontWeight.Bold,
                     )
                     Spacer(modifier = Modifier.width(2.dp))
                     Text(
                         text = stringResource(AppStrings.hours_unit),
-                        style = AppTypography.current().h5,
+                        style = AppTypography.typography().h5,
                     )
                 }
             }
             // The summary sits outside the padded column, so it sets its own 10dp side padding. It
             // has a fixed 42dp height and uses the card background color.
-            showBrireBexSummary(
-                summaryModels = uiState.weekSummary,
+            BrireBexGraphSummary(
+                uiState = uiState.weekSummary,
                 modifier = Modifier
                     .padding(
                         top = 16.dp,
@@ -106,7 +107,7 @@ internal fun BrireBexCard(
                     )
                     .fillMaxWidth()
                     .height(42.dp),
-                color = AppColors.colors.swatchp,
+                color = SyrerenColors.colors.swatchp,
             )
         }
     }

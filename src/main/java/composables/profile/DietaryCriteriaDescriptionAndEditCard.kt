@@ -30,6 +30,7 @@ import res.AppStrings
 import res.DrawableIds
 import theme2.AppTypography
 import theme2.AppColors
+import theme2.SyrerenColors
 
 /**
  * Shows a title, then a description with an image, then a full-width edit button. Tapping the
@@ -45,7 +46,7 @@ fun DietaryCriteriaDescriptionAndEditCard(
         modifier = modifier,
         elevation = 0.dp,
         shape = RoundedCornerShape(8.dp),
-        backgroundColor = AppColors.colors.swatchN
+        backgroundColor = SyrerenColors.colors.swatchN
     ) {
         Column(
             modifier = Modifier.padding(16.dp),
@@ -54,8 +55,8 @@ fun DietaryCriteriaDescriptionAndEditCard(
         ) {
             Text(
                 text = stringResource(AppStrings.dietaryCriteriaTitle),
-                color = AppColors.colors.swatchL,
-                style = AppTypography.typography.h3,
+                color = SyrerenColors.colors.swatchL,
+                style = AppTypography.typography().h3,
                 fontWeight = FontWeight.Bold
             )
             Spacer(Modifier.height(8.dp))
@@ -69,7 +70,7 @@ fun DietaryCriteriaDescriptionAndEditCard(
                     text = stringResource(AppStrings.dietaryCriteriaDescription),
                     modifier = Modifier.padding(end = 4.dp).weight(0.8F)
                         .alignByBaseline(),
-                    style = AppTypography.typography.body1,
+                    style = AppTypography.typography().body1,
                 )
                 // FillWidth scales the image to its 20% share of the width, with height following
                 // the aspect ratio. Alignment.Bottom pins it to the row's bottom when the text is
@@ -94,9 +95,9 @@ fun DietaryCriteriaDescriptionAndEditCard(
                 onClick = onClickEditButton,
                 shape = CircleShape,
                 colors = ButtonDefaults.outlinedButtonColors(
-                    contentColor = AppColors.colors.swatchL
+                    contentColor = SyrerenColors.colors.swatchL
                 ),
-                border = BorderStroke(width = 1.dp, color = AppColors.colors.swatchL),
+                border = BorderStroke(width = 1.dp, color = SyrerenColors.colors.swatchL),
                 modifier = Modifier.fillMaxWidth(),
                 content = DietaryCriteriaSingletons.editButtonContent,
             )

@@ -16,6 +16,7 @@ import res.AppStrings
 import res.DrawableIds
 import theme2.AppTypography
 import theme2.AppColors
+import theme2.SyrerenColors
 
 /**
  * Holding the row content as a val lets every caller reuse the same lambda instance. The RowScope
@@ -32,13 +33,13 @@ object DietaryCriteriaSingletons {
             painter = painterResource(DrawableIds.editIcon),
             contentDescription = null, modifier = Modifier.size(20.dp).padding(end = 4.dp).align(
                 Alignment.CenterVertically
-            ), tint = AppColors.colors.swatchL
+            ), tint = SyrerenColors.colors.swatchL
         )
         Text(
             text = stringResource(AppStrings.dietaryCriteriaEditButton),
             modifier = Modifier.align(Alignment.CenterVertically),
-            color = AppColors.colors.swatchL,
-            style = AppTypography.typography.body2,
+            color = SyrerenColors.colors.swatchL,
+            style = AppTypography.typography().body2,
             fontWeight = FontWeight.Bold
         )
     }

@@ -16,6 +16,7 @@ import res.AppStrings
 import res.DrawableIds
 import theme2.AppTypography
 import theme2.AppColors
+import theme2.SyrerenColors
 
 /**
  * Same layout as the dietary criteria edit content, with the nutrition standard icon and label
@@ -31,13 +32,13 @@ object NutritionFooterSingletons {
             painter = painterResource(DrawableIds.nutritionStandardIcon),
             contentDescription = null,
             modifier = Modifier.size(20.dp).align(Alignment.CenterVertically).padding(end = 4.dp),
-            tint = AppColors.colors.swatchL
+            tint = SyrerenColors.colors.swatchL
         )
         Text(
             text = stringResource(AppStrings.nutritionStandardFooterButton),
             modifier = Modifier.align(Alignment.CenterVertically),
-            color = AppColors.colors.swatchL,
-            style = AppTypography.typography.body2,
+            color = SyrerenColors.colors.swatchL,
+            style = AppTypography.typography().body2,
             fontWeight = FontWeight.Bold
         )
     }

@@ -8,6 +8,7 @@ import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import theme2.AppColors
+import theme2.SyrerenColors
 
 /**
  * Full-width footer that stacks the criteria edit card above a text button for the
@@ -29,7 +30,7 @@ fun NutritionStandardFooter(
             TextButton(
                 onClick = onClickDietaryCriteriaCalcMethods,
                 colors = ButtonDefaults.textButtonColors(
-                    contentColor = AppColors.colors.swatchL
+                    contentColor = SyrerenColors.colors.swatchL
                 ),
             ) {
                 NutritionFooterSingletons.NutritionFooterText()

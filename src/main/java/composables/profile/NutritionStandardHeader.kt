@@ -19,6 +19,7 @@ import com.lorderel.android.data.enums.DietaryCriteria
 import res.AppStrings
 import theme2.AppTypography
 import theme2.AppColors
+import theme2.SyrerenColors
 import app.ui.common2.Switch
 import app.ui.common2.SwitchItem
 
@@ -37,13 +38,13 @@ fun NutritionStandardHeader(
                 // title wraps within its half instead of pushing the count out.
                 Text(
                     text = title,
-                    style = AppTypography.getTypography().h4,
+                    style = AppTypography.typography().h4,
                     fontWeight = FontWeight.Bold,
                     modifier = Modifier.weight(1f),
                 )
                 Text(
                     text = stringResource(AppStrings.headerCountFormat, count),
-                    style = AppTypography.getTypography().body2,
+                    style = AppTypography.typography().body2,
                     textAlign = TextAlign.End,
                     modifier = Modifier.weight(1f).padding(start = 8.dp),
                 )
@@ -55,10 +56,10 @@ fun NutritionStandardHeader(
             Switch(
                 items = DietaryCriteria.values().map { SwitchItem(it, it.textStringResId) },
                 selectedItem = selectedDietaryCriteria,
-                selectedContentColor = AppColors.colors.swatchL,
-                selectedBackgroundColor = AppColors.colors.swatchh,
-                unselectedContentColor = AppColors.colors.swatchf,
-                unselectedBackgroundColor = AppColors.colors.swatchd,
+                selectedContentColor = SyrerenColors.colors.swatchL,
+                selectedBackgroundColor = SyrerenColors.colors.swatchh,
+                unselectedContentColor = SyrerenColors.colors.swatchf,
+                unselectedBackgroundColor = SyrerenColors.colors.swatchd,
                 onSelect = onClickDietaryCriteriaSwitch,
                 modifier = Modifier
                     .fillMaxWidth()

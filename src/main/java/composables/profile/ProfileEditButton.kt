@@ -20,6 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import res.AppStrings
 import theme2.AppColors
+import theme2.SyrerenColors
 
 @Composable
 fun ProfileEditButton(
@@ -33,10 +34,10 @@ fun ProfileEditButton(
             onClick = onClick,
             modifier = modifier.fillMaxWidth(),
             shape = CircleShape,
-            border = BorderStroke(1.dp, AppColors.swatchL),
+            border = BorderStroke(1.dp, SyrerenColors.swatchL),
             colors = ButtonDefaults.outlinedButtonColors(
-                backgroundColor = AppColors.background,
-                contentColor = AppColors.swatchL
+                backgroundColor = SyrerenColors.background,
+                contentColor = SyrerenColors.swatchL
             )
         ) {
             // No content description, since the text beside the icon already labels the button.

@@ -14,6 +14,7 @@ import res.AppStrings
 import res.DrawableIds
 import theme2.AppTypography
 import theme2.AppColors
+import theme2.SyrerenColors
 
 object ProfileEditButtonSingletons {
 
@@ -27,12 +28,12 @@ object ProfileEditButtonSingletons {
             painter = painterResource(DrawableIds.editIcon),
             contentDescription = null,
             modifier = Modifier.size(20.dp).padding(end = 4.dp),
-            tint = AppColors.colors.swatchL,
+            tint = SyrerenColors.colors.swatchL,
         )
         Text(
             text = stringResource(AppStrings.profileEditButton),
-            color = AppColors.colors.swatchL,
-            style = AppTypography.typography.h5
+            color = SyrerenColors.colors.swatchL,
+            style = AppTypography.typography().h5
         )
     }
 }

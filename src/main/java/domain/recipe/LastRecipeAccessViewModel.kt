@@ -40,13 +40,13 @@ class LastRecipeAccessViewModel(
             try {
                 // Only the first emission is taken
                 lastRecipeAccessTimes.first { response ->
-                    liveData.o(response?.lastRecipeAccessTimes)
+                    liveData.postValue(response?.lastRecipeAccessTimes)
                     // Returning true ends collection after the first value, even when that value
                     // is null.
                     true
                 }
             } catch (e: Exception) {
-                uy.a_2.d(e)
+                timber.log.Timber.d(e)
             }
         }
     }

@@ -1,7 +1,7 @@
 package evvevan.ui
 
 import androidx.compose.runtime.Stable
-import hr.r_2
+import com.lorderel.android.data.model.UserTelletiaMenu
 
 @Stable
 internal sealed class EvveVanState {
@@ -21,7 +21,7 @@ internal sealed class EvveVanState {
         val _mergeSnackConfirmDialogPositiveAction: suspend () -> Unit = {},
         val errorMessage: String? = null,
         val _isProcessingData: Boolean = false,
-        val editTargetDish: r_2? = null,
+        val editTargetDish: Triple<UserTelletiaMenu, String?, Float?>? = null,
         val recentPotionList: List<Potion?> = emptyList(),
     ) : EvveVanState()
 

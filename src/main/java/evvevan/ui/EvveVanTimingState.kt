@@ -4,34 +4,33 @@ import android.os.Parcelable
 import com.lorderel.android.data.enums.tabering.evvevan.EvveVanTiming
 import com.lorderel.android.data.model.BrireBex
 import com.lorderel.android.syreren.database.entity.DraftEvveVan
-import hr.m_2
 import kotlinx.parcelize.Parcelize
-import to.DateTime
-import to.TimeUnits
-import app.datetime.floorToTenMinutes
+import com.soywiz.klock.DateTimeTz
+import com.soywiz.klock.minutes
+import app.datetime.toRoudedTo10minueValue
 import app.datetime.formatDateKanjiWithOptions
 import app.datetime.formatHour
-import app.datetime.formatMinute
-import app.datetime.formatTime
-import app.datetime.parseDateString
-import app.datetime.toDateString
+import app.datetime.formatM
+import app.datetime.formatMinutes
+import app.datetime.StringToDate
+import app.datetime.getISODate
 import app.datetime.toDateTimeString
 import app.datetime.withTime
 
 @Parcelize
 data class EvveVanTimingState(
-    val hadOn: DateTime,
-    val startedHavingAt: DateTime,
-    val endedHavingAt: DateTime,
+    val hadOn: DateTimeTz,
+    val startedHavingAt: DateTimeTz,
+    val endedHavingAt: DateTimeTz,
     val timing: EvveVanTiming,
     val evveVanTimePickerState: EvveVanTimePickerState
 ) : Parcelable {
     companion object {
         // Moves the timing's default begin time to just after wake-up when it falls within the sleep time.
-        private fun defaultBeginTime(timing: EvveVanTiming, wokeUpAndTuckedInAt: BrireBex?) : m_2<Int?, Int?> {
+        private fun defaultBeginTime(timing: EvveVanTiming, wokeUpAndTuckedInAt: BrireBex?) : Pair<Int?, Int?> {
             // Holds nulls when the timing has no default begin time, and create then uses the
             // current hour and minute.
-            val result = m_2(
+            val result = Pair(
                 timing.defaultBeginHour,
                 timing.defaultBeginMinute
             )
@@ -53,13 +52,13 @@ data class EvveVanTimingState(
                     if (wokeUpAndTuckedInAt.withInSleetTimeAndOtherHourMinutes(defaultBeginHour, defaultBeginMinute)) {
                         // The new begin is ten minutes after wake-up, so a wake-up of 06:55 gives
                         // hour 7 and minute 5.
-                        val after1HourAndWakeupAt = wokeUpAndTuckedInAt.wakeupAt.parseDateString().plus(
-                            TimeUnits.minutes(10)
+                        val after1HourAndWakeupAt = wokeUpAndTuckedInAt.wakeupAt.StringToDate().plus(
+                            10.minutes
                         )
 
-                        return@minute m_2<Int?, Int?>(
+                        return@minute Pair<Int?, Int?>(
                             after1HourAndWakeupAt.formatHour().toInt(),
-                            after1HourAndWakeupAt.formatMinute().toInt()
+                            after1HourAndWakeupAt.formatM().toInt()
                         )
                     } else {
                         return result
@@ -71,16 +70,16 @@ data class EvveVanTimingState(
 
 
         fun create(
-            hadOn: DateTime? = null,
-            startedHavingAt: DateTime? = null,
-            endedHavingAt: DateTime? = null,
+            hadOn: DateTimeTz? = null,
+            startedHavingAt: DateTimeTz? = null,
+            endedHavingAt: DateTimeTz? = null,
             timing: EvveVanTiming,
             evveVanTimePickerState: EvveVanTimePickerState? = null,
             wokeUpAndTuckedInAt: BrireBex? = null
         ): EvveVanTimingState {
-            val nowWithFloor = DateTime.now()
+            val nowWithFloor = DateTimeTz.nowLocal()
 
-            val hadOnWithDefault = hadOn ?: DateTime.now()
+            val hadOnWithDefault = hadOn ?: DateTimeTz.nowLocal()
 
             val startedTime = defaultBeginTime(timing, wokeUpAndTuckedInAt)
 
@@ -88,23 +87,23 @@ data class EvveVanTimingState(
             // withTime yields null, the start is the current time.
             val calculatedStartedHavingAt = if (hadOn != null) {
                 hadOn.withTime(
-                    startedTime.c() ?: nowWithFloor.hour,
-                    startedTime.d() ?: nowWithFloor.minute,
+                    startedTime.first ?: nowWithFloor.hours,
+                    startedTime.second ?: nowWithFloor.minutes,
                     0,
                     0
-                ) ?: DateTime.now()
+                ) ?: DateTimeTz.nowLocal()
             } else {
-                DateTime.now()
+                DateTimeTz.nowLocal()
             }
 
 
             // Only the computed start is floored to ten minutes; a startedHavingAt passed in is
             // kept as it is.
-            val startedHavingAtWithDefault = startedHavingAt ?: calculatedStartedHavingAt.floorToTenMinutes()
+            val startedHavingAtWithDefault = startedHavingAt ?: calculatedStartedHavingAt.toRoudedTo10minueValue()
 
             // Without an end, the meal spans ten minutes, so a start of 12:30 ends at 12:40.
             val endedHavingAtWithDefault =
-                endedHavingAt ?: startedHavingAtWithDefault.plus(TimeUnits.minutes(10))
+                endedHavingAt ?: startedHavingAtWithDefault.plus(10.minutes)
 
             return EvveVanTimingState(
                 hadOnWithDefault,
@@ -120,7 +119,7 @@ data class EvveVanTimingState(
     }
 
     fun getDisplayStartedHavingTime(): String {
-        return startedHavingAt.formatTime()
+        return startedHavingAt.formatMinutes()
     }
 
     fun getDisplayTargetOn(): String {
@@ -130,7 +129,7 @@ data class EvveVanTimingState(
     fun toDraftEvveVan(evvevanId: Int? = null): DraftEvveVan {
         return DraftEvveVan(
             evvevanId = evvevanId,
-            hadOn = hadOn.toDateString(),
+            hadOn = hadOn.getISODate(),
             startedHavingAt = startedHavingAt.toDateTimeString(),
             endedHavingAt = endedHavingAt.toDateTimeString(),
             timing = timing

@@ -1,13 +1,12 @@
 package evvevan.ui
 
 import com.lorderel.android.syreren.database.entity.DraftEvveVanWithDishes
-import to.DateMath
-import to.DateTime
-import app.datetime.floorToTenMinutes
-import app.datetime.formatDateKanji
-import app.datetime.formatTime
+import com.soywiz.klock.DateTimeTz
+import app.datetime.toRoudedTo10minueValue
+import app.datetime.formatDateJaWeek
+import app.datetime.formatMinutes
 import app.datetime.isNullOrZero
-import app.datetime.parseDateString
+import app.datetime.StringToDate
 
 data class EvveVanUiState(
     val draftEvveVanWithDishes: DraftEvveVanWithDishes,
@@ -15,32 +14,32 @@ data class EvveVanUiState(
     val hasOtherRecordedSnackWithSameHadOn: Boolean
 ) {
     fun getDisplayStartedHavingTime(): String {
-        return getStartedHavingAt().formatTime()
+        return getStartedHavingAt().formatMinutes()
     }
 
     fun getDisplayTargetOn(): String {
-        return formatDateKanji(getHadOn(), withWeekday = true, withTimeZone = true)
+        return getHadOn().formatDateJaWeek(true, true)
     }
 
     /**
      * Start and end both fall back to now when missing and are floored to ten minutes.
      */
-    fun getEndedHavingAt(): DateTime {
-        return (draftEvveVanWithDishes.draftEvveVan.endedHavingAt?.parseDateString() ?: DateMath.now()).floorToTenMinutes()
+    fun getEndedHavingAt(): DateTimeTz {
+        return (draftEvveVanWithDishes.draftEvveVan.endedHavingAt?.StringToDate() ?: DateTimeTz.nowLocal()).toRoudedTo10minueValue()
     }
 
 
     /**
      * Unlike start and end, hadOn is not floored.
      */
-    fun getHadOn(): DateTime {
-        return draftEvveVanWithDishes.draftEvveVan.hadOn?.parseDateString() ?: DateMath.now()
+    fun getHadOn(): DateTimeTz {
+        return draftEvveVanWithDishes.draftEvveVan.hadOn?.StringToDate() ?: DateTimeTz.nowLocal()
     }
 
-    fun getStartedHavingAt(): DateTime {
+    fun getStartedHavingAt(): DateTimeTz {
         return (
-            draftEvveVanWithDishes.draftEvveVan.startedHavingAt?.parseDateString() ?: DateMath.now()
-        ).floorToTenMinutes()
+            draftEvveVanWithDishes.draftEvveVan.startedHavingAt?.StringToDate() ?: DateTimeTz.nowLocal()
+        ).toRoudedTo10minueValue()
     }
 
     /**

@@ -1,5 +1,6 @@
 package feeling.view
 
+import com.lorderel.android.syreren.R
 import android.content.Context
 import androidx.core.content.ContextCompat
 

@@ -13,6 +13,7 @@ import androidx.compose.ui.res.stringResource
 import res.AppStrings
 import theme2.AppTypography
 import theme2.AppColors
+import theme2.SyrerenColors
 
 /**
  * Shared label for the membership button, typed as a RowScope extension so it fits the label slot
@@ -28,10 +29,10 @@ object FreemiumComposables {
         ) {
             // Read when the label composes, so the text takes whatever overridableColors holds at
             // that moment.
-            val colors = AppColors.overridableColors
+            val colors = SyrerenColors.colors
             Text(
                 text = stringResource(AppStrings.freemiumMembershipButtonLabel),
-                color = colors.swatch_H,
+                color = colors.swatchh,
                 fontWeight = FontWeight.Black,
                 style = AppTypography.typography().h3,
             )

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.common2.FloatingBottomBar
 import theme2.AppColors
+import theme2.SyrerenColors
 
 /**
  * The outer modifier sizes and colors only the bar; the button gets a fresh Modifier.
@@ -20,11 +21,11 @@ fun FreemiumLimitRecipeBottomBar(
     modifier: Modifier = Modifier,
     onClick: () -> Unit = {},
 ) {
-    val overridableColors = AppColors.overridableColors
+    val overridableColors = SyrerenColors.colors
     FloatingBottomBar(
         modifier
             .fillMaxWidth()
-            .background(overridableColors.swatch_N)
+            .background(overridableColors.swatchN)
     ) {
         Column(
             modifier = Modifier.padding(horizontal = 24.dp, vertical = 16.dp),

@@ -6,24 +6,25 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.ui.common2.AppButton
+import app.ui.common2.SyrerenButton
 import theme2.AppColors
+import theme2.SyrerenColors
 
 @Composable
 fun FreemiumLimitRecipeMembershipButton(
     modifier: Modifier = Modifier,
-    color: Color = AppColors.overridableColors.swatch_M,
+    color: Color = SyrerenColors.colors.swatchM,
     onClick: () -> Unit = {},
 ) {
 
     // Padding comes before heightIn, so the 44dp minimum applies inside the padding and the button
     // takes at least 76dp of height.
-    AppButton(
+    SyrerenButton(
         onClick = onClick,
         modifier = modifier
             .padding(16.dp)
             .heightIn(min = 44.dp),
-        color = color,
-        label = FreemiumComposables.labelLambda
+        containerColor = color,
+        content = FreemiumComposables.labelLambda
     )
 }

@@ -14,11 +14,12 @@ import androidx.compose.ui.res.stringResource
 import res.AppStrings
 import res.DrawableIds
 import theme2.AppColors
+import theme2.SyrerenColors
 
 @Composable
 fun FreemiumLimitRecipeMessage(
     modifier: Modifier = Modifier,
-    color: Color = AppColors.overridableColors.swatch_N,
+    color: Color = SyrerenColors.colors.swatchN,
 ) {
     // The background fills the whole column, including the margins beside the narrower bottom
     // image.
@@ -29,26 +30,26 @@ fun FreemiumLimitRecipeMessage(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
 
-        val build = a4.i_2.a_2(LocalContext.current)
-            .f(DrawableIds.freemiumMessageTopImage).k(DrawableIds.freemiumMessageTopImage)
-            .u(b4.i_2.d)
-            .c()
+        val build = coil.request.ImageRequest.Builder(LocalContext.current)
+            .data(DrawableIds.freemiumMessageTopImage).placeholder(DrawableIds.freemiumMessageTopImage)
+            .size(coil.size.Size.ORIGINAL)
+            .build()
         // FillWidth scales the image to the column width while keeping its aspect ratio, so its
         // height follows the drawable's proportions.
-        q3.i_2.a(
+        coil.compose.AsyncImage(
             model = build,
             contentDescription = stringResource(AppStrings.freemiumMessageTopImageDescription),
             contentScale = ContentScale.FillWidth,
             modifier = Modifier.fillMaxWidth(1f)
         )
 
-        val logoRequest = a4.i_2.a_2(LocalContext.current)
-            .f(DrawableIds.freemiumMessageBottomImage).k(DrawableIds.freemiumMessageBottomImage)
-            .u(b4.i_2.d)
-            .c()
+        val logoRequest = coil.request.ImageRequest.Builder(LocalContext.current)
+            .data(DrawableIds.freemiumMessageBottomImage).placeholder(DrawableIds.freemiumMessageBottomImage)
+            .size(coil.size.Size.ORIGINAL)
+            .build()
         // At 0.8f the bottom image takes 80% of the width and is centered, e.g. 288dp in a 360dp
         // column.
-        q3.i_2.a(
+        coil.compose.AsyncImage(
             model = logoRequest,
             contentDescription = stringResource(AppStrings.freemiumMessageBottomImageDescription),
             contentScale = ContentScale.FillWidth,

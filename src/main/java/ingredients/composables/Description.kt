@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import app.resources.DrawableIds
 import theme2.AppTypography
 import theme2.AppColors
+import theme2.SyrerenColors
 
 /**
  * Bordered card with an image beside text. The button renders only when showButton is true, and
@@ -30,11 +31,11 @@ import theme2.AppColors
 @Composable
 fun Description(modifier: Modifier = Modifier, text: String, showButton: Boolean, onClick: () -> Unit = {}) {
     // Top alignment keeps the 44dp image at the top when the text wraps onto several lines.
-    Card(modifier = modifier, shape = RoundedCornerShape(12.dp), backgroundColor = AppColors.colors.surface, border = BorderStroke(2.dp, AppColors.colors.accent), elevation = 0.dp) { Row(Modifier.padding(16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.Top) { Image(painter = painterResource(DrawableIds.descriptionImage), contentDescription = null, modifier = Modifier.size(44.dp));
-                Column(verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.Start) { Text(text = text, style = AppTypography.typography.h5);
+    Card(modifier = modifier, shape = RoundedCornerShape(12.dp), backgroundColor = SyrerenColors.colors.surface, border = BorderStroke(2.dp, SyrerenColors.colors.accent), elevation = 0.dp) { Row(Modifier.padding(16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.Top) { Image(painter = painterResource(DrawableIds.descriptionImage), contentDescription = null, modifier = Modifier.size(44.dp));
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.Start) { Text(text = text, style = AppTypography.typography().h5);
                     // A null elevation drops the shadow; the surface background with accent border
                     // and content gives an outlined pill. DescriptionSingletons.content supplies
                     // the label and icon.
-                    if (showButton) Button(onClick = onClick, elevation = null, shape = CircleShape, border = BorderStroke(1.dp, AppColors.colors.accent), colors = ButtonDefaults.buttonColors(backgroundColor = AppColors.colors.surface, contentColor = AppColors.colors.accent), contentPadding = PaddingValues(horizontal = 10.dp, vertical = 6.dp), content = DescriptionSingletons.content) }
+                    if (showButton) Button(onClick = onClick, elevation = null, shape = CircleShape, border = BorderStroke(1.dp, SyrerenColors.colors.accent), colors = ButtonDefaults.buttonColors(backgroundColor = SyrerenColors.colors.surface, contentColor = SyrerenColors.colors.accent), contentPadding = PaddingValues(horizontal = 10.dp, vertical = 6.dp), content = DescriptionSingletons.content) }
             } }
 }

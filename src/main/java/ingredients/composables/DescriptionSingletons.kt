@@ -15,6 +15,7 @@ import app.binding5.StringIds
 import res.DrawableIds
 import theme2.AppTypography
 import theme2.AppColors
+import theme2.SyrerenColors
 
 // Lambda singletons for Description.kt
 
@@ -24,7 +25,7 @@ internal object DescriptionSingletons {
      * padding, so the 4dp gap sits inside the 12dp box and the icon itself gets 8dp. The icon is
      * decorative.
      */
-    val content: @Composable() (RowScope.() -> Unit) = { Text(text = stringResource(StringIds.buttonLabel), modifier = Modifier.align(alignment = Alignment.CenterVertically), color = AppColors.colors.accent, style = AppTypography.typography.h6);
+    val content: @Composable() (RowScope.() -> Unit) = { Text(text = stringResource(StringIds.buttonLabel), modifier = Modifier.align(alignment = Alignment.CenterVertically), color = SyrerenColors.colors.accent, style = AppTypography.typography().h6);
             Icon(painter = painterResource(DrawableIds.buttonTrailingIcon), contentDescription = null, modifier = Modifier.size(12.dp).padding(start = 4.dp).align(alignment = Alignment.CenterVertically))
         }
 }

@@ -51,7 +51,7 @@ fun IngredientCategoriesFilter(
     }
     LazyRow(
         modifier = modifier
-            .background(SyrerenColors.AppColors.swatchh),
+            .background(SyrerenColors.colors.swatchh),
         state = state,
         contentPadding = PaddingValues(horizontal = 16.dp),
     ) {
@@ -83,8 +83,8 @@ fun IngredientCategoriesFilterItem(
     onClick: () -> Unit,
 ) {
     // Both colours animate whenever selected flips rather than switching at once.
-    val textColorState = animateColorAsState(if (selected) SyrerenColors.AppColors.swatchM else SyrerenColors.AppColors.swatche)
-    val backgroundColorState = animateColorAsState(if (selected) SyrerenColors.AppColors.swatchN else SyrerenColors.AppColors.swatchh)
+    val textColorState = animateColorAsState(if (selected) SyrerenColors.colors.swatchM else SyrerenColors.colors.swatche)
+    val backgroundColorState = animateColorAsState(if (selected) SyrerenColors.colors.swatchN else SyrerenColors.colors.swatchh)
 
     // Clipping comes before background and clickable so the fill and the touch ripple stay inside
     // categoryShape.
@@ -110,13 +110,13 @@ fun IngredientCategoriesFilterItem(
                 modifier = Modifier
                     .size(80.dp)
                     .clip(CircleShape)
-                    .background(SyrerenColors.AppColors.swatchy),
+                    .background(SyrerenColors.colors.swatchy),
                 photoUrls = photoUrls,
                 geometry = geometry,
                 scale = ContentScale.Crop,
             )
             Spacer(modifier = Modifier.height(4.dp))
-            Text(text = title, color = textColorState.value, style = AppTypography.typography.h5)
+            Text(text = title, color = textColorState.value, style = AppTypography.typography().h5)
             Spacer(modifier = Modifier.height(4.dp))
         }
     }

@@ -20,7 +20,7 @@ fun IngredientCategoriesLoading(
         // the full-size area.
         CircularProgressIndicator(
             modifier = Modifier.align(Alignment.Center),
-            color = SyrerenColors.AppColors.swatchL
+            color = SyrerenColors.colors.swatchL
         )
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import theme2.AppColors
+import theme2.SyrerenColors
 
 // Lambda singletons for IngredientCategoriesSuccess.kt
 
@@ -17,5 +18,5 @@ internal object IngredientCategoriesSingletons {
      * Lazy-list item that draws only a full-width 32dp band in the separator colour and holds no
      * content.
      */
-    val content: @Composable() (LazyItemScope.() -> Unit) = { Spacer(modifier = Modifier.background(color = AppColors.colors.separator).height(32.dp).fillMaxWidth()) }
+    val content: @Composable() (LazyItemScope.() -> Unit) = { Spacer(modifier = Modifier.background(color = SyrerenColors.colors.separator).height(32.dp).fillMaxWidth()) }
 }

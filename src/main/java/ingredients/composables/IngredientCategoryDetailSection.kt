@@ -42,7 +42,7 @@ fun IngredientCategoryDetail(
 ) {
     Column(
         modifier = modifier
-            .background(SyrerenColors.AppColors.swatchN)
+            .background(SyrerenColors.colors.swatchN)
             .fillMaxWidth()
             .padding(vertical = 8.dp),
         verticalArrangement = Arrangement.Top,

@@ -19,6 +19,7 @@ import app.binding5.StringIds
 import app.ui.common2.MainDietaryConcernLabel
 import theme2.AppTypography
 import theme2.AppColors
+import theme2.SyrerenColors
 
 /**
  * Title row with an optional dietary-concern label, followed by a description line. The label
@@ -61,7 +62,7 @@ fun Header(modifier: Modifier = Modifier, subtitle: String?, isUpdate: Boolean) 
         Text(
             text = stringResource(StringIds.ingredientsHeaderDescription),
             modifier = Modifier.padding(top = 8.dp, end = 8.dp),
-            color = AppColors.colors.secondaryText,
+            color = SyrerenColors.colors.secondaryText,
             fontWeight = FontWeight.Normal,
             style = AppTypography.typography().h5
         )

@@ -21,18 +21,19 @@ import com.lorderel.android.syreren.home.new_home.ingredients.RecipesUiState
 import com.lorderel.android.syreren.syreren_network.home.response.RecipeSummary
 import app.ui.common2.ErrorAndRetryView
 import app.ui.common2.NoResultView
-import components.RecipeCard
-import components.RecipeCardImage
-import components.RecipeCardNutrition
-import components.RecipeCardTitle
+import app.ui.common2.RecipeCard
+import app.ui.common2.RecipeCardImage
+import app.ui.common2.RecipeCardNutrition
+import app.ui.common2.RecipeCardTitle
 import app.binding5.StringIds
 import theme2.AppColors
+import theme2.SyrerenColors
 
 @Composable
 private fun NoRecipes(modifier: Modifier = Modifier) {
     NoResultView(
         modifier = modifier
-            .background(AppColors.backgroundColor)
+            .background(SyrerenColors.backgroundColor)
             .fillMaxWidth()
             .heightIn(min = 200.dp)
             .padding(bottom = 18.dp),
@@ -66,7 +67,7 @@ fun LazyListScope.ingredientRecipeView(
                 val recipesRow = it[index]
                 Row(
                     modifier = Modifier
-                        .background(AppColors.backgroundColor)
+                        .background(SyrerenColors.backgroundColor)
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp, vertical = 8.dp),
                     horizontalArrangement = Arrangement.spacedBy(16.dp),
@@ -77,19 +78,19 @@ fun LazyListScope.ingredientRecipeView(
                             onClick = {
                                 onClickRecipe(recipe)
                             },
-                            photoContent = {
+                            image = {
                                 RecipeCardImage(
                                     photoUrls = recipe.getPhotoUrls(),
                                     cookingTimeDetail = recipe.recipeCookingTimeDetail,
                                     bookmarksCount = recipe.recipeBookmarksCount
                                 )
                             },
-                            titleContent = {
-                                RecipeCardTitle(title = recipe.title)
+                            title = {
+                                RecipeCardTitle(text = recipe.title)
                             },
-                            nutritionContent = {
+                            nutrition = {
                                 RecipeCardNutrition(
-                                    nutritionText = recipe.getNutritionText(
+                                    text = recipe.getNutritionText(
                                         nutritionByDietaryConcern
                                     ),
                                     maxLines = if (nutritionByDietaryConcern is NutritionByDietaryConcern.Default) 1 else 3
@@ -122,7 +123,7 @@ fun LazyListScope.ingredientRecipeView(
             }
             Box(
                 modifier = Modifier
-                    .background(AppColors.backgroundColor)
+                    .background(SyrerenColors.backgroundColor)
                     .fillMaxWidth()
                     .heightIn(min = 200.dp),
                 contentAlignment = Alignment.TopStart
@@ -131,7 +132,7 @@ fun LazyListScope.ingredientRecipeView(
                     modifier = Modifier
                         .align(Alignment.TopCenter)
                         .padding(top = 8.dp),
-                    color = AppColors.indicatorColor
+                    color = SyrerenColors.indicatorColor
                 )
             }
         }
@@ -142,7 +143,7 @@ fun LazyListScope.ingredientRecipeView(
         item(key = "failureUi") {
             Box(
                 modifier = Modifier
-                    .background(AppColors.backgroundColor)
+                    .background(SyrerenColors.backgroundColor)
                     .fillMaxWidth()
                     .heightIn(min = 200.dp),
                 contentAlignment = Alignment.TopStart

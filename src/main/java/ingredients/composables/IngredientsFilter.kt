@@ -97,7 +97,7 @@ fun IngredientsFilterChip(
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 6.dp),
             text = label,
             color = textColor,
-            style = AppTypography.h6
+            style = AppTypography.typography().h6
         )
     }
 }

@@ -14,7 +14,7 @@ internal object ForMembershipUserDialogSingletons {
 	internal val lambda1: @Composable() (RowScope.() -> Unit) = {
 		Text(
 			text = stringResource(res.AppStrings.forMembershipDialogFirstButton),
-			color = theme2.AppColors.colors.contentOnAccent,
+			color = theme2.SyrerenColors.colors.contentOnAccent,
 			style = theme2.AppTypography.typography().button
 		)
 	}
@@ -23,7 +23,7 @@ internal object ForMembershipUserDialogSingletons {
 	internal val lambda2: @Composable() (RowScope.() -> Unit) = {
 		Text(
 			text = stringResource(res.AppStrings.forMembershipDialogSecondButton),
-			color = theme2.AppColors.colors.contentOnAccent,
+			color = theme2.SyrerenColors.colors.contentOnAccent,
 			style = theme2.AppTypography.typography().button
 		)
 	}

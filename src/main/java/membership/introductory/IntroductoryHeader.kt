@@ -30,7 +30,8 @@ import coil.size.Scale
 import res.AppStrings
 import res.DrawableIds
 import theme2.AppColors
-import theme2.appTypography
+import theme2.SyrerenColors
+import theme2.AppTypography
 
 /**
  * Header with a caller-supplied title, a fixed subtitle and three bulleted benefit lines over a
@@ -48,7 +49,7 @@ fun IntroductoryHeader(
     Box(
         modifier = modifier
             .fillMaxWidth()
-            .background(color = AppColors.headerBackground)
+            .background(color = SyrerenColors.headerBackground)
             .systemBarsPadding(),
         contentAlignment = Alignment.TopStart
     ) {
@@ -56,9 +57,9 @@ fun IntroductoryHeader(
         // it scales to the full width and its height follows its aspect ratio.
         AsyncImage(
             model = ImageRequest.Builder(LocalContext.current)
-                .f(DrawableIds.introductoryHeaderImage)
-                .k(DrawableIds.introductoryHeaderImage)
-                .scale(Scale.d)
+                .data(DrawableIds.introductoryHeaderImage)
+                .placeholder(DrawableIds.introductoryHeaderImage)
+                .size(coil.size.Size.ORIGINAL)
                 .build(),
             contentDescription = null,
             modifier = Modifier.fillMaxWidth(),
@@ -77,25 +78,25 @@ fun IntroductoryHeader(
             // 1.5em at 48sp gives 72sp lines.
             Text(
                 text = headerMeesage,
-                style = appTypography().h1.merge(
+                style = AppTypography.typography().h1.merge(
                     TextStyle(
                         fontSize = 48.sp,
                         fontWeight = FontWeight.Bold
                     )
                 ),
-                color = AppColors.headerText,
+                color = SyrerenColors.headerText,
                 lineHeight = 1.5.em
             )
             Spacer(modifier = Modifier.height(16.dp))
             Text(
                 text = stringResource(AppStrings.introductorySubtitle),
-                style = appTypography().h2.merge(
+                style = AppTypography.typography().h2.merge(
                     TextStyle(
                         fontSize = 24.sp,
                         fontWeight = FontWeight.Bold
                     )
                 ),
-                color = AppColors.bodyText
+                color = SyrerenColors.bodyText
             )
 
             Spacer(modifier = Modifier.height(12.dp))
@@ -120,13 +121,13 @@ fun IntroductoryHeader(
                     // Text Composable
                     Text(
                         text = stringResource(AppStrings.introductoryBenefit1),
-                        style = appTypography().subtitle1.merge(
+                        style = AppTypography.typography().subtitle1.merge(
                             TextStyle(
                                 fontSize = 15.sp,
                                 fontWeight = FontWeight.Bold
                             )
                         ),
-                        color = AppColors.bodyText
+                        color = SyrerenColors.bodyText
                     )
                 }
                 Spacer(modifier = Modifier.height(12.dp))
@@ -144,13 +145,13 @@ fun IntroductoryHeader(
                     // Text Composable
                     Text(
                         text = stringResource(AppStrings.introductoryBenefit2),
-                        style = appTypography().subtitle1.merge(
+                        style = AppTypography.typography().subtitle1.merge(
                             TextStyle(
                                 fontSize = 15.sp,
                                 fontWeight = FontWeight.Bold
                             )
                         ),
-                        color = AppColors.bodyText
+                        color = SyrerenColors.bodyText
                     )
                 }
                 Spacer(modifier = Modifier.height(12.dp))
@@ -168,13 +169,13 @@ fun IntroductoryHeader(
                     // Text Composable
                     Text(
                         text = stringResource(AppStrings.introductoryBenefit3),
-                        style = appTypography().subtitle1.merge(
+                        style = AppTypography.typography().subtitle1.merge(
                             TextStyle(
                                 fontSize = 15.sp,
                                 fontWeight = FontWeight.Bold
                             )
                         ),
-                        color = AppColors.bodyText
+                        color = SyrerenColors.bodyText
                     )
                 }
             }

@@ -26,10 +26,11 @@ import app.ui.common2.DottedLine
 import com.lorderel.android.data.model.OwnedCoupon
 import membership.ComposableMembershipPlan
 import membership.PlanType
-import palette.AppDrawables
+import res.DrawableIds as AppDrawables
 import res.AppStrings
 import res.DrawableIds
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 
 /**
@@ -491,19 +492,19 @@ fun PlanPriceAppeal(
           // the lead and trailing parts stay secondaryText.
           Text(
             text = stringResource(id = res.AppStrings.quarterly_appeal_lead),
-            color = AppColors.secondaryText,
+            color = SyrerenColors.secondaryText,
             style = AppTypography.typography().h6
           )
 
           Text(
             text = stringResource(id = res.AppStrings.quarterly_appeal_highlight),
-            color = AppColors.highlightText,
+            color = SyrerenColors.highlightText,
             style = AppTypography.typography().h6
           )
 
           Text(
             text = stringResource(id = res.AppStrings.appeal_trailing),
-            color = AppColors.secondaryText,
+            color = SyrerenColors.secondaryText,
             style = AppTypography.typography().h6
           )
 
@@ -517,7 +518,7 @@ fun PlanPriceAppeal(
                   composableMembershipPlan.listPrice,
                   composableMembershipPlan.price
                 ),
-              color = AppColors.secondaryText,
+              color = SyrerenColors.secondaryText,
               style = AppTypography.typography().body2,
               fontSize = 12.sp
             )
@@ -539,19 +540,19 @@ fun PlanPriceAppeal(
 
           Text(
             text = stringResource(id = res.AppStrings.half_yearly_appeal_lead),
-            color = AppColors.secondaryText,
+            color = SyrerenColors.secondaryText,
             style = AppTypography.typography().h6
           )
 
           Text(
             text = stringResource(id = res.AppStrings.half_yearly_appeal_highlight),
-            color = AppColors.highlightText,
+            color = SyrerenColors.highlightText,
             style = AppTypography.typography().h6
           )
 
           Text(
             text = stringResource(id = res.AppStrings.appeal_trailing),
-            color = AppColors.secondaryText,
+            color = SyrerenColors.secondaryText,
             style = AppTypography.typography().h6
           )
 
@@ -564,7 +565,7 @@ fun PlanPriceAppeal(
                   composableMembershipPlan.listPrice,
                   composableMembershipPlan.price
                 ),
-              color = AppColors.secondaryText,
+              color = SyrerenColors.secondaryText,
               style = AppTypography.typography().body2,
               fontSize = 12.sp
             )
@@ -586,19 +587,19 @@ fun PlanPriceAppeal(
 
           Text(
             text = stringResource(id = res.AppStrings.yearly_appeal_lead),
-            color = AppColors.secondaryText,
+            color = SyrerenColors.secondaryText,
             style = AppTypography.typography().h6
           )
 
           Text(
             text = stringResource(id = res.AppStrings.yearly_appeal_highlight),
-            color = AppColors.highlightText,
+            color = SyrerenColors.highlightText,
             style = AppTypography.typography().h6
           )
 
           Text(
             text = stringResource(id = res.AppStrings.appeal_trailing),
-            color = AppColors.secondaryText,
+            color = SyrerenColors.secondaryText,
             style = AppTypography.typography().h6
           )
 
@@ -610,7 +611,7 @@ fun PlanPriceAppeal(
                   composableMembershipPlan.listPrice,
                   composableMembershipPlan.price
                 ),
-              color = AppColors.secondaryText,
+              color = SyrerenColors.secondaryText,
               style = AppTypography.typography().body2,
               fontSize = 12.sp
             )
@@ -685,7 +686,7 @@ private fun RefundCouponDecoration(
       // the amount fits on narrow devices. For example, a 360.dp-wide screen uses h5.
       Text(
         text = text,
-        color = AppColors.highlightText,
+        color = SyrerenColors.highlightText,
         style = if (width > 320.dp) AppTypography.typography().h5 else AppTypography.typography().h6
       )
     }

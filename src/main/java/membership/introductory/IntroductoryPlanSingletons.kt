@@ -25,7 +25,7 @@ internal object IntroductoryPlanSingletons {
 		Column(
 			modifier = Modifier
 				.background(
-					color = theme2.AppColors.colors.accent,
+					color = theme2.SyrerenColors.colors.accent,
 					shape = RoundedCornerShape(
 						topStart = 0.dp,
 						bottomStart = 0.dp,
@@ -40,7 +40,7 @@ internal object IntroductoryPlanSingletons {
 			// Uses contentOnAccent because it is drawn on the accent fill.
 			Text(
 				text = stringResource( AppStrings.introductoryPlanCardTitle),
-				color = theme2.AppColors.colors.contentOnAccent,
+				color = theme2.SyrerenColors.colors.contentOnAccent,
 				style = theme2.AppTypography.typography().h5
 			)
 		}

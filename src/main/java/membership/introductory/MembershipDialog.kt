@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import res.AppStrings
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 
 /**
@@ -52,7 +53,7 @@ fun ForMembershipUserDialog(
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(
-                        color = AppColors.colors.surface,
+                        color = SyrerenColors.colors.surface,
                         shape = RoundedCornerShape(8.dp),
                     )
                     .padding(horizontal = 0.dp, vertical = 24.dp),
@@ -131,8 +132,8 @@ private fun GoToLoginButton(modifier: Modifier = Modifier, onClick: () -> Unit) 
         elevation = null,
         shape = CircleShape,
         colors = ButtonDefaults.buttonColors(
-            backgroundColor = AppColors.colors.buttonBackground,
-            contentColor = AppColors.colors.surface,
+            backgroundColor = SyrerenColors.colors.buttonBackground,
+            contentColor = SyrerenColors.colors.surface,
         ),
         contentPadding = PaddingValues(
             horizontal = ButtonDefaults.ContentPadding.calculateLeftPadding(LayoutDirection.Ltr),
@@ -153,8 +154,8 @@ private fun GoToSupportRequestButton(modifier: Modifier = Modifier, onClick: () 
         elevation = null,
         shape = CircleShape,
         colors = ButtonDefaults.buttonColors(
-            backgroundColor = AppColors.colors.buttonBackground,
-            contentColor = AppColors.colors.surface,
+            backgroundColor = SyrerenColors.colors.buttonBackground,
+            contentColor = SyrerenColors.colors.surface,
         ),
         contentPadding = PaddingValues(
             horizontal = ButtonDefaults.ContentPadding.calculateLeftPadding(LayoutDirection.Ltr),
@@ -178,8 +179,8 @@ private fun DismissButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
         elevation = null,
         shape = CircleShape,
         colors = ButtonDefaults.buttonColors(
-            backgroundColor = AppColors.colors.dismissButtonBackground,
-            contentColor = AppColors.colors.dismissButtonContent,
+            backgroundColor = SyrerenColors.colors.dismissButtonBackground,
+            contentColor = SyrerenColors.colors.dismissButtonContent,
         ),
         contentPadding = PaddingValues(
             horizontal = ButtonDefaults.ContentPadding.calculateLeftPadding(LayoutDirection.Ltr),

@@ -29,6 +29,7 @@ import coil.size.Scale
 import res.AppStrings
 import res.DrawableIds
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 
 @Composable
@@ -40,16 +41,16 @@ fun SelectPlanHeader(modifier: Modifier = Modifier) {
     Box(
         modifier = modifier
             .fillMaxWidth()
-            .background(AppColors.headerBackground)
+            .background(SyrerenColors.headerBackground)
             .systemBarsPadding()
     ) {
         // FillWidth scales the image to the box width and keeps its aspect ratio, so the image's
         // height sets the header height.
         AsyncImage(
             model = ImageRequest.Builder(LocalContext.current)
-                .f(DrawableIds.headerImage)
-                .k(DrawableIds.headerImage)
-                .scale(Scale.d)
+                .data(DrawableIds.headerImage)
+                .placeholder(DrawableIds.headerImage)
+                .size(coil.size.Size.ORIGINAL)
                 .build(),
             contentDescription = null,
             modifier = Modifier.fillMaxWidth(),
@@ -68,8 +69,8 @@ fun SelectPlanHeader(modifier: Modifier = Modifier) {
             // merge keeps the rest of h2 and overrides only the size (24sp) and the weight (bold).
             Text(
                 text = stringResource(AppStrings.selectPlanTitle),
-                color = AppColors.headerText,
-                style = AppTypography.h2.merge(
+                color = SyrerenColors.headerText,
+                style = AppTypography.typography().h2.merge(
                     TextStyle(
                         fontSize = 24.sp,
                         fontWeight = FontWeight.Bold
@@ -97,8 +98,8 @@ fun SelectPlanHeader(modifier: Modifier = Modifier) {
                     )
                     Text(
                         text = stringResource(AppStrings.selectPlanFeature1),
-                        color = AppColors.headerText,
-                        style = AppTypography.subtitle1.merge(
+                        color = SyrerenColors.headerText,
+                        style = AppTypography.typography().subtitle1.merge(
                             TextStyle(
                                 fontSize = 15.sp,
                                 fontWeight = FontWeight.Bold
@@ -119,8 +120,8 @@ fun SelectPlanHeader(modifier: Modifier = Modifier) {
                     )
                     Text(
                         text = stringResource(AppStrings.selectPlanFeature2),
-                        color = AppColors.headerText,
-                        style = AppTypography.subtitle1.merge(
+                        color = SyrerenColors.headerText,
+                        style = AppTypography.typography().subtitle1.merge(
                             TextStyle(
                                 fontSize = 15.sp,
                                 fontWeight = FontWeight.Bold
@@ -141,8 +142,8 @@ fun SelectPlanHeader(modifier: Modifier = Modifier) {
                     )
                     Text(
                         text = stringResource(AppStrings.selectPlanFeature3),
-                        color = AppColors.headerText,
-                        style = AppTypography.subtitle1.merge(
+                        color = SyrerenColors.headerText,
+                        style = AppTypography.typography().subtitle1.merge(
                             TextStyle(
                                 fontSize = 15.sp,
                                 fontWeight = FontWeight.Bold

@@ -61,7 +61,7 @@ fun MenuChangeServings(
             modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .fillMaxWidth(),
-            style = AppTypography.current().h4,
+            style = AppTypography.typography().h4,
         )
     }
 }

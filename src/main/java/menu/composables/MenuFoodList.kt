@@ -9,7 +9,7 @@ import app.menu.ui.RecipeInMenuThumbnail
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.data.model.MenuFood
 import com.lorderel.android.data.util.getNutrition
-import nutrition.NutrientType
+import com.lorderel.android.data.enums.NutrientType
 
 /**
  * Adds one row per MenuFood, in list order; an empty list adds no rows.

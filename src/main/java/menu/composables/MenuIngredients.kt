@@ -39,7 +39,7 @@ fun LazyListScope.ingredientItems(
                 unit = ingredient.unit,
                 modifier = Modifier.padding(16.dp),
                 fontWeight = FontWeight.Normal,
-                textStyle = AppTypography.typography.h4
+                textStyle = AppTypography.typography().h4
             )
         }
     }

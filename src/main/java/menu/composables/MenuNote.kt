@@ -11,6 +11,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import theme2.AppTypography
 import theme2.AppColors
+import theme2.SyrerenColors
 
 @Composable
 fun MenuNote(
@@ -22,11 +23,11 @@ fun MenuNote(
     Text(
         note,
         fontWeight = FontWeight.Bold,
-        style = AppTypography.typography.h6,
+        style = AppTypography.typography().h6,
         modifier = modifier
             .fillMaxWidth()
             .padding(horizontal = 16.dp)
-            .background(color = AppColors.colors.swatchg, shape = RoundedCornerShape(4.dp))
+            .background(color = SyrerenColors.colors.swatchg, shape = RoundedCornerShape(4.dp))
             .padding(horizontal = 16.dp, vertical = 4.dp)
     )
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 import app.menu.ui.RecipeInMenuThumbnail
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.syreren.syreren_network.menu.response.MenuRecipe
-import fm.NutrientType
+import com.lorderel.android.data.enums.NutrientType
 
 /**
  * Adds one clickable thumbnail row per menu recipe; the click callback receives the row's index in

@@ -19,7 +19,7 @@ fun MenuRecipesHeader(
     Text(
         stringResource(StringIds.menuRecipesHeader),
         fontWeight = FontWeight.Bold,
-        style = AppTypography.typography.h2,
+        style = AppTypography.typography().h2,
         modifier = modifier
             .padding(horizontal = 16.dp)
             .padding(top = 24.dp)

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.history.detail.IngredientsItem
 import app.shoppinghistory.IngredientsState
-import palette.ActionStrings
+import res.AppStrings as ActionStrings
 import theme2.AppTypography
 
 /**
@@ -23,7 +23,7 @@ fun LazyListScope.regularStockItems(regularStocks: List<IngredientsState>) {
                 stringResource(ActionStrings.regularStocksCount),
                 regularStocks.size
             ),
-            style = AppTypography.typography.h2,
+            style = AppTypography.typography().h2,
             fontWeight = FontWeight.Bold,
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 24.dp)
         )
@@ -35,7 +35,7 @@ fun LazyListScope.regularStockItems(regularStocks: List<IngredientsState>) {
                 ingredientName = ingredient.title,
                 ingredientQuantity = ingredient.unit,
                 modifier = Modifier.padding(16.dp),
-                textStyle = AppTypography.typography.h4,
+                textStyle = AppTypography.typography().h4,
                 fontWeight = FontWeight.Normal,
             )
         }

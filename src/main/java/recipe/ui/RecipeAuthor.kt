@@ -42,7 +42,7 @@ fun RecipeAuthor(
         Text(
             text = stringResource(r),
             fontWeight = FontWeight.Normal,
-            style = AppTypography.h6
+            style = AppTypography.typography().h6
         )
 
         // Flagged authors never get an avatar, even when a photo exists.
@@ -82,7 +82,7 @@ fun RecipeAuthor(
         Text(
             text = s,
             fontWeight = FontWeight.Normal,
-            style = AppTypography.h6
+            style = AppTypography.typography().h6
         )
     }
 }

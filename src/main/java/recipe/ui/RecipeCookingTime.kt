@@ -23,6 +23,7 @@ import app.ui.common2.GlyphText
 import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe
 import res.AppStrings
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 
 /**
@@ -35,7 +36,7 @@ fun RecipeCookingTime(recipe: Recipe) {
         horizontal = padding,
     )) {
         Divider(
-            modifier = Modifier.height(1.dp), color = AppColors.colors.Swatchz
+            modifier = Modifier.height(1.dp), color = SyrerenColors.colors.swatchz
         )
         Row(
             modifier = Modifier.padding(vertical = 12.dp),
@@ -86,7 +87,7 @@ fun RecipeCookingTime(recipe: Recipe) {
             }
         }
         Divider(
-            modifier = Modifier.height(1.dp), color = AppColors.colors.Swatchz
+            modifier = Modifier.height(1.dp), color = SyrerenColors.colors.swatchz
         )
     }
 }

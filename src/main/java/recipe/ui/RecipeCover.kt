@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.image.AsyncImageKinu
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe
-import nutrient.NutrientType
+import com.lorderel.android.data.enums.NutrientType
 import recipe.RecipeBackButton
 import theme2.SyrerenColors
 
@@ -74,7 +74,7 @@ fun RecipeCover(
                 recipe.title,
                 color = theme2.SyrerenColors.colors.swatchh,
                 fontWeight = FontWeight.Bold,
-                style = theme2.AppTypography.current().h1
+                style = theme2.AppTypography.typography().h1
             )
             Spacer(Modifier.height(8.dp))
             LazyRow(

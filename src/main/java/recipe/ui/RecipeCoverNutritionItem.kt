@@ -34,14 +34,14 @@ fun RecipeCoverNutritionItem(
                 nutrition.formatedValue,
                 color = color,
                 fontWeight = FontWeight.Bold,
-                style = theme2.AppTypography.current().h2,
+                style = theme2.AppTypography.typography().h2,
             )
             Spacer(Modifier.width(4.dp))
             Text(
                 nutrition.format.unit,
                 color = color,
                 fontWeight = FontWeight.Bold,
-                style = theme2.AppTypography.current().caption
+                style = theme2.AppTypography.typography().caption
             )
         }
         Spacer(Modifier.height(4.dp))
@@ -49,7 +49,7 @@ fun RecipeCoverNutritionItem(
             nutrition.name_label,
             color = color,
             fontWeight = FontWeight.Bold,
-            style = theme2.AppTypography.current().caption
+            style = theme2.AppTypography.typography().caption
         )
     }
 }

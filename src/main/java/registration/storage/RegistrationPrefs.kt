@@ -13,7 +13,7 @@ import com.lorderel.android.syreren.syreren_network.registration.request.Request
 import com.lorderel.android.syreren.syreren_network.registration.request.RequestRegistrationsFinish
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernItem
-import cookingskill.SkillLevel
+import com.lorderel.android.data.enums.SkillLevel
 
 /**スマートフォンのStorageに保存する内容
  *

@@ -1,6 +1,6 @@
 package syreren.home
 
-import app.binding5.R
+import com.lorderel.android.syreren.R
 import app.datetime.ResourceHelper
 import com.lorderel.android.data.model.Food
 import com.lorderel.android.data.model.geometryParameters

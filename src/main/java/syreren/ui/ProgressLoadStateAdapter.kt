@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.paging.LoadState
 import androidx.paging.LoadStateAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.datetime.R
+import com.lorderel.android.syreren.R
 
 /**
  * Shows a progress bar as a paging header or footer.

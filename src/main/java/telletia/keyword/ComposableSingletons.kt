@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import palette.AppDrawables
+import res.DrawableIds as AppDrawables
 import app.ui.common2.LoadingView
 
 object ComposableSingletons {

@@ -17,19 +17,21 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.camera.SelectPictureSourceDialog
-import app.recordtab.RecordDishTab
+import app.recordtab.EvveVanRecordDishFromListTab
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
 import com.lorderel.android.data.enums.tabering.evvevan.TelletiaKeywordTab
 import com.lorderel.android.syreren.R
 import kotlinx.coroutines.launch
-import menu.BookmarkMenuState
+import androidx.paging.compose.LazyPagingItems
+import com.lorderel.android.data.model.UserTelletiaMenu
+import com.lorderel.android.data.model.TelletiaMenu
 import evvevan.ProcessingOverlay
-import app.ui.common2.AppBarView
-import widgets.BackIconButton
-import widgets.BottomActionBarRes
-import app.ui.common2.NetworkErrorDialog
+import app.ui.common2.AppBar
+import app.ui.common2.BackIconButton
+import app.ui.common2.BottomActionBarRes
+import app.ui.common2.showNetworkErrorDialog
 
 /**
  * Renders the keyword record screen. Apart from the picture-source dialog flag, all state comes
@@ -40,8 +42,8 @@ import app.ui.common2.NetworkErrorDialog
 fun KeywordScreen(
 
     uiState: TelletiaKeywordScreenUiState,
-    searchTabTelletiaMenus: BookmarkMenuState,
-    historyTabTelletiaMenus: BookmarkMenuState,
+    searchTabTelletiaMenus: LazyPagingItems<TelletiaMenu>,
+    historyTabTelletiaMenus: LazyPagingItems<UserTelletiaMenu>,
     modifier: Modifier = Modifier,
 
     onClickBackIcon: () -> Unit,
@@ -79,9 +81,9 @@ fun KeywordScreen(
         // Shown for as long as uiState says so. The callbacks must clear the flag, or the dialog
         // stays open.
         if(uiState.showErrorDialog) {
-            NetworkErrorDialog.showNetworkErrorDialog(
-                onClickAction = onClickNetworkErrorDialogOk,
-                onDismiss = onClickNetworkErrorDialogDismiss
+            showNetworkErrorDialog(
+                onClickOK = onClickNetworkErrorDialogOk,
+                onDismissRequest = onClickNetworkErrorDialogDismiss
             )
         }
 
@@ -89,7 +91,7 @@ fun KeywordScreen(
             modifier = modifier
                 .systemBarsPadding(),
             topBar = {
-                AppBarView.AppBar(
+                AppBar(
                     modifier = modifier,
                     title = {
                         Text(text = stringResource(id = R.string.record_dish_by_keyword_title))
@@ -122,10 +124,10 @@ fun KeywordScreen(
                     // Pages follow the enum's declaration order, so reordering TelletiaKeywordTab
                     // also reorders the tabs and pages.
                     val tabs = TelletiaKeywordTab.values()
-                    RecordDishTab(
+                    EvveVanRecordDishFromListTab(
                         pagerState = pagerState,
                         tabs = tabs,
-                        onTabSelected = { i, _ ->
+                        onClick = { i, _ ->
                             coroutineScope.launch {
                                 // The scroll animation suspends, so it runs in a scope tied to
                                 // this composition. The tab row reads pagerState, so the selection

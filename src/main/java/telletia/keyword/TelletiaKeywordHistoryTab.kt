@@ -19,8 +19,8 @@ import app.ui.common2.LoadingView
 import app.ui.common2.NoResultView
 import com.lorderel.android.data.model.UserTelletiaMenu
 import com.lorderel.android.data.util.getNutrition
-import nutrition.NutrientType
-import pagination.BookmarkMenuState
+import com.lorderel.android.data.enums.NutrientType
+import androidx.paging.compose.LazyPagingItems
 import res.AppStrings
 import res.DrawableIds
 import evvevan.RecordableItem
@@ -29,7 +29,7 @@ import evvevan.EvveVanRecordDishImage
 @Composable
 fun TelletiaKeywordHistoryTab(
   uiState: TelletiaKeywordScreenUiState,
-  userTelletiaMenus: BookmarkMenuState<UserTelletiaMenu>,
+  userTelletiaMenus: LazyPagingItems<UserTelletiaMenu>,
   modifier: Modifier = Modifier,
   onClickMenu: (UserTelletiaMenu) -> Unit,
 ) {
@@ -74,7 +74,7 @@ fun TelletiaKeywordHistoryTab(
 
 @Composable
 private fun UserTelletiaMenuListView(
-  userTelletiaMenus: BookmarkMenuState<UserTelletiaMenu>,
+  userTelletiaMenus: LazyPagingItems<UserTelletiaMenu>,
   onClickMenu: (UserTelletiaMenu) -> Unit,
   checkedHistoryMenuList: List<UserTelletiaMenu>
 ) {

@@ -39,9 +39,9 @@ import com.lorderel.android.data.util.getNutrition
 import app.ui.common2.ErrorAndRetryView
 import app.ui.common2.LoadingView
 import app.ui.common2.NoResultView
-import components.SearchBox
+import app.ui.common2.SearchBox
 import kotlin.math.roundToInt
-import nutrition.NutrientType
+import com.lorderel.android.data.enums.NutrientType
 import res.AppStrings
 import res.DrawableIds
 import evvevan.RecordableItem
@@ -235,9 +235,9 @@ private fun HeaderSearchBox(
             ) {
                 val keyboardController = LocalSoftwareKeyboardController.current
                 SearchBox(
-                    value = uiState.keyword,
-                    onValueChange = onSearchBoxValueChanged,
-                    label = stringResource(id = AppStrings.keywordSearchLabel),
+                    keyword = uiState.keyword,
+                    onKeywordChanged = onSearchBoxValueChanged,
+                    placeHolderText = stringResource(id = AppStrings.keywordSearchLabel),
                     modifier = Modifier
                         .padding(end = 8.dp)
                         .weight(1f),

@@ -22,8 +22,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.camera.CameraScreen
 import app.camera.PictureTopBar
-import app.camera.pictureActionIconsRow
-import app.ui.common2.ErrorDialog
+import app.camera.PicturePreviewActionIconsRow
+import app.ui.common2.ErrorDiaglog
 import coil.compose.AsyncImagePainter
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
@@ -66,7 +66,7 @@ fun EvveVanRecordDishByTakePictureScreen(
     onError: (Exception) -> Unit = {}
 ) {
     val showErrorDialog = remember { mutableStateOf(false) }
-    ErrorDialog(
+    ErrorDiaglog(
         state = showErrorDialog,
         onDismiss = { showErrorDialog.value = false }
     )
@@ -110,11 +110,11 @@ fun EvveVanRecordDishByTakePictureScreen(
                 ) {
                     CapturedImage(capturedImageUri = capturedImageUri.value)
 
-                    pictureActionIconsRow(
+                    PicturePreviewActionIconsRow(
                         modifier = Modifier.align(Alignment.BottomCenter),
-                        onCancelClick = { onClickCancel() },
-                        onRedoClick = { capturedImageUri.value = Uri.EMPTY },
-                        onDoneClick = { onClickDone(capturedImageUri.value) },
+                        onClickCancel = { onClickCancel() },
+                        onClickRetry = { capturedImageUri.value = Uri.EMPTY },
+                        onClickDone = { onClickDone(capturedImageUri.value) },
                         label = stringResource(AppStrings.picture_action_label)
                     )
                 }

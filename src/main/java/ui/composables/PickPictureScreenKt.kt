@@ -21,7 +21,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
-import app.camera.pictureActionIconsRow
+import app.camera.PicturePreviewActionIconsRow
 import res.AppStrings
 import evvevan.ProcessingOverlay
 
@@ -71,7 +71,7 @@ fun PickPictureScreen(
             ) {
                 val uri = pictureUri.getPictureUri()
                 CapturedImage(uri)
-                pictureActionIconsRow(
+                PicturePreviewActionIconsRow(
                     Modifier.align(Alignment.BottomCenter),
                     {
                         onClickCancel()

@@ -16,7 +16,7 @@ internal object ComposableSingletons {
     val bodyTextLambda: @Composable () -> Unit = {
         Text(
             text = stringResource(AppStrings.dataConnectInformation),
-            style = AppTypography.default.body2,
+            style = AppTypography.typography().body2,
         )
     }
 }

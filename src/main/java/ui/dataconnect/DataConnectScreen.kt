@@ -15,8 +15,9 @@ import androidx.compose.ui.unit.dp
 import app.composables.setting.DataIntegrationSection
 import app.ui.common2.AppBar
 import app.ui.common2.BackIconButton
-import app.ui.common2.informationDialog
+import app.ui.common2.InformationDialog
 import theme2.AppColors
+import theme2.SyrerenColors
 
 /**
  * Apart from dialog visibility this screen holds no state; back taps and enable toggles go to the
@@ -43,7 +44,7 @@ internal fun DataConnectScreen(
                 },
             )
         },
-        backgroundColor = AppColors.colors.swatchw,
+        backgroundColor = SyrerenColors.colors.swatchw,
         content = { innerPadding ->
             Column(
                 modifier = Modifier
@@ -66,9 +67,9 @@ internal fun DataConnectScreen(
     // The question tap sets the flag and onCloseTap clears it, so the dialog leaves composition on
     // close.
     if (isDialogVisible) {
-        informationDialog(
-            onCloseTap = { isDialogVisible = false },
-            content = ComposableSingletons.bodyTextLambda,
+        InformationDialog(
+            onDismiss = { isDialogVisible = false },
+            title = ComposableSingletons.bodyTextLambda,
         )
     }
 }

@@ -1,6 +1,6 @@
 package ui.dataconnect
 
-import app.composables.setting.DataIntegrationSectionUiState
+import app.composables.setting.ZenleNoSettingDataIntegrationSectionUiState
 
 /**
  * UI state of the data connect screen.
@@ -8,7 +8,7 @@ import app.composables.setting.DataIntegrationSectionUiState
  * @property dataIntegrationSectionUiState state of the data integration section shown on the screen
  */
 data class DataConnectScreenUiState(
-    val dataIntegrationSectionUiState: DataIntegrationSectionUiState,
+    val dataIntegrationSectionUiState: ZenleNoSettingDataIntegrationSectionUiState,
 ) {
     companion object {
         /**
@@ -17,7 +17,7 @@ data class DataConnectScreenUiState(
          */
         val default =
             DataConnectScreenUiState(
-                dataIntegrationSectionUiState = DataIntegrationSectionUiState.default,
+                dataIntegrationSectionUiState = ZenleNoSettingDataIntegrationSectionUiState.DEFAULT,
             )
     }
 }

@@ -18,7 +18,7 @@ internal object CurrentSettingsHeaderLambdas {
         Text(
             text = str,
             fontWeight = FontWeight.Bold,
-            style = AppTypography.h3
+            style = AppTypography.typography().h3
         )
     }
 }

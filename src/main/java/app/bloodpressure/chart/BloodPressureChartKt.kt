@@ -1,5 +1,11 @@
 package app.bloodpressure.chart
 
+import com.patrykandpatrick.vico.core.axis.Axis
+import com.patrykandpatrick.vico.core.axis.AxisPosition
+import com.patrykandpatrick.vico.core.axis.formatter.AxisValueFormatter
+import com.patrykandpatrick.vico.core.chart.values.AxisValuesOverrider
+import com.patrykandpatrick.vico.core.entry.ChartEntryModel
+import com.patrykandpatrick.vico.core.entry.entryOf
 import com.lorderel.android.data.extensions.format
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -37,12 +43,12 @@ fun List<DateAndBloodPressureRecord>.toWeeklyChart(): BloodPressureGraphUiState 
         }
 
     val formatter =
-        gn.a_2 { value, _ -> value.roundToInt().toString() }
+        AxisValueFormatter<AxisPosition.Vertical.Start> { value, _ -> value.roundToInt().toString() }
 
-    val roughestSizeConstraint = fn.a_2.b_2.b_3("0000")
+    val roughestSizeConstraint = Axis.SizeConstraint.TextWidth("0000")
 
     val bottomAxisValueFormatter =
-        gn.a_2 { value, _ ->
+        AxisValueFormatter<AxisPosition.Horizontal.Bottom> { value, _ ->
             LocalDate.ofEpochDay(value.toLong()).format(DateTimeFormatter.ofPattern("M/d"))
         }
 
@@ -61,12 +67,12 @@ fun List<DateAndBloodPressureRecord>.toWeeklyChart(): BloodPressureGraphUiState 
 
     // d always reports minY and b always reports maxY, whatever model is passed.
     val axisValuesOverrider =
-        object : un.a_2<ho.c_2> {
-            override fun d(model: ho.c_2): Float {
+        object : AxisValuesOverrider<ChartEntryModel> {
+            override fun getMinY(model: ChartEntryModel): Float {
                 return minY
             }
 
-            override fun b(model: ho.c_2): Float {
+            override fun getMaxY(model: ChartEntryModel): Float {
                 return maxY
             }
         }
@@ -82,14 +88,14 @@ fun List<DateAndBloodPressureRecord>.toWeeklyChart(): BloodPressureGraphUiState 
         bottomAxisValueFormatter = bottomAxisValueFormatter,
         highSeriesList = data.flatMap { list ->
             listOf(
-                list.map { ho.b_2.c(it.epochDay, it.morningHigh) },
-                list.map { ho.b_2.c(it.epochDay, it.nightHigh) },
+                list.map { entryOf(it.epochDay, it.morningHigh) },
+                list.map { entryOf(it.epochDay, it.nightHigh) },
             )
         },
         lowSeriesList = data.flatMap { list ->
             listOf(
-                list.map { ho.b_2.c(it.epochDay, it.morningLow) },
-                list.map { ho.b_2.c(it.epochDay, it.nightLow) }
+                list.map { entryOf(it.epochDay, it.morningLow) },
+                list.map { entryOf(it.epochDay, it.nightLow) }
             )
         },
         thresholdRange = thresholdRange
@@ -111,12 +117,12 @@ fun List<DateAndBloodPressureRecord>.toDailyChart(): BloodPressureGraphUiState {
     }
 
     val formatter =
-        gn.a_2 { value, _ -> value.roundToInt().toString() }
+        AxisValueFormatter<AxisPosition.Vertical.Start> { value, _ -> value.roundToInt().toString() }
 
-    val roughestSizeConstraint = fn.a_2.b_2.b_3("0000")
+    val roughestSizeConstraint = Axis.SizeConstraint.TextWidth("0000")
 
     val bottomAxisValueFormatter =
-        gn.a_2 { value, _ ->
+        AxisValueFormatter<AxisPosition.Horizontal.Bottom> { value, _ ->
             LocalDate.ofEpochDay(value.toLong()).format(DateTimeFormatter.ofPattern("M/d\nE"))
         }
 
@@ -128,22 +134,22 @@ fun List<DateAndBloodPressureRecord>.toDailyChart(): BloodPressureGraphUiState {
             ?.plus(10) ?: 150f // 全データがない場合はデフォルトで150を設定
 
     val axisValuesOverrider =
-        object : un.a_2<ho.c_2> {
-            override fun d(model: ho.c_2): Float {
+        object : AxisValuesOverrider<ChartEntryModel> {
+            override fun getMinY(model: ChartEntryModel): Float {
                 return minY
             }
 
-            override fun b(model: ho.c_2): Float {
+            override fun getMaxY(model: ChartEntryModel): Float {
                 return maxY
             }
         }
 
     val thresholdRange = minY.coerceAtLeast(85f)..(maxY).coerceAtMost(135f)
 
-    val morningHighSeries = data.map { ho.b_2.c(it.epochDay, it.morningHigh) }
-    val morningLowSeries = data.map { ho.b_2.c(it.epochDay, it.morningLow) }
-    val nightHighSeries = data.map { ho.b_2.c(it.epochDay, it.nightHigh) }
-    val nightLowSeries = data.map { ho.b_2.c(it.epochDay, it.nightLow) }
+    val morningHighSeries = data.map { entryOf(it.epochDay, it.morningHigh) }
+    val morningLowSeries = data.map { entryOf(it.epochDay, it.morningLow) }
+    val nightHighSeries = data.map { entryOf(it.epochDay, it.nightHigh) }
+    val nightLowSeries = data.map { entryOf(it.epochDay, it.nightLow) }
 
     return BloodPressureGraphUiState(
         xFormatter = formatter,
@@ -162,12 +168,12 @@ fun List<DateAndBloodPressureRecord>.toDailyChart(): BloodPressureGraphUiState {
  */
 fun List<DateAndBloodPressureRecord>.toMonthlyChart(): BloodPressureGraphUiState {
     val xFormatter =
-        gn.a_2 { value, _ -> value.roundToInt().toString() }
+        AxisValueFormatter<AxisPosition.Vertical.Start> { value, _ -> value.roundToInt().toString() }
 
-    val roughestSizeConstraint = fn.a_2.b_2.b_3("0000")
+    val roughestSizeConstraint = Axis.SizeConstraint.TextWidth("0000")
 
     val bottomAxisValueFormatter =
-        gn.a_2 { value, _ ->
+        AxisValueFormatter<AxisPosition.Horizontal.Bottom> { value, _ ->
             value.format(0) + "\n月"
         }
 
@@ -203,12 +209,12 @@ fun List<DateAndBloodPressureRecord>.toMonthlyChart(): BloodPressureGraphUiState
             ?.plus(10) ?: 150f // 全データがない場合はデフォルトで150を設定
 
     val axisValuesOverrider =
-        object : un.a_2<ho.c_2> {
-            override fun d(model: ho.c_2): Float {
+        object : AxisValuesOverrider<ChartEntryModel> {
+            override fun getMinY(model: ChartEntryModel): Float {
                 return minY
             }
 
-            override fun b(model: ho.c_2): Float {
+            override fun getMaxY(model: ChartEntryModel): Float {
                 return maxY
             }
         }
@@ -216,10 +222,10 @@ fun List<DateAndBloodPressureRecord>.toMonthlyChart(): BloodPressureGraphUiState
     val thresholdRange = minY.coerceAtLeast(85f)..(maxY).coerceAtMost(135f)
 
     // The month number itself, 1 to 12, is the x value.
-    val morningHighSeries = data.map { ho.b_2.c(it.month.toLong(), it.morningHigh) }
-    val morningLowSeries = data.map { ho.b_2.c(it.month.toLong(), it.morningLow) }
-    val nightHighSeries = data.map { ho.b_2.c(it.month.toLong(), it.nightHigh) }
-    val nightLowSeries = data.map { ho.b_2.c(it.month.toLong(), it.nightLow) }
+    val morningHighSeries = data.map { entryOf(it.month.toLong(), it.morningHigh) }
+    val morningLowSeries = data.map { entryOf(it.month.toLong(), it.morningLow) }
+    val nightHighSeries = data.map { entryOf(it.month.toLong(), it.nightHigh) }
+    val nightLowSeries = data.map { entryOf(it.month.toLong(), it.nightLow) }
 
     return BloodPressureGraphUiState(
         xFormatter = xFormatter,

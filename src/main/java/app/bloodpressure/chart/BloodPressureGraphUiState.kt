@@ -1,8 +1,9 @@
 package app.bloodpressure.chart
 
-import axisvalues.AxisValuesOverrider
-import app.reactive.ReactiveSource
-import axissize.AxisSizeConstraints
+import com.patrykandpatrick.vico.core.chart.values.AxisValuesOverrider
+import com.patrykandpatrick.vico.core.axis.AxisPosition
+import com.patrykandpatrick.vico.core.axis.formatter.AxisValueFormatter
+import com.patrykandpatrick.vico.core.axis.Axis
 import range.ValueRange
 
 /**
@@ -12,9 +13,9 @@ import range.ValueRange
 data class BloodPressureGraphUiState(
     val bloodPressureHighEntries: List<*>,
     val bloodPressureLowEntries: List<*>,
-    val axisValuesOverrider: AxisValuesOverrider<*>,
-    val startAxisValueFormatter: ReactiveSource<*>,
-    val startAxisSizeConstraint: AxisSizeConstraints.AxisSizeConstraint,
-    val bottomAxisValueFormatter: ReactiveSource<*>,
+    val axisValuesOverrider: AxisValuesOverrider<com.patrykandpatrick.vico.core.entry.ChartEntryModel>,
+    val startAxisValueFormatter: AxisValueFormatter<AxisPosition.Vertical.Start>,
+    val startAxisSizeConstraint: Axis.SizeConstraint,
+    val bottomAxisValueFormatter: AxisValueFormatter<AxisPosition.Horizontal.Bottom>,
     val thresholdRange: ValueRange
 )

@@ -1,9 +1,9 @@
 package app.cache.disk
 
-import ou.h0_2
-import pv.f_2
-import pv.i_2
-import pv.r0_2
+import kotlinx.coroutines.CoroutineDispatcher
+import okio.ByteString.Companion.encodeUtf8
+import okio.FileSystem
+import okio.Path
 
 /**
  * Each entry holds two files: index 0 is metadata and index 1 is data. Snapshot and editor
@@ -11,19 +11,18 @@ import pv.r0_2
  */
 class DiskCache(
     val maxSize: Long,
-    val directory: r0_2,
-    override val fileSystem: i_2,
-    dispatcher: h0_2,
+    val directory: Path,
+    override val fileSystem: FileSystem,
+    dispatcher: CoroutineDispatcher,
 ) : CacheStore {
     private val cache =
         DiskCacheCore(fileSystem, directory, dispatcher, maxSize, 1, 2)
 
     private fun hashKey(key: String): String =
-        f_2
-            .X
-            .c(key)
-            .J()
-            .w()
+        key
+            .encodeUtf8()
+            .sha256()
+            .hex()
 
     /**
      * Keys are hashed before reaching the core, so both lookups and edits must go through hashKey
@@ -38,9 +37,9 @@ class DiskCache(
     ) : CacheStore.Snapshot {
         override fun getEditor(): CacheStore.Editor? = snapshot.editor()?.let(::EditorEntry)
 
-        override fun getMetadata(): r0_2 = snapshot.file(0)
+        override fun getMetadata(): Path = snapshot.file(0)
 
-        override fun getData(): r0_2 = snapshot.file(1)
+        override fun getData(): Path = snapshot.file(1)
 
         override fun close() {
             snapshot.close()
@@ -52,9 +51,9 @@ class DiskCache(
     ) : CacheStore.Editor {
         override fun getSnapshot(): CacheStore.Snapshot? = editor.snapshot()?.let(::SnapshotEntry)
 
-        override fun getMetadata(): r0_2 = editor.file(0)
+        override fun getMetadata(): Path = editor.file(0)
 
-        override fun getData(): r0_2 = editor.file(1)
+        override fun getData(): Path = editor.file(1)
 
         override fun discard() {
             editor.abort()

@@ -1,18 +1,18 @@
 package app.chart.axis
 
 import android.content.Context
-import i6.g_2
-import r6.c_2
+import com.github.mikephil.charting.components.MarkerView
+import com.github.mikephil.charting.utils.MPPointF
 
 abstract class BaseMarkerView(
   context: Context,
   layoutResource: Int
-) : g_2(context, layoutResource) {
+) : MarkerView(context, layoutResource) {
   /**
    * For a 100x40 view this returns (-50, -50).
    */
-  override fun getOffset(): c_2 {
+  override fun getOffset(): MPPointF {
     // MarkerViewの幅の半分と高さ+10を表示位置をずらすために指定している
-    return c_2(-(width / 2).toFloat(), -(height + 10).toFloat())
+    return MPPointF(-(width / 2).toFloat(), -(height + 10).toFloat())
   }
 }

@@ -1,23 +1,24 @@
 package app.chart.axis
 
 import android.text.format.DateFormat
-import app.datetime.CalendarUtils
-import j6.e_2
+import app.datetime.copyCalendar
+import app.datetime.isSameDay
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import java.util.Calendar
 
-class DayAxisFormatter(private val latestDate: Calendar) : e_2() {
+class DayAxisFormatter(private val latestDate: Calendar) : IndexAxisValueFormatter() {
   private val today: Calendar = Calendar.getInstance()
 
   // Maps an x index in 0..30 to a date counted back from latestDate; index 30 is latestDate.
-  override fun d(value: Float): String =
-    CalendarUtils
-      .copyCalendar(latestDate)
+  override fun getFormattedValue(value: Float): String =
+    latestDate
+      .copyCalendar()
       .apply { add(Calendar.DATE, (31 - value.toInt() - 1) * -1) }
       .let { date ->
         val label = DateFormat.format("M/d", date).toString()
         // today is fixed at construction, so a formatter kept past midnight still marks the
         // earlier day.
-        if (CalendarUtils.isSameDay(today, date)) {
+        if (today.isSameDay(date)) {
           "${label}今日"
         } else {
           label

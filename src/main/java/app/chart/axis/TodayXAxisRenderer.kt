@@ -4,56 +4,56 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Typeface
-import i6.h_2
-import p6.n_2
-import r6.c_2
-import r6.e_2
-import r6.g_2
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.renderer.XAxisRenderer
+import com.github.mikephil.charting.utils.MPPointF
+import com.github.mikephil.charting.utils.Transformer
+import com.github.mikephil.charting.utils.ViewPortHandler
 
 class TodayXAxisRenderer(
-  viewPortHandler: g_2,
-  xAxis: h_2,
-  transformer: e_2,
+  viewPortHandler: ViewPortHandler,
+  xAxis: XAxis,
+  transformer: Transformer,
   private val circleCentered: Boolean
-) : n_2(viewPortHandler, xAxis, transformer) {
-  override fun g(
+) : XAxisRenderer(viewPortHandler, xAxis, transformer) {
+  override fun drawLabel(
     c: Canvas?,
     formattedLabel: String?,
     x: Float,
     y: Float,
-    anchor: c_2?,
+    anchor: MPPointF?,
     angle: Float
   ) {
-    e.typeface = Typeface.DEFAULT_BOLD
+    mAxisLabelPaint.typeface = Typeface.DEFAULT_BOLD
     // Set before calculatedY below, which subtracts this text size when centering the label
     // vertically.
-    e.textSize = 35f
+    mAxisLabelPaint.textSize = 35f
 
     // 今日事項用背景処理
-    if (a_5.h() == x) {
+    if (mViewPortHandler.contentLeft() == x) {
       // 背景濃い水色
       val paint = Paint()
       paint.color = Color.parseColor("#6CADC4")
       paint.style = Paint.Style.FILL
-      // The blue band starts 13 below a_5.f(); the white strip drawn next fills that 13-unit gap.
-      c?.drawRect(0f, a_5.f() + 13, a_5.m(), a_5.l() + 10, paint)
+      // The blue band starts 13 below contentBottom(); the white strip drawn next fills that 13-unit gap.
+      c?.drawRect(0f, mViewPortHandler.contentBottom() + 13, mViewPortHandler.getChartWidth(), mViewPortHandler.getChartHeight() + 10, paint)
 
       // 背景白
       val paint2 = Paint()
       paint2.color = Color.WHITE
       paint.style = Paint.Style.FILL
-      c?.drawRect(0f, a_5.f(), a_5.m(), a_5.f() + 13, paint2)
+      c?.drawRect(0f, mViewPortHandler.contentBottom(), mViewPortHandler.getChartWidth(), mViewPortHandler.contentBottom() + 13, paint2)
     }
 
     // 今日のテキストの調整
     val calculatedYPos =
-      (a_5.l() - a_5.f()) - e.textSize
-    // Example: a_5.f() = 0, a_5.l() = 100 and text size 35 give (100 - 35) / 2 + 0 = 32.5.
-    val calculatedY = (calculatedYPos / 2) + a_5.f()
+      (mViewPortHandler.getChartHeight() - mViewPortHandler.contentBottom()) - mAxisLabelPaint.textSize
+    // Example: contentBottom() = 0, getChartHeight() = 100 and text size 35 give (100 - 35) / 2 + 0 = 32.5.
+    val calculatedY = (calculatedYPos / 2) + mViewPortHandler.contentBottom()
 
     // circleCentered の場合は1日分の幅の半分だけ右にずらす
-    val calculatedXPos = a_5.k() / 7f / 2f
-    // With a_5.k() = 700 the centered shift is 700 / 7 / 2 = 50.
+    val calculatedXPos = mViewPortHandler.contentWidth() / 7f / 2f
+    // With contentWidth() = 700 the centered shift is 700 / 7 / 2 = 50.
     val calculatedX =
       if (circleCentered) {
         x + (calculatedXPos)
@@ -64,16 +64,16 @@ class TodayXAxisRenderer(
     // label takes the white-text branch.
     if (formattedLabel != null && formattedLabel.contains("今日")) {
       // テキスト色を黒にする
-      e.color = Color.BLACK
+      mAxisLabelPaint.color = Color.BLACK
 
       // 円の色は白
       val paint4 = Paint()
       paint4.color = Color.WHITE
       val calculatedCircleYPos =
-        (a_5.l() - a_5.f()) / 2f
-      // With a_5.l() - a_5.f() = 100, the center is a_5.f() + 57 and the radius is 41.
+        (mViewPortHandler.getChartHeight() - mViewPortHandler.contentBottom()) / 2f
+      // With getChartHeight() - contentBottom() = 100, the center is contentBottom() + 57 and the radius is 41.
       val calculatedCircleY =
-        calculatedCircleYPos + a_5.f() + 7
+        calculatedCircleYPos + mViewPortHandler.contentBottom() + 7
 
       // 当日描画処理
       if (circleCentered) {
@@ -95,7 +95,7 @@ class TodayXAxisRenderer(
       // テキスト描画処理
       // 今日のテキストの位置調整
       if (circleCentered) {
-        super.g(
+        super.drawLabel(
           c,
           formattedLabel.replace("今日", ""),
           calculatedX,
@@ -104,7 +104,7 @@ class TodayXAxisRenderer(
           angle
         )
       } else {
-        super.g(
+        super.drawLabel(
           c,
           formattedLabel.replace("今日", ""),
           calculatedX,
@@ -117,9 +117,9 @@ class TodayXAxisRenderer(
       // 当日以外の描画
     } else {
       // テキスト色を白にする
-      e.color = Color.WHITE
+      mAxisLabelPaint.color = Color.WHITE
       if (circleCentered) {
-        super.g(
+        super.drawLabel(
           c,
           formattedLabel,
           calculatedX,
@@ -128,7 +128,7 @@ class TodayXAxisRenderer(
           angle
         )
       } else {
-        super.g(
+        super.drawLabel(
           c,
           formattedLabel,
           x,

@@ -1,7 +1,7 @@
 package app.chart.grid
 
 import context.ChartContext
-import dimensions.HorizontalDimensions
+import com.patrykandpatrick.vico.core.chart.dimensions.HorizontalDimensions
 import insets.Spacing
 import app.ui.geometry.BoundedShape
 import ticks.TickStrategy

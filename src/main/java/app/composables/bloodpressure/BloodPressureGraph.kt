@@ -20,7 +20,7 @@ import com.patrykandpatrick.vico.compose.style.ProvideChartStyle
 import com.patrykandpatrick.vico.compose.style.currentChartStyle
 import com.patrykandpatrick.vico.core.axis.AxisItemPlacer
 import com.patrykandpatrick.vico.core.axis.AxisPosition
-import chart.ColumnChart
+import com.patrykandpatrick.vico.core.chart.column.ColumnChart
 import com.patrykandpatrick.vico.core.chart.composed.plus
 import com.patrykandpatrick.vico.core.chart.decoration.ThresholdLine
 import com.patrykandpatrick.vico.core.component.shape.LineComponent
@@ -29,17 +29,18 @@ import com.patrykandpatrick.vico.core.component.shape.Shapes
 import com.patrykandpatrick.vico.core.component.text.TextComponent
 import com.patrykandpatrick.vico.core.entry.composed.ComposedChartEntryModelProducer
 import theme2.AppColors
+import theme2.SyrerenColors
 
 @Composable
 fun BloodPressureGraph(
   uiState: BloodPressureGraphUiState,
   modifier: Modifier = Modifier,
-  color: Color = AppColors.graphBackground
+  color: Color = SyrerenColors.graphBackground
 ) {
 
   val colors = listOf(
-    AppColors.chartPrimary,
-    AppColors.chartSecondary
+    SyrerenColors.chartPrimary,
+    SyrerenColors.chartSecondary
   )
   // Start axis shows five labels spread across the value range.
   val startAxisItemPlacer = AxisItemPlacer.Vertical.default(5)
@@ -116,7 +117,7 @@ fun BloodPressureGraph(
     }
 
     val textComponent = TextComponent.Builder().apply {
-      this.color = AppColors.axisLabel.hashCode()
+      this.color = SyrerenColors.axisLabel.hashCode()
       textAlignment = Layout.Alignment.ALIGN_CENTER
       margins = dimensionsOf(end = 4.dp)
     }.build()
@@ -134,7 +135,7 @@ fun BloodPressureGraph(
     // Bottom labels may wrap onto a second line.
     val bottomAxisLabelComponent =
       TextComponent.Builder().apply {
-        this.color = AppColors.axisLabel.hashCode()
+        this.color = SyrerenColors.axisLabel.hashCode()
         lineCount = 2
         textAlignment = Layout.Alignment.ALIGN_CENTER
       }.build()
@@ -144,7 +145,7 @@ fun BloodPressureGraph(
         label = bottomAxisLabelComponent,
         axis = null,
         tick = null,
-        guideline = lineComponent(AppColors.axisLine, 1.dp),
+        guideline = lineComponent(SyrerenColors.axisLine, 1.dp),
         valueFormatter = uiState.bottomAxisValueFormatter,
         labelRotationDegrees = 0.0f
       )
@@ -172,7 +173,7 @@ private fun rememberThresholdLine(range: ClosedFloatingPointRange<Float>): Thres
     }.build()
     // The band is drawn at 45% alpha, so columns behind it still show.
     val lineComponent = ShapeComponent(
-      color = AppColors.thresholdLine.copy(alpha = 0.45f).hashCode()
+      color = SyrerenColors.thresholdLine.copy(alpha = 0.45f).hashCode()
     )
     ThresholdLine(
       thresholdRange = range,

@@ -32,6 +32,7 @@ import app.legend.drawThresholdLegend
 import res.AppStrings
 import res.DrawableIds
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 
 @Composable
@@ -48,7 +49,7 @@ private fun averageAndTrend(
         Text(
             text = stringResource(id = AppStrings.blood_pressure_average),
             modifier = Modifier.padding(end = 4.dp),
-            style = AppTypography.h4,
+            style = AppTypography.typography().h4,
         )
         Column(
             verticalArrangement = Arrangement.Top,
@@ -74,12 +75,12 @@ private fun averageItem(
     Row(
         verticalAlignment = Alignment.CenterVertically
     ) {
-        q3.i_2.b(
-            model = a4.i_2
-                .a_2(LocalContext.current)
-                .f(icon)
-                .u(b4.i_2.d)
-                .c(),
+        coil.compose.AsyncImage(
+            model = coil.request.ImageRequest
+                .Builder(LocalContext.current)
+                .data(icon)
+                .size(coil.size.Size.ORIGINAL)
+                .build(),
             contentDescription = null,
             modifier = Modifier.size(16.dp),
             placeholder = painterResource(icon),
@@ -100,7 +101,7 @@ fun BloodPressureGraphCard(
     Card(
         modifier = modifier,
         shape = shape,
-        backgroundColor = AppColors.cardBackground,
+        backgroundColor = SyrerenColors.cardBackground,
         elevation = 0.dp,
     ) {
         // Column order is top-to-bottom: averages, axis title, graph, legends.

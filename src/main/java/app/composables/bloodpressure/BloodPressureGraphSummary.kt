@@ -15,24 +15,25 @@ import com.patrykandpatrick.vico.compose.dimensions.dimensionsOf
 import com.patrykandpatrick.vico.compose.style.ProvideChartStyle
 import com.patrykandpatrick.vico.compose.style.currentChartStyle
 import com.patrykandpatrick.vico.core.axis.AxisPosition
-import chart.ColumnChart
+import com.patrykandpatrick.vico.core.chart.column.ColumnChart
 import com.patrykandpatrick.vico.core.chart.composed.plus
 import com.patrykandpatrick.vico.core.chart.layout.HorizontalLayout
 import com.patrykandpatrick.vico.core.component.shape.LineComponent
 import com.patrykandpatrick.vico.core.component.shape.Shapes
 import com.patrykandpatrick.vico.core.entry.composed.ComposedChartEntryModelProducer
 import theme2.AppColors
+import theme2.SyrerenColors
 
 @Composable
 fun BloodPressureGraphSummary(
   uiState: BloodPressureGraphUiState,
   modifier: Modifier = Modifier,
-  color: Color = AppColors.graphBackground
+  color: Color = SyrerenColors.graphBackground
 ) {
 
   val colors = listOf(
-    AppColors.chartPrimary,
-    AppColors.chartSecondary
+    SyrerenColors.chartPrimary,
+    SyrerenColors.chartSecondary
   )
 
   ProvideChartStyle(rememberChartStyle(colors, colors)) {

@@ -28,6 +28,7 @@ import res.AppStrings
 import res.DrawableIds
 import theme2.AppTypography
 import theme2.AppColors
+import theme2.SyrerenColors
 import java.time.LocalDate
 
 /**
@@ -41,7 +42,7 @@ fun BloodPressureListHeader(
     Text(
         text = string,
         modifier = modifier,
-        style = AppTypography.current().h3,
+        style = AppTypography.typography().h3,
         fontWeight = FontWeight.Bold
     )
 }
@@ -108,7 +109,7 @@ private fun BloodPressureWithTiming(
             model = ImageRequest.Builder(
                 LocalContext.current,
             ).data(resId)
-                .u(b4.i_2.d)
+                .size(coil.size.Size.ORIGINAL)
                 .build(),
             placeholder = painterResource(resId),
             contentDescription = null,
@@ -119,12 +120,12 @@ private fun BloodPressureWithTiming(
         // A missing record passes a null value for that slot.
         bloodPressureValueWithUnit(
             value = record?.value,
-            valueStyle = AppTypography.current().h2.merge(
-                color = AppColors.colors.swatchL,
+            valueStyle = AppTypography.typography().h2.merge(
+                color = SyrerenColors.colors.swatchL,
                 fontWeight = FontWeight.Bold
             ),
-            unitStyle = AppTypography.current().h4.merge(
-                color = AppColors.colors.swatchL,
+            unitStyle = AppTypography.typography().h4.merge(
+                color = SyrerenColors.colors.swatchL,
             )
         )
     }

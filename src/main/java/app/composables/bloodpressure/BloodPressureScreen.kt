@@ -25,14 +25,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.bloodpressure.chart.DateAndBloodPressureRecord
 import app.brirebex.UnitOfPeriodSwitch
-import app.brirebex.periodPicker
-import app.ui.common2.widgets.AppBar
-import app.ui.common2.widgets.BackIconButton
+import app.brirebex.PeriodPicker
+import app.ui.common2.AppBar
+import app.ui.common2.BackIconButton
 import com.lorderel.android.data.enums.UnitOfPeriod
 import res.AppStrings
 import res.DrawableIds
 import theme2.SyrerenColors
-import theme2.appTypography
+import theme2.AppTypography
 
 @Composable
 fun BloodPressureScreen(
@@ -50,7 +50,7 @@ fun BloodPressureScreen(
             topBar = {
                 AppBar(
                     title = {},
-                    startContent = {
+                    navigationIcon = {
                         BackIconButton(onClick = { onClickBackIcon() })
                     },
                 )
@@ -83,7 +83,7 @@ fun BloodPressureScreen(
                         // When there is no picker state, this item is still emitted but draws
                         // nothing, and no 16dp gap appears.
                         uiState.periodPickerUiState?.let {
-                            periodPicker(
+                            PeriodPicker(
                                 uiState = it,
                                 onClickPrevious = onClickPeriodPickerPreviousIcon,
                                 onClickNext = onClickPeriodPickerNextIcon,
@@ -153,12 +153,12 @@ private fun Header(modifier: Modifier = Modifier) {
         // The placeholder uses the same drawable resource as the model, so the icon appears before
         // the model is ready. No content description is given because the title text beside it
         // names the screen.
-        q3.i_2.b(
+        coil.compose.AsyncImage(
             contentDescription = null,
-            model = a4.i_2.a_2(LocalContext.current)
-                .f(DrawableIds.bloodPressureIcon)
-                .u(b4.i_2.d)
-                .c(),
+            model = coil.request.ImageRequest.Builder(LocalContext.current)
+                .data(DrawableIds.bloodPressureIcon)
+                .size(coil.size.Size.ORIGINAL)
+                .build(),
             placeholder = painterResource(DrawableIds.bloodPressureIcon),
             contentScale = ContentScale.FillWidth,
             modifier = Modifier
@@ -166,7 +166,7 @@ private fun Header(modifier: Modifier = Modifier) {
         )
         Text(
             text = stringResource(AppStrings.bloodPressureTitle),
-            style = appTypography().h1,
+            style = AppTypography.typography().h1,
             fontWeight = FontWeight.Bold
         )
     }

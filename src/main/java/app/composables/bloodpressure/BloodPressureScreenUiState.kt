@@ -4,7 +4,7 @@ import com.lorderel.android.data.enums.UnitOfPeriod
 import app.bloodpressure.chart.BloodPressureGraphCardUiState
 import app.bloodpressure.chart.DateAndBloodPressureRecord
 import app.datetime.datesBetween
-import app.datetime.fromLocalDate
+import app.datetime.toDateTimeTz
 import app.datetime.toLocalDate
 import period.PeriodPickerUiState
 import java.time.LocalDate
@@ -25,7 +25,7 @@ data class BloodPressureScreenUiState(
             val selectedUnitOfPeriod = UnitOfPeriod.WEEK
             val pickerUiState = PeriodPickerUiState.factory.copyWith(
                 selectedUnitOfPeriod,
-                selectedDate.fromLocalDate()
+                selectedDate.toDateTimeTz()
             )
 
             val rangeDates = datesBetween(

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 
 import com.lorderel.android.data.model.BloodPressureValue
 
-import common.CommonStrings
+import res.AppStrings as CommonStrings
 
 import res.AppStrings
 
@@ -30,8 +30,8 @@ fun BloodPressureValueWithUnit(
     modifier: Modifier = Modifier,
     value: BloodPressureValue? = null,
     spacing: Dp = 4.dp,
-    valueStyle: TextStyle = AppTypography.typography.h1.copy(fontWeight = FontWeight.Bold),
-    unitStyle: TextStyle = AppTypography.typography.h6.copy(
+    valueStyle: TextStyle = AppTypography.typography().h1.copy(fontWeight = FontWeight.Bold),
+    unitStyle: TextStyle = AppTypography.typography().h6.copy(
         color = SyrerenColors.colors.subText,
         fontWeight = FontWeight.Normal,
     ),

@@ -52,7 +52,7 @@ fun FoodContents(
         Text(
             stringResource(AppStrings.foodNutritionTitle),
             modifier = Modifier.padding(horizontal = 16.dp),
-            style = AppTypography.h2,
+            style = AppTypography.typography().h2,
             fontWeight = FontWeight.Bold
         )
         // With an empty list the graphs are skipped, but the title above still shows with nothing

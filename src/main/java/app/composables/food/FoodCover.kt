@@ -30,7 +30,7 @@ import com.lorderel.android.syreren.database.entity.FoodWithNutritions
 
 import app.ui.image.AsyncImageKinu
 
-import nutrient.NutrientType
+import com.lorderel.android.data.enums.NutrientType
 
 import recipe.RecipeBackButton
 import recipe.ui.RecipeCoverNutritionItem
@@ -55,7 +55,7 @@ fun FoodCover(
       name = menuFood.display_name_gram,
       photoUrls = menuFood.food.photoUrls,
       geometry = geometry,
-      nutritions = menuFood.getNutritions(nutrientTypes.map { it.apiName() }),
+      nutritions = menuFood.getNutritions(nutrientTypes.map { it.key }),
       height = height,
       onBackClick = onBackClick
   )
@@ -79,7 +79,7 @@ fun FoodCover(
       name = foodWithNutritions.food.displayName,
       photoUrls = PhotoUrls(mapOf("m" to photoUrl)),
       geometry = geometry,
-      nutritions = foodWithNutritions.getNutritions(nutrientTypes.map { it.apiName() }),
+      nutritions = foodWithNutritions.getNutritions(nutrientTypes.map { it.key }),
       height = height,
       onBackClick = onBackClick
   )
@@ -136,7 +136,7 @@ private fun FoodCover(
           text = name,
           color = SyrerenColors.swatchh,
           fontWeight = FontWeight.Companion.Bold,
-          style = AppTypography.h1
+          style = AppTypography.typography().h1
       )
 
       Spacer(modifier = Modifier.height(8.dp))

@@ -22,7 +22,7 @@ import com.lorderel.android.data.model.MenuFood
 import com.lorderel.android.syreren.database.entity.Food
 import res.AppStrings
 import theme2.SyrerenColors
-import theme2.appTypography
+import theme2.AppTypography
 
 @Composable
 fun MenuFoodNutritionCircle(
@@ -60,7 +60,7 @@ private fun ClickableNutritionCircle(
             .padding(8.dp)
             .size(85.dp)
             .clip(CircleShape)
-            .background(SyrerenColors.circleBackground())
+            .background(SyrerenColors.circleBackground)
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = rememberRipple(
@@ -74,7 +74,7 @@ private fun ClickableNutritionCircle(
         Text(
             text = stringResource(AppStrings.showAllNutrition),
             textAlign = TextAlign.Center,
-            style = appTypography.body1
+            style = AppTypography.typography().body1
         )
     }
 }

@@ -18,7 +18,6 @@ import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.data.model.NutritionByDietaryConcern
 import com.lorderel.android.data.model.RecipeWithBookmarkId
 import kotlinx.coroutines.flow.flowOf
-import lu.j_2
 
 /**
  * Each lambda is created once in this object, so every caller shares one instance and Compose sees
@@ -57,7 +56,7 @@ internal object ComposableSingletons {
                 (0..10).map {
                     // The range value goes in first, so each item gets a distinct value from 0
                     // through 10.
-                    RecipeWithBookmarkId(it, j_2.s(RecipeSimplePreviewProvider().values))
+                    RecipeWithBookmarkId(it, RecipeSimplePreviewProvider().values.first())
                 }.toList()
             )
         ).collectAsLazyPagingItems()

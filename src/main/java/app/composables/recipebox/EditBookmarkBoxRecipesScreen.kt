@@ -21,21 +21,23 @@ import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import app.ui.common2.BottomActionBar
 import app.ui.common2.ErrorAndRetryView
-import app.ui.common2.informationDialog
+import app.ui.common2.InformationDialog
 import bookmark.loading
 import com.lorderel.android.data.enums.SortOrderType
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.data.model.NutritionByDietaryConcern
 import editmode.EditMode
 import loadstate.isLoading
-import pagingitems.BookmarkMenuState
+import androidx.paging.compose.LazyPagingItems
+import com.lorderel.android.data.model.RecipeWithBookmarkId
 import evvevan.ShowOverlay
 import theme2.AppColors
+import theme2.SyrerenColors
 
 @Composable
 fun EditBookmarkBoxRecipesScreen(
     editMode: EditMode,
-    recipeBookmarks: BookmarkMenuState,
+    recipeBookmarks: LazyPagingItems<RecipeWithBookmarkId>,
     query: String,
     onQueryChanged : (query: String) -> Unit,
     nutritionByDietaryConcern: NutritionByDietaryConcern,
@@ -76,8 +78,8 @@ fun EditBookmarkBoxRecipesScreen(
             TopAppBar(
                 title = { TopAppBarTitle(title) },
                 navigationIcon = { TopAppBarNavigation(onClickBackButton) },
-                backgroundColor = AppColors.topAppBarBackground(),
-                contentColor = AppColors.topAppBarContent(),
+                backgroundColor = SyrerenColors.topAppBarBackground,
+                contentColor = SyrerenColors.topAppBarContent,
             )
         },
         bottomBar = {
@@ -92,13 +94,13 @@ fun EditBookmarkBoxRecipesScreen(
 
             // The spinner shows only while nothing has loaded yet. During a reload with items
             // present, the list stays visible without it.
-            if (recipeBookmarks.loadStates().isLoading() && recipeBookmarks.itemCount() < 1) {
+            if (recipeBookmarks.loadState.isLoading() && recipeBookmarks.itemCount < 1) {
                 loading(modifier.fillMaxSize())
             }
             when {
                 // A refresh error is checked first, so it takes precedence over both the empty
                 // dialog and the list.
-                recipeBookmarks.loadStates().refreshState() is LoadState.Error -> {
+                recipeBookmarks.loadState.refresh is LoadState.Error -> {
                     Box(modifier.fillMaxSize()) {
                         ErrorAndRetryView (
                             modifier = Modifier.align(Alignment.Center),
@@ -113,7 +115,7 @@ fun EditBookmarkBoxRecipesScreen(
                 // The dialog appears only when loading has ended with zero items and no search has
                 // been made, so an empty search result keeps the list and its search field on
                 // screen.
-                recipeBookmarks.loadStates().isLoading().not() && recipeBookmarks.itemCount() < 1 && initializeQuery.not() && query.isEmpty() -> {
+                recipeBookmarks.loadState.isLoading().not() && recipeBookmarks.itemCount < 1 && initializeQuery.not() && query.isEmpty() -> {
                     Box {
                         NoAddableItemDialog(onClickBackButton)
                     }
@@ -165,10 +167,10 @@ fun EditBookmarkBoxRecipesScreen(
  */
 @Composable
 private fun NoAddableItemDialog(onDismissRequest: () -> Unit) {
-    informationDialog(
+    InformationDialog(
         additionalContent = {},
         icon = {},
         message = res.AppStrings.noAddableRecipes,
-        onDismissRequest = { onDismissRequest() },
+        onDismiss = { onDismissRequest() },
     )
 }

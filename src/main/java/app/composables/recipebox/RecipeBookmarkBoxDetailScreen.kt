@@ -52,13 +52,14 @@ import com.lorderel.android.data.enums.SortOrderType
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.data.model.NutritionByDietaryConcern
 import com.lorderel.android.data.model.RecipeWithBookmarkId
-import enums.NutrientType
-import enums.RecipeTagGroupType
+import com.lorderel.android.data.enums.NutrientType
+import com.lorderel.android.data.enums.RecipeTagGroupType
 import kotlinx.coroutines.delay
 import loadstate.isLoading
 import res.AppStrings
 import res.DrawableIds
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 
 @OptIn(ExperimentalMaterialApi::class, ExperimentalLayoutApi::class, ExperimentalComposeUiApi::class)
@@ -124,8 +125,8 @@ fun RecipeBookmarkBoxDetailScreen(
                         }
                     )
                 },
-                backgroundColor = AppColors.topBarBackground,
-                contentColor = AppColors.topBarContent
+                backgroundColor = SyrerenColors.topBarBackground,
+                contentColor = SyrerenColors.topBarContent
             )
         }
     ) { paddingValues ->
@@ -208,7 +209,7 @@ fun RecipeBookmarkBoxDetailScreen(
                                             AppStrings.recipeCount,
                                             bookmarkCount
                                         ),
-                                        style = AppTypography.h4
+                                        style = AppTypography.typography().h4
                                     )
                                     Spacer(modifier = Modifier.weight(1f))
                                     FlowRow(modifier = Modifier.padding(top = 2.dp)) {

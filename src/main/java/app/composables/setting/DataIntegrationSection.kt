@@ -15,10 +15,11 @@ import androidx.compose.ui.unit.dp
 import res.DrawableIds
 import theme2.AppTypography
 import theme2.AppColors
+import theme2.SyrerenColors
 
 @Composable
 fun DataIntegrationSection(
-    uiState: DataIntegrationSectionUiState,
+    uiState: ZenleNoSettingDataIntegrationSectionUiState,
     modifier: Modifier = Modifier,
     onClickEnabled: (Boolean) -> Unit,
     onClickHelpIcon: () -> Unit,
@@ -47,7 +48,7 @@ fun DataIntegrationSection(
             // onClickEnabled receives the requested value; the switch moves only once
             // uiState.enabled changes.
             ZenleNoSettingSwitch(
-                checked = uiState.enabled,
+                checked = uiState.isEnabled,
                 onCheckedChange = onClickEnabled
             )
         }
@@ -62,12 +63,12 @@ fun DataIntegrationSection(
                 Icon(
                     painter = painterResource(DrawableIds.integrationStatus),
                     contentDescription = null,
-                    tint = AppColors.statusIcon
+                    tint = SyrerenColors.statusIcon
                 )
                 Text(
                     stringResource(res.AppStrings.integrationStatusMessage),
                     style = AppTypography.typography().body2,
-                    color = AppColors.secondary,
+                    color = SyrerenColors.secondary,
                     fontWeight = FontWeight.Bold
                 )
             }

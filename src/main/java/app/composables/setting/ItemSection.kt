@@ -33,7 +33,7 @@ import theme2.SyrerenColors
 @Composable
 fun ItemSection(
     modifier: Modifier = Modifier,
-    uiState: ItemSectionUiState,
+    uiState: ZenleNoSettingItemSectionUiState,
     onClickBodyWeightTiming: (BodyRecordsTiming) -> Unit,
     onClickBloodPressureTiming: (BodyRecordsTiming) -> Unit,
 ) {
@@ -45,7 +45,7 @@ fun ItemSection(
 
         MealNotification(
             text = stringResource(AppStrings.bodyWeightLabel),
-            timings = uiState.bodyWeightTimings,
+            timings = uiState.bodyWeightCheckedTimings,
             onClick = onClickBodyWeightTiming,
         )
 
@@ -56,7 +56,7 @@ fun ItemSection(
 
         MealNotification(
             text = stringResource(AppStrings.bloodPressureLabel),
-            timings = uiState.bloodPressureTimings,
+            timings = uiState.bloodPressureCheckedTimings,
             onClick = onClickBloodPressureTiming,
         )
     }
@@ -133,8 +133,8 @@ private fun TimingCheckbox(
             // loading.
             AsyncImage(
                 model = ImageRequest.Builder(LocalContext.current)
-                    .f(icon)
-                    .u(b4.i_2.d)
+                    .data(icon)
+                    .size(coil.size.Size.ORIGINAL)
                     .build(),
                 contentDescription = null,
                 modifier = Modifier.size(24.dp),

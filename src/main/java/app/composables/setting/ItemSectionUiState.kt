@@ -1,10 +1,10 @@
 package app.composables.setting
 
-import java.time.LocalTime
+import com.lorderel.android.data.enums.BodyRecordsTiming
 
 data class ZenleNoSettingItemSectionUiState(
-    val bodyWeightCheckedTimings: List<LocalTime>,
-    val bloodPressureCheckedTimings: List<LocalTime>,
+    val bodyWeightCheckedTimings: List<BodyRecordsTiming>,
+    val bloodPressureCheckedTimings: List<BodyRecordsTiming>,
 ) {
     companion object {
         /**

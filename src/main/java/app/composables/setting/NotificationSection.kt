@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import res.AppStrings
 import res.DrawableIds
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 import java.time.LocalTime
 
@@ -30,7 +31,7 @@ import java.time.LocalTime
 @Composable
 fun notificationSection(
     modifier: Modifier = Modifier,
-    uiState: NotificationSectionUiState,
+    uiState: ZenleNoSettingNotificationSectionUiState,
     onClickMealNotificationEnabled: ((Boolean) -> Unit),
     onClickBreakfastNotificationTime: ((LocalTime) -> Unit),
     onClickLunchNotificationTime: ((LocalTime) -> Unit),
@@ -60,7 +61,7 @@ fun notificationSection(
 
         Divider(
             modifier = Modifier.padding(vertical = 24.dp),
-            color = AppColors.divider,
+            color = SyrerenColors.divider,
         )
 
         // 体組成
@@ -79,7 +80,7 @@ fun notificationSection(
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-private fun zenleNoNotification(m: ZenleNoNotificationUiState, modifier: Modifier = Modifier, onCheckedChange: ((Boolean) -> Unit), onTimeClick: () -> Unit) {
+private fun zenleNoNotification(m: ZenleNoSettingNotificationSectionZenleNoNotificationUiState, modifier: Modifier = Modifier, onCheckedChange: ((Boolean) -> Unit), onTimeClick: () -> Unit) {
 
     val modifier = modifier.fillMaxWidth()
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -94,14 +95,14 @@ private fun zenleNoNotification(m: ZenleNoNotificationUiState, modifier: Modifie
             ) {
                 Text(
                     text = stringResource(AppStrings.zenleNoTitle),
-                    color = AppColors.swatchL,
-                    style = AppTypography.current.h3,
+                    color = SyrerenColors.swatchL,
+                    style = AppTypography.typography().h3,
                     fontWeight = FontWeight.Bold,
                 )
                 Text(
                     text = stringResource(AppStrings.zenleNoDescription),
-                    color = AppColors.swatchd,
-                    style = AppTypography.current.body2,
+                    color = SyrerenColors.swatchd,
+                    style = AppTypography.typography().body2,
                 )
             }
             ZenleNoSettingSwitch(checked = m.isEnabled, onCheckedChange = onCheckedChange)
@@ -123,7 +124,7 @@ private fun zenleNoNotification(m: ZenleNoNotificationUiState, modifier: Modifie
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-private fun mealNotification(m: MealNotificationUiState, modifier: Modifier = Modifier, onCheckedChange: ((Boolean) -> Unit), onBreakfastClick: () -> Unit, onLunchClick: () -> Unit, onDinnerClick: () -> Unit) {
+private fun mealNotification(m: ZenleNoSettingNotificationSectionMealNotificationUiState, modifier: Modifier = Modifier, onCheckedChange: ((Boolean) -> Unit), onBreakfastClick: () -> Unit, onLunchClick: () -> Unit, onDinnerClick: () -> Unit) {
 
     // The passed modifier, widened to full width, is applied only to the FlowRow. SpaceBetween
     // needs that width to spread the three times across the row.
@@ -142,14 +143,14 @@ private fun mealNotification(m: MealNotificationUiState, modifier: Modifier = Mo
             ) {
                 Text(
                     text = stringResource(AppStrings.mealTitle),
-                    color = AppColors.swatchL,
-                    style = AppTypography.current.h3,
+                    color = SyrerenColors.swatchL,
+                    style = AppTypography.typography().h3,
                     fontWeight = FontWeight.Bold,
                 )
                 Text(
                     text = stringResource(AppStrings.mealDescription),
-                    color = AppColors.swatchd,
-                    style = AppTypography.current.body2,
+                    color = SyrerenColors.swatchd,
+                    style = AppTypography.typography().body2,
                 )
             }
             // The switch is driven by uiState. Toggling only reports the new value, and the view
@@ -182,21 +183,21 @@ private fun notificationTime(text: String?, time: LocalTime, modifier: Modifier 
         if (!text.isNullOrBlank()) {
             Text(
                 text = text,
-                color = AppColors.swatchd,
-                style = AppTypography.current.h4,
+                color = SyrerenColors.swatchd,
+                style = AppTypography.typography().h4,
                 fontWeight = FontWeight.Bold,
             )
         }
         TextButton(
             onClick = onClick,
             colors = ButtonDefaults.textButtonColors(
-                contentColor = AppColors.swatchL,
+                contentColor = SyrerenColors.swatchL,
             )
         ) {
             Text(
                 text = time.toString(),
-                color = AppColors.swatchL,
-                style = AppTypography.current.h4,
+                color = SyrerenColors.swatchL,
+                style = AppTypography.typography().h4,
                 fontWeight = FontWeight.Bold,
             )
         }

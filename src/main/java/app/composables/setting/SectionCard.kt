@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 
 /**
@@ -44,7 +45,7 @@ fun SectionCard(
     Card(
         modifier = modifier,
         shape = RoundedCornerShape(12.dp),
-        backgroundColor = AppColors.colors.getSwatchh(),
+        backgroundColor = SyrerenColors.colors.swatchh,
         elevation = 0.dp
     ) {
         Column(
@@ -58,8 +59,8 @@ fun SectionCard(
             ) {
                 // The same resource serves as the placeholder while the request loads
                 AsyncImage(
-                    ImageRequest.Builder(LocalContext.current).f(iconId).u(
-                        b4.i.d).c(),
+                    ImageRequest.Builder(LocalContext.current).data(iconId).size(
+                        coil.size.Size.ORIGINAL).build(),
                     null,
                     Modifier
                         .padding(end = 8.dp)
@@ -75,7 +76,7 @@ fun SectionCard(
                     modifier = Modifier
                         .weight(1f),
                     fontWeight = FontWeight.Bold,
-                    style = AppTypography.h3
+                    style = AppTypography.typography().h3
                 )
 
                 // onIconClick is only reachable when showIconButton is true; its default does

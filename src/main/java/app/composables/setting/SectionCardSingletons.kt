@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import res.DrawableIds
 import theme2.AppColors
+import theme2.SyrerenColors
 
 // Shared lambdas used by SectionCard
 object SectionCardSingletons {
@@ -18,7 +19,7 @@ object SectionCardSingletons {
         Icon(
             painter = painterResource(DrawableIds.sectionCardIcon),
             contentDescription = null,
-            tint = AppColors.secondary
+            tint = SyrerenColors.secondary
         )
     }
     /**

@@ -16,11 +16,11 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.R
+import com.lorderel.android.syreren.R
 import java.time.LocalTime
-import theme2.ThemeColors
-import widgets.AppBar
-import widgets.BackIconButton
+import theme2.SyrerenColors
+import app.ui.common2.AppBar
+import app.ui.common2.BackIconButton
 import app.ui.common2.InformationDialog
 
 /**
@@ -62,7 +62,7 @@ fun ZenleNoSettingScreen(
                     }
                 )
             },
-            backgroundColor = ThemeColors.AppColors.swatchp,
+            backgroundColor = SyrerenColors.colors.swatchp,
         ) { paddingValues ->
             LazyColumn(
                 modifier = Modifier

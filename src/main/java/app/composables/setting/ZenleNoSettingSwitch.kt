@@ -5,6 +5,7 @@ import androidx.compose.material.SwitchDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import theme2.AppColors
+import theme2.SyrerenColors
 
 /**
  * The switch keeps no state of its own: it shows checked and flips only after the caller feeds
@@ -16,7 +17,7 @@ fun ZenleNoSettingSwitch(
     checked: Boolean,
     onCheckedChange: (Boolean) -> Unit,
 ) {
-    val colors = AppColors
+    val colors = SyrerenColors
     Switch(
         checked = checked,
         onCheckedChange = onCheckedChange,

@@ -14,10 +14,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import palette.ActionStrings
+import res.AppStrings as ActionStrings
 import res.DrawableIds
 import theme2.AppTypography
 import theme2.AppColors
+import theme2.SyrerenColors
 
 /** Empty state for My Menu. */
 @Composable
@@ -35,7 +36,7 @@ fun EmptyMyMenu(modifier: Modifier = Modifier) {
             painter = painterResource(DrawableIds.emptyMyMenuIcon),
             contentDescription = null,
             modifier = Modifier.size(44.dp),
-            tint = AppColors.iconTint(),
+            tint = SyrerenColors.iconTint,
         )
         Text(
             text = stringResource(ActionStrings.title),

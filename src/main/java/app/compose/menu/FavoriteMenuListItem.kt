@@ -34,9 +34,10 @@ import androidx.compose.ui.unit.dp
 import com.lorderel.android.data.model.Nutrition
 import app.favorites.FavoriteMenuListItemState
 import common2.MenuImageBunchWithOther
-import nutrition.NutrientType
+import com.lorderel.android.data.enums.NutrientType
 import res.AppStrings
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 
 @Composable
@@ -57,13 +58,13 @@ fun FavoriteMenuListItem(
         // Remembered so the ripple's press state survives recomposition of this item.
         val interactionSource = remember { MutableInteractionSource() }
         val indication = rememberRipple(
-            color = AppColors.swatchd,
+            color = SyrerenColors.swatchd,
         )
         Box(contentAlignment = Alignment.TopStart,
             modifier = modifier
                 .clickable(interactionSource, indication, onClick = { state.onClickMenu() })
                 .fillMaxWidth()
-                .background(AppColors.swatchh)
+                .background(SyrerenColors.swatchh)
                 .padding(horizontal = 16.dp, vertical = 8.dp)) {
             Row(verticalAlignment = Alignment.Top) {
                 MenuImageBunchWithOther(modifier = Modifier
@@ -82,7 +83,7 @@ fun FavoriteMenuListItem(
                         fontWeight = FontWeight.Bold,
                         maxLines = 2,
                         overflow = TextOverflow.Ellipsis,
-                        style = AppTypography.h4)
+                        style = AppTypography.typography().h4)
                     Row(verticalAlignment = Alignment.Top,
                         modifier = Modifier.padding(end = endPadding)) { MenuNutrition(state) }
                 }
@@ -143,7 +144,7 @@ private fun MenuNutrition(state: FavoriteMenuListItemState) {
         text = menuCaption,
         fontWeight = FontWeight.Normal,
         overflow = TextOverflow.Ellipsis,
-        color = AppColors.swatchd,
-        style = AppTypography.h6,
+        color = SyrerenColors.swatchd,
+        style = AppTypography.typography().h6,
     )
 }

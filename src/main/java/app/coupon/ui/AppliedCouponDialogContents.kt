@@ -1,6 +1,6 @@
 package app.coupon.ui
 
-import alphaState.ImageRequestBuilder
+import coil.request.ImageRequest
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -21,10 +21,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.common2.GrayButton
-import asyncimage.AsyncImage
-import palette.AppDrawables
+import coil.compose.AsyncImage
+import res.DrawableIds as AppDrawables
 import res.AppStrings
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 
 @Composable
@@ -39,7 +40,7 @@ fun AppliedCouponDialogContents(
         modifier = modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(8.dp))
-            .background(color = AppColors.colors.dialogBackground)
+            .background(color = SyrerenColors.colors.dialogBackground)
             .padding(bottom = 16.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -47,7 +48,7 @@ fun AppliedCouponDialogContents(
         // Decorative image, so no content description; the placeholder covers both loading and
         // failure, scaled to full width at its own aspect ratio.
         AsyncImage(
-            model = ImageRequestBuilder(LocalContext.current)
+            model = ImageRequest.Builder(LocalContext.current)
                 .placeholder(AppDrawables.placeholder)
                 .error(AppDrawables.placeholder)
                 .build(),
@@ -65,7 +66,7 @@ fun AppliedCouponDialogContents(
                 vertical = 16.dp
             ),
             textAlign = TextAlign.Center,
-            style = AppTypography.body1.merge(TextStyle(fontWeight = FontWeight.Bold))
+            style = AppTypography.typography().body1.merge(TextStyle(fontWeight = FontWeight.Bold))
         )
 
         // Padding after height keeps the 50dp row full width while insetting the button 24dp on

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import res.AppStrings
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 
 internal object AppliedCouponDialogSingletons {
@@ -15,8 +16,8 @@ internal object AppliedCouponDialogSingletons {
     val buttonContent: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(id = AppStrings.close),
-            color = AppColors.colors.buttonText,
-            style = AppTypography.button
+            color = SyrerenColors.colors.buttonText,
+            style = AppTypography.typography().button
         )
     }
 }

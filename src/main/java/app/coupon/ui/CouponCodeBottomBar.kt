@@ -11,11 +11,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import res.AppStrings
 import theme2.AppColors
-import widgets.FloatingBottomBar
+import theme2.SyrerenColors
+import app.ui.common2.FloatingBottomBar
 
 @Composable
 fun InputTextForCouponCodeBottomBar(modifier: Modifier = Modifier, onClick: () -> Unit) {
-    FloatingBottomBar(modifier.background(AppColors.colors.background)) {
+    FloatingBottomBar(modifier.background(SyrerenColors.colors.background)) {
         // With the button's 16dp padding, each spacer leaves 24dp above and below the button.
         Spacer(Modifier.height(8.dp))
         widgets.PrimaryButton(

@@ -29,13 +29,14 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
-import app.coupon.CouponInputState
+import app.coupon.InputTextCodeState
 import res.AppStrings
 import theme2.AppTypography
 import theme2.AppColors
+import theme2.SyrerenColors
 
 @Composable
-fun InputTextForCouponCodeContent(modifier: Modifier = Modifier, state: CouponInputState, onInputCouponCodeChange: (String) -> Unit) {
+fun InputTextForCouponCodeContent(modifier: Modifier = Modifier, state: InputTextCodeState, onInputCouponCodeChange: (String) -> Unit) {
     Column(
         modifier = modifier
             .fillMaxWidth()
@@ -102,17 +103,17 @@ private fun InputCouponCode(modifier: Modifier = Modifier, isError: Boolean = fa
                 // In the error state, the text, both border states and the cursor use the error
                 // colour over a 5% alpha error tint.
                 TextFieldDefaults.outlinedTextFieldColors(
-                    textColor = AppColors.colors.error,
-                    focusedBorderColor = AppColors.colors.error,
-                    unfocusedBorderColor = AppColors.colors.error,
-                    cursorColor = AppColors.colors.error,
-                    backgroundColor = AppColors.colors.error.copy(0.05f),
+                    textColor = SyrerenColors.colors.error,
+                    focusedBorderColor = SyrerenColors.colors.error,
+                    unfocusedBorderColor = SyrerenColors.colors.error,
+                    cursorColor = SyrerenColors.colors.error,
+                    backgroundColor = SyrerenColors.colors.error.copy(0.05f),
                 )
             } else {
                 TextFieldDefaults.outlinedTextFieldColors(
-                    focusedBorderColor = AppColors.colors.accent,
-                    backgroundColor = AppColors.colors.background,
-                    cursorColor = AppColors.colors.accent
+                    focusedBorderColor = SyrerenColors.colors.accent,
+                    backgroundColor = SyrerenColors.colors.background,
+                    cursorColor = SyrerenColors.colors.accent
                 )
             }
     )
@@ -124,7 +125,7 @@ private fun InputCouponCode(modifier: Modifier = Modifier, isError: Boolean = fa
                 .fillMaxWidth()
                 .padding(top = 12.dp),
             text = stringResource(AppStrings.couponCodeError),
-            color = AppColors.colors.error
+            color = SyrerenColors.colors.error
         )
     }
 }

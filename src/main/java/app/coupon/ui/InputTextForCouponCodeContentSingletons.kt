@@ -6,6 +6,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import res.AppStrings
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 
 internal object InputTextForCouponCodeContentSingletons {
@@ -15,8 +16,8 @@ internal object InputTextForCouponCodeContentSingletons {
     val contentLambda: @Composable () -> Unit = {
         Text(
             text = stringResource(id = AppStrings.couponCodeTitle),
-            color = AppColors.colors.titleText,
-            style = AppTypography.h4,
+            color = SyrerenColors.colors.titleText,
+            style = AppTypography.typography().h4,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
         )

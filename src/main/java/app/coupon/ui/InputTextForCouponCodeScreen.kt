@@ -7,8 +7,9 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.coupon.CouponInputState
+import app.coupon.InputTextCodeState
 import theme2.AppColors
+import theme2.SyrerenColors
 
 /**
  * Stateless: the caller owns state and receives every edit and click through the callbacks.
@@ -16,7 +17,7 @@ import theme2.AppColors
 @Composable
 fun InputTextForCouponCodeScreen(
     modifier: Modifier = Modifier,
-    state: CouponInputState,
+    state: InputTextCodeState,
     onInputCouponCodeChange: (String) -> Unit,
     onBackIconClicked: () -> Unit,
     onSubmitButtonClicked: () -> Unit,
@@ -26,7 +27,7 @@ fun InputTextForCouponCodeScreen(
     // bottom submit bar above the keyboard.
     Scaffold(
         modifier = modifier
-            .background(AppColors.colors.swatchh)
+            .background(SyrerenColors.colors.swatchh)
             .statusBarsPadding()
             .imePadding(),
         topBar = {

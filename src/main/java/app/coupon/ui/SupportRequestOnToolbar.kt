@@ -27,9 +27,9 @@ fun SupportRequestOnToolbar(
     // aspect ratio; the ripple stays bounded to the image.
     AsyncImage(
         model = ImageRequest.Builder(LocalContext.current).apply {
-            f(DrawableIds.supportRequestImage)
-            k(DrawableIds.supportRequestImage)
-            u(b4.i_2.d)
+            data(DrawableIds.supportRequestImage)
+            placeholder(DrawableIds.supportRequestImage)
+            size(coil.size.Size.ORIGINAL)
         }.build(),
         contentDescription = stringResource(AppStrings.supportRequestLabel),
         modifier = Modifier

@@ -18,7 +18,7 @@ internal class DeleteAlertFirstButton(
             onClick = m,
             colors =
                 ButtonDefaults.textButtonColors(
-                    contentColor = SyrerenColors.palette.dialogButtonText()
+                    contentColor = SyrerenColors.colors.dialogButtonText
                 ),
             content = AppIcons.deleteAlertFirstButtonContent(),
         )

@@ -17,7 +17,7 @@ internal class DeleteAlertSecondButton(
             onClick = m,
             colors =
                 ButtonDefaults.textButtonColors(
-                    contentColor = SyrerenColors.palette.dialogButtonText()
+                    contentColor = SyrerenColors.colors.dialogButtonText
                 ),
             content = AppIcons.deleteAlertSecondButtonContent(),
         )

@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import res.AppStrings
 import res.DrawableIds
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 
 /** Centered icon and label shown inside a primary outlined button. */
@@ -39,13 +40,13 @@ data object PrimaryOutlinedButtonRowContent : @Composable RowScope.() -> Unit {
                     .size(16.dp),
                 painter = painterResource(DrawableIds.ic_add),
                 contentDescription = null,
-                tint = AppColors.swatchL,
+                tint = SyrerenColors.swatchL,
             )
             // Uses the same tint as the icon so both read as one control.
             Text(
-                style = AppTypography.h5.copy(fontWeight = FontWeight.W600),
+                style = AppTypography.typography().h5.copy(fontWeight = FontWeight.W600),
                 text = stringResource(AppStrings.add_supplement),
-                color = AppColors.swatchL,
+                color = SyrerenColors.swatchL,
             )
         }
     }

@@ -10,8 +10,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.datetime.StringIds
-import palette.ActionStrings
+import res.AppStrings as ActionStrings
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 
 /**
@@ -32,8 +33,8 @@ internal object ComposableSingletons {
     internal val primaryButtonTextLambda: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(ActionStrings.primaryButtonLabel),
-            color = AppColors.outlinedButtonTextColor,
-            style = AppTypography.typography.h5
+            color = SyrerenColors.outlinedButtonTextColor,
+            style = AppTypography.typography().h5
         )
     }
 
@@ -41,8 +42,8 @@ internal object ComposableSingletons {
     internal val secondaryTextLambda: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(ActionStrings.primaryButtonLabel),
-            color = AppColors.outlinedButtonTextColor,
-            style = AppTypography.typography.h5
+            color = SyrerenColors.outlinedButtonTextColor,
+            style = AppTypography.typography().h5
         )
     }
 
@@ -50,8 +51,8 @@ internal object ComposableSingletons {
     internal val textButtonLabelLambda: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(StringIds.textButtonLabel),
-            color = AppColors.textButtonColor,
-            style = AppTypography.typography.h5
+            color = SyrerenColors.textButtonColor,
+            style = AppTypography.typography().h5
         )
     }
 

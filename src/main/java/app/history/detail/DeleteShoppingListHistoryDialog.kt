@@ -6,6 +6,7 @@ import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import theme2.AppColors
+import theme2.SyrerenColors
 
 /**
  * ## DeleteShoppingListHistoryDialog
@@ -33,14 +34,14 @@ fun DeleteShoppingListHistoryDialog(
             confirmButton = {
                 TextButton(
                     onClick = onDelete,
-                    colors = ButtonDefaults.textButtonColors(contentColor = AppColors.textButtonColor),
+                    colors = ButtonDefaults.textButtonColors(contentColor = SyrerenColors.textButtonColor),
                     content = appIcons.confirmButtonContent()
                 )
             },
             dismissButton = {
                 TextButton(
                     onClick = onDismiss,
-                    colors = ButtonDefaults.textButtonColors(contentColor = AppColors.dismissButtonColor),
+                    colors = ButtonDefaults.textButtonColors(contentColor = SyrerenColors.dismissButtonColor),
                     content = appIcons.dismissButtonContent()
                 )
             },

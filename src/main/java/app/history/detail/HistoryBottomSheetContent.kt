@@ -23,7 +23,7 @@ import app.shoppinglist2.ShoppingItem
 import app.ui.common2.BottomSheetHandle
 import com.google.accompanist.insets.systemBarsPadding
 import res.DimenIds
-import palette.ActionStrings
+import res.AppStrings as ActionStrings
 import theme2.AppTypography
 import ui.extensions.getBottomSheetFraction
 
@@ -51,7 +51,7 @@ internal fun HistoryBottomSheetContent(
 
     Text(
         text = stringResource(ActionStrings.go_shopping),
-        style = AppTypography.h4,
+        style = AppTypography.typography().h4,
         fontWeight = FontWeight.Bold,
         modifier = Modifier
             .padding(

@@ -27,6 +27,7 @@ import res.DimenIds
 import res.DrawableIds
 import theme2.AppTypography
 import theme2.AppColors
+import theme2.SyrerenColors
 
 /**
  * Shows a name and a unit on one row with a divider underneath. The default modifier only pads the
@@ -44,7 +45,7 @@ fun IngredientsItem(
         ),
     style: TextStyle = AppTypography.typography().h3,
     weight: FontWeight? = FontWeight.Bold,
-    dividerColor: Color = AppColors.dividerColor(),
+    dividerColor: Color = SyrerenColors.dividerColor,
 ) {
     // The caller's modifier goes on the inner row, not here, so padding never narrows the divider;
     // the divider sets its own start indent.
@@ -79,9 +80,9 @@ fun IngredientsItem(
                     // inside.
                     AsyncImage(
                         model = ImageRequest.Builder(LocalContext.current)
-                            .f(DrawableIds.colorPlaceholder)
-                            .k(DrawableIds.colorPlaceholder)
-                            .u(b4.i_2.d)
+                            .data(DrawableIds.colorPlaceholder)
+                            .placeholder(DrawableIds.colorPlaceholder)
+                            .size(coil.size.Size.ORIGINAL)
                             .build(),
                         contentDescription = stringResource(AppStrings.iconDescription),
                         modifier = Modifier

@@ -18,7 +18,7 @@ import theme2.AppTypography
 fun IngredientsItemHeader(
     name: String,
     modifier: Modifier = Modifier.padding(Dp(16f)),
-    style: TextStyle = AppTypography.h4,
+    style: TextStyle = AppTypography.typography().h4,
     weight: FontWeight = FontWeight.Bold,
 ) = Row(modifier) {
     Text(

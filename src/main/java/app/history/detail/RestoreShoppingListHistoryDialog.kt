@@ -16,6 +16,7 @@ import androidx.compose.ui.res.stringResource
 import res.AppStrings
 import res.DimenIds
 import theme2.AppColors
+import theme2.SyrerenColors
 
 /**
  * Offers three actions. No callback hides the dialog; the caller must set visible to false.
@@ -46,21 +47,21 @@ fun RestoreShoppingListHistoryDialog(
                 TextButton(
                     onClick = onClickOverrideButton,
                     colors = ButtonDefaults.textButtonColors(
-                        contentColor = AppColors.accentColor(),
+                        contentColor = SyrerenColors.accentColor,
                     ),
                 ) { Text(text = stringResource(AppStrings.restoreOverrideButton)) }
 
                 TextButton(
                     onClick = onClickConfirmButton,
                     colors = ButtonDefaults.textButtonColors(
-                        contentColor = AppColors.textColor(),
+                        contentColor = SyrerenColors.textColor,
                     ),
                 ) { Text(text = stringResource(AppStrings.restoreConfirmButton)) }
 
                 TextButton(
                     onClick = onClickDismissButton,
                     colors = ButtonDefaults.textButtonColors(
-                        contentColor = AppColors.textColor(),
+                        contentColor = SyrerenColors.textColor,
                     ),
                 ) { Text(text = stringResource(AppStrings.restoreDismissButton)) }
             }

@@ -23,10 +23,11 @@ import app.shoppinghistory.IngredientsState
 import app.shoppinglist.IngredientsSectionHeader
 import app.ui.common2.IngredientsGroupLabel
 import app.ui.common2.PrimaryOutlinedButton
-import palette.ActionStrings
-import palette.ItemDimens
+import res.AppStrings as ActionStrings
+import res.DimenIds as ItemDimens
 import res.DimenIds
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 
 /**
@@ -100,7 +101,7 @@ fun ShoppingListHistoryView(
                         .fillMaxWidth()
                         .height(dimensionResource(ItemDimens.dividerHeight))
                         .background(
-                            color = AppColors.colors.dividerColor,
+                            color = SyrerenColors.colors.dividerColor,
                         ),
                 )
             }
@@ -117,7 +118,7 @@ fun ShoppingListHistoryView(
                         bottom = dimensionResource(DimenIds.paddingStandard),
                     ),
                     text = stringResource(id = ActionStrings.pantry).format(stockSize),
-                    style = AppTypography.typography.h2,
+                    style = AppTypography.typography().h2,
                     fontWeight = FontWeight.Bold
                 )
             }
@@ -159,7 +160,7 @@ fun ShoppingListHistoryView(
                 TextButton(
                     onClick = onClickDelete,
                     colors = ButtonDefaults.textButtonColors(
-                        contentColor = AppColors.colors.deleteTextColor
+                        contentColor = SyrerenColors.colors.deleteTextColor
                     )
                 ) {
                     Text(text = stringResource(id = ActionStrings.delete))

@@ -23,10 +23,10 @@ class MenuPagingRepository(
      * Holds null until the repository first emits; sharing runs in the given scope.
      */
     private val menuSegmentsState =
-        homeRepository.getMenuSegments().stateIn(coroutineScope, SharingStarted.d(), null)
+        homeRepository.getMenuSegments().stateIn(coroutineScope, SharingStarted.Lazily, null)
 
     val menuSegmentsFlow: Flow<MenuSegmentsResponse?> =
-        menuSegmentsState.map { it?.a() }
+        menuSegmentsState.map { it?.body() }
 
     /**
      * Must stay below menuSegmentsFlow, which it reads during construction.

@@ -62,7 +62,7 @@ fun AiButton(
             modifier = modifier3,
             contentScale = ContentScale.Inside,
         )
-        val textStyle = AppTypography.typography.h6
+        val textStyle = AppTypography.typography().h6
         val color = AppColors.navy
         // weight(1f) gives the text all the leftover row width, which pushes the trailing icon to
         // the end edge.

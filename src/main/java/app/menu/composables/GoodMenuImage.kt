@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.binding5.StringIds
 import app.datetime.isNullOrZero
-import app.ui.common2.MenuImageBunch
+import app.ui.common2.ImageBunchEvenly
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.syreren.syreren_network.menu.response.Menu
 import theme2.SyrerenColors
@@ -48,9 +48,9 @@ public fun GoodMenuImageContent(
       )
   ) {
     // Drawn first so the count overlay stacks above it.
-    MenuImageBunch(menu = menu, geometry = geometry)
+    ImageBunchEvenly(menu = menu, geometry = geometry)
     // Only a nonzero count draws the half-transparent layer with the count centred.
-    if (count.isNullOrZero().not()) {
+    if (isNullOrZero(count).not()) {
       Box(
         modifier = modifier
           .background(SyrerenColors.colors.overlay.copy(alpha = 0.5f))

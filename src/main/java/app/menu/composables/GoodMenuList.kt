@@ -1,6 +1,6 @@
 package app.menu.composables
 
-import alphaState.ImageLoadRequest
+import coil.request.ImageRequest
 import androidx.compose.animation.Crossfade
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
@@ -26,12 +26,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.binding5.DrawableIds
 import app.binding5.StringIds
-import asyncimage.LoadedImage
+import coil.compose.AsyncImage
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.syreren.syreren_network.menu.response.Menu
-import supportMessage.ImageScale
+import coil.size.Scale
 import theme2.SyrerenColors
-import theme2.typography
+import theme2.AppTypography
 
 @Composable
 fun GoodMenuList(modifier: Modifier = Modifier, uiState: GoodMenuListState, onClick: () -> Unit) {
@@ -115,7 +115,7 @@ fun GoodMenuListEmpty(modifier: Modifier = Modifier) {
         Text(
             text = stringResource(StringIds.goodMenuListEmptyText),
             modifier = Modifier.align(Alignment.Center),
-            style = typography.h6,
+            style = AppTypography.typography().h6,
             textAlign = TextAlign.Center
         )
     }
@@ -159,10 +159,10 @@ fun SampleGoodMenuList(modifier: Modifier = Modifier) {
             DrawableIds.sampleGoodMenu4,
             DrawableIds.sampleGoodMenu5,
         ).forEach { id ->
-            LoadedImage(
-                model = ImageLoadRequest.Builder(LocalContext.current)
+            AsyncImage(
+                model = ImageRequest.Builder(LocalContext.current)
                     .data(id)
-                    .supportMessage(ImageScale.CROP)
+                    .scale(Scale.FILL)
                     .build(),
                 contentDescription = null,
                 modifier = Modifier.size(56.dp),

@@ -19,7 +19,7 @@ import theme2.AppTypography
 fun goodMenuListLambda(
     rowScope: @Composable RowScope.() -> Unit = {
         val string = stringResource(StringIds.goodMenuButtonLabel)
-        val textStyle = AppTypography.typography.h6
+        val textStyle = AppTypography.typography().h6
         val color = AppColors.burntOrange
         Text(
             text = string,

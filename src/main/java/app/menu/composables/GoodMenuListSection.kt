@@ -20,6 +20,7 @@ import app.binding5.StringIds
 import res.DrawableIds
 import theme2.AppTypography
 import theme2.AppColors
+import theme2.SyrerenColors
 
 /**
  * Whole section is one tap target that opens the good-menu list; taps are only live when data has
@@ -39,7 +40,7 @@ fun GoodMenuListSection(
                 enabled = uiState is GoodMenuListState.Default,
                 onClick = onClickGoodMenuList
             )
-            .background(AppColors.sectionBackground)
+            .background(SyrerenColors.sectionBackground)
             .fillMaxWidth()
             .padding(vertical = 8.dp),
         verticalArrangement = Arrangement.Top,

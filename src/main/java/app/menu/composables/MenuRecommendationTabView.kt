@@ -31,9 +31,10 @@ import app.flow.CoachMarkCoordinates
 import app.flow.toCoachMarkCoordinates
 import app.links.LinkTarget
 import app.links.openThemeRecipesList
-import app.links.openWebView
+import app.links.navigateToWebView
 import app.menu.recommend.SearchMenuSegment
 import theme2.AppColors
+import theme2.SyrerenColors
 import app.util.DimensionConverter
 import com.lorderel.android.syreren.home.new_home.menu_recommendation.MenuRecommendationViewModel
 import com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.ai_settings.AiSettingsBottomSheetFragment
@@ -91,7 +92,7 @@ fun MenuRecommendationTabView(
     Box(modifier = Modifier) {
         LazyColumn(
             modifier = Modifier
-                .background(AppColors.tabBackground)
+                .background(SyrerenColors.tabBackground)
                 .padding(top = 16.dp, bottom = 0.dp)
         ) {
             // Fixed keys let LazyColumn keep each section's state when items change.
@@ -304,7 +305,7 @@ fun MenuRecommendationTabViewRoute(
             val args = WebViewFragmentArgs
                 .Builder(LinkTarget.SearchMenus.toString())
                 .build()
-            navController?.openWebView(args, null)
+            navController?.navigateToWebView(args, null)
         },
         onDisplayedMenuSegment = { viewModel.onDisplayedMenuSegment(it) },
         uiState = MenuRecommendationTabViewUiState(

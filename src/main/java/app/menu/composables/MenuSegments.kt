@@ -27,19 +27,20 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.paging.n0_2
+import androidx.paging.LoadState
 import app.binding5.ViewIds
-import app.menu.state.BookmarkMenuState
+import androidx.paging.compose.LazyPagingItems
 import com.lorderel.android.syreren.syreren_network.menu.response.Menu
 import com.lorderel.android.syreren.new_menu.ui.GridRecipesView
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 
 @Composable
 fun MenuSegment(
     modifier: Modifier = Modifier,
     segmentName: String,
-    menus: BookmarkMenuState,
+    menus: LazyPagingItems<Menu>,
     onMenuClick: (Menu) -> Unit,
     onDisplayed: () -> Unit,
 ) {
@@ -50,14 +51,14 @@ fun MenuSegment(
     }
     val isLoading =
         remember(menus) {
-            // isLoading is true while refresh or append is n0_2.b_2. derivedStateOf makes readers
+            // isLoading is true while refresh or append is LoadState.Loading. derivedStateOf makes readers
             // recompose only when that boolean flips. The remember key rebuilds it for a new menus
             // object.
             derivedStateOf {
-                menus.loadState.refresh is n0_2.b_2 ||
+                menus.loadState.refresh is LoadState.Loading ||
                     menus
                         .loadState
-                        .append is n0_2.b_2
+                        .append is LoadState.Loading
             }
         }
     Column(
@@ -103,7 +104,7 @@ fun MenuSegment(
         Spacer(Modifier.height(32.dp))
         Divider(
             modifier = Modifier.padding(start = 16.dp),
-            color = AppColors.colors.swatchy,
+            color = SyrerenColors.colors.swatchy,
         )
     }
 }
@@ -145,14 +146,14 @@ private fun MenuSegmentLoading(modifier: Modifier = Modifier) {
     ) {
         CircularProgressIndicator(
             modifier = Modifier.align(Alignment.Center),
-            color = AppColors.colors.swatchM,
+            color = SyrerenColors.colors.swatchM,
         )
     }
 }
 
 // An empty list gets a fresh state whenever the items change, so the row starts at the beginning again.
 @Composable
-private fun BookmarkMenuState.rememberMenuListState(): LazyListState =
+private fun LazyPagingItems<Menu>.rememberMenuListState(): LazyListState =
     if (itemCount == 0) {
         remember(this) {
             LazyListState(0, 0)

@@ -45,8 +45,8 @@ import app.menu.recommend.RecommendedMenu
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import theme2.AppTypography
-import theme.ThemeColors
-import app.ui.common.MenuImageBunchWithOther
+import theme2.SyrerenColors
+import app.ui.common2.ImageBunchWithOther
 
 @Composable
 fun GoodButton(
@@ -60,13 +60,13 @@ fun GoodButton(
         enabled = enabled,
         shape = CircleShape,
         colors = ButtonDefaults.buttonColors(
-            backgroundColor = ThemeColors.AppColors.getPrimary()
+            backgroundColor = SyrerenColors.colors.primary
         ),
         contentPadding = PaddingValues(horizontal = 24.dp, vertical = 10.dp)
     ) {
         Text(
             text = stringResource(StringIds.goodButton),
-            color = ThemeColors.AppColors.getOnPrimary()
+            color = SyrerenColors.colors.onPrimary
         )
     }
 }
@@ -78,8 +78,8 @@ fun MenuNavigationButton(
     text: String,
     onClick: () -> Unit
 ) {
-    val primary = ThemeColors.AppColors.getPrimary()
-    val disabled = ThemeColors.AppColors.getDisabled()
+    val primary = SyrerenColors.colors.primary
+    val disabled = SyrerenColors.colors.disabled
     Button(
         onClick = onClick,
         modifier = modifier,
@@ -103,7 +103,7 @@ fun MenuNavigationButton(
         Text(
             text = text,
             color = contentColor,
-            style = AppTypography.h5
+            style = AppTypography.typography().h5
         )
     }
 }
@@ -196,8 +196,8 @@ fun RecommendedMenuCard(
                 modifier = Modifier
                     .padding(bottom = 10.dp)
             ) {
-                MenuImageBunchWithOther(
-                    menus = recommendedMenu.menu,
+                ImageBunchWithOther(
+                    menu = recommendedMenu.menu,
                     fontSize = 14.sp,
                     ratio = 1.32f
                 )
@@ -206,7 +206,7 @@ fun RecommendedMenuCard(
                         .padding(horizontal = 16.dp, vertical = 0.dp)
                         .fillMaxWidth(),
                     text = recommendedMenu.menu.titleAndCount(),
-                    style = AppTypography.h3,
+                    style = AppTypography.typography().h3,
                     fontWeight = FontWeight.Bold,
                     maxLines = 2,
                     overflow = TextOverflow.Ellipsis

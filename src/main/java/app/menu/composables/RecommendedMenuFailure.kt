@@ -3,6 +3,7 @@ package app.menu.composables
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import theme2.AppColors
+import theme2.SyrerenColors
 import app.ui.common2.ErrorAndRetryView
 
 @Composable
@@ -13,8 +14,8 @@ fun RecommendedMenuFailure(
     // Circle and icon share one accent colour; the retry callback is passed through unchanged.
     ErrorAndRetryView(
         modifier = modifier,
-        circleColor = AppColors.retryAccent,
-        iconColor = AppColors.retryAccent,
+        circleColor = SyrerenColors.retryAccent,
+        iconColor = SyrerenColors.retryAccent,
         onClick = onClickRetry
     )
 }

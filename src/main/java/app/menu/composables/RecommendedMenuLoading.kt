@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import coil.ComponentRegistry
 import coil.ImageLoader
 import coil.compose.AsyncImage
-import app.gif.GifDecoder
+import coil.decode.GifDecoder
 import coil.decode.ImageDecoderDecoder
 import coil.request.ImageRequest
 import coil.size.Size

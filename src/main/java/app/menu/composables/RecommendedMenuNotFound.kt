@@ -18,8 +18,8 @@ import androidx.compose.ui.unit.dp
 import app.binding5.StringIds
 import res.DrawableIds
 import theme2.SyrerenColors
-import theme2.appTypography
-import widgets.PrimaryButton
+import theme2.AppTypography
+import app.ui.common2.PrimaryButton
 
 /**
  * Empty-result view with an image, a message and a button. The default alternate = false uses the
@@ -51,7 +51,7 @@ internal fun RecommendedMenuNotFound(
                 .padding(top = 12.dp, bottom = 18.dp),
             color = SyrerenColors.descriptionText,
             textAlign = TextAlign.Center,
-            style = appTypography.h6
+            style = AppTypography.typography().h6
         )
         // The button only forwards the click. The caller decides what it does in either mode.
         PrimaryButton(
@@ -64,7 +64,7 @@ internal fun RecommendedMenuNotFound(
                 text = stringResource(id = if (!alternate) StringIds.notFoundButtonLabel else StringIds.notFoundAlternateButtonLabel),
                 color = SyrerenColors.buttonLabel,
                 fontWeight = FontWeight.Bold,
-                style = appTypography.h4,
+                style = AppTypography.typography().h4,
             )
         }
     }

@@ -75,13 +75,13 @@ fun RecommendedMenuNutrition(
                                 fontSize = 12.sp,
                                 fontWeight = FontWeight.Bold,
                                 letterSpacing = (-0.08).sp,
-                                style = AppTypography.typography.body2
+                                style = AppTypography.typography().body2
                             )
                             Text(
                                 text = nutritionGraphData.unit,
                                 fontSize = 10.sp,
                                 lineHeight = 13.sp,
-                                style = AppTypography.typography.body2
+                                style = AppTypography.typography().body2
                             )
                         }
                     }
@@ -90,7 +90,7 @@ fun RecommendedMenuNutrition(
                         text = nutritionGraphData.title ?: "",
                         fontSize = 12.sp,
                         fontWeight = FontWeight.Normal,
-                        style = AppTypography.typography.h6
+                        style = AppTypography.typography().h6
                     )
                 }
             }

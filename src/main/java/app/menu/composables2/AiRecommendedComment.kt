@@ -16,8 +16,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import res.R
+import com.lorderel.android.syreren.R
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 
 @Composable
@@ -27,9 +28,9 @@ fun AiRecommendedComment(modifier : Modifier = Modifier,
     // surface.
     Card(modifier = modifier.fillMaxWidth(),
         shape = RoundedCornerShape(8.dp),
-        backgroundColor = AppColors.colors.surface(),
-        contentColor = AppColors.colors.primary(),
-        border = BorderStroke(1.dp,AppColors.colors.primary()),
+        backgroundColor = SyrerenColors.colors.surface,
+        contentColor = SyrerenColors.colors.primary,
+        border = BorderStroke(1.dp,SyrerenColors.colors.primary),
         elevation = 0.dp){
         Row(modifier = Modifier
                 .padding(8.dp),
@@ -50,7 +51,7 @@ fun AiRecommendedComment(modifier : Modifier = Modifier,
                 modifier = Modifier
                     .padding(horizontal = 8.dp)
                     .weight(1f),
-                color = AppColors.colors.primary(),
+                color = SyrerenColors.colors.primary,
                 style = AppTypography.typography().h6,
                 fontWeight = FontWeight.Bold)
         }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.ui.common2.PrimaryOutlinedButton
 import theme2.AppColors
+import theme2.SyrerenColors
 
 @Composable
 fun ChangeMenuButton(modifier : Modifier = Modifier,
@@ -11,7 +12,7 @@ fun ChangeMenuButton(modifier : Modifier = Modifier,
     // The caller sets only the modifier and click action, and the button content always comes from
     // ChangeMenuButtonSingletons.
     app.ui.common2.PrimaryOutlinedButton(modifier = modifier,
-        separatorColor = AppColors.colors.primary(),
+        separatorColor = SyrerenColors.colors.primary,
         onClick = onClick,
         primaryButtonContent = ChangeMenuButtonSingletons.instance.getPrimaryButtonContent())
 }

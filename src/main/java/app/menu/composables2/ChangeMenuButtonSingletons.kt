@@ -13,7 +13,7 @@ import app.ui.StringIds
 import app.ui.common2.SyrerenFont
 import theme2.AppTypography
 import theme2.SyrerenColors
-import icons.IconIds
+import res.DrawableIds as IconIds
 
 /**
  * Kept in an object so every use passes the same lambda instances instead of building new ones on
@@ -33,7 +33,7 @@ object ChangeMenuButtonSingletons {
     Text(
       text = stringResource(StringIds.changeMenuLabel),
       color = SyrerenColors.swatchL,
-      style = AppTypography.h4,
+      style = AppTypography.typography().h4,
       fontWeight = FontWeight.Bold,
       modifier = Modifier.padding(start = 10.dp)
     )

@@ -6,6 +6,7 @@ import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import theme2.AppColors
+import theme2.SyrerenColors
 
 @Composable
 fun ChangeOkazuDialog(modifier : Modifier = Modifier,
@@ -15,7 +16,7 @@ fun ChangeOkazuDialog(modifier : Modifier = Modifier,
     // two button callbacks can act on the dialog.
     AlertDialog(confirmButton = {
         TextButton(colors = ButtonDefaults.textButtonColors(
-            contentColor = AppColors.colors.primary()
+            contentColor = SyrerenColors.colors.primary
         ),
             onClick = onClickConfirm,
             content = ChangeOkazuDialogSingletons.instance.getTitleLambda(),
@@ -25,7 +26,7 @@ fun ChangeOkazuDialog(modifier : Modifier = Modifier,
         onDismissRequest = {},
         dismissButton ={
             TextButton(colors = ButtonDefaults.textButtonColors(
-                contentColor = AppColors.colors.primary()
+                contentColor = SyrerenColors.colors.primary
             ),
                 onClick = onClickDismiss,
                 content = ChangeOkazuDialogSingletons.instance.getDismissLambda(),

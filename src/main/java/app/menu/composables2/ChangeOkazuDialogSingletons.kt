@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import theme2.AppTypography
-import palette.ActionStrings
+import res.AppStrings as ActionStrings
 import res.AppStrings
 
 /**
@@ -16,7 +16,7 @@ import res.AppStrings
  */
 object ChangeOkazuDialogSingletons {
   val bodyLambda:@Composable () -> Unit = {
-    Text(stringResource(AppStrings.changeOkazuMessage), style = AppTypography.body2)
+    Text(stringResource(AppStrings.changeOkazuMessage), style = AppTypography.typography().body2)
   }/*end body*/
   
   /**
@@ -34,7 +34,7 @@ object ChangeOkazuDialogSingletons {
   val headerLambda:@Composable () -> Unit = {
     Text(
       text = stringResource(AppStrings.changeOkazuTitle),
-      style = AppTypography.h3
+      style = AppTypography.typography().h3
     )
   }/*end header*/
   

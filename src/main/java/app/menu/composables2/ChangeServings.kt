@@ -13,7 +13,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.common2.ClickableTextButton
-import app.ui.common2.IngredientsCountText
+import app.ui.common2.ingredientsCountText
 import app.ui.common2.MinusIcon
 import theme2.AppTypography
 import theme2.SyrerenColors
@@ -39,7 +39,7 @@ fun ChangeServings(
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Both halves weigh 0.5, so the count text and the stepper split the row evenly.
-        IngredientsCountText(Modifier.weight(0.5f), ingredientsCount)
+        ingredientsCountText(Modifier.weight(0.5f), ingredientsCount)
         Row(
             modifier = Modifier.weight(0.5f),
             horizontalArrangement = Arrangement.End,
@@ -53,7 +53,7 @@ fun ChangeServings(
             Text(
                 stringResource(AppStrings.servingsFormat).format(servings),
                 color = SyrerenColors.swatchD,
-                style = AppTypography.h6,
+                style = AppTypography.typography().h6,
                 modifier = Modifier.widthIn(min = 60.dp, max = 100.dp),
                 fontSize = 20.sp,
                 fontWeight = FontWeight.Normal,

@@ -98,7 +98,7 @@ fun MenuBottomBarFavorite(
         Text(text = countStr,
             color = textColor,
             fontWeight = FontWeight.Normal,
-            style = AppTypography().caption
+            style = AppTypography.typography().caption
         )
         Spacer(modifier = Modifier.height(2.dp))
         // Scaling happens at draw time, so the shrink never changes layout size or shifts the
@@ -114,7 +114,7 @@ fun MenuBottomBarFavorite(
         Text(text = txt_favorite,
             color = textColor,
             fontWeight = FontWeight.Bold,
-            style = AppTypography().caption
+            style = AppTypography.typography().caption
         )
     }
 

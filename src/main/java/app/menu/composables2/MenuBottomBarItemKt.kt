@@ -34,8 +34,8 @@ fun MenuBottomBarItem(
     modifier: Modifier = Modifier,
     selected: Boolean = true,
     item: FoodItem,
-    iconTint: Color = SyrerenColors.colorAccessor.getSwatchc(),
-    textColor: Color = SyrerenColors.colorAccessor.getSwatchc(),
+    iconTint: Color = SyrerenColors.colors.swatchc,
+    textColor: Color = SyrerenColors.colors.swatchc,
     onClick: (Int, FoodItem) -> Unit
 ) {
     // Remembered so the same source survives recomposition; the selectable and its ripple both
@@ -45,7 +45,7 @@ fun MenuBottomBarItem(
     // them.
     val rippleIndication = rememberRipple(
         bounded = false,
-        color = SyrerenColors.colorAccessor.getSwatchc()
+        color = SyrerenColors.colors.swatchc
     )
 
     // Role.Tab with the selected flag tells accessibility services which tab is current. A click
@@ -80,7 +80,7 @@ fun MenuBottomBarItem(
             stringResource(item.labelRes),
             color = textColor,
             fontWeight = FontWeight.Bold,
-            style = AppTypography.current().caption
+            style = AppTypography.typography().caption
         )
     }
 }

@@ -37,10 +37,10 @@ fun MenuRecipeImageWithShape(photoUrls: PhotoUrls, geometry: KinuPhotoGeometry, 
             // half-transparent tint.
             Box(modifier=Modifier.fillMaxSize()
                 .alpha(0.5f)
-                .background(SyrerenColors.colorAccessor.getSwatchc()))
+                .background(SyrerenColors.colors.swatchc))
             // For example, otherCount 3 renders "他3品".
             Text(text = "他${otherCount}品", fontSize = 14.sp, fontWeight = FontWeight.W700,
-                color= SyrerenColors.colorAccessor.getSwatchh(),
+                color= SyrerenColors.colors.swatchh,
                 modifier = Modifier.align(Alignment.Center))
         }
 

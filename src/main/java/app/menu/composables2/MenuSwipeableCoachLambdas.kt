@@ -18,6 +18,7 @@ import coil.request.ImageRequest
 import coil.size.Scale
 import app.ui.DrawableIds
 import theme2.AppColors
+import theme2.SyrerenColors
 
 object MenuSwipeableCoachLambdas {
     // Dimmed full-screen overlay showing the swipe coach image
@@ -25,7 +26,7 @@ object MenuSwipeableCoachLambdas {
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(AppColors.swatchc.copy(alpha = 0.5f)),
+                .background(SyrerenColors.swatchc.copy(alpha = 0.5f)),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.Start
         ) {

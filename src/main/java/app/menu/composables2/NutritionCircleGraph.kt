@@ -25,7 +25,7 @@ import app.ui.common2.roundedBox
 import com.lorderel.android.syreren.new_menu.view.NutritionCircleGraphView
 import theme2.AppTypography
 import theme2.SyrerenColors
-import theme2.syrerenFontFamily
+import theme2.appFontFamily
 
 /**
  * Shows one nutrient as a ring, or in compact mode as a circle with text, above its title.
@@ -70,7 +70,7 @@ fun NutritionCircleGraph(
                         Text(
                             stringResource(StringIds.rangeStatusSuffix),
                             color = Color(data.graphState.color),
-                            fontFamily = syrerenFontFamily(),
+                            fontFamily = appFontFamily(),
                             fontSize = 12.sp
                         )
                     }
@@ -99,12 +99,12 @@ fun NutritionCircleGraph(
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
                     Text(
                         text = data.progressText,
-                        style = AppTypography.typography.h4.merge(TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Bold))
+                        style = AppTypography.typography().h4.merge(TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Bold))
                     )
 
                     Text(
                         text = data.unit,
-                        style = AppTypography.typography.h6.merge(TextStyle(fontWeight = FontWeight.Normal))
+                        style = AppTypography.typography().h6.merge(TextStyle(fontWeight = FontWeight.Normal))
                     )
                 }
             }
@@ -115,7 +115,7 @@ fun NutritionCircleGraph(
             data.title ?: "",
             modifier = Modifier.padding(top = 4.dp),
             fontWeight = FontWeight.Normal,
-            style = AppTypography.typography.h6
+            style = AppTypography.typography().h6
         )
     }
 }

@@ -14,6 +14,7 @@ import icons.FontIcons
 import res.AppStrings
 import theme2.AppTypography
 import theme2.AppColors
+import theme2.SyrerenColors
 import widgets.FontIcon
 
 object PlusShoppingListButtonLambdas {
@@ -24,15 +25,15 @@ object PlusShoppingListButtonLambdas {
     val content: @Composable (RowScope.() -> Unit) = {
         FontIcon(
             text = FontIcons.shoppingListPlus,
-            textColor = AppColors.swatchh
+            textColor = SyrerenColors.swatchh
         )
         Spacer(Modifier
             .width(10.dp)
             .background(Color.Transparent))
         Text(
             text = stringResource(AppStrings.shoppingListButton),
-            color = AppColors.swatchh,
-            style = AppTypography.current.button
+            color = SyrerenColors.swatchh,
+            style = AppTypography.typography().button
         )
     }
 }

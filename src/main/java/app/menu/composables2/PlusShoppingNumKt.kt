@@ -11,7 +11,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.common2.MinusIcon
-import app.ui.common2.PlusIcon
+import app.ui.common2.PlusApricotButton
 import theme2.SyrerenColors
 
 /**
@@ -53,7 +53,7 @@ fun PlusShoppingNum(
             color = SyrerenColors.colors.swatchc,
             fontWeight = FontWeight.Bold
         )
-        PlusIcon(
+        PlusApricotButton(
             enabled = max != count,
             onClick = onClickPlus
         )

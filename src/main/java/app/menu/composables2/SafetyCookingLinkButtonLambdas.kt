@@ -13,6 +13,7 @@ import icons.FontIcons
 import res.AppStrings
 import theme2.AppTypography
 import theme2.AppColors
+import theme2.SyrerenColors
 import widgets.FontIcon
 
 object SafetyCookingLinkButtonLambdas {
@@ -24,17 +25,17 @@ object SafetyCookingLinkButtonLambdas {
         Text(
             text = stringResource(AppStrings.safetyCookingLink),
             modifier = Modifier.padding(vertical = 8.dp),
-            color = AppColors.swatchn,
+            color = SyrerenColors.swatchn,
             fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Center,
-            style = AppTypography.current.button
+            style = AppTypography.typography().button
         )
 
         FontIcon(
             text = FontIcons.safetyCookingLink,
             modifier = Modifier.padding(start = 8.dp),
-            fontSize = AppTypography.current.button.fontSize,
-            textColor = AppColors.swatchn
+            fontSize = AppTypography.typography().button.fontSize,
+            textColor = SyrerenColors.swatchn
         )
     }
 }

@@ -9,11 +9,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.menu.composables2.safetyCookingLinkButton
+import app.menu.composables2.SafetyCookingLinkButton
 import app.menu2.MenuState
 import app.menu2.NutritionGraphData
-import app.recipe.ui.IngredientsHeader
-import app.recipe.ui.RecipeOverview
+import app.recipe.ui.ingredientsHeader
+import app.recipe.ui.recipeOverview
 import app.ui.recipe.RecipeDekiagari
 import app.ui.recipe.RecipeDivider
 import app.ui.recipe.RecipeNutritions
@@ -57,9 +57,9 @@ fun AiRecommendedMenuRecipeScreenContents(
     ) {
 
         item {
-            RecipeOverview(
+            recipeOverview(
                 recipe = recipe,
-                kinuPhotoGeometry = menuRecipeGeometry,
+                geometry = menuRecipeGeometry,
                 recipeCoverNutritions = recipeCoverNutritions,
                 onClickShare = onClickShare
             )
@@ -78,7 +78,7 @@ fun AiRecommendedMenuRecipeScreenContents(
         item {
             Spacer(modifier = Modifier.height(24.dp))
 
-            IngredientsHeader(
+            ingredientsHeader(
                 recipe = recipe,
                 state = state,
                 onClickServingDec = onClickServingDec,
@@ -100,11 +100,11 @@ fun AiRecommendedMenuRecipeScreenContents(
         item {
             Spacer(modifier = Modifier.height(24.dp))
 
-            safetyCookingLinkButton(
+            SafetyCookingLinkButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 32.dp),
-                onClickSafetyCookingLinkButton = onClickSafetyCookingLinkButton
+                onClick = onClickSafetyCookingLinkButton
             )
 
             Spacer(modifier = Modifier.height(34.dp))

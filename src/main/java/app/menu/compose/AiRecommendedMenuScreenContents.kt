@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.menu.composables2.AiRecommendedComment
-import app.menu.composables2.safetyCookingLinkButton
+import app.menu.composables2.SafetyCookingLinkButton
 import app.menu.ui.RecipeCircleGraphs
 import app.menu2.MenuState
 import app.menu2.NutritionGraphData
@@ -158,7 +158,7 @@ fun AiRecommendedMenuScreenContents(
         // The spacer shares an item with the button, so the 24dp gap scrolls together with it.
         item {
             Spacer(Modifier.height(24.dp))
-            safetyCookingLinkButton(
+            SafetyCookingLinkButton(
                 onClick = onClickSafetyCookingLinkButton,
                 modifier = Modifier
                     .fillMaxWidth()

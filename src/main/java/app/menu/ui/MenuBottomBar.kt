@@ -14,7 +14,8 @@ import androidx.compose.ui.unit.dp
 import app.menu.composables2.MenuBottomBarItem
 import model.FoodItem
 import theme2.AppColors
-import widgets.FloatingBottomBar
+import theme2.SyrerenColors
+import app.ui.common2.FloatingBottomBar
 
 /**
  * Draws one entry per item, evenly spaced. An empty list still shows the bar, with only its 32dp
@@ -29,7 +30,7 @@ fun renderItems(
         modifier = Modifier
             .fillMaxWidth()
             .shadow(8.dp)
-            .background(AppColors.colors.swatchh)
+            .background(SyrerenColors.colors.swatchh)
     ) {
         // Equal 16dp spacers above and below keep the row centred vertically in the bar.
         Spacer(Modifier.height(16.dp))

@@ -15,7 +15,8 @@ import androidx.compose.ui.unit.dp
 import app.menu.composables2.MenuBottomBarItem
 import model.FoodItem
 import theme2.AppColors
-import widgets.FloatingBottomBar
+import theme2.SyrerenColors
+import app.ui.common2.FloatingBottomBar
 
 @Composable
 fun renderBottomBar(
@@ -27,7 +28,7 @@ fun renderBottomBar(
         modifier = Modifier
             .fillMaxWidth()
             .shadow(8.dp)
-            .background(AppColors.colors.swatchh)
+            .background(SyrerenColors.colors.swatchh)
 
     ) {
         // There is no top spacer here. The 8dp top padding on each item is the only gap above the

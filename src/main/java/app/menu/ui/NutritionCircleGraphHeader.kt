@@ -19,6 +19,7 @@ import menu.ui.atom.CircleOver
 import menu.ui.atom.CircleUnder
 import theme2.AppTypography
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.appFontFamily
 
 /**
@@ -50,7 +51,7 @@ fun NutritionCircleGraphHeader(
                 .clickable(onClick = onClickQuestion),
             text = stringResource(StringIds.questionLabel),
             style = AppTypography.typography().h2,
-            color = AppColors.colors.swatche,
+            color = SyrerenColors.colors.swatche,
             fontFamily = appFontFamily()
         )
         // The weighted spacer takes all leftover width, which pushes the count markers to the far
@@ -66,7 +67,7 @@ fun NutritionCircleGraphHeader(
             Text(
                 text = good.toString(),
                 modifier = Modifier.padding(start = 4.dp),
-                color = AppColors.colors.swatchF,
+                color = SyrerenColors.colors.swatchF,
                 style = AppTypography.typography().h4
             )
         }
@@ -80,7 +81,7 @@ fun NutritionCircleGraphHeader(
             Text(
                 text = under.toString(),
                 modifier = Modifier.padding(start = 4.dp),
-                color = AppColors.colors.swatchn,
+                color = SyrerenColors.colors.swatchn,
                 style = AppTypography.typography().h4
             )
         }
@@ -93,7 +94,7 @@ fun NutritionCircleGraphHeader(
             Text(
                 text = over.toString(),
                 modifier = Modifier.padding(start = 4.dp),
-                color = AppColors.colors.swatchk,
+                color = SyrerenColors.colors.swatchk,
                 style = AppTypography.typography().h4
             )
         }

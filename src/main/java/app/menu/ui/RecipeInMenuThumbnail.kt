@@ -21,6 +21,7 @@ import com.lorderel.android.data.model.Nutrition
 import com.lorderel.android.data.model.PhotoUrls
 import theme2.AppTypography
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.appFontFamily
 
 /**
@@ -64,7 +65,7 @@ fun RecipeInMenuThumbnail(
             Text(
                 "${primary?.valueWithUnit} ${secondary?.formatedLabel}",
                 style = AppTypography.typography().h6,
-                color = AppColors.colors.swatchd,
+                color = SyrerenColors.colors.swatchd,
                 fontWeight = FontWeight.Normal
             )
         }
@@ -75,7 +76,7 @@ fun RecipeInMenuThumbnail(
             Text(
                 text = stringResource(StringIds.thumbnailLabel),
                 style = AppTypography.typography().h6,
-                color = AppColors.colors.swatchd,
+                color = SyrerenColors.colors.swatchd,
                 fontFamily = appFontFamily()
             )
         }

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.meal.NutritionGraphType
+import app.meal.RecordGroupingMode
 import app.meal.NutritionGraphUiState
 import com.lorderel.android.data.enums.tabering.nutritionprovider.NutritionProvider
 import com.lorderel.android.data.enums.tabering.evvevan.EvveVanTiming
@@ -23,13 +23,13 @@ import theme2.SyrerenColors
 
 @Composable
 fun graph(
-    graphType: NutritionGraphType,
+    graphType: RecordGroupingMode,
     items: List<NutritionGraphUiState.BarGraph>,
     modifier: Modifier = Modifier
 ) {
     when (graphType) {
-        NutritionGraphType.BY_TIMING -> buildByTiming(items, modifier)
-        NutritionGraphType.BY_PROVIDER -> buildByProvider(items, modifier)
+        RecordGroupingMode.BY_TIMING -> buildByTiming(items, modifier)
+        RecordGroupingMode.BY_PROVIDER -> buildByProvider(items, modifier)
     }
 }
 
@@ -100,7 +100,7 @@ private fun buildProviderLabel(
         Text(
             text = rowText,
             fontWeight = FontWeight.Normal,
-            style = AppTypography.h6
+            style = AppTypography.typography().h6
         )
     }
 }
@@ -144,7 +144,7 @@ private fun buildTimingLabel(
         Text(
             text = stringResource(id = timing.fullStringResId),
             fontWeight = FontWeight.Normal,
-            style = AppTypography.h6
+            style = AppTypography.typography().h6
         )
     }
 }

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.sp
 import logging.Logger
 import meal.BarGraphUiState
 import theme2.AppTypography
-import theme.Palette
+import theme2.SyrerenColors
 
 /**
  * Shows one nutrient as a header row (name, status chip, amount over target) above a pill-shaped
@@ -105,7 +105,7 @@ fun NutritionListItemBarGraph(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(12.dp)
-                    .background(Palette.AppColors.graphBackground(), CircleShape)
+                    .background(SyrerenColors.colors.graphBackground, CircleShape)
                     .clip(CircleShape),
                 contentAlignment = Alignment.TopStart
             ) {
@@ -157,7 +157,7 @@ fun NutritionListItemBarGraph(
                                 .width(
                                     (maxWidth * uiState.excessRatio() * 0.82f)
                                 )
-                                .background(uiState.excessColor() ?: Palette.AppColors.graphBackground()),
+                                .background(uiState.excessColor() ?: SyrerenColors.colors.graphBackground),
                         )
                     }
 

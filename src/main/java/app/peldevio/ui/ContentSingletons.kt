@@ -18,7 +18,7 @@ internal object ContentSingletons {
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
         text = stringResource(AppStrings.inputEmailForGiftTitle),
-        style = AppTypography.typography.h4,
+        style = AppTypography.typography().h4,
         color = SyrerenColors.colors.swatche,
     )
   }

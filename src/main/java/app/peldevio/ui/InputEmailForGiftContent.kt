@@ -30,11 +30,12 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
-import app.gift.GiftEmailInputState
+import app.gift.InputEMailForGiftState
 import app.gift.InputEmailError
 import res.AppStrings
 import theme2.AppColors
-import theme2.appTypography
+import theme2.SyrerenColors
+import theme2.AppTypography
 
 @Composable
 private fun InputEMail(
@@ -57,24 +58,24 @@ private fun InputEMail(
     val email2 = email
     // Local text is set before the caller is told, so the field never lags behind what was typed.
     val onEMailChange2: (String) -> Unit = { email = it; onEMailChange(it) }
-    val textStyle = appTypography.h3
+    val textStyle = AppTypography.typography().h3
     val isError = error != null
     // Text, cursor and both borders use the error color, so the field stays red while focused; the
     // background is the same color at 5% alpha.
     val colors = if (isError) {
         TextFieldDefaults.outlinedTextFieldColors(
-            textColor = AppColors.errorColor,
-            backgroundColor = AppColors.errorColor.copy(alpha = 0.05f),
-            cursorColor = AppColors.errorColor,
-            focusedBorderColor = AppColors.errorColor,
-            unfocusedBorderColor = AppColors.errorColor
+            textColor = SyrerenColors.errorColor,
+            backgroundColor = SyrerenColors.errorColor.copy(alpha = 0.05f),
+            cursorColor = SyrerenColors.errorColor,
+            focusedBorderColor = SyrerenColors.errorColor,
+            unfocusedBorderColor = SyrerenColors.errorColor
         )
     } else {
         // Only the focused border is overridden; the unfocused border keeps the default.
         TextFieldDefaults.outlinedTextFieldColors(
-            backgroundColor = AppColors.fieldBackgroundColor,
-            cursorColor = AppColors.primaryColor,
-            focusedBorderColor = AppColors.primaryColor
+            backgroundColor = SyrerenColors.fieldBackgroundColor,
+            cursorColor = SyrerenColors.primaryColor,
+            focusedBorderColor = SyrerenColors.primaryColor
         )
     }
     val keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done)
@@ -99,7 +100,7 @@ private fun InputEMail(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 12.dp),
-            color = AppColors.errorColor
+            color = SyrerenColors.errorColor
         )
     }
 }
@@ -107,7 +108,7 @@ private fun InputEMail(
 @Composable
 fun InputEmailForGiftContent(
     modifier: Modifier = Modifier,
-    state: GiftEmailInputState,
+    state: InputEMailForGiftState,
     onEMailChange: (String) -> Unit
 ) {
     // Padding sits outside the scroll container, so it stays fixed while the content scrolls;
@@ -123,10 +124,10 @@ fun InputEmailForGiftContent(
     ) {
         Text(
             stringResource(AppStrings.inputEmailForGiftTitle),
-            style = appTypography.h2.merge(TextStyle(fontWeight = FontWeight.Bold))
+            style = AppTypography.typography().h2.merge(TextStyle(fontWeight = FontWeight.Bold))
         )
         Spacer(Modifier.height(35.dp))
-        Text(stringResource(AppStrings.inputEmailForGiftDescription), style = appTypography.h4)
+        Text(stringResource(AppStrings.inputEmailForGiftDescription), style = AppTypography.typography().h4)
         Spacer(Modifier.height(20.dp))
         InputEMail(error = state.error, onEMailChange = onEMailChange)
     }

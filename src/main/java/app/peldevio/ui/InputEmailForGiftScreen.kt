@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.gift.GiftEmailInputState
+import app.gift.InputEMailForGiftState
 import theme2.SyrerenColors
 
 /**
@@ -17,7 +17,7 @@ import theme2.SyrerenColors
 @Composable
 fun InputEmailForGiftScreen(
     modifier: Modifier = Modifier,
-    state: GiftEmailInputState,
+    state: InputEMailForGiftState,
     onEMailChange: (String) -> Unit,
     onBackIconClicked: () -> Unit,
     onSubmitButtonClicked: () -> Unit,

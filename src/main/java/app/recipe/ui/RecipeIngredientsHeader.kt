@@ -44,7 +44,7 @@ fun ingredientsHeader(
         Text(
             text = stringResource(StringIds.ingredientsTitle),
             modifier = Modifier.fillMaxWidth(),
-            style = AppTypography.h4,
+            style = AppTypography.typography().h4,
         )
         Spacer(Modifier.height(24.dp))
         // state.isRecipeGram feeds the switch; the two click handlers pass straight through

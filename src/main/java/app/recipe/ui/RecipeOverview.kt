@@ -75,7 +75,7 @@ fun recipeOverview(
                     fontWeight = FontWeight.Normal,
                     letterSpacing = 1.2.sp,
                     lineHeight = 24.sp,
-                    style = AppTypography.h4
+                    style = AppTypography.typography().h4
                 )
                 Spacer(Modifier.height(16.dp))
             }

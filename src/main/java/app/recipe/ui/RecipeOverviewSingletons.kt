@@ -8,6 +8,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import res.DrawableIds
 import theme2.AppColors
+import theme2.SyrerenColors
 
 object RecipeOverviewSingletons {
     /**
@@ -19,7 +20,7 @@ object RecipeOverviewSingletons {
             painterResource(DrawableIds.shareIcon),
             contentDescription = null,
             modifier = Modifier.size(24.dp),
-            tint = AppColors.colors.iconTint,
+            tint = SyrerenColors.colors.iconTint,
         )
     }
 }

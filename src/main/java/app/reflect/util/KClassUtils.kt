@@ -1,6 +1,6 @@
 package app.reflect.util
 
-import org.jetbrains.kotlin.descriptors.ConstructorDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor
 import kotlin.reflect.KClass
 import kotlin.reflect.KFunction
 import kotlin.reflect.KProperty1
@@ -13,17 +13,17 @@ object KClassUtils {
     fun getPropertyMembers(kClass: KClass<*>): Collection<KProperty1<*, *>> {
         // Both casts throw ClassCastException for any KClass or constructor that is not a
         // kotlin-reflect implementation.
-        return (kClass as KClassImpl<*>).data().g()
+        return (kClass as KClassImpl<*>).data.value.allNonStaticMembers
             .filter(::isNotExtensionReceiver)
             .filterIsInstance<KProperty1<*, *>>()
     }
 
     /**
-     * Returns the first constructor whose descriptor's d0() is true, or null when none matches.
+     * Returns the first constructor whose descriptor's isPrimary is true, or null when none matches.
      */
     fun getPrimaryConstructor(kClass: KClass<*>): KFunction<*>? {
         return (kClass as KClassImpl<*>).constructors.find { function ->
-            ((function as KFunctionImpl).descriptor as ConstructorDescriptor).d0()
+            ((function as KFunctionImpl).descriptor as ConstructorDescriptor).isPrimary
         }
     }
 
@@ -31,7 +31,7 @@ object KClassUtils {
      * A null wrapper counts as having no extension receiver.
      */
     private fun hasExtensionReceiver(kCallableWrapper: KCallableImpl<*>?): Boolean {
-        return kCallableWrapper?.descriptor?.N() != null
+        return kCallableWrapper?.descriptor?.extensionReceiverParameter != null
     }
 
     private fun isNotExtensionReceiver(kCallableWrapper: KCallableImpl<*>?): Boolean {

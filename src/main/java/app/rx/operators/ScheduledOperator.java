@@ -1,72 +1,79 @@
 package app.rx.operators;
 
-import dq.c_2;
-import dq.d_2;
-import dq.j_2;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import kq.f_2;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 
-public final class ScheduledOperator extends dq.b_2 {
-    final d_2 source;
-    final j_2 scheduler;
+public final class ScheduledOperator extends io.reactivex.rxjava3.core.Completable {
+    final CompletableSource source;
+    final Scheduler scheduler;
 
     // Subscribes to the source from a task run on the scheduler.
-    static final class SubscribeTaskObserver extends AtomicReference<hq.b_2> implements c_2, hq.b_2, Runnable {
-        final c_2 downstream;
-        final d_2 source;
-        final f_2 task;
+    static final class SubscribeTaskObserver extends AtomicReference<Disposable> implements CompletableObserver, Disposable, Runnable {
+        final CompletableObserver downstream;
+        final CompletableSource source;
+        final SequentialDisposable task;
 
-        SubscribeTaskObserver(c_2 downstream, d_2 source) {
+        SubscribeTaskObserver(CompletableObserver downstream, CompletableSource source) {
             this.downstream = downstream;
             this.source = source;
-            this.task = new f_2();
+            this.task = new SequentialDisposable();
         }
 
         @Override
-        public void a(Throwable e) {
-            this.downstream.a(e);
+        public void onError(Throwable e) {
+            this.downstream.onError(e);
         }
 
         @Override
-        public void b(hq.b_2 d) {
+        public void onSubscribe(Disposable d) {
             // The upstream disposable is kept here and not forwarded, because downstream already
             // holds this wrapper.
-            kq.c_2.p(this, d);
+            DisposableHelper.setOnce(this, d);
         }
 
         @Override
-        public void c() {
-            this.downstream.c();
+        public void onComplete() {
+            this.downstream.onComplete();
         }
 
         @Override
         public void dispose() {
-            kq.c_2.e(this);
+            DisposableHelper.dispose(this);
             // Disposes both the upstream subscription and the scheduled task.
             this.task.dispose();
         }
 
         @Override
+        public boolean isDisposed() {
+            return DisposableHelper.isDisposed(get());
+        }
+
+        @Override
         public void run() {
-            this.source.a(this);
+            this.source.subscribe(this);
         }
     }
 
-    public ScheduledOperator(d_2 upstream, j_2 scheduler) {
+    public ScheduledOperator(CompletableSource upstream, Scheduler scheduler) {
         this.source = upstream;
         this.scheduler = scheduler;
     }
 
     @Override
-    protected void d(c_2 observer) {
+    protected void subscribeActual(CompletableObserver observer) {
         SubscribeTaskObserver so = new SubscribeTaskObserver(observer, this.source);
         // Downstream gets the wrapper before scheduling, so it can dispose even before the source
         // is subscribed.
-        observer.b(so);
-        hq.b_2 d = this.scheduler.b(so);
+        observer.onSubscribe(so);
+        Disposable d = this.scheduler.scheduleDirect(so);
         // The scheduled task's handle is stored in task so that dispose() also disposes it.
-        so.task.b(d);
+        so.task.replace(d);
     }
 }

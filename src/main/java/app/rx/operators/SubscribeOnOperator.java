@@ -1,51 +1,58 @@
 package app.rx.operators;
 
-import dq.c_2;
-import dq.d_2;
-import dq.j_2;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class SubscribeOnOperator extends dq.b_2 {
-    final d_2 source;
-    final j_2 scheduler;
+public final class SubscribeOnOperator extends io.reactivex.rxjava3.core.Completable {
+    final CompletableSource source;
+    final Scheduler scheduler;
 
     // Delivers completion and errors on the scheduler.
-    static final class DelayedErrorObserver extends AtomicReference<hq.b_2> implements c_2, hq.b_2, Runnable {
-        final c_2 downstream;
+    static final class DelayedErrorObserver extends AtomicReference<Disposable> implements CompletableObserver, Disposable, Runnable {
+        final CompletableObserver downstream;
         Throwable error;
-        final j_2 worker;
+        final Scheduler worker;
 
-        DelayedErrorObserver(c_2 downstream, j_2 worker) {
+        DelayedErrorObserver(CompletableObserver downstream, Scheduler worker) {
             this.downstream = downstream;
             this.worker = worker;
         }
 
         @Override
-        public void a(Throwable error) {
+        public void onError(Throwable error) {
             // The error is stored before scheduling; without it, run() would signal completion
             // instead.
             this.error = error;
-            kq.c_2.k(this, this.worker.b(this));
+            DisposableHelper.replace(this, this.worker.scheduleDirect(this));
         }
 
         @Override
-        public void b(hq.b_2 disposable) {
+        public void onSubscribe(Disposable disposable) {
             // Downstream receives this wrapper rather than the upstream disposable, and only when
-            // kq.c_2.p returns true.
-            if (kq.c_2.p(this, disposable)) {
-                downstream.b(this);
+            // DisposableHelper.setOnce returns true.
+            if (DisposableHelper.setOnce(this, disposable)) {
+                downstream.onSubscribe(this);
             }
         }
 
         @Override
-        public void c() {
-            kq.c_2.k(this, this.worker.b(this));
+        public void onComplete() {
+            DisposableHelper.replace(this, this.worker.scheduleDirect(this));
         }
 
         @Override
         public void dispose() {
-            kq.c_2.e(this);
+            DisposableHelper.dispose(this);
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return DisposableHelper.isDisposed(get());
         }
 
         @Override
@@ -55,22 +62,22 @@ public final class SubscribeOnOperator extends dq.b_2 {
             Throwable ex = this.error;
             if (ex != null) {
                 this.error = null;
-                this.downstream.a(ex);
+                this.downstream.onError(ex);
             } else {
-                this.downstream.c();
+                this.downstream.onComplete();
             }
         }
     }
 
-    public SubscribeOnOperator(d_2 upstream, j_2 scheduler) {
+    public SubscribeOnOperator(CompletableSource upstream, Scheduler scheduler) {
         this.source = upstream;
         this.scheduler = scheduler;
     }
 
     @Override
-    protected void d(c_2 observer) {
+    protected void subscribeActual(CompletableObserver observer) {
         // The source is subscribed on the calling thread; only the terminal signals go through the
         // scheduler.
-        this.source.a(new DelayedErrorObserver(observer, this.scheduler));
+        this.source.subscribe(new DelayedErrorObserver(observer, this.scheduler));
     }
 }

@@ -1,12 +1,16 @@
 package app.steps.chart
 
+import com.patrykandpatrick.vico.core.axis.Axis
+import com.patrykandpatrick.vico.core.axis.AxisPosition
+import com.patrykandpatrick.vico.core.axis.formatter.AxisValueFormatter
+import com.patrykandpatrick.vico.core.chart.values.AxisValuesOverrider
+import com.patrykandpatrick.vico.core.chart.values.ChartValues
+import com.patrykandpatrick.vico.core.entry.ChartEntryModel
+import com.patrykandpatrick.vico.core.entry.FloatEntry
 import com.lorderel.android.data.extensions.format
-import ho.c_2
-import ho.f_2
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
-import un.b_2
 
 internal fun List<DateAndStepRecord>.buildWeekChart(): StepGraphUiState {
     val daysInWeek = DayOfWeek.entries.size
@@ -18,30 +22,30 @@ internal fun List<DateAndStepRecord>.buildWeekChart(): StepGraphUiState {
     val entries = groupBy { it.recordedOn.dayOfMonth % daysInWeek }
         .values.map { records ->
             records.mapIndexed { index, dateAndStepRecord ->
-                f_2(
+                FloatEntry(
                     firsts[index].toEpochDay().toFloat(),
                     dateAndStepRecord.step?.toFloat() ?: 0f,
                 )
             }
         }
-    val cf = gn.a_2 { v: Float, _: b_2 -> v.format(0) }
-    val df = gn.a_2 { v: Float, _: b_2 ->
+    val cf = AxisValueFormatter<AxisPosition.Vertical.Start> { v: Float, _: ChartValues -> v.format(0) }
+    val df = AxisValueFormatter<AxisPosition.Horizontal.Bottom> { v: Float, _: ChartValues ->
 
         LocalDate.ofEpochDay(v.toLong()).format(DateTimeFormatter.ofPattern("M/d"))
     }
 
     // The largest plotted step is used, or 10000 when there are no points or every point is 0.
     val maxY2 = entries.flatten().maxOfOrNull { it.y }?.takeIf { it != 0f } ?: 10000f
-    val size = fn.a_2.b_2.b_3(10000f.format(0))
-    val overrider = object : un.a_2<c_2> {
-        override fun b(model: c_2): Float? = maxY2
-        override fun d(model: c_2): Float? = 0f
+    val size = Axis.SizeConstraint.TextWidth(10000f.format(0))
+    val overrider = object : AxisValuesOverrider<ChartEntryModel> {
+        override fun getMaxY(model: ChartEntryModel): Float? = maxY2
+        override fun getMinY(model: ChartEntryModel): Float? = 0f
     }
     return StepGraphUiState(
         entries = entries,
         axisValuesOverrider = overrider,
         startAxisValueFormatter = cf,
-        startAxisSizeConstraints = size,
+        startAxisSizeConstraint = size,
         bottomAxisValueFormatter = df,
     )
 }
@@ -50,11 +54,11 @@ internal fun List<DateAndStepRecord>.buildDayChart(): StepGraphUiState {
     // X is the record's date as an epoch day, which the bottom-axis formatter turns back into a
     // label.
     val entries = map {
-        f_2(it.recordedOn.toEpochDay().toFloat(), it.step?.toFloat() ?: 0f)
+        FloatEntry(it.recordedOn.toEpochDay().toFloat(), it.step?.toFloat() ?: 0f)
     }
 
-    val cf = gn.a_2 { v: Float, _: b_2 -> v.format(0) }
-    val df = gn.a_2 { v: Float, _: b_2 ->
+    val cf = AxisValueFormatter<AxisPosition.Vertical.Start> { v: Float, _: ChartValues -> v.format(0) }
+    val df = AxisValueFormatter<AxisPosition.Horizontal.Bottom> { v: Float, _: ChartValues ->
 
         LocalDate.ofEpochDay(v.toLong()).format(
             DateTimeFormatter.ofPattern("M/d\nE")
@@ -62,18 +66,18 @@ internal fun List<DateAndStepRecord>.buildDayChart(): StepGraphUiState {
     }
     val maxY = entries.maxOfOrNull { it.y }?.takeIf { it != 0f } ?: 10000f
 
-    val size = fn.a_2.b_2.b_3(10000f.format(0))
+    val size = Axis.SizeConstraint.TextWidth(10000f.format(0))
 
-    val overrider = object : un.a_2<c_2> {
-        override fun b(model: c_2): Float? = maxY
-        override fun d(model: c_2): Float? = 0f
+    val overrider = object : AxisValuesOverrider<ChartEntryModel> {
+        override fun getMaxY(model: ChartEntryModel): Float? = maxY
+        override fun getMinY(model: ChartEntryModel): Float? = 0f
     }
 
     return StepGraphUiState(
         entries = listOf(entries),
         axisValuesOverrider = overrider,
         startAxisValueFormatter = cf,
-        startAxisSizeConstraints = size,
+        startAxisSizeConstraint = size,
         bottomAxisValueFormatter = df,
     )
 }
@@ -84,30 +88,30 @@ internal fun List<DateAndStepRecord>.buildMonthChart(): StepGraphUiState {
     val entries = groupBy { it.recordedOn.monthValue }
         .map { entrySet ->
             val average = entrySet.value.map { it.step ?: 0 }.average().toFloat()
-            f_2(
+            FloatEntry(
                 entrySet.key.toFloat(),
                 if (average.isNaN()) 0f else average
             )
         }
-    val cf = gn.a_2 { v: Float, _: b_2 -> v.format(0) }
+    val cf = AxisValueFormatter<AxisPosition.Vertical.Start> { v: Float, _: ChartValues -> v.format(0) }
     // The month number, then 月 on a new line.
-    val df = gn.a_2 { v: Float, _: b_2 ->
+    val df = AxisValueFormatter<AxisPosition.Horizontal.Bottom> { v: Float, _: ChartValues ->
         v.format(0) + "\n月"
     }
 
     val maxY = entries.maxOfOrNull { it.y }?.takeIf { it != 0f } ?: 10000f
 
-    val size = fn.a_2.b_2.b_3(10000f.format(0))
+    val size = Axis.SizeConstraint.TextWidth(10000f.format(0))
 
-    val overrider = object : un.a_2<c_2> {
-        override fun b(model: c_2): Float? = maxY
-        override fun d(model: c_2): Float? = 0f
+    val overrider = object : AxisValuesOverrider<ChartEntryModel> {
+        override fun getMaxY(model: ChartEntryModel): Float? = maxY
+        override fun getMinY(model: ChartEntryModel): Float? = 0f
     }
     return StepGraphUiState(
         entries = listOf(entries),
         axisValuesOverrider = overrider,
         startAxisValueFormatter = cf,
-        startAxisSizeConstraints = size,
+        startAxisSizeConstraint = size,
         bottomAxisValueFormatter = df,
     )
 }

@@ -4,9 +4,9 @@ package app.steps.chart
  * Built by StepGraphCardUiState from its records, according to the period unit.
  */
 data class StepGraphUiState(
-    val entries: List<*>,
-    val axisValuesOverrider: un.a_2<*>,
-    val startAxisValueFormatter: gn.a_2<*>,
-    val startAxisSizeConstraint: fn.a_2.b_2,
-    val bottomAxisValueFormatter: gn.a_2<*>,
+    val entries: List<List<com.patrykandpatrick.vico.core.entry.FloatEntry>>,
+    val axisValuesOverrider: com.patrykandpatrick.vico.core.chart.values.AxisValuesOverrider<com.patrykandpatrick.vico.core.entry.ChartEntryModel>,
+    val startAxisValueFormatter: com.patrykandpatrick.vico.core.axis.formatter.AxisValueFormatter<com.patrykandpatrick.vico.core.axis.AxisPosition.Vertical.Start>,
+    val startAxisSizeConstraint: com.patrykandpatrick.vico.core.axis.Axis.SizeConstraint,
+    val bottomAxisValueFormatter: com.patrykandpatrick.vico.core.axis.formatter.AxisValueFormatter<com.patrykandpatrick.vico.core.axis.AxisPosition.Horizontal.Bottom>,
 )

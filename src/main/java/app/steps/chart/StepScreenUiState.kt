@@ -1,7 +1,7 @@
 package app.steps.chart
 
 import app.datetime.datesBetween
-import app.datetime.fromLocalDate
+import app.datetime.toDateTimeTz
 import app.datetime.toLocalDate
 import com.lorderel.android.data.enums.UnitOfPeriod
 import period.PeriodPickerUiState
@@ -23,7 +23,7 @@ data class StepScreenUiState(
             val selectedUnitOfPeriod = UnitOfPeriod.WEEK
             val pickerUiState = PeriodPickerUiState.factory.copyWith(
                 unitOfPeriod = selectedUnitOfPeriod,
-                nextRangeStart = selectedDate.fromLocalDate()
+                nextRangeStart = selectedDate.toDateTimeTz()
             )
             // The end is excluded, so rangeStart itself gets no entry. Graph and list share these
             // dates, but the list also drops future ones.

@@ -2,89 +2,85 @@ package app.theme.model;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.i0_2;
-import com.airbnb.epoxy.k_2;
-import com.airbnb.epoxy.l0_2;
-import com.airbnb.epoxy.p;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Binding model for a group title. Equality and hash use the title and only whether each listener
  * is set.
  */
-public class ThemeGroupTitleModel extends k_2 implements x_2 {
-    private i0_2 changeListener;
+public class ThemeGroupTitleModel extends DataBindingEpoxyModel implements GeneratedModel {
+    private OnModelBoundListener changeListener;
 
-    private l0_2 bindListener;
+    private OnModelUnboundListener bindListener;
 
     private String title;
 
-    @Override
-    public void G0(Object object) {
-        T0((a_2)object);
-    }
 
     @Override
-    protected void Q0(ViewDataBinding dataBinding) {
+    protected void setDataBindingVariables(ViewDataBinding dataBinding) {
         // A false result from O counts as the layout lacking a title variable, so this fails
         // loudly rather than leaving the title unset.
-        if (!dataBinding.O(app.theme.model.BindingIds.TITLE, this.title))
+        if (!dataBinding.setVariable(app.theme.model.BindingIds.TITLE, this.title))
             throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout."); 
     }
 
     @Override
-    protected void R0(ViewDataBinding dataBinding, u_2 previousModel) {
+    protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previousModel) {
         // A previous model of another type has no fields to diff against, so every variable is set
         // again.
         if (!(previousModel instanceof ThemeGroupTitleModel)) {
-            Q0(dataBinding);
+            setDataBindingVariables(dataBinding);
             return;
         } 
         ThemeGroupTitleModel that = (ThemeGroupTitleModel)previousModel;
         // Only a changed title is set again; null and null count as unchanged.
         if ((this.title != null) ? !this.title.equals(that.title) : (that.title != null))
-            dataBinding.O(app.theme.model.BindingIds.TITLE, this.title); 
+            dataBinding.setVariable(app.theme.model.BindingIds.TITLE, this.title); 
     }
 
     @Override
-    public void T0(a_2 holder) {
-        super.T0(holder);
+    public void unbind(DataBindingHolder holder) {
+        super.unbind(holder);
         if (this.bindListener != null)
             this.bindListener.a(this, holder); 
     }
 
-    public void notifyBound(a_2 holder, int position) {
+    public void notifyBound(DataBindingHolder holder, int position) {
         if (this.changeListener != null)
             this.changeListener.a(this, holder, position); 
-        H0("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
-    public void checkModelChanged(w_2 controller, a_2 holder, int position) {
-        H0("The model was changed between being added to the controller and being bound.", position);
+    public void checkModelChanged(EpoxyViewHolder controller, DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public ThemeGroupTitleModel t0(long id) {
-        super.t0(id);
+    public ThemeGroupTitleModel id(long id) {
+        super.id(id);
         return this;
     }
 
     public ThemeGroupTitleModel idString(CharSequence key) {
-        super.u0(key);
+        super.id(key);
         return this;
     }
 
     public ThemeGroupTitleModel setTitle(String title) {
-        A0();
+        onMutation();
         this.title = title;
         return this;
     }
 
     @Override
-    public void a0(w_2 controller, Object holder, int position) {
-        checkModelChanged(controller, (a_2)holder, position);
+    public void handlePreBind(EpoxyViewHolder controller, Object holder, int position) {
+        checkModelChanged(controller, (DataBindingHolder)holder, position);
     }
 
     @SuppressWarnings(value={"unchecked"})
@@ -108,9 +104,9 @@ public class ThemeGroupTitleModel extends k_2 implements x_2 {
     }
 
     @Override
-    public void g0(p controller) {
-        super.g0(controller);
-        h0(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     public int hashCode() {
@@ -127,13 +123,13 @@ public class ThemeGroupTitleModel extends k_2 implements x_2 {
     }
 
     @Override
-    protected int m0() {
+    protected int getDefaultLayout() {
         return ThemeLayoutIds.groupTitleLayoutId;
     }
 
     @Override
-    public void p(Object object, int position) {
-        notifyBound((a_2)object, position);
+    public void handlePostBind(Object object, int position) {
+        notifyBound((DataBindingHolder)object, position);
     }
 
     public String toString() {

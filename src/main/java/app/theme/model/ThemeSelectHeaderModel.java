@@ -2,73 +2,69 @@ package app.theme.model;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.i0_2;
-import com.airbnb.epoxy.k_2;
-import com.airbnb.epoxy.l0_2;
-import com.airbnb.epoxy.p;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Header model with no bound variables. Equality depends only on super and on whether each
  * listener is set.
  */
-public class ThemeSelectHeaderModel extends k_2 implements x_2 {
-    private i0_2 changeListener;
+public class ThemeSelectHeaderModel extends DataBindingEpoxyModel implements GeneratedModel {
+    private OnModelBoundListener changeListener;
 
-    private l0_2 bindListener;
+    private OnModelUnboundListener bindListener;
 
-    @Override
-    public void G0(Object object) {
-        T0((a_2)object);
-    }
 
     @Override
-    protected void Q0(ViewDataBinding dataBinding) {}
+    protected void setDataBindingVariables(ViewDataBinding dataBinding) {}
 
     @Override
-    protected void R0(ViewDataBinding dataBinding, u_2 previousModel) {
+    protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previousModel) {
         // With no fields to diff, either branch leaves the binding unchanged, because Q0 sets
         // nothing.
         if (!(previousModel instanceof ThemeSelectHeaderModel)) {
-            Q0(dataBinding);
+            setDataBindingVariables(dataBinding);
             return;
         } 
         ThemeSelectHeaderModel that = (ThemeSelectHeaderModel)previousModel;
     }
 
     @Override
-    public void T0(a_2 holder) {
-        super.T0(holder);
+    public void unbind(DataBindingHolder holder) {
+        super.unbind(holder);
         if (this.bindListener != null)
             this.bindListener.a(this, holder); 
     }
 
-    public void notifyBound(a_2 holder, int position) {
+    public void notifyBound(DataBindingHolder holder, int position) {
         if (this.changeListener != null)
             this.changeListener.a(this, holder, position); 
-        H0("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
-    public void checkModelChanged(w_2 controller, a_2 holder, int position) {
-        H0("The model was changed between being added to the controller and being bound.", position);
+    public void checkModelChanged(EpoxyViewHolder controller, DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public ThemeSelectHeaderModel t0(long id) {
-        super.t0(id);
+    public ThemeSelectHeaderModel id(long id) {
+        super.id(id);
         return this;
     }
 
     public ThemeSelectHeaderModel idString(CharSequence key) {
-        super.u0(key);
+        super.id(key);
         return this;
     }
 
     @Override
-    public void a0(w_2 controller, Object holder, int position) {
-        checkModelChanged(controller, (a_2)holder, position);
+    public void handlePreBind(EpoxyViewHolder controller, Object holder, int position) {
+        checkModelChanged(controller, (DataBindingHolder)holder, position);
     }
 
     @SuppressWarnings(value={"unchecked"})
@@ -88,9 +84,9 @@ public class ThemeSelectHeaderModel extends k_2 implements x_2 {
     }
 
     @Override
-    public void g0(p controller) {
-        super.g0(controller);
-        h0(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     public int hashCode() {
@@ -105,13 +101,13 @@ public class ThemeSelectHeaderModel extends k_2 implements x_2 {
     }
 
     @Override
-    protected int m0() {
+    protected int getDefaultLayout() {
         return ThemeLayoutIds.selectHeaderLayoutId;
     }
 
     @Override
-    public void p(Object object, int position) {
-        notifyBound((a_2)object, position);
+    public void handlePostBind(Object object, int position) {
+        notifyBound((DataBindingHolder)object, position);
     }
 
     public String toString() {

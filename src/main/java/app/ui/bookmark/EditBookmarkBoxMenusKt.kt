@@ -24,7 +24,7 @@ import com.lorderel.android.data.enums.SortOrderType
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.data.model.NutritionByDietaryConcern
 import loadstate.isLoading
-import state.BookmarkMenuState
+import androidx.paging.compose.LazyPagingItems
 import model.EditMode
 import res.AppStrings
 import theme2.SyrerenColors
@@ -37,7 +37,7 @@ import bookmark.BookmarkLoading
 @Composable
 fun EditScreen(
     editMode: EditMode,
-    menuBookmarks: BookmarkMenuState<BaseListItem>,
+    menuBookmarks: LazyPagingItems<BaseListItem>,
     query: String,
     onQueryChanged: (String) -> Unit,
     nutritionByDietaryConcern: NutritionByDietaryConcern,
@@ -72,8 +72,8 @@ fun EditScreen(
             TopAppBar(
                 title = { Text(title) },
                 navigationIcon = { BackNavigationIcon(onClickBackButton) },
-                backgroundColor = SyrerenColors.colors.appBarBackground(),
-                contentColor = SyrerenColors.colors.appBarContent()
+                backgroundColor = SyrerenColors.colors.appBarBackground,
+                contentColor = SyrerenColors.colors.appBarContent
             )
         },
         bottomBar = {
@@ -87,10 +87,10 @@ fun EditScreen(
             Box(modifier = Modifier.padding(paddingValues)) {
                 // The spinner shows only before the first item arrives. It sits in the same Box as
                 // the branches below, so it can be drawn together with them.
-                if (menuBookmarks.loadStates.isLoading && menuBookmarks.itemCount < 1) BookmarkLoading(
+                if (menuBookmarks.loadState.isLoading && menuBookmarks.itemCount < 1) BookmarkLoading(
                     modifier = modifier.fillMaxSize()
                 )
-                val errorState = menuBookmarks.loadStates.refresh
+                val errorState = menuBookmarks.loadState.refresh
                 // A failed refresh shows retry instead of the list. The no-items dialog appears
                 // only when loading has finished, nothing is loaded, the sheet is closed and the
                 // query is empty. A search that matches nothing therefore keeps the list and its
@@ -103,7 +103,7 @@ fun EditScreen(
                             menuBookmarks.retry()
                         }
                     }
-                } else if (!menuBookmarks.loadStates.isLoading && menuBookmarks.itemCount < 1 && !showHealthInsightSheetState && searchQueryState.isEmpty()) NoAddableItemDialog(onClickBackButton)
+                } else if (!menuBookmarks.loadState.isLoading && menuBookmarks.itemCount < 1 && !showHealthInsightSheetState && searchQueryState.isEmpty()) NoAddableItemDialog(onClickBackButton)
                 else {
                     val keyboardController = LocalSoftwareKeyboardController.current
                     Box(modifier = Modifier) {

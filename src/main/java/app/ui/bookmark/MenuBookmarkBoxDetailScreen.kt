@@ -195,7 +195,7 @@ fun MenuBookmarkBoxDetailScreen(
                                 Spacer(modifier = Modifier.width(16.dp))
                                 Text(
                                     stringResource(id = AppStrings.menuCountFormat, menuCount),
-                                    style = AppTypography.h4
+                                    style = AppTypography.typography().h4
                                 )
                                 // The weighted spacer pushes the action buttons to the end of the
                                 // row.

@@ -9,7 +9,7 @@ import androidx.compose.material.icons.outlined.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.paging.collectAsPagingItems
+import androidx.paging.compose.collectAsLazyPagingItems
 import app.preview.MenuPreviewProvider
 import bookmark.BookmarkLoading
 import androidx.paging.PagingData
@@ -57,7 +57,7 @@ internal object MenuBookmarkBoxDetailSingletons {
         val flow = flowOf<PagingData<MenuWithBookmarkId>>(PagingData.from(flowList))
         // The callbacks do nothing, and the box id and aspect ratio are fixed.
         DrawMenuBookmarkBoxDetail(
-            list = flow.collectAsPagingItems(),
+            list = flow.collectAsLazyPagingItems(),
             boxId = 0,
             aspectRatio = "",
             onDietChange = {},

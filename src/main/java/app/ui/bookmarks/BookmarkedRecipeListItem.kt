@@ -41,7 +41,7 @@ import app.ui.image.AsyncImageKinu
 
 import com.lorderel.android.data.model.Nutrition
 
-import palette.AppDrawables
+import res.DrawableIds as AppDrawables
 
 import res.AppStrings
 
@@ -96,7 +96,7 @@ fun BookmarkedRecipeListItem(
                 ) {
                     Text(
                         text = state.title,
-                        style = AppTypography.typography.h4,
+                        style = AppTypography.typography().h4,
                         fontWeight = FontWeight.Bold,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 2
@@ -151,7 +151,7 @@ fun RecipeCookingTime(cookingTimeString: String, modifier: Modifier = Modifier) 
             text = cookingTimeString,
             color = SyrerenColors.swatchd,
             fontSize = 12.sp,
-            style = AppTypography.typography.body2
+            style = AppTypography.typography().body2
         )
     }
 
@@ -180,7 +180,7 @@ fun RecipeNutrition(
             text = e + s + p + k + ps,
             modifier = modifier,
             color = SyrerenColors.swatchd,
-            style = AppTypography.typography.h6,
+            style = AppTypography.typography().h6,
             fontWeight = FontWeight.Normal
         )
     }

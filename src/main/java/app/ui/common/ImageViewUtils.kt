@@ -3,7 +3,7 @@ package app.ui.common
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
-import app.logging.Logger
+import logging.Logger
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation

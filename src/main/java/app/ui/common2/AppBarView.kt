@@ -29,7 +29,7 @@ fun AppBar(
         navigationIcon = navigationIcon,
         actions = actions,
         // An unspecified colour falls back to the theme's app bar background
-        backgroundColor = if (backgroundColor == Color.Unspecified) SyrerenColors.colors.appBarBackground() else backgroundColor,
+        backgroundColor = if (backgroundColor == Color.Unspecified) SyrerenColors.colors.appBarBackground else backgroundColor,
         elevation = elevation,
     )
 }

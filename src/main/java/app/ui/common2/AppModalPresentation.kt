@@ -28,6 +28,7 @@ import res.AppStrings
 import res.DimenIds
 import res.DrawableIds
 import theme2.AppColors
+import theme2.SyrerenColors
 import logging.Logger
 
 /**
@@ -104,7 +105,7 @@ fun AppModalPresentationContents(
         modifier = modifier
             .fillMaxWidth()
             .wrapContentHeight(Alignment.CenterVertically)
-            .background(AppColors.dialogBackground),
+            .background(SyrerenColors.dialogBackground),
         verticalArrangement = Arrangement.Top,
     ) {
 
@@ -121,7 +122,7 @@ fun AppModalPresentationContents(
         Text(
             text = appModalPresentation.leadText,
             modifier = Modifier.padding(horizontal = dimensionResource(id = DimenIds.horizontalPadding)),
-            color = AppColors.textPrimary
+            color = SyrerenColors.textPrimary
         )
 
         Spacer(modifier = Modifier.height(dimensionResource(id = DimenIds.sectionSpacing)))

@@ -10,7 +10,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import palette.ActionStrings
+import res.AppStrings as ActionStrings
 import res.DrawableIds
 
 /**

@@ -55,8 +55,8 @@ import com.google.android.exoplayer2.ui.PlayerView
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.data.model.PhotoUrls
 import app.ui.image.AsyncImageKinu
-import palette.ActionStrings
-import palette.ItemDimens
+import res.AppStrings as ActionStrings
+import res.DimenIds as ItemDimens
 import res.DimenIds
 import theme2.SyrerenColors
 

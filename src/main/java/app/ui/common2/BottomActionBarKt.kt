@@ -12,6 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import res.AppStrings
 import theme2.AppColors
+import theme2.SyrerenColors
 
 @Composable
 fun BottomActionBarRes(
@@ -55,7 +56,7 @@ private fun BottomActionBarLayout(
     // bring the bar's content to 93dp.
     FloatingBottomBar(
         modifier = modifier
-            .background(AppColors.colors.bottomBarBackground)
+            .background(SyrerenColors.colors.bottomBarBackground)
     ) {
 
         Spacer(modifier = Modifier.height(8.dp))
@@ -72,9 +73,9 @@ private fun BottomActionBarLayout(
                 { if (enabled) onClick() }
             },
             containerColor = if (enabled) {
-                AppColors.colors.actionEnabled
+                SyrerenColors.colors.actionEnabled
             } else {
-                AppColors.colors.actionDisabled
+                SyrerenColors.colors.actionDisabled
             },
             text = text
         )

@@ -17,7 +17,7 @@ internal object BottomSheetHeaderComposables {
         SyrerenFont(
             text = StringIds.headerLabel,
             fontSize = 14.sp,
-            color = SyrerenColors.colors.secondaryText()
+            color = SyrerenColors.colors.secondaryText
         )
     }
 

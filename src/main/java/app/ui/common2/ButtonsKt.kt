@@ -32,11 +32,11 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import res.common.ActionStrings
-import res.common.ItemDimens
+import res.AppStrings as ActionStrings
+import res.DimenIds as ItemDimens
 import res.DimenIds
 import theme2.SyrerenColors
-import theme2.theme.textStyles
+import theme2.AppTypography
 
 @Composable
 fun BorderlessSyrerenButton(
@@ -76,7 +76,7 @@ fun GrayButton(
         // Null or empty text falls back to content. Since content defaults to empty, a button
         // given neither shows no label.
         if (text.isNullOrEmpty()) content() else {
-            Text(text = text, color = contentColor, style = textStyles().button)
+            Text(text = text, color = contentColor, style = AppTypography.typography().button)
         }
     }
 }
@@ -109,7 +109,7 @@ fun PrimaryButton(
             Text(
                 text = text,
                 color = contentColor,
-                style = textStyles().button,
+                style = AppTypography.typography().button,
             )
         }
     }
@@ -150,7 +150,7 @@ fun SubscriptionRestoreButton(
         .fillMaxWidth(),
     color: Color = Color.Transparent,
     textColor: Color = SyrerenColors.linkColor,
-    style: TextStyle = textStyles().button.copy(
+    style: TextStyle = AppTypography.typography().button.copy(
         fontWeight = FontWeight.Light,
         textDecoration = TextDecoration.Underline
     ),
@@ -222,7 +222,7 @@ fun SubscriptionTermsButton(
     }
 
     // The merge only overrides textAlign. Every other caption style value is kept.
-    val mergedStyle = textStyles().caption.merge(
+    val mergedStyle = AppTypography.typography().caption.merge(
         TextStyle(
             textAlign = TextAlign.Center,
         )

@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import res.DrawableIds
 import theme2.AppColors
+import theme2.SyrerenColors
 
 /**
  * Decorative only: contentDescription is null, so screen readers skip it. The surrounding control
@@ -15,7 +16,7 @@ import theme2.AppColors
 @Composable
 fun CameraIcon(
     modifier: Modifier = Modifier,
-    tint: Color = AppColors.getIconTint()
+    tint: Color = SyrerenColors.iconTint
 ) {
     Icon(
         painter = painterResource(DrawableIds.camera),

@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import res.DrawableIds
 import theme2.AppColors
+import theme2.SyrerenColors
 
 @Composable
 fun CheckBoxToggleButton(
@@ -33,7 +34,7 @@ fun CheckBoxToggleButton(
             Icon(
                 painter = painterResource(drawable),
                 contentDescription = null,
-                tint = if (state.isChecked) Color.Unspecified else AppColors.getUncheckedTint().copy(
+                tint = if (state.isChecked) Color.Unspecified else SyrerenColors.uncheckedTint.copy(
                     alpha = alpha
                 )
             )

@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import res.DrawableIds
 import theme2.AppColors
+import theme2.SyrerenColors
 
 /**
  * Circular check toggle. With the default transparent unselected tint, only the border shows until
@@ -27,7 +28,7 @@ import theme2.AppColors
 @Composable
 fun CircleCheckButton(
     modifier: Modifier = Modifier,
-    selected: Boolean = false, iconSize: Dp = 24.dp, selectedIconColor: Color = AppColors.colors.selectedColor(), selectedBorderColor: Color = AppColors.colors.selectedColor(), unselectedIconColor: Color = Color.Transparent, unselectedBorderColor: Color = AppColors.colors.unselectedBorderColor(), onClick: (() -> Unit)? = null ) {
+    selected: Boolean = false, iconSize: Dp = 24.dp, selectedIconColor: Color = SyrerenColors.colors.selectedColor, selectedBorderColor: Color = SyrerenColors.colors.selectedColor, unselectedIconColor: Color = Color.Transparent, unselectedBorderColor: Color = SyrerenColors.colors.unselectedBorderColor, onClick: (() -> Unit)? = null ) {
     val boxModifier =
         modifier
             .border(1.dp, if (selected) selectedBorderColor else unselectedBorderColor, CircleShape)

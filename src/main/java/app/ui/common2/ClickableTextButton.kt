@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.datetime.StringIds
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 import theme2.appFontFamily
 
@@ -32,8 +33,8 @@ import theme2.appFontFamily
 fun ClickableTextButton(
     modifier: Modifier = Modifier,
     selected: Boolean,
-    selectedColor: Color = AppColors.colors.selectedText,
-    unselectedColor: Color = AppColors.colors.unselectedText,
+    selectedColor: Color = SyrerenColors.colors.selectedText,
+    unselectedColor: Color = SyrerenColors.colors.unselectedText,
     fontSize: TextUnit = 32.sp,
     style: TextStyle = AppTypography.typography().h4,
     padding: Dp = 4.dp,

@@ -12,13 +12,14 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import palette.ActionStrings
+import res.AppStrings as ActionStrings
 import res.DrawableIds
 import theme2.AppColors
+import theme2.SyrerenColors
 
 @Composable
 fun CloseIconButton(
-    modifier: Modifier = Modifier, color: Color = AppColors.colors.closeIconColor(), padding: Dp = 4.dp, size: Dp = 32.dp, onClick: () -> Unit = {} ) {
+    modifier: Modifier = Modifier, color: Color = SyrerenColors.colors.closeIconColor, padding: Dp = 4.dp, size: Dp = 32.dp, onClick: () -> Unit = {} ) {
     // Padding sits outside the size, so the default takes 4 + 32 + 4 = 40dp of layout while the
     // button itself stays 32dp.
     IconButton(

@@ -24,11 +24,11 @@ object DeleteMenuDialogSingletons {
     }
 
     val titleLambda: @Composable (() -> Unit) = {
-        Text(stringResource(AppStrings.deleteMenuTitle), style = AppTypography.typography.h3)
+        Text(stringResource(AppStrings.deleteMenuTitle), style = AppTypography.typography().h3)
     }
 
     val bodyLambda: @Composable (() -> Unit) = {
-        Text(stringResource(AppStrings.deleteMenuMessage), style = AppTypography.typography.body2)
+        Text(stringResource(AppStrings.deleteMenuMessage), style = AppTypography.typography().body2)
     }
 
     /**

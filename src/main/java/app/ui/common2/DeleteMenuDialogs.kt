@@ -6,6 +6,7 @@ import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import theme2.AppColors
+import theme2.SyrerenColors
 
 @Composable
 fun DeleteMenuDialog(
@@ -23,7 +24,7 @@ fun DeleteMenuDialog(
                 TextButton(
                     onClick = onClickConfirm,
                     colors = ButtonDefaults.textButtonColors(
-                        contentColor = AppColors.colors.dialogButtonText
+                        contentColor = SyrerenColors.colors.dialogButtonText
                     ),
                     content = confirmButtonLambda
                 )
@@ -33,7 +34,7 @@ fun DeleteMenuDialog(
                 TextButton(
                     onClick = onDismissRequest,
                     colors = ButtonDefaults.textButtonColors(
-                        contentColor = AppColors.colors.dialogButtonText
+                        contentColor = SyrerenColors.colors.dialogButtonText
                     ),
                     content = cancelButtonLambda
                 )

@@ -12,7 +12,7 @@ import theme2.SyrerenColors
 @Composable
 fun DottedLine(
     modifier: Modifier = Modifier,
-    color: Color = SyrerenColors.AppColors.mutedForeground(),
+    color: Color = SyrerenColors.colors.mutedForeground,
     strokeWidth: Float = 1f,
     dashLength: Float = 1f,
     gapLength: Float = 10f,

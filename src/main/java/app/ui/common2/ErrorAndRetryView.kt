@@ -22,9 +22,9 @@ import theme2.SyrerenColors
 fun ErrorAndRetryView(
     modifier: Modifier = Modifier,
     message: String? = null,
-    color: Color = SyrerenColors.AppColors.errorForeground(),
+    color: Color = SyrerenColors.colors.errorForeground,
     content: (@Composable ColumnScope.() -> Unit)? = null,
-    iconTint: Color = SyrerenColors.AppColors.errorForeground(),
+    iconTint: Color = SyrerenColors.colors.errorForeground,
     onClickRetry: () -> Unit
 ) {
     Column(
@@ -49,7 +49,7 @@ fun ErrorAndRetryView(
             Text(
                 text = message ?: stringResource(AppStrings.errorMessage),
                 color = color,
-                style = AppTypography.h6,
+                style = AppTypography.typography().h6,
                 textAlign = TextAlign.Center,
             )
         } else {

@@ -23,7 +23,7 @@ fun ImageBunchItem(
     // Crop fills the whole cell, cutting edges off rather than leaving gaps.
     AsyncImageKinu(
         modifier.fillMaxSize()
-            .background(color = SyrerenColors.colors.imageBackground()),
+            .background(color = SyrerenColors.colors.imageBackground),
         urls,
         geometry,
         contentScale = ContentScale.Crop,

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import res.AppStrings
 import theme2.SyrerenColors
-import theme2.appTypography
+import theme2.AppTypography
 
 /**
  * Shows a dialog with one confirm button. confirmLabel is a string resource id, resolved with
@@ -44,7 +44,7 @@ fun InformationDialog(
                     )
                 ) {
                     Text(
-                        style = appTypography.body2,
+                        style = AppTypography.typography().body2,
                         text = stringResource(confirmLabel),
                         color = SyrerenColors.swatchL,
                         fontWeight = FontWeight.Bold

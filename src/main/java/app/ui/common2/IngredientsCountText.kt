@@ -7,14 +7,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import palette.ActionStrings
-import theme2.appTypography
+import res.AppStrings as ActionStrings
+import theme2.AppTypography
 
 @Composable
 fun ingredientsCountText(
     modifier: Modifier = Modifier,
     count: Int,
-    style: TextStyle = appTypography.h2,
+    style: TextStyle = AppTypography.typography().h2,
     weight: FontWeight = FontWeight.Bold,
     textAlign: TextAlign = TextAlign.Left,
 ) {

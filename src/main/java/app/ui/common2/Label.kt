@@ -14,17 +14,18 @@ import androidx.compose.ui.unit.dp
 import res.DimenIds
 import theme2.AppTypography
 import theme2.AppColors
+import theme2.SyrerenColors
 
 @Composable
 fun IngredientsGroupLabel(
     text: String,
-    color: Color = AppColors.getLabelColor(),
+    color: Color = SyrerenColors.labelColor,
     modifier: Modifier = Modifier
 ) {
     // Merging keeps the h5 size and weight but replaces its color with the on-label color.
-    val style = AppTypography.current().h5.merge(
+    val style = AppTypography.typography().h5.merge(
         TextStyle(
-            color = AppColors.getOnLabelColor()
+            color = SyrerenColors.onLabelColor
         )
     )
     // Background comes before padding, so the rounded fill covers the padded area and not only the
@@ -46,8 +47,8 @@ fun IngredientsGroupLabel(
 
 @Composable
 fun MainDietaryConcernLabel(modifier: Modifier = Modifier, text: String) {
-    val style = AppTypography.current().h6
-    val textColor = AppColors.getLabelColor()
+    val style = AppTypography.typography().h6
+    val textColor = SyrerenColors.labelColor
 
     // Border comes before padding, so the 1dp outline encloses the padding. Text and outline share
     // the label color.

@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import res.DrawableIds
 import theme2.AppColors
+import theme2.SyrerenColors
 
 /**
  * contentDescription has no default because this is a clickable button that screen readers
@@ -21,7 +22,7 @@ import theme2.AppColors
 @Composable
 fun LeftArrowIcon(
     modifier: Modifier = Modifier,
-    tint: Color = AppColors.getArrowTint(),
+    tint: Color = SyrerenColors.arrowTint,
     padding: Dp = 4.dp,
     size: Dp = 24.dp,
     contentDescription: String,

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import theme2.AppColors
+import theme2.SyrerenColors
 
 /**
  * The Box's TopStart alignment is overridden for the spinner by Modifier.align, so it stays
@@ -21,7 +22,7 @@ fun LoadingView(
     ) {
         CircularProgressIndicator(
             modifier = Modifier.align(Alignment.Center),
-            color = AppColors.primary
+            color = SyrerenColors.primary
         )
     }
 }

@@ -21,8 +21,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.datetime.StringIds
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.appFontFamily
-import theme2.typography
+import theme2.AppTypography
 
 /**
  * Clickable minus sign drawn as text, colored with [enabledColor] or
@@ -33,10 +34,10 @@ import theme2.typography
 fun MinusIcon(
     modifier: Modifier = Modifier,
     enabled: Boolean,
-    enabledColor: Color = AppColors.primary,
-    disabledColor: Color = AppColors.inactive,
+    enabledColor: Color = SyrerenColors.primary,
+    disabledColor: Color = SyrerenColors.inactive,
     fontSize: TextUnit = 32.sp,
-    style: TextStyle = typography().h4,
+    style: TextStyle = AppTypography.typography().h4,
     padding: Dp = 4.dp,
     shape: Shape = CircleShape,
     textAlign: TextAlign = TextAlign.Center,

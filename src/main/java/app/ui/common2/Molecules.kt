@@ -38,7 +38,7 @@ import app.datetime.StringIds
 import res.DimenIds
 import theme2.AppTypography
 import theme2.SyrerenColors
-import theme2.syrerenFontFamily
+import theme2.appFontFamily
 
 @Composable
 fun BackIconButton(
@@ -66,9 +66,9 @@ fun ChangeServe(state: State<Int>, onClickMinus: () -> Unit, onClickPlus: () -> 
             modifier = Modifier.clickable { onClickMinus() },
             color = if (state.value != 1) SyrerenColors.activeControl else SyrerenColors.inactiveControl,
             fontSize = 32.sp,
-            fontFamily = syrerenFontFamily(),
+            fontFamily = appFontFamily(),
             textAlign = TextAlign.Center,
-            style = AppTypography.h1
+            style = AppTypography.typography().h1
         )
         // servingsSpacing sits before the number and after the unit label, giving the same gap on
         // each side between the minus and plus controls.
@@ -96,9 +96,9 @@ fun ChangeServe(state: State<Int>, onClickMinus: () -> Unit, onClickPlus: () -> 
             modifier = Modifier.clickable { onClickPlus() },
             color = if (state.value != 12) SyrerenColors.activeControl else SyrerenColors.inactiveControl,
             fontSize = 32.sp,
-            fontFamily = syrerenFontFamily(),
+            fontFamily = appFontFamily(),
             textAlign = TextAlign.Center,
-            style = AppTypography.h1
+            style = AppTypography.typography().h1
         )
     }
 }
@@ -171,7 +171,7 @@ fun TextActionAppBar(
                 fontWeight = FontWeight.Bold,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = AppTypography.h2
+                style = AppTypography.typography().h2
             )
         },
         modifier = modifier,
@@ -196,7 +196,7 @@ fun TextActionAppBar(
                     Text(
                         text = actionText,
                         fontWeight = FontWeight.Normal,
-                        style = AppTypography.button
+                        style = AppTypography.typography().button
                     )
                 }
             }

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import palette.ActionStrings
+import res.AppStrings as ActionStrings
 import res.DimenIds
 import res.DrawableIds
 import theme2.AppTypography
@@ -37,9 +37,9 @@ private object MoleculesComposables {
     {
       Text(
         text = "button",
-        color = SyrerenColors.colors.getOnAccent(),
+        color = SyrerenColors.colors.onAccent,
         fontWeight = FontWeight.Black,
-        style = AppTypography.current().h3,
+        style = AppTypography.typography().h3,
       )
     }
 
@@ -60,7 +60,7 @@ private object MoleculesComposables {
    */
   val faqCardLambda: @Composable ColumnScope.() -> Unit =
     {
-      val fontStyle: FontStyle? = AppTypography.current().h4.fontStyle
+      val fontStyle: FontStyle? = AppTypography.typography().h4.fontStyle
       val actionStringA: String = stringResource(ActionStrings.faqCardTextStart)
       val actionStringB: String = stringResource(ActionStrings.faqCardTextBold)
       val actionStringC: String = stringResource(ActionStrings.faqCardTextEnd)
@@ -100,7 +100,7 @@ private object MoleculesComposables {
     {
       SyrerenButton(
       onClick = FloatingBottomBarNoOpAction, // no-op
-      color = SyrerenColors.colors.getAccent(),
+      color = SyrerenColors.colors.accent,
       modifier = Modifier
         .fillMaxWidth()
         .padding(start = dimensionResource(DimenIds.horizontalMargin),

@@ -8,7 +8,7 @@ import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.window.DialogProperties
-import palette.ActionStrings
+import res.AppStrings as ActionStrings
 import res.AppStrings
 import theme2.SyrerenColors
 

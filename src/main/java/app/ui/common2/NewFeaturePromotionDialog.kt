@@ -64,8 +64,8 @@ fun showNewFeaturePromotionDialog(
             // ratio, so its height follows the drawable's.
             AsyncImage(
                 model = ImageRequest.Builder(LocalContext.current)
-                    .f(imageRes)
-                    .k(imageRes)
+                    .data(imageRes)
+                    .placeholder(imageRes)
                     .build(),
                 contentDescription = contentDescription,
                 modifier = Modifier
@@ -77,7 +77,7 @@ fun showNewFeaturePromotionDialog(
                 text = leadText,
                 modifier = Modifier.padding(horizontal = 20.dp),
                 color = colors.swatchc,
-                style = AppTypography.current.h5.copy(fontWeight = FontWeight.Normal)
+                style = AppTypography.typography().h5.copy(fontWeight = FontWeight.Normal)
             )
             Spacer(modifier = Modifier.height(12.dp))
             // Padding comes after fillMaxWidth, so the button is inset 20dp on each side, in line

@@ -21,10 +21,11 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import palette.ActionStrings
+import res.AppStrings as ActionStrings
 import res.AppStrings
 import res.DrawableIds
 import theme2.AppColors
+import theme2.SyrerenColors
 
 @Composable
 fun DismissButton(onClickDismissButton: () -> Unit) {
@@ -36,7 +37,7 @@ fun DismissButton(onClickDismissButton: () -> Unit) {
                 interactionSource = remember { MutableInteractionSource() },
                 indication = rememberRipple(
                     bounded = true,
-                    color = AppColors.colors.swatchc,
+                    color = SyrerenColors.colors.swatchc,
                 ),
                 onClick = { onClickDismissButton() },
             ).padding(
@@ -46,7 +47,7 @@ fun DismissButton(onClickDismissButton: () -> Unit) {
                 bottom = 10.dp,
             ).clip(CircleShape)
             .size(24.dp)
-            .background(AppColors.colors.swatchz),
+            .background(SyrerenColors.colors.swatchz),
         contentAlignment = Alignment.Center,
     ) {
         // The 6 dp padding inside the 24 dp circle leaves 12 dp for the icon.
@@ -54,7 +55,7 @@ fun DismissButton(onClickDismissButton: () -> Unit) {
             painter = painterResource(DrawableIds.dismissIcon),
             contentDescription = stringResource(ActionStrings.dismissDescription),
             modifier = Modifier.padding(6.dp),
-            tint = AppColors.colors.swatchc,
+            tint = SyrerenColors.colors.swatchc,
         )
     }
 }
@@ -104,7 +105,7 @@ fun NutritionalConsultationTextButton(onClickNutritionalConsultationFloatingButt
                 interactionSource = remember { MutableInteractionSource() },
                 indication = rememberRipple(
                     bounded = true,
-                    color = AppColors.colors.swatchc,
+                    color = SyrerenColors.colors.swatchc,
                 ),
                 onClick = { onClickNutritionalConsultationFloatingButton() },
             ),

@@ -22,6 +22,7 @@ import androidx.compose.ui.window.Dialog
 import res.AppStrings
 import res.DimenIds
 import theme2.AppColors
+import theme2.SyrerenColors
 
 /**
  * Shows only while visible is true. Both the close button and a back press or outside tap just
@@ -37,7 +38,7 @@ fun NutritionalConsultationHelpDialog(onDismissRequest: () -> Unit, visible: Boo
                     modifier= Modifier
                         .fillMaxWidth()
                         .background(
-                            AppColors.colors.swatchh,
+                            SyrerenColors.colors.swatchh,
                             shape = RoundedCornerShape(dimensionResource(DimenIds.dialogCornerRadius)
                             )
                         ),

@@ -11,14 +11,14 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import palette.ActionStrings
+import res.AppStrings as ActionStrings
 import res.DrawableIds
 import theme2.SyrerenColors
 
 @Composable
 fun PencilIcon(
     modifier: Modifier = Modifier,
-    color: Color = SyrerenColors.colors.getIconTint(),
+    color: Color = SyrerenColors.colors.iconTint,
     padding: Dp = 4.dp,
     size: Dp = 24.dp,
     onClick: () -> Unit = NoOpAction

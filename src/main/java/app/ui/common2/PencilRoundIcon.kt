@@ -11,7 +11,7 @@ import theme2.SyrerenColors
 @Composable
 fun PencilRoundIcon(
     modifier: Modifier = Modifier,
-    color: Color = SyrerenColors.colors.getAccent()
+    color: Color = SyrerenColors.colors.accent
 ) {
     // With a null contentDescription, accessibility services treat this icon as decorative and
     // skip it.

@@ -31,7 +31,7 @@ fun ProfileIcon(
         geometry = geometry,
         modifier = modifier
             .background(
-                color = SyrerenColors.AppColors.placeholderBackground(),
+                color = SyrerenColors.colors.placeholderBackground,
                 shape = shape
             )
             .clip(shape)

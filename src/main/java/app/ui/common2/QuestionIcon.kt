@@ -12,13 +12,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import res.DrawableIds
-import palette.ActionStrings
+import res.AppStrings as ActionStrings
 import theme2.SyrerenColors
 
 @Composable
 fun QuestionIcon(
     modifier: Modifier = Modifier,
-    color: Color = SyrerenColors.AppColors.mutedForeground(),
+    color: Color = SyrerenColors.colors.mutedForeground,
     padding: Dp = 4.dp,
     size: Dp = 24.dp,
     onClick: () -> Unit,

@@ -41,6 +41,7 @@ import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.data.model.PhotoUrls
 import res.DrawableIds
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 
 /** Clickable card stacking the optional image, title, description and nutrition slots. */
@@ -112,9 +113,9 @@ fun RecipeCardImage(
       Modifier
         .fillMaxWidth()
         .aspectRatio(aspectRatio)
-        .background(AppColors.colors.imageBackground)
+        .background(SyrerenColors.colors.imageBackground)
         .align(Alignment.TopCenter)
-        .border(.5.dp, AppColors.colors.imageBorder, RoundedCornerShape(4.dp)),
+        .border(.5.dp, SyrerenColors.colors.imageBorder, RoundedCornerShape(4.dp)),
       photoUrls,
       geo = geometry,
       scale = ContentScale.Crop,
@@ -132,7 +133,7 @@ fun RecipeCardImage(
             Brush.verticalGradient(
               listOf(
                 Color.Transparent,
-                AppColors.colors.imageScrim.copy(alpha = 0.9F),
+                SyrerenColors.colors.imageScrim.copy(alpha = 0.9F),
               )
             )
           )
@@ -150,8 +151,8 @@ fun RecipeCardImage(
         // getting label
         Text(
           text = label,
-          color = AppColors.colors.onImageScrim,
-          style = AppTypography.get().h6,
+          color = SyrerenColors.colors.onImageScrim,
+          style = AppTypography.typography().h6,
         )
         // The weighted spacer takes all leftover width, pushing the icon and calories to the end
         // edge.
@@ -167,15 +168,15 @@ fun RecipeCardImage(
           modifier = Modifier
             .size(22.dp)
             .padding(start = 8.dp),
-          tint = AppColors.colors.onImageScrim,
+          tint = SyrerenColors.colors.onImageScrim,
         )
 
         // getting calories
         Text(
           text = calories.toString(),
           modifier = Modifier.padding(start = 4.dp),
-          color = AppColors.colors.onImageScrim,
-          style = AppTypography.get().h6,
+          color = SyrerenColors.colors.onImageScrim,
+          style = AppTypography.typography().h6,
         )
       }
     }
@@ -189,7 +190,7 @@ fun RecipeCardImage(
 fun RecipeCardTitle(
   modifier: Modifier = Modifier,
   text: String,
-  style: TextStyle = AppTypography.get().h4,
+  style: TextStyle = AppTypography.typography().h4,
   maxLines: Int = 2,
   minLines: Int = 1,
 ) = Text(
@@ -212,7 +213,7 @@ fun RecipeCardTitle(
 fun RecipeCardDescription(
   modifier: Modifier = Modifier,
   text: String,
-  style: TextStyle = AppTypography.get().h5,
+  style: TextStyle = AppTypography.typography().h5,
   maxLines: Int = 3,
 ) = Text(
   modifier = modifier
@@ -239,7 +240,7 @@ fun RecipeCardNutrition(
   fontSize = fontSize,
   text = text,
   maxLines = maxLines,
-  color = AppColors.colors.nutritionText,
-  style = AppTypography.get().body2,
+  color = SyrerenColors.colors.nutritionText,
+  style = AppTypography.typography().body2,
   overflow = TextOverflow.Ellipsis,
 )

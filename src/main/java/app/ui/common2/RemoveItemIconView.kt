@@ -16,7 +16,7 @@ import theme2.SyrerenColors
 @Composable
 fun RemoveItemIcon(
     modifier: Modifier = Modifier,
-    color: Color = SyrerenColors.colors.removeIconTint(),
+    color: Color = SyrerenColors.colors.removeIconTint,
     padding: Dp = 4.dp,
     size: Dp = 24.dp,
     onClick: ()->Unit = {},

@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import res.DrawableIds
 import theme2.AppColors
+import theme2.SyrerenColors
 
 /**
  * Padding is applied before size, so the button takes size plus padding on each side: 24dp + 2 ×
@@ -20,7 +21,7 @@ import theme2.AppColors
 @Composable
 fun RightArrowIcon(
     modifier: Modifier = Modifier,
-    tint: Color = AppColors.iconTint,
+    tint: Color = SyrerenColors.iconTint,
     padding: Dp = 4.dp,
     size: Dp = 24.dp,
     contentDescription: String,

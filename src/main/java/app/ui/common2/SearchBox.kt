@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import res.DrawableIds
 import theme2.AppTypography
 import theme2.AppColors
+import theme2.SyrerenColors
 
 @Composable
 fun SearchBox(
@@ -36,14 +37,14 @@ fun SearchBox(
     modifier: Modifier = Modifier,
     onDone: () -> Unit = {},
 ) {
-    val colors = AppColors.colors
+    val colors = SyrerenColors.colors
     // Overrides selection handle and highlight colours for this field only. The 40% alpha keeps
     // selected text readable.
     CompositionLocalProvider(
         LocalTextSelectionColors provides
             TextSelectionColors(
-                handleColor = colors.getAccentColor(),
-                backgroundColor = colors.getAccentColor().copy(alpha = 0.4f)
+                handleColor = colors.accentColor,
+                backgroundColor = colors.accentColor.copy(alpha = 0.4f)
             )
     ) {
         // Controlled field: it always shows keyword, so typed text appears only once the caller
@@ -58,7 +59,7 @@ fun SearchBox(
                 .fillMaxWidth()
                 .height(36.dp)
                 .clip(RoundedCornerShape(10.dp))
-                .background(colors.getFieldBackgroundColor()),
+                .background(colors.fieldBackgroundColor),
             decorationBox = { innerTextField ->
                 Row(
                     verticalAlignment = Alignment.CenterVertically,
@@ -69,7 +70,7 @@ fun SearchBox(
                         painter = painterResource(id = DrawableIds.searchIcon),
                         contentDescription = null,
                         modifier = Modifier.padding(horizontal = 8.dp),
-                        tint = colors.getHintColor(),
+                        tint = colors.hintColor,
                     )
 
                     // weight(1f) gives the text all width left after the icon.
@@ -82,7 +83,7 @@ fun SearchBox(
                         if (keyword.isEmpty()) {
                             Text(
                                 text = placeHolderText,
-                                color = colors.getHintColor(),
+                                color = colors.hintColor,
                                 style = AppTypography.typography().h4,
                             )
                         }
@@ -96,7 +97,7 @@ fun SearchBox(
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
             keyboardActions = KeyboardActions(onDone = { onDone() }),
             singleLine = true,
-            cursorBrush = SolidColor(colors.getAccentColor())
+            cursorBrush = SolidColor(colors.accentColor)
         )
     }
 }

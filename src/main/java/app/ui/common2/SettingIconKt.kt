@@ -11,14 +11,15 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import palette.ActionStrings
+import res.AppStrings as ActionStrings
 import res.DrawableIds
 import theme2.AppColors
+import theme2.SyrerenColors
 
 @Composable
 fun SettingIcon(
     modifier: Modifier = Modifier,
-    color: Color = AppColors.colors.settingIconTint,
+    color: Color = SyrerenColors.colors.settingIconTint,
     padding: Dp = 4.dp,
     size: Dp = 24.dp,
     onClick: () -> Unit = {}

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 import theme2.AppTypography
 import theme2.SyrerenColors
-import theme2.syrerenFontFamily
+import theme2.appFontFamily
 
 @Composable
 fun SyrerenFont(
@@ -20,7 +20,7 @@ fun SyrerenFont(
     @StringRes textResId: Int,
     style: TextStyle = AppTypography.typography().h4,
     fontSize: TextUnit = 24.sp,
-    color: Color = SyrerenColors.colors.getSwatchc(),
+    color: Color = SyrerenColors.colors.swatchc,
     textAlign: TextAlign = TextAlign.Center
 ) {
     // Explicit fontSize and fontFamily take precedence over the same fields in style, so the 24.sp
@@ -30,7 +30,7 @@ fun SyrerenFont(
         modifier = modifier,
         color = color,
         fontSize = fontSize,
-        fontFamily = syrerenFontFamily(),
+        fontFamily = appFontFamily(),
         textAlign = textAlign,
         style = style
     )

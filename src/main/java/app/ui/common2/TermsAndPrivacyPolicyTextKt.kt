@@ -72,7 +72,7 @@ fun TermsAndPrivacyPolicyText(
     // Color and centre alignment override h4, while the link spans keep their own bold and
     // underline styles.
     val style = AppTypography.typography().h4.merge(
-        TextStyle(color = SyrerenColors.colors.getSwatchd(), textAlign = TextAlign.Center)
+        TextStyle(color = SyrerenColors.colors.swatchd, textAlign = TextAlign.Center)
     )
 
     // Both tags are checked on every tap. The two annotated ranges never overlap, so at most one

@@ -36,11 +36,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.common2.BoxCloseIconButton
+import app.ui.common2.CloseIconButton
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.lorderel.android.data.model.DietaryConcernTip
-import palette.ActionStrings
+import res.AppStrings as ActionStrings
 import res.DrawableIds
 import theme2.AppTypography
 import theme2.SyrerenColors
@@ -62,7 +62,7 @@ fun multipleDietaryConcernSelectBottomSheet(
         Box(
             modifier = modifier
                 .background(
-                    SyrerenColors.colors.getBackground(),
+                    SyrerenColors.colors.background,
                     RoundedCornerShape(topStart = 10.dp, topEnd = 10.dp),
                 )
         ) {
@@ -87,7 +87,7 @@ fun multipleDietaryConcernSelectBottomSheet(
                             modifier = Modifier.padding(start = 16.dp, top = 24.dp, end = 16.dp),
                             text = preface,
                             fontSize = 15.sp,
-                            style = AppTypography.get().body2,
+                            style = AppTypography.typography().body2,
                         )
                     }
                 }
@@ -138,7 +138,7 @@ private fun footerContent(
                 .height(3.dp)
                 .background(
                     brush = Brush.verticalGradient(
-                        colors = listOf(Color.Transparent,colors.getShadow().copy(alpha = 0.10f))
+                        colors = listOf(Color.Transparent,colors.shadow.copy(alpha = 0.10f))
                     )
                 )
         )
@@ -147,12 +147,12 @@ private fun footerContent(
         Button(
             onClick = onClick,
             modifier = Modifier
-                .background(colors.getBackground())
+                .background(colors.background)
                 .padding(vertical = 18.dp, horizontal = 32.dp)
                 .fillMaxWidth(),
             shape = CircleShape,
             colors = ButtonDefaults.buttonColors(
-                backgroundColor = colors.getAccent()
+                backgroundColor = colors.accent
             ),
             contentPadding = PaddingValues(horizontal = 32.dp, vertical = 12.dp),
             content = {
@@ -160,7 +160,7 @@ private fun footerContent(
                     text = "追加する",
                     color = Color(0xFFFFFFFF),
                     fontWeight = FontWeight.Bold,
-                    style = AppTypography.get().h3,
+                    style = AppTypography.typography().h3,
                 )
             }
         )
@@ -198,24 +198,24 @@ private fun headerContent(
                 ) {
                     Text(
                         groupTitle,
-                        color = colors.getPrimaryText(),
+                        color = colors.primaryText,
                         fontWeight = FontWeight.Bold,
-                        style = AppTypography.get().h3,
+                        style = AppTypography.typography().h3,
                     )
                     // When the group title and the title are equal, the title is shown only once.
                     if (groupTitle != title) {
                         Text(
                             title,
-                            color = colors.getPrimaryText(),
+                            color = colors.primaryText,
                             fontWeight = FontWeight.Bold,
-                            style = AppTypography.get().h3,
+                            style = AppTypography.typography().h3,
                         )
                     }
                     Text(
                         stringResource(ActionStrings.label),
-                        color = colors.getPrimaryText(),
+                        color = colors.primaryText,
                         fontWeight = FontWeight.Bold,
-                        style = AppTypography.get().h4,
+                        style = AppTypography.typography().h4,
                     )
                 }
                 // This painter is used only to read the drawable's intrinsic size for the aspect
@@ -233,12 +233,11 @@ private fun headerContent(
                         .aspectRatio(painter.intrinsicSize.width / painter.intrinsicSize.height, true)
                 )
             }
-            Divider(thickness = 1.dp, color = colors.getPrimaryText())
+            Divider(thickness = 1.dp, color = colors.primaryText)
         }
         // Declared after the Column so it sits above the header content in the top-end corner.
-        BoxCloseIconButton(
-            boxScope=this,
-            tint = colors.getIconTint(),
+        CloseIconButton(
+            color = colors.iconTint,
             modifier = Modifier
                 .padding(4.dp)
                 .align(Alignment.TopEnd),
@@ -254,7 +253,7 @@ private fun tipsContent(
     Column(
         modifier = modifier
             .background(
-                SyrerenColors.colors.getSecondaryBackground(),
+                SyrerenColors.colors.secondaryBackground,
                 RoundedCornerShape(12.dp)
             )
             .padding(16.dp),
@@ -291,13 +290,13 @@ private fun tipHeadlineContent(
             modifier = Modifier
                 .padding(end = 4.dp)
                 .size(16.dp),
-            tint = colors.getAccent(),
+            tint = colors.accent,
         )
         Text(
             text = text,
-            color = colors.getAccent(),
+            color = colors.accent,
             fontWeight = FontWeight.Bold,
-            style = AppTypography.get().h4,
+            style = AppTypography.typography().h4,
         )
     }
 }
@@ -310,6 +309,6 @@ private fun tipDescriptionContent(
         text = text,
         modifier = modifier,
         fontSize = 15.sp,
-        style = AppTypography.get().body2,
+        style = AppTypography.typography().body2,
     )
 }

@@ -10,8 +10,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import common.ActionStrings
+import res.AppStrings as ActionStrings
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 
 /**
@@ -29,8 +30,8 @@ object MultipleDietaryConcernSelectSingletons {
   internal val buttonTextLambda: @Composable RowScope.() -> Unit = {
     Text(
       text = stringResource(id = ActionStrings.bottomSheetButtonLabel),
-      color = AppColors.colors.buttonContent,
-      style = AppTypography.current.h5,
+      color = SyrerenColors.colors.buttonContent,
+      style = AppTypography.typography().h5,
       fontWeight = FontWeight.Bold,
     )
   }

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import com.lorderel.android.syreren.syreren_network.registration.response.NutritionalConsultationType
 
 import app.ui.common2.BottomSheetHeader
-import app.ui.common.PrimaryButton
+import app.ui.common2.PrimaryButton
 
 import res.AppStrings
 import res.DimenIds
@@ -38,6 +38,7 @@ import res.DrawableIds
 
 import theme2.AppTypography
 import theme2.AppColors
+import theme2.SyrerenColors
 
 @Composable
 fun NutritionalConsultationBottomSheetHeader(onClickCloseButton: () -> Unit) {
@@ -61,7 +62,7 @@ fun NutritionalConsultationBottomSheetView(
         modifier = Modifier
             .verticalScroll(rememberScrollState())
             .background(
-                color = AppColors.colors.backgroundColor,
+                color = SyrerenColors.colors.backgroundColor,
                 shape = RoundedCornerShape(
                     topStart = 10.dp,
                     topEnd = 10.dp
@@ -109,9 +110,9 @@ fun NutritionalConsultationBottomSheetView(
 
             Text(
                 text = stringResource(AppStrings.nutritionalConsultationLabel),
-                style = AppTypography.current.h6,
+                style = AppTypography.typography().h6,
                 fontWeight = FontWeight.Bold,
-                color = AppColors.colors.textColor,
+                color = SyrerenColors.colors.textColor,
             )
 
             // Padding of 4dp gives an 8dp gap between the label and its button.
@@ -119,10 +120,10 @@ fun NutritionalConsultationBottomSheetView(
 
             // Text is null, so the button label comes only from the shared composable lambda.
             PrimaryButton(
-                onClickButton = onClickNutritionalConsultationButton,
+                onClick = onClickNutritionalConsultationButton,
                 contentPadding = PaddingValues(horizontal = 16.dp, vertical = 12.dp),
                 text = null,
-                composableText = NutritionalConsultationSingletons.instance.primaryButtonLambda
+                content = NutritionalConsultationSingletons.instance.primaryButtonLambda
             )
 
             // Padding of 24dp leaves 48dp of space below the button.
@@ -138,10 +139,10 @@ fun OutlinedNutritionalConsultationButton(onClick: () -> Unit, text: String) {
         shape = RoundedCornerShape(dimensionResource(DimenIds.outlinedButtonCornerRadius)),
         border = BorderStroke(
             width = 1.dp,
-            color = AppColors.colors.accentColor,
+            color = SyrerenColors.colors.accentColor,
         ),
         colors = ButtonDefaults.outlinedButtonColors(
-            backgroundColor = AppColors.colors.backgroundColor,
+            backgroundColor = SyrerenColors.colors.backgroundColor,
             contentColor = Color.Gray,
         ),
         contentPadding = PaddingValues(horizontal = 16.dp, vertical = 12.dp)
@@ -155,16 +156,16 @@ fun OutlinedNutritionalConsultationButton(onClick: () -> Unit, text: String) {
             Text(
                 text = text,
                 modifier = Modifier.weight(1f),
-                style = AppTypography.current.h5,
+                style = AppTypography.typography().h5,
                 fontWeight = FontWeight.Bold,
-                color = AppColors.colors.accentColor,
+                color = SyrerenColors.colors.accentColor,
             )
             Spacer(Modifier.width(16.dp))
             Icon(
                 painter = painterResource(DrawableIds.consultationTypeButtonIcon),
                 contentDescription = null,
                 modifier = Modifier.size(16.dp),
-                tint = AppColors.colors.accentColor,
+                tint = SyrerenColors.colors.accentColor,
             )
         }
     }

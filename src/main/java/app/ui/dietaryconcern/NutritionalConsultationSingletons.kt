@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import res.AppStrings
 import res.DrawableIds
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 
 /**
@@ -35,8 +36,8 @@ internal object NutritionalConsultationSingletons {
       // With Arrangement.Start and the text declared first, the icon trails the label.
       Text(
         text = stringResource(id = AppStrings.primaryButtonLabel),
-        color = AppColors.colors.buttonContent,
-        style = AppTypography.current.h5,
+        color = SyrerenColors.colors.buttonContent,
+        style = AppTypography.typography().h5,
         fontWeight = FontWeight.Bold,
       )
       // This 8.dp gap separates label and icon, and both use buttonContent so they match.
@@ -46,7 +47,7 @@ internal object NutritionalConsultationSingletons {
         painter = painterResource(id = DrawableIds.primaryButtonIcon),
         contentDescription = null,
         modifier = Modifier.size(20.dp),
-        tint = AppColors.colors.buttonContent,
+        tint = SyrerenColors.colors.buttonContent,
       )
     }
   }
@@ -58,13 +59,13 @@ internal object NutritionalConsultationSingletons {
   internal val bottomSheetHeaderLambda: @Composable ColumnScope.() -> Unit = {
     Text(
       text = stringResource(id = AppStrings.headerTitle),
-      style = AppTypography.current.h2,
+      style = AppTypography.typography().h2,
       fontWeight = FontWeight.Bold,
     )
     Spacer(modifier = Modifier.padding(12.dp))
     Text(
       text = stringResource(id = AppStrings.headerSubtitle),
-      style = AppTypography.current.h4,
+      style = AppTypography.typography().h4,
       fontWeight = FontWeight.Bold,
     )
   }

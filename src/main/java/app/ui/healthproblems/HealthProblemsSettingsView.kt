@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.ai_settings.AiSettingsNavigationSection
-import com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.ai_settings.OptionItem
+import com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.ai_settings.LabelValuePair
 
 /**
  * Stateless; the current choice comes in as optionItem (null when nothing is chosen) and each pick
@@ -18,9 +18,9 @@ import com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomshee
 fun HealthProblemsSettingsView(
     modifier: Modifier = Modifier,
     onClickCloseButton: () -> Unit,
-    healthProblemList: List<OptionItem>,
-    optionItem: OptionItem?,
-    onChangedHealthProblem: (OptionItem) -> Unit,
+    healthProblemList: List<LabelValuePair>,
+    optionItem: LabelValuePair?,
+    onChangedHealthProblem: (LabelValuePair) -> Unit,
     onClickDoneButton: () -> Unit,
     onClickBackButton: () -> Unit,
 ) {

@@ -10,7 +10,7 @@ import coil.compose.AsyncImagePainter
 import coil.request.ImageRequest
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.data.model.PhotoUrls
-import uy.a_2
+import timber.log.Timber
 
 @Composable
 fun AsyncImageKinu(
@@ -39,7 +39,7 @@ fun AsyncImageKinu(
   // The message names the requested geometry and lists every available key, so a mismatch can be
   // traced.
   if (photoUrl == null) {
-    a_2.f(
+    Timber.w(
       "Geometry requested `${geometry.parameterString}` for `${photoUrls.modelName}`." +
         " But available geometries are (${photoUrls.map.keys.joinToString(", ") { "`$it`" }})",
     )
@@ -47,8 +47,8 @@ fun AsyncImageKinu(
 
   val request =
     builder
-      .f(photoUrl)
-      .e(true)
+      .data(photoUrl)
+      .crossfade(true)
       .apply {
         // Runs after the builder calls above, so the caller's settings can override them.
         requestConfigurer()

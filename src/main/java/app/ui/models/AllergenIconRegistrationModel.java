@@ -12,7 +12,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.lorderel.android.data.model.KinuPhotoGeometry;
 import com.lorderel.android.data.model.PhotoUrls;
-import com.lorderel.android.syreren.registration.ui.avoid_ingred_ients.AvoidIngredientsViewModel2;
+import com.lorderel.android.syreren.registration.ui.avoid_ingred_ients.AvoidIngredientsViewModel;
 
 /**
  * Binds six variables into layoutAllergenIconRegistration. equals and hashCode must agree field by
@@ -22,7 +22,7 @@ public class AllergenIconRegistrationModel extends DataBindingEpoxyModel impleme
     private OnModelBoundListener onBindListener;
     private OnModelUnboundListener onUnbindListener;
     private KinuPhotoGeometry geometory;
-    private AvoidIngredientsViewModel2 viewModel;
+    private AvoidIngredientsViewModel viewModel;
     private String name;
     private String key;
     private PhotoUrls photoUrls;
@@ -166,7 +166,7 @@ public class AllergenIconRegistrationModel extends DataBindingEpoxyModel impleme
         return this;
     }
 
-    public AllergenIconRegistrationModel setViewModel(AvoidIngredientsViewModel2 avoidIngredientsViewModel) {
+    public AllergenIconRegistrationModel setViewModel(AvoidIngredientsViewModel avoidIngredientsViewModel) {
         onMutation();
         this.viewModel = avoidIngredientsViewModel;
         return this;

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
-import com.lorderel.android.syreren.registration.ui.avoid_ingred_ients.AvoidIngredientsViewModel2;
+import com.lorderel.android.syreren.registration.ui.avoid_ingred_ients.AvoidIngredientsViewModel;
 
 /**
  * Binds only viewModel into layoutAllergenLinkRegistration.
@@ -17,7 +17,7 @@ import com.lorderel.android.syreren.registration.ui.avoid_ingred_ients.AvoidIngr
 public class AllergenLinkRegistrationModel extends DataBindingEpoxyModel implements GeneratedModel {
     private OnModelBoundListener onBindListener;
     private OnModelUnboundListener onUnbindListener;
-    private AvoidIngredientsViewModel2 viewModel;
+    private AvoidIngredientsViewModel viewModel;
 
     public AllergenLinkRegistrationModel() {
     }
@@ -100,7 +100,7 @@ public class AllergenLinkRegistrationModel extends DataBindingEpoxyModel impleme
         onModelChangedBeforeBind(viewHolder, (DataBindingHolder) obj, i);
     }
 
-    public AllergenLinkRegistrationModel setViewModel(AvoidIngredientsViewModel2 avoidIngredientsViewModel) {
+    public AllergenLinkRegistrationModel setViewModel(AvoidIngredientsViewModel avoidIngredientsViewModel) {
         onMutation();
         this.viewModel = avoidIngredientsViewModel;
         return this;

@@ -2,29 +2,29 @@ package app.ui.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.k_2;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Header row with no layout variables. Its equality rests on the superclass state and on which
  * listeners are present.
  */
-public class DietaryConcernHeaderModel extends k_2 implements x_2, LaunchScreenPlanDescriptionPriceBuilder {
-    private com.airbnb.epoxy.l0_2 unboundListener;
-    private com.airbnb.epoxy.i0_2 boundListener;
+public class DietaryConcernHeaderModel extends DataBindingEpoxyModel implements GeneratedModel, LaunchScreenPlanDescriptionPriceBuilder {
+    private com.airbnb.epoxy.OnModelUnboundListener unboundListener;
+    private com.airbnb.epoxy.OnModelBoundListener boundListener;
 
     public DietaryConcernHeaderModel() {
         super();
     }
 
     @Override
-    public void T0(k_2.a_2 holder) {
-        super.T0(holder);
-        com.airbnb.epoxy.l0_2 listener = unboundListener;
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind(holder);
+        com.airbnb.epoxy.OnModelUnboundListener listener = unboundListener;
         if (listener != null) {
-            listener.a(this, holder);
+            listener.onModelUnbound(this, holder);
         }
     }
 
@@ -32,45 +32,41 @@ public class DietaryConcernHeaderModel extends k_2 implements x_2, LaunchScreenP
      * The bound listener runs before the H0 call, whose message is about changes made during the
      * bind call. Anything the listener changes on this model falls under that check.
      */
-    public void bindWithBoundListener(k_2.a_2 holder, int position) {
-        com.airbnb.epoxy.i0_2 listener = boundListener;
+    public void bindWithBoundListener(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        com.airbnb.epoxy.OnModelBoundListener listener = boundListener;
         if (listener != null) {
-            listener.a(this, holder, position);
+            listener.onModelBound(this, holder, position);
         }
-        H0("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
-    public void bindCheckedModel(w_2 controller, k_2.a_2 holder, int position) {
-        H0("The model was changed between being added to the controller and being bound.", position);
+    public void bindCheckedModel(EpoxyViewHolder controller, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public DietaryConcernHeaderModel t0(long id) {
-        super.t0(id);
+    public DietaryConcernHeaderModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public DietaryConcernHeaderModel withId(CharSequence id) {
-        super.u0(id);
+        super.id(id);
         return this;
     }
 
     @Override
-    public DietaryConcernHeaderModel setOnBoundListener(com.airbnb.epoxy.i0_2 listener) {
-        A0();
+    public DietaryConcernHeaderModel setOnBoundListener(com.airbnb.epoxy.OnModelBoundListener listener) {
+        onMutation();
         this.boundListener = listener;
         return this;
     }
 
-    @Override
-    public void G0(Object holder) {
-        this.T0((k_2.a_2) holder);
-    }
 
     @Override
-    public void a0(w_2 controller, Object holder, int position) {
-        bindCheckedModel(controller, (k_2.a_2) holder, position);
+    public void handlePreBind(EpoxyViewHolder controller, Object holder, int position) {
+        bindCheckedModel(controller, (DataBindingEpoxyModel.DataBindingHolder) holder, position);
     }
 
     /**
@@ -93,9 +89,9 @@ public class DietaryConcernHeaderModel extends k_2 implements x_2, LaunchScreenP
     }
 
     @Override
-    public void g0(com.airbnb.epoxy.p p) {
-        super.g0(p);
-        h0(p);
+    public void addTo(com.airbnb.epoxy.EpoxyController p) {
+        super.addTo(p);
+        addWithDebugValidation(p);
     }
 
     @Override
@@ -111,7 +107,7 @@ public class DietaryConcernHeaderModel extends k_2 implements x_2, LaunchScreenP
     }
 
     @Override
-    protected void R0(ViewDataBinding binding, u_2 previousModel) {
+    protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
         if (!(previousModel instanceof DietaryConcernHeaderModel)) {
             this.Q0(binding);
             return;
@@ -120,17 +116,17 @@ public class DietaryConcernHeaderModel extends k_2 implements x_2, LaunchScreenP
     }
 
     @Override
-    protected void Q0(ViewDataBinding binding) {
+    protected void setDataBindingVariables(ViewDataBinding binding) {
     }
 
     @Override
-    protected int m0() {
+    protected int getDefaultLayout() {
         return LayoutIds.multipleDietaryConcernListHeader;
     }
 
     @Override
-    public void p(Object holder, int position) {
-        bindWithBoundListener((k_2.a_2) holder, position);
+    public void handlePostBind(Object holder, int position) {
+        bindWithBoundListener((DataBindingEpoxyModel.DataBindingHolder) holder, position);
     }
 
     public String toString() {

@@ -14,5 +14,5 @@ public interface DietaryConcernItemBuilder {
 
     DietaryConcernItemBuilder setListener(DietaryConcernSelectController.DietaryConcernListener listener);
 
-    DietaryConcernItemBuilder setBoundListener(com.airbnb.epoxy.i0_2 listener);
+    DietaryConcernItemBuilder setBoundListener(com.airbnb.epoxy.OnModelBoundListener listener);
 }

@@ -2,10 +2,10 @@ package app.ui.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.k_2;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernItem;
 import com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernSelectController;
 
@@ -13,7 +13,7 @@ import com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.Die
  * Data-binding row pairing one DietaryConcernItem with its listener. The item is compared by value
  * and the listener only by presence.
  */
-public class DietaryConcernItemModel2 extends k_2 implements x_2, DietaryConcernItemBuilder {
+public class DietaryConcernItemModel2 extends DataBindingEpoxyModel implements GeneratedModel, DietaryConcernItemBuilder {
 
 
     private DietaryConcernItem item;
@@ -21,75 +21,71 @@ public class DietaryConcernItemModel2 extends k_2 implements x_2, DietaryConcern
 
     private DietaryConcernSelectController.DietaryConcernListener listener;
 
-    private com.airbnb.epoxy.l0_2 unboundListener;
-    private com.airbnb.epoxy.i0_2 boundListener;
+    private com.airbnb.epoxy.OnModelUnboundListener unboundListener;
+    private com.airbnb.epoxy.OnModelBoundListener boundListener;
 
     public DietaryConcernItemModel2() {
         super();
     }
 
     @Override
-    public void T0(a_2 holder) {
-        super.T0(holder);
-        com.airbnb.epoxy.l0_2 listener = unboundListener;
+    public void unbind(DataBindingHolder holder) {
+        super.unbind(holder);
+        com.airbnb.epoxy.OnModelUnboundListener listener = unboundListener;
         if (listener != null) {
-            listener.a(this, holder);
+            listener.onModelUnbound(this, holder);
         }
     }
 
-    public void bindWithBoundListener(a_2 holder, int position) {
-        com.airbnb.epoxy.i0_2 listener = boundListener;
+    public void bindWithBoundListener(DataBindingHolder holder, int position) {
+        com.airbnb.epoxy.OnModelBoundListener listener = boundListener;
         if (listener != null) {
-            listener.a(this, holder, position);
+            listener.onModelBound(this, holder, position);
         }
-        H0("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
-    public void bindCheckedModel(w_2 controller, a_2 holder, int position) {
-        H0("The model was changed between being added to the controller and being bound.", position);
+    public void bindCheckedModel(EpoxyViewHolder controller, DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public DietaryConcernItemModel2 t0(long id) {
-        super.t0(id);
+    public DietaryConcernItemModel2 id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public DietaryConcernItemModel2 idString(CharSequence name) {
-        super.u0(name);
+        super.id(name);
         return this;
     }
 
 
     @Override
     public DietaryConcernItemModel2 setItem(DietaryConcernItem item) {
-        A0();
+        onMutation();
         this.item = item;
         return this;
     }
 
     @Override
     public DietaryConcernItemModel2 setListener(DietaryConcernSelectController.DietaryConcernListener listener) {
-        A0();
+        onMutation();
         this.listener = listener;
         return this;
     }
 
 
+
     @Override
-    public void G0(Object object) {
-        this.T0((a_2) object);
+    public void handlePreBind(EpoxyViewHolder controller, Object holder, int position) {
+        bindCheckedModel(controller, (DataBindingHolder) holder, position);
     }
 
     @Override
-    public void a0(w_2 controller, Object holder, int position) {
-        bindCheckedModel(controller, (a_2) holder, position);
-    }
-
-    @Override
-    public DietaryConcernItemModel2 setBoundListener(com.airbnb.epoxy.i0_2 listener) {
-        A0();
+    public DietaryConcernItemModel2 setBoundListener(com.airbnb.epoxy.OnModelBoundListener listener) {
+        onMutation();
         this.boundListener = listener;
         return this;
     }
@@ -117,9 +113,9 @@ public class DietaryConcernItemModel2 extends k_2 implements x_2, DietaryConcern
     }
 
     @Override
-    public void g0(com.airbnb.epoxy.p p) {
-        super.g0(p);
-        h0(p);
+    public void addTo(com.airbnb.epoxy.EpoxyController p) {
+        super.addTo(p);
+        addWithDebugValidation(p);
     }
 
     @Override
@@ -140,19 +136,19 @@ public class DietaryConcernItemModel2 extends k_2 implements x_2, DietaryConcern
      * gets a full bind through Q0.
      */
     @Override
-    protected void R0(ViewDataBinding binding, u_2 previousModel) {
+    protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
         if (!(previousModel instanceof DietaryConcernItemModel2)) {
             this.Q0(binding);
             return;
         }
         DietaryConcernItemModel2 that = (DietaryConcernItemModel2)previousModel;
         if (item != null ? !item.equals(that.item) : that.item != null) {
-            binding.O(BR.item, item);
+            binding.setVariable(BR.item, item);
         }
         // A new non-null listener replacing an old non-null one is not pushed here, because only a
         // change in presence counts.
         if ((listener == null) != (that.listener == null)) {
-            binding.O(BR.listener, listener);
+            binding.setVariable(BR.listener, listener);
         }
     }
 
@@ -161,19 +157,19 @@ public class DietaryConcernItemModel2 extends k_2 implements x_2, DietaryConcern
      * names the variable missing from the layout.
      */
     @Override
-    protected void Q0(ViewDataBinding binding) {
-        if (!binding.O(BR.item, item)) throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        if (!binding.O(BR.listener, listener)) throw new IllegalStateException("The attribute listener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    protected void setDataBindingVariables(ViewDataBinding binding) {
+        if (!binding.setVariable(BR.item, item)) throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        if (!binding.setVariable(BR.listener, listener)) throw new IllegalStateException("The attribute listener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
     @Override
-    protected int m0() {
+    protected int getDefaultLayout() {
         return LayoutIds.multipleDietaryConcernListItemRegistration;
     }
 
     @Override
-    public void p(Object object, int position) {
-        bindWithBoundListener((a_2) object, position);
+    public void handlePostBind(Object object, int position) {
+        bindWithBoundListener((DataBindingHolder) object, position);
     }
 
     public String toString() {

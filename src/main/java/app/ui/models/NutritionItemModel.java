@@ -2,59 +2,59 @@ package app.ui.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.k_2;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.lorderel.android.data.model.NutritionStandard;
 
 /**
  * Data-binding row for one NutritionStandard with three flags. All four values feed equals,
  * hashCode and the layout variables.
  */
-public class NutritionItemModel extends k_2 implements x_2, NutritionStandardModelBuilder {
+public class NutritionItemModel extends DataBindingEpoxyModel implements GeneratedModel, NutritionStandardModelBuilder {
     private NutritionStandard nutrition;
     private boolean leftMarginIs3l;
     private boolean rightMarginIs3l;
     private boolean isEnergy;
-    private com.airbnb.epoxy.l0_2 unboundListener;
-    private com.airbnb.epoxy.i0_2 boundListener;
+    private com.airbnb.epoxy.OnModelUnboundListener unboundListener;
+    private com.airbnb.epoxy.OnModelBoundListener boundListener;
 
     public NutritionItemModel() {
         super();
     }
 
     @Override
-    public void T0(a_2 holder) {
-        super.T0(holder);
-        com.airbnb.epoxy.l0_2 listener = unboundListener;
+    public void unbind(DataBindingHolder holder) {
+        super.unbind(holder);
+        com.airbnb.epoxy.OnModelUnboundListener listener = unboundListener;
         if (listener != null) {
-            listener.a(this, holder);
+            listener.onModelUnbound(this, holder);
         }
     }
 
-    public void bindWithBoundListener(a_2 holder, int position) {
-        com.airbnb.epoxy.i0_2 listener = boundListener;
+    public void bindWithBoundListener(DataBindingHolder holder, int position) {
+        com.airbnb.epoxy.OnModelBoundListener listener = boundListener;
         if (listener != null) {
-            listener.a(this, holder, position);
+            listener.onModelBound(this, holder, position);
         }
-        H0("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
-    public void bindCheckedModel(w_2 controller, a_2 holder, int position) {
-        H0("The model was changed between being added to the controller and being bound.", position);
+    public void bindCheckedModel(EpoxyViewHolder controller, DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 
     }
 
     @Override
-    public NutritionItemModel t0(long id) {
-        super.t0(id);
+    public NutritionItemModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public NutritionItemModel withId(CharSequence id) {
-        super.u0(id);
+        super.id(id);
         return this;
     }
 
@@ -64,35 +64,35 @@ public class NutritionItemModel extends k_2 implements x_2, NutritionStandardMod
      */
     @Override
     public NutritionItemModel setSelected(boolean  isEnergy) {
-        A0();
+        onMutation();
         this.isEnergy = isEnergy;
         return this;
     }
 
     @Override
     public NutritionItemModel setExpanded(boolean leftMarginIs3l) {
-        A0();
+        onMutation();
         this.leftMarginIs3l = leftMarginIs3l;
         return this;
     }
 
     @Override
     public NutritionItemModel setVisible(boolean rightMarginIs3l) {
-        A0();
+        onMutation();
         this.rightMarginIs3l = rightMarginIs3l;
         return this;
     }
 
     @Override
     public NutritionItemModel setNutritionStandard(NutritionStandard nutrition) {
-        A0();
+        onMutation();
         this.nutrition = nutrition;
         return this;
     }
 
     @Override
-    public NutritionItemModel withSpanSizeOverride(com.airbnb.epoxy.u_2.b_2 override) {
-        super.F0(override);
+    public NutritionItemModel withSpanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback override) {
+        super.spanSizeOverride(override);
         return this;
     }
 
@@ -126,9 +126,9 @@ public class NutritionItemModel extends k_2 implements x_2, NutritionStandardMod
     }
 
     @Override
-    public void g0(com.airbnb.epoxy.p p) {
-        super.g0(p);
-        h0(p);
+    public void addTo(com.airbnb.epoxy.EpoxyController p) {
+        super.addTo(p);
+        addWithDebugValidation(p);
     }
 
     @Override
@@ -147,14 +147,10 @@ public class NutritionItemModel extends k_2 implements x_2, NutritionStandardMod
         return result;
     }
 
-    @Override
-    public void G0(Object object) {
-        this.T0((a_2) object);
-    }
 
     @Override
-    public void a0(w_2 controller, Object holder, int position) {
-        bindCheckedModel(controller, (a_2) holder, position);
+    public void handlePreBind(EpoxyViewHolder controller, Object holder, int position) {
+        bindCheckedModel(controller, (DataBindingHolder) holder, position);
     }
 
     /**
@@ -162,7 +158,7 @@ public class NutritionItemModel extends k_2 implements x_2, NutritionStandardMod
      * previous type gets the full bind of all four values.
      */
     @Override
-    protected void R0(ViewDataBinding binding, u_2 previousModel) {
+    protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
         if (!(previousModel instanceof NutritionItemModel)) {
             this.Q0(binding);
             return;
@@ -171,16 +167,16 @@ public class NutritionItemModel extends k_2 implements x_2, NutritionStandardMod
         // This uses the same null-aware test as equals, so a value equal to the previous one never
         // reaches the binding call.
         if (nutrition != null ? !nutrition.equals(that.nutrition) : that.nutrition != null) {
-            binding.O(BR.nutrition, nutrition);
+            binding.setVariable(BR.nutrition, nutrition);
         }
         if (leftMarginIs3l != that.leftMarginIs3l) {
-            binding.O(BR.leftMarginIs3l, leftMarginIs3l);
+            binding.setVariable(BR.leftMarginIs3l, leftMarginIs3l);
         }
         if (rightMarginIs3l != that.rightMarginIs3l) {
-            binding.O(BR.rightMarginIs3l, rightMarginIs3l);
+            binding.setVariable(BR.rightMarginIs3l, rightMarginIs3l);
         }
         if (isEnergy != that.isEnergy) {
-            binding.O(BR.isEnergy, isEnergy);
+            binding.setVariable(BR.isEnergy, isEnergy);
         }
     }
 
@@ -189,25 +185,25 @@ public class NutritionItemModel extends k_2 implements x_2, NutritionStandardMod
      * naming the variable not found in the layout.
      */
     @Override
-    protected void Q0(ViewDataBinding binding) {
-        if (!binding.O(BR.nutrition, nutrition)) throw new IllegalStateException("The attribute nutrition was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    protected void setDataBindingVariables(ViewDataBinding binding) {
+        if (!binding.setVariable(BR.nutrition, nutrition)) throw new IllegalStateException("The attribute nutrition was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 
-        if (!binding.O(BR.leftMarginIs3l, leftMarginIs3l)) throw new IllegalStateException("The attribute leftMarginIs3l was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        if (!binding.O(BR.rightMarginIs3l, rightMarginIs3l)) throw new IllegalStateException("The attribute rightMarginIs3l was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        if (!binding.O(BR.isEnergy, isEnergy)) throw new IllegalStateException("The attribute isEnergy was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        if (!binding.setVariable(BR.leftMarginIs3l, leftMarginIs3l)) throw new IllegalStateException("The attribute leftMarginIs3l was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        if (!binding.setVariable(BR.rightMarginIs3l, rightMarginIs3l)) throw new IllegalStateException("The attribute rightMarginIs3l was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        if (!binding.setVariable(BR.isEnergy, isEnergy)) throw new IllegalStateException("The attribute isEnergy was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
     @Override
-    protected int m0() {
+    protected int getDefaultLayout() {
         return LayoutIds.yourNutritionItem;
     }
 
     /**
-     * The cast throws ClassCastException if the holder is not an a_2.
+     * The cast throws ClassCastException if the holder is not an DataBindingHolder.
      */
     @Override
-    public void p(Object object, int position) {
-        bindWithBoundListener((a_2) object, position);
+    public void handlePostBind(Object object, int position) {
+        bindWithBoundListener((DataBindingHolder) object, position);
     }
 
     public String toString() {

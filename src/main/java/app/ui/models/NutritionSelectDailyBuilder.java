@@ -13,7 +13,7 @@ public interface NutritionSelectDailyBuilder {
 
     NutritionSelectDailyBuilder setOnClickDaily(View.OnClickListener listener);
 
-    NutritionSelectDailyBuilder spanSizeLookup(com.airbnb.epoxy.u_2.b_2 spanSizeLookup);
+    NutritionSelectDailyBuilder spanSizeLookup(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeLookup);
 
     NutritionSelectDailyBuilder setIsDaily(Boolean isDaily);
 }

@@ -4,19 +4,19 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.k_2;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Data-binding row with a daily flag and two click handlers. The flag is compared by value and the
  * handlers by presence only.
  */
-public class NutritionSelectDailyModel extends k_2 implements x_2, NutritionSelectDailyBuilder {
+public class NutritionSelectDailyModel extends DataBindingEpoxyModel implements GeneratedModel, NutritionSelectDailyBuilder {
 
-    private com.airbnb.epoxy.l0_2 unboundListener;
-    private com.airbnb.epoxy.i0_2 boundListener;
+    private com.airbnb.epoxy.OnModelUnboundListener unboundListener;
+    private com.airbnb.epoxy.OnModelBoundListener boundListener;
     private Boolean isDaily;
     private View.OnClickListener onClickDinner;
     private View.OnClickListener onClickDaily;
@@ -26,35 +26,35 @@ public class NutritionSelectDailyModel extends k_2 implements x_2, NutritionSele
     }
 
     @Override
-    public void T0(a_2 holder) {
-        super.T0(holder);
-        com.airbnb.epoxy.l0_2 listener = unboundListener;
+    public void unbind(DataBindingHolder holder) {
+        super.unbind(holder);
+        com.airbnb.epoxy.OnModelUnboundListener listener = unboundListener;
         if (listener != null) {
-            listener.a(this, holder);
+            listener.onModelUnbound(this, holder);
         }
     }
 
-    public void bindWithBoundListener(a_2 holder, int position) {
-        com.airbnb.epoxy.i0_2 listener = boundListener;
+    public void bindWithBoundListener(DataBindingHolder holder, int position) {
+        com.airbnb.epoxy.OnModelBoundListener listener = boundListener;
         if (listener != null) {
-            listener.a(this, holder, position);
+            listener.onModelBound(this, holder, position);
         }
-        H0("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
-    public void bindCheckedModel(w_2 controller, a_2 holder, int position) {
-        H0("The model was changed between being added to the controller and being bound.", position);
+    public void bindCheckedModel(EpoxyViewHolder controller, DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public NutritionSelectDailyModel t0(long id) {
-        super.t0(id);
+    public NutritionSelectDailyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public NutritionSelectDailyModel idString(CharSequence name) {
-        super.u0(name);
+        super.id(name);
         return this;
     }
 
@@ -64,38 +64,34 @@ public class NutritionSelectDailyModel extends k_2 implements x_2, NutritionSele
      */
     @Override
     public NutritionSelectDailyModel setIsDaily(Boolean isDaily) {
-        A0();
+        onMutation();
         this.isDaily = isDaily;
         return this;
     }
 
     @Override
     public NutritionSelectDailyModel setOnClickDaily(View.OnClickListener listener) {
-        A0();
+        onMutation();
         this.onClickDaily = listener;
         return this;
     }
 
-    @Override
-    public void G0(Object object) {
-        this.T0((a_2) object);
-    }
 
     @Override
-    public void a0(w_2 controller, Object holder, int position) {
-        bindCheckedModel(controller, (a_2) holder, position);
+    public void handlePreBind(EpoxyViewHolder controller, Object holder, int position) {
+        bindCheckedModel(controller, (DataBindingHolder) holder, position);
     }
 
     @Override
     public NutritionSelectDailyModel setOnClickDinner(View.OnClickListener onClickDinner) {
-        A0();
+        onMutation();
         this.onClickDinner = onClickDinner;
         return this;
     }
 
     @Override
-    public NutritionSelectDailyModel spanSizeLookup(com.airbnb.epoxy.u_2.b_2 spanSizeLookup) {
-        super.F0(spanSizeLookup);
+    public NutritionSelectDailyModel spanSizeLookup(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeLookup) {
+        super.spanSizeOverride(spanSizeLookup);
         return this;
     }
 
@@ -126,9 +122,9 @@ public class NutritionSelectDailyModel extends k_2 implements x_2, NutritionSele
     }
 
     @Override
-    public void g0(com.airbnb.epoxy.p p) {
-        super.g0(p);
-        h0(p);
+    public void addTo(com.airbnb.epoxy.EpoxyController p) {
+        super.addTo(p);
+        addWithDebugValidation(p);
     }
 
     @Override
@@ -146,22 +142,22 @@ public class NutritionSelectDailyModel extends k_2 implements x_2, NutritionSele
     }
 
     @Override
-    protected void R0(ViewDataBinding binding, u_2 previousModel) {
+    protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
         if (!(previousModel instanceof NutritionSelectDailyModel)) {
             this.Q0(binding);
             return;
         }
         NutritionSelectDailyModel that = (NutritionSelectDailyModel)previousModel;
         if (isDaily != null ? !isDaily.equals(that.isDaily) : that.isDaily != null) {
-            binding.O(BR.isDaily, isDaily);
+            binding.setVariable(BR.isDaily, isDaily);
         }
         // Handlers are rebound only when one side is null and the other is not. A replaced
         // non-null handler is not pushed here.
         if ((onClickDinner == null) != (that.onClickDinner == null)) {
-            binding.O(BR.onClickDinner, onClickDinner);
+            binding.setVariable(BR.onClickDinner, onClickDinner);
         }
         if ((onClickDaily == null) != (that.onClickDaily == null)) {
-            binding.O(BR.onClickDaily, onClickDaily);
+            binding.setVariable(BR.onClickDaily, onClickDaily);
         }
     }
 
@@ -170,21 +166,21 @@ public class NutritionSelectDailyModel extends k_2 implements x_2, NutritionSele
      * IllegalStateException naming the variable.
      */
     @Override
-    protected void Q0(ViewDataBinding binding) {
-        if (!binding.O(BR.isDaily, isDaily)) throw new IllegalStateException("The attribute isDaily was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    protected void setDataBindingVariables(ViewDataBinding binding) {
+        if (!binding.setVariable(BR.isDaily, isDaily)) throw new IllegalStateException("The attribute isDaily was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 
-        if (!binding.O(BR.onClickDinner, onClickDinner)) throw new IllegalStateException("The attribute onClickDinner was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        if (!binding.O(BR.onClickDaily, onClickDaily)) throw new IllegalStateException("The attribute onClickDaily was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        if (!binding.setVariable(BR.onClickDinner, onClickDinner)) throw new IllegalStateException("The attribute onClickDinner was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        if (!binding.setVariable(BR.onClickDaily, onClickDaily)) throw new IllegalStateException("The attribute onClickDaily was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
     @Override
-    protected int m0() {
+    protected int getDefaultLayout() {
         return LayoutIds.yourNutritionSelectDaily;
     }
 
     @Override
-    public void p(Object object, int position) {
-        bindWithBoundListener((a_2) object, position);
+    public void handlePostBind(Object object, int position) {
+        bindWithBoundListener((DataBindingHolder) object, position);
     }
 
     public String toString() {

@@ -2,30 +2,30 @@ package app.ui.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.k_2;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Header row with no layout variables. Its equality rests on the superclass state and on which
  * listeners are present.
  */
-public class SelectedListHeaderModel extends k_2 implements x_2, SelectedListHeaderBuilder {
+public class SelectedListHeaderModel extends DataBindingEpoxyModel implements GeneratedModel, SelectedListHeaderBuilder {
 
-    private com.airbnb.epoxy.l0_2 unboundListener;
-    private com.airbnb.epoxy.i0_2 boundListener;
+    private com.airbnb.epoxy.OnModelUnboundListener unboundListener;
+    private com.airbnb.epoxy.OnModelBoundListener boundListener;
 
     public SelectedListHeaderModel() {
         super();
     }
 
     @Override
-    public void T0(a_2 holder) {
-        super.T0(holder);
-        com.airbnb.epoxy.l0_2 listener = unboundListener;
+    public void unbind(DataBindingHolder holder) {
+        super.unbind(holder);
+        com.airbnb.epoxy.OnModelUnboundListener listener = unboundListener;
         if (listener != null) {
-            listener.a(this, holder);
+            listener.onModelUnbound(this, holder);
         }
     }
 
@@ -33,38 +33,34 @@ public class SelectedListHeaderModel extends k_2 implements x_2, SelectedListHea
      * The bound listener runs before the H0 call, whose message is about changes made during the
      * bind call. Changes the listener makes fall under that check.
      */
-    public void bindWithBoundListener(a_2 holder, int position) {
-        com.airbnb.epoxy.i0_2 listener = boundListener;
+    public void bindWithBoundListener(DataBindingHolder holder, int position) {
+        com.airbnb.epoxy.OnModelBoundListener listener = boundListener;
         if (listener != null) {
-            listener.a(this, holder, position);
+            listener.onModelBound(this, holder, position);
         }
-        H0("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
-    public void bindCheckedModel(w_2 controller, a_2 holder, int position) {
-        H0("The model was changed between being added to the controller and being bound.", position);
+    public void bindCheckedModel(EpoxyViewHolder controller, DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public SelectedListHeaderModel t0(long id) {
-        super.t0(id);
+    public SelectedListHeaderModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public SelectedListHeaderModel idString(CharSequence name) {
-        super.u0(name);
+        super.id(name);
         return this;
     }
 
-    @Override
-    public void G0(Object object) {
-        this.T0((a_2) object);
-    }
 
     @Override
-    public void a0(w_2 controller, Object holder, int position) {
-        bindCheckedModel(controller, (a_2) holder, position);
+    public void handlePreBind(EpoxyViewHolder controller, Object holder, int position) {
+        bindCheckedModel(controller, (DataBindingHolder) holder, position);
     }
 
     @Override
@@ -83,9 +79,9 @@ public class SelectedListHeaderModel extends k_2 implements x_2, SelectedListHea
     }
 
     @Override
-    public void g0(com.airbnb.epoxy.p p) {
-        super.g0(p);
-        h0(p);
+    public void addTo(com.airbnb.epoxy.EpoxyController p) {
+        super.addTo(p);
+        addWithDebugValidation(p);
     }
 
     /**
@@ -106,7 +102,7 @@ public class SelectedListHeaderModel extends k_2 implements x_2, SelectedListHea
      * The same type has no variables to update. Other types fall back to Q0, which sets nothing.
      */
     @Override
-    protected void R0(ViewDataBinding binding, u_2 previousModel) {
+    protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
         if (!(previousModel instanceof SelectedListHeaderModel)) {
             this.Q0(binding);
             return;
@@ -115,17 +111,17 @@ public class SelectedListHeaderModel extends k_2 implements x_2, SelectedListHea
     }
 
     @Override
-    protected void Q0(ViewDataBinding binding) {
+    protected void setDataBindingVariables(ViewDataBinding binding) {
     }
 
     @Override
-    protected int m0() {
+    protected int getDefaultLayout() {
         return LayoutIds.multipleDietaryConcernSelectedListHeaderRegistration;
     }
 
     @Override
-    public void p(Object object, int position) {
-        bindWithBoundListener((a_2) object, position);
+    public void handlePostBind(Object object, int position) {
+        bindWithBoundListener((DataBindingHolder) object, position);
     }
 
     public String toString() {

@@ -15,6 +15,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import com.google.accompanist.flowlayout.FlowRow
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 
 /**
@@ -38,21 +39,21 @@ fun DietaryConcernChipGroup(
             val interactionSource = remember { MutableInteractionSource() }
             Surface(
                 shape = RoundedCornerShape(4.dp),
-                color = AppColors.colors.swatchh,
-                contentColor = AppColors.colors.swatchw,
+                color = SyrerenColors.colors.swatchh,
+                contentColor = SyrerenColors.colors.swatchw,
                 modifier = Modifier
                     .clip(shape = RoundedCornerShape(4.dp))
                     .clickable(
                         interactionSource = interactionSource,
-                        indication = rememberRipple(color = AppColors.colors.swatchw),
+                        indication = rememberRipple(color = SyrerenColors.colors.swatchw),
                         enabled = true,
                         onClick = { onClick?.invoke() },
                     ),
-                border = BorderStroke(1.dp, AppColors.colors.swatchw)
+                border = BorderStroke(1.dp, SyrerenColors.colors.swatchw)
             ) {
                 Text(
                     it,
-                    color = AppColors.colors.swatchw,
+                    color = SyrerenColors.colors.swatchw,
                     style = AppTypography.typography().body1,
                     modifier = Modifier.padding(8.dp)
                 )

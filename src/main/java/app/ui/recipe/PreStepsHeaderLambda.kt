@@ -31,7 +31,7 @@ object PreStepsHeaderLambda {
       Text(
         text = stringResource( AppStrings.recipePreStepsTitle),
         fontWeight = FontWeight.Bold,
-        style = AppTypography.typography.h2,
+        style = AppTypography.typography().h2,
         modifier = Modifier.padding(
           horizontal = 16.dp,
         ),

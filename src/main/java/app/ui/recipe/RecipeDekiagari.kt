@@ -50,7 +50,7 @@ fun RecipeDekiagari(
         Text(
             text = stringResource( AppStrings.recipeDekiagariTitle),
             modifier = Modifier.fillMaxWidth(),
-            style = AppTypography.typography.h5,
+            style = AppTypography.typography().h5,
             color = SyrerenColors.colors.swatche,
             fontWeight = FontWeight.Normal,
             textAlign = TextAlign.Center

@@ -30,7 +30,7 @@ object StepsHeaderLambda {
     Text(
       text = stringResource( AppStrings.recipeStepsTitle),
       fontWeight = FontWeight.Bold,
-      style = AppTypography.typography.h2,
+      style = AppTypography.typography().h2,
       modifier = Modifier.padding(
         horizontal = 16.dp,
       ),

@@ -20,7 +20,7 @@ import app.meal.RecordGroupingMode
 import app.nutrition.compose.NutritionList
 import app.nutrition.compose.NutritionSectionHeader
 import app.nutrition.compose.graph
-import app.ui.common2.BoxCloseIconButton
+import app.ui.common2.CloseIconButton
 import theme2.SyrerenColors
 
 /**
@@ -102,7 +102,7 @@ private fun Toolbar(onClickCloseButton: () -> Unit) {
             .fillMaxWidth()
             .padding(4.dp)
     ) {
-        BoxCloseIconButton(
+        CloseIconButton(
             color = SyrerenColors.colors.secondaryText,
             modifier = Modifier
                 .align(Alignment.CenterEnd),

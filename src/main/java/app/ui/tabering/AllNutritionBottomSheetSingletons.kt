@@ -24,7 +24,7 @@ public object AllNutritionBottomSheetSingletons {
             contentAlignment = Alignment.TopStart) {
           // Modifier.align overrides the Box's TopStart contentAlignment for this child only, so
           // the text sits centred.
-          Text(text = stringResource(id = AppStrings.allNutritionEmpty), style = AppTypography.h6,
+          Text(text = stringResource(id = AppStrings.allNutritionEmpty), style = AppTypography.typography().h6,
               textAlign=TextAlign.Center, modifier=Modifier.align(Alignment.Center))
         }
       }

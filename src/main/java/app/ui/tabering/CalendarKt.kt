@@ -165,7 +165,7 @@ private fun DateCell(
             ),
             color = color,
             fontWeight = if (date.isPastOrToday && date.isSelected) FontWeight.Bold else FontWeight.Normal,
-            style = AppTypography.typography.h5,
+            style = AppTypography.typography().h5,
         )
         Box(contentAlignment = Alignment.TopStart) {
             Canvas(
@@ -231,7 +231,7 @@ private fun DateCell(
             Text(
                 text = date.date.dayOfMonth.toString(),
                 modifier = Modifier.align(Alignment.Center),
-                style = AppTypography.typography.h4.copy(
+                style = AppTypography.typography().h4.copy(
                     color = color,
                     fontSize = 16.sp,
                     fontWeight = if (date.isPastOrToday && date.isSelected) FontWeight.Bold else FontWeight.Normal,

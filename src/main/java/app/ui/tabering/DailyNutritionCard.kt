@@ -15,7 +15,7 @@ import app.meal.SollaRioGraphUiState.SollaRioUiState
 import app.meal.RecordGroupingMode
 import app.nutrition.compose.NutritionBarGraphs
 import app.nutrition.compose.NutritionSectionHeader
-import theme2.ThemeColors
+import theme2.SyrerenColors
 
 /**
  * The caller's modifier applies only to the outer Card. Inner children start from a fresh
@@ -32,7 +32,7 @@ fun DailyNutritionCard(uiState: NutritionUiState,
     Card(
         modifier = modifier,
         shape = RoundedCornerShape(12.dp),
-        backgroundColor = ThemeColors.appColors.cardBackground,
+        backgroundColor = SyrerenColors.colors.cardBackground,
         elevation = 0.dp
     ) {
         Column(

@@ -27,12 +27,12 @@ fun EvvevanTimingIcon(
 
     // The content description comes from the timing, so it stays readable even when the icon is
     // greyed out.
-    q3.i_2.a(
-        model = a4.i_2.a_2(LocalContext.current)
-            .f(drawableRes)
-            .k(drawableRes)
-            .u(b4.i_2.d)
-            .c(),
+    coil.compose.AsyncImage(
+        model = coil.request.ImageRequest.Builder(LocalContext.current)
+            .data(drawableRes)
+            .placeholder(drawableRes)
+            .size(coil.size.Size.ORIGINAL)
+            .build(),
         contentDescription = stringResource(timing.fullStringResId),
         modifier = modifier,
         contentScale = ContentScale.FillWidth,

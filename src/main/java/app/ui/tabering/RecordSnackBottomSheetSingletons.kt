@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import res.AppStrings
 import res.DrawableIds
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 
 public object RecordSnackBottomSheetSingletons {
@@ -36,14 +37,14 @@ public object RecordSnackBottomSheetSingletons {
           // title text.
           Icon(
             painter = painterResource(id = DrawableIds.recordSnackIcon),
-            tint = AppColors.accent,
+            tint = SyrerenColors.accent,
             contentDescription = null,
             modifier = Modifier.size(16.dp)
           )
           // 4dp gap between the 16dp icon and the title.
           Spacer(modifier = Modifier.width(4.dp))
-          Text(text = stringResource(id = AppStrings.recordSnackTitle), style = AppTypography.h5,
-              color = AppColors.accent, fontWeight = FontWeight.Bold)
+          Text(text = stringResource(id = AppStrings.recordSnackTitle), style = AppTypography.typography().h5,
+              color = SyrerenColors.accent, fontWeight = FontWeight.Bold)
         }
       }
 

@@ -25,14 +25,14 @@ import androidx.compose.ui.unit.dp
 import app.datetime.withTime
 import app.meal.RecordSnackBottomSheetUiState
 import app.meal.formatStartedHavingAt
-import app.ui.common2.BoxCloseIconButton
+import app.ui.common2.CloseIconButton
 import com.google.accompanist.flowlayout.FlowRow
 import res.AppStrings
 import evvevan.EvveVanTimePickerDialog
 import evvevan.ui.EvveVanTimePickerState
 import theme2.AppTypography
 import theme2.SyrerenColors
-import to.s_2
+import com.soywiz.klock.minutes
 
 @Composable
 fun addRecordButton(onClick: () -> Unit, modifier: Modifier = Modifier) = drawAddRecordButton(onClick, modifier)
@@ -135,10 +135,10 @@ fun recordSnackBottomSheetView(
             // shows. Its hour and minute bounds come from the sheet's current start and end.
             EvveVanTimePickerDialog(
                 state = timePickerState.value,
-                authorizedStartingHour = uiState.evvevanTimingState.startedHavingAt.t(),
-                authorizedStartingMinute = uiState.evvevanTimingState.startedHavingAt.w(),
-                suggestedEndingHour = uiState.evvevanTimingState.endedHavingAt.t(),
-                suggestedEndingMinute = uiState.evvevanTimingState.endedHavingAt.w(),
+                authorizedStartingHour = uiState.evvevanTimingState.startedHavingAt.hours,
+                authorizedStartingMinute = uiState.evvevanTimingState.startedHavingAt.minutes,
+                suggestedEndingHour = uiState.evvevanTimingState.endedHavingAt.hours,
+                suggestedEndingMinute = uiState.evvevanTimingState.endedHavingAt.minutes,
                 onDismissRequest = {
                     timePickerState.value = EvveVanTimePickerState(showTimePicker = false)
                 },
@@ -147,8 +147,8 @@ fun recordSnackBottomSheetView(
                     val startTime =
                         uiState.evvevanTimingState.startedHavingAt.withTime(hour, minute, 0, 0)
                     val endTime =
-                        startTime.G(
-                            s_2.x.d(spentEatingTime.minutes)
+                        startTime.plus(
+                            spentEatingTime.minutes.minutes
                         )
 
                     uiState.onCreateSnackRecord(
@@ -207,9 +207,9 @@ private fun drawToolbar(onClose: () -> Unit) {
             .fillMaxWidth()
             .padding(start = 4.dp, end = 4.dp, top = 4.dp),
     ) {
-        BoxCloseIconButton(
+        CloseIconButton(
             color = SyrerenColors.colors.swatchd,
-            alignment = Modifier.align(Alignment.CenterEnd),
+            modifier = Modifier.align(Alignment.CenterEnd),
             onClick = onClose
         )
     }

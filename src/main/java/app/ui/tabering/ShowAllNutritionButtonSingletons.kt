@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.dp
 import res.AppStrings
 import res.DrawableIds
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 
 public object ShowAllNutritionButtonSingletons {
@@ -21,14 +22,14 @@ public object ShowAllNutritionButtonSingletons {
    */
   private val buttonContent: @Composable RowScope.() -> Unit = @Composable
       {
-        Text(text = stringResource(id = AppStrings.showAllNutrition), style = AppTypography.h5, color =
-            AppColors.textButton)
+        Text(text = stringResource(id = AppStrings.showAllNutrition), style = AppTypography.typography().h5, color =
+            SyrerenColors.textButton)
         val painter = painterResource(id = DrawableIds.showAllNutritionIcon)
         // size comes before padding, so the 4dp start padding is taken out of the 18dp box and the
         // icon is drawn 14dp wide and 18dp tall.
         Icon(
           painter = painter,
-          tint = AppColors.textButton,
+          tint = SyrerenColors.textButton,
           contentDescription = null,
           modifier = Modifier.size(18.dp).padding(start = 4.dp)
         )

@@ -17,11 +17,12 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-import app.datetime.formatTime
-import app.datetime.parseDateString
+import app.datetime.formatMinutes
+import app.datetime.StringToDate
 import app.meal.MealSlotUiState
 import com.lorderel.android.data.enums.tabering.evvevan.EvveVanTiming
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 
 @Composable
@@ -77,7 +78,7 @@ private fun TaberingListItemDefault(
         modifier = modifier
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(color = AppColors.rippleColor),
+                indication = rememberRipple(color = SyrerenColors.rippleColor),
                 onClick = {
                     onClickEatButton(
                         defaultSlot.timing,
@@ -107,7 +108,7 @@ private fun TaberingListItemEat(
         modifier = modifier
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(color = AppColors.rippleColor),
+                indication = rememberRipple(color = SyrerenColors.rippleColor),
                 onClick = { onClickItem(eatWithImagesSlot.mealId) }
             ),
         verticalArrangement = Arrangement.Top,
@@ -135,7 +136,7 @@ private fun TaberingListItemEatNoImage(
                     // lost on recomposition.
                     MutableInteractionSource()
                 },
-                indication = rememberRipple(color = AppColors.rippleColor),
+                indication = rememberRipple(color = SyrerenColors.rippleColor),
                 onClick = { onClickItem(eatNoImageSlot.mealId) }
             ),
         verticalArrangement = Arrangement.Top,
@@ -161,7 +162,7 @@ private fun TaberingListItemNotEat(
                 interactionSource = remember {
                     MutableInteractionSource()
                 },
-                indication = rememberRipple(color = AppColors.rippleColor),
+                indication = rememberRipple(color = SyrerenColors.rippleColor),
                 onClick = { onClickItem(notEatSlot.mealId) }
             ),
         verticalArrangement = Arrangement.Top,
@@ -186,8 +187,8 @@ private fun TimingLabel(
     Text(
         text = stringResource(id = timing.listLabelStringResId),
         modifier = modifier,
-        color = AppColors.textPrimary,
-        style = AppTypography.subtitle1
+        color = SyrerenColors.textPrimary,
+        style = AppTypography.typography().subtitle1
     )
 }
 
@@ -195,7 +196,7 @@ private fun TimingLabel(
 private fun EatTime(modifier: Modifier = Modifier, text: String? = null) {
     // The height is reserved even when no time is shown, so all items line up.
     Column(
-        modifier = modifier.height(1.5 * AppTypography.h5.fontSize.value.dp),
+        modifier = modifier.height(1.5 * AppTypography.typography().h5.fontSize.value.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -203,9 +204,9 @@ private fun EatTime(modifier: Modifier = Modifier, text: String? = null) {
         // only reached with non-blank text.
         if (!text.isNullOrBlank()) {
             Text(
-                text = text.parseDateString().formatTime(),
-                color = AppColors.textPrimary.copy(alpha = 0.7f),
-                style = AppTypography.h5.merge(
+                text = text.StringToDate().formatMinutes(),
+                color = SyrerenColors.textPrimary.copy(alpha = 0.7f),
+                style = AppTypography.typography().h5.merge(
                     TextStyle(fontWeight = FontWeight.Normal)
                 )
             )

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import app.meal.MealSlotUiState
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
-import palette.AppDrawables
+import res.DrawableIds as AppDrawables
 import res.DrawableIds
 import theme2.SyrerenColors
 

@@ -26,7 +26,7 @@ import androidx.compose.ui.window.Dialog
 import res.AppStrings
 import res.DrawableIds
 import theme2.SyrerenColors
-import theme2.appTypography
+import theme2.AppTypography
 
 /**
  * Both an outside tap or back press and the button call onDismiss, so the caller must close the
@@ -51,9 +51,9 @@ fun TaberingQuestionDialog(
             horizontalAlignment = Alignment.Start
         ) {
             // Image request built from the local drawable, with the painter as placeholder
-            q3.i_2.b(
-                model = a4.i_2.a_2(LocalContext.current).f(DrawableIds.taberingQuestionImage)
-                    .u(b4.i_2.d).c(),
+            coil.compose.AsyncImage(
+                model = coil.request.ImageRequest.Builder(LocalContext.current).data(DrawableIds.taberingQuestionImage)
+                    .size(coil.size.Size.ORIGINAL).build(),
                 contentDescription = null,
                 modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp)),
                 placeholder = painterResource(DrawableIds.taberingQuestionImage),
@@ -64,7 +64,7 @@ fun TaberingQuestionDialog(
             Text(
                 stringResource(AppStrings.taberingQuestionMessage),
                 modifier = Modifier.padding(horizontal = 16.dp),
-                style = appTypography.h5,
+                style = AppTypography.typography().h5,
                 fontWeight = FontWeight.Normal
             )
             // A minimum height of 48dp keeps the touch target usable. With elevation null the pill

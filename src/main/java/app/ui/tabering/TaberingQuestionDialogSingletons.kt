@@ -14,7 +14,7 @@ public object TaberingQuestionDialogSingletons {
         // Only the weight is set here. The colour comes from body2, or from the surrounding
         // content colour when body2 sets none.
         Text(text = stringResource(id = AppStrings.taberingQuestionDialogButton), style =
-            AppTypography.body2, fontWeight = FontWeight.Bold)
+            AppTypography.typography().body2, fontWeight = FontWeight.Bold)
       }
 
   public val lambda: @Composable RowScope.() -> Unit

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import res.AppStrings
 import res.DrawableIds
 import theme2.SyrerenColors
-import theme2.appTypography
+import theme2.AppTypography
 
 @Composable
 fun TaberingScreenFab(onClick: () -> Unit) {
@@ -66,7 +66,7 @@ fun TaberingScreenFab(onClick: () -> Unit) {
             Text(
                 stringResource(AppStrings.taberingFabLabel),
                 color = SyrerenColors.surface,
-                style = appTypography.h5
+                style = AppTypography.typography().h5
             )
         }
     }

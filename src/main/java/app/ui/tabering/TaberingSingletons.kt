@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import res.AppStrings
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 
 public object TaberingSingletons {
@@ -27,8 +28,8 @@ public object TaberingSingletons {
       {
         // merge keeps the other caption attributes and replaces only size and weight, giving 12sp
         // bold.
-        Text(text = stringResource(id = AppStrings.taberingPlusButton), color = AppColors.accent,
-            style = AppTypography.caption.merge(TextStyle(fontSize = 12.sp, fontWeight =
+        Text(text = stringResource(id = AppStrings.taberingPlusButton), color = SyrerenColors.accent,
+            style = AppTypography.typography().caption.merge(TextStyle(fontSize = 12.sp, fontWeight =
             FontWeight.Bold)))
         Spacer(modifier = Modifier.width(6.dp))
         // Same 20dp icon as plusIcon, placed after a 6dp gap so the label comes first.

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import res.DrawableIds
-import theme2.ThemeColors
+import theme2.SyrerenColors
 
 /**
  * Each lambda is created once when the object initializes, so callers pass the same instance on
@@ -28,18 +28,18 @@ internal object TaberingSingletons2 {
             painter = painterResource(id = DrawableIds.taberingIcon),
             contentDescription = null,
             modifier = Modifier.size(24.dp),
-            tint = ThemeColors.appColors.iconTint
+            tint = SyrerenColors.colors.iconTint
         )
     }
     val spacer24Lambda: @Composable LazyItemScope.() -> Unit = { Spacer(modifier = Modifier.height(24.dp)) }
     val spacer16Lambda: @Composable LazyItemScope.() -> Unit = { Spacer(modifier = Modifier.height(16.dp)) }
     val background20BLambda: @Composable LazyItemScope.() -> Unit = {
-        Spacer(modifier = Modifier.fillMaxWidth().height(20.dp).background(ThemeColors.appColors.spacerBackground))
+        Spacer(modifier = Modifier.fillMaxWidth().height(20.dp).background(SyrerenColors.colors.spacerBackground))
     }
     val background20Lambda: @Composable LazyItemScope.() -> Unit = {
-        Spacer(modifier = Modifier.fillMaxWidth().height(20.dp).background(ThemeColors.appColors.spacerBackground))
+        Spacer(modifier = Modifier.fillMaxWidth().height(20.dp).background(SyrerenColors.colors.spacerBackground))
     }
     val background80Lambda: @Composable LazyItemScope.() -> Unit = {
-        Spacer(modifier = Modifier.fillMaxWidth().height(80.dp).background(ThemeColors.appColors.spacerBackground))
+        Spacer(modifier = Modifier.fillMaxWidth().height(80.dp).background(SyrerenColors.colors.spacerBackground))
     }
 }

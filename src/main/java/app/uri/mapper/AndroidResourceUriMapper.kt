@@ -1,6 +1,6 @@
 package app.uri.mapper
 
-import alphaState.FetchOptions
+import coil.request.Options
 import android.content.ContentResolver
 import android.net.Uri
 import androidx.core.net.toUri
@@ -12,14 +12,14 @@ class AndroidResourceUriMapper : Mapper {
             uri.pathSegments.size == 2
     }
 
-    override fun map(data: Any, options: FetchOptions): Any? {
+    override fun map(data: Any, options: Options): Any? {
         return toUri(
             data = data as Uri,
             options = options,
         )
     }
 
-    fun toUri(data: Uri, options: FetchOptions): Uri? {
+    fun toUri(data: Uri, options: Options): Uri? {
         if (!isAndroidResourceUri(data)) {
             return null
         }

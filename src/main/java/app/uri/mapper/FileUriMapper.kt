@@ -1,6 +1,6 @@
 package app.uri.mapper
 
-import alphaState.FetchOptions
+import coil.request.Options
 import android.content.ContentResolver
 import android.net.Uri
 import app.runtime.isExcludedUri
@@ -19,14 +19,14 @@ class FileUriMapper : Mapper {
             resolvePath(uri) != null
     }
 
-    override fun map(data: Any, options: FetchOptions): Any? {
+    override fun map(data: Any, options: Options): Any? {
         return toFile(
             data = data as Uri,
             options = options,
         )
     }
 
-    fun toFile(data: Uri, options: FetchOptions): File? {
+    fun toFile(data: Uri, options: Options): File? {
         if (!isFileUri(data)) {
             return null
         }

@@ -1,6 +1,6 @@
 package app.uri.mapper
 
-import alphaState.FetchOptions
+import coil.request.Options
 import android.content.ContentResolver
 import android.content.Context
 import android.content.res.Resources
@@ -21,14 +21,14 @@ class ResourceIdMapper : Mapper {
         }
     }
 
-    override fun map(data: Any, options: FetchOptions): Any? {
+    override fun map(data: Any, options: Options): Any? {
         return toUri(
             data = (data as Number).toInt(),
             options = options,
         )
     }
 
-    fun toUri(data: Int, options: FetchOptions): Uri? {
+    fun toUri(data: Int, options: Options): Uri? {
         if (!data.hasResource(options.context)) {
             return null
         }

@@ -1,10 +1,10 @@
 package app.uri.mapper
 
-import alphaState.FetchOptions
+import coil.request.Options
 import androidx.core.net.toUri
 
 class StringUriMapper : Mapper {
-    override fun map(data: Any, options: FetchOptions): Any? {
+    override fun map(data: Any, options: Options): Any? {
         return toUri(
             data = data as String,
             options = options,
@@ -14,5 +14,5 @@ class StringUriMapper : Mapper {
     /**
      * Parses any string, including empty or relative ones, with no scheme check.
      */
-    fun toUri(data: String, options: FetchOptions) = data.toUri()
+    fun toUri(data: String, options: Options) = data.toUri()
 }

@@ -1,16 +1,16 @@
 package app.util.thread
 
 import android.os.Looper
-import dq.i_2
-import hq.c_2
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Off the main thread, the observer gets both calls, then false returns.
  */
-fun <R : i_2> isOnMainThread(observer: R): Boolean {
+fun <R : Observer<*>> isOnMainThread(observer: R): Boolean {
     if (Looper.myLooper() != Looper.getMainLooper()) {
-        observer.b(c_2.b())
-        observer.a(IllegalStateException("Expected to be called on the main thread but was " + Thread.currentThread().name))
+        observer.onSubscribe(Disposable.empty())
+        observer.onError(IllegalStateException("Expected to be called on the main thread but was " + Thread.currentThread().name))
         return false
     }
     return true

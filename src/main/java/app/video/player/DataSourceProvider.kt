@@ -1,24 +1,24 @@
 package app.video.player
 
 import android.content.Context
-import t8.h_2
-import t8.o_2
-import u8.o0_2
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.google.android.exoplayer2.util.Util
 
 class DataSourceProvider(val appName: String, private val context: Context) {
 
     private val userAgent: String by lazy {
-        o0_2.k0(context, appName)
+        Util.getUserAgent(context, appName)
     }
 
     /**
      * Created once on first access; every caller then shares the same factory instance.
      */
-    val dataSourceFactory: h_2.a_2 by lazy {
+    val dataSourceFactory: DataSource.Factory by lazy {
         createDataSourceFactory()
     }
 
-    private fun createDataSourceFactory(): h_2.a_2 {
-        return o_2(context, t8.p.b_2())
+    private fun createDataSourceFactory(): DataSource.Factory {
+        return DefaultDataSourceFactory(context, com.google.android.exoplayer2.upstream.DefaultHttpDataSource.Factory())
     }
 }

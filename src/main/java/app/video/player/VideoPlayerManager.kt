@@ -3,44 +3,44 @@ package app.video.player
 import android.content.Context
 import android.net.Uri
 import android.util.Log
-import com.google.android.exoplayer2.k1_2
-import com.google.android.exoplayer2.k_2
-import com.google.android.exoplayer2.p1_2
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
-import com.google.android.exoplayer2.source.p
-import com.google.android.exoplayer2.source.y_2
+import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.ui.PlayerView
-import com.google.android.exoplayer2.x0_2
+import com.google.android.exoplayer2.MediaItem
 import com.lorderel.android.media.video.VideoFullScreenView
-import media.VideoViewIds
-import r8.m_2
-import u8.o0_2
+import res.ViewIds as VideoViewIds
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.util.Util
 
 class VideoPlayerManager(
     private val context: Context,
     private val dataSourceFactory: DataSourceProvider,
 ) {
 
-    private var player: p1_2? = null
+    private var player: SimpleExoPlayer? = null
     private var playerView: PlayerView? = null
-    private var mediaSource: p? = null
+    private var mediaSource: MediaSource? = null
 
-    private val cacheFactory by lazy { r8.a_2.b_2() }
-    private val cacheManager by lazy { m_2(context) }
+    private val cacheFactory by lazy { com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection.Factory() }
+    private val cacheManager by lazy { DefaultTrackSelector(context) }
 
     private val playerStateListener = PlayerStateListener()
 
-    val playerListener: k1_2.d_2
+    val playerListener: Player.Listener
         get() = playerStateListener
 
-    fun createMediaSource(uri: Uri, context: String?): p {
-        val mediaItem = x0_2.c_2().g(uri).a()
+    fun createMediaSource(uri: Uri, context: String?): MediaSource {
+        val mediaItem = MediaItem.Builder().setUri(uri).build()
         // Content type is inferred from the URI and the optional extension override
-        return when (val type = o0_2.n0(uri, context)) {
+        return when (val type = Util.inferContentType(uri, context)) {
             // Only types 2 and 4 are built; any other value throws and leaves the previous
             // mediaSource in place.
-            2 -> HlsMediaSource.Factory(dataSourceFactory.dataSourceFactory).a(mediaItem)
-            4 -> y_2.b_2(dataSourceFactory.dataSourceFactory).a(mediaItem)
+            2 -> HlsMediaSource.Factory(dataSourceFactory.dataSourceFactory).createMediaSource(mediaItem)
+            4 -> ProgressiveMediaSource.Factory(dataSourceFactory.dataSourceFactory).createMediaSource(mediaItem)
             else -> throw IllegalStateException("Unsupported type: $type")
         }.also {
             mediaSource = it
@@ -51,7 +51,7 @@ class VideoPlayerManager(
         playerView: PlayerView,
         playWhenReady: Boolean,
         listener: PlaybackListener,
-    ): k_2 {
+    ): ExoPlayer {
         return buildPlayer(playerView, playWhenReady, listener, isFullScreen = true)
     }
 
@@ -59,7 +59,7 @@ class VideoPlayerManager(
         videoFullScreenView: VideoFullScreenView,
         playWhenReady: Boolean,
         listener: PlaybackListener,
-    ): k_2 {
+    ): ExoPlayer {
         // If the view has no child with this id, passing the result on fails with a
         // NullPointerException.
         val fullscreenPlayerView = videoFullScreenView.findViewById<PlayerView>(VideoViewIds.playerView)
@@ -75,21 +75,21 @@ class VideoPlayerManager(
         playWhenReady: Boolean,
         listener: PlaybackListener,
         isFullScreen: Boolean,
-    ): k_2 {
+    ): ExoPlayer {
         // One listener object is shared, so each attach replaces the callback target set by the
         // previous one.
         playerStateListener.listener = listener
         this.playerView = playerView
-        val player = k_2.b_2(context).e()
-        player.p(playWhenReady)
+        val player = ExoPlayer.Builder(context).build()
+        player.setPlayWhenReady(playWhenReady)
         return player
     }
 
     private fun setFullScreenMode(fullScreenView: VideoFullScreenView, isFullScreenMode: Boolean) {
-        // The click only acts when the view's player is a p1_2; any other value is ignored.
+        // The click only acts when the view's player is a SimpleExoPlayer; any other value is ignored.
         fullScreenView.bindSoundButton(isFullScreenMode) {
             when (val sound = fullScreenView.player) {
-                is p1_2 -> {
+                is SimpleExoPlayer -> {
                     toggleMute(sound)
                 }
             }
@@ -97,27 +97,27 @@ class VideoPlayerManager(
     }
 
     // Switches the volume between silent and full
-    private fun toggleMute(sound: p1_2) {
-        val value = sound.J()
+    private fun toggleMute(sound: SimpleExoPlayer) {
+        val value = sound.getVolume()
         // A value other than exactly 0 or 1 is left unchanged.
-        if (value == 0f) sound.f(1f) else if (value == 1f) sound.f(0f)
+        if (value == 0f) sound.setVolume(1f) else if (value == 1f) sound.setVolume(0f)
     }
 
     fun pausePlayer() {
-        player?.p(false)
+        player?.setPlayWhenReady(false)
     }
 
     fun release() {
-        player?.k(playerStateListener)
-        player?.p(false)
-        player?.q0()
+        player?.removeListener(playerStateListener)
+        player?.setPlayWhenReady(false)
+        player?.stop()
         player?.release()
         player = null
         playerView = null
         mediaSource = null
     }
 
-    private inner class PlayerStateListener : k1_2.d_2 {
+    private inner class PlayerStateListener : Player.Listener {
 
         /**
          * A state callback arriving before any attach throws, since this is still unset.
@@ -130,7 +130,7 @@ class VideoPlayerManager(
         private var firstReady = true
 
         // Playback states: 2 buffering, 3 ready, 4 ended
-        override fun H(playbackState: Int) {
+        override fun onPlaybackStateChanged(playbackState: Int) {
             Log.d("playerEventListener", playbackState.toString())
             // States other than 2, 3 and 4 are also reported as onReady.
             when (playbackState) {

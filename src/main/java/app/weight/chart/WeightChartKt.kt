@@ -1,5 +1,11 @@
 package app.weight.chart
 
+import com.patrykandpatrick.vico.core.axis.Axis
+import com.patrykandpatrick.vico.core.axis.AxisPosition
+import com.patrykandpatrick.vico.core.axis.formatter.AxisValueFormatter
+import com.patrykandpatrick.vico.core.chart.values.AxisValuesOverrider
+import com.patrykandpatrick.vico.core.entry.ChartEntryModel
+import com.patrykandpatrick.vico.core.entry.entryOf
 import androidx.compose.ui.unit.dp
 import com.lorderel.android.data.extensions.format
 import java.time.LocalDate
@@ -27,16 +33,16 @@ fun List<DateAndBodyWeightRecord>.buildDailyChartData(): BodyWeightGraphUiState 
     }
 
     /** Y軸の値の文字列出力フォーマット */
-    val startAxisValueFormatter = gn.a_2 { value, _ -> formatDailyValueLabel(value) }
+    val startAxisValueFormatter = AxisValueFormatter<AxisPosition.Vertical.Start> { value, _ -> formatDailyValueLabel(value) }
 
     /** Y軸ラベルの最大幅設定 */
-    val startAxisSizeConstraint = fn.a_2.b_2.b_3("0000")
+    val startAxisSizeConstraint = Axis.SizeConstraint.TextWidth("0000")
 
     /** X軸の値の文字列出力フォーマット */
-    val bottomAxisValueFormatter = gn.a_2 { value, _ -> formatDailyDateLabel(value) }
+    val bottomAxisValueFormatter = AxisValueFormatter<AxisPosition.Horizontal.Bottom> { value, _ -> formatDailyDateLabel(value) }
 
     /** グラフ縦幅自動調整 */
-    val axisValuesOverrider = object : un.a_2<ho.c_2> {
+    val axisValuesOverrider = object : AxisValuesOverrider<ChartEntryModel> {
         // Built once when the overrider is created. Zeros are dropped so that days without a
         // record do not stretch the range down to 0.
         private val values = graphDataList.flatMap { listOf(it.morningValue, it.nightValue) }
@@ -44,12 +50,12 @@ fun List<DateAndBodyWeightRecord>.buildDailyChartData(): BodyWeightGraphUiState 
 
         // Example: values 58.0 and 61.3 give a top of 63.3 and a bottom of 56.0. With no values
         // the range is always 40 to 60.
-        override fun b(model: ho.c_2): Float {
+        override fun getMaxY(model: ChartEntryModel): Float {
             // データなしは60f、ありはデータ中の最大値+2
             return if (values.isEmpty()) 60f else values.max() + 2
         }
 
-        override fun d(model: ho.c_2): Float {
+        override fun getMinY(model: ChartEntryModel): Float {
             // データなしは40f、ありはデータ中の最小値-2
             return if (values.isEmpty()) 40f else values.min() - 2
         }
@@ -57,15 +63,15 @@ fun List<DateAndBodyWeightRecord>.buildDailyChartData(): BodyWeightGraphUiState 
 
     /** 点の座標リスト */
     val morningDataPoints = graphDataList.map { point ->
-        ho.b_2.c(point.date, point.morningValue)
+        entryOf(point.date, point.morningValue)
     }
     val nightDataPoints = graphDataList.map { point ->
-        ho.b_2.c(point.date, point.nightValue)
+        entryOf(point.date, point.nightValue)
     }
     // Days without an average are dropped, so this list can be shorter than the morning and night
     // lists, which keep one point per day.
     val averageDataPoints = graphDataList.mapNotNull { point ->
-        point.average?.let { average -> ho.b_2.c(point.date, average) }
+        point.average?.let { average -> entryOf(point.date, average) }
     }
 
     return BodyWeightGraphUiState(
@@ -104,26 +110,26 @@ fun List<DateAndBodyWeightRecord>.buildWeeklyChartData(): BodyWeightGraphUiState
     }
 
     /** Y軸の値の文字列出力フォーマット */
-    val startAxisValueFormatter = gn.a_2 { value, _ -> formatWeeklyValueLabel(value) }
+    val startAxisValueFormatter = AxisValueFormatter<AxisPosition.Vertical.Start> { value, _ -> formatWeeklyValueLabel(value) }
 
     /** Y軸ラベルの最大幅設定 */
-    val startAxisSizeConstraint = fn.a_2.b_2.b_3("0000")
+    val startAxisSizeConstraint = Axis.SizeConstraint.TextWidth("0000")
 
     /** X軸の値の文字列出力フォーマット */
-    val bottomAxisValueFormatter = gn.a_2 { value, _ -> formatWeeklyDateLabel(value) }
+    val bottomAxisValueFormatter = AxisValueFormatter<AxisPosition.Horizontal.Bottom> { value, _ -> formatWeeklyDateLabel(value) }
 
     /** グラフ縦幅自動調整 */
-    val axisValuesOverrider = object : un.a_2<ho.c_2> {
+    val axisValuesOverrider = object : AxisValuesOverrider<ChartEntryModel> {
         /** 体重の値(0fは値なしなので除去） */
         private val values = graphDataList.flatMap { listOf(it.morningValue, it.nightValue) }
             .filter { it != 0f }
 
-        override fun b(model: ho.c_2): Float {
+        override fun getMaxY(model: ChartEntryModel): Float {
             // データなしは60f、ありはデータ中の最大値+2
             return if (values.isEmpty()) 60f else values.max() + 2
         }
 
-        override fun d(model: ho.c_2): Float {
+        override fun getMinY(model: ChartEntryModel): Float {
             // データなしは40f、ありはデータ中の最小値-2
             return if (values.isEmpty()) 40f else values.min() - 2
         }
@@ -131,13 +137,13 @@ fun List<DateAndBodyWeightRecord>.buildWeeklyChartData(): BodyWeightGraphUiState
 
     /** 点の座標リスト */
     val morningDataPoints = graphDataList.map { point ->
-        ho.b_2.c(point.date, point.morningValue)
+        entryOf(point.date, point.morningValue)
     }
     val nightDataPoints = graphDataList.map { point ->
-        ho.b_2.c(point.date, point.nightValue)
+        entryOf(point.date, point.nightValue)
     }
     val averageDataPoints = graphDataList.mapNotNull { point ->
-        point.average?.let { average -> ho.b_2.c(point.date, average) }
+        point.average?.let { average -> entryOf(point.date, average) }
     }
 
     return BodyWeightGraphUiState(
@@ -161,13 +167,13 @@ private fun formatWeeklyDateLabel(value: Float): CharSequence {
 /** 月別グラフ用データ変換 */
 fun List<DateAndBodyWeightRecord>.buildMonthlyChartData(): BodyWeightGraphUiState {
     /** Y軸の値の文字列出力フォーマット */
-    val startAxisValueFormatter = gn.a_2 { value, _ -> formatMonthlyValueLabel(value) }
+    val startAxisValueFormatter = AxisValueFormatter<AxisPosition.Vertical.Start> { value, _ -> formatMonthlyValueLabel(value) }
 
     /** Y軸ラベルの最大幅設定 */
-    val startAxisSizeConstraint = fn.a_2.b_2.b_3("0000")
+    val startAxisSizeConstraint = Axis.SizeConstraint.TextWidth("0000")
 
     /** X軸の値の文字列出力フォーマット */
-    val bottomAxisValueFormatter = gn.a_2 { value, _ -> formatMonthlyDateLabel(value) }
+    val bottomAxisValueFormatter = AxisValueFormatter<AxisPosition.Horizontal.Bottom> { value, _ -> formatMonthlyDateLabel(value) }
 
     // Groups by month number alone, so records from the same month of different years fall into
     // one group (January 2023 and January 2024 both become month 1). Groups keep the order in
@@ -207,17 +213,17 @@ fun List<DateAndBodyWeightRecord>.buildMonthlyChartData(): BodyWeightGraphUiStat
         }
 
     /** グラフ縦幅自動調整 */
-    val axisValuesOverrider = object : un.a_2<ho.c_2> {
+    val axisValuesOverrider = object : AxisValuesOverrider<ChartEntryModel> {
         /** 体重の値(0fは値なしなので除去） */
         private val values = monthlyAverageList.flatMap { listOf(it.morningValue, it.nightValue) }
             .filter { it != 0f }
 
-        override fun b(model: ho.c_2): Float {
+        override fun getMaxY(model: ChartEntryModel): Float {
             // データなしは60f、ありはデータ中の最大値+2
             return if (values.isEmpty()) 60f else values.max() + 2
         }
 
-        override fun d(model: ho.c_2): Float {
+        override fun getMinY(model: ChartEntryModel): Float {
             // データなしは40f、ありはデータ中の最小値-2
             return if (values.isEmpty()) 40f else values.min() - 2
         }
@@ -225,13 +231,13 @@ fun List<DateAndBodyWeightRecord>.buildMonthlyChartData(): BodyWeightGraphUiStat
 
     /** 点の座標リスト */
     val morningDataPoints = monthlyAverageList.map { point ->
-        ho.b_2.c(point.month, point.morningValue)
+        entryOf(point.month, point.morningValue)
     }
     val nightDataPoints = monthlyAverageList.map { point ->
-        ho.b_2.c(point.month, point.nightValue)
+        entryOf(point.month, point.nightValue)
     }
     val averagePoints = monthlyAverageList.mapNotNull { point ->
-        point.average?.let { average -> ho.b_2.c(point.month, average) }
+        point.average?.let { average -> entryOf(point.month, average) }
     }
 
     return BodyWeightGraphUiState(

@@ -28,6 +28,7 @@ import com.lorderel.android.data.enums.BodyRecordsTiming
 import picker.WheelPicker
 import res.AppStrings
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 
 /**
@@ -59,7 +60,7 @@ fun InputBloodPressureDialog(
                 modifier
                     .fillMaxWidth()
                     .clip(RoundedCornerShape(8.dp))
-                    .background(AppColors.colors.swatchh)
+                    .background(SyrerenColors.colors.swatchh)
                     .padding(16.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
@@ -138,7 +139,7 @@ private fun BloodPressurePicker(
                 label = { it.toString() },
                 value = systolic,
                 onChange = onSystolicChange,
-                textColor = AppColors.colors.pickerText,
+                textColor = SyrerenColors.colors.pickerText,
                 options = options,
                 textStyle =
                     AppTypography.typography().h3.merge(
@@ -173,7 +174,7 @@ private fun BloodPressurePicker(
                 label = { it.toString() },
                 value = diastolic,
                 onChange = onDiastolicChange,
-                textColor = AppColors.colors.pickerText,
+                textColor = SyrerenColors.colors.pickerText,
                 options = options,
                 textStyle =
                     AppTypography.typography().h3.merge(

@@ -30,7 +30,7 @@ import com.lorderel.android.data.enums.BodyRecordsTiming
 import res.AppStrings
 import res.DrawableIds
 import theme2.AppTypography
-import theme2.SyrerenColors.AppColors
+import theme2.SyrerenColors
 
 /**
  * Two-segment pill for morning or night. A null timing leaves both segments unselected.
@@ -45,7 +45,7 @@ fun BodyRecordsTimingSwitch(
     // segments.
     Row(
         modifier = modifier
-            .border(1.dp, AppColors.Swatchl, CircleShape)
+            .border(1.dp, SyrerenColors.swatchL, CircleShape)
             .background(Color.Unspecified, CircleShape)
             .padding(2.dp),
         horizontalArrangement = Arrangement.Start,
@@ -74,11 +74,11 @@ private fun BodyRecordsTimingSwitchButton(label: String, @DrawableRes iconRes: I
     // Selected and unselected states swap the same two swatches between content and background,
     // and each change animates.
     val contentColor by animateColorAsState(
-        targetValue = if (selected) AppColors.Swatchh else AppColors.Swatchl,
+        targetValue = if (selected) SyrerenColors.swatchh else SyrerenColors.swatchL,
         label = "contentColor"
     )
     val backgroundColor by animateColorAsState(
-        targetValue = if (selected) AppColors.Swatchl else AppColors.Swatchh,
+        targetValue = if (selected) SyrerenColors.swatchL else SyrerenColors.swatchh,
         label = "backgroundColor"
     )
     // Clipping before clickable keeps the touch ripple inside the circle.
@@ -96,10 +96,10 @@ private fun BodyRecordsTimingSwitchButton(label: String, @DrawableRes iconRes: I
                 painter = painterResource(iconRes),
                 contentDescription = null,
                 modifier = Modifier.size(16.dp),
-                tint = if (selected) AppColors.Swatchh else AppColors.Swatchl
+                tint = if (selected) SyrerenColors.swatchh else SyrerenColors.swatchL
             )
             Spacer(Modifier.width(4.dp))
-            Text(label, color = contentColor, style = AppTypography.h6)
+            Text(label, color = contentColor, style = AppTypography.typography().h6)
         }
     }
 }

@@ -36,7 +36,7 @@ private fun BodyWeightDivider(modifier: Modifier = Modifier) {
     Text(
         modifier = modifier,
         text = ".",
-        style = AppTypography.h2.merge(TextStyle(fontWeight = FontWeight.Bold)),
+        style = AppTypography.typography().h2.merge(TextStyle(fontWeight = FontWeight.Bold)),
     )
 }
 
@@ -58,7 +58,7 @@ private fun BodyWeightPicker(
         WheelPicker(
             value = wholeValue,
             onValueChange = onWholeChange,
-            textStyle = AppTypography.h3.merge(TextStyle(fontWeight = FontWeight.Bold)),
+            textStyle = AppTypography.typography().h3.merge(TextStyle(fontWeight = FontWeight.Bold)),
             color = SyrerenColors.swatcho,
             formatter = { "%02d".format(it) },
             items = (20..200).toList(),
@@ -73,7 +73,7 @@ private fun BodyWeightPicker(
         WheelPicker(
             value = tenthsValue,
             onValueChange = onTenthsChange,
-            textStyle = AppTypography.h3.merge(TextStyle(fontWeight = FontWeight.Bold)),
+            textStyle = AppTypography.typography().h3.merge(TextStyle(fontWeight = FontWeight.Bold)),
             color = SyrerenColors.swatcho,
             formatter = { it.toString() },
             items = (0..9).toList(),
@@ -111,7 +111,7 @@ fun InputBodyWeightDialog(
         ) {
             Text(
                 text = stringResource(AppStrings.input_body_weight_title),
-                style = AppTypography.h3.merge(TextStyle(fontWeight = FontWeight.Bold)),
+                style = AppTypography.typography().h3.merge(TextStyle(fontWeight = FontWeight.Bold)),
             )
 
             // The timing row and its spacer appear only when showTimingSwitch is true; timing is

@@ -35,16 +35,17 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.google.accompanist.flowlayout.FlowRow
 import app.brirebex.SleepingHours
-import datetime.DateTime
+import com.soywiz.klock.DateTimeTz
 import res.AppStrings
 import res.DrawableIds
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 import app.timerange.PickerTime
 import app.timerange.TimeRangePicker
 import timerangepicker.TimeRangePickerDefaults
 import timerangepicker.toPickerTime
-import util.format
+import app.datetime.format
 
 @Composable
 fun EditBrireBexDialog(
@@ -76,7 +77,7 @@ fun EditBrireBexDialog(
                 modifier = modifier
                     .fillMaxWidth(0.8f)
                     .clip(RoundedCornerShape(12.dp))
-                    .background(AppColors.dialogBackground)
+                    .background(SyrerenColors.dialogBackground)
                     .padding(horizontal = 16.dp, vertical = 24.dp),
                 verticalArrangement = Arrangement.spacedBy(16.dp),
                 horizontalAlignment = Alignment.CenterHorizontally,
@@ -84,7 +85,7 @@ fun EditBrireBexDialog(
                 item {
                     Text(
                         text = stringResource(id = AppStrings.edit_sleep_cycle_title),
-                        style = AppTypography.subtitle1,
+                        style = AppTypography.typography().subtitle1,
                     )
                 }
 
@@ -141,7 +142,7 @@ fun EditBrireBexDialog(
                                 endTime = endTime,
                                 trackStyle = TimeRangePickerDefaults.style(strokeWidth = strokeWidth),
                                 rangeStyle = TimeRangePickerDefaults.style(
-                                    color = AppColors.accent,
+                                    color = SyrerenColors.accent,
                                     strokeWidth = strokeWidth,
                                 ),
                                 step = 2,
@@ -159,16 +160,16 @@ fun EditBrireBexDialog(
                                     .padding(start = 8.dp),
                                 sleepingHours = uiState.brireBexRecord.sleepingHours,
                                 valueStyle = TextStyle(
-                                    fontStyle = AppTypography.h1.fontStyle,
+                                    fontStyle = AppTypography.typography().h1.fontStyle,
                                     fontWeight = FontWeight.Bold,
                                     fontSize = 32.sp,
-                                    color = AppColors.accent,
+                                    color = SyrerenColors.accent,
                                 ),
                                 unitStyle = TextStyle(
-                                    fontStyle = AppTypography.h4.fontStyle,
+                                    fontStyle = AppTypography.typography().h4.fontStyle,
                                     fontWeight = FontWeight.Normal,
-                                    fontSize = AppTypography.h4.fontSize,
-                                    color = AppColors.accent,
+                                    fontSize = AppTypography.typography().h4.fontSize,
+                                    color = SyrerenColors.accent,
                                 ),
                                 isSmall = false,
                             )
@@ -182,8 +183,8 @@ fun EditBrireBexDialog(
                     item {
                         Text(
                             text = errorMsg,
-                            color = AppColors.error,
-                            style = AppTypography.body2,
+                            color = SyrerenColors.error,
+                            style = AppTypography.typography().body2,
                         )
                     }
                 }
@@ -208,7 +209,7 @@ fun EditBrireBexDialog(
             if (uiState.isProcessing) {
                 CircularProgressIndicator(
                     modifier = Modifier.align(Alignment.Center),
-                    color = AppColors.indicator,
+                    color = SyrerenColors.indicator,
                 )
             }
         }
@@ -216,14 +217,14 @@ fun EditBrireBexDialog(
 }
 
 /**
- * Shows the bedtime label and its date and time buttons. The DateTime.now() default is evaluated
+ * Shows the bedtime label and its date and time buttons. The DateTimeTz.nowLocal() default is evaluated
  * on each composition where dateTime is omitted.
  */
 @Composable
 private fun BrireBexBedtimePicker(
     enabled: Boolean,
     modifier: Modifier = Modifier,
-    dateTime: DateTime = DateTime.now(),
+    dateTime: DateTimeTz = DateTimeTz.nowLocal(),
     onClickDate: () -> Unit,
     onClickTime: () -> Unit,
 ) {
@@ -241,7 +242,7 @@ private fun BrireBexBedtimePicker(
             // finishes.
             val bedtimeIcon = ImageRequest.Builder(context)
                 .data(DrawableIds.ic_bedtime)
-                .u(b4.i_2.d)
+                .size(coil.size.Size.ORIGINAL)
                 .build()
 
             AsyncImage(
@@ -260,7 +261,7 @@ private fun BrireBexBedtimePicker(
                     .padding(start = 4.dp),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = AppTypography.body2,
+                style = AppTypography.typography().body2,
             )
         }
 
@@ -277,7 +278,7 @@ private fun BrireBexBedtimePicker(
 private fun BrireBexDateTimePicker(
     enabled: Boolean,
     modifier: Modifier = Modifier,
-    dateTime: DateTime = DateTime.now(),
+    dateTime: DateTimeTz = DateTimeTz.nowLocal(),
     onClickDate: () -> Unit,
     onClickTime: () -> Unit,
 ) {
@@ -290,34 +291,34 @@ private fun BrireBexDateTimePicker(
         TextButton(
             onClick = onClickDate,
             enabled = enabled,
-            colors = ButtonDefaults.textButtonColors(contentColor = AppColors.accent),
+            colors = ButtonDefaults.textButtonColors(contentColor = SyrerenColors.accent),
             contentPadding = PaddingValues(0.dp),
         ) {
             // The resource receives the month before the day, e.g. March 5 passes 3, 5.
             Text(
                 text = stringResource(
                     AppStrings.sleep_cycle_date,
-                    dateTime.monthNumber,
+                    dateTime.month1,
                     dateTime.dayOfMonth,
                 ),
-                color = AppColors.accent,
+                color = SyrerenColors.accent,
                 fontWeight = FontWeight.Bold,
-                style = AppTypography.h2,
+                style = AppTypography.typography().h2,
             )
         }
 
         TextButton(
             onClick = onClickTime,
             enabled = enabled,
-            colors = ButtonDefaults.textButtonColors(contentColor = AppColors.accent),
+            colors = ButtonDefaults.textButtonColors(contentColor = SyrerenColors.accent),
             contentPadding = PaddingValues(0.dp),
         ) {
             // 24-hour clock with zero padding, e.g. 7:05 pm shows as 19:05.
             Text(
                 text = dateTime.format("HH:mm"),
-                color = AppColors.accent,
+                color = SyrerenColors.accent,
                 fontWeight = FontWeight.Bold,
-                style = AppTypography.h2,
+                style = AppTypography.typography().h2,
             )
         }
     }
@@ -330,7 +331,7 @@ private fun BrireBexDateTimePicker(
 private fun BrireBexWakeupPicker(
     enabled: Boolean,
     modifier: Modifier = Modifier,
-    dateTime: DateTime = DateTime.now(),
+    dateTime: DateTimeTz = DateTimeTz.nowLocal(),
     onClickDate: () -> Unit,
     onClickTime: () -> Unit,
 ) {
@@ -346,7 +347,7 @@ private fun BrireBexWakeupPicker(
             val context = LocalContext.current
             val awakeIcon = ImageRequest.Builder(context)
                 .data(DrawableIds.ic_wakeup)
-                .u(b4.i_2.d)
+                .size(coil.size.Size.ORIGINAL)
                 .build()
 
             AsyncImage(
@@ -364,7 +365,7 @@ private fun BrireBexWakeupPicker(
                     .padding(start = 4.dp),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = AppTypography.body2,
+                style = AppTypography.typography().body2,
             )
         }
 

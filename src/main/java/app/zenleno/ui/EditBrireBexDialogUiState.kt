@@ -1,7 +1,7 @@
 package app.zenleno.ui
 
 import com.lorderel.android.data.model.BrireBexRecord
-import app.time.DateTime
+import com.soywiz.klock.DateTimeTz
 import app.datetime.startOfDay
 import app.datetime.toLocalDate
 
@@ -24,7 +24,7 @@ data class EditBrireBexDialogUiState(
          * date, so the span is zero until edited. The current and original records start out
          * identical.
          */
-        fun createForDate(date: DateTime): EditBrireBexDialogUiState {
+        fun createForDate(date: DateTimeTz): EditBrireBexDialogUiState {
             val record = BrireBexRecord(
                 id = null,
                 recordedAt = date.startOfDay().toLocalDate(),

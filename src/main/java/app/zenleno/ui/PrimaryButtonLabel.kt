@@ -9,7 +9,7 @@ import androidx.compose.ui.text.font.FontWeight
 
 import res.AppStrings
 import theme2.AppTypography
-import theme2.SyrerenColors.AppColors
+import theme2.SyrerenColors
 
 /**
  * Shared label content for the primary button. The merge keeps the rest of h5 and overrides only
@@ -19,8 +19,8 @@ internal object PrimaryButtonLabel {
     val content: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(AppStrings.inputOrEditPrimaryButtonLabel),
-            color = AppColors.Swatchh,
-            style = AppTypography.h5.merge(TextStyle(fontWeight = FontWeight.SemiBold)),
+            color = SyrerenColors.swatchh,
+            style = AppTypography.typography().h5.merge(TextStyle(fontWeight = FontWeight.SemiBold)),
         )
     }
 }

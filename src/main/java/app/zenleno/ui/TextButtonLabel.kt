@@ -9,7 +9,7 @@ import androidx.compose.ui.text.font.FontWeight
 
 import res.AppStrings
 import theme2.AppTypography
-import theme2.SyrerenColors.AppColors
+import theme2.SyrerenColors
 
 /**
  * The style matches PrimaryButtonLabel, with SemiBold merged over h5. Only the string and the
@@ -19,8 +19,8 @@ internal object TextButtonLabel {
     val content: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(AppStrings.inputOrEditTextButtonLabel),
-            color = AppColors.swatchd,
-            style = AppTypography.h5.merge(TextStyle(fontWeight = FontWeight.SemiBold)),
+            color = SyrerenColors.swatchd,
+            style = AppTypography.typography().h5.merge(TextStyle(fontWeight = FontWeight.SemiBold)),
         )
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.common2.PrimaryButton
 import theme2.AppColors
+import theme2.SyrerenColors
 
 /**
  * 身体記録の入力・編集画面のボタン
@@ -52,7 +53,7 @@ fun InputOrEditActions(
                     .fillMaxWidth()
                     .heightIn(min = 44.dp),
                 onClick = onClickCancelButton,
-                colors = ButtonDefaults.textButtonColors(contentColor = AppColors.swatchd),
+                colors = ButtonDefaults.textButtonColors(contentColor = SyrerenColors.swatchd),
                 shape = CircleShape,
             ) {
                 Text(text = "取消")

@@ -29,8 +29,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import resources.DimensRes
-import resources.StringRes
+import res.DimenIds as DimensRes
+import res.AppStrings as StringRes
 
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.syreren.app.datetime.DimenIds as DatetimeDimenIds
@@ -40,7 +40,7 @@ import com.lorderel.android.syreren.res.DimenIds
 import theme2.SyrerenColors
 import com.lorderel.android.syreren.ui.extensions.isAtEnd
 
-import nutrition.NutrientType
+import com.lorderel.android.data.enums.NutrientType
 
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn

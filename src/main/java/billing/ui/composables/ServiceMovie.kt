@@ -19,11 +19,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import app.ui.common2.MovieDialog
-import billing.DimensRes
-import billing.PainterRes
-import billing.StringRes
+import res.DimenIds as DimensRes
+import res.DrawableIds as PainterRes
+import res.AppStrings as StringRes
 import res.DimenIds
 import theme2.AppColors
+import theme2.SyrerenColors
 
 /**
  * Stateless: the caller owns visibility and must pass back the value sent through
@@ -43,7 +44,7 @@ fun ServiceMovie(visible: Boolean, onServiceMovieStateChanged: (Boolean) -> Unit
 
     Column(
         modifier = Modifier
-            .background(AppColors.colors.background),
+            .background(SyrerenColors.colors.background),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -55,7 +56,7 @@ fun ServiceMovie(visible: Boolean, onServiceMovieStateChanged: (Boolean) -> Unit
             text = stringResource(StringRes.serviceMovieTitle),
             modifier = Modifier.fillMaxWidth()
                 .padding(start = dimensionResource(id = DimenIds.contentSpacing)),
-            color = AppColors.colors.textPrimary,
+            color = SyrerenColors.colors.textPrimary,
             fontSize = dimensionResource(DimensRes.serviceMovieTitleTextSize).value.sp,
             fontWeight = FontWeight.Bold
         )

@@ -23,11 +23,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.datetime.CommonDimens
 import app.ui.common2.SubscriptionRestoreButton
-import billing.DimensRes
-import billing.StringRes
+import res.DimenIds as DimensRes
+import res.AppStrings as StringRes
 import res.DimenIds
 import theme2.AppTypography
 import theme2.AppColors
+import theme2.SyrerenColors
 
 /**
  * Holds the membership button above the restore button. Both clicks go straight to the caller with
@@ -50,7 +51,7 @@ fun StartMembershipBottomBar(
         // bar.
         Column(
             modifier = Modifier
-                .background(AppColors.colors.background)
+                .background(SyrerenColors.colors.background)
                 .padding(top = 16.dp, bottom = 24.dp)
                 .fillMaxWidth()
                 .navigationBarsPadding(),
@@ -72,7 +73,7 @@ fun StartMembershipBottomBar(
                 modifier = Modifier
                     .padding(dimensionResource(id = CommonDimens.restoreButtonPadding))
                     .fillMaxWidth(),
-                color = AppColors.colors.background,
+                color = SyrerenColors.colors.background,
                 onClick = onSubscriptionRestoreButtonClicked
             )
 
@@ -96,7 +97,7 @@ fun StartMembershipButton(
         elevation = null,
         shape = RoundedCornerShape(dimensionResource(id = DimenIds.buttonCornerRadius)),
         colors = ButtonDefaults.textButtonColors(
-            backgroundColor = AppColors.colors.primary
+            backgroundColor = SyrerenColors.colors.primary
         ),
         contentPadding = PaddingValues(
             horizontal = dimensionResource(id = DimenIds.buttonHorizontalContentPadding),
@@ -107,9 +108,9 @@ fun StartMembershipButton(
         // is used for the text so it contrasts with the primary fill.
         Text(
             text = stringResource(StringRes.startMembershipButtonText, planName),
-            color = AppColors.colors.background,
+            color = SyrerenColors.colors.background,
             fontWeight = FontWeight.Bold,
-            style = AppTypography.current().h3
+            style = AppTypography.typography().h3
         )
     }
 }

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.composables.subscriptionCards
+import app.composables.SubscriptionCards
 import membership.PlanType
 import res.AppStrings
 import theme2.AppTypography
@@ -69,7 +69,7 @@ fun StartMembership(
 
             Text(
                 text = stringResource(AppStrings.startMembershipTitle),
-                style = AppTypography.h4.merge(
+                style = AppTypography.typography().h4.merge(
                     TextStyle(
                         color = SyrerenColors.colors.swatchc,
                         fontWeight = FontWeight.Bold
@@ -87,7 +87,7 @@ fun StartMembership(
             )
         }
 
-        subscriptionCards(
+        SubscriptionCards(
             plans,
             checkedPlanType,
             onClickPlan = onClickPlan
@@ -104,7 +104,7 @@ fun StartMembership(
             color = SyrerenColors.colors.swatchc,
             fontSize = 12.sp,
             textAlign = TextAlign.Center,
-            style = AppTypography.body2
+            style = AppTypography.typography().body2
         )
 
     }

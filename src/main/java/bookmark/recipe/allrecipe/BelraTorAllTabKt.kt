@@ -49,7 +49,7 @@ import app.ui.bookmarks.BookmarkEmptyScreen
 import app.ui.bookmarks.BookmarkedRecipeListItem
 import app.ui.common2.ErrorAndRetryView
 import app.ui.common2.SearchBox
-import b4.i_2
+import coil.size.Size
 import bookmark.BookmarkCircleButton
 import bookmark.HeaderActionButton
 import bookmark.RemoveBookmarkWithBoxDialog
@@ -61,13 +61,14 @@ import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.data.model.NutritionByDietaryConcern
 import com.lorderel.android.data.model.RecipeBookmark
 import com.lorderel.android.data.model.RecipeBookmarkWithAiRecommendedExistence
-import enums.NutrientType
-import enums.RecipeTagGroupType
+import com.lorderel.android.data.enums.NutrientType
+import com.lorderel.android.data.enums.RecipeTagGroupType
 import kotlinx.coroutines.delay
 import loadstate.isInitialLoading
 import res.AppStrings
 import res.DrawableIds
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 
 /**
@@ -81,8 +82,8 @@ fun AiRecommendedMenusExistPitaconButton(
 ) {
     val context = LocalContext.current
     val imageRequest = ImageRequest.Builder(context)
-        .f(DrawableIds.pitaconButton)
-        .u(i_2.d)
+        .data(DrawableIds.pitaconButton)
+        .size(Size.ORIGINAL)
         .build()
     // The same drawable is the placeholder, so the button shows the image before the request
     // finishes.
@@ -103,7 +104,7 @@ fun AiRecommendedMenusExistPitaconButton(
             .clip(CircleShape)
             .clickable(interactionSource = interactionSource, indication =
                 rememberRipple(
-                    color = AppColors.rippleColor
+                    color = SyrerenColors.rippleColor
                 )
             ) {
             onClick()
@@ -255,7 +256,7 @@ fun BelraTorAllTab(
                     )
             )
             Divider(
-                color = AppColors.dividerColor
+                color = SyrerenColors.dividerColor
             )
             Box(
                 Modifier,
@@ -323,7 +324,7 @@ fun BelraTorAllTab(
                                             )
                                             Text(
                                                 text = stringResource(AppStrings.selectedCountFormat, count),
-                                                style = AppTypography.h4
+                                                style = AppTypography.typography().h4
                                             )
                                             Spacer(
                                                 Modifier
@@ -521,7 +522,7 @@ private fun FavoriteLoading(modifier: Modifier = Modifier) {
         content = {
             CircularProgressIndicator(
                 Modifier.align(Alignment.Center),
-                AppColors.loadingIndicatorColor
+                SyrerenColors.loadingIndicatorColor
             )
         }
     )

@@ -49,7 +49,7 @@ object BelraTorAllTabSingletons {
         BelraTorAllTab(
             bookmarkRecipes = flowOf(
                 PagingData.from(
-                    (0..10).map { i -> RecipeBookmarkWithAiRecommendedExistence(recipeBookmark = RecipeBookmark(id = "", recipeId = i, userId = "", kinuId = 0, dbRecipeForPreviewPurposes = RecipeSimplePreviewProvider().values.first(), createdAt = i, visualId = "", shareableLink = ""), isRecommendedFromAi = false) }.toList()
+                    (0..10).map { i -> RecipeBookmarkWithAiRecommendedExistence(recipeBookmark = RecipeBookmark(id = i, recipe_id = i, isMarked = true, recipe = RecipeSimplePreviewProvider().values.first()), isRecommendedFromAi = false) }.toList()
                 )
             ).collectAsLazyPagingItems(),
             aiRecommendedRecipesCount = 0,

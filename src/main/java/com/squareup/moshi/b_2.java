@@ -11,13 +11,13 @@ final class b_2 extends JsonAdapter {
   public static final JsonAdapter.Factory c = new JsonAdapter.Factory() {
     @Override
     public JsonAdapter create(Type type, Set annotations, Moshi moshi) {
-      Type elementType = x_2.a(type);
+      Type elementType = Types.arrayComponentType(type);
       // Returning null passes the type on to other factories. This includes any request that
       // carries annotations.
       if (elementType == null || !annotations.isEmpty()) {
         return null;
       }
-      Class<?> elementClass = x_2.g(elementType);
+      Class<?> elementClass = Types.getRawType(elementType);
       JsonAdapter elementAdapter = moshi.adapter(elementType);
       return new b_2(elementClass, elementAdapter).nullSafe();
     }
@@ -34,11 +34,11 @@ final class b_2 extends JsonAdapter {
   @Override public Object fromJson(JsonReader reader) throws IOException {
     // Elements are buffered in a list because the array length is only known once reading ends.
     List<Object> list = new ArrayList<>();
-    reader.a();
-    while (reader.m()) {
+    reader.beginArray();
+    while (reader.hasNext()) {
       list.add(b.fromJson(reader));
     }
-    reader.g();
+    reader.endArray();
     Object array = Array.newInstance(a, list.size());
     for (int i = 0; i < list.size(); i++) {
       // When a is a primitive type, each value is unboxed, and a null element throws
@@ -49,11 +49,11 @@ final class b_2 extends JsonAdapter {
   }
 
   @Override public void toJson(JsonWriter writer, Object value) throws IOException {
-    writer.a();
+    writer.beginArray();
     for (int i = 0, size = Array.getLength(value); i < size; i++) {
       b.toJson(writer, Array.get(value, i));
     }
-    writer.h();
+    writer.endArray();
   }
 
   @Override public String toString() {

@@ -48,8 +48,8 @@ import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.data.model.NutritionByDietaryConcern
 import com.lorderel.android.syreren.syreren_network.menu.response.Menu
 import kotlinx.coroutines.delay
-import paging.PagedItems
-import paging.itemKeys
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.itemKey
 import res.AppStrings
 import res.DrawableIds
 import theme2.AppTypography
@@ -59,7 +59,7 @@ import pagingstate.isLoadingState
 @OptIn(ExperimentalMaterialApi::class, ExperimentalComposeUiApi::class)
 @Composable
 fun BookmarkMenuAllTab(
-    menuBookmarks: PagedItems<Menu>,
+    menuBookmarks: LazyPagingItems<Menu>,
     menuCount: Int,
     query: String,
     onQueryChanged: (String) -> Unit,
@@ -129,7 +129,7 @@ fun BookmarkMenuAllTab(
             horizontalAlignment = Alignment.Start,
         ) {
             Spacer(Modifier.height(8.dp))
-            Divider(color = SyrerenColors.colors.getSwatchy())
+            Divider(color = SyrerenColors.colors.swatchy)
             Box(modifier = Modifier, contentAlignment = Alignment.TopStart) {
                 LazyColumn(
                     modifier = modifier
@@ -181,7 +181,7 @@ fun BookmarkMenuAllTab(
                     // makes `LazyColumn` throw.
                     items(
                         count = menuBookmarks.itemCount,
-                        key = menuBookmarks.itemKeys { it.id },
+                        key = menuBookmarks.itemKey { it.id },
                     ) { index ->
                         LaunchedEffect(key1 = Unit) {
                             openBottomSheet = true

@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import com.lorderel.android.data.model.DietaryConcernGroup
 import theme2.AppTypography
 import theme2.AppColors
+import theme2.SyrerenColors
 
 @Composable
 private fun drawBulletItem(
@@ -40,7 +41,7 @@ private fun drawGroupTitle(
     modifier = modifier
         .fillMaxWidth()
         .background(
-            color = AppColors.colors.swatchN,
+            color = SyrerenColors.colors.swatchN,
             shape = RoundedCornerShape(8.dp)
         )
         .padding(16.dp),
@@ -66,7 +67,7 @@ fun DietaryConcernGroupList(
     modifier = modifier
         .fillMaxWidth()
         .background(
-            color = AppColors.colors.swatchh
+            color = SyrerenColors.colors.swatchh
         ),
     contentPadding = PaddingValues(
         vertical = 24.dp,

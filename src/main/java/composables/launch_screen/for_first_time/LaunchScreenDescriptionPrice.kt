@@ -26,15 +26,15 @@ fun LaunchScreenPrice(
     horizontalAlignment = Alignment.Start
 ) {
     val context = LocalContext.current
-    val imgRequest = a4.i_2.a_2(context)
-        .f(DrawableIds.launchScreenPrice)
-        .k(DrawableIds.launchScreenPrice)
-        .u(b4.i_2.d)
-        .c()
+    val imgRequest = coil.request.ImageRequest.Builder(context)
+        .data(DrawableIds.launchScreenPrice)
+        .placeholder(DrawableIds.launchScreenPrice)
+        .size(coil.size.Size.ORIGINAL)
+        .build()
 
     // FillWidth keeps the aspect ratio while matching the full width. Any extra height is handled
     // by the scrolling column.
-    q3.a(
+    coil.compose.AsyncImage(
         model = imgRequest,
         contentDescription = null,
         modifier = Modifier.fillMaxWidth(),

@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import res.AppStrings
 import theme2.AppTypography
 import theme2.AppColors
+import theme2.SyrerenColors
 
 @Composable
 fun dietaryConcernTheme(
@@ -40,7 +41,7 @@ fun dietaryConcernTheme(
 
 
     Column(
-        modifier = modifier.background(AppColors.colors.screenBackground),
+        modifier = modifier.background(SyrerenColors.colors.screenBackground),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -75,7 +76,7 @@ fun themeSwitchOption(
     selected: Boolean,
     onClick: () -> Unit
 ) {
-    val colors = AppColors.colors
+    val colors = SyrerenColors.colors
     // Padding is applied after clickable, so the ripple and tap area include the inner padding.
     Column(
         modifier = modifier
@@ -102,7 +103,7 @@ fun themeSwitchOption(
         Text(
             text = text,
             color = if(selected) colors.surface else colors.textSecondary,
-            style = AppTypography.typography.button
+            style = AppTypography.typography().button
         )
     }
 }

@@ -120,11 +120,11 @@ private fun AppTitleContent(
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Center
     ) {
-        q3.i_2.a(
-            model = a4.i_2.a_2(LocalContext.current)
-                .f(res.DrawableIds.appTitle)
-                .u(b4.i_2.d)
-                .c(),
+        coil.compose.AsyncImage(
+            model = coil.request.ImageRequest.Builder(LocalContext.current)
+                .data(res.DrawableIds.appTitle)
+                .size(coil.size.Size.ORIGINAL)
+                .build(),
             contentDescription = stringResource(id = AppStrings.launchImageDescription),
             modifier = Modifier.fillMaxWidth()
         )
@@ -142,12 +142,12 @@ private fun AppPointsContent(
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Center
     ) {
-        q3.i_2.a(
-            model = a4.i_2.a_2(LocalContext.current)
-                .f(res.DrawableIds.appPoints)
-                .k(res.DrawableIds.appPoints)
-                .u(b4.i_2.d)
-                .c(),
+        coil.compose.AsyncImage(
+            model = coil.request.ImageRequest.Builder(LocalContext.current)
+                .data(res.DrawableIds.appPoints)
+                .placeholder(res.DrawableIds.appPoints)
+                .size(coil.size.Size.ORIGINAL)
+                .build(),
             contentDescription = stringResource(id = AppStrings.launchImageDescription),
             modifier = Modifier.fillMaxWidth(),
             contentScale = ContentScale.FillWidth,
@@ -181,12 +181,12 @@ private fun BackLayerContents(
             },
         contentAlignment = Alignment.TopStart
     ) {
-        q3.i_2.a(
-            model = a4.i_2.a_2(LocalContext.current)
-                .f(res.DrawableIds.backLayerBackground)
-                .k(res.DrawableIds.backLayerBackground)
-                .u(b4.i_2.d)
-                .c(),
+        coil.compose.AsyncImage(
+            model = coil.request.ImageRequest.Builder(LocalContext.current)
+                .data(res.DrawableIds.backLayerBackground)
+                .placeholder(res.DrawableIds.backLayerBackground)
+                .size(coil.size.Size.ORIGINAL)
+                .build(),
             contentDescription = null,
             modifier = Modifier.fillMaxWidth(),
             contentScale = ContentScale.FillWidth

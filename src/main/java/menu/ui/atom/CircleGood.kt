@@ -9,7 +9,7 @@ import app.datetime.StringIds
 import app.ui.common2.CircleBox
 import theme2.AppTypography
 import theme2.SyrerenColors
-import theme2.syrerenFontFamily
+import theme2.appFontFamily
 
 @Composable
 fun CircleGood(modifier: Modifier = Modifier) {
@@ -20,6 +20,6 @@ fun CircleGood(modifier: Modifier = Modifier) {
         fontColor = SyrerenColors.goodCircle,
         backgroundColor = SyrerenColors.goodCircle,
         borderStroke = 1.dp,
-        fontStyle = @Composable { Text(text = stringResource(StringIds.circle_good), color = SyrerenColors.onAccent, fontFamily = syrerenFontFamily(), style = AppTypography.typography().h4) }
+        fontStyle = @Composable { Text(text = stringResource(StringIds.circle_good), color = SyrerenColors.onAccent, fontFamily = appFontFamily(), style = AppTypography.typography().h4) }
     )
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.common2.CircleBox
 import theme2.AppTypography
 import theme2.SyrerenColors
-import theme2.syrerenFontFamily
+import theme2.appFontFamily
 
 @Composable
 fun CircleOver(modifier: Modifier = Modifier) {
@@ -18,5 +18,5 @@ fun CircleOver(modifier: Modifier = Modifier) {
         fontColor = SyrerenColors.overCircle,
         backgroundColor = SyrerenColors.overCircle,
         borderStroke = 1.dp,
-        fontStyle = @Composable { Text(text = "多", color = SyrerenColors.onAccent, fontFamily = syrerenFontFamily(), style = AppTypography.typography().h4) })
+        fontStyle = @Composable { Text(text = "多", color = SyrerenColors.onAccent, fontFamily = appFontFamily(), style = AppTypography.typography().h4) })
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.common2.CircleBox
 import theme2.AppTypography
 import theme2.SyrerenColors
-import theme2.syrerenFontFamily
+import theme2.appFontFamily
 
 @Composable
 fun CircleUnder(modifier: Modifier = Modifier) {
@@ -18,6 +18,6 @@ fun CircleUnder(modifier: Modifier = Modifier) {
         fontColor = SyrerenColors.underCircle,
         backgroundColor = SyrerenColors.underCircle,
         borderStroke = 1.dp,
-        fontStyle = @Composable { Text(text = "少", color = SyrerenColors.onAccent, fontFamily = syrerenFontFamily(), style = AppTypography.typography().h4) }
+        fontStyle = @Composable { Text(text = "少", color = SyrerenColors.onAccent, fontFamily = appFontFamily(), style = AppTypography.typography().h4) }
     )
 }

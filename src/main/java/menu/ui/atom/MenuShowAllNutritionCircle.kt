@@ -18,8 +18,9 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import res.R
+import com.lorderel.android.syreren.R
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 
 @Composable
@@ -37,7 +38,7 @@ fun MenuShowAllNutritionCircle(onClick: Function0<Unit>) {
   // Clip precedes background and clickable so both the fill and the bounded ripple are cut to the
   // circular shape.
   val tmp3_clip = tmp2_size.then(Modifier.clip(CircleShape))
-  val tmp4_background = tmp3_clip.then(Modifier.background(AppColors.colors.circleBackground))
+  val tmp4_background = tmp3_clip.then(Modifier.background(SyrerenColors.colors.circleBackground))
   // The interaction source is remembered so it survives recomposition.
   val tmp5_run = tmp4_background.then(Modifier.clickable(
         interactionSource = remember { MutableInteractionSource() }

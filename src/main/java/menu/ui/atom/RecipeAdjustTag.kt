@@ -4,8 +4,9 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import res.R
+import com.lorderel.android.syreren.R
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 
 @Composable
@@ -18,7 +19,7 @@ fun RecipeAdjustTag(text: String) {
     Text(
 text = tmp0_text
               ,
-              color = AppColors.colors.tagAccent,
+              color = SyrerenColors.colors.tagAccent,
               fontWeight = tmp2_fontWeight,
               style = tmp1_style
   )

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 
 @Composable
@@ -19,7 +20,7 @@ fun RecipeEasyTag(text: String) {
     val tmp1_modifier = Modifier.border(
             width = 0.5.dp
           , 
-            color = AppColors.colors.tagAccent
+            color = SyrerenColors.colors.tagAccent
           , 
             shape = RoundedCornerShape(4.dp)
           ).padding(
@@ -35,7 +36,7 @@ text = tmp0_text
               ,
               modifier = tmp1_modifier
               ,
-              color = AppColors.colors.tagAccent
+              color = SyrerenColors.colors.tagAccent
               ,
               fontWeight = tmp3_fontWeight
               ,

@@ -2,7 +2,7 @@ package androidx.camera.camera2.internal;
 
 import android.hardware.camera2.CameraDevice;
 
-import androidx.camera.core.impl.u_2;
+import androidx.camera.core.impl.SessionConfig;
 
 import java.util.List;
 import java.util.Map;
@@ -10,9 +10,9 @@ import java.util.Map;
 interface a2_2 {
   void a(List surfaces);
 
-  u_2 e();
+  SessionConfig e();
 
-  void f(u_2 sessionConfig);
+  void f(SessionConfig sessionConfig);
 
   List d();
 
@@ -23,8 +23,8 @@ interface a2_2 {
    * result.
    */
   com.google.common.util.concurrent.ListenableFuture
-      g(u_2 sessionConfig, CameraDevice camera,
-      n3_2 opener);
+      g(SessionConfig sessionConfig, CameraDevice camera,
+      SynchronizedCaptureSession.Opener opener);
 
   void h(Map captureOptions);
 

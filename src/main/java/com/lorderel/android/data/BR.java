@@ -347,4 +347,92 @@ public class BR {
   public static final int ym = 159;
 
   public static final int ymd = 160;
+
+  public static final int accentColor = 161;
+
+  public static final int alpha = 162;
+
+  public static final int caption = 163;
+
+  public static final int checked = 164;
+
+  public static final int clickHandler = 165;
+
+  public static final int code = 166;
+
+  public static final int count = 167;
+
+  public static final int dataLiveData = 168;
+
+  public static final int editable = 169;
+
+  public static final int expanded = 170;
+
+  public static final int favorite = 171;
+
+  public static final int featured = 172;
+
+  public static final int firstClickListener = 173;
+
+  public static final int flag = 174;
+
+  public static final int food = 175;
+
+  public static final int fragment = 176;
+
+  public static final int graphData = 177;
+
+  public static final int hidden = 178;
+
+  public static final int highlighted = 179;
+
+  public static final int iconClickListener = 180;
+
+  public static final int index = 181;
+
+  public static final int index2 = 182;
+
+  public static final int label = 183;
+
+  public static final int menuClickListener = 184;
+
+  public static final int note = 185;
+
+  public static final int offset = 186;
+
+  public static final int photoGeometry = 187;
+
+  public static final int presenter = 188;
+
+  public static final int primaryText = 189;
+
+  public static final int primaryValue = 190;
+
+  public static final int primaryVisibility = 191;
+
+  public static final int profileIcon = 192;
+
+  public static final int recipeSegment = 193;
+
+  public static final int secondaryText = 194;
+
+  public static final int secondaryValue = 195;
+
+  public static final int secondaryVisibility = 196;
+
+  public static final int secondClickListener = 197;
+
+  public static final int selectable = 198;
+
+  public static final int selected = 199;
+
+  public static final int state = 200;
+
+  public static final int subtitle = 201;
+
+  public static final int toolbar = 202;
+
+  public static final int urls = 203;
+
+  public static final int visible = 204;
 }

@@ -1,8 +1,8 @@
 package com.lorderel.android.feelingview
 
-import j6.e_2
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 
 /**
  * Overrides nothing, so every behaviour comes from the base formatter.
  */
-class BarValueFormatter : e_2()
+class BarValueFormatter : IndexAxisValueFormatter()

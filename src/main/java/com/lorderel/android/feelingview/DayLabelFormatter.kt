@@ -1,10 +1,10 @@
 package com.lorderel.android.feelingview
 
-import j6.e_2
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 
-class DayLabelFormatter : e_2() {
+class DayLabelFormatter : IndexAxisValueFormatter() {
     /**
      * Drops the fraction, so 3.0 and 3.7 both give "3日".
      */
-    override fun d(value: Float): String = "${value.toInt()}日"
+    override fun getFormattedValue(value: Float): String = "${value.toInt()}日"
 }

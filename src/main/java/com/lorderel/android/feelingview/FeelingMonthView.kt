@@ -5,12 +5,12 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.github.mikephil.charting.charts.BarChart
-import com.github.mikephil.charting.data.a_2
-import com.github.mikephil.charting.data.b_2
-import com.github.mikephil.charting.data.c_2
-import feelingview.R
-import feelingview.feelingColor
-import i6.h_2
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
+import com.lorderel.android.syreren.R
+import feeling.view.feelingColor
+import com.github.mikephil.charting.components.XAxis
 
 class FeelingMonthView @JvmOverloads constructor(
     context: Context,
@@ -23,21 +23,21 @@ class FeelingMonthView @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.feeling_month_view, this, true)
 
         val chart = findViewById<BarChart>(R.id.chart)
-        chart.axisLeft.g(false)
-        chart.axisRight.g(false)
+        chart.axisLeft.setEnabled(false)
+        chart.axisRight.setEnabled(false)
         chart.setPinchZoom(false)
         chart.setScaleEnabled(false)
-        chart.legend.g(false)
-        chart.description.g(false)
-        chart.g()
+        chart.legend.setEnabled(false)
+        chart.description.setEnabled(false)
+        chart.fitScreen()
         chart.setFitBars(true)
         chart.xAxis.let { xAxis ->
-            xAxis.T(h_2.a_2.BOTTOM)
-            xAxis.P(DayLabelFormatter())
+            xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
+            xAxis.setValueFormatter(DayLabelFormatter())
         }
         chart.axisLeft.let { axisLeft ->
-            axisLeft.H(50f)
-            axisLeft.I(0f)
+            axisLeft.setAxisMaximum(50f)
+            axisLeft.setAxisMinimum(0f)
         }
 
         // Starts with 32 empty bars, so the chart has its full width before any data arrives.
@@ -46,25 +46,25 @@ class FeelingMonthView @JvmOverloads constructor(
 
     fun setBarData(values: List<Int?>) {
         val chart = findViewById<BarChart>(R.id.chart)
-        val barEntries: MutableList<c_2> = mutableListOf()
+        val barEntries: MutableList<BarEntry> = mutableListOf()
         val colors: MutableList<Int> = mutableListOf()
-        val dataSets = mutableListOf<b_2>()
+        val dataSets = mutableListOf<BarDataSet>()
 
         values.forEachIndexed { index, feeling ->
-            barEntries.add(c_2((index + 1).toFloat(), 50f))
+            barEntries.add(BarEntry((index + 1).toFloat(), 50f))
             // A null day still gets a bar, drawn fully transparent, so colours stay aligned with
             // entries by index.
             if (feeling != null) colors.add(feelingColor(context, feeling)) else colors.add(0x00000000)
         }
 
-        b_2(barEntries, "").apply {
-            t0(50f)
+        BarDataSet(barEntries, "").apply {
+            setFormSize(50f)
             this@FeelingMonthView.setEnabled(false)
-            f(BarValueFormatter())
-            q0(colors)
+            setValueFormatter(BarValueFormatter())
+            setColors(colors)
             dataSets.add(this)
         }
-        chart.setData(a_2(dataSets))
+        chart.setData(BarData(dataSets))
         chart.invalidate()
     }
 }

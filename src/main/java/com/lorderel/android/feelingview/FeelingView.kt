@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.airbnb.lottie.LottieAnimationView
-import feelingview.R
+import com.lorderel.android.syreren.R
 
 class FeelingView @JvmOverloads constructor(
     context: Context,

@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import feelingview.R
-import feelingview.feelingColor
+import com.lorderel.android.syreren.R
+import feeling.view.feelingColor
 
 class FeelingWeekView @JvmOverloads constructor(
     context: Context,

@@ -5,8 +5,8 @@ import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import feelingview.R
-import feelingview.feelingColor
+import com.lorderel.android.syreren.R
+import feeling.view.feelingColor
 
 class FeelingYearView @JvmOverloads constructor(
     context: Context,

@@ -24,7 +24,7 @@ import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
-import com.lorderel.android.R
+import com.lorderel.android.syreren.R
 import com.lorderel.android.data.model.BloodPressureTiming
 import com.lorderel.android.graph_shared.DateMarkerView
 import com.lorderel.android.graph_shared.DrawRectLineChart
@@ -311,18 +311,18 @@ class BloodPressureView @JvmOverloads constructor(
 
         return LineDataSet(entries, "").apply {
             this.color = ContextCompat.getColor(context, color)
-            G0(ContextCompat.getColor(context, color))
+            setCircleColor(ContextCompat.getColor(context, color))
 
-            I0(true)
-            H0(true)
+            setDrawCircles(true)
+            setDrawCircleHole(true)
 
-            E0(4f)
+            setLineWidth(4f)
             mode = LineDataSet.Mode.HORIZONTAL_BEZIER
             form = Legend.LegendForm.LINE
 
-            C0(false)
-            D0(false)
-            r0(false)
+            setDrawHorizontalHighlightIndicator(false)
+            setDrawVerticalHighlightIndicator(false)
+            setDrawValues(false)
         }
     }
 
@@ -332,16 +332,16 @@ class BloodPressureView @JvmOverloads constructor(
         return LineDataSet(entries, "").apply {
             this.color = ContextCompat.getColor(context, color)
 
-            I0(false)
-            H0(false)
+            setDrawCircles(false)
+            setDrawCircleHole(false)
 
-            E0(4f)
+            setLineWidth(4f)
             mode = LineDataSet.Mode.HORIZONTAL_BEZIER
             form = Legend.LegendForm.LINE
 
-            C0(false)
-            D0(false)
-            r0(false)
+            setDrawHorizontalHighlightIndicator(false)
+            setDrawVerticalHighlightIndicator(false)
+            setDrawValues(false)
         }
     }
 
@@ -359,15 +359,15 @@ class BloodPressureView @JvmOverloads constructor(
         chart.setDrawGridBackground(false)
         chart.axisRight.isEnabled = false
 
-        chart.t(15f, 0f, 20f, 10f)
+        chart.setExtraOffsets(15f, 0f, 20f, 10f)
 
         val xAxis = chart.xAxis
         xAxis.apply {
             setDrawGridLines(true)
             setDrawAxisLine(true)
 
-            k(10f, 10f, 0f)
-            i(20f)
+            enableGridDashedLine(10f, 10f, 0f)
+            setYOffset(20f)
 
             isEnabled = true
             position = XAxis.XAxisPosition.BOTTOM

@@ -21,9 +21,9 @@ class DrawRectLineChart @JvmOverloads constructor(
 
     private var paint: Paint? = null
 
-    protected override fun n() {
-        super.n()
-        // paint stays null until n() runs, and is set only after super.n() returns.
+    protected override fun init() {
+        super.init()
+        // paint stays null until init() runs, and is set only after super.init() returns.
         paint = Paint()
         paint!!.style = Paint.Style.FILL
     }

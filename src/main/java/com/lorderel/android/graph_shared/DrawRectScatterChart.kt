@@ -6,13 +6,13 @@ import android.graphics.Paint
 import android.support.v4.media.session.b_2
 import android.util.AttributeSet
 
-import com.github.mikephil.charting.charts.c_2
+import com.github.mikephil.charting.charts.LineChart
 
 class DrawRectScatterChart @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0,
-) : c_2(context, attrs, defStyle) {
+) : LineChart(context, attrs, defStyle) {
 	
 	/**
 	 * Null by default, and onDraw then skips the loop and draws as the base chart does.
@@ -21,8 +21,8 @@ class DrawRectScatterChart @JvmOverloads constructor(
 	
 	private var paint: Paint? = null
 
-	protected override fun n() {
-		super.n()
+	protected override fun init() {
+		super.init()
         // Only the fill style is set here; no colour is assigned to this paint.
         paint = Paint()
         paint!!.style = Paint.Style.FILL

@@ -12,8 +12,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import mediabindings.VideoExpandedBinding;
-import mediabindings.VideoPlayerBinding;
-import medialayouts.VideoLayoutIds;
+import app.databinding2.VideoPlayerBinding;
+import res.LayoutIds;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -23,8 +23,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray layoutIds = new SparseIntArray(2);
 
   static {
-    layoutIds.put(VideoLayoutIds.layoutIdExpanded, 1);
-    layoutIds.put(VideoLayoutIds.layoutIdPlayer, 2);
+    layoutIds.put(LayoutIds.layoutIdExpanded, 1);
+    layoutIds.put(LayoutIds.layoutIdPlayer, 2);
   }
 
   @Override
@@ -96,8 +96,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     static final HashMap layoutNames = new HashMap(2);
     static {
-      layoutNames.put("layout/view_video_expanded_0", VideoLayoutIds.layoutIdExpanded);
-      layoutNames.put("layout/view_video_player_0", VideoLayoutIds.layoutIdPlayer);
+      layoutNames.put("layout/view_video_expanded_0", LayoutIds.layoutIdExpanded);
+      layoutNames.put("layout/view_video_player_0", LayoutIds.layoutIdPlayer);
     }
   }
 }

@@ -52,7 +52,7 @@ import app.model.types.NotificationChannels
 import app.links.DestinationIds
 import app.links.navigateToLoginMenu
 import app.links.navigateToMealSheet
-import app.links.navigateToRecordTimeline
+import app.links.navigateToRecordFragmentAndOpenTimeline
 import app.formatting.DestinationLogger
 import app.formatting.FragmentAnalytics
 import app.formatting.navigateToLaunchScreen
@@ -133,7 +133,7 @@ class MainActivity : HiltBaseActivity(), InstallStateUpdatedListener, SectionFor
     @Inject lateinit var syrerenSpf: SyrerenSharedPreference
     @Inject lateinit var tokenRepository: TokenRepository
 
-    private val disposables = hq.a_2()
+    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     private fun migrateZenleNoNotification() {
         // Runs on every onStart and does nothing unless one of the old morning or night flags is
@@ -315,7 +315,7 @@ class MainActivity : HiltBaseActivity(), InstallStateUpdatedListener, SectionFor
                 job = lifecycleScope.launch {
                     repeatOnLifecycle(Lifecycle.State.STARTED) {
                         Navigation.findNavController(this@MainActivity, ViewIds.mainContainer)
-                            .navigateToRecordTimeline()
+                            .navigateToRecordFragmentAndOpenTimeline()
                         firebaseAnalytics.sendNotificationZenleNoEvent(
                             action = "click_notification",
                             reminderType = resourceUtil.getString(MainNotificationChannel.BODY_RECORDS.idResId)

@@ -50,10 +50,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import layout.NutritionStateHolder
-import ny.ApiResult
+import retrofit2.Response
 import model.items.Allergen
 import flows.EventFlow
-import uy.Logger
+import logging.Logger
 import app.datetime.ResourceHelper
 import app.datetime.SectionType
 
@@ -79,7 +79,7 @@ class MainActivityViewModel(
 ) : ViewModel(), MediaPlayer.OnErrorListener,
     DefaultLifecycleObserver {
 
-    private val oauthTokenLiveData = MutableLiveData<hr.r_2<String?, String?>>()
+    private val oauthTokenLiveData = MutableLiveData<Triple<Boolean, String?, String?>>()
     private val signInResultLiveData = MutableLiveData<Result<String>>()
     private var errorCode = 0
     private var isPlaying = false
@@ -87,7 +87,7 @@ class MainActivityViewModel(
     /**
      * Video resource Wrapped with error handling
      */
-    private val _videoResourceFlow: Flow<ApiResult<VideoResourceResponse>> =
+    private val _videoResourceFlow: Flow<Response<VideoResourceResponse?>> =
         registrationRepository.getVideoResource()
             .catch { error ->
                 if (error is SyrerenHttpException) {
@@ -117,18 +117,18 @@ class MainActivityViewModel(
     /**
      * Each collect subscribes to the source again, and nothing is cached between collectors.
      */
-    private inner class VideoResourceFlow(private val source: Flow<ApiResult<VideoResourceResponse>>) : Flow<Map<String, String?>> {
+    private inner class VideoResourceFlow(private val source: Flow<Response<VideoResourceResponse?>>) : Flow<Map<String, String?>> {
         override suspend fun collect(collector: FlowCollector<Map<String, String?>>) {
             source.collect(VideoResourceMapper(collector))
         }
     }
 
-    private class VideoResourceMapper(private val collector: FlowCollector<Map<String, String?>>) : FlowCollector<ApiResult<VideoResourceResponse>> {
-        override suspend fun emit(value: ApiResult<VideoResourceResponse>) {
+    private class VideoResourceMapper(private val collector: FlowCollector<Map<String, String?>>) : FlowCollector<Response<VideoResourceResponse?>> {
+        override suspend fun emit(value: Response<VideoResourceResponse?>) {
             // A new map is built for every upstream value, so no entries carry over from one
             // emission to the next.
             val videoResourceMap = HashMap<String, String?>()
-            val data = value.get()
+            val data = value.body()
             val videoUrl = data?.videos
             if (videoUrl != null) {
                 videoResourceMap[SectionType.INTRO.key] = videoUrl.intro
@@ -173,8 +173,8 @@ class MainActivityViewModel(
             repository
                 .postOauthTokenCoroutine(
                     "apple",
-                    oauthTokenLiveData.value!!.h()!!,
-                    oauthTokenLiveData.value!!.g()!!,
+                    oauthTokenLiveData.value!!.third!!,
+                    oauthTokenLiveData.value!!.second!!,
                     "service_id",
                 )
                 .catch {
@@ -209,7 +209,7 @@ class MainActivityViewModel(
         }
     }
 
-    fun getOauthTokenLiveData(): MutableLiveData<hr.r_2<String?, String?>> {
+    fun getOauthTokenLiveData(): MutableLiveData<Triple<Boolean, String?, String?>> {
         return oauthTokenLiveData
     }
 
@@ -220,7 +220,7 @@ class MainActivityViewModel(
     fun registerWithApple() {
         // The sub and email claims are both required. If either is missing, no request is made and
         // the observer gets an AuthenticatorException instead.
-        val payload = oauthTokenLiveData.value!!.h()!!
+        val payload = oauthTokenLiveData.value!!.third!!
         val claims = JWT(payload).claims
         val appleId = claims["sub"]?.asString()
         val email = claims["email"]?.asString()
@@ -268,8 +268,8 @@ class MainActivityViewModel(
                         }
                         registrationRepository.postOauthToken(
                             "apple",
-                            oauthTokenLiveData.value!!.h()!!,
-                            oauthTokenLiveData.value!!.g()!!,
+                            oauthTokenLiveData.value!!.third!!,
+                            oauthTokenLiveData.value!!.second!!,
                             "service_id",
                         )
                     }

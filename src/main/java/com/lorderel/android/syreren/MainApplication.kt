@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-import worker.AppWorkerFactory
+import androidx.hilt.work.HiltWorkerFactory
 
 @HiltAndroidApp
 class MainApplication : BaseApplication(), Configuration.Provider {
@@ -49,7 +49,7 @@ class MainApplication : BaseApplication(), Configuration.Provider {
 	lateinit var appInfo: ApplicationInfo
 
 	@Inject
-	lateinit var workerFactory: AppWorkerFactory
+	lateinit var workerFactory: HiltWorkerFactory
 
 	@Inject
 	lateinit var repository: ApiSearchRepository
@@ -97,8 +97,8 @@ class MainApplication : BaseApplication(), Configuration.Provider {
 		// launched.
 		initAppsFlyer()
 		// 初始化全域AppInfo
-		LinkTarget.config.initialize(appInfo)
-		UrlOpener.appContext = applicationContext
+		LinkTarget.applicationInfo = appInfo
+		UrlOpener.context = applicationContext
 	}
 
     private fun initAppsFlyer() {
@@ -159,7 +159,7 @@ class MainApplication : BaseApplication(), Configuration.Provider {
 		// Reads the injected preference, which is why this runs only after super.onCreate().
 		crashlytics.setCustomKey(
 			"Syreren-Device-Unique-Id",
-			sharedPreference.deviceUniqueId,
+			sharedPreference.getDeviceUniqueId(),
 		)
 	}
 }

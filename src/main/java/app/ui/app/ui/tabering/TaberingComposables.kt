@@ -70,14 +70,14 @@ import coil.compose.AsyncImage
 import coil.imageLoader
 import coil.request.ImageRequest
 import com.lorderel.android.data.model.KinuPhotoGeometry
-import resources.R
+import com.lorderel.android.syreren.R
 import theme2.AppTypography
 import theme2.SyrerenColors
 import app.meal.SenseiSuggestionOnRing
-import uistate.BrireBexUiState
+import app.meal.BrireBexUiState
 import app.meal.TaberingUiState
 import app.ui.common2.BubbleWithAction
-import widgets.bubbleShape
+import app.ui.common2.bubbleShape
 import kotlin.math.PI
 import kotlin.math.cos
 import kotlin.math.sin
@@ -104,9 +104,9 @@ fun Tabering(
         evvevanList = uiState.photoUrlsOnRing.map { url ->
             val request = ImageRequest.Builder(context)
                 .data(url)
-                .a(true)
+                .allowHardware(true)
                 .crossfade(true)
-                .y(d4.b_2())
+                .transformations(d4.b_2())
                 .build()
             imageLoader.execute(request).drawable?.toBitmap()
         }
@@ -120,7 +120,7 @@ fun Tabering(
             mutableStateOf(
                 textMeasurer.measure(
                     AnnotatedString("22"),
-                    style = AppTypography.get().body2.merge(
+                    style = AppTypography.typography().body2.merge(
                         TextStyle(
                             fontSize = 12.sp,
                             fontWeight = FontWeight.Bold
@@ -321,7 +321,7 @@ fun Tabering(
                         .data(model)
                         .placeholder(R.drawable.ic_meal_placeholder)
                         .error(R.drawable.ic_meal_placeholder)
-                        .y(d4.b_2())
+                        .transformations(d4.b_2())
                         .crossfade(true)
                         .build(),
                     contentDescription = null,
@@ -378,7 +378,7 @@ fun Tabering(
                             .data(iconRes)
                             .placeholder(iconRes)
                             .error(iconRes)
-                            .y(d4.b_2())
+                            .transformations(d4.b_2())
                             .crossfade(true)
                             .build(),
                         contentDescription = null,
@@ -558,7 +558,7 @@ private fun SleepTime(modifier:  Modifier, uiState: BrireBexUiState, onClick: ()
             Text(
                 text = stringResource(id = R.string.sleep_statement),
                 color = SyrerenColors.colors.textPrimary,
-                style = AppTypography.get().caption.merge(TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Bold))
+                style = AppTypography.typography().caption.merge(TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Bold))
             )
             Row(verticalAlignment = Alignment.Top) {
                 // A zero part is left out, so 0 h 30 min shows only "30" and its unit. If both are
@@ -567,24 +567,24 @@ private fun SleepTime(modifier:  Modifier, uiState: BrireBexUiState, onClick: ()
                     Text(
                         text = String.format("%d", uiState.hours), modifier = Modifier.alignByBaseline(),
                         color = SyrerenColors.colors.textPrimary,
-                        style = AppTypography.get().h3.merge(TextStyle(fontWeight = FontWeight.Bold))
+                        style = AppTypography.typography().h3.merge(TextStyle(fontWeight = FontWeight.Bold))
                     )
                     Text(
                         text = stringResource(id = R.string.sleep_time_hour), modifier = Modifier.alignByBaseline(),
                         color = SyrerenColors.colors.textPrimary,
-                        style = AppTypography.get().caption.merge(TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Bold))
+                        style = AppTypography.typography().caption.merge(TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Bold))
                     )
                 }
                 if (uiState.minutes > 0) {
                     Text(
                         text = String.format("%d", uiState.minutes), modifier = Modifier.alignByBaseline(),
                         color = SyrerenColors.colors.textPrimary,
-                        style = AppTypography.get().h3.merge(TextStyle(fontWeight = FontWeight.Bold))
+                        style = AppTypography.typography().h3.merge(TextStyle(fontWeight = FontWeight.Bold))
                     )
                     Text(
                         text = stringResource(id = R.string.min), modifier = Modifier.alignByBaseline(),
                         color = SyrerenColors.colors.textPrimary,
-                        style = AppTypography.get().caption.merge(TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Bold))
+                        style = AppTypography.typography().caption.merge(TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Bold))
                     )
                 }
             }
@@ -601,7 +601,7 @@ private fun StepCount(stepCount: Int?, modifier: Modifier = Modifier) {
         AsyncImage(
             model = ImageRequest.Builder(LocalContext.current)
                 .data(R.drawable.walk)
-                .u(b4.i_2.d)
+                .size(coil.size.Size.ORIGINAL)
                 .build(),
             contentDescription = null,
             placeholder = painterResource(R.drawable.walk),
@@ -614,7 +614,7 @@ private fun StepCount(stepCount: Int?, modifier: Modifier = Modifier) {
                 modifier = Modifier.padding(start = 4.dp),
                 color = SyrerenColors.colors.textPrimary,
                 fontWeight = FontWeight.Bold,
-                style = AppTypography.get().body2
+                style = AppTypography.typography().body2
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.lorderel.android.data.enums
 
-import datetime.clearTime
-import datetime.daysBetween
+import app.datetime.clearTime
+import app.datetime.daysBetween
 import java.util.Calendar
 
 /**

@@ -1,8 +1,8 @@
 package com.lorderel.android.data.model
 
 import com.squareup.moshi.Json
-import datetime.formatFullDateKanji
-import datetime.parseDateString
+import app.datetime.formatDateJa
+import app.datetime.StringToDate
 
 /**
  * photo_urls falls back to an empty map when the JSON omits it.
@@ -21,15 +21,15 @@ data class Article(
     val publishedAtText: String
         get() {
             // A null publishedAt or a null parse result yields "" rather than null.
-            val re = publishedAt?.parseDateString() ?: return ""
+            val re = publishedAt?.StringToDate() ?: return ""
             // A null from formatting also becomes "", so callers never see null.
-            return re.formatFullDateKanji() ?: ""
+            return re.formatDateJa() ?: ""
         }
 
     val modifiedAtText: String
         get() {
-            val re = modifiedAt?.parseDateString() ?: return ""
-            return re.formatFullDateKanji() ?: ""
+            val re = modifiedAt?.StringToDate() ?: return ""
+            return re.formatDateJa() ?: ""
         }
 
     /**

@@ -2,15 +2,15 @@ package com.lorderel.android.data.model
 
 import com.lorderel.android.data.enums.BodyRecordsTiming
 import com.squareup.moshi.Json
-import datetime.forEachDay
-import time.DateTime
+import app.datetime.forEachDay
+import com.soywiz.klock.DateTimeTz
 
 data class BloodPressureMovingAverageResponse(
     @Json(name = "moving_averages")
     val average: List<BloodPressureMovingAverage>,
 ) {
     // One entry per day from [from] to [to], with null where a timing has no average.
-    fun getFromToFullList(from: DateTime, to: DateTime): List<BloodPressureTiming> {
+    fun getFromToFullList(from: DateTimeTz, to: DateTimeTz): List<BloodPressureTiming> {
         val out = mutableListOf<BloodPressureTiming>()
 
         (from..to).forEachDay { day ->

@@ -2,23 +2,23 @@ package com.lorderel.android.data.model
 
 import com.squareup.moshi.Json
 
-import to.DateMath
-import to.DraftShoppingListViewModel
-import to.DateTime
-import to.TimeUnits
+import com.soywiz.klock.DateTime
+import com.soywiz.klock.DateTimeRange
+import com.soywiz.klock.DateTimeTz
+import com.soywiz.klock.days
 
-import dates.parseDateString
+import app.datetime.StringToDate
 
 data class BodyWeightMovingAverageResponse(
     @Json(name = "moving_averages") val average: List<MovingAverage>
 ) {
-    fun getFromToFullList(inFrom : DateTime, inTo : DateTime) = getFromToFullList(inFrom.toEpochDouble(), inTo.toEpochDouble())
+    fun getFromToFullList(inFrom : DateTimeTz, inTo : DateTimeTz) = getFromToFullList(inFrom.local, inTo.local)
 
     // One entry per day from `from` to `to` (both included), null where the day has no average
-    fun getFromToFullList(from : DateMath, to : DateMath) : List<Float?> {
+    fun getFromToFullList(from : DateTime, to : DateTime) : List<Float?> {
         val result = mutableListOf<Float?>()
-        val diffDays = DraftShoppingListViewModel.between(from, to).span().toDaysCount().toInt()
-        val all = (0..diffDays).map { from.plus(TimeUnits.amount(it)) }
+        val diffDays = DateTimeRange(from, to).duration.days.toInt()
+        val all = (0..diffDays).map { from.plus(it.days) }
         // Matching compares these strings exactly, so MovingAverage.date must use this same
         // yyyy-MM-dd form.
         val range = all.map { it.format("yyyy-MM-dd") }
@@ -31,5 +31,5 @@ data class BodyWeightMovingAverageResponse(
         return result
     }
 
-    fun getFromToFullList(inFrom : String, inTo : String) = getFromToFullList(parseDateString(inFrom).toEpochDouble(), parseDateString(inTo).toEpochDouble())
+    fun getFromToFullList(inFrom : String, inTo : String) = getFromToFullList(inFrom.StringToDate().local, inTo.StringToDate().local)
 }

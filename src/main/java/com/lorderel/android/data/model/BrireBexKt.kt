@@ -1,14 +1,14 @@
 package com.lorderel.android.data.model
 
-import dateutil.parseDateString
-import dateutil.toLocalDate
+import app.datetime.StringToDate
+import app.datetime.toLocalDate
 
 /**
  * Dated by the wakeup day, so a night counts for the morning it ends.
  */
 fun BrireBex.toBrireBexRecord() = BrireBexRecord(
     id,
-    parseDateString(this.wakeupAt).toLocalDate(),
-    parseDateString(this.bedtimeAt),
-    parseDateString(this.wakeupAt)
+    this.wakeupAt.StringToDate().toLocalDate(),
+    this.bedtimeAt.StringToDate(),
+    this.wakeupAt.StringToDate()
 )

@@ -2,21 +2,21 @@ package com.lorderel.android.data.model
 
 import java.time.LocalDate
 
-import datetime.DateTime
-import datetime.TimeUnits
+import com.soywiz.klock.DateTimeTz
+import app.datetime.compareJa
 
 data class BrireBexRecord(
     val id: Int?,
     val recordedOn: LocalDate,
-    val bedtimeAt: DateTime,
-    val wakeupAt: DateTime,
+    val bedtimeAt: DateTimeTz,
+    val wakeupAt: DateTimeTz,
 ) {
-    fun compareToBedTimeAtAndOtherHourMinutes(otherDateTime: DateTime): Int {
-        return bedtimeAt.compareWith(otherDateTime)
+    fun compareToBedTimeAtAndOtherHourMinutes(otherDateTime: DateTimeTz): Int {
+        return bedtimeAt.compareJa(otherDateTime)
     }
 
-    fun compareToWakeupAtAndOtherHourMinutes(otherDateTime: DateTime): Int {
-        return wakeupAt.compareWith(otherDateTime)
+    fun compareToWakeupAtAndOtherHourMinutes(otherDateTime: DateTimeTz): Int {
+        return wakeupAt.compareJa(otherDateTime)
     }
 
     /**
@@ -24,16 +24,16 @@ data class BrireBexRecord(
      * minutes.
      */
     fun getSleepingHours(): HourAndMinute {
-        val totalMinutes = wakeupAt.minutesSince(bedtimeAt)
-        val hours = TimeUnits.toHours(totalMinutes).toInt()
-        val minutes = (TimeUnits.toMinutes(totalMinutes) % 60).toInt()
+        val totalMinutes = wakeupAt.minus(bedtimeAt)
+        val hours = totalMinutes.hours.toInt()
+        val minutes = (totalMinutes.minutes % 60).toInt()
         return HourAndMinute(hours, minutes)
     }
 
     /**
      * True when the target lies between bedtime and wakeup, both ends included.
      */
-    fun withInSleetTimeAndOtherHourMinutes(targetDateTime: DateTime): Boolean {
+    fun withInSleetTimeAndOtherHourMinutes(targetDateTime: DateTimeTz): Boolean {
         return compareToWakeupAtAndOtherHourMinutes(targetDateTime) >= 0 && compareToBedTimeAtAndOtherHourMinutes(
             targetDateTime
         ) <= 0

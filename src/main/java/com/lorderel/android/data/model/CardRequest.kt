@@ -5,7 +5,7 @@ import com.lorderel.android.data.enums.BodyRecordsTiming
 import com.lorderel.android.data.enums.Datasource
 import com.squareup.moshi.Json
 import java.util.Calendar
-import to.DateTime
+import com.soywiz.klock.DateTimeTz
 
 /**
  * Request body for one body record. Weight and blood pressure are both nullable, so one request
@@ -58,7 +58,7 @@ data class CardRequest(
          * is sent as its toString() form.
          */
         fun newBloodPressureRequest(
-            recordedAt: DateTime,
+            recordedAt: DateTimeTz,
             timing: BodyRecordsTiming,
             low: Int,
             high: Int
@@ -77,7 +77,7 @@ data class CardRequest(
         }
 
         fun newBodyWeightRequest(
-            recordedAt: DateTime,
+            recordedAt: DateTimeTz,
             timing: BodyRecordsTiming,
             weight: Float
         ): CardRequest {
@@ -98,7 +98,7 @@ data class CardRequest(
          * Overload keyed on a Boolean. false maps to "night", matching the enum version.
          */
         fun newBloodPressureRequest(
-            recordedAt: DateTime,
+            recordedAt: DateTimeTz,
             isMorning: Boolean,
             low: Int,
             high: Int
@@ -114,7 +114,7 @@ data class CardRequest(
         }
 
         fun newBodyWeightRequest(
-            recordedAt: DateTime,
+            recordedAt: DateTimeTz,
             isMorning: Boolean,
             weight: Float
         ): CardRequest {

@@ -9,9 +9,9 @@ import com.lorderel.android.data.enums.Gender
 import com.lorderel.android.data.enums.PhysicalActivity as PhysicalActivityEnum
 import com.lorderel.android.data.extensions.round
 import com.squareup.moshi.Json
-import datetime.DateFormat2
-import datetime.DateParser
-import datetime.DateTime
+import com.soywiz.klock.DateFormat
+import com.soywiz.klock.DateTimeTz
+import com.soywiz.klock.parse
 
 data class DravaZo(
         @Json(name = "id")
@@ -76,7 +76,7 @@ data class DravaZo(
     // Converts meters to centimeters to one decimal, e.g. 1.654 gives 165.4.
     val heightInCentiMeter: Float get() = (heightInMeter * 100).round(1)
 
-    val birthdateAsDateTimeTz: DateTime get() = DateParser.parse(DateFormat2.Companion.fromPattern("yyyy-MM-dd"), this.birthdate)
+    val birthdateAsDateTimeTz: DateTimeTz get() = DateFormat("yyyy-MM-dd").parse(this.birthdate)
 
     val bmi: Float get() = Bmi(height, weight).value
 

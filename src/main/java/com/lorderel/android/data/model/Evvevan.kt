@@ -4,7 +4,8 @@ import com.lorderel.android.data.enums.RecipeType
 import com.lorderel.android.data.enums.tabering.evvevan.EvveVanTiming
 import com.lorderel.android.data.enums.tabering.evvevan.EvvevanDishType
 import com.squareup.moshi.Json
-import nutrient.NutrientType
+import com.lorderel.android.data.enums.NutrientType
+import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
 
 data class Evvevan(
@@ -77,6 +78,8 @@ data class Evvevan(
     fun isSnack(): Boolean {
         return timing == EvveVanTiming.Snack
     }
+
+    private val targetAt: ZonedDateTime? get() = startedHavingAt?.let { ZonedDateTime.parse(it) }
 
     // Minutes since midnight mapped onto a full 360 degree day circle
     fun getAngleInDegrees(): Double {

@@ -3,6 +3,7 @@ package com.lorderel.android.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Fields are parcelled in declaration order; writeToParcel and createFromParcel must keep the same
@@ -31,7 +32,7 @@ data class FoodAllergens (
                 parcel.readInt(),
                 parcel.readString()!!,
                 parcel.readString()!!,
-                PhotoUrls.CREATOR.createFromParcel(parcel),
+                parcelableCreator<PhotoUrls>().createFromParcel(parcel),
             )
         }
 

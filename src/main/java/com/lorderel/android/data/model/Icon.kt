@@ -3,6 +3,7 @@ package com.lorderel.android.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
+import kotlinx.parcelize.parcelableCreator
 
 data class Icon(
         @Json(name = "id") val id: Int,
@@ -28,7 +29,7 @@ data class Icon(
     companion object CREATOR : Parcelable.Creator<Icon> {
         override fun createFromParcel(parcel: Parcel): Icon {
             // Gender is read back with !!, so it must never be written as null.
-            return Icon(parcel.readInt(), parcel.readString()!!, PhotoUrls.CREATOR.createFromParcel(parcel))
+            return Icon(parcel.readInt(), parcel.readString()!!, parcelableCreator<PhotoUrls>().createFromParcel(parcel))
         }
 
         override fun newArray(size: Int): Array<Icon?> {

@@ -46,7 +46,7 @@ class KinuPhotoGeometry(private val isMedium: Boolean = false,
      * Medium ignores size and cropping. Otherwise sides are truncated to Int, e.g. width 300f,
      * height 200.7f with AUTO gives "300x200c"; height 200 alone gives "x200".
      */
-    fun getParameterString(): String = when (isMedium) {
+    val parameterString: String get() = when (isMedium) {
         true -> "m"
         false -> getWidthParameter() + getHeightParameter() + getCroppingParameter()
     }

@@ -1,8 +1,8 @@
 package com.lorderel.android.data.model
 
 import com.squareup.moshi.Json
-import dateformat.DateFormat2
-import datetime.formatNow
+import com.soywiz.klock.DateFormat
+import app.datetime.nowInFormat
 
 data class MutableAimShashokuLiquorDiary(
     @Json(name = "recorded_on")
@@ -18,7 +18,7 @@ data class MutableAimShashokuLiquorDiary(
          */
         fun createNow(): MutableAimShashokuLiquorDiary =
             MutableAimShashokuLiquorDiary(
-                formatNow(DateFormat2.instance.create("YYYY-MM-dd")),
+                DateFormat("YYYY-MM-dd").nowInFormat(),
                 "",
                 null
             )

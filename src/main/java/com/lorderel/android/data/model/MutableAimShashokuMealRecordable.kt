@@ -2,8 +2,8 @@ package com.lorderel.android.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import dateformat.DateFormat2
-import datetime.formatNow
+import com.soywiz.klock.DateFormat
+import app.datetime.nowInFormat
 
 data class MutableAimShashokuMealRecordable(
     var id: Int?,
@@ -68,7 +68,7 @@ data class MutableAimShashokuMealRecordable(
         fun createNow(): MutableAimShashokuMealRecordable =
             MutableAimShashokuMealRecordable(
                 null,
-                formatNow(DateFormat2.instance.create("YYYY-MM-dd HH:mm")),
+                DateFormat("YYYY-MM-dd HH:mm").nowInFormat(),
                 "",
                 mutableListOf()
             )

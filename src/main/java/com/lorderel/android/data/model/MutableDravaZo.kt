@@ -4,14 +4,13 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.lorderel.android.data.enums.Gender
 import com.lorderel.android.data.extensions.ceil
-import datetime.endOfDay
+import app.datetime.endOfDay
 import datetime.fromNowOffset
-import datetime.startOfDay
-import to.a_2
-import to.b_2
-import to.h_2
-import to.o_2
-import zr.n_2
+import app.datetime.startOfDay
+import com.soywiz.klock.DateFormat
+import com.soywiz.klock.DateTimeTz
+import com.soywiz.klock.months
+import com.soywiz.klock.parse
 
 /**
  * Parcelable by hand: writeToParcel and Creator.createFromParcel must read and write the same
@@ -26,7 +25,7 @@ data class MutableDravaZo(
     var dietaryConcernNames: List<String> = emptyList(),
     var maxWeightLossPerMonth: Float? = null
 ): Parcelable {
-    val birthdateAsDateTimeTz: h_2? get() = birthdate?.let { b_2.c(a_2.k2.c("yyyy-MM-dd"), it) }
+    val birthdateAsDateTimeTz: DateTimeTz? get() = birthdate?.let { DateFormat("yyyy-MM-dd").parse(it) }
     val genderAsEnum: Gender? get() = Gender.fromValue(gender)
 
     val heightInMeter: Float? get() = height
@@ -52,13 +51,13 @@ data class MutableDravaZo(
     /**
      * A null height is checked as 0, the same as a height of zero.
      */
-    val isHeightInValidRange: Boolean get() = VALID_HEIGHT_IN_CENTIMETER_RANGE.t(roundedHeightInCentimeter ?: 0)
+    val isHeightInValidRange: Boolean get() = VALID_HEIGHT_IN_CENTIMETER_RANGE.contains(roundedHeightInCentimeter ?: 0)
     val isHeightNull : Boolean get() = height == null
     val isValidGender: Boolean get() = Gender.fromValueOrNull(gender) != null
     /**
      * A null weight is checked as 0, the same as a weight of zero.
      */
-    val isWeightInValidRange: Boolean get() = VALID_WEIGHT_RANGE.t(roundedWeight ?: 0)
+    val isWeightInValidRange: Boolean get() = VALID_WEIGHT_RANGE.contains(roundedWeight ?: 0)
     val isWeightNull: Boolean get() = weight == null
 
     override fun describeContents() = 0
@@ -111,15 +110,14 @@ data class MutableDravaZo(
     }
 
     companion object {
-        val VALID_HEIGHT_IN_CENTIMETER_RANGE = n_2.w(30, 300)
-        val VALID_WEIGHT_RANGE = n_2.w(20, 200)
-        val VALID_AGE_RANGE = n_2.w(18, 135)
+        val VALID_HEIGHT_IN_CENTIMETER_RANGE = 30 until 300
+        val VALID_WEIGHT_RANGE = 20 until 200
+        val VALID_AGE_RANGE = 18 until 135
 
         // Birthdates that correspond to an age within VALID_AGE_RANGE
         val VALID_BIRTHDATE_RANGE get() =
-            n_2.c(
-                fromNowOffset(o_2.j(VALID_AGE_RANGE.h() * 12)).startOfDay(),
-                fromNowOffset(o_2.j(VALID_AGE_RANGE.g() * 12)).endOfDay()
+            fromNowOffset((VALID_AGE_RANGE.endInclusive * 12).months).startOfDay().rangeTo(
+                fromNowOffset((VALID_AGE_RANGE.start * 12).months).endOfDay()
             )
 
         @Suppress("unused")

@@ -3,9 +3,9 @@ package com.lorderel.android.data.model
 import com.lorderel.android.data.enums.BodyRecordsTiming
 import com.squareup.moshi.Json
 
-import datetime.DateFormat2
+import com.soywiz.klock.DateFormat
 
-import datetimeutil.formatNow
+import app.datetime.nowInFormat
 
 /**
  * Only the timestamps may be null, and toTiming fills each missing one with the current time.
@@ -25,11 +25,11 @@ data class MutableTiming(
     // Missing timestamps are filled with the current time
     fun toTiming(): Timing {
         return Timing(
-            createdAt = createdAt ?: formatNow(DateFormat2.ofPattern("YYYY-MM-dd HH:ss:mm")),
+            createdAt = createdAt ?: DateFormat("YYYY-MM-dd HH:ss:mm").nowInFormat(),
             displayName = displayName,
             id = id,
             name = name,
-            updatedAt = updatedAt ?: formatNow(DateFormat2.ofPattern("YYYY-MM-dd HH:ss:mm")),
+            updatedAt = updatedAt ?: DateFormat("YYYY-MM-dd HH:ss:mm").nowInFormat(),
         )
     }
 

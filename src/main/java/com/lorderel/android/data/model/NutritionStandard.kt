@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.lorderel.android.data.enums.DisplayNutritionCondition
 import com.lorderel.android.data.extensions.format
 import kotlinx.parcelize.Parcelize
-import nutrient.NutrientType
+import com.lorderel.android.data.enums.NutrientType
 
 /**
  * A range shows only when the recommended min is above 0, its max is within max_intake and no

@@ -1,6 +1,6 @@
 package com.lorderel.android.data.model
 
-import nutrient.NutrientType
+import com.lorderel.android.data.enums.NutrientType
 
 interface NutritionalInformationProvider {
     val nutritions: List<Nutrition>
@@ -37,7 +37,7 @@ interface NutritionalInformationProvider {
                 }
                 // A name NutrientType.find does not match is still appended, since only known
                 // types can be excluded.
-                return separator + nutrition.getFormatedLabel()
+                return separator + nutrition.formatedLabel
             }
         } ?: ""
     }
@@ -54,14 +54,14 @@ interface NutritionalInformationProvider {
         val energy = getNutrition(NutrientType.ENERGY)
         val salt = getNutrition(NutrientType.SALT)
         val separator = if (includeLineBreaks) "\n" else " "
-        var text = energy?.getValueWithUnit() + separator + "食塩 " + salt?.getValueWithUnit()
+        var text = energy?.valueWithUnit + separator + "食塩 " + salt?.valueWithUnit
 
         val protein = getNutrition(NutrientType.PROTEIN)
         val potassium = getNutrition(NutrientType.POTASSIUM)
         val phosphorus = getNutrition(NutrientType.PHOSPHORUS)
-        text += if (nutritionByDietaryConcern.shouldShowProtein) separator + protein?.getFormatedLabel() else ""
-        text += if (nutritionByDietaryConcern.shouldShowPotassium) separator + potassium?.getFormatedLabel() else ""
-        text += if (nutritionByDietaryConcern.shouldShowPhosphorus) separator + phosphorus?.getFormatedLabel() else ""
+        text += if (nutritionByDietaryConcern.shouldShowProtein) separator + protein?.formatedLabel else ""
+        text += if (nutritionByDietaryConcern.shouldShowPotassium) separator + potassium?.formatedLabel else ""
+        text += if (nutritionByDietaryConcern.shouldShowPhosphorus) separator + phosphorus?.formatedLabel else ""
 
         text += createAdditionalNutritionLabel(additionalNutritionName, nutritionByDietaryConcern, separator)
 

@@ -2,6 +2,7 @@ package com.lorderel.android.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable photo record. Every string field must be non-null, because the reader throws on a
@@ -42,7 +43,7 @@ data class RecipePhoto(
                     parcel.readString()!!,
                     parcel.readInt(),
                     parcel.readString()!!,
-                    PhotoUrls.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<PhotoUrls>().createFromParcel(parcel),
                     parcel.readInt(),
                     parcel.readString()!!
                 )

@@ -3,6 +3,7 @@ package com.lorderel.android.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
+import kotlinx.parcelize.parcelableCreator
 
 data class RecipeSearchFacet(
     @Json(name = "id") val id: Int,
@@ -47,7 +48,7 @@ data class RecipeSearchFacet(
                     RecipeSearchFacetKeyword.CREATOR.createFromParcel(parcel),
                     parcel.readString()!!,
                     parcel.readString()!!,
-                    PhotoUrls.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<PhotoUrls>().createFromParcel(parcel)
                 )
             }
 

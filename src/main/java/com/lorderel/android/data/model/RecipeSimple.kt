@@ -2,7 +2,8 @@ package com.lorderel.android.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import domain.RecipeTagGroupType
+import com.lorderel.android.data.enums.RecipeTagGroupType
+import kotlinx.parcelize.parcelableCreator
 
 data class RecipeSimple(
     val id: Int,
@@ -21,8 +22,8 @@ data class RecipeSimple(
     constructor(parcel: Parcel) : this(
         parcel.readInt(),
         parcel.readInt() != 0,
-        List(parcel.readInt()) { Nutrition.CREATOR.createFromParcel(parcel) },
-        PhotoUrls.CREATOR.createFromParcel(parcel),
+        List(parcel.readInt()) { parcelableCreator<Nutrition>().createFromParcel(parcel) },
+        parcelableCreator<PhotoUrls>().createFromParcel(parcel),
         parcel.readInt(),
         parcel.readInt(),
         List(parcel.readInt()) { StandardRecipeTagGroup.CREATOR.createFromParcel(parcel) },

@@ -2,6 +2,7 @@ package com.lorderel.android.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class SecureDravaZoIcon(
     val created_at: String,
@@ -39,7 +40,7 @@ data class SecureDravaZoIcon(
                 parcel.readString()!!,
                 parcel.readInt(),
                 parcel.readString()!!,
-                PhotoUrls.CREATOR.createFromParcel(parcel),
+                parcelableCreator<PhotoUrls>().createFromParcel(parcel),
                 parcel.readInt(),
                 parcel.readString()!!
             )

@@ -3,7 +3,8 @@ package com.lorderel.android.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
-import fm.NutrientType
+import com.lorderel.android.data.enums.NutrientType
+import kotlinx.parcelize.parcelableCreator
 
 data class SimpleRecipe(
     val assigned_user_id: Int?,
@@ -61,12 +62,12 @@ data class SimpleRecipe(
         mutableListOf<Nutrition>().apply {
             // An empty list was written as a count of zero and reads back as no items.
             repeat(parcel.readInt()) {
-                add(Nutrition.createFromParcel(parcel))
+                add(parcelableCreator<Nutrition>().createFromParcel(parcel))
             }
         },
         parcel.readString(),
         parcel.readString(),
-        PhotoUrls.createFromParcel(parcel),
+        parcelableCreator<PhotoUrls>().createFromParcel(parcel),
         parcel.readInt().let { if (it == 0) null else parcel.readInt() },
         parcel.readInt().let { if (it == 0) null else parcel.readInt() },
         parcel.readInt(),

@@ -1,7 +1,6 @@
 package com.lorderel.android.data.model
 
 import com.squareup.moshi.Json
-import mu.NumberParser
 
 data class TelletiaMenu(
     @Json(name = "menu_id")
@@ -34,10 +33,10 @@ data class TelletiaMenu(
     init {
         // photoUrl falls back to sourceImageUrl when imageUrl is null or blank, and is empty when
         // both are missing.
-        photoUrl = if (NumberParser.isBlank(imageUrl ?: "")) sourceImageUrl ?: "" else imageUrl ?: ""
+        photoUrl = if ((imageUrl ?: "").isBlank()) sourceImageUrl ?: "" else imageUrl ?: ""
         // The source URL is kept only when the external image is used; otherwise it stays empty.
         sourceUrlWhenUsingExternalImage =
-            if (imageUrl == null || NumberParser.isBlank(imageUrl)) sourceUrl ?: "" else ""
+            if (imageUrl == null || imageUrl.isBlank()) sourceUrl ?: "" else ""
     }
 }
 

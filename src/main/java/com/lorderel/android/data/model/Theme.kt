@@ -3,6 +3,7 @@ package com.lorderel.android.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
+import kotlinx.parcelize.parcelableCreator
 
 data class Theme(
     val description: String,
@@ -39,7 +40,7 @@ data class Theme(
             return Theme(
                 parcel.readString()!!,
                 parcel.readInt(),
-                PhotoUrls.CREATOR.createFromParcel(parcel),
+                parcelableCreator<PhotoUrls>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString()!!
             )

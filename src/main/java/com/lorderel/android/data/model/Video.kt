@@ -2,6 +2,7 @@ package com.lorderel.android.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Video(
     val created_at: String,
@@ -38,7 +39,7 @@ data class Video(
           parcel.readString()!!,
           parcel.readInt(),
           parcel.readString()!!,
-          PhotoUrls.CREATOR.createFromParcel(parcel),
+          parcelableCreator<PhotoUrls>().createFromParcel(parcel),
           parcel.readString()!!,
           VideoUrls.CREATOR.createFromParcel(parcel),
           parcel.readString()!!

@@ -1,6 +1,6 @@
 package com.lorderel.android.data.model
 
-import nutrient.NutrientType
+import com.lorderel.android.data.enums.NutrientType
 
 data class WeightedFood(
     val created_at: String?,

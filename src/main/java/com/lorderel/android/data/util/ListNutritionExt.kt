@@ -3,7 +3,7 @@ package com.lorderel.android.data.util
 import com.lorderel.android.data.model.DailyNutritionStandard
 import com.lorderel.android.data.model.Nutrition
 import com.lorderel.android.data.model.NutritionStandard
-import nutrition.NutrientType
+import com.lorderel.android.data.enums.NutrientType
 
 val List<Nutrition>.energy: Nutrition?
     get() = firstOrNull { it.name == NutrientType.ENERGY.key }

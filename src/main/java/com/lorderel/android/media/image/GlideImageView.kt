@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import com.bumptech.glide.Glide
-import r5.f_2
-import res.R
+import com.bumptech.glide.request.RequestOptions
+import com.lorderel.android.syreren.R
 
 class GlideImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) : AppCompatImageView (context, attrs) {
     init {
@@ -27,7 +27,7 @@ class GlideImageView @JvmOverloads constructor(context: Context, attrs: Attribut
 
         Glide.with(this)
             .load(photoUrl)
-            .apply(f_2().d())
+            .apply(RequestOptions().centerCrop())
             .into(this)
     }
 }

@@ -13,8 +13,8 @@ import androidx.lifecycle.LifecycleOwner
 import playback.PlayStatus
 import com.lorderel.android.data.model.Konafuuni
 import com.lorderel.android.media.image.GlideImageView
-import res.R
-import res.VideoLayoutIds
+import com.lorderel.android.syreren.R
+import res.LayoutIds as VideoLayoutIds
 import databinding.VideoExpandedBinding
 
 class VideoExpandedView @JvmOverloads constructor(context: Context, attrs: AttributeSet) : ConstraintLayout (context, attrs) {

@@ -14,9 +14,9 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerView
 import com.lorderel.android.data.model.Konafuuni
 import com.lorderel.android.media.image.GlideImageView
-import res.R
-import res.VideoLayoutIds
-import playerui.R as PlayerUiR
+import com.lorderel.android.syreren.R
+import res.LayoutIds as VideoLayoutIds
+import com.lorderel.android.syreren.R as PlayerUiR
 
 class VideoFullScreenView @JvmOverloads constructor(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
     private val fullscreenPlayerView: PlayerView

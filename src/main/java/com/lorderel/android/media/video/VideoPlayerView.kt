@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import com.bumptech.glide.Glide
 import com.lorderel.android.data.model.Video
-import r5.f_2
-import res.VideoLayoutIds
-import databinding.VideoPlayerBinding
+import com.bumptech.glide.request.RequestOptions
+import res.LayoutIds as VideoLayoutIds
+import app.databinding2.VideoPlayerBinding
 
 class VideoPlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet)
     : ConstraintLayout (context, attrs) {
@@ -40,7 +40,7 @@ class VideoPlayerView @JvmOverloads constructor(context: Context, attrs: Attribu
         if (null == video) return
         Glide.with(this)
             .load(video.photo_urls.m)
-            .apply(f_2().d())
+            .apply(RequestOptions().centerCrop())
             .into(binding.photo)
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import layouts.BindingLayoutIds;
+import res.LayoutIds;
 
 import app.binding2.FreeTrialBackgroundBindingImpl;
 import app.binding2.FreeTrialEndCampaignSoonBindingImpl;
@@ -57,15 +57,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingLayoutIds.layoutDialogFreeTrialCampaignEndSoon, LAYOUT_DIALOGFREETRIALCAMPAIGNENDSOON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingLayoutIds.layoutDialogFreeTrialEndSoon, LAYOUT_DIALOGFREETRIALENDSOON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingLayoutIds.layoutDialogFreeTrialForRegistered, LAYOUT_DIALOGFREETRIALFORREGISTERED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingLayoutIds.layoutDialogFreeTrialOfferMembership, LAYOUT_DIALOGFREETRIALOFFERMEMBERSHIP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingLayoutIds.layoutDialogFreeTrialStart, LAYOUT_DIALOGFREETRIALSTART);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingLayoutIds.layoutFragmentMembershipConfirm, LAYOUT_FRAGMENTMEMBERSHIPCONFIRM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingLayoutIds.layoutFragmentMembershipOkaeri, LAYOUT_FRAGMENTMEMBERSHIPOKAERI);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingLayoutIds.layoutFragmentMembershipRemind, LAYOUT_FRAGMENTMEMBERSHIPREMIND);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingLayoutIds.layoutFragmentPlanSelect, LAYOUT_FRAGMENTPLANSELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.layoutDialogFreeTrialCampaignEndSoon, LAYOUT_DIALOGFREETRIALCAMPAIGNENDSOON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.layoutDialogFreeTrialEndSoon, LAYOUT_DIALOGFREETRIALENDSOON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.layoutDialogFreeTrialForRegistered, LAYOUT_DIALOGFREETRIALFORREGISTERED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.layoutDialogFreeTrialOfferMembership, LAYOUT_DIALOGFREETRIALOFFERMEMBERSHIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.layoutDialogFreeTrialStart, LAYOUT_DIALOGFREETRIALSTART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.layoutFragmentMembershipConfirm, LAYOUT_FRAGMENTMEMBERSHIPCONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.layoutFragmentMembershipOkaeri, LAYOUT_FRAGMENTMEMBERSHIPOKAERI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.layoutFragmentMembershipRemind, LAYOUT_FRAGMENTMEMBERSHIPREMIND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.layoutFragmentPlanSelect, LAYOUT_FRAGMENTPLANSELECT);
   }
 
   @Override
@@ -197,15 +197,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
-      sKeys.put("layout/dialog_free_trial_campaign_end_soon_0", BindingLayoutIds.layoutDialogFreeTrialCampaignEndSoon);
-      sKeys.put("layout/dialog_free_trial_end_soon_0", BindingLayoutIds.layoutDialogFreeTrialEndSoon);
-      sKeys.put("layout/dialog_free_trial_for_registered_0", BindingLayoutIds.layoutDialogFreeTrialForRegistered);
-      sKeys.put("layout/dialog_free_trial_offer_membership_0", BindingLayoutIds.layoutDialogFreeTrialOfferMembership);
-      sKeys.put("layout/dialog_free_trial_start_0", BindingLayoutIds.layoutDialogFreeTrialStart);
-      sKeys.put("layout/fragment_membership_confirm_0", BindingLayoutIds.layoutFragmentMembershipConfirm);
-      sKeys.put("layout/fragment_membership_okaeri_0", BindingLayoutIds.layoutFragmentMembershipOkaeri);
-      sKeys.put("layout/fragment_membership_remind_0", BindingLayoutIds.layoutFragmentMembershipRemind);
-      sKeys.put("layout/fragment_plan_select_0", BindingLayoutIds.layoutFragmentPlanSelect);
+      sKeys.put("layout/dialog_free_trial_campaign_end_soon_0", LayoutIds.layoutDialogFreeTrialCampaignEndSoon);
+      sKeys.put("layout/dialog_free_trial_end_soon_0", LayoutIds.layoutDialogFreeTrialEndSoon);
+      sKeys.put("layout/dialog_free_trial_for_registered_0", LayoutIds.layoutDialogFreeTrialForRegistered);
+      sKeys.put("layout/dialog_free_trial_offer_membership_0", LayoutIds.layoutDialogFreeTrialOfferMembership);
+      sKeys.put("layout/dialog_free_trial_start_0", LayoutIds.layoutDialogFreeTrialStart);
+      sKeys.put("layout/fragment_membership_confirm_0", LayoutIds.layoutFragmentMembershipConfirm);
+      sKeys.put("layout/fragment_membership_okaeri_0", LayoutIds.layoutFragmentMembershipOkaeri);
+      sKeys.put("layout/fragment_membership_remind_0", LayoutIds.layoutFragmentMembershipRemind);
+      sKeys.put("layout/fragment_plan_select_0", LayoutIds.layoutFragmentPlanSelect);
     }
   }
 }

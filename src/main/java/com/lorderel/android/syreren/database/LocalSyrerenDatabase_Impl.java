@@ -17,8 +17,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import w2.g_2;
-import w2.h_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
 /**
  * Room database with the single table AppModalPresentationRead. Its DAO is created lazily.
@@ -45,10 +49,10 @@ public final class LocalSyrerenDatabase_Impl extends LocalSyrerenDatabase {
     public void clearAllTables() {
         // Fails when called on the main thread, because the delete and VACUUM block.
         super.assertNotMainThread();
-        g_2 db = super.getOpenHelper().A0();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
-            db.q("DELETE FROM `AppModalPresentationRead`");
+            db.execSQL("DELETE FROM `AppModalPresentationRead`");
             super.setTransactionSuccessful();
         } finally {
             // Runs even if the delete throws, so the transaction is always closed before the
@@ -56,9 +60,9 @@ public final class LocalSyrerenDatabase_Impl extends LocalSyrerenDatabase {
             super.endTransaction();
             // A full WAL checkpoint moves committed pages into the main file. The returned cursor
             // is closed at once because only the side effect matters.
-            db.B0("PRAGMA wal_checkpoint(FULL)").close();
-            if (!db.N0()) {
-                db.q("VACUUM");
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
             }
         }
     }
@@ -68,23 +72,23 @@ public final class LocalSyrerenDatabase_Impl extends LocalSyrerenDatabase {
         return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "AppModalPresentationRead");
     }
 
-    protected h_2 createOpenHelper(DatabaseConfiguration configuration2) {
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration2) {
         // The argument 1 is the schema version. Changing the schema needs a new version and a
         // migration.
         RoomOpenHelper openCallback = new RoomOpenHelper(configuration2, new RoomOpenHelper.Delegate(1) {
-            public void createAllTables(g_2 db) {
-                db.q("CREATE TABLE IF NOT EXISTS `AppModalPresentationRead` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `user_id` INTEGER NOT NULL, `app_modal_presentation_id` INTEGER NOT NULL, `content_type` TEXT NOT NULL, `read_at` TEXT NOT NULL)");
+            public void createAllTables(SupportSQLiteDatabase db) {
+                db.execSQL("CREATE TABLE IF NOT EXISTS `AppModalPresentationRead` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `user_id` INTEGER NOT NULL, `app_modal_presentation_id` INTEGER NOT NULL, `content_type` TEXT NOT NULL, `read_at` TEXT NOT NULL)");
                 // A unique index on user, presentation and content type, so inserting a duplicate
                 // of that triple violates the constraint.
-                db.q("CREATE UNIQUE INDEX IF NOT EXISTS `index_AppModalPresentationRead_user_id_app_modal_presentation_id_content_type` ON `AppModalPresentationRead` (`user_id`, `app_modal_presentation_id`, `content_type`)");
-                db.q("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_AppModalPresentationRead_user_id_app_modal_presentation_id_content_type` ON `AppModalPresentationRead` (`user_id`, `app_modal_presentation_id`, `content_type`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This hash must equal the identity hash passed to RoomOpenHelper below. Both
                 // change together with the schema.
-                db.q("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c66789e5b360d194eb6de7fe66c1cc66')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c66789e5b360d194eb6de7fe66c1cc66')");
             }
 
-            public void dropAllTables(g_2 db) {
-                db.q("DROP TABLE IF EXISTS `AppModalPresentationRead`");
+            public void dropAllTables(SupportSQLiteDatabase db) {
+                db.execSQL("DROP TABLE IF EXISTS `AppModalPresentationRead`");
                 // mCallbacks may be null when no callbacks are registered, so every hook checks
                 // before iterating.
                 if (LocalSyrerenDatabase_Impl.this.mCallbacks != null) {
@@ -95,7 +99,7 @@ public final class LocalSyrerenDatabase_Impl extends LocalSyrerenDatabase {
                 }
             }
 
-            public void onCreate(g_2 db) {
+            public void onCreate(SupportSQLiteDatabase db) {
                 if (LocalSyrerenDatabase_Impl.this.mCallbacks != null) {
                     Iterator it = LocalSyrerenDatabase_Impl.this.mCallbacks.iterator();
                     while (it.hasNext()) {
@@ -104,7 +108,7 @@ public final class LocalSyrerenDatabase_Impl extends LocalSyrerenDatabase {
                 }
             }
 
-            public void onOpen(g_2 db) {
+            public void onOpen(SupportSQLiteDatabase db) {
                 // mDatabase is set before the invalidation tracker and callbacks run, so they see
                 // the open database.
                 LocalSyrerenDatabase_Impl.this.mDatabase = db;
@@ -117,27 +121,27 @@ public final class LocalSyrerenDatabase_Impl extends LocalSyrerenDatabase {
                 }
             }
 
-            public void onPreMigrate(g_2 db) {
-                u2.b_2.b(db);
+            public void onPreMigrate(SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
-            public void onPostMigrate(g_2 db) {
+            public void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
-            public RoomOpenHelper.ValidationResult onValidateSchema(g_2 db) {
-                HashMap<String, u2.f_2.a_2> _columnsAppModalPresentationRead = new HashMap<>(5);
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+                HashMap<String, TableInfo.Column> _columnsAppModalPresentationRead = new HashMap<>(5);
                 // These column descriptions mirror the CREATE TABLE statement. A change to one
                 // without the other makes validation fail.
-                _columnsAppModalPresentationRead.put("id", new u2.f_2.a_2("id", "INTEGER", false, 1, (String) null, 1));
-                _columnsAppModalPresentationRead.put("user_id", new u2.f_2.a_2("user_id", "INTEGER", true, 0, (String) null, 1));
-                _columnsAppModalPresentationRead.put("app_modal_presentation_id", new u2.f_2.a_2("app_modal_presentation_id", "INTEGER", true, 0, (String) null, 1));
-                _columnsAppModalPresentationRead.put("content_type", new u2.f_2.a_2("content_type", "TEXT", true, 0, (String) null, 1));
-                _columnsAppModalPresentationRead.put("read_at", new u2.f_2.a_2("read_at", "TEXT", true, 0, (String) null, 1));
+                _columnsAppModalPresentationRead.put("id", new TableInfo.Column("id", "INTEGER", false, 1, (String) null, 1));
+                _columnsAppModalPresentationRead.put("user_id", new TableInfo.Column("user_id", "INTEGER", true, 0, (String) null, 1));
+                _columnsAppModalPresentationRead.put("app_modal_presentation_id", new TableInfo.Column("app_modal_presentation_id", "INTEGER", true, 0, (String) null, 1));
+                _columnsAppModalPresentationRead.put("content_type", new TableInfo.Column("content_type", "TEXT", true, 0, (String) null, 1));
+                _columnsAppModalPresentationRead.put("read_at", new TableInfo.Column("read_at", "TEXT", true, 0, (String) null, 1));
                 HashSet _foreignKeysAppModalPresentationRead = new HashSet(0);
-                HashSet<u2.f_2.e_2> _indicesAppModalPresentationRead = new HashSet<>(1);
-                _indicesAppModalPresentationRead.add(new u2.f_2.e_2("index_AppModalPresentationRead_user_id_app_modal_presentation_id_content_type", true, Arrays.asList(new String[]{"user_id", "app_modal_presentation_id", "content_type"}), Arrays.asList(new String[]{"ASC", "ASC", "ASC"})));
-                u2.f_2 _infoAppModalPresentationRead = new u2.f_2("AppModalPresentationRead", _columnsAppModalPresentationRead, _foreignKeysAppModalPresentationRead, _indicesAppModalPresentationRead);
-                u2.f_2 _existingAppModalPresentationRead = u2.f_2.a(db, "AppModalPresentationRead");
+                HashSet<TableInfo.Index> _indicesAppModalPresentationRead = new HashSet<>(1);
+                _indicesAppModalPresentationRead.add(new TableInfo.Index("index_AppModalPresentationRead_user_id_app_modal_presentation_id_content_type", true, Arrays.asList(new String[]{"user_id", "app_modal_presentation_id", "content_type"}), Arrays.asList(new String[]{"ASC", "ASC", "ASC"})));
+                TableInfo _infoAppModalPresentationRead = new TableInfo("AppModalPresentationRead", _columnsAppModalPresentationRead, _foreignKeysAppModalPresentationRead, _indicesAppModalPresentationRead);
+                TableInfo _existingAppModalPresentationRead = TableInfo.read(db, "AppModalPresentationRead");
                 // On a mismatch this returns false with the expected and found descriptions, which
                 // form the open error message.
                 if (_infoAppModalPresentationRead.equals(_existingAppModalPresentationRead)) {
@@ -146,15 +150,15 @@ public final class LocalSyrerenDatabase_Impl extends LocalSyrerenDatabase {
                 return new RoomOpenHelper.ValidationResult(false, "AppModalPresentationRead(com.lorderel.android.syreren.database.entity.AppModalPresentationRead).\n Expected:\n" + _infoAppModalPresentationRead + "\n Found:\n" + _existingAppModalPresentationRead);
             }
         }, "c66789e5b360d194eb6de7fe66c1cc66", "e5eb0f784d4b923b8ce642874448caa2");
-        return configuration2.sqliteOpenHelperFactory.a(h_2.b_2.a(configuration2.context).c(configuration2.name).b(openCallback).a());
+        return configuration2.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(configuration2.context).name(configuration2.name).callback(openCallback).build());
     }
 
-    public List<s2.a_2> getAutoMigrations(Map<Class<Object>, Object> map) {
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
         // No auto-migrations are declared, so this list and the required specs are always empty.
         return new ArrayList();
     }
 
-    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 

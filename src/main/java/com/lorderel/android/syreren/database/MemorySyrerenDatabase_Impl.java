@@ -43,11 +43,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import s2.Migration;
-import u2.DBUtil;
-import u2.TableInfo;
-import w2.SupportSQLiteDatabase;
-import w2.SupportSQLiteOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Room database for MemorySyrerenDatabase at schema version 1, with 25 tables and 15 lazily built
@@ -106,109 +107,109 @@ public final class MemorySyrerenDatabase_Impl extends MemorySyrerenDatabase {
         // onValidateSchema notices the difference. Each CREATE here must agree column for column
         // with the TableInfo built in onValidateSchema, including NOT NULL and primary-key
         // position, or every open fails.
-        _db.q("CREATE TABLE IF NOT EXISTS `TrendKeyword` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `keyword` TEXT NOT NULL)");
-        _db.q("CREATE TABLE IF NOT EXISTS `ConfigTiming` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `name` TEXT NOT NULL, `timing` INTEGER NOT NULL)");
-        _db.q("CREATE TABLE IF NOT EXISTS `BloodPressure` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `low` INTEGER, `high` INTEGER, `isMorning` INTEGER NOT NULL, `isToday` INTEGER NOT NULL, `date` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `TrendKeyword` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `keyword` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `ConfigTiming` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `name` TEXT NOT NULL, `timing` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `BloodPressure` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `low` INTEGER, `high` INTEGER, `isMorning` INTEGER NOT NULL, `isToday` INTEGER NOT NULL, `date` TEXT)");
         // `index` and `key` are SQL keywords and work as column names here only because they are
         // backquoted. Any handwritten query on SearchDetail or CookingTime must quote them as
         // well.
-        _db.q("CREATE TABLE IF NOT EXISTS `SearchDetail` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `key` TEXT NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `type` TEXT NOT NULL, `isSelected` INTEGER NOT NULL, `index` INTEGER NOT NULL, `font` TEXT)");
-        _db.q("CREATE TABLE IF NOT EXISTS `SearchResult` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `count` INTEGER NOT NULL)");
-        _db.q("CREATE TABLE IF NOT EXISTS `CookingTime` (`key` TEXT NOT NULL, `name` TEXT NOT NULL, `isSelected` INTEGER NOT NULL, `index` INTEGER NOT NULL, PRIMARY KEY(`key`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `SearchDetail` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `key` TEXT NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `type` TEXT NOT NULL, `isSelected` INTEGER NOT NULL, `index` INTEGER NOT NULL, `font` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `SearchResult` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `count` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `CookingTime` (`key` TEXT NOT NULL, `name` TEXT NOT NULL, `isSelected` INTEGER NOT NULL, `index` INTEGER NOT NULL, PRIMARY KEY(`key`))");
         // `query` is also quoted for the same reason. Keep the backquotes in any handwritten SQL
         // that names it.
-        _db.q("CREATE TABLE IF NOT EXISTS `SearchQuery` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `query` TEXT, `type` INTEGER NOT NULL)");
-        _db.q("CREATE TABLE IF NOT EXISTS `SearchCheckMenuStageLimit` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `checkMenuStageLimit` INTEGER NOT NULL)");
-        _db.q("CREATE TABLE IF NOT EXISTS `DietaryConcernTheme` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `theme_id` INTEGER NOT NULL, `title` TEXT NOT NULL, `sub_title` TEXT NOT NULL, `description` TEXT NOT NULL, `header_photo_url` TEXT, `thumbnail_photo_urls` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `SearchQuery` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `query` TEXT, `type` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `SearchCheckMenuStageLimit` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `checkMenuStageLimit` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DietaryConcernTheme` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `theme_id` INTEGER NOT NULL, `title` TEXT NOT NULL, `sub_title` TEXT NOT NULL, `description` TEXT NOT NULL, `header_photo_url` TEXT, `thumbnail_photo_urls` TEXT)");
         // id and theme_id are independent. id is the row key, while theme_id must be unique across
         // rows, so a second row with an existing theme_id conflicts.
-        _db.q("CREATE UNIQUE INDEX IF NOT EXISTS `index_DietaryConcernTheme_theme_id` ON `DietaryConcernTheme` (`theme_id`)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_DietaryConcernTheme_theme_id` ON `DietaryConcernTheme` (`theme_id`)");
         // ingredients is NOT NULL here but nullable in Recipe, HistoryAccessRecipe and
         // DraftEvveVanRecipe. A row copied from those tables with null ingredients fails this
         // insert.
-        _db.q("CREATE TABLE IF NOT EXISTS `DietaryConcernThemeRecipe` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `dietary_concern_theme_id` INTEGER NOT NULL, `recipe_id` INTEGER NOT NULL, `title` TEXT NOT NULL, `ingredients` TEXT NOT NULL, `energy` TEXT, `salt` TEXT, `protein` TEXT, `potassium` TEXT, `phosphorus` TEXT, `photo_url` TEXT)");
-        _db.q("CREATE INDEX IF NOT EXISTS `index_DietaryConcernThemeRecipe_dietary_concern_theme_id` ON `DietaryConcernThemeRecipe` (`dietary_concern_theme_id`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DietaryConcernThemeRecipe` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `dietary_concern_theme_id` INTEGER NOT NULL, `recipe_id` INTEGER NOT NULL, `title` TEXT NOT NULL, `ingredients` TEXT NOT NULL, `energy` TEXT, `salt` TEXT, `protein` TEXT, `potassium` TEXT, `phosphorus` TEXT, `photo_url` TEXT)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_DietaryConcernThemeRecipe_dietary_concern_theme_id` ON `DietaryConcernThemeRecipe` (`dietary_concern_theme_id`)");
         // A recipe may belong to several themes but only once per theme. onValidateSchema expects
         // both this index and the single-column one above, so neither can be dropped without
         // changing it too.
-        _db.q("CREATE UNIQUE INDEX IF NOT EXISTS `index_DietaryConcernThemeRecipe_dietary_concern_theme_id_recipe_id` ON `DietaryConcernThemeRecipe` (`dietary_concern_theme_id`, `recipe_id`)");
-        _db.q("CREATE TABLE IF NOT EXISTS `RecipeNutrition` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `recipe_id` INTEGER NOT NULL, `name` TEXT NOT NULL, `name_label` TEXT NOT NULL, `value` REAL NOT NULL, `nutrition_format` TEXT NOT NULL, `format_value` TEXT NOT NULL)");
-        _db.q("CREATE INDEX IF NOT EXISTS `index_RecipeNutrition_recipe_id` ON `RecipeNutrition` (`recipe_id`)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_DietaryConcernThemeRecipe_dietary_concern_theme_id_recipe_id` ON `DietaryConcernThemeRecipe` (`dietary_concern_theme_id`, `recipe_id`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `RecipeNutrition` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `recipe_id` INTEGER NOT NULL, `name` TEXT NOT NULL, `name_label` TEXT NOT NULL, `value` REAL NOT NULL, `nutrition_format` TEXT NOT NULL, `format_value` TEXT NOT NULL)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_RecipeNutrition_recipe_id` ON `RecipeNutrition` (`recipe_id`)");
         // At most one value per nutrient name per recipe. A second row with the same recipe_id and
         // name conflicts.
-        _db.q("CREATE UNIQUE INDEX IF NOT EXISTS `index_RecipeNutrition_recipe_id_name` ON `RecipeNutrition` (`recipe_id`, `name`)");
-        _db.q("CREATE TABLE IF NOT EXISTS `NutritionStandard` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `name` TEXT NOT NULL, `name_label` TEXT NOT NULL, `nutrition_format` TEXT NOT NULL, `max_intake` REAL NOT NULL, `format_max_intake` TEXT NOT NULL, `recommended_intake_max` REAL, `recommended_intake_min` REAL, `warning_intake_max` REAL, `warning_intake_min` REAL, `tolerant_intake_max` REAL, `tolerant_intake_min` REAL, `fundamental` INTEGER, `manual` INTEGER, `display_numerical_condition` TEXT NOT NULL)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_RecipeNutrition_recipe_id_name` ON `RecipeNutrition` (`recipe_id`, `name`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `NutritionStandard` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `name` TEXT NOT NULL, `name_label` TEXT NOT NULL, `nutrition_format` TEXT NOT NULL, `max_intake` REAL NOT NULL, `format_max_intake` TEXT NOT NULL, `recommended_intake_max` REAL, `recommended_intake_min` REAL, `warning_intake_max` REAL, `warning_intake_min` REAL, `tolerant_intake_max` REAL, `tolerant_intake_min` REAL, `fundamental` INTEGER, `manual` INTEGER, `display_numerical_condition` TEXT NOT NULL)");
         // name is unique, so each standard exists once. max_intake is required, while every
         // recommended, warning and tolerant bound may be null, and readers must handle a missing
         // bound.
-        _db.q("CREATE UNIQUE INDEX IF NOT EXISTS `index_NutritionStandard_name` ON `NutritionStandard` (`name`)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_NutritionStandard_name` ON `NutritionStandard` (`name`)");
         // draft_evvevan_id is nullable, and SQLite treats NULLs as distinct in a UNIQUE index.
         // Rows with NULL draft_evvevan_id may therefore repeat a recipe_id any number of times.
         // The unique pair ignores evvevan_dish_id, so one recipe cannot appear twice in the same
         // draft even under different dishes. With no foreign keys, deleting a DraftEvveVan row
         // leaves rows here that still carry its id.
-        _db.q("CREATE TABLE IF NOT EXISTS `DraftEvveVanRecipe` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `draft_evvevan_id` INTEGER, `evvevan_dish_id` INTEGER, `photo` BLOB, `type` TEXT NOT NULL, `recipe_id` INTEGER NOT NULL, `title` TEXT NOT NULL, `ingredients` TEXT, `energy` TEXT, `salt` TEXT, `protein` TEXT, `potassium` TEXT, `phosphorus` TEXT, `photo_url` TEXT)");
-        _db.q("CREATE INDEX IF NOT EXISTS `index_DraftEvveVanRecipe_recipe_id` ON `DraftEvveVanRecipe` (`recipe_id`)");
-        _db.q("CREATE UNIQUE INDEX IF NOT EXISTS `index_DraftEvveVanRecipe_draft_evvevan_id_recipe_id` ON `DraftEvveVanRecipe` (`draft_evvevan_id`, `recipe_id`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DraftEvveVanRecipe` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `draft_evvevan_id` INTEGER, `evvevan_dish_id` INTEGER, `photo` BLOB, `type` TEXT NOT NULL, `recipe_id` INTEGER NOT NULL, `title` TEXT NOT NULL, `ingredients` TEXT, `energy` TEXT, `salt` TEXT, `protein` TEXT, `potassium` TEXT, `phosphorus` TEXT, `photo_url` TEXT)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_DraftEvveVanRecipe_recipe_id` ON `DraftEvveVanRecipe` (`recipe_id`)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_DraftEvveVanRecipe_draft_evvevan_id_recipe_id` ON `DraftEvveVanRecipe` (`draft_evvevan_id`, `recipe_id`)");
         // recipe_id is the key, with no AUTOINCREMENT and NOT NULL, so every insert must supply
         // it. A second insert with the same id conflicts.
-        _db.q("CREATE TABLE IF NOT EXISTS `Recipe` (`recipe_id` INTEGER NOT NULL, `title` TEXT NOT NULL, `ingredients` TEXT, `energy` TEXT, `salt` TEXT, `protein` TEXT, `potassium` TEXT, `phosphorus` TEXT, `photo_url` TEXT, PRIMARY KEY(`recipe_id`))");
-        _db.q("CREATE TABLE IF NOT EXISTS `HistoryAccessRecipe` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `recipe_id` INTEGER NOT NULL, `title` TEXT NOT NULL, `ingredients` TEXT, `energy` TEXT, `salt` TEXT, `protein` TEXT, `potassium` TEXT, `phosphorus` TEXT, `photo_url` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Recipe` (`recipe_id` INTEGER NOT NULL, `title` TEXT NOT NULL, `ingredients` TEXT, `energy` TEXT, `salt` TEXT, `protein` TEXT, `potassium` TEXT, `phosphorus` TEXT, `photo_url` TEXT, PRIMARY KEY(`recipe_id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `HistoryAccessRecipe` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `recipe_id` INTEGER NOT NULL, `title` TEXT NOT NULL, `ingredients` TEXT, `energy` TEXT, `salt` TEXT, `protein` TEXT, `potassium` TEXT, `phosphorus` TEXT, `photo_url` TEXT)");
         // The index is not unique, so the same recipe may be recorded many times. Rows differ only
         // by their AUTOINCREMENT id.
-        _db.q("CREATE INDEX IF NOT EXISTS `index_HistoryAccessRecipe_recipe_id` ON `HistoryAccessRecipe` (`recipe_id`)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_HistoryAccessRecipe_recipe_id` ON `HistoryAccessRecipe` (`recipe_id`)");
         // food_id is the key and must be supplied by the caller. There is no AUTOINCREMENT.
-        _db.q("CREATE TABLE IF NOT EXISTS `Food` (`food_id` INTEGER NOT NULL, `display_name` TEXT NOT NULL, `food_nutrition_id` INTEGER NOT NULL, `gram` INTEGER NOT NULL, `kind` TEXT NOT NULL, `photo_url` TEXT, `title` TEXT NOT NULL, `unit` TEXT, PRIMARY KEY(`food_id`))");
-        _db.q("CREATE TABLE IF NOT EXISTS `DraftEvveVanFood` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `draft_evvevan_id` INTEGER, `evvevan_dish_id` INTEGER, `dish_id` INTEGER, `photo` BLOB, `type` TEXT NOT NULL, `food_id` INTEGER NOT NULL, `display_name` TEXT NOT NULL, `food_nutrition_id` INTEGER NOT NULL, `gram` INTEGER NOT NULL, `kind` TEXT NOT NULL, `photo_url` TEXT, `title` TEXT NOT NULL, `unit` TEXT)");
-        _db.q("CREATE INDEX IF NOT EXISTS `index_DraftEvveVanFood_food_id` ON `DraftEvveVanFood` (`food_id`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Food` (`food_id` INTEGER NOT NULL, `display_name` TEXT NOT NULL, `food_nutrition_id` INTEGER NOT NULL, `gram` INTEGER NOT NULL, `kind` TEXT NOT NULL, `photo_url` TEXT, `title` TEXT NOT NULL, `unit` TEXT, PRIMARY KEY(`food_id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DraftEvveVanFood` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `draft_evvevan_id` INTEGER, `evvevan_dish_id` INTEGER, `dish_id` INTEGER, `photo` BLOB, `type` TEXT NOT NULL, `food_id` INTEGER NOT NULL, `display_name` TEXT NOT NULL, `food_nutrition_id` INTEGER NOT NULL, `gram` INTEGER NOT NULL, `kind` TEXT NOT NULL, `photo_url` TEXT, `title` TEXT NOT NULL, `unit` TEXT)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_DraftEvveVanFood_food_id` ON `DraftEvveVanFood` (`food_id`)");
         // The unique pair ignores dish_id and evvevan_dish_id, so one food_id appears at most
         // once per draft. Rows whose draft_evvevan_id is NULL never collide.
-        _db.q("CREATE UNIQUE INDEX IF NOT EXISTS `index_DraftEvveVanFood_draft_evvevan_id_food_id` ON `DraftEvveVanFood` (`draft_evvevan_id`, `food_id`)");
-        _db.q("CREATE TABLE IF NOT EXISTS `DraftEvveVan` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `evvevan_id` INTEGER, `had_on` TEXT, `started_having_at` TEXT, `ended_having_at` TEXT, `timing` TEXT, `skipped` INTEGER, `memo` TEXT)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_DraftEvveVanFood_draft_evvevan_id_food_id` ON `DraftEvveVanFood` (`draft_evvevan_id`, `food_id`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DraftEvveVan` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `evvevan_id` INTEGER, `had_on` TEXT, `started_having_at` TEXT, `ended_having_at` TEXT, `timing` TEXT, `skipped` INTEGER, `memo` TEXT)");
         // All three indexed columns are nullable. Two rows clash only when timing,
         // started_having_at and ended_having_at are all non-null and equal. Two drafts with the
         // same timing and a NULL started_having_at can coexist.
-        _db.q("CREATE UNIQUE INDEX IF NOT EXISTS `index_DraftEvveVan_timing_started_having_at_ended_having_at` ON `DraftEvveVan` (`timing`, `started_having_at`, `ended_having_at`)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_DraftEvveVan_timing_started_having_at_ended_having_at` ON `DraftEvveVan` (`timing`, `started_having_at`, `ended_having_at`)");
         // The key here is named nutritionId, not id. In the three DraftEvveVan nutrition tables
         // below, nutritionId is only a nullable column with no index.
-        _db.q("CREATE TABLE IF NOT EXISTS `Nutrition` (`nutritionId` INTEGER PRIMARY KEY AUTOINCREMENT, `name` TEXT NOT NULL, `name_label` TEXT NOT NULL, `value` REAL NOT NULL, `nutrition_format` TEXT NOT NULL)");
-        _db.q("CREATE TABLE IF NOT EXISTS `DraftEvveVanNutrition` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `draft_evvevan_id` INTEGER, `nutritionId` INTEGER, `name` TEXT NOT NULL, `name_label` TEXT NOT NULL, `value` REAL NOT NULL, `nutrition_format` TEXT NOT NULL)");
-        _db.q("CREATE INDEX IF NOT EXISTS `index_DraftEvveVanNutrition_name` ON `DraftEvveVanNutrition` (`name`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Nutrition` (`nutritionId` INTEGER PRIMARY KEY AUTOINCREMENT, `name` TEXT NOT NULL, `name_label` TEXT NOT NULL, `value` REAL NOT NULL, `nutrition_format` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DraftEvveVanNutrition` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `draft_evvevan_id` INTEGER, `nutritionId` INTEGER, `name` TEXT NOT NULL, `name_label` TEXT NOT NULL, `value` REAL NOT NULL, `nutrition_format` TEXT NOT NULL)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_DraftEvveVanNutrition_name` ON `DraftEvveVanNutrition` (`name`)");
         // One value per nutrient name per draft, except where draft_evvevan_id is NULL. The
         // name-only index above is not unique.
-        _db.q("CREATE UNIQUE INDEX IF NOT EXISTS `index_DraftEvveVanNutrition_draft_evvevan_id_name` ON `DraftEvveVanNutrition` (`draft_evvevan_id`, `name`)");
-        _db.q("CREATE TABLE IF NOT EXISTS `DraftEvveVanUserMemoMeal` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `draft_evvevan_id` INTEGER, `evvevan_dish_id` INTEGER, `memo` TEXT, `photo` BLOB, `photo_url` TEXT, `type` TEXT NOT NULL)");
-        _db.q("CREATE INDEX IF NOT EXISTS `index_DraftEvveVanUserMemoMeal_draft_evvevan_id` ON `DraftEvveVanUserMemoMeal` (`draft_evvevan_id`)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_DraftEvveVanNutrition_draft_evvevan_id_name` ON `DraftEvveVanNutrition` (`draft_evvevan_id`, `name`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DraftEvveVanUserMemoMeal` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `draft_evvevan_id` INTEGER, `evvevan_dish_id` INTEGER, `memo` TEXT, `photo` BLOB, `photo_url` TEXT, `type` TEXT NOT NULL)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_DraftEvveVanUserMemoMeal_draft_evvevan_id` ON `DraftEvveVanUserMemoMeal` (`draft_evvevan_id`)");
         // Both indexed columns are nullable, so a memo row with a NULL evvevan_dish_id never
         // conflicts with another in the same draft.
-        _db.q("CREATE UNIQUE INDEX IF NOT EXISTS `index_DraftEvveVanUserMemoMeal_draft_evvevan_id_evvevan_dish_id` ON `DraftEvveVanUserMemoMeal` (`draft_evvevan_id`, `evvevan_dish_id`)");
-        _db.q("CREATE TABLE IF NOT EXISTS `DraftEvveVanUserTelletiaMenu` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `draft_evvevan_id` INTEGER, `evvevan_dish_id` INTEGER, `label` TEXT NOT NULL, `photo` BLOB, `photo_url` TEXT, `telletia_menu_id` INTEGER, `had_ratio` REAL NOT NULL, `store_name` TEXT, `type` TEXT NOT NULL)");
-        _db.q("CREATE INDEX IF NOT EXISTS `index_DraftEvveVanUserTelletiaMenu_draft_evvevan_id` ON `DraftEvveVanUserTelletiaMenu` (`draft_evvevan_id`)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_DraftEvveVanUserMemoMeal_draft_evvevan_id_evvevan_dish_id` ON `DraftEvveVanUserMemoMeal` (`draft_evvevan_id`, `evvevan_dish_id`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DraftEvveVanUserTelletiaMenu` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `draft_evvevan_id` INTEGER, `evvevan_dish_id` INTEGER, `label` TEXT NOT NULL, `photo` BLOB, `photo_url` TEXT, `telletia_menu_id` INTEGER, `had_ratio` REAL NOT NULL, `store_name` TEXT, `type` TEXT NOT NULL)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_DraftEvveVanUserTelletiaMenu_draft_evvevan_id` ON `DraftEvveVanUserTelletiaMenu` (`draft_evvevan_id`)");
         // telletia_menu_id is nullable, so rows without it are never blocked by this index.
         // had_ratio is the one numeric column here that must always be present.
-        _db.q("CREATE UNIQUE INDEX IF NOT EXISTS `index_DraftEvveVanUserTelletiaMenu_draft_evvevan_id_telletia_menu_id` ON `DraftEvveVanUserTelletiaMenu` (`draft_evvevan_id`, `telletia_menu_id`)");
-        _db.q("CREATE TABLE IF NOT EXISTS `FoodNutrition` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `nutrition_food_id` INTEGER NOT NULL, `name` TEXT NOT NULL, `name_label` TEXT NOT NULL, `value` REAL NOT NULL, `nutrition_format` TEXT NOT NULL, `format_value` TEXT NOT NULL)");
-        _db.q("CREATE INDEX IF NOT EXISTS `index_FoodNutrition_nutrition_food_id` ON `FoodNutrition` (`nutrition_food_id`)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_DraftEvveVanUserTelletiaMenu_draft_evvevan_id_telletia_menu_id` ON `DraftEvveVanUserTelletiaMenu` (`draft_evvevan_id`, `telletia_menu_id`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `FoodNutrition` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `nutrition_food_id` INTEGER NOT NULL, `name` TEXT NOT NULL, `name_label` TEXT NOT NULL, `value` REAL NOT NULL, `nutrition_format` TEXT NOT NULL, `format_value` TEXT NOT NULL)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_FoodNutrition_nutrition_food_id` ON `FoodNutrition` (`nutrition_food_id`)");
         // At most one value per nutrient name for each nutrition_food_id.
-        _db.q("CREATE UNIQUE INDEX IF NOT EXISTS `index_FoodNutrition_nutrition_food_id_name` ON `FoodNutrition` (`nutrition_food_id`, `name`)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_FoodNutrition_nutrition_food_id_name` ON `FoodNutrition` (`nutrition_food_id`, `name`)");
         // This table and DraftEvveVanTotalNutrition have the same shape as
         // DraftEvveVanNutrition but keep their own indexes. A change to one table's columns or
         // indexes has to be repeated in create, drop, validation, tracker and clear for each of
         // them.
-        _db.q("CREATE TABLE IF NOT EXISTS `DraftEvveVanOtherNutrition` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `draft_evvevan_id` INTEGER, `nutritionId` INTEGER, `name` TEXT NOT NULL, `name_label` TEXT NOT NULL, `value` REAL NOT NULL, `nutrition_format` TEXT NOT NULL)");
-        _db.q("CREATE INDEX IF NOT EXISTS `index_DraftEvveVanOtherNutrition_name` ON `DraftEvveVanOtherNutrition` (`name`)");
-        _db.q("CREATE UNIQUE INDEX IF NOT EXISTS `index_DraftEvveVanOtherNutrition_draft_evvevan_id_name` ON `DraftEvveVanOtherNutrition` (`draft_evvevan_id`, `name`)");
-        _db.q("CREATE TABLE IF NOT EXISTS `DraftEvveVanTotalNutrition` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `draft_evvevan_id` INTEGER, `nutritionId` INTEGER, `name` TEXT NOT NULL, `name_label` TEXT NOT NULL, `value` REAL NOT NULL, `nutrition_format` TEXT NOT NULL)");
-        _db.q("CREATE INDEX IF NOT EXISTS `index_DraftEvveVanTotalNutrition_name` ON `DraftEvveVanTotalNutrition` (`name`)");
-        _db.q("CREATE UNIQUE INDEX IF NOT EXISTS `index_DraftEvveVanTotalNutrition_draft_evvevan_id_name` ON `DraftEvveVanTotalNutrition` (`draft_evvevan_id`, `name`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DraftEvveVanOtherNutrition` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `draft_evvevan_id` INTEGER, `nutritionId` INTEGER, `name` TEXT NOT NULL, `name_label` TEXT NOT NULL, `value` REAL NOT NULL, `nutrition_format` TEXT NOT NULL)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_DraftEvveVanOtherNutrition_name` ON `DraftEvveVanOtherNutrition` (`name`)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_DraftEvveVanOtherNutrition_draft_evvevan_id_name` ON `DraftEvveVanOtherNutrition` (`draft_evvevan_id`, `name`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DraftEvveVanTotalNutrition` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `draft_evvevan_id` INTEGER, `nutritionId` INTEGER, `name` TEXT NOT NULL, `name_label` TEXT NOT NULL, `value` REAL NOT NULL, `nutrition_format` TEXT NOT NULL)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_DraftEvveVanTotalNutrition_name` ON `DraftEvveVanTotalNutrition` (`name`)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_DraftEvveVanTotalNutrition_draft_evvevan_id_name` ON `DraftEvveVanTotalNutrition` (`draft_evvevan_id`, `name`)");
         // room_master_table is created here with the entity tables but is left out of
         // dropAllTables, onValidateSchema, the invalidation tracker and clearAllTables.
-        _db.q("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE keeps this at a single row even when createAllTables runs again. The
         // hash string here must be identical to the first string passed to RoomOpenHelper after
         // the delegate. When the entity set changes, three things have to change together: the
         // CREATE statements, this string and that argument.
-        _db.q("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5dcd8090e1be3032884e16c8ec11ea62')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5dcd8090e1be3032884e16c8ec11ea62')");
       }
 
       @Override
@@ -216,37 +217,37 @@ public final class MemorySyrerenDatabase_Impl extends MemorySyrerenDatabase {
         // Drops only the 25 entity tables. Their indexes go with them, and room_master_table
         // stays. This list has to track createAllTables, or a table added there would survive
         // here.
-        _db.q("DROP TABLE IF EXISTS `TrendKeyword`");
-        _db.q("DROP TABLE IF EXISTS `ConfigTiming`");
-        _db.q("DROP TABLE IF EXISTS `BloodPressure`");
-        _db.q("DROP TABLE IF EXISTS `SearchDetail`");
-        _db.q("DROP TABLE IF EXISTS `SearchResult`");
-        _db.q("DROP TABLE IF EXISTS `CookingTime`");
-        _db.q("DROP TABLE IF EXISTS `SearchQuery`");
-        _db.q("DROP TABLE IF EXISTS `SearchCheckMenuStageLimit`");
-        _db.q("DROP TABLE IF EXISTS `DietaryConcernTheme`");
-        _db.q("DROP TABLE IF EXISTS `DietaryConcernThemeRecipe`");
-        _db.q("DROP TABLE IF EXISTS `RecipeNutrition`");
-        _db.q("DROP TABLE IF EXISTS `NutritionStandard`");
-        _db.q("DROP TABLE IF EXISTS `DraftEvveVanRecipe`");
-        _db.q("DROP TABLE IF EXISTS `Recipe`");
-        _db.q("DROP TABLE IF EXISTS `HistoryAccessRecipe`");
-        _db.q("DROP TABLE IF EXISTS `Food`");
-        _db.q("DROP TABLE IF EXISTS `DraftEvveVanFood`");
-        _db.q("DROP TABLE IF EXISTS `DraftEvveVan`");
-        _db.q("DROP TABLE IF EXISTS `Nutrition`");
-        _db.q("DROP TABLE IF EXISTS `DraftEvveVanNutrition`");
-        _db.q("DROP TABLE IF EXISTS `DraftEvveVanUserMemoMeal`");
-        _db.q("DROP TABLE IF EXISTS `DraftEvveVanUserTelletiaMenu`");
-        _db.q("DROP TABLE IF EXISTS `FoodNutrition`");
-        _db.q("DROP TABLE IF EXISTS `DraftEvveVanOtherNutrition`");
-        _db.q("DROP TABLE IF EXISTS `DraftEvveVanTotalNutrition`");
+        _db.execSQL("DROP TABLE IF EXISTS `TrendKeyword`");
+        _db.execSQL("DROP TABLE IF EXISTS `ConfigTiming`");
+        _db.execSQL("DROP TABLE IF EXISTS `BloodPressure`");
+        _db.execSQL("DROP TABLE IF EXISTS `SearchDetail`");
+        _db.execSQL("DROP TABLE IF EXISTS `SearchResult`");
+        _db.execSQL("DROP TABLE IF EXISTS `CookingTime`");
+        _db.execSQL("DROP TABLE IF EXISTS `SearchQuery`");
+        _db.execSQL("DROP TABLE IF EXISTS `SearchCheckMenuStageLimit`");
+        _db.execSQL("DROP TABLE IF EXISTS `DietaryConcernTheme`");
+        _db.execSQL("DROP TABLE IF EXISTS `DietaryConcernThemeRecipe`");
+        _db.execSQL("DROP TABLE IF EXISTS `RecipeNutrition`");
+        _db.execSQL("DROP TABLE IF EXISTS `NutritionStandard`");
+        _db.execSQL("DROP TABLE IF EXISTS `DraftEvveVanRecipe`");
+        _db.execSQL("DROP TABLE IF EXISTS `Recipe`");
+        _db.execSQL("DROP TABLE IF EXISTS `HistoryAccessRecipe`");
+        _db.execSQL("DROP TABLE IF EXISTS `Food`");
+        _db.execSQL("DROP TABLE IF EXISTS `DraftEvveVanFood`");
+        _db.execSQL("DROP TABLE IF EXISTS `DraftEvveVan`");
+        _db.execSQL("DROP TABLE IF EXISTS `Nutrition`");
+        _db.execSQL("DROP TABLE IF EXISTS `DraftEvveVanNutrition`");
+        _db.execSQL("DROP TABLE IF EXISTS `DraftEvveVanUserMemoMeal`");
+        _db.execSQL("DROP TABLE IF EXISTS `DraftEvveVanUserTelletiaMenu`");
+        _db.execSQL("DROP TABLE IF EXISTS `FoodNutrition`");
+        _db.execSQL("DROP TABLE IF EXISTS `DraftEvveVanOtherNutrition`");
+        _db.execSQL("DROP TABLE IF EXISTS `DraftEvveVanTotalNutrition`");
         // Each callback's b runs after every drop has finished, so it sees the tables already
         // gone. With mCallbacks null, nothing is notified. The size is read once, so a callback
         // added during the loop is not called this time.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(_db);
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
@@ -256,7 +257,7 @@ public final class MemorySyrerenDatabase_Impl extends MemorySyrerenDatabase {
         // Each callback's a receives the same handle. With mCallbacks null, nothing runs.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(_db);
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
@@ -269,7 +270,7 @@ public final class MemorySyrerenDatabase_Impl extends MemorySyrerenDatabase {
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).c(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
@@ -773,11 +774,11 @@ public final class MemorySyrerenDatabase_Impl extends MemorySyrerenDatabase {
     }, "5dcd8090e1be3032884e16c8ec11ea62", "fe515cabbbce627999d06f34b02d2724");
     // _openCallback is attached here. Without it the helper would never reach createAllTables,
     // onValidateSchema or the open hooks above.
-    final SupportSQLiteOpenHelper.Configuration builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.a)
-          .name(configuration.b)
+    final SupportSQLiteOpenHelper.Configuration builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+          .name(configuration.name)
           .callback(_openCallback)
           .build();
-    return configuration.c.create(builder);
+    return configuration.sqliteOpenHelperFactory.create(builder);
   }
 
   /**
@@ -802,7 +803,7 @@ public final class MemorySyrerenDatabase_Impl extends MemorySyrerenDatabase {
     // Checked before the handle is fetched, so a call on the main thread fails before any table is
     // touched, unless the builder allowed main-thread queries.
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = super.getOpenHelper().A0();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // All 25 deletes share one transaction. If any of them throws, setTransactionSuccessful is
       // never reached and endTransaction in the finally block rolls every table back, so the
@@ -813,31 +814,31 @@ public final class MemorySyrerenDatabase_Impl extends MemorySyrerenDatabase {
       // counters kept in sqlite_sequence are not reset. If the highest TrendKeyword id ever issued
       // was 56, the next insert after clearing gets 57, not 1. CookingTime, Recipe and Food have
       // no AUTOINCREMENT column, so their keys come only from the rows inserted later.
-      _db.q("DELETE FROM `TrendKeyword`");
-      _db.q("DELETE FROM `ConfigTiming`");
-      _db.q("DELETE FROM `BloodPressure`");
-      _db.q("DELETE FROM `SearchDetail`");
-      _db.q("DELETE FROM `SearchResult`");
-      _db.q("DELETE FROM `CookingTime`");
-      _db.q("DELETE FROM `SearchQuery`");
-      _db.q("DELETE FROM `SearchCheckMenuStageLimit`");
-      _db.q("DELETE FROM `DietaryConcernTheme`");
-      _db.q("DELETE FROM `DietaryConcernThemeRecipe`");
-      _db.q("DELETE FROM `RecipeNutrition`");
-      _db.q("DELETE FROM `NutritionStandard`");
-      _db.q("DELETE FROM `DraftEvveVanRecipe`");
-      _db.q("DELETE FROM `Recipe`");
-      _db.q("DELETE FROM `HistoryAccessRecipe`");
-      _db.q("DELETE FROM `Food`");
-      _db.q("DELETE FROM `DraftEvveVanFood`");
-      _db.q("DELETE FROM `DraftEvveVan`");
-      _db.q("DELETE FROM `Nutrition`");
-      _db.q("DELETE FROM `DraftEvveVanNutrition`");
-      _db.q("DELETE FROM `DraftEvveVanUserMemoMeal`");
-      _db.q("DELETE FROM `DraftEvveVanUserTelletiaMenu`");
-      _db.q("DELETE FROM `FoodNutrition`");
-      _db.q("DELETE FROM `DraftEvveVanOtherNutrition`");
-      _db.q("DELETE FROM `DraftEvveVanTotalNutrition`");
+      _db.execSQL("DELETE FROM `TrendKeyword`");
+      _db.execSQL("DELETE FROM `ConfigTiming`");
+      _db.execSQL("DELETE FROM `BloodPressure`");
+      _db.execSQL("DELETE FROM `SearchDetail`");
+      _db.execSQL("DELETE FROM `SearchResult`");
+      _db.execSQL("DELETE FROM `CookingTime`");
+      _db.execSQL("DELETE FROM `SearchQuery`");
+      _db.execSQL("DELETE FROM `SearchCheckMenuStageLimit`");
+      _db.execSQL("DELETE FROM `DietaryConcernTheme`");
+      _db.execSQL("DELETE FROM `DietaryConcernThemeRecipe`");
+      _db.execSQL("DELETE FROM `RecipeNutrition`");
+      _db.execSQL("DELETE FROM `NutritionStandard`");
+      _db.execSQL("DELETE FROM `DraftEvveVanRecipe`");
+      _db.execSQL("DELETE FROM `Recipe`");
+      _db.execSQL("DELETE FROM `HistoryAccessRecipe`");
+      _db.execSQL("DELETE FROM `Food`");
+      _db.execSQL("DELETE FROM `DraftEvveVanFood`");
+      _db.execSQL("DELETE FROM `DraftEvveVan`");
+      _db.execSQL("DELETE FROM `Nutrition`");
+      _db.execSQL("DELETE FROM `DraftEvveVanNutrition`");
+      _db.execSQL("DELETE FROM `DraftEvveVanUserMemoMeal`");
+      _db.execSQL("DELETE FROM `DraftEvveVanUserTelletiaMenu`");
+      _db.execSQL("DELETE FROM `FoodNutrition`");
+      _db.execSQL("DELETE FROM `DraftEvveVanOtherNutrition`");
+      _db.execSQL("DELETE FROM `DraftEvveVanTotalNutrition`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
@@ -845,11 +846,11 @@ public final class MemorySyrerenDatabase_Impl extends MemorySyrerenDatabase {
       // refuses VACUUM inside an open transaction. They therefore run even when a DELETE threw. In
       // that case the deletes have already been rolled back and only this file step happens. The
       // result of B0 is closed at once and its rows are never read.
-      _db.B0("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.N0()) {
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
         // VACUUM runs only when _db.N0() returns false. Otherwise the method ends after the
         // checkpoint.
-        _db.q("VACUUM");
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -879,15 +880,15 @@ public final class MemorySyrerenDatabase_Impl extends MemorySyrerenDatabase {
   }
 
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // Empty, so this database requires no auto-migration spec classes.
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
   public List<Migration> getAutoMigrations(
-      Map<Class<Object>, Object> autoMigrationSpecsMap) {
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     // Empty, so no automatic migration is offered for any version step.
     final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;

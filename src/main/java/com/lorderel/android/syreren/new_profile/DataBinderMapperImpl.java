@@ -27,7 +27,7 @@ import app.binding3.TextBindingImpl;
 import app.binding3.TextFooterBinding;
 import app.binding3.TextOnlyBinding;
 
-import res.R;
+import com.lorderel.android.syreren.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;

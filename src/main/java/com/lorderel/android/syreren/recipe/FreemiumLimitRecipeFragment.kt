@@ -18,7 +18,7 @@ import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHel
 import dagger.hilt.android.AndroidEntryPoint
 import freemium.FreemiumSuspendedNotificationDialog
 import javax.inject.Inject
-import app.links.NavigationHelper
+import app.links.navigateToRecipeDetailWithOptions
 import app.links.ViewIds
 
 @AndroidEntryPoint
@@ -85,8 +85,7 @@ class FreemiumLimitRecipeFragment : Hilt_FreemiumLimitRecipeFragment() {
           // Membership unlocks the full recipe, so this screen is replaced: everything up to and
           // including ViewIds.popUpDestination is popped, without saving state, so Back does not
           // return here.
-          NavigationHelper.navigateToRecipeDetailWithOptions(
-            findNavController(),
+          findNavController().navigateToRecipeDetailWithOptions(
             it,
             args.recipeId,
             NavOptions.Builder().setPopUpTo(

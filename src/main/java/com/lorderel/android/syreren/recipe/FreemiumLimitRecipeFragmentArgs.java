@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.HashMap;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for FreemiumLimitRecipeFragment; recipe_id is required and has no default.

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import logging.Logger
-import res.R
+import com.lorderel.android.syreren.R
 import subscription.SubscriptionLauncher
 import unnamed.openRecipeRestrictedNavigation
 import domain.recipe.RecipeFetcher

@@ -1,14 +1,14 @@
 package com.lorderel.android.syreren.recipe;
 
-import hiltkeys.ViewModelKeyProvider;
+import dagger.internal.Factory;
 
-import hiltkeys.NonNullChecks;
+import dagger.internal.Preconditions;
 
-public abstract class FreemiumLimitRecipeViewModelResolver implements ViewModelKeyProvider {
+public abstract class FreemiumLimitRecipeViewModelResolver implements Factory {
   /**
    * Returns the class name, failing if it were null.
    */
   public static String resolveViewModelName() {
-    return (String) NonNullChecks.checkNotNull(FreemiumLimitRecipeViewModelName.viewModelClassName());
+    return (String) Preconditions.checkNotNull(FreemiumLimitRecipeViewModelName.viewModelClassName());
   }
 }

@@ -6,13 +6,13 @@ import app.push.ServiceBinder;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import components.GeneratedComponentHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that injects SyrerenFirebaseMessagingService from its generated component.
  */
-public abstract class HiltFirebaseMessagingService extends FirebaseMessagingService implements GeneratedComponentHolder {
+public abstract class HiltFirebaseMessagingService extends FirebaseMessagingService implements GeneratedComponentManager {
     private volatile ServiceComponentManager cachedComponentManager = null;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -20,7 +20,7 @@ public abstract class HiltFirebaseMessagingService extends FirebaseMessagingServ
     HiltFirebaseMessagingService() {
     }
 
-    @Override // components.GeneratedComponentHolder
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }

@@ -21,13 +21,13 @@ import androidx.work.WorkerParameters
 import com.lorderel.android.data.enums.tabering.evvevan.EvveVanTiming
 import com.lorderel.android.syreren.MainActivity
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
-import common.DrawableIds
+import res.DrawableIds
 import app.datetime.StringIds
-import datetime.DateTime
+import com.soywiz.klock.DateTimeTz
 import logging.Logger
 import app.model.types.MainNotificationChannel
 import res.ColorIds
-import res.ImageIds
+import res.DrawableIds as ImageIds
 import app.evvevan.TabeSheetsByDateLoader
 import java.time.LocalDateTime
 import java.time.LocalTime
@@ -168,7 +168,7 @@ class MealNotificationWorker(
      */
     private suspend fun hasSheetsForTiming(timing: EvveVanTiming): Boolean {
         // Passing today as both the start and the end limits the query to a single day.
-        val today = DateTime.now()
+        val today = DateTimeTz.nowLocal()
         
         // Get today's tabesheets
         val todaySheetsFlow = getRemoteTabeSheetsUsecase(today, today, emptyList(), {}, {}, {})

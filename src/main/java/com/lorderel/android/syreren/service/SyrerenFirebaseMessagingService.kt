@@ -25,7 +25,7 @@ import com.lorderel.android.syreren.MainActivity
 import com.squareup.moshi.Moshi
 import javax.inject.Inject
 import res.ColorIds
-import xo.b_2
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 class SyrerenFirebaseMessagingService : HiltFirebaseMessagingService() {
     companion object {
@@ -40,7 +40,7 @@ class SyrerenFirebaseMessagingService : HiltFirebaseMessagingService() {
 
             val moshi =
                 Moshi.Builder()
-                    .add(b_2())
+                    .add(KotlinJsonAdapterFactory())
                     .build()
 
             return moshi

@@ -24,7 +24,7 @@ import app.model.types.MainNotificationChannel
 import com.lorderel.android.syreren.MainActivity
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import res.ColorIds
-import res.ImageIds
+import res.DrawableIds as ImageIds
 import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.temporal.ChronoUnit

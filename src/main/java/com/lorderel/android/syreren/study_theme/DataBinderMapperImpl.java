@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import layouts.LayoutIds;
+import res.LayoutIds;
 
 import themebindings.EpoxyThemeGroupTitleBindingImpl;
 import themebindings.EpoxyThemeItemBindingImpl;

@@ -23,14 +23,15 @@ import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.data.ScatterData
 import com.github.mikephil.charting.data.ScatterDataSet
-import i6.e_2
-import i6.h_2
-import j6.f_2
+import com.github.mikephil.charting.components.Legend
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.formatter.ValueFormatter
 import java.util.Calendar
 import logging.Logger
-import n6.d_2
-import res.CommonColorIds
-import weightchart.ColorIds
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
+import res.ColorIds as CommonColorIds
+import res.ColorIds
 import app.chart.ScreenLayoutIds
 import app.chart.ScreenViewIds
 import app.chart.StyleIds
@@ -41,7 +42,7 @@ class WeightView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
     defStyleRes: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr, defStyleRes), d_2 {
+) : ConstraintLayout(context, attrs, defStyleAttr, defStyleRes), OnChartValueSelectedListener {
     /**
      * Looked up once at construction and used for the haptic feedback when a point is selected.
      */
@@ -65,17 +66,17 @@ class WeightView @JvmOverloads constructor(
         val morningBarDataSet = ScatterDataSet(morningEntries, "朝")
         val nightBarDataSet = ScatterDataSet(nightEntries, "夜")
 
-        morningBarDataSet.r0(false)
-        morningBarDataSet.F0(ScatterChart.ScatterShape.CIRCLE)
-        morningBarDataSet.p0(ContextCompat.getColor(context, ColorIds.morning))
-        morningBarDataSet.C0(false)
-        morningBarDataSet.B0(ContextCompat.getColor(context, ColorIds.morning))
+        morningBarDataSet.setDrawValues(false)
+        morningBarDataSet.setScatterShape(ScatterChart.ScatterShape.CIRCLE)
+        morningBarDataSet.setColor(ContextCompat.getColor(context, ColorIds.morning))
+        morningBarDataSet.setDrawHorizontalHighlightIndicator(false)
+        morningBarDataSet.setHighLightColor(ContextCompat.getColor(context, ColorIds.morning))
 
-        nightBarDataSet.r0(false)
-        nightBarDataSet.F0(ScatterChart.ScatterShape.CIRCLE)
-        nightBarDataSet.p0(ContextCompat.getColor(context, ColorIds.night))
-        nightBarDataSet.C0(false)
-        nightBarDataSet.B0(ContextCompat.getColor(context, ColorIds.night))
+        nightBarDataSet.setDrawValues(false)
+        nightBarDataSet.setScatterShape(ScatterChart.ScatterShape.CIRCLE)
+        nightBarDataSet.setColor(ContextCompat.getColor(context, ColorIds.night))
+        nightBarDataSet.setDrawHorizontalHighlightIndicator(false)
+        nightBarDataSet.setHighLightColor(ContextCompat.getColor(context, ColorIds.night))
 
         return ScatterData(arrayListOf(morningBarDataSet, nightBarDataSet))
     }
@@ -83,17 +84,17 @@ class WeightView @JvmOverloads constructor(
     private fun createAverageData(average: List<Float?>, isYear: Boolean = false): LineData {
         val averageEntries = toLineEntries(average)
         val averageDataSet = LineDataSet(averageEntries, "平均")
-        averageDataSet.p0(ContextCompat.getColor(context, ColorIds.average))
-        averageDataSet.G0(ContextCompat.getColor(context, ColorIds.average))
+        averageDataSet.setColor(ContextCompat.getColor(context, ColorIds.average))
+        averageDataSet.setCircleColor(ContextCompat.getColor(context, ColorIds.average))
         // True only in the year view when exactly one month has a value; any other count, or any
         // non-year call, passes false.
-        averageDataSet.I0(isYear && average.filterNotNull().size == 1)
-        averageDataSet.H0(false)
-        averageDataSet.r0(false)
-        averageDataSet.E0(4f)
-        averageDataSet.J0(LineDataSet.Mode.HORIZONTAL_BEZIER)
-        averageDataSet.s0(e_2.c_2.LINE)
-        averageDataSet.u0(false)
+        averageDataSet.setDrawCircles(isYear && average.filterNotNull().size == 1)
+        averageDataSet.setDrawCircleHole(false)
+        averageDataSet.setDrawValues(false)
+        averageDataSet.setLineWidth(4f)
+        averageDataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER)
+        averageDataSet.setForm(Legend.LegendForm.LINE)
+        averageDataSet.setHighlightEnabled(false)
         return LineData(averageDataSet)
     }
 
@@ -132,7 +133,7 @@ class WeightView @JvmOverloads constructor(
         // A 7-entry morning list or a forced call selects the week formatter and labels; every
         // other size uses the day formatter.
         val weekly = forceWeekly || morning.size == 7
-        val formatter: f_2 = if (weekly) {
+        val formatter: ValueFormatter = if (weekly) {
             WeekAxisFormatter(latestDate)
         } else {
             DayAxisFormatter(latestDate)
@@ -148,44 +149,44 @@ class WeightView @JvmOverloads constructor(
         chart.data = combinedData
 
         if (hideAxes) {
-            chart.xAxis.g(false)
-            chart.axisLeft.g(false)
-            chart.axisRight.g(false)
+            chart.xAxis.setEnabled(false)
+            chart.axisLeft.setEnabled(false)
+            chart.axisRight.setEnabled(false)
             // The hidden layout keeps the unpadded minimum, so the floor of 30 does not apply
             // here.
-            chart.axisLeft.apply { H(axisMax); I(axisMin) }
-            chart.axisRight.apply { H(axisMax); I(axisMin) }
-            chart.legend.g(false)
+            chart.axisLeft.apply { setAxisMaximum(axisMax); setAxisMinimum(axisMin) }
+            chart.axisRight.apply { setAxisMaximum(axisMax); setAxisMinimum(axisMin) }
+            chart.legend.setEnabled(false)
             chart.setExtraLeftOffset(0f)
             chart.setExtraRightOffset(0f)
             (findViewById<TextView>(ScreenViewIds.chartLabel)).visibility = View.GONE
         } else {
-            val transformer = chart.getRendererLeftYAxis().d()
+            val transformer = chart.getRendererLeftYAxis().getTransformer()
             chart.setXAxisRenderer(TodayXAxisRenderer(chart.viewPortHandler, chart.xAxis, transformer, weekly))
             chart.xAxis.apply {
-                P(formatter)
+                setValueFormatter(formatter)
                 if (morning.size == 7 || weekly) {
                     // These values pair with 7-entry week data; 30.9 and 3 pair with 31-entry
                     // month data.
-                    H(6.9f)
-                    M(7)
+                    setAxisMaximum(6.9f)
+                    setLabelCount(7)
                 } else {
-                    H(30.9f)
-                    M(3)
+                    setAxisMaximum(30.9f)
+                    setLabelCount(3)
                 }
             }
             // Both axes share the adjusted minimum, which is never below 30.
-            chart.axisLeft.apply { H(axisMax); I(adjustedLeftAxisMinimum) }
-            chart.axisRight.apply { H(axisMax); I(adjustedLeftAxisMinimum) }
+            chart.axisLeft.apply { setAxisMaximum(axisMax); setAxisMinimum(adjustedLeftAxisMinimum) }
+            chart.axisRight.apply { setAxisMaximum(axisMax); setAxisMinimum(adjustedLeftAxisMinimum) }
             chart.setMarker(markerView)
             chart.legend.apply {
-                g(false)
-                I(e_2.c_2.CIRCLE)
-                K(e_2.f_2.TOP)
-                J(e_2.d_2.RIGHT)
+                setEnabled(false)
+                setForm(Legend.LegendForm.CIRCLE)
+                setVerticalAlignment(Legend.LegendVerticalAlignment.TOP)
+                setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT)
             }
             chart.setTouchEnabled(true)
-            // Selection events arrive at a() and b() below.
+            // Selection events arrive at onNothingSelected() and onValueSelected() below.
             chart.setOnChartValueSelectedListener(this)
         }
     }
@@ -203,7 +204,7 @@ class WeightView @JvmOverloads constructor(
         val chart: CombinedChart = findViewById(ScreenViewIds.chart)
         chart.setNoDataText(chart.context.getString(StyleIds.noDataText))
         chart.setNoDataTextColor(ContextCompat.getColor(chart.context, CommonColorIds.noDataText))
-        chart.description.g(false)
+        chart.description.setEnabled(false)
         // Touch stays off until renderChart shows the axes. The year view does not turn it on.
         chart.setTouchEnabled(false)
         chart.isDragDecelerationEnabled = true
@@ -211,28 +212,28 @@ class WeightView @JvmOverloads constructor(
         chart.isScaleYEnabled = false
         chart.setPinchZoom(false)
         chart.setDrawGridBackground(false)
-        chart.axisRight.g(false)
-        chart.t(15F, 0F, 20F, 10F)
+        chart.axisRight.setEnabled(false)
+        chart.setExtraOffsets(15F, 0F, 20F, 10F)
         chart.xAxis.apply {
-            K(true)
-            J(true)
-            k(10F, 10F, 0F)
-            i(20F)
-            g(true)
-            T(h_2.a_2.BOTTOM)
-            I(0f)
-            O(spaceMin)
-            N(spaceMax)
+            setDrawGridLines(true)
+            setDrawAxisLine(true)
+            enableGridDashedLine(10F, 10F, 0F)
+            setYOffset(20F)
+            setEnabled(true)
+            setPosition(XAxis.XAxisPosition.BOTTOM)
+            setAxisMinimum(0f)
+            setSpaceMin(spaceMin)
+            setSpaceMax(spaceMax)
         }
         chart.axisLeft.apply {
-            K(false)
-            g(true)
-            h(14F)
+            setDrawGridLines(false)
+            setEnabled(true)
+            setTextSize(14F)
         }
         chart.axisRight.apply {
-            K(false)
-            g(false)
-            L(false)
+            setDrawGridLines(false)
+            setEnabled(false)
+            setDrawLabels(false)
         }
     }
 
@@ -300,25 +301,25 @@ class WeightView @JvmOverloads constructor(
         updatePeriodLabels(ChartPeriod.YEAR)
 
         combinedData.setData(newLineData)
-        val transformer = chart.getRendererLeftYAxis().d()
+        val transformer = chart.getRendererLeftYAxis().getTransformer()
         // false keeps the renderer out of weekly mode for the month-based year axis.
         chart.setXAxisRenderer(TodayXAxisRenderer(chart.viewPortHandler, chart.xAxis, transformer, false))
 
-        chart.axisLeft.apply { H(axisMax); I(adjustedLeftAxisMinimum) }
-        chart.axisRight.apply { H(axisMax); I(adjustedLeftAxisMinimum) }
+        chart.axisLeft.apply { setAxisMaximum(axisMax); setAxisMinimum(adjustedLeftAxisMinimum) }
+        chart.axisRight.apply { setAxisMaximum(axisMax); setAxisMinimum(adjustedLeftAxisMinimum) }
         chart.xAxis.apply {
-            M(12)
+            setLabelCount(12)
             // The formatter receives the number of months so it can label relative to latestDate.
-            P(MonthAxisFormatter(latestDate, average.size))
+            setValueFormatter(MonthAxisFormatter(latestDate, average.size))
         }
         chart.data = combinedData
         chart.legend.apply {
-            g(false)
+            setEnabled(false)
             // Only keep legend entries that have a label.
-            G(o().filter { it.a.isNotEmpty() })
-            I(e_2.c_2.CIRCLE)
-            K(e_2.f_2.TOP)
-            J(e_2.d_2.RIGHT)
+            setCustom(entries.filter { it.label.isNotEmpty() })
+            setForm(Legend.LegendForm.CIRCLE)
+            setVerticalAlignment(Legend.LegendVerticalAlignment.TOP)
+            setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT)
         }
     }
 
@@ -327,7 +328,7 @@ class WeightView @JvmOverloads constructor(
         this.latestDate = latestDate
         setYearData(year)
         val chart: CombinedChart = findViewById(ScreenViewIds.chart)
-        chart.s()
+        chart.notifyDataSetChanged()
         chart.invalidate()
     }
 
@@ -359,7 +360,7 @@ class WeightView @JvmOverloads constructor(
             }
         }
         val chart: CombinedChart = findViewById(ScreenViewIds.chart)
-        chart.s()
+        chart.notifyDataSetChanged()
         chart.invalidate()
     }
 
@@ -372,11 +373,11 @@ class WeightView @JvmOverloads constructor(
         showData(morningList, nightList, averageList, latestDate)
     }
 
-    override fun a() {
+    override fun onNothingSelected() {
         Logger.log("Nothing selected.")
     }
 
-    override fun b(entry: Entry?, highlight: k6.d_2?) {
+    override fun onValueSelected(entry: Entry?, highlight: Highlight?) {
         Logger.log("selected ${entry?.y}")
         // VibrationEffect exists only from API 26. Older devices take the duration-only call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

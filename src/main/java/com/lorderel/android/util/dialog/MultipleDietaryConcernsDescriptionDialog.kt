@@ -17,7 +17,7 @@ class MultipleDietaryConcernsDescriptionDialog : DialogFragment() {
         val binding = TextIconTextBinding.inflate(LayoutInflater.from(activity), null, false)
         return AlertDialog.Builder(requireContext())
             .setView(binding.root)
-            .k(getString(AppStrings.okButton), null)
+            .setPositiveButton(getString(AppStrings.okButton), null)
             .create()
     }
 }

@@ -12,14 +12,14 @@ import androidx.viewpager2.widget.ViewPager2
 import app.binding.PeriodPagerBinding
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import app.datetime.ContextUtils
+import app.datetime.findLifecycleOwner
 import app.datetime.LayoutIds
 import app.datetime.ViewIds
 import common.formatDateOptions
 import common.formatDateText
-import datetime.DateTime
-import datetime.TimeUnits
-import datetime.monthsOf
+import com.soywiz.klock.DateTimeTz
+import com.soywiz.klock.days
+import com.soywiz.klock.months
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flowOn
@@ -35,17 +35,17 @@ class PeriodView @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr, defStyleRes) {
 
     // Coroutine and lifecycle
-    private val lifecycleOwner: LifecycleOwner? = ContextUtils.findLifecycleOwner(context)
+    private val lifecycleOwner: LifecycleOwner? = context.findLifecycleOwner()
 
     // State
-    private val today: DateTime = DateTime.now()
+    private val today: DateTimeTz = DateTimeTz.nowLocal()
     /**
      * Each tab keeps its own end date, so switching tabs keeps each tab's place. Values start
      * non-null, which the !! reads depend on.
      */
-    private val weekDate = MutableLiveData(DateTime.now())
-    private val monthDate = MutableLiveData(DateTime.now())
-    private val yearDate = MutableLiveData(DateTime.now())
+    private val weekDate = MutableLiveData(DateTimeTz.nowLocal())
+    private val monthDate = MutableLiveData(DateTimeTz.nowLocal())
+    private val yearDate = MutableLiveData(DateTimeTz.nowLocal())
     private val binding = PeriodPagerBinding.inflate(LayoutInflater.from(context), this, true).apply {
         lifecycleOwner = this@PeriodView.lifecycleOwner
     }
@@ -88,19 +88,19 @@ class PeriodView @JvmOverloads constructor(
 
         when (position) {
             0 -> {
-                val from = weekDate.value!!.minus(TimeUnits.of(6))
+                val from = weekDate.value!!.minus(6.days)
                 fromText.value = from.formatDateText()
                 toText.value = weekDate.value!!.formatDateOptions(true)
             }
 
             1 -> {
-                val from = monthDate.value!!.minus(TimeUnits.of(30))
+                val from = monthDate.value!!.minus(30.days)
                 fromText.value = from.formatDateText()
                 toText.value = monthDate.value!!.formatDateOptions(true)
             }
 
             2 -> {
-                val from = yearDate.value!!.minus(monthsOf(12)).plus(TimeUnits.of(1))
+                val from = yearDate.value!!.minus(12.months).plus(1.days)
                 fromText.value = from.formatDateText()
                 toText.value = yearDate.value!!.formatDateText()
             }
@@ -137,7 +137,7 @@ class PeriodView @JvmOverloads constructor(
             0 -> {
                 // Steps are 7 days, 31 days or 12 months. A step that would reach or pass today is
                 // clamped to today, and canNext turns false.
-                val previous = weekDate.value!!.plus(TimeUnits.of(7))
+                val previous = weekDate.value!!.plus(7.days)
                 if (previous.compareTo(today) < 0) {
                     weekDate.value = previous
                     canNext.value = true
@@ -148,7 +148,7 @@ class PeriodView @JvmOverloads constructor(
             }
 
             1 -> {
-                val previous = monthDate.value!!.plus(TimeUnits.of(31))
+                val previous = monthDate.value!!.plus(31.days)
                 if (previous.compareTo(today) < 0) {
                     monthDate.value = previous
                     canNext.value = true
@@ -159,7 +159,7 @@ class PeriodView @JvmOverloads constructor(
             }
 
             2 -> {
-                val previous = yearDate.value!!.plus(monthsOf(12))
+                val previous = yearDate.value!!.plus(12.months)
                 if (previous.compareTo(today) < 0) {
                     yearDate.value = previous
                     canNext.value = true
@@ -180,9 +180,9 @@ class PeriodView @JvmOverloads constructor(
         canNext.value = true
 
         when (position) {
-            0 -> weekDate.value = weekDate.value!!.minus(TimeUnits.of(7))
-            1 -> monthDate.value = monthDate.value!!.minus(TimeUnits.of(31))
-            2 -> yearDate.value = yearDate.value!!.minus(monthsOf(12))
+            0 -> weekDate.value = weekDate.value!!.minus(7.days)
+            1 -> monthDate.value = monthDate.value!!.minus(31.days)
+            2 -> yearDate.value = yearDate.value!!.minus(12.months)
         }
         updateTexts()
         val period = Period.fromDays(position) ?: Period.WEEK
@@ -201,19 +201,19 @@ class PeriodView @JvmOverloads constructor(
 
                 when (position) {
                     0 -> {
-                        val from = weekDate.value!!.minus(TimeUnits.of(6))
+                        val from = weekDate.value!!.minus(6.days)
                         fromText.value = from.formatDateText()
                         toText.value = weekDate.value!!.formatDateOptions(true)
                     }
 
                     1 -> {
-                        val from = monthDate.value!!.minus(TimeUnits.of(30))
+                        val from = monthDate.value!!.minus(30.days)
                         fromText.value = from.formatDateText()
                         toText.value = monthDate.value!!.formatDateOptions(true)
                     }
 
                     2 -> {
-                        val from = yearDate.value!!.minus(monthsOf(12)).plus(TimeUnits.of(1))
+                        val from = yearDate.value!!.minus(12.months).plus(1.days)
                         fromText.value = from.formatDateText()
                         toText.value = yearDate.value!!.formatDateText()
                     }
@@ -237,7 +237,7 @@ class PeriodView @JvmOverloads constructor(
     /**
      * Listed in year, month, week order, each with its stored end date.
      */
-    val toAll: List<Pair<Period, DateTime>>
+    val toAll: List<Pair<Period, DateTimeTz>>
         get() = listOf(
             Period.YEAR to yearDate.value!!,
             Period.MONTH to monthDate.value!!,
@@ -250,24 +250,24 @@ class PeriodView @JvmOverloads constructor(
     ): Pair<String, String> = when (period) {
         // Ranges are inclusive: going back 6 days gives 7 days, so a stored 10th gives the 4th to
         // the 10th. Going back 30 days gives 31 days.
-        Period.WEEK -> (weekDate.value!!.minus(TimeUnits.of(6)).format(returnFormat) to weekDate.value!!.format(
+        Period.WEEK -> (weekDate.value!!.minus(6.days).format(returnFormat) to weekDate.value!!.format(
             returnFormat
         ))
 
-        Period.MONTH -> (monthDate.value!!.minus(TimeUnits.of(30))
+        Period.MONTH -> (monthDate.value!!.minus(30.days)
             .format(returnFormat) to monthDate.value!!.format(returnFormat))
 
         // Twelve months back plus one day, so a year ending on the 15th starts on the 16th of that
         // month a year earlier.
-        Period.YEAR -> (yearDate.value!!.minus(monthsOf(12)).plus(TimeUnits.of(1))
+        Period.YEAR -> (yearDate.value!!.minus(12.months).plus(1.days)
             .format(returnFormat) to yearDate.value!!.format(returnFormat))
     }
 
     // Each range ends at the stored date of its period.
-    fun getRange(period: Period): Pair<DateTime, DateTime> = when (period) {
-        Period.WEEK -> (weekDate.value!!.minus(TimeUnits.of(6)) to weekDate.value!!)
-        Period.MONTH -> (monthDate.value!!.minus(TimeUnits.of(30)) to monthDate.value!!)
-        Period.YEAR -> (yearDate.value!!.minus(monthsOf(12)).plus(TimeUnits.of(1)) to yearDate.value!!)
+    fun getRange(period: Period): Pair<DateTimeTz, DateTimeTz> = when (period) {
+        Period.WEEK -> (weekDate.value!!.minus(6.days) to weekDate.value!!)
+        Period.MONTH -> (monthDate.value!!.minus(30.days) to monthDate.value!!)
+        Period.YEAR -> (yearDate.value!!.minus(12.months).plus(1.days) to yearDate.value!!)
     }
 
     fun setItems(views: List<View>) {
@@ -289,7 +289,7 @@ class PeriodView @JvmOverloads constructor(
         }
     }
 
-    fun setTo(to: DateTime) {
+    fun setTo(to: DateTimeTz) {
         yearDate.value = to
         monthDate.value = to
         weekDate.value = to

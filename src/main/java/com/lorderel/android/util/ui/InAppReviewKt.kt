@@ -5,10 +5,10 @@ import android.content.Context
 import android.text.format.DateFormat
 import androidx.fragment.app.Fragment
 import com.google.android.play.core.review.ReviewManagerFactory
-import core.isBeforeNow
-import core.parseDateString
+import app.datetime.isBeforeNow
+import app.datetime.StringToDate
 import logging.Logger
-import time.TimeUnits
+import com.soywiz.klock.days
 import java.util.Calendar
 
 fun Fragment.showInAppReview(analyticsFunction: () -> Unit) {
@@ -16,9 +16,9 @@ fun Fragment.showInAppReview(analyticsFunction: () -> Unit) {
     val activity = activity ?: return
 
     val firstLaunchTime = getFirstLaunchTime(context)
-    // Returns early when a first launch date is stored and it fails the TimeUnits.days(30) check.
+    // Returns early when a first launch date is stored and it fails the 30.days check.
     // With no stored date, the request goes ahead.
-    if (firstLaunchTime != null && !isBeforeNow(firstLaunchTime.parseDateString().formatPatternText(TimeUnits.days(30)))) {
+    if (firstLaunchTime != null && !firstLaunchTime.StringToDate().plus(30.days).isBeforeNow()) {
         Logger.log("showReview return: firstLaunchTime $firstLaunchTime is not past 30 days")
         return
     }
@@ -91,7 +91,7 @@ private fun requestInAppReview(context: Context, activity: Activity, sendAnalyti
     val lastRequestDate = getLastShowInAppReview(context)
     // Keeps at least the days(30) gap after the last completed review flow, whichever entry point
     // called.
-    if (lastRequestDate != null && !isBeforeNow(lastRequestDate.parseDateString().formatPatternText(TimeUnits.days(30)))) {
+    if (lastRequestDate != null && !lastRequestDate.StringToDate().plus(30.days).isBeforeNow()) {
         Logger.log("showReview return: lastRequestDate $lastRequestDate is not past 30 days")
         return
     }

@@ -7,7 +7,6 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.lorderel.android.syreren.database.entity.DietaryConcernTheme
 import com.lorderel.android.syreren.database.entity.DietaryConcernThemeRecipe
-import com.lorderel.android.syreren.database.entity.DietaryConcernThemeWithRecipes
 import kotlinx.coroutines.flow.Flow
 
 @Dao
@@ -27,7 +26,7 @@ interface DietaryConcernThemeDao {
    * inserts or deletes.
    */
   @Query("SELECT * FROM dietary_concern_theme_with_recipes WHERE theme_id = :themeId")
-  fun selectThemeRecipes(themeId: Int): PagingSource<Int, DietaryConcernThemeWithRecipes>
+  fun selectThemeRecipes(themeId: Int): PagingSource<Int, DietaryConcernThemeRecipe>
 
   /**
    * Uses the same filter as selectThemeRecipes, so the count matches the total the paged list can

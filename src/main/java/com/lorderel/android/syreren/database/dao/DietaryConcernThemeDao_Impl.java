@@ -391,7 +391,7 @@ public final class DietaryConcernThemeDao_Impl implements DietaryConcernThemeDao
         try {
           __db.beginTransaction();
           try {
-            _stmt.s();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -413,7 +413,7 @@ public final class DietaryConcernThemeDao_Impl implements DietaryConcernThemeDao
         try {
           __db.beginTransaction();
           try {
-            _stmt.s();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -442,7 +442,7 @@ public final class DietaryConcernThemeDao_Impl implements DietaryConcernThemeDao
         try {
           __db.beginTransaction();
           try {
-            _stmt.s();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -468,13 +468,13 @@ public final class DietaryConcernThemeDao_Impl implements DietaryConcernThemeDao
       public List<DietaryConcernTheme> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfThemeId = CursorUtil.e(_cursor, "theme_id");
-          final int _cursorIndexOfTitle = CursorUtil.e(_cursor, "title");
-          final int _cursorIndexOfSubTitle = CursorUtil.e(_cursor, "sub_title");
-          final int _cursorIndexOfDescription = CursorUtil.e(_cursor, "description");
-          final int _cursorIndexOfHeaderPhotoUrl = CursorUtil.e(_cursor, "header_photo_url");
-          final int _cursorIndexOfThumbnailPhotoUrls = CursorUtil.e(_cursor, "thumbnail_photo_urls");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfThemeId = CursorUtil.getColumnIndexOrThrow(_cursor, "theme_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfSubTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "sub_title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfHeaderPhotoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "header_photo_url");
+          final int _cursorIndexOfThumbnailPhotoUrls = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail_photo_urls");
           // The list is sized from the row count, so an empty table gives an empty list, never
           // null.
           final List<DietaryConcernTheme> _result = new ArrayList<DietaryConcernTheme>(_cursor.getCount());
@@ -532,7 +532,7 @@ public final class DietaryConcernThemeDao_Impl implements DietaryConcernThemeDao
 
       @Override
       protected void finalize() {
-        _statement.r();
+        _statement.release();
       }
     });
   }
@@ -550,13 +550,13 @@ public final class DietaryConcernThemeDao_Impl implements DietaryConcernThemeDao
       public DietaryConcernTheme call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfThemeId = CursorUtil.e(_cursor, "theme_id");
-          final int _cursorIndexOfTitle = CursorUtil.e(_cursor, "title");
-          final int _cursorIndexOfSubTitle = CursorUtil.e(_cursor, "sub_title");
-          final int _cursorIndexOfDescription = CursorUtil.e(_cursor, "description");
-          final int _cursorIndexOfHeaderPhotoUrl = CursorUtil.e(_cursor, "header_photo_url");
-          final int _cursorIndexOfThumbnailPhotoUrls = CursorUtil.e(_cursor, "thumbnail_photo_urls");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfThemeId = CursorUtil.getColumnIndexOrThrow(_cursor, "theme_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfSubTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "sub_title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfHeaderPhotoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "header_photo_url");
+          final int _cursorIndexOfThumbnailPhotoUrls = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail_photo_urls");
           final DietaryConcernTheme _result;
           // Only the first matching row is used. If several rows share theme_id the rest are
           // ignored, and with no match the flow emits null.
@@ -611,7 +611,7 @@ public final class DietaryConcernThemeDao_Impl implements DietaryConcernThemeDao
 
       @Override
       protected void finalize() {
-        _statement.r();
+        _statement.release();
       }
     });
   }
@@ -627,17 +627,17 @@ public final class DietaryConcernThemeDao_Impl implements DietaryConcernThemeDao
     return new LimitOffsetPagingSource<DietaryConcernThemeRecipe>(_statement, __db, "DietaryConcernThemeRecipe") {
       @Override
       protected List<DietaryConcernThemeRecipe> convertRows(Cursor cursor) {
-        final int _cursorIndexOfId = CursorUtil.e(cursor, "id");
-        final int _cursorIndexOfDietaryConcernThemeId = CursorUtil.e(cursor, "dietary_concern_theme_id");
-        final int _cursorIndexOfRecipeId = CursorUtil.e(cursor, "recipe_id");
-        final int _cursorIndexOfTitle = CursorUtil.e(cursor, "title");
-        final int _cursorIndexOfIngredients = CursorUtil.e(cursor, "ingredients");
-        final int _cursorIndexOfEnergy = CursorUtil.e(cursor, "energy");
-        final int _cursorIndexOfSalt = CursorUtil.e(cursor, "salt");
-        final int _cursorIndexOfProtein = CursorUtil.e(cursor, "protein");
-        final int _cursorIndexOfPotassium = CursorUtil.e(cursor, "potassium");
-        final int _cursorIndexOfPhosphorus = CursorUtil.e(cursor, "phosphorus");
-        final int _cursorIndexOfPhotoUrl = CursorUtil.e(cursor, "photo_url");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        final int _cursorIndexOfDietaryConcernThemeId = CursorUtil.getColumnIndexOrThrow(cursor, "dietary_concern_theme_id");
+        final int _cursorIndexOfRecipeId = CursorUtil.getColumnIndexOrThrow(cursor, "recipe_id");
+        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+        final int _cursorIndexOfIngredients = CursorUtil.getColumnIndexOrThrow(cursor, "ingredients");
+        final int _cursorIndexOfEnergy = CursorUtil.getColumnIndexOrThrow(cursor, "energy");
+        final int _cursorIndexOfSalt = CursorUtil.getColumnIndexOrThrow(cursor, "salt");
+        final int _cursorIndexOfProtein = CursorUtil.getColumnIndexOrThrow(cursor, "protein");
+        final int _cursorIndexOfPotassium = CursorUtil.getColumnIndexOrThrow(cursor, "potassium");
+        final int _cursorIndexOfPhosphorus = CursorUtil.getColumnIndexOrThrow(cursor, "phosphorus");
+        final int _cursorIndexOfPhotoUrl = CursorUtil.getColumnIndexOrThrow(cursor, "photo_url");
         // Rows are converted in cursor order, which is the id order set by the query.
         final List<DietaryConcernThemeRecipe> _result = new ArrayList<DietaryConcernThemeRecipe>(cursor.getCount());
         while (cursor.moveToNext()) {
@@ -743,7 +743,7 @@ public final class DietaryConcernThemeDao_Impl implements DietaryConcernThemeDao
 
       @Override
       protected void finalize() {
-        _statement.r();
+        _statement.release();
       }
     });
   }

@@ -33,13 +33,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import hr.w_2;
-import lr.d_2;
-import u2.a_2;
-import u2.b_2;
-import w2.k_2;
-import z0.e_2;
-import ru.f_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.collection.LongSparseArray;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room DAO for one draft: a parent DraftEvveVan row plus seven child tables, each linked to it
@@ -126,73 +126,73 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
       // evvevan_dish_id, 4 photo, 5 type, 6 recipe_id, then the Recipe's remaining fields
       // through 14 photo_url.
       @Override
-      protected void bind(k_2 stmt, DraftEvveVanRecipe value) {
+      protected void bind(SupportSQLiteStatement stmt, DraftEvveVanRecipe value) {
         if (value.getId() == null) {
-          stmt.K0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.w0(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getDraftEvvevanId() == null) {
-          stmt.K0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.w0(2, value.getDraftEvvevanId());
+          stmt.bindLong(2, value.getDraftEvvevanId());
         }
         if (value.getEvvevanDishId() == null) {
-          stmt.K0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.w0(3, value.getEvvevanDishId());
+          stmt.bindLong(3, value.getEvvevanDishId());
         }
         if (value.getPhoto() == null) {
-          stmt.K0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.x0(4, value.getPhoto());
+          stmt.bindBlob(4, value.getPhoto());
         }
         // type has no null branch: enumToString throws on null, so the whole insert fails.
-        stmt.i0(5, __DraftEvvevanMealEntityType_enumToString(value.getType()));
+        stmt.bindString(5, __DraftEvvevanMealEntityType_enumToString(value.getType()));
         // getRecipe() is used without a null check, so a DraftEvveVanRecipe must always carry a
         // Recipe. recipe_id is written unconditionally and is never NULL, while the Recipe's text
         // fields may be.
         final Recipe _tmpRecipe = value.getRecipe();
-        stmt.w0(6, _tmpRecipe.getRecipeId());
+        stmt.bindLong(6, _tmpRecipe.getRecipeId());
         if (_tmpRecipe.getTitle() == null) {
-          stmt.K0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.i0(7, _tmpRecipe.getTitle());
+          stmt.bindString(7, _tmpRecipe.getTitle());
         }
         if (_tmpRecipe.getIngredients() == null) {
-          stmt.K0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.i0(8, _tmpRecipe.getIngredients());
+          stmt.bindString(8, _tmpRecipe.getIngredients());
         }
         if (_tmpRecipe.getEnergy() == null) {
-          stmt.K0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.i0(9, _tmpRecipe.getEnergy());
+          stmt.bindString(9, _tmpRecipe.getEnergy());
         }
         if (_tmpRecipe.getSalt() == null) {
-          stmt.K0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.i0(10, _tmpRecipe.getSalt());
+          stmt.bindString(10, _tmpRecipe.getSalt());
         }
         if (_tmpRecipe.getProtein() == null) {
-          stmt.K0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.i0(11, _tmpRecipe.getProtein());
+          stmt.bindString(11, _tmpRecipe.getProtein());
         }
         if (_tmpRecipe.getPotassium() == null) {
-          stmt.K0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.i0(12, _tmpRecipe.getPotassium());
+          stmt.bindString(12, _tmpRecipe.getPotassium());
         }
         if (_tmpRecipe.getPhosphorus() == null) {
-          stmt.K0(13);
+          stmt.bindNull(13);
         } else {
-          stmt.i0(13, _tmpRecipe.getPhosphorus());
+          stmt.bindString(13, _tmpRecipe.getPhosphorus());
         }
         if (_tmpRecipe.getPhotoUrl() == null) {
-          stmt.K0(14);
+          stmt.bindNull(14);
         } else {
-          stmt.i0(14, _tmpRecipe.getPhotoUrl());
+          stmt.bindString(14, _tmpRecipe.getPhotoUrl());
         }
       }
     };
@@ -206,63 +206,63 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
       // Order: 1 id, 2 draft_evvevan_id, 3 evvevan_dish_id, 4 dish_id, 5 photo, 6 type, 7
       // food_id, then the Food's fields through 14 unit.
       @Override
-      protected void bind(k_2 stmt, DraftEvveVanFood value) {
+      protected void bind(SupportSQLiteStatement stmt, DraftEvveVanFood value) {
         if (value.getId() == null) {
-          stmt.K0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.w0(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getDraftEvvevanId() == null) {
-          stmt.K0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.w0(2, value.getDraftEvvevanId());
+          stmt.bindLong(2, value.getDraftEvvevanId());
         }
         if (value.getEvvevanDishId() == null) {
-          stmt.K0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.w0(3, value.getEvvevanDishId());
+          stmt.bindLong(3, value.getEvvevanDishId());
         }
         if (value.getDishId() == null) {
-          stmt.K0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.w0(4, value.getDishId());
+          stmt.bindLong(4, value.getDishId());
         }
         if (value.getPhoto() == null) {
-          stmt.K0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.x0(5, value.getPhoto());
+          stmt.bindBlob(5, value.getPhoto());
         }
-        stmt.i0(6, __DraftEvvevanMealEntityType_enumToString(value.getType()));
+        stmt.bindString(6, __DraftEvvevanMealEntityType_enumToString(value.getType()));
         // getFood() must not be null. food_id, food_nutrition_id and gram have no null branch and
         // are always written.
         final Food _tmpFood = value.getFood();
-        stmt.w0(7, _tmpFood.getFoodId());
+        stmt.bindLong(7, _tmpFood.getFoodId());
         if (_tmpFood.getDisplayName() == null) {
-          stmt.K0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.i0(8, _tmpFood.getDisplayName());
+          stmt.bindString(8, _tmpFood.getDisplayName());
         }
-        stmt.w0(9, _tmpFood.getFoodNutritionId());
-        stmt.w0(10, _tmpFood.getGram());
+        stmt.bindLong(9, _tmpFood.getFoodNutritionId());
+        stmt.bindLong(10, _tmpFood.getGram());
         if (_tmpFood.getKind() == null) {
-          stmt.K0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.i0(11, _tmpFood.getKind());
+          stmt.bindString(11, _tmpFood.getKind());
         }
         if (_tmpFood.getPhotoUrl() == null) {
-          stmt.K0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.i0(12, _tmpFood.getPhotoUrl());
+          stmt.bindString(12, _tmpFood.getPhotoUrl());
         }
         if (_tmpFood.getTitle() == null) {
-          stmt.K0(13);
+          stmt.bindNull(13);
         } else {
-          stmt.i0(13, _tmpFood.getTitle());
+          stmt.bindString(13, _tmpFood.getTitle());
         }
         if (_tmpFood.getUnit() == null) {
-          stmt.K0(14);
+          stmt.bindNull(14);
         } else {
-          stmt.i0(14, _tmpFood.getUnit());
+          stmt.bindString(14, _tmpFood.getUnit());
         }
       }
     };
@@ -274,38 +274,38 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
       }
 
       @Override
-      protected void bind(k_2 stmt, DraftEvveVanUserMemoMeal value) {
+      protected void bind(SupportSQLiteStatement stmt, DraftEvveVanUserMemoMeal value) {
         if (value.getId() == null) {
-          stmt.K0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.w0(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getDraftEvvevanId() == null) {
-          stmt.K0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.w0(2, value.getDraftEvvevanId());
+          stmt.bindLong(2, value.getDraftEvvevanId());
         }
         if (value.getEvvevanDishId() == null) {
-          stmt.K0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.w0(3, value.getEvvevanDishId());
+          stmt.bindLong(3, value.getEvvevanDishId());
         }
         if (value.getMemo() == null) {
-          stmt.K0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.i0(4, value.getMemo());
+          stmt.bindString(4, value.getMemo());
         }
         if (value.getPhoto() == null) {
-          stmt.K0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.x0(5, value.getPhoto());
+          stmt.bindBlob(5, value.getPhoto());
         }
         if (value.getPhotoUrl() == null) {
-          stmt.K0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.i0(6, value.getPhotoUrl());
+          stmt.bindString(6, value.getPhotoUrl());
         }
-        stmt.i0(7, __DraftEvvevanMealEntityType_enumToString(value.getType()));
+        stmt.bindString(7, __DraftEvvevanMealEntityType_enumToString(value.getType()));
       }
     };
     // Only had_ratio and type have no null branch.
@@ -316,51 +316,51 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
       }
 
       @Override
-      protected void bind(k_2 stmt,
+      protected void bind(SupportSQLiteStatement stmt,
           DraftEvveVanUserTelletiaMenu value) {
         if (value.getId() == null) {
-          stmt.K0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.w0(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getDraftEvvevanId() == null) {
-          stmt.K0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.w0(2, value.getDraftEvvevanId());
+          stmt.bindLong(2, value.getDraftEvvevanId());
         }
         if (value.getEvvevanDishId() == null) {
-          stmt.K0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.w0(3, value.getEvvevanDishId());
+          stmt.bindLong(3, value.getEvvevanDishId());
         }
         if (value.getLabel() == null) {
-          stmt.K0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.i0(4, value.getLabel());
+          stmt.bindString(4, value.getLabel());
         }
         if (value.getPhoto() == null) {
-          stmt.K0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.x0(5, value.getPhoto());
+          stmt.bindBlob(5, value.getPhoto());
         }
         if (value.getPhotoUrl() == null) {
-          stmt.K0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.i0(6, value.getPhotoUrl());
+          stmt.bindString(6, value.getPhotoUrl());
         }
         if (value.getTelletiaMenuId() == null) {
-          stmt.K0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.w0(7, value.getTelletiaMenuId());
+          stmt.bindLong(7, value.getTelletiaMenuId());
         }
         // had_ratio is a primitive float, so it is always written. It reads back through getFloat.
-        stmt.x(8, value.getHadRatio());
+        stmt.bindDouble(8, value.getHadRatio());
         if (value.getStoreName() == null) {
-          stmt.K0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.i0(9, value.getStoreName());
+          stmt.bindString(9, value.getStoreName());
         }
-        stmt.i0(10, __DraftEvvevanMealEntityType_enumToString(value.getType()));
+        stmt.bindString(10, __DraftEvvevanMealEntityType_enumToString(value.getType()));
       }
     };
     // Draft parent insert, replacing any row with the same id.
@@ -371,39 +371,39 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
       }
 
       @Override
-      protected void bind(k_2 stmt, DraftEvveVan value) {
+      protected void bind(SupportSQLiteStatement stmt, DraftEvveVan value) {
         if (value.getId() == null) {
-          stmt.K0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.w0(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getEvvevanId() == null) {
-          stmt.K0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.w0(2, value.getEvvevanId());
+          stmt.bindLong(2, value.getEvvevanId());
         }
         if (value.getHadOn() == null) {
-          stmt.K0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.i0(3, value.getHadOn());
+          stmt.bindString(3, value.getHadOn());
         }
         if (value.getStartedHavingAt() == null) {
-          stmt.K0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.i0(4, value.getStartedHavingAt());
+          stmt.bindString(4, value.getStartedHavingAt());
         }
         if (value.getEndedHavingAt() == null) {
-          stmt.K0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.i0(5, value.getEndedHavingAt());
+          stmt.bindString(5, value.getEndedHavingAt());
         }
         // The converter decides how a EvveVanTiming becomes text. If it returns null, the timing
         // column is stored as NULL.
         final String _tmp = __evveVanTimingConverter.evveVanTimingToString(value.getTiming());
         if (_tmp == null) {
-          stmt.K0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.i0(6, _tmp);
+          stmt.bindString(6, _tmp);
         }
         final Integer _tmp_1;
         if (value.getSkipped() == null) {
@@ -414,14 +414,14 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
           _tmp_1 = value.getSkipped() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          stmt.K0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.w0(7, _tmp_1);
+          stmt.bindLong(7, _tmp_1);
         }
         if (value.getMemo() == null) {
-          stmt.K0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.i0(8, value.getMemo());
+          stmt.bindString(8, value.getMemo());
         }
       }
     };
@@ -434,42 +434,42 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
       }
 
       @Override
-      protected void bind(k_2 stmt, DraftEvveVanNutrition value) {
+      protected void bind(SupportSQLiteStatement stmt, DraftEvveVanNutrition value) {
         if (value.getId() == null) {
-          stmt.K0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.w0(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getDraftEvvevanId() == null) {
-          stmt.K0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.w0(2, value.getDraftEvvevanId());
+          stmt.bindLong(2, value.getDraftEvvevanId());
         }
         // getNutrition() must not be null. Its id, name and label may be.
         final Nutrition _tmpNutrition = value.getNutrition();
         if (_tmpNutrition.getNutritionId() == null) {
-          stmt.K0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.w0(3, _tmpNutrition.getNutritionId());
+          stmt.bindLong(3, _tmpNutrition.getNutritionId());
         }
         if (_tmpNutrition.getName() == null) {
-          stmt.K0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.i0(4, _tmpNutrition.getName());
+          stmt.bindString(4, _tmpNutrition.getName());
         }
         if (_tmpNutrition.getNameLabel() == null) {
-          stmt.K0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.i0(5, _tmpNutrition.getNameLabel());
+          stmt.bindString(5, _tmpNutrition.getNameLabel());
         }
         // value is a primitive float and is always written.
-        stmt.x(6, _tmpNutrition.getValue());
+        stmt.bindDouble(6, _tmpNutrition.getValue());
         // nutrition_format goes through NutritionFormatConverter. A null result is stored as NULL.
         final String _tmp = __nutritionFormatConverter.nutritionFormatToString(_tmpNutrition.getNutritionFormat());
         if (_tmp == null) {
-          stmt.K0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.i0(7, _tmp);
+          stmt.bindString(7, _tmp);
         }
       }
     };
@@ -480,40 +480,40 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
       }
 
       @Override
-      protected void bind(k_2 stmt,
+      protected void bind(SupportSQLiteStatement stmt,
           DraftEvveVanOtherNutrition value) {
         if (value.getId() == null) {
-          stmt.K0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.w0(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getDraftEvvevanId() == null) {
-          stmt.K0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.w0(2, value.getDraftEvvevanId());
+          stmt.bindLong(2, value.getDraftEvvevanId());
         }
         final Nutrition _tmpNutrition = value.getNutrition();
         if (_tmpNutrition.getNutritionId() == null) {
-          stmt.K0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.w0(3, _tmpNutrition.getNutritionId());
+          stmt.bindLong(3, _tmpNutrition.getNutritionId());
         }
         if (_tmpNutrition.getName() == null) {
-          stmt.K0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.i0(4, _tmpNutrition.getName());
+          stmt.bindString(4, _tmpNutrition.getName());
         }
         if (_tmpNutrition.getNameLabel() == null) {
-          stmt.K0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.i0(5, _tmpNutrition.getNameLabel());
+          stmt.bindString(5, _tmpNutrition.getNameLabel());
         }
-        stmt.x(6, _tmpNutrition.getValue());
+        stmt.bindDouble(6, _tmpNutrition.getValue());
         final String _tmp = __nutritionFormatConverter.nutritionFormatToString(_tmpNutrition.getNutritionFormat());
         if (_tmp == null) {
-          stmt.K0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.i0(7, _tmp);
+          stmt.bindString(7, _tmp);
         }
       }
     };
@@ -524,40 +524,40 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
       }
 
       @Override
-      protected void bind(k_2 stmt,
+      protected void bind(SupportSQLiteStatement stmt,
           DraftEvveVanTotalNutrition value) {
         if (value.getId() == null) {
-          stmt.K0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.w0(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getDraftEvvevanId() == null) {
-          stmt.K0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.w0(2, value.getDraftEvvevanId());
+          stmt.bindLong(2, value.getDraftEvvevanId());
         }
         final Nutrition _tmpNutrition = value.getNutrition();
         if (_tmpNutrition.getNutritionId() == null) {
-          stmt.K0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.w0(3, _tmpNutrition.getNutritionId());
+          stmt.bindLong(3, _tmpNutrition.getNutritionId());
         }
         if (_tmpNutrition.getName() == null) {
-          stmt.K0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.i0(4, _tmpNutrition.getName());
+          stmt.bindString(4, _tmpNutrition.getName());
         }
         if (_tmpNutrition.getNameLabel() == null) {
-          stmt.K0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.i0(5, _tmpNutrition.getNameLabel());
+          stmt.bindString(5, _tmpNutrition.getNameLabel());
         }
-        stmt.x(6, _tmpNutrition.getValue());
+        stmt.bindDouble(6, _tmpNutrition.getValue());
         final String _tmp = __nutritionFormatConverter.nutritionFormatToString(_tmpNutrition.getNutritionFormat());
         if (_tmp == null) {
-          stmt.K0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.i0(7, _tmp);
+          stmt.bindString(7, _tmp);
         }
       }
     };
@@ -574,76 +574,76 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
 
       // Placeholders 1 to 14 follow the SET list in order. Number 15 is the WHERE id.
       @Override
-      protected void bind(k_2 stmt, DraftEvveVanRecipe value) {
+      protected void bind(SupportSQLiteStatement stmt, DraftEvveVanRecipe value) {
         if (value.getId() == null) {
-          stmt.K0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.w0(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getDraftEvvevanId() == null) {
-          stmt.K0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.w0(2, value.getDraftEvvevanId());
+          stmt.bindLong(2, value.getDraftEvvevanId());
         }
         if (value.getEvvevanDishId() == null) {
-          stmt.K0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.w0(3, value.getEvvevanDishId());
+          stmt.bindLong(3, value.getEvvevanDishId());
         }
         if (value.getPhoto() == null) {
-          stmt.K0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.x0(4, value.getPhoto());
+          stmt.bindBlob(4, value.getPhoto());
         }
-        stmt.i0(5, __DraftEvvevanMealEntityType_enumToString(value.getType()));
+        stmt.bindString(5, __DraftEvvevanMealEntityType_enumToString(value.getType()));
         final Recipe _tmpRecipe = value.getRecipe();
-        stmt.w0(6, _tmpRecipe.getRecipeId());
+        stmt.bindLong(6, _tmpRecipe.getRecipeId());
         if (_tmpRecipe.getTitle() == null) {
-          stmt.K0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.i0(7, _tmpRecipe.getTitle());
+          stmt.bindString(7, _tmpRecipe.getTitle());
         }
         if (_tmpRecipe.getIngredients() == null) {
-          stmt.K0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.i0(8, _tmpRecipe.getIngredients());
+          stmt.bindString(8, _tmpRecipe.getIngredients());
         }
         if (_tmpRecipe.getEnergy() == null) {
-          stmt.K0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.i0(9, _tmpRecipe.getEnergy());
+          stmt.bindString(9, _tmpRecipe.getEnergy());
         }
         if (_tmpRecipe.getSalt() == null) {
-          stmt.K0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.i0(10, _tmpRecipe.getSalt());
+          stmt.bindString(10, _tmpRecipe.getSalt());
         }
         if (_tmpRecipe.getProtein() == null) {
-          stmt.K0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.i0(11, _tmpRecipe.getProtein());
+          stmt.bindString(11, _tmpRecipe.getProtein());
         }
         if (_tmpRecipe.getPotassium() == null) {
-          stmt.K0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.i0(12, _tmpRecipe.getPotassium());
+          stmt.bindString(12, _tmpRecipe.getPotassium());
         }
         if (_tmpRecipe.getPhosphorus() == null) {
-          stmt.K0(13);
+          stmt.bindNull(13);
         } else {
-          stmt.i0(13, _tmpRecipe.getPhosphorus());
+          stmt.bindString(13, _tmpRecipe.getPhosphorus());
         }
         if (_tmpRecipe.getPhotoUrl() == null) {
-          stmt.K0(14);
+          stmt.bindNull(14);
         } else {
-          stmt.i0(14, _tmpRecipe.getPhotoUrl());
+          stmt.bindString(14, _tmpRecipe.getPhotoUrl());
         }
         // This must stay last and use the same id as placeholder 1. If it is moved, the update
         // targets a different row or none at all.
         if (value.getId() == null) {
-          stmt.K0(15);
+          stmt.bindNull(15);
         } else {
-          stmt.w0(15, value.getId());
+          stmt.bindLong(15, value.getId());
         }
       }
     };
@@ -656,67 +656,67 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
       }
 
       @Override
-      protected void bind(k_2 stmt, DraftEvveVanFood value) {
+      protected void bind(SupportSQLiteStatement stmt, DraftEvveVanFood value) {
         if (value.getId() == null) {
-          stmt.K0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.w0(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getDraftEvvevanId() == null) {
-          stmt.K0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.w0(2, value.getDraftEvvevanId());
+          stmt.bindLong(2, value.getDraftEvvevanId());
         }
         if (value.getEvvevanDishId() == null) {
-          stmt.K0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.w0(3, value.getEvvevanDishId());
+          stmt.bindLong(3, value.getEvvevanDishId());
         }
         if (value.getDishId() == null) {
-          stmt.K0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.w0(4, value.getDishId());
+          stmt.bindLong(4, value.getDishId());
         }
         if (value.getPhoto() == null) {
-          stmt.K0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.x0(5, value.getPhoto());
+          stmt.bindBlob(5, value.getPhoto());
         }
-        stmt.i0(6, __DraftEvvevanMealEntityType_enumToString(value.getType()));
+        stmt.bindString(6, __DraftEvvevanMealEntityType_enumToString(value.getType()));
         final Food _tmpFood = value.getFood();
-        stmt.w0(7, _tmpFood.getFoodId());
+        stmt.bindLong(7, _tmpFood.getFoodId());
         if (_tmpFood.getDisplayName() == null) {
-          stmt.K0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.i0(8, _tmpFood.getDisplayName());
+          stmt.bindString(8, _tmpFood.getDisplayName());
         }
-        stmt.w0(9, _tmpFood.getFoodNutritionId());
-        stmt.w0(10, _tmpFood.getGram());
+        stmt.bindLong(9, _tmpFood.getFoodNutritionId());
+        stmt.bindLong(10, _tmpFood.getGram());
         if (_tmpFood.getKind() == null) {
-          stmt.K0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.i0(11, _tmpFood.getKind());
+          stmt.bindString(11, _tmpFood.getKind());
         }
         if (_tmpFood.getPhotoUrl() == null) {
-          stmt.K0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.i0(12, _tmpFood.getPhotoUrl());
+          stmt.bindString(12, _tmpFood.getPhotoUrl());
         }
         if (_tmpFood.getTitle() == null) {
-          stmt.K0(13);
+          stmt.bindNull(13);
         } else {
-          stmt.i0(13, _tmpFood.getTitle());
+          stmt.bindString(13, _tmpFood.getTitle());
         }
         if (_tmpFood.getUnit() == null) {
-          stmt.K0(14);
+          stmt.bindNull(14);
         } else {
-          stmt.i0(14, _tmpFood.getUnit());
+          stmt.bindString(14, _tmpFood.getUnit());
         }
         // The WHERE id, placeholder 15, mirrors placeholder 1.
         if (value.getId() == null) {
-          stmt.K0(15);
+          stmt.bindNull(15);
         } else {
-          stmt.w0(15, value.getId());
+          stmt.bindLong(15, value.getId());
         }
       }
     };
@@ -729,37 +729,37 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
       }
 
       @Override
-      protected void bind(k_2 stmt, DraftEvveVan value) {
+      protected void bind(SupportSQLiteStatement stmt, DraftEvveVan value) {
         if (value.getId() == null) {
-          stmt.K0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.w0(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getEvvevanId() == null) {
-          stmt.K0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.w0(2, value.getEvvevanId());
+          stmt.bindLong(2, value.getEvvevanId());
         }
         if (value.getHadOn() == null) {
-          stmt.K0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.i0(3, value.getHadOn());
+          stmt.bindString(3, value.getHadOn());
         }
         if (value.getStartedHavingAt() == null) {
-          stmt.K0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.i0(4, value.getStartedHavingAt());
+          stmt.bindString(4, value.getStartedHavingAt());
         }
         if (value.getEndedHavingAt() == null) {
-          stmt.K0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.i0(5, value.getEndedHavingAt());
+          stmt.bindString(5, value.getEndedHavingAt());
         }
         final String _tmp = __evveVanTimingConverter.evveVanTimingToString(value.getTiming());
         if (_tmp == null) {
-          stmt.K0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.i0(6, _tmp);
+          stmt.bindString(6, _tmp);
         }
         final Integer _tmp_1;
         if (value.getSkipped() == null) {
@@ -768,20 +768,20 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
           _tmp_1 = value.getSkipped() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          stmt.K0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.w0(7, _tmp_1);
+          stmt.bindLong(7, _tmp_1);
         }
         if (value.getMemo() == null) {
-          stmt.K0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.i0(8, value.getMemo());
+          stmt.bindString(8, value.getMemo());
         }
         // The WHERE id is number 9 here because DraftEvveVan has eight columns.
         if (value.getId() == null) {
-          stmt.K0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.w0(9, value.getId());
+          stmt.bindLong(9, value.getId());
         }
       }
     };
@@ -793,42 +793,42 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
       }
 
       @Override
-      protected void bind(k_2 stmt, DraftEvveVanUserMemoMeal value) {
+      protected void bind(SupportSQLiteStatement stmt, DraftEvveVanUserMemoMeal value) {
         if (value.getId() == null) {
-          stmt.K0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.w0(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getDraftEvvevanId() == null) {
-          stmt.K0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.w0(2, value.getDraftEvvevanId());
+          stmt.bindLong(2, value.getDraftEvvevanId());
         }
         if (value.getEvvevanDishId() == null) {
-          stmt.K0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.w0(3, value.getEvvevanDishId());
+          stmt.bindLong(3, value.getEvvevanDishId());
         }
         if (value.getMemo() == null) {
-          stmt.K0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.i0(4, value.getMemo());
+          stmt.bindString(4, value.getMemo());
         }
         if (value.getPhoto() == null) {
-          stmt.K0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.x0(5, value.getPhoto());
+          stmt.bindBlob(5, value.getPhoto());
         }
         if (value.getPhotoUrl() == null) {
-          stmt.K0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.i0(6, value.getPhotoUrl());
+          stmt.bindString(6, value.getPhotoUrl());
         }
-        stmt.i0(7, __DraftEvvevanMealEntityType_enumToString(value.getType()));
+        stmt.bindString(7, __DraftEvvevanMealEntityType_enumToString(value.getType()));
         if (value.getId() == null) {
-          stmt.K0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.w0(8, value.getId());
+          stmt.bindLong(8, value.getId());
         }
       }
     };
@@ -917,7 +917,7 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
    */
   @Override
   public Object insertDraftEvveVan(final DraftEvveVan draftEvveVan,
-      final d_2<? super Long> arg1) {
+      final Continuation<? super Long> arg1) {
     return CoroutinesRoom.execute(__db, true,
         new Callable<Long>() {
       @Override
@@ -946,16 +946,16 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
   @Override
   public Object insertAllDraftEvveVanRecipe(
       final List<DraftEvveVanRecipe> draftEvveVanRecipe,
-      final d_2<? super w_2> arg1) {
+      final Continuation<? super Unit> arg1) {
     return CoroutinesRoom.execute(__db, true,
-        new Callable<w_2>() {
+        new Callable<Unit>() {
       @Override
-      public w_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfDraftEvveVanRecipe.insert(draftEvveVanRecipe);
           __db.setTransactionSuccessful();
-          return w_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -968,16 +968,16 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
    */
   @Override
   public Object insertAllDraftEvveVanFood(final List<DraftEvveVanFood> draftEvveVanFood,
-      final d_2<? super w_2> arg1) {
+      final Continuation<? super Unit> arg1) {
     return CoroutinesRoom.execute(__db, true,
-        new Callable<w_2>() {
+        new Callable<Unit>() {
       @Override
-      public w_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfDraftEvveVanFood.insert(draftEvveVanFood);
           __db.setTransactionSuccessful();
-          return w_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -991,16 +991,16 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
   @Override
   public Object insertAllDraftEvveVanUserMemoMeal(
       final List<DraftEvveVanUserMemoMeal> draftEvveVanUserMemoMeal,
-      final d_2<? super w_2> arg1) {
+      final Continuation<? super Unit> arg1) {
     return CoroutinesRoom.execute(__db, true,
-        new Callable<w_2>() {
+        new Callable<Unit>() {
       @Override
-      public w_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfDraftEvveVanUserMemoMeal.insert(draftEvveVanUserMemoMeal);
           __db.setTransactionSuccessful();
-          return w_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -1014,16 +1014,16 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
   @Override
   public Object insertAllDraftEvveVanUserTelletiaMenu(
       final List<DraftEvveVanUserTelletiaMenu> draftEvveVanUserTelletiaMenu,
-      final d_2<? super w_2> arg1) {
+      final Continuation<? super Unit> arg1) {
     return CoroutinesRoom.execute(__db, true,
-        new Callable<w_2>() {
+        new Callable<Unit>() {
       @Override
-      public w_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfDraftEvveVanUserTelletiaMenu.insert(draftEvveVanUserTelletiaMenu);
           __db.setTransactionSuccessful();
-          return w_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -1036,16 +1036,16 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
    */
   @Override
   public Object insertDraftEvveVanNutrition(final List<DraftEvveVanNutrition> data,
-      final d_2<? super w_2> arg1) {
+      final Continuation<? super Unit> arg1) {
     return CoroutinesRoom.execute(__db, true,
-        new Callable<w_2>() {
+        new Callable<Unit>() {
       @Override
-      public w_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfDraftEvveVanNutrition.insert(data);
           __db.setTransactionSuccessful();
-          return w_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -1058,16 +1058,16 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
    */
   @Override
   public Object insertDraftEvveVanOtherNutrition(final List<DraftEvveVanOtherNutrition> data,
-      final d_2<? super w_2> arg1) {
+      final Continuation<? super Unit> arg1) {
     return CoroutinesRoom.execute(__db, true,
-        new Callable<w_2>() {
+        new Callable<Unit>() {
       @Override
-      public w_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfDraftEvveVanOtherNutrition.insert(data);
           __db.setTransactionSuccessful();
-          return w_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -1080,16 +1080,16 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
    */
   @Override
   public Object insertDraftEvveVanTotalNutrition(final List<DraftEvveVanTotalNutrition> data,
-      final d_2<? super w_2> arg1) {
+      final Continuation<? super Unit> arg1) {
     return CoroutinesRoom.execute(__db, true,
-        new Callable<w_2>() {
+        new Callable<Unit>() {
       @Override
-      public w_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfDraftEvveVanTotalNutrition.insert(data);
           __db.setTransactionSuccessful();
-          return w_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -1103,16 +1103,16 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
    */
   @Override
   public Object updateDraftEvveVan(final DraftEvveVan data,
-      final d_2<? super w_2> arg1) {
+      final Continuation<? super Unit> arg1) {
     return CoroutinesRoom.execute(__db, true,
-        new Callable<w_2>() {
+        new Callable<Unit>() {
       @Override
-      public w_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __updateAdapterOfDraftEvveVan.handle(data);
           __db.setTransactionSuccessful();
-          return w_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -1122,11 +1122,11 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
 
   @Override
   public Object updateAllDraftEvveVanRecipe(final List<DraftEvveVanRecipe> data,
-      final d_2<? super w_2> arg1) {
+      final Continuation<? super Unit> arg1) {
     return CoroutinesRoom.execute(__db, true,
-        new Callable<w_2>() {
+        new Callable<Unit>() {
       @Override
-      public w_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // Each entity is updated by its own id. Entities with a null or absent id change
@@ -1134,7 +1134,7 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
           // rolls back the whole list.
           __updateAdapterOfDraftEvveVanRecipe.handleMultiple(data);
           __db.setTransactionSuccessful();
-          return w_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -1144,17 +1144,17 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
 
   @Override
   public Object updateAllDraftEvveVanFood(final List<DraftEvveVanFood> data,
-      final d_2<? super w_2> arg1) {
+      final Continuation<? super Unit> arg1) {
     return CoroutinesRoom.execute(__db, true,
-        new Callable<w_2>() {
+        new Callable<Unit>() {
       @Override
-      public w_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // Same per-id, all-or-nothing behaviour as updateAllDraftEvveVanRecipe.
           __updateAdapterOfDraftEvveVanFood.handleMultiple(data);
           __db.setTransactionSuccessful();
-          return w_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -1164,17 +1164,17 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
 
   @Override
   public Object updateDraftEvveVanUserMemoMeal(final DraftEvveVanUserMemoMeal data,
-      final d_2<? super w_2> arg1) {
+      final Continuation<? super Unit> arg1) {
     return CoroutinesRoom.execute(__db, true,
-        new Callable<w_2>() {
+        new Callable<Unit>() {
       @Override
-      public w_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // Single memo meal update, matched by id. A missing row is not reported.
           __updateAdapterOfDraftEvveVanUserMemoMeal.handle(data);
           __db.setTransactionSuccessful();
-          return w_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -1194,14 +1194,14 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is taken once and given back in the outer finally, so the next caller
     // can reuse it even when the delete throws.
-    final k_2 _stmt = __preparedStmtOfDeleteByRecipeId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByRecipeId.acquire();
     int _argIndex = 1;
-    _stmt.w0(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     try {
       // The transaction wraps a single DELETE, so it either removes every matching row or none.
       __db.beginTransaction();
       try {
-        _stmt.s();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -1218,13 +1218,13 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
   @Override
   public void deleteByFoodId(final int id) {
     __db.assertNotSuspendingTransaction();
-    final k_2 _stmt = __preparedStmtOfDeleteByFoodId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByFoodId.acquire();
     int _argIndex = 1;
-    _stmt.w0(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     try {
       __db.beginTransaction();
       try {
-        _stmt.s();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -1241,13 +1241,13 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
   @Override
   public void deleteByUserMemoMealId(final long id) {
     __db.assertNotSuspendingTransaction();
-    final k_2 _stmt = __preparedStmtOfDeleteByUserMemoMealId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByUserMemoMealId.acquire();
     int _argIndex = 1;
-    _stmt.w0(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     try {
       __db.beginTransaction();
       try {
-        _stmt.s();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -1263,13 +1263,13 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
   @Override
   public void deleteByUserTelletiaMenuId(final long id) {
     __db.assertNotSuspendingTransaction();
-    final k_2 _stmt = __preparedStmtOfDeleteByUserTelletiaMenuId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByUserTelletiaMenuId.acquire();
     int _argIndex = 1;
-    _stmt.w0(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     try {
       __db.beginTransaction();
       try {
-        _stmt.s();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -1285,18 +1285,18 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
    * the same id.
    */
   @Override
-  public Object deleteDraftEvveVan(final d_2<? super w_2> arg0) {
+  public Object deleteDraftEvveVan(final Continuation<? super Unit> arg0) {
     return CoroutinesRoom.execute(__db, true,
-        new Callable<w_2>() {
+        new Callable<Unit>() {
       @Override
-      public w_2 call() throws Exception {
-        final k_2 _stmt = __preparedStmtOfDeleteDraftEvveVan.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteDraftEvveVan.acquire();
         try {
           __db.beginTransaction();
           try {
-            _stmt.s();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return w_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -1311,18 +1311,18 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
    * Removes every draft recipe row, whichever draft it belongs to.
    */
   @Override
-  public Object deleteDraftEvveVanRecipes(final d_2<? super w_2> arg0) {
+  public Object deleteDraftEvveVanRecipes(final Continuation<? super Unit> arg0) {
     return CoroutinesRoom.execute(__db, true,
-        new Callable<w_2>() {
+        new Callable<Unit>() {
       @Override
-      public w_2 call() throws Exception {
-        final k_2 _stmt = __preparedStmtOfDeleteDraftEvveVanRecipes.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteDraftEvveVanRecipes.acquire();
         try {
           __db.beginTransaction();
           try {
-            _stmt.s();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return w_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -1337,18 +1337,18 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
    * Removes every draft food row, whichever draft it belongs to.
    */
   @Override
-  public Object deleteDraftEvveVanFoods(final d_2<? super w_2> arg0) {
+  public Object deleteDraftEvveVanFoods(final Continuation<? super Unit> arg0) {
     return CoroutinesRoom.execute(__db, true,
-        new Callable<w_2>() {
+        new Callable<Unit>() {
       @Override
-      public w_2 call() throws Exception {
-        final k_2 _stmt = __preparedStmtOfDeleteDraftEvveVanFoods.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteDraftEvveVanFoods.acquire();
         try {
           __db.beginTransaction();
           try {
-            _stmt.s();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return w_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -1363,18 +1363,18 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
    * Removes every draft memo meal row, whichever draft it belongs to.
    */
   @Override
-  public Object deleteDraftEvveVanUserMemoMeals(final d_2<? super w_2> arg0) {
+  public Object deleteDraftEvveVanUserMemoMeals(final Continuation<? super Unit> arg0) {
     return CoroutinesRoom.execute(__db, true,
-        new Callable<w_2>() {
+        new Callable<Unit>() {
       @Override
-      public w_2 call() throws Exception {
-        final k_2 _stmt = __preparedStmtOfDeleteDraftEvveVanUserMemoMeals.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteDraftEvveVanUserMemoMeals.acquire();
         try {
           __db.beginTransaction();
           try {
-            _stmt.s();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return w_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -1390,18 +1390,18 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
    * own methods.
    */
   @Override
-  public Object deleteDraftEvveVanNutritions(final d_2<? super w_2> arg0) {
+  public Object deleteDraftEvveVanNutritions(final Continuation<? super Unit> arg0) {
     return CoroutinesRoom.execute(__db, true,
-        new Callable<w_2>() {
+        new Callable<Unit>() {
       @Override
-      public w_2 call() throws Exception {
-        final k_2 _stmt = __preparedStmtOfDeleteDraftEvveVanNutritions.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteDraftEvveVanNutritions.acquire();
         try {
           __db.beginTransaction();
           try {
-            _stmt.s();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return w_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -1416,18 +1416,18 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
    * Removes every other-nutrition row.
    */
   @Override
-  public Object deleteDraftEvveVanOtherNutritions(final d_2<? super w_2> arg0) {
+  public Object deleteDraftEvveVanOtherNutritions(final Continuation<? super Unit> arg0) {
     return CoroutinesRoom.execute(__db, true,
-        new Callable<w_2>() {
+        new Callable<Unit>() {
       @Override
-      public w_2 call() throws Exception {
-        final k_2 _stmt = __preparedStmtOfDeleteDraftEvveVanOtherNutritions.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteDraftEvveVanOtherNutritions.acquire();
         try {
           __db.beginTransaction();
           try {
-            _stmt.s();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return w_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -1442,18 +1442,18 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
    * Removes every total-nutrition row.
    */
   @Override
-  public Object deleteDraftEvveVanTotalNutritions(final d_2<? super w_2> arg0) {
+  public Object deleteDraftEvveVanTotalNutritions(final Continuation<? super Unit> arg0) {
     return CoroutinesRoom.execute(__db, true,
-        new Callable<w_2>() {
+        new Callable<Unit>() {
       @Override
-      public w_2 call() throws Exception {
-        final k_2 _stmt = __preparedStmtOfDeleteDraftEvveVanTotalNutritions.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteDraftEvveVanTotalNutritions.acquire();
         try {
           __db.beginTransaction();
           try {
-            _stmt.s();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return w_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -1470,17 +1470,17 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
    * calling coroutine is cancelled.
    */
   @Override
-  public Object getDraftEvveVanId(final d_2<? super Long> arg0) {
+  public Object getDraftEvveVanId(final Continuation<? super Long> arg0) {
     // Reads only the id column. It has the same unordered LIMIT 1 as getDraftEvveVan.
     final String _sql = "SELECT id FROM DraftEvveVan LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    final CancellationSignal _cancellationSignal = b_2.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = b_2.c(__db, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
             final Long _result;
             // moveToFirst is false on an empty table.
@@ -1499,7 +1499,7 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
             // A one-shot read: the cursor and the query are finished with here. The flow methods
             // keep their query for as long as the callable lives.
             _cursor.close();
-            _statement.r();
+            _statement.release();
           }
         } finally {
           __db.endTransaction();
@@ -1509,7 +1509,7 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
   }
 
   @Override
-  public f_2 getDraftEvveVan() {
+  public Flow getDraftEvveVan() {
     // LIMIT 1 has no ORDER BY, so if the table ever holds more than one draft, SQLite does not
     // define which row comes back. getDraftEvveVanId uses the same LIMIT 1 and
     // deleteDraftEvveVan clears every row, so the table is treated as holding a single draft.
@@ -1526,28 +1526,28 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
       public DraftEvveVanWithDishes call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = b_2.c(__db, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
             // Column positions are looked up by name because SELECT * returns the table's declared
             // order. The fetch methods below can use fixed numbers only because they spell out
             // their own column lists.
-            final int _cursorIndexOfId = a_2.e(_cursor, "id");
-            final int _cursorIndexOfEvvevanId = a_2.e(_cursor, "evvevan_id");
-            final int _cursorIndexOfHadOn = a_2.e(_cursor, "had_on");
-            final int _cursorIndexOfStartedHavingAt = a_2.e(_cursor, "started_having_at");
-            final int _cursorIndexOfEndedHavingAt = a_2.e(_cursor, "ended_having_at");
-            final int _cursorIndexOfTiming = a_2.e(_cursor, "timing");
-            final int _cursorIndexOfSkipped = a_2.e(_cursor, "skipped");
-            final int _cursorIndexOfMemo = a_2.e(_cursor, "memo");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfEvvevanId = CursorUtil.getColumnIndexOrThrow(_cursor, "evvevan_id");
+            final int _cursorIndexOfHadOn = CursorUtil.getColumnIndexOrThrow(_cursor, "had_on");
+            final int _cursorIndexOfStartedHavingAt = CursorUtil.getColumnIndexOrThrow(_cursor, "started_having_at");
+            final int _cursorIndexOfEndedHavingAt = CursorUtil.getColumnIndexOrThrow(_cursor, "ended_having_at");
+            final int _cursorIndexOfTiming = CursorUtil.getColumnIndexOrThrow(_cursor, "timing");
+            final int _cursorIndexOfSkipped = CursorUtil.getColumnIndexOrThrow(_cursor, "skipped");
+            final int _cursorIndexOfMemo = CursorUtil.getColumnIndexOrThrow(_cursor, "memo");
             // Each of these seven maps is keyed by parent id and holds the list that collects that
             // parent's children of one kind. The same parent id becomes a key in all seven.
-            final e_2<ArrayList<DraftEvveVanRecipe>> _collectionDraftEvveVanRecipe = new e_2<ArrayList<DraftEvveVanRecipe>>();
-            final e_2<ArrayList<DraftEvveVanFood>> _collectionDraftEvveVanFood = new e_2<ArrayList<DraftEvveVanFood>>();
-            final e_2<ArrayList<DraftEvveVanUserMemoMeal>> _collectionDraftEvveVanUserMemoMeal = new e_2<ArrayList<DraftEvveVanUserMemoMeal>>();
-            final e_2<ArrayList<DraftEvveVanNutrition>> _collectionDraftEvveVanNutrition = new e_2<ArrayList<DraftEvveVanNutrition>>();
-            final e_2<ArrayList<DraftEvveVanOtherNutrition>> _collectionDraftEvveVanOtherNutrition = new e_2<ArrayList<DraftEvveVanOtherNutrition>>();
-            final e_2<ArrayList<DraftEvveVanTotalNutrition>> _collectionDraftEvveVanTotalNutrition = new e_2<ArrayList<DraftEvveVanTotalNutrition>>();
-            final e_2<ArrayList<DraftEvveVanUserTelletiaMenu>> _collectionDraftEvveVanUserTelletiaMenu = new e_2<ArrayList<DraftEvveVanUserTelletiaMenu>>();
+            final StringUtil<ArrayList<DraftEvveVanRecipe>> _collectionDraftEvveVanRecipe = new StringUtil<ArrayList<DraftEvveVanRecipe>>();
+            final StringUtil<ArrayList<DraftEvveVanFood>> _collectionDraftEvveVanFood = new StringUtil<ArrayList<DraftEvveVanFood>>();
+            final StringUtil<ArrayList<DraftEvveVanUserMemoMeal>> _collectionDraftEvveVanUserMemoMeal = new StringUtil<ArrayList<DraftEvveVanUserMemoMeal>>();
+            final StringUtil<ArrayList<DraftEvveVanNutrition>> _collectionDraftEvveVanNutrition = new StringUtil<ArrayList<DraftEvveVanNutrition>>();
+            final StringUtil<ArrayList<DraftEvveVanOtherNutrition>> _collectionDraftEvveVanOtherNutrition = new StringUtil<ArrayList<DraftEvveVanOtherNutrition>>();
+            final StringUtil<ArrayList<DraftEvveVanTotalNutrition>> _collectionDraftEvveVanTotalNutrition = new StringUtil<ArrayList<DraftEvveVanTotalNutrition>>();
+            final StringUtil<ArrayList<DraftEvveVanUserTelletiaMenu>> _collectionDraftEvveVanUserTelletiaMenu = new StringUtil<ArrayList<DraftEvveVanUserTelletiaMenu>>();
             // First pass: every parent id seen gets an empty list in each of the seven maps before
             // any child query runs. The fetch methods only add to lists that already exist, so a
             // child row whose draft_evvevan_id was not registered here is never picked up.
@@ -1821,7 +1821,7 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
 
       @Override
       protected void finalize() {
-        _statement.r();
+        _statement.release();
       }
     });
   }
@@ -1832,28 +1832,28 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
    * one table is read.
    */
   @Override
-  public f_2 getDraftEvveVanRecipes() {
+  public Flow getDraftEvveVanRecipes() {
     final String _sql = "SELECT * FROM DraftEvveVanRecipe";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return CoroutinesRoom.createFlow(__db, false, new String[]{"DraftEvveVanRecipe"}, new Callable<List<DraftEvveVanRecipe>>() {
       @Override
       public List<DraftEvveVanRecipe> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfDraftEvvevanId = a_2.e(_cursor, "draft_evvevan_id");
-          final int _cursorIndexOfEvvevanDishId = a_2.e(_cursor, "evvevan_dish_id");
-          final int _cursorIndexOfPhoto = a_2.e(_cursor, "photo");
-          final int _cursorIndexOfType = a_2.e(_cursor, "type");
-          final int _cursorIndexOfRecipeId = a_2.e(_cursor, "recipe_id");
-          final int _cursorIndexOfTitle = a_2.e(_cursor, "title");
-          final int _cursorIndexOfIngredients = a_2.e(_cursor, "ingredients");
-          final int _cursorIndexOfEnergy = a_2.e(_cursor, "energy");
-          final int _cursorIndexOfSalt = a_2.e(_cursor, "salt");
-          final int _cursorIndexOfProtein = a_2.e(_cursor, "protein");
-          final int _cursorIndexOfPotassium = a_2.e(_cursor, "potassium");
-          final int _cursorIndexOfPhosphorus = a_2.e(_cursor, "phosphorus");
-          final int _cursorIndexOfPhotoUrl = a_2.e(_cursor, "photo_url");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfDraftEvvevanId = CursorUtil.getColumnIndexOrThrow(_cursor, "draft_evvevan_id");
+          final int _cursorIndexOfEvvevanDishId = CursorUtil.getColumnIndexOrThrow(_cursor, "evvevan_dish_id");
+          final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfRecipeId = CursorUtil.getColumnIndexOrThrow(_cursor, "recipe_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfIngredients = CursorUtil.getColumnIndexOrThrow(_cursor, "ingredients");
+          final int _cursorIndexOfEnergy = CursorUtil.getColumnIndexOrThrow(_cursor, "energy");
+          final int _cursorIndexOfSalt = CursorUtil.getColumnIndexOrThrow(_cursor, "salt");
+          final int _cursorIndexOfProtein = CursorUtil.getColumnIndexOrThrow(_cursor, "protein");
+          final int _cursorIndexOfPotassium = CursorUtil.getColumnIndexOrThrow(_cursor, "potassium");
+          final int _cursorIndexOfPhosphorus = CursorUtil.getColumnIndexOrThrow(_cursor, "phosphorus");
+          final int _cursorIndexOfPhotoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_url");
           // Sized to the row count. An empty table emits an empty list, never null.
           final List<DraftEvveVanRecipe> _result = new ArrayList<DraftEvveVanRecipe>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -1953,7 +1953,7 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
       // _statement is reused by every run of call() until then.
       @Override
       protected void finalize() {
-        _statement.r();
+        _statement.release();
       }
     });
   }
@@ -1962,28 +1962,28 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
    * Same as getDraftEvveVanRecipes, for all DraftEvveVanFood rows.
    */
   @Override
-  public f_2 getDraftEvveVanFoods() {
+  public Flow getDraftEvveVanFoods() {
     final String _sql = "SELECT * FROM DraftEvveVanFood";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return CoroutinesRoom.createFlow(__db, false, new String[]{"DraftEvveVanFood"}, new Callable<List<DraftEvveVanFood>>() {
       @Override
       public List<DraftEvveVanFood> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfDraftEvvevanId = a_2.e(_cursor, "draft_evvevan_id");
-          final int _cursorIndexOfEvvevanDishId = a_2.e(_cursor, "evvevan_dish_id");
-          final int _cursorIndexOfDishId = a_2.e(_cursor, "dish_id");
-          final int _cursorIndexOfPhoto = a_2.e(_cursor, "photo");
-          final int _cursorIndexOfType = a_2.e(_cursor, "type");
-          final int _cursorIndexOfFoodId = a_2.e(_cursor, "food_id");
-          final int _cursorIndexOfDisplayName = a_2.e(_cursor, "display_name");
-          final int _cursorIndexOfFoodNutritionId = a_2.e(_cursor, "food_nutrition_id");
-          final int _cursorIndexOfGram = a_2.e(_cursor, "gram");
-          final int _cursorIndexOfKind = a_2.e(_cursor, "kind");
-          final int _cursorIndexOfPhotoUrl = a_2.e(_cursor, "photo_url");
-          final int _cursorIndexOfTitle = a_2.e(_cursor, "title");
-          final int _cursorIndexOfUnit = a_2.e(_cursor, "unit");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfDraftEvvevanId = CursorUtil.getColumnIndexOrThrow(_cursor, "draft_evvevan_id");
+          final int _cursorIndexOfEvvevanDishId = CursorUtil.getColumnIndexOrThrow(_cursor, "evvevan_dish_id");
+          final int _cursorIndexOfDishId = CursorUtil.getColumnIndexOrThrow(_cursor, "dish_id");
+          final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfFoodId = CursorUtil.getColumnIndexOrThrow(_cursor, "food_id");
+          final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "display_name");
+          final int _cursorIndexOfFoodNutritionId = CursorUtil.getColumnIndexOrThrow(_cursor, "food_nutrition_id");
+          final int _cursorIndexOfGram = CursorUtil.getColumnIndexOrThrow(_cursor, "gram");
+          final int _cursorIndexOfKind = CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
+          final int _cursorIndexOfPhotoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_url");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "unit");
           final List<DraftEvveVanFood> _result = new ArrayList<DraftEvveVanFood>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final DraftEvveVanFood _item;
@@ -2071,7 +2071,7 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
       // Runs only on garbage collection. The query is shared by every run of call() until then.
       @Override
       protected void finalize() {
-        _statement.r();
+        _statement.release();
       }
     });
   }
@@ -2082,31 +2082,31 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
    * has this id and re-emits after any write to DraftEvveVanRecipe, even to unrelated rows.
    */
   @Override
-  public f_2 getDraftEvveVanRecipe(final long recipeId) {
+  public Flow getDraftEvveVanRecipe(final long recipeId) {
     final String _sql = "SELECT * FROM DraftEvveVanRecipe WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // Bound once, before the flow is built, so every emission queries the same id.
-    _statement.w0(_argIndex, recipeId);
+    _statement.bindLong(_argIndex, recipeId);
     return CoroutinesRoom.createFlow(__db, false, new String[]{"DraftEvveVanRecipe"}, new Callable<DraftEvveVanRecipe>() {
       @Override
       public DraftEvveVanRecipe call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfDraftEvvevanId = a_2.e(_cursor, "draft_evvevan_id");
-          final int _cursorIndexOfEvvevanDishId = a_2.e(_cursor, "evvevan_dish_id");
-          final int _cursorIndexOfPhoto = a_2.e(_cursor, "photo");
-          final int _cursorIndexOfType = a_2.e(_cursor, "type");
-          final int _cursorIndexOfRecipeId = a_2.e(_cursor, "recipe_id");
-          final int _cursorIndexOfTitle = a_2.e(_cursor, "title");
-          final int _cursorIndexOfIngredients = a_2.e(_cursor, "ingredients");
-          final int _cursorIndexOfEnergy = a_2.e(_cursor, "energy");
-          final int _cursorIndexOfSalt = a_2.e(_cursor, "salt");
-          final int _cursorIndexOfProtein = a_2.e(_cursor, "protein");
-          final int _cursorIndexOfPotassium = a_2.e(_cursor, "potassium");
-          final int _cursorIndexOfPhosphorus = a_2.e(_cursor, "phosphorus");
-          final int _cursorIndexOfPhotoUrl = a_2.e(_cursor, "photo_url");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfDraftEvvevanId = CursorUtil.getColumnIndexOrThrow(_cursor, "draft_evvevan_id");
+          final int _cursorIndexOfEvvevanDishId = CursorUtil.getColumnIndexOrThrow(_cursor, "evvevan_dish_id");
+          final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfRecipeId = CursorUtil.getColumnIndexOrThrow(_cursor, "recipe_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfIngredients = CursorUtil.getColumnIndexOrThrow(_cursor, "ingredients");
+          final int _cursorIndexOfEnergy = CursorUtil.getColumnIndexOrThrow(_cursor, "energy");
+          final int _cursorIndexOfSalt = CursorUtil.getColumnIndexOrThrow(_cursor, "salt");
+          final int _cursorIndexOfProtein = CursorUtil.getColumnIndexOrThrow(_cursor, "protein");
+          final int _cursorIndexOfPotassium = CursorUtil.getColumnIndexOrThrow(_cursor, "potassium");
+          final int _cursorIndexOfPhosphorus = CursorUtil.getColumnIndexOrThrow(_cursor, "phosphorus");
+          final int _cursorIndexOfPhotoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_url");
           final DraftEvveVanRecipe _result;
           // Only the first matching row is read. No match yields null.
           if(_cursor.moveToFirst()) {
@@ -2201,7 +2201,7 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
       // Runs only on garbage collection. The bound id stays in place for every run until then.
       @Override
       protected void finalize() {
-        _statement.r();
+        _statement.release();
       }
     });
   }
@@ -2211,30 +2211,30 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
    * exists.
    */
   @Override
-  public f_2 getDraftEvveVanFood(final long foodId) {
+  public Flow getDraftEvveVanFood(final long foodId) {
     final String _sql = "SELECT * FROM DraftEvveVanFood WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.w0(_argIndex, foodId);
+    _statement.bindLong(_argIndex, foodId);
     return CoroutinesRoom.createFlow(__db, false, new String[]{"DraftEvveVanFood"}, new Callable<DraftEvveVanFood>() {
       @Override
       public DraftEvveVanFood call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfDraftEvvevanId = a_2.e(_cursor, "draft_evvevan_id");
-          final int _cursorIndexOfEvvevanDishId = a_2.e(_cursor, "evvevan_dish_id");
-          final int _cursorIndexOfDishId = a_2.e(_cursor, "dish_id");
-          final int _cursorIndexOfPhoto = a_2.e(_cursor, "photo");
-          final int _cursorIndexOfType = a_2.e(_cursor, "type");
-          final int _cursorIndexOfFoodId = a_2.e(_cursor, "food_id");
-          final int _cursorIndexOfDisplayName = a_2.e(_cursor, "display_name");
-          final int _cursorIndexOfFoodNutritionId = a_2.e(_cursor, "food_nutrition_id");
-          final int _cursorIndexOfGram = a_2.e(_cursor, "gram");
-          final int _cursorIndexOfKind = a_2.e(_cursor, "kind");
-          final int _cursorIndexOfPhotoUrl = a_2.e(_cursor, "photo_url");
-          final int _cursorIndexOfTitle = a_2.e(_cursor, "title");
-          final int _cursorIndexOfUnit = a_2.e(_cursor, "unit");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfDraftEvvevanId = CursorUtil.getColumnIndexOrThrow(_cursor, "draft_evvevan_id");
+          final int _cursorIndexOfEvvevanDishId = CursorUtil.getColumnIndexOrThrow(_cursor, "evvevan_dish_id");
+          final int _cursorIndexOfDishId = CursorUtil.getColumnIndexOrThrow(_cursor, "dish_id");
+          final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfFoodId = CursorUtil.getColumnIndexOrThrow(_cursor, "food_id");
+          final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "display_name");
+          final int _cursorIndexOfFoodNutritionId = CursorUtil.getColumnIndexOrThrow(_cursor, "food_nutrition_id");
+          final int _cursorIndexOfGram = CursorUtil.getColumnIndexOrThrow(_cursor, "gram");
+          final int _cursorIndexOfKind = CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
+          final int _cursorIndexOfPhotoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_url");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "unit");
           final DraftEvveVanFood _result;
           // Only the first matching row is read. No match yields null.
           if(_cursor.moveToFirst()) {
@@ -2320,7 +2320,7 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
 
       @Override
       protected void finalize() {
-        _statement.r();
+        _statement.release();
       }
     });
   }
@@ -2330,27 +2330,27 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
    * re-emits on any write to the table.
    */
   @Override
-  public f_2 getDraftEvveVanUserTelletiaMenu(
+  public Flow getDraftEvveVanUserTelletiaMenu(
       final long userTelletiaMenuId) {
     final String _sql = "SELECT * FROM DraftEvveVanUserTelletiaMenu WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.w0(_argIndex, userTelletiaMenuId);
+    _statement.bindLong(_argIndex, userTelletiaMenuId);
     return CoroutinesRoom.createFlow(__db, false, new String[]{"DraftEvveVanUserTelletiaMenu"}, new Callable<DraftEvveVanUserTelletiaMenu>() {
       @Override
       public DraftEvveVanUserTelletiaMenu call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfDraftEvvevanId = a_2.e(_cursor, "draft_evvevan_id");
-          final int _cursorIndexOfEvvevanDishId = a_2.e(_cursor, "evvevan_dish_id");
-          final int _cursorIndexOfLabel = a_2.e(_cursor, "label");
-          final int _cursorIndexOfPhoto = a_2.e(_cursor, "photo");
-          final int _cursorIndexOfPhotoUrl = a_2.e(_cursor, "photo_url");
-          final int _cursorIndexOfTelletiaMenuId = a_2.e(_cursor, "telletia_menu_id");
-          final int _cursorIndexOfHadRatio = a_2.e(_cursor, "had_ratio");
-          final int _cursorIndexOfStoreName = a_2.e(_cursor, "store_name");
-          final int _cursorIndexOfType = a_2.e(_cursor, "type");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfDraftEvvevanId = CursorUtil.getColumnIndexOrThrow(_cursor, "draft_evvevan_id");
+          final int _cursorIndexOfEvvevanDishId = CursorUtil.getColumnIndexOrThrow(_cursor, "evvevan_dish_id");
+          final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+          final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
+          final int _cursorIndexOfPhotoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_url");
+          final int _cursorIndexOfTelletiaMenuId = CursorUtil.getColumnIndexOrThrow(_cursor, "telletia_menu_id");
+          final int _cursorIndexOfHadRatio = CursorUtil.getColumnIndexOrThrow(_cursor, "had_ratio");
+          final int _cursorIndexOfStoreName = CursorUtil.getColumnIndexOrThrow(_cursor, "store_name");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
           final DraftEvveVanUserTelletiaMenu _result;
           if(_cursor.moveToFirst()) {
             final Long _tmpId;
@@ -2419,7 +2419,7 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
 
       @Override
       protected void finalize() {
-        _statement.r();
+        _statement.release();
       }
     });
   }
@@ -2428,24 +2428,24 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
    * Looks up one memo meal row by its own id. The flow emits null while it is absent.
    */
   @Override
-  public f_2 getDraftEvveVanUserMemoMeal(
+  public Flow getDraftEvveVanUserMemoMeal(
       final long userMemoMealId) {
     final String _sql = "SELECT * FROM DraftEvveVanUserMemoMeal WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.w0(_argIndex, userMemoMealId);
+    _statement.bindLong(_argIndex, userMemoMealId);
     return CoroutinesRoom.createFlow(__db, false, new String[]{"DraftEvveVanUserMemoMeal"}, new Callable<DraftEvveVanUserMemoMeal>() {
       @Override
       public DraftEvveVanUserMemoMeal call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfDraftEvvevanId = a_2.e(_cursor, "draft_evvevan_id");
-          final int _cursorIndexOfEvvevanDishId = a_2.e(_cursor, "evvevan_dish_id");
-          final int _cursorIndexOfMemo = a_2.e(_cursor, "memo");
-          final int _cursorIndexOfPhoto = a_2.e(_cursor, "photo");
-          final int _cursorIndexOfPhotoUrl = a_2.e(_cursor, "photo_url");
-          final int _cursorIndexOfType = a_2.e(_cursor, "type");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfDraftEvvevanId = CursorUtil.getColumnIndexOrThrow(_cursor, "draft_evvevan_id");
+          final int _cursorIndexOfEvvevanDishId = CursorUtil.getColumnIndexOrThrow(_cursor, "evvevan_dish_id");
+          final int _cursorIndexOfMemo = CursorUtil.getColumnIndexOrThrow(_cursor, "memo");
+          final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
+          final int _cursorIndexOfPhotoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_url");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
           final DraftEvveVanUserMemoMeal _result;
           if(_cursor.moveToFirst()) {
             final Long _tmpId;
@@ -2499,7 +2499,7 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
 
       @Override
       protected void finalize() {
-        _statement.r();
+        _statement.release();
       }
     });
   }
@@ -2510,7 +2510,7 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
    * are not keys are never selected.
    */
   private void __fetchRelationshipDraftEvveVanRecipeAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanRecipe(
-      final e_2<ArrayList<DraftEvveVanRecipe>> _map) {
+      final StringUtil<ArrayList<DraftEvveVanRecipe>> _map) {
     // No parent ids means nothing to match, so no query is run and no statement is taken.
     if (_map.isEmpty()) {
       return;
@@ -2520,18 +2520,18 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
       // The lambda re-enters this method with _tmpMap, so the recursion ends only once a map of at
       // most 999 keys reaches the single-query path. The query takes one bound parameter per key,
       // and 999 is SQLite's long-standing default limit on parameters in one statement.
-      u2.d_2.a(_map, true, _tmpMap -> {
-        __fetchRelationshipDraftEvveVanRecipeAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanRecipe((e_2<ArrayList<DraftEvveVanRecipe>>) _tmpMap);
-        return w_2.a;
+      androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, true, _tmpMap -> {
+        __fetchRelationshipDraftEvveVanRecipeAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanRecipe((StringUtil<ArrayList<DraftEvveVanRecipe>>) _tmpMap);
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = u2.e_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     // The explicit column list fixes the numbering used by the fixed indexes below. Adding,
     // removing or reordering a column here means renumbering them.
     _stringBuilder.append("SELECT `id`,`draft_evvevan_id`,`evvevan_dish_id`,`photo`,`type`,`recipe_id`,`title`,`ingredients`,`energy`,`salt`,`protein`,`potassium`,`phosphorus`,`photo_url` FROM `DraftEvveVanRecipe` WHERE `draft_evvevan_id` IN (");
     final int _inputSize = _map.size();
-    u2.e_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // One placeholder per key. With three parent ids, the IN list takes arguments 1, 2 and 3, and
@@ -2543,12 +2543,12 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
       // Keys go in by _map's index order: argument i + 1 holds keyAt(i). Order has no effect on
       // which rows match.
       final long _item = _map.keyAt(i);
-      _stmt.w0(_argIndex, _item);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = b_2.c(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = a_2.d(_cursor, "draft_evvevan_id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "draft_evvevan_id");
       // If the key column position comes back as -1, the method returns early. Every list keeps
       // what it had, which after the first pass is nothing.
       if (_itemKeyIndex == -1) {
@@ -2682,22 +2682,22 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
    * the early returns.
    */
   private void __fetchRelationshipDraftEvveVanFoodAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanFood(
-      final e_2<ArrayList<DraftEvveVanFood>> _map) {
+      final StringUtil<ArrayList<DraftEvveVanFood>> _map) {
     if (_map.isEmpty()) {
       return;
     }
     // Too many keys for one query: fetch in batches
     if (_map.size() > 999) {
-      u2.d_2.a(_map, true, _tmpMap -> {
-        __fetchRelationshipDraftEvveVanFoodAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanFood((e_2<ArrayList<DraftEvveVanFood>>) _tmpMap);
-        return w_2.a;
+      androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, true, _tmpMap -> {
+        __fetchRelationshipDraftEvveVanFoodAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanFood((StringUtil<ArrayList<DraftEvveVanFood>>) _tmpMap);
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = u2.e_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`draft_evvevan_id`,`evvevan_dish_id`,`dish_id`,`photo`,`type`,`food_id`,`display_name`,`food_nutrition_id`,`gram`,`kind`,`photo_url`,`title`,`unit` FROM `DraftEvveVanFood` WHERE `draft_evvevan_id` IN (");
     final int _inputSize = _map.size();
-    u2.e_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -2705,12 +2705,12 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
     int _argIndex = 1;
     for (int i = 0; i < _map.size(); i++) {
       final long _item = _map.keyAt(i);
-      _stmt.w0(_argIndex, _item);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = b_2.c(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = a_2.d(_cursor, "draft_evvevan_id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "draft_evvevan_id");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -2827,22 +2827,22 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
    * Same scheme as the recipe fetch, for DraftEvveVanUserMemoMeal rows.
    */
   private void __fetchRelationshipDraftEvveVanUserMemoMealAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanUserMemoMeal(
-      final e_2<ArrayList<DraftEvveVanUserMemoMeal>> _map) {
+      final StringUtil<ArrayList<DraftEvveVanUserMemoMeal>> _map) {
     if (_map.isEmpty()) {
       return;
     }
     // Too many keys for one query: fetch in batches
     if (_map.size() > 999) {
-      u2.d_2.a(_map, true, _tmpMap -> {
-        __fetchRelationshipDraftEvveVanUserMemoMealAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanUserMemoMeal((e_2<ArrayList<DraftEvveVanUserMemoMeal>>) _tmpMap);
-        return w_2.a;
+      androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, true, _tmpMap -> {
+        __fetchRelationshipDraftEvveVanUserMemoMealAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanUserMemoMeal((StringUtil<ArrayList<DraftEvveVanUserMemoMeal>>) _tmpMap);
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = u2.e_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`draft_evvevan_id`,`evvevan_dish_id`,`memo`,`photo`,`photo_url`,`type` FROM `DraftEvveVanUserMemoMeal` WHERE `draft_evvevan_id` IN (");
     final int _inputSize = _map.size();
-    u2.e_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -2850,12 +2850,12 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
     int _argIndex = 1;
     for (int i = 0; i < _map.size(); i++) {
       final long _item = _map.keyAt(i);
-      _stmt.w0(_argIndex, _item);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = b_2.c(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = a_2.d(_cursor, "draft_evvevan_id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "draft_evvevan_id");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -2930,22 +2930,22 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
    * Same scheme as the recipe fetch, for DraftEvveVanUserTelletiaMenu rows.
    */
   private void __fetchRelationshipDraftEvveVanUserTelletiaMenuAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanUserTelletiaMenu(
-      final e_2<ArrayList<DraftEvveVanUserTelletiaMenu>> _map) {
+      final StringUtil<ArrayList<DraftEvveVanUserTelletiaMenu>> _map) {
     if (_map.isEmpty()) {
       return;
     }
     // Too many keys for one query: fetch in batches
     if (_map.size() > 999) {
-      u2.d_2.a(_map, true, _tmpMap -> {
-        __fetchRelationshipDraftEvveVanUserTelletiaMenuAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanUserTelletiaMenu((e_2<ArrayList<DraftEvveVanUserTelletiaMenu>>) _tmpMap);
-        return w_2.a;
+      androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, true, _tmpMap -> {
+        __fetchRelationshipDraftEvveVanUserTelletiaMenuAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanUserTelletiaMenu((StringUtil<ArrayList<DraftEvveVanUserTelletiaMenu>>) _tmpMap);
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = u2.e_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`draft_evvevan_id`,`evvevan_dish_id`,`label`,`photo`,`photo_url`,`telletia_menu_id`,`had_ratio`,`store_name`,`type` FROM `DraftEvveVanUserTelletiaMenu` WHERE `draft_evvevan_id` IN (");
     final int _inputSize = _map.size();
-    u2.e_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -2953,12 +2953,12 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
     int _argIndex = 1;
     for (int i = 0; i < _map.size(); i++) {
       final long _item = _map.keyAt(i);
-      _stmt.w0(_argIndex, _item);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = b_2.c(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = a_2.d(_cursor, "draft_evvevan_id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "draft_evvevan_id");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -3051,22 +3051,22 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
    * Same scheme as the recipe fetch, for DraftEvveVanNutrition rows.
    */
   private void __fetchRelationshipDraftEvveVanNutritionAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanNutrition(
-      final e_2<ArrayList<DraftEvveVanNutrition>> _map) {
+      final StringUtil<ArrayList<DraftEvveVanNutrition>> _map) {
     if (_map.isEmpty()) {
       return;
     }
     // Too many keys for one query: fetch in batches
     if (_map.size() > 999) {
-      u2.d_2.a(_map, true, _tmpMap -> {
-        __fetchRelationshipDraftEvveVanNutritionAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanNutrition((e_2<ArrayList<DraftEvveVanNutrition>>) _tmpMap);
-        return w_2.a;
+      androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, true, _tmpMap -> {
+        __fetchRelationshipDraftEvveVanNutritionAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanNutrition((StringUtil<ArrayList<DraftEvveVanNutrition>>) _tmpMap);
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = u2.e_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`draft_evvevan_id`,`nutritionId`,`name`,`name_label`,`value`,`nutrition_format` FROM `DraftEvveVanNutrition` WHERE `draft_evvevan_id` IN (");
     final int _inputSize = _map.size();
-    u2.e_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -3074,12 +3074,12 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
     int _argIndex = 1;
     for (int i = 0; i < _map.size(); i++) {
       final long _item = _map.keyAt(i);
-      _stmt.w0(_argIndex, _item);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = b_2.c(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = a_2.d(_cursor, "draft_evvevan_id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "draft_evvevan_id");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -3162,22 +3162,22 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
    * Same scheme as the nutrition fetch, for DraftEvveVanOtherNutrition rows.
    */
   private void __fetchRelationshipDraftEvveVanOtherNutritionAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanOtherNutrition(
-      final e_2<ArrayList<DraftEvveVanOtherNutrition>> _map) {
+      final StringUtil<ArrayList<DraftEvveVanOtherNutrition>> _map) {
     if (_map.isEmpty()) {
       return;
     }
     // Too many keys for one query: fetch in batches
     if (_map.size() > 999) {
-      u2.d_2.a(_map, true, _tmpMap -> {
-        __fetchRelationshipDraftEvveVanOtherNutritionAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanOtherNutrition((e_2<ArrayList<DraftEvveVanOtherNutrition>>) _tmpMap);
-        return w_2.a;
+      androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, true, _tmpMap -> {
+        __fetchRelationshipDraftEvveVanOtherNutritionAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanOtherNutrition((StringUtil<ArrayList<DraftEvveVanOtherNutrition>>) _tmpMap);
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = u2.e_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`draft_evvevan_id`,`nutritionId`,`name`,`name_label`,`value`,`nutrition_format` FROM `DraftEvveVanOtherNutrition` WHERE `draft_evvevan_id` IN (");
     final int _inputSize = _map.size();
-    u2.e_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -3185,12 +3185,12 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
     int _argIndex = 1;
     for (int i = 0; i < _map.size(); i++) {
       final long _item = _map.keyAt(i);
-      _stmt.w0(_argIndex, _item);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = b_2.c(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = a_2.d(_cursor, "draft_evvevan_id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "draft_evvevan_id");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -3268,22 +3268,22 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
    * Same scheme as the nutrition fetch, for DraftEvveVanTotalNutrition rows.
    */
   private void __fetchRelationshipDraftEvveVanTotalNutritionAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanTotalNutrition(
-      final e_2<ArrayList<DraftEvveVanTotalNutrition>> _map) {
+      final StringUtil<ArrayList<DraftEvveVanTotalNutrition>> _map) {
     if (_map.isEmpty()) {
       return;
     }
     // Too many keys for one query: fetch in batches
     if (_map.size() > 999) {
-      u2.d_2.a(_map, true, _tmpMap -> {
-        __fetchRelationshipDraftEvveVanTotalNutritionAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanTotalNutrition((e_2<ArrayList<DraftEvveVanTotalNutrition>>) _tmpMap);
-        return w_2.a;
+      androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, true, _tmpMap -> {
+        __fetchRelationshipDraftEvveVanTotalNutritionAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanTotalNutrition((StringUtil<ArrayList<DraftEvveVanTotalNutrition>>) _tmpMap);
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = u2.e_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`draft_evvevan_id`,`nutritionId`,`name`,`name_label`,`value`,`nutrition_format` FROM `DraftEvveVanTotalNutrition` WHERE `draft_evvevan_id` IN (");
     final int _inputSize = _map.size();
-    u2.e_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -3291,12 +3291,12 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
     int _argIndex = 1;
     for (int i = 0; i < _map.size(); i++) {
       final long _item = _map.keyAt(i);
-      _stmt.w0(_argIndex, _item);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = b_2.c(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = a_2.d(_cursor, "draft_evvevan_id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "draft_evvevan_id");
       if (_itemKeyIndex == -1) {
         return;
       }

@@ -14,15 +14,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import hr.w_2;
+import kotlin.Unit;
 
-import lr.d_2;
+import kotlin.coroutines.Continuation;
 
-import ru.f_2;
+import kotlinx.coroutines.flow.Flow;
 
-import u2.a_2;
-import u2.b_2;
-import u2.e_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 /**
  * Room DAO for the SearchDetail table. Writes are suspend-style calls run as transactions, and
@@ -55,45 +55,45 @@ public final class SearchDetailDao_Impl implements SearchDetailDao {
     // adding a column in one place without the other puts values into the wrong columns.
     this.__insertionAdapterOfSearchDetail = new EntityInsertionAdapter<SearchDetail>(__db) {
       @Override
-      protected void bind(final w2.k_2 statement,
+      protected void bind(final androidx.sqlite.db.SupportSQLiteStatement statement,
           final SearchDetail entity) {
         // id, key, title, description, type and font may be null, and each gets its own null
         // branch.
         if (entity.getId() == null) {
-          statement.K0(1);
+          statement.bindNull(1);
         } else {
-          statement.w0(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
         if (entity.getKey() == null) {
-          statement.K0(2);
+          statement.bindNull(2);
         } else {
-          statement.i0(2, entity.getKey());
+          statement.bindString(2, entity.getKey());
         }
         if (entity.getTitle() == null) {
-          statement.K0(3);
+          statement.bindNull(3);
         } else {
-          statement.i0(3, entity.getTitle());
+          statement.bindString(3, entity.getTitle());
         }
         if (entity.getDescription() == null) {
-          statement.K0(4);
+          statement.bindNull(4);
         } else {
-          statement.i0(4, entity.getDescription());
+          statement.bindString(4, entity.getDescription());
         }
         if (entity.getType() == null) {
-          statement.K0(5);
+          statement.bindNull(5);
         } else {
-          statement.i0(5, entity.getType());
+          statement.bindString(5, entity.getType());
         }
         final int _tmp;
         // isSelected is stored as 1 or 0, and the readers treat any non-zero value as true.
         _tmp = entity.isSelected() ? 1 : 0;
-        statement.w0(6, _tmp);
+        statement.bindLong(6, _tmp);
         // index is a primitive int with no null branch, so it always gets a value.
-        statement.w0(7, entity.getIndex());
+        statement.bindLong(7, entity.getIndex());
         if (entity.getFont() == null) {
-          statement.K0(8);
+          statement.bindNull(8);
         } else {
-          statement.i0(8, entity.getFont());
+          statement.bindString(8, entity.getFont());
         }
       }
 
@@ -154,19 +154,19 @@ public final class SearchDetailDao_Impl implements SearchDetailDao {
 
   
   @Override
-  public Object insert(final SearchDetail searchDetail, d_2<? super w_2> $completion) {
+  public Object insert(final SearchDetail searchDetail, Continuation<? super Unit> $completion) {
     // The true argument makes Room run this block as a transaction on its writer executor, and the
     // result reaches the caller through the completion argument.
-    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<w_2>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public w_2 call() throws Exception {
+      public Unit call() throws Exception {
         // If the insert throws, setTransactionSuccessful is skipped and endTransaction rolls the
         // insert back.
         __db.beginTransaction();
         try {
           __insertionAdapterOfSearchDetail.insert(searchDetail);
           __db.setTransactionSuccessful();
-          return w_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -176,17 +176,17 @@ public final class SearchDetailDao_Impl implements SearchDetailDao {
 
   @Override
   public Object insert(final List<SearchDetail> searchDetail,
-      d_2<? super w_2> $completion) {
-    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<w_2>() {
+      Continuation<? super Unit> $completion) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public w_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // The whole list is inserted in one transaction, so one conflicting element rolls back
           // every element before it; an empty list commits with no change.
           __insertionAdapterOfSearchDetail.insert(searchDetail);
           __db.setTransactionSuccessful();
-          return w_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -195,19 +195,19 @@ public final class SearchDetailDao_Impl implements SearchDetailDao {
   }
 
   @Override
-  public Object deleteAll(d_2<? super w_2> $completion) {
-    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<w_2>() {
+  public Object deleteAll(Continuation<? super Unit> $completion) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public w_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is shared by every deleteAll call on this DAO, so it must be released in
         // the outer finally whatever happens inside.
-        final w2.k_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         try {
           __db.beginTransaction();
           try {
-            _stmt.s();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return w_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -219,17 +219,17 @@ public final class SearchDetailDao_Impl implements SearchDetailDao {
   }
 
   @Override
-  public Object resetIsSelected(d_2<? super w_2> $completion) {
-    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<w_2>() {
+  public Object resetIsSelected(Continuation<? super Unit> $completion) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public w_2 call() throws Exception {
-        final w2.k_2 _stmt = __preparedStmtOfResetIsSelected.acquire();
+      public Unit call() throws Exception {
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfResetIsSelected.acquire();
         try {
           __db.beginTransaction();
           try {
-            _stmt.s();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return w_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -244,34 +244,34 @@ public final class SearchDetailDao_Impl implements SearchDetailDao {
   // null, `type = ?` never holds in SQL, so no row changes.
   @Override
   public Object updateIsSelectedFromKey(final boolean isSelected, final String key,
-      final String type, d_2<? super w_2> $completion) {
-    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<w_2>() {
+      final String type, Continuation<? super Unit> $completion) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public w_2 call() throws Exception {
-        final w2.k_2 _stmt = __preparedStmtOfUpdateIsSelectedFromKey.acquire();
+      public Unit call() throws Exception {
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfUpdateIsSelectedFromKey.acquire();
         int _argIndex = 1;
         final int _tmp = isSelected ? 1 : 0;
-        _stmt.w0(_argIndex, _tmp);
+        _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
         if (key == null) {
-          _stmt.K0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.i0(_argIndex, key);
+          _stmt.bindString(_argIndex, key);
         }
         _argIndex = 3;
         if (type == null) {
-          _stmt.K0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.i0(_argIndex, type);
+          _stmt.bindString(_argIndex, type);
         }
         // Arguments are bound before the transaction starts. The outer finally releases the shared
         // statement even when the transaction throws, so later calls can reuse it.
         try {
           __db.beginTransaction();
           try {
-            _stmt.s();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return w_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -286,32 +286,32 @@ public final class SearchDetailDao_Impl implements SearchDetailDao {
   // type all change together.
   @Override
   public Object updateIsSelectedFromTitle(final boolean isSelected, final String title,
-      final String type, d_2<? super w_2> $completion) {
-    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<w_2>() {
+      final String type, Continuation<? super Unit> $completion) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public w_2 call() throws Exception {
-        final w2.k_2 _stmt = __preparedStmtOfUpdateIsSelectedFromTitle.acquire();
+      public Unit call() throws Exception {
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfUpdateIsSelectedFromTitle.acquire();
         int _argIndex = 1;
         final int _tmp = isSelected ? 1 : 0;
-        _stmt.w0(_argIndex, _tmp);
+        _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
         if (title == null) {
-          _stmt.K0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.i0(_argIndex, title);
+          _stmt.bindString(_argIndex, title);
         }
         _argIndex = 3;
         if (type == null) {
-          _stmt.K0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.i0(_argIndex, type);
+          _stmt.bindString(_argIndex, type);
         }
         try {
           __db.beginTransaction();
           try {
-            _stmt.s();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return w_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -323,23 +323,23 @@ public final class SearchDetailDao_Impl implements SearchDetailDao {
   }
 
   @Override
-  public Object resetSelectedByType(final String type, d_2<? super w_2> $completion) {
-    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<w_2>() {
+  public Object resetSelectedByType(final String type, Continuation<? super Unit> $completion) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public w_2 call() throws Exception {
-        final w2.k_2 _stmt = __preparedStmtOfResetSelectedByType.acquire();
+      public Unit call() throws Exception {
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfResetSelectedByType.acquire();
         int _argIndex = 1;
         if (type == null) {
-          _stmt.K0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.i0(_argIndex, type);
+          _stmt.bindString(_argIndex, type);
         }
         try {
           __db.beginTransaction();
           try {
-            _stmt.s();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return w_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -351,22 +351,22 @@ public final class SearchDetailDao_Impl implements SearchDetailDao {
   }
 
   @Override
-  public f_2<List<SearchDetail>> selectAll() {
+  public Flow<List<SearchDetail>> selectAll() {
     final String _sql = "SELECT * FROM SearchDetail";
     final RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
     return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"SearchDetail"}, new Callable<List<SearchDetail>>() {
       @Override
       public List<SearchDetail> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfKey = a_2.e(_cursor, "key");
-          final int _cursorIndexOfTitle = a_2.e(_cursor, "title");
-          final int _cursorIndexOfDescription = a_2.e(_cursor, "description");
-          final int _cursorIndexOfType = a_2.e(_cursor, "type");
-          final int _cursorIndexOfIsSelected = a_2.e(_cursor, "isSelected");
-          final int _cursorIndexOfIndex = a_2.e(_cursor, "index");
-          final int _cursorIndexOfFont = a_2.e(_cursor, "font");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
+          final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "index");
+          final int _cursorIndexOfFont = CursorUtil.getColumnIndexOrThrow(_cursor, "font");
           // The list is sized from the row count so it does not grow while filling; no rows gives
           // an empty list, never null.
           final List<SearchDetail> _result = new ArrayList<SearchDetail>(_cursor.getCount());
@@ -435,7 +435,7 @@ public final class SearchDetailDao_Impl implements SearchDetailDao {
   }
 
   @Override
-  public f_2<List<SearchDetail>> selectIsSelected(final String type) {
+  public Flow<List<SearchDetail>> selectIsSelected(final String type) {
     // Only rows stored with isSelected = 1 match; they are the rows the insert and update methods
     // set to true.
     final String _sql = "SELECT * FROM SearchDetail WHERE isSelected = 1 AND type = ?";
@@ -453,16 +453,16 @@ public final class SearchDetailDao_Impl implements SearchDetailDao {
     return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"SearchDetail"}, new Callable<List<SearchDetail>>() {
       @Override
       public List<SearchDetail> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfKey = a_2.e(_cursor, "key");
-          final int _cursorIndexOfTitle = a_2.e(_cursor, "title");
-          final int _cursorIndexOfDescription = a_2.e(_cursor, "description");
-          final int _cursorIndexOfType = a_2.e(_cursor, "type");
-          final int _cursorIndexOfIsSelected = a_2.e(_cursor, "isSelected");
-          final int _cursorIndexOfIndex = a_2.e(_cursor, "index");
-          final int _cursorIndexOfFont = a_2.e(_cursor, "font");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
+          final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "index");
+          final int _cursorIndexOfFont = CursorUtil.getColumnIndexOrThrow(_cursor, "font");
           final List<SearchDetail> _result = new ArrayList<SearchDetail>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final SearchDetail _item;
@@ -525,7 +525,7 @@ public final class SearchDetailDao_Impl implements SearchDetailDao {
   }
 
   @Override
-  public f_2<List<SearchDetail>> selectType(final String type) {
+  public Flow<List<SearchDetail>> selectType(final String type) {
     // Returns selected and unselected rows of one type alike.
     final String _sql = "SELECT * FROM SearchDetail WHERE type = ?";
     final RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
@@ -538,16 +538,16 @@ public final class SearchDetailDao_Impl implements SearchDetailDao {
     return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"SearchDetail"}, new Callable<List<SearchDetail>>() {
       @Override
       public List<SearchDetail> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfKey = a_2.e(_cursor, "key");
-          final int _cursorIndexOfTitle = a_2.e(_cursor, "title");
-          final int _cursorIndexOfDescription = a_2.e(_cursor, "description");
-          final int _cursorIndexOfType = a_2.e(_cursor, "type");
-          final int _cursorIndexOfIsSelected = a_2.e(_cursor, "isSelected");
-          final int _cursorIndexOfIndex = a_2.e(_cursor, "index");
-          final int _cursorIndexOfFont = a_2.e(_cursor, "font");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
+          final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "index");
+          final int _cursorIndexOfFont = CursorUtil.getColumnIndexOrThrow(_cursor, "font");
           final List<SearchDetail> _result = new ArrayList<SearchDetail>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final SearchDetail _item;
@@ -610,23 +610,23 @@ public final class SearchDetailDao_Impl implements SearchDetailDao {
   }
 
   @Override
-  public f_2<List<SearchDetail>> selectIsSelected() {
+  public Flow<List<SearchDetail>> selectIsSelected() {
     // Overload without a type argument: returns selected rows of every type.
     final String _sql = "SELECT * FROM SearchDetail WHERE isSelected = 1";
     final RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
     return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"SearchDetail"}, new Callable<List<SearchDetail>>() {
       @Override
       public List<SearchDetail> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfKey = a_2.e(_cursor, "key");
-          final int _cursorIndexOfTitle = a_2.e(_cursor, "title");
-          final int _cursorIndexOfDescription = a_2.e(_cursor, "description");
-          final int _cursorIndexOfType = a_2.e(_cursor, "type");
-          final int _cursorIndexOfIsSelected = a_2.e(_cursor, "isSelected");
-          final int _cursorIndexOfIndex = a_2.e(_cursor, "index");
-          final int _cursorIndexOfFont = a_2.e(_cursor, "font");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
+          final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "index");
+          final int _cursorIndexOfFont = CursorUtil.getColumnIndexOrThrow(_cursor, "font");
           final List<SearchDetail> _result = new ArrayList<SearchDetail>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final SearchDetail _item;
@@ -689,11 +689,11 @@ public final class SearchDetailDao_Impl implements SearchDetailDao {
   }
 
   @Override
-  public f_2<Integer> countSelectedByTypes(final List<String> types) {
-    final StringBuilder _stringBuilder = e_2.b();
+  public Flow<Integer> countSelectedByTypes(final List<String> types) {
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT COUNT(*) FROM SearchDetail WHERE isSelected = 1 AND type IN (");
     final int _inputSize = types.size();
-    e_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // The argument count must equal the number of bound types. For example, three types take bind
@@ -713,7 +713,7 @@ public final class SearchDetailDao_Impl implements SearchDetailDao {
     return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"SearchDetail"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           // COUNT(*) with no GROUP BY returns exactly one non-null row, so the result is a count,
@@ -743,11 +743,11 @@ public final class SearchDetailDao_Impl implements SearchDetailDao {
   }
 
   @Override
-  public f_2<Integer> countSelectedByTypesWithOutAll(final List<String> types) {
-    final StringBuilder _stringBuilder = e_2.b();
+  public Flow<Integer> countSelectedByTypesWithOutAll(final List<String> types) {
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT COUNT(*) FROM SearchDetail WHERE isSelected = 1 AND type IN (");
     final int _inputSize = types.size();
-    e_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     // Rows whose key is the literal 'all' are left out of the count. A row whose key is NULL is
     // also left out, because `!=` against NULL is never true in SQL.
     _stringBuilder.append(") AND `key` != 'all'");
@@ -766,7 +766,7 @@ public final class SearchDetailDao_Impl implements SearchDetailDao {
     return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"SearchDetail"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -794,7 +794,7 @@ public final class SearchDetailDao_Impl implements SearchDetailDao {
   }
 
   @Override
-  public f_2<Integer> isSelected(final String key) {
+  public Flow<Integer> isSelected(final String key) {
     final String _sql = "SELECT COUNT(*) FROM SearchDetail WHERE isSelected = 1 AND `key` = ?";
     final RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -806,7 +806,7 @@ public final class SearchDetailDao_Impl implements SearchDetailDao {
     return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"SearchDetail"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -835,7 +835,7 @@ public final class SearchDetailDao_Impl implements SearchDetailDao {
 
   // Unlike isSelected(key), this count is limited to a single type.
   @Override
-  public f_2<Integer> selectIsSelectedFromKey(final String key, final String type) {
+  public Flow<Integer> selectIsSelectedFromKey(final String key, final String type) {
     final String _sql = "SELECT COUNT(*) FROM SearchDetail WHERE isSelected = 1 AND `key` = ? AND type = ?";
     final RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
@@ -853,7 +853,7 @@ public final class SearchDetailDao_Impl implements SearchDetailDao {
     return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"SearchDetail"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {

@@ -128,7 +128,7 @@ public final class SearchQueryDao_Impl implements SearchQueryDao {
         try {
           db.beginTransaction();
           try {
-            _stmt.s();
+            _stmt.executeUpdateDelete();
             db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -153,7 +153,7 @@ public final class SearchQueryDao_Impl implements SearchQueryDao {
         try {
           db.beginTransaction();
           try {
-            _stmt.s();
+            _stmt.executeUpdateDelete();
             db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -175,7 +175,7 @@ public final class SearchQueryDao_Impl implements SearchQueryDao {
         try {
           db.beginTransaction();
           try {
-            _stmt.s();
+            _stmt.executeUpdateDelete();
             db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -305,7 +305,7 @@ public final class SearchQueryDao_Impl implements SearchQueryDao {
         try {
           db.beginTransaction();
           try {
-            _stmt.s();
+            _stmt.executeUpdateDelete();
             db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {

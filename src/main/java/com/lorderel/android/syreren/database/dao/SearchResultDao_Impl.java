@@ -88,7 +88,7 @@ public final class SearchResultDao_Impl implements SearchResultDao {
         try {
           db.beginTransaction();
           try {
-            _stmt.s();
+            _stmt.executeUpdateDelete();
             db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {

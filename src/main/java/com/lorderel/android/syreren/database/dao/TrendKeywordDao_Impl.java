@@ -95,7 +95,7 @@ public final class TrendKeywordDao_Impl implements TrendKeywordDao {
         try {
           db.beginTransaction();
           try {
-            _stmt.s();
+            _stmt.executeUpdateDelete();
             db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {

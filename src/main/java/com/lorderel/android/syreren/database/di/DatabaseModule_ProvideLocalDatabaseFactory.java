@@ -4,19 +4,19 @@ import android.content.Context;
 
 import com.lorderel.android.syreren.database.LocalSyrerenDatabase;
 
-import lp.b_2;
-import lp.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import yq.a_2;
+import javax.inject.Provider;
 
-public final class DatabaseModule_ProvideLocalDatabaseFactory implements b_2 {
-  private final a_2 contextProvider;
+public final class DatabaseModule_ProvideLocalDatabaseFactory implements Factory {
+  private final Provider contextProvider;
 
-  public DatabaseModule_ProvideLocalDatabaseFactory(a_2 contextProvider) {
+  public DatabaseModule_ProvideLocalDatabaseFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static DatabaseModule_ProvideLocalDatabaseFactory create(a_2 contextProvider) {
+  public static DatabaseModule_ProvideLocalDatabaseFactory create(Provider contextProvider) {
     return new DatabaseModule_ProvideLocalDatabaseFactory(contextProvider);
   }
 
@@ -25,7 +25,7 @@ public final class DatabaseModule_ProvideLocalDatabaseFactory implements b_2 {
    * LocalSyrerenDatabase.
    */
   public static LocalSyrerenDatabase provideLocalDatabase(Context context) {
-    return (LocalSyrerenDatabase) d_2.d(DatabaseModule.INSTANCE.provideLocalDatabase(context));
+    return (LocalSyrerenDatabase) Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideLocalDatabase(context));
   }
 
   @Override

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import com.lorderel.android.syreren.database.MemorySyrerenDatabase;
 
-import lp.b_2;
-import lp.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import yq.a_2;
+import javax.inject.Provider;
 
-public final class DatabaseModule_ProvideSyrerenDatabaseFactory implements b_2 {
-  private final a_2 contextProvider;
+public final class DatabaseModule_ProvideSyrerenDatabaseFactory implements Factory {
+  private final Provider contextProvider;
 
-  public DatabaseModule_ProvideSyrerenDatabaseFactory(a_2 contextProvider) {
+  public DatabaseModule_ProvideSyrerenDatabaseFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static DatabaseModule_ProvideSyrerenDatabaseFactory create(a_2 contextProvider) {
+  public static DatabaseModule_ProvideSyrerenDatabaseFactory create(Provider contextProvider) {
     return new DatabaseModule_ProvideSyrerenDatabaseFactory(contextProvider);
   }
 
@@ -25,7 +25,7 @@ public final class DatabaseModule_ProvideSyrerenDatabaseFactory implements b_2 {
    * MemorySyrerenDatabase.
    */
   public static MemorySyrerenDatabase provideSyrerenDatabase(Context context) {
-    return (MemorySyrerenDatabase) d_2.d(DatabaseModule.INSTANCE.provideSyrerenDatabase(context));
+    return (MemorySyrerenDatabase) Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideSyrerenDatabase(context));
   }
 
   @Override

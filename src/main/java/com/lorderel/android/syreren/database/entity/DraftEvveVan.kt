@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.lorderel.android.data.enums.tabering.evvevan.EvveVanTiming
 import com.lorderel.android.data.model.Evvevan
-import datetime.isSameDateString
+import app.datetime.isSameDateStringJa
 
 @Entity("DraftEvveVan")
 data class DraftEvveVan(
@@ -40,8 +40,8 @@ data class DraftEvveVan(
         if (endedHavingAt == null) return false
         return evveVan.hadOn == hadOn &&
             evveVan.timing == timing &&
-            otherStartedHavingAt.isSameDateString(startedHavingAt) &&
-            otherEndedHavingAt.isSameDateString(endedHavingAt)
+            otherStartedHavingAt.isSameDateStringJa(startedHavingAt) &&
+            otherEndedHavingAt.isSameDateStringJa(endedHavingAt)
     }
 
     val isSnack: Boolean

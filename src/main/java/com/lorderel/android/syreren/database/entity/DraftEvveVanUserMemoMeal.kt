@@ -29,4 +29,4 @@ data class DraftEvveVanUserMemoMeal(
     val photo: ByteArray? = null,
     val photoUrl: String? = null,
     override val type: DraftEvvevanMealEntityType = DraftEvvevanMealEntityType.MEMO,
-) : DraftEvvevanMealEntity
+) : DraftEvveVanMealEntity

@@ -33,25 +33,25 @@ data class NutritionStandard(
      */
     fun toNutritionStandard(): com.lorderel.android.data.model.NutritionStandard =
         com.lorderel.android.data.model.NutritionStandard(
-            name = name,
-            nameLabel = nameLabel,
-            nutritionFormat = nutritionFormat,
-            maxIntake = maxIntake,
-            dynamicWarningIntakeRange = IntakeRange(
+            nutrition_name = name,
+            nutrition_name_label = nameLabel,
+            nutrition_format = nutritionFormat,
+            max_intake = maxIntake,
+            warning_intake_range = IntakeRange(
                 min = warningIntakeMin,
                 max = warningIntakeMax
             ),
-            dynamicRecommendedIntakeRange = IntakeRange(
+            recommended_intake_range = IntakeRange(
                 min = recommendedIntakeMin,
                 max = recommendedIntakeMax
             ),
-            dynamicTolerantIntakeRange = IntakeRange(
+            tolerant_intake_range = IntakeRange(
                 min = tolerantIntakeMin,
                 max = tolerantIntakeMax
             ),
-            staticIntakeRange = null,
+            acceptable_max_intake_range = null,
             fundamental = fundamental == true,
             manual = manual == true,
-            displayNumericalCondition = displayNumericalCondition
+            display_numerical_condition = displayNumericalCondition
         )
 }

@@ -2,7 +2,7 @@ package com.lorderel.android.syreren.home.new_home
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.a0_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 import com.lorderel.android.syreren.home.new_home.article.ArticleFragment
 import com.lorderel.android.syreren.home.new_home.basics.CookingBasicsFragment
@@ -14,10 +14,10 @@ import com.lorderel.android.syreren.home.new_home.menu_recommendation.MenuRecomm
  * Positions 0 to 4 must match across p, e and the count of 5 from c, so reordering a tab means
  * changing both when blocks together.
  */
-class HomePagerAdapter(fragment: FragmentManager) : a0_2(fragment) {
+class HomePagerAdapter(fragment: FragmentManager) : FragmentPagerAdapter(fragment) {
     companion object
 
-    override fun p(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return when(position) {
             0 -> MenuFragment.newInstance()
             1 -> MenuRecommendationFragment.newInstance()
@@ -32,9 +32,9 @@ class HomePagerAdapter(fragment: FragmentManager) : a0_2(fragment) {
         }
     }
 
-    override fun c(): Int = 5
+    override fun getCount(): Int = 5
 
-    override fun e(position: Int): CharSequence = when(position) {
+    override fun getPageTitle(position: Int): CharSequence = when(position) {
         0 -> "レシピ"
         1 -> "ぴったん献立"
         2 -> "食材"

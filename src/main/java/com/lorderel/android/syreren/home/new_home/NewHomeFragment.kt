@@ -20,7 +20,7 @@ import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHel
 import com.lorderel.android.syreren.ui.main.webview.WebViewFragmentArgs
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.common.ScreenEvent
-import extensions.setOnSingleClickListener
+import app.formatting.setOnSingleClickListener
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -31,8 +31,8 @@ import app.links.PageKey
 import app.links.WebRoute
 import links.navigateToNutritionalConsultations
 import links.navigateToSearch
-import links.navigateToSupportRequests
-import links.navigateToWebView
+import app.links.navigateToSupportRequests
+import app.links.navigateToWebView
 import app.datetime.SearchEventHub
 import app.binding5.LayoutIds
 import ui.NewHomeFragmentBinding

@@ -1,11 +1,11 @@
 package com.lorderel.android.syreren.new_menu.ui
 
 import com.lorderel.android.data.model.MenuFood
-import n2.n_2
+import androidx.navigation.NavController
 import navigation.navigateToFood
 
 internal class AddFoodToMenuAction(
-    private val navController: n_2,
+    private val navController: NavController,
     private val food: MenuFood,
 ) : () -> Unit {
     /**

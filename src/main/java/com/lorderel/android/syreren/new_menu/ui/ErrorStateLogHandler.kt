@@ -9,6 +9,6 @@ class ErrorStateLogHandler(private val model: MenuViewModel) : (Throwable) -> ko
   override fun invoke(it: Throwable) {
     model.menuUiState.value =
       model.menuUiState.getValue()?.copy(errorMessage = model.resourceUtil.getString(AppStrings.menuUpdateFailedMessage))
-    uy.a.d(it)
+    timber.log.Timber.d(it)
   }
 }

@@ -28,9 +28,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import navigation.navigate
 import navigation.navigateToSearch
-import resources.R
+import com.lorderel.android.syreren.R
 import timber.log.Timber
-import util.findLifecycleOwner
+import app.datetime.findLifecycleOwner
 
 @AndroidEntryPoint
 class GridRecipesView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {

@@ -1,7 +1,7 @@
 package com.lorderel.android.syreren.new_menu.ui
 
 import res.AppStrings
-import uy.a_2
+import timber.log.Timber
 
 internal class HandleMenuFailureHandler(
     private val model: MenuViewModel,
@@ -10,7 +10,7 @@ internal class HandleMenuFailureHandler(
      * Logs, reports a non-fatal exception, then shows the menu failure message.
      */
     override fun invoke(it: Throwable) {
-        a_2.d(it)
+        Timber.d(it)
         model.analytics.sendExceptionNonFatal(it)
         model.menuUiState.value =
             model.menuUiState.value?.copy(errorMessage = model.resourceUtil.getString(AppStrings.menuFailedMessage))

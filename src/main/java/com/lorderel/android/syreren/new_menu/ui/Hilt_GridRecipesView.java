@@ -5,9 +5,11 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 @SuppressWarnings({"unchecked", "deprecation"})
-public abstract class Hilt_GridRecipesView extends LinearLayout implements kp.c_2 {
+public abstract class Hilt_GridRecipesView extends LinearLayout implements GeneratedComponentManagerHolder {
   private ViewComponentManager viewComponentManager;
 
   private boolean injected;
@@ -35,7 +37,7 @@ public abstract class Hilt_GridRecipesView extends LinearLayout implements kp.c_
     if (!injected) {
       injected = true;
       GridRecipesViewInjector injector = ((GridRecipesViewInjector) generatedComponent());
-      injector.injectGridRecipesView((GridRecipesView) kp.e_2.a(this));
+      injector.injectGridRecipesView((GridRecipesView) UnsafeCasts.unsafeCast(this));
     }
   }
 

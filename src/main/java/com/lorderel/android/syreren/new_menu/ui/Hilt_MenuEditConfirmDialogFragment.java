@@ -11,10 +11,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import kp.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 @SuppressWarnings({"unchecked", "deprecation"})
-public abstract class Hilt_MenuEditConfirmDialogFragment extends DialogFragment implements kp.c_2 {
+public abstract class Hilt_MenuEditConfirmDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
   // Volatile so the double-checked locking in componentManager publishes a fully built manager.
   private volatile FragmentComponentManager componentManager;
 
@@ -34,8 +38,8 @@ public abstract class Hilt_MenuEditConfirmDialogFragment extends DialogFragment 
   // re-read later.
   private void ensureWrappedContext() {
     if (wrappedContext == null) {
-      wrappedContext = FragmentComponentManager.b(super.getContext(), this);
-      allowNullContext = fp.a_2.a(super.getContext());
+      wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      allowNullContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,7 +80,7 @@ public abstract class Hilt_MenuEditConfirmDialogFragment extends DialogFragment 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ip.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Both onAttach overloads call this, and the flag keeps injection to a single run.
@@ -84,7 +88,7 @@ public abstract class Hilt_MenuEditConfirmDialogFragment extends DialogFragment 
     if (!injected) {
       injected = true;
       MenuEditConfirmDialogFragmentInjector injector = ((MenuEditConfirmDialogFragmentInjector) generatedComponent());
-      injector.injectMenuEditConfirmDialogFragment((MenuEditConfirmDialogFragment) kp.e_2.a(this));
+      injector.injectMenuEditConfirmDialogFragment((MenuEditConfirmDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -98,19 +102,19 @@ public abstract class Hilt_MenuEditConfirmDialogFragment extends DialogFragment 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Cloned so views inflated for this dialog get the context from FragmentComponentManager.c
+    // Cloned so views inflated for this dialog get the context from FragmentComponentManager.createContextWrapper
     // instead of the plain one.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Read before ensureWrappedContext, which would fill it. _temp is false only when an earlier
-    // attach wrapped a context whose FragmentComponentManager.d result is not this activity.
+    // attach wrapped a context whose FragmentComponentManager.findActivity result is not this activity.
     ContextWrapper wrapperActivity = wrappedContext;
-    boolean _temp = wrapperActivity == null || FragmentComponentManager.d(wrapperActivity) == activity;
-    d_2.c(_temp, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    boolean _temp = wrapperActivity == null || FragmentComponentManager.findActivity(wrapperActivity) == activity;
+    Preconditions.checkState(_temp, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureWrappedContext();
     inject();
   }

@@ -11,10 +11,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import kp.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 @SuppressWarnings({"unchecked", "deprecation"})
-public abstract class Hilt_NewMenuFragment extends Fragment implements kp.c_2 {
+public abstract class Hilt_NewMenuFragment extends Fragment implements GeneratedComponentManagerHolder {
   // Volatile because componentManager checks it outside the lock before taking it.
   private volatile FragmentComponentManager componentManager;
 
@@ -34,8 +38,8 @@ public abstract class Hilt_NewMenuFragment extends Fragment implements kp.c_2 {
   // allowNullContext value.
   private void ensureWrappedContext() {
     if (wrappedContext == null) {
-      wrappedContext = FragmentComponentManager.b(super.getContext(), this);
-      allowNullContext = fp.a_2.a(super.getContext());
+      wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      allowNullContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,7 +80,7 @@ public abstract class Hilt_NewMenuFragment extends Fragment implements kp.c_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ip.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Called from both onAttach overloads; injected makes the second call a no-op.
@@ -84,7 +88,7 @@ public abstract class Hilt_NewMenuFragment extends Fragment implements kp.c_2 {
     if (!injected) {
       injected = true;
       NewMenuFragmentInjector injector = ((NewMenuFragmentInjector) generatedComponent());
-      injector.injectNewMenuFragment((NewMenuFragment) kp.e_2.a(this));
+      injector.injectNewMenuFragment((NewMenuFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -98,8 +102,8 @@ public abstract class Hilt_NewMenuFragment extends Fragment implements kp.c_2 {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Inflation from this fragment uses the context returned by FragmentComponentManager.c.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    // Inflation from this fragment uses the context returned by FragmentComponentManager.createContextWrapper.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -108,8 +112,8 @@ public abstract class Hilt_NewMenuFragment extends Fragment implements kp.c_2 {
     // Must be read before ensureWrappedContext sets it, or a re-attach to a different activity
     // would go unnoticed.
     ContextWrapper wrapperActivity = wrappedContext;
-    boolean _temp = wrapperActivity == null || FragmentComponentManager.d(wrapperActivity) == activity;
-    d_2.c(_temp, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    boolean _temp = wrapperActivity == null || FragmentComponentManager.findActivity(wrapperActivity) == activity;
+    Preconditions.checkState(_temp, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureWrappedContext();
     inject();
   }

@@ -1,12 +1,12 @@
 package com.lorderel.android.syreren.new_menu.ui
 
-import uy.a_2
+import timber.log.Timber
 
 internal object LogBookmarkErrorHandler : (Throwable) -> Unit {
     /**
-     * Passes the throwable to a_2.d; bookmark UI state stays unchanged.
+     * Passes the throwable to Timber.d; bookmark UI state stays unchanged.
      */
     override fun invoke(it: Throwable) {
-        a_2.d(it)
+        Timber.d(it)
     }
 }

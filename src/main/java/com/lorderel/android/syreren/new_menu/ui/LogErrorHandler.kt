@@ -1,12 +1,12 @@
 package com.lorderel.android.syreren.new_menu.ui
 
-import uy.a_2
+import timber.log.Timber
 
 internal object LogErrorHandler : (Throwable) -> Unit {
     /**
-     * Passes the throwable to a_2.d; the UI state is left untouched.
+     * Passes the throwable to Timber.d; the UI state is left untouched.
      */
     override fun invoke(it: Throwable) {
-        a_2.d(it)
+        Timber.d(it)
     }
 }

@@ -1,12 +1,12 @@
 package com.lorderel.android.syreren.new_menu.ui
 
-import uy.a_2
+import timber.log.Timber
 
 internal object LogNonFatalErrorHandler : (Throwable) -> Unit {
     /**
-     * Passes the throwable to a_2.d only; nothing else is reported.
+     * Passes the throwable to Timber.d only; nothing else is reported.
      */
     override fun invoke(it: Throwable) {
-        a_2.d(it)
+        Timber.d(it)
     }
 }

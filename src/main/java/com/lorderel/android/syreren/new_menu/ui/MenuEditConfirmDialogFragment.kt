@@ -49,8 +49,8 @@ class MenuEditConfirmDialogFragment : Hilt_MenuEditConfirmDialogFragment() {
         // Throws if menuEditMode matches no entry, so only modes 0 and 1 can open this dialog.
         val values = menuEditValues.find { it.index == args.menuEditMode }!!
         return AlertDialog.Builder(requireContext())
-            .m(values.titleResId)
-            .f(values.messageResId)
+            .setTitle(values.titleResId)
+            .setMessage(values.messageResId)
             .setPositiveButton(values.positiveButtonResId) { _, _ -> onConfirmClick(values) }
             .setNegativeButton(values.negativeButtonResId, null)
             .create()
@@ -79,8 +79,8 @@ class MenuEditConfirmDialogFragment : Hilt_MenuEditConfirmDialogFragment() {
         // Failures are only written with Logger.d; the dialog shows nothing to the user.
         apiSyreren
             .deleteMenu(menuId)
-            .e(xq.a_2.a())
-            .c(
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 {
                     // GlobalScope is not tied to this dialog's lifecycle, so dismissing the dialog
                     // does not cancel the notification.
@@ -95,8 +95,8 @@ class MenuEditConfirmDialogFragment : Hilt_MenuEditConfirmDialogFragment() {
     private fun putBrateRen(menuId: Int) {
         apiSyreren
             .putBrateRen(menuId)
-            .e(xq.a_2.a())
-            .c(
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 {
                     GlobalScope.launch {
                         shareItem.notifyMenuDrafted(menuId)

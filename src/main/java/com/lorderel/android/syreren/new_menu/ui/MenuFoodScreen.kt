@@ -18,13 +18,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 import food.menuFoodCover
-import menu.MenuCircleGraphs
-import app.menu.ui.MenuFoodBottomBar
+import app.menu.ui.MenuCircleGraphs
+import app.menu.ui.renderBottomBar
 import app.menu2.NutritionGraphData
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.data.model.Me
 import com.lorderel.android.data.model.MenuFood
-import res.R
+import com.lorderel.android.syreren.R
 import theme2.AppTypography
 
 /**
@@ -61,7 +61,7 @@ private fun MenuFoodContents(
                 Text(
                     text = stringResource(R.string.menu_food_nutrition),
                     modifier = Modifier.padding(horizontal = 16.dp),
-                    style = AppTypography.h2,
+                    style = AppTypography.typography().h2,
                     fontWeight = FontWeight.Bold,
                 )
                 // Graphs are shown only when there is data to draw
@@ -70,7 +70,7 @@ private fun MenuFoodContents(
                         MenuCircleGraphs(
                             data = it,
                             food = food,
-                            onClickShowAllNutrition = onClickShowAllNutrition,
+                            onFoodClick = onClickShowAllNutrition,
                         )
                     }
             }
@@ -98,6 +98,6 @@ fun MenuFoodScreen(
             onClickShowAllNutrition = onClickShowAllNutrition,
         )
         // Placed after the weighted list, so it is drawn below it.
-        MenuFoodBottomBar(onSelectItem)
+        renderBottomBar(onSelectItem)
     }
 }

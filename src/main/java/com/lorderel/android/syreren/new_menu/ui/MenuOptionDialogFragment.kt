@@ -13,10 +13,10 @@ class MenuOptionDialogFragment : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return AlertDialog.Builder(requireContext())
-            .e(IntegerIds.integerId) { _, i ->
+            .setItems(IntegerIds.integerId) { _, i ->
                 onEditOptionClick(i)
             }
-            .m(StringIds.menuOptionTitle)
+            .setTitle(StringIds.menuOptionTitle)
             .create()
     }
 

@@ -13,14 +13,14 @@ import androidx.compose.ui.unit.dp
 import app.menu.ui.MenuRecipeBottomBar
 import app.menu2.MenuState
 import app.menu2.NutritionGraphData
-import app.recipe.ui.RecipeIngredientsHeader
-import app.recipe.ui.RecipeOverview
+import app.recipe.ui.ingredientsHeader
+import app.recipe.ui.recipeOverview
 import app.ui.recipe.RecipeDekiagari
 import app.ui.recipe.RecipeDivider
-import recipecontent.addIngredientItems
+import app.ui.recipe.addIngredientItems
 import app.ui.recipe.RecipeNutritions
-import recipecontent.addPreSteps
-import recipecontent.addSteps
+import app.ui.recipe.addPreSteps
+import app.ui.recipe.addSteps
 import app.menu.composables2.PlusShoppingListButton
 import menubuttons.safetyCookingLinkButton
 import recipe.ui.RecipeAuthor
@@ -57,7 +57,7 @@ private fun MenuRecipeContents(
         // Putting the divider in the same item keeps it attached to the overview when the list
         // scrolls or recycles items.
         item {
-            RecipeOverview(
+            recipeOverview(
                 recipe = recipe,
                 geometry = geometry,
                 recipeCoverNutritions = recipeCoverNutritions,
@@ -76,7 +76,7 @@ private fun MenuRecipeContents(
         // 食材の分量調整UI
         item {
             Spacer(modifier = Modifier.height(24.dp))
-            RecipeIngredientsHeader(
+            ingredientsHeader(
                 recipe = recipe,
                 state = state,
                 onClickServingDec = onClickServingDec,
@@ -89,8 +89,7 @@ private fun MenuRecipeContents(
 
         // Ingredients
         addIngredientItems(
-            scope = this,
-            menuState = state,
+            state = state,
             recipe = recipe
         )
 
@@ -114,7 +113,6 @@ private fun MenuRecipeContents(
         // 準備工程
         if (!recipe.pre_steps.isNullOrEmpty()) {
             addPreSteps(
-                scope = this,
                 preSteps = recipe.pre_steps ?: emptyList()
             )
         }
@@ -122,7 +120,6 @@ private fun MenuRecipeContents(
         // 作り方
         if (!recipe.steps.isNullOrEmpty()) {
             addSteps(
-                scope = this,
                 steps = recipe.steps ?: emptyList()
             )
         }

@@ -15,8 +15,8 @@ import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.data.model.Me
 import com.lorderel.android.syreren.syreren_network.menu.response.Menu
 
-import menuui.renderItems
-import menuui.RecipeCircleGraphs
+import app.menu.ui.renderItems
+import app.menu.ui.RecipeCircleGraphs
 import app.menu2.MenuState
 import app.menu2.NutritionGraphData
 import app.menu.composables2.AiRecommendedComment
@@ -24,15 +24,15 @@ import app.menu.composables2.PlusShoppingListButton
 import menubuttons.safetyCookingLinkButton
 import menu.composables.MenuChangeOkazuOrSpace
 import menu.composables.MenuChangeServings
-import menucomposables.MenuFoodItems
+import menu.composables.MenuFoodItems
 import menu.composables.MenuImagesCover
 import menu.composables.MenuNote
 import menu.composables.MenuNutritionCircleGraphHeader
-import menucomposables.ingredientItems
-import menucomposables.menuRecipeItems
-import menucomposables.menuTitle
-import menucomposables.postMenuButtonOrSpace
-import menucomposables.regularStockItems
+import menu.composables.ingredientItems
+import menu.composables.menuRecipeItems
+import menu.composables.menuTitle
+import menu.composables.postMenuButtonOrSpace
+import menu.composables.regularStockItems
 
 @Composable
 fun MenuScreen(
@@ -76,7 +76,7 @@ fun MenuScreen(
             onClickMenuAddBookmark,
         )
         // The bar sits outside the LazyColumn, so it stays fixed while the menu content scrolls.
-        renderItems(items = state.menuOptions, select = onSelectBottomBarItem)
+        renderItems(items = state.menuOptions, onSelectItem = onSelectBottomBarItem)
     }
 }
 
@@ -114,7 +114,7 @@ private fun MenuContents(
             )
         }
         item {
-            menuTitle(text = menu.titleAndCount())
+            menuTitle(title = menu.titleAndCount())
         }
         if (state.menuType == MenuType.AI) {
             item {
@@ -129,8 +129,8 @@ private fun MenuContents(
         }
         item {
             RecipeCircleGraphs(
-                graphs = nutritionGraphs,
-                onClick = onClickShowAllNutrition
+                data = nutritionGraphs,
+                onAddClick = onClickShowAllNutrition
             )
         }
         // A null or blank note adds no row at all, rather than an empty one.
@@ -153,7 +153,7 @@ private fun MenuContents(
         // These calls add rows straight to the list scope, so each recipe and food becomes its own
         // lazy item.
         menuRecipeItems(menu.orderMenuRecipes, menuRecipeGeometry, onClickRecipeInMenu)
-        MenuFoodItems(menu.menuFoods, foodGeometry, onClick = onClickFoodInMenu)
+        MenuFoodItems(menu.menuFoods, foodGeometry, onClickFoodInMenu = onClickFoodInMenu)
         item {
             MenuChangeOkazuOrSpace(menuType = state.menuType, onClick = onClickChangeOkazu)
         }

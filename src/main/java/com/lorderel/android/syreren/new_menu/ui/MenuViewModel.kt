@@ -67,7 +67,7 @@ import subscription.SubscriptionLauncher
 import res.DimenIds
 import res.AppStrings
 import evvevan.ui.EvveVanTimingState
-import navigation.navigateToShoppingList
+import app.links.navigateToShoppingList
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow

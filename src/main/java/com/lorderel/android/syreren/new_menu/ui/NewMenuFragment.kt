@@ -27,13 +27,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.Logger
 import freemium.FreemiumSuspendedNotificationDialog
-import navigation.findNavControllerOrNull
+import app.links.findNavController as findNavControllerOrNull
 import navigation.navigateToFragment
-import navigation.navigateToNutritionDialog
-import navigation.navigateToShoppingList
+import app.links.navigateToNutritionDialog
+import app.links.navigateToShoppingList
 import navigation.navigateWithPopUpToTabeSheet
 import navigation.openMenuSearch
-import nutrient.NutrientType
+import com.lorderel.android.data.enums.NutrientType
 import app.datetime.ViewPoolCache
 import share.SessionStore
 import evvevan.ui.EvveVanTimingState
@@ -113,8 +113,7 @@ class NewMenuFragment : Hilt_NewMenuFragment() {
                         navController = findNavController(),
                         args = navArgs,
                         onNutritionInfoClick = {
-                            navigateToNutritionDialog(
-                                findNavController(),
+                            findNavController().navigateToNutritionDialog(
                                 context
                             )
                         },
@@ -128,7 +127,7 @@ class NewMenuFragment : Hilt_NewMenuFragment() {
                                 // composition leaves.
                                 scope.launch {
                                     scaffoldState.bottomSheetState.collapse()
-                                    navigateToShoppingList(findNavController(), true)
+                                    findNavController().navigateToShoppingList(true)
                                 }
                             }
                         },
@@ -145,7 +144,7 @@ class NewMenuFragment : Hilt_NewMenuFragment() {
                             menuViewModel.changeMenu(menuState.value) {
                                 // The controller is looked up from the ComposeView. Navigation is
                                 // skipped when none is found.
-                                findNavControllerOrNull(this@apply)?.let {
+                                this@apply.findNavControllerOrNull()?.let {
                                     navigateToFragment(it, "MyMenusFragment")
                                 }
                             }
@@ -190,7 +189,7 @@ class NewMenuFragment : Hilt_NewMenuFragment() {
                                 // shopping list.
                                 scope.launch {
                                     scaffoldState.bottomSheetState.collapse()
-                                    navigateToShoppingList(findNavController(), true)
+                                    findNavController().navigateToShoppingList(true)
                                 }
                             }
                         },

@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Navigation arguments. menu_id is required; isAi, isMenuSearch and isShoppingList default to
  * false when absent.
  */
-public class NewMenuFragmentArgs implements n2.g_2 {
+public class NewMenuFragmentArgs implements androidx.navigation.NavArgs {
   private final HashMap arguments = new HashMap();
 
   private NewMenuFragmentArgs() {
@@ -62,30 +62,30 @@ public class NewMenuFragmentArgs implements n2.g_2 {
   public static NewMenuFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
     NewMenuFragmentArgs __result = new NewMenuFragmentArgs();
     // Same rules as fromBundle: menu_id is required and the flags default to false.
-    if (savedStateHandle.e("menu_id")) {
+    if (savedStateHandle.contains("menu_id")) {
       int menuId;
-      menuId = savedStateHandle.f("menu_id");
+      menuId = savedStateHandle.get("menu_id");
       __result.arguments.put("menu_id", menuId);
     } else {
       throw new IllegalArgumentException("Required argument \"menu_id\" is missing and does not have an android:defaultValue");
     }
-    if (savedStateHandle.e("isAi")) {
+    if (savedStateHandle.contains("isAi")) {
       boolean isAi;
-      isAi = savedStateHandle.f("isAi");
+      isAi = savedStateHandle.get("isAi");
       __result.arguments.put("isAi", isAi);
     } else {
       __result.arguments.put("isAi", false);
     }
-    if (savedStateHandle.e("isMenuSearch")) {
+    if (savedStateHandle.contains("isMenuSearch")) {
       boolean isMenuSearch;
-      isMenuSearch = savedStateHandle.f("isMenuSearch");
+      isMenuSearch = savedStateHandle.get("isMenuSearch");
       __result.arguments.put("isMenuSearch", isMenuSearch);
     } else {
       __result.arguments.put("isMenuSearch", false);
     }
-    if (savedStateHandle.e("isShoppingList")) {
+    if (savedStateHandle.contains("isShoppingList")) {
       boolean isShoppingList;
-      isShoppingList = savedStateHandle.f("isShoppingList");
+      isShoppingList = savedStateHandle.get("isShoppingList");
       __result.arguments.put("isShoppingList", isShoppingList);
     } else {
       __result.arguments.put("isShoppingList", false);
@@ -148,25 +148,25 @@ public class NewMenuFragmentArgs implements n2.g_2 {
     SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("menu_id")) {
       int menuId = (int) arguments.get("menu_id");
-      __result.l("menu_id", menuId);
+      __result.set("menu_id", menuId);
     }
     if (arguments.containsKey("isAi")) {
       boolean isAi = (boolean) arguments.get("isAi");
-      __result.l("isAi", isAi);
+      __result.set("isAi", isAi);
     } else {
-      __result.l("isAi", false);
+      __result.set("isAi", false);
     }
     if (arguments.containsKey("isMenuSearch")) {
       boolean isMenuSearch = (boolean) arguments.get("isMenuSearch");
-      __result.l("isMenuSearch", isMenuSearch);
+      __result.set("isMenuSearch", isMenuSearch);
     } else {
-      __result.l("isMenuSearch", false);
+      __result.set("isMenuSearch", false);
     }
     if (arguments.containsKey("isShoppingList")) {
       boolean isShoppingList = (boolean) arguments.get("isShoppingList");
-      __result.l("isShoppingList", isShoppingList);
+      __result.set("isShoppingList", isShoppingList);
     } else {
-      __result.l("isShoppingList", false);
+      __result.set("isShoppingList", false);
     }
     return __result;
   }

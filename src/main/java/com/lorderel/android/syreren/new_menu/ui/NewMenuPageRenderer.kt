@@ -15,11 +15,11 @@ import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe
 import com.lorderel.android.syreren.recipe.FreemiumLimitRecipeScreen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import n2.n_2
+import androidx.navigation.NavController
 import res.DimenIds
 import app.menu2.MenuState
-import v6.e_2
-import v6.g_2
+import com.google.accompanist.pager.PagerScope
+import com.google.accompanist.pager.PagerState
 
 class NewMenuPageRenderer(
     private val menu: Menu,
@@ -47,9 +47,9 @@ class NewMenuPageRenderer(
     private val onBottomSheetCancel: () -> Unit,
     private val scope: CoroutineScope,
     private val scaffoldState: BottomSheetScaffoldState,
-    private val navController: n_2,
+    private val navController: NavController,
     private val navArgs: NewMenuFragmentArgs,
-    private val pagerState: g_2,
+    private val pagerState: PagerState,
     private val onItemAdd: () -> Unit,
     private val onItemRemove: () -> Unit,
     private val onRecipeItemClick: (Recipe) -> Unit,
@@ -59,7 +59,7 @@ class NewMenuPageRenderer(
 ) {
 
     @Composable
-    fun renderPage(pagerScope: e_2, page: Int) {
+    fun renderPage(pagerScope: PagerScope, page: Int) {
         // Pages map to content in order: 0 is the menu, the next orderMenuRecipes.size pages are
         // recipes, and the rest are foods. With 3 recipes, pages 1..3 show recipes 0..2 and page 4
         // shows menuFoods[0]. The pager's page count must not exceed 1 + recipes + foods, or the

@@ -35,7 +35,7 @@ import app.menu2.MenuState
 import app.menu.composables2.ChangeOkazuDialog
 import evvevan.ProcessingOverlay
 import theme2.SyrerenColors
-import widgets.DeleteMenuDialog
+import app.ui.common2.DeleteMenuDialog
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -160,7 +160,7 @@ fun NewMenuScreen(
                 if (state.isOpenDeleteMenuDialog) {
                     DeleteMenuDialog(
                         onClickConfirm = onClickConfirmDeleteMenuDialog,
-                        onDismiss = onDismissRequestDeleteMenuDialog
+                        onDismissRequest = onDismissRequestDeleteMenuDialog
                     )
                 }
 

@@ -1,7 +1,7 @@
 package com.lorderel.android.syreren.new_menu.ui
 
 import com.lorderel.android.data.model.NutritionByDietaryConcern
-import nutrition.NutrientType
+import com.lorderel.android.data.enums.NutrientType
 
 object NutrientListBuilder {
     fun buildNutrientList(concern: NutritionByDietaryConcern?): List<NutrientType> {

@@ -18,8 +18,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import composables.plusShoppingNum
-import common.PrimaryButton
-import common.RoundedBoxText
+import app.ui.common2.PrimaryButton
+import app.ui.common2.RoundedBoxText
 import res.AppStrings
 import res.DimenIds
 import theme2.AppTypography

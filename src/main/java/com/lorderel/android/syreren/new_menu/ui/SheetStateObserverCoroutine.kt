@@ -2,18 +2,18 @@ package com.lorderel.android.syreren.new_menu.ui
 
 import androidx.compose.material.BottomSheetScaffoldState
 import androidx.compose.runtime.snapshotFlow
-import v6.g_2
+import com.google.accompanist.pager.PagerState
 
 /** Observes pager state and collapses the bottom sheet when page changes. */
 class SheetStateObserverCoroutine(
-    private val pagerState: g_2,
+    private val pagerState: PagerState,
     private val scaffoldState: BottomSheetScaffoldState,
     private val onPageSelected: (Int) -> Unit
 ) {
     suspend operator fun invoke() {
         // Emits the current value and then each distinct change; it never completes until the
         // caller is cancelled.
-        snapshotFlow { pagerState.c() }.collect { page ->
+        snapshotFlow { pagerState.currentPage }.collect { page ->
             scaffoldState.bottomSheetState.collapse()
             // Runs only after collapse() returns, because collapse suspends.
             onPageSelected(page)

@@ -1,11 +1,11 @@
 package com.lorderel.android.syreren.new_menu.ui
 
 import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe
-import n2.n_2
+import androidx.navigation.NavController
 import navigation.navigateToRecipe
 
 internal class ToggleRecipeBookmarkAction(
-    private val navController: n_2,
+    private val navController: NavController,
     private val recipe: Recipe,
 ) : () -> Unit {
     /**

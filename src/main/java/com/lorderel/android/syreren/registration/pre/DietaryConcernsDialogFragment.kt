@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lorderel.android.syreren.registration.databinding.DialogDietaryConcernsBinding
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.fragmentDataBinding
-import registration.R
+import app.ui.databinding.fragmentDataBinding
+import com.lorderel.android.syreren.R
 
 @AndroidEntryPoint
 class DietaryConcernsDialogFragment : Hilt_DietaryConcernsDialogFragment(R.layout.dialog_dietary_concerns) {

@@ -13,13 +13,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import kp.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for DietaryConcernsDialogFragment. The casts in inject() need the component and fragment
  * types to match.
  */
-public abstract class Hilt_DietaryConcernsDialogFragment extends DialogFragment implements c_2 {
+public abstract class Hilt_DietaryConcernsDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper wrappedContext;
 
   private boolean needsContextFallback;
@@ -52,7 +56,7 @@ public abstract class Hilt_DietaryConcernsDialogFragment extends DialogFragment 
   private void ensureContextWrapper() {
     if (wrappedContext == null) {
       wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      needsContextFallback = fp.a_2.a(super.getContext());
+      needsContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,7 +79,7 @@ public abstract class Hilt_DietaryConcernsDialogFragment extends DialogFragment 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ip.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @CallSuper
@@ -93,7 +97,7 @@ public abstract class Hilt_DietaryConcernsDialogFragment extends DialogFragment 
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Make sure ContextWrapper didn't get re-attached with a different Activity as Context.
-    kp.d_2.c(
+    Preconditions.checkState(
         wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
@@ -106,7 +110,7 @@ public abstract class Hilt_DietaryConcernsDialogFragment extends DialogFragment 
     if (!injectionDone) {
       // Set first so the second onAttach path does not inject again.
       injectionDone = true;
-      ((DietaryConcernsDialogComponent) generatedComponent()).inject((DietaryConcernsDialogFragment) kp.e_2.a(this));
+      ((DietaryConcernsDialogComponent) generatedComponent()).inject((DietaryConcernsDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

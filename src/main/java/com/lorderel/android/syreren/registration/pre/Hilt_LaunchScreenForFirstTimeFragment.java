@@ -13,13 +13,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import kp.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for LaunchScreenForFirstTimeFragment. The package-private constructor keeps subclasses in
  * this package.
  */
-public abstract class Hilt_LaunchScreenForFirstTimeFragment extends Fragment implements c_2 {
+public abstract class Hilt_LaunchScreenForFirstTimeFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper wrappedContext;
 
   private boolean needsContextFallback;
@@ -54,7 +58,7 @@ public abstract class Hilt_LaunchScreenForFirstTimeFragment extends Fragment imp
     // detach.
     if (wrappedContext == null) {
       wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      needsContextFallback = fp.a_2.a(super.getContext());
+      needsContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,7 +79,7 @@ public abstract class Hilt_LaunchScreenForFirstTimeFragment extends Fragment imp
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ip.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @CallSuper
@@ -91,7 +95,7 @@ public abstract class Hilt_LaunchScreenForFirstTimeFragment extends Fragment imp
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Make sure ContextWrapper didn't get re-attached with a different Activity as Context.
-    kp.d_2.c(
+    Preconditions.checkState(
         wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
@@ -106,7 +110,7 @@ public abstract class Hilt_LaunchScreenForFirstTimeFragment extends Fragment imp
       // Set before the call, so the onAttach(Activity) path reached from onAttach(Context) injects
       // only once.
       injectionDone = true;
-      ((LaunchScreenForFirstTimeComponent) generatedComponent()).inject((LaunchScreenForFirstTimeFragment) kp.e_2.a(this));
+      ((LaunchScreenForFirstTimeComponent) generatedComponent()).inject((LaunchScreenForFirstTimeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -13,13 +13,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import kp.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for LaunchScreenFragment. Both constructors are package-private, so subclasses live in this
  * package.
  */
-public abstract class Hilt_LaunchScreenFragment extends Fragment implements c_2 {
+public abstract class Hilt_LaunchScreenFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper wrappedContext;
 
   private boolean needsContextFallback;
@@ -52,7 +56,7 @@ public abstract class Hilt_LaunchScreenFragment extends Fragment implements c_2 
   private void ensureContextWrapper() {
     if (wrappedContext == null) {
       wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      needsContextFallback = fp.a_2.a(super.getContext());
+      needsContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,7 +79,7 @@ public abstract class Hilt_LaunchScreenFragment extends Fragment implements c_2 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ip.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @CallSuper
@@ -92,7 +96,7 @@ public abstract class Hilt_LaunchScreenFragment extends Fragment implements c_2 
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Make sure ContextWrapper didn't get re-attached with a different Activity as Context.
-    kp.d_2.c(
+    Preconditions.checkState(
         wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
@@ -105,7 +109,7 @@ public abstract class Hilt_LaunchScreenFragment extends Fragment implements c_2 
     if (!injectionDone) {
       // Set before the casts, so if either cast throws, later attaches do not retry.
       injectionDone = true;
-      ((LaunchScreenComponent) generatedComponent()).inject((LaunchScreenFragment) kp.e_2.a(this));
+      ((LaunchScreenComponent) generatedComponent()).inject((LaunchScreenFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -13,13 +13,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import kp.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for LoginWithEmailFragment. Injection goes through injectLoginWithEmailFragment rather than
  * an inject method.
  */
-public abstract class Hilt_LoginWithEmailFragment extends Fragment implements c_2 {
+public abstract class Hilt_LoginWithEmailFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper wrappedContext;
 
   private boolean needsContextFallback;
@@ -52,7 +56,7 @@ public abstract class Hilt_LoginWithEmailFragment extends Fragment implements c_
   private void ensureContextWrapper() {
     if (wrappedContext == null) {
       wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      needsContextFallback = fp.a_2.a(super.getContext());
+      needsContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,7 +79,7 @@ public abstract class Hilt_LoginWithEmailFragment extends Fragment implements c_
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ip.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @CallSuper
@@ -93,7 +97,7 @@ public abstract class Hilt_LoginWithEmailFragment extends Fragment implements c_
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Make sure ContextWrapper didn't get re-attached with a different Activity as Context.
-    kp.d_2.c(
+    Preconditions.checkState(
         wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
@@ -106,7 +110,7 @@ public abstract class Hilt_LoginWithEmailFragment extends Fragment implements c_
     if (!injectionDone) {
       // The flag is set first, so a throwing cast still leaves injection marked as done.
       injectionDone = true;
-      ((LoginWithEmailFragmentComponent) generatedComponent()).injectLoginWithEmailFragment((LoginWithEmailFragment) kp.e_2.a(this));
+      ((LoginWithEmailFragmentComponent) generatedComponent()).injectLoginWithEmailFragment((LoginWithEmailFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -13,13 +13,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import kp.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for MembershipPlanViewDialogFragment. The casts in inject() need this instance and its
  * component to match.
  */
-public abstract class Hilt_MembershipPlanViewDialogFragment extends DialogFragment implements c_2 {
+public abstract class Hilt_MembershipPlanViewDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper wrappedContext;
 
   private boolean needsContextFallback;
@@ -52,7 +56,7 @@ public abstract class Hilt_MembershipPlanViewDialogFragment extends DialogFragme
   private void ensureContextWrapper() {
     if (wrappedContext == null) {
       wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      needsContextFallback = fp.a_2.a(super.getContext());
+      needsContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,7 +79,7 @@ public abstract class Hilt_MembershipPlanViewDialogFragment extends DialogFragme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ip.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @CallSuper
@@ -93,7 +97,7 @@ public abstract class Hilt_MembershipPlanViewDialogFragment extends DialogFragme
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Make sure ContextWrapper didn't get re-attached with a different Activity as Context.
-    kp.d_2.c(
+    Preconditions.checkState(
         wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
@@ -108,7 +112,7 @@ public abstract class Hilt_MembershipPlanViewDialogFragment extends DialogFragme
     if (!injectionDone) {
       // Set first, so a repeat attach never injects twice.
       injectionDone = true;
-      ((MembershipPlanViewDialogFragmentComponent) generatedComponent()).injectMembershipPlanViewDialogFragment((MembershipPlanViewDialogFragment) kp.e_2.a(this));
+      ((MembershipPlanViewDialogFragmentComponent) generatedComponent()).injectMembershipPlanViewDialogFragment((MembershipPlanViewDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

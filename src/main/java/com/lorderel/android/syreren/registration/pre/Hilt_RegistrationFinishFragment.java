@@ -13,12 +13,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import kp.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for RegistrationFinishFragment. Only a package-private no-argument constructor is offered.
  */
-public abstract class Hilt_RegistrationFinishFragment extends Fragment implements c_2 {
+public abstract class Hilt_RegistrationFinishFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper wrappedContext;
 
   private boolean needsContextFallback;
@@ -53,7 +57,7 @@ public abstract class Hilt_RegistrationFinishFragment extends Fragment implement
       // Runs once, so the wrapper and needsContextFallback keep their first values for this
       // instance's life.
       wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      needsContextFallback = fp.a_2.a(super.getContext());
+      needsContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,7 +79,7 @@ public abstract class Hilt_RegistrationFinishFragment extends Fragment implement
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ip.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @CallSuper
@@ -93,7 +97,7 @@ public abstract class Hilt_RegistrationFinishFragment extends Fragment implement
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Make sure ContextWrapper didn't get re-attached with a different Activity as Context.
-    kp.d_2.c(
+    Preconditions.checkState(
         wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
@@ -106,7 +110,7 @@ public abstract class Hilt_RegistrationFinishFragment extends Fragment implement
     if (!injectionDone) {
       // Set before injecting so the second onAttach path skips it.
       injectionDone = true;
-      ((RegistrationFinishComponent) generatedComponent()).inject((RegistrationFinishFragment) kp.e_2.a(this));
+      ((RegistrationFinishComponent) generatedComponent()).inject((RegistrationFinishFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

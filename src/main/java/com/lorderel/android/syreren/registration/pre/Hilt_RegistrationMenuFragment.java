@@ -13,12 +13,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import kp.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for RegistrationMenuFragment. Package-private constructors keep subclasses in this package.
  */
-public abstract class Hilt_RegistrationMenuFragment extends Fragment implements c_2 {
+public abstract class Hilt_RegistrationMenuFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper wrappedContext;
 
   private boolean needsContextFallback;
@@ -51,7 +55,7 @@ public abstract class Hilt_RegistrationMenuFragment extends Fragment implements 
   private void ensureContextWrapper() {
     if (wrappedContext == null) {
       wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      needsContextFallback = fp.a_2.a(super.getContext());
+      needsContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,7 +78,7 @@ public abstract class Hilt_RegistrationMenuFragment extends Fragment implements 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ip.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @CallSuper
@@ -91,7 +95,7 @@ public abstract class Hilt_RegistrationMenuFragment extends Fragment implements 
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Make sure ContextWrapper didn't get re-attached with a different Activity as Context.
-    kp.d_2.c(
+    Preconditions.checkState(
         wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
@@ -106,7 +110,7 @@ public abstract class Hilt_RegistrationMenuFragment extends Fragment implements 
     if (!injectionDone) {
       // Set first, so the two onAttach paths together inject only once.
       injectionDone = true;
-      ((RegistrationMenuComponent) generatedComponent()).inject((RegistrationMenuFragment) kp.e_2.a(this));
+      ((RegistrationMenuComponent) generatedComponent()).inject((RegistrationMenuFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -10,7 +10,7 @@ import app.links.DoctorIntroductionRoute
 import app.links.PageKey
 import app.links.UrlOpener
 import app.links.WebRoute
-import app.links.navigateToLogin
+import app.links.navigateToLoginMenu
 import app.links.navigateToNutritionalConsultations
 import app.links.navigateToPreRegistration
 import com.lorderel.android.data.model.DietaryConcernGroup
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import logging.Logger
 import navigation.NavigationController
-import network.ApiResult
+import retrofit2.Response
 
 class LaunchScreenForFirstTimeViewModel(
     private val analytics: FirebaseAnalyticsHelper,
@@ -39,7 +39,7 @@ class LaunchScreenForFirstTimeViewModel(
      * The catch logs the error and emits nothing, so a failed or empty flow makes firstOrNull
      * return null. Only the first emission is used.
      */
-    private suspend fun requestDietaryConcernGroups(): ApiResult<DietaryConcernGroups>? {
+    private suspend fun requestDietaryConcernGroups(): Response<DietaryConcernGroups>? {
         return commonRepository.getDietaryConcernGroups()
             .catch { e: Throwable -> Logger.d(e) }
             .firstOrNull()
@@ -50,11 +50,11 @@ class LaunchScreenForFirstTimeViewModel(
             // A null result or a non-success result leaves the state as it was, which stays empty
             // until a load succeeds.
             requestDietaryConcernGroups()?.let {
-                if (it.isSuccess()) {
+                if (it.isSuccessful()) {
                     // A success with no data clears the list instead of keeping the previous
                     // value.
                     _dietaryConcernGroupsState.value =
-                        it.data()?.dietary_concern_groups ?: emptyList()
+                        it.body()?.dietary_concern_groups ?: emptyList()
                 }
             }
         }
@@ -71,7 +71,7 @@ class LaunchScreenForFirstTimeViewModel(
 
     fun onLoginButtonClick(navController: NavigationController, context: Context) {
         analytics.sendRegistrationFlowClickV4("login_button_on_launch_screen")
-        navController.navigateToLogin(context)
+        navController.navigateToLoginMenu(context)
     }
 
     /**

@@ -21,7 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.lorderel.android.data.model.Me
 import com.lorderel.android.syreren.syreren_repository.old.CurrentUserRepository
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
-import com.lorderel.android.util.GetResource
+import app.datetime.SectionFormatter
 import app.datetime.ResourceHelper
 import app.datetime.SectionType
 import com.lorderel.android.util.ui.SnackbarHelper
@@ -29,7 +29,8 @@ import app.databinding.LaunchScreenBinding
 import app.ui.models.LayoutIds
 import app.ui.models.StringIds
 import app.links.DoctorIntroductionRoute
-import app.links.NavigationHelper
+import app.links.navigateToFragmentByName
+import app.links.navigateToRegistration
 import app.links.UrlOpener
 import app.links.ViewIds
 import app.video.player.DataSourceProvider
@@ -106,7 +107,7 @@ class LaunchScreenFragment :
     }
 
     private fun createPlayer() {
-        val nutritionistVideoUrl = (requireActivity() as GetResource)
+        val nutritionistVideoUrl = (requireActivity() as SectionFormatter)
             .format(SectionType.NUTRITIONIST_SELF_INTRO)
         val nutritionistVideoUri = Uri.parse(nutritionistVideoUrl)
         val nutritionistVideoSource = HlsMediaSource.Factory(dataSourceFactory.getDataSourceFactory())
@@ -180,7 +181,7 @@ class LaunchScreenFragment :
             // view is recreated.
             if (isFirstLoad) {
                 isFirstLoad = false
-                viewLifecycleOwner.lifecycleScope.c {
+                viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                     // Suspends until the flag flow emits its first value.
                     val isGroupEligible = registrationShareItem.getFlagFlow().first()
 
@@ -188,9 +189,7 @@ class LaunchScreenFragment :
                     // cached user and shows the not-supported warning.
                     if (isGroupEligible == false) {
                         releasePlayer()
-                        NavigationHelper.navigateToRegistration(
-                            findNavController()
-                        )
+                        findNavController().navigateToRegistration()
                     } else {
                         currentUserRepository.clear()
 
@@ -226,9 +225,9 @@ class LaunchScreenFragment :
         val destinationClassName = spf.getDispClass(requireContext())
         // An empty stored class name falls back to the default registration route.
         if (destinationClassName.isNotEmpty()) {
-            NavigationHelper.navigateToFragmentByName(findNavController(), destinationClassName, resourceUtil)
+            findNavController().navigateToFragmentByName(destinationClassName, resourceUtil)
         } else {
-            NavigationHelper.navigateToRegistration(findNavController())
+            findNavController().navigateToRegistration()
         }
     }
 
@@ -283,7 +282,7 @@ class LaunchScreenFragment :
     override fun onResume() {
         super.onResume()
 
-        viewLifecycleOwner.lifecycleScope.b {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             dispatcher.sendCommand(PlaybackCommand.RELEASE)
         }
 
@@ -338,14 +337,14 @@ class LaunchScreenFragment :
 
         planDescriptionController?.requestModelBuild()
 
-        viewLifecycleOwner.lifecycleScope.c {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // The predicate always returns true, so only the first emitted event is taken and
             // collection stops; navigation happens only when that event is true.
             yahooSignUpDispatcher.events.first { isEnabled ->
                 if (isEnabled) {
                     val destinationClassName = spf.getDispClass(requireContext())
-                    viewLifecycleOwner.lifecycleScope.c {
-                        NavigationHelper.navigateToFragmentByName(findNavController(), destinationClassName, resourceUtil)
+                    viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+                        findNavController().navigateToFragmentByName(destinationClassName, resourceUtil)
                     }
                 }
                 true
@@ -380,7 +379,7 @@ class LaunchScreenFragment :
             planDescriptionController?.setDietaryConcernsGroup(it)
         }
 
-        viewLifecycleOwner.lifecycleScope.c {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             registrationShareItem.errorFlow.collect { nutritionTaskError ->
                 viewModel.errorState().value = nutritionTaskError
             }

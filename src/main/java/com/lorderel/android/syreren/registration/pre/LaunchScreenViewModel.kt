@@ -16,7 +16,7 @@ import app.datetime.DisplayInfo
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import livedata.combineTwo
+import app.formatting.combineTwo
 import logging.Logger
 import app.ui.models.DrawableIds
 
@@ -42,12 +42,12 @@ class LaunchScreenViewModel constructor(
      * True only when there is no error, the user is registered and the campaign flag is not set; a
      * null user gives false.
      */
-    val isRegistered: LiveData<Boolean> = meState.combineTwo(errorState) { me, e -> e == null && me?.isRegistered == true && me?.isItoyenYasaiCampaign != true }
+    val isRegistered: LiveData<Boolean> = combineTwo(meState, errorState) { me, e -> e == null && me?.isRegistered == true && me?.isItoyenYasaiCampaign != true }
     /**
      * Any one of the three verification flags is enough, but an error or the campaign flag forces
      * false.
      */
-    val isVerified: LiveData<Boolean> = meState.combineTwo(errorState) { me, e -> e == null && (me?.isEmailVerified == true || me?.isProviderAuthenticated == true || me?.isEmailAuthenticate == true) && me?.isItoyenYasaiCampaign != true }
+    val isVerified: LiveData<Boolean> = combineTwo(meState, errorState) { me, e -> e == null && (me?.isEmailVerified == true || me?.isProviderAuthenticated == true || me?.isEmailAuthenticate == true) && me?.isItoyenYasaiCampaign != true }
 
     private var hintVisibility = maintenanceState.map { if (it) View.GONE else View.VISIBLE }
 

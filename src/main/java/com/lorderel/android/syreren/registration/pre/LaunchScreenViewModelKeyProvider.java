@@ -1,6 +1,9 @@
 package com.lorderel.android.syreren.registration.pre;
 
-public abstract class LaunchScreenViewModelKeyProvider implements lp.b_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public abstract class LaunchScreenViewModelKeyProvider implements Factory {
 
   public LaunchScreenViewModelKeyProvider() {}
 
@@ -8,6 +11,6 @@ public abstract class LaunchScreenViewModelKeyProvider implements lp.b_2 {
    * The key is derived from a class-name string held in another class, not from a class reference.
    */
   public static String getViewModelKey() {
-      return lp.d_2.d(ServiceDescriptionMovieViewModelKey.getViewModelClassName());
+      return Preconditions.checkNotNullFromProvides(ServiceDescriptionMovieViewModelKey.getViewModelClassName());
   }
 }

@@ -28,20 +28,20 @@ import com.lorderel.android.syreren.ui.main.webview.WebViewFragmentArgs
 import com.lorderel.android.util.ui.SnackbarHelper
 import app.config2.ApplicationInfo
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.fragmentDataBinding
+import app.ui.databinding.fragmentDataBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.Logger
-import navigation.navigateIfActionAvailable
+import app.links.navigateIfActionAvailable
 import navigation.navigateToRoot
 import navigation.navigateToSignUp
-import navigation.navigateToWebView
+import app.links.navigateToWebView
 import playback.AppPlaybackDispatcher
 import playback.PlaybackCommand
 import app.ui.models.LayoutIds
 import app.ui.models.StringIds
 import shared.RegistrationShareItems
-import util.ResourceUtil
+import app.datetime.ResourceHelper
 import java.util.UUID
 
 @AndroidEntryPoint(Fragment::class)
@@ -65,7 +65,7 @@ class LoginMenuFragment : Hilt_LoginMenuFragment(LayoutIds.fragment_login_menu),
     lateinit var registrationShareItems: RegistrationShareItems
 
     @Inject
-    lateinit var resourceUtil: ResourceUtil
+    lateinit var resourceUtil: ResourceHelper
 
     @Inject
     lateinit var dispatcher: AppPlaybackDispatcher
@@ -73,7 +73,7 @@ class LoginMenuFragment : Hilt_LoginMenuFragment(LayoutIds.fragment_login_menu),
     @Inject
     lateinit var appInfo: ApplicationInfo
 
-    private val binding by fragmentDataBinding<FragmentLoginMenuBinding>(this)
+    private val binding by fragmentDataBinding<FragmentLoginMenuBinding>()
     private val viewModel: LoginMenuViewModel by viewModels()
 
     private val args by navArgs<LoginMenuFragmentArgs>()
@@ -93,7 +93,7 @@ class LoginMenuFragment : Hilt_LoginMenuFragment(LayoutIds.fragment_login_menu),
             if (viewModel.isForceLogoutRequired()) {
                 activity?.finish()
             } else {
-                findNavController().b0()
+                findNavController().popBackStack()
             }
         }
     }
@@ -105,7 +105,7 @@ class LoginMenuFragment : Hilt_LoginMenuFragment(LayoutIds.fragment_login_menu),
     }
 
     override fun onGoogleSingInFailed(message: String) {
-        SnackbarHelper.showSnackbar(requireView(), resourceUtil.getString(StringIds.login_error))
+        SnackbarHelper.showSnackbar(requireView(), resourceUtil.getString2(StringIds.login_error))
     }
 
     override fun onGoogleSingInSuccess(message: String, token: OAuthToken) {
@@ -137,11 +137,11 @@ class LoginMenuFragment : Hilt_LoginMenuFragment(LayoutIds.fragment_login_menu),
         activity?.onBackPressedDispatcher?.addCallback(
             viewLifecycleOwner, backPressedCallback
         )
-        lifecycle.a(googleLogin)
+        lifecycle.addObserver(googleLogin)
         facebookLogin.initialize(requireActivity())
         // Seeds the view model's in-progress flag from the requireLogout navigation argument.
         viewModel.loginInProgress = args.requireLogout
-        viewLifecycleOwner.lifecycleScope.c { registrationShareItems.emitFlag(true) }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { registrationShareItems.emitFlag(true) }
 
         binding.toolbar.setOnClickListener { navigateBack(it) }
         binding.buttonGroup.setOnClickListener { onEmailLoginClick(it) }
@@ -155,9 +155,9 @@ class LoginMenuFragment : Hilt_LoginMenuFragment(LayoutIds.fragment_login_menu),
             },
             onLoginError = { it: SyrerenFacebookException ->
                 val errorMsg = if (it.isValidatingAccessToken) {
-                    resourceUtil.getString(R.string.facebook_access_token_expired_error)
+                    resourceUtil.getString2(R.string.facebook_access_token_expired_error)
                 } else {
-                    resourceUtil.getString(R.string.login_error)
+                    resourceUtil.getString2(R.string.login_error)
                 }
                 this@LoginMenuFragment.view?.let { fragmentView ->
                     SnackbarHelper.showSnackbar(fragmentView, errorMsg)
@@ -184,7 +184,7 @@ class LoginMenuFragment : Hilt_LoginMenuFragment(LayoutIds.fragment_login_menu),
             signInLauncher.launch(googleLogin.googleSignInClient.signInIntent)
         } catch (exception: ApiException) {
             Logger.d(exception)
-            SnackbarHelper.showSnackbar(requireView(), resourceUtil.getString(StringIds.login_error))
+            SnackbarHelper.showSnackbar(requireView(), resourceUtil.getString2(StringIds.login_error))
         }
     }
 
@@ -283,7 +283,7 @@ class LoginMenuFragment : Hilt_LoginMenuFragment(LayoutIds.fragment_login_menu),
     }
 
     private fun navigateBack(view: View) {
-        findNavController().b0()
+        findNavController().popBackStack()
     }
 
     private fun openTerms(view: View) {

@@ -8,10 +8,10 @@ import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHel
 import com.lorderel.android.syreren.ui.main.webview.WebViewFragmentArgs
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.LoginWithEmailBinding
-import delegate.fragmentDataBinding
+import app.ui.databinding.fragmentDataBinding
 import javax.inject.Inject
 import app.ui.models.LayoutIds
-import app.links.NavigationHelper
+import app.links.navigateToWebView
 import app.links.WebRoute
 
 /**
@@ -42,7 +42,7 @@ class LoginWithEmailFragment : Hilt_LoginWithEmailFragment(LayoutIds.LOGIN_WITH_
         val args = WebViewFragmentArgs.Builder(WebRoute.PasswordResetRequests.toString())
             .build()
 
-        NavigationHelper.openWebView(findNavController(), args)
+        findNavController().navigateToWebView(args)
     }
 
     override fun onResume() {

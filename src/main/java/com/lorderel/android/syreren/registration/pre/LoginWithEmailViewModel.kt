@@ -22,11 +22,11 @@ import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.addTo
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import app.formatting.LiveDataMerge
+import app.formatting.combineTwo
 import logging.Logger
 import loginmethod.GetLastLoginMethodUseCase
 import auth.logout.LogoutManager
-import app.links.NavigationHelper
+import app.links.navigateToMain
 import app.links.ViewIds
 import app.ui.models.StringIds
 import app.datetime.ResourceHelper
@@ -47,10 +47,10 @@ class LoginWithEmailViewModel(
     val emailInput = MutableLiveData("")
     val passwordInput = MutableLiveData("")
 
-    private val formValid: LiveData<Boolean> = LiveDataMerge.combineTwo(
-        liveData1 = emailInput,
-        liveData2 = passwordInput,
-        combiner = EmailFormValidator
+    private val formValid: LiveData<Boolean> = combineTwo(
+        sourceA = emailInput,
+        sourceB = passwordInput,
+        func = EmailFormValidator
     )
 
     val loginButtonAlpha: LiveData<Float> = formValid.map(AlphaMapper)
@@ -131,9 +131,8 @@ class LoginWithEmailViewModel(
     }
 
     private fun navigateTo(navController: NavController) {
-        NavigationHelper.navigateToMain(
-            navController = navController,
-            options = NavOptions.Builder()
+        navController.navigateToMain(
+            navOptions = NavOptions.Builder()
                 .setPopUpTo(
                     ViewIds.popUpDestination,
                     true

@@ -1,8 +1,8 @@
 package com.lorderel.android.syreren.registration.pre;
 
 import app.links.ViewIds;
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation direction that carries only an action id and no arguments.

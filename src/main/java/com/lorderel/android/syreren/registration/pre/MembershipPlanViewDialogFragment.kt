@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import bindingdelegate.fragmentDataBinding
+import app.ui.databinding.fragmentDataBinding
 import com.lorderel.android.syreren.registration.databinding.DialogMembershipPlanViewBinding
 import app.ui.models.LayoutIds
 
@@ -29,7 +29,7 @@ class MembershipPlanViewDialogFragment
     }
 
     private fun onCloseClicked(view: View) {
-        findNavController().b0()
+        findNavController().popBackStack()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

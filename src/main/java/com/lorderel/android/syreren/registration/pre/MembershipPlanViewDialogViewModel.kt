@@ -22,8 +22,8 @@ class MembershipPlanViewDialogViewModel(
   private val plansFlow =
     commonRepository
       .getSubscriptionPlans()
-      .catch { uy.a.d(it) }
-      .map { it.a() }
+      .catch { timber.log.Timber.d(it) }
+      .map { it.body() }
 
   /**
    * Starts null and stays null until the first response, or becomes null when a body lacks a plan

@@ -21,9 +21,9 @@ object PlanDescriptionComposableSingletons {
             // contentDescription means accessibility services announce nothing for it.
             AsyncImage(
                 model = ImageRequest.Builder(LocalContext.current)
-                    .f(DrawableIds.planDescriptionImage)
-                    .k(DrawableIds.planDescriptionImage)
-                    .u(b4.i_2.d)
+                    .data(DrawableIds.planDescriptionImage)
+                    .placeholder(DrawableIds.planDescriptionImage)
+                    .size(coil.size.Size.ORIGINAL)
                     .build(),
                 contentDescription = null,
                 contentScale = ContentScale.FillWidth,

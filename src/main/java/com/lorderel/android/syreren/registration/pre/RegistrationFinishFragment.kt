@@ -9,14 +9,14 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.R
+import com.lorderel.android.syreren.R
 import app.navigateForNewUser
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.RegistrationFinishBinding
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import ui.findParentFragment
+import app.formatting.findParentFragment
 
 @AndroidEntryPoint
 class RegistrationFinishFragment: Hilt_RegistrationFinishFragment() {

@@ -1,13 +1,13 @@
 package com.lorderel.android.syreren.registration.pre;
 
-import daggerinternal.NonNullChecks;
-import daggerinternal.ViewModelKeyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Returns the key's class name, passed through checkNotNull so a null fails there.
  */
-public abstract class RegistrationFinishViewModelProvider implements ViewModelKeyProvider {
+public abstract class RegistrationFinishViewModelProvider implements Factory {
     public static String getViewModelClassName() {
-        return (String) NonNullChecks.checkNotNull(RegistrationFinishViewModelKey.getViewModelClassName());
+        return (String) Preconditions.checkNotNull(RegistrationFinishViewModelKey.getViewModelClassName());
     }
 }

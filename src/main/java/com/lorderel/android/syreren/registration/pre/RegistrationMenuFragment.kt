@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
-import bindings.fragmentDataBinding
+import app.ui.databinding.fragmentDataBinding
 import com.google.android.gms.common.api.ApiException
 import com.lorderel.android.data.model.OAuthToken
 import com.lorderel.android.syreren.syreren_repository.old.SyrerenSharedPreference
@@ -28,7 +28,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import layout.NutritionStateHolder
-import app.links.NavigationHelper
+import app.links.navigateToLoginMenu
+import app.links.navigateToMain
+import app.links.navigateToSupportRequests
+import app.links.navigateToWebView
 import app.links.ViewIds
 import logging.Logger
 import playback.PlaybackCommand
@@ -110,7 +113,7 @@ class RegistrationMenuFragment :
                 val navOptions = NavOptions.Builder()
                     .setPopUpTo(ViewIds.registrationNavGraph, true)
                     .build()
-                NavigationHelper.navigateToMain(findNavController(), navOptions)
+                findNavController().navigateToMain(navOptions)
             }
         } catch (e: IllegalStateException) {
             analytics.sendExceptionNonFatal(e)
@@ -162,7 +165,7 @@ class RegistrationMenuFragment :
                         val navOptions = NavOptions.Builder()
                             .setPopUpTo(ViewIds.registrationNavGraph, true)
                             .build()
-                        NavigationHelper.navigateToMain(findNavController(), navOptions)
+                        findNavController().navigateToMain(navOptions)
                     }
                 },
                 onFail = { msg -> SnackbarHelper(requireView(), msg) }
@@ -187,12 +190,12 @@ class RegistrationMenuFragment :
             it.signInText.setOnClickListener {
                 analytics.sendRegistrationFlowClickV3("signup_trouble_button", "view_faq")
                 val navArgs = WebViewFragmentArgs.Builder(appInfo.getFaqLink()).build()
-                NavigationHelper.navigateToHelpWebView(findNavController(), navArgs)
+                findNavController().navigateToWebView(navArgs)
             }
 
             it.footerText.setOnClickListener {
                 analytics.sendRegistrationFlowClickV3("signup_trouble_button", "view_inquiry")
-                NavigationHelper.navigateToInquiry(findNavController(), finishRegistration = false)
+                findNavController().navigateToSupportRequests(isLogin = false)
             }
 
             it.titleText.setOnClickListener {
@@ -230,7 +233,7 @@ class RegistrationMenuFragment :
             }
 
             it.loginButton.setOnClickListener {
-                NavigationHelper.navigateToLogin(findNavController(), requireContext())
+                findNavController().navigateToLoginMenu(requireContext())
             }
         }
     }

@@ -5,13 +5,15 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
-import bindingdelegate.fragmentDataBinding
+import app.ui.databinding.fragmentDataBinding
 import com.lorderel.android.syreren.billing.item.MembershipStatus
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import com.lorderel.android.syreren.registration.databinding.FragmentRegistrationWithEmailBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import app.links.NavigationHelper
+import app.links.navigateToIntroductoryPlanSelect
+import app.links.navigateToMain
+import app.links.navigateToSupportRequests
 import app.links.ViewIds
 import app.ui.models.LayoutIds
 
@@ -25,7 +27,7 @@ class RegistrationWithEmailFragment : Hilt_RegistrationWithEmailFragment(LayoutI
 
     private fun onSignupTroubleClick(view: View) {
         analytics.sendRegistrationFlowClickV3("signup_email_trouble_button", "view_inquiry")
-        NavigationHelper.navigateToInquiry(findNavController(), false)
+        findNavController().navigateToSupportRequests(false)
     }
 
     private fun onBackClick(view: View) {
@@ -55,7 +57,7 @@ class RegistrationWithEmailFragment : Hilt_RegistrationWithEmailFragment(LayoutI
             if (me != null) {
                 when (MembershipStatus.fromName(me.membershipStatus?.state)) {
                     MembershipStatus.PRE_INTRODUCTORY -> {
-                        NavigationHelper.navigateToIntroductory(findNavController())
+                        findNavController().navigateToIntroductoryPlanSelect()
                     }
 
                     MembershipStatus.TRIAL -> {
@@ -64,8 +66,7 @@ class RegistrationWithEmailFragment : Hilt_RegistrationWithEmailFragment(LayoutI
                         val navOptions = NavOptions.Builder()
                             .setPopUpTo(ViewIds.popUpDestination, true)
                             .build()
-                        NavigationHelper.navigateToMain(
-                            findNavController(),
+                        findNavController().navigateToMain(
                             navOptions
                         )
                     }

@@ -5,7 +5,7 @@ import android.util.Patterns
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.h_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.lorderel.android.data.enums.RegistrationChannel
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
-import app.formatting.LiveDataMerge
+import app.formatting.combineTwo
 import app.ui.models.StringIds
 import registration.storage.RegistrationPrefs
 import usecase.GetLastLoginMethodUseCase
@@ -42,7 +42,7 @@ class RegistrationWithEmailViewModel(
     private val syrerenSpf: SyrerenSharedPreference,
     private val resourceUtil: ResourceHelper,
     private val getLastLoginMethodUseCase: GetLastLoginMethodUseCase,
-) : ViewModel(), h_2 {
+) : ViewModel(), DefaultLifecycleObserver {
     val emailInput = MutableLiveData("")
 
     /**
@@ -62,7 +62,7 @@ class RegistrationWithEmailViewModel(
     val currentUser = currentUserRepository.getMe()
 
     private val combinedError =
-        LiveDataMerge.combineTwo(emailIsValid, passwordIsValid) { isEmailValid, isPasswordValid ->
+        combineTwo(emailIsValid, passwordIsValid) { isEmailValid, isPasswordValid ->
             when {
                 // Order sets priority: an invalid email hides any password error, and a
                 // not-yet-computed (null) result counts as invalid.

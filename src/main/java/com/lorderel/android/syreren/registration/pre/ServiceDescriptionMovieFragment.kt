@@ -9,12 +9,12 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.util.Util
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
-import com.lorderel.android.syreren.registration.R
+import com.lorderel.android.syreren.R
 import com.lorderel.android.syreren.registration.databinding.FragmentServiceDescriptionMovieBinding
-import com.lorderel.android.util.GetResource
+import app.datetime.SectionFormatter
 import com.lorderel.android.util.ui.SnackbarHelper
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.fragmentDataBinding
+import app.ui.databinding.fragmentDataBinding
 import javax.inject.Inject
 import logging.logi
 
@@ -34,7 +34,7 @@ class ServiceDescriptionMovieFragment() : Fragment(R.layout.fragment_service_des
 
     private fun initViewModel() {
         // Throws ClassCastException if the host activity does not implement GetResource.
-        val activity= requireActivity() as GetResource
+        val activity= requireActivity() as SectionFormatter
         viewModel.apply {
             // The source is prepared before the player.
             prepareSource(activity)
@@ -58,11 +58,11 @@ class ServiceDescriptionMovieFragment() : Fragment(R.layout.fragment_service_des
     private fun bindClickListeners() {
         // The buttons live inside the player view's layout, so they are looked up there.
         binding.playerView.findViewById<View>(R.id.agree_button).setOnClickListener {
-            viewModel.retryState.o(true)
+            viewModel.retryState.postValue(true)
         }
 
         binding.playerView.findViewById<View>(R.id.disagree_button).setOnClickListener {
-            viewModel.retryState.o(false)
+            viewModel.retryState.postValue(false)
         }
     }
 
@@ -85,7 +85,7 @@ class ServiceDescriptionMovieFragment() : Fragment(R.layout.fragment_service_des
             }
 
             // Re-prepares the source and the player whenever a retry is requested
-            viewLifecycleOwner.lifecycleScope.c {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 retryFlow.collect {
                     // False values are ignored; only true re-runs initialisation.
                     if (it) {
@@ -98,10 +98,10 @@ class ServiceDescriptionMovieFragment() : Fragment(R.layout.fragment_service_des
             bindClickListeners()
 
             binding.icon.setOnClickListener {
-                findNavController().b0()
+                findNavController().popBackStack()
             }
 
-            viewLifecycleOwner.lifecycleScope.c {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 viewModel.errorHandler.errorMessage.collect {
                     // A null message means no error, so nothing is shown.
                     if (it != null) SnackbarHelper(view, it)

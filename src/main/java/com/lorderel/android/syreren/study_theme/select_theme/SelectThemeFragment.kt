@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorderel.android.syreren.study_theme.databinding.FragmentSelectThemeBinding
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.fragmentDataBinding
+import app.ui.databinding.fragmentDataBinding
 import javax.inject.Inject
 import app.theme.model.ThemeLayoutIds
 import app.datetime.ViewPoolCache
@@ -40,7 +40,7 @@ class SelectThemeFragment : Hilt_SelectThemeFragment(ThemeLayoutIds.themeLayoutI
             }
         }
         // The back action is posted so it runs after the current click has been handled.
-        binding.toolbar.setNavigationOnClickListener { view.post { findNavController().b0() } }
+        binding.toolbar.setNavigationOnClickListener { view.post { findNavController().popBackStack() } }
         binding.recyclerView.apply {
             setController(controller)
             layoutManager = LinearLayoutManager(requireContext())

@@ -1,11 +1,11 @@
 package com.lorderel.android.syreren.study_theme.select_theme;
 
-import providers.NonNullChecks;
-import providers.ViewModelKeyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public abstract class SelectThemeViewModelKeyProvider implements ViewModelKeyProvider {
+public abstract class SelectThemeViewModelKeyProvider implements Factory {
     public static String viewModelKey() {
         // The key is the view model's class name, checked to be non-null.
-        return NonNullChecks.checkNotNull(SelectThemeViewModelName.viewModelClassName());
+        return Preconditions.checkNotNull(SelectThemeViewModelName.viewModelClassName());
     }
 }

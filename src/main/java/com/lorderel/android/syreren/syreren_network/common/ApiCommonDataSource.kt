@@ -13,9 +13,9 @@ class ApiCommonDataSource(
         val response = service.getAppModalPresentation(geometries)
         // When e() is false this throws SyrerenNetworkException from b() and d()?.r(), so null only
         // comes from a().
-        if (response.e().not()) {
-            throw SyrerenNetworkException(response.b(), response.d()?.r())
+        if (response.isSuccessful.not()) {
+            throw SyrerenNetworkException(response.code(), response.errorBody()?.string())
         }
-        return response.a()
+        return response.body()
     }
 }

@@ -1,16 +1,16 @@
 package com.lorderel.android.syreren.syreren_network.common;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
-import yq.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ApiCommonDataSource, and nothing is cached here.
  */
-public final class ApiCommonDataSource_Factory implements b_2 {
-    private final a_2 serviceProvider;
+public final class ApiCommonDataSource_Factory implements Factory {
+    private final Provider serviceProvider;
 
-    public ApiCommonDataSource_Factory(a_2 serviceProvider) {
+    public ApiCommonDataSource_Factory(Provider serviceProvider) {
         this.serviceProvider = serviceProvider;
     }
 
@@ -21,7 +21,7 @@ public final class ApiCommonDataSource_Factory implements b_2 {
         return newInstance((ApiCommonService) this.serviceProvider.get());
     }
 
-    public static ApiCommonDataSource_Factory create(a_2 serviceProvider) {
+    public static ApiCommonDataSource_Factory create(Provider serviceProvider) {
         return new ApiCommonDataSource_Factory(serviceProvider);
     }
 

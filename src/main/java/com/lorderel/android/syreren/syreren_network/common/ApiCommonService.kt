@@ -7,15 +7,15 @@ import com.lorderel.android.syreren.syreren_network.common.response.AppModalPres
 import com.lorderel.android.syreren.syreren_network.membership.response.SubscriptionPlanResponse
 import com.lorderel.android.syreren.syreren_network.registration.request.RequestRegistrationsFinish
 import com.lorderel.android.syreren.syreren_network.registration.response.GetAllergenResponse
-import ny.y_2
-import qy.a_2
-import qy.b_2
-import qy.f_2
-import qy.o_2
-import qy.p
-import qy.s_2
-import qy.t_2
-import qy.u_2
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
 
 /**
  * Apiに共通の定義に使用する
@@ -38,20 +38,20 @@ interface ApiCommonService {
     /**
      * ユーザー情報を取得する
      */
-    @f_2("/v1/me")
-    suspend fun getMeCoroutine(@t_2("manual_nutrition_standards_display_mode") manualNutritionStandardsDisplayMode: String?, @u_2 geometries: Map<String, String>): y_2<Me>
+    @GET("/v1/me")
+    suspend fun getMeCoroutine(@Query("manual_nutrition_standards_display_mode") manualNutritionStandardsDisplayMode: String?, @QueryMap geometries: Map<String, String>): Response<Me>
 
 
     /**
      * 身体情報を更新する
      * @param geometries ジオメトリー
      */
-    @p("v1/me/profile/{id}")
+    @PUT("v1/me/profile/{id}")
     suspend fun putBodyProfiles(
-        @s_2("id") id: Int,
-        @a_2 requestRegistrationsFinish: RequestRegistrationsFinish,
-        @u_2 geometries: Map<String, String>
-    ): y_2<Void>
+        @Path("id") id: Int,
+        @Body requestRegistrationsFinish: RequestRegistrationsFinish,
+        @QueryMap geometries: Map<String, String>
+    ): Response<Void>
 
     /**
      * ユーザーサポートにメッセージを送る
@@ -59,30 +59,30 @@ interface ApiCommonService {
      * @param name 名前
      * @param body 送信内容
      */
-    @o_2("v1/support_requests")
+    @POST("v1/support_requests")
     suspend fun postSupportRequests(
-        @t_2("from") from: String,
-        @t_2("body") body: String,
-        @t_2("name") name: String = ""
-    ): y_2<Void>
+        @Query("from") from: String,
+        @Query("body") body: String,
+        @Query("name") name: String = ""
+    ): Response<Void>
 
     /**
      * 食事に関する懸念グループを取得する
      */
-    @f_2("v2/dietary_concern_groups")
+    @GET("v2/dietary_concern_groups")
     suspend fun getDietaryConcernGroups(
-        @t_2("platform") platform: String,
-        @t_2("version") version: String
-    ): y_2<DietaryConcernGroups>
+        @Query("platform") platform: String,
+        @Query("version") version: String
+    ): Response<DietaryConcernGroups>
 
     /**
      * 登録を完了する
      * @param requestDravaZo 登録内容
      */
-    @o_2("/v1/registrations/finish")
+    @POST("/v1/registrations/finish")
     suspend fun postRegistrationsFinish(
-        @a_2 requestDravaZo: RequestRegistrationsFinish
-    ): y_2<RegistrationResultResponse>
+        @Body requestDravaZo: RequestRegistrationsFinish
+    ): Response<RegistrationResultResponse>
 
 
     /**
@@ -91,57 +91,57 @@ interface ApiCommonService {
      * @param platform デバイスの種類
      * @param applicationId application_id
      */
-    @o_2("v1/me/registration_token")
+    @POST("v1/me/registration_token")
     suspend fun postPushToken(
-        @t_2("registration_token") token: String?,
-        @t_2("platform") platform: String?,
-        @t_2("application_id") applicationId: String
-    ): y_2<Void>
+        @Query("registration_token") token: String?,
+        @Query("platform") platform: String?,
+        @Query("application_id") applicationId: String
+    ): Response<Void>
 
     /**
      * Push通知のregistration_tokenを削除する
      * @param token registration_token
      */
-    @b_2("v1/me/registration_token")
+    @DELETE("v1/me/registration_token")
     suspend fun deletePushToken(
-        @t_2("registration_token") token: String?
-    ): y_2<Void>
+        @Query("registration_token") token: String?
+    ): Response<Void>
 
     /**
      * Manual Pfc Standard Percentageの設定を登録する
      */
-    @o_2("v1/me/manual_pfc_standard_percentages")
+    @POST("v1/me/manual_pfc_standard_percentages")
     suspend fun postManualPfcStandardPercentages(
-        @t_2("protein") protein: Float,
-        @t_2("fat") fat: Float,
-        @t_2("carbon") carbon: Float
-    ): y_2<Me>
+        @Query("protein") protein: Float,
+        @Query("fat") fat: Float,
+        @Query("carbon") carbon: Float
+    ): Response<Me>
 
     /**
      * Manual Pfc Standard Percentageの設定を削除する
      */
-    @b_2("v1/me/manual_pfc_standard_percentages")
-    suspend fun deleteManualPfcStandardPercentages(): y_2<Me>
+    @DELETE("v1/me/manual_pfc_standard_percentages")
+    suspend fun deleteManualPfcStandardPercentages(): Response<Me>
 
     /**
      * アレルギーを取得する
      */
-    @f_2("v1/food_allergens")
-    suspend fun getAllergens(): y_2<GetAllergenResponse>
+    @GET("v1/food_allergens")
+    suspend fun getAllergens(): Response<GetAllergenResponse>
 
     /**
      * サブスクプランを取得する
      */
-    @f_2("v1/subscription/android/plans")
+    @GET("v1/subscription/android/plans")
     suspend fun getSubscriptionPlans(
-        @t_2("version") version: String?
-    ): y_2<SubscriptionPlanResponse>
+        @Query("version") version: String?
+    ): Response<SubscriptionPlanResponse>
 
     /**
      * アプリのモーダル表示を取得する
      */
-    @f_2("v1/app_modal_presentation")
+    @GET("v1/app_modal_presentation")
     suspend fun getAppModalPresentation(
-        @u_2 geometries: Map<String, String>
-    ): y_2<AppModalPresentationResponse>
+        @QueryMap geometries: Map<String, String>
+    ): Response<AppModalPresentationResponse>
 }

@@ -1,10 +1,10 @@
 package com.lorderel.android.syreren.syreren_network.common
 
 import com.lorderel.android.data.model.OAuthToken
-import qy.c_2
-import qy.e_2
-import qy.k_2
-import qy.o_2
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.Headers
+import retrofit2.http.POST
 
 /**
  * The header annotation yields "should-notify-unauthorized: true" on each refresh request.
@@ -17,13 +17,13 @@ interface ApiRefreshTokenService {
      * @param grantType refresh_tokenを指定する
      * @param refreshToken Refreshするtoken
      */
-    @e_2
-    @k_2(SHOULD_NOTIFY_UNAUTHORIZED_KEY + ": true")
-    @o_2("oauth/token")
+    @FormUrlEncoded
+    @Headers(SHOULD_NOTIFY_UNAUTHORIZED_KEY + ": true")
+    @POST("oauth/token")
     fun postRefreshToken(
-        @c_2("client_id") clientId: String,
-        @c_2("client_secret") clientSecret: String,
-        @c_2("refresh_token") refreshToken: String?,
-        @c_2("grant_type") grantType: String = "refresh_token"
-    ): dq.k_2<OAuthToken>
+        @Field("client_id") clientId: String,
+        @Field("client_secret") clientSecret: String,
+        @Field("refresh_token") refreshToken: String?,
+        @Field("grant_type") grantType: String = "refresh_token"
+    ): io.reactivex.rxjava3.core.Single<OAuthToken>
 }

@@ -1,11 +1,11 @@
 package com.lorderel.android.syreren.syreren_network.dietary_concern
 
 import com.lorderel.android.syreren.syreren_network.registration.response.NutritionPointResponse
-import ny.y_2
-import qy.f_2
-import qy.s_2
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Path
 
 interface DietaryConcernService {
-    @f_2("v1/dietary_concerns/{id}/nutrition_points")
-    suspend fun getNutritionPoints(@s_2("id") id: Int): y_2<NutritionPointResponse>
+    @GET("v1/dietary_concerns/{id}/nutrition_points")
+    suspend fun getNutritionPoints(@Path("id") id: Int): Response<NutritionPointResponse>
 }

@@ -10,8 +10,8 @@ class DietaryConcernGroupsDataSource(private val service: DietaryConcernGroupsSe
     suspend fun fetch(id: Int, version: String?, platform: String?): DietaryConcernGroup? {
         // The service takes platform before version, the reverse of fetch's own parameters.
         val result = service.getDietaryConcernGroups(id, platform, version)
-        val response = result.a()
-        // result.e() is never checked here; a null result.a() just gives null.
+        val response = result.body()
+        // result.isSuccessful() is never checked here; a null result.body() just gives null.
         return response?.dietary_concern_groups
     }
 }

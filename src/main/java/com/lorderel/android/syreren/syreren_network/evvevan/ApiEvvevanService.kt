@@ -6,16 +6,16 @@ import com.lorderel.android.data.model.EvvevanDishes
 import com.lorderel.android.data.model.Tabesheets
 import com.lorderel.android.syreren.syreren_network.evvevan.request.PostEvvevanBody
 
-import ny.y_2
+import retrofit2.Response
 
-import qy.a_2
-import qy.b_2
-import qy.f_2
-import qy.o_2
-import qy.p
-import qy.s_2
-import qy.t_2
-import qy.u_2
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
 
 interface ApiEvvevanService {
 
@@ -23,44 +23,44 @@ interface ApiEvvevanService {
      * All paths sit under /v1/tabesheets. The names "id" and "evvevan_dish_id" in the
      * annotations must match the {…} placeholders in each path.
      */
-    @f_2("/v1/tabesheets")
+    @GET("/v1/tabesheets")
     suspend fun getTabesheets(
-        @t_2("begin_date") beginDate: String,
-        @t_2("end_date") endDate: String,
-        @u_2 geometries: Map<String, String>
-    ): y_2<Tabesheets>
+        @Query("begin_date") beginDate: String,
+        @Query("end_date") endDate: String,
+        @QueryMap geometries: Map<String, String>
+    ): Response<Tabesheets>
 
-    @f_2("/v1/tabesheets/{id}")
+    @GET("/v1/tabesheets/{id}")
     suspend fun getEvvevan(
-        @s_2("id") id: Int,
-        @u_2 geometries: Map<String, String>
-    ): y_2<Evvevan>
+        @Path("id") id: Int,
+        @QueryMap geometries: Map<String, String>
+    ): Response<Evvevan>
 
-    @o_2("/v1/tabesheets")
-    suspend fun postEvvevan(@a_2 body: PostEvvevanBody): y_2<Evvevan>
+    @POST("/v1/tabesheets")
+    suspend fun postEvvevan(@Body body: PostEvvevanBody): Response<Evvevan>
 
-    @p("/v1/tabesheets/{id}")
+    @PUT("/v1/tabesheets/{id}")
     suspend fun putEvvevan(
-        @s_2("id") id: Int,
-        @a_2 body: PostEvvevanBody
-    ): y_2<Evvevan>
+        @Path("id") id: Int,
+        @Body body: PostEvvevanBody
+    ): Response<Evvevan>
 
-    @b_2("/v1/tabesheets/{id}")
-    suspend fun deleteEvvevan(@s_2("id") id: Int): y_2<Void>
+    @DELETE("/v1/tabesheets/{id}")
+    suspend fun deleteEvvevan(@Path("id") id: Int): Response<Void>
 
-    @o_2("/v1/tabesheets/{id}/dishes")
-    suspend fun postEvvevanDishes(@s_2("id") id: Int, @a_2 body: bv.y_2): y_2<EvvevanDishes>
+    @POST("/v1/tabesheets/{id}/dishes")
+    suspend fun postEvvevanDishes(@Path("id") id: Int, @Body body: okhttp3.MultipartBody): Response<EvvevanDishes>
 
-    @b_2("/v1/tabesheets/{id}/dishes")
+    @DELETE("/v1/tabesheets/{id}/dishes")
     suspend fun deleteEvvevanDishes(
-        @s_2("id") id: Int,
-        @t_2("evvevan_dish_id[]") evvevanDishIds: List<Int>
-    ): y_2<EvvevanDishes>
+        @Path("id") id: Int,
+        @Query("evvevan_dish_id[]") evvevanDishIds: List<Int>
+    ): Response<EvvevanDishes>
 
-    @p("/v1/tabesheets/{id}/dishes/{evvevan_dish_id}")
+    @PUT("/v1/tabesheets/{id}/dishes/{evvevan_dish_id}")
     suspend fun putEvvevanDish(
-        @s_2("id") id: Int,
-        @s_2("evvevan_dish_id") evvevanDishId: Int,
-        @a_2 body: bv.y_2
-    ): y_2<EvvevanDish>
+        @Path("id") id: Int,
+        @Path("evvevan_dish_id") evvevanDishId: Int,
+        @Body body: okhttp3.MultipartBody
+    ): Response<EvvevanDish>
 }

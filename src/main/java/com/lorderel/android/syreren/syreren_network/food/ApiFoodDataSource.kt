@@ -18,19 +18,19 @@ class ApiFoodDataSource(private val service: ApiFoodService) {
     ): FoodNutrition {
         val result = service.getFoodsNutritions(foodId, gram, geometries)
         when {
-            result.e() -> {
-                // Even when result.e() holds, a null result.a() throws. Callers therefore always
+            result.isSuccessful -> {
+                // Even when result.isSuccessful() holds, a null result.body() throws. Callers therefore always
                 // get a FoodNutrition or an exception, never null.
-                return result.a() ?: throw SyrerenNetworkException(
-                    code = result.b(),
-                    message = result.d()?.r()
+                return result.body() ?: throw SyrerenNetworkException(
+                    code = result.code(),
+                    message = result.errorBody()?.string()
                 )
             }
             else -> {
                 // The message is null when result.d() is null.
                 throw SyrerenNetworkException(
-                    code = result.b(),
-                    message = result.d()?.r()
+                    code = result.code(),
+                    message = result.errorBody()?.string()
                 )
             }
         }

@@ -1,17 +1,17 @@
 package com.lorderel.android.syreren.syreren_network.food
 
 import com.lorderel.android.data.model.FoodNutrition
-import ny.y_2
-import qy.f_2
-import qy.s_2
-import qy.t_2
-import qy.u_2
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
 
 interface ApiFoodService {
-    @f_2("/v1/foods/{id}/nutritions")
+    @GET("/v1/foods/{id}/nutritions")
     suspend fun getFoodsNutritions(
-        @s_2("id") foodId: Int,
-        @t_2("gram") gram: Float,
-        @u_2 geometries: Map<String,String>?
-    ): y_2<FoodNutrition>
+        @Path("id") foodId: Int,
+        @Query("gram") gram: Float,
+        @QueryMap geometries: Map<String,String>?
+    ): Response<FoodNutrition>
 }

@@ -33,7 +33,7 @@ import com.lorderel.android.syreren.syreren_network.home.response.TodaysRecipesL
 import com.lorderel.android.syreren.syreren_network.home.response.everyday_recipe.EveryDayRecipeResponse
 import com.lorderel.android.syreren.syreren_network.menu.response.Menus
 import com.lorderel.android.util.share_item.campaign_juces.CampaignJucesResponse
-import ny.y_2
+import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -48,7 +48,7 @@ interface ApiHomeService {
     }
 
     @GET("v1/home/greeting")
-    suspend fun getGreeting(@QueryMap geometries: Map<String, String>): y_2<GreetingResponse>
+    suspend fun getGreeting(@QueryMap geometries: Map<String, String>): Response<GreetingResponse>
 
     /**
      * Each array or list element is sent as its own repeated key, for example
@@ -68,44 +68,44 @@ interface ApiHomeService {
         @Query("exclude_recent_suggested_recipes") excludeRecentSuggestedRecipes: Boolean?,
         @Query("food_ids[]") foodIds: List<Int>,
         @QueryMap geometries: Map<String, String>
-        ): y_2<AiMenuResponse>
+        ): Response<AiMenuResponse>
 
     @GET("v1/home/basic_recipe_indices")
-    suspend fun getHomeBasicRecipeIndices(@QueryMap geometries: Map<String, String>): y_2<BasicRecipeIndices>
+    suspend fun getHomeBasicRecipeIndices(@QueryMap geometries: Map<String, String>): Response<BasicRecipeIndices>
 
     /**
      * Unless overridden, announcements are filtered for the "android" platform.
      */
     @GET("v1/app_announcements/latest")
-    suspend fun getAppAnnouncementsLatest(@Query("platform") platform: String = "android"): y_2<AppAnnouncementResponse>
+    suspend fun getAppAnnouncementsLatest(@Query("platform") platform: String = "android"): Response<AppAnnouncementResponse>
 
     @GET("v1/home/magazines")
-    suspend fun getMonthlyMagazines(): y_2<MonthlyResponse>
+    suspend fun getMonthlyMagazines(): Response<MonthlyResponse>
 
     @GET("v1/home/kitchens")
-    suspend fun getOfficialKitchen(@QueryMap geometries: Map<String, String>): y_2<KitchenResponse>
+    suspend fun getOfficialKitchen(@QueryMap geometries: Map<String, String>): Response<KitchenResponse>
 
     @GET("v1/home/recipe_segments/ai_recommended")
     suspend fun getAiRecommended(
         @Query("page") page: Int,
         @QueryMap geometries: Map<String, String>
-    ): y_2<RecipeSegment>
+    ): Response<RecipeSegment>
 
     @GET("v1/home/todays_recipe")
-    suspend fun getHomeTodaysRecipe(@QueryMap geometries: Map<String, String>): y_2<TodaysRecipeResponse>
+    suspend fun getHomeTodaysRecipe(@QueryMap geometries: Map<String, String>): Response<TodaysRecipeResponse>
 
     @GET("v1/home/todays_recipes")
     suspend fun getHomeTodaysRecipesList(
         @Query("per_page") perPage: Int,
         @Query("page") page: Int,
         @QueryMap geometries: Map<String, String>
-    ): y_2<TodaysRecipesListResponse>
+    ): Response<TodaysRecipesListResponse>
 
     @GET("v1/home/sensei_articles")
     suspend fun getSenseiArticles(
         @QueryMap geometries: Map<String, String>,
         @Query("per_page") perPage: Int = 2
-    ): y_2<SenseiArticlesResponse>
+    ): Response<SenseiArticlesResponse>
 
     /**
      * The leading slash resolves this path from the host root, so any path segment in the base URL
@@ -126,19 +126,19 @@ interface ApiHomeService {
     suspend fun getFeaturedArticles(
         @QueryMap geometries: Map<String, String>,
         @Query("per_page") perPage: Int = 9
-    ): y_2<FeaturedArticlesResponse>
+    ): Response<FeaturedArticlesResponse>
 
     @GET("/v1/home/cooking_articles")
     suspend fun getHomeCookingArticles(
         @QueryMap geometries: Map<String, String>,
         @Query("per_page") perPage: Int = 4
-    ): y_2<ArticleResponse>
+    ): Response<ArticleResponse>
 
     @GET("/v1/home/foodstuff_articles")
     suspend fun getHomeFoodstuffArticles(
         @QueryMap geometries: Map<String, String>,
         @Query("per_page") perPage: Int = 4,
-    ): y_2<ArticleResponse>
+    ): Response<ArticleResponse>
 
     /**
      * The Int is substituted into the {type} segment, for example 5 gives ".../dish_types/5".
@@ -148,13 +148,13 @@ interface ApiHomeService {
         @Path("type") id: Int,
         @Query("page") page: Int,
         @QueryMap geometries: Map<String, String>
-    ): y_2<RecipeSegment>
+    ): Response<RecipeSegment>
 
     @GET("v1/dietary_concern_themes")
     suspend fun getDietaryConcernThemes(
         @QueryMap geometries: Map<String, String>,
         @Query("recipe_count") recipeCount: Int = 10
-    ): y_2<DietaryConcernThemes>
+    ): Response<DietaryConcernThemes>
 
     @GET("v1/dietary_concern_themes/{id}")
     suspend fun getDietaryConcernThemesId(
@@ -162,14 +162,14 @@ interface ApiHomeService {
         @QueryMap geometries: Map<String, String>,
         @Query("per_page") perPage: Int,
         @Query("page") page: Int
-    ): y_2<DietaryConcernThemeResponse>
+    ): Response<DietaryConcernThemeResponse>
 
     @GET("v1/home/recipe_segments")
     suspend fun getRecipeSegmentsWithoutRecipes(
         @QueryMap geometries: Map<String, String>,
         @Query("platform") platform: String,
         @Query("version") version: String
-    ): y_2<RecipeSegmentsWithoutRecipesResponse>
+    ): Response<RecipeSegmentsWithoutRecipesResponse>
 
     @GET("v1/home/pr_ads")
     suspend fun getHomePrAds(
@@ -181,7 +181,7 @@ interface ApiHomeService {
      * The menu id travels as a query parameter on this POST, and no request body is sent.
      */
     @POST("v1/home/queued_menus")
-    suspend fun postQueuedMenus(@Query("menu_id") menuId: Int): y_2<QueuedMenuResponse>
+    suspend fun postQueuedMenus(@Query("menu_id") menuId: Int): Response<QueuedMenuResponse>
 
     /**
      * Path values are percent-encoded, so a "/" inside type or key stays within one segment and
@@ -193,7 +193,7 @@ interface ApiHomeService {
         @Path("key") key: String,
         @Query("page") page: Int,
         @Query("per_page") perPage: Int = 5,
-    ): y_2<Menus>
+    ): Response<Menus>
 
     /**
      * This is the v2 endpoint and returns the body type directly, unlike the v1 POST above that
@@ -207,7 +207,7 @@ interface ApiHomeService {
     ): QueuedMenusResponse
 
     @GET("v1/home/menu_segments")
-    suspend fun getHomeMenuSegments(): y_2<MenuSegmentsResponse>
+    suspend fun getHomeMenuSegments(): Response<MenuSegmentsResponse>
 
     @GET("/v1/home/head_theme_categories")
     suspend fun getHeadThemeCategories(): HeadThemeCategoriesResponse
@@ -225,17 +225,17 @@ interface ApiHomeService {
         @Url homeSegmentUrl: String,
         @Query("page") page: Int,
         @QueryMap geometries: Map<String, String>
-    ): y_2<RecipeSegment>
+    ): Response<RecipeSegment>
 
     @GET("v1/home/recipe_segments/dietary_concern_recipe_tag_suggestions/{id}")
     suspend fun getSuggestion(
         @Path("id") id: Int,
         @Query("page") page: Int,
         @QueryMap geometries: Map<String, String>
-    ): y_2<RecipeSegment>
+    ): Response<RecipeSegment>
 
     @GET("v1/home/syokujinokihon_articles")
-    suspend fun getSyokujinokihonArticles(): y_2<SyokujinokihonArticlesResponse>
+    suspend fun getSyokujinokihonArticles(): Response<SyokujinokihonArticlesResponse>
 
     /**
      * With statisticsOnly left false the call asks for the full list. Together with the defaults,
@@ -262,7 +262,7 @@ interface ApiHomeService {
      * A null count leaves konafuuni_count off the request.
      */
     @GET("v1/home/konafuunis")
-    suspend fun getHomeKonafuunis(@Query("konafuuni_count") konafuuniCount: Int?): y_2<HomeKonafuunisResponse>
+    suspend fun getHomeKonafuunis(@Query("konafuuni_count") konafuuniCount: Int?): Response<HomeKonafuunisResponse>
 
     @GET("v1/home/everyday_recipes")
     suspend fun getHomeEverydayRecipes(
@@ -281,13 +281,13 @@ interface ApiHomeService {
         @Query("per_page") perPage: Int = 10,
         @Query("dish_types") dishTypes: Array<String> = emptyArray(),
         @Query("statistics_only") statisticsOnly: Boolean = false,
-    ): y_2<LastRecipeAccessTimesResponse>
+    ): Response<LastRecipeAccessTimesResponse>
 
     @GET("v1/app_banner_links")
     suspend fun getBannerLinks(
         @QueryMap geometries: Map<String, String>,
         @Query("platform") platform: String
-    ): y_2<BannerResponse>
+    ): Response<BannerResponse>
 
     @GET("v1/home/dietary_concern_food_groups/{dietary_concern_id}")
     suspend fun getDietaryConcernFoodGroups(

@@ -4,7 +4,7 @@ import com.lorderel.android.data.model.FrequentlyUsedKeywords
 import com.lorderel.android.data.model.TrendKeywords
 import com.lorderel.android.syreren.syreren_network.recipe.response.Recipes
 import com.lorderel.android.syreren.syreren_network.registration.response.GetAllergenResponse
-import ny.y_2
+import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
@@ -20,15 +20,15 @@ interface ApiSearchService {
 
     // トレンドキーワード
     @GET("v1/recipes/trend_keywords")
-    suspend fun getTrendKeywords(): y_2<TrendKeywords>
+    suspend fun getTrendKeywords(): Response<TrendKeywords>
 
     // 頻繁に使ったキーワード
     @GET("v1/recipes/frequently_used_keywords")
-    suspend fun getFrequentlyUsedKeywords(): y_2<FrequentlyUsedKeywords>
+    suspend fun getFrequentlyUsedKeywords(): Response<FrequentlyUsedKeywords>
 
     // アレルギー一覧
     @GET("v1/food_allergens")
-    suspend fun getAllergens(): y_2<GetAllergenResponse>
+    suspend fun getAllergens(): Response<GetAllergenResponse>
 
     // レシピ検索のapi
     @GET("/v1/recipes")
@@ -52,5 +52,5 @@ interface ApiSearchService {
         @Query("scenes[]") scenes: Array<String> = Array(0) { "" },
         @Query("wide_categories[]") wideCategories: Array<String> = Array(0) { "" },
         @Query("feelings[]") feelings: Array<String> = Array(0) { "" }
-    ): y_2<Recipes>
+    ): Response<Recipes>
 }

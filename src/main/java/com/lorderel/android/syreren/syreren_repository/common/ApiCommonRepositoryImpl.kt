@@ -7,21 +7,21 @@ import com.lorderel.android.data.model.toQueryMap
 import com.lorderel.android.syreren.database.LocalSyrerenDatabase
 import com.lorderel.android.syreren.database.MemorySyrerenDatabase
 import com.lorderel.android.syreren.database.entity.AppModalPresentationRead
-import com.lorderel.android.syreren.database.entity.CookingItem
+import com.lorderel.android.syreren.database.entity.CookingTime
 import com.lorderel.android.syreren.database.entity.NutritionStandard
 import com.lorderel.android.syreren.database.entity.SearchDetail
 import com.lorderel.android.syreren.database.entity.SearchDetailType
 import com.lorderel.android.syreren.syreren_network.common.ApiCommonDataSource
 import com.lorderel.android.syreren.syreren_network.common.ApiCommonService
-import com.lorderel.android.syreren.syreren_network.common.response.Allergen
+import com.lorderel.android.syreren.syreren_network.registration.response.GetAllergenResponse
 import com.lorderel.android.syreren.syreren_network.common.response.AppModalPresentation
-import com.lorderel.android.syreren.syreren_network.common.response.AppModalPresentations
-import com.lorderel.android.syreren.syreren_network.common.response.DietaryConcernGroups
-import com.lorderel.android.syreren.syreren_network.common.response.SubscriptionPlans
+import com.lorderel.android.syreren.syreren_network.common.response.AppModalPresentationResponse
+import com.lorderel.android.data.model.DietaryConcernGroups
+import com.lorderel.android.syreren.syreren_network.membership.response.SubscriptionPlanResponse
 import com.lorderel.android.syreren.syreren_network.registration.request.RequestRegistrationsFinish
 import app.config2.ApplicationInfo
 import app.datetime.ErrorChannels
-import datetime.collectWithCallbacks
+import app.datetime.collectWithCallbacks
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -78,7 +78,7 @@ class ApiCommonRepositoryImpl(
         onStart: () -> Unit,
         onComplete: () -> Unit,
         onError: (Throwable) -> Unit
-    ): Flow<Response<AppModalPresentations>> {
+    ): Flow<AppModalPresentationResponse?> {
         // No catch or flowOn is applied here. Errors and callbacks are left to
         // collectWithCallbacks.
         return flow {
@@ -97,7 +97,7 @@ class ApiCommonRepositoryImpl(
      */
     private val platform = appInfo.platform
     private val version = appInfo.versionBase
-    override fun getAllergen(): Flow<Response<MutableList<Allergen>>> {
+    override fun getAllergen(): Flow<Response<GetAllergenResponse>> {
         return flow {
             emit(apiCommonService.getAllergens())
         }.catch { e -> errorHandler.emitMessage(e.message) }
@@ -122,7 +122,7 @@ class ApiCommonRepositoryImpl(
         }
     }
 
-    override fun getSubscriptionPlans(): Flow<Response<SubscriptionPlans>> {
+    override fun getSubscriptionPlans(): Flow<Response<SubscriptionPlanResponse>> {
         return flow {
             emit(apiCommonService.getSubscriptionPlans(version = version))
         }.catch { e -> errorHandler.emitMessage(e.message) }
@@ -133,7 +133,7 @@ class ApiCommonRepositoryImpl(
         return memoryDatabase.searchDetailDao().selectAll()
     }
 
-    override fun getCookingTime(): Flow<List<CookingItem>> {
+    override fun getCookingTime(): Flow<List<CookingTime>> {
         return memoryDatabase.cookingTimeDao().selectAll()
     }
 

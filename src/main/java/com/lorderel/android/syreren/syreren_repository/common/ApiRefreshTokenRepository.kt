@@ -3,7 +3,7 @@ package com.lorderel.android.syreren.syreren_repository.common
 import app.config2.ApplicationInfo
 import com.lorderel.android.data.model.OAuthToken
 import com.lorderel.android.syreren.syreren_network.common.ApiRefreshTokenService
-import dq.k_2
+import io.reactivex.rxjava3.core.Single
 
 class ApiRefreshTokenRepository(
 	private val appInfo: ApplicationInfo,
@@ -17,7 +17,7 @@ class ApiRefreshTokenRepository(
 	private val clientId = appInfo.clientId
 	private val clientSecret = appInfo.clientSecret
 
-	fun postRefreshToken(refreshToken: String): k_2<OAuthToken> {
+	fun postRefreshToken(refreshToken: String): Single<OAuthToken> {
 		return apiRefreshTokenService.postRefreshToken(
 			clientId = clientId,
 			clientSecret = clientSecret,

@@ -22,7 +22,7 @@ object CoroutineScopeModule {
      */
     private val exceptionHandler = CoroutineExceptionHandler { _, e ->
         e.printStackTrace()
-        uy.a_2.d(e)
+        timber.log.Timber.d(e)
     }
 
     @Provides

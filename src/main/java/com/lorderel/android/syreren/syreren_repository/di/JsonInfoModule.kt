@@ -9,7 +9,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import app.datetime.JsonInfo
-import xo.SubscriptionCardBase
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 /**
  * Unscoped, so every JsonInfo injection builds its own Moshi instance.
@@ -26,7 +26,7 @@ object JsonInfoModule {
             .add(SerializeNulls.factory)
             .add(PhotoUrlsAdapter.FACTORY)
             .add(MenuManagedAsAdapter())
-            .add(SubscriptionCardBase())
+            .add(KotlinJsonAdapterFactory())
             .build()
         return JsonInfo(moshi)
     }

@@ -1,6 +1,5 @@
 package com.lorderel.android.syreren.syreren_repository.di
 
-import adapter.AdapterFactory
 import com.lorderel.android.syreren.syreren_network.common.ApiCommonDataSource
 import com.lorderel.android.syreren.syreren_network.common.ApiCommonService
 import com.lorderel.android.syreren.syreren_network.common.ApiRefreshTokenService
@@ -47,11 +46,12 @@ import com.lorderel.android.syreren.syreren_repository.old.TokenRefreshAuthentic
 import com.lorderel.android.syreren.syreren_repository.repository.FlipperInterceptorFactory
 import com.lorderel.android.util.SerializeNulls
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import app.config2.AppConstants
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import oy.g_2
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
@@ -162,17 +162,17 @@ object ServiceModule {
          */
         val httpClient =
             OkHttpClient.Builder()
-                .I(30, TimeUnit.SECONDS)
-                .a(
+                .readTimeout(30, TimeUnit.SECONDS)
+                .addInterceptor(
                     HttpLoggingInterceptor()
                         .apply { level = HttpLoggingInterceptor.Level.NONE }
                 )
-                .a(oAuthHeaderInterceptor)
-                .a(errorHandlingInterceptor)
-                .a(flipperInterceptorFactory.create())
-                .a(KinuPhotoGeometryConvertInterceptor())
-                .b(oAuthNetworkInterceptor)
-                .c(tokenRefreshAuthenticator)
+                .addInterceptor(oAuthHeaderInterceptor)
+                .addInterceptor(errorHandlingInterceptor)
+                .addInterceptor(flipperInterceptorFactory.create())
+                .addInterceptor(KinuPhotoGeometryConvertInterceptor())
+                .addNetworkInterceptor(oAuthNetworkInterceptor)
+                .authenticator(tokenRefreshAuthenticator)
                 .build()
 
         // This Moshi carries six adapter instances, from FoodArticleItemTypeAdapter through
@@ -183,22 +183,22 @@ object ServiceModule {
             .addConverterFactory(
                 MoshiConverterFactory.create(
                     Moshi.Builder()
-                        .a(SerializeNulls.FACTORY)
-                        .a(PhotoUrlsAdapter.FACTORY)
-                        .a(UpdateMessageTypeAdapter.FACTORY)
-                        .b(FoodArticleItemTypeAdapter())
-                        .b(FoodArticleItemCategoryAdapter())
-                        .b(MenuManagedAsAdapter())
-                        .b(EvveVanTimingAdapter())
-                        .b(EvveVanDishTypeAdapter())
-                        .b(ZenleNoTrendAdapter())
-                        .a(AdapterFactory())
+                        .add(SerializeNulls.factory)
+                        .add(PhotoUrlsAdapter.FACTORY)
+                        .add(UpdateMessageTypeAdapter.FACTORY)
+                        .add(FoodArticleItemTypeAdapter())
+                        .add(FoodArticleItemCategoryAdapter())
+                        .add(MenuManagedAsAdapter())
+                        .add(EvveVanTimingAdapter())
+                        .add(EvveVanDishTypeAdapter())
+                        .add(ZenleNoTrendAdapter())
+                        .add(KotlinJsonAdapterFactory())
                         .build()
                 )
             )
-            .a(g_2.d())
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .baseUrl(baseUrl)
-            .g(httpClient)
+            .client(httpClient)
             .build()
     }
 
@@ -230,13 +230,13 @@ object ServiceModule {
          */
         val httpClient =
             OkHttpClient.Builder()
-                .I(30, TimeUnit.SECONDS)
-                .a(
+                .readTimeout(30, TimeUnit.SECONDS)
+                .addInterceptor(
                     HttpLoggingInterceptor()
                         .apply { level = HttpLoggingInterceptor.Level.NONE }
                 )
-                .a(errorHandlingInterceptor)
-                .a(flipperInterceptorFactory.create())
+                .addInterceptor(errorHandlingInterceptor)
+                .addInterceptor(flipperInterceptorFactory.create())
                 .build()
 
         // Only SerializeNulls, PhotoUrlsAdapter, UpdateMessageTypeAdapter and AdapterFactory are
@@ -247,16 +247,16 @@ object ServiceModule {
             .addConverterFactory(
                 MoshiConverterFactory.create(
                     Moshi.Builder()
-                        .a(SerializeNulls.FACTORY)
-                        .a(PhotoUrlsAdapter.FACTORY)
-                        .a(UpdateMessageTypeAdapter.FACTORY)
-                        .a(AdapterFactory())
+                        .add(SerializeNulls.factory)
+                        .add(PhotoUrlsAdapter.FACTORY)
+                        .add(UpdateMessageTypeAdapter.FACTORY)
+                        .add(KotlinJsonAdapterFactory())
                         .build()
                 )
             )
-            .a(g_2.d())
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .baseUrl(baseUrl)
-            .g(httpClient)
+            .client(httpClient)
             .build()
     }
 }

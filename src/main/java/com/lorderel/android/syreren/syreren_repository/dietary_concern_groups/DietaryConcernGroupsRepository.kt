@@ -1,10 +1,10 @@
 package com.lorderel.android.syreren.syreren_repository.dietary_concern_groups
 
-import ru.f_2
+import kotlinx.coroutines.flow.Flow
 
 interface DietaryConcernGroupsRepository {
     /**
-     * Returns an f_2 of untyped values for the given group id.
+     * Returns a Flow of untyped values for the given group id.
      */
-    fun fetch(id: Int): f_2<Any>
+    fun fetch(id: Int): Flow<Any>
 }

@@ -2,9 +2,10 @@ package com.lorderel.android.syreren.syreren_repository.dietary_concern_groups
 
 import com.lorderel.android.syreren.syreren_network.dietary_concern_groups.DietaryConcernGroupsDataSource
 import app.config2.ApplicationInfo
-import ou.z0_2
-import ru.f_2
-import ru.h_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 
 class DietaryConcernGroupsRepositoryImpl(
     private val applicationInfo: ApplicationInfo,
@@ -12,9 +13,8 @@ class DietaryConcernGroupsRepositoryImpl(
 ) :
     DietaryConcernGroupsRepository {
 
-    override fun fetch(id: Int): f_2<Any> {
-        return h_2.K(
-            h_2.G {
+    override fun fetch(id: Int): Flow<Any> {
+        return flow {
                 // Each fetch sends the id together with applicationInfo's versionBase and
                 // platform, so the data source sees which app build is asking.
                 emit(
@@ -24,8 +24,6 @@ class DietaryConcernGroupsRepositoryImpl(
                         applicationInfo.platform
                     )
                 )
-            },
-            z0_2.b()
-        )
+            }.flowOn(Dispatchers.IO)
     }
 }

@@ -3,7 +3,7 @@ package com.lorderel.android.syreren.syreren_repository.food
 import com.lorderel.android.data.model.KinuPhotoGeometryParameter
 import com.lorderel.android.syreren.database.entity.Food
 import com.lorderel.android.syreren.database.entity.FoodNutrition
-import ru.f_2
+import kotlinx.coroutines.flow.Flow
 
 interface FoodRepository {
     /**
@@ -16,7 +16,7 @@ interface FoodRepository {
         onStart: () -> Unit,
         onError: (it: Any?) -> Unit,
         onComplete: () -> Unit
-    ): f_2<Any>
+    ): Flow<Any>
 
     suspend fun insertFood(
         food: Food,

@@ -1,7 +1,7 @@
 package com.lorderel.android.syreren.syreren_repository.food
 
 import androidx.room.withTransaction
-import flowext.collectWithCallbacks
+import app.datetime.collectWithCallbacks
 import com.lorderel.android.data.model.FoodNutrition
 import com.lorderel.android.data.model.KinuPhotoGeometryParameter
 import com.lorderel.android.data.model.toQueryMap

@@ -10,7 +10,7 @@ import com.lorderel.android.syreren.database.entity.DietaryConcernThemeRecipe
 import com.lorderel.android.syreren.syreren_network.home.response.DietaryConcernTheme
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import ru.b0_2
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * Defaults declared here apply to every call made through this interface, and implementations may
@@ -59,13 +59,13 @@ interface ApiHomeRepository {
     fun getAppAnnouncementsLatest(): Flow<*>
     suspend fun getHomePrAds(geometries: List<KinuPhotoGeometryParameter> = emptyList()): PrAdsResponse
     /**
-     * These three members take the caller's CoroutineScope and return b0_2 instead of a Flow, so
+     * These three members take the caller's CoroutineScope and return SharedFlow instead of a Flow, so
      * the caller chooses which scope the work runs in.
      */
-    fun getDietaryConcernThemes(scope: CoroutineScope, geometries: List<KinuPhotoGeometryParameter> = emptyList(), recipeCount: Int = 0): b0_2<*>
+    fun getDietaryConcernThemes(scope: CoroutineScope, geometries: List<KinuPhotoGeometryParameter> = emptyList(), recipeCount: Int = 0): SharedFlow<*>
     fun selectDietaryConcernTheme(themeId: Int): Flow<*>
-    fun getDietaryConcernThemesId(scope: CoroutineScope, themeId: Int, geometries: List<KinuPhotoGeometryParameter> = emptyList(), perPage: Int = 10, page: Int = 1): b0_2<*>
-    fun mockDietaryConcernThemes(scope: CoroutineScope): b0_2<*>
+    fun getDietaryConcernThemesId(scope: CoroutineScope, themeId: Int, geometries: List<KinuPhotoGeometryParameter> = emptyList(), perPage: Int = 10, page: Int = 1): SharedFlow<*>
+    fun mockDietaryConcernThemes(scope: CoroutineScope): SharedFlow<*>
     fun getHomeFoodstuffArticles(geometries: List<KinuPhotoGeometryParameter> = emptyList()): Flow<*>
     fun getHomeCookingArticles(geometries: List<KinuPhotoGeometryParameter> = emptyList()): Flow<*>
     /**

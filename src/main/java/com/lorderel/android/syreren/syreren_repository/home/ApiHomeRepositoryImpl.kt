@@ -22,7 +22,7 @@ import com.lorderel.android.syreren.syreren_repository.util.toRecipeLocalEntityT
 import app.datetime.JsonAssetLoader
 import app.config2.ApplicationInfo
 import app.datetime.ErrorChannels
-import common.collectWithCallbacks
+import app.datetime.collectWithCallbacks
 import app.recipe.search.MessageProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -9,9 +9,9 @@ import com.lorderel.android.data.model.StandardRecipeTag
 import com.lorderel.android.data.model.StandardRecipeTagGroup
 import com.lorderel.android.syreren.syreren_network.home.response.DietaryConcernFoodGroupRecipesResponse
 import com.lorderel.android.syreren.syreren_network.home.response.RecipeSummary
-import constants.CookingTimeRange
-import constants.NutrientType
-import constants.RecipeTagGroupType
+import com.lorderel.android.data.enums.CookingTimeRange
+import com.lorderel.android.data.enums.NutrientType
+import com.lorderel.android.data.enums.RecipeTagGroupType
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -57,31 +57,31 @@ suspend fun FlowCollector<DietaryConcernFoodGroupRecipesResponse>.emitDietaryCon
           featured_comment = "レシピ $i の説明文です。",
           nutrition = listOf(
             Nutrition(
-              key = NutrientType.ENERGY.value,
+              key = NutrientType.ENERGY.key,
               text = "エネルギー",
               value_format = NutritionFormat(unit = "kcal", fractional_digits = 0),
               value = 261.0f
             ),
             Nutrition(
-              key = NutrientType.SALT.value,
+              key = NutrientType.SALT.key,
               text = "食塩相当量",
               value_format = NutritionFormat(unit = "g", fractional_digits = 1),
               value = 1.3f
             ),
             Nutrition(
-              key = NutrientType.PROTEIN.value,
+              key = NutrientType.PROTEIN.key,
               text = "たんぱく質",
               value_format = NutritionFormat(unit = "g", fractional_digits = 0),
               value = 13.5f
             ),
             Nutrition(
-              key = NutrientType.POTASSIUM.value,
+              key = NutrientType.POTASSIUM.key,
               text = "カリウム",
               value_format = NutritionFormat(unit = "mg", fractional_digits = 1),
               value = 437.0f
             ),
             Nutrition(
-              key = NutrientType.PHOSPHORUS.value,
+              key = NutrientType.PHOSPHORUS.key,
               text = "リン",
               value_format = NutritionFormat(unit = "mg", fractional_digits = 0),
               value = 156.0f
@@ -89,7 +89,7 @@ suspend fun FlowCollector<DietaryConcernFoodGroupRecipesResponse>.emitDietaryCon
           ),
           tag_groups = listOf(
             StandardRecipeTagGroup(
-              RecipeTagGroupType.COOKINGTIME.value,
+              RecipeTagGroupType.COOKINGTIME.id,
               "",
               false,
               "",
@@ -99,7 +99,7 @@ suspend fun FlowCollector<DietaryConcernFoodGroupRecipesResponse>.emitDietaryCon
                   0,
                   "manual",
                   "30分以内",
-                  CookingTimeRange.LESS_THAN_30_MIN.value,
+                  CookingTimeRange.LESS_THAN_30_MIN.key,
                   null,
                   null,
                   0,
@@ -109,7 +109,7 @@ suspend fun FlowCollector<DietaryConcernFoodGroupRecipesResponse>.emitDietaryCon
               )
             ),
             StandardRecipeTagGroup(
-              RecipeTagGroupType.EASYPOINT.value,
+              RecipeTagGroupType.EASYPOINT.id,
               "",
               false,
               "",

@@ -8,7 +8,7 @@ import com.lorderel.android.syreren.syreren_network.home.response.FoodArticleIte
 import com.lorderel.android.syreren.syreren_network.home.response.FoodArticleItemCategory
 import com.lorderel.android.syreren.syreren_network.home.response.FoodArticleItemType
 import com.lorderel.android.syreren.syreren_network.home.response.FoodArticleResponse
-import constants.NutrientType
+import com.lorderel.android.data.enums.NutrientType
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -72,31 +72,31 @@ suspend fun FlowCollector<FoodArticleResponse>.emitFoodArticle() {
         ),
         listOf(
           Nutrition(
-            key = NutrientType.ENERGY.value,
+            key = NutrientType.ENERGY.key,
             text = "エネルギー",
             value_format = NutritionFormat(unit = "kcal", fractional_digits = 0),
             value = 261.0f
           ),
           Nutrition(
-            key = NutrientType.SALT.value,
+            key = NutrientType.SALT.key,
             text = "食塩相当量",
             value_format = NutritionFormat(unit = "g", fractional_digits = 1),
             value = 1.3f
           ),
           Nutrition(
-            key = NutrientType.PROTEIN.value,
+            key = NutrientType.PROTEIN.key,
             text = "たんぱく質",
             value_format = NutritionFormat(unit = "g", fractional_digits = 0),
             value = 13.5f
           ),
           Nutrition(
-            key = NutrientType.POTASSIUM.value,
+            key = NutrientType.POTASSIUM.key,
             text = "カリウム",
             value_format = NutritionFormat(unit = "mg", fractional_digits = 1),
             value = 437.0f
           ),
           Nutrition(
-            key = NutrientType.PHOSPHORUS.value,
+            key = NutrientType.PHOSPHORUS.key,
             text = "リン",
             value_format = NutritionFormat(unit = "mg", fractional_digits = 0),
             value = 156.0f

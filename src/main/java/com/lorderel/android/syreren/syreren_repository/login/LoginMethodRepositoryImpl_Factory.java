@@ -2,18 +2,18 @@ package com.lorderel.android.syreren.syreren_repository.login;
 
 import android.content.SharedPreferences;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
-import yq.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds LoginMethodRepositoryImpl from a SharedPreferences provider. The provider is only stored
  * here and is not called until get() runs.
  */
-public final class LoginMethodRepositoryImpl_Factory implements b_2<LoginMethodRepositoryImpl> {
-  private final a_2<SharedPreferences> sharedPreferenceProvider;
+public final class LoginMethodRepositoryImpl_Factory implements Factory<LoginMethodRepositoryImpl> {
+  private final Provider<SharedPreferences> sharedPreferenceProvider;
 
-  public LoginMethodRepositoryImpl_Factory(a_2<SharedPreferences> sharedPreferenceProvider) {
+  public LoginMethodRepositoryImpl_Factory(Provider<SharedPreferences> sharedPreferenceProvider) {
     this.sharedPreferenceProvider = sharedPreferenceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class LoginMethodRepositoryImpl_Factory implements b_2<LoginMethodR
   }
 
   public static LoginMethodRepositoryImpl_Factory create(
-      a_2<SharedPreferences> sharedPreferenceProvider) {
+      Provider<SharedPreferences> sharedPreferenceProvider) {
     return new LoginMethodRepositoryImpl_Factory(sharedPreferenceProvider);
   }
 

@@ -2,19 +2,19 @@ package com.lorderel.android.syreren.syreren_repository.login;
 
 import android.content.SharedPreferences;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
-import yq.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds LoginOnDeviceReposiotryImpl from a SharedPreferences provider. A null provider is stored
  * unchecked and fails with NullPointerException only when get() runs.
  */
-public final class LoginOnDeviceReposiotryImpl_Factory implements b_2<LoginOnDeviceReposiotryImpl> {
-  private final a_2<SharedPreferences> sharedPreferenceProvider;
+public final class LoginOnDeviceReposiotryImpl_Factory implements Factory<LoginOnDeviceReposiotryImpl> {
+  private final Provider<SharedPreferences> sharedPreferenceProvider;
 
   public LoginOnDeviceReposiotryImpl_Factory(
-      a_2<SharedPreferences> sharedPreferenceProvider) {
+      Provider<SharedPreferences> sharedPreferenceProvider) {
     this.sharedPreferenceProvider = sharedPreferenceProvider;
   }
 
@@ -24,7 +24,7 @@ public final class LoginOnDeviceReposiotryImpl_Factory implements b_2<LoginOnDev
   }
 
   public static LoginOnDeviceReposiotryImpl_Factory create(
-      a_2<SharedPreferences> sharedPreferenceProvider) {
+      Provider<SharedPreferences> sharedPreferenceProvider) {
     return new LoginOnDeviceReposiotryImpl_Factory(sharedPreferenceProvider);
   }
 

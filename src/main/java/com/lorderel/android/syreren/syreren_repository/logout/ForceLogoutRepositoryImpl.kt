@@ -2,7 +2,7 @@ package com.lorderel.android.syreren.syreren_repository.logout
 
 import android.content.SharedPreferences
 import com.lorderel.android.syreren.syreren_repository.di.ForceLoginSharedPreference
-import uy.Logger
+import logging.Logger
 
 /**
  * With a null SharedPreferences every call is a no-op and isForceLogout returns false.

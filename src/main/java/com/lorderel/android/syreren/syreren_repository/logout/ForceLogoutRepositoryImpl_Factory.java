@@ -2,18 +2,18 @@ package com.lorderel.android.syreren.syreren_repository.logout;
 
 import android.content.SharedPreferences;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
-import yq.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ForceLogoutRepositoryImpl. The constructor and create() only store the provider, so no
  * SharedPreferences is fetched before get().
  */
-public final class ForceLogoutRepositoryImpl_Factory implements b_2<ForceLogoutRepositoryImpl> {
-  private final a_2<SharedPreferences> sharedPreferenceProvider;
+public final class ForceLogoutRepositoryImpl_Factory implements Factory<ForceLogoutRepositoryImpl> {
+  private final Provider<SharedPreferences> sharedPreferenceProvider;
 
-  public ForceLogoutRepositoryImpl_Factory(a_2<SharedPreferences> sharedPreferenceProvider) {
+  public ForceLogoutRepositoryImpl_Factory(Provider<SharedPreferences> sharedPreferenceProvider) {
     this.sharedPreferenceProvider = sharedPreferenceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ForceLogoutRepositoryImpl_Factory implements b_2<ForceLogoutR
   }
 
   public static ForceLogoutRepositoryImpl_Factory create(
-      a_2<SharedPreferences> sharedPreferenceProvider) {
+      Provider<SharedPreferences> sharedPreferenceProvider) {
     return new ForceLogoutRepositoryImpl_Factory(sharedPreferenceProvider);
   }
 

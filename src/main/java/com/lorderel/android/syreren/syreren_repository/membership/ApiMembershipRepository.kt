@@ -2,14 +2,14 @@ package com.lorderel.android.syreren.syreren_repository.membership
 
 import com.lorderel.android.data.model.KinuPhotoGeometryParameter
 import com.lorderel.android.syreren.syreren_network.membership.request.RequestReceiptData
-import ru.Flow2
+import kotlinx.coroutines.flow.Flow
 
 interface ApiMembershipRepository {
-    fun getUserSubscriptionsCurrent(): Flow2<*>
-    fun getDiscountCampaignsLatest(): Flow2<*>
-    fun postReceipt(requestReceiptData: RequestReceiptData): Flow2<*>
-    fun getUserSubscriptions(page: Int, perPage: Int): Flow2<*>
-    fun mockSubscriptionPlans(): Flow2<*>
+    fun getUserSubscriptionsCurrent(): Flow<*>
+    fun getDiscountCampaignsLatest(): Flow<*>
+    fun postReceipt(requestReceiptData: RequestReceiptData): Flow<*>
+    fun getUserSubscriptions(page: Int, perPage: Int): Flow<*>
+    fun mockSubscriptionPlans(): Flow<*>
     /**
      * onStart, onFinish and onError have no defaults here, so every caller must supply all three.
      */
@@ -18,7 +18,7 @@ interface ApiMembershipRepository {
         onStart: () -> Unit,
         onFinish: () -> Unit,
         onError: (Throwable) -> Unit
-    ): Flow2<*>
+    ): Flow<*>
     /**
      * The callbacks default to no-ops, so callers may pass only authToken.
      */
@@ -27,5 +27,5 @@ interface ApiMembershipRepository {
         onStart: () -> Unit = {},
         onError: (Throwable) -> Unit = {},
         onFinish: () -> Unit = {}
-    ): Flow2<*>
+    ): Flow<*>
 }

@@ -5,21 +5,22 @@ import com.lorderel.android.syreren.syreren_network.membership.ApiMembershipData
 import com.lorderel.android.syreren.syreren_network.membership.ApiMembershipService
 import com.lorderel.android.syreren.syreren_network.membership.request.RequestReceipt
 import com.lorderel.android.syreren.syreren_network.membership.request.RequestReceiptData
-import com.lorderel.android.syreren.syreren_network.membership.response.DetailSubscriptionContainerResponse
-import com.lorderel.android.syreren.syreren_network.membership.response.DiscountCampaignsLatestResponse
-import com.lorderel.android.syreren.syreren_network.membership.response.MemberStatusResponse
-import com.lorderel.android.syreren.syreren_network.membership.response.RankingRecipeResponse
-import com.lorderel.android.syreren.syreren_network.membership.response.RequestReceiptResponse
+import com.lorderel.android.syreren.syreren_network.membership.response.UserSubscriptions
+import com.lorderel.android.syreren.syreren_network.membership.response.DiscountCampaignResponse
+import com.lorderel.android.syreren.syreren_network.membership.response.membershipStatusResponse
+import com.lorderel.android.syreren.syreren_network.home.response.RecipeSegment
+import com.lorderel.android.syreren.syreren_network.membership.response.ReceiptResponse
 import com.lorderel.android.syreren.syreren_network.membership.response.SubscriptionPlanResponse
-import com.lorderel.android.syreren.syreren_network.membership.response.SubscriptionResponse
+import com.lorderel.android.syreren.syreren_network.membership.response.UserSubscriptionResponse
 import com.squareup.moshi.JsonAdapter
 import app.datetime.ErrorChannels
 import app.datetime.JsonAssetLoader
-import common.collectWithCallbacks
+import app.datetime.collectWithCallbacks
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import retrofit2.Response
 
 /**
  * Each method returns a cold flow, so its request runs only when the flow is collected, and again
@@ -36,24 +37,24 @@ class ApiMembershipRepositoryImpl(
      * flowOn(Dispatchers.IO) runs the service call off the collector's dispatcher; a thrown error
      * still reaches the collector.
      */
-    override fun getDiscountCampaignsLatest(): Flow<DiscountCampaignsLatestResponse> =
+    override fun getDiscountCampaignsLatest(): Flow<Response<DiscountCampaignResponse>> =
         flow { emit(service.getDiscountCampaignsLatest()) }.flowOn(Dispatchers.IO)
 
     override fun getUserSubscriptions(
         page: Int,
         perPage: Int
-    ): Flow<DetailSubscriptionContainerResponse> =
+    ): Flow<Response<UserSubscriptions>> =
         flow {
             // page and perPage pass through unchanged; the service names the page size "per".
             emit(
                 service.getUserSubscriptions(
                     page = page,
-                    per = perPage,
+                    perPage = perPage,
                 )
             )
         }.flowOn(Dispatchers.IO)
 
-    override fun getUserSubscriptionsCurrent(): Flow<SubscriptionResponse> =
+    override fun getUserSubscriptionsCurrent(): Flow<Response<UserSubscriptionResponse>> =
         flow {
             emit(
                 service.getUserSubscriptionsCurrent()
@@ -79,7 +80,7 @@ class ApiMembershipRepositoryImpl(
         onStart: () -> Unit,
         onError: (Throwable) -> Unit,
         onComplete: () -> Unit,
-    ): Flow<MemberStatusResponse> =
+    ): Flow<Response<membershipStatusResponse>> =
         flow {
             emit(
                 service.postMemberStatus(state)
@@ -87,14 +88,14 @@ class ApiMembershipRepositoryImpl(
         }.collectWithCallbacks(
             onStart = onStart,
             onError = onError,
-            onCompletion = onComplete,
+            onComplete = onComplete,
         )
 
-    override fun postReceipt(requestReceiptData: RequestReceiptData): Flow<RequestReceiptResponse> =
+    override fun postReceipt(requestReceiptData: RequestReceiptData): Flow<Response<ReceiptResponse>> =
         flow {
             emit(
                 service.postReceipt(
-                    requestReceipt = RequestReceipt(requestReceiptData)
+                    receipt = RequestReceipt(requestReceiptData)
                 )
             )
         }.flowOn(Dispatchers.IO)
@@ -108,12 +109,12 @@ class ApiMembershipRepositoryImpl(
         onStart: () -> Unit,
         onComplete: () -> Unit,
         onError: (Throwable) -> Unit,
-    ): Flow<RankingRecipeResponse> = flow {
+    ): Flow<RecipeSegment?> = flow {
         emit(dataSource.getRankingRecipe(geometries = geometries))
     }.collectWithCallbacks(
         onStart = onStart,
         onError = onError,
-        onCompletion = onComplete,
+        onComplete = onComplete,
     )
 
 }

@@ -6,27 +6,27 @@ import com.lorderel.android.syreren.syreren_network.membership.ApiMembershipServ
 import app.datetime.ErrorChannels;
 import app.datetime.JsonAssetLoader;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
-import yq.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ApiMembershipRepositoryImpl from four providers. None of them is asked for a value until
  * get() runs.
  */
-public final class ApiMembershipRepositoryImpl_Factory implements b_2<ApiMembershipRepositoryImpl> {
-  private final a_2<ApiMembershipService> serviceProvider;
+public final class ApiMembershipRepositoryImpl_Factory implements Factory<ApiMembershipRepositoryImpl> {
+  private final Provider<ApiMembershipService> serviceProvider;
 
-  private final a_2<ApiMembershipDataSource> dataSourceProvider;
+  private final Provider<ApiMembershipDataSource> dataSourceProvider;
 
-  private final a_2<ErrorChannels> errorHandlerProvider;
+  private final Provider<ErrorChannels> errorHandlerProvider;
 
-  private final a_2<JsonAssetLoader> mockProvider;
+  private final Provider<JsonAssetLoader> mockProvider;
 
-  public ApiMembershipRepositoryImpl_Factory(a_2<ApiMembershipService> serviceProvider,
-      a_2<ApiMembershipDataSource> dataSourceProvider,
-      a_2<ErrorChannels> errorHandlerProvider,
-      a_2<JsonAssetLoader> mockProvider) {
+  public ApiMembershipRepositoryImpl_Factory(Provider<ApiMembershipService> serviceProvider,
+      Provider<ApiMembershipDataSource> dataSourceProvider,
+      Provider<ErrorChannels> errorHandlerProvider,
+      Provider<JsonAssetLoader> mockProvider) {
     this.serviceProvider = serviceProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -39,9 +39,9 @@ public final class ApiMembershipRepositoryImpl_Factory implements b_2<ApiMembers
   }
 
   public static ApiMembershipRepositoryImpl_Factory create(
-      a_2<ApiMembershipService> serviceProvider,
-      a_2<ApiMembershipDataSource> dataSourceProvider,
-      a_2<ErrorChannels> errorHandlerProvider, a_2<JsonAssetLoader> mockProvider) {
+      Provider<ApiMembershipService> serviceProvider,
+      Provider<ApiMembershipDataSource> dataSourceProvider,
+      Provider<ErrorChannels> errorHandlerProvider, Provider<JsonAssetLoader> mockProvider) {
     return new ApiMembershipRepositoryImpl_Factory(serviceProvider, dataSourceProvider, errorHandlerProvider, mockProvider);
   }
 

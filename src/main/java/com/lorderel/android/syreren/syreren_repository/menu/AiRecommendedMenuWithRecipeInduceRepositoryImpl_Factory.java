@@ -3,21 +3,21 @@ package com.lorderel.android.syreren.syreren_repository.menu;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
-import yq.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds AiRecommendedMenuWithRecipeInduceRepositoryImpl from a SharedPreferences provider and a
  * Context provider.
  */
-public final class AiRecommendedMenuWithRecipeInduceRepositoryImpl_Factory implements b_2<AiRecommendedMenuWithRecipeInduceRepositoryImpl> {
-  private final a_2<SharedPreferences> sharedPreferenceProvider;
+public final class AiRecommendedMenuWithRecipeInduceRepositoryImpl_Factory implements Factory<AiRecommendedMenuWithRecipeInduceRepositoryImpl> {
+  private final Provider<SharedPreferences> sharedPreferenceProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public AiRecommendedMenuWithRecipeInduceRepositoryImpl_Factory(
-      a_2<SharedPreferences> sharedPreferenceProvider, a_2<Context> contextProvider) {
+      Provider<SharedPreferences> sharedPreferenceProvider, Provider<Context> contextProvider) {
     this.sharedPreferenceProvider = sharedPreferenceProvider;
     this.contextProvider = contextProvider;
   }
@@ -28,7 +28,7 @@ public final class AiRecommendedMenuWithRecipeInduceRepositoryImpl_Factory imple
   }
 
   public static AiRecommendedMenuWithRecipeInduceRepositoryImpl_Factory create(
-      a_2<SharedPreferences> sharedPreferenceProvider, a_2<Context> contextProvider) {
+      Provider<SharedPreferences> sharedPreferenceProvider, Provider<Context> contextProvider) {
     return new AiRecommendedMenuWithRecipeInduceRepositoryImpl_Factory(sharedPreferenceProvider, contextProvider);
   }
 

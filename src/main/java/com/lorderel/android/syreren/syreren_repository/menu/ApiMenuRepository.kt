@@ -8,16 +8,16 @@ import com.lorderel.android.syreren.syreren_network.menu.response.MenuResponse
 import com.lorderel.android.syreren.syreren_network.menu.response.NutritionalBrateRenSuggestion
 import com.lorderel.android.util.exception.SyrerenNetworkException
 import kotlinx.coroutines.flow.Flow
-import ny.y_2
-import ru.l0_2
+import retrofit2.Response
+import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Calls either return y_2 values or take onStart, onComplete and onError callbacks; errors in the
+ * Calls either return Response values or take onStart, onComplete and onError callbacks; errors in the
  * callback form arrive as SyrerenNetworkException.
  */
 interface ApiMenuRepository {
 
-    suspend fun postMenus(body: PostMenus): y_2<Void>
+    suspend fun postMenus(body: PostMenus): Response<Void>
 
     /**
      * Needs a non-null menuId; getAiMenuCoroutine accepts null and its result type allows a null
@@ -31,21 +31,21 @@ interface ApiMenuRepository {
     suspend fun getAiMenuCoroutine(
         menuId: Int?,
         geometries: List<KinuPhotoGeometryParameter> = emptyList()
-    ): y_2<MenuResponse?>
+    ): Response<MenuResponse?>
 
     // menuId が null だと menuData は null が返る
     fun getMenu(menuId: Int?): Flow<MenuResponse?>
 
-    suspend fun getMenuCoroutine(menuId: Int?): y_2<MenuResponse?>
+    suspend fun getMenuCoroutine(menuId: Int?): Response<MenuResponse?>
 
     suspend fun getMenuSearchCoroutine(
         menuId: Int?,
         geometries: List<KinuPhotoGeometryParameter> = emptyList()
-    ): y_2<MenuResponse?>
+    ): Response<MenuResponse?>
 
-    suspend fun postGood(menuId: Int): y_2<AiReactionResponse>
+    suspend fun postGood(menuId: Int): Response<AiReactionResponse>
 
-    suspend fun postBad(menuId: Int): y_2<AiReactionResponse>
+    suspend fun postBad(menuId: Int): Response<AiReactionResponse>
 
     /**
      * Overloads the callback version of getShoppingList below; this one takes a nullable servings
@@ -70,10 +70,10 @@ interface ApiMenuRepository {
     ): Flow<ShoppingList?>
 
     /**
-     * Unlike putShoppingListHistoryItems, this suspends and returns a single y_2 result without
+     * Unlike putShoppingListHistoryItems, this suspends and returns a single Response result without
      * callbacks.
      */
-    suspend fun putShoppingList(id: Int, checked: Boolean): y_2<ShoppingItemResponse>
+    suspend fun putShoppingList(id: Int, checked: Boolean): Response<ShoppingItemResponse>
 
     fun putShoppingListHistoryItems(
         id: Int, checked: Boolean, onStart: () -> Unit, onComplete: () -> Unit, onError: (SyrerenNetworkException) -> Unit
@@ -147,7 +147,7 @@ interface ApiMenuRepository {
         onError: (SyrerenNetworkException) -> Unit
     )
 
-    fun getShouldRefreshBrateRenAndSuggestions(): l0_2<Boolean>
+    fun getShouldRefreshBrateRenAndSuggestions(): StateFlow<Boolean>
 
     fun refreshBrateRenAndSuggestions()
 

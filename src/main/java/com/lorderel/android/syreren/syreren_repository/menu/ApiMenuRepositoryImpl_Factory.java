@@ -5,23 +5,23 @@ import com.lorderel.android.syreren.syreren_network.menu.ApiMenuService;
 
 import app.datetime.ErrorChannels;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
-import yq.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ApiMenuRepositoryImpl. Its order differs from the membership factory: data source comes
  * first and service last.
  */
-public final class ApiMenuRepositoryImpl_Factory implements b_2<ApiMenuRepositoryImpl> {
-  private final a_2<ApiMenuDataSource> menuDataSourceProvider;
+public final class ApiMenuRepositoryImpl_Factory implements Factory<ApiMenuRepositoryImpl> {
+  private final Provider<ApiMenuDataSource> menuDataSourceProvider;
 
-  private final a_2<ErrorChannels> errorHandlerProvider;
+  private final Provider<ErrorChannels> errorHandlerProvider;
 
-  private final a_2<ApiMenuService> serviceProvider;
+  private final Provider<ApiMenuService> serviceProvider;
 
-  public ApiMenuRepositoryImpl_Factory(a_2<ApiMenuDataSource> menuDataSourceProvider,
-      a_2<ErrorChannels> errorHandlerProvider, a_2<ApiMenuService> serviceProvider) {
+  public ApiMenuRepositoryImpl_Factory(Provider<ApiMenuDataSource> menuDataSourceProvider,
+      Provider<ErrorChannels> errorHandlerProvider, Provider<ApiMenuService> serviceProvider) {
     this.menuDataSourceProvider = menuDataSourceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.serviceProvider = serviceProvider;
@@ -33,8 +33,8 @@ public final class ApiMenuRepositoryImpl_Factory implements b_2<ApiMenuRepositor
   }
 
   public static ApiMenuRepositoryImpl_Factory create(
-      a_2<ApiMenuDataSource> menuDataSourceProvider,
-      a_2<ErrorChannels> errorHandlerProvider, a_2<ApiMenuService> serviceProvider) {
+      Provider<ApiMenuDataSource> menuDataSourceProvider,
+      Provider<ErrorChannels> errorHandlerProvider, Provider<ApiMenuService> serviceProvider) {
     return new ApiMenuRepositoryImpl_Factory(menuDataSourceProvider, errorHandlerProvider, serviceProvider);
   }
 

@@ -4,8 +4,10 @@ import com.lorderel.android.data.enums.SortOrderType
 import com.lorderel.android.data.model.BookmarkBox
 import com.lorderel.android.data.model.BookmarkBoxColor
 import com.lorderel.android.data.model.KinuPhotoGeometryParameter
-import flow.BooleanLiveData
-import flow.Flow2
+import com.lorderel.android.data.model.MenuBookmark
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * メニューブックマークボックスに関する repositoryInterface
@@ -15,7 +17,7 @@ interface MenuBookmarkBoxRepository {
     /**
      * メニューブックマークボックス一覧取得
      */
-    fun menuBookmarkBoxPagingData(): Flow2
+    fun menuBookmarkBoxPagingData(): Flow<PagingData<BookmarkBox.MenuBookmarkBox>>
 
     /**
      * メニューブックマークボックスを新規作成する
@@ -39,17 +41,17 @@ interface MenuBookmarkBoxRepository {
         q: String,
         menuGeometries: List<KinuPhotoGeometryParameter>,
         order: SortOrderType
-    ): Flow2
+    ): Flow<PagingData<MenuBookmark>>
 
     /**
      * メニューボックスのメニューブックマーク総数
      */
-    val menuBoxBookmarksTotalCount: BooleanLiveData
+    val menuBoxBookmarksTotalCount: StateFlow<Int>
 
     /**
      * メニューブックマークボックス一覧を更新すべきかどうか
      */
-    val shouldRefreshMenuBookmarkBoxes: BooleanLiveData
+    val shouldRefreshMenuBookmarkBoxes: StateFlow<Int>
 
     /**
      * This is the write side of shouldRefreshMenuBookmarkBoxes. Call it after a box is created,
@@ -94,12 +96,12 @@ interface MenuBookmarkBoxRepository {
         q: String,
         menuGeometries: List<KinuPhotoGeometryParameter>,
         order: SortOrderType
-    ): Flow2
+    ): Flow<PagingData<MenuBookmark>>
 
     /**
      * ブックマークボックス内のメニュー一覧を更新すべきかどうか
      */
-    val shouldRefreshBookmarkBoxMenus: BooleanLiveData
+    val shouldRefreshBookmarkBoxMenus: StateFlow<Int>
 
     /**
      * This is the write side of shouldRefreshBookmarkBoxMenus. Call it after menu bookmarks are

@@ -2,19 +2,19 @@ package com.lorderel.android.syreren.syreren_repository.menu_bookmark_box;
 
 import com.lorderel.android.syreren.syreren_network.menu_bookmarks.ApiMenuBookmarksService;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
-import yq.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds MenuBookmarkBoxRepositoryImpl on ApiMenuBookmarksService. This is not the ApiSyrerenService
  * that MenuBookmarksRepositoryImpl_Factory uses.
  */
-public final class MenuBookmarkBoxRepositoryImpl_Factory implements b_2<MenuBookmarkBoxRepositoryImpl> {
-  private final a_2<ApiMenuBookmarksService> apiMenuBookmarksServiceProvider;
+public final class MenuBookmarkBoxRepositoryImpl_Factory implements Factory<MenuBookmarkBoxRepositoryImpl> {
+  private final Provider<ApiMenuBookmarksService> apiMenuBookmarksServiceProvider;
 
   public MenuBookmarkBoxRepositoryImpl_Factory(
-      a_2<ApiMenuBookmarksService> apiMenuBookmarksServiceProvider) {
+      Provider<ApiMenuBookmarksService> apiMenuBookmarksServiceProvider) {
     this.apiMenuBookmarksServiceProvider = apiMenuBookmarksServiceProvider;
   }
 
@@ -24,7 +24,7 @@ public final class MenuBookmarkBoxRepositoryImpl_Factory implements b_2<MenuBook
   }
 
   public static MenuBookmarkBoxRepositoryImpl_Factory create(
-      a_2<ApiMenuBookmarksService> apiMenuBookmarksServiceProvider) {
+      Provider<ApiMenuBookmarksService> apiMenuBookmarksServiceProvider) {
     return new MenuBookmarkBoxRepositoryImpl_Factory(apiMenuBookmarksServiceProvider);
   }
 

@@ -2,19 +2,19 @@ package com.lorderel.android.syreren.syreren_repository.menu_bookmarks;
 
 import com.lorderel.android.syreren.syreren_repository.old.ApiSyrerenService;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
-import yq.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds MenuBookmarksRepositoryImpl on ApiSyrerenService from the old package. The bookmark-box
  * factory uses ApiMenuBookmarksService instead.
  */
-public final class MenuBookmarksRepositoryImpl_Factory implements b_2<MenuBookmarksRepositoryImpl> {
-  private final a_2<ApiSyrerenService> apiSyrerenServiceProvider;
+public final class MenuBookmarksRepositoryImpl_Factory implements Factory<MenuBookmarksRepositoryImpl> {
+  private final Provider<ApiSyrerenService> apiSyrerenServiceProvider;
 
   public MenuBookmarksRepositoryImpl_Factory(
-      a_2<ApiSyrerenService> apiSyrerenServiceProvider) {
+      Provider<ApiSyrerenService> apiSyrerenServiceProvider) {
     this.apiSyrerenServiceProvider = apiSyrerenServiceProvider;
   }
 
@@ -24,7 +24,7 @@ public final class MenuBookmarksRepositoryImpl_Factory implements b_2<MenuBookma
   }
 
   public static MenuBookmarksRepositoryImpl_Factory create(
-      a_2<ApiSyrerenService> apiSyrerenServiceProvider) {
+      Provider<ApiSyrerenService> apiSyrerenServiceProvider) {
     return new MenuBookmarksRepositoryImpl_Factory(apiSyrerenServiceProvider);
   }
 

@@ -33,21 +33,21 @@ import com.lorderel.android.syreren.syreren_repository.old.params.RecipeFacetPar
 import com.lorderel.android.syreren.syreren_repository.old.params.RecipesParams
 import com.lorderel.android.syreren.syreren_repository.old.params.WeightedFoodParams
 
-import cookingtime.CookingTimeRange
+import com.lorderel.android.data.enums.CookingTimeRange
 
-import dq.b_2
-import dq.k_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 import model.items.Allergen
 import model.items.Symptom
 
 import kotlinx.coroutines.flow.Flow
 
-import ny.y_2
+import retrofit2.Response
 
 /**
  * Members that take a SearchDetailType read or change search-detail selections; the rest return
- * k_2, b_2, y_2, Flow or plain results, so callers must know each member's wrapper type.
+ * Single, Completable, Response, Flow or plain results, so callers must know each member's wrapper type.
  */
 interface ApiSyrerenRepository {
 
@@ -59,7 +59,7 @@ interface ApiSyrerenRepository {
     fun getMe(
         manualNutritionStandardsDisplayMode: String = "all_modifiable",
         geometries: List<KinuPhotoGeometryParameter> = emptyList()
-    ): k_2<Me>
+    ): Single<Me>
 
     /**
      * Takes the same parameters and defaults as getMe, but the Flow is untyped, so collectors must
@@ -70,14 +70,14 @@ interface ApiSyrerenRepository {
         geometries: List<KinuPhotoGeometryParameter> = emptyList()
     ): Flow<*>
 
-    fun getToken(email: String, password: String): k_2<OAuthToken>
+    fun getToken(email: String, password: String): Single<OAuthToken>
 
     fun postOauthToken(
         provider: String,
         token: String,
         code: String? = null,
         authenticatedBy: String? = null
-    ): k_2<OAuthToken>
+    ): Single<OAuthToken>
 
     /**
      * Keep these defaults in step with postOauthToken: code and authenticatedBy are optional and
@@ -90,7 +90,7 @@ interface ApiSyrerenRepository {
         authenticatedBy: String? = null
     ): Flow<*>
 
-    fun postOauthTokenWithUUID(uuid: String): k_2<OAuthToken>
+    fun postOauthTokenWithUUID(uuid: String): Single<OAuthToken>
 
     /**
      * With the defaults this asks for page 1 with 5 items per page.
@@ -100,18 +100,18 @@ interface ApiSyrerenRepository {
         page: Int = 1,
         perPage: Int = 5,
         geometries: List<KinuPhotoGeometryParameter> = emptyList()
-    ): k_2<WeightedFoods>
+    ): Single<WeightedFoods>
 
-    fun getDietaryConcernGroups(): k_2<DietaryConcernGroups>
+    fun getDietaryConcernGroups(): Single<DietaryConcernGroups>
 
-    fun getHomeKonafuunis(konafuuni_count: Int?): k_2<HomeKonafuunisResponse>
+    fun getHomeKonafuunis(konafuuni_count: Int?): Single<HomeKonafuunisResponse>
     fun getKonafuuni(
         konafuuniCategoryId: Int,
         page: Int,
         perPage: Int
-    ): k_2<Konafuunis>
+    ): Single<Konafuunis>
 
-    fun getHomeBasicRecipes(geometries: List<KinuPhotoGeometryParameter> = emptyList()) : k_2<BasicRecipes>
+    fun getHomeBasicRecipes(geometries: List<KinuPhotoGeometryParameter> = emptyList()) : Single<BasicRecipes>
 
     /**
      * page defaults to 0 here and in getRecipeFacets, but to 1 in getWeightedFoods, so callers
@@ -121,24 +121,24 @@ interface ApiSyrerenRepository {
         recipesParams: RecipesParams,
         page: Int = 0,
         geometries: List<KinuPhotoGeometryParameter> = emptyList()
-    ): k_2<Recipes>
+    ): Single<Recipes>
 
     fun getRecipeFacets(
         recipeFacetParams: RecipeFacetParams,
         page: Int = 0,
         geometries: List<KinuPhotoGeometryParameter> = emptyList()
-    ): k_2<Recipes>
+    ): Single<Recipes>
 
     fun getRecipe(
         id: Int,
         geometries: List<KinuPhotoGeometryParameter> = emptyList()
-    ): k_2<RecipeDetailResponse>
+    ): Single<RecipeDetailResponse>
 
-    fun getUserShoppingLists(menuId: Int, servings: Int?): k_2<UserShoppingListResponse>
+    fun getUserShoppingLists(menuId: Int, servings: Int?): Single<UserShoppingListResponse>
 
-    fun putShoppingListItem(id: Int, checked: Boolean): k_2<ShoppingItemResponse>
+    fun putShoppingListItem(id: Int, checked: Boolean): Single<ShoppingItemResponse>
 
-    fun getRecipeIngredients(id: Int, servings: Int): k_2<Ingredients>
+    fun getRecipeIngredients(id: Int, servings: Int): Single<Ingredients>
 
     fun getAutoComplete(
         q: String,
@@ -180,16 +180,16 @@ interface ApiSyrerenRepository {
         from: String,
         body: String,
         name: String = ""
-    ): b_2
+    ): Completable
 
-    fun getUpdateMessage(): k_2<UpdateMessageResponse>
+    fun getUpdateMessage(): Single<UpdateMessageResponse>
 
-    fun postLoginToken(destination: String): k_2<LoginTokenResponse>
+    fun postLoginToken(destination: String): Single<LoginTokenResponse>
 
     fun getBasicRecipeIndices(
         id: Int,
         geometries: List<KinuPhotoGeometryParameter> = emptyList()
-    ): k_2<BasicRecipeIndexResponse>
+    ): Single<BasicRecipeIndexResponse>
 
     suspend fun fetchAndSaveReliefDiaryConfig()
 
@@ -205,23 +205,23 @@ interface ApiSyrerenRepository {
         name: String = "body_weight"
     ): Flow<*>
 
-    fun postMeManualRiceGram(riceGram: Int): k_2<Me>
+    fun postMeManualRiceGram(riceGram: Int): Single<Me>
 
     fun getBodyRecordsCards(
         recordedOn: String,
         timing: String
     ): Flow<*>
 
-    suspend fun deleteBodyRecordsCards(id: Int): y_2<Void>
+    suspend fun deleteBodyRecordsCards(id: Int): Response<Void>
 
     suspend fun patchBodyRecordsCards(
         id: Int,
         body: CardRequest
-    ): y_2<Void>
+    ): Response<Void>
 
     suspend fun postBodyRecordsCards(
         body: CardRequest
-    ): y_2<Void>
+    ): Response<Void>
 
     /**
      * order is nullable, so an explicit null overrides the DESC default. The body-weight method
@@ -232,62 +232,62 @@ interface ApiSyrerenRepository {
         perPage: Int,
         order: Order? = Order.DESC,
         ignoreNoRecord: Boolean = false
-    ): y_2<BodyRecordsPagination>
+    ): Response<BodyRecordsPagination>
 
     suspend fun getBodyRecordsBodyWeightsPagination(
         page: Int,
         perPage: Int,
         order: Order? = Order.DESC,
         ignoreNoRecord: Boolean = false
-    ): y_2<BodyRecordsPagination>
+    ): Response<BodyRecordsPagination>
 
     suspend fun fetchBloodPressure(targetDate: String)
 
-    fun postRegistrationsSignUp(uuid: String): k_2<SignupResponse>
+    fun postRegistrationsSignUp(uuid: String): Single<SignupResponse>
 
     fun getSearchDetailFromType(type: SearchDetailType): Flow<*>
 
     fun getSearchDetailIsSelected(type: SearchDetailType): Flow<Boolean?>
 
-    fun getBrateRen(): k_2<BrateRenResponse>
+    fun getBrateRen(): Single<BrateRenResponse>
 
-    fun putBrateRen(menuId: Int): b_2
+    fun putBrateRen(menuId: Int): Completable
 
-    fun putBrateRenFinish(): b_2
+    fun putBrateRenFinish(): Completable
 
     fun isChecked(key: String): Flow<Boolean?>
 
-    fun postBrateRenRecipes(recipeId: Int): b_2
+    fun postBrateRenRecipes(recipeId: Int): Completable
 
-    fun deleteBrateRenRecipes(recipeId: Int): b_2
+    fun deleteBrateRenRecipes(recipeId: Int): Completable
 
     fun postBrateRenFoods(
         foodId: Int,
         gram: Int?
-    ): b_2
+    ): Completable
 
-    fun deleteBrateRenFoods(foodId: Int): b_2
+    fun deleteBrateRenFoods(foodId: Int): Completable
 
-    fun getBrateRenCandidate(recipeId: Int): k_2<CandidateResponse>
+    fun getBrateRenCandidate(recipeId: Int): Single<CandidateResponse>
 
     /**
      * The suspend form returns MenuSuggestions directly, while getBrateRenSuggestionsOld wraps
-     * the same type in k_2.
+     * the same type in Single.
      */
     suspend fun getBrateRenSuggestions(geometries: List<KinuPhotoGeometryParameter> = emptyList()) : MenuSuggestions
 
-    fun getBrateRenSuggestionsOld(geometries: List<KinuPhotoGeometryParameter> = emptyList()) : k_2<MenuSuggestions>
+    fun getBrateRenSuggestionsOld(geometries: List<KinuPhotoGeometryParameter> = emptyList()) : Single<MenuSuggestions>
 
     fun getMyMenus(
         page: Int,
         perPage: Int,
         q: String,
         geometries: List<KinuPhotoGeometryParameter> = emptyList(),
-    ): k_2<Menus>
+    ): Single<Menus>
 
-    fun getMenu(menuId: Int): k_2<MenuResponse>
+    fun getMenu(menuId: Int): Single<MenuResponse>
 
-    fun deleteMenu(menuId: Int): b_2
+    fun deleteMenu(menuId: Int): Completable
 
     /**
      * Every filter array may be null. checkMenuStageLimit is the only required non-null argument.
@@ -304,36 +304,36 @@ interface ApiSyrerenRepository {
         scenes: Array<String>?,
         wideCategories: Array<String>?,
         feelings: Array<String>?
-    ): k_2<Recipes>
+    ): Single<Recipes>
 
     fun postManualNutritionStandards(
         nutritionName: String,
         maxIntake: Float,
         manualNutritionStandardsDisplayMode: String = ManualNutritionStandardsDisplayMode.ALL.value,
-    ): k_2<Me>
+    ): Single<Me>
 
     /**
      * This overload takes a whole request body and has no display-mode parameter.
      */
     fun postManualNutritionStandards(
         manualNutritionStandards: RequestManualNutritionStandards
-    ): k_2<Me>
+    ): Single<Me>
 
     fun deleteManualNutritionStandards(
         nutritionName: String,
         manualNutritionStandardsDisplayMode: String = ManualNutritionStandardsDisplayMode.ALL.value,
-    ): k_2<Me>
+    ): Single<Me>
 
     /**
      * This overload removes several names at once and has no display-mode parameter.
      */
     fun deleteManualNutritionStandards(
         nutritionNames: Array<String>,
-    ): k_2<Me>
+    ): Single<Me>
 
     fun postCalorificRatioOfOneMeal(
         calorificRatioOfOneMeal: Float,
-    ): k_2<Me>
+    ): Single<Me>
 
-    fun postGoikens(message: String, feature: String): b_2
+    fun postGoikens(message: String, feature: String): Completable
 }

@@ -3,7 +3,7 @@ package com.lorderel.android.syreren.syreren_repository.old
 import app.config2.ApplicationInfo
 import app.datetime.ErrorChannels
 import app.datetime.formatDate
-import app.datetime.parseDateString
+import app.datetime.StringToDate
 import com.lorderel.android.data.enums.Order
 import com.lorderel.android.data.model.BasicRecipeIndexResponse
 import com.lorderel.android.data.model.BodyRecordsPagination
@@ -39,11 +39,11 @@ import com.lorderel.android.syreren.syreren_repository.old.body.RequestManualNut
 import com.lorderel.android.syreren.syreren_repository.old.params.RecipeFacetParams
 import com.lorderel.android.syreren.syreren_repository.old.params.RecipesParams
 import com.lorderel.android.syreren.syreren_repository.old.params.WeightedFoodParams
-import cookingtime.CookingTimeRange
+import com.lorderel.android.data.enums.CookingTimeRange
 import cookingtime.cookingTimeRangeKeysFromArray
 import cookingtime.cookingTimeRangeKeysFromList
-import dq.b_2
-import dq.k_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -58,8 +58,8 @@ import model.items.cookingMethodKeysFromArray
 import model.items.cookingMethodKeysFromList
 import model.items.symptomKeysFromArray
 import model.items.symptomKeysFromList
-import ny.y_2
-import uy.a_2
+import retrofit2.Response
+import timber.log.Timber
 
 class ApiSyrerenRepositoryImpl(
   private val memoryDatabase: MemorySyrerenDatabase,
@@ -84,7 +84,7 @@ class ApiSyrerenRepositoryImpl(
     token: String,
     code: String?,
     authenticatedBy: String?
-  ): k_2<OAuthToken> =
+  ): Single<OAuthToken> =
     apiSyrerenService.postOauthToken(
       clientId = clientId,
       clientSecret = clientSecret,
@@ -123,7 +123,7 @@ class ApiSyrerenRepositoryImpl(
   override fun getToken(
     email: String,
     password: String
-  ): k_2<OAuthToken> = apiSyrerenService.getToken(
+  ): Single<OAuthToken> = apiSyrerenService.getToken(
     clientId,
     clientSecret,
     email,
@@ -132,14 +132,14 @@ class ApiSyrerenRepositoryImpl(
 
   override fun postRegistrationsSignUp(
     uuid: String
-  ): k_2<SignupResponse> = apiSyrerenService.postRegistrationsSignUp(uuid = uuid)
+  ): Single<SignupResponse> = apiSyrerenService.postRegistrationsSignUp(uuid = uuid)
 
   /**
    * The uuid is sent as email, password and uid alike.
    */
   override fun postOauthTokenWithUUID(
     uuid: String
-  ): k_2<OAuthToken> = apiSyrerenService.postOauthTokenWithUUID(
+  ): Single<OAuthToken> = apiSyrerenService.postOauthTokenWithUUID(
     clientId = clientId,
     clientSecret = clientSecret,
     email = uuid,
@@ -157,7 +157,7 @@ class ApiSyrerenRepositoryImpl(
     recipesParams: RecipesParams,
     page: Int,
     geometries: List<KinuPhotoGeometryParameter>
-  ): k_2<Recipes> =
+  ): Single<Recipes> =
     apiSyrerenService.getRecipes(
       query = recipesParams.query,
       negativeKeywords = recipesParams.negativeKeywords,
@@ -191,7 +191,7 @@ class ApiSyrerenRepositoryImpl(
     scenes: Array<String>,
     wideCategories: Array<String>,
     feelings: Array<String>
-  ): k_2<Recipes> =
+  ): Single<Recipes> =
     apiSyrerenService.getRecipesStatistics(
       query = query,
       negativeKeyword = negativeKeyword,
@@ -210,7 +210,7 @@ class ApiSyrerenRepositoryImpl(
     recipeFacetParams: RecipeFacetParams,
     page: Int,
     geometries: List<KinuPhotoGeometryParameter>
-  ): k_2<Recipes> =
+  ): Single<Recipes> =
     apiSyrerenService.getRecipeFacets(
       recipeFacetParams.query,
       recipeFacetParams.facetId,
@@ -222,13 +222,13 @@ class ApiSyrerenRepositoryImpl(
   override fun getRecipe(
     id: Int,
     geometries: List<KinuPhotoGeometryParameter>
-  ): k_2<RecipeDetailResponse> =
+  ): Single<RecipeDetailResponse> =
     apiSyrerenService.getRecipe(
       id,
       geometries = geometries.toQueryMap()
     )
 
-  override fun getHomeKonafuunis(konafuuni_count: Int?): k_2<HomeKonafuunisResponse> =
+  override fun getHomeKonafuunis(konafuuni_count: Int?): Single<HomeKonafuunisResponse> =
     apiSyrerenService.getHomeKonafuunis(konafuuni_count)
 
   /**
@@ -254,7 +254,7 @@ class ApiSyrerenRepositoryImpl(
       errorHandler.emitMessage(error.message)
     }.flowOn(Dispatchers.IO)
 
-  override fun getKonafuuni(konafuuniCategoryId: Int, page: Int, perPage: Int): k_2<Konafuunis> =
+  override fun getKonafuuni(konafuuniCategoryId: Int, page: Int, perPage: Int): Single<Konafuunis> =
     apiSyrerenService.getKonafuuni(
       id = konafuuniCategoryId,
       page = page,
@@ -264,14 +264,14 @@ class ApiSyrerenRepositoryImpl(
   override fun getRecipeIngredients(
     id: Int,
     servings: Int
-  ): k_2<Ingredients> = apiSyrerenService.getRecipeIngredients(id, servings)
+  ): Single<Ingredients> = apiSyrerenService.getRecipeIngredients(id, servings)
 
   override fun getWeightedFoods(
     weightedFoodParams: WeightedFoodParams,
     page: Int,
     perPage: Int,
     geometries: List<KinuPhotoGeometryParameter>
-    ): k_2<WeightedFoods> {
+    ): Single<WeightedFoods> {
     return apiSyrerenService.getWeightedFoods(
       weightedFoodParams.kinds,
       weightedFoodParams.q,
@@ -299,7 +299,7 @@ class ApiSyrerenRepositoryImpl(
       errorHandler.emitMessage(error.message)
     }.flowOn(Dispatchers.IO)
 
-  override fun postSupportRequests(from: String, body: String, name: String): b_2 {
+  override fun postSupportRequests(from: String, body: String, name: String): Completable {
     return apiSyrerenService.postSupportRequests(
       from,
       body,
@@ -307,7 +307,7 @@ class ApiSyrerenRepositoryImpl(
     )
   }
 
-  override fun postGoikens(message: String, feature: String): b_2 {
+  override fun postGoikens(message: String, feature: String): Completable {
     return apiSyrerenService.postGoikens(
       message,
       feature
@@ -317,7 +317,7 @@ class ApiSyrerenRepositoryImpl(
   override fun getBasicRecipeIndices(
     id: Int,
     geometries: List<KinuPhotoGeometryParameter>
-  ): k_2<BasicRecipeIndexResponse> {
+  ): Single<BasicRecipeIndexResponse> {
     return apiSyrerenService.getBasicRecipeIndices(
       id,
       geometries = geometries.toQueryMap()
@@ -335,7 +335,7 @@ class ApiSyrerenRepositoryImpl(
       errorHandler.emitMessage(error.message)
     }.flowOn(Dispatchers.IO)
 
-  override fun getHomeBasicRecipes(geometries: List<KinuPhotoGeometryParameter>): k_2<BasicRecipes> {
+  override fun getHomeBasicRecipes(geometries: List<KinuPhotoGeometryParameter>): Single<BasicRecipes> {
     return apiSyrerenService.getHomeBasicRecipes(
       geometries = geometries.toQueryMap()
     )
@@ -344,7 +344,7 @@ class ApiSyrerenRepositoryImpl(
   override fun getMe(
     manualNutritionStandardsDisplayMode: String,
     geometries: List<KinuPhotoGeometryParameter>
-  ): k_2<Me> {
+  ): Single<Me> {
     return apiSyrerenService.getMe(
       manualNutritionStandardsDisplayMode,
       geometries.toQueryMap()
@@ -370,11 +370,11 @@ class ApiSyrerenRepositoryImpl(
     }.flowOn(Dispatchers.IO)
   }
 
-  override fun getBrateRenCandidate(recipeId: Int): k_2<CandidateResponse> {
+  override fun getBrateRenCandidate(recipeId: Int): Single<CandidateResponse> {
     return apiSyrerenService.getBrateRenCandidate(recipeId)
   }
 
-  override fun getBrateRen(): k_2<BrateRenResponse> {
+  override fun getBrateRen(): Single<BrateRenResponse> {
     return apiSyrerenService.getBrateRen()
   }
 
@@ -387,7 +387,7 @@ class ApiSyrerenRepositoryImpl(
     perPage: Int,
     order: Order,
     ignoreNoRecord: Boolean
-  ): y_2<BodyRecordsPagination>? {
+  ): Response<BodyRecordsPagination>? {
     return try {
       apiSyrerenService.getBodyRecordsBodyWeightsPagination(
         page = page,
@@ -408,7 +408,7 @@ class ApiSyrerenRepositoryImpl(
     perPage: Int,
     order: Order,
     ignoreNoRecord: Boolean
-  ): y_2<BodyRecordsPagination>? {
+  ): Response<BodyRecordsPagination>? {
     return try {
       apiSyrerenService.getBodyRecordsBloodPressuresPagination(
         page = page,
@@ -421,19 +421,19 @@ class ApiSyrerenRepositoryImpl(
     }
   }
 
-  override fun deleteBrateRenFoods(foodId: Int): b_2 {
+  override fun deleteBrateRenFoods(foodId: Int): Completable {
     return apiSyrerenService.deleteBrateRenFoods(foodId)
   }
 
-  override fun deleteBrateRenRecipes(recipeId: Int): b_2 {
+  override fun deleteBrateRenRecipes(recipeId: Int): Completable {
     return apiSyrerenService.deleteBrateRenRecipes(recipeId)
   }
 
-  override fun deleteMenu(menuId: Int): b_2 {
+  override fun deleteMenu(menuId: Int): Completable {
     return apiSyrerenService.deleteMenu(menuId)
   }
 
-  override fun getMenu(menuId: Int): k_2<MenuResponse> {
+  override fun getMenu(menuId: Int): Single<MenuResponse> {
     return apiSyrerenService.getMenu(menuId)
   }
 
@@ -442,7 +442,7 @@ class ApiSyrerenRepositoryImpl(
     perPage: Int,
     q: String,
     geometries: List<KinuPhotoGeometryParameter>
-  ): k_2<Menus> {
+  ): Single<Menus> {
     // Delegates to getMyCollectedMenus with the same paging, query and geometries.
     return apiSyrerenService.getMyCollectedMenus(
       page = page,
@@ -452,26 +452,26 @@ class ApiSyrerenRepositoryImpl(
     )
   }
 
-  override fun postBrateRenFoods(foodId: Int, gram: Int?): b_2 {
+  override fun postBrateRenFoods(foodId: Int, gram: Int?): Completable {
     return apiSyrerenService.postBrateRenFoods(foodId, gram)
   }
 
-  override fun postBrateRenRecipes(recipeId: Int): b_2 {
+  override fun postBrateRenRecipes(recipeId: Int): Completable {
     return apiSyrerenService.postBrateRenRecipes(recipeId)
   }
 
-  override fun putBrateRen(menuId: Int): b_2 {
+  override fun putBrateRen(menuId: Int): Completable {
     return apiSyrerenService.putBrateRen(menuId)
   }
 
-  override fun putBrateRenFinish(): b_2 {
+  override fun putBrateRenFinish(): Completable {
     return apiSyrerenService.putBrateRenFinish()
   }
 
   override fun deleteManualNutritionStandards(
     nutritionName: String,
     manualNutritionStandardsDisplayMode: String
-  ): k_2<Me> {
+  ): Single<Me> {
     return apiSyrerenService.deleteManualNutritionStandards(
       nutritionName,
       manualNutritionStandardsDisplayMode
@@ -482,7 +482,7 @@ class ApiSyrerenRepositoryImpl(
     nutritionName: String,
     maxIntake: Float,
     manualNutritionStandardsDisplayMode: String
-  ): k_2<Me> {
+  ): Single<Me> {
     return apiSyrerenService.postManualNutritionStandards(
       nutritionName = nutritionName,
       maxIntake = maxIntake,
@@ -490,11 +490,11 @@ class ApiSyrerenRepositoryImpl(
     )
   }
 
-  override fun postMeManualRiceGram(riceGram: Int): k_2<Me> {
+  override fun postMeManualRiceGram(riceGram: Int): Single<Me> {
     return apiSyrerenService.postMeManualRiceGram(riceGram)
   }
 
-  override fun postCalorificRatioOfOneMeal(calorificRatioOfOneMeal: Float): k_2<Me> {
+  override fun postCalorificRatioOfOneMeal(calorificRatioOfOneMeal: Float): Single<Me> {
     return apiSyrerenService.postCalorificRatioOfOneMeal(
       calorificRatioOfOneMeal = calorificRatioOfOneMeal
     )
@@ -504,7 +504,7 @@ class ApiSyrerenRepositoryImpl(
    * Returns null instead of throwing when the call fails; the same applies to the patch and delete
    * below.
    */
-  override suspend fun postBodyRecordsCards(body: CardRequest): y_2<Void>? {
+  override suspend fun postBodyRecordsCards(body: CardRequest): Response<Void>? {
     return try {
       apiSyrerenService.postBodyRecordsCards(
         body = body
@@ -514,7 +514,7 @@ class ApiSyrerenRepositoryImpl(
     }
   }
 
-  override suspend fun patchBodyRecordsCards(id: Int, body: CardRequest): y_2<Void>? {
+  override suspend fun patchBodyRecordsCards(id: Int, body: CardRequest): Response<Void>? {
     return try {
       apiSyrerenService.patchBodyRecordsCards(
         id = id,
@@ -525,7 +525,7 @@ class ApiSyrerenRepositoryImpl(
     }
   }
 
-  override suspend fun deleteBodyRecordsCards(id: Int): y_2<Void>? {
+  override suspend fun deleteBodyRecordsCards(id: Int): Response<Void>? {
     return try {
       apiSyrerenService.deleteBodyRecordsCards(
         id = id
@@ -555,38 +555,38 @@ class ApiSyrerenRepositoryImpl(
     )
   }
 
-  override fun getBrateRenSuggestionsOld(geometries: List<KinuPhotoGeometryParameter>): k_2<MenuSuggestions> {
+  override fun getBrateRenSuggestionsOld(geometries: List<KinuPhotoGeometryParameter>): Single<MenuSuggestions> {
     return apiSyrerenService.getBrateRenSuggestionsOld(
       geometries = geometries.toQueryMap()
     )
   }
 
-  override fun postLoginToken(destination: String): k_2<LoginTokenResponse> {
+  override fun postLoginToken(destination: String): Single<LoginTokenResponse> {
     return apiSyrerenService.postLoginToken(destination)
   }
 
   /**
    * Sends the platform and base version read at construction.
    */
-  override fun getDietaryConcernGroups(): k_2<DietaryConcernGroups> {
+  override fun getDietaryConcernGroups(): Single<DietaryConcernGroups> {
     return apiSyrerenService.getDietaryConcernGroups(
       platform = platform,
       version = version
     )
   }
 
-  override fun getUpdateMessage(): k_2<UpdateMessageResponse> {
+  override fun getUpdateMessage(): Single<UpdateMessageResponse> {
     return apiSyrerenService.getUpdateMessage(
       platform = platform,
       version = version
     )
   }
 
-  override fun getUserShoppingLists(menuId: Int, servings: Int?): k_2<UserShoppingListResponse> {
+  override fun getUserShoppingLists(menuId: Int, servings: Int?): Single<UserShoppingListResponse> {
     return apiSyrerenService.getUserShoppingLists(menuId, servings)
   }
 
-  override fun putShoppingListItem(id: Int, checked: Boolean): k_2<ShoppingItemResponse> {
+  override fun putShoppingListItem(id: Int, checked: Boolean): Single<ShoppingItemResponse> {
     return apiSyrerenService.putShoppingListItem(id, checked)
   }
 
@@ -599,19 +599,19 @@ class ApiSyrerenRepositoryImpl(
 
   /**
    * Replaces the cached config timings with the server's list. Any exception is caught and passed
-   * to a_2.d, so callers never see a failure.
+   * to Timber.d, so callers never see a failure.
    */
   override suspend fun fetchAndSaveReliefDiaryConfig() {
     try {
       val response = apiSyrerenService.getReliefDiaryConfig()
       val configTimingDao = memoryDatabase.configTimingDao()
-      // The table is cleared before the response is checked, so when e() is false the method
+      // The table is cleared before the response is checked, so when isSuccessful() is false the method
       // returns with no timings stored rather than keeping the earlier ones.
       configTimingDao.deleteAll()
-      if (!response.e()) return
+      if (!response.isSuccessful()) return
       // Each timing of each config becomes its own row. A config whose timing is null adds
       // nothing, and a timing without a position is stored at position 1.
-      response.a()?.configs?.let {
+      response.body()?.configs?.let {
         it.forEach { config ->
           config.timing?.forEach { timing ->
             val entity = ConfigTiming(
@@ -623,7 +623,7 @@ class ApiSyrerenRepositoryImpl(
         }
       }
     } catch (e: Exception) {
-      a_2.d(e)
+      Timber.d(e)
     }
   }
 
@@ -638,13 +638,13 @@ class ApiSyrerenRepositoryImpl(
     return memoryDatabase.configTimingDao().selectTiming(timing, name)
   }
 
-  override fun deleteManualNutritionStandards(nutritionNames: Array<String>): k_2<Me> {
+  override fun deleteManualNutritionStandards(nutritionNames: Array<String>): Single<Me> {
     return apiSyrerenService.deleteManualNutritionStandards(
       nutritionNames = nutritionNames
     )
   }
 
-  override fun postManualNutritionStandards(manualNutritionStandards: RequestManualNutritionStandards): k_2<Me> {
+  override fun postManualNutritionStandards(manualNutritionStandards: RequestManualNutritionStandards): Single<Me> {
     return apiSyrerenService.postManualNutritionStandards(
       manualNutritionStandards
     )
@@ -700,7 +700,7 @@ class ApiSyrerenRepositoryImpl(
         null
       )
 
-      val bodyRecordsToday = bodyRecordsTodayResponse.a()
+      val bodyRecordsToday = bodyRecordsTodayResponse.body()
       // Only the first morning and the first night record are used; any later records of the same
       // timing are ignored.
       val morningTodayBloodPressure = bodyRecordsToday?.filterMorning()?.getOrNull(0)?.bloodPressure
@@ -728,7 +728,7 @@ class ApiSyrerenRepositoryImpl(
         targetDate
       )
 
-      val bodyRecordsPreviousBodyRecords = bodyRecordsPrevious.a()
+      val bodyRecordsPreviousBodyRecords = bodyRecordsPrevious.body()
       val morningPreviousBloodPressure =
         bodyRecordsPreviousBodyRecords?.filterMorning()?.getOrNull(0)?.bloodPressure
       val nightPreviousBloodPressure =
@@ -741,7 +741,7 @@ class ApiSyrerenRepositoryImpl(
 
       // Falls back to an empty string when there is no record or no recordedAt, so the previous
       // rows are still inserted.
-      val date = latestRecordedAt?.parseDateString()?.formatDate() ?: ""
+      val date = latestRecordedAt?.StringToDate()?.formatDate() ?: ""
 
       // Previous rows carry false in the fifth argument, which sets them apart from today's rows.
       morningPreviousBloodPressure?.let { morning ->

@@ -5,26 +5,26 @@ import com.lorderel.android.syreren.database.MemorySyrerenDatabase;
 import app.config2.ApplicationInfo;
 import app.datetime.ErrorChannels;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
-import yq.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ApiSyrerenRepositoryImpl from four providers: MemorySyrerenDatabase, ApplicationInfo,
  * ErrorChannels and ApiSyrerenService.
  */
-public final class ApiSyrerenRepositoryImpl_Factory implements b_2<ApiSyrerenRepositoryImpl> {
-  private final a_2<MemorySyrerenDatabase> memoryDatabaseProvider;
+public final class ApiSyrerenRepositoryImpl_Factory implements Factory<ApiSyrerenRepositoryImpl> {
+  private final Provider<MemorySyrerenDatabase> memoryDatabaseProvider;
 
-  private final a_2<ApplicationInfo> appInfoProvider;
+  private final Provider<ApplicationInfo> appInfoProvider;
 
-  private final a_2<ErrorChannels> errorHandlerProvider;
+  private final Provider<ErrorChannels> errorHandlerProvider;
 
-  private final a_2<ApiSyrerenService> apiSyrerenServiceProvider;
+  private final Provider<ApiSyrerenService> apiSyrerenServiceProvider;
 
-  public ApiSyrerenRepositoryImpl_Factory(a_2<MemorySyrerenDatabase> memoryDatabaseProvider,
-      a_2<ApplicationInfo> appInfoProvider, a_2<ErrorChannels> errorHandlerProvider,
-      a_2<ApiSyrerenService> apiSyrerenServiceProvider) {
+  public ApiSyrerenRepositoryImpl_Factory(Provider<MemorySyrerenDatabase> memoryDatabaseProvider,
+      Provider<ApplicationInfo> appInfoProvider, Provider<ErrorChannels> errorHandlerProvider,
+      Provider<ApiSyrerenService> apiSyrerenServiceProvider) {
     this.memoryDatabaseProvider = memoryDatabaseProvider;
     this.appInfoProvider = appInfoProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -37,9 +37,9 @@ public final class ApiSyrerenRepositoryImpl_Factory implements b_2<ApiSyrerenRep
   }
 
   public static ApiSyrerenRepositoryImpl_Factory create(
-      a_2<MemorySyrerenDatabase> memoryDatabaseProvider,
-      a_2<ApplicationInfo> appInfoProvider, a_2<ErrorChannels> errorHandlerProvider,
-      a_2<ApiSyrerenService> apiSyrerenServiceProvider) {
+      Provider<MemorySyrerenDatabase> memoryDatabaseProvider,
+      Provider<ApplicationInfo> appInfoProvider, Provider<ErrorChannels> errorHandlerProvider,
+      Provider<ApiSyrerenService> apiSyrerenServiceProvider) {
     return new ApiSyrerenRepositoryImpl_Factory(memoryDatabaseProvider, appInfoProvider, errorHandlerProvider, apiSyrerenServiceProvider);
   }
 

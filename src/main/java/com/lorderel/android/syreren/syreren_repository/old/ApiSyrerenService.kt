@@ -59,8 +59,8 @@ import com.lorderel.android.syreren.syreren_network.recipe.response.Recipes
 import com.lorderel.android.syreren.syreren_network.registration.request.RequestRegistrationsFinish
 import com.lorderel.android.syreren.syreren_repository.old.body.RequestManualNutritionStandards
 import com.lorderel.android.syreren.syreren_repository.old.body.RequestRegistrationsProviderAuthenticate
-import dq.b_2
-import dq.k_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import model.items.Symptom
 import retrofit2.Response
 import retrofit2.http.Body
@@ -87,7 +87,7 @@ interface ApiSyrerenService {
         @Path("id") id: Int,
         @Body requestRegistrationsFinish: RequestRegistrationsFinish,
         @QueryMap geometries: Map<String, String>,
-    ): k_2<DravaZoResponse>
+    ): Single<DravaZoResponse>
 
     /**
      * Same request as putBodyProfiles. Returning Response means a non-2xx reply arrives as a
@@ -117,7 +117,7 @@ interface ApiSyrerenService {
         @Query("scenes[]") scenes: Array<String> = arrayOf(),
         @Query("wide_categories[]") wideCategories: Array<String> = arrayOf(),
         @Query("feelings[]") feelings: Array<String> = arrayOf(),
-    ): k_2<Recipes>
+    ): Single<Recipes>
 
     @GET("v1/recipes/frequently_used_keywords")
     suspend fun getFrequentlyUsedKeywordsCoroutine(): Response<FrequentlyUsedKeywords>
@@ -141,7 +141,7 @@ interface ApiSyrerenService {
         @Field("username") username: String,
         @Field("password") password: String,
         @Field("grant_type") grantType: String = "password",
-    ): k_2<OAuthToken>
+    ): Single<OAuthToken>
 
     /**
      * The grant_type default sits before required parameters, so it only applies when the later
@@ -164,12 +164,12 @@ interface ApiSyrerenService {
     @POST("/v1/registrations/signup")
     fun postRegistrationsSignUp(
         @Query("uuid") uuid: String,
-    ): k_2<SignupResponse>
+    ): Single<SignupResponse>
 
     @POST("/v1/registrations/finish")
     fun postRegistrationsFinish(
         @Body requestDravaZo: RequestRegistrationsFinish,
-    ): k_2<RegistrationResultResponse>
+    ): Single<RegistrationResultResponse>
 
     @POST("/v1/registrations/finish")
     fun postRegistrationsFinishCoroutine(
@@ -205,7 +205,7 @@ interface ApiSyrerenService {
         @Field("email") email: String,
         @Field("password") password: String,
         @Field("grant_type") grantType: String = "password",
-    ): k_2<OAuthToken>
+    ): Single<OAuthToken>
 
     /**
      * As with the suspend form, the grant_type default ("assertion") only applies when the later
@@ -223,7 +223,7 @@ interface ApiSyrerenService {
         @Field("grant_type") grantType: String = "assertion",
         @Field("code") code: String,
         @Field("authenticated_by") authenticatedBy: String,
-    ): k_2<OAuthToken>
+    ): Single<OAuthToken>
 
     /**
      * The only token request that carries "should-notify-unauthorized: true". The other
@@ -237,7 +237,7 @@ interface ApiSyrerenService {
         @Field("client_secret") clientSecret: String,
         @Field("refresh_token") refreshToken: String,
         @Field("grant_type") grantType: String = "refresh_token",
-    ): k_2<OAuthToken>
+    ): Single<OAuthToken>
 
     /**
      * A null count leaves konafuuni_count out of the URL entirely.
@@ -245,17 +245,17 @@ interface ApiSyrerenService {
     @GET("v1/home/konafuunis")
     fun getHomeKonafuunis(
         @Query("konafuuni_count") konafuuniCount: Int?,
-    ): k_2<HomeKonafuunisResponse>
+    ): Single<HomeKonafuunisResponse>
 
     @GET("v1/home/themes")
     fun getHomeThemes(
         @QueryMap geometries: Map<String, String>,
-    ): k_2<Themes>
+    ): Single<Themes>
 
     @GET("v1/home/basic_recipes")
     fun getHomeBasicRecipes(
         @QueryMap geometries: Map<String, String>,
-    ): k_2<BasicRecipes>
+    ): Single<BasicRecipes>
 
     /**
      * Nullable sort, theme and nutrition-order arguments are omitted from the URL while null. Each
@@ -282,7 +282,7 @@ interface ApiSyrerenService {
         @Query("scenes[]") scenes: Array<String> = arrayOf(), // シーン
         @Query("wide_categories[]") wideCategories: Array<String> = arrayOf(), // 料理区分
         @Query("feelings[]") feelings: Array<String> = arrayOf(), // 心
-    ): k_2<Recipes>
+    ): Single<Recipes>
 
     /**
      * Same path as getRecipes, but statistics_only defaults to true and there is no geometries
@@ -305,7 +305,7 @@ interface ApiSyrerenService {
         @Query("scenes[]") scenes: Array<String> = arrayOf(), // シーン
         @Query("wide_categories[]") wideCategories: Array<String> = arrayOf(), // 料理区分
         @Query("feelings[]") feelings: Array<String> = arrayOf(), // 心
-    ): k_2<Recipes>
+    ): Single<Recipes>
 
     /**
      * Page defaults to 1 here, while the recipe searches default to 0. Page numbers therefore
@@ -336,12 +336,12 @@ interface ApiSyrerenService {
     @GET("v1/home/todays_recipe")
     fun getHomeTodaysRecipe(
         @QueryMap geometries: Map<String, String>
-    ): k_2<TodaysRecipe>
+    ): Single<TodaysRecipe>
 
     @GET("v1/home/todays_recipe_suggestions")
     fun getHomeTodaysRecipeSuggestions(
         @QueryMap geometries: Map<String, String>
-    ): k_2<TodaysRecipeSuggestions>
+    ): Single<TodaysRecipeSuggestions>
 
     /**
      * A null page or perPage is omitted rather than sent empty. The overload without an id returns
@@ -353,7 +353,7 @@ interface ApiSyrerenService {
         @Query("page") page: Int?,
         @Query("per_page") perPage: Int?,
         @QueryMap geometries: Map<String, String>
-    ): k_2<TodaysRecipeSuggestionResponse>
+    ): Single<TodaysRecipeSuggestionResponse>
 
     /**
      * With the default, geometries[recipe]=m is sent once. The id overload below sends no geometry
@@ -362,19 +362,19 @@ interface ApiSyrerenService {
     @GET("v1/home/todays_dietary_concern_recipe_tag_suggestions")
     fun getHomeTodayDietaryConcernRecipeTagSuggestions(
         @Query("geometries[recipe]") geometriesRecipe: Array<String> = arrayOf("m")
-        ): k_2<TodaysDietaryConcernRecipeTagSuggestions>
+        ): Single<TodaysDietaryConcernRecipeTagSuggestions>
 
     @GET("v1/home/todays_dietary_concern_recipe_tag_suggestions/{id}")
     fun getHomeTodayDietaryConcernRecipeTagSuggestions(
         @Path("id") id: Int,
         @Query("page") page: Int?,
         @Query("per_page") perPage: Int?
-    ): k_2<TodaysDietaryConcernRecipeTagSuggestionResponse>
+    ): Single<TodaysDietaryConcernRecipeTagSuggestionResponse>
 
     @GET("v1/home/todays_quick_recipe_suggestions")
     fun getHomeTodaysQuickRecipeSuggestions(
         @QueryMap geometries: Map<String, String>
-    ): k_2<TodaysQuickRecipeSuggestions>
+    ): Single<TodaysQuickRecipeSuggestions>
 
     /**
      * A null page or perPage is omitted. The geometries map is still required.
@@ -385,16 +385,16 @@ interface ApiSyrerenService {
         @Query("page") page: Int?,
         @Query("per_page") perPage: Int?,
         @QueryMap geometries: Map<String, String>
-        ): k_2<TodaysQuickRecipeSuggestionResponse>
+        ): Single<TodaysQuickRecipeSuggestionResponse>
 
     @GET("v1/menus/{id}")
-    fun getMenu(@Path("id") menuId: Int): k_2<MenuResponse>
+    fun getMenu(@Path("id") menuId: Int): Single<MenuResponse>
 
     @GET("v1/home/pr_ads")
     fun getHomePrAds(
         @Query("platform") platform: String,
         @QueryMap geometries: Map<String, String>
-    ): k_2<PrAdsResponse>
+    ): Single<PrAdsResponse>
 
     @FormUrlEncoded
     @POST("/v1/registrations/pre_register")
@@ -402,17 +402,17 @@ interface ApiSyrerenService {
         @Field("email") email: String,
         @Field("password_confirmation") rePassword: String,
         @Field("password") password: String,
-    ): k_2<PreRegistrationStatusResponse>
+    ): Single<PreRegistrationStatusResponse>
 
     @GET("v1/secure_account_credentials/email")
     fun getSecureAccountCredentialsEmail(
         @Query("address") email: String
-    ): k_2<EmailAddressResponse>
+    ): Single<EmailAddressResponse>
 
     @POST("/v1/registrations/provider_authenticate")
     fun postRegistrationsProviderAuthenticate(
         @Body requestRegistrationsProviderAuthenticate: RequestRegistrationsProviderAuthenticate
-    ): k_2<SignupResponse>
+    ): Single<SignupResponse>
 
     @POST("/v1/registrations/provider_authenticate")
     suspend fun postRegistrationsProviderAuthenticateCoroutine(
@@ -423,7 +423,7 @@ interface ApiSyrerenService {
     fun getUpdateMessage(
         @Query("platform") platform: String,
         @Query("version") version: String,
-    ): k_2<UpdateMessageResponse>
+    ): Single<UpdateMessageResponse>
 
     @GET("v1/update_message")
     @Headers("should-throw-error: false")
@@ -445,13 +445,13 @@ interface ApiSyrerenService {
     @GET("v1/menus/draft/suggestions")
     fun getBrateRenSuggestionsOld(
         @QueryMap geometries: Map<String, String>
-    ): k_2<MenuSuggestions>
+    ): Single<MenuSuggestions>
 
     @GET("v1/app_announcements/latest")
     fun getAppAnnouncementsLatest(
         @Query("platform") platform: String = "android"
     ):
-            k_2<AppAnnouncementResponse>
+            Single<AppAnnouncementResponse>
 
     /**
      * The body type is Void?, so the body is null even on success. Only the status code and
@@ -495,19 +495,19 @@ interface ApiSyrerenService {
     fun getRecipeIngredients(
         @Path("id") recipeId: Int,
         @Query("servings") servings: Int,
-    ): k_2<Ingredients>
+    ): Single<Ingredients>
 
     @GET("/v1/recipes/{id}")
     fun getRecipe(
         @Path("id") recipeId: Int,
         @QueryMap geometries: Map<String, String>
-    ): k_2<RecipeDetailResponse>
+    ): Single<RecipeDetailResponse>
 
     @GET("v1/basic_recipe_indices/{id}")
     fun getBasicRecipeIndices(
         @Path("id") id: Int,
         @QueryMap geometries: Map<String, String>
-    ): k_2<BasicRecipeIndexResponse>
+    ): Single<BasicRecipeIndexResponse>
 
     /**
      * message and feature travel in the URL query string, not in a request body. Their length is
@@ -518,7 +518,7 @@ interface ApiSyrerenService {
         @Query("message") message: String,
         @Query("feature") feature: String,
         @Query("platform") platform: String = "android",
-    ): b_2
+    ): Completable
 
     /**
      * from, body and name are query parameters, so the text passed as body ends up in the URL.
@@ -528,15 +528,15 @@ interface ApiSyrerenService {
         @Query("from") from: String,
         @Query("body") body: String,
         @Query("name") name: String = "",
-    ): b_2
+    ): Completable
 
     @POST("v1/login_tokens")
     fun postLoginToken(
         @Query("destination") destination: String,
-    ): k_2<LoginTokenResponse>
+    ): Single<LoginTokenResponse>
 
     @GET("v1/symptom")
-    fun getSymptom(): k_2<List<Symptom>>
+    fun getSymptom(): Single<List<Symptom>>
 
     /**
      * This call returns the body directly, so a non-2xx reply throws. Unlike getMyCollectedMenus
@@ -557,14 +557,14 @@ interface ApiSyrerenService {
         @Query("per_page") perPage: Int,
         @Query("q") q: String,
         @QueryMap geometries: Map<String, String>,
-    ): k_2<Menus>
+    ): Single<Menus>
 
     @GET("v1/konafuunis")
     fun getKonafuuni(
         @Query("konafuuni_category_id") konafuuniCategoryId: Int,
         @Query("page") page: Int,
         @Query("per_page") perPage: Int
-    ): k_2<Konafuunis>
+    ): Single<Konafuunis>
 
     @GET("v1/weighted_foods")
     fun getWeightedFoods(
@@ -573,7 +573,7 @@ interface ApiSyrerenService {
         @Query("page") page: Int = 1,
         @Query("per_page") perPage: Int = 5,
         @QueryMap geometries: Map<String, String>
-    ): k_2<WeightedFoods>
+    ): Single<WeightedFoods>
 
     /**
      * A null gram leaves the gram key out, so only food_id is sent.
@@ -582,43 +582,43 @@ interface ApiSyrerenService {
     fun postBrateRenFoods(
         @Query("food_id") foodId: Int,
         @Query("gram") gram: Int?
-    ): b_2
+    ): Completable
 
     @POST("v1/menus/draft/recipes")
     fun postBrateRenRecipes(
         @Query("recipe_id") recipeId: Int,
-    ): b_2
+    ): Completable
 
     @GET("v1/menus/draft")
-    fun getBrateRen(): k_2<BrateRenResponse>
+    fun getBrateRen(): Single<BrateRenResponse>
 
     @PUT("v1/menus/draft")
-    fun putBrateRen(@Query("menu_id") menuId: Int): b_2
+    fun putBrateRen(@Query("menu_id") menuId: Int): Completable
 
     @DELETE("v1/menus/draft/foods/{id}")
-    fun deleteBrateRenFoods(@Path("id") foodId: Int): b_2
+    fun deleteBrateRenFoods(@Path("id") foodId: Int): Completable
 
     @DELETE("v1/menus/draft/recipes/{id}")
-    fun deleteBrateRenRecipes(@Path("id") recipeId: Int): b_2
+    fun deleteBrateRenRecipes(@Path("id") recipeId: Int): Completable
 
     @PUT("v1/menus/draft/finish")
-    fun putBrateRenFinish(): b_2
+    fun putBrateRenFinish(): Completable
 
     @GET("v1/menus/draft/candidate")
     fun getBrateRenCandidate(
         @Query("recipe_id") recipeId: Int,
-    ): k_2<CandidateResponse>
+    ): Single<CandidateResponse>
 
     @GET("/v1/me")
     fun getMe(
         @Query("manual_nutrition_standards_display_mode") manualNutritionStandardsDisplayMode: String,
         @QueryMap geometries: Map<String, String>
-    ): k_2<Me>
+    ): Single<Me>
 
     @GET("v1/me/notification_messages")
     fun getNotificationMessages(
         @Query("display_mode") displayMode: String = "unread"
-    ): k_2<NotificationMessages>
+    ): Single<NotificationMessages>
 
     /**
      * A null servings is omitted from the URL.
@@ -627,7 +627,7 @@ interface ApiSyrerenService {
     fun getUserShoppingLists(
         @Path("id") menuId: Int,
         @Query("servings") servings: Int?
-    ): k_2<UserShoppingListResponse>
+    ): Single<UserShoppingListResponse>
 
     /**
      * Display mode defaults to ManualNutritionStandardsDisplayMode.ALL.value, which shapes the
@@ -637,7 +637,7 @@ interface ApiSyrerenService {
     fun deleteManualNutritionStandards(
         @Query("nutrition_name") nutritionName: String,
         @Query("manual_nutrition_standards_display_mode") manualNutritionStandardsDisplayMode: String = ManualNutritionStandardsDisplayMode.ALL.value
-    ): k_2<Me>
+    ): Single<Me>
 
     /**
      * A Float is sent through toString, so 0.3f goes out as "0.3" and 1f goes out as "1.0".
@@ -645,7 +645,7 @@ interface ApiSyrerenService {
     @POST("v1/me/calorific_ratio_of_one_meal")
     fun postCalorificRatioOfOneMeal(
             @Query("calorific_ratio_of_one_meal") calorificRatioOfOneMeal: Float
-    ): k_2<Me>
+    ): Single<Me>
 
     /**
      * Sends the whole list in the body. The same-named overload below sends one nutrition name in
@@ -654,7 +654,7 @@ interface ApiSyrerenService {
     @POST("v1/me/manual_nutrition_standards/list")
     fun postManualNutritionStandards(
         @Body requestManualNutritionStandards: RequestManualNutritionStandards
-    ): k_2<Me>
+    ): Single<Me>
 
     /**
      * maxIntake is sent through toString, so 2000f goes out as max_intake=2000.0. This single-name
@@ -665,7 +665,7 @@ interface ApiSyrerenService {
         @Query("nutrition_name") nutritionName: String,
         @Query("max_intake") maxIntake: Float,
         @Query("manual_nutrition_standards_display_mode") manualNutritionStandardsDisplayMode: String = ManualNutritionStandardsDisplayMode.ALL.value,
-    ): k_2<Me>
+    ): Single<Me>
 
     /**
      * Each name becomes its own nutrition_names[] key. An empty array sends none.
@@ -674,30 +674,30 @@ interface ApiSyrerenService {
     fun deleteManualNutritionStandards(
         @Query("nutrition_names[]") nutritionNames: Array<String>,
         @Query("manual_nutrition_standards_display_mode") manualNutritionStandardsDisplayMode: String = ManualNutritionStandardsDisplayMode.ALL.value
-    ): k_2<Me>
+    ): Single<Me>
 
     @PUT("v1/shopping_list_items/{id}")
     fun putShoppingListItem(
         @Path("id") id: Int,
         @Query("checked") checked: Boolean
-    ): k_2<ShoppingItemResponse>
+    ): Single<ShoppingItemResponse>
 
     @POST("/v1/me/manual_rice_gram")
-    fun postMeManualRiceGram(@Query("rice_gram") riceGram: Int): k_2<Me>
+    fun postMeManualRiceGram(@Query("rice_gram") riceGram: Int): Single<Me>
 
     @DELETE("v1/menus/{id}")
-    fun deleteMenu(@Path("id") menuId: Int): b_2
+    fun deleteMenu(@Path("id") menuId: Int): Completable
 
     @GET("v1/dietary_concern_groups")
     fun getDietaryConcernGroups(
         @Query("platform") platform: String,
         @Query("version") version: String
-    ): k_2<DietaryConcernGroups>
+    ): Single<DietaryConcernGroups>
 
     @GET("v1/secure_body_profile_icons")
     fun getSecureDravaZoIcons(
         @QueryMap geometries: Map<String, String>
-    ): k_2<SecureDravaZoIcons>
+    ): Single<SecureDravaZoIcons>
 
 
     @POST("/v1/body_records/cards")

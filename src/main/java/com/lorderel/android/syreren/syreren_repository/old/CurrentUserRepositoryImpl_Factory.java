@@ -2,26 +2,26 @@ package com.lorderel.android.syreren.syreren_repository.old;
 
 import app.datetime.ResourceHelper;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
-import yq.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds CurrentUserRepositoryImpl. Its first dependency is the ApiSyrerenRepository interface, not
  * ApiSyrerenRepositoryImpl, so whatever is bound to that interface is what gets passed.
  */
-public final class CurrentUserRepositoryImpl_Factory implements b_2<CurrentUserRepositoryImpl> {
-  private final a_2<ApiSyrerenRepository> apiSyrerenProvider;
+public final class CurrentUserRepositoryImpl_Factory implements Factory<CurrentUserRepositoryImpl> {
+  private final Provider<ApiSyrerenRepository> apiSyrerenProvider;
 
-  private final a_2<TokenRepository> tokenRepositoryProvider;
+  private final Provider<TokenRepository> tokenRepositoryProvider;
 
-  private final a_2<SyrerenSharedPreference> spfProvider;
+  private final Provider<SyrerenSharedPreference> spfProvider;
 
-  private final a_2<ResourceHelper> resourceUtilProvider;
+  private final Provider<ResourceHelper> resourceUtilProvider;
 
-  public CurrentUserRepositoryImpl_Factory(a_2<ApiSyrerenRepository> apiSyrerenProvider,
-      a_2<TokenRepository> tokenRepositoryProvider,
-      a_2<SyrerenSharedPreference> spfProvider, a_2<ResourceHelper> resourceUtilProvider) {
+  public CurrentUserRepositoryImpl_Factory(Provider<ApiSyrerenRepository> apiSyrerenProvider,
+      Provider<TokenRepository> tokenRepositoryProvider,
+      Provider<SyrerenSharedPreference> spfProvider, Provider<ResourceHelper> resourceUtilProvider) {
     this.apiSyrerenProvider = apiSyrerenProvider;
     this.tokenRepositoryProvider = tokenRepositoryProvider;
     this.spfProvider = spfProvider;
@@ -33,9 +33,9 @@ public final class CurrentUserRepositoryImpl_Factory implements b_2<CurrentUserR
     return newInstance(apiSyrerenProvider.get(), tokenRepositoryProvider.get(), spfProvider.get(), resourceUtilProvider.get());
   }
 
-  public static CurrentUserRepositoryImpl_Factory create(a_2<ApiSyrerenRepository> apiSyrerenProvider,
-      a_2<TokenRepository> tokenRepositoryProvider,
-      a_2<SyrerenSharedPreference> spfProvider, a_2<ResourceHelper> resourceUtilProvider) {
+  public static CurrentUserRepositoryImpl_Factory create(Provider<ApiSyrerenRepository> apiSyrerenProvider,
+      Provider<TokenRepository> tokenRepositoryProvider,
+      Provider<SyrerenSharedPreference> spfProvider, Provider<ResourceHelper> resourceUtilProvider) {
     return new CurrentUserRepositoryImpl_Factory(apiSyrerenProvider, tokenRepositoryProvider, spfProvider, resourceUtilProvider);
   }
 

@@ -5,7 +5,7 @@ import app.datetime.ResourceHelper
 import app.flow2.IndexHolder
 import app.flow2.MaintenanceEvent
 import app.flow2.UnauthorizedEvent
-import app.log.Logger
+import logging.Logger
 import com.lorderel.android.syreren.syreren_repository.R
 import com.lorderel.android.syreren.syreren_repository.logout.ForceLogoutRepository
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
@@ -58,7 +58,7 @@ class ErrorHandlingInterceptor(
 			// the disconnect event is posted before the throw.
 			throw object : IOException() {
 				override val message: String
-					get() = resourceUtil.getString(R.string.network_disconnect)
+					get() = resourceUtil.getString2(R.string.network_disconnect)
 			}
 		}
 		val originalRequest = chain.request()

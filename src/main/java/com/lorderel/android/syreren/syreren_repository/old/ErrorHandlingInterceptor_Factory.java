@@ -2,27 +2,27 @@ package com.lorderel.android.syreren.syreren_repository.old;
 
 import com.lorderel.android.syreren.syreren_repository.logout.ForceLogoutRepository;
 
-import util.NetworkUtil;
+import app.datetime.NetworkUtil;
 import app.datetime.ResourceHelper;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
-import yq.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ErrorHandlingInterceptor from NetworkUtil, ResourceHelper and the ForceLogoutRepository
  * interface.
  */
-public final class ErrorHandlingInterceptor_Factory implements b_2<ErrorHandlingInterceptor> {
-  private final a_2<NetworkUtil> networkUtilProvider;
+public final class ErrorHandlingInterceptor_Factory implements Factory<ErrorHandlingInterceptor> {
+  private final Provider<NetworkUtil> networkUtilProvider;
 
-  private final a_2<ResourceHelper> resourceUtilProvider;
+  private final Provider<ResourceHelper> resourceUtilProvider;
 
-  private final a_2<ForceLogoutRepository> forceLogoutRepositoryProvider;
+  private final Provider<ForceLogoutRepository> forceLogoutRepositoryProvider;
 
-  public ErrorHandlingInterceptor_Factory(a_2<NetworkUtil> networkUtilProvider,
-      a_2<ResourceHelper> resourceUtilProvider,
-      a_2<ForceLogoutRepository> forceLogoutRepositoryProvider) {
+  public ErrorHandlingInterceptor_Factory(Provider<NetworkUtil> networkUtilProvider,
+      Provider<ResourceHelper> resourceUtilProvider,
+      Provider<ForceLogoutRepository> forceLogoutRepositoryProvider) {
     this.networkUtilProvider = networkUtilProvider;
     this.resourceUtilProvider = resourceUtilProvider;
     this.forceLogoutRepositoryProvider = forceLogoutRepositoryProvider;
@@ -34,8 +34,8 @@ public final class ErrorHandlingInterceptor_Factory implements b_2<ErrorHandling
   }
 
   public static ErrorHandlingInterceptor_Factory create(
-      a_2<NetworkUtil> networkUtilProvider, a_2<ResourceHelper> resourceUtilProvider,
-      a_2<ForceLogoutRepository> forceLogoutRepositoryProvider) {
+      Provider<NetworkUtil> networkUtilProvider, Provider<ResourceHelper> resourceUtilProvider,
+      Provider<ForceLogoutRepository> forceLogoutRepositoryProvider) {
     return new ErrorHandlingInterceptor_Factory(networkUtilProvider, resourceUtilProvider, forceLogoutRepositoryProvider);
   }
 

@@ -18,15 +18,15 @@ import com.google.android.gms.fitness.request.DataReadRequest
 import com.google.android.gms.fitness.request.DataUpdateRequest
 import com.google.android.gms.fitness.result.DataReadResponse
 import logging.Logger
-import n9.d_2
-import n9.e_2
-import to.c_2
-import to.h_2
-import to.s_2
-import util.isPackageInstalled
-import util.pairOf
-import util.toRangePair
-import zr.m_2
+import com.google.android.gms.fitness.Fitness
+import com.google.android.gms.fitness.FitnessOptions
+import com.soywiz.klock.DateTime
+import com.soywiz.klock.DateTimeTz
+import com.soywiz.klock.days
+import com.soywiz.klock.max
+import app.datetime.isPackageInstalled
+import app.datetime.rangeZonePairjA
+import app.datetime.toTimeRangePairJa
 import java.util.concurrent.TimeUnit
 
 class GoogleFitRepository(
@@ -52,33 +52,33 @@ class GoogleFitRepository(
     }
 
     // access 0 = read, 1 = write
-    private val weightOptions: e_2 =
-        e_2.d()
-            .a(DataType.TYPE_WEIGHT, 0)
-            .a(DataType.TYPE_WEIGHT, 1)
-            .b()
+    private val weightOptions: FitnessOptions =
+        FitnessOptions.builder()
+            .addDataType(DataType.TYPE_WEIGHT, 0)
+            .addDataType(DataType.TYPE_WEIGHT, 1)
+            .build()
 
-    private val bloodPressureOptions: e_2 =
-        e_2.d()
-            .a(HealthDataTypes.TYPE_BLOOD_PRESSURE, 0)
-            .a(HealthDataTypes.TYPE_BLOOD_PRESSURE, 1)
-            .b()
+    private val bloodPressureOptions: FitnessOptions =
+        FitnessOptions.builder()
+            .addDataType(HealthDataTypes.TYPE_BLOOD_PRESSURE, 0)
+            .addDataType(HealthDataTypes.TYPE_BLOOD_PRESSURE, 1)
+            .build()
 
-    private val stepCountOptions: e_2 =
-        e_2.d()
-            .a(DataType.TYPE_STEP_COUNT_DELTA, 0)
-            .a(
+    private val stepCountOptions: FitnessOptions =
+        FitnessOptions.builder()
+            .addDataType(DataType.TYPE_STEP_COUNT_DELTA, 0)
+            .addDataType(
                 DataType.AGGREGATE_STEP_COUNT_DELTA,
                 0
             )
-            .b()
+            .build()
 
     /**
      * The union of the three per-type option sets, used for the permission request and for
      * disconnecting. Adding a data type means updating this and the matching per-type options
      * together.
      */
-    private val fitnessOptions: e_2 = buildFitnessOption()
+    private val fitnessOptions: FitnessOptions = buildFitnessOption()
 
     private val todaySteps_: MutableLiveData<Int> =
         MutableLiveData<Int>(0)
@@ -94,13 +94,13 @@ class GoogleFitRepository(
             context
         )
 
-    private fun buildBloodPressureDataReqdRequest(timeSpan: m_2): DataReadRequest {
+    private fun buildBloodPressureDataReqdRequest(timeSpan: LongRange): DataReadRequest {
         return DataReadRequest.Builder()
-            .d(HealthDataTypes.TYPE_BLOOD_PRESSURE)
-            .b(1, TimeUnit.DAYS)
+            .read(HealthDataTypes.TYPE_BLOOD_PRESSURE)
+            .bucketByTime(1, TimeUnit.DAYS)
             .setTimeRange(
-                timeSpan.g(),
-                timeSpan.h(),
+                timeSpan.start,
+                timeSpan.endInclusive,
                 TimeUnit.MILLISECONDS
             )
             .build()
@@ -115,13 +115,13 @@ class GoogleFitRepository(
     }
 
     private fun buildBloodPressureDataset(
-        recordedAt: Double,
+        recordedAt: DateTime,
         bloodPressureLow: Int,
         bloodPressureHigh: Int
     ): DataSet {
         val dataPoint = DataPoint.builder(bloodPressureDataSource)
             .setTimestamp(
-                c_2.P(recordedAt),
+                recordedAt.unixMillisLong,
                 TimeUnit.MILLISECONDS
             )
             .setField(
@@ -133,11 +133,11 @@ class GoogleFitRepository(
                 bloodPressureLow.toFloat()
             )
             .setField(
-                HealthFields.i,
+                HealthFields.FIELD_BODY_POSITION,
                 2
             )
             .setField(
-                HealthFields.j,
+                HealthFields.FIELD_BLOOD_PRESSURE_MEASUREMENT_LOCATION,
                 3
             )
             .build()
@@ -146,33 +146,33 @@ class GoogleFitRepository(
             .build()
     }
 
-    private fun buildDataReadRequest(timeSpan: m_2): DataReadRequest {
+    private fun buildDataReadRequest(timeSpan: LongRange): DataReadRequest {
         return DataReadRequest.Builder()
             .aggregate(
                 stepCountDataSource,
                 DataType.AGGREGATE_STEP_COUNT_DELTA
             )
-            .b(1, TimeUnit.DAYS)
+            .bucketByTime(1, TimeUnit.DAYS)
             .setTimeRange(
-                timeSpan.g(),
-                timeSpan.h(),
+                timeSpan.start,
+                timeSpan.endInclusive,
                 TimeUnit.MILLISECONDS
             )
             .build()
     }
 
-    private fun buildFitnessOption(): e_2 {
-        return e_2.d()
-            .a(DataType.TYPE_STEP_COUNT_DELTA, 0)
-            .a(
+    private fun buildFitnessOption(): FitnessOptions {
+        return FitnessOptions.builder()
+            .addDataType(DataType.TYPE_STEP_COUNT_DELTA, 0)
+            .addDataType(
                 DataType.AGGREGATE_STEP_COUNT_DELTA,
                 0
             )
-            .a(DataType.TYPE_WEIGHT, 0)
-            .a(DataType.TYPE_WEIGHT, 1)
-            .a(HealthDataTypes.TYPE_BLOOD_PRESSURE, 0)
-            .a(HealthDataTypes.TYPE_BLOOD_PRESSURE, 1)
-            .b()
+            .addDataType(DataType.TYPE_WEIGHT, 0)
+            .addDataType(DataType.TYPE_WEIGHT, 1)
+            .addDataType(HealthDataTypes.TYPE_BLOOD_PRESSURE, 0)
+            .addDataType(HealthDataTypes.TYPE_BLOOD_PRESSURE, 1)
+            .build()
     }
 
     /**
@@ -183,8 +183,8 @@ class GoogleFitRepository(
         return DataSource.Builder()
             .setDataType(DataType.TYPE_STEP_COUNT_DELTA)
             .setType(DataSource.TYPE_DERIVED)
-            .e("estimated_steps")
-            .c("com.google.android.gms")
+            .setStreamName("estimated_steps")
+            .setAppPackageName("com.google.android.gms")
             .build()
     }
 
@@ -196,10 +196,10 @@ class GoogleFitRepository(
             .build()
     }
 
-    private fun buildWeightDataset(recordedAt: Double, weight: Float): DataSet {
+    private fun buildWeightDataset(recordedAt: DateTime, weight: Float): DataSet {
         val dataPoint = DataPoint.builder(weightDataSource)
             .setTimestamp(
-                c_2.P(recordedAt),
+                recordedAt.unixMillisLong,
                 TimeUnit.MILLISECONDS
             )
             .setField(
@@ -212,13 +212,13 @@ class GoogleFitRepository(
             .build()
     }
 
-    private fun buildWighetDataReadRequest(timeSpan: m_2): DataReadRequest {
+    private fun buildWighetDataReadRequest(timeSpan: LongRange): DataReadRequest {
         return DataReadRequest.Builder()
-            .d(DataType.TYPE_WEIGHT)
-            .b(1, TimeUnit.DAYS)
+            .read(DataType.TYPE_WEIGHT)
+            .bucketByTime(1, TimeUnit.DAYS)
             .setTimeRange(
-                timeSpan.g(),
-                timeSpan.h(),
+                timeSpan.start,
+                timeSpan.endInclusive,
                 TimeUnit.MILLISECONDS
             )
             .build()
@@ -229,31 +229,31 @@ class GoogleFitRepository(
         request: DataDeleteRequest
     ) {
         val task =
-            d_2.b(context, account).t(request)
+            Fitness.getHistoryClient(context, account).deleteData(request)
 
         // The outcome is only logged. Callers get no signal of success or failure.
-        task.f {
+        task.addOnSuccessListener {
             Logger.info("success")
-        }.d { e ->
+        }.addOnFailureListener { e ->
             Logger.error("failed $e")
-        }.b {
+        }.addOnCompleteListener {
             Logger.info("completed")
         }
     }
 
     private fun fetchBloodPressure(callback: GoogleFitCallback) {
         val account = googleAccount ?: return
-        val finishedAt = c_2.x.m()
+        val finishedAt = DateTime.now()
         val lastFetchedAt = spf.lastImportDateBloodPressure
         // Neither early return calls the callback, and readData does not call it on failure
         // either. Callers must not wait for it.
-        if (c_2.u(finishedAt, lastFetchedAt)) {
+        if (finishedAt == lastFetchedAt) {
             return
         }
-        if (c_2.p(finishedAt, lastFetchedAt) >= 0) {
+        if (finishedAt.compareTo(lastFetchedAt) >= 0) {
             readData(
                 account,
-                buildBloodPressureDataReqdRequest(pairOf(lastFetchedAt, finishedAt))
+                buildBloodPressureDataReqdRequest(lastFetchedAt.rangeZonePairjA(finishedAt))
             ) {
                 callback.fetchBloodPressure(it)
             }
@@ -262,39 +262,37 @@ class GoogleFitRepository(
 
     private fun fetchStepCount(callback: GoogleFitCallback) {
         val account = googleAccount ?: return
-        val finishedAt = c_2.x.m()
+        val finishedAt = DateTime.now()
         val lastFetchedAt = spf.lastImportDateStep
         // With no stored step import date, the window reaches back
         // NUMBER_OF_DAYS_TO_SYNC_GOOGLE_FIT_DATA from now. Otherwise its start is derived from the
-        // last import date and from now less s_2.x.a(1).
+        // last import date and from now less 1.days.
         val range =
             if (lastFetchedAt == null) {
-                pairOf(
-                    c_2.G(
-                        c_2.N(
-                            c_2.W(
-                                finishedAt,
+                (
+                    (
+                        (
+                            (
+                                finishedAt -
                                 NUMBER_OF_DAYS_TO_SYNC_GOOGLE_FIT_DATA
-                            )
-                        )
-                    ).B(),
-                    finishedAt
-                )
+                            ).startOfDay
+                        ).localUnadjusted
+                    ).utc
+                ).rangeZonePairjA(finishedAt)
             } else {
-                pairOf(
-                    c_2.G(
-                        to.d_2.a(
-                            lastFetchedAt.d0(),
-                            c_2.N(
-                                c_2.W(
-                                    finishedAt,
-                                    s_2.x.a(1)
-                                )
+                (
+                    (
+                        max(
+                            lastFetchedAt,
+                            (
+                                (
+                                    finishedAt -
+                                    1.days
+                                ).startOfDay
                             )
-                        )
-                    ).B(),
-                    finishedAt
-                )
+                        ).localUnadjusted
+                    ).utc
+                ).rangeZonePairjA(finishedAt)
             }
         readData(account, buildDataReadRequest(range)) {
             callback.fetchStepCount(it)
@@ -303,15 +301,15 @@ class GoogleFitRepository(
 
     private fun fetchWeight(callback: GoogleFitCallback) {
         val account = googleAccount ?: return
-        val finishedAt = c_2.x.m()
+        val finishedAt = DateTime.now()
         val lastFetchedAt = spf.lastImportDateWeight
-        if (c_2.u(finishedAt, lastFetchedAt)) {
+        if (finishedAt == lastFetchedAt) {
             return
         }
-        if (c_2.p(finishedAt, lastFetchedAt) >= 0) {
+        if (finishedAt.compareTo(lastFetchedAt) >= 0) {
             readData(
                 account,
-                buildWighetDataReadRequest(pairOf(lastFetchedAt, finishedAt))
+                buildWighetDataReadRequest(lastFetchedAt.rangeZonePairjA(finishedAt))
             ) {
                 callback.fetchWeight(it)
             }
@@ -320,7 +318,7 @@ class GoogleFitRepository(
 
     private fun insertBloodPressure(
         account: GoogleSignInAccount,
-        recordedAt: Double,
+        recordedAt: DateTime,
         bloodPressureLow: Int,
         bloodPressureHigh: Int
     ) {
@@ -329,16 +327,16 @@ class GoogleFitRepository(
         val dataSet = DataSet.create(bloodPressureDataSource)
         val dataPoint = dataSet.createDataPoint()
             .setTimestamp(
-                c_2.P(recordedAt),
+                recordedAt.unixMillisLong,
                 TimeUnit.MILLISECONDS
             )
         dataPoint.getValue(HealthFields.FIELD_BLOOD_PRESSURE_SYSTOLIC)
             .setFloat(bloodPressureHigh.toFloat())
         dataPoint.getValue(HealthFields.FIELD_BLOOD_PRESSURE_DIASTOLIC)
             .setFloat(bloodPressureLow.toFloat())
-        dataPoint.getValue(HealthFields.i)
+        dataPoint.getValue(HealthFields.FIELD_BODY_POSITION)
             .setInt(2)
-        dataPoint.getValue(HealthFields.j)
+        dataPoint.getValue(HealthFields.FIELD_BLOOD_PRESSURE_MEASUREMENT_LOCATION)
             .setInt(3)
         dataSet.add(dataPoint)
         insertData(account, dataSet)
@@ -346,23 +344,23 @@ class GoogleFitRepository(
 
     private fun insertData(account: GoogleSignInAccount, dataSet: DataSet) {
         val task =
-            d_2.b(context, account).u(dataSet)
+            Fitness.getHistoryClient(context, account).insertData(dataSet)
 
         // The outcome is only logged. A failed insert is not reported to callers or retried.
-        task.f {
+        task.addOnSuccessListener {
             Logger.info("success")
-        }.d { e ->
+        }.addOnFailureListener { e ->
             Logger.error("failed $e")
-        }.b {
+        }.addOnCompleteListener {
             Logger.info("completed")
         }
     }
 
-    private fun insertWeight(account: GoogleSignInAccount, recordedAt: Double, weight: Float) {
+    private fun insertWeight(account: GoogleSignInAccount, recordedAt: DateTime, weight: Float) {
         val dataSet = DataSet.create(weightDataSource)
         val dataPoint = dataSet.createDataPoint()
             .setTimestamp(
-                c_2.P(recordedAt),
+                recordedAt.unixMillisLong,
                 TimeUnit.MILLISECONDS
             )
             .setFloatValues(weight)
@@ -376,22 +374,22 @@ class GoogleFitRepository(
         function: (DataReadResponse) -> Unit
     ) {
         val task =
-            d_2.b(context, account).v(request)
+            Fitness.getHistoryClient(context, account).readData(request)
 
         // The caller's function runs only on success. On failure it is never invoked.
-        task.f { dataReadResponse ->
+        task.addOnSuccessListener { dataReadResponse ->
             Logger.info("succeed")
             function(dataReadResponse)
-        }.d { e ->
+        }.addOnFailureListener { e ->
             Logger.error("failed $e")
-        }.b {
+        }.addOnCompleteListener {
             Logger.info("completed")
         }
     }
 
     private fun updateBloodPressure(
         account: GoogleSignInAccount,
-        recordedAt: Double,
+        recordedAt: DateTime,
         bloodPressureLow: Int,
         bloodPressureHigh: Int
     ) {
@@ -403,12 +401,12 @@ class GoogleFitRepository(
             )
         // Uses the same range helper as the read in writeBloodPressure, so the update covers the
         // span in which the match was searched.
-        val range = recordedAt.toRangePair()
+        val range = recordedAt.toTimeRangePairJa()
         val request = DataUpdateRequest.Builder()
             .setDataSet(dataSet)
             .setTimeInterval(
-                range.g(),
-                range.h(),
+                range.first,
+                range.last,
                 TimeUnit.MILLISECONDS
             )
             .build()
@@ -420,27 +418,27 @@ class GoogleFitRepository(
         request: DataUpdateRequest
     ) {
         val task =
-            d_2.b(context, account).w(request)
+            Fitness.getHistoryClient(context, account).updateData(request)
 
         // The outcome is only logged. A failed update leaves the old point in place without
         // notice.
-        task.f {
+        task.addOnSuccessListener {
             Logger.info("success")
-        }.d { e ->
+        }.addOnFailureListener { e ->
             Logger.error("failed $e")
-        }.b {
+        }.addOnCompleteListener {
             Logger.info("completed")
         }
     }
 
-    private fun updateWeight(account: GoogleSignInAccount, recordedAt: Double, weight: Float) {
+    private fun updateWeight(account: GoogleSignInAccount, recordedAt: DateTime, weight: Float) {
         val dataSet = buildWeightDataset(recordedAt, weight)
-        val range = recordedAt.toRangePair()
+        val range = recordedAt.toTimeRangePairJa()
         val request = DataUpdateRequest.Builder()
             .setDataSet(dataSet)
             .setTimeInterval(
-                range.g(),
-                range.h(),
+                range.first,
+                range.last,
                 TimeUnit.MILLISECONDS
             )
             .build()
@@ -451,13 +449,13 @@ class GoogleFitRepository(
      * Deletes every weight point in the range derived from recordedAt, whatever its value, not
      * only the one shown to the user.
      */
-    fun deleteWeight(recordedAt: h_2) {
+    fun deleteWeight(recordedAt: DateTimeTz) {
         val account = googleAccount ?: return
-        val range = recordedAt.B().toRangePair()
+        val range = recordedAt.utc.toTimeRangePairJa()
         val request = DataDeleteRequest.Builder()
             .setTimeInterval(
-                range.g(),
-                range.h(),
+                range.first,
+                range.last,
                 TimeUnit.MILLISECONDS
             )
             .addDataType(DataType.TYPE_WEIGHT)
@@ -473,17 +471,17 @@ class GoogleFitRepository(
             googleAccount = lastSignedInAccount
         }
         googleAccount?.let {
-            d_2.a(context, it)
-                .t()
+            Fitness.getConfigClient(context, it)
+                .disableFit()
 
             val options = GoogleSignInOptions.Builder()
                 .addExtension(fitnessOptions)
                 .build()
             GoogleSignIn.getClient(context, options)
-                .u()
-                .f {
+                .revokeAccess()
+                .addOnSuccessListener {
                     Logger.info("google fit disconnect success!")
-                }.d {
+                }.addOnFailureListener {
                     Logger.error("google fit disconnect failed!")
                 }
         }
@@ -593,7 +591,7 @@ class GoogleFitRepository(
     }
 
     fun writeBloodPressure(
-        recordedAt: h_2,
+        recordedAt: DateTimeTz,
         bloodPressureLow: Int,
         bloodPressureHigh: Int
     ) {
@@ -601,7 +599,7 @@ class GoogleFitRepository(
 
         insertBloodPressure(
             account,
-            recordedAt.B(),
+            recordedAt.utc,
             bloodPressureLow,
             bloodPressureHigh
         )
@@ -612,7 +610,7 @@ class GoogleFitRepository(
      * to find the point to update.
      */
     fun writeBloodPressure(
-        recordedAt: h_2,
+        recordedAt: DateTimeTz,
         bloodPressureLow: Int,
         bloodPressureHigh: Int,
         oldBloodPressureLow: Int,
@@ -620,10 +618,10 @@ class GoogleFitRepository(
     ) {
         val account = googleAccount ?: return
 
-        val utcMillis = recordedAt.B()
+        val utcMillis = recordedAt.utc
         readData(
             account,
-            buildBloodPressureDataReqdRequest(utcMillis.toRangePair())
+            buildBloodPressureDataReqdRequest(utcMillis.toTimeRangePairJa())
         ) {
             val bucketList = it.buckets
             // Only the first bucket is searched. A matching point in any later bucket is not found
@@ -633,7 +631,7 @@ class GoogleFitRepository(
                 // A point counts as the target only if its timestamp and both old readings match
                 // exactly. Otherwise a new point is inserted, so a reading changed elsewhere gets
                 // a second entry instead of being replaced.
-                it.getTimestamp(TimeUnit.MILLISECONDS) == c_2.P(utcMillis)
+                it.getTimestamp(TimeUnit.MILLISECONDS) == utcMillis.unixMillisLong
                         && it.getValue(HealthFields.FIELD_BLOOD_PRESSURE_SYSTOLIC)?.asFloat()?.toInt() == oldBloodPressureHigh
                         && it.getValue(HealthFields.FIELD_BLOOD_PRESSURE_DIASTOLIC)?.asFloat()
                     ?.toInt() == oldBloodPressureLow
@@ -660,10 +658,10 @@ class GoogleFitRepository(
      * With no oldWeight the point is inserted without reading first. With an oldWeight, an update
      * happens only after a read finds an exact match.
      */
-    fun writeWeight(recordedAt: h_2, newWeight: Float, oldWeight: Float? = null) {
+    fun writeWeight(recordedAt: DateTimeTz, newWeight: Float, oldWeight: Float? = null) {
         val account = googleAccount ?: return
 
-        val utcMillis = recordedAt.B()
+        val utcMillis = recordedAt.utc
         if (oldWeight == null) {
             insertWeight(
                 account,
@@ -673,7 +671,7 @@ class GoogleFitRepository(
         } else {
             readData(
                 account,
-                buildWighetDataReadRequest(utcMillis.toRangePair())
+                buildWighetDataReadRequest(utcMillis.toTimeRangePairJa())
             ) {
                 val bucketList = it.buckets
                 val bucket = bucketList.firstOrNull()
@@ -681,7 +679,7 @@ class GoogleFitRepository(
                     // The stored weight is compared to oldWeight with float ==, so it must be
                     // bit-for-bit the value previously written. Any drift falls through to an
                     // insert.
-                    it.getTimestamp(TimeUnit.MILLISECONDS) == c_2.P(utcMillis)
+                    it.getTimestamp(TimeUnit.MILLISECONDS) == utcMillis.unixMillisLong
                             && it.getValue(Field.FIELD_WEIGHT)?.asFloat() == oldWeight
                 }
                 if (targetDatapoint == null) {
@@ -717,6 +715,6 @@ class GoogleFitRepository(
          * Look-back for the first step import, used only when no step import date is stored yet.
          */
         val NUMBER_OF_DAYS_TO_SYNC_GOOGLE_FIT_DATA =
-            s_2.x.a(365)
+            365.days
     }
 }

@@ -2,21 +2,21 @@ package com.lorderel.android.syreren.syreren_repository.old;
 
 import android.content.Context;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
-import yq.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GoogleFitRepository from a Context and a SyrerenSharedPreference, rather than the plain
  * SharedPreferences the login factories take.
  */
-public final class GoogleFitRepository_Factory implements b_2<GoogleFitRepository> {
-  private final a_2<Context> contextProvider;
+public final class GoogleFitRepository_Factory implements Factory<GoogleFitRepository> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<SyrerenSharedPreference> spfProvider;
+  private final Provider<SyrerenSharedPreference> spfProvider;
 
-  public GoogleFitRepository_Factory(a_2<Context> contextProvider,
-      a_2<SyrerenSharedPreference> spfProvider) {
+  public GoogleFitRepository_Factory(Provider<Context> contextProvider,
+      Provider<SyrerenSharedPreference> spfProvider) {
     this.contextProvider = contextProvider;
     this.spfProvider = spfProvider;
   }
@@ -26,8 +26,8 @@ public final class GoogleFitRepository_Factory implements b_2<GoogleFitRepositor
     return newInstance(contextProvider.get(), spfProvider.get());
   }
 
-  public static GoogleFitRepository_Factory create(a_2<Context> contextProvider,
-      a_2<SyrerenSharedPreference> spfProvider) {
+  public static GoogleFitRepository_Factory create(Provider<Context> contextProvider,
+      Provider<SyrerenSharedPreference> spfProvider) {
     return new GoogleFitRepository_Factory(contextProvider, spfProvider);
   }
 

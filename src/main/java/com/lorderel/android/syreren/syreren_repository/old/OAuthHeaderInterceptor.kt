@@ -40,7 +40,7 @@ class OAuthHeaderInterceptor(
 		val requestBuilder = originalRequest
 			.newBuilder()
 			.header("User-Agent", userAgent)
-			.header("X-Syreren-Device-Unique-Id", sharedPreference.deviceUniqueId)
+			.header("X-Syreren-Device-Unique-Id", sharedPreference.getDeviceUniqueId())
 		// エンドポイントが"/oauth/token"の場合はAuthorizationヘッダーは付加しない。
 		val isPostOauth = originalRequest.url.encodedPath == "/oauth/token"
 		if (!isPostOauth) {

@@ -2,23 +2,23 @@ package com.lorderel.android.syreren.syreren_repository.old;
 
 import app.config2.ApplicationInfo;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
-import yq.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds OAuthHeaderInterceptor from TokenRepository, SyrerenSharedPreference and ApplicationInfo.
  */
-public final class OAuthHeaderInterceptor_Factory implements b_2<OAuthHeaderInterceptor> {
-  private final a_2<TokenRepository> tokenRepositoryProvider;
+public final class OAuthHeaderInterceptor_Factory implements Factory<OAuthHeaderInterceptor> {
+  private final Provider<TokenRepository> tokenRepositoryProvider;
 
-  private final a_2<SyrerenSharedPreference> sharedPreferenceProvider;
+  private final Provider<SyrerenSharedPreference> sharedPreferenceProvider;
 
-  private final a_2<ApplicationInfo> appInfoProvider;
+  private final Provider<ApplicationInfo> appInfoProvider;
 
-  public OAuthHeaderInterceptor_Factory(a_2<TokenRepository> tokenRepositoryProvider,
-      a_2<SyrerenSharedPreference> sharedPreferenceProvider,
-      a_2<ApplicationInfo> appInfoProvider) {
+  public OAuthHeaderInterceptor_Factory(Provider<TokenRepository> tokenRepositoryProvider,
+      Provider<SyrerenSharedPreference> sharedPreferenceProvider,
+      Provider<ApplicationInfo> appInfoProvider) {
     this.tokenRepositoryProvider = tokenRepositoryProvider;
     this.sharedPreferenceProvider = sharedPreferenceProvider;
     this.appInfoProvider = appInfoProvider;
@@ -30,9 +30,9 @@ public final class OAuthHeaderInterceptor_Factory implements b_2<OAuthHeaderInte
   }
 
   public static OAuthHeaderInterceptor_Factory create(
-      a_2<TokenRepository> tokenRepositoryProvider,
-      a_2<SyrerenSharedPreference> sharedPreferenceProvider,
-      a_2<ApplicationInfo> appInfoProvider) {
+      Provider<TokenRepository> tokenRepositoryProvider,
+      Provider<SyrerenSharedPreference> sharedPreferenceProvider,
+      Provider<ApplicationInfo> appInfoProvider) {
     return new OAuthHeaderInterceptor_Factory(tokenRepositoryProvider, sharedPreferenceProvider, appInfoProvider);
   }
 

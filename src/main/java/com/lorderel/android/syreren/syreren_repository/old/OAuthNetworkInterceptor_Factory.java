@@ -3,22 +3,22 @@ package com.lorderel.android.syreren.syreren_repository.old;
 import com.lorderel.android.syreren.syreren_repository.login.LoginOnDeviceReposiotry;
 import com.lorderel.android.syreren.syreren_repository.logout.ForceLogoutRepository;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
-import yq.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds OAuthNetworkInterceptor from ForceLogoutRepository and LoginOnDeviceReposiotry. The type
  * must be written exactly as LoginOnDeviceReposiotry, even though the field spells it differently.
  */
-public final class OAuthNetworkInterceptor_Factory implements b_2<OAuthNetworkInterceptor> {
-  private final a_2<ForceLogoutRepository> forceLogoutRepositoryProvider;
+public final class OAuthNetworkInterceptor_Factory implements Factory<OAuthNetworkInterceptor> {
+  private final Provider<ForceLogoutRepository> forceLogoutRepositoryProvider;
 
-  private final a_2<LoginOnDeviceReposiotry> loginOnDeviceRepositoryProvider;
+  private final Provider<LoginOnDeviceReposiotry> loginOnDeviceRepositoryProvider;
 
   public OAuthNetworkInterceptor_Factory(
-      a_2<ForceLogoutRepository> forceLogoutRepositoryProvider,
-      a_2<LoginOnDeviceReposiotry> loginOnDeviceRepositoryProvider) {
+      Provider<ForceLogoutRepository> forceLogoutRepositoryProvider,
+      Provider<LoginOnDeviceReposiotry> loginOnDeviceRepositoryProvider) {
     this.forceLogoutRepositoryProvider = forceLogoutRepositoryProvider;
     this.loginOnDeviceRepositoryProvider = loginOnDeviceRepositoryProvider;
   }
@@ -29,8 +29,8 @@ public final class OAuthNetworkInterceptor_Factory implements b_2<OAuthNetworkIn
   }
 
   public static OAuthNetworkInterceptor_Factory create(
-      a_2<ForceLogoutRepository> forceLogoutRepositoryProvider,
-      a_2<LoginOnDeviceReposiotry> loginOnDeviceRepositoryProvider) {
+      Provider<ForceLogoutRepository> forceLogoutRepositoryProvider,
+      Provider<LoginOnDeviceReposiotry> loginOnDeviceRepositoryProvider) {
     return new OAuthNetworkInterceptor_Factory(forceLogoutRepositoryProvider, loginOnDeviceRepositoryProvider);
   }
 

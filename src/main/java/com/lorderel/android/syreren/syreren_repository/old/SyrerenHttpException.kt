@@ -2,13 +2,12 @@ package com.lorderel.android.syreren.syreren_repository.old
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.network.ApiResponse
 import com.lorderel.android.data.errors.ErrorResponse
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import java.io.IOException
 import okhttp3.Response
-import xo.b_2
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 /**
  * サーバーから送られてきたエラーを扱うためのクラス。
@@ -43,7 +42,7 @@ class SyrerenHttpException(
         const val ERROR_CODE_DUPLICATE_RECIPE = 3
 
         val JSON_ADAPTER: JsonAdapter<ErrorResponse> = Moshi.Builder()
-            .add(b_2())
+            .add(KotlinJsonAdapterFactory())
             .build()
             .adapter(ErrorResponse::class.java)
 
@@ -57,7 +56,7 @@ class SyrerenHttpException(
             }
         }
 
-        fun <T> new(response: ApiResponse<T>, url: String): SyrerenHttpException? {
+        fun <T> new(response: retrofit2.Response<T>, url: String): SyrerenHttpException? {
             return try {
                 // A missing error body is treated like a parse failure and yields null; string()
                 // consumes the body.

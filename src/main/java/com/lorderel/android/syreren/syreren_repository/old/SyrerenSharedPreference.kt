@@ -4,11 +4,10 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import app.config2.ApplicationInfo
-import datetime.DateMath
-import datetime.DateTime
-import dateutil.currentMillis
-import dateutil.parseDateString
-import dateutil.toDateString
+import com.soywiz.klock.DateTime
+import com.soywiz.klock.DateTimeTz
+import app.datetime.StringToDate
+import app.datetime.format
 import java.util.UUID
 
 /**
@@ -89,10 +88,10 @@ class SyrerenSharedPreference(
         get() = getSharedPreferences()
             ?.getBoolean(MEMBERSHIP_TRIAL, false)
 
-    fun saveMembershipOfferLastDate(date: DateTime) = getSharedPreferences()
+    fun saveMembershipOfferLastDate(date: DateTimeTz) = getSharedPreferences()
         ?.let {
             it.edit {
-                putString(MEMBERSHIP_OFFER_LAST_DATE, date.toDateString())
+                putString(MEMBERSHIP_OFFER_LAST_DATE, date.format())
             }
         }
 
@@ -100,10 +99,10 @@ class SyrerenSharedPreference(
      * The date is stored as text through toDateString and parsed back with parseDateString. A
      * missing key gives null.
      */
-    val membershipOfferLastDate: DateTime?
+    val membershipOfferLastDate: DateTimeTz?
         get() = getSharedPreferences()
             ?.getString(MEMBERSHIP_OFFER_LAST_DATE, null)
-            ?.let { parseDateString(it) }
+            ?.let { it.StringToDate() }
 
     /**
      * This stores only a true flag, not a time, and the getter reads it as a Boolean.
@@ -361,7 +360,7 @@ class SyrerenSharedPreference(
             }
         }
 
-    fun getIsLegacyWeightApproved() = getSharedPreferences()
+    val isLegacyWeightApproved get() = getSharedPreferences()
         ?.getBoolean(RELIEF_DIARY_APPROVE_WEIGHT, false)
 
     /**
@@ -382,7 +381,7 @@ class SyrerenSharedPreference(
             }
         }
 
-    fun getIsLegacyBloodPressureApproved() = getSharedPreferences()
+    val isLegacyBloodPressureApproved get() = getSharedPreferences()
         ?.getBoolean(RELIEF_DIARY_APPROVE_BLOOD_PRESSURE, false)
 
     /**
@@ -410,7 +409,7 @@ class SyrerenSharedPreference(
                 if (it == -1L) {
                     null
                 } else {
-                    DateMath.fromUnixMillis(it)
+                    DateTime.fromUnix(it)
                 }
             }
 
@@ -424,8 +423,8 @@ class SyrerenSharedPreference(
                 if (it < 0) {
                     // The fallback is recomputed on every read, so it moves with the clock until
                     // saveLastImportWeight stores a time.
-                    currentMillis(DateMath).minus(GoogleFitRepository.NUMBER_OF_DAYS_TO_SYNC_GOOGLE_FIT_DATA)
-                } else DateMath.fromUnixMillis(it)
+                    DateTime.now().minus(GoogleFitRepository.NUMBER_OF_DAYS_TO_SYNC_GOOGLE_FIT_DATA)
+                } else DateTime.fromUnix(it)
             }
 
     /**
@@ -437,8 +436,8 @@ class SyrerenSharedPreference(
             ?.getLong(RELIEF_DIARY_IMPORT_BLODD_PRESSURE_KEY, -1)!!
             .let {
                 if (it < 0) {
-                    currentMillis(DateMath).minus(GoogleFitRepository.NUMBER_OF_DAYS_TO_SYNC_GOOGLE_FIT_DATA)
-                } else DateMath.fromUnixMillis(it)
+                    DateTime.now().minus(GoogleFitRepository.NUMBER_OF_DAYS_TO_SYNC_GOOGLE_FIT_DATA)
+                } else DateTime.fromUnix(it)
             }
 
     /**
@@ -460,7 +459,7 @@ class SyrerenSharedPreference(
         }
 
     /**
-     * The time is read back through DateMath.fromUnixMillis, so it must be Unix milliseconds.
+     * The time is read back through DateTime.fromUnix, so it must be Unix milliseconds.
      * Saving -1 reads back as null.
      */
     fun saveLastImportStep(time: Long) = getSharedPreferences()

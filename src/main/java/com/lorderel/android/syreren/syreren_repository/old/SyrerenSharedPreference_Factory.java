@@ -4,20 +4,20 @@ import android.content.Context;
 
 import app.config2.ApplicationInfo;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
-import yq.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SyrerenSharedPreference from a Context and ApplicationInfo.
  */
-public final class SyrerenSharedPreference_Factory implements b_2<SyrerenSharedPreference> {
-  private final a_2<Context> contextProvider;
+public final class SyrerenSharedPreference_Factory implements Factory<SyrerenSharedPreference> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<ApplicationInfo> appInfoProvider;
+  private final Provider<ApplicationInfo> appInfoProvider;
 
-  public SyrerenSharedPreference_Factory(a_2<Context> contextProvider,
-      a_2<ApplicationInfo> appInfoProvider) {
+  public SyrerenSharedPreference_Factory(Provider<Context> contextProvider,
+      Provider<ApplicationInfo> appInfoProvider) {
     this.contextProvider = contextProvider;
     this.appInfoProvider = appInfoProvider;
   }
@@ -27,8 +27,8 @@ public final class SyrerenSharedPreference_Factory implements b_2<SyrerenSharedP
     return newInstance(contextProvider.get(), appInfoProvider.get());
   }
 
-  public static SyrerenSharedPreference_Factory create(a_2<Context> contextProvider,
-      a_2<ApplicationInfo> appInfoProvider) {
+  public static SyrerenSharedPreference_Factory create(Provider<Context> contextProvider,
+      Provider<ApplicationInfo> appInfoProvider) {
     return new SyrerenSharedPreference_Factory(contextProvider, appInfoProvider);
   }
 

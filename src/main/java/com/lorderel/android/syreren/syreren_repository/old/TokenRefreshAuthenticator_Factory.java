@@ -2,22 +2,22 @@ package com.lorderel.android.syreren.syreren_repository.old;
 
 import com.lorderel.android.syreren.syreren_repository.common.ApiRefreshTokenRepository;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
-import yq.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds TokenRefreshAuthenticator from ApiRefreshTokenRepository, from the common package, and
  * TokenRepository.
  */
-public final class TokenRefreshAuthenticator_Factory implements b_2<TokenRefreshAuthenticator> {
-  private final a_2<ApiRefreshTokenRepository> apiRefreshTokenRepositoryProvider;
+public final class TokenRefreshAuthenticator_Factory implements Factory<TokenRefreshAuthenticator> {
+  private final Provider<ApiRefreshTokenRepository> apiRefreshTokenRepositoryProvider;
 
-  private final a_2<TokenRepository> tokenRepositoryProvider;
+  private final Provider<TokenRepository> tokenRepositoryProvider;
 
   public TokenRefreshAuthenticator_Factory(
-      a_2<ApiRefreshTokenRepository> apiRefreshTokenRepositoryProvider,
-      a_2<TokenRepository> tokenRepositoryProvider) {
+      Provider<ApiRefreshTokenRepository> apiRefreshTokenRepositoryProvider,
+      Provider<TokenRepository> tokenRepositoryProvider) {
     this.apiRefreshTokenRepositoryProvider = apiRefreshTokenRepositoryProvider;
     this.tokenRepositoryProvider = tokenRepositoryProvider;
   }
@@ -28,8 +28,8 @@ public final class TokenRefreshAuthenticator_Factory implements b_2<TokenRefresh
   }
 
   public static TokenRefreshAuthenticator_Factory create(
-      a_2<ApiRefreshTokenRepository> apiRefreshTokenRepositoryProvider,
-      a_2<TokenRepository> tokenRepositoryProvider) {
+      Provider<ApiRefreshTokenRepository> apiRefreshTokenRepositoryProvider,
+      Provider<TokenRepository> tokenRepositoryProvider) {
     return new TokenRefreshAuthenticator_Factory(apiRefreshTokenRepositoryProvider, tokenRepositoryProvider);
   }
 

@@ -2,17 +2,17 @@ package com.lorderel.android.syreren.syreren_repository.old;
 
 import android.content.Context;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
-import yq.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds TokenRepositoryImpl from a Context alone.
  */
-public final class TokenRepositoryImpl_Factory implements b_2<TokenRepositoryImpl> {
-  private final a_2<Context> contextProvider;
+public final class TokenRepositoryImpl_Factory implements Factory<TokenRepositoryImpl> {
+  private final Provider<Context> contextProvider;
 
-  public TokenRepositoryImpl_Factory(a_2<Context> contextProvider) {
+  public TokenRepositoryImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class TokenRepositoryImpl_Factory implements b_2<TokenRepositoryImp
     return newInstance(contextProvider.get());
   }
 
-  public static TokenRepositoryImpl_Factory create(a_2<Context> contextProvider) {
+  public static TokenRepositoryImpl_Factory create(Provider<Context> contextProvider) {
     return new TokenRepositoryImpl_Factory(contextProvider);
   }
 

@@ -4,7 +4,7 @@ import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import flowext.collectWithCallbacks
+import app.datetime.collectWithCallbacks
 import app.recipe.search.RecipeTagCatalog
 import com.lorderel.android.data.model.KinuPhotoGeometryParameter
 import com.lorderel.android.data.model.toQueryMap

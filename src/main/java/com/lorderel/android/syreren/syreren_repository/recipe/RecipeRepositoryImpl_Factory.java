@@ -4,29 +4,29 @@ import com.lorderel.android.syreren.database.MemorySyrerenDatabase;
 import com.lorderel.android.syreren.syreren_network.recipe.ApiRecipeDataSource;
 import com.lorderel.android.syreren.syreren_network.recipe.ApiRecipeService;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
 import app.recipe.search.RecipeTagCatalog;
 
-import yq.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a RecipeRepositoryImpl from four providers. It keeps no instance, so every get() returns
  * a new repository.
  */
-public final class RecipeRepositoryImpl_Factory implements b_2<RecipeRepositoryImpl> {
-  private final a_2<ApiRecipeDataSource> apiRecipeDataSourceProvider;
+public final class RecipeRepositoryImpl_Factory implements Factory<RecipeRepositoryImpl> {
+  private final Provider<ApiRecipeDataSource> apiRecipeDataSourceProvider;
 
-  private final a_2<ApiRecipeService> serviceProvider;
+  private final Provider<ApiRecipeService> serviceProvider;
 
-  private final a_2<MemorySyrerenDatabase> memoryDatabaseProvider;
+  private final Provider<MemorySyrerenDatabase> memoryDatabaseProvider;
 
-  private final a_2<RecipeTagCatalog> recipeSearchTagKeysProvider;
+  private final Provider<RecipeTagCatalog> recipeSearchTagKeysProvider;
 
-  public RecipeRepositoryImpl_Factory(a_2<ApiRecipeDataSource> apiRecipeDataSourceProvider,
-      a_2<ApiRecipeService> serviceProvider,
-      a_2<MemorySyrerenDatabase> memoryDatabaseProvider,
-      a_2<RecipeTagCatalog> recipeSearchTagKeysProvider) {
+  public RecipeRepositoryImpl_Factory(Provider<ApiRecipeDataSource> apiRecipeDataSourceProvider,
+      Provider<ApiRecipeService> serviceProvider,
+      Provider<MemorySyrerenDatabase> memoryDatabaseProvider,
+      Provider<RecipeTagCatalog> recipeSearchTagKeysProvider) {
     this.apiRecipeDataSourceProvider = apiRecipeDataSourceProvider;
     this.serviceProvider = serviceProvider;
     this.memoryDatabaseProvider = memoryDatabaseProvider;
@@ -41,10 +41,10 @@ public final class RecipeRepositoryImpl_Factory implements b_2<RecipeRepositoryI
   }
 
   public static RecipeRepositoryImpl_Factory create(
-      a_2<ApiRecipeDataSource> apiRecipeDataSourceProvider,
-      a_2<ApiRecipeService> serviceProvider,
-      a_2<MemorySyrerenDatabase> memoryDatabaseProvider,
-      a_2<RecipeTagCatalog> recipeSearchTagKeysProvider) {
+      Provider<ApiRecipeDataSource> apiRecipeDataSourceProvider,
+      Provider<ApiRecipeService> serviceProvider,
+      Provider<MemorySyrerenDatabase> memoryDatabaseProvider,
+      Provider<RecipeTagCatalog> recipeSearchTagKeysProvider) {
     return new RecipeRepositoryImpl_Factory(apiRecipeDataSourceProvider, serviceProvider, memoryDatabaseProvider, recipeSearchTagKeysProvider);
   }
 

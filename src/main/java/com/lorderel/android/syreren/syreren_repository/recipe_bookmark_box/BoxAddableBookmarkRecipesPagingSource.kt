@@ -7,7 +7,7 @@ import com.lorderel.android.data.model.KinuPhotoGeometryParameter
 import com.lorderel.android.data.model.RecipeWithBookmarkId
 import com.lorderel.android.data.model.toQueryMap
 import com.lorderel.android.syreren.syreren_network.recipe_bookmarks.ApiRecipeBookmarksService
-import uy.Logger
+import logging.Logger
 
 class BoxAddableBookmarkRecipesPagingSource(
         private val apiRecipeBookmarksService: ApiRecipeBookmarksService,

@@ -4,24 +4,26 @@ import com.lorderel.android.data.enums.SortOrderType
 import com.lorderel.android.data.model.BookmarkBox
 import com.lorderel.android.data.model.BookmarkBoxColor
 import com.lorderel.android.data.model.KinuPhotoGeometryParameter
-import ru.BooleanLiveData
-import ru.Flow2
+import com.lorderel.android.data.model.RecipeWithBookmarkId
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 interface RecipeBookmarkBoxRepository {
 
-    fun getShouldRefreshRecipeBookmarkBoxes(): BooleanLiveData
+    fun getShouldRefreshRecipeBookmarkBoxes(): StateFlow<Int>
 
     fun refreshRecipeBookmarkBoxes()
 
-    fun recipeBookmarkBoxPagingData(): Flow2
+    fun recipeBookmarkBoxPagingData(): Flow<PagingData<BookmarkBox.RecipeBookmarkBox>>
 
-    fun getShouldRefreshBookmarkBoxRecipes(): BooleanLiveData
+    fun getShouldRefreshBookmarkBoxRecipes(): StateFlow<Int>
 
-    fun getRecipeBoxBookmarksTotalCount(): BooleanLiveData
+    fun getRecipeBoxBookmarksTotalCount(): StateFlow<Int>
 
     fun refreshBookmarkBoxRecipes()
 
-    suspend fun recipeBoxBookmarksPagingData(bookmarkBoxId: Int, q: String?, recipeGeometries: List<KinuPhotoGeometryParameter>, order: SortOrderType): Flow2
+    suspend fun recipeBoxBookmarksPagingData(bookmarkBoxId: Int, q: String?, recipeGeometries: List<KinuPhotoGeometryParameter>, order: SortOrderType): Flow<PagingData<RecipeWithBookmarkId>>
 
     suspend fun checkDuplicateRecipeBookmarkBoxName(name: String): Boolean
 
@@ -48,6 +50,6 @@ interface RecipeBookmarkBoxRepository {
      * q is nullable here, but BoxAddableBookmarkRecipesPagingSource needs a non-null String, so
      * implementations must replace null before building it.
      */
-    fun addableRecipeBookmarksPagingData(bookmarkBoxId: Int, q: String?, geometries: List<KinuPhotoGeometryParameter>, order: SortOrderType): Flow2
+    fun addableRecipeBookmarksPagingData(bookmarkBoxId: Int, q: String?, geometries: List<KinuPhotoGeometryParameter>, order: SortOrderType): Flow<PagingData<RecipeWithBookmarkId>>
 
 }

@@ -2,19 +2,19 @@ package com.lorderel.android.syreren.syreren_repository.recipe_bookmark_box;
 
 import com.lorderel.android.syreren.syreren_network.recipe_bookmarks.ApiRecipeBookmarksService;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
-import yq.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds only the bookmarks service provider. Every get() creates a fresh
  * RecipeBookmarkBoxRepositoryImpl rather than reusing one.
  */
-public final class RecipeBookmarkBoxRepositoryImpl_Factory implements b_2<RecipeBookmarkBoxRepositoryImpl> {
-  private final a_2<ApiRecipeBookmarksService> apiRecipeBookmarksServiceProvider;
+public final class RecipeBookmarkBoxRepositoryImpl_Factory implements Factory<RecipeBookmarkBoxRepositoryImpl> {
+  private final Provider<ApiRecipeBookmarksService> apiRecipeBookmarksServiceProvider;
 
   public RecipeBookmarkBoxRepositoryImpl_Factory(
-      a_2<ApiRecipeBookmarksService> apiRecipeBookmarksServiceProvider) {
+      Provider<ApiRecipeBookmarksService> apiRecipeBookmarksServiceProvider) {
     this.apiRecipeBookmarksServiceProvider = apiRecipeBookmarksServiceProvider;
   }
 
@@ -27,7 +27,7 @@ public final class RecipeBookmarkBoxRepositoryImpl_Factory implements b_2<Recipe
    * Same as the public constructor. Each call yields a new factory, and none is cached.
    */
   public static RecipeBookmarkBoxRepositoryImpl_Factory create(
-      a_2<ApiRecipeBookmarksService> apiRecipeBookmarksServiceProvider) {
+      Provider<ApiRecipeBookmarksService> apiRecipeBookmarksServiceProvider) {
     return new RecipeBookmarkBoxRepositoryImpl_Factory(apiRecipeBookmarksServiceProvider);
   }
 

@@ -11,7 +11,7 @@ import com.lorderel.android.data.model.toQueryMap
 import com.lorderel.android.syreren.syreren_network.menu.ApiMenuDataSource
 import com.lorderel.android.syreren.syreren_network.recipe_bookmarks.ApiRecipeBookmarksService
 
-import extensions.collectWithCallbacks
+import app.datetime.collectWithCallbacks
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -58,7 +58,7 @@ class RecipeBookmarksRepositoryImpl(
             ))
         }.collectWithCallbacks(
                 onStart = onStart,
-                onCompletion = onComplete,
+                onComplete = onComplete,
                 onError = onError
             )
     }
@@ -73,7 +73,7 @@ class RecipeBookmarksRepositoryImpl(
             emit(apiRecipeBookmarksService.patchTrashRecipeBookmark(recipeBookmarkId))
         }.collectWithCallbacks(
                 onStart = onStart,
-                onCompletion = onComplete,
+                onComplete = onComplete,
                 onError = onError
             )
     }
@@ -88,7 +88,7 @@ class RecipeBookmarksRepositoryImpl(
             emit(apiRecipeBookmarksService.postRecipeBookmarks(recipeId))
         }.collectWithCallbacks(
                 onStart = onStart,
-                onCompletion = onComplete,
+                onComplete = onComplete,
                 onError = onError
             )
     }

@@ -3,22 +3,22 @@ package com.lorderel.android.syreren.syreren_repository.recipe_bookmarks;
 import com.lorderel.android.syreren.syreren_network.menu.ApiMenuDataSource;
 import com.lorderel.android.syreren.syreren_network.recipe_bookmarks.ApiRecipeBookmarksService;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
-import yq.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new RecipeBookmarksRepositoryImpl. It fetches the bookmarks service before
  * the menu data source.
  */
-public final class RecipeBookmarksRepositoryImpl_Factory implements b_2<RecipeBookmarksRepositoryImpl> {
-  private final a_2<ApiRecipeBookmarksService> apiRecipeBookmarksServiceProvider;
+public final class RecipeBookmarksRepositoryImpl_Factory implements Factory<RecipeBookmarksRepositoryImpl> {
+  private final Provider<ApiRecipeBookmarksService> apiRecipeBookmarksServiceProvider;
 
-  private final a_2<ApiMenuDataSource> menuDataSourceProvider;
+  private final Provider<ApiMenuDataSource> menuDataSourceProvider;
 
   public RecipeBookmarksRepositoryImpl_Factory(
-      a_2<ApiRecipeBookmarksService> apiRecipeBookmarksServiceProvider,
-      a_2<ApiMenuDataSource> menuDataSourceProvider) {
+      Provider<ApiRecipeBookmarksService> apiRecipeBookmarksServiceProvider,
+      Provider<ApiMenuDataSource> menuDataSourceProvider) {
     this.apiRecipeBookmarksServiceProvider = apiRecipeBookmarksServiceProvider;
     this.menuDataSourceProvider = menuDataSourceProvider;
   }
@@ -31,8 +31,8 @@ public final class RecipeBookmarksRepositoryImpl_Factory implements b_2<RecipeBo
   }
 
   public static RecipeBookmarksRepositoryImpl_Factory create(
-      a_2<ApiRecipeBookmarksService> apiRecipeBookmarksServiceProvider,
-      a_2<ApiMenuDataSource> menuDataSourceProvider) {
+      Provider<ApiRecipeBookmarksService> apiRecipeBookmarksServiceProvider,
+      Provider<ApiMenuDataSource> menuDataSourceProvider) {
     return new RecipeBookmarksRepositoryImpl_Factory(apiRecipeBookmarksServiceProvider, menuDataSourceProvider);
   }
 

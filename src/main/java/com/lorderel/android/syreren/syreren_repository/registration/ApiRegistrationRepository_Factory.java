@@ -4,33 +4,33 @@ import com.lorderel.android.syreren.syreren_network.dietary_concern.DietaryConce
 import com.lorderel.android.syreren.syreren_network.registration.ApiRegistrationLastlySignUpService;
 import com.lorderel.android.syreren.syreren_network.registration.ApiRegistrationService;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
 import app.datetime.ErrorChannels;
 
 import app.config2.ApplicationInfo;
 
-import yq.a_2;
+import javax.inject.Provider;
 
 /**
  * Five providers feed ApiRegistrationRepository. Each get() asks all five for a value and builds a
  * new repository, never a cached one.
  */
-public final class ApiRegistrationRepository_Factory implements b_2<ApiRegistrationRepository> {
-  private final a_2<ApiRegistrationService> serviceProvider;
+public final class ApiRegistrationRepository_Factory implements Factory<ApiRegistrationRepository> {
+  private final Provider<ApiRegistrationService> serviceProvider;
 
-  private final a_2<ApiRegistrationLastlySignUpService> lastlySignUpServiceProvider;
+  private final Provider<ApiRegistrationLastlySignUpService> lastlySignUpServiceProvider;
 
-  private final a_2<ErrorChannels> errorHandlerProvider;
+  private final Provider<ErrorChannels> errorHandlerProvider;
 
-  private final a_2<ApplicationInfo> appInfoProvider;
+  private final Provider<ApplicationInfo> appInfoProvider;
 
-  private final a_2<DietaryConcernDataSource> dietaryConcernDataSourceProvider;
+  private final Provider<DietaryConcernDataSource> dietaryConcernDataSourceProvider;
 
-  public ApiRegistrationRepository_Factory(a_2<ApiRegistrationService> serviceProvider,
-      a_2<ApiRegistrationLastlySignUpService> lastlySignUpServiceProvider,
-      a_2<ErrorChannels> errorHandlerProvider, a_2<ApplicationInfo> appInfoProvider,
-      a_2<DietaryConcernDataSource> dietaryConcernDataSourceProvider) {
+  public ApiRegistrationRepository_Factory(Provider<ApiRegistrationService> serviceProvider,
+      Provider<ApiRegistrationLastlySignUpService> lastlySignUpServiceProvider,
+      Provider<ErrorChannels> errorHandlerProvider, Provider<ApplicationInfo> appInfoProvider,
+      Provider<DietaryConcernDataSource> dietaryConcernDataSourceProvider) {
     this.serviceProvider = serviceProvider;
     this.lastlySignUpServiceProvider = lastlySignUpServiceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -47,10 +47,10 @@ public final class ApiRegistrationRepository_Factory implements b_2<ApiRegistrat
   }
 
   public static ApiRegistrationRepository_Factory create(
-      a_2<ApiRegistrationService> serviceProvider,
-      a_2<ApiRegistrationLastlySignUpService> lastlySignUpServiceProvider,
-      a_2<ErrorChannels> errorHandlerProvider, a_2<ApplicationInfo> appInfoProvider,
-      a_2<DietaryConcernDataSource> dietaryConcernDataSourceProvider) {
+      Provider<ApiRegistrationService> serviceProvider,
+      Provider<ApiRegistrationLastlySignUpService> lastlySignUpServiceProvider,
+      Provider<ErrorChannels> errorHandlerProvider, Provider<ApplicationInfo> appInfoProvider,
+      Provider<DietaryConcernDataSource> dietaryConcernDataSourceProvider) {
     return new ApiRegistrationRepository_Factory(serviceProvider, lastlySignUpServiceProvider, errorHandlerProvider, appInfoProvider, dietaryConcernDataSourceProvider);
   }
 

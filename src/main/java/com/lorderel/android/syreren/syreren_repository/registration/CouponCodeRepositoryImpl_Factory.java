@@ -3,29 +3,29 @@ package com.lorderel.android.syreren.syreren_repository.registration;
 import com.lorderel.android.syreren.syreren_network.refund_coupon_group.ApiCouponGroupService;
 import com.lorderel.android.syreren.syreren_repository.old.SyrerenSharedPreference;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
-import ou.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import yq.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new CouponCodeRepositoryImpl from three values: the preference store, the
- * coupon group service and the h0_2 value.
+ * coupon group service and the CoroutineDispatcher value.
  */
-public final class CouponCodeRepositoryImpl_Factory implements b_2<CouponCodeRepositoryImpl> {
-  private final a_2<SyrerenSharedPreference> spfProvider;
+public final class CouponCodeRepositoryImpl_Factory implements Factory<CouponCodeRepositoryImpl> {
+  private final Provider<SyrerenSharedPreference> spfProvider;
 
-  private final a_2<ApiCouponGroupService> serviceProvider;
+  private final Provider<ApiCouponGroupService> serviceProvider;
 
   /**
    * The factory passes this value through unchanged and never inspects it.
    */
-  private final a_2<h0_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public CouponCodeRepositoryImpl_Factory(a_2<SyrerenSharedPreference> spfProvider,
-      a_2<ApiCouponGroupService> serviceProvider,
-      a_2<h0_2> dispatcherProvider) {
+  public CouponCodeRepositoryImpl_Factory(Provider<SyrerenSharedPreference> spfProvider,
+      Provider<ApiCouponGroupService> serviceProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.spfProvider = spfProvider;
     this.serviceProvider = serviceProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -37,9 +37,9 @@ public final class CouponCodeRepositoryImpl_Factory implements b_2<CouponCodeRep
   }
 
   public static CouponCodeRepositoryImpl_Factory create(
-      a_2<SyrerenSharedPreference> spfProvider,
-      a_2<ApiCouponGroupService> serviceProvider,
-      a_2<h0_2> dispatcherProvider) {
+      Provider<SyrerenSharedPreference> spfProvider,
+      Provider<ApiCouponGroupService> serviceProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new CouponCodeRepositoryImpl_Factory(spfProvider, serviceProvider, dispatcherProvider);
   }
 
@@ -48,7 +48,7 @@ public final class CouponCodeRepositoryImpl_Factory implements b_2<CouponCodeRep
    * here.
    */
   public static CouponCodeRepositoryImpl newInstance(SyrerenSharedPreference spf,
-      ApiCouponGroupService service, h0_2 dispatcher) {
+      ApiCouponGroupService service, CoroutineDispatcher dispatcher) {
     return new CouponCodeRepositoryImpl(spf, service, dispatcher);
   }
 }

@@ -2,19 +2,19 @@ package com.lorderel.android.syreren.syreren_repository.registration;
 
 import com.lorderel.android.syreren.syreren_network.owned_coupon_group.ApiOwnedCouponGroupService;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
-import yq.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() wraps the provider's current ApiOwnedCouponGroupService in a new
  * OwnedCouponRepositoryImpl.
  */
-public final class OwnedCouponRepositoryImpl_Factory implements b_2<OwnedCouponRepositoryImpl> {
-  private final a_2<ApiOwnedCouponGroupService> serviceProvider;
+public final class OwnedCouponRepositoryImpl_Factory implements Factory<OwnedCouponRepositoryImpl> {
+  private final Provider<ApiOwnedCouponGroupService> serviceProvider;
 
   public OwnedCouponRepositoryImpl_Factory(
-      a_2<ApiOwnedCouponGroupService> serviceProvider) {
+      Provider<ApiOwnedCouponGroupService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -24,7 +24,7 @@ public final class OwnedCouponRepositoryImpl_Factory implements b_2<OwnedCouponR
   }
 
   public static OwnedCouponRepositoryImpl_Factory create(
-      a_2<ApiOwnedCouponGroupService> serviceProvider) {
+      Provider<ApiOwnedCouponGroupService> serviceProvider) {
     return new OwnedCouponRepositoryImpl_Factory(serviceProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.lorderel.android.syreren.syreren_repository.remote_config
 
-import app.firebase.Firebase
+import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException
 import com.google.firebase.remoteconfig.remoteConfig
@@ -11,7 +11,7 @@ import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.tasks.await
-import uy.a_2
+import timber.log.Timber
 import app.datetime.r0_2
 
 class RemoteConfigRepositoryImpl(
@@ -33,17 +33,17 @@ class RemoteConfigRepositoryImpl(
             try {
                 RemoteConfigResult.FetchResult(remoteConfig!!.fetchAndActivate().await())
             } catch (e: NullPointerException) {
-                a_2.c("remoteConfig is null")
-                a_2.d(e)
+                Timber.e("remoteConfig is null")
+                Timber.d(e)
                 analyticsHelper.sendExceptionNonFatal(e)
                 RemoteConfigResult.RemoteConfigException(e)
             } catch (e: FirebaseRemoteConfigFetchThrottledException) {
-                a_2.c("too many fetch")
-                a_2.d(e)
+                Timber.e("too many fetch")
+                Timber.d(e)
                 analyticsHelper.sendExceptionNonFatal(e)
                 RemoteConfigResult.RemoteConfigException(e)
             } catch (e: Exception) {
-                a_2.d(e)
+                Timber.d(e)
                 analyticsHelper.sendExceptionNonFatal(e)
                 RemoteConfigResult.RemoteConfigException(e)
             }
@@ -55,17 +55,17 @@ class RemoteConfigRepositoryImpl(
             RemoteConfigResult.GetStringValueResult(getStringValue(RemoteConfigRepository.INTRODUCTORY_PLAN_MESSAGE_KEY))
 
         } catch (e: NullPointerException) {
-            a_2.c("remoteConfig is null")
-            a_2.d(e)
+            Timber.e("remoteConfig is null")
+            Timber.d(e)
             analyticsHelper.sendExceptionNonFatal(e)
             RemoteConfigResult.RemoteConfigException(e)
         } catch (e: FirebaseRemoteConfigFetchThrottledException) {
-            a_2.c("too many fetch")
-            a_2.d(e)
+            Timber.e("too many fetch")
+            Timber.d(e)
             analyticsHelper.sendExceptionNonFatal(e)
             RemoteConfigResult.RemoteConfigException(e)
         } catch (e: Exception) {
-            a_2.d(e)
+            Timber.d(e)
             analyticsHelper.sendExceptionNonFatal(e)
             RemoteConfigResult.RemoteConfigException(e)
         }

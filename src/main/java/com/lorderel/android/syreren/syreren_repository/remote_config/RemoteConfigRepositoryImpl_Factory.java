@@ -2,23 +2,23 @@ package com.lorderel.android.syreren.syreren_repository.remote_config;
 
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
-import ou.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import yq.a_2;
+import javax.inject.Provider;
 
 /**
- * Each get() builds a new RemoteConfigRepositoryImpl. It reads the h0_2 provider first, then the
+ * Each get() builds a new RemoteConfigRepositoryImpl. It reads the CoroutineDispatcher provider first, then the
  * analytics helper.
  */
-public final class RemoteConfigRepositoryImpl_Factory implements b_2<RemoteConfigRepositoryImpl> {
-  private final a_2<h0_2> dispacherProvider;
+public final class RemoteConfigRepositoryImpl_Factory implements Factory<RemoteConfigRepositoryImpl> {
+  private final Provider<CoroutineDispatcher> dispacherProvider;
 
-  private final a_2<FirebaseAnalyticsHelper> analyticsHelperProvider;
+  private final Provider<FirebaseAnalyticsHelper> analyticsHelperProvider;
 
-  public RemoteConfigRepositoryImpl_Factory(a_2<h0_2> dispacherProvider,
-      a_2<FirebaseAnalyticsHelper> analyticsHelperProvider) {
+  public RemoteConfigRepositoryImpl_Factory(Provider<CoroutineDispatcher> dispacherProvider,
+      Provider<FirebaseAnalyticsHelper> analyticsHelperProvider) {
     this.dispacherProvider = dispacherProvider;
     this.analyticsHelperProvider = analyticsHelperProvider;
   }
@@ -29,15 +29,15 @@ public final class RemoteConfigRepositoryImpl_Factory implements b_2<RemoteConfi
   }
 
   public static RemoteConfigRepositoryImpl_Factory create(
-      a_2<h0_2> dispacherProvider,
-      a_2<FirebaseAnalyticsHelper> analyticsHelperProvider) {
+      Provider<CoroutineDispatcher> dispacherProvider,
+      Provider<FirebaseAnalyticsHelper> analyticsHelperProvider) {
     return new RemoteConfigRepositoryImpl_Factory(dispacherProvider, analyticsHelperProvider);
   }
 
   /**
    * Constructs directly. Argument order matches the RemoteConfigRepositoryImpl constructor.
    */
-  public static RemoteConfigRepositoryImpl newInstance(h0_2 dispacher,
+  public static RemoteConfigRepositoryImpl newInstance(CoroutineDispatcher dispacher,
       FirebaseAnalyticsHelper analyticsHelper) {
     return new RemoteConfigRepositoryImpl(dispacher, analyticsHelper);
   }

@@ -1,8 +1,8 @@
 package com.lorderel.android.syreren.syreren_repository.repository;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
-public final class FlipperInterceptorFactory_Factory implements b_2<FlipperInterceptorFactory> {
+public final class FlipperInterceptorFactory_Factory implements Factory<FlipperInterceptorFactory> {
   @Override
   public FlipperInterceptorFactory get() {
     return newInstance();

@@ -14,11 +14,11 @@ import com.lorderel.android.syreren.database.entity.SearchResult
 import com.lorderel.android.syreren.database.entity.TrendKeyword
 import com.lorderel.android.syreren.syreren_network.search.ApiSearchService
 import com.lorderel.android.syreren.syreren_repository.old.params.RecipesParams
-import query.SearchQueryType
-import query.cookingTimeKeysFromList
-import items.allergenKeysFromList
-import items.cookingMethodKeysFromList
-import items.symptomKeysFromList
+import com.lorderel.android.data.enums.SearchQueryType
+import cookingtime.cookingTimeRangeKeysFromList
+import model.items.allergenKeysFromList
+import model.items.cookingMethodKeysFromList
+import model.items.symptomKeysFromList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.catch
@@ -69,7 +69,7 @@ class ApiSearchRepository(
     /**
      * The type is matched by its raw name, the same form used by insertQuery and updateQuery.
      */
-    fun getQuery(type: SearchQueryType) = memoryDatabase.searchQueryDao().selectType(type = type.rawName())
+    fun getQuery(type: SearchQueryType) = memoryDatabase.searchQueryDao().selectType(type = type.rawValue)
 
     /**
      * The page defaults to 1. On any error the message is reported and the flow completes empty.
@@ -84,24 +84,24 @@ class ApiSearchRepository(
             emit(
                 service.getRecipesCoroutine(
                     query = query,
-                    negativeKeywords = negativeKeywords,
+                    negative_keywords = negativeKeywords,
                     dishTypes = dishTypes.toTypedArray(),
                     cookingMethodFeatures = cookingMethodFeatures.cookingMethodKeysFromList(),
                     symptoms = symptoms.symptomKeysFromList(),
                     checkMenuStageLimit = checkMenuStageLimit,
-                    cookingTimes = cookingTimes.cookingTimeKeysFromList(),
-                    nutritionSort = nutritionSort.key,
+                    cookingTimes = cookingTimeRangeKeysFromList(cookingTimes),
+                    nutritionSortName = nutritionSort.key,
                     nutritionSortOrder = nutritionSortOrder.rawValue,
                     perPage = perPage,
-                    theme = theme?.id,
+                    themeId = theme?.id,
                     page = page,
-                    geometries = toQueryMap(geometries),
+                    geometries = geometries.toQueryMap(),
                     sort = sort?.sortName,
                     allergen = allergen.allergenKeysFromList(),
                     statisticsOnly = statisticsOnly,
-                    scene = scenes.map { it.key }.toTypedArray(),
-                    wideCategory = wideCategories.map { it.key }.toTypedArray(),
-                    photoFeeling = feelings.map { it.key }.toTypedArray()
+                    scenes = scenes.map { it.key }.toTypedArray(),
+                    wideCategories = wideCategories.map { it.key }.toTypedArray(),
+                    feelings = feelings.map { it.key }.toTypedArray()
                 )
             )
         }
@@ -114,7 +114,7 @@ class ApiSearchRepository(
     }
 
     suspend fun updateQuery(keyWord: String, type: SearchQueryType) {
-        memoryDatabase.searchQueryDao().updateQuery(keyWord, type.rawName())
+        memoryDatabase.searchQueryDao().updateQuery(keyWord, type.rawValue)
     }
 
     /**
@@ -127,7 +127,7 @@ class ApiSearchRepository(
             deleteAll()
             // The elvis return leaves fetchTrendKeywords without inserting when the body or its
             // list is null.
-            if (trendKeywords.isSuccessful) insert(trendKeywords.body()?.trend_keywords?.map { TrendKeyword(trendKeywords = it) } ?: return)
+            if (trendKeywords.isSuccessful) insert(trendKeywords.body()?.trend_keywords?.map { TrendKeyword(keyword = it) } ?: return)
         }
     }
 
@@ -148,12 +148,12 @@ class ApiSearchRepository(
         val cookingTimes = cookingTimeFromJson
         // Both query rows start with only their type name set. updateQuery fills in the keyword
         // later.
-        insertQuery(SearchQuery(query = SearchQueryType.QUERY.rawName()))
+        insertQuery(SearchQuery(type = SearchQueryType.QUERY.rawValue))
 
-        insertQuery(SearchQuery(query = SearchQueryType.NEGATIVE_KEYWORD.rawName()))
+        insertQuery(SearchQuery(type = SearchQueryType.NEGATIVE_KEYWORD.rawValue))
 
         // The stage limit starts enabled.
-        insertLimit(SearchCheckMenuStageLimit(isLimit = true))
+        insertLimit(SearchCheckMenuStageLimit(checkMenuStageLimit = true))
 
         // A null source adds no rows of its type, and the remaining types are still filled.
         if (physicalTags != null) {
@@ -184,7 +184,7 @@ class ApiSearchRepository(
                 .apply { insertSearchDetail(this) }
         }
         if (cookingMethods != null) {
-            cookingMethods.map { SearchDetail.new(it.key, it.name, "", SearchDetailType.COOKINGMETHOD, syrerenFont = it.syrerenFont) }
+            cookingMethods.map { SearchDetail.new(it.key, it.name, "", SearchDetailType.COOKINGMETHOD, font = it.syrerenFont) }
                 .apply { insertSearchDetail(this) }
         }
         if (cookingTimes != null) {

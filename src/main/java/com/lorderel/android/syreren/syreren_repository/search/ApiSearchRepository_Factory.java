@@ -3,33 +3,33 @@ package com.lorderel.android.syreren.syreren_repository.search;
 import com.lorderel.android.syreren.database.MemorySyrerenDatabase;
 import com.lorderel.android.syreren.syreren_network.search.ApiSearchService;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
 import app.datetime.ErrorChannels;
 
 import app.json.CookingDataLoader;
 
-import yq.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ApiSearchRepository. It reads the memory database, CookingDataLoader,
  * ErrorChannels and search service providers in that order.
  */
-public final class ApiSearchRepository_Factory implements b_2<ApiSearchRepository> {
-  private final a_2<MemorySyrerenDatabase> memoryDatabaseProvider;
+public final class ApiSearchRepository_Factory implements Factory<ApiSearchRepository> {
+  private final Provider<MemorySyrerenDatabase> memoryDatabaseProvider;
 
   /**
    * Field names do not always follow their types: this one holds a CookingDataLoader.
    */
-  private final a_2<CookingDataLoader> jsonSyrerenServiceProvider;
+  private final Provider<CookingDataLoader> jsonSyrerenServiceProvider;
 
-  private final a_2<ErrorChannels> errorHandlerProvider;
+  private final Provider<ErrorChannels> errorHandlerProvider;
 
-  private final a_2<ApiSearchService> serviceProvider;
+  private final Provider<ApiSearchService> serviceProvider;
 
-  public ApiSearchRepository_Factory(a_2<MemorySyrerenDatabase> memoryDatabaseProvider,
-      a_2<CookingDataLoader> jsonSyrerenServiceProvider,
-      a_2<ErrorChannels> errorHandlerProvider, a_2<ApiSearchService> serviceProvider) {
+  public ApiSearchRepository_Factory(Provider<MemorySyrerenDatabase> memoryDatabaseProvider,
+      Provider<CookingDataLoader> jsonSyrerenServiceProvider,
+      Provider<ErrorChannels> errorHandlerProvider, Provider<ApiSearchService> serviceProvider) {
     this.memoryDatabaseProvider = memoryDatabaseProvider;
     this.jsonSyrerenServiceProvider = jsonSyrerenServiceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -42,9 +42,9 @@ public final class ApiSearchRepository_Factory implements b_2<ApiSearchRepositor
   }
 
   public static ApiSearchRepository_Factory create(
-      a_2<MemorySyrerenDatabase> memoryDatabaseProvider,
-      a_2<CookingDataLoader> jsonSyrerenServiceProvider,
-      a_2<ErrorChannels> errorHandlerProvider, a_2<ApiSearchService> serviceProvider) {
+      Provider<MemorySyrerenDatabase> memoryDatabaseProvider,
+      Provider<CookingDataLoader> jsonSyrerenServiceProvider,
+      Provider<ErrorChannels> errorHandlerProvider, Provider<ApiSearchService> serviceProvider) {
     return new ApiSearchRepository_Factory(memoryDatabaseProvider, jsonSyrerenServiceProvider, errorHandlerProvider, serviceProvider);
   }
 

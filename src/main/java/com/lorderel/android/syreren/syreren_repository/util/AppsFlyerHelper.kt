@@ -45,7 +45,7 @@ class AppsFlyerHelper(
             }
         }
         // Added whether or not a user is loaded, so every event carries it.
-        eventValues[SyrerenAppsFlyerParamName.UNIQUE_ID] = sharedPreference.deviceUniqueId
+        eventValues[SyrerenAppsFlyerParamName.UNIQUE_ID] = sharedPreference.getDeviceUniqueId()
 
         // Returns the same map it was given, after changing it.
         return eventValues

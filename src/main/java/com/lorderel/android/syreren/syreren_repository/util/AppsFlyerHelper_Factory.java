@@ -5,24 +5,24 @@ import android.content.Context;
 import com.lorderel.android.syreren.syreren_repository.old.CurrentUserRepository;
 import com.lorderel.android.syreren.syreren_repository.old.SyrerenSharedPreference;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
-import yq.a_2;
+import javax.inject.Provider;
 
 /**
  * Stores three holders and resolves none of them in the constructor, so a null holder goes
  * unnoticed until get().
  */
-public final class AppsFlyerHelper_Factory implements b_2<AppsFlyerHelper> {
-  private final a_2<Context> contextProvider;
+public final class AppsFlyerHelper_Factory implements Factory<AppsFlyerHelper> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<CurrentUserRepository> currentUserRepositoryProvider;
+  private final Provider<CurrentUserRepository> currentUserRepositoryProvider;
 
-  private final a_2<SyrerenSharedPreference> sharedPreferenceProvider;
+  private final Provider<SyrerenSharedPreference> sharedPreferenceProvider;
 
-  public AppsFlyerHelper_Factory(a_2<Context> contextProvider,
-      a_2<CurrentUserRepository> currentUserRepositoryProvider,
-      a_2<SyrerenSharedPreference> sharedPreferenceProvider) {
+  public AppsFlyerHelper_Factory(Provider<Context> contextProvider,
+      Provider<CurrentUserRepository> currentUserRepositoryProvider,
+      Provider<SyrerenSharedPreference> sharedPreferenceProvider) {
     this.contextProvider = contextProvider;
     this.currentUserRepositoryProvider = currentUserRepositoryProvider;
     this.sharedPreferenceProvider = sharedPreferenceProvider;
@@ -35,9 +35,9 @@ public final class AppsFlyerHelper_Factory implements b_2<AppsFlyerHelper> {
     return newInstance(contextProvider.get(), currentUserRepositoryProvider.get(), sharedPreferenceProvider.get());
   }
 
-  public static AppsFlyerHelper_Factory create(a_2<Context> contextProvider,
-      a_2<CurrentUserRepository> currentUserRepositoryProvider,
-      a_2<SyrerenSharedPreference> sharedPreferenceProvider) {
+  public static AppsFlyerHelper_Factory create(Provider<Context> contextProvider,
+      Provider<CurrentUserRepository> currentUserRepositoryProvider,
+      Provider<SyrerenSharedPreference> sharedPreferenceProvider) {
     return new AppsFlyerHelper_Factory(contextProvider, currentUserRepositoryProvider, sharedPreferenceProvider);
   }
 

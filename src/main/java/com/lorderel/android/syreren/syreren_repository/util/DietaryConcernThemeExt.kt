@@ -3,7 +3,7 @@ package com.lorderel.android.syreren.syreren_repository.util
 import com.lorderel.android.syreren.database.entity.DietaryConcernTheme
 import com.lorderel.android.syreren.database.entity.DietaryConcernThemeRecipe
 import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe
-import nutrient.NutrientType
+import com.lorderel.android.data.enums.NutrientType
 
 /**
  * The thumbnail takes the first photo URL entry and the header takes the last. A null description

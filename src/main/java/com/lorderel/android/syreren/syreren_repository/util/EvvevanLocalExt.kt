@@ -3,7 +3,7 @@ package com.lorderel.android.syreren.syreren_repository.util
 import com.lorderel.android.data.model.WeightedFood
 import com.lorderel.android.syreren.database.entity.Food
 import com.lorderel.android.syreren.database.entity.Recipe
-import nutrient.NutrientType
+import com.lorderel.android.data.enums.NutrientType
 
 fun WeightedFood.toFoodLocalEntityTable(): Food {
     // Only the first photo URL entry is kept, and photo_url is null when photo_urls.map is empty.

@@ -3,7 +3,9 @@ package com.lorderel.android.syreren.syreren_repository.util
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
+import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.analytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.lorderel.android.data.enums.TelletiaMenuType
 import com.lorderel.android.data.enums.tabering.evvevan.EvveVanTiming
@@ -14,8 +16,8 @@ import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe
 import com.lorderel.android.syreren.syreren_repository.old.CurrentUserRepository
 import com.lorderel.android.syreren.syreren_repository.old.GoogleFitRepository
 import com.lorderel.android.syreren.syreren_repository.old.SyrerenSharedPreference
-import extensions.isNullOrZero
-import log.Logger
+import app.datetime.isNullOrZero
+import logging.Logger
 
 /**
  * Builds parameter Bundles for each UI and flow event and hands them to sendEvent. Event names
@@ -32,7 +34,7 @@ class FirebaseAnalyticsHelper(
      * The one analytics instance used by every method in this class, for events and user
      * properties alike.
      */
-    private val firebaseAnalytics: FirebaseAnalytics = nb.a_2.a(rc.a_2.a)
+    private val firebaseAnalytics: FirebaseAnalytics = Firebase.analytics
 
     /**
      * Static so callers without an instance can report errors. It does not consult isDisabled, so
@@ -541,7 +543,7 @@ class FirebaseAnalyticsHelper(
         }
         // The non-null assertion below relies on isNullOrZero being true for null. A uiVersion of
         // 0 is also left out.
-        if (!uiVersion.isNullOrZero()) {
+        if (!isNullOrZero(uiVersion)) {
             bundle.putInt("restricted_access_ui_version", uiVersion!!)
         }
         if (productId != null && !productId.isBlank()) {
@@ -1754,13 +1756,13 @@ class FirebaseAnalyticsHelper(
         if (screenName == null) return
         setUserProperties()
         Logger.debug("firebase analytics send screen view $screenName")
-        val parametersBuilder = nb.b_2()
+        val parametersBuilder = com.google.firebase.analytics.ParametersBuilder()
         // screen_name and screen_class both carry screenName.
-        parametersBuilder.b("screen_name", screenName)
-        parametersBuilder.b("screen_class", screenName)
+        parametersBuilder.param("screen_name", screenName)
+        parametersBuilder.param("screen_class", screenName)
         firebaseAnalytics.logEvent(
             "screen_view",
-            parametersBuilder.a()
+            parametersBuilder.bundle
         )
     }
 

@@ -6,27 +6,27 @@ import com.lorderel.android.syreren.syreren_repository.old.CurrentUserRepository
 import com.lorderel.android.syreren.syreren_repository.old.GoogleFitRepository;
 import com.lorderel.android.syreren.syreren_repository.old.SyrerenSharedPreference;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
-import yq.a_2;
+import javax.inject.Provider;
 
 /**
  * Keeps four holders for FirebaseAnalyticsHelper. The objects behind them are not touched until
  * get().
  */
-public final class FirebaseAnalyticsHelper_Factory implements b_2<FirebaseAnalyticsHelper> {
-  private final a_2<Context> contextProvider;
+public final class FirebaseAnalyticsHelper_Factory implements Factory<FirebaseAnalyticsHelper> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<CurrentUserRepository> currentUserRepositoryProvider;
+  private final Provider<CurrentUserRepository> currentUserRepositoryProvider;
 
-  private final a_2<SyrerenSharedPreference> sharedPreferenceProvider;
+  private final Provider<SyrerenSharedPreference> sharedPreferenceProvider;
 
-  private final a_2<GoogleFitRepository> googleFitRepositoryProvider;
+  private final Provider<GoogleFitRepository> googleFitRepositoryProvider;
 
-  public FirebaseAnalyticsHelper_Factory(a_2<Context> contextProvider,
-      a_2<CurrentUserRepository> currentUserRepositoryProvider,
-      a_2<SyrerenSharedPreference> sharedPreferenceProvider,
-      a_2<GoogleFitRepository> googleFitRepositoryProvider) {
+  public FirebaseAnalyticsHelper_Factory(Provider<Context> contextProvider,
+      Provider<CurrentUserRepository> currentUserRepositoryProvider,
+      Provider<SyrerenSharedPreference> sharedPreferenceProvider,
+      Provider<GoogleFitRepository> googleFitRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.currentUserRepositoryProvider = currentUserRepositoryProvider;
     this.sharedPreferenceProvider = sharedPreferenceProvider;
@@ -41,10 +41,10 @@ public final class FirebaseAnalyticsHelper_Factory implements b_2<FirebaseAnalyt
     return newInstance(contextProvider.get(), currentUserRepositoryProvider.get(), sharedPreferenceProvider.get(), googleFitRepositoryProvider.get());
   }
 
-  public static FirebaseAnalyticsHelper_Factory create(a_2<Context> contextProvider,
-      a_2<CurrentUserRepository> currentUserRepositoryProvider,
-      a_2<SyrerenSharedPreference> sharedPreferenceProvider,
-      a_2<GoogleFitRepository> googleFitRepositoryProvider) {
+  public static FirebaseAnalyticsHelper_Factory create(Provider<Context> contextProvider,
+      Provider<CurrentUserRepository> currentUserRepositoryProvider,
+      Provider<SyrerenSharedPreference> sharedPreferenceProvider,
+      Provider<GoogleFitRepository> googleFitRepositoryProvider) {
     return new FirebaseAnalyticsHelper_Factory(contextProvider, currentUserRepositoryProvider, sharedPreferenceProvider, googleFitRepositoryProvider);
   }
 

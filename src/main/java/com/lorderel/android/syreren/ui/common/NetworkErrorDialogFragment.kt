@@ -29,10 +29,10 @@ class NetworkErrorDialogFragment : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         isCancelable = false
-        val builder = AlertDialog.Builder(requireContext()).f(AppStrings.network_error).setNegativeButton(AppStrings.cancel) { dialog, which ->
+        val builder = AlertDialog.Builder(requireContext()).setMessage(AppStrings.network_error).setNegativeButton(AppStrings.cancel) { dialog, which ->
             dialog.dismiss()
             callback?.onCancel()
-        }.b(false)
+        }.setCancelable(false)
         if (isRetryable) {
             builder.setPositiveButton(AppStrings.retry) { dialog, which ->
                 dialog.dismiss()

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.navigation.Navigation
 import app.di.ViewIds
 import app.links.Destinations
-import app.links.NavigationHelper
+import app.links.navigateIfCurrentDestination
 
 class NutritionCircleButtonViewModel {
 
@@ -12,10 +12,9 @@ class NutritionCircleButtonViewModel {
      * The view must sit under a NavController, or findNavController throws IllegalStateException.
      */
     fun onNutritionCircleClick(view: View) {
-        NavigationHelper.navigate(
-            navController = Navigation.findNavController(view),
-            navigationFrom = ViewIds.ResultFragment,
-            navigationTo = Destinations.MealPostViewTopFragment
+        Navigation.findNavController(view).navigateIfCurrentDestination(
+            currentDestinationId = ViewIds.ResultFragment,
+            actionId = Destinations.MealPostViewTopFragment
         )
     }
 }

@@ -1,11 +1,11 @@
 package com.lorderel.android.syreren.ui.common;
 
-import providers.ViewModelKeyProvider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new view model, which takes no constructor arguments.
  */
-public final class NutritionCircleButtonViewModel_Factory implements ViewModelKeyProvider {
+public final class NutritionCircleButtonViewModel_Factory implements Factory {
     public static NutritionCircleButtonViewModel newInstance() {
         return new NutritionCircleButtonViewModel();
     }

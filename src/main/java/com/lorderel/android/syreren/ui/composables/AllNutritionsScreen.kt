@@ -70,7 +70,7 @@ fun AllNutritionsScreen(
             item {
                 Text(
                     text = "食事内の全ての栄養",
-                    style = AppTypography.get().overline,
+                    style = AppTypography.typography().overline,
                     modifier = Modifier.padding(horizontal = 16.dp),
                 )
             }
@@ -95,7 +95,7 @@ fun AllNutritionsScreen(
             item {
                 Text(
                     text = "1食内の栄養要素",
-                    style = AppTypography.get().overline,
+                    style = AppTypography.typography().overline,
                     modifier = Modifier.padding(horizontal = 16.dp),
                 )
             }
@@ -107,7 +107,7 @@ fun AllNutritionsScreen(
             item {
                 Text(
                     text = "商品のかため",
-                    style = AppTypography.get().body1,
+                    style = AppTypography.typography().body1,
                     modifier = Modifier.padding(horizontal = 16.dp),
                 )
             }
@@ -119,7 +119,7 @@ fun AllNutritionsScreen(
             item {
                 Text(
                     text = "食物繊維含量",
-                    style = AppTypography.get().body1,
+                    style = AppTypography.typography().body1,
                     modifier = Modifier.padding(horizontal = 16.dp),
                 )
             }
@@ -237,8 +237,8 @@ fun AllNutritionListItem(
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.Top,
         ) {
-            Text(text = item.name_label, style = AppTypography.get().h4)
-            Text(text = item.valueWithUnit, style = AppTypography.get().h4)
+            Text(text = item.name_label, style = AppTypography.typography().h4)
+            Text(text = item.valueWithUnit, style = AppTypography.typography().h4)
         }
         Spacer(Modifier.height(16.dp))
     }

@@ -1,13 +1,13 @@
 package com.lorderel.android.syreren.ui.main
 
 import com.lorderel.android.syreren.syreren_network.home.response.AppAnnouncementResponse
-import datetime.compareWithParsedDate
-import datetime.parseCalendar
+import app.datetime.compareWithParsedDate
+import app.datetime.parseCalendar
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
-import network.ApiResult
+import retrofit2.Response
 
-private suspend fun CoroutineScope.handleAppAnnouncement(model: MainViewModel, apiResult: ApiResult<AppAnnouncementResponse>): Boolean {
+private suspend fun CoroutineScope.handleAppAnnouncement(model: MainViewModel, apiResult: Response<AppAnnouncementResponse>): Boolean {
     // A missing body returns true without touching any saved announcement state.
     val announcementResponse = apiResult.body() ?: return true
     val lastUpdateTimer = model.appLocalStore.appAnnouncementDate
@@ -18,9 +18,9 @@ private suspend fun CoroutineScope.handleAppAnnouncement(model: MainViewModel, a
     } else {
         // Only a strictly negative comparison marks it new, so a result of 0 (equal dates) does
         // not.
-        val lastUpdateCalendar = parseCalendar(Calendar.getInstance(), lastUpdateTimer)
+        val lastUpdateCalendar = Calendar.getInstance().parseCalendar(lastUpdateTimer)
         // 比較できないときは新しいお知らせとして扱わない
-        val result = lastUpdateCalendar?.let { compareWithParsedDate(it, newAnnouncement.display_start_at) }
+        val result = lastUpdateCalendar?.let { it.compareWithParsedDate(newAnnouncement.display_start_at) }
         (result ?: 1) < 0
     }
 

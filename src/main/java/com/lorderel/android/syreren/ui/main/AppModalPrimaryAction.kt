@@ -2,7 +2,7 @@ package com.lorderel.android.syreren.ui.main
 
 import com.lorderel.android.syreren.syreren_network.common.response.AppModalPresentation
 import com.lorderel.android.syreren.ui.main.webview.WebViewFragmentArgs
-import links.navigateToWebView
+import app.links.navigateToWebView
 import androidx.navigation.fragment.findNavController
 
 /**

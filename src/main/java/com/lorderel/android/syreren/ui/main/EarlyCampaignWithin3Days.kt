@@ -1,9 +1,9 @@
 package com.lorderel.android.syreren.ui.main
 
-import app.datetime.differenceInDays
-import app.datetime.parseDateString
+import app.datetime.differenceInDaysJa
+import app.datetime.StringToDate
 import com.lorderel.android.syreren.syreren_network.membership.response.DiscountCampaign
-import time.DateTime
+import com.soywiz.klock.DateTimeTz
 
 object EarlyCampaignWithin3Days : (DiscountCampaign?) -> Boolean {
   /**
@@ -18,9 +18,9 @@ object EarlyCampaignWithin3Days : (DiscountCampaign?) -> Boolean {
         return false
       }
       val endsAt = campaign.endsAt
-      val endsAtDate = if (endsAt != null) parseDateString(endsAt) else null
+      val endsAtDate = if (endsAt != null) endsAt.StringToDate() else null
       if (endsAtDate != null) {
-        daysUntil3 = differenceInDays(endsAtDate, DateTime.getNowDateTime())
+        daysUntil3 = endsAtDate.differenceInDaysJa(DateTimeTz.nowLocal())
       }
       // An unknown end date counts as -1 and is never in range
       return daysUntil3 in 0..3

@@ -11,16 +11,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltflags.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment base class that wraps its context and injects dependencies on attach.
  */
-public abstract class Hilt_MainFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class Hilt_MainFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextWrapperReady;
@@ -39,7 +40,7 @@ public abstract class Hilt_MainFragment extends Fragment implements GeneratedCom
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Records whether the wrapped context was a fragment context. Only then does getContext keep
       // returning the wrapper once super's context is gone.
-      contextWrapperReady = ContextHelper.isFragmentContext(super.getContext());
+      contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -57,7 +58,7 @@ public abstract class Hilt_MainFragment extends Fragment implements GeneratedCom
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can be created from the fragment's component.
-    return hiltlifecycle.HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected FragmentComponentManager createComponentManager() {

@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * ConstraintLayout base class that injects the FAB view's dependencies in its constructor.
  */
-public abstract class Hilt_MenuNoteFABView extends ConstraintLayout implements GeneratedComponentHolder {
+public abstract class Hilt_MenuNoteFABView extends ConstraintLayout implements GeneratedComponentManager {
   private ViewComponentManager componentManager;
 
   private boolean injected;

@@ -11,16 +11,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltflags.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * DialogFragment base class that wraps its context and injects dependencies on attach.
  */
-public abstract class Hilt_UpdateMessageDialogFragment extends DialogFragment implements GeneratedComponentHolder {
+public abstract class Hilt_UpdateMessageDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextWrapperReady;
@@ -39,7 +40,7 @@ public abstract class Hilt_UpdateMessageDialogFragment extends DialogFragment im
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Only when this is true does getContext keep returning the wrapper after super's context
       // becomes null.
-      contextWrapperReady = ContextHelper.isFragmentContext(super.getContext());
+      contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -56,7 +57,7 @@ public abstract class Hilt_UpdateMessageDialogFragment extends DialogFragment im
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Lets view models be created from this dialog's component, wrapping the default factory.
-    return hiltlifecycle.HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected FragmentComponentManager createComponentManager() {

@@ -19,7 +19,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navOptions
-import app.billing2.PlanSelectNavigator
+import app.billing2.navigateToPlanSelectFragment
 import app.flow.CoachMarkCoordinates
 import com.lorderel.android.data.event.ChangeBottomNavigationEvent
 import com.lorderel.android.data.model.Me
@@ -55,9 +55,13 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import logging.Logger
-import app.links.NavigationHelper
-import navigation.NavigationIds
-import navigation.NavigationStrings
+import app.links.navigateToIntroductoryPlanSelect
+import app.links.navigateToLaunchScreen
+import app.links.navigateToLoginMenu
+import app.links.navigateToRecipeDetail
+import app.links.navigateToWebView
+import res.ViewIds as NavigationIds
+import res.AppStrings as NavigationStrings
 import org.greenrobot.eventbus.EventBus
 import registration.storage.RegistrationPrefs
 import res.ViewIds
@@ -114,7 +118,7 @@ class MainFragment : Hilt_MainFragment(),
         // navigateAfterLoginCheck.
         val context = context
         if (viewModel.isForceLogout && context != null) {
-            NavigationHelper.navigateToLogin(findNavController(), context)
+            findNavController().navigateToLoginMenu(context)
         } else {
             navigateAfterLoginCheck()
         }
@@ -129,7 +133,7 @@ class MainFragment : Hilt_MainFragment(),
             val options = navOptions {
                 popUpTo(NavigationIds.mainFragment) { inclusive = true }
             }
-            NavigationHelper.navigateToLaunchScreen(findNavController(), options)
+            findNavController().navigateToLaunchScreen(options)
         }
     }
 
@@ -139,7 +143,7 @@ class MainFragment : Hilt_MainFragment(),
         )
 
         if (status == com.lorderel.android.syreren.billing.item.MembershipStatus.PRE_INTRODUCTORY) {
-            NavigationHelper.navigateToIntroductoryPlanSelect(findNavController())
+            findNavController().navigateToIntroductoryPlanSelect()
             // Stops further onMeLoaded calls for this view so the redirect to the introductory
             // plan is not repeated on later emissions.
             viewModel.meFlow.removeObservers(viewLifecycleOwner)
@@ -376,7 +380,7 @@ class MainFragment : Hilt_MainFragment(),
         )
             .onEach { id ->
                 if (id != null) {
-                    NavigationHelper.openRecipeDetail(findNavController(), requireContext(), id.toInt())
+                    findNavController().navigateToRecipeDetail(requireContext(), id.toInt())
                     // Reset to null after navigating; nulls are skipped above, so the same id is
                     // not opened twice.
                     notificationItem.emitQuery(null)
@@ -392,13 +396,11 @@ class MainFragment : Hilt_MainFragment(),
                 if (link != null) {
                     // "http" also matches "https" links, which open in the web view.
                     if (link.startsWith("http")) {
-                        NavigationHelper.openWebView(
-                            findNavController(),
+                        findNavController().navigateToWebView(
                             WebViewFragmentArgs.Builder(link).build(),
                         )
                     } else if (link == resourceUtil.getString(NavigationStrings.planSelectLink)) {
-                        PlanSelectNavigator.navigateToPlanSelectFragment(
-                            findNavController(),
+                        findNavController().navigateToPlanSelectFragment(
                             FromPageStackToMembershipPlan.Push,
                         )
                     } else {
@@ -744,7 +746,7 @@ class MainFragment : Hilt_MainFragment(),
     }
 
     override fun onOfferAccept() {
-        PlanSelectNavigator.navigateToPlanSelectFragment(findNavController(), FromPageStackToMembershipPlan.OFFER)
+        findNavController().navigateToPlanSelectFragment(FromPageStackToMembershipPlan.OFFER)
         analytics.sendSubscriptionFlow(
             "click",
             "select_plan_button_on_offer_popup",
@@ -752,7 +754,7 @@ class MainFragment : Hilt_MainFragment(),
     }
 
     override fun onAccept() {
-        PlanSelectNavigator.navigateToPlanSelectFragment(findNavController(), FromPageStackToMembershipPlan.Remind)
+        findNavController().navigateToPlanSelectFragment(FromPageStackToMembershipPlan.Remind)
         analytics.sendSubscriptionFlow(
             "click",
             "select_plan_button_on_trial_soon_expired_popup",

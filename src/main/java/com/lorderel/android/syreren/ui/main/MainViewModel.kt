@@ -67,13 +67,15 @@ import app.data.nutrition.NutritionStandardDeleter
 import app.ui.common.EventQueue
 import app.ui.common.ScreenEvent
 import app.formatting.UserSession
-import shared.combineLatest
+import app.formatting.combineTwo
+import app.formatting.combineThree
+import app.formatting.combineFive
 import subscription.SubscriptionLauncher
 import app.datetime.ResourceHelper
 import util.differenceInDays
-import util.isBeforeNow
-import util.parseDateString
-import util.toDateTime
+import app.datetime.isBeforeNow
+import app.datetime.StringToDate
+import app.datetime.toLocal
 
 class MainViewModel(
     private val deleteNutritionStandardUseCase: NutritionStandardDeleter,
@@ -133,10 +135,10 @@ class MainViewModel(
      * gives false.
      */
     private val is3untilDaysEarlyCampaign = discountCampaign.map { campaign ->
-        campaign?.endAt?.let { differenceInDays(it.parseDateString(), DateTime.nowLocal()) in 0..3 } ?: false
+        campaign?.endAt?.let { differenceInDays(it.StringToDate(), DateTime.nowLocal()) in 0..3 } ?: false
     }
 
-    private val _isShowTrialEndSoon: LiveData<Boolean> = combineLatest(
+    private val _isShowTrialEndSoon: LiveData<Boolean> = combineFive(
         me,
         membershipStatus,
         membershipTrialTerm,
@@ -147,7 +149,7 @@ class MainViewModel(
             // MIGRATION_TRIAL is measured against a fixed end date instead of the user's trial
             // term.
             MembershipStatus.MIGRATION_TRIAL -> isWithinTrialEndWindow(DateTime(2021, 3, 31, 0, 0, 0).local)
-            MembershipStatus.TRIAL -> term?.trialEndsAt?.let { isWithinTrialEndWindow(it.parseDateString()) } ?: false
+            MembershipStatus.TRIAL -> term?.trialEndsAt?.let { isWithinTrialEndWindow(it.StringToDate()) } ?: false
             else -> false
         }
 
@@ -158,13 +160,13 @@ class MainViewModel(
     }
     val trialEndSoon: LiveData<Boolean> get() = _isShowTrialEndSoon
 
-    private val _isShowTrialStart: LiveData<Boolean> = combineLatest(membershipStatus, trialStartFlag, me) { status, isClosed, me ->
+    private val _isShowTrialStart: LiveData<Boolean> = combineThree(membershipStatus, trialStartFlag, me) { status, isClosed, me ->
         status == MembershipStatus.MIGRATION_TRIAL_EXPIRED && membershipTrial == false && isClosed == false && me?.isItoyenYasaiCampaign != true
     }
     val eventTrialStart: LiveData<Boolean> get() = _isShowTrialStart
 
     val offerMembershipState = MutableLiveData(false)
-    private val _isOfferMembershipStatus: LiveData<Boolean> = combineLatest(me, offerMembershipState) { me, offerFlag ->
+    private val _isOfferMembershipStatus: LiveData<Boolean> = combineTwo(me, offerMembershipState) { me, offerFlag ->
         if (me == null || offerFlag != false) {
             false
         } else {
@@ -179,7 +181,7 @@ class MainViewModel(
     val offerMembershipStatus: LiveData<Boolean> get() = _isOfferMembershipStatus
 
     private val _isEndSoonEarlyCampaign: LiveData<Boolean> =
-        combineLatest(
+        combineFive(
             is3untilDaysEarlyCampaign,
             me,
             membershipStatus,
@@ -326,7 +328,7 @@ class MainViewModel(
             val differenceInDays = differenceInDays(endAt, DateTime.nowLocal())
             return differenceInDays in 0..7
         }
-        val confirmedDiffDays = differenceInDays(endAt, membershipTrialEndSoonConfirmedAt.parseDateString())
+        val confirmedDiffDays = differenceInDays(endAt, membershipTrialEndSoonConfirmedAt.StringToDate())
         val todayDiffDays = differenceInDays(endAt, DateTime.nowLocal())
         return when (confirmedDiffDays) {
             in 1..2 -> todayDiffDays == 0
@@ -419,7 +421,7 @@ class MainViewModel(
         viewModelScope.launch {
             insertAppModalPresentationReadUseCase.execute(
                 id,
-                DateTimeTz.nowLocal().toDateTime().format("YYYY-MM-dd HH:mm:ss"),
+                DateTimeTz.nowLocal().toLocal().format("YYYY-MM-dd HH:mm:ss"),
                 appModalPresentation,
                 {},
                 {},

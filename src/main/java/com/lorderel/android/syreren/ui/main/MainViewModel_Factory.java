@@ -7,11 +7,11 @@ import com.lorderel.android.syreren.syreren_repository.old.CurrentUserRepository
 import com.lorderel.android.syreren.syreren_repository.old.SyrerenSharedPreference;
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 import app.datetime.ResourceHelper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import modal.usecase.DeleteOlderAppModalPresentationReadUseCase;
 import modal.usecase.ExistAppModalPresentationReadUseCase;

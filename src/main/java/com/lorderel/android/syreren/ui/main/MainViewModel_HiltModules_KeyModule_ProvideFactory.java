@@ -1,7 +1,7 @@
 package com.lorderel.android.syreren.ui.main;
 
-import daggerinternal.Factory;
-import daggerinternal.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class MainViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
@@ -12,7 +12,7 @@ public final class MainViewModel_HiltModules_KeyModule_ProvideFactory implements
 
   public static String provideKey() {
     // Throws if the key is null instead of handing null to consumers.
-    return NonNullChecks.checkNotNullFromProvides(MainViewModel_HiltModules.KeyModule.key());
+    return Preconditions.checkNotNullFromProvides(MainViewModel_HiltModules.KeyModule.key());
   }
 
   private static final class InstanceHolder {

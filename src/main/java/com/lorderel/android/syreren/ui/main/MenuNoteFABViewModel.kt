@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import com.lorderel.android.syreren.syreren_network.menu.response.BrateRenResponse
 import com.lorderel.android.syreren.syreren_repository.old.ApiSyrerenRepository
-import dq.m_2
-import hq.a_2
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 
 class MenuNoteFABViewModel @Inject constructor(private val apiSyreren: ApiSyrerenRepository) : ViewModel() {
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
     private val brateRenData = MutableLiveData<BrateRenResponse>()
     /**
      * Neither mapping emits until a draft menu arrives. For unregistered users that never happens.
@@ -23,13 +23,13 @@ class MenuNoteFABViewModel @Inject constructor(private val apiSyreren: ApiSyrere
      */
     val showCount: LiveData<Boolean> = brateRenData.map { it.draft_menu.count != 0 }
     init {
-        wq.a_2.a(
+        disposables.add(
             apiSyreren.getMe()
                 // Unregistered users get a source that never emits
-                .f { if (it.isRegistered) apiSyreren.getBrateRen() else m_2<BrateRenResponse> { } }
-                .j(xq.a_2.a()).h(
-                        { brateRenData.o(it) },
-                        { uy.a_2.d(it) }
-            ), disposables)
+                .flatMap { if (it.isRegistered) apiSyreren.getBrateRen() else SingleSource<BrateRenResponse> { } }
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
+                        { brateRenData.postValue(it) },
+                        { timber.log.Timber.d(it) }
+            ))
     }
 }

@@ -2,9 +2,9 @@ package com.lorderel.android.syreren.ui.main;
 
 import com.lorderel.android.syreren.syreren_repository.old.ApiSyrerenRepository;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates MenuNoteFABViewModel, taking its repository from the provider on every get call.

@@ -1,7 +1,7 @@
 package com.lorderel.android.syreren.ui.main
 
 import com.lorderel.android.syreren.billing.ui.trial.FreeTrialStartDialog
-import links.findNavController
+import app.links.findNavController
 import links.navigateToSelectPlan
 
 /**

@@ -2,8 +2,8 @@ package com.lorderel.android.syreren.ui.main
 
 import com.lorderel.android.syreren.database.entity.AppModalPresentationRead
 import com.lorderel.android.syreren.syreren_network.common.response.AppModalPresentation
-import datetime.isBeforeNow
-import datetime.parseDateString
+import app.datetime.isBeforeNow
+import app.datetime.StringToDate
 import app.ui.common.ScreenEvent
 
 private suspend fun showAppModalPresentation(
@@ -16,7 +16,7 @@ private suspend fun showAppModalPresentation(
   // a missing or unparseable readAt also blocks it.
   if (existAppModalPresentationRead != null &&
     (!appModalPresentation.forceToShow ||
-      existAppModalPresentationRead.readAt?.parseDateString()?.isBeforeNow?.not() != false)) {
+      existAppModalPresentationRead.readAt?.StringToDate()?.isBeforeNow()?.not() != false)) {
     return true
   }
 

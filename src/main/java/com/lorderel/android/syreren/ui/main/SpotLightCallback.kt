@@ -2,14 +2,14 @@ package com.lorderel.android.syreren.ui.main
 
 import app.flow.CoachMarkCoordinates
 import kotlin.jvm.internal.Ref
-import spotlight.SpotLightListener
+import com.takusemba.spotlight.OnTargetListener
 
 class SpotLightCallback(
     private val currentIndex: Ref.IntRef,
     private val coordinates: CoachMarkCoordinates,
     private val fragment: MainFragment,
     private val coachMarkCoordinatesList: List<CoachMarkCoordinates>,
-) : SpotLightListener {
+) : OnTargetListener {
     override fun onStarted() {
         // The shared Ref lets the caller see which mark is active after each start.
         currentIndex.element = coordinates.index

@@ -39,17 +39,17 @@ class UpdateMessageDialogFragment : DialogFragment() {
         }
         // A button is added only when its action exists. Each button opens its action's url.
         updateMessage.positiveAction?.let { action ->
-            builder.k(action.title) { _, _ ->
+            builder.setPositiveButton(action.title) { _, _ ->
                 openUrl(action.url)
             }
         }
         updateMessage.negativeAction?.let { action ->
-            builder.h(action.title) { _, _ ->
+            builder.setNegativeButton(action.title) { _, _ ->
                 openUrl(action.url)
             }
         }
         updateMessage.neutralAction?.let { action ->
-            builder.h(action.title) { _, _ ->
+            builder.setNeutralButton(action.title) { _, _ ->
                 openUrl(action.url)
             }
         }

@@ -1,7 +1,6 @@
 package com.lorderel.android.syreren.ui.main
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.l0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -15,7 +14,7 @@ class ViewModelFactoryProvider(
      * default factory.
      */
     override fun invoke(): ViewModelProvider.Factory =
-        (l0_2.a(owner) as? HasDefaultViewModelProviderFactory)
+        (owner.value as? HasDefaultViewModelProviderFactory)
             ?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory
 }

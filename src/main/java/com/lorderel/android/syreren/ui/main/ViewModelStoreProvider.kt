@@ -1,6 +1,5 @@
 package com.lorderel.android.syreren.ui.main
 
-import androidx.fragment.app.l0_2
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -11,5 +10,5 @@ class ViewModelStoreProvider(
      * The owner stays behind a Lazy until a store is first requested.
      */
     override fun invoke(): ViewModelStore =
-        l0_2.a(owner).viewModelStore
+        owner.value.viewModelStore
 }

@@ -8,7 +8,7 @@ import app.datetime.ResourceHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import res.AppStrings
-import strings.StringRes
+import res.AppStrings as StringRes
 
 @AndroidEntryPoint
 class BillingPurchaseHistoryRecordsDialog : Hilt_BillingPurchaseHistoryRecordsDialog() {

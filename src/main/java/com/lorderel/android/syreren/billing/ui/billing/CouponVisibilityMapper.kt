@@ -2,7 +2,6 @@ package com.lorderel.android.syreren.billing.ui.billing
 
 import android.view.View
 import com.lorderel.android.syreren.syreren_network.membership.response.UserSubscription
-import mu.u
 
 object CouponVisibilityMapper {
     fun toVisibility(subscription: UserSubscription?): Int {
@@ -10,7 +9,7 @@ object CouponVisibilityMapper {
         // u(name) is false.
         val invoke = subscription?.appliedCoupon?.name.let { name ->
             (name != null)
-                    && u(name).not()
+                    && name.isBlank().not()
         }
 
         return if (!invoke) {

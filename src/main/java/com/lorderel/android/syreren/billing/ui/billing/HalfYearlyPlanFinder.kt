@@ -1,6 +1,6 @@
 package com.lorderel.android.syreren.billing.ui.billing
 
-import app.billing2.SubscriptionPlanMapper
+import app.billing2.toPlan
 import app.subscription.MembershipPlan
 import com.lorderel.android.data.model.SubscriptionPlan
 
@@ -12,6 +12,6 @@ internal object HalfYearlyPlanFinder : Function1<List<SubscriptionPlan>?, Member
 		// null.
 		return it?.find {
 			it.isHelfYealy()
-		}?.let { SubscriptionPlanMapper.toPlan(it) }
+		}?.let { it.toPlan() }
 	}
 }

@@ -11,7 +11,7 @@ import com.lorderel.android.syreren.billing.BillingState
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import res.AppStrings
-import strings.StringRes
+import res.AppStrings as StringRes
 
 @AndroidEntryPoint
 class MembershipErrorDialog : Hilt_MembershipErrorDialog() {

@@ -1,7 +1,7 @@
 package com.lorderel.android.syreren.billing.ui.billing
 
 import com.lorderel.android.data.model.SubscriptionPlan
-import app.billing2.SubscriptionPlanMapper
+import app.billing2.toPlan
 
 object MonthlyPlanIdFinder {
     operator fun invoke(list: List<SubscriptionPlan>?): Int? {
@@ -9,7 +9,7 @@ object MonthlyPlanIdFinder {
         return list?.find {
             it.isMonthly
         }?.let {
-            SubscriptionPlanMapper.toPlan(it)?.price
+            it.toPlan()?.price
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.lorderel.android.syreren.billing.ui.billing
 
-import ru.g_2
-import uy.a_2
+import kotlinx.coroutines.flow.FlowCollector
+import timber.log.Timber
 
 object PlanSelectErrorReporter {
-    suspend operator fun invoke(it: g_2<*>, throwable: Throwable) {
-        // Passes the throwable straight to a_2.d; nothing is caught or rethrown here.
-        a_2.d(throwable)
+    suspend operator fun invoke(it: FlowCollector<*>, throwable: Throwable) {
+        // Passes the throwable straight to Timber.d; nothing is caught or rethrown here.
+        Timber.d(throwable)
     }
 }

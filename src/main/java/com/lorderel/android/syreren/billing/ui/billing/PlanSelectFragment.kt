@@ -10,17 +10,17 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.datetime.ResourceHelper
 import billingstate.BillingState
-import bindingdelegate.fragmentDataBinding
+import app.ui.databinding.fragmentDataBinding
 import com.android.billingclient.api.BillingClient.BillingResponseCode
-import com.lorderel.android.syreren.billing.R
+import com.lorderel.android.syreren.R
 import com.lorderel.android.syreren.billing.databinding.FragmentPlanSelectBinding
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import com.lorderel.android.syreren.syreren_repository.util.SyrerenAnalyticsParam
 import com.lorderel.android.syreren.syreren_repository.util.SyrerenAnalyticsParamType
-import common.R as CommonR
+import com.lorderel.android.syreren.R as CommonR
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import logger.Logger
+import logging.Logger
 import membership.PlanInterval
 
 @AndroidEntryPoint

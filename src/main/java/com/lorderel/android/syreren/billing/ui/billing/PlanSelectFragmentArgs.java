@@ -10,14 +10,14 @@ import com.lorderel.android.syreren.billing.item.FromPageStackToMembershipPlan;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n2.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Carries the single required navigation argument "from". Every way in throws
  * IllegalArgumentException when it is missing or null, so getFrom() is non-null for any instance
  * built here.
  */
-public class PlanSelectFragmentArgs implements g_2 {
+public class PlanSelectFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private PlanSelectFragmentArgs() {
@@ -59,8 +59,8 @@ public class PlanSelectFragmentArgs implements g_2 {
      */
     public static PlanSelectFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         PlanSelectFragmentArgs args = new PlanSelectFragmentArgs();
-        if (savedStateHandle.e("from")) {
-            FromPageStackToMembershipPlan from = (FromPageStackToMembershipPlan)savedStateHandle.f("from");
+        if (savedStateHandle.contains("from")) {
+            FromPageStackToMembershipPlan from = (FromPageStackToMembershipPlan)savedStateHandle.get("from");
             if (from == null) {
                 throw new IllegalArgumentException("Argument \"from\" is marked as non-null but was passed a null value.");
             } else {
@@ -136,12 +136,12 @@ public class PlanSelectFragmentArgs implements g_2 {
             FromPageStackToMembershipPlan from = (FromPageStackToMembershipPlan)this.arguments.get("from");
             if (!Parcelable.class.isAssignableFrom(FromPageStackToMembershipPlan.class) && from != null) {
                 if (Serializable.class.isAssignableFrom(FromPageStackToMembershipPlan.class)) {
-                    savedStateHandle.l("from", (Serializable)Serializable.class.cast(from));
+                    savedStateHandle.set("from", (Serializable)Serializable.class.cast(from));
                 } else {
                     throw new UnsupportedOperationException(FromPageStackToMembershipPlan.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                savedStateHandle.l("from", (Parcelable)Parcelable.class.cast(from));
+                savedStateHandle.set("from", (Parcelable)Parcelable.class.cast(from));
             }
         }
 

@@ -8,8 +8,8 @@ import com.lorderel.android.syreren.billing.item.FromPageStackToMembershipPlan;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import cf.ViewIds;
-import n2.t_2;
+import res.ViewIds;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions that start from the plan select screen.
@@ -24,7 +24,7 @@ public abstract class PlanSelectFragmentDirections {
         return new ActionToMembershipOkaeriFragment(from);
     }
 
-    public static class ActionToMembershipOkaeriFragment implements t_2 {
+    public static class ActionToMembershipOkaeriFragment implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ActionToMembershipOkaeriFragment(FromPageStackToMembershipPlan from) {
@@ -41,7 +41,7 @@ public abstract class PlanSelectFragmentDirections {
          * throws.
          */
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle result = new Bundle();
             if (this.arguments.containsKey("from")) {
                 FromPageStackToMembershipPlan from =
@@ -65,7 +65,7 @@ public abstract class PlanSelectFragmentDirections {
          * Returns the fixed action id, which also takes part in equals and hashCode.
          */
         @Override
-        public int b() {
+        public int getActionId() {
             return ViewIds.action_planSelectFragment_to_membershipOkaeriFragment;
         }
 
@@ -90,7 +90,7 @@ public abstract class PlanSelectFragmentDirections {
             if (getFrom() != null ? !getFrom().equals(that.getFrom()) : that.getFrom() != null) {
                 return false;
             }
-            if (b() != that.b()) {
+            if (getActionId() != that.getActionId()) {
                 return false;
             }
             return true;
@@ -103,13 +103,13 @@ public abstract class PlanSelectFragmentDirections {
         public int hashCode() {
             int result = 1;
             result = 31 * result + (getFrom() != null ? getFrom().hashCode() : 0);
-            result = 31 * result + b();
+            result = 31 * result + getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "ActionPlanSelectFragmentToMembershipOkaeriFragment(actionId=" + b() + "){"
+            return "ActionPlanSelectFragmentToMembershipOkaeriFragment(actionId=" + getActionId() + "){"
                     + "from=" + getFrom()
                     + "}";
         }

@@ -15,9 +15,9 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.findNavController
 import billing.BillingEvents
-import billing.BillingManager
+import app.billing.BillingManager
 import billingstate.BillingState
-import billingui.R as BillingR
+import com.lorderel.android.syreren.R as BillingR
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
@@ -36,7 +36,7 @@ import com.lorderel.android.syreren.syreren_repository.old.CurrentUserRepository
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import com.lorderel.android.syreren.ui.main.webview.WebViewFragmentArgs
 import datetime.DatePeriod
-import design.R as DesignR
+import com.lorderel.android.syreren.R as DesignR
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.launchIn
@@ -44,24 +44,24 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import livedata.combineThree
-import livedata.combineTwo
+import app.formatting.combineThree
+import app.formatting.combineTwo
 import logging.Logger
 import mapper.findProductId
-import mapper.toPlan
+import app.billing2.toPlan
 import mapper.toPlanId
 import mapper.toRequestReceiptData
 import app.subscription.MembershipPlan
 import app.subscription.VerificationState
 import app.links.UrlOpener
 import app.links.WebRoute
-import navigation.navigateToWebView
+import app.links.navigateToWebView
 import membership.PlanInterval
 import app.membership.usecases.PostMembershipStatusUseCase
 import app.datetime.DisplayInfo
 import app.datetime.ResourceHelper
-import util.formatFullDateKanji
-import util.parseDateString
+import app.datetime.formatDateJa
+import app.datetime.StringToDate
 
 class PlanSelectViewModel(
     private val postMembershipStatusBeIntroductory: PostMembershipStatusUseCase,
@@ -103,7 +103,7 @@ class PlanSelectViewModel(
      * 購入可能なプラン一覧
      */
     private val availablePlans: LiveData<List<SubscriptionPlan>?> =
-        currentSubscription.combineThree(googleSkuDetails, subscriptionPlans) { subscription, skuDetails, plans ->
+        combineThree(currentSubscription, googleSkuDetails, subscriptionPlans) { subscription, skuDetails, plans ->
             if (skuDetails == null) return@combineThree null
             val ids = skuDetails.map { skuDetail ->
                 skuDetail.toPlanId()
@@ -170,8 +170,7 @@ class PlanSelectViewModel(
     private val membershipStatus: LiveData<MembershipStatus?> =
         userRepository.getMe().map { it?.membershipStatus }
 
-    val membershipStatusLabel: LiveData<String> = membershipStatus
-        .combineTwo(currentSubscription) { membershipStatus, subscription ->
+    val membershipStatusLabel: LiveData<String> = combineTwo(membershipStatus, currentSubscription) { membershipStatus, subscription ->
             when (membershipStatus?.let { BillingMembershipStatus.fromName(it.state) }) {
                 // Trial statuses show their own name even when a subscription exists.
                 BillingMembershipStatus.TRIAL -> BillingMembershipStatus.TRIAL.displayName
@@ -197,7 +196,7 @@ class PlanSelectViewModel(
                 purchase?.purchaseAt?.let { purchaseAt ->
                     resourceUtil.getString(
                         BillingR.string.scheduled_purchase_date,
-                        purchaseAt.parseDateString().formatFullDateKanji()
+                        purchaseAt.StringToDate().formatDateJa()
                     )
                 } ?: ""
             }
@@ -206,7 +205,7 @@ class PlanSelectViewModel(
      * The scheduled purchase date is shown only when there is no current plan name.
      */
     val subscriptionDescription: LiveData<String> =
-        currentSubscription.combineTwo(scheduledPurchaseDate) { subscription, date ->
+        combineTwo(currentSubscription, scheduledPurchaseDate) { subscription, date ->
             subscription?.subscriptionPlan?.name ?: date ?: ""
         }
 
@@ -246,7 +245,7 @@ class PlanSelectViewModel(
     enum class PlanAccessState { BENEFIT, IAB, NO_IAB }
 
     private val membershipAccessType: LiveData<PlanAccessState> =
-        membershipStatus.combineThree(currentSubscription, scheduledPurchase) { membershipStatus, currentUserSubscription, scheduledPurchase ->
+        combineThree(membershipStatus, currentSubscription, scheduledPurchase) { membershipStatus, currentUserSubscription, scheduledPurchase ->
             val status = membershipStatus?.let { BillingMembershipStatus.fromName(it.state) }
             when {
                 // Checked first: anyone who is neither MEMBERSHIP nor INTRODUCTORY and has no
@@ -304,13 +303,11 @@ class PlanSelectViewModel(
     private val isLoggedIn: LiveData<Boolean> =
         userRepository.getMe().map { it != null }
 
-    val canPurchase: LiveData<Boolean> = membershipAccessType
-        .combineThree(membershipStatus, isLoggedIn) { accessType, _, loggedIn ->
+    val canPurchase: LiveData<Boolean> = combineThree(membershipAccessType, membershipStatus, isLoggedIn) { accessType, _, loggedIn ->
             accessType == PlanAccessState.IAB && loggedIn == true
         }
 
-    val isPurchaseAllowed: LiveData<Boolean> = membershipStatus
-        .combineTwo(isLoggedIn) { status, loggedIn ->
+    val isPurchaseAllowed: LiveData<Boolean> = combineTwo(membershipStatus, isLoggedIn) { status, loggedIn ->
             status != null && loggedIn == true
         }
 
@@ -332,8 +329,7 @@ class PlanSelectViewModel(
     /**
      * The hint needs IAB access, a current subscription and no scheduled purchase.
      */
-    val showCancelHint: LiveData<Boolean> = membershipAccessType
-        .combineThree(currentSubscription, scheduledPurchase) { accessType, subscription, scheduledPurchase ->
+    val showCancelHint: LiveData<Boolean> = combineThree(membershipAccessType, currentSubscription, scheduledPurchase) { accessType, subscription, scheduledPurchase ->
             accessType == PlanAccessState.IAB && subscription != null && scheduledPurchase == null
         }
 
@@ -349,9 +345,9 @@ class PlanSelectViewModel(
 
     val discountDescription: LiveData<String> =
         discountCampaign.map { campaign ->
-            val discountAtStr = campaign?.endsAt?.parseDateString()?.formatFullDateKanji() ?: ""
+            val discountAtStr = campaign?.endsAt?.StringToDate()?.formatDateJa() ?: ""
             val discountUntilStr =
-                campaign?.endsAt?.parseDateString()?.plus(DatePeriod.of(1))?.formatFullDateKanji()
+                campaign?.endsAt?.StringToDate()?.plus(DatePeriod.of(1))?.formatDateJa()
                     ?: ""
             if (campaign?.isEarly == true)
                 resourceUtil.getString(

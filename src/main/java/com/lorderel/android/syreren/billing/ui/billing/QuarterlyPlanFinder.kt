@@ -1,6 +1,6 @@
 package com.lorderel.android.syreren.billing.ui.billing
 
-import app.billing2.SubscriptionPlanMapper
+import app.billing2.toPlan
 import app.subscription.MembershipPlan
 import com.lorderel.android.data.model.SubscriptionPlan
 
@@ -11,6 +11,6 @@ internal object QuarterlyPlanFinder : Function1<List<SubscriptionPlan>?, Members
 		// Takes the first quarterly plan. A null list, an empty list or no match gives null.
 		return it?.find {
 			it.isQuarterly()
-		}?.let { SubscriptionPlanMapper.toPlan(it) }
+		}?.let { it.toPlan() }
 	}
 }

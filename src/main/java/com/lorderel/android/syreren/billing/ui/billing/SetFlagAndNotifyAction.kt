@@ -4,8 +4,8 @@ class SetFlagAndNotifyAction(
     private val model: PlanSelectViewModel
 ) : () -> Unit {
     override fun invoke() {
-        // The flag is set first, so it already holds true when flagEvent.r is called.
+        // The flag is set first, so it already holds true when flagEvent.setValue is called.
         model.flag = true
-        model.flagEvent.r(true)
+        model.flagEvent.setValue(true)
     }
 }

@@ -1,13 +1,13 @@
 package com.lorderel.android.syreren.billing.ui.billing
 
 import com.android.billingclient.api.Purchase
-import kr.d
+import kotlin.comparisons.compareValues
 import java.util.Comparator
 
 class SubscriptionPurchaseDateDescComparator : Comparator<Purchase> {
     override fun compare(first: Purchase, second: Purchase): Int {
         // Passes second before first, the reverse of the parameter order; keep that order when
         // editing.
-        return d(second.g(), first.g())
+        return compareValues(second.g(), first.g())
     }
 }

@@ -1,15 +1,15 @@
 package com.lorderel.android.syreren.billing.ui.billing
 
-import api.ApiResult
+import retrofit2.Response
 
 internal class SubscriptionSuccessCheck(private val model: PlanSelectViewModel)
 {
 	/**
 	 * Returns true for every result; only a successful one calls onSubscribed.
 	 */
-	public final suspend operator fun invoke(result: ApiResult<*>): Boolean
+	public final suspend operator fun invoke(result: Response<*>): Boolean
 	{
-		if (result.isSuccess)
+		if (result.isSuccessful)
 		{
 			model.onSubscribed()
 		}

@@ -1,10 +1,10 @@
 package com.lorderel.android.syreren.billing.ui.billing
 
-import datetime.formatFullDateKanji
-import datetime.parseDateString
+import app.datetime.formatDateJa
+import app.datetime.StringToDate
 import com.lorderel.android.data.model.MembershipStatus
 import com.lorderel.android.data.model.MembershipTrialTerm
-import to.c_2
+import com.soywiz.klock.DateTime
 
 object TrialEndDateFormatter {
     /**
@@ -17,21 +17,21 @@ object TrialEndDateFormatter {
             // the migration case below.
             com.lorderel.android.syreren.billing.item.MembershipStatus.TRIAL -> {
                 term?.trialEndsAt?.let {
-                    parseDateString(it)
+                    it.StringToDate()
                 }?.let {
-                    formatFullDateKanji(it)
+                    it.formatDateJa()
                 } ?: ""
             }
             // A missing end date never leaves this branch blank; it falls back to the fixed date.
             com.lorderel.android.syreren.billing.item.MembershipStatus.MIGRATION_TRIAL -> {
                 term?.trialEndsAt?.let {
-                    parseDateString(it)
+                    it.StringToDate()
                 }?.let {
-                    formatFullDateKanji(it)
+                    it.formatDateJa()
                 } ?: run {
                     // No usable end date: fall back to a fixed one
-                    c_2.k(2021, 3, 31).E().let {
-                        formatFullDateKanji(it)
+                    DateTime(2021, 3, 31).local.let {
+                        it.formatDateJa()
                     }
                 }
             }

@@ -2,7 +2,7 @@ package com.lorderel.android.syreren.billing.ui.billing
 
 import com.lorderel.android.data.model.SubscriptionPlan
 import app.subscription.MembershipPlan
-import app.billing2.SubscriptionPlanMapper
+import app.billing2.toPlan
 
 object YearlyPlanFinder {
     fun findYearlyPlan(list: List<SubscriptionPlan>?): MembershipPlan? {
@@ -10,7 +10,7 @@ object YearlyPlanFinder {
         return list?.find {
             it.isYearly
         }?.let {
-            SubscriptionPlanMapper.toPlan(it)
+            it.toPlan()
         }
     }
 }

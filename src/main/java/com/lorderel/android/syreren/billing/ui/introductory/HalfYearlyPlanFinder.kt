@@ -1,6 +1,6 @@
 package com.lorderel.android.syreren.billing.ui.introductory
 
-import app.billing2.SubscriptionPlanMapper
+import app.billing2.toPlan
 import app.subscription.MembershipPlan
 import com.lorderel.android.data.model.SubscriptionPlan
 
@@ -9,5 +9,5 @@ import com.lorderel.android.data.model.SubscriptionPlan
  */
 internal object HalfYearlyPlanFinder {
     fun findHalfYearlyPlan(plans: List<SubscriptionPlan>?): MembershipPlan? =
-        plans?.firstOrNull { it.isHelfYealy() }?.let { SubscriptionPlanMapper.toPlan(it) }
+        plans?.firstOrNull { it.isHelfYealy() }?.let { it.toPlan() }
 }

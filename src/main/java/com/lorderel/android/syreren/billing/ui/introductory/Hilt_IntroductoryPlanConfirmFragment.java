@@ -10,12 +10,17 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of IntroductoryPlanConfirmFragment. It injects fields on attach and wraps the context and
  * inflater.
  */
-public abstract class Hilt_IntroductoryPlanConfirmFragment extends Fragment implements kp.c_2 {
+public abstract class Hilt_IntroductoryPlanConfirmFragment extends Fragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager cachedComponentManager;
 
   private final Object componentManagerLock = new Object();
@@ -34,8 +39,8 @@ public abstract class Hilt_IntroductoryPlanConfirmFragment extends Fragment impl
    */
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      isActivityContext = fp.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      isActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,7 +81,7 @@ public abstract class Hilt_IntroductoryPlanConfirmFragment extends Fragment impl
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ip.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -85,7 +90,7 @@ public abstract class Hilt_IntroductoryPlanConfirmFragment extends Fragment impl
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((IntroductoryPlanConfirmFragmentInjector) generatedComponent()).injectIntroductoryPlanConfirmFragment((IntroductoryPlanConfirmFragment) kp.e_2.a(this));
+      ((IntroductoryPlanConfirmFragmentInjector) generatedComponent()).injectIntroductoryPlanConfirmFragment((IntroductoryPlanConfirmFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -100,7 +105,7 @@ public abstract class Hilt_IntroductoryPlanConfirmFragment extends Fragment impl
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Returns a clone, never the parent's own inflater.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -108,7 +113,7 @@ public abstract class Hilt_IntroductoryPlanConfirmFragment extends Fragment impl
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // The condition always passes on first attach, when no wrapper exists yet.
-    kp.d_2.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }

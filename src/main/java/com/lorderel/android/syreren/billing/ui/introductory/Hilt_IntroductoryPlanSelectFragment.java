@@ -10,12 +10,17 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of IntroductoryPlanSelectFragment. It injects fields on attach and wraps the context and
  * inflater.
  */
-public abstract class Hilt_IntroductoryPlanSelectFragment extends Fragment implements kp.c_2 {
+public abstract class Hilt_IntroductoryPlanSelectFragment extends Fragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager cachedComponentManager;
 
   private final Object componentManagerLock = new Object();
@@ -34,8 +39,8 @@ public abstract class Hilt_IntroductoryPlanSelectFragment extends Fragment imple
    */
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      isActivityContext = fp.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      isActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,7 +80,7 @@ public abstract class Hilt_IntroductoryPlanSelectFragment extends Fragment imple
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ip.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -84,7 +89,7 @@ public abstract class Hilt_IntroductoryPlanSelectFragment extends Fragment imple
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((IntroductoryPlanSelectFragmentInjector) generatedComponent()).injectIntroductoryPlanSelectFragment((IntroductoryPlanSelectFragment) kp.e_2.a(this));
+      ((IntroductoryPlanSelectFragmentInjector) generatedComponent()).injectIntroductoryPlanSelectFragment((IntroductoryPlanSelectFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -99,7 +104,7 @@ public abstract class Hilt_IntroductoryPlanSelectFragment extends Fragment imple
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call clones the inflater rather than returning the parent's.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -107,7 +112,7 @@ public abstract class Hilt_IntroductoryPlanSelectFragment extends Fragment imple
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // Always true on first attach, because no wrapper has been built yet.
-    kp.d_2.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import theme.AppTheme
+import theme2.AppTheme
 
 @AndroidEntryPoint
 class IntroductoryPlanConfirmFragment : Hilt_IntroductoryPlanConfirmFragment() {

@@ -20,13 +20,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import cf.StringRes
+import res.AppStrings as StringRes
 import com.google.accompanist.insets.statusBarsPadding
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 import res.DimenIds
-import n2.n_2
-import app.ui.common2.BorderlessButton
+import androidx.navigation.NavController
+import app.ui.common2.BorderlessSyrerenButton
 import app.datetime.CommonDimenIds
 
 @Composable
@@ -125,9 +126,9 @@ fun IntroductoryPlanConfirmContentsBody(
                 .fillMaxWidth()
                 .height(dimensionResource(id = CommonDimenIds.buttonSpace))
         )
-        BorderlessButton(
+        BorderlessSyrerenButton(
             onClick = onClickSubscriptionCancel,
-            icon = {
+            content = {
                 Icon(imageVector = Icons.Filled.ArrowForward, contentDescription = null)
             }
         )
@@ -137,13 +138,13 @@ fun IntroductoryPlanConfirmContentsBody(
 @Composable
 fun IntroductoryPlanConfirmScreen(
     viewModel: IntroductoryPlanConfirmViewModel,
-    navController: n_2
+    navController: NavController
 ) {
     // The view model's state is read here and passed down as a plain value, so the content
     // composables depend only on the state and callbacks, never on the view model or navigation.
     IntroductoryPlanConfirmContents(
         state = viewModel.uiState.value,
-        onClickBackButton = { navController.b0() },
+        onClickBackButton = { navController.popBackStack() },
         onClickSubscriptionCancel = { viewModel.onCancelSubscriptionClick() }
     )
 }
@@ -159,7 +160,7 @@ fun IntroductoryPlanConfirmTopAppBar(onClickBackButton: () -> Unit) {
                 Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)
             }
         },
-        backgroundColor = AppColors.appBarBackground,
-        contentColor = AppColors.appBarContent
+        backgroundColor = SyrerenColors.appBarBackground,
+        contentColor = SyrerenColors.appBarContent
     )
 }

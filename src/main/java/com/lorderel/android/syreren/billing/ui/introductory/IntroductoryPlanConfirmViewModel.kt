@@ -11,13 +11,13 @@ import com.lorderel.android.syreren.syreren_repository.old.CurrentUserRepository
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.datetime.ResourceHelper
-import datetime.formatFullDateKanji
-import datetime.parseDateString
+import app.datetime.formatDateJa
+import app.datetime.StringToDate
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.links.UrlOpener
-import resources.StringRes
+import res.AppStrings as StringRes
 
 @HiltViewModel
 class IntroductoryPlanConfirmViewModel @Inject constructor(
@@ -45,8 +45,8 @@ class IntroductoryPlanConfirmViewModel @Inject constructor(
                 // parsed, formatted as a kanji date and inserted into the scheduled-purchase
                 // template.
                 val schedulePurchaseAt = scheduledAtRaw?.let { iso ->
-                    val date = parseDateString(iso)
-                    val formatted = formatFullDateKanji(date)
+                    val date = iso.StringToDate()
+                    val formatted = date.formatDateJa()
                     resourceUtil.getString(
                         StringRes.scheduledPurchaseAt,
                         formatted

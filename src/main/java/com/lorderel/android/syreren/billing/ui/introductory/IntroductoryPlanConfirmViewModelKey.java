@@ -1,10 +1,13 @@
 package com.lorderel.android.syreren.billing.ui.introductory;
 
-public abstract class IntroductoryPlanConfirmViewModelKey implements lp.b_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public abstract class IntroductoryPlanConfirmViewModelKey implements Factory {
   /**
    * Derived from IntroductoryPlanConfirmViewModelName's string, so the two change together.
    */
   public static String viewModelKey() {
-    return (String) lp.d_2.d(IntroductoryPlanConfirmViewModelName.viewModelClassName());
+    return (String) Preconditions.checkNotNullFromProvides(IntroductoryPlanConfirmViewModelName.viewModelClassName());
   }
 }

@@ -18,11 +18,11 @@ import com.lorderel.android.util.ui.recordFirstLaunch
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import logging.Logger
-import n2.y_2
-import navgraph.NavigationIds
-import app.links.NavigationHelper
-import p2.d_2
-import theme.KenkoTheme
+import androidx.navigation.NavOptions
+import res.ViewIds as NavigationIds
+import app.links.navigateToRegisteredOnboarding
+import androidx.navigation.fragment.findNavController
+import theme2.AppTheme
 
 @AndroidEntryPoint
 class IntroductoryPlanSelectFragment :
@@ -38,7 +38,7 @@ class IntroductoryPlanSelectFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        lifecycle.a(viewModel)
+        lifecycle.addObserver(viewModel)
         observeViewModel()
         // Bound to the view lifecycle, so the callback is removed when the view is destroyed and
         // not stacked again when the view is recreated.
@@ -46,10 +46,10 @@ class IntroductoryPlanSelectFragment :
         return ComposeView(requireContext()).apply {
             setContent {
                 MaterialTheme {
-                    KenkoTheme {
+                    AppTheme {
                         IntroductoryPlanSelectScreen(
                             viewModel = viewModel,
-                            navController = d_2.a(this@IntroductoryPlanSelectFragment)
+                            navController = this@IntroductoryPlanSelectFragment.findNavController()
                         )
                     }
                 }
@@ -94,9 +94,8 @@ class IntroductoryPlanSelectFragment :
         if (state is BillingState.PurchaseCompleted || state is BillingState.MembershipActivated) {
             viewModel.disposeBilling()
 
-            NavigationHelper.navigateToRegisteredOnboarding(
-                d_2.a(this),
-                y_2.a_2().i(NavigationIds.introductoryPlanSelect, true)
+            findNavController().navigateToRegisteredOnboarding(
+                NavOptions.Builder().setPopUpTo(NavigationIds.introductoryPlanSelect, true)
             )
             this.recordFirstLaunch()
         }

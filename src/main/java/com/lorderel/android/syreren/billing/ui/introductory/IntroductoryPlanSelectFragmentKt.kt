@@ -33,33 +33,33 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
-import b4.i_2
+import coil.size.Size
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.HorizontalPagerIndicator
 import com.google.accompanist.pager.rememberPagerState
 import common.BorderlessKenkoButton
-import common.SubscriptionTermsButton
-import components.ForMembershipUserDialog
+import app.ui.common2.SubscriptionTermsButton
+import membership.introductory.ForMembershipUserDialog
 import membership.introductory.IntroductoryPlans
 import components.OwnedCouponNotice
 import membership.introductory.RectangleButton
 import coupon.appliedCouponDialogContents
-import datetime.DimenIds as DatetimeDimenIds
+import res.DimenIds as DatetimeDimenIds
 import links.navigateToEntryCoupon
 import links.navigateToLogin
-import links.navigateToSupportRequests
+import app.links.navigateToSupportRequests
 import membership.MembershipAppealPagerItem
 import membership.PlanInterval
 import membership.PlanType
-import n2.n_2
+import androidx.navigation.NavController
 import membership2.PurchaseBottomBar
 import res.AppStrings
 import res.DimenIds
 import res.DrawableIds
-import app.shoppinghistory.FaqState
-import strings.StringRes
+import app.shoppinghistory.Faq
+import res.AppStrings as StringRes
 import theme2.AppTypography
 import theme2.SyrerenColors
 
@@ -87,7 +87,7 @@ fun Annotation(
             text = stringResource(StringRes.annotationTitle),
             color = colors.swatchd,
             textAlign = TextAlign.Left,
-            style = AppTypography.current().h4
+            style = AppTypography.typography().h4
         )
         Text(
             modifier = Modifier.fillMaxWidth(),
@@ -96,7 +96,7 @@ fun Annotation(
             letterSpacing = 1.sp,
             lineHeight = 16.sp,
             textAlign = TextAlign.Left,
-            style = AppTypography.current().h4
+            style = AppTypography.typography().h4
         )
         Spacer(
             modifier = Modifier.height(dimensionResource(DatetimeDimenIds.dimenId4))
@@ -161,7 +161,7 @@ fun IntroductoryFooter(
                 modifier = modifier,
                 text = stringResource(StringRes.accountContactLabel),
                 color = colors.swatchd,
-                style = AppTypography.current().button.copy(
+                style = AppTypography.typography().button.copy(
                     fontWeight = FontWeight.Normal,
                     textDecoration = TextDecoration.Underline
                 )
@@ -175,7 +175,7 @@ fun IntroductoryFooter(
 fun IntroductoryPlanSelectContents(
     state: IntroductoryPlanSelectViewModel.IntroductoryPlanSelectState,
     planCards: List<IntroductoryPlanSelectViewModel.PlanCard> = emptyList(),
-    faqs: List<FaqState> = emptyList(),
+    faqs: List<Faq> = emptyList(),
     onClickPlan: (PlanType) -> Unit,
     onClickRestore: () -> Unit,
     onClickLegal: () -> Unit,
@@ -183,7 +183,7 @@ fun IntroductoryPlanSelectContents(
     onClickAccountContact: () -> Unit,
     onClickFaqMoreLink: () -> Unit,
     onClickPurchase: (Activity, PlanInterval) -> Unit,
-    onClickFaq: (FaqState) -> Unit,
+    onClickFaq: (Faq) -> Unit,
     onClickForMembershipUser: () -> Unit,
     onClickForMembershipUserDialogLogin: () -> Unit,
     onClickForMembershipUserDialogSupportRequest: () -> Unit,
@@ -266,12 +266,12 @@ fun IntroductoryPlanSelectContents(
 @Composable
 fun IntroductoryPlanSelectScreen(
     viewModel: IntroductoryPlanSelectViewModel,
-    navController: n_2
+    navController: NavController
 ) {
     // State is read fresh on every composition, and all callbacks below close over the state read
     // here.
     val state = viewModel.uiStateReadOnly.value
-    val faqs: List<FaqState> = viewModel.faqStateReadOnly.value
+    val faqs: List<Faq> = viewModel.faqStateReadOnly.value
 
     val context = LocalContext.current
 
@@ -356,9 +356,9 @@ fun MembershipAppealFeature(
     // 411dp uses h1. MembershipAppealPagerItem applies the same threshold, so change both
     // together.
     val headerTextStyle = if (screenWidthDp <= 360.dp) {
-        AppTypography.current().h2
+        AppTypography.typography().h2
     } else {
-        AppTypography.current().h1
+        AppTypography.typography().h1
     }
 
     val colors = SyrerenColors.colors
@@ -375,7 +375,7 @@ fun MembershipAppealFeature(
             modifier = Modifier.fillMaxWidth(),
             model = ImageRequest.Builder(LocalContext.current)
                 .data(DrawableIds.drawableI1)
-                .u(i_2.d)
+                .size(Size.ORIGINAL)
                 .build(),
             contentDescription = stringResource(StringRes.featureImageDescription),
             contentScale = ContentScale.FillWidth
@@ -456,9 +456,9 @@ fun MembershipAppealPagerItem(membershipAppealPagerItem: MembershipAppealPagerIt
     // Same 360dp cut-off as MembershipAppealFeature, so the feature title and the page headers
     // switch styles together.
     val headerTextStyle = if (screenWidthDp <= 360.dp) {
-        AppTypography.current().h2
+        AppTypography.typography().h2
     } else {
-        AppTypography.current().h1
+        AppTypography.typography().h1
     }
 
     Column(
@@ -474,7 +474,7 @@ fun MembershipAppealPagerItem(membershipAppealPagerItem: MembershipAppealPagerIt
                 .align(Alignment.CenterHorizontally),
             model = ImageRequest.Builder(LocalContext.current)
                 .data(membershipAppealPagerItem.imageResId)
-                .u(i_2.d)
+                .size(Size.ORIGINAL)
                 .build(),
             contentDescription = "",
             contentScale = ContentScale.FillWidth
@@ -507,7 +507,7 @@ fun MembershipAppealPagerItem(membershipAppealPagerItem: MembershipAppealPagerIt
                 .padding(horizontal = dimensionResource(DatetimeDimenIds.dimenId1), vertical = 0.dp)
                 .align(Alignment.CenterHorizontally),
             text = membershipAppealPagerItem.body,
-            style = AppTypography.current().h4,
+            style = AppTypography.typography().h4,
             letterSpacing = 2.sp,
             lineHeight = 22.2.sp,
             textAlign = TextAlign.Center
@@ -565,7 +565,7 @@ fun MembershipPlanBox(
                 color = colors.swatchh,
                 textAlign = TextAlign.Center,
                 fontWeight = FontWeight.Bold,
-                style = AppTypography.current().h4
+                style = AppTypography.typography().h4
             )
 
             Spacer(modifier = Modifier.height(4.dp))
@@ -578,7 +578,7 @@ fun MembershipPlanBox(
                 color = colors.swatchh,
                 textAlign = TextAlign.Center,
                 fontWeight = FontWeight.Bold,
-                style = AppTypography.current().h4
+                style = AppTypography.typography().h4
             )
             Spacer(
                 modifier = Modifier.height(dimensionResource(DimenIds.dimenCapC))
@@ -590,7 +590,7 @@ fun MembershipPlanBox(
                 color = colors.swatchc,
                 fontSize = 12.sp,
                 textAlign = TextAlign.Center,
-                style = AppTypography.current().body2
+                style = AppTypography.typography().body2
             )
             Spacer(
                 modifier = Modifier.height(dimensionResource(DimenIds.dimenY))

@@ -20,7 +20,7 @@ import billingres.MembershipAlerts
 import billingres.WebUrls
 import billingstate.BillingState
 import com.android.billingclient.api.BillingResult
-import com.android.billingclient.api.f_2
+import com.android.billingclient.api.ProductDetails
 import com.lorderel.android.data.model.OwnedCoupon
 import com.lorderel.android.data.model.SubscriptionPlan
 import com.lorderel.android.syreren.billing.item.MembershipStatus
@@ -37,7 +37,7 @@ import com.lorderel.android.syreren.syreren_repository.util.SyrerenAnalyticsPara
 import com.lorderel.android.syreren.ui.main.webview.WebViewFragmentArgs
 import coupon.CouponCodeStore
 import coupon.OwnedCouponFinder
-import app.shoppinghistory.FaqState
+import app.shoppinghistory.Faq
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
@@ -46,11 +46,11 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import livedata.combineThree
-import logging.RemoteLogger
+import app.formatting.combineThree
+import logging.Logger
 import mapper.toMembershipPlan
 import mapper.toProductId
-import mapper.toReceiptData
+import app.billing2.toReceiptData
 import membership.ComposableMembershipPlan
 import membership.MembershipAppealPagerItem
 import membership.PlanInterval
@@ -58,8 +58,8 @@ import membership.PlanType
 import app.membership.usecases.PostMembershipStatusUseCase
 import app.links.UrlOpener
 import app.links.WebRoute
-import navigation.navigateToAccount
-import navigation.navigateToWebView
+import app.formatting.navigateToAccount
+import app.links.navigateToWebView
 import app.remoteconfig.usecase.IntroductoryPlanMessageProvider
 import res.AppStrings
 import res.DrawableIds
@@ -122,51 +122,51 @@ class IntroductoryPlanSelectViewModel(
     private val planSelectByChipButton: MutableStateFlow<PlanType?> = MutableStateFlow(null)
     private val _billingViewState = MutableStateFlow<BillingState?>(null)
     val billingViewState: LiveData<BillingState?> = _billingViewState.asLiveData()
-    private val _skuDetails = MutableLiveData<List<f_2>>()
+    private val _skuDetails = MutableLiveData<List<ProductDetails>>()
     private val _subscriptionPlans = MutableLiveData<List<SubscriptionPlan>?>(null)
     private val selectedPlan: MutableLiveData<MembershipPlan?> = MutableLiveData(null)
     private var isPostMembershipRuning = false
     /**
      * Positions run 1 to 8 and are the keys toggleExpandItem matches on, so they must stay unique.
      */
-    private val introductoryPlanFaqState: MutableState<List<FaqState>> = mutableStateOf(
+    private val introductoryPlanFaqState: MutableState<List<Faq>> = mutableStateOf(
         listOf(
-            FaqState(
+            Faq(
                 question = "他のレシピアプリと何が違うのですか?",
                 answer = "",
                 position = 1
             ),
-            FaqState(
+            Faq(
                 question = "実際の管理栄養士に食事相談をお願いできますか?",
                 answer = "はい、可能です。お問い合わせ窓口より、食事やアプリの使い方のご相談を受け付けております。医療行為に該当するご相談や、営業時間外でのご相談は対応できかねますことをご了承下さい。",
                 position = 2
             ),
-            FaqState(
+            Faq(
                 question = "なぜ有料なのですか?",
                 answer = "",
                 position = 3
             ),
-            FaqState(
+            Faq(
                 question = "AI献立とは何ですか?",
                 answer = "あなたやご家族の健康状態にぴったりの献立を、AI（人工知能）が自動で提案する機能です。\n継続的にアプリをご利用頂くことで、料理の腕前、食の好み、食材の利用傾向、旬や体調を考慮した献立を提案できるよう、AIが学習していきます。",
                 position = 4
             ),
-            FaqState(
+            Faq(
                 question = "毎日、食事を作らなければなりませんか?",
                 answer = "",
                 position = 5
             ),
-            FaqState(
+            Faq(
                 question = "栄養計算や記録はできますか?",
                 answer = "AI献立や献立作成機能では、献立の栄養価を自動的に計算いたします。それだけではなく、ご自身やご家族の食事基準に合致するかを、自動で判定いたします。外食などを含む食事記録機能については、現在準備中です。",
                 position = 6
             ),
-            FaqState(
+            Faq(
                 question = "家族で別の食事を作らなければいけないのでしょうか?",
                 answer = "みんなのごはんの献立の多くは、ご家族と一緒においしく召し上がって頂きます。食事の過不足を感じる場合は、分量で調整頂くか、豆腐や果物といった単品の食品を足し合わせてご利用ください。",
                 position = 7
             ),
-            FaqState(
+            Faq(
                 question = "なぜ18歳未満には対応していないのでしょうか?",
                 answer = "18歳未満の場合、成人に比べて身体の変化や活動量の個人差が大きく、より細やかに対応させて頂く必要があります。その準備に時間を要しておりますが、多くのご要望を頂戴しておりますため、今後の提供を予定しております。",
                 position = 8
@@ -174,7 +174,7 @@ class IntroductoryPlanSelectViewModel(
         )
     )
 
-    val introductoryPlanFaq: State<List<FaqState>> = introductoryPlanFaqState
+    val introductoryPlanFaq: State<List<Faq>> = introductoryPlanFaqState
     val introductoryPlanCards = listOf(
         MembershipAppealPagerItem(
             title = resourceUtil.getString(MembershipAlerts.appealTitle1),
@@ -212,7 +212,8 @@ class IntroductoryPlanSelectViewModel(
     /**
      * Google Play Store上の情報と APIから取得されたプラン情報をマージ
      * */
-    private val combinedPlans = _skuDetails.combineThree(
+    private val combinedPlans = combineThree(
+        _skuDetails,
         _subscriptionPlans,
         userRepository.getMe()
     ) { skuList, subList, me ->
@@ -389,7 +390,7 @@ class IntroductoryPlanSelectViewModel(
         apiRepository.postReceipt(data)
             .catch {
                 setLoading(false)
-                RemoteLogger.e(it)
+                Logger.e(it)
                 checkPostMembership()
             }
             .onEach { response ->
@@ -422,7 +423,7 @@ class IntroductoryPlanSelectViewModel(
     }
 
     private fun checkPostMembership() {
-        RemoteLogger.i("isPostMembershipRunding = ${isPostMembershipRuning}")
+        Logger.i("isPostMembershipRunding = ${isPostMembershipRuning}")
         // The flag is set and cleared only by the use case callbacks, so this blocks new runs from
         // the moment onBeforePostMembership fires until success or failure.
         if (isPostMembershipRuning) return
@@ -439,7 +440,7 @@ class IntroductoryPlanSelectViewModel(
         setLoading(true)
         apiCommonRepository.getMe()
             .catch {
-                RemoteLogger.e(it)
+                Logger.e(it)
                 setLoading(false)
                 setViewState(BillingState.NotMember(null))
             }
@@ -503,7 +504,7 @@ class IntroductoryPlanSelectViewModel(
             }
             .catch {
                 _subscriptionPlans.value = null
-                RemoteLogger.e(it)
+                Logger.e(it)
             }
             .launchIn(viewModelScope)
     }
@@ -518,11 +519,11 @@ class IntroductoryPlanSelectViewModel(
         if (planIds.isNullOrEmpty()) return
         billingRepository.getSkuDetails(planIds)
             .catch {
-                RemoteLogger.e(it)
+                Logger.e(it)
                 analyticsHelper.sendExceptionNonFatal(it)
             }
             .onEach { result ->
-                RemoteLogger.i("skuDetails = ${result.productDetailsList}")
+                Logger.i("skuDetails = ${result.productDetailsList}")
                 setViewState(result.billingState)
                 val skus = result.productDetailsList
                 // A null product list becomes an empty list. That still makes the combined plans
@@ -692,7 +693,7 @@ class IntroductoryPlanSelectViewModel(
         navController.navigateToWebView(args)
     }
 
-    fun toggleExpandItem(faq: FaqState) {
+    fun toggleExpandItem(faq: Faq) {
         analyticsHelper.sendSubscriptionFlowV3(
             "click",
             "faq_item_on_introductory_plan_select",
@@ -710,7 +711,7 @@ class IntroductoryPlanSelectViewModel(
                 val fqi = item.position
                 // Matches by position, and the new flag is the negation of the passed item's flag,
                 // not the stored one.
-                if (fqi == faq.position) FaqState.from(item, isExpand = !faq.isExpand) else item
+                if (fqi == faq.position) Faq.copy(item, isExpanded = !faq.isExpanded) else item
             }
     }
 
@@ -740,7 +741,7 @@ class IntroductoryPlanSelectViewModel(
                 _uiState.value = _uiState.value.copy(headerMessage = result.value)
             }
             else -> {
-                RemoteLogger.w("getIntroductoryPlanMessageByRemoteConfigUsecase.result is type mismatch RemoteConfigResult.")
+                Logger.w("getIntroductoryPlanMessageByRemoteConfigUsecase.result is type mismatch RemoteConfigResult.")
             }
         }
     }
@@ -786,7 +787,7 @@ class IntroductoryPlanSelectViewModel(
         billingRepository.state()
             .onStart { setViewState(BillingState.Connecting) }
             .catch {
-                RemoteLogger.e(it)
+                Logger.e(it)
                 analyticsHelper.sendExceptionNonFatal(it)
             }
             .onEach { event ->

@@ -1,10 +1,13 @@
 package com.lorderel.android.syreren.billing.ui.introductory;
 
-public abstract class IntroductoryPlanSelectViewModelKey implements lp.b_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public abstract class IntroductoryPlanSelectViewModelKey implements Factory {
   /**
    * Derived from IntroductoryPlanSelectViewModelName's string, so the two change together.
    */
   public static String viewModelKey() {
-    return (String) lp.d_2.d(IntroductoryPlanSelectViewModelName.viewModelClassName());
+    return (String) Preconditions.checkNotNullFromProvides(IntroductoryPlanSelectViewModelName.viewModelClassName());
   }
 }

@@ -1,6 +1,6 @@
 package com.lorderel.android.syreren.billing.ui.introductory
 
-import app.billing2.SubscriptionPlanMapper
+import app.billing2.toPlan
 import app.subscription.MembershipPlan
 import com.lorderel.android.data.model.SubscriptionPlan
 
@@ -13,7 +13,7 @@ internal object QuarterlyPlanFinder {
         return if (plans != null) {
             val plan = plans.firstOrNull { it.isQuarterly() }
             if (plan != null) {
-                SubscriptionPlanMapper.toPlan(plan)
+                plan.toPlan()
             } else {
                 null
             }

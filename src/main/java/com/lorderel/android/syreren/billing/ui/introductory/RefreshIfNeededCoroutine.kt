@@ -1,6 +1,6 @@
 package com.lorderel.android.syreren.billing.ui.introductory
 
-import api.ApiResult
+import retrofit2.Response
 
 internal class RefreshIfNeededCoroutine(
     private val model: IntroductoryPlanSelectViewModel,
@@ -8,8 +8,8 @@ internal class RefreshIfNeededCoroutine(
     /**
      * Status is refetched only on success, but the result is always true.
      */
-    suspend operator fun invoke(apiResult: ApiResult<*>): Boolean {
-        if (apiResult.isSuccess()) {
+    suspend operator fun invoke(apiResult: Response<*>): Boolean {
+        if (apiResult.isSuccessful()) {
             model.invokeFetchMembershipStatus()
         }
         return true

@@ -1,6 +1,6 @@
 package com.lorderel.android.syreren.billing.ui.introductory
 
-import app.billing2.SubscriptionPlanMapper
+import app.billing2.toPlan
 import app.subscription.MembershipPlan
 import com.lorderel.android.data.model.SubscriptionPlan
 
@@ -11,5 +11,5 @@ internal object YearlyPlanFinder {
     fun findYearlyPlan(plans: List<SubscriptionPlan>?): MembershipPlan? =
         plans
             ?.firstOrNull { it.isYearly() }
-            ?.let { SubscriptionPlanMapper.toPlan(it) }
+            ?.let { it.toPlan() }
 }

@@ -7,8 +7,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.lorderel.android.syreren.billing.databinding.FragmentMembershipOkaeriBinding
 import app.datetime.ResourceHelper
-import delegate.viewDataBinding
-import res.BindingLayoutIds
+import app.ui.databinding.fragmentDataBinding
+import res.LayoutIds as BindingLayoutIds
 import res.DrawableIds
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import javax.inject.Inject
@@ -21,7 +21,7 @@ class MembershipOkaeriFragment : Hilt_MembershipOkaeriFragment(BindingLayoutIds.
     @Inject
     lateinit var analytics: FirebaseAnalyticsHelper
 
-    private val binding: FragmentMembershipOkaeriBinding by viewDataBinding()
+    private val binding: FragmentMembershipOkaeriBinding by fragmentDataBinding()
     private val viewModel: MembershipOkaeriViewModel by viewModels()
     private val args: MembershipOkaeriFragmentArgs by navArgs()
     /**

@@ -12,7 +12,7 @@ import com.lorderel.android.syreren.billing.item.FromPageStackToMembershipPlan;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for this screen. "from" is required and non-null, so every instance
@@ -63,7 +63,7 @@ public class MembershipOkaeriFragmentArgs implements NavArgs {
       // missing-or-null rules apply.
       MembershipOkaeriFragmentArgs __result = new MembershipOkaeriFragmentArgs();
       if (savedStateHandle.contains("from")) {
-         FromPageStackToMembershipPlan from = (FromPageStackToMembershipPlan)savedStateHandle.f("from");
+         FromPageStackToMembershipPlan from = (FromPageStackToMembershipPlan)savedStateHandle.get("from");
          if (from == null) {
             throw new IllegalArgumentException("Argument \"from\" is marked as non-null but was passed a null value.");
          }
@@ -114,13 +114,13 @@ public class MembershipOkaeriFragmentArgs implements NavArgs {
       if (this.arguments.containsKey("from")) {
          FromPageStackToMembershipPlan from = (FromPageStackToMembershipPlan)this.arguments.get("from");
          if (Parcelable.class.isAssignableFrom(FromPageStackToMembershipPlan.class) || from == null) {
-            __result.l("from", (Parcelable)Parcelable.class.cast(from));
+            __result.set("from", (Parcelable)Parcelable.class.cast(from));
          } else {
             if (!Serializable.class.isAssignableFrom(FromPageStackToMembershipPlan.class)) {
                throw new UnsupportedOperationException(FromPageStackToMembershipPlan.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
 
-            __result.l("from", (Serializable)Serializable.class.cast(from));
+            __result.set("from", (Serializable)Serializable.class.cast(from));
          }
       }
 

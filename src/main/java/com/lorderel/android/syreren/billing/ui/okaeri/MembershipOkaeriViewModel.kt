@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.navigation.Navigation
-import app.links.NavigationHelper
+import app.links.navigateToMainTab
 
 class MembershipOkaeriViewModel : ViewModel() {
   private val fromSource = MutableLiveData<String?>(null)
@@ -16,6 +16,6 @@ class MembershipOkaeriViewModel : ViewModel() {
 
   fun navigateHome(view: View) {
       // findNavController throws if this view has no NavController in its hierarchy.
-      NavigationHelper.navigateToMainTab(Navigation.findNavController(view), "HomeFragment")
+      Navigation.findNavController(view).navigateToMainTab("HomeFragment")
   }
 }

@@ -1,9 +1,12 @@
 package com.lorderel.android.syreren.billing.ui.okaeri;
 
-public abstract class MembershipOkaeriViewModelKey implements lp.b_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public abstract class MembershipOkaeriViewModelKey implements Factory {
   public static String getViewModelKey() {
     // Derived from MembershipOkaeriViewModelName. The cast fails at run time unless the result is
     // a String.
-    return (String) lp.d_2.d(MembershipOkaeriViewModelName.getViewModelClassName());
+    return (String) Preconditions.checkNotNullFromProvides(MembershipOkaeriViewModelName.getViewModelClassName());
   }
 }

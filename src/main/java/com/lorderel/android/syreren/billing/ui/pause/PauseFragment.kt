@@ -18,7 +18,7 @@ import com.lorderel.android.syreren.billing.ui.billing.MembershipErrorDialog
 import dagger.hilt.android.AndroidEntryPoint
 import logging.Logger
 import pausescreen.PauseScreen
-import theme.ThemedContainer
+import theme2.AppTheme
 
 @AndroidEntryPoint
 class PauseFragment : Fragment() {
@@ -85,7 +85,7 @@ class PauseFragment : Fragment() {
     return ComposeView(requireContext()).apply {
       setContent {
         MaterialTheme {
-          ThemedContainer {
+          AppTheme {
             PauseScreen(
               viewModel,
               navController = Navigation.findNavController(this@apply)

@@ -1,8 +1,11 @@
 package com.lorderel.android.syreren.billing.ui.pause;
 
-public abstract class PauseViewModelKey implements lp.b_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public abstract class PauseViewModelKey implements Factory {
   public static String getViewModelKey() {
     // Built from PauseViewModelName. The cast throws at run time if the result is not a String.
-    return (String) lp.d_2.d(PauseViewModelName.getViewModelClassName());
+    return (String) Preconditions.checkNotNullFromProvides(PauseViewModelName.getViewModelClassName());
   }
 }

@@ -1,16 +1,16 @@
 package com.lorderel.android.syreren.billing.ui.remind;
 
-import n2.a_2;
-import n2.t_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import navigation.NavigationActions;
 
 public abstract class MembershipConfirmFactoryProvider {
   /**
-   * Each call builds a new a_2 bound to NavigationActions.membershipConfirm; nothing is cached
+   * Each call builds a new ActionOnlyNavDirections bound to NavigationActions.membershipConfirm; nothing is cached
    * between calls.
    */
-  public static t_2 createViewModelFactory() {
-    return new a_2(NavigationActions.membershipConfirm);
+  public static NavDirections createViewModelFactory() {
+    return new ActionOnlyNavDirections(NavigationActions.membershipConfirm);
   }
 }

@@ -6,8 +6,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import bindingdelegate.fragmentDataBinding
-import com.lorderel.android.syreren.billing.R
+import app.ui.databinding.fragmentDataBinding
+import com.lorderel.android.syreren.R
 import com.lorderel.android.syreren.billing.databinding.FragmentMembershipConfirmBinding
 import com.lorderel.android.syreren.syreren_repository.old.SyrerenHttpException
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper

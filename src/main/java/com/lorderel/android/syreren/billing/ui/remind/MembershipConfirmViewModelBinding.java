@@ -1,11 +1,12 @@
 package com.lorderel.android.syreren.billing.ui.remind;
 
-import lp.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class MembershipConfirmViewModelBinding implements b_2 {
+public abstract class MembershipConfirmViewModelBinding implements Factory {
   public static String resolveViewModel() {
-    // The cast means lp.d_2.d must hand back a String for this name, otherwise a
+    // The cast means dagger.internal.Preconditions.checkNotNullFromProvides must hand back a String for this name, otherwise a
     // ClassCastException is thrown here.
-    return (String) lp.d_2.d(MembershipConfirmViewModelClassName.getViewModelClassName());
+    return (String) Preconditions.checkNotNullFromProvides(MembershipConfirmViewModelClassName.getViewModelClassName());
   }
 }

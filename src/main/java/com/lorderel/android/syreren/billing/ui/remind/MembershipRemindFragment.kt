@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.lorderel.android.syreren.billing.R
+import com.lorderel.android.syreren.R
 import com.lorderel.android.syreren.billing.databinding.FragmentMembershipRemindBinding
 import com.lorderel.android.syreren.billing.item.MembershipStatus
 import com.lorderel.android.syreren.billing.ui.billing.BillingArcErrorDialog
@@ -16,7 +16,7 @@ import com.lorderel.android.syreren.billing.ui.billing.BillingPurchaseHistoryRec
 import com.lorderel.android.syreren.billing.ui.billing.MembershipErrorDialog
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import dagger.hilt.android.AndroidEntryPoint
-import delegate.fragmentDataBinding
+import app.ui.databinding.fragmentDataBinding
 import javax.inject.Inject
 import logging.log
 import navigation.navigateUp

@@ -13,7 +13,7 @@ import com.lorderel.android.syreren.billing.item.MembershipStatus;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the remind screen. membership_status is required and non-null.
@@ -72,7 +72,7 @@ public class MembershipRemindFragmentArgs implements NavArgs {
       // No class loader or type check here, unlike fromBundle. The missing-or-null rules for
       // membership_status are the same.
       if (savedStateHandle.contains("membership_status")) {
-         MembershipStatus membershipStatus = (MembershipStatus)savedStateHandle.f("membership_status");
+         MembershipStatus membershipStatus = (MembershipStatus)savedStateHandle.get("membership_status");
          if (membershipStatus == null) {
             throw new IllegalArgumentException("Argument \"membership_status\" is marked as non-null but was passed a null value.");
          }
@@ -84,7 +84,7 @@ public class MembershipRemindFragmentArgs implements NavArgs {
 
       // As in fromBundle, an absent changedAt becomes a stored null.
       if (savedStateHandle.contains("changedAt")) {
-         String changedAt = (String)savedStateHandle.f("changedAt");
+         String changedAt = (String)savedStateHandle.get("changedAt");
          __result.arguments.put("changedAt", changedAt);
       } else {
          __result.arguments.put("changedAt", null);
@@ -142,21 +142,21 @@ public class MembershipRemindFragmentArgs implements NavArgs {
       if (this.arguments.containsKey("membership_status")) {
          MembershipStatus membershipStatus = (MembershipStatus)this.arguments.get("membership_status");
          if (Parcelable.class.isAssignableFrom(MembershipStatus.class) || membershipStatus == null) {
-            __result.l("membership_status", (Parcelable)Parcelable.class.cast(membershipStatus));
+            __result.set("membership_status", (Parcelable)Parcelable.class.cast(membershipStatus));
          } else {
             if (!Serializable.class.isAssignableFrom(MembershipStatus.class)) {
                throw new UnsupportedOperationException(MembershipStatus.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
 
-            __result.l("membership_status", (Serializable)Serializable.class.cast(membershipStatus));
+            __result.set("membership_status", (Serializable)Serializable.class.cast(membershipStatus));
          }
       }
 
       if (this.arguments.containsKey("changedAt")) {
          String changedAt = (String)this.arguments.get("changedAt");
-         __result.l("changedAt", changedAt);
+         __result.set("changedAt", changedAt);
       } else {
-         __result.l("changedAt", null);
+         __result.set("changedAt", null);
       }
 
       return __result;

@@ -32,11 +32,11 @@ import billing.BillingRepository
 import billing.BillingEvent
 import billingstate.BillingState
 import billingstate.Records
-import billingnav.showPlanSelectFragment
-import billingnav.toReceiptData
+import app.billing2.navigateToPlanSelectFragment
+import app.billing2.toReceiptData
 import app.config2.ApplicationInfo
-import common.formatNow
-import common.parseDateString
+import app.datetime.formatDateJa
+import app.datetime.StringToDate
 import appnavigation.openAccount
 import appnavigation.openInputTextCode
 import app.subscription.VerificationState
@@ -172,7 +172,7 @@ class MembershipRemindViewModel(
         return billingRepository.startConnection()
             .onStart { setUiState(BillingState.Ready) }
             .catch { error ->
-                uy.a_2.d(error)
+                timber.log.Timber.d(error)
                 errorHandler.emitException(Exception(error))
             }
             .firstOrNull()?.state == BillingState.ConnectedState
@@ -189,7 +189,7 @@ class MembershipRemindViewModel(
         // whatever body it has.
         apiCommonRepository.getMe()
             .catch { error ->
-                uy.a_2.d(error)
+                timber.log.Timber.d(error)
                 setUiState(BillingState.Info(null))
             }
             .onEach { response ->
@@ -238,7 +238,7 @@ class MembershipRemindViewModel(
                 left.purchaseTime.compareTo(right.purchaseTime)
             })
         }
-        return toReceiptData(records.list.first())
+        return records.list.first().toReceiptData()
     }
     private suspend fun refreshPurchases(): Records? {
         // Results arrive on billingEvent rather than from this call. The first non-null result is
@@ -265,8 +265,7 @@ class MembershipRemindViewModel(
     }
 
     private fun navigateToPlanSelect(view: View) {
-        showPlanSelectFragment(
-            Navigation.findNavController(view),
+        Navigation.findNavController(view).navigateToPlanSelectFragment(
             FromPageStackToMembershipPlan.EXPIRED
         )
         analytics.sendSubscriptionFlow(
@@ -279,7 +278,7 @@ class MembershipRemindViewModel(
         loadingSource.value = true
         apiRepository.postReceipt(data).catch { error ->
                 setUiState(BillingState.ReceiptFailed(null))
-                uy.a_2.d(error)
+                timber.log.Timber.d(error)
             }.onEach { response ->
                 val receipt: Receipt? = response.body()?.receipt
                 // A successful response with no receipt is handled like a failed one and reports
@@ -325,7 +324,7 @@ class MembershipRemindViewModel(
         return viewModelScope.launch {
             apiRepository.getUserSubscriptions(1, 1)
                 .catch { error ->
-                    uy.a_2.d(error)
+                    timber.log.Timber.d(error)
                 }
                 .firstOrNull { response ->
                     if (response.isSuccessful) {
@@ -424,7 +423,7 @@ class MembershipRemindViewModel(
         // Not a live value: the map lambdas read it only when the status emits. In applyArgs the
         // status is posted, so it is delivered later on the main thread, after this assignment. A
         // later call alone does not refresh the subtitle.
-        changedAtText = text.parseDateString().formatNow()
+        changedAtText = text.StringToDate().formatDateJa()
     }
 
     fun setMembershipStatus(membershipStatus: MembershipStatus) {

@@ -18,12 +18,11 @@ import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import livedata.combineThree
-import resource.R
+import app.formatting.combineThree
+import com.lorderel.android.syreren.R
 import app.datetime.ResourceHelper
-import util.formatDate
-import util.formatFullDateKanji
-import util.parseDateString
+import app.datetime.formatDateJa
+import app.datetime.StringToDate
 
 class FreeTrialEndCampaignSoonViewModel(
     private val apiRepository: ApiMembershipRepository,
@@ -46,24 +45,25 @@ class FreeTrialEndCampaignSoonViewModel(
     private val earlyLabelLiveData = campaignLiveData.map { campaign ->
         resourceUtil.getString(if (campaign?.isEarly == true) R.string.trial_end_campaign_soon_label else R.string.trial_end_early_label)
     }
-    private val trialEndTextLiveData = membershipStatusLiveData.combineThree(
+    private val trialEndTextLiveData = combineThree(
+        membershipStatusLiveData,
         trialTermLiveData,
         campaignLiveData,
     ) { status, trialTerm, campaign ->
         if (status != MembershipStatus.TRIAL) return@combineThree null
-        val endsAt = trialTerm?.trialEndsAt?.let { dateString -> parseDateString(dateString) }
+        val endsAt = trialTerm?.trialEndsAt?.let { dateString -> dateString.StringToDate() }
             ?: return@combineThree null
         // A missing or unparseable campaign end date becomes an empty string, so the text is still
         // built with a blank campaign date.
-        val campaignEndsAt = campaign?.endsAt?.let { endsAtString -> parseDateString(endsAtString) }?.formatFullDateKanji() ?: ""
-        resourceUtil.getString(R.string.trial_end_text_campaign_soon, campaignEndsAt, endsAt.formatFullDateKanji())
+        val campaignEndsAt = campaign?.endsAt?.let { endsAtString -> endsAtString.StringToDate() }?.formatDateJa() ?: ""
+        resourceUtil.getString(R.string.trial_end_text_campaign_soon, campaignEndsAt, endsAt.formatDateJa())
     }
     private val earlyButtonTextLiveData = campaignLiveData.map { campaign ->
         resourceUtil.getString(if (campaign?.isEarly == true) R.string.trial_end_campaign_soon_button else R.string.join_plan_button)
     }
     private val endsAtTextLiveData = campaignLiveData.map { campaign ->
         if (campaign?.isEarly != true) return@map ""
-        val endsAt = campaign.endsAt?.let { dateString -> parseDateString(dateString)?.formatDate() ?: "" } ?: ""
+        val endsAt = campaign.endsAt?.let { dateString -> dateString.StringToDate()?.formatDateJa() ?: "" } ?: ""
         resourceUtil.getString(R.string.trial_end_campaign_soon_ends_at, endsAt)
     }
     private val visibilityLiveData = campaignLiveData.map { campaign ->

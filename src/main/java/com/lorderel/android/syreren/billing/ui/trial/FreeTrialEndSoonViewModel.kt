@@ -18,14 +18,14 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import livedata.combineTwo
-import res.DrawableRes
-import res.StringRes
-import to.c_2
+import app.formatting.combineTwo
+import res.DrawableIds as DrawableRes
+import res.AppStrings as StringRes
+import com.soywiz.klock.DateTime
 import app.datetime.ResourceHelper
-import util.formatDateKanji
-import util.formatFullDateKanji
-import util.parseDateString
+import app.datetime.formatDateJaWeek
+import app.datetime.formatDateJa
+import app.datetime.StringToDate
 
 @HiltViewModel
 class FreeTrialEndSoonViewModel @Inject constructor(
@@ -62,17 +62,17 @@ class FreeTrialEndSoonViewModel @Inject constructor(
      * Null unless the status is one of the two trial kinds. For a plain trial it is also null when
      * the trial end date is missing or cannot be parsed.
      */
-    val headlineText = membershipStatusLive.combineTwo(trialTermLive) { status, term ->
+    val headlineText = combineTwo(membershipStatusLive, trialTermLive) { status, term ->
         val trialEndsAt = when (status) {
             MembershipStatus.TRIAL -> {
                 val date = term?.trialEndsAt ?: return@combineTwo null
-                parseDateString(date) ?: return@combineTwo null
+                date.StringToDate() ?: return@combineTwo null
             }
             // NOTE: アカウント移行の体験期間は 2021/3/31 終了
-            MembershipStatus.MIGRATION_TRIAL -> c_2.k(2021, 3, 31, 0, 0, 0).E()
+            MembershipStatus.MIGRATION_TRIAL -> DateTime(2021, 3, 31, 0, 0, 0).local
             else -> return@combineTwo null
         }
-        resourceUtil.getString(StringRes.free_trial_end_soon_headline, trialEndsAt.formatFullDateKanji())
+        resourceUtil.getString(StringRes.free_trial_end_soon_headline, trialEndsAt.formatDateJa())
     }
 
     /**
@@ -103,8 +103,8 @@ class FreeTrialEndSoonViewModel @Inject constructor(
     val endDateText = campaignState.map { campaign ->
         if (campaign?.isEarly == true) {
             val date = campaign.endsAt
-                ?.let { parseDateString(it) }
-                ?.run { formatDateKanji() } ?: ""
+                ?.let { it.StringToDate() }
+                ?.run { formatDateJaWeek() } ?: ""
             resourceUtil.getString(StringRes.campaign_end_date, date)
         } else {
             ""
@@ -132,7 +132,7 @@ class FreeTrialEndSoonViewModel @Inject constructor(
     }
 
     fun saveConfirmedAt() {
-        val trialEndSoonConfirmedAt = c_2.n().n("YYYY-MM-dd HH:mm:ss")
+        val trialEndSoonConfirmedAt = DateTime.nowLocal().format("YYYY-MM-dd HH:mm:ss")
         spf.saveMembershipTrialEndSoonConfirmedAt(trialEndSoonConfirmedAt)
     }
 

@@ -1,11 +1,12 @@
 package com.lorderel.android.syreren.billing.ui.trial;
 
-import lp.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class FreeTrialEndSoonViewModelBinding implements b_2 {
+public abstract class FreeTrialEndSoonViewModelBinding implements Factory {
   public static String resolveViewModel() {
-    // The cast means lp.d_2.d must hand back a String for this name, otherwise a
+    // The cast means dagger.internal.Preconditions.checkNotNullFromProvides must hand back a String for this name, otherwise a
     // ClassCastException is thrown here.
-    return (String) lp.d_2.d(FreeTrialEndSoonViewModelClassName.getViewModelClassName());
+    return (String) Preconditions.checkNotNullFromProvides(FreeTrialEndSoonViewModelClassName.getViewModelClassName());
   }
 }

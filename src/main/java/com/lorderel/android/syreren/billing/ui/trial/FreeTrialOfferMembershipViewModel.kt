@@ -20,13 +20,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import network.ApiResponse
-import resources.DrawableRes
-import resources.StringRes
+import retrofit2.Response
+import res.DrawableIds as DrawableRes
+import res.AppStrings as StringRes
 import app.datetime.ResourceHelper
-import util.formatDate
-import util.formatFullDateKanji
-import util.parseDateString
+import app.datetime.formatDateJa
+import app.datetime.StringToDate
 
 class FreeTrialOfferMembershipViewModel(
     private val analytics: FirebaseAnalyticsHelper,
@@ -50,7 +49,7 @@ class FreeTrialOfferMembershipViewModel(
     private val soundEnabled = MutableLiveData(Timestamp.now())
     val soundIcon = MutableLiveData("")
 
-    private val groupsState: Flow<ApiResponse<DiscountCampaignResponse?>> =
+    private val groupsState: Flow<Response<DiscountCampaignResponse?>> =
         apiRepository.discountCampaignsLatest
 
     private val groupsSelectionState = MutableLiveData<DiscountCampaign?>(null)
@@ -91,7 +90,7 @@ class FreeTrialOfferMembershipViewModel(
             if (it?.isEarly == true) {
                 resourceUtil.getString(
                     StringRes.limited_time_deadline_notice,
-                    it.endsAt?.parseDateString()?.formatFullDateKanji() ?: ""
+                    it.endsAt?.StringToDate()?.formatDateJa() ?: ""
                 )
             } else {
                 resourceUtil.getString(StringRes.limited_time_discount_notice)
@@ -104,7 +103,7 @@ class FreeTrialOfferMembershipViewModel(
             if (it?.isEarly == true) {
                 resourceUtil.getString(
                     StringRes.limited_time_deadline_date,
-                    it.endsAt?.parseDateString()?.formatDate() ?: ""
+                    it.endsAt?.StringToDate()?.formatDateJa() ?: ""
                 )
             } else {
                 ""
@@ -130,8 +129,8 @@ class FreeTrialOfferMembershipViewModel(
     fun loadCampaign() {
         groupsState
             .onEach { result ->
-                if (result.isSuccess) {
-                    val group = result.data?.discountCampaign
+                if (result.isSuccessful) {
+                    val group = result.body()?.discountCampaign
                     // This is assigned even when null, so a response without a campaign hides the
                     // campaign views.
                     groupsSelectionState.value = group
@@ -143,7 +142,7 @@ class FreeTrialOfferMembershipViewModel(
                 }
                 // A screen view is logged for every emission, failed ones included, with a null
                 // campaign name when there is no data.
-                sendScreenView(result.data?.discountCampaign?.name)
+                sendScreenView(result.body()?.discountCampaign?.name)
             }
             .catch {
                 groupsSelectionState.value = null
@@ -198,9 +197,9 @@ class FreeTrialOfferMembershipViewModel(
     private fun updateTrialText(group: DiscountCampaign) {
         val orig = currentUserRepository.me.value?.membershipTrialTerm?.trialEndsAt
         // Blank when the user, the trial term or a parsable end date is missing.
-        val from = orig?.parseDateString()?.formatFullDateKanji() ?: ""
+        val from = orig?.StringToDate()?.formatDateJa() ?: ""
         val campaignEndsAt = group.endsAt
-        val to = campaignEndsAt?.parseDateString()?.formatFullDateKanji() ?: ""
+        val to = campaignEndsAt?.StringToDate()?.formatDateJa() ?: ""
 
         // The campaign end date fills both the second and third format arguments.
         soundIcon.value =

@@ -12,7 +12,7 @@ import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHel
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding2.FreeTrialStartBinding
 import javax.inject.Inject
-import resources.Drawables
+import res.DrawableIds as Drawables
 import app.datetime.ResourceHelper
 
 @AndroidEntryPoint

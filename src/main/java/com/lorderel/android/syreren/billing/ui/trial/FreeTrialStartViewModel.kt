@@ -19,14 +19,13 @@ import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import livedata.combineTwo
+import app.formatting.combineTwo
 import logging.Logger
-import resources.DrawableRes
-import resources.StringRes
+import res.DrawableIds as DrawableRes
+import res.AppStrings as StringRes
 import app.datetime.ResourceHelper
-import util.formatDate
-import util.formatFullDateKanji
-import util.parseDateString
+import app.datetime.formatDateJa
+import app.datetime.StringToDate
 
 class FreeTrialStartViewModel(
     private val analytics: FirebaseAnalyticsHelper,
@@ -71,7 +70,7 @@ class FreeTrialStartViewModel(
     when {
       // early offer: show the end of the trial period
       campaign?.isEarly() == true -> {
-        val trialEndsAt = term?.trialEndsAt?.let(::parseDateString)?.let(::formatFullDateKanji)
+        val trialEndsAt = term?.trialEndsAt?.let(String::StringToDate)?.let { it.formatDateJa() }
         // With no trial end date, the placeholder is filled with an empty string.
         resourceUtil.getFormattedString(StringRes.earlyTrialTitle, trialEndsAt ?: "")
       }
@@ -85,8 +84,8 @@ class FreeTrialStartViewModel(
   }
 
   val subtitleData = combineTwo(trialTermData, campaignData) { me, campaign ->
-    val trialEndsAt = me?.trialEndsAt?.let(::parseDateString)
-    val endsAt = campaign?.endsAt?.let(::parseDateString)
+    val trialEndsAt = me?.trialEndsAt?.let(String::StringToDate)
+    val endsAt = campaign?.endsAt?.let(String::StringToDate)
     // サマーキャンペーン
     val summer2021: String =
         if (campaign != null && !campaign.isEarly() && campaign.isSummer2021() && endsAt != null) {
@@ -121,8 +120,8 @@ class FreeTrialStartViewModel(
   val endsAtTextData = campaignData.map { campaign ->
     when {
       campaign?.isEarly() == true -> {
-        val endsAt = campaign.endsAt?.let(::parseDateString)
-            ?.let { formatDate(it) }
+        val endsAt = campaign.endsAt?.let(String::StringToDate)
+            ?.let { it.formatDateJa() }
         resourceUtil.getFormattedString(StringRes.earlyEndsAtText, endsAt.orEmpty())
       }
       else -> {

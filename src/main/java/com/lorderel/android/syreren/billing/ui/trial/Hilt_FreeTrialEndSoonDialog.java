@@ -11,16 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fp.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import kp.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base dialog that wraps the context and performs injection on attach. inject() casts the
  * component to FreeTrialEndSoonDialogInjector and the target to FreeTrialEndSoonDialog, so a
  * mismatch fails with ClassCastException.
  */
-public abstract class Hilt_FreeTrialEndSoonDialog extends DialogFragment implements kp.c_2 {
+public abstract class Hilt_FreeTrialEndSoonDialog extends DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextFallbackAllowed;
@@ -51,13 +54,13 @@ public abstract class Hilt_FreeTrialEndSoonDialog extends DialogFragment impleme
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Computed once, together with the wrapper, from the first base context seen.
-      contextFallbackAllowed = a_2.a(super.getContext());
+      contextFallbackAllowed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ip.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -94,7 +97,7 @@ public abstract class Hilt_FreeTrialEndSoonDialog extends DialogFragment impleme
     if (!injected) {
       injected = true;
       ((FreeTrialEndSoonDialogInjector) generatedComponent())
-          .inject((FreeTrialEndSoonDialog) e_2.a(this));
+          .inject((FreeTrialEndSoonDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -119,7 +122,7 @@ public abstract class Hilt_FreeTrialEndSoonDialog extends DialogFragment impleme
     super.onAttach(activity);
     // Holds on first attach, when no wrapper exists yet, or when re-attached to the same activity
     // the wrapper was built from.
-    kp.d_2.c(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
         || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();

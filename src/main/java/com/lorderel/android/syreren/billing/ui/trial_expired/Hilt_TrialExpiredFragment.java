@@ -11,13 +11,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import kp.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for TrialExpiredFragment. It builds the component context and injects fields once per
  * instance, on first attach.
  */
-public abstract class Hilt_TrialExpiredFragment extends Fragment implements c_2 {
+public abstract class Hilt_TrialExpiredFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManagerInstance;
@@ -35,7 +39,7 @@ public abstract class Hilt_TrialExpiredFragment extends Fragment implements c_2 
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // componentContext is built only once, so later attaches reuse the first wrapper and
             // its flag.
-            disableGetContextFix = fp.a_2.a(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,14 +80,14 @@ public abstract class Hilt_TrialExpiredFragment extends Fragment implements c_2 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ip.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         if (!injected) {
             // The flag is set before the injection call, so a second attach never injects again.
             injected = true;
-            ((TrialExpiredFragmentInjector) generatedComponent()).injectFragment((TrialExpiredFragment) kp.e_2.a(this));
+            ((TrialExpiredFragmentInjector) generatedComponent()).injectFragment((TrialExpiredFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -108,7 +112,7 @@ public abstract class Hilt_TrialExpiredFragment extends Fragment implements c_2 
         ContextWrapper contextWrapper = componentContext;
         // The cached wrapper is never rebuilt, so a repeat attach must be to the same activity or
         // this check fails.
-        kp.d_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         inject();
     }

@@ -19,7 +19,7 @@ import com.lorderel.android.syreren.billing.ui.billing.MembershipErrorDialog
 import dagger.hilt.android.AndroidEntryPoint
 import logging.Logger
 import state.BillingState
-import theme.AppTheme
+import theme2.AppTheme
 import trialexpired.TrialExpiredScreen
 
 @AndroidEntryPoint

@@ -8,7 +8,7 @@ import com.lorderel.android.syreren.billing.item.FromPageStackToMembershipPlan;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n2.t_2;
+import androidx.navigation.NavDirections;
 import res.ViewIds;
 
 public abstract class TrialExpiredFragmentArgs {
@@ -17,11 +17,11 @@ public abstract class TrialExpiredFragmentArgs {
      * Navigation action to the membership plan screen. After construction, "from" is always
      * present and never null.
      */
-    public static class ActionToMembershipPlan implements t_2 {
+    public static class ActionToMembershipPlan implements NavDirections {
         private final HashMap arguments;
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (arguments.containsKey("from")) {
                 FromPageStackToMembershipPlan fromPageStackToMembershipPlan = (FromPageStackToMembershipPlan) arguments.get("from");
@@ -42,7 +42,7 @@ public abstract class TrialExpiredFragmentArgs {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return ViewIds.actionTrialExpiredToMembershipOkaeri;
         }
 
@@ -71,18 +71,18 @@ public abstract class TrialExpiredFragmentArgs {
             } else if (actionToMembershipPlan.getFrom() != null) {
                 return false;
             }
-            return b() == actionToMembershipPlan.b();
+            return getActionId() == actionToMembershipPlan.getActionId();
         }
 
         @Override
         public int hashCode() {
             // Example with a null "from" and action id 5: (0 + 31) * 31 + 5 = 966.
-            return (((getFrom() != null ? getFrom().hashCode() : 0) + 31) * 31) + b();
+            return (((getFrom() != null ? getFrom().hashCode() : 0) + 31) * 31) + getActionId();
         }
 
         @Override
         public String toString() {
-            return "ActionTrialExpiredFragmentToMembershipOkaeriFragmentTrialExpired2(actionId=" + b() + "){from=" + getFrom() + "}";
+            return "ActionTrialExpiredFragmentToMembershipOkaeriFragmentTrialExpired2(actionId=" + getActionId() + "){from=" + getFrom() + "}";
         }
 
         /**

@@ -45,13 +45,16 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import app.links.LinkTarget
-import app.links.NavigationHelper
+import app.links.navigateToAccount
+import app.links.navigateToSupportRequests
+import app.links.navigateToWebView
 import app.links.UrlOpener
-import app.formatting.LiveDataMerge
+import app.formatting.combineThree
 import logging.Logger
-import app.billing2.ProductDetailsHelper
-import app.billing2.PurchaseMapper
-import app.billing2.SubscriptionPlanMapper
+import app.billing2.getProductId2
+import app.billing2.toReceiptData
+import app.billing2.findProduct
+import app.billing2.toPlan
 import membership.ComposableMembershipPlan
 import membership.MembershipAppealPagerItem
 import membership.PlanInterval
@@ -59,13 +62,13 @@ import membership.PlanType
 import purchase.BillingState
 import res.AppStrings
 import res.DrawableIds
-import resources.DimensRes
-import resources.StringRes
+import res.DimenIds as DimensRes
+import res.AppStrings as StringRes
 import app.subscription.MembershipPlan
 import subscription.ReceiptState
 import app.membership.usecases.RankingRecipeUseCase
-import util.ResourceProvider
-import util.parseDateString
+import app.datetime.ResourceHelper
+import app.datetime.StringToDate
 
 class TrialExpiredViewModel(
     private val context: Context,
@@ -76,7 +79,7 @@ class TrialExpiredViewModel(
     private val analytics: FirebaseAnalyticsHelper,
     private val apiCommonRepository: ApiCommonRepository,
     private val billingEvent: BillingEvent,
-    private val resourceUtil: ResourceProvider
+    private val resourceUtil: ResourceHelper
 ) : ViewModel(), LifecycleObserver {
 
     private var membership: MembershipStatus? = null
@@ -93,16 +96,16 @@ class TrialExpiredViewModel(
     )
 
     private val _uiState = mutableStateOf(PauseState(
-        planName = resourceUtil.getString(AppStrings.planNameYear)
+        planName = resourceUtil.getString2(AppStrings.planNameYear)
     ))
     val uiState: State<PauseState> = _uiState
 
     /////// ranking recipes //////////
     private val rankingGeometry = geometryParameters(Recipe::class) {
-        square(resourceUtil.getDimension(DimensRes.recipeThumbnailSize))
+        square(resourceUtil.getDimension2(DimensRes.recipeThumbnailSize))
     }
     val squareGeometry: KinuPhotoGeometry = KinuPhotoGeometry.Builder()
-        .square(resourceUtil.getDimension(DimensRes.recipeThumbnailSize))
+        .square(resourceUtil.getDimension2(DimensRes.recipeThumbnailSize))
         .build()
 
     //////// Subscriptions //////////
@@ -115,7 +118,7 @@ class TrialExpiredViewModel(
      * 製品詳細・会員プラン・現在のサブスクリプションを結合し、
      * 購入可能で現在と異なる期間のプランのみに絞り込んだリスト
      */
-    private val plansByPeriod = LiveDataMerge.combineThree<
+    private val plansByPeriod = combineThree<
         UserSubscription?,
         List<ProductDetails>?,
         List<SubscriptionPlan>?,
@@ -128,7 +131,7 @@ class TrialExpiredViewModel(
         // 製品詳細が取得済みの場合にフィルタリングなどの後処理を実行
         if (details != null) {
             // 製品IDリストを生成
-            val productIds = details.map { ProductDetailsHelper.getProductId(it) }
+            val productIds = details.map { it.getProductId2() }
             val sortedFilteredPlans = plans?.filter { plan ->
                 productIds.contains(plan.planId) && (
                         plan.compareToInterval(subscription?.subscriptionPlan) ?: 1 != 0)
@@ -149,24 +152,24 @@ class TrialExpiredViewModel(
     /////// subscription UI plans //////////
     val periodOptions: List<MembershipAppealPagerItem> = listOf(
         MembershipAppealPagerItem(
-            resourceUtil.getString(StringRes.firstAppealTitle),
-            resourceUtil.getString(StringRes.firstAppealDescription),
+            resourceUtil.getString2(StringRes.firstAppealTitle),
+            resourceUtil.getString2(StringRes.firstAppealDescription),
             DrawableIds.firstAppealImage),
         MembershipAppealPagerItem(
-            resourceUtil.getString(StringRes.secondAppealTitle),
-            resourceUtil.getString(StringRes.secondAppealDescription),
+            resourceUtil.getString2(StringRes.secondAppealTitle),
+            resourceUtil.getString2(StringRes.secondAppealDescription),
             DrawableIds.secondAppealImage),
-        MembershipAppealPagerItem(resourceUtil.getString(StringRes.thirdAppealTitle),
-            resourceUtil.getString(StringRes.thirdAppealDescription),
+        MembershipAppealPagerItem(resourceUtil.getString2(StringRes.thirdAppealTitle),
+            resourceUtil.getString2(StringRes.thirdAppealDescription),
             DrawableIds.thirdAppealImage),
-        MembershipAppealPagerItem(resourceUtil.getString(StringRes.fourthAppealTitle),
-            resourceUtil.getString(StringRes.fourthAppealDescription),
+        MembershipAppealPagerItem(resourceUtil.getString2(StringRes.fourthAppealTitle),
+            resourceUtil.getString2(StringRes.fourthAppealDescription),
             DrawableIds.fourthAppealImage),
-        MembershipAppealPagerItem(resourceUtil.getString(StringRes.fifthAppealTitle),
-            resourceUtil.getString(StringRes.fifthAppealDescription),
+        MembershipAppealPagerItem(resourceUtil.getString2(StringRes.fifthAppealTitle),
+            resourceUtil.getString2(StringRes.fifthAppealDescription),
             DrawableIds.fifthAppealImage),
         MembershipAppealPagerItem(
-            resourceUtil.getString(StringRes.sixthAppealTitle), resourceUtil.getString(StringRes.sixthAppealDescription),
+            resourceUtil.getString2(StringRes.sixthAppealTitle), resourceUtil.getString2(StringRes.sixthAppealDescription),
             DrawableIds.sixthAppealImage))
 
     // 購入結果の表示用
@@ -175,16 +178,16 @@ class TrialExpiredViewModel(
 
     private val selectedMembershipPlan = MutableLiveData<MembershipPlan?>(null)
     val monthlyPlan = plansByPeriod.map { plans ->
-        plans!!.firstOrNull { it.isMonthly() }?.let { SubscriptionPlanMapper.toPlan(it) }
+        plans!!.firstOrNull { it.isMonthly() }?.let { it.toPlan() }
     }
     val quarterlyPlan = plansByPeriod.map { plans ->
-        plans!!.firstOrNull { it.isQuarterly() }?.let { SubscriptionPlanMapper.toPlan(it) }
+        plans!!.firstOrNull { it.isQuarterly() }?.let { it.toPlan() }
     }
     val halfYearPlan = plansByPeriod.map { plans ->
-        plans!!.firstOrNull { it.isHelfYealy() }?.let { SubscriptionPlanMapper.toPlan(it) }
+        plans!!.firstOrNull { it.isHelfYealy() }?.let { it.toPlan() }
     }
     val yearlyPlan = plansByPeriod.map { plans ->
-        plans!!.firstOrNull { it.isYearly() }?.let { SubscriptionPlanMapper.toPlan(it) }
+        plans!!.firstOrNull { it.isYearly() }?.let { it.toPlan() }
     }
     val userId = currentUserRepository.me.map { me: Me? -> me?.user?.id }
 
@@ -210,7 +213,7 @@ class TrialExpiredViewModel(
         membership = MembershipStatus.from(me.membershipStatus?.state)
 
         _uiState.value = _uiState.value.copy(
-            expireDate = created?.parseDateString()?.format("yyyy/MM/dd"),
+            expireDate = created?.StringToDate()?.format("yyyy/MM/dd"),
             recipeTitle = restriction
         )
     }
@@ -242,7 +245,7 @@ class TrialExpiredViewModel(
                 // firstOrNull below takes the most recent purchase's receipt.
                 purchases.sortWith(compareByDescending { it.purchaseTime })
             }
-            val receiptData = event.purchases?.firstOrNull()?.let { PurchaseMapper.toReceiptData(it) }
+            val receiptData = event.purchases?.firstOrNull()?.let { it.toReceiptData() }
             // Only a successful or updated purchase that has at least one purchase is sent for
             // verification. The state itself was already posted above for every event.
             if ((event.state == BillingState.PurchaseSucceeded || event.state == BillingState.PurchaseUpdated) &&
@@ -307,7 +310,7 @@ class TrialExpiredViewModel(
         // user idが取得できない場合はエラー
         val userId = userId.value ?: error("user id non null.")
         userId.toInt()
-        val receipt = PurchaseMapper.toReceiptData(purchases.first())
+        val receipt = purchases.first().toReceiptData()
         verifyReceipt(receipt, billingResult)
     }
 
@@ -493,9 +496,7 @@ class TrialExpiredViewModel(
             // which still lets plansByPeriod emit, with no plans.
             productDetails.value = details.productDetails?.filter { product ->
                 skuLists.contains(
-                    ProductDetailsHelper.getProductId(
-                        product
-                    )
+                    product.getProductId2()
                 )
             } ?: emptyList()
         }.launchIn(viewModelScope)
@@ -504,16 +505,16 @@ class TrialExpiredViewModel(
     private fun getPlanTitle(planType: PlanType): String {
         return when (planType) {
             PlanType.YEAR -> {
-                resourceUtil.getString(AppStrings.planNameYear)
+                resourceUtil.getString2(AppStrings.planNameYear)
             }
             PlanType.HALF_YEAR -> {
-                resourceUtil.getString(AppStrings.planNameHalfYear)
+                resourceUtil.getString2(AppStrings.planNameHalfYear)
             }
             PlanType.QUARTER -> {
-                resourceUtil.getString(AppStrings.planNameQuarter)
+                resourceUtil.getString2(AppStrings.planNameQuarter)
             }
             PlanType.MONTH -> {
-                resourceUtil.getString(AppStrings.planNameMonth)
+                resourceUtil.getString2(AppStrings.planNameMonth)
             }
         }
     }
@@ -535,10 +536,10 @@ class TrialExpiredViewModel(
         val monthlySubscriptionPlan = this.firstOrNull { it.isMonthly() }
         // The monthly plan's price is the base each plan's UI model is computed against. It is
         // null when no monthly plan is offered.
-        val monthlyPrice = monthlySubscriptionPlan?.let { SubscriptionPlanMapper.toPlan(it) }?.getMonthlyPriceNumber()
+        val monthlyPrice = monthlySubscriptionPlan?.let { it.toPlan() }?.getMonthlyPriceNumber()
 
         return this.map { plan ->
-            SubscriptionPlanMapper.toPlan(plan)?.toUiModel(monthlyPrice)
+            plan.toPlan()?.toUiModel(monthlyPrice)
         }.filterNotNull()
             .associateBy { it.getPlanType() }
     }
@@ -574,14 +575,13 @@ class TrialExpiredViewModel(
             "terms_button_on_subscription_creation",
             null, null, null, 2
         )
-        NavigationHelper.navigateToWebView(
-            navController,
+        navController.navigateToWebView(
             WebViewFragmentArgs.Builder(LinkTarget.TERMS.toString()).build()
         )
     }
 
     fun openAccount(navController: NavController) {
-        NavigationHelper.navigateToAccount(navController)
+        navController.navigateToAccount()
         analytics.sendSubscriptionFlow(
             "click",
             "check_account_button_on_restricted_access",
@@ -599,7 +599,7 @@ class TrialExpiredViewModel(
     }
 
     fun askForAdvice(navController: NavController) {
-        NavigationHelper.openInputTextCode(navController, true)
+        navController.navigateToSupportRequests(true)
         analytics.sendSubscriptionFlow(
             "view_inquiry",
             "ask_for_advice_before_subscribe_button_on_restricted_access",
@@ -637,7 +637,7 @@ class TrialExpiredViewModel(
 
         // 選択されたプランのProductDetailsを取得
         val selectedProductDetails =
-            details.find { ProductDetailsHelper.getProductId(it) == plan.getSkuId() } ?: return
+            details.find { it.getProductId2() == plan.getSkuId() } ?: return
 
         // 現在のサブスクリプションを確認
         val currentSubscription = userSubscription.value?.subscriptionPlan
@@ -650,7 +650,7 @@ class TrialExpiredViewModel(
             currentPlanId != null && currentPlanId != plan.getSkuId() -> {
                 // アップグレード・ダウングレードの場合
                 val pendingPurchaseValue = pendingPurchase.value ?: return
-                val currentProductDetails = PurchaseMapper.findProduct(pendingPurchaseValue, currentPlanId) ?: return
+                val currentProductDetails = pendingPurchaseValue.findProduct(currentPlanId) ?: return
 
                 // アップグレード・ダウングレード購入フロー開始
                 postPurchaseEvent(BillingState.PurchaseInProgress)

@@ -1,11 +1,14 @@
 package com.lorderel.android.syreren.billing.ui.trial_expired;
 
-public abstract class TrialExpiredViewModelKey implements lp.b_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public abstract class TrialExpiredViewModelKey implements Factory {
 
     /**
-     * The cast throws ClassCastException if lp.d_2.d returns anything but a String.
+     * The cast throws ClassCastException if dagger.internal.Preconditions.checkNotNullFromProvides returns anything but a String.
      */
     public static String resolveViewModelClassName() {
-        return (String) lp.d_2.d(TrialExpiredViewModelName.viewModelClassName());
+        return (String) Preconditions.checkNotNullFromProvides(TrialExpiredViewModelName.viewModelClassName());
     }
 }

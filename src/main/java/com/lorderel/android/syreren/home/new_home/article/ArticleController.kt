@@ -1,9 +1,9 @@
 package com.lorderel.android.syreren.home.new_home.article
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.s_2
+import androidx.recyclerview.widget.PagerSnapHelper
 
-import com.airbnb.epoxy.p
+import com.airbnb.epoxy.EpoxyController
 import com.lorderel.android.data.model.Article
 import com.lorderel.android.syreren.syreren_network.home.response.SenseiArticle
 import com.lorderel.android.syreren.syreren_network.home.response.SyokujinokihonArticle
@@ -19,7 +19,7 @@ import binding.SpaceHeightBindingModel_
 import app.binding5.StringIds
 
 import app.datetime.ResourceHelper
-import common.SpacingIds
+import res.DimenIds as SpacingIds
 import res.ColorIds
 import res.DimenIds
 
@@ -28,7 +28,7 @@ class ArticleController(
         val resourceUtil: ResourceHelper,
 ) : p() {
 
-    private val snapHelper = s_2()
+    private val snapHelper = PagerSnapHelper()
 
     private var carouselRecyclerView: RecyclerView? = null
 

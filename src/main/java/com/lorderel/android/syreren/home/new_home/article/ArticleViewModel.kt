@@ -3,7 +3,7 @@ package com.lorderel.android.syreren.home.new_home.article
 import android.view.View
 import androidx.lifecycle.ViewModel
 import androidx.navigation.Navigation
-import binding.DimenIds
+import res.DimenIds
 import com.lorderel.android.data.model.Article
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.data.model.geometryParameters
@@ -13,7 +13,7 @@ import com.lorderel.android.syreren.syreren_repository.home.ApiHomeRepository
 import com.lorderel.android.syreren.ui.main.webview.WebViewFragmentArgs
 import app.datetime.ResourceHelper
 import flow.refresh
-import app.links.NavigationHelper
+import app.links.navigateToWebView
 import app.links.SenseiRoute
 import app.links.WebRoute
 
@@ -73,8 +73,8 @@ class ArticleViewModel(
         val webViewFragmentArgs = WebViewFragmentArgs.Builder(
             WebRoute.ARTICLES.toString()
         ).build()
-        NavigationHelper.navigateToWebView(
-            Navigation.findNavController(view), webViewFragmentArgs, null
+        Navigation.findNavController(view).navigateToWebView(
+            webViewFragmentArgs, null
         )
     }
 
@@ -82,8 +82,8 @@ class ArticleViewModel(
         val webViewFragmentArgs = WebViewFragmentArgs.Builder(
             SenseiRoute.SENSEI.toString()
         ).build()
-        NavigationHelper.navigateToWebView(
-            Navigation.findNavController(view), webViewFragmentArgs, null
+        Navigation.findNavController(view).navigateToWebView(
+            webViewFragmentArgs, null
         )
     }
 
@@ -91,8 +91,8 @@ class ArticleViewModel(
         val webViewFragmentArgs = WebViewFragmentArgs.Builder(
             article.article_url
         ).build()
-        NavigationHelper.navigateToWebView(
-            Navigation.findNavController(view), webViewFragmentArgs, null
+        Navigation.findNavController(view).navigateToWebView(
+            webViewFragmentArgs, null
         )
     }
 
@@ -100,8 +100,8 @@ class ArticleViewModel(
         val webViewFragmentArgs = WebViewFragmentArgs.Builder(
             article.article_url
         ).build()
-        NavigationHelper.navigateToWebView(
-            Navigation.findNavController(view), webViewFragmentArgs, null
+        Navigation.findNavController(view).navigateToWebView(
+            webViewFragmentArgs, null
         )
     }
 
@@ -110,8 +110,8 @@ class ArticleViewModel(
         val webViewFragmentArgs = WebViewFragmentArgs.Builder(
             article.articleUrl
         ).build()
-        NavigationHelper.navigateToWebView(
-            Navigation.findNavController(view), webViewFragmentArgs, null
+        Navigation.findNavController(view).navigateToWebView(
+            webViewFragmentArgs, null
         )
     }
 

@@ -11,15 +11,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import kp.c_2;
-import kp.d_2;
-import kp.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for ArticleFragment. It creates its component on first use and wraps the host context
  * before injection.
  */
-public abstract class Hilt_ArticleFragment extends Fragment implements c_2 {
+public abstract class Hilt_ArticleFragment extends Fragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager cachedComponentManager;
 
   private final Object lock = new Object();
@@ -68,7 +70,7 @@ public abstract class Hilt_ArticleFragment extends Fragment implements c_2 {
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasBaseContext = fp.a_2.a(super.getContext());
+      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -88,7 +90,7 @@ public abstract class Hilt_ArticleFragment extends Fragment implements c_2 {
     // Captured before ensureContextWrapper runs, so an existing wrapper is compared with the newly
     // attached activity.
     ContextWrapper wrappedContext = contextWrapper;
-    d_2.c(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -116,13 +118,13 @@ public abstract class Hilt_ArticleFragment extends Fragment implements c_2 {
     if (!injected) {
       // Marked before injecting, so a failed or re-entrant call does not inject a second time.
       injected = true;
-      ((ArticleFragmentComponent) generatedComponent()).inject(e_2.a(this));
+      ((ArticleFragmentComponent) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ip.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

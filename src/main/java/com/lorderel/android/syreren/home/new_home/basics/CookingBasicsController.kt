@@ -3,7 +3,7 @@ package com.lorderel.android.syreren.home.new_home.basics
 import android.graphics.Color
 import android.view.View
 import app.binding5.BasicRecipeVideoPlayerBindingModel
-import binding.DimenIds
+import res.DimenIds
 import app.binding5.StringIds
 import binding.basicArticle
 import binding.basicRecipeIndex
@@ -18,7 +18,7 @@ import com.lorderel.android.data.model.Article
 import com.lorderel.android.data.model.BasicRecipeIndex
 import com.lorderel.android.data.model.Konafuuni
 import res.ColorIds
-import common.CommonDimenIds
+import res.DimenIds as CommonDimenIds
 import app.datetime.ResourceHelper
 
 internal class CookingBasicsController(

@@ -23,6 +23,9 @@ import app.datetime.ResourceHelper
 import app.datetime.ViewPoolCache
 import javax.inject.Inject
 import app.links.NavigationHelper
+import app.links.navigateToBasicRecipeFullScreen
+import app.links.navigateToBasicRecipeIndex
+import app.links.navigateToWebView
 import app.links.WebRoute
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -60,7 +63,7 @@ class CookingBasicsFragment : Hilt_CookingBasicsFragment(LayoutIds.fragmentCooki
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Keep the video playing only while the top rows are on screen
-                if (layoutManager!!.y2() <= 1) {
+                if (layoutManager!!.findLastVisibleItemPosition() <= 1) {
                     videoViewModel.resetPlayback()
                 } else {
                     videoViewModel.pausePlayback()
@@ -71,26 +74,26 @@ class CookingBasicsFragment : Hilt_CookingBasicsFragment(LayoutIds.fragmentCooki
 
     private fun openFoodStaffArticles(it: View) {
         val args = WebViewFragmentArgs.Builder(WebRoute.FOODSTAAFFARTICLES.toString()).build()
-        NavigationHelper.navigateToWebView(findNavController(), args)
+        findNavController().navigateToWebView(args)
     }
 
     private fun navigateBack(it: View) {
-        NavigationHelper.navigateBack(findNavController())
+        findNavController().popBackStack()
     }
 
     private fun openArticle(it: Article, view: View) {
         val args = WebViewFragmentArgs.Builder(it.article_url).build()
-        NavigationHelper.navigateToWebView(findNavController(), args)
+        findNavController().navigateToWebView(args)
     }
 
     private fun openVideoFullScreen(it: Konafuuni, view: View) {
         val args = VideoFullScreenFragmentArgs.Builder(it).build()
-        NavigationHelper.navigateToVideoFullScreen(findNavController(), args)
+        findNavController().navigateToBasicRecipeFullScreen(args)
     }
 
     private fun openRecipeIndex(it: Int, view: View) {
         val args = BasicRecipeIndiceRecipesFragmentArgs.Builder(it).build()
-        NavigationHelper.navigateToBasicRecipeIndiceRecipes(findNavController(), args)
+        findNavController().navigateToBasicRecipeIndex(args)
     }
 
     private fun openRecipeSearch(it: View) {
@@ -99,7 +102,7 @@ class CookingBasicsFragment : Hilt_CookingBasicsFragment(LayoutIds.fragmentCooki
 
     private fun openCookingArticles(it: View) {
         val args = WebViewFragmentArgs.Builder(WebRoute.COOKINGARTICLES.toString()).build()
-        NavigationHelper.navigateToWebView(findNavController(), args)
+        findNavController().navigateToWebView(args)
     }
 
     private fun observeViewModels() {

@@ -11,15 +11,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import kp.c_2;
-import kp.d_2;
-import kp.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for CookingBasicsFragment. It creates its component lazily and wraps the host context
  * before fields are injected.
  */
-public abstract class Hilt_CookingBasicsFragment extends Fragment implements c_2 {
+public abstract class Hilt_CookingBasicsFragment extends Fragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager cachedComponentManager;
 
   private final Object lock = new Object();
@@ -68,7 +70,7 @@ public abstract class Hilt_CookingBasicsFragment extends Fragment implements c_2
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasBaseContext = fp.a_2.a(super.getContext());
+      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -88,7 +90,7 @@ public abstract class Hilt_CookingBasicsFragment extends Fragment implements c_2
     // Taken before ensureContextWrapper, so a wrapper left from an earlier attach is checked
     // against this activity.
     ContextWrapper wrappedContext = contextWrapper;
-    d_2.c(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -115,13 +117,13 @@ public abstract class Hilt_CookingBasicsFragment extends Fragment implements c_2
     if (!injected) {
       // Set before injecting, so a throwing or re-entrant injection is not attempted again.
       injected = true;
-      ((CookingBasicsFragmentComponent) generatedComponent()).inject(e_2.a(this));
+      ((CookingBasicsFragmentComponent) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ip.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -10,8 +10,8 @@ import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.binding5.LayoutIds
-import app.links.NavigationHelper
-import playerview.PlayerViewIds
+import app.links.navigateToRecipeDetail
+import res.ViewIds as PlayerViewIds
 import ui.VideoItemBinding
 
 @AndroidEntryPoint
@@ -94,7 +94,7 @@ class VideoFullScreenFragment : Hilt_VideoFullScreenFragment(LayoutIds.fragmentV
 
     private fun onRecipeClick(view: View) {
         val navController = findNavController()
-        NavigationHelper.navigateToRecipe(navController, requireContext(), args.konafuuni.recipe_id)
+        navController.navigateToRecipeDetail(requireContext(), args.konafuuni.recipe_id)
     }
     private fun onBackClick(view: View) {
         findNavController().navigateUp()

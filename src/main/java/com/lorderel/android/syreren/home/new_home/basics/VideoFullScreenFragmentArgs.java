@@ -10,13 +10,13 @@ import com.lorderel.android.data.model.Konafuuni;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n2.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for VideoFullScreenFragment. They hold one required, non-null value under
  * the key "konafuuni".
  */
-public class VideoFullScreenFragmentArgs implements g_2 {
+public class VideoFullScreenFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private VideoFullScreenFragmentArgs() {
@@ -55,8 +55,8 @@ public class VideoFullScreenFragmentArgs implements g_2 {
       SavedStateHandle savedStateHandle) {
     VideoFullScreenFragmentArgs __result = new VideoFullScreenFragmentArgs();
     // Same required, non-null rule as fromBundle, read from a SavedStateHandle instead.
-    if (savedStateHandle.e("konafuuni")) {
-      Konafuuni konafuuni = savedStateHandle.f("konafuuni");
+    if (savedStateHandle.contains("konafuuni")) {
+      Konafuuni konafuuni = savedStateHandle.get("konafuuni");
       if (konafuuni == null) {
         throw new IllegalArgumentException("Argument \"konafuuni\" is marked as non-null but was passed a null value.");
       }
@@ -96,9 +96,9 @@ public class VideoFullScreenFragmentArgs implements g_2 {
     if (arguments.containsKey("konafuuni")) {
       Konafuuni konafuuni = (Konafuuni) arguments.get("konafuuni");
       if (Parcelable.class.isAssignableFrom(Konafuuni.class) || konafuuni == null) {
-        __result.l("konafuuni", (Parcelable) Parcelable.class.cast(konafuuni));
+        __result.set("konafuuni", (Parcelable) Parcelable.class.cast(konafuuni));
       } else if (Serializable.class.isAssignableFrom(Konafuuni.class)) {
-        __result.l("konafuuni", (Serializable) Serializable.class.cast(konafuuni));
+        __result.set("konafuuni", (Serializable) Serializable.class.cast(konafuuni));
       } else {
         throw new UnsupportedOperationException(Konafuuni.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

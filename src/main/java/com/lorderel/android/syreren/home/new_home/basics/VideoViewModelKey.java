@@ -1,14 +1,14 @@
 package com.lorderel.android.syreren.home.new_home.basics;
 
-import lp.b_2;
-import lp.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The key comes from VideoViewModelNames, so both share one class-name string.
  */
-public abstract class VideoViewModelKey implements b_2 {
+public abstract class VideoViewModelKey implements Factory {
   // The view model's class name serves as its key.
   public static String getViewModelKey() {
-    return d_2.d(VideoViewModelNames.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(VideoViewModelNames.viewModelClassName());
   }
 }

@@ -18,13 +18,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import extensions.isAtStart
+import ui.extensions.isAtStart
 import ingredientdetail.showBottomSheet
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import logging.logError
-import theme.BottomSheetThemes
+import res.StyleIds as BottomSheetThemes
 import app.datetime.DisplayInfo
 
 class IngredientDetailBottomSheetFragment : Hilt_IngredientDetailBottomSheetFragment() {

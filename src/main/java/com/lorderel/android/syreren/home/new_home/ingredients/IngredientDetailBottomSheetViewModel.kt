@@ -33,7 +33,7 @@ internal class IngredientDetailBottomSheetViewModel(
                 _uiState.update { DetailState.DetailEmpty }
             }
             .catch { cause ->
-                uy.a_2.d(cause)
+                timber.log.Timber.d(cause)
                 // After a failure the flow completes, so no success state follows it.
                 _uiState.update { DetailState.DetailFailure(cause) }
                 analytics.sendExceptionNonFatal(cause)

@@ -1,11 +1,11 @@
 package com.lorderel.android.syreren.home.new_home.ingredients;
 
-import provision.NonNullChecks;
-import provision.ViewModelKeyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public abstract class IngredientsViewModelBinding implements ViewModelKeyProvider {
+public abstract class IngredientsViewModelBinding implements Factory {
   public static String getViewModelKey() {
     // Throws on a null name instead of passing on a null key.
-    return NonNullChecks.checkNotNullFromProvides(IngredientsViewModelClass.getClassName());
+    return Preconditions.checkNotNullFromProvides(IngredientsViewModelClass.getClassName());
   }
 }

@@ -18,7 +18,7 @@ import app.datetime.ResourceHelper
 import app.datetime.ViewPoolCache
 import app.dietary.RecipeTabScreen
 import app.flow2.StateChannel
-import links.findNavController
+import app.links.findNavController
 import com.lorderel.android.syreren.syreren_network.home.response.MenuSegment
 import com.lorderel.android.syreren.syreren_repository.home.paging.HomeSegmentPagingSource
 import com.lorderel.android.syreren.syreren_repository.old.SyrerenSharedPreference

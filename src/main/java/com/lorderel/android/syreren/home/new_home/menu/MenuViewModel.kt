@@ -43,20 +43,20 @@ import com.lorderel.android.syreren.syreren_repository.util.SyrerenAnalyticsPara
 import com.lorderel.android.syreren.syreren_repository.util.SyrerenAnalyticsParamType
 import com.lorderel.android.syreren.ui.main.webview.WebViewFragmentArgs
 import core.Defaults
-import core.R as CoreR
-import home.R as HomeR
+import com.lorderel.android.syreren.R as CoreR
+import com.lorderel.android.syreren.R as HomeR
 import lastrecipe.LastRecipeAccessTimeLoader
-import livedata.combineLatest
-import navigation.R as NavigationR
+import app.formatting.combineTwo
+import com.lorderel.android.syreren.R as NavigationR
 import app.links.UrlOpener
 import app.links.WebRoute
 import navigation.openDietaryConcernTheme
 import navigation.openHeadTheme
 import navigation.openRecipeDetail
 import navigation.openSearch
-import navigation.openWebView
+import app.links.navigateToWebView
 import retrofit2.HttpException
-import util.ResourceUtil
+import app.datetime.ResourceHelper
 import util.ScreenUtil
 import java.io.IOException
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -66,6 +66,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
@@ -89,7 +90,7 @@ class MenuViewModel(
     private val screenUtil: ScreenUtil,
     private val everyDayRecipeFactory: EveryDayRecipePagingSource.Factory,
     private val context: Context,
-    private val resourceUtil: ResourceUtil,
+    private val resourceUtil: ResourceHelper,
     private val currentUserRepository: CurrentUserRepository,
     private val getAppBannerLinksUseCase: GetAppBannerLinksUseCase,
 ) : ViewModel(), DefaultLifecycleObserver {
@@ -112,7 +113,7 @@ class MenuViewModel(
     private var pendingResume = false
 
     private val squarePhotoGeometry = KinuPhotoGeometry.Builder()
-        .square(resourceUtil.getDimension(CoreR.dimen.user_icon_size))
+        .square(resourceUtil.getDimension2(CoreR.dimen.user_icon_size))
         .build()
 
     /**
@@ -139,13 +140,13 @@ class MenuViewModel(
     private val menuEvent = MutableLiveData<Unit>()
 
     private val recipeParams = geometryParameters(Recipe::class) {
-        square(resourceUtil.getDimension(HomeR.dimen.segment_recipe_image_size_large))
-        square(resourceUtil.getDimension(HomeR.dimen.segment_recipe_image_size))
+        square(resourceUtil.getDimension2(HomeR.dimen.segment_recipe_image_size_large))
+        square(resourceUtil.getDimension2(HomeR.dimen.segment_recipe_image_size))
         medium()
     }
 
     private val recipeAuthorParams = geometryParameters(RecipeAuthor::class) {
-        square(resourceUtil.getDimension(CoreR.dimen.recipe_author_icon_size))
+        square(resourceUtil.getDimension2(CoreR.dimen.recipe_author_icon_size))
     }
 
     /**
@@ -176,14 +177,14 @@ class MenuViewModel(
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
 
-    private val sizeXPx = resourceUtil.getDimension(HomeR.dimen.dietary_concern_theme_card_width)
+    private val sizeXPx = resourceUtil.getDimension2(HomeR.dimen.dietary_concern_theme_card_width)
     /**
      * Card height is derived from the card's width and height dimens, laid out at width sizeXPx.
      */
     private val sizeYPx = screenUtil.heightForWidth(
         SizeF(
-            resourceUtil.getDimension(HomeR.dimen.dietary_concern_theme_card_width),
-            resourceUtil.getDimension(HomeR.dimen.dietary_concern_theme_card_height),
+            resourceUtil.getDimension2(HomeR.dimen.dietary_concern_theme_card_width),
+            resourceUtil.getDimension2(HomeR.dimen.dietary_concern_theme_card_height),
         ),
         sizeXPx,
     )
@@ -193,21 +194,21 @@ class MenuViewModel(
     private val scrollXPx = screenUtil.getDisplaySize().x.toFloat()
     private val scrollYPx = screenUtil.heightForWidth(
         SizeF(
-            resourceUtil.getDimension(HomeR.dimen.dietary_concern_theme_header_width),
-            resourceUtil.getDimension(HomeR.dimen.dietary_concern_theme_header_height),
+            resourceUtil.getDimension2(HomeR.dimen.dietary_concern_theme_header_width),
+            resourceUtil.getDimension2(HomeR.dimen.dietary_concern_theme_header_height),
         ),
         scrollXPx,
     )
 
     private val recipeSquareParams = geometryParameters(Recipe::class) {
-        square(resourceUtil.getDimension(HomeR.dimen.dietary_concern_recipe_image_size))
+        square(resourceUtil.getDimension2(HomeR.dimen.dietary_concern_recipe_image_size))
     }
 
     private val sizeSmall = SizeF(sizeXPx, sizeYPx)
     private val sizeLarge = SizeF(scrollXPx, scrollYPx)
 
     private val dietaryConcernThemeGeometryParams = geometryParameters(DietaryConcernTheme::class) {
-        square(resourceUtil.getDimension(HomeR.dimen.dietary_concern_theme_image_size))
+        square(resourceUtil.getDimension2(HomeR.dimen.dietary_concern_theme_image_size))
         size(sizeLarge)
         size(sizeSmall)
     }
@@ -239,7 +240,7 @@ class MenuViewModel(
      * last replayed value stays.
      */
     private val discountCampaignsFlow = membershipRepository.getDiscountCampaignsLatest()
-        .catch { throwable -> uy.a_2.d(throwable) }
+        .catch { throwable -> timber.log.Timber.d(throwable) }
         .shareIn(viewModelScope, SharingStarted.Eagerly, 1)
 
     private val discountCampaignLiveData = MutableLiveData<DiscountCampaign?>(null)
@@ -249,7 +250,7 @@ class MenuViewModel(
     private val membershipStatusLiveData = MutableLiveData<MembershipStatus?>(MembershipStatus.NONE)
 
     // Trial members get the campaign banner, or the default one when no campaign is running
-    private val membershipPhotoUrls = combineLatest(
+    private val membershipPhotoUrls = combineTwo(
         discountCampaignLiveData,
         membershipStatusLiveData,
     ) { campaign: DiscountCampaign?, status: MembershipStatus? ->
@@ -261,7 +262,7 @@ class MenuViewModel(
         }
     }
 
-    private val lastRecipeImageSize = resourceUtil.getDimension(HomeR.dimen.last_recipe_image_size)
+    private val lastRecipeImageSize = resourceUtil.getDimension2(HomeR.dimen.last_recipe_image_size)
     private val lastRecipeParams = geometryParameters(Recipe::class) {
         square(lastRecipeImageSize)
     }
@@ -284,8 +285,8 @@ class MenuViewModel(
     private val articleRecipeParams = geometryParameters(Article::class) {
         size(
             SizeF(
-                resourceUtil.getDimension(CoreR.dimen.article_image_width),
-                resourceUtil.getDimension(CoreR.dimen.article_image_height),
+                resourceUtil.getDimension2(CoreR.dimen.article_image_width),
+                resourceUtil.getDimension2(CoreR.dimen.article_image_height),
             )
         )
     }
@@ -293,8 +294,8 @@ class MenuViewModel(
     private val articleSizeGeometry = KinuPhotoGeometry.Builder()
         .size(
             SizeF(
-                resourceUtil.getDimension(CoreR.dimen.article_image_width),
-                resourceUtil.getDimension(CoreR.dimen.article_image_height),
+                resourceUtil.getDimension2(CoreR.dimen.article_image_width),
+                resourceUtil.getDimension2(CoreR.dimen.article_image_height),
             )
         )
         .build()
@@ -303,11 +304,11 @@ class MenuViewModel(
     private val articlesFlow: StateFlow<List<Article>> = articles.asStateFlow()
 
     private val prAdsRecipeParams = geometryParameters(Creative::class) {
-        square(resourceUtil.getDimension(CoreR.dimen.pr_ad_image_size))
+        square(resourceUtil.getDimension2(CoreR.dimen.pr_ad_image_size))
     }
 
     private val prAdsGeometry = KinuPhotoGeometry.Builder()
-        .square(resourceUtil.getDimension(CoreR.dimen.pr_ad_image_size))
+        .square(resourceUtil.getDimension2(CoreR.dimen.pr_ad_image_size))
         .build()
 
     private val prAds = MutableStateFlow<List<Creative>>(emptyList())
@@ -480,7 +481,7 @@ class MenuViewModel(
     fun getSizeOffsetY(): Int = sizeY
 
     fun getRecipeAuthorGeometry(): KinuPhotoGeometry = KinuPhotoGeometry.Builder()
-        .square(resourceUtil.getDimension(CoreR.dimen.recipe_author_icon_size))
+        .square(resourceUtil.getDimension2(CoreR.dimen.recipe_author_icon_size))
         .build()
 
     fun getRecipeAuthorParams() = recipeAuthorParams
@@ -488,7 +489,7 @@ class MenuViewModel(
     fun getRecipeParams() = recipeParams
 
     fun getRecipeGeometry(): KinuPhotoGeometry = KinuPhotoGeometry.Builder()
-        .square(resourceUtil.getDimension(HomeR.dimen.segment_recipe_image_size))
+        .square(resourceUtil.getDimension2(HomeR.dimen.segment_recipe_image_size))
         .build()
 
     fun getSegmentsFlow() = segmentsFlow
@@ -518,7 +519,7 @@ class MenuViewModel(
         val args = WebViewFragmentArgs.Builder(article.article_url)
             .build()
 
-        navController?.openWebView(args, null)
+        navController?.navigateToWebView(args, null)
     }
 
     fun onArticleListClick(navController: NavController?) {
@@ -527,7 +528,7 @@ class MenuViewModel(
         )
             .build()
 
-        navController?.openWebView(args, null)
+        navController?.navigateToWebView(args, null)
     }
 
     fun onAppBannerClick(banner: AppBannerLinks, navController: NavController?) {
@@ -537,7 +538,7 @@ class MenuViewModel(
         if (banner.id == 48) {
             val args = WebViewFragmentArgs.Builder(banner.destination)
                 .build()
-            navController?.openWebView(args, null)
+            navController?.navigateToWebView(args, null)
             return
         }
         UrlOpener.open(banner.destination)
@@ -560,25 +561,25 @@ class MenuViewModel(
     fun onSicknessClick(navController: NavController?) {
         val args = WebViewFragmentArgs.Builder(WebRoute.Sick.toString())
             .build()
-        navController?.openWebView(args, null)
+        navController?.navigateToWebView(args, null)
     }
 
     fun onRecipeCategoryClick(navController: NavController?) {
         val args = WebViewFragmentArgs.Builder(WebRoute.IndexCookery.toString())
             .build()
-        navController?.openWebView(args, null)
+        navController?.navigateToWebView(args, null)
     }
 
     fun onRecipeGenreClick(navController: NavController?) {
         val args = WebViewFragmentArgs.Builder(WebRoute.IndexGenre.toString())
             .build()
-        navController?.openWebView(args, null)
+        navController?.navigateToWebView(args, null)
     }
 
     fun onRecipeNutritionClick(navController: NavController?) {
         val args = WebViewFragmentArgs.Builder(WebRoute.IndexNutrition.toString())
             .build()
-        navController?.openWebView(args, null)
+        navController?.navigateToWebView(args, null)
     }
 
     fun onRecipeCategoryItemClick(item: LastRecipeAccessTime, navController: NavController?, context: Context) {
@@ -633,7 +634,7 @@ class MenuViewModel(
 
         // Throws IllegalStateException if the view has no NavController in its hierarchy.
         val navController = Navigation.findNavController(view)
-        val uri = Uri.parse(resourceUtil.getString(NavigationR.string.search_deep_link))
+        val uri = Uri.parse(resourceUtil.getString2(NavigationR.string.search_deep_link))
         navController.navigate(uri)
     }
 
@@ -729,7 +730,7 @@ class MenuViewModel(
     fun refreshAll() {
         deleteDietaryConcernThemes()
         dietaryConcernThemesLiveData.value = emptyList()
-        ru.h_2.t(everyDayRecipeFlow)
+        everyDayRecipeFlow.distinctUntilChanged()
         setSegmentOffset(0, 0)
         // Incremented, for example from 3 to 4. Writing the same value would not emit, and nothing
         // would reload.

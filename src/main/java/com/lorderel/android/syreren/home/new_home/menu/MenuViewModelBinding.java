@@ -1,10 +1,10 @@
 package com.lorderel.android.syreren.home.new_home.menu;
 
-import provision.NonNullChecks;
-import provision.ViewModelKeyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public abstract class MenuViewModelBinding implements ViewModelKeyProvider {
+public abstract class MenuViewModelBinding implements Factory {
   public static String getViewModelKey() {
-    return NonNullChecks.checkNotNullFromProvides(MenuViewModelClass.getClassName());
+    return Preconditions.checkNotNullFromProvides(MenuViewModelClass.getClassName());
   }
 }

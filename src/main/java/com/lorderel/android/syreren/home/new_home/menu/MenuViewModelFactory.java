@@ -13,12 +13,12 @@ import com.lorderel.android.syreren.syreren_repository.membership.ApiMembershipR
 import com.lorderel.android.syreren.syreren_repository.old.CurrentUserRepository;
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper;
 
-import provision.ViewModelKeyProvider;
+import dagger.internal.Factory;
 
 /**
  * Builds MenuViewModel from its ten constructor dependencies.
  */
-public abstract class MenuViewModelFactory implements ViewModelKeyProvider {
+public abstract class MenuViewModelFactory implements Factory {
   public static MenuViewModel createMenuViewModel(ApiMembershipRepository apiMembershipRepository,
       ApiHomeRepository apiHomeRepository, ApiCommonRepository apiCommonRepository,
       FirebaseAnalyticsHelper firebaseAnalyticsHelper, DisplayInfo displayInfo,

@@ -40,7 +40,7 @@ import app.menu.composables.GoodMenuListState
 import app.menu.composables.RecommendedMenuResult
 import recommendation.MenuSegmentItem
 import app.menu.recommend.RecommendedMenu
-import resources.ResourceProvider
+import app.datetime.ResourceHelper
 import syreren.home.AiMenuHistoryUseCase
 import syreren.home.AiRecommendedMenuSource
 import syreren.home.GetQueuedMenusUseCase
@@ -58,7 +58,7 @@ class MenuRecommendationViewModel(
     private val currentUserRepository: CurrentUserRepository,
     private val coachMarkSharedFlow: MealFlowHolder,
     private val spf: SyrerenSharedPreference,
-    private val resourceUtil: ResourceProvider,
+    private val resourceUtil: ResourceHelper,
     private val menuUsecaseFactory: MenuPagingRepository.PagingRepositoryFactory,
     private val menuPagingSourceFactory: MenuPagingSource.Factory,
 ) : ViewModel(), DefaultLifecycleObserver {
@@ -91,7 +91,7 @@ class MenuRecommendationViewModel(
                         menus = list,
                         photoGeometry = KinuPhotoGeometry.Builder()
                             .square(
-                                resourceUtil.getDimension(DimenIds.dimenTwentyThree)
+                                resourceUtil.getDimension2(DimenIds.dimenTwentyThree)
                             )
                             .build(),
                         queuedCount = queuedCount

@@ -20,7 +20,7 @@ import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.links.UrlOpener
-import app.links.navigateToFoodDetail
+import app.links.navigateToFood
 import app.links.navigateToMenuWithAiFlags
 import app.links.navigateToNutritionDialog
 import app.links.navigateToRecipeBabyFood
@@ -30,8 +30,8 @@ import app.ui.EncodedUrls
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.Logger
-import nutrition.NutrientType
-import resources.Styles
+import com.lorderel.android.data.enums.NutrientType
+import res.StyleIds as Styles
 
 class AiRecommendedMenuBottomSheetDialog : Hilt_AiRecommendedMenuBottomSheetDialog() {
     companion object {
@@ -237,7 +237,7 @@ class AiRecommendedMenuBottomSheetDialog : Hilt_AiRecommendedMenuBottomSheetDial
                                             // As with recipes, the food detail screen opens only
                                             // from insertFood's callback.
                                             val parentNavController = parentFragment?.findNavController()
-                                            parentNavController?.navigateToFoodDetail(
+                                            parentNavController?.navigateToFood(
                                                 foodId = menuFood.food_id,
                                             )
                                         }

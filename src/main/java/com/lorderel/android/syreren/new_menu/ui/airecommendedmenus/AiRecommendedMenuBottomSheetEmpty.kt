@@ -58,9 +58,9 @@ fun AiRecommendedMenuBottomSheetEmpty(
         // it.
         AsyncImage(
             model = ImageRequest.Builder(LocalContext.current)
-                .f(DrawableIds.emptyMenuImage)
-                .k(DrawableIds.emptyMenuImage)
-                .u(b4.i_2.d)
+                .data(DrawableIds.emptyMenuImage)
+                .placeholder(DrawableIds.emptyMenuImage)
+                .size(coil.size.Size.ORIGINAL)
                 .build(),
             contentDescription = null,
             modifier = Modifier.size(120.dp),
@@ -72,7 +72,7 @@ fun AiRecommendedMenuBottomSheetEmpty(
             modifier = Modifier.padding(start = 0.dp, top = 12.dp, end = 0.dp, bottom = 18.dp),
             color = SyrerenColors.swatchL,
             textAlign = TextAlign.Center,
-            style = AppTypography.h6
+            style = AppTypography.typography().h6
         )
 
         // This 16dp adds to the text's 18dp bottom padding, leaving 34dp between the message and
@@ -99,7 +99,7 @@ fun AiRecommendedMenuBottomSheetEmpty(
         ) {
             Text(
                 text = stringResource(AppStrings.hub),
-                style = AppTypography.button
+                style = AppTypography.typography().button
             )
         }
 

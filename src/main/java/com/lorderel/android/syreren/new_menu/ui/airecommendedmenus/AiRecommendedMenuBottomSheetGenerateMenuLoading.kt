@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import coil.ComponentRegistry
 import coil.ImageLoader
 import coil.compose.AsyncImage
-import app.gif.GifDecoder
+import coil.decode.GifDecoder
 import coil.decode.ImageDecoderDecoder
 import coil.request.ImageRequest
 import res.DrawableIds
@@ -63,9 +63,9 @@ fun AiRecommendedMenuBottomSheetGenerateMenuLoading(
         // padding is the sheet's only bottom gap, since there is no trailing Spacer.
         AsyncImage(
             model = ImageRequest.Builder(LocalContext.current)
-                .f(DrawableIds.menuLoadingAnimation)
-                .k(DrawableIds.menuLoadingAnimation)
-                .u(b4.i_2.d)
+                .data(DrawableIds.menuLoadingAnimation)
+                .placeholder(DrawableIds.menuLoadingAnimation)
+                .size(coil.size.Size.ORIGINAL)
                 .build(),
             contentDescription = null,
             imageLoader = imageLoader,

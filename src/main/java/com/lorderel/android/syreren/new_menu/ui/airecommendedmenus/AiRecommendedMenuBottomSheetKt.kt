@@ -288,7 +288,7 @@ private fun AiRecommendedMenuFloatingActionButton(
                 modifier = Modifier
                     .padding(horizontal = 8.dp)
                     .weight(1f),
-                style = AppTypography.body1.merge(TextStyle(fontSize = if (isTall) 14.sp else 13.sp)),
+                style = AppTypography.typography().body1.merge(TextStyle(fontSize = if (isTall) 14.sp else 13.sp)),
                 fontWeight = FontWeight.Bold
             )
         }
@@ -448,7 +448,7 @@ fun AiRecommendedMenuPrevButton(
             Text(
                 text = stringResource(id = AppStrings.prevButtonLabel),
                 color = if (enabled) SyrerenColors.colors.swatchL else SyrerenColors.colors.swatchL.copy(alpha = 0.5f),
-                style = AppTypography.button.merge(TextStyle(fontSize = if (isTall) 13.sp else 11.sp))
+                style = AppTypography.typography().button.merge(TextStyle(fontSize = if (isTall) 13.sp else 11.sp))
             )
         }
     }

@@ -4,16 +4,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.menu.compose.AiRecommendedMenuFoodScreenContents
-import app.menu.compose.AiRecommendedMenuRecipeScreen
-import app.menu.compose.Content
+import app.menu.compose.AiRecommendedMenuRecipeScreenContents
+import app.menu.compose.AiRecommendedMenuScreenContents
 import app.menu2.MenuState
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.data.model.Me
 import com.lorderel.android.syreren.syreren_network.menu.response.Menu
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import v6.e_2
-import v6.g_2
+import com.google.accompanist.pager.PagerScope
+import com.google.accompanist.pager.PagerState
 
 class AiRecommendedMenuBottomSheetScreen {
 
@@ -41,7 +41,7 @@ class AiRecommendedMenuBottomSheetScreen {
 
         class RecipePagerContent(
             private val scope: CoroutineScope,
-            private val pagerState: g_2,
+            private val pagerState: PagerState,
             private val menu: Menu,
             private val photoGeometry: KinuPhotoGeometry,
             private val photoGeometry2: KinuPhotoGeometry,
@@ -65,7 +65,7 @@ class AiRecommendedMenuBottomSheetScreen {
         ) {
             // Page 0 shows the menu, then one page per recipe, then one page per food.
             @Composable
-            fun e_2.PagerItemContent(page: Int) {
+            fun PagerScope.PagerItemContent(page: Int) {
                 // With n = orderMenuRecipes.size, page 0 is the menu, pages 1..n are recipes and
                 // pages above n are foods. The page count must stay below 1 + n + menuFoods.size,
                 // or the food lookup goes out of range.
@@ -73,7 +73,7 @@ class AiRecommendedMenuBottomSheetScreen {
                     0 -> {
                         // The menu page receives both jump callbacks, so it can move the pager to
                         // any recipe or food page.
-                        Content(
+                        AiRecommendedMenuScreenContents(
                             Modifier,
                             menu,
                             photoGeometry,
@@ -94,7 +94,7 @@ class AiRecommendedMenuBottomSheetScreen {
 
                     in 1..menu.orderMenuRecipes.size -> {
                         // Subtract 1 for the menu page, so page 1 shows recipe 0.
-                        AiRecommendedMenuRecipeScreen(
+                        AiRecommendedMenuRecipeScreenContents(
                             Modifier,
                             menu.orderMenuRecipes[page - 1],
                             photoGeometry,
@@ -134,13 +134,13 @@ class AiRecommendedMenuBottomSheetScreen {
              */
             class OnNextPageSelected(
                 private val scope: CoroutineScope,
-                private val pagerState: g_2
+                private val pagerState: PagerState
             ) : (Int) -> Unit {
                 override fun invoke(page: Int) {
                     // Runs inside a coroutine on scope, so invoke returns before the call to
                     // pagerState completes.
                     scope.launch {
-                        pagerState.o(page + 1)
+                        pagerState.scrollToPage(page + 1)
                     }
                 }
             }
@@ -151,14 +151,14 @@ class AiRecommendedMenuBottomSheetScreen {
              */
             class OnRecipeSectionSelected(
                 private val scope: CoroutineScope,
-                private val pagerState: g_2,
+                private val pagerState: PagerState,
                 private val menu: Menu
 
             ) : (Int) -> Unit {
 
                 override fun invoke(page: Int) {
                     scope.launch {
-                        pagerState.o(page + 1 + menu.orderMenuRecipes.size)
+                        pagerState.scrollToPage(page + 1 + menu.orderMenuRecipes.size)
                     }
                 }
             }
@@ -170,11 +170,11 @@ class AiRecommendedMenuBottomSheetScreen {
          */
         class OnPageSelected(
             private val scope: CoroutineScope,
-            private val pagerState: g_2
+            private val pagerState: PagerState
         ) : (Int) -> Unit {
             override fun invoke(page: Int) {
                 scope.launch {
-                    pagerState.o(page)
+                    pagerState.scrollToPage(page)
                 }
             }
         }

@@ -1,12 +1,15 @@
 package com.lorderel.android.syreren.new_menu.ui.airecommendedmenus;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * The key is the name string from AiRecommendedMenuWithRecipeInduceViewModelName, never taken from
  * the class itself.
  */
-public abstract class AiRecommendedMenuWithRecipeInduceViewModelKeys implements lp.b_2 {
+public abstract class AiRecommendedMenuWithRecipeInduceViewModelKeys implements Factory {
   // Supplies the view model's class name, checked to be non-null.
   public static String provideKey() {
-    return (String) lp.d_2.d(AiRecommendedMenuWithRecipeInduceViewModelName.getViewModelClassName());
+    return (String) Preconditions.checkNotNullFromProvides(AiRecommendedMenuWithRecipeInduceViewModelName.getViewModelClassName());
   }
 }

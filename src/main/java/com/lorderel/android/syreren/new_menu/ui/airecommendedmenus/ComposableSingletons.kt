@@ -31,7 +31,7 @@ object ComposableSingletons {
       .size((if (screenHeight > 600.dp) 16 else 14).dp), tint = SyrerenColors.primary)
     Spacer(modifier = Modifier.width(8.dp))
     Text(stringResource(AppStrings.buttonLabel), color = SyrerenColors.primary,
-      style = AppTypography.button.merge(TextStyle(fontSize = (if (screenHeight > 600.dp) 13 else 11).sp)))
+      style = AppTypography.typography().button.merge(TextStyle(fontSize = (if (screenHeight > 600.dp) 13 else 11).sp)))
   }
 
 }

@@ -1,13 +1,13 @@
 package com.lorderel.android.syreren.new_menu.ui.airecommendedmenus
 
-import uy.a_2
+import timber.log.Timber
 
 /**
  * Can be passed wherever a (Throwable) -> Unit handler is expected; hands every throwable to
- * a_2.d.
+ * Timber.d.
  */
 internal object ErrorLogger : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
-        a_2.d(throwable)
+        Timber.d(throwable)
     }
 }

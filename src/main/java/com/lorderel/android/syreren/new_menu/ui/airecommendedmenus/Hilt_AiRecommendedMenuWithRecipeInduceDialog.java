@@ -10,12 +10,17 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Wraps the context and injects this dialog's fields once per instance.
  */
 public abstract class Hilt_AiRecommendedMenuWithRecipeInduceDialog extends DialogFragment
-    implements kp.c_2
+    implements GeneratedComponentManagerHolder
 {
   private ContextWrapper contextWrapper;
   private boolean hasHiltContext;
@@ -36,7 +41,7 @@ public abstract class Hilt_AiRecommendedMenuWithRecipeInduceDialog extends Dialo
     if ( contextWrapper == null )
     {
       contextWrapper = FragmentComponentManager.createContextWrapper( super.getContext(), this );
-      hasHiltContext = fp.a_2.a( super.getContext() );
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled( super.getContext() );
     }
   }
 
@@ -83,7 +88,7 @@ public abstract class Hilt_AiRecommendedMenuWithRecipeInduceDialog extends Dialo
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
   {
-    return ip.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory()
     );
@@ -96,7 +101,7 @@ public abstract class Hilt_AiRecommendedMenuWithRecipeInduceDialog extends Dialo
       // Set before injecting, so the two onAttach overloads together inject at most once.
       injected = true;
       ( ( AiRecommendedMenuWithRecipeInduceDialogComponent ) ( this.generatedComponent() ) ).injectDialog(
-          ( AiRecommendedMenuWithRecipeInduceDialog ) kp.e_2.a( this )
+          ( AiRecommendedMenuWithRecipeInduceDialog ) UnsafeCasts.unsafeCast( this )
       );
     }
   }
@@ -125,7 +130,7 @@ public abstract class Hilt_AiRecommendedMenuWithRecipeInduceDialog extends Dialo
     super.onAttach( activity );
     ContextWrapper wrappedActivity = contextWrapper;
     // The condition is false only when an earlier wrapper resolves to a different activity.
-    kp.d_2.c(
+    Preconditions.checkState(
         wrappedActivity == null || FragmentComponentManager.findActivity(
             wrappedActivity ) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "

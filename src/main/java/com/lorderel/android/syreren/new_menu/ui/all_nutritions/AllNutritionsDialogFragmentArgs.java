@@ -6,12 +6,12 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.HashMap;
 
-import n2.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the "menuId" argument; both public factories return only instances that contain it.
  */
-public class AllNutritionsDialogFragmentArgs implements g_2 {
+public class AllNutritionsDialogFragmentArgs implements NavArgs {
     private final HashMap arguments;
 
     private AllNutritionsDialogFragmentArgs() {

@@ -1,7 +1,7 @@
 package com.lorderel.android.syreren.new_menu.ui.all_nutritions;
 
-import app.datetime.l0_2;
-import app.datetime.m0_2;
+import app.datetime.ViewPoolCache;
+import app.datetime.ResourceHelper;
 
 public abstract class AllNutritionsDialogFragmentInjector
 {
@@ -17,13 +17,13 @@ public abstract class AllNutritionsDialogFragmentInjector
   }
 
   public static void injectResourceHelper(
-      AllNutritionsDialogFragment fragment, m0_2 resourceUtil
+      AllNutritionsDialogFragment fragment, ResourceHelper resourceUtil
   )
   {
     fragment.resourceUtil = resourceUtil;
   }
 
-  public static void injectViewPool( AllNutritionsDialogFragment fragment, l0_2 viewPool )
+  public static void injectViewPool( AllNutritionsDialogFragment fragment, ViewPoolCache viewPool )
   {
     fragment.viewPool = viewPool;
   }

@@ -5,10 +5,10 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import datetime.startOfDay
+import app.datetime.startOfDay
 import datetime.toEpochSeconds
-import to.c_2
-import to.h_2
+import com.soywiz.klock.DateTime
+import com.soywiz.klock.DateTimeTz
 import java.util.Calendar
 
 class DatePickerDialogFragment : DialogFragment() {
@@ -17,10 +17,10 @@ class DatePickerDialogFragment : DialogFragment() {
 
         fun show(
             fragmentManager: FragmentManager,
-            date: h_2,
-            minDate: h_2?,
-            maxDate: h_2?,
-            onDateSelected: ((h_2) -> Unit)?
+            date: DateTimeTz,
+            minDate: DateTimeTz?,
+            maxDate: DateTimeTz?,
+            onDateSelected: ((DateTimeTz) -> Unit)?
         ) {
             DatePickerDialogFragment()
                 .apply {
@@ -29,7 +29,7 @@ class DatePickerDialogFragment : DialogFragment() {
                     // fragment the system recreates falls back to the no-op listener.
                     dateSetListener = DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
                         // The picker reports a zero-based month.
-                        val selectedDate = c_2.k(year, month + 1, dayOfMonth).E().startOfDay()
+                        val selectedDate = DateTime(year, month + 1, dayOfMonth).local.startOfDay()
                         onDateSelected?.invoke(selectedDate)
                     }
                 }.show(fragmentManager, TAG)
@@ -46,14 +46,14 @@ class DatePickerDialogFragment : DialogFragment() {
         }
 
         fun createArguments(
-            date: h_2,
-            min: h_2?,
-            max: h_2?
+            date: DateTimeTz,
+            min: DateTimeTz?,
+            max: DateTimeTz?
         ): Bundle {
             return Bundle().apply {
-                putInt("YEAR", date.C())
-                putInt("MONTH", date.x())
-                putInt("DATE", date.q())
+                putInt("YEAR", date.yearInt)
+                putInt("MONTH", date.month0)
+                putInt("DATE", date.dayOfMonth)
                 min?.let { putLong("MIN_DATE", it.toEpochSeconds()) }
                 max?.let { putLong("MAX_DATE", it.toEpochSeconds()) }
             }

@@ -19,12 +19,11 @@ import evvevan.EatTimingPanel
 import composables.TabeSheetTimePickerDialog
 import dagger.hilt.android.AndroidEntryPoint
 import evvevan.ui.EvveVanTimingState
-import datetime.DateMath
-import datetime.DateTime
+import com.soywiz.klock.DateTimeTz
 import app.datetime.DisplayInfo
 import javax.inject.Inject
 import logging.Logger
-import res.Styles
+import res.StyleIds as Styles
 
 @AndroidEntryPoint
 class EvveVanTimingPanelBottomSheetDialog : Hilt_EvveVanTimingPanelBottomSheetDialog() {
@@ -123,10 +122,10 @@ class EvveVanTimingPanelBottomSheetDialog : Hilt_EvveVanTimingPanelBottomSheetDi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         lifecycle.addObserver(viewModel)
-        // Uses the current time when the argument is absent or is not a DateTime.
+        // Uses the current time when the argument is absent or is not a DateTimeTz.
         viewModel.onHadOnChanged(
-            hadOnAt = arguments?.getSerializable(EVVEVAN_HADON_KEY) as? DateTime
-                ?: DateMath.now()
+            hadOnAt = arguments?.getSerializable(EVVEVAN_HADON_KEY) as? DateTimeTz
+                ?: DateTimeTz.nowLocal()
         )
     }
 
@@ -135,7 +134,7 @@ class EvveVanTimingPanelBottomSheetDialog : Hilt_EvveVanTimingPanelBottomSheetDi
             parentFragmentManager,
             viewModel.hadOnState.value,
             null,
-            DateMath.now(),
+            DateTimeTz.nowLocal(),
         ) { newDate ->
             viewModel.onDateSelected(newDate)
         }

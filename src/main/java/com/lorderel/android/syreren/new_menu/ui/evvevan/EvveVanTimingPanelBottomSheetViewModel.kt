@@ -3,8 +3,8 @@ package com.lorderel.android.syreren.new_menu.ui.evvevan
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lorderel.android.data.enums.tabering.evvevan.EvveVanTiming
-import datetime.startOfDay
-import datetime.withTime
+import app.datetime.startOfDay
+import app.datetime.withTime
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,17 +14,17 @@ import kotlinx.coroutines.flow.stateIn
 import evvevan.ui.EvveVanDuration
 import evvevan.ui.EvveVanTimePickerState
 import evvevan.ui.EvveVanTimingState
-import to.c_2
-import to.h_2
-import to.s_2
+import com.soywiz.klock.DateTime
+import com.soywiz.klock.DateTimeTz
+import com.soywiz.klock.minutes
 import app.evvevan.DraftEvveVanInserter
 import app.evvevan.DraftEvveVanLoader
-import uy.a_2
+import timber.log.Timber
 
 class EvveVanTimingPanelBottomSheetViewModel(
     private val getDraftEvveVan: DraftEvveVanLoader,
     private val insertDraftEvveVan: DraftEvveVanInserter,
-) : ViewModel(), androidx.lifecycle.h_2 {
+) : ViewModel(), androidx.lifecycle.DefaultLifecycleObserver {
     /**
      * Single source for the panel. Every mutator copies the current value and writes it back
      * through addDraft.
@@ -34,7 +34,7 @@ class EvveVanTimingPanelBottomSheetViewModel(
 
     private val _evveVan = getDraftEvveVan.getDraftEvveVan(
         onLoadSuccess = { },
-        onLoadError = { a_2.d(it) },
+        onLoadError = { Timber.d(it) },
         onLoadEmpty = { }
     )
 
@@ -45,16 +45,16 @@ class EvveVanTimingPanelBottomSheetViewModel(
      * Always a start-of-day value. The initial value uses the same fallback HadOnFlow applies to a
      * null state.
      */
-    val hadOnState: StateFlow<h_2> = HadOnFlow(uiState).stateIn(
+    val hadOnState: StateFlow<DateTimeTz> = HadOnFlow(uiState).stateIn(
         viewModelScope,
-        SharingStarted.c(),
-        h_2.b().startOfDay()
+        SharingStarted.Eagerly,
+        DateTimeTz.nowLocal().startOfDay()
     )
 
     private val timingState = TimingFlow(uiState).stateIn(
         viewModelScope,
-        SharingStarted.c(),
-        EvveVanTiming.byTime(h_2.b())
+        SharingStarted.Eagerly,
+        EvveVanTiming.byTime(DateTimeTz.nowLocal())
     )
 
     private fun addDraft(evveVanDraft: EvveVanTimingState) {
@@ -86,7 +86,7 @@ class EvveVanTimingPanelBottomSheetViewModel(
             second = 0,
             milliseconds = 0,
         )
-        val endTime = startTime.G(s_2.d(spentEatingTime.minutes))
+        val endTime = startTime.plus(spentEatingTime.minutes.minutes)
         addDraft(
             draftState.value.copy(
                 startedHavingAt = startTime,
@@ -107,18 +107,18 @@ class EvveVanTimingPanelBottomSheetViewModel(
     /**
      * hadOn, start and end change in one copy, so after a selection they all name the same date.
      */
-    fun onDateSelected(selectedDate: h_2) {
+    fun onDateSelected(selectedDate: DateTimeTz) {
         val oldDraft = draftState.value
         // Move the start and end times onto the selected date, keeping their hour and minute.
         val (currentStartTime, currentEndTime) = oldDraft.run {
             selectedDate.withTime(
-                hour = startedHavingAt.t(),
-                minute = startedHavingAt.w(),
+                hour = startedHavingAt.hours,
+                minute = startedHavingAt.minutes,
                 second = 0,
                 milliseconds = 0,
             ) to selectedDate.withTime(
-                hour = endedHavingAt.t(),
-                minute = endedHavingAt.w(),
+                hour = endedHavingAt.hours,
+                minute = endedHavingAt.minutes,
                 second = 0,
                 milliseconds = 0,
             )
@@ -136,8 +136,8 @@ class EvveVanTimingPanelBottomSheetViewModel(
     /**
      * Unlike onDateSelected, only hadOn changes here. The start and end times keep their old date.
      */
-    fun onHadOnChanged(hadOn: h_2) {
-        val newHadOn = c_2.k(hadOn.C(), hadOn.y(), hadOn.q()).E()
+    fun onHadOnChanged(hadOn: DateTimeTz) {
+        val newHadOn = DateTime(hadOn.yearInt, hadOn.month1, hadOn.dayOfMonth).local
         addDraft(draftState.value.copy(hadOn = newHadOn))
     }
 
@@ -147,15 +147,15 @@ class EvveVanTimingPanelBottomSheetViewModel(
 
     private class HadOnFlow(
         private val upstream: Flow<EvveVanTimingState?>
-    ) : Flow<h_2> {
+    ) : Flow<DateTimeTz> {
         private class HadOnEmitter(
-            private val downstream: FlowCollector<h_2>
+            private val downstream: FlowCollector<DateTimeTz>
         ) : FlowCollector<EvveVanTimingState?> {
             override suspend fun emit(value: EvveVanTimingState?) {
-                downstream.emit((value?.hadOn ?: h_2.b()).startOfDay())
+                downstream.emit((value?.hadOn ?: DateTimeTz.nowLocal()).startOfDay())
             }
         }
-        override suspend fun collect(collector: FlowCollector<h_2>) {
+        override suspend fun collect(collector: FlowCollector<DateTimeTz>) {
             upstream.collect(HadOnEmitter(collector))
         }
     }
@@ -167,7 +167,7 @@ class EvveVanTimingPanelBottomSheetViewModel(
             private val downstream: FlowCollector<EvveVanTiming>
         ) : FlowCollector<EvveVanTimingState?> {
             override suspend fun emit(value: EvveVanTimingState?) {
-                downstream.emit(value?.timing ?: EvveVanTiming.byTime(h_2.b()))
+                downstream.emit(value?.timing ?: EvveVanTiming.byTime(DateTimeTz.nowLocal()))
             }
         }
         override suspend fun collect(collector: FlowCollector<EvveVanTiming>) {

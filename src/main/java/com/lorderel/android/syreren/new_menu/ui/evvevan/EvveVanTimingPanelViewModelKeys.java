@@ -1,12 +1,12 @@
 package com.lorderel.android.syreren.new_menu.ui.evvevan;
 
-import providers.ViewModelKeyProvider;
-import providers.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class EvveVanTimingPanelViewModelKeys implements ViewModelKeyProvider {
+public abstract class EvveVanTimingPanelViewModelKeys implements Factory {
     public static String viewModelKey() {
         // Cannot fail here, since the name is a constant string literal.
-        return (String) NonNullChecks.checkNotNull(
+        return (String) Preconditions.checkNotNull(
                 EvveVanTimingPanelViewModelName.viewModelClassName());
     }
 }

@@ -12,19 +12,19 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextfix.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltsupport.Casts;
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.StateChecks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for EvveVanTimingPanelBottomSheetDialog. It supplies a wrapped context, a lazily built
  * component and one-time field injection on attach.
  */
-public abstract class Hilt_EvveVanTimingPanelBottomSheetDialog extends BottomSheetDialogFragment implements GeneratedComponentHolder {
+public abstract class Hilt_EvveVanTimingPanelBottomSheetDialog extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked creation in componentManager publishes a fully built manager
      * to other threads.
@@ -51,7 +51,7 @@ public abstract class Hilt_EvveVanTimingPanelBottomSheetDialog extends BottomShe
             this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Stored with the wrapper. When set, getContext keeps returning the wrapper after the
             // host context becomes null.
-            this.isInjectedContext = ContextHelper.isContextFixDisabled(super.getContext());
+            this.isInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,14 +93,14 @@ public abstract class Hilt_EvveVanTimingPanelBottomSheetDialog extends BottomShe
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models requested here go through Hilt's fragment
         // factory.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         // Both onAttach overloads call this, so the flag keeps injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            ((EvveVanTimingPanelBottomSheetDialog_GeneratedInjector) this.generatedComponent()).injectTimingPanelDialog((EvveVanTimingPanelBottomSheetDialog) Casts.unsafeCast(this));
+            ((EvveVanTimingPanelBottomSheetDialog_GeneratedInjector) this.generatedComponent()).injectTimingPanelDialog((EvveVanTimingPanelBottomSheetDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -132,7 +132,7 @@ public abstract class Hilt_EvveVanTimingPanelBottomSheetDialog extends BottomShe
             sameActivity = true;
         }
 
-        StateChecks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.inject();
     }

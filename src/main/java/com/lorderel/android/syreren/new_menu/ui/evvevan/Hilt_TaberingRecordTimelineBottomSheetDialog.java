@@ -12,19 +12,19 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextfix.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltsupport.Casts;
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.StateChecks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for TaberingRecordTimelineBottomSheetDialog. It provides a wrapped context, a lazily
  * created component and single field injection on attach.
  */
-public abstract class Hilt_TaberingRecordTimelineBottomSheetDialog extends BottomSheetDialogFragment implements GeneratedComponentHolder {
+public abstract class Hilt_TaberingRecordTimelineBottomSheetDialog extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     /**
      * Volatile so a manager created under the lock is seen fully built by threads reading without
      * it.
@@ -50,7 +50,7 @@ public abstract class Hilt_TaberingRecordTimelineBottomSheetDialog extends Botto
             this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Captured alongside the wrapper. If set, getContext still hands out the wrapper once
             // the host context is null.
-            this.isInjectedContext = ContextHelper.isContextFixDisabled(super.getContext());
+            this.isInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,14 +92,14 @@ public abstract class Hilt_TaberingRecordTimelineBottomSheetDialog extends Botto
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Routes view model creation for this fragment through Hilt's fragment factory, with the
         // default as fallback.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         // Both attach paths call this method. The flag ensures fields are assigned only once.
         if (!this.injected) {
             this.injected = true;
-            ((TaberingRecordTimelineBottomSheetDialog_GeneratedInjector) this.generatedComponent()).injectTaberingRecordTimelineDialog((TaberingRecordTimelineBottomSheetDialog) Casts.unsafeCast(this));
+            ((TaberingRecordTimelineBottomSheetDialog_GeneratedInjector) this.generatedComponent()).injectTaberingRecordTimelineDialog((TaberingRecordTimelineBottomSheetDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -130,7 +130,7 @@ public abstract class Hilt_TaberingRecordTimelineBottomSheetDialog extends Botto
             sameActivity = true;
         }
 
-        StateChecks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.inject();
     }

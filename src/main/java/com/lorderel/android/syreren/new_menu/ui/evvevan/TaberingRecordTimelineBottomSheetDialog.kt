@@ -20,7 +20,7 @@ import app.datetime.DisplayInfo
 import javax.inject.Inject
 import logging.Logger
 import evvevan.taberingRecordTimelinePanel
-import theme.R
+import com.lorderel.android.syreren.R
 
 @AndroidEntryPoint
 class TaberingRecordTimelineBottomSheetDialog : Hilt_TaberingRecordTimelineBottomSheetDialog() {

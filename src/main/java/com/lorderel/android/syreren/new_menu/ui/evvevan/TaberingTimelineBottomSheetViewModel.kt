@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.meal.ZenleNoUiState
-import app.meal.MealListUiState
+import app.meal.TaberingListUiState
 import app.meal.MealSlotUiState
 import res.AppStrings
 import evvevan.ui.TaberingTimelineUiState
 import app.datetime.ResourceHelper
-import util.fromLocalDate
+import app.datetime.toDateTimeTz
 
 class TaberingTimelineBottomSheetViewModel(
     private val taberingCurrentDate: WeekNavigator,
@@ -42,7 +42,7 @@ class TaberingTimelineBottomSheetViewModel(
     }
 
     fun updateUiState(
-        eatRecordedState: MealListUiState,
+        eatRecordedState: TaberingListUiState,
         zenleNoUiState: ZenleNoUiState,
     ) {
         // Runs in viewModelScope because first() on the config flows suspends. The work is
@@ -54,7 +54,7 @@ class TaberingTimelineBottomSheetViewModel(
             val currentDateString = if (currentDate == taberingCurrentDate.today) {
                 resourceUtil.getString(AppStrings.today)
             } else {
-                currentDate.fromLocalDate().format("M月d日")
+                currentDate.toDateTimeTz().format("M月d日")
             }
 
             // A meal slot counts as recorded whenever its state is anything other than

@@ -1,12 +1,12 @@
 package com.lorderel.android.syreren.new_menu.ui.evvevan;
 
-import providers.ViewModelKeyProvider;
-import providers.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class TaberingTimelineViewModelKeys implements ViewModelKeyProvider {
+public abstract class TaberingTimelineViewModelKeys implements Factory {
     public static String viewModelKey() {
         // Never fails in practice, because the wrapped name is a constant string literal.
-        return (String) NonNullChecks.checkNotNull(
+        return (String) Preconditions.checkNotNull(
                 TaberingTimelineViewModelName.viewModelClassName());
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import app.links.UrlOpener
-import uy.Logger
+import logging.Logger
 import app.config2.ApplicationInfo
 
 class AvoidIngredientsViewModel(

@@ -3,16 +3,16 @@ package com.lorderel.android.syreren.new_profile.ui.body_profile
 import com.lorderel.android.data.model.CookingSkill
 import com.lorderel.android.data.model.Me
 import kotlinx.coroutines.flow.FlowCollector
-import network.ApiResult
+import retrofit2.Response
 
 /**
  * One output per input: null results are forwarded as null, never dropped.
  */
 class CookingSkillMappingCollector(
     private val collector: FlowCollector<CookingSkill?>,
-) : FlowCollector<ApiResult<Me>?> {
+) : FlowCollector<Response<Me>?> {
     // Emits null when any part of the chain down to the cooking skill is missing.
-    override suspend fun emit(value: ApiResult<Me>?) {
-        collector.emit(value?.data?.user?.accountSetting?.cookingSkill)
+    override suspend fun emit(value: Response<Me>?) {
+        collector.emit(value?.body()?.user?.accountSetting?.cookingSkill)
     }
 }

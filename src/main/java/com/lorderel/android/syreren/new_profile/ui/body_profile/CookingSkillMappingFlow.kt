@@ -4,13 +4,13 @@ import com.lorderel.android.data.model.CookingSkill
 import com.lorderel.android.data.model.Me
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import network.ApiResult
+import retrofit2.Response
 
 /**
  * Each collect re-collects the source; results without a cooking skill come through as null.
  */
 class CookingSkillMappingFlow(
-    private val source: Flow<ApiResult<Me>?>,
+    private val source: Flow<Response<Me>?>,
 ) : Flow<CookingSkill?> {
     override suspend fun collect(collector: FlowCollector<CookingSkill?>) {
         source.collect(

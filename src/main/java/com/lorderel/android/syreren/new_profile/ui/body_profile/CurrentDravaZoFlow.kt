@@ -4,14 +4,14 @@ import com.lorderel.android.data.model.DravaZo
 import com.lorderel.android.data.model.Me
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import network.ApiResult
+import retrofit2.Response
 
 /**
- * Each ApiResult from upstream yields exactly one emission, so results without data reach
+ * Each Response from upstream yields exactly one emission, so results without data reach
  * collectors as null profiles.
  */
 class CurrentDravaZoFlow(
-    private val flow: Flow<ApiResult<Me?>>,
+    private val flow: Flow<Response<Me?>>,
 ) : Flow<DravaZo?> {
     override suspend fun collect(collector: FlowCollector<DravaZo?>) {
         flow.collect(CurrentDravaZoCollector(collector))

@@ -27,19 +27,21 @@ import com.lorderel.android.util.dialog.showConfirm
 import com.lorderel.android.util.ui.SnackbarHelper
 import app.ui.profile.DietaryConcernChipGroup
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.fragmentDataBinding
+import app.ui.databinding.fragmentDataBinding
 import dravazo.DravaZoDietGoal
-import app.formatting.LiveDataMerge
-import navigation.findNavController
+import app.formatting.combineThree
+import androidx.navigation.Navigation.findNavController
 import ui.epoxy.models.LayoutRes
 import ui.epoxy.models.StringRes
 import ui.epoxy.models.ViewIds
 import res.AppStrings
-import res.DatePickerStyles
-import app.datetime.CalendarUtils
+import res.StyleIds as DatePickerStyles
+import app.datetime.year
+import app.datetime.monthValue
+import app.datetime.dayOfMonth
 import app.datetime.ResourceHelper
-import utils.hideKeyboard
-import utils.padWithZeros
+import app.datetime.hideKeyboard
+import app.datetime.padWithZeros
 import java.util.Calendar
 import java.util.GregorianCalendar
 import javax.inject.Inject
@@ -62,7 +64,7 @@ class DravaZoFragment : Hilt_DravaZoFragment(LayoutRes.fragmentDravaZo) {
         // Only an explicit false exits at once; a null value also goes through the confirmation
         // dialog.
         if (viewModel.requiredLive.value == false) {
-            view?.let { findNavController(it) }?.b0()
+            view?.let { findNavController(it) }?.popBackStack()
         } else {
             showConfirm(
                 this,
@@ -72,7 +74,7 @@ class DravaZoFragment : Hilt_DravaZoFragment(LayoutRes.fragmentDravaZo) {
                 resourceUtil.getString(AppStrings.cancel),
                 object : ConfirmDialog.ConfirmListener {
                     override fun onConfirm(dialog: DialogInterface) {
-                        view?.let { findNavController(it) }?.b0()
+                        view?.let { findNavController(it) }?.popBackStack()
                     }
 
                     override fun onCancel(dialog: DialogInterface) {}
@@ -137,7 +139,7 @@ class DravaZoFragment : Hilt_DravaZoFragment(LayoutRes.fragmentDravaZo) {
         }
         // A non-null value is shown as the message and sets the GENDER error; null clears it.
         // Collection is tied to the view lifecycle.
-        viewLifecycleOwner.lifecycleScope.c {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.cookingFlow.collect { genderError ->
                 if (genderError != null) {
                     showSnackbar(genderError)
@@ -148,7 +150,7 @@ class DravaZoFragment : Hilt_DravaZoFragment(LayoutRes.fragmentDravaZo) {
             }
         }
         // Same pattern for AGE: a non-null value is the message to show, null clears the error.
-        viewLifecycleOwner.lifecycleScope.c {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.dietaryFlow.collect { ageError ->
                 if (ageError != null) {
                     showSnackbar(ageError)
@@ -158,7 +160,7 @@ class DravaZoFragment : Hilt_DravaZoFragment(LayoutRes.fragmentDravaZo) {
                 }
             }
         }
-        LiveDataMerge.combineThree(
+        combineThree(
             viewModel.bmiTextLive, viewModel.birthdayState, viewModel.nicknameState
         ) { _, _, _ ->
             viewModel.markGenderChanged()
@@ -201,7 +203,7 @@ class DravaZoFragment : Hilt_DravaZoFragment(LayoutRes.fragmentDravaZo) {
                 requireContext(),
                 DatePickerStyles.datePickerTheme,
                 { _, year, month, dayOfMonth ->
-                    viewModel.birthdayState.o("${year}/${padWithZeros(month + 1, 2)}/${padWithZeros(dayOfMonth, 2)}")
+                    viewModel.birthdayState.o("${year}/${(month + 1).padWithZeros(2)}/${dayOfMonth.padWithZeros(2)}")
                 },
                 dateSplit[0].toInt(),
                 dateSplit[1].toInt() - 1,
@@ -221,7 +223,7 @@ class DravaZoFragment : Hilt_DravaZoFragment(LayoutRes.fragmentDravaZo) {
             val datePicker = DatePickerDialog(
                 requireContext(),
                 { _, year, month, dayOfMonth ->
-                    viewModel.nicknameState.o("${year}/${padWithZeros(month + 1, 2)}/${padWithZeros(dayOfMonth, 2)}")
+                    viewModel.nicknameState.o("${year}/${(month + 1).padWithZeros(2)}/${dayOfMonth.padWithZeros(2)}")
                 },
                 dateSplit[0].toInt(),
                 dateSplit[1].toInt() - 1,
@@ -267,12 +269,12 @@ class DravaZoFragment : Hilt_DravaZoFragment(LayoutRes.fragmentDravaZo) {
             }
             // Saving needs errorLive to be exactly false; a null value blocks the save as well.
             if (viewModel.errorLive.value == false) {
-                viewLifecycleOwner.lifecycleScope.c {
+                viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                     // A null request ends the save without any message.
                     val request = viewModel.buildRegistrationRequest() ?: return@c
                     // With nothing changed, the screen is left without submitting.
                     if (!viewModel.hasChanges()) {
-                        view?.let { findNavController(it) }?.b0()
+                        view?.let { findNavController(it) }?.popBackStack()
                         return@c
                     }
                     // Ask before submitting when the view model requires a confirmation
@@ -288,7 +290,7 @@ class DravaZoFragment : Hilt_DravaZoFragment(LayoutRes.fragmentDravaZo) {
                                     // Set before submitting so the heightLive observer treats the
                                     // next result as the answer to this save.
                                     awaitingResult = true
-                                    viewLifecycleOwner.lifecycleScope.c {
+                                    viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                                         viewModel.submitRegistration(request)
                                     }
                                 }
@@ -310,7 +312,7 @@ class DravaZoFragment : Hilt_DravaZoFragment(LayoutRes.fragmentDravaZo) {
         viewModel.heightLive.observe(viewLifecycleOwner) { success ->
             if (awaitingResult && viewModel.requiredLive.value == true) {
                 if (success) {
-                    view?.let { findNavController(it) }?.b0()
+                    view?.let { findNavController(it) }?.popBackStack()
                 } else {
                     SnackbarHelper.showResourceSnackbar(
                         requireView(),
@@ -362,7 +364,7 @@ class DravaZoFragment : Hilt_DravaZoFragment(LayoutRes.fragmentDravaZo) {
         }
         // setChips replaces the chips on each emission, so click listeners must be attached again
         // after every call.
-        viewLifecycleOwner.lifecycleScope.c {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.nicknameFlow.collect { dietaryConcerns ->
                 binding.allrgenChipGroup.setChips(
                     dietaryConcerns.map { it.second }, LayoutRes.allergenChip, ViewIds.chip
@@ -402,7 +404,7 @@ class DravaZoFragment : Hilt_DravaZoFragment(LayoutRes.fragmentDravaZo) {
                     onClick = {
                         viewModel.markGenderChanged()
                         val next = DravaZoOptions.actionToDietaryConcernForDiet()
-                        findNavController(view)?.navigate(next)
+                        view?.let { findNavController(it) }?.navigate(next)
                     }
                 )
             }
@@ -439,15 +441,15 @@ class DravaZoFragment : Hilt_DravaZoFragment(LayoutRes.fragmentDravaZo) {
         val maxCal = GregorianCalendar()
         // Calendar months are zero-based, hence the "- 1" on the month value.
         maxCal.set(
-            CalendarUtils.getYear(calendar) - 18,
-            CalendarUtils.getMonthValue(calendar) - 1,
-            CalendarUtils.getDayOfMonth(calendar)
+            calendar.year - 18,
+            calendar.monthValue - 1,
+            calendar.dayOfMonth
         )
         val minCal = GregorianCalendar()
         minCal.set(
-            CalendarUtils.getYear(calendar) - 135,
-            CalendarUtils.getMonthValue(calendar) - 1,
-            CalendarUtils.getDayOfMonth(calendar)
+            calendar.year - 135,
+            calendar.monthValue - 1,
+            calendar.dayOfMonth
         )
         datePicker.datePicker.maxDate = maxCal.timeInMillis
         datePicker.datePicker.minDate = minCal.timeInMillis
@@ -460,15 +462,15 @@ class DravaZoFragment : Hilt_DravaZoFragment(LayoutRes.fragmentDravaZo) {
         val calendar = Calendar.getInstance()
         val maxCal = GregorianCalendar()
         maxCal.set(
-            CalendarUtils.getYear(calendar) + 1,
-            CalendarUtils.getMonthValue(calendar) - 1,
-            CalendarUtils.getDayOfMonth(calendar)
+            calendar.year + 1,
+            calendar.monthValue - 1,
+            calendar.dayOfMonth
         )
         val minCal = GregorianCalendar()
         minCal.set(
-            CalendarUtils.getYear(calendar),
-            CalendarUtils.getMonthValue(calendar) - 1,
-            CalendarUtils.getDayOfMonth(calendar)
+            calendar.year,
+            calendar.monthValue - 1,
+            calendar.dayOfMonth
         )
         datePicker.datePicker.maxDate = maxCal.timeInMillis
         datePicker.datePicker.minDate = minCal.timeInMillis

@@ -1,7 +1,7 @@
 package com.lorderel.android.syreren.new_profile.ui.body_profile;
 
-import n2.ActionOnlyNavDirections;
-import n2.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import app.links.ViewIds;
 

@@ -29,7 +29,7 @@ import com.lorderel.android.syreren.syreren_network.registration.request.Request
 import com.lorderel.android.syreren.syreren_repository.common.ApiCommonRepository
 import com.lorderel.android.syreren.syreren_repository.old.CurrentUserRepository
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
-import designsystem.R
+import com.lorderel.android.syreren.R
 import flows.EventFlow
 import model.items.Allergen
 import kotlinx.coroutines.delay
@@ -49,7 +49,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.datetime.Clock
 import livedata.combineLiveData
 import app.onboarding.state.OnboardingAnswersStore
-import util.ResourceProvider
+import app.datetime.ResourceHelper
 import util.parseDate
 import util.toMutableLiveData
 import java.util.Date
@@ -61,12 +61,12 @@ class DravaZoViewModel(
   private val searchShareItems: EventFlow,
   private val currentUserRepository: CurrentUserRepository,
   private val analyticsHelper: FirebaseAnalyticsHelper,
-  private val resourceUtil: ResourceProvider,
+  private val resourceUtil: ResourceHelper,
 ) : ViewModel(), NickNamePicker.Listener {
 
   // BodyProfileアイコンの取得パラメータ
   private val iconGeometryParameters = geometryParameters(SecureDravaZoIcon::class) {
-    square(resourceUtil.getDimensionPixelSize(R.dimen.profile_icon_size))
+    square(resourceUtil.getDimensionPixelSize2(R.dimen.profile_icon_size))
   }
 
   /**
@@ -473,7 +473,7 @@ class DravaZoViewModel(
   // BodyProfileの更新
   suspend fun putDravaZo(profile: RequestRegistrationsFinish) {
     val geometry = geometryParameters(SecureDravaZoIcon::class) {
-      square(resourceUtil.getDimensionPixelSize(R.dimen.profile_icon_size))
+      square(resourceUtil.getDimensionPixelSize2(R.dimen.profile_icon_size))
     }
     // Falls back to id 0 when no profile id has been loaded.
     val putResponse = commonRepository.putBodyProfiles(dravaZoId.value ?: 0, profile, geometry)

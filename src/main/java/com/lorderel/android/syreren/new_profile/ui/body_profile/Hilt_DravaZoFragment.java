@@ -11,19 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fp.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ip.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import kp.GeneratedComponentHolder;
-import kp.Preconditions;
-import kp.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the fragment that ties it to its Hilt component. Attach, context, inflater and view
  * model hooks all go through that component.
  */
-public abstract class Hilt_DravaZoFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class Hilt_DravaZoFragment extends Fragment implements GeneratedComponentManagerHolder {
   /**
    * Built once from the first host context and kept after that, even if the host changes later.
    */
@@ -54,7 +54,7 @@ public abstract class Hilt_DravaZoFragment extends Fragment implements Generated
   private void initializeContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextAvailable = ContextHelper.isContextAvailable(super.getContext());
+      contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -93,7 +93,7 @@ public abstract class Hilt_DravaZoFragment extends Fragment implements Generated
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The framework default factory is passed along with the fragment rather than replaced.
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

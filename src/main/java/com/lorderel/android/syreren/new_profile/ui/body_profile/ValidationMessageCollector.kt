@@ -1,7 +1,7 @@
 package com.lorderel.android.syreren.new_profile.ui.body_profile
 
-import dates.DateTime
-import datetime.parseDateString
+import com.soywiz.klock.DateTimeTz
+import app.datetime.StringToDate
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import ui.epoxy.models.StringRes
@@ -20,15 +20,15 @@ class ValidationMessageCollector(
             } else {
                 // A null or unparsed input falls back to year 0, so the count becomes the current
                 // year.
-                val shiError = if (zentaiFeatures != null) parseDateString(zentaiFeatures) else null
-                val internalMargin = DateTime.now()
+                val shiError = if (zentaiFeatures != null) zentaiFeatures.StringToDate() else null
+                val internalMargin = DateTimeTz.nowLocal()
                 // Whole years between the parsed date and today
                 val kNumber =
-                    if (internalMargin.monthNumber >= shiError?.monthNumber ?: 0)
+                    if (internalMargin.month1 >= shiError?.month1 ?: 0)
                         // Only months are compared, not days. For example, March 2024 against May
                         // 1990 gives 2024 - 1990 - 1 = 33.
-                        internalMargin.year - (shiError?.year ?: 0)
-                    else internalMargin.year - (shiError?.year ?: 0) - 1
+                        internalMargin.yearInt - (shiError?.yearInt ?: 0)
+                    else internalMargin.yearInt - (shiError?.yearInt ?: 0) - 1
                 when {
                     // If both conditions hold, the pregnancyFlow message wins over the
                     // cookingFlowOf one.

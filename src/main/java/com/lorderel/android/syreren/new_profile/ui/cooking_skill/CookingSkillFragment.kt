@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import res.AppStrings
-import skill.SkillLevel
+import com.lorderel.android.data.enums.SkillLevel
 import ui.epoxy.models.LayoutRes
 
 @AndroidEntryPoint

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import res.DimenIds
-import skill.SkillLevel
+import com.lorderel.android.data.enums.SkillLevel
 import app.datetime.ResourceHelper
 
 /**

@@ -5,8 +5,8 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.lorderel.android.syreren.new_profile.databinding.DialogActivitySelectBinding
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.fragmentDataBinding
-import profile.ProfileLayouts
+import app.ui.databinding.fragmentDataBinding
+import res.LayoutIds as ProfileLayouts
 
 @AndroidEntryPoint
 class ActivitySelectDialog : Hilt_ActivitySelectDialog(ProfileLayouts.dialogActivitySelect) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import onboarding.SharedOnboardItems
 import res.ColorIds
 import res.DrawableIds
-import status.ActivityStatus
+import registration.storage.RegistrationPrefs.ActivityLevel
 
 class ActivitySelectViewModel(
     private val shareItems: SharedOnboardItems
@@ -34,10 +34,10 @@ class ActivitySelectViewModel(
         shareItems.physicalActivity.onEach {
             // Values without a case here leave the current selection as it is.
             when(it) {
-                PhysicalActivity.Sedentary -> selectStatus(ActivityStatus.WALK,true)
-                PhysicalActivity.ExtremelyInactive -> selectStatus(ActivityStatus.SIT,true)
+                PhysicalActivity.Sedentary -> selectStatus(ActivityLevel.WALK,true)
+                PhysicalActivity.ExtremelyInactive -> selectStatus(ActivityLevel.SIT,true)
                 PhysicalActivity.ModeratelyActive -> selectStatus(
-                    ActivityStatus.RUN,true)
+                    ActivityLevel.RUN,true)
                 else -> {
 
                 }
@@ -49,19 +49,19 @@ class ActivitySelectViewModel(
      * Passing false also stores the selection in shareItems; the init block passes true so a
      * stored value does not trigger another emit.
      */
-    fun selectStatus(status: ActivityStatus,boolean: Boolean) {
+    fun selectStatus(status: ActivityLevel,boolean: Boolean) {
         when(status) {
-            ActivityStatus.SIT -> {
+            ActivityLevel.SIT -> {
                 sitState.value = true
                 walkState.value = false
                 runState.value = false
             }
-            ActivityStatus.WALK -> {
+            ActivityLevel.WALK -> {
                 walkState.value = true
                 sitState.value = false
                 runState.value = false
             }
-            ActivityStatus.RUN -> {
+            ActivityLevel.RUN -> {
                 runState.value = true
                 sitState.value = false
                 walkState.value = false

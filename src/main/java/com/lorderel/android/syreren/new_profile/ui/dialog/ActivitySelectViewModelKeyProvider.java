@@ -1,15 +1,15 @@
 package com.lorderel.android.syreren.new_profile.ui.dialog;
 
-import provision.NonNullChecks;
-import provision.ViewModelKeyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public abstract class ActivitySelectViewModelKeyProvider implements ViewModelKeyProvider {
+public abstract class ActivitySelectViewModelKeyProvider implements Factory {
 
     /**
      * The key is the view model's class name, checked for null.
      */
     public static String getViewModelKey() {
-        return NonNullChecks.checkNotNull(ActivitySelectViewModelName.getViewModelClassName());
+        return Preconditions.checkNotNull(ActivitySelectViewModelName.getViewModelClassName());
     }
 
 }

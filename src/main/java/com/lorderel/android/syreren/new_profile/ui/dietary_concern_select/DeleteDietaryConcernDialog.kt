@@ -5,7 +5,7 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
-import profile.ProfileStrings
+import res.AppStrings as ProfileStrings
 import res.AppStrings
 
 class DeleteDietaryConcernDialog(

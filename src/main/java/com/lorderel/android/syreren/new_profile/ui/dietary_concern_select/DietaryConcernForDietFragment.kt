@@ -6,10 +6,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import binding.fragmentDataBinding
+import app.ui.databinding.fragmentDataBinding
 import com.lorderel.android.data.enums.DietPerMonth
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
-import com.lorderel.android.syreren.new_profile.R
+import com.lorderel.android.syreren.R
 import com.lorderel.android.syreren.new_profile.databinding.FragmentMypageDietaryConcernForDietBinding
 import com.lorderel.android.util.ui.SnackbarHelper
 import dagger.hilt.android.AndroidEntryPoint
@@ -27,7 +27,7 @@ class DietaryConcernForDietFragment : Hilt_DietaryConcernForDietFragment(R.layou
     private val binding: FragmentMypageDietaryConcernForDietBinding by fragmentDataBinding()
 
     private fun navigateUp(view: View) {
-        findNavController().b0()
+        findNavController().popBackStack()
     }
 
     private fun onLowClicked(view: View) {
@@ -85,7 +85,7 @@ class DietaryConcernForDietFragment : Hilt_DietaryConcernForDietFragment(R.layou
         binding.thirdCard.setOnClickListener { view -> onMiddleClicked(view) }
         binding.firstCard.setOnClickListener { view -> onHighClicked(view) }
 
-        viewLifecycleOwner.lifecycleScope.c {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Apply non-zero slider values from shareItems to the view model's selection
             shareItems.sliderValue.collect { sliderValue ->
                 if (sliderValue == 0f) return@collect

@@ -1,16 +1,16 @@
 package com.lorderel.android.syreren.new_profile.ui.dietary_concern_select;
 
-import navigation.ActionDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import app.links.ViewIds;
 
 public abstract class DietaryConcernSelectModule {
 
     /**
-     * Each call returns a new ActionDirections for ViewIds.dietaryConcernSelectAction.
+     * Each call returns a new ActionOnlyNavDirections for ViewIds.dietaryConcernSelectAction.
      */
     public static NavDirections provideRepository() {
-        return new ActionDirections(ViewIds.dietaryConcernSelectAction);
+        return new ActionOnlyNavDirections(ViewIds.dietaryConcernSelectAction);
     }
 }

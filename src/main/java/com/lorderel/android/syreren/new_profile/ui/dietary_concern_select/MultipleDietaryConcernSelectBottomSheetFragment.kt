@@ -20,11 +20,11 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.datetime.DisplayInfo
 import dagger.hilt.android.AndroidEntryPoint
-import dietaryconcern.multipleDietaryConcernSelectBottomSheet
-import extensions.isAtStart
+import app.ui.dietaryconcern.multipleDietaryConcernSelectBottomSheet
+import ui.extensions.isAtStart
 import javax.inject.Inject
 import logging.Logger
-import res.R
+import com.lorderel.android.syreren.R
 
 @AndroidEntryPoint
 class MultipleDietaryConcernSelectBottomSheetFragment : Hilt_MultipleDietaryConcernSelectBottomSheetFragment() {
@@ -112,14 +112,14 @@ class MultipleDietaryConcernSelectBottomSheetFragment : Hilt_MultipleDietaryConc
                         ),
                 uiState = multipleDietaryConcernSelectBottomSheetUiState,
                 lazyListState = lazyListState,
-                onStopClick = {
+                onClickCloseButton = {
                     dismiss()
                 },
-                onNextClick = {
+                onClickAddButton = {
                     viewModel.commitCurrentItem()
                     dismiss()
                 },
-                originExpandedFooterOffset = originalExpendedOffset,
+                offsetY = originalExpendedOffset,
             )
         }
     }

@@ -18,10 +18,10 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import binding.fragmentDataBinding
+import app.ui.databinding.fragmentDataBinding
 import com.daasuu.bl.BubbleLayout
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
-import com.lorderel.android.syreren.new_profile.R
+import com.lorderel.android.syreren.R
 import com.lorderel.android.syreren.new_profile.databinding.FragmentMypageMultipleDietaryConcernSelectBinding
 import com.lorderel.android.syreren.ui.main.webview.WebViewFragmentArgs
 import com.lorderel.android.util.dialog.MultipleDietaryConcernsDescriptionDialog
@@ -34,7 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import navigation.navigateToWebView
+import app.links.navigateToWebView
 import app.onboarding.state.OnboardingAnswersStore
 import playback.PlaybackController
 import res.AppStrings

@@ -14,15 +14,15 @@ import app.datetime.DisplayInfo
 import app.links.PageKey
 import app.links.WebRoute
 import app.links.openPage
-import app.links.openWebView
+import app.links.navigateToWebView
 import app.ui.dietaryconcern.NutritionalConsultationBottomSheetView
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import com.lorderel.android.syreren.ui.main.webview.WebViewFragmentArgs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import playback.PlaybackController
-import res.R
-import uy.Logger
+import com.lorderel.android.syreren.R
+import logging.Logger
 
 @AndroidEntryPoint
 class NutritionalConsultationBottomSheetFragment : Hilt_NutritionalConsultationBottomSheetFragment() {
@@ -84,7 +84,7 @@ class NutritionalConsultationBottomSheetFragment : Hilt_NutritionalConsultationB
         // kept.
         val questionTypeUrl = Uri.parse(WebRoute.NutritionalConsultationTypes.toString()).buildUpon()
             .appendPath(nutritionalConsultationTypeId.toString()).build().toString()
-        findNavController().openWebView(
+        findNavController().navigateToWebView(
             WebViewFragmentArgs.Builder(
                 questionTypeUrl
             ).build()

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import uy.Logger
+import logging.Logger
 
 @HiltViewModel
 class NutritionalConsultationBottomSheetViewModel @Inject constructor(

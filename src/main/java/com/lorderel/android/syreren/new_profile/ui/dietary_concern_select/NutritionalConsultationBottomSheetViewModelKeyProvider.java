@@ -1,15 +1,15 @@
 package com.lorderel.android.syreren.new_profile.ui.dietary_concern_select;
 
-import provision.NonNullChecks;
-import provision.ViewModelKeyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public abstract class NutritionalConsultationBottomSheetViewModelKeyProvider implements ViewModelKeyProvider {
+public abstract class NutritionalConsultationBottomSheetViewModelKeyProvider implements Factory {
 
     /**
      * The key is the view model's fully qualified class name, checked for null.
      */
     public static String getViewModelKey() {
-        return NonNullChecks.checkNotNull(NutritionalConsultationBottomSheetViewModelName.getViewModelClassName());
+        return Preconditions.checkNotNull(NutritionalConsultationBottomSheetViewModelName.getViewModelClassName());
     }
 
 }

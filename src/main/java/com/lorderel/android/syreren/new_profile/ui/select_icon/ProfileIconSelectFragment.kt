@@ -7,10 +7,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
-import binding.fragmentDataBinding
+import app.ui.databinding.fragmentDataBinding
 import com.lorderel.android.data.model.Icon
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
-import com.lorderel.android.syreren.new_profile.R
+import com.lorderel.android.syreren.R
 import com.lorderel.android.syreren.new_profile.databinding.FragmentMypageProfileIconSelectBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

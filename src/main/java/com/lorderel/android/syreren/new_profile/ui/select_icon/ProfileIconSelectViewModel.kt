@@ -19,13 +19,13 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import livedata.combineTwo
-import res.R
-import util.ResourceUtil
+import app.formatting.combineTwo
+import com.lorderel.android.syreren.R
+import app.datetime.ResourceHelper
 
 class ProfileIconSelectViewModel(
     private val apiRegistrationRepository: ApiRegistrationRepository,
-    private val resourceUtil: ResourceUtil
+    private val resourceUtil: ResourceHelper
 ) : ViewModel(), ProfileIconSelectController.IconClickListenerProvider {
 
     private val geometryLiveData: MutableLiveData<SecureDravaZoIcons> = MutableLiveData()
@@ -41,7 +41,7 @@ class ProfileIconSelectViewModel(
     private val selectedIconLiveData: MutableLiveData<SecureDravaZoIcon?> =
         MutableLiveData(null)
     val iconItems: LiveData<List<ProfileIconSelectController.SelectableIcon>?> =
-        mappedIcons.combineTwo(selectedIconLiveData) { icons, selectedIcon ->
+        combineTwo(mappedIcons, selectedIconLiveData) { icons, selectedIcon ->
             icons?.map {
                 ProfileIconSelectController.SelectableIcon(
                     it,
@@ -74,7 +74,7 @@ class ProfileIconSelectViewModel(
 
     fun createGeometry(): KinuPhotoGeometry {
         return KinuPhotoGeometry.Builder().size(
-            SizeF(resourceUtil.getDimension(R.dimen.profile_icon_size), resourceUtil.getDimension(R.dimen.profile_icon_size))
+            SizeF(resourceUtil.getDimension2(R.dimen.profile_icon_size), resourceUtil.getDimension2(R.dimen.profile_icon_size))
         ).build()
     }
 
@@ -93,6 +93,6 @@ class ProfileIconSelectViewModel(
      */
     private fun buildGeometryParameters() =
         geometryParameters(SecureDravaZoIcon::class) {
-            size(SizeF(resourceUtil.getDimension(R.dimen.profile_icon_size), resourceUtil.getDimension(R.dimen.profile_icon_size)))
+            size(SizeF(resourceUtil.getDimension2(R.dimen.profile_icon_size), resourceUtil.getDimension2(R.dimen.profile_icon_size)))
         }
 }

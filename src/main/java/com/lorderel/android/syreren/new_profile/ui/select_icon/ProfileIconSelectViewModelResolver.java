@@ -1,14 +1,14 @@
 package com.lorderel.android.syreren.new_profile.ui.select_icon;
 
-import hiltkeys.ViewModelKeyProvider;
+import dagger.internal.Factory;
 
-import hiltkeys.NonNullChecks;
+import dagger.internal.Preconditions;
 
-public abstract class ProfileIconSelectViewModelResolver implements ViewModelKeyProvider {
+public abstract class ProfileIconSelectViewModelResolver implements Factory {
   /**
    * Returns the name above and fails if it were ever null.
    */
   public static String resolveViewModelName() {
-    return (String) NonNullChecks.checkNotNull(ProfileIconSelectViewModelName.viewModelClassName());
+    return (String) Preconditions.checkNotNull(ProfileIconSelectViewModelName.viewModelClassName());
   }
 }

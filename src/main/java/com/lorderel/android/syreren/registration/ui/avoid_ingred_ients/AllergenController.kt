@@ -12,7 +12,7 @@ import app.ui.models.AllergenNoticeRegistrationModel
 import app.ui.models.AllergenTitleRegistrationModel
 
 class AllergenController(
-    private val viewModel: AvoidIngredientsViewModel2,
+    private val viewModel: AvoidIngredientsViewModel,
     private val lifecycleOwner: LifecycleOwner,
 ) : EpoxyController() {
 

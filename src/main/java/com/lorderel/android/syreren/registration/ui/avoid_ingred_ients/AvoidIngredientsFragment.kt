@@ -7,19 +7,19 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
-import com.lorderel.android.syreren.registration.R
+import com.lorderel.android.syreren.R
 import com.lorderel.android.syreren.registration.databinding.FragmentAvoidIngredientsBinding
 import com.lorderel.android.util.SetAllergen
 import app.datetime.ViewPoolCache
 import com.lorderel.android.util.throttleClicks
 import dagger.hilt.android.AndroidEntryPoint
-import delegate.fragmentDataBinding
+import app.ui.databinding.fragmentDataBinding
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import links.navigateToSupport
+import app.links.navigateToSupportRequests
 import logging.Logger
 import playback.PlaybackCommand
 import playback.PlaybackController
@@ -124,7 +124,7 @@ class AvoidIngredientsFragment : Hilt_AvoidIngredientsFragment(R.layout.fragment
         }
         binding.toolbarInclude.supportButton.setOnClickListener {
             analytics.sendClickRegistrationSupportRequest()
-            navigateToSupport(findNavController(), false)
+            findNavController().navigateToSupportRequests(false)
         }
 
         setupRecyclerView()

@@ -1,7 +1,7 @@
 package com.lorderel.android.syreren.registration.ui.avoid_ingred_ients;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import app.links.ViewIds;
 

@@ -10,13 +10,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CookingSkillBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import model.SkillLevel
+import com.lorderel.android.data.enums.SkillLevel
 import playback.PlaybackCommand
 import playback.PlaybackController
 import app.ui.models.LayoutIds
 import registration.storage.RegistrationPrefs
 import util.navigateTo
-import util.navigateToSupport
+import app.links.navigateToSupportRequests
 
 @AndroidEntryPoint
 class CookingSkillFragment : Hilt_CookingSkillFragment(LayoutIds.fragmentCookingSkill)  {
@@ -101,7 +101,7 @@ class CookingSkillFragment : Hilt_CookingSkillFragment(LayoutIds.fragmentCooking
 
     private fun onSupportClick(v: View) {
         analytics.sendClickRegistrationSupportRequest()
-        findNavController().navigateToSupport(false)
+        findNavController().navigateToSupportRequests(false)
     }
 
     private fun onMuteChanged(value: Boolean) {

@@ -16,7 +16,7 @@ import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHel
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 
-import icons.IconIds
+import res.DrawableIds as IconIds
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -27,9 +27,9 @@ import kotlinx.coroutines.flow.combine
 import res.ColorIds
 import res.DrawableIds
 
-import result.ApiResult
+import retrofit2.Response
 
-import skill.SkillLevel
+import com.lorderel.android.data.enums.SkillLevel
 
 /**
  * initialSoundEnabled is supplied per instance through AssistedFactory. The repository and
@@ -55,7 +55,7 @@ class CookingSkillViewModel @AssistedInject constructor(
      */
     private val cookingSkillFlow = registrationRepository.getCookingSkill()
     /**
-     * Unwraps each ApiResult with getOrNull, so the combine below works on a nullable response
+     * Unwraps each Response with body, so the combine below works on a nullable response
      * instead of the result wrapper.
      */
     private val skillFlow: Flow<CookingSkillResponse?> = SkillFlow(cookingSkillFlow)
@@ -417,7 +417,7 @@ class CookingSkillViewModel @AssistedInject constructor(
     }
 
     private class SkillFlow(
-        private val source: Flow<ApiResult<CookingSkillResponse>>
+        private val source: Flow<Response<CookingSkillResponse>>
     ) : Flow<CookingSkillResponse?> {
         override suspend fun collect(collector: FlowCollector<CookingSkillResponse?>) {
             source.collect(SkillFlowCollector(collector))
@@ -425,12 +425,12 @@ class CookingSkillViewModel @AssistedInject constructor(
 
         private class SkillFlowCollector(
             private val downstream: FlowCollector<CookingSkillResponse?>
-        ) : FlowCollector<ApiResult<CookingSkillResponse>> {
+        ) : FlowCollector<Response<CookingSkillResponse>> {
             /**
-             * Each upstream ApiResult yields exactly one emission, whether null or not.
+             * Each upstream Response yields exactly one emission, whether null or not.
              */
-            override suspend fun emit(value: ApiResult<CookingSkillResponse>) {
-                downstream.emit(value.getOrNull())
+            override suspend fun emit(value: Response<CookingSkillResponse>) {
+                downstream.emit(value.body())
             }
         }
     }

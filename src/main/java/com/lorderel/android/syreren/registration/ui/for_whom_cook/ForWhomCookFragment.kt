@@ -5,11 +5,11 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import bindings.fragmentDataBinding
+import app.ui.databinding.fragmentDataBinding
 import com.lorderel.android.data.enums.NickNames
 import com.lorderel.android.data.model.SecureDravaZoIcon
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
-import com.lorderel.android.syreren.registration.R
+import com.lorderel.android.syreren.R
 import com.lorderel.android.syreren.registration.databinding.FragmentForWhomCookBinding
 import com.lorderel.android.util.ui.SnackbarHelper
 import contact.navigateToContactUs

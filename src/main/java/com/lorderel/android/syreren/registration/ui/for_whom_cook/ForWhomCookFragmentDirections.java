@@ -8,8 +8,8 @@ import com.lorderel.android.data.model.SecureDravaZoIcon;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import app.links.ViewIds;
 

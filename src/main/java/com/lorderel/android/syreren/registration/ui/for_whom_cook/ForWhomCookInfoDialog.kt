@@ -5,9 +5,9 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.viewModels
-import com.lorderel.android.syreren.registration.R
+import com.lorderel.android.syreren.R
 import app.databinding.ForWhomCookInfoDialogBinding
-import com.lorderel.android.resource.R as ResourceR
+import com.lorderel.android.syreren.R as ResourceR
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -10,8 +10,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import com.lorderel.android.data.enums.NickNames
-import com.lorderel.android.syreren.registration.R
-import common.R as CommonR
+import com.lorderel.android.syreren.R
+import com.lorderel.android.syreren.R as CommonR
 
 class NickNamePicker : DialogFragment() {
 

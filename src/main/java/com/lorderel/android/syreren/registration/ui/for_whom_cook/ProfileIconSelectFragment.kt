@@ -7,10 +7,10 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
-import com.lorderel.android.syreren.registration.R
+import com.lorderel.android.syreren.R
 import com.lorderel.android.syreren.registration.databinding.FragmentProfileIconSelectBinding
 import dagger.hilt.android.AndroidEntryPoint
-import delegate.fragmentDataBinding
+import app.ui.databinding.fragmentDataBinding
 import javax.inject.Inject
 
 @AndroidEntryPoint

@@ -10,7 +10,7 @@ import com.lorderel.android.data.model.SecureDravaZoIcon;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds one optional argument, secureDravaZoIcon. After fromBundle or fromSavedStateHandle the

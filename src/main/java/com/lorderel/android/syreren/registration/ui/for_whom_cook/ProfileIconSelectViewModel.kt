@@ -20,12 +20,12 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import res.DimenIds
-import app.formatting.LiveDataMerge
-import util.ResourceProvider
+import app.formatting.combineTwo
+import app.datetime.ResourceHelper
 
 class ProfileIconSelectViewModel(
     private val apiRegistrationRepository: ApiRegistrationRepository,
-    private val resourceUtil: ResourceProvider
+    private val resourceUtil: ResourceHelper
 ) : ViewModel(),
     ProfileIconSelectController.IconSelectCallbacks {
 
@@ -42,7 +42,7 @@ class ProfileIconSelectViewModel(
      * selection leaves every item unselected.
      */
     private val iconItemsLiveData: LiveData<List<ProfileIconSelectController.ProfileIcon>?> =
-        LiveDataMerge.combineTwo(
+        combineTwo(
             sortedIconsLiveData,
             selectedIconData
         ) { secureDravaZoIcons, selectedIcon ->

@@ -11,13 +11,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fp.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for IntroductionFragment. It builds the component lazily and injects fields once, on first
  * attach.
  */
-public abstract class Hilt_IntroductionFragment extends Fragment implements kp.c_2 {
+public abstract class Hilt_IntroductionFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextAvailable;
@@ -39,7 +43,7 @@ public abstract class Hilt_IntroductionFragment extends Fragment implements kp.c
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextAvailable = a_2.a(super.getContext());
+      contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,7 +84,7 @@ public abstract class Hilt_IntroductionFragment extends Fragment implements kp.c
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ip.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -90,7 +94,7 @@ public abstract class Hilt_IntroductionFragment extends Fragment implements kp.c
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((IntroductionFragmentComponent) generatedComponent()).inject((IntroductionFragment) kp.e_2.a(this));
+      ((IntroductionFragmentComponent) generatedComponent()).inject((IntroductionFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -109,7 +113,7 @@ public abstract class Hilt_IntroductionFragment extends Fragment implements kp.c
     ContextWrapper wrapper = contextWrapper;
     // The first attach passes because the wrapper is still null. A later attach must resolve to
     // the same activity.
-    kp.d_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

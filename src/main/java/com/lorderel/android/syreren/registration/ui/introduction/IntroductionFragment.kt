@@ -15,16 +15,16 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.util.Util
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
-import com.lorderel.android.syreren.registration.R
+import com.lorderel.android.syreren.R
 import com.lorderel.android.syreren.registration.databinding.FragmentIntroductionBinding
-import com.lorderel.android.util.GetResource
+import app.datetime.SectionFormatter
 import app.datetime.ResourceHelper
 import app.datetime.SectionType
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.fragmentDataBinding
+import app.ui.databinding.fragmentDataBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import app.links.NavigationHelper
+import app.links.navigateToFragmentByName
 import playback.PlaybackCommand
 import playback.PlaybackController
 import registration.storage.RegistrationPrefs
@@ -99,7 +99,7 @@ class IntroductionFragment : Hilt_IntroductionFragment(R.layout.fragment_introdu
     private fun preparePlayer() {
         val uri =
             Uri.parse(
-                (requireActivity() as GetResource).format(SectionType.NUTRITIONIST_SELF_INTRO),
+                (requireActivity() as SectionFormatter).format(SectionType.NUTRITIONIST_SELF_INTRO),
             )
         val mediaSource: HlsMediaSource =
             HlsMediaSource.Factory(
@@ -130,7 +130,7 @@ class IntroductionFragment : Hilt_IntroductionFragment(R.layout.fragment_introdu
         // onViewCreated.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             dispatcher.sendCommand(PlaybackCommand.START)
-            NavigationHelper.navigateToFragmentByName(findNavController(), nextClass, resourceUtil)
+            findNavController().navigateToFragmentByName(nextClass, resourceUtil)
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import com.lorderel.android.syreren.syreren_repository.old.TokenRepository
-import com.lorderel.android.syreren.registration.R
+import com.lorderel.android.syreren.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 

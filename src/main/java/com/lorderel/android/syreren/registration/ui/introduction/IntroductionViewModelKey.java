@@ -1,10 +1,11 @@
 package com.lorderel.android.syreren.registration.ui.introduction;
 
-import lp.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class IntroductionViewModelKey implements b_2 {
+public abstract class IntroductionViewModelKey implements Factory {
   public static String resolveViewModelKey() {
     // The cast throws ClassCastException if d_2.d returns anything other than a String.
-    return (String) lp.d_2.d(IntroductionViewModelName.viewModelClassName());
+    return (String) Preconditions.checkNotNullFromProvides(IntroductionViewModelName.viewModelClassName());
   }
 }

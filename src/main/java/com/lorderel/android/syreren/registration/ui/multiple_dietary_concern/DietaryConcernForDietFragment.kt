@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import bindingdelegate.fragmentDataBinding
+import app.ui.databinding.fragmentDataBinding
 import com.lorderel.android.data.enums.DietPerMonth
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import com.lorderel.android.util.ui.SnackbarHelper
@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentDietaryConcernForDietBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import links.navigateToSupport
+import app.links.navigateToSupportRequests
 import app.ui.models.LayoutIds
 import playback.PlaybackCommand
 import playback.PlaybackController
@@ -101,7 +101,7 @@ class DietaryConcernForDietFragment : Hilt_DietaryConcernForDietFragment(LayoutI
 
     private fun onSupportClicked(view: View) {
         analytics.sendClickRegistrationSupportRequest()
-        navigateToSupport(findNavController(), extras = null)
+        findNavController().navigateToSupportRequests(navOptions = null)
     }
 
     private fun onNextClicked(view: View) {

@@ -7,13 +7,13 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.HashMap;
 
-import n2.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the single required argument isSelectPregnancy. Both factories reject input that lacks it,
  * so every instance carries the key.
  */
-public class DietaryConcernForDietFragmentArgs implements g_2 {
+public class DietaryConcernForDietFragmentArgs implements NavArgs {
   @NonNull
   private final HashMap arguments = new HashMap();
 

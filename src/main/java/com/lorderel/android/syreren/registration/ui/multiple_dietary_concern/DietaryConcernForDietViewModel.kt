@@ -13,7 +13,7 @@ import res.AppStrings
 import res.ColorIds
 import res.DimenIds
 import res.DrawableIds
-import ui.IconIds
+import res.DrawableIds as IconIds
 import app.datetime.ResourceHelper
 
 class DietaryConcernForDietViewModel @AssistedInject constructor(

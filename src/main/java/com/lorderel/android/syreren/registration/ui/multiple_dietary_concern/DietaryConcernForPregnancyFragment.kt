@@ -7,17 +7,17 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import bindingdelegate.fragmentDataBinding
+import app.ui.databinding.fragmentDataBinding
 import com.lorderel.android.data.enums.DietaryConcernForSuggestion
 import com.lorderel.android.data.enums.PregnancyPeriod
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
-import com.lorderel.android.syreren.registration.R
+import com.lorderel.android.syreren.R
 import com.lorderel.android.syreren.registration.databinding.FragmentDietaryConcernForPregnancyBinding
 import com.lorderel.android.util.ui.SnackbarHelper
 import dagger.hilt.android.AndroidEntryPoint
-import keyboard.hideKeyboard
+import app.datetime.hideKeyboard
 import kotlinx.coroutines.launch
-import navigation.navigateToSupportRequest
+import app.links.navigateToSupportRequests
 import playback.PlaybackCommand
 import playback.PlaybackController
 import registration.storage.RegistrationPrefs
@@ -92,7 +92,7 @@ class DietaryConcernForPregnancyFragment :
 
             toolbarBinding.supportIcon.setOnClickListener {
                 analytics.sendClickRegistrationSupportRequest()
-                findNavController().navigateToSupportRequest(false)
+                findNavController().navigateToSupportRequests(false)
             }
 
             buttonBar.setOnClickListener {

@@ -10,18 +10,17 @@ import res.AppStrings
 import res.ColorIds
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import app.formatting.LiveDataMerge
-import parsing.NumberParser
+import app.formatting.combineTwo
 import app.ui.models.DrawableIds
 import app.ui.models.StringIds
-import app.datetime.CalendarUtils
-import util.ResourceProvider
+import app.datetime.addHundredDays
+import app.datetime.ResourceHelper
 import java.util.Calendar
 
 class DietaryConcernForPregnancyViewModel
 @AssistedInject constructor(
     @Assisted initialIsPregnant: Boolean,
-    private val resourceUtil: ResourceProvider
+    private val resourceUtil: ResourceHelper
 ) : ViewModel() {
 
     // 妊娠経験について -----
@@ -43,7 +42,7 @@ class DietaryConcernForPregnancyViewModel
 
     // 日付情報 -----
 
-    private val today: Calendar = CalendarUtils.addHundredDays(Calendar.getInstance())
+    private val today: Calendar = Calendar.getInstance().addHundredDays()
 
     // Null means no date has been picked. setSelectedDate never puts null back.
     private val _selectedDay = MutableLiveData<Calendar?>(null)
@@ -73,18 +72,18 @@ class DietaryConcernForPregnancyViewModel
     val weightInput: MutableLiveData<String?> = MutableLiveData<String?>()
 
     val weight: LiveData<Float?> = weightInput.map {
-        NumberParser.parseFloat(it!!)
+        java.lang.Float.parseFloat(it!!)
     }
 
     // A missing date is reported before any weight problem. Both bounds are inclusive: 20 and 200
     // pass, and 19.9 fails.
-    val weightError: LiveData<String?> = LiveDataMerge.combineTwo(weight, _selectedDay) { weight, calendar ->
+    val weightError: LiveData<String?> = combineTwo(weight, _selectedDay) { weight, calendar ->
         if (calendar == null) {
-            resourceUtil.getString(AppStrings.dateNotSelected)
+            resourceUtil.getString2(AppStrings.dateNotSelected)
         } else if (weight == null) {
-            resourceUtil.getString(StringIds.weightEmpty)
+            resourceUtil.getString2(StringIds.weightEmpty)
         } else if (weight < 20 || weight > 200) {
-            resourceUtil.getString(StringIds.weightOutOfRange)
+            resourceUtil.getString2(StringIds.weightOutOfRange)
         } else {
             null
         }

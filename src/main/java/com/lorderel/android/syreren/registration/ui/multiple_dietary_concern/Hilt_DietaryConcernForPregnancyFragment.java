@@ -11,17 +11,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fp.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import kp.c_2;
-import kp.d_2;
-import kp.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for DietaryConcernForPregnancyFragment. It creates its component lazily and runs field
  * injection once.
  */
-public abstract class Hilt_DietaryConcernForPregnancyFragment extends Fragment implements c_2 {
+public abstract class Hilt_DietaryConcernForPregnancyFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextAvailable;
@@ -42,7 +43,7 @@ public abstract class Hilt_DietaryConcernForPregnancyFragment extends Fragment i
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextAvailable = a_2.a(super.getContext());
+      contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -83,7 +84,7 @@ public abstract class Hilt_DietaryConcernForPregnancyFragment extends Fragment i
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ip.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -91,7 +92,7 @@ public abstract class Hilt_DietaryConcernForPregnancyFragment extends Fragment i
     // if it throws.
     if (!injected) {
       injected = true;
-      ((DietaryConcernForPregnancyFragmentInjector) generatedComponent()).inject((DietaryConcernForPregnancyFragment) e_2.a(this));
+      ((DietaryConcernForPregnancyFragmentInjector) generatedComponent()).inject((DietaryConcernForPregnancyFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -109,7 +110,7 @@ public abstract class Hilt_DietaryConcernForPregnancyFragment extends Fragment i
     ContextWrapper wrapper = contextWrapper;
     // A null wrapper means this is the first attach. Any later attach must map to the same
     // activity.
-    d_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

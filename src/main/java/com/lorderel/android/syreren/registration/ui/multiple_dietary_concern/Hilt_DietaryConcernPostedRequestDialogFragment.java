@@ -11,17 +11,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fp.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import kp.c_2;
-import kp.d_2;
-import kp.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Dialog base for DietaryConcernPostedRequestDialogFragment. It builds the component lazily and
  * injects once on attach.
  */
-public abstract class Hilt_DietaryConcernPostedRequestDialogFragment extends DialogFragment implements c_2 {
+public abstract class Hilt_DietaryConcernPostedRequestDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextAvailable;
@@ -42,7 +43,7 @@ public abstract class Hilt_DietaryConcernPostedRequestDialogFragment extends Dia
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextAvailable = a_2.a(super.getContext());
+      contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -83,7 +84,7 @@ public abstract class Hilt_DietaryConcernPostedRequestDialogFragment extends Dia
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ip.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -91,7 +92,7 @@ public abstract class Hilt_DietaryConcernPostedRequestDialogFragment extends Dia
     // an exception.
     if (!injected) {
       injected = true;
-      ((DietaryConcernPostedRequestDialogFragmentInjector) generatedComponent()).inject((DietaryConcernPostedRequestDialogFragment) e_2.a(this));
+      ((DietaryConcernPostedRequestDialogFragmentInjector) generatedComponent()).inject((DietaryConcernPostedRequestDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -109,7 +110,7 @@ public abstract class Hilt_DietaryConcernPostedRequestDialogFragment extends Dia
     ContextWrapper wrapper = contextWrapper;
     // The check passes while the wrapper is null. Later it requires the activity found from the
     // wrapper to be this activity.
-    d_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

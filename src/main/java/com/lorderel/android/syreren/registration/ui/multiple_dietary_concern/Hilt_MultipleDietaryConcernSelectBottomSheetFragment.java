@@ -12,17 +12,18 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fp.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import kp.c_2;
-import kp.d_2;
-import kp.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Bottom sheet base for MultipleDietaryConcernSelectBottomSheetFragment. It creates the component
  * lazily and injects once.
  */
-public abstract class Hilt_MultipleDietaryConcernSelectBottomSheetFragment extends BottomSheetDialogFragment implements c_2 {
+public abstract class Hilt_MultipleDietaryConcernSelectBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private ContextWrapper contextWrapper;
@@ -43,7 +44,7 @@ public abstract class Hilt_MultipleDietaryConcernSelectBottomSheetFragment exten
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextAvailable = a_2.a(super.getContext());
+      contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,7 +85,7 @@ public abstract class Hilt_MultipleDietaryConcernSelectBottomSheetFragment exten
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ip.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -92,7 +93,7 @@ public abstract class Hilt_MultipleDietaryConcernSelectBottomSheetFragment exten
     // failure is not retried.
     if (!injected) {
       injected = true;
-      ((MultipleDietaryConcernSelectBottomSheetFragmentInjector) generatedComponent()).inject((MultipleDietaryConcernSelectBottomSheetFragment) e_2.a(this));
+      ((MultipleDietaryConcernSelectBottomSheetFragmentInjector) generatedComponent()).inject((MultipleDietaryConcernSelectBottomSheetFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -109,7 +110,7 @@ public abstract class Hilt_MultipleDietaryConcernSelectBottomSheetFragment exten
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // The first attach always passes. After that, the wrapped activity must equal the new one.
-    d_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

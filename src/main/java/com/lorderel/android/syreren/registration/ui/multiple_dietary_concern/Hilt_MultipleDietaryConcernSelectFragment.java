@@ -11,17 +11,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fp.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import kp.c_2;
-import kp.d_2;
-import kp.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for MultipleDietaryConcernSelectFragment. It builds the component on demand and performs
  * field injection once.
  */
-public abstract class Hilt_MultipleDietaryConcernSelectFragment extends Fragment implements c_2 {
+public abstract class Hilt_MultipleDietaryConcernSelectFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextAvailable;
@@ -42,7 +43,7 @@ public abstract class Hilt_MultipleDietaryConcernSelectFragment extends Fragment
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextAvailable = a_2.a(super.getContext());
+      contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -83,7 +84,7 @@ public abstract class Hilt_MultipleDietaryConcernSelectFragment extends Fragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ip.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -91,7 +92,7 @@ public abstract class Hilt_MultipleDietaryConcernSelectFragment extends Fragment
     // exception, from causing a repeat.
     if (!injected) {
       injected = true;
-      ((MultipleDietaryConcernSelectFragmentInjector) generatedComponent()).inject((MultipleDietaryConcernSelectFragment) e_2.a(this));
+      ((MultipleDietaryConcernSelectFragmentInjector) generatedComponent()).inject((MultipleDietaryConcernSelectFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -109,7 +110,7 @@ public abstract class Hilt_MultipleDietaryConcernSelectFragment extends Fragment
     ContextWrapper wrapper = contextWrapper;
     // Passes on the first attach while the wrapper is null. Later attaches must point at the same
     // activity.
-    d_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

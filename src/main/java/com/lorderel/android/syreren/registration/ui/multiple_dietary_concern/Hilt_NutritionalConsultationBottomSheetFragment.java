@@ -12,19 +12,19 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contexts.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.GeneratedComponentHolder;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that builds the injection component for NutritionalConsultationBottomSheetFragment
  * and injects its fields once it is attached.
  */
-public abstract class Hilt_NutritionalConsultationBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentHolder {
+public abstract class Hilt_NutritionalConsultationBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean usesActivityContext;
@@ -45,7 +45,7 @@ public abstract class Hilt_NutritionalConsultationBottomSheetFragment extends Bo
   private void initContextWrapper() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      usesActivityContext = ContextHelper.keepsContextAfterDetach(super.getContext());
+      usesActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
      }
   }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_NutritionalConsultationBottomSheetFragment extends Bo
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
-    return HiltViewModelFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
          this,
          super.getDefaultViewModelProviderFactory());
   }

@@ -1,7 +1,7 @@
 package com.lorderel.android.syreren.registration.ui.multiple_dietary_concern;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import app.links.ViewIds;
 

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import logging.Logger
 import playback.PlaybackController
-import res.R
+import com.lorderel.android.syreren.R
 import ui.extensions.isAtStart
 
 @AndroidEntryPoint

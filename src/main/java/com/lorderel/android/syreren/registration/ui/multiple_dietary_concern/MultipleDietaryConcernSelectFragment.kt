@@ -15,16 +15,16 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.links.ViewIds
-import app.links.navigateToSupport
+import app.links.navigateToSupportRequests
 import app.links.navigateToWebView
-import app.ui.databinding.viewDataBinding
+import app.ui.databinding.fragmentDataBinding
 import app.ui.models.BindingVariables
 import app.ui.models.LayoutIds
 import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import com.lorderel.android.syreren.registration.databinding.FragmentMultipleDietaryConcernSelectBinding
 import com.lorderel.android.syreren.ui.main.webview.WebViewFragmentArgs
-import com.lorderel.android.util.ResourceProvider
+import app.datetime.ResourceHelper
 import com.lorderel.android.util.dialog.MultipleDietaryConcernsDescriptionDialog
 import com.lorderel.android.util.dialog.MultipleDietaryConcernsQuestionDialog
 import com.lorderel.android.util.ui.SnackbarHelper
@@ -54,7 +54,7 @@ class MultipleDietaryConcernSelectFragment : Hilt_MultipleDietaryConcernSelectFr
     lateinit var analytics: FirebaseAnalyticsHelper
 
     @Inject
-    lateinit var resourceUtil: ResourceProvider
+    lateinit var resourceUtil: ResourceHelper
 
     @Inject
     lateinit var dispatcher: PlaybackController
@@ -69,7 +69,7 @@ class MultipleDietaryConcernSelectFragment : Hilt_MultipleDietaryConcernSelectFr
         DietaryConcernViewModel.provideFactory(viewModelFactory, dispatcher.events)
     }
 
-    private val binding: FragmentMultipleDietaryConcernSelectBinding by viewDataBinding()
+    private val binding: FragmentMultipleDietaryConcernSelectBinding by fragmentDataBinding()
 
     private var popupAnimator: ObjectAnimator? = null
 
@@ -96,7 +96,7 @@ class MultipleDietaryConcernSelectFragment : Hilt_MultipleDietaryConcernSelectFr
     override fun onClickRequestDietaryConcern(request: String) {
         // A null flag counts as disabled, so the request is refused until the flag is true.
         if (viewModel.isRequestEnabled.value != true) {
-            SnackbarHelper.show(requireView(), resourceUtil.getString(AppStrings.requestDietaryConcernUnavailable))
+            SnackbarHelper.show(requireView(), resourceUtil.getString2(AppStrings.requestDietaryConcernUnavailable))
         } else {
             analytics.sendRegistrationFlowClickV3(REQUEST_DIETARY_CONCERN_BUTTON_ON_ONBOARDING_FLOW)
             viewModel.submitRequest(
@@ -111,7 +111,7 @@ class MultipleDietaryConcernSelectFragment : Hilt_MultipleDietaryConcernSelectFr
                 {
                     SnackbarHelper(
                         requireView(),
-                        resourceUtil.getString(AppStrings.requestDietaryConcernFailed),
+                        resourceUtil.getString2(AppStrings.requestDietaryConcernFailed),
                         true
                     )
                 }
@@ -221,7 +221,7 @@ class MultipleDietaryConcernSelectFragment : Hilt_MultipleDietaryConcernSelectFr
 
     private fun onSupportClicked(view: View) {
         analytics.sendClickRegistrationSupportRequest()
-        findNavController().navigateToSupport(false)
+        findNavController().navigateToSupportRequests(false)
     }
 
     private fun onNextClicked(view: View) {
@@ -360,7 +360,7 @@ class MultipleDietaryConcernSelectFragment : Hilt_MultipleDietaryConcernSelectFr
         }
         if (viewModel.isNoneItem(item)) {
             if (viewModel.isSelectionLocked()) {
-                SnackbarHelper.show(requireView(), resourceUtil.getString(AppStrings.dietaryConcernNotSelectable))
+                SnackbarHelper.show(requireView(), resourceUtil.getString2(AppStrings.dietaryConcernNotSelectable))
             } else {
                 showMultipleDietaryConcernsDescriptionDialog()
                 viewModel.setDescriptionShown(true)

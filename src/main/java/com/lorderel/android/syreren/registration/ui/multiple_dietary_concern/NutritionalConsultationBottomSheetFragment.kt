@@ -19,10 +19,10 @@ import app.datetime.DisplayInfo
 import app.links.PageKey
 import app.links.WebRoute
 import links.openPage
-import links.openWebView
+import app.links.navigateToWebView
 import logging.Logger
 import playback.PlaybackController
-import res.Style
+import res.StyleIds as Style
 import javax.inject.Inject
 
 /**
@@ -105,7 +105,7 @@ class NutritionalConsultationBottomSheetFragment: Hilt_NutritionalConsultationBo
             .build()
             .toString()
         val arg = WebViewFragmentArgs.Builder(journeyUrl).build()
-        findNavController().openWebView(arg)
+        findNavController().navigateToWebView(arg)
         dismiss()
     }
 

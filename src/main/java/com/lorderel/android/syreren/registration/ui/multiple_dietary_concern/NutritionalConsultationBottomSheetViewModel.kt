@@ -2,7 +2,7 @@ package com.lorderel.android.syreren.registration.ui.multiple_dietary_concern
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.lorderel.android.syreren.syreren_network.registration.response.NutritionalConsultationTypeInfo
+import com.lorderel.android.syreren.syreren_network.registration.response.NutritionalConsultationType
 import com.lorderel.android.syreren.syreren_repository.registration.ApiRegistrationRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.ui.dietaryconcern.NutritionalConsultationUiState
@@ -21,7 +21,7 @@ class NutritionalConsultationBottomSheetViewModel @Inject constructor(
     private val apiRegistrationRepository: ApiRegistrationRepository,
 ) : ViewModel() {
 
-    private val _consultationTypes = MutableStateFlow<List<NutritionalConsultationTypeInfo>>(emptyList())
+    private val _consultationTypes = MutableStateFlow<List<NutritionalConsultationType>>(emptyList())
     private val consultationTypes = _consultationTypes.asStateFlow()
     /**
      * This is null before the first mapping. After that there is always a state for the current

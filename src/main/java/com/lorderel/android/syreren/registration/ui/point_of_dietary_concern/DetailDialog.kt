@@ -5,10 +5,10 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.lorderel.android.syreren.registration.R
+import com.lorderel.android.syreren.R
 import com.lorderel.android.syreren.registration.databinding.DialogDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.fragmentDataBinding
+import app.ui.databinding.fragmentDataBinding
 
 @AndroidEntryPoint
 class DetailDialog : Hilt_DetailDialog(R.layout.dialog_detail) {

@@ -1,13 +1,14 @@
 package com.lorderel.android.syreren.registration.ui.point_of_dietary_concern;
 
-import lp.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class DetailDialogViewModelBinding implements b_2 {
+public abstract class DetailDialogViewModelBinding implements Factory {
   public DetailDialogViewModelBinding() {
   }
 
   public static String getViewModelClass() {
-    // Passes the class-name string through lp.d_2.d, then casts back.
-    return (String) lp.d_2.d(DetailDialogViewModelNames.getViewModelClassName());
+    // Passes the class-name string through dagger.internal.Preconditions.checkNotNullFromProvides, then casts back.
+    return (String) Preconditions.checkNotNullFromProvides(DetailDialogViewModelNames.getViewModelClassName());
   }
 }

@@ -11,13 +11,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fp.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for DetailDialog that builds its Hilt component lazily and injects fields once, on first
  * attach.
  */
-public abstract class Hilt_DetailDialog extends DialogFragment implements kp.c_2 {
+public abstract class Hilt_DetailDialog extends DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean hasContext;
@@ -42,7 +46,7 @@ public abstract class Hilt_DetailDialog extends DialogFragment implements kp.c_2
   private void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasContext = a_2.a(super.getContext());
+      hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -82,14 +86,14 @@ public abstract class Hilt_DetailDialog extends DialogFragment implements kp.c_2
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ip.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // The flag makes later attaches a no-op, so fields are set once per instance.
     if (!injected) {
       injected = true;
-      ((DetailDialogComponent) generatedComponent()).injectDetailDialog((DetailDialog) kp.e_2.a(this));
+      ((DetailDialogComponent) generatedComponent()).injectDetailDialog((DetailDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -97,7 +101,7 @@ public abstract class Hilt_DetailDialog extends DialogFragment implements kp.c_2
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A second attach passes this check only if the wrapper's activity is the same one.
-    kp.d_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();

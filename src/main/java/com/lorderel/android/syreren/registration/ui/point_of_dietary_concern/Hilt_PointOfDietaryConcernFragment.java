@@ -11,13 +11,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fp.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for PointOfDietaryConcernFragment that builds its Hilt component on demand and injects
  * fields on the first attach.
  */
-public abstract class Hilt_PointOfDietaryConcernFragment extends Fragment implements kp.c_2 {
+public abstract class Hilt_PointOfDietaryConcernFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean hasContext;
@@ -38,7 +42,7 @@ public abstract class Hilt_PointOfDietaryConcernFragment extends Fragment implem
   private void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasContext = a_2.a(super.getContext());
+      hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,7 +82,7 @@ public abstract class Hilt_PointOfDietaryConcernFragment extends Fragment implem
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ip.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -86,7 +90,7 @@ public abstract class Hilt_PointOfDietaryConcernFragment extends Fragment implem
     if (!injected) {
       injected = true;
       ((PointOfDietaryConcernFragmentComponent) generatedComponent())
-          .injectPointOfDietaryConcernFragment((PointOfDietaryConcernFragment) kp.e_2.a(this));
+          .injectPointOfDietaryConcernFragment((PointOfDietaryConcernFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -94,7 +98,7 @@ public abstract class Hilt_PointOfDietaryConcernFragment extends Fragment implem
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A repeat attach passes only when the activity matches the one already wrapped.
-    kp.d_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();

@@ -1,7 +1,7 @@
 package com.lorderel.android.syreren.registration.ui.point_of_dietary_concern;
 
-import n2.a_2;
-import n2.t_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import app.links.ViewIds;
 
@@ -9,11 +9,11 @@ import app.links.ViewIds;
  * Each action is built only from an id in ViewIds, with no arguments.
  */
 public abstract class PointOfDietaryConcernActions {
-  public static t_2 getFirstAction() {
-    return new a_2(ViewIds.firstActionId);
+  public static NavDirections getFirstAction() {
+    return new ActionOnlyNavDirections(ViewIds.firstActionId);
   }
 
-  public static t_2 getSecondAction() {
-    return new a_2(ViewIds.secondActionId);
+  public static NavDirections getSecondAction() {
+    return new ActionOnlyNavDirections(ViewIds.secondActionId);
   }
 }

@@ -16,9 +16,9 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.util.Util
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
-import com.lorderel.android.syreren.registration.R
+import com.lorderel.android.syreren.R
 import com.lorderel.android.syreren.registration.databinding.FragmentPointOfDietaryConcernBinding
-import com.lorderel.android.util.GetResource
+import app.datetime.SectionFormatter
 import app.datetime.ResourceHelper
 import app.datetime.SectionType
 import javax.inject.Inject
@@ -53,7 +53,7 @@ class PointOfDietaryConcernFragment : Hilt_PointOfDietaryConcernFragment(R.layou
     lateinit var dispatcher: PlaybackController
 
     private val binding: FragmentPointOfDietaryConcernBinding
-            by fragmentDataBinding(this)
+            by fragmentDataBinding()
 
     /**
      * Built lazily on first access, so the fragment must be attached by then. A missing due date
@@ -162,7 +162,7 @@ class PointOfDietaryConcernFragment : Hilt_PointOfDietaryConcernFragment(R.layou
         // onViewCreated only after a release has cleared it.
         player = ExoPlayer.Builder(requireContext()).build()
 
-        val uri = Uri.parse((requireActivity() as GetResource).format(SectionType.NUTRITION_POINT))
+        val uri = Uri.parse((requireActivity() as SectionFormatter).format(SectionType.NUTRITION_POINT))
 
         val mediaSource = HlsMediaSource
             .Factory(dataSourceFactory.getDataSourceFactory())

@@ -6,13 +6,13 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.HashMap;
 
-import n2.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds one flag, "fromStudy"; every reader and writer falls back to false when the key is absent,
  * so absent and false act the same.
  */
-public class PointOfDietaryConcernFragmentArgs implements g_2 {
+public class PointOfDietaryConcernFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private PointOfDietaryConcernFragmentArgs() {

@@ -13,7 +13,7 @@ import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHel
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import app.datetime.CalendarUtils
+import app.datetime.parseInto
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
@@ -94,8 +94,7 @@ class PointOfDietaryConcernViewModel @AssistedInject constructor(
      * chosen.
      */
     private val pregnancyDueDate: Calendar? =
-        CalendarUtils.parseInto(
-            Calendar.getInstance(),
+        Calendar.getInstance().parseInto(
             pregnancyDueDateStr,
             "yyyy/MM/dd"
         )

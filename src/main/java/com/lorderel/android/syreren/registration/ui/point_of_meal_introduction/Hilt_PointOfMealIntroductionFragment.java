@@ -11,13 +11,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fp.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for PointOfMealIntroductionFragment that creates its Hilt component lazily and injects
  * fields on the first attach.
  */
-public abstract class Hilt_PointOfMealIntroductionFragment extends Fragment implements kp.c_2 {
+public abstract class Hilt_PointOfMealIntroductionFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean hasContext;
@@ -42,7 +46,7 @@ public abstract class Hilt_PointOfMealIntroductionFragment extends Fragment impl
   private void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasContext = a_2.a(super.getContext());
+      hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -82,7 +86,7 @@ public abstract class Hilt_PointOfMealIntroductionFragment extends Fragment impl
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ip.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -90,7 +94,7 @@ public abstract class Hilt_PointOfMealIntroductionFragment extends Fragment impl
     if (!injected) {
       injected = true;
       ((PointOfMealIntroductionComponent) generatedComponent())
-          .injectPointOfMealIntroductionFragment((PointOfMealIntroductionFragment) kp.e_2.a(this));
+          .injectPointOfMealIntroductionFragment((PointOfMealIntroductionFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -98,7 +102,7 @@ public abstract class Hilt_PointOfMealIntroductionFragment extends Fragment impl
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Re-attaching passes only if the activity matches the one already wrapped.
-    kp.d_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import n2.t_2;
+import androidx.navigation.NavDirections;
 
 import app.links.ViewIds;
 
@@ -17,7 +17,7 @@ public abstract class PointOfMealIntroductionActions {
    * The "fromStudy" key written here must match the key PointOfDietaryConcernFragmentArgs reads,
    * and both sides treat an unset flag as false.
    */
-  public static class ActionToPointOfDietaryConcern implements t_2 {
+  public static class ActionToPointOfDietaryConcern implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionToPointOfDietaryConcern() {
@@ -31,7 +31,7 @@ public abstract class PointOfMealIntroductionActions {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("fromStudy")) {
         boolean fromStudy = (boolean) arguments.get("fromStudy");
@@ -44,7 +44,7 @@ public abstract class PointOfMealIntroductionActions {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return ViewIds.actionPointOfMealIntroductionFragmentToPointOfDietaryConcernFragment;
     }
 
@@ -70,7 +70,7 @@ public abstract class PointOfMealIntroductionActions {
         return false;
       }
       // Two actions are equal only when both flag and destination id match.
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -81,14 +81,14 @@ public abstract class PointOfMealIntroductionActions {
       int result = 1;
       result = 31 * result + (getFromStudy() ? 1 : 0);
       // Example: flag true and id 5 give (31 * 1 + 1) * 31 + 5 = 997.
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
       return "ActionPointOfMealIntroductionFragmentToPointOfDietaryConcernFragment(actionId="
-          + b() + "){"
+          + getActionId() + "){"
           + "fromStudy=" + getFromStudy()
           + "}";
     }

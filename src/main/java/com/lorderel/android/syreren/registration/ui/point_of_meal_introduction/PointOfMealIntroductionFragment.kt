@@ -15,15 +15,15 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.util.Util
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
-import com.lorderel.android.syreren.registration.R
+import com.lorderel.android.syreren.R
 import com.lorderel.android.syreren.registration.databinding.FragmentPointOfMealIntroductionBinding
-import com.lorderel.android.util.GetResource
+import app.datetime.SectionFormatter
 import app.datetime.SectionType
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.fragmentDataBinding
+import app.ui.databinding.fragmentDataBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import navigation.R as NavigationR
+import com.lorderel.android.syreren.R as NavigationR
 import playback.PlaybackCommand
 import playback.PlaybackController
 import registration.storage.RegistrationPrefs
@@ -220,7 +220,7 @@ class PointOfMealIntroductionFragment : Hilt_PointOfMealIntroductionFragment(R.l
 
     private fun initializePlayer() {
         // Throws if the host activity does not implement GetResource.
-        val formatProvider = requireActivity() as GetResource
+        val formatProvider = requireActivity() as SectionFormatter
 
         player = ExoPlayer.Builder(requireContext()).build()
         val introUrl = formatProvider.format(SectionType.NUTRITION_POINT_INTRO)

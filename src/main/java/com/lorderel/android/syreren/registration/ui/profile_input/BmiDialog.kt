@@ -9,7 +9,7 @@ import com.lorderel.android.data.data.Bmi
 import com.lorderel.android.data.enums.BodyState
 import com.lorderel.android.syreren.registration.databinding.DialogBmiBinding
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.fragmentDataBinding
+import app.ui.databinding.fragmentDataBinding
 import javax.inject.Inject
 import app.ui.models.LayoutIds
 import app.ui.models.StringIds

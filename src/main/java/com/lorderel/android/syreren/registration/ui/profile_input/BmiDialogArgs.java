@@ -6,13 +6,13 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.HashMap;
 
-import n2.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed holder for the dialog's two float arguments. The map keys "height" and "weight" are the
  * same keys used in the Bundle and the SavedStateHandle.
  */
-public class BmiDialogArgs implements g_2 {
+public class BmiDialogArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private BmiDialogArgs() {
@@ -54,16 +54,16 @@ public class BmiDialogArgs implements g_2 {
   public static BmiDialogArgs fromSavedStateHandle(
       SavedStateHandle savedStateHandle) {
     BmiDialogArgs __result = new BmiDialogArgs();
-    if (savedStateHandle.e("height")) {
+    if (savedStateHandle.contains("height")) {
       float height;
-      height = (Float) savedStateHandle.f("height");
+      height = (Float) savedStateHandle.get("height");
       __result.arguments.put("height", height);
     } else {
       throw new IllegalArgumentException("Required argument \"height\" is missing and does not have an android:defaultValue");
     }
-    if (savedStateHandle.e("weight")) {
+    if (savedStateHandle.contains("weight")) {
       float weight;
-      weight = (Float) savedStateHandle.f("weight");
+      weight = (Float) savedStateHandle.get("weight");
       __result.arguments.put("weight", weight);
     } else {
       throw new IllegalArgumentException("Required argument \"weight\" is missing and does not have an android:defaultValue");
@@ -103,11 +103,11 @@ public class BmiDialogArgs implements g_2 {
     SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("height")) {
       float height = (float) arguments.get("height");
-      __result.l("height", height);
+      __result.set("height", height);
     }
     if (arguments.containsKey("weight")) {
       float weight = (float) arguments.get("weight");
-      __result.l("weight", weight);
+      __result.set("weight", weight);
     }
     return __result;
   }

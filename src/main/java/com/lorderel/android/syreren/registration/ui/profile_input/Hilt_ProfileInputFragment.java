@@ -11,17 +11,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fp.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import kp.c_2;
-import kp.d_2;
-import kp.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for ProfileInputFragment. It creates the component context and injects fields when
  * the fragment attaches.
  */
-public abstract class Hilt_ProfileInputFragment extends Fragment implements c_2 {
+public abstract class Hilt_ProfileInputFragment extends Fragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManagerCache;
 
   private final Object componentManagerLock = new Object();
@@ -45,7 +46,7 @@ public abstract class Hilt_ProfileInputFragment extends Fragment implements c_2 
     ContextWrapper contextWrapper = componentContext;
     // The condition is true on the first attach, when there is no wrapper, or when the wrapper was
     // built for this same activity.
-    d_2.c(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }
@@ -63,8 +64,8 @@ public abstract class Hilt_ProfileInputFragment extends Fragment implements c_2 
    */
   private void initContextWrapper() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -82,7 +83,7 @@ public abstract class Hilt_ProfileInputFragment extends Fragment implements c_2 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -116,13 +117,13 @@ public abstract class Hilt_ProfileInputFragment extends Fragment implements c_2 
     if (!injected) {
       injected = true;
       ProfileInputFragmentInjector injector = (ProfileInputFragmentInjector) generatedComponent();
-      ProfileInputFragment uncheckedThis = (ProfileInputFragment) e_2.a(this);
+      ProfileInputFragment uncheckedThis = (ProfileInputFragment) UnsafeCasts.unsafeCast(this);
       injector.injectProfileInputFragment(uncheckedThis);
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ip.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

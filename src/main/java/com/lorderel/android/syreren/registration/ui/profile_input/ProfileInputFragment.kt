@@ -13,21 +13,23 @@ import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHel
 import com.lorderel.android.util.ui.SnackbarHelper
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ProfileInputBinding
-import delegates.fragmentDataBinding
+import app.ui.databinding.fragmentDataBinding
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import app.links.NavigationHelper
+import app.links.navigateToSupportRequests
 import playback.PlaybackCommand
 import playback.PlaybackController
-import registration.R
-import res.DatePickerStyle
+import com.lorderel.android.syreren.R
+import res.StyleIds as DatePickerStyle
 import registration.storage.RegistrationPrefs
-import app.datetime.CalendarUtils
+import app.datetime.year
+import app.datetime.monthValue
+import app.datetime.dayOfMonth
 import app.datetime.SoftKeyboardHandler
-import util.hideKeyboard
-import util.padWithZeros
+import app.datetime.hideKeyboard
+import app.datetime.padWithZeros
 import java.util.Calendar
 import java.util.GregorianCalendar
 
@@ -93,17 +95,17 @@ class ProfileInputFragment : Hilt_ProfileInputFragment(R.layout.fragment_profile
         // the moment the dialog opens.
         val minLimit = GregorianCalendar().apply {
             set(
-                CalendarUtils.getYear(now) - viewModel.minAge.value.toInt(),
-                CalendarUtils.getMonthValue(now) - 1,
-                CalendarUtils.getDayOfMonth(now),
+                now.year - viewModel.minAge.value.toInt(),
+                now.monthValue - 1,
+                now.dayOfMonth,
             )
         }
 
         val maxLimit = GregorianCalendar().apply {
             set(
-                CalendarUtils.getYear(now) - 135,
-                CalendarUtils.getMonthValue(now) - 1,
-                CalendarUtils.getDayOfMonth(now),
+                now.year - 135,
+                now.monthValue - 1,
+                now.dayOfMonth,
             )
         }
 
@@ -187,7 +189,7 @@ class ProfileInputFragment : Hilt_ProfileInputFragment(R.layout.fragment_profile
 
     private fun onSupportClick(view: View) {
         analytics.sendClickRegistrationSupportRequest()
-        NavigationHelper.navigateToSupportRequests(findNavController(), extras = null)
+        findNavController().navigateToSupportRequests(navOptions = null)
     }
 
     private fun onSubmitClick(view: View) {

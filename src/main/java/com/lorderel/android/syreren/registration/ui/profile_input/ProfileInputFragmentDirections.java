@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import n2.a_2;
-import n2.t_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import app.links.ViewIds;
 
@@ -13,8 +13,8 @@ import app.links.ViewIds;
  * Navigation actions that start from the profile input screen.
  */
 public abstract class ProfileInputFragmentDirections {
-  public static t_2 actionToNext() {
-    return new a_2(ViewIds.action_profile_input_to_next);
+  public static NavDirections actionToNext() {
+    return new ActionOnlyNavDirections(ViewIds.action_profile_input_to_next);
   }
 
   /**
@@ -26,7 +26,7 @@ public abstract class ProfileInputFragmentDirections {
     return new ActionProfileInputFragmentToBmiDialog(height, weight);
   }
 
-  public static class ActionProfileInputFragmentToBmiDialog implements t_2 {
+  public static class ActionProfileInputFragmentToBmiDialog implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionProfileInputFragmentToBmiDialog(float height, float weight) {
@@ -35,7 +35,7 @@ public abstract class ProfileInputFragmentDirections {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle result = new Bundle();
       if (arguments.containsKey("height")) {
         float height = (float) arguments.get("height");
@@ -49,7 +49,7 @@ public abstract class ProfileInputFragmentDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return ViewIds.action_profile_input_to_bmi_dialog;
     }
 
@@ -84,7 +84,7 @@ public abstract class ProfileInputFragmentDirections {
       }
       // Actions count as equal only when the id from b() also matches. hashCode mixes that id in
       // as well.
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -97,13 +97,13 @@ public abstract class ProfileInputFragmentDirections {
       // wrapping.
       result = 31 * result + (Float.floatToIntBits(getHeight()));
       result = 31 * result + (Float.floatToIntBits(getWeight()));
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionProfileInputFragmentToBmiDialog(actionId=" + b() + "){"
+      return "ActionProfileInputFragmentToBmiDialog(actionId=" + getActionId() + "){"
           + "height=" + getHeight()
           + ", weight=" + getWeight()
           + "}";

@@ -24,14 +24,14 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import livedata.combineFour
-import livedata.combineTwo
+import app.formatting.combineFour
+import app.formatting.combineTwo
 import res.AppStrings
 import res.ColorIds
 import res.DrawableIds
-import status.ActivityStatus
+import registration.storage.RegistrationPrefs.ActivityLevel
 import registration.storage.RegistrationPrefs
-import ui.UiDrawableIds
+import res.DrawableIds as UiDrawableIds
 import app.datetime.ResourceHelper
 
 class ProfileInputViewModel @AssistedInject constructor(
@@ -185,7 +185,7 @@ class ProfileInputViewModel @AssistedInject constructor(
         }
 
     val heightError =
-        heightInput.combineTwo(groupsSelectedLive) { raw, groupsSelected ->
+        combineTwo(heightInput, groupsSelectedLive) { raw, groupsSelected ->
             val value = raw?.toFloatOrNull()
             when {
                 // Once onHeightChanged has stored a value, no height error is reported, whatever
@@ -209,31 +209,31 @@ class ProfileInputViewModel @AssistedInject constructor(
      * Only the first error is shown, in the order gender, weight, height, then missing activity.
      */
     val validationError =
-        genderError.combineFour(weightError, heightError, selectionHint) { g, w, h, s -> g ?: w ?: h ?: s }
+        combineFour(genderError, weightError, heightError, selectionHint) { g, w, h, s -> g ?: w ?: h ?: s }
 
     /**
      * Submit stays blocked while any error exists or age is unconfirmed. A null confirmation
      * counts as unconfirmed.
      */
     val submitBlocked =
-        validationError.combineTwo(ageConfirmed) { err, confirmed -> err != null || confirmed != true }
+        combineTwo(validationError, ageConfirmed) { err, confirmed -> err != null || confirmed != true }
 
     /**
      * Each branch writes all three flags, so at most one activity is selected at a time.
      */
-    fun onActivityStatusSelected(status: ActivityStatus) {
+    fun onActivityStatusSelected(status: ActivityLevel) {
         when (status) {
-            ActivityStatus.SIT -> {
+            ActivityLevel.SIT -> {
                 sitState.value = true
                 walkState.value = false
                 runState.value = false
             }
-            ActivityStatus.WALK -> {
+            ActivityLevel.WALK -> {
                 walkState.value = true
                 sitState.value = false
                 runState.value = false
             }
-            ActivityStatus.RUN -> {
+            ActivityLevel.RUN -> {
                 runState.value = true
                 sitState.value = false
                 walkState.value = false

@@ -8,17 +8,17 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
-import com.lorderel.android.syreren.registration.R
+import com.lorderel.android.syreren.R
 import com.lorderel.android.syreren.registration.databinding.FragmentSampleRecipeBinding
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.fragmentDataBinding
+import app.ui.databinding.fragmentDataBinding
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import navigation.navigateToSupportRequest
+import app.links.navigateToSupportRequests
 import playback.PlaybackCommand
 import playback.PlaybackController
 import registration.storage.RegistrationPrefs
@@ -70,7 +70,7 @@ class SampleRecipeFragment : Hilt_SampleRecipeFragment(R.layout.fragment_sample_
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 analytics.sendRegistrationFlowClickV3("sample_recipes_carousel", "viewItem")
-                binding.recyclerView.u()
+                binding.recyclerView.invalidateItemDecorations()
             }
         })
 
@@ -87,12 +87,12 @@ class SampleRecipeFragment : Hilt_SampleRecipeFragment(R.layout.fragment_sample_
     }
 
     private fun navigateBack(view: View) {
-        findNavController().b0()
+        findNavController().popBackStack()
     }
 
     private fun onSupportClick(view: View) {
         analytics.sendClickRegistrationSupportRequest()
-        navigateToSupportRequest(findNavController(), false)
+        findNavController().navigateToSupportRequests(false)
     }
 
     private fun onNextClick(view: View) {

@@ -1,7 +1,7 @@
 package com.lorderel.android.syreren.registration.ui.sample_recipe;
 
-import n2.a_2;
-import n2.t_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import app.links.ViewIds;
 
@@ -9,7 +9,7 @@ public abstract class SampleRecipeFragmentDirections {
   /**
    * This action carries no arguments, only the destination id.
    */
-  public static t_2 actionToNext() {
-    return new a_2(ViewIds.action_sample_recipe_to_next);
+  public static NavDirections actionToNext() {
+    return new ActionOnlyNavDirections(ViewIds.action_sample_recipe_to_next);
   }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.map
 import com.lorderel.android.syreren.syreren_repository.registration.ApiRegistrationRepository
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
-import com.lorderel.android.syreren.registration.R
+import com.lorderel.android.syreren.R
 
 class SampleRecipeViewModel(
     isSoundEnabled: Boolean,

@@ -11,18 +11,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.ContextHelper;
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.GeneratedComponentHolder;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that fills ThanksFromNutritionistFragment's fields from its generated component when
  * it attaches.
  */
-public abstract class Hilt_ThanksFromNutritionistFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class Hilt_ThanksFromNutritionistFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper baseContext;
     private boolean contextReady;
     private volatile FragmentComponentManager cachedComponentManager = null;
@@ -41,7 +41,7 @@ public abstract class Hilt_ThanksFromNutritionistFragment extends Fragment imple
             // Built only once, so later attaches reuse this wrapper and the first host's context.
             this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // If true, getContext keeps returning the wrapper after the host context goes null.
-            this.contextReady = ContextHelper.isGetContextFixDisabled(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_ThanksFromNutritionistFragment extends Fragment imple
         return new FragmentComponentManager(this);
     }
 
-    @Override // components.GeneratedComponentHolder
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
@@ -79,7 +79,7 @@ public abstract class Hilt_ThanksFromNutritionistFragment extends Fragment imple
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {

@@ -1,7 +1,7 @@
 package com.lorderel.android.syreren.registration.ui.thanks_from_nutritionist;
 
-import navigation.ActionDirections;
-import navigation.Directions;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import app.links.ViewIds;
 
@@ -9,7 +9,7 @@ public abstract class ThanksFromNutritionistFactory {
     /**
      * Navigation action to the thanks-from-nutritionist destination. It carries no arguments.
      */
-    public static Directions create() {
-        return new ActionDirections(ViewIds.action_thanks_from_nutritionist);
+    public static NavDirections create() {
+        return new ActionOnlyNavDirections(ViewIds.action_thanks_from_nutritionist);
     }
 }

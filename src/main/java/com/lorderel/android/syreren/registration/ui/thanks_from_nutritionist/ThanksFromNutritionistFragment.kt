@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.links.NavigationHelper
 import app.links.findNavController
 import app.ui.databinding.fragmentDataBinding
 import app.ui.models.LayoutIds
@@ -17,7 +16,7 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.util.Util
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import com.lorderel.android.syreren.registration.databinding.FragmentThanksFromNutritionistBinding
-import com.lorderel.android.util.GetResource
+import app.datetime.SectionFormatter
 import app.datetime.SectionType
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -68,7 +67,7 @@ class ThanksFromNutritionistFragment : Hilt_ThanksFromNutritionistFragment(Layou
     private fun navigateToStandardFragment(view: View, it: View) {
         releasePlayer()
         val directions = ThanksFromNutritionistFragmentDirections.thanksFromNutritionistToStandard()
-        view.findNavController()?.let { NavigationHelper.navigate(it, directions) }
+        view.findNavController()?.let { it.navigate(directions) }
     }
 
     private fun navigateBackAfterStop(view: View, it: View) {
@@ -102,7 +101,7 @@ class ThanksFromNutritionistFragment : Hilt_ThanksFromNutritionistFragment(Layou
     }
 
     private fun createPlayer() {
-        val formatter: GetResource = requireActivity() as GetResource
+        val formatter: SectionFormatter = requireActivity() as SectionFormatter
         player = ExoPlayer.Builder(requireContext()).build()
         val source: Uri = Uri.parse(formatter.format(SectionType.THANKS))
         val videoSource = HlsMediaSource

@@ -11,18 +11,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.ContextHelper;
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.GeneratedComponentHolder;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that fills YourNutritionStandardFragment's fields from its generated component when
  * it attaches.
  */
-public abstract class Hilt_YourNutritionStandardFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class Hilt_YourNutritionStandardFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper baseContext;
     private boolean contextReady;
     private volatile FragmentComponentManager cachedComponentManager = null;
@@ -42,7 +42,7 @@ public abstract class Hilt_YourNutritionStandardFragment extends Fragment implem
             // context.
             this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // If true, getContext still returns the wrapper after the host context becomes null.
-            this.contextReady = ContextHelper.isGetContextFixDisabled(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_YourNutritionStandardFragment extends Fragment implem
         return new FragmentComponentManager(this);
     }
 
-    @Override // components.GeneratedComponentHolder
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
@@ -80,7 +80,7 @@ public abstract class Hilt_YourNutritionStandardFragment extends Fragment implem
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {

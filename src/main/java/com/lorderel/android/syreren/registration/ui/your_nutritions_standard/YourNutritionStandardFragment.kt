@@ -15,10 +15,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import models.R
+import com.lorderel.android.syreren.R
 import navhost.findNavigation
 import navigation.navigateToNextStep
-import navigation.navigateToSupportRequest
+import app.links.navigateToSupportRequests
 import playback.PlaybackCommand
 import playback.PlaybackController
 import registration.storage.RegistrationPrefs
@@ -124,7 +124,7 @@ class YourNutritionStandardFragment :
 
     private fun onSupportClick(view: View) {
         analytics.sendClickRegistrationSupportRequest()
-        findNavigation().navigateToSupportRequest(false)
+        findNavigation().navigateToSupportRequests(false)
     }
 
     private fun onMuteChanged(muted: Boolean) {

@@ -21,14 +21,14 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.links.UrlOpener
 import app.links.WebRoute
-import app.formatting.LiveDataMerge
-import nutrition.NutrientType
+import app.formatting.combineThree
+import com.lorderel.android.data.enums.NutrientType
 import app.ui.models.DrawableIds
 import app.ui.models.StringIds
 import registration.storage.RegistrationPrefs
 import util.ErrorHandler
-import util.ResourceUtil
-import uy.a_2
+import app.datetime.ResourceHelper
+import timber.log.Timber
 
 class YourNutritionStandardViewModel @AssistedInject constructor(
     private val spf: RegistrationPrefs,
@@ -38,7 +38,7 @@ class YourNutritionStandardViewModel @AssistedInject constructor(
     private val analytics: FirebaseAnalyticsHelper,
     private val apiRegistrationRepository: ApiRegistrationRepository,
     val errorHandler: ErrorHandler,
-    private val resourceUtil: ResourceUtil,
+    private val resourceUtil: ResourceHelper,
 ) : ViewModel() {
 
     @dagger.assisted.AssistedFactory
@@ -93,22 +93,22 @@ class YourNutritionStandardViewModel @AssistedInject constructor(
     private val energyDigitStandard = digitStandards.map {
         // Takes the first entry with the energy name, or null if none matches. The filter below
         // drops every energy entry, so energy never shows up in both places.
-        it?.find { digitStandard -> digitStandard.nutrition_name == NutrientType.ENERGY.nutritionName() }
+        it?.find { digitStandard -> digitStandard.nutrition_name == NutrientType.ENERGY.key }
     }
 
     private val nonEnergyDigitStandards = digitStandards.map {
-        it?.filter { digitStandard -> digitStandard.nutrition_name != NutrientType.ENERGY.nutritionName() }
+        it?.filter { digitStandard -> digitStandard.nutrition_name != NutrientType.ENERGY.key }
     }
 
     private val energyDailyDigitStandard = dailyDigitStandards.map {
-        it?.find { digitStandard -> digitStandard.nutrition_name == NutrientType.ENERGY.nutritionName() }
+        it?.find { digitStandard -> digitStandard.nutrition_name == NutrientType.ENERGY.key }
     }
 
     private val nonEnergyDailyDigitStandards = dailyDigitStandards.map {
-        it?.filter { digitStandard -> digitStandard.nutrition_name != NutrientType.ENERGY.nutritionName() }
+        it?.filter { digitStandard -> digitStandard.nutrition_name != NutrientType.ENERGY.key }
     }
 
-    private val nutritionStandard = LiveDataMerge.combineThree(
+    private val nutritionStandard = combineThree(
         soundButtonChoice,
         energyDigitStandard,
         energyDailyDigitStandard,
@@ -116,7 +116,7 @@ class YourNutritionStandardViewModel @AssistedInject constructor(
         if (soundButtonChoice == true) dailyStandard?.toNutritionStandard() else standard
     }
 
-    private val nutritionStandardList = LiveDataMerge.combineThree(
+    private val nutritionStandardList = combineThree(
         soundButtonChoice,
         nonEnergyDigitStandards,
         nonEnergyDailyDigitStandards,
@@ -125,7 +125,7 @@ class YourNutritionStandardViewModel @AssistedInject constructor(
         else standards
     }
 
-    val uiState = LiveDataMerge.combineThree(
+    val uiState = combineThree(
         soundButtonChoice,
         nutritionStandard,
         nutritionStandardList,
@@ -157,14 +157,14 @@ class YourNutritionStandardViewModel @AssistedInject constructor(
         ).onEach {
             // Results that fail this check are ignored, so the state keeps its last value and no
             // error is shown.
-            if (it.e()) {
-                nutritionStandards.value = it.a()
+            if (it.isSuccessful) {
+                nutritionStandards.value = it.body()
             }
         }.catch {
             // Errors thrown while building the request body or by the flow end collection and
             // surface as one generic error message.
-            a_2.d(it)
-            errorHandler.emitMessage(resourceUtil.getString(StringIds.errorMessage))
+            Timber.d(it)
+            errorHandler.emitMessage(resourceUtil.getString2(StringIds.errorMessage))
         }.launchIn(viewModelScope)
     }
 }

@@ -1,9 +1,9 @@
 package com.lorderel.android.syreren.shopping_list.ui.draft_shopping_list
 
 import androidx.compose.runtime.Composable
-import shoppinglist.FinishDialog
-import shoppinglist.RemoveItemDialog
-import shoppinglist.ResetDialog
+import app.shoppinglist.FinishDialog
+import app.shoppinglist.RemoveItemDialog
+import app.shoppinglist.ResetDialog
 
 /**
  * Shows at most one dialog, and callbacks pass through unchanged. To hide the dialog, the caller

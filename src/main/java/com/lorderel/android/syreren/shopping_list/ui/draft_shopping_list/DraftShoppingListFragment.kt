@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import com.lorderel.android.syreren.shopping_list.ui.draft_shopping_list.DraftShoppingListFragmentInjector
 import javax.inject.Inject
-import theme.KenkoTheme
+import theme2.AppTheme
 
 /**
  * The generated Hilt base class injects analytics before any lifecycle callback that uses it.
@@ -36,7 +36,7 @@ class DraftShoppingListFragment : Hilt_DraftShoppingListFragment() {
         )
         setContent {
             MaterialTheme {
-                KenkoTheme {
+                AppTheme {
                     DraftShoppingListScreen(
                         viewModel = viewModel,
                         viewModelFactoryProvider =

@@ -6,13 +6,13 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.HashMap;
 
-import n2.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the one required "addItem" argument. Both constructors are private, so instances come only
  * from fromBundle, fromSavedStateHandle or the builder.
  */
-public class DraftShoppingListFragmentArgs implements g_2 {
+public class DraftShoppingListFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private DraftShoppingListFragmentArgs() {

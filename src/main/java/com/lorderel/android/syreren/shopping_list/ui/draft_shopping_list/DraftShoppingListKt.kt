@@ -32,13 +32,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.core.app.u_2
-import appbar.TextActionAppBar
-import app.links.NavigationHelper
+import androidx.core.app.ShareCompat
+import app.ui.common2.TextActionAppBar
+import app.links.navigateToMenu
+import app.links.navigateToRecipeDetail
 import app.res.TextIds
-import n2.n_2
-import palette.ActionStrings
-import palette.ItemDimens
+import androidx.navigation.NavController
+import res.AppStrings as ActionStrings
+import res.DimenIds as ItemDimens
 import res.AppStrings
 import res.ColorIds
 import res.DimenIds
@@ -47,13 +48,14 @@ import app.shoppinglist.BottomSheetContent
 import app.shoppinglist.EmptyShoppingList
 import app.shoppinglist.IngredientsList
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun DraftShoppingListScreen(
     viewModel: DraftShoppingListViewModel,
-    navController: n_2?,
+    navController: NavController?,
 ) {
     // The sheet starts expanded, so its content is visible on first composition.
     val scaffoldState =
@@ -99,8 +101,7 @@ fun DraftShoppingListScreen(
                             navController?.let {
                                 // Recipe and menu items open their own destinations. Without a
                                 // navController a tap does nothing.
-                                NavigationHelper.navigateToRecipe(
-                                    navController = it,
+                                it.navigateToRecipeDetail(
                                     context = context,
                                     recipeId = item.recipeId,
                                 )
@@ -108,7 +109,7 @@ fun DraftShoppingListScreen(
 
                         is ShoppingItem.MenuShoppingItem ->
                             navController?.let {
-                                NavigationHelper.navigateToMenu(navController = it, menuId = item.menuId, true)
+                                it.navigateToMenu(menuId = item.menuId, true)
                             }
                     }
                 },
@@ -123,17 +124,17 @@ fun DraftShoppingListScreen(
         scaffoldState = scaffoldState,
         topBar = {
             TextActionAppBar(
-                onBackPressed = { navController?.b0() },
-                onAction = {
+                onNavigationClick = { navController?.popBackStack() },
+                onActionClick = {
                     viewModel.refresh()
-                    u_2(context)
-                        .e(shareMenuTitle)
-                        .f(viewModel.inputText)
-                        .g("text/plain")
-                        .h()
+                    ShareCompat.IntentBuilder(context)
+                        .setChooserTitle(shareMenuTitle)
+                        .setText(viewModel.inputText)
+                        .setType("text/plain")
+                        .startChooser()
                 },
                 title = shareMenuTitle,
-                actionTitle = if (isEmptyShoppingList) "" else stringResource(id = ActionStrings.share),
+                actionText = if (isEmptyShoppingList) "" else stringResource(id = ActionStrings.share),
             )
         },
         snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
@@ -168,7 +169,7 @@ fun DraftShoppingListScreen(
                         if (isLoading) {
                             CircularProgressIndicator(
                                 modifier = Modifier.align(Alignment.Center),
-                                color = AppColors.colors.progressIndicator,
+                                color = SyrerenColors.colors.progressIndicator,
                             )
                         }
                     }
@@ -181,7 +182,7 @@ fun DraftShoppingListScreen(
                         if (isEmptyShoppingList) {
                             // With a null navController the back action does nothing.
                             EmptyShoppingList {
-                                navController?.let { NavigationHelper.navigateBack(it) }
+                                navController?.let { it.popBackStack() }
                             }
                         } else {
                             // Checks and list updates go straight to the view model; this screen

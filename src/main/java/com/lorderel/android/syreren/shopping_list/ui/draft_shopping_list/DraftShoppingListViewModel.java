@@ -2,21 +2,21 @@ package com.lorderel.android.syreren.shopping_list.ui.draft_shopping_list;
 
 import androidx.compose.runtime.State;
 
-import app.shoppinglist2.a_2;
+import app.shoppinglist2.ShoppingItem;
 
-import ru.l0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Lists and total are Compose State, so composables that read them recompose when they change.
  */
 public interface DraftShoppingListViewModel {
-  l0_2 getErrorEvents();
+  StateFlow getErrorEvents();
 
-  l0_2 getMessageEvents();
+  StateFlow getMessageEvents();
 
-  l0_2 getNavigationEvents();
+  StateFlow getNavigationEvents();
 
-  l0_2 getSnackbarEvents();
+  StateFlow getSnackbarEvents();
 
   String getInputText();
 
@@ -30,7 +30,7 @@ public interface DraftShoppingListViewModel {
 
   void dismissDialog();
 
-  void handleAction(a_2 shoppingItem);
+  void handleAction(ShoppingItem shoppingItem);
 
   void refresh();
 

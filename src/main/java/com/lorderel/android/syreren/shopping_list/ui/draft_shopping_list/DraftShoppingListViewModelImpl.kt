@@ -6,8 +6,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.datetime.DelayedVisibilityController
-import app.datetime.ResourceProvider
-import app.logging.Logger
+import app.datetime.ResourceHelper
+import logging.Logger
 import app.menu.api.DraftShoppingListGetter
 import app.menu.api.DraftShoppingListMenuDeleter
 import app.menu.api.DraftShoppingListRecipeDeleter
@@ -37,7 +37,7 @@ class DraftShoppingListViewModelImpl(
     private val deleteDraftShoppingListRecipeUseCase: DraftShoppingListRecipeDeleter,
     private val putDraftShoppingListFinishUseCase: FinishDraftShoppingListUseCase,
     private val analytics: FirebaseAnalyticsHelper,
-    private val resourceUtil: ResourceProvider,
+    private val resourceUtil: ResourceHelper,
     private val savedStateHandle: SavedStateHandle,
 ) : ViewModel(), DraftShoppingListViewModel {
     /**
@@ -75,7 +75,7 @@ class DraftShoppingListViewModelImpl(
         // Example: groups ["A", "B"] and items ["x", "y"] give "A\n\nB\n\n<title>\n\nx\ny". With
         // no groups the text starts with "\n\n".
         return groups.joinToString(separator = "\n\n") + "\n\n" +
-                resourceUtil.getString(TextIds.regularStockTitle) + "\n\n" +
+                resourceUtil.getString2(TextIds.regularStockTitle) + "\n\n" +
                 items.joinToString(separator = "\n")
     }
 

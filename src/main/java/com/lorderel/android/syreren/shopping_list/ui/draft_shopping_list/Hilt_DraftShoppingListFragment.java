@@ -11,14 +11,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import kp.c_2;
-import kp.d_2;
-import kp.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment that builds its component lazily and injects fields once, on the first attach.
  */
-public abstract class Hilt_DraftShoppingListFragment extends Fragment implements c_2 {
+public abstract class Hilt_DraftShoppingListFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean usesHiltContext;
@@ -41,7 +43,7 @@ public abstract class Hilt_DraftShoppingListFragment extends Fragment implements
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      usesHiltContext = fp.a_2.a(super.getContext());
+      usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,7 +83,7 @@ public abstract class Hilt_DraftShoppingListFragment extends Fragment implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ip.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -89,7 +91,7 @@ public abstract class Hilt_DraftShoppingListFragment extends Fragment implements
     if (!injected) {
       injected = true;
       DraftShoppingListFragmentInjector injector = ((DraftShoppingListFragmentInjector) generatedComponent());
-      DraftShoppingListFragment unsafeCasted = (DraftShoppingListFragment) e_2.a(this);
+      DraftShoppingListFragment unsafeCasted = (DraftShoppingListFragment) UnsafeCasts.unsafeCast(this);
       injector.inject(unsafeCasted);
     }
   }
@@ -114,7 +116,7 @@ public abstract class Hilt_DraftShoppingListFragment extends Fragment implements
     ContextWrapper wrapper = this.contextWrapper;
     // The condition is true only when no wrapper exists yet or the wrapper's activity is this one.
     // The message describes the false case.
-    d_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

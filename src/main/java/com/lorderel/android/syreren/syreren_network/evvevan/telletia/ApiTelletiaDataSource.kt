@@ -1,6 +1,6 @@
 package com.lorderel.android.syreren.syreren_network.evvevan.telletia
 
-import bv.y_2
+import okhttp3.MultipartBody
 import com.lorderel.android.data.model.TelletiaImageAnalysedResult
 import com.lorderel.android.data.model.TelletiaMenu
 import com.lorderel.android.data.model.UserTelletiaMenu
@@ -14,15 +14,15 @@ class ApiTelletiaDataSource(
         private val service: ApiTelletiaService
 ) {
 
-  suspend fun getTelletiaImageAnalysis(body: y_2): TelletiaImageAnalysedResult {
+  suspend fun getTelletiaImageAnalysis(body: MultipartBody): TelletiaImageAnalysedResult {
     val response = service.getTelletiaImageAnalysis(body)
     // Succeeds only when e() is true and a() is non-null. Any other case throws
     // SyrerenNetworkException built from b() and d()?.r(), and r() is passed as null when d() is
     // null.
-    return if (response.e() && response.a() != null) {
-      response.a()!!
+    return if (response.isSuccessful && response.body() != null) {
+      response.body()!!
     } else {
-      throw SyrerenNetworkException(response.b(), response.d()?.r())
+      throw SyrerenNetworkException(response.code(), response.errorBody()?.string())
     }
   }
 
@@ -35,10 +35,10 @@ class ApiTelletiaDataSource(
             page = request.page,
             perPage = request.perPage
     )
-    return if (response.e() && response.a() != null) {
-      response.a()!!
+    return if (response.isSuccessful && response.body() != null) {
+      response.body()!!
     } else {
-      throw SyrerenNetworkException(response.b(), response.d()?.r())
+      throw SyrerenNetworkException(response.code(), response.errorBody()?.string())
     }
   }
 
@@ -106,13 +106,13 @@ class ApiTelletiaDataSource(
             cholesterol = request.cholesterol?.value ?: 0F,
             transFattyAcid = request.transFattyAcid?.value ?: 0F
     )
-    return if (response.e() && response.a() != null) {
+    return if (response.isSuccessful && response.body() != null) {
       // photo and hadRatio are taken from the request and copied onto the returned menu, so the
       // caller gets back what it sent for those two fields whatever a() held for them.
       // updateUserTelletiaMenu returns a() without this copy.
-      response.a()!!.copy(photo = request.photo, hadRatio = request.hadRatio)
+      response.body()!!.copy(photo = request.photo, hadRatio = request.hadRatio)
     } else {
-      throw SyrerenNetworkException(response.b(), response.d()?.r())
+      throw SyrerenNetworkException(response.code(), response.errorBody()?.string())
     }
   }
 
@@ -121,10 +121,10 @@ class ApiTelletiaDataSource(
             page = request.page,
             perPage = request.perPage
     )
-    return if (response.e() && response.a() != null) {
-      response.a()!!
+    return if (response.isSuccessful && response.body() != null) {
+      response.body()!!
     } else {
-      throw SyrerenNetworkException(response.b(), response.d()?.r())
+      throw SyrerenNetworkException(response.code(), response.errorBody()?.string())
     }
   }
 
@@ -133,10 +133,10 @@ class ApiTelletiaDataSource(
     val response = service.getUserTelletiaMenu(userTelletiaMenuId.toString())
     // Unlike the other calls, a null a() with e() true is not an error here. It is returned as
     // null, so callers must handle that case.
-    return if (response.e()) {
-      response.a()
+    return if (response.isSuccessful) {
+      response.body()
     } else {
-      throw SyrerenNetworkException(response.b(), response.d()?.r())
+      throw SyrerenNetworkException(response.code(), response.errorBody()?.string())
     }
   }
 
@@ -186,10 +186,10 @@ class ApiTelletiaDataSource(
             cholesterol = request.cholesterol?.value ?: 0F,
             transFattyAcid = request.transFattyAcid?.value ?: 0F
     )
-    return if (response.e() && response.a() != null) {
-      response.a()!!
+    return if (response.isSuccessful && response.body() != null) {
+      response.body()!!
     } else {
-      throw SyrerenNetworkException(response.b(), response.d()?.r())
+      throw SyrerenNetworkException(response.code(), response.errorBody()?.string())
     }
   }
 

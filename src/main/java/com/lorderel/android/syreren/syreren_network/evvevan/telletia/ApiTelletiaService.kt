@@ -1,17 +1,17 @@
 package com.lorderel.android.syreren.syreren_network.evvevan.telletia
 
-import bv.MultipartBody
+import okhttp3.MultipartBody
 import com.lorderel.android.data.model.TelletiaImageAnalysedResult
 import com.lorderel.android.data.model.TelletiaMenu
 import com.lorderel.android.data.model.UserTelletiaMenu
 import com.lorderel.android.data.model.UserTelletiaMenusHistoryResponse
-import ny.Response
-import qy.Body
-import qy.GET
-import qy.POST
-import qy.Path
-import qy.Query
-import qy.p
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.PUT
 
 /**
  * Each suspend call returns the raw Response, so callers must check the status and body
@@ -150,7 +150,7 @@ interface ApiTelletiaService {
      * The query parameters must stay in step with createTelletiaMeal. The path id picks the saved
      * record to change, and menu_id still names the catalog menu.
      */
-    @p("/v1/user_telletia_menus/{id}")
+    @PUT("/v1/user_telletia_menus/{id}")
     suspend fun updateTelletiaMeal(
         @Path("id")
         userTelletiaMenuId: String,

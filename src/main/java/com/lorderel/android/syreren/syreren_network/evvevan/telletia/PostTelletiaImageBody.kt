@@ -1,8 +1,8 @@
 package com.lorderel.android.syreren.syreren_network.evvevan.telletia
 
-import bv.MediaType.Companion.toMediaTypeOrNull
-import bv.MultipartBody
-import bv.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import com.squareup.moshi.Json
 
 /**

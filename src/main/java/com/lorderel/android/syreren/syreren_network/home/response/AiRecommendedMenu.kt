@@ -1,6 +1,6 @@
 package com.lorderel.android.syreren.syreren_network.home.response
 
-import nutrient.NutrientType
+import com.lorderel.android.data.enums.NutrientType
 
 data class AiRecommendedMenu(
     val id: Int,
@@ -39,6 +39,6 @@ data class AiRecommendedMenu(
         get() = "${getNutrition(NutrientType.ENERGY)?.valueWithUnit} ${getNutrition(NutrientType.SALT)?.formatedLabel}"
 
     fun getNutrition(nutrition: NutrientType): com.lorderel.android.data.model.Nutrition = nutritions.find {
-        it.name == nutrition.key()
+        it.name == nutrition.key
     }!!.let { com.lorderel.android.data.model.Nutrition(it.name!!, it.name_label!!, it.value!!, it.format!!) }
 }

@@ -7,7 +7,7 @@ import com.lorderel.android.data.model.RecipeAuthor
 import com.lorderel.android.data.model.StandardRecipeTag
 import com.lorderel.android.data.model.StandardRecipeTagGroup
 import com.squareup.moshi.Json
-import recipetag.RecipeTagGroupType
+import com.lorderel.android.data.enums.RecipeTagGroupType
 
 data class RecipeSummary(
     @Json(name = "id") val id: Int,

@@ -8,7 +8,7 @@ import com.lorderel.android.data.model.Nutrition
 import com.lorderel.android.data.model.NutritionalInformationProvider
 import com.lorderel.android.data.model.PhotoUrls
 import com.squareup.moshi.Json
-import nutrient.NutrientType
+import com.lorderel.android.data.enums.NutrientType
 
 data class Menu(
     val created_at: String?,

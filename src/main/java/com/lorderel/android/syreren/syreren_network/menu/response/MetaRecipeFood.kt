@@ -5,7 +5,7 @@ import com.lorderel.android.data.enums.RecipeType
 import com.lorderel.android.data.model.StandardRecipeTag
 import com.lorderel.android.syreren.syreren_network.home.response.AiRecommendedMenu
 import com.lorderel.android.syreren.syreren_network.home.response.MenuFood
-import recipetag.RecipeTagGroupType
+import com.lorderel.android.data.enums.RecipeTagGroupType
 
 /**
  * @param standardRecipeTag null の可能性がある

@@ -36,7 +36,7 @@ class HomeSegmentPagingSource constructor(
         // The first load has no key, so it begins at page 1.
         val pageIndex = params.key ?: 1
         val geometriesInUrl = geometries.toQueryMap()
-        val response = api.getSegmentRecipesBySegmentName(url, pageIndex, geometriesInUrl).a()
+        val response = api.getSegmentRecipesBySegmentName(url, pageIndex, geometriesInUrl).body()
 
         return if (response != null) {
             // prev_page and next_page come straight from the server. A null key stops loading in

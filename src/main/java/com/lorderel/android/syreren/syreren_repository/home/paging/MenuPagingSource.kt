@@ -42,7 +42,7 @@ class MenuPagingSource constructor(
             value = value,
             page = pageIndex,
             perPage = params.loadSize
-        ).a()
+        ).body()
         // A null response or missing pagination counts as zero.
         val totalCount = response?.pagination?.total_count ?: 0
         if (totalCount == 0) {

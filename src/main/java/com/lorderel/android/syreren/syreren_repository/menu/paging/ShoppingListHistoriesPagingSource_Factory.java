@@ -4,20 +4,20 @@ import com.lorderel.android.syreren.syreren_network.menu.ApiMenuService;
 
 import app.datetime.JsonAssetLoader;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
-import yq.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ShoppingListHistoriesPagingSource from the menu service and an asset loader.
  */
-public final class ShoppingListHistoriesPagingSource_Factory implements b_2<ShoppingListHistoriesPagingSource> {
-  private final a_2<ApiMenuService> serviceProvider;
+public final class ShoppingListHistoriesPagingSource_Factory implements Factory<ShoppingListHistoriesPagingSource> {
+  private final Provider<ApiMenuService> serviceProvider;
 
-  private final a_2<JsonAssetLoader> mockProvider;
+  private final Provider<JsonAssetLoader> mockProvider;
 
-  public ShoppingListHistoriesPagingSource_Factory(a_2<ApiMenuService> serviceProvider,
-      a_2<JsonAssetLoader> mockProvider) {
+  public ShoppingListHistoriesPagingSource_Factory(Provider<ApiMenuService> serviceProvider,
+      Provider<JsonAssetLoader> mockProvider) {
     this.serviceProvider = serviceProvider;
     this.mockProvider = mockProvider;
   }
@@ -28,7 +28,7 @@ public final class ShoppingListHistoriesPagingSource_Factory implements b_2<Shop
   }
 
   public static ShoppingListHistoriesPagingSource_Factory create(
-      a_2<ApiMenuService> serviceProvider, a_2<JsonAssetLoader> mockProvider) {
+      Provider<ApiMenuService> serviceProvider, Provider<JsonAssetLoader> mockProvider) {
     return new ShoppingListHistoriesPagingSource_Factory(serviceProvider, mockProvider);
   }
 

@@ -59,7 +59,7 @@ class LastRecipeAccessTimesMediator(
                 }
                 LoadType.PREPEND -> return MediatorResult.Success(endOfPaginationReached = true)
                 LoadType.APPEND -> {
-                    if (state.g() || state.h() != null) {
+                    if (state.isEmpty() || state.lastItemOrNull() != null) {
                         // Postfix increment yields the old value, so this request uses the current
                         // page and the counter then moves to the next one.
                         page++
@@ -71,7 +71,7 @@ class LastRecipeAccessTimesMediator(
 
             val response = service.getLastRecipeAccessTimes(geometries.toQueryMap(), requestPage, perPage)
 
-            val historyAccessRecipes = response.a()?.lastRecipeAccessTimes?.map {
+            val historyAccessRecipes = response.body()?.lastRecipeAccessTimes?.map {
                 it.toHistoryAcessRecipe()
             }
 

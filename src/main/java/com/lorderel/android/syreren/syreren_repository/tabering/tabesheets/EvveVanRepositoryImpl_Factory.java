@@ -3,21 +3,21 @@ package com.lorderel.android.syreren.syreren_repository.tabering.tabesheets;
 import com.lorderel.android.syreren.database.MemorySyrerenDatabase;
 import com.lorderel.android.syreren.syreren_network.evvevan.ApiEvvevanDataSource;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
-import yq.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds the database and data source holders without resolving them, so construction waits until
  * get().
  */
-public final class EvveVanRepositoryImpl_Factory implements b_2<EvveVanRepositoryImpl> {
-  private final a_2<MemorySyrerenDatabase> memoryDatabaseProvider;
+public final class EvveVanRepositoryImpl_Factory implements Factory<EvveVanRepositoryImpl> {
+  private final Provider<MemorySyrerenDatabase> memoryDatabaseProvider;
 
-  private final a_2<ApiEvvevanDataSource> evvevanDataSourceProvider;
+  private final Provider<ApiEvvevanDataSource> evvevanDataSourceProvider;
 
-  public EvveVanRepositoryImpl_Factory(a_2<MemorySyrerenDatabase> memoryDatabaseProvider,
-      a_2<ApiEvvevanDataSource> evvevanDataSourceProvider) {
+  public EvveVanRepositoryImpl_Factory(Provider<MemorySyrerenDatabase> memoryDatabaseProvider,
+      Provider<ApiEvvevanDataSource> evvevanDataSourceProvider) {
     this.memoryDatabaseProvider = memoryDatabaseProvider;
     this.evvevanDataSourceProvider = evvevanDataSourceProvider;
   }
@@ -30,8 +30,8 @@ public final class EvveVanRepositoryImpl_Factory implements b_2<EvveVanRepositor
   }
 
   public static EvveVanRepositoryImpl_Factory create(
-      a_2<MemorySyrerenDatabase> memoryDatabaseProvider,
-      a_2<ApiEvvevanDataSource> evvevanDataSourceProvider) {
+      Provider<MemorySyrerenDatabase> memoryDatabaseProvider,
+      Provider<ApiEvvevanDataSource> evvevanDataSourceProvider) {
     return new EvveVanRepositoryImpl_Factory(memoryDatabaseProvider, evvevanDataSourceProvider);
   }
 

@@ -2,18 +2,18 @@ package com.lorderel.android.syreren.syreren_repository.tabering.tabesheets;
 
 import android.content.Context;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
-import yq.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves the context holder again and returns a new RecentPotionRepositoryImpl. No
  * instance is kept here.
  */
-public final class RecentPotionRepositoryImpl_Factory implements b_2<RecentPotionRepositoryImpl> {
-  private final a_2<Context> contextProvider;
+public final class RecentPotionRepositoryImpl_Factory implements Factory<RecentPotionRepositoryImpl> {
+  private final Provider<Context> contextProvider;
 
-  public RecentPotionRepositoryImpl_Factory(a_2<Context> contextProvider) {
+  public RecentPotionRepositoryImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class RecentPotionRepositoryImpl_Factory implements b_2<RecentPotio
     return newInstance(contextProvider.get());
   }
 
-  public static RecentPotionRepositoryImpl_Factory create(a_2<Context> contextProvider) {
+  public static RecentPotionRepositoryImpl_Factory create(Provider<Context> contextProvider) {
     return new RecentPotionRepositoryImpl_Factory(contextProvider);
   }
 

@@ -7,31 +7,31 @@ import com.lorderel.android.syreren.syreren_network.record.sleep_cycle.ApiBrireB
 import com.lorderel.android.syreren.syreren_network.record.step.ApiStepDataSource;
 import com.lorderel.android.syreren.syreren_repository.old.ApiSyrerenService;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
-import yq.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ZenleNoRepositoryImpl from five a_2 holders. None of them is resolved in the
  * constructor, so a null holder only shows up when get() runs, as a NullPointerException.
  */
-public final class ZenleNoRepositoryImpl_Factory implements b_2<ZenleNoRepositoryImpl> {
-  private final a_2<MemorySyrerenDatabase> memoryDatabaseProvider;
+public final class ZenleNoRepositoryImpl_Factory implements Factory<ZenleNoRepositoryImpl> {
+  private final Provider<MemorySyrerenDatabase> memoryDatabaseProvider;
 
-  private final a_2<ApiSyrerenService> apiSyrerenServiceProvider;
+  private final Provider<ApiSyrerenService> apiSyrerenServiceProvider;
 
-  private final a_2<ApiBrireBexDataSource> apiBrireBexDataSourceProvider;
+  private final Provider<ApiBrireBexDataSource> apiBrireBexDataSourceProvider;
 
-  private final a_2<ApiStepDataSource> apiStepDataSourceProvider;
+  private final Provider<ApiStepDataSource> apiStepDataSourceProvider;
 
-  private final a_2<ErrorChannels> errorHandlerProvider;
+  private final Provider<ErrorChannels> errorHandlerProvider;
 
   public ZenleNoRepositoryImpl_Factory(
-      a_2<MemorySyrerenDatabase> memoryDatabaseProvider,
-      a_2<ApiSyrerenService> apiSyrerenServiceProvider,
-      a_2<ApiBrireBexDataSource> apiBrireBexDataSourceProvider,
-      a_2<ApiStepDataSource> apiStepDataSourceProvider,
-      a_2<ErrorChannels> errorHandlerProvider) {
+      Provider<MemorySyrerenDatabase> memoryDatabaseProvider,
+      Provider<ApiSyrerenService> apiSyrerenServiceProvider,
+      Provider<ApiBrireBexDataSource> apiBrireBexDataSourceProvider,
+      Provider<ApiStepDataSource> apiStepDataSourceProvider,
+      Provider<ErrorChannels> errorHandlerProvider) {
     this.memoryDatabaseProvider = memoryDatabaseProvider;
     this.apiSyrerenServiceProvider = apiSyrerenServiceProvider;
     this.apiBrireBexDataSourceProvider = apiBrireBexDataSourceProvider;
@@ -47,11 +47,11 @@ public final class ZenleNoRepositoryImpl_Factory implements b_2<ZenleNoRepositor
   }
 
   public static ZenleNoRepositoryImpl_Factory create(
-      a_2<MemorySyrerenDatabase> memoryDatabaseProvider,
-      a_2<ApiSyrerenService> apiSyrerenServiceProvider,
-      a_2<ApiBrireBexDataSource> apiBrireBexDataSourceProvider,
-      a_2<ApiStepDataSource> apiStepDataSourceProvider,
-      a_2<ErrorChannels> errorHandlerProvider) {
+      Provider<MemorySyrerenDatabase> memoryDatabaseProvider,
+      Provider<ApiSyrerenService> apiSyrerenServiceProvider,
+      Provider<ApiBrireBexDataSource> apiBrireBexDataSourceProvider,
+      Provider<ApiStepDataSource> apiStepDataSourceProvider,
+      Provider<ErrorChannels> errorHandlerProvider) {
     return new ZenleNoRepositoryImpl_Factory(memoryDatabaseProvider, apiSyrerenServiceProvider, apiBrireBexDataSourceProvider, apiStepDataSourceProvider, errorHandlerProvider);
   }
 

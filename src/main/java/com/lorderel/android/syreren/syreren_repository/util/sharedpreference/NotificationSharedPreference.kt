@@ -1,7 +1,7 @@
 package com.lorderel.android.syreren.syreren_repository.util.sharedpreference
 
 import android.content.Context
-import datetime.DateTime
+import com.soywiz.klock.DateTimeTz
 
 /**
  * Every method uses the private "androidkenko" preferences file. If applicationContext is null,
@@ -64,7 +64,7 @@ class NotificationSharedPreference {
         )?.let {
             val editor = it.edit()
             // Only the day is stored, so repeated calls on the same day write the same value.
-            editor.putString(LAST_NON_REGISTERED_LAUNCH_DATE_KEY, DateTime.now().format("yyyy-MM-dd"))
+            editor.putString(LAST_NON_REGISTERED_LAUNCH_DATE_KEY, DateTimeTz.nowLocal().format("yyyy-MM-dd"))
             editor.apply()
         }
     }

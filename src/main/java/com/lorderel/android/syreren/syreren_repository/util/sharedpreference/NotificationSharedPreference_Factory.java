@@ -1,8 +1,8 @@
 package com.lorderel.android.syreren.syreren_repository.util.sharedpreference;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
-public final class NotificationSharedPreference_Factory implements b_2<NotificationSharedPreference> {
+public final class NotificationSharedPreference_Factory implements Factory<NotificationSharedPreference> {
   @Override
   public NotificationSharedPreference get() {
     return newInstance();

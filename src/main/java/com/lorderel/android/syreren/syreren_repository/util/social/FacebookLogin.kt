@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.onEach
 
 import logging.Logger
 
-import wq.a
+import io.reactivex.rxjava3.kotlin.addTo
 
 class FacebookLogin(
     private val apiSyreren: ApiSyrerenRepository,
@@ -50,7 +50,7 @@ class FacebookLogin(
      * they throw UninitializedPropertyAccessException.
      */
     private lateinit var facebookLoginButton: LoginButton
-    private val disposable = hq.a_2()
+    private val disposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     private val callbackManager = CallbackManager.Factory.create()
 
@@ -64,7 +64,7 @@ class FacebookLogin(
      * Only stops the initLogin subscriptions; the registration flow is bound to the caller's
      * coroutine scope instead.
      */
-    fun clear() { disposable.d() }
+    fun clear() { disposable.clear() }
 
     fun initLogin(
         fragment: Fragment,
@@ -89,7 +89,7 @@ class FacebookLogin(
 
                     apiSyreren
                         .postOauthToken(provider, token!!)
-                        .j(xq.a_2.a())
+                        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe({
                                 // Login passes an empty message; only registration supplies
                                 // display text.
@@ -101,7 +101,7 @@ class FacebookLogin(
                                 // wrapper with no cause.
                                 onFailed.invoke(SyrerenFacebookException(null))
                             })
-                        .a(disposable)
+                        .addTo(disposable)
                 }
 
                 override fun onError(error: FacebookException) {

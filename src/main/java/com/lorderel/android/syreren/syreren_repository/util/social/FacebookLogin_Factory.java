@@ -8,33 +8,33 @@ import com.lorderel.android.syreren.syreren_repository.registration.ApiRegistrat
 import com.lorderel.android.syreren.syreren_repository.util.AppsFlyerHelper;
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
-import yq.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds six holders for the login's dependencies. The constructor only stores them; none is
  * resolved until get().
  */
-public final class FacebookLogin_Factory implements b_2<FacebookLogin> {
-  private final a_2<ApiSyrerenRepository> apiSyrerenProvider;
+public final class FacebookLogin_Factory implements Factory<FacebookLogin> {
+  private final Provider<ApiSyrerenRepository> apiSyrerenProvider;
 
-  private final a_2<ApiRegistrationRepository> apiRegistrationRepositoryProvider;
+  private final Provider<ApiRegistrationRepository> apiRegistrationRepositoryProvider;
 
-  private final a_2<TokenRepository> tokenRepositoryProvider;
+  private final Provider<TokenRepository> tokenRepositoryProvider;
 
-  private final a_2<FirebaseAnalyticsHelper> analyticsProvider;
+  private final Provider<FirebaseAnalyticsHelper> analyticsProvider;
 
-  private final a_2<AppsFlyerHelper> appsFlyerHelperProvider;
+  private final Provider<AppsFlyerHelper> appsFlyerHelperProvider;
 
-  private final a_2<ResourceHelper> resourceUtilProvider;
+  private final Provider<ResourceHelper> resourceUtilProvider;
 
-  public FacebookLogin_Factory(a_2<ApiSyrerenRepository> apiSyrerenProvider,
-      a_2<ApiRegistrationRepository> apiRegistrationRepositoryProvider,
-      a_2<TokenRepository> tokenRepositoryProvider,
-      a_2<FirebaseAnalyticsHelper> analyticsProvider,
-      a_2<AppsFlyerHelper> appsFlyerHelperProvider,
-      a_2<ResourceHelper> resourceUtilProvider) {
+  public FacebookLogin_Factory(Provider<ApiSyrerenRepository> apiSyrerenProvider,
+      Provider<ApiRegistrationRepository> apiRegistrationRepositoryProvider,
+      Provider<TokenRepository> tokenRepositoryProvider,
+      Provider<FirebaseAnalyticsHelper> analyticsProvider,
+      Provider<AppsFlyerHelper> appsFlyerHelperProvider,
+      Provider<ResourceHelper> resourceUtilProvider) {
     this.apiSyrerenProvider = apiSyrerenProvider;
     this.apiRegistrationRepositoryProvider = apiRegistrationRepositoryProvider;
     this.tokenRepositoryProvider = tokenRepositoryProvider;
@@ -50,12 +50,12 @@ public final class FacebookLogin_Factory implements b_2<FacebookLogin> {
     return newInstance(apiSyrerenProvider.get(), apiRegistrationRepositoryProvider.get(), tokenRepositoryProvider.get(), analyticsProvider.get(), appsFlyerHelperProvider.get(), resourceUtilProvider.get());
   }
 
-  public static FacebookLogin_Factory create(a_2<ApiSyrerenRepository> apiSyrerenProvider,
-      a_2<ApiRegistrationRepository> apiRegistrationRepositoryProvider,
-      a_2<TokenRepository> tokenRepositoryProvider,
-      a_2<FirebaseAnalyticsHelper> analyticsProvider,
-      a_2<AppsFlyerHelper> appsFlyerHelperProvider,
-      a_2<ResourceHelper> resourceUtilProvider) {
+  public static FacebookLogin_Factory create(Provider<ApiSyrerenRepository> apiSyrerenProvider,
+      Provider<ApiRegistrationRepository> apiRegistrationRepositoryProvider,
+      Provider<TokenRepository> tokenRepositoryProvider,
+      Provider<FirebaseAnalyticsHelper> analyticsProvider,
+      Provider<AppsFlyerHelper> appsFlyerHelperProvider,
+      Provider<ResourceHelper> resourceUtilProvider) {
     return new FacebookLogin_Factory(apiSyrerenProvider, apiRegistrationRepositoryProvider, tokenRepositoryProvider, analyticsProvider, appsFlyerHelperProvider, resourceUtilProvider);
   }
 

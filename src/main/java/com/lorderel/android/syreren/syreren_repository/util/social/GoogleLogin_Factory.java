@@ -9,35 +9,35 @@ import com.lorderel.android.syreren.syreren_repository.registration.ApiRegistrat
 import com.lorderel.android.syreren.syreren_repository.util.AppsFlyerHelper;
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
-import yq.a_2;
+import javax.inject.Provider;
 
 /**
  * Follows the same pattern as the Facebook factory, but adds an ApplicationInfo holder in third
  * position, between the registration repository and the token repository.
  */
-public final class GoogleLogin_Factory implements b_2<GoogleLogin> {
-  private final a_2<ApiSyrerenRepository> apiSyrerenProvider;
+public final class GoogleLogin_Factory implements Factory<GoogleLogin> {
+  private final Provider<ApiSyrerenRepository> apiSyrerenProvider;
 
-  private final a_2<ApiRegistrationRepository> repositoryProvider;
+  private final Provider<ApiRegistrationRepository> repositoryProvider;
 
-  private final a_2<ApplicationInfo> appInfoProvider;
+  private final Provider<ApplicationInfo> appInfoProvider;
 
-  private final a_2<TokenRepository> tokenRepositoryProvider;
+  private final Provider<TokenRepository> tokenRepositoryProvider;
 
-  private final a_2<FirebaseAnalyticsHelper> analyticsProvider;
+  private final Provider<FirebaseAnalyticsHelper> analyticsProvider;
 
-  private final a_2<AppsFlyerHelper> appsFlyerHelperProvider;
+  private final Provider<AppsFlyerHelper> appsFlyerHelperProvider;
 
-  private final a_2<ResourceHelper> resourceUtilProvider;
+  private final Provider<ResourceHelper> resourceUtilProvider;
 
-  public GoogleLogin_Factory(a_2<ApiSyrerenRepository> apiSyrerenProvider,
-      a_2<ApiRegistrationRepository> repositoryProvider,
-      a_2<ApplicationInfo> appInfoProvider, a_2<TokenRepository> tokenRepositoryProvider,
-      a_2<FirebaseAnalyticsHelper> analyticsProvider,
-      a_2<AppsFlyerHelper> appsFlyerHelperProvider,
-      a_2<ResourceHelper> resourceUtilProvider) {
+  public GoogleLogin_Factory(Provider<ApiSyrerenRepository> apiSyrerenProvider,
+      Provider<ApiRegistrationRepository> repositoryProvider,
+      Provider<ApplicationInfo> appInfoProvider, Provider<TokenRepository> tokenRepositoryProvider,
+      Provider<FirebaseAnalyticsHelper> analyticsProvider,
+      Provider<AppsFlyerHelper> appsFlyerHelperProvider,
+      Provider<ResourceHelper> resourceUtilProvider) {
     this.apiSyrerenProvider = apiSyrerenProvider;
     this.repositoryProvider = repositoryProvider;
     this.appInfoProvider = appInfoProvider;
@@ -54,12 +54,12 @@ public final class GoogleLogin_Factory implements b_2<GoogleLogin> {
     return newInstance(apiSyrerenProvider.get(), repositoryProvider.get(), appInfoProvider.get(), tokenRepositoryProvider.get(), analyticsProvider.get(), appsFlyerHelperProvider.get(), resourceUtilProvider.get());
   }
 
-  public static GoogleLogin_Factory create(a_2<ApiSyrerenRepository> apiSyrerenProvider,
-      a_2<ApiRegistrationRepository> repositoryProvider,
-      a_2<ApplicationInfo> appInfoProvider, a_2<TokenRepository> tokenRepositoryProvider,
-      a_2<FirebaseAnalyticsHelper> analyticsProvider,
-      a_2<AppsFlyerHelper> appsFlyerHelperProvider,
-      a_2<ResourceHelper> resourceUtilProvider) {
+  public static GoogleLogin_Factory create(Provider<ApiSyrerenRepository> apiSyrerenProvider,
+      Provider<ApiRegistrationRepository> repositoryProvider,
+      Provider<ApplicationInfo> appInfoProvider, Provider<TokenRepository> tokenRepositoryProvider,
+      Provider<FirebaseAnalyticsHelper> analyticsProvider,
+      Provider<AppsFlyerHelper> appsFlyerHelperProvider,
+      Provider<ResourceHelper> resourceUtilProvider) {
     return new GoogleLogin_Factory(apiSyrerenProvider, repositoryProvider, appInfoProvider, tokenRepositoryProvider, analyticsProvider, appsFlyerHelperProvider, resourceUtilProvider);
   }
 

@@ -23,8 +23,8 @@ import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHel
 import com.lorderel.android.syreren.syreren_repository.util.LoginType
 import app.config2.ApplicationInfo
 import app.datetime.ResourceHelper
-import rx.DisposableBag
-import schedulers.UiSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapLatest
@@ -48,7 +48,7 @@ class LineLogin(
     private val loginMethodRepository: LoginMethodRepository
 ) {
 
-    private val disposable = DisposableBag()
+    private val disposable = CompositeDisposable()
     private val provider = "line"
     private val channelId = appInfo.lineChannelId
 
@@ -114,7 +114,7 @@ class LineLogin(
                                 provider,
                                 it!!
                             )
-                                .observeOn(UiSchedulers.mainThread())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(
                                     { token ->
                                         setLastLoginLine()

@@ -12,41 +12,41 @@ import com.lorderel.android.syreren.syreren_repository.registration.ApiRegistrat
 import com.lorderel.android.syreren.syreren_repository.util.AppsFlyerHelper;
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
-import yq.a_2;
+import javax.inject.Provider;
 
 /**
  * Of the login factories here, this is the only one that also needs a Context. It keeps nine
  * holders and resolves none of them in the constructor.
  */
-public final class LineLogin_Factory implements b_2<LineLogin> {
-  private final a_2<ApiSyrerenRepository> apiSyrerenProvider;
+public final class LineLogin_Factory implements Factory<LineLogin> {
+  private final Provider<ApiSyrerenRepository> apiSyrerenProvider;
 
-  private final a_2<ApiRegistrationRepository> apiRegistrationRepositoryProvider;
+  private final Provider<ApiRegistrationRepository> apiRegistrationRepositoryProvider;
 
-  private final a_2<ApplicationInfo> appInfoProvider;
+  private final Provider<ApplicationInfo> appInfoProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<TokenRepository> tokenRepositoryProvider;
+  private final Provider<TokenRepository> tokenRepositoryProvider;
 
-  private final a_2<FirebaseAnalyticsHelper> analyticsProvider;
+  private final Provider<FirebaseAnalyticsHelper> analyticsProvider;
 
-  private final a_2<AppsFlyerHelper> appsFlyerHelperProvider;
+  private final Provider<AppsFlyerHelper> appsFlyerHelperProvider;
 
-  private final a_2<ResourceHelper> resourceUtilProvider;
+  private final Provider<ResourceHelper> resourceUtilProvider;
 
-  private final a_2<LoginMethodRepository> loginMethodRepositoryProvider;
+  private final Provider<LoginMethodRepository> loginMethodRepositoryProvider;
 
-  public LineLogin_Factory(a_2<ApiSyrerenRepository> apiSyrerenProvider,
-      a_2<ApiRegistrationRepository> apiRegistrationRepositoryProvider,
-      a_2<ApplicationInfo> appInfoProvider, a_2<Context> contextProvider,
-      a_2<TokenRepository> tokenRepositoryProvider,
-      a_2<FirebaseAnalyticsHelper> analyticsProvider,
-      a_2<AppsFlyerHelper> appsFlyerHelperProvider,
-      a_2<ResourceHelper> resourceUtilProvider,
-      a_2<LoginMethodRepository> loginMethodRepositoryProvider) {
+  public LineLogin_Factory(Provider<ApiSyrerenRepository> apiSyrerenProvider,
+      Provider<ApiRegistrationRepository> apiRegistrationRepositoryProvider,
+      Provider<ApplicationInfo> appInfoProvider, Provider<Context> contextProvider,
+      Provider<TokenRepository> tokenRepositoryProvider,
+      Provider<FirebaseAnalyticsHelper> analyticsProvider,
+      Provider<AppsFlyerHelper> appsFlyerHelperProvider,
+      Provider<ResourceHelper> resourceUtilProvider,
+      Provider<LoginMethodRepository> loginMethodRepositoryProvider) {
     this.apiSyrerenProvider = apiSyrerenProvider;
     this.apiRegistrationRepositoryProvider = apiRegistrationRepositoryProvider;
     this.appInfoProvider = appInfoProvider;
@@ -66,14 +66,14 @@ public final class LineLogin_Factory implements b_2<LineLogin> {
     return newInstance(apiSyrerenProvider.get(), apiRegistrationRepositoryProvider.get(), appInfoProvider.get(), contextProvider.get(), tokenRepositoryProvider.get(), analyticsProvider.get(), appsFlyerHelperProvider.get(), resourceUtilProvider.get(), loginMethodRepositoryProvider.get());
   }
 
-  public static LineLogin_Factory create(a_2<ApiSyrerenRepository> apiSyrerenProvider,
-      a_2<ApiRegistrationRepository> apiRegistrationRepositoryProvider,
-      a_2<ApplicationInfo> appInfoProvider, a_2<Context> contextProvider,
-      a_2<TokenRepository> tokenRepositoryProvider,
-      a_2<FirebaseAnalyticsHelper> analyticsProvider,
-      a_2<AppsFlyerHelper> appsFlyerHelperProvider,
-      a_2<ResourceHelper> resourceUtilProvider,
-      a_2<LoginMethodRepository> loginMethodRepositoryProvider) {
+  public static LineLogin_Factory create(Provider<ApiSyrerenRepository> apiSyrerenProvider,
+      Provider<ApiRegistrationRepository> apiRegistrationRepositoryProvider,
+      Provider<ApplicationInfo> appInfoProvider, Provider<Context> contextProvider,
+      Provider<TokenRepository> tokenRepositoryProvider,
+      Provider<FirebaseAnalyticsHelper> analyticsProvider,
+      Provider<AppsFlyerHelper> appsFlyerHelperProvider,
+      Provider<ResourceHelper> resourceUtilProvider,
+      Provider<LoginMethodRepository> loginMethodRepositoryProvider) {
     return new LineLogin_Factory(apiSyrerenProvider, apiRegistrationRepositoryProvider, appInfoProvider, contextProvider, tokenRepositoryProvider, analyticsProvider, appsFlyerHelperProvider, resourceUtilProvider, loginMethodRepositoryProvider);
   }
 

@@ -43,7 +43,7 @@ class YahooLogin(
     private val loginMethodRepository: LoginMethodRepository,
 ) {
     private lateinit var userId: String
-    private val disposable = hq.a_2()
+    private val disposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     private val clientId = appInfo.yahooClientId
 
     private val customUriScheme = "${appInfo.yahooCustomUriSchema}:/"
@@ -136,7 +136,7 @@ class YahooLogin(
                     )
                 }.catch {
                     analytics.sendExceptionNonFatal(it)
-                    uy.a_2.d(it)
+                    timber.log.Timber.d(it)
                     val errorMessage: String = when (it) {
                         is SyrerenHttpException -> {
                             it.errorResponse.registrationDisplayMessageByPriority
@@ -147,10 +147,10 @@ class YahooLogin(
                     onFailed(errorMessage)
                 }.launchIn(coroutineScope)
         } else {
-            wq.a_2.a(
+            disposable.add(
                 apiSyreren.postOauthToken(provider, accessToken!!)
-                    .j(xq.a_2.a())
-                    .h(
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(
                         {
                             setLastLoginYahooJp()
                             onSuccess(
@@ -159,12 +159,12 @@ class YahooLogin(
                             )
                         },
                         {
-                            uy.a_2.d(it)
+                            timber.log.Timber.d(it)
                             onFailed(
                                 resourceUtil.getString(R.string.outh_token_error)
                             )
                         }
-                    ), disposable
+                    )
             )
         }
     }
@@ -185,7 +185,7 @@ class YahooLogin(
             )
             appAuthClient.i(context)
         } catch (e: ActivityNotFoundException) {
-            uy.a_2.d(e)
+            timber.log.Timber.d(e)
             throw e
         }
     }

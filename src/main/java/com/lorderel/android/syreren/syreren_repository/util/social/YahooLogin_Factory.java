@@ -10,39 +10,39 @@ import com.lorderel.android.syreren.syreren_repository.registration.ApiRegistrat
 import com.lorderel.android.syreren.syreren_repository.util.AppsFlyerHelper;
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
-import yq.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds eight holders, the same set as LineLogin without Context. Here the token repository holder
  * comes before ApplicationInfo, unlike in GoogleLogin.
  */
-public final class YahooLogin_Factory implements b_2<YahooLogin> {
-  private final a_2<ApiSyrerenRepository> apiSyrerenProvider;
+public final class YahooLogin_Factory implements Factory<YahooLogin> {
+  private final Provider<ApiSyrerenRepository> apiSyrerenProvider;
 
-  private final a_2<ApiRegistrationRepository> apiRegistrationRepositoryProvider;
+  private final Provider<ApiRegistrationRepository> apiRegistrationRepositoryProvider;
 
-  private final a_2<TokenRepository> tokenRepositoryProvider;
+  private final Provider<TokenRepository> tokenRepositoryProvider;
 
-  private final a_2<ApplicationInfo> appInfoProvider;
+  private final Provider<ApplicationInfo> appInfoProvider;
 
-  private final a_2<FirebaseAnalyticsHelper> analyticsProvider;
+  private final Provider<FirebaseAnalyticsHelper> analyticsProvider;
 
-  private final a_2<AppsFlyerHelper> appsFlyerHelperProvider;
+  private final Provider<AppsFlyerHelper> appsFlyerHelperProvider;
 
-  private final a_2<ResourceHelper> resourceUtilProvider;
+  private final Provider<ResourceHelper> resourceUtilProvider;
 
-  private final a_2<LoginMethodRepository> loginMethodRepositoryProvider;
+  private final Provider<LoginMethodRepository> loginMethodRepositoryProvider;
 
-  public YahooLogin_Factory(a_2<ApiSyrerenRepository> apiSyrerenProvider,
-      a_2<ApiRegistrationRepository> apiRegistrationRepositoryProvider,
-      a_2<TokenRepository> tokenRepositoryProvider,
-      a_2<ApplicationInfo> appInfoProvider,
-      a_2<FirebaseAnalyticsHelper> analyticsProvider,
-      a_2<AppsFlyerHelper> appsFlyerHelperProvider,
-      a_2<ResourceHelper> resourceUtilProvider,
-      a_2<LoginMethodRepository> loginMethodRepositoryProvider) {
+  public YahooLogin_Factory(Provider<ApiSyrerenRepository> apiSyrerenProvider,
+      Provider<ApiRegistrationRepository> apiRegistrationRepositoryProvider,
+      Provider<TokenRepository> tokenRepositoryProvider,
+      Provider<ApplicationInfo> appInfoProvider,
+      Provider<FirebaseAnalyticsHelper> analyticsProvider,
+      Provider<AppsFlyerHelper> appsFlyerHelperProvider,
+      Provider<ResourceHelper> resourceUtilProvider,
+      Provider<LoginMethodRepository> loginMethodRepositoryProvider) {
     this.apiSyrerenProvider = apiSyrerenProvider;
     this.apiRegistrationRepositoryProvider = apiRegistrationRepositoryProvider;
     this.tokenRepositoryProvider = tokenRepositoryProvider;
@@ -60,14 +60,14 @@ public final class YahooLogin_Factory implements b_2<YahooLogin> {
     return newInstance(apiSyrerenProvider.get(), apiRegistrationRepositoryProvider.get(), tokenRepositoryProvider.get(), appInfoProvider.get(), analyticsProvider.get(), appsFlyerHelperProvider.get(), resourceUtilProvider.get(), loginMethodRepositoryProvider.get());
   }
 
-  public static YahooLogin_Factory create(a_2<ApiSyrerenRepository> apiSyrerenProvider,
-      a_2<ApiRegistrationRepository> apiRegistrationRepositoryProvider,
-      a_2<TokenRepository> tokenRepositoryProvider,
-      a_2<ApplicationInfo> appInfoProvider,
-      a_2<FirebaseAnalyticsHelper> analyticsProvider,
-      a_2<AppsFlyerHelper> appsFlyerHelperProvider,
-      a_2<ResourceHelper> resourceUtilProvider,
-      a_2<LoginMethodRepository> loginMethodRepositoryProvider) {
+  public static YahooLogin_Factory create(Provider<ApiSyrerenRepository> apiSyrerenProvider,
+      Provider<ApiRegistrationRepository> apiRegistrationRepositoryProvider,
+      Provider<TokenRepository> tokenRepositoryProvider,
+      Provider<ApplicationInfo> appInfoProvider,
+      Provider<FirebaseAnalyticsHelper> analyticsProvider,
+      Provider<AppsFlyerHelper> appsFlyerHelperProvider,
+      Provider<ResourceHelper> resourceUtilProvider,
+      Provider<LoginMethodRepository> loginMethodRepositoryProvider) {
     return new YahooLogin_Factory(apiSyrerenProvider, apiRegistrationRepositoryProvider, tokenRepositoryProvider, appInfoProvider, analyticsProvider, appsFlyerHelperProvider, resourceUtilProvider, loginMethodRepositoryProvider);
   }
 

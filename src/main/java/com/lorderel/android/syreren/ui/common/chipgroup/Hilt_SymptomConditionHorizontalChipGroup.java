@@ -4,12 +4,12 @@ import android.widget.FrameLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import injection.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base view that supplies a component for SymptomConditionHorizontalChipGroup.
  */
-public abstract class Hilt_SymptomConditionHorizontalChipGroup extends FrameLayout implements GeneratedComponentHolder {
+public abstract class Hilt_SymptomConditionHorizontalChipGroup extends FrameLayout implements GeneratedComponentManager {
     private ViewComponentManager viewComponentManager;
 
     /**

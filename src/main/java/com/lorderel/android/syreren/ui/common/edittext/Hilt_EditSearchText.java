@@ -6,10 +6,10 @@ import android.widget.FrameLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import kp.c_2;
-import kp.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_EditSearchText extends FrameLayout implements c_2 {
+public abstract class Hilt_EditSearchText extends FrameLayout implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   private boolean injected;
@@ -37,7 +37,7 @@ public abstract class Hilt_EditSearchText extends FrameLayout implements c_2 {
     // The flag makes repeat calls a no-op, so fields are injected at most once.
     if (!injected) {
       injected = true;
-      ((EditSearchText_GeneratedInjector) generatedComponent()).inject((EditSearchText) e_2.a(this));
+      ((EditSearchText_GeneratedInjector) generatedComponent()).inject((EditSearchText) UnsafeCasts.unsafeCast(this));
     }
   }
 

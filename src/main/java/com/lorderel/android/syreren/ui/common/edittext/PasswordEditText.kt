@@ -1,9 +1,9 @@
 package com.lorderel.android.syreren.ui.common.edittext
 
-import androidx.appcompat.widget.k_2
+import androidx.appcompat.widget.AppCompatEditText
 
 class PasswordEditText protected constructor() :
-    k_2(/* context = */ null, /* attrs = */ null) {
+    AppCompatEditText(/* context = */ null, /* attrs = */ null) {
 
     var selectionChangeListener: OnSelectionChangedListener? = null
 

@@ -14,8 +14,8 @@ import org.greenrobot.eventbus.ThreadMode
 import recipesearch.ReverseEvent
 import res.ColorIds
 import res.DrawableIds
-import yv.c_2
-import yv.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 @AndroidEntryPoint
 class FavoriteButton(context: Context, attrs: AttributeSet) : AppCompatImageView(context, attrs),
@@ -66,15 +66,15 @@ class FavoriteButton(context: Context, attrs: AttributeSet) : AppCompatImageView
         super.onAttachedToWindow()
         // Paired with the call in onDetachedFromWindow so this view is handed over only while
         // attached.
-        c_2.c().o(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        c_2.c().q(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun reverseEvent(@Suppress("UNUSED_PARAMETER") event: ReverseEvent) {
         // revertState touches the view, so it must run on the main thread.
         revertState()

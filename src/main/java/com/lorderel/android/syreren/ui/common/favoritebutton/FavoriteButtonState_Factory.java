@@ -1,8 +1,8 @@
 package com.lorderel.android.syreren.ui.common.favoritebutton;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
-public final class FavoriteButtonState_Factory implements b_2 {
+public final class FavoriteButtonState_Factory implements Factory {
   public static FavoriteButtonState newInstance() {
     return new FavoriteButtonState();
   }

@@ -7,10 +7,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import kp.c_2;
-import kp.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_FavoriteButton extends AppCompatImageView implements c_2 {
+public abstract class Hilt_FavoriteButton extends AppCompatImageView implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   private boolean injected;
@@ -38,7 +38,7 @@ public abstract class Hilt_FavoriteButton extends AppCompatImageView implements 
     // Guarded so that calling inject again never replaces fields already set.
     if (!injected) {
       injected = true;
-      ((FavoriteButton_GeneratedInjector) generatedComponent()).inject((FavoriteButton) e_2.a(this));
+      ((FavoriteButton_GeneratedInjector) generatedComponent()).inject((FavoriteButton) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import kp.c_2;
-import kp.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base view that injects ProfileIconView's fields while it is being constructed.
  */
-public abstract class Hilt_ProfileIconView extends LinearLayout implements c_2 {
+public abstract class Hilt_ProfileIconView extends LinearLayout implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   private boolean injected;
@@ -39,7 +39,7 @@ public abstract class Hilt_ProfileIconView extends LinearLayout implements c_2 {
     // At most one injection per instance; later calls return at once.
     if (!injected) {
       injected = true;
-      ((ProfileIconView_GeneratedInjector) generatedComponent()).inject((ProfileIconView) e_2.a(this));
+      ((ProfileIconView_GeneratedInjector) generatedComponent()).inject((ProfileIconView) UnsafeCasts.unsafeCast(this));
     }
   }
 

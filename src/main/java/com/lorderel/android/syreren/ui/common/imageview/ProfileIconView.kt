@@ -10,7 +10,7 @@ import com.lorderel.android.data.model.Icon
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.ProfileIconBinding
 import javax.inject.Inject
-import resources.LayoutIds
+import res.LayoutIds
 
 @AndroidEntryPoint
 class ProfileIconView : FrameLayout {

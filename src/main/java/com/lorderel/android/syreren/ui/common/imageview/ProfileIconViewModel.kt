@@ -7,7 +7,7 @@ import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.data.model.PhotoUrls
 import com.lorderel.android.syreren.syreren_repository.old.CurrentUserRepository
 import javax.inject.Inject
-import app.formatting.LiveDataMerge
+import app.formatting.combineTwo
 import reactive.Subscriptions
 import res.DimenIds
 import app.datetime.ResourceHelper
@@ -37,7 +37,7 @@ class ProfileIconViewModel @Inject constructor(
      * the result. Null when neither is present.
      */
     val iconPhotoUrls: LiveData<PhotoUrls?> =
-        LiveDataMerge.combineTwo(photoUrls, me) { callingPhotoUrls, currentMe ->
+        combineTwo(photoUrls, me) { callingPhotoUrls, currentMe ->
             val updatedPhotoUrls = callingPhotoUrls
             if (updatedPhotoUrls != null) return@combineTwo updatedPhotoUrls
             currentMe?.user?.currentDravaZo?.icon?.photoUrls

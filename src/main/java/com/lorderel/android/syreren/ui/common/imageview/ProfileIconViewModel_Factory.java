@@ -4,14 +4,14 @@ import com.lorderel.android.syreren.syreren_repository.old.CurrentUserRepository
 
 import app.datetime.ResourceHelper;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
-import yq.a_2;
+import javax.inject.Provider;
 
-public final class ProfileIconViewModel_Factory implements b_2 {
-  private a_2 repositoryProvider;
+public final class ProfileIconViewModel_Factory implements Factory {
+  private Provider repositoryProvider;
 
-  private a_2 dependencyProvider;
+  private Provider dependencyProvider;
 
   public static ProfileIconViewModel newInstance(CurrentUserRepository repository,
       ResourceHelper resourceHelper) {

@@ -11,13 +11,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fp.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import kp.c_2;
-import kp.d_2;
-import kp.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_ManualRiceGramAlertDialog extends DialogFragment implements c_2 {
+public abstract class Hilt_ManualRiceGramAlertDialog extends DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean baseContextSet;
@@ -34,7 +35,7 @@ public abstract class Hilt_ManualRiceGramAlertDialog extends DialogFragment impl
   private void ensureContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      baseContextSet = a_2.a(super.getContext());
+      baseContextSet = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,13 +76,13 @@ public abstract class Hilt_ManualRiceGramAlertDialog extends DialogFragment impl
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ip.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ManualRiceGramAlertDialog_GeneratedInjector) generatedComponent()).inject((ManualRiceGramAlertDialog) e_2.a(this));
+      ((ManualRiceGramAlertDialog_GeneratedInjector) generatedComponent()).inject((ManualRiceGramAlertDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -108,7 +109,7 @@ public abstract class Hilt_ManualRiceGramAlertDialog extends DialogFragment impl
     ContextWrapper wrapper = contextWrapper;
     // Holds on the first attach, when no wrapper exists yet, and on any later attach to the same
     // activity; a different activity fails it.
-    d_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();
   }

@@ -35,7 +35,7 @@ class ManualRiceGramAlertDialog(
 
         val r = AlertDialog
             .Builder(requireContext())
-            .f(AppStrings.manualRiceGramAlertText)
+            .setMessage(AppStrings.manualRiceGramAlertText)
             .setPositiveButton(
                 AppStrings.positiveButton
             ) { dialog, which -> onPositiveClick(dialog, which) }

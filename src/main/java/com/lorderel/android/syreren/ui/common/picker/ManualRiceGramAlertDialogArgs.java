@@ -6,12 +6,12 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.HashMap;
 
-import n2.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the single required int argument selectRiceGram in a map keyed by its name.
  */
-public class ManualRiceGramAlertDialogArgs implements g_2 {
+public class ManualRiceGramAlertDialogArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private ManualRiceGramAlertDialogArgs() {
@@ -42,7 +42,7 @@ public class ManualRiceGramAlertDialogArgs implements g_2 {
     if (savedStateHandle.contains("selectRiceGram")) {
       int selectRiceGram;
       // A stored null would fail on unboxing to int.
-      selectRiceGram = (Integer) savedStateHandle.f("selectRiceGram");
+      selectRiceGram = (Integer) savedStateHandle.get("selectRiceGram");
       __result.arguments.put("selectRiceGram", selectRiceGram);
     } else {
       throw new IllegalArgumentException("Required argument \"selectRiceGram\" is missing and does not have an android:defaultValue");
@@ -67,7 +67,7 @@ public class ManualRiceGramAlertDialogArgs implements g_2 {
     SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("selectRiceGram")) {
       int selectRiceGram = (int) arguments.get("selectRiceGram");
-      __result.l("selectRiceGram", selectRiceGram);
+      __result.set("selectRiceGram", selectRiceGram);
     }
     return __result;
   }

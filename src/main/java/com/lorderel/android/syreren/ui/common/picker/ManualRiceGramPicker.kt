@@ -54,7 +54,7 @@ class ManualRiceGramPicker(
         }
         val r = AlertDialog
             .Builder(requireContext())
-            .f(AppStrings.manualRiceGramPickerText)
+            .setMessage(AppStrings.manualRiceGramPickerText)
             .setView(numberPicker)
             .setPositiveButton(
                 AppStrings.positiveButton

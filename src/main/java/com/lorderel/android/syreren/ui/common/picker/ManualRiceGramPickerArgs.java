@@ -6,12 +6,12 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.HashMap;
 
-import n2.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the single required int argument defaultRiceGram, stored by name in a map.
  */
-public class ManualRiceGramPickerArgs implements g_2 {
+public class ManualRiceGramPickerArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private ManualRiceGramPickerArgs() {
@@ -42,7 +42,7 @@ public class ManualRiceGramPickerArgs implements g_2 {
     if (savedStateHandle.contains("defaultRiceGram")) {
       int defaultRiceGram;
       // Unboxed to int; a null stored under the key would throw.
-      defaultRiceGram = (Integer) savedStateHandle.f("defaultRiceGram");
+      defaultRiceGram = (Integer) savedStateHandle.get("defaultRiceGram");
       __result.arguments.put("defaultRiceGram", defaultRiceGram);
     } else {
       throw new IllegalArgumentException("Required argument \"defaultRiceGram\" is missing and does not have an android:defaultValue");
@@ -67,7 +67,7 @@ public class ManualRiceGramPickerArgs implements g_2 {
     SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("defaultRiceGram")) {
       int defaultRiceGram = (int) arguments.get("defaultRiceGram");
-      __result.l("defaultRiceGram", defaultRiceGram);
+      __result.set("defaultRiceGram", defaultRiceGram);
     }
     return __result;
   }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import n2.t_2;
+import androidx.navigation.NavDirections;
 
 import app.links.ViewIds;
 
@@ -15,11 +15,11 @@ public class ManualRiceGramPickerDirections {
   /**
    * Navigation action to the alert dialog that carries selectRiceGram.
    */
-  public static class ActionManualRiceGramPickerToManualRiceGramAlertDialog implements t_2 {
+  public static class ActionManualRiceGramPickerToManualRiceGramAlertDialog implements NavDirections {
     private HashMap arguments;
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       // The key is written only when present, so the result may be an empty bundle.
       if (arguments.containsKey("selectRiceGram")) {
@@ -30,7 +30,7 @@ public class ManualRiceGramPickerDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return ViewIds.actionManualRiceGramPickerToManualRiceGramAlertDialog;
     }
 
@@ -54,7 +54,7 @@ public class ManualRiceGramPickerDirections {
         return false;
       }
       // Two actions with the same argument still differ when their action ids differ.
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -65,13 +65,13 @@ public class ManualRiceGramPickerDirections {
       int result = 1;
       result = 31 * result + getSelectRiceGram();
       // Value then id are mixed: value 5 with id 7 gives (31 * 1 + 5) * 31 + 7 = 1123.
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionManualRiceGramPickerToManualRiceGramAlertDialog(actionId=" + b() + "){"
+      return "ActionManualRiceGramPickerToManualRiceGramAlertDialog(actionId=" + getActionId() + "){"
           + "selectRiceGram=" + getSelectRiceGram()
           + "}";
     }

@@ -5,9 +5,8 @@ import android.app.TimePickerDialog
 import android.os.Bundle
 import android.widget.TimePicker
 import androidx.fragment.app.DialogFragment
-import datetime.DateMath
-import datetime.DateTime
-import util.withTime
+import com.soywiz.klock.DateTimeTz
+import app.datetime.withTime
 
 class TimePickerDialogFragment : DialogFragment() {
 
@@ -17,16 +16,16 @@ class TimePickerDialogFragment : DialogFragment() {
          * Missing keys read as 0, giving 00:00 today. If withTime returns null, the current time
          * is used.
          */
-        private fun readTime(arguments: Bundle?): DateTime {
+        private fun readTime(arguments: Bundle?): DateTimeTz {
             val time =
                 if (arguments != null) {
                     val hour = arguments.getInt("HOUR")
                     val minute = arguments.getInt("MINUTE")
 
-                    withTime(DateMath.system.now(), hour, minute)
-                        ?: DateMath.system.now()
+                    DateTimeTz.nowLocal().withTime(hour, minute)
+                        ?: DateTimeTz.nowLocal()
                 } else {
-                    DateMath.system.now()
+                    DateTimeTz.nowLocal()
                 }
             return time
         }
@@ -46,8 +45,8 @@ class TimePickerDialogFragment : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val time = readTime(arguments)
-        val hour: Int = time.hour
-        val minute: Int = time.minute
+        val hour: Int = time.hours
+        val minute: Int = time.minutes
 
         // The last argument shows the picker in 24-hour form.
         val dialog = TimePickerDialog(requireContext(), timeSetListener, hour, minute, true)

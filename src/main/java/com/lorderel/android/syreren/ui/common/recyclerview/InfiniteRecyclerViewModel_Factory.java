@@ -2,9 +2,9 @@ package com.lorderel.android.syreren.ui.common.recyclerview;
 
 import com.lorderel.android.syreren.syreren_repository.old.ApiSyrerenRepository;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an InfiniteRecyclerViewModel, taking a repository from the provider on every get call.

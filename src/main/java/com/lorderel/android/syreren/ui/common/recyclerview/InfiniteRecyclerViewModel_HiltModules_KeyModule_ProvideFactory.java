@@ -1,7 +1,7 @@
 package com.lorderel.android.syreren.ui.common.recyclerview;
 
-import daggerinternal.Factory;
-import daggerinternal.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class InfiniteRecyclerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
@@ -12,7 +12,7 @@ public final class InfiniteRecyclerViewModel_HiltModules_KeyModule_ProvideFactor
 
   public static String provideKey() {
     // Fails at once if key() returns null, so consumers never receive a null key.
-    return NonNullChecks.checkNotNullFromProvides(InfiniteRecyclerViewModel_HiltModules.KeyModule.key());
+    return Preconditions.checkNotNullFromProvides(InfiniteRecyclerViewModel_HiltModules.KeyModule.key());
   }
 
   private static final class InstanceHolder {

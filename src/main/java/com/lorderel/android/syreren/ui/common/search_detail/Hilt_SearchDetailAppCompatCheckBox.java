@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Check box base class that injects its own dependencies while it is being constructed.
  */
-public abstract class Hilt_SearchDetailAppCompatCheckBox extends AppCompatCheckBox implements GeneratedComponentHolder {
+public abstract class Hilt_SearchDetailAppCompatCheckBox extends AppCompatCheckBox implements GeneratedComponentManager {
   private ViewComponentManager componentManager;
 
   private boolean injected;

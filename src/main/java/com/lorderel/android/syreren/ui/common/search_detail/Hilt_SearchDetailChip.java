@@ -7,13 +7,13 @@ import com.google.android.material.chip.Chip;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Chip base class that injects its dependencies during construction.
  */
-public abstract class Hilt_SearchDetailChip extends Chip implements GeneratedComponentHolder {
+public abstract class Hilt_SearchDetailChip extends Chip implements GeneratedComponentManager {
   private ViewComponentManager componentManager;
 
   private boolean injected;

@@ -5,16 +5,16 @@ import android.util.AttributeSet;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import rangebar.BaseRangeBar;
+import com.appyvet.materialrangebar.RangeBar;
 
 /**
  * Range bar base class that injects dependencies during construction; it keeps the three-argument
  * constructor.
  */
-public abstract class Hilt_SearchDetailRangeBar extends BaseRangeBar implements GeneratedComponentHolder {
+public abstract class Hilt_SearchDetailRangeBar extends RangeBar implements GeneratedComponentManager {
   private ViewComponentManager componentManager;
 
   private boolean injected;

@@ -11,12 +11,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import x4.g_2
+import com.appyvet.materialrangebar.RangeBar
 
 @AndroidEntryPoint
 class SearchDetailRangeBar @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0
-) : g_2(context, attrs, defStyleAttr) {
+) : RangeBar(context, attrs, defStyleAttr) {
 
     @Inject
     lateinit var repository: ApiSearchRepository

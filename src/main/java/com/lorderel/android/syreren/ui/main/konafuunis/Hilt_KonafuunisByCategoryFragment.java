@@ -12,19 +12,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for KonafuunisByCategoryFragment: injects resourceUtil and analytics on first attach and
  * serves a component-wrapped context.
  */
-public abstract class Hilt_KonafuunisByCategoryFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class Hilt_KonafuunisByCategoryFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -78,7 +78,7 @@ public abstract class Hilt_KonafuunisByCategoryFragment extends Fragment impleme
   private void ensureComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextChecked = ContextHelper.isGetContextFixDisabled(super.getContext());
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -120,6 +120,6 @@ public abstract class Hilt_KonafuunisByCategoryFragment extends Fragment impleme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

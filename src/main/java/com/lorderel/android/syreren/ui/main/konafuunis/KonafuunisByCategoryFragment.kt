@@ -13,10 +13,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.KonafuunisByCategoryBinding
 import syreren.ui.GridSpacingItemDecoration
 import javax.inject.Inject
-import n2.d0_2
-import p2.d_2
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import res.DimenIds
-import ui.R
+import com.lorderel.android.syreren.R
 import app.datetime.ResourceHelper
 
 @AndroidEntryPoint
@@ -36,11 +36,11 @@ class KonafuunisByCategoryFragment : Hilt_KonafuunisByCategoryFragment(), Konafu
 
     private fun observeViewModel() {
         with(viewModel) {
-            categoryLiveData.l { category ->
+            categoryLiveData.observeForever { category ->
                 binding.category = category
                 binding.toolbar.title = category?.name
             }
-            konafuunisLiveData.l { list ->
+            konafuunisLiveData.observeForever { list ->
                 recipeController.setData(list)
             }
         }
@@ -58,7 +58,7 @@ class KonafuunisByCategoryFragment : Hilt_KonafuunisByCategoryFragment(), Konafu
 
         observeViewModel()
 
-        binding.toolbar.setNavigationOnClickListener { d_2.a(this).b0() }
+        binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
 
         val margin = resourceUtil.getDimensionPixelSize(DimenIds.gridSpacing)
 
@@ -90,7 +90,7 @@ class KonafuunisByCategoryFragment : Hilt_KonafuunisByCategoryFragment(), Konafu
     override fun onRecipeClicked(konafuuni: Konafuuni, index: Int) {
         val action = KonafuunisByCategoryFragmentDirections
                 .actionKonafuunisByCategoryFragmentToKonafuuniFullScreenFromCategoryFragment(index)
-        d0_2.c(requireView()).W(action)
+        requireView().findNavController().navigate(action)
     }
 
     companion object

@@ -8,7 +8,7 @@ import app.di.ViewIds;
 
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Static holder for navigation actions out of KonafuunisByCategoryFragment; it cannot be

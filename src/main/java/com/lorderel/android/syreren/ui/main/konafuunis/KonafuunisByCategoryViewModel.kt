@@ -2,25 +2,25 @@ package com.lorderel.android.syreren.ui.main.konafuunis
 
 import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import com.lorderel.android.data.model.Konafuuni
 import com.lorderel.android.data.model.KonafuuniCategory
 import com.lorderel.android.syreren.syreren_repository.old.ApiSyrerenRepository
-import hq.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.video.player.VideoPlayerManager
 
 class KonafuunisByCategoryViewModel @ViewModelInject constructor(
     private val apiSyreren: ApiSyrerenRepository) : ViewModel() {
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
     /**
      * Only the first page of up to 30 items is ever requested.
      */
     private val page = 1
     private val pageSize = 30
-    val konafuunisLiveData = f0_2<List<Konafuuni>>()
-    val categoryLiveData = f0_2<KonafuuniCategory?>()
-    val totalCountLiveData = f0_2<Int?>()
+    val konafuunisLiveData = MutableLiveData<List<Konafuuni>>()
+    val categoryLiveData = MutableLiveData<KonafuuniCategory?>()
+    val totalCountLiveData = MutableLiveData<Int?>()
     private var pendingRequest: VideoPlayerManager? = null
     /**
      * Index into the konafuunis list, shared by the next and previous helpers below.
@@ -28,9 +28,9 @@ class KonafuunisByCategoryViewModel @ViewModelInject constructor(
     var currentIndex = 0
 
     fun clearData() {
-        konafuunisLiveData.o(emptyList())
-        categoryLiveData.o(null)
-        totalCountLiveData.o(null)
+        konafuunisLiveData.postValue(emptyList())
+        categoryLiveData.postValue(null)
+        totalCountLiveData.postValue(null)
     }
 
     override fun onCleared() {
@@ -41,38 +41,38 @@ class KonafuunisByCategoryViewModel @ViewModelInject constructor(
     }
 
     fun loadKonafuunis(categoryId: Int) {
-        wq.a_2.a(apiSyreren.getKonafuuni(categoryId, page,
-                pageSize).j(xq.a_2.a())
-                .h({
-                    konafuunisLiveData.o(it.konafuunis)
-                    totalCountLiveData.o(it.pagination.total_count)
+        disposables.add(apiSyreren.getKonafuuni(categoryId, page,
+                pageSize).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({
+                    konafuunisLiveData.postValue(it.konafuunis)
+                    totalCountLiveData.postValue(it.pagination.total_count)
 
                     // The category comes from the first returned item.
-                    categoryLiveData.o(it.konafuunis.get(0).konafuuni_category)
+                    categoryLiveData.postValue(it.konafuunis.get(0).konafuuni_category)
                 }, {
-                    uy.a_2.d(it)
-                }), disposables)
+                    timber.log.Timber.d(it)
+                }))
     }
 
     /**
      * Returns the last index, not the size: 30 items give 29.
      */
-    fun getKonafuunisCount() = konafuunisLiveData.f()!!.lastIndex
+    fun getKonafuunisCount() = konafuunisLiveData.value!!.lastIndex
 
-    fun getCurrentKonafuuni() = konafuunisLiveData.f()!![currentIndex]
+    fun getCurrentKonafuuni() = konafuunisLiveData.value!![currentIndex]
 
-    fun getKonafuuniAt(position: Int) = konafuunisLiveData.f()!![position]
+    fun getKonafuuniAt(position: Int) = konafuunisLiveData.value!![position]
 
     // Wraps around to the first item after the last one.
     fun moveNext(): Konafuuni {
         // With 30 items, index 29 moves to 0.
-        currentIndex = if (currentIndex == konafuunisLiveData.f()!!.lastIndex) 0 else currentIndex + 1
+        currentIndex = if (currentIndex == konafuunisLiveData.value!!.lastIndex) 0 else currentIndex + 1
         return getCurrentKonafuuni()
     }
 
     // Wraps around to the last item before the first one.
     fun movePrevious(): Konafuuni {
-        currentIndex = if (currentIndex == 0) konafuunisLiveData.f()!!.lastIndex else currentIndex - 1
+        currentIndex = if (currentIndex == 0) konafuunisLiveData.value!!.lastIndex else currentIndex - 1
         return getCurrentKonafuuni()
     }
 }

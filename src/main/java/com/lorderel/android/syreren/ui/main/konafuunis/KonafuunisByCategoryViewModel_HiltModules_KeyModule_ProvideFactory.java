@@ -1,9 +1,9 @@
 package com.lorderel.android.syreren.ui.main.konafuunis;
 
-import factory.ViewModelKeyProvider;
-import factory.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class KonafuunisByCategoryViewModel_HiltModules_KeyModule_ProvideFactory implements ViewModelKeyProvider {
+public final class KonafuunisByCategoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provideKey();
@@ -11,7 +11,7 @@ public final class KonafuunisByCategoryViewModel_HiltModules_KeyModule_ProvideFa
 
   public static String provideKey() {
     // checkNotNull makes a null key fail here instead of at lookup time.
-    return (String) NonNullChecks.checkNotNull(KonafuunisByCategoryViewModel_HiltModules.KeyModule.viewModelKey());
+    return (String) Preconditions.checkNotNull(KonafuunisByCategoryViewModel_HiltModules.KeyModule.viewModelKey());
   }
 
   /**

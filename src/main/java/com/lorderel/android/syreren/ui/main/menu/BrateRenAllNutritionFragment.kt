@@ -79,7 +79,7 @@ class BrateRenAllNutritionFragment : Fragment() {
     }
 
     private fun onNavigationClick(v: View) {
-        findNavController().b0()
+        findNavController().popBackStack()
     }
 
     override fun onResume() {

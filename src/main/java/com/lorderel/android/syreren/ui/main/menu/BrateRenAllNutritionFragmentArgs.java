@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.HashMap;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the three navigation arguments; every getter reads from the map rather than from fields.
@@ -61,21 +61,21 @@ public class BrateRenAllNutritionFragmentArgs implements NavArgs {
       int menuId;
       // Cast and unboxing into int: if the value read is null, this throws NullPointerException
       // even though the key is present.
-      menuId = (Integer) savedStateHandle.f("menuId");
+      menuId = (Integer) savedStateHandle.get("menuId");
       __result.arguments.put("menuId", menuId);
     } else {
       __result.arguments.put("menuId", 0);
     }
     if (savedStateHandle.contains("isAi")) {
       boolean isAi;
-      isAi = (Boolean) savedStateHandle.f("isAi");
+      isAi = (Boolean) savedStateHandle.get("isAi");
       __result.arguments.put("isAi", isAi);
     } else {
       __result.arguments.put("isAi", false);
     }
     if (savedStateHandle.contains("isMenuSearch")) {
       boolean isMenuSearch;
-      isMenuSearch = (Boolean) savedStateHandle.f("isMenuSearch");
+      isMenuSearch = (Boolean) savedStateHandle.get("isMenuSearch");
       __result.arguments.put("isMenuSearch", isMenuSearch);
     } else {
       __result.arguments.put("isMenuSearch", false);

@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import app.links.ViewIds;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Holds only nested direction types; the private constructor prevents creating instances.
@@ -21,7 +21,7 @@ public class BrateRenFragmentDirections {
     // Navigation arguments
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle a() {
+    public Bundle getArguments() {
       // Writes defaultRiceGram only when present; unlike the other direction, it has no default.
       Bundle __result = new Bundle();
       if (arguments.containsKey("defaultRiceGram")) {
@@ -33,7 +33,7 @@ public class BrateRenFragmentDirections {
 
     // Action id
     @Override
-    public int b() {
+    public int getActionId() {
       // Action id for the rice-gram picker; equals and hashCode include it.
       return ViewIds.action_draft_menu_fragment_to_manual_rice_gram_picker;
     }
@@ -60,7 +60,7 @@ public class BrateRenFragmentDirections {
       }
       // Compared after the arguments, so equal arguments under different actions are still
       // unequal.
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -70,13 +70,13 @@ public class BrateRenFragmentDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + getDefaultRiceGram();
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionBrateRenFragmentToManualRiceGramPicker(actionId=" + b() + "){"
+      return "ActionBrateRenFragmentToManualRiceGramPicker(actionId=" + getActionId() + "){"
           + "defaultRiceGram=" + getDefaultRiceGram()
           + "}";
     }
@@ -95,7 +95,7 @@ public class BrateRenFragmentDirections {
     // Navigation arguments
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle a() {
+    public Bundle getArguments() {
       // Keys and defaults match BrateRenAllNutritionFragmentArgs.fromBundle, so the destination
       // reads back exactly these values.
       Bundle __result = new Bundle();
@@ -122,7 +122,7 @@ public class BrateRenFragmentDirections {
 
     // Action id
     @Override
-    public int b() {
+    public int getActionId() {
       return ViewIds.action_draft_menu_fragment_to_draft_menu_all_nutrition_fragment;
     }
 
@@ -170,7 +170,7 @@ public class BrateRenFragmentDirections {
         return false;
       }
       // The action id takes part in equality along with the three arguments.
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -184,13 +184,13 @@ public class BrateRenFragmentDirections {
       result = 31 * result + (getIsMenuSearch() ? 1 : 0);
       // The action id is folded in last, after the same three terms that
       // BrateRenAllNutritionFragmentArgs.hashCode uses.
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionBrateRenFragmentToBrateRenAllNutritionFragment(actionId=" + b() + "){"
+      return "ActionBrateRenFragmentToBrateRenAllNutritionFragment(actionId=" + getActionId() + "){"
           + "menuId=" + getMenuId()
           + ", isAi=" + getIsAi()
           + ", isMenuSearch=" + getIsMenuSearch()

@@ -9,10 +9,10 @@ import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHel
 import com.lorderel.android.syreren.ui.main.recipe.RecipeFragmentArgs
 import app.datetime.ResourceHelper
 import logging.Logger
-import navigation.findNavController
+import androidx.navigation.findNavController
 import res.DimenIds
 import routing.openRecipe
-import scheduler.ioScheduler
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * As a data class, equality and hashCode use only the constructor values, never the mutable
@@ -56,7 +56,7 @@ data class BrateRenSuggestionsMetaItemViewModel(
             // A selected item must carry foodId and foodGram, or this throws before any request is
             // made.
             apiSyreren.postBrateRenFoods(metaItem.foodId!!, metaItem.foodGram!!)
-                .subscribeOn(ioScheduler())
+                .subscribeOn(Schedulers.io())
                 .subscribe({ }, { Logger.logError(it) })
             // The click is tracked as soon as the request is subscribed, whether or not the post
             // later succeeds.
@@ -64,7 +64,7 @@ data class BrateRenSuggestionsMetaItemViewModel(
         } else if (metaItem.isExpanded) {
             // An expanded item must carry a recipeId, or this throws.
             apiSyreren.postBrateRenRecipes(metaItem.recipeId!!)
-                .subscribeOn(ioScheduler())
+                .subscribeOn(Schedulers.io())
                 .subscribe({ }, { Logger.logError(it) })
             analytics.sendClickAddMenuRecipe(metaItem.recipeId, "BrateRenSuggestionsMetaItem")
         }

@@ -28,7 +28,7 @@ import com.lorderel.android.syreren.syreren_repository.recipe_bookmarks.RecipeBo
 import com.lorderel.android.syreren.syreren_repository.search.ApiSearchRepository
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import com.lorderel.android.util.ui.SnackbarHelper
-import extensions.findNavControllerOrNull
+import app.links.findNavController
 import app.menu2.NutritionGraphData
 import home.HomeMenusLoader
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -49,10 +49,10 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import navigation.navigateTo
-import res.R
+import com.lorderel.android.syreren.R
 import timber.log.Timber
 import app.menu.api.SearchMenuGetter
-import util.ResourceProvider
+import app.datetime.ResourceHelper
 
 class BrateRenViewModel(
     private val apiSyreren: ApiSyrerenRepository,
@@ -60,7 +60,7 @@ class BrateRenViewModel(
     private val searchRepository: ApiSearchRepository,
     private val analytics: FirebaseAnalyticsHelper,
     private val menuBookmarksRepository: MenuBookmarksRepository,
-    private val resourceUtil: ResourceProvider,
+    private val resourceUtil: ResourceHelper,
     private val getMenuUseCase: SearchMenuGetter,
     private val currentUserRepository: CurrentUserRepository,
     private val recipeBookmarksRepository: RecipeBookmarksRepository,
@@ -325,7 +325,7 @@ class BrateRenViewModel(
         // A menu cannot be finished without at least one recipe. A null menu counts as having
         // none.
         if (!hasRecipeInMenu()) {
-            SnackbarHelper(view, resourceUtil.getString(R.string.please_save_at_least_one_recipe))
+            SnackbarHelper(view, resourceUtil.getString2(R.string.please_save_at_least_one_recipe))
             return
         }
         // isSaving is reset on both outcomes: in the error branch below and in
@@ -351,7 +351,7 @@ class BrateRenViewModel(
         // This reads the menu before the refresh below replaces it, so the event carries the saved
         // menu's id.
         menu.value?.let { analytics.sendMenuEditorScreenSaveEvent(it.id) }
-        view.findNavControllerOrNull()?.navigateTo("MyMenusFragment")
+        view.findNavController()?.navigateTo("MyMenusFragment")
 
         // The finished draft is replaced by a fresh one, so draft and suggestions are reloaded
         // after navigating away.

@@ -12,11 +12,11 @@ import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHel
 
 import app.menu.api.SearchMenuGetter;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import app.datetime.ResourceHelper;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds BrateRenViewModel from eleven providers, and each get() call builds a new instance.

@@ -1,7 +1,7 @@
 package com.lorderel.android.syreren.ui.main.menu;
 
-import factories.Factory;
-import factories.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the view model key string from KeyModule.provide().
@@ -13,7 +13,7 @@ public final class BrateRenViewModel_HiltModules_KeyModule_ProvideFactory implem
   }
 
   public static String provideViewModelKey() {
-    return (String) NonNullChecks.d(BrateRenViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(BrateRenViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

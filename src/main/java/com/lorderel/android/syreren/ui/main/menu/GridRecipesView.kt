@@ -21,10 +21,10 @@ import com.lorderel.android.syreren.syreren_repository.old.params.RecipesParams
 import com.lorderel.android.syreren.syreren_repository.search.ApiSearchRepository
 import com.lorderel.android.syreren.ui.main.recipe.RecipeFragmentArgs
 import com.lorderel.android.syreren.ui.main.result.SearchResultFragmentArgs
-import app.datetime.ContextUtils
+import app.datetime.findLifecycleOwner
 import com.lorderel.android.util.NavigationConstants
 import com.lorderel.android.util.navigation.navigateToRecipe
-import com.lorderel.android.util.navigation.navigateToSearchResult
+import app.formatting.navigateToSearchResultFragment
 import com.lorderel.android.util.ui.SnackbarHelper
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -222,7 +222,7 @@ class GridRecipesView(
                     .setEarlierDestinationId(navController.currentDestination?.id ?: NavigationConstants.DEFAULT_DESTINATION_ID)
                     .build()
 
-                navController.navigateToSearchResult(
+                navController.navigateToSearchResultFragment(
                     action,
                     NavOptions.Builder()
                         .setPopUpTo(R.id.search_result_pop_up_destination, true)
@@ -242,7 +242,7 @@ class GridRecipesView(
 
     fun resetSearchParams() {
         // If no lifecycle owner is found, nothing is reset, but navigation still goes ahead.
-        ContextUtils.findLifecycleOwner(context)?.let { owner ->
+        context.findLifecycleOwner()?.let { owner ->
             owner.lifecycleScope.launch {
                 // The resets run in this order inside a single coroutine, each after the previous
                 // one finishes.

@@ -11,18 +11,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contexts.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.GeneratedComponentHolder;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for BrateRenAllNutritionFragment; it injects on attach and exposes wrapped contexts.
  */
-public abstract class Hilt_BrateRenAllNutritionFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class Hilt_BrateRenAllNutritionFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextInitialized;
@@ -38,7 +38,7 @@ public abstract class Hilt_BrateRenAllNutritionFragment extends Fragment impleme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   Hilt_BrateRenAllNutritionFragment() {
@@ -68,7 +68,7 @@ public abstract class Hilt_BrateRenAllNutritionFragment extends Fragment impleme
     // The wrapper is built once; later attaches reuse it.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInitialized = ContextHelper.a(super.getContext());
+      contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_BrateRenAllNutritionFragment extends Fragment impleme
     ContextWrapper wrapper = contextWrapper;
     // The condition passes only on the first attach or when reattaching to the same activity the
     // wrapper already belongs to.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }
@@ -121,7 +121,7 @@ public abstract class Hilt_BrateRenAllNutritionFragment extends Fragment impleme
     if (!injected) {
       injected = true;
       BrateRenAllNutritionFragment_GeneratedInjector injector = (BrateRenAllNutritionFragment_GeneratedInjector) generatedComponent();
-      BrateRenAllNutritionFragment fragment = (BrateRenAllNutritionFragment) UnsafeCasts.a(this);
+      BrateRenAllNutritionFragment fragment = (BrateRenAllNutritionFragment) UnsafeCasts.unsafeCast(this);
       injector.inject(fragment);
     }
   }

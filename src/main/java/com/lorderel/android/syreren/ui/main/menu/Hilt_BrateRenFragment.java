@@ -11,18 +11,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contexts.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.GeneratedComponentHolder;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for BrateRenFragment; it injects on attach and exposes wrapped contexts.
  */
-public abstract class Hilt_BrateRenFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class Hilt_BrateRenFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextInitialized;
@@ -38,7 +38,7 @@ public abstract class Hilt_BrateRenFragment extends Fragment implements Generate
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   Hilt_BrateRenFragment() {
@@ -66,7 +66,7 @@ public abstract class Hilt_BrateRenFragment extends Fragment implements Generate
   private void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInitialized = ContextHelper.a(super.getContext());
+      contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -85,7 +85,7 @@ public abstract class Hilt_BrateRenFragment extends Fragment implements Generate
     ContextWrapper wrapper = contextWrapper;
     // The condition passes only on the first attach or when reattaching to the same activity the
     // wrapper belongs to.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }
@@ -119,7 +119,7 @@ public abstract class Hilt_BrateRenFragment extends Fragment implements Generate
     if (!injected) {
       injected = true;
       BrateRenFragment_GeneratedInjector injector = (BrateRenFragment_GeneratedInjector) generatedComponent();
-      BrateRenFragment fragment = (BrateRenFragment) UnsafeCasts.a(this);
+      BrateRenFragment fragment = (BrateRenFragment) UnsafeCasts.unsafeCast(this);
       injector.inject(fragment);
     }
   }

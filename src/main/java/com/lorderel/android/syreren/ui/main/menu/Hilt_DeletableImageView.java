@@ -6,13 +6,13 @@ import android.widget.RelativeLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import components.GeneratedComponentHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for DeletableImageView; injection runs during construction.
  */
-public abstract class Hilt_DeletableImageView extends RelativeLayout implements GeneratedComponentHolder {
+public abstract class Hilt_DeletableImageView extends RelativeLayout implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   private boolean injected = false;
@@ -46,7 +46,7 @@ public abstract class Hilt_DeletableImageView extends RelativeLayout implements 
     if (!injected) {
       injected = true;
       DeletableImageView_GeneratedInjector injector = (DeletableImageView_GeneratedInjector) generatedComponent();
-      DeletableImageView loseItView = (DeletableImageView) UnsafeCasts.a(this);
+      DeletableImageView loseItView = (DeletableImageView) UnsafeCasts.unsafeCast(this);
       injector.inject(loseItView);
     }
   }

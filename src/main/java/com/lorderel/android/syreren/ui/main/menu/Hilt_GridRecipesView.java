@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import components.GeneratedComponentHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for GridRecipesView; injection runs during construction.
  */
-public abstract class Hilt_GridRecipesView extends LinearLayout implements GeneratedComponentHolder {
+public abstract class Hilt_GridRecipesView extends LinearLayout implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   private boolean injected = false;
@@ -45,7 +45,7 @@ public abstract class Hilt_GridRecipesView extends LinearLayout implements Gener
     if (!injected) {
       injected = true;
       GridRecipesView_GeneratedInjector injector = (GridRecipesView_GeneratedInjector) generatedComponent();
-      GridRecipesView loseItView = (GridRecipesView) UnsafeCasts.a(this);
+      GridRecipesView loseItView = (GridRecipesView) UnsafeCasts.unsafeCast(this);
       injector.inject(loseItView);
     }
   }

@@ -2,14 +2,14 @@ package com.lorderel.android.syreren.ui.main.menu;
 
 import app.datetime.ResourceHelper;
 
-import injection.ViewModelKeyProvider;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new NutritionAllController, and nothing is cached here.
  */
-public final class NutritionAllController_Factory implements ViewModelKeyProvider<NutritionAllController> {
+public final class NutritionAllController_Factory implements Factory<NutritionAllController> {
   private Provider<ResourceHelper> provider;
 
   @Override

@@ -2,14 +2,14 @@ package com.lorderel.android.syreren.ui.main.menu;
 
 import com.lorderel.android.syreren.ui.common.NutritionCircleButtonViewModel;
 
-import injection.ViewModelKeyProvider;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls a view model from the provider and wraps it in a new controller.
  */
-public final class NutritionRecycleViewController_Factory implements ViewModelKeyProvider<NutritionRecycleViewController> {
+public final class NutritionRecycleViewController_Factory implements Factory<NutritionRecycleViewController> {
   private Provider<NutritionCircleButtonViewModel> provider;
 
   @Override

@@ -14,7 +14,7 @@ import bookmark.CreateOrEditBookmarkBoxBottomSheetView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import logging.Logger
-import res.ThemeIds
+import res.StyleIds as ThemeIds
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)

@@ -3,7 +3,7 @@ package com.lorderel.android.syreren.ui.main.mylibrary
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import bookmark.CreateOrEditBookmarkBoxUiState
-import bookmarktype.SubscriptionCardBase
+import com.lorderel.android.data.enums.BookmarkBoxTargetType
 import com.lorderel.android.syreren.syreren_repository.menu_bookmark_box.MenuBookmarkBoxRepository
 import com.lorderel.android.syreren.syreren_repository.recipe_bookmark_box.RecipeBookmarkBoxRepository
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,7 +23,7 @@ class CreateOrEditBookmarkBoxBottomSheetViewModel(
     private val mutableUiState = MutableStateFlow(
         CreateOrEditBookmarkBoxUiState(
             onUpdateBoxInput = { _, _ -> },
-            actionViewType = SubscriptionCardBase.RECIPE
+            actionViewType = BookmarkBoxTargetType.RECIPE
         )
     )
 
@@ -36,14 +36,14 @@ class CreateOrEditBookmarkBoxBottomSheetViewModel(
     }
 
     fun checkDuplicateName(
-        needsCheck: Boolean, boxName: String, boxTargetType: SubscriptionCardBase, onDuplicateCheckOk: () -> Unit
+        needsCheck: Boolean, boxName: String, boxTargetType: BookmarkBoxTargetType, onDuplicateCheckOk: () -> Unit
     ) {
         // When no check is needed, the callback runs at once without querying either repository.
         if (!needsCheck) { onDuplicateCheckOk(); return }
         viewModelScope.launch {
             val hasDuplicate = when(boxTargetType) {
-                SubscriptionCardBase.RECIPE ->  recipeBookmarkBoxRepository.checkDuplicateRecipeBookmarkBoxName(boxName)
-                SubscriptionCardBase.MENU -> menuBookmarkBoxRepository.checkDuplicateMenuBookmarkBoxName(boxName)
+                BookmarkBoxTargetType.RECIPE ->  recipeBookmarkBoxRepository.checkDuplicateRecipeBookmarkBoxName(boxName)
+                BookmarkBoxTargetType.MENU -> menuBookmarkBoxRepository.checkDuplicateMenuBookmarkBoxName(boxName)
             }
             // On a duplicate the callback is never invoked; the error flag stays set until
             // clearDuplicateError.

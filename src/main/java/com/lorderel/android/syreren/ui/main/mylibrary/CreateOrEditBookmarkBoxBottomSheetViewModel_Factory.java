@@ -3,15 +3,15 @@ package com.lorderel.android.syreren.ui.main.mylibrary;
 import com.lorderel.android.syreren.syreren_repository.menu_bookmark_box.MenuBookmarkBoxRepository;
 import com.lorderel.android.syreren.syreren_repository.recipe_bookmark_box.RecipeBookmarkBoxRepository;
 
-import injection.ViewModelKeyProvider;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks both providers again, so the view model receives whatever instances their scopes
  * hand out.
  */
-public final class CreateOrEditBookmarkBoxBottomSheetViewModel_Factory implements ViewModelKeyProvider<CreateOrEditBookmarkBoxBottomSheetViewModel> {
+public final class CreateOrEditBookmarkBoxBottomSheetViewModel_Factory implements Factory<CreateOrEditBookmarkBoxBottomSheetViewModel> {
   private Provider<RecipeBookmarkBoxRepository> recipeRepositoryProvider;
 
   private Provider<MenuBookmarkBoxRepository> menuRepositoryProvider;

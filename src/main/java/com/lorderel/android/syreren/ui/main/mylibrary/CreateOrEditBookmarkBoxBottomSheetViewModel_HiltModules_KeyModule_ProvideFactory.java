@@ -1,12 +1,12 @@
 package com.lorderel.android.syreren.ui.main.mylibrary;
 
-import injection.NonNullChecks;
-import injection.ViewModelKeyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * get() and the static provide() return the same key, so either path can be used.
  */
-public final class CreateOrEditBookmarkBoxBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements ViewModelKeyProvider<String> {
+public final class CreateOrEditBookmarkBoxBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -14,7 +14,7 @@ public final class CreateOrEditBookmarkBoxBottomSheetViewModel_HiltModules_KeyMo
 
   public static String provide() {
     // The key is checked for null before it is handed out, so a missing key fails here.
-    return NonNullChecks.checkNotNull(CreateOrEditBookmarkBoxBottomSheetViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNull(CreateOrEditBookmarkBoxBottomSheetViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

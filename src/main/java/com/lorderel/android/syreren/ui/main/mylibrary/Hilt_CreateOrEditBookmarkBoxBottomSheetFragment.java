@@ -12,19 +12,19 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.GeneratedComponentHolder;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the bottom sheet. It supplies a component-aware context and injects fields on the first
  * attach.
  */
-public abstract class Hilt_CreateOrEditBookmarkBoxBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentHolder {
+public abstract class Hilt_CreateOrEditBookmarkBoxBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper baseContext;
 
   private boolean isInjectedContext;
@@ -44,7 +44,7 @@ public abstract class Hilt_CreateOrEditBookmarkBoxBottomSheetFragment extends Bo
       baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // This flag decides whether getContext() still returns the wrapper after the fragment loses
       // its host context.
-      isInjectedContext = ContextHelper.isGetContextFixDisabled(super.getContext()) ;
+      isInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext()) ;
     }
   }
 
@@ -107,7 +107,7 @@ public abstract class Hilt_CreateOrEditBookmarkBoxBottomSheetFragment extends Bo
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final FragmentComponentManager componentManager() {

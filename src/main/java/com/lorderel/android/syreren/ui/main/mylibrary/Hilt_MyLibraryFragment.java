@@ -11,19 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.GeneratedComponentHolder;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for MyLibraryFragment. It wraps the context for its component and injects fields once, on
  * attach.
  */
-public abstract class Hilt_MyLibraryFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class Hilt_MyLibraryFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper baseContext;
 
   private boolean isInjectedContext;
@@ -42,7 +42,7 @@ public abstract class Hilt_MyLibraryFragment extends Fragment implements Generat
     if (baseContext == null) {
       baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Decides whether getContext() keeps returning the wrapper once the host context is gone.
-      isInjectedContext = ContextHelper.isGetContextFixDisabled(super.getContext()) ;
+      isInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext()) ;
     }
   }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_MyLibraryFragment extends Fragment implements Generat
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final FragmentComponentManager componentManager() {

@@ -3,13 +3,13 @@ package com.lorderel.android.syreren.ui.main.mylibrary
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.a0_2
+import androidx.fragment.app.FragmentPagerAdapter
 import com.lorderel.android.syreren.shopping_list.ui.history.view.list.ShoppingListHistoryFragment
 import com.lorderel.android.syreren.ui.main.mylibrary.mymenus.MyMenusFragment
 import com.lorderel.android.syreren.ui.main.mylibrary.recipebookmarks.RecipeBookmarksFragment
 
 // Behavior 1: only the current page's fragment is resumed
-class MyLibraryTabAdapter(fm: FragmentManager, private val context: Context?) : a0_2(fm, 1) {
+class MyLibraryTabAdapter(fm: FragmentManager, private val context: Context?) : FragmentPagerAdapter(fm, 1) {
     /**
      * Must match fragments in length and order. The page count comes from titles, so a shorter
      * fragments array would fail on lookup.
@@ -30,15 +30,15 @@ class MyLibraryTabAdapter(fm: FragmentManager, private val context: Context?) : 
     )
 
     // Page count
-    override fun c(): Int = titles.size
+    override fun getCount(): Int = titles.size
 
     // Page title
-    override fun e(position: Int): CharSequence? {
+    override fun getPageTitle(position: Int): CharSequence? {
         return titles[position]
     }
 
     // Fragment shown on the page
-    override fun p(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return fragments[position]
     }
 

@@ -19,9 +19,9 @@ import bookmark.selectBookmarkBoxBottomSheetView
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import log.Logger
-import model.BoxTargetType
-import theme.R
+import logging.Logger
+import com.lorderel.android.data.enums.BookmarkBoxTargetType
+import com.lorderel.android.syreren.R
 import app.datetime.DisplayInfo
 import app.datetime.ResourceHelper
 
@@ -116,11 +116,11 @@ class SelectBookmarkBoxBottomSheetFragment : Hilt_SelectBookmarkBoxBottomSheetFr
                                         newBoxColor = selectedBoxColor,
                                         onComplete = {
                                             fragment.dismiss()
-                                            bookmarkMenuState.k()
+                                            bookmarkMenuState.refresh()
                                         },
                                         )
                                 },
-                                boxTargetType = BoxTargetType.RECIPE,
+                                boxTargetType = BookmarkBoxTargetType.RECIPE,
                                 )
                         )
 

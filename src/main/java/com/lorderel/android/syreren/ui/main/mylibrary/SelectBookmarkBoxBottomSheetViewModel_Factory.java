@@ -3,14 +3,14 @@ package com.lorderel.android.syreren.ui.main.mylibrary;
 import com.lorderel.android.syreren.syreren_repository.recipe_bookmark_box.RecipeBookmarkBoxRepository;
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper;
 
-import injection.ViewModelKeyProvider;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches a repository and an analytics helper and builds a new view model.
  */
-public final class SelectBookmarkBoxBottomSheetViewModel_Factory implements ViewModelKeyProvider<SelectBookmarkBoxBottomSheetViewModel> {
+public final class SelectBookmarkBoxBottomSheetViewModel_Factory implements Factory<SelectBookmarkBoxBottomSheetViewModel> {
   private Provider<RecipeBookmarkBoxRepository> repositoryProvider;
 
   private Provider<FirebaseAnalyticsHelper> helperProvider;

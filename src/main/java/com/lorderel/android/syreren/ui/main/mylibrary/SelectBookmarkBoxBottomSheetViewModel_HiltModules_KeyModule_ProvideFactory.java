@@ -1,12 +1,12 @@
 package com.lorderel.android.syreren.ui.main.mylibrary;
 
-import injection.NonNullChecks;
-import injection.ViewModelKeyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * get() and the static provide() yield the same key, so either path can be used.
  */
-public final class SelectBookmarkBoxBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements ViewModelKeyProvider<String> {
+public final class SelectBookmarkBoxBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -14,7 +14,7 @@ public final class SelectBookmarkBoxBottomSheetViewModel_HiltModules_KeyModule_P
 
   public static String provide() {
     // A null key fails here, before it is handed out.
-    return NonNullChecks.checkNotNull(SelectBookmarkBoxBottomSheetViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNull(SelectBookmarkBoxBottomSheetViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

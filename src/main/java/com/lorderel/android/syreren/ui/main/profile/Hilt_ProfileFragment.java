@@ -11,17 +11,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fp.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import kp.c_2;
-import kp.d_2;
-import kp.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ProfileFragment. The component is built lazily and the fragment's fields are injected
  * once, on its first attach.
  */
-public abstract class Hilt_ProfileFragment extends Fragment implements c_2 {
+public abstract class Hilt_ProfileFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean componentInjected;
@@ -41,7 +42,7 @@ public abstract class Hilt_ProfileFragment extends Fragment implements c_2 {
     // A second attach is allowed only with the activity the existing wrapper already resolves to.
     // A fragment kept across a new host activity fails this condition.
     ContextWrapper wrapper = contextWrapper;
-    d_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }
@@ -59,7 +60,7 @@ public abstract class Hilt_ProfileFragment extends Fragment implements c_2 {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Computed only together with the first wrapper, so it reflects the context of the first
       // attach.
-      hasFallbackContext = a_2.a(super.getContext());
+      hasFallbackContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,7 +77,7 @@ public abstract class Hilt_ProfileFragment extends Fragment implements c_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ip.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -85,7 +86,7 @@ public abstract class Hilt_ProfileFragment extends Fragment implements c_2 {
     // fragment, so one attach reaches here twice. The flag keeps injection to a single run.
     if (!componentInjected) {
       componentInjected = true;
-      ((ProfileFragment_GeneratedInjector) generatedComponent()).injectProfileFragment((ProfileFragment) e_2.a(this));
+      ((ProfileFragment_GeneratedInjector) generatedComponent()).injectProfileFragment((ProfileFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -11,17 +11,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fp.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import kp.c_2;
-import kp.d_2;
-import kp.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for SupportRequestsFragment. Its component is created lazily, and its fields are injected
  * once, when it first attaches.
  */
-public abstract class Hilt_SupportRequestsFragment extends Fragment implements c_2 {
+public abstract class Hilt_SupportRequestsFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean componentInjected;
@@ -41,7 +42,7 @@ public abstract class Hilt_SupportRequestsFragment extends Fragment implements c
     // A repeat attach passes only if its activity matches the one behind the existing wrapper. A
     // fragment that outlives its host activity fails here.
     ContextWrapper wrapper = contextWrapper;
-    d_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }
@@ -58,7 +59,7 @@ public abstract class Hilt_SupportRequestsFragment extends Fragment implements c
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Set only when the wrapper is first created, from the context of that first attach.
-      hasFallbackContext = a_2.a(super.getContext());
+      hasFallbackContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,7 +76,7 @@ public abstract class Hilt_SupportRequestsFragment extends Fragment implements c
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ip.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -84,7 +85,7 @@ public abstract class Hilt_SupportRequestsFragment extends Fragment implements c
     // onAttach(Activity). The flag is set before injecting, so the fields are set only once.
     if (!componentInjected) {
       componentInjected = true;
-      ((SupportRequestsFragment_GeneratedInjector) generatedComponent()).injectSupportRequestsFragment((SupportRequestsFragment) e_2.a(this));
+      ((SupportRequestsFragment_GeneratedInjector) generatedComponent()).injectSupportRequestsFragment((SupportRequestsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -35,6 +35,8 @@ import app.ui.profile.ProfileHeader
 import app.ui.profile.ProfileHeaderState
 import app.formatting.ProfileNavigation
 import app.links.NavigationHelper
+import app.links.navigateToNutritionalConsultations
+import app.links.navigateToWebView
 import app.links.PageKey
 import app.ui.common2.HelpDialogContentType
 import widgets.showHelpDialog
@@ -281,7 +283,7 @@ class ProfileFragment :
             // empty URL.
             val urlString = viewModel.announcementFlow.first()?.url ?: ""
             val args = WebViewFragmentArgs.Builder(urlString).build()
-            NavigationHelper.navigateToWebView(findNavController(), args)
+            findNavController().navigateToWebView(args)
         }
     }
 
@@ -305,17 +307,17 @@ class ProfileFragment :
 
     private fun onNutritionalConsultationButtonClick() {
         analytics.sendClickNutritionalConsultationButtonOnMyPage()
-        NavigationHelper.openNutritionalConsultations(findNavController(), PageKey.MyPage)
+        findNavController().navigateToNutritionalConsultations(PageKey.MyPage)
     }
 
     private fun onNutritionalConsultationFloatingButtonClick() {
         analytics.sendClickNutritionalConsultationFloatingButtonOnMyPage()
-        NavigationHelper.openNutritionalConsultations(findNavController(), PageKey.MyPage)
+        findNavController().navigateToNutritionalConsultations(PageKey.MyPage)
     }
 
     private fun onNutritionalConsultationBannerClick() {
         analytics.sendClickNutritionalConsultationBannerOnMyPage()
-        NavigationHelper.openNutritionalConsultations(findNavController(), PageKey.MyPage)
+        findNavController().navigateToNutritionalConsultations(PageKey.MyPage)
     }
 
     private fun onProfileEditClick() {

@@ -21,8 +21,8 @@ import com.lorderel.android.syreren.syreren_repository.old.CurrentUserRepository
 import com.lorderel.android.syreren.syreren_repository.old.SyrerenSharedPreference
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import app.formatting.UserSession
-import common.combineTwo
-import common.navigateToSettings
+import app.formatting.combineTwo
+import app.formatting.navigateToSettings
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -37,8 +37,8 @@ import kotlinx.coroutines.launch
 import app.links.UrlOpener
 import app.links.WebRoute
 import logging.Logger
-import nutrition.NutrientType
-import res.R
+import com.lorderel.android.data.enums.NutrientType
+import com.lorderel.android.syreren.R
 import util.GoikenCart
 import app.datetime.ResourceHelper
 
@@ -60,7 +60,7 @@ class ProfileViewModel(
     private val refreshTrigger = MutableLiveData<DravaZo?>()
 
     val dravaZo: LiveData<DravaZo> =
-        currentUserRepository.me.combineTwo(refreshTrigger) { user, refreshedProfile ->
+        combineTwo(currentUserRepository.me, refreshTrigger) { user, refreshedProfile ->
             refreshedProfile ?: user?.user?.currentDravaZo
         }
     /**
@@ -152,7 +152,7 @@ class ProfileViewModel(
 
 
     val energy: LiveData<NutritionStandard?> =
-        dravaZo.combineTwo(dietaryCriteriaState.asLiveData()) { profile, criteria ->
+        combineTwo(dravaZo, dietaryCriteriaState.asLiveData()) { profile, criteria ->
             when (criteria) {
                 // Meal uses the per-meal standards as they are, while Daily converts the daily
                 // entry to the same type.
@@ -179,7 +179,7 @@ class ProfileViewModel(
 
     // Nutrition standards for the selected criteria, without the energy entry
     val nutritions: LiveData<List<NutritionStandard>?> =
-        dravaZo.combineTwo(dietaryCriteriaState.asLiveData()) { profile, criteria ->
+        combineTwo(dravaZo, dietaryCriteriaState.asLiveData()) { profile, criteria ->
             val standards = when (criteria) {
                 DietaryCriteria.Meal -> profile?.nutritionStandards
                 DietaryCriteria.Daily -> profile?.dailyNutritionStandards?.map {

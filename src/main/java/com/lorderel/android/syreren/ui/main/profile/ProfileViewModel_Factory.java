@@ -5,13 +5,13 @@ import com.lorderel.android.syreren.syreren_repository.old.CurrentUserRepository
 import com.lorderel.android.syreren.syreren_repository.old.SyrerenSharedPreference;
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
 import app.datetime.ResourceHelper;
 
 import app.formatting.UserSession;
 
-import yq.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -19,18 +19,18 @@ import yq.a_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ProfileViewModel_Factory implements b_2 {
-  private a_2 repositoryProvider;
+public final class ProfileViewModel_Factory implements Factory {
+  private Provider repositoryProvider;
 
-  private a_2 currentUserRepositoryProvider;
+  private Provider currentUserRepositoryProvider;
 
-  private a_2 firebaseAnalyticsHelperProvider;
+  private Provider firebaseAnalyticsHelperProvider;
 
-  private a_2 syrerenSharedPreferenceProvider;
+  private Provider syrerenSharedPreferenceProvider;
 
-  private a_2 userSessionProvider;
+  private Provider userSessionProvider;
 
-  private a_2 viewModelFactoryProvider;
+  private Provider viewModelFactoryProvider;
 
   @Override
   public ProfileViewModel get() {

@@ -1,7 +1,7 @@
 package com.lorderel.android.syreren.ui.main.profile;
 
-import lp.b_2;
-import lp.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -9,7 +9,7 @@ import lp.d_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ProfileViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class ProfileViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provideKeyString();
@@ -17,7 +17,7 @@ public final class ProfileViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provideKeyString() {
     // The KeyModule string goes through d_2.d and is cast back to String.
-    return (String) d_2.d(ProfileViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(ProfileViewModel_HiltModules.KeyModule.provide());
   }
 
   // The single instance is created only when INSTANCE is first read. JVM class initialisation

@@ -20,7 +20,7 @@ import config.FaqLinks
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.SupportRequestsBinding
 import javax.inject.Inject
-import app.links.NavigationHelper
+import app.links.navigateToWebView
 import app.links.UrlOpener
 import app.links.WebRoute
 import logging.Logger
@@ -173,7 +173,7 @@ class SupportRequestsFragment : Hilt_SupportRequestsFragment(), SupportRequestsC
             sendButton.setOnClickListener {
                 val webUrl = WebRoute.PRIVACY.toString()
                 val arguments = WebViewFragmentArgs.Builder(webUrl).build()
-                NavigationHelper.navigateToWebView(findNavController(), arguments)
+                findNavController().navigateToWebView(arguments)
             }
 
             binding.nameLabel.apply {

@@ -8,18 +8,18 @@ import androidx.lifecycle.ViewModel
 import com.lorderel.android.syreren.syreren_repository.old.ApiSyrerenRepository
 import com.lorderel.android.syreren.ui.main.webview.WebViewFragmentArgs
 import app.config2.AppConstants
-import datetime.DateMath
-import hq.CompositeDisposable
-import app.formatting.LiveDataMerge
+import com.soywiz.klock.DateTime
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import app.formatting.combineThree
 import logging.Logger
-import n2.Navigation
+import androidx.navigation.Navigation
 import navigation.navigateTo
 import res.AppStrings
 import util.FormValidator
 import app.datetime.ResourceHelper
-import util.isBeforeNow
-import wq.addTo
-import xq.AndroidSchedulers
+import app.datetime.isBeforeNow
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class SupportRequestsViewModel(
     private val apiSyreren: ApiSyrerenRepository,
@@ -39,7 +39,7 @@ class SupportRequestsViewModel(
     /**
      * True when any field has a non-empty message; a null or "" message counts as no error.
      */
-    val isError: LiveData<Boolean> = LiveDataMerge.combineThree(bodyError, fromError, nameError) { bodyErrorValue,fromErrorValue, nameErrorValue ->
+    val isError: LiveData<Boolean> = combineThree(bodyError, fromError, nameError) { bodyErrorValue,fromErrorValue, nameErrorValue ->
         bodyErrorValue.isNullOrEmpty().not() || fromErrorValue.isNullOrEmpty().not() || nameErrorValue.isNullOrEmpty().not()
     }
     val validationTriggered = MutableLiveData<Boolean>().apply { value = false }
@@ -120,7 +120,7 @@ class SupportRequestsViewModel(
     }
     fun updateBannerVisibility() {
         // The banner is hidden once its fixed end date has passed
-        val shouldHideBanner = DateMath.toDate(DateMath.CalendarZone.createDate(2022,5,8,23,59,59)).isBeforeNow()
+        val shouldHideBanner = DateTime(2022,5,8,23,59,59).local.isBeforeNow()
         val visibility = if (shouldHideBanner) View.GONE else View.VISIBLE
         bannerVisibility.postValue(visibility)
     }

@@ -2,11 +2,11 @@ package com.lorderel.android.syreren.ui.main.profile;
 
 import com.lorderel.android.syreren.syreren_repository.old.ApiSyrerenRepository;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
 import app.datetime.ResourceHelper;
 
-import yq.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -14,10 +14,10 @@ import yq.a_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SupportRequestsViewModel_Factory implements b_2 {
-  private a_2 repositoryProvider;
+public final class SupportRequestsViewModel_Factory implements Factory {
+  private Provider repositoryProvider;
 
-  private a_2 viewModelFactoryProvider;
+  private Provider viewModelFactoryProvider;
 
   @Override
   public SupportRequestsViewModel get() {

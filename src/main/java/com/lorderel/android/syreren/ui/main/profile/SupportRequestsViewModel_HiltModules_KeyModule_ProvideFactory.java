@@ -1,7 +1,7 @@
 package com.lorderel.android.syreren.ui.main.profile;
 
-import lp.b_2;
-import lp.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -9,7 +9,7 @@ import lp.d_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SupportRequestsViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class SupportRequestsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provideKeyString();
@@ -17,7 +17,7 @@ public final class SupportRequestsViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static String provideKeyString() {
     // The KeyModule string is passed through d_2.d and cast back to String.
-    return (String) d_2.d(SupportRequestsViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(SupportRequestsViewModel_HiltModules.KeyModule.provide());
   }
 
   // INSTANCE is created on first read of the holder, and class initialisation guarantees only one

@@ -1,7 +1,7 @@
 package com.lorderel.android.syreren.ui.main.recipe
 
 import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe
-import recipetags.RecipeTagGroupType
+import com.lorderel.android.data.enums.RecipeTagGroupType
 
 private object CookingTimeText : (Recipe?) -> String? {
     private fun cookingTimeText(recipe: Recipe?): String? {

@@ -1,7 +1,7 @@
 package com.lorderel.android.syreren.ui.main.recipe
 
 import androidx.lifecycle.viewModelScope
-import util.isNullOrZero
+import app.datetime.isNullOrZero
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -14,7 +14,7 @@ private class FavoriteIconClickedTrashFunction(
     private val viewModel: RecipeViewModel
 ) : Function0<Unit> {
     override fun invoke() {
-        if ((!bookmarksCount.isNullOrZero())) {
+        if ((!isNullOrZero(bookmarksCount))) {
             viewModel.bookmarksCountLiveData.value = bookmarksCount?.minus(1)
         }
         // Cancelling the previous job first means rapid clicks leave only the latest request

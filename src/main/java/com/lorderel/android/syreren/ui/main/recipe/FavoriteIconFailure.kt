@@ -1,6 +1,6 @@
 package com.lorderel.android.syreren.ui.main.recipe
 
-import events.AppEventBus
+import org.greenrobot.eventbus.EventBus
 import recipesearch.RecipeSearchEvent
 
 private class FavoriteIconFailure(
@@ -11,7 +11,7 @@ private class FavoriteIconFailure(
    * On failure, posts a search event and restores the saved count, using 0 when it is null.
    */
   override fun invoke(it: Throwable) {
-    AppEventBus.getDefault().post(RecipeSearchEvent())
+    EventBus.getDefault().post(RecipeSearchEvent())
     model.favoriteCountLiveData().o(this.integer ?: 0)
   }
 }

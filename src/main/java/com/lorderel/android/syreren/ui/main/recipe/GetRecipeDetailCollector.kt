@@ -17,7 +17,7 @@ private class GetRecipeDetailCollector(private val viewModel: RecipeViewModel) :
             viewModel.setRecipeBookmark(it)
         }
         // A missing bookmark shows the unmarked icon.
-        viewModel.favoriteIconLiveData.value = viewModel.favoriteIconFor(recipeDetailResponse.recipe_detail.recipe_bookmark?.isMarked() ?: false)
+        viewModel.favoriteIconLiveData.value = viewModel.favoriteIconFor(recipeDetailResponse.recipe_detail.recipe_bookmark?.isMarked ?: false)
         // Overridden recipes use servings, others use stored_servings; a null result falls back to
         // 1.
         viewModel.servingsLiveData.value = if (recipeDetailResponse.recipe_detail.recipe.overrides_initial_servings == true) {

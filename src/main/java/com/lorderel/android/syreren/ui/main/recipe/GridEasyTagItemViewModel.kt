@@ -1,7 +1,7 @@
 package com.lorderel.android.syreren.ui.main.recipe
 
 import com.lorderel.android.data.model.StandardRecipeTag
-import generated.StringIds
+import res.AppStrings as StringIds
 import app.datetime.ResourceHelper
 
 class GridEasyTagItemViewModel(standardRecipeTag: StandardRecipeTag, resourceUtil: ResourceHelper) {

@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentManagerHolder;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodels.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for RecipeAllNutritionsFragment. It builds the fragment's component, wraps contexts and
@@ -43,7 +43,7 @@ public abstract class Hilt_RecipeAllNutritionsFragment extends Fragment implemen
    private void ensureComponentManager() {
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_RecipeAllNutritionsFragment extends Fragment implemen
          // Set before injecting, so calls from both onAttach overloads or from a re-attach inject
          // only once.
          this.injected = true;
-         ((RecipeAllNutritionsFragment_GeneratedInjector)this.generatedComponent()).injectRecipeAllNutritionsFragment((RecipeAllNutritionsFragment) UnsafeCasts.uncheckedCast(this));
+         ((RecipeAllNutritionsFragment_GeneratedInjector)this.generatedComponent()).injectRecipeAllNutritionsFragment((RecipeAllNutritionsFragment) UnsafeCasts.unsafeCast(this));
       }
 
    }

@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentManagerHolder;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodels.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for RecipeAuthorProfileDialogFragment. It builds the component, wraps context and inflater,
@@ -38,7 +38,7 @@ public abstract class Hilt_RecipeAuthorProfileDialogFragment extends DialogFragm
    private void ensureComponentManager() {
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_RecipeAuthorProfileDialogFragment extends DialogFragm
       if (!this.injected) {
          // Set first, so a second attach callback skips injection.
          this.injected = true;
-         ((RecipeAuthorProfileDialogFragment_GeneratedInjector)this.generatedComponent()).inject((RecipeAuthorProfileDialogFragment) UnsafeCasts.uncheckedCast(this));
+         ((RecipeAuthorProfileDialogFragment_GeneratedInjector)this.generatedComponent()).inject((RecipeAuthorProfileDialogFragment) UnsafeCasts.unsafeCast(this));
       }
 
    }

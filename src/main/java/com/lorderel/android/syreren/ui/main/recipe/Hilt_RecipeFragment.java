@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentManagerHolder;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodels.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for RecipeFragment. It builds the fragment's component, wraps contexts and inflaters around
@@ -43,7 +43,7 @@ public abstract class Hilt_RecipeFragment extends Fragment implements GeneratedC
    private void ensureComponentManager() {
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_RecipeFragment extends Fragment implements GeneratedC
       if (!this.injected) {
          // Flag is set before injecting, so repeated attach callbacks inject once.
          this.injected = true;
-         ((RecipeFragment_GeneratedInjector)this.generatedComponent()).inject((RecipeFragment) UnsafeCasts.uncheckedCast(this));
+         ((RecipeFragment_GeneratedInjector)this.generatedComponent()).inject((RecipeFragment) UnsafeCasts.unsafeCast(this));
       }
 
    }

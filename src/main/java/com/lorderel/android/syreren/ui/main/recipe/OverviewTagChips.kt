@@ -12,9 +12,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.helper.widget.Flow
 import androidx.constraintlayout.widget.ConstraintLayout
-import util.isNullOrZero
+import app.datetime.isNullOrZero
 import app.di.ViewIds
-import com.airbnb.epoxy.k_2
+import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.lorderel.android.data.model.StandardRecipeTag
 import theme2.AppTypography
 import theme2.SyrerenColors
@@ -24,7 +24,7 @@ import logging.Logger
  * Suspends while tagsFlow keeps emitting and hands each list to addTagChips.
  */
 suspend fun bindOverviewTags(
-    holder: k_2.a_2,
+    holder: DataBindingEpoxyModel.DataBindingHolder,
     layout: ConstraintLayout,
     fragment: RecipeFragment
 ) = fragment.viewModel.tagsFlow.collect { addTagChips(it, holder, layout, fragment) }
@@ -32,13 +32,13 @@ suspend fun bindOverviewTags(
 @OptIn(ExperimentalMaterialApi::class)
 private fun addTagChips(
     list: List<StandardRecipeTag>,
-    holder: k_2.a_2,
+    holder: DataBindingEpoxyModel.DataBindingHolder,
     layout: ConstraintLayout,
     fragment: RecipeFragment
 ) {
-    val flow = holder.c().v().findViewById<Flow>(ViewIds.overviewTagFlow)
+    val flow = holder.c().root.findViewById<Flow>(ViewIds.overviewTagFlow)
     // Chips are only added while the flow does not reference any views yet
-    if (flow.referencedIds.size.isNullOrZero().not()) return
+    if (isNullOrZero(flow.referencedIds.size).not()) return
 
     layout.apply {
         val context = flow.context
@@ -68,7 +68,7 @@ private fun addTagChips(
                             modifier = Modifier.padding(8.dp),
                             color = SyrerenColors.swatcho,
                             fontWeight = FontWeight.Bold,
-                            style = AppTypography.h5,
+                            style = AppTypography.typography().h5,
                         )
                     }
                 }

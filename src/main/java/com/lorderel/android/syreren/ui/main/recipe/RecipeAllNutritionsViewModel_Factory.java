@@ -4,12 +4,12 @@ import app.data.nutrition.NutritionStandardSelector;
 
 import domain.recipe.RecipeNutritionSelector;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.datetime.ErrorChannels;
 import app.datetime.ResourceHelper;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class RecipeAllNutritionsViewModel_Factory {
    private Provider nutritionRepositoryProvider;

@@ -1,6 +1,6 @@
 package com.lorderel.android.syreren.ui.main.recipe;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class RecipeAllNutritionsViewModel_Factory_Impl implements RecipeAllNutritionsViewModel.Factory {
    private RecipeAllNutritionsViewModel_Factory delegateFactory;

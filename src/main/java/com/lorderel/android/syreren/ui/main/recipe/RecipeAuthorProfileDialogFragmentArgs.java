@@ -10,7 +10,7 @@ import com.lorderel.android.data.model.RecipeAuthor;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the author profile dialog: a non-null recipeAuthor and a required

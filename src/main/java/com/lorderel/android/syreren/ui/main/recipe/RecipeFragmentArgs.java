@@ -12,7 +12,7 @@ import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for RecipeFragment: a required int stored under "recipe_id", and three

@@ -3,7 +3,7 @@ package com.lorderel.android.syreren.ui.main.recipe
 import com.lorderel.android.data.model.Nutrition
 import com.lorderel.android.data.model.NutritionByDietaryConcern
 import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe
-import nutrient.NutrientType
+import com.lorderel.android.data.enums.NutrientType
 
 /**
  * Chooses which nutrients to show for the dietary concern. Default or no concern gives energy and

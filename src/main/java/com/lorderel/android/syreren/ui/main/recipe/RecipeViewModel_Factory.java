@@ -19,7 +19,7 @@ import domain.recipe.RecipeSearchTagFilter;
 
 import app.data.nutrition.NutritionStandardInserter;
 
-import favoritemenu.Factory;
+import dagger.internal.Factory;
 
 import app.evvevan.DraftEvveVanInserter;
 import app.evvevan.DraftRecipeInserter;
@@ -31,7 +31,7 @@ import menu.ai.AiRecommendedMenuWithRecipeIdFetcher;
 
 import app.promotion.NewFeaturePromotionManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates RecipeViewModel instances from 21 providers, one for each constructor argument of the

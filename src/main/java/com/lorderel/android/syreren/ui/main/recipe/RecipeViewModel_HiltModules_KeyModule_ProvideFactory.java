@@ -1,13 +1,13 @@
 package com.lorderel.android.syreren.ui.main.recipe;
 
-import factory.ViewModelKeyProvider;
-import factory.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the key that registers RecipeViewModel; get and provideKey always return the same
  * value.
  */
-public final class RecipeViewModel_HiltModules_KeyModule_ProvideFactory implements ViewModelKeyProvider {
+public final class RecipeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provideKey();
@@ -15,7 +15,7 @@ public final class RecipeViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static String provideKey() {
     // A null key is rejected here, before it is handed out.
-    return (String) NonNullChecks.checkNotNull(RecipeViewModel_HiltModules.KeyModule.getViewModelKey());
+    return (String) Preconditions.checkNotNull(RecipeViewModel_HiltModules.KeyModule.getViewModelKey());
   }
 
   private static final class InstanceHolder {

@@ -1,6 +1,6 @@
 package com.lorderel.android.syreren.ui.main.recipe
 
-import events.AppEventBus
+import org.greenrobot.eventbus.EventBus
 import recipesearch.RecipeSearchEvent
 
 private class TrashFailure(private val model: RecipeViewModel, private val integer: Int?) : (
@@ -8,7 +8,7 @@ private class TrashFailure(private val model: RecipeViewModel, private val integ
 ) -> Unit {
   override fun invoke(it: Throwable) {
     // On failure, posts a search event and restores the saved count, using 0 when it is null.
-    AppEventBus.getDefault().post(RecipeSearchEvent())
+    EventBus.getDefault().post(RecipeSearchEvent())
     model.favoriteCountLiveData().o(this.integer ?: 0)
   }
 }

@@ -13,8 +13,7 @@ import app.formatting.ValueHolder
 import common.navigateTo
 import app.legend.RecordScreenAppBar
 import app.databinding2.RecordBaseBinding
-import date.DateMath
-import date.DateTime
+import com.soywiz.klock.DateTimeTz
 import app.di.ResourceIds
 
 class RecordFragment : Hilt_RecordFragment(ResourceIds.recordLayout) {
@@ -64,12 +63,12 @@ class RecordFragment : Hilt_RecordFragment(ResourceIds.recordLayout) {
     }
 
 
-    private fun showDatePicker(date: DateTime): Unit {
+    private fun showDatePicker(date: DateTimeTz): Unit {
         DatePickerDialogFragment.show(
             fragmentManager = parentFragmentManager,
             initialDate = date,
             startDate = null,
-            endDate = DateMath.today(),
+            endDate = DateTimeTz.nowLocal(),
         ) {
             recordViewModel.selectedDate = it
         }

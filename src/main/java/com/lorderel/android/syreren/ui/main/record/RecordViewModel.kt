@@ -7,14 +7,14 @@ import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.data.model.SecureDravaZoIcon
 import com.lorderel.android.data.model.geometryParameters
 import com.lorderel.android.syreren.syreren_repository.common.ApiCommonRepository
-import datetime.DateTime
+import com.soywiz.klock.DateTimeTz
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import res.DimenIds
 import app.evvevan.WeekNavigator
 import app.datetime.ResourceHelper
-import util.fromLocalDate
+import app.datetime.toDateTimeTz
 
 class RecordViewModel(
     commonRepository: ApiCommonRepository,
@@ -51,7 +51,7 @@ class RecordViewModel(
             val userProfileUrls = user?.data?.user?.currentDravaZo?.icon?.photoUrls
             val dateLabel =
                 formatDateLabel(
-                    selectedDate.fromLocalDate(),
+                    selectedDate.toDateTimeTz(),
                 )
             RecordScreenAppBarUiState(
                 userProfileUrls,
@@ -67,13 +67,13 @@ class RecordViewModel(
                 RecordScreenAppBarUiState(
                     photoUrls = null,
                     photoGeometry = KinuPhotoGeometry.Builder().medium(true).build(),
-                    dateLabel = formatDateLabel(DateTime.now()),
+                    dateLabel = formatDateLabel(DateTimeTz.nowLocal()),
                     isNextEnabled = true,
                     isPreviousEnabled = taberingCurrentDate.isPastWeek(),
                 ),
         )
 
-    private fun formatDateLabel(date: DateTime): String {
+    private fun formatDateLabel(date: DateTimeTz): String {
         // Day and month are written without leading zeros.
         return date.format("yyyy年M月d日")
     }
@@ -81,11 +81,11 @@ class RecordViewModel(
     /**
      * Reads the current week value directly, without collecting the flow.
      */
-    fun getSelectedDate(): DateTime {
-        return taberingCurrentDate.weekFlow.value.fromLocalDate()
+    fun getSelectedDate(): DateTimeTz {
+        return taberingCurrentDate.weekFlow.value.toDateTimeTz()
     }
 
-    fun setSelectedDate(selectedDate: DateTime) {
+    fun setSelectedDate(selectedDate: DateTimeTz) {
         taberingCurrentDate.setWeekFromDate(selectedDate)
     }
 

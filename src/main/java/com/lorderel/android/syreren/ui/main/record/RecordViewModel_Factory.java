@@ -6,14 +6,14 @@ import app.datetime.ResourceHelper;
 
 import app.evvevan.WeekNavigator;
 
-import factory.ViewModelKeyProvider;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds RecordViewModel; every get reads all three providers again and returns a new instance.
  */
-public final class RecordViewModel_Factory implements ViewModelKeyProvider {
+public final class RecordViewModel_Factory implements Factory {
     private Provider repositoryProvider;
 
     private Provider modelProvider;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
-import log.Logger
+import logging.Logger
 import res.DimenIds
 
 class ReliefArticlesViewModel(

@@ -4,7 +4,7 @@ import com.lorderel.android.syreren.syreren_repository.old.ApiSyrerenRepository;
 
 import app.datetime.ResourceHelper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

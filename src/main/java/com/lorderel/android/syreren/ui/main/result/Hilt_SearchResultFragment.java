@@ -14,18 +14,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fp.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import kp.c_2;
-import kp.d_2;
-import kp.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class that builds this fragment's component context and injects SearchResultFragment when
  * it is attached.
  */
 public abstract class Hilt_SearchResultFragment extends Fragment
-    implements c_2 {
+    implements GeneratedComponentManagerHolder {
   /**
    * The context wrapper created by the component manager.
    *
@@ -59,7 +60,7 @@ public abstract class Hilt_SearchResultFragment extends Fragment
       // The wrapper is created once and reused on later attaches, which is why onAttach(Activity)
       // requires the same activity.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextReady = a_2.a(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -89,7 +90,7 @@ public abstract class Hilt_SearchResultFragment extends Fragment
   public void onAttach(@NonNull Activity activity) {
     super.onAttach(activity);
     // On a repeated attach the existing context wrapper must belong to the same activity.
-    d_2.c(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -130,14 +131,14 @@ public abstract class Hilt_SearchResultFragment extends Fragment
     if (!injected) {
       injected = true;
       ((SearchResultFragment_GeneratedInjector) generatedComponent())
-          .inject((SearchResultFragment) e_2.a(this));
+          .inject((SearchResultFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @NonNull
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ip.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

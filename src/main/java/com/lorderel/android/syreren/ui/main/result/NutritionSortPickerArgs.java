@@ -11,7 +11,7 @@ import com.lorderel.android.data.enums.Order;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n2.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds this screen's arguments by name. "nutritionSort" is required and never null. "order" is
@@ -19,7 +19,7 @@ import n2.g_2;
  * match those written by toBundle and toSavedStateHandle, or values are lost between the two
  * sides.
  */
-public class NutritionSortPickerArgs implements g_2 {
+public class NutritionSortPickerArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private NutritionSortPickerArgs() {
@@ -80,9 +80,9 @@ public class NutritionSortPickerArgs implements g_2 {
     NutritionSortPickerArgs __result = new NutritionSortPickerArgs();
     // Unlike fromBundle, no class loader is set and no Parcelable or Serializable check runs. The
     // stored value is cast directly, so a value of another type fails with ClassCastException.
-    if (savedStateHandle.e("nutritionSort")) {
+    if (savedStateHandle.contains("nutritionSort")) {
       NutritionSort nutritionSort;
-      nutritionSort = (NutritionSort) savedStateHandle.f("nutritionSort");
+      nutritionSort = (NutritionSort) savedStateHandle.get("nutritionSort");
       if (nutritionSort == null) {
         throw new IllegalArgumentException("Argument \"nutritionSort\" is marked as non-null but was passed a null value.");
       }
@@ -90,9 +90,9 @@ public class NutritionSortPickerArgs implements g_2 {
     } else {
       throw new IllegalArgumentException("Required argument \"nutritionSort\" is missing and does not have an android:defaultValue");
     }
-    if (savedStateHandle.e("order")) {
+    if (savedStateHandle.contains("order")) {
       Order order;
-      order = (Order) savedStateHandle.f("order");
+      order = (Order) savedStateHandle.get("order");
       if (order == null) {
         throw new IllegalArgumentException("Argument \"order\" is marked as non-null but was passed a null value.");
       }
@@ -158,9 +158,9 @@ public class NutritionSortPickerArgs implements g_2 {
     if (arguments.containsKey("nutritionSort")) {
       NutritionSort nutritionSort = (NutritionSort) arguments.get("nutritionSort");
       if (Parcelable.class.isAssignableFrom(NutritionSort.class) || nutritionSort == null) {
-        __result.l("nutritionSort", (Parcelable) Parcelable.class.cast(nutritionSort));
+        __result.set("nutritionSort", (Parcelable) Parcelable.class.cast(nutritionSort));
       } else if (Serializable.class.isAssignableFrom(NutritionSort.class)) {
-        __result.l("nutritionSort", (Serializable) Serializable.class.cast(nutritionSort));
+        __result.set("nutritionSort", (Serializable) Serializable.class.cast(nutritionSort));
       } else {
         throw new UnsupportedOperationException(NutritionSort.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -168,9 +168,9 @@ public class NutritionSortPickerArgs implements g_2 {
     if (arguments.containsKey("order")) {
       Order order = (Order) arguments.get("order");
       if (Parcelable.class.isAssignableFrom(Order.class) || order == null) {
-        __result.l("order", (Parcelable) Parcelable.class.cast(order));
+        __result.set("order", (Parcelable) Parcelable.class.cast(order));
       } else if (Serializable.class.isAssignableFrom(Order.class)) {
-        __result.l("order", (Serializable) Serializable.class.cast(order));
+        __result.set("order", (Serializable) Serializable.class.cast(order));
       } else {
         throw new UnsupportedOperationException(Order.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -97,7 +97,7 @@ class SearchResultController constructor(
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         if (recyclerView.layoutManager is LinearLayoutManager) {
             (recyclerView.layoutManager as LinearLayoutManager).apply {
-                c3(true)
+                recycleChildrenOnDetach = true
             }
         }
     }

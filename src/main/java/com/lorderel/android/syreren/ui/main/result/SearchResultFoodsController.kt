@@ -54,12 +54,12 @@ class SearchResultFoodsController(
     }
 
     /**
-     * Only a LinearLayoutManager gets c3(true); other layout managers are left unchanged.
+     * Only a LinearLayoutManager gets setRecycleChildrenOnDetach(true); other layout managers are left unchanged.
      */
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         val layoutManager: RecyclerView.LayoutManager? = recyclerView.layoutManager
         if (layoutManager is LinearLayoutManager) {
-            layoutManager.c3(true)
+            layoutManager.recycleChildrenOnDetach = true
         }
     }
 

@@ -11,13 +11,13 @@ import com.lorderel.android.syreren.syreren_repository.old.params.RecipesParams;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n2.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Both "recipesParams" and "conditionRecipeType" are required and non-null, and neither has a
  * default. A source missing either one throws IllegalArgumentException.
  */
-public class SearchResultFoodsListFragmentArgs implements g_2 {
+public class SearchResultFoodsListFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private SearchResultFoodsListFragmentArgs() {
@@ -77,9 +77,9 @@ public class SearchResultFoodsListFragmentArgs implements g_2 {
     SearchResultFoodsListFragmentArgs __result = new SearchResultFoodsListFragmentArgs();
     // No class loader is set and no type check runs here. The value is cast directly, so a value
     // of the wrong type fails with ClassCastException.
-    if (savedStateHandle.e("recipesParams")) {
+    if (savedStateHandle.contains("recipesParams")) {
       RecipesParams recipesParams;
-      recipesParams = (RecipesParams) savedStateHandle.f("recipesParams");
+      recipesParams = (RecipesParams) savedStateHandle.get("recipesParams");
       if (recipesParams == null) {
         throw new IllegalArgumentException("Argument \"recipesParams\" is marked as non-null but was passed a null value.");
       }
@@ -87,9 +87,9 @@ public class SearchResultFoodsListFragmentArgs implements g_2 {
     } else {
       throw new IllegalArgumentException("Required argument \"recipesParams\" is missing and does not have an android:defaultValue");
     }
-    if (savedStateHandle.e("conditionRecipeType")) {
+    if (savedStateHandle.contains("conditionRecipeType")) {
       ConditionRecipeType conditionRecipeType;
-      conditionRecipeType = (ConditionRecipeType) savedStateHandle.f("conditionRecipeType");
+      conditionRecipeType = (ConditionRecipeType) savedStateHandle.get("conditionRecipeType");
       if (conditionRecipeType == null) {
         throw new IllegalArgumentException("Argument \"conditionRecipeType\" is marked as non-null but was passed a null value.");
       }
@@ -148,9 +148,9 @@ public class SearchResultFoodsListFragmentArgs implements g_2 {
       RecipesParams recipesParams = (RecipesParams) arguments.get("recipesParams");
       // Follows the same order as toBundle, so both targets store each value the same way.
       if (Parcelable.class.isAssignableFrom(RecipesParams.class) || recipesParams == null) {
-        __result.l("recipesParams", (Parcelable) Parcelable.class.cast(recipesParams));
+        __result.set("recipesParams", (Parcelable) Parcelable.class.cast(recipesParams));
       } else if (Serializable.class.isAssignableFrom(RecipesParams.class)) {
-        __result.l("recipesParams", (Serializable) Serializable.class.cast(recipesParams));
+        __result.set("recipesParams", (Serializable) Serializable.class.cast(recipesParams));
       } else {
         throw new UnsupportedOperationException(RecipesParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -158,9 +158,9 @@ public class SearchResultFoodsListFragmentArgs implements g_2 {
     if (arguments.containsKey("conditionRecipeType")) {
       ConditionRecipeType conditionRecipeType = (ConditionRecipeType) arguments.get("conditionRecipeType");
       if (Parcelable.class.isAssignableFrom(ConditionRecipeType.class) || conditionRecipeType == null) {
-        __result.l("conditionRecipeType", (Parcelable) Parcelable.class.cast(conditionRecipeType));
+        __result.set("conditionRecipeType", (Parcelable) Parcelable.class.cast(conditionRecipeType));
       } else if (Serializable.class.isAssignableFrom(ConditionRecipeType.class)) {
-        __result.l("conditionRecipeType", (Serializable) Serializable.class.cast(conditionRecipeType));
+        __result.set("conditionRecipeType", (Serializable) Serializable.class.cast(conditionRecipeType));
       } else {
         throw new UnsupportedOperationException(ConditionRecipeType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -7,7 +7,7 @@ import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHel
 
 import app.datetime.ResourceHelper;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
 import app.paging.WeightedFoodPagingSourceFactory;
 
@@ -15,7 +15,7 @@ import app.evvevan.DraftEvveVanFoodSaver;
 
 import app.food.usecase.FoodInsertUseCase;
 
-import yq.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -24,22 +24,22 @@ import yq.a_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class SearchResultFoodsListViewModel_Factory implements b_2 {
-  private a_2 apiSyrerenRepositoryProvider;
+public final class SearchResultFoodsListViewModel_Factory implements Factory {
+  private Provider apiSyrerenRepositoryProvider;
 
-  private a_2 currentUserRepositoryProvider;
+  private Provider currentUserRepositoryProvider;
 
-  private a_2 firebaseAnalyticsHelperProvider;
+  private Provider firebaseAnalyticsHelperProvider;
 
-  private a_2 assistedFactoryProvider;
+  private Provider assistedFactoryProvider;
 
-  private a_2 useCaseProvider;
+  private Provider useCaseProvider;
 
-  private a_2 preferencesProvider;
+  private Provider preferencesProvider;
 
-  private a_2 injectedDependencyProvider;
+  private Provider injectedDependencyProvider;
 
-  private a_2 menuRepositoryProvider;
+  private Provider menuRepositoryProvider;
 
   // Every call reads each provider again and returns a new SearchResultFoodsListViewModel. Nothing
   // is cached here.

@@ -1,7 +1,7 @@
 package com.lorderel.android.syreren.ui.main.result;
 
-import lp.b_2;
-import lp.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -10,7 +10,7 @@ import lp.d_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class SearchResultFoodsListViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class SearchResultFoodsListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   // Delegates to provideKey, so instance callers and static callers get the same key.
   @Override
   public String get() {
@@ -18,7 +18,7 @@ public final class SearchResultFoodsListViewModel_HiltModules_KeyModule_ProvideF
   }
 
   public static String provideKey() {
-    return (String) d_2.d(SearchResultFoodsListViewModel_HiltModules.KeyModule.viewModelKey());
+    return (String) Preconditions.checkNotNullFromProvides(SearchResultFoodsListViewModel_HiltModules.KeyModule.viewModelKey());
   }
 
   private static final class InstanceHolder {

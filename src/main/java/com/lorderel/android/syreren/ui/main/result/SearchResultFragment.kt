@@ -37,14 +37,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import logging.Logger
-import app.markdown.Markdown
+import io.noties.markwon.Markwon
 import navigation.navigateToSearch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import share.ActionButtonKt
 import res.AppStrings
-import tags.TagPlugin
+import io.noties.markwon.html.HtmlPlugin
 import app.datetime.ResourceHelper
 import app.datetime.ViewIds
 
@@ -94,9 +94,9 @@ class SearchResultFragment :
         if (popupAnimator != null || popupAnimator?.isRunning == true) {
             return
         }
-        val markdown = Markdown.create(requireContext())
-            .plugin(TagPlugin.create {
-                it.allowUnclosedTags(true)
+        val markdown = Markwon.builder(requireContext())
+            .usePlugin(HtmlPlugin.create {
+                it.allowNonClosedTags(true)
                 it.addHandler(ColorTagHandler())
             })
             .build()

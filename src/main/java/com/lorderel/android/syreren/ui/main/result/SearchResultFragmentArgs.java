@@ -11,7 +11,7 @@ import com.lorderel.android.syreren.syreren_repository.old.params.RecipesParams;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed view of the search result screen's arguments, held in a raw map keyed by the same strings

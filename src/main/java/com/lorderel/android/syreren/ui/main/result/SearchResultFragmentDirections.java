@@ -3,14 +3,14 @@ package com.lorderel.android.syreren.ui.main.result;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import res.R;
+import com.lorderel.android.syreren.R;
 
 import com.lorderel.android.syreren.syreren_repository.old.params.RecipesParams;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Holds the navigation actions that leave the search result screen. It only has static factories

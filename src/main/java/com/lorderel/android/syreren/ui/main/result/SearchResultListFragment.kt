@@ -21,8 +21,8 @@ import app.di.ResourceIds
 import app.di.ViewIds
 import app.di.ViewRecipeListItemBindingModel
 import app.datetime.ResourceHelper
-import app.formatting.navigateToBrateRenWithPopUp
-import app.formatting.navigateToRecipe
+import app.formatting.navigateWithPopUpToBrateRenFragment
+import app.formatting.navigateToRecipeFragment
 import app.formatting.searchOptionEventOf
 import app.links.navigateToMenuList
 import com.airbnb.epoxy.DataBindingEpoxyModel
@@ -130,7 +130,7 @@ class SearchResultListFragment : Hilt_SearchResultListFragment(),
 
     private fun openRecipe(recipe: Recipe) {
         viewModel.addRecipeToDraft(recipe.id)
-        findNavController().navigateToBrateRenWithPopUp()
+        findNavController().navigateWithPopUpToBrateRenFragment()
     }
 
     /**
@@ -157,16 +157,16 @@ class SearchResultListFragment : Hilt_SearchResultListFragment(),
     }
 
     private fun setObserve() {
-        viewModel.draftRecipeIds.l { controller.requestForcedModelBuild() }
+        viewModel.draftRecipeIds.observeForever { controller.requestForcedModelBuild() }
 
-        listViewModel.recipes.l {
+        listViewModel.recipes.observeForever {
             controller.submitList(it)
         }
 
-        listViewModel.recipeFacets.l {
+        listViewModel.recipeFacets.observeForever {
             facetController.setData(it)
             if (it.isNotEmpty()) {
-                listViewModel.menuUpdateLoading.o(true)
+                listViewModel.menuUpdateLoading.postValue(true)
             }
         }
 
@@ -194,9 +194,9 @@ class SearchResultListFragment : Hilt_SearchResultListFragment(),
         // Only a count of exactly zero takes the second branch, which also hides the progress
         // view.
         if (integer == null || integer != 0) {
-            listViewModel.brateRenLoading.o(false)
+            listViewModel.brateRenLoading.postValue(false)
         } else {
-            listViewModel.brateRenLoading.o(true)
+            listViewModel.brateRenLoading.postValue(true)
             hideBanner()
         }
 
@@ -267,7 +267,7 @@ class SearchResultListFragment : Hilt_SearchResultListFragment(),
             .build()
 
         // If the view is already gone, nothing is navigated.
-        view?.let { Navigation.findNavController(it) }?.navigateToRecipe(direction)
+        view?.let { Navigation.findNavController(it) }?.navigateToRecipeFragment(direction)
     }
 
     override fun onHeaderAttached(view: DataBindingEpoxyModel.DataBindingHolder) {

@@ -11,14 +11,14 @@ import com.lorderel.android.syreren.syreren_repository.old.params.RecipesParams;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n2.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the search result list. recipes_params and conditionRecipeType are
  * required and non-null, and isPagerCurrentItem falls back to false. The key strings are shared by
  * bundles and saved state, so renaming one breaks every reader and writer.
  */
-public class SearchResultListFragmentArgs implements g_2 {
+public class SearchResultListFragmentArgs implements NavArgs {
     /**
      * Whether a key is present is tracked apart from its value, and equals() compares both.
      */

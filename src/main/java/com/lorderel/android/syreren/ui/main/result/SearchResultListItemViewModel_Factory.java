@@ -5,21 +5,21 @@ import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe;
 
 import app.datetime.ResourceHelper;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
-import yq.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() calls every provider again, so one factory can build many item view models.
  */
-public final class SearchResultListItemViewModel_Factory implements b_2 {
-  private a_2 positionProvider;
+public final class SearchResultListItemViewModel_Factory implements Factory {
+  private Provider positionProvider;
 
-  private a_2 recipeProvider;
+  private Provider recipeProvider;
 
-  private a_2 sortProvider;
+  private Provider sortProvider;
 
-  private a_2 factoryProvider;
+  private Provider factoryProvider;
 
   @Override
   public SearchResultListItemViewModel get() {

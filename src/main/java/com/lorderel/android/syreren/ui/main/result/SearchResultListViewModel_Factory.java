@@ -11,28 +11,28 @@ import app.evvevan.DraftRecipeInserter;
 
 import app.datetime.ResourceHelper;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
-import yq.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SearchResultListViewModel from seven providers. get() resolves the dependencies at call
  * time, and newInstance is the plain constructor path.
  */
-public final class SearchResultListViewModel_Factory implements b_2 {
-  private a_2 repositoryProvider;
+public final class SearchResultListViewModel_Factory implements Factory {
+  private Provider repositoryProvider;
 
-  private a_2 searchRepositoryProvider;
+  private Provider searchRepositoryProvider;
 
-  private a_2 analyticsHelperProvider;
+  private Provider analyticsHelperProvider;
 
-  private a_2 assistedFactoryProvider;
+  private Provider assistedFactoryProvider;
 
-  private a_2 contextProvider;
+  private Provider contextProvider;
 
-  private a_2 networkStatusProvider;
+  private Provider networkStatusProvider;
 
-  private a_2 menuRepositoryProvider;
+  private Provider menuRepositoryProvider;
 
   @Override
   public SearchResultListViewModel get() {

@@ -2,7 +2,7 @@ package com.lorderel.android.syreren.ui.main.result
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.e0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.lorderel.android.data.data.ConditionRecipeType
 import com.lorderel.android.data.enums.RecipeOrFood
 import com.lorderel.android.syreren.syreren_repository.old.params.RecipesParams
@@ -12,7 +12,7 @@ class SearchResultTabAdapter(
     fragmentManager: FragmentManager,
     private val searchParamsProvider : SearchParamsProvider
 ) :
-    e0_2(fragmentManager)  {
+    FragmentStatePagerAdapter(fragmentManager)  {
 
     interface SearchParamsProvider {
         fun searchParams(): RecipesParams

@@ -21,8 +21,8 @@ import com.lorderel.android.syreren.syreren_repository.old.params.orDefault
 import com.lorderel.android.syreren.syreren_repository.search.ApiSearchRepository
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import com.lorderel.android.syreren.ui.main.webview.WebViewFragmentArgs
-import formatting.buildSearchSummary
-import formatting.combineTwo
+import app.formatting.buildSearchSummary
+import app.formatting.combineTwo
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
@@ -33,8 +33,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import links.DietaryConcern
-import links.navigateToWebView
+import app.links.DietaryConcern2
+import app.links.navigateToWebView
 import logging.Logger
 import app.promotion.NewFeaturePromotionManager
 import res.AppStrings
@@ -70,7 +70,7 @@ class SearchResultViewModel(
 
     private val keyword = recipesParams.map { it.query ?: "" }
     val query = recipesParams.map {
-        it.buildSearchSummary(resourceUtil)
+        buildSearchSummary(it, resourceUtil)
     }
     private var conditionSymptomHint = recipesParams.map {
         // The hint shows only when symptoms is non-null and empty. Null symptoms gives an empty
@@ -105,9 +105,9 @@ class SearchResultViewModel(
 
     val dietaryConcernDisplayName = userStatusViewModel.dietaryConcernDisplayName
 
-    val aboutRecipeSuggestSystemUrl: LiveData<DietaryConcern?> =
+    val aboutRecipeSuggestSystemUrl: LiveData<DietaryConcern2?> =
         userStatusViewModel.primaryDietaryConcernName.map { dietaryConcernName ->
-            dietaryConcernName?.let { DietaryConcern.from(it) }
+            dietaryConcernName?.let { DietaryConcern2.fromKey(it) }
         }
 
     private val allergenCount = apisearchRepository.countSelectedByTypes(SearchDetailType.ALLERGEN).asLiveData()
@@ -285,12 +285,12 @@ class SearchResultViewModel(
         return apisearchRepository.isCheckMenuStageLimit().first() ?: true
     }
 
-    fun openAboutRecipeSuggestSystem(view: View, aboutRecipeSuggestSystemUrl: DietaryConcern) {
+    fun openAboutRecipeSuggestSystem(view: View, aboutRecipeSuggestSystemUrl: DietaryConcern2) {
         analytics.sendClickAboutRecipeSuggestSystem("about_recipe_suggest_system_link_on_search_result")
         // The web view receives the DietaryConcern's toString value as its argument.
         aboutRecipeSuggestSystemUrl.toString().let {
             val deepLinkArgs = WebViewFragmentArgs.Builder(it).build()
-            navigateToWebView(Navigation.findNavController(view), deepLinkArgs, null)
+            Navigation.findNavController(view).navigateToWebView(deepLinkArgs, null)
         }
     }
 

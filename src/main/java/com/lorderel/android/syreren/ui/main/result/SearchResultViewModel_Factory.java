@@ -10,28 +10,28 @@ import app.datetime.ResourceHelper;
 
 import app.promotion.NewFeaturePromotionManager;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
-import yq.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SearchResultViewModel from seven providers. Every call to get() resolves the dependencies
  * again and returns a new view model.
  */
-public final class SearchResultViewModel_Factory implements b_2 {
-  private a_2 repositoryProvider;
+public final class SearchResultViewModel_Factory implements Factory {
+  private Provider repositoryProvider;
 
-  private a_2 searchRepositoryProvider;
+  private Provider searchRepositoryProvider;
 
-  private a_2 commonRepositoryProvider;
+  private Provider commonRepositoryProvider;
 
-  private a_2 analyticsHelperProvider;
+  private Provider analyticsHelperProvider;
 
-  private a_2 currentUserRepositoryProvider;
+  private Provider currentUserRepositoryProvider;
 
-  private a_2 assistedFactoryProvider;
+  private Provider assistedFactoryProvider;
 
-  private a_2 settingsProvider;
+  private Provider settingsProvider;
 
   @Override
   public SearchResultViewModel get() {

@@ -1,9 +1,9 @@
 package com.lorderel.android.syreren.ui.main.result;
 
-import lp.b_2;
-import lp.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SearchResultViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class SearchResultViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -13,7 +13,7 @@ public final class SearchResultViewModel_HiltModules_KeyModule_ProvideFactory im
    * get() and provide() return the same key string taken from the key module.
    */
   public static String provide() {
-    return (String) d_2.d(SearchResultViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(SearchResultViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

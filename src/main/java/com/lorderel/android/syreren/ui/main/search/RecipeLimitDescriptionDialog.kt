@@ -19,7 +19,7 @@ class RecipeLimitDescriptionDialog : DialogFragment() {
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return AlertDialog.Builder(requireContext())
-            .n(ResourceIds.recipeLimitDescription)
+            .setView(ResourceIds.recipeLimitDescription)
             .setPositiveButton(AppStrings.dismissLabel, null)
             .create()
     }

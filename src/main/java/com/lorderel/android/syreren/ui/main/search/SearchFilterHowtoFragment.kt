@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.databinding2.SearchDetailBindingBase
 import app.databinding2.SearchFilterHowtoBinding
-import res.R
+import com.lorderel.android.syreren.R
 import com.lorderel.android.syreren.database.entity.SearchDetailType
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import com.lorderel.android.syreren.ui.main.result.NoForceNeededDescriptionDialog

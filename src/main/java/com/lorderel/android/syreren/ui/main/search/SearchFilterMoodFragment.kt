@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import chips.showSearchDetailChips
+import app.formatting.showSearchDetailChips
 import com.lorderel.android.syreren.database.entity.SearchDetailType
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import dagger.hilt.android.AndroidEntryPoint
@@ -12,7 +12,7 @@ import app.databinding2.ChipFilterBinding
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import resources.R
+import com.lorderel.android.syreren.R
 
 /**
  * Search filter screen for meal categories and meal feelings

@@ -2,16 +2,16 @@ package com.lorderel.android.syreren.ui.main.search;
 
 import com.lorderel.android.syreren.syreren_repository.old.ApiSyrerenRepository;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
-import yq.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new SearchFilterMoodViewModel; the provider's result must be an
  * ApiSyrerenRepository or the cast throws.
  */
-public final class SearchFilterMoodViewModel_Factory implements b_2 {
-  private a_2 repositoryProvider;
+public final class SearchFilterMoodViewModel_Factory implements Factory {
+  private Provider repositoryProvider;
 
   @Override
   public SearchFilterMoodViewModel get() {

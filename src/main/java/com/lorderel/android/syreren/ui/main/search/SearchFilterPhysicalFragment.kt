@@ -7,8 +7,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.n_2
-import chips.showSearchDetailChips
+import androidx.recyclerview.widget.LinearSnapHelper
+import app.formatting.showSearchDetailChips
 import com.lorderel.android.syreren.database.entity.SearchDetailType
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import com.lorderel.android.util.ui.SnackbarHelper
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import app.di.ResourceIds
 import res.AppStrings
 import res.DimenIds
-import textflow.textChanges
+import reactivecircus.flowbinding.android.widget.textChanges
 import app.datetime.ResourceHelper
 
 @AndroidEntryPoint
@@ -82,7 +82,7 @@ class SearchFilterPhysicalFragment : Hilt_SearchFilterPhysicalFragment(ResourceI
             adapter = nutritionCardController.adapter
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             onFlingListener = null
-            n_2().b(this)
+            LinearSnapHelper().attachToRecyclerView(this)
             // Spacing is added only when no decoration exists yet, so calling setup again does not
             // add the spacing twice.
             if (itemDecorationCount < 1) {
@@ -97,7 +97,7 @@ class SearchFilterPhysicalFragment : Hilt_SearchFilterPhysicalFragment(ResourceI
             adapter = physicalCardController.adapter
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             onFlingListener = null
-            n_2().b(this)
+            LinearSnapHelper().attachToRecyclerView(this)
             if (itemDecorationCount < 1) {
                 val spacingC = resourceUtil.getDimensionPixelSize2(DimenIds.cardHorizontalSpacing)
                 addItemDecoration(GridSpacingItemDecoration.create(0, spacingC, 0, spacingC, 1))
@@ -192,7 +192,7 @@ class SearchFilterPhysicalFragment : Hilt_SearchFilterPhysicalFragment(ResourceI
     private fun scrollNutritionTo(position: Int) {
         binding.listView.adapter?.let { adapter ->
             if (position == adapter.itemCount) {
-                binding.listView.z1(position)
+                binding.listView.scrollToPosition(position)
             }
         }
     }
@@ -200,7 +200,7 @@ class SearchFilterPhysicalFragment : Hilt_SearchFilterPhysicalFragment(ResourceI
     private fun scrollPhysicalTo(position: Int) {
         binding.secondList.adapter?.let { adapter ->
             if (position == adapter.itemCount) {
-                binding.secondList.z1(position)
+                binding.secondList.scrollToPosition(position)
             }
         }
     }
@@ -247,13 +247,13 @@ class SearchFilterPhysicalFragment : Hilt_SearchFilterPhysicalFragment(ResourceI
      * Declining clears hasSelection and drops the allergen selections before the message is shown.
      */
     override fun onDismissed() {
-        viewModel.hasSelection.o(false)
+        viewModel.hasSelection.postValue(false)
         viewModel.resetSelectedByType(SearchDetailType.ALLERGEN)
         SnackbarHelper.showResourceSnackbar(requireView(), AppStrings.immunityNotAcceptedMessage)
     }
 
     override fun onConfirmed() {
-        viewModel.hasSelection.o(true)
+        viewModel.hasSelection.postValue(true)
     }
 
 

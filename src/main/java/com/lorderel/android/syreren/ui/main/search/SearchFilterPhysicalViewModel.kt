@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.lorderel.android.syreren.database.entity.SearchDetailType
 import com.lorderel.android.syreren.syreren_repository.old.ApiSyrerenRepository
 import com.lorderel.android.syreren.syreren_repository.search.ApiSearchRepository
-import query.SearchQueryType
+import com.lorderel.android.data.enums.SearchQueryType
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch

@@ -5,16 +5,16 @@ import com.lorderel.android.syreren.syreren_repository.search.ApiSearchRepositor
 
 import flows.EventFlow;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
-import yq.a_2;
+import javax.inject.Provider;
 
-public final class SearchFilterPhysicalViewModel_Factory implements b_2 {
-  private a_2 repositoryProvider;
+public final class SearchFilterPhysicalViewModel_Factory implements Factory {
+  private Provider repositoryProvider;
 
-  private a_2 searchRepositoryProvider;
+  private Provider searchRepositoryProvider;
 
-  private a_2 dependencyProvider;
+  private Provider dependencyProvider;
 
   @Override
   public SearchFilterPhysicalViewModel get() {

@@ -1,20 +1,20 @@
 package com.lorderel.android.syreren.ui.main.search;
 
-import lp.b_2;
-import lp.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * get() delegates to provideKey(), so instance and static lookups yield the same value from
  * KeyModule.key().
  */
-public final class SearchFilterPhysicalViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class SearchFilterPhysicalViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provideKey();
   }
 
   public static String provideKey() {
-    return (String) d_2.d(SearchFilterPhysicalViewModel_HiltModules.KeyModule.key());
+    return (String) Preconditions.checkNotNullFromProvides(SearchFilterPhysicalViewModel_HiltModules.KeyModule.key());
   }
 
   private static final class InstanceHolder {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import reactivecircus.flowbinding.android.widget.checkedChanges
-import resources.R
+import com.lorderel.android.syreren.R
 
 @AndroidEntryPoint
 class SearchFilterTimingFragment : Hilt_SearchFilterTimingFragment(R.layout.search_filter_timing) {

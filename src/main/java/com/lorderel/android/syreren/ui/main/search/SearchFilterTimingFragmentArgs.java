@@ -6,13 +6,13 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.HashMap;
 
-import n2.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Carries one boolean argument stored in a map under "from_tabering"; every reader and writer
  * treats a missing value as false.
  */
-public class SearchFilterTimingFragmentArgs implements g_2 {
+public class SearchFilterTimingFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private SearchFilterTimingFragmentArgs() {
@@ -45,7 +45,7 @@ public class SearchFilterTimingFragmentArgs implements g_2 {
     if (savedStateHandle.contains("from_tabering")) {
       boolean fromTabering;
       // The stored value must be a non-null Boolean, because it is unboxed here.
-      fromTabering = (Boolean) savedStateHandle.f("from_tabering");
+      fromTabering = (Boolean) savedStateHandle.get("from_tabering");
       __result.arguments.put("from_tabering", fromTabering);
     } else {
       __result.arguments.put("from_tabering", false);

@@ -3,14 +3,14 @@ package com.lorderel.android.syreren.ui.main.search;
 import com.lorderel.android.syreren.syreren_repository.old.ApiSyrerenRepository;
 import com.lorderel.android.syreren.syreren_repository.search.ApiSearchRepository;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
-import yq.a_2;
+import javax.inject.Provider;
 
-public final class SearchFilterTimingViewModel_Factory implements b_2 {
-  private a_2 repositoryProvider;
+public final class SearchFilterTimingViewModel_Factory implements Factory {
+  private Provider repositoryProvider;
 
-  private a_2 searchRepositoryProvider;
+  private Provider searchRepositoryProvider;
 
   @Override
   public SearchFilterTimingViewModel get() {

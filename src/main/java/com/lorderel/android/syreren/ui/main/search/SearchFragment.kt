@@ -12,8 +12,8 @@ import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import av.b_2
-import av.c_2
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lorderel.android.syreren.R
 import com.lorderel.android.syreren.database.entity.orDefault
@@ -25,8 +25,8 @@ import com.lorderel.android.syreren.ui.common.tablayout.setupTabViews
 import com.lorderel.android.syreren.ui.main.result.SearchResultFragmentArgs
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.SearchBindingBase
-import formatting.buildRecipesParams
-import formatting.buildSearchSummary
+import app.formatting.buildRecipesParams
+import app.formatting.buildSearchSummary
 import formatting.navigateToSearchResult
 import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
@@ -74,10 +74,10 @@ class SearchFragment : Hilt_SearchFragment(), SearchKeywordChipsFragment.Listene
     super.onActivityCreated(savedInstanceState)
 
     // The flag arrives inverted relative to the button: true disables search and false enables it.
-    b_2.e(
+    KeyboardVisibilityEvent.setEventListener(
         requireActivity(),
-        object : c_2 {
-          override fun a(enabled: Boolean) {
+        object : KeyboardVisibilityEventListener {
+          override fun onVisibilityChanged(enabled: Boolean) {
             if (enabled) disableSearch() else enableSearch()
           }
         }

@@ -121,14 +121,14 @@ public class SearchFragmentArgs implements NavArgs {
       int earlierDestinationId;
       // The Integer result is unboxed into an int, so a stored null throws NullPointerException
       // here rather than IllegalArgumentException.
-      earlierDestinationId = (Integer) savedStateHandle.f("earlier_destination_id");
+      earlierDestinationId = (Integer) savedStateHandle.get("earlier_destination_id");
       __result.arguments.put("earlier_destination_id", earlierDestinationId);
     } else {
       throw new IllegalArgumentException("Required argument \"earlier_destination_id\" is missing and does not have an android:defaultValue");
     }
     if (savedStateHandle.contains("recipes_params")) {
       RecipesParams recipesParams;
-      recipesParams = (RecipesParams) savedStateHandle.f("recipes_params");
+      recipesParams = (RecipesParams) savedStateHandle.get("recipes_params");
       if (recipesParams == null) {
         throw new IllegalArgumentException("Argument \"recipes_params\" is marked as non-null but was passed a null value.");
       }
@@ -138,7 +138,7 @@ public class SearchFragmentArgs implements NavArgs {
     }
     if (savedStateHandle.contains("focusComponent")) {
       FocusComponent focusComponent;
-      focusComponent = (FocusComponent) savedStateHandle.f("focusComponent");
+      focusComponent = (FocusComponent) savedStateHandle.get("focusComponent");
       if (focusComponent == null) {
         throw new IllegalArgumentException("Argument \"focusComponent\" is marked as non-null but was passed a null value.");
       }
@@ -148,7 +148,7 @@ public class SearchFragmentArgs implements NavArgs {
     }
     if (savedStateHandle.contains("recipeType")) {
       ConditionRecipeType recipeType;
-      recipeType = (ConditionRecipeType) savedStateHandle.f("recipeType");
+      recipeType = (ConditionRecipeType) savedStateHandle.get("recipeType");
       if (recipeType == null) {
         throw new IllegalArgumentException("Argument \"recipeType\" is marked as non-null but was passed a null value.");
       }
@@ -159,7 +159,7 @@ public class SearchFragmentArgs implements NavArgs {
     if (savedStateHandle.contains("from_tabering")) {
       boolean fromTabering;
       // The Boolean result is unboxed, so a stored null throws NullPointerException.
-      fromTabering = (Boolean) savedStateHandle.f("from_tabering");
+      fromTabering = (Boolean) savedStateHandle.get("from_tabering");
       __result.arguments.put("from_tabering", fromTabering);
     } else {
       __result.arguments.put("from_tabering", false);
@@ -254,14 +254,14 @@ public class SearchFragmentArgs implements NavArgs {
     SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("earlier_destination_id")) {
       int earlierDestinationId = (int) arguments.get("earlier_destination_id");
-      __result.l("earlier_destination_id", earlierDestinationId);
+      __result.set("earlier_destination_id", earlierDestinationId);
     }
     if (arguments.containsKey("recipes_params")) {
       RecipesParams recipesParams = (RecipesParams) arguments.get("recipes_params");
       if (Parcelable.class.isAssignableFrom(RecipesParams.class) || recipesParams == null) {
-        __result.l("recipes_params", (Parcelable) Parcelable.class.cast(recipesParams));
+        __result.set("recipes_params", (Parcelable) Parcelable.class.cast(recipesParams));
       } else if (Serializable.class.isAssignableFrom(RecipesParams.class)) {
-        __result.l("recipes_params", (Serializable) Serializable.class.cast(recipesParams));
+        __result.set("recipes_params", (Serializable) Serializable.class.cast(recipesParams));
       } else {
         throw new UnsupportedOperationException(RecipesParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -269,9 +269,9 @@ public class SearchFragmentArgs implements NavArgs {
     if (arguments.containsKey("focusComponent")) {
       FocusComponent focusComponent = (FocusComponent) arguments.get("focusComponent");
       if (Parcelable.class.isAssignableFrom(FocusComponent.class) || focusComponent == null) {
-        __result.l("focusComponent", (Parcelable) Parcelable.class.cast(focusComponent));
+        __result.set("focusComponent", (Parcelable) Parcelable.class.cast(focusComponent));
       } else if (Serializable.class.isAssignableFrom(FocusComponent.class)) {
-        __result.l("focusComponent", (Serializable) Serializable.class.cast(focusComponent));
+        __result.set("focusComponent", (Serializable) Serializable.class.cast(focusComponent));
       } else {
         throw new UnsupportedOperationException(FocusComponent.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -281,9 +281,9 @@ public class SearchFragmentArgs implements NavArgs {
     if (arguments.containsKey("recipeType")) {
       ConditionRecipeType recipeType = (ConditionRecipeType) arguments.get("recipeType");
       if (Parcelable.class.isAssignableFrom(ConditionRecipeType.class) || recipeType == null) {
-        __result.l("recipeType", (Parcelable) Parcelable.class.cast(recipeType));
+        __result.set("recipeType", (Parcelable) Parcelable.class.cast(recipeType));
       } else if (Serializable.class.isAssignableFrom(ConditionRecipeType.class)) {
-        __result.l("recipeType", (Serializable) Serializable.class.cast(recipeType));
+        __result.set("recipeType", (Serializable) Serializable.class.cast(recipeType));
       } else {
         throw new UnsupportedOperationException(ConditionRecipeType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -292,9 +292,9 @@ public class SearchFragmentArgs implements NavArgs {
     }
     if (arguments.containsKey("from_tabering")) {
       boolean fromTabering = (boolean) arguments.get("from_tabering");
-      __result.l("from_tabering", fromTabering);
+      __result.set("from_tabering", fromTabering);
     } else {
-      __result.l("from_tabering", false);
+      __result.set("from_tabering", false);
     }
     return __result;
   }

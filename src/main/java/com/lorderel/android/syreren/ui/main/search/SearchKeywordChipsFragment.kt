@@ -17,7 +17,7 @@ import app.di.ResourceIds
 import app.di.ViewIds
 import com.google.android.material.chip.Chip
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
-import com.lorderel.android.syreren.ui.common.chipgroup.populateChipGroupWithDefaults
+import com.lorderel.android.syreren.ui.common.chipgroup.populateChipGroup
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.debounce
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import playback.PlaybackController
 import logging.Logger
-import textflow.textChanges
+import reactivecircus.flowbinding.android.widget.textChanges
 
 @AndroidEntryPoint
 class SearchKeywordChipsFragment : Hilt_SearchKeywordChipsFragment() {
@@ -115,8 +115,7 @@ class SearchKeywordChipsFragment : Hilt_SearchKeywordChipsFragment() {
 
         viewModelLazy.trendKeywords
             .onEach { kw ->
-                populateChipGroupWithDefaults(
-                    binding.trandKeywordsChipGroup,
+                binding.trandKeywordsChipGroup.populateChipGroup(
                     kw.trend_keywords,
                     chipClickListener,
                 )
@@ -125,8 +124,7 @@ class SearchKeywordChipsFragment : Hilt_SearchKeywordChipsFragment() {
 
         viewModelLazy.frequentlyUsedKeywords
             .onEach { list ->
-                populateChipGroupWithDefaults(
-                    binding.frequentlyUsedKeywordsChipGroup,
+                binding.frequentlyUsedKeywordsChipGroup.populateChipGroup(
                     list,
                     chipClickListener,
                 )
@@ -145,8 +143,7 @@ class SearchKeywordChipsFragment : Hilt_SearchKeywordChipsFragment() {
             binding.suggestKeywordsChipGroup.removeAllViews()
             return
         }
-        populateChipGroupWithDefaults(
-            binding.suggestKeywordsChipGroup,
+        binding.suggestKeywordsChipGroup.populateChipGroup(
             list,
             chipClickListener,
         )

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import logging.Logger
 import playback.PlaybackController
-import search.SearchQueryType
+import com.lorderel.android.data.enums.SearchQueryType
 
 class SearchKeywordChipsViewModel(
     private val apiSyreren: ApiSyrerenRepository,

@@ -21,7 +21,7 @@ import com.lorderel.android.syreren.syreren_repository.old.ApiSyrerenRepository
 import com.lorderel.android.syreren.syreren_repository.old.CurrentUserRepository
 import com.lorderel.android.syreren.syreren_repository.old.params.RecipesParams
 import com.lorderel.android.syreren.syreren_repository.search.ApiSearchRepository
-import disposable.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import flows.EventFlow
 import model.items.Allergen
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.Logger
 import playback.PlaybackController
-import query.SearchQueryType
+import com.lorderel.android.data.enums.SearchQueryType
 import res.AppStrings
 import res.DimenIds
 import app.datetime.ResourceHelper
@@ -57,7 +57,7 @@ class SearchViewModel(
     private val currentUserRepository: CurrentUserRepository,
     private val resourceUtil: ResourceHelper,
 ) : ViewModel() {
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     private val _recipesParams = MutableStateFlow(RecipesParams.newInstance())
     val recipesParamsLive = _recipesParams.asLiveData()

@@ -14,7 +14,7 @@ class SignInWithAppleWebViewClient(
         super.onPageFinished(view, url)
         // Only an exact match with the redirect URL triggers this. The view is hidden so the
         // result page never shows, then its HTML goes to the HTMLOUT interface.
-        if (AppConstants.signInWithAppleRedirectUrl == url) {
+        if (AppConstants.SIGN_IN_WITH_APPLE_REDIRECT_URI == url) {
             view?.isVisible = false
             // ページのHTMLをHTMLOUTへ渡す
             view?.loadUrl(

@@ -14,9 +14,9 @@ import com.lorderel.android.syreren.ui.main.result.SearchResultFragmentArgs
 import app.datetime.ViewIds
 import formatting.navigateToRecipe
 import formatting.navigateToSearchResult
-import formatting.navigateToSupportRequests
+import app.formatting.navigateToSupportRequests
 import app.links.WebRoute
-import links.findNavControllerOrNull
+import app.links.findNavController
 import links.openSearchMenu
 
 /**
@@ -75,14 +75,14 @@ class SyrerenWebViewClient(
         // Matches any path containing support_requests followed by at least one more character,
         // e.g. /support_requests/5.
         if (isSupportRequest) {
-            view.findNavControllerOrNull()?.navigateToSupportRequests(true)
+            view.findNavController()?.navigateToSupportRequests(true)
             return true
         }
 
         // The close path pops the back stack instead of loading anything.
         val isClose = request?.url?.path == WebRoute.Close.path
         if (isClose) {
-            view.findNavControllerOrNull()?.popBackStack()
+            view.findNavController()?.popBackStack()
             return true
         }
 
@@ -99,18 +99,18 @@ class SyrerenWebViewClient(
         // Recipe wins over search menu, which wins over the q query, e.g. /recipes/12?q=x opens
         // recipe 12.
         if (isOwnDomain && recipeId != null) {
-            view.findNavControllerOrNull()?.navigateToRecipe(
+            view.findNavController()?.navigateToRecipe(
                 RecipeFragmentArgs.Builder(recipeId).build()
             )
         } else if (isOwnDomain && searchMenuId != null) {
-            view.findNavControllerOrNull()?.openSearchMenu(
+            view.findNavController()?.openSearchMenu(
                 id = searchMenuId,
                 showAlertOnFail = false,
                 fromWebView = true
             )
         } else if (isOwnDomain && keywordSearchResult != null) {
             // Both exits return false, so the WebView also loads the URL itself.
-            val navController = view.findNavControllerOrNull() ?: return false
+            val navController = view.findNavController() ?: return false
             navController.navigateToSearchResult(
                 SearchResultFragmentArgs.Builder()
                     .setRecipesParams(RecipesParams.newInstance())

@@ -14,8 +14,8 @@ import com.lorderel.android.syreren.R
 import com.lorderel.android.syreren.databinding.FragmentWebViewBinding
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.viewDataBinding
-import extensions.hideKeyboard
+import app.ui.databinding.fragmentDataBinding
+import app.datetime.hideKeyboard
 import javax.inject.Inject
 import logging.Logger
 import res.DimenIds
@@ -25,7 +25,7 @@ import app.datetime.ResourceHelper
 class WebViewFragment : Hilt_WebViewFragment(R.layout.fragment_web_view) {
     private val navArgs: WebViewFragmentArgs by navArgs()
     private val viewModel: WebViewViewModel by viewModels()
-    private val binding: FragmentWebViewBinding by viewDataBinding()
+    private val binding: FragmentWebViewBinding by fragmentDataBinding()
     private var bottomSheetBehavior: BottomSheetBehavior<*>? = null
 
 
@@ -164,7 +164,7 @@ class WebViewFragment : Hilt_WebViewFragment(R.layout.fragment_web_view) {
                 binding.emailInput.requestFocus()
             }
             if (it == WebViewViewModel.SupportRequestButtonSheetState.FormComplete) {
-                activity?.let { hideKeyboard(it) }
+                activity?.let { hideKeyboard() }
             }
         }
         viewModel.supportRequestBottomSheetHeader.observe(viewLifecycleOwner) {

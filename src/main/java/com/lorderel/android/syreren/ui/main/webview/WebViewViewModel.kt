@@ -39,7 +39,7 @@ class WebViewViewModel(
     private val resourceUtil: ResourceHelper
 ): ViewModel(), SyrerenWebViewClient.Callback, SyrerenWebChromeClient.Callback {
 
-    private val disposables = hq.a_2()
+    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     private var currentUrl: String = ""
 
@@ -174,7 +174,7 @@ class WebViewViewModel(
                     isSubmitting.value = false
                 },
                 onFailure = {
-                    uy.a_2.d(it)
+                    timber.log.Timber.d(it)
                     onFailure()
                 },
             )
@@ -206,7 +206,7 @@ class WebViewViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.d()
+        disposables.clear()
     }
 
     override fun onPageLoaded(url: String?, pageTitle: String?) {
@@ -288,19 +288,19 @@ class WebViewViewModel(
         if (isHttpUrl(url) && isAppUrl(url) && !isFirst) {
             val uri = Uri.parse(url)
             val urlWithoutQueryAndFragment = uri.buildUpon().authority(uri.host).build().toString()
-            val disposable = apiSyreren.postLoginToken(urlWithoutQueryAndFragment).j(xq.a_2.a()).h(
+            val disposable = apiSyreren.postLoginToken(urlWithoutQueryAndFragment).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                     { response ->
                         destinationUrl.value = "${AppConstants.WEB_BASE_URL}/login_tokens/${response.login_token.token}"
                     },
                     { t ->
-                        uy.a_2.d(t)
+                        timber.log.Timber.d(t)
                         // If the token request fails, the requested URL is still loaded, just
                         // without the login token.
                         destinationUrl.value = url
                     }
                 )
             // Keeps the subscription in disposables, which onCleared releases.
-            wq.a_2.a(disposable, disposables)
+            disposables.add(disposable)
         } else {
             destinationUrl.value = url
         }

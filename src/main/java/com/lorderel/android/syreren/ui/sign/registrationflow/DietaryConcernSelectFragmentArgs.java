@@ -6,13 +6,13 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.HashMap;
 
-import n2.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed holder for the single required int argument of DietaryConcernSelectFragment, kept boxed in
  * a map under its bundle key name.
  */
-public class DietaryConcernSelectFragmentArgs implements g_2 {
+public class DietaryConcernSelectFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private DietaryConcernSelectFragmentArgs() {
@@ -43,9 +43,9 @@ public class DietaryConcernSelectFragmentArgs implements g_2 {
   public static DietaryConcernSelectFragmentArgs fromSavedStateHandle(
       SavedStateHandle savedStateHandle) {
     DietaryConcernSelectFragmentArgs __result = new DietaryConcernSelectFragmentArgs();
-    if (savedStateHandle.e("dietary_concern_group_id")) {
+    if (savedStateHandle.contains("dietary_concern_group_id")) {
       int dietaryConcernGroupId;
-      dietaryConcernGroupId = savedStateHandle.f("dietary_concern_group_id");
+      dietaryConcernGroupId = savedStateHandle.get("dietary_concern_group_id");
       __result.arguments.put("dietary_concern_group_id", dietaryConcernGroupId);
     } else {
       throw new IllegalArgumentException("Required argument \"dietary_concern_group_id\" is missing and does not have an android:defaultValue");
@@ -79,7 +79,7 @@ public class DietaryConcernSelectFragmentArgs implements g_2 {
     SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("dietary_concern_group_id")) {
       int dietaryConcernGroupId = (int) arguments.get("dietary_concern_group_id");
-      __result.l("dietary_concern_group_id", dietaryConcernGroupId);
+      __result.set("dietary_concern_group_id", dietaryConcernGroupId);
     }
     return __result;
   }

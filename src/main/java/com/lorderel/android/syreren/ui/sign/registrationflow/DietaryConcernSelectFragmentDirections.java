@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import n2.t_2;
+import androidx.navigation.NavDirections;
 
 import app.links.ViewIds;
 
@@ -19,12 +19,12 @@ public class DietaryConcernSelectFragmentDirections {
   /**
    * Action to DietaryConcernSelectedFragment carrying both a group id and a selected id.
    */
-  public static class ActionDietaryConcernSelectFragmentToDietaryConcernSelectedFragment implements t_2 {
+  public static class ActionDietaryConcernSelectFragmentToDietaryConcernSelectedFragment implements NavDirections {
     private HashMap arguments;
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle a() {
+    public Bundle getArguments() {
       // These keys must match the names DietaryConcernSelectedFragmentArgs.fromBundle reads; it
       // throws if either one is absent.
       Bundle __result = new Bundle();
@@ -40,7 +40,7 @@ public class DietaryConcernSelectFragmentDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return ViewIds.action_dietaryConcernSelectFragment_to_dietaryConcernSelectedFragment;
     }
 
@@ -77,7 +77,7 @@ public class DietaryConcernSelectFragmentDirections {
       }
       // The action id takes part in equality and the hash, so matching arguments alone are not
       // enough.
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -89,13 +89,13 @@ public class DietaryConcernSelectFragmentDirections {
       result = 31 * result + getDietaryConcernGroupId();
       result = 31 * result + getSelectedId();
       // Overflow wraps silently in int arithmetic, which is harmless for a hash.
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionDietaryConcernSelectFragmentToDietaryConcernSelectedFragment(actionId=" + b() + "){"
+      return "ActionDietaryConcernSelectFragmentToDietaryConcernSelectedFragment(actionId=" + getActionId() + "){"
           + "dietaryConcernGroupId=" + getDietaryConcernGroupId()
           + ", selectedId=" + getSelectedId()
           + "}";

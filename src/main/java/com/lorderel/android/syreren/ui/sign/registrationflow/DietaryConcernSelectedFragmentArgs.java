@@ -6,12 +6,12 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.HashMap;
 
-import n2.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed holder for the two required int arguments of DietaryConcernSelectedFragment.
  */
-public class DietaryConcernSelectedFragmentArgs implements g_2 {
+public class DietaryConcernSelectedFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private DietaryConcernSelectedFragmentArgs() {
@@ -49,17 +49,17 @@ public class DietaryConcernSelectedFragmentArgs implements g_2 {
   public static DietaryConcernSelectedFragmentArgs fromSavedStateHandle(
       SavedStateHandle savedStateHandle) {
     DietaryConcernSelectedFragmentArgs __result = new DietaryConcernSelectedFragmentArgs();
-    if (savedStateHandle.e("dietary_concern_group_id")) {
+    if (savedStateHandle.contains("dietary_concern_group_id")) {
       int dietaryConcernGroupId;
-      dietaryConcernGroupId = savedStateHandle.f("dietary_concern_group_id");
+      dietaryConcernGroupId = savedStateHandle.get("dietary_concern_group_id");
       __result.arguments.put("dietary_concern_group_id", dietaryConcernGroupId);
     } else {
       throw new IllegalArgumentException("Required argument \"dietary_concern_group_id\" is missing and does not have an android:defaultValue");
     }
     // Same order as fromBundle; the first absent key decides which message is thrown.
-    if (savedStateHandle.e("selected_id")) {
+    if (savedStateHandle.contains("selected_id")) {
       int selectedId;
-      selectedId = savedStateHandle.f("selected_id");
+      selectedId = savedStateHandle.get("selected_id");
       __result.arguments.put("selected_id", selectedId);
     } else {
       throw new IllegalArgumentException("Required argument \"selected_id\" is missing and does not have an android:defaultValue");
@@ -102,11 +102,11 @@ public class DietaryConcernSelectedFragmentArgs implements g_2 {
     SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("dietary_concern_group_id")) {
       int dietaryConcernGroupId = (int) arguments.get("dietary_concern_group_id");
-      __result.l("dietary_concern_group_id", dietaryConcernGroupId);
+      __result.set("dietary_concern_group_id", dietaryConcernGroupId);
     }
     if (arguments.containsKey("selected_id")) {
       int selectedId = (int) arguments.get("selected_id");
-      __result.l("selected_id", selectedId);
+      __result.set("selected_id", selectedId);
     }
     return __result;
   }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import n2.t_2;
+import androidx.navigation.NavDirections;
 
 import app.links.ViewIds;
 
@@ -20,12 +20,12 @@ public class ProfileSettingsDietaryConcernsFragmentDirections {
    * Reaches DietaryConcernSelectedFragment directly, with the same two arguments as the action
    * from DietaryConcernSelectFragment.
    */
-  public static class ActionProfileSettingsDietaryConcernsFragmentToDietaryConcernSelectedFragment implements t_2 {
+  public static class ActionProfileSettingsDietaryConcernsFragmentToDietaryConcernSelectedFragment implements NavDirections {
     private HashMap arguments;
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle a() {
+    public Bundle getArguments() {
       // Keys must match DietaryConcernSelectedFragmentArgs.fromBundle, which rejects a bundle
       // missing either one.
       Bundle __result = new Bundle();
@@ -41,7 +41,7 @@ public class ProfileSettingsDietaryConcernsFragmentDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return ViewIds.action_profileSettingsDietaryConcernsFragment_to_dietaryConcernSelectedFragment;
     }
 
@@ -77,7 +77,7 @@ public class ProfileSettingsDietaryConcernsFragmentDirections {
         return false;
       }
       // The action id is part of equality and the hash, not only the argument values.
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -89,13 +89,13 @@ public class ProfileSettingsDietaryConcernsFragmentDirections {
       result = 31 * result + getDietaryConcernGroupId();
       result = 31 * result + getSelectedId();
       // With group id 2 and selected id 3 the running value before this line is 1026.
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionProfileSettingsDietaryConcernsFragmentToDietaryConcernSelectedFragment(actionId=" + b() + "){"
+      return "ActionProfileSettingsDietaryConcernsFragmentToDietaryConcernSelectedFragment(actionId=" + getActionId() + "){"
           + "dietaryConcernGroupId=" + getDietaryConcernGroupId()
           + ", selectedId=" + getSelectedId()
           + "}";
@@ -105,12 +105,12 @@ public class ProfileSettingsDietaryConcernsFragmentDirections {
   /**
    * Reaches DietaryConcernSelectFragment carrying only the group id, unlike the sibling action.
    */
-  public static class ActionProfileSettingsDietaryConcernsFragmentToDietaryConcernSelectFragment implements t_2 {
+  public static class ActionProfileSettingsDietaryConcernsFragmentToDietaryConcernSelectFragment implements NavDirections {
     private HashMap arguments;
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle a() {
+    public Bundle getArguments() {
       // The single key matches what DietaryConcernSelectFragmentArgs.fromBundle requires; without
       // it that call throws.
       Bundle __result = new Bundle();
@@ -122,7 +122,7 @@ public class ProfileSettingsDietaryConcernsFragmentDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return ViewIds.action_profileSettingsDietaryConcernsFragment_to_dietaryConcernSelectFragment;
     }
 
@@ -146,7 +146,7 @@ public class ProfileSettingsDietaryConcernsFragmentDirections {
       if (getDietaryConcernGroupId() != that.getDietaryConcernGroupId()) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -157,13 +157,13 @@ public class ProfileSettingsDietaryConcernsFragmentDirections {
       int result = 1;
       result = 31 * result + getDietaryConcernGroupId();
       // Example: group id 5 gives 36, which then becomes 36 * 31 + b().
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionProfileSettingsDietaryConcernsFragmentToDietaryConcernSelectFragment(actionId=" + b() + "){"
+      return "ActionProfileSettingsDietaryConcernsFragmentToDietaryConcernSelectFragment(actionId=" + getActionId() + "){"
           + "dietaryConcernGroupId=" + getDietaryConcernGroupId()
           + "}";
     }

@@ -14,8 +14,8 @@ import com.lorderel.android.data.data.ConditionRecipeType
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import dagger.hilt.android.AndroidEntryPoint
 import app.dietary.HeadThemeScreen
-import links.findNavController
-import links.navigateToConditionRecipe
+import app.links.findNavController
+import app.links.navigateToConditionRecipe
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -52,18 +52,17 @@ class HeadThemeFragment : Fragment() {
                             navController?.let {
                                 // The analytics event is sent even when there is no nav
                                 // controller; only the navigation is skipped.
-                                navigateToConditionRecipe(
-                                    navController = it,
+                                it.navigateToConditionRecipe(
                                     context = context,
-                                    isSearchResult = false,
+                                    isFromTabering = false,
                                     conditionRecipeType = ConditionRecipeType.ALL,
-                                    headingId = headTheme.themeId,
-                                    headingName = headTheme.title
+                                    themeId = headTheme.themeId,
+                                    themeTitle = headTheme.title
                                 )
                             }
                         },
                         uiState = uiState,
-                        onClickBack = { navController?.b0() },
+                        onClickBack = { navController?.popBackStack() },
                     )
                 }
             }

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import com.lorderel.android.syreren.database.entity.DietaryConcernTheme
-import com.lorderel.android.syreren.home.R
+import com.lorderel.android.syreren.R
 import ui.ThemeRecipesFragmentBinding
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import com.lorderel.android.syreren.syreren_repository.util.SyrerenAnalyticsParam
 import com.lorderel.android.syreren.syreren_repository.util.SyrerenAnalyticsParamType
 import dagger.hilt.android.AndroidEntryPoint
-import app.ui.databinding.FragmentDataBindingDelegates.fragmentDataBinding
+import app.ui.databinding.fragmentDataBinding
 import syreren.ui.ProgressLoadStateAdapter
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import logging.Logger
 import theme.recipes.adapter.ThemeRecipesAdapter
 import app.datetime.ResourceHelper
-import util.isNullOrZero
+import app.datetime.isNullOrZero
 
 @AndroidEntryPoint
 class ThemeRecipesFragment : Hilt_ThemeRecipesFragment(R.layout.theme_recipes_fragment),
@@ -51,7 +51,7 @@ class ThemeRecipesFragment : Hilt_ThemeRecipesFragment(R.layout.theme_recipes_fr
             super.onItemRangeInserted(positionStart, itemCount)
             // Scrolls to the top only for the first batch inserted at position 0. Later inserts
             // leave selectedPosition non-zero, so appended pages don't move the list.
-            if (adapter?.selectedPosition.isNullOrZero() && positionStart == 0) {
+            if (isNullOrZero(adapter?.selectedPosition) && positionStart == 0) {
                 binding.recyclerView?.scrollToPosition(0)
             }
             // Records the current count so that later inserts no longer count as the first load.

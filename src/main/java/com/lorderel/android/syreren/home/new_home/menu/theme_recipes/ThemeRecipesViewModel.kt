@@ -30,9 +30,9 @@ import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHel
 import com.lorderel.android.syreren.syreren_repository.util.SyrerenAnalyticsParam
 import com.lorderel.android.syreren.syreren_repository.util.SyrerenAnalyticsParamType
 import com.lorderel.android.syreren.syreren_repository.util.toLocalEntityTable
-import links.navigateToRecipeDetail
+import app.links.navigateToRecipeDetail
 import playback.BooleanEmitter
-import res.R
+import com.lorderel.android.syreren.R
 import app.datetime.DisplayInfo
 import app.datetime.ResourceHelper
 import kotlinx.coroutines.flow.Flow

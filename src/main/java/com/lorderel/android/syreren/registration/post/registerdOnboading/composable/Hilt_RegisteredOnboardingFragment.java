@@ -12,12 +12,17 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for RegisteredOnboardingFragment. Its package-private constructor keeps subclasses in this
  * package.
  */
-public abstract class Hilt_RegisteredOnboardingFragment extends Fragment implements kp.c_2 {
+public abstract class Hilt_RegisteredOnboardingFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper wrappedContext;
   private boolean needsContextFallback;
 
@@ -60,7 +65,7 @@ public abstract class Hilt_RegisteredOnboardingFragment extends Fragment impleme
   private void ensureContextWrapper() {
     if (wrappedContext == null) {
       wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      needsContextFallback = fp.a_2.a(super.getContext());
+      needsContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -83,7 +88,7 @@ public abstract class Hilt_RegisteredOnboardingFragment extends Fragment impleme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ip.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @CallSuper
@@ -101,7 +106,7 @@ public abstract class Hilt_RegisteredOnboardingFragment extends Fragment impleme
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Make sure ContextWrapper didn't get re-attached with a different Activity as Context.
-    kp.d_2.c(
+    Preconditions.checkState(
         wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
@@ -117,7 +122,7 @@ public abstract class Hilt_RegisteredOnboardingFragment extends Fragment impleme
       // Set before injecting so the other onAttach path skips a second injection.
       injectionDone = true;
       RegisteredOnboardingFragmentInjector injector = (RegisteredOnboardingFragmentInjector) generatedComponent();
-      RegisteredOnboardingFragment uncheckedFragment = (RegisteredOnboardingFragment) kp.e_2.a(this);
+      RegisteredOnboardingFragment uncheckedFragment = (RegisteredOnboardingFragment) UnsafeCasts.unsafeCast(this);
       injector.inject(uncheckedFragment);
     }
   }

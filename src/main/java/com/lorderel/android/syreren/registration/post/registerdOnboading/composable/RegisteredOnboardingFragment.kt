@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
-import app.links.NavigationHelper
+import app.links.navigateToMain
 import app.links.ViewIds
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import dagger.hilt.android.AndroidEntryPoint
@@ -45,7 +45,7 @@ class RegisteredOnboardingFragment : Fragment() {
                         onClick = {
                             // Pop the back stack up to and including the destination before navigating on
                             val navBuilder = NavOptions.Builder().setPopUpTo(ViewIds.popUpDestinationId, true)
-                            NavigationHelper.navigateToMain(findNavController(), navBuilder.build())
+                            findNavController().navigateToMain(navBuilder.build())
                         },
                         modifier = Modifier
                             .background(SyrerenColors.colors.swatchN)

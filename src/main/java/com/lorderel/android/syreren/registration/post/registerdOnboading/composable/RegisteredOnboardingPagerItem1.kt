@@ -16,7 +16,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.models.DrawableIds
-import b4.i_2
+import coil.size.Size
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import res.AppStrings
@@ -35,7 +35,7 @@ fun RegisteredOnboardingPagerItem1(modifier: Modifier = Modifier)
 
         val image = ImageRequest.Builder(LocalContext.current)
             .data(DrawableIds.onboardingPage1)
-            .u(i_2.d)
+            .size(Size.ORIGINAL)
             .build()
         // The two strings are joined with no separator, so the description is read as one run of
         // text.

@@ -42,7 +42,7 @@ fun RegisteredOnboardingPagerItem3(modifier: Modifier = Modifier) {
         AsyncImage(
             model = ImageRequest.Builder(LocalContext.current)
                 .data(DrawableIds.registeredOnboardingImage3)
-                .scale(b4.i_2.d)
+                .size(coil.size.Size.ORIGINAL)
                 .build(),
             // The description is built from two string resources joined together
             contentDescription = stringResource(AppStrings.registeredOnboardingItem3Text1) + stringResource(AppStrings.registeredOnboardingItem3Text2),

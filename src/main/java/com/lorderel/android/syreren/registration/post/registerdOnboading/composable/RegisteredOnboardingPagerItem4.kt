@@ -43,7 +43,7 @@ fun RegisteredOnboardingPagerItem4(modifier: Modifier = Modifier) {
         AsyncImage(
             model = ImageRequest.Builder(LocalContext.current)
                 .data(DrawableIds.registeredOnboardingImage4)
-                .scale(b4.i_2.d)
+                .size(coil.size.Size.ORIGINAL)
                 .build(),
             // The description is built from two string resources joined together
             contentDescription = stringResource(AppStrings.registeredOnboardingItem4Text1) + stringResource(AppStrings.registeredOnboardingItem4Text2),

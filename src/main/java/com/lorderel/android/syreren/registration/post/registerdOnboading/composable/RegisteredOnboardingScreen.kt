@@ -17,26 +17,27 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import common.ActionStrings
-import components.PrimaryOutlinedButton
+import res.AppStrings as ActionStrings
+import app.ui.common2.PrimaryOutlinedButton
 import res.AppStrings
 import res.DrawableIds
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 
 @Composable
 fun OnboardingBottomBar(modifier : Modifier = Modifier,onClickButton : () -> Unit, highlighted: Boolean){
     // The button colours swap on the last step so the finish button stands out from the earlier
     // steps.
-    val contentColor = if(highlighted) AppColors.colors.primary else AppColors.colors.onPrimary
-    val buttonTextColor = if(highlighted) AppColors.colors.onPrimary else AppColors.colors.primary
+    val contentColor = if(highlighted) SyrerenColors.colors.primary else SyrerenColors.colors.onPrimary
+    val buttonTextColor = if(highlighted) SyrerenColors.colors.onPrimary else SyrerenColors.colors.primary
     val tonalElevation = 16.dp
 
-    Surface(modifier = modifier, color = AppColors.colors.background, elevation = tonalElevation){
+    Surface(modifier = modifier, color = SyrerenColors.colors.background, elevation = tonalElevation){
         PrimaryOutlinedButton(modifier = Modifier
             .padding(horizontal  = 40.dp, vertical = 20.dp)
             .fillMaxWidth(),
-            containerColor = AppColors.colors.primary,
+            backgroundColor = SyrerenColors.colors.primary,
             contentColor = contentColor,
             onClick = { onClickButton() }
         ){
@@ -87,7 +88,7 @@ fun RegisteredOnboardingScreen(
                 highlighted = displayHighlitedBottomBar
             )
         },
-        backgroundColor = AppColors.colors.background
+        backgroundColor = SyrerenColors.colors.background
     ) { innerPadding ->
         Box(modifier = Modifier.padding(innerPadding)) {
             // No else branch is needed, because stepCount never passes 3.

@@ -20,8 +20,8 @@ import app.peldevio.ui.InputEmailForGiftScreen
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.links.ViewIds
-import links.findNavController
-import links.navigateToIntroductoryPlanSelect
+import app.links.findNavController
+import app.links.navigateToIntroductoryPlanSelect
 import links.popBack
 
 @AndroidEntryPoint
@@ -44,7 +44,7 @@ class InputEmailForGiftFragment : Hilt_InputEmailForGiftFragment() {
             .build()
         // After the view is destroyed this is null and the navigation is skipped.
         view?.findNavController()?.let {
-            navigateToIntroductoryPlanSelect(it, navOptions)
+            it.navigateToIntroductoryPlanSelect(navOptions)
         }
     }
 

@@ -12,7 +12,7 @@ import com.lorderel.android.util.exception.SyrerenNetworkException
 import coupon.CouponCodeStore
 import coupon.OwnedCouponGroupPoster
 import email.ValidateEmailUseCase
-import app.gift.GiftEmailInputState
+import app.gift.InputEMailForGiftState
 import app.gift.InputEmailError
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -25,7 +25,7 @@ internal class InputEmailForGiftViewModel(
     private val validateEMailUseCase: ValidateEmailUseCase,
     private val analytics: FirebaseAnalyticsHelper,
 ) : ViewModel(), DefaultLifecycleObserver {
-    private val uiState = MutableStateFlow(GiftEmailInputState())
+    private val uiState = MutableStateFlow(InputEMailForGiftState())
 
     fun getUiStateFlow() = uiState.asStateFlow()
 

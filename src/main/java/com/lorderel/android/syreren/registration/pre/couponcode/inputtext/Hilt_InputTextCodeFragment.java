@@ -10,8 +10,13 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_InputTextCodeFragment extends Fragment implements kp.c_2 {
+public abstract class Hilt_InputTextCodeFragment extends Fragment implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked null check in componentManager sees a fully built manager.
    */
@@ -35,7 +40,7 @@ public abstract class Hilt_InputTextCodeFragment extends Fragment implements kp.
   private void initializeContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = fp.a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,7 +83,7 @@ public abstract class Hilt_InputTextCodeFragment extends Fragment implements kp.
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ip.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
       this,
       super.getDefaultViewModelProviderFactory());
   }
@@ -89,7 +94,7 @@ public abstract class Hilt_InputTextCodeFragment extends Fragment implements kp.
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((InputTextCodeFragmentComponent) generatedComponent()).injectInputTextCodeFragment(kp.e_2.<InputTextCodeFragment>a(this));
+      ((InputTextCodeFragmentComponent) generatedComponent()).injectInputTextCodeFragment(UnsafeCasts.<InputTextCodeFragment>unsafeCast(this));
     }
   }
 
@@ -113,7 +118,7 @@ public abstract class Hilt_InputTextCodeFragment extends Fragment implements kp.
     ContextWrapper wrapper = contextWrapper;
     // The wrapper still holds the previous attach, so attaching to a different activity fails
     // here.
-    kp.d_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
   }

@@ -15,17 +15,17 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
-import app.coupon.CouponInputState
+import app.coupon.InputTextCodeState
 import app.coupon.ui.InputTextForCouponCodeScreen
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.links.ViewIds
-import links.findNavControllerOrNull
+import app.links.findNavController as findNavControllerOrNull
 import links.navigateToHRegisterPatientProfile
-import links.navigateToInputEmailForGift
-import links.navigateToIntroductoryPlanSelect
+import app.links.navigateToInputEmailForGift
+import app.links.navigateToIntroductoryPlanSelect
 
 @AndroidEntryPoint
 class InputTextCodeFragment : Hilt_InputTextCodeFragment() {
@@ -102,20 +102,20 @@ class InputTextCodeFragment : Hilt_InputTextCodeFragment() {
         }
     }
 
-    private fun handleState(state: CouponInputState, view: View) {
+    private fun handleState(state: InputTextCodeState, view: View) {
         // Inclusive pop removes the pop-up destination and everything above it, so back does not
         // return to this screen.
         val options = NavOptions.Builder()
             .setPopUpTo(ViewIds.popUpToDestination, true)
             .build()
 
-        when(state.navigateTarget) {
-            CouponInputState.NavigationTarget.InputEMailForGift -> {
+        when(state.isNavigateToNextPage) {
+            InputTextCodeState.NavigationTarget.InputEMailForGift -> {
                 // Navigation is skipped when the view has no nav controller.
                 view.findNavControllerOrNull()?.navigateToInputEmailForGift(options)
             }
 
-            CouponInputState.NavigationTarget.IntroductoryPlan -> {
+            InputTextCodeState.NavigationTarget.IntroductoryPlan -> {
                 view.findNavControllerOrNull()?.navigateToIntroductoryPlanSelect(options)
             }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.coupon.CouponInputState
+import app.coupon.InputTextCodeState
 import com.lorderel.android.data.model.CouponGroup
 import com.lorderel.android.syreren.syreren_network.owned_coupon_group.request.OwnedCouponGroupRequest
 import com.lorderel.android.syreren.syreren_repository.old.CurrentUserRepository
@@ -30,8 +30,8 @@ internal class InputTextCodeViewModel(
 
     private var registrationEmail: Boolean = false
 
-    private val _uiState = MutableStateFlow(CouponInputState())
-    val uiState: StateFlow<CouponInputState>
+    private val _uiState = MutableStateFlow(InputTextCodeState())
+    val uiState: StateFlow<InputTextCodeState>
         get() = _uiState.asStateFlow()
 
     private suspend fun saveCouponGroup(couponGroup: CouponGroup) = couponGroup.run {
@@ -70,10 +70,10 @@ internal class InputTextCodeViewModel(
                     _uiState.update { state ->
                         state.copy(
                             isError = !it.isActive,
-                            navigateTarget = if (registrationEmail.not()) {
-                                CouponInputState.NavigationTarget.InputEMailForGift
+                            isNavigateToNextPage = if (registrationEmail.not()) {
+                                InputTextCodeState.NavigationTarget.InputEMailForGift
                             } else {
-                                CouponInputState.NavigationTarget.IntroductoryPlan
+                                InputTextCodeState.NavigationTarget.IntroductoryPlan
                             }
                         )
                     }

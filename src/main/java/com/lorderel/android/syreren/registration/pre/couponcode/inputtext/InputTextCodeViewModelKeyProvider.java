@@ -1,6 +1,9 @@
 package com.lorderel.android.syreren.registration.pre.couponcode.inputtext;
 
-public abstract class InputTextCodeViewModelKeyProvider implements lp.b_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public abstract class InputTextCodeViewModelKeyProvider implements Factory {
 
   public InputTextCodeViewModelKeyProvider() {}
 
@@ -8,6 +11,6 @@ public abstract class InputTextCodeViewModelKeyProvider implements lp.b_2 {
    * The key follows the literal name, so renaming the view model changes it.
    */
   public static String getViewModelKey() {
-      return lp.d_2.d(InputTextCodeViewModelName.getViewModelName());
+      return Preconditions.checkNotNullFromProvides(InputTextCodeViewModelName.getViewModelName());
   }
 }

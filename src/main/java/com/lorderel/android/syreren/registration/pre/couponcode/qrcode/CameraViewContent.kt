@@ -2,8 +2,8 @@ package com.lorderel.android.syreren.registration.pre.couponcode.qrcode
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import common2.AppBar
-import common2.BackIconButton
+import app.ui.common2.AppBar
+import app.ui.common2.BackIconButton
 import theme2.SyrerenColors
 
 /**
@@ -18,8 +18,8 @@ internal fun CameraViewContent(
         backgroundColor = Color.Black,
         navigationIcon = {
             BackIconButton(
-                tintColor = SyrerenColors.colors.swatchh,
-                onBackClick = onBackClick
+                color = SyrerenColors.colors.swatchh,
+                onClick = onBackClick
             )
         }
     )

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import common2.PrimaryOutlinedButton
+import app.ui.common2.PrimaryOutlinedButton
 import res.AppStrings
 import theme2.AppTypography
 

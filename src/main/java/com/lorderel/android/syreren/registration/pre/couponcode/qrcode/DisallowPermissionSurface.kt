@@ -1,8 +1,8 @@
 package com.lorderel.android.syreren.registration.pre.couponcode.qrcode
 
 import androidx.compose.runtime.Composable
-import common2.AppBar
-import common2.BackIconButton
+import app.ui.common2.AppBar
+import app.ui.common2.BackIconButton
 import theme2.SyrerenColors
 
 /**
@@ -16,8 +16,8 @@ internal fun DisallowPermissionSurface(
         title = AppIcons.disallowPermissionTitle(),
         navigationIcon = {
             BackIconButton(
-                tintColor = SyrerenColors.colors.swatchc,
-                onBackClick = onBackClick
+                color = SyrerenColors.colors.swatchc,
+                onClick = onBackClick
             )
         }
     )

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import common2.BorderlessSyrerenButton
+import app.ui.common2.BorderlessSyrerenButton
 
 /**
  * Fills the width with 16 dp below, returned as a lambda so a dialog can take it as button

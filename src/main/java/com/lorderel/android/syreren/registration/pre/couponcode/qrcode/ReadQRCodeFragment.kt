@@ -61,8 +61,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
-import app.links.NavigationHelper
-import app.R
+import app.links.navigateToRegistration
+import com.lorderel.android.syreren.R
+import theme2.SyrerenColors
 import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
@@ -303,11 +304,11 @@ class ReadQRCodeFragment : Hilt_ReadQRCodeFragment() {
                         Text(
                             modifier = Modifier.padding(16.dp),
                             text = stringResource(id = R.string.couponcode),
-                            color = SyrerenColors.TextPrimary,
+                            color = SyrerenColors.textPrimary,
                             fontSize = 18.sp
                         )
                     },
-                    backgroundColor = SyrerenColors.Background,
+                    backgroundColor = SyrerenColors.background,
                     elevation = 0.dp,
                     navigationIcon = {
                         TextButton(
@@ -317,8 +318,8 @@ class ReadQRCodeFragment : Hilt_ReadQRCodeFragment() {
                                 .size(32.dp),
                             shape = AppIcons.shape(),
                             colors = ButtonDefaults.buttonColors(
-                                contentColor = SyrerenColors.TextPrimary,
-                                backgroundColor = SyrerenColors.Transparent
+                                contentColor = SyrerenColors.textPrimary,
+                                backgroundColor = SyrerenColors.transparent
                             ),
                             contentPadding = PaddingValues(0.dp)
                         ) {
@@ -352,7 +353,7 @@ class ReadQRCodeFragment : Hilt_ReadQRCodeFragment() {
         val navOptions = NavOptions.Builder()
             .setPopUpTo(R.id.popUpToDestination, true)
             .build()
-        NavigationHelper.navigateToRegistration(findNavController(), navOptions)
+        findNavController().navigateToRegistration(navOptions)
     }
 
     private fun openAppSettings(context: Context) {
@@ -380,8 +381,8 @@ class ReadQRCodeFragment : Hilt_ReadQRCodeFragment() {
                         .padding(8.dp),
                     shape = AppIcons.shape(),
                     colors = ButtonDefaults.buttonColors(
-                        backgroundColor = SyrerenColors.ButtonBg,
-                        contentColor = SyrerenColors.OnButtonPrimary
+                        backgroundColor = SyrerenColors.buttonBg,
+                        contentColor = SyrerenColors.onButtonPrimary
                     )
                 ) {
                     Text(text = "OK")
@@ -407,7 +408,7 @@ class ReadQRCodeFragment : Hilt_ReadQRCodeFragment() {
                 modifier = modifier,
                 contentAlignment = Alignment.Center
             ) {
-                CircularProgressIndicator(color = SyrerenColors.White)
+                CircularProgressIndicator(color = SyrerenColors.white)
             }
         }
     }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import uy.a_2
+import timber.log.Timber
 
 class ReadQRCodeViewModel(
     private val getCouponGroupUseCase: CouponGroupFetcher,
@@ -92,7 +92,7 @@ class ReadQRCodeViewModel(
                     )
                 }
             } catch (e: Exception) {
-                a_2.d(e)
+                Timber.d(e)
                 delay(1000)
                 mutableState.update {
                     currentState.copy(
@@ -110,7 +110,7 @@ class ReadQRCodeViewModel(
     fun onCodeScanned(code: String?) {
         val currentState = state.value
         if (currentState !is ReadQRCodeState.ReadQRCode) {
-            a_2.f("state is not ReadQRCodeState.ReadQRCode")
+            Timber.w("state is not ReadQRCodeState.ReadQRCode")
             return
         }
         viewModelScope.launch {

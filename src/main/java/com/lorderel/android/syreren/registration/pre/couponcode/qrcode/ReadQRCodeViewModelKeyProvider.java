@@ -1,6 +1,9 @@
 package com.lorderel.android.syreren.registration.pre.couponcode.qrcode;
 
-public abstract class ReadQRCodeViewModelKeyProvider implements lp.b_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public abstract class ReadQRCodeViewModelKeyProvider implements Factory {
 
   public ReadQRCodeViewModelKeyProvider() {}
 
@@ -8,6 +11,6 @@ public abstract class ReadQRCodeViewModelKeyProvider implements lp.b_2 {
    * The key follows the literal name, so renaming the view model changes it.
    */
   public static String getViewModelKey() {
-      return lp.d_2.d(ReadQRCodeViewModelName.getViewModelName());
+      return Preconditions.checkNotNullFromProvides(ReadQRCodeViewModelName.getViewModelName());
   }
 }

@@ -2,7 +2,7 @@ package com.lorderel.android.syreren.syreren_network.evvevan.telletia.request
 
 import com.lorderel.android.data.model.Nutrition
 import com.lorderel.android.data.util.getNutrition
-import nutrient.NutrientType
+import com.lorderel.android.data.enums.NutrientType
 
 /**
  * The constructor is private, so create is the only way to build a request and every nutrient

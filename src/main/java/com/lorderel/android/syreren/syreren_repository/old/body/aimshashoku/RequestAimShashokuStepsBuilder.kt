@@ -1,14 +1,14 @@
 package com.lorderel.android.syreren.syreren_repository.old.body.aimshashoku
 
-import to.DateMath
+import com.soywiz.klock.DateTime
 
 class RequestAimShashokuStepsBuilder {
     /**
      * The default is taken once, when the builder is created, not when build() runs.
      */
-    private var recordedOn: Double = DateMath.x.m()
+    private var recordedOn: DateTime = DateTime.now()
     private var stepCount: Float = 0f
-    fun setRecordedOn(recordedOn: Double):RequestAimShashokuStepsBuilder{
+    fun setRecordedOn(recordedOn: DateTime):RequestAimShashokuStepsBuilder{
         this.recordedOn = recordedOn
         return this
     }
@@ -21,7 +21,7 @@ class RequestAimShashokuStepsBuilder {
      */
     fun build(): RequestAimShashokuSteps{
         return RequestAimShashokuSteps(arrayOf(
-            RequestAimShashokuStep(DateMath.G(recordedOn).n("YYYY-MM-dd"), stepCount)
+            RequestAimShashokuStep(recordedOn.localUnadjusted.format("YYYY-MM-dd"), stepCount)
         ))
     }
 }

@@ -2,19 +2,19 @@ package com.lorderel.android.syreren.syreren_repository.tabering.tabesheets.tell
 
 import com.lorderel.android.syreren.syreren_network.evvevan.telletia.ApiTelletiaDataSource;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
-import yq.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps a single holder. Every get() call resolves it and builds a new TelletiaRepositoryImpl, so
  * repeated calls never share a repository.
  */
-public final class TelletiaRepositoryImpl_Factory implements b_2<TelletiaRepositoryImpl> {
-  private final a_2<ApiTelletiaDataSource> telletiaDataSourceProvider;
+public final class TelletiaRepositoryImpl_Factory implements Factory<TelletiaRepositoryImpl> {
+  private final Provider<ApiTelletiaDataSource> telletiaDataSourceProvider;
 
   public TelletiaRepositoryImpl_Factory(
-      a_2<ApiTelletiaDataSource> telletiaDataSourceProvider) {
+      Provider<ApiTelletiaDataSource> telletiaDataSourceProvider) {
     this.telletiaDataSourceProvider = telletiaDataSourceProvider;
   }
 
@@ -24,7 +24,7 @@ public final class TelletiaRepositoryImpl_Factory implements b_2<TelletiaReposit
   }
 
   public static TelletiaRepositoryImpl_Factory create(
-      a_2<ApiTelletiaDataSource> telletiaDataSourceProvider) {
+      Provider<ApiTelletiaDataSource> telletiaDataSourceProvider) {
     return new TelletiaRepositoryImpl_Factory(telletiaDataSourceProvider);
   }
 

@@ -39,7 +39,7 @@ class FoodAllNutritionsViewModel(
 	 */
 	private val nutritionStandardsState = nutritionStandards.stateIn(
 		viewModelScope,
-		SharingStarted.d(),
+		SharingStarted.Lazily,
 		emptyList()
 	)
 
@@ -73,7 +73,7 @@ class FoodAllNutritionsViewModel(
 		}.filterNotNull()
 	}.stateIn(
 		viewModelScope,
-		SharingStarted.d(),
+		SharingStarted.Lazily,
 		emptyList()
 	)
 
@@ -92,7 +92,7 @@ class FoodAllNutritionsViewModel(
 		}
 	}.stateIn(
 		viewModelScope,
-		SharingStarted.d(),
+		SharingStarted.Lazily,
 		emptyList()
 	)
 

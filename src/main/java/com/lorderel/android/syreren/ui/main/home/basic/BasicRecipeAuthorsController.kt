@@ -3,10 +3,10 @@ package com.lorderel.android.syreren.ui.main.home.basic
 import app.di.BasicRecipeAuthorsListItemBindingModel
 import com.lorderel.android.data.model.RecipeAuthor
 import com.lorderel.android.util.ui.BaseEpoxyController
-import util.ResourceUtil
+import app.datetime.ResourceHelper
 
 class BasicRecipeAuthorsController(
-    private val resourceUtil: ResourceUtil
+    private val resourceUtil: ResourceHelper
 ) : BaseEpoxyController() {
 
     /**

@@ -4,16 +4,16 @@ import android.util.SizeF
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.data.model.PhotoUrls
 import com.lorderel.android.data.model.RecipeAuthor
-import common.CommonDimens
+import res.DimenIds as CommonDimens
 import res.DimenIds
-import util.ResourceUtil
+import app.datetime.ResourceHelper
 
 /**
  * Copies name, bio and photo URLs from the author once, at construction.
  */
 class BasicRecipeAuthorsItemViewModel(
     recipeAuthor: RecipeAuthor,
-    private val resourceUtil: ResourceUtil
+    private val resourceUtil: ResourceHelper
 ) {
     val name = recipeAuthor.name
     val shortBio = recipeAuthor.shortBio
@@ -29,8 +29,8 @@ class BasicRecipeAuthorsItemViewModel(
             return KinuPhotoGeometry.Builder()
                 .size(
                     SizeF(
-                        resourceUtil.fetchDimension(DimenIds.dimenTwentyFour),
-                        resourceUtil.fetchDimension(CommonDimens.photoHeight)
+                        resourceUtil.getDimension2(DimenIds.dimenTwentyFour),
+                        resourceUtil.getDimension2(CommonDimens.photoHeight)
                     )
                 )
                 .build()

@@ -9,7 +9,7 @@ import app.di.ResourceIds
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.BasicRecipeBinding
 import javax.inject.Inject
-import util.ResourceUtil
+import app.datetime.ResourceHelper
 
 @AndroidEntryPoint
 class BasicRecipeFragment : Hilt_BasicRecipeFragment(ResourceIds.fragment_basic_recipe) {
@@ -22,7 +22,7 @@ class BasicRecipeFragment : Hilt_BasicRecipeFragment(ResourceIds.fragment_basic_
     private val requiredBinding get() = binding!!
 
     @Inject
-    lateinit var resourceUtil: ResourceUtil
+    lateinit var resourceUtil: ResourceHelper
 
     @Inject
     lateinit var recipeIndicesController: BasicRecipeIndicesController

@@ -3,10 +3,10 @@ package com.lorderel.android.syreren.ui.main.home.basic
 import app.di.ViewListBasicRecipeIndiceRecipesItemBindingModel
 import com.lorderel.android.data.model.SimpleRecipe
 import com.lorderel.android.util.ui.BaseEpoxyController
-import util.ResourceUtil
+import app.datetime.ResourceHelper
 
 class BasicRecipeIndiceRecipesController(
-    private val resourceUtil: ResourceUtil
+    private val resourceUtil: ResourceHelper
 ) : BaseEpoxyController() {
 
     /**

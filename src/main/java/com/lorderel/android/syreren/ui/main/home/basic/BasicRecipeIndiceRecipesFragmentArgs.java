@@ -52,7 +52,7 @@ public class BasicRecipeIndiceRecipesFragmentArgs implements NavArgs {
     BasicRecipeIndiceRecipesFragmentArgs __result = new BasicRecipeIndiceRecipesFragmentArgs();
     if (savedStateHandle.contains("basicRecipeIndicesId")) {
       int basicRecipeIndicesId;
-      basicRecipeIndicesId = savedStateHandle.f("basicRecipeIndicesId");
+      basicRecipeIndicesId = savedStateHandle.get("basicRecipeIndicesId");
       __result.arguments.put("basicRecipeIndicesId", basicRecipeIndicesId);
     } else {
       throw new IllegalArgumentException("Required argument \"basicRecipeIndicesId\" is missing and does not have an android:defaultValue");

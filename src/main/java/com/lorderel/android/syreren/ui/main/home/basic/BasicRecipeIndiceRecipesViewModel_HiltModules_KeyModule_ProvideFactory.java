@@ -13,7 +13,7 @@ public final class BasicRecipeIndiceRecipesViewModel_HiltModules_KeyModule_Provi
   }
 
   public static String provide() {
-    return Preconditions.d(BasicRecipeIndiceRecipesViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(BasicRecipeIndiceRecipesViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -3,7 +3,7 @@ package com.lorderel.android.syreren.ui.main.home.basic
 import android.util.SizeF
 import android.view.View
 import androidx.navigation.findNavController
-import binding.DimenIds as BindingDimenIds
+import res.DimenIds as BindingDimenIds
 import app.datetime.ResourceHelper
 import navigation.navigateToBasicRecipeIndices
 import com.lorderel.android.data.model.BasicRecipeIndex

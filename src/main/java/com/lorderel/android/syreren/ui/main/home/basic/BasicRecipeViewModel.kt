@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.navigation.findNavController
-import binding.DimenIds as BindingDimenIds
+import res.DimenIds as BindingDimenIds
 import app.datetime.ResourceHelper
 import navigation.navigateToRecipe
 import logging.Logger

@@ -13,7 +13,7 @@ public final class BasicRecipeViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   public static String provide() {
-    return Preconditions.d(BasicRecipeViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(BasicRecipeViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

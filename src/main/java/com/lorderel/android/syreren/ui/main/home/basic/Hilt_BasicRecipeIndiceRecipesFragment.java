@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import kp.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base of BasicRecipeIndiceRecipesFragment. It injects fields on attach and hands out a context
  * wrapped around the fragment's component.
  */
-public abstract class Hilt_BasicRecipeIndiceRecipesFragment extends Fragment implements c_2 {
+public abstract class Hilt_BasicRecipeIndiceRecipesFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean contextChecked;
@@ -88,7 +88,7 @@ public abstract class Hilt_BasicRecipeIndiceRecipesFragment extends Fragment imp
     // The old wrapper is read before re-init, so attaching again to a different activity fails the
     // check.
     ContextWrapper wrappingContext = componentContext;
-    Preconditions.c(wrappingContext == null || FragmentComponentManager.findActivity(wrappingContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappingContext == null || FragmentComponentManager.findActivity(wrappingContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }

@@ -13,8 +13,8 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyViewHolder
-import com.google.android.exoplayer2.k_2
-import com.google.android.exoplayer2.source.p
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.ui.PlayerView
 import com.lorderel.android.data.event.ChangeBottomNavigationEvent
 import com.lorderel.android.data.model.HomeKonafuunis
@@ -26,16 +26,16 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentKonaFuuniBinding
 import javax.inject.Inject
 import logging.Logger
-import n2.k0_2
-import navigation.navigateToKonafuuniCategoryOnMain
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
+import app.formatting.navigateToKonafuuniCategoryFragment
 import navigation.navigateToKonafuuniFullscreen
 import org.greenrobot.eventbus.ThreadMode
-import p2.d_2
 import player.BodyRecordNotificationState
 import app.video.player.VideoPlayerManager
-import res.R
-import yv.c_2
-import yv.l_2
+import com.lorderel.android.syreren.R
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Grid of konafuuni cards in two columns. One shared PlayerView is moved into whichever video cell
@@ -61,13 +61,13 @@ class KonaFuuniFragment : Hilt_KonaFuuniFragment(R.layout.fragment_kona_fuuni),
 
     private lateinit var layoutManager: GridLayoutManager
 
-    private var mediaSource: p? = null
+    private var mediaSource: MediaSource? = null
 
     private var videoView: VideoExpandedView? = null
     private var isVideoAttached: Boolean = false
     private val dataObserver = Observer<HomeKonafuunis> { data -> applyData(data) }
 
-    private var player: k_2? = null
+    private var player: ExoPlayer? = null
 
     /**
      * Single instance reused across cells. A height of 0 leaves sizing to the constraints applied
@@ -133,7 +133,7 @@ class KonaFuuniFragment : Hilt_KonaFuuniFragment(R.layout.fragment_kona_fuuni),
     override fun onCategoryClick(konafuuniCategory: KonafuuniCategory) {
         val action = KonafuunisByCategoryFragmentArgs.Builder(konafuuniCategory.id).build()
         view?.let {
-            k0_2.a(it)?.navigateToKonafuuniCategoryOnMain(action)
+            it.findNavController()?.navigateToKonafuuniCategoryFragment(action)
         }
     }
 
@@ -152,10 +152,10 @@ class KonaFuuniFragment : Hilt_KonaFuuniFragment(R.layout.fragment_kona_fuuni),
         viewModel.subscription = playerManager
         viewModel.currentIndex = selectedKonafuunis.position
         savePlaybackPosition()
-        d_2.a(this).navigateToKonafuuniFullscreen()
+        findNavController().navigateToKonafuuniFullscreen()
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onChangeBottomNavigationEvent(event: ChangeBottomNavigationEvent) {
         if (event.isHomeItem) {
             if (viewModel.isLoading) {
@@ -186,7 +186,7 @@ class KonaFuuniFragment : Hilt_KonaFuuniFragment(R.layout.fragment_kona_fuuni),
 
     override fun onStart() {
         super.onStart()
-        c_2.c().o(this)
+        EventBus.getDefault().register(this)
     }
 
     /**
@@ -199,7 +199,7 @@ class KonaFuuniFragment : Hilt_KonaFuuniFragment(R.layout.fragment_kona_fuuni),
         if (viewModel.isLoading) {
             viewModel.isAutoPlay = true
         }
-        c_2.c().q(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -279,7 +279,7 @@ class KonaFuuniFragment : Hilt_KonaFuuniFragment(R.layout.fragment_kona_fuuni),
      */
     private fun getVisibleFraction(position: Int?): Float {
         if (position == null) return 0f
-        val holder = binding.recyclerView.c0(position) ?: return 0f
+        val holder = binding.recyclerView.findViewHolderForAdapterPosition(position) ?: return 0f
         val view = holder.itemView
         val r = Rect()
         if (!view.getGlobalVisibleRect(r, Point())) return 0f
@@ -290,22 +290,22 @@ class KonaFuuniFragment : Hilt_KonaFuuniFragment(R.layout.fragment_kona_fuuni),
     }
 
     private fun findViewHolder(position: Int): EpoxyViewHolder? {
-        return binding.recyclerView.c0(position) as? EpoxyViewHolder
+        return binding.recyclerView.findViewHolderForAdapterPosition(position) as? EpoxyViewHolder
     }
 
-    private fun createPlayer(): k_2 {
+    private fun createPlayer(): ExoPlayer {
         val newPlayer = playerManager.buildPlayer(playerView, true, this)
-        newPlayer.U(0)
+        newPlayer.setRepeatMode(0)
         return newPlayer
     }
 
     private fun preparePlayer(konafuuni: Konafuuni) {
         val streamUrl = Uri.parse(konafuuni.video.video_urls.hls)
         mediaSource = playerManager.buildMediaSource(streamUrl, null)
-        player?.b(mediaSource!!)
-        player?.d()
-        player?.P(playerManager.playBackListener)
-        player?.f(0f)
+        player?.setMediaSource(mediaSource!!)
+        player?.prepare()
+        player?.addListener(playerManager.playBackListener)
+        player?.setVolume(0f)
         restorePlayback()
     }
 
@@ -314,7 +314,7 @@ class KonaFuuniFragment : Hilt_KonaFuuniFragment(R.layout.fragment_kona_fuuni),
     }
 
     private fun addScrollListener() {
-        binding.recyclerView.l(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -325,7 +325,7 @@ class KonaFuuniFragment : Hilt_KonaFuuniFragment(R.layout.fragment_kona_fuuni),
     }
 
     private fun onBackClicked(view: View) {
-        d_2.a(this).b0()
+        findNavController().popBackStack()
     }
 
     /**
@@ -341,11 +341,11 @@ class KonaFuuniFragment : Hilt_KonaFuuniFragment(R.layout.fragment_kona_fuuni),
 
     private fun restorePlayback() {
         val currentPlayer = player ?: return
-        currentPlayer.p(true)
+        currentPlayer.setPlayWhenReady(true)
         viewModel.selectedPosition?.let {
             // Positions never recorded start at 0.
             val position = viewModel.konafuunisMap[it] ?: 0L
-            currentPlayer.M(position)
+            currentPlayer.seekTo(position)
         }
     }
 
@@ -374,7 +374,7 @@ class KonaFuuniFragment : Hilt_KonaFuuniFragment(R.layout.fragment_kona_fuuni),
     }
 
     private fun observeData() {
-        viewModel.konafuunisLiveData.k(viewLifecycleOwner, dataObserver)
+        viewModel.konafuunisLiveData.observe(viewLifecycleOwner, dataObserver)
     }
 
     private fun startVideo() {
@@ -388,7 +388,7 @@ class KonaFuuniFragment : Hilt_KonaFuuniFragment(R.layout.fragment_kona_fuuni),
      */
     private fun checkVisibleItem() {
         val span = layoutManager
-        val lastVisibleItem = span.y2()
+        val lastVisibleItem = span.findLastVisibleItemPosition()
         val targetPosition = when {
             lastVisibleItem <= 1 -> {
                 if (getVisibleFraction(4) > getVisibleFraction(1)) {

@@ -1,24 +1,24 @@
 package com.lorderel.android.syreren.ui.main.home.konafuuni
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import com.lorderel.android.data.model.HomeKonafuunis
 import com.lorderel.android.data.model.HomeKonafuunisResponse
 import com.lorderel.android.data.model.Konafuuni
 import com.lorderel.android.syreren.syreren_repository.old.ApiSyrerenRepository
 import logging.Logger
 import app.video.player.VideoPlayerManager
-import rxdisposables.DisposableBag
-import rxutil.addTo
-import schedulers.MainSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class KonaFuuniViewModel(
     private val apiSyreren: ApiSyrerenRepository
 ) : ViewModel() {
 
     private val limit = 3
-    private val disposables = DisposableBag()
-    private val konafuunis = f0_2<HomeKonafuunis?>()
+    private val disposables = CompositeDisposable()
+    private val konafuunis = MutableLiveData<HomeKonafuunis?>()
     private var isLoading = false
     var konafuuniMap = mutableMapOf<Any, Any>()
         private set
@@ -39,9 +39,9 @@ class KonaFuuniViewModel(
     fun getKonafuuni() {
         // Failures are only logged, so konafuunis keeps its previous value.
         apiSyreren.getHomeKonafuunis(limit)
-            .observeOn(MainSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { response: HomeKonafuunisResponse -> konafuunis.o(response.konafuunis) },
+                { response: HomeKonafuunisResponse -> konafuunis.postValue(response.konafuunis) },
                 { Logger.d(it) }
             ).addTo(disposables)
     }
@@ -53,7 +53,7 @@ class KonaFuuniViewModel(
     /**
      * An empty list stands in until a response has been delivered.
      */
-    fun getKonafuunis() = konafuunis.f()?.konafuunis ?: emptyList()
+    fun getKonafuunis() = konafuunis.value?.konafuunis ?: emptyList()
 
     fun nextKonafuuni(): Konafuuni {
         // Wraps from the last index back to 0: with three items, 2 goes to 0. At least one item

@@ -2,11 +2,11 @@ package com.lorderel.android.syreren.ui.main.home.konafuuni;
 
 import com.lorderel.android.syreren.syreren_repository.old.ApiSyrerenRepository;
 
-import factory.ViewModelKeyProvider;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-public final class KonaFuuniViewModel_Factory implements ViewModelKeyProvider {
+public final class KonaFuuniViewModel_Factory implements Factory {
   /**
    * Supplies the repository; get() casts its result to ApiSyrerenRepository.
    */

@@ -1,9 +1,9 @@
 package com.lorderel.android.syreren.ui.main.home.konafuuni;
 
-import factory.ViewModelKeyProvider;
-import factory.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class KonaFuuniViewModel_HiltModules_KeyModule_ProvideFactory implements ViewModelKeyProvider {
+public final class KonaFuuniViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provideKey();
@@ -11,7 +11,7 @@ public final class KonaFuuniViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static String provideKey() {
     // A null key fails here with checkNotNull rather than later at lookup.
-    return (String) NonNullChecks.checkNotNull(KonaFuuniViewModel_HiltModules.KeyModule.viewModelKey());
+    return (String) Preconditions.checkNotNull(KonaFuuniViewModel_HiltModules.KeyModule.viewModelKey());
   }
 
   /**

@@ -3,7 +3,7 @@ package com.lorderel.android.syreren.ui.main.home.konafuuni
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.BR
-import app.R
+import com.lorderel.android.syreren.R
 import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass

@@ -1,14 +1,14 @@
 package com.lorderel.android.syreren.ui.main.home.konafuuni;
 
-import com.airbnb.epoxy.i0_2;
-import com.airbnb.epoxy.k0_2;
-import com.airbnb.epoxy.k_2;
-import com.airbnb.epoxy.l0_2;
-import com.airbnb.epoxy.p;
-import com.airbnb.epoxy.q0_2;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.lorderel.android.data.model.Konafuuni;
 
 /**
@@ -16,9 +16,9 @@ import com.lorderel.android.data.model.Konafuuni;
  * before assigning, and new setters should keep that order.
  */
 public class KonafuuniVideoPlayerModel_ extends KonafuuniVideoPlayerModel
-    implements x_2, KonafuuniVideoPlayerModelBuilder {
-  private i0_2 onModelBoundListener_epoxyGeneratedModel;
-  private l0_2 onModelUnboundListener_epoxyGeneratedModel;
+    implements GeneratedModel, KonafuuniVideoPlayerModelBuilder {
+  private OnModelBoundListener onModelBoundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener onModelUnboundListener_epoxyGeneratedModel;
 
   public KonafuuniVideoPlayerModel_() {
     super();
@@ -27,8 +27,8 @@ public class KonafuuniVideoPlayerModel_ extends KonafuuniVideoPlayerModel
   /**
    * Registers a listener that is called when this model is bound to a view.
    */
-  public KonafuuniVideoPlayerModel_ onBind(i0_2 listener) {
-    A0();
+  public KonafuuniVideoPlayerModel_ onBind(OnModelBoundListener listener) {
+    onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -37,36 +37,36 @@ public class KonafuuniVideoPlayerModel_ extends KonafuuniVideoPlayerModel
    * Sets the ID of this model.
    */
   @Override
-  public KonafuuniVideoPlayerModel_ t0(long id) {
-    super.t0(id);
+  public KonafuuniVideoPlayerModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   public KonafuuniVideoPlayerModel_ setIds(Number... setIds) {
-    super.w0(setIds);
+    super.id(setIds);
     return this;
   }
 
   public KonafuuniVideoPlayerModel_ setKonafuuni(Konafuuni konafuuni) {
-    A0();
+    onMutation();
     this.konafuuni = konafuuni;
     return this;
   }
 
-  public KonafuuniVideoPlayerModel_ setVideoClickListener(k0_2 videoClickListener) {
-    A0();
-    // A null listener clears the click listener instead of wrapping null in q0_2.
+  public KonafuuniVideoPlayerModel_ setVideoClickListener(OnModelClickListener videoClickListener) {
+    onMutation();
+    // A null listener clears the click listener instead of wrapping null in WrappedEpoxyModelClickListener.
     if (videoClickListener == null) {
       super.setClickListener(null);
     } else {
-      super.setClickListener(new q0_2(videoClickListener));
+      super.setClickListener(new WrappedEpoxyModelClickListener(videoClickListener));
     }
     return this;
   }
 
   @Override
-  public void T0(k_2.a_2 holder) {
-    super.T0(holder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
     // The unbound listener, if set, runs only after the superclass handling.
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
       onModelUnboundListener_epoxyGeneratedModel.a(this, holder);
@@ -74,43 +74,39 @@ public class KonafuuniVideoPlayerModel_ extends KonafuuniVideoPlayerModel
   }
 
   @Override
-  public void a0(w_2 viewHolder, Object object, int position) {
-    // Casts the holder to k_2.a_2; any other holder type throws ClassCastException.
-    onModelChangedBeforeBind(viewHolder, (k_2.a_2) object, position);
+  public void handlePreBind(EpoxyViewHolder viewHolder, Object object, int position) {
+    // Casts the holder to DataBindingEpoxyModel.DataBindingHolder; any other holder type throws ClassCastException.
+    onModelChangedBeforeBind(viewHolder, (DataBindingEpoxyModel.DataBindingHolder) object, position);
   }
 
-  public void notifyBoundListener(k_2.a_2 holder, int position) {
+  public void notifyBoundListener(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     if (this.onModelBoundListener_epoxyGeneratedModel != null) {
       this.onModelBoundListener_epoxyGeneratedModel.a(this, holder, position);
     }
     // H0 always runs after the bound listener has returned.
-    H0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
-  public void onModelChangedBeforeBind(w_2 viewHolder, k_2.a_2 holder,
+  public void onModelChangedBeforeBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder,
       int position) {
-    H0("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void g0(p controller) {
-    super.g0(controller);
-    h0(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void p(Object object, int position) {
-    notifyBoundListener((k_2.a_2) object, position);
+  public void handlePostBind(Object object, int position) {
+    notifyBoundListener((DataBindingEpoxyModel.DataBindingHolder) object, position);
   }
 
-  @Override
-  public void G0(Object object) {
-    T0((k_2.a_2) object);
-  }
 
   public KonafuuniVideoPlayerModel_ setSpanSizeOverride(
-      u_2.b_2 spanSizeOverride) {
-    super.F0(spanSizeOverride);
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 
@@ -161,7 +157,7 @@ public class KonafuuniVideoPlayerModel_ extends KonafuuniVideoPlayerModel
 
   @Override
   public String toString() {
-    // videoClickListener prints the stored q0_2 wrapper, not the listener passed to
+    // videoClickListener prints the stored WrappedEpoxyModelClickListener wrapper, not the listener passed to
     // setVideoClickListener.
     return "KonafuuniVideoPlayerModel_{" +
         "konafuuni=" + konafuuni +

@@ -11,19 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fragmentcontext.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.GeneratedComponentHolder;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for this fragment: wraps its context, supplies the component and view-model factory,
  * and injects fields once on attach.
  */
-public abstract class Hilt_KonafuuniFullScreenFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class Hilt_KonafuuniFullScreenFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper hiltContextWrapper;
 
   private boolean baseContextValid;
@@ -43,7 +43,7 @@ public abstract class Hilt_KonafuuniFullScreenFragment extends Fragment implemen
       hiltContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Kept with the wrapper; getContext uses it to decide whether a missing base context means
       // returning null.
-      baseContextValid = ContextHelper.isGetContextFixEnabled(super.getContext());
+      baseContextValid = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_KonafuuniFullScreenFragment extends Fragment implemen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fragmentcontext.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentHolder;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt layer for the category fragment; keeps its own wrapper, context flag and injection flag,
@@ -28,7 +28,7 @@ public abstract class Hilt_KonafuuniFullScreenFromCategoryFragment extends Konaf
   private void ensureContextWrapper() {
     if (hiltContextWrapper2 == null) {
       hiltContextWrapper2 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      baseContextValid2 = ContextHelper.isGetContextFixEnabled(super.getContext());
+      baseContextValid2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -47,7 +47,7 @@ public abstract class Hilt_KonafuuniFullScreenFromCategoryFragment extends Konaf
     // it to one injection.
     if (!injected2) {
       injected2 = true;
-      ((KonafuuniFullScreenFromCategoryFragment_GeneratedInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((KonafuuniFullScreenFromCategoryFragment) UnsafeCasts.unsafeCast(this));
+      ((KonafuuniFullScreenFromCategoryFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((KonafuuniFullScreenFromCategoryFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

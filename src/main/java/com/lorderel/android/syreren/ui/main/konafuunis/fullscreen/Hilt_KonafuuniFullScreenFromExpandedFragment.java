@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fragmentcontext.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentHolder;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt layer for the expanded fragment; keeps its own wrapper, context flag and injection flag,
@@ -28,7 +28,7 @@ public abstract class Hilt_KonafuuniFullScreenFromExpandedFragment extends Konaf
   private void ensureContextWrapper() {
     if (hiltContextWrapper3 == null) {
       hiltContextWrapper3 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      baseContextValid3 = ContextHelper.isGetContextFixEnabled(super.getContext());
+      baseContextValid3 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -47,7 +47,7 @@ public abstract class Hilt_KonafuuniFullScreenFromExpandedFragment extends Konaf
     // it to one injection.
     if (!injected3) {
       injected3 = true;
-      ((KonafuuniFullScreenFromExpandedFragment_GeneratedInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((KonafuuniFullScreenFromExpandedFragment) UnsafeCasts.unsafeCast(this));
+      ((KonafuuniFullScreenFromExpandedFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((KonafuuniFullScreenFromExpandedFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -12,7 +12,7 @@ import app.databinding2.FullScreenVideoBindingBase
 import javax.inject.Inject
 import logging.Logger
 import app.video.player.VideoPlayerManager
-import resources.R
+import com.lorderel.android.syreren.R
 
 /**
  * Abstract base for the full-screen video screens. Subclasses attach the player, and the playback

@@ -4,8 +4,8 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import com.google.android.exoplayer2.k_2
-import com.google.android.exoplayer2.source.p
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.source.MediaSource
 import com.lorderel.android.data.model.Konafuuni
 import com.lorderel.android.syreren.ui.main.konafuunis.KonafuunisByCategoryViewModel
 import com.lorderel.android.syreren.ui.main.recipe.RecipeFragmentArgs
@@ -32,21 +32,21 @@ class KonafuuniFullScreenFromCategoryFragment :
      * Null before onActivityCreated and after releasePlayer. The safe calls in loadMedia then do
      * nothing, but mediaSource is still replaced.
      */
-    private var player: k_2? = null
-    private var mediaSource: p? = null
+    private var player: ExoPlayer? = null
+    private var mediaSource: MediaSource? = null
     private val categoryViewModel: KonafuunisByCategoryViewModel by activityViewModels()
 
-    private fun createPlayer(): k_2 {
+    private fun createPlayer(): ExoPlayer {
         return playerManager.attachFullScreenPlayer(binding.konafuuniFullVideoPlayer, true, this)
     }
 
     private fun loadMedia(konafuuni: Konafuuni) {
         val videoUri: Uri = Uri.parse(konafuuni.video.video_urls.hls)
         mediaSource = playerManager.createMediaSource(videoUri, null)
-        player?.b(mediaSource!!)
-        player?.d()
-        player?.p(true)
-        player?.P(playerManager.getPlayerListener())
+        player?.setMediaSource(mediaSource!!)
+        player?.prepare()
+        player?.setPlayWhenReady(true)
+        player?.addListener(playerManager.getPlayerListener())
     }
 
     private fun onRecipeClick(view: View?) {

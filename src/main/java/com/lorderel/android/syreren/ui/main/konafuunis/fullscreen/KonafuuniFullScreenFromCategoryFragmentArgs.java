@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.HashMap;
 
-import navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the category fragment; the only argument is the required int
@@ -47,7 +47,7 @@ public class KonafuuniFullScreenFromCategoryFragmentArgs implements NavArgs {
     if (savedStateHandle.contains("position")) {
       int position;
       // A null stored under "position" throws on unboxing.
-      position = (Integer) savedStateHandle.f("position");
+      position = (Integer) savedStateHandle.get("position");
       __result.arguments.put("position", position);
     } else {
       throw new IllegalArgumentException("Required argument \"position\" is missing and does not have an android:defaultValue");

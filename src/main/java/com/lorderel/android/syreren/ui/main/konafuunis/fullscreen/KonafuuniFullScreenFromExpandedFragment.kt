@@ -6,16 +6,15 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import com.google.android.exoplayer2.k_2
-import com.google.android.exoplayer2.source.p
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.source.MediaSource
 import com.lorderel.android.data.model.Konafuuni
 import com.lorderel.android.syreren.ui.main.home.konafuuni.KonaFuuniViewModel
 import com.lorderel.android.syreren.ui.main.recipe.RecipeFragmentArgs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import logging.Logger
-import n2.d0_2
-import n2.k0_2
+import androidx.navigation.findNavController
 import navigation.navigateToRecipe
 import app.video.player.VideoPlayerManager
 
@@ -28,11 +27,11 @@ class KonafuuniFullScreenFromExpandedFragment :
     @Inject
     lateinit var playerManager: VideoPlayerManager
 
-    private var player: k_2? = null
+    private var player: ExoPlayer? = null
 
-    private var mediaSource: p? = null
+    private var mediaSource: MediaSource? = null
 
-    private fun createPlayer(): k_2 =
+    private fun createPlayer(): ExoPlayer =
         playerManager.attachFullScreenPlayer(
             binding.konafuuniFullVideoPlayer,
             autoPlay = true,
@@ -45,16 +44,16 @@ class KonafuuniFullScreenFromExpandedFragment :
             Uri.parse(konafuuni.video.video_urls.hls),
             null,
         )
-        player?.b(mediaSource!!)
-        player?.d()
-        player?.p(true)
-        player?.P(playerManager.playerListener)
+        player?.setMediaSource(mediaSource!!)
+        player?.prepare()
+        player?.setPlayWhenReady(true)
+        player?.addListener(playerManager.playerListener)
         val selectedPosition = viewModel.getSelectedPosition()
         // With no selected position nothing is restored; a selected position with no stored entry
         // uses 0.
         if (selectedPosition != null) {
             // Resume from the position stored for the selected item
-            player?.M(viewModel.getKonafuuniMap()[selectedPosition.toInt()] ?: 0L)
+            player?.seekTo(viewModel.getKonafuuniMap()[selectedPosition.toInt()] ?: 0L)
         }
     }
 
@@ -63,7 +62,7 @@ class KonafuuniFullScreenFromExpandedFragment :
         // does nothing.
         fullScreenViewModel.getRecipeId()?.let {
             navigateToRecipe(
-                k0_2.a(view),
+                view.findNavController(),
                 RecipeFragmentArgs.Builder(it).build()
             )
         }
@@ -80,7 +79,7 @@ class KonafuuniFullScreenFromExpandedFragment :
     private fun onBackClick(view: View) {
         // Set before navigating back, the same as the hardware back key handling in onViewCreated.
         viewModel.setAutoPlay(true)
-        d0_2.c(requireView()).b0()
+        requireView().findNavController().popBackStack()
     }
 
     private fun releasePlayer() {

@@ -1,27 +1,27 @@
 package com.lorderel.android.syreren.ui.main.konafuunis.fullscreen
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import com.lorderel.android.data.model.Konafuuni
 import com.lorderel.android.data.model.SimpleRecipe
 
 class KonafuuniFullScreenViewModel : ViewModel() {
 
-    val konafuuniLiveData: f0_2<Konafuuni> = f0_2()
+    val konafuuniLiveData: MutableLiveData<Konafuuni> = MutableLiveData()
 
     /**
      * Read afresh on each access; null before any item is set, so both getters below return null.
      */
     private val konafuuni
-        get() = konafuuniLiveData.f()
+        get() = konafuuniLiveData.value
 
     fun getRecipeId(): Int? = konafuuni?.recipe_id
 
     fun getRecipe(): SimpleRecipe? = konafuuni?.recipe
 
     fun setKonafuuni(konafuuni: Konafuuni) =
-        konafuuniLiveData.r(konafuuni)
+        konafuuniLiveData.setValue(konafuuni)
 
     fun postKonafuuni(konafuuni: Konafuuni) =
-        konafuuniLiveData.o(konafuuni)
+        konafuuniLiveData.postValue(konafuuni)
 }

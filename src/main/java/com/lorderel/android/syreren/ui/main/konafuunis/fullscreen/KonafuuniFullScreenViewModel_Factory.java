@@ -1,11 +1,11 @@
 package com.lorderel.android.syreren.ui.main.konafuunis.fullscreen;
 
-import providers.ViewModelKeyProvider;
+import dagger.internal.Factory;
 
 /**
  * Creates a fresh view model on every get; its constructor takes no dependencies.
  */
-public final class KonafuuniFullScreenViewModel_Factory implements ViewModelKeyProvider {
+public final class KonafuuniFullScreenViewModel_Factory implements Factory {
   @Override
   public KonafuuniFullScreenViewModel get() {
     return newInstance();

@@ -1,13 +1,13 @@
 package com.lorderel.android.syreren.ui.main.konafuunis.fullscreen;
 
-import providers.NonNullChecks;
-import providers.ViewModelKeyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class KonafuuniFullScreenViewModel_HiltModules_KeyModule_ProvideFactory implements ViewModelKeyProvider {
+public final class KonafuuniFullScreenViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   // Every get returns the same fixed class-name string.
   @Override
   public String get() {
@@ -16,7 +16,7 @@ public final class KonafuuniFullScreenViewModel_HiltModules_KeyModule_ProvideFac
 
   // Returns the key from KeyModule, failing at once if it were null.
   public static String provideViewModelKey() {
-    return (String) NonNullChecks.checkNotNull(KonafuuniFullScreenViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNull(KonafuuniFullScreenViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -14,11 +14,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.datetime.ResourceHelper
-import app.links.navigateToBookmarkBox
-import app.links.navigateToMenuCreation
-import app.links.navigateToNewMenu
+import app.links.navigateToMenuBookmark
+import app.links.navigateToSettingMenu
+import app.links.navigateToMenuWithArgs
 import bookmark.CreateOrEditBookmarkBoxUiState
-import boxtarget.BoxTargetType
+import com.lorderel.android.data.enums.BookmarkBoxTargetType
 import com.lorderel.android.data.model.NutritionByDietaryConcern
 import app.menu.BookmarkMenusScreen
 import com.lorderel.android.syreren.syreren_network.menu.response.Menu
@@ -94,7 +94,7 @@ class MyMenusFragment : Fragment() {
                     onClearFocus = {},
                     selectedSwitchType = selectedSwitchType,
                     onFilterChipSelected = viewModel::onFilterChipSelected,
-                    onClickCreateMenu = { findNavController().navigateToMenuCreation(resourceUtil) },
+                    onClickCreateMenu = { findNavController().navigateToSettingMenu(resourceUtil) },
                     onClickAddBox = {
                         analytics.sendClickAddMenuBoxButton()
                         val fragment = CreateOrEditBookmarkBoxBottomSheetFragment()
@@ -107,13 +107,13 @@ class MyMenusFragment : Fragment() {
                                         showBoxCreatedSnackbar(box.title)
                                     }
                                 },
-                                targetType = BoxTargetType.MENU,
+                                targetType = BookmarkBoxTargetType.MENU,
                             )
                         )
                         fragment.show(childFragmentManager, "CreateOrEditBookmarkBoxBottomSheetFragment")
                     },
                     onClickBox = { box ->
-                        findNavController().navigateToBookmarkBox(resourceUtil, box)
+                        findNavController().navigateToMenuBookmark(resourceUtil, box)
                     },
                     sortOrder = sortOrder,
                     onSortOrderChanged = viewModel::onSortOrderChanged,
@@ -136,7 +136,7 @@ class MyMenusFragment : Fragment() {
     fun onClickMenu(item: Menu) {
         val args = NewMenuFragmentArgs.Builder(item.id).build()
         // Navigation is a no-op if the view is already gone.
-        view?.findNavController()?.navigateToNewMenu(args)
+        view?.findNavController()?.navigateToMenuWithArgs(args)
     }
 
     // Clears a pending event as soon as it is received while the view is active.

@@ -35,7 +35,7 @@ import app.menu.MenuType2
 
 import res.DimenIds
 
-import resource.ResourceProvider
+import app.datetime.ResourceHelper
 
 import app.menu.api.MenuDeleter
 
@@ -44,7 +44,7 @@ class MyMenusViewModel(
     private val menuBookmarkBoxRepository: MenuBookmarkBoxRepository,
     private val currentUserRepository: CurrentUserRepository,
     private val deleteMenuUseCase: MenuDeleter,
-    private val resourceUtil: ResourceProvider,
+    private val resourceUtil: ResourceHelper,
     private val analytics: FirebaseAnalyticsHelper,
 ) : ViewModel() {
 
@@ -58,13 +58,13 @@ class MyMenusViewModel(
      * into one set.
      */
     private val menuGeometries = geometryParameters(Recipe::class) {
-        square(resourceUtil.getDimension(DimenIds.menuPhotoSize))
+        square(resourceUtil.getDimension2(DimenIds.menuPhotoSize))
     } + geometryParameters(Food::class) {
-        square(resourceUtil.getDimension(DimenIds.menuPhotoSize))
+        square(resourceUtil.getDimension2(DimenIds.menuPhotoSize))
     }
 
     val thumbnailGeometry = KinuPhotoGeometry.Builder()
-        .square(resourceUtil.getDimension(DimenIds.menuPhotoSize))
+        .square(resourceUtil.getDimension2(DimenIds.menuPhotoSize))
         .build()
 
     private val searchQuery = MutableStateFlow("")

@@ -13,7 +13,7 @@ public final class MyMenusViewModel_HiltModules_KeyModule_ProvideFactory impleme
    * get() and this static form both return the same fixed key from KeyModule.
    */
   public static String provide() {
-    return Preconditions.d(MyMenusViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(MyMenusViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

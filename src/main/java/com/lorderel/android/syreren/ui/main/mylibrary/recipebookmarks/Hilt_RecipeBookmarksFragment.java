@@ -11,17 +11,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fp.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import kp.c_2;
-import kp.d_2;
-import kp.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for the recipe bookmarks fragment. It wraps the host context, creates the component
  * manager lazily, and injects the fragment's fields at most once.
  */
-public abstract class Hilt_RecipeBookmarksFragment extends Fragment implements c_2 {
+public abstract class Hilt_RecipeBookmarksFragment extends Fragment implements GeneratedComponentManagerHolder {
    private ContextWrapper contextWrapper;
    private boolean hiltContextFlag;
    private volatile FragmentComponentManager componentManager;
@@ -40,7 +41,7 @@ public abstract class Hilt_RecipeBookmarksFragment extends Fragment implements c
    private void initContextWrapper() {
       if(this.contextWrapper == null) {
          this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.hiltContextFlag = a_2.a(super.getContext());
+         this.hiltContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -79,7 +80,7 @@ public abstract class Hilt_RecipeBookmarksFragment extends Fragment implements c
    }
 
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ip.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    protected void inject() {
@@ -87,7 +88,7 @@ public abstract class Hilt_RecipeBookmarksFragment extends Fragment implements c
          // The flag is set before the injection call, so a repeated onAttach does not inject
          // twice.
          this.injected = true;
-         ((RecipeBookmarksFragment_GeneratedInjector)this.generatedComponent()).inject((RecipeBookmarksFragment)e_2.a(this));
+         ((RecipeBookmarksFragment_GeneratedInjector)this.generatedComponent()).inject((RecipeBookmarksFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -115,7 +116,7 @@ public abstract class Hilt_RecipeBookmarksFragment extends Fragment implements c
          sameActivity = true;
       }
 
-      d_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       this.inject();
    }

@@ -25,7 +25,7 @@ import com.lorderel.android.syreren.ui.main.mylibrary.CreateOrEditBookmarkBoxBot
 import com.lorderel.android.syreren.ui.main.mylibrary.CreateOrEditBookmarkBoxBottomSheetViewModel
 import com.lorderel.android.syreren.ui.main.recipe.RecipeFragmentArgs
 import com.lorderel.android.util.ui.SnackbarHelper
-import common.showNewFeaturePromotionDialog
+import app.ui.common2.showNewFeaturePromotionDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.datetime.ResourceHelper
 import javax.inject.Inject
@@ -36,11 +36,11 @@ import kotlinx.coroutines.launch
 import navigator.navigateToBookmarkMenu
 import navigator.navigateToRecipeBookmark
 import navigator.navigateToUrlResourceL
-import palette.AppDrawables
+import res.DrawableIds as AppDrawables
 import res.AppStrings
-import routes.navigateToRecipeDetail
+import app.formatting.navigateToRecipeFragment
 import bookmark.CreateOrEditBookmarkBoxUiState
-import target.BookmarkBoxTargetType
+import com.lorderel.android.data.enums.BookmarkBoxTargetType
 
 @AndroidEntryPoint
 class RecipeBookmarksFragment : Hilt_RecipeBookmarksFragment() {
@@ -215,7 +215,7 @@ class RecipeBookmarksFragment : Hilt_RecipeBookmarksFragment() {
             .setRecipeSimple(recipeBookmark.recipe).build()
         // Navigation is skipped if the view is already gone.
         view?.let {
-            it.findNavController().navigateToRecipeDetail(args)
+            it.findNavController().navigateToRecipeFragment(args)
         }
     }
 

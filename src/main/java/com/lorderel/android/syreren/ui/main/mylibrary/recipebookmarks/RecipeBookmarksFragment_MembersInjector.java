@@ -2,7 +2,7 @@ package com.lorderel.android.syreren.ui.main.mylibrary.recipebookmarks;
 
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper;
 
-import app.datetime.m0_2;
+import app.datetime.ResourceHelper;
 
 /**
  * Dependencies are assigned straight to the fragment's fields, so those fields cannot be private
@@ -13,7 +13,7 @@ public final class RecipeBookmarksFragment_MembersInjector {
       fragment.analyticsHelper = analyticsHelper;
    }
 
-   public static void injectUserSession(RecipeBookmarksFragment fragment, m0_2 userSession) {
+   public static void injectUserSession(RecipeBookmarksFragment fragment, ResourceHelper userSession) {
       fragment.userSession = userSession;
    }
 }

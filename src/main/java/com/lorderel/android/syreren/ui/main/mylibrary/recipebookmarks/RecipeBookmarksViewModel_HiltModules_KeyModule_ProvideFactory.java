@@ -1,14 +1,14 @@
 package com.lorderel.android.syreren.ui.main.mylibrary.recipebookmarks;
 
-import lp.b_2;
-import lp.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class RecipeBookmarksViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class RecipeBookmarksViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
    /**
     * Returns the class-name key from KeyModule.key(), cast back to String after the wrapping call.
     */
    public static String provideViewModelKey() {
-      return (String)d_2.d(RecipeBookmarksViewModel_HiltModules.KeyModule.key());
+      return (String)Preconditions.checkNotNullFromProvides(RecipeBookmarksViewModel_HiltModules.KeyModule.key());
    }
 
    public String get() {

@@ -24,8 +24,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.links.WebRoute
-import links.navigateToWebView
-import res.R
+import app.links.navigateToWebView
+import com.lorderel.android.syreren.R
 
 /**
  * This Fragment is about account setting.
@@ -70,7 +70,7 @@ class AccountFragment : Hilt_AccountFragment(), AccountMenuController.ClickListe
 
     private fun openWebView(route: WebRoute) {
         val args = WebViewFragmentArgs.Builder(route.toString()).build()
-        navigateToWebView(findNavController(), args)
+        findNavController().navigateToWebView(args)
     }
 
     /**

@@ -6,15 +6,15 @@ import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHel
 
 import app.datetime.ResourceHelper;
 import app.datetime.SearchEventHub;
-import injection.ViewModelKeyProvider;
+import dagger.internal.Factory;
 import app.data.nutrition.NutritionStandardDeleter;
-import provider.Provider;
+import javax.inject.Provider;
 import modal.usecase.DeleteAppModalPresentationReadUseCase;
 
 /**
  * Supplies an AccountViewModel built from seven providers, one per constructor argument.
  */
-public final class AccountViewModel_Factory implements ViewModelKeyProvider {
+public final class AccountViewModel_Factory implements Factory {
   private Provider handleProvider;
 
   private Provider apiCommonRepositoryProvider;

@@ -1,19 +1,19 @@
 package com.lorderel.android.syreren.ui.main.profile.account;
 
-import injection.NonNullChecks;
-import injection.ViewModelKeyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class AccountViewModel_HiltModules_KeyModule_ProvideFactory implements ViewModelKeyProvider {
+public final class AccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provideKey();
   }
 
   /**
-   * The key passes through NonNullChecks.checkNotNull before it is returned to any caller.
+   * The key passes through Preconditions.checkNotNull before it is returned to any caller.
    */
   public static String provideKey() {
-    return (String) NonNullChecks.checkNotNull(AccountViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNull(AccountViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

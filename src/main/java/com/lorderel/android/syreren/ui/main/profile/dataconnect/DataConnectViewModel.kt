@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.Logger
-import app.composables.setting.DataIntegrationSectionUiState
+import app.composables.setting.ZenleNoSettingDataIntegrationSectionUiState
 
 class DataConnectViewModel(
     private val googleFitRepository: GoogleFitRepository,
@@ -65,9 +65,9 @@ class DataConnectViewModel(
         Logger.log("[GoogleFit] DataConnectViewModel > isEnabled $isEnabled, showIntegrationStatusMessage $showIntegrationStatusMessage")
 
         DataConnectScreenUiState(
-            dataIntegrationSectionUiState = DataIntegrationSectionUiState(
+            dataIntegrationSectionUiState = ZenleNoSettingDataIntegrationSectionUiState(
                 isEnabled = isEnabled,
-                shouldShowIntegrationStatusMessage = showIntegrationStatusMessage,
+                showIntegrationStatusMessage = showIntegrationStatusMessage,
             )
         )
     }.stateIn(

@@ -5,13 +5,13 @@ import com.lorderel.android.syreren.syreren_repository.old.SyrerenSharedPreferen
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper;
 
 import app.googlefit.GoogleFitImporter;
-import injection.ViewModelKeyProvider;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a DataConnectViewModel from four providers, one per constructor argument.
  */
-public final class DataConnectViewModel_Factory implements ViewModelKeyProvider {
+public final class DataConnectViewModel_Factory implements Factory {
   private Provider repositoryProvider;
 
   private Provider dispatcherProvider;

@@ -1,19 +1,19 @@
 package com.lorderel.android.syreren.ui.main.profile.dataconnect;
 
-import injection.NonNullChecks;
-import injection.ViewModelKeyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class DataConnectViewModel_HiltModules_KeyModule_ProvideFactory implements ViewModelKeyProvider {
+public final class DataConnectViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provideKey();
   }
 
   /**
-   * NonNullChecks.checkNotNull guards the key, so get() never hands on a null from provide().
+   * Preconditions.checkNotNull guards the key, so get() never hands on a null from provide().
    */
   public static String provideKey() {
-    return (String) NonNullChecks.checkNotNull(DataConnectViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNull(DataConnectViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.schedulers.Schedulers
 import logging.Logger
-import nutrients.NutrientType
+import com.lorderel.android.data.enums.NutrientType
 import res.AppStrings
 import app.datetime.ResourceHelper
 

@@ -1,7 +1,7 @@
 package com.lorderel.android.syreren.ui.main.profile.manualnutrition;
 
-import navigation.ActionManualNutritionStandards;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 import app.links.ViewIds;
 
 public class ManualNutritionStandardsFragmentDirections {
@@ -12,6 +12,6 @@ public class ManualNutritionStandardsFragmentDirections {
    * Each call returns a new action object holding ViewIds.actionManualNutritionStandards.
    */
   public static NavDirections actionManualNutritionStandards() {
-    return new ActionManualNutritionStandards(ViewIds.actionManualNutritionStandards);
+    return new ActionOnlyNavDirections(ViewIds.actionManualNutritionStandards);
   }
 }

@@ -19,10 +19,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import app.links.UrlOpener
 import app.links.WebRoute
-import livedata.combineTwo
+import app.formatting.combineTwo
 import logging.Logger
-import nutrition.NutrientType
-import res.R
+import com.lorderel.android.data.enums.NutrientType
+import com.lorderel.android.syreren.R
 import app.datetime.ResourceHelper
 
 class ManualNutritionStandardsViewModel @AssistedInject constructor(
@@ -55,7 +55,7 @@ class ManualNutritionStandardsViewModel @AssistedInject constructor(
     private val dravaZoLiveData = meLiveData.map { it?.user?.body_profiles?.firstOrNull() }
     private val isDialysisLiveData = dravaZoLiveData.map { it?.dietaryConcerns?.firstOrNull()?.isDialysis }
     private val isCkdStage3aLiveData = dravaZoLiveData.map { it?.dietaryConcerns?.firstOrNull()?.isCKDStage3a }
-    private val energyKey =  NutrientType.ENERGY.nutritionName
+    private val energyKey =  NutrientType.ENERGY.key
 
     // Hidden when the first dietary concern is dialysis or CKD stage 3a
     val energyNutritionStandardEditViewVisibility: LiveData<Int> = combineTwo(

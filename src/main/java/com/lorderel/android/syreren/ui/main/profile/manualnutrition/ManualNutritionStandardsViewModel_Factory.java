@@ -6,7 +6,7 @@ import com.lorderel.android.syreren.syreren_repository.old.ApiSyrerenRepository;
 import com.lorderel.android.syreren.syreren_repository.old.CurrentUserRepository;
 
 import app.datetime.ResourceHelper;
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class ManualNutritionStandardsViewModel_Factory {
   private Provider dependencyProvider;

@@ -1,8 +1,8 @@
 package com.lorderel.android.syreren.ui.main.profile.manualnutrition;
 
-import injection.ViewModelKeyProvider;
+import dagger.internal.Factory;
 
-public final class ProteinChangeInformationViewModel_Factory implements ViewModelKeyProvider {
+public final class ProteinChangeInformationViewModel_Factory implements Factory {
   /**
    * The view model takes no arguments, so every call returns a new instance.
    */

@@ -1,20 +1,20 @@
 package com.lorderel.android.syreren.ui.main.profile.manualnutrition;
 
-import injection.NonNullChecks;
-import injection.ViewModelKeyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class ProteinChangeInformationViewModel_HiltModules_KeyModule_ProvideFactory implements ViewModelKeyProvider {
+public final class ProteinChangeInformationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provideKey();
   }
 
   /**
-   * Runs the key through NonNullChecks.checkNotNull before returning it, so get() never yields
+   * Runs the key through Preconditions.checkNotNull before returning it, so get() never yields
    * null from provide().
    */
   public static String provideKey() {
-    return (String) NonNullChecks.checkNotNull(ProteinChangeInformationViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNull(ProteinChangeInformationViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

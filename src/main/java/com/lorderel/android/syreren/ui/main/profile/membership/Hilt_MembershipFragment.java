@@ -11,17 +11,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fp.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import kp.c_2;
-import kp.d_2;
-import kp.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for MembershipFragment that builds its dependency component lazily and injects the fragment
  * once, on its first attach.
  */
-public abstract class Hilt_MembershipFragment extends Fragment implements c_2 {
+public abstract class Hilt_MembershipFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextChecked;
@@ -47,7 +48,7 @@ public abstract class Hilt_MembershipFragment extends Fragment implements c_2 {
   private void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/ this);
-      contextChecked = a_2.a(super.getContext());
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -92,7 +93,7 @@ public abstract class Hilt_MembershipFragment extends Fragment implements c_2 {
     ContextWrapper wrapper = contextWrapper;
     // This passes only when no wrapper exists yet or the wrapper belongs to the activity now
     // attaching.
-    d_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }
@@ -111,7 +112,7 @@ public abstract class Hilt_MembershipFragment extends Fragment implements c_2 {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((MembershipFragment_GeneratedInjector) generatedComponent()).injectMembership((MembershipFragment) e_2.a(this));
+      ((MembershipFragment_GeneratedInjector) generatedComponent()).injectMembership((MembershipFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -124,6 +125,6 @@ public abstract class Hilt_MembershipFragment extends Fragment implements c_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ip.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import com.lorderel.android.syreren.R
 import com.lorderel.android.syreren.databinding.FragmentMembershipBinding
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.fragmentDataBinding
+import app.ui.databinding.fragmentDataBinding
 
 @AndroidEntryPoint
 class MembershipFragment() : Hilt_MembershipFragment(R.layout.fragment_membership) {

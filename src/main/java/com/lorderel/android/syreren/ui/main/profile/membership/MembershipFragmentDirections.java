@@ -2,8 +2,8 @@ package com.lorderel.android.syreren.ui.main.profile.membership;
 
 import app.di.ViewIds;
 
-import n2.a_2;
-import n2.t_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions that start from the membership screen.
@@ -15,7 +15,7 @@ public class MembershipFragmentDirections {
   /**
    * Each call returns a new action that targets ViewIds.membership.
    */
-  public static t_2 openMembership() {
-    return new a_2(ViewIds.membership);
+  public static NavDirections openMembership() {
+    return new ActionOnlyNavDirections(ViewIds.membership);
   }
 }

@@ -11,13 +11,13 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.Navigation
 import app.billing2.navigateToPlanSelectFragment
 import app.calendar.DateMath
-import app.datetime.formatFullDateKanji
-import app.datetime.parseDateString
+import app.datetime.formatDateJa
+import app.datetime.StringToDate
 import app.formatting.combineTwo
 import app.formatting.navigateToMembershipStatus
-import app.formatting.navigateToPause
+import app.formatting.navigateToPauseFragment
 import app.links.WebRoute
-import app.links.openWebView
+import app.links.navigateToWebView
 import com.lorderel.android.data.model.MembershipTrialTerm
 import com.lorderel.android.syreren.billing.item.FromPageStackToMembershipPlan
 import com.lorderel.android.syreren.billing.item.MembershipStatus
@@ -64,21 +64,22 @@ class MembershipViewModel(
         }
     }
 
-    val trialEndAt: LiveData<String> = statusLiveData.combineTwo(
+    val trialEndAt: LiveData<String> = combineTwo(
+        statusLiveData,
         trialTermLiveData
     ) { status: MembershipStatus?, term: MembershipTrialTerm? ->
-        val parse = term?.trialEndsAt?.parseDateString()
+        val parse = term?.trialEndsAt?.StringToDate()
         when (status) {
             // A missing or unparseable end date gives blank text here, with no fallback.
-            MembershipStatus.TRIAL -> parse?.formatFullDateKanji() ?: ""
+            MembershipStatus.TRIAL -> parse?.formatDateJa() ?: ""
             // Fallback end date for migration trials without a usable end date.
-            MembershipStatus.MIGRATION_TRIAL -> parse?.formatFullDateKanji() ?: DateMath.toDateTime(
+            MembershipStatus.MIGRATION_TRIAL -> parse?.formatDateJa() ?: DateMath.toDateTime(
                 DateMath.of(
                     2021,
                     3,
                     31
                 )
-            ).formatFullDateKanji()
+            ).formatDateJa()
 
             else -> ""
         }
@@ -96,7 +97,8 @@ class MembershipViewModel(
      * Shown only for MEMBERSHIP with a subscription method. A null subscription (not loaded yet,
      * or the request failed) keeps it hidden.
      */
-    val pauseVisibility: LiveData<Int> = statusLiveData.combineTwo(
+    val pauseVisibility: LiveData<Int> = combineTwo(
+        statusLiveData,
         subscriptionState
     ) { status: MembershipStatus?, subscription: UserSubscription? ->
         if (status == MembershipStatus.MEMBERSHIP && subscription?.hasSubscriptionMethod == true) View.VISIBLE else View.GONE
@@ -125,7 +127,7 @@ class MembershipViewModel(
     private fun openPauseWebView(view: View) {
         val nav = Navigation.findNavController(view)
         val args = WebViewFragmentArgs.Builder(WebRoute.PAUSE.toString()).build()
-        openWebView(nav, args)
+        nav.navigateToWebView(args)
     }
 
     val membershipClickListener: View.OnClickListener
@@ -149,7 +151,7 @@ class MembershipViewModel(
             }
 
             MembershipStatus.PAUSED, MembershipStatus.TRIAL_EXPIRED -> {
-                nav.navigateToPause()
+                nav.navigateToPauseFragment()
             }
 
             MembershipStatus.SUSPENDED -> {

@@ -4,16 +4,16 @@ import com.lorderel.android.syreren.syreren_repository.membership.ApiMembershipR
 import com.lorderel.android.syreren.syreren_repository.old.CurrentUserRepository;
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
-import yq.a_2;
+import javax.inject.Provider;
 
-public final class MembershipViewModel_Factory implements b_2 {
-  private a_2 currentUserRepositoryProvider;
+public final class MembershipViewModel_Factory implements Factory {
+  private Provider currentUserRepositoryProvider;
 
-  private a_2 apiMembershipRepositoryProvider;
+  private Provider apiMembershipRepositoryProvider;
 
-  private a_2 helperProvider;
+  private Provider helperProvider;
 
   @Override
   public MembershipViewModel get() {

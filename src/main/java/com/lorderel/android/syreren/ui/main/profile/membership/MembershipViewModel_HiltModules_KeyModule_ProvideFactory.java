@@ -1,9 +1,9 @@
 package com.lorderel.android.syreren.ui.main.profile.membership;
 
-import lp.b_2;
-import lp.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class MembershipViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class MembershipViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -14,7 +14,7 @@ public final class MembershipViewModel_HiltModules_KeyModule_ProvideFactory impl
    * agree.
    */
   public static String provide() {
-    return (String) d_2.d(MembershipViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(MembershipViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentManagerHolder;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodels.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for SettingFragment. It builds the fragment's component, wraps contexts and inflaters
@@ -43,7 +43,7 @@ public abstract class Hilt_SettingFragment extends Fragment implements Generated
    private void ensureComponentManager() {
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_SettingFragment extends Fragment implements Generated
          // Set before injecting, so that both onAttach overloads, or a later attach, never inject
          // twice.
          this.injected = true;
-         ((SettingFragment_GeneratedInjector) this.generatedComponent()).injectSettingFragment((SettingFragment) UnsafeCasts.uncheckedCast(this));
+         ((SettingFragment_GeneratedInjector) this.generatedComponent()).injectSettingFragment((SettingFragment) UnsafeCasts.unsafeCast(this));
       }
 
    }

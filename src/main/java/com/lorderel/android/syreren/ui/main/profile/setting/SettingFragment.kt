@@ -15,10 +15,10 @@ import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHel
 import com.lorderel.android.syreren.ui.main.webview.WebViewFragmentArgs
 import app.config2.AppConstants
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.fragmentDataBinding
+import app.ui.databinding.fragmentDataBinding
 import formatting.FormattingHelper
 import javax.inject.Inject
-import app.links.NavigationHelper
+import app.links.navigateToWebView
 import app.links.WebRoute
 import logging.Logger
 import app.datetime.ResourceHelper
@@ -80,20 +80,17 @@ class SettingFragment : Hilt_SettingFragment(LayoutIds.fragment_setting),
             // This layout has seven entries, indexes 0 to 6. Any other position does nothing.
             when (position) {
                 0 -> FormattingHelper.openProfile(navController)
-                1 -> NavigationHelper.openWebView(
-                    navController,
+                1 -> navController.navigateToWebView(
                     WebViewFragmentArgs.Builder(
                         WebRoute.INFO.toString()
                     ).build()
                 )
-                2 -> NavigationHelper.openWebView(
-                    navController,
+                2 -> navController.navigateToWebView(
                     WebViewFragmentArgs.Builder(
                         WebRoute.UpdateAnnouncements.toString()
                     ).build()
                 )
-                3 -> NavigationHelper.openWebView(
-                    navController,
+                3 -> navController.navigateToWebView(
                     WebViewFragmentArgs.Builder(
                         AppConstants.WEB_PAGE_URL
                     ).setIsDisableLoginToken(true).build()
@@ -115,20 +112,17 @@ class SettingFragment : Hilt_SettingFragment(LayoutIds.fragment_setting),
                 // above 4 are ignored.
                 when (position) {
                     0 -> FormattingHelper.openProfile(navController)
-                    1 -> NavigationHelper.openWebView(
-                        navController,
+                    1 -> navController.navigateToWebView(
                         WebViewFragmentArgs.Builder(
                             WebRoute.INFO.toString()
                         ).build()
                     )
-                    2 -> NavigationHelper.openWebView(
-                        navController,
+                    2 -> navController.navigateToWebView(
                         WebViewFragmentArgs.Builder(
                             WebRoute.UpdateAnnouncements.toString()
                         ).build()
                     )
-                    3 -> NavigationHelper.openWebView(
-                        navController,
+                    3 -> navController.navigateToWebView(
                         WebViewFragmentArgs.Builder(
                             AppConstants.WEB_PAGE_URL
                         ).setIsDisableLoginToken(true).build()
@@ -146,20 +140,17 @@ class SettingFragment : Hilt_SettingFragment(LayoutIds.fragment_setting),
                 when (position) {
                     0 -> navigateToMembership(navController)
                     1 -> FormattingHelper.openProfile(navController)
-                    2 -> NavigationHelper.openWebView(
-                        navController,
+                    2 -> navController.navigateToWebView(
                         WebViewFragmentArgs.Builder(
                             WebRoute.INFO.toString()
                         ).build()
                     )
-                    3 -> NavigationHelper.openWebView(
-                        navController,
+                    3 -> navController.navigateToWebView(
                         WebViewFragmentArgs.Builder(
                             WebRoute.UpdateAnnouncements.toString()
                         ).build()
                     )
-                    4 -> NavigationHelper.openWebView(
-                        navController,
+                    4 -> navController.navigateToWebView(
                         WebViewFragmentArgs.Builder(
                             AppConstants.WEB_PAGE_URL
                         ).setIsDisableLoginToken(true).build()

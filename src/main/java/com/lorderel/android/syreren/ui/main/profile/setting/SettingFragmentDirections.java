@@ -2,8 +2,8 @@ package com.lorderel.android.syreren.ui.main.profile.setting;
 
 import app.di.ViewIds;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public class SettingFragmentDirections {
    private SettingFragmentDirections() {

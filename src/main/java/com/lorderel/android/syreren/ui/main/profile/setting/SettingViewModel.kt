@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import com.lorderel.android.syreren.billing.item.MembershipStatus
 import com.lorderel.android.syreren.syreren_repository.old.CurrentUserRepository
-import generated.ArrayIds
-import livedata.combineTwo
+import res.ArrayIds
+import app.formatting.combineTwo
 import app.datetime.ResourceHelper
 
 class SettingViewModel(
@@ -23,7 +23,7 @@ class SettingViewModel(
     val isItoyenYasaiCampaign = userCurrentUserRepository.me.map { user -> user?.isItoyenYasaiCampaign }
 
     // The campaign menu wins over the pre-introductory one; everyone else gets the default menu.
-    val profileMenus = membershipStatus.combineTwo(isItoyenYasaiCampaign) { membershipStatus, isItoyenYasaiCampaign ->
+    val profileMenus = combineTwo(membershipStatus, isItoyenYasaiCampaign) { membershipStatus, isItoyenYasaiCampaign ->
         when {
             // Only an explicit true selects the campaign menu; null from a missing user falls
             // through like false.

@@ -2,13 +2,13 @@ package com.lorderel.android.syreren.ui.main.profile.setting;
 
 import com.lorderel.android.syreren.syreren_repository.old.CurrentUserRepository;
 
-import factories.ViewModelKeyProvider;
+import dagger.internal.Factory;
 
 import app.datetime.ResourceHelper;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-public final class SettingViewModel_Factory implements ViewModelKeyProvider {
+public final class SettingViewModel_Factory implements Factory {
    private Provider repositoryProvider;
 
    private Provider viewModelDependencyProvider;

@@ -1,12 +1,12 @@
 package com.lorderel.android.syreren.ui.main.profile.setting;
 
-import factories.ViewModelKeyProvider;
-import factories.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SettingViewModel_HiltModules_KeyModule_ProvideFactory implements ViewModelKeyProvider {
+public final class SettingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
    public static String provide() {
       // Rejects a null key here, at lookup time, instead of later where it is used.
-      return (String)NonNullChecks.checkNotNull(SettingViewModel_HiltModules.KeyModule.provide());
+      return (String)Preconditions.checkNotNull(SettingViewModel_HiltModules.KeyModule.provide());
    }
 
    @Override

@@ -5,13 +5,13 @@ import android.util.AttributeSet;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import kp.c_2;
-import kp.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for SollaRioCustomView that injects its fields while the view is being constructed.
  */
-public abstract class Hilt_SollaRioCustomView extends PfcGraphView implements c_2 {
+public abstract class Hilt_SollaRioCustomView extends PfcGraphView implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   private boolean injected;
@@ -48,7 +48,7 @@ public abstract class Hilt_SollaRioCustomView extends PfcGraphView implements c_
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SollaRioCustomView_GeneratedInjector) generatedComponent()).injectView((SollaRioCustomView) e_2.a(this));
+      ((SollaRioCustomView_GeneratedInjector) generatedComponent()).injectView((SollaRioCustomView) UnsafeCasts.unsafeCast(this));
     }
   }
 }

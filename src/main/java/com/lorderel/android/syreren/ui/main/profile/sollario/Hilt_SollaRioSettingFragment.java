@@ -11,17 +11,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fp.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import kp.c_2;
-import kp.d_2;
-import kp.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for SollaRioSettingFragment that builds its dependency component lazily and injects the
  * fragment once, on its first attach.
  */
-public abstract class Hilt_SollaRioSettingFragment extends Fragment implements c_2 {
+public abstract class Hilt_SollaRioSettingFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextChecked;
@@ -43,7 +44,7 @@ public abstract class Hilt_SollaRioSettingFragment extends Fragment implements c
   private void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/ this);
-      contextChecked = a_2.a(super.getContext());
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -87,7 +88,7 @@ public abstract class Hilt_SollaRioSettingFragment extends Fragment implements c
     ContextWrapper wrapper = contextWrapper;
     // This holds when no wrapper exists yet, or when the existing wrapper belongs to the attaching
     // activity.
-    d_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }
@@ -106,7 +107,7 @@ public abstract class Hilt_SollaRioSettingFragment extends Fragment implements c
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SollaRioSettingFragment_GeneratedInjector) generatedComponent()).injectFragment((SollaRioSettingFragment) e_2.a(this));
+      ((SollaRioSettingFragment_GeneratedInjector) generatedComponent()).injectFragment((SollaRioSettingFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -119,6 +120,6 @@ public abstract class Hilt_SollaRioSettingFragment extends Fragment implements c
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ip.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -6,8 +6,9 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.MotionEvent
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import com.lorderel.android.data.model.ManualPfcSettings
+import com.lorderel.android.data.model.TargetPercentage
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import res.ColorIds
@@ -21,9 +22,9 @@ class SollaRioCustomView(context: Context, attrs: AttributeSet?) : PfcGraphView(
 
     private lateinit var manualPfcSettings: ManualPfcSettings
     private var touchStatus = TouchStatus.None
-    val protein = f0_2()
-    val fat = f0_2()
-    val carbon = f0_2()
+    val protein = MutableLiveData<TargetPercentage>()
+    val fat = MutableLiveData<TargetPercentage>()
+    val carbon = MutableLiveData<TargetPercentage>()
     private var touchPoint = PfcGraphView.Point.origin
     private var anchorPoint = PfcGraphView.Point.origin
     private val touchRadius = 60f
@@ -113,9 +114,9 @@ class SollaRioCustomView(context: Context, attrs: AttributeSet?) : PfcGraphView(
         // the adjusted values.
         manualPfcSettings = newSettings
         val adjustedNewSettings = newSettings.adjustPercentage()
-        protein.o(adjustedNewSettings.protein)
-        fat.o(adjustedNewSettings.fat)
-        carbon.o(adjustedNewSettings.carbon)
+        protein.postValue(adjustedNewSettings.protein)
+        fat.postValue(adjustedNewSettings.fat)
+        carbon.postValue(adjustedNewSettings.carbon)
         invalidate()
     }
 

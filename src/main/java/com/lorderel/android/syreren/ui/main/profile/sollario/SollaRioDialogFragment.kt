@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.lorderel.android.data.model.ManualPfcSettings
 import app.databinding2.SollaRioBinding
-import layouts.LayoutIds
+import res.LayoutIds
 import res.AppStrings
 
 class SollaRioDialogFragment : DialogFragment() {

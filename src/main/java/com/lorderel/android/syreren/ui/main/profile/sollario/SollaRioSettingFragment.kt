@@ -57,15 +57,15 @@ class SollaRioSettingFragment : Fragment() {
         binding.model = viewModel
 
         viewModel.run {
-            binding.pfcView.protein.k(viewLifecycleOwner, proteinObserver)
+            binding.pfcView.protein.observe(viewLifecycleOwner, proteinObserver)
             EditTextFormatter.bind(binding.proteinPercentEditText, proteinPercentActionDone)
             EditTextFormatter.bind(binding.proteinGramEditText, proteinGramActionDone)
 
-            binding.pfcView.fat.k(viewLifecycleOwner, fatObserver)
+            binding.pfcView.fat.observe(viewLifecycleOwner, fatObserver)
             EditTextFormatter.bind(binding.fatPercentEditText, fatPercentActionDone)
             EditTextFormatter.bind(binding.fatGramEditText, fatGramActionDone)
 
-            binding.pfcView.carbon.k(viewLifecycleOwner, carbonObserver)
+            binding.pfcView.carbon.observe(viewLifecycleOwner, carbonObserver)
             EditTextFormatter.bind(binding.carbonPercentEditText, carbonPercentActionDone)
             EditTextFormatter.bind(binding.carbonGramEditText, carbonGramActionDone)
         }

@@ -28,7 +28,7 @@ class SollaRioSettingViewModel(
     private val analytics: FirebaseAnalyticsHelper
 ) : ViewModel() {
 
-    private val disposables = hq.a_2()
+    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
     private var latestEnergy: Float? = null
     private val meLiveData = MutableLiveData<Me>()
     val manualPfcSettings = MutableLiveData<ManualPfcSettings>()
@@ -65,9 +65,9 @@ class SollaRioSettingViewModel(
 
     init {
         // 目標摂取カロリーとPFC設定をユーザー情報から取得する
-        wq.a_2.a(
+        disposables.add(
             apiSyreren.getMe()
-                .j(xq.a_2.a())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({
                     // Only the first body profile is used. With none, energy and manual settings
                     // both stay null, so later edits do nothing.
@@ -75,8 +75,7 @@ class SollaRioSettingViewModel(
                     latestEnergy = dravaZo?.getDaiyNutritionStandard("energy")?.max_intake
                     meLiveData.value = it
                     manualPfcSettings.value = it.user.body_profiles.firstOrNull()?.manualPfcSettings
-                }, { uy.a_2.d(it) }),
-            disposables
+                }, { timber.log.Timber.d(it) })
         )
     }
 
@@ -84,7 +83,7 @@ class SollaRioSettingViewModel(
         super.onCleared()
         // Disposes the getMe subscription so its callback no longer writes LiveData after the
         // ViewModel is cleared.
-        disposables.d()
+        disposables.clear()
     }
 
     /*
@@ -214,10 +213,10 @@ class SollaRioSettingViewModel(
                         )
                     }
                 } catch (ex: HttpException) {
-                    uy.a_2.d(ex)
+                    timber.log.Timber.d(ex)
                     analytics.sendExceptionNonFatal(ex)
                 } catch (ex: IOException) {
-                    uy.a_2.d(ex)
+                    timber.log.Timber.d(ex)
                     analytics.sendExceptionNonFatal(ex)
                 } finally {
                     // 成否にかかわらず画面を閉じる

@@ -4,20 +4,20 @@ import com.lorderel.android.syreren.syreren_repository.common.ApiCommonRepositor
 import com.lorderel.android.syreren.syreren_repository.old.ApiSyrerenRepository;
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
 import app.datetime.ResourceHelper;
 
-import yq.a_2;
+import javax.inject.Provider;
 
-public final class SollaRioSettingViewModel_Factory implements b_2 {
-  private a_2 apiSyrerenRepositoryProvider;
+public final class SollaRioSettingViewModel_Factory implements Factory {
+  private Provider apiSyrerenRepositoryProvider;
 
-  private a_2 apiCommonRepositoryProvider;
+  private Provider apiCommonRepositoryProvider;
 
-  private a_2 settingsProvider;
+  private Provider settingsProvider;
 
-  private a_2 helperProvider;
+  private Provider helperProvider;
 
   @Override
   public SollaRioSettingViewModel get() {

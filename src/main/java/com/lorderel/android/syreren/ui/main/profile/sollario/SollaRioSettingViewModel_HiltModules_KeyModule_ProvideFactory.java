@@ -1,9 +1,9 @@
 package com.lorderel.android.syreren.ui.main.profile.sollario;
 
-import lp.b_2;
-import lp.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SollaRioSettingViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class SollaRioSettingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -11,7 +11,7 @@ public final class SollaRioSettingViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static String provide() {
     // get() delegates here, so instance and static callers receive the same key.
-    return (String) d_2.d(SollaRioSettingViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(SollaRioSettingViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

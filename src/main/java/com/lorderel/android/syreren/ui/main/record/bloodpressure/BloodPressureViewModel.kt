@@ -16,12 +16,12 @@ import com.lorderel.android.data.model.MutableTiming
 import com.lorderel.android.syreren.syreren_repository.old.SyrerenSharedPreference
 import com.lorderel.android.syreren.syreren_repository.tabering.zenleno.ZenleNoRepository
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
-import dateutil.datesBetween
-import dateutil.fromLocalDate
-import dateutil.isAfterNow
-import dateutil.isSameCalendarDay
-import dateutil.parseDateString
-import dateutil.toLocalDate
+import app.datetime.datesBetween
+import app.datetime.toDateTimeTz
+import app.datetime.isAfterNow
+import app.datetime.isSameDate
+import app.datetime.StringToDate
+import app.datetime.toLocalDate
 import app.googlefit.GoogleFitImporter
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -55,7 +55,7 @@ class BloodPressureViewModel(
     private val selectedPeriod = MutableStateFlow(UnitOfPeriod.WEEK)
 
     private val periodEntries = MutableStateFlow(
-        UnitOfPeriod.entries.map { PeriodPickerUiState.factory(it, taberingCurrentDate.weekFlow.value.fromLocalDate()) },
+        UnitOfPeriod.entries.map { PeriodPickerUiState.factory(it, taberingCurrentDate.weekFlow.value.toDateTimeTz()) },
     )
 
     private val bodyRecords = MutableStateFlow(listOf<ZenleNo>())
@@ -73,7 +73,7 @@ class BloodPressureViewModel(
     }.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(),
-        PeriodPickerUiState.factory(UnitOfPeriod.WEEK, taberingCurrentDate.weekFlow.value.fromLocalDate()),
+        PeriodPickerUiState.factory(UnitOfPeriod.WEEK, taberingCurrentDate.weekFlow.value.toDateTimeTz()),
     )
 
     private val refreshCount = MutableStateFlow(0)
@@ -252,23 +252,23 @@ class BloodPressureViewModel(
         // matches.
         val morningBodyRecords =
             bodyRecords.filter { it.timing?.name == BodyRecordsTiming.MORNING.rawName }.associateBy {
-                it.recordedAt?.parseDateString()
+                it.recordedAt?.StringToDate()
             }
         val nightBodyRecords =
             bodyRecords.filter { it.timing?.name == BodyRecordsTiming.NIGHT.rawName }.associateBy {
-                it.recordedAt?.parseDateString()
+                it.recordedAt?.StringToDate()
             }
         return dates.map { date ->
             val morningRecord =
                 morningBodyRecords[
                     morningBodyRecords.keys.firstOrNull { localDate ->
-                        localDate?.isSameCalendarDay(date.fromLocalDate()) == true
+                        localDate?.isSameDate(date.toDateTimeTz()) == true
                     }
                 ]
             val nightRecord =
                 nightBodyRecords[
                     nightBodyRecords.keys.firstOrNull { localDate ->
-                        localDate?.isSameCalendarDay(date.fromLocalDate()) == true
+                        localDate?.isSameDate(date.toDateTimeTz()) == true
                     }
                 ]
             val morningValue =
@@ -320,7 +320,7 @@ class BloodPressureViewModel(
             // yet, so a new card is posted. Otherwise the existing record is patched.
             if (targetRecord == null || targetRecord.isZenleNoIdEmpty()) {
                 val recordedAt =
-                    syrerenSharedPreference.recordedAtFor(isMorningRecord, targetDateAndBloodPressureRecord.date.fromLocalDate())
+                    syrerenSharedPreference.recordedAtFor(isMorningRecord, targetDateAndBloodPressureRecord.date.toDateTimeTz())
 
                 // 登録処理
                 val cardRequest =

@@ -1,12 +1,12 @@
 package com.lorderel.android.syreren.ui.main.record.bloodpressure;
 
-import factory.ViewModelKeyProvider;
-import factory.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the key that registers BloodPressureViewModel; get simply delegates to provideKey.
  */
-public final class BloodPressureViewModel_HiltModules_KeyModule_ProvideFactory implements ViewModelKeyProvider {
+public final class BloodPressureViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provideKey();
@@ -14,7 +14,7 @@ public final class BloodPressureViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provideKey() {
     // A null key is rejected here, before it is handed out.
-    return (String) NonNullChecks.checkNotNull(BloodPressureViewModel_HiltModules.KeyModule.getKey());
+    return (String) Preconditions.checkNotNull(BloodPressureViewModel_HiltModules.KeyModule.getKey());
   }
 
   private static final class InstanceHolder {

@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
-import zenleno.InputBodyWeightDialog
+import app.zenleno.ui.InputBodyWeightDialog
 import app.ui.common2.LoadingView
 import bodyweight.BodyWeightScreen
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper

@@ -17,13 +17,13 @@ import com.lorderel.android.data.model.WeightRecord
 import com.lorderel.android.syreren.syreren_repository.old.SyrerenSharedPreference
 import com.lorderel.android.syreren.syreren_repository.tabering.zenleno.ZenleNoRepository
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
-import datetime.datesBetween
-import datetime.fromLocalDate
-import datetime.isAfterNow
-import datetime.isSameCalendarDay
-import datetime.parseDateString
-import datetime.toLocalDate
-import formatting.nextNotificationDate
+import app.datetime.datesBetween
+import app.datetime.toDateTimeTz
+import app.datetime.isAfterNow
+import app.datetime.isSameDate
+import app.datetime.StringToDate
+import app.datetime.toLocalDate
+import app.formatting.nextNotificationDateByFlag
 import app.googlefit.GoogleFitImporter
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -60,7 +60,7 @@ class BodyWeightViewModel(
         UnitOfPeriod.entries.map { period ->
             PeriodPickerUiState.factory(
                 unit = period,
-                startDate = taberingCurrentDate.getWeekFlow().value.fromLocalDate(),
+                startDate = taberingCurrentDate.getWeekFlow().value.toDateTimeTz(),
             )
         },
     )
@@ -80,7 +80,7 @@ class BodyWeightViewModel(
         SharingStarted.WhileSubscribed(),
         PeriodPickerUiState.factory(
             unit = UnitOfPeriod.WEEK,
-            startDate = taberingCurrentDate.getWeekFlow().value.fromLocalDate(),
+            startDate = taberingCurrentDate.getWeekFlow().value.toDateTimeTz(),
         ),
     )
 
@@ -103,8 +103,7 @@ class BodyWeightViewModel(
             refreshCounter,
             transform = { selectedPeriodPickerUiState, _ ->
                 isLoading.value = true
-                val selectedDate = datesBetween(
-                    selectedPeriodPickerUiState.startDate.toLocalDate(),
+                val selectedDate = selectedPeriodPickerUiState.startDate.toLocalDate().datesBetween(
                     selectedPeriodPickerUiState.rangeStart.toLocalDate(),
                     true,
                 )
@@ -220,10 +219,10 @@ class BodyWeightViewModel(
                 // create a new body weight record
                 targetWeightRecord == null || targetWeightRecord.isZenleNoIdEmpty() -> {
                     val notificationDate =
-                        nextNotificationDate(
+                        nextNotificationDateByFlag(
                             syrerenSharedPreference,
                             isMorning,
-                            targetDateAndBodyWeightRecord.date.fromLocalDate(),
+                            targetDateAndBodyWeightRecord.date.toDateTimeTz(),
                         )
 
                     // let returns the Unit from onComplete, so onError runs only when the response
@@ -293,13 +292,13 @@ class BodyWeightViewModel(
      * last record. Each day takes the first key on the same calendar day.
      */
     private fun buildWeightRecords(selectedDate: List<LocalDate>, records: List<ZenleNo>?) = selectedDate.map { selectedDate ->
-        val recordedOnDate = selectedDate.fromLocalDate()
+        val recordedOnDate = selectedDate.toDateTimeTz()
         val morningRecords = records?.filter { it.timing?.name == BodyRecordsTiming.MORNING.rawName }
-            ?.associateBy { zenleNo -> zenleNo.recordedAt?.parseDateString() }
+            ?.associateBy { zenleNo -> zenleNo.recordedAt?.StringToDate() }
         val nightRecords = records?.filter { it.timing?.name == BodyRecordsTiming.NIGHT.rawName }
-            ?.associateBy { zenleNo -> zenleNo.recordedAt?.parseDateString() }
-        val morning = morningRecords?.get(morningRecords.keys.find { it?.isSameCalendarDay(recordedOnDate) == true })
-        val night = nightRecords?.get(nightRecords.keys.find { it?.isSameCalendarDay(recordedOnDate) == true })
+            ?.associateBy { zenleNo -> zenleNo.recordedAt?.StringToDate() }
+        val morning = morningRecords?.get(morningRecords.keys.find { it?.isSameDate(recordedOnDate) == true })
+        val night = nightRecords?.get(nightRecords.keys.find { it?.isSameDate(recordedOnDate) == true })
         // Mean of whichever readings exist: 60.0 and 61.0 give 60.5, morning 60.0 alone gives
         // 60.0, and neither gives null.
         val averageWeight = listOfNotNull(morning?.bodyWeight?.value, night?.bodyWeight?.value)

@@ -8,14 +8,14 @@ import app.googlefit.GoogleFitImporter;
 
 import app.evvevan.WeekNavigator;
 
-import factory.ViewModelKeyProvider;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds BodyWeightViewModel from five providers, one per constructor argument.
  */
-public final class BodyWeightViewModel_Factory implements ViewModelKeyProvider {
+public final class BodyWeightViewModel_Factory implements Factory {
     private Provider repositoryProvider;
 
     private Provider dataProvider;

@@ -1,12 +1,12 @@
 package com.lorderel.android.syreren.ui.main.record.bodyweight;
 
-import factory.ViewModelKeyProvider;
-import factory.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the key that registers BodyWeightViewModel; get simply delegates to provideKey.
  */
-public final class BodyWeightViewModel_HiltModules_KeyModule_ProvideFactory implements ViewModelKeyProvider {
+public final class BodyWeightViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provideKey();
@@ -14,7 +14,7 @@ public final class BodyWeightViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provideKey() {
     // A null key is rejected here, before it is handed out.
-    return (String) NonNullChecks.checkNotNull(BodyWeightViewModel_HiltModules.KeyModule.getKey());
+    return (String) Preconditions.checkNotNull(BodyWeightViewModel_HiltModules.KeyModule.getKey());
   }
 
   private static final class InstanceHolder {

@@ -11,19 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentHolder;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Wires BodyWeightFragment into its component; injection happens once, on the first attach,
  * whichever onAttach overload runs.
  */
-public abstract class Hilt_BodyWeightFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class Hilt_BodyWeightFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     /**
      * Built on the first attach and kept afterwards, so a later attach reuses the same wrapper.
@@ -64,7 +64,7 @@ public abstract class Hilt_BodyWeightFragment extends Fragment implements Genera
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once with the wrapper, so the flag is fixed from the first attach onward.
-            disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_BodyWeightFragment extends Fragment implements Genera
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Default view models of this fragment go through the Hilt factory, which wraps the
         // standard one.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

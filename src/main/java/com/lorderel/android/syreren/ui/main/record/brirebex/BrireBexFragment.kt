@@ -20,7 +20,7 @@ import com.lorderel.android.syreren.ui.common.TimePickerDialogFragment
 import com.lorderel.android.util.ui.SnackbarHelper
 import dagger.hilt.android.AndroidEntryPoint
 import date.DateSpan
-import datetime.fromLocalDate
+import app.datetime.toDateTimeTz
 import javax.inject.Inject
 import res.AppStrings
 import app.brirebex.BrireBexScreen
@@ -70,7 +70,7 @@ class BrireBexFragment : Hilt_BrireBexFragment() {
                     EditBrireBexDialog(
                         editBrireBexState = brireBexState,
                         onBedtimeDateClick = { record ->
-                            val recordedDate = record.recordedOn.fromLocalDate()
+                            val recordedDate = record.recordedOn.toDateTimeTz()
                             DatePickerDialogFragment.show(
                                 childFragmentManager,
                                 record.bedtimeAt,
@@ -88,7 +88,7 @@ class BrireBexFragment : Hilt_BrireBexFragment() {
                             )
                         },
                         onWakeupDateClick = { record ->
-                            val recordedDate = record.recordedOn.fromLocalDate()
+                            val recordedDate = record.recordedOn.toDateTimeTz()
                             DatePickerDialogFragment.show(
                                 childFragmentManager,
                                 record.wakeupAt,

@@ -7,7 +7,7 @@ import app.datetime.ResourceHelper;
 import app.evvevan.TabeSheetsByDateLoader;
 import app.evvevan.WeekNavigator;
 
-import factory.ViewModelKeyProvider;
+import dagger.internal.Factory;
 
 import usecase.AiSettingsState;
 import usecase.BodyRecordNotificationState;
@@ -15,12 +15,12 @@ import sleep.usecase.GetBrireBexAverageUseCase;
 import sleep.usecase.PostBrireBexUseCase;
 import sleep.usecase.PutBrireBexUseCase;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a BrireBexViewModel from ten providers, one per constructor argument.
  */
-public final class BrireBexViewModel_Factory implements ViewModelKeyProvider<BrireBexViewModel> {
+public final class BrireBexViewModel_Factory implements Factory<BrireBexViewModel> {
   private Provider<AiSettingsState> savedStateProvider;
 
   private Provider<BodyRecordNotificationState> sleepSettingsProvider;

@@ -11,10 +11,10 @@ import com.lorderel.android.data.enums.UnitOfPeriod
 import com.lorderel.android.data.model.ZenleNo
 import com.lorderel.android.syreren.syreren_repository.old.SyrerenSharedPreference
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
-import datetime.datesBetween
-import datetime.fromLocalDate
-import datetime.isAfterNow
-import datetime.toLocalDate
+import app.datetime.datesBetween
+import app.datetime.toDateTimeTz
+import app.datetime.isAfterNow
+import app.datetime.toLocalDate
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
@@ -42,7 +42,7 @@ class StepViewModel(
     private val periodPickerState = MutableStateFlow(
         UnitOfPeriod.entries.map {
             // Every unit starts from the week currently held by the navigator.
-            PeriodPickerUiState.factory.copyWith(it, fromLocalDate(taberingCurrentDate.weekFlow.value))
+            PeriodPickerUiState.factory.copyWith(it, taberingCurrentDate.weekFlow.value.toDateTimeTz())
         },
     )
 
@@ -59,7 +59,7 @@ class StepViewModel(
     }.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(),
-        PeriodPickerUiState.factory.copyWith(UnitOfPeriod.WEEK, fromLocalDate(taberingCurrentDate.weekFlow.value)),
+        PeriodPickerUiState.factory.copyWith(UnitOfPeriod.WEEK, taberingCurrentDate.weekFlow.value.toDateTimeTz()),
     )
 
     /**

@@ -5,17 +5,17 @@ import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHel
 
 import app.evvevan.WeekNavigator;
 
-import factory.ViewModelKeyProvider;
+import dagger.internal.Factory;
 
 import sleep.usecase.GetStepsAverageUseCase;
 import sleep.usecase.GetStepsUseCase;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a StepViewModel from five providers, one per constructor argument.
  */
-public final class StepViewModel_Factory implements ViewModelKeyProvider<StepViewModel> {
+public final class StepViewModel_Factory implements Factory<StepViewModel> {
   private Provider<FirebaseAnalyticsHelper> analyticsHelperProvider;
 
   private Provider<WeekNavigator> stepRepositoryProvider;

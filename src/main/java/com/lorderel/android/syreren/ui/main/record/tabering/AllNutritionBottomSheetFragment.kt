@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import logging.Logger
-import res.BottomSheetThemes
+import res.StyleIds as BottomSheetThemes
 import ui.extensions.isAtStart
 
 @AndroidEntryPoint

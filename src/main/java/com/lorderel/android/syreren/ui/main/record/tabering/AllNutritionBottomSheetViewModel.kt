@@ -2,7 +2,7 @@ package com.lorderel.android.syreren.ui.main.record.tabering
 
 import androidx.lifecycle.ViewModel
 import app.meal.AllNutritionBottomSheetUiState
-import com.lorderel.android.syreren.composables.model.record.tabering.NutritionGraphType
+import app.meal.RecordGroupingMode
 import app.meal.NutritionUiState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -19,7 +19,7 @@ internal class AllNutritionBottomSheetViewModel : ViewModel() {
             nutritionUiState = NutritionUiState(
                 groupedStacks = emptyList(),
                 mealOptions = emptyList(),
-                graphType = NutritionGraphType.BY_PROVIDER,
+                graphType = RecordGroupingMode.BY_PROVIDER,
             ),
             onSwitchNutritionGraphType = {},
         )
@@ -27,7 +27,7 @@ internal class AllNutritionBottomSheetViewModel : ViewModel() {
 
     val uiState = mutableUiState.asStateFlow()
 
-    fun onClickSwitch(graphType: NutritionGraphType) {
+    fun onClickSwitch(graphType: RecordGroupingMode) {
         // The state is updated before the callback is read, so the callback comes from the latest
         // state.
         mutableUiState.update {

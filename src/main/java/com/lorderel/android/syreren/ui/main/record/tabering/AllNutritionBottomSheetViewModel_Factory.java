@@ -1,11 +1,11 @@
 package com.lorderel.android.syreren.ui.main.record.tabering;
 
-import factory.ViewModelKeyProvider;
+import dagger.internal.Factory;
 
 /**
  * The view model takes no dependencies, so every get() just returns a new instance.
  */
-public final class AllNutritionBottomSheetViewModel_Factory implements ViewModelKeyProvider<AllNutritionBottomSheetViewModel> {
+public final class AllNutritionBottomSheetViewModel_Factory implements Factory<AllNutritionBottomSheetViewModel> {
   @Override
   public AllNutritionBottomSheetViewModel get() {
     return newInstance();

@@ -1,16 +1,16 @@
 package com.lorderel.android.syreren.ui.main.record.tabering;
 
-import factory.ViewModelKeyProvider;
-import factory.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AllNutritionBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements ViewModelKeyProvider<String> {
+public final class AllNutritionBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
   }
 
   public static String provide() {
-    return NonNullChecks.checkNotNullFromProvides(AllNutritionBottomSheetViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AllNutritionBottomSheetViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

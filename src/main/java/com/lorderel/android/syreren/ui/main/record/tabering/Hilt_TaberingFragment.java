@@ -11,19 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import context.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import component.Casts;
-import component.Checks;
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for TaberingFragment, which inject() casts this to. It wraps the context, holds the
  * component and injects fields on attach.
  */
-public abstract class Hilt_TaberingFragment extends Fragment implements GeneratedComponentHolder<Object> {
+public abstract class Hilt_TaberingFragment extends Fragment implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
   private boolean contextReady;
@@ -59,13 +59,13 @@ public abstract class Hilt_TaberingFragment extends Fragment implements Generate
     if (contextWrapper == null) {
       // Built once and kept; the activity check in onAttach(Activity) compares against it.
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextReady = ContextHelper.isHiltContext(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFragmentModule(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -99,7 +99,7 @@ public abstract class Hilt_TaberingFragment extends Fragment implements Generate
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Any later attach must be to the same activity, or this throws with the message below.
-    Checks.checkState(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The wrapper exists before inject(), so getContext() already returns it during injection.
@@ -121,7 +121,7 @@ public abstract class Hilt_TaberingFragment extends Fragment implements Generate
     if (!injected) {
       // Set before the call, so a failed injection is not retried.
       injected = true;
-      ((TaberingFragment_GeneratedInjector) generatedComponent()).injectTaberingFragment(Casts.<TaberingFragment>unsafeCast(this));
+      ((TaberingFragment_GeneratedInjector) generatedComponent()).injectTaberingFragment(UnsafeCasts.<TaberingFragment>unsafeCast(this));
     }
   }
 }

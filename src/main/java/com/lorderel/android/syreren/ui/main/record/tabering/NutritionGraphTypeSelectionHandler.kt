@@ -1,11 +1,11 @@
 package com.lorderel.android.syreren.ui.main.record.tabering
 
-import app.meal.NutritionGraphType
+import app.meal.RecordGroupingMode
 
 internal class NutritionGraphTypeSelectionHandler(
     private val viewModel: TaberingViewModel
-) : (NutritionGraphType) -> Unit {
-    override fun invoke(nutritionGraphType: NutritionGraphType) {
+) : (RecordGroupingMode) -> Unit {
+    override fun invoke(nutritionGraphType: RecordGroupingMode) {
         // Passes the selected graph type straight to the view model.
         viewModel.updateNutritionGraphType(nutritionGraphType)
     }

@@ -1,6 +1,6 @@
 package com.lorderel.android.syreren.ui.main.record.tabering
 
-import app.datetime.fromLocalDate
+import app.datetime.toDateTimeTz
 import com.lorderel.android.syreren.new_menu.ui.evvevan.DatePickerDialogFragment
 
 /**
@@ -12,7 +12,7 @@ internal class OpenWakeupDatePicker(
 ) : () -> Unit {
     override fun invoke() {
         val selectedDate = fragment.taberingViewModel
-            .calendarUiState.value.selectedDate.fromLocalDate()
+            .calendarUiState.value.selectedDate.toDateTimeTz()
         // Starts at the record's current wakeupAt; the selected calendar day is passed for both
         // date arguments.
         DatePickerDialogFragment.show(

@@ -13,7 +13,7 @@ import app.ui.tabering.recordSnackBottomSheetView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import logging.Logger
-import res.BottomSheetThemes
+import res.StyleIds as BottomSheetThemes
 
 @AndroidEntryPoint
 internal class RecordSnackBottomSheetFragment : Hilt_RecordSnackBottomSheetFragment() {

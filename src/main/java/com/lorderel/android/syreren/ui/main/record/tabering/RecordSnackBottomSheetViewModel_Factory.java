@@ -1,11 +1,11 @@
 package com.lorderel.android.syreren.ui.main.record.tabering;
 
-import factory.ViewModelKeyProvider;
+import dagger.internal.Factory;
 
 /**
  * The view model takes no dependencies, so every get() just returns a new instance.
  */
-public final class RecordSnackBottomSheetViewModel_Factory implements ViewModelKeyProvider<RecordSnackBottomSheetViewModel> {
+public final class RecordSnackBottomSheetViewModel_Factory implements Factory<RecordSnackBottomSheetViewModel> {
   @Override
   public RecordSnackBottomSheetViewModel get() {
     return newInstance();

@@ -1,15 +1,15 @@
 package com.lorderel.android.syreren.ui.main.record.tabering;
 
-import lp.b_2;
-import lp.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Hilt key string for RecordSnackBottomSheetViewModel. Every call returns the same
  * value from its KeyModule.
  */
-public final class RecordSnackBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class RecordSnackBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   public static String provideKey() {
-    return (String) d_2.d(RecordSnackBottomSheetViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(RecordSnackBottomSheetViewModel_HiltModules.KeyModule.provide());
   }
 
   @Override

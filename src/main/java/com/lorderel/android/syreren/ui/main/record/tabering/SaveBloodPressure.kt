@@ -1,6 +1,6 @@
 package com.lorderel.android.syreren.ui.main.record.tabering
 
-import app.datetime.fromLocalDate
+import app.datetime.toDateTimeTz
 import app.formatting.nextNotificationDate
 import com.lorderel.android.data.enums.BodyRecordsTiming
 import com.lorderel.android.data.model.BloodPressure
@@ -47,7 +47,7 @@ private suspend fun saveBloodPressure(
             nextNotificationDate(
                 model.syrerenSharedPreference,
                 timing,
-                fromLocalDate(model.currentDate.value)
+                model.currentDate.value.toDateTimeTz()
             )
         val card =
             CardRequest.newBloodPressureRequest(

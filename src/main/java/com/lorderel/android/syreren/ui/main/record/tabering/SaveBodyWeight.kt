@@ -1,6 +1,6 @@
 package com.lorderel.android.syreren.ui.main.record.tabering
 
-import app.datetime.fromLocalDate
+import app.datetime.toDateTimeTz
 import app.formatting.nextNotificationDate
 import com.lorderel.android.data.enums.BodyRecordsTiming
 import com.lorderel.android.data.model.BodyWeight
@@ -23,7 +23,7 @@ private suspend fun saveBodyWeight(
         val measurementDateTime = nextNotificationDate(
             model.syrerenSharedPreference,
             timing,
-            fromLocalDate(model.currentDate.value)
+            model.currentDate.value.toDateTimeTz()
         )
         val card = CardRequest.newBodyWeightRequest(
             measurementDateTime = measurementDateTime,
@@ -51,7 +51,7 @@ private suspend fun saveBodyWeight(
                 val measurementDateTime = nextNotificationDate(
                     model.syrerenSharedPreference,
                     timing,
-                    fromLocalDate(model.currentDate.value)
+                    model.currentDate.value.toDateTimeTz()
                 )
                 model.googleFitUseCase.insertBodyWeight(measurementDateTime, bodyWeight)
             }

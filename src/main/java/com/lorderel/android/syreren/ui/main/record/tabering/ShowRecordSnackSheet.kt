@@ -1,7 +1,7 @@
 package com.lorderel.android.syreren.ui.main.record.tabering
 
 import androidx.compose.ui.platform.ComposeView
-import app.datetime.fromLocalDate
+import app.datetime.toDateTimeTz
 import app.meal.RecordSnackBottomSheetUiState
 import com.lorderel.android.data.enums.tabering.evvevan.EvveVanTiming
 import evvevan.ui.EvveVanTimingState
@@ -20,7 +20,7 @@ internal class ShowRecordSnackSheet(
 
         // Read at call time, so it always follows the calendar's current selection.
         val selectedDate = fragment.taberingViewModel.calendarUiState.value
-            .selectedDate.fromLocalDate()
+            .selectedDate.toDateTimeTz()
 
         // The sheet gets its data from recordSnackViewModel, because its constructor takes no
         // arguments. sortedBy returns a new list ordered by startedHavingAt, oldest first, and

@@ -1,7 +1,7 @@
 package com.lorderel.android.syreren.ui.main.record.tabering
 
-import app.links.NavigationHelper
-import p2.d_2
+import app.links.navigateWithPopUpToEvveVan
+import androidx.navigation.fragment.findNavController
 
 /**
  * Snack click callback. It makes the same call as the other meal actions.
@@ -10,6 +10,6 @@ internal class SnackRecordClickAction(
     private val fragment: TaberingFragment
 ) : () -> Unit {
     override fun invoke() {
-        NavigationHelper.navigateToEatRecord(d_2.a(fragment), true)
+        fragment.findNavController().navigateWithPopUpToEvveVan(true)
     }
 }

@@ -6,7 +6,7 @@ import app.meal.SollaRioGraphUiState
 import app.meal.sumNutritionByNameFromStandards
 import com.lorderel.android.data.model.ManualPfcSettings
 import com.lorderel.android.data.model.Me
-import nutrient.NutrientType
+import com.lorderel.android.data.enums.NutrientType
 
 /**
  * Builds the PFC graph state from records and the user's first body profile. Returns Empty when
@@ -31,21 +31,21 @@ private fun <T> combine(
     } else {
         // Each nutrient must be present in the standards; first {} throws otherwise.
         val todayNutritionStandard = SollaRioGraphDailyNutrition(
-            proteinRecommendation = dailyNutritionStandards.first { it.nutrition_name == NutrientType.PROTEIN.nutritionName }.max_intake,
-            fatRecommendation = dailyNutritionStandards.first { it.nutrition_name == NutrientType.FAT.nutritionName }.max_intake,
-            carbohydrateRecommendation = dailyNutritionStandards.first { it.nutrition_name == NutrientType.CARBON.nutritionName }.max_intake,
+            proteinRecommendation = dailyNutritionStandards.first { it.nutrition_name == NutrientType.PROTEIN.key }.max_intake,
+            fatRecommendation = dailyNutritionStandards.first { it.nutrition_name == NutrientType.FAT.key }.max_intake,
+            carbohydrateRecommendation = dailyNutritionStandards.first { it.nutrition_name == NutrientType.CARBON.key }.max_intake,
             proteinTarget = manualPfcSettings.protein.target_percentage,
             fatTarget = manualPfcSettings.fat.target_percentage,
             carbohydrateTarget = manualPfcSettings.carbon.target_percentage,
-            proteinRange = dailyNutritionStandards.first { it.nutrition_name == NutrientType.PROTEIN.nutritionName }.recommended_intake_range,
-            fatRange = dailyNutritionStandards.first { it.nutrition_name == NutrientType.FAT.nutritionName }.recommended_intake_range,
-            carbohydrateRange = dailyNutritionStandards.first { it.nutrition_name == NutrientType.CARBON.nutritionName }.recommended_intake_range,
+            proteinRange = dailyNutritionStandards.first { it.nutrition_name == NutrientType.PROTEIN.key }.recommended_intake_range,
+            fatRange = dailyNutritionStandards.first { it.nutrition_name == NutrientType.FAT.key }.recommended_intake_range,
+            carbohydrateRange = dailyNutritionStandards.first { it.nutrition_name == NutrientType.CARBON.key }.recommended_intake_range,
         )
         // Intake totals are summed per nutrient name across all given records.
         val record = SollaRioGraphRecordNutrition(
-            proteinIntake = standards.sumNutritionByNameFromStandards(NutrientType.PROTEIN.nutritionName),
-            fatIntake = standards.sumNutritionByNameFromStandards(NutrientType.FAT.nutritionName),
-            carbohydrateIntake = standards.sumNutritionByNameFromStandards(NutrientType.CARBON.nutritionName),
+            proteinIntake = standards.sumNutritionByNameFromStandards(NutrientType.PROTEIN.key),
+            fatIntake = standards.sumNutritionByNameFromStandards(NutrientType.FAT.key),
+            carbohydrateIntake = standards.sumNutritionByNameFromStandards(NutrientType.CARBON.key),
         )
 
         // isManualMode passes through unchanged; recommendation and target values are both always

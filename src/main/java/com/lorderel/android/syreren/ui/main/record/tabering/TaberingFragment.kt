@@ -21,9 +21,9 @@ import com.lorderel.android.syreren.ui.common.TimePickerDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import navigation.findNavController
+import androidx.navigation.findNavController
 import routing.navigateToBloodPressure
-import routing.navigateToBodyWeightOnMain
+import app.formatting.navigateToBodyWeightFragment
 import routing.navigateToBreakfast
 import routing.navigateToDinner
 import routing.navigateToLunch
@@ -109,7 +109,7 @@ class TaberingFragment : Hilt_TaberingFragment() {
                     onHomeGraphClick = {
                         analytics.sendTaberingClick("tabering_home_body_weight_graph")
                         this.findNavController()
-                            ?.navigateToBodyWeightOnMain()
+                            ?.navigateToBodyWeightFragment()
                     },
                     onAddBodyWeightRecordClick = {
                         analytics.sendTaberingClick("tabering_home_add_body_weight_record_button")

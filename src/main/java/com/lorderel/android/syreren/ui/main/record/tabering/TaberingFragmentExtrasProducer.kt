@@ -1,6 +1,5 @@
 package com.lorderel.android.syreren.ui.main.record.tabering
 
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -17,7 +16,7 @@ class TaberingFragmentExtrasProducer(
     return extrasProducer?.let {
       it()
     } ?: run {
-      (FragmentViewModelLazyKt.a(owner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+      (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
         ?: CreationExtras.Empty
     }
   }

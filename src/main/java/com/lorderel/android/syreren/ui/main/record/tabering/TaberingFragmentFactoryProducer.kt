@@ -1,7 +1,6 @@
 package com.lorderel.android.syreren.ui.main.record.tabering
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -15,7 +14,7 @@ class TaberingFragmentFactoryProducer(
   override fun invoke(): ViewModelProvider.Factory {
     // Prefers the owner's default factory. Owners lacking HasDefaultViewModelProviderFactory fall
     // back to the fragment's own default factory, not the owner's.
-    return (FragmentViewModelLazyKt.a(owner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+    return (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
       ?: fragment.defaultViewModelProviderFactory
   }
 }

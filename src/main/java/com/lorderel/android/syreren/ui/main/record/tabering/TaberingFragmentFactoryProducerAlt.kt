@@ -1,7 +1,6 @@
 package com.lorderel.android.syreren.ui.main.record.tabering
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -15,7 +14,7 @@ class TaberingFragmentFactoryProducerAlt(
   override fun invoke(): ViewModelProvider.Factory {
     // The fallback takes the fragment's default factory, so a plain ViewModelStoreOwner never
     // supplies a factory of its own.
-    return (FragmentViewModelLazyKt.a(owner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+    return (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
       ?: fragment.defaultViewModelProviderFactory
   }
 }

@@ -1,6 +1,5 @@
 package com.lorderel.android.syreren.ui.main.record.tabering
 
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
@@ -9,6 +8,6 @@ class TaberingFragmentStoreProducer(private val owner: Lazy<ViewModelStoreOwner>
 
   override fun invoke(): ViewModelStore {
     // Nothing is cached here; every call reads viewModelStore again from the owner.
-    return FragmentViewModelLazyKt.a(owner).viewModelStore
+    return owner.value.viewModelStore
   }
 }

@@ -1,6 +1,5 @@
 package com.lorderel.android.syreren.ui.main.record.tabering
 
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
@@ -9,6 +8,6 @@ class TaberingFragmentStoreProducerAlt(private val owner: Lazy<ViewModelStoreOwn
 
   override fun invoke(): ViewModelStore {
     // No caching: each invocation reads viewModelStore from the owner once more.
-    return FragmentViewModelLazyKt.a(owner).viewModelStore
+    return owner.value.viewModelStore
   }
 }

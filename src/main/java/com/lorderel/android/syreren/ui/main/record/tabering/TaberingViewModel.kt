@@ -7,7 +7,7 @@ import app.meal.BloodPressureRecordUiState
 import app.meal.ZenleNoUiState
 import app.meal.BodyWeightRecordUiState
 import app.meal.CalendarUiState
-import app.meal.MealListUiState
+import app.meal.TaberingListUiState
 import app.meal.MealSlot
 import app.meal.MealTime
 import app.meal.NutritionUiState
@@ -26,18 +26,18 @@ import app.melsafen.DateAndBrireBexRecord
 import app.steps.chart.DateAndStepRecord
 import app.datetime.ResourceHelper
 import app.datetime.datesBetween
-import app.datetime.fromLocalDate
+import app.datetime.toDateTimeTz
 import app.datetime.isAfterNow
-import app.datetime.parseDateString
+import app.datetime.StringToDate
 import app.datetime.startOfDay
 import app.datetime.toLocalDate
 import app.datetime.withTime
-import app.logging.Logger
+import logging.Logger
 import app.evvevan.DraftEvveVanInserter
 import app.evvevan.WeekNavigator
 import app.googlefit.GoogleFitImporter
-import app.time.DateSpan
-import app.time.DateTime
+import com.soywiz.klock.days
+import com.soywiz.klock.DateTimeTz
 import sleep.usecase.GetSleepCyclesUseCase
 import sleep.usecase.GetStepsUseCase
 import sleep.usecase.PostBrireBexUseCase
@@ -208,7 +208,7 @@ class TaberingViewModel(
 
         val senseiSuggestion = SenseiSuggestionOnRing.of(
             taberingCurrentDate.currentDay(),
-            DateTime.now().hour,
+            DateTimeTz.nowLocal().hours,
             tabesheets,
             sleepCycles.firstOrNull()
         )
@@ -249,13 +249,13 @@ class TaberingViewModel(
             viewModelScope, SharingStarted.Eagerly, emptyList()
         )
 
-    private val evvevanMapState: StateFlow<MealListUiState> = selectedDateTabesheets
+    private val evvevanMapState: StateFlow<TaberingListUiState> = selectedDateTabesheets
         .map { tabesheets ->
-            MealListUiState.of(tabesheets)
+            TaberingListUiState(tabesheets)
         }.stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(),
-            MealListUiState(emptyList())
+            TaberingListUiState(emptyList())
         )
 
     private val _nutritionProvider = MutableStateFlow(RecordGroupingMode.BY_PROVIDER)
@@ -309,13 +309,13 @@ class TaberingViewModel(
 
 
     private val brireBexEditState =
-        MutableStateFlow(EditBrireBexDialogUiState.createForDate(currentDate.value.fromLocalDate()))
+        MutableStateFlow(EditBrireBexDialogUiState.createForDate(currentDate.value.toDateTimeTz()))
 
     private val brireBexEditUiState: StateFlow<EditBrireBexDialogUiState> =
         brireBexEditState.asStateFlow().stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(),
-            EditBrireBexDialogUiState.createForDate(currentDate.value.fromLocalDate())
+            EditBrireBexDialogUiState.createForDate(currentDate.value.toDateTimeTz())
         )
 
     init {
@@ -328,7 +328,7 @@ class TaberingViewModel(
 
     private fun resetBrireBexEdit() {
         brireBexEditState.update {
-            EditBrireBexDialogUiState.createForDate(currentDate.value.fromLocalDate())
+            EditBrireBexDialogUiState.createForDate(currentDate.value.toDateTimeTz())
         }
     }
 
@@ -374,7 +374,7 @@ class TaberingViewModel(
             val wakeUpDefaultDate = if (isBedTimeAtPreviousDay) {
                 // In the overnight case, bedtime takes the date one day before wakeupAt's date.
                 // The wakeup date itself is kept and only its time changes.
-                currentState.brireBexRecord.wakeupAt.minus(DateSpan.days(1))
+                currentState.brireBexRecord.wakeupAt.minus(1.days)
             } else {
                 currentState.brireBexRecord.wakeupAt
             }
@@ -397,7 +397,7 @@ class TaberingViewModel(
         viewModelScope.launch {
             saveDraftEvveVanRecord(
                 EvveVanTimingState.create(
-                    selectedDateTime = calendarUiState.value.currentDate.fromLocalDate(),
+                    selectedDateTime = calendarUiState.value.currentDate.toDateTimeTz(),
                     timing = timing,
                     brireBex = selectedDateSleepCycles.value.firstOrNull()
                 ).toDraftEvveVan()
@@ -416,7 +416,7 @@ class TaberingViewModel(
             viewModelScope.launch {
                 saveDraftEvveVanRecord(
                     EvveVanTimingState.create(
-                        selectedDateTime = calendarUiState.value.currentDate.fromLocalDate(),
+                        selectedDateTime = calendarUiState.value.currentDate.toDateTimeTz(),
                         timing = timing,
                         brireBex = selectedDateSleepCycles.value.firstOrNull()
                     ).toDraftEvveVan(id)
@@ -469,7 +469,7 @@ class TaberingViewModel(
             previousDateRecords,
             currentDateRecords,
             nextDateRecords,
-            DateTime.now(),
+            DateTimeTz.nowLocal(),
             selectedDate.value
         )
 
@@ -592,7 +592,7 @@ class TaberingViewModel(
         val brireBexRecord = currentBrireBex?.toBrireBexRecord() ?: run {
             // Defaults used when the selected day has no recorded cycle: 23:00 bedtime and 07:00
             // wakeup on the selected date.
-            val selectedDateTime = currentDate.value.fromLocalDate()
+            val selectedDateTime = currentDate.value.toDateTimeTz()
             val startOfDay = selectedDateTime.startOfDay()
             val defaultBedTimeAt = selectedDateTime.withTime(23, 0)
             val defaultWakeUpAt = selectedDateTime.withTime(7, 0)
@@ -681,7 +681,7 @@ class TaberingViewModel(
     /**
      * Changes only the date. The current bedtime hour and minute are kept.
      */
-    fun setBedtimeDate(date: DateTime) {
+    fun setBedtimeDate(date: DateTimeTz) {
         brireBexEditState.update { currentState ->
             currentState.copy(
                 brireBexRecord = currentState.brireBexRecord.copy(
@@ -711,7 +711,7 @@ class TaberingViewModel(
     /**
      * Changes only the date. The current wakeup hour and minute are kept.
      */
-    fun setWakeupDate(date: DateTime) {
+    fun setWakeupDate(date: DateTimeTz) {
         brireBexEditState.update { currentState ->
             currentState.copy(
                 brireBexRecord = currentState.brireBexRecord.copy(
@@ -764,7 +764,7 @@ class TaberingViewModel(
             // 対応する食事の食事種別のDraftTabeSheetを保存
             saveDraftEvveVanRecord(
                 EvveVanTimingState.create(
-                    selectedDateTime = calendarUiState.value.currentDate.fromLocalDate(),
+                    selectedDateTime = calendarUiState.value.currentDate.toDateTimeTz(),
                     timing = timing
                 ).toDraftEvveVan()
             ).also {
@@ -807,7 +807,7 @@ class TaberingViewModel(
 
     fun getTimingTabesheets(): StateFlow<List<Evvevan>> = timingTabesheets
 
-    fun getEvvevanMapState(): StateFlow<MealListUiState> = evvevanMapState
+    fun getEvvevanMapState(): StateFlow<TaberingListUiState> = evvevanMapState
 
     fun getTaberingUiState(): StateFlow<TaberingUiState> = taberingUiState
 
@@ -816,8 +816,8 @@ class TaberingViewModel(
         val monday = getWeekStart(baseDate)
         val sunday = getWeekEnd(baseDate)
 
-        val fromDate = monday.fromLocalDate().format("yyyy-MM-dd")
-        val toDate = sunday.fromLocalDate().format("yyyy-MM-dd")
+        val fromDate = monday.toDateTimeTz().format("yyyy-MM-dd")
+        val toDate = sunday.toDateTimeTz().format("yyyy-MM-dd")
         val bloodPressureRecords = zenleNoRepository.getBloodPressure(
             fromDate,
             toDate
@@ -831,7 +831,7 @@ class TaberingViewModel(
                 bloodPressureRecordsSource.value = record.bodyRecords
 
                 val (morningBodyRecords, nightBodyRecords) = record.getFromToFullBloodPressureNew(
-                    fromDate.parseDateString(), toDate.parseDateString()
+                    fromDate.StringToDate(), toDate.StringToDate()
                 )
 
                 zenleNoState.update { state ->
@@ -859,12 +859,12 @@ class TaberingViewModel(
         val sunday = getWeekEnd(baseDate)
 
         // 体重記録を取得
-        val from = monday.fromLocalDate().format("yyyy-MM-dd")
-        val to = sunday.fromLocalDate().format("yyyy-MM-dd")
+        val from = monday.toDateTimeTz().format("yyyy-MM-dd")
+        val to = sunday.toDateTimeTz().format("yyyy-MM-dd")
 
-        val todayLocaDate = LocalDate.now().fromLocalDate()
+        val todayLocaDate = LocalDate.now().toDateTimeTz()
         // Sundayを今日の日付に戻す
-        val selectedToDate = sunday.fromLocalDate()
+        val selectedToDate = sunday.toDateTimeTz()
         // The request end is clamped to today when this week's Sunday is still ahead. The UI list
         // below still spans the full Monday..Sunday using the unclamped `to`.
         val adjustedSelectedToDate = if (!selectedToDate.isAfterNow()) {

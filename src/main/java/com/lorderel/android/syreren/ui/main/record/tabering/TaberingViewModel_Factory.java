@@ -8,63 +8,63 @@ import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHel
 
 import app.datetime.ResourceHelper;
 import app.googlefit.GoogleFitImporter;
-import lp.b_2;
+import dagger.internal.Factory;
 import app.evvevan.DraftEvveVanInserter;
 import app.evvevan.WeekNavigator;
-import usecase.AiSettingsState;
+import sleep.usecase.BrireBexValidator;
 import sleep.usecase.GetSleepCyclesUseCase;
 import sleep.usecase.GetStepsUseCase;
 import sleep.usecase.PostBrireBexUseCase;
 import sleep.usecase.PutBrireBexUseCase;
 import sleep.usecase.BrireBexArcMapper;
-import yq.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new TaberingViewModel on every get() call; nothing is cached here.
  */
-public final class TaberingViewModel_Factory implements b_2 {
-  private a_2 evveVanRepositoryProvider;
+public final class TaberingViewModel_Factory implements Factory {
+  private Provider evveVanRepositoryProvider;
 
-  private a_2 draftEvveVanInserterProvider;
+  private Provider draftEvveVanInserterProvider;
 
-  private a_2 currentUserRepositoryProvider;
+  private Provider currentUserRepositoryProvider;
 
-  private a_2 zenleNoRepositoryProvider;
+  private Provider zenleNoRepositoryProvider;
 
-  private a_2 syrerenSharedPreferenceProvider;
+  private Provider syrerenSharedPreferenceProvider;
 
-  private a_2 weekNavigatorProvider;
+  private Provider weekNavigatorProvider;
 
-  private a_2 firebaseAnalyticsHelperProvider;
+  private Provider firebaseAnalyticsHelperProvider;
 
   /**
    * Holds a second SyrerenSharedPreference, distinct from syrerenSharedPreferenceProvider. Both feed
    * constructor arguments of the same type.
    */
-  private a_2 syrerenSharedPreferenceProvider4;
+  private Provider syrerenSharedPreferenceProvider4;
 
-  private a_2 googleFitImporterProvider;
+  private Provider googleFitImporterProvider;
 
-  private a_2 aiSettingsStateProvider;
+  private Provider aiSettingsStateProvider;
 
-  private a_2 brireBexArcMapperProvider;
+  private Provider brireBexArcMapperProvider;
 
-  private a_2 getSleepCyclesUseCaseProvider;
+  private Provider getSleepCyclesUseCaseProvider;
 
-  private a_2 postBrireBexUseCaseProvider;
+  private Provider postBrireBexUseCaseProvider;
 
-  private a_2 putBrireBexUseCaseProvider;
+  private Provider putBrireBexUseCaseProvider;
 
-  private a_2 getStepsUseCaseProvider;
+  private Provider getStepsUseCaseProvider;
 
-  private a_2 resourceHelperProvider;
+  private Provider resourceHelperProvider;
 
   @Override
   public TaberingViewModel get() {
     // Arguments are passed by position. The two SyrerenSharedPreference values share a type, so
     // swapping them still compiles but wires the wrong instance. The order must match newInstance
     // and the TaberingViewModel constructor exactly.
-    return newInstance((EvveVanRepository) evveVanRepositoryProvider.get(), (DraftEvveVanInserter) draftEvveVanInserterProvider.get(), (CurrentUserRepository) currentUserRepositoryProvider.get(), (ZenleNoRepository) zenleNoRepositoryProvider.get(), (SyrerenSharedPreference) syrerenSharedPreferenceProvider.get(), (WeekNavigator) weekNavigatorProvider.get(), (FirebaseAnalyticsHelper) firebaseAnalyticsHelperProvider.get(), (SyrerenSharedPreference) syrerenSharedPreferenceProvider4.get(), (GoogleFitImporter) googleFitImporterProvider.get(), (AiSettingsState) aiSettingsStateProvider.get(), (BrireBexArcMapper) brireBexArcMapperProvider.get(), (GetSleepCyclesUseCase) getSleepCyclesUseCaseProvider.get(), (PostBrireBexUseCase) postBrireBexUseCaseProvider.get(), (PutBrireBexUseCase) putBrireBexUseCaseProvider.get(), (GetStepsUseCase) getStepsUseCaseProvider.get(), (ResourceHelper) resourceHelperProvider.get());
+    return newInstance((EvveVanRepository) evveVanRepositoryProvider.get(), (DraftEvveVanInserter) draftEvveVanInserterProvider.get(), (CurrentUserRepository) currentUserRepositoryProvider.get(), (ZenleNoRepository) zenleNoRepositoryProvider.get(), (SyrerenSharedPreference) syrerenSharedPreferenceProvider.get(), (WeekNavigator) weekNavigatorProvider.get(), (FirebaseAnalyticsHelper) firebaseAnalyticsHelperProvider.get(), (SyrerenSharedPreference) syrerenSharedPreferenceProvider4.get(), (GoogleFitImporter) googleFitImporterProvider.get(), (BrireBexValidator) aiSettingsStateProvider.get(), (BrireBexArcMapper) brireBexArcMapperProvider.get(), (GetSleepCyclesUseCase) getSleepCyclesUseCaseProvider.get(), (PostBrireBexUseCase) postBrireBexUseCaseProvider.get(), (PutBrireBexUseCase) putBrireBexUseCaseProvider.get(), (GetStepsUseCase) getStepsUseCaseProvider.get(), (ResourceHelper) resourceHelperProvider.get());
   }
 
   public static TaberingViewModel newInstance(EvveVanRepository evveVanRepository,
@@ -73,7 +73,7 @@ public final class TaberingViewModel_Factory implements b_2 {
       SyrerenSharedPreference syrerenSharedPreference, WeekNavigator weekNavigator,
       FirebaseAnalyticsHelper firebaseAnalyticsHelper,
       SyrerenSharedPreference syrerenSharedPreference2, GoogleFitImporter googleFitImporter,
-      AiSettingsState aiSettingsState, BrireBexArcMapper brireBexArcMapper,
+      BrireBexValidator aiSettingsState, BrireBexArcMapper brireBexArcMapper,
       GetSleepCyclesUseCase getSleepCyclesUseCase, PostBrireBexUseCase postBrireBexUseCase,
       PutBrireBexUseCase putBrireBexUseCase, GetStepsUseCase getStepsUseCase,
       ResourceHelper resourceHelper) {

@@ -1,15 +1,15 @@
 package com.lorderel.android.syreren.ui.main.record.tabering;
 
-import lp.b_2;
-import lp.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings("unchecked")
-public final class TaberingViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class TaberingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   /**
    * Returns the KeyModule string on every call; no state is kept.
    */
   public static String provideKey() {
-    return (String) d_2.d(TaberingViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(TaberingViewModel_HiltModules.KeyModule.provide());
   }
 
   @Override

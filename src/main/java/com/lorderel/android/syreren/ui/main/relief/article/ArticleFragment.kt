@@ -8,8 +8,8 @@ import androidx.navigation.fragment.navArgs
 import com.lorderel.android.data.model.Article
 import com.lorderel.android.syreren.ui.main.webview.WebViewFragmentArgs
 import databinding.ArticleBinding
-import generated.LayoutIds
-import links.openWebView
+import res.LayoutIds
+import app.links.navigateToWebView
 
 /**
  * Created once per fragment instance, so the same controller is reattached to each new view in
@@ -55,7 +55,7 @@ class ArticleFragment : Hilt_ArticleFragment(LayoutIds.fragmentArticle), Article
             article.article_url,
         ).build()
 
-        openWebView(findNavController(), args)
+        findNavController().navigateToWebView(args)
     }
 
     private fun navigateBack(view: View) {

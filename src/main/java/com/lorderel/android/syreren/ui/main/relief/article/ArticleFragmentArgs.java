@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import n2.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the article screen. Values sit in a map, so a missing "tag_ids" key can
@@ -54,7 +54,7 @@ public class ArticleFragmentArgs implements NavArgs {
     // Same rules as fromBundle: the key must be present and its value non-null.
     if (savedStateHandle.contains("tag_ids")) {
       int[] tagIds;
-      tagIds = (int[]) savedStateHandle.f("tag_ids");
+      tagIds = (int[]) savedStateHandle.get("tag_ids");
       if (tagIds == null) {
         throw new IllegalArgumentException("Argument \"tag_ids\" is marked as non-null but was passed a null value.");
       }
@@ -86,7 +86,7 @@ public class ArticleFragmentArgs implements NavArgs {
     SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("tag_ids")) {
       int[] tagIds = (int[]) arguments.get("tag_ids");
-      __result.l("tag_ids", tagIds);
+      __result.set("tag_ids", tagIds);
     }
     return __result;
   }

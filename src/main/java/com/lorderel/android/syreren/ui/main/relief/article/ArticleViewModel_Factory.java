@@ -3,9 +3,9 @@ package com.lorderel.android.syreren.ui.main.relief.article;
 import app.datetime.ResourceHelper;
 import app.paging.ArticlesPagingSourceFactory.ArticlesPagingSourceCreator;
 
-import lp.Factory;
+import dagger.internal.Factory;
 
-import yq.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() reads both providers again and returns a new ArticleViewModel. newInstance takes the

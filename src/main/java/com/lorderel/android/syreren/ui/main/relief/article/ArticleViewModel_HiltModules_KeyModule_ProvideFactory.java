@@ -1,7 +1,7 @@
 package com.lorderel.android.syreren.ui.main.relief.article;
 
-import lp.Factory;
-import lp.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * get() and provideKey() both return the same string from
@@ -9,7 +9,7 @@ import lp.Preconditions;
  */
 public final class ArticleViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   public static String provideKey() {
-    return Preconditions.d(ArticleViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ArticleViewModel_HiltModules.KeyModule.provide());
   }
 
   @Override

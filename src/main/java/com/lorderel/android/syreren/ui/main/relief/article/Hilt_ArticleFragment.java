@@ -11,18 +11,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fp.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ip.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import kp.Preconditions;
-import kp.UnsafeCasts;
-import kp.c_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class of ArticleFragment that sets up its Hilt component and injects it on attach.
  */
-public abstract class Hilt_ArticleFragment extends Fragment implements c_2 {
+public abstract class Hilt_ArticleFragment extends Fragment implements GeneratedComponentManagerHolder {
     /**
      * volatile lets the double-checked lock in componentManager() hand a fully built manager to
      * other threads.
@@ -68,7 +68,7 @@ public abstract class Hilt_ArticleFragment extends Fragment implements c_2 {
         ContextWrapper wrapper = componentContext;
         // Any existing wrapper must belong to this same activity. A fragment attached again to a
         // different activity breaks that rule.
-        Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         initComponentContext();

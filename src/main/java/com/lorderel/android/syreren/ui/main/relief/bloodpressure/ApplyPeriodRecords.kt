@@ -1,20 +1,20 @@
 package com.lorderel.android.syreren.ui.main.relief.bloodpressure
 
 import com.lorderel.android.data.model.BodyRecords
-import dateutils.parseDateString
-import ny.y_2
+import app.datetime.StringToDate
+import retrofit2.Response
 
 internal suspend fun applyPeriodRecords(
     viewModel: BloodPressureDetailViewModel,
     range: Pair<String, String>,
-    result: y_2<BodyRecords>
+    result: Response<BodyRecords>
 ) {
-    // Same as applyRecords but fills the period fields; a null result.a() posts null to both.
-    viewModel.periodFullLiveData.o(
-        result.a()?.getFromToFullBloodPressure(
-            range.first.parseDateString(),
-            range.second.parseDateString()
+    // Same as applyRecords but fills the period fields; a null result.body() posts null to both.
+    viewModel.periodFullLiveData.postValue(
+        result.body()?.getFromToFullBloodPressure(
+            range.first.StringToDate(),
+            range.second.StringToDate()
         )
     )
-    viewModel.periodRecordsLiveData.o(result.a()?.getBodyRecords())
+    viewModel.periodRecordsLiveData.postValue(result.body()?.bodyRecords)
 }

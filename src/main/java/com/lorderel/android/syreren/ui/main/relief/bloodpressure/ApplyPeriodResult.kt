@@ -1,12 +1,12 @@
 package com.lorderel.android.syreren.ui.main.relief.bloodpressure
 
 import com.lorderel.android.data.model.BodyRecords
-import ny.y_2
+import retrofit2.Response
 
 internal suspend fun applyPeriodResult(
     viewModel: BloodPressureDetailViewModel,
-    result: y_2<BodyRecords>
+    result: Response<BodyRecords>
 ) {
-    // Period version of applyResult; a null result.a() is posted as well.
-    viewModel.periodResultLiveData.o(result.a())
+    // Period version of applyResult; a null result.body() is posted as well.
+    viewModel.periodResultLiveData.postValue(result.body())
 }

@@ -1,20 +1,20 @@
 package com.lorderel.android.syreren.ui.main.relief.bloodpressure
 
 import com.lorderel.android.data.model.BodyRecords
-import dateutils.parseDateString
-import ny.y_2
+import app.datetime.StringToDate
+import retrofit2.Response
 
 internal suspend fun applyRecords(
     viewModel: BloodPressureDetailViewModel,
     range: Pair<String, String>,
-    result: y_2<BodyRecords>
+    result: Response<BodyRecords>
 ) {
-    // Range strings are parsed only when result.a() is non-null; otherwise null is posted.
-    viewModel.fromToFullLiveData.o(
-        result.a()?.getFromToFullBloodPressure(
-            range.first.parseDateString(),
-            range.second.parseDateString()
+    // Range strings are parsed only when result.body() is non-null; otherwise null is posted.
+    viewModel.fromToFullLiveData.postValue(
+        result.body()?.getFromToFullBloodPressure(
+            range.first.StringToDate(),
+            range.second.StringToDate()
         )
     )
-    viewModel.recordsLiveData.o(result.a()?.getBodyRecords())
+    viewModel.recordsLiveData.postValue(result.body()?.bodyRecords)
 }

@@ -1,12 +1,12 @@
 package com.lorderel.android.syreren.ui.main.relief.bloodpressure
 
 import com.lorderel.android.data.model.BodyRecords
-import ny.y_2
+import retrofit2.Response
 
 internal suspend fun applyResult(
     viewModel: BloodPressureDetailViewModel,
-    result: y_2<BodyRecords>
+    result: Response<BodyRecords>
 ) {
-    // Posts result.a() unchanged, so a null value is posted too.
-    viewModel.resultLiveData.o(result.a())
+    // Posts result.body() unchanged, so a null value is posted too.
+    viewModel.resultLiveData.postValue(result.body())
 }

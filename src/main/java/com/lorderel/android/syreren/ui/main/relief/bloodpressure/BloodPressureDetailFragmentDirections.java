@@ -2,8 +2,8 @@ package com.lorderel.android.syreren.ui.main.relief.bloodpressure;
 
 import app.di.ViewIds;
 
-import n2.ActionOnlyNavDirections;
-import n2.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public class BloodPressureDetailFragmentDirections {
   private BloodPressureDetailFragmentDirections() {

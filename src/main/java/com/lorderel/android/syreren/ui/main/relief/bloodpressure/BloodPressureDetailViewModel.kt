@@ -32,14 +32,15 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import app.formatting.LiveDataMerge
-import resource.R
-import to.o_2
-import to.s_2
+import app.formatting.combineThree
+import app.formatting.combineTwo
+import com.lorderel.android.syreren.R
+import com.soywiz.klock.days
+import com.soywiz.klock.months
 import app.datetime.ResourceHelper
-import util.parseDateString
+import app.datetime.StringToDate
 import util.toDateFormat
-import util.toDateTime
+import app.datetime.toDateTimeTz
 
 class BloodPressureDetailViewModel(
     private val zenleNoRepository: ZenleNoRepository,
@@ -54,29 +55,29 @@ class BloodPressureDetailViewModel(
      * construction.
      */
     private val today
-        get() = taberingCurrentDate.weekFlow.value.toDateTime()
+        get() = taberingCurrentDate.weekFlow.value.toDateTimeTz()
 
     val reliefDiaryConfig = zenleNoRepository.getReliefDiaryConfigName(ZenleNoConfig.BloodPressure.rawName).asLiveData()
 
     private val _selectedRecord = MutableStateFlow<ZenleNo?>(null)
     val selectedRecord = _selectedRecord.asStateFlow()
 
-    val weekBasisFlow = MutableStateFlow<Pair<String, String>>(today.D(s_2.x.a(6)).toDateFormat() to today.toDateFormat())
+    val weekBasisFlow = MutableStateFlow<Pair<String, String>>(today.minus(6.days).toDateFormat() to today.toDateFormat())
 
-    val weekBasisLiveData = weekBasisFlow.map { it.first.parseDateString() to it.second.parseDateString() }.asLiveData()
+    val weekBasisLiveData = weekBasisFlow.map { it.first.StringToDate() to it.second.StringToDate() }.asLiveData()
 
     /** 一月分の期間 (from, to) */
-    val monthBasisFlow = MutableStateFlow<Pair<String, String>>(today.D(s_2.x.a(30)).toDateFormat() to today.toDateFormat())
+    val monthBasisFlow = MutableStateFlow<Pair<String, String>>(today.minus(30.days).toDateFormat() to today.toDateFormat())
 
-    val monthBasisLiveData = monthBasisFlow.map { it.first.parseDateString() to it.second.parseDateString() }.asLiveData()
+    val monthBasisLiveData = monthBasisFlow.map { it.first.StringToDate() to it.second.StringToDate() }.asLiveData()
 
     /** 一年分の期間 (from, to) */
     val yearBasisFlow = MutableStateFlow<Pair<String, String>>(
         //直近の一年を見るため、12か月前の翌日から今日まで
-        today.F(o_2.j(12)).G(s_2.x.a(1)).toDateFormat() to today.toDateFormat()
+        today.minus(12.months).plus(1.days).toDateFormat() to today.toDateFormat()
     )
 
-    val yearBasisLiveData = yearBasisFlow.map { it.first.parseDateString() to it.second.parseDateString() }.asLiveData()
+    val yearBasisLiveData = yearBasisFlow.map { it.first.StringToDate() to it.second.StringToDate() }.asLiveData()
 
     private val _weekBloodPressures = MutableLiveData<Any>()
     val weekBloodPressures: LiveData<Any> = _weekBloodPressures
@@ -103,19 +104,19 @@ class BloodPressureDetailViewModel(
      * Index 0, 1 and 2 pick the week, month and year range. A null selection falls back to 0. An
      * unknown index gives null, which makes from, to and weeks null.
      */
-    private val fromTo = LiveDataMerge.combineTwo(
+    private val fromTo = combineTwo(
         periods,
         periodSelection
     ) { p, i -> p?.getOrNull(i ?: 0) }
 
-    private val from = fromTo.map { it?.first?.parseDateString() }
+    private val from = fromTo.map { it?.first?.StringToDate() }
 
-    val to = fromTo.map { it?.second?.parseDateString() }
+    val to = fromTo.map { it?.second?.StringToDate() }
 
     /**
      * This stays null until both ends of the selected range are known.
      */
-    private val weeks = LiveDataMerge.combineTwo(from, to) { from, to ->
+    private val weeks = combineTwo(from, to) { from, to ->
         when {
             from != null && to != null -> {
                 return@combineTwo weeksFrom(from, to)
@@ -131,7 +132,7 @@ class BloodPressureDetailViewModel(
     private val yearPeriodRecords = MutableLiveData<List<ZenleNo>>()
 
     private val periodRecords =
-        LiveDataMerge.combineThree(
+        combineThree(
             weekPeriodRecords,
             monthPeriodRecords,
             yearPeriodRecords
@@ -142,7 +143,7 @@ class BloodPressureDetailViewModel(
      * distinctUntilChanged skips rebuilding the days when an equal list is posted again.
      */
     private val records: LiveData<List<ZenleNo>> =
-        LiveDataMerge.combineTwo(
+        combineTwo(
             periodRecords,
             periodSelection
         ) { r, s -> r?.getOrNull(s ?: 0) ?: emptyList() }.distinctUntilChanged()
@@ -155,7 +156,7 @@ class BloodPressureDetailViewModel(
             records.groupBy { it.recordedOn }
                 .map { (recordedOn, dayRecords) ->
                     // * record.valueには、当日のデータ、朝と夜となるはず
-                    val date = recordedOn!!.parseDateString()
+                    val date = recordedOn!!.StringToDate()
                     // A missing slot is filled with an empty record of that timing, so every date
                     // always has both a morning and a night entry. latestBloodPressureBeforeTarget
                     // relies on this to find its target.
@@ -184,7 +185,7 @@ class BloodPressureDetailViewModel(
      * The week list and the days are rebuilt together only when either one actually changes.
      */
     private val _zenleNoAtWeeks =
-        LiveDataMerge.combineTwo(weeks, zenleNoAtDates) { w, d -> w to d }.distinctUntilChanged()
+        combineTwo(weeks, zenleNoAtDates) { w, d -> w to d }.distinctUntilChanged()
 
     /**
      * One ZenleNoAtWeek is built per week on Dispatchers.Default. This map blocks until all are
@@ -216,7 +217,7 @@ class BloodPressureDetailViewModel(
      * This reads selectedPeriod directly, so it also reacts to repeated equal selections.
      */
     private val average =
-        LiveDataMerge.combineThree(
+        combineThree(
             weekAverage,
             monthAverage,
             selectedPeriod
@@ -242,7 +243,7 @@ class BloodPressureDetailViewModel(
     val nightAverage = average.map { calcNightAverage(it) }
 
     val isShowAverage: LiveData<Boolean> =
-        LiveDataMerge.combineThree(
+        combineThree(
             selectedPeriod,
             morningAverage,
             nightAverage

@@ -7,9 +7,9 @@ import app.evvevan.WeekNavigator;
 import com.lorderel.android.syreren.syreren_repository.old.SyrerenSharedPreference;
 import com.lorderel.android.syreren.syreren_repository.tabering.zenleno.ZenleNoRepository;
 
-import lp.Factory;
+import dagger.internal.Factory;
 
-import yq.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds BloodPressureDetailViewModel from five providers. Each get() reads all five again and

@@ -1,13 +1,13 @@
 package com.lorderel.android.syreren.ui.main.relief.bloodpressure;
 
-import lp.Factory;
-import lp.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class BloodPressureDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   public static String provideKey() {
     // get() and provideKey() both return the same string from
     // BloodPressureDetailViewModel_HiltModules.KeyModule.provide().
-    return Preconditions.d(BloodPressureDetailViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(BloodPressureDetailViewModel_HiltModules.KeyModule.provide());
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.lorderel.android.syreren.ui.main.relief.bloodpressure
 
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe
-import nutrition.NutrientType
+import com.lorderel.android.data.enums.NutrientType
 
 class BloodPressureThemeRecipeItem(
     private val recipe: Recipe,

@@ -9,9 +9,9 @@ import androidx.lifecycle.asLiveData
 import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
 
-import util.DestinationIds
+import res.ViewIds as DestinationIds
 import app.datetime.ResourceHelper
-import ids.ViewIds
+import res.ViewIds
 import navigation.navigateToRecipe
 import navigation.navigateToSearchResult
 

@@ -4,9 +4,9 @@ import app.datetime.ResourceHelper;
 
 import com.lorderel.android.syreren.syreren_repository.search.ApiSearchRepository;
 
-import lp.Factory;
+import dagger.internal.Factory;
 
-import yq.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() reads both providers again and returns a new BloodPressureThemeRecipesViewModel.

@@ -1,13 +1,13 @@
 package com.lorderel.android.syreren.ui.main.relief.bloodpressure;
 
-import lp.Factory;
-import lp.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class BloodPressureThemeRecipesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   public static String provideKey() {
     // get() and provideKey() both return the same string from
     // BloodPressureThemeRecipesViewModel_HiltModules.KeyModule.provide().
-    return Preconditions.d(BloodPressureThemeRecipesViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(BloodPressureThemeRecipesViewModel_HiltModules.KeyModule.provide());
   }
 
   @Override

@@ -1,17 +1,17 @@
 package com.lorderel.android.syreren.ui.main.relief.bloodpressure
 
 import com.lorderel.android.data.model.ZenleNoWeek
-import time.DateTime
-import time.TimeUnits
+import com.soywiz.klock.DateTimeTz
+import com.soywiz.klock.days
 
 /**
  * A [Function2] type which builds a list of [ZenleNoWeeks][ZenleNoWeek] given by a range
- * whose start and end points are defined by a starting [DateTime] and ending [DateTime],
+ * whose start and end points are defined by a starting [DateTimeTz] and ending [DateTimeTz],
  * respectively.
  *
  */
-internal object BuildWeeksFunction : Function2<DateTime?, DateTime?, List<ZenleNoWeek>?> {
-    fun buildWeeks(startBound: DateTime?, endBound: DateTime?): List<ZenleNoWeek>? {
+internal object BuildWeeksFunction : Function2<DateTimeTz?, DateTimeTz?, List<ZenleNoWeek>?> {
+    fun buildWeeks(startBound: DateTimeTz?, endBound: DateTimeTz?): List<ZenleNoWeek>? {
         // A missing bound yields null, not an empty list.
         return if (startBound == null) {
             null
@@ -19,22 +19,22 @@ internal object BuildWeeksFunction : Function2<DateTime?, DateTime?, List<ZenleN
             null
         } else {
             ArrayList<ZenleNoWeek>().also {
-                var to: DateTime = endBound
+                var to: DateTimeTz = endBound
 
                 // Builds weeks backwards from endBound, newest first. A startBound after endBound
                 // gives an empty list.
                 while(startBound.compareTo(to) <= 0) {
                     // Each week runs from six days before to, through to. For example, days 1 to
                     // 15 give 9–15, 2–8 and -5–1.
-                    val from: DateTime = to.minus(TimeUnits.days(6))
+                    val from: DateTimeTz = to.minus(6.days)
                     it.add(ZenleNoWeek(from, to))
-                    to = to.minus(TimeUnits.days(7))
+                    to = to.minus(7.days)
                 }
             }
         }
     }
 
-    override fun invoke(p1: DateTime?, p2: DateTime?): List<ZenleNoWeek>? {
+    override fun invoke(p1: DateTimeTz?, p2: DateTimeTz?): List<ZenleNoWeek>? {
         return buildWeeks(p1, p2)
     }
 

@@ -1,7 +1,7 @@
 package com.lorderel.android.syreren.ui.main.relief.bloodpressure
 
-import date.DateTime
+import com.soywiz.klock.DateTimeTz
 
 // 概要：將三個日期區間組成清單。
-private val createPeriods: suspend (Pair<DateTime, DateTime>?, Pair<DateTime, DateTime>?, Pair<DateTime, DateTime>?) -> List<Pair<DateTime, DateTime>?> =
+private val createPeriods: suspend (Pair<DateTimeTz, DateTimeTz>?, Pair<DateTimeTz, DateTimeTz>?, Pair<DateTimeTz, DateTimeTz>?) -> List<Pair<DateTimeTz, DateTimeTz>?> =
     { today, week, month -> listOf(today, week, month) }

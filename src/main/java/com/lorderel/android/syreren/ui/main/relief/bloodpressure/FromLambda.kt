@@ -1,7 +1,7 @@
 package com.lorderel.android.syreren.ui.main.relief.bloodpressure
 
-import date.DateTime
+import com.soywiz.klock.DateTimeTz
 
 // 概要：取 pair 第一個日期。
-val fromLambda: (Pair<DateTime, DateTime>) -> DateTime =
+val fromLambda: (Pair<DateTimeTz, DateTimeTz>) -> DateTimeTz =
     { it.first }

@@ -1,10 +1,10 @@
 package com.lorderel.android.syreren.ui.main.relief.bloodpressure
 
-import api.ApiResult
+import retrofit2.Response
 
 // 概要：依儲存結果呼叫成功或失敗的回呼，並回傳 true。
 internal suspend fun handleSaveResult(
-    result: ApiResult<Unit>,
+    result: Response<Unit>,
     openSuccess: () -> Unit,
     openFailure: () -> Unit
 ): Boolean {

@@ -1,10 +1,10 @@
 package com.lorderel.android.syreren.ui.main.relief.bloodpressure
 
-import uy.a_2
+import timber.log.Timber
 
 /**
  * Hands the error straight on; same body as other setup loggers.
  */
 internal suspend fun logSecondSetupError(error: Throwable) {
-    a_2.d(error)
+    Timber.d(error)
 }

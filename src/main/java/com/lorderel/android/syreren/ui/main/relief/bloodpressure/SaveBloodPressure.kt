@@ -3,9 +3,9 @@ package com.lorderel.android.syreren.ui.main.relief.bloodpressure
 import com.lorderel.android.data.model.BloodPressure
 import com.lorderel.android.data.model.ZenleNo
 import com.lorderel.android.data.model.CardRequest
-import dateutils.parseDateString
+import app.datetime.StringToDate
 import records.resolveRecordDate
-import ru.D
+import kotlinx.coroutines.flow.firstOrNull
 
 /**
  * Exactly one of onSuccess or onFailure runs per call, unless something throws first, such as a !!
@@ -25,7 +25,7 @@ internal suspend fun saveBloodPressure(
         val recordDate = resolveRecordDate(
             viewModel.syrerenSharedPreference,
             record.timing!!.bodyRecordsTiming!!,
-            record.recordedOn?.parseDateString()!!
+            record.recordedOn?.StringToDate()!!
         )
         // Diastolic comes before systolic here, the reverse of newForPatch below.
         val res = viewModel.zenleNoRepository.postBodyRecordsCards(
@@ -33,7 +33,7 @@ internal suspend fun saveBloodPressure(
                 recordDate, record.timing?.bodyRecordsTiming!!, diastolic, systolic
             )
         )
-        if (res?.e() == true) {
+        if (res?.isSuccessful == true) {
             // Listeners are notified before onSuccess runs, on both paths.
             viewModel.bloodPressureNotifier.notifyAdded(recordDate, diastolic, systolic)
             onSuccess()
@@ -44,8 +44,8 @@ internal suspend fun saveBloodPressure(
         return
     }
     val pressure = BloodPressure.newForPatch(systolic, diastolic)
-    val res = viewModel.zenleNoRepository.patchBloodPressureOld(id!!, pressure).D { true }
-    if (res?.e() == true) {
+    val res = viewModel.zenleNoRepository.patchBloodPressureOld(id!!, pressure).firstOrNull { true }
+    if (res?.isSuccessful == true) {
         viewModel.bloodPressureNotifier.notifyUpdated(record, diastolic, systolic)
         onSuccess()
     } else {

@@ -1,24 +1,24 @@
 package com.lorderel.android.syreren.ui.main.relief.bloodpressure
 
-import api.ApiResult
+import retrofit2.Response
 import com.lorderel.android.data.model.BloodPressureMovingAverageResponse
-import datetime.parseDateString
+import app.datetime.StringToDate
 
 /**
  * Publishes the moving averages carried by the given result for the selected period.
  *
- * @param result An [ApiResult] containing the moving averages data.
+ * @param result An [Response] containing the moving averages data.
  * @param range The from and to date strings of the selected period.
  */
 internal fun BloodPressureDetailViewModel.setupMovingAverage(
-    result: ApiResult<*>,
+    result: Response<*>,
     range: Pair<String, String>
 ) {
-    (result.data as BloodPressureMovingAverageResponse?)?.also {
+    (result.body() as BloodPressureMovingAverageResponse?)?.also {
         // Null data leaves the previous moving average in place, unlike records, which become
         // null. Both range strings are parsed before the list is built.
         mMovingAverage.value = it.getFromToFullList(
-            range.first.parseDateString(), range.second.parseDateString()
+            range.first.StringToDate(), range.second.StringToDate()
         )
     }
 }

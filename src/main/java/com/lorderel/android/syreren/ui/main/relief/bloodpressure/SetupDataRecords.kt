@@ -1,15 +1,15 @@
 package com.lorderel.android.syreren.ui.main.relief.bloodpressure
 
-import api.ApiResult
+import retrofit2.Response
 import com.lorderel.android.data.model.BodyRecords
 
 /**
  * Publishes the body records carried by the given result.
  *
- * @param result An [ApiResult] containing the records data.
+ * @param result An [Response] containing the records data.
  */
-internal fun BloodPressureDetailViewModel.setupDataRecords(result: ApiResult<*>) {
+internal fun BloodPressureDetailViewModel.setupDataRecords(result: Response<*>) {
     // Null data publishes null records; data of any type other than BodyRecords throws
     // ClassCastException.
-    mRecords.value = (result.data as BodyRecords?)?.bodyRecords
+    mRecords.value = (result.body() as BodyRecords?)?.bodyRecords
 }

@@ -1,7 +1,7 @@
 package com.lorderel.android.syreren.ui.main.relief.bloodpressure
 
-import datetime.parseDateString
-import datetime.toCalendar
+import app.datetime.StringToDate
+import app.datetime.toCalendar
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.Calendar
 
@@ -12,6 +12,6 @@ internal class SpecialMapCollector2(
     override suspend fun emit(value: Pair<*, String>) {
         // The first value is ignored. Output keeps upstream order, with exactly one Calendar per
         // pair.
-        collector.emit(value.second.parseDateString().toCalendar())
+        collector.emit(value.second.StringToDate().toCalendar())
     }
 }

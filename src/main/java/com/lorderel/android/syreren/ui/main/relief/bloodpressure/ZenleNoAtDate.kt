@@ -3,7 +3,7 @@ package com.lorderel.android.syreren.ui.main.relief.bloodpressure
 import android.view.View
 
 import app.datetime.ResourceHelper
-import util.formatDateKanji
+import app.datetime.formatDateJaWeek
 import util.recordDate
 
 import com.lorderel.android.data.model.ZenleNo
@@ -11,14 +11,14 @@ import com.lorderel.android.data.model.MutableTiming
 
 import res.AppStrings
 
-import time.DateTime
+import com.soywiz.klock.DateTimeTz
 
 /**
  * Missing morning or night records default to empty records for the same date, so a slot counts as
  * present only when it has a blood pressure.
  */
 class ZenleNoAtDate(
-	val date: DateTime,
+	val date: DateTimeTz,
 	val morning: ZenleNo = ZenleNo.empty(recordDate(date), MutableTiming.newMorning().toTiming()),
 	val night: ZenleNo = ZenleNo.empty(recordDate(date), MutableTiming.newNight().toTiming()),
 	private val resourceUtil: ResourceHelper
@@ -33,7 +33,7 @@ class ZenleNoAtDate(
 	private val morningVisibility: Int = if (hasMorning) View.VISIBLE else View.GONE
 	private val nightVisibility: Int = if (hasNight) View.VISIBLE else View.GONE
 
-	val dateText: String = formatDateKanji(date, true, true)
+	val dateText: String = date.formatDateJaWeek(true, true)
 
 	private val morningText: String =
 		if (hasMorning) {

@@ -1,10 +1,10 @@
 package com.lorderel.android.syreren.ui.main.relief.bloodpressure
 
-import date.DateTime
+import com.soywiz.klock.DateTimeTz
 import util.localDate
 
 // 概要：日 的 紀錄 查找或預設。
-internal val BloodPressureDetailViewModel.zenleNoForDayLambda: (List<ZenleNoAtDate>?) -> (DateTime) -> ZenleNoAtDate
+internal val BloodPressureDetailViewModel.zenleNoForDayLambda: (List<ZenleNoAtDate>?) -> (DateTimeTz) -> ZenleNoAtDate
     get() = { records ->
         { day ->
             val matched = records?.find {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.R
+import com.lorderel.android.syreren.R
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import com.lorderel.android.util.periodview.PeriodView
 import dagger.hilt.android.AndroidEntryPoint

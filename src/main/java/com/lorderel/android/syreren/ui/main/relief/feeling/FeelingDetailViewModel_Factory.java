@@ -1,8 +1,8 @@
 package com.lorderel.android.syreren.ui.main.relief.feeling;
 
-import factories.ViewModelKeyProvider;
+import dagger.internal.Factory;
 
-public final class FeelingDetailViewModel_Factory implements ViewModelKeyProvider {
+public final class FeelingDetailViewModel_Factory implements Factory {
   @Override
   public FeelingDetailViewModel get() {
     return newInstance();

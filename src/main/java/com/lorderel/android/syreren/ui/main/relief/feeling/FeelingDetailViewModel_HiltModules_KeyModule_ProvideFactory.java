@@ -1,9 +1,9 @@
 package com.lorderel.android.syreren.ui.main.relief.feeling;
 
-import factories.ViewModelKeyProvider;
-import factories.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class FeelingDetailViewModel_HiltModules_KeyModule_ProvideFactory implements ViewModelKeyProvider {
+public final class FeelingDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     // Delegates to the static provide(), so both paths return the same key.
@@ -12,7 +12,7 @@ public final class FeelingDetailViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provide() {
     // KeyModule.provide() returns a literal, so this check only matters if that method changes.
-    return (String) NonNullChecks.checkNotNullFromProvides(FeelingDetailViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(FeelingDetailViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -11,19 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contexts.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.Preconditions;
-import componentsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodelfactories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base of FeelingDetailFragment. It wraps the context and injects fields during attach, before the
  * subclass can use them.
  */
-public abstract class Hilt_FeelingDetailFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class Hilt_FeelingDetailFragment extends Fragment implements GeneratedComponentManagerHolder {
   private boolean hasHiltContext;
 
   private ContextWrapper contextWrapper;
@@ -50,7 +50,7 @@ public abstract class Hilt_FeelingDetailFragment extends Fragment implements Gen
       // Built once, from the first attached context. Later attaches reuse it, hence the activity
       // check in onAttach(Activity).
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/this);
-      hasHiltContext = ContextHelper.isHiltContext(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -116,7 +116,7 @@ public abstract class Hilt_FeelingDetailFragment extends Fragment implements Gen
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt view models resolve through the wrapper; others fall back to the default factory.
-    return HiltViewModelFactories.wrap(
+    return DefaultViewModelFactories.getFragmentFactory(
       this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -27,12 +27,12 @@ import com.lorderel.android.util.dialog.DataSaveDialog
 import com.lorderel.android.util.dialog.showDataSave
 import com.lorderel.android.util.exception.SyrerenNetworkException
 import com.lorderel.android.util.ui.SnackbarHelper
-import common.CustomTypefaceSpan
+import app.formatting.CustomTypefaceSpan
 import app.formatting.DecimalInputWatcher
-import common.checkNotEmpty
-import common.checkParsedRange
-import common.checkRangeOrder
-import common.joinMessages
+import app.formatting.checkNotEmpty
+import app.formatting.checkParsedRange
+import app.formatting.checkRangeOrder
+import app.formatting.joinMessages
 import common.navigateFromMenu
 import common.showDialog
 import dagger.hilt.android.AndroidEntryPoint
@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 import res.AppStrings
 import res.ColorIds
 import app.datetime.ResourceHelper
-import util.throttleClicks
+import app.datetime.throttleClicks
 import java.util.Calendar
 
 @AndroidEntryPoint
@@ -78,7 +78,7 @@ class ReliefInputFragment :
 
         binding.tabHint.text = buildTimingLabel()
 
-        viewModel.deletable.r(config?.firstOrNull { it.timing == position } != null)
+        viewModel.deletable.setValue(config?.firstOrNull { it.timing == position } != null)
     }
 
     private fun buildColoredHint(): SpannableStringBuilder {
@@ -196,7 +196,7 @@ class ReliefInputFragment :
 
             //Navigation
             toolbar.setNavigationOnClickListener {
-                findNavController().b0()
+                findNavController().popBackStack()
             }
 
             // Setup
@@ -214,7 +214,7 @@ class ReliefInputFragment :
 
     private fun setupToolbar() {
         with(binding.toolbar) {
-            x(StringIds.menu_relief_input)
+            inflateMenu(StringIds.menu_relief_input)
             setOnMenuItemClickListener { it ->
                 when (it?.getItemId()) {
                     // Only this item is handled. Every other id returns false so the toolbar can
@@ -300,7 +300,7 @@ class ReliefInputFragment :
                     // Any Throwable from showDialog is discarded, so the screen simply stays open.
                     try {
                         showDialog(text) {
-                            findNavController().b0()
+                            findNavController().popBackStack()
                         }
                     } catch (_: Throwable) {
                     }
@@ -309,7 +309,7 @@ class ReliefInputFragment :
                     // navigates back.
                     val message = getString(AppStrings.relief_snackbar_saved, timingText)
                     SnackbarHelper.showSnackbar(view, message)
-                    findNavController().b0()
+                    findNavController().popBackStack()
                 }
             }
             result.onFailure {
@@ -355,7 +355,7 @@ class ReliefInputFragment :
     private val tabSelectedListener = object : TabLayout.d_2 {
         override fun a(tab: TabLayout.g_2?) {
             hideKeyboard()
-            viewModel.timingPosition.o(tab?.g() ?: 0)
+            viewModel.timingPosition.postValue(tab?.g() ?: 0)
         }
 
         override fun b(tab: TabLayout.g_2?) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.HashMap;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the single "timing" argument. Both factories always store a value, defaulting to 0 when
@@ -42,9 +42,9 @@ public class ReliefInputFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public static ReliefInputFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
     ReliefInputFragmentArgs __result = new ReliefInputFragmentArgs();
-    if (savedStateHandle.e("timing")) {
+    if (savedStateHandle.contains("timing")) {
       int timing;
-      timing = savedStateHandle.f("timing");
+      timing = savedStateHandle.get("timing");
       __result.arguments.put("timing", timing);
     } else {
       __result.arguments.put("timing", 0);
@@ -77,9 +77,9 @@ public class ReliefInputFragmentArgs implements NavArgs {
     SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("timing")) {
       int timing = (int) arguments.get("timing");
-      __result.l("timing", timing);
+      __result.set("timing", timing);
     } else {
-      __result.l("timing", 0);
+      __result.set("timing", 0);
     }
     return __result;
   }

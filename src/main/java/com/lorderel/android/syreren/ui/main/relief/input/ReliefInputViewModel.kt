@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.datetime.formatDateKanji
+import app.datetime.formatDateJaWeek
 import app.datetime.fromCalendar
-import app.datetime.parseDateString
+import app.datetime.StringToDate
 import app.datetime.round
 import app.formatting.combineTwo
 import com.lorderel.android.data.enums.ZenleNoConfig
@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import logging.Logger
-import time.DateTime
+import com.soywiz.klock.DateTime
 
 class ReliefInputViewModel @AssistedInject internal constructor(
     @Assisted private val timing: Int,
@@ -76,7 +76,7 @@ class ReliefInputViewModel @AssistedInject internal constructor(
         // only when the date is on screen.
         getData()
         DateTime.fromCalendar(_targetCalendar.value!!, true)
-            .toLocal().formatDateKanji()
+            .local.formatDateJaWeek()
     }
     val zenleNo = MutableLiveData<ZenleNo?>()
     val weightText = MutableLiveData<String?>()
@@ -119,7 +119,7 @@ class ReliefInputViewModel @AssistedInject internal constructor(
             if (recordedAt != null) {
                 // The Google Fit weight is removed only when the loaded record has a recorded
                 // time.
-                googleFitRepository.deleteWeight(recordedAt.parseDateString())
+                googleFitRepository.deleteWeight(recordedAt.StringToDate())
             }
 
             // Success(false) marks a delete and success(true) marks a save, so observers can tell
@@ -294,9 +294,9 @@ class ReliefInputViewModel @AssistedInject internal constructor(
 
     private fun writeSyrerenWeight(recordedAt: String?, target: Calendar) {
         // Falls back to the target date when the recorded time is missing or unparsable
-        val at = recordedAt?.parseDateString()
+        val at = recordedAt?.StringToDate()
             ?: DateTime.fromCalendar(target)
-                .toUtc()
+                .utc
 
         // On update, Google Fit is written only when the loaded weight's datasource matches SYREREN.
         if (datasource.value == Datasource.SYREREN.rawName) {
@@ -309,7 +309,7 @@ class ReliefInputViewModel @AssistedInject internal constructor(
         weightText.value?.toFloatOrNull()?.let {
             googleFitRepository.writeWeight(
                 DateTime.fromCalendar(targetDate)
-                    .toUtc(), it
+                    .utc, it
             )
         }
     }

@@ -3,7 +3,7 @@ package com.lorderel.android.syreren.ui.main.relief.input;
 import com.lorderel.android.syreren.syreren_repository.old.ApiSyrerenRepository;
 import com.lorderel.android.syreren.syreren_repository.old.GoogleFitRepository;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Timing comes from the caller on each creation, while the repositories come from providers.

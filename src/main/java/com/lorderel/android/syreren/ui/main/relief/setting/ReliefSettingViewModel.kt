@@ -31,12 +31,12 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.Logger
-import app.composables.setting.ZenleNoNotificationUiState
+import app.composables.setting.ZenleNoSettingNotificationSectionZenleNoNotificationUiState
 import app.composables.setting.ZenleNoSettingScreenUiState
-import app.composables.setting.DataIntegrationSectionUiState
-import app.composables.setting.ItemSectionUiState
-import app.composables.setting.MealNotificationUiState
-import app.composables.setting.NotificationSectionUiState
+import app.composables.setting.ZenleNoSettingDataIntegrationSectionUiState
+import app.composables.setting.ZenleNoSettingItemSectionUiState
+import app.composables.setting.ZenleNoSettingNotificationSectionMealNotificationUiState
+import app.composables.setting.ZenleNoSettingNotificationSectionUiState
 import app.model.types.MainNotificationChannel
 import java.time.LocalTime
 
@@ -57,7 +57,7 @@ class ReliefSettingViewModel(
      */
     private val reliefDiaryConfigState = zenleNoRepository.reliefDiaryConfig
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
-    private val notificationSettingsState = MutableStateFlow(NotificationSectionUiState.default)
+    private val notificationSettingsState = MutableStateFlow(ZenleNoSettingNotificationSectionUiState.DEFAULT)
     private val googleFitState = MutableStateFlow(GoogleFitStates.defaultState)
     val googleFitStateFlow = googleFitState
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), GoogleFitStates.defaultState)
@@ -108,14 +108,14 @@ class ReliefSettingViewModel(
         // Timing indexes that BodyRecordsTiming.fromIndex does not know are dropped rather than
         // failing the whole state.
         ZenleNoSettingScreenUiState(
-            itemSection = ItemSectionUiState(
-                bodyWeightTimings = reliefDiaryConfig.getWeightConfigs()
+            itemSection = ZenleNoSettingItemSectionUiState(
+                bodyWeightCheckedTimings = reliefDiaryConfig.getWeightConfigs()
                     .mapNotNull { config -> BodyRecordsTiming.fromIndex(config.timing) },
-                bloodPressureTimings = reliefDiaryConfig.getBloodPressureConfigs()
+                bloodPressureCheckedTimings = reliefDiaryConfig.getBloodPressureConfigs()
                     .mapNotNull { config -> BodyRecordsTiming.fromIndex(config.timing) },
             ),
             notificationSectionUiState = notificationUiState,
-            dataIntegrationSectionUiState = DataIntegrationSectionUiState(
+            dataIntegrationSectionUiState = ZenleNoSettingDataIntegrationSectionUiState(
                 isEnabled = isEnabled,
                 showIntegrationStatusMessage = shouldShowEnable,
             ),
@@ -350,13 +350,13 @@ class ReliefSettingViewModel(
                 // always store toString output, which meets that form.
                 notificationSettingsState.update {
                     it.withStates(
-                        MealNotificationUiState(
+                        ZenleNoSettingNotificationSectionMealNotificationUiState(
                             isEnabled = spf.mealNotificationEnabled,
                             breakfastNotificationTime = LocalTime.parse(spf.mealNotificationBreakfastTime),
                             lunchNotificationTime = LocalTime.parse(spf.mealNotificationLunchTime),
                             dinnerNotificationTime = LocalTime.parse(spf.mealNotificationDinnerTime),
                         ),
-                        ZenleNoNotificationUiState(
+                        ZenleNoSettingNotificationSectionZenleNoNotificationUiState(
                             isEnabled = spf.zenleNoNotificationEnabled,
                             notificationTime = LocalTime.parse(spf.zenleNoNotificationTime)
                         )

@@ -7,9 +7,9 @@ import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHel
 
 import app.googlefit.GoogleFitImporter;
 
-import favoritemenu.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() calls all five providers and builds a new ReliefSettingViewModel.

@@ -1,7 +1,7 @@
 package com.lorderel.android.syreren.ui.main.relief.setting;
 
-import favoritemenu.Factory;
-import favoritemenu.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ReliefSettingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
@@ -13,7 +13,7 @@ public final class ReliefSettingViewModel_HiltModules_KeyModule_ProvideFactory i
    * checkNotNull rejects a null key. The cast only narrows the returned type to String.
    */
   public static String provide() {
-    return (String) NonNullChecks.checkNotNull(ReliefSettingViewModel_HiltModules.KeyModule.viewModelKey());
+    return (String) Preconditions.checkNotNull(ReliefSettingViewModel_HiltModules.KeyModule.viewModelKey());
   }
 
   private static final class InstanceHolder {

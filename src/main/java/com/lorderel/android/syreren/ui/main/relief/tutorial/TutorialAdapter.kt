@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.lorderel.android.syreren.R
 import com.bumptech.glide.Glide
-import ui.R as UiR
+import com.lorderel.android.syreren.R as UiR
 import app.datetime.ResourceHelper
 
 class TutorialAdapter(private val resourceUtil: ResourceHelper) :

@@ -11,19 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for WeightDetailFragment. It connects the fragment to its injection component and
  * supplies a context and an inflater that carry that component.
  */
-public abstract class Hilt_WeightDetailFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class Hilt_WeightDetailFragment extends Fragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -47,7 +47,7 @@ public abstract class Hilt_WeightDetailFragment extends Fragment implements Gene
   private void initComponentContext() {
     if(this.componentContext == null) {
       this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(),this);
-      this.hasBaseContext = ContextHelper.isGetContextFixDisabled(super.getContext());
+      this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_WeightDetailFragment extends Fragment implements Gene
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
             this, super.getDefaultViewModelProviderFactory());
   }
 

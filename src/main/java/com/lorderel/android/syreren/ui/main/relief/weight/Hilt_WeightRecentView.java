@@ -4,12 +4,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hilt.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class for WeightRecentView. It holds the component manager for the view.
  */
-public abstract class Hilt_WeightRecentView extends ConstraintLayout implements GeneratedComponentHolder {
+public abstract class Hilt_WeightRecentView extends ConstraintLayout implements GeneratedComponentManagerHolder {
   private ViewComponentManager viewComponentManager;
 
   protected Hilt_WeightRecentView() {

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.di.LayoutIds
 import app.di.ViewIds
 import com.airbnb.epoxy.DataBindingEpoxyModel
-import com.lorderel.android.data.enums.Period
+import com.lorderel.android.data.enums.UnitOfPeriod
 import com.lorderel.android.data.model.Article
 import com.lorderel.android.data.model.ZenleNo
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
@@ -39,8 +39,8 @@ import app.links.navigateToWebView
 import app.formatting.combineLatest
 import app.formatting.navigateToArticle
 import app.zenleno.ui.InputBodyWeightDialog
-import to.o_2
-import to.s_2
+import com.soywiz.klock.days
+import com.soywiz.klock.months
 import app.datetime.ResourceHelper
 import app.datetime.toRangeDate
 
@@ -99,12 +99,12 @@ class WeightDetailFragment : Hilt_WeightDetailFragment(LayoutIds.fragment_weight
     }
 
     private fun initDataSet(periodView: PeriodView) {
-        periodView.setTo(viewModel.periodRange.value.h())
+        periodView.setTo(viewModel.periodRange.value.third)
         // The tab index must match the order of periodView.items below: 0 is the week view, 1 the
         // month view and 2 the year view. A null or any other period falls back to tab 0.
         val tabPos = when (viewModel.periodLiveData.value) {
-            Period.MONTH -> 1
-            Period.YEAR -> 2
+            UnitOfPeriod.MONTH -> 1
+            UnitOfPeriod.YEAR -> 2
             else -> 0
         }
         periodView.setTabPosition(tabPos)
@@ -242,7 +242,7 @@ class WeightDetailFragment : Hilt_WeightDetailFragment(LayoutIds.fragment_weight
         }
 
         binding.toolbar.setNavigationOnClickListener {
-            findNavController().b0()
+            findNavController().popBackStack()
         }
 
         binding.composeView.apply {
@@ -305,20 +305,20 @@ class WeightDetailFragment : Hilt_WeightDetailFragment(LayoutIds.fragment_weight
         // ends at the stored value, and its start is moved back by a period-specific offset.
         val periodValue = viewModel.periodLiveData.value
         val p = when (periodValue) {
-            Period.MONTH -> PeriodView.Period2.MONTH
-            Period.YEAR -> PeriodView.Period2.YEAR
+            UnitOfPeriod.MONTH -> PeriodView.Period2.MONTH
+            UnitOfPeriod.YEAR -> PeriodView.Period2.YEAR
             else -> PeriodView.Period2.WEEK
         }
-        val rangeFrom = viewModel.periodRange.value.h()
+        val rangeFrom = viewModel.periodRange.value.third
         val rangeDebug = when (periodValue) {
-            Period.MONTH -> {
-                rangeFrom.D(s_2.x.a(30))
+            UnitOfPeriod.MONTH -> {
+                rangeFrom.minus(30.days)
             }
-            Period.YEAR -> {
-                rangeFrom.F(o_2.j(12)).G(s_2.x.a(1))
+            UnitOfPeriod.YEAR -> {
+                rangeFrom.minus(12.months).plus(1.days)
             }
             else -> {
-                rangeFrom.D(s_2.x.a(6))
+                rangeFrom.minus(6.days)
             }
         }
         viewModel.updatePeriod(

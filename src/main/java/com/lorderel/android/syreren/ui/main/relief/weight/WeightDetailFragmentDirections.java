@@ -6,8 +6,8 @@ import app.di.ViewIds;
 
 import java.util.HashMap;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions that start from the weight detail screen. This class cannot be instantiated.

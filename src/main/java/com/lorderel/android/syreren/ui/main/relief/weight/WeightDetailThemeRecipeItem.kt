@@ -2,7 +2,7 @@ package com.lorderel.android.syreren.ui.main.relief.weight
 
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe
-import nutrition.NutrientType
+import com.lorderel.android.data.enums.NutrientType
 
 /**
  * Nutrients the recipe lacks are dropped, so the summary has no blank lines and is empty when none

@@ -24,8 +24,8 @@ import navigation.navigateToRecipe
 import navigation.navigateToSearchResult
 import res.AppStrings
 import res.DimenIds
-import shared.ViewIds
-import util.OrdinaryScreenDestinationIds
+import res.ViewIds
+import res.ViewIds as OrdinaryScreenDestinationIds
 import app.datetime.ResourceHelper
 
 class WeightDetailThemeRecipesViewModel

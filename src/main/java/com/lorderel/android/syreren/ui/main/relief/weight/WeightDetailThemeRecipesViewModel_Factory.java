@@ -4,9 +4,9 @@ import com.lorderel.android.syreren.syreren_repository.search.ApiSearchRepositor
 
 import app.datetime.ResourceHelper;
 
-import favoritemenu.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() calls both providers and builds a new WeightDetailThemeRecipesViewModel.

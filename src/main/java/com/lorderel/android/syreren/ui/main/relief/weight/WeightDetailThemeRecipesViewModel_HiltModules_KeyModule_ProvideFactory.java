@@ -1,7 +1,7 @@
 package com.lorderel.android.syreren.ui.main.relief.weight;
 
-import favoritemenu.Factory;
-import favoritemenu.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class WeightDetailThemeRecipesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
@@ -13,7 +13,7 @@ public final class WeightDetailThemeRecipesViewModel_HiltModules_KeyModule_Provi
    * checkNotNull makes sure the key is never null. The cast narrows the result to String.
    */
   public static String provide() {
-    return (String) NonNullChecks.checkNotNull(WeightDetailThemeRecipesViewModel_HiltModules.KeyModule.viewModelKey());
+    return (String) Preconditions.checkNotNull(WeightDetailThemeRecipesViewModel_HiltModules.KeyModule.viewModelKey());
   }
 
   private static final class InstanceHolder {

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.lorderel.android.data.enums.ZenleNoConfig
 import com.lorderel.android.data.enums.BodyRecordsTiming
 import com.lorderel.android.data.enums.Datasource
-import com.lorderel.android.data.enums.Period
+import com.lorderel.android.data.enums.UnitOfPeriod
 import com.lorderel.android.data.model.ZenleNo
 import com.lorderel.android.data.model.BodyWeight
 import com.lorderel.android.data.model.CardRequest
@@ -22,14 +22,14 @@ import com.lorderel.android.syreren.syreren_repository.tabering.zenleno.ZenleNoR
 import com.lorderel.android.util.periodview.PeriodView
 import com.soywiz.klock.DateTime
 import com.soywiz.klock.days
-import extension.combineTwo
-import extension.nextNotificationDate
+import app.formatting.combineTwo
+import app.formatting.nextNotificationDate
 import app.googlefit.GoogleFitImporter
 import app.datetime.ResourceHelper
 import helper.asDateTime
-import helper.isSameDate
-import helper.parseDateString
-import helper.toCalendar
+import app.datetime.isSameDate
+import app.datetime.StringToDate
+import app.datetime.toCalendar
 import helper.toMorningRecordedAt
 import helper.toNightRecordedAt
 import helper.toRecordedOn
@@ -75,14 +75,14 @@ class WeightDetailViewModel(
      */
     private val periodState = MutableStateFlow(
         Triple(
-            Period.WEEK,
+            UnitOfPeriod.WEEK,
             getCurrentDate() - 6.days,
             getCurrentDate()
         )
     )
 
-    val periodRange: StateFlow<Triple<Period, DateTime, DateTime>> = periodState
-    val periodLiveData: LiveData<Period> =
+    val periodRange: StateFlow<Triple<UnitOfPeriod, DateTime, DateTime>> = periodState
+    val periodLiveData: LiveData<UnitOfPeriod> =
         periodRange.map { it.first }.asLiveData()
 
     val calendarFlow = periodRange
@@ -101,22 +101,22 @@ class WeightDetailViewModel(
         when (it) {
             // The 7 and 31 days match the moving-average windows used for WEEK and MONTH in
             // fetchBodyWeight.
-            Period.WEEK -> resourceUtil.getString(
+            UnitOfPeriod.WEEK -> resourceUtil.getString(
                 AppStrings.AVERAGE_DAYS_TITLE,
                 7
             )
-            Period.MONTH -> resourceUtil.getString(
+            UnitOfPeriod.MONTH -> resourceUtil.getString(
                 AppStrings.AVERAGE_DAYS_TITLE,
                 31
             )
-            Period.YEAR -> resourceUtil.getString(AppStrings.AVERAGE_YEAR_TITLE)
+            UnitOfPeriod.YEAR -> resourceUtil.getString(AppStrings.AVERAGE_YEAR_TITLE)
         }
     }
     /**
      * The average is hidden for YEAR and when no average text is available.
      */
     val isShowAverage: LiveData<Boolean> = combineTwo(periodLiveData, averageValue) { period, average ->
-        period != Period.YEAR && !average.isNullOrBlank()
+        period != UnitOfPeriod.YEAR && !average.isNullOrBlank()
     }
 
     init {
@@ -134,19 +134,19 @@ class WeightDetailViewModel(
     private fun fetchBodyWeight(
         from: DateTime,
         to: DateTime,
-        period: Period
+        period: UnitOfPeriod
     ) {
         // This is the moving-average window: 7 for a week and 31 for a month. Year also uses 31,
         // passed directly further down.
         val days: Int
         when (period) {
-            Period.WEEK -> {
+            UnitOfPeriod.WEEK -> {
                 days = 7
             }
-            Period.MONTH -> {
+            UnitOfPeriod.MONTH -> {
                 days = 31
             }
-            Period.YEAR -> {
+            UnitOfPeriod.YEAR -> {
                 days = 31
             }
         }
@@ -161,7 +161,7 @@ class WeightDetailViewModel(
             // Week and month fill the average text and the morning, night and moving-average
             // lists. Year only fills fullAverages, so setWeightLists is never reached with YEAR,
             // where it would throw.
-            if (period != Period.YEAR) {
+            if (period != UnitOfPeriod.YEAR) {
                 // This runs in its own coroutine, alongside the moving-average request.
                 getAverage(from, to)
                 val movingAverageResult =
@@ -289,10 +289,10 @@ class WeightDetailViewModel(
         // 日付をキーにした朝・夜の記録のマップを作成
         val morningAccessMap = readBodyRecords
             ?.filter { it.timing?.name == BodyRecordsTiming.MORNING.rawName }
-            ?.associateBy { it.recordedAt?.parseDateString() }
+            ?.associateBy { it.recordedAt?.StringToDate() }
         val nightAccessMap = readBodyRecords
             ?.filter { it.timing?.name == BodyRecordsTiming.NIGHT.rawName }
-            ?.associateBy { it.recordedAt?.parseDateString() }
+            ?.associateBy { it.recordedAt?.StringToDate() }
 
         // The range is inclusive. From the 4th to the 10th gives dayCount 6 and seven days, walked
         // from the 10th back. If to is before from, the list stays empty.
@@ -354,23 +354,23 @@ class WeightDetailViewModel(
 
     // 期間によって、Listを変数に入れる
     private fun setWeightLists(
-        period: Period,
+        period: UnitOfPeriod,
         morningWeight: List<Float>,
         nightWeight: List<Float>,
         averages: List<Float>
     ) {
         when (period) {
-            Period.WEEK -> {
+            UnitOfPeriod.WEEK -> {
                 weekMorningWeights.value = morningWeight
                 weekNightWeights.value = nightWeight
                 weekAverages.value = averages
             }
-            Period.MONTH -> {
+            UnitOfPeriod.MONTH -> {
                 monthMorningWeights.value = morningWeight
                 monthNightWeights.value = nightWeight
                 monthAverages.value = averages
             }
-            Period.YEAR -> throw IllegalStateException()
+            UnitOfPeriod.YEAR -> throw IllegalStateException()
         }
     }
 
@@ -400,7 +400,7 @@ class WeightDetailViewModel(
                 // A missing timing or recordedOn throws here, inside the coroutine, before any
                 // request is sent.
                 val type = record.timing!!.bodyRecordsTiming!!
-                val to = record.recordedOn?.parseDateString()
+                val to = record.recordedOn?.StringToDate()
                 val date = nextNotificationDate(
                     syrerenSharedPreference,
                     type,
@@ -448,10 +448,10 @@ class WeightDetailViewModel(
     fun updatePeriod(periodKey: PeriodView.Period2, from: DateTime, to: DateTime) {
         // Any key other than 0, 1 or 2 falls back to WEEK.
         val period = when (periodKey.days) {
-            0 -> Period.WEEK
-            1 -> Period.MONTH
-            2 -> Period.YEAR
-            else -> Period.WEEK
+            0 -> UnitOfPeriod.WEEK
+            1 -> UnitOfPeriod.MONTH
+            2 -> UnitOfPeriod.YEAR
+            else -> UnitOfPeriod.WEEK
         }
         // A changed value triggers the collector in init and refetches.
         periodState.value = Triple(period, from, to)

@@ -8,9 +8,9 @@ import app.datetime.ResourceHelper;
 import app.googlefit.GoogleFitImporter;
 import app.evvevan.WeekNavigator;
 
-import favoritemenu.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() calls all six providers and builds a new WeightDetailViewModel.

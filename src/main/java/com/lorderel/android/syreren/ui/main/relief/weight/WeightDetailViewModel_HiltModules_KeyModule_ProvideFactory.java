@@ -1,7 +1,7 @@
 package com.lorderel.android.syreren.ui.main.relief.weight;
 
-import favoritemenu.Factory;
-import favoritemenu.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class WeightDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
@@ -13,7 +13,7 @@ public final class WeightDetailViewModel_HiltModules_KeyModule_ProvideFactory im
    * checkNotNull rejects a null key. The cast only narrows the type to String.
    */
   public static String provide() {
-    return (String) NonNullChecks.checkNotNull(WeightDetailViewModel_HiltModules.KeyModule.viewModelKey());
+    return (String) Preconditions.checkNotNull(WeightDetailViewModel_HiltModules.KeyModule.viewModelKey());
   }
 
   private static final class InstanceHolder {

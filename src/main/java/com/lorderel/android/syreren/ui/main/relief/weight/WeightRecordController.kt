@@ -8,11 +8,11 @@ import com.lorderel.android.data.enums.BodyRecordsTiming
 import com.lorderel.android.data.model.Article
 import com.lorderel.android.data.model.ZenleNo
 
-import common.R as CommonR
+import com.lorderel.android.syreren.R as CommonR
 
-import datetime.DateTime
+import com.soywiz.klock.DateTimeTz
 
-import feature.R
+import com.lorderel.android.syreren.R
 import feature.ReliefArticleBindingModel_
 import feature.ReliefArticleFooterButtonModel_
 import feature.ReliefArticleHeaderModel_
@@ -27,9 +27,9 @@ import feature.ReliefWeightThemeRecipeItemBindingModel_
 import feature.WeightAverageBindingModel_
 
 import app.datetime.ResourceHelper
-import util.formatDateKanji
-import util.isSameCalendarDay
-import util.parseDateString
+import app.datetime.formatDateJaWeek
+import app.datetime.isSameDate
+import app.datetime.StringToDate
 
 /**
  * Builds the weight detail screen in a fixed order: the period view, the optional average, the
@@ -153,7 +153,7 @@ class WeightRecordController (
         if (bodyRecords.isEmpty()) {
             return
         }
-        var prevDate: DateTime? = null
+        var prevDate: DateTimeTz? = null
         bodyRecords.forEachIndexed{ index, it ->
             var bindValue = getBindValue(it)
             addToWeekMonthModel(
@@ -177,7 +177,7 @@ class WeightRecordController (
      * id changes whenever rows above it are added or removed.
      */
     private fun addToWeekMonthModel(zenleNo: ZenleNo,
-                                    prevDate: DateTime?, date: DateTime,
+                                    prevDate: DateTimeTz?, date: DateTimeTz,
                                     recordValue: String,
                                     isEmpty: Boolean,
                                     unitVisibility: Int,
@@ -190,7 +190,7 @@ class WeightRecordController (
         }
         // Only the first record of a calendar day gets the top row with the date. Later records on
         // that day get the bottom row without a date.
-        if (prevDate != null && isSameCalendarDay(date, prevDate)) {
+        if (prevDate != null && date.isSameDate(prevDate)) {
             ReliefWeightRecordBottomBindingModel_()
                     .zenleNo(zenleNo)
                     .recordValue(recordValue)
@@ -207,7 +207,7 @@ class WeightRecordController (
             // first day.
             ReliefWeightRecordTopBindingModel_()
                     .zenleNo(zenleNo)
-                    .date(formatDateKanji(date, true, true))
+                    .date(date.formatDateJaWeek(true, true))
                     .recordValue(recordValue)
                     .unitVisibility(unitVisibility)
                     .isEmpty(isEmpty)
@@ -224,7 +224,7 @@ class WeightRecordController (
     data class BindValue(
         val weight: Float?,
         val recordedAt: String,
-        val recordedAtDateTime: DateTime,
+        val recordedAtDateTime: DateTimeTz,
         val recordValue: String,
         val isEmpty: Boolean,
         val unitVisibility: Int
@@ -236,7 +236,7 @@ class WeightRecordController (
          * A record without recordedAt throws here and aborts the whole build.
          */
         val recordedAt = zenleNo.recordedAt!!
-        val recordedAtDateTime = parseDateString(recordedAt)
+        val recordedAtDateTime = recordedAt.StringToDate()
         /**
          * A missing weight shows the blank space string and hides the unit. For example, 61.47f is
          * shown as "61.5" with the unit visible. String.format uses the default locale, so the

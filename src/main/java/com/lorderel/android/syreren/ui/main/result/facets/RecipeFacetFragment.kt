@@ -26,7 +26,7 @@ import com.lorderel.android.syreren.ui.main.result.SearchResultsNutritionDialog
 import com.lorderel.android.syreren.ui.main.search.SearchFragment
 import com.lorderel.android.syreren.ui.main.search.SearchFragmentArgs
 import com.lorderel.android.util.ui.SnackbarHelper
-import common.NavIds
+import res.ViewIds as NavIds
 import app.datetime.ResourceHelper
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.RecipeFacetBinding
@@ -35,7 +35,7 @@ import navigation.navigateToDraftMenuWithPopUp
 import navigation.navigateToRecipe
 import navigation.navigateToSearch
 import res.AppStrings
-import ui.ViewIds
+import res.ViewIds
 import app.di.ViewRecipeListItemBindingModel
 
 @AndroidEntryPoint

@@ -10,7 +10,7 @@ import com.lorderel.android.syreren.syreren_repository.old.params.RecipesParams;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the four required navigation arguments under string keys. The same key strings are used by

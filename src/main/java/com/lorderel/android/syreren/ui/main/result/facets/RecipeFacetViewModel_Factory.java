@@ -6,7 +6,7 @@ import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHel
 
 import app.datetime.ResourceHelper;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Combines the two values given at creation time with dependencies taken from providers.

@@ -5,7 +5,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
-import com.airbnb.epoxy.k_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.lorderel.android.syreren.ui.main.result.SearchResultListViewModel;
 
 /**
@@ -60,7 +60,7 @@ public class RecipeFacetsListModel_ extends RecipeFacetsListModel implements Gen
   }
 
   @Override
-  public void unbind(k_2.a_2 holder) {
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
     super.unbind(holder);
     OnModelUnboundListener listener = onUnbindListener_epoxyGeneratedModel;
     if (listener != null) {
@@ -72,19 +72,19 @@ public class RecipeFacetsListModel_ extends RecipeFacetsListModel implements Gen
   public void handlePreBind(final EpoxyViewHolder relativeHolder, final Object holder,
       final int position) {
     // Fails if the model changed between being added and being bound.
-    rejectChangeBeforeBind(relativeHolder, (k_2.a_2) holder, position);
+    rejectChangeBeforeBind(relativeHolder, (DataBindingEpoxyModel.DataBindingHolder) holder, position);
   }
 
   @Override
   public void handlePostBind(final Object attachedHolder, final int position) {
-    notifyModelBound((k_2.a_2) attachedHolder, position);
+    notifyModelBound((DataBindingEpoxyModel.DataBindingHolder) attachedHolder, position);
   }
 
   /**
    * The listener runs before validation, so a listener that changes the model triggers the
    * "changed during the bind call" error.
    */
-  public void notifyModelBound(k_2.a_2 holder, int position) {
+  public void notifyModelBound(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     OnModelBoundListener listener = onBindListener_epoxyGeneratedModel;
     if (listener != null) {
       listener.onModelBound(this, holder, position);
@@ -92,7 +92,7 @@ public class RecipeFacetsListModel_ extends RecipeFacetsListModel implements Gen
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
-  public void rejectChangeBeforeBind(EpoxyViewHolder relativeHolder, k_2.a_2 attachedHolder,
+  public void rejectChangeBeforeBind(EpoxyViewHolder relativeHolder, DataBindingEpoxyModel.DataBindingHolder attachedHolder,
       int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }

@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import res.ThemeRes
+import res.StyleIds as ThemeRes
 import app.datetime.DisplayInfo
 
 @AndroidEntryPoint

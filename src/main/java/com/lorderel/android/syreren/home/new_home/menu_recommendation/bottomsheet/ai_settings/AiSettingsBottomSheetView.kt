@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import selvirel.SelviRelView
 import theme2.AppColors
+import theme2.SyrerenColors
 import currentsettings.CurrentSettingsView
 
 /**
@@ -36,27 +37,27 @@ fun AiSettingsBottomSheetView(
     // 検索キーワード
     onChangedKeyword: (String) -> Unit,
     // 主役を変更した場合の処理
-    mainFoodList: List<OptionItem>,
-    selectedMainFood: OptionItem?,
-    onChangedMainFood: (OptionItem) -> Unit,
+    mainFoodList: List<LabelValuePair>,
+    selectedMainFood: LabelValuePair?,
+    onChangedMainFood: (LabelValuePair) -> Unit,
     // 料理ジャンルを変更した場合の処理
-    genreList: List<OptionItem>,
-    selectedGenre: OptionItem?,
-    onChangedGenre: (OptionItem) -> Unit,
+    genreList: List<LabelValuePair>,
+    selectedGenre: LabelValuePair?,
+    onChangedGenre: (LabelValuePair) -> Unit,
     // 温度感を変更した場合の処理
-    warmList: List<OptionItem>,
-    selectedWarm: OptionItem?,
-    onChangedWarm: (OptionItem) -> Unit,
+    warmList: List<LabelValuePair>,
+    selectedWarm: LabelValuePair?,
+    onChangedWarm: (LabelValuePair) -> Unit,
     // 栄養傾向を変更した場合の処理
-    nutritionList: List<OptionItem>,
-    selectedNutrition: OptionItem?,
-    onChangedNutrition: (OptionItem) -> Unit,
+    nutritionList: List<LabelValuePair>,
+    selectedNutrition: LabelValuePair?,
+    onChangedNutrition: (LabelValuePair) -> Unit,
     // 気分設定の完了ボタン
     onClickDoneFeelingsButton: () -> Unit,
     // 悩みタグを変更した場合の処理
-    healthProblemList: List<OptionItem>,
-    selectedHealthProblem: OptionItem?,
-    onChangedHealthProblem: (OptionItem) -> Unit,
+    healthProblemList: List<LabelValuePair>,
+    selectedHealthProblem: LabelValuePair?,
+    onChangedHealthProblem: (LabelValuePair) -> Unit,
     // 悩み設定の完了ボタン
     onClickDoneHealthProblemsButton: () -> Unit,
     // 条件指定の完了ボタン
@@ -72,7 +73,7 @@ fun AiSettingsBottomSheetView(
         modifier
             .verticalScroll(state)
             .background(
-                AppColors.sheetBackground, RoundedCornerShape(
+                SyrerenColors.sheetBackground, RoundedCornerShape(
                     topStart = 10.dp, topEnd = 10.dp
                 )
             ),

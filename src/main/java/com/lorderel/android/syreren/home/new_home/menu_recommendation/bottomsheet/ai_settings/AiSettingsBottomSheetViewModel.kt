@@ -10,7 +10,7 @@ import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import resources.R
+import com.lorderel.android.syreren.R
 import app.datetime.ResourceHelper
 
 class AiSettingsBottomSheetViewModel(

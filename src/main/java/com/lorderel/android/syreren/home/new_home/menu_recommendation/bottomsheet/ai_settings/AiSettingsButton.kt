@@ -15,8 +15,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import res.DrawableIds
-import theme2.typography
+import theme2.AppTypography
 import theme2.AppColors
+import theme2.SyrerenColors
 
 /**
  * A pill-shaped button with an optional trailing icon. Its height is fixed at 38dp, so a long
@@ -30,8 +31,8 @@ fun AiSettingsButton(
     onClick: () -> Unit
 ) {
     val defaultColor = ButtonDefaults.buttonColors(
-        backgroundColor = AppColors.buttonBackground,
-        contentColor = AppColors.buttonContent
+        backgroundColor = SyrerenColors.buttonBackground,
+        contentColor = SyrerenColors.buttonContent
     )
     Button(
         modifier = modifier.height(38.dp),
@@ -45,7 +46,7 @@ fun AiSettingsButton(
         Text(
             text = title,
             fontWeight = FontWeight.Bold,
-            style = typography.h5,
+            style = AppTypography.typography().h5,
             modifier = Modifier
                 .weight(weight = 1f)
                 .align(Alignment.CenterVertically)
@@ -55,7 +56,7 @@ fun AiSettingsButton(
             // title alone.
             Icon(
                 painter = painterResource(DrawableIds.aiSettingsIcon),
-                tint = AppColors.iconTint,
+                tint = SyrerenColors.iconTint,
                 contentDescription = null,
                 modifier = Modifier
                     .padding(start = 8.dp)

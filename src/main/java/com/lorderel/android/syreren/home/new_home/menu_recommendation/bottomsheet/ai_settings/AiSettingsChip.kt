@@ -63,7 +63,7 @@ fun AiSettingsChip(
                 vertical = 8.dp
             ),
             text = label,
-            style = AppTypography.get().h5,
+            style = AppTypography.typography().h5,
             color = contentColor
         )
     }

@@ -12,10 +12,10 @@ import flowrow.ChipFlowRow
 @Composable
 fun AiSettingsChipGroup(
     modifier: Modifier = Modifier,
-    items: List<OptionItem>,
-    selected: OptionItem?,
+    items: List<LabelValuePair>,
+    selected: LabelValuePair?,
     enabled: Boolean = true,
-    onChanged: (OptionItem) -> Unit
+    onChanged: (LabelValuePair) -> Unit
 ) {
     ChipFlowRow(
         modifier = modifier,

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.binding5.StringIds
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 
 /**
@@ -18,8 +19,8 @@ object AiSettingsNavigationSingletons
     val primaryLabelLambda: @Composable RowScope.() -> Unit =  @Composable {
         Text(
             text = stringResource(id = StringIds.AI_SETTINGS_APPLY_LABEL),
-            color = AppColors.colors.onAccent,
-            style = AppTypography.typography.h5
+            color = SyrerenColors.colors.onAccent,
+            style = AppTypography.typography().h5
         )
     }
 
@@ -27,8 +28,8 @@ object AiSettingsNavigationSingletons
     val secondaryLabelLambda: @Composable RowScope.() -> Unit = @Composable {
         Text(
             text = stringResource(id = StringIds.AI_SETTINGS_RESET_LABEL),
-            color = AppColors.colors.accent,
-            style = AppTypography.typography.h5
+            color = SyrerenColors.colors.accent,
+            style = AppTypography.typography().h5
         )
     }
 }

@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import theme2.AppColors
+import theme2.SyrerenColors
 import theme2.AppTypography
 
 /**
@@ -58,11 +59,11 @@ fun AiSettingsRadioButton(
     val borderColor by animateColorAsState(
         targetValue = if (selected)
         {
-            AppColors.colors.accent
+            SyrerenColors.colors.accent
         }
         else
         {
-            AppColors.colors.surface
+            SyrerenColors.colors.surface
         }
     )
     // The label turns accent when selected and onSurface otherwise, animating in step with the
@@ -70,11 +71,11 @@ fun AiSettingsRadioButton(
     val textColor by animateColorAsState(
         targetValue = if (selected)
         {
-            AppColors.colors.accent
+            SyrerenColors.colors.accent
         }
         else
         {
-            AppColors.colors.onSurface
+            SyrerenColors.colors.onSurface
         }
     )
 
@@ -88,13 +89,13 @@ fun AiSettingsRadioButton(
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = rememberRipple(
-                    color = AppColors.colors.accent
+                    color = SyrerenColors.colors.accent
                 ),
                 onClick = { onClick() }
             ),
         shape = CircleShape,
-        color = AppColors.colors.surface,
-        contentColor = AppColors.colors.accent,
+        color = SyrerenColors.colors.surface,
+        contentColor = SyrerenColors.colors.accent,
         border = BorderStroke(
             width = borderWidth,
             color = borderColor
@@ -114,8 +115,8 @@ fun AiSettingsRadioButton(
                 onClick = null,
                 colors = RadioButtonDefaults
                     .colors(
-                        selectedColor = AppColors.colors.accent,
-                        unselectedColor = AppColors.colors.inactive
+                        selectedColor = SyrerenColors.colors.accent,
+                        unselectedColor = SyrerenColors.colors.inactive
                     )
             )
             Text(
@@ -124,7 +125,7 @@ fun AiSettingsRadioButton(
                     // The label takes the remaining width beside the radio button.
                     .weight(1f),
                 text = label,
-                style = AppTypography.typography.h5,
+                style = AppTypography.typography().h5,
                 color = textColor
             )
         }

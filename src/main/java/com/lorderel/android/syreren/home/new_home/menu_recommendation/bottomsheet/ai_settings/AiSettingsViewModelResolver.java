@@ -1,11 +1,11 @@
 package com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.ai_settings;
 
-import lp.b_2;
-import lp.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class AiSettingsViewModelResolver implements b_2 {
+public abstract class AiSettingsViewModelResolver implements Factory {
     public static String resolveViewModelClass() {
         // The name comes from AiSettingsViewModelName, so change both together.
-        return (String) d_2.d(AiSettingsViewModelName.viewModelClassName());
+        return (String) Preconditions.checkNotNullFromProvides(AiSettingsViewModelName.viewModelClassName());
     }
 }

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import logging.Logger
 import navigation.navigateToRecipe
-import styles.StyleIds
+import res.StyleIds
 import app.datetime.DisplayInfo
 
 @AndroidEntryPoint

@@ -25,7 +25,8 @@ import app.ui.common2.ErrorAndRetryView
 
 import com.lorderel.android.data.model.KinuPhotoGeometry
 
-import paging.BookmarkMenuState
+import androidx.paging.compose.LazyPagingItems
+import com.lorderel.android.syreren.syreren_network.menu.response.Menu
 
 import theme2.AppTypography
 import theme2.SyrerenColors
@@ -39,7 +40,7 @@ fun GoodMenuListBottomSheetView(
     modifier: Modifier = Modifier,
     state: LazyListState,
     menuGeometry: KinuPhotoGeometry,
-    menuPagingItems: BookmarkMenuState,
+    menuPagingItems: LazyPagingItems<Menu>,
     onClickGoodMenuListItem: (menuId: String) -> Unit,
     onClickCloseButton: () -> Unit
 ) {
@@ -67,7 +68,7 @@ fun GoodMenuListBottomSheetView(
                 .background(SyrerenColors.captionBackground)
                 .padding(vertical = 2.dp),
             text = stringResource(id = StringIds.goodMenuListCaption),
-            style = AppTypography.current.h5,
+            style = AppTypography.typography().h5,
             fontWeight = FontWeight.Normal,
             textAlign = TextAlign.Center
         )
@@ -80,9 +81,9 @@ fun GoodMenuListBottomSheetView(
             contentPadding = PaddingValues(start = 16.dp, top = 0.dp, end = 16.dp, bottom = 32.dp)
         ) {
             items(
-                menuPagingItems.itemCount()
+                menuPagingItems.itemCount
             ) { i ->
-                val item = menuPagingItems.getItem(i)
+                val item = menuPagingItems[i]
                 // Null entries from getItem render nothing, leaving that slot empty.
                 if (item != null) {
                     GoodMenuListItem(
@@ -99,12 +100,12 @@ fun GoodMenuListBottomSheetView(
                 // errored.
                 when {
                     // A refresh error matches no branch and leaves the footer empty.
-                    menuPagingItems.loadStates().refresh() is LoadState.Loading ||
-                            menuPagingItems.loadStates().append() is LoadState.Loading -> {
+                    menuPagingItems.loadState.refresh is LoadState.Loading ||
+                            menuPagingItems.loadState.append is LoadState.Loading -> {
                         CircularProgressIndicator(color = SyrerenColors.loadingIndicator)
                     }
                     // Retry appears only for append errors.
-                    menuPagingItems.loadStates().append() is LoadState.Error -> {
+                    menuPagingItems.loadState.append is LoadState.Error -> {
                         ErrorAndRetryView(
                             onRetry = { menuPagingItems.retry() })
                     }

@@ -10,6 +10,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.binding5.StringIds
 import theme2.AppTypography
+import app.binding5.DrawableIds
+import app.ui.common2.BottomSheetHeader
 
 /**
  * Has a ColumnScope receiver, so it must run inside a Column: a bold h3 title with 4dp below it,
@@ -25,5 +27,17 @@ internal val headerContent: (@Composable ColumnScope.() -> Unit) = {
     Text(
         text = stringResource(id = StringIds.goodMenuListDescription),
         style = AppTypography.typography().h5
+    )
+}
+
+/**
+ * Header for the sheet. The close callback is passed to BottomSheetHeader unchanged.
+ */
+@Composable
+fun GoodMenuListHeader(onClickCloseButton: () -> Unit) {
+    BottomSheetHeader(
+        title = { Text(text = stringResource(id = StringIds.goodMenuListTitle)) },
+        iconResId = DrawableIds.goodMenuListIcon,
+        onClickClose = onClickCloseButton
     )
 }

@@ -24,11 +24,11 @@ import androidx.compose.ui.unit.sp
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.syreren.syreren_network.menu.response.Menu
 
-import app.menu.composables.GoodMenuImage
-import nutrient.NutrientType
+import app.menu.composables.GoodMenuImageContent
+import com.lorderel.android.data.enums.NutrientType
 import res.DrawableIds
 import theme2.SyrerenColors
-import theme.appTypography
+import theme2.AppTypography
 
 /**
  * Card with an onClick parameter is an experimental Material API, so this opt-in is required for
@@ -55,7 +55,7 @@ fun GoodMenuListItem(
             horizontalArrangement = Arrangement.spacedBy(10.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            GoodMenuImage(
+            GoodMenuImageContent(
                 menu,
                 // Previews use a fixed medium geometry
                 if (LocalInspectionMode.current)
@@ -76,7 +76,7 @@ fun GoodMenuListItem(
                 // Capped at two lines so a long title cannot grow the row's height without limit.
                 Text(
                     text = menu.titleAndCount(),
-                    style = appTypography().h5,
+                    style = AppTypography.typography().h5,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
                 )
@@ -88,7 +88,7 @@ fun GoodMenuListItem(
 
                 Text(
                     text = "${menu.count}\u54c1 / ${energy?.valueWithUnit} ${salt?.name_label} ${salt?.valueWithUnit}",
-                    style = appTypography().body2,
+                    style = AppTypography.typography().body2,
                     fontSize = 12.sp,
                     color = SyrerenColors.textSub,
                 )

@@ -12,15 +12,17 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import kp.c_2;
-import kp.d_2;
-import kp.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for GoodMenuListBottomSheetFragment. It wraps the host context and injects members
  * once the sheet is attached.
  */
-public abstract class Hilt_GoodMenuListBottomSheetFragment extends BottomSheetDialogFragment implements c_2 {
+public abstract class Hilt_GoodMenuListBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper baseContext;
     private final Object componentManagerLock = new Object();
     private boolean contextFixApplied;
@@ -37,7 +39,7 @@ public abstract class Hilt_GoodMenuListBottomSheetFragment extends BottomSheetDi
     private void initBaseContext() {
         if (this.baseContext == null) {
             this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixApplied = fp.a_2.a(super.getContext());
+            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,14 +77,14 @@ public abstract class Hilt_GoodMenuListBottomSheetFragment extends BottomSheetDi
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ip.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         if (!this.injected) {
             // The flag is set before the injection call, so a failed injection is not retried.
             this.injected = true;
-            ((GoodMenuListComponent) generatedComponent()).injectGoodMenuListFragment((GoodMenuListBottomSheetFragment) e_2.a(this));
+            ((GoodMenuListComponent) generatedComponent()).injectGoodMenuListFragment((GoodMenuListBottomSheetFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -111,7 +113,7 @@ public abstract class Hilt_GoodMenuListBottomSheetFragment extends BottomSheetDi
         }
         // This runs before initBaseContext and inject. Both skip work once done and would
         // otherwise keep the earlier activity's wrapper.
-        d_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initBaseContext();
         inject();
     }

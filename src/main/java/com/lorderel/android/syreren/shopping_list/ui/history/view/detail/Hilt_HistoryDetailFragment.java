@@ -11,15 +11,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import kp.c_2;
-import kp.d_2;
-import kp.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Creates its component lazily on first use and injects this fragment's fields a single time when
  * it attaches.
  */
-public abstract class Hilt_HistoryDetailFragment extends Fragment implements c_2 {
+public abstract class Hilt_HistoryDetailFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean usesHiltContext;
@@ -42,7 +44,7 @@ public abstract class Hilt_HistoryDetailFragment extends Fragment implements c_2
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      usesHiltContext = fp.a_2.a(super.getContext());
+      usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,7 +82,7 @@ public abstract class Hilt_HistoryDetailFragment extends Fragment implements c_2
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ip.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -88,7 +90,7 @@ public abstract class Hilt_HistoryDetailFragment extends Fragment implements c_2
     if (!injected) {
       injected = true;
       HistoryDetailFragmentInjector injector = ((HistoryDetailFragmentInjector) generatedComponent());
-      HistoryDetailFragment unsafeCasted = (HistoryDetailFragment) e_2.a(this);
+      HistoryDetailFragment unsafeCasted = (HistoryDetailFragment) UnsafeCasts.unsafeCast(this);
       injector.inject(unsafeCasted);
     }
   }
@@ -113,7 +115,7 @@ public abstract class Hilt_HistoryDetailFragment extends Fragment implements c_2
     ContextWrapper wrapper = this.contextWrapper;
     // True only when there is no wrapper yet or it wraps this same activity. The message describes
     // a reattach to a different activity.
-    d_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import u6.a
+import com.google.accompanist.insets.ProvideWindowInsets
 
 @AndroidEntryPoint
 class HistoryDetailFragment : Hilt_HistoryDetailFragment() {
@@ -40,7 +40,7 @@ class HistoryDetailFragment : Hilt_HistoryDetailFragment() {
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
             MaterialTheme {
-                a {
+                ProvideWindowInsets {
                     // Resolved from this ComposeView by walking up its parents, so it works only
                     // once the view is attached, which is when composition runs.
                     val navController = this@apply.findNavController()

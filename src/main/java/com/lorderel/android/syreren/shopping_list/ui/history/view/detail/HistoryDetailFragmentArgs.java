@@ -6,13 +6,13 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.HashMap;
 
-import n2.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the one required int "id" argument. The private constructors leave the factories and
  * builder as the only ways to create it.
  */
-public class HistoryDetailFragmentArgs implements g_2 {
+public class HistoryDetailFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private HistoryDetailFragmentArgs() {

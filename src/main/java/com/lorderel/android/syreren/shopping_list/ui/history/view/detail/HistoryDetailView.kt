@@ -32,16 +32,16 @@ import app.history.detail.RestoreShoppingListHistoryDialog
 import app.history.detail.ShoppingListHistoryView
 import links.navigateBack
 import links.navigateToMenuDetail
-import links.navigateToRecipeDetail
-import n2.n_2
-import palette.ItemDimens
+import app.links.navigateToRecipeDetail
+import androidx.navigation.NavController
+import res.DimenIds as ItemDimens
 import res.ColorIds
 import res.DimenIds
 import app.shoppinglist2.ShoppingItem
 import theme2.SyrerenColors
-import theme2.typography
-import widgets.AppBar
-import widgets.BackIconButton
+import theme2.AppTypography
+import app.ui.common2.AppBar
+import app.ui.common2.BackIconButton
 import app.ui.common2.ErrorAndRetryView
 import widgets.ErrorDialog
 
@@ -54,7 +54,7 @@ import widgets.ErrorDialog
 fun HistoryDetailView(
     itemIndex: Int,
     viewModel: HistoryDetailViewModel,
-    navController: n_2
+    navController: NavController
 ) {
     val uiState by viewModel.uiState
     // The sheet opens fully expanded rather than at its peek height.
@@ -85,8 +85,7 @@ fun HistoryDetailView(
                 // Item kinds other than recipe and menu entries do nothing when tapped.
                 when (it) {
                     is ShoppingItem.RecipeShoppingItem -> {
-                        navigateToRecipeDetail(
-                            navController,
+                        navController.navigateToRecipeDetail(
                             context,
                             it.recipeId
                         )
@@ -125,13 +124,13 @@ fun HistoryDetailView(
                     Text(
                         viewModel.title.value,
                         fontWeight = FontWeight.Bold,
-                        style = typography().h2
+                        style = AppTypography.typography().h2
                     )
                 },
                 navigationIcon = {
                    BackIconButton(
                        onClick = {
-                           navController.b0()
+                           navController.popBackStack()
                        }
                    )
                 }

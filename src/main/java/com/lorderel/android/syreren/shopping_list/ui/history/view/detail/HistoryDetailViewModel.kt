@@ -11,8 +11,8 @@ import com.lorderel.android.syreren.syreren_network.menu.response.shopping_list_
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import datetime.formatFullDateKanji
-import datetime.parseDateString
+import app.datetime.formatDateJa
+import app.datetime.StringToDate
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
@@ -99,7 +99,7 @@ class HistoryDetailViewModel @AssistedInject constructor(
                 uiState.value = UiState.Success(detail)
                 // If any step of the chain yields null, string interpolation inserts the text
                 // "null" before the suffix.
-                titleState.value = "${detail?.shopping_list_history?.fixed_at?.parseDateString()?.formatFullDateKanji()}の買い物"
+                titleState.value = "${detail?.shopping_list_history?.fixed_at?.StringToDate()?.formatDateJa()}の買い物"
             }
             .launchIn(viewModelScope)
         getDraftShoppingListUseCase.getDraftShoppingList(onNetworkType = {}, onNetworkExist = {}, error = { Logger.d(it) }).onEach {

@@ -13,10 +13,10 @@ import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.data.model.PhotoUrls
 import com.lorderel.android.syreren.shopping_list.ui.history.view.detail.HistoryDetailFragmentArgs
 import navigation.navigateToHistoryDetail
-import shoppinghistory.ShoppingListHistory
-import util.formatFullDateKanji
-import util.parseDateString
-import widgets.CircleRecipesImage
+import com.lorderel.android.syreren.syreren_network.menu.response.ShoppingListHistory
+import app.datetime.formatDateJa
+import app.datetime.StringToDate
+import app.ui.common2.CircleRecipesImage
 
 /**
  * Paged list of shopping list histories. Each row shows the item's photos, its fixed date in kanji
@@ -76,7 +76,7 @@ class ShoppingListHistoryAdapter(
     private fun ViewHolder.bindItem(position: Int) {
         val item = getItem(position)
         // Every photo is paired with the same geometry, built with medium set to true.
-        val urls = item?.photoUrls?.map {
+        val urls = item?.photo_urls?.map {
             Pair(
                 it, KinuPhotoGeometry.Builder()
                     .medium(true)
@@ -84,8 +84,8 @@ class ShoppingListHistoryAdapter(
             )
         }
         setImageCompose(binding.composeView, urls!!)
-        val dateTime = item?.fixedAt?.parseDateString()
-        val formattedStartDate = dateTime?.formatFullDateKanji()
+        val dateTime = item?.fixed_at?.StringToDate()
+        val formattedStartDate = dateTime?.formatDateJa()
         binding.let {
             it.firstTextView.text = formattedStartDate
             it.secondTextView.text = item?.title

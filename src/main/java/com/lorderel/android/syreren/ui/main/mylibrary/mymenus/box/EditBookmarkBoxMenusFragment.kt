@@ -10,13 +10,13 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
 import androidx.paging.compose.collectAsLazyPagingItems
-import bookmark.EditScreen
+import app.ui.bookmark.EditScreen
 import com.lorderel.android.data.model.NutritionByDietaryConcern
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import com.lorderel.android.util.ui.SnackbarHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import navigation.findNavControllerOrNull
+import app.links.findNavController as findNavControllerOrNull
 import res.AppStrings
 
 @AndroidEntryPoint
@@ -49,22 +49,22 @@ class EditBookmarkBoxMenusFragment : Hilt_EditBookmarkBoxMenusFragment() {
                 val sortOrder = viewModel.sortOrder.collectAsState().value
                 val submitting = viewModel.submittingFlow.collectAsState().value
                 EditScreen(
-                    editType = editType,
-                    pagingData = pagingData,
-                    searchQuery = searchQuery,
-                    updateQuery = { query->
+                    editMode = editType,
+                    menuBookmarks = pagingData,
+                    query = searchQuery,
+                    onQueryChanged = { query->
                         viewModel.changeSearchQuery(query)
                     },
-                    nutrition = nutritions,
-                    photoGeometry = photoGeometry,
-                    onCheckBoxClicked = {
+                    nutritionByDietaryConcern = nutritions,
+                    geometry = photoGeometry,
+                    onClickMenu = {
                         viewModel.toggleMenuBookmark(it)
                     },
-                    checkedMenuIds = checkedIds,
-                    onNavigationIconClicked = {
+                    checkedMenuBookmarkIds = checkedIds,
+                    onClickBackButton = {
                         findNavController().navigateUp()
                     },
-                    onActionButtonClicked = {
+                    onClickCompleteButton = {
                         viewModel.submit { isSuccess, deltaBookmarkCount ->
                             this@EditBookmarkBoxMenusFragment.showResult(isSuccess, deltaBookmarkCount)
                             // The lookup may return null, for example once this view has left the
@@ -72,9 +72,9 @@ class EditBookmarkBoxMenusFragment : Hilt_EditBookmarkBoxMenusFragment() {
                             this@apply.findNavControllerOrNull()?.navigateUp()
                         }
                     },
-                    sortOrder = sortOrder,
-                    setSortOrder = viewModel::onSortOrderChanged,
-                    submitting = submitting,
+                    selectedSortOrderType = sortOrder,
+                    onSortOrderChanged = viewModel::onSortOrderChanged,
+                    showOverlay = submitting,
                 )
             }
         }

@@ -57,14 +57,14 @@ public class EditBookmarkBoxMenusFragmentArgs implements NavArgs {
     // IllegalArgumentException.
     if (savedStateHandle.contains("boxId")) {
       int boxId;
-      boxId = savedStateHandle.f("boxId");
+      boxId = savedStateHandle.get("boxId");
       __result.arguments.put("boxId", boxId);
     } else {
       throw new IllegalArgumentException("Required argument \"boxId\" is missing and does not have an android:defaultValue");
     }
     if (savedStateHandle.contains("editType")) {
       String editType;
-      editType = savedStateHandle.f("editType");
+      editType = savedStateHandle.get("editType");
       if (editType == null) {
         throw new IllegalArgumentException("Argument \"editType\" is marked as non-null but was passed a null value.");
       }

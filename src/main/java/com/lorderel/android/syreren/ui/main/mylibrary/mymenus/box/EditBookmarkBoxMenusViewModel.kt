@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import log.Logger
+import logging.Logger
 import res.DimenIds
 import app.datetime.ResourceHelper
 

@@ -13,7 +13,7 @@ public final class EditBookmarkBoxMenusViewModel_HiltModules_KeyModule_ProvideFa
    * get() and this static form both return the same fixed key from KeyModule.
    */
   public static String provide() {
-    return Preconditions.d(EditBookmarkBoxMenusViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(EditBookmarkBoxMenusViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -17,7 +17,7 @@ import com.lorderel.android.syreren.ui.main.mylibrary.CreateOrEditBookmarkBoxBot
 import com.lorderel.android.syreren.ui.main.mylibrary.CreateOrEditBookmarkBoxBottomSheetViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import subscription.SubscriptionCardBase
+import com.lorderel.android.data.enums.BookmarkBoxTargetType
 
 @AndroidEntryPoint
 class EditMenuBookmarkBoxFragment : Hilt_EditMenuBookmarkBoxFragment() {
@@ -69,7 +69,7 @@ class EditMenuBookmarkBoxFragment : Hilt_EditMenuBookmarkBoxFragment() {
                                         backgroundColor = color
                                     )
                                 },
-                                subscriptionCardBase = SubscriptionCardBase.MENU
+                                subscriptionCardBase = BookmarkBoxTargetType.MENU
                             )
                         )
 
@@ -84,7 +84,7 @@ class EditMenuBookmarkBoxFragment : Hilt_EditMenuBookmarkBoxFragment() {
                     onCancelClicked = {
                         this.findNavController().popBackStack()
                     },
-                    subscriptionCardBase = SubscriptionCardBase.MENU
+                    subscriptionCardBase = BookmarkBoxTargetType.MENU
                 )
             }
         }

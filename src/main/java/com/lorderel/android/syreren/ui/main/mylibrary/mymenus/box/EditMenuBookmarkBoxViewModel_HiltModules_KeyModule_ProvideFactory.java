@@ -13,7 +13,7 @@ public final class EditMenuBookmarkBoxViewModel_HiltModules_KeyModule_ProvideFac
    * get() and this static form both return the same fixed key from KeyModule.
    */
   public static String provide() {
-    return Preconditions.d(EditMenuBookmarkBoxViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(EditMenuBookmarkBoxViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

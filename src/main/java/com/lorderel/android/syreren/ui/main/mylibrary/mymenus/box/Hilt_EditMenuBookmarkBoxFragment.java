@@ -88,7 +88,7 @@ public abstract class Hilt_EditMenuBookmarkBoxFragment extends Fragment implemen
     super.onAttach(activity);
     // A retained fragment must not be attached again to a different activity.
     ContextWrapper wrapper = contextWrapper;
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );
     initContext();

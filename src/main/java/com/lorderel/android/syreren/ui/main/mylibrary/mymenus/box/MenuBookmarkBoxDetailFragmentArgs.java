@@ -6,13 +6,13 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.HashMap;
 
-import n2.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed arguments for the detail screen. Both boxId and boxTitle are required, and boxTitle must
  * not be null.
  */
-public class MenuBookmarkBoxDetailFragmentArgs implements g_2 {
+public class MenuBookmarkBoxDetailFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     /**
@@ -49,14 +49,14 @@ public class MenuBookmarkBoxDetailFragmentArgs implements g_2 {
         MenuBookmarkBoxDetailFragmentArgs __result = new MenuBookmarkBoxDetailFragmentArgs();
         if (savedStateHandle.contains("boxId")) {
             int boxId;
-            boxId = savedStateHandle.f("boxId");
+            boxId = savedStateHandle.get("boxId");
             __result.arguments.put("boxId", boxId);
         } else {
             throw new IllegalArgumentException("Required argument \"boxId\" is missing and does not have an android:defaultValue");
         }
         if (savedStateHandle.contains("boxTitle")) {
             String boxTitle;
-            boxTitle = savedStateHandle.f("boxTitle");
+            boxTitle = savedStateHandle.get("boxTitle");
             if (boxTitle == null) {
                 throw new IllegalArgumentException("Argument \"boxTitle\" is marked as non-null but was passed a null value.");
             }
@@ -133,11 +133,11 @@ public class MenuBookmarkBoxDetailFragmentArgs implements g_2 {
         SavedStateHandle __result = new SavedStateHandle();
         if (this.arguments.containsKey("boxId")) {
             int boxId = (int) this.arguments.get("boxId");
-            __result.l("boxId", boxId);
+            __result.set("boxId", boxId);
         }
         if (this.arguments.containsKey("boxTitle")) {
             String boxTitle = (String) this.arguments.get("boxTitle");
-            __result.l("boxTitle", boxTitle);
+            __result.set("boxTitle", boxTitle);
         }
         return __result;
     }

@@ -6,7 +6,7 @@ import com.lorderel.android.syreren.R;
 
 import java.util.HashMap;
 
-import n2.t_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions from the detail screen. The class only holds static factories and is never
@@ -24,7 +24,7 @@ public class MenuBookmarkBoxDetailFragmentDirections {
         return new ActionToEditBookmarkBoxMenusFragment(boxId, editType);
     }
 
-    public static class ActionToEditBookmarkBoxMenusFragment implements t_2 {
+    public static class ActionToEditBookmarkBoxMenusFragment implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ActionToEditBookmarkBoxMenusFragment(int boxId, String editType) {
@@ -37,7 +37,7 @@ public class MenuBookmarkBoxDetailFragmentDirections {
 
         @SuppressWarnings("unchecked")
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             if (this.arguments.containsKey("boxId")) {
                 int boxId = (int) this.arguments.get("boxId");
@@ -51,7 +51,7 @@ public class MenuBookmarkBoxDetailFragmentDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             // The action id. equals, hashCode and toString all include it.
             return R.id.action_to_edit_bookmark_box_menus;
         }
@@ -89,7 +89,7 @@ public class MenuBookmarkBoxDetailFragmentDirections {
                 return false;
             }
             // Two actions with the same arguments but different ids are not equal.
-            if (b() != that.b()) {
+            if (getActionId() != that.getActionId()) {
                 return false;
             }
             return true;
@@ -102,13 +102,13 @@ public class MenuBookmarkBoxDetailFragmentDirections {
             result = 31 * result + (getEditType() != null ? getEditType().hashCode() : 0);
             // For example, boxId 2 with a null editType gives 33, then 1023, then 31*1023 plus the
             // action id.
-            result = 31 * result + b();
+            result = 31 * result + getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "ActionToEditBookmarkBoxMenusFragment(actionId=" + b() + "){"
+            return "ActionToEditBookmarkBoxMenusFragment(actionId=" + getActionId() + "){"
                     + "boxId=" + getBoxId()
                     + ", editType=" + getEditType()
                     + "}";

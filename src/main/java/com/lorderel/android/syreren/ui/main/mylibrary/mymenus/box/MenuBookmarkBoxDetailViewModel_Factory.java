@@ -6,26 +6,26 @@ import com.lorderel.android.syreren.syreren_repository.menu_bookmark_box.MenuBoo
 import com.lorderel.android.syreren.syreren_repository.old.CurrentUserRepository;
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
 import app.datetime.ResourceHelper;
 
-import yq.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the detail view model from five providers. Every get() asks each provider for a value and
  * returns a new view model.
  */
-public final class MenuBookmarkBoxDetailViewModel_Factory implements b_2<MenuBookmarkBoxDetailViewModel> {
-  private a_2<MenuBookmarkBoxRepository> bookmarkBoxRepositoryProvider;
+public final class MenuBookmarkBoxDetailViewModel_Factory implements Factory<MenuBookmarkBoxDetailViewModel> {
+  private Provider<MenuBookmarkBoxRepository> bookmarkBoxRepositoryProvider;
 
-  private a_2<CurrentUserRepository> currentUserRepositoryProvider;
+  private Provider<CurrentUserRepository> currentUserRepositoryProvider;
 
-  private a_2<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider;
+  private Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider;
 
-  private a_2<ResourceHelper> dependencyProvider;
+  private Provider<ResourceHelper> dependencyProvider;
 
-  private a_2<SavedStateHandle> savedStateProvider;
+  private Provider<SavedStateHandle> savedStateProvider;
 
   public static MenuBookmarkBoxDetailViewModel newInstance(
       SavedStateHandle savedStateHandle, MenuBookmarkBoxRepository bookmarkBoxRepository,

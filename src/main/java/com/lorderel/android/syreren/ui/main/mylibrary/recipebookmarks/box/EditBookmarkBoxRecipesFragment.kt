@@ -13,9 +13,9 @@ import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHel
 import com.lorderel.android.util.ui.SnackbarHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import links.findNavController
-import n2.k0_2
-import q2.b
+import app.links.findNavController
+import androidx.navigation.Navigation
+import androidx.paging.compose.collectAsLazyPagingItems
 import app.composables.recipebox.EditBookmarkBoxRecipesScreen
 import res.AppStrings
 
@@ -47,7 +47,7 @@ class EditBookmarkBoxRecipesFragment : Hilt_EditBookmarkBoxRecipesFragment() {
                 // non-null value while the flow has not produced data.
                 EditBookmarkBoxRecipesScreen(
                     editMode = viewModel.editType,
-                    recipes = viewModel.bookmarkRecipes.b(),
+                    recipes = viewModel.bookmarkRecipes.collectAsLazyPagingItems(),
                     query = viewModel.searchQueryFlow.collectAsState().value,
                     onQueryChange = viewModel::changeSearchQuery,
                     nutrition = viewModel.nutrition.collectAsState().value
@@ -55,14 +55,14 @@ class EditBookmarkBoxRecipesFragment : Hilt_EditBookmarkBoxRecipesFragment() {
                     geometry = viewModel.recipeGeometry,
                     onToggleBookmark = viewModel::toggleRecipeBookmark,
                     checkedBookmarkIds = viewModel.checkedBookmarkIds.collectAsState().value,
-                    onBack = { k0_2.a(this@apply).b0() },
+                    onBack = { Navigation.findNavController(this@apply).popBackStack() },
                     onSubmit = {
                         viewModel.submit { success, count ->
                             showSnackbar(success, count)
                             // Runs after the snackbar for both success and failure, so the screen
                             // is left either way; skipped when no navigation controller is
                             // returned.
-                            findNavController()?.b0()
+                            findNavController()?.popBackStack()
                         }
                     },
                     sortOrder = viewModel.sortOrderState.collectAsState().value,

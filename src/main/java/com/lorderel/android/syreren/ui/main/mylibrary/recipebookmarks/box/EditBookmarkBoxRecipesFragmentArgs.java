@@ -6,13 +6,13 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.HashMap;
 
-import n2.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for editing a bookmark box's recipes. Both boxId and editType are required,
  * and editType may not be null.
  */
-public class EditBookmarkBoxRecipesFragmentArgs implements g_2 {
+public class EditBookmarkBoxRecipesFragmentArgs implements NavArgs {
    private final HashMap arguments;
 
    private EditBookmarkBoxRecipesFragmentArgs() {

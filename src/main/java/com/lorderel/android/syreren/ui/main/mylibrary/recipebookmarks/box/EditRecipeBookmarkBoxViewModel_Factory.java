@@ -3,16 +3,16 @@ package com.lorderel.android.syreren.ui.main.mylibrary.recipebookmarks.box;
 import com.lorderel.android.syreren.syreren_repository.recipe_bookmark_box.RecipeBookmarkBoxRepository;
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
-import yq.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new view model on every get() from two providers.
  */
-public final class EditRecipeBookmarkBoxViewModel_Factory implements b_2 {
-   private a_2 firebaseAnalyticsHelperProvider;
-   private a_2 recipeBookmarkBoxRepositoryProvider;
+public final class EditRecipeBookmarkBoxViewModel_Factory implements Factory {
+   private Provider firebaseAnalyticsHelperProvider;
+   private Provider recipeBookmarkBoxRepositoryProvider;
 
    /**
     * The argument order must match the view model's constructor.

@@ -11,17 +11,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fp.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import kp.c_2;
-import kp.d_2;
-import kp.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for the box recipes editing fragment. It wraps the host context, creates the
  * component manager lazily, and injects fields at most once.
  */
-public abstract class Hilt_EditBookmarkBoxRecipesFragment extends Fragment implements c_2 {
+public abstract class Hilt_EditBookmarkBoxRecipesFragment extends Fragment implements GeneratedComponentManagerHolder {
    private ContextWrapper contextWrapper;
    private boolean hiltContextFlag;
    private volatile FragmentComponentManager componentManager;
@@ -40,7 +41,7 @@ public abstract class Hilt_EditBookmarkBoxRecipesFragment extends Fragment imple
    private void initContextWrapper() {
       if(this.contextWrapper == null) {
          this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.hiltContextFlag = a_2.a(super.getContext());
+         this.hiltContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -79,14 +80,14 @@ public abstract class Hilt_EditBookmarkBoxRecipesFragment extends Fragment imple
    }
 
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ip.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    protected void inject() {
       if(!this.injected) {
          // The flag is set before injecting, so a repeated onAttach does not inject twice.
          this.injected = true;
-         ((EditBookmarkBoxRecipesFragment_GeneratedInjector)this.generatedComponent()).inject((EditBookmarkBoxRecipesFragment)e_2.a(this));
+         ((EditBookmarkBoxRecipesFragment_GeneratedInjector)this.generatedComponent()).inject((EditBookmarkBoxRecipesFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -116,7 +117,7 @@ public abstract class Hilt_EditBookmarkBoxRecipesFragment extends Fragment imple
          sameActivity = true;
       }
 
-      d_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       this.inject();
    }

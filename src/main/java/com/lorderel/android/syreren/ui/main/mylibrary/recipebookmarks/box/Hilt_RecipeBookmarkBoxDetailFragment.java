@@ -11,17 +11,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fp.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import kp.c_2;
-import kp.d_2;
-import kp.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the box detail fragment. Both onAttach overloads set up the wrapped context and then
  * run injection, and injection happens at most once per instance.
  */
-public abstract class Hilt_RecipeBookmarkBoxDetailFragment extends Fragment implements c_2 {
+public abstract class Hilt_RecipeBookmarkBoxDetailFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
@@ -38,8 +39,8 @@ public abstract class Hilt_RecipeBookmarkBoxDetailFragment extends Fragment impl
 
     private void initContext() {
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.b(super.getContext(), this);
-            contextAttached = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,7 +82,7 @@ public abstract class Hilt_RecipeBookmarkBoxDetailFragment extends Fragment impl
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ip.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
@@ -89,7 +90,7 @@ public abstract class Hilt_RecipeBookmarkBoxDetailFragment extends Fragment impl
         // injects nothing new.
         if (!injected) {
             injected = true;
-            ((RecipeBookmarkBoxDetailFragment_GeneratedInjector) generatedComponent()).injectFragment((RecipeBookmarkBoxDetailFragment) e_2.a(this));
+            ((RecipeBookmarkBoxDetailFragment_GeneratedInjector) generatedComponent()).injectFragment((RecipeBookmarkBoxDetailFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -103,7 +104,7 @@ public abstract class Hilt_RecipeBookmarkBoxDetailFragment extends Fragment impl
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -112,7 +113,7 @@ public abstract class Hilt_RecipeBookmarkBoxDetailFragment extends Fragment impl
         ContextWrapper wrappedContext = componentContext;
         // The first attach always passes because no wrapper exists yet. A later attach must match
         // the earlier context, or this fails with the message below.
-        d_2.c(wrappedContext == null || FragmentComponentManager.d(wrappedContext) == activity,
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();

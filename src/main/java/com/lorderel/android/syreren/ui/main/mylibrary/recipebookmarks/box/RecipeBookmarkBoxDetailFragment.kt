@@ -18,9 +18,9 @@ import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHel
 import com.lorderel.android.syreren.ui.main.recipe.RecipeFragmentArgs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import n2.k0_2
+import androidx.navigation.findNavController
 import app.composables.recipebox.RecipeBookmarkBoxDetailScreen
-import recipenavigation.navigateToRecipeDetail
+import app.formatting.navigateToRecipeFragment
 
 @AndroidEntryPoint
 class RecipeBookmarkBoxDetailFragment : Hilt_RecipeBookmarkBoxDetailFragment() {
@@ -45,8 +45,8 @@ class RecipeBookmarkBoxDetailFragment : Hilt_RecipeBookmarkBoxDetailFragment() {
             .build()
         // view is null before onCreateView returns and after the view is destroyed; navController
         // is then null and the navigation below is skipped instead of throwing.
-        val navController = view?.let { k0_2.a(it) }
-        navController?.navigateToRecipeDetail(action)
+        val navController = view?.let { it.findNavController() }
+        navController?.navigateToRecipeFragment(action)
     }
 
     override fun onCreateView(
@@ -94,7 +94,7 @@ class RecipeBookmarkBoxDetailFragment : Hilt_RecipeBookmarkBoxDetailFragment() {
                     nutritionByDietaryConcern = nutritionByDietaryConcern,
                     onNavigateToRecipe = { navigateToRecipe(it) },
                     imageGeometry = paletteColor,
-                    onNavigateBack = { k0_2.a(this).b0() },
+                    onNavigateBack = { this.findNavController().popBackStack() },
                     boxTitle = title,
                     onAddRecipes = {
                         val action = RecipeBookmarkBoxDetailFragmentDirections
@@ -103,7 +103,7 @@ class RecipeBookmarkBoxDetailFragment : Hilt_RecipeBookmarkBoxDetailFragment() {
                                 EditMode.ADD.name
                             )
                         navigateToEditBookmarkBoxRecipes(
-                            k0_2.a(this),
+                            this.findNavController(),
                             action
                         )
                     },
@@ -114,7 +114,7 @@ class RecipeBookmarkBoxDetailFragment : Hilt_RecipeBookmarkBoxDetailFragment() {
                                 EditMode.REMOVE.name
                             )
                         navigateToEditBookmarkBoxRecipes(
-                            k0_2.a(this),
+                            this.findNavController(),
                             action
                         )
                     },

@@ -6,14 +6,14 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.HashMap;
 
-import n2.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the box detail screen. boxId and boxTitle are both required, and
  * boxTitle must not be null. Each factory throws IllegalArgumentException when either rule is
  * broken, so a built instance always holds both keys.
  */
-public class RecipeBookmarkBoxDetailFragmentArgs implements g_2 {
+public class RecipeBookmarkBoxDetailFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private RecipeBookmarkBoxDetailFragmentArgs() {
@@ -55,18 +55,18 @@ public class RecipeBookmarkBoxDetailFragmentArgs implements g_2 {
     public static RecipeBookmarkBoxDetailFragmentArgs fromSavedStateHandle(
             SavedStateHandle savedStateHandle) {
         RecipeBookmarkBoxDetailFragmentArgs __result = new RecipeBookmarkBoxDetailFragmentArgs();
-        if (savedStateHandle.e("boxId")) {
+        if (savedStateHandle.contains("boxId")) {
             int boxId;
             // The value is cast to Integer and then unboxed, so a stored null throws
             // NullPointerException here, not IllegalArgumentException.
-            boxId = (Integer) savedStateHandle.f("boxId");
+            boxId = (Integer) savedStateHandle.get("boxId");
             __result.arguments.put("boxId", boxId);
         } else {
             throw new IllegalArgumentException("Required argument \"boxId\" is missing and does not have an android:defaultValue");
         }
-        if (savedStateHandle.e("boxTitle")) {
+        if (savedStateHandle.contains("boxTitle")) {
             String boxTitle;
-            boxTitle = (String) savedStateHandle.f("boxTitle");
+            boxTitle = (String) savedStateHandle.get("boxTitle");
             if (boxTitle == null) {
                 throw new IllegalArgumentException("Argument \"boxTitle\" is marked as non-null but was passed a null value.");
             }
@@ -108,11 +108,11 @@ public class RecipeBookmarkBoxDetailFragmentArgs implements g_2 {
         SavedStateHandle __result = new SavedStateHandle();
         if (arguments.containsKey("boxId")) {
             int boxId = (int) arguments.get("boxId");
-            __result.l("boxId", boxId);
+            __result.set("boxId", boxId);
         }
         if (arguments.containsKey("boxTitle")) {
             String boxTitle = (String) arguments.get("boxTitle");
-            __result.l("boxTitle", boxTitle);
+            __result.set("boxTitle", boxTitle);
         }
         return __result;
     }

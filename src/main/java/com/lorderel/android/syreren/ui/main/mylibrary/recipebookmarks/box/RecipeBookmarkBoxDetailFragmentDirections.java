@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import n2.t_2;
+import androidx.navigation.NavDirections;
 
 import app.links.ViewIds;
 
@@ -20,7 +20,7 @@ public class RecipeBookmarkBoxDetailFragmentDirections {
         return new ActionToEditBookmarkBoxRecipesFragment(boxId, editType);
     }
 
-    public static class ActionToEditBookmarkBoxRecipesFragment implements t_2 {
+    public static class ActionToEditBookmarkBoxRecipesFragment implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         @SuppressWarnings("unchecked")
@@ -34,7 +34,7 @@ public class RecipeBookmarkBoxDetailFragmentDirections {
 
         @SuppressWarnings("unchecked")
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             // Builds the argument bundle and skips any key absent from the map. The constructor
             // always stores both keys.
             Bundle __result = new Bundle();
@@ -50,7 +50,7 @@ public class RecipeBookmarkBoxDetailFragmentDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             // This action id also enters equals, hashCode and toString.
             return ViewIds.actionToEditBookmarkBoxRecipesFragment;
         }
@@ -88,7 +88,7 @@ public class RecipeBookmarkBoxDetailFragmentDirections {
                 return false;
             }
             // Two actions with equal arguments but different ids are unequal.
-            if (b() != that.b()) {
+            if (getActionId() != that.getActionId()) {
                 return false;
             }
             return true;
@@ -101,13 +101,13 @@ public class RecipeBookmarkBoxDetailFragmentDirections {
             // b().
             result = 31 * result + getBoxId();
             result = 31 * result + (getEditType() != null ? getEditType().hashCode() : 0);
-            result = 31 * result + b();
+            result = 31 * result + getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "ActionToEditBookmarkBoxRecipesFragment(actionId=" + b() + "){"
+            return "ActionToEditBookmarkBoxRecipesFragment(actionId=" + getActionId() + "){"
                     + "boxId=" + getBoxId()
                     + ", editType=" + getEditType()
                     + "}";

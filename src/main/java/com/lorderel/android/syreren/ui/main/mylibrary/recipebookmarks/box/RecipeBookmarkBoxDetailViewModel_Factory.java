@@ -6,36 +6,36 @@ import com.lorderel.android.syreren.syreren_repository.old.CurrentUserRepository
 import com.lorderel.android.syreren.syreren_repository.recipe_bookmark_box.RecipeBookmarkBoxRepository;
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
-import app.datetime.m0_2;
+import app.datetime.ResourceHelper;
 
-import yq.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() call goes through newInstance, so every call returns a new view model.
  */
-public final class RecipeBookmarkBoxDetailViewModel_Factory implements b_2 {
-    private a_2 savedStateHandleProvider;
+public final class RecipeBookmarkBoxDetailViewModel_Factory implements Factory {
+    private Provider savedStateHandleProvider;
 
-    private a_2 repositoryProvider;
+    private Provider repositoryProvider;
 
-    private a_2 analyticsHelperProvider;
+    private Provider analyticsHelperProvider;
 
-    private a_2 currentUserRepositoryProvider;
+    private Provider currentUserRepositoryProvider;
 
-    private a_2 resourceHelperProvider;
+    private Provider resourceHelperProvider;
 
     /**
      * The argument order must match the view model's constructor: SavedStateHandle, repository,
      * analytics helper, current user repository, resourceHelper.
      */
-    public static RecipeBookmarkBoxDetailViewModel newInstance(SavedStateHandle savedStateHandle, RecipeBookmarkBoxRepository repository, FirebaseAnalyticsHelper analyticsHelper, CurrentUserRepository currentUserRepository, m0_2 resourceHelper) {
+    public static RecipeBookmarkBoxDetailViewModel newInstance(SavedStateHandle savedStateHandle, RecipeBookmarkBoxRepository repository, FirebaseAnalyticsHelper analyticsHelper, CurrentUserRepository currentUserRepository, ResourceHelper resourceHelper) {
         return new RecipeBookmarkBoxDetailViewModel(savedStateHandle, repository, analyticsHelper, currentUserRepository, resourceHelper);
     }
 
     @Override
     public RecipeBookmarkBoxDetailViewModel get() {
-        return newInstance((SavedStateHandle)savedStateHandleProvider.get(), (RecipeBookmarkBoxRepository)repositoryProvider.get(), (FirebaseAnalyticsHelper)analyticsHelperProvider.get(), (CurrentUserRepository)currentUserRepositoryProvider.get(), (m0_2)resourceHelperProvider.get());
+        return newInstance((SavedStateHandle)savedStateHandleProvider.get(), (RecipeBookmarkBoxRepository)repositoryProvider.get(), (FirebaseAnalyticsHelper)analyticsHelperProvider.get(), (CurrentUserRepository)currentUserRepositoryProvider.get(), (ResourceHelper)resourceHelperProvider.get());
     }
 }

@@ -1,14 +1,14 @@
 package com.lorderel.android.syreren.ui.main.mylibrary.recipebookmarks.box;
 
-import lp.b_2;
-import lp.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory: get() returns the same key as the static provideKey().
  */
-public final class RecipeBookmarkBoxDetailViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class RecipeBookmarkBoxDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     public static String provideKey() {
-        return (String) d_2.d(RecipeBookmarkBoxDetailViewModel_HiltModules.KeyModule.provideKey());
+        return (String) Preconditions.checkNotNullFromProvides(RecipeBookmarkBoxDetailViewModel_HiltModules.KeyModule.provideKey());
     }
 
     @Override

@@ -2,8 +2,8 @@ package com.lorderel.android.syreren.ui.main.record.tabering.evvevan
 
 import androidx.lifecycle.lifecycleScope
 import app.di.ViewIds
-import app.links.NavigationHelper
-import links.findNavControllerForFragment
+import app.links.navigateToConditionRecipe
+import app.links.findNavControllerForFragment
 import com.lorderel.android.data.data.ConditionRecipeType
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -20,9 +20,9 @@ internal class EvveVanAddFoodFromSearchClick(
                 if (isActive) {
                     // If no nav controller is found, nothing happens. The click event is still
                     // logged.
-                    findNavControllerForFragment(fragment, ViewIds.nav_host_fragment)?.let { navController ->
-                        NavigationHelper.navigateToConditionRecipe(
-                            navController, fragment.requireContext(), isFoodRegistration = true, ConditionRecipeType.RICE_AND_BREAD
+                    fragment.findNavControllerForFragment(ViewIds.nav_host_fragment)?.let { navController ->
+                        navController.navigateToConditionRecipe(
+                            fragment.requireContext(), isFromTabering = true, ConditionRecipeType.RICE_AND_BREAD
                         )
                     }
                 }

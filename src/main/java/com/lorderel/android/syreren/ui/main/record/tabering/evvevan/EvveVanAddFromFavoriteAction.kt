@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import app.di.ViewIds
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import navigation.findNavControllerForFragment
+import app.links.findNavControllerForFragment
 import navigation.navigateSafely
 
 internal class EvveVanAddFromFavoriteAction(
@@ -16,8 +16,7 @@ internal class EvveVanAddFromFavoriteAction(
             fragment.evveVanViewModel.prepareForNavigation {
                 // Skips navigating if the coroutine was cancelled while preparation ran.
                 if (!isActive) return@prepareForNavigation
-                findNavControllerForFragment(
-                    fragment,
+                fragment.findNavControllerForFragment(
                     ViewIds.fragment_tabering_evvevan_container
                 )?.let { navController ->
                     navController.navigateSafely(EvveVanFragmentDirections.actionToAddDishFromFavorite())

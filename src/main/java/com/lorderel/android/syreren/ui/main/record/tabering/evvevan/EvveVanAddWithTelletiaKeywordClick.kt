@@ -2,8 +2,7 @@ package com.lorderel.android.syreren.ui.main.record.tabering.evvevan
 
 import androidx.lifecycle.lifecycleScope
 import app.di.ViewIds
-import app.links.NavigationHelper
-import links.findNavControllerForFragment
+import app.links.findNavControllerForFragment
 import kotlinx.coroutines.launch
 
 internal class EvveVanAddWithTelletiaKeywordClick(
@@ -14,13 +13,13 @@ internal class EvveVanAddWithTelletiaKeywordClick(
             val viewModel = fragment.evveVanViewModel
             viewModel.withDraftMeal {
                 // If no nav controller is found, nothing happens. The click event is still logged.
-                findNavControllerForFragment(fragment, ViewIds.nav_host_fragment)?.let { navController ->
+                fragment.findNavControllerForFragment(ViewIds.nav_host_fragment)?.let { navController ->
                     val action = EvveVanFragmentDirections.actionToTelletiaKeyword().apply {
                         // Passes an empty string when no timing is selected, so the argument is
                         // never null.
                         timing = fragment.evveVanViewModel.currentTiming?.rawValue ?: ""
                     }
-                    NavigationHelper.navigate(navController, action)
+                    navController.navigate(action)
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.lorderel.android.syreren.ui.main.record.tabering.evvevan
 
-import navhost.findNavControllerForFragment
+import app.links.findNavControllerForFragment
 import navigation.navigateTo
 import app.di.ViewIds
 
@@ -9,7 +9,7 @@ class EvveVanDeleteClick(private val fragment: EvveVanFragment) : () -> Unit {
         // Navigation runs only from this callback. The analytics line below runs whether or not it
         // fires.
         fragment.viewModel.onDeleteRequested action@{
-            findNavControllerForFragment(fragment, ViewIds.navHostFragment)?.let { nav ->
+            fragment.findNavControllerForFragment(ViewIds.navHostFragment)?.let { nav ->
                 nav.navigateTo("RecordFragment")
             }
         }

@@ -12,7 +12,7 @@ import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHel
 import com.lorderel.android.syreren.ui.main.record.tabering.AllNutritionBottomSheetViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import theme.KenkoTheme
+import theme2.AppTheme
 
 /**
  * Hosts the Compose tab sheet. The view models are scoped to this fragment, and the action classes
@@ -36,7 +36,7 @@ class EvveVanFragment : Fragment() {
             // merely when the ComposeView is detached.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                KenkoTheme {
+                AppTheme {
                     // The content receives both the fragment and this ComposeView, which its
                     // callbacks are built from.
                     EvveVanContent(this@EvveVanFragment, this@apply)

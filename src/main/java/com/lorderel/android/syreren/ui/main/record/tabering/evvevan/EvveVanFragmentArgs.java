@@ -6,13 +6,13 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.HashMap;
 
-import n2.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for EvveVanFragment. Absent keys default to false for booleans and "" for
  * strings. A string key that is present with a null value throws IllegalArgumentException.
  */
-public class EvveVanFragmentArgs implements g_2 {
+public class EvveVanFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private EvveVanFragmentArgs() {

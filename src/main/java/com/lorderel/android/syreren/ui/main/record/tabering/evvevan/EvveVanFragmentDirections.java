@@ -8,7 +8,7 @@ import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
-import res.R;
+import com.lorderel.android.syreren.R;
 
 /**
  * Builds the NavDirections for each action that leaves the tab sheet screen. Each static method

@@ -3,7 +3,7 @@ package com.lorderel.android.syreren.ui.main.record.tabering.evvevan
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import navhost.findNavControllerForFragment
+import app.links.findNavControllerForFragment
 import navigation.navigateTo
 import app.di.ViewIds
 
@@ -16,7 +16,7 @@ class EvveVanNotEatClick(private val fragment: EvveVanFragment) : () -> Unit {
                 // Navigation is skipped once the launching scope is no longer active.
                 if (!isActive) return@onCompleted
                 fragment.viewModel.onClickNotEatButton {
-                    findNavControllerForFragment(fragment, ViewIds.navHostFragment)?.let { nav ->
+                    fragment.findNavControllerForFragment(ViewIds.navHostFragment)?.let { nav ->
                         nav.navigateTo("RecordFragment")
                     }
                 }

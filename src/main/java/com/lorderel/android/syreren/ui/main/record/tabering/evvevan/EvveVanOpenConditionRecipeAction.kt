@@ -5,8 +5,8 @@ import com.lorderel.android.data.data.ConditionRecipeType
 import app.di.ViewIds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
-import navigation.findNavControllerForFragment
-import navigation.navigateToConditionRecipe
+import app.links.findNavControllerForFragment
+import app.links.navigateToConditionRecipe
 
 internal class EvveVanOpenConditionRecipeAction(
     private val scope: CoroutineScope,
@@ -16,14 +16,12 @@ internal class EvveVanOpenConditionRecipeAction(
         // Does nothing once the given scope is no longer active.
         if (!scope.isActive) return
         // If no nav controller is found, the call silently does nothing.
-        findNavControllerForFragment(
-            fragment,
+        fragment.findNavControllerForFragment(
             ViewIds.fragment_tabering_evvevan_container
         )?.let { navController ->
             val context: Context = fragment.requireContext()
             // requireContext throws if the fragment is not attached to a context.
-            navigateToConditionRecipe(
-                navController,
+            navController.navigateToConditionRecipe(
                 context,
                 true,
                 ConditionRecipeType.ALL

@@ -16,7 +16,7 @@ import javax.inject.Provider;
 import app.data.nutrition.NutritionStandardInserter;
 import app.data.nutrition.NutritionStandardSelector;
 
-import ou.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import sleep.usecase.GetSleepCyclesUseCase;
 
@@ -28,7 +28,7 @@ import app.evvevan.DraftMemoMealDeleter;
 import app.evvevan.DraftMemoMealUpdater;
 import app.evvevan.DraftNutritionInserter;
 import app.evvevan.DraftRecipeInserter;
-import evvevan.DraftShoppingListViewModel;
+import com.lorderel.android.syreren.shopping_list.ui.draft_shopping_list.DraftShoppingListViewModel;
 import app.evvevan.DraftEvveVanDeleter;
 import app.evvevan.DraftEvveVanFoodSaver;
 import app.evvevan.DraftEvveVanInserter;
@@ -44,7 +44,7 @@ import app.evvevan.EvveVanDishUpdater;
 import app.evvevan.EvveVanPoster;
 import app.evvevan.EvveVanUpdater;
 import app.evvevan.TabeSheetsByDateLoader;
-import evvevan.TaberingListUiState;
+import app.meal.TaberingListUiState;
 import app.evvevan.UserTelletiaMenuFetcher;
 import app.evvevan.UserMemoMealLoader;
 import app.evvevan.WeekNavigator;
@@ -129,7 +129,7 @@ public final class EvveVanViewModel_Factory implements Factory<EvveVanViewModel>
 
   private Provider<ResourceHelper> resourceHelperProvider;
 
-  private Provider<l0_2> coroutineScopeProvider;
+  private Provider<CoroutineScope> coroutineScopeProvider;
 
   private Provider<SavedStateHandle> savedStateHandleProvider;
 
@@ -174,7 +174,7 @@ public final class EvveVanViewModel_Factory implements Factory<EvveVanViewModel>
       Provider<RecentPotionRepository> recentPotionRepositoryProvider,
       Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider,
       Provider<ResourceHelper> resourceHelperProvider,
-      Provider<l0_2> coroutineScopeProvider,
+      Provider<CoroutineScope> coroutineScopeProvider,
       Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<GetSleepCyclesUseCase> getSleepCyclesUseCaseProvider,
       Provider<DraftEvveVanInserter> draftEvveVanInserterProvider) {
@@ -249,7 +249,7 @@ public final class EvveVanViewModel_Factory implements Factory<EvveVanViewModel>
       EvveVanDeleter evveVanDeleter, DraftEvveVanDeleter draftEvveVanDeleter,
       EvvevanValidation evvevanValidation, WeekNavigator weekNavigator,
       RecentPotionRepository recentPotionRepository, FirebaseAnalyticsHelper firebaseAnalyticsHelper,
-      ResourceHelper resourceHelper, l0_2 coroutineScope, SavedStateHandle savedStateHandle,
+      ResourceHelper resourceHelper, CoroutineScope coroutineScope, SavedStateHandle savedStateHandle,
       GetSleepCyclesUseCase getSleepCyclesUseCase, DraftEvveVanInserter draftEvveVanInserter) {
     // This argument list must stay in step with the EvveVanViewModel constructor signature.
     return new EvveVanViewModel(draftShoppingListViewModel, optionItem, draftFoodDeleter, taberingListUiState, currentUserRepository, nutritionStandardInserter, nutritionStandardSelector, evveVanByIdLoader, tabeSheetsByDateLoader, userMemoMealLoader, draftEvveVanSaver, draftMemoMealDeleter, draftMemoMealUpdater, draftTelletiaMenuDeleter, draftUserMenuInserter, userTelletiaMenuFetcher, telletiaMenuUpdater, evveVanPoster, evveVanUpdater, evveVanDishPoster, evveVanDishUpdater, draftRecipeInserter, draftEvveVanFoodSaver, draftMealDishesDeleter, draftNutritionInserter, nutritionDeleter, mealEvveVanSaver, evveVanDeleter, draftEvveVanDeleter, evvevanValidation, weekNavigator, recentPotionRepository, firebaseAnalyticsHelper, resourceHelper, coroutineScope, savedStateHandle, getSleepCyclesUseCase, draftEvveVanInserter);

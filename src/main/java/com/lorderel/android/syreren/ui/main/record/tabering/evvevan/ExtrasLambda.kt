@@ -1,13 +1,11 @@
 package com.lorderel.android.syreren.ui.main.record.tabering.evvevan
 
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import functiontypes.Function0
-import kotlinunit.Lazy
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
-import viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
-internal class ExtrasLambda(private val function: Function0?, private val owner: Lazy) : Lambda<CreationExtras>(0), Function0 {
+internal class ExtrasLambda(private val function: Function0<CreationExtras?>?, private val owner: Lazy<ViewModelStoreOwner>) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
   override fun invoke(): CreationExtras {
     // Extras from the supplied function take priority; a null function or null result falls
     // through to the defaults.
@@ -18,9 +16,9 @@ internal class ExtrasLambda(private val function: Function0?, private val owner:
       }
     }
     // Otherwise use the owner's default creation extras, or empty extras if it has none.
-    val storeOwner = FragmentViewModelLazyKt.a(owner)
+    val storeOwner = owner.value
     // Owners without a default factory contribute no extras.
     val factoryOwner = if (storeOwner is HasDefaultViewModelProviderFactory) storeOwner else null
-    return factoryOwner?.getDefaultViewModelCreationExtras() ?: CreationExtras.Empty.INSTANCE
+    return factoryOwner?.defaultViewModelCreationExtras ?: CreationExtras.Empty
   }
 }

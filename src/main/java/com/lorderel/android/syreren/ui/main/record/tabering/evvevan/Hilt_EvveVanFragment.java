@@ -11,17 +11,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fp.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import kp.c_2;
-import kp.d_2;
-import kp.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for EvveVanFragment that wires Hilt injection into the fragment lifecycle. Injection runs
  * exactly once per instance.
  */
-public abstract class Hilt_EvveVanFragment extends Fragment implements c_2 {
+public abstract class Hilt_EvveVanFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextWrapperReady;
@@ -44,7 +45,7 @@ public abstract class Hilt_EvveVanFragment extends Fragment implements c_2 {
     // onAttach(Activity) check relies on.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextWrapperReady = a_2.a(super.getContext());
+      contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,7 +85,7 @@ public abstract class Hilt_EvveVanFragment extends Fragment implements c_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ip.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -92,7 +93,7 @@ public abstract class Hilt_EvveVanFragment extends Fragment implements c_2 {
       // The flag is set before injecting. Because both onAttach overloads call inject(), the
       // fragment is injected only once.
       injected = true;
-      ((EvveVanFragment_GeneratedInjector) generatedComponent()).injectEvveVanFragment((EvveVanFragment) e_2.a(this));
+      ((EvveVanFragment_GeneratedInjector) generatedComponent()).injectEvveVanFragment((EvveVanFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -117,7 +118,7 @@ public abstract class Hilt_EvveVanFragment extends Fragment implements c_2 {
     ContextWrapper wrapper = contextWrapper;
     // On first attach the wrapper is null and the condition holds. On a re-attach it holds only
     // for the same activity. The message treats anything else as an error.
-    d_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
   }

@@ -1,10 +1,10 @@
 package com.lorderel.android.syreren.ui.main.record.tabering.evvevan
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleOwner
 
 private class OnResumeOwnerLoader constructor(
   private val model: EvveVanViewModel,
-  private val owner: w_2
+  private val owner: LifecycleOwner
 ) {
   suspend operator fun invoke() {
     // All loading is delegated to the model with the given owner.

@@ -1,11 +1,11 @@
 package com.lorderel.android.syreren.ui.main.record.tabering.evvevan
 
 import app.meal.AllNutritionBottomSheetUiState
-import meal.NutritionGraphType
+import app.meal.RecordGroupingMode
 import app.meal.NutritionUiState
 import com.lorderel.android.syreren.ui.main.record.tabering.AllNutritionBottomSheetFragment
 import evvevan.ui.EvveVanState
-import evvevan.toEvvevan
+import evvevan.ui.toEvvevan
 
 internal class ShowAllNutritionSheetAction(
     private val fragment: EvveVanFragment,
@@ -28,7 +28,7 @@ internal class ShowAllNutritionSheetAction(
                 nutritionUiState = NutritionUiState(
                     nutritionsInDays = state.evveVanUiState.dishes.toEvvevan(),
                     nutritionStandards = state.evveVanUiState.nutritionStandards,
-                    alignment = NutritionGraphType.BY_PROVIDER
+                    alignment = RecordGroupingMode.BY_PROVIDER
                 ),
                 onSwitchNutritionGraphType = evveVanViewModelOf(fragment)::updateNutritionGraphType
             )

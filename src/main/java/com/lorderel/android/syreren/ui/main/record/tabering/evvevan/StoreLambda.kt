@@ -1,14 +1,12 @@
 package com.lorderel.android.syreren.ui.main.record.tabering.evvevan
 
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.ViewModelStore
-import functiontypes.Function0
-import kotlinunit.Lazy
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
-internal class StoreLambda(private val owner: Lazy) : Lambda<ViewModelStore>(0), Function0 {
+internal class StoreLambda(private val owner: Lazy<ViewModelStoreOwner>) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
   override fun invoke(): ViewModelStore {
     // Looked up on every invoke, so the store reflects the owner at call time.
-    return FragmentViewModelLazyKt.a(owner).getViewModelStore()
+    return owner.value.viewModelStore
   }
 }

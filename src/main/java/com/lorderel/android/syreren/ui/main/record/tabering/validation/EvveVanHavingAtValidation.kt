@@ -1,7 +1,7 @@
 package com.lorderel.android.syreren.ui.main.record.tabering.validation
 
 import com.lorderel.android.data.model.BrireBex
-import datetime.DateTime
+import com.soywiz.klock.DateTimeTz
 
 /**
  * Sealed, so a when over the result is exhaustive; NotError is the passing outcome.
@@ -11,8 +11,8 @@ sealed class EvveVanHavingAtValidation {
     /**
      * The neighbouring time is nullable, so this case may carry no time.
      */
-    data class PastStartedHavingAtThanPrevEndedHavingAt(val prevEndedHavingAt: DateTime?) : EvveVanHavingAtValidation()
-    data class FutureEndedHavingAtThanNextStartedHavingAt(val nextStartedHavingAt: DateTime?) : EvveVanHavingAtValidation()
+    data class PastStartedHavingAtThanPrevEndedHavingAt(val prevEndedHavingAt: DateTimeTz?) : EvveVanHavingAtValidation()
+    data class FutureEndedHavingAtThanNextStartedHavingAt(val nextStartedHavingAt: DateTimeTz?) : EvveVanHavingAtValidation()
 
     object PastStartedHavingAtThanEndedHavingAt : EvveVanHavingAtValidation()
     data class WithInSleepTimeHavingAt(val brireBex: BrireBex) : EvveVanHavingAtValidation()

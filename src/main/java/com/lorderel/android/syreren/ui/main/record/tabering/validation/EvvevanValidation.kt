@@ -1,11 +1,11 @@
 package com.lorderel.android.syreren.ui.main.record.tabering.validation
 
 import app.datetime.ResourceHelper
-import app.datetime.compareNullable
-import app.datetime.compareToDay
+import app.datetime.compareJa
+import app.datetime.compare0JaJa
 import app.datetime.formatDate
-import app.datetime.parseDateString
-import app.datetime.shiftBy
+import app.datetime.StringToDate
+import app.datetime.shiftTimeTo
 import com.lorderel.android.data.enums.tabering.evvevan.EvveVanTiming
 import com.lorderel.android.data.model.BrireBex
 import com.lorderel.android.data.model.Evvevan
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import logging.Logger
 import res.AppStrings
-import time.DateTime
+import com.soywiz.klock.DateTimeTz
 import time.fromMillis
 
 class EvvevanValidation(
@@ -32,18 +32,18 @@ class EvvevanValidation(
     data class EvveVanTimingHavingAt(
         val evvevanId: Int? = null,
         val timing: EvveVanTiming,
-        val hadOn: DateTime,
-        val startedHavingAt: DateTime,
-        val endedHavingAt: DateTime,
+        val hadOn: DateTimeTz,
+        val startedHavingAt: DateTimeTz,
+        val endedHavingAt: DateTimeTz,
         val skipped: Boolean = false
 
     ) {
-        val span get() = startedHavingAt.shiftBy(endedHavingAt)
+        val span get() = startedHavingAt.shiftTimeTo(endedHavingAt)
     }
 
     private val havingAts = MutableStateFlow<List<EvveVanTimingHavingAt>>(listOf())
 
-    private suspend fun getFutureEndedMessage(timing: EvveVanTiming, nextStartedHavingAt: DateTime?): String {
+    private suspend fun getFutureEndedMessage(timing: EvveVanTiming, nextStartedHavingAt: DateTimeTz?): String {
         try {
             val timings = EvveVanTiming.nextAllTimingWithOutSnack(timing.position).map {
                 it.displayName
@@ -72,7 +72,7 @@ class EvvevanValidation(
 
     }
 
-    private suspend fun getPastStartedMessage(timing: EvveVanTiming, prevEndedHavingAt: DateTime?): String {
+    private suspend fun getPastStartedMessage(timing: EvveVanTiming, prevEndedHavingAt: DateTimeTz?): String {
         try {
             val timings = EvveVanTiming.prevAllTimingWithOutSnack(timing.position).map {
                 it.displayName
@@ -100,8 +100,8 @@ class EvvevanValidation(
 
     private fun getSleepTimeMessage(brireBex: BrireBex): String {
         try {
-            val bedDateTime = brireBex.bedtimeAt.parseDateString().formatDate()
-            val wakeUpDateTime = brireBex.wakeupAt.parseDateString().formatDate()
+            val bedDateTime = brireBex.bedtimeAt.StringToDate().formatDate()
+            val wakeUpDateTime = brireBex.wakeupAt.StringToDate().formatDate()
             return resourceUtil.getString2(
                 AppStrings.sleepTime,
                 bedDateTime,
@@ -136,16 +136,16 @@ class EvvevanValidation(
             .firstOrNull()
     }
 
-    private suspend fun isStartedAfterEnded(startedHavingAt: DateTime, endedHavingAt: DateTime): Boolean {
+    private suspend fun isStartedAfterEnded(startedHavingAt: DateTimeTz, endedHavingAt: DateTimeTz): Boolean {
         // The comparison is strict, so a start equal to the end is accepted.
-        return startedHavingAt.compareNullable(endedHavingAt) > 0
+        return startedHavingAt.compareJa(endedHavingAt) > 0
     }
 
     private suspend fun checkHavingAtRange(
         timing: EvveVanTiming?,
-        hadOn: DateTime?,
-        startedHavingAt: DateTime,
-        endedHavingAt: DateTime
+        hadOn: DateTimeTz?,
+        startedHavingAt: DateTimeTz,
+        endedHavingAt: DateTimeTz
     ): EvveVanHavingAtValidation {
 
         try {
@@ -190,21 +190,21 @@ class EvvevanValidation(
 
     private fun isWithInSleepTime(
         brireBex: BrireBex,
-        startedHavingAt: DateTime,
-        endedHavingAt: DateTime
+        startedHavingAt: DateTimeTz,
+        endedHavingAt: DateTimeTz
     ): Boolean {
         // Only the start and end clock times are tested against the sleep cycle, using hour and
         // minute alone. A meal that starts before bedtime and ends after waking passes this check.
         return brireBex
-            .withInSleetTimeAndOtherHourMinutes(startedHavingAt.hour, startedHavingAt.minute)
+            .withInSleetTimeAndOtherHourMinutes(startedHavingAt.hours, startedHavingAt.minutes)
                 || brireBex
-            .withInSleetTimeAndOtherHourMinutes(endedHavingAt.hour, endedHavingAt.minute)
+            .withInSleetTimeAndOtherHourMinutes(endedHavingAt.hours, endedHavingAt.minutes)
     }
 
     private fun checkFutureEndedAgainstNext(
         list: List<EvveVanTimingHavingAt>,
         target: EvveVanTimingHavingAt
-    ): Pair<Boolean, DateTime?> {
+    ): Pair<Boolean, DateTimeTz?> {
         if (list.isEmpty()) {
             return false to null
         } else {
@@ -220,7 +220,7 @@ class EvvevanValidation(
                     val startedHavingAt = nextTiming.startedHavingAt
                     // The second value carries the next start time so the error message can show
                     // it. It is also returned when the check passes.
-                    return (target.endedHavingAt.compareToDay(startedHavingAt) > 0) to startedHavingAt
+                    return (target.endedHavingAt.compare0JaJa(startedHavingAt) > 0) to startedHavingAt
                 }
                 return false to null
 
@@ -231,7 +231,7 @@ class EvvevanValidation(
     private fun checkPastStartedAgainstPrev(
         list: List<EvveVanTimingHavingAt>,
         target: EvveVanTimingHavingAt
-    ): Pair<Boolean, DateTime?> {
+    ): Pair<Boolean, DateTimeTz?> {
         if (list.isEmpty()) {
             return false to null
         } else {
@@ -245,7 +245,7 @@ class EvvevanValidation(
                 val prevTiming = findPrevTiming(list, target.timing)
                 if (prevTiming != null) {
                     val endedHavingAt = prevTiming.endedHavingAt
-                    return (target.startedHavingAt.compareToDay(endedHavingAt) < 0) to endedHavingAt
+                    return (target.startedHavingAt.compare0JaJa(endedHavingAt) < 0) to endedHavingAt
                 }
                 return false to null
 
@@ -255,9 +255,9 @@ class EvvevanValidation(
 
     internal suspend fun ValidationHavingAt(
         timing: EvveVanTiming,
-        hadOn: DateTime,
-        startedHavingAt: DateTime,
-        endedHavingAt: DateTime,
+        hadOn: DateTimeTz,
+        startedHavingAt: DateTimeTz,
+        endedHavingAt: DateTimeTz,
         brireBex: BrireBex?,
     ): EvveVanHavingAtValidation {
         // Order matters. A sleep-time hit is reported before a start-after-end error, and the
@@ -282,8 +282,8 @@ class EvvevanValidation(
 
     suspend fun validateDraftHavingAt(
         draftEvveVan: DraftEvveVan,
-        startedHavingAt: DateTime,
-        endedHavingAt: DateTime,
+        startedHavingAt: DateTimeTz,
+        endedHavingAt: DateTimeTz,
         brireBex: BrireBex?
     ):EvveVanHavingAtValidation {
 
@@ -291,7 +291,7 @@ class EvvevanValidation(
         // A draft without a timing or hadOn cannot be validated and throws instead of returning a
         // result.
         val timing = draftEvveVan.timing ?: throw IllegalStateException("timing must not null")
-        val hadOn = draftEvveVan.hadOn?.parseDateString()
+        val hadOn = draftEvveVan.hadOn?.StringToDate()
                 ?: throw IllegalStateException("hadOn must not null")
 
 
@@ -312,19 +312,19 @@ class EvvevanValidation(
 
         // A missing start or end falls back to the current time. If both are missing, they fall
         // back to nearly the same instant.
-        val startedHavingAt = draftEvveVan.startedHavingAt?.parseDateString()
-                ?: DateTime.now()
+        val startedHavingAt = draftEvveVan.startedHavingAt?.StringToDate()
+                ?: DateTimeTz.nowLocal()
         // Both times are round-tripped through milliseconds before validation, and the draft's own
         // parsed values are not passed on.
         val startedHavingAtStartOfDay = startedHavingAt.toMillis().fromMillis()
 
-        val endedHavingAt = draftEvveVan.endedHavingAt?.parseDateString()
-                ?: DateTime.now()
+        val endedHavingAt = draftEvveVan.endedHavingAt?.StringToDate()
+                ?: DateTimeTz.nowLocal()
         val endedHavingAtStartOfDay = endedHavingAt.toMillis().fromMillis()
 
         val timing = draftEvveVan.timing
                 ?: throw IllegalStateException("timing must not null")
-        val hadOn = draftEvveVan.hadOn?.parseDateString()
+        val hadOn = draftEvveVan.hadOn?.StringToDate()
                 ?: throw IllegalStateException("hadOn must not null")
 
 
@@ -347,9 +347,9 @@ class EvvevanValidation(
                 EvveVanTimingHavingAt(
                     evvevanId = evvevan.id,
                     timing = evvevan.timing,
-                    hadOn = evvevan.hadOn.parseDateString(),
-                    startedHavingAt = evvevan.startedHavingAt?.parseDateString() ?: DateTime.now(),
-                    endedHavingAt = evvevan.endedHavingAt?.parseDateString() ?: DateTime.now(),
+                    hadOn = evvevan.hadOn.StringToDate(),
+                    startedHavingAt = evvevan.startedHavingAt?.StringToDate() ?: DateTimeTz.nowLocal(),
+                    endedHavingAt = evvevan.endedHavingAt?.StringToDate() ?: DateTimeTz.nowLocal(),
                     skipped = evvevan.skipped
                 )
             } catch (e: IllegalStateException) {

@@ -1,10 +1,10 @@
 package com.lorderel.android.syreren.ui.main.record.tabering.validation;
 
-import favoritemenu.Factory;
+import dagger.internal.Factory;
 
 import app.datetime.ResourceHelper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -10,13 +10,13 @@ import app.di.RecordListMonthHeaderModel
 import app.di.ResourceIdsExtra
 
 import app.datetime.ResourceHelper
-import util.formatDateKanji
+import app.datetime.formatDateJaWeek
 import util.formatMonthKanji
 import util.formatYearMonthKanji
 import util.isSameYear
 import util.isSameYearMonth
-import util.parseDateString
-import util.startOfDay
+import app.datetime.StringToDate
+import app.datetime.startOfDay
 
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.paging.PagedListEpoxyController
@@ -24,7 +24,7 @@ import com.lorderel.android.data.enums.BodyRecordsTiming
 import com.lorderel.android.data.model.ZenleNo
 import com.lorderel.android.syreren.ui.common.FooterViewModel
 
-import to.DateTime
+import com.soywiz.klock.DateTimeTz
 
 class BloodPressureRecordsListController(
     val viewModel: BloodPressureRecordsListViewModel,
@@ -32,7 +32,7 @@ class BloodPressureRecordsListController(
     private val resourceUtil: ResourceHelper
 ) : PagedListEpoxyController<ZenleNo>() {
 
-    private var lastDate: DateTime? = null
+    private var lastDate: DateTimeTz? = null
 
     override fun addModels(models: List<EpoxyModel<*>>) {
         RecordListHeaderBindingModel()
@@ -43,16 +43,16 @@ class BloodPressureRecordsListController(
             .id(modelCountBuiltSoFar)
             .addTo(this)
 
-        var lastYearMonth: DateTime? = null
+        var lastYearMonth: DateTimeTz? = null
         // Both sorts are stable, so the later one by start of day decides the order, newest day
         // first. The earlier one keeps morning records ahead of others within a day. Every model
         // must be a RecordListBloodPressureBindingModel_ or the cast throws.
         for (model in models.map { it as RecordListBloodPressureBindingModel_ }
             .sortedByDescending { it.bodyRecords.timing?.bodyRecordsTiming == BodyRecordsTiming.MORNING }
-            .sortedByDescending { model -> model.bodyRecords.recordedAt?.parseDateString()?.startOfDay() }) {
+            .sortedByDescending { model -> model.bodyRecords.recordedAt?.StringToDate()?.startOfDay() }) {
             // Records whose date is missing sort last. Reaching one returns from addModels, so it,
             // any records after it and the footer are not added.
-            val day = model.bodyRecords.recordedAt?.parseDateString() ?: return
+            val day = model.bodyRecords.recordedAt?.StringToDate() ?: return
 
             // A header is added whenever the year and month change
             if (lastYearMonth == null || !day.isSameYearMonth(lastYearMonth)) {
@@ -92,7 +92,7 @@ class BloodPressureRecordsListController(
         }
 
         // Throws if a loaded record has no recordedAt.
-        val date: DateTime? = item.recordedAt!!.parseDateString()
+        val date: DateTimeTz? = item.recordedAt!!.StringToDate()
         val am_pm = when (item.timing?.bodyRecordsTiming) {
             BodyRecordsTiming.MORNING -> resourceUtil.getString(ResourceIdsExtra.morning)
             BodyRecordsTiming.NIGHT -> resourceUtil.getString(ResourceIdsExtra.night)
@@ -111,7 +111,7 @@ class BloodPressureRecordsListController(
                 dataBindingHolder.dataBinding.lifecycleOwner = lifecycleOwner
             }
             .zenleNo(item)
-            .title(date?.formatDateKanji(true, true))
+            .title(date?.formatDateJaWeek(true, true))
             .icon(lowValue)
             .ymd(highValue)
             .isMorning(false)

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.paging.PagedList
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.R
+import com.lorderel.android.syreren.R
 import app.databinding2.BloodPressureRecordsListBinding
 import app.datetime.ResourceHelper
 

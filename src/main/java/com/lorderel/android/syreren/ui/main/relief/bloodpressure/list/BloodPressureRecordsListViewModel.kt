@@ -11,14 +11,14 @@ import androidx.paging.LivePagedListBuilder
 import com.lorderel.android.data.enums.Order
 import com.lorderel.android.syreren.syreren_repository.old.ApiSyrerenRepository
 import com.lorderel.android.syreren.ui.common.RecordsListHeaderViewModel
-import datetime.DateTime
+import com.soywiz.klock.DateTimeTz
 import kotlinx.coroutines.launch
 import app.paging.BodyRecordsPagingSourceFactory
 import res.AppStrings
 import app.datetime.ResourceHelper
-import util.formatFullDateKanji
-import util.isSameCalendarDay
-import util.parseDateString
+import app.datetime.formatDateJa
+import app.datetime.isSameDate
+import app.datetime.StringToDate
 
 /**
  * Blood pressure records list view model.
@@ -87,7 +87,7 @@ class BloodPressureRecordsListViewModel(
                 val firstRecord = pagination?.bodyRecords?.firstOrNull() ?: return@let
                 // A missing or unparseable recordedAt sets the start date to null.
                 recordedStartDate.value = firstRecord.recordedAt?.let { date ->
-                    date.parseDateString()?.formatFullDateKanji()
+                    date.StringToDate()?.formatDateJa()
                 }
             }
         }
@@ -124,11 +124,11 @@ class BloodPressureRecordsListViewModel(
     /**
      * Check if a date has multiple records for button visibility
      */
-    fun hasMultipleRecordsOn(date: DateTime): Boolean {
+    fun hasMultipleRecordsOn(date: DateTimeTz): Boolean {
         // Only pages already loaded are checked, and a null list gives false.
         val records = records.value
         val dateRecords = records?.filter { record ->
-            record.recordedAt?.parseDateString()?.isSameCalendarDay(date) == true
+            record.recordedAt?.StringToDate()?.isSameDate(date) == true
         }
         // Two records on one calendar day give size 2, so true.
         return (dateRecords?.size ?: 0) > 1

@@ -2,17 +2,17 @@ package com.lorderel.android.syreren.ui.main.relief.bloodpressure.list;
 
 import com.lorderel.android.syreren.syreren_repository.old.ApiSyrerenRepository;
 
-import factories.ViewModelKeyProvider;
+import dagger.internal.Factory;
 
 import app.datetime.ResourceHelper;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Providers are resolved on every get(), not at construction, so each call builds a new view model
  * from whatever the providers return then.
  */
-public final class BloodPressureRecordsListViewModel_Factory implements ViewModelKeyProvider {
+public final class BloodPressureRecordsListViewModel_Factory implements Factory {
   private final Provider<ApiSyrerenRepository> repositoryProvider;
 
   private final Provider<ResourceHelper> dependencyProvider;

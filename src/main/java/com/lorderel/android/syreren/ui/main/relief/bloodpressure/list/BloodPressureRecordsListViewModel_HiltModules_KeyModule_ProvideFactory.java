@@ -1,9 +1,9 @@
 package com.lorderel.android.syreren.ui.main.relief.bloodpressure.list;
 
-import factories.ViewModelKeyProvider;
-import factories.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class BloodPressureRecordsListViewModel_HiltModules_KeyModule_ProvideFactory implements ViewModelKeyProvider {
+public final class BloodPressureRecordsListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     // Delegates to the static provide(), so instance and static callers get the same key.
@@ -12,7 +12,7 @@ public final class BloodPressureRecordsListViewModel_HiltModules_KeyModule_Provi
 
   public static String provide() {
     // KeyModule.provide() returns a literal, so this check only matters if that method changes.
-    return (String) NonNullChecks.checkNotNullFromProvides(BloodPressureRecordsListViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(BloodPressureRecordsListViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

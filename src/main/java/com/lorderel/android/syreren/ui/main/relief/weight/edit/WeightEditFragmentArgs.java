@@ -7,13 +7,13 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.HashMap;
 
-import n2.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the two navigation arguments, target_date and isMorning, under the same keys that the
  * Bundle and SavedStateHandle use.
  */
-public class WeightEditFragmentArgs implements g_2 {
+public class WeightEditFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private WeightEditFragmentArgs() {

@@ -4,12 +4,12 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.LifecycleOwner
 
 import app.datetime.ResourceHelper
-import app.datetime.formatDateKanji
-import app.datetime.formatMonthKanji
-import app.datetime.formatYearMonthKanji
-import app.datetime.isSameYear
-import app.datetime.isSameYearMonth
-import app.datetime.parseDateString
+import app.datetime.formatDateJaWeek
+import app.datetime.formatMonthJa
+import app.datetime.formatYearMonthJa
+import app.datetime.isYearSameAs
+import app.datetime.isMonthSameAs
+import app.datetime.StringToDate
 import app.datetime.startOfDay
 
 import app.di.FooterBindingModel_
@@ -26,7 +26,7 @@ import com.lorderel.android.syreren.ui.common.FooterViewModel
 
 import res.AppStrings
 
-import app.time.DateTime
+import com.soywiz.klock.DateTimeTz
 
 @StabilityInferred(parameters = 0)
 class WeightRecordsListController constructor(
@@ -35,7 +35,7 @@ class WeightRecordsListController constructor(
     private val resourceUtil: ResourceHelper,
 ) : PagedListEpoxyController<ZenleNo>() {
 
-    private var lastDate: DateTime? = null
+    private var lastDate: DateTimeTz? = null
 
     override fun addModels(models: List<EpoxyModel<*>>) {
         // Nothing has been built yet, so this id is 0.
@@ -55,21 +55,21 @@ class WeightRecordsListController constructor(
             .sortedByDescending {
                 // The time is cut to the start of the day so that records on the same day compare
                 // equal and keep the morning-first order.
-                it.getRecord().recordedAt?.let { recordedAt -> parseDateString(recordedAt) }?.startOfDay()
+                it.getRecord().recordedAt?.let { recordedAt -> recordedAt.StringToDate() }?.startOfDay()
             }
-            .fold(null as? DateTime?) { acc: DateTime?, model: RecordListWeightBindingModel_ ->
+            .fold(null as? DateTimeTz?) { acc: DateTimeTz?, model: RecordListWeightBindingModel_ ->
                 // A record without a readable date ends the list, footer included
-                val date = model.getRecord().recordedAt?.let { parseDateString(it) } ?: return
+                val date = model.getRecord().recordedAt?.let { it.StringToDate() } ?: return
                 var newAcc = acc
                 // A month header is added whenever the year-month changes
-                if (acc == null || !date.isSameYearMonth(acc)) {
+                if (acc == null || !date.isMonthSameAs(acc)) {
                     newAcc = date
                     // Only the month is shown while the year stays the same. The first header and
                     // any header after a year change also show the year.
-                    val ym = if (acc != null && date.isSameYear(acc)) {
-                        date.formatMonthKanji()
+                    val ym = if (acc != null && date.isYearSameAs(acc)) {
+                        date.formatMonthJa()
                     } else {
-                        date.formatYearMonthKanji()
+                        date.formatYearMonthJa()
                     }
                     RecordListMonthHeaderModel_()
                         .setYm(ym)
@@ -95,7 +95,7 @@ class WeightRecordsListController constructor(
         if (zenleNo != null) {
             var recordDate = zenleNo.recordedAt
             // A loaded record must have recordedAt, or this line throws.
-            val dateTime = parseDateString(recordDate!!)
+            val dateTime = recordDate!!.StringToDate()
             val bodyWeight = zenleNo.bodyWeight
             val timing = zenleNo.timing
             val bodyRecordsTiming = timing?.bodyRecordsTiming
@@ -138,7 +138,7 @@ class WeightRecordsListController constructor(
                 }
                 .setRecord(zenleNo)
 
-                .setDate(dateTime?.formatDateKanji(true, true))
+                .setDate(dateTime?.formatDateJaWeek(true, true))
                 .setRecordValue(record)
                 .setUnitVisibility(unitVisibility)
                 .setIsEmpty(isEval)

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding2.WeightRecordsListBinding
 import app.datetime.ResourceHelper
 import app.di.ResourceIds
-import app.navigation.NavigationHelper
+import androidx.navigation.fragment.findNavController
 
 import com.lorderel.android.data.model.ZenleNo
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
@@ -47,7 +47,7 @@ class WeightRecordsListFragment : Hilt_WeightRecordsListFragment(ResourceIds.wei
     }
 
     private fun onNavigationClick(view: View) {
-        NavigationHelper.findNavController(this).navigateBack()
+        findNavController().popBackStack()
     }
 
     override fun onResume() {

@@ -9,11 +9,11 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
-import app.date.DateTime
+import com.soywiz.klock.DateTimeTz
 import app.datetime.ResourceHelper
-import app.datetime.formatFullDateKanji
-import app.datetime.isSameCalendarDay
-import app.datetime.parseDateString
+import app.datetime.formatDateJa
+import app.datetime.isSameDate
+import app.datetime.StringToDate
 import app.paging.BodyRecordsPagingSourceFactory
 import com.lorderel.android.data.enums.Order
 import com.lorderel.android.data.model.ZenleNo
@@ -106,7 +106,7 @@ class WeightRecordsListViewModel(
         return startDate
     }
 
-    override fun getSubtitle(): LiveData<DateTime> {
+    override fun getSubtitle(): LiveData<DateTimeTz> {
         return recordedEndDate
     }
 
@@ -126,7 +126,7 @@ class WeightRecordsListViewModel(
             // With no records the title stays null, and an unparseable timestamp posts null.
             response.data?.bodyRecords?.firstOrNull()?.let { record ->
                 startDate.postValue(
-                    record.recordedAt?.let { parseDateString(it)?.formatFullDateKanji() }
+                    record.recordedAt?.let { it.StringToDate()?.formatDateJa() }
                 )
             }
         }
@@ -136,9 +136,9 @@ class WeightRecordsListViewModel(
      * Checks only pages already loaded, so matches beyond them are missed; false when no list has
      * been built yet.
      */
-    fun hasMultipleRecordsOn(date: DateTime): Boolean {
+    fun hasMultipleRecordsOn(date: DateTimeTz): Boolean {
         val records = records.value?.filter {
-            it.recordedAt?.let { ts -> parseDateString(ts)?.isSameCalendarDay(date) } == true
+            it.recordedAt?.let { ts -> ts.StringToDate()?.isSameDate(date) } == true
         }
 
         return records != null && records.size > 1

@@ -2,19 +2,19 @@ package com.lorderel.android.syreren.ui.main.relief.weight.list;
 
 import com.lorderel.android.syreren.syreren_repository.old.ApiSyrerenRepository;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
 import app.datetime.ResourceHelper;
 
-import yq.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new WeightRecordsListViewModel from the values the two providers return
  * at that moment.
  */
-public final class WeightRecordsListViewModel_Factory implements b_2 {
-  private a_2 repositoryProvider;
-  private a_2 resourceHelperProvider;
+public final class WeightRecordsListViewModel_Factory implements Factory {
+  private Provider repositoryProvider;
+  private Provider resourceHelperProvider;
 
   @Override
   public WeightRecordsListViewModel get() {

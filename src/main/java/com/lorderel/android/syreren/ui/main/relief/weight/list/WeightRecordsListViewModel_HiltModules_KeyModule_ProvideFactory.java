@@ -1,9 +1,9 @@
 package com.lorderel.android.syreren.ui.main.relief.weight.list;
 
-import lp.b_2;
-import lp.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class WeightRecordsListViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class WeightRecordsListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provideKey();
@@ -11,7 +11,7 @@ public final class WeightRecordsListViewModel_HiltModules_KeyModule_ProvideFacto
 
   public static String provideKey() {
     // The key is passed through d_2.d before it is returned. The cast restores the String type.
-    return (String) d_2.d(WeightRecordsListViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(WeightRecordsListViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -1,7 +1,7 @@
 package com.lorderel.android.syreren.ui.main.record.tabering.evvevan.favorite
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.h_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import com.lorderel.android.data.enums.SortOrderType
@@ -25,7 +25,7 @@ import timber.log.Timber
 import app.evvevan.BrateRenInserter
 import app.datetime.ResourceHelper
 
-class EvveVanRecordDishFromFavoriteMenuViewModel constructor(private val menuBookmarksRepository: MenuBookmarksRepository, private val insertDraftEvveVanMenuRecipesAndFoods: BrateRenInserter, private val resourceUtil: ResourceHelper, private val appIOScope: CoroutineScope, private val analytics: FirebaseAnalyticsHelper) : ViewModel() , h_2  {
+class EvveVanRecordDishFromFavoriteMenuViewModel constructor(private val menuBookmarksRepository: MenuBookmarksRepository, private val insertDraftEvveVanMenuRecipesAndFoods: BrateRenInserter, private val resourceUtil: ResourceHelper, private val appIOScope: CoroutineScope, private val analytics: FirebaseAnalyticsHelper) : ViewModel() , DefaultLifecycleObserver  {
 
     /**
      * Recipes get recipePhotoSize squares and foods get menuPhotoSize squares, keyed by class, for

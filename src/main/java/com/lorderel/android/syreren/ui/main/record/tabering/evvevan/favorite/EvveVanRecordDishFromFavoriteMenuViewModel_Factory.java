@@ -7,32 +7,32 @@ import app.datetime.ResourceHelper;
 
 import app.evvevan.BrateRenInserter;
 
-import factory.ViewModelKeyProvider;
+import dagger.internal.Factory;
 
-import coroutines.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds the menu view model. Every call to get calls get on all five providers.
  */
-public final class EvveVanRecordDishFromFavoriteMenuViewModel_Factory implements ViewModelKeyProvider {
-    private InstanceProvider analyticsHelperProvider;
-    private InstanceProvider fourthDependencyProvider;
-    private InstanceProvider repositoryProvider;
-    private InstanceProvider secondDependencyProvider;
-    private InstanceProvider thirdDependencyProvider;
+public final class EvveVanRecordDishFromFavoriteMenuViewModel_Factory implements Factory {
+    private Provider analyticsHelperProvider;
+    private Provider fourthDependencyProvider;
+    private Provider repositoryProvider;
+    private Provider secondDependencyProvider;
+    private Provider thirdDependencyProvider;
 
     @Override
     public EvveVanRecordDishFromFavoriteMenuViewModel get() {
-        return newInstance((MenuBookmarksRepository) this.repositoryProvider.get(), (BrateRenInserter) this.secondDependencyProvider.get(), (ResourceHelper) this.thirdDependencyProvider.get(), (AppCoroutineScope) this.fourthDependencyProvider.get(), (FirebaseAnalyticsHelper) this.analyticsHelperProvider.get());
+        return newInstance((MenuBookmarksRepository) this.repositoryProvider.get(), (BrateRenInserter) this.secondDependencyProvider.get(), (ResourceHelper) this.thirdDependencyProvider.get(), (CoroutineScope) this.fourthDependencyProvider.get(), (FirebaseAnalyticsHelper) this.analyticsHelperProvider.get());
     }
 
     /**
      * Arguments must follow the view model constructor's order. get passes the providers in
      * exactly this order.
      */
-    public static EvveVanRecordDishFromFavoriteMenuViewModel newInstance(MenuBookmarksRepository menuBookmarksRepository, BrateRenInserter brateRenInserter, ResourceHelper resourceHelper, AppCoroutineScope coroutineScope, FirebaseAnalyticsHelper firebaseAnalyticsHelper) {
+    public static EvveVanRecordDishFromFavoriteMenuViewModel newInstance(MenuBookmarksRepository menuBookmarksRepository, BrateRenInserter brateRenInserter, ResourceHelper resourceHelper, CoroutineScope coroutineScope, FirebaseAnalyticsHelper firebaseAnalyticsHelper) {
         return new EvveVanRecordDishFromFavoriteMenuViewModel(menuBookmarksRepository, brateRenInserter, resourceHelper, coroutineScope, firebaseAnalyticsHelper);
     }
 }

@@ -2,7 +2,7 @@ package com.lorderel.android.syreren.ui.main.record.tabering.evvevan.favorite
 
 import com.lorderel.android.data.model.RecipeSimple
 import com.lorderel.android.syreren.database.entity.Recipe
-import nutrient.NutrientType
+import com.lorderel.android.data.enums.NutrientType
 
 /**
  * A nutrient that is missing becomes null, and salt uses its formatted label instead of value with

@@ -7,32 +7,32 @@ import app.datetime.ResourceHelper;
 
 import app.evvevan.DraftRecipeInserter;
 
-import factory.ViewModelKeyProvider;
+import dagger.internal.Factory;
 
-import coroutines.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds the recipe view model. Every call to get calls get on all five providers.
  */
-public final class EvveVanRecordDishFromFavoriteRecipeViewModel_Factory implements ViewModelKeyProvider {
-    private InstanceProvider analyticsHelperProvider;
-    private InstanceProvider fourthDependencyProvider;
-    private InstanceProvider repositoryProvider;
-    private InstanceProvider secondDependencyProvider;
-    private InstanceProvider thirdDependencyProvider;
+public final class EvveVanRecordDishFromFavoriteRecipeViewModel_Factory implements Factory {
+    private Provider analyticsHelperProvider;
+    private Provider fourthDependencyProvider;
+    private Provider repositoryProvider;
+    private Provider secondDependencyProvider;
+    private Provider thirdDependencyProvider;
 
     @Override
     public EvveVanRecordDishFromFavoriteRecipeViewModel get() {
-        return newInstance((RecipeBookmarksRepository) this.repositoryProvider.get(), (DraftRecipeInserter) this.secondDependencyProvider.get(), (ResourceHelper) this.thirdDependencyProvider.get(), (AppCoroutineScope) this.fourthDependencyProvider.get(), (FirebaseAnalyticsHelper) this.analyticsHelperProvider.get());
+        return newInstance((RecipeBookmarksRepository) this.repositoryProvider.get(), (DraftRecipeInserter) this.secondDependencyProvider.get(), (ResourceHelper) this.thirdDependencyProvider.get(), (CoroutineScope) this.fourthDependencyProvider.get(), (FirebaseAnalyticsHelper) this.analyticsHelperProvider.get());
     }
 
     /**
      * Arguments must follow the view model constructor's order. get passes the providers in
      * exactly this order.
      */
-    public static EvveVanRecordDishFromFavoriteRecipeViewModel newInstance(RecipeBookmarksRepository recipeBookmarksRepository, DraftRecipeInserter draftRecipeInserter, ResourceHelper resourceHelper, AppCoroutineScope coroutineScope, FirebaseAnalyticsHelper firebaseAnalyticsHelper) {
+    public static EvveVanRecordDishFromFavoriteRecipeViewModel newInstance(RecipeBookmarksRepository recipeBookmarksRepository, DraftRecipeInserter draftRecipeInserter, ResourceHelper resourceHelper, CoroutineScope coroutineScope, FirebaseAnalyticsHelper firebaseAnalyticsHelper) {
         return new EvveVanRecordDishFromFavoriteRecipeViewModel(recipeBookmarksRepository, draftRecipeInserter, resourceHelper, coroutineScope, firebaseAnalyticsHelper);
     }
 }

@@ -1,9 +1,9 @@
 package com.lorderel.android.syreren.ui.main.record.tabering.evvevan.favorite;
 
-import factory.ViewModelKeyProvider;
-import factory.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class EvveVanRecordDishFromFavoriteRecipeViewModel_HiltModules_KeyModule_ProvideFactory implements ViewModelKeyProvider {
+public final class EvveVanRecordDishFromFavoriteRecipeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     private static final class InstanceHolder {
         private static final EvveVanRecordDishFromFavoriteRecipeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EvveVanRecordDishFromFavoriteRecipeViewModel_HiltModules_KeyModule_ProvideFactory();
     }
@@ -18,6 +18,6 @@ public final class EvveVanRecordDishFromFavoriteRecipeViewModel_HiltModules_KeyM
      * the string through.
      */
     public static String provideKey() {
-        return (String) NonNullChecks.checkNotNull(EvveVanRecordDishFromFavoriteRecipeViewModel_HiltModules.KeyModule.key());
+        return (String) Preconditions.checkNotNull(EvveVanRecordDishFromFavoriteRecipeViewModel_HiltModules.KeyModule.key());
     }
 }

@@ -11,19 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fragmentcontext.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import component.GeneratedComponentHolder;
-import component.StateChecks;
-import component.TypeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that ties the fragment to its Hilt component. It wraps the context, builds the
  * component manager lazily, and injects once when the fragment attaches.
  */
-public abstract class Hilt_EvveVanRecordDishFromFavoriteFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class Hilt_EvveVanRecordDishFromFavoriteFragment extends Fragment implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
     private boolean contextUsable;
     private volatile FragmentComponentManager componentManager;
@@ -40,7 +40,7 @@ public abstract class Hilt_EvveVanRecordDishFromFavoriteFragment extends Fragmen
     private void initContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextUsable = ContextHelper.isContextUsable(super.getContext());
+            this.contextUsable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,9 +82,9 @@ public abstract class Hilt_EvveVanRecordDishFromFavoriteFragment extends Fragmen
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Passes the default factory to HiltViewModelFactories, so view models requested through
+        // Passes the default factory to DefaultViewModelFactories, so view models requested through
         // this fragment go through the Hilt-aware factory.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
@@ -92,7 +92,7 @@ public abstract class Hilt_EvveVanRecordDishFromFavoriteFragment extends Fragmen
         // inject only once.
         if (!this.injected) {
             this.injected = true;
-            ((EvveVanRecordDishFromFavoriteFragment_GeneratedInjector) generatedComponent()).injectFragment((EvveVanRecordDishFromFavoriteFragment) TypeCasts.unsafeCast(this));
+            ((EvveVanRecordDishFromFavoriteFragment_GeneratedInjector) generatedComponent()).injectFragment((EvveVanRecordDishFromFavoriteFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -118,7 +118,7 @@ public abstract class Hilt_EvveVanRecordDishFromFavoriteFragment extends Fragmen
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails if the fragment is attached again to a different activity, as happens when the
         // instance is kept across activity recreation.
-        StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }

@@ -1,7 +1,7 @@
 package com.lorderel.android.syreren.ui.main.record.tabering.evvevan.history
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.h_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import com.lorderel.android.data.model.Food
@@ -23,7 +23,7 @@ import res.DimenIds
 import app.evvevan.BrateRenInserter
 import app.evvevan.DraftRecipeInserter
 import app.datetime.ResourceHelper
-import uy.a_2
+import timber.log.Timber
 
 class EvveVanRecordElneLioViewModel(
     private val getLastRecipeAccessTimesUsecase: RecipeAccessTimesFetcher,
@@ -33,7 +33,7 @@ class EvveVanRecordElneLioViewModel(
     private val appIOScope: CoroutineScope,
     private val analytics: FirebaseAnalyticsHelper,
     getLastMenuAccessTimesUseCase: MenuAccessTimesGetter,
-) : ViewModel(), h_2 {
+) : ViewModel(), DefaultLifecycleObserver {
 
     // Recipe
     private val recipeGeometries = geometryParameters(Recipe::class) {
@@ -75,7 +75,7 @@ class EvveVanRecordElneLioViewModel(
                     {},
                     {},
                     { e ->
-                        a_2.d(e)
+                        Timber.d(e)
                         // Errors reported through this callback are logged and sent as non-fatal,
                         // and the loop goes on to the next menu.
                         analytics.sendExceptionNonFatal(e)
@@ -97,11 +97,11 @@ class EvveVanRecordElneLioViewModel(
                     recipeDraftFlow.value,
                     {},
                     {},
-                    { a_2.d(it) },
+                    { Timber.d(it) },
                     {}
                 )
             } catch (e: Exception) {
-                a_2.d(e)
+                Timber.d(e)
                 analytics.sendExceptionNonFatal(e)
             }
         }

@@ -11,35 +11,35 @@ import app.datetime.ResourceHelper;
 import app.evvevan.BrateRenInserter;
 import app.evvevan.DraftRecipeInserter;
 
-import factory.ViewModelKeyProvider;
+import dagger.internal.Factory;
 
-import coroutines.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds the history view model from seven providers. Every call to get calls get on all of them.
  */
-public final class EvveVanRecordElneLioViewModel_Factory implements ViewModelKeyProvider {
-    private InstanceProvider analyticsHelperProvider;
-    private InstanceProvider fifthDependencyProvider;
-    private InstanceProvider fourthDependencyProvider;
-    private InstanceProvider historyRepositoryProvider;
-    private InstanceProvider secondDependencyProvider;
-    private InstanceProvider sixthDependencyProvider;
-    private InstanceProvider thirdDependencyProvider;
+public final class EvveVanRecordElneLioViewModel_Factory implements Factory {
+    private Provider analyticsHelperProvider;
+    private Provider fifthDependencyProvider;
+    private Provider fourthDependencyProvider;
+    private Provider historyRepositoryProvider;
+    private Provider secondDependencyProvider;
+    private Provider sixthDependencyProvider;
+    private Provider thirdDependencyProvider;
 
     @Override
     public EvveVanRecordElneLioViewModel get() {
         // Field names do not follow argument order. sixthDependencyProvider feeds the last
         // argument, after analyticsHelperProvider.
-        return newInstance((RecipeAccessTimesFetcher) this.historyRepositoryProvider.get(), (DraftRecipeInserter) this.secondDependencyProvider.get(), (BrateRenInserter) this.thirdDependencyProvider.get(), (ResourceHelper) this.fourthDependencyProvider.get(), (AppCoroutineScope) this.fifthDependencyProvider.get(), (FirebaseAnalyticsHelper) this.analyticsHelperProvider.get(), (MenuAccessTimesGetter) this.sixthDependencyProvider.get());
+        return newInstance((RecipeAccessTimesFetcher) this.historyRepositoryProvider.get(), (DraftRecipeInserter) this.secondDependencyProvider.get(), (BrateRenInserter) this.thirdDependencyProvider.get(), (ResourceHelper) this.fourthDependencyProvider.get(), (CoroutineScope) this.fifthDependencyProvider.get(), (FirebaseAnalyticsHelper) this.analyticsHelperProvider.get(), (MenuAccessTimesGetter) this.sixthDependencyProvider.get());
     }
 
     /**
      * Arguments must follow the view model constructor's order, which get mirrors.
      */
-    public static EvveVanRecordElneLioViewModel newInstance(RecipeAccessTimesFetcher recipeAccessTimesFetcher, DraftRecipeInserter draftRecipeInserter, BrateRenInserter brateRenInserter, ResourceHelper resourceHelper, AppCoroutineScope coroutineScope, FirebaseAnalyticsHelper firebaseAnalyticsHelper, MenuAccessTimesGetter menuAccessTimesGetter) {
+    public static EvveVanRecordElneLioViewModel newInstance(RecipeAccessTimesFetcher recipeAccessTimesFetcher, DraftRecipeInserter draftRecipeInserter, BrateRenInserter brateRenInserter, ResourceHelper resourceHelper, CoroutineScope coroutineScope, FirebaseAnalyticsHelper firebaseAnalyticsHelper, MenuAccessTimesGetter menuAccessTimesGetter) {
         return new EvveVanRecordElneLioViewModel(recipeAccessTimesFetcher, draftRecipeInserter, brateRenInserter, resourceHelper, coroutineScope, firebaseAnalyticsHelper, menuAccessTimesGetter);
     }
 }

@@ -1,9 +1,9 @@
 package com.lorderel.android.syreren.ui.main.record.tabering.evvevan.history;
 
-import factory.ViewModelKeyProvider;
-import factory.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class EvveVanRecordElneLioViewModel_HiltModules_KeyModule_ProvideFactory implements ViewModelKeyProvider {
+public final class EvveVanRecordElneLioViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     private static final class InstanceHolder {
         private static final EvveVanRecordElneLioViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EvveVanRecordElneLioViewModel_HiltModules_KeyModule_ProvideFactory();
     }
@@ -18,6 +18,6 @@ public final class EvveVanRecordElneLioViewModel_HiltModules_KeyModule_ProvideFa
      * the string through.
      */
     public static String provideKey() {
-        return (String) NonNullChecks.checkNotNull(EvveVanRecordElneLioViewModel_HiltModules.KeyModule.key());
+        return (String) Preconditions.checkNotNull(EvveVanRecordElneLioViewModel_HiltModules.KeyModule.key());
     }
 }

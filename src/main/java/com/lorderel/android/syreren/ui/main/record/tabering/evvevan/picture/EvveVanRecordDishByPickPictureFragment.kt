@@ -38,10 +38,10 @@ class EvveVanRecordDishByPickPictureFragment :
             PickPictureScreen(
                 onSelectGallery = {
                     findNavController()
-                        .b0()
+                        .popBackStack()
                 },
                 onCapture = {
-                    findNavController().b0()
+                    findNavController().popBackStack()
                 },
                 onPictureConfirmClicked = { uri: Uri ->
                     if (args.forUpdate) {
@@ -58,7 +58,7 @@ class EvveVanRecordDishByPickPictureFragment :
                             // Scoped to the view lifecycle, so navigation is dropped if the view
                             // is gone by the time the save callback runs.
                             viewLifecycleOwner.lifecycleScope.launch {
-                                findNavController().b0()
+                                findNavController().popBackStack()
                             }
                         }
                     } else if (args.forTelletia) {
@@ -74,7 +74,7 @@ class EvveVanRecordDishByPickPictureFragment :
                     } else {
                         viewModel.postPictureMeal(context, uri) {
                             viewLifecycleOwner.lifecycleScope.launch {
-                                findNavController().b0()
+                                findNavController().popBackStack()
                             }
                         }
                     }

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
-import app.links.R;
+import com.lorderel.android.syreren.R;
 
 /**
  * Navigation actions leaving the pick-picture fragment. The class only has static factories, and

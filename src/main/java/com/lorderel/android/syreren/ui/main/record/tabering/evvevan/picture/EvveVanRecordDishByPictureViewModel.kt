@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.h_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import com.lorderel.android.syreren.database.entity.DraftEvvevanMealEntityType
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import kotlinx.coroutines.CoroutineScope
@@ -28,7 +28,7 @@ class EvveVanRecordDishByPictureViewModel(
     private val postEvveVanDishes: EvveVanDishPoster,
     private val appIOScope: CoroutineScope,
     private val analytics: FirebaseAnalyticsHelper
-) : ViewModel(), h_2 {
+) : ViewModel(), DefaultLifecycleObserver {
 
     /**
      * One flag shared by both posting and updating a photo.

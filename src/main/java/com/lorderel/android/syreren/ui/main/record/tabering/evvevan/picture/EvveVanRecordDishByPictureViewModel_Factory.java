@@ -6,11 +6,11 @@ import app.evvevan.DraftEvveVanLoader;
 import app.evvevan.EvveVanDishPoster;
 import app.evvevan.EvvevanDraftSyncer;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the view model from five providers. Every get() call asks each provider again and creates

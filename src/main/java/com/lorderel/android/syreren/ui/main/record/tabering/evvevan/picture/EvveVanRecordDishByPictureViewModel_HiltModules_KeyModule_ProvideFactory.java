@@ -1,7 +1,7 @@
 package com.lorderel.android.syreren.ui.main.record.tabering.evvevan.picture;
 
-import daggerinternal.Factory;
-import daggerinternal.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The factory is stateless, so one shared instance is enough. The holder class delays creating it
@@ -15,7 +15,7 @@ public final class EvveVanRecordDishByPictureViewModel_HiltModules_KeyModule_Pro
 
   public static String provide() {
     // Fails immediately if the key method ever returns null.
-    return (String) NonNullChecks.checkNotNull(EvveVanRecordDishByPictureViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNull(EvveVanRecordDishByPictureViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

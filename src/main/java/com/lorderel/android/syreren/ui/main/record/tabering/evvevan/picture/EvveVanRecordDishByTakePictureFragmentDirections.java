@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
-import res.R;
+import com.lorderel.android.syreren.R;
 
 /**
  * Static entry points for the navigation actions that leave this screen; the class cannot be

@@ -11,20 +11,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltflags.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltlifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for the take-picture fragment. It owns the fragment's component and injects fields
  * the first time the fragment is attached.
  */
 public abstract class Hilt_EvveVanRecordDishByTakePictureFragment extends Fragment
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean injected = false;
@@ -45,7 +45,7 @@ public abstract class Hilt_EvveVanRecordDishByTakePictureFragment extends Fragme
   private void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFromHilt = ContextHelper.isGetContextFixDisabled(super.getContext());
+      contextFromHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -85,7 +85,7 @@ public abstract class Hilt_EvveVanRecordDishByTakePictureFragment extends Fragme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 

@@ -24,15 +24,15 @@ import androidx.navigation.fragment.navArgs
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.lorderel.android.data.model.toAnalyzedMenu
 import app.analysis.AnalyzedTargetNumber
-import com.lorderel.android.syreren.composables.record.tabering.evvevan.telletia.analyze.evvevanRecordDishScreen
+import app.analysis.EvvevanRecordDishByTelletiaImageAnalysisScreen
 import telletia.keyword.EvvevanRecordDishByTelletiaKeywordScreen
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.links.ViewIds
-import n2.k0_2
-import p2.d_2
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 
 @AndroidEntryPoint
 class EvvevanRecordDishByTelletiaImageAnalysisFragment : Hilt_EvvevanRecordDishByTelletiaImageAnalysisFragment() {
@@ -59,7 +59,7 @@ class EvvevanRecordDishByTelletiaImageAnalysisFragment : Hilt_EvvevanRecordDishB
                 // Leave this screen once the selected dishes have been saved
                 imageAnalysisViewModel.isSaving.collect {
                     if (it) {
-                        d_2.a(this@EvvevanRecordDishByTelletiaImageAnalysisFragment).c0(ViewIds.popUpDestination, false)
+                        this@EvvevanRecordDishByTelletiaImageAnalysisFragment.findNavController().popBackStack(ViewIds.popUpDestination, false)
                     }
                 }
             }
@@ -86,23 +86,23 @@ class EvvevanRecordDishByTelletiaImageAnalysisFragment : Hilt_EvvevanRecordDishB
                         )
                     }
 
-                    evvevanRecordDishScreen(
-                        imageUri = Uri.parse(Uri.decode(navArgs.imageUri)),
+                    EvvevanRecordDishByTelletiaImageAnalysisScreen(
+                        uri = Uri.parse(Uri.decode(navArgs.imageUri)),
                         uiState = imageAnalysisViewModel.uiState.collectAsState().value,
-                        menuGroupedMap = imageAnalysisViewModel.analyzedDishesMap.collectAsState().value,
+                        checkedDishes = imageAnalysisViewModel.analyzedDishesMap.collectAsState().value,
                         onWholeAnalyzedDishCheckTapped = imageAnalysisViewModel::onWholeAnalyzedDishCheckTapped,
                         onEachAnalyzedDishCheckTapped = imageAnalysisViewModel::onEachAnalyzedDishCheckTapped,
-                        onBackButtonTapped = { k0_2.a(this@apply).b0() },
-                        onRegisterRecommendedMenuButtonTapped = imageAnalysisViewModel::saveSelectedDishes,
-                        onMoveToSearchResultIfRecommendedMenuIncorrect = { k0_2.a(this@apply).b0() },
-                        onDismissRecommendedMenuErrorDialog = imageAnalysisViewModel::hideNetworkErrorDialog,
-                        onAddEditedAnalyzedMenu = imageAnalysisViewModel::onEditDish,
-                        onConfirmManualRecordMenu = imageAnalysisViewModel::onInputManualPotion,
-                        moveToKeywordScreen = { analyzedTargetNumber, analyzedMenu ->
+                        onClickBackIcon = { this@apply.findNavController().popBackStack() },
+                        onClickCompleteButton = imageAnalysisViewModel::saveSelectedDishes,
+                        onClickAnalyzedNotMealDialogOK = { this@apply.findNavController().popBackStack() },
+                        onNetworkErrorDialogClosed = imageAnalysisViewModel::hideNetworkErrorDialog,
+                        onEditDish = imageAnalysisViewModel::onEditDish,
+                        onManualPotionInput = imageAnalysisViewModel::onInputManualPotion,
+                        onClickSearchOtherDish = { analyzedTargetNumber, analyzedMenu ->
                             targetNumberShowKeywordUseScreen = analyzedTargetNumber to analyzedMenu
                             isShowKeywordUseBeforeScreen = true
                         },
-                        onEditMenuTapped = imageAnalysisViewModel::onClickEditIcon
+                        onClickEditIcon = imageAnalysisViewModel::onClickEditIcon
                     )
 
                     // Drawn after the dish screen in the same Box, so the keyword screen sits on

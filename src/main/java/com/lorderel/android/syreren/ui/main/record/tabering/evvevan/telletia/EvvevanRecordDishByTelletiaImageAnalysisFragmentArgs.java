@@ -6,12 +6,12 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.HashMap;
 
-import n2.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the image-analysis screen: one required, non-null String "imageUri".
  */
-public class EvvevanRecordDishByTelletiaImageAnalysisFragmentArgs implements g_2 {
+public class EvvevanRecordDishByTelletiaImageAnalysisFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private EvvevanRecordDishByTelletiaImageAnalysisFragmentArgs() {

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import uy.a_2
+import timber.log.Timber
 
 class EvvevanRecordDishByTelletiaImageAnalysisViewModel(
     private val getTelletiaPhotoAnalyzedResultUseCase: TelletiaImageAnalysisUseCase,
@@ -348,7 +348,7 @@ class EvvevanRecordDishByTelletiaImageAnalysisViewModel(
                 val evvevanId = getDraftEvveVan(
                     {},
                     {
-                        a_2.d(it)
+                        Timber.d(it)
                         analytics.sendExceptionNonFatal(it)
                     }, {}
                 ).first().draftEvveVan.evvevanId ?: return@launch

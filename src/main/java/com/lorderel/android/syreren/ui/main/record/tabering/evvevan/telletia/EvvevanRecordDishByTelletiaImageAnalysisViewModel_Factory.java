@@ -3,30 +3,30 @@ package com.lorderel.android.syreren.ui.main.record.tabering.evvevan.telletia;
 import com.lorderel.android.syreren.syreren_repository.tabering.tabesheets.RecentPotionRepository;
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper;
 
-import lp.b_2;
+import dagger.internal.Factory;
 
 import app.evvevan.TelletiaImageAnalysisUseCase;
 import app.evvevan.TelletiaMenuCreator;
 import app.evvevan.DraftEvveVanLoader;
 import app.evvevan.EvveVanDishPoster;
 
-import yq.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the view model from six providers. Each get() call asks every provider once.
  */
-public final class EvvevanRecordDishByTelletiaImageAnalysisViewModel_Factory implements b_2 {
-  private a_2 stateHandleProvider;
+public final class EvvevanRecordDishByTelletiaImageAnalysisViewModel_Factory implements Factory {
+  private Provider stateHandleProvider;
 
-  private a_2 interactorProvider;
+  private Provider interactorProvider;
 
-  private a_2 navigatorProvider;
+  private Provider navigatorProvider;
 
-  private a_2 dispatcherProvider;
+  private Provider dispatcherProvider;
 
-  private a_2 potionRepositoryProvider;
+  private Provider potionRepositoryProvider;
 
-  private a_2 analyticsHelperProvider;
+  private Provider analyticsHelperProvider;
 
   @Override
   public EvvevanRecordDishByTelletiaImageAnalysisViewModel get() {

@@ -1,9 +1,9 @@
 package com.lorderel.android.syreren.ui.main.record.tabering.evvevan.telletia;
 
-import lp.b_2;
-import lp.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class EvvevanRecordDishByTelletiaImageAnalysisViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class EvvevanRecordDishByTelletiaImageAnalysisViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -11,7 +11,7 @@ public final class EvvevanRecordDishByTelletiaImageAnalysisViewModel_HiltModules
 
   public static String provide() {
     // The key module's string passes through d_2.d before it is returned.
-    return (String) d_2.d(EvvevanRecordDishByTelletiaImageAnalysisViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(EvvevanRecordDishByTelletiaImageAnalysisViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -14,12 +14,11 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import androidx.paging.compose.collectAsLazyPagingItems
-import com.lorderel.android.syreren.composables.record.tabering.evvevan.telletia.keyword.KeywordScreen
+import telletia.keyword.KeywordScreen
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import app.links.NavigationHelper
 import app.links.ViewIds
 
 @AndroidEntryPoint
@@ -55,35 +54,33 @@ class EvvevanRecordDishByTelletiaKeywordFragment :
       setContent {
         KeywordScreen(
           uiState = viewModel.uiState.collectAsState().value,
-          telletiaMenus = viewModel.telletiaMenus.collectAsLazyPagingItems(),
-          userTelletiaMenus = viewModel.userTelletiaMenus.collectAsLazyPagingItems(),
-          onBackClick = { Navigation.findNavController(this@apply).popBackStack() },
-          onTakePictureClick = {
-            NavigationHelper.navigate(
-              Navigation.findNavController(this@apply),
+          searchTabTelletiaMenus = viewModel.telletiaMenus.collectAsLazyPagingItems(),
+          historyTabTelletiaMenus = viewModel.userTelletiaMenus.collectAsLazyPagingItems(),
+          onClickBackIcon = { Navigation.findNavController(this@apply).popBackStack() },
+          onCameraSelectedAndPermissionGranted = {
+            Navigation.findNavController(this@apply).navigate(
               EvvevanRecordDishByTelletiaKeywordFragmentDirections
                 .actionEvvevanRecordDishByTelletiaKeywordFragmentToEvveVanRecordDishByTakePictureFragment()
                 // TabeSheet経由であることをバンドルに
                 .apply { setFromEvveVan(true) }
             )
           },
-          onPickPictureClick = {
-            NavigationHelper.navigate(
-              Navigation.findNavController(this@apply),
+          onPickPictureSelectedAndPermissionGranted = {
+            Navigation.findNavController(this@apply).navigate(
               EvvevanRecordDishByTelletiaKeywordFragmentDirections
                 .actionEvvevanRecordDishByTelletiaKeywordFragmentToEvveVanRecordDishByPickPictureFragment()
                 // TabeSheet経由であることをバンドルに
                 .apply { setFromEvveVan(true) }
             )
           },
-          onTelletiaTypeSelected = { viewModel.onClickSearchTabFilterChip(it) },
-          onKeywordChanged = { viewModel.onSearchBoxValueChanged(it) },
+          onClickSearchTabFilterChip = { viewModel.onClickSearchTabFilterChip(it) },
+          onSearchBoxValueChanged = { viewModel.onSearchBoxValueChanged(it) },
           onSearchBoxDone = { viewModel.onSearchBoxDone() },
-          onSearchedMenuSelected = { viewModel.onClickSearchedMenu(it) },
-          onHistoryMenuSelected = { viewModel.onClickHistoryMenu(it) },
-          onErrorDialogOk = { viewModel.onClickNetworkErrorDialogOk() },
-          onErrorDialogDismiss = { viewModel.onClickNetworkErrorDialogDismiss() },
-          onComplete = { viewModel.onClickComplete() }
+          onClickSearchedMenu = { viewModel.onClickSearchedMenu(it) },
+          onClickHistoryMenu = { viewModel.onClickHistoryMenu(it) },
+          onClickNetworkErrorDialogOk = { viewModel.onClickNetworkErrorDialogOk() },
+          onClickNetworkErrorDialogDismiss = { viewModel.onClickNetworkErrorDialogDismiss() },
+          onClickCompleteButton = { viewModel.onClickComplete() }
         )
       }
     }

@@ -6,12 +6,12 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.HashMap;
 
-import n2.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the keyword screen. "timing" is optional and defaults to the empty string.
  */
-public class EvvevanRecordDishByTelletiaKeywordFragmentArgs implements g_2 {
+public class EvvevanRecordDishByTelletiaKeywordFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private EvvevanRecordDishByTelletiaKeywordFragmentArgs() {

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import datetime.DateTime
+import com.soywiz.klock.DateTimeTz
 import logging.Logger
 
 class EvvevanRecordDishByTelletiaKeywordViewModel(
@@ -47,7 +47,7 @@ class EvvevanRecordDishByTelletiaKeywordViewModel(
 
     // Falls back to the timing derived from the current time when the argument is not a known value
     private val timing =
-        EvveVanTiming.fromRawValue(fragmentArgs.timing) ?: EvveVanTiming.byTime(DateTime.now())
+        EvveVanTiming.fromRawValue(fragmentArgs.timing) ?: EvveVanTiming.byTime(DateTimeTz.nowLocal())
 
     private val mutableState = MutableStateFlow(TelletiaKeywordScreenUiState.initial())
 

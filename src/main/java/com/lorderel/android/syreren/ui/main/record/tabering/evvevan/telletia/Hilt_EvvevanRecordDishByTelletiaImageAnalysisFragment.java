@@ -11,15 +11,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import kp.c_2;
-import kp.d_2;
-import kp.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the image-analysis fragment: it wraps the attach context and injects members once,
  * from whichever onAttach overload runs first.
  */
-public abstract class Hilt_EvvevanRecordDishByTelletiaImageAnalysisFragment extends Fragment implements c_2 {
+public abstract class Hilt_EvvevanRecordDishByTelletiaImageAnalysisFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean contextChecked;
@@ -38,7 +40,7 @@ public abstract class Hilt_EvvevanRecordDishByTelletiaImageAnalysisFragment exte
       // The wrapper is built only while componentContext is null, so later calls keep the first
       // wrapper.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextChecked = fp.a_2.a(super.getContext());
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -83,7 +85,7 @@ public abstract class Hilt_EvvevanRecordDishByTelletiaImageAnalysisFragment exte
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ip.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -91,7 +93,7 @@ public abstract class Hilt_EvvevanRecordDishByTelletiaImageAnalysisFragment exte
     // Both onAttach overloads call this, so the flag keeps injection to a single pass.
     if (!injected) {
       injected = true;
-      ((EvvevanRecordDishByTelletiaImageAnalysisFragment_GeneratedInjector) this.generatedComponent()).injectFragment((EvvevanRecordDishByTelletiaImageAnalysisFragment) e_2.a(this));
+      ((EvvevanRecordDishByTelletiaImageAnalysisFragment_GeneratedInjector) this.generatedComponent()).injectFragment((EvvevanRecordDishByTelletiaImageAnalysisFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -115,7 +117,7 @@ public abstract class Hilt_EvvevanRecordDishByTelletiaImageAnalysisFragment exte
     // This is read before initComponentContext. A non-null wrapper means an earlier attach, and
     // the condition holds only if that wrapper belongs to this same activity.
     ContextWrapper wrappedActivity = componentContext;
-    d_2.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }

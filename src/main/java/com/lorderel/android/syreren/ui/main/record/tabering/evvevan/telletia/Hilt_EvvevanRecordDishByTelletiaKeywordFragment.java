@@ -11,14 +11,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import kp.c_2;
-import kp.d_2;
-import kp.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the keyword fragment; it injects once on attach and hands out a wrapped context.
  */
-public abstract class Hilt_EvvevanRecordDishByTelletiaKeywordFragment extends Fragment implements c_2 {
+public abstract class Hilt_EvvevanRecordDishByTelletiaKeywordFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean contextChecked;
@@ -36,7 +38,7 @@ public abstract class Hilt_EvvevanRecordDishByTelletiaKeywordFragment extends Fr
     if (componentContext == null) {
       // The wrapper is created once; a later attach keeps the first one.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextChecked = fp.a_2.a(super.getContext());
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,7 +82,7 @@ public abstract class Hilt_EvvevanRecordDishByTelletiaKeywordFragment extends Fr
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ip.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -88,7 +90,7 @@ public abstract class Hilt_EvvevanRecordDishByTelletiaKeywordFragment extends Fr
     // Both onAttach overloads reach here; the flag prevents a second injection.
     if (!injected) {
       injected = true;
-      ((EvvevanRecordDishByTelletiaKeywordFragment_GeneratedInjector) this.generatedComponent()).injectFragment((EvvevanRecordDishByTelletiaKeywordFragment) e_2.a(this));
+      ((EvvevanRecordDishByTelletiaKeywordFragment_GeneratedInjector) this.generatedComponent()).injectFragment((EvvevanRecordDishByTelletiaKeywordFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -111,7 +113,7 @@ public abstract class Hilt_EvvevanRecordDishByTelletiaKeywordFragment extends Fr
     // Captured before init; the condition fails only when an earlier attach wrapped a different
     // activity.
     ContextWrapper wrappedActivity = componentContext;
-    d_2.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }
