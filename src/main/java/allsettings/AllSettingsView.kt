@@ -85,7 +85,7 @@ fun AllSettingsView(
             modifier = Modifier
                 .padding(start = 24.dp, top = 24.dp, end = 24.dp)
                 .align(Alignment.CenterHorizontally),
-            onClickDoneAllButton = onClickDoneAllButton,
+            onClickDoneButton = onClickDoneAllButton,
             onClickBackButton = onClickBackButton
         )
     }

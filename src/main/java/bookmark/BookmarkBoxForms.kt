@@ -45,7 +45,7 @@ import com.lorderel.android.data.enums.BookmarkBoxTargetType
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.lorderel.android.data.model.BookmarkBox
-import loadstate.isLoading
+import app.paging.isLoading
 import res.AppStrings
 import theme2.AppTypography
 import theme2.SyrerenColors
@@ -86,7 +86,7 @@ fun EditBookmarkBoxScreen(
                 navigationIcon = {
                     IconButton(
                         onClick = onClickBackButton,
-                        content = EditBookmarkBoxLambdas.instance.backIconLambda,
+                        content = EditBookmarkBoxLambdas.backIconLambda,
                     )
                 },
                 backgroundColor = SyrerenColors.colors.swatchh,
@@ -109,7 +109,7 @@ fun EditBookmarkBoxScreen(
                     Box(Modifier.fillMaxSize()) {
                         ErrorAndRetryView(
                             modifier = Modifier.align(Alignment.Center),
-                            onRetry = { bookmarkBoxes.refresh() }
+                            onClickRetry = { bookmarkBoxes.refresh() }
                         )
                     }
 
@@ -282,7 +282,7 @@ private fun renderDeleteDialog(
                     colors = ButtonDefaults.textButtonColors(
                         contentColor = SyrerenColors.colors.swatchk,
                     ),
-                    content = EditBookmarkBoxLambdas.instance.textButtonLabelLambda
+                    content = EditBookmarkBoxLambdas.textButtonLabelLambda
                 )
             },
             dismissButton = {
@@ -291,7 +291,7 @@ private fun renderDeleteDialog(
                     colors = ButtonDefaults.textButtonColors(
                         contentColor = SyrerenColors.colors.swatchc,
                     ),
-                    content = EditBookmarkBoxLambdas.instance.textButtonLabelAltLambda
+                    content = EditBookmarkBoxLambdas.textButtonLabelAltLambda
                 )
             },
             text = {

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package bookmark
 
 import androidx.compose.foundation.BorderStroke
@@ -56,7 +58,7 @@ import res.DrawableIds
 import theme2.AppTypography
 import theme2.SyrerenColors
 
-import util.isLoading
+import app.paging.isLoading
 
 import app.ui.common2.ErrorAndRetryView
 
@@ -114,7 +116,7 @@ fun BookmarkBoxTab(
                 // Retry makes the same call as pull-to-refresh.
                 ErrorAndRetryView(
                     modifier = Modifier.align(Alignment.Center),
-                    onRetry = { bookmarkBoxes.refresh() },
+                    onClickRetry = { bookmarkBoxes.refresh() },
                 )
             }
         }

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package bookmark
 
 import androidx.compose.foundation.clickable

@@ -228,8 +228,8 @@ fun CreateOrEditBookmarkBoxBottomSheetView(
                             uiState.boxTargetType
                         )
                     },
-                    btnColor = bgColor,
-                    btnText = stringResource(AppStrings.saveButton)
+                    backgroundColor = bgColor,
+                    text = stringResource(AppStrings.saveButton)
                 )
 
                 Spacer(

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package bookmark
 
 import coil.request.ImageRequest
@@ -44,7 +46,7 @@ import res.DrawableIds
 import theme2.AppColors
 import theme2.SyrerenColors
 import theme2.AppTypography
-import util.isLoading
+import app.paging.isLoading
 import widgets.BoxCloseIconButton
 import app.ui.common2.ErrorAndRetryView
 import app.ui.common2.PrimaryButton
@@ -91,7 +93,7 @@ fun SelectBookmarkBoxBottomSheetView(
         Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
           ErrorAndRetryView(
             modifier = Modifier.align(Alignment.Center),
-            onRetry = {
+            onClickRetry = {
               recipeBookmarkBoxes.refresh()
             }
           )

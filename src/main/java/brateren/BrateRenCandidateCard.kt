@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package brateren
 
 import androidx.compose.foundation.clickable

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package brateren
 
 import androidx.annotation.DrawableRes
@@ -253,7 +255,7 @@ fun BrateRenRecipeCandidateBookmarkList(
                     var isExpanded by remember { mutableStateOf(false) }
                     HeaderActionButton(
                         iconRes = DrawableIds.bookmarkFilterIcon,
-                        label = selectedFilterType.title,
+                        text = selectedFilterType.title,
                         onClick = { isExpanded = true },
                     )
 

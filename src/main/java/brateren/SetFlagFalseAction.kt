@@ -7,6 +7,6 @@ private class SetFlagFalseAction(
 ) : () -> Unit {
     override fun invoke() {
         // Counterpart of SetFlagTrueAction, also going through DeleteNavigationLauncher.setFlag.
-        DeleteNavigationLauncher.setFlag(flag, false)
+        flag.value = false
     }
 }

@@ -7,6 +7,6 @@ private class SetFlagTrueAction(
 ) : () -> Unit {
     override fun invoke() {
         // Goes through DeleteNavigationLauncher.setFlag instead of assigning flag.value directly.
-        DeleteNavigationLauncher.setFlag(flag, true)
+        flag.value = true
     }
 }

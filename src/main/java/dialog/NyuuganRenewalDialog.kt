@@ -176,7 +176,7 @@ private fun SaveButton(
             contentColor = SyrerenColors.panelBackground,
         ),
         content = {
-            saveButton()
+            SaveButton()
         },
     )
 }

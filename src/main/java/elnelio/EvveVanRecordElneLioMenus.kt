@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import com.lorderel.android.syreren.syreren_network.menu.response.Menu
 import favoritemenu.EvveVanRecordMenuImage
-import loadstate.isLoading
+import app.paging.isLoading
 import androidx.paging.compose.itemKey
 import res.AppStrings
 import evvevan.RecordableItem

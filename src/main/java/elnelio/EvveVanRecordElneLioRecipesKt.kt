@@ -13,7 +13,7 @@ import app.ui.common2.LoadingView
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.syreren.database.entity.HistoryAccessRecipe
 import com.lorderel.android.syreren.database.entity.Recipe
-import im.isLoading
+import app.paging.isLoading
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.itemKey
 import res.AppStrings
@@ -37,11 +37,11 @@ fun EvveVanRecordElneLioRecipes(
 
         // The spinner replaces the list only while nothing is loaded; once items exist, the list
         // stays on screen during later loads.
-        recipes.loadState.isLoading && recipes.itemCount < 1 -> {
+        recipes.loadState.isLoading() && recipes.itemCount < 1 -> {
             LoadingView(modifier = Modifier.fillMaxSize())
         }
 
-        !recipes.loadState.isLoading && recipes.itemCount < 1 -> {
+        !recipes.loadState.isLoading() && recipes.itemCount < 1 -> {
             EmptyStateContent(
                 title = stringResource(AppStrings.emptyTitle),
                 subtitle = stringResource(AppStrings.emptySubtitle)

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package evvevan
 
 import androidx.compose.foundation.background

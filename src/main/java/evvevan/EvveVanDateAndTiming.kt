@@ -46,7 +46,7 @@ fun EvveVanDateAndTiming(modifier: Modifier = Modifier, uiState: EvveVanUiState)
             /* Add timing icon */
             EvvevanTimingIcon(
                timing = timing,
-               isActive = true,
+               active = true,
                modifier = Modifier.size(32.dp)
             )
             // Keeps an 8dp gap between the 32dp icon and its label.

@@ -86,7 +86,7 @@ fun RecordableItem(
             }
             // onClick is wired only to this button; the Card itself has no click handler, so
             // tapping elsewhere on the item does nothing.
-            CircleCheckButton(modifier = Modifier.size(24.dp), checked = checked, onClick = onClick)
+            CircleCheckButton(modifier = Modifier.size(24.dp), selected = checked, onClick = onClick)
         }
     }
 }

@@ -25,7 +25,7 @@ import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.syreren.syreren_network.menu.response.Menu
 import elnelio.EmptyStateContent
 import elnelio.EvveVanRecordElneLioFailure
-import loading.isLoading
+import app.paging.isLoading
 import com.lorderel.android.data.enums.NutrientType
 import res.AppStrings
 import evvevan.RecordableItem
@@ -45,7 +45,7 @@ fun FavoriteMenuContent(
     var isFirsTime by remember { mutableStateOf(false) }
     // This is not exclusive with the branches below, so the loading view is drawn alongside
     // whichever of them applies.
-    if (menus.loadState.isLoading && menus.itemCount < 1) {
+    if (menus.loadState.isLoading() && menus.itemCount < 1) {
         LoadingView(modifier = Modifier.fillMaxSize())
     }
 
@@ -54,7 +54,7 @@ fun FavoriteMenuContent(
         EvveVanRecordElneLioFailure(
             onTapRetry = { menus.retry() }
         )
-    } else if (!menus.loadState.isLoading && menus.itemCount < 1 && !isFirsTime) {
+    } else if (!menus.loadState.isLoading() && menus.itemCount < 1 && !isFirsTime) {
         EmptyStateContent(
             stringResource(AppStrings.d9),
             stringResource(AppStrings.c9)

@@ -25,7 +25,7 @@ import com.lorderel.android.syreren.database.entity.Recipe
 import elnelio.EmptyStateCard
 import elnelio.EvveVanRecordElneLioFailure
 import com.lorderel.android.data.enums.NutrientType
-import im.isLoading
+import app.paging.isLoading
 import androidx.paging.compose.LazyPagingItems
 import res.AppStrings
 import evvevan.RecordableItem
@@ -47,7 +47,7 @@ fun EvveVanRecordDishFromFavoriteRecipes(
     var hasLoaded by remember { mutableStateOf(false) }
     // This sits outside the if/else chain below, so the loading view is composed together with
     // whichever branch follows.
-    if (recipes.loadState.isLoading && recipes.itemCount < 1) {
+    if (recipes.loadState.isLoading() && recipes.itemCount < 1) {
         LoadingView(
             modifier = Modifier.fillMaxSize(),
         )
@@ -60,7 +60,7 @@ fun EvveVanRecordDishFromFavoriteRecipes(
                 recipes.refresh()
             },
         )
-    } else if (!recipes.loadState.isLoading && recipes.itemCount < 1 && !hasLoaded && searchText.isEmpty()) {
+    } else if (!recipes.loadState.isLoading() && recipes.itemCount < 1 && !hasLoaded && searchText.isEmpty()) {
         EmptyStateCard(
             title = stringResource(AppStrings.favoriteRecipesEmptyTitle),
             description = stringResource(AppStrings.favoriteRecipesEmptyMessage),

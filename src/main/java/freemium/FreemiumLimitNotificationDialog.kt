@@ -66,7 +66,7 @@ fun FreemiumLimitNotificationDialogContents(
     Column(
       modifier = modifier
         .fillMaxWidth()
-        .wrapContentHeight(vertical = Alignment.CenterVertically)
+        .wrapContentHeight(align = Alignment.CenterVertically)
         .background(SyrerenColors.swatchN)
         .padding(16.dp),
     ) {
@@ -85,9 +85,9 @@ private fun FreemiumLimitNotificationDialogContentsButton(
   // A minimum rather than a fixed height, so the button can grow when the label wraps or uses a
   // larger font.
   PrimaryButton(
-    onClickPrimaryButton = onClickPrimaryButton,
+    onClick = onClickPrimaryButton,
     modifier = modifier.fillMaxWidth().heightIn(min = 44.dp),
-    primaryButtonText = stringResource(id = AppStrings.freemium_limit_dialog_button),
+    text = stringResource(id = AppStrings.freemium_limit_dialog_button),
   )
 }
 

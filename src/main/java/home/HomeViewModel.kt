@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import com.lorderel.android.data.model.Article
+import com.lorderel.android.data.model.KinuPhotoGeometryParameter
 import com.lorderel.android.syreren.syreren_network.home.response.FeaturedArticlesResponse
 import com.lorderel.android.syreren.syreren_repository.common.NetworkState
 import com.lorderel.android.syreren.syreren_repository.home.ApiHomeRepository
@@ -15,7 +16,7 @@ import kotlinx.coroutines.launch
 
 class HomeViewModel(
     private val coroutineScope: CoroutineScope,
-    private val geometries: List<Article>,
+    private val geometries: List<KinuPhotoGeometryParameter>,
     private val homeRepository: ApiHomeRepository
 ) {
 
@@ -98,7 +99,7 @@ class HomeViewModel(
     }
 
     interface ViewModelFactory {
-        fun create(coroutineScope: CoroutineScope, geometries: List<Article>): HomeViewModel
+        fun create(coroutineScope: CoroutineScope, geometries: List<KinuPhotoGeometryParameter>): HomeViewModel
     }
 
     companion object

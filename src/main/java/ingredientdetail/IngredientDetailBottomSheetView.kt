@@ -54,7 +54,7 @@ fun IngredientDetailBottomSheetView(
                 modifier = Modifier.padding(4.dp),
             ) {
                 SyrerenFont(
-                    rId = StringIds.close,
+                    textResId = StringIds.close,
                     color = SyrerenColors.colors.swatche,
                     fontSize = 14.sp,
                 )

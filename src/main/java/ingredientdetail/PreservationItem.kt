@@ -18,7 +18,7 @@ class PreservationItem (
         HowToStoreSection(
             modifier = Modifier
                 .padding(start = 16.dp, top = 16.dp, end = 16.dp),
-            preservations = ingredient.foodArticleItems.filter {
+            methods = ingredient.foodArticleItems.filter {
                 it.category == FoodArticleItemCategory.PRESERVATION
             }.map {
                 LabelValuePair(

@@ -17,7 +17,7 @@ class PretreatmentItem (
         StepSection(
             modifier = Modifier
                 .padding(start = 16.dp, top = 16.dp, end = 16.dp),
-            pretreatments = ingredient.foodArticleItems.filter {
+            steps = ingredient.foodArticleItems.filter {
                 it.category == FoodArticleItemCategory.PRETREATMENT
             }.map {
                 // position is shown as it stands, so its numbering is never redone or checked.

@@ -16,7 +16,7 @@ class TagSectionItem (
         NutritionSection(
             modifier = Modifier
                 .padding(top = 24.dp),
-            nutritions = ingredient.nutritions
+            nutrition = ingredient.nutritions
         )
     }
 }

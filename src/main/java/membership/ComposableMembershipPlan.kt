@@ -3,7 +3,7 @@ package membership
 /**
  * Only price and planType are required; every other price field may be null.
  */
-internal data class ComposableMembershipPlan(
+data class ComposableMembershipPlan(
     val price: String,
     val campaignPrice: String?,
     val planType: PlanType,

@@ -3,7 +3,7 @@ package membership
 /**
  * プランの請求間隔。表示用ラベルと月数を持つ。
  */
-internal enum class PlanInterval(
+enum class PlanInterval(
     val label: String,
     val months: Int,
 ) {

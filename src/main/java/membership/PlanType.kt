@@ -3,7 +3,7 @@ package membership
 /**
  * Declaration order is not month order, so ordinal cannot be used for sorting.
  */
-internal enum class PlanType {
+enum class PlanType {
     YEAR,
     QUARTER,
     HALF_YEAR,

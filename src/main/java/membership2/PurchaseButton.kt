@@ -35,7 +35,7 @@ fun PurchaseButton(
     color: Color = theme2.SyrerenColors.colors.swatchM,
     onClick: () -> Unit
 ){
-    app.ui.common2.AppButton(
+    app.ui.common2.PrimaryButton(
         modifier = modifier,
         onClick = onClick,
         backgroundColor = color

@@ -10,25 +10,27 @@ import res.AppStrings
 import com.soywiz.klock.DateTimeTz
 import com.soywiz.klock.MonthSpan
 import com.soywiz.klock.TimeSpan
+import com.soywiz.klock.days
+import com.soywiz.klock.weeks
 
 /**
  * Every other field is derived from unit and startDate, so copy() with a new startDate recomputes
  * them all.
  */
-internal data class PeriodPickerUiState(
+data class PeriodPickerUiState(
     val unit: UnitOfPeriod,
     val startDate: DateTimeTz,
 ) {
     // Last day of the period of [unit] that starts at [date].
     private fun shiftDate(date: DateTimeTz): DateTimeTz {
         val pivotDate = when (unit) {
-            UnitOfPeriod.WEEK -> date.plus(TimeSpan.fromWeeks(1.0))
+            UnitOfPeriod.WEEK -> date.plus(1.weeks)
             UnitOfPeriod.MONTH -> date.plus(MonthSpan(1))
             UnitOfPeriod.YEAR -> date.plus(MonthSpan(12))
         }
         // Subtracting a day keeps the end inclusive: a WEEK starting on day d ends on day d + 6,
         // not on the next week's first day.
-        return pivotDate.minus(TimeSpan.fromDays(1.0))
+        return pivotDate.minus(1.days)
     }
 
     /**
@@ -40,13 +42,13 @@ internal data class PeriodPickerUiState(
      * earlier period.
      */
     val nextDate: DateTimeTz = when (unit) {
-        UnitOfPeriod.WEEK -> startDate.minus(TimeSpan.fromWeeks(1.0))
+        UnitOfPeriod.WEEK -> startDate.minus(1.weeks)
         UnitOfPeriod.MONTH -> startDate.minus(MonthSpan(1))
         UnitOfPeriod.YEAR -> startDate.minus(MonthSpan(12))
     }
     val nextRangeEnd: DateTimeTz = shiftDate(nextDate)
     val previousDate: DateTimeTz = when (unit) {
-        UnitOfPeriod.WEEK -> startDate.plus(TimeSpan.fromWeeks(1.0))
+        UnitOfPeriod.WEEK -> startDate.plus(1.weeks)
         UnitOfPeriod.MONTH -> startDate.plus(MonthSpan(1))
         UnitOfPeriod.YEAR -> startDate.plus(MonthSpan(12))
     }

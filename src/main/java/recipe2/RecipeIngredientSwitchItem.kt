@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package recipe2
 
 import androidx.compose.foundation.background

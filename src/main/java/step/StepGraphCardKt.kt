@@ -47,7 +47,7 @@ fun StepGraphCard(uiState: StepGraphCardUiState, modifier: Modifier = Modifier) 
                 average = uiState.stepAverage?.average,
                 trend = uiState.stepAverage?.comparison?.trend
             )
-            ZenleNoGraphStartAxisTitle(modifier = Modifier.padding(start = 12.dp), id = AppStrings.stepAxisTitle)
+            ZenleNoGraphStartAxisTitle(modifier = Modifier.padding(start = 12.dp), titleId = AppStrings.stepAxisTitle)
             StepGraph(uiState = uiState.graphState)
         }
     }
@@ -69,7 +69,7 @@ private fun AverageAndTrend(
             modifier = Modifier.padding(end = 4.dp),
             style = AppTypography.typography().h4
         )
-        StepValueWithUnit(average = average)
+        StepValueWithUnit(value = average)
         // The trend icon is added only when a trend exists. With a null trend the row ends after
         // the step value.
         trend?.let {

@@ -45,7 +45,7 @@ fun StepListItem(
         // Padding comes before weight so the 8dp gap sits inside the date's slot. The weight lets
         // the date take all width left over, pushing the step column to the row's end.
         RecordedOn(
-            date = uiState.recordedOn,
+            recordedOn = uiState.recordedOn,
             modifier = Modifier.padding(end = 8.dp)
                 .weight(1f),
         )
@@ -57,7 +57,7 @@ fun StepListItem(
             // the unit the smaller h4 size, 2dp apart.
             StepValueWithUnit(
                 value = uiState.step,
-                unitSpacing = 2.dp,
+                spacing = 2.dp,
                 valueStyle =
                     TextStyle(
                         color = SyrerenColors.primary,

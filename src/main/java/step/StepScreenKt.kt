@@ -105,7 +105,7 @@ public fun StepScreen(
                     }
                 }
                 item {
-                    stepGraphCard(
+                    StepGraphCard(
                         uiState = uiState.selectedPeriodGraphCardUiState,
                         modifier = Modifier
                             .fillMaxWidth()
@@ -129,7 +129,7 @@ public fun StepScreen(
                     contentType = { null },
                     itemContent = { index: Int ->
                         val item: DateAndStepRecord = items[index]
-                        stepListItem(
+                        StepListItem(
                             item = item,
                             modifier = Modifier
                                 .background(SyrerenColors.listItemBackground)
@@ -146,7 +146,7 @@ public fun StepScreen(
         if (shouldShowHelpDialog) {
             // Both callbacks clear the local flag before notifying the caller. The dialog
             // therefore closes even if the caller does nothing.
-            stepHelpDialog(
+            StepHelpDialog(
                 onComplete = {
                     shouldShowHelpDialog = false
                     onClickHelpDialogCompleteButton()

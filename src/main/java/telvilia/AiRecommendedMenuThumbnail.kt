@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package telvilia
 
 import androidx.compose.foundation.background

@@ -11,6 +11,6 @@ data class AnalyzedTargetNumber(
          * Shared default instance; data class equality makes any AnalyzedTargetNumber(1000) equal
          * to it.
          */
-        val DEFAULT: AnalyzedTargetNumber = AnalyzedTargetNumber(1000)
+        val default: AnalyzedTargetNumber = AnalyzedTargetNumber(1000)
     }
 }

@@ -11,6 +11,6 @@ private class BitmapStateUpdater(
 ) : Function1<Bitmap, Unit> {
     override fun invoke(bitmap: Bitmap) {
         // The stored value is never null here because the parameter is non-null.
-        setBitmapState(state, bitmap)
+        state.value = bitmap
     }
 }

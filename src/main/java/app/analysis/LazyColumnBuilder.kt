@@ -36,7 +36,7 @@ class LazyColumnBuilder(
     private val onEachTargetSelected: (AnalyzedTargetNumber, AnalyzedMenu, ByteArray) -> Unit,
     private val onWholeTargetSelected: (AnalyzedTargetNumber, ByteArray) -> Unit,
     private val coroutineScope: CoroutineScope,
-    private val resultState: MutableState<evvevan.ui.ImageAnalysisEditTarget?>,
+    private val resultState: MutableState<evvevan.ui.TelletiaImageAnalysisEditTarget?>,
     private val onDishTapped: (AnalyzedMenu) -> Unit,
     private val wholeAnalyzedResultList: List<MultiAnalyzedResultWithTargetNumber>,
     private val onWholeDishSelected: (AnalyzedTargetNumber, AnalyzedMenu, ByteArray) -> Unit,
@@ -66,7 +66,7 @@ class LazyColumnBuilder(
                                 // The edit target is set in a coroutine launched on
                                 // coroutineScope; onDishTapped is called right after the launch.
                                 // The second field is always null here.
-                                resultState.value = evvevan.ui.ImageAnalysisEditTarget(
+                                resultState.value = evvevan.ui.TelletiaImageAnalysisEditTarget(
                                     menu,
                                     null,
                                     analysisResult.image,
@@ -103,7 +103,7 @@ class LazyColumnBuilder(
                             coroutineScope.launch {
                                 // The image comes from the card's callback, not from
                                 // analysisResult as in the whole-image branch.
-                                resultState.value = evvevan.ui.ImageAnalysisEditTarget(
+                                resultState.value = evvevan.ui.TelletiaImageAnalysisEditTarget(
                                     menu,
                                     null,
                                     image,

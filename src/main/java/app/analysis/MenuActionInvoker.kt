@@ -20,7 +20,7 @@ private class MenuActionInvoker(
         action(
             result.targetNumber,
             menu,
-            getBitmapState(bitmapState)
+            bitmapState.value
         )
     }
 }

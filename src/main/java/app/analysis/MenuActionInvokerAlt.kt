@@ -20,7 +20,7 @@ private class MenuActionInvokerAlt(
         action(
             result.targetNumber,
             menu,
-            getBitmapState(bitmapState)
+            bitmapState.value
         )
     }
 }

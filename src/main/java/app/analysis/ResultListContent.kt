@@ -68,7 +68,7 @@ private class ResultListContent(
                         }
                     // state.value may be null. Reading it here makes this header recompose when it
                     // changes.
-                    imageWithAnalyzedTargetFlame(
+                    ImageWithAnalyzedTargetFlame(
                         top = state.value,
                         locations = positions,
                         url = result.image,
@@ -88,7 +88,7 @@ private class ResultListContent(
                     AppStrings.ca
                 ),
                 style = AppTypography
-                    .typography
+                    .typography()
                     .h4,
                 fontWeight = FontWeight.Bold
             )

@@ -17,7 +17,7 @@ private class StateValueInvoker(
         // and may be null.
         action(
             result.targetNumber,
-            getBitmapState(bitmapState)
+            bitmapState.value
         )
     }
 }

@@ -77,7 +77,7 @@ import kotlinx.coroutines.launch
 import res.AppStrings
 import res.DrawableIds
 import evvevan.ProcessingOverlay
-import evvevan.ui.ImageAnalysisEditTarget
+import evvevan.ui.TelletiaImageAnalysisEditTarget
 import theme2.AppTypography
 import theme2.SyrerenColors
 import app.ui.common2.AppBar
@@ -118,8 +118,8 @@ fun AnalyzedDishItem(
         )
         Spacer(modifier = Modifier.width(8.dp))
         CircleCheckButton(
-            checked = isChecked,
-            onCheckedChange = onDishCheckTapped
+            selected = isChecked,
+            onClick = onDishCheckTapped
         )
     }
 }
@@ -234,10 +234,10 @@ private fun BoxScope.AnalyzedTargetNumber(
 @Composable
 private fun WholeOrSingleRecordCard(
     analyzedMenus: List<AnalyzedMenu>,
-    checkedDishes: Map<TargetNumber, AnalyzedMenu>,
-    onClickEdit: (AnalyzedMenu, TargetNumber) -> Unit,
-    onDishCheckTapped: (AnalyzedMenu, TargetNumber) -> Unit,
-    onClickSearchOtherDish: (TargetNumber) -> Unit,
+    checkedDishes: Map<AnalyzedTargetNumber, AnalyzedMenu>,
+    onClickEdit: (AnalyzedMenu, AnalyzedTargetNumber) -> Unit,
+    onDishCheckTapped: (AnalyzedMenu, AnalyzedTargetNumber) -> Unit,
+    onClickSearchOtherDish: (AnalyzedTargetNumber) -> Unit,
     modifier: Modifier = Modifier
 ) {
     Card(
@@ -253,18 +253,18 @@ private fun WholeOrSingleRecordCard(
         ) {
             Spacer(modifier = Modifier.height(8.dp))
             analyzedMenus.forEach { menu ->
-                val checkedIds = checkedDishes.filter { it.key == TargetNumber.whole }.values.map { it.id }
+                val checkedIds = checkedDishes.filter { it.key == AnalyzedTargetNumber.default }.values.map { it.id }
                 AnalyzedDishItem(
                     menu = menu,
                     isChecked = checkedIds.contains(menu.id),
-                    onClickEdit = { onClickEdit(menu, TargetNumber.whole) },
-                    onDishCheckTapped = { onDishCheckTapped(menu, TargetNumber.whole) },
+                    onClickEdit = { onClickEdit(menu, AnalyzedTargetNumber.default) },
+                    onDishCheckTapped = { onDishCheckTapped(menu, AnalyzedTargetNumber.default) },
                     modifier = Modifier.fillMaxWidth()
                 )
             }
             Spacer(modifier = Modifier.height(8.dp))
             SearchOtherDishLabel {
-                onClickSearchOtherDish(TargetNumber.whole)
+                onClickSearchOtherDish(AnalyzedTargetNumber.default)
             }
             Spacer(modifier = Modifier.height(16.dp))
         }
@@ -355,10 +355,10 @@ private fun EachRecordCard(
     imageDetails: ImageDetails?,
     bytes: ByteArray,
     menuWithTargetNumber: MultiAnalyzedResultWithTargetNumber,
-    checkedDishes: Map<TargetNumber, AnalyzedMenu>,
-    onClickEdit: (AnalyzedMenu, TargetNumber, Bitmap?) -> Unit,
-    onDishCheckTapped: (AnalyzedMenu, TargetNumber, Bitmap?) -> Unit,
-    onClickSearchOtherDish: (TargetNumber, Bitmap?) -> Unit,
+    checkedDishes: Map<AnalyzedTargetNumber, AnalyzedMenu>,
+    onClickEdit: (AnalyzedMenu, AnalyzedTargetNumber, Bitmap?) -> Unit,
+    onDishCheckTapped: (AnalyzedMenu, AnalyzedTargetNumber, Bitmap?) -> Unit,
+    onClickSearchOtherDish: (AnalyzedTargetNumber, Bitmap?) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // The whole card counts as selected as soon as any menu is stored for its target, whichever
@@ -594,20 +594,20 @@ fun EvvevanRecordDishByTelletiaImageAnalysisScreen(
     uri: Uri,
     modifier: Modifier = Modifier,
     uiState: AnalysisResult,
-    checkedDishes: Map<TargetNumber, AnalyzedMenu>,
-    onWholeAnalyzedDishCheckTapped: (AnalyzedMenu, TargetNumber, Bitmap?) -> Unit,
-    onEachAnalyzedDishCheckTapped: (AnalyzedMenu, TargetNumber, Bitmap?) -> Unit,
+    checkedDishes: Map<AnalyzedTargetNumber, AnalyzedMenu>,
+    onWholeAnalyzedDishCheckTapped: (AnalyzedMenu, AnalyzedTargetNumber, Bitmap?) -> Unit,
+    onEachAnalyzedDishCheckTapped: (AnalyzedMenu, AnalyzedTargetNumber, Bitmap?) -> Unit,
     onClickBackIcon: () -> Unit,
     onClickCompleteButton: () -> Unit,
     onClickAnalyzedNotMealDialogOK: () -> Unit,
     onNetworkErrorDialogClosed: () -> Unit,
-    onEditDish: (AnalyzedMenu, TargetNumber) -> Unit,
+    onEditDish: (AnalyzedMenu, AnalyzedTargetNumber) -> Unit,
     onManualPotionInput: (EvvevanDishToEdit) -> Unit,
-    onClickSearchOtherDish: (TargetNumber, Bitmap?) -> Unit,
+    onClickSearchOtherDish: (AnalyzedTargetNumber, Bitmap?) -> Unit,
     onClickEditIcon: (String) -> Unit
 ) {
     val coroutineScope = rememberCoroutineScope()
-    var editTarget by remember { mutableStateOf<ImageAnalysisEditTarget?>(null) }
+    var editTarget by remember { mutableStateOf<TelletiaImageAnalysisEditTarget?>(null) }
 
     Box(
         modifier = modifier.systemBarsPadding()
@@ -728,7 +728,7 @@ fun EvvevanRecordDishByTelletiaImageAnalysisScreen(
                                     onClickEdit = { analyzedMenu, targetNumber ->
                                         onClickEditIcon(analyzedMenu.id)
                                         coroutineScope.launch {
-                                            editTarget = ImageAnalysisEditTarget(
+                                            editTarget = TelletiaImageAnalysisEditTarget(
                                                 analyzedMenu = analyzedMenu,
                                                 imageBitmap = null,
                                                 imageByteArray = uiState.imageByteArray,
@@ -754,7 +754,7 @@ fun EvvevanRecordDishByTelletiaImageAnalysisScreen(
                                     onClickEdit = { analyzedMenu, targetNumber, bitmap ->
                                         onClickEditIcon(analyzedMenu.id)
                                         coroutineScope.launch {
-                                            editTarget = ImageAnalysisEditTarget(
+                                            editTarget = TelletiaImageAnalysisEditTarget(
                                                 analyzedMenu = analyzedMenu,
                                                 imageBitmap = bitmap,
                                                 imageByteArray = uiState.imageByteArray,

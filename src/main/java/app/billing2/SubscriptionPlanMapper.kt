@@ -8,10 +8,10 @@ fun SubscriptionPlan.toPlan(): MembershipPlan? {
     // An interval and count with no matching PlanInterval yield null instead of a plan.
     return PlanInterval.fromIntervalAndMonths(interval, intervalCount)?.let {
         MembershipPlan(
-            productId = this.planId,
+            skuId = this.planId,
             price = this.price,
             campaignPrice = this.campaignPrice,
-            interval = it
+            period = it
         )
     }
 }

@@ -30,7 +30,7 @@ internal object BrireBexLambdas {
    * Background comes before padding, so the colour also fills the padded area.
    */
   val backgroundItemLambda: @Composable LazyItemScope.() -> Unit = {
-    brireBexListHeader(
+    BrireBexListHeader(
       modifier = Modifier
         .background(SyrerenColors.colors.swatchh)
         .fillMaxWidth()

@@ -35,7 +35,7 @@ fun PeriodPicker(
   ) {
 
     LeftArrowIcon(
-      color = SyrerenColors.colors.swatchL,
+      tint = SyrerenColors.colors.swatchL,
       contentDescription = stringResource(AppStrings.previousDescription),
       onClick = onClickPrevious
     )
@@ -50,9 +50,9 @@ fun PeriodPicker(
     )
 
     // Only the next arrow depends on isValid; the previous arrow is always shown and clickable.
-    if (uiState.isValid) {
+    if (uiState.valid) {
       RightArrowIcon(
-        color = SyrerenColors.colors.swatchL,
+        tint = SyrerenColors.colors.swatchL,
         contentDescription = stringResource(AppStrings.nextDescription),
         onClick = onClickNext
       )

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package app.camera
 
 import android.view.HapticFeedbackConstants

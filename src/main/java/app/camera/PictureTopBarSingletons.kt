@@ -10,7 +10,7 @@ object PictureTopBarSingletons {
      * Preview top bar whose close handler does nothing, created once.
      */
     val topBarLambda2: @Composable () -> Unit = {
-        PictureTopBar(onClickClose = {
+        PictureTopBar(onClickBackIcon = {
         })
     }
 }

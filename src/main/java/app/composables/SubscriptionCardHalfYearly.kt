@@ -99,7 +99,7 @@ fun SubscriptionCardHalfYearly(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
                 content = {
-                    PlanPriceAppeal(plan = composableMembershipPlan)
+                    PlanPriceAppeal(composableMembershipPlan = composableMembershipPlan)
                 }
             )
         }

@@ -7,7 +7,7 @@ package app.config2
  */
 object AppConstants {
     val API_HOST: String = System.getProperty("syreren.apiHost", "http://127.0.0.1:8080/")
-    const val API_PATH = "api/"
+    const val API_PATH = ""
     val WEB_BASE_URL: String = System.getProperty("syreren.webBaseUrl", "http://127.0.0.1:8080")
 
     val WEB_PAGE_URL = "$WEB_BASE_URL/"

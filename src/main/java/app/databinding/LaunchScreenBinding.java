@@ -105,7 +105,7 @@ public abstract class LaunchScreenBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static LaunchScreenBinding inflate(@NonNull View view) {
+    public static LaunchScreenBinding bind(@NonNull View view) {
         DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }

@@ -101,6 +101,9 @@ fun DateTimeTz.formatDateJa(): String {
 fun Int.daysPlusTo(): DateTimeTz =
 	DateTime.nowLocal() + this.months
 
+fun fromNowOffset(span: com.soywiz.klock.MonthSpan): DateTimeTz =
+	DateTime.nowLocal() - span
+
 fun DateTimeTz.startOfDay(): DateTimeTz =
 	withTime(0, 0, 0, 0)
 

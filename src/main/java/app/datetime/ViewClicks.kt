@@ -8,9 +8,10 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.debounce
+import reactivecircus.flowbinding.android.view.clicks
 
 fun View.throttleClicks(click: () -> Unit) =
-    sy.a_2.b(this).throttleClickFlow(this, click)
+    clicks().throttleClickFlow(this, click)
 
 /**
  * The view stays unclickable while click runs and for 1000 ms after, so taps in that window are

@@ -149,6 +149,7 @@ public final class DaggerAppComponent {
 
     private final Provider<HiltWorkerFactory> hiltWorkerFactoryProvider;
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
     private SingletonCImpl(ApplicationContextModule applicationContextModule) {
       this.contextProvider = ApplicationContextModule_ProvideContextFactory.create(applicationContextModule);
       this.applicationInfoProvider = DoubleCheck.provider((dagger.internal.Provider<ApplicationInfo>) ServiceProvider::getService);
@@ -157,9 +158,9 @@ public final class DaggerAppComponent {
       this.memorySyrerenDatabaseProvider = DoubleCheck.provider((dagger.internal.Provider<MemorySyrerenDatabase>) () -> DatabaseModule_ProvideSyrerenDatabaseFactory.provideSyrerenDatabase(contextProvider.get()));
       this.errorChannelsProvider = DoubleCheck.provider((dagger.internal.Provider<ErrorChannels>) ErrorChannels::new);
       this.cookingDataLoaderProvider = DoubleCheck.provider((dagger.internal.Provider<CookingDataLoader>) () -> new CookingDataLoader(new JsonAssetLoader(contextProvider.get(), JsonInfoModule_ProvideJsonInfoFactory.provideJsonInfo())));
-      this.tokenRepositoryProvider = DoubleCheck.provider(TokenRepositoryImpl_Factory.create(contextProvider));
-      this.forceLogoutRepositoryProvider = DoubleCheck.provider(ForceLogoutRepositoryImpl_Factory.create(SharedPreferenceModule_ProvideForceLoginSharedPreferenceFactory.create(contextProvider)));
-      this.loginOnDeviceReposiotryProvider = DoubleCheck.provider(LoginOnDeviceReposiotryImpl_Factory.create(SharedPreferenceModule_ProvideLoginOnDeviceSharedPreferenceFactory.create(contextProvider)));
+      this.tokenRepositoryProvider = (Provider) DoubleCheck.provider(TokenRepositoryImpl_Factory.create(contextProvider));
+      this.forceLogoutRepositoryProvider = (Provider) DoubleCheck.provider(ForceLogoutRepositoryImpl_Factory.create(SharedPreferenceModule_ProvideForceLoginSharedPreferenceFactory.create(contextProvider)));
+      this.loginOnDeviceReposiotryProvider = (Provider) DoubleCheck.provider(LoginOnDeviceReposiotryImpl_Factory.create(SharedPreferenceModule_ProvideLoginOnDeviceSharedPreferenceFactory.create(contextProvider)));
       this.resourceHelperProvider = DoubleCheck.provider((dagger.internal.Provider<ResourceHelper>) () -> new ResourceHelper(contextProvider.get()));
       this.networkUtilProvider = DoubleCheck.provider((dagger.internal.Provider<NetworkUtil>) () -> new NetworkUtil(contextProvider.get()));
       this.errorHandlingInterceptorProvider = DoubleCheck.provider(ErrorHandlingInterceptor_Factory.create(networkUtilProvider, resourceHelperProvider, forceLogoutRepositoryProvider));

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Has no members of its own. A concrete subclass must implement every interface listed.
  */
 public abstract class HiltComponentBase implements
-    MainActivity_GeneratedInjector,
+    MainActivityInjector,
     HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
     DefaultViewModelFactories.ActivityEntryPoint,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint,

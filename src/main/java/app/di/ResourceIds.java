@@ -408,4 +408,6 @@ public abstract class ResourceIds {
   public static int $layout_7f0d01f6 = 2131558902;
 
   public static int $layout_7f0d01f7 = 2131558903;
+
+  public static int layoutMain = 2131559056;
 }

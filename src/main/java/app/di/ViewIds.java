@@ -363,4 +363,9 @@ public abstract class ViewIds {
 	 * The last entry checks out the same way: 0x6ed is 1773, and 2131361792 + 1773 = 2131363565.
 	 */
 	public static int id7f0a06ed = 2131363565;
+	public static int mainContainer = 2131363728;
+	public static int snackbarContainer = 2131363729;
+	public static int layout = 2131363730;
+	public static int lottieView = 2131363731;
+	public static int textView = 2131363732;
 }

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package app.dietary
 
 import androidx.compose.foundation.background
@@ -48,7 +50,7 @@ private fun DietaryConcernThemeCard(theme: DietaryConcernTheme, geometry: KinuPh
     AsyncImageKinu(
         photoUrls = pair,
         contentDescription = null,
-        kinu = geometry,
+        geometry = geometry,
         modifier = Modifier
             .width(140.dp)
             .height(210.dp)

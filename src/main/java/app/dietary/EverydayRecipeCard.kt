@@ -97,22 +97,22 @@ fun EverydayRecipeCard(
             title = {
                 RecipeCardTitle(
                     modifier = Modifier.padding(horizontal = 8.dp),
-                    title = recipe.recipe.title,
+                    text = recipe.recipe.title,
                     style = AppTypography.typography().h3
                 )
             },
             nutrition = {
                 RecipeCardNutrition(
                     modifier = Modifier.padding(horizontal = 8.dp),
-                    nutritionText = recipe.recipe.getNutritionText(nutritionByDietaryConcern),
-                    subTextSize = if (nutritionByDietaryConcern is NutritionByDietaryConcern.Default) 1 else 2
+                    text = recipe.recipe.getNutritionText(nutritionByDietaryConcern),
+                    maxLines = if (nutritionByDietaryConcern is NutritionByDietaryConcern.Default) 1 else 2
                 )
             },
             description = {
                 RecipeCardDescription(
                     modifier = Modifier.padding(horizontal = 8.dp),
-                    description = recipe.recipe.consultant_comment ?: "",
-                    descMaxLine = 2,
+                    text = recipe.recipe.consultant_comment ?: "",
+                    maxLines = 2,
                 )
             }
         )

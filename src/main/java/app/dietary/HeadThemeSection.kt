@@ -109,7 +109,7 @@ fun HeadThemeSection(
                     .fillMaxWidth()
                     .height(44.dp),
                 shape = RoundedCornerShape(4.dp),
-                textColor = SyrerenColors.colors.buttonText,
+                contentColor = SyrerenColors.colors.buttonText,
                 text = stringResource(id = R.string.see_more_theme),
                 onClick = onClickSeeMoreTheme
             )

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package app.dietary
 
 import androidx.compose.foundation.background
@@ -78,7 +80,7 @@ private fun buildRecentlySeenRecipeCard(
                     color = SyrerenColors.colors.swatchz,
                     shape = RoundedCornerShape(4.dp)
                 ),
-            imageUrl = time.recipe.photo_urls,
+            photoUrls = time.recipe.photo_urls,
             geometry = geometry,
             contentScale = ContentScale.Crop,
         )

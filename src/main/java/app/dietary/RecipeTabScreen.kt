@@ -193,7 +193,7 @@ fun RecipeTabScreen(
             LaunchedEffect(Unit) {
                 viewModel.onRecipeIndicesWillDisplay()
             }
-            recipeIndicesSection(
+            RecipeIndicesSection(
                 onGenreClick = { viewModel.onIndexGenreClick(navController) },
                 onCookeryClick = { viewModel.onIndexCookeryClick(navController) },
                 onNutritionClick = { viewModel.onIndexNutritionClick(navController) }

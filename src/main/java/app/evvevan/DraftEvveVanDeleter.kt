@@ -6,7 +6,7 @@ class DraftEvveVanDeleter(private val repository: EvveVanRepository) {
 
     suspend fun deleteDraftEvveVan(
         onStart: () -> Unit,
-        onError: ((Exception) -> Unit),
+        onError: ((Throwable) -> Unit),
         onFinish: () -> Unit,
     ) {
         // The callbacks are passed through unchanged, so the repository decides when each one

@@ -27,7 +27,7 @@ class DraftEvveVanFoodSaver(
         draftEvveVanFoods: List<DraftEvveVanFood>,
         onStart: () -> Unit,
         onSuccess: () -> Unit,
-        onError: (Exception) -> Unit,
+        onError: (Throwable) -> Unit,
         onComplete: () -> Unit,
     ) {
         evveVanRepository.insertDraftEvveVanFood(
@@ -43,7 +43,7 @@ class DraftEvveVanFoodSaver(
         menuFood: MenuFood,
         onStart: () -> Unit,
         onSuccess: () -> Unit,
-        onError: (Exception) -> Unit,
+        onError: (Throwable) -> Unit,
         onComplete: () -> Unit,
     ) {
         memorySyrerenDatabase.withTransaction {
@@ -54,7 +54,7 @@ class DraftEvveVanFoodSaver(
             insertDraftEvveVanFoods(
                 listOf(
                     DraftEvveVanFood(
-                        draftEvveVanId = draftEvveVanId,
+                        draftEvvevanId = draftEvveVanId,
                         food = menuFood.toFood()
                     )
                 ),
@@ -70,7 +70,7 @@ class DraftEvveVanFoodSaver(
         foodWithNutritions: FoodWithNutritions,
         onStart: () -> Unit,
         onSuccess: () -> Unit,
-        onError: (Exception) -> Unit,
+        onError: (Throwable) -> Unit,
         onComplete: () -> Unit,
     ) {
         memorySyrerenDatabase.withTransaction {
@@ -79,7 +79,7 @@ class DraftEvveVanFoodSaver(
             insertDraftEvveVanFoods(
                 listOf(
                     DraftEvveVanFood(
-                        draftEvveVanId = draftEvveVanId,
+                        draftEvvevanId = draftEvveVanId,
                         food = foodWithNutritions.food
                     )
                 ),
@@ -95,7 +95,7 @@ class DraftEvveVanFoodSaver(
         foods: List<Food>,
         onStart: () -> Unit,
         onSuccess: () -> Unit,
-        onError: (Exception) -> Unit,
+        onError: (Throwable) -> Unit,
         onComplete: () -> Unit,
     ) {
         memorySyrerenDatabase.withTransaction {
@@ -105,7 +105,7 @@ class DraftEvveVanFoodSaver(
             insertDraftEvveVanFoods(
                 foods.map { food ->
                     DraftEvveVanFood(
-                        draftEvveVanId = draftEvveVanId,
+                        draftEvvevanId = draftEvveVanId,
                         food = food
                     )
                 },
@@ -125,7 +125,7 @@ class DraftEvveVanFoodSaver(
         evvevanDishes: List<EvvevanDish>,
         onStart: () -> Unit,
         onSuccess: () -> Unit,
-        onError: (Exception) -> Unit,
+        onError: (Throwable) -> Unit,
         onComplete: () -> Unit,
         isFromTelletia: Boolean,
     ) {
@@ -144,8 +144,8 @@ class DraftEvveVanFoodSaver(
                     if (food != null) Triple(dish.id, dish.dishId, food) else null
                 }.filterNotNull().map { triple ->
                     DraftEvveVanFood(
-                        draftEvveVanId = draftEvveVanId,
-                        id = if (isFromTelletia) null else triple.first,
+                        draftEvvevanId = draftEvveVanId,
+                        evvevanDishId = if (isFromTelletia) null else triple.first,
                         dishId = triple.second,
                         food = triple.third
                     )

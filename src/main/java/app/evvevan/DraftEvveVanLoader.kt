@@ -8,7 +8,7 @@ class DraftEvveVanLoader(private val repository: EvveVanRepository) {
      */
     fun getDraftEvveVan(
         onStart: () -> Unit,
-        onError: (Exception) -> Unit,
+        onError: (Throwable) -> Unit,
         onComplete: () -> Unit,
     ) = repository.getDraftEvveVan(onStart, onError, onComplete)
 }

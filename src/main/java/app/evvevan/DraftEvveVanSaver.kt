@@ -27,16 +27,16 @@ class DraftEvveVanSaver(
             // that holds only its memo text.
             val draftEvveVanUserMemoMeals = meals.map { meal ->
                 DraftEvveVanUserMemoMeal(
-                    draftEvveVanId = draftEvveVanId,
+                    draftEvvevanId = draftEvveVanId,
                     memo = meal
                 )
             }
             evveVanRepository.insertDraftEvveVanUserMemoMeal(
-                draftEvveVanMemoMeals = draftEvveVanUserMemoMeals,
+                draftEvveVanUserMemoMeal = draftEvveVanUserMemoMeals,
                 onStart = onStart,
-                onComplete = onComplete,
+                onSuccess = onComplete,
                 onError = onError,
-                onDone = onDone
+                onComplete = onDone
             )
         }
     }
@@ -54,18 +54,18 @@ class DraftEvveVanSaver(
                 evveVanRepository.getOrInsertDraftEvveVanId(draftEvveVan = DraftEvveVan())
             val draftEvveVanUserMemoMeals = dishes.map { dish ->
                 DraftEvveVanUserMemoMeal(
-                    draftEvveVanId = draftEvveVanId,
-                    dishId = if (isUserMeal) null else dish.id,
+                    draftEvvevanId = draftEvveVanId,
+                    evvevanDishId = if (isUserMeal) null else dish.id,
                     memo = dish.title,
-                    evveVanPhotoUrl = dish.photoUrls?.map?.entries?.firstOrNull()?.value
+                    photoUrl = dish.photoUrls?.map?.entries?.firstOrNull()?.value
                 )
             }
             evveVanRepository.insertDraftEvveVanUserMemoMeal(
-                draftEvveVanMemoMeals = draftEvveVanUserMemoMeals,
+                draftEvveVanUserMemoMeal = draftEvveVanUserMemoMeals,
                 onStart = onStart,
-                onComplete = onComplete,
+                onSuccess = onComplete,
                 onError = onError,
-                onDone = onDone
+                onComplete = onDone
             )
         }
     }

@@ -37,11 +37,11 @@ class DraftNutritionInserter(
             val draftTotal = totalNutritions.map { it.toDraftEvveVanTotalNutrition(tabsheetId) }
 
             repository.insertDraftEvveVanNutrition(
-                nutritions = draftNutritions,
-                otherNutritions = draftOther,
-                totalNutritions = draftTotal,
+                draftEvveVanNutritions = draftNutritions,
+                draftEvveVanOtherNutritions = draftOther,
+                draftEvveVanTotalNutritions = draftTotal,
                 onSuccess = onSuccess,
-                onFailure = onFailure,
+                onStart = onFailure,
                 onError = onError,
                 onComplete = onComplete
             )

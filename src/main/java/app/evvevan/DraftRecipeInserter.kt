@@ -40,7 +40,7 @@ class DraftRecipeInserter(
 
             val draftRecipes = recipes.map { recipe ->
                 DraftEvveVanRecipe(
-                    evvevanId = tabsheetId,
+                    draftEvvevanId = tabsheetId,
                     recipe = recipe
                 )
             }
@@ -72,8 +72,8 @@ class DraftRecipeInserter(
                 }
             }.filterNotNull().map { (dishId, recipe) ->
                 DraftEvveVanRecipe(
-                    evvevanId = tabsheetId,
-                    dishId = if (!isCreated) dishId else null,
+                    draftEvvevanId = tabsheetId,
+                    evvevanDishId = if (!isCreated) dishId else null,
                     recipe = recipe
                 )
             }

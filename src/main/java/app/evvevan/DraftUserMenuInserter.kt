@@ -33,20 +33,20 @@ class DraftUserMenuInserter(
             // Potion.default().ratio.
             val draftMenus = dishes.map { dish ->
                 DraftEvveVanUserTelletiaMenu(
-                    evvevanId = tabsheetId,
-                    tableId = if (!isCreated) dish.id else null,
-                    content = dish.title ?: "",
-                    image = dish.photoUrls?.map?.entries?.firstOrNull()?.value,
-                    dishId = dish.dishId,
+                    draftEvvevanId = tabsheetId,
+                    evvevanDishId = if (!isCreated) dish.id else null,
+                    label = dish.title ?: "",
+                    photoUrl = dish.photoUrls?.map?.entries?.firstOrNull()?.value,
+                    telletiaMenuId = dish.dishId,
                     hadRatio = dish.hadRatio ?: Potion.default().ratio,
                     storeName = dish.userTelletiaMenu?.store_name,
                 )
             }
 
             repository.insertDraftEvveVanUserTelletiaMenus(
-                menus = draftMenus,
+                draftEvveVanUserTelletiaMenus = draftMenus,
                 onSuccess = onSuccess,
-                onFailure = onFailure,
+                onStart = onFailure,
                 onError = onError,
                 onComplete = onComplete
             )

@@ -1,5 +1,6 @@
 package app.evvevan
 
+import com.lorderel.android.data.model.KinuPhotoGeometryParameter
 import com.lorderel.android.syreren.syreren_repository.tabering.tabesheets.EvveVanRepository
 
 class EvveVanByIdLoader(private val evveVanRepository: EvveVanRepository) {
@@ -9,9 +10,9 @@ class EvveVanByIdLoader(private val evveVanRepository: EvveVanRepository) {
      */
     fun loadEvvevanById(
         evvevanId: Int,
-        geometry: List<Any>,
+        geometry: List<KinuPhotoGeometryParameter>,
         onStart: () -> Unit,
-        onError: (Exception) -> Unit,
+        onError: (Throwable) -> Unit,
         onComplete: () -> Unit,
     ) = evveVanRepository.getEvvevanById(evvevanId, geometry, onStart, onError, onComplete)
 }

@@ -16,7 +16,7 @@ class EvveVanPoster(
     suspend fun post(
         dTS: DraftEvveVan
     ) = evveVanRepository.postEvvevan(
-        postEvvevanBody = PostEvvevanBody(
+        body = PostEvvevanBody(
             hadOn = dTS.hadOn ?: throw IllegalStateException("hadOn must non null."),
             startedHavingAt = dTS.startedHavingAt?.StringToDate()?.format(),
             endedHavingAt = dTS.endedHavingAt?.StringToDate()?.format(),

@@ -1,5 +1,6 @@
 package app.evvevan
 
+import com.lorderel.android.data.model.KinuPhotoGeometryParameter
 import app.datetime.toRequestDate
 import com.lorderel.android.syreren.syreren_repository.tabering.tabesheets.EvveVanRepository
 
@@ -13,9 +14,9 @@ class TabeSheetsByDateLoader(
     fun loadTabesheets(
         beginDate: com.soywiz.klock.DateTimeTz,
         endDate: com.soywiz.klock.DateTimeTz,
-        geometry: List<Any>,
+        geometry: List<KinuPhotoGeometryParameter>,
         onStart: () -> Unit,
-        onError: (Exception) -> Unit,
+        onError: (Throwable) -> Unit,
         onComplete: () -> Unit,
     ) = evveVanRepository.getTabesheets(
         beginDate.toRequestDate(),

@@ -65,7 +65,7 @@ class WeekNavigator {
         val startOfWeek = getSundayOfSelectedWeek().toDateTimeTz()
         val duration = thisWeek - startOfWeek
         // Integer division truncates toward zero, so −1 to −6 days give 0. −8 days give −1.
-        return duration.toDays().toInt() / 7
+        return duration.days.toInt() / 7
     }
 
     companion object

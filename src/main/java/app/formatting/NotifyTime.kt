@@ -14,9 +14,9 @@ fun nextNotificationDate(
     // The stored time is split on ":" as hour and minute, with defaults when nothing is saved.
     val notificationTime =
             if (timing == BodyRecordsTiming.MORNING) {
-                syrerenSharedPreference.getNotifyMorning() ?: "10:00"
+                syrerenSharedPreference.notifyMorning ?: "10:00"
             } else {
-                syrerenSharedPreference.getNotifyNight() ?: "20:00"
+                syrerenSharedPreference.notifyNight ?: "20:00"
             }
     val pushTime = notificationTime.split(":")
 
@@ -40,9 +40,9 @@ fun nextNotificationDateByFlag(
     // Same as nextNotificationDate, with true selecting the morning setting.
     val notificationTime =
             if (flag) {
-                syrerenSharedPreference.getNotifyMorning() ?: "10:00"
+                syrerenSharedPreference.notifyMorning ?: "10:00"
             } else {
-                syrerenSharedPreference.getNotifyNight() ?: "20:00"
+                syrerenSharedPreference.notifyNight ?: "20:00"
             }
     val pushTime = notificationTime.split(":")
 

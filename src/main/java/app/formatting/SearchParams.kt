@@ -35,7 +35,7 @@ fun ChipGroup.showSearchDetailChips(
         val binding: SearchDetailChipBinding = SearchDetailChipBinding.inflate(
             factory, this, false
         )
-        binding.item = item
+        binding.setItem(item)
         binding.lifecycleOwner = lifecycleOwner
 
         // The layout root must be a SearchDetailChip or this cast throws.

@@ -104,4 +104,8 @@ public abstract class ViewIds {
     public static int viewIdLowerY0 = 2131363017;
     public static int viewIdLowerZ = 2131361909;
     public static int viewIdLowerZ0 = 2131363072;
+    public static int launchScreenFragment = 2131363733;
+    public static int mainFragment = 2131363734;
+    public static int afterLoginDestination = 2131363734;
+    public static int actionLaunchScreenFragmentToLoginMenuFragment = 2131363736;
 }

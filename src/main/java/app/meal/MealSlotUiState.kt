@@ -54,7 +54,7 @@ sealed class MealSlotUiState {
                 return Eat(
                     id = evvevan.id,
                     timing = evvevan.timing,
-                    images = evvevan.photoUrlsList.map {
+                    images = evvevan.getPhotoUrlsList().map {
                         // Every photo gets the same medium geometry, in photoUrlsList order.
                         Pair(it, KinuPhotoGeometry.Builder().medium(true).build())
                     },

@@ -50,7 +50,7 @@ data class TaberingListUiState(
         return when {
             evvevan == null -> MealSlotUiState.Default(timing)
             evvevan.skipped -> MealSlotUiState.NotEat(evvevan.id, timing)
-            evvevan.photoUrlsList.isEmpty() -> MealSlotUiState.EatNoImage.create(evvevan)
+            evvevan.getPhotoUrlsList().isEmpty() -> MealSlotUiState.EatNoImage.create(evvevan)
             else -> MealSlotUiState.Eat.create(evvevan)
         }
     }

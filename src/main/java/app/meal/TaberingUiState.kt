@@ -30,7 +30,7 @@ data class TaberingUiState(
         if (evvevan.skipped) {
             DrawableIds.ic_cap_v
         } else {
-            evvevan.photoUrlsList.firstOrNull()?.get(KinuPhotoGeometry.Builder().medium(true).build())
+            evvevan.getPhotoUrlsList().firstOrNull()?.get(KinuPhotoGeometry.Builder().medium(true).build())
                 ?: DrawableIds.ic_cap_u
         }
     }

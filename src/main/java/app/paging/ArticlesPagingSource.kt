@@ -1,5 +1,6 @@
 package app.paging
 
+import com.lorderel.android.data.model.KinuPhotoGeometryParameter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
@@ -12,7 +13,7 @@ class ArticlesPagingSource(
     private val userId: Int,
     private val scope: CoroutineScope,
     private val tagIds: List<Int>,
-    private val geometries: List<Any>,
+    private val geometries: List<KinuPhotoGeometryParameter>,
     private val apiSyrerenRepository: ApiSyrerenRepository
 ) : PageKeyedDataSource<Int, Any>() {
     private val _totalCountLiveData = MutableLiveData<Int>()

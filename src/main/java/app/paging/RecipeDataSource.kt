@@ -1,5 +1,6 @@
 package app.paging
 
+import com.lorderel.android.data.model.KinuPhotoGeometryParameter
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe
@@ -25,7 +26,7 @@ import menu.ai.AiRecommendedMenusExistenceChecker
 class RecipeDataSource(
     private val recipesParams: RecipesParams,
     private val disposable: CompositeDisposable,
-    private val geometries: List<Geometry>,
+    private val geometries: List<KinuPhotoGeometryParameter>,
     private val syrerenRepository: ApiSyrerenRepository,
     private val getAiRecommendedMenusExistenceUsecase: AiRecommendedMenusExistenceChecker,
     private val analytics: FirebaseAnalyticsHelper

@@ -1,5 +1,6 @@
 package app.paging
 
+import com.lorderel.android.data.model.KinuPhotoGeometryParameter
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
 import com.lorderel.android.syreren.syreren_repository.old.ApiSyrerenRepository
@@ -23,7 +24,7 @@ class RecipeDataSourceFactory @AssistedInject constructor(
 
     @Assisted private val recipesParams: RecipesParams,
     @Assisted private val disposable: CompositeDisposable,
-    @Assisted private val geometries: List<Geometry>
+    @Assisted private val geometries: List<KinuPhotoGeometryParameter>
 ) : DataSource.Factory<Int, RecipeWithAiRecommendedExistence>() {
     val sourceLiveData: MutableLiveData<RecipeDataSource?> = MutableLiveData<RecipeDataSource?>()
     override fun create(): DataSource<Int, RecipeWithAiRecommendedExistence> {
@@ -45,7 +46,7 @@ class RecipeDataSourceFactory @AssistedInject constructor(
         fun create(
             params: RecipesParams,
             disposable: CompositeDisposable,
-            geometries: List<Geometry>
+            geometries: List<KinuPhotoGeometryParameter>
         ): RecipeDataSourceFactory
     }
 }

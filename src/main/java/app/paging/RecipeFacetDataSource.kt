@@ -1,5 +1,6 @@
 package app.paging
 
+import com.lorderel.android.data.model.KinuPhotoGeometryParameter
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe
@@ -17,7 +18,7 @@ import io.reactivex.rxkotlin.addTo
 class RecipeFacetDataSource(
     private val recipeFacetParams: RecipeFacetParams,
     private val disposable: CompositeDisposable,
-    private val geometries: List<Geometry>,
+    private val geometries: List<KinuPhotoGeometryParameter>,
     private val syrerenRepository: ApiSyrerenRepository
            ) : PageKeyedDataSource<Int, Recipe>() {
     val loadingLiveData = MutableLiveData<Boolean>()

@@ -1,5 +1,6 @@
 package app.paging
 
+import com.lorderel.android.data.model.KinuPhotoGeometryParameter
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
 import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe
@@ -13,7 +14,7 @@ import io.reactivex.disposables.CompositeDisposable
 class RecipeFacetDataSourceFactory(
     private val recipeFacetParams: RecipeFacetParams,
     private val disposable: CompositeDisposable,
-    private val geometries: List<Geometry>,
+    private val geometries: List<KinuPhotoGeometryParameter>,
     private val apiSyrerenRepository: ApiSyrerenRepository
 ) : DataSource.Factory<Int, Recipe>() {
     val sourceLiveData: MutableLiveData<RecipeFacetDataSource?> = MutableLiveData()

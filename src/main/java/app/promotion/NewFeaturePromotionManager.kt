@@ -9,17 +9,17 @@ import kotlinx.coroutines.flow.Flow
 class NewFeaturePromotionManager (
     private val newFeaturePromotionRepository: NewFeaturePromotionRepository,
 ) {
-    fun getHasShownBookmarkBoxPromotion(): Flow<Boolean> = newFeaturePromotionRepository.hasShownBookmarkBoxPromotion
+    fun getHasShownBookmarkBoxPromotion(): Flow<Boolean> = newFeaturePromotionRepository.getHasShownBookmarkBoxPromotion()
 
     /**
      * Reads the flag once; unlike the tooltip flag, later changes are not pushed to the caller.
      */
     fun shouldShowAiMenuDialogForSearch(): Boolean {
-        return newFeaturePromotionRepository.isShowAiRecommendedMenuWithRecipeInduceDialogForSearchResult
+        return newFeaturePromotionRepository.isShowAiRecommendedMenuWithRecipeInduceDialogForSearchResult()
     }
 
     fun getAiMenuToolTipForRecipeFlow(): Flow<Boolean> {
-        return newFeaturePromotionRepository.isShowAiRecommendedMenuWithRecipeInduceToolTipForRecipeFlow
+        return newFeaturePromotionRepository.isShowAiRecommendedMenuWithRecipeInduceToolTipForRecipeFlow()
     }
 
     /**

@@ -18,6 +18,6 @@ fun EvveVanRecordDishFromListTopBar(
     AppBar(
         modifier = modifier,
         title = { Text(text = title) },
-        navigationIcon = { BackIconButton(onClickBackIcon = onClickBackIcon) },
+        navigationIcon = { BackIconButton(onClick = onClickBackIcon) },
     )
 }

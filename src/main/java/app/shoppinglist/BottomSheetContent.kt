@@ -93,7 +93,7 @@ fun BottomSheetContent(
                     vertical = dimensionResource(DimenIds.listVerticalPadding)
                 )
                 .graphicsLayer(
-                    alpha = getBottomSheetFraction(bottomSheetScaffoldState)
+                    alpha = bottomSheetScaffoldState.getBottomSheetFraction()
                 ),
             contentPadding = PaddingValues(
                 horizontal = dimensionResource(DimenIds.paddingStandard)
@@ -103,8 +103,8 @@ fun BottomSheetContent(
             // Items are drawn with isInBottomSheet set, so shoppingListRecordable renders its
             // bottom-sheet form.
             items(items) { item ->
-                shoppingListRecordable(
-                    item = item,
+                ShoppingListRecordable(
+                    state = item,
                     onClickItem = onClickItem,
                     onClickDelete = onClickDelete,
                     isInBottomSheet = true

@@ -57,7 +57,7 @@ fun EmptyShoppingList(
         )
         ShoppingListAppealMessage(
             modifier = Modifier.padding(top = dimensionResource(id = DimenIds.spacingSmall), bottom = dimensionResource(DimenIds.paddingMedium)),
-            textColor = SyrerenColors.colors.primary
+            color = SyrerenColors.colors.primary
         )
         // The only action on the empty screen is opening the shopping list history.
         PrimaryButton(

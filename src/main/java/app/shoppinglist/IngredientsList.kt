@@ -50,7 +50,7 @@ fun IngredientsList(
                 IngredientsSectionHeader(
                     modifier = Modifier.padding(top = dimensionResource(DimenIds.paddingStandard)),
                     count = totalIngredientsItemCount,
-                    title = stringResource(ActionStrings.ingredientsTitle)
+                    text = stringResource(ActionStrings.ingredientsTitle)
                 )
             }
 
@@ -65,7 +65,7 @@ fun IngredientsList(
                 modifier = Modifier.padding(dimensionResource(DimenIds.paddingStandard))
             )
             item.items.forEach {
-                ingredientsItemCheck(
+                IngredientsItemCheck(
                     it.isChecked,
                     { state -> onClickIngredients(it.id, state) },
                     it.title,
@@ -107,7 +107,7 @@ fun IngredientsList(
 
         items(count = common.size) {
             val item = common[it]
-            ingredientsItemCheck(
+            IngredientsItemCheck(
                 item.isChecked,
                 { state -> onClickCommonIngredients(item.id, state) },
                 item.title,
@@ -116,10 +116,10 @@ fun IngredientsList(
         }
 
         item {
-            shoppingListSaveButtonSection(
+            ShoppingListSaveButtonSection(
                 modifier = Modifier
                     .padding(dimensionResource(DimenIds.dimenCapH)),
-                onClick = onShoppingListSaveButtonClicked
+                onButtonClicked = onShoppingListSaveButtonClicked
             )
         }
 

@@ -86,7 +86,7 @@ fun ShoppingListRecordable(
         Box(
             contentAlignment = Alignment.TopStart
         ) {
-            CircleRecipesImage(recipes = state.items)
+            CircleRecipesImage(images = state.items)
             // Without canDelete no icon is drawn, so onClickDelete can never fire.
             if (canDelete) {
                 // The icon's own clickable takes its tap, so deleting does not also trigger

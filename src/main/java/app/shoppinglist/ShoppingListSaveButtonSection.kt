@@ -30,9 +30,9 @@ fun ShoppingListSaveButtonSection(
         )
     ) {
         ShoppingListAppealMessage(color = SyrerenColors.colors.swatchD)
-        PrimaryButton(onClickButton = onButtonClicked,
+        PrimaryButton(onClick = onButtonClicked,
             contentPadding = PaddingValues(vertical = dimensionResource(DimenIds.dimenG)),
-            content = ShoppingListSaveButtonLambdas.instance.saveButtonLambda
+            content = ShoppingListSaveButtonLambdas.saveButtonLambda
         )
     }
 }

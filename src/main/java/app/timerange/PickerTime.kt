@@ -30,8 +30,8 @@ sealed interface PickerTime: Parcelable {
              */
             override fun createByDegrees(startAngle: Float, sweepAngle: Float): PickerTime {
                 return TimeRangePicker24Time(
-                    hour = (startAngle / ArcConstants.sweepAngle).toInt(),
-                    minute = ((startAngle % ArcConstants.sweepAngle) / sweepAngle).toInt(),
+                    hour = (startAngle / ArcConstants.INSTANCE.sweepAngle).toInt(),
+                    minute = ((startAngle % ArcConstants.INSTANCE.sweepAngle) / sweepAngle).toInt(),
                 )
             }
         }

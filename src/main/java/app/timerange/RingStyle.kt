@@ -11,7 +11,7 @@ interface RingStyle {
     val alpha: Float get() = 1F
 
     val startAngle: Float get() = 0F
-    val sweepAngle: Float get() = ArcConstants.fullCircleDegrees
+    val sweepAngle: Float get() = ArcConstants.INSTANCE.fullCircleDegrees
 
     val center: FloatOffset get() = FloatOffset.Point2(0F, 0F)
 

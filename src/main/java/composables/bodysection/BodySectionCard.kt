@@ -183,7 +183,7 @@ fun BodySectionCard(
             Row(
                 verticalAlignment = Alignment.Top,
             ) {
-                brireBexCard(
+                BrireBexCard(
                     uiState = uiState.brireBexRecordUiState,
                     onClickCard = onClickBrireBexCard,
                     onClickAddRecordButton = onClickAddBrireBexRecordButton,

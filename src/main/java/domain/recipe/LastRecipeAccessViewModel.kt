@@ -1,5 +1,6 @@
 package domain.recipe
 
+import com.lorderel.android.data.model.KinuPhotoGeometryParameter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.lorderel.android.syreren.syreren_repository.home.ApiHomeRepository
@@ -11,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class LastRecipeAccessViewModel(
     private val coroutineScope: CoroutineScope,
-    private val geometries: List<Double>,
+    private val geometries: List<KinuPhotoGeometryParameter>,
     private val homeRepository: ApiHomeRepository,
 ) {
     /**
@@ -20,7 +21,7 @@ class LastRecipeAccessViewModel(
     private val lastRecipeAccessTimes = homeRepository.getLastRecipeAccessTimes(
         geometries = geometries,
         page = 1,
-        limit = 20
+        perPage = 20
     ).map { it?.data }
 
     /**

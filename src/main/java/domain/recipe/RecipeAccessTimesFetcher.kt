@@ -1,5 +1,6 @@
 package domain.recipe
 
+import com.lorderel.android.data.model.KinuPhotoGeometryParameter
 import com.lorderel.android.syreren.syreren_repository.recipe.RecipeRepository
 import com.lorderel.android.syreren.syreren_repository.tabering.tabesheets.EvveVanRepository
 
@@ -10,6 +11,6 @@ class RecipeAccessTimesFetcher(
     /**
      * Page and geometries are forwarded unchanged. The second repository is not used here.
      */
-    fun fetchLastRecipeAccessTimes(page: Int, geometries: List<Double>) =
+    fun fetchLastRecipeAccessTimes(page: Int, geometries: List<KinuPhotoGeometryParameter>) =
         recipeRepository.getLastRecipeAccessTimes(page, geometries)
 }

@@ -9,7 +9,7 @@ class RecipeBookmarkPoster(private val repository: RecipeBookmarksRepository) {
     fun addRecipeBookmark(
         recipeId: Int,
         onStart: () -> Unit,
-        onError: (e: Exception) -> Unit,
+        onError: (e: Throwable) -> Unit,
         onComplete: () -> Unit,
     ) =
         repository.postRecipeBookmark(recipeId, onStart, onComplete, onError)

@@ -9,7 +9,7 @@ class RecipeBookmarkTrasher(private val repository: RecipeBookmarksRepository) {
     fun trashRecipeBookmark(
         recipeId: Int,
         onStart: () -> Unit,
-        onError: (e: Exception) -> Unit,
+        onError: (e: Throwable) -> Unit,
         onComplete: () -> Unit,
     ) =
         repository.patchTrashRecipeBookmark(recipeId, onStart, onComplete, onError)

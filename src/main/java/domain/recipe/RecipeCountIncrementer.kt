@@ -12,7 +12,7 @@ class RecipeCountIncrementer(private val repository: RecipeRepository) {
 	suspend fun incrementRecipeCount(
 		recipeId: Int,
 		onStart: () -> Unit,
-		onError: (e: Exception) -> Unit,
+		onError: (e: Throwable) -> Unit,
 		onComplete: () -> Unit,
 	) =
 			repository.postRecipeIncrementRecipeCount(recipeId, onStart, onError, onComplete)

@@ -1,5 +1,6 @@
 package domain.recipe
 
+import com.lorderel.android.data.model.KinuPhotoGeometryParameter
 import com.lorderel.android.syreren.syreren_repository.recipe.RecipeRepository
 
 class RecipeFetcher(private val repository: RecipeRepository) {
@@ -8,9 +9,9 @@ class RecipeFetcher(private val repository: RecipeRepository) {
 	 */
 	fun fetchRecipe(
 		recipeId: Int,
-		geometries: List<Double>,
+		geometries: List<KinuPhotoGeometryParameter>,
 		onStart: () -> Unit,
-		onError: (e: Exception) -> Unit,
+		onError: (e: Throwable) -> Unit,
 		onComplete: () -> Unit,
 	) =
 		repository.getRecipe(recipeId, geometries, onStart, onError, onComplete)

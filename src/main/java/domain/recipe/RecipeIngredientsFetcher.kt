@@ -10,7 +10,7 @@ class RecipeIngredientsFetcher(private val repository: RecipeRepository) {
         recipeId: Int,
         page: Int,
         onStart: () -> Unit,
-        onError: (e: Exception) -> Unit,
+        onError: (e: Throwable) -> Unit,
         onComplete: () -> Unit
     ) = repository.getRecipeIngredients(recipeId, page, onStart, onError, onComplete)
 }

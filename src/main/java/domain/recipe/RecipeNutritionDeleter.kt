@@ -12,7 +12,7 @@ class RecipeNutritionDeleter(private val repository: RecipeRepository) {
     suspend fun deleteRecipeNutritions(
         recipeId: Int,
         onStart: () -> Unit,
-        onError: (e: Exception) -> Unit,
+        onError: (e: Throwable) -> Unit,
         onComplete: () -> Unit,
     ) =
         repository.deleteRecipeNutritions(recipeId, onStart, onError, onComplete)

@@ -14,10 +14,10 @@ class RecipeNutritionInserter(private val repository: RecipeRepository) {
             RecipeNutrition(
                 recipeId = recipe.id,
                 name = nutrition.name,
-                name_label = nutrition.name_label,
+                nameLabel = nutrition.name_label,
                 value = nutrition.value,
-                format = nutrition.format,
-                formatedValue = nutrition.formatedValue,
+                nutritionFormat = nutrition.format,
+                formatValue = nutrition.formatedValue,
             )
         }
     }
@@ -25,7 +25,7 @@ class RecipeNutritionInserter(private val repository: RecipeRepository) {
     suspend fun insertRecipeNutritions(
         recipe: Recipe,
         onStart: () -> Unit,
-        onError: (e: Exception) -> Unit,
+        onError: (e: Throwable) -> Unit,
         onComplete: () -> Unit,
     ) {
         // An empty nutrition list still reaches the repository, so the callbacks still run.

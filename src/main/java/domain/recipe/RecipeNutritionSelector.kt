@@ -12,7 +12,7 @@ class RecipeNutritionSelector(private val repository: RecipeRepository) {
 	fun selectNutritions(
 			recipeId: Int,
 			onStart: () -> Unit,
-			onError: (e: Exception) -> Unit,
+			onError: (e: Throwable) -> Unit,
 			onComplete: () -> Unit,
 	) =
 			repository.selectRecipeNutritions(recipeId, onStart, onError, onComplete)

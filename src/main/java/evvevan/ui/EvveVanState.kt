@@ -1,10 +1,11 @@
 package evvevan.ui
 
 import androidx.compose.runtime.Stable
+import com.lorderel.android.data.enums.tabering.evvevan.Potion
 import com.lorderel.android.data.model.UserTelletiaMenu
 
 @Stable
-internal sealed class EvveVanState {
+sealed class EvveVanState {
     object Loading : EvveVanState()
 
     /**

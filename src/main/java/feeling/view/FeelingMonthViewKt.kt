@@ -5,6 +5,6 @@ import com.lorderel.android.feelingview.FeelingMonthView
 /**
  * Forwards the list unchanged to setBarData; null entries are not filtered here.
  */
-fun FeelingMonthView.bindBarData(feeling: List<Feeling?>) {
+fun FeelingMonthView.bindBarData(feeling: List<Int?>) {
     setBarData(feeling)
 }

@@ -5,6 +5,6 @@ import com.lorderel.android.feelingview.FeelingWeekView
 /**
  * Forwards the list unchanged to setWeekFeeling; null entries are not filtered here.
  */
-fun FeelingWeekView.bindWeekFeeling(feeling: List<Feeling?>) {
+fun FeelingWeekView.bindWeekFeeling(feeling: List<Int?>) {
     setWeekFeeling(feeling)
 }

@@ -5,6 +5,6 @@ import com.lorderel.android.feelingview.FeelingYearView
 /**
  * Forwards the list unchanged to setFeeling; null entries are not filtered here.
  */
-fun FeelingYearView.bindFeeling(feelings: List<Feeling?>) {
+fun FeelingYearView.bindFeeling(feelings: List<Int?>) {
     setFeeling(feelings)
 }

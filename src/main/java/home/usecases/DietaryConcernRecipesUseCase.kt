@@ -1,6 +1,6 @@
 package home.usecases
 
-import com.lorderel.android.data.model.KinuPhotoGeometry
+import com.lorderel.android.data.model.KinuPhotoGeometryParameter
 import com.lorderel.android.syreren.syreren_repository.home.ApiHomeRepository
 
 class DietaryConcernRecipesUseCase(
@@ -16,7 +16,7 @@ class DietaryConcernRecipesUseCase(
         dietaryConcernFoodDisplayId: Int?,
         currentPage: Int?,
         perPage: Int?,
-        geometries: List<KinuPhotoGeometry>
+        geometries: List<KinuPhotoGeometryParameter>
     ) = apiHomeRepository.getDietaryConcernFoodGroupRecipes(
         dietaryConcernFoodGroupDisplayId,
         dietaryConcernFoodDisplayId,

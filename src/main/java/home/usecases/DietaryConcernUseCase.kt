@@ -1,5 +1,6 @@
 package home.usecases
 
+import com.lorderel.android.data.model.KinuPhotoGeometryParameter
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.syreren.home.new_home.ingredients.RecommendedIngredient
 import com.lorderel.android.syreren.home.new_home.ingredients.RecommendedIngredientCategory
@@ -22,7 +23,7 @@ class DietaryConcernUseCase(
      */
     fun fetchDietaryConcernGroups(
         dietaryConcernId: Int,
-        geometries: List<KinuPhotoGeometry>
+        geometries: List<KinuPhotoGeometryParameter>
     ): Flow<RecommendedIngredientSummary> =
         apiHomeRepository.getDietaryConcernFoodGroups(
             dietaryConcernId,

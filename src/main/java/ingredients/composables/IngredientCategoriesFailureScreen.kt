@@ -20,7 +20,7 @@ fun IngredientCategoriesFailure(
         // sits in the middle of the full-size area.
         ErrorAndRetryView(
             modifier = Modifier.align(Alignment.Center),
-            onRetry = onClickRetryIngredientCategories
+            onClickRetry = onClickRetryIngredientCategories
         )
     }
 }

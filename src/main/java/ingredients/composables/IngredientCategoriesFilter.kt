@@ -113,7 +113,7 @@ fun IngredientCategoriesFilterItem(
                     .background(SyrerenColors.colors.swatchy),
                 photoUrls = photoUrls,
                 geometry = geometry,
-                scale = ContentScale.Crop,
+                contentScale = ContentScale.Crop,
             )
             Spacer(modifier = Modifier.height(4.dp))
             Text(text = title, color = textColorState.value, style = AppTypography.typography().h5)

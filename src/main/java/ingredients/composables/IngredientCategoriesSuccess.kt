@@ -60,7 +60,7 @@ fun IngredientCategoriesSuccessEmpty(
 ) {
     ErrorAndRetryView(
         modifier = modifier.fillMaxWidth(),
-        text = stringResource(StringIds.ingredientCategoriesEmptyMessage),
-        onClick = onClickRetryIngredientCategories
+        message = stringResource(StringIds.ingredientCategoriesEmptyMessage),
+        onClickRetry = onClickRetryIngredientCategories
     )
 }

@@ -152,7 +152,7 @@ fun LazyListScope.ingredientRecipeView(
                     modifier = Modifier
                         .align(Alignment.TopCenter)
                         .padding(top = 8.dp),
-                    onRetry = refreshRecipes
+                    onClickRetry = refreshRecipes
                 )
             }
         }

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package ingredients.composables
 
 import androidx.compose.animation.animateColorAsState

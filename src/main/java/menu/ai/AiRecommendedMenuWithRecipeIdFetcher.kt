@@ -1,5 +1,6 @@
 package menu.ai
 
+import com.lorderel.android.data.model.KinuPhotoGeometryParameter
 import com.lorderel.android.syreren.syreren_repository.menu.ApiMenuRepository
 import kotlinx.coroutines.flow.first
 
@@ -11,7 +12,7 @@ class AiRecommendedMenuWithRecipeIdFetcher(private val apiMenuRepository: ApiMen
     suspend fun fetchRecommendedMenu(
         recipeId: Int,
         withSubcategoryId: Boolean = false,
-        geometries: List<Geometry> = emptyList(),
+        geometries: List<KinuPhotoGeometryParameter> = emptyList(),
         shoppingNum: Int = 1
     ) = apiMenuRepository.getAiRecommendedMenuWithRecipeId(
         recipeId = recipeId,

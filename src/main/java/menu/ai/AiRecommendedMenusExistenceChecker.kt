@@ -1,5 +1,6 @@
 package menu.ai
 
+import com.lorderel.android.data.model.KinuPhotoGeometryParameter
 import com.lorderel.android.syreren.syreren_repository.menu.ApiMenuRepository
 
 class AiRecommendedMenusExistenceChecker(private val apiMenuRepository: ApiMenuRepository) {
@@ -9,7 +10,7 @@ class AiRecommendedMenusExistenceChecker(private val apiMenuRepository: ApiMenuR
      */
     suspend fun checkRecommendedMenusExistence(
         menuIds: List<Int> = emptyList(),
-        geometries: List<Geometry> = emptyList(),
+        geometries: List<KinuPhotoGeometryParameter> = emptyList(),
         withSubcategoryId: Boolean = false
     ) = apiMenuRepository.getAiRecommendedMenusExistence(
         menuIds = menuIds,

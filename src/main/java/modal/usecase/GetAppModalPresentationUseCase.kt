@@ -1,12 +1,13 @@
 package modal.usecase
 
+import com.lorderel.android.data.model.KinuPhotoGeometryParameter
 import com.lorderel.android.syreren.syreren_network.common.response.AppModalPresentation
 import com.lorderel.android.syreren.syreren_repository.common.ApiCommonRepository
 import kotlinx.coroutines.flow.Flow
 
 class GetAppModalPresentationUseCase(private val repository: ApiCommonRepository) {
     fun get(
-        geometries: List<Int?>,
+        geometries: List<KinuPhotoGeometryParameter>,
         onStart: () -> Unit,
         onComplete: () -> Unit,
         onError: (Throwable) -> Unit

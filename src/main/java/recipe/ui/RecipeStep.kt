@@ -73,7 +73,7 @@ fun RecipeStep(
                     .fillMaxWidth()
                     .height(300.dp)
                     .background(SyrerenColors.colors.placeholder),
-                imageUrls = step.photoUrls,
+                photoUrls = step.photoUrls,
                 geometry = photoGeometry,
                 contentScale = ContentScale.Crop,
                 contentDescription = "step image ${step.position}",
@@ -98,7 +98,7 @@ fun RecipeStep(
                             .size(24.dp)
                             .clip(CircleShape)
                             .background(SyrerenColors.colors.placeholder),
-                        imageUrls = it,
+                        photoUrls = it,
                         geometry = noteAuthorGeometry,
                         contentScale = ContentScale.Crop,
                         contentDescription = "step image ${step.position}"

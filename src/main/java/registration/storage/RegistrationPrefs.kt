@@ -439,7 +439,7 @@ class RegistrationPrefs(private val analyticsHelper: FirebaseAnalyticsHelper) {
 
         // Takes the largest minimum age across the chosen concerns, using 18 for any concern
         // without one. For example, concerns with 20 and none give 20, and an empty list gives 18.
-        val minAge = dietaryConcern.map { minAge(it.concernProfiles) ?: defaultMinAge }.maxOrNull()
+        val minAge = dietaryConcern.map { it.concernProfiles.minAge() ?: defaultMinAge }.maxOrNull()
                 ?: defaultMinAge
 
         context.applicationContext?.getSharedPreferences(APP_PREF_KEY, Context.MODE_PRIVATE)

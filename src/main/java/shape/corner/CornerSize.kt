@@ -1,5 +1,6 @@
 package shape.corner
 
+import com.patrykandpatrick.vico.core.component.shape.cornered.CornerTreatment
 import com.patrykandpatrick.vico.core.throwable.IllegalPercentageException
 
 /**

@@ -1,9 +1,11 @@
 package shape.corner
 
 import android.graphics.Path
+import com.patrykandpatrick.vico.core.component.shape.cornered.CornerLocation
+import com.patrykandpatrick.vico.core.component.shape.cornered.CornerTreatment
 
 internal object CutCornerTreatment : CornerTreatment {
-    override fun applyCorner(
+    override fun createCorner(
         x1: Float,
         y1: Float,
         x2: Float,

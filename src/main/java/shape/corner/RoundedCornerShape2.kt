@@ -2,8 +2,9 @@ package shape.corner
 
 import android.graphics.Paint
 import android.graphics.Path
-import draw.GradientColors
-import shape.Shape
+import com.patrykandpatrick.vico.core.component.shape.Shape
+import com.patrykandpatrick.vico.core.component.shape.cornered.CornerLocation
+import com.patrykandpatrick.vico.core.context.DrawContext
 import kotlin.math.absoluteValue
 import kotlin.math.min
 
@@ -18,8 +19,8 @@ open class RoundedCornerShape2(
     private val bottomLeft: CornerSize,
 ) : Shape {
 
-    override fun draw(
-        context: GradientColors, paint: Paint,
+    override fun drawShape(
+        context: DrawContext, paint: Paint,
         path: Path, left: Float,
         top: Float, right: Float,
         bottom: Float,
@@ -56,7 +57,7 @@ open class RoundedCornerShape2(
 
         val topLeftY = top + topLeft
         path.moveTo(left, topLeftY)
-        this.topLeft.cornerTreatment.applyCorner(
+        this.topLeft.cornerTreatment.createCorner(
             left, topLeftY,
             left + topLeft, top,
             CornerLocation.TopLeft,
@@ -64,7 +65,7 @@ open class RoundedCornerShape2(
         )
         val topRightX = right - topRight
         path.lineTo(topRightX, top)
-        this.topRight.cornerTreatment.applyCorner(
+        this.topRight.cornerTreatment.createCorner(
             topRightX, top,
             right, top + topRight,
             CornerLocation.TopRight,
@@ -72,7 +73,7 @@ open class RoundedCornerShape2(
         )
         val bottomRightY = bottom - bottomRight
         path.lineTo(right, bottomRightY)
-        this.bottomRight.cornerTreatment.applyCorner(
+        this.bottomRight.cornerTreatment.createCorner(
             right, bottomRightY,
             right - bottomRight, bottom,
             CornerLocation.BottomRight,
@@ -80,7 +81,7 @@ open class RoundedCornerShape2(
         )
         val bottomLeftX = left + bottomLeft
         path.lineTo(bottomLeftX, bottom)
-        this.bottomLeft.cornerTreatment.applyCorner(
+        this.bottomLeft.cornerTreatment.createCorner(
             bottomLeftX, bottom,
             left, bottom - bottomLeft,
             CornerLocation.BottomLeft,
@@ -91,7 +92,7 @@ open class RoundedCornerShape2(
     }
 
     protected open fun addCornersScaled(
-        context: GradientColors, path: Path,
+        context: DrawContext, path: Path,
         left: Float, top: Float,
         right: Float, bottom: Float,
     ) {

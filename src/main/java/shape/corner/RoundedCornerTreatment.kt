@@ -1,12 +1,14 @@
 package shape.corner
 
 import android.graphics.Path
+import com.patrykandpatrick.vico.core.component.shape.cornered.CornerLocation
+import com.patrykandpatrick.vico.core.component.shape.cornered.CornerTreatment
 import android.graphics.RectF
 
 internal object RoundedCornerTreatment : CornerTreatment {
     private val bounds = RectF()
 
-    override fun applyCorner(
+    override fun createCorner(
         x1: Float,
         y1: Float,
         x2: Float,

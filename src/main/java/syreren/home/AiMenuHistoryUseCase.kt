@@ -31,10 +31,10 @@ class AiMenuHistoryUseCase(
         requestedFoods: List<Int>? = null,
     ) = flow {
         // This user is attached only to a newly fetched menu; the replay branch reads getMe again.
-        val currentUser = currentUserRepository.getMe().value
+        val currentUser = currentUserRepository.me.value
         // Replay the next menu from history unless a refresh is requested or we are at its end
         if (!refresh && index != recommendedMenuHistory.lastIndex) {
-            emit(RecommendedMenu(recommendedMenuHistory[index + 1].menu, currentUserRepository.getMe().value))
+            emit(RecommendedMenu(recommendedMenuHistory[index + 1].menu, currentUserRepository.me.value))
         } else {
             // Recipe and food images both ask for the same square size at medium quality, merged
             // into one parameter set.

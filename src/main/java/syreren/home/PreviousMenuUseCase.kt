@@ -15,7 +15,7 @@ class PreviousMenuUseCase(
         val recommendedMenu = if (index == 0) null
         else RecommendedMenu(
             recommendedMenuHistory[index - 1].menu,
-            currentUserRepository.getMe().value
+            currentUserRepository.me.value
         )
         emit(recommendedMenu)
     }

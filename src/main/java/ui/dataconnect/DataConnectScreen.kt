@@ -37,9 +37,9 @@ internal fun DataConnectScreen(
         topBar = {
             AppBar(
                 title = ComposableSingletons.emptyContentLambda,
-                navIcon = {
+                navigationIcon = {
                     BackIconButton(
-                        onBackClick = { onBackClick() },
+                        onClick = { onBackClick() },
                     )
                 },
             )
@@ -56,9 +56,9 @@ internal fun DataConnectScreen(
                 // The question tap is handled here to open the dialog; enable changes pass
                 // straight through to onClickEnabled.
                 DataIntegrationSection(
-                    dataIntegrationSectionUiState = uiState.dataIntegrationSectionUiState,
+                    uiState = uiState.dataIntegrationSectionUiState,
                     onClickEnabled = onClickEnabled,
-                    onClickQuestion = { isDialogVisible = true },
+                    onClickHelpIcon = { isDialogVisible = true },
                 )
             }
         },

@@ -2,7 +2,9 @@ package ui.extensions
 
 import androidx.compose.material.BottomSheetScaffoldState
 import androidx.compose.material.BottomSheetValue
+import androidx.compose.material.ExperimentalMaterialApi
 
+@OptIn(ExperimentalMaterialApi::class)
 fun BottomSheetScaffoldState.getBottomSheetFraction(): Float {
 
     // Returns 0 when collapsed and 1 when expanded. In between, progress counts toward the target,

@@ -13,8 +13,8 @@ data class BloodPressureGraphCardUiState(
      * month. The when must cover every UnitOfPeriod, so a new value will not compile here.
      */
     val graphUiState: BloodPressureGraphUiState = when (unitOfPeriod) {
-        UnitOfPeriod.WEEK -> toDailyChart(dateAndBloodPressureRecords)
-        UnitOfPeriod.MONTH -> toWeeklyChart(dateAndBloodPressureRecords)
-        UnitOfPeriod.YEAR -> toMonthlyChart(dateAndBloodPressureRecords)
+        UnitOfPeriod.WEEK -> dateAndBloodPressureRecords.toDailyChart()
+        UnitOfPeriod.MONTH -> dateAndBloodPressureRecords.toWeeklyChart()
+        UnitOfPeriod.YEAR -> dateAndBloodPressureRecords.toMonthlyChart()
     }
 }

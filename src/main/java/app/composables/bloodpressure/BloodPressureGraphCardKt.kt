@@ -88,7 +88,7 @@ private fun averageItem(
         )
         // Puts 4dp between the 16dp icon and the value text.
         Spacer(modifier = Modifier.width(4.dp))
-        bloodPressureValueWithUnit(value = value)
+        BloodPressureValueWithUnit(value = value)
     }
 }
 
@@ -120,7 +120,7 @@ fun BloodPressureGraphCard(
             )
             ZenleNoGraphStartAxisTitle(
                 modifier = Modifier.padding(start = 2.dp),
-                title = AppStrings.graph_axis_title
+                titleId = AppStrings.graph_axis_title
             )
             BloodPressureGraph(uiState.graphUiState)
             bloodPressureGraphLegends(

@@ -65,7 +65,7 @@ fun BloodPressureListItem(
         // weight(1f) gives the date the leftover width, so the readings column keeps its own width
         // at the right edge.
         RecordedOn(
-            date = uiState.recordedOn,
+            recordedOn = uiState.recordedOn,
             modifier = Modifier
                 .padding(end = 8.dp)
                 .weight(1f)
@@ -118,7 +118,7 @@ private fun BloodPressureWithTiming(
         )
         Spacer(modifier = Modifier.width(4.dp))
         // A missing record passes a null value for that slot.
-        bloodPressureValueWithUnit(
+        BloodPressureValueWithUnit(
             value = record?.value,
             valueStyle = AppTypography.typography().h2.merge(
                 color = SyrerenColors.colors.swatchL,

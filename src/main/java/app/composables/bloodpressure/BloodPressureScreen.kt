@@ -94,7 +94,7 @@ fun BloodPressureScreen(
                         }
                     }
                     item {
-                        bloodPressureGraphCard(
+                        BloodPressureGraphCard(
                             uiState = uiState.graphCardUiState,
                             modifier = Modifier
                                 .padding(horizontal = 16.dp)

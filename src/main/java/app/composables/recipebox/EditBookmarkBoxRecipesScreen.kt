@@ -26,8 +26,8 @@ import bookmark.loading
 import com.lorderel.android.data.enums.SortOrderType
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.data.model.NutritionByDietaryConcern
-import editmode.EditMode
-import loadstate.isLoading
+import app.ui.bookmark.EditMode
+import app.paging.isLoading
 import androidx.paging.compose.LazyPagingItems
 import com.lorderel.android.data.model.RecipeWithBookmarkId
 import evvevan.ShowOverlay
@@ -104,7 +104,7 @@ fun EditBookmarkBoxRecipesScreen(
                     Box(modifier.fillMaxSize()) {
                         ErrorAndRetryView (
                             modifier = Modifier.align(Alignment.Center),
-                            onRetryButtonClicked = {
+                            onClickRetry = {
                                 RetryBookmarkLoad(
                                     recipeBookmarks = recipeBookmarks
                                 )

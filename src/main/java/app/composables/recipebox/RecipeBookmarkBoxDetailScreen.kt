@@ -55,7 +55,7 @@ import com.lorderel.android.data.model.RecipeWithBookmarkId
 import com.lorderel.android.data.enums.NutrientType
 import com.lorderel.android.data.enums.RecipeTagGroupType
 import kotlinx.coroutines.delay
-import loadstate.isLoading
+import app.paging.isLoading
 import res.AppStrings
 import res.DrawableIds
 import theme2.AppColors
@@ -142,7 +142,7 @@ fun RecipeBookmarkBoxDetailScreen(
                 Box(modifier = modifier.fillMaxSize()) {
                     ErrorAndRetryView(
                         modifier = Modifier.align(Alignment.Center),
-                        onRetry = {
+                        onClickRetry = {
                             recipeBookmarks.refresh()
                         }
                     )

@@ -28,10 +28,10 @@ fun DataIntegrationSection(
     // onClickHelpIcon.
     SectionCard(
         title = stringResource(res.AppStrings.dataIntegrationTitle),
-        iconRes = DrawableIds.dataIntegration,
+        iconId = DrawableIds.dataIntegration,
         modifier = modifier.fillMaxWidth(),
-        showHelpIcon = true,
-        onClickHelp = onClickHelpIcon
+        showIconButton = true,
+        onIconClick = onClickHelpIcon
     ) {
         // SpaceBetween pins the label to the start and the switch to the end, whatever the label
         // width.

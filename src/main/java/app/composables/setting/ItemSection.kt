@@ -1,6 +1,7 @@
 package app.composables.setting
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -40,7 +41,7 @@ fun ItemSection(
 
     SectionCard(
         title = stringResource(AppStrings.itemSectionTitle),
-        icon = DrawableIds.itemSectionIcon, modifier = modifier.fillMaxWidth()
+        iconId = DrawableIds.itemSectionIcon, modifier = modifier.fillMaxWidth()
     ) {
 
         MealNotification(
@@ -62,6 +63,7 @@ fun ItemSection(
     }
 }
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 private fun MealNotification(
     text: String,

@@ -41,7 +41,7 @@ fun notificationSection(
 ) {
     SectionCard(
         title = stringResource(AppStrings.notificationSectionTitle),
-        icon = DrawableIds.notificationSectionIcon,
+        iconId = DrawableIds.notificationSectionIcon,
         modifier = modifier.fillMaxWidth()
     ) {
         // 食事

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package app.compose.menu
 
 import androidx.compose.animation.AnimatedVisibility

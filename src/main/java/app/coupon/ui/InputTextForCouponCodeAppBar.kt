@@ -15,8 +15,8 @@ fun InputTextForCouponCodeAppBar(
     AppBar(
         modifier = modifier,
         title = InputTextForCouponCodeAppBarSingletons.appBarLambda,
-        icon = { BackIconButton { onBackIconClicked() } },
-        action = {
+        navigationIcon = { BackIconButton { onBackIconClicked() } },
+        actions = {
             SupportRequestOnToolbar(
                 onSupportRequestClicked = onSupportRequestClicked
             )

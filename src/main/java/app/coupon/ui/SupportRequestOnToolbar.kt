@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package app.coupon.ui
 
 import androidx.compose.foundation.clickable

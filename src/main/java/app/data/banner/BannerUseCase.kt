@@ -1,6 +1,7 @@
 package app.data.banner
 
-import com.lorderel.android.data.model.KinuPhotoGeometry
+import com.lorderel.android.syreren.syreren_network.home.response.AppBannerLinks
+import com.lorderel.android.data.model.KinuPhotoGeometryParameter
 import com.lorderel.android.syreren.syreren_repository.home.ApiHomeRepository
 import kotlinx.coroutines.flow.Flow
 
@@ -8,5 +9,5 @@ class BannerUseCase(private val apiHomeRepository: ApiHomeRepository ) {
     /**
      * Wraps the repository's response flow so collectors receive banner link lists only.
      */
-    operator fun invoke(geometries: List<KinuPhotoGeometry>) : Flow<List<PhotoLink>> = BannerFlow(apiHomeRepository.getBanner(geometries))
+    operator fun invoke(geometries: List<KinuPhotoGeometryParameter>) : Flow<List<AppBannerLinks>> = BannerFlow(apiHomeRepository.getBanner(geometries))
 }

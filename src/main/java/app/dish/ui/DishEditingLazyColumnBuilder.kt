@@ -8,7 +8,7 @@ import com.lorderel.android.data.model.EvvevanDishToEdit
  * Content of the dish editing list: nutrition card, potion card and note card.
  */
 private class DishEditingLazyColumnBuilder(
-    private val dishState: MutableState<EvvevanDishToEdit?>,
+    private val dishState: MutableState<EvvevanDishToEdit>,
     private val potions: List<Potion>,
     private val potionDialogVisible: MutableState<Boolean>,
     private val onDescriptionChanged: (String) -> Unit,
@@ -18,34 +18,34 @@ private class DishEditingLazyColumnBuilder(
      */
     override fun invoke(lazyColumn: androidx.compose.foundation.lazy.LazyListScope) {
         lazyColumn.item {
-            val nutritions = EvvevanDishEditingDialog.readDish(dishState).nutritions
-            val dishName = EvvevanDishEditingDialog.readDish(dishState).dishName
-            val dishImageData = EvvevanDishEditingDialog.readDish(dishState).dishImageData
+            val nutritions = dishState.value.nutritions
+            val dishName = dishState.value.dishName
+            val dishImageData = dishState.value.dishImageData
             // Each change callback rereads the current dish and copies it with one field replaced,
             // so fields edited since this item was built are kept.
             EditNutritionCardEntry(
                 dishName = dishName,
                 nutritions = nutritions,
-                onDishNameChanged = { x -> EvvevanDishEditingDialog.writeDish(dishState, EvvevanDishEditingDialog.readDish(dishState).copy(dishName = x)) },
-                onNutritionsChanged = { x -> EvvevanDishEditingDialog.writeDish(dishState, EvvevanDishEditingDialog.readDish(dishState).copy(nutritions = x)) },
+                onDishNameChanged = { x -> dishState.value = dishState.value.copy(dishName = x) },
+                onNutritionsChanged = { x -> dishState.value = dishState.value.copy(nutritions = x) },
                 dishImageData = dishImageData
             )
         }
         lazyColumn.item {
-            val potion = EvvevanDishEditingDialog.readDish(dishState).potion
+            val potion = dishState.value.potion
             // onDialogShow only sets the potion dialog flag to true; it never resets it.
             EditPotionCardEntry(
                 initialPotion = potion,
                 potions = potions,
-                onPotionChanged = { x -> EvvevanDishEditingDialog.writeDish(dishState, EvvevanDishEditingDialog.readDish(dishState).copy(potion = x)) },
+                onPotionChanged = { x -> dishState.value = dishState.value.copy(potion = x) },
                 onDialogShow = { EvvevanDishEditingDialog.writeVisible(potionDialogVisible, true) }
             )
         }
         lazyColumn.item {
             // Note edits go to onDescriptionChanged rather than being copied into dishState here.
             NoteCardEntry(
-                noteValue = EvvevanDishEditingDialog.readDish(dishState).description,
-                externalImageUrl = EvvevanDishEditingDialog.readDish(dishState).sourceUrlWhenUsingExternalImage,
+                noteValue = dishState.value.description,
+                externalImageUrl = dishState.value.sourceUrlWhenUsingExternalImage,
                 onNoteChanged = onDescriptionChanged
             )
         }

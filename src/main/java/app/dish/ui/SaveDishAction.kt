@@ -9,13 +9,13 @@ import com.lorderel.android.data.model.EvvevanDishToEdit
 internal class SaveDishAction(
     private val edit: EvvevanDishToEdit?,
     private val onSave: () -> Unit,
-    private val dishState: MutableState<EvvevanDishToEdit?>,
+    private val dishState: MutableState<EvvevanDishToEdit>,
     private val dialogOpen: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
         // Uses equals, so any changed field opens the dialog; a null original edit never equals
         // the current dish.
-        if (edit == EvvevanDishEditingDialog.readDish(dishState)) onSave()
-        else EvvevanDishEditingDialog.writeOpen(dialogOpen, true)
+        if (edit == dishState.value) onSave()
+        else dialogOpen.value = true
     }
 }

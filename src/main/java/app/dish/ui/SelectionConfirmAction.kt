@@ -5,10 +5,10 @@ import com.lorderel.android.data.model.EvvevanDishToEdit
 
 internal class SelectionConfirmAction(
     private val onSelect: (EvvevanDishToEdit) -> Unit,
-    private val dishState: MutableState<EvvevanDishToEdit?>,
+    private val dishState: MutableState<EvvevanDishToEdit>,
 ) : () -> Unit {
     /**
      * Hands the dish currently held in state to the selection callback.
      */
-    override fun invoke() = onSelect(EvvevanDishEditingDialog.readDish(dishState))
+    override fun invoke() = onSelect(dishState.value)
 }

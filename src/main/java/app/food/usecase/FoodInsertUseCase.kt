@@ -18,7 +18,7 @@ class FoodInsertUseCase(
         menuFood: MenuFood,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (Exception) -> Unit,
+        onError: (Throwable) -> Unit,
         onFinish: () -> Unit,
     ) {
         val nutritions = menuFood.nutritions
@@ -29,7 +29,7 @@ class FoodInsertUseCase(
                 food = MenuFoodMapper.toFood(menuFood),
                 onStart = onStart,
                 onError = onError,
-                onFinish = onFinish,
+                onComplete = onFinish,
             )
 
             // return@withTransaction leaves the block normally, so the food row is still committed
@@ -43,10 +43,10 @@ class FoodInsertUseCase(
                 it.toFoodNutritionEntity(menuFood.food_id)
             }
             foodRepository.insertFoodNutrition(
-                foodNutritionEntities = foodNutritionEntities,
+                nutritions = foodNutritionEntities,
                 onStart = onStart,
                 onError = onError,
-                onFinish = onFinish,
+                onComplete = onFinish,
             )
             onComplete()
         }
@@ -55,7 +55,7 @@ class FoodInsertUseCase(
     suspend fun insertWeightedFood(
         weightedFood: WeightedFood,
         onStart: () -> Unit,
-        onError: (Exception) -> Unit,
+        onError: (Throwable) -> Unit,
         onFinish: () -> Unit,
     ) {
         // Same single-transaction rule as insertMenuFood, but an empty nutrition list still
@@ -65,16 +65,16 @@ class FoodInsertUseCase(
                 food = WeightedFoodMapper.toFood(weightedFood),
                 onStart = onStart,
                 onError = onError,
-                onFinish = onFinish,
+                onComplete = onFinish,
             )
             val foodNutritionEntities = weightedFood.nutritions.map {
                 it.toFoodNutritionEntity(weightedFood.id)
             }
             foodRepository.insertFoodNutrition(
-                foodNutritionEntities = foodNutritionEntities,
+                nutritions = foodNutritionEntities,
                 onStart = onStart,
                 onError = onError,
-                onFinish = onFinish,
+                onComplete = onFinish,
             )
         }
     }

@@ -55,7 +55,7 @@ fun ShoppingListHistoryView(
                     vertical = dimensionResource(id = DimenIds.spacingSmall)
                 ),
                 onClick = onClickRestore,
-                text = {
+                content = {
                     Text(
                         text = stringResource(id = ActionStrings.restore),
                     )
@@ -67,8 +67,8 @@ fun ShoppingListHistoryView(
         item {
             if (ingredientsSize != 0) {
                 IngredientsSectionHeader(
-                    itemCount = ingredientsSize,
-                    title = stringResource(id = ActionStrings.shopping),
+                    count = ingredientsSize,
+                    text = stringResource(id = ActionStrings.shopping),
                 )
             }
         }
@@ -85,8 +85,8 @@ fun ShoppingListHistoryView(
             // composed lazily row by row.
             item.items.forEach {
                 IngredientsItem(
-                    text = it.title,
-                    quantity = it.unit,
+                    name = it.title,
+                    unit = it.unit,
                 )
             }
             Spacer(modifier = Modifier.height(dimensionResource(DimenIds.paddingStandard)))
@@ -128,8 +128,8 @@ fun ShoppingListHistoryView(
         ) {
             val item = regularStockList[it]
             IngredientsItem(
-                text = item.title,
-                quantity = item.unit,
+                name = item.title,
+                unit = item.unit,
             )
         }
         // This repeats the top restore button, so restore can be reached from both ends of the
@@ -142,7 +142,7 @@ fun ShoppingListHistoryView(
                     end = dimensionResource(DimenIds.paddingLarge)
                 ),
                 onClick = onClickRestore,
-                text = {
+                content = {
                     Text(
                         text = stringResource(id = ActionStrings.restore),
                     )

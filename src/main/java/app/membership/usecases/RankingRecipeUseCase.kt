@@ -1,5 +1,6 @@
 package app.membership.usecases
 
+import com.lorderel.android.data.model.KinuPhotoGeometryParameter
 import com.lorderel.android.syreren.syreren_repository.membership.ApiMembershipRepository
 
 /**
@@ -10,7 +11,7 @@ class RankingRecipeUseCase(private val repository: ApiMembershipRepository) {
      * Pass-through: the geometries and all three callbacks go to the repository unchanged.
      */
     fun getRankingRecipes(
-        geometries: List<Any>,
+        geometries: List<KinuPhotoGeometryParameter>,
         onStart: () -> Unit,
         onComplete: () -> Unit,
         onError: (Throwable) -> Unit,

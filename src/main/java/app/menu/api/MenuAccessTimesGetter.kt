@@ -1,5 +1,6 @@
 package app.menu.api
 
+import com.lorderel.android.data.model.KinuPhotoGeometryParameter
 import com.lorderel.android.syreren.syreren_repository.home.ApiHomeRepository
 
 /**
@@ -7,7 +8,7 @@ import com.lorderel.android.syreren.syreren_repository.home.ApiHomeRepository
  */
 class MenuAccessTimesGetter(private val homeRepository: ApiHomeRepository) {
     // The repository's first parameter is left at its default value.
-    fun getLastMenuAccessTimes(id: Int, geometries: List<String?>) = homeRepository
+    fun getLastMenuAccessTimes(id: Int, geometries: List<KinuPhotoGeometryParameter>) = homeRepository
         .getLastMenuAccessTimes(
             id = id, force = false, geometries = geometries
         )

@@ -1,5 +1,6 @@
 package app.menu.api
 
+import com.lorderel.android.data.model.KinuPhotoGeometryParameter
 import com.lorderel.android.syreren.syreren_repository.menu.ApiMenuRepository
 
 class SearchMenuGetter(private val menuRepository: ApiMenuRepository) {
@@ -8,7 +9,7 @@ class SearchMenuGetter(private val menuRepository: ApiMenuRepository) {
      */
     fun getSearchMenu(
         id: Int,
-        geometries: List<String?>,
+        geometries: List<KinuPhotoGeometryParameter>,
         onStart: () -> Unit,
         onComplete: () -> Unit,
         onError: (Throwable) -> Unit

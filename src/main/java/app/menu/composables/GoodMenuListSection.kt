@@ -58,7 +58,7 @@ fun GoodMenuListSection(
             GoodMenuList(
                 uiState = uiState,
                 modifier = Modifier.padding(bottom = 18.dp),
-                onClickGoodMenuList = onClickGoodMenuList
+                onClick = onClickGoodMenuList
             )
             // Declared after the list, so it draws on top of it. It sits at bottom-start, partly
             // inside the list's 18 dp bottom padding.

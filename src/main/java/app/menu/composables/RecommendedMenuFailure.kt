@@ -14,8 +14,8 @@ fun RecommendedMenuFailure(
     // Circle and icon share one accent colour; the retry callback is passed through unchanged.
     ErrorAndRetryView(
         modifier = modifier,
-        circleColor = SyrerenColors.retryAccent,
-        iconColor = SyrerenColors.retryAccent,
-        onClick = onClickRetry
+        color = SyrerenColors.retryAccent,
+        iconTint = SyrerenColors.retryAccent,
+        onClickRetry = onClickRetry
     )
 }

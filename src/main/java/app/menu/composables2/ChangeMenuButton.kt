@@ -12,7 +12,7 @@ fun ChangeMenuButton(modifier : Modifier = Modifier,
     // The caller sets only the modifier and click action, and the button content always comes from
     // ChangeMenuButtonSingletons.
     app.ui.common2.PrimaryOutlinedButton(modifier = modifier,
-        separatorColor = SyrerenColors.colors.primary,
+        contentColor = SyrerenColors.colors.primary,
         onClick = onClick,
-        primaryButtonContent = ChangeMenuButtonSingletons.instance.getPrimaryButtonContent())
+        content = ChangeMenuButtonSingletons.primaryButtonContent)
 }

@@ -26,7 +26,7 @@ object ChangeMenuButtonSingletons {
    */
   val primaryButtonContent:@Composable RowScope.() -> Unit = {
     SyrerenFont(
-      value = IconIds.changeMenu,
+      textResId = IconIds.changeMenu,
       fontSize = 24.sp,
       color = SyrerenColors.swatchL
     )

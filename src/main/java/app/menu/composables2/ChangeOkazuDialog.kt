@@ -19,7 +19,7 @@ fun ChangeOkazuDialog(modifier : Modifier = Modifier,
             contentColor = SyrerenColors.colors.primary
         ),
             onClick = onClickConfirm,
-            content = ChangeOkazuDialogSingletons.instance.getTitleLambda(),
+            content = ChangeOkazuDialogSingletons.titleLambda,
         )
     },
         modifier = modifier,
@@ -29,9 +29,9 @@ fun ChangeOkazuDialog(modifier : Modifier = Modifier,
                 contentColor = SyrerenColors.colors.primary
             ),
                 onClick = onClickDismiss,
-                content = ChangeOkazuDialogSingletons.instance.getDismissLambda(),
+                content = ChangeOkazuDialogSingletons.dismissLambda,
             )
         } ,
-        title = ChangeOkazuDialogSingletons.instance.getHeaderLambda(),
-        text = ChangeOkazuDialogSingletons.instance.getBodyLambda())
+        title = ChangeOkazuDialogSingletons.headerLambda,
+        text = ChangeOkazuDialogSingletons.bodyLambda)
 }

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package app.menu.composables2
 
 import androidx.compose.animation.core.animateFloatAsState
@@ -105,9 +107,9 @@ fun MenuBottomBarFavorite(
         // labels.
         SyrerenFont(
             modifier = Modifier.scale(scale.value),
-            text = icon,
-            textSize = 30.sp,
-            fontColor = color,
+            textResId = icon,
+            fontSize = 30.sp,
+            color = color,
         )
         Spacer(modifier = Modifier.height(2.dp))
         val txt_favorite = stringResource(AppStrings.favorite)

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package app.menu.composables2
 
 import androidx.compose.foundation.Image

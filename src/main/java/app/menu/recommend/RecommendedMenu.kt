@@ -14,6 +14,6 @@ data class RecommendedMenu(
   val items: List<Any?>
     get() =
       me?.let {
-        NutritionGraphData.create(menu, it)
+        NutritionGraphData.fromMenu(menu, it)
       } ?: emptyList()
 }

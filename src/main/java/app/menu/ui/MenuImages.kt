@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package app.menu.ui
 
 import androidx.compose.foundation.clickable

@@ -14,7 +14,7 @@ import recipe2.RecipeCard
 import com.lorderel.android.data.model.MenuFood
 import com.lorderel.android.syreren.database.entity.Food
 import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe
-import menu.ui.atom.showAllNutritionCircle
+import menu.ui.atom.MenuShowAllNutritionCircle
 
 @Composable
 fun MenuCircleGraphs(
@@ -80,7 +80,7 @@ fun RecipeCircleGraphs(
         // items appears.
         if (graphType?.graphType == NutritionGraphData.GraphType.Menu) {
             item {
-                showAllNutritionCircle(onAddClick)
+                MenuShowAllNutritionCircle(onAddClick)
             }
         }
 

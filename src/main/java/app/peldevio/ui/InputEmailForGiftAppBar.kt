@@ -16,8 +16,8 @@ fun InputEmailForGiftAppBar(
   // support request in rightActions.
   AppBar(
       modifier = modifier,
-      content = AppBarSingletons.appBarLambda,
-      leftActions = { BackIconButton(onClick = onBackIconClicked) },
-      rightActions = { SupportRequestOnToolbar(onClick = onSupportRequestClicked) },
+      title = AppBarSingletons.appBarLambda,
+      navigationIcon = { BackIconButton(onClick = onBackIconClicked) },
+      actions = { SupportRequestOnToolbar(onSupportRequestClicked = onSupportRequestClicked) },
   )
 }

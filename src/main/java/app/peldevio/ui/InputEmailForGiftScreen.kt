@@ -38,7 +38,7 @@ fun InputEmailForGiftScreen(
         },
         bottomBar = {
             InputEmailForGiftBottomBar(
-                onSubmitButtonClicked = onSubmitButtonClicked
+                onClick = onSubmitButtonClicked
             )
         },
         content = { paddingValues ->

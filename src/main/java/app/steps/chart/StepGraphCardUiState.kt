@@ -14,9 +14,9 @@ data class StepGraphCardUiState(
      * day, MONTH by week, YEAR by month.
      */
     val graphState: StepGraphUiState = when (unitOfPeriod) {
-        UnitOfPeriod.WEEK -> buildDayChart(dateAndStepRecords)
-        UnitOfPeriod.MONTH -> buildWeekChart(dateAndStepRecords)
-        UnitOfPeriod.YEAR -> buildMonthChart(dateAndStepRecords)
+        UnitOfPeriod.WEEK -> dateAndStepRecords.buildDayChart()
+        UnitOfPeriod.MONTH -> dateAndStepRecords.buildWeekChart()
+        UnitOfPeriod.YEAR -> dateAndStepRecords.buildMonthChart()
     }
 
     companion object {
@@ -27,8 +27,8 @@ data class StepGraphCardUiState(
             unitOfPeriod = UnitOfPeriod.WEEK,
             dateAndStepRecords = dates.map { localDate ->
                 DateAndStepRecord(
-                    localDate = localDate,
-                    stepRecordState = null,
+                    recordedOn = localDate,
+                    step = null,
                 )
             },
             stepAverage = null,

@@ -15,8 +15,8 @@ data class StepListUiState(
                 !localDate.isAfter(LocalDate.now())
             }.map { localDate ->
                 DateAndStepRecord(
-                    localDate = localDate,
-                    stepRecordState = null,
+                    recordedOn = localDate,
+                    step = null,
                 )
             }
         )

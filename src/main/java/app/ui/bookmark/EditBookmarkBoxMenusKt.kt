@@ -23,9 +23,8 @@ import androidx.paging.LoadState
 import com.lorderel.android.data.enums.SortOrderType
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.data.model.NutritionByDietaryConcern
-import loadstate.isLoading
+import app.paging.isLoading
 import androidx.paging.compose.LazyPagingItems
-import model.EditMode
 import res.AppStrings
 import theme2.SyrerenColors
 import evvevan.ProcessingOverlay
@@ -87,7 +86,7 @@ fun EditScreen(
             Box(modifier = Modifier.padding(paddingValues)) {
                 // The spinner shows only before the first item arrives. It sits in the same Box as
                 // the branches below, so it can be drawn together with them.
-                if (menuBookmarks.loadState.isLoading && menuBookmarks.itemCount < 1) BookmarkLoading(
+                if (menuBookmarks.loadState.isLoading() && menuBookmarks.itemCount < 1) BookmarkLoading(
                     modifier = modifier.fillMaxSize()
                 )
                 val errorState = menuBookmarks.loadState.refresh
@@ -103,7 +102,7 @@ fun EditScreen(
                             menuBookmarks.retry()
                         }
                     }
-                } else if (!menuBookmarks.loadState.isLoading && menuBookmarks.itemCount < 1 && !showHealthInsightSheetState && searchQueryState.isEmpty()) NoAddableItemDialog(onClickBackButton)
+                } else if (!menuBookmarks.loadState.isLoading() && menuBookmarks.itemCount < 1 && !showHealthInsightSheetState && searchQueryState.isEmpty()) NoAddableItemDialog(onClickBackButton)
                 else {
                     val keyboardController = LocalSoftwareKeyboardController.current
                     Box(modifier = Modifier) {

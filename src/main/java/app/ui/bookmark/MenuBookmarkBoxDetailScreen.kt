@@ -44,7 +44,7 @@ import app.compose.menu.FavoriteMenuListItem
 import app.favorites.FavoriteMenuListItemState
 import app.ui.common2.SearchBox
 import app.ui.common2.ErrorAndRetryView
-import im.isLoading
+import app.paging.isLoading
 import res.AppStrings
 import res.DrawableIds
 import theme2.AppTypography
@@ -140,7 +140,7 @@ fun MenuBookmarkBoxDetailScreen(
                 Box(modifier = modifier.fillMaxSize()) {
                     ErrorAndRetryView(
                         modifier = Modifier.align(Alignment.Center),
-                        retryAction = { menuBookmarks.refresh() })
+                        onClickRetry = { menuBookmarks.refresh() })
                 }
             } else if (!menuBookmarks.loadState.isLoading() && menuBookmarks.itemCount < 1 && !isOpen && query.isEmpty()) {
 
@@ -205,12 +205,12 @@ fun MenuBookmarkBoxDetailScreen(
                                     modifier = Modifier.padding(top = 2.dp)
                                 ) {
                                     HeaderActionButton(
-                                        icon = DrawableIds.iconAddMenu,
+                                        iconRes = DrawableIds.iconAddMenu,
                                         text = stringResource(AppStrings.addMenu),
                                         onClick = onClickAddMenuButton
                                     )
                                     HeaderActionButton(
-                                        icon = DrawableIds.iconRemoveMenu,
+                                        iconRes = DrawableIds.iconRemoveMenu,
                                         text = stringResource(AppStrings.removeMenu),
                                         onClick = onClickRemoveMenuButton
                                     )
@@ -221,7 +221,7 @@ fun MenuBookmarkBoxDetailScreen(
                                             mutableStateOf(false)
                                         }
                                         HeaderActionButton(
-                                            icon = DrawableIds.iconSortOrder,
+                                            iconRes = DrawableIds.iconSortOrder,
                                             text = stringResource(selectedSortOrderType.displayStringResForBoxDetail),
                                             onClick = {
                                                 isSortMenuOpen = true

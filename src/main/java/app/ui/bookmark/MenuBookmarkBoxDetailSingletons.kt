@@ -50,7 +50,7 @@ internal object MenuBookmarkBoxDetailSingletons {
         // Each menu is paired with its position, so the third menu gets index 2.
         val flowList: List<MenuWithBookmarkId> = buildList {
             for (i in arr.indices) {
-                add(MenuWithBookmarkId(index = i, menu = arr[i]))
+                add(MenuWithBookmarkId(id = i, menu = arr[i]))
             }
         }
         // PagingData.from gives one fixed page, so nothing more is loaded.

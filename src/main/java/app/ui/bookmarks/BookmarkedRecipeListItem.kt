@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package app.ui.bookmarks
 
 import androidx.compose.animation.AnimatedVisibility

@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
-import appbar.AppBarNavigationDefaults
 import theme2.SyrerenColors
 
 /**
@@ -21,7 +20,7 @@ fun AppBar(
     backgroundColor: Color = Color.Unspecified,
     navigationIcon: (@Composable ()->Unit)? = null,
     elevation: Dp = AppBarDefaults.TopAppBarElevation,
-    actions: @Composable RowScope.()->Unit = AppBarNavigationDefaults.defaultActions(),
+    actions: @Composable RowScope.()->Unit = {},
 ) {
     TopAppBar(
         title = title,

@@ -72,7 +72,7 @@ private fun BottomActionBarLayout(
             onClick = remember(enabled, onClick) {
                 { if (enabled) onClick() }
             },
-            containerColor = if (enabled) {
+            backgroundColor = if (enabled) {
                 SyrerenColors.colors.actionEnabled
             } else {
                 SyrerenColors.colors.actionDisabled

@@ -49,7 +49,7 @@ fun BorderlessSyrerenButton(
 ) {
     SyrerenButton(
         onClick = onClick,
-        color = color,
+        containerColor = color,
         modifier = modifier,
         contentPadding = contentPadding,
         content = content

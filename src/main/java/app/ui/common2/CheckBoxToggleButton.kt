@@ -7,13 +7,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import res.DrawableIds
+import selectable.SelectableState
 import theme2.AppColors
 import theme2.SyrerenColors
 
 @Composable
 fun CheckBoxToggleButton(
     modifier: Modifier = Modifier,
-    state: AiSettingsState = AiSettingsState.SELECTABLE_UNCHECKED,
+    state: SelectableState = SelectableState.SELECTABLE_UNCHECKED,
     onCheckedChange: (Boolean) -> Unit
 ) {
     // The checked drawable keeps its own colors through an Unspecified tint. Only the unchecked

@@ -147,8 +147,8 @@ private fun MenuOtherItemsImage(
                 .fillMaxSize()
                 .background(SyrerenColors.colors.swatchy)
                 .blur(2.dp),
-            imageUrls = urls,
-            photoGeometry = geometry,
+            photoUrls = urls,
+            geometry = geometry,
             contentScale = ContentScale.Crop,
         )
 

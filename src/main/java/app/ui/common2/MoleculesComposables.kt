@@ -100,14 +100,14 @@ private object MoleculesComposables {
     {
       SyrerenButton(
       onClick = FloatingBottomBarNoOpAction, // no-op
-      color = SyrerenColors.colors.accent,
+      containerColor = SyrerenColors.colors.accent,
       modifier = Modifier
         .fillMaxWidth()
         .padding(start = dimensionResource(DimenIds.horizontalMargin),
                  end = dimensionResource(DimenIds.horizontalMargin),
                  top = 0.dp,
                  bottom = 0.dp),
-      label = getSyrerenButtonLabelLambda())
+      content = getSyrerenButtonLabelLambda())
     }
 
   /**

@@ -57,8 +57,8 @@ fun NutritionalConsultationHelpDialog(onDismissRequest: () -> Unit, visible: Boo
                         modifier= Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 16.dp),
-                        buttonText= stringResource(AppStrings.helpDialogCloseButton),
-                        onClicked= onDismissRequest
+                        text= stringResource(AppStrings.helpDialogCloseButton),
+                        onClick= onDismissRequest
                     )
 
                     // Same 24dp gap below the button, before the rounded background ends.

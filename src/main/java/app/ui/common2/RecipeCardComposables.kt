@@ -117,8 +117,8 @@ fun RecipeCardImage(
         .align(Alignment.TopCenter)
         .border(.5.dp, SyrerenColors.colors.imageBorder, RoundedCornerShape(4.dp)),
       photoUrls,
-      geo = geometry,
-      scale = ContentScale.Crop,
+      geometry = geometry,
+      contentScale = ContentScale.Crop,
       contentDescription = null,
     )
     // overlay image w/ label & calories

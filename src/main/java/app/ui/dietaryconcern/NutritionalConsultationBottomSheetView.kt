@@ -43,7 +43,7 @@ import theme2.SyrerenColors
 @Composable
 fun NutritionalConsultationBottomSheetHeader(onClickCloseButton: () -> Unit) {
     BottomSheetHeader(
-        headerComposeText = NutritionalConsultationSingletons.instance.bottomSheetHeaderLambda,
+        title = NutritionalConsultationSingletons.bottomSheetHeaderLambda,
         iconResId = DrawableIds.bottomSheetHeaderIcon,
         onClickCloseButton = onClickCloseButton,
     )
@@ -123,7 +123,7 @@ fun NutritionalConsultationBottomSheetView(
                 onClick = onClickNutritionalConsultationButton,
                 contentPadding = PaddingValues(horizontal = 16.dp, vertical = 12.dp),
                 text = null,
-                content = NutritionalConsultationSingletons.instance.primaryButtonLambda
+                content = NutritionalConsultationSingletons.primaryButtonLambda
             )
 
             // Padding of 24dp leaves 48dp of space below the button.

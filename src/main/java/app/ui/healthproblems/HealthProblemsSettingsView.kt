@@ -39,8 +39,8 @@ fun HealthProblemsSettingsView(
         HealthProblemsSettingsBody(
             modifier = Modifier.padding(horizontal = 24.dp, vertical = 16.dp),
             healthProblemList = healthProblemList,
-            optionItem = optionItem,
-            onChangedHealthProblem = onChangedHealthProblem
+            selectedOption = optionItem,
+            onChanged = onChangedHealthProblem
         )
 
         // Centred on its own, despite the column's Start alignment.

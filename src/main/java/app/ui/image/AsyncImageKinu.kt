@@ -18,8 +18,8 @@ fun AsyncImageKinu(
   photoUrls: PhotoUrls,
   geometry: KinuPhotoGeometry,
   requestConfigurer: ImageRequest.Builder.() -> Unit = {},
-  scale: ContentScale = ContentScale.Fit,
-  contentDescription: String?,
+  contentScale: ContentScale = ContentScale.Fit,
+  contentDescription: String? = null,
   transform: (AsyncImagePainter.State) -> AsyncImagePainter.State = AsyncImagePainter.DefaultTransform,
   onState: ((AsyncImagePainter.State) -> Unit)? = null,
   alignment: Alignment = Alignment.Center,
@@ -29,8 +29,8 @@ fun AsyncImageKinu(
   val builder =
     ImageRequest
       .Builder(context)
-      .i(placeholder)
-      .l(placeholder)
+      .placeholderMemoryCacheKey(placeholder)
+      .memoryCacheKey(placeholder)
 
   // photoUrls has no entry for every geometry, so photoUrl can be null; the request below is still
   // built with it.
@@ -61,6 +61,6 @@ fun AsyncImageKinu(
     transform = transform,
     onState = onState,
     alignment = alignment,
-    contentScale = scale,
+    contentScale = contentScale,
   )
 }

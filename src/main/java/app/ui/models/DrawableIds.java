@@ -27,4 +27,8 @@ public abstract class DrawableIds {
 
     public static int drawableIconK = 2131231557;
 
+    public static int soundOnIcon = com.lorderel.android.syreren.R.drawable.sound_on_icon;
+
+    public static int soundOffIcon = com.lorderel.android.syreren.R.drawable.sound_off_icon;
+
 }

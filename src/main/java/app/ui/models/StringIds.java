@@ -37,4 +37,9 @@ public abstract class StringIds {
     public static int stringRes27 = 2132019025;
     public static int stringRes28 = 2132019277;
     public static int stringRes29 = 2132019407;
+    public static int sessionExpired = com.lorderel.android.syreren.R.string.session_expired;
+    public static int authenticationCanceled = com.lorderel.android.syreren.R.string.authentication_canceled;
+    public static int loginSuccess = com.lorderel.android.syreren.R.string.login_success;
+    public static int registrationSuccess = com.lorderel.android.syreren.R.string.registration_success;
+    public static int warning_nutrition_not_supported = com.lorderel.android.syreren.R.string.warning_nutrition_not_supported;
 }

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package app.ui.profile
 
 import androidx.compose.foundation.BorderStroke

@@ -65,8 +65,8 @@ fun RecipeDekiagari(
         // Crop fills the fixed 300dp box and trims whatever overflows; the swatche background
         // shows wherever the image has not drawn.
         AsyncImageKinu(
-            imageUrl = photoUrls,
-            kinuPhotoGeometry = menuRecipeGeometry,
+            photoUrls = photoUrls,
+            geometry = menuRecipeGeometry,
             contentScale = ContentScale.Crop,
             contentDescription = title,
             modifier = Modifier

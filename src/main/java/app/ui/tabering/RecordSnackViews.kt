@@ -105,7 +105,7 @@ fun recordSnackBottomSheetView(
 
                             // The selection is reported before the sheet is dismissed.
                             recordedTime(
-                                time = formatStartedHavingAt(evvevan),
+                                time = evvevan.formatStartedHavingAt(),
                                 onClick = {
                                     uiState.onSelectedSnackRecord(evvevan)
                                     onDismissRequest()

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package app.ui.tabering
 
 import androidx.compose.foundation.clickable

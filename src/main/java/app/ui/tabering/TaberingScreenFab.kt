@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
@@ -25,6 +26,7 @@ import res.DrawableIds
 import theme2.SyrerenColors
 import theme2.AppTypography
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun TaberingScreenFab(onClick: () -> Unit) {
     val height = 48.dp

@@ -1,11 +1,12 @@
 package app.uri.mapper
 
+import coil.map.Mapper
 import coil.request.Options
 import android.content.ContentResolver
 import android.net.Uri
 import androidx.core.net.toUri
 
-class AndroidResourceUriMapper : Mapper {
+class AndroidResourceUriMapper : Mapper<Any, Any> {
     private fun isAndroidResourceUri(uri: Uri): Boolean {
         return uri.scheme == ContentResolver.SCHEME_ANDROID_RESOURCE &&
             !uri.authority.isNullOrBlank() &&

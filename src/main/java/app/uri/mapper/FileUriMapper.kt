@@ -1,5 +1,6 @@
 package app.uri.mapper
 
+import coil.map.Mapper
 import coil.request.Options
 import android.content.ContentResolver
 import android.net.Uri
@@ -11,7 +12,7 @@ import java.io.File
  * A URI with no scheme counts as a file, so a bare path like /a/b.png qualifies if it also
  * resolves.
  */
-class FileUriMapper : Mapper {
+class FileUriMapper : Mapper<Any, Any> {
     private fun isFileUri(uri: Uri): Boolean {
         return !uri.isExcludedUri &&
             (uri.scheme == null || uri.scheme == ContentResolver.SCHEME_FILE) &&

@@ -1,5 +1,6 @@
 package app.uri.mapper
 
+import coil.map.Mapper
 import coil.request.Options
 import android.content.ContentResolver
 import android.content.Context
@@ -7,7 +8,7 @@ import android.content.res.Resources
 import android.net.Uri
 import androidx.core.net.toUri
 
-class ResourceIdMapper : Mapper {
+class ResourceIdMapper : Mapper<Any, Any> {
 
     /**
      * getResourceEntryName throws NotFoundException for an id this app's resources don't know, so

@@ -1,9 +1,10 @@
 package app.uri.mapper
 
+import coil.map.Mapper
 import coil.request.Options
 import androidx.core.net.toUri
 
-class StringUriMapper : Mapper {
+class StringUriMapper : Mapper<Any, Any> {
     override fun map(data: Any, options: Options): Any? {
         return toUri(
             data = data as String,

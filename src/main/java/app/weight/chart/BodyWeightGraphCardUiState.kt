@@ -14,21 +14,15 @@ data class BodyWeightGraphCardUiState(
      */
     val graphUiState: BodyWeightGraphUiState = when (unitOfPeriod) {
         UnitOfPeriod.WEEK -> {
-            buildWeeklyChartData(
-                dateAndBodyWeightRecords = dateAndBodyWeightRecords,
-            )
+            dateAndBodyWeightRecords.buildWeeklyChartData()
         }
 
         UnitOfPeriod.MONTH -> {
-            buildDailyChartData(
-                dateAndBodyWeightRecords = dateAndBodyWeightRecords,
-            )
+            dateAndBodyWeightRecords.buildDailyChartData()
         }
 
         UnitOfPeriod.YEAR -> {
-            buildMonthlyChartData(
-                dateAndBodyWeightRecords = dateAndBodyWeightRecords,
-            )
+            dateAndBodyWeightRecords.buildMonthlyChartData()
         }
     }
 }

@@ -83,7 +83,7 @@ fun InputBloodPressureDialog(
                     horizontalArrangement = Arrangement.Center,
                     modifier = Modifier.fillMaxWidth(),
                 ) {
-                    bodyRecordsTimingSwitch(timing, onTimingClick)
+                    BodyRecordsTimingSwitch(timing, onTimingClick)
                 }
             }
             Spacer(modifier = Modifier.height(20.dp))

@@ -123,7 +123,7 @@ fun InputBodyWeightDialog(
                     horizontalArrangement = Arrangement.Center,
                     verticalAlignment = Alignment.Top,
                 ) {
-                    bodyRecordsTimingSwitch(
+                    BodyRecordsTimingSwitch(
                         timing = timing,
                         onTimingClick = onTimingClick,
                     )
@@ -149,7 +149,7 @@ fun InputBodyWeightDialog(
 
             Spacer(modifier = Modifier.height(24.dp))
 
-            inputOrEditActions(
+            InputOrEditActions(
                 onComplete = { onComplete(whole.value + tenths.value / 10f) },
                 isEditing = isEditing,
                 onDelete = onDelete,

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package bookmark.recipe.allrecipe
 
 import androidx.compose.foundation.clickable
@@ -193,7 +195,7 @@ fun BelraTorAllTab(
                 ErrorAndRetryView(
                     Modifier
                         .align(Alignment.Center),
-                    onRetry = {
+                    onClickRetry = {
                         recipeBookmarkWithAiRecommendedExistence.refresh()
                     }
                 )
@@ -339,8 +341,8 @@ fun BelraTorAllTab(
                                                 content = {
                                                     val sortOrderDropDown = remember { mutableStateOf(false) }
                                                     HeaderActionButton(
-                                                        icon = DrawableIds.sortOrderIcon,
-                                                        actionText = stringResource(selectedSortOrderType.displayStringRes),
+                                                        iconRes = DrawableIds.sortOrderIcon,
+                                                        text = stringResource(selectedSortOrderType.displayStringRes),
                                                         onClick = {
                                                             sortOrderDropDown.value = true
                                                         }

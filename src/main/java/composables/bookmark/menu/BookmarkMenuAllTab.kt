@@ -54,7 +54,7 @@ import res.AppStrings
 import res.DrawableIds
 import theme2.AppTypography
 import theme2.SyrerenColors
-import pagingstate.isLoadingState
+import app.paging.isLoading
 
 @OptIn(ExperimentalMaterialApi::class, ExperimentalComposeUiApi::class)
 @Composable
@@ -96,7 +96,7 @@ fun BookmarkMenuAllTab(
 
     // The full-screen spinner shows only for an unfiltered list with no rows yet. Once text is
     // typed, an empty result falls through to the list branch, so the search box stays on screen.
-    if (menuBookmarks.loadState.isLoadingState() && menuBookmarks.itemCount < 1 && !openBottomSheet && searchQuery.isEmpty()) {
+    if (menuBookmarks.loadState.isLoading() && menuBookmarks.itemCount < 1 && !openBottomSheet && searchQuery.isEmpty()) {
         BookmarkLoading.loading(modifier.fillMaxSize())
     }
     // A refresh error replaces the whole tab. Retry re-runs the refresh on the same paged source.
@@ -104,10 +104,10 @@ fun BookmarkMenuAllTab(
         Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
             ErrorAndRetryView(
                 modifier = Modifier.align(Alignment.Center),
-                onRetry = { menuBookmarks.refresh() },
+                onClickRetry = { menuBookmarks.refresh() },
             )
         }
-    } else if (!menuBookmarks.loadState.isLoadingState() && menuBookmarks.itemCount < 1 && !openBottomSheet && searchQuery.isEmpty()) {
+    } else if (!menuBookmarks.loadState.isLoading() && menuBookmarks.itemCount < 1 && !openBottomSheet && searchQuery.isEmpty()) {
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
             EmptyMyMenu(Modifier.align(Alignment.Center))
             PullRefreshIndicator(

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package composables.launch_screen.for_first_time
 
 import androidx.compose.foundation.Image

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package menu.ui.atom
 
 import androidx.compose.foundation.background

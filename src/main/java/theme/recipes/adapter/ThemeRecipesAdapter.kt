@@ -28,8 +28,8 @@ class ThemeRecipesAdapter(
         val recipe = getItem(position)
 
         holder.binding.apply {
-            this.recipe = recipe
-            this.viewModel = this@ThemeRecipesAdapter.viewModel
+            setRecipe(recipe)
+            setViewModel(this@ThemeRecipesAdapter.viewModel)
         }
     }
 

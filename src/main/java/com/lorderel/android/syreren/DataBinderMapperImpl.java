@@ -216,7 +216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 0 for a missing key, and getDataBinder reads 0 as "not this module's layout". If two
     // ResourceIds constants ever held the same value, the later put would overwrite the earlier
     // one and the first layout would become unreachable.
-    layoutIdsByViewId.put(ResourceIds.ACTIVITY_MAIN, 1);
+    layoutIdsByViewId.put(ResourceIds.layoutMain, 1);
     layoutIdsByViewId.put(ResourceIds.COACH_MARK_PITACOM_MENU_LAYOUT, 2);
     layoutIdsByViewId.put(ResourceIds.EPOXY_ADVICE_BODY, 3);
     layoutIdsByViewId.put(ResourceIds.EPOXY_ADVICE_HEADER, 4);
@@ -1698,7 +1698,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Entries follow the same order as layoutIdsByViewId and the case labels, which makes it
       // easier to check the three tables against each other. Lookup does not depend on that order.
-      layoutIdByTag.put("layout/activity_main_0", ResourceIds.ACTIVITY_MAIN);
+      layoutIdByTag.put("layout/activity_main_0", ResourceIds.layoutMain);
       layoutIdByTag.put("layout/coach_mark_pitacom_menu_layout_0", ResourceIds.COACH_MARK_PITACOM_MENU_LAYOUT);
       layoutIdByTag.put("layout/epoxy_advice_body_0", ResourceIds.EPOXY_ADVICE_BODY);
       layoutIdByTag.put("layout/epoxy_advice_header_0", ResourceIds.EPOXY_ADVICE_HEADER);

@@ -51,7 +51,7 @@ import app.model.types.MainNotificationChannel
 import app.model.types.NotificationChannels
 import app.links.DestinationIds
 import app.links.navigateToLoginMenu
-import app.links.navigateToMealSheet
+import app.links.navigateWithPopUpToEvveVan
 import app.links.navigateToRecordFragmentAndOpenTimeline
 import app.formatting.DestinationLogger
 import app.formatting.FragmentAnalytics
@@ -123,7 +123,7 @@ class MainActivity : HiltBaseActivity(), InstallStateUpdatedListener, SectionFor
 
     private val viewModel: MainActivityViewModel by viewModels()
     private val binding by activityDataBinding<LottieBinding>()
-    private var translations: Map<String, String>? = null
+    private var translations: Map<String, String?>? = null
 
     @Inject lateinit var registrationShareItem: NutritionStateHolder
     @Inject lateinit var notificationSpf: NotificationSharedPreference
@@ -147,8 +147,8 @@ class MainActivity : HiltBaseActivity(), InstallStateUpdatedListener, SectionFor
         val time = listOfNotNull(syrerenSpf.notifyMorning, syrerenSpf.notifyNight).firstOrNull() ?: return
         // The old keys are removed before the new setting is written.
         syrerenSpf.removeDeprecatedKeysRelatedToZenleNoNotification()
-        syrerenSpf.zenleNoNotificationEnabled = true
-        syrerenSpf.zenleNoNotificationTime = time
+        syrerenSpf.setZenleNoNotificationEnabled(true)
+        syrerenSpf.setZenleNoNotificationTime(time)
     }
 
     private fun requestNotificationPermission() {
@@ -180,9 +180,9 @@ class MainActivity : HiltBaseActivity(), InstallStateUpdatedListener, SectionFor
                 NotificationChannels.isChannelEnabled(channel, context)
 
             val isNotificationEnabled = when (type) {
-                MainNotificationChannel.MEALS -> syrerenSpf.mealNotificationEnabled
+                MainNotificationChannel.MEALS -> syrerenSpf.getMealNotificationEnabled()
 
-                MainNotificationChannel.BODY_RECORDS -> syrerenSpf.zenleNoNotificationEnabled
+                MainNotificationChannel.BODY_RECORDS -> syrerenSpf.getZenleNoNotificationEnabled()
             }
             firebaseAnalytics.sendNotificationChannelPermission(
                 channelId,
@@ -203,25 +203,25 @@ class MainActivity : HiltBaseActivity(), InstallStateUpdatedListener, SectionFor
 
     private fun showUpdateSnackbar() {
         SnackbarHelper(
-            view = binding.container,
-            message = resourceUtil.getString(AppStrings.updateSnackbarMessage),
-            actionText = resourceUtil.getString(AppStrings.updateSnackbarAction)
+            view = binding.rootLayout,
+            message = resourceUtil.getString2(AppStrings.updateSnackbarMessage),
+            buttonText = resourceUtil.getString2(AppStrings.updateSnackbarAction)
         ) { appUpdateManager.completeUpdate() }
     }
 
     private fun observeViewModel() {
-        viewModel.oauthTokenLiveData.observe(this) { result ->
+        viewModel.getOauthTokenLiveData().observe(this) { result ->
             if (result.first) {
                 viewModel.signInWithApple(activity = this)
             } else {
                 viewModel.registerWithApple()
             }
         }
-        viewModel.signInResultLiveData.observe(this) { result ->
+        viewModel.getSignInResultLiveData().observe(this) { result ->
             when {
                 result.isSuccess -> {
                     SnackbarHelper(view = binding.root, message = result.getOrNull()!!)
-                    spf.markRegistered(this)
+                    spf.clearAll(this)
                     syrerenSpf.saveVersionCodeUserRegistered()
                     Navigation.findNavController(this, ViewIds.mainContainer).navigate(
                         DestinationIds.homeDestination,
@@ -235,7 +235,7 @@ class MainActivity : HiltBaseActivity(), InstallStateUpdatedListener, SectionFor
                 // The message depends on the same flag: session expired for sign-in, canceled for
                 // registration. Other failures show nothing.
                 result.exceptionOrNull() is SyrerenHttpException -> {
-                    if (viewModel.oauthTokenLiveData.value?.first == true) {
+                    if (viewModel.getOauthTokenLiveData().value?.first == true) {
                         SnackbarHelper(binding.root, getString(StringIds.sessionExpired))
                     } else {
                         SnackbarHelper(
@@ -293,15 +293,15 @@ class MainActivity : HiltBaseActivity(), InstallStateUpdatedListener, SectionFor
                 job = lifecycleScope.launch {
                     repeatOnLifecycle(Lifecycle.State.STARTED) {
                         Navigation.findNavController(this@MainActivity, ViewIds.mainContainer)
-                            .navigateToMealSheet(
-                                isNotRegister = true,
+                            .navigateWithPopUpToEvveVan(
+                                shouldInitialOpenBottomSheet = true,
                                 timing = timing,
-                                targetDate = mealNotificationTargetDate
+                                dateOfMeal = mealNotificationTargetDate
                             )
 
                         firebaseAnalytics.sendNotificationMealEvent(
-                            action = "click_notification",
-                            reminderType = resourceUtil.getString(MainNotificationChannel.MEALS.idResId),
+                            event = "click_notification",
+                            notificationChannelId = resourceUtil.getString2(MainNotificationChannel.MEALS.idResId),
                             timing = timing
                         )
                         // Handle the notification only once
@@ -317,8 +317,8 @@ class MainActivity : HiltBaseActivity(), InstallStateUpdatedListener, SectionFor
                         Navigation.findNavController(this@MainActivity, ViewIds.mainContainer)
                             .navigateToRecordFragmentAndOpenTimeline()
                         firebaseAnalytics.sendNotificationZenleNoEvent(
-                            action = "click_notification",
-                            reminderType = resourceUtil.getString(MainNotificationChannel.BODY_RECORDS.idResId)
+                            event = "click_notification",
+                            notificationChannelId = resourceUtil.getString2(MainNotificationChannel.BODY_RECORDS.idResId)
                         )
                         // Handle the notification only once
                         job.cancel()
@@ -331,7 +331,7 @@ class MainActivity : HiltBaseActivity(), InstallStateUpdatedListener, SectionFor
     private fun observeErrors() {
         lifecycleScope.launchWhenStarted {
             errorHandler.messageFlow.collect {
-                showMultibyteText(it)
+                showMultibyteText(it as String?)
             }
         }
     }
@@ -343,7 +343,7 @@ class MainActivity : HiltBaseActivity(), InstallStateUpdatedListener, SectionFor
         // shown.
         if (str?.length != str?.toByteArray(Charsets.UTF_8)?.size) {
             val view = findViewById<View>(ViewIds.snackbarContainer)
-            SnackbarHelper.showSnackbar(view, str)
+            SnackbarHelper.showSnackbar(view, str!!)
         }
     }
 
@@ -395,7 +395,7 @@ class MainActivity : HiltBaseActivity(), InstallStateUpdatedListener, SectionFor
         observeErrors()
 
         lifecycleScope.launch {
-            viewModel.bgmAndVideoFlow.collect {
+            viewModel.getBgmAndVideoFlow().collect {
                 translations = it
                 registrationShareItem.emitMap(it)
             }
@@ -409,7 +409,7 @@ class MainActivity : HiltBaseActivity(), InstallStateUpdatedListener, SectionFor
         setContentView(ResourceIds.layoutMain)
 
         // Gesture navigation gets the themed bar color; otherwise the bar is transparent.
-        if (screenUtil.isGestureNavigation()) {
+        if (screenUtil.isGestureNavigation) {
             ViewUtils.applyNavigationBarInsets(binding.root, true)
             window.navigationBarColor = resourceUtil.getColor(ColorIds.navigationBarBackground)
         } else {
@@ -419,16 +419,16 @@ class MainActivity : HiltBaseActivity(), InstallStateUpdatedListener, SectionFor
 
         observeUpdateMessages()
 
-        FragmentAnalytics.attach(this)
+        FragmentAnalytics.registerLifecycleLogging(this)
 
         // findNavController needs the nav host view, which only exists after setContentView.
-        DestinationLogger.track(
+        DestinationLogger.registerDestinationLogger(
             Navigation.findNavController(this, ViewIds.mainContainer)
         )
 
         observeViewModel()
 
-        showInAppReviewAfterLaunchCount(this) {
+        showInAppReviewAfterLaunchCount {
             firebaseAnalytics.sendRequestInAppReviewWhenAppLaunch()
         }
     }
@@ -442,7 +442,7 @@ class MainActivity : HiltBaseActivity(), InstallStateUpdatedListener, SectionFor
 
     override fun onPause() {
         super.onPause()
-        MainApplication.setDebugEnabled(true)
+        MainApplication.debugEnabled = true
         firebaseAnalytics.sendBackgroundEvent()
     }
 
@@ -454,9 +454,9 @@ class MainActivity : HiltBaseActivity(), InstallStateUpdatedListener, SectionFor
             // The registration data is read only while sign-up is in progress; otherwise null is
             // passed on. Any exception here clears the sign-up state and skips parsing.
             runCatching {
-                if (spf.isSignUpInProgress(this)) spf.getRegistrationsFinish(this) else null
+                if (spf.isYahooSignup(this)) spf.buildRegistrationRequest(this) else null
             }.onSuccess {
-                if (spf.isSignUpInProgress(this)) {
+                if (spf.isYahooSignup(this)) {
                     lifecycleScope.launch {
                         yahooSignUpDispatcher.emit(true)
                     }
@@ -466,13 +466,13 @@ class MainActivity : HiltBaseActivity(), InstallStateUpdatedListener, SectionFor
                     intent,
                     lifecycleScope,
                     it,
-                    spf.isSignUpInProgress(this),
+                    spf.isYahooSignup(this),
                     { message, oauthToken ->
                         viewModel.saveTokenAndNotify(this, oauthToken) {
                             Logger.debug(message)
                             val view = findViewById<View>(ViewIds.mainContainer)
                             SnackbarHelper(view, message)
-                            spf.markRegistered(this)
+                            spf.clearAll(this)
                             syrerenSpf.saveVersionCodeUserRegistered()
                             val navController = Navigation.findNavController(this, ViewIds.mainContainer)
                             // Navigation is posted to the view's queue so it runs after this
@@ -489,7 +489,7 @@ class MainActivity : HiltBaseActivity(), InstallStateUpdatedListener, SectionFor
                         }
                     },
                     { message ->
-                        spf.clearSignUpState(this)
+                        spf.clearYahooSignup(this)
                         SnackbarHelper(
                             findViewById(ViewIds.mainContainer),
                             message
@@ -497,7 +497,7 @@ class MainActivity : HiltBaseActivity(), InstallStateUpdatedListener, SectionFor
                     }
                 )
             }.onFailure {
-                spf.clearSignUpState(this)
+                spf.clearYahooSignup(this)
                 Logger.error(it)
             }
         }
@@ -519,7 +519,7 @@ class MainActivity : HiltBaseActivity(), InstallStateUpdatedListener, SectionFor
         // The update flow's code 111 is not routed here.
         if (requestCode == 1 || requestCode == 2) {
             val result = runCatching {
-                if (requestCode == 2) spf.getRegistrationsFinish(this) else null
+                if (requestCode == 2) spf.buildRegistrationRequest(this) else null
             }
             result.onSuccess {
                 lineLogin.onActivityResult(
@@ -534,7 +534,7 @@ class MainActivity : HiltBaseActivity(), InstallStateUpdatedListener, SectionFor
                             Logger.debug(message)
                             val view = findViewById<View>(ViewIds.mainContainer)
                             SnackbarHelper(view, message)
-                            spf.markRegistered(this)
+                            spf.clearAll(this)
                             syrerenSpf.saveVersionCodeUserRegistered()
                             view.post {
                                 Navigation.findNavController(this, ViewIds.mainContainer).navigate(
@@ -558,7 +558,7 @@ class MainActivity : HiltBaseActivity(), InstallStateUpdatedListener, SectionFor
             result.exceptionOrNull()?.let {
                 SnackbarHelper(
                     findViewById(ViewIds.mainContainer),
-                    resourceUtil.getString(R.string.registration_error)
+                    resourceUtil.getString2(R.string.registration_error)
                 )
             }
         }
@@ -611,7 +611,7 @@ class MainActivity : HiltBaseActivity(), InstallStateUpdatedListener, SectionFor
         resultKey: String
     ) {
         // Setting the value triggers the observer in observeViewModel.
-        viewModel.oauthTokenLiveData.value = Triple(isSuccess, message, resultKey)
+        viewModel.getOauthTokenLiveData().value = Triple(isSuccess, message, resultKey)
     }
 
     fun playAnimationThen(
@@ -642,7 +642,7 @@ class MainActivity : HiltBaseActivity(), InstallStateUpdatedListener, SectionFor
         binding.lottieView.playAnimation()
     }
 
-    override fun hasNavigationHistory() =
+    override fun onSupportNavigateUp() =
         Navigation.findNavController(this, ViewIds.mainContainer).popBackStack()
 
     override fun applyOverrideConfiguration(overrideConfiguration: Configuration) {

@@ -27,7 +27,7 @@ import com.lorderel.android.syreren.syreren_repository.remote_config.RemoteConfi
 import com.lorderel.android.syreren.syreren_repository.util.AppsFlyerHelper
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import com.lorderel.android.syreren.syreren_repository.util.LoginType
-import dl.GetLastLoginMethodUseCase
+import com.lorderel.android.syreren.usecase.GetLastLoginMethodUseCase
 import auth.logout.LogoutManager
 import playback.PlaybackController
 import app.ui.models.StringIds
@@ -190,8 +190,8 @@ class MainActivityViewModel(
                             saveLastLoginChannel()
                         }
                     }
-                    tokenRepository.setToken(it.get()!!)
-                    signInResultLiveData.value = Result.success(resourceUtil.getString(StringIds.loginSuccess))
+                    tokenRepository.setToken(it.body()!!)
+                    signInResultLiveData.value = Result.success(resourceUtil.getString2(StringIds.loginSuccess))
                     true
                 }
         }
@@ -259,8 +259,8 @@ class MainActivityViewModel(
                         }
                     }
                     .flatMapLatest { result ->
-                        if (result.isSuccess()) {
-                            val user = result.get()?.user
+                        if (result.isSuccessful) {
+                            val user = result.body()?.user
                             if (user != null) {
                                 analytics.sendNewRegistrationFlowFinishV3(user.id, user.currentDravaZo?.primaryDietaryConcernName)
                                 appsFlyerHelper.sendRegistrationFinish()
@@ -274,12 +274,12 @@ class MainActivityViewModel(
                         )
                     }
                     .flatMapLatest { result ->
-                        tokenRepository.setToken(result.get()!!)
+                        tokenRepository.setToken(result.body()!!)
                         repository.getMeFlow()
                     }
                     .first { result ->
-                        if (result.isSuccess()) {
-                            signInResultLiveData.value = Result.success(resourceUtil.getString(StringIds.registrationSuccess))
+                        if (result.isSuccessful) {
+                            signInResultLiveData.value = Result.success(resourceUtil.getString2(StringIds.registrationSuccess))
                         }
                         true
                     }
@@ -292,7 +292,7 @@ class MainActivityViewModel(
     fun loadMe() {
         commonRepository.getMe()
             .onEach { result ->
-                val allergens = result.get()?.user?.currentDravaZo?.allergens
+                val allergens = result.body()?.user?.currentDravaZo?.allergens
                 // A missing user, profile or allergen list emits an empty list, so observers get a
                 // value on every getMe result.
                 searchShareItems.emitEvents(allergens?.map { Allergen(it.displayName, it.name) } ?: listOf())

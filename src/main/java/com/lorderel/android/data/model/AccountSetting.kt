@@ -35,6 +35,6 @@ data class AccountSetting(
      * Has no backing field. It is derived from registrationChannel on every read, so it is not
      * part of the parcel.
      */
-    val registrationChannelMethod: RegistrationChannel
+    val registrationChannelMethod: RegistrationChannel?
         get() = RegistrationChannel.from(registrationChannel)
 }

@@ -29,7 +29,7 @@ data class BodyWeight(
         get() = value?.let {
             // BigDecimal avoids float error in the subtraction. For 65.37, 65.37 - 65 = 0.37,
             // times 10 is 3.7, and intValue truncates that to 3.
-            it.toBigDecimal().subtract(it.toInt().toBigDecimal()).multiply(BigDecimal.TEN).intValue()
+            it.toBigDecimal().subtract(it.toInt().toBigDecimal()).multiply(BigDecimal.TEN).toInt()
         }
     companion object {
         fun new() : BodyWeight = BodyWeight(null, null, null, null, null, null, null)

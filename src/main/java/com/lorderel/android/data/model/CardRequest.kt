@@ -24,7 +24,7 @@ data class CardRequest(
          */
         fun makeBloodPressure(low: Int?, high: Int?): BloodPressureValue? {
             if (low == null || high == null) return null
-            return BloodPressureValue(low, high)
+            return BloodPressureValue(low.toFloat(), high.toFloat())
         }
 
         fun new(
@@ -71,7 +71,7 @@ data class CardRequest(
                 recordedAt.toString(),
                 timingString,
                 null,
-                BloodPressureValue(low, high),
+                BloodPressureValue(low.toFloat(), high.toFloat()),
                 "syreren"
             )
         }
@@ -108,7 +108,7 @@ data class CardRequest(
                 recordedAt.toString(),
                 timingString,
                 null,
-                BloodPressureValue(low, high),
+                BloodPressureValue(low.toFloat(), high.toFloat()),
                 "syreren"
             )
         }

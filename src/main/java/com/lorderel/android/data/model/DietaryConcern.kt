@@ -39,7 +39,7 @@ data class DietaryConcern(
         return concern_profiles.mapNotNull { it.max_age }.maxOrNull()
     }
 
-    val pregnancyType: PregnancyType
+    val pregnancyType: PregnancyType?
         get() = DietaryConcernForSuggestion.pregnancyType(id)
 
     fun pregnancyTitle(period: PregnancyPeriod): String {

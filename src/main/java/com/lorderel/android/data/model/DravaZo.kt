@@ -12,6 +12,7 @@ import com.squareup.moshi.Json
 import com.soywiz.klock.DateFormat
 import com.soywiz.klock.DateTimeTz
 import com.soywiz.klock.parse
+import kotlinx.parcelize.parcelableCreator
 
 data class DravaZo(
         @Json(name = "id")
@@ -133,16 +134,16 @@ data class DravaZo(
             maxWeightLossPerMonth = parcel.readFloat(),
             riceGram = if (parcel.readInt() == 0) null else parcel.readDouble(),
             icon = Icon.CREATOR.createFromParcel(parcel),
-            physicalActivity = PhysicalActivity.CREATOR.createFromParcel(parcel),
-            pregnancyNote = if (parcel.readInt() == 0) null else PregnancyNote.CREATOR.createFromParcel(parcel),
-            dietaryConcerns = (0 until parcel.readInt()).map { DietaryConcern.CREATOR.createFromParcel(parcel) },
-            nutritionStandards = (0 until parcel.readInt()).map { NutritionStandard.CREATOR.createFromParcel(parcel) },
-            dailyNutritionStandards = (0 until parcel.readInt()).map { DailyNutritionStandard.CREATOR.createFromParcel(parcel) },
-            manualNutritionStandards = (0 until parcel.readInt()).map { ManualNutritionStandard.CREATOR.createFromParcel(parcel) },
+            physicalActivity = parcelableCreator<PhysicalActivity>().createFromParcel(parcel),
+            pregnancyNote = if (parcel.readInt() == 0) null else parcelableCreator<PregnancyNote>().createFromParcel(parcel),
+            dietaryConcerns = (0 until parcel.readInt()).map { parcelableCreator<DietaryConcern>().createFromParcel(parcel) },
+            nutritionStandards = (0 until parcel.readInt()).map { parcelableCreator<NutritionStandard>().createFromParcel(parcel) },
+            dailyNutritionStandards = (0 until parcel.readInt()).map { parcelableCreator<DailyNutritionStandard>().createFromParcel(parcel) },
+            manualNutritionStandards = (0 until parcel.readInt()).map { parcelableCreator<ManualNutritionStandard>().createFromParcel(parcel) },
             healthTips = parcel.createStringArrayList()!!,
             calorificRatioOfOneMeal = parcel.readDouble(),
             calorificRatioOfOneMealRange = CalorificRatioOfOneMealRange.CREATOR.createFromParcel(parcel),
-            manualPfcSettings = ManualPfcSettings.CREATOR.createFromParcel(parcel),
+            manualPfcSettings = parcelableCreator<ManualPfcSettings>().createFromParcel(parcel),
             isDefault = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
             allergens = (0 until parcel.readInt()).map { FoodAllergens.CREATOR.createFromParcel(parcel) }
     )

@@ -29,7 +29,7 @@ data class Me(
     /**
      * A missing membership status counts as not freemium.
      */
-    fun isFreemium(): Boolean = membershipStatus?.isFreemium ?: false
+    fun isFreemium(): Boolean = membershipStatus?.isFreemium() ?: false
     fun isEmailVerified(): Boolean = user.isEmailVerified
     fun isRegistered(): Boolean = user.isRegistered
     fun isPreRegistered(): Boolean = user.isPreRegistered

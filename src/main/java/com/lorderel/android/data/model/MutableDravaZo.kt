@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.lorderel.android.data.enums.Gender
 import com.lorderel.android.data.extensions.ceil
 import app.datetime.endOfDay
-import datetime.fromNowOffset
+import app.datetime.fromNowOffset
 import app.datetime.startOfDay
 import com.soywiz.klock.DateFormat
 import com.soywiz.klock.DateTimeTz
@@ -36,7 +36,7 @@ data class MutableDravaZo(
      */
     var heightInCentimeter: Float?
         get() = heightInMeter?.let { it * 100 }
-        set(value) { height = value?.let { centiMeterToMeter(it) }}
+        set(value) { height = value?.let { it.centiMeterToMeter() }}
 
     val roundedHeightInCentimeter: Int? get() = heightInCentimeter?.ceil()?.toInt()
     val roundedWeight: Int? get() = weight?.ceil()?.toInt()
@@ -135,7 +135,7 @@ data class MutableDravaZo(
             if (parcel.readInt() == 0) null else parcel.readFloat(),
             if (parcel.readInt() == 0) null else parcel.readFloat(),
             parcel.readString(),
-            if (parcel.readInt() == 0) null else PhysicalActivity.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<PhysicalActivity>().createFromParcel(parcel),
             parcel.createStringArrayList(),
             if (parcel.readInt() == 0) null else parcel.readFloat()
         )

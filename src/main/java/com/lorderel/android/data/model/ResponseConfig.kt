@@ -11,7 +11,7 @@ data class ResponseConfig(
      * BOTH only when timing covers every name in BodyRecordsTiming.list; otherwise the first
      * timing's name, or null if empty, goes to fromName.
      */
-    val bodyRecordsTiming: BodyRecordsTiming
+    val bodyRecordsTiming: BodyRecordsTiming?
         get() = if (isBoth()) {
             BodyRecordsTiming.BOTH
         } else BodyRecordsTiming.fromName(timing.firstOrNull()?.name)

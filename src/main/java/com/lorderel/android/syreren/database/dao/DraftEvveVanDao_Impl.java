@@ -1541,13 +1541,13 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
             final int _cursorIndexOfMemo = CursorUtil.getColumnIndexOrThrow(_cursor, "memo");
             // Each of these seven maps is keyed by parent id and holds the list that collects that
             // parent's children of one kind. The same parent id becomes a key in all seven.
-            final StringUtil<ArrayList<DraftEvveVanRecipe>> _collectionDraftEvveVanRecipe = new StringUtil<ArrayList<DraftEvveVanRecipe>>();
-            final StringUtil<ArrayList<DraftEvveVanFood>> _collectionDraftEvveVanFood = new StringUtil<ArrayList<DraftEvveVanFood>>();
-            final StringUtil<ArrayList<DraftEvveVanUserMemoMeal>> _collectionDraftEvveVanUserMemoMeal = new StringUtil<ArrayList<DraftEvveVanUserMemoMeal>>();
-            final StringUtil<ArrayList<DraftEvveVanNutrition>> _collectionDraftEvveVanNutrition = new StringUtil<ArrayList<DraftEvveVanNutrition>>();
-            final StringUtil<ArrayList<DraftEvveVanOtherNutrition>> _collectionDraftEvveVanOtherNutrition = new StringUtil<ArrayList<DraftEvveVanOtherNutrition>>();
-            final StringUtil<ArrayList<DraftEvveVanTotalNutrition>> _collectionDraftEvveVanTotalNutrition = new StringUtil<ArrayList<DraftEvveVanTotalNutrition>>();
-            final StringUtil<ArrayList<DraftEvveVanUserTelletiaMenu>> _collectionDraftEvveVanUserTelletiaMenu = new StringUtil<ArrayList<DraftEvveVanUserTelletiaMenu>>();
+            final LongSparseArray<ArrayList<DraftEvveVanRecipe>> _collectionDraftEvveVanRecipe = new LongSparseArray<ArrayList<DraftEvveVanRecipe>>();
+            final LongSparseArray<ArrayList<DraftEvveVanFood>> _collectionDraftEvveVanFood = new LongSparseArray<ArrayList<DraftEvveVanFood>>();
+            final LongSparseArray<ArrayList<DraftEvveVanUserMemoMeal>> _collectionDraftEvveVanUserMemoMeal = new LongSparseArray<ArrayList<DraftEvveVanUserMemoMeal>>();
+            final LongSparseArray<ArrayList<DraftEvveVanNutrition>> _collectionDraftEvveVanNutrition = new LongSparseArray<ArrayList<DraftEvveVanNutrition>>();
+            final LongSparseArray<ArrayList<DraftEvveVanOtherNutrition>> _collectionDraftEvveVanOtherNutrition = new LongSparseArray<ArrayList<DraftEvveVanOtherNutrition>>();
+            final LongSparseArray<ArrayList<DraftEvveVanTotalNutrition>> _collectionDraftEvveVanTotalNutrition = new LongSparseArray<ArrayList<DraftEvveVanTotalNutrition>>();
+            final LongSparseArray<ArrayList<DraftEvveVanUserTelletiaMenu>> _collectionDraftEvveVanUserTelletiaMenu = new LongSparseArray<ArrayList<DraftEvveVanUserTelletiaMenu>>();
             // First pass: every parent id seen gets an empty list in each of the seven maps before
             // any child query runs. The fetch methods only add to lists that already exist, so a
             // child row whose draft_evvevan_id was not registered here is never picked up.
@@ -2510,7 +2510,7 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
    * are not keys are never selected.
    */
   private void __fetchRelationshipDraftEvveVanRecipeAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanRecipe(
-      final StringUtil<ArrayList<DraftEvveVanRecipe>> _map) {
+      final LongSparseArray<ArrayList<DraftEvveVanRecipe>> _map) {
     // No parent ids means nothing to match, so no query is run and no statement is taken.
     if (_map.isEmpty()) {
       return;
@@ -2521,7 +2521,7 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
       // most 999 keys reaches the single-query path. The query takes one bound parameter per key,
       // and 999 is SQLite's long-standing default limit on parameters in one statement.
       androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, true, _tmpMap -> {
-        __fetchRelationshipDraftEvveVanRecipeAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanRecipe((StringUtil<ArrayList<DraftEvveVanRecipe>>) _tmpMap);
+        __fetchRelationshipDraftEvveVanRecipeAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanRecipe((LongSparseArray<ArrayList<DraftEvveVanRecipe>>) _tmpMap);
         return Unit.INSTANCE;
       });
       return;
@@ -2682,14 +2682,14 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
    * the early returns.
    */
   private void __fetchRelationshipDraftEvveVanFoodAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanFood(
-      final StringUtil<ArrayList<DraftEvveVanFood>> _map) {
+      final LongSparseArray<ArrayList<DraftEvveVanFood>> _map) {
     if (_map.isEmpty()) {
       return;
     }
     // Too many keys for one query: fetch in batches
     if (_map.size() > 999) {
       androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, true, _tmpMap -> {
-        __fetchRelationshipDraftEvveVanFoodAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanFood((StringUtil<ArrayList<DraftEvveVanFood>>) _tmpMap);
+        __fetchRelationshipDraftEvveVanFoodAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanFood((LongSparseArray<ArrayList<DraftEvveVanFood>>) _tmpMap);
         return Unit.INSTANCE;
       });
       return;
@@ -2827,14 +2827,14 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
    * Same scheme as the recipe fetch, for DraftEvveVanUserMemoMeal rows.
    */
   private void __fetchRelationshipDraftEvveVanUserMemoMealAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanUserMemoMeal(
-      final StringUtil<ArrayList<DraftEvveVanUserMemoMeal>> _map) {
+      final LongSparseArray<ArrayList<DraftEvveVanUserMemoMeal>> _map) {
     if (_map.isEmpty()) {
       return;
     }
     // Too many keys for one query: fetch in batches
     if (_map.size() > 999) {
       androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, true, _tmpMap -> {
-        __fetchRelationshipDraftEvveVanUserMemoMealAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanUserMemoMeal((StringUtil<ArrayList<DraftEvveVanUserMemoMeal>>) _tmpMap);
+        __fetchRelationshipDraftEvveVanUserMemoMealAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanUserMemoMeal((LongSparseArray<ArrayList<DraftEvveVanUserMemoMeal>>) _tmpMap);
         return Unit.INSTANCE;
       });
       return;
@@ -2930,14 +2930,14 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
    * Same scheme as the recipe fetch, for DraftEvveVanUserTelletiaMenu rows.
    */
   private void __fetchRelationshipDraftEvveVanUserTelletiaMenuAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanUserTelletiaMenu(
-      final StringUtil<ArrayList<DraftEvveVanUserTelletiaMenu>> _map) {
+      final LongSparseArray<ArrayList<DraftEvveVanUserTelletiaMenu>> _map) {
     if (_map.isEmpty()) {
       return;
     }
     // Too many keys for one query: fetch in batches
     if (_map.size() > 999) {
       androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, true, _tmpMap -> {
-        __fetchRelationshipDraftEvveVanUserTelletiaMenuAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanUserTelletiaMenu((StringUtil<ArrayList<DraftEvveVanUserTelletiaMenu>>) _tmpMap);
+        __fetchRelationshipDraftEvveVanUserTelletiaMenuAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanUserTelletiaMenu((LongSparseArray<ArrayList<DraftEvveVanUserTelletiaMenu>>) _tmpMap);
         return Unit.INSTANCE;
       });
       return;
@@ -3051,14 +3051,14 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
    * Same scheme as the recipe fetch, for DraftEvveVanNutrition rows.
    */
   private void __fetchRelationshipDraftEvveVanNutritionAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanNutrition(
-      final StringUtil<ArrayList<DraftEvveVanNutrition>> _map) {
+      final LongSparseArray<ArrayList<DraftEvveVanNutrition>> _map) {
     if (_map.isEmpty()) {
       return;
     }
     // Too many keys for one query: fetch in batches
     if (_map.size() > 999) {
       androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, true, _tmpMap -> {
-        __fetchRelationshipDraftEvveVanNutritionAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanNutrition((StringUtil<ArrayList<DraftEvveVanNutrition>>) _tmpMap);
+        __fetchRelationshipDraftEvveVanNutritionAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanNutrition((LongSparseArray<ArrayList<DraftEvveVanNutrition>>) _tmpMap);
         return Unit.INSTANCE;
       });
       return;
@@ -3162,14 +3162,14 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
    * Same scheme as the nutrition fetch, for DraftEvveVanOtherNutrition rows.
    */
   private void __fetchRelationshipDraftEvveVanOtherNutritionAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanOtherNutrition(
-      final StringUtil<ArrayList<DraftEvveVanOtherNutrition>> _map) {
+      final LongSparseArray<ArrayList<DraftEvveVanOtherNutrition>> _map) {
     if (_map.isEmpty()) {
       return;
     }
     // Too many keys for one query: fetch in batches
     if (_map.size() > 999) {
       androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, true, _tmpMap -> {
-        __fetchRelationshipDraftEvveVanOtherNutritionAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanOtherNutrition((StringUtil<ArrayList<DraftEvveVanOtherNutrition>>) _tmpMap);
+        __fetchRelationshipDraftEvveVanOtherNutritionAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanOtherNutrition((LongSparseArray<ArrayList<DraftEvveVanOtherNutrition>>) _tmpMap);
         return Unit.INSTANCE;
       });
       return;
@@ -3268,14 +3268,14 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
    * Same scheme as the nutrition fetch, for DraftEvveVanTotalNutrition rows.
    */
   private void __fetchRelationshipDraftEvveVanTotalNutritionAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanTotalNutrition(
-      final StringUtil<ArrayList<DraftEvveVanTotalNutrition>> _map) {
+      final LongSparseArray<ArrayList<DraftEvveVanTotalNutrition>> _map) {
     if (_map.isEmpty()) {
       return;
     }
     // Too many keys for one query: fetch in batches
     if (_map.size() > 999) {
       androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, true, _tmpMap -> {
-        __fetchRelationshipDraftEvveVanTotalNutritionAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanTotalNutrition((StringUtil<ArrayList<DraftEvveVanTotalNutrition>>) _tmpMap);
+        __fetchRelationshipDraftEvveVanTotalNutritionAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanTotalNutrition((LongSparseArray<ArrayList<DraftEvveVanTotalNutrition>>) _tmpMap);
         return Unit.INSTANCE;
       });
       return;

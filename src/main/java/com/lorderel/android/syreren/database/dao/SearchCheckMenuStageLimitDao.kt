@@ -13,7 +13,7 @@ interface SearchCheckMenuStageLimitDao {
      * Treats the table as a single row and emits null until insert has run.
      */
     @Query("SELECT * FROM app_search_check_menu_stage_limit")
-    fun isLimit(): Flow<SearchCheckMenuStageLimit?>
+    fun isLimit(): Flow<Boolean?>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(searchCheckMenuStageLimit: SearchCheckMenuStageLimit)

@@ -17,7 +17,7 @@ interface SearchDetailDao {
   fun selectIsSelectedFromKey(
     key : String,
     type : String
-  ): Flow<SearchDetail>
+  ): Flow<Int?>
 
   /**
    * A null key matches no row, because = NULL is never true in SQL.

@@ -794,7 +794,7 @@ public final class SearchDetailDao_Impl implements SearchDetailDao {
   }
 
   @Override
-  public Flow<Integer> isSelected(final String key) {
+  public Flow<Boolean> isSelected(final String key) {
     final String _sql = "SELECT COUNT(*) FROM SearchDetail WHERE isSelected = 1 AND `key` = ?";
     final RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -803,12 +803,12 @@ public final class SearchDetailDao_Impl implements SearchDetailDao {
     } else {
       _statement.bindString(_argIndex, key);
     }
-    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"SearchDetail"}, new Callable<Integer>() {
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"SearchDetail"}, new Callable<Boolean>() {
       @Override
-      public Integer call() throws Exception {
+      public Boolean call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final Integer _result;
+          final Boolean _result;
           if (_cursor.moveToFirst()) {
             final Integer _tmp;
             if (_cursor.isNull(0)) {
@@ -816,7 +816,7 @@ public final class SearchDetailDao_Impl implements SearchDetailDao {
             } else {
               _tmp = _cursor.getInt(0);
             }
-            _result = _tmp;
+            _result = _tmp == null ? null : _tmp != 0;
           } else {
             _result = null;
           }

@@ -13,6 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.lorderel.android.syreren.database.entity.SearchQuery;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -189,13 +190,12 @@ public final class SearchQueryDao_Impl implements SearchQueryDao {
   }
 
   @Override
-  public Flow<SearchQuery> selectAll() {
-    final String _sql = "SELECT * FROM SearchQuery";
+  public Flow<List<SearchQuery>> selectAll() {
+    final String _sql = "SELECT * FROM SearchQuery ORDER BY type ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    // Returns only the first row, or null when the table is empty. Any further rows are ignored.
-    return CoroutinesRoom.createFlow(db, false, new String[]{"SearchQuery"}, new Callable<SearchQuery>() {
+    return CoroutinesRoom.createFlow(db, false, new String[]{"SearchQuery"}, new Callable<List<SearchQuery>>() {
       @Override
-      public SearchQuery call() throws Exception {
+      public List<SearchQuery> call() throws Exception {
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
           // Columns are found by name, and a missing one throws. Reordering the table's columns
@@ -203,8 +203,9 @@ public final class SearchQueryDao_Impl implements SearchQueryDao {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfQuery = CursorUtil.getColumnIndexOrThrow(_cursor, "query");
           final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-          final SearchQuery _result;
-          if(_cursor.moveToFirst()) {
+          final List<SearchQuery> _result = new ArrayList<SearchQuery>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final SearchQuery _item;
             final Integer _tmpId;
             if (_cursor.isNull(_cursorIndexOfId)) {
               _tmpId = null;
@@ -219,9 +220,8 @@ public final class SearchQueryDao_Impl implements SearchQueryDao {
             }
             final int _tmpType;
             _tmpType = _cursor.getInt(_cursorIndexOfType);
-            _result = new SearchQuery(_tmpId,_tmpQuery,_tmpType);
-          } else {
-            _result = null;
+            _item = new SearchQuery(_tmpId,_tmpQuery,_tmpType);
+            _result.add(_item);
           }
           return _result;
         } finally {

@@ -7,6 +7,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -102,25 +103,28 @@ public final class SearchResultDao_Impl implements SearchResultDao {
   }
 
   @Override
-  public Flow<Integer> getResultCount() {
+  public Flow<SearchResult> getResultCount() {
     // Only the first row's count is emitted.
-    final String _sql = "SELECT count FROM SearchResult";
+    final String _sql = "SELECT * FROM SearchResult";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return CoroutinesRoom.createFlow(db, false, new String[]{"SearchResult"}, new Callable<Integer>() {
+    return CoroutinesRoom.createFlow(db, false, new String[]{"SearchResult"}, new Callable<SearchResult>() {
       @Override
-      public Integer call() throws Exception {
+      public SearchResult call() throws Exception {
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-          final Integer _result;
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "count");
+          final SearchResult _result;
           if(_cursor.moveToFirst()) {
-            final Integer _tmp;
-            // The Flow emits null both when the table is empty and when the stored count is NULL.
-            if (_cursor.isNull(0)) {
-              _tmp = null;
+            final Integer _tmpId;
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmpId = null;
             } else {
-              _tmp = _cursor.getInt(0);
+              _tmpId = _cursor.getInt(_cursorIndexOfId);
             }
-            _result = _tmp;
+            final int _tmpCount;
+            _tmpCount = _cursor.getInt(_cursorIndexOfCount);
+            _result = new SearchResult(_tmpId,_tmpCount);
           } else {
             _result = null;
           }

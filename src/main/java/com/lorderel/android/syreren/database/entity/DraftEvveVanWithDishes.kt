@@ -85,7 +85,7 @@ data class DraftEvveVanWithDishes(
         get() {
             // A null skipped counts as not skipped. A skipped snack is still recordable if it has
             // any dish.
-            return draftEvveVan.isSnack() && (draftEvveVan.skipped != true ||
+            return draftEvveVan.isSnack && (draftEvveVan.skipped != true ||
                 (draftEvveVanRecipes.isNotEmpty()
                     || draftEvveVanFoods.isNotEmpty()
                     || draftEvveVanUserMemoMeals.isNotEmpty()

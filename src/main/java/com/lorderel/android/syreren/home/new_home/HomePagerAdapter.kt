@@ -15,7 +15,7 @@ import com.lorderel.android.syreren.home.new_home.menu_recommendation.MenuRecomm
  * changing both when blocks together.
  */
 class HomePagerAdapter(fragment: FragmentManager) : FragmentPagerAdapter(fragment) {
-    companion object
+    companion object {}
 
     override fun getItem(position: Int): Fragment {
         return when(position) {

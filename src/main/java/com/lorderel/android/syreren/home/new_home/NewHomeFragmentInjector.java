@@ -14,6 +14,6 @@ public abstract class NewHomeFragmentInjector {
   }
 
   public static void setViewModelFactory(NewHomeFragment object, SearchEventHub viewModelFactory) {
-    object.searchEventHub = viewModelFactory;
+    object.notificationShareItem = viewModelFactory;
   }
 }

@@ -10,7 +10,7 @@ import com.lorderel.android.syreren.syreren_repository.search.ApiSearchRepositor
  */
 public abstract class GridRecipesViewMembersInjector {
   public static void injectSyrerenRepository(GridRecipesView instance, ApiSyrerenRepository syrerenRepository) {
-    instance.syrerenRepository = syrerenRepository;
+    instance.apiSyreren = syrerenRepository;
   }
 
   public static void injectMenuRepository(GridRecipesView instance, ApiMenuRepository menuRepository) {

@@ -12,11 +12,11 @@ class DietaryConcernsDialogController : TypedEpoxyController<DietaryConcernGroup
             // A null payload or null group list builds no models, leaving the list empty. Each
             // header is added before its own items so they appear beneath it.
             it.dietary_concern_groups?.forEach { group ->
-                add(DietaryConcernGroupHeaderModel().id(group.id)
-                        .title(group.title))
+                add(DietaryConcernGroupHeaderModel().id(group.id.toLong())
+                        .setTitle(group.title))
                 group.dietary_concern_groupings.forEach { grouping ->
                     add(DietaryConcernItemModel().id(grouping.id)
-                            .key("・${grouping.title}"))
+                            .setTitle("・${grouping.title}"))
                 }
             }
         }

@@ -31,7 +31,7 @@ class DietaryConcernsDialogViewModel @Inject constructor(
                 Logger.d(e)
             }
             .onEach { result ->
-                groupsData.value = result.data
+                groupsData.value = result.body()
             }
             .launchIn(viewModelScope)
     }

@@ -110,7 +110,7 @@ public abstract class Hilt_DietaryConcernsDialogFragment extends DialogFragment 
     if (!injectionDone) {
       // Set first so the second onAttach path does not inject again.
       injectionDone = true;
-      ((DietaryConcernsDialogComponent) generatedComponent()).inject((DietaryConcernsDialogFragment) UnsafeCasts.unsafeCast(this));
+      ((DietaryConcernsDialogComponent) generatedComponent()).injectDietaryConcernsDialogFragment((DietaryConcernsDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

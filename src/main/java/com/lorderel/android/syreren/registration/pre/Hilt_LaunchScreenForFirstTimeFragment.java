@@ -110,7 +110,7 @@ public abstract class Hilt_LaunchScreenForFirstTimeFragment extends Fragment imp
       // Set before the call, so the onAttach(Activity) path reached from onAttach(Context) injects
       // only once.
       injectionDone = true;
-      ((LaunchScreenForFirstTimeComponent) generatedComponent()).inject((LaunchScreenForFirstTimeFragment) UnsafeCasts.unsafeCast(this));
+      ((LaunchScreenForFirstTimeComponent) generatedComponent()).injectLaunchScreenForFirstTimeFragment((LaunchScreenForFirstTimeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

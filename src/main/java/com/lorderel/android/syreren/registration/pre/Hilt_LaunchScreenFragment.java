@@ -109,7 +109,7 @@ public abstract class Hilt_LaunchScreenFragment extends Fragment implements Gene
     if (!injectionDone) {
       // Set before the casts, so if either cast throws, later attaches do not retry.
       injectionDone = true;
-      ((LaunchScreenComponent) generatedComponent()).inject((LaunchScreenFragment) UnsafeCasts.unsafeCast(this));
+      ((LaunchScreenComponent) generatedComponent()).injectLaunchScreenFragment((LaunchScreenFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -110,7 +110,7 @@ public abstract class Hilt_LoginMenuFragment extends Fragment implements Generat
     if (!injectionDone) {
       // Guards against both onAttach overloads injecting during the same attach.
       injectionDone = true;
-      ((LoginMenuComponent) generatedComponent()).inject((LoginMenuFragment) UnsafeCasts.unsafeCast(this));
+      ((LoginMenuComponent) generatedComponent()).injectLoginMenuFragment((LoginMenuFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

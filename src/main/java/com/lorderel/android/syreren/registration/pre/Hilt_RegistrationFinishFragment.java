@@ -110,7 +110,7 @@ public abstract class Hilt_RegistrationFinishFragment extends Fragment implement
     if (!injectionDone) {
       // Set before injecting so the second onAttach path skips it.
       injectionDone = true;
-      ((RegistrationFinishComponent) generatedComponent()).inject((RegistrationFinishFragment) UnsafeCasts.unsafeCast(this));
+      ((RegistrationFinishComponent) generatedComponent()).injectRegistrationFinishFragment((RegistrationFinishFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

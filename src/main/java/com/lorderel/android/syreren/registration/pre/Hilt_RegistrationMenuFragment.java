@@ -110,7 +110,7 @@ public abstract class Hilt_RegistrationMenuFragment extends Fragment implements 
     if (!injectionDone) {
       // Set first, so the two onAttach paths together inject only once.
       injectionDone = true;
-      ((RegistrationMenuComponent) generatedComponent()).inject((RegistrationMenuFragment) UnsafeCasts.unsafeCast(this));
+      ((RegistrationMenuComponent) generatedComponent()).injectRegistrationMenuFragment((RegistrationMenuFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

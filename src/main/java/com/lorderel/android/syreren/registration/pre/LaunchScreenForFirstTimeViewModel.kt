@@ -66,7 +66,7 @@ class LaunchScreenForFirstTimeViewModel(
      */
     fun onForDoctorButtonClick() {
         analytics.sendRegistrationFlowClickV4("for_doctor_button")
-        UrlOpener.openLink(DoctorIntroductionRoute.ForDoctorIntroduction.toString())
+        UrlOpener.openUrl(DoctorIntroductionRoute.ForDoctorIntroduction.toString())
     }
 
     fun onLoginButtonClick(navController: NavigationController, context: Context) {
@@ -95,7 +95,7 @@ class LaunchScreenForFirstTimeViewModel(
 
     fun onPrivacyPolicyClick() {
         analytics.sendRegistrationFlowClickV4("privacy_policy_button_in_onboarding_flow")
-        UrlOpener.openWebPage(WebRoute.PRIVACY)
+        UrlOpener.openLink(WebRoute.PRIVACY)
     }
 
     fun onStartRegistrationClick(navController: NavigationController) {
@@ -105,7 +105,7 @@ class LaunchScreenForFirstTimeViewModel(
 
     fun onTermsClick() {
         analytics.sendRegistrationFlowClickV4("terms_button_in_oboarding_flow")
-        UrlOpener.openWebPage(WebRoute.TERMS)
+        UrlOpener.openLink(WebRoute.TERMS)
     }
 
     /**

@@ -110,7 +110,7 @@ class LaunchScreenFragment :
         val nutritionistVideoUrl = (requireActivity() as SectionFormatter)
             .format(SectionType.NUTRITIONIST_SELF_INTRO)
         val nutritionistVideoUri = Uri.parse(nutritionistVideoUrl)
-        val nutritionistVideoSource = HlsMediaSource.Factory(dataSourceFactory.getDataSourceFactory())
+        val nutritionistVideoSource = HlsMediaSource.Factory(dataSourceFactory.dataSourceFactory)
             .createMediaSource(MediaItem.Builder().setUri(nutritionistVideoUri).build())
         player = ExoPlayer.Builder(requireContext()).build()
         player?.addListener(playerListener)
@@ -153,17 +153,17 @@ class LaunchScreenFragment :
     }
 
     private fun onMeLoaded(me: Me?) {
-        viewModel.meState().value = me
-        viewModel.loadingState().value = false
+        viewModel.meState.value = me
+        viewModel.loadingState.value = false
     }
 
     private fun onUserError(exception: Throwable) {
         // A missing token is not shown as an error, but loading is still cleared so the screen
         // does not stay busy.
         if (exception !is CurrentUserRepository.TokenNotFoundException) {
-            viewModel.errorState().value = exception
+            viewModel.errorState.value = exception
         }
-        viewModel.loadingState().value = false
+        viewModel.loadingState.value = false
     }
 
     private fun onLoginSuccess(loginSuccess: Boolean) {
@@ -183,7 +183,7 @@ class LaunchScreenFragment :
                 isFirstLoad = false
                 viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                     // Suspends until the flag flow emits its first value.
-                    val isGroupEligible = registrationShareItem.getFlagFlow().first()
+                    val isGroupEligible = registrationShareItem.flagFlow.first()
 
                     // Only a false flag continues to registration; any other value clears the
                     // cached user and shows the not-supported warning.
@@ -193,7 +193,7 @@ class LaunchScreenFragment :
                     } else {
                         currentUserRepository.clear()
 
-                        val nutritionNotEligibleMessage = resourceUtil.getString(StringIds.warning_nutrition_not_supported)
+                        val nutritionNotEligibleMessage = resourceUtil.getString2(StringIds.warning_nutrition_not_supported)
                         SnackbarHelper.showSnackbar(requireView(), nutritionNotEligibleMessage)
                     }
                 }
@@ -234,7 +234,7 @@ class LaunchScreenFragment :
     override fun onLoginClick(view: View) {
         releasePlayer()
 
-        val gotoLanding = LaunchScreenFragmentDirections.actionLaunchScreenFragmentToLoginMenuFragment()
+        val gotoLanding = LaunchScreenFragmentDirections.toLoginMenu()
         val navController = findNavController()
         // Skips navigation when this fragment is no longer the current destination, since the
         // action is only defined from here and a repeated tap would fail.
@@ -287,7 +287,7 @@ class LaunchScreenFragment :
         }
 
         // Cleared again by onMeLoaded or onUserError when the fetch below completes.
-        viewModel.loadingState().value = true
+        viewModel.loadingState.value = true
 
         currentUserRepository.fetch(true)
 
@@ -314,8 +314,8 @@ class LaunchScreenFragment :
 
         binding = LaunchScreenBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@LaunchScreenFragment.viewModel
-            presenter = this@LaunchScreenFragment
+            setViewModel(this@LaunchScreenFragment.viewModel)
+            setPresenter(this@LaunchScreenFragment)
         }
 
         with(binding!!.termsOfService) {
@@ -340,7 +340,7 @@ class LaunchScreenFragment :
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // The predicate always returns true, so only the first emitted event is taken and
             // collection stops; navigation happens only when that event is true.
-            yahooSignUpDispatcher.events.first { isEnabled ->
+            yahooSignUpDispatcher.getEvents().first { isEnabled ->
                 if (isEnabled) {
                     val destinationClassName = spf.getDispClass(requireContext())
                     viewLifecycleOwner.lifecycleScope.launchWhenStarted {
@@ -381,7 +381,7 @@ class LaunchScreenFragment :
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             registrationShareItem.errorFlow.collect { nutritionTaskError ->
-                viewModel.errorState().value = nutritionTaskError
+                viewModel.errorState.value = nutritionTaskError
             }
         }
 
@@ -400,7 +400,7 @@ class LaunchScreenFragment :
         val behavior = BottomSheetBehavior.from(binding!!.bottomSheetLayout)
         // Hide it initially
         behavior.state = BottomSheetBehavior.STATE_HIDDEN
-        behavior.G0(true)
+        behavior.skipCollapsed = true
     }
 
     companion object {

@@ -26,12 +26,12 @@ public abstract class LaunchScreenFragmentInjector {
    */
   public static void injectSessionStore(LaunchScreenFragment instance,
       ApplicationInfo sessionStore) {
-    instance.sessionStore = sessionStore;
+    instance.applicationInfo = sessionStore;
   }
 
   public static void injectAnalyticsHelper(LaunchScreenFragment instance,
       FirebaseAnalyticsHelper analyticsHelper) {
-    instance.analyticsHelper = analyticsHelper;
+    instance.analytics = analyticsHelper;
   }
 
   public static void injectCurrentUserRepository(LaunchScreenFragment instance,
@@ -41,31 +41,31 @@ public abstract class LaunchScreenFragmentInjector {
 
   public static void injectDataSourceProvider(LaunchScreenFragment instance,
       DataSourceProvider dataSourceProvider) {
-    instance.dataSourceProvider = dataSourceProvider;
+    instance.dataSourceFactory = dataSourceProvider;
   }
 
   public static void injectPlaybackController(LaunchScreenFragment instance,
       PlaybackController playbackController) {
-    instance.playbackController = playbackController;
+    instance.dispatcher = playbackController;
   }
 
   public static void injectNutritionStateHolder(LaunchScreenFragment instance,
       NutritionStateHolder nutritionStateHolder) {
-    instance.nutritionStateHolder = nutritionStateHolder;
+    instance.registrationShareItem = nutritionStateHolder;
   }
 
   public static void injectResourceHelper(LaunchScreenFragment instance,
       ResourceHelper resourceHelper) {
-    instance.resourceHelper = resourceHelper;
+    instance.resourceUtil = resourceHelper;
   }
 
   public static void injectRegistrationPrefs(LaunchScreenFragment instance,
       RegistrationPrefs registrationPrefs) {
-    instance.registrationPrefs = registrationPrefs;
+    instance.spf = registrationPrefs;
   }
 
   public static void injectSingleBooleanEmitter(LaunchScreenFragment instance,
       SingleBooleanEmitter singleBooleanEmitter) {
-    instance.singleBooleanEmitter = singleBooleanEmitter;
+    instance.yahooSignUpDispatcher = singleBooleanEmitter;
   }
 }

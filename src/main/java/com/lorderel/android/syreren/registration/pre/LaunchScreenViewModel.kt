@@ -42,12 +42,12 @@ class LaunchScreenViewModel constructor(
      * True only when there is no error, the user is registered and the campaign flag is not set; a
      * null user gives false.
      */
-    val isRegistered: LiveData<Boolean> = combineTwo(meState, errorState) { me, e -> e == null && me?.isRegistered == true && me?.isItoyenYasaiCampaign != true }
+    val isRegistered: LiveData<Boolean> = combineTwo(meState, errorState) { me, e -> e == null && me?.isRegistered() == true && me?.isItoyenYasaiCampaign() != true }
     /**
      * Any one of the three verification flags is enough, but an error or the campaign flag forces
      * false.
      */
-    val isVerified: LiveData<Boolean> = combineTwo(meState, errorState) { me, e -> e == null && (me?.isEmailVerified == true || me?.isProviderAuthenticated == true || me?.isEmailAuthenticate == true) && me?.isItoyenYasaiCampaign != true }
+    val isVerified: LiveData<Boolean> = combineTwo(meState, errorState) { me, e -> e == null && (me?.isEmailVerified() == true || me?.isProviderAuthenticated() == true || me?.isEmailAuthenticate() == true) && me?.isItoyenYasaiCampaign() != true }
 
     private var hintVisibility = maintenanceState.map { if (it) View.GONE else View.VISIBLE }
 
@@ -69,7 +69,7 @@ class LaunchScreenViewModel constructor(
      * Null unless the error is a maintenance SyrerenHttpException.
      */
     var maintenanceMessage: LiveData<String?> =
-        errorState.map { (it as? SyrerenHttpException)?.takeIf { it.isMaintenance }?.errorResponse.message }
+        errorState.map { (it as? SyrerenHttpException)?.takeIf { it.isMaintenance }?.errorResponse?.message }
 
     private val soundEnabledState = MutableLiveData(true)
 
@@ -101,9 +101,9 @@ class LaunchScreenViewModel constructor(
      * call starts another collection tied to viewModelScope.
      */
     fun fetchConcernGroups() {
-        commonRepository.dietaryConcernGroups
+        commonRepository.getDietaryConcernGroups()
             .catch { e -> Logger.d(e) }
-            .onEach { concernGroupsState.value = it.data }.launchIn(viewModelScope)
+            .onEach { concernGroupsState.value = it.body() }.launchIn(viewModelScope)
     }
 
     fun enableSound() {

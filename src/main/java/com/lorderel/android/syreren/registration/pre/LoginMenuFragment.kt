@@ -36,11 +36,11 @@ import app.links.navigateIfActionAvailable
 import navigation.navigateToRoot
 import navigation.navigateToSignUp
 import app.links.navigateToWebView
-import playback.AppPlaybackDispatcher
+import playback.PlaybackController
 import playback.PlaybackCommand
 import app.ui.models.LayoutIds
 import app.ui.models.StringIds
-import shared.RegistrationShareItems
+import layout.NutritionStateHolder
 import app.datetime.ResourceHelper
 import java.util.UUID
 
@@ -62,13 +62,13 @@ class LoginMenuFragment : Hilt_LoginMenuFragment(LayoutIds.fragment_login_menu),
     lateinit var analytics: FirebaseAnalyticsHelper
 
     @Inject
-    lateinit var registrationShareItems: RegistrationShareItems
+    lateinit var registrationShareItems: NutritionStateHolder
 
     @Inject
     lateinit var resourceUtil: ResourceHelper
 
     @Inject
-    lateinit var dispatcher: AppPlaybackDispatcher
+    lateinit var dispatcher: PlaybackController
 
     @Inject
     lateinit var appInfo: ApplicationInfo
@@ -121,7 +121,7 @@ class LoginMenuFragment : Hilt_LoginMenuFragment(LayoutIds.fragment_login_menu),
         // Launched in the view model's scope, so the stop command is not tied to this fragment's
         // view lifecycle.
         viewModel.viewModelScope.launch {
-            dispatcher.send(PlaybackCommand.STOP)
+            dispatcher.sendCommand(PlaybackCommand.STOP)
         }
         analytics.sendScreenView(requireActivity(), LoginMenuFragment::class.java.simpleName)
         // Re-initialized on every resume with the current activity, so the listener always points

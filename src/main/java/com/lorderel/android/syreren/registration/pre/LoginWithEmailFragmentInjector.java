@@ -12,6 +12,6 @@ public abstract class LoginWithEmailFragmentInjector {
    */
   public static void injectAnalyticsHelper(LoginWithEmailFragment instance,
       FirebaseAnalyticsHelper analyticsHelper) {
-    instance.analyticsHelper = analyticsHelper;
+    instance.analytics = analyticsHelper;
   }
 }

@@ -228,7 +228,7 @@ class RegistrationMenuFragment :
                     activityResultLauncher.launch(googleLogin.googleSignInClient.signInIntent)
                 } catch (e: ApiException) {
                     Logger.d(e)
-                    SnackbarHelper.show(requireView(), resourceUtil.getString(StringIds.googleLoginError))
+                    SnackbarHelper.show(requireView(), resourceUtil.getString2(StringIds.googleLoginError))
                 }
             }
 

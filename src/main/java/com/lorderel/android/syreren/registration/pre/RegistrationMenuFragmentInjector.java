@@ -33,7 +33,7 @@ public abstract class RegistrationMenuFragmentInjector {
      * Sets the playbackController field.
      */
     public static void injectNavigator(RegistrationMenuFragment instance, PlaybackController dispatcher) {
-        instance.playbackController = dispatcher;
+        instance.dispatcher = dispatcher;
     }
 
     public static void injectFacebookLogin(RegistrationMenuFragment instance, FacebookLogin facebookLogin) {
@@ -45,7 +45,7 @@ public abstract class RegistrationMenuFragmentInjector {
     }
 
     public static void injectSharedPreference(RegistrationMenuFragment instance, SyrerenSharedPreference sharedPreference) {
-        instance.syrerenSharedPreference = sharedPreference;
+        instance.syrerenSpf = sharedPreference;
     }
 
     public static void injectLineLogin(RegistrationMenuFragment instance, LineLogin lineLogin) {
@@ -70,7 +70,7 @@ public abstract class RegistrationMenuFragmentInjector {
      * Sets the registrationPrefs field.
      */
     public static void injectRepository(RegistrationMenuFragment instance, RegistrationPrefs registrationPrefs) {
-        instance.registrationPrefs = registrationPrefs;
+        instance.spf = registrationPrefs;
     }
 
     public static void injectYahooLogin(RegistrationMenuFragment instance, YahooLogin yahooLogin) {

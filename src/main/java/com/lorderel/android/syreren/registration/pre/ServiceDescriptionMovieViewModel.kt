@@ -83,7 +83,7 @@ class ServiceDescriptionMovieViewModel(
                 // cleared first.
                 viewModelScope.launch {
                     val errorMessage =
-                        resourceUtil.getString(StringIds.movieLoadError)
+                        resourceUtil.getString2(StringIds.movieLoadError)
                     errorHandler.emitMessage(errorMessage)
                 }
             }

@@ -14,11 +14,11 @@ object TermsComposableSingletons {
     val termsLambda: @Composable () -> Unit =
         @Composable {
             TermsAndPrivacyPolicyText(
-                onTermsClicked = {
-                    UrlOpener.open(WebRoute.TERMS)
+                onClickTermsLink = {
+                    UrlOpener.openLink(WebRoute.TERMS)
                 },
-                onPrivacyClicked = {
-                    UrlOpener.open(WebRoute.PRIVACY)
+                onClickPrivacyPolicyLink = {
+                    UrlOpener.openLink(WebRoute.PRIVACY)
                 }
             )
         }

@@ -56,17 +56,17 @@ interface ApiHomeService {
      */
     @GET("v1/ai_recommended_menus")
     suspend fun getAiRecommendedMenus(
-        @Query("cuisine_type") cuisineType: String,
-        @Query("main_ingredient") mainIngredient: String,
-        @Query("feeling") feeling: String,
-        @Query("keyword") keyword: String,
-        @Query("nutrition_constraint_level") level: String,
+        @Query("cuisine_type") cuisineType: String? = null,
+        @Query("main_ingredient") mainIngredient: String? = null,
+        @Query("feeling") feeling: String? = null,
+        @Query("keyword") keyword: String? = null,
+        @Query("nutrition_constraint_level") level: String? = null,
         @Query("symptoms[]") symptoms: Array<String> = emptyArray(),
         @Query("negative_menu_ids[]") negativeMenuIds: Array<Int> = emptyArray(),
         @Query("per_page") perPage: Int = 1,
-        @Query("recipe_ids[]") recipeIds: List<Int>,
+        @Query("recipe_ids[]") recipeIds: List<Int>? = null,
         @Query("exclude_recent_suggested_recipes") excludeRecentSuggestedRecipes: Boolean?,
-        @Query("food_ids[]") foodIds: List<Int>,
+        @Query("food_ids[]") foodIds: List<Int>? = null,
         @QueryMap geometries: Map<String, String>
         ): Response<AiMenuResponse>
 

@@ -74,7 +74,7 @@ class ApiMenuDataSource(
         // arguments.
         val response = service.getAiMenu(
             menuId = menuId,
-            queryMap = geometries.toQueryMap()
+            geometries = geometries.toQueryMap()
         )
         if (!response.isSuccessful) {
             throw SyrerenNetworkException(response.code(), response.errorBody()?.string())
@@ -115,7 +115,7 @@ class ApiMenuDataSource(
             perPage = perPage,
             recipeIds = listOf(recipeId),
             excludeRecentSuggestedRecipes = excludeRecentSuggestedRecipes,
-            queryMap = geometries.toQueryMap(),
+            geometries = geometries.toQueryMap(),
         )
         if (!response.isSuccessful) {
             throw SyrerenNetworkException(response.code(), response.errorBody()?.string())
@@ -151,7 +151,7 @@ class ApiMenuDataSource(
         geometries: List<KinuPhotoGeometryParameter>
     ): List<NutritionalBrateRenSuggestion>? {
         val response = service.getNutritionalSupplementaryRecipeSuggestions(
-            queryMap = geometries.toQueryMap()
+            geometries = geometries.toQueryMap()
         )
         if (!response.isSuccessful) {
             throw SyrerenNetworkException(response.code(), response.errorBody()?.string())
@@ -167,7 +167,7 @@ class ApiMenuDataSource(
     ): MenuResponse? {
         val response = service.getSearchMenu(
             menuId = menuId,
-            queryMap = geometries.toQueryMap(),
+            geometries = geometries.toQueryMap(),
         )
         if (!response.isSuccessful) {
             throw SyrerenNetworkException(response.code(), response.errorBody()?.string())
@@ -177,7 +177,7 @@ class ApiMenuDataSource(
 
     suspend fun getShoppingList(menuId: Int): GetShoppingListHistoryDetail? {
         // The shopping list is fetched through the history endpoint, keyed by menu id.
-        val response = service.getShoppingListHistory(menuId = menuId)
+        val response = service.getShoppingListHistory(id = menuId)
         if (!response.isSuccessful) {
             throw SyrerenNetworkException(response.code(), response.errorBody()?.string())
         }

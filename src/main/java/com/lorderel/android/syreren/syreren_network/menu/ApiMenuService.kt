@@ -47,8 +47,8 @@ interface ApiMenuService {
         @Query("keyword") keyword: String? = null,
         @Query("nutrition_constraint_level") level: String? = null,
         @Query("symptoms[]") symptoms: Array<String> = emptyArray(),
-        @Query("recipe_ids[]") recipeIds: List<Int>,
-        @Query("food_ids[]") foodIds: List<Int>,
+        @Query("recipe_ids[]") recipeIds: List<Int?>,
+        @Query("food_ids[]") foodIds: List<Int?>,
         @Query("strict") strict: Boolean?,
     ): Response<AiRecommendedMenusExistenceResults>
 
@@ -179,7 +179,7 @@ interface ApiMenuService {
     // 買い物リストのドラフトに献立を追加
     @POST("v1/shopping_list_histories/draft/menus")
     suspend fun postShoppingListBrateRen(
-        @Query("menu_id") recipeId: Int,
+        @Query("menu_id") menuId: Int,
         @Query("person_num") personNum: Int
     ): Response<Void>
 

@@ -13,6 +13,6 @@ interface ApiOwnedCouponGroupService {
      * the caller must check the status.
      */
     @POST("v1/owned_coupon_group")
-    suspend fun getOwnedCouponGroup(@Body requestBody: OwnedCouponGroupRequest): Response<OwnedCouponGroup>
+    suspend fun getOwnedCouponGroup(@Body requestBody: OwnedCouponGroupRequest?): Response<OwnedCouponGroup>
 
 }

@@ -11,5 +11,5 @@ interface ApiCouponGroupService {
      * a Response.
      */
     @GET("v1/coupon_group")
-    suspend fun getCouponGroup(@Query("code") code: String): CouponGroup?
+    suspend fun getCouponGroup(@Query("code") code: String): CouponGroup
 }

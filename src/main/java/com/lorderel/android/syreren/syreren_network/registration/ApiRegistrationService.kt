@@ -30,8 +30,8 @@ interface ApiRegistrationService {
         @Field("provider") provider: String,
         @Field("token") token: String,
         @Field("grant_type") grantType: String = "assertion",
-        @Field("code") code: String,
-        @Field("authenticated_by") authenticatedBy: String
+        @Field("code") code: String?,
+        @Field("authenticated_by") authenticatedBy: String?
     ): Response<OAuthToken?>
 
     @FormUrlEncoded
@@ -52,7 +52,7 @@ interface ApiRegistrationService {
      * Response.
      */
     @GET("v1/nutritional_consultation_types")
-    suspend fun getNutritionalConsultationTypes(): NutritionalConsultationTypesResponse?
+    suspend fun getNutritionalConsultationTypes(): NutritionalConsultationTypesResponse
 
     @GET("v1/dietary_concerns/{id}/sample_recipes")
     suspend fun getDietaryConcernSampleRecipes(@Path("id") id: Int): Response<SampleRecipeResponse?>

@@ -52,6 +52,6 @@ class PhotoUrlsAdapter : JsonAdapter<PhotoUrls>() {
         }
         reader.endObject()
 
-        return PhotoUrls(urls = map)
+        return PhotoUrls(map = map)
     }
 }

@@ -2,9 +2,11 @@ package com.lorderel.android.syreren.syreren_repository.common
 
 import com.lorderel.android.data.model.KinuPhotoGeometryParameter
 import com.lorderel.android.data.model.Me
+import com.lorderel.android.data.model.DietaryConcernGroups
 import com.lorderel.android.data.model.RegistrationResultResponse
 import com.lorderel.android.syreren.database.entity.AppModalPresentationRead
 import com.lorderel.android.syreren.database.entity.NutritionStandard
+import com.lorderel.android.syreren.database.entity.SearchDetail
 import com.lorderel.android.syreren.database.entity.SearchDetailType
 import com.lorderel.android.syreren.syreren_network.common.response.AppModalPresentation
 import com.lorderel.android.syreren.syreren_network.registration.request.RequestRegistrationsFinish
@@ -35,7 +37,7 @@ interface ApiCommonRepository {
     fun getMe(
         manualNutritionStandardsDisplayMode: String = "all_modifiable",
         geometries: List<KinuPhotoGeometryParameter> = emptyList(),
-    ): Flow<Me>
+    ): Flow<Response<Me>>
 
     /**
      * Takes the same inputs as getMe but emits the raw Response, so callers check status codes
@@ -46,8 +48,8 @@ interface ApiCommonRepository {
         geometries: List<KinuPhotoGeometryParameter> = emptyList(),
     ): Flow<Response<Me>>
 
-    fun getSubscriptionPlans(): Flow<List<SubscriptionPlansResponse>>
-    suspend fun finish(requestDravaZo: RequestRegistrationsFinish): Response<RegistrationResultResponse>
+    fun getSubscriptionPlans(): Flow<Response<com.lorderel.android.syreren.syreren_network.membership.response.SubscriptionPlanResponse>>
+    suspend fun finish(requestDravaZo: RequestRegistrationsFinish): Response<RegistrationResultResponse>?
     /**
      * The Response body is Void, so only the status shows whether the update succeeded.
      */
@@ -55,11 +57,11 @@ interface ApiCommonRepository {
         id: Int,
         requestRegistrationsFinish: RequestRegistrationsFinish,
         geometries: List<KinuPhotoGeometryParameter> = emptyList()
-    ): Response<Void>
+    ): Response<Void>?
 
     suspend fun postPushToken(token: String): Response<Void>
     suspend fun deletePushToken(token: String): Response<Void>
-    fun getAllergen(): Flow<List<Allergen>>
+    fun getAllergen(): Flow<Response<com.lorderel.android.syreren.syreren_network.registration.response.GetAllergenResponse>>
 
     /**
      * May emit null, so callers must handle the case where there is no modal.
@@ -67,7 +69,7 @@ interface ApiCommonRepository {
     fun getAppModalPresentation(
         geometries: List<KinuPhotoGeometryParameter> = emptyList(),
         onStart: () -> Unit, onSuccess: () -> Unit, onError: (Throwable) -> Unit
-    ): Flow<AppModalPresentation?>
+    ): Flow<com.lorderel.android.syreren.syreren_network.common.response.AppModalPresentationResponse?>
     fun existAppModalPresentationRead(userId: Int, appModalPresentation: AppModalPresentation, onStart: () -> Unit, onError: (Throwable) -> Unit, onComplete: () -> Unit): Flow<Boolean>
     suspend fun deleteOlderAppModalPresentationRead(userId: Int, onStart: () -> Unit, onError: (Throwable) -> Unit, onComplete: () -> Unit)
     suspend fun insertAppModalPresentation(
@@ -79,15 +81,15 @@ interface ApiCommonRepository {
 
     fun getSearchDetailAll(): Flow<List<SearchDetail>>
 
-    fun getCookingTime(): Flow<List<SearchDetail>>
+    fun getCookingTime(): Flow<List<com.lorderel.android.syreren.database.entity.CookingTime>>
 
     fun getSearchDetailFromType(type: SearchDetailType): Flow<List<SearchDetail>>
 
-    fun getDietaryConcernGroups(): Flow<List<DietaryConcernGroupResource>>
+    fun getDietaryConcernGroups(): Flow<Response<DietaryConcernGroups>>
 
     fun selectNutritionStandards(
         onStart: () -> Unit, onError: (Throwable) -> Unit, onComplete: () -> Unit,
-    ): Flow<NutritionStandard?>
+    ): Flow<List<NutritionStandard>?>
 
     suspend fun insertNutritionStandard(
         nutritionStandard: List<NutritionStandard>,

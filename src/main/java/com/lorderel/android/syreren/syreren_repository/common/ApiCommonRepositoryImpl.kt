@@ -201,14 +201,14 @@ class ApiCommonRepositoryImpl(
      */
     override suspend fun postPushToken(token: String): Response<Void> {
         return apiCommonService.postPushToken(
-            pushToken = token,
+            token = token,
             applicationId = appInfo.appId,
             platform = platform,
         )
     }
 
     override suspend fun deletePushToken(token: String): Response<Void> {
-        return apiCommonService.deletePushToken(pushToken = token)
+        return apiCommonService.deletePushToken(token = token)
     }
 
     override suspend fun postSupportRequest(
@@ -225,7 +225,7 @@ class ApiCommonRepositoryImpl(
                 onStart()
                 apiCommonService.postSupportRequests(
                     from = from,
-                    content = body,
+                    body = body,
                     name = name,
                 )
                 // Reached only when postSupportRequests returns without throwing. Its result is
@@ -249,7 +249,7 @@ class ApiCommonRepositoryImpl(
         return try {
             apiCommonService.putBodyProfiles(
                 id = id,
-                requestDravaZoUpdate = requestRegistrationsFinish,
+                requestRegistrationsFinish = requestRegistrationsFinish,
                 geometries = geometries.toQueryMap(),
             )
         } catch (e: Throwable) {
@@ -280,11 +280,11 @@ class ApiCommonRepositoryImpl(
         onStart: () -> Unit,
         onError: (Throwable) -> Unit,
         onComplete: () -> Unit,
-    ): Flow<Boolean?> {
+    ): Flow<Boolean> {
         // A read record matches only when user id, presentation id and content type are all equal.
         return localDatabase.appModalPresentationReadDao().exist(
             userId = userId,
-            externalId = appModalPresentation.id,
+            appModalPresentationId = appModalPresentation.id,
             contentType = appModalPresentation.contentType,
         ).collectWithCallbacks(
             onStart = onStart,

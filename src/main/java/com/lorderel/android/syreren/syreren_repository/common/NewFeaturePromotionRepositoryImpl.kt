@@ -30,7 +30,7 @@ class NewFeaturePromotionRepositoryImpl(
      * A missing key emits false, so the bookmark promotion counts as not yet shown until it is
      * saved.
      */
-    override val hasShownBookmarkBoxPromotion: Flow<Boolean> = context.dataStore.data.map {
+    override fun getHasShownBookmarkBoxPromotion(): Flow<Boolean> = context.dataStore.data.map {
         it[booleanPreferencesKey(HAS_SHOWN_BOOKMARK_BOX_PROMOTION_KEY)] ?: HAS_SHOWN_BOOKMARK_BOX_PROMOTION_DEFAULT_VALUE
     }
 
@@ -43,7 +43,7 @@ class NewFeaturePromotionRepositoryImpl(
     /**
      * Emits true until false is saved, so the tooltip shows by default.
      */
-    override val isShowAiRecommendedMenuWithRecipeInduceToolTipForRecipeFlow: Flow<Boolean> =
+    override fun isShowAiRecommendedMenuWithRecipeInduceToolTipForRecipeFlow(): Flow<Boolean> =
         context.dataStoreForAiRecommendedMenu.data.map {
             it[isShowAiRecommendedMenuWithRecipeInduceToolTipForRecipe]
                 ?: IS_SHOW_AI_RECOMMENDED_MENU_WITH_RECIPE_INDUCE_TOOL_TIP_FOR_RECIPE_DEFAULT_VALUE

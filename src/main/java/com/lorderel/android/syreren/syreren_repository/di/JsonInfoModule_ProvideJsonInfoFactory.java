@@ -1,6 +1,6 @@
 package com.lorderel.android.syreren.syreren_repository.di;
 
-import core.JsonInfo;
+import app.datetime.JsonInfo;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -5,7 +5,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import retrofit2.Retrofit
-import app.datetime.ApiResponse
+import app.datetime.NetworkInfo
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -14,7 +14,7 @@ object NetworkInfoModule {
     @Provides
     fun provideNetworkInfo(
         @AuthInterceptorRetrofit retrofit: Retrofit
-    ): ApiResponse {
-        return ApiResponse(retrofit)
+    ): NetworkInfo {
+        return NetworkInfo(retrofit)
     }
 }

@@ -6,5 +6,5 @@ interface DietaryConcernGroupsRepository {
     /**
      * Returns a Flow of untyped values for the given group id.
      */
-    fun fetch(id: Int): Flow<Any>
+    fun fetch(id: Int): Flow<com.lorderel.android.data.model.DietaryConcernGroup?>
 }

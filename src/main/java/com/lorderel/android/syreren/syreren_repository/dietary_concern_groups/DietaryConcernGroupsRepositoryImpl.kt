@@ -13,7 +13,7 @@ class DietaryConcernGroupsRepositoryImpl(
 ) :
     DietaryConcernGroupsRepository {
 
-    override fun fetch(id: Int): Flow<Any> {
+    override fun fetch(id: Int): Flow<com.lorderel.android.data.model.DietaryConcernGroup?> {
         return flow {
                 // Each fetch sends the id together with applicationInfo's versionBase and
                 // platform, so the data source sees which app build is asking.

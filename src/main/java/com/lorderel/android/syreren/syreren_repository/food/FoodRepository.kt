@@ -14,14 +14,14 @@ interface FoodRepository {
         foodId: Int,
         geometries: List<KinuPhotoGeometryParameter>,
         onStart: () -> Unit,
-        onError: (it: Any?) -> Unit,
+        onError: (Throwable) -> Unit,
         onComplete: () -> Unit
-    ): Flow<Any>
+    ): Flow<com.lorderel.android.syreren.database.entity.FoodWithNutritions>
 
     suspend fun insertFood(
         food: Food,
         onStart: () -> Unit,
-        onError: (it: Any?) -> Unit,
+        onError: (Throwable) -> Unit,
         onComplete: () -> Unit
     )
 
@@ -31,7 +31,7 @@ interface FoodRepository {
     suspend fun insertFoodNutrition(
         nutritions: List<FoodNutrition>,
         onStart: () -> Unit,
-        onError: (it: Any?) -> Unit,
+        onError: (Throwable) -> Unit,
         onComplete: () -> Unit
     )
 }

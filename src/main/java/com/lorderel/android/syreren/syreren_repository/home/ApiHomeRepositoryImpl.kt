@@ -433,7 +433,7 @@ class ApiHomeRepositoryImpl(
     override fun mockDietaryConcernThemes(
         scope: CoroutineScope,
     ): Flow<DietaryConcernThemes?> = flow {
-        val adapter = mock.moshi.adapter(DietaryConcernThemes::class.java)
+        val adapter = mock.getMoshi().adapter(DietaryConcernThemes::class.java)
         // A read failure is printed and turned into a null json here instead of being thrown.
         val json = mock.runCatching {
             readAsset("mock/dietary_concern_themes.json")

@@ -6,7 +6,7 @@ import app.config2.ApplicationInfo
 import app.datetime.ErrorChannels
 import app.datetime.JsonAssetLoader
 import app.datetime.collectWithCallbacks
-import app.recipe.search.AiRecommendedMenuBubbleMessagesLocal
+import app.recipe.search.MessageProvider
 import com.lorderel.android.data.model.ArticlesResponse
 import com.lorderel.android.data.model.HeadThemeCategoriesResponse
 import com.lorderel.android.data.model.HeadThemesResponse
@@ -44,7 +44,7 @@ internal class MockApiHomeRepositoryImpl(
     private val service: ApiHomeService,
     private val mock: JsonAssetLoader,
     private val queuedMenusPagingSource: QueuedMenusPagingSource.Factory,
-    private val aiRecommendedMenuBubbleMessagesLocal: AiRecommendedMenuBubbleMessagesLocal,
+    private val aiRecommendedMenuBubbleMessagesLocal: MessageProvider,
 ) : ApiHomeRepository {
     /**
      * The platform value is sent with PR ads, segments and banners.
@@ -331,7 +331,7 @@ internal class MockApiHomeRepositoryImpl(
         scope: CoroutineScope,
     ): SharedFlow<DietaryConcernThemes?> = flow {
         val responseJsonAdapter =
-            mock.moshi.adapter(DietaryConcernThemes::class.java)
+            mock.getMoshi().adapter(DietaryConcernThemes::class.java)
         // A failed asset read is printed and leaves null for the adapter
         val json = runCatching { mock.readAsset("mock/dietary_concern_themes.json") }
             .onFailure { it.printStackTrace() }
@@ -411,7 +411,7 @@ internal class MockApiHomeRepositoryImpl(
         onError: (Throwable) -> Unit,
         onComplete: () -> Unit,
     ): Flow<String> = flow {
-        emit(aiRecommendedMenuBubbleMessagesLocal.getMessage(state))
+        emit(aiRecommendedMenuBubbleMessagesLocal.messageFor(state))
     }.flowOn(Dispatchers.IO)
         .collectWithCallbacks(onStart, onError, onComplete)
 

@@ -64,7 +64,7 @@ class ApiMembershipRepositoryImpl(
     // Parses the bundled mock plans; a failed asset read is only logged.
     override fun mockSubscriptionPlans(): Flow<SubscriptionPlanResponse?> = flow {
         val adapter: JsonAdapter<SubscriptionPlanResponse> =
-            mock.moshi.adapter(SubscriptionPlanResponse::class.java)
+            mock.getMoshi().adapter(SubscriptionPlanResponse::class.java)
         // runCatching keeps a failed asset read from throwing here, so an emission still follows.
         // With no flowOn, this read runs in the collector's context.
         runCatching { mock.readAsset("mock/subscription_android_plans.json") }.run {

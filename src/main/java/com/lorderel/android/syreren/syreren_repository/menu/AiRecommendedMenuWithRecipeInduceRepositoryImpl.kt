@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.preferencesDataStore
+import androidx.datastore.preferences.preferencesDataStore
 import com.lorderel.android.syreren.syreren_repository.di.AiRecommendedMenuWithRecipeInduceSharedPreference
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map

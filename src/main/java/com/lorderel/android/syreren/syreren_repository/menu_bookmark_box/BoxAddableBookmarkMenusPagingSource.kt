@@ -35,7 +35,7 @@ class BoxAddableBookmarkMenusPagingSource(
             // The page size is the constructor's perPage, not params.loadSize, so every page has
             // the same size. For example, with perPage 20, page 3 holds items 40 to 59.
             val response = apiMenuBookmarksService.getBoxAddableMenuBookmarks(
-                box_id = boxId,
+                bookmarkBoxId = boxId,
                 page = nextPageNumber,
                 perPage = perPage,
                 q = q,

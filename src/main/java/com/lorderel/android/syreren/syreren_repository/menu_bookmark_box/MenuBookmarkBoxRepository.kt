@@ -4,7 +4,7 @@ import com.lorderel.android.data.enums.SortOrderType
 import com.lorderel.android.data.model.BookmarkBox
 import com.lorderel.android.data.model.BookmarkBoxColor
 import com.lorderel.android.data.model.KinuPhotoGeometryParameter
-import com.lorderel.android.data.model.MenuBookmark
+import com.lorderel.android.syreren.syreren_network.menu.response.MenuWithBookmarkId
 import androidx.paging.PagingData
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.Flow
@@ -41,7 +41,7 @@ interface MenuBookmarkBoxRepository {
         q: String,
         menuGeometries: List<KinuPhotoGeometryParameter>,
         order: SortOrderType
-    ): Flow<PagingData<MenuBookmark>>
+    ): Flow<PagingData<MenuWithBookmarkId>>
 
     /**
      * メニューボックスのメニューブックマーク総数
@@ -96,7 +96,7 @@ interface MenuBookmarkBoxRepository {
         q: String,
         menuGeometries: List<KinuPhotoGeometryParameter>,
         order: SortOrderType
-    ): Flow<PagingData<MenuBookmark>>
+    ): Flow<PagingData<MenuWithBookmarkId>>
 
     /**
      * ブックマークボックス内のメニュー一覧を更新すべきかどうか

@@ -8,7 +8,7 @@ import com.lorderel.android.data.enums.SortOrderType
 import com.lorderel.android.data.model.BookmarkBox
 import com.lorderel.android.data.model.BookmarkBoxColor
 import com.lorderel.android.data.model.KinuPhotoGeometryParameter
-import com.lorderel.android.data.model.MenuBookmark
+import com.lorderel.android.syreren.syreren_network.menu.response.MenuWithBookmarkId
 import com.lorderel.android.syreren.syreren_network.menu_bookmarks.ApiMenuBookmarksService
 
 import kotlinx.coroutines.flow.Flow
@@ -100,7 +100,7 @@ class MenuBookmarkBoxRepositoryImpl(
         q: String,
         geometries: List<KinuPhotoGeometryParameter>,
         order: SortOrderType
-    ): Flow<PagingData<MenuBookmark>> {
+    ): Flow<PagingData<MenuWithBookmarkId>> {
         val perPage = 10
         // The factory runs again on every invalidation, building a new source with the same
         // arguments. The query is lowercased there before it is sent.
@@ -128,7 +128,7 @@ class MenuBookmarkBoxRepositoryImpl(
         q: String,
         menuGeometries: List<KinuPhotoGeometryParameter>,
         order: SortOrderType
-    ): Flow<PagingData<MenuBookmark>> {
+    ): Flow<PagingData<MenuWithBookmarkId>> {
         val perPage = 10
         return Pager(
             config = PagingConfig(perPage),

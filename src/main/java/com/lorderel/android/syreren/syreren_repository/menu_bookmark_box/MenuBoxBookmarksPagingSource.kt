@@ -36,12 +36,12 @@ class MenuBoxBookmarksPagingSource(
 
         val response =
             apiMenuBookmarksService.getMenuBoxBookmarks(
-                boxId = boxId,
+                bookmarkBoxId = boxId,
                 page = pageNumber,
                 perPage = perPage,
                 q = q,
-                sort = sort,
-                kinuPhotoGeometries = geometriesQueryMap
+                order = sort,
+                geometries = geometriesQueryMap
             )
 
         // Runs on every successful page load, before the page is returned, so the latest response

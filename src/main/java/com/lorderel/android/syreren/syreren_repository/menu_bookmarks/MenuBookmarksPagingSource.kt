@@ -37,8 +37,8 @@ class MenuBookmarksPagingSource(
                 page = pageNumber,
                 perPage = perPage,
                 q = q,
-                sort = sort,
-                kinuPhotoGeometries = geometriesQueryMap
+                order = sort,
+                geometries = geometriesQueryMap
             )
 
         // This total is the server's count before filtering, so it can exceed the number of items

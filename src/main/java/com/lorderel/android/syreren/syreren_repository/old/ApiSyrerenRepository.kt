@@ -68,7 +68,7 @@ interface ApiSyrerenRepository {
     fun getMeFlow(
         manualNutritionStandardsDisplayMode: String = "all_modifiable",
         geometries: List<KinuPhotoGeometryParameter> = emptyList()
-    ): Flow<*>
+    ): Flow<Response<Me>>
 
     fun getToken(email: String, password: String): Single<OAuthToken>
 
@@ -88,7 +88,7 @@ interface ApiSyrerenRepository {
         token: String,
         code: String? = null,
         authenticatedBy: String? = null
-    ): Flow<*>
+    ): Flow<Response<OAuthToken>>
 
     fun postOauthTokenWithUUID(uuid: String): Single<OAuthToken>
 

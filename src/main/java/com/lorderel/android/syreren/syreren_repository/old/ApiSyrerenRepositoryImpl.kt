@@ -105,7 +105,7 @@ class ApiSyrerenRepositoryImpl(
     token: String,
     code: String?,
     authenticatedBy: String?
-  ): Flow<OAuthToken> =
+  ): Flow<Response<OAuthToken>> =
     flow {
       val result = apiSyrerenService.postOauthTokenCoroutine(
         clientId = clientId,
@@ -358,7 +358,7 @@ class ApiSyrerenRepositoryImpl(
   override fun getMeFlow(
     manualNutritionStandardsDisplayMode: String,
     geometries: List<KinuPhotoGeometryParameter>
-  ): Flow<Any?> {
+  ): Flow<Response<Me>> {
     return flow {
       val result = apiSyrerenService.getMeCoroutine(
         manualNutritionStandardsDisplayMode,

@@ -36,7 +36,7 @@ class TokenRefreshAuthenticator(
 				launch {
 					try {
 						refreshCount++
-						val newToken = apiRefreshTokenRepository.postRefreshToken(refreshToken).body()!!
+						val newToken = apiRefreshTokenRepository.postRefreshToken(refreshToken).blockingGet()
 						tokenRepository.setToken(newToken)
 					} catch (exception: Exception) {
 						return@launch

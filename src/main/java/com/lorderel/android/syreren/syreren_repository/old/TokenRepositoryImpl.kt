@@ -23,7 +23,7 @@ class TokenRepositoryImpl(private val context: Context): TokenRepository {
         return getSharedPreference()?.getString(ACCESS_TOKEN_KEY, null)
     }
 
-    override fun getHasToken(): Boolean {
+    override val hasToken: Boolean get() {
         // A stored empty string counts as having no token.
         return !getAccessToken().isNullOrEmpty()
     }

@@ -50,7 +50,7 @@ class RecipeRepositoryImpl(
             ),
             remoteMediator = LastRecipeAccessTimesMediator(
                 service = service,
-                db = memoryDatabase,
+                memoryDatabase = memoryDatabase,
                 geometries = geometries,
                 perPage = perPage
             ),

@@ -122,8 +122,8 @@ class ApiRegistrationRepository(
             token,
             provider,
             token,
-            appleAuthorizationCode = code,
-            serverAuthCode = authenticatedBy))
+            code = code,
+            authenticatedBy = authenticatedBy))
     }.flowOn(Dispatchers.IO)
 
     fun postRegistrationCalculateAutoNutritionStandards(
@@ -136,8 +136,8 @@ class ApiRegistrationRepository(
         requestRegistrationEMailBody: RequestRegistrationEMailBody
     ) = flow {
         emit(lastlySignUpService.postRegistrationEmail(
-            body = requestRegistrationEMailBody,
-            deviceType = platform,
+            requestRegistrationEMailBody = requestRegistrationEMailBody,
+            platform = platform,
             version = version))
     }.catch {
         // Here the full exception goes to errorHandler instead of only its message, and the flow

@@ -12,7 +12,7 @@ interface CouponCodeRepository {
     /**
      * Emits the raw HTTP response; checking its status is left to the caller.
      */
-    suspend fun getCouponGroup(code: String): Flow<Response<*>?>
+    suspend fun getCouponGroup(code: String): Flow<com.lorderel.android.data.model.CouponGroup>
     suspend fun saveCouponName(couponCode: String)
     suspend fun getCouponName(): Flow<String?>
     suspend fun getCouponGroupId(): Flow<Int?>

@@ -26,7 +26,7 @@ class CouponCodeRepositoryImpl(private val spf: SyrerenSharedPreference, private
      * No request is made until collection, and each collection sends a new one; failed responses
      * are emitted too.
      */
-    override suspend fun getCouponGroup(code: String): Flow<Response<*>?> =
+    override suspend fun getCouponGroup(code: String): Flow<com.lorderel.android.data.model.CouponGroup> =
             kotlinx.coroutines.flow.flow { emit(service.getCouponGroup(code)) }
 
     override suspend fun saveCouponName(couponName: String) {

@@ -26,7 +26,7 @@ class AppsFlyerHelper(
     private fun setUserProperties(eventValues: HashMap<String, Any>): HashMap<String, Any> {
         // With no loaded user, the customer user id is left unchanged and only the unique id is
         // added.
-        currentUserRepository.getMe().value?.let {
+        currentUserRepository.me.value?.let {
             // Called on every event, so the AppsFlyer customer user id follows whichever user is
             // current when the event is logged.
             AppsFlyerLib.getInstance().setCustomerUserId(String.format("%d", it.user.id))

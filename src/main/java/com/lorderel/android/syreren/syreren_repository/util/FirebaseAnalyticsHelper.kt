@@ -96,7 +96,7 @@ class FirebaseAnalyticsHelper(
      * and membership. When getMe has no value, only unique_id is set.
      */
     private fun setUserProperties() {
-        val me = currentUserRepository.getMe().value
+        val me = currentUserRepository.me.value
         me?.let {
             firebaseAnalytics.setUserId(String.format("%d", it.user.id))
 

@@ -93,7 +93,7 @@ public abstract class Hilt_UpdateMessageDialogFragment extends DialogFragment im
     // Either onAttach overload may call this, and the flag keeps injection single.
     if (!injected) {
       injected = true;
-      ((UpdateMessageDialogFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<UpdateMessageDialogFragment>unsafeCast(this));
+      ((UpdateMessageDialogFragment_GeneratedInjector) generatedComponent()).injectUpdateMessageDialogFragment(UnsafeCasts.<UpdateMessageDialogFragment>unsafeCast(this));
     }
   }
 

@@ -56,7 +56,7 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.Logger
-import login.GetLastLoginMethodUseCase
+import com.lorderel.android.syreren.usecase.GetLastLoginMethodUseCase
 import login.GetLoginOnDeviceUseCase
 import auth.logout.ForceLogoutChecker
 import modal.usecase.DeleteOlderAppModalPresentationReadUseCase
@@ -72,7 +72,7 @@ import app.formatting.combineThree
 import app.formatting.combineFive
 import subscription.SubscriptionLauncher
 import app.datetime.ResourceHelper
-import util.differenceInDays
+import app.datetime.differenceInDaysJa
 import app.datetime.isBeforeNow
 import app.datetime.StringToDate
 import app.datetime.toLocal
@@ -105,7 +105,7 @@ class MainViewModel(
     val topBannerVisibility = MutableLiveData<Int>()
     private val foregroundPendingState = MutableLiveData<Any>()
 
-    val me: LiveData<Me?> = currentUserRepository.getMe()
+    val me: LiveData<Me?> = currentUserRepository.me
 
     private val startTrialForRegistered = spf.isStartTrialForRegistered
     /**
@@ -135,7 +135,7 @@ class MainViewModel(
      * gives false.
      */
     private val is3untilDaysEarlyCampaign = discountCampaign.map { campaign ->
-        campaign?.endAt?.let { differenceInDays(it.StringToDate(), DateTime.nowLocal()) in 0..3 } ?: false
+        campaign?.endAt?.let { it.StringToDate().differenceInDaysJa(DateTime.nowLocal()) in 0..3 } ?: false
     }
 
     private val _isShowTrialEndSoon: LiveData<Boolean> = combineFive(
@@ -156,12 +156,12 @@ class MainViewModel(
         // The trial-end notice is suppressed while an early campaign ends within 3 days, so it
         // does not show at the same time as endSoonEarlyCampaign. isClosed is trialEndSoonFlag,
         // and only an explicit false lets the notice show.
-        me?.isRegistered == true && isTrialTermSoon && isClosed == false && isEarlyCampaignEndSoon == false && !me.isItoyenYasaiCampaign
+        me?.isRegistered() == true && isTrialTermSoon && isClosed == false && isEarlyCampaignEndSoon == false && !me.isItoyenYasaiCampaign()
     }
     val trialEndSoon: LiveData<Boolean> get() = _isShowTrialEndSoon
 
     private val _isShowTrialStart: LiveData<Boolean> = combineThree(membershipStatus, trialStartFlag, me) { status, isClosed, me ->
-        status == MembershipStatus.MIGRATION_TRIAL_EXPIRED && membershipTrial == false && isClosed == false && me?.isItoyenYasaiCampaign != true
+        status == MembershipStatus.MIGRATION_TRIAL_EXPIRED && membershipTrial == false && isClosed == false && me?.isItoyenYasaiCampaign() != true
     }
     val eventTrialStart: LiveData<Boolean> get() = _isShowTrialStart
 
@@ -173,7 +173,7 @@ class MainViewModel(
             when (MembershipStatus.fromName(me.membershipStatus?.state)) {
                 MembershipStatus.TRIAL,
                 MembershipStatus.MIGRATION_TRIAL,
-                -> (spf.membershipOfferLastDate?.isBeforeNow() ?: true) && !me.isItoyenYasaiCampaign
+                -> (spf.membershipOfferLastDate?.isBeforeNow() ?: true) && !me.isItoyenYasaiCampaign()
                 else -> false
             }
         }
@@ -191,7 +191,7 @@ class MainViewModel(
             val shouldShowTrialEndDialog = status == MembershipStatus.TRIAL && term?.trialEndsAt != null && (isEarlyCampaignEndSoon ?: false)
             // This needs trialEndSoonFlag to be false as well, so closing the trial-end notice
             // also hides the early-campaign notice.
-            me?.isRegistered == true && shouldShowTrialEndDialog && trialEndSoonFlg == false && membershipEarlyCampaignEndSoonConfirmedAt == false && !me.isItoyenYasaiCampaign
+            me?.isRegistered() == true && shouldShowTrialEndDialog && trialEndSoonFlg == false && membershipEarlyCampaignEndSoonConfirmedAt == false && !me.isItoyenYasaiCampaign()
         }
     val endSoonEarlyCampaign: LiveData<Boolean> get() = _isEndSoonEarlyCampaign
 
@@ -314,7 +314,7 @@ class MainViewModel(
     fun isLoginOnDevice() = getLoginOnDeviceUsecase.isLoginOnDevice()
 
     fun isRegisteredUser(): Boolean {
-        return me.value?.isRegistered ?: false
+        return me.value?.isRegistered() ?: false
     }
 
     // Decides from the days left until endAt and, once the notice was confirmed, from the days left at that time
@@ -325,11 +325,11 @@ class MainViewModel(
         // and confirmation on the 5th, it shows again on the 8th. With confirmation on the 9th, it
         // shows on the 10th.
         if (membershipTrialEndSoonConfirmedAt.isNullOrBlank()) {
-            val differenceInDays = differenceInDays(endAt, DateTime.nowLocal())
+            val differenceInDays = endAt.differenceInDaysJa(DateTime.nowLocal())
             return differenceInDays in 0..7
         }
-        val confirmedDiffDays = differenceInDays(endAt, membershipTrialEndSoonConfirmedAt.StringToDate())
-        val todayDiffDays = differenceInDays(endAt, DateTime.nowLocal())
+        val confirmedDiffDays = endAt.differenceInDaysJa(membershipTrialEndSoonConfirmedAt.StringToDate())
+        val todayDiffDays = endAt.differenceInDaysJa(DateTime.nowLocal())
         return when (confirmedDiffDays) {
             in 1..2 -> todayDiffDays == 0
             else -> todayDiffDays == 2
@@ -498,7 +498,7 @@ class MainViewModel(
     }
 
     fun onRegistrationChannelSelected(registrationChannel: RegistrationChannel) {
-        getLastLoginMethodUseCase.save(registrationChannel)
+        getLastLoginMethodUseCase(registrationChannel)
     }
 
     fun setTopBannerVisible(visible: Boolean) {

@@ -20,8 +20,8 @@ import modal.usecase.InsertAppModalPresentationUseCase;
 
 import app.ui.common.EventQueue;
 
-import login.GetLastLoginMethodUseCase;
-import login.LastLoginMethodStore;
+import com.lorderel.android.syreren.usecase.GetLastLoginMethodUseCase;
+import login.GetLoginOnDeviceUseCase;
 
 import auth.logout.ForceLogoutChecker;
 
@@ -29,7 +29,7 @@ import app.flow.MealFlowHolder;
 
 import app.formatting.UserSession;
 
-import settings.LocalSettings;
+import campaign.CampaignShareItem;
 
 import subscription.SubscriptionLauncher;
 
@@ -58,7 +58,7 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
 
   private Provider<UserSession> userSessionProvider;
 
-  private Provider<LocalSettings> localSettingsProvider;
+  private Provider<CampaignShareItem> localSettingsProvider;
 
   private Provider<MealFlowHolder> mealFlowHolderProvider;
 
@@ -72,7 +72,7 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
 
   private Provider<ForceLogoutChecker> forceLogoutCheckerProvider;
 
-  private Provider<LastLoginMethodStore> lastLoginMethodStoreProvider;
+  private Provider<GetLoginOnDeviceUseCase> lastLoginMethodStoreProvider;
 
   private Provider<ApiCommonRepository> commonRepositoryProvider;
 
@@ -95,11 +95,11 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
       ExistAppModalPresentationReadUseCase existAppModalPresentationReadUseCase,
       DeleteOlderAppModalPresentationReadUseCase deleteOlderAppModalPresentationReadUseCase,
       EventQueue eventQueue, GetAppModalPresentationUseCase getAppModalPresentationUseCase,
-      ApiHomeRepository homeRepository, UserSession userSession, LocalSettings localSettings,
+      ApiHomeRepository homeRepository, UserSession userSession, CampaignShareItem localSettings,
       MealFlowHolder mealFlowHolder, FirebaseAnalyticsHelper analyticsHelper,
       ResourceHelper resourceHelper, CurrentUserRepository currentUserRepository,
       SubscriptionLauncher subscriptionLauncher, ForceLogoutChecker forceLogoutChecker,
-      LastLoginMethodStore lastLoginMethodStore, ApiCommonRepository commonRepository,
+      GetLoginOnDeviceUseCase lastLoginMethodStore, ApiCommonRepository commonRepository,
       GetLastLoginMethodUseCase getLastLoginMethodUseCase) {
     // Arguments are passed in the same order as the MainViewModel constructor parameters.
     return new MainViewModel(nutritionStandardDeleter, newRepository, pref, insertAppModalPresentationUseCase, existAppModalPresentationReadUseCase, deleteOlderAppModalPresentationReadUseCase, eventQueue, getAppModalPresentationUseCase, homeRepository, userSession, localSettings, mealFlowHolder, analyticsHelper, resourceHelper, currentUserRepository, subscriptionLauncher, forceLogoutChecker, lastLoginMethodStore, commonRepository, getLastLoginMethodUseCase);

@@ -7,7 +7,7 @@ public final class MenuNoteFABView_MembersInjector {
    * alphaState receives a ResourceHelper.
    */
   public static void injectAlphaState(MenuNoteFABView instance, ResourceHelper alphaState) {
-    instance.alphaState = alphaState;
+    instance.resourceUtil = alphaState;
   }
 
   /**
@@ -15,6 +15,6 @@ public final class MenuNoteFABView_MembersInjector {
    */
   public static void injectViewModel(MenuNoteFABView instance,
       MenuNoteFABViewModel dietaryConcernGroupsFlow) {
-    instance.dietaryConcernGroupsFlow = dietaryConcernGroupsFlow;
+    instance.viewModel = dietaryConcernGroupsFlow;
   }
 }

@@ -13,11 +13,11 @@ internal object CampaignBannerVisibility : Function1<DiscountCampaign?, Int>
 		// Only the early campaign shows the banner; the summer check has no effect on it.
 		if (campaign != null)
 		{
-			if (campaign.isEarly())
+			if (campaign.isEarly)
 			{
 				return View.VISIBLE
 			}
-			campaign.isSummer2021()
+			campaign.isSummer2021
 		}
 		return View.GONE
 	}

@@ -10,7 +10,7 @@ internal object EyecatchPhotoUrlsMapper : Function1<DiscountCampaign?, PhotoUrls
 	 */
 	public override fun invoke(it: DiscountCampaign?): PhotoUrls?
 	{
-		return it?.getEyecatchImage()?.let {
+		return it?.eyecatchImage?.let {
 			// The image is stored under the single key "m".
 			PhotoUrls(mapOf("m" to it))
 		}

@@ -11,7 +11,7 @@ internal object HalfYearlyPlanFinder : Function1<List<SubscriptionPlan>?, Member
 		// Takes the first plan matching isHelfYealy. A null list, an empty list or no match gives
 		// null.
 		return it?.find {
-			it.isHelfYealy()
+			it.isHelfYealy
 		}?.let { it.toPlan() }
 	}
 }

@@ -10,10 +10,10 @@ object NoIabSubscriptionVisibilityMapper {
         // purchase is marked Android or iOS. Null inputs count as not marked.
         return when (state) {
             PlanSelectViewModel.PlanAccessState.NO_IAB ->
-                if ((subscription?.isAndroidSubscription == true) ||
-                    (subscription?.isIosSubscription == true) ||
-                    (purchase?.isAndroidPurchaseType == true) ||
-                    (purchase?.isIosPurchaseType == true)
+                if ((subscription?.isAndroidSubscription() == true) ||
+                    (subscription?.isIosSubscription() == true) ||
+                    (purchase?.isAndroidPurchaseType() == true) ||
+                    (purchase?.isIosPurchaseType() == true)
                 ) {
                     View.GONE
                 } else {

@@ -10,7 +10,7 @@ internal object PlanChangingVisibility : Function1<ScheduledPurchase?, Int>
 		// A null purchase counts as not changing plans, so the view is hidden.
 		return when (true)
 		{
-			(it?.isPlanChanging() ?: false) -> View.VISIBLE
+			(it?.isPlanChanging ?: false) -> View.VISIBLE
 			else -> View.GONE
 		}
 	}

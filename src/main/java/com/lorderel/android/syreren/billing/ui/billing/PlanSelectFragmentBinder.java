@@ -7,7 +7,7 @@ import app.datetime.ResourceHelper;
 public abstract class PlanSelectFragmentBinder {
   public static void injectAnalyticsHelper(PlanSelectFragment fragment,
       FirebaseAnalyticsHelper analyticsHelper) {
-    fragment.analyticsHelper = analyticsHelper;
+    fragment.analytics = analyticsHelper;
   }
 
   /**
@@ -16,6 +16,6 @@ public abstract class PlanSelectFragmentBinder {
    */
   public static void injectViewModelFactory(PlanSelectFragment fragment,
       ResourceHelper resourceUtil) {
-    fragment.resourceUtil = resourceUtil;
+    fragment.resourceHelper = resourceUtil;
   }
 }

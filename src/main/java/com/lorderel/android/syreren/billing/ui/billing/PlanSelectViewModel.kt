@@ -176,14 +176,14 @@ class PlanSelectViewModel(
                 BillingMembershipStatus.TRIAL -> BillingMembershipStatus.TRIAL.displayName
                 BillingMembershipStatus.MIGRATION_TRIAL -> BillingMembershipStatus.MIGRATION_TRIAL.displayName
                 else -> subscription?.subscriptionPlan?.name
-                    ?: resourceUtil.getString(BillingR.string.membership_status_default)
+                    ?: resourceUtil.getString2(BillingR.string.membership_status_default)
             }
         }
 
     private val subscriptionPriceLabel: LiveData<String> =
         currentSubscription.map { subscription ->
             subscription?.subscriptionPlan?.let { plan ->
-                resourceUtil.getString(DesignR.string.price_per_month, plan.price / plan.intervalCount)
+                resourceUtil.getString2(DesignR.string.price_per_month, plan.price / plan.intervalCount)
             } ?: ""
         }
 
@@ -194,7 +194,7 @@ class PlanSelectViewModel(
         scheduledPurchase
             .map { purchase ->
                 purchase?.purchaseAt?.let { purchaseAt ->
-                    resourceUtil.getString(
+                    resourceUtil.getString2(
                         BillingR.string.scheduled_purchase_date,
                         purchaseAt.StringToDate().formatDateJa()
                     )
@@ -217,7 +217,7 @@ class PlanSelectViewModel(
     val couponName: LiveData<String> =
         currentSubscription.map { subscription ->
             subscription?.appliedCoupon?.name?.let { name ->
-                resourceUtil.getString(BillingR.string.applied_coupon, name)
+                resourceUtil.getString2(BillingR.string.applied_coupon, name)
             } ?: ""
         }
 
@@ -318,9 +318,9 @@ class PlanSelectViewModel(
     val purchaseTypeLabel: LiveData<String> =
         scheduledPurchase.map { purchase ->
             when (purchase?.purchaseType) {
-                "android" -> resourceUtil.getString(BillingR.string.purchase_type_android)
-                "ios" -> resourceUtil.getString(BillingR.string.purchase_type_ios)
-                "stripe" -> resourceUtil.getString(BillingR.string.purchase_type_stripe)
+                "android" -> resourceUtil.getString2(BillingR.string.purchase_type_android)
+                "ios" -> resourceUtil.getString2(BillingR.string.purchase_type_ios)
+                "stripe" -> resourceUtil.getString2(BillingR.string.purchase_type_stripe)
                 else -> ""
             }
         }
@@ -350,14 +350,14 @@ class PlanSelectViewModel(
                 campaign?.endsAt?.StringToDate()?.plus(DatePeriod.of(1))?.formatDateJa()
                     ?: ""
             if (campaign?.isEarly == true)
-                resourceUtil.getString(
+                resourceUtil.getString2(
                     BillingR.string.discount_campaign_early_description,
                     discountAtStr,
                     discountAtStr,
                     discountUntilStr
                 )
             else
-                resourceUtil.getString(BillingR.string.discount_campaign_description)
+                resourceUtil.getString2(BillingR.string.discount_campaign_description)
         }
 
     val discountVisible: LiveData<Boolean> = discountCampaign.map { it != null }
@@ -365,7 +365,7 @@ class PlanSelectViewModel(
     /**
      * The same margin is passed for both sides.
      */
-    private val screenWidthPx: Int = resourceUtil.getDimension(
+    private val screenWidthPx: Int = resourceUtil.getDimension2(
         DesignR.dimen.plan_card_margin,
     ).let { margin ->
         screenUtil.getAvailableWidth(
@@ -380,8 +380,8 @@ class PlanSelectViewModel(
      */
     val cardHeight: Float = screenUtil.scaleHeight(
         SizeF(
-            resourceUtil.getDimension(BillingR.dimen.plan_image_width),
-            resourceUtil.getDimension(BillingR.dimen.plan_image_height),
+            resourceUtil.getDimension2(BillingR.dimen.plan_image_width),
+            resourceUtil.getDimension2(BillingR.dimen.plan_image_height),
         ),
         screenWidthPx,
     )
@@ -646,11 +646,11 @@ class PlanSelectViewModel(
 
     fun onTokuteiClick() {
         analyticsHelper.sendSubscriptionFlow("click", "tokutei_button_on_subscription_creation")
-        UrlOpener.open(WebRoute.Tokutei)
+        UrlOpener.openLink(WebRoute.Tokutei)
     }
 
     fun onPaymentClick() {
-        UrlOpener.open(WebRoute.Payment)
+        UrlOpener.openLink(WebRoute.Payment)
     }
 
     fun onTermsClick(v: View) {
@@ -806,11 +806,11 @@ class PlanSelectViewModel(
     ): Boolean {
         var available = true
         if (membershipStatus == BillingMembershipStatus.MEMBERSHIP &&
-            currentUserSubscription?.isAndroidSubscription != true
+            currentUserSubscription?.isAndroidSubscription() != true
         ) {
             available = false
         }
-        if (schedulePurchase != null && !schedulePurchase.isAndroidPurchaseType) available = false
+        if (schedulePurchase != null && !schedulePurchase.isAndroidPurchaseType()) available = false
         return available
     }
 

@@ -8,6 +8,6 @@ class PurchaseDateDescComparator : Comparator<Purchase> {
     override fun compare(first: Purchase, second: Purchase): Int {
         // Passes second before first, the reverse of the parameter order; keep that order when
         // editing.
-        return compareValues(second.g(), first.g())
+        return compareValues(second.purchaseTime, first.purchaseTime)
     }
 }

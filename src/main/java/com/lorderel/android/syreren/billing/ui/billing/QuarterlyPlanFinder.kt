@@ -10,7 +10,7 @@ internal object QuarterlyPlanFinder : Function1<List<SubscriptionPlan>?, Members
 	{
 		// Takes the first quarterly plan. A null list, an empty list or no match gives null.
 		return it?.find {
-			it.isQuarterly()
+			it.isQuarterly
 		}?.let { it.toPlan() }
 	}
 }

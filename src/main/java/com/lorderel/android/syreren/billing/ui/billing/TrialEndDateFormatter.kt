@@ -11,7 +11,7 @@ object TrialEndDateFormatter {
      * For any status other than TRIAL and MIGRATION_TRIAL the result is an empty string.
      */
     fun formatTrialEndDate(status: MembershipStatus?, term: MembershipTrialTerm?): String? {
-        val currentStatus = com.lorderel.android.syreren.billing.item.MembershipStatus.fromState(status?.state)
+        val currentStatus = com.lorderel.android.syreren.billing.item.MembershipStatus.fromName(status?.state)
         return when (currentStatus) {
             // A missing end date, or one that parses to null, gives an empty string here, unlike
             // the migration case below.

@@ -6,7 +6,7 @@ import com.lorderel.android.data.model.MembershipTrialTerm
 
 object TrialPlanVisibilityMapper {
     fun toVisibility(state: PlanSelectViewModel.PlanAccessState, status: MembershipStatus?, term: MembershipTrialTerm?): Int {
-        val currentStatus = com.lorderel.android.syreren.billing.item.MembershipStatus.fromState(status?.state)
+        val currentStatus = com.lorderel.android.syreren.billing.item.MembershipStatus.fromName(status?.state)
         // Never shown in BENEFIT state. Otherwise TRIAL shows only with an end date, while
         // MIGRATION_TRIAL shows even without one, as the formatter supplies a fallback date.
         return if (state != PlanSelectViewModel.PlanAccessState.BENEFIT &&

@@ -9,5 +9,5 @@ import com.lorderel.android.data.model.SubscriptionPlan
  */
 internal object HalfYearlyPlanFinder {
     fun findHalfYearlyPlan(plans: List<SubscriptionPlan>?): MembershipPlan? =
-        plans?.firstOrNull { it.isHelfYealy() }?.let { it.toPlan() }
+        plans?.firstOrNull { it.isHelfYealy }?.let { it.toPlan() }
 }

@@ -37,7 +37,7 @@ class IntroductoryPlanConfirmViewModel @Inject constructor(
         meFlow
             .onEach { me ->
                 val currentPlanName = me?.membershipStatus?.state
-                    ?.let { MembershipStatus.fromState(it).displayName }
+                    ?.let { MembershipStatus.fromName(it).displayName }
                     ?: MembershipStatus.INTRODUCTORY.displayName
 
                 val scheduledAtRaw = me?.scheduledPurchase?.purchaseAt
@@ -47,7 +47,7 @@ class IntroductoryPlanConfirmViewModel @Inject constructor(
                 val schedulePurchaseAt = scheduledAtRaw?.let { iso ->
                     val date = iso.StringToDate()
                     val formatted = date.formatDateJa()
-                    resourceUtil.getString(
+                    resourceUtil.getString2(
                         StringRes.scheduledPurchaseAt,
                         formatted
                     )
@@ -68,7 +68,7 @@ class IntroductoryPlanConfirmViewModel @Inject constructor(
             eType = "click",
             value = "subscription_cancel_on_plan_confiirm_introductory"
         )
-        UrlOpener.open("https://support.app.example/hc/ja/articles/4412701036441")
+        UrlOpener.openUrl("https://support.app.example/hc/ja/articles/4412701036441")
     }
 
     /**

@@ -112,8 +112,8 @@ class IntroductoryPlanSelectViewModel(
 
     private val _uiState = mutableStateOf(
         IntroductoryPlanSelectState(
-            headerMessage = resourceUtil.getString(AppStrings.introductoryPlanDefaultHeader),
-            planName = resourceUtil.getString(AppStrings.planNameYear)
+            headerMessage = resourceUtil.getString2(AppStrings.introductoryPlanDefaultHeader),
+            planName = resourceUtil.getString2(AppStrings.planNameYear)
         )
     )
 
@@ -177,33 +177,33 @@ class IntroductoryPlanSelectViewModel(
     val introductoryPlanFaq: State<List<Faq>> = introductoryPlanFaqState
     val introductoryPlanCards = listOf(
         MembershipAppealPagerItem(
-            title = resourceUtil.getString(MembershipAlerts.appealTitle1),
-            description = resourceUtil.getString(MembershipAlerts.appealDescription1),
+            title = resourceUtil.getString2(MembershipAlerts.appealTitle1),
+            description = resourceUtil.getString2(MembershipAlerts.appealDescription1),
             image = DrawableIds.appealImage1
         ),
         MembershipAppealPagerItem(
-            title = resourceUtil.getString(MembershipAlerts.appealTitle2),
-            description = resourceUtil.getString(MembershipAlerts.appealDescription2),
+            title = resourceUtil.getString2(MembershipAlerts.appealTitle2),
+            description = resourceUtil.getString2(MembershipAlerts.appealDescription2),
             image = DrawableIds.appealImage2
         ),
         MembershipAppealPagerItem(
-            title = resourceUtil.getString(MembershipAlerts.appealTitle3),
-            description = resourceUtil.getString(MembershipAlerts.appealDescription3),
+            title = resourceUtil.getString2(MembershipAlerts.appealTitle3),
+            description = resourceUtil.getString2(MembershipAlerts.appealDescription3),
             image = DrawableIds.appealImage3
         ),
         MembershipAppealPagerItem(
-            title = resourceUtil.getString(MembershipAlerts.appealTitle4),
-            description = resourceUtil.getString(MembershipAlerts.appealDescription4),
+            title = resourceUtil.getString2(MembershipAlerts.appealTitle4),
+            description = resourceUtil.getString2(MembershipAlerts.appealDescription4),
             image = DrawableIds.appealImage4
         ),
         MembershipAppealPagerItem(
-            title = resourceUtil.getString(MembershipAlerts.appealTitle5),
-            description = resourceUtil.getString(MembershipAlerts.appealDescription5),
+            title = resourceUtil.getString2(MembershipAlerts.appealTitle5),
+            description = resourceUtil.getString2(MembershipAlerts.appealDescription5),
             image = DrawableIds.appealImage5
         ),
         MembershipAppealPagerItem(
-            title = resourceUtil.getString(MembershipAlerts.appealTitle6),
-            description = resourceUtil.getString(MembershipAlerts.appealDescription6),
+            title = resourceUtil.getString2(MembershipAlerts.appealTitle6),
+            description = resourceUtil.getString2(MembershipAlerts.appealDescription6),
             image = DrawableIds.appealImage6
         ),
     )
@@ -236,13 +236,13 @@ class IntroductoryPlanSelectViewModel(
     }
 
     val monthlyPlan: LiveData<MembershipPlan?> =
-        combinedPlans.map { list -> list?.firstOrNull { it.isMonthly() }?.toMembershipPlan() }
+        combinedPlans.map { list -> list?.firstOrNull { it.isMonthly }?.toMembershipPlan() }
     val halfYearPlan: LiveData<MembershipPlan?> =
-        combinedPlans.map { list -> list?.firstOrNull { it.isHalfYearly() }?.toMembershipPlan() }
+        combinedPlans.map { list -> list?.firstOrNull { it.isHelfYealy }?.toMembershipPlan() }
     val yearlyPlan: LiveData<MembershipPlan?> =
-        combinedPlans.map { list -> list?.firstOrNull { it.isYearly() }?.toMembershipPlan() }
+        combinedPlans.map { list -> list?.firstOrNull { it.isYearly }?.toMembershipPlan() }
     val quarterlyPlan: LiveData<MembershipPlan?> =
-        combinedPlans.map { list -> list?.firstOrNull { it.isQuarterly() }?.toMembershipPlan() }
+        combinedPlans.map { list -> list?.firstOrNull { it.isQuarterly }?.toMembershipPlan() }
     //endregion
 
     private fun showAppliedCouponDialog() {
@@ -450,7 +450,7 @@ class IntroductoryPlanSelectViewModel(
                     userRepository.updateUser(user)
                     // A null or unknown state maps to NotMember with the fetched body, the same as
                     // a non-member.
-                    when (MembershipStatus.fromState(response.body?.membershipStatus?.state)) {
+                    when (MembershipStatus.fromName(response.body?.membershipStatus?.state)) {
                         MembershipStatus.INTRODUCTORY -> setViewState(
                             BillingState.Introductory
                         )
@@ -620,10 +620,10 @@ class IntroductoryPlanSelectViewModel(
     }
 
     private fun getPlanName(planType: PlanType) = when (planType) {
-        PlanType.YEAR -> resourceUtil.getString(AppStrings.planNameYear)
-        PlanType.QUARTER -> resourceUtil.getString(AppStrings.planNameQuarter)
-        PlanType.HALF_YEAR -> resourceUtil.getString(AppStrings.planNameHalfYear)
-        PlanType.MONTH -> resourceUtil.getString(AppStrings.planNameMonth)
+        PlanType.YEAR -> resourceUtil.getString2(AppStrings.planNameYear)
+        PlanType.QUARTER -> resourceUtil.getString2(AppStrings.planNameQuarter)
+        PlanType.HALF_YEAR -> resourceUtil.getString2(AppStrings.planNameHalfYear)
+        PlanType.MONTH -> resourceUtil.getString2(AppStrings.planNameMonth)
     }
 
     fun selectPlanType(planType: PlanType) {
@@ -654,7 +654,7 @@ class IntroductoryPlanSelectViewModel(
             "click",
             "tokutei_button_on_subscription_creation"
         )
-        UrlOpener.openUrl(WebRoute.Tokutei)
+        UrlOpener.openLink(WebRoute.Tokutei)
     }
 
     fun openFaq(navController: NavController) {
@@ -771,7 +771,7 @@ class IntroductoryPlanSelectViewModel(
     private fun toUiModels(plans: List<SubscriptionPlan>): List<ComposableMembershipPlan> {
         // The monthly price is the baseline for every plan's UI model, so without a monthly plan
         // no plans are shown at all.
-        val monthlySubscriptionPlan = plans.firstOrNull { it.isMonthly() } ?: return emptyList()
+        val monthlySubscriptionPlan = plans.firstOrNull { it.isMonthly } ?: return emptyList()
         // Plans are ordered by planPosition, and any plan that cannot be mapped is dropped.
         return plans
             .sortedBy { it.planPosition }

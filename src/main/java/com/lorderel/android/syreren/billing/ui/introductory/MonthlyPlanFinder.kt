@@ -10,6 +10,6 @@ import com.lorderel.android.data.model.SubscriptionPlan
 internal object MonthlyPlanFinder {
     fun findMonthlyPlan(plans: List<SubscriptionPlan>?): MembershipPlan? =
         plans
-            ?.firstOrNull { it.isMonthly() }
+            ?.firstOrNull { it.isMonthly }
             ?.let { it.toPlan() }
 }

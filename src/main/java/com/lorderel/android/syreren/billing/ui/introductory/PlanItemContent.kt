@@ -8,6 +8,6 @@ private class PlanItemContent(private val state: IntroductoryPlanSelectViewModel
     @Composable
     fun content(item: LazyItemScope) {
         // Shows only the header, using the message from the state passed at construction.
-        IntroductoryHeader(message = state.headerMessage)
+        IntroductoryHeader(headerMeesage = state.headerMessage)
     }
 }

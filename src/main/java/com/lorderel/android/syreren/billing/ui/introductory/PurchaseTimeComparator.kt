@@ -11,5 +11,5 @@ class PurchaseTimeComparator :
         o1: Purchase,
         o2: Purchase,
     ): Int =
-        compareValues(o2.g(), o1.g())
+        compareValues(o2.purchaseTime, o1.purchaseTime)
 }

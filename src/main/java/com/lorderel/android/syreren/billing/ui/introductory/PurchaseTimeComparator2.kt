@@ -6,5 +6,5 @@ class PurchaseTimeComparator2 : java.util.Comparator<Purchase> {
     override fun compare(
         o1: Purchase,
         o2: Purchase,
-    ): Int = compareValues(o2.g(), o1.g())
+    ): Int = compareValues(o2.purchaseTime, o1.purchaseTime)
 }

@@ -11,7 +11,7 @@ internal object QuarterlyPlanFinder {
      */
     fun findQuarterlyPlan(plans: List<SubscriptionPlan>?): MembershipPlan? {
         return if (plans != null) {
-            val plan = plans.firstOrNull { it.isQuarterly() }
+            val plan = plans.firstOrNull { it.isQuarterly }
             if (plan != null) {
                 plan.toPlan()
             } else {

@@ -10,6 +10,6 @@ import com.lorderel.android.data.model.SubscriptionPlan
 internal object YearlyPlanFinder {
     fun findYearlyPlan(plans: List<SubscriptionPlan>?): MembershipPlan? =
         plans
-            ?.firstOrNull { it.isYearly() }
+            ?.firstOrNull { it.isYearly }
             ?.let { it.toPlan() }
 }

@@ -5,9 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.navigation.Navigation
 import app.links.navigateToMainTab
+import com.lorderel.android.syreren.billing.item.FromPageStackToMembershipPlan
 
 class MembershipOkaeriViewModel : ViewModel() {
-  private val fromSource = MutableLiveData<String?>(null)
+  private val fromSource = MutableLiveData<FromPageStackToMembershipPlan?>(null)
 
   fun initFrom(args: MembershipOkaeriFragmentArgs) {
     // May be null, the same as the initial value.

@@ -45,7 +45,7 @@ class MembershipConfirmViewModel @Inject constructor(
 
     // Android 以外で購読している場合に表示
     private val visibilityLive: LiveData<Int> =
-        userSubscriptionState.map { if (it?.isAndroidSubscription == true) View.GONE else View.VISIBLE }
+        userSubscriptionState.map { if (it?.isAndroidSubscription() == true) View.GONE else View.VISIBLE }
 
 
     /**
@@ -53,7 +53,7 @@ class MembershipConfirmViewModel @Inject constructor(
      * until a subscription with isAndroidSubscription true arrives.
      */
     private val androidVisibilityLive: LiveData<Int> =
-        userSubscriptionState.map { if (it?.isAndroidSubscription == true) View.VISIBLE else View.GONE }
+        userSubscriptionState.map { if (it?.isAndroidSubscription() == true) View.VISIBLE else View.GONE }
 
     val planName: LiveData<String?>
         get() = planNameLive
@@ -69,7 +69,7 @@ class MembershipConfirmViewModel @Inject constructor(
         get() = visibilityLive
 
     fun openPayment() {
-        UrlOpener.openUrl(WebRoute.Payment)
+        UrlOpener.openLink(WebRoute.Payment)
     }
 
     fun loadSubscriptions(): Job {

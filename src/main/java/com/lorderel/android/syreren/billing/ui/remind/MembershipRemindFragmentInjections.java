@@ -10,13 +10,13 @@ public abstract class MembershipRemindFragmentInjections {
    * package.
    */
   public static void injectFirebaseAnalyticsHelper(MembershipRemindFragment membershipRemindFragment, FirebaseAnalyticsHelper firebaseAnalyticsHelper) {
-    membershipRemindFragment.firebaseAnalyticsHelper = firebaseAnalyticsHelper;
+    membershipRemindFragment.analytics = firebaseAnalyticsHelper;
   }
 
   /**
    * Only the resourceHelper field is assigned here; nothing else on the fragment changes.
    */
   public static void injectViewModelFactory(MembershipRemindFragment membershipRemindFragment, ResourceHelper resourceHelper) {
-    membershipRemindFragment.resourceHelper = resourceHelper;
+    membershipRemindFragment.resourceUtil = resourceHelper;
   }
 }

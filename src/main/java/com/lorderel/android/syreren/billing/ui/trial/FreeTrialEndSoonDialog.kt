@@ -21,7 +21,7 @@ class FreeTrialEndSoonDialog(
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val layoutInflater = LayoutInflater.from(activity)
         val binding = FreeTrialEndSoonBinding.inflate(layoutInflater, null, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Needed so LiveData bound in the layout updates the view while this dialog is alive.
         binding.lifecycleOwner = this
 

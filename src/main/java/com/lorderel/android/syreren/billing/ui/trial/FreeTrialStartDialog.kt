@@ -40,8 +40,8 @@ class FreeTrialStartDialog : Hilt_FreeTrialStartDialog() {
 
         viewModel.fetchDiscountCampaign()
 
-        binding.drawable = resourceUtil.getDrawable(Drawables.freeTrialImage)
-        binding.viewModel = viewModel
+        binding.setDrawable(resourceUtil.getDrawable(Drawables.freeTrialImage))
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
         binding.startButton.setOnClickListener { onCloseClick(it) }
 

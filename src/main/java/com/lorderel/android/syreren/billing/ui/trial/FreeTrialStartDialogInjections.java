@@ -11,7 +11,7 @@ public abstract class FreeTrialStartDialogInjections {
    */
   public static void injectFirebaseAnalyticsHelper(FreeTrialStartDialog freeTrialStartDialog,
       FirebaseAnalyticsHelper firebaseAnalyticsHelper) {
-    freeTrialStartDialog.firebaseAnalyticsHelper = firebaseAnalyticsHelper;
+    freeTrialStartDialog.analytics = firebaseAnalyticsHelper;
   }
 
   /**
@@ -19,6 +19,6 @@ public abstract class FreeTrialStartDialogInjections {
    */
   public static void injectViewModelFactory(FreeTrialStartDialog freeTrialStartDialog,
       ResourceHelper resourceHelper) {
-    freeTrialStartDialog.resourceHelper = resourceHelper;
+    freeTrialStartDialog.resourceUtil = resourceHelper;
   }
 }

@@ -69,16 +69,16 @@ class FreeTrialStartViewModel(
   val titleData = combineTwo(campaignData, trialTermData) { campaign, term ->
     when {
       // early offer: show the end of the trial period
-      campaign?.isEarly() == true -> {
+      campaign?.isEarly == true -> {
         val trialEndsAt = term?.trialEndsAt?.let(String::StringToDate)?.let { it.formatDateJa() }
         // With no trial end date, the placeholder is filled with an empty string.
-        resourceUtil.getFormattedString(StringRes.earlyTrialTitle, trialEndsAt ?: "")
+        resourceUtil.getString2(StringRes.earlyTrialTitle, trialEndsAt ?: "")
       }
-      campaign?.isSummer2021() == true -> {
-        resourceUtil.getString(StringRes.summerCampaignTitle)
+      campaign?.isSummer2021 == true -> {
+        resourceUtil.getString2(StringRes.summerCampaignTitle)
       }
       else -> {
-        resourceUtil.getString(StringRes.defaultTitle)
+        resourceUtil.getString2(StringRes.defaultTitle)
       }
     }
   }
@@ -88,8 +88,8 @@ class FreeTrialStartViewModel(
     val endsAt = campaign?.endsAt?.let(String::StringToDate)
     // サマーキャンペーン
     val summer2021: String =
-        if (campaign != null && !campaign.isEarly() && campaign.isSummer2021() && endsAt != null) {
-          resourceUtil.getString(
+        if (campaign != null && !campaign.isEarly && campaign.isSummer2021 && endsAt != null) {
+          resourceUtil.getString2(
               StringRes.summerCampaignSubtitle)
         } else {
           ""
@@ -109,20 +109,20 @@ class FreeTrialStartViewModel(
   }
 
   val buttonTextData = campaignData.map { campaign ->
-    val buttonTextResId = if (campaign?.isEarly() == true) {
+    val buttonTextResId = if (campaign?.isEarly == true) {
       StringRes.earlyButtonText
     } else {
       StringRes.defaultButtonText
     }
-    resourceUtil.getString(buttonTextResId)
+    resourceUtil.getString2(buttonTextResId)
   }
 
   val endsAtTextData = campaignData.map { campaign ->
     when {
-      campaign?.isEarly() == true -> {
+      campaign?.isEarly == true -> {
         val endsAt = campaign.endsAt?.let(String::StringToDate)
             ?.let { it.formatDateJa() }
-        resourceUtil.getFormattedString(StringRes.earlyEndsAtText, endsAt.orEmpty())
+        resourceUtil.getString2(StringRes.earlyEndsAtText, endsAt.orEmpty())
       }
       else -> {
         ""
@@ -131,7 +131,7 @@ class FreeTrialStartViewModel(
   }
 
   val earlyVisibilityData = campaignData.map { campaign ->
-    if (campaign?.isEarly() == true) {
+    if (campaign?.isEarly == true) {
       View.VISIBLE
     } else {
       View.GONE

@@ -101,7 +101,7 @@ class TrialExpiredViewModel(
     val uiState: State<PauseState> = _uiState
 
     /////// ranking recipes //////////
-    private val rankingGeometry = geometryParameters(Recipe::class) {
+    private val rankingGeometry = Recipe::class.geometryParameters {
         square(resourceUtil.getDimension2(DimensRes.recipeThumbnailSize))
     }
     val squareGeometry: KinuPhotoGeometry = KinuPhotoGeometry.Builder()
@@ -178,16 +178,16 @@ class TrialExpiredViewModel(
 
     private val selectedMembershipPlan = MutableLiveData<MembershipPlan?>(null)
     val monthlyPlan = plansByPeriod.map { plans ->
-        plans!!.firstOrNull { it.isMonthly() }?.let { it.toPlan() }
+        plans!!.firstOrNull { it.isMonthly }?.let { it.toPlan() }
     }
     val quarterlyPlan = plansByPeriod.map { plans ->
-        plans!!.firstOrNull { it.isQuarterly() }?.let { it.toPlan() }
+        plans!!.firstOrNull { it.isQuarterly }?.let { it.toPlan() }
     }
     val halfYearPlan = plansByPeriod.map { plans ->
-        plans!!.firstOrNull { it.isHelfYealy() }?.let { it.toPlan() }
+        plans!!.firstOrNull { it.isHelfYealy }?.let { it.toPlan() }
     }
     val yearlyPlan = plansByPeriod.map { plans ->
-        plans!!.firstOrNull { it.isYearly() }?.let { it.toPlan() }
+        plans!!.firstOrNull { it.isYearly }?.let { it.toPlan() }
     }
     val userId = currentUserRepository.me.map { me: Me? -> me?.user?.id }
 
@@ -533,7 +533,7 @@ class TrialExpiredViewModel(
 
     private fun List<SubscriptionPlan>.mapPlansByPeriod(): Map<PlanType, ComposableMembershipPlan> {
         // 基準月額の取得
-        val monthlySubscriptionPlan = this.firstOrNull { it.isMonthly() }
+        val monthlySubscriptionPlan = this.firstOrNull { it.isMonthly }
         // The monthly plan's price is the base each plan's UI model is computed against. It is
         // null when no monthly plan is offered.
         val monthlyPrice = monthlySubscriptionPlan?.let { it.toPlan() }?.getMonthlyPriceNumber()
@@ -566,7 +566,7 @@ class TrialExpiredViewModel(
             "tokutei_button_on_subscription_creation",
             null, null, null, 2
         )
-        UrlOpener.open(LinkTarget.Tokutei)
+        UrlOpener.openLink(LinkTarget.Tokutei)
     }
 
     fun openTermsPage(navController: NavController) {

@@ -82,7 +82,7 @@ class IngredientDetailBottomSheetFragment : Hilt_IngredientDetailBottomSheetFrag
                         }
                     }
                     // Pass whether the list is at its start to the bottom sheet behavior
-                    behavior.v0(isAtStart.value)
+                    behavior.isDraggable = isAtStart.value
                 }
                 MaterialTheme {
                     showBottomSheet(

@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import allergen.AllergenShareItem
+import allergenshare.AllergenShareItem
 import app.datetime.DisplayInfo
 import app.datetime.ResourceHelper
 import app.datetime.ViewPoolCache

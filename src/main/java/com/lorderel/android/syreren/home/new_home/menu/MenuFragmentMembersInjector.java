@@ -9,19 +9,19 @@ import app.datetime.ResourceHelper;
 import app.datetime.ViewPoolCache;
 import app.flow2.StateChannel;
 
-import allergen.AllergenItem;
+import allergenshare.AllergenShareItem;
 
 /**
  * Each method stores one dependency directly in a MenuFragment field, with no checks. When tracing
  * where a dependency ends up, go by the field that is assigned, not the method name.
  */
 public abstract class MenuFragmentMembersInjector {
-  public static void injectAllergenItem(MenuFragment fragment, AllergenItem allergenItem) {
-    fragment.allergenItem = allergenItem;
+  public static void injectAllergenItem(MenuFragment fragment, AllergenShareItem allergenItem) {
+    fragment.allergenSareItem = allergenItem;
   }
 
   public static void injectAnalyticsHelper(MenuFragment fragment, FirebaseAnalyticsHelper helper) {
-    fragment.analyticsHelper = helper;
+    fragment.analytics = helper;
   }
 
   public static void injectPagingSourceFactory(MenuFragment fragment, HomeSegmentPagingSource.Factory factory) {
@@ -41,7 +41,7 @@ public abstract class MenuFragmentMembersInjector {
   }
 
   public static void injectSkeletonUtil(MenuFragment fragment, StateChannel stateChannel) {
-    fragment.searchItem = stateChannel;
+    fragment.searchShareItem = stateChannel;
   }
 
   public static void injectSearchItem(MenuFragment fragment, ViewPoolCache viewPoolCache) {

@@ -39,9 +39,9 @@ fun AiRecommendedMenuAppBar(modifier: Modifier = Modifier, onClickClose: () -> U
         // With Arrangement.End the close button always sits at the trailing edge of the
         // fixed-height bar.
         CloseIconButton(
-            themeColor = SyrerenColors.colors.swatche,
+            color = SyrerenColors.colors.swatche,
             size = 14.dp,
-            contentPadding = 8.dp,
+            padding = 8.dp,
             onClick = onClickClose,
         )
     }

@@ -50,8 +50,8 @@ fun AiRecommendedMenuBottomSheetEmpty(
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        AppBar(
-            onClick = onClickCloseBottomSheetButton
+        AiRecommendedMenuAppBar(
+            onClickClose = onClickCloseBottomSheetButton
         )
 
         // Decorative image. A null contentDescription keeps accessibility services from announcing

@@ -34,16 +34,16 @@ fun AiRecommendedMenuBottomSheetFailed(
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        AppBar(
-            onClick = onClickCloseBottomSheetButton
+        AiRecommendedMenuAppBar(
+            onClickClose = onClickCloseBottomSheetButton
         )
         // The message and the retry button both use swatchL so they contrast with the swatchh
         // sheet background.
         ErrorAndRetryView(
             modifier = modifier,
-            messageColor = SyrerenColors.swatchL,
-            buttonColor = SyrerenColors.swatchL,
-            onClick = onClickRetry
+            color = SyrerenColors.swatchL,
+            iconTint = SyrerenColors.swatchL,
+            onClickRetry = onClickRetry
         )
         Spacer(modifier = Modifier.height(50.dp))
     }

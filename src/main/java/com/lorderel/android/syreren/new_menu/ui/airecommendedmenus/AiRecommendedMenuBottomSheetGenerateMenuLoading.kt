@@ -41,8 +41,8 @@ fun AiRecommendedMenuBottomSheetGenerateMenuLoading(
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        AppBar(
-            onClick = onClickCloseBottomSheetButton
+        AiRecommendedMenuAppBar(
+            onClickClose = onClickCloseBottomSheetButton
         )
 
         // Animated GIF decoding: ImageDecoder on API 28+, the legacy GIF decoder below that

@@ -33,7 +33,7 @@ fun AiRecommendedMenuBottomSheetGetExistMenuLoading(modifier: Modifier = Modifie
     ) {
         // The app bar stays visible while loading, so the close callback can still dismiss the
         // sheet.
-        AppBar(onClickCloseBottomSheetButton = onClickCloseBottomSheetButton)
+        AiRecommendedMenuAppBar(onClickClose = onClickCloseBottomSheetButton)
 
         Spacer(modifier = Modifier.height(24.dp))
 

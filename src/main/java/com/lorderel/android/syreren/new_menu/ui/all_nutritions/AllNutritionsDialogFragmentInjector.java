@@ -13,7 +13,7 @@ public abstract class AllNutritionsDialogFragmentInjector
       AllNutritionsDialogFragment fragment, AllNutritionsDialogViewModel.AssistedFactory factory
   )
   {
-    fragment.assistedFactory = factory;
+    fragment.factory = factory;
   }
 
   public static void injectResourceHelper(

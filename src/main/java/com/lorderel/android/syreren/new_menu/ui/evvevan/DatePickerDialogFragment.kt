@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import app.datetime.startOfDay
-import datetime.toEpochSeconds
+import app.datetime.toLongSeconds
 import com.soywiz.klock.DateTime
 import com.soywiz.klock.DateTimeTz
 import java.util.Calendar
@@ -54,8 +54,8 @@ class DatePickerDialogFragment : DialogFragment() {
                 putInt("YEAR", date.yearInt)
                 putInt("MONTH", date.month0)
                 putInt("DATE", date.dayOfMonth)
-                min?.let { putLong("MIN_DATE", it.toEpochSeconds()) }
-                max?.let { putLong("MAX_DATE", it.toEpochSeconds()) }
+                min?.let { putLong("MIN_DATE", it.toLongSeconds()) }
+                max?.let { putLong("MAX_DATE", it.toLongSeconds()) }
             }
         }
     }

@@ -131,8 +131,8 @@ class TaberingRecordTimelineBottomSheetDialog : Hilt_TaberingRecordTimelineBotto
         // nothing is changed.
         val bottomSheetDialog = dialog as? BottomSheetDialog ?: return
         val behavior = bottomSheetDialog.behavior
-        behavior.H0(BottomSheetBehavior.STATE_EXPANDED)
-        behavior.G0(true)
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        behavior.skipCollapsed = true
     }
 
     /**

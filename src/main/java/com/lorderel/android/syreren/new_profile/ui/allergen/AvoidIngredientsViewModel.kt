@@ -38,7 +38,7 @@ class AvoidIngredientsViewModel(
 		allergensState.onEach { response ->
 			allergenSelections.clear()
 
-			response?.data?.allergens?.forEach { allergen ->
+			response?.body()?.allergens?.forEach { allergen ->
 				allergenSelections[allergen.name] = MutableLiveData(false)
 			}
 
@@ -55,6 +55,6 @@ class AvoidIngredientsViewModel(
 	}
 
 	fun onActionClick(view: View) {
-		UrlOpener.open(applicationInfo.immunitySupportLink)
+		UrlOpener.openUrl(applicationInfo.iMmunitySupportLink)
 	}
 }

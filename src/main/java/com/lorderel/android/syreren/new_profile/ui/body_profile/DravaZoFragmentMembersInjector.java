@@ -13,11 +13,11 @@ public abstract class DravaZoFragmentMembersInjector {
   // this package.
   public static void injectAnalyticsHelper(DravaZoFragment instance,
       FirebaseAnalyticsHelper analyticsHelper) {
-    instance.analyticsHelper = analyticsHelper;
+    instance.analytics = analyticsHelper;
   }
 
   public static void injectViewModelFactory(DravaZoFragment instance,
       ResourceHelper newProfileAnswersStore) {
-    instance.viewModelFactory = newProfileAnswersStore;
+    instance.resourceUtil = newProfileAnswersStore;
   }
 }

@@ -65,7 +65,7 @@ class DravaZoViewModel(
 ) : ViewModel(), NickNamePicker.Listener {
 
   // BodyProfileアイコンの取得パラメータ
-  private val iconGeometryParameters = geometryParameters(SecureDravaZoIcon::class) {
+  private val iconGeometryParameters = SecureDravaZoIcon::class.geometryParameters {
     square(resourceUtil.getDimensionPixelSize2(R.dimen.profile_icon_size))
   }
 
@@ -472,7 +472,7 @@ class DravaZoViewModel(
 
   // BodyProfileの更新
   suspend fun putDravaZo(profile: RequestRegistrationsFinish) {
-    val geometry = geometryParameters(SecureDravaZoIcon::class) {
+    val geometry = SecureDravaZoIcon::class.geometryParameters {
       square(resourceUtil.getDimensionPixelSize2(R.dimen.profile_icon_size))
     }
     // Falls back to id 0 when no profile id has been loaded.

@@ -1,6 +1,7 @@
 package com.lorderel.android.syreren.new_profile.ui.body_profile
 
 import com.lorderel.android.data.model.DietaryConcern
+import com.lorderel.android.data.model.minAge
 import kotlinx.coroutines.flow.FlowCollector
 
 class MinAgeCollector(private val collector: FlowCollector<Int?>) :
@@ -10,7 +11,7 @@ class MinAgeCollector(private val collector: FlowCollector<Int?>) :
         // Concerns without a minAge are skipped: minAges 20, null, 12 emit 12; none present emits
         // null.
         collector.emit(
-            value.mapNotNull { it.minAge }.minOrNull()
+            value.mapNotNull { it.concern_profiles.minAge() }.minOrNull()
         )
     }
 }

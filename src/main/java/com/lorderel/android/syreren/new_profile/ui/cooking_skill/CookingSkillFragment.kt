@@ -80,28 +80,28 @@ class CookingSkillFragment : Hilt_CookingSkillFragment(LayoutRes.fragmentMypageP
                     viewModel.beginnerState.value -> {
                         Pair(
                             SkillLevel.BEGINNER,
-                            resourceUtil.getString(AppStrings.cookingSkillBeginnerDescription),
+                            resourceUtil.getString2(AppStrings.cookingSkillBeginnerDescription),
                         )
                     }
 
                     viewModel.intermediateState.value -> {
                         Pair(
                             SkillLevel.INTERMEDIATE,
-                            resourceUtil.getString(AppStrings.cookingSkillIntermediateDescription),
+                            resourceUtil.getString2(AppStrings.cookingSkillIntermediateDescription),
                         )
                     }
 
                     viewModel.mediumState.value -> {
                         Pair(
                             SkillLevel.MEDIUM,
-                            resourceUtil.getString(AppStrings.cookingSkillMediumDescription),
+                            resourceUtil.getString2(AppStrings.cookingSkillMediumDescription),
                         )
                     }
 
                     viewModel.highState.value -> {
                         Pair(
                             SkillLevel.HIGH,
-                            resourceUtil.getString(AppStrings.cookingSkillHighDescription),
+                            resourceUtil.getString2(AppStrings.cookingSkillHighDescription),
                         )
                     }
 

@@ -15,16 +15,16 @@ public abstract class CookingSkillFragmentMembersInjector {
   // value, and the fields must stay reachable from this package.
   public static void injectAnalyticsHelper(CookingSkillFragment instance,
       FirebaseAnalyticsHelper analyticsHelper) {
-    instance.analyticsHelper = analyticsHelper;
+    instance.analytics = analyticsHelper;
   }
 
   public static void injectViewModelFactory(CookingSkillFragment instance,
       ResourceHelper newProfileAnswersStore) {
-    instance.viewModelFactory = newProfileAnswersStore;
+    instance.resourceUtil = newProfileAnswersStore;
   }
 
   public static void injectNavigator(CookingSkillFragment instance,
       OnboardingAnswersStore newProfileAnswersStore) {
-    instance.navigator = newProfileAnswersStore;
+    instance.shareItems = newProfileAnswersStore;
   }
 }

@@ -109,8 +109,8 @@ class CookingSkillViewModel(
     /**
      * Asks for recipe images as a square whose side is the recipeImageSize dimension.
      */
-    private fun buildGeometryParameters() = geometryParameters(Recipe::class) {
-        square(resourceUtil.getDimension(DimenIds.recipeImageSize))
+    private fun buildGeometryParameters() = Recipe::class.geometryParameters {
+        square(resourceUtil.getDimension2(DimenIds.recipeImageSize))
     }
 
     /**

@@ -6,11 +6,11 @@ import retrofit2.Response
 
 class SkillValueCollector(
     private val collector: FlowCollector<CookingSkillResponse?>
-) : FlowCollector<Response<CookingSkillResponse>> {
+) : FlowCollector<Response<CookingSkillResponse?>> {
     /**
      * Only the data field is forwarded, so downstream sees null wherever data is null.
      */
-    override suspend fun emit(value: Response<CookingSkillResponse>) {
+    override suspend fun emit(value: Response<CookingSkillResponse?>) {
         collector.emit(value.body())
     }
 }

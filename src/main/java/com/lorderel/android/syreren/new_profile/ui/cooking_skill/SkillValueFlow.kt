@@ -9,7 +9,7 @@ import retrofit2.Response
  * Cold wrapper: every collect re-collects upstream and forwards only each response's payload.
  */
 class SkillValueFlow(
-    private val upstream: Flow<Response<CookingSkillResponse>>
+    private val upstream: Flow<Response<CookingSkillResponse?>>
 ) : Flow<CookingSkillResponse?> {
     override suspend fun collect(collector: FlowCollector<CookingSkillResponse?>) {
         upstream.collect(SkillValueCollector(collector))

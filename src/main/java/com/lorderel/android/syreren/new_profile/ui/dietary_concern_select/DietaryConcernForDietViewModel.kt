@@ -44,7 +44,7 @@ class DietaryConcernForDietViewModel(
      */
     private val errorMessageLiveData = monthLiveData.map {
         return@map if (it == null) {
-            resourceUtil.getString(AppStrings.selectionRequired)
+            resourceUtil.getString2(AppStrings.selectionRequired)
         } else {
             null
         }
@@ -80,7 +80,7 @@ class DietaryConcernForDietViewModel(
     private val lowDimenLiveData =
         monthLiveData.map {
             if (it == null || it == DietPerMonth.LOW) {
-                resourceUtil.getDimension(DimenIds.borderWidth)
+                resourceUtil.getDimension2(DimenIds.borderWidth)
             } else {
                 0f
             }
@@ -103,7 +103,7 @@ class DietaryConcernForDietViewModel(
         }
     }
 
-    val lowDrawable: LiveData<Drawable>
+    val lowDrawable: LiveData<Drawable?>
         get() = lowDrawableLiveData
 
     /**
@@ -135,7 +135,7 @@ class DietaryConcernForDietViewModel(
     private val middleDimenLiveData =
         monthLiveData.map {
             if (it == null || it == DietPerMonth.MIDDLE) {
-                resourceUtil.getDimension(DimenIds.borderWidth)
+                resourceUtil.getDimension2(DimenIds.borderWidth)
             } else {
                 0f
             }
@@ -156,7 +156,7 @@ class DietaryConcernForDietViewModel(
         }
     }
 
-    val middleDrawable: LiveData<Drawable>
+    val middleDrawable: LiveData<Drawable?>
         get() = middleDrawableLiveData
 
     private val middleDrawableLiveData = monthLiveData.map {
@@ -184,7 +184,7 @@ class DietaryConcernForDietViewModel(
     private val highDimenLiveData =
         monthLiveData.map {
             if (it == null || it == DietPerMonth.HIGH) {
-                resourceUtil.getDimension(DimenIds.borderWidth)
+                resourceUtil.getDimension2(DimenIds.borderWidth)
             } else {
                 0f
             }
@@ -205,7 +205,7 @@ class DietaryConcernForDietViewModel(
         }
     }
 
-    val highDrawable: LiveData<Drawable>
+    val highDrawable: LiveData<Drawable?>
         get() = highDrawableLiveData
 
     private val highDrawableLiveData = monthLiveData.map {

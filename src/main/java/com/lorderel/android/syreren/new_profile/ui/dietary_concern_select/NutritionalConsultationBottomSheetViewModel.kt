@@ -29,7 +29,7 @@ class NutritionalConsultationBottomSheetViewModel @Inject constructor(
      * WhileSubscribed stops mapping when no one collects, but it keeps the last value.
      */
     val uiState: StateFlow<NutritionalConsultationUiState?> = consultationTypes
-        .map { NutritionalConsultationUiState.fromList(it) }
+        .map { NutritionalConsultationUiState.create(it) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
     init {

@@ -92,7 +92,7 @@ class ProfileIconSelectViewModel(
      * Requests the same square profile_icon_size that createGeometry gives each item.
      */
     private fun buildGeometryParameters() =
-        geometryParameters(SecureDravaZoIcon::class) {
+        SecureDravaZoIcon::class.geometryParameters {
             size(SizeF(resourceUtil.getDimension2(R.dimen.profile_icon_size), resourceUtil.getDimension2(R.dimen.profile_icon_size)))
         }
 }

@@ -20,20 +20,20 @@ public abstract class AvoidIngredientsFragment_MembersInjector {
 
   public static void injectViewModelFactory(AvoidIngredientsFragment instance,
       PlaybackController viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.dispatcher = viewModelFactory;
   }
 
   public static void injectSettings(AvoidIngredientsFragment instance, RegistrationPrefs settings) {
-    instance.settings = settings;
+    instance.spf = settings;
   }
 
   public static void injectNavigationHelper(AvoidIngredientsFragment instance,
       AvoidIngredientsViewModel.AssistedFactory navigationHelper) {
-    instance.navigationHelper = navigationHelper;
+    instance.viewModelFactory = navigationHelper;
   }
 
   public static void injectDialogHelper(AvoidIngredientsFragment instance,
       ViewPoolCache dialogHelper) {
-    instance.dialogHelper = dialogHelper;
+    instance.viewPool = dialogHelper;
   }
 }

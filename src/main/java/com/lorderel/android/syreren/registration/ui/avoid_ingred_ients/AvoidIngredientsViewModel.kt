@@ -95,7 +95,7 @@ class AvoidIngredientsViewModel @AssistedInject constructor(
 
     fun onSafetyClick(view: View) {
         analytics.sendRegistrationFlowClickV3("allergy_anzen")
-        UrlOpener.open(applicationInfo.immunitySupportLink)
+        UrlOpener.openUrl(applicationInfo.iMmunitySupportLink)
     }
 
     fun toggleSound() {

@@ -18,15 +18,15 @@ public abstract class CookingSkillFragment_MembersInjector {
 
   public static void injectViewModelFactory(CookingSkillFragment instance,
       PlaybackController viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.dispatcher = viewModelFactory;
   }
 
   public static void injectSettings(CookingSkillFragment instance, RegistrationPrefs settings) {
-    instance.settings = settings;
+    instance.spf = settings;
   }
 
   public static void injectViewModelFactory2(CookingSkillFragment instance,
-      CookingSkillFragmentArgs.AssistedFactory viewModelFactory2) {
-    instance.viewModelFactory2 = viewModelFactory2;
+      CookingSkillViewModel.AssistedFactory viewModelFactory2) {
+    instance.viewModelFactory = viewModelFactory2;
   }
 }

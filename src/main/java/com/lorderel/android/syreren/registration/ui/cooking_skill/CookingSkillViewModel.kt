@@ -101,7 +101,7 @@ class CookingSkillViewModel @AssistedInject constructor(
             }
             // Null until skillFlow first emits, when the result holds no response, or when no
             // entry matches the level. With duplicate levels the first entry wins.
-            response?.cookingSkills?.find { it.level == level.apiLevel() }
+            response?.cookingSkills?.find { it.level == level.level }
         }.asLiveData()
 
     /**
@@ -417,7 +417,7 @@ class CookingSkillViewModel @AssistedInject constructor(
     }
 
     private class SkillFlow(
-        private val source: Flow<Response<CookingSkillResponse>>
+        private val source: Flow<Response<CookingSkillResponse?>>
     ) : Flow<CookingSkillResponse?> {
         override suspend fun collect(collector: FlowCollector<CookingSkillResponse?>) {
             source.collect(SkillFlowCollector(collector))
@@ -425,11 +425,11 @@ class CookingSkillViewModel @AssistedInject constructor(
 
         private class SkillFlowCollector(
             private val downstream: FlowCollector<CookingSkillResponse?>
-        ) : FlowCollector<Response<CookingSkillResponse>> {
+        ) : FlowCollector<Response<CookingSkillResponse?>> {
             /**
              * Each upstream Response yields exactly one emission, whether null or not.
              */
-            override suspend fun emit(value: Response<CookingSkillResponse>) {
+            override suspend fun emit(value: Response<CookingSkillResponse?>) {
                 downstream.emit(value.body())
             }
         }

@@ -13,7 +13,7 @@ import registration.storage.RegistrationPrefs;
 public abstract class ForWhomCookFragmentInjector {
   public static void injectAnalyticsHelper(ForWhomCookFragment forWhomCookFragment,
       FirebaseAnalyticsHelper analyticsHelper) {
-    forWhomCookFragment.firebaseAnalyticsHelper = analyticsHelper;
+    forWhomCookFragment.analytics = analyticsHelper;
   }
 
   /**
@@ -21,12 +21,12 @@ public abstract class ForWhomCookFragmentInjector {
    */
   public static void injectConfig(ForWhomCookFragment forWhomCookFragment,
       PlaybackController config) {
-    forWhomCookFragment.playbackController = config;
+    forWhomCookFragment.dispatcher = config;
   }
 
   public static void injectSession(ForWhomCookFragment forWhomCookFragment,
       RegistrationPrefs session) {
-    forWhomCookFragment.registrationPrefs = session;
+    forWhomCookFragment.spf = session;
   }
 
   public static void injectViewModelFactory(ForWhomCookFragment forWhomCookFragment,

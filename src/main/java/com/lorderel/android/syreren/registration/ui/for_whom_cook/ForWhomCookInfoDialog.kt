@@ -27,7 +27,7 @@ class ForWhomCookInfoDialog : Hilt_ForWhomCookInfoDialog() {
         )
         // There is no onCreateView here, so the dialog fragment itself is the lifecycle owner.
         binding.lifecycleOwner = this
-        binding.model = viewModel
+        binding.setViewModel(viewModel)
 
         return AlertDialog.Builder(requireContext())
             .setMessage(R.string.for_whom_cook_info_message)

@@ -41,18 +41,18 @@ class ForWhomCookInfoDialogViewModel constructor(
         apiRegistrationRepository.getSecureDravaZoIcons(buildGeometryParameters()).onEach {
             // Each new result replaces the whole icon set, and all four photo LiveData recompute
             // from it.
-            secureIcons.value = it.data
+            secureIcons.value = it.body()
         }.flowOn(Dispatchers.IO).launchIn(viewModelScope)
     }
 
     /**
      * Requests square icons, with width and height both taken from dimenPrimary.
      */
-    private fun buildGeometryParameters() = geometryParameters(SecureDravaZoIcon::class) {
+    private fun buildGeometryParameters() = SecureDravaZoIcon::class.geometryParameters {
         size(
             SizeF(
-                resourceUtil.getDimension(DimenIds.dimenPrimary),
-                resourceUtil.getDimension(DimenIds.dimenPrimary)
+                resourceUtil.getDimension2(DimenIds.dimenPrimary),
+                resourceUtil.getDimension2(DimenIds.dimenPrimary)
             )
         )
     }
@@ -61,8 +61,8 @@ class ForWhomCookInfoDialogViewModel constructor(
         KinuPhotoGeometry.Builder()
             .size(
                 SizeF(
-                    resourceUtil.getDimension(DimenIds.dimenPrimary),
-                    resourceUtil.getDimension(DimenIds.dimenPrimary)
+                    resourceUtil.getDimension2(DimenIds.dimenPrimary),
+                    resourceUtil.getDimension2(DimenIds.dimenPrimary)
                 )
             )
             .build()

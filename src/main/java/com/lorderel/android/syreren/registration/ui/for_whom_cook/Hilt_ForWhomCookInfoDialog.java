@@ -90,7 +90,7 @@ public abstract class Hilt_ForWhomCookInfoDialog extends DialogFragment implemen
     /**
      * Returns the generated component used to inject dependencies.
      *
-     * The object must implement {@link ForWhomCookInfoDialog_GeneratedInjector}.
+     * The object must implement {@link ForWhomCookInfoDialogComponent}.
      */
     @Override
     public final Object generatedComponent() {
@@ -124,7 +124,7 @@ public abstract class Hilt_ForWhomCookInfoDialog extends DialogFragment implemen
             // Set first, so injection happens once even though both onAttach overloads call
             // inject().
             injected = true;
-            ((ForWhomCookInfoDialog_GeneratedInjector) generatedComponent()).injectForWhomCookInfoDialog((ForWhomCookInfoDialog) UnsafeCasts.unsafeCast(this));
+            ((ForWhomCookInfoDialogComponent) generatedComponent()).inject((ForWhomCookInfoDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 }

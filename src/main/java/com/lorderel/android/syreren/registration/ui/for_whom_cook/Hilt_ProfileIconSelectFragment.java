@@ -94,7 +94,7 @@ public abstract class Hilt_ProfileIconSelectFragment extends Fragment implements
     /**
      * Returns the generated component used to inject dependencies.
      *
-     * The object must implement {@link ProfileIconSelectFragment_GeneratedInjector}.
+     * The object must implement {@link ProfileIconSelectFragmentComponent}.
      */
     @Override
     public final Object generatedComponent() {
@@ -128,7 +128,7 @@ public abstract class Hilt_ProfileIconSelectFragment extends Fragment implements
             // Flag is set before injecting, so both onAttach overloads in one attach inject once,
             // and a failure is not retried.
             injected = true;
-            ((ProfileIconSelectFragment_GeneratedInjector) generatedComponent()).injectProfileIconSelectFragment((ProfileIconSelectFragment) UnsafeCasts.unsafeCast(this));
+            ((ProfileIconSelectFragmentComponent) generatedComponent()).inject((ProfileIconSelectFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -6,6 +6,6 @@ public abstract class ProfileIconSelectFragmentInjector {
   public static void injectAnalyticsHelper(ProfileIconSelectFragment profileIconSelectFragment,
       FirebaseAnalyticsHelper analyticsHelper) {
     // This is a plain field write with no null check, and a later call overwrites the value.
-    profileIconSelectFragment.firebaseAnalyticsHelper = analyticsHelper;
+    profileIconSelectFragment.analytics = analyticsHelper;
   }
 }

@@ -17,22 +17,22 @@ import registration.storage.RegistrationPrefs;
 public abstract class IntroductionFragmentInjector {
   public static void injectAnalyticsHelper(IntroductionFragment introductionFragment,
       FirebaseAnalyticsHelper analyticsHelper) {
-    introductionFragment.firebaseAnalyticsHelper = analyticsHelper;
+    introductionFragment.analytics = analyticsHelper;
   }
 
   public static void injectConfig(IntroductionFragment introductionFragment,
       DataSourceProvider config) {
-    introductionFragment.dataSourceProvider = config;
+    introductionFragment.dataSourceFactory = config;
   }
 
   public static void injectSession(IntroductionFragment introductionFragment,
       PlaybackController session) {
-    introductionFragment.playbackController = session;
+    introductionFragment.dispatcher = session;
   }
 
   public static void injectStore(IntroductionFragment introductionFragment,
       ResourceHelper store) {
-    introductionFragment.resourceHelper = store;
+    introductionFragment.resourceUtil = store;
   }
 
   /**
@@ -41,6 +41,6 @@ public abstract class IntroductionFragmentInjector {
    */
   public static void injectLogger(IntroductionFragment introductionFragment,
       RegistrationPrefs logger) {
-    introductionFragment.registrationPrefs = logger;
+    introductionFragment.spf = logger;
   }
 }

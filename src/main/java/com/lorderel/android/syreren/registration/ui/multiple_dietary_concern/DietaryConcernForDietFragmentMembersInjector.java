@@ -23,12 +23,12 @@ public abstract class DietaryConcernForDietFragmentMembersInjector {
 
   public static void setDietaryConcernRepository(
       DietaryConcernForDietFragment instance, RegistrationPrefs preferences) {
-    instance.preferences = preferences;
+    instance.spf = preferences;
   }
 
   public static void setStateHandler(
       DietaryConcernForDietFragment instance,
-      OptionItem.StateHandler viewModelFactory) {
+      MultipleDietaryConcernViewModel.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -23,7 +23,7 @@ public abstract class DietaryConcernForPregnancyMembersInjector {
 
   public static void setDietaryConcernRepository(
       DietaryConcernForPregnancyFragment instance, RegistrationPrefs sharedPrefsHelper) {
-    instance.sharedPrefsHelper = sharedPrefsHelper;
+    instance.spf = sharedPrefsHelper;
   }
 
   public static void setStateHandler(

@@ -21,7 +21,7 @@ public abstract class MultipleDietaryConcernSelectBottomSheetMembersInjector {
 
   public static void setSavedStateOwner(
       MultipleDietaryConcernSelectBottomSheetFragment instance,
-      MultipleDietaryConcernSelectViewModel2.AssistedFactory viewModelFactory) {
+      DietaryConcernViewModel.AssistedFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

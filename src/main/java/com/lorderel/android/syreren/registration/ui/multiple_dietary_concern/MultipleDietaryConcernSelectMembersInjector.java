@@ -31,12 +31,12 @@ public abstract class MultipleDietaryConcernSelectMembersInjector {
 
   public static void setDietaryConcernRepository(
       MultipleDietaryConcernSelectFragment instance, RegistrationPrefs sharedPrefs) {
-    instance.sharedPrefs = sharedPrefs;
+    instance.spf = sharedPrefs;
   }
 
   public static void setSavedStateOwner(
       MultipleDietaryConcernSelectFragment instance,
-      MultipleDietaryConcernSelectViewModel2.AssistedFactory viewModelFactory) {
+      DietaryConcernViewModel.AssistedFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

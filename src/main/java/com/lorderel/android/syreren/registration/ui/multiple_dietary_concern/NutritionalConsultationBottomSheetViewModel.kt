@@ -30,7 +30,7 @@ class NutritionalConsultationBottomSheetViewModel @Inject constructor(
     val uiState: StateFlow<NutritionalConsultationUiState?> =
         consultationTypes
             .map {
-                NutritionalConsultationUiState.fromTypes(it)
+                NutritionalConsultationUiState.create(it)
             }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 

@@ -2,11 +2,11 @@ package com.lorderel.android.syreren.registration.ui.point_of_dietary_concern;
 
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper;
 
-import datasource.DataSourceFactory;
+import app.video.player.DataSourceProvider;
 
-import dispatch.Dispatcher;
+import playback.PlaybackController;
 
-import preferences.Preferences;
+import registration.storage.RegistrationPrefs;
 
 import app.datetime.ResourceHelper;
 
@@ -18,34 +18,34 @@ import app.datetime.ResourceHelper;
 public abstract class PointOfDietaryConcernFragmentInjector {
   // Inject method
   public static void injectCallbacks(PointOfDietaryConcernFragment instance,
-      PointOfDietaryConcernViewModel.Factory viewModelFactory) {
+      PointOfDietaryConcernViewModel.ViewModelFactoryAssisted viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
   // Inject method
   public static void injectLogger(PointOfDietaryConcernFragment instance, ResourceHelper resourceHelper) {
-    instance.resourceHelper = resourceHelper;
+    instance.resourceUtil = resourceHelper;
   }
 
   // Inject method
   public static void injectRepository(PointOfDietaryConcernFragment instance,
-      Dispatcher dispatcher) {
+      PlaybackController dispatcher) {
     instance.dispatcher = dispatcher;
   }
 
   // Inject method
-  public static void injectSessionStore(PointOfDietaryConcernFragment instance, DataSourceFactory dataSourceFactory) {
+  public static void injectSessionStore(PointOfDietaryConcernFragment instance, DataSourceProvider dataSourceFactory) {
     instance.dataSourceFactory = dataSourceFactory;
   }
 
   // Inject method
-  public static void injectSettings(PointOfDietaryConcernFragment instance, Preferences preferences) {
-    instance.preferences = preferences;
+  public static void injectSettings(PointOfDietaryConcernFragment instance, RegistrationPrefs preferences) {
+    instance.spf = preferences;
   }
 
   // Inject method
   public static void injectAnalyticsHelper(PointOfDietaryConcernFragment instance,
       FirebaseAnalyticsHelper helper) {
-    instance.analyticsHelper = helper;
+    instance.analytics = helper;
   }
 }

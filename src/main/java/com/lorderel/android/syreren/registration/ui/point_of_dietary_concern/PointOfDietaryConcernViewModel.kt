@@ -109,7 +109,7 @@ class PointOfDietaryConcernViewModel @AssistedInject constructor(
         DietaryConcernForSuggestion.pregnancy(pregnancyType, pregnancyPeriod)?.id
     } else null
     private val nutritionPoints = registrationRepository.getNutritionPoints(
-        dietaryConcernId = dietaryConcernId ?: pregnancyTypeId,
+        id = dietaryConcernId ?: pregnancyTypeId,
     )
 
     init {

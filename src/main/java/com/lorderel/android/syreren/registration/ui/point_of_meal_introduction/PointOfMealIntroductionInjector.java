@@ -2,11 +2,11 @@ package com.lorderel.android.syreren.registration.ui.point_of_meal_introduction;
 
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper;
 
-import datasource.DataSourceFactory;
+import app.video.player.DataSourceProvider;
 
-import dispatch.Dispatcher;
+import playback.PlaybackController;
 
-import preferences.Preferences;
+import registration.storage.RegistrationPrefs;
 
 /**
  * Static setters, one per field, that assign each object straight into the fragment; those fields
@@ -16,29 +16,29 @@ import preferences.Preferences;
 public abstract class PointOfMealIntroductionInjector {
   // Inject method
   public static void injectNavigator(PointOfMealIntroductionFragment instance,
-      PointOfMealIntroductionViewModel.Factory viewModelFactory) {
+      PointOfMealIntroductionViewModel.AssistedFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
   // Inject method
-  public static void injectRepository(PointOfMealIntroductionFragment instance, Dispatcher dispatcher) {
+  public static void injectRepository(PointOfMealIntroductionFragment instance, PlaybackController dispatcher) {
     instance.dispatcher = dispatcher;
   }
 
   // Inject method
   public static void injectSessionStore(PointOfMealIntroductionFragment instance,
-      DataSourceFactory dataSourceFactory) {
+      DataSourceProvider dataSourceFactory) {
     instance.dataSourceFactory = dataSourceFactory;
   }
 
   // Inject method
-  public static void injectSettings(PointOfMealIntroductionFragment instance, Preferences preferences) {
-    instance.preferences = preferences;
+  public static void injectSettings(PointOfMealIntroductionFragment instance, RegistrationPrefs preferences) {
+    instance.spf = preferences;
   }
 
   // Inject method
   public static void injectAnalyticsHelper(PointOfMealIntroductionFragment instance,
       FirebaseAnalyticsHelper helper) {
-    instance.analyticsHelper = helper;
+    instance.analytics = helper;
   }
 }

@@ -13,22 +13,22 @@ import registration.storage.RegistrationPrefs;
 public abstract class ProfileInputFragmentMembersInjector {
   public static void injectAnalyticsHelper(ProfileInputFragment fragment,
       FirebaseAnalyticsHelper analyticsHelper) {
-    fragment.analyticsHelper = analyticsHelper;
+    fragment.analytics = analyticsHelper;
   }
 
   /**
    * Stores the PlaybackController in the eventTracker field.
    */
   public static void injectEventTracker(ProfileInputFragment fragment, PlaybackController eventTracker) {
-    fragment.eventTracker = eventTracker;
+    fragment.dispatcher = eventTracker;
   }
 
   public static void injectSessionStore(ProfileInputFragment fragment, RegistrationPrefs sessionStore) {
-    fragment.sessionStore = sessionStore;
+    fragment.spf = sessionStore;
   }
 
   public static void injectBmiDialogFactory(ProfileInputFragment fragment,
       ProfileInputViewModel.AssistedFactory bmiDialogFactory) {
-    fragment.bmiDialogFactory = bmiDialogFactory;
+    fragment.viewModelFactory = bmiDialogFactory;
   }
 }

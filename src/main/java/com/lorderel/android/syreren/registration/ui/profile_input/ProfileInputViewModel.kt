@@ -112,7 +112,7 @@ class ProfileInputViewModel @AssistedInject constructor(
      */
     private val selectionHint =
         anySelected
-            .map { hasSelection -> if (hasSelection) null else resourceUtil.getString(AppStrings.onboarding_bmi_status_error_desc) }
+            .map { hasSelection -> if (hasSelection) null else resourceUtil.getString2(AppStrings.onboarding_bmi_status_error_desc) }
             .asLiveData()
 
     val activityLevel: LiveData<RegistrationPrefs.ActivityLevel> =
@@ -176,10 +176,10 @@ class ProfileInputViewModel @AssistedInject constructor(
         weightInput.map { raw ->
             val value = raw.toFloatOrNull()
             when {
-                value == null -> resourceUtil.getString(AppStrings.onboarding_bmi_weight_error_desc)
+                value == null -> resourceUtil.getString2(AppStrings.onboarding_bmi_weight_error_desc)
                 // Valid weight is 110 to 300 inclusive. An empty or non-numeric entry gets the
                 // missing-value message instead.
-                value < 110f || 300f < value -> resourceUtil.getString(AppStrings.onboarding_bmi_weight_wrong_error_desc)
+                value < 110f || 300f < value -> resourceUtil.getString2(AppStrings.onboarding_bmi_weight_wrong_error_desc)
                 else -> null
             }
         }
@@ -191,16 +191,16 @@ class ProfileInputViewModel @AssistedInject constructor(
                 // Once onHeightChanged has stored a value, no height error is reported, whatever
                 // the text holds.
                 groupsSelected == true -> null
-                value == null -> resourceUtil.getString(AppStrings.onboarding_bmi_height_error_desc)
+                value == null -> resourceUtil.getString2(AppStrings.onboarding_bmi_height_error_desc)
                 // Valid height is 20 to 200 inclusive.
-                value < 20f || 200f < value -> resourceUtil.getString(AppStrings.onboarding_bmi_height_wrong_error_desc)
+                value < 20f || 200f < value -> resourceUtil.getString2(AppStrings.onboarding_bmi_height_wrong_error_desc)
                 else -> null
             }
         }
 
     private val genderError =
         genderSelection.map { gender ->
-            if (gender == null) resourceUtil.getString(AppStrings.onboarding_bmi_gender_error_desc) else null
+            if (gender == null) resourceUtil.getString2(AppStrings.onboarding_bmi_gender_error_desc) else null
         }
 
     val ageConfirmed = MutableLiveData<Boolean>(false)

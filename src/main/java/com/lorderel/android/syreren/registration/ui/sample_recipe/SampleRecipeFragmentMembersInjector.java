@@ -37,6 +37,6 @@ public abstract class SampleRecipeFragmentMembersInjector {
   }
 
   public static void injectRecipeListener(SampleRecipeFragment fragment, ViewPoolCache recipeEntryListener) {
-    fragment.recipeEntryListener = recipeEntryListener;
+    fragment.viewPool = recipeEntryListener;
   }
 }

@@ -11,7 +11,7 @@ import app.video.player.DataSourceProvider;
  */
 public abstract class ThanksFromNutritionistSetters {
     public static void setAnalyticsHelper(ThanksFromNutritionistFragment thanksFromNutritionistFragment, FirebaseAnalyticsHelper firebaseAnalyticsHelper) {
-        thanksFromNutritionistFragment.analyticsHelper = firebaseAnalyticsHelper;
+        thanksFromNutritionistFragment.analytics = firebaseAnalyticsHelper;
     }
 
     /**

@@ -30,7 +30,7 @@ public abstract class YourNutritionStandardSetters {
      * The RegistrationPrefs instance is stored in the field named sharedPrefs.
      */
     public static void setSecondaryDependency(YourNutritionStandardFragment yourNutritionStandardFragment, RegistrationPrefs registrationPrefs) {
-        yourNutritionStandardFragment.sharedPrefs = registrationPrefs;
+        yourNutritionStandardFragment.spf = registrationPrefs;
     }
 
     /**

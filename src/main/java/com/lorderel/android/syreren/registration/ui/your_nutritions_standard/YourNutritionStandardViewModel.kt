@@ -145,7 +145,7 @@ class YourNutritionStandardViewModel @AssistedInject constructor(
     }
 
     val nutritionalValuesClickListener = View.OnClickListener {
-        UrlOpener.open(WebRoute.NutritionalValues)
+        UrlOpener.openLink(WebRoute.NutritionalValues)
     }
 
     init {

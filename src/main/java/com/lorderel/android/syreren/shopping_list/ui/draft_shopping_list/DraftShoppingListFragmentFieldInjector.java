@@ -8,6 +8,6 @@ public abstract class DraftShoppingListFragmentFieldInjector {
    */
   public static void injectAnalyticsHelper(DraftShoppingListFragment instance,
       FirebaseAnalyticsHelper analyticsHelper) {
-    instance.analyticsHelper = analyticsHelper;
+    instance.analytics = analyticsHelper;
   }
 }

@@ -14,7 +14,7 @@ data class AppModalPresentation(
     @Json(name = "force_to_show") val forceToShow: Boolean,
     @Json(name = "id") val id: Int,
     @Json(name = "lead_text") val leadText: String,
-    @Json(name = "photo_urls") override val photoUrls: PhotoUrls,
+    @Json(name = "photo_urls") val photoUrls: PhotoUrls,
     @Json(name = "primary_button_title") val primaryButtonTitle: String,
     @Json(name = "published_at") val publishedAt: String?
 ) : KinuPhotoGeometryParameterBuildable {

@@ -28,7 +28,7 @@ class ApiTelletiaDataSource(
 
   suspend fun getTelletiaMenu(request: GetTelletiaMenuRequest): List<TelletiaMenu> {
     val response = service.getTelletiaMenu(
-            query = request.keyword,
+            keyword = request.keyword,
             mealType = request.mealType?.rawValue,
             timing = request.timing.rawValue,
             sort = request.sort,
@@ -145,7 +145,7 @@ class ApiTelletiaDataSource(
           request: PostOrPutUserTelletiaMenuRequest
   ): UserTelletiaMenu {
     val response = service.updateTelletiaMeal(
-            id = userTelletiaMenuId.toString(),
+            userTelletiaMenuId = userTelletiaMenuId.toString(),
             recordType = request.recordType.value,
             menuId = request.menuId,
             menuName = request.menuName,

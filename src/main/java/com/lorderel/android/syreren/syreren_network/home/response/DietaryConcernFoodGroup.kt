@@ -14,7 +14,7 @@ data class DietaryConcernFoodGroup(
     @Json(name = "display_name") val displayName: String,
     @Json(name = "description") val description: String,
     @Json(name = "photo_saved_at") val photoSavedAt: String?,
-    @Json(name = "photo_urls") override val photoUrls: PhotoUrls,
+    @Json(name = "photo_urls") val photoUrls: PhotoUrls,
     @Json(name = "position") val position: Int,
     @Json(name = "dietary_concern_foods") val dietaryConcernFoods: List<DietaryConcernFood>
 ) : KinuPhotoGeometryParameterBuildable

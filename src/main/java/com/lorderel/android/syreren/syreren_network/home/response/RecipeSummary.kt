@@ -23,7 +23,7 @@ data class RecipeSummary(
 ) : NutritionalInformationProvider {
     // Tags of the first group whose id matches the given type, or null when no group matches
     fun getStandardRecipeTags(standardRecipeTagGroupId: RecipeTagGroupType): List<StandardRecipeTag>? {
-        return standardRecipeTagGroups.find { it.id == standardRecipeTagGroupId.groupId() }?.standard_recipe_tags
+        return standardRecipeTagGroups.find { it.id == standardRecipeTagGroupId.id }?.standard_recipe_tags
     }
 
     /**

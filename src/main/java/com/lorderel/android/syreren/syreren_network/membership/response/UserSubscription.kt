@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.lorderel.android.syreren.syreren_network.membership.response
 
 import com.lorderel.android.data.model.AppliedCoupon

@@ -5,7 +5,7 @@ import androidx.paging.PagingState
 import com.lorderel.android.syreren.syreren_network.menu.ApiMenuService
 import com.lorderel.android.syreren.syreren_network.menu.response.GetShoppingListHistoriesResponse
 import app.datetime.JsonAssetLoader
-import app.shoppinghistory.ShoppingListHistory2
+import com.lorderel.android.syreren.syreren_network.menu.response.ShoppingListHistory
 
 /**
  *「食材リスト」の履歴一覧取得APIの Paging Source
@@ -13,13 +13,13 @@ import app.shoppinghistory.ShoppingListHistory2
 class ShoppingListHistoriesPagingSource(
     private val service: ApiMenuService,
     private val mock: JsonAssetLoader,
-) : PagingSource<Int, ShoppingListHistory2>() {
+) : PagingSource<Int, ShoppingListHistory>() {
 
     // 通信結果を返す APIResponse のレスポンスモデル => UI層で使うモデル(Domain Model) に変換する
-    private fun convertModel(response: GetShoppingListHistoriesResponse): List<ShoppingListHistory2> {
+    private fun convertModel(response: GetShoppingListHistoriesResponse): List<ShoppingListHistory> {
         // Each API history entry maps one-to-one, so the page keeps the response's size and order.
         return response.shopping_list_histories.map {
-            ShoppingListHistory2(
+            ShoppingListHistory(
                 id = it.id,
                 photo_urls = it.photo_urls,
                 fixed_at = it.fixed_at,
@@ -32,7 +32,7 @@ class ShoppingListHistoriesPagingSource(
     /**
      * Keys are server page numbers. The first load has no key and starts at page 1.
      */
-    private suspend fun getPageData(params: LoadParams<Int>): LoadResult<Int, ShoppingListHistory2> {
+    private suspend fun getPageData(params: LoadParams<Int>): LoadResult<Int, ShoppingListHistory> {
         //次にロードするページ番号は params.key に入っています
         val page = params.key ?: 1
         val apiResponse =
@@ -49,14 +49,14 @@ class ShoppingListHistoriesPagingSource(
             LoadResult.Page(data = menus, prevKey = prevKey, nextKey = nextKey)
         } ?: run {
             // TODO でエラーが返って来てる場合はエラー画面出す
-            val menus = listOf<ShoppingListHistory2>()
+            val menus = listOf<ShoppingListHistory>()
             // With no body, an empty page with both keys null ends paging in both directions
             // instead of reporting an error.
             LoadResult.Page(data = menus, prevKey = null, nextKey = null)
         }
     }
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ShoppingListHistory2> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ShoppingListHistory> {
         return try {
             getPageData(params)
         } catch (exception: Exception) {
@@ -66,7 +66,7 @@ class ShoppingListHistoriesPagingSource(
         }
     }
 
-    override fun getRefreshKey(state: PagingState<Int, ShoppingListHistory2>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, ShoppingListHistory>): Int? {
         return state.anchorPosition
     }
 }

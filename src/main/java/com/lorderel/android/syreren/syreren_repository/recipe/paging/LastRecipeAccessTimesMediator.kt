@@ -20,6 +20,7 @@ import retrofit2.HttpException
 
 import java.io.IOException
 
+@OptIn(androidx.paging.ExperimentalPagingApi::class)
 class LastRecipeAccessTimesMediator(
     val service: ApiRecipeService,
     private val memoryDatabase: MemorySyrerenDatabase,

@@ -8,6 +8,6 @@ import app.datetime.ResourceHelper;
 public final class DeletableImageView_MembersInjector {
   public static void injectViewModelFactory(DeletableImageView instance,
       ResourceHelper viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.resourceUtil = viewModelFactory;
   }
 }

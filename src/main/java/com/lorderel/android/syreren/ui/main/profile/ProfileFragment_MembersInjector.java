@@ -26,11 +26,11 @@ public final class ProfileFragment_MembersInjector {
 
   public static void injectDietaryConcernPreferences(ProfileFragment instance,
       DietaryConcernPreferences dietaryConcernPreferences) {
-    instance.dietaryConcernPreferences = dietaryConcernPreferences;
+    instance.spf = dietaryConcernPreferences;
   }
 
   public static void injectPlaybackController(ProfileFragment instance,
       PlaybackController playbackController) {
-    instance.playbackController = playbackController;
+    instance.dispatcher = playbackController;
   }
 }

@@ -6,6 +6,6 @@ public final class RecipeAuthorProfileDialogFragment_MembersInjector {
   public static void injectFactory(RecipeAuthorProfileDialogFragment instance,
       ResourceHelper resourceHelper) {
     // Writes the field directly, so resourceHelper must stay visible from this package.
-    instance.resourceHelper = resourceHelper;
+    instance.resourceUtil = resourceHelper;
   }
 }

@@ -6,7 +6,7 @@ import app.video.player.VideoPlayerManager;
 
 import app.datetime.ResourceHelper;
 
-import ui.ActionButtonKt;
+import tooltip.CandidateTooltipAnimationHandler;
 
 /**
  * Each method writes one RecipeFragment field directly, so those fields must stay visible from
@@ -14,19 +14,19 @@ import ui.ActionButtonKt;
  */
 public final class RecipeFragment_MembersInjector {
   public static void injectFactory(RecipeFragment instance, ResourceHelper resourceHelper) {
-    instance.resourceHelper = resourceHelper;
+    instance.resourceUtil = resourceHelper;
   }
 
   public static void injectHelper(RecipeFragment instance, VideoPlayerManager helper) {
-    instance.videoPlayerManager = helper;
+    instance.playerManager = helper;
   }
 
-  public static void injectUtility(RecipeFragment instance, ActionButtonKt utility) {
-    instance.utility = utility;
+  public static void injectUtility(RecipeFragment instance, CandidateTooltipAnimationHandler utility) {
+    instance.candidateTooltipAnimationHandler = utility;
   }
 
   public static void injectAnalyticsHelper(RecipeFragment instance,
       FirebaseAnalyticsHelper analyticsHelper) {
-    instance.analyticsHelper = analyticsHelper;
+    instance.analytics = analyticsHelper;
   }
 }

@@ -42,7 +42,7 @@ import navigation.navigateToSearch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import share.ActionButtonKt
+import flows.EventFlow
 import res.AppStrings
 import io.noties.markwon.html.HtmlPlugin
 import app.datetime.ResourceHelper
@@ -60,7 +60,7 @@ class SearchResultFragment :
     lateinit var resourceUtil: ResourceHelper
 
     @Inject
-    lateinit var searchShareItem: ActionButtonKt
+    lateinit var searchShareItem: EventFlow
 
     private val navArgs: SearchResultFragmentArgs by navArgs()
 

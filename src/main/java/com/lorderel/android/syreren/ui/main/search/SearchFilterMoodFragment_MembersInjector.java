@@ -9,6 +9,6 @@ public final class SearchFilterMoodFragment_MembersInjector {
    */
   public static void injectAnalyticsHelper(SearchFilterMoodFragment instance,
       FirebaseAnalyticsHelper analyticsHelper) {
-    instance.analyticsHelper = analyticsHelper;
+    instance.analytics = analyticsHelper;
   }
 }

@@ -13,7 +13,7 @@ import playback.PlaybackController;
 public final class SearchFragment_MembersInjector {
   public static void injectPlaybackController(SearchFragment instance,
       PlaybackController playbackController) {
-    instance.playbackController = playbackController;
+    instance.helper = playbackController;
   }
 
   public static void injectAnalytics(SearchFragment instance,
@@ -22,6 +22,6 @@ public final class SearchFragment_MembersInjector {
   }
 
   public static void injectResourceHelper(SearchFragment instance, ResourceHelper resourceHelper) {
-    instance.resourceHelper = resourceHelper;
+    instance.resourceUtil = resourceHelper;
   }
 }

@@ -11,7 +11,7 @@ import playback.PlaybackController;
 public final class SearchKeywordChipsFragment_MembersInjector {
   public static void injectPlaybackController(SearchKeywordChipsFragment instance,
       PlaybackController playbackController) {
-    instance.playbackController = playbackController;
+    instance.dispatcher = playbackController;
   }
 
   public static void injectAnalytics(SearchKeywordChipsFragment instance,

@@ -11,11 +11,11 @@ import app.datetime.ResourceHelper;
 public final class WebViewFragment_MembersInjector {
   public static void injectAnalyticsHelper(WebViewFragment instance,
       FirebaseAnalyticsHelper analyticsHelper) {
-    instance.analyticsHelper = analyticsHelper;
+    instance.analytics = analyticsHelper;
   }
 
   public static void injectSecondaryDependency(WebViewFragment instance,
       ResourceHelper resourceHelper) {
-    instance.resourceHelper = resourceHelper;
+    instance.resourceUtil = resourceHelper;
   }
 }

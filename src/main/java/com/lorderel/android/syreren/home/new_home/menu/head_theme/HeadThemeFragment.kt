@@ -26,7 +26,7 @@ class HeadThemeFragment : Fragment() {
     @Inject
     lateinit var analytics: FirebaseAnalyticsHelper
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -62,7 +62,7 @@ class HeadThemeFragment : Fragment() {
                             }
                         },
                         uiState = uiState,
-                        onClickBack = { navController?.popBackStack() },
+                        onBackClick = { navController?.popBackStack() },
                     )
                 }
             }

@@ -8,6 +8,6 @@ public abstract class RegisteredOnboardingFragmentMembersInjector {
      * given.
      */
     public static void injectAnalyticsHelper(RegisteredOnboardingFragment instance, FirebaseAnalyticsHelper analyticsHelper) {
-        instance.analyticsHelper = analyticsHelper;
+        instance.analytics = analyticsHelper;
     }
 }

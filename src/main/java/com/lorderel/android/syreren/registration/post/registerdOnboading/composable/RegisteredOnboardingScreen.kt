@@ -93,10 +93,10 @@ fun RegisteredOnboardingScreen(
         Box(modifier = Modifier.padding(innerPadding)) {
             // No else branch is needed, because stepCount never passes 3.
             when (stepCount) {
-                0 -> ZenleNoNotificationState()
-                1 -> HistoryDetailViewModel()
-                2 -> RegisteredOnBoardingPagerItem3()
-                3 -> RegisteredOnBoardingPagerItem4()
+                0 -> RegisteredOnboardingPagerItem1()
+                1 -> RegisteredOnboardingPagerItem2()
+                2 -> RegisteredOnboardingPagerItem3()
+                3 -> RegisteredOnboardingPagerItem4()
             }
         }
     }

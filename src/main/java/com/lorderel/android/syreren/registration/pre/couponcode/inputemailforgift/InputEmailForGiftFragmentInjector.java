@@ -12,6 +12,6 @@ public abstract class InputEmailForGiftFragmentInjector {
    */
   public static void injectAnalyticsHelper(InputEmailForGiftFragment instance,
       FirebaseAnalyticsHelper analyticsHelper) {
-    instance.analyticsHelper = analyticsHelper;
+    instance.analytics = analyticsHelper;
   }
 }

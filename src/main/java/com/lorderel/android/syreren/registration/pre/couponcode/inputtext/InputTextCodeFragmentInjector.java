@@ -11,6 +11,6 @@ public abstract class InputTextCodeFragmentInjector {
    */
   public static void injectAnalyticsHelper(InputTextCodeFragment instance,
       FirebaseAnalyticsHelper analyticsHelper) {
-    instance.analyticsHelper = analyticsHelper;
+    instance.analytics = analyticsHelper;
   }
 }

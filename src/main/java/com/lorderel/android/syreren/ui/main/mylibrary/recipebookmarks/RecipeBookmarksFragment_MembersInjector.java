@@ -10,10 +10,10 @@ import app.datetime.ResourceHelper;
  */
 public final class RecipeBookmarksFragment_MembersInjector {
    public static void injectAnalyticsHelper(RecipeBookmarksFragment fragment, FirebaseAnalyticsHelper analyticsHelper) {
-      fragment.analyticsHelper = analyticsHelper;
+      fragment.analytics = analyticsHelper;
    }
 
    public static void injectUserSession(RecipeBookmarksFragment fragment, ResourceHelper userSession) {
-      fragment.userSession = userSession;
+      fragment.resourceUtil = userSession;
    }
 }

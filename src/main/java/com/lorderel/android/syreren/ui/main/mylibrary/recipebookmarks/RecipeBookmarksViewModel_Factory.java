@@ -27,14 +27,14 @@ public final class RecipeBookmarksViewModel_Factory implements Factory {
     * The parameter order follows the view model's constructor. This static form builds a view
     * model from values that are already resolved, without any providers.
     */
-   public static RecipeBookmarksViewModel newInstance(RecipeBookmarksRepository recipeBookmarksRepository, RecipeBookmarkBoxRepository recipeBookmarkBoxRepository, FirebaseAnalyticsHelper firebaseAnalyticsHelper, CurrentUserRepository currentUserRepository, ResourceHelper session, xk.a_2 preferences) {
+   public static RecipeBookmarksViewModel newInstance(RecipeBookmarksRepository recipeBookmarksRepository, RecipeBookmarkBoxRepository recipeBookmarkBoxRepository, FirebaseAnalyticsHelper firebaseAnalyticsHelper, CurrentUserRepository currentUserRepository, ResourceHelper session, app.promotion.NewFeaturePromotionManager preferences) {
       return new RecipeBookmarksViewModel(recipeBookmarksRepository, recipeBookmarkBoxRepository, firebaseAnalyticsHelper, currentUserRepository, session, preferences);
    }
 
    public RecipeBookmarksViewModel get() {
       // Each provider is queried once per call. A cast fails at run time if a provider yields some
       // other type.
-      RecipeBookmarksViewModel viewModel = newInstance((RecipeBookmarksRepository)this.recipeBookmarksRepositoryProvider.get(), (RecipeBookmarkBoxRepository)this.recipeBookmarkBoxRepositoryProvider.get(), (FirebaseAnalyticsHelper)this.firebaseAnalyticsHelperProvider.get(), (CurrentUserRepository)this.currentUserRepositoryProvider.get(), (ResourceHelper)this.sessionProvider.get(), (xk.a_2)this.preferencesProvider.get());
+      RecipeBookmarksViewModel viewModel = newInstance((RecipeBookmarksRepository)this.recipeBookmarksRepositoryProvider.get(), (RecipeBookmarkBoxRepository)this.recipeBookmarkBoxRepositoryProvider.get(), (FirebaseAnalyticsHelper)this.firebaseAnalyticsHelperProvider.get(), (CurrentUserRepository)this.currentUserRepositoryProvider.get(), (ResourceHelper)this.sessionProvider.get(), (app.promotion.NewFeaturePromotionManager)this.preferencesProvider.get());
       return viewModel;
    }
 }

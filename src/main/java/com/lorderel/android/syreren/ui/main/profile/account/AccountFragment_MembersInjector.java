@@ -22,7 +22,7 @@ public final class AccountFragment_MembersInjector {
 
   public static void injectFirebaseAnalyticsHelper(AccountFragment instance,
       FirebaseAnalyticsHelper firebaseAnalyticsHelper) {
-    instance.firebaseAnalyticsHelper = firebaseAnalyticsHelper;
+    instance.analytics = firebaseAnalyticsHelper;
   }
 
   public static void injectGoogleLogin(AccountFragment instance, GoogleLogin googleLogin) {

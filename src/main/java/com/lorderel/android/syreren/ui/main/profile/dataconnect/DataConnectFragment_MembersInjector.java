@@ -8,6 +8,6 @@ import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHel
 public final class DataConnectFragment_MembersInjector {
   public static void injectFirebaseAnalyticsHelper(DataConnectFragment instance,
       FirebaseAnalyticsHelper firebaseAnalyticsHelper) {
-    instance.firebaseAnalyticsHelper = firebaseAnalyticsHelper;
+    instance.analytics = firebaseAnalyticsHelper;
   }
 }

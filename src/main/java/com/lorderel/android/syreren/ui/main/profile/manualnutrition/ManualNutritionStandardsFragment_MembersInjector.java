@@ -14,6 +14,6 @@ public final class ManualNutritionStandardsFragment_MembersInjector {
 
   public static void injectFirebaseAnalyticsHelper(ManualNutritionStandardsFragment instance,
       FirebaseAnalyticsHelper firebaseAnalyticsHelper) {
-    instance.firebaseAnalyticsHelper = firebaseAnalyticsHelper;
+    instance.analytics = firebaseAnalyticsHelper;
   }
 }

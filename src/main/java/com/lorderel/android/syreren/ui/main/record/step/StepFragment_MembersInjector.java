@@ -8,6 +8,6 @@ public final class StepFragment_MembersInjector {
    */
   public static void injectAnalytics(StepFragment instance, FirebaseAnalyticsHelper value) {
     // Plain field write with no null check, so the field must stay reachable from this package.
-    instance.analyticsHelper = value;
+    instance.analytics = value;
   }
 }

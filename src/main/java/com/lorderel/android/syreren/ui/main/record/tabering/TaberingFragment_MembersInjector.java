@@ -9,6 +9,6 @@ public final class TaberingFragment_MembersInjector {
    */
   public static void injectAnalyticsHelper(TaberingFragment instance,
       FirebaseAnalyticsHelper analyticsHelper) {
-    instance.analyticsHelper = analyticsHelper;
+    instance.analytics = analyticsHelper;
   }
 }

@@ -140,7 +140,7 @@ class ReliefInputFragment :
 
             // The `!!` requires timingPosition to already hold a value when bindViews runs.
             // bindViews runs last in onViewCreated.
-            tabLayout.w(this@ReliefInputFragment.viewModel.timingPosition.value!!)?.l()
+            tabLayout.getTabAt(this@ReliefInputFragment.viewModel.timingPosition.value!!)?.select()
 
             footerRow.setOnClickListener {
                 // Only an explicit false opens the picker directly. A null value takes the
@@ -245,13 +245,13 @@ class ReliefInputFragment :
 
     override fun onPause() {
         super.onPause()
-        binding.tabLayout.E(tabSelectedListener)
+        binding.tabLayout.removeOnTabSelectedListener(tabSelectedListener)
     }
 
     override fun onResume() {
         super.onResume()
         analytics.sendScreenView(requireActivity(), ReliefInputFragment::class.java.simpleName)
-        binding.tabLayout.c(tabSelectedListener)
+        binding.tabLayout.addOnTabSelectedListener(tabSelectedListener)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -339,7 +339,7 @@ class ReliefInputFragment :
                                     override fun onNeutral() {
                                         // `position` is captured per loop iteration, so each tab
                                         // confirms its own index.
-                                        binding.tabLayout.w(position)?.l()
+                                        binding.tabLayout.getTabAt(position)?.select()
                                     }
                                 })
                         }

@@ -11,11 +11,11 @@ import app.datetime.ResourceHelper;
 public final class TutorialFragment_MembersInjector {
   public static void injectFirebaseAnalyticsHelper(TutorialFragment instance,
       FirebaseAnalyticsHelper firebaseAnalyticsHelper) {
-    instance.firebaseAnalyticsHelper = firebaseAnalyticsHelper;
+    instance.analytics = firebaseAnalyticsHelper;
   }
 
   public static void injectSharedDependency(TutorialFragment instance,
       ResourceHelper sharedDependency) {
-    instance.sharedDependency = sharedDependency;
+    instance.resourceUtil = sharedDependency;
   }
 }

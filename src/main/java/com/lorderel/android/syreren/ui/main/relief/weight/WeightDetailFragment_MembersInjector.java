@@ -17,11 +17,11 @@ public final class WeightDetailFragment_MembersInjector {
 
   public static void injectFirebaseAnalyticsHelper(WeightDetailFragment instance,
       FirebaseAnalyticsHelper firebaseAnalyticsHelper) {
-    instance.firebaseAnalyticsHelper = firebaseAnalyticsHelper;
+    instance.analytics = firebaseAnalyticsHelper;
   }
 
   public static void injectSharedDependency(WeightDetailFragment instance,
       ResourceHelper sharedDependency) {
-    instance.sharedDependency = sharedDependency;
+    instance.resourceUtil = sharedDependency;
   }
 }

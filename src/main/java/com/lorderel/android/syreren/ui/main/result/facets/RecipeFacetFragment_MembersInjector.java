@@ -11,12 +11,12 @@ import app.datetime.ResourceHelper;
 public final class RecipeFacetFragment_MembersInjector {
   public static void injectFirebaseAnalyticsHelper(RecipeFacetFragment instance,
       FirebaseAnalyticsHelper firebaseAnalyticsHelper) {
-    instance.analyticsHelper = firebaseAnalyticsHelper;
+    instance.analytics = firebaseAnalyticsHelper;
   }
 
   public static void injectDependency(RecipeFacetFragment instance,
       ResourceHelper dependency) {
-    instance.resourceHelper = dependency;
+    instance.resourceUtil = dependency;
   }
 
   public static void injectViewModelFactory(RecipeFacetFragment instance,

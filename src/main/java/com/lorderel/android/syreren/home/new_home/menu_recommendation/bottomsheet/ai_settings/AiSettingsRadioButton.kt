@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.ai_settings
 
 import androidx.compose.animation.animateColorAsState

@@ -12,7 +12,7 @@ import binding.ListSummaryBinding
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.data.model.PhotoUrls
 import com.lorderel.android.syreren.shopping_list.ui.history.view.detail.HistoryDetailFragmentArgs
-import navigation.navigateToHistoryDetail
+import app.links.navigateToShoppingListHistoryDetail
 import com.lorderel.android.syreren.syreren_network.menu.response.ShoppingListHistory
 import app.datetime.formatDateJa
 import app.datetime.StringToDate
@@ -105,10 +105,10 @@ class ShoppingListHistoryAdapter(
         // The view model hears of the click before navigation to the detail screen for the same
         // id.
         viewModel.onItemClick(item!!.id)
-        val args = HistoryDetailFragmentArgs.Builder(item.id)
+        val args = HistoryDetailFragmentArgs.HistoryDetailFragmentArgsBuilder(item.id)
             .build()
         viewHolder.binding.root
             .findNavController()
-            .navigateToHistoryDetail(args)
+            .navigateToShoppingListHistoryDetail(args)
     }
 }

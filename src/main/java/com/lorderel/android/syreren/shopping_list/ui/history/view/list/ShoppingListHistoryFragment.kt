@@ -67,7 +67,7 @@ class ShoppingListHistoryFragment : Hilt_ShoppingListHistoryFragment() {
             binding.composeView.isVisible = isCompleteError
         }
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.adapter = adapter

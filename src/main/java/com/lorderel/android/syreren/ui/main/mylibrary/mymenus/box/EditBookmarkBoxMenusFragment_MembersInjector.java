@@ -9,6 +9,6 @@ public final class EditBookmarkBoxMenusFragment_MembersInjector {
    */
   public static void injectAnalyticsHelper(EditBookmarkBoxMenusFragment instance,
       FirebaseAnalyticsHelper analyticsHelper) {
-    instance.analyticsHelper = analyticsHelper;
+    instance.analytics = analyticsHelper;
   }
 }

@@ -6,6 +6,6 @@ public final class MenuBookmarkBoxDetailFragment_MembersInjector {
   public static void injectAnalyticsHelper(MenuBookmarkBoxDetailFragment instance,
       FirebaseAnalyticsHelper analyticsHelper) {
     // Assigns the field directly, so analyticsHelper must stay non-private.
-    instance.analyticsHelper = analyticsHelper;
+    instance.analytics = analyticsHelper;
   }
 }

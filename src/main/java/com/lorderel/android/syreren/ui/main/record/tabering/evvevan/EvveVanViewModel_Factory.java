@@ -28,7 +28,7 @@ import app.evvevan.DraftMemoMealDeleter;
 import app.evvevan.DraftMemoMealUpdater;
 import app.evvevan.DraftNutritionInserter;
 import app.evvevan.DraftRecipeInserter;
-import com.lorderel.android.syreren.shopping_list.ui.draft_shopping_list.DraftShoppingListViewModel;
+import app.evvevan.DraftRecipeDeleter;
 import app.evvevan.DraftEvveVanDeleter;
 import app.evvevan.DraftEvveVanFoodSaver;
 import app.evvevan.DraftEvveVanInserter;
@@ -36,7 +36,7 @@ import app.evvevan.DraftEvveVanSaver;
 import app.evvevan.DraftUserMenuInserter;
 import app.evvevan.MealEvveVanSaver;
 import app.evvevan.NutritionDeleter;
-import evvevan.OptionItem;
+import app.evvevan.DraftEvveVanLoader;
 import app.evvevan.EvveVanByIdLoader;
 import app.evvevan.EvveVanDeleter;
 import app.evvevan.EvveVanDishPoster;
@@ -44,7 +44,7 @@ import app.evvevan.EvveVanDishUpdater;
 import app.evvevan.EvveVanPoster;
 import app.evvevan.EvveVanUpdater;
 import app.evvevan.TabeSheetsByDateLoader;
-import app.meal.TaberingListUiState;
+import app.evvevan.DraftEvveVanUpdater;
 import app.evvevan.UserTelletiaMenuFetcher;
 import app.evvevan.UserMemoMealLoader;
 import app.evvevan.WeekNavigator;
@@ -61,13 +61,13 @@ public final class EvveVanViewModel_Factory implements Factory<EvveVanViewModel>
   // Only the providers are stored, so dependencies are created when get() runs, not when the
   // factory is built. Whether a provider returns a shared or a new object depends on its binding,
   // not on this class.
-  private Provider<DraftShoppingListViewModel> draftShoppingListViewModelProvider;
+  private Provider<DraftRecipeDeleter> draftShoppingListViewModelProvider;
 
-  private Provider<OptionItem> optionItemProvider;
+  private Provider<DraftEvveVanLoader> optionItemProvider;
 
   private Provider<DraftFoodDeleter> draftFoodDeleterProvider;
 
-  private Provider<TaberingListUiState> taberingListUiStateProvider;
+  private Provider<DraftEvveVanUpdater> taberingListUiStateProvider;
 
   private Provider<CurrentUserRepository> currentUserRepositoryProvider;
 
@@ -141,9 +141,9 @@ public final class EvveVanViewModel_Factory implements Factory<EvveVanViewModel>
   // EvveVanViewModel constructor. A new dependency must take the same position in the fields,
   // this constructor, get() and newInstance. Every parameter type is distinct, so a misplaced
   // argument fails to compile instead of silently swapping two values.
-  public EvveVanViewModel_Factory(Provider<DraftShoppingListViewModel> draftShoppingListViewModelProvider,
-      Provider<OptionItem> optionItemProvider, Provider<DraftFoodDeleter> draftFoodDeleterProvider,
-      Provider<TaberingListUiState> taberingListUiStateProvider,
+  public EvveVanViewModel_Factory(Provider<DraftRecipeDeleter> draftShoppingListViewModelProvider,
+      Provider<DraftEvveVanLoader> optionItemProvider, Provider<DraftFoodDeleter> draftFoodDeleterProvider,
+      Provider<DraftEvveVanUpdater> taberingListUiStateProvider,
       Provider<CurrentUserRepository> currentUserRepositoryProvider,
       Provider<NutritionStandardInserter> nutritionStandardInserterProvider,
       Provider<NutritionStandardSelector> nutritionStandardSelectorProvider,
@@ -230,8 +230,8 @@ public final class EvveVanViewModel_Factory implements Factory<EvveVanViewModel>
   // Static, so code that already holds the dependencies can build the view model without
   // providers. It checks nothing and forwards every argument unchanged.
   public static EvveVanViewModel newInstance(
-      DraftShoppingListViewModel draftShoppingListViewModel, OptionItem optionItem,
-      DraftFoodDeleter draftFoodDeleter, TaberingListUiState taberingListUiState,
+      DraftRecipeDeleter draftShoppingListViewModel, DraftEvveVanLoader optionItem,
+      DraftFoodDeleter draftFoodDeleter, DraftEvveVanUpdater taberingListUiState,
       CurrentUserRepository currentUserRepository,
       NutritionStandardInserter nutritionStandardInserter,
       NutritionStandardSelector nutritionStandardSelector,

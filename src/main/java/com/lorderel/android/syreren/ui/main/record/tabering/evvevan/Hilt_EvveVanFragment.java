@@ -93,7 +93,7 @@ public abstract class Hilt_EvveVanFragment extends Fragment implements Generated
       // The flag is set before injecting. Because both onAttach overloads call inject(), the
       // fragment is injected only once.
       injected = true;
-      ((EvveVanFragment_GeneratedInjector) generatedComponent()).injectEvveVanFragment((EvveVanFragment) UnsafeCasts.unsafeCast(this));
+      ((EvveVanFragment_GeneratedInjector) generatedComponent()).inject((EvveVanFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

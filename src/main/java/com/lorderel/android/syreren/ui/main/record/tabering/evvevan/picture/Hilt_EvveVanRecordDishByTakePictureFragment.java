@@ -96,7 +96,7 @@ public abstract class Hilt_EvveVanRecordDishByTakePictureFragment extends Fragme
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((EvveVanRecordDishByTakePictureFragment_GeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
+      ((EvveVanRecordDishByTakePictureFragment_GeneratedInjector) generatedComponent()).injectEvveVanRecordDishByTakePictureFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

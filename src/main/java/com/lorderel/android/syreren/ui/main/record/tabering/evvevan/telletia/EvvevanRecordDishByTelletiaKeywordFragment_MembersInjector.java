@@ -11,6 +11,6 @@ public final class EvvevanRecordDishByTelletiaKeywordFragment_MembersInjector {
   // package.
   public static void injectAnalyticsHelper(EvvevanRecordDishByTelletiaKeywordFragment instance,
       FirebaseAnalyticsHelper analyticsHelper) {
-    instance.analyticsHelper = analyticsHelper;
+    instance.analytics = analyticsHelper;
   }
 }

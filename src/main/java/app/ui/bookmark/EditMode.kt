@@ -1,0 +1,6 @@
+package app.ui.bookmark
+
+enum class EditMode {
+    ADD,
+    REMOVE,
+}

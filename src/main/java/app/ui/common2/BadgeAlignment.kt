@@ -1,0 +1,6 @@
+package app.ui.common2
+
+enum class BadgeAlignment {
+    TopEnd,
+    BottomEnd,
+}
