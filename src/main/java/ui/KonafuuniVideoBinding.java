@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding5.BindingIds;
 import app.binding5.ViewIds;
-import util.ViewStateHelper;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 /**
  * Binds a Konafuuni and a VideoViewModel to the video item. Each of the view model's four LiveData
@@ -293,7 +293,7 @@ public class KonafuuniVideoBinding extends VideoItemBinding {
 
             // These fixed arguments are applied only on a full rebind, never on a variable or
             // LiveData change.
-            ViewStateHelper.applyState(this.container, false, false, true, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.container, false, false, true, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
         }
         // controlsLayout follows the buffering state, slot 1.
         if ((dirtyFlags & 0x62L) != 0) {

@@ -16,7 +16,7 @@ import com.lorderel.android.data.BR;
 import res.ViewIds;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickListener;
-import util.ViewStateHelper;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 /**
  * Bits 0x1 to 0x8 belong to observed fields 0 to 3, 0x10 to viewModel and 0x20 to a full
@@ -286,7 +286,7 @@ public class MembershipConfirmBindingImpl extends MembershipConfirmBinding imple
         // and the click listener are set once, not on every value change.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            ViewStateHelper.apply(this.coordinatorLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.coordinatorLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
             this.confirmButton.setOnClickListener(onClickListener);
         }
         if ((dirtyFlags & 0x31L) != 0) {

@@ -29,7 +29,7 @@ import callback.ClickListener;
 import com.lorderel.android.data.BR;
 import res.ViewIds;
 import imagebinding.ImageAdapter;
-import insets.InsetsAdapter;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 import layouts.IncludeHeaderBinding;
 import layouts.IncludePlanBinding;
 import membership.PlanInterval;
@@ -1514,7 +1514,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
             this.planOne.setSelected(noFlag);
             this.planOne.setHighlighted(noFlag);
             this.continueButton.setOnClickListener(mCallback4);
-            InsetsAdapter.applyInsets(this.mCoordinator, false, false, true, false, false, false, false, false, false,
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.mCoordinator, false, false, true, false, false, false, false, false, false,
                     false, false, false, false, false, false, false, false);
             this.planTwo.setRegular(noFlag);
             this.planTwo.setSelected(noFlag);

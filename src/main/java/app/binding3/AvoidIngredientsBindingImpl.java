@@ -15,7 +15,7 @@ import com.lorderel.android.syreren.new_profile.ui.allergen.AvoidIngredientsView
 import com.lorderel.android.data.BR;
 import ui.epoxy.models.ViewIds;
 
-import util.ViewStateHelper;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 public class AvoidIngredientsBindingImpl extends AvoidIngredientsBinding {
 
@@ -72,7 +72,7 @@ public class AvoidIngredientsBindingImpl extends AvoidIngredientsBinding {
         // Bit 2 comes only from invalidateAll or the initial -1, so the layout state is applied on
         // full rebinds only.
         if ((dirtyFlags & 2) != 0) {
-            ViewStateHelper.applyState(this.layout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.layout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import com.lorderel.android.data.BR;
 import ui.epoxy.models.ViewIds;
-import util.ViewStateHelper;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 /**
  * Dirty-bit layout: bits 0x1 through 0x1000 belong to the 13 observed LiveData slots 0 to 12, in
@@ -381,7 +381,7 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
     if ((dirtyFlags & 0x4000L) != 0) {
       // api target 1
 
-      ViewStateHelper.setViewState(this.coordinator, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+      InsetterBindingAdapters.applyInsetsFromBooleans(this.coordinator, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
     }
     // setBackgroundTintList and setElevation exist on View only from API level 21. Below that,
     // these card properties are left unchanged.

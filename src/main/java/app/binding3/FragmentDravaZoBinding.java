@@ -37,7 +37,7 @@ import callback.ClickListener;
 import com.lorderel.android.data.BR;
 import com.lorderel.android.syreren.R;
 import res.AppStrings;
-import util.ViewStateHelper;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 public class FragmentDravaZoBinding extends DravaZoBinding implements ClickListener.Listener {
 
@@ -920,10 +920,10 @@ public class FragmentDravaZoBinding extends DravaZoBinding implements ClickListe
         // installed on a full rebind, not on every view model swap or LiveData change.
         if ((dirtyFlags & 0x80000L) != 0) {
 
-            ViewStateHelper.applyInsets(this.rootLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.rootLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
             TextViewBindingAdapter.setTextWatcher(this.heightInput, null, null, null, leftInputCallback);
             TextViewBindingAdapter.setTextWatcher(this.weightInput, null, null, null, rightInputCallback);
-            ViewStateHelper.applyInsets(this.scrollView, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.scrollView, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
             this.leftButton.setOnClickListener(leftClickListener);
             this.rightButton.setOnClickListener(rightClickListener);
         }

@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.lorderel.android.syreren.new_profile.ui.select_icon.ProfileIconSelectViewModel;
 import com.lorderel.android.data.BR;
 import ui.epoxy.models.ViewIds;
-import util.ViewStateHelper;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 /**
  * Binds the profile icon screen: slot 0 is the root coordinator and slots 1 to 4 come from
@@ -99,7 +99,7 @@ public class ProfileIconSelectBinding3 extends ProfileIconSelectBinding2  {
         // Only bit 0x2, set by z(), applies the view state, so this runs once per full
         // invalidation.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewStateHelper.apply(this.coordinatorLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.coordinatorLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
         }
     }
 

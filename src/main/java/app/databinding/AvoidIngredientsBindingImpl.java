@@ -17,7 +17,7 @@ import app.ui.models.BindingVariables;
 import app.ui.models.LayoutIds;
 import app.ui.models.ViewIds;
 import callback.ClickListener;
-import util.ViewStateHelper;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 /**
  * The toolbar navigation click reaches onClick through mCallback1. Dirty bits: 0x1 is the toolbar
@@ -172,7 +172,7 @@ public class AvoidIngredientsBindingImpl extends AvoidIngredientsBinding impleme
     }
     // Static toolbar setup runs only on invalidate-all (0x8).
     if ((dirtyFlagsForToolbarInclude) != 0) {
-      ViewStateHelper.applyState(this.coordinator, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+      InsetterBindingAdapters.applyInsetsFromBooleans(this.coordinator, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
       this.toolbarInclude.setTitleRes(75);
       this.toolbarInclude.setNavigationClickListener(this.mCallback1);
     }

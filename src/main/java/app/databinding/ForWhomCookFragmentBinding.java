@@ -27,7 +27,7 @@ import app.ui.models.BindingVariables;
 import app.ui.models.LayoutIds;
 import app.ui.models.ViewIds;
 import callback.ClickListener;
-import util.ViewStateHelper;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 /**
  * Binds ForWhomCookViewModel to the layout and the included toolbar binding, and handles the
@@ -351,7 +351,7 @@ public class ForWhomCookFragmentBinding extends ForWhomCookBinding implements Cl
         // listener are set once per full rebind, not on model changes.
         if ((bitField_0_ & 0x80L) != 0) {
 
-            ViewStateHelper.apply(this.coordinatorLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.coordinatorLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
             this.toolbar.setTitleRes(13);
             this.toolbar.setNavigationClickListener(clickListener);
         }

@@ -94,7 +94,7 @@ public class IconPlayerBinding extends app.databinding.IconPlayerBaseBinding {
         if ((dirtyFlags & 0x1L) != 0) {
 
             // The icon's fixed state is applied once per full refresh.
-            app.util.ui.ViewStateHelper.applyState(this.icon, false, false, false, false, false, false, false, false, false, false, true, false, false, false, false, false, false);
+            dev.chrisbanes.insetter.dbx.InsetterBindingAdapters.applyInsetsFromBooleans(this.icon, false, false, false, false, false, false, false, false, false, false, true, false, false, false, false, false, false);
         }
     }
 }

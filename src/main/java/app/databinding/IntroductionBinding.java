@@ -202,7 +202,7 @@ public class IntroductionBinding extends app.databinding.IntroductionBaseBinding
         // Fixed state, title, hidden progress and the listener are applied only on a full refresh.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            app.util.ui.ViewStateHelper.applyState(this.coordinatorLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+            dev.chrisbanes.insetter.dbx.InsetterBindingAdapters.applyInsetsFromBooleans(this.coordinatorLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
             this.toolbarBinding.setTitleRes(0);
             this.toolbarBinding.setProgressVisibility(android.view.View.GONE);
             this.toolbarBinding.setNavigationClickListener(mClickListener);

@@ -31,7 +31,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import app.datetime.ViewUtilsKt;
 import res.ColorIds;
 import res.DrawableIds;
-import util.ViewStateHelper;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 /**
  * Binds the launch screen to a presenter and a view model. Dirty bits 0x1 to 0x200 are the ten
@@ -630,19 +630,19 @@ public class LaunchScreenBinding2 extends LaunchScreenBinding implements ClickLi
         // view state therefore runs once per full invalidation, not on variable changes.
         if ((dirtyFlags & 0x1000L) != 0) {
             this.iconView.setOnClickListener(mCallback1);
-            ViewStateHelper.configure(this.contentView, false, false, false, false, false, false, false, false, false, false, false, false, true, false,
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.contentView, false, false, false, false, false, false, false, false, false, false, false, false, true, false,
                     false, false, false);
             ImageView thumbnail = this.thumbnailView;
             ViewUtilsKt.loadImageWithScaleType(thumbnail, AppCompatResources.getDrawable(thumbnail.getContext(), DrawableIds.group_scale), "scaleType");
-            ViewStateHelper.configure(this.thumbnailView, false, false, false, false, false, false, false, false, false, false, true, false, false, false,
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.thumbnailView, false, false, false, false, false, false, false, false, false, false, true, false, false, false,
                     false, false, false);
             ImageView image = this.imageView;
             ViewUtilsKt.loadImageWithScaleType(image, AppCompatResources.getDrawable(image.getContext(), DrawableIds.group_scale), "scaleType");
             this.titleText.setOnClickListener(mCallback2);
             this.subtitleText.setOnClickListener(mCallback3);
-            ViewStateHelper.configure(this.hintView, false, false, true, false, false, false, false, false, false, false, false, false, false, false,
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.hintView, false, false, true, false, false, false, false, false, false, false, false, false, false, false,
                     false, false, false);
-            ViewStateHelper.configure(this.separatorView, false, false, false, false, true, false, false, false, false, false, false, false, false, false,
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.separatorView, false, false, false, false, true, false, false, false, false, false, false, false, false, false,
                     false, false, false);
         }
         if ((dirtyFlags & 0x1400L) != 0) {

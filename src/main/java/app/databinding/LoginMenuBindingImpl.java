@@ -21,7 +21,7 @@ import com.lorderel.android.util.ui.SocialLoginButton;
 import app.ui.models.BindingVariables;
 import app.ui.models.ViewIds;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import util.ViewStateHelper;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 /**
  * Binds the login menu to a LoginMenuViewModel. Bits 0x1 to 0x10 are changes in loadingVisibility,
@@ -317,7 +317,7 @@ public class LoginMenuBindingImpl extends LoginMenuBinding {
     }
     // The state helper runs only on the full rebind bit 0x40.
     if ((dirtyFlags & 0x40L) != 0) {
-      ViewStateHelper.apply(this.appBar, false, false, false, false, false, false, false, false, false, false, true, false, false, false, false, false, false);
+      InsetterBindingAdapters.applyInsetsFromBooleans(this.appBar, false, false, false, false, false, false, false, false, false, false, true, false, false, false, false, false, false);
     }
     // The subtitle's text and visibility come from separate LiveData with bits 0x2 and 0x4, so
     // each can change without the other being read again.

@@ -16,7 +16,7 @@ import com.lorderel.android.syreren.registration.pre.PreRegistrationClickListene
 import callback.ClickListener;
 import app.ui.models.BindingVariables;
 import app.ui.models.ViewIds;
-import util.ViewStateHelper;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 /**
  * Login-with-email form. Dirty bits: 0x1 enabledData, 0x2 emailData, 0x4 visibilityData, 0x8
@@ -392,7 +392,7 @@ public class LoginWithEmailBinding2 extends LoginWithEmailBinding implements Cli
             TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordAttrChanged);
             this.submitButton.setOnClickListener(mClickCallback);
-            ViewStateHelper.setViewState(this.rootLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.rootLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
         }
         if ((dirtyFlags & 0x310L) != 0) {
             TextViewBindingAdapter.setText(this.passwordInput, viewModelPasswordDataValue);

@@ -13,7 +13,7 @@ import app.ui.models.BindingVariables;
 import app.ui.models.LayoutIds;
 import app.ui.models.ViewIds;
 import callback.ClickListener;
-import util.ViewStateHelper;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 /**
  * Binds the meal introduction screen. The presenter's button label LiveData feeds the toolbar, and
@@ -127,7 +127,7 @@ public class MealIntroductionContentBinding extends MealIntroductionBinding impl
         // One-time setup, only on a full refresh: coordinator state, title resource 0, hidden
         // progress and the navigation click handler.
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewStateHelper.applyState(this.coordinator
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.coordinator
               , false
               , false
               , true

@@ -16,7 +16,7 @@ import app.ui.models.LayoutIds;
 import app.ui.models.ViewIds;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import ui.ViewAdapters;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 /**
  * Bits of dirtyFlags: 0b1 toolbarBinding, 0b10 pregnancyIconRes, 0b100 dateLabelRes, 0b1000
@@ -240,7 +240,7 @@ public class MultipleDietaryConcernBinding3 extends MultipleDietaryConcernBaseBi
         // Runs only on a full rebind, not when the view model changes. The fixed flags, the text
         // watcher, max progress 20 and the click callback are set once.
         if ((dirtyFlags & 0b10000000L) != 0) {
-                ViewAdapters.applyFlags(this.coordinator, false, false, true, false, false, false, false, false, false,
+                InsetterBindingAdapters.applyInsetsFromBooleans(this.coordinator, false, false, true, false, false, false, false, false, false,
                         false, false, false, false, false, false, false, false);
                 // Passing searchInputTextAttrChanged makes each edit run the listener below. The
                 // other watcher callbacks are null.

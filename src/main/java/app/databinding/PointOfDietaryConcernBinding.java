@@ -21,7 +21,7 @@ import com.lorderel.android.util.ui.SyrerenText;
 import callback.ClickListener;
 import app.registration.BR;
 import com.lorderel.android.syreren.R;
-import util.ViewStateHelper;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 /**
  * Binds the point of dietary concern screen. The title, three point texts and sound icon come from
@@ -368,7 +368,7 @@ public class PointOfDietaryConcernBinding extends PointOfDietaryConcernBindingBa
     // Static setup runs only on a full refresh: coordinator view state, toolbar title and
     // navigation listener.
     if ((dirtyFlags & 0x80L) != 0) {
-      ViewStateHelper.apply(this.coordinator, false, false, true, false, false
+      InsetterBindingAdapters.applyInsetsFromBooleans(this.coordinator, false, false, true, false, false
           , false, false, false, false, false, false, false, false, false, false
           , false, false);
       this.toolbar.setTitleRes(40);

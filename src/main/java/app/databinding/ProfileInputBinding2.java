@@ -32,7 +32,7 @@ import com.lorderel.android.syreren.R;
 import callback.ClickListener;
 import kotlinx.coroutines.flow.StateFlow;
 import registration.storage.RegistrationPrefs.ActivityLevel;
-import util.ViewStateHelper;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 public class ProfileInputBinding2 extends ProfileInputBinding implements ClickListener.Listener {
 
@@ -836,7 +836,7 @@ public class ProfileInputBinding2 extends ProfileInputBinding implements ClickLi
         }
         // one-time setup after invalidateAll()
         if ((dirtyFlags & 0x400000L) != 0L) {
-            ViewStateHelper.apply(coordinator, false, false, true, false, false, false, false, false, false, false, false, false, false, false,
+            InsetterBindingAdapters.applyInsetsFromBooleans(coordinator, false, false, true, false, false, false, false, false, false, false, false, false, false, false,
                     false, false, false);
             // Attached only on the bit-22 pass. These watchers feed edits back through the two
             // InverseBindingListener fields.

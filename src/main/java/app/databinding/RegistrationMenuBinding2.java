@@ -24,7 +24,7 @@ import app.datetime.ViewUtilsKt;
 import app.ui.models.BindingVariables;
 import app.ui.models.DrawableIds;
 import app.ui.models.ViewIds;
-import util.ViewStateHelper;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 /**
  * Binds RegistrationMenuViewModel to the registration menu layout. Dirty bits: 0x1 visibility, 0x2
@@ -256,9 +256,9 @@ public class RegistrationMenuBinding2 extends RegistrationMenuBinding  {
         // per full rebind and never on field or model changes.
         if ((bitField_0_ & 0x10L) != 0) {
 
-            ViewStateHelper.apply(this.appBar, false, false, false, false, false, false, false, false, false, false, true, false, false, false, false, false, false);
-            ViewStateHelper.apply(this.socialLayout, false, false, false, false, false, false, false, false, false, false, false, false, true, false, false, false, false);
-            ViewStateHelper.apply(this.coordinatorLayout, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.appBar, false, false, false, false, false, false, false, false, false, false, true, false, false, false, false, false, false);
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.socialLayout, false, false, false, false, false, false, false, false, false, false, false, false, true, false, false, false, false);
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.coordinatorLayout, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
             ViewUtilsKt.loadImageWithScaleType(this.logoImage, h.a_2.b(this.logoImage.getContext(), DrawableIds.logo), "centerInside");
             ViewUtilsKt.loadImageWithScaleType(this.leftIcon, h.a_2.b(this.leftIcon.getContext(), DrawableIds.leftIcon), "centerInside");
             ViewUtilsKt.loadImageWithScaleType(this.rightIcon, h.a_2.b(this.rightIcon.getContext(), DrawableIds.rightIcon), "centerInside");

@@ -26,7 +26,7 @@ import com.lorderel.android.syreren.registration.pre.RegistrationWithEmailViewMo
 import app.ui.models.BindingVariables;
 import app.ui.models.ViewIds;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import util.ViewStateHelper;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 /**
  * Binds the email registration layout to a RegistrationWithEmailViewModel. Dirty bits 0x1 to 0x20
@@ -377,7 +377,7 @@ public class RegistrationWithEmailBinding2 extends RegistrationWithEmailBinding 
 		// model does not attach them again.
 		if ((dirtyFlags & 0x80L) != 0) {
 			TextViewBindingAdapter.setTextWatcher(this.emailEdit, null, null, null, emailAttrChanged);
-			ViewStateHelper.applyFlags(this.rootLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false,
+			InsetterBindingAdapters.applyInsetsFromBooleans(this.rootLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false,
 					false, false, false);
 			TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, secondAttrChanged);
 		}

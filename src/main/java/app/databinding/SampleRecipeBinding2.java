@@ -207,7 +207,7 @@ public class SampleRecipeBinding2 extends app.databinding.SampleRecipeBinding im
         // The fixed state, title and click listener are applied only on a full refresh.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            app.util.ui.ViewStateHelper.applyState(this.coordinator, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+            dev.chrisbanes.insetter.dbx.InsetterBindingAdapters.applyInsetsFromBooleans(this.coordinator, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
             this.includedBinding.setTitleRes(38);
             this.includedBinding.setNavigationClickListener(mClickListener);
         }

@@ -24,7 +24,7 @@ import app.ui.models.BindingVariables;
 import app.ui.models.ViewIds;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import util.ViewStateHelper;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 /**
  * Binds the thanks screen to a ThanksFromNutritionistViewModel. Dirty bits: 0x1 is a change in the
@@ -180,7 +180,7 @@ public class ThanksFromNutritionistBindingImpl extends ThanksFromNutritionistBin
     // visible progress.
     if ((dirtyFlags & 0x4L) != 0) {
       this.logoView.setOnClickListener(mCallback);
-      ViewStateHelper.apply(this.root, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+      InsetterBindingAdapters.applyInsetsFromBooleans(this.root, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
       // 0 is View.VISIBLE.
       this.summaryVideoProgress.setVisibility(0);
       this.summaryVideoProgress.setProgress(0x58);

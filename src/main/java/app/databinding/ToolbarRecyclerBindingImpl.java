@@ -14,7 +14,7 @@ import com.lorderel.android.syreren.registration.ui.for_whom_cook.ProfileIconSel
 
 import app.ui.models.BindingVariables;
 import app.ui.models.ViewIds;
-import util.ViewStateHelper;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 /**
  * The only expression is the coordinator state setup, keyed on bit 0x2.
@@ -71,7 +71,7 @@ public class ToolbarRecyclerBindingImpl extends ProfileIconSelectBinding {
     // Only 0x2, set by invalidateAll, triggers this. The state is applied on the first bind and
     // after each invalidateAll.
     if ((dirtyFlags & 0x2L) != 0) {
-      ViewStateHelper.applyState(coordinator, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+      InsetterBindingAdapters.applyInsetsFromBooleans(coordinator, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
     }
   }
 

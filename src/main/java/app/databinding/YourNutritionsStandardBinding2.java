@@ -14,7 +14,7 @@ import callback.ClickListener;
 import app.ui.models.BindingVariables;
 import app.ui.models.LayoutIds;
 import app.ui.models.ViewIds;
-import util.ViewStateHelper;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 /**
  * Binds the nutrition-standard screen. The toolbar is an included LoadingToolbarBinding held in
@@ -159,7 +159,7 @@ public class YourNutritionsStandardBinding2 extends YourNutritionsStandardBindin
         // Runs only on full invalidate, so layout state, title and navigation listener are set
         // once.
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewStateHelper.setViewState(this.coordinator, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.coordinator, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
             this.item.setTitleRes(100);
             this.item.setNavigationClickListener(mClickCallback);
         }

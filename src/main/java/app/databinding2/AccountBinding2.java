@@ -122,7 +122,7 @@ public class AccountBinding2 extends AccountBinding  {
         // Insets are applied only on a full rebind, bit 0b0100, which only z() sets. Replacing the
         // view model does not reapply them.
         if ((dirtyFlags & 0b0100) != 0) {
-            util.ViewStateHelper.applyInsets(this.coordinator, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+            dev.chrisbanes.insetter.dbx.InsetterBindingAdapters.applyInsetsFromBooleans(this.coordinator, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
         }
         if ((dirtyFlags & 0b0111) != 0) {
 

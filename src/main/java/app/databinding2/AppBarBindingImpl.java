@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.ViewIds;
 import com.google.android.material.appbar.AppBarLayout;
-import util.ViewStateHelper;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 /**
  * Binds the app bar screen. Like the draft menu, it has no variables and only applies visibility
@@ -97,7 +97,7 @@ public class AppBarBindingImpl extends AbstractAppBarBinding  {
         }
         // Runs only on a full refresh, so the visibility call is applied once per invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
-            ViewStateHelper.applyVisibility(this.rootLayout, false, false, true, false, true, false, false, false,
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.rootLayout, false, false, true, false, true, false, false, false,
                 false, false, false, false, false, false, false, false, false);
         }
     }

@@ -22,7 +22,7 @@ import com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeViewModel;
 import app.ui.common.ImageViewUtilsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.di.ViewIds;
-import util.ViewStateHelper;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 /**
  * Binds the basic recipe screen: header photo, name, subtitle badge, header click and the root's
@@ -238,7 +238,7 @@ public class BasicRecipeBinding2 extends BasicRecipeBinding {
         if ((dirtyFlags & 0x20L) != 0x0L) {
             // This runs only under 0x20. The root's state is set on the first pass and after
             // invalidateAll, never on a view model change.
-            ViewStateHelper.setState(this.rootView, false, false, true, false, false, false, false,
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.rootView, false, false, true, false, false, false, false,
                     false, false, false, false, false, false, false, false, false, false);
         }
         if ((dirtyFlags & 0x30L) != 0x0L) {

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.lorderel.android.syreren.ui.main.relief.bloodpressure.BloodPressureDetailViewModel;
 import app.di.ViewIds;
-import util.ViewStateHelper;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 /**
  * Binds nothing from the view model; the only binding is a fixed state applied to
@@ -105,7 +105,7 @@ public class BloodPressureDetailBinding9 extends BloodPressureDetailBinding8 {
         // Only bit 2 is tested, so the state is applied after construction and after each
         // invalidateAll.
         if ((dirtyFlags & 2) != 0) {
-            ViewStateHelper.setState(this.coordinatorLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false,
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.coordinatorLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false,
                     false, false, false);
         }
     }

@@ -106,7 +106,7 @@ public class BloodPressureRecordsBinding extends BloodPressureRecordsListBinding
 
         // Runs only on full invalidation, not when the title or the view model changes.
         if ((dirtyFlags & 0x4L) != 0) {
-                util.ViewStateHelper.apply(this.rootLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+                dev.chrisbanes.insetter.dbx.InsetterBindingAdapters.applyInsetsFromBooleans(this.rootLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.toolbar.setTitle(viewModelRecordsDataValue);

@@ -21,7 +21,7 @@ import com.lorderel.android.syreren.ui.main.menu.GridRecipesView;
 import com.lorderel.android.util.ui.SyrerenIcon;
 import com.lorderel.android.util.ui.SyrerenText;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import util.ViewStateHelper;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 /**
  * Binds a BrateRenViewModel. Slots 0–9 map to dirty bits 0–9, bit 10 marks a new view model and
@@ -480,9 +480,9 @@ public class BrateRenBinding2 extends BrateRenBinding {
     // This runs only on full invalidation with constant arguments. A new view model alone (bit 10)
     // does not repeat these calls.
     if ((dirtyFlags & 0x800L) != 0) {
-      ViewStateHelper.apply(this.rootLayout, false, false, true, false, false, false, false, false, false, false,
+      InsetterBindingAdapters.applyInsetsFromBooleans(this.rootLayout, false, false, true, false, false, false, false, false, false, false,
               false, false, false, false, false, false, false);
-      ViewStateHelper.apply(this.scrollContainer, false, false, false, false, true, false, false, false, false, false,
+      InsetterBindingAdapters.applyInsetsFromBooleans(this.scrollContainer, false, false, false, false, true, false, false, false, false, false,
               false, false, false, false, false, false, false);
     }
     if ((dirtyFlags & 0xc02L) != 0) {

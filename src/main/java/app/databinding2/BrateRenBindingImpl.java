@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.ViewIds;
 import com.lorderel.android.syreren.ui.main.menu.BrateRenViewModel;
-import util.ViewStateHelper;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 /**
  * Binds the draft menu screen. The only view work is one applyVisibility call on the root.
@@ -103,7 +103,7 @@ public class BrateRenBindingImpl extends AbstractBrateRenBinding  {
         }
         // Runs after construction or an explicit invalidateAll, because only those set 0x2.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewStateHelper.applyVisibility(this.rootLayout, false, false, true, false, true, false, false, false,
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.rootLayout, false, false, true, false, true, false, false, false,
                 false, false, false, false, false, false, false, false, false);
         }
     }

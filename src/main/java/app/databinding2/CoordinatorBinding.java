@@ -49,7 +49,7 @@ public class CoordinatorBinding extends RecyclerToolbarBinding  {
         }
         // Insets on the root coordinator are applied only when z() has set the full-rebind bit.
         if ((dirtyFlags & 0b0001) != 0) {
-            util.ViewStateHelper.applyInsets(this.rootLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+            dev.chrisbanes.insetter.dbx.InsetterBindingAdapters.applyInsetsFromBooleans(this.rootLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
         }
     }
 

@@ -16,7 +16,7 @@ import app.di.ViewIds;
 
 import com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeIndiceRecipesViewModel;
 
-import util.ViewStateHelper;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 public class IndiceRecipesBinding extends BasicRecipeIndiceRecipesBinding {
   private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -99,7 +99,7 @@ public class IndiceRecipesBinding extends BasicRecipeIndiceRecipesBinding {
     // applyViewState runs only on a full rebind (0x4 from z()). Later title or view model changes
     // skip it.
     if ((dirtyFlags & 0x4L) != 0L)
-      ViewStateHelper.applyViewState(this.coordinatorRoot, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false); 
+      InsetterBindingAdapters.applyInsetsFromBooleans(this.coordinatorRoot, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false); 
     // A null view model, LiveData or value sets a null toolbar title.
     if ((dirtyFlags & 0x7L) != 0L)
       this.toolbar.setTitle(viewModelTitleGet); 

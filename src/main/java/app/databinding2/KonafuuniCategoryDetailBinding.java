@@ -18,7 +18,7 @@ import com.lorderel.android.data.model.KonafuuniCategory;
 import com.lorderel.android.syreren.ui.main.konafuunis.KonafuunisByCategoryViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import res.AppStrings;
-import util.ViewStateHelper;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 /**
  * Binds a category and its view model to the category detail layout. Dirty bits: 1 = total-count
@@ -168,7 +168,7 @@ public class KonafuuniCategoryDetailBinding extends KonafuunisByCategoryBinding 
 
         // Runs only on a full rebind, because no setter sets bit 8.
         if ((dirtyFlags & 8L) != 0L) {
-            ViewStateHelper.applyFlags(
+            InsetterBindingAdapters.applyInsetsFromBooleans(
                     coordinatorLayout,
                     false, false, true,
                     false, false, false, false, false,

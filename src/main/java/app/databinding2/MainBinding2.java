@@ -20,7 +20,7 @@ import app.di.ViewIds;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lorderel.android.syreren.ui.main.MainViewModel;
 
-import util.ViewStateHelper;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 public class MainBinding2 extends MainBinding {
   private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -108,7 +108,7 @@ public class MainBinding2 extends MainBinding {
     } 
     // applyViewState runs only on a full rebind (0x4 from z()), never on later visibility changes.
     if ((dirtyFlags & 0x4L) != 0L)
-      ViewStateHelper.applyViewState(this.contentLayout, false, false, true, false, true, false, false, false, false, false, false, false, false, false, false, false, false); 
+      InsetterBindingAdapters.applyInsetsFromBooleans(this.contentLayout, false, false, true, false, true, false, false, false, false, false, false, false, false, false, false, false, false); 
     if ((dirtyFlags & 0x7L) != 0L)
       this.bottomBarLayout.setVisibility(bottomBarVisibility); 
   }

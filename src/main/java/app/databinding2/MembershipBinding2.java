@@ -272,7 +272,7 @@ public class MembershipBinding2 extends MembershipBinding {
         }
         // Fixed strings and view state are applied only on full invalidation.
         if ((dirtyFlags & 0x80L) != 0) {
-                util.ViewStateHelper.apply(this.rootLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+                dev.chrisbanes.insetter.dbx.InsetterBindingAdapters.applyInsetsFromBooleans(this.rootLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
                 this.footerBinding.setTitle(getRoot().getResources().getString(AppStrings.membershipFooter));
                 this.contentHeader.setTitle(getRoot().getResources().getString(AppStrings.membershipTitle));
         }

@@ -29,7 +29,7 @@ import com.lorderel.android.syreren.ui.common.favoritebutton.FavoriteButton;
 import com.lorderel.android.syreren.ui.main.recipe.RecipeViewModel;
 import com.lorderel.android.util.ui.SyrerenIcon;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import insets.InsetBindingAdapters;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 import kotlinx.coroutines.flow.StateFlow;
 import ui.ViewBindingAdapters;
 
@@ -488,9 +488,9 @@ public class RecipeDetailBinding3 extends RecipeDetailBinding implements ClickLi
         // model changes.
         if ((dirtyFlags & 0x400L) != 0L) {
             actionButton.setOnClickListener(clickCallback);
-            InsetBindingAdapters.applyInsets(headerLayout, false, false, false, false, true, false, false, false, false,
+            InsetterBindingAdapters.applyInsetsFromBooleans(headerLayout, false, false, false, false, true, false, false, false, false,
                     false, false, false, false, false, false, false, false);
-            InsetBindingAdapters.applyInsets(tabLayout, false, false, true, false, false, false, false, false, false,
+            InsetterBindingAdapters.applyInsetsFromBooleans(tabLayout, false, false, true, false, false, false, false, false, false,
                     false, false, false, false, false, false, false, false);
         }
         if ((dirtyFlags & 0x700L) != 0L) {

@@ -28,7 +28,7 @@ import app.ui.common.ImageViewUtilsKt;
 import callback.ClickListener;
 import res.DrawableIds;
 import kotlinx.coroutines.flow.StateFlow;
-import util.ViewStateHelper;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 /**
  * Binds the recipe screen to a RecipeViewModel. In dirtyFlags, 0x1 is the photo URLs LiveData
@@ -290,7 +290,7 @@ public class RecipeFragmentBinding extends RecipeBinding3 implements ClickListen
             ImageView addIcon = this.addIcon;
             ImageBindingAdapter.setDrawableWithScale(addIcon, h.a_2.b(addIcon.getContext(), DrawableIds.recipeAddIcon), scaleType);
 
-            ViewStateHelper.setState(this.footerLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.footerLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
         }
 
         if ((flags & 0x31L) != 0L) {

@@ -26,7 +26,7 @@ import com.lorderel.android.util.ui.SyrerenIcon;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.di.ViewIds;
-import app.util.ViewStateHelper;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 /**
  * Binds the relief input screen to ReliefInputViewModel. Each observed LiveData has a slot number
@@ -690,7 +690,7 @@ public class ReliefInputBinding2 extends ReliefInputBinding {
 
             // Applied to the root only on a full rebind, with fixed arguments that depend on no
             // view model value.
-            ViewStateHelper.applyFlags(this.layoutRoot, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.layoutRoot, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 

@@ -23,7 +23,7 @@ import com.lorderel.android.syreren.ui.common.imageview.ProfileIconView;
 import com.lorderel.android.syreren.ui.main.search.SearchViewModel;
 
 import res.ViewIds;
-import util.ViewStateHelper;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 /**
  * Binds the search screen to a SearchViewModel. Each mDirtyFlags bit marks one input: 1 enabled
@@ -317,7 +317,7 @@ public class SearchFragmentBinding extends SearchBindingBase {
         }
         if ((dirtyFlags & 0x40L) != 0L) {
             // Only on the first binding pass
-            ViewStateHelper.applyInsets(this.searchLayout, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.searchLayout, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
         }
     }
 

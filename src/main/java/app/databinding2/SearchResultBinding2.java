@@ -20,7 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.di.ViewIds;
 import res.DrawableIds;
-import util.ViewStateHelper;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 import com.daasuu.bl.BubbleLayout;
 import com.google.android.material.appbar.AppBarLayout;
@@ -308,7 +308,7 @@ public class SearchResultBinding2 extends SearchResultBinding {
             this.headerLayout.setVisibility(headerLayoutVisibility);
         }
         if ((dirtyFlags & 0x20L) != 0) {
-            ViewStateHelper.applyStates(this.coordinatorRoot, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.coordinatorRoot, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             this.noteButton.setVisibility(noteButtonVisibility);

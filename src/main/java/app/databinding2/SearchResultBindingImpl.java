@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.lorderel.android.syreren.ui.main.result.SearchResultListViewModel;
-import util.ViewStateHelper;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 /**
  * Shows progress and empty-state visibility driven by two observed Boolean LiveData fields.
@@ -200,7 +200,7 @@ public class SearchResultBindingImpl extends AbstractSearchResultListBinding2  {
         }
         // Applied to the result list only on a full refresh.
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewStateHelper.applyVisibility(this.mResultList, false, false, false, false, true, false, false, false,
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.mResultList, false, false, false, false, true, false, false, false,
                 false, false, false, false, false, false, false, false, false);
         }
     }

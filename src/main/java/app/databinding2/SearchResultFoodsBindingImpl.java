@@ -156,7 +156,7 @@ public class SearchResultFoodsBindingImpl extends SearchResultsBinding  {
         // Runs only on a full invalidate. The arguments are fixed and depend on no view model
         // state.
         if ((dirtyFlags & 0x8L) != 0) {
-            util.ViewStateHelper.applyState(this.recyclerView, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
+            dev.chrisbanes.insetter.dbx.InsetterBindingAdapters.applyInsetsFromBooleans(this.recyclerView, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
         }
     }
     /* flag mapping

@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 
 import callback.ClickListener;
 import app.di.ViewIds;
-import util.ViewStateHelper;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.lorderel.android.data.model.ManualPfcSettings;
@@ -382,7 +382,7 @@ public class SollaRioSettingBinding2 extends SollaRioSettingBinding implements C
             TextViewBindingAdapter.setTextWatcher(this.fatInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, secondValueListener);
             TextViewBindingAdapter.setTextWatcher(this.carbInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, thirdValueListener);
             TextViewBindingAdapter.setTextWatcher(this.energyInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, fourthValueListener);
-            ViewStateHelper.applyStates(this.linearRoot, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.linearRoot, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
             this.button.setOnClickListener(this.clickListener);
             TextViewBindingAdapter.setTextWatcher(this.sugarInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, fifthValueListener);
             TextViewBindingAdapter.setTextWatcher(this.fiberInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, sixthValueListener);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.ViewIds;
 import com.google.android.material.appbar.AppBarLayout;
-import insets.InsetBindingAdapters;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 /**
  * Binding with no variables and no observable fields. Its only work is applying insets to the root
@@ -96,7 +96,7 @@ public class ToolbarRecyclerBinding extends MainAppBarBinding {
         }
         // Insets are applied to the root coordinator only when the binding has been invalidated.
         if ((dirtyFlags & 0x1) != 0) {
-            InsetBindingAdapters.applyInsets(mboundView0, false, false, true, false, false, false, false, false, false,
+            InsetterBindingAdapters.applyInsetsFromBooleans(mboundView0, false, false, true, false, false, false, false, false, false,
                     false, false, false, false, false, false, false, false);
         }
     }

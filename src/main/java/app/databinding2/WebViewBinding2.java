@@ -25,7 +25,7 @@ import com.lorderel.android.syreren.ui.main.webview.WebViewViewModel;
 import com.lorderel.android.util.ui.SyrerenIcon;
 import app.formatting.ImageBindingAdapter;
 import app.di.ViewIds;
-import util.ViewStateHelper;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 /**
  * Binds the web view screen to WebViewViewModel. Each of the 15 observed LiveData values owns one
@@ -734,7 +734,7 @@ public class WebViewBinding2 extends WebViewBinding implements ClickListener.Lis
         // One-time setup after a full invalidation
         if ((dirtyFlags & 0x10000L) != 0L) {
             this.icon.setOnClickListener(backClickListener);
-            ViewStateHelper.apply(frameContainer, false, false, true, false, true, false, false, false, false, false, false, false, false, false,
+            InsetterBindingAdapters.applyInsetsFromBooleans(frameContainer, false, false, true, false, true, false, false, false, false, false, false, false, false, false,
                     false, false, false);
             this.buttonRow.setOnClickListener(closeClickListener);
             this.primaryButton.setOnClickListener(forwardClickListener);

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.lorderel.android.syreren.ui.main.relief.weight.WeightDetailViewModel;
 
 import res.ViewIds;
-import util.ViewStateHelper;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 /**
  * Nothing is observed here (local field count 0). The only dirty bit is 2, and only invalidateAll
@@ -82,7 +82,7 @@ public class WeightDetailBinding8 extends WeightDetailBindingBase {
         // Bit 2 comes only from invalidateAll, so the insets are applied only on a pass that
         // follows it.
         if ((dirtyFlags & 2L) != 0L) {
-            ViewStateHelper.applyInsets(this.rootLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.rootLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.ViewIds;
 import com.lorderel.android.syreren.ui.main.relief.weight.list.WeightRecordsListViewModel;
-import util.ViewStateHelper;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 /**
  * Sets the toolbar title from the view model's title LiveData. Dirty bits: 1 = title LiveData
@@ -107,7 +107,7 @@ public class WeightRecordsListBinding2 extends WeightRecordsListBinding {
 
         // Runs only on a full rebind, because setViewModel sets bit 2, not 4.
         if ((dirtyFlags & 4L) != 0L) {
-            ViewStateHelper.applyFlags(
+            InsetterBindingAdapters.applyInsetsFromBooleans(
                     coordinatorLayout,
                     false, false, true,
                     false, false, false, false, false,
