@@ -2,6 +2,16 @@
 # Compile-checks the given source files against the libraries and the classes the build already compiled
 # (target/classes): build/kcheck.sh FILE... ; prints the compilers' errors, exit 1 if any.
 here=$(cd "$(dirname "$0")/.." && pwd)
+# at most KCHECK_SLOTS checks at once on this machine (memory)
+if [ -z "$KCHECK_LOCKED" ]; then
+  while :; do
+    for i in $(seq 1 ${KCHECK_SLOTS:-3}); do
+      exec 9>/tmp/kcheck.slot.$i
+      if flock -n 9; then export KCHECK_LOCKED=1; break 2; fi
+    done
+    sleep 3
+  done
+fi
 out=$(mktemp -d /tmp/kcheck.XXXXXX)
 files=(); for f in "$@"; do files+=("$(realpath "$f")"); done
 KOTLINC_XMX=${KOTLINC_XMX:-2g} bash "$here/build/kotlinc.sh" "$out/k" "${files[@]}" 2>&1 | grep -v '^warning:' ; rc=${PIPESTATUS[0]}

@@ -23,6 +23,7 @@ import app.menu.ItemKind
 
 import androidx.paging.compose.LazyPagingItems
 import com.lorderel.android.data.model.BookmarkBox
+import com.lorderel.android.data.model.RecipeBookmark
 import com.lorderel.android.data.model.RecipeBookmarkWithAiRecommendedExistence
 
 import theme2.SyrerenColors
@@ -42,21 +43,21 @@ fun BookmarkRecipesScreen(
     geometry: KinuPhotoGeometry,
     recipeBookmarkWithAiRecommendedExistence: LazyPagingItems<RecipeBookmarkWithAiRecommendedExistence>,
     bookmarkCount: Int,
-    recipeBookmarkBoxes: LazyPagingItems<BookmarkBox>,
+    recipeBookmarkBoxes: LazyPagingItems<BookmarkBox.RecipeBookmarkBox>,
     nutritionByDietaryConcern: NutritionByDietaryConcern,
-    onClickRecipe: (MenuId) -> Unit,
-    onClickBookmarkOff: (MenuId) -> Unit,
+    onClickRecipe: (RecipeBookmark) -> Unit,
+    onClickBookmarkOff: (RecipeBookmark) -> Unit,
     query: String,
     onQueryChanged: (String) -> Unit,
-    trashedRecipeBookmarkIds: List<MenuId>,
+    trashedRecipeBookmarkIds: List<Int>,
     onClickFindRecipeButtonOnEmptyScreen: () -> Unit,
     selectedSwitchType: RecipeSwitchType,
     onClickSwitchType: (RecipeSwitchType) -> Unit,
     onClickEditOrDeleteBox: () -> Unit,
     onClickAddBox: () -> Unit,
-    onClickBookmarkBox: (BookmarkMenuBoxId) -> Unit,
-    onClickAiRecommendedMenuButton: (Recipe) -> Unit,
-    isRefreshing: Boolean,
+    onClickBookmarkBox: (BookmarkBox) -> Unit,
+    onClickAiRecommendedMenuButton: (Int) -> Unit,
+    bookmarkDialog: Boolean,
     onClickRemoveBookmarkWithBoxDialogConfirm: () -> Unit,
     onDismissDeleteBookmarkWithBoxDialog: () -> Unit,
     selectedSortOrderType: SortOrderType,
@@ -81,7 +82,7 @@ fun BookmarkRecipesScreen(
             RecipeSwitchType.ALL_RECIPE ->
                 BelraTorAllTab(
                     recipeBookmarkWithAiRecommendedExistence = recipeBookmarkWithAiRecommendedExistence,
-                    bookmarkCount = bookmarkCount,
+                    count = bookmarkCount,
                     onClickFindRecipeButtonOnEmptyScreen = onClickFindRecipeButtonOnEmptyScreen,
                     query = query,
                     onQueryChanged = onQueryChanged,
@@ -91,7 +92,7 @@ fun BookmarkRecipesScreen(
                     trashedRecipeBookmarkIds = trashedRecipeBookmarkIds,
                     onClickBookmarkOff = onClickBookmarkOff,
                     onClickAiRecommendedMenuButton = onClickAiRecommendedMenuButton,
-                    isRefreshing = isRefreshing,
+                    bookmarkDialog = bookmarkDialog,
                     onClickRemoveBookmarkWithBoxDialogConfirm = onClickRemoveBookmarkWithBoxDialogConfirm,
                     onDismissDeleteBookmarkWithBoxDialog = onDismissDeleteBookmarkWithBoxDialog,
                     selectedSortOrderType = selectedSortOrderType,
@@ -100,7 +101,7 @@ fun BookmarkRecipesScreen(
             // Boxes on this screen always use ItemKind.RECIPE, whichever box state is passed in.
             RecipeSwitchType.RECIPE_BOX ->
                 BookmarkBoxTab(
-                    bookmarkItemType = ItemKind.RECIPE,
+                    bookmarkType = ItemKind.RECIPE,
                     bookmarkBoxes = recipeBookmarkBoxes,
                     onClickEditOrDeleteBox = onClickEditOrDeleteBox,
                     onClickAddBox = onClickAddBox,

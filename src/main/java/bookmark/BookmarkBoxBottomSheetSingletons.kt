@@ -54,5 +54,5 @@ object BookmarkBoxBottomSheetSingletons {
     /**
      * Sheet content is only an empty view whose lambda does nothing.
      */
-    val bottomSheetContent: @Composable () -> Unit = { emptyView {} }
+    val bottomSheetContent: @Composable () -> Unit = { EmptyView {} }
 }

@@ -68,9 +68,9 @@ import app.ui.common2.ErrorAndRetryView
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-fun BookmarkBoxTab(
+fun <T : BookmarkBox> BookmarkBoxTab(
     bookmarkType: ItemKind,
-    bookmarkBoxes: LazyPagingItems<BookmarkBox>,
+    bookmarkBoxes: LazyPagingItems<T>,
     onClickEditOrDeleteBox: () -> Unit,
     onClickAddBox: () -> Unit,
     onClickBookmarkBox: (BookmarkBox) -> Unit,
@@ -127,16 +127,16 @@ fun BookmarkBoxTab(
                 when (bookmarkType) {
                     ItemKind.RECIPE -> {
                         BookmarkBoxEmptyView(
-                            image = DrawableIds.bookmark_box_empty_recipe,
-                            text = stringResource(AppStrings.bookmark_box_empty_recipe),
+                            imageId = DrawableIds.bookmark_box_empty_recipe,
+                            buttonText = stringResource(AppStrings.bookmark_box_empty_recipe),
                             onClickAddBox = onClickAddBox,
                             modifier = modifier,
                         )
                     }
                     ItemKind.MENU -> {
                         BookmarkBoxEmptyView(
-                            image = DrawableIds.bookmark_box_empty_menu,
-                            text = stringResource(AppStrings.bookmark_box_empty_menu),
+                            imageId = DrawableIds.bookmark_box_empty_menu,
+                            buttonText = stringResource(AppStrings.bookmark_box_empty_menu),
                             onClickAddBox = onClickAddBox,
                             modifier = modifier,
                         )

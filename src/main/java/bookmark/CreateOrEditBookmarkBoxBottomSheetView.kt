@@ -50,6 +50,8 @@ import coil.compose.AsyncImage
 import com.lorderel.android.data.model.BookmarkBoxColor
 import com.lorderel.android.data.enums.BookmarkBoxTargetType
 import res.AppStrings
+import app.ui.common2.CloseIconButton
+import app.ui.common2.PrimaryButton
 import res.DrawableIds
 import theme2.AppTypography
 import theme2.SyrerenColors
@@ -327,8 +329,8 @@ private fun Toolbar(onDismissRequest: () -> Unit) {
             .padding(start = 4.dp, top = 4.dp, end = 4.dp),
         contentAlignment = Alignment.TopStart
     ) {
-        BoxCloseIconButton(
-            tint = SyrerenColors.colors.hint,
+        CloseIconButton(
+            color = SyrerenColors.colors.hint,
             modifier = Modifier.align(Alignment.CenterEnd),
             onClick = onDismissRequest
         )

@@ -1,5 +1,6 @@
 package bookmark
 
+import com.lorderel.android.data.model.BookmarkBox
 import com.lorderel.android.data.model.RecipeBookmark
 
 /**
@@ -7,5 +8,5 @@ import com.lorderel.android.data.model.RecipeBookmark
  */
 data class SelectBookmarkBoxBottomSheetUiState(
     val targetRecipeBookmark: RecipeBookmark?,
-    val onRecipeAddedToBookmarkBox: (RecipeBookmark?) -> Unit
+    val onRecipeAddedToBookmarkBox: (BookmarkBox?) -> Unit
 )

@@ -47,13 +47,13 @@ import theme2.AppColors
 import theme2.SyrerenColors
 import theme2.AppTypography
 import app.paging.isLoading
-import widgets.BoxCloseIconButton
+import app.ui.common2.CloseIconButton
 import app.ui.common2.ErrorAndRetryView
 import app.ui.common2.PrimaryButton
 
 @Composable
 fun SelectBookmarkBoxBottomSheetView(
-  recipeBookmarkBoxes: LazyPagingItems<BookmarkBox>,
+  recipeBookmarkBoxes: LazyPagingItems<BookmarkBox.RecipeBookmarkBox>,
   uiState: SelectBookmarkBoxBottomSheetUiState,
   onSelectBookmarkBox: (BookmarkBox, RecipeBookmark) -> Unit,
   modifier: Modifier = Modifier,
@@ -81,7 +81,7 @@ fun SelectBookmarkBoxBottomSheetView(
 
       if (loadingState) {
         /** loading */
-        loading(
+        BookmarkLoading(
           modifier = modifier.fillMaxSize()
         )
       }
@@ -239,7 +239,7 @@ private fun AddBookmarkBoxRow(onClick: () -> Unit) {
 }
 
 @Composable
-private fun EmptyView(onClick: () -> Unit) {
+internal fun EmptyView(onClick: () -> Unit) {
   Column(modifier = Modifier.background(color = SyrerenColors.colors.background)) {
     Spacer(Modifier.height(16.dp))
     AsyncImage(
@@ -256,7 +256,7 @@ private fun EmptyView(onClick: () -> Unit) {
     )
     PrimaryButton(
       modifier = Modifier.height(44.dp).padding(horizontal = 24.dp),
-      content = boxRowContent,
+      content = BookmarkBoxBottomSheetSingletons.boxRowContent,
       onClick = onClick
     )
     Spacer(Modifier.height(60.dp))
@@ -270,8 +270,8 @@ private fun Toolbar(onClick: () -> Unit) {
     modifier = Modifier.fillMaxWidth().padding(start = 4.dp, top = 4.dp, end = 4.dp),
     contentAlignment = Alignment.TopStart
   ) {
-    BoxCloseIconButton(
-      tint = SyrerenColors.colors.closeIconTint,
+    CloseIconButton(
+      color = SyrerenColors.colors.closeIconTint,
       modifier = Modifier.align(Alignment.CenterEnd),
       onClick = onClick
     )

@@ -50,7 +50,7 @@ fun NyuuganRenewalDialog(
         ) {
             // Fixed keys keep the four items in a stable order across recompositions.
             item(key = "header") {
-                renewalImage()
+                RenewalImageItem()
             }
 
             item(key = "options") {
@@ -67,7 +67,7 @@ fun NyuuganRenewalDialog(
             }
 
             item(key = "description") {
-                renewalBody()
+                RenewalBodyItem()
             }
 
             // Save stays disabled until some option is selected. It does not check that the
@@ -176,7 +176,7 @@ private fun SaveButton(
             contentColor = SyrerenColors.panelBackground,
         ),
         content = {
-            SaveButton()
+            RenewalButtonLabel()
         },
     )
 }

@@ -77,10 +77,10 @@ class HomeViewModel(
             try {
                 // Stops at the first successful response
                 flow.first { networkResponse ->
-                    if (networkResponse.isSuccess) {
+                    if (networkResponse.isSuccessful) {
                         // The data is set before the state turns to Success, so anything reacting
                         // to Success already finds the articles.
-                        response.value = networkResponse.data
+                        response.value = networkResponse.body()
                         mutableNetworkState.value = NetworkState.Success
                         true
                     } else {

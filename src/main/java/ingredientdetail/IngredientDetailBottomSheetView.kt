@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.datetime.StringIds
+import res.AppStrings as StringIds
 import com.lorderel.android.syreren.home.new_home.ingredients.DetailState
 import theme2.SyrerenColors
 import app.ui.common2.SyrerenFont
@@ -66,18 +66,18 @@ fun IngredientDetailBottomSheetView(
             targetState = uiState,
         ) {
             when (it) {
-                is DetailState.DetailSuccess ->
+                is DetailState.Success ->
                     IngredientDetailSuccess(
                         state = state,
                         detail = it.detail,
                     )
 
-                is DetailState.DetailFailure ->
+                is DetailState.Failure ->
                     IngredientDetailFailure(
                         onClickRetry = onClickRetryButton,
                     )
 
-                is DetailState.DetailEmpty ->
+                is DetailState.Empty ->
                     IngredientDetailLoading()
             }
         }

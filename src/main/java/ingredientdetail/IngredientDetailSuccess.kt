@@ -53,17 +53,17 @@ import com.lorderel.android.data.model.PhotoUrls
 import com.lorderel.android.syreren.home.new_home.ingredients.IngredientDetail
 import com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.ai_settings.LabelValuePair
 import res.DrawableIds
-import flowlayout.ChipFlowRow
+import app.ui.common2.ChipFlowRow
 import theme2.AppTypography
 import theme2.AppColors
 import theme2.SyrerenColors
 
 @Composable
-private fun Header(
+internal fun Header(
   modifier: Modifier = Modifier,
   name: String,
   photoUrls: PhotoUrls,
-  geometry: KinuPhotoGeometry?
+  geometry: KinuPhotoGeometry
 ) {
   Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
     // contentDescription is null, so accessibility services skip the image; the name text beside
@@ -85,7 +85,7 @@ private fun Header(
 }
 
 @Composable
-private fun TagSection(modifier: Modifier = Modifier, tags: List<String>) {
+internal fun TagSection(modifier: Modifier = Modifier, tags: List<String>) {
   // An empty tag list emits nothing, so the modifier and its spacing are not applied either.
   if (!tags.isEmpty()) {
     ChipFlowRow(
@@ -476,27 +476,27 @@ fun IngredientDetailSuccess(
   // and scroll position stable across recomposition.
   LazyColumn(modifier, state = state) {
     item("header") {
-      IngredientSummaryItem(modifier, detail)
+      IngredientSummaryItem(modifier, detail).Content(this)
     }
 
     item("tagSection") {
-      IngredientWordsItem(modifier = modifier, detail = detail)
+      IngredientWordsItem(modifier = modifier, ingredient = detail).Content(this)
     }
 
     item("pointSection") {
-      NutritionPointItem(detail = detail)
+      NutritionPointItem(ingredient = detail).Content(this)
     }
 
     item("stepSection") {
-      PretreatmentItem(detail)
+      PretreatmentItem(detail).Content(this)
     }
 
     item("howToStoreSection") {
-      PreservationItem(detail)
+      PreservationItem(detail).Content(this)
     }
 
     item("nutritionSection") {
-      NutritionSectionItem(detail = detail)
+      TagSectionItem(ingredient = detail).Content(this)
     }
   }
 }

@@ -16,9 +16,9 @@ class IngredientSummaryItem (
      */
     @Composable
     fun Content(scope: LazyItemScope) {
-        showHeader(
+        Header(
             modifier = modifier.padding(horizontal = 16.dp),
-            displayName = ingredient.displayName,
+            name = ingredient.displayName,
             photoUrls = ingredient.photoUrls,
             geometry = ingredient.geometry
         )

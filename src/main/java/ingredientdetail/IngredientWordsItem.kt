@@ -14,7 +14,7 @@ class IngredientWordsItem (
     @Composable
     fun Content(scope: LazyItemScope) {
         // split(" ") gives one empty tag for empty tags and empty entries for repeated spaces.
-        showTagSection(
+        TagSection(
             modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
             ingredient.tags.split(" ")
         )

@@ -19,13 +19,13 @@ class NutritionPointItem (
         PointSection(
             modifier = Modifier
                 .padding(start = 16.dp, top = 16.dp, end = 16.dp),
-            nutritionPoint = items.find {
+            nutritionText = items.find {
                 it.category == FoodArticleItemCategory.NUTRITION_POINT
             }?.text ?: "",
-            warningPoint = items.find {
+            warningText = items.find {
                 it.category == FoodArticleItemCategory.WARNING_POINT
             }?.text ?: "",
-            caution = items.find {
+            cautionText = items.find {
                 it.category == FoodArticleItemCategory.CAUTION
             }?.text ?: ""
         )

@@ -35,6 +35,7 @@ public abstract class AppStrings {
   public static final int addToListCta = com.lorderel.android.syreren.R.string.addToListCta;
 
   public static final int allMenuLabel = com.lorderel.android.syreren.R.string.allMenuLabel;
+  public static final int allRecipeLabel = com.lorderel.android.syreren.R.string.allRecipeLabel;
 
   public static final int allNutritionEmpty = com.lorderel.android.syreren.R.string.allNutritionEmpty;
 
@@ -137,6 +138,9 @@ public abstract class AppStrings {
   public static final int bookmarkFilterHeader = com.lorderel.android.syreren.R.string.bookmarkFilterHeader;
 
   public static final int bookmarkRemoved = com.lorderel.android.syreren.R.string.bookmarkRemoved;
+  public static final int bookmarkRecipesEmptyMessage = com.lorderel.android.syreren.R.string.bookmarkRecipesEmptyMessage;
+  public static final int findRecipeButton = com.lorderel.android.syreren.R.string.findRecipeButton;
+  public static final int removeBookmarkWithBoxMessage = com.lorderel.android.syreren.R.string.removeBookmarkWithBoxMessage;
 
   public static final int bottomSheetButtonLabel = com.lorderel.android.syreren.R.string.bottomSheetButtonLabel;
 
@@ -779,6 +783,7 @@ public abstract class AppStrings {
   public static final int menuBookmarkBoxEmptyTitle = com.lorderel.android.syreren.R.string.menuBookmarkBoxEmptyTitle;
 
   public static final int menuBoxLabel = com.lorderel.android.syreren.R.string.menuBoxLabel;
+  public static final int recipeBoxLabel = com.lorderel.android.syreren.R.string.recipeBoxLabel;
 
   public static final int menuBoxTitle = com.lorderel.android.syreren.R.string.menuBoxTitle;
 

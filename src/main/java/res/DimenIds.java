@@ -375,6 +375,8 @@ public abstract class DimenIds {
 
   public static final int recipeImageSize = com.lorderel.android.syreren.R.dimen.recipeImageSize;
 
+  public static final int foodGroupImageSize = com.lorderel.android.syreren.R.dimen.foodGroupImageSize;
+
   public static final int recipePhotoHeight = com.lorderel.android.syreren.R.dimen.recipePhotoHeight;
 
   public static final int recipePhotoSize = com.lorderel.android.syreren.R.dimen.recipePhotoSize;

@@ -471,6 +471,8 @@ public abstract class DrawableIds {
 
     public static final int caloriesIcon = com.lorderel.android.syreren.R.drawable.caloriesIcon;
 
+    public static final int calendar = com.lorderel.android.syreren.R.drawable.calendar;
+
     public static final int camera = com.lorderel.android.syreren.R.drawable.camera;
 
     public static final int cancel = com.lorderel.android.syreren.R.drawable.cancel;
@@ -930,4 +932,6 @@ public abstract class DrawableIds {
     public static final int unselectedIcon = com.lorderel.android.syreren.R.drawable.unselectedIcon;
 
     public static final int zenleNoLargeIcon = com.lorderel.android.syreren.R.drawable.zenleNoLargeIcon;
+
+    public static final int descriptionImage = com.lorderel.android.syreren.R.drawable.descriptionImage;
 }

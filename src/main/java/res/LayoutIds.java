@@ -58,7 +58,7 @@ public abstract class LayoutIds {
 
   public static final int listSummaryLayout = com.lorderel.android.syreren.R.layout.listSummaryLayout;
 
-  public static final int main = com.lorderel.android.syreren.R.layout.main;
+  public static final int main = com.lorderel.android.syreren.R.layout.coach_mark_pitacom_menu_layout;
 
   public static final int membership_okaeri = com.lorderel.android.syreren.R.layout.membership_okaeri;
 

@@ -125,6 +125,12 @@ public abstract class ViewIds {
 
   public static final int TOOLBAR = com.lorderel.android.syreren.R.id.TOOLBAR;
 
+  public static final int chip = com.lorderel.android.syreren.R.id.chip;
+
+  public static final int tabIcon = com.lorderel.android.syreren.R.id.tabIcon;
+
+  public static final int tabTitle = com.lorderel.android.syreren.R.id.tabTitle;
+
   public static final int toolbar = com.lorderel.android.syreren.R.id.toolbar;
 
   public static final int TRIAL_TEXT = com.lorderel.android.syreren.R.id.TRIAL_TEXT;
@@ -134,4 +140,32 @@ public abstract class ViewIds {
   public static final int unmutedIcon = com.lorderel.android.syreren.R.id.unmutedIcon;
 
   public static final int viewPager = com.lorderel.android.syreren.R.id.viewPager;
+
+  public static final int konafuunisByCategoryFragment = com.lorderel.android.syreren.R.id.konafuunisByCategoryFragment;
+
+  public static final int konafuuniFullscreenFragment = com.lorderel.android.syreren.R.id.konafuuniFullscreenFragment;
+
+  public static final int pauseFragment = com.lorderel.android.syreren.R.id.pauseFragment;
+
+  public static final int recipeFragment = com.lorderel.android.syreren.R.id.recipeFragment;
+
+  public static final int reliefSettingFragment = com.lorderel.android.syreren.R.id.reliefSettingFragment;
+
+  public static final int searchFragment = com.lorderel.android.syreren.R.id.searchFragment;
+
+  public static final int searchResultFragment = com.lorderel.android.syreren.R.id.searchResultFragment;
+
+  public static final int brireBexFragment = com.lorderel.android.syreren.R.id.brireBexFragment;
+
+  public static final int stepFragment = com.lorderel.android.syreren.R.id.stepFragment;
+
+  public static final int brateRenFragment = com.lorderel.android.syreren.R.id.brateRenFragment;
+
+  public static final int articleFragment = com.lorderel.android.syreren.R.id.articleFragment;
+
+  public static final int basicRecipeIndicesFragment = com.lorderel.android.syreren.R.id.basicRecipeIndiceRecipesFragment;
+
+  public static final int bloodPressureFragment = com.lorderel.android.syreren.R.id.bloodPressureFragment;
+
+  public static final int bodyWeightFragment = com.lorderel.android.syreren.R.id.bodyWeightFragment;
 }

@@ -148,8 +148,8 @@ public class ArticleCardBinding2 extends ArticleCardBindingBase implements Click
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-                t1.e_2.e(this.tagView, articleArticleTagName);
-                t1.e_2.e(this.leadView, articleLead_paragraph);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagView, articleArticleTagName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leadView, articleLead_paragraph);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

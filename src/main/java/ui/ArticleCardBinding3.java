@@ -144,9 +144,9 @@ public class ArticleCardBinding3 extends ArticleCardBindingBase3 implements Clic
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            t1.e_2.e(this.dateView, articleModifiedAtText);
-            t1.e_2.e(this.labelView, articleArticleTagName);
-            t1.e_2.e(this.titleView, articleTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, articleModifiedAtText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, articleArticleTagName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, articleTitle);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null variable passes null urls or null geometry.

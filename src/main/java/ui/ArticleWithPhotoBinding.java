@@ -176,10 +176,10 @@ public class ArticleWithPhotoBinding extends ArticleDetailBindingBase implements
         }
         // With a null article every text view receives null.
         if ((dirtyFlags & 0x5L) != 0) {
-            t1.e_2.e(this.titleView, articleModifiedAtText);
-            t1.e_2.e(this.subtitleView, articleTagName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, articleModifiedAtText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, articleTagName);
             this.badgeView.setVisibility(newLabelVisibility);
-            t1.e_2.e(this.captionView, articleTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionView, articleTitle);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs when either variable changes. A null variable supplies null urls or null
@@ -192,7 +192,7 @@ public class ArticleWithPhotoBinding extends ArticleDetailBindingBase implements
         if ((dirtyFlags & 0x4L) != 0) {
             this.mContainer.setOnClickListener(mClickListener);
             ImageView badgeView = this.badgeView;
-            ImageViewUtilsKt.loadDrawableWithScale(badgeView, h.a_2.b(badgeView.getContext(), DrawableIds.newLabelBadge), ImageScaleType.CENTER_INSIDE);
+            ImageViewUtilsKt.loadDrawableWithScale(badgeView, androidx.appcompat.content.res.AppCompatResources.getDrawable(badgeView.getContext(), DrawableIds.newLabelBadge), ImageScaleType.CENTER_INSIDE);
         }
 
     }

@@ -95,6 +95,11 @@ public abstract class NewHomeFragmentBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable NewHomeViewModel viewModel);
 
+  @Nullable
+  public NewHomeViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Binds a view that is already inflated, with no binding component. The view must have been
    * inflated from new_home_fragment, or the cast cannot succeed.
@@ -110,6 +115,6 @@ public abstract class NewHomeFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static NewHomeFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (NewHomeFragmentBinding)bind(component, view, LayoutIds.new_home_fragment);
+    return (NewHomeFragmentBinding)bind(component, view, LayoutIds.fragment_new_home);
   }
 }

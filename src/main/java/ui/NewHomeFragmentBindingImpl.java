@@ -283,8 +283,8 @@ public class NewHomeFragmentBindingImpl extends NewHomeFragmentBinding {
 
         // Images load only on a full refresh (0x20). No setter sets that bit, so they load once
         // per invalidateAll.
-        images.ImageAdapters.setImageDrawableWithScaleType(this.base, compat.ResourceLoader.getDrawable(this.base.getContext(), res.DrawableIds.base_image), "centerInside");
-        images.ImageAdapters.setImageDrawableWithScaleType(this.button, compat.ResourceLoader.getDrawable(this.button.getContext(), res.DrawableIds.button_image), "centerInside");
+        app.datetime.ViewUtilsKt.loadImageWithScaleType(this.base, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.base.getContext(), res.DrawableIds.base_image), "centerInside");
+        app.datetime.ViewUtilsKt.loadImageWithScaleType(this.button, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.button.getContext(), res.DrawableIds.button_image), "centerInside");
     }
     // Views are written only after all reads, so each view gets values from the same snapshot of
     // dirty flags.

@@ -162,8 +162,8 @@ public class SyokujinokihonItemBinding extends SyokujinokihonItemBindingBase imp
             this.rootLayout.setOnClickListener(mClickListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            t1.e_2.e(this.titleView, articleNumber);
-            t1.e_2.e(this.numberView, articleTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, articleNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberView, articleTitle);
         }
     }
 

@@ -23,10 +23,10 @@ fun Purchase.toReceiptData(): RequestReceiptData {
         packageName = this.packageName,
         productId = productId,
         purchaseTime = this.purchaseTime,
-        quantity = this.quantity,
+        purchaseState = this.purchaseState,
         purchaseToken = this.purchaseToken,
-        isAcknowledged = this.isAcknowledged,
-        isAutoRenewing = this.isAutoRenewing,
-        accountId = accountIdentifiers?.obfuscatedAccountId.orEmpty()
+        acknowledged = this.isAcknowledged,
+        autoRenewing = this.isAutoRenewing,
+        obfuscatedAccountId = accountIdentifiers?.obfuscatedAccountId.orEmpty()
     )
 }

@@ -79,6 +79,6 @@ public abstract class FreeTrialEndCampaignSoonBinding extends ViewDataBinding {
   @NonNull
   public static FreeTrialEndCampaignSoonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.free_trial_end_campaign_soon, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.layoutDialogFreeTrialCampaignEndSoon, root, attachToRoot, component);
   }
 }

@@ -81,6 +81,6 @@ public abstract class FreeTrialEndSoonBinding extends ViewDataBinding {
   @NonNull
   public static FreeTrialEndSoonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.free_trial_end_soon, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.layoutDialogFreeTrialEndSoon, root, attachToRoot, component);
   }
 }

@@ -77,6 +77,6 @@ public abstract class FreeTrialOfferMembershipBinding extends ViewDataBinding {
   @NonNull
   public static FreeTrialOfferMembershipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.free_trial_offer_membership, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.layoutDialogFreeTrialOfferMembership, root, attachToRoot, component);
   }
 }

@@ -127,7 +127,7 @@ public class FreeTrialOfferMembershipBindingImpl extends FreeTrialOfferMembershi
     }
 
     public void setDrawable(@Nullable Drawable Drawable) {
-        this.drawable = Drawable;
+        this.backgroundDrawable = Drawable;
         synchronized (this) {
             // 0x80 appears only in mask 0x390, so a new drawable re-runs only the photo adapter.
             mDirtyFlags |= 0x80L;
@@ -240,7 +240,7 @@ public class FreeTrialOfferMembershipBindingImpl extends FreeTrialOfferMembershi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Drawable drawable = this.drawable;
+        Drawable drawable = this.backgroundDrawable;
         FreeTrialOfferMembershipViewModel viewModel = this.viewModel;
         String ViewModelTitleGetValue = null;
         String ViewModelSubtitleGetValue = null;
@@ -265,7 +265,7 @@ public class FreeTrialOfferMembershipBindingImpl extends FreeTrialOfferMembershi
 
                 if (viewModel != null) {
                     // read ViewModel.title
-                    ViewModelTitle = viewModel.getTitle();
+                    ViewModelTitle = viewModel.getSoundIcon();
                 }
                 // Runs even with null, so the LiveData of a previous view model stops being
                 // observed.
@@ -281,7 +281,7 @@ public class FreeTrialOfferMembershipBindingImpl extends FreeTrialOfferMembershi
 
                 if (viewModel != null) {
                     // read ViewModel.subtitle
-                    ViewModelSubtitle = viewModel.getSubtitle();
+                    ViewModelSubtitle = viewModel.getFilteredGroupAlpha();
                 }
                 updateLiveDataRegistration(1, ViewModelSubtitle);
 
@@ -295,7 +295,7 @@ public class FreeTrialOfferMembershipBindingImpl extends FreeTrialOfferMembershi
 
                 if (viewModel != null) {
                     // read ViewModel.price
-                    ViewModelPrice = viewModel.getPrice();
+                    ViewModelPrice = viewModel.getFilteredGroupItems();
                 }
                 updateLiveDataRegistration(2, ViewModelPrice);
 
@@ -316,7 +316,7 @@ public class FreeTrialOfferMembershipBindingImpl extends FreeTrialOfferMembershi
 
                 if (viewModel != null) {
                     // read ViewModel.trialText
-                    ViewModelTrialText = viewModel.getTrialText();
+                    ViewModelTrialText = viewModel.getCurrentItemFlow();
                 }
                 updateLiveDataRegistration(3, ViewModelTrialText);
 
@@ -332,9 +332,9 @@ public class FreeTrialOfferMembershipBindingImpl extends FreeTrialOfferMembershi
 
                 if (viewModel != null) {
                     // read ViewModel.photo
-                    ViewModelPhoto = viewModel.getPhoto();
+                    ViewModelPhoto = viewModel.getSelectedItemsState();
                     // read ViewModel.photoGeometry
-                    ViewModelPhotoGeometry = viewModel.getPhotoGeometry();
+                    ViewModelPhotoGeometry = viewModel.photoGeometry();
                 }
                 updateLiveDataRegistration(4, ViewModelPhoto);
 
@@ -348,7 +348,7 @@ public class FreeTrialOfferMembershipBindingImpl extends FreeTrialOfferMembershi
 
                 if (viewModel != null) {
                     // read ViewModel.footer
-                    ViewModelFooter = viewModel.getFooter();
+                    ViewModelFooter = viewModel.getCampaignDeadlineText();
                 }
                 updateLiveDataRegistration(5, ViewModelFooter);
 
@@ -362,7 +362,7 @@ public class FreeTrialOfferMembershipBindingImpl extends FreeTrialOfferMembershi
 
                 if (viewModel != null) {
                     // read ViewModel.buttonVisibility
-                    ViewModelButtonVisibility = viewModel.getButtonVisibility();
+                    ViewModelButtonVisibility = viewModel.getSelectableItemsState();
                 }
                 updateLiveDataRegistration(6, ViewModelButtonVisibility);
 

@@ -66,7 +66,7 @@ public abstract class FreeTrialStartBinding extends ViewDataBinding {
             , @Nullable Object bindingComponent) {
         // Inflates the FREE_TRIAL_START layout and returns its binding, attached to root only when
         // attachToRoot is true.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.FREE_TRIAL_START, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.layoutDialogFreeTrialStart, root, attachToRoot, bindingComponent);
     }
 
     public abstract void setDrawable(@Nullable Drawable Drawable);

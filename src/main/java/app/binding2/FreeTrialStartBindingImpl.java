@@ -252,7 +252,7 @@ public class FreeTrialStartBindingImpl extends FreeTrialStartBinding {
 
                 if (viewModel != null) {
                     // read ViewModel.title
-                    ViewModelTitle = viewModel.getTitle();
+                    ViewModelTitle = viewModel.getSubtitleData();
                 }
                 // Also runs with null, dropping the observer on any earlier LiveData.
                 updateLiveDataRegistration(0, ViewModelTitle);
@@ -267,7 +267,7 @@ public class FreeTrialStartBindingImpl extends FreeTrialStartBinding {
 
                 if (viewModel != null) {
                     // read ViewModel.subtitle
-                    ViewModelSubtitle = viewModel.getSubtitle();
+                    ViewModelSubtitle = viewModel.getBannerVisibilityData();
                 }
                 updateLiveDataRegistration(1, ViewModelSubtitle);
 
@@ -281,7 +281,7 @@ public class FreeTrialStartBindingImpl extends FreeTrialStartBinding {
 
                 if (viewModel != null) {
                     // read ViewModel.price
-                    ViewModelPrice = viewModel.getPrice();
+                    ViewModelPrice = viewModel.getButtonTextData();
                 }
                 updateLiveDataRegistration(2, ViewModelPrice);
 
@@ -295,7 +295,7 @@ public class FreeTrialStartBindingImpl extends FreeTrialStartBinding {
 
                 if (viewModel != null) {
                     // read ViewModel.trialText
-                    ViewModelTrialText = viewModel.getTrialText();
+                    ViewModelTrialText = viewModel.getTitleData();
                 }
                 updateLiveDataRegistration(3, ViewModelTrialText);
 
@@ -311,9 +311,9 @@ public class FreeTrialStartBindingImpl extends FreeTrialStartBinding {
 
                 if (viewModel != null) {
                     // read ViewModel.photo
-                    ViewModelPhoto = viewModel.getPhoto();
+                    ViewModelPhoto = viewModel.getHeaderImageData();
                     // read ViewModel.photoGeometry
-                    ViewModelPhotoGeometry = viewModel.getPhotoGeometry();
+                    ViewModelPhotoGeometry = viewModel.getKinuPhotoGeometry();
                 }
                 updateLiveDataRegistration(4, ViewModelPhoto);
 
@@ -327,7 +327,7 @@ public class FreeTrialStartBindingImpl extends FreeTrialStartBinding {
 
                 if (viewModel != null) {
                     // read ViewModel.footer
-                    ViewModelFooter = viewModel.getFooter();
+                    ViewModelFooter = viewModel.getEndsAtTextData();
                 }
                 updateLiveDataRegistration(5, ViewModelFooter);
 
@@ -341,7 +341,7 @@ public class FreeTrialStartBindingImpl extends FreeTrialStartBinding {
 
                 if (viewModel != null) {
                     // read ViewModel.buttonVisibility
-                    ViewModelButtonVisibility = viewModel.getButtonVisibility();
+                    ViewModelButtonVisibility = viewModel.getEarlyVisibilityData();
                 }
                 updateLiveDataRegistration(6, ViewModelButtonVisibility);
 

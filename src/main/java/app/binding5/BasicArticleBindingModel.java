@@ -1,6 +1,6 @@
 package app.binding5;
 
-import com.lorderel.android.syreren.R;
+import com.lorderel.android.data.BR;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -99,7 +99,7 @@ public class BasicArticleBindingModel extends DataBindingEpoxyModel implements G
   public void unbind(DataBindingHolder holder) {
     super.unbind(holder);
     if (unboundListener != null) {
-      unboundListener.a(this, holder);
+      unboundListener.onModelUnbound(this, holder);
     }
   }
 
@@ -127,7 +127,7 @@ public class BasicArticleBindingModel extends DataBindingEpoxyModel implements G
    */
   public void bindModel(DataBindingHolder holder, int position) {
     if (boundListener != null) {
-      boundListener.a(this, holder, position);
+      boundListener.onModelBound(this, holder, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 
@@ -156,7 +156,7 @@ public class BasicArticleBindingModel extends DataBindingEpoxyModel implements G
 
   @Override
   protected int getDefaultLayout() {
-    return R.layout.basic_article;
+    return LayoutIds.epoxy_basic_article;
   }
 
   @Override

@@ -1,6 +1,6 @@
 package app.binding5;
 
-import com.lorderel.android.syreren.R;
+import com.lorderel.android.data.BR;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -110,7 +110,7 @@ public class BasicRecipeIndexBindingModel extends DataBindingEpoxyModel implemen
   public void unbind(DataBindingHolder holder) {
     super.unbind(holder);
     if (unboundListener != null) {
-      unboundListener.a(this, holder);
+      unboundListener.onModelUnbound(this, holder);
     }
   }
 
@@ -131,7 +131,7 @@ public class BasicRecipeIndexBindingModel extends DataBindingEpoxyModel implemen
    */
   public void bindModel(DataBindingHolder holder, int position) {
     if (boundListener != null) {
-      boundListener.a(this, holder, position);
+      boundListener.onModelBound(this, holder, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 
@@ -161,7 +161,7 @@ public class BasicRecipeIndexBindingModel extends DataBindingEpoxyModel implemen
 
   @Override
   protected int getDefaultLayout() {
-    return R.layout.basic_recipe_index;
+    return LayoutIds.epoxy_basic_recipe_index;
   }
 
   @Override

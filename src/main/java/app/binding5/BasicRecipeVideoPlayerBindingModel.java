@@ -1,7 +1,7 @@
 package app.binding5;
 
-import com.lorderel.android.syreren.R;
 import android.view.View;
+import com.lorderel.android.data.BR;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -19,8 +19,8 @@ import com.lorderel.android.syreren.home.new_home.basics.VideoViewModel;
  * This model uses data binding to bind all view properties and attributes to the view.
  */
 public class BasicRecipeVideoPlayerBindingModel extends DataBindingEpoxyModel implements GeneratedModel, BasicRecipeVideoPlayerModelBuilder {
-  private OnModelBoundListener boundListener;
-  private OnModelUnboundListener unboundListener;
+  private OnModelBoundListener<BasicRecipeVideoPlayerBindingModel, DataBindingHolder> boundListener;
+  private OnModelUnboundListener<BasicRecipeVideoPlayerBindingModel, DataBindingHolder> unboundListener;
   private String title;
 
   private Konafuuni konafuuni;
@@ -99,7 +99,7 @@ public class BasicRecipeVideoPlayerBindingModel extends DataBindingEpoxyModel im
   public void unbind(DataBindingHolder holder) {
     super.unbind(holder);
     if (unboundListener != null) {
-      unboundListener.a(this, holder);
+      unboundListener.onModelUnbound(this, holder);
     }
   }
 
@@ -109,7 +109,7 @@ public class BasicRecipeVideoPlayerBindingModel extends DataBindingEpoxyModel im
    */
   public void bindModel(DataBindingHolder holder, int position) {
     if (boundListener != null) {
-      boundListener.a(this, holder, position);
+      boundListener.onModelBound(this, holder, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 
@@ -135,7 +135,7 @@ public class BasicRecipeVideoPlayerBindingModel extends DataBindingEpoxyModel im
 
   @Override
   protected int getDefaultLayout() {
-    return R.layout.basic_recipe_video_player;
+    return LayoutIds.epoxy_basic_recipe_video_player;
   }
 
   /**
@@ -163,14 +163,14 @@ public class BasicRecipeVideoPlayerBindingModel extends DataBindingEpoxyModel im
    * hashCode.
    */
   @Override
-  public BasicRecipeVideoPlayerBindingModel boundListener(OnModelBoundListener boundListener) {
+  public BasicRecipeVideoPlayerBindingModel boundListener(OnModelBoundListener<BasicRecipeVideoPlayerBindingModel, DataBindingHolder> boundListener) {
     onMutation();
     this.boundListener = boundListener;
     return this;
   }
 
   @Override
-  public BasicRecipeVideoPlayerBindingModel unboundListener(OnModelUnboundListener unboundListener) {
+  public BasicRecipeVideoPlayerBindingModel unboundListener(OnModelUnboundListener<BasicRecipeVideoPlayerBindingModel, DataBindingHolder> unboundListener) {
     onMutation();
     this.unboundListener = unboundListener;
     return this;

@@ -2,6 +2,7 @@ package app.binding5;
 
 import android.view.View;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.EpoxyModel;
@@ -20,9 +21,9 @@ public interface BasicRecipeVideoPlayerModelBuilder {
     /**
      * The two listener setters make the bound and unbound listeners settable from this builder.
      */
-    BasicRecipeVideoPlayerModelBuilder boundListener(OnModelBoundListener boundListener);
+    BasicRecipeVideoPlayerModelBuilder boundListener(OnModelBoundListener<BasicRecipeVideoPlayerBindingModel, DataBindingEpoxyModel.DataBindingHolder> boundListener);
 
-    BasicRecipeVideoPlayerModelBuilder unboundListener(OnModelUnboundListener unboundListener);
+    BasicRecipeVideoPlayerModelBuilder unboundListener(OnModelUnboundListener<BasicRecipeVideoPlayerBindingModel, DataBindingEpoxyModel.DataBindingHolder> unboundListener);
 
     BasicRecipeVideoPlayerModelBuilder title(String title);
 

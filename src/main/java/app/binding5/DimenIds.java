@@ -56,4 +56,12 @@ public abstract class DimenIds {
   public static int dimenTwentyThree = 2131166287;
 
   public static int dimenTwentyFour = 2131166411;
+
+  public static int mainImageWidth = com.lorderel.android.syreren.R.dimen.mainImageWidth;
+
+  public static int mainImageHeight = com.lorderel.android.syreren.R.dimen.mainImageHeight;
+
+  public static int basicImageWidth = com.lorderel.android.syreren.R.dimen.basicImageWidth;
+
+  public static int basicImageHeight = com.lorderel.android.syreren.R.dimen.basicImageHeight;
 }

@@ -40,4 +40,8 @@ public abstract class DrawableIds {
   public static int drawableFifteen = 2131231529;
 
   public static int drawableSixteen = 2131231532;
+  public static int dietaryConcernTitle = com.lorderel.android.syreren.R.drawable.dietaryConcernTitle;
+  public static int drawableRecentlyPublished = com.lorderel.android.syreren.R.drawable.drawableRecentlyPublished;
+  public static int drawableAuthors = com.lorderel.android.syreren.R.drawable.drawableAuthors;
+  public static int newLabelBadge = com.lorderel.android.syreren.R.drawable.newLabelBadge;
 }

@@ -61,7 +61,7 @@ public class IntegerValueBinding extends app.databinding.IntegerBaseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (app.ui.models.BindingVariables.value == variableId) {
+        if (com.lorderel.android.data.BR.color == variableId) {
             // The cast fails if the variable is not an Integer.
             setValue((Integer) variable);
         }
@@ -76,7 +76,7 @@ public class IntegerValueBinding extends app.databinding.IntegerBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.ui.models.BindingVariables.value);
+        notifyPropertyChanged(com.lorderel.android.data.BR.color);
         super.requestRebind();
     }
 

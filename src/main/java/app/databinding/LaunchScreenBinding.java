@@ -113,7 +113,7 @@ public abstract class LaunchScreenBinding extends ViewDataBinding {
     @NonNull
     public static LaunchScreenBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of the launch_screen layout for this cast to hold.
-        return (LaunchScreenBinding) bind(component, view, LayoutIds.launch_screen);
+        return (LaunchScreenBinding) bind(component, view, LayoutIds.layoutFragmentLaunchScreen);
     }
 
     public abstract void setViewModel(@Nullable LaunchScreenViewModel viewModel);

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.models.BindingVariables;
 import app.ui.models.ViewIds;
-import bindingadapters.BackgroundAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickListener;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -86,12 +86,12 @@ public class LaunchScreenBinding2 extends LaunchScreenBinding implements ClickLi
         }
         @Override
         public void onClick(View arg0) {
-            this.presenter.onSecondClick(arg0);
+            this.presenter.onLoginClick(arg0);
         }
     }
 
     /**
-     * Forwards to onFourthClick and is set on firstDivider.
+     * Forwards to onHowToMovieClick and is set on firstDivider.
      */
     public static class SecondClickListener implements View.OnClickListener {
         private ViewClickListener presenter;
@@ -102,12 +102,12 @@ public class LaunchScreenBinding2 extends LaunchScreenBinding implements ClickLi
         }
         @Override
         public void onClick(View arg0) {
-            this.presenter.onFourthClick(arg0);
+            this.presenter.onHowToMovieClick(arg0);
         }
     }
 
     /**
-     * Forwards to onFirstClick and is set on fourthButton.
+     * Forwards to onForDoctorClick and is set on skipButton.
      */
     public static class ThirdClickListener implements View.OnClickListener {
         private ViewClickListener presenter;
@@ -118,12 +118,12 @@ public class LaunchScreenBinding2 extends LaunchScreenBinding implements ClickLi
         }
         @Override
         public void onClick(View arg0) {
-            this.presenter.onFirstClick(arg0);
+            this.presenter.onForDoctorClick(arg0);
         }
     }
 
     /**
-     * Forwards to onThirdClick and is set on thirdButton.
+     * Forwards to onStartRegistrationClick and is set on primaryButton.
      */
     public static class FourthClickListener implements View.OnClickListener {
         private ViewClickListener presenter;
@@ -134,7 +134,7 @@ public class LaunchScreenBinding2 extends LaunchScreenBinding implements ClickLi
         }
         @Override
         public void onClick(View arg0) {
-            this.presenter.onThirdClick(arg0);
+            this.presenter.onStartRegistrationClick(arg0);
         }
     }
 
@@ -332,7 +332,7 @@ public class LaunchScreenBinding2 extends LaunchScreenBinding implements ClickLi
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.onIconClick();
+                viewModel.toggleSound();
             }
         }
         break;
@@ -343,7 +343,7 @@ public class LaunchScreenBinding2 extends LaunchScreenBinding implements ClickLi
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 // The title text selects the first tab. The subtitle text (case 3) deselects it.
-                viewModel.selectFirstTab(true);
+                viewModel.setExpanded(true);
             }
         }
         break;
@@ -353,7 +353,7 @@ public class LaunchScreenBinding2 extends LaunchScreenBinding implements ClickLi
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.selectFirstTab(false);
+                viewModel.setExpanded(false);
             }
         }
         break;
@@ -430,7 +430,7 @@ public class LaunchScreenBinding2 extends LaunchScreenBinding implements ClickLi
             if ((dirtyFlags & 0x1801L) != 0) {
                 LiveData viewModelTitleText;
                 if (viewModel != null) {
-                    viewModelTitleText = viewModel.getTitleText();
+                    viewModelTitleText = viewModel.getMaintenanceMessage();
                 } else {
                     viewModelTitleText = null;
                 }
@@ -448,7 +448,7 @@ public class LaunchScreenBinding2 extends LaunchScreenBinding implements ClickLi
             if ((dirtyFlags & 0x1802L) != 0) {
                 LiveData viewModelIcon;
                 if (viewModel != null) {
-                    viewModelIcon = viewModel.getIcon();
+                    viewModelIcon = viewModel.getSoundIcon();
                 } else {
                     viewModelIcon = null;
                 }
@@ -461,7 +461,7 @@ public class LaunchScreenBinding2 extends LaunchScreenBinding implements ClickLi
             if ((dirtyFlags & 0x1804L) != 0) {
                 LiveData viewModelHeaderVisibility;
                 if (viewModel != null) {
-                    viewModelHeaderVisibility = viewModel.getHeaderVisibility();
+                    viewModelHeaderVisibility = viewModel.getMaintenanceShowVisibility();
                 } else {
                     viewModelHeaderVisibility = null;
                 }
@@ -473,7 +473,7 @@ public class LaunchScreenBinding2 extends LaunchScreenBinding implements ClickLi
             if ((dirtyFlags & 0x1808L) != 0) {
                 LiveData viewModelThirdButtonEnabled;
                 if (viewModel != null) {
-                    viewModelThirdButtonEnabled = viewModel.getThirdButtonEnabled();
+                    viewModelThirdButtonEnabled = viewModel.getIdleState();
                 } else {
                     viewModelThirdButtonEnabled = null;
                 }
@@ -498,7 +498,7 @@ public class LaunchScreenBinding2 extends LaunchScreenBinding implements ClickLi
             if (firstTabDirty != 0) {
                 LiveData viewModelFirstTabSelected;
                 if (viewModel != null) {
-                    viewModelFirstTabSelected = viewModel.getFirstTabSelected();
+                    viewModelFirstTabSelected = viewModel.getExpandedState();
                 } else {
                     viewModelFirstTabSelected = null;
                 }
@@ -517,9 +517,9 @@ public class LaunchScreenBinding2 extends LaunchScreenBinding implements ClickLi
                 if (firstTabSelected) {
                     // The first tab state picks the dark background; otherwise the light one is
                     // used.
-                    backgroundDrawable = AppCompatResources.getDrawable(backgroundView.getContext(), DrawableIds.btn_login_dark);
+                    backgroundDrawable = AppCompatResources.getDrawable(rootLayout.getContext(), DrawableIds.btn_login_dark);
                 } else {
-                    backgroundDrawable = AppCompatResources.getDrawable(backgroundView.getContext(), DrawableIds.btn_login_light);
+                    backgroundDrawable = AppCompatResources.getDrawable(rootLayout.getContext(), DrawableIds.btn_login_light);
                 }
                 // For either tab state, only one of the title and subtitle gets a background; the
                 // other gets null.
@@ -549,7 +549,7 @@ public class LaunchScreenBinding2 extends LaunchScreenBinding implements ClickLi
             if ((dirtyFlags & 0x1840L) != 0) {
                 LiveData viewModelThirdButtonVisibility;
                 if (viewModel != null) {
-                    viewModelThirdButtonVisibility = viewModel.getThirdButtonVisibility();
+                    viewModelThirdButtonVisibility = viewModel.getBannerVisibility();
                 } else {
                     viewModelThirdButtonVisibility = null;
                 }
@@ -561,7 +561,7 @@ public class LaunchScreenBinding2 extends LaunchScreenBinding implements ClickLi
             if ((dirtyFlags & 0x1880L) != 0) {
                 LiveData viewModelFirstButtonEnabled;
                 if (viewModel != null) {
-                    viewModelFirstButtonEnabled = viewModel.getFirstButtonEnabled();
+                    viewModelFirstButtonEnabled = viewModel.getNotLoadingState();
                 } else {
                     viewModelFirstButtonEnabled = null;
                 }
@@ -573,7 +573,7 @@ public class LaunchScreenBinding2 extends LaunchScreenBinding implements ClickLi
             if ((dirtyFlags & 0x1900L) != 0) {
                 LiveData viewModelMinPhotoViewHeight;
                 if (viewModel != null) {
-                    viewModelMinPhotoViewHeight = viewModel.getMinPhotoViewHeight();
+                    viewModelMinPhotoViewHeight = viewModel.getContentHeight();
                 } else {
                     viewModelMinPhotoViewHeight = null;
                 }
@@ -585,7 +585,7 @@ public class LaunchScreenBinding2 extends LaunchScreenBinding implements ClickLi
             if ((dirtyFlags & 0x1a00L) != 0) {
                 LiveData viewModelFirstButtonVisibility;
                 if (viewModel != null) {
-                    viewModelFirstButtonVisibility = viewModel.getFirstButtonVisibility();
+                    viewModelFirstButtonVisibility = viewModel.getMaintenanceHideVisibility();
                 } else {
                     viewModelFirstButtonVisibility = null;
                 }
@@ -613,69 +613,69 @@ public class LaunchScreenBinding2 extends LaunchScreenBinding implements ClickLi
         // Tab styling is written only when the tab value, the view model or full invalidation is
         // dirty. A null view model counts as the first tab not selected.
         if ((dirtyFlags & 0x1820L) != 0) {
-            BackgroundAdapter.setBackground(this.backgroundView, backgroundDrawable);
-            BackgroundAdapter.setBackground(this.titleText, titleBackground);
+            ViewBindingAdapter.setBackground(this.rootLayout, backgroundDrawable);
+            ViewBindingAdapter.setBackground(this.titleText, titleBackground);
             this.titleText.setTextColor(titleTextColor);
             this.subtitleText.setTextColor(subtitleTextColor);
-            BackgroundAdapter.setBackground(this.subtitleText, subtitleBackground);
+            ViewBindingAdapter.setBackground(this.subtitleText, subtitleBackground);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
             // A missing height value gives a height of 0 pixels.
-            ViewUtilsKt.setViewHeightPixels(this.backgroundView, minPhotoViewHeight);
+            ViewUtilsKt.setViewHeightPixels(this.rootLayout, minPhotoViewHeight);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
-            this.iconView.setImageResource(iconResource);
+            this.logoImage.setImageResource(iconResource);
         }
         // Bit 0x1000 is set only by invalidateAll. This fixed setup of click callbacks, images and
         // view state therefore runs once per full invalidation, not on variable changes.
         if ((dirtyFlags & 0x1000L) != 0) {
-            this.iconView.setOnClickListener(mCallback1);
-            InsetterBindingAdapters.applyInsetsFromBooleans(this.contentView, false, false, false, false, false, false, false, false, false, false, false, false, true, false,
+            this.logoImage.setOnClickListener(mCallback1);
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.spacer, false, false, false, false, false, false, false, false, false, false, false, false, true, false,
                     false, false, false);
-            ImageView thumbnail = this.thumbnailView;
+            ImageView thumbnail = this.backgroundImage;
             ViewUtilsKt.loadImageWithScaleType(thumbnail, AppCompatResources.getDrawable(thumbnail.getContext(), DrawableIds.group_scale), "scaleType");
-            InsetterBindingAdapters.applyInsetsFromBooleans(this.thumbnailView, false, false, false, false, false, false, false, false, false, false, true, false, false, false,
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.backgroundImage, false, false, false, false, false, false, false, false, false, false, true, false, false, false,
                     false, false, false);
             ImageView image = this.imageView;
             ViewUtilsKt.loadImageWithScaleType(image, AppCompatResources.getDrawable(image.getContext(), DrawableIds.group_scale), "scaleType");
             this.titleText.setOnClickListener(mCallback2);
             this.subtitleText.setOnClickListener(mCallback3);
-            InsetterBindingAdapters.applyInsetsFromBooleans(this.hintView, false, false, true, false, false, false, false, false, false, false, false, false, false, false,
+            InsetterBindingAdapters.applyInsetsFromBooleans(super.titleText, false, false, true, false, false, false, false, false, false, false, false, false, false, false,
                     false, false, false);
-            InsetterBindingAdapters.applyInsetsFromBooleans(this.separatorView, false, false, false, false, true, false, false, false, false, false, false, false, false, false,
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.recyclerView, false, false, false, false, true, false, false, false, false, false, false, false, false, false,
                     false, false, false);
         }
         if ((dirtyFlags & 0x1400L) != 0) {
-            // Listener placement: fourthButton calls onFirstClick, firstButton onSecondClick,
-            // thirdButton onThirdClick and firstDivider onFourthClick.
-            this.fourthButton.setOnClickListener(presenterThirdListenerValue);
-            this.firstButton.setOnClickListener(presenterFirstListenerValue);
+            // Listener placement: skipButton calls onForDoctorClick, secondaryButton onLoginClick,
+            // primaryButton onStartRegistrationClick and firstDivider onHowToMovieClick.
+            this.skipButton.setOnClickListener(presenterThirdListenerValue);
+            this.secondaryButton.setOnClickListener(presenterFirstListenerValue);
             this.firstDivider.setOnClickListener(presenterSecondListenerValue);
-            this.thirdButton.setOnClickListener(presenterFourthListenerValue);
+            this.primaryButton.setOnClickListener(presenterFourthListenerValue);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
-            this.firstButton.setEnabled(firstButtonEnabled);
+            this.secondaryButton.setEnabled(firstButtonEnabled);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
-            this.firstButton.setVisibility(firstButtonVisibility);
+            this.secondaryButton.setVisibility(firstButtonVisibility);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, titleTextValue);
+            TextViewBindingAdapter.setText(super.subtitleText, titleTextValue);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
             // One header visibility value drives titleView, imageView and secondDivider together.
-            this.titleView.setVisibility(headerVisibility);
+            super.subtitleText.setVisibility(headerVisibility);
             this.imageView.setVisibility(headerVisibility);
             this.secondDivider.setVisibility(headerVisibility);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-            this.hintView.setVisibility(hintVisibility);
+            super.titleText.setVisibility(hintVisibility);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
-            this.thirdButton.setEnabled(thirdButtonEnabled);
+            this.primaryButton.setEnabled(thirdButtonEnabled);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
-            this.thirdButton.setVisibility(thirdButtonVisibility);
+            this.primaryButton.setVisibility(thirdButtonVisibility);
         }
     }
 
@@ -724,13 +724,13 @@ public class LaunchScreenBinding2 extends LaunchScreenBinding implements ClickLi
             , (TextView) bindings[19]
         );
         // Clearing the tags removes the markers used to find views during mapping.
-        this.backgroundView.setTag(null);
-        this.iconView.setTag(null);
-        this.fourthButton.setTag(null);
-        this.contentView.setTag(null);
-        this.firstButton.setTag(null);
-        this.thumbnailView.setTag(null);
-        this.titleView.setTag(null);
+        this.rootLayout.setTag(null);
+        this.logoImage.setTag(null);
+        this.skipButton.setTag(null);
+        this.spacer.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.backgroundImage.setTag(null);
+        super.subtitleText.setTag(null);
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
         this.imageView = (ImageView) bindings[10];
@@ -743,9 +743,9 @@ public class LaunchScreenBinding2 extends LaunchScreenBinding implements ClickLi
         this.firstDivider.setTag(null);
         this.secondDivider = (View) bindings[9];
         this.secondDivider.setTag(null);
-        this.hintView.setTag(null);
-        this.separatorView.setTag(null);
-        this.thirdButton.setTag(null);
+        super.titleText.setTag(null);
+        this.recyclerView.setTag(null);
+        this.primaryButton.setTag(null);
         setRootTag(root);
         // Ids 1, 2 and 3 must match the handleClick cases. ClickCallback hands its id back to this
         // binding.

@@ -125,4 +125,9 @@ public abstract class LoginMenuBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable LoginMenuViewModel viewModel);
 
+    @Nullable
+    public LoginMenuViewModel getViewModel() {
+        return viewModel;
+    }
+
 }

@@ -93,7 +93,7 @@ public class LoginMenuBindingImpl extends LoginMenuBinding {
     // constructor.
     this.root = (CoordinatorLayout) bindings[0];
     this.root.setTag(null);
-    this.loadingView.setTag(null);
+    this.loginButton.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -331,7 +331,7 @@ public class LoginMenuBindingImpl extends LoginMenuBinding {
       this.headerText.setVisibility(viewModelForceLogoutVisibilityInt);
     }
     if ((dirtyFlags & 0x60L) != 0) {
-      this.loadingView.setVisibility(viewModelLoginInProgressInt8Int0);
+      this.loginButton.setVisibility(viewModelLoginInProgressInt8Int0);
     }
   }
   @Override

@@ -44,7 +44,7 @@ public abstract class AbstractBrateRenBinding extends ViewDataBinding {
     public static AbstractBrateRenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object dataBindingComponent) {
         // The cast throws ClassCastException if the draft menu layout produces a binding of
         // another type; attachToRoot means the same as for LayoutInflater.
-        return (AbstractBrateRenBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds.brateRenLayout, root, attachToRoot, dataBindingComponent);
+        return (AbstractBrateRenBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds.FRAGMENT_DRAFT_MENU_ALL_NUTRITION, root, attachToRoot, dataBindingComponent);
     }
 
     /**

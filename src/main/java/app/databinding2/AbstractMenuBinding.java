@@ -11,9 +11,9 @@ import com.lorderel.android.syreren.syreren_network.menu.response.Menu;
  */
 public abstract class AbstractMenuBinding extends ViewDataBinding {
 
-  public final ImageGridBinding headerBinding;
+  public final ImageGridBinding gridColumn3;
 
-  public final DeletableIconGridBinding footerBinding;
+  public final DeletableIconGridBinding gridColumn4;
 
   /**
    * False until setExpanded is called. isExpanded reads it directly.
@@ -23,10 +23,10 @@ public abstract class AbstractMenuBinding extends ViewDataBinding {
   protected Menu mMenu;
 
   protected AbstractMenuBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , ImageGridBinding headerBinding, DeletableIconGridBinding footerBinding) {
+      , ImageGridBinding gridColumn3, DeletableIconGridBinding gridColumn4) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerBinding = headerBinding;
-    this.footerBinding = footerBinding;
+    this.gridColumn3 = gridColumn3;
+    this.gridColumn4 = gridColumn4;
   }
 
   public boolean isExpanded() {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorderel.android.syreren.ui.main.search.SearchViewModel;
 
-import res.LayoutIds;
+import app.di.ResourceIds;
 
 /**
  * Base for the search_header layout: title, icon and subtitle, plus the SearchViewModel.
@@ -48,8 +48,12 @@ public abstract class AbstractSearchBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast throws ClassCastException if LayoutIds.search_header maps to a binding of another
     // type.
-    return (AbstractSearchBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.search_header, root, attachToRoot, component);
+    return (AbstractSearchBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.SEARCH_FILTER_TAB_ITEM_FEELING, root, attachToRoot, component);
   }
 
   public abstract void setViewModel(SearchViewModel viewModel);
+
+  public SearchViewModel getViewModel() {
+    return mViewModel;
+  }
 }

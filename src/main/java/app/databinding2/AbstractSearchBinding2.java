@@ -44,11 +44,15 @@ public abstract class AbstractSearchBinding2 extends ViewDataBinding {
     public static AbstractSearchBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object dataBindingComponent) {
         // The cast throws ClassCastException if the search layout produces a binding of another
         // type.
-        return (AbstractSearchBinding2) ViewDataBinding.inflateInternal(inflater, ResourceIds.searchLayout, root, attachToRoot, dataBindingComponent);
+        return (AbstractSearchBinding2) ViewDataBinding.inflateInternal(inflater, ResourceIds.SEARCH_FILTER_TAB_ITEM_PHYSICAL, root, attachToRoot, dataBindingComponent);
     }
 
     /**
      * The concrete binding for this layout implements this.
      */
     public abstract void setViewModel(SearchViewModel viewModel);
+
+    public SearchViewModel getViewModel() {
+        return mViewModel;
+    }
 }

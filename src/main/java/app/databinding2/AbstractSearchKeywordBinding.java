@@ -16,13 +16,13 @@ import com.lorderel.android.syreren.ui.main.search.SearchKeywordChipsViewModel;
  */
 public abstract class AbstractSearchKeywordBinding extends ViewDataBinding {
 
-  public final EditSearchText searchText;
+  public final EditSearchText dishOrFoodEditSearchText;
 
   public final View topDivider;
 
   public final View bottomDivider;
 
-  public final ChipGroup recentChips;
+  public final ChipGroup frequentlyUsedKeywordsChipGroup;
 
   public final NestedScrollView scrollView;
 
@@ -30,9 +30,9 @@ public abstract class AbstractSearchKeywordBinding extends ViewDataBinding {
 
   public final TextView popularTitle;
 
-  public final ChipGroup popularChips;
+  public final ChipGroup trandKeywordsChipGroup;
 
-  public final ChipGroup historyChips;
+  public final ChipGroup suggestKeywordsChipGroup;
 
   /**
    * Stays null until setViewModel is called.
@@ -44,21 +44,25 @@ public abstract class AbstractSearchKeywordBinding extends ViewDataBinding {
    * they fill.
    */
   protected AbstractSearchKeywordBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , EditSearchText searchText, View topDivider, View bottomDivider, ChipGroup recentChips,
+      , EditSearchText dishOrFoodEditSearchText, View topDivider, View bottomDivider, ChipGroup frequentlyUsedKeywordsChipGroup,
       NestedScrollView scrollView, TextView recentTitle, TextView popularTitle,
-      ChipGroup popularChips, ChipGroup historyChips) {
+      ChipGroup trandKeywordsChipGroup, ChipGroup suggestKeywordsChipGroup) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.searchText = searchText;
+    this.dishOrFoodEditSearchText = dishOrFoodEditSearchText;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
-    this.recentChips = recentChips;
+    this.frequentlyUsedKeywordsChipGroup = frequentlyUsedKeywordsChipGroup;
     this.scrollView = scrollView;
     this.recentTitle = recentTitle;
     this.popularTitle = popularTitle;
-    this.popularChips = popularChips;
-    this.historyChips = historyChips;
+    this.trandKeywordsChipGroup = trandKeywordsChipGroup;
+    this.suggestKeywordsChipGroup = suggestKeywordsChipGroup;
   }
 
   public abstract void setViewModel(SearchKeywordChipsViewModel viewModel);
+
+  public SearchKeywordChipsViewModel getViewModel() {
+    return mViewModel;
+  }
 
 }

@@ -375,7 +375,7 @@ public class BrateRenBinding2 extends BrateRenBinding {
       // Example: 0xc01 = 0x800 (full invalidation) | 0x400 (new view model) | 0x1 (slot 0
       // changed).
       if ((dirtyFlags & 0xc01L) != 0) {
-        LiveData data = viewModel != null ? viewModel.getPrevTextVisibility() : null;
+        LiveData data = viewModel != null ? viewModel.getUnderMinCountVisibility() : null;
         updateLiveDataRegistration(0, data);
         // A null Integer unboxes to 0, which equals View.VISIBLE.
         prevTextVisibility = ViewDataBinding.safeUnbox(data != null ? (Integer) data.getValue() : null);
@@ -384,7 +384,7 @@ public class BrateRenBinding2 extends BrateRenBinding {
       }
 
       if ((dirtyFlags & 0xc02L) != 0) {
-        LiveData data = viewModel != null ? viewModel.getEmptyText() : null;
+        LiveData data = viewModel != null ? viewModel.getBrateRenNote() : null;
         updateLiveDataRegistration(1, data);
         emptyTextValue = data != null ? (String) data.getValue() : null;
       } else {
@@ -392,7 +392,7 @@ public class BrateRenBinding2 extends BrateRenBinding {
       }
 
       if ((dirtyFlags & 0xc04L) != 0) {
-        LiveData data = viewModel != null ? viewModel.getPrevIconVisibility() : null;
+        LiveData data = viewModel != null ? viewModel.getOverMaxCountVisibility() : null;
         updateLiveDataRegistration(2, data);
         prevIconVisibility = ViewDataBinding.safeUnbox(data != null ? (Integer) data.getValue() : null);
       } else {
@@ -400,7 +400,7 @@ public class BrateRenBinding2 extends BrateRenBinding {
       }
 
       if ((dirtyFlags & 0xc08L) != 0) {
-        LiveData data = viewModel != null ? viewModel.getSummaryTitle() : null;
+        LiveData data = viewModel != null ? viewModel.getBrateRenTitle() : null;
         updateLiveDataRegistration(3, data);
         summaryTitleValue = data != null ? (String) data.getValue() : null;
       } else {
@@ -408,7 +408,7 @@ public class BrateRenBinding2 extends BrateRenBinding {
       }
 
       if ((dirtyFlags & 0xc10L) != 0) {
-        LiveData data = viewModel != null ? viewModel.getSubtitle() : null;
+        LiveData data = viewModel != null ? viewModel.getCount() : null;
         updateLiveDataRegistration(4, data);
         subtitleValue = data != null ? (String) data.getValue() : null;
       } else {
@@ -416,7 +416,7 @@ public class BrateRenBinding2 extends BrateRenBinding {
       }
 
       if ((dirtyFlags & 0xc20L) != 0) {
-        LiveData data = viewModel != null ? viewModel.getSummaryTitleVisibility() : null;
+        LiveData data = viewModel != null ? viewModel.getCountVisibility() : null;
         updateLiveDataRegistration(5, data);
         summaryTitleVisibility = ViewDataBinding.safeUnbox(data != null ? (Integer) data.getValue() : null);
       } else {
@@ -432,7 +432,7 @@ public class BrateRenBinding2 extends BrateRenBinding {
       }
 
       if ((dirtyFlags & 0xc80L) != 0) {
-        LiveData data = viewModel != null ? viewModel.getEmptyTextVisibility() : null;
+        LiveData data = viewModel != null ? viewModel.getBrateRenNoteVisibility() : null;
         updateLiveDataRegistration(7, data);
         emptyTextVisibility = ViewDataBinding.safeUnbox(data != null ? (Integer) data.getValue() : null);
       } else {
@@ -440,7 +440,7 @@ public class BrateRenBinding2 extends BrateRenBinding {
       }
 
       if ((dirtyFlags & 0xd00L) != 0) {
-        LiveData data = viewModel != null ? viewModel.getPrevText() : null;
+        LiveData data = viewModel != null ? viewModel.getUnderMinCount() : null;
         updateLiveDataRegistration(8, data);
         prevTextValue = data != null ? (String) data.getValue() : null;
       } else {
@@ -448,7 +448,7 @@ public class BrateRenBinding2 extends BrateRenBinding {
       }
 
       if ((dirtyFlags & 0xe00L) != 0) {
-        LiveData data = viewModel != null ? viewModel.getNextText() : null;
+        LiveData data = viewModel != null ? viewModel.getOverMaxCount() : null;
         updateLiveDataRegistration(9, data);
         nextTextValue = data != null ? (String) data.getValue() : null;
       } else {

@@ -15,8 +15,8 @@ import com.google.android.material.chip.ChipGroup;
  */
 public abstract class ChipFilterBinding extends ViewDataBinding {
     // View バインディング
-    public final ChipGroup chipGroup;
-    public final ChipGroup chipGroupSecondary;
+    public final ChipGroup categoryChipGroup;
+    public final ChipGroup feelingChipGroup;
     public final AppCompatButton primaryButton;
     public final AppCompatButton secondaryButton;
     public final TextView titleView;
@@ -27,16 +27,16 @@ public abstract class ChipFilterBinding extends ViewDataBinding {
             Object component,
             View root,
             int localFieldCount,
-            ChipGroup chipGroup,
-            ChipGroup chipGroupSecondary,
+            ChipGroup categoryChipGroup,
+            ChipGroup feelingChipGroup,
             AppCompatButton primaryButton,
             AppCompatButton secondaryButton,
             TextView titleView,
             TextView subtitleView
     ) {
         super(component, root, localFieldCount);
-        this.chipGroup = chipGroup;
-        this.chipGroupSecondary = chipGroupSecondary;
+        this.categoryChipGroup = categoryChipGroup;
+        this.feelingChipGroup = feelingChipGroup;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.titleView = titleView;
@@ -47,7 +47,7 @@ public abstract class ChipFilterBinding extends ViewDataBinding {
      * Despite its name, this inflates nothing. It binds an already inflated root with a null
      * component.
      */
-    public static ChipFilterBinding inflate(View root) {
+    public static ChipFilterBinding bind(View root) {
         DataBindingUtil.getDefaultComponent();
         return bind(root, null);
     }
@@ -57,7 +57,7 @@ public abstract class ChipFilterBinding extends ViewDataBinding {
         return (ChipFilterBinding) ViewDataBinding.bind(
                 component,
                 root,
-                ResourceIds.chipFilterLayout
+                ResourceIds.FRAGMENT_SEARCH_FILTER_MOOD
         );
     }
 

@@ -27,7 +27,7 @@ public abstract class MainBinding extends ViewDataBinding {
 
     public final ComposeView overlayCompose;
 
-    public final BottomNavigationView bottomNavigation;
+    public final BottomNavigationView bottomNavigationView;
 
     public final ProgressBar loadingBar;
 
@@ -60,7 +60,7 @@ public abstract class MainBinding extends ViewDataBinding {
                           LinearLayout bottomBarLayout) {
         super(bindingComponent, root, localFieldCount);
         this.headerCompose = headerCompose;
-        this.bottomNavigation = bottomNavigation;
+        this.bottomNavigationView = bottomNavigation;
         this.contentLayout = contentLayout;
         this.footerCompose = footerCompose;
         this.cardCompose = cardCompose;

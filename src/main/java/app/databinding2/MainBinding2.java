@@ -100,7 +100,7 @@ public class MainBinding2 extends MainBinding {
     // 0x7 joins the LiveData bit 0x1, the view model bit 0x2 and the full-rebind bit 0x4.
     if ((dirtyFlags & 0x7L) != 0L) {
       if (viewModel != null)
-        viewModelBottomBarVisibility = viewModel.getBottomBarVisibility(); 
+        viewModelBottomBarVisibility = viewModel.getTopBannerVisibility(); 
       // Registering null drops any LiveData tracked from an earlier view model.
       updateLiveDataRegistration(0, viewModelBottomBarVisibility);
       // A null LiveData or value unboxes to 0, which is View.VISIBLE. The bar is shown by default.

@@ -29,8 +29,8 @@ public class MenuGridBinding extends AbstractMenuBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"view_grid_recipes_column3", "view_grid_recipes_column4"},
             new int[] {1, 2},
-            new int[] {ResourceIds.viewGridRecipesColumn3, 
-                ResourceIds.viewGridRecipesColumn4});
+            new int[] {ResourceIds.VIEW_GRID_RECIPES_COLUMN3, 
+                ResourceIds.VIEW_GRID_RECIPES_COLUMN4});
         sViewsWithIds = null;
     }
 
@@ -114,7 +114,7 @@ public class MenuGridBinding extends AbstractMenuBinding  {
 
     @Override
     public void setExpanded(boolean Expanded) {
-        this.expanded = Expanded;
+        this.mExpanded = Expanded;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -122,7 +122,7 @@ public class MenuGridBinding extends AbstractMenuBinding  {
         super.requestRebind();
     }
     public void setMenu(@Nullable Menu Menu) {
-        this.menu = Menu;
+        this.mMenu = Menu;
     }
 
     @Override
@@ -132,7 +132,7 @@ public class MenuGridBinding extends AbstractMenuBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        boolean expanded = this.expanded;
+        boolean expanded = this.mExpanded;
         int gridColumn3Visibility = 0;
         int gridColumn4Visibility = 0;
 

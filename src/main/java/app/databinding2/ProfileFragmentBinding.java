@@ -31,7 +31,7 @@ import com.lorderel.android.util.ui.SyrerenIcon;
  */
 public abstract class ProfileFragmentBinding extends ViewDataBinding {
   @NonNull public final View dividerView;
-  @NonNull public final ComposeView composeView1;
+  @NonNull public final ComposeView headerComposeView;
   @NonNull public final TextView nameText;
   @NonNull public final TextView bioText;
   @NonNull public final TextView followText;
@@ -44,16 +44,16 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
   @NonNull public final TextView titleText;
   @NonNull public final ConstraintLayout contentLayout;
   @NonNull public final TextView emptyText;
-  @NonNull public final ComposeView composeView2;
-  @NonNull public final ComposeView composeView3;
+  @NonNull public final ComposeView nutritionFooterComposeView;
+  @NonNull public final ComposeView nutritionHeaderComposeView;
   @NonNull public final TextView locationText;
   @NonNull public final TextView locationLabel;
   @NonNull public final ImageView avatarImage;
   @NonNull public final ImageView coverImage;
-  @NonNull public final ComposeView composeView4;
-  @NonNull public final ComposeView composeView5;
+  @NonNull public final ComposeView consultationButtonComposeView;
+  @NonNull public final ComposeView helpDialogComposeView;
   @NonNull public final RecyclerView recyclerView;
-  @NonNull public final ComposeView composeView6;
+  @NonNull public final ComposeView profileEditComposeView;
   @NonNull public final EditText bioEdit;
   @NonNull public final TextView joinedText;
   @NonNull public final TextView lastSeenText;
@@ -77,19 +77,24 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
 
   @Nullable protected ProfileViewModel profileViewModel;
 
+  @Nullable
+  public ProfileViewModel getViewModel() {
+    return profileViewModel;
+  }
+
   /**
    * All 39 parameters are positional, and many share a type: ComposeView (six), TextView,
    * LinearLayout, ConstraintLayout, ImageView and SyrerenIcon. Reordering them still compiles but
    * assigns the views to the wrong fields. The order must match the subclass call exactly.
    */
   protected ProfileFragmentBinding(Object bindingComponent, View root, int localFieldCount,
-      View dividerView, ComposeView composeView1, TextView nameText, TextView bioText,
+      View dividerView, ComposeView headerComposeView, TextView nameText, TextView bioText,
       TextView followText, View separatorView, SyrerenIcon settingsIcon, TextView postsCountText,
       TextView followersCountText, CardView cardView, ConstraintLayout headerLayout,
       TextView titleText, ConstraintLayout contentLayout, TextView emptyText,
-      ComposeView composeView2, ComposeView composeView3, TextView locationText,
-      TextView locationLabel, ImageView avatarImage, ImageView coverImage, ComposeView composeView4,
-      ComposeView composeView5, RecyclerView recyclerView, ComposeView composeView6,
+      ComposeView nutritionFooterComposeView, ComposeView nutritionHeaderComposeView, TextView locationText,
+      TextView locationLabel, ImageView avatarImage, ImageView coverImage, ComposeView consultationButtonComposeView,
+      ComposeView helpDialogComposeView, RecyclerView recyclerView, ComposeView profileEditComposeView,
       EditText bioEdit, TextView joinedText, TextView lastSeenText, LinearLayout actionsLayout,
       TextView ageText, TextView heightText, TextView weightText, Button editButton,
       NestedScrollView scrollView, LinearLayout statsLayout, SyrerenIcon menuIcon,
@@ -100,7 +105,7 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
 
     this.dividerView = dividerView;
 
-    this.composeView1 = composeView1;
+    this.headerComposeView = headerComposeView;
 
     this.nameText = nameText;
 
@@ -126,9 +131,9 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
 
     this.emptyText = emptyText;
 
-    this.composeView2 = composeView2;
+    this.nutritionFooterComposeView = nutritionFooterComposeView;
 
-    this.composeView3 = composeView3;
+    this.nutritionHeaderComposeView = nutritionHeaderComposeView;
 
     this.locationText = locationText;
 
@@ -138,13 +143,13 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
 
     this.coverImage = coverImage;
 
-    this.composeView4 = composeView4;
+    this.consultationButtonComposeView = consultationButtonComposeView;
 
-    this.composeView5 = composeView5;
+    this.helpDialogComposeView = helpDialogComposeView;
 
     this.recyclerView = recyclerView;
 
-    this.composeView6 = composeView6;
+    this.profileEditComposeView = profileEditComposeView;
 
     this.bioEdit = bioEdit;
 
@@ -191,6 +196,6 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
     // Throws ClassCastException if the binding registered for this layout is another type. When
     // attachToRoot is true, the inflated view is added to root.
     return (ProfileFragmentBinding)ViewDataBinding.inflateInternal(inflater,
-        ResourceIds.profileFragment, root, attachToRoot, component);
+        com.lorderel.android.syreren.R.layout.fragment_profile, root, attachToRoot, component);
   }
 }

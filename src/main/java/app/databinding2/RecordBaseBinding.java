@@ -52,9 +52,9 @@ public abstract class RecordBaseBinding extends ViewDataBinding {
     @NonNull
     public static RecordBaseBinding bindInternal(@NonNull View view,
                                                  @Nullable Object bindingComponent) {
-        // The view must be the root of ResourceIds.recordLayout. The cast assumes that layout
+        // The view must be the root of ResourceIds.FRAGMENT_RECORD. The cast assumes that layout
         // resolves to a RecordBaseBinding subclass.
         return (RecordBaseBinding)
-                        ViewDataBinding.bind(bindingComponent, view, ResourceIds.recordLayout);
+                        ViewDataBinding.bind(bindingComponent, view, ResourceIds.FRAGMENT_RECORD);
     }
 }

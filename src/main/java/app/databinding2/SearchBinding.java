@@ -43,11 +43,15 @@ public abstract class SearchBinding extends ViewDataBinding {
       ViewGroup parent, boolean attachToParent, Object bindingComponent) {
     // This cast only succeeds if ResourceIds.search maps to a SearchBinding layout. Otherwise a
     // ClassCastException is thrown.
-    return (SearchBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds.search, parent, attachToParent, bindingComponent);
+    return (SearchBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds.SEARCH_FILTER_TAB_ITEM_HOWTO, parent, attachToParent, bindingComponent);
   }
 
   /**
    * Subclasses implement how the model is stored and rebound.
    */
   public abstract void setModel(SearchViewModel model);
+
+  public SearchViewModel getModel() {
+    return model;
+  }
 }

@@ -24,8 +24,8 @@ public class SearchBinding2 extends SearchItemBindingImpl2  {
         // These views are found by id rather than by binding tag. The value is the view's slot in
         // the bindings array; the root is at 0 and the title at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.icon_view, 2);
-        sViewsWithIds.put(R.id.label_view, 3);
+        sViewsWithIds.put(R.id.tabIcon, 2);
+        sViewsWithIds.put(R.id.tabTitle, 3);
     }
     @NonNull
     private final ConstraintLayout rootLayout;
@@ -183,7 +183,7 @@ public class SearchBinding2 extends SearchItemBindingImpl2  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // With no view model or no value, the text is bound with null.
-            t1.e_2.e(this.titleText, mealTimingBadgeCountGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, mealTimingBadgeCountGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // A null visibility unboxes to 0, which is View.VISIBLE, so the text stays shown by

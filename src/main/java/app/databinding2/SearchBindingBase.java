@@ -31,49 +31,49 @@ import com.lorderel.android.syreren.ui.main.search.SearchViewModel;
  */
 public abstract class SearchBindingBase extends ViewDataBinding {
   @NonNull
-  public final AppBarLayout ad1;
+  public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final TextView adBadge;
+  public final TextView dietaryConcernText;
 
   @NonNull
-  public final AppCompatButton adButton;
+  public final AppCompatButton resetButton;
 
   @NonNull
-  public final ConstraintLayout adConstraintLayout;
+  public final ConstraintLayout headerLayout;
 
   @NonNull
-  public final TextView adCount;
+  public final TextView captionText;
 
   @NonNull
-  public final CoordinatorLayout adCoordinator;
+  public final CoordinatorLayout coordinatorLayout;
 
   @NonNull
-  public final Button adExport;
+  public final Button searchButton;
 
   @NonNull
-  public final AppCompatButton adSearch;
+  public final AppCompatButton linkButton;
 
   @NonNull
-  public final LinearLayout adSearchFacets;
+  public final LinearLayout searchLayout;
 
   @NonNull
-  public final TabLayout adTabs;
+  public final TabLayout tabLayout;
 
   @NonNull
-  public final Toolbar adToolbar;
+  public final Toolbar toolbar;
 
   @NonNull
-  public final ProfileIconView adProfileIcon;
+  public final ProfileIconView includedLayout;
 
   @NonNull
-  public final TextView adSubtitle;
+  public final TextView selectedItemText;
 
   @NonNull
-  public final TextView adTitle;
+  public final TextView labelText;
 
   @NonNull
-  public final ViewPager2 adViewPager2;
+  public final ViewPager2 viewPager;
 
   @Bindable
   protected com.lorderel.android.syreren.ui.main.search.SearchViewModel mViewModel;
@@ -83,27 +83,27 @@ public abstract class SearchBindingBase extends ViewDataBinding {
    * TextViews, two AppCompatButtons), so a swap compiles but binds the wrong view.
    */
   protected SearchBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton adButton, Button adExport, TabLayout adTabs, ViewPager2 adViewPager2,
-      CoordinatorLayout adCoordinator, TextView adBadge, ProfileIconView adProfileIcon,
-      TextView adTitle, TextView adSubtitle, TextView adCount, AppCompatButton adSearch,
-      AppBarLayout ad1, ConstraintLayout adConstraintLayout, LinearLayout adSearchFacets,
-      Toolbar adToolbar) {
+      AppCompatButton resetButton, Button searchButton, TabLayout tabLayout, ViewPager2 viewPager,
+      CoordinatorLayout coordinatorLayout, TextView dietaryConcernText, ProfileIconView includedLayout,
+      TextView labelText, TextView selectedItemText, TextView captionText, AppCompatButton linkButton,
+      AppBarLayout appBarLayout, ConstraintLayout headerLayout, LinearLayout searchLayout,
+      Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.adButton = adButton;
-    this.adExport = adExport;
-    this.adTabs = adTabs;
-    this.adViewPager2 = adViewPager2;
-    this.adCoordinator = adCoordinator;
-    this.adBadge = adBadge;
-    this.adProfileIcon = adProfileIcon;
-    this.adTitle = adTitle;
-    this.adSubtitle = adSubtitle;
-    this.adCount = adCount;
-    this.adSearch = adSearch;
-    this.ad1 = ad1;
-    this.adConstraintLayout = adConstraintLayout;
-    this.adSearchFacets = adSearchFacets;
-    this.adToolbar = adToolbar;
+    this.resetButton = resetButton;
+    this.searchButton = searchButton;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
+    this.coordinatorLayout = coordinatorLayout;
+    this.dietaryConcernText = dietaryConcernText;
+    this.includedLayout = includedLayout;
+    this.labelText = labelText;
+    this.selectedItemText = selectedItemText;
+    this.captionText = captionText;
+    this.linkButton = linkButton;
+    this.appBarLayout = appBarLayout;
+    this.headerLayout = headerLayout;
+    this.searchLayout = searchLayout;
+    this.toolbar = toolbar;
   }
 
   @NonNull
@@ -119,8 +119,13 @@ public abstract class SearchBindingBase extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // root and attachToRoot behave as in LayoutInflater.inflate. The cast assumes the binding for
     // ResourceIds.search is this type.
-    return (SearchBindingBase) ViewDataBinding.inflateInternal(inflater, ResourceIds.search, root, attachToRoot, component);
+    return (SearchBindingBase) ViewDataBinding.inflateInternal(inflater, ResourceIds.FRAGMENT_SEARCH, root, attachToRoot, component);
   }
 
   public abstract void setViewModel(@Nullable SearchViewModel viewModel);
+
+  @Nullable
+  public SearchViewModel getViewModel() {
+    return mViewModel;
+  }
 }

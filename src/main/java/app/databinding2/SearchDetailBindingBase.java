@@ -25,7 +25,7 @@ import com.lorderel.android.util.ui.SyrerenIcon;
  */
 public abstract class SearchDetailBindingBase extends ViewDataBinding {
   @NonNull
-  public final SearchDetailAppCompatCheckBox adCheckBox;
+  public final SearchDetailAppCompatCheckBox checkBox;
 
   @NonNull
   public final SyrerenIcon adIcon;
@@ -34,7 +34,7 @@ public abstract class SearchDetailBindingBase extends ViewDataBinding {
   public final TextView adLabel;
 
   @NonNull
-  public final ConstraintLayout adRoot;
+  public final ConstraintLayout clickTarget;
 
   @NonNull
   public final SyrerenIcon adTrailingIcon;
@@ -62,13 +62,13 @@ public abstract class SearchDetailBindingBase extends ViewDataBinding {
   protected View.OnClickListener mViewClickListener;
 
   protected SearchDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      SearchDetailAppCompatCheckBox adCheckBox, SyrerenIcon adIcon, TextView adLabel,
-      ConstraintLayout adRoot, SyrerenIcon adTrailingIcon) {
+      SearchDetailAppCompatCheckBox checkBox, SyrerenIcon adIcon, TextView adLabel,
+      ConstraintLayout clickTarget, SyrerenIcon adTrailingIcon) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.adCheckBox = adCheckBox;
+    this.checkBox = checkBox;
     this.adIcon = adIcon;
     this.adLabel = adLabel;
-    this.adRoot = adRoot;
+    this.clickTarget = clickTarget;
     this.adTrailingIcon = adTrailingIcon;
   }
 
@@ -87,7 +87,7 @@ public abstract class SearchDetailBindingBase extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root and attachToRoot behave as in LayoutInflater.inflate. The cast assumes the binding for
     // ResourceIds.searchDetail is this type.
-    return (SearchDetailBindingBase) ViewDataBinding.inflateInternal(inflater, ResourceIds.searchDetail, root, attachToRoot, component);
+    return (SearchDetailBindingBase) ViewDataBinding.inflateInternal(inflater, ResourceIds.VIEW_COOKING_METHODS_ITEM, root, attachToRoot, component);
   }
 
   /**
@@ -101,4 +101,24 @@ public abstract class SearchDetailBindingBase extends ViewDataBinding {
   public abstract void setChecked(@Nullable Boolean checked);
 
   public abstract void setLabel(@Nullable String label);
+
+  @Nullable
+  public SearchDetail getSearchDetail() {
+    return mSearchDetail;
+  }
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return mViewClickListener;
+  }
+
+  @Nullable
+  public Boolean isChecked() {
+    return mValue;
+  }
+
+  @Nullable
+  public String getLabel() {
+    return mText;
+  }
 }

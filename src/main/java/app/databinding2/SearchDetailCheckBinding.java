@@ -45,21 +45,26 @@ public abstract class SearchDetailCheckBinding extends ViewDataBinding {
    */
   @NonNull
   public static SearchDetailCheckBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
   @NonNull
   public static SearchDetailCheckBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // ResourceIds.searchDetailCheckLayout must bind to this type, or the cast fails with
     // ClassCastException. With attachToParent true, the root is added to parent.
-    return ViewDataBinding.<SearchDetailCheckBinding>inflateInternal(inflater, ResourceIds.searchDetailCheckLayout, parent, attachToParent, component);
+    return ViewDataBinding.<SearchDetailCheckBinding>inflateInternal(inflater, ResourceIds.VIEW_MEAL_TIMING, parent, attachToParent, component);
   }
 
   /**
    * Accepts null.
    */
   public abstract void setSearchDetail(@Nullable SearchDetail searchDetail);
+
+  @Nullable
+  public SearchDetail getSearchDetail() {
+    return searchDetail;
+  }
 }

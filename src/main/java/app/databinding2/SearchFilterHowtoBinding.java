@@ -63,6 +63,11 @@ public abstract class SearchFilterHowtoBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable SearchFilterHowtoViewModel viewModel);
 
+  @Nullable
+  public SearchFilterHowtoViewModel getViewModel() {
+    return viewModel;
+  }
+
   /**
    * Passes a null component to the two-argument bind.
    */
@@ -75,6 +80,6 @@ public abstract class SearchFilterHowtoBinding extends ViewDataBinding {
    * The view must be the root of a search_filter_howto layout, or the cast to this type fails.
    */
   public static SearchFilterHowtoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SearchFilterHowtoBinding) ViewDataBinding.bind(component, view, LayoutIds.search_filter_howto);
+    return (SearchFilterHowtoBinding) ViewDataBinding.bind(component, view, app.di.ResourceIds.FRAGMENT_SEARCH_FILTER_HOWTO);
   }
 }

@@ -22,13 +22,13 @@ public abstract class SearchFilterPhysicalBinding2 extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatButton button;
     @NonNull
-    public final com.google.android.material.chip.ChipGroup secondChipGroup;
+    public final com.google.android.material.chip.ChipGroup physicalChipGroup;
     @NonNull
     public final com.lorderel.android.util.ui.SyrerenIcon icon;
     @NonNull
     public final com.lorderel.android.util.ui.SyrerenIcon secondIcon;
     @NonNull
-    public final android.widget.EditText searchEdit;
+    public final android.widget.EditText negativeKeywordsEditText;
     @NonNull
     public final android.widget.TextView titleText;
     @NonNull
@@ -38,7 +38,7 @@ public abstract class SearchFilterPhysicalBinding2 extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView secondList;
     @NonNull
-    public final com.google.android.material.chip.ChipGroup thirdChipGroup;
+    public final com.google.android.material.chip.ChipGroup allergenChipGroup;
     @NonNull
     public final androidx.appcompat.widget.AppCompatButton thirdButton;
     @NonNull
@@ -63,29 +63,29 @@ public abstract class SearchFilterPhysicalBinding2 extends ViewDataBinding {
         int _localFieldCount
         , com.google.android.material.chip.ChipGroup chipGroup
         , androidx.appcompat.widget.AppCompatButton button
-        , com.google.android.material.chip.ChipGroup secondChipGroup
+        , com.google.android.material.chip.ChipGroup physicalChipGroup
         , com.lorderel.android.util.ui.SyrerenIcon icon
-        , com.lorderel.android.util.ui.SyrerenIcon secondIcon, android.widget.EditText searchEdit
+        , com.lorderel.android.util.ui.SyrerenIcon secondIcon, android.widget.EditText negativeKeywordsEditText
         , android.widget.TextView titleText
         , androidx.recyclerview.widget.RecyclerView listView
         , androidx.appcompat.widget.AppCompatButton secondButton
         , androidx.recyclerview.widget.RecyclerView secondList
-        , com.google.android.material.chip.ChipGroup thirdChipGroup
+        , com.google.android.material.chip.ChipGroup allergenChipGroup
         , androidx.appcompat.widget.AppCompatButton thirdButton, android.widget.ScrollView scrollView
         , android.widget.TextView firstText, android.widget.TextView secondText
         , android.widget.TextView thirdText, android.widget.TextView fourthText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.chipGroup = chipGroup;
         this.button = button;
-        this.secondChipGroup = secondChipGroup;
+        this.physicalChipGroup = physicalChipGroup;
         this.icon = icon;
         this.secondIcon = secondIcon;
-        this.searchEdit = searchEdit;
+        this.negativeKeywordsEditText = negativeKeywordsEditText;
         this.titleText = titleText;
         this.listView = listView;
         this.secondButton = secondButton;
         this.secondList = secondList;
-        this.thirdChipGroup = thirdChipGroup;
+        this.allergenChipGroup = allergenChipGroup;
         this.thirdButton = thirdButton;
         this.scrollView = scrollView;
         this.firstText = firstText;
@@ -99,6 +99,11 @@ public abstract class SearchFilterPhysicalBinding2 extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable SearchFilterPhysicalViewModel viewModel);
 
+    @Nullable
+    public SearchFilterPhysicalViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static SearchFilterPhysicalBinding2 bind(@NonNull View view) {
         DataBindingUtil.getDefaultComponent();
@@ -110,6 +115,6 @@ public abstract class SearchFilterPhysicalBinding2 extends ViewDataBinding {
     {
         // The layout id selects which binding to create. The cast holds only when the view comes
         // from the searchFilterPhysical layout.
-        return (SearchFilterPhysicalBinding2)bind(component, view, ResourceIds.searchFilterPhysical);
+        return (SearchFilterPhysicalBinding2)bind(component, view, ResourceIds.FRAGMENT_SEARCH_FILTER_PHYSICAL);
     }
 }

@@ -51,7 +51,7 @@ public abstract class SearchFilterTimingBinding extends ViewDataBinding {
   public final TextView thirdText;
 
   @NonNull
-  public final Switch toggleSwitch;
+  public final Switch switch1;
 
   @NonNull
   public final TextView footerText;
@@ -65,7 +65,7 @@ public abstract class SearchFilterTimingBinding extends ViewDataBinding {
   protected SearchFilterTimingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton applyButton, ConstraintLayout leftLayout, ConstraintLayout rightLayout,
       ExpandableHeightGridView gridView, TextView titleText, SyrerenIcon closeIcon, Group group,
-      TextView firstText, TextView secondText, TextView thirdText, Switch toggleSwitch,
+      TextView firstText, TextView secondText, TextView thirdText, Switch switch1,
       TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.applyButton = applyButton;
@@ -78,11 +78,16 @@ public abstract class SearchFilterTimingBinding extends ViewDataBinding {
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;
-    this.toggleSwitch = toggleSwitch;
+    this.switch1 = switch1;
     this.footerText = footerText;
   }
 
   public abstract void setViewModel(@Nullable SearchFilterTimingViewModel viewModel);
+
+  @Nullable
+  public SearchFilterTimingViewModel getViewModel() {
+    return viewModel;
+  }
 
   @NonNull
   public static SearchFilterTimingBinding bind(@NonNull View view) {
@@ -96,6 +101,6 @@ public abstract class SearchFilterTimingBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The cast assumes the view came from the timing-filter layout, since that layout id selects
     // which binding is created.
-    return (SearchFilterTimingBinding)bind(bindingComponent, view, res.LayoutIds.searchFilterTimingLayout);
+    return (SearchFilterTimingBinding)bind(bindingComponent, view, app.di.ResourceIds.FRAGMENT_SEARCH_FILTER_TIMING);
   }
 }

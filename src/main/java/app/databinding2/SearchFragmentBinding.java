@@ -172,7 +172,7 @@ public class SearchFragmentBinding extends SearchBindingBase {
      */
     @Override
     public void setViewModel(SearchViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 32L;
         }
@@ -189,7 +189,7 @@ public class SearchFragmentBinding extends SearchBindingBase {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        SearchViewModel viewModel = this.viewModel;
+        SearchViewModel viewModel = this.mViewModel;
         int searchLayoutVisibility;
         String dietaryConcern;
         SpannableString selectedItem;
@@ -205,7 +205,7 @@ public class SearchFragmentBinding extends SearchBindingBase {
             if (searchEnabledDirty != 0L) {
                 kotlinx.coroutines.flow.StateFlow searchEnabledFlow;
                 if (viewModel != null) {
-                    searchEnabledFlow = viewModel.getIsSearchEnabledFlow();
+                    searchEnabledFlow = viewModel.isSearchEnabledFlow();
                 } else {
                     searchEnabledFlow = null;
                 }
@@ -301,16 +301,16 @@ public class SearchFragmentBinding extends SearchBindingBase {
             dietaryConcern = null;
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            t1.e_2.e(this.searchButton, searchButtonCaption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchButton, searchButtonCaption);
         }
         if ((0x70L & dirtyFlags) != 0L) {
             this.contentLayout.setVisibility(contentVisibility);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
-            t1.e_2.e(this.dietaryConcernText, dietaryConcern);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dietaryConcernText, dietaryConcern);
         }
         if ((0x64L & dirtyFlags) != 0L) {
-            t1.e_2.e(this.selectedItemText, selectedItem);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectedItemText, selectedItem);
         }
         if ((0x61L & dirtyFlags) != 0L) {
             this.searchLayout.setVisibility(searchLayoutVisibility);

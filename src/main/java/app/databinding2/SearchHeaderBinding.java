@@ -29,8 +29,8 @@ public class SearchHeaderBinding extends SearchBinding {
   static {
     // The values are slots in the bindings array. Slots 2 and 3 are found by view id; slot 0
     // (root) and slot 1 (titleText) have no entry here.
-    sViewsWithIds.put(ViewIds.searchHeaderImage, 2);
-    sViewsWithIds.put(ViewIds.searchHeaderText, 3);
+    sViewsWithIds.put(res.ViewIds.tabIcon, 2);
+    sViewsWithIds.put(res.ViewIds.tabTitle, 3);
   }
   @NonNull private final ConstraintLayout rootLayout;
 

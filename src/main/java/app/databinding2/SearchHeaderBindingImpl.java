@@ -28,8 +28,8 @@ public class SearchHeaderBindingImpl extends AbstractSearchBinding2 {
         // These views are found by id rather than by binding tag; each value is the view's slot in
         // the bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.searchHeaderIcon, 2);
-        sViewsWithIds.put(ViewIds.searchHeaderSubtitle, 3);
+        sViewsWithIds.put(res.ViewIds.tabIcon, 2);
+        sViewsWithIds.put(res.ViewIds.tabTitle, 3);
     }
     // views
     @NonNull
@@ -47,7 +47,7 @@ public class SearchHeaderBindingImpl extends AbstractSearchBinding2 {
             , (android.widget.TextView) bindings[3]
             );
         // mapBindings has already found these views by their tags, so the tags are cleared.
-        this.mTitle.setTag(null);
+        this.titleText.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -173,7 +173,7 @@ public class SearchHeaderBindingImpl extends AbstractSearchBinding2 {
 
                     if (viewModel != null) {
                         // read viewModel.physicalBadgeCount
-                        viewModelPhysicalBadgeCount = viewModel.getPhysicalBadgeCount();
+                        viewModelPhysicalBadgeCount = viewModel.getBadgeCountSelectedPhysicalTab();
                     }
                     // Slot 1 must match case 1 in onFieldChange; it watches the badge-count
                     // LiveData.
@@ -190,11 +190,11 @@ public class SearchHeaderBindingImpl extends AbstractSearchBinding2 {
         if ((dirtyFlags & 0xeL) != 0) {
 
             // With no viewModel the text value passed here is null.
-            TextViewBindingAdapter.setText(this.mTitle, viewModelPhysicalBadgeCountGetValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelPhysicalBadgeCountGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.mTitle.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelPhysicalTabBadgeVisibilityGetValue);
+            this.titleText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelPhysicalTabBadgeVisibilityGetValue);
         }
     }
     // dirty flag

@@ -26,6 +26,11 @@ public abstract class SearchItemBinding extends ViewDataBinding {
 
   @Nullable protected SearchViewModel searchViewModel;
 
+  @Nullable
+  public SearchViewModel getSearchViewModel() {
+    return searchViewModel;
+  }
+
   /**
    * titleText and subtitleText share a type, so swapping those arguments still compiles.
    */
@@ -53,7 +58,7 @@ public abstract class SearchItemBinding extends ViewDataBinding {
       boolean attachToRoot, Object component) {
     // Throws ClassCastException if the binding registered for ResourceIds.searchItem is another
     // type.
-    return (SearchItemBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.searchItem,
+    return (SearchItemBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.SEARCH_FILTER_TAB_ITEM_KEYWORD,
         root, attachToRoot, component);
   }
 }

@@ -13,8 +13,8 @@ public class SearchItemBindingImpl extends SearchItemBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(app.di.ViewIds.iconView, 2);
-        sViewsWithIds.put(app.di.ViewIds.labelText, 3);
+        sViewsWithIds.put(res.ViewIds.tabIcon, 2);
+        sViewsWithIds.put(res.ViewIds.tabTitle, 3);
     }
     // views
     @NonNull
@@ -30,7 +30,7 @@ public class SearchItemBindingImpl extends SearchItemBinding  {
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
-        this.textView2.setTag(null);
+        this.titleText.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -138,7 +138,7 @@ public class SearchItemBindingImpl extends SearchItemBinding  {
                 viewModelAllTabBadgeVisibility = androidx.databinding.ViewDataBinding.safeUnbox(viewModelAllTabBadgeVisibilityGetValue);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.textView2.setVisibility(viewModelAllTabBadgeVisibility);
+            this.titleText.setVisibility(viewModelAllTabBadgeVisibility);
         }
     }
     /* flag mapping

@@ -54,8 +54,13 @@ public abstract class SearchItemBindingImpl2 extends ViewDataBinding {
       @NonNull ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // ResourceIds.searchItemLayout must bind to this type, or the cast inside inflateInternal
     // fails with ClassCastException. With attachToParent true, the root is added to parent.
-    return ViewDataBinding.<SearchItemBindingImpl2>inflateInternal(inflater, ResourceIds.searchItemLayout, parent, attachToParent, component);
+    return ViewDataBinding.<SearchItemBindingImpl2>inflateInternal(inflater, ResourceIds.SEARCH_FILTER_TAB_ITEM_TIMING, parent, attachToParent, component);
   }
 
   public abstract void setViewModel(@Nullable SearchViewModel viewModel);
+
+  @Nullable
+  public SearchViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -62,7 +62,7 @@ public class SearchKeywordChipsBinding extends AbstractSearchKeywordBinding  {
            , (ChipGroup) bindingResults[2]
            , (ChipGroup) bindingResults[8]
         );
-        this.searchText.setTag(null);
+        this.dishOrFoodEditSearchText.setTag(null);
         this.scrollView.setTag(null);
 
         setRootTag(root);
@@ -104,7 +104,7 @@ public class SearchKeywordChipsBinding extends AbstractSearchKeywordBinding  {
 
     @Override
     public void setViewModel(@Nullable SearchKeywordChipsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -119,7 +119,7 @@ public class SearchKeywordChipsBinding extends AbstractSearchKeywordBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SearchKeywordChipsViewModel viewModel = this.viewModel;
+        SearchKeywordChipsViewModel viewModel = this.mViewModel;
         String readTextValue = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -136,12 +136,12 @@ public class SearchKeywordChipsBinding extends AbstractSearchKeywordBinding  {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ImageBindingAdapter.setText(this.searchText, readTextValue);
+            ImageBindingAdapter.setText(this.dishOrFoodEditSearchText, readTextValue);
         }
         // Only invalidateAll sets 0x4, so keyword or view model changes never reinstall the
         // watcher.
         if ((dirtyFlags & 0x4L) != 0) {
-            ImageBindingAdapter.setTextWatcher(this.searchText, textInverseListener);
+            ImageBindingAdapter.setTextWatcher(this.dishOrFoodEditSearchText, textInverseListener);
         }
     }
 
@@ -151,8 +151,8 @@ public class SearchKeywordChipsBinding extends AbstractSearchKeywordBinding  {
         public void onChange() {
             // With no view model or no LiveData the edit is dropped. MutableLiveData.setValue must
             // run on the main thread.
-            String callbackArg0 = ImageBindingAdapter.getTextString(searchText);
-            SearchKeywordChipsViewModel viewModel = SearchKeywordChipsBinding.this.viewModel;
+            String callbackArg0 = ImageBindingAdapter.getTextString(dishOrFoodEditSearchText);
+            SearchKeywordChipsViewModel viewModel = SearchKeywordChipsBinding.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData keywordData = viewModel.getKeyword();
                 if (keywordData != null) {

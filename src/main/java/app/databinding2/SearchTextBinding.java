@@ -28,8 +28,8 @@ public class SearchTextBinding extends AbstractSearchBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 2 and 3 are found by id. Slot 0 is the root and slot 1 is the title.
-        sViewsWithIds.put(ViewIds.icon, 2);
-        sViewsWithIds.put(ViewIds.subtitleText, 3);
+        sViewsWithIds.put(res.ViewIds.tabIcon, 2);
+        sViewsWithIds.put(res.ViewIds.tabTitle, 3);
     }
 
     /**
@@ -102,7 +102,7 @@ public class SearchTextBinding extends AbstractSearchBinding  {
 
     @Override
     public void setViewModel(@Nullable SearchViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -117,7 +117,7 @@ public class SearchTextBinding extends AbstractSearchBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SearchViewModel viewModel = this.viewModel;
+        SearchViewModel viewModel = this.mViewModel;
         int visibility = 0;
         String textDataValue = null;
 

@@ -50,6 +50,6 @@ public abstract class SummaryBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast only holds while summaryLayout is the layout this binding was generated for. Any
     // other layout fails here with a ClassCastException.
-    return (SummaryBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.summaryLayout, root, attachToRoot, component);
+    return (SummaryBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.IMMUNITY_DIALOG_VIEW, root, attachToRoot, component);
   }
 }

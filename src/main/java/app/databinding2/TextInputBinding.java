@@ -79,6 +79,6 @@ public abstract class TextInputBinding extends ViewDataBinding {
   @NonNull
   public static TextInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (TextInputBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.text_input, root, attachToRoot, component);
+    return (TextInputBinding) ViewDataBinding.inflateInternal(inflater, app.di.ResourceIds.VIEW_EDIT_SEARCH_TEXT, root, attachToRoot, component);
   }
 }

@@ -47,8 +47,8 @@ public class TextInputBinding2 extends TextInputBinding {
     static {
         // Slots 3 and 4 are found by id. Slot 0 (root) and slots 1 and 2 (the inputs) are not in
         // this map.
-        viewsIndex.put(ViewIds.textInputContainer, 3);
-        viewsIndex.put(ViewIds.textInputIcon, 4);
+        viewsIndex.put(com.lorderel.android.syreren.R.id.container, 3);
+        viewsIndex.put(com.lorderel.android.syreren.R.id.icon, 4);
     }
 
     public TextInputBinding2(DataBindingComponent bindingComponent, View view) {

@@ -74,6 +74,9 @@ fun DateTimeTz.formatUltimaII(udfPattern: String = "YYYY-MM-dd HH:mm:ss"): Strin
 fun DateTimeTz.formatMinutes(pattern: String = "HH:mm"): String =
 	format(pattern)
 
+fun DateTimeTz.formatDate(pattern: String = "YYYY-MM-dd"): String =
+	format(pattern)
+
 fun DateTimeTz.formatYearMonthJa(): String {
 	val month = "${format("M").let{ if (it.length ==1) " $it" else it}}"
 	return StringBuilder().apply {

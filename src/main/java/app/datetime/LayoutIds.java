@@ -22,4 +22,5 @@ public abstract class LayoutIds {
    public static int layoutId14 = 2131558850;
    public static int layoutId15 = 2131558872;
    public static int layoutId16 = 2131558875;
+   public static int nutritionSimple = com.lorderel.android.syreren.R.layout.view_nutrition_simple_content;
 }

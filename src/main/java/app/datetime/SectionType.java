@@ -18,7 +18,7 @@ public enum SectionType {
       return this.key;
    }
 
-   private static final nr.a_2 entries;
+   private static final kotlin.enums.EnumEntries<SectionType> entries;
 
    SectionType(String key) {
       this.key = key;
@@ -26,6 +26,6 @@ public enum SectionType {
 
    static {
       // Built once from values() during class initialisation, in declaration order.
-      entries = nr.b_2.a(values());
+      entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
    }
 }

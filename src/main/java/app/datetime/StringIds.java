@@ -64,4 +64,25 @@ public abstract class StringIds {
    public static int stringIdUpperW = 2132019286;
    public static int stringIdUpperX = 2132019287;
    public static int stringIdUpperY = 2132019312;
+   public static int articlesChannelId = com.lorderel.android.syreren.R.string.articles_channel_id;
+   public static int articlesChannelName = com.lorderel.android.syreren.R.string.articles_channel_name;
+   public static int articlesChannelDescription = com.lorderel.android.syreren.R.string.articles_channel_description;
+   public static int todayRecipeChannelId = com.lorderel.android.syreren.R.string.today_recipe_channel_id;
+   public static int todayRecipeChannelName = com.lorderel.android.syreren.R.string.today_recipe_channel_name;
+   public static int todayRecipeChannelDescription = com.lorderel.android.syreren.R.string.today_recipe_channel_description;
+   public static int othersChannelId = com.lorderel.android.syreren.R.string.others_channel_id;
+   public static int othersChannelName = com.lorderel.android.syreren.R.string.others_channel_name;
+   public static int othersChannelDescription = com.lorderel.android.syreren.R.string.others_channel_description;
+   public static int mealsChannelId = com.lorderel.android.syreren.R.string.meals_channel_id;
+   public static int mealsChannelName = com.lorderel.android.syreren.R.string.meals_channel_name;
+   public static int mealsChannelDescription = com.lorderel.android.syreren.R.string.meals_channel_description;
+   public static int bodyRecordsChannelId = com.lorderel.android.syreren.R.string.body_records_channel_id;
+   public static int bodyRecordsChannelName = com.lorderel.android.syreren.R.string.body_records_channel_name;
+   public static int bodyRecordsChannelDescription = com.lorderel.android.syreren.R.string.body_records_channel_description;
+   public static int zenleNoNotificationTitle = com.lorderel.android.syreren.R.string.zenle_no_notification_title;
+   public static int zenleNoNotificationText = com.lorderel.android.syreren.R.string.zenle_no_notification_text;
+   public static int notification_message_breakfast = com.lorderel.android.syreren.R.string.notification_message_breakfast;
+   public static int notification_message_lunch = com.lorderel.android.syreren.R.string.notification_message_lunch;
+   public static int notification_message_dinner = com.lorderel.android.syreren.R.string.notification_message_dinner;
+   public static int notification_message_general = com.lorderel.android.syreren.R.string.notification_message_general;
 }

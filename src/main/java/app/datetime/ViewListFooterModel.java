@@ -52,7 +52,7 @@ public class ViewListFooterModel extends DataBindingEpoxyModel
       super.unbind(holder);
       OnModelUnboundListener unboundListener = this.unboundListener;
       if (unboundListener != null) {
-         unboundListener.a(this, holder);
+         unboundListener.onModelUnbound(this, holder);
       }
    }
 
@@ -64,7 +64,7 @@ public class ViewListFooterModel extends DataBindingEpoxyModel
    public void notifyBound(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
       OnModelBoundListener boundListener = this.boundListener;
       if (boundListener != null) {
-         boundListener.a(this, holder, position);
+         boundListener.onModelBound(this, holder, position);
       }
       validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }

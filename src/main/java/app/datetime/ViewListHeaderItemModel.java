@@ -1,6 +1,7 @@
 package app.datetime;
 
 import androidx.databinding.ViewDataBinding;
+import com.lorderel.android.data.BR;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -56,7 +57,7 @@ public class ViewListHeaderItemModel extends DataBindingEpoxyModel
       super.unbind(holder);
       OnModelUnboundListener unboundListener = this.unboundListener;
       if (unboundListener != null) {
-         unboundListener.a(this, holder);
+         unboundListener.onModelUnbound(this, holder);
       }
    }
 
@@ -68,7 +69,7 @@ public class ViewListHeaderItemModel extends DataBindingEpoxyModel
    public void notifyBound(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
       OnModelBoundListener boundListener = this.boundListener;
       if (boundListener != null) {
-         boundListener.a(this, holder, position);
+         boundListener.onModelBound(this, holder, position);
       }
       validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }
@@ -145,7 +146,7 @@ public class ViewListHeaderItemModel extends DataBindingEpoxyModel
     * A0 runs before the field changes; keep that order.
     */
    public ViewListHeaderItemModel setTotalCount(int value) {
-      this.A0();
+      this.onMutation();
       this.totalCount = value;
       return this;
    }

@@ -1,42 +1,174 @@
 package app.di;
 
+import allergenshare.AllergenShareItem;
+
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.hilt.work.HiltWorkerFactory;
 import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 import androidx.work.ListenableWorker;
 
 import app.config2.ApplicationInfo;
 import app.config3.ServiceProvider;
+import app.data.banner.BannerUseCase;
+import app.data.nutrition.NutritionStandardDeleter;
+import app.datetime.DisplayInfo;
 import app.datetime.ErrorChannels;
 import app.datetime.JsonAssetLoader;
 import app.datetime.NetworkUtil;
 import app.datetime.ResourceHelper;
+import app.datetime.SearchEventHub;
+import app.datetime.ViewPoolCache;
+import app.evvevan.DraftEvveVanInserter;
+import app.evvevan.WeekNavigator;
+import app.flow.MealFlowHolder;
+import app.flow2.StateChannel;
+import app.formatting.UserSession;
+import app.googlefit.GoogleFitImporter;
 import app.json.CookingDataLoader;
+import app.menu.api.DraftShoppingListGetter;
+import app.menu.api.SearchMenuGetter;
+import app.recipe.search.MessageProvider;
+import app.remoteconfig.usecase.RemoteConfigFetcher;
+import app.remoteconfig.usecase.RemoteConfigRefresher;
+import app.theme.model.DietaryConcernPreferences;
+import app.ui.common.EventQueue;
+import app.video.player.DataSourceProvider;
 
+import articles.ArticlesViewModelLookup;
+
+import auth.logout.ForceLogoutChecker;
+import auth.logout.LogoutManager;
+
+import campaign.CampaignShareItem;
+
+import com.lorderel.android.syreren.MainActivity;
+import com.lorderel.android.syreren.MainActivityViewModel;
 import com.lorderel.android.syreren.MainApplication;
+import com.lorderel.android.syreren.billing.ui.trial.FreeTrialEndCampaignSoonViewModel;
+import com.lorderel.android.syreren.billing.ui.trial.FreeTrialEndCampaignSoonViewModelBinding;
+import com.lorderel.android.syreren.billing.ui.trial.FreeTrialEndSoonDialog;
+import com.lorderel.android.syreren.billing.ui.trial.FreeTrialEndSoonDialogInjector;
+import com.lorderel.android.syreren.billing.ui.trial.FreeTrialEndSoonViewModel;
+import com.lorderel.android.syreren.billing.ui.trial.FreeTrialEndSoonViewModelBinding;
+import com.lorderel.android.syreren.billing.ui.trial.FreeTrialOfferMembershipDialog;
+import com.lorderel.android.syreren.billing.ui.trial.FreeTrialOfferMembershipDialogInjector;
+import com.lorderel.android.syreren.billing.ui.trial.FreeTrialOfferMembershipViewModel;
+import com.lorderel.android.syreren.billing.ui.trial.FreeTrialOfferMembershipViewModelBinding;
+import com.lorderel.android.syreren.billing.ui.trial.FreeTrialStartDialog;
+import com.lorderel.android.syreren.billing.ui.trial.FreeTrialStartDialogInjections;
+import com.lorderel.android.syreren.billing.ui.trial.FreeTrialStartDialogInjector;
+import com.lorderel.android.syreren.billing.ui.trial.FreeTrialStartViewModel;
+import com.lorderel.android.syreren.billing.ui.trial.FreeTrialStartViewModelBinding;
+import com.lorderel.android.syreren.database.LocalSyrerenDatabase;
 import com.lorderel.android.syreren.database.MemorySyrerenDatabase;
+import com.lorderel.android.syreren.database.di.DatabaseModule_ProvideLocalDatabaseFactory;
 import com.lorderel.android.syreren.database.di.DatabaseModule_ProvideSyrerenDatabaseFactory;
+import com.lorderel.android.syreren.home.new_home.NewHomeViewModel;
+import com.lorderel.android.syreren.home.new_home.NewHomeViewModelKey;
+import com.lorderel.android.syreren.home.new_home.basics.CookingBasicsFragment;
+import com.lorderel.android.syreren.home.new_home.basics.CookingBasicsFragmentComponent;
+import com.lorderel.android.syreren.home.new_home.basics.CookingBasicsFragmentInjector;
+import com.lorderel.android.syreren.home.new_home.basics.CookingBasicsViewModel;
+import com.lorderel.android.syreren.home.new_home.basics.CookingBasicsViewModelKey;
+import com.lorderel.android.syreren.home.new_home.basics.VideoViewModel;
+import com.lorderel.android.syreren.home.new_home.basics.VideoViewModelKey;
+import com.lorderel.android.syreren.home.new_home.menu.MenuFragment;
+import com.lorderel.android.syreren.home.new_home.menu.MenuFragmentInjector;
+import com.lorderel.android.syreren.home.new_home.menu.MenuFragmentMembersInjector;
+import com.lorderel.android.syreren.home.new_home.menu.MenuViewModel;
+import com.lorderel.android.syreren.home.new_home.menu.MenuViewModelBinding;
+import com.lorderel.android.syreren.home.new_home.menu.MenuViewModelFactory;
+import com.lorderel.android.syreren.home.new_home.menu.MenuViewModelInjector;
+import com.lorderel.android.syreren.home.new_home.shared.viewmodel.ArticlesSharedViewModel;
+import com.lorderel.android.syreren.registration.pre.LaunchScreenComponent;
+import com.lorderel.android.syreren.registration.pre.LaunchScreenFragment;
+import com.lorderel.android.syreren.registration.pre.LaunchScreenFragmentInjector;
+import com.lorderel.android.syreren.registration.pre.LaunchScreenViewModel;
+import com.lorderel.android.syreren.registration.pre.LaunchScreenViewModelKeyResolver;
+import com.lorderel.android.syreren.registration.pre.LoginMenuComponent;
+import com.lorderel.android.syreren.registration.pre.LoginMenuFragment;
+import com.lorderel.android.syreren.registration.pre.LoginMenuFragmentInjector;
+import com.lorderel.android.syreren.registration.pre.LoginMenuViewModel;
+import com.lorderel.android.syreren.registration.pre.LoginMenuViewModelProvider;
+import com.lorderel.android.syreren.syreren_network.common.ApiCommonDataSource;
+import com.lorderel.android.syreren.syreren_network.common.ApiCommonService;
 import com.lorderel.android.syreren.syreren_network.common.ApiRefreshTokenService;
+import com.lorderel.android.syreren.syreren_network.dietary_concern.DietaryConcernDataSource;
+import com.lorderel.android.syreren.syreren_network.dietary_concern.DietaryConcernService;
+import com.lorderel.android.syreren.syreren_network.evvevan.ApiEvvevanDataSource;
+import com.lorderel.android.syreren.syreren_network.evvevan.ApiEvvevanService;
+import com.lorderel.android.syreren.syreren_network.home.ApiHomeService;
+import com.lorderel.android.syreren.syreren_network.membership.ApiMembershipDataSource;
+import com.lorderel.android.syreren.syreren_network.membership.ApiMembershipDataSource_Factory;
+import com.lorderel.android.syreren.syreren_network.membership.ApiMembershipService;
+import com.lorderel.android.syreren.syreren_network.menu.ApiMenuDataSource;
+import com.lorderel.android.syreren.syreren_network.menu.ApiMenuDataSource_Factory;
+import com.lorderel.android.syreren.syreren_network.menu.ApiMenuService;
+import com.lorderel.android.syreren.syreren_network.recipe_bookmarks.ApiRecipeBookmarksService;
+import com.lorderel.android.syreren.syreren_network.record.sleep_cycle.ApiBrireBexDataSource;
+import com.lorderel.android.syreren.syreren_network.record.sleep_cycle.ApiBrireBexService;
+import com.lorderel.android.syreren.syreren_network.record.step.ApiStepDataSource;
+import com.lorderel.android.syreren.syreren_network.record.step.ApiStepService;
+import com.lorderel.android.syreren.syreren_network.registration.ApiRegistrationLastlySignUpService;
+import com.lorderel.android.syreren.syreren_network.registration.ApiRegistrationService;
 import com.lorderel.android.syreren.syreren_network.search.ApiSearchService;
 import com.lorderel.android.syreren.syreren_repository.FlipperInstaller;
 import com.lorderel.android.syreren.syreren_repository.FlipperInstaller_Factory;
+import com.lorderel.android.syreren.syreren_repository.common.ApiCommonRepository;
+import com.lorderel.android.syreren.syreren_repository.common.ApiCommonRepositoryImpl_Factory;
 import com.lorderel.android.syreren.syreren_repository.common.ApiRefreshTokenRepository;
 import com.lorderel.android.syreren.syreren_repository.common.ApiRefreshTokenRepository_Factory;
+import com.lorderel.android.syreren.syreren_repository.di.CoroutineDispatcherModule_ProvideDispatchersIOFactory;
 import com.lorderel.android.syreren.syreren_repository.di.JsonInfoModule_ProvideJsonInfoFactory;
 import com.lorderel.android.syreren.syreren_repository.di.ServiceModule;
 import com.lorderel.android.syreren.syreren_repository.di.ServiceModule_ProvideAuthInterceptorRetrofitFactory;
 import com.lorderel.android.syreren.syreren_repository.di.ServiceModule_ProvideNoInterceptorRetrofitFactory;
 import com.lorderel.android.syreren.syreren_repository.di.SharedPreferenceModule_ProvideForceLoginSharedPreferenceFactory;
+import com.lorderel.android.syreren.syreren_repository.di.SharedPreferenceModule_ProvideLoginMethodSharedPreferenceFactory;
 import com.lorderel.android.syreren.syreren_repository.di.SharedPreferenceModule_ProvideLoginOnDeviceSharedPreferenceFactory;
+import com.lorderel.android.syreren.syreren_repository.home.ApiHomeRepository;
+import com.lorderel.android.syreren.syreren_repository.home.ApiHomeRepositoryImpl_Factory;
+import com.lorderel.android.syreren.syreren_repository.home.paging.EveryDayRecipePagingSource;
+import com.lorderel.android.syreren.syreren_repository.home.paging.EveryDayRecipePagingSource_Factory;
+import com.lorderel.android.syreren.syreren_repository.home.paging.EveryDayRecipePagingSource_Factory_Impl;
+import com.lorderel.android.syreren.syreren_repository.home.paging.HomeSegmentPagingSource;
+import com.lorderel.android.syreren.syreren_repository.home.paging.HomeSegmentPagingSource_Factory;
+import com.lorderel.android.syreren.syreren_repository.home.paging.HomeSegmentPagingSource_Factory_Impl;
+import com.lorderel.android.syreren.syreren_repository.home.paging.LastMenuAccessTimePagingSource;
+import com.lorderel.android.syreren.syreren_repository.home.paging.LastMenuAccessTimePagingSource_Factory;
+import com.lorderel.android.syreren.syreren_repository.home.paging.LastMenuAccessTimePagingSource_Factory_Impl;
+import com.lorderel.android.syreren.syreren_repository.home.paging.QueuedMenusPagingSource;
+import com.lorderel.android.syreren.syreren_repository.home.paging.QueuedMenusPagingSource_Factory;
+import com.lorderel.android.syreren.syreren_repository.home.paging.QueuedMenusPagingSource_Factory_Impl;
+import com.lorderel.android.syreren.syreren_repository.login.LoginMethodRepository;
+import com.lorderel.android.syreren.syreren_repository.login.LoginMethodRepositoryImpl_Factory;
 import com.lorderel.android.syreren.syreren_repository.login.LoginOnDeviceReposiotry;
 import com.lorderel.android.syreren.syreren_repository.login.LoginOnDeviceReposiotryImpl_Factory;
 import com.lorderel.android.syreren.syreren_repository.logout.ForceLogoutRepository;
 import com.lorderel.android.syreren.syreren_repository.logout.ForceLogoutRepositoryImpl_Factory;
+import com.lorderel.android.syreren.syreren_repository.membership.ApiMembershipRepository;
+import com.lorderel.android.syreren.syreren_repository.membership.ApiMembershipRepositoryImpl_Factory;
+import com.lorderel.android.syreren.syreren_repository.menu.ApiMenuRepository;
+import com.lorderel.android.syreren.syreren_repository.menu.ApiMenuRepositoryImpl_Factory;
+import com.lorderel.android.syreren.syreren_repository.menu_bookmarks.MenuBookmarksRepository;
+import com.lorderel.android.syreren.syreren_repository.menu_bookmarks.MenuBookmarksRepositoryImpl_Factory;
+import com.lorderel.android.syreren.syreren_repository.old.ApiSyrerenRepository;
+import com.lorderel.android.syreren.syreren_repository.old.ApiSyrerenRepositoryImpl_Factory;
+import com.lorderel.android.syreren.syreren_repository.old.ApiSyrerenService;
+import com.lorderel.android.syreren.syreren_repository.old.CurrentUserRepository;
+import com.lorderel.android.syreren.syreren_repository.old.CurrentUserRepositoryImpl_Factory;
 import com.lorderel.android.syreren.syreren_repository.old.ErrorHandlingInterceptor;
 import com.lorderel.android.syreren.syreren_repository.old.ErrorHandlingInterceptor_Factory;
+import com.lorderel.android.syreren.syreren_repository.old.GoogleFitRepository;
+import com.lorderel.android.syreren.syreren_repository.old.GoogleFitRepository_Factory;
 import com.lorderel.android.syreren.syreren_repository.old.OAuthHeaderInterceptor;
 import com.lorderel.android.syreren.syreren_repository.old.OAuthHeaderInterceptor_Factory;
 import com.lorderel.android.syreren.syreren_repository.old.OAuthNetworkInterceptor;
@@ -47,17 +179,91 @@ import com.lorderel.android.syreren.syreren_repository.old.TokenRefreshAuthentic
 import com.lorderel.android.syreren.syreren_repository.old.TokenRefreshAuthenticator_Factory;
 import com.lorderel.android.syreren.syreren_repository.old.TokenRepository;
 import com.lorderel.android.syreren.syreren_repository.old.TokenRepositoryImpl_Factory;
+import com.lorderel.android.syreren.syreren_repository.recipe_bookmarks.RecipeBookmarksRepository;
+import com.lorderel.android.syreren.syreren_repository.recipe_bookmarks.RecipeBookmarksRepositoryImpl_Factory;
+import com.lorderel.android.syreren.syreren_repository.registration.ApiRegistrationRepository;
+import com.lorderel.android.syreren.syreren_repository.registration.ApiRegistrationRepository_Factory;
+import com.lorderel.android.syreren.syreren_repository.remote_config.RemoteConfigRepository;
 import com.lorderel.android.syreren.syreren_repository.repository.FlipperInterceptorFactory;
 import com.lorderel.android.syreren.syreren_repository.repository.FlipperInterceptorFactory_Factory;
 import com.lorderel.android.syreren.syreren_repository.search.ApiSearchRepository;
 import com.lorderel.android.syreren.syreren_repository.search.ApiSearchRepository_Factory;
+import com.lorderel.android.syreren.syreren_repository.tabering.tabesheets.EvveVanRepository;
+import com.lorderel.android.syreren.syreren_repository.tabering.tabesheets.EvveVanRepositoryImpl_Factory;
+import com.lorderel.android.syreren.syreren_repository.tabering.zenleno.ZenleNoRepository;
+import com.lorderel.android.syreren.syreren_repository.tabering.zenleno.ZenleNoRepositoryImpl_Factory;
+import com.lorderel.android.syreren.syreren_repository.util.AppsFlyerHelper;
+import com.lorderel.android.syreren.syreren_repository.util.AppsFlyerHelper_Factory;
+import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper;
+import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper_Factory;
+import com.lorderel.android.syreren.syreren_repository.util.sharedpreference.NotificationSharedPreference;
+import com.lorderel.android.syreren.syreren_repository.util.sharedpreference.NotificationSharedPreference_Factory;
+import com.lorderel.android.syreren.syreren_repository.util.social.FacebookLogin;
+import com.lorderel.android.syreren.syreren_repository.util.social.FacebookLogin_Factory;
+import com.lorderel.android.syreren.syreren_repository.util.social.GoogleLogin;
+import com.lorderel.android.syreren.syreren_repository.util.social.GoogleLogin_Factory;
+import com.lorderel.android.syreren.syreren_repository.util.social.LineLogin;
+import com.lorderel.android.syreren.syreren_repository.util.social.LineLogin_Factory;
+import com.lorderel.android.syreren.syreren_repository.util.social.YahooLogin;
+import com.lorderel.android.syreren.syreren_repository.util.social.YahooLogin_Factory;
+import com.lorderel.android.syreren.ui.common.NutritionCircleButtonViewModel;
+import com.lorderel.android.syreren.ui.common.imageview.ProfileIconView;
+import com.lorderel.android.syreren.ui.common.imageview.ProfileIconViewModel_Factory;
+import com.lorderel.android.syreren.ui.common.imageview.ProfileIconView_GeneratedInjector;
+import com.lorderel.android.syreren.ui.common.imageview.ProfileIconView_MembersInjector;
+import com.lorderel.android.syreren.ui.main.UpdateMessageDialogFragment;
+import com.lorderel.android.syreren.ui.main.UpdateMessageDialogFragment_GeneratedInjector;
+import com.lorderel.android.syreren.ui.main.menu.BrateRenViewModel;
+import com.lorderel.android.syreren.ui.main.menu.BrateRenViewModel_Factory;
+import com.lorderel.android.syreren.ui.main.menu.BrateRenViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.lorderel.android.syreren.ui.main.menu.NutritionRecycleViewController;
+import com.lorderel.android.syreren.ui.main.profile.ProfileFragment;
+import com.lorderel.android.syreren.ui.main.profile.ProfileFragment_GeneratedInjector;
+import com.lorderel.android.syreren.ui.main.profile.ProfileFragment_MembersInjector;
+import com.lorderel.android.syreren.ui.main.profile.ProfileViewModel;
+import com.lorderel.android.syreren.ui.main.profile.ProfileViewModel_Factory;
+import com.lorderel.android.syreren.ui.main.profile.ProfileViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.lorderel.android.syreren.ui.main.record.RecordFragment;
+import com.lorderel.android.syreren.ui.main.record.RecordFragment_GeneratedInjector;
+import com.lorderel.android.syreren.ui.main.record.RecordViewModel;
+import com.lorderel.android.syreren.ui.main.record.RecordViewModel_Factory;
+import com.lorderel.android.syreren.ui.main.record.RecordViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.lorderel.android.syreren.ui.main.record.tabering.TaberingViewModel;
+import com.lorderel.android.syreren.ui.main.record.tabering.TaberingViewModel_Factory;
+import com.lorderel.android.syreren.ui.main.record.tabering.TaberingViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.lorderel.android.syreren.usecase.GetLastLoginMethodUseCase;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
+
+import flows.EventFlow;
+
+import home.HomeArticlesViewModel;
+import home.HomeViewModel;
 
 import java.util.Collections;
 import java.util.Map;
@@ -65,15 +271,38 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
+import layout.NutritionStateHolder;
+
+import login.GetLoginOnDeviceUseCase;
+
+import modal.usecase.DeleteOlderAppModalPresentationReadUseCase;
+import modal.usecase.ExistAppModalPresentationReadUseCase;
+import modal.usecase.GetAppModalPresentationUseCase;
+import modal.usecase.InsertAppModalPresentationUseCase;
+
+import playback.PlaybackController;
+import playback.SingleBooleanEmitter;
+
+import registration.storage.RegistrationPrefs;
+
 import retrofit2.Retrofit;
+
+import sleep.usecase.BrireBexArcMapper;
+import sleep.usecase.BrireBexValidator;
+import sleep.usecase.GetSleepCyclesUseCase;
+import sleep.usecase.GetStepsUseCase;
+import sleep.usecase.PostBrireBexUseCase;
+import sleep.usecase.PutBrireBexUseCase;
+
+import subscription.SubscriptionLauncher;
 
 /**
  * The app's singleton component (Hilt's SingletonC), written in the form Dagger generates for it:
  * a builder that takes the ApplicationContextModule, one provider per binding built from the
  * factories Dagger generated for the app (the *_Factory and *Module_Provide*Factory classes),
  * DoubleCheck-cached for the app-wide (@Singleton) bindings, and injectMainApplication through
- * MainApplicationInjector2. The activity-retained, activity, fragment, view, view-model and service
- * scopes come with the screens and services that need them.
+ * MainApplicationInjector2, and the activity-retained, activity, fragment, view and view-model
+ * scopes below it for MainActivity and its screens. The service scope comes with the services.
  */
 public final class DaggerAppComponent {
   private DaggerAppComponent() {
@@ -100,7 +329,580 @@ public final class DaggerAppComponent {
     }
   }
 
+  private static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
+    private final SingletonCImpl singletonCImpl;
+
+    private SavedStateHandleHolder savedStateHandleHolder;
+
+    private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(
+        SavedStateHandleHolder savedStateHandleHolder) {
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+      return this;
+    }
+
+    @Override
+    public ActivityRetainedComponent build() {
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+      return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
+    }
+  }
+
+  private static final class ActivityCBuilder implements ActivityComponentBuilder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private Activity activity;
+
+    private ActivityCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public ActivityComponent build() {
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
+    }
+  }
+
+  private static final class FragmentCBuilder implements FragmentComponentBuilder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private Fragment fragment;
+
+    private FragmentCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+      return this;
+    }
+
+    @Override
+    public FragmentComponent build() {
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
+    }
+  }
+
+  private static final class ViewCBuilder implements ViewComponentBuilder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private View view;
+
+    private ViewCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public ViewCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public ViewComponent build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
+    }
+  }
+
+  private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private SavedStateHandle savedStateHandle;
+
+    private ViewModelLifecycle viewModelLifecycle;
+
+    private ViewModelCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
+    }
+
+    @Override
+    public ViewModelComponent build() {
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+      return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
+    }
+  }
+
+  /**
+   * The fragment scope. It implements the injector interfaces of the fragments on the start path
+   * that compile (launch routing, the tab roots and dialogs that compile); other screens join as
+   * they compile (InjectableViewBase lists them all).
+   */
+  private static final class FragmentCImpl implements LaunchScreenComponent,
+      LoginMenuComponent,
+      UpdateMessageDialogFragment_GeneratedInjector,
+      RecordFragment_GeneratedInjector,
+      ProfileFragment_GeneratedInjector,
+      MenuFragmentInjector,
+      CookingBasicsFragmentComponent,
+      FreeTrialEndSoonDialogInjector,
+      FreeTrialOfferMembershipDialogInjector,
+      FreeTrialStartDialogInjector,
+      FragmentComponent,
+      DefaultViewModelFactories.FragmentEntryPoint,
+      ViewComponentManager.ViewComponentBuilderEntryPoint,
+      GeneratedComponent {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl = this;
+
+    private FragmentCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        Fragment fragmentParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public ViewComponentBuilder viewComponentBuilder() {
+      return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    // LaunchScreenFragment
+    @Override
+    public void injectLaunchScreenFragment(LaunchScreenFragment launchScreenFragment) {
+      injectLaunchScreenFragment2(launchScreenFragment);
+    }
+
+    private LaunchScreenFragment injectLaunchScreenFragment2(LaunchScreenFragment instance) {
+      LaunchScreenFragmentInjector.injectCurrentUserRepository(instance, singletonCImpl.currentUserRepositoryProvider.get());
+      LaunchScreenFragmentInjector.injectNutritionStateHolder(instance, singletonCImpl.nutritionStateHolderProvider.get());
+      LaunchScreenFragmentInjector.injectSingleBooleanEmitter(instance, singletonCImpl.singleBooleanEmitterProvider.get());
+      LaunchScreenFragmentInjector.injectRegistrationPrefs(instance, singletonCImpl.registrationPrefsProvider.get());
+      LaunchScreenFragmentInjector.injectSessionStore(instance, singletonCImpl.applicationInfoProvider.get());
+      LaunchScreenFragmentInjector.injectResourceHelper(instance, singletonCImpl.resourceHelperProvider.get());
+      LaunchScreenFragmentInjector.injectPlaybackController(instance, singletonCImpl.playbackControllerProvider.get());
+      LaunchScreenFragmentInjector.injectDataSourceProvider(instance, singletonCImpl.dataSourceProvider.get());
+      LaunchScreenFragmentInjector.injectAnalyticsHelper(instance, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      return instance;
+    }
+
+    // LoginMenuFragment
+    @Override
+    public void injectLoginMenuFragment(LoginMenuFragment loginMenuFragment) {
+      injectLoginMenuFragment2(loginMenuFragment);
+    }
+
+    private LoginMenuFragment injectLoginMenuFragment2(LoginMenuFragment instance) {
+      LoginMenuFragmentInjector.injectFacebookLogin(instance, singletonCImpl.facebookLoginProvider.get());
+      LoginMenuFragmentInjector.injectLineLogin(instance, singletonCImpl.lineLoginProvider.get());
+      LoginMenuFragmentInjector.injectYahooLogin(instance, singletonCImpl.yahooLoginProvider.get());
+      LoginMenuFragmentInjector.injectGoogleLogin(instance, singletonCImpl.googleLoginProvider.get());
+      LoginMenuFragmentInjector.injectFirebaseAnalyticsHelper(instance, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      LoginMenuFragmentInjector.injectCallbackHandler(instance, singletonCImpl.nutritionStateHolderProvider.get());
+      LoginMenuFragmentInjector.injectSessionManager(instance, singletonCImpl.resourceHelperProvider.get());
+      LoginMenuFragmentInjector.injectNavigator(instance, singletonCImpl.playbackControllerProvider.get());
+      LoginMenuFragmentInjector.injectViewModelFactory(instance, singletonCImpl.applicationInfoProvider.get());
+      return instance;
+    }
+
+    // UpdateMessageDialogFragment (no injected fields)
+    @Override
+    public void injectUpdateMessageDialogFragment(
+        UpdateMessageDialogFragment updateMessageDialogFragment) {
+    }
+
+    // RecordFragment (no injected fields)
+    @Override
+    public void inject(RecordFragment recordFragment) {
+    }
+
+    // ProfileFragment
+    @Override
+    public void injectProfileFragment(ProfileFragment profileFragment) {
+      injectProfileFragment2(profileFragment);
+    }
+
+    private ProfileFragment injectProfileFragment2(ProfileFragment instance) {
+      ProfileFragment_MembersInjector.injectDietaryConcernPreferences(instance, singletonCImpl.dietaryConcernPreferencesProvider.get());
+      ProfileFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      ProfileFragment_MembersInjector.injectPlaybackController(instance, singletonCImpl.playbackControllerProvider.get());
+      ProfileFragment_MembersInjector.injectResourceUtil(instance, singletonCImpl.resourceHelperProvider.get());
+      return instance;
+    }
+
+    // MenuFragment
+    @Override
+    public void injectFragment(MenuFragment fragment) {
+      injectMenuFragment(fragment);
+    }
+
+    private MenuFragment injectMenuFragment(MenuFragment instance) {
+      MenuFragmentMembersInjector.injectDateHelper(instance, singletonCImpl.resourceHelperProvider.get());
+      MenuFragmentMembersInjector.injectSearchItem(instance, singletonCImpl.viewPoolCacheProvider.get());
+      MenuFragmentMembersInjector.injectPagingSourceFactory(instance, singletonCImpl.homeSegmentPagingSourceFactoryProvider.get());
+      MenuFragmentMembersInjector.injectAnalyticsHelper(instance, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      MenuFragmentMembersInjector.injectSharedPreference(instance, singletonCImpl.syrerenSharedPreferenceProvider.get());
+      MenuFragmentMembersInjector.injectSkeletonUtil(instance, singletonCImpl.stateChannelProvider.get());
+      MenuFragmentMembersInjector.injectAllergenItem(instance, singletonCImpl.allergenShareItemProvider.get());
+      MenuFragmentMembersInjector.injectScreenUtil(instance, singletonCImpl.displayInfoProvider.get());
+      return instance;
+    }
+
+    // CookingBasicsFragment
+    @Override
+    public void inject(CookingBasicsFragment fragment) {
+      injectCookingBasicsFragment(fragment);
+    }
+
+    private CookingBasicsFragment injectCookingBasicsFragment(CookingBasicsFragment instance) {
+      CookingBasicsFragmentInjector.setAnalyticsHelper(instance, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      CookingBasicsFragmentInjector.setViewModelFactory(instance, singletonCImpl.resourceHelperProvider.get());
+      CookingBasicsFragmentInjector.setViewModelProvider(instance, singletonCImpl.viewPoolCacheProvider.get());
+      return instance;
+    }
+
+    // FreeTrialEndSoonDialog (no injected fields)
+    @Override
+    public void inject(FreeTrialEndSoonDialog freeTrialEndSoonDialog) {
+    }
+
+    // FreeTrialOfferMembershipDialog (no injected fields)
+    @Override
+    public void inject(FreeTrialOfferMembershipDialog freeTrialOfferMembershipDialog) {
+    }
+
+    // FreeTrialStartDialog
+    @Override
+    public void inject(FreeTrialStartDialog freeTrialStartDialog) {
+      injectFreeTrialStartDialog(freeTrialStartDialog);
+    }
+
+    private FreeTrialStartDialog injectFreeTrialStartDialog(FreeTrialStartDialog instance) {
+      FreeTrialStartDialogInjections.injectFirebaseAnalyticsHelper(instance, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      FreeTrialStartDialogInjections.injectViewModelFactory(instance, singletonCImpl.resourceHelperProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * The view scope: the custom views of the start path that compile (ProfileIconView); the other views that
+   * GeneratedInjectorBase lists (MenuNoteFABView, ...) join as they compile.
+   */
+  private static final class ViewCImpl implements ProfileIconView_GeneratedInjector,
+      ViewComponent,
+      GeneratedComponent {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final ViewCImpl viewCImpl = this;
+
+    private ViewCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, View viewParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    // ProfileIconView
+    @Override
+    public void inject(ProfileIconView profileIconView) {
+      injectProfileIconView(profileIconView);
+    }
+
+    private ProfileIconView injectProfileIconView(ProfileIconView instance) {
+      ProfileIconView_MembersInjector.injectViewModel(instance, ProfileIconViewModel_Factory.newInstance(singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get()));
+      return instance;
+    }
+  }
+
+  private static final class ActivityCImpl extends HiltComponentBase implements ActivityComponent {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl = this;
+
+    private ActivityCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public void inject(MainActivity mainActivity) {
+      injectMainActivity(mainActivity);
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+    }
+
+    /**
+     * The @HiltViewModel classes this app holds, keyed by class name (each from its KeyModule).
+     */
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(17)
+          .put(LaunchScreenViewModelKeyResolver.getViewModelKey(), true)
+          .put(LoginMenuViewModelProvider.getViewModelClassName(), true)
+          .put(NewHomeViewModelKey.getViewModelKey(), true)
+          .put(BrateRenViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), true)
+          .put(RecordViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
+          .put(ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provideKeyString(), true)
+          .put(TaberingViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
+          .put(MenuViewModelBinding.getViewModelKey(), true)
+          .put(CookingBasicsViewModelKey.getViewModelKey(), true)
+          .put(ArticlesViewModelLookup.resolveViewModelClass(), true)
+          .put(VideoViewModelKey.getViewModelKey(), true)
+          .put(FreeTrialEndSoonViewModelBinding.resolveViewModel(), true)
+          .put(FreeTrialEndCampaignSoonViewModelBinding.resolveViewModel(), true)
+          .put(FreeTrialOfferMembershipViewModelBinding.resolveViewModel(), true)
+          .put(FreeTrialStartViewModelBinding.resolveViewModel(), true)
+          .build());
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    @Override
+    public ViewComponentBuilder viewComponentBuilder() {
+      return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    private MainActivity injectMainActivity(MainActivity instance) {
+      MainActivityInjector2.injectLineLogin(instance, singletonCImpl.lineLoginProvider.get());
+      MainActivityInjector2.injectYahooLogin(instance, singletonCImpl.yahooLoginProvider.get());
+      MainActivityInjector2.injectApiSyrerenRepository(instance, singletonCImpl.apiSyrerenRepositoryProvider.get());
+      MainActivityInjector2.injectCurrentUserRepository(instance, singletonCImpl.currentUserRepositoryProvider.get());
+      MainActivityInjector2.injectFirebaseAnalyticsHelper(instance, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      MainActivityInjector2.injectSignUpCoordinator(instance, singletonCImpl.playbackControllerProvider.get());
+      MainActivityInjector2.injectErrorHandler(instance, singletonCImpl.errorChannelsProvider.get());
+      MainActivityInjector2.injectAppInfo(instance, singletonCImpl.applicationInfoProvider.get());
+      MainActivityInjector2.injectYahooSignUpDispatcher(instance, singletonCImpl.singleBooleanEmitterProvider.get());
+      MainActivityInjector2.injectResourceUtil(instance, singletonCImpl.resourceHelperProvider.get());
+      MainActivityInjector2.injectRegistrationShareItem(instance, singletonCImpl.nutritionStateHolderProvider.get());
+      MainActivityInjector2.injectNotificationSharedPreference(instance, singletonCImpl.notificationSharedPreferenceProvider.get());
+      MainActivityInjector2.injectNotificationItem(instance, singletonCImpl.searchEventHubProvider.get());
+      MainActivityInjector2.injectSpf(instance, singletonCImpl.registrationPrefsProvider.get());
+      MainActivityInjector2.injectScreenUtil(instance, singletonCImpl.displayInfoProvider.get());
+      MainActivityInjector2.injectSyrerenSharedPreference(instance, singletonCImpl.syrerenSharedPreferenceProvider.get());
+      MainActivityInjector2.injectTokenRepository(instance, singletonCImpl.tokenRepositoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * The view-model scope: one provider per @HiltViewModel, each built from its _Factory (or its
+   * constructor where the tree has none) with the app-wide bindings and new use cases.
+   */
+  private static final class ViewModelCImpl extends ModelBase {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ViewModelCImpl viewModelCImpl = this;
+
+
+    private final Provider<LaunchScreenViewModel> launchScreenViewModelProvider;
+
+    private final Provider<LoginMenuViewModel> loginMenuViewModelProvider;
+
+
+    private final Provider<NewHomeViewModel> newHomeViewModelProvider;
+
+    private final Provider<BrateRenViewModel> brateRenViewModelProvider;
+
+    private final Provider<RecordViewModel> recordViewModelProvider;
+
+    private final Provider<ProfileViewModel> profileViewModelProvider;
+
+    // TaberingViewModel
+    private final Provider<TaberingViewModel> taberingViewModelProvider;
+
+    // MenuViewModel
+    private final Provider<MenuViewModel> menuViewModelProvider;
+
+    // CookingBasicsViewModel
+    private final Provider<CookingBasicsViewModel> cookingBasicsViewModelProvider;
+
+    // ArticlesSharedViewModel
+    private final Provider<ArticlesSharedViewModel> articlesSharedViewModelProvider;
+
+    // VideoViewModel
+    private final Provider<VideoViewModel> videoViewModelProvider;
+
+    // FreeTrialEndSoonViewModel
+    private final Provider<FreeTrialEndSoonViewModel> freeTrialEndSoonViewModelProvider;
+
+    // FreeTrialEndCampaignSoonViewModel
+    private final Provider<FreeTrialEndCampaignSoonViewModel> freeTrialEndCampaignSoonViewModelProvider;
+
+    // FreeTrialOfferMembershipViewModel
+    private final Provider<FreeTrialOfferMembershipViewModel> freeTrialOfferMembershipViewModelProvider;
+
+    // FreeTrialStartViewModel
+    private final Provider<FreeTrialStartViewModel> freeTrialStartViewModelProvider;
+
+    private ViewModelCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
+        ViewModelLifecycle viewModelLifecycleParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.launchScreenViewModelProvider = () -> new LaunchScreenViewModel(singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.displayInfoProvider.get());
+      this.loginMenuViewModelProvider = () -> new LoginMenuViewModel(singletonCImpl.tokenRepositoryProvider.get(), logoutManager(), new ForceLogoutChecker(singletonCImpl.forceLogoutRepositoryProvider.get()), getLastLoginMethodUseCase(), singletonCImpl.resourceHelperProvider.get());
+      this.newHomeViewModelProvider = () -> new NewHomeViewModel(new DraftShoppingListGetter(singletonCImpl.apiMenuRepositoryProvider.get()), singletonCImpl.apiSearchRepositoryProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.eventFlowProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.eventQueueProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.mealFlowHolderProvider.get());
+      this.brateRenViewModelProvider = () -> BrateRenViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.apiSearchRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.menuBookmarksRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get(), new SearchMenuGetter(singletonCImpl.apiMenuRepositoryProvider.get()), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.recipeBookmarksRepositoryProvider.get(), singletonCImpl.apiMenuRepositoryProvider.get(), singletonCImpl.apiHomeRepositoryProvider.get());
+      this.recordViewModelProvider = () -> RecordViewModel_Factory.newInstance(singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get(), singletonCImpl.weekNavigatorProvider.get());
+      this.profileViewModelProvider = () -> ProfileViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.userSessionProvider.get(), singletonCImpl.resourceHelperProvider.get());
+      // TaberingViewModel
+      this.taberingViewModelProvider = () -> TaberingViewModel_Factory.newInstance(singletonCImpl.evveVanRepositoryProvider.get(), new DraftEvveVanInserter(singletonCImpl.evveVanRepositoryProvider.get()), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.zenleNoRepositoryProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.weekNavigatorProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), new GoogleFitImporter(singletonCImpl.googleFitRepositoryProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.zenleNoRepositoryProvider.get()), new BrireBexValidator(singletonCImpl.resourceHelperProvider.get()), new BrireBexArcMapper(), new GetSleepCyclesUseCase(singletonCImpl.zenleNoRepositoryProvider.get()), new PostBrireBexUseCase(singletonCImpl.zenleNoRepositoryProvider.get()), new PutBrireBexUseCase(singletonCImpl.zenleNoRepositoryProvider.get()), new GetStepsUseCase(singletonCImpl.zenleNoRepositoryProvider.get()), singletonCImpl.resourceHelperProvider.get());
+      // MenuViewModel
+      this.menuViewModelProvider = () -> injectMenuViewModel(MenuViewModelFactory.createMenuViewModel(singletonCImpl.apiMembershipRepositoryProvider.get(), singletonCImpl.apiHomeRepositoryProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.displayInfoProvider.get(), singletonCImpl.everyDayRecipePagingSourceFactoryProvider.get(), singletonCImpl.contextProvider.get(), singletonCImpl.resourceHelperProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), new BannerUseCase(singletonCImpl.apiHomeRepositoryProvider.get())));
+      // CookingBasicsViewModel
+      this.cookingBasicsViewModelProvider = () -> new CookingBasicsViewModel(singletonCImpl.apiHomeRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
+      // ArticlesSharedViewModel
+      this.articlesSharedViewModelProvider = () -> new ArticlesSharedViewModel(singletonCImpl.homeViewModelFactoryProvider.get(), singletonCImpl.homeArticlesViewModelFactoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
+      // VideoViewModel
+      this.videoViewModelProvider = () -> new VideoViewModel(singletonCImpl.contextProvider.get(), singletonCImpl.dataSourceProvider.get());
+      // FreeTrialEndSoonViewModel
+      this.freeTrialEndSoonViewModelProvider = () -> new FreeTrialEndSoonViewModel(singletonCImpl.apiMembershipRepositoryProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.resourceHelperProvider.get());
+      // FreeTrialEndCampaignSoonViewModel
+      this.freeTrialEndCampaignSoonViewModelProvider = () -> new FreeTrialEndCampaignSoonViewModel(singletonCImpl.apiMembershipRepositoryProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.resourceHelperProvider.get());
+      // FreeTrialOfferMembershipViewModel
+      this.freeTrialOfferMembershipViewModelProvider = () -> new FreeTrialOfferMembershipViewModel(singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.apiMembershipRepositoryProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
+      // FreeTrialStartViewModel
+      this.freeTrialStartViewModelProvider = () -> new FreeTrialStartViewModel(singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.apiMembershipRepositoryProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.resourceHelperProvider.get(), singletonCImpl.currentUserRepositoryProvider.get());
+    }
+
+    // MenuViewModel (the paging-source factory is a field of the view model, set after construction)
+    private MenuViewModel injectMenuViewModel(MenuViewModel instance) {
+      MenuViewModelInjector.injectPagingSourceFactory(instance, singletonCImpl.homeSegmentPagingSourceFactoryProvider.get());
+      return instance;
+    }
+
+    private GetLastLoginMethodUseCase getLastLoginMethodUseCase() {
+      return new GetLastLoginMethodUseCase(singletonCImpl.loginMethodRepositoryProvider.get());
+    }
+
+    private LogoutManager logoutManager() {
+      return new LogoutManager(new NutritionStandardDeleter(singletonCImpl.apiCommonRepositoryProvider.get()), singletonCImpl.searchEventHubProvider.get(), singletonCImpl.tokenRepositoryProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.googleLoginProvider.get());
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(17)
+          .put(LaunchScreenViewModelKeyResolver.getViewModelKey(), (Provider) launchScreenViewModelProvider)
+          .put(LoginMenuViewModelProvider.getViewModelClassName(), (Provider) loginMenuViewModelProvider)
+          .put(NewHomeViewModelKey.getViewModelKey(), (Provider) newHomeViewModelProvider)
+          .put(BrateRenViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), (Provider) brateRenViewModelProvider)
+          .put(RecordViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) recordViewModelProvider)
+          .put(ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provideKeyString(), (Provider) profileViewModelProvider)
+          .put(TaberingViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) taberingViewModelProvider)
+          .put(MenuViewModelBinding.getViewModelKey(), (Provider) menuViewModelProvider)
+          .put(CookingBasicsViewModelKey.getViewModelKey(), (Provider) cookingBasicsViewModelProvider)
+          .put(ArticlesViewModelLookup.resolveViewModelClass(), (Provider) articlesSharedViewModelProvider)
+          .put(VideoViewModelKey.getViewModelKey(), (Provider) videoViewModelProvider)
+          .put(FreeTrialEndSoonViewModelBinding.resolveViewModel(), (Provider) freeTrialEndSoonViewModelProvider)
+          .put(FreeTrialEndCampaignSoonViewModelBinding.resolveViewModel(), (Provider) freeTrialEndCampaignSoonViewModelProvider)
+          .put(FreeTrialOfferMembershipViewModelBinding.resolveViewModel(), (Provider) freeTrialOfferMembershipViewModelProvider)
+          .put(FreeTrialStartViewModelBinding.resolveViewModel(), (Provider) freeTrialStartViewModelProvider)
+          .build());
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      return Collections.<Class<?>, Object>emptyMap();
+    }
+  }
+
+  private static final class ActivityRetainedCImpl extends BaseHiltActivity {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl = this;
+
+    private final Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
+
+    private ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
+        SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.create());
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return provideActivityRetainedLifecycleProvider.get();
+    }
+  }
+
   private static final class SingletonCImpl extends AbstractHiltComponentBase {
+    private final SingletonCImpl singletonCImpl = this;
+
     private final Provider<Context> contextProvider;
 
     private final Provider<ApplicationInfo> applicationInfoProvider;
@@ -149,6 +951,141 @@ public final class DaggerAppComponent {
 
     private final Provider<HiltWorkerFactory> hiltWorkerFactoryProvider;
 
+    // The bindings below serve the activity, fragment, view and view-model scopes.
+    private final Provider<LocalSyrerenDatabase> localSyrerenDatabaseProvider;
+
+    private final Provider<ApiSyrerenService> apiSyrerenServiceProvider;
+
+    private final Provider<ApiSyrerenRepository> apiSyrerenRepositoryProvider;
+
+    private final Provider<CurrentUserRepository> currentUserRepositoryProvider;
+
+    private final Provider<GoogleFitRepository> googleFitRepositoryProvider;
+
+    private final Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider;
+
+    private final Provider<AppsFlyerHelper> appsFlyerHelperProvider;
+
+    private final Provider<ApiCommonService> apiCommonServiceProvider;
+
+    private final Provider<ApiCommonDataSource> apiCommonDataSourceProvider;
+
+    private final Provider<ApiCommonRepository> apiCommonRepositoryProvider;
+
+    private final Provider<ApiRegistrationService> apiRegistrationServiceProvider;
+
+    private final Provider<ApiRegistrationLastlySignUpService> apiRegistrationLastlySignUpServiceProvider;
+
+    private final Provider<DietaryConcernService> dietaryConcernServiceProvider;
+
+    private final Provider<DietaryConcernDataSource> dietaryConcernDataSourceProvider;
+
+    private final Provider<ApiRegistrationRepository> apiRegistrationRepositoryProvider;
+
+    private final Provider<LoginMethodRepository> loginMethodRepositoryProvider;
+
+    private final Provider<GoogleLogin> googleLoginProvider;
+
+    private final Provider<FacebookLogin> facebookLoginProvider;
+
+    private final Provider<LineLogin> lineLoginProvider;
+
+    private final Provider<YahooLogin> yahooLoginProvider;
+
+    private final Provider<SearchEventHub> searchEventHubProvider;
+
+    private final Provider<NutritionStateHolder> nutritionStateHolderProvider;
+
+    private final Provider<PlaybackController> playbackControllerProvider;
+
+    private final Provider<SingleBooleanEmitter> singleBooleanEmitterProvider;
+
+    private final Provider<NotificationSharedPreference> notificationSharedPreferenceProvider;
+
+    private final Provider<RegistrationPrefs> registrationPrefsProvider;
+
+    private final Provider<DisplayInfo> displayInfoProvider;
+
+    private final Provider<DataSourceProvider> dataSourceProvider;
+
+    private final Provider<DietaryConcernPreferences> dietaryConcernPreferencesProvider;
+
+    private final Provider<EventFlow> eventFlowProvider;
+
+    private final Provider<EventQueue> eventQueueProvider;
+
+    private final Provider<UserSession> userSessionProvider;
+
+    private final Provider<CampaignShareItem> campaignShareItemProvider;
+
+    private final Provider<MealFlowHolder> mealFlowHolderProvider;
+
+    private final Provider<WeekNavigator> weekNavigatorProvider;
+
+
+    private final Provider<JsonAssetLoader> jsonAssetLoaderProvider;
+
+    private final Provider<ApiMembershipService> apiMembershipServiceProvider;
+
+    private final Provider<ApiMembershipDataSource> apiMembershipDataSourceProvider;
+
+    private final Provider<ApiMembershipRepository> apiMembershipRepositoryProvider;
+
+    private final Provider<ApiHomeService> apiHomeServiceProvider;
+
+    private final Provider<ApiMenuService> apiMenuServiceProvider;
+
+    private final Provider<ApiMenuDataSource> apiMenuDataSourceProvider;
+
+    private final Provider<ApiMenuRepository> apiMenuRepositoryProvider;
+
+    private final Provider<QueuedMenusPagingSource.Factory> queuedMenusPagingSourceFactoryProvider;
+
+    private final Provider<LastMenuAccessTimePagingSource.Factory> lastMenuAccessTimePagingSourceFactoryProvider;
+
+    private final Provider<MessageProvider> messageProvider;
+
+    private final Provider<ApiHomeRepository> apiHomeRepositoryProvider;
+
+    private final Provider<MenuBookmarksRepository> menuBookmarksRepositoryProvider;
+
+    private final Provider<ApiRecipeBookmarksService> apiRecipeBookmarksServiceProvider;
+
+    private final Provider<RecipeBookmarksRepository> recipeBookmarksRepositoryProvider;
+
+    private final Provider<ViewPoolCache> viewPoolCacheProvider;
+
+    private final Provider<StateChannel> stateChannelProvider;
+
+    private final Provider<AllergenShareItem> allergenShareItemProvider;
+
+    // TaberingViewModel
+    private final Provider<ApiEvvevanService> apiEvvevanServiceProvider;
+
+    private final Provider<ApiEvvevanDataSource> apiEvvevanDataSourceProvider;
+
+    private final Provider<EvveVanRepository> evveVanRepositoryProvider;
+
+    private final Provider<ApiBrireBexService> apiBrireBexServiceProvider;
+
+    private final Provider<ApiBrireBexDataSource> apiBrireBexDataSourceProvider;
+
+    private final Provider<ApiStepService> apiStepServiceProvider;
+
+    private final Provider<ApiStepDataSource> apiStepDataSourceProvider;
+
+    private final Provider<ZenleNoRepository> zenleNoRepositoryProvider;
+
+    // MenuFragment, MenuViewModel
+    private final Provider<HomeSegmentPagingSource.Factory> homeSegmentPagingSourceFactoryProvider;
+
+    private final Provider<EveryDayRecipePagingSource.Factory> everyDayRecipePagingSourceFactoryProvider;
+
+    // ArticlesSharedViewModel
+    private final Provider<HomeViewModel.ViewModelFactory> homeViewModelFactoryProvider;
+
+    private final Provider<HomeArticlesViewModel.Factory> homeArticlesViewModelFactoryProvider;
+
     @SuppressWarnings({"unchecked", "rawtypes"})
     private SingletonCImpl(ApplicationContextModule applicationContextModule) {
       this.contextProvider = ApplicationContextModule_ProvideContextFactory.create(applicationContextModule);
@@ -175,6 +1112,78 @@ public final class DaggerAppComponent {
       this.apiSearchServiceProvider = DoubleCheck.provider((dagger.internal.Provider<ApiSearchService>) () -> Preconditions.checkNotNullFromProvides(ServiceModule.INSTANCE.provideApiSearchService(authInterceptorRetrofitProvider.get())));
       this.apiSearchRepositoryProvider = DoubleCheck.provider(ApiSearchRepository_Factory.create(memorySyrerenDatabaseProvider, cookingDataLoaderProvider, errorChannelsProvider, apiSearchServiceProvider));
       this.hiltWorkerFactoryProvider = DoubleCheck.provider((dagger.internal.Provider<HiltWorkerFactory>) () -> WorkerFactoryModule_ProvideFactoryFactory.provideFactory(mapOfStringAndProviderOfWorkerAssistedFactoryOf()));
+      // Account, login and analytics (MainActivity, LaunchScreenFragment, LoginMenuFragment and every screen's analytics).
+      this.localSyrerenDatabaseProvider = DoubleCheck.provider((dagger.internal.Provider<LocalSyrerenDatabase>) () -> DatabaseModule_ProvideLocalDatabaseFactory.provideLocalDatabase(contextProvider.get()));
+      this.apiSyrerenServiceProvider = DoubleCheck.provider((dagger.internal.Provider<ApiSyrerenService>) () -> Preconditions.checkNotNullFromProvides(ServiceModule.INSTANCE.provideApiSyrerenService(authInterceptorRetrofitProvider.get())));
+      this.apiSyrerenRepositoryProvider = (Provider) DoubleCheck.provider(ApiSyrerenRepositoryImpl_Factory.create(memorySyrerenDatabaseProvider, applicationInfoProvider, errorChannelsProvider, apiSyrerenServiceProvider));
+      this.currentUserRepositoryProvider = (Provider) DoubleCheck.provider(CurrentUserRepositoryImpl_Factory.create(apiSyrerenRepositoryProvider, tokenRepositoryProvider, syrerenSharedPreferenceProvider, resourceHelperProvider));
+      this.googleFitRepositoryProvider = DoubleCheck.provider(GoogleFitRepository_Factory.create(contextProvider, syrerenSharedPreferenceProvider));
+      this.firebaseAnalyticsHelperProvider = DoubleCheck.provider(FirebaseAnalyticsHelper_Factory.create(contextProvider, currentUserRepositoryProvider, syrerenSharedPreferenceProvider, googleFitRepositoryProvider));
+      this.appsFlyerHelperProvider = DoubleCheck.provider(AppsFlyerHelper_Factory.create(contextProvider, currentUserRepositoryProvider, syrerenSharedPreferenceProvider));
+      this.apiCommonServiceProvider = DoubleCheck.provider((dagger.internal.Provider<ApiCommonService>) () -> Preconditions.checkNotNullFromProvides(ServiceModule.INSTANCE.provideApiCommonService(authInterceptorRetrofitProvider.get())));
+      this.apiCommonDataSourceProvider = DoubleCheck.provider((dagger.internal.Provider<ApiCommonDataSource>) () -> Preconditions.checkNotNullFromProvides(ServiceModule.INSTANCE.provideApiCommonDataSource(apiCommonServiceProvider.get())));
+      this.apiCommonRepositoryProvider = (Provider) DoubleCheck.provider(ApiCommonRepositoryImpl_Factory.create(apiCommonServiceProvider, memorySyrerenDatabaseProvider, applicationInfoProvider, errorChannelsProvider, apiCommonDataSourceProvider, localSyrerenDatabaseProvider));
+      this.apiRegistrationServiceProvider = DoubleCheck.provider((dagger.internal.Provider<ApiRegistrationService>) () -> Preconditions.checkNotNullFromProvides(ServiceModule.INSTANCE.provideApiRegistrationService(authInterceptorRetrofitProvider.get())));
+      this.apiRegistrationLastlySignUpServiceProvider = DoubleCheck.provider((dagger.internal.Provider<ApiRegistrationLastlySignUpService>) () -> Preconditions.checkNotNullFromProvides(ServiceModule.INSTANCE.provideApiRegistrationLastlySignUpService(authInterceptorRetrofitProvider.get())));
+      this.dietaryConcernServiceProvider = DoubleCheck.provider((dagger.internal.Provider<DietaryConcernService>) () -> Preconditions.checkNotNullFromProvides(ServiceModule.INSTANCE.provideDietaryConcernService(authInterceptorRetrofitProvider.get())));
+      this.dietaryConcernDataSourceProvider = DoubleCheck.provider((dagger.internal.Provider<DietaryConcernDataSource>) () -> Preconditions.checkNotNullFromProvides(ServiceModule.INSTANCE.provideDietaryConcernDataSource(dietaryConcernServiceProvider.get())));
+      this.apiRegistrationRepositoryProvider = DoubleCheck.provider(ApiRegistrationRepository_Factory.create(apiRegistrationServiceProvider, apiRegistrationLastlySignUpServiceProvider, errorChannelsProvider, applicationInfoProvider, dietaryConcernDataSourceProvider));
+      this.loginMethodRepositoryProvider = (Provider) DoubleCheck.provider(LoginMethodRepositoryImpl_Factory.create(SharedPreferenceModule_ProvideLoginMethodSharedPreferenceFactory.create(contextProvider)));
+      this.googleLoginProvider = DoubleCheck.provider(GoogleLogin_Factory.create(apiSyrerenRepositoryProvider, apiRegistrationRepositoryProvider, applicationInfoProvider, tokenRepositoryProvider, firebaseAnalyticsHelperProvider, appsFlyerHelperProvider, resourceHelperProvider));
+      this.facebookLoginProvider = DoubleCheck.provider(FacebookLogin_Factory.create(apiSyrerenRepositoryProvider, apiRegistrationRepositoryProvider, tokenRepositoryProvider, firebaseAnalyticsHelperProvider, appsFlyerHelperProvider, resourceHelperProvider));
+      this.lineLoginProvider = DoubleCheck.provider(LineLogin_Factory.create(apiSyrerenRepositoryProvider, apiRegistrationRepositoryProvider, applicationInfoProvider, contextProvider, tokenRepositoryProvider, firebaseAnalyticsHelperProvider, appsFlyerHelperProvider, resourceHelperProvider, loginMethodRepositoryProvider));
+      this.yahooLoginProvider = DoubleCheck.provider(YahooLogin_Factory.create(apiSyrerenRepositoryProvider, apiRegistrationRepositoryProvider, tokenRepositoryProvider, applicationInfoProvider, firebaseAnalyticsHelperProvider, appsFlyerHelperProvider, resourceHelperProvider, loginMethodRepositoryProvider));
+      // App-wide holders the screens share (one instance each).
+      this.searchEventHubProvider = DoubleCheck.provider((dagger.internal.Provider<SearchEventHub>) SearchEventHub::new);
+      this.nutritionStateHolderProvider = DoubleCheck.provider((dagger.internal.Provider<NutritionStateHolder>) NutritionStateHolder::new);
+      this.playbackControllerProvider = DoubleCheck.provider((dagger.internal.Provider<PlaybackController>) PlaybackController::new);
+      this.singleBooleanEmitterProvider = DoubleCheck.provider((dagger.internal.Provider<SingleBooleanEmitter>) SingleBooleanEmitter::new);
+      this.notificationSharedPreferenceProvider = DoubleCheck.provider(NotificationSharedPreference_Factory.create());
+      this.registrationPrefsProvider = DoubleCheck.provider((dagger.internal.Provider<RegistrationPrefs>) () -> new RegistrationPrefs(firebaseAnalyticsHelperProvider.get()));
+      this.displayInfoProvider = DoubleCheck.provider((dagger.internal.Provider<DisplayInfo>) () -> new DisplayInfo(contextProvider.get(), resourceHelperProvider.get()));
+      this.dataSourceProvider = DoubleCheck.provider((dagger.internal.Provider<DataSourceProvider>) () -> new DataSourceProvider(contextProvider.get().getApplicationInfo().loadLabel(contextProvider.get().getPackageManager()).toString(), contextProvider.get()));
+      this.dietaryConcernPreferencesProvider = DoubleCheck.provider((dagger.internal.Provider<DietaryConcernPreferences>) DietaryConcernPreferences::new);
+      this.eventFlowProvider = DoubleCheck.provider((dagger.internal.Provider<EventFlow>) EventFlow::new);
+      this.eventQueueProvider = DoubleCheck.provider((dagger.internal.Provider<EventQueue>) EventQueue::new);
+      this.userSessionProvider = DoubleCheck.provider((dagger.internal.Provider<UserSession>) UserSession::new);
+      this.campaignShareItemProvider = DoubleCheck.provider((dagger.internal.Provider<CampaignShareItem>) CampaignShareItem::new);
+      this.mealFlowHolderProvider = DoubleCheck.provider((dagger.internal.Provider<MealFlowHolder>) MealFlowHolder::new);
+      this.weekNavigatorProvider = DoubleCheck.provider((dagger.internal.Provider<WeekNavigator>) WeekNavigator::new);
+      // Membership, home, menu and bookmarks (MainViewModel, NewHomeViewModel, BrateRenViewModel).
+      this.jsonAssetLoaderProvider = DoubleCheck.provider((dagger.internal.Provider<JsonAssetLoader>) () -> new JsonAssetLoader(contextProvider.get(), JsonInfoModule_ProvideJsonInfoFactory.provideJsonInfo()));
+      this.apiMembershipServiceProvider = DoubleCheck.provider((dagger.internal.Provider<ApiMembershipService>) () -> Preconditions.checkNotNullFromProvides(ServiceModule.INSTANCE.provideApiMembershipService(authInterceptorRetrofitProvider.get())));
+      this.apiMembershipDataSourceProvider = DoubleCheck.provider(ApiMembershipDataSource_Factory.create(apiMembershipServiceProvider));
+      this.apiMembershipRepositoryProvider = (Provider) DoubleCheck.provider(ApiMembershipRepositoryImpl_Factory.create(apiMembershipServiceProvider, apiMembershipDataSourceProvider, errorChannelsProvider, jsonAssetLoaderProvider));
+      this.apiHomeServiceProvider = DoubleCheck.provider((dagger.internal.Provider<ApiHomeService>) () -> Preconditions.checkNotNullFromProvides(ServiceModule.INSTANCE.provideApiHomeService(authInterceptorRetrofitProvider.get())));
+      this.apiMenuServiceProvider = DoubleCheck.provider((dagger.internal.Provider<ApiMenuService>) () -> Preconditions.checkNotNullFromProvides(ServiceModule.INSTANCE.provideApiMenuService(authInterceptorRetrofitProvider.get())));
+      this.apiMenuDataSourceProvider = DoubleCheck.provider(ApiMenuDataSource_Factory.create(apiMenuServiceProvider, apiHomeServiceProvider));
+      this.apiMenuRepositoryProvider = (Provider) DoubleCheck.provider(ApiMenuRepositoryImpl_Factory.create(apiMenuDataSourceProvider, errorChannelsProvider, apiMenuServiceProvider));
+      this.queuedMenusPagingSourceFactoryProvider = QueuedMenusPagingSource_Factory_Impl.create(QueuedMenusPagingSource_Factory.create(apiHomeServiceProvider));
+      this.lastMenuAccessTimePagingSourceFactoryProvider = LastMenuAccessTimePagingSource_Factory_Impl.create(LastMenuAccessTimePagingSource_Factory.create(apiHomeServiceProvider));
+      this.messageProvider = DoubleCheck.provider((dagger.internal.Provider<MessageProvider>) MessageProvider::new);
+      this.apiHomeRepositoryProvider = (Provider) DoubleCheck.provider(ApiHomeRepositoryImpl_Factory.create(memorySyrerenDatabaseProvider, errorChannelsProvider, applicationInfoProvider, apiHomeServiceProvider, jsonAssetLoaderProvider, queuedMenusPagingSourceFactoryProvider, messageProvider, dietaryConcernDataSourceProvider, lastMenuAccessTimePagingSourceFactoryProvider));
+      this.menuBookmarksRepositoryProvider = (Provider) DoubleCheck.provider(MenuBookmarksRepositoryImpl_Factory.create(apiSyrerenServiceProvider));
+      this.apiRecipeBookmarksServiceProvider = DoubleCheck.provider((dagger.internal.Provider<ApiRecipeBookmarksService>) () -> Preconditions.checkNotNullFromProvides(ServiceModule.INSTANCE.provideApiRecipeBookmarksService(authInterceptorRetrofitProvider.get())));
+      this.recipeBookmarksRepositoryProvider = (Provider) DoubleCheck.provider(RecipeBookmarksRepositoryImpl_Factory.create(apiRecipeBookmarksServiceProvider, apiMenuDataSourceProvider));
+      // Shared by the home pages (MenuFragment, CookingBasicsFragment).
+      this.viewPoolCacheProvider = DoubleCheck.provider((dagger.internal.Provider<ViewPoolCache>) ViewPoolCache::new);
+      this.stateChannelProvider = DoubleCheck.provider((dagger.internal.Provider<StateChannel>) StateChannel::new);
+      this.allergenShareItemProvider = DoubleCheck.provider((dagger.internal.Provider<AllergenShareItem>) AllergenShareItem::new);
+      // TaberingViewModel (meal records, sleep and steps).
+      this.apiEvvevanServiceProvider = DoubleCheck.provider((dagger.internal.Provider<ApiEvvevanService>) () -> Preconditions.checkNotNullFromProvides(ServiceModule.INSTANCE.provideApiEvvevanService(authInterceptorRetrofitProvider.get())));
+      this.apiEvvevanDataSourceProvider = DoubleCheck.provider((dagger.internal.Provider<ApiEvvevanDataSource>) () -> Preconditions.checkNotNullFromProvides(ServiceModule.INSTANCE.provideApiEvvevanDataSource(apiEvvevanServiceProvider.get())));
+      this.evveVanRepositoryProvider = (Provider) DoubleCheck.provider(EvveVanRepositoryImpl_Factory.create(memorySyrerenDatabaseProvider, apiEvvevanDataSourceProvider));
+      this.apiBrireBexServiceProvider = DoubleCheck.provider((dagger.internal.Provider<ApiBrireBexService>) () -> Preconditions.checkNotNullFromProvides(ServiceModule.INSTANCE.provideApiBrireBexService(authInterceptorRetrofitProvider.get())));
+      this.apiBrireBexDataSourceProvider = DoubleCheck.provider((dagger.internal.Provider<ApiBrireBexDataSource>) () -> Preconditions.checkNotNullFromProvides(ServiceModule.INSTANCE.provideApiBrireBexDataSource(apiBrireBexServiceProvider.get())));
+      this.apiStepServiceProvider = DoubleCheck.provider((dagger.internal.Provider<ApiStepService>) () -> Preconditions.checkNotNullFromProvides(ServiceModule.INSTANCE.provideApiStepService(authInterceptorRetrofitProvider.get())));
+      this.apiStepDataSourceProvider = DoubleCheck.provider((dagger.internal.Provider<ApiStepDataSource>) () -> Preconditions.checkNotNullFromProvides(ServiceModule.INSTANCE.provideApiStepDataSource(apiStepServiceProvider.get())));
+      this.zenleNoRepositoryProvider = (Provider) DoubleCheck.provider(ZenleNoRepositoryImpl_Factory.create(memorySyrerenDatabaseProvider, apiSyrerenServiceProvider, apiBrireBexDataSourceProvider, apiStepDataSourceProvider, errorChannelsProvider));
+      // MenuFragment, MenuViewModel (home Menu page paging).
+      this.homeSegmentPagingSourceFactoryProvider = HomeSegmentPagingSource_Factory_Impl.create(HomeSegmentPagingSource_Factory.create(apiHomeServiceProvider));
+      this.everyDayRecipePagingSourceFactoryProvider = EveryDayRecipePagingSource_Factory_Impl.create(EveryDayRecipePagingSource_Factory.create(apiHomeServiceProvider));
+      // ArticlesSharedViewModel (the two assisted factories it is given).
+      this.homeViewModelFactoryProvider = InstanceFactory.create((HomeViewModel.ViewModelFactory) (coroutineScope, geometries) -> new HomeViewModel(coroutineScope, geometries, apiHomeRepositoryProvider.get()));
+      this.homeArticlesViewModelFactoryProvider = InstanceFactory.create((HomeArticlesViewModel.Factory) (coroutineScope, geometries) -> new HomeArticlesViewModel(coroutineScope, geometries, apiHomeRepositoryProvider.get()));
     }
 
     /**
@@ -199,7 +1208,7 @@ public final class DaggerAppComponent {
 
     @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
-      throw new UnsupportedOperationException("The activity-retained scope is not built yet");
+      return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
     @Override

@@ -59,13 +59,13 @@ public class HealthTipsBindingModel extends DataBindingEpoxyModel
     super.unbind(holder);
 
     if (onUnboundListener != null) {
-      onUnboundListener.a(this, holder);
+      onUnboundListener.onModelUnbound(this, holder);
     }
   }
 
   public void notifyBound(DataBindingHolder holder, int position) {
     if (onBoundListener != null) {
-      onBoundListener.a(this, holder, position);
+      onBoundListener.onModelBound(this, holder, position);
     }
     // This runs after the bound listener, so changes the listener makes to this model fall under
     // the bind-call check.
@@ -140,7 +140,7 @@ public class HealthTipsBindingModel extends DataBindingEpoxyModel
 
   @Override
   protected int getDefaultLayout() {
-    return ResourceIds.view_list_health_tips;
+    return com.lorderel.android.syreren.R.layout.view_list_health_tips;
   }
 
   @Override

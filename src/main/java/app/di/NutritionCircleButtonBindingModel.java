@@ -163,7 +163,7 @@ public class NutritionCircleButtonBindingModel extends DataBindingEpoxyModel imp
 
   @Override
   protected int getDefaultLayout() {
-    return ResourceIds.viewNutritionCircleButton;
+    return ResourceIds.EPOXY_VIEW_NUTRITION_CIRCLE_BUTTON;
   }
 
   @Override

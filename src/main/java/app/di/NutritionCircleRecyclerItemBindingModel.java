@@ -164,7 +164,7 @@ public class NutritionCircleRecyclerItemBindingModel extends DataBindingEpoxyMod
 
   @Override
   protected int getDefaultLayout() {
-    return ResourceIds.viewNutritionCircleRecyclerItem;
+    return ResourceIds.EPOXY_VIEW_NUTRITION_CIRCLE_RECYCLER_ITEM;
   }
 
   @Override

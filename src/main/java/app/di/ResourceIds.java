@@ -410,4 +410,364 @@ public abstract class ResourceIds {
   public static int $layout_7f0d01f7 = 2131558903;
 
   public static int layoutMain = 2131559056;
+
+  public static int mainLayout = com.lorderel.android.syreren.R.layout.fragment_main;
+
+  public static int brateRenLayout = com.lorderel.android.syreren.R.layout.fragment_draft_menu;
+
+  public static int COACH_MARK_PITACOM_MENU_LAYOUT = com.lorderel.android.syreren.R.layout.coach_mark_pitacom_menu_layout;
+
+  public static int EPOXY_ADVICE_BODY = com.lorderel.android.syreren.R.layout.epoxy_advice_body;
+
+  public static int EPOXY_ADVICE_HEADER = com.lorderel.android.syreren.R.layout.epoxy_advice_header;
+
+  public static int EPOXY_NUTRITION_STANDARD_LIST = com.lorderel.android.syreren.R.layout.epoxy_nutrition_standard_list;
+
+  public static int EPOXY_RECORD_LIST_BLOOD_PRESSURE = com.lorderel.android.syreren.R.layout.epoxy_record_list_blood_pressure;
+
+  public static int EPOXY_RECORD_LIST_HEADER = com.lorderel.android.syreren.R.layout.epoxy_record_list_header;
+
+  public static int EPOXY_RECORD_LIST_MONTH_HEADER = com.lorderel.android.syreren.R.layout.epoxy_record_list_month_header;
+
+  public static int EPOXY_RECORD_LIST_WEIGHT = com.lorderel.android.syreren.R.layout.epoxy_record_list_weight;
+
+  public static int EPOXY_RELIEF_ARTICLE = com.lorderel.android.syreren.R.layout.epoxy_relief_article;
+
+  public static int EPOXY_RELIEF_ARTICLE_FOOTER_BUTTON = com.lorderel.android.syreren.R.layout.epoxy_relief_article_footer_button;
+
+  public static int EPOXY_RELIEF_ARTICLE_HEADER = com.lorderel.android.syreren.R.layout.epoxy_relief_article_header;
+
+  public static int EPOXY_RELIEF_BLOOD_PRESSURE_THEME_RECIPE_ITEM = com.lorderel.android.syreren.R.layout.epoxy_relief_blood_pressure_theme_recipe_item;
+
+  public static int EPOXY_RELIEF_DETAIL_LIST_HEADER = com.lorderel.android.syreren.R.layout.epoxy_relief_detail_list_header;
+
+  public static int EPOXY_RELIEF_SEARCH_THEME_RECIPES = com.lorderel.android.syreren.R.layout.epoxy_relief_search_theme_recipes;
+
+  public static int EPOXY_RELIEF_SHOW_ALL_RECORDS = com.lorderel.android.syreren.R.layout.epoxy_relief_show_all_records;
+
+  public static int EPOXY_RELIEF_THEME_RECIPE_HEADER = com.lorderel.android.syreren.R.layout.epoxy_relief_theme_recipe_header;
+
+  public static int EPOXY_RELIEF_TOP_ARTICLE = com.lorderel.android.syreren.R.layout.epoxy_relief_top_article;
+
+  public static int EPOXY_RELIEF_WEIGHT_AVERAGE = com.lorderel.android.syreren.R.layout.epoxy_relief_weight_average;
+
+  public static int EPOXY_RELIEF_WEIGHT_PERIOD_VIEW = com.lorderel.android.syreren.R.layout.epoxy_relief_weight_period_view;
+
+  public static int EPOXY_RELIEF_WEIGHT_RECORD_BOTTOM = com.lorderel.android.syreren.R.layout.epoxy_relief_weight_record_bottom;
+
+  public static int EPOXY_RELIEF_WEIGHT_RECORD_TOP = com.lorderel.android.syreren.R.layout.epoxy_relief_weight_record_top;
+
+  public static int EPOXY_RELIEF_WEIGHT_RECORD_YEAR = com.lorderel.android.syreren.R.layout.epoxy_relief_weight_record_year;
+
+  public static int EPOXY_RELIEF_WEIGHT_THEME_RECIPE_ITEM = com.lorderel.android.syreren.R.layout.epoxy_relief_weight_theme_recipe_item;
+
+  public static int EPOXY_SEARCH_FILTER_ALLERGEN_ITEM_HEADER = com.lorderel.android.syreren.R.layout.epoxy_search_filter_allergen_item_header;
+
+  public static int EPOXY_SEARCH_FILTER_CHIP_GROUP = com.lorderel.android.syreren.R.layout.epoxy_search_filter_chip_group;
+
+  public static int EPOXY_SEARCH_FILTER_COOKING_TIME_SEEK_BAR = com.lorderel.android.syreren.R.layout.epoxy_search_filter_cooking_time_seek_bar;
+
+  public static int EPOXY_SEARCH_FILTER_DIVIDER = com.lorderel.android.syreren.R.layout.epoxy_search_filter_divider;
+
+  public static int EPOXY_SEARCH_FILTER_EXCEPT_INPUT = com.lorderel.android.syreren.R.layout.epoxy_search_filter_except_input;
+
+  public static int EPOXY_SEARCH_FILTER_ITEM_HEADER = com.lorderel.android.syreren.R.layout.epoxy_search_filter_item_header;
+
+  public static int EPOXY_SEARCH_FILTER_PHYSICAL_CARD_LIST = com.lorderel.android.syreren.R.layout.epoxy_search_filter_physical_card_list;
+
+  public static int EPOXY_SEARCH_FILTER_TIMING_ITEM = com.lorderel.android.syreren.R.layout.epoxy_search_filter_timing_item;
+
+  public static int EPOXY_SEARCH_RESULT_VIEW_WHY_DISPLAY_THAT_RECIPE_HELP_ITEM = com.lorderel.android.syreren.R.layout.epoxy_search_result_view_why_display_that_recipe_help_item;
+
+  public static int EPOXY_VIEW_BLOOD_PRESSURE_AVERAGE = com.lorderel.android.syreren.R.layout.epoxy_view_blood_pressure_average;
+
+  public static int EPOXY_VIEW_BLOOD_PRESSURE_GRAPH = com.lorderel.android.syreren.R.layout.epoxy_view_blood_pressure_graph;
+
+  public static int EPOXY_VIEW_DELETABLE_IMAGE_VIEW = com.lorderel.android.syreren.R.layout.epoxy_view_deletable_image_view;
+
+  public static int EPOXY_VIEW_DRAFT_MENU_SUGGESTIONS_RECIPE_ITEM = com.lorderel.android.syreren.R.layout.epoxy_view_draft_menu_suggestions_recipe_item;
+
+  public static int EPOXY_VIEW_FAVORITE_MENU_LIST_ITEM = com.lorderel.android.syreren.R.layout.epoxy_view_favorite_menu_list_item;
+
+  public static int EPOXY_VIEW_FAVORITE_MENU_LIST_ITEM_HEADER = com.lorderel.android.syreren.R.layout.epoxy_view_favorite_menu_list_item_header;
+
+  public static int EPOXY_VIEW_FAVORITE_MENU_SEARCH_BOX = com.lorderel.android.syreren.R.layout.epoxy_view_favorite_menu_search_box;
+
+  public static int EPOXY_VIEW_FOOD_LIST_ITEM = com.lorderel.android.syreren.R.layout.epoxy_view_food_list_item;
+
+  public static int EPOXY_VIEW_GRID_EASY_TAG = com.lorderel.android.syreren.R.layout.epoxy_view_grid_easy_tag;
+
+  public static int EPOXY_VIEW_ITEM_TAG_HEADER = com.lorderel.android.syreren.R.layout.epoxy_view_item_tag_header;
+
+  public static int EPOXY_VIEW_KONAFUUNI_CATEGORY_HEADER_ITEM = com.lorderel.android.syreren.R.layout.epoxy_view_konafuuni_category_header_item;
+
+  public static int EPOXY_VIEW_KONAFUUNI_CATEGORY_ITEM = com.lorderel.android.syreren.R.layout.epoxy_view_konafuuni_category_item;
+
+  public static int EPOXY_VIEW_KONAFUUNI_COPYRIGHT_ITEM = com.lorderel.android.syreren.R.layout.epoxy_view_konafuuni_copyright_item;
+
+  public static int EPOXY_VIEW_KONAFUUNI_LEAD_ITEM = com.lorderel.android.syreren.R.layout.epoxy_view_konafuuni_lead_item;
+
+  public static int EPOXY_VIEW_KONAFUUNI_RECIPE = com.lorderel.android.syreren.R.layout.epoxy_view_konafuuni_recipe;
+
+  public static int EPOXY_VIEW_KONAFUUNI_SPACE_ITEM = com.lorderel.android.syreren.R.layout.epoxy_view_konafuuni_space_item;
+
+  public static int EPOXY_VIEW_KONAFUUNI_STILL_IMAGE_ITEM = com.lorderel.android.syreren.R.layout.epoxy_view_konafuuni_still_image_item;
+
+  public static int EPOXY_VIEW_LIST_BASIC_RECIPE_AUTHORS_LIST_ITEM = com.lorderel.android.syreren.R.layout.epoxy_view_list_basic_recipe_authors_list_item;
+
+  public static int EPOXY_VIEW_LIST_BASIC_RECIPE_INDICE_ITEM = com.lorderel.android.syreren.R.layout.epoxy_view_list_basic_recipe_indice_item;
+
+  public static int EPOXY_VIEW_LIST_BASIC_RECIPE_INDICE_RECIPES_ITEM = com.lorderel.android.syreren.R.layout.epoxy_view_list_basic_recipe_indice_recipes_item;
+
+  public static int EPOXY_VIEW_LIST_CONDITION_SYMPTOM = com.lorderel.android.syreren.R.layout.epoxy_view_list_condition_symptom;
+
+  public static int EPOXY_VIEW_LIST_FOOTER_WITH_DATABINDING = com.lorderel.android.syreren.R.layout.epoxy_view_list_footer_with_databinding;
+
+  public static int EPOXY_VIEW_LIST_HEALTH_TIPS = com.lorderel.android.syreren.R.layout.epoxy_view_list_health_tips;
+
+  public static int EPOXY_VIEW_LIST_MANUAL_NUTRITION_STANDARDS = com.lorderel.android.syreren.R.layout.epoxy_view_list_manual_nutrition_standards;
+
+  public static int EPOXY_VIEW_LIST_NOTIFICATION_MESSAGE = com.lorderel.android.syreren.R.layout.epoxy_view_list_notification_message;
+
+  public static int EPOXY_VIEW_LIST_PLACEHOLDER_RECIPE_SUGGESTION = com.lorderel.android.syreren.R.layout.epoxy_view_list_placeholder_recipe_suggestion;
+
+  public static int EPOXY_VIEW_LIST_PLACEHOLDER_RECIPE_SUGGESTION_ITEM = com.lorderel.android.syreren.R.layout.epoxy_view_list_placeholder_recipe_suggestion_item;
+
+  public static int EPOXY_VIEW_LIST_PROFILE_MENU = com.lorderel.android.syreren.R.layout.epoxy_view_list_profile_menu;
+
+  public static int EPOXY_VIEW_LIST_RECIPE_FACET_ITEM = com.lorderel.android.syreren.R.layout.epoxy_view_list_recipe_facet_item;
+
+  public static int EPOXY_VIEW_LIST_RECIPE_INGREDIENTS_ITEM = com.lorderel.android.syreren.R.layout.epoxy_view_list_recipe_ingredients_item;
+
+  public static int EPOXY_VIEW_LIST_RECIPE_MAIN_NUTRITIONS_ITEM = com.lorderel.android.syreren.R.layout.epoxy_view_list_recipe_main_nutritions_item;
+
+  public static int EPOXY_VIEW_LIST_RECIPE_NUTRITION_BABY_FOOD_GRAPH_ITEM = com.lorderel.android.syreren.R.layout.epoxy_view_list_recipe_nutrition_baby_food_graph_item;
+
+  public static int EPOXY_VIEW_LIST_RECIPE_NUTRITION_GRAPH_ITEM = com.lorderel.android.syreren.R.layout.epoxy_view_list_recipe_nutrition_graph_item;
+
+  public static int EPOXY_VIEW_LIST_RECIPE_PRE_STEP = com.lorderel.android.syreren.R.layout.epoxy_view_list_recipe_pre_step;
+
+  public static int EPOXY_VIEW_LIST_RECIPE_STEP = com.lorderel.android.syreren.R.layout.epoxy_view_list_recipe_step;
+
+  public static int EPOXY_VIEW_LIST_REGISTRATION_FLOW_FINISH_HEALTH_TIPS = com.lorderel.android.syreren.R.layout.epoxy_view_list_registration_flow_finish_health_tips;
+
+  public static int EPOXY_VIEW_LIST_REGISTRATION_FLOW_NUTRITION_STANDARD = com.lorderel.android.syreren.R.layout.epoxy_view_list_registration_flow_nutrition_standard;
+
+  public static int EPOXY_VIEW_LIST_VERSION = com.lorderel.android.syreren.R.layout.epoxy_view_list_version;
+
+  public static int EPOXY_VIEW_MENU_RECIPE = com.lorderel.android.syreren.R.layout.epoxy_view_menu_recipe;
+
+  public static int EPOXY_VIEW_NUTRITION_CIRCLE_BADY_FOOD_ITEM = com.lorderel.android.syreren.R.layout.epoxy_view_nutrition_circle_bady_food_item;
+
+  public static int EPOXY_VIEW_NUTRITION_CIRCLE_BUTTON = com.lorderel.android.syreren.R.layout.epoxy_view_nutrition_circle_button;
+
+  public static int EPOXY_VIEW_NUTRITION_CIRCLE_RECYCLER_ITEM = com.lorderel.android.syreren.R.layout.epoxy_view_nutrition_circle_recycler_item;
+
+  public static int EPOXY_VIEW_PAGED_FACET_LIST_FOOTER = com.lorderel.android.syreren.R.layout.epoxy_view_paged_facet_list_footer;
+
+  public static int EPOXY_VIEW_PAGED_FOODS_LIST_FOOTER = com.lorderel.android.syreren.R.layout.epoxy_view_paged_foods_list_footer;
+
+  public static int EPOXY_VIEW_PAGED_LIST_FOOTER = com.lorderel.android.syreren.R.layout.epoxy_view_paged_list_footer;
+
+  public static int EPOXY_VIEW_PROGRESSBAR = com.lorderel.android.syreren.R.layout.epoxy_view_progressbar;
+
+  public static int EPOXY_VIEW_RECIPE_AI_RECOMMENDED_MENUS_THUMBNAIL_LIST = com.lorderel.android.syreren.R.layout.epoxy_view_recipe_ai_recommended_menus_thumbnail_list;
+
+  public static int EPOXY_VIEW_RECIPE_COVER = com.lorderel.android.syreren.R.layout.epoxy_view_recipe_cover;
+
+  public static int EPOXY_VIEW_RECIPE_COVER_NUTRITION_ITEM = com.lorderel.android.syreren.R.layout.epoxy_view_recipe_cover_nutrition_item;
+
+  public static int EPOXY_VIEW_RECIPE_DEKIAGARI = com.lorderel.android.syreren.R.layout.epoxy_view_recipe_dekiagari;
+
+  public static int EPOXY_VIEW_RECIPE_INGREDIENTS = com.lorderel.android.syreren.R.layout.epoxy_view_recipe_ingredients;
+
+  public static int EPOXY_VIEW_RECIPE_LIST_ITEM = com.lorderel.android.syreren.R.layout.epoxy_view_recipe_list_item;
+
+  public static int EPOXY_VIEW_RECIPE_NEALY_RECIPE_TAGS = com.lorderel.android.syreren.R.layout.epoxy_view_recipe_nealy_recipe_tags;
+
+  public static int EPOXY_VIEW_RECIPE_OVERVIEW = com.lorderel.android.syreren.R.layout.epoxy_view_recipe_overview;
+
+  public static int EPOXY_VIEW_RECIPE_STEP_HEADER = com.lorderel.android.syreren.R.layout.epoxy_view_recipe_step_header;
+
+  public static int EPOXY_VIEW_RECIPE_STEPS = com.lorderel.android.syreren.R.layout.epoxy_view_recipe_steps;
+
+  public static int EPOXY_VIEW_RECIPE_TAG_HEADER = com.lorderel.android.syreren.R.layout.epoxy_view_recipe_tag_header;
+
+  public static int EPOXY_VIEW_RECIPE_VIDEO = com.lorderel.android.syreren.R.layout.epoxy_view_recipe_video;
+
+  public static int EPOXY_VIEW_RESULT_FACET_FILTER = com.lorderel.android.syreren.R.layout.epoxy_view_result_facet_filter;
+
+  public static int EPOXY_VIEW_RESULT_FILTER = com.lorderel.android.syreren.R.layout.epoxy_view_result_filter;
+
+  public static int EPOXY_VIEW_RESULT_FOOD_HEADER = com.lorderel.android.syreren.R.layout.epoxy_view_result_food_header;
+
+  public static int EPOXY_VIEW_THEMES_HEADER = com.lorderel.android.syreren.R.layout.epoxy_view_themes_header;
+
+  public static int EPOXY_VIEW_TODAY_RECIPE_DIETARY_CONCERN_TAG_SUGGESTION_HEADER = com.lorderel.android.syreren.R.layout.epoxy_view_today_recipe_dietary_concern_tag_suggestion_header;
+
+  public static int EPOXY_VIEW_TODAY_RECIPE_QUICK_SUGGESTION_HEADER = com.lorderel.android.syreren.R.layout.epoxy_view_today_recipe_quick_suggestion_header;
+
+  public static int EPOXY_VIEW_TODAY_RECIPE_SUGGESTION_HEADER = com.lorderel.android.syreren.R.layout.epoxy_view_today_recipe_suggestion_header;
+
+  public static int FEELING_CALENDAR_COLUMN = com.lorderel.android.syreren.R.layout.feeling_calendar_column;
+
+  public static int FRAGMENT_ACCOUNT = com.lorderel.android.syreren.R.layout.fragment_account;
+
+  public static int FRAGMENT_ARTICLE = com.lorderel.android.syreren.R.layout.fragment_article;
+
+  public static int FRAGMENT_BASIC_RECIPE = com.lorderel.android.syreren.R.layout.fragment_basic_recipe;
+
+  public static int FRAGMENT_BASIC_RECIPE_INDICE_RECIPES = com.lorderel.android.syreren.R.layout.fragment_basic_recipe_indice_recipes;
+
+  public static int FRAGMENT_BLOOD_PRESSURE_DETAIL = com.lorderel.android.syreren.R.layout.fragment_blood_pressure_detail;
+
+  public static int FRAGMENT_BLOOD_PRESSURE_RECORDS_LIST = com.lorderel.android.syreren.R.layout.fragment_blood_pressure_records_list;
+
+  public static int FRAGMENT_DIALOG_NUTRITION_SORT_PICKER = com.lorderel.android.syreren.R.layout.fragment_dialog_nutrition_sort_picker;
+
+  public static int FRAGMENT_DIALOG_PFC_BALANCE = com.lorderel.android.syreren.R.layout.fragment_dialog_pfc_balance;
+
+  public static int FRAGMENT_DIALOG_RECIPE_AUTHOR_PROFILE = com.lorderel.android.syreren.R.layout.fragment_dialog_recipe_author_profile;
+
+  public static int FRAGMENT_DRAFT_MENU = com.lorderel.android.syreren.R.layout.fragment_draft_menu;
+
+  public static int FRAGMENT_DRAFT_MENU_ALL_NUTRITION = com.lorderel.android.syreren.R.layout.fragment_draft_menu_all_nutrition;
+
+  public static int FRAGMENT_FEELING = com.lorderel.android.syreren.R.layout.fragment_feeling;
+
+  public static int FRAGMENT_HOME = com.lorderel.android.syreren.R.layout.fragment_home;
+
+  public static int FRAGMENT_KONA_FUUNI = com.lorderel.android.syreren.R.layout.fragment_kona_fuuni;
+
+  public static int FRAGMENT_KONAFUUNI_FULL_SCREEN = com.lorderel.android.syreren.R.layout.fragment_konafuuni_full_screen;
+
+  public static int FRAGMENT_KONAFUUNIS_BY_CATEGORY = com.lorderel.android.syreren.R.layout.fragment_konafuunis_by_category;
+
+  public static int FRAGMENT_MAIN = com.lorderel.android.syreren.R.layout.fragment_main;
+
+  public static int FRAGMENT_MANUAL_NUTRITION_STANDARDS = com.lorderel.android.syreren.R.layout.fragment_manual_nutrition_standards;
+
+  public static int FRAGMENT_MEMBERSHIP = com.lorderel.android.syreren.R.layout.fragment_membership;
+
+  public static int FRAGMENT_MY_LIBRARY = com.lorderel.android.syreren.R.layout.fragment_my_library;
+
+  public static int FRAGMENT_PFC_BALANCE_SETTING = com.lorderel.android.syreren.R.layout.fragment_pfc_balance_setting;
+
+  public static int FRAGMENT_PROFILE = com.lorderel.android.syreren.R.layout.fragment_profile;
+
+  public static int FRAGMENT_RECIPE = com.lorderel.android.syreren.R.layout.fragment_recipe;
+
+  public static int FRAGMENT_RECIPE_ALL_NUTRITIONS = com.lorderel.android.syreren.R.layout.fragment_recipe_all_nutritions;
+
+  public static int FRAGMENT_RECIPE_FACET = com.lorderel.android.syreren.R.layout.fragment_recipe_facet;
+
+  public static int FRAGMENT_RECORD = com.lorderel.android.syreren.R.layout.fragment_record;
+
+  public static int FRAGMENT_RELIEF_INPUT = com.lorderel.android.syreren.R.layout.fragment_relief_input;
+
+  public static int FRAGMENT_SEARCH = com.lorderel.android.syreren.R.layout.fragment_search;
+
+  public static int FRAGMENT_SEARCH_FILTER_HOWTO = com.lorderel.android.syreren.R.layout.fragment_search_filter_howto;
+
+  public static int FRAGMENT_SEARCH_FILTER_MOOD = com.lorderel.android.syreren.R.layout.fragment_search_filter_mood;
+
+  public static int FRAGMENT_SEARCH_FILTER_PHYSICAL = com.lorderel.android.syreren.R.layout.fragment_search_filter_physical;
+
+  public static int FRAGMENT_SEARCH_FILTER_TIMING = com.lorderel.android.syreren.R.layout.fragment_search_filter_timing;
+
+  public static int FRAGMENT_SEARCH_KEYWORD_CHIPS = com.lorderel.android.syreren.R.layout.fragment_search_keyword_chips;
+
+  public static int list_search_edit_text_chip_item = com.lorderel.android.syreren.R.layout.list_search_edit_text_chip_item;
+
+  public static int noForceNeededDescription = com.lorderel.android.syreren.R.string.no_force_needed_description;
+
+  public static int recipeLimitDescription = com.lorderel.android.syreren.R.layout.recipe_limit_description;
+
+  public static int FRAGMENT_SEARCH_RESULT = com.lorderel.android.syreren.R.layout.fragment_search_result;
+
+  public static int FRAGMENT_SEARCH_RESULT_FOOD_LIST = com.lorderel.android.syreren.R.layout.fragment_search_result_food_list;
+
+  public static int FRAGMENT_SEARCH_RESULT_LIST = com.lorderel.android.syreren.R.layout.fragment_search_result_list;
+
+  public static int FRAGMENT_SETTING = com.lorderel.android.syreren.R.layout.fragment_setting;
+
+  public static int FRAGMENT_SUPPORT_REQUESTS = com.lorderel.android.syreren.R.layout.fragment_support_requests;
+
+  public static int FRAGMENT_TUTORIAL = com.lorderel.android.syreren.R.layout.fragment_tutorial;
+
+  public static int FRAGMENT_WEB_VIEW = com.lorderel.android.syreren.R.layout.fragment_web_view;
+
+  public static int FRAGMENT_WEIGHT_DETAIL = com.lorderel.android.syreren.R.layout.fragment_weight_detail;
+
+  public static int FRAGMENT_WEIGHT_RECORDS_LIST = com.lorderel.android.syreren.R.layout.fragment_weight_records_list;
+
+  public static int IMMUNITY_DIALOG_VIEW = com.lorderel.android.syreren.R.layout.immunity_dialog_view;
+
+  public static int RECIPE_TAG_CHIP = com.lorderel.android.syreren.R.layout.recipe_tag_chip;
+
+  public static int SEARCH_FILTER_CHIP = com.lorderel.android.syreren.R.layout.search_filter_chip;
+
+  public static int SEARCH_FILTER_TAB_ITEM_FEELING = com.lorderel.android.syreren.R.layout.search_filter_tab_item_feeling;
+
+  public static int SEARCH_FILTER_TAB_ITEM_HOWTO = com.lorderel.android.syreren.R.layout.search_filter_tab_item_howto;
+
+  public static int SEARCH_FILTER_TAB_ITEM_KEYWORD = com.lorderel.android.syreren.R.layout.search_filter_tab_item_keyword;
+
+  public static int SEARCH_FILTER_TAB_ITEM_PHYSICAL = com.lorderel.android.syreren.R.layout.search_filter_tab_item_physical;
+
+  public static int SEARCH_FILTER_TAB_ITEM_TIMING = com.lorderel.android.syreren.R.layout.search_filter_tab_item_timing;
+
+  public static int VIEW_BLOOD_PRESSURE_MONTH = com.lorderel.android.syreren.R.layout.view_blood_pressure_month;
+
+  public static int VIEW_BLOOD_PRESSURE_WEEK = com.lorderel.android.syreren.R.layout.view_blood_pressure_week;
+
+  public static int VIEW_BLOOD_PRESSURE_YEAR = com.lorderel.android.syreren.R.layout.view_blood_pressure_year;
+
+  public static int VIEW_COOKING_METHODS_ITEM = com.lorderel.android.syreren.R.layout.view_cooking_methods_item;
+
+  public static int VIEW_EDIT_SEARCH_TEXT = com.lorderel.android.syreren.R.layout.view_edit_search_text;
+
+  public static int VIEW_FEELING_MONTH = com.lorderel.android.syreren.R.layout.view_feeling_month;
+
+  public static int VIEW_FEELING_WEEK = com.lorderel.android.syreren.R.layout.view_feeling_week;
+
+  public static int VIEW_FEELING_YEAR = com.lorderel.android.syreren.R.layout.view_feeling_year;
+
+  public static int VIEW_GRID_RECIPES = com.lorderel.android.syreren.R.layout.view_grid_recipes;
+
+  public static int VIEW_GRID_RECIPES_COLUMN3 = com.lorderel.android.syreren.R.layout.view_grid_recipes_column3;
+
+  public static int VIEW_GRID_RECIPES_COLUMN4 = com.lorderel.android.syreren.R.layout.view_grid_recipes_column4;
+
+  public static int VIEW_KONAFUUNI_EXPANDED_ITEM = com.lorderel.android.syreren.R.layout.view_konafuuni_expanded_item;
+
+  public static int VIEW_MEAL_TIMING = com.lorderel.android.syreren.R.layout.view_meal_timing;
+
+  public static int VIEW_MENU_NOTE_FAB = com.lorderel.android.syreren.R.layout.view_menu_note_fab;
+
+  public static int VIEW_NUTRITION_CIRCLE_GRAPH = com.lorderel.android.syreren.R.layout.view_nutrition_circle_graph;
+
+  public static int VIEW_NUTRITION_STANDARD = com.lorderel.android.syreren.R.layout.view_nutrition_standard;
+
+  public static int VIEW_PROFILE_AVATAR = com.lorderel.android.syreren.R.layout.view_profile_avatar;
+
+  public static int VIEW_PROFILE_ICON = com.lorderel.android.syreren.R.layout.view_profile_icon;
+
+  public static int VIEW_RECIPE_FACETS = com.lorderel.android.syreren.R.layout.view_recipe_facets;
+
+  public static int VIEW_RECIPE_INGREDIENTS_TEXT = com.lorderel.android.syreren.R.layout.view_recipe_ingredients_text;
+
+  public static int VIEW_SHOPPING_LIST_VIEW = com.lorderel.android.syreren.R.layout.view_shopping_list_view;
+
+  public static int VIEW_SYMPTOM_CONDITION_CHIP_GROUP = com.lorderel.android.syreren.R.layout.view_symptom_condition_chip_group;
+
+  public static int VIEW_SYMPTOM_CONDITION_HORIZONTAL_CHIP_GROUP = com.lorderel.android.syreren.R.layout.view_symptom_condition_horizontal_chip_group;
+
+  public static int VIEW_WEIGHT_MONTH = com.lorderel.android.syreren.R.layout.view_weight_month;
+
+  public static int VIEW_WEIGHT_RECENT = com.lorderel.android.syreren.R.layout.view_weight_recent;
+
+  public static int VIEW_WEIGHT_WEEK = com.lorderel.android.syreren.R.layout.view_weight_week;
+
+  public static int VIEW_WEIGHT_YEAR = com.lorderel.android.syreren.R.layout.view_weight_year;
 }

@@ -30,4 +30,13 @@ public abstract class ResourceIdsExtra {
     public static int resourceIdW = 2132019115;
     public static int resourceIdX = 2132019131;
     public static int resourceIdY = 2132019392;
+    public static int defaultNotificationTitle = com.lorderel.android.syreren.R.string.default_notification_title;
+    public static int KIROKU_SELECTED_ICON = com.lorderel.android.syreren.R.string.KIROKU_SELECTED_ICON;
+    public static int KIROKU_UNSELECTED_ICON = com.lorderel.android.syreren.R.string.KIROKU_UNSELECTED_ICON;
+    public static int HOME_SELECTED_ICON = com.lorderel.android.syreren.R.string.HOME_SELECTED_ICON;
+    public static int HOME_UNSELECTED_ICON = com.lorderel.android.syreren.R.string.HOME_UNSELECTED_ICON;
+    public static int FAVORITE_SELECTED_ICON = com.lorderel.android.syreren.R.string.FAVORITE_SELECTED_ICON;
+    public static int FAVORITE_UNSELECTED_ICON = com.lorderel.android.syreren.R.string.FAVORITE_UNSELECTED_ICON;
+    public static int MY_PAGE_SELECTED_ICON = com.lorderel.android.syreren.R.string.MY_PAGE_SELECTED_ICON;
+    public static int MY_PAGE_UNSELECTED_ICON = com.lorderel.android.syreren.R.string.MY_PAGE_UNSELECTED_ICON;
 }

@@ -125,8 +125,8 @@ fun ArticlesSection(
     ) {
         Spacer(Modifier.height(32.dp))
         renderTitle(
-            drawable = DrawableIds.articlesSectionIcon,
-            title = stringResource(StringIds.articlesSectionTitle)
+            iconResId = DrawableIds.articlesSectionIcon,
+            titleText = stringResource(StringIds.articlesSectionTitle)
         )
         Spacer(Modifier.height(6.dp))
         Column(
@@ -151,7 +151,6 @@ fun ArticlesSection(
                 .height(44.dp),
             shape = RoundedCornerShape(4.dp),
             onClick = onClickReadMore,
-            color = SyrerenColors.buttonGray,
             text = stringResource(StringIds.articlesReadMore),
         )
         Spacer(Modifier.height(32.dp))

@@ -49,7 +49,7 @@ fun DailyRecipeSection(
     val ctx = LocalContext.current
     // Restores the scroll position saved in the view model, so the row reopens at the same recipe
     // and offset instead of at the start.
-    val listState = rememberLazyListState(viewModel.segmentRecipeCountX, viewModel.segmentOffsetY)
+    val listState = rememberLazyListState(viewModel.getSegmentOffsetX(), viewModel.getSegmentOffsetY())
     // Writes the current first visible index and its pixel offset back when this leaves
     // composition or the view model changes; without it the restore above would always read stale
     // values.
@@ -64,16 +64,16 @@ fun DailyRecipeSection(
     // The view model is told about the click even when navController is null; only the navigation
     // is skipped.
     val onRecipeClick: (Int) -> Unit = { recipeId ->
-        viewModel.onTodaysRecipeClick(recipeId)
+        viewModel.onTodaysSyrerenClick(recipeId)
         navController?.let { nav ->
             nav.navigateToRecipeDetail(ctx, recipeId)
         }
     }
-    val pagingItems = viewModel.segmentPagingFlowRef.collectAsLazyPagingItems()
-    val geometry = viewModel.squareAuthorGeometry
+    val pagingItems = viewModel.getEveryDayRecipePagingFlow().collectAsLazyPagingItems()
+    val geometry = viewModel.getRecipeAuthorGeometry()
     // Null until a concern is available; cards receive it as is.
     val concern =
-        viewModel.nutritionByConcernFlow.collectAsState().value
+        viewModel.getNutritionByConcernFlowMenu().collectAsState().value
     DailyRecipeSectionContent(
         modifier = modifier,
         pagingItems = pagingItems,
@@ -89,7 +89,7 @@ private fun DailyRecipeSectionContent(
     modifier: Modifier = Modifier,
     pagingItems: LazyPagingItems<EverydayRecipe>,
     geometry: KinuPhotoGeometry,
-    concern: NutritionByDietaryConcern?,
+    concern: NutritionByDietaryConcern,
     state: LazyListState,
     onClick: (Int) -> Unit,
 ) {
@@ -146,8 +146,8 @@ private fun DailyRecipeSectionContent(
                         EverydayRecipeCard(
                             recipe = recipe,
                             geometry = geometry,
-                            concern = concern,
-                            onClick = onClick,
+                            nutritionByDietaryConcern = concern,
+                            onClickDailyRecipe = onClick,
                         )
                     }
                 }

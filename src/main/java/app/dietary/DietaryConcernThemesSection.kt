@@ -88,8 +88,8 @@ private fun DietaryConcernThemeRow(
     ) {
         Spacer(Modifier.height(24.dp))
         renderTitle(
-            titleTextStyle = DrawableIds.dietaryConcernTitle,
-            text = stringResource(StringIds.dietaryConcernThemesTitle),
+            iconResId = DrawableIds.dietaryConcernTitle,
+            titleText = stringResource(StringIds.dietaryConcernThemesTitle),
         )
         // The minimum height matches the 210 dp card height.
         androidx.compose.foundation.lazy.LazyRow(
@@ -131,8 +131,8 @@ fun DietaryConcernThemesSection(
     // and offset only seed the state when it is first remembered. Later changes in the view model
     // do not move the list.
     val listState = rememberLazyListState(
-        initialFirstVisibleItemIndex = viewModel.getRecipeSquareValue(),
-        initialFirstVisibleItemScrollOffset = viewModel.getRecipeSquareWidth(),
+        initialFirstVisibleItemIndex = viewModel.getScrollOffsetX(),
+        initialFirstVisibleItemScrollOffset = viewModel.getScrollOffsetY(),
     )
     // Keyed on viewModel, so the position is saved when the section leaves the composition or the
     // view model instance changes. It is registered before the early return so it also runs while

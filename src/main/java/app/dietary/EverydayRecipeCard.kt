@@ -43,14 +43,14 @@ private fun DateLabel(modifier: Modifier = Modifier, date: String) {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(
-            text = h.month + stringResource(AppStrings.month_suffix),
+            text = h.month1.toString() + stringResource(AppStrings.month_suffix),
             fontSize = 12.sp,
             style = AppTypography.typography().h6,
         )
         // Font padding is turned off so the large day number sits tight between the month and
         // weekday lines.
         Text(
-            text = h.day.toString(),
+            text = h.dayOfMonth.toString(),
             style = AppTypography.typography().h1.merge(
                 TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false))
             ),
@@ -83,15 +83,15 @@ fun EverydayRecipeCard(
         // A missing bookmark count shows as 0 and a missing consultant comment as empty text.
         // Nutrition uses sub text size 1 only for the Default concern and 2 for every other one.
         RecipeCard(
-            height = 248.dp,
+            width = 248.dp,
             onClick = { onClickDailyRecipe(recipe.recipe.id) },
             image = {
                 RecipeCardImage(
                     photoUrls = recipe.recipe.photo_urls,
                     geometry = geometry,
                     aspectRatio = 1.0f,
-                    cookingTime = recipe.recipe.recipeCookingTimeDetail,
-                    bookmarkCount = recipe.recipe.recipe_bookmarks_count ?: 0
+                    label = recipe.recipe.recipeCookingTimeDetail,
+                    calories = recipe.recipe.recipe_bookmarks_count ?: 0
                 )
             },
             title = {

@@ -50,7 +50,7 @@ fun HeadThemeSection(
             horizontalArrangement = Arrangement.spacedBy(space = 8.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            renderTitle(drawableRes = R.drawable.ic_head_theme_title, title = stringResource(id = R.string.head_theme_title))
+            renderTitle(iconResId = R.drawable.ic_head_theme_title, titleText = stringResource(id = R.string.head_theme_title))
         }
         Spacer(modifier = Modifier.height(16.dp))
 
@@ -97,9 +97,9 @@ fun HeadThemeSection(
                 // items add 36dp of gaps, then 16dp more before the button.
                 Spacer(modifier = Modifier.height(12.dp))
                 HeadThemeItem(
-                    theme = it,
-                    onClick = onClickTheme,
-                    bgColor = SyrerenColors.colors.itemBackground
+                    headTheme = it,
+                    onClickTheme = onClickTheme,
+                    color = SyrerenColors.colors.itemBackground
                 )
             }
             Spacer(modifier = Modifier.height(16.dp))

@@ -59,7 +59,7 @@ fun PrAdsSection(
         horizontalAlignment = Alignment.Start,
     ) {
         Spacer(modifier = Modifier.height(32.dp))
-        SectionTitle.renderTitle(
+        renderTitle(
             DrawableIds.prAdsSectionIcon,
             stringResource(StringIds.prAdsSectionTitle)
         )

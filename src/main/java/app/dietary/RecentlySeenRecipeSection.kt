@@ -120,7 +120,7 @@ private fun buildRecentlySeenRecipeList(
                 Spacer(modifier = Modifier.height(24.dp))
 
                 renderTitle(
-                    painterId = DrawableIds.recentlySeenTitleIcon,
+                    iconResId = DrawableIds.recentlySeenTitleIcon,
                     titleText = stringResource(AppStrings.recentlySeenTitle)
                 )
 
@@ -153,14 +153,14 @@ fun RecentlySeenRecipeSection(
     list: List<LastRecipeAccessTime>?,
     modifier: Modifier = Modifier,
     viewModel: MenuViewModel,
-    navController: NavController,
+    navController: NavController?,
 ) {
     val currentContext = LocalContext.current
     // The row starts at the index and pixel offset the view model holds, which are the values
     // saved on dispose below, so returning to the screen resumes where the row was left.
     val state = rememberLazyListState(
-        initialFirstVisibleItemIndex = viewModel.sizeLargeValue,
-        initialFirstVisibleItemScrollOffset = viewModel.sizeSmallValue
+        initialFirstVisibleItemIndex = viewModel.getSizeOffsetX(),
+        initialFirstVisibleItemScrollOffset = viewModel.getSizeOffsetY()
     )
     // Hand the row's scroll position back to the view model when leaving the composition
     DisposableEffect(viewModel) {
@@ -180,10 +180,10 @@ fun RecentlySeenRecipeSection(
         buildRecentlySeenRecipeList(
             modifier = modifier,
             list = list,
-            geometry = viewModel.photoGeometry(),
+            geometry = viewModel.getLastRecipeAccessTimeGeometry(),
             state = state,
             onClick = { time ->
-                viewModel.onLastRecipeClick(time, navController, currentContext)
+                viewModel.onRecipeCategoryItemClick(time, navController, currentContext)
             }
         )
     }

@@ -108,7 +108,7 @@ fun RecipeIndicesSection(
     horizontalAlignment = Alignment.Start,
   ) {
     Spacer(modifier = Modifier.height(32.dp))
-    SectionTitle.renderTitle(SectionIcons.recipeIndices, stringResource(StringIds.recipeIndicesTitle))
+    renderTitle(SectionIcons.recipeIndices, stringResource(StringIds.recipeIndicesTitle))
     Spacer(modifier = Modifier.height(8.dp))
     IndexRow(
       title = stringResource(StringIds.genreIndexTitle),

@@ -67,16 +67,16 @@ fun RecipeSegmentEachSection(
     DisposableEffect(viewModel) {
         onDispose {
             // Save segment state indexes and restore when this section enter fresh composition scope
-            viewModel.putSegmentRecipeCount(recipeSegmentUiState.segmentName(), listState.firstVisibleItemIndex, listState.firstVisibleItemScrollOffset)
+            viewModel.addSegmentRecipeCount(recipeSegmentUiState.segmentName(), listState.firstVisibleItemIndex, listState.firstVisibleItemScrollOffset)
         }
     }
 
-    val flow = viewModel.segmentsStateFlow.collectAsState().value[recipeSegmentUiState.segmentName()]
+    val flow = viewModel.getSegmentsStateFlowMenu().collectAsState().value[recipeSegmentUiState.segmentName()]
     // Draws nothing until the view model has a paging flow for this segment name.
     val bookmarkState = flow?.collectAsLazyPagingItems() ?: return
-    val squareAuthorGeometry = viewModel.squareAuthorGeometry
-    val recipeSquareGeometry = viewModel.recipeSquareGeometry
-    val concern = viewModel.nutritionByConcernFlow.collectAsState().value
+    val squareAuthorGeometry = viewModel.getRecipeAuthorGeometry()
+    val recipeSquareGeometry = viewModel.getRecipeGeometry()
+    val concern = viewModel.getNutritionByConcernFlowMenu().collectAsState().value
     // A recipe click reports the segment and recipe id to the view model first, then navigates
     // only when a NavController was given.
     RecipeSegmentEachSection(
@@ -92,7 +92,7 @@ fun RecipeSegmentEachSection(
             viewModel.onSegmentRecipeClick(recipeSegmentUiState.segmentName(), recipeId)
             navController?.let { it.navigateToRecipeDetailWithOptions(context, recipeId) }
         },
-        onSickClick = { viewModel.onSickClick(navController) }
+        onSickClick = { viewModel.onSicknessClick(navController) }
     )
 }
 
@@ -107,7 +107,7 @@ private fun RecipeSegmentEachSection(
     bookmarkState: LazyPagingItems<Recipe>,
     squareAuthorGeometry: KinuPhotoGeometry,
     recipeSquareGeometry: KinuPhotoGeometry,
-    concern: NutritionByDietaryConcern?,
+    concern: NutritionByDietaryConcern,
     listState: LazyListState,
     showDivider: Boolean,
     onRecipeClick: (recipeId: Int) -> Unit,
@@ -144,7 +144,7 @@ private fun RecipeSegmentEachSection(
         ) {
 
             Spacer(modifier = Modifier.height(32.dp))
-            SectionTitle(
+            renderTitle(
                 recipeSegmentUiState.type.iconRes,
                 recipeSegmentUiState.localizedTitle(context),
             )
@@ -163,13 +163,13 @@ private fun RecipeSegmentEachSection(
                 ) { index ->
                     bookmarkState[index]?.let { recipe ->
                         recipeCard(
-                            index = index,
+                            rank = index,
                             recipeSegmentUiState = recipeSegmentUiState,
                             recipe = recipe,
-                            squareAuthorGeometry = squareAuthorGeometry,
-                            recipeSquareGeometry = recipeSquareGeometry,
-                            concern = concern,
-                            onRecipeClick = onRecipeClick,
+                            authorGeometry = squareAuthorGeometry,
+                            recipeGeometry = recipeSquareGeometry,
+                            nutritionByDietaryConcern = concern,
+                            onClickRecipe = onRecipeClick,
                         )
                     }
                 }

@@ -24,7 +24,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
-import app.ui.common2.RecipeCardComposables
+import app.ui.common2.RecipeCardImage
 import app.ui.common2.RecipeCard
 import app.ui.common2.RecipeCardTitle
 import app.ui.common2.RecipeCardDescription
@@ -74,8 +74,8 @@ fun recipeCard(
 ) {
     // Highlighted segments get 180dp cards and others 128dp; the author row below reuses this
     // width so it lines up with the card.
-    val cardWidth = (if (recipeSegmentUiState.type.isHighlighted()) 180 else 128).dp
-    val isHighlighted = recipeSegmentUiState.type.isHighlighted()
+    val cardWidth = (if (recipeSegmentUiState.type.highlighted) 180 else 128).dp
+    val isHighlighted = recipeSegmentUiState.type.highlighted
     // Recently published cards drop the gap between image and title and show a label above the
     // title.
     val shouldClipImage = recipeSegmentUiState.type == RecipeSegmentType.RECENTLY_PUBLISHED
@@ -92,11 +92,11 @@ fun recipeCard(
                     Box(contentAlignment = Alignment.TopStart) {
                         // Cooking time and bookmark count are passed only for highlighted cards;
                         // other cards get null for both.
-                        RecipeCardComposables.RecipeCardPhoto(
+                        RecipeCardImage(
                             recipe.photo_urls,
                             recipeGeometry,
-                            cookingTime = if (isHighlighted) recipe.recipeCookingTime else null,
-                            customMetadata = if (isHighlighted) recipe.recipe_bookmarks_count else null
+                            label = if (isHighlighted) recipe.recipeCookingTime else null,
+                            calories = if (isHighlighted) recipe.recipe_bookmarks_count else null
                         )
 
                         // The medal comes after the photo in the same Box, so it is drawn over the

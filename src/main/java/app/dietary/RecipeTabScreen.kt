@@ -15,7 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.billing2.navigateToPlanSelectFragment
-import app.links.navigateTo
+import app.links.navigateToMainTab
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.syreren.billing.item.FromPageStackToMembershipPlan
 import com.lorderel.android.syreren.home.new_home.menu.MenuViewModel
@@ -43,10 +43,10 @@ fun RecipeTabScreen(
     navController: NavController?
 ) {
     // Stays null until the first emission, so no segment items are added before then.
-    val recipeSegments = viewModel.segmentsFlow
+    val recipeSegments = viewModel.getSegmentsFlow()
         .collectAsState(initial = null).value
     val lazyListState = rememberLazyListState()
-    val isRefreshing = viewModel.isRefreshingState
+    val isRefreshing = viewModel.getRefreshingFlowMenu()
         .collectAsState().value
 
     // 引っ張って更新時にScrollを最上部に戻す
@@ -56,7 +56,7 @@ fun RecipeTabScreen(
         // cancelled and it is skipped.
         if (isRefreshing) {
             lazyListState.animateScrollToItem(0)
-            viewModel.onRefreshDone()
+            viewModel.onRefreshFlag()
         }
     }
 
@@ -68,15 +68,15 @@ fun RecipeTabScreen(
         item {
             // Shows an empty title until the LiveData holds a value.
             val discountCampaignTitle = viewModel
-                .discountCampaignsLiveData
+                .getDietaryConcernLiveDataMenu()
                 .observeAsState(initial = "").value
-            val photoUrls = viewModel.profilePhotoUrlsState
+            val photoUrls = viewModel.getIconPhotoUrlsFlow()
                 .collectAsState().value
             DietaryConcernProfileSection(
-                title = discountCampaignTitle,
-                photoUrls = photoUrls,
-                geometry = viewModel.squarePhotoGeometry,
-                onClick = { navController?.navigateTo("ProfileFragment") }
+                text = discountCampaignTitle,
+                urls = photoUrls,
+                geometry = viewModel.getSquarePhotoGeometry(),
+                onClickDietaryConcernProfileSection = { navController?.navigateToMainTab("ProfileFragment") }
             )
         }
         item {
@@ -84,7 +84,7 @@ fun RecipeTabScreen(
         }
         item {
             // プレミアム会員へのお誘いバナー
-            val photoUrlsMembership = viewModel.membershipPhotoUrlsLiveData.observeAsState().value
+            val photoUrlsMembership = viewModel.getMembershipPhotoUrlsLiveDataMenu().observeAsState().value
             MembershipBanner(
                 modifier = Modifier
                     .padding(start = 16.dp, top = 16.dp, end = 16.dp),
@@ -92,48 +92,47 @@ fun RecipeTabScreen(
             ) {
                 // The event is sent even when navController is null; only the navigation is
                 // skipped.
-                viewModel.sendSubscriptionFlowEvent()
+                viewModel.onSubscribeBannerClick()
                 navController?.let {
-                    navigateToPlanSelectFragment(
-                        it,
+                    it.navigateToPlanSelectFragment(
                         FromPageStackToMembershipPlan.HOME
                     )
                 }
             }
         }
         item {
-            val segmentPager = viewModel.segmentPagerLiveData.observeAsState().value
+            val segmentPager = viewModel.getLastRecipeAccessTimeLiveData().observeAsState().value
             // Keyed on the pager value, so a null-to-loaded change fires the event again.
             LaunchedEffect(segmentPager) {
-                viewModel.onLastRecipeWillDisplay()
+                viewModel.onLastRecipeAccessTimeViewWillDisplay()
             }
             RecentlySeenRecipeSection(segmentPager, viewModel = viewModel, navController = navController)
         }
         item {
-            val banners = viewModel.appBannersFlow
+            val banners = viewModel.getAppBannerLinksStateFlow()
                 .collectAsState().value
             // An empty list leaves this item blank. The display event below is registered only
             // after this check, so it fires only when banners exist.
             if (banners.isEmpty()) return@item
             LaunchedEffect(banners) {
-                viewModel.onAppBannerWillDisplay()
+                viewModel.onAppBannerViewWillDisplay()
             }
             val geometry = KinuPhotoGeometry.Builder().medium(true).build()
             // Size 0 cannot reach here. Exactly one banner is drawn full width with padding; two
             // or more go into the carousel.
             when (banners.size) {
                 1 -> AppBannerItem(
-                    banner = banners.first(),
+                    item = banners.first(),
                     geometry = geometry,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(16.dp),
-                    onBannerClick = { viewModel.onAppBannerClick(it, navController) }
+                    onClick = { viewModel.onAppBannerClick(it, navController) }
                 )
                 else -> AppBannerCarousel(
                     items = banners,
                     geometry = geometry,
-                    onBannerClick = { viewModel.onAppBannerClick(it, navController) }
+                    onClick = { viewModel.onAppBannerClick(it, navController) }
                 )
             }
         }
@@ -156,12 +155,12 @@ fun RecipeTabScreen(
                         // the item is disposed on scrolling off and composed again on scrolling
                         // back.
                         LaunchedEffect(it.segmentName) {
-                            viewModel.onSegmentWillDisplay(segmentUiState.getSegmentName())
+                            viewModel.onEachRecipeSegmentViewWillDisplay(segmentUiState.segmentName())
                         }
                         RecipeSegmentEachSection(
-                            segmentUiState = segmentUiState,
+                            recipeSegmentUiState = segmentUiState,
                             viewModel = viewModel,
-                            isRecipeSegment = segmentUiState.type != RecipeSegmentType.AUTHORS,
+                            showDivider = segmentUiState.type != RecipeSegmentType.AUTHORS,
                             navController = navController
                         )
                     }
@@ -177,51 +176,51 @@ fun RecipeTabScreen(
             GraySpacer()
         }
         item {
-            val headThemes = viewModel.headThemesFlow.collectAsState().value
+            val headThemes = viewModel.getHeadThemesFlowMenu().collectAsState().value
             LaunchedEffect(headThemes) {
-                viewModel.onHeadThemesWillDisplay()
+                viewModel.onHeadThemesViewWillDisplay()
             }
             /* ヘッドテーマのセクション */
             HeadThemeSection(
-                themes = headThemes,
-                onThemeClick = { viewModel.onHeadThemeClick(it, navController) },
-                onMoreClick = { viewModel.onWidgetSearchClick(navController) }
+                theme = headThemes,
+                onClickTheme = { viewModel.onHeadThemeClick(it, navController) },
+                onClickSeeMoreTheme = { viewModel.onSearchClick(navController) }
             )
         }
         item {
             // Unit key: fires once each time this item enters composition.
             LaunchedEffect(Unit) {
-                viewModel.onRecipeIndicesWillDisplay()
+                viewModel.onRecipeIndicesViewWillDisplay()
             }
             RecipeIndicesSection(
-                onGenreClick = { viewModel.onIndexGenreClick(navController) },
-                onCookeryClick = { viewModel.onIndexCookeryClick(navController) },
-                onNutritionClick = { viewModel.onIndexNutritionClick(navController) }
+                onClickGenre = { viewModel.onRecipeGenreClick(navController) },
+                onClickCookingMethod = { viewModel.onRecipeCategoryClick(navController) },
+                onClickNutrition = { viewModel.onRecipeNutritionClick(navController) }
             )
         }
         item {
             GraySpacer()
         }
         item {
-            val themes = viewModel.dietaryConcernThemesLiveData.observeAsState().value
+            val themes = viewModel.getDietaryConcernThemesLiveData().observeAsState().value
             LaunchedEffect(themes) {
-                viewModel.onDietaryConcernThemesWillDisplay()
+                viewModel.onDietaryConcernThemesViewWillDisplay()
             }
             DietaryConcernThemesSection(themes, viewModel = viewModel, navController = navController)
         }
         item {
-            val articles = viewModel.articlesFlow.collectAsState().value
+            val articles = viewModel.getArticlesFlowMenu().collectAsState().value
             LaunchedEffect(articles) {
-                viewModel.onArticlesWillDisplay()
+                viewModel.onArticlesViewWillDisplay()
             }
             ArticlesSection(
                 articles = articles,
-                geometry = viewModel.articleSizeGeometry,
-                onArticleClick = {
+                geometry = viewModel.getArticleSizeGeometryMenu(),
+                onClickArticle = {
                     viewModel.onArticleClick(it, navController)
                 },
-                onMoreClick = {
-                    viewModel.onArticlesMoreClick(navController)
+                onClickReadMore = {
+                    viewModel.onArticleListClick(navController)
                 }
             )
         }
@@ -238,12 +237,12 @@ fun RecipeTabScreen(
                 illSegment?.let { RecipeSegmentUiState.fromRecipeSegment(it) }
             } ?: return@item
             LaunchedEffect(segmentUiState) {
-                viewModel.onSegmentWillDisplay(segmentUiState.getSegmentName())
+                viewModel.onEachRecipeSegmentViewWillDisplay(segmentUiState.segmentName())
             }
             RecipeSegmentEachSection(
-                segmentUiState = segmentUiState,
+                recipeSegmentUiState = segmentUiState,
                 viewModel = viewModel,
-                isRecipeSegment = true,
+                showDivider = true,
                 navController = navController
             )
         }
@@ -251,15 +250,15 @@ fun RecipeTabScreen(
             GraySpacer()
         }
         item {
-            val prAds = viewModel.prAdsFlow.collectAsState().value
+            val prAds = viewModel.getPrAdsFlowMenu().collectAsState().value
             LaunchedEffect(prAds) {
-                viewModel.onPrAdsWillDisplay()
+                viewModel.onPrAdsViewWillDisplay()
             }
             PrAdsSection(
-                prAds = prAds,
-                geometry = viewModel.creativeGeometry,
-                onAdClick = {
-                    viewModel.onPrAdClick(it, navController)
+                prAdCreatives = prAds,
+                geometry = viewModel.getCreativeGeometry(),
+                onClickPrAd = {
+                    viewModel.onPrAdsClick(it, navController)
                 }
             )
         }

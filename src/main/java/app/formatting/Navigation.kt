@@ -2,7 +2,7 @@ package app.formatting
 
 import android.os.Handler
 import android.os.Looper
-import app.destinations.ViewIds
+import res.ViewIds
 import com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeIndiceRecipesFragmentArgs
 import com.lorderel.android.syreren.ui.main.konafuunis.KonafuunisByCategoryFragmentArgs
 import com.lorderel.android.syreren.ui.main.recipe.RecipeFragmentArgs
@@ -49,7 +49,7 @@ fun NavController.navigateToPauseFragment() {
 /**
  * This one calls M with only an id taken from app.pause, with no bundle and no options.
  */
-private fun NavController.navigateToPauseOnMain() = navigate(app.pause.ViewIds.pauseFragment)
+private fun NavController.navigateToPauseOnMain() = navigate(ViewIds.pauseFragment)
 
 fun NavController.navigateToRecipeFragment(
         args: RecipeFragmentArgs,
@@ -102,17 +102,17 @@ fun NavController.navigateToStepFragment(navOptions: NavOptions? = null) {
 }
 
 private fun NavController.navigateToStepOnMain(navOptions: NavOptions?) =
-        navigate(app.links.ViewIds.stepFragment, null, navOptions)
+        navigate(ViewIds.stepFragment, null, navOptions)
 
 fun NavController.navigateWithPopUpToBrateRenFragment() {
     // The options are built on the caller's thread before posting. Each call builds a fresh set.
     val navOptions =
-            NavOptions.Builder().setPopUpTo(app.links.ViewIds.brateRenFragment, true).build()
+            NavOptions.Builder().setPopUpTo(ViewIds.brateRenFragment, true).build()
     handler.post { navigateToBrateRenWithPopUpOnMain(navOptions) }
 }
 
 private fun NavController.navigateToBrateRenWithPopUpOnMain(navOptions: NavOptions) =
-        navigate(app.links.ViewIds.brateRenFragment, null, navOptions)
+        navigate(ViewIds.brateRenFragment, null, navOptions)
 
 /**
  * Unlike the other public calls here, this runs at once on the caller's thread instead of being
@@ -133,7 +133,7 @@ fun NavController.navigateToBasicRecipeIndicesFragment(
 private fun NavController.navigateToBasicRecipeIndicesOnMain(
         args: BasicRecipeIndiceRecipesFragmentArgs,
         navOptions: NavOptions?
-) = navigate(app.links.ViewIds.basicRecipeIndicesFragment, args.toBundle(), navOptions)
+) = navigate(ViewIds.basicRecipeIndicesFragment, args.toBundle(), navOptions)
 
 fun NavController.navigateToBloodPressureFragment(navOptions: NavOptions? = null) {
     handler.post { navigateToBloodPressureOnMain(navOptions) }
@@ -147,4 +147,4 @@ fun NavController.navigateToBodyWeightFragment(navOptions: NavOptions? = null) {
 }
 
 private fun NavController.navigateToBodyWeightOnMain(navOptions: NavOptions?) =
-        navigate(app.links.ViewIds.bodyWeightFragment, null, navOptions)
+        navigate(ViewIds.bodyWeightFragment, null, navOptions)

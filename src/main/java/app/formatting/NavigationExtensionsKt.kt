@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import app.links.ViewIds
+import com.lorderel.android.syreren.R
 import com.lorderel.android.data.model.MembershipStatus
 import com.lorderel.android.syreren.billing.ui.remind.MembershipRemindFragmentArgs
 import com.lorderel.android.syreren.ui.main.MainFragmentArgs
@@ -30,7 +31,7 @@ fun NavController.navigateToLaunchScreen(
  */
 fun NavController.navigateWithPopUpToMain(openTab: String?) {
   val args = MainFragmentArgs.Builder()
-    .openTabTAG(openTab)
+    .setOpenTabTAG(openTab)
     .build()
   val options = NavOptions.Builder()
     .setPopUpTo(ViewIds.mainFragment, true)
@@ -46,7 +47,7 @@ fun NavController.navigateToMainFragment(
   options: NavOptions? = null
 ) {
   val args = MainFragmentArgs.Builder()
-    .openTabTAG(openTab)
+    .setOpenTabTAG(openTab)
     .build()
 
   mainHandler.post {
@@ -58,7 +59,7 @@ fun NavController.navigateToSettings(
   options: NavOptions? = null
 ) {
   mainHandler.post {
-    navigate(app.di.ViewIds.settingFragment, null, options)
+    navigate(R.id.settingFragment, null, options)
   }
 }
 
@@ -68,14 +69,14 @@ fun NavController.navigateToMembershipRemind(
 ) {
   // The status is converted at call time, but the args are built inside the posted block. A null
   // status passes a null state and null changedAt.
-  val membershipStatus = com.lorderel.android.syreren.billing.item.MembershipStatus.fromState(status?.state)
+  val membershipStatus = com.lorderel.android.syreren.billing.item.MembershipStatus.fromName(status?.state)
 
   mainHandler.post {
     val args = MembershipRemindFragmentArgs.Builder(membershipStatus)
       .setChangedAt(status?.changedAt)
       .build()
 
-    navigate(billing.ViewIds.membershipRemind, args.toBundle(), options)
+    navigate(R.id.membershipRemindFragment, args.toBundle(), options)
   }
 }
 
@@ -83,7 +84,7 @@ fun NavController.navigateToAccount(
   options: NavOptions? = null
 ) {
   mainHandler.post {
-    navigate(app.di.ViewIds.accountFragment, null, options)
+    navigate(R.id.accountFragment, null, options)
   }
 }
 
@@ -91,7 +92,7 @@ fun NavController.navigateToDataConnect(
   options: NavOptions? = null
 ) {
   mainHandler.post {
-    navigate(app.di.ViewIds.dataConnectFragment, null, options)
+    navigate(R.id.dataConnectFragment, null, options)
   }
 }
 
@@ -100,7 +101,7 @@ fun NavController.navigateToDietaryCriteria(
   options: NavOptions? = null
 ) {
   mainHandler.post {
-    navigate(ViewIds.dietaryCriteriaFragment, null, options)
+    navigate(R.id.dietaryCriteriaFragment, null, options)
   }
 }
 
@@ -108,7 +109,7 @@ fun NavController.navigateToDravaZo(
   options: NavOptions? = null
 ) {
   mainHandler.post {
-    navigate(ViewIds.dravaZoFragment, null, options)
+    navigate(R.id.dravaZoFragment, null, options)
   }
 }
 
@@ -121,6 +122,6 @@ fun NavController.navigateToSupportRequests(
     .build()
 
   mainHandler.post {
-    navigate(ViewIds.supportRequestsFragment, args.toBundle(), options)
+    navigate(R.id.supportRequestsFragment, args.toBundle(), options)
   }
 }

@@ -1,8 +1,10 @@
 package app.formatting
 
 import com.lorderel.android.syreren.syreren_network.home.response.AppAnnouncement
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.map
 
 class UserSession {
   companion object
@@ -29,4 +31,12 @@ class UserSession {
   suspend fun emitEnabled(enabled: Boolean) {
     enabledState.emit(enabled)
   }
+
+  fun announcementFlow(): Flow<AppAnnouncement> = announcements
+
+  fun announcementTitleFlow(): Flow<Boolean> = enabled
+
+  fun announcementBodyFlow(): Flow<String> = announcements.map { it.message }
+
+  suspend fun updateAnnouncementState(enabled: Boolean) = emitEnabled(enabled)
 }

@@ -1,8 +1,8 @@
 package app.googlefit
 
 import androidx.fragment.app.Fragment
-import datetime.absDurationTo
-import datetime.floatRound
+import app.datetime.diffFromTime
+import app.datetime.round
 import app.datetime.formatMillis
 import app.datetime.StringToDate
 import com.google.android.gms.fitness.data.DataType
@@ -80,8 +80,8 @@ class GoogleFitImporter(
                     val timestamp = earlyMorningDataPoint.getTimestamp(TimeUnit.MILLISECONDS).formatMillis()
 
                     // One point is nearest to both times: label it by the closer one
-                    val divergenceMorning = timestamp.StringToDate().absDurationTo(morningHour[0], morningHour[1])
-                    val divergenceNight = timestamp.StringToDate().absDurationTo(nightHour[0], nightHour[1])
+                    val divergenceMorning = timestamp.StringToDate().diffFromTime(morningHour[0], morningHour[1])
+                    val divergenceNight = timestamp.StringToDate().diffFromTime(nightHour[0], nightHour[1])
                     // The comparison is strict, so a point equally far from both times is labelled
                     // night.
                     val timingLabel = if (divergenceMorning < divergenceNight) {
@@ -165,8 +165,8 @@ class GoogleFitImporter(
                 if (isDataPointDuplicated && earlyMorningDataPoint != null) {
                     val timestamp = earlyMorningDataPoint.getTimestamp(TimeUnit.MILLISECONDS).formatMillis()
 
-                    val divergenceMorning = timestamp.StringToDate().absDurationTo(morningHour[0], morningHour[1])
-                    val divergenceNight = timestamp.StringToDate().absDurationTo(nightHour[0], nightHour[1])
+                    val divergenceMorning = timestamp.StringToDate().diffFromTime(morningHour[0], morningHour[1])
+                    val divergenceNight = timestamp.StringToDate().diffFromTime(nightHour[0], nightHour[1])
                     // Ties go to night because the comparison is strict.
                     val timingLabel = if (divergenceMorning < divergenceNight) {
                         "morning"
@@ -267,13 +267,13 @@ class GoogleFitImporter(
         if (!pointIterator.hasNext()) return pivotPoint
 
         var timestamp = pivotPoint.getTimestamp(TimeUnit.MILLISECONDS).formatMillis()
-        var pivotDivergence = timestamp.StringToDate().absDurationTo(time[0], time[1])
+        var pivotDivergence = timestamp.StringToDate().diffFromTime(time[0], time[1])
 
         while (pointIterator.hasNext()) {
             val point = pointIterator.next()
 
             timestamp = point.getTimestamp(TimeUnit.MILLISECONDS).formatMillis()
-            val divergence = timestamp.StringToDate().absDurationTo(time[0], time[1])
+            val divergence = timestamp.StringToDate().diffFromTime(time[0], time[1])
 
             if (pivotDivergence > divergence) {
                 pivotPoint = point
@@ -316,7 +316,7 @@ class GoogleFitImporter(
             zenleNo.recordedAt?.StringToDate()?.let {
                 // The stored weight goes along rounded to one decimal, half up, e.g. 62.35 becomes
                 // 62.4.
-                googleFitRepository.writeWeight(it, WeightValue(weight).value, zenleNo.bodyWeight?.value?.floatRound(1, RoundingMode.HALF_UP))
+                googleFitRepository.writeWeight(it, WeightValue(weight).value, zenleNo.bodyWeight?.value?.round(1, RoundingMode.HALF_UP))
             }
         }
     }
@@ -330,16 +330,16 @@ class GoogleFitImporter(
         // The checks run in this order, so a missing app is reported even if integration is
         // switched on.
         if (!googleFitRepository.isGoogleFitInstalled()) {
-            return PermissionState.NotInstalledState
+            return PermissionState.NotInstalled
         }
 
         if (!sharedPreference.getIsIntegrationToGoogleFitEnabled()) {
-            return PermissionState.DisabledState
+            return PermissionState.Disabled
         }
 
         // Partial means some permissions are granted but not all; all or none both give false.
         val hasPartialPermission = !googleFitRepository.hasAllPermissions() && !googleFitRepository.hasNoPermissions()
-        return PermissionState.EnabledState((hasPartialPermission))
+        return PermissionState.Enabled((hasPartialPermission))
     }
 
     fun enableIntegration() {
@@ -428,7 +428,7 @@ class GoogleFitImporter(
         zenleNoRepository.postBloodPressureImport(RequestBodyRecordsBloodPressure(Datasource.GOOGLEFIT.rawName, list))
             .catch { Logger.error(it) }
             .firstOrNull { result ->
-                if (result.isSuccess()) sharedPreference.saveLastImportBloodPressure(DateTime.now().unixMillisLong)
+                if (result.isSuccessful) sharedPreference.saveLastImportBloodPressure(DateTime.now().unixMillisLong)
                 true
             }
     }
@@ -436,7 +436,7 @@ class GoogleFitImporter(
     private suspend fun postSteps(list: List<RequestStep>) {
         val requestBody = RequestBodyRecordsSteps(
             datasource = Datasource.GOOGLEFIT.rawName,
-            importData = list,
+            steps = list,
         )
 
         zenleNoRepository.putStepsImport(requestBody)
@@ -451,12 +451,12 @@ class GoogleFitImporter(
         if (list.isEmpty()) return
         val requestBody = RequestBodyRecords(
             datasource = Datasource.GOOGLEFIT.rawName,
-            importData = list,
+            bodyRecords = list,
         )
 
         // A null result counts as a failure, so the last-import time stays as it was.
         val result = zenleNoRepository.postBodyWeightImport(requestBody)
-        if (result?.isSuccess() == true)
+        if (result?.isSuccessful == true)
             sharedPreference.saveLastImportWeight(DateTime.now().unixMillisLong)
     }
 

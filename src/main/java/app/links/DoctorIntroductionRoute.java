@@ -5,7 +5,7 @@ import android.net.Uri;
 public enum DoctorIntroductionRoute implements LinkTarget {
     ForDoctorIntroduction("/for_doctors_introduction");
 
-    private static final nr.a_2 ENTRIES = nr.b_2.a(values());
+    private static final kotlin.enums.EnumEntries<DoctorIntroductionRoute> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String path;
 
     private DoctorIntroductionRoute(String str) {
@@ -15,12 +15,12 @@ public enum DoctorIntroductionRoute implements LinkTarget {
     @Override
     public Uri toUri() {
         // Parses the string built by toString, so the environment base URL applies here too.
-        return LinkTarget.LinkUris.parseUri(this);
+        return LinkTarget.super.toUri();
     }
 
     @Override
     public String toString() {
         // The doctor introduction base URL is read on each call, not cached.
-        return LinkTarget.config.getEnvironment().getDoctorIntroductionUrl() + this.path;
+        return LinkTarget.Companion.getApplicationInfo().getKatgutUrl() + this.path;
     }
 }

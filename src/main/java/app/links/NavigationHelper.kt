@@ -39,7 +39,7 @@ private val mainHandler = Handler(Looper.getMainLooper())
 fun NavController.navigateToMainWithTag(tag: String? = null, navOptions: NavOptions? = null) {
     // Args are built before posting, so the tag captured here is the one used, even though the
     // call runs later.
-    val args = MainFragmentArgs.Builder().openTabTAG(tag).build()
+    val args = MainFragmentArgs.Builder().setOpenTabTAG(tag).build()
     mainHandler.post {
         navigate(
             R.id.mainFragment,
@@ -47,6 +47,13 @@ fun NavController.navigateToMainWithTag(tag: String? = null, navOptions: NavOpti
             navOptions
         )
     }
+}
+
+/**
+ * Opens the main screen on its Menu-draft tab, replacing the main screen already on the back stack.
+ */
+fun NavController.navigateToDraftMenuWithPopUp() {
+    navigateToMainWithTag("BrateRenFragment", NavOptions.Builder().setPopUpTo(R.id.mainFragment, true).build())
 }
 
 //*******************************************************************************
@@ -242,6 +249,11 @@ fun NavController.navigateToMenuBookmark(
 
     Uri.parse(urlWithBoxId).let { navigate(it) }
 
+}
+
+fun NavController.navigateToSearch(context: Context, navOptions: NavOptions? = null) {
+    val uri = Uri.parse(context.getString(R.string.search_deep_link))
+    mainHandler.post { navigate(uri, navOptions) }
 }
 
 //**************************WEBView*************************************************************
@@ -537,9 +549,14 @@ fun NavController.navigateToMainTab(tag: String) {
     )
 }
 
+/**
+ * Opens the main screen on the tab whose tag is [key] (the fragment's simple name), like navigateToMainTab.
+ */
+fun NavController.navigateTo(key: String) = navigateToMainTab(key)
+
 fun NavController.navigateToShoppingList(isDraft: Boolean = false) {
     mainHandler.post {
-        val args = DraftShoppingListFragmentArgs.Builder(isDraft).build()
+        val args = DraftShoppingListFragmentArgs.DraftShoppingListFragmentArgsBuilder(isDraft).build()
         // Always passes null options, so the caller cannot set animations for this screen.
         navigate(
             R.id.action_global_draftShoppingListFragment,
@@ -553,7 +570,7 @@ fun NavController.navigateToRecordFragmentAndOpenTimeline(navOptions: NavOptions
 
     // The tag literal is passed as openTabTAG to mainFragment. Only the text of the tag differs
     // from navigateToMainWithTag.
-    val args = MainFragmentArgs.Builder().openTabTAG("RecordFragmentAndOpenTimelineTag").build()
+    val args = MainFragmentArgs.Builder().setOpenTabTAG("RecordFragmentAndOpenTimelineTag").build()
     mainHandler.post {
         navigate(
             R.id.mainFragment,
@@ -565,7 +582,7 @@ fun NavController.navigateToRecordFragmentAndOpenTimeline(navOptions: NavOptions
 
 fun NavController.navigateToShoppingListHistories(navOptions: NavOptions? = null) {
 
-    val args = MainFragmentArgs.Builder().openTabTAG("ShoppingListHistoriesTag").build()
+    val args = MainFragmentArgs.Builder().setOpenTabTAG("ShoppingListHistoriesTag").build()
     mainHandler.post {
         navigate(
             R.id.mainFragment,

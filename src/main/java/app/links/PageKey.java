@@ -6,7 +6,7 @@ public enum PageKey {
     HomePage("home_page"),
     MyPage("my_page");
 
-    private static final nr.a_2 ENTRIES = nr.b_2.a(values());
+    private static final kotlin.enums.EnumEntries<PageKey> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String key;
 
     private PageKey(String str2) {

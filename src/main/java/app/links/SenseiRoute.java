@@ -5,7 +5,7 @@ import android.net.Uri;
 public enum SenseiRoute implements LinkTarget {
     SENSEI("/sensei");
 
-    private static final nr.a_2 ENTRIES = nr.b_2.a(values());
+    private static final kotlin.enums.EnumEntries<SenseiRoute> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String path;
 
     private SenseiRoute(String str) {
@@ -14,12 +14,12 @@ public enum SenseiRoute implements LinkTarget {
 
     @Override
     public Uri toUri() {
-        return LinkTarget.LinkUris.parseUri(this);
+        return LinkTarget.super.toUri();
     }
 
     @Override
     public String toString() {
         // The link is the environment's sensei base URL followed by the path, read on every call.
-        return LinkTarget.config.getEnvironment().getSenseiUrl() + this.path;
+        return LinkTarget.Companion.getApplicationInfo().getArticlesWebUrl() + this.path;
     }
 }

@@ -108,4 +108,9 @@ public abstract class ViewIds {
     public static int mainFragment = 2131363734;
     public static int afterLoginDestination = 2131363734;
     public static int actionLaunchScreenFragmentToLoginMenuFragment = 2131363736;
+    public static int launchScreenAction = com.lorderel.android.syreren.R.id.action_global_launchScreenFragment;
+    public static int stepFragment = com.lorderel.android.syreren.R.id.stepFragment;
+    public static int brateRenFragment = com.lorderel.android.syreren.R.id.draft_menu_fragment;
+    public static int basicRecipeIndicesFragment = com.lorderel.android.syreren.R.id.basicRecipeIndiceRecipesFragment;
+    public static int bodyWeightFragment = com.lorderel.android.syreren.R.id.bodyWeightFragment;
 }

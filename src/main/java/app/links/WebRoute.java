@@ -40,7 +40,7 @@ public enum WebRoute implements LinkTarget {
     NutritionalConsultations("/nutritional_consultations/new"),
     Close("/close");
 
-    private static final nr.a_2 ENTRIES = nr.b_2.a(values());
+    private static final kotlin.enums.EnumEntries<WebRoute> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String path;
 
     private WebRoute(String str) {
@@ -56,12 +56,12 @@ public enum WebRoute implements LinkTarget {
 
     @Override
     public Uri toUri() {
-        return LinkTarget.LinkUris.parseUri(this);
+        return LinkTarget.super.toUri();
     }
 
     @Override
     public String toString() {
         // The base URL is read on every call, so a change of environment changes later links.
-        return LinkTarget.config.getEnvironment().getWebUrl() + this.path;
+        return LinkTarget.Companion.getApplicationInfo().getSyrerenWebUrl() + this.path;
     }
 }

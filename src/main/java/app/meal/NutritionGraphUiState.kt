@@ -9,7 +9,7 @@ import com.lorderel.android.data.model.NutritionStandard
  */
 sealed class NutritionGraphUiState {
     data class BarGraph(
-        val nutritionList: List<ProviderNutrition>,
+        val nutritionList: List<NutritionInfo>,
         val nutritionStandard: NutritionStandard,
     ) : NutritionGraphUiState() {
         fun toUiState(): BarGraphUiState {

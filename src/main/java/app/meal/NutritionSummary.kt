@@ -50,12 +50,12 @@ class NutritionSummary(
         ): Int {
             return compareValues(
                 o1?.let {
-                    NutritionNames.commonNutritionNames(tabesheets).indexOf(
+                    tabesheets.commonNutritionNames().indexOf(
                         it.nutritionList.first().name
                     )
                 },
                 o2?.let {
-                    NutritionNames.commonNutritionNames(tabesheets).indexOf(
+                    tabesheets.commonNutritionNames().indexOf(
                         it.nutritionList.first().name
                     )
                 }
@@ -63,17 +63,17 @@ class NutritionSummary(
         }
     })
 
-    override fun getMeals(): List<NutritionGraphUiState.BarGraph> {
+    override val meals: List<NutritionGraphUiState.BarGraph> get() {
         return barGraphs
     }
 
-    override fun getSnacks(): List<NutritionGraphUiState.Default> {
+    override val snacks: List<NutritionGraphUiState.Default> get() {
         return defaultGraphs
     }
 
     private fun Iterable<Nutrition>.mergeByName() =
         this.filter {
-            NutritionNames.commonNutritionNames(tabesheets).contains(it.name)
+            tabesheets.commonNutritionNames().contains(it.name)
         }.groupBy { it.name }
             .values.map { entry -> entry.reduce { acc, nutrition -> acc + nutrition } }
 

@@ -19,11 +19,11 @@ data class NutritionUiState(
     private val providerGraph = NutritionSummary(tabesheets, nutritionStandard)
 
     /**　摂取目安量と比較するグラフの表示結果。*/
-    val graphEntries: List<BarGraph>
+    val graphEntries: List<NutritionGraphUiState.BarGraph>
         get() = selectedGraph().meals
 
     /**　摂取目安量のない栄養素のグラフの表示結果。*/
-    val graphGroups: List<DefaultGraph>
+    val graphGroups: List<NutritionGraphUiState.Default>
         get() = selectedGraph().snacks
 
     private fun selectedGraph(): DayPlan = when (graphType) {

@@ -16,7 +16,7 @@ data class ProviderNutrition(
      * Proportion of max rounded to two places, e.g. 50 / 120 gives 41.67, which becomes 42 and
      * then 0.42.
      */
-    override fun scale(max: Float): TimingProgressItem {
+    override fun scale(max: Float): SliceStyle {
         val scaleFactor = 100f
         val scaledValue = nutrition.value / max * scaleFactor
         val scaledProportion =

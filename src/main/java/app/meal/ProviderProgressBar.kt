@@ -7,7 +7,7 @@ data class ProviderProgressBar(
     val provider: NutritionProvider,
     override val proportion: Float,
     override val color: Color
-) : TimingProgressItem {
+) : SliceStyle {
     /**
      * Replaces the generated form so the text begins with a lower-case class name.
      */

@@ -28,20 +28,20 @@ data class SenseiSuggestionOnRing private constructor(
         ): SenseiSuggestionOnRing? {
             if (!enabled) return null
             // Without a sleep cycle, the wake-up slot wins before any meal slot or record check.
-            if (cycle == null && WakeUpSlot.WakeUp.range().contains(hour)) return SenseiSuggestionOnRing(WakeUpSlot.WakeUp)
+            if (cycle == null && WakeUpSlot.WakeUp.range.contains(hour)) return SenseiSuggestionOnRing(WakeUpSlot.WakeUp)
             // First matching slot wins; with a cycle, a slot is skipped when
             // withInSleetTimeAndOtherHourMinutes is true for its hour.
             return when {
-                (cycle == null || !cycle.withInSleetTimeAndOtherHourMinutes(7, 0)) && MealSlot.Breakfast.range().contains(hour) -> {
-                    if (evvevanList.any { it.isBreakfast }) null else SenseiSuggestionOnRing(
+                (cycle == null || !cycle.withInSleetTimeAndOtherHourMinutes(7, 0)) && MealSlot.Breakfast.range.contains(hour) -> {
+                    if (evvevanList.any { it.isBreakfast() }) null else SenseiSuggestionOnRing(
                         MealSlot.Breakfast
                     )
                 }
-                (cycle == null || !cycle.withInSleetTimeAndOtherHourMinutes(12, 0)) && MealSlot.Lunch.range().contains(hour) -> {
-                    if (evvevanList.any { it.isLunch }) null else SenseiSuggestionOnRing(MealSlot.Lunch)
+                (cycle == null || !cycle.withInSleetTimeAndOtherHourMinutes(12, 0)) && MealSlot.Lunch.range.contains(hour) -> {
+                    if (evvevanList.any { it.isLunch() }) null else SenseiSuggestionOnRing(MealSlot.Lunch)
                 }
-                (cycle == null || !cycle.withInSleetTimeAndOtherHourMinutes(19, 0)) && MealSlot.Dinner.range().contains(hour) -> {
-                    if (evvevanList.any { it.isDinner }) null else SenseiSuggestionOnRing(MealSlot.Dinner)
+                (cycle == null || !cycle.withInSleetTimeAndOtherHourMinutes(19, 0)) && MealSlot.Dinner.range.contains(hour) -> {
+                    if (evvevanList.any { it.isDinner() }) null else SenseiSuggestionOnRing(MealSlot.Dinner)
                 }
                 else -> null
             }

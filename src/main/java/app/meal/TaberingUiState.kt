@@ -46,7 +46,7 @@ data class TaberingUiState(
         )
     }
 
-    fun getRingArc(): RingArc {
+    fun getRingArc(): ArcAngle {
         // Snacks never extend the arc.
         val snackFiltered = tabesheetsOnRing.filter { it.timing != EvveVanTiming.Snack }
         // Sorting by timing position makes last() the latest meal timing on the ring.
@@ -54,14 +54,14 @@ data class TaberingUiState(
 
         // Three main meals close the ring; otherwise the arc sweeps to the latest timing's angle.
         return when (sorted.size) {
-            0 -> RingArc(arcStartAngle = 0f, arcSweepAngle = 0f)
-            1, 2 -> RingArc(
-                arcStartAngle = 0f,
-                arcSweepAngle = sorted.last().getAngleInDegrees().toFloat()
+            0 -> ArcAngle(0f, 0f)
+            1, 2 -> ArcAngle(
+                0f,
+                sorted.last().getAngleInDegrees().toFloat()
             )
 
-            3 -> RingArc(arcStartAngle = 0f, arcSweepAngle = 360f)
-            else -> RingArc(arcStartAngle = 0f, arcSweepAngle = sorted.last().getAngleInDegrees().toFloat())
+            3 -> ArcAngle(0f, 360f)
+            else -> ArcAngle(0f, sorted.last().getAngleInDegrees().toFloat())
         }
     }
 

@@ -20,7 +20,7 @@ data class TimingNutrition(
         }
     }
 
-    override fun scale(target: Float): TimingProgressItem {
+    override fun scale(target: Float): SliceStyle {
         // Rounds to two decimals: value 45, target 60 gives 0.75. A zero target yields infinity or
         // NaN.
         val proportion = round(nutrition.value / target * 100) / 100

@@ -34,26 +34,26 @@ class TimingNutritionGraph(
     /**
      * 朝昼晩のように時間帯で区切られたグラフ
      */
-    private val entries: List<BarGraph> = nutritionStandard.map {
+    private val entries: List<NutritionGraphUiState.BarGraph> = nutritionStandard.map {
         // A standard whose name is not shared by every record gets an empty bar list.
-        BarGraph(
-            timingNutritions = nutritionsByName[it.nutrition_name]?.toList().orEmpty(),
-            standard = it
+        NutritionGraphUiState.BarGraph(
+            nutritionList = nutritionsByName[it.nutrition_name]?.toList().orEmpty(),
+            nutritionStandard = it
         )
     }
 
     /**
      * 摂取目安量のない栄養素のグラフ
      */
-    private val groups: List<DefaultGraph> = nutritionsByName
+    private val groups: List<NutritionGraphUiState.Default> = nutritionsByName
         .filterKeys { nutritionStandard.none { standard -> standard.nutrition_name == it } }
         .values
-        .map { DefaultGraph(it.map(TimingNutrition::nutrition)) }
+        .map { NutritionGraphUiState.Default(it.map(TimingNutrition::nutrition)) }
 
-    override val meals: List<BarGraph>
+    override val meals: List<NutritionGraphUiState.BarGraph>
         get() = entries
 
-    override val snacks: List<DefaultGraph>
+    override val snacks: List<NutritionGraphUiState.Default>
         get() = groups
 
     /**

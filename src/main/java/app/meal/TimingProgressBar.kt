@@ -10,4 +10,4 @@ data class TimingProgressBar(
     val timing: EvveVanTiming,
     override val proportion: Float,
     override val color: Color,
-) : TimingProgressItem
+) : SliceStyle

@@ -109,7 +109,7 @@ fun List<DateAndBrireBexRecord>.toWeekGraph(): BrireBexGraphUiState {
     // Each day becomes one point whose x value is its epoch day.
     val sleepRanges = map {
         val bedTime = LocalDateTime.of(it.recordedOn.plusDays(1), LocalTime.MIDNIGHT)
-        DailySleepPoint(
+        SleepRangeEntry(
             day = it.recordedOn.toEpochDay(),
             bedtime = if (it.brireBexRecord == null) {
                 0f

@@ -33,19 +33,19 @@ import theme2.SyrerenColors
     geometry: KinuPhotoGeometry,
     menuBookmarks: LazyPagingItems<Menu>,
     index: Int,
-    menuBookmarkBoxes: LazyPagingItems<BookmarkBox>,
+    menuBookmarkBoxes: LazyPagingItems<BookmarkBox.MenuBookmarkBox>,
     nutritionByDietaryConcern: NutritionByDietaryConcern,
-    onClickMenu: (id: Long) -> Unit,
-    onAcceptDeleteMenu: (ids: List<Long>) -> Unit,
+    onClickMenu: (menu: Menu) -> Unit,
+    onAcceptDeleteMenu: (menu: Menu) -> Unit,
     query: String,
     onQueryChanged: (query: String) -> Unit,
-    trashedMenuBookmarkIds: List<Long>,
+    trashedMenuBookmarkIds: List<Int>,
     @Suppress("UNUSED_PARAMETER") onClickFindMenuButtonOnEmptyScreen: () -> Unit,
     selectedSwitchType: MenuType2,
     onClickSwitchType: (type: MenuType2) -> Unit,
     onClickEditOrDeleteBox: () -> Unit,
     onClickAddBox: () -> Unit,
-    onClickBookmarkBox: (boxId: Long) -> Unit,
+    onClickBookmarkBox: (box: BookmarkBox) -> Unit,
     selectedSortOrderType: SortOrderType,
     onSortOrderChanged: (sortOrderType: SortOrderType) -> Unit
 ) {
@@ -58,25 +58,25 @@ import theme2.SyrerenColors
             // Only this tab uses menuBookmarks, query and the sort order.
             MenuType2.ALL_MENU -> BookmarkMenuAllTab(
                 menuBookmarks = menuBookmarks,
-                index = index,
+                menuCount = index,
                 query = query,
                 onQueryChanged = onQueryChanged,
-                nutritionByDisease = nutritionByDietaryConcern,
+                nutritionByDietaryConcern = nutritionByDietaryConcern,
                 geometry = geometry,
                 onClickMenu = onClickMenu,
                 trashedMenuBookmarkIds = trashedMenuBookmarkIds,
                 onAcceptDeleteMenu = onAcceptDeleteMenu,
                 selectedSortOrderType = selectedSortOrderType,
-                onSortOrderTypeChanged = onSortOrderChanged
+                onSortOrderChanged = onSortOrderChanged
             )
             // These are menu boxes, hence ItemKind.MENU, and only menuBookmarkBoxes is passed
             // here.
             MenuType2.MENU_BOX -> BookmarkBoxTab(
-                itemKind = ItemKind.MENU,
-                boxes = menuBookmarkBoxes,
+                bookmarkType = ItemKind.MENU,
+                bookmarkBoxes = menuBookmarkBoxes,
                 onClickEditOrDeleteBox = onClickEditOrDeleteBox,
                 onClickAddBox = onClickAddBox,
-                onClickBox = onClickBookmarkBox
+                onClickBookmarkBox = onClickBookmarkBox
             )
             else -> { }
         }
@@ -93,13 +93,13 @@ import theme2.SyrerenColors
 ) {
     // Full width with 44dp side insets and at least 32dp tall.
     Switch(
-        items = MenuType2.lookup.map { item -> SwitchItem(item, item.value) },
-        selected = selected,
-        unselectedTextColor = SyrerenColors.colors.swatchM,
-        unselectedBorderColor = SyrerenColors.colors.swatchh,
-        selectedTextColor = SyrerenColors.colors.swatchf,
-        selectedBorderColor = SyrerenColors.colors.swatchd,
-        onSelected = onSelected,
+        items = MenuType2.getLookup().map { item -> SwitchItem(item, item.value) },
+        selectedKey = selected,
+        selectedBackgroundColor = SyrerenColors.colors.swatchM,
+        selectedContentColor = SyrerenColors.colors.swatchh,
+        containerColor = SyrerenColors.colors.swatchf,
+        unselectedContentColor = SyrerenColors.colors.swatchd,
+        onClickSwitch = onSelected,
         modifier = Modifier.fillMaxWidth().heightIn(min = 32.dp).padding(horizontal = 44.dp)
     )
 }

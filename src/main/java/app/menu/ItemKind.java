@@ -7,5 +7,5 @@ public enum ItemKind {
     /**
      * Built once at class load from values(), in declaration order.
      */
-    private static final nr.a_2 lookup = nr.b_2.a(values());
+    private static final kotlin.enums.EnumEntries<ItemKind> lookup = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -6,7 +6,7 @@ public enum MenuType2 {
     ALL_MENU(AppStrings.allMenuLabel),
     MENU_BOX(AppStrings.menuBoxLabel);
 
-    private static final nr.a_2 lookup = nr.b_2.a(values());
+    private static final kotlin.enums.EnumEntries<MenuType2> lookup = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final int value;
 
     /**
@@ -16,7 +16,7 @@ public enum MenuType2 {
         this.value = i;
     }
 
-    public static nr.a_2 getLookup() {
+    public static kotlin.enums.EnumEntries<MenuType2> getLookup() {
         return lookup;
     }
 

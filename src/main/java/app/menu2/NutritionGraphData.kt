@@ -42,7 +42,7 @@ data class NutritionGraphData(
         Food
     }
 
-    val graphState = CircleGraphView.GraphData(
+    val graphState = CircleGraphView.Data(
         maxIntake,
         recommend,
         tolerant,

@@ -36,4 +36,32 @@ public abstract class LayoutIds {
     public static int layoutIdM = R.layout.two_line_younger;
 
     public static int layoutIdN = R.layout.v21activitychart;
+
+    public static int epoxy_button_all_nutritions = com.lorderel.android.syreren.R.layout.epoxy_button_all_nutritions;
+
+    public static int epoxy_nutrition_recycler_item_new_menu = com.lorderel.android.syreren.R.layout.epoxy_nutrition_recycler_item_new_menu;
+
+    public static int epoxy_view_deletable_image_view_new_menu = com.lorderel.android.syreren.R.layout.epoxy_view_deletable_image_view_new_menu;
+
+    public static int epoxy_view_item_group_title_new_menu = com.lorderel.android.syreren.R.layout.epoxy_view_item_group_title_new_menu;
+
+    public static int epoxy_view_item_tag_header_stock_new_menu = com.lorderel.android.syreren.R.layout.epoxy_view_item_tag_header_stock_new_menu;
+
+    public static int epoxy_view_menu_recipe_new_menu = com.lorderel.android.syreren.R.layout.epoxy_view_menu_recipe_new_menu;
+
+    public static int epoxy_view_recipe_tag_header_new_menu = com.lorderel.android.syreren.R.layout.epoxy_view_recipe_tag_header_new_menu;
+
+    public static int fragment_all_nutritions_dialog = com.lorderel.android.syreren.R.layout.fragment_all_nutritions_dialog;
+
+    public static int view_grid_recipes_column2_new_menu = com.lorderel.android.syreren.R.layout.view_grid_recipes_column2_new_menu;
+
+    public static int view_grid_recipes_column3_new_menu = com.lorderel.android.syreren.R.layout.view_grid_recipes_column3_new_menu;
+
+    public static int view_grid_recipes_column4_new_menu = com.lorderel.android.syreren.R.layout.view_grid_recipes_column4_new_menu;
+
+    public static int view_grid_recipes_new_menu = com.lorderel.android.syreren.R.layout.view_grid_recipes_new_menu;
+
+    public static int view_nutrition_circle_graph_new_menu = com.lorderel.android.syreren.R.layout.view_nutrition_circle_graph_new_menu;
+
+    public static int view_shopping_list_view_new_menu = com.lorderel.android.syreren.R.layout.view_shopping_list_view_new_menu;
 }

@@ -49,9 +49,9 @@ class LogoutManager(
 
         // 栄養基準の削除
         deleteNutritionStandardUseCase.deleteNutritionStandard(
-            onSuccess = {},
-            onFail = { timber.log.Timber.d(it) },
-            onFinish = {}
+            onStart = {},
+            onError = { timber.log.Timber.d(it) },
+            onComplete = {}
         )
     }
 }

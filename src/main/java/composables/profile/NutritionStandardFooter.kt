@@ -33,7 +33,7 @@ fun NutritionStandardFooter(
                     contentColor = SyrerenColors.colors.swatchL
                 ),
             ) {
-                NutritionFooterSingletons.NutritionFooterText()
+                NutritionFooterSingletons.footerButtonContent(this)
             }
         }
     }

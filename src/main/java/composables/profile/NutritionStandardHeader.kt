@@ -55,12 +55,12 @@ fun NutritionStandardHeader(
             // The height sets only a 32dp minimum, so it may grow.
             Switch(
                 items = DietaryCriteria.values().map { SwitchItem(it, it.textStringResId) },
-                selectedItem = selectedDietaryCriteria,
+                selectedKey = selectedDietaryCriteria,
                 selectedContentColor = SyrerenColors.colors.swatchL,
                 selectedBackgroundColor = SyrerenColors.colors.swatchh,
                 unselectedContentColor = SyrerenColors.colors.swatchf,
-                unselectedBackgroundColor = SyrerenColors.colors.swatchd,
-                onSelect = onClickDietaryCriteriaSwitch,
+                containerColor = SyrerenColors.colors.swatchd,
+                onClickSwitch = onClickDietaryCriteriaSwitch,
                 modifier = Modifier
                     .fillMaxWidth()
                     .heightIn(min = 32.dp),

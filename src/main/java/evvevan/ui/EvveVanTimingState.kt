@@ -8,13 +8,13 @@ import kotlinx.parcelize.Parcelize
 import com.soywiz.klock.DateTimeTz
 import com.soywiz.klock.minutes
 import app.datetime.toRoudedTo10minueValue
-import app.datetime.formatDateKanjiWithOptions
+import app.datetime.formatDateJaWeek
 import app.datetime.formatHour
 import app.datetime.formatM
 import app.datetime.formatMinutes
 import app.datetime.StringToDate
 import app.datetime.getISODate
-import app.datetime.toDateTimeString
+import app.datetime.formatISO
 import app.datetime.withTime
 
 @Parcelize
@@ -123,15 +123,15 @@ data class EvveVanTimingState(
     }
 
     fun getDisplayTargetOn(): String {
-        return hadOn.formatDateKanjiWithOptions(withTimeZone = true)
+        return hadOn.formatDateJaWeek(week = true)
     }
 
     fun toDraftEvveVan(evvevanId: Int? = null): DraftEvveVan {
         return DraftEvveVan(
             evvevanId = evvevanId,
             hadOn = hadOn.getISODate(),
-            startedHavingAt = startedHavingAt.toDateTimeString(),
-            endedHavingAt = endedHavingAt.toDateTimeString(),
+            startedHavingAt = startedHavingAt.formatISO(),
+            endedHavingAt = endedHavingAt.formatISO(),
             timing = timing
         )
     }

@@ -19,8 +19,8 @@ class FoodArticleUseCase(
      * Built once per instance from a dimension resource and reused for every fetch. It asks for a
      * dimenTwenty-sized square plus medium.
      */
-    private val geometries = geometryParameters(FoodArticle::class) {
-        square(resourceUtil.getDimension(DimenIds.dimenTwenty))
+    private val geometries = FoodArticle::class.geometryParameters {
+        square(resourceUtil.getDimension2(DimenIds.dimenTwenty))
         medium()
     }
 
@@ -33,7 +33,7 @@ class FoodArticleUseCase(
                 it.foodArticle.foodNutritionId,
                 it.foodArticle.photoUrls,
                 KinuPhotoGeometry.Builder()
-                    .square(resourceUtil.getDimension(DimenIds.dimenTwenty))
+                    .square(resourceUtil.getDimension2(DimenIds.dimenTwenty))
                     .build(),
                 it.foodArticle.tags,
                 it.foodArticle.foodArticleItems,

@@ -19,7 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.resources.DrawableIds
+import res.DrawableIds
 import theme2.AppTypography
 import theme2.AppColors
 import theme2.SyrerenColors

@@ -12,6 +12,7 @@ import com.lorderel.android.syreren.home.new_home.ingredients.RecipesUiState
 import com.lorderel.android.syreren.home.new_home.ingredients.RecommendedIngredient
 import com.lorderel.android.syreren.home.new_home.ingredients.RecommendedIngredientCategory
 import com.lorderel.android.syreren.home.new_home.ingredients.SelectedFilter
+import com.lorderel.android.syreren.syreren_network.home.response.RecipeSummary
 
 fun LazyListScope.ingredientCategoriesSuccess(
     categories: List<RecommendedIngredientCategory>,
@@ -19,7 +20,7 @@ fun LazyListScope.ingredientCategoriesSuccess(
     onClickIngredientCategory: (RecommendedIngredientCategory) -> Unit,
     onClickIngredient: (RecommendedIngredient) -> Unit,
     onClickIngredientDetails: (RecommendedIngredient) -> Unit,
-    onClickRecipe: (recipe: RecipeEntity) -> Unit,
+    onClickRecipe: (recipe: RecipeSummary) -> Unit,
     recipesUiState: RecipesUiState,
     nutritionByDietaryConcern: NutritionByDietaryConcern,
     refreshRecipes: () -> Unit,
@@ -30,8 +31,8 @@ fun LazyListScope.ingredientCategoriesSuccess(
     item(key = "ingredientCategoriesFilter") {
         IngredientCategoriesFilter(
             categories = categories,
-            selectedCategoryId = selectedFilter.categoryId,
-            onClickIngredientCategory = onClickIngredientCategory
+            selectedId = selectedFilter.categoryId,
+            onClick = onClickIngredientCategory
         )
     }
     item(key = "ingredientCategoryDetailSection") {
@@ -45,9 +46,7 @@ fun LazyListScope.ingredientCategoriesSuccess(
     // Items appear in the order they are added here: the recipe items sit between the detail
     // section and the carousel.
     ingredientRecipeView(recipesUiState, nutritionByDietaryConcern, onClickRecipe, refreshRecipes, updateRecipes)
-    item {
-        DoubleCarousel()
-    }
+    item(content = IngredientCategoriesSingletons.content)
 }
 
 /**

@@ -48,10 +48,10 @@ fun IngredientCategoryDetail(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        IngredientsRow(
-            items = category.ingredients,
+        IngredientsFilter(
+            ingredients = category.ingredients,
             selectedId = selectedId,
-            onClickIngredient = onClickIngredient
+            onClick = onClickIngredient
         )
         // The ingredients row is always shown, but the description appears only when selectedId
         // matches one of this category's ingredients.
@@ -62,8 +62,8 @@ fun IngredientCategoryDetail(
                     .padding(horizontal = 16.dp, vertical = 8.dp)
                     .fillMaxWidth(),
                 text = item.description,
-                hasDetailLink = item.hasDetail,
-                linkOnClicked = { if (item.hasDetail) onClickIngredientDetails(item) }
+                showButton = item.hasDetail,
+                onClick = { if (item.hasDetail) onClickIngredientDetails(item) }
             )
         }
     }

@@ -37,7 +37,7 @@ private fun NoRecipes(modifier: Modifier = Modifier) {
             .fillMaxWidth()
             .heightIn(min = 200.dp)
             .padding(bottom = 18.dp),
-        res = StringIds.noRecipesMessage
+        messageRes = StringIds.noRecipesMessage
     )
 }
 
@@ -80,9 +80,9 @@ fun LazyListScope.ingredientRecipeView(
                             },
                             image = {
                                 RecipeCardImage(
-                                    photoUrls = recipe.getPhotoUrls(),
-                                    cookingTimeDetail = recipe.recipeCookingTimeDetail,
-                                    bookmarksCount = recipe.recipeBookmarksCount
+                                    photoUrls = recipe.photoUrls,
+                                    label = recipe.recipeCookingTimeDetail,
+                                    calories = recipe.recipeBookmarksCount
                                 )
                             },
                             title = {
@@ -110,7 +110,7 @@ fun LazyListScope.ingredientRecipeView(
 
     // A missing response or pagination counts as "not last page", so the loading item also appears
     // before the first response arrives.
-    val isLastPage = recipesUiState.response?.pagination?.is_last_page() == true
+    val isLastPage = recipesUiState.response?.pagination?.is_last_page == true
     // While failed, the loading item is left out, so no automatic request fires. Loading resumes
     // only through the retry action.
     if (!isLastPage && !recipesUiState.isFailed) {

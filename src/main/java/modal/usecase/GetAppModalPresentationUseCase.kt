@@ -4,6 +4,7 @@ import com.lorderel.android.data.model.KinuPhotoGeometryParameter
 import com.lorderel.android.syreren.syreren_network.common.response.AppModalPresentation
 import com.lorderel.android.syreren.syreren_repository.common.ApiCommonRepository
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 class GetAppModalPresentationUseCase(private val repository: ApiCommonRepository) {
     fun get(
@@ -14,6 +15,6 @@ class GetAppModalPresentationUseCase(private val repository: ApiCommonRepository
     ): Flow<List<AppModalPresentation>> {
         // Here onComplete comes before onError, unlike the other use cases. Keep it matching the
         // repository signature.
-        return repository.getAppModalPresentation(geometries, onStart, onComplete, onError)
+        return repository.getAppModalPresentation(geometries, onStart, onComplete, onError).map { listOfNotNull(it?.appModalPresentation) }
     }
 }

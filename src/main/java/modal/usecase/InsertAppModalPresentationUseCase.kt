@@ -19,8 +19,8 @@ class InsertAppModalPresentationUseCase(private val repository: ApiCommonReposit
             AppModalPresentationRead(
                 userId = userId,
                 appModalPresentationId = appModalPresentation.id,
-                appModalContentTypeId = appModalPresentation.contentType,
-                dateTime = dateTime,
+                contentType = appModalPresentation.contentType,
+                readAt = dateTime,
             ), start, error, complete
         )
     }

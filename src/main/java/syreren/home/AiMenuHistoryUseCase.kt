@@ -26,7 +26,7 @@ class AiMenuHistoryUseCase(
         freeform: String?,
         omakaseMenu: String?,
         omakaseFoodFilter: String?,
-        selectedOmakase: List<Int>?,
+        selectedOmakase: List<String>?,
         refresh: Boolean = false,
         requestedFoods: List<Int>? = null,
     ) = flow {
@@ -38,11 +38,11 @@ class AiMenuHistoryUseCase(
         } else {
             // Recipe and food images both ask for the same square size at medium quality, merged
             // into one parameter set.
-            val params = geometryParameters(Recipe::class) {
+            val params = Recipe::class.geometryParameters {
                 val size = resourceUtil.getDimension2(DimenIds.dimenTwentyThree)
                 square(size)
                 medium()
-            } + geometryParameters(Food::class) {
+            } + Food::class.geometryParameters {
                 val size = resourceUtil.getDimension2(DimenIds.dimenTwentyThree)
                 square(size)
                 medium()
@@ -68,7 +68,7 @@ class AiMenuHistoryUseCase(
             ).map {
                 // Only the first menu in the response is used. A null response or an empty list
                 // gives null.
-                val aiMenuResponse = it.data as AiMenuResponse?
+                val aiMenuResponse = it.body() as AiMenuResponse?
                 val menu = aiMenuResponse?.menus?.firstOrNull()
                 if (menu != null) RecommendedMenu(menu, currentUser)
                 else null

@@ -23,10 +23,10 @@ class GetQueuedMenusUseCase(
         // Recipe and Food use the same square dimension and medium size, joined with + into one
         // request.
         val filteredGeometryParameters =
-            geometryParameters(Recipe::class) {
+            Recipe::class.geometryParameters {
                 square(resourceUtil.getDimension2(R.dimen.dimen_twenty_three))
                 medium()
-            } + geometryParameters(Food::class) {
+            } + Food::class.geometryParameters {
                 square(resourceUtil.getDimension2(R.dimen.dimen_twenty_three))
                 medium()
             }

@@ -16,20 +16,20 @@ class QueuedMenusUseCase(
      */
     fun observeQueuedMenus(cursor: Int?) = run {
         // Recipe and food images share one square dimension at medium quality.
-        val params = geometryParameters(Recipe::class) {
+        val params = Recipe::class.geometryParameters {
             val size = resourceUtil.getDimension2(DimenIds.dimenTwentyThree)
             square(size)
             medium()
-        } + geometryParameters(Food::class) {
+        } + Food::class.geometryParameters {
             val size = resourceUtil.getDimension2(DimenIds.dimenTwentyThree)
             square(size)
             medium()
         }
         apiHomeRepository.getQueuedMenusPagingData(
             page = 1,
-            itemsNum = 6,
-            cursor = cursor,
-            params = params
+            perPage = 6,
+            maxItemSize = cursor,
+            geometries = params
         )
     }
 }

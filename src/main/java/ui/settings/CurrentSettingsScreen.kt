@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 fun CurrentSettings(
     modifier: Modifier = Modifier,
     onClickCloseButton: () -> Unit,
-    settings: List<ConfigInfo>,
+    settings: List<String>,
     onClickClearButton: () -> Unit,
     onClickResetButton: () -> Unit,
 ) {
@@ -25,9 +25,9 @@ fun CurrentSettings(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        RenderCurrentSettingsHeader(onClickCloseButton = onClickCloseButton)
+        CurrentSettingsHeader(onClickCloseButton = onClickCloseButton)
         // Only the settings list gets 24dp horizontal padding, so the header stays full width.
-        RenderCurrentSettings(
+        CurrentSettingsBody(
             Modifier.padding(horizontal = 24.dp),
             settings,
             onClickClearButton,

@@ -82,17 +82,17 @@ fun List<DateAndBloodPressureRecord>.toWeeklyChart(): BloodPressureGraphUiState 
     val thresholdRange = minY.coerceAtLeast(85f)..(maxY).coerceAtMost(135f)
 
     return BloodPressureGraphUiState(
-        xFormatter = formatter,
-        startAxisValuesOverrider = axisValuesOverrider,
+        startAxisValueFormatter = formatter,
+        axisValuesOverrider = axisValuesOverrider,
         startAxisSizeConstraint = roughestSizeConstraint,
         bottomAxisValueFormatter = bottomAxisValueFormatter,
-        highSeriesList = data.flatMap { list ->
+        bloodPressureHighEntries = data.flatMap { list ->
             listOf(
                 list.map { entryOf(it.epochDay, it.morningHigh) },
                 list.map { entryOf(it.epochDay, it.nightHigh) },
             )
         },
-        lowSeriesList = data.flatMap { list ->
+        bloodPressureLowEntries = data.flatMap { list ->
             listOf(
                 list.map { entryOf(it.epochDay, it.morningLow) },
                 list.map { entryOf(it.epochDay, it.nightLow) }
@@ -152,12 +152,12 @@ fun List<DateAndBloodPressureRecord>.toDailyChart(): BloodPressureGraphUiState {
     val nightLowSeries = data.map { entryOf(it.epochDay, it.nightLow) }
 
     return BloodPressureGraphUiState(
-        xFormatter = formatter,
-        startAxisValuesOverrider = axisValuesOverrider,
+        startAxisValueFormatter = formatter,
+        axisValuesOverrider = axisValuesOverrider,
         startAxisSizeConstraint = roughestSizeConstraint,
         bottomAxisValueFormatter = bottomAxisValueFormatter,
-        highSeriesList = listOf(morningHighSeries, nightHighSeries),
-        lowSeriesList = listOf(morningLowSeries, nightLowSeries),
+        bloodPressureHighEntries = listOf(morningHighSeries, nightHighSeries),
+        bloodPressureLowEntries = listOf(morningLowSeries, nightLowSeries),
         thresholdRange = thresholdRange
     )
 }
@@ -228,12 +228,12 @@ fun List<DateAndBloodPressureRecord>.toMonthlyChart(): BloodPressureGraphUiState
     val nightLowSeries = data.map { entryOf(it.month.toLong(), it.nightLow) }
 
     return BloodPressureGraphUiState(
-        xFormatter = xFormatter,
-        startAxisValuesOverrider = axisValuesOverrider,
+        startAxisValueFormatter = xFormatter,
+        axisValuesOverrider = axisValuesOverrider,
         startAxisSizeConstraint = roughestSizeConstraint,
         bottomAxisValueFormatter = bottomAxisValueFormatter,
-        highSeriesList = listOf(morningHighSeries, nightHighSeries),
-        lowSeriesList = listOf(morningLowSeries, nightLowSeries),
+        bloodPressureHighEntries = listOf(morningHighSeries, nightHighSeries),
+        bloodPressureLowEntries = listOf(morningLowSeries, nightLowSeries),
         thresholdRange = thresholdRange
     )
 }

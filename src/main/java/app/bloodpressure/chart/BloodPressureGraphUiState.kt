@@ -4,7 +4,6 @@ import com.patrykandpatrick.vico.core.chart.values.AxisValuesOverrider
 import com.patrykandpatrick.vico.core.axis.AxisPosition
 import com.patrykandpatrick.vico.core.axis.formatter.AxisValueFormatter
 import com.patrykandpatrick.vico.core.axis.Axis
-import range.ValueRange
 
 /**
  * Holds the high and low readings as two separate series, with axis formatting, sizing and a
@@ -17,5 +16,5 @@ data class BloodPressureGraphUiState(
     val startAxisValueFormatter: AxisValueFormatter<AxisPosition.Vertical.Start>,
     val startAxisSizeConstraint: Axis.SizeConstraint,
     val bottomAxisValueFormatter: AxisValueFormatter<AxisPosition.Horizontal.Bottom>,
-    val thresholdRange: ValueRange
+    val thresholdRange: ClosedFloatingPointRange<Float>
 )

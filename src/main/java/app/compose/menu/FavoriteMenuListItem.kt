@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.dp
 
 import com.lorderel.android.data.model.Nutrition
 import app.favorites.FavoriteMenuListItemState
-import common2.MenuImageBunchWithOther
+import app.ui.common2.ImageBunchWithOther
 import com.lorderel.android.data.enums.NutrientType
 import res.AppStrings
 import theme2.AppColors
@@ -69,13 +69,13 @@ fun FavoriteMenuListItem(
                 .background(SyrerenColors.swatchh)
                 .padding(horizontal = 16.dp, vertical = 8.dp)) {
             Row(verticalAlignment = Alignment.Top) {
-                MenuImageBunchWithOther(modifier = Modifier
+                ImageBunchWithOther(modifier = Modifier
                     .size(96.dp)
                     .clip(RoundedCornerShape(4.dp)),
                     menu = state.menu,
-                    other = state.geometry,
-                    scale = 1f,
-                    otherScale = 0.5f)
+                    geometry = state.geometry,
+                    aspectRatio = 1f,
+                    ratio = 0.5f)
                 Column(horizontalAlignment = Alignment.Start,
                     verticalArrangement = Arrangement.spacedBy(4.dp),
                     modifier = Modifier

@@ -12,15 +12,15 @@ class CopyDraftShoppingListUseCase(
     suspend fun copyDraftShoppingList(
         id: Int,
         onStart: () -> Unit,
-        onError: (String) -> Unit,
+        onError: (Throwable) -> Unit,
         onFinish: () -> Unit,
         onComplete: () -> Unit
     ) {
         menuRepository.putDraftShoppingListCopy(
-            id = id,
+            shoppingHistoryId = id,
             onStart = onStart,
             onComplete = onComplete,
-            onFinish = onFinish,
+            onSuccess = onFinish,
             onError = onError
         )
     }

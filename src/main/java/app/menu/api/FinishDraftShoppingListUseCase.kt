@@ -7,7 +7,7 @@ class FinishDraftShoppingListUseCase(
 
     suspend fun finishDraftShoppingList(
         onStart: () -> Unit,
-        onError: (String) -> Unit,
+        onError: (Throwable) -> Unit,
         onFinish: () -> Unit,
         onComplete: () -> Unit
     ) {
@@ -16,7 +16,7 @@ class FinishDraftShoppingListUseCase(
         menuRepository.putDraftShoppingListFinish(
             onStart = onStart,
             onComplete = onComplete,
-            onFinish = onFinish,
+            onSuccess = onFinish,
             onError = onError
         )
     }

@@ -10,6 +10,6 @@ class MenuAccessTimesGetter(private val homeRepository: ApiHomeRepository) {
     // The repository's first parameter is left at its default value.
     fun getLastMenuAccessTimes(id: Int, geometries: List<KinuPhotoGeometryParameter>) = homeRepository
         .getLastMenuAccessTimes(
-            id = id, force = false, geometries = geometries
+            perPage = id, statisticsOnly = false, geometries = geometries
         )
 }

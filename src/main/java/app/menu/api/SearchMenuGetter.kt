@@ -7,7 +7,7 @@ class SearchMenuGetter(private val menuRepository: ApiMenuRepository) {
     /**
      * id and geometries are forwarded as given; an empty geometries list is not checked.
      */
-    fun getSearchMenu(
+    operator fun invoke(
         id: Int,
         geometries: List<KinuPhotoGeometryParameter>,
         onStart: () -> Unit,

@@ -8,16 +8,16 @@ class ShoppingListHistoryUseCase(
 
     fun loadShoppingListHistory(
         id: Int,
-        refresh: Boolean,
+        checked: Boolean,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit): Flow<*> {
+        onError: (Throwable) -> Unit): Flow<*> {
 
         // The repository's flow is returned as Flow<*>, so callers must cast or ignore its
         // elements.
         return menuRepository.putShoppingListHistoryItems(
             id = id,
-            refresh = refresh,
+            checked = checked,
             onStart = onStart,
             onComplete = onComplete,
             onError = onError)

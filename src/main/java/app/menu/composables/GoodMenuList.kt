@@ -79,21 +79,21 @@ fun GoodMenuListDefault(
         for (index in 0..4) {
             val menu = menuList.getOrNull(index)
             if (menu == null) {
-                GoodMenuEmpty(modifier = Modifier.size(56.dp))
+                GoodMenuEmptyContent(modifier = Modifier.size(56.dp))
             } else {
                 // In inspection mode (previews), a fixed medium geometry is used instead of
                 // menuGeometry. Example of the count: totalCount 8 gives the fifth slot 8 - 5 + 1
                 // = 4, which is the fifth menu plus the three hidden ones. Every other slot, and
                 // any total of five or fewer, gets 0.
-                GoodMenuImage(
+                GoodMenuImageContent(
                     menu = menu,
-                    menuGeometry = if (LocalInspectionMode.current)
+                    geometry = if (LocalInspectionMode.current)
                         KinuPhotoGeometry.Builder().medium(true).build()
                     else
                         menuGeometry,
                     modifier = Modifier.size(56.dp),
                     // the last slot also counts the menus that do not fit into the row
-                    totalCount =
+                    count =
                     if (totalCount > 5 && index == 4)
                         totalCount - 5 + 1
                     else
@@ -191,6 +191,6 @@ fun GoodMenuHistoryButton(
             vertical = 8.dp
         ),
         border = BorderStroke(width = 1.dp, color = appColors.swatchM),
-        content = GoodMenuListLambdas.goodMenuListContent,
+        content = goodMenuListLambda(),
     )
 }

@@ -35,7 +35,7 @@ import app.links.navigateToWebView
 import app.menu.recommend.SearchMenuSegment
 import theme2.AppColors
 import theme2.SyrerenColors
-import app.util.DimensionConverter
+import app.datetime.DisplayUtils
 import com.lorderel.android.syreren.home.new_home.menu_recommendation.MenuRecommendationViewModel
 import com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.ai_settings.AiSettingsBottomSheetFragment
 import com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.good_menu_list.GoodMenuListBottomSheetFragment
@@ -70,7 +70,7 @@ fun MenuRecommendationTabView(
     // The effect is keyed on the remembered host state, which never changes, so it starts when
     // bubbleMessage becomes non-null and does not restart while it stays non-null. It restarts
     // only after the message goes null and comes back.
-    uiState.bubbleMessage?.let {
+    uiState.snackbarMessage?.let {
         LaunchedEffect(snackbarHostState) {
             // showSnackbar suspends until the snackbar is dismissed or times out, so
             // onShownSnackbar runs only afterwards. If this leaves composition first, the
@@ -84,8 +84,8 @@ fun MenuRecommendationTabView(
     val context = LocalContext.current
     val configuration = LocalConfiguration.current
     val screenSize = Size(
-        DimensionConverter.dpToPx(configuration.screenWidthDp.dp, context),
-        DimensionConverter.dpToPx(configuration.screenHeightDp.dp, context)
+        DisplayUtils.dpToPx(configuration.screenWidthDp.dp, context),
+        DisplayUtils.dpToPx(configuration.screenHeightDp.dp, context)
     )
 
     // The Box lets the snackbar overlay the list at the bottom instead of taking a list slot.
@@ -98,7 +98,7 @@ fun MenuRecommendationTabView(
             // Fixed keys let LazyColumn keep each section's state when items change.
             item(key = "AiButton") {
                 AiButton(
-                    text = uiState.aiButtonText,
+                    message = uiState.bubbleMessage,
                     onClick = onClickAiButton,
                     modifier = Modifier.onGloballyPositioned {
                         // This fires whenever the button's layout position changes, including
@@ -125,7 +125,7 @@ fun MenuRecommendationTabView(
                             .heightIn(min = 450.dp)
                     ) { state ->
                         when (state) {
-                            is RecommendedMenuUiState.Loading -> {
+                            is RecommendedMenuResult.Loading -> {
                                 RecommendedMenuLoading(
                                     modifier = Modifier
                                         .padding(16.dp)
@@ -133,10 +133,10 @@ fun MenuRecommendationTabView(
                                         .heightIn(min = 450.dp)
                                 )
                             }
-                            is RecommendedMenuUiState.Success -> {
+                            is RecommendedMenuResult.Success -> {
                                 // A Success with no menu shows the not-found view, which offers
                                 // the AI settings button instead of a card.
-                                if (state.menu == null) {
+                                if (state.recommendedMenu == null) {
                                     RecommendedMenuNotFound(
                                         modifier = Modifier
                                             .padding(horizontal = 24.dp, vertical = 16.dp)
@@ -151,10 +151,10 @@ fun MenuRecommendationTabView(
                                             .fillMaxWidth()
                                     ) {
                                         RecommendedMenuCard(
-                                            recommendedMenu = state.menu,
-                                            hasPreviousRecommendedMenu = uiState.hasPreviousRecommendedMenu,
-                                            onClickPreviousButton = onClickRecommendedMenuPreviousButton,
-                                            onClickNextButton = onClickRecommendedMenuNextButton,
+                                            recommendedMenu = state.recommendedMenu,
+                                            enabled = uiState.hasPreviousRecommendedMenu,
+                                            onClickPreviousMenuButton = onClickRecommendedMenuPreviousButton,
+                                            onClickNextMenuButton = onClickRecommendedMenuNextButton,
                                             onClickGoodButton = onClickRecommendedMenuGoodButton,
                                             onClickCard = onClickRecommendedMenuCard,
                                             onGlobalPositionedCard = onGlobalPositionedCard,
@@ -164,7 +164,7 @@ fun MenuRecommendationTabView(
                                     }
                                 }
                             }
-                            is RecommendedMenuUiState.Failure -> {
+                            is RecommendedMenuResult.Failure -> {
                                 // Retry goes through the same handler as the next button.
                                 RecommendedMenuFailure(
                                     modifier = Modifier
@@ -174,7 +174,7 @@ fun MenuRecommendationTabView(
                                     onClickRetry = onClickRecommendedMenuNextButton
                                 )
                             }
-                            is RecommendedMenuUiState.Initial -> {
+                            is RecommendedMenuResult.Empty -> {
                                 RecommendedMenuInitial(
                                     modifier = Modifier
                                         .padding(16.dp)
@@ -190,28 +190,28 @@ fun MenuRecommendationTabView(
             item(key = "GoodMenuListSection") {
                 GoodMenuListSection(
                     modifier = Modifier.padding(bottom = 16.dp),
-                    state = uiState.goodMenuListState,
-                    onClick = onClickGoodMenuList
+                    uiState = uiState.goodMenuListState,
+                    onClickGoodMenuList = onClickGoodMenuList
                 )
             }
             item(key = "SearchMenusHeader") {
                 // The spacer sits inside the same item so it scrolls together with the header.
                 Spacer(modifier = Modifier.height(16.dp))
                 SearchMenusHeader(
-                    onClick = onClickSearchBar
+                    onClickSearchBar = onClickSearchBar
                 )
             }
             // LazyColumn keys must be unique, so two segments that build the same key string would
             // throw.
             uiState.menuPagings.forEach { menuSegment ->
-                item(key = "SearchMenuSegment_${menuSegment.items}") {
+                item(key = "SearchMenuSegment_${menuSegment.segmentName}") {
                     // The paging flow is collected only while this item is composed. It is
                     // collected again when the item scrolls back into view.
                     val menus = menuSegment.menuPagingData.collectAsLazyPagingItems()
                     MenuSegment(
-                        title = menuSegment.menu,
+                        segmentName = menuSegment.title,
                         menus = menus,
-                        onItemClick = onClickSearchMenu,
+                        onMenuClick = onClickSearchMenu,
                         onDisplayed = { onDisplayedMenuSegment(menuSegment) }
                     )
                 }
@@ -236,15 +236,15 @@ fun MenuRecommendationTabViewRoute(
     navController: NavController?,
     parentFragmentManager: FragmentManager
 ) {
-    val recommendedMenuState by viewModel.recommendedMenuUiState.collectAsState()
-    val goodMenuListState by viewModel.goodMenuListUiState.collectAsState()
+    val recommendedMenuState by viewModel.menuResultFlow.collectAsState()
+    val goodMenuListState by viewModel.goodMenuListFlow.collectAsState()
     // This is a plain call, not observed state, so the value is read again only when another
     // collected state recomposes this route.
-    val hasPreviousRecommendedMenu = viewModel.hasPreviousRecommendedMenu()
-    val aiButtonText by viewModel.aiButtonText.collectAsState()
-    val bubbleText by viewModel.bubbleText.collectAsState()
+    val hasPreviousRecommendedMenu = viewModel.hasPreviousMenu()
+    val aiButtonText by viewModel.errorFlow.collectAsState()
+    val bubbleText by viewModel.searchQueryFlow.collectAsState()
     // If navController is null, the navigation callbacks below do nothing.
-    val menuPagings by viewModel.searchMenuSegments.collectAsState()
+    val menuPagings by viewModel.menuSegmentsFlow().collectAsState()
 
     MenuRecommendationTabView(
         onClickAiButton = {
@@ -259,12 +259,12 @@ fun MenuRecommendationTabViewRoute(
                     .show(parentFragmentManager, "AiSettingsBottomSheetFragment")
             }
         },
-        onClickRecommendedMenuPreviousButton = { viewModel.showPreviousRecommendedMenu() },
-        onClickRecommendedMenuNextButton = { viewModel.showNextRecommendedMenu() },
-        onClickRecommendedMenuGoodButton = { viewModel.onClickRecommendedMenuGoodButton() },
+        onClickRecommendedMenuPreviousButton = { viewModel.showPreviousMenu() },
+        onClickRecommendedMenuNextButton = { viewModel.showNextMenu() },
+        onClickRecommendedMenuGoodButton = { viewModel.queueCurrentMenu() },
         onClickRecommendedMenuCard = {
-            viewModel.onClickRecommendedMenuCard()
-            viewModel.currentRecommendedMenuId()?.let {
+            viewModel.trackMenuTap()
+            viewModel.currentMenuId()?.let {
                 // The click is always reported to the view model first. Navigation happens only
                 // when there is a current menu id and a NavController.
                 navController?.openThemeRecipesList(it, false, true)
@@ -293,11 +293,11 @@ fun MenuRecommendationTabViewRoute(
                     .show(parentFragmentManager, "AiSettingsBottomSheetFragment")
             }
         },
-        onShownSnackbar = { viewModel.onShownSnackbar() },
-        onGlobalPositionedCard = { viewModel.onGlobalPositionedCard(it) },
-        onGlobalPositionedNextMenuButton = { viewModel.onGlobalPositionedNextMenuButton(it) },
-        onGlobalPositionedGoodButton = { viewModel.onGlobalPositionedGoodButton(it) },
-        onGlobalPositionedAiButton = { viewModel.onGlobalPositionedAiButton(it) },
+        onShownSnackbar = { viewModel.clearError() },
+        onGlobalPositionedCard = { viewModel.upsertRecommendation(it) },
+        onGlobalPositionedNextMenuButton = { viewModel.upsertRecommendationRetry(it) },
+        onGlobalPositionedGoodButton = { viewModel.upsertRecommendationOnce(it) },
+        onGlobalPositionedAiButton = { viewModel.onCoachMarkTargetChanged(it) },
         onClickSearchMenu = {
             navController?.openThemeRecipesList(it.id, false, false, true)
         },
@@ -307,12 +307,12 @@ fun MenuRecommendationTabViewRoute(
                 .build()
             navController?.navigateToWebView(args, null)
         },
-        onDisplayedMenuSegment = { viewModel.onDisplayedMenuSegment(it) },
+        onDisplayedMenuSegment = { viewModel.onMenuSegmentClicked(it) },
         uiState = MenuRecommendationTabViewUiState(
             recommendedMenuState = recommendedMenuState,
             goodMenuListState = goodMenuListState,
             hasPreviousRecommendedMenu = hasPreviousRecommendedMenu,
-            aiButtonText = aiButtonText,
+            snackbarMessage = aiButtonText,
             bubbleMessage = bubbleText,
             menuPagings = menuPagings
         )

@@ -1,5 +1,7 @@
 package app.menu.composables
 
+import app.menu.recommend.SearchMenuSegment
+
 /**
  * goodMenuListState controls whether the section is tappable; snackbarMessage may be null.
  */
@@ -9,5 +11,5 @@ data class MenuRecommendationTabViewUiState(
     val hasPreviousRecommendedMenu: Boolean,
     val goodMenuListState: GoodMenuListState,
     val snackbarMessage: String?,
-    val menuPagings: List<*>,
+    val menuPagings: List<SearchMenuSegment>,
 )

@@ -40,6 +40,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.res.stringResource
 import app.binding5.StringIds
 import app.datetime.DisplayUtils
+import app.flow.CoachMarkCoordinates
 import app.flow.toCoachMarkCoordinates
 import app.menu.recommend.RecommendedMenu
 import kotlinx.coroutines.delay
@@ -146,9 +147,9 @@ fun RecommendedMenuCard(
     onClickGoodButton: () -> Unit,
     onClickCard: () -> Unit,
     modifier: Modifier = Modifier,
-    onGlobalPositionedCard: (LayoutCoordinates) -> Unit,
-    onGlobalPositionedNextMenuButton: (LayoutCoordinates) -> Unit,
-    onGlobalPositionedGoodButton: (LayoutCoordinates) -> Unit,
+    onGlobalPositionedCard: (CoachMarkCoordinates) -> Unit,
+    onGlobalPositionedNextMenuButton: (CoachMarkCoordinates) -> Unit,
+    onGlobalPositionedGoodButton: (CoachMarkCoordinates) -> Unit,
 ) {
     // Controls whether the card is shown; it only changes to false here, when Good is pressed.
     var visible by remember { mutableStateOf(true) }
@@ -185,7 +186,7 @@ fun RecommendedMenuCard(
                 .onGloballyPositioned {
                     // Coach-mark index 0 is the card; the Next button is 1 and the Good button is
                     // 2, all in the same flow.
-                    val result = it.toCoachMarkCoordinates(flowId = "pitacom_menu", index = 0, size = size)
+                    val result = it.toCoachMarkCoordinates(key = "pitacom_menu", index = 0, size = size)
                     onGlobalPositionedCard(result)
                 },
             shape = RoundedCornerShape(8.dp),
@@ -211,7 +212,7 @@ fun RecommendedMenuCard(
                     maxLines = 2,
                     overflow = TextOverflow.Ellipsis
                 )
-                RecommendedMenuNutrition(items = recommendedMenu.items)
+                RecommendedMenuNutrition(nutritionGraphDataList = recommendedMenu.items)
                 Row(
                     verticalAlignment = Alignment.CenterVertically,
                     horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -233,7 +234,7 @@ fun RecommendedMenuCard(
                         modifier = Modifier
                             .weight(1f)
                             .onGloballyPositioned {
-                                val result = it.toCoachMarkCoordinates(flowId = "pitacom_menu", index = 2, size = size)
+                                val result = it.toCoachMarkCoordinates(key = "pitacom_menu", index = 2, size = size)
                                 onGlobalPositionedGoodButton(result)
                             },
                         enabled = visible && !checked,
@@ -257,7 +258,7 @@ fun RecommendedMenuCard(
                         modifier = Modifier
                             .weight(0.5f)
                             .onGloballyPositioned {
-                                val result = it.toCoachMarkCoordinates(flowId = "pitacom_menu", index = 1, size = size)
+                                val result = it.toCoachMarkCoordinates(key = "pitacom_menu", index = 1, size = size)
                                 onGlobalPositionedNextMenuButton(result)
                             },
                         enabled = visible && !checked,

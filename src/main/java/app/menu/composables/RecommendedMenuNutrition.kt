@@ -107,7 +107,7 @@ fun RecommendedMenuNutrition(
             // default enter and exit animate horizontally.
             this@Row.AnimatedVisibility(
                 visible = shouldShowButton.value,
-                content = ButtonIcons,
+                content = RecommendedMenuNutritionSingletons.nutritionIcon,
                 modifier = Modifier.align(Alignment.Center)
             )
         }

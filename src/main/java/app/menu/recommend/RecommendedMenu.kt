@@ -11,7 +11,7 @@ data class RecommendedMenu(
   /**
    * Recomputed on every read; empty when no Me is present.
    */
-  val items: List<Any?>
+  val items: List<NutritionGraphData>
     get() =
       me?.let {
         NutritionGraphData.fromMenu(menu, it)

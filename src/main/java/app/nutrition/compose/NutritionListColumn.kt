@@ -15,7 +15,7 @@ import theme2.AppTypography
 
 @Composable
 fun NutritionList(
-    items: List<NutritionGraphUiState.DefaultGraph>,
+    items: List<NutritionGraphUiState.Default>,
     modifier: Modifier = Modifier,
 ) {
 

@@ -28,7 +28,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import logging.Logger
-import meal.BarGraphUiState
+import app.meal.BarGraphUiState
 import theme2.AppTypography
 import theme2.SyrerenColors
 
@@ -123,7 +123,7 @@ fun NutritionListItemBarGraph(
                             modifier = Modifier
                                 .fillMaxHeight()
                                 .width(
-                                    (maxWidth * data.sweep * 0.82f)
+                                    (maxWidth * data.proportion * 0.82f)
                                 )
                                 .background(data.color),
                         )

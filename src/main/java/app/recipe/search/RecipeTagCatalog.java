@@ -17,7 +17,7 @@ public final class RecipeTagCatalog {
      * Builds the result on each call from the four groups in this order: meal times, cuisines,
      * textures, cooking methods.
      */
-    public final List getAllTags() {
+    public final List<String> getAllTags() {
         return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(this.mealTimes, (Iterable) this.cuisines), (Iterable) this.textures), (Iterable) this.cookingMethods);
     }
 }

@@ -15,7 +15,7 @@ fun DeleteMenuDialog(
     onDismissRequest: () -> Unit,
 ) {
     // Brings the shared confirm, cancel, title and body lambdas into scope.
-    with(DeleteMenuDialogSingletons.instance) {
+    with(DeleteMenuDialogSingletons) {
         // Cancel and taps outside both call onDismissRequest. Confirm only calls onClickConfirm,
         // so the caller must hide the dialog itself.
         AlertDialog(

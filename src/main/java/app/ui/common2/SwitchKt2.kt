@@ -35,8 +35,8 @@ import theme2.AppTypography
  * @param onClickSwitch クリック時処理
  */
 @Composable
-fun Switch(
-    items: List<SwitchItem>,
+fun <T> Switch(
+    items: List<SwitchItem<T>>,
     selectedKey: Any?,
     selectedBackgroundColor: Color,
     selectedContentColor: Color,
@@ -45,7 +45,7 @@ fun Switch(
     modifier: Modifier = Modifier,
     borderColor: Color? = null,
     borderWidth: Dp = 1.dp,
-    onClickSwitch: (key: Any) -> Unit,
+    onClickSwitch: (key: T) -> Unit,
 ) {
     // Items share the width equally through weight 1f, and an empty list draws only the container.
     // An item counts as selected when its key equals selectedKey, so a key matching no item leaves

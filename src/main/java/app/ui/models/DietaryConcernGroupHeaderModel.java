@@ -1,5 +1,6 @@
 package app.ui.models;
 
+import com.lorderel.android.data.BR;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;

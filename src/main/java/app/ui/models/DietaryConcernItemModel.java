@@ -1,5 +1,6 @@
 package app.ui.models;
 
+import com.lorderel.android.data.BR;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -80,13 +81,13 @@ public class DietaryConcernItemModel extends com.airbnb.epoxy.DataBindingEpoxyMo
     }
 
     @Override
-    public DietaryConcernItemModel id(Number ... modelIds) {
+    public DietaryConcernItemModel setIds(Number ... modelIds) {
         super.id(modelIds);
         return this;
     }
 
     @Override
-    public DietaryConcernItemModel setTitle(String title) {
+    public DietaryConcernItemModel setKey(String title) {
         // onMutation runs before the field is assigned, so a rejected change leaves the old title
         // in place.
         onMutation();
@@ -139,7 +140,7 @@ public class DietaryConcernItemModel extends com.airbnb.epoxy.DataBindingEpoxyMo
 
     @Override
     protected int getDefaultLayout() {
-        return LayoutIds.dialog_dietary_concern_item;
+        return LayoutIds.layoutEpoxyDialogDietaryConcernItem;
     }
 
     @Override

@@ -73,7 +73,7 @@ public class LaunchScreenPlanDescriptionPriceModel extends DataBindingEpoxyModel
 
     @Override
     protected int getDefaultLayout() {
-        return LayoutIds.launchScreenPlanDescriptionPrice;
+        return LayoutIds.layoutEpoxyLaunchScreenPlanDescriptionPrice;
     }
 
     private OnModelBoundListener<LaunchScreenPlanDescriptionPriceModel, DataBindingEpoxyModel.DataBindingHolder> onBoundListener_epoxyGeneratedModel;

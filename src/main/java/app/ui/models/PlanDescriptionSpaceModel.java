@@ -1,5 +1,6 @@
 package app.ui.models;
 
+import com.lorderel.android.data.BR;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -137,7 +138,7 @@ public class PlanDescriptionSpaceModel extends com.airbnb.epoxy.DataBindingEpoxy
 
     @Override
     protected int getDefaultLayout() {
-        return LayoutIds.launch_screen_plan_description_bottom_space;
+        return LayoutIds.layoutEpoxyLaunchScreenPlanDescriptionBottomSpace;
     }
 
     @Override

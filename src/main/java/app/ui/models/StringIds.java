@@ -42,4 +42,5 @@ public abstract class StringIds {
     public static int loginSuccess = com.lorderel.android.syreren.R.string.login_success;
     public static int registrationSuccess = com.lorderel.android.syreren.R.string.registration_success;
     public static int warning_nutrition_not_supported = com.lorderel.android.syreren.R.string.warning_nutrition_not_supported;
+    public static int activity_not_found_error = com.lorderel.android.syreren.R.string.activity_not_found_error;
 }

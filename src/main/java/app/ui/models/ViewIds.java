@@ -207,4 +207,36 @@ public abstract class ViewIds {
 
     public static int viewIdLowerZAlt = 2131363287;
 
+    public static final int pdfLoadingProgress = com.lorderel.android.syreren.R.id.pdfLoadingProgress;
+
+    public static final int pdfView = com.lorderel.android.syreren.R.id.pdfView;
+
+    public static final int plusButton = com.lorderel.android.syreren.R.id.plusButton;
+
+    public static final int nutritionistJoinedText = com.lorderel.android.syreren.R.id.nutritionistJoinedText;
+
+    public static final int pdfPageIndicator = com.lorderel.android.syreren.R.id.pdfPageIndicator;
+
+    public static final int messagesRV = com.lorderel.android.syreren.R.id.messagesRV;
+
+    public static final int messageInputEditText = com.lorderel.android.syreren.R.id.messageInputEditText;
+
+    public static final int recordingView = com.lorderel.android.syreren.R.id.recordingView;
+
+    public static final int scrollView = com.lorderel.android.syreren.R.id.scrollView;
+
+    public static final int toolbar = com.lorderel.android.syreren.R.id.toolbar;
+    public static final int loginTitle = com.lorderel.android.syreren.R.id.loginTitle;
+    public static final int socialLoginButtons = com.lorderel.android.syreren.R.id.socialLoginButtons;
+    public static final int separator = com.lorderel.android.syreren.R.id.separator;
+    public static final int firstSocialLoginButton = com.lorderel.android.syreren.R.id.firstSocialLoginButton;
+    public static final int secondSocialLoginButton = com.lorderel.android.syreren.R.id.secondSocialLoginButton;
+    public static final int thirdSocialLoginButton = com.lorderel.android.syreren.R.id.thirdSocialLoginButton;
+    public static final int fourthSocialLoginButton = com.lorderel.android.syreren.R.id.fourthSocialLoginButton;
+    public static final int fifthSocialLoginButton = com.lorderel.android.syreren.R.id.fifthSocialLoginButton;
+    public static final int loginButton = com.lorderel.android.syreren.R.id.loginButton;
+    public static final int bottomDivider = com.lorderel.android.syreren.R.id.bottomDivider;
+    public static final int noticeText = com.lorderel.android.syreren.R.id.noticeText;
+    public static final int footerText = com.lorderel.android.syreren.R.id.footerText;
+    public static final int captionText = com.lorderel.android.syreren.R.id.captionText;
 }

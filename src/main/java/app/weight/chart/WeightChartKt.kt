@@ -25,7 +25,7 @@ fun List<DateAndBodyWeightRecord>.buildDailyChartData(): BodyWeightGraphUiState 
     /** グラフ描画用データリスト */
     val graphDataList = this.map {
         BodyWeightGraphData(
-            date = it.recordedOn.toEpochDay(),
+            date = it.recordedOn.toEpochDay().toFloat(),
             morningValue = it.morningBodyWeightRecord?.value?.toFloat() ?: 0f,
             nightValue = it.nightBodyWeightRecord?.value?.toFloat() ?: 0f,
             average = it.average?.toFloat()
@@ -75,10 +75,10 @@ fun List<DateAndBodyWeightRecord>.buildDailyChartData(): BodyWeightGraphUiState 
     }
 
     return BodyWeightGraphUiState(
-        dataNumber = { 7f },
-        morningDataPoints = morningDataPoints,
-        nightDataPoints = nightDataPoints,
-        averagePoints = averageDataPoints,
+        getXStep = { 7f },
+        morningBodyWeightEntry = morningDataPoints,
+        nightBodyWeightEntry = nightDataPoints,
+        averageEntry = averageDataPoints,
         axisValuesOverrider = axisValuesOverrider,
         startAxisValueFormatter = startAxisValueFormatter,
         startAxisSizeConstraint = startAxisSizeConstraint,
@@ -102,7 +102,7 @@ fun List<DateAndBodyWeightRecord>.buildWeeklyChartData(): BodyWeightGraphUiState
     /** グラフ描画用データリスト */
     val graphDataList = this.map {
         BodyWeightGraphData(
-            date = it.recordedOn.toEpochDay(),
+            date = it.recordedOn.toEpochDay().toFloat(),
             morningValue = it.morningBodyWeightRecord?.value?.toFloat() ?: 0f,
             nightValue = it.nightBodyWeightRecord?.value?.toFloat() ?: 0f,
             average = it.average?.toFloat()
@@ -147,9 +147,9 @@ fun List<DateAndBodyWeightRecord>.buildWeeklyChartData(): BodyWeightGraphUiState
     }
 
     return BodyWeightGraphUiState(
-        morningDataPoints = morningDataPoints,
-        nightDataPoints = nightDataPoints,
-        averagePoints = averageDataPoints,
+        morningBodyWeightEntry = morningDataPoints,
+        nightBodyWeightEntry = nightDataPoints,
+        averageEntry = averageDataPoints,
         axisValuesOverrider = axisValuesOverrider,
         startAxisValueFormatter = startAxisValueFormatter,
         startAxisSizeConstraint = startAxisSizeConstraint,
@@ -241,9 +241,9 @@ fun List<DateAndBodyWeightRecord>.buildMonthlyChartData(): BodyWeightGraphUiStat
     }
 
     return BodyWeightGraphUiState(
-        morningDataPoints = morningDataPoints,
-        nightDataPoints = nightDataPoints,
-        averagePoints = averagePoints,
+        morningBodyWeightEntry = morningDataPoints,
+        nightBodyWeightEntry = nightDataPoints,
+        averageEntry = averagePoints,
         axisValuesOverrider = axisValuesOverrider,
         startAxisValueFormatter = startAxisValueFormatter,
         startAxisSizeConstraint = startAxisSizeConstraint,

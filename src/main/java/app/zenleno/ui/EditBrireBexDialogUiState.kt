@@ -27,9 +27,9 @@ data class EditBrireBexDialogUiState(
         fun createForDate(date: DateTimeTz): EditBrireBexDialogUiState {
             val record = BrireBexRecord(
                 id = null,
-                recordedAt = date.startOfDay().toLocalDate(),
-                start = date.startOfDay(),
-                end = date.startOfDay(),
+                recordedOn = date.startOfDay().toLocalDate(),
+                bedtimeAt = date.startOfDay(),
+                wakeupAt = date.startOfDay(),
             )
             return EditBrireBexDialogUiState(
                 shouldShow = false,

@@ -66,7 +66,7 @@ import com.lorderel.android.data.model.RecipeBookmarkWithAiRecommendedExistence
 import com.lorderel.android.data.enums.NutrientType
 import com.lorderel.android.data.enums.RecipeTagGroupType
 import kotlinx.coroutines.delay
-import loadstate.isInitialLoading
+import app.paging.isLoading
 import res.AppStrings
 import res.DrawableIds
 import theme2.AppColors
@@ -129,9 +129,9 @@ fun BelraTorAllTab(
     nutritionByDietaryConcern: NutritionByDietaryConcern,
     geometry: KinuPhotoGeometry,
     onClickRecipe: (RecipeBookmark) -> Unit,
-    trashedRecipeBookmarkIds: List<String>,
+    trashedRecipeBookmarkIds: List<Int>,
     onClickBookmarkOff: (RecipeBookmark) -> Unit,
-    onClickAiRecommendedMenuButton: (String) -> Unit,
+    onClickAiRecommendedMenuButton: (Int) -> Unit,
     modifier: Modifier = Modifier,
     bookmarkDialog: Boolean,
     onClickRemoveBookmarkWithBoxDialogConfirm: () -> Unit,
@@ -174,7 +174,7 @@ fun BelraTorAllTab(
     // The spinner shows only for the very first load, with no items, no bookmark ever shown, and
     // no search text. There is no return here, so the code below still runs and the list column is
     // composed under the spinner.
-    if (recipeBookmarkWithAiRecommendedExistence.loadState.isInitialLoading
+    if (recipeBookmarkWithAiRecommendedExistence.loadState.isLoading()
         && recipeBookmarkWithAiRecommendedExistence.itemCount < 1
         && !reloadedQueryOnce
         && inputQuery.isEmpty()) {
@@ -209,7 +209,7 @@ fun BelraTorAllTab(
     // The empty screen appears only when nothing was ever listed and no search text is entered. An
     // empty search result falls through to the list instead, which keeps the search box on screen
     // so the query can be edited.
-    if (!recipeBookmarkWithAiRecommendedExistence.loadState.isInitialLoading
+    if (!recipeBookmarkWithAiRecommendedExistence.loadState.isLoading()
         && recipeBookmarkWithAiRecommendedExistence.itemCount < 1
         && !reloadedQueryOnce
         && inputQuery.isEmpty()) {
@@ -284,12 +284,12 @@ fun BelraTorAllTab(
                                                     end = 16.dp,
                                                     bottom = 0.dp
                                                 ),
-                                        query = inputQuery,
-                                        onQueryChanged = {
+                                        keyword = inputQuery,
+                                        onKeywordChanged = {
                                             inputQuery = it
                                             onQueryChanged(inputQuery)
                                         },
-                                        placeholder = stringResource(AppStrings.searchPlaceholder),
+                                        placeHolderText = stringResource(AppStrings.searchPlaceholder),
                                         onDone = {
                                             softwareKeyboardController?.hide()
                                         }
@@ -349,11 +349,11 @@ fun BelraTorAllTab(
                                                     )
                                                     SortOrderDropDownMenu(
                                                         expanded = sortOrderDropDown.value,
-                                                        defaultSortOrder = selectedSortOrderType,
-                                                        onSortOrderSelected = {
+                                                        selectedSortOrderType = selectedSortOrderType,
+                                                        onClickMenuItem = {
                                                             onSortOrderChanged(it)
                                                         },
-                                                        onDismiss = {
+                                                        onDismissRequest = {
                                                             sortOrderDropDown.value = false
                                                         }
                                                     )
@@ -423,8 +423,8 @@ fun BelraTorAllTab(
                                                         onClickRecipe(recipeBookmark)
                                                     }
                                                 ),
-                                                isTrashed = trashedRecipeBookmarkIds.contains(recipeBookmark.id),
-                                                trailingActionButtons = {
+                                                hidden = trashedRecipeBookmarkIds.contains(recipeBookmark.id),
+                                                content = {
                                                     Row(
                                                         modifier =
                                                             Modifier,
@@ -453,12 +453,12 @@ fun BelraTorAllTab(
                                                         }
                                                     )
                                                 },
-                                                trailingActionButtonSize = 34.dp
+                                                spacerHeight = 34.dp
                                             )
                                         }
                                     }
                                 },
-                                contentType = null
+                                contentType = { null }
                             )
                             item(
                                 content = {
@@ -504,9 +504,9 @@ fun BelraTorAllTab(
     // The dialog sits outside the Column and is reached only in the list state. Its visibility
     // follows bookmarkDialog alone.
     RemoveBookmarkWithBoxDialog(
-        onConfirm = onClickRemoveBookmarkWithBoxDialogConfirm,
-        onDismiss = onDismissDeleteBookmarkWithBoxDialog,
-        isShowing = bookmarkDialog
+        onClickRemoveConfirm = onClickRemoveBookmarkWithBoxDialogConfirm,
+        onDismissRequest = onDismissDeleteBookmarkWithBoxDialog,
+        isShown = bookmarkDialog
     )
 }
 

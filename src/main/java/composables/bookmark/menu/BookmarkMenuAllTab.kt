@@ -66,7 +66,7 @@ fun BookmarkMenuAllTab(
     nutritionByDietaryConcern: NutritionByDietaryConcern,
     geometry: KinuPhotoGeometry,
     onClickMenu: (Menu) -> Unit,
-    trashedMenuBookmarkIds: List<String>,
+    trashedMenuBookmarkIds: List<Int>,
     onAcceptDeleteMenu: (Menu) -> Unit,
     modifier: Modifier = Modifier,
     selectedSortOrderType: SortOrderType,
@@ -97,7 +97,7 @@ fun BookmarkMenuAllTab(
     // The full-screen spinner shows only for an unfiltered list with no rows yet. Once text is
     // typed, an empty result falls through to the list branch, so the search box stays on screen.
     if (menuBookmarks.loadState.isLoading() && menuBookmarks.itemCount < 1 && !openBottomSheet && searchQuery.isEmpty()) {
-        BookmarkLoading.loading(modifier.fillMaxSize())
+        BookmarkLoading(modifier.fillMaxSize())
     }
     // A refresh error replaces the whole tab. Retry re-runs the refresh on the same paged source.
     if (menuBookmarks.loadState.refresh is LoadState.Error) {
@@ -140,10 +140,10 @@ fun BookmarkMenuAllTab(
                     item {
                         SearchBox(
                             searchQuery,
-                            onValueChange = { searchQuery = it; onQueryChanged(searchQuery) },
-                            placeholder = stringResource(AppStrings.searchPlaceholder),
+                            onKeywordChanged = { searchQuery = it; onQueryChanged(searchQuery) },
+                            placeHolderText = stringResource(AppStrings.searchPlaceholder),
                             modifier = Modifier.padding(horizontal = 16.dp),
-                            onSearch = { keyboardController?.hide() },
+                            onDone = { keyboardController?.hide() },
                         )
                     }
                     item { Spacer(Modifier.height(16.dp)) }
@@ -170,8 +170,8 @@ fun BookmarkMenuAllTab(
                                 SortOrderDropDownMenu(
                                     expanded = openBottomSheet,
                                     selectedSortOrderType = selectedSortOrderType,
-                                    onSortOrderChange = onSortOrderChanged,
-                                    onDismiss = { openBottomSheet = false },
+                                    onClickMenuItem = onSortOrderChanged,
+                                    onDismissRequest = { openBottomSheet = false },
                                 )
                             }
                         }
@@ -194,15 +194,15 @@ fun BookmarkMenuAllTab(
                                     menu,
                                     nutritionByDietaryConcern,
                                     geometry,
-                                    onClick = { onClickMenu(menu) },
+                                    onClickMenu = { onClickMenu(menu) },
                                 ),
-                                isMyFavoriteMenu = trashedMenuBookmarkIds.contains(menu.id),
-                                composableMyFavoriteMenu = {
-                                    BookmarkCircleButton.circleButton(
+                                hidden = trashedMenuBookmarkIds.contains(menu.id),
+                                content = {
+                                    BookmarkCircleButton(
                                         onClick = { selectedMenu = menu },
                                     )
                                 },
-                                imageEndPadding = 36.dp,
+                                endPadding = 36.dp,
                             )
                         }
                     }
@@ -231,7 +231,7 @@ fun BookmarkMenuAllTab(
                 // closes it.
                 if (isShowDeleteComposable) {
                     DeleteMenuDialog(
-                        onConfirm = remember(selectedMenu, onAcceptDeleteMenu) {
+                        onClickConfirm = remember(selectedMenu, onAcceptDeleteMenu) {
                             {
                                 // Reads the selection at click time. A second confirm after
                                 // clearing finds null and does nothing, so the menu is passed to
@@ -242,7 +242,7 @@ fun BookmarkMenuAllTab(
                                 }
                             }
                         },
-                        onDismiss = remember(selectedMenu) { { selectedMenu = null } },
+                        onDismissRequest = remember(selectedMenu) { { selectedMenu = null } },
                     )
                 }
             }

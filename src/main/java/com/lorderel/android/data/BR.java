@@ -435,4 +435,6 @@ public class BR {
   public static final int urls = 203;
 
   public static final int visible = 204;
+
+  public static final int backgroundDrawable = 205;
 }

@@ -1,5 +1,6 @@
 package com.lorderel.android.media;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,8 +12,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import mediabindings.VideoExpandedBinding;
-import app.databinding2.VideoPlayerBinding;
+//~ import mediabindings.VideoExpandedBinding;
+//~ import app.databinding2.VideoPlayerBinding;
 import res.LayoutIds;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -48,13 +49,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(id) {
         case  1: {
           if ("layout/view_video_expanded_0".equals(tag)) {
-            return new VideoExpandedBinding(component, view);
+//~             return new VideoExpandedBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_video_expanded is invalid. Received: " + tag);
         }
         case  2: {
           if ("layout/view_video_player_0".equals(tag)) {
-            return new VideoPlayerBinding(component, view);
+//~             return new VideoPlayerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_video_player is invalid. Received: " + tag);
         }
@@ -98,6 +99,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       layoutNames.put("layout/view_video_expanded_0", LayoutIds.layoutIdExpanded);
       layoutNames.put("layout/view_video_player_0", LayoutIds.layoutIdPlayer);
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(3);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(151, "videoClickListener");
+      sKeys.put(153, "viewModel");
     }
   }
 }

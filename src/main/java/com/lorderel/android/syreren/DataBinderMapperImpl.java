@@ -1,5 +1,6 @@
 package com.lorderel.android.syreren;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,182 +10,182 @@ import androidx.databinding.ViewDataBinding;
 
 import app.di.ResourceIds;
 
-import app.databinding2.AccountBinding2;
-import app.databinding2.ActionButtonBinding;
-import app.databinding2.AppBarBindingImpl;
-import app.databinding2.ArticleBinding;
-import app.databinding2.BasicRecipeBinding2;
-import app.databinding2.BasicRecipeIndicesItemBinding2;
-import app.databinding2.BasicRecipeItemBindingImpl;
-import app.databinding2.BloodPressureDetailBinding3;
-import app.databinding2.BloodPressureDetailBinding4;
-import app.databinding2.BloodPressureDetailBinding6;
-import app.databinding2.BloodPressureDetailBinding7;
-import app.databinding2.BloodPressureDetailBinding9;
-import app.databinding2.BloodPressureGraphBinding;
-import app.databinding2.BloodPressureItemBinding;
-import app.databinding2.BloodPressureRecordsBinding;
-import app.databinding2.BloodPressureThemeItemBinding;
-import app.databinding2.DravaZoItemBinding;
-import app.databinding2.ZenleNoItemBinding;
-import app.databinding2.CardGridBinding;
-import app.databinding2.CategoryImageBinding;
+//~ import app.databinding2.AccountBinding2;
+//~ import app.databinding2.ActionButtonBinding;
+//~ import app.databinding2.AppBarBindingImpl;
+//~ import app.databinding2.ArticleBinding;
+//~ import app.databinding2.BasicRecipeBinding2;
+//~ import app.databinding2.BasicRecipeIndicesItemBinding2;
+//~ import app.databinding2.BasicRecipeItemBindingImpl;
+//~ import app.databinding2.BloodPressureDetailBinding3;
+//~ import app.databinding2.BloodPressureDetailBinding4;
+//~ import app.databinding2.BloodPressureDetailBinding6;
+//~ import app.databinding2.BloodPressureDetailBinding7;
+//~ import app.databinding2.BloodPressureDetailBinding9;
+//~ import app.databinding2.BloodPressureGraphBinding;
+//~ import app.databinding2.BloodPressureItemBinding;
+//~ import app.databinding2.BloodPressureRecordsBinding;
+//~ import app.databinding2.BloodPressureThemeItemBinding;
+//~ import app.databinding2.DravaZoItemBinding;
+//~ import app.databinding2.ZenleNoItemBinding;
+//~ import app.databinding2.CardGridBinding;
+//~ import app.databinding2.CategoryImageBinding;
 import app.databinding2.ChipGroupImplBinding;
-import app.databinding2.ChipsBindingGroup;
-import app.databinding2.CircleGraphBinding;
+//~ import app.databinding2.ChipsBindingGroup;
+//~ import app.databinding2.CircleGraphBinding;
 import app.databinding2.ClickableButtonBinding;
-import app.databinding2.ClickableTextBinding2;
-import app.databinding2.ClickableTextBinding4;
+//~ import app.databinding2.ClickableTextBinding2;
+//~ import app.databinding2.ClickableTextBinding4;
 import app.databinding2.ClickableTextBindingImpl;
-import app.databinding2.ClickableTitleBinding;
+//~ import app.databinding2.ClickableTitleBinding;
 import app.databinding2.ComposeImplBinding;
 import app.databinding2.ComposeViewBinding;
 import app.databinding2.ConstraintTextBinding;
-import app.databinding2.CoordinatorBinding;
-import app.databinding2.DividerRowBindingImpl;
+//~ import app.databinding2.CoordinatorBinding;
+//~ import app.databinding2.DividerRowBindingImpl;
 import app.databinding2.BrateRenBinding2;
-import app.databinding2.BrateRenBindingImpl;
-import app.databinding2.BrateRenSuggestionsMetaItemBindingImpl;
+//~ import app.databinding2.BrateRenBindingImpl;
+//~ import app.databinding2.BrateRenSuggestionsMetaItemBindingImpl;
 import app.databinding2.EditTextBindingImpl;
 import app.databinding2.EmptyStateBinding;
-import app.databinding2.FeelingBinding;
-import app.databinding2.FeelingDetailBinding2;
-import app.databinding2.FeelingDetailBinding4;
-import app.databinding2.FeelingDetailBinding6;
-import app.databinding2.FooterLoadingBinding;
-import app.databinding2.GridEasyTagItemBinding;
-import app.databinding2.HeaderBinding;
-import app.databinding2.HintEditTextBinding;
+//~ import app.databinding2.FeelingBinding;
+//~ import app.databinding2.FeelingDetailBinding2;
+//~ import app.databinding2.FeelingDetailBinding4;
+//~ import app.databinding2.FeelingDetailBinding6;
+//~ import app.databinding2.FooterLoadingBinding;
+//~ import app.databinding2.GridEasyTagItemBinding;
+//~ import app.databinding2.HeaderBinding;
+//~ import app.databinding2.HintEditTextBinding;
 import app.databinding2.ImageCardBinding;
-import app.databinding2.IndiceRecipesBinding;
-import app.databinding2.ItemTitleBindingImpl;
-import app.databinding2.SyrerenIconBinding2;
-import app.databinding2.KonafuuniCategoryDetailBinding;
-import app.databinding2.KonafuuniDetailBinding;
-import app.databinding2.KonafuuniDetailBindingImpl;
-import app.databinding2.KonafuuniItemBinding2;
-import app.databinding2.KonafuuniVideoBindingImpl;
+//~ import app.databinding2.IndiceRecipesBinding;
+//~ import app.databinding2.ItemTitleBindingImpl;
+//~ import app.databinding2.SyrerenIconBinding2;
+//~ import app.databinding2.KonafuuniCategoryDetailBinding;
+//~ import app.databinding2.KonafuuniDetailBinding;
+//~ import app.databinding2.KonafuuniDetailBindingImpl;
+//~ import app.databinding2.KonafuuniItemBinding2;
+//~ import app.databinding2.KonafuuniVideoBindingImpl;
 import app.databinding2.LabelBinding;
-import app.databinding2.LabelBinding2;
-import app.databinding2.LinearContainerBinding;
+//~ import app.databinding2.LabelBinding2;
+//~ import app.databinding2.LinearContainerBinding;
 import app.databinding2.ListBinding;
-import app.databinding2.LoadingBinding;
+//~ import app.databinding2.LoadingBinding;
 import app.databinding2.LottieBinding2;
-import app.databinding2.MainBinding2;
-import app.databinding2.MainStatusBinding;
-import app.databinding2.MainTabsBinding2;
-import app.databinding2.ManualNutritionItemBinding;
-import app.databinding2.ManualNutritionStandardsBinding;
-import app.databinding2.MembershipBinding2;
+//~ import app.databinding2.MainBinding2;
+//~ import app.databinding2.MainStatusBinding;
+//~ import app.databinding2.MainTabsBinding2;
+//~ import app.databinding2.ManualNutritionItemBinding;
+//~ import app.databinding2.ManualNutritionStandardsBinding;
+//~ import app.databinding2.MembershipBinding2;
 import app.databinding2.MenuBinding;
 import app.databinding2.MenuGridBinding;
 import app.databinding2.MenuGridBinding2;
 import app.databinding2.MenuGridBindingImpl;
-import app.databinding2.MenuNoteFabBinding;
+//~ import app.databinding2.MenuNoteFabBinding;
 import app.databinding2.NotificationMessageBinding2;
 import app.databinding2.NutritionBinding2;
-import app.databinding2.NutritionDetailBinding;
-import app.databinding2.NutritionItemBindingImpl;
-import app.databinding2.NutritionItemBindingImpl2;
-import app.databinding2.NutritionSummaryBinding;
-import app.databinding2.NutritionsItemBinding;
-import app.databinding2.OnboardingBinding;
-import app.databinding2.OrderButtonsBinding;
-import app.databinding2.PeriodViewBinding2;
-import app.databinding2.SollaRioBinding2;
-import app.databinding2.SollaRioSettingBinding2;
-import app.databinding2.PhotoItemBinding;
-import app.databinding2.PhotoItemBinding2;
+//~ import app.databinding2.NutritionDetailBinding;
+//~ import app.databinding2.NutritionItemBindingImpl;
+//~ import app.databinding2.NutritionItemBindingImpl2;
+//~ import app.databinding2.NutritionSummaryBinding;
+//~ import app.databinding2.NutritionsItemBinding;
+//~ import app.databinding2.OnboardingBinding;
+//~ import app.databinding2.OrderButtonsBinding;
+//~ import app.databinding2.PeriodViewBinding2;
+//~ import app.databinding2.SollaRioBinding2;
+//~ import app.databinding2.SollaRioSettingBinding2;
+//~ import app.databinding2.PhotoItemBinding;
+//~ import app.databinding2.PhotoItemBinding2;
 import app.databinding2.PlainBinding;
-import app.databinding2.ProfileBindingImpl;
+//~ import app.databinding2.ProfileBindingImpl;
 import app.databinding2.ProfileIconBinding2;
 import app.databinding2.ProgressBinding;
-import app.databinding2.ProgressTextBinding;
-import bindings.RangeBindingImpl;
-import app.databinding2.RecipeAuthorBinding2;
-import app.databinding2.RecipeAuthorsItemBinding;
-import app.databinding2.RecipeBinding2;
-import app.databinding2.RecipeBinding4;
-import app.databinding2.RecipeBinding6;
-import app.databinding2.RecipeBinding8;
-import app.databinding2.RecipeCardBindingImpl;
-import app.databinding2.RecipeDetailBinding2;
-import app.databinding2.RecipeDetailBinding3;
-import app.databinding2.RecipeFacetBinding2;
-import app.databinding2.RecipeFacetBinding4;
-import app.databinding2.RecipeFacetBinding5;
-import app.databinding2.RecipeFacetBinding7;
-import app.databinding2.RecipeFoodBinding;
-import app.databinding2.RecipeFragmentBinding;
-import app.databinding2.RecipeIngredientsItemBinding2;
-import app.databinding2.RecipeResultItemBinding;
-import app.databinding2.RecipeStepsItemBinding;
-import app.databinding2.RecipeStepsItemBinding3;
-import app.databinding2.RecipeTitleBinding;
+//~ import app.databinding2.ProgressTextBinding;
+//~ import bindings.RangeBindingImpl;
+//~ import app.databinding2.RecipeAuthorBinding2;
+//~ import app.databinding2.RecipeAuthorsItemBinding;
+//~ import app.databinding2.RecipeBinding2;
+//~ import app.databinding2.RecipeBinding4;
+//~ import app.databinding2.RecipeBinding6;
+//~ import app.databinding2.RecipeBinding8;
+//~ import app.databinding2.RecipeCardBindingImpl;
+//~ import app.databinding2.RecipeDetailBinding2;
+//~ import app.databinding2.RecipeDetailBinding3;
+//~ import app.databinding2.RecipeFacetBinding2;
+//~ import app.databinding2.RecipeFacetBinding4;
+//~ import app.databinding2.RecipeFacetBinding5;
+//~ import app.databinding2.RecipeFacetBinding7;
+//~ import app.databinding2.RecipeFoodBinding;
+//~ import app.databinding2.RecipeFragmentBinding;
+//~ import app.databinding2.RecipeIngredientsItemBinding2;
+//~ import app.databinding2.RecipeResultItemBinding;
+//~ import app.databinding2.RecipeStepsItemBinding;
+//~ import app.databinding2.RecipeStepsItemBinding3;
+//~ import app.databinding2.RecipeTitleBinding;
 import app.databinding2.RecordBinding;
-import app.databinding2.RecordsListHeaderBinding2;
-import app.databinding2.ReliefInputBinding2;
-import app.databinding2.ScrollContentBinding;
+//~ import app.databinding2.RecordsListHeaderBinding2;
+//~ import app.databinding2.ReliefInputBinding2;
+//~ import app.databinding2.ScrollContentBinding;
 import app.databinding2.SearchBinding2;
-import app.databinding2.SearchDetailBinding;
-import app.databinding2.SearchDetailChipBinding2;
-import app.databinding2.SearchDetailItemBinding;
-import app.databinding2.SearchDetailItemBinding3;
-import app.databinding2.SearchDetailItemBinding4;
-import app.databinding2.SearchFilterHowtoBinding2;
-import app.databinding2.SearchFilterPhysicalBinding;
-import app.databinding2.SearchFilterPhysicalBinding3;
-import app.databinding2.SearchFilterTimingBinding2;
+//~ import app.databinding2.SearchDetailBinding;
+//~ import app.databinding2.SearchDetailChipBinding2;
+//~ import app.databinding2.SearchDetailItemBinding;
+//~ import app.databinding2.SearchDetailItemBinding3;
+//~ import app.databinding2.SearchDetailItemBinding4;
+//~ import app.databinding2.SearchFilterHowtoBinding2;
+//~ import app.databinding2.SearchFilterPhysicalBinding;
+//~ import app.databinding2.SearchFilterPhysicalBinding3;
+//~ import app.databinding2.SearchFilterTimingBinding2;
 import app.databinding2.SearchFragmentBinding;
 import app.databinding2.SearchHeaderBinding;
 import app.databinding2.SearchHeaderBindingImpl;
-import app.databinding2.SearchInputBinding;
+//~ import app.databinding2.SearchInputBinding;
 import app.databinding2.SearchItemBindingImpl;
-import app.databinding2.SearchKeywordChipsBinding;
-import app.databinding2.SearchResultBinding2;
-import app.databinding2.SearchResultBinding3;
-import app.databinding2.SearchResultBindingImpl;
-import app.databinding2.SearchResultFoodsBindingImpl;
-import app.databinding2.SearchResultFoodsListBinding2;
-import app.databinding2.SearchResultListBinding;
-import app.databinding2.SearchResultLoadingBinding;
+//~ import app.databinding2.SearchKeywordChipsBinding;
+//~ import app.databinding2.SearchResultBinding2;
+//~ import app.databinding2.SearchResultBinding3;
+//~ import app.databinding2.SearchResultBindingImpl;
+//~ import app.databinding2.SearchResultFoodsBindingImpl;
+//~ import app.databinding2.SearchResultFoodsListBinding2;
+//~ import app.databinding2.SearchResultListBinding;
+//~ import app.databinding2.SearchResultLoadingBinding;
 import app.databinding2.SearchTextBinding;
-import app.databinding2.ShoppingItemBinding2;
+//~ import app.databinding2.ShoppingItemBinding2;
 import app.databinding2.SimpleLayoutBinding;
-import app.databinding2.SimpleTextBinding;
-import app.databinding2.SimpleTextBindingImpl;
+//~ import app.databinding2.SimpleTextBinding;
+//~ import app.databinding2.SimpleTextBindingImpl;
 import app.databinding2.SingleButtonBinding;
 import app.databinding2.SingleTextBinding2;
 import app.databinding2.SingleTextBinding3;
-import app.databinding2.SupportRequestsBinding2;
+//~ import app.databinding2.SupportRequestsBinding2;
 import app.databinding2.TabPagerBinding;
-import app.databinding2.TextBinding;
-import app.databinding2.TextCardBinding;
-import app.databinding2.TextCardBinding2;
-import app.databinding2.TextColorBinding;
-import app.databinding2.TextFieldsBinding;
+//~ import app.databinding2.TextBinding;
+//~ import app.databinding2.TextCardBinding;
+//~ import app.databinding2.TextCardBinding2;
+//~ import app.databinding2.TextColorBinding;
+//~ import app.databinding2.TextFieldsBinding;
 import app.databinding2.TextInputBinding2;
 import app.databinding2.TextItemBinding;
 import app.databinding2.TextViewBindingImpl;
-import app.databinding2.TitleBinding2;
-import app.databinding2.TitleBinding3;
-import app.databinding2.ToolbarRecyclerBinding;
+//~ import app.databinding2.TitleBinding2;
+//~ import app.databinding2.TitleBinding3;
+//~ import app.databinding2.ToolbarRecyclerBinding;
 import app.databinding2.TwoTextBindingImpl;
-import app.databinding2.VideoPlayerBinding;
-import app.databinding2.ViewFeelingWeekBinding;
-import app.databinding2.ViewRecipeIngredientsTextBinding;
-import app.databinding2.VisibilityBinding;
-import app.databinding2.WebViewBinding2;
-import app.databinding2.WeightDetailBinding2;
-import app.databinding2.WeightDetailBinding4;
-import app.databinding2.WeightDetailBinding5;
-import app.databinding2.WeightDetailBinding7;
-import app.databinding2.WeightDetailBinding8;
+//~ import app.databinding2.VideoPlayerBinding;
+//~ import app.databinding2.ViewFeelingWeekBinding;
+//~ import app.databinding2.ViewRecipeIngredientsTextBinding;
+//~ import app.databinding2.VisibilityBinding;
+//~ import app.databinding2.WebViewBinding2;
+//~ import app.databinding2.WeightDetailBinding2;
+//~ import app.databinding2.WeightDetailBinding4;
+//~ import app.databinding2.WeightDetailBinding5;
+//~ import app.databinding2.WeightDetailBinding7;
+//~ import app.databinding2.WeightDetailBinding8;
 import app.databinding2.WeightDetailThemeRecipeItemBindingImpl;
-import app.databinding2.WeightRecordBinding;
-import app.databinding2.WeightRecordItemBinding;
-import app.databinding2.WeightRecordsListBinding2;
-import app.databinding2.WeightedFoodItemBinding;
+//~ import app.databinding2.WeightRecordBinding;
+//~ import app.databinding2.WeightRecordItemBinding;
+//~ import app.databinding2.WeightRecordsListBinding2;
+//~ import app.databinding2.WeightedFoodItemBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -427,37 +428,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  2: {
         if ("layout/coach_mark_pitacom_menu_layout_0".equals(tag)) {
-          return new MainStatusBinding(component, view);
+//~           return new MainStatusBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for coach_mark_pitacom_menu_layout is invalid. Received: " + tag);
       }
       case  3: {
         if ("layout/epoxy_advice_body_0".equals(tag)) {
-          return new TextCardBinding(component, view);
+//~           return new TextCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_advice_body is invalid. Received: " + tag);
       }
       case  4: {
         if ("layout/epoxy_advice_header_0".equals(tag)) {
-          return new SimpleTextBindingImpl(component, view);
+//~           return new SimpleTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_advice_header is invalid. Received: " + tag);
       }
       case  5: {
         if ("layout/epoxy_nutrition_standard_list_0".equals(tag)) {
-          return new NutritionItemBindingImpl(component, view);
+//~           return new NutritionItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_nutrition_standard_list is invalid. Received: " + tag);
       }
       case  6: {
         if ("layout/epoxy_record_list_blood_pressure_0".equals(tag)) {
-          return new BloodPressureItemBinding(component, view);
+//~           return new BloodPressureItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_record_list_blood_pressure is invalid. Received: " + tag);
       }
       case  7: {
         if ("layout/epoxy_record_list_header_0".equals(tag)) {
-          return new RecordsListHeaderBinding2(component, view);
+//~           return new RecordsListHeaderBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_record_list_header is invalid. Received: " + tag);
       }
@@ -469,13 +470,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  9: {
         if ("layout/epoxy_record_list_weight_0".equals(tag)) {
-          return new ZenleNoItemBinding(component, view);
+//~           return new ZenleNoItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_record_list_weight is invalid. Received: " + tag);
       }
       case  10: {
         if ("layout/epoxy_relief_article_0".equals(tag)) {
-          return new PhotoItemBinding2(component, view);
+//~           return new PhotoItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_relief_article is invalid. Received: " + tag);
       }
@@ -495,7 +496,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  13: {
         if ("layout/epoxy_relief_blood_pressure_theme_recipe_item_0".equals(tag)) {
-          return new BloodPressureThemeItemBinding(component, view);
+//~           return new BloodPressureThemeItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_relief_blood_pressure_theme_recipe_item is invalid. Received: " + tag);
       }
@@ -513,7 +514,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  16: {
         if ("layout/epoxy_relief_show_all_records_0".equals(tag)) {
-          return new ActionButtonBinding(component, view);
+//~           return new ActionButtonBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_relief_show_all_records is invalid. Received: " + tag);
       }
@@ -525,37 +526,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  18: {
         if ("layout/epoxy_relief_top_article_0".equals(tag)) {
-          return new PhotoItemBinding(component, view);
+//~           return new PhotoItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_relief_top_article is invalid. Received: " + tag);
       }
       case  19: {
         if ("layout/epoxy_relief_weight_average_0".equals(tag)) {
-          return new WeightDetailBinding4(component, view);
+//~           return new WeightDetailBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_relief_weight_average is invalid. Received: " + tag);
       }
       case  20: {
         if ("layout/epoxy_relief_weight_period_view_0".equals(tag)) {
-          return new PeriodViewBinding2(component, view);
+//~           return new PeriodViewBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_relief_weight_period_view is invalid. Received: " + tag);
       }
       case  21: {
         if ("layout/epoxy_relief_weight_record_bottom_0".equals(tag)) {
-          return new WeightRecordBinding(component, view);
+//~           return new WeightRecordBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_relief_weight_record_bottom is invalid. Received: " + tag);
       }
       case  22: {
         if ("layout/epoxy_relief_weight_record_top_0".equals(tag)) {
-          return new WeightRecordItemBinding(component, view);
+//~           return new WeightRecordItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_relief_weight_record_top is invalid. Received: " + tag);
       }
       case  23: {
         if ("layout/epoxy_relief_weight_record_year_0".equals(tag)) {
-          return new TextFieldsBinding(component, view);
+//~           return new TextFieldsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_relief_weight_record_year is invalid. Received: " + tag);
       }
@@ -567,7 +568,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  25: {
         if ("layout/epoxy_search_filter_allergen_item_header_0".equals(tag)) {
-          return new HeaderBinding(component, view);
+//~           return new HeaderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_search_filter_allergen_item_header is invalid. Received: " + tag);
       }
@@ -582,7 +583,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // method.
       case  27: {
         if ("layout/epoxy_search_filter_cooking_time_seek_bar_0".equals(tag)) {
-          return new RangeBindingImpl(component, view);
+//~           return new RangeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_search_filter_cooking_time_seek_bar is invalid. Received: " + tag);
       }
@@ -594,7 +595,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  29: {
         if ("layout/epoxy_search_filter_except_input_0".equals(tag)) {
-          return new SearchFilterPhysicalBinding(component, view);
+//~           return new SearchFilterPhysicalBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_search_filter_except_input is invalid. Received: " + tag);
       }
@@ -612,25 +613,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  32: {
         if ("layout/epoxy_search_filter_timing_item_0".equals(tag)) {
-          return new SearchDetailItemBinding3(component, view);
+//~           return new SearchDetailItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_search_filter_timing_item is invalid. Received: " + tag);
       }
       case  33: {
         if ("layout/epoxy_search_result_view_why_display_that_recipe_help_item_0".equals(tag)) {
-          return new SyrerenIconBinding2(component, view);
+//~           return new SyrerenIconBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_search_result_view_why_display_that_recipe_help_item is invalid. Received: " + tag);
       }
       case  34: {
         if ("layout/epoxy_view_blood_pressure_average_0".equals(tag)) {
-          return new BloodPressureDetailBinding4(component, view);
+//~           return new BloodPressureDetailBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_blood_pressure_average is invalid. Received: " + tag);
       }
       case  35: {
         if ("layout/epoxy_view_blood_pressure_graph_0".equals(tag)) {
-          return new BloodPressureDetailBinding6(component, view);
+//~           return new BloodPressureDetailBinding6(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_blood_pressure_graph is invalid. Received: " + tag);
       }
@@ -642,7 +643,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  37: {
         if ("layout/epoxy_view_draft_menu_suggestions_recipe_item_0".equals(tag)) {
-          return new BrateRenSuggestionsMetaItemBindingImpl(component, view);
+//~           return new BrateRenSuggestionsMetaItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_draft_menu_suggestions_recipe_item is invalid. Received: " + tag);
       }
@@ -666,31 +667,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  41: {
         if ("layout/epoxy_view_food_list_item_0".equals(tag)) {
-          return new WeightedFoodItemBinding(component, view);
+//~           return new WeightedFoodItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_food_list_item is invalid. Received: " + tag);
       }
       case  42: {
         if ("layout/epoxy_view_grid_easy_tag_0".equals(tag)) {
-          return new GridEasyTagItemBinding(component, view);
+//~           return new GridEasyTagItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_grid_easy_tag is invalid. Received: " + tag);
       }
       case  43: {
         if ("layout/epoxy_view_item_tag_header_0".equals(tag)) {
-          return new TextColorBinding(component, view);
+//~           return new TextColorBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_item_tag_header is invalid. Received: " + tag);
       }
       case  44: {
         if ("layout/epoxy_view_konafuuni_category_header_item_0".equals(tag)) {
-          return new TextBinding(component, view);
+//~           return new TextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_konafuuni_category_header_item is invalid. Received: " + tag);
       }
       case  45: {
         if ("layout/epoxy_view_konafuuni_category_item_0".equals(tag)) {
-          return new CategoryImageBinding(component, view);
+//~           return new CategoryImageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_konafuuni_category_item is invalid. Received: " + tag);
       }
@@ -702,19 +703,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  47: {
         if ("layout/epoxy_view_konafuuni_lead_item_0".equals(tag)) {
-          return new SimpleTextBinding(component, view);
+//~           return new SimpleTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_konafuuni_lead_item is invalid. Received: " + tag);
       }
       case  48: {
         if ("layout/epoxy_view_konafuuni_recipe_0".equals(tag)) {
-          return new KonafuuniItemBinding2(component, view);
+//~           return new KonafuuniItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_konafuuni_recipe is invalid. Received: " + tag);
       }
       case  49: {
         if ("layout/epoxy_view_konafuuni_space_item_0".equals(tag)) {
-          return new LinearContainerBinding(component, view);
+//~           return new LinearContainerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_konafuuni_space_item is invalid. Received: " + tag);
       }
@@ -722,7 +723,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // through getDataBinder.
       case  50: {
         if ("layout/epoxy_view_konafuuni_still_image_item_0".equals(tag)) {
-          return new KonafuuniDetailBindingImpl(component, view);
+//~           return new KonafuuniDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_konafuuni_still_image_item is invalid. Received: " + tag);
       }
@@ -746,43 +747,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 1) / 50 equals 1.
       case  51: {
         if ("layout/epoxy_view_list_basic_recipe_authors_list_item_0".equals(tag)) {
-          return new RecipeAuthorsItemBinding(component, view);
+//~           return new RecipeAuthorsItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_list_basic_recipe_authors_list_item is invalid. Received: " + tag);
       }
       case  52: {
         if ("layout/epoxy_view_list_basic_recipe_indice_item_0".equals(tag)) {
-          return new BasicRecipeIndicesItemBinding2(component, view);
+//~           return new BasicRecipeIndicesItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_list_basic_recipe_indice_item is invalid. Received: " + tag);
       }
       case  53: {
         if ("layout/epoxy_view_list_basic_recipe_indice_recipes_item_0".equals(tag)) {
-          return new BasicRecipeItemBindingImpl(component, view);
+//~           return new BasicRecipeItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_list_basic_recipe_indice_recipes_item is invalid. Received: " + tag);
       }
       case  54: {
         if ("layout/epoxy_view_list_condition_symptom_0".equals(tag)) {
-          return new SearchDetailItemBinding(component, view);
+//~           return new SearchDetailItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_list_condition_symptom is invalid. Received: " + tag);
       }
       case  55: {
         if ("layout/epoxy_view_list_footer_with_databinding_0".equals(tag)) {
-          return new FooterLoadingBinding(component, view);
+//~           return new FooterLoadingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_list_footer_with_databinding is invalid. Received: " + tag);
       }
       case  56: {
         if ("layout/epoxy_view_list_health_tips_0".equals(tag)) {
-          return new TitleBinding2(component, view);
+//~           return new TitleBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_list_health_tips is invalid. Received: " + tag);
       }
       case  57: {
         if ("layout/epoxy_view_list_manual_nutrition_standards_0".equals(tag)) {
-          return new ManualNutritionItemBinding(component, view);
+//~           return new ManualNutritionItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_list_manual_nutrition_standards is invalid. Received: " + tag);
       }
@@ -794,61 +795,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  59: {
         if ("layout/epoxy_view_list_placeholder_recipe_suggestion_0".equals(tag)) {
-          return new NutritionDetailBinding(component, view);
+//~           return new NutritionDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_list_placeholder_recipe_suggestion is invalid. Received: " + tag);
       }
       case  60: {
         if ("layout/epoxy_view_list_placeholder_recipe_suggestion_item_0".equals(tag)) {
-          return new CardGridBinding(component, view);
+//~           return new CardGridBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_list_placeholder_recipe_suggestion_item is invalid. Received: " + tag);
       }
       case  61: {
         if ("layout/epoxy_view_list_profile_menu_0".equals(tag)) {
-          return new ClickableTextBinding4(component, view);
+//~           return new ClickableTextBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_list_profile_menu is invalid. Received: " + tag);
       }
       case  62: {
         if ("layout/epoxy_view_list_recipe_facet_item_0".equals(tag)) {
-          return new RecipeFacetBinding5(component, view);
+//~           return new RecipeFacetBinding5(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_list_recipe_facet_item is invalid. Received: " + tag);
       }
       case  63: {
         if ("layout/epoxy_view_list_recipe_ingredients_item_0".equals(tag)) {
-          return new RecipeIngredientsItemBinding2(component, view);
+//~           return new RecipeIngredientsItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_list_recipe_ingredients_item is invalid. Received: " + tag);
       }
       case  64: {
         if ("layout/epoxy_view_list_recipe_main_nutritions_item_0".equals(tag)) {
-          return new NutritionsItemBinding(component, view);
+//~           return new NutritionsItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_list_recipe_main_nutritions_item is invalid. Received: " + tag);
       }
       case  65: {
         if ("layout/epoxy_view_list_recipe_nutrition_baby_food_graph_item_0".equals(tag)) {
-          return new RecipeTitleBinding(component, view);
+//~           return new RecipeTitleBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_list_recipe_nutrition_baby_food_graph_item is invalid. Received: " + tag);
       }
       case  66: {
         if ("layout/epoxy_view_list_recipe_nutrition_graph_item_0".equals(tag)) {
-          return new RecipeBinding2(component, view);
+//~           return new RecipeBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_list_recipe_nutrition_graph_item is invalid. Received: " + tag);
       }
       case  67: {
         if ("layout/epoxy_view_list_recipe_pre_step_0".equals(tag)) {
-          return new RecipeStepsItemBinding(component, view);
+//~           return new RecipeStepsItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_list_recipe_pre_step is invalid. Received: " + tag);
       }
       case  68: {
         if ("layout/epoxy_view_list_recipe_step_0".equals(tag)) {
-          return new RecipeStepsItemBinding3(component, view);
+//~           return new RecipeStepsItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_list_recipe_step is invalid. Received: " + tag);
       }
@@ -860,49 +861,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  70: {
         if ("layout/epoxy_view_list_registration_flow_nutrition_standard_0".equals(tag)) {
-          return new ItemTitleBindingImpl(component, view);
+//~           return new ItemTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_list_registration_flow_nutrition_standard is invalid. Received: " + tag);
       }
       case  71: {
         if ("layout/epoxy_view_list_version_0".equals(tag)) {
-          return new LabelBinding2(component, view);
+//~           return new LabelBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_list_version is invalid. Received: " + tag);
       }
       case  72: {
         if ("layout/epoxy_view_menu_recipe_0".equals(tag)) {
-          return new RecipeFoodBinding(component, view);
+//~           return new RecipeFoodBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_menu_recipe is invalid. Received: " + tag);
       }
       case  73: {
         if ("layout/epoxy_view_nutrition_circle_bady_food_item_0".equals(tag)) {
-          return new ClickableTitleBinding(component, view);
+//~           return new ClickableTitleBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_nutrition_circle_bady_food_item is invalid. Received: " + tag);
       }
       case  74: {
         if ("layout/epoxy_view_nutrition_circle_button_0".equals(tag)) {
-          return new VisibilityBinding(component, view);
+//~           return new VisibilityBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_nutrition_circle_button is invalid. Received: " + tag);
       }
       case  75: {
         if ("layout/epoxy_view_nutrition_circle_recycler_item_0".equals(tag)) {
-          return new NutritionSummaryBinding(component, view);
+//~           return new NutritionSummaryBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_nutrition_circle_recycler_item is invalid. Received: " + tag);
       }
       case  76: {
         if ("layout/epoxy_view_paged_facet_list_footer_0".equals(tag)) {
-          return new RecipeFacetBinding7(component, view);
+//~           return new RecipeFacetBinding7(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_paged_facet_list_footer is invalid. Received: " + tag);
       }
       case  77: {
         if ("layout/epoxy_view_paged_foods_list_footer_0".equals(tag)) {
-          return new LoadingBinding(component, view);
+//~           return new LoadingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_paged_foods_list_footer is invalid. Received: " + tag);
       }
@@ -910,7 +911,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // layouts, each bound to a different class, so their tags must not be swapped.
       case  78: {
         if ("layout/epoxy_view_paged_list_footer_0".equals(tag)) {
-          return new SearchResultLoadingBinding(component, view);
+//~           return new SearchResultLoadingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_paged_list_footer is invalid. Received: " + tag);
       }
@@ -928,7 +929,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  81: {
         if ("layout/epoxy_view_recipe_cover_0".equals(tag)) {
-          return new RecipeFragmentBinding(component, view);
+//~           return new RecipeFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_recipe_cover is invalid. Received: " + tag);
       }
@@ -940,73 +941,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  83: {
         if ("layout/epoxy_view_recipe_dekiagari_0".equals(tag)) {
-          return new RecipeCardBindingImpl(component, view);
+//~           return new RecipeCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_recipe_dekiagari is invalid. Received: " + tag);
       }
       case  84: {
         if ("layout/epoxy_view_recipe_ingredients_0".equals(tag)) {
-          return new RecipeDetailBinding2(component, view);
+//~           return new RecipeDetailBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_recipe_ingredients is invalid. Received: " + tag);
       }
       case  85: {
         if ("layout/epoxy_view_recipe_list_item_0".equals(tag)) {
-          return new RecipeResultItemBinding(component, view);
+//~           return new RecipeResultItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_recipe_list_item is invalid. Received: " + tag);
       }
       case  86: {
         if ("layout/epoxy_view_recipe_nealy_recipe_tags_0".equals(tag)) {
-          return new RecipeBinding4(component, view);
+//~           return new RecipeBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_recipe_nealy_recipe_tags is invalid. Received: " + tag);
       }
       case  87: {
         if ("layout/epoxy_view_recipe_overview_0".equals(tag)) {
-          return new RecipeBinding6(component, view);
+//~           return new RecipeBinding6(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_recipe_overview is invalid. Received: " + tag);
       }
       case  88: {
         if ("layout/epoxy_view_recipe_step_header_0".equals(tag)) {
-          return new TextCardBinding2(component, view);
+//~           return new TextCardBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_recipe_step_header is invalid. Received: " + tag);
       }
       case  89: {
         if ("layout/epoxy_view_recipe_steps_0".equals(tag)) {
-          return new RecipeBinding8(component, view);
+//~           return new RecipeBinding8(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_recipe_steps is invalid. Received: " + tag);
       }
       case  90: {
         if ("layout/epoxy_view_recipe_tag_header_0".equals(tag)) {
-          return new TitleBinding3(component, view);
+//~           return new TitleBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_recipe_tag_header is invalid. Received: " + tag);
       }
       case  91: {
         if ("layout/epoxy_view_recipe_video_0".equals(tag)) {
-          return new VideoPlayerBinding(component, view);
+//~           return new VideoPlayerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_recipe_video is invalid. Received: " + tag);
       }
       case  92: {
         if ("layout/epoxy_view_result_facet_filter_0".equals(tag)) {
-          return new RecipeFacetBinding2(component, view);
+//~           return new RecipeFacetBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_result_facet_filter is invalid. Received: " + tag);
       }
       case  93: {
         if ("layout/epoxy_view_result_filter_0".equals(tag)) {
-          return new SearchResultListBinding(component, view);
+//~           return new SearchResultListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_result_filter is invalid. Received: " + tag);
       }
       case  94: {
         if ("layout/epoxy_view_result_food_header_0".equals(tag)) {
-          return new SearchResultFoodsListBinding2(component, view);
+//~           return new SearchResultFoodsListBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_result_food_header is invalid. Received: " + tag);
       }
@@ -1018,7 +1019,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  96: {
         if ("layout/epoxy_view_today_recipe_dietary_concern_tag_suggestion_header_0".equals(tag)) {
-          return new DividerRowBindingImpl(component, view);
+//~           return new DividerRowBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_today_recipe_dietary_concern_tag_suggestion_header is invalid. Received: " + tag);
       }
@@ -1030,20 +1031,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  98: {
         if ("layout/epoxy_view_today_recipe_suggestion_header_0".equals(tag)) {
-          return new ClickableTextBinding2(component, view);
+//~           return new ClickableTextBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_today_recipe_suggestion_header is invalid. Received: " + tag);
       }
       case  99: {
         if ("layout/feeling_calendar_column_0".equals(tag)) {
-          return new FeelingBinding(component, view);
+//~           return new FeelingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for feeling_calendar_column is invalid. Received: " + tag);
       }
       // Internal id 100 is the last case of this group, since (100 - 1) / 50 = 1.
       case  100: {
         if ("layout/fragment_account_0".equals(tag)) {
-          return new AccountBinding2(component, view);
+//~           return new AccountBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_account is invalid. Received: " + tag);
       }
@@ -1064,49 +1065,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // First case of the third group. For internal id 101, (101 - 1) / 50 = 2.
       case  101: {
         if ("layout/fragment_article_0".equals(tag)) {
-          return new ArticleBinding(component, view);
+//~           return new ArticleBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_article is invalid. Received: " + tag);
       }
       case  102: {
         if ("layout/fragment_basic_recipe_0".equals(tag)) {
-          return new BasicRecipeBinding2(component, view);
+//~           return new BasicRecipeBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_basic_recipe is invalid. Received: " + tag);
       }
       case  103: {
         if ("layout/fragment_basic_recipe_indice_recipes_0".equals(tag)) {
-          return new IndiceRecipesBinding(component, view);
+//~           return new IndiceRecipesBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_basic_recipe_indice_recipes is invalid. Received: " + tag);
       }
       case  104: {
         if ("layout/fragment_blood_pressure_detail_0".equals(tag)) {
-          return new BloodPressureDetailBinding9(component, view);
+//~           return new BloodPressureDetailBinding9(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_blood_pressure_detail is invalid. Received: " + tag);
       }
       case  105: {
         if ("layout/fragment_blood_pressure_records_list_0".equals(tag)) {
-          return new BloodPressureRecordsBinding(component, view);
+//~           return new BloodPressureRecordsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_blood_pressure_records_list is invalid. Received: " + tag);
       }
       case  106: {
         if ("layout/fragment_dialog_nutrition_sort_picker_0".equals(tag)) {
-          return new OrderButtonsBinding(component, view);
+//~           return new OrderButtonsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_dialog_nutrition_sort_picker is invalid. Received: " + tag);
       }
       case  107: {
         if ("layout/fragment_dialog_pfc_balance_0".equals(tag)) {
-          return new SollaRioBinding2(component, view);
+//~           return new SollaRioBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_dialog_pfc_balance is invalid. Received: " + tag);
       }
       case  108: {
         if ("layout/fragment_dialog_recipe_author_profile_0".equals(tag)) {
-          return new RecipeAuthorBinding2(component, view);
+//~           return new RecipeAuthorBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_dialog_recipe_author_profile is invalid. Received: " + tag);
       }
@@ -1118,37 +1119,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  110: {
         if ("layout/fragment_draft_menu_all_nutrition_0".equals(tag)) {
-          return new BrateRenBindingImpl(component, view);
+//~           return new BrateRenBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_draft_menu_all_nutrition is invalid. Received: " + tag);
       }
       case  111: {
         if ("layout/fragment_feeling_0".equals(tag)) {
-          return new FeelingDetailBinding4(component, view);
+//~           return new FeelingDetailBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_feeling is invalid. Received: " + tag);
       }
       case  112: {
         if ("layout/fragment_home_0".equals(tag)) {
-          return new MainTabsBinding2(component, view);
+//~           return new MainTabsBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       }
       case  113: {
         if ("layout/fragment_kona_fuuni_0".equals(tag)) {
-          return new CoordinatorBinding(component, view);
+//~           return new CoordinatorBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_kona_fuuni is invalid. Received: " + tag);
       }
       case  114: {
         if ("layout/fragment_konafuuni_full_screen_0".equals(tag)) {
-          return new KonafuuniDetailBinding(component, view);
+//~           return new KonafuuniDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_konafuuni_full_screen is invalid. Received: " + tag);
       }
       case  115: {
         if ("layout/fragment_konafuunis_by_category_0".equals(tag)) {
-          return new KonafuuniCategoryDetailBinding(component, view);
+//~           return new KonafuuniCategoryDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_konafuunis_by_category is invalid. Received: " + tag);
       }
@@ -1157,19 +1158,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // rather than bound.
       case  116: {
         if ("layout/fragment_main_0".equals(tag)) {
-          return new MainBinding2(component, view);
+//~           return new MainBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
       }
       case  117: {
         if ("layout/fragment_manual_nutrition_standards_0".equals(tag)) {
-          return new ManualNutritionStandardsBinding(component, view);
+//~           return new ManualNutritionStandardsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_manual_nutrition_standards is invalid. Received: " + tag);
       }
       case  118: {
         if ("layout/fragment_membership_0".equals(tag)) {
-          return new MembershipBinding2(component, view);
+//~           return new MembershipBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_membership is invalid. Received: " + tag);
       }
@@ -1181,31 +1182,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  120: {
         if ("layout/fragment_pfc_balance_setting_0".equals(tag)) {
-          return new SollaRioSettingBinding2(component, view);
+//~           return new SollaRioSettingBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_pfc_balance_setting is invalid. Received: " + tag);
       }
       case  121: {
         if ("layout/fragment_profile_0".equals(tag)) {
-          return new ProfileBindingImpl(component, view);
+//~           return new ProfileBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
       }
       case  122: {
         if ("layout/fragment_recipe_0".equals(tag)) {
-          return new RecipeDetailBinding3(component, view);
+//~           return new RecipeDetailBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_recipe is invalid. Received: " + tag);
       }
       case  123: {
         if ("layout/fragment_recipe_all_nutritions_0".equals(tag)) {
-          return new AppBarBindingImpl(component, view);
+//~           return new AppBarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_recipe_all_nutritions is invalid. Received: " + tag);
       }
       case  124: {
         if ("layout/fragment_recipe_facet_0".equals(tag)) {
-          return new RecipeFacetBinding4(component, view);
+//~           return new RecipeFacetBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_recipe_facet is invalid. Received: " + tag);
       }
@@ -1217,7 +1218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  126: {
         if ("layout/fragment_relief_input_0".equals(tag)) {
-          return new ReliefInputBinding2(component, view);
+//~           return new ReliefInputBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_relief_input is invalid. Received: " + tag);
       }
@@ -1229,91 +1230,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  128: {
         if ("layout/fragment_search_filter_howto_0".equals(tag)) {
-          return new SearchFilterHowtoBinding2(component, view);
+//~           return new SearchFilterHowtoBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_filter_howto is invalid. Received: " + tag);
       }
       case  129: {
         if ("layout/fragment_search_filter_mood_0".equals(tag)) {
-          return new ChipsBindingGroup(component, view);
+//~           return new ChipsBindingGroup(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_filter_mood is invalid. Received: " + tag);
       }
       case  130: {
         if ("layout/fragment_search_filter_physical_0".equals(tag)) {
-          return new SearchFilterPhysicalBinding3(component, view);
+//~           return new SearchFilterPhysicalBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_filter_physical is invalid. Received: " + tag);
       }
       case  131: {
         if ("layout/fragment_search_filter_timing_0".equals(tag)) {
-          return new SearchFilterTimingBinding2(component, view);
+//~           return new SearchFilterTimingBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_filter_timing is invalid. Received: " + tag);
       }
       case  132: {
         if ("layout/fragment_search_keyword_chips_0".equals(tag)) {
-          return new SearchKeywordChipsBinding(component, view);
+//~           return new SearchKeywordChipsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_keyword_chips is invalid. Received: " + tag);
       }
       case  133: {
         if ("layout/fragment_search_result_0".equals(tag)) {
-          return new SearchResultBinding2(component, view);
+//~           return new SearchResultBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_result is invalid. Received: " + tag);
       }
       case  134: {
         if ("layout/fragment_search_result_food_list_0".equals(tag)) {
-          return new SearchResultFoodsBindingImpl(component, view);
+//~           return new SearchResultFoodsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_result_food_list is invalid. Received: " + tag);
       }
       case  135: {
         if ("layout/fragment_search_result_list_0".equals(tag)) {
-          return new SearchResultBindingImpl(component, view);
+//~           return new SearchResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_result_list is invalid. Received: " + tag);
       }
       case  136: {
         if ("layout/fragment_setting_0".equals(tag)) {
-          return new ToolbarRecyclerBinding(component, view);
+//~           return new ToolbarRecyclerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
       }
       case  137: {
         if ("layout/fragment_support_requests_0".equals(tag)) {
-          return new SupportRequestsBinding2(component, view);
+//~           return new SupportRequestsBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_support_requests is invalid. Received: " + tag);
       }
       case  138: {
         if ("layout/fragment_tutorial_0".equals(tag)) {
-          return new OnboardingBinding(component, view);
+//~           return new OnboardingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tutorial is invalid. Received: " + tag);
       }
       case  139: {
         if ("layout/fragment_web_view_0".equals(tag)) {
-          return new WebViewBinding2(component, view);
+//~           return new WebViewBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
       }
       case  140: {
         if ("layout/fragment_weight_detail_0".equals(tag)) {
-          return new WeightDetailBinding8(component, view);
+//~           return new WeightDetailBinding8(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_weight_detail is invalid. Received: " + tag);
       }
       case  141: {
         if ("layout/fragment_weight_records_list_0".equals(tag)) {
-          return new WeightRecordsListBinding2(component, view);
+//~           return new WeightRecordsListBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_weight_records_list is invalid. Received: " + tag);
       }
       case  142: {
         if ("layout/immunity_dialog_view_0".equals(tag)) {
-          return new ScrollContentBinding(component, view);
+//~           return new ScrollContentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for immunity_dialog_view is invalid. Received: " + tag);
       }
@@ -1325,7 +1326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  144: {
         if ("layout/search_filter_chip_0".equals(tag)) {
-          return new SearchDetailChipBinding2(component, view);
+//~           return new SearchDetailChipBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for search_filter_chip is invalid. Received: " + tag);
       }
@@ -1362,7 +1363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Internal id 150 closes this group, since (150 - 1) / 50 = 2.
       case  150: {
         if ("layout/view_blood_pressure_month_0".equals(tag)) {
-          return new BloodPressureDetailBinding3(component, view);
+//~           return new BloodPressureDetailBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for view_blood_pressure_month is invalid. Received: " + tag);
       }
@@ -1382,19 +1383,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // First case of the fourth group. For internal id 151, (151 - 1) / 50 = 3.
       case  151: {
         if ("layout/view_blood_pressure_week_0".equals(tag)) {
-          return new BloodPressureGraphBinding(component, view);
+//~           return new BloodPressureGraphBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_blood_pressure_week is invalid. Received: " + tag);
       }
       case  152: {
         if ("layout/view_blood_pressure_year_0".equals(tag)) {
-          return new BloodPressureDetailBinding7(component, view);
+//~           return new BloodPressureDetailBinding7(component, view);
         }
         throw new IllegalArgumentException("The tag for view_blood_pressure_year is invalid. Received: " + tag);
       }
       case  153: {
         if ("layout/view_cooking_methods_item_0".equals(tag)) {
-          return new SearchDetailItemBinding4(component, view);
+//~           return new SearchDetailItemBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for view_cooking_methods_item is invalid. Received: " + tag);
       }
@@ -1406,19 +1407,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  155: {
         if ("layout/view_feeling_month_0".equals(tag)) {
-          return new FeelingDetailBinding6(component, view);
+//~           return new FeelingDetailBinding6(component, view);
         }
         throw new IllegalArgumentException("The tag for view_feeling_month is invalid. Received: " + tag);
       }
       case  156: {
         if ("layout/view_feeling_week_0".equals(tag)) {
-          return new ViewFeelingWeekBinding(component, view);
+//~           return new ViewFeelingWeekBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_feeling_week is invalid. Received: " + tag);
       }
       case  157: {
         if ("layout/view_feeling_year_0".equals(tag)) {
-          return new FeelingDetailBinding2(component, view);
+//~           return new FeelingDetailBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for view_feeling_year is invalid. Received: " + tag);
       }
@@ -1444,37 +1445,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  161: {
         if ("layout/view_konafuuni_expanded_item_0".equals(tag)) {
-          return new KonafuuniVideoBindingImpl(component, view);
+//~           return new KonafuuniVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_konafuuni_expanded_item is invalid. Received: " + tag);
       }
       case  162: {
         if ("layout/view_meal_timing_0".equals(tag)) {
-          return new SearchDetailBinding(component, view);
+//~           return new SearchDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_meal_timing is invalid. Received: " + tag);
       }
       case  163: {
         if ("layout/view_menu_note_fab_0".equals(tag)) {
-          return new MenuNoteFabBinding(component, view);
+//~           return new MenuNoteFabBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_menu_note_fab is invalid. Received: " + tag);
       }
       case  164: {
         if ("layout/view_nutrition_circle_graph_0".equals(tag)) {
-          return new CircleGraphBinding(component, view);
+//~           return new CircleGraphBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_nutrition_circle_graph is invalid. Received: " + tag);
       }
       case  165: {
         if ("layout/view_nutrition_standard_0".equals(tag)) {
-          return new ProgressTextBinding(component, view);
+//~           return new ProgressTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_nutrition_standard is invalid. Received: " + tag);
       }
       case  166: {
         if ("layout/view_profile_avatar_0".equals(tag)) {
-          return new DravaZoItemBinding(component, view);
+//~           return new DravaZoItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_profile_avatar is invalid. Received: " + tag);
       }
@@ -1486,56 +1487,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  168: {
         if ("layout/view_recipe_facets_0".equals(tag)) {
-          return new SearchResultBinding3(component, view);
+//~           return new SearchResultBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for view_recipe_facets is invalid. Received: " + tag);
       }
       case  169: {
         if ("layout/view_recipe_ingredients_text_0".equals(tag)) {
-          return new ViewRecipeIngredientsTextBinding(component, view);
+//~           return new ViewRecipeIngredientsTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_recipe_ingredients_text is invalid. Received: " + tag);
       }
       case  170: {
         if ("layout/view_shopping_list_view_0".equals(tag)) {
-          return new ShoppingItemBinding2(component, view);
+//~           return new ShoppingItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for view_shopping_list_view is invalid. Received: " + tag);
       }
       case  171: {
         if ("layout/view_symptom_condition_chip_group_0".equals(tag)) {
-          return new HintEditTextBinding(component, view);
+//~           return new HintEditTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_symptom_condition_chip_group is invalid. Received: " + tag);
       }
       case  172: {
         if ("layout/view_symptom_condition_horizontal_chip_group_0".equals(tag)) {
-          return new SearchInputBinding(component, view);
+//~           return new SearchInputBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_symptom_condition_horizontal_chip_group is invalid. Received: " + tag);
       }
       case  173: {
         if ("layout/view_weight_month_0".equals(tag)) {
-          return new WeightDetailBinding2(component, view);
+//~           return new WeightDetailBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for view_weight_month is invalid. Received: " + tag);
       }
       case  174: {
         if ("layout/view_weight_recent_0".equals(tag)) {
-          return new NutritionItemBindingImpl2(component, view);
+//~           return new NutritionItemBindingImpl2(component, view);
         }
         throw new IllegalArgumentException("The tag for view_weight_recent is invalid. Received: " + tag);
       }
       case  175: {
         if ("layout/view_weight_week_0".equals(tag)) {
-          return new WeightDetailBinding5(component, view);
+//~           return new WeightDetailBinding5(component, view);
         }
         throw new IllegalArgumentException("The tag for view_weight_week is invalid. Received: " + tag);
       }
       // Highest internal id in use. (176 - 1) / 50 = 3 keeps it in this method.
       case  176: {
         if ("layout/view_weight_year_0".equals(tag)) {
-          return new WeightDetailBinding7(component, view);
+//~           return new WeightDetailBinding7(component, view);
         }
         throw new IllegalArgumentException("The tag for view_weight_year is invalid. Received: " + tag);
       }
@@ -1878,6 +1879,225 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Last entry, for internal id 176. A new layout needs a tag here, an entry in
       // layoutIdsByViewId, and a case in the create method for its group.
       layoutIdByTag.put("layout/view_weight_year_0", ResourceIds.VIEW_WEIGHT_YEAR);
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(206);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "activity");
+      sKeys.put(2, "addButtonVisibility");
+      sKeys.put(3, "addDraftClickListener");
+      sKeys.put(4, "addToEvvevanClickListener");
+      sKeys.put(5, "advice");
+      sKeys.put(6, "aiRecommendedMenuButtonClickListener");
+      sKeys.put(7, "aiRecommendedMenuButtonVisibility");
+      sKeys.put(8, "article");
+      sKeys.put(9, "backgroundColor");
+      sKeys.put(10, "bannerHeight");
+      sKeys.put(11, "bmi");
+      sKeys.put(12, "dravaZo");
+      sKeys.put(13, "zenleNo");
+      sKeys.put(14, "cellPrice");
+      sKeys.put(15, "changedListener");
+      sKeys.put(16, "chipsViewModel");
+      sKeys.put(17, "clickListener");
+      sKeys.put(18, "clickistener");
+      sKeys.put(19, "color");
+      sKeys.put(20, "data");
+      sKeys.put(21, "date");
+      sKeys.put(22, "dateValue");
+      sKeys.put(23, "dateVisibility");
+      sKeys.put(24, "deleteButtonVisibility");
+      sKeys.put(25, "description");
+      sKeys.put(26, "detail");
+      sKeys.put(27, "dividerVisibility");
+      sKeys.put(28, "dotLineVisibility");
+      sKeys.put(29, "drawable");
+      sKeys.put(30, "editMode");
+      sKeys.put(31, "feeling");
+      sKeys.put(32, "foodPhotoGeometry");
+      sKeys.put(33, "forceNickname");
+      sKeys.put(34, "geometory");
+      sKeys.put(35, "geometry");
+      sKeys.put(36, "handler");
+      sKeys.put(37, "healthTip");
+      sKeys.put(38, "height");
+      sKeys.put(39, "helpClickistener");
+      sKeys.put(40, "hint");
+      sKeys.put(41, "icon");
+      sKeys.put(42, "iconText");
+      sKeys.put(43, "inSection");
+      sKeys.put(44, "isColumn2");
+      sKeys.put(45, "isColumn3");
+      sKeys.put(46, "isColumn4");
+      sKeys.put(47, "isContainBrateRen");
+      sKeys.put(48, "isDaily");
+      sKeys.put(49, "isEditable");
+      sKeys.put(50, "isEmpty");
+      sKeys.put(51, "isEnergy");
+      sKeys.put(52, "isExpanded");
+      sKeys.put(53, "isHelp");
+      sKeys.put(54, "isLast");
+      sKeys.put(55, "isLastIndex");
+      sKeys.put(56, "isLeft");
+      sKeys.put(57, "isMonthly");
+      sKeys.put(58, "isMorning");
+      sKeys.put(59, "isNew");
+      sKeys.put(60, "isNewArrival");
+      sKeys.put(61, "isReadOnly");
+      sKeys.put(62, "isSelected");
+      sKeys.put(63, "isShowIcon");
+      sKeys.put(64, "item");
+      sKeys.put(65, "itemClickListener");
+      sKeys.put(66, "itemId");
+      sKeys.put(67, "itemViewModel");
+      sKeys.put(68, "syrerenFont");
+      sKeys.put(69, "key");
+      sKeys.put(70, "keyword");
+      sKeys.put(71, "konafuuni");
+      sKeys.put(72, "konafuuniCategory");
+      sKeys.put(73, "konafuuniCateogory");
+      sKeys.put(74, "lead");
+      sKeys.put(75, "leftMarginIs3l");
+      sKeys.put(76, "listPrice");
+      sKeys.put(77, "listener");
+      sKeys.put(78, "max_value");
+      sKeys.put(79, "menu");
+      sKeys.put(80, "menuItemclickListener");
+      sKeys.put(81, "menuName");
+      sKeys.put(82, "messageVisibility");
+      sKeys.put(83, "metaRecipeFood");
+      sKeys.put(84, "model");
+      sKeys.put(85, "month");
+      sKeys.put(86, "monthlyPrice");
+      sKeys.put(87, "mutableIcon");
+      sKeys.put(88, "muteButtonResourceId");
+      sKeys.put(89, "name");
+      sKeys.put(90, "noticeClickListener");
+      sKeys.put(91, "notificationMessage");
+      sKeys.put(92, "nutrition");
+      sKeys.put(93, "nutritionByDietaryConcern");
+      sKeys.put(94, "odd");
+      sKeys.put(95, "onClick");
+      sKeys.put(96, "onClickCalc");
+      sKeys.put(97, "onClickDaily");
+      sKeys.put(98, "onClickDinner");
+      sKeys.put(99, "onClickListener");
+      sKeys.put(100, "onClickQuestionListener");
+      sKeys.put(101, "onKonafuunisRecipeItem");
+      sKeys.put(102, "photoGeomotry");
+      sKeys.put(103, "photoUrls");
+      sKeys.put(104, "planName");
+      sKeys.put(105, "popular");
+      sKeys.put(106, "position");
+      sKeys.put(107, "priceOff");
+      sKeys.put(108, "progress");
+      sKeys.put(109, "progressVisibility");
+      sKeys.put(110, "query");
+      sKeys.put(111, "rankDrawable");
+      sKeys.put(112, "recipe");
+      sKeys.put(113, "recipeAuthor");
+      sKeys.put(114, "recipePhotoGeometry");
+      sKeys.put(115, "recipeSearchFacet");
+      sKeys.put(116, "record");
+      sKeys.put(117, "recordHighValue");
+      sKeys.put(118, "recordLowValue");
+      sKeys.put(119, "recordValue");
+      sKeys.put(120, "resetClickListener");
+      sKeys.put(121, "resultViewModel");
+      sKeys.put(122, "rightMarginIs3l");
+      sKeys.put(123, "sampleRecipe");
+      sKeys.put(124, "searchKeyword");
+      sKeys.put(125, "searchViewModel");
+      sKeys.put(126, "segment");
+      sKeys.put(127, "segmentName");
+      sKeys.put(128, "sellPrice");
+      sKeys.put(129, "shoppingItemClicklistener");
+      sKeys.put(130, "shoppingItemGroups");
+      sKeys.put(131, "sortOrder");
+      sKeys.put(132, "standardRecipeTagName");
+      sKeys.put(133, "subTitle");
+      sKeys.put(134, "subsPrice");
+      sKeys.put(135, "subsPriceColor");
+      sKeys.put(136, "tag");
+      sKeys.put(137, "tagName");
+      sKeys.put(138, "text");
+      sKeys.put(139, "textColor");
+      sKeys.put(140, "textSize");
+      sKeys.put(141, "textStyle");
+      sKeys.put(142, "theme");
+      sKeys.put(143, "tips");
+      sKeys.put(144, "title");
+      sKeys.put(145, "topLineVisivility");
+      sKeys.put(146, "totalCount");
+      sKeys.put(147, "unit");
+      sKeys.put(148, "unitVisibility");
+      sKeys.put(149, "value");
+      sKeys.put(150, "versionName");
+      sKeys.put(151, "videoClickListener");
+      sKeys.put(152, "view");
+      sKeys.put(153, "viewModel");
+      sKeys.put(154, "visibility");
+      sKeys.put(155, "visibilityArrangerHeader");
+      sKeys.put(156, "weight");
+      sKeys.put(157, "width");
+      sKeys.put(158, "wightedFood");
+      sKeys.put(159, "ym");
+      sKeys.put(160, "ymd");
+      sKeys.put(161, "accentColor");
+      sKeys.put(162, "alpha");
+      sKeys.put(163, "caption");
+      sKeys.put(164, "checked");
+      sKeys.put(165, "clickHandler");
+      sKeys.put(166, "code");
+      sKeys.put(167, "count");
+      sKeys.put(168, "dataLiveData");
+      sKeys.put(169, "editable");
+      sKeys.put(170, "expanded");
+      sKeys.put(171, "favorite");
+      sKeys.put(172, "featured");
+      sKeys.put(173, "firstClickListener");
+      sKeys.put(174, "flag");
+      sKeys.put(175, "food");
+      sKeys.put(176, "fragment");
+      sKeys.put(177, "graphData");
+      sKeys.put(178, "hidden");
+      sKeys.put(179, "highlighted");
+      sKeys.put(180, "iconClickListener");
+      sKeys.put(181, "index");
+      sKeys.put(182, "index2");
+      sKeys.put(183, "label");
+      sKeys.put(184, "menuClickListener");
+      sKeys.put(185, "note");
+      sKeys.put(186, "offset");
+      sKeys.put(187, "photoGeometry");
+      sKeys.put(188, "presenter");
+      sKeys.put(189, "primaryText");
+      sKeys.put(190, "primaryValue");
+      sKeys.put(191, "primaryVisibility");
+      sKeys.put(192, "profileIcon");
+      sKeys.put(193, "recipeSegment");
+      sKeys.put(194, "secondaryText");
+      sKeys.put(195, "secondaryValue");
+      sKeys.put(196, "secondaryVisibility");
+      sKeys.put(197, "secondClickListener");
+      sKeys.put(198, "selectable");
+      sKeys.put(199, "selected");
+      sKeys.put(200, "state");
+      sKeys.put(201, "subtitle");
+      sKeys.put(202, "toolbar");
+      sKeys.put(203, "urls");
+      sKeys.put(204, "visible");
+      sKeys.put(205, "backgroundDrawable");
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.lorderel.android.util;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,18 +8,18 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.ButtonTextsScrollBinding;
+//~ import app.binding.ButtonTextsScrollBinding;
 import app.binding.IconRowBindingImpl;
-import app.binding.IconTextConstraintBinding;
-import app.binding.IconTextLinearClickBinding;
-import app.binding.IntTextLinearBinding;
-import app.binding.PeriodPagerBindingImpl;
-import app.binding.ProgressBarConstraintBinding;
-import app.binding.StringBooleanTextConstraintBinding;
-import app.binding.TextIconTextConstraintBinding;
-import app.binding.TextViewConstraintBinding;
-import app.binding.TitleBindingImpl;
-import app.binding.TwoTextIconScrollBinding;
+//~ import app.binding.IconTextConstraintBinding;
+//~ import app.binding.IconTextLinearClickBinding;
+//~ import app.binding.IntTextLinearBinding;
+//~ import app.binding.PeriodPagerBindingImpl;
+//~ import app.binding.ProgressBarConstraintBinding;
+//~ import app.binding.StringBooleanTextConstraintBinding;
+//~ import app.binding.TextIconTextConstraintBinding;
+//~ import app.binding.TextViewConstraintBinding;
+//~ import app.binding.TitleBindingImpl;
+//~ import app.binding.TwoTextIconScrollBinding;
 
 import app.datetime.LayoutIds;
 
@@ -79,67 +80,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Example: layoutId0 maps to 1, so a view tagged with this layout yields a
           // ButtonTextsScrollBinding.
           if ("layout/dialog_multiple_dietary_concerns_ckd_stage3b4_0".equals(tag)) {
-            return new ButtonTextsScrollBinding(component, view);
+//~             return new ButtonTextsScrollBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_multiple_dietary_concerns_ckd_stage3b4 is invalid. Received: " + tag);
         }
         case  2: {
           if ("layout/dialog_multiple_dietary_concerns_description_0".equals(tag)) {
-            return new TextIconTextConstraintBinding(component, view);
+//~             return new TextIconTextConstraintBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_multiple_dietary_concerns_description is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/dialog_multiple_dietary_concerns_ninkatsu_kounenki_0".equals(tag)) {
-            return new TwoTextIconScrollBinding(component, view);
+//~             return new TwoTextIconScrollBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_multiple_dietary_concerns_ninkatsu_kounenki is invalid. Received: " + tag);
         }
         case  4: {
           if ("layout/dialog_multiple_dietary_concerns_question_0".equals(tag)) {
-            return new IconTextConstraintBinding(component, view);
+//~             return new IconTextConstraintBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_multiple_dietary_concerns_question is invalid. Received: " + tag);
         }
         case  5: {
           if ("layout/epoxy_multiple_dietary_concern_list_annotation_0".equals(tag)) {
-            return new TextViewConstraintBinding(component, view);
+//~             return new TextViewConstraintBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_multiple_dietary_concern_list_annotation is invalid. Received: " + tag);
         }
         case  6: {
           if ("layout/epoxy_multiple_dietary_concern_list_annotation_link_0".equals(tag)) {
-            return new IconTextLinearClickBinding(component, view);
+//~             return new IconTextLinearClickBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_multiple_dietary_concern_list_annotation_link is invalid. Received: " + tag);
         }
         case  7: {
           if ("layout/epoxy_multiple_dietary_concern_list_support_message_0".equals(tag)) {
-            return new StringBooleanTextConstraintBinding(component, view);
+//~             return new StringBooleanTextConstraintBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_multiple_dietary_concern_list_support_message is invalid. Received: " + tag);
         }
         case  8: {
           if ("layout/epoxy_view_list_footer_0".equals(tag)) {
-            return new ProgressBarConstraintBinding(component, view);
+//~             return new ProgressBarConstraintBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_view_list_footer is invalid. Received: " + tag);
         }
         case  9: {
           if ("layout/epoxy_view_list_header_item_0".equals(tag)) {
-            return new IntTextLinearBinding(component, view);
+//~             return new IntTextLinearBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_view_list_header_item is invalid. Received: " + tag);
         }
         case  10: {
           if ("layout/epoxy_view_nutrition_simple_0".equals(tag)) {
-            return new TitleBindingImpl(component, view);
+//~             return new TitleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_view_nutrition_simple is invalid. Received: " + tag);
         }
         case  11: {
           if ("layout/period_view_0".equals(tag)) {
-            return new PeriodPagerBindingImpl(component, view);
+//~             return new PeriodPagerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for period_view is invalid. Received: " + tag);
         }
@@ -202,6 +203,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutNames.put("layout/epoxy_view_nutrition_simple_0", LayoutIds.layoutId9);
       layoutNames.put("layout/period_view_0", LayoutIds.layoutId11);
       layoutNames.put("layout/view_syreren_text_0", LayoutIds.layoutId15);
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(4);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(144, "title");
+      sKeys.put(163, "caption");
+      sKeys.put(201, "subtitle");
     }
   }
 }

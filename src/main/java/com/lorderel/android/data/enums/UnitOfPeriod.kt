@@ -1,13 +1,13 @@
 package com.lorderel.android.data.enums
 
 import androidx.annotation.StringRes
-import app.datetime.StringIds
+import res.AppStrings
 
 /**
  * Each unit carries a string resource id for its display label.
  */
 enum class UnitOfPeriod(@StringRes val labelResId: Int) {
-    WEEK(StringIds.weekLabel),
-    MONTH(StringIds.monthLabel),
-    YEAR(StringIds.yearLabel)
+    WEEK(AppStrings.periodPickerWeekLabel),
+    MONTH(AppStrings.periodPickerMonthLabel),
+    YEAR(AppStrings.periodPickerYearLabel)
 }

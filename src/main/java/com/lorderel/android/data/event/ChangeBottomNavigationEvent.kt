@@ -1,6 +1,6 @@
 package com.lorderel.android.data.event
 
-class ChangeBottomNavigationEvent(val item: Item) {
+class ChangeBottomNavigationEvent(val item: Item?) {
     /**
      * isHomeItem is set once at construction and is true only for Item.HOME.
      */

@@ -24,7 +24,7 @@ data class Nutrition(
      * Adding null returns this unchanged, and differing names throw IllegalArgumentException. The
      * sum keeps this label and format.
      */
-    operator fun plus(target: Nutrition?): Nutrition? {
+    operator fun plus(target: Nutrition?): Nutrition {
         if (target == null) {
             return this
         }

@@ -32,4 +32,4 @@ data class RecipeAuthor(
 
     @Json(name = "photo_urls")
     val photoUrls: PhotoUrls,
-) : Parcelable
+) : Parcelable, KinuPhotoGeometryParameterBuildable

@@ -1,5 +1,6 @@
 package com.lorderel.android.syreren.billing;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,10 +15,10 @@ import app.binding2.FreeTrialEndCampaignSoonBindingImpl;
 import app.binding2.FreeTrialEndSoonBindingImpl;
 import app.binding2.FreeTrialOfferMembershipBindingImpl;
 import app.binding2.FreeTrialStartBindingImpl;
-import app.binding2.MembershipConfirmBindingImpl;
-import app.binding2.MembershipOkaeriBindingImpl;
-import app.binding2.MembershipRemindBindingImpl;
-import app.binding2.PlanSelectBinding2;
+//~ import app.binding2.MembershipConfirmBindingImpl;
+//~ import app.binding2.MembershipOkaeriBindingImpl;
+//~ import app.binding2.MembershipRemindBindingImpl;
+//~ import app.binding2.PlanSelectBinding2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -131,26 +132,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMEMBERSHIPCONFIRM: {
           if ("layout/fragment_membership_confirm_0".equals(tag)) {
-            return new MembershipConfirmBindingImpl(bindingComponent, view);
+//~             return new MembershipConfirmBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_membership_confirm is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMEMBERSHIPOKAERI: {
           if ("layout/fragment_membership_okaeri_0".equals(tag)) {
-            return new MembershipOkaeriBindingImpl(bindingComponent, view);
+//~             return new MembershipOkaeriBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_membership_okaeri is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMEMBERSHIPREMIND: {
           if ("layout/fragment_membership_remind_0".equals(tag)) {
-            return new MembershipRemindBindingImpl(bindingComponent, view);
+//~             return new MembershipRemindBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_membership_remind is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPLANSELECT: {
           if ("layout/fragment_plan_select_0".equals(tag)) {
             // This case returns PlanSelectBinding2, not an Impl class.
-            return new PlanSelectBinding2(bindingComponent, view);
+//~             return new PlanSelectBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_plan_select is invalid. Received: " + tag);
         }
@@ -206,6 +207,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_membership_okaeri_0", LayoutIds.layoutFragmentMembershipOkaeri);
       sKeys.put("layout/fragment_membership_remind_0", LayoutIds.layoutFragmentMembershipRemind);
       sKeys.put("layout/fragment_plan_select_0", LayoutIds.layoutFragmentPlanSelect);
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(4);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(29, "drawable");
+      sKeys.put(153, "viewModel");
+      sKeys.put(205, "backgroundDrawable");
     }
   }
 }

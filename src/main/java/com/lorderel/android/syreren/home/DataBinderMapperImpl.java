@@ -1,5 +1,6 @@
 package com.lorderel.android.syreren.home;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,35 +16,35 @@ import app.binding5.LayoutIds;
 
 import ui.RecyclerTitleBindingImpl;
 import ui.ArticleCardBindingImpl;
-import ui.PhotoItemBinding;
-import ui.VideoBinding;
+//~ import ui.PhotoItemBinding;
+//~ import ui.VideoBinding;
 import ui.ComposeViewBinding2;
 import ui.ArticleCardBinding2;
 import ui.ArticleWithPhotoBinding;
 import ui.ArticleCardBinding3;
 import ui.IndicatorBinding;
 import ui.SyokujinokihonItemBinding;
-import ui.MenuCautionBinding;
-import ui.MenuSearchBinding;
-import ui.MenuSearchDividerBinding;
+//~ import ui.MenuCautionBinding;
+//~ import ui.MenuSearchBinding;
+//~ import ui.MenuSearchDividerBinding;
 import ui.MenuSectionBindingImpl;
 import ui.MenuItemImageBinding;
 import ui.IconTextBinding2;
-import ui.ThemeRecipeItemBindingImpl;
-import ui.MenuItemBinding3;
-import ui.ArticleSummaryBinding;
-import ui.ArticleNoticeBinding;
-import ui.ViewCountBinding;
-import ui.IconCountBinding;
+//~ import ui.ThemeRecipeItemBindingImpl;
+//~ import ui.MenuItemBinding3;
+//~ import ui.ArticleSummaryBinding;
+//~ import ui.ArticleNoticeBinding;
+//~ import ui.ViewCountBinding;
+//~ import ui.IconCountBinding;
 import ui.HomeArticleFragmentBinding;
 import ui.HomeCookingBasicsFragmentBinding;
-import ui.NewFeatureInduceDialogBinding;
+//~ import ui.NewFeatureInduceDialogBinding;
 import ui.NewHomeFragmentBindingImpl;
-import ui.KonafuuniVideoBinding;
-import ui.ThemeRecipeRowBinding;
-import ui.ThemeRecipesBinding;
-import ui.MenuItemBindingImpl;
-import ui.RecipeNutritionBinding;
+//~ import ui.KonafuuniVideoBinding;
+//~ import ui.ThemeRecipeRowBinding;
+//~ import ui.ThemeRecipesBinding;
+//~ import ui.MenuItemBindingImpl;
+//~ import ui.RecipeNutritionBinding;
 import ui.TextItemBinding;
 
 /**
@@ -217,7 +218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EPOXYBASICRECIPEINDEX: {
           if("layout/epoxy_basic_recipe_index_0".equals(tag)) {
-            return new PhotoItemBinding(component, view);
+//~             return new PhotoItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_basic_recipe_index is invalid. Received: " + tag);
         }
@@ -229,7 +230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EPOXYBASICRECIPEVIDEOPLAYER: {
           if("layout/epoxy_basic_recipe_video_player_0".equals(tag)) {
-            return new VideoBinding(component, view);
+//~             return new VideoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_basic_recipe_video_player is invalid. Received: " + tag);
         }
@@ -271,19 +272,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EPOXYMENUCAUTION: {
           if("layout/epoxy_menu_caution_0".equals(tag)) {
-            return new MenuCautionBinding(component, view);
+//~             return new MenuCautionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_menu_caution is invalid. Received: " + tag);
         }
         case  LAYOUT_EPOXYMENUSEARCH: {
           if("layout/epoxy_menu_search_0".equals(tag)) {
-            return new MenuSearchBinding(component, view);
+//~             return new MenuSearchBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_menu_search is invalid. Received: " + tag);
         }
         case  LAYOUT_EPOXYMENUSEARCHDIVIDER: {
           if("layout/epoxy_menu_search_divider_0".equals(tag)) {
-            return new MenuSearchDividerBinding(component, view);
+//~             return new MenuSearchDividerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_menu_search_divider is invalid. Received: " + tag);
         }
@@ -313,37 +314,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EPOXYRECIPEBYTHEMELIST: {
           if("layout/epoxy_recipe_by_theme_list_0".equals(tag)) {
-            return new ThemeRecipeItemBindingImpl(component, view);
+//~             return new ThemeRecipeItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_recipe_by_theme_list is invalid. Received: " + tag);
         }
         case  LAYOUT_EPOXYSEARCH: {
           if("layout/epoxy_search_0".equals(tag)) {
-            return new MenuItemBinding3(component, view);
+//~             return new MenuItemBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_search is invalid. Received: " + tag);
         }
         case  LAYOUT_EPOXYSECTIONHEADER: {
           if("layout/epoxy_section_header_0".equals(tag)) {
-            return new ArticleSummaryBinding(component, view);
+//~             return new ArticleSummaryBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_section_header is invalid. Received: " + tag);
         }
         case  LAYOUT_EPOXYSECTIONHEADERTITLEONLY: {
           if("layout/epoxy_section_header_title_only_0".equals(tag)) {
-            return new ArticleNoticeBinding(component, view);
+//~             return new ArticleNoticeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_section_header_title_only is invalid. Received: " + tag);
         }
         case  LAYOUT_EPOXYSPACEHEIGHT: {
           if("layout/epoxy_space_height_0".equals(tag)) {
-            return new ViewCountBinding(component, view);
+//~             return new ViewCountBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_space_height is invalid. Received: " + tag);
         }
         case  LAYOUT_EPOXYSPACEWIDTH: {
           if("layout/epoxy_space_width_0".equals(tag)) {
-            return new IconCountBinding(component, view);
+//~             return new IconCountBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_space_width is invalid. Received: " + tag);
         }
@@ -361,7 +362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTNEWFEATUREINDUCEDIALOG: {
           if("layout/fragment_new_feature_induce_dialog_0".equals(tag)) {
-            return new NewFeatureInduceDialogBinding(component, view);
+//~             return new NewFeatureInduceDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_new_feature_induce_dialog is invalid. Received: " + tag);
         }
@@ -373,31 +374,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTVIDEOFULLSCREEN: {
           if("layout/fragment_video_full_screen_0".equals(tag)) {
-            return new KonafuuniVideoBinding(component, view);
+//~             return new KonafuuniVideoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_video_full_screen is invalid. Received: " + tag);
         }
         case  LAYOUT_RECIPEBYTHEMELIST: {
           if("layout/recipe_by_theme_list_0".equals(tag)) {
-            return new ThemeRecipeRowBinding(component, view);
+//~             return new ThemeRecipeRowBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for recipe_by_theme_list is invalid. Received: " + tag);
         }
         case  LAYOUT_THEMERECIPESFRAGMENT: {
           if("layout/theme_recipes_fragment_0".equals(tag)) {
-            return new ThemeRecipesBinding(component, view);
+//~             return new ThemeRecipesBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for theme_recipes_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWHOMEMENU: {
           if("layout/view_home_menu_0".equals(tag)) {
-            return new MenuItemBindingImpl(component, view);
+//~             return new MenuItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_home_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWMENURECIPE: {
           if("layout/view_menu_recipe_0".equals(tag)) {
-            return new RecipeNutritionBinding(component, view);
+//~             return new RecipeNutritionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_menu_recipe is invalid. Received: " + tag);
         }
@@ -493,6 +494,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/theme_recipes_fragment_0", LayoutIds.theme_recipes_fragment);
       sKeys.put("layout/view_home_menu_0", LayoutIds.view_home_menu);
       sKeys.put("layout/view_menu_recipe_0", LayoutIds.view_menu_recipe);
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.lorderel.android.syreren.new_menu;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,20 +14,20 @@ import java.util.List;
 
 import app.ui.LayoutIds;
 
-import app.binding4.AllNutritionsBinding;
-import app.binding4.EditableFiveGridBinding;
-import app.binding4.EditableGridBinding;
-import app.binding4.CircleGraphBindingImpl;
+//~ import app.binding4.AllNutritionsBinding;
+//~ import app.binding4.EditableFiveGridBinding;
+//~ import app.binding4.EditableGridBinding;
+//~ import app.binding4.CircleGraphBindingImpl;
 import app.binding4.LabelAltBinding;
 import app.binding4.LabelBinding;
-import app.binding4.MenuPageBindingImpl;
-import app.binding4.NutritionCardBinding;
-import bindings.NutritionRecyclerItemBinding;
-import app.binding4.RecipeGridBindingImpl;
-import bindings.ShoppingListViewBinding;
-import bindings.SubscriptionCardBase;
+//~ import app.binding4.MenuPageBindingImpl;
+//~ import app.binding4.NutritionCardBinding;
+//~ import bindings.NutritionRecyclerItemBinding;
+//~ import app.binding4.RecipeGridBindingImpl;
+//~ import bindings.ShoppingListViewBinding;
+//~ import bindings.SubscriptionCardBase;
 import app.binding4.TitleBinding;
-import app.binding4.VisibilityIconBinding;
+//~ import app.binding4.VisibilityIconBinding;
 
 /**
  * Resolves binding classes for the layouts of this module only; for any other layout id or tag it
@@ -126,19 +127,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // id throws IllegalArgumentException rather than returning null.
         case  LAYOUT_EPOXYBUTTONALLNUTRITIONS: {
           if ("layout/epoxy_button_all_nutritions_0".equals(tag)) {
-            return new SubscriptionCardBase(component, view);
+//~             return new SubscriptionCardBase(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_button_all_nutritions is invalid. Received: " + tag);
         }
         case  LAYOUT_EPOXYNUTRITIONRECYCLERITEMNEWMENU: {
           if ("layout/epoxy_nutrition_recycler_item_new_menu_0".equals(tag)) {
-            return new NutritionRecyclerItemBinding(component, view);
+//~             return new NutritionRecyclerItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_nutrition_recycler_item_new_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_EPOXYVIEWDELETABLEIMAGEVIEWNEWMENU: {
           if ("layout/epoxy_view_deletable_image_view_new_menu_0".equals(tag)) {
-            return new VisibilityIconBinding(component, view);
+//~             return new VisibilityIconBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_view_deletable_image_view_new_menu is invalid. Received: " + tag);
         }
@@ -156,7 +157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EPOXYVIEWMENURECIPENEWMENU: {
           if ("layout/epoxy_view_menu_recipe_new_menu_0".equals(tag)) {
-            return new NutritionCardBinding(component, view);
+//~             return new NutritionCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_view_menu_recipe_new_menu is invalid. Received: " + tag);
         }
@@ -168,43 +169,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTALLNUTRITIONSDIALOG: {
           if ("layout/fragment_all_nutritions_dialog_0".equals(tag)) {
-            return new AllNutritionsBinding(component, view);
+//~             return new AllNutritionsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_all_nutritions_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWGRIDRECIPESCOLUMN2NEWMENU: {
           if ("layout/view_grid_recipes_column2_new_menu_0".equals(tag)) {
-            return new EditableGridBinding(component, view);
+//~             return new EditableGridBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_grid_recipes_column2_new_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWGRIDRECIPESCOLUMN3NEWMENU: {
           if ("layout/view_grid_recipes_column3_new_menu_0".equals(tag)) {
-            return new EditableFiveGridBinding(component, view);
+//~             return new EditableFiveGridBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_grid_recipes_column3_new_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWGRIDRECIPESCOLUMN4NEWMENU: {
           if ("layout/view_grid_recipes_column4_new_menu_0".equals(tag)) {
-            return new RecipeGridBindingImpl(component, view);
+//~             return new RecipeGridBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_grid_recipes_column4_new_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWGRIDRECIPESNEWMENU: {
           if ("layout/view_grid_recipes_new_menu_0".equals(tag)) {
-            return new MenuPageBindingImpl(component, view);
+//~             return new MenuPageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_grid_recipes_new_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWNUTRITIONCIRCLEGRAPHNEWMENU: {
           if ("layout/view_nutrition_circle_graph_new_menu_0".equals(tag)) {
-            return new CircleGraphBindingImpl(component, view);
+//~             return new CircleGraphBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_nutrition_circle_graph_new_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWSHOPPINGLISTVIEWNEWMENU: {
           if ("layout/view_shopping_list_view_new_menu_0".equals(tag)) {
-            return new ShoppingListViewBinding(component, view);
+//~             return new ShoppingListViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_shopping_list_view_new_menu is invalid. Received: " + tag);
         }
@@ -266,6 +267,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_grid_recipes_new_menu_0", LayoutIds.view_grid_recipes_new_menu);
       sKeys.put("layout/view_nutrition_circle_graph_new_menu_0", LayoutIds.view_nutrition_circle_graph_new_menu);
       sKeys.put("layout/view_shopping_list_view_new_menu_0", LayoutIds.view_shopping_list_view_new_menu);
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
     }
   }
 }

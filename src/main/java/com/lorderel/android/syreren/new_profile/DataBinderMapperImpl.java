@@ -1,5 +1,6 @@
 package com.lorderel.android.syreren.new_profile;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,22 +8,22 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding3.ActivitySelectBindingImpl;
-import app.binding3.AvoidIngredientsBinding2;
-import app.binding3.AvoidIngredientsBindingImpl;
+//~ import app.binding3.ActivitySelectBindingImpl;
+//~ import app.binding3.AvoidIngredientsBinding2;
+//~ import app.binding3.AvoidIngredientsBindingImpl;
 import app.binding3.ClickableTextLinearLayoutBinding;
-import app.binding3.CookingSkillBinding;
-import app.binding3.DietaryConcernForDietBindingImpl;
-import app.binding3.DietaryConcernSelectBinding;
-import app.binding3.EpoxyDietaryConcernHeaderProfileBinding;
-import app.binding3.FragmentDravaZoBinding;
-import app.binding3.FragmentMypageMultipleDietaryConcernSelectBinding;
+//~ import app.binding3.CookingSkillBinding;
+//~ import app.binding3.DietaryConcernForDietBindingImpl;
+//~ import app.binding3.DietaryConcernSelectBinding;
+//~ import app.binding3.EpoxyDietaryConcernHeaderProfileBinding;
+//~ import app.binding3.FragmentDravaZoBinding;
+//~ import app.binding3.FragmentMypageMultipleDietaryConcernSelectBinding;
 import app.binding3.LinearLayoutBinding2;
-import app.binding3.PhotoIconItemBinding;
-import app.binding3.ProfileIconSelectBinding3;
-import app.binding3.ProfileIconSelectItemBinding;
+//~ import app.binding3.PhotoIconItemBinding;
+//~ import app.binding3.ProfileIconSelectBinding3;
+//~ import app.binding3.ProfileIconSelectItemBinding;
 import app.binding3.SingleTextBinding;
-import app.binding3.StringTextBinding;
+//~ import app.binding3.StringTextBinding;
 import app.binding3.TextBindingImpl;
 import app.binding3.TextFooterBinding;
 import app.binding3.TextOnlyBinding;
@@ -124,7 +125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_DIALOGACTIVITYSELECT: {
           if ("layout/dialog_activity_select_0".equals(tag)) {
-            return new ActivitySelectBindingImpl(component, view);
+//~             return new ActivitySelectBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_activity_select is invalid. Received: " + tag);
         }
@@ -133,7 +134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // switch, not by name.
         case  LAYOUT_EPOXYFORWHOMCOOKICON: {
           if ("layout/epoxy_for_whom_cook_icon_0".equals(tag)) {
-            return new ProfileIconSelectItemBinding(component, view);
+//~             return new ProfileIconSelectItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_for_whom_cook_icon is invalid. Received: " + tag);
         }
@@ -145,13 +146,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EPOXYMULTIPLEDIETARYCONCERNLISTHEADERPROFILE: {
           if ("layout/epoxy_multiple_dietary_concern_list_header_profile_0".equals(tag)) {
-            return new EpoxyDietaryConcernHeaderProfileBinding(component, view);
+//~             return new EpoxyDietaryConcernHeaderProfileBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_multiple_dietary_concern_list_header_profile is invalid. Received: " + tag);
         }
         case  LAYOUT_EPOXYMULTIPLEDIETARYCONCERNLISTITEM: {
           if ("layout/epoxy_multiple_dietary_concern_list_item_0".equals(tag)) {
-            return new DietaryConcernSelectBinding(component, view);
+//~             return new DietaryConcernSelectBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_multiple_dietary_concern_list_item is invalid. Received: " + tag);
         }
@@ -175,13 +176,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EPOXYVIEWALLERGENICON: {
           if ("layout/epoxy_view_allergen_icon_0".equals(tag)) {
-            return new PhotoIconItemBinding(component, view);
+//~             return new PhotoIconItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_view_allergen_icon is invalid. Received: " + tag);
         }
         case  LAYOUT_EPOXYVIEWALLERGENLINK: {
           if ("layout/epoxy_view_allergen_link_0".equals(tag)) {
-            return new AvoidIngredientsBinding2(component, view);
+//~             return new AvoidIngredientsBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_view_allergen_link is invalid. Received: " + tag);
         }
@@ -199,43 +200,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EPOXYVIEWGRIDCOL: {
           if ("layout/epoxy_view_grid_col_0".equals(tag)) {
-            return new StringTextBinding(component, view);
+//~             return new StringTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_view_grid_col is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMYPAGEALLERGEN: {
           if ("layout/fragment_mypage_allergen_0".equals(tag)) {
-            return new AvoidIngredientsBindingImpl(component, view);
+//~             return new AvoidIngredientsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mypage_allergen is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMYPAGEBODYPROFILENEW: {
           if ("layout/fragment_mypage_body_profile_new_0".equals(tag)) {
-            return new FragmentDravaZoBinding(component, view);
+//~             return new FragmentDravaZoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mypage_body_profile_new is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMYPAGEDIETARYCONCERNFORDIET: {
           if ("layout/fragment_mypage_dietary_concern_for_diet_0".equals(tag)) {
-            return new DietaryConcernForDietBindingImpl(component, view);
+//~             return new DietaryConcernForDietBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mypage_dietary_concern_for_diet is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMYPAGEMULTIPLEDIETARYCONCERNSELECT: {
           if ("layout/fragment_mypage_multiple_dietary_concern_select_0".equals(tag)) {
-            return new FragmentMypageMultipleDietaryConcernSelectBinding(component, view);
+//~             return new FragmentMypageMultipleDietaryConcernSelectBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mypage_multiple_dietary_concern_select is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMYPAGEPROFILECOOKINGSKILL: {
           if ("layout/fragment_mypage_profile_cooking_skill_0".equals(tag)) {
-            return new CookingSkillBinding(component, view);
+//~             return new CookingSkillBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mypage_profile_cooking_skill is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMYPAGEPROFILEICONSELECT: {
           if ("layout/fragment_mypage_profile_icon_select_0".equals(tag)) {
-            return new ProfileIconSelectBinding3(component, view);
+//~             return new ProfileIconSelectBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mypage_profile_icon_select is invalid. Received: " + tag);
         }
@@ -305,6 +306,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/fragment_mypage_multiple_dietary_concern_select_0", R.layout.fragment_mypage_multiple_dietary_concern_select);
       layoutIdsByTag.put("layout/fragment_mypage_profile_cooking_skill_0", R.layout.fragment_mypage_profile_cooking_skill);
       layoutIdsByTag.put("layout/fragment_mypage_profile_icon_select_0", R.layout.fragment_mypage_profile_icon_select);
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(10);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(17, "clickListener");
+      sKeys.put(20, "data");
+      sKeys.put(35, "geometry");
+      sKeys.put(67, "itemViewModel");
+      sKeys.put(84, "model");
+      sKeys.put(103, "photoUrls");
+      sKeys.put(138, "text");
+      sKeys.put(153, "viewModel");
+      sKeys.put(201, "subtitle");
     }
   }
 }

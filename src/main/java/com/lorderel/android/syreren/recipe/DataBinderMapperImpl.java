@@ -1,5 +1,6 @@
 package com.lorderel.android.syreren.recipe;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -72,5 +73,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     private abstract static class LayoutIdMap {
         static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(0);
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+        static {
+            sKeys.put(0, "_all");
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.lorderel.android.syreren.registration;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,59 +14,59 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.databinding.ProgressToolbarBinding;
-import app.databinding.DietaryConcernContentBinding;
-import app.databinding.DietaryConcernSelectBinding;
-import app.databinding.NutritionStandardItemBinding;
-import app.databinding.PointOfDietaryConcernBinding;
-import app.databinding.TitleSubtitleBinding;
+//~ import app.databinding.ProgressToolbarBinding;
+//~ import app.databinding.DietaryConcernContentBinding;
+//~ import app.databinding.DietaryConcernSelectBinding;
+//~ import app.databinding.NutritionStandardItemBinding;
+//~ import app.databinding.PointOfDietaryConcernBinding;
+//~ import app.databinding.TitleSubtitleBinding;
 import app.databinding.ContainerOnlyBinding;
-import app.databinding.CheckedActionBinding;
-import app.databinding.MealIntroductionContentBinding;
+//~ import app.databinding.CheckedActionBinding;
+//~ import app.databinding.MealIntroductionContentBinding;
 import app.databinding.LabelActionBindingImpl;
-import app.databinding.AvoidIngredientsBindingImpl;
-import app.databinding.ToolbarRecyclerBindingImpl;
-import app.databinding.ScrollFormBindingImpl;
+//~ import app.databinding.AvoidIngredientsBindingImpl;
+//~ import app.databinding.ToolbarRecyclerBindingImpl;
+//~ import app.databinding.ScrollFormBindingImpl;
 import app.databinding.ViewTextBindingImpl;
-import app.databinding.CookingSkillSelectionBinding;
-import app.databinding.ProfileInputBinding2;
-import app.databinding.RecipeListBinding;
-import app.databinding.PhotoGeometryBinding;
-import app.databinding.MultipleDietaryConcernBinding2;
-import app.databinding.RegistrationFinishBinding2;
-import app.databinding.MembershipPlanViewDialogBinding2;
-import app.databinding.AvoidIngredientsBinding3;
-import app.databinding.MultipleDietaryConcernBinding3;
-import app.databinding.RegistrationMenuBinding2;
-import app.databinding.SingleTextBinding;
+//~ import app.databinding.CookingSkillSelectionBinding;
+//~ import app.databinding.ProfileInputBinding2;
+//~ import app.databinding.RecipeListBinding;
+//~ import app.databinding.PhotoGeometryBinding;
+//~ import app.databinding.MultipleDietaryConcernBinding2;
+//~ import app.databinding.RegistrationFinishBinding2;
+//~ import app.databinding.MembershipPlanViewDialogBinding2;
+//~ import app.databinding.AvoidIngredientsBinding3;
+//~ import app.databinding.MultipleDietaryConcernBinding3;
+//~ import app.databinding.RegistrationMenuBinding2;
+//~ import app.databinding.SingleTextBinding;
 import app.databinding.TextViewBinding;
-import app.databinding.ForWhomCookFragmentBinding;
-import app.databinding.RegistrationWithEmailBinding2;
+//~ import app.databinding.ForWhomCookFragmentBinding;
+//~ import app.databinding.RegistrationWithEmailBinding2;
 import app.databinding.StringTextBinding;
-import app.databinding.ProfileIconBinding;
+//~ import app.databinding.ProfileIconBinding;
 import app.databinding.SingleTextBinding2;
-import app.databinding.ForWhomCookPhotosBinding;
-import app.databinding.SampleRecipeBinding2;
-import app.databinding.PhotoNutritionBinding;
-import app.databinding.IntroductionBinding;
-import app.databinding.IconPlayerBinding;
+//~ import app.databinding.ForWhomCookPhotosBinding;
+//~ import app.databinding.SampleRecipeBinding2;
+//~ import app.databinding.PhotoNutritionBinding;
+//~ import app.databinding.IntroductionBinding;
+//~ import app.databinding.IconPlayerBinding;
 import app.databinding.IntegerValueBinding;
-import app.databinding.IconPlayerLayoutBinding;
+//~ import app.databinding.IconPlayerLayoutBinding;
 import app.databinding.EmptyViewBinding;
 import app.databinding.LaunchScreenBinding2;
 import app.databinding.ComposeViewBinding;
-import app.databinding.ThanksFromNutritionistBinding2;
+//~ import app.databinding.ThanksFromNutritionistBinding2;
 import app.databinding.SingleContainerBinding;
-import app.databinding.LoginMenuBinding2;
-import app.databinding.DietaryConcernBinding;
-import app.databinding.YourNutritionsStandardBinding2;
-import app.databinding.IconButtonBinding;
-import app.databinding.LoginWithEmailBinding2;
+import app.databinding.LoginMenuBindingImpl;
+//~ import app.databinding.DietaryConcernBinding;
+//~ import app.databinding.YourNutritionsStandardBinding2;
+//~ import app.databinding.IconButtonBinding;
+//~ import app.databinding.LoginWithEmailBinding2;
 import app.databinding.TitleTextBinding;
-import app.databinding.CardItemBinding;
-import app.databinding.AvatarItemBinding;
-import app.databinding.DietaryConcernBinding2;
-import app.databinding.SummaryItemBinding;
+//~ import app.databinding.CardItemBinding;
+//~ import app.databinding.AvatarItemBinding;
+//~ import app.databinding.DietaryConcernBinding2;
+//~ import app.databinding.SummaryItemBinding;
 
 /**
  * Maps the layout ids of this module to their binding classes, and maps layout tag strings back to
@@ -261,7 +262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The tag string has the form "<folder>/<layout name>_0". The view's tag must equal it
         // exactly before the binding is built on that root view.
         if ("layout/dialog_bmi_0".equals(tag)) {
-          return new TitleSubtitleBinding(component, view);
+//~           return new TitleSubtitleBinding(component, view);
         }
         // A known layout id whose root view carries some other tag is an error rather than a miss.
         // The message includes the received tag so the mismatch can be seen.
@@ -269,31 +270,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_DIALOGDETAIL: {
         if ("layout/dialog_detail_0".equals(tag)) {
-          return new DietaryConcernContentBinding(component, view);
+//~           return new DietaryConcernContentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_detail is invalid. Received: " + tag);
       }
       case LAYOUT_DIALOGDIETARYCONCERNPOSTEDREQUEST: {
         if ("layout/dialog_dietary_concern_posted_request_0".equals(tag)) {
-          return new ScrollFormBindingImpl(component, view);
+//~           return new ScrollFormBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_dietary_concern_posted_request is invalid. Received: " + tag);
       }
       case LAYOUT_DIALOGDIETARYCONCERNS: {
         if ("layout/dialog_dietary_concerns_0".equals(tag)) {
-          return new RecipeListBinding(component, view);
+//~           return new RecipeListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_dietary_concerns is invalid. Received: " + tag);
       }
       case LAYOUT_DIALOGMEMBERSHIPPLANVIEW: {
         if ("layout/dialog_membership_plan_view_0".equals(tag)) {
-          return new MembershipPlanViewDialogBinding2(component, view);
+//~           return new MembershipPlanViewDialogBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_membership_plan_view is invalid. Received: " + tag);
       }
       case LAYOUT_EPOXYDIALOGDIETARYCONCERNGROUPHEADER: {
         if ("layout/epoxy_dialog_dietary_concern_group_header_0".equals(tag)) {
-          return new SingleTextBinding(component, view);
+//~           return new SingleTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_dialog_dietary_concern_group_header is invalid. Received: " + tag);
       }
@@ -305,7 +306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_EPOXYFORWHOMCOOKICONREGIST: {
         if ("layout/epoxy_for_whom_cook_icon_regist_0".equals(tag)) {
-          return new ProfileIconBinding(component, view);
+//~           return new ProfileIconBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_for_whom_cook_icon_regist is invalid. Received: " + tag);
       }
@@ -323,7 +324,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_EPOXYMULTIPLEDIETARYCONCERNLISTFOOTER: {
         if ("layout/epoxy_multiple_dietary_concern_list_footer_0".equals(tag)) {
-          return new DietaryConcernBinding(component, view);
+//~           return new DietaryConcernBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_multiple_dietary_concern_list_footer is invalid. Received: " + tag);
       }
@@ -335,13 +336,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_EPOXYMULTIPLEDIETARYCONCERNLISTHEADER: {
         if ("layout/epoxy_multiple_dietary_concern_list_header_0".equals(tag)) {
-          return new SummaryItemBinding(component, view);
+//~           return new SummaryItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_multiple_dietary_concern_list_header is invalid. Received: " + tag);
       }
       case LAYOUT_EPOXYMULTIPLEDIETARYCONCERNLISTITEMREGISTRATION: {
         if ("layout/epoxy_multiple_dietary_concern_list_item_registration_0".equals(tag)) {
-          return new DietaryConcernSelectBinding(component, view);
+//~           return new DietaryConcernSelectBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_multiple_dietary_concern_list_item_registration is invalid. Received: " + tag);
       }
@@ -365,13 +366,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_EPOXYVIEWALLERGENICONREGISTRATION: {
         if ("layout/epoxy_view_allergen_icon_registration_0".equals(tag)) {
-          return new PhotoGeometryBinding(component, view);
+//~           return new PhotoGeometryBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_allergen_icon_registration is invalid. Received: " + tag);
       }
       case LAYOUT_EPOXYVIEWALLERGENLINKREGISTRATION: {
         if ("layout/epoxy_view_allergen_link_registration_0".equals(tag)) {
-          return new AvoidIngredientsBinding3(component, view);
+//~           return new AvoidIngredientsBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_allergen_link_registration is invalid. Received: " + tag);
       }
@@ -389,7 +390,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_EPOXYVIEWSAMPLERECIPE: {
         if ("layout/epoxy_view_sample_recipe_0".equals(tag)) {
-          return new PhotoNutritionBinding(component, view);
+//~           return new PhotoNutritionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_sample_recipe is invalid. Received: " + tag);
       }
@@ -407,67 +408,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_EPOXYYOURNUTRITIONHEADER: {
         if ("layout/epoxy_your_nutrition_header_0".equals(tag)) {
-          return new IconButtonBinding(component, view);
+//~           return new IconButtonBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_your_nutrition_header is invalid. Received: " + tag);
       }
       case LAYOUT_EPOXYYOURNUTRITIONISMANUAL: {
         if ("layout/epoxy_your_nutrition_is_manual_0".equals(tag)) {
-          return new AvatarItemBinding(component, view);
+//~           return new AvatarItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_your_nutrition_is_manual is invalid. Received: " + tag);
       }
       case LAYOUT_EPOXYYOURNUTRITIONITEM: {
         if ("layout/epoxy_your_nutrition_item_0".equals(tag)) {
-          return new NutritionStandardItemBinding(component, view);
+//~           return new NutritionStandardItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_your_nutrition_item is invalid. Received: " + tag);
       }
       case LAYOUT_EPOXYYOURNUTRITIONSELECTDAILY: {
         if ("layout/epoxy_your_nutrition_select_daily_0".equals(tag)) {
-          return new CheckedActionBinding(component, view);
+//~           return new CheckedActionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_your_nutrition_select_daily is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTAVOIDINGREDIENTS: {
         if ("layout/fragment_avoid_ingredients_0".equals(tag)) {
-          return new AvoidIngredientsBindingImpl(component, view);
+//~           return new AvoidIngredientsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_avoid_ingredients is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTCOOKINGSKILL: {
         if ("layout/fragment_cooking_skill_0".equals(tag)) {
-          return new CookingSkillSelectionBinding(component, view);
+//~           return new CookingSkillSelectionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_cooking_skill is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTDIETARYCONCERNFORDIET: {
         if ("layout/fragment_dietary_concern_for_diet_0".equals(tag)) {
-          return new MultipleDietaryConcernBinding2(component, view);
+//~           return new MultipleDietaryConcernBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_dietary_concern_for_diet is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTDIETARYCONCERNFORPREGNANCY: {
         if ("layout/fragment_dietary_concern_for_pregnancy_0".equals(tag)) {
-          return new MultipleDietaryConcernBinding3(component, view);
+//~           return new MultipleDietaryConcernBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_dietary_concern_for_pregnancy is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTFORWHOMCOOK: {
         if ("layout/fragment_for_whom_cook_0".equals(tag)) {
-          return new ForWhomCookFragmentBinding(component, view);
+//~           return new ForWhomCookFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_for_whom_cook is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTFORWHOMCOOKINFODIALOG: {
         if ("layout/fragment_for_whom_cook_info_dialog_0".equals(tag)) {
-          return new ForWhomCookPhotosBinding(component, view);
+//~           return new ForWhomCookPhotosBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_for_whom_cook_info_dialog is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTINTRODUCTION: {
         if ("layout/fragment_introduction_0".equals(tag)) {
-          return new IntroductionBinding(component, view);
+//~           return new IntroductionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_introduction is invalid. Received: " + tag);
       }
@@ -479,91 +480,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTLOGINMENU: {
         if ("layout/fragment_login_menu_0".equals(tag)) {
-          return new LoginMenuBinding2(component, view);
+          return new LoginMenuBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_login_menu is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTLOGINWITHEMAIL: {
         if ("layout/fragment_login_with_email_0".equals(tag)) {
-          return new LoginWithEmailBinding2(component, view);
+//~           return new LoginWithEmailBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_login_with_email is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTMULTIPLEDIETARYCONCERNSELECT: {
         if ("layout/fragment_multiple_dietary_concern_select_0".equals(tag)) {
-          return new DietaryConcernBinding2(component, view);
+//~           return new DietaryConcernBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_multiple_dietary_concern_select is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTPOINTOFDIETARYCONCERN: {
         if ("layout/fragment_point_of_dietary_concern_0".equals(tag)) {
-          return new PointOfDietaryConcernBinding(component, view);
+//~           return new PointOfDietaryConcernBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_point_of_dietary_concern is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTPOINTOFMEALINTRODUCTION: {
         if ("layout/fragment_point_of_meal_introduction_0".equals(tag)) {
-          return new MealIntroductionContentBinding(component, view);
+//~           return new MealIntroductionContentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_point_of_meal_introduction is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTPROFILEICONSELECT: {
         if ("layout/fragment_profile_icon_select_0".equals(tag)) {
-          return new ToolbarRecyclerBindingImpl(component, view);
+//~           return new ToolbarRecyclerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_profile_icon_select is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTPROFILEINPUT: {
         if ("layout/fragment_profile_input_0".equals(tag)) {
-          return new ProfileInputBinding2(component, view);
+//~           return new ProfileInputBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_profile_input is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTREGISTRATIONFINISH: {
         if ("layout/fragment_registration_finish_0".equals(tag)) {
-          return new RegistrationFinishBinding2(component, view);
+//~           return new RegistrationFinishBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_registration_finish is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTREGISTRATIONMENU: {
         if ("layout/fragment_registration_menu_0".equals(tag)) {
-          return new RegistrationMenuBinding2(component, view);
+//~           return new RegistrationMenuBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_registration_menu is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTREGISTRATIONWITHEMAIL: {
         if ("layout/fragment_registration_with_email_0".equals(tag)) {
-          return new RegistrationWithEmailBinding2(component, view);
+//~           return new RegistrationWithEmailBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_registration_with_email is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTSAMPLERECIPE: {
         if ("layout/fragment_sample_recipe_0".equals(tag)) {
-          return new SampleRecipeBinding2(component, view);
+//~           return new SampleRecipeBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sample_recipe is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSERVICEDESCRIPTIONMOVIE: {
         if ("layout/fragment_service_description_movie_0".equals(tag)) {
-          return new IconPlayerBinding(component, view);
+//~           return new IconPlayerBinding(component, view);
         }
         // This layout has a landscape variant. Its tag starts with "layout-land/" and it binds
         // with a different class than the portrait tag. Both tags share one internal id, so the
         // tag string alone picks the binding class.
         if ("layout-land/fragment_service_description_movie_0".equals(tag)) {
-          return new IconPlayerLayoutBinding(component, view);
+//~           return new IconPlayerLayoutBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_service_description_movie is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTTHANKSFROMNUTRITIONIST: {
         if ("layout/fragment_thanks_from_nutritionist_0".equals(tag)) {
-          return new ThanksFromNutritionistBinding2(component, view);
+//~           return new ThanksFromNutritionistBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_thanks_from_nutritionist is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTYOURNUTRITIONSTANDARD: {
         if ("layout/fragment_your_nutrition_standard_0".equals(tag)) {
-          return new YourNutritionsStandardBinding2(component, view);
+//~           return new YourNutritionsStandardBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_your_nutrition_standard is invalid. Received: " + tag);
       }
@@ -581,13 +582,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case LAYOUT_VIEWDIALOGPLANITEM: {
         if ("layout/view_dialog_plan_item_0".equals(tag)) {
-          return new CardItemBinding(component, view);
+//~           return new CardItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_dialog_plan_item is invalid. Received: " + tag);
       }
       case LAYOUT_VIEWREGISTRATIONTOOLBAR: {
         if ("layout/view_registration_toolbar_0".equals(tag)) {
-          return new ProgressToolbarBinding(component, view);
+//~           return new ProgressToolbarBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_registration_toolbar is invalid. Received: " + tag);
       }
@@ -762,6 +763,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_your_nutrition_standard_0", LayoutIds.layoutFragmentYourNutritionStandard);
       sKeys.put("layout/view_dialog_plan_item_0", LayoutIds.layoutViewDialogPlanItem);
       sKeys.put("layout/view_registration_toolbar_0", LayoutIds.layoutViewRegistrationToolbar);
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(6);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(19, "color");
+      sKeys.put(77, "listener");
+      sKeys.put(109, "progressVisibility");
+      sKeys.put(153, "viewModel");
+      sKeys.put(179, "highlighted");
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.lorderel.android.syreren.resource_util;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,8 +12,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import membershipbinding.IncludeMembershipBenefitBinding;
-import membershipbinding.ViewPlanItemBinding;
+//~ import membershipbinding.IncludeMembershipBenefitBinding;
+//~ import membershipbinding.ViewPlanItemBinding;
 
 import res.RawIds;
 
@@ -71,12 +72,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return null;
             }
             if ("layout/view_plan_item_0".equals(tag)) {
-                return new ViewPlanItemBinding(bindingComponent, view);
+//~                 return new ViewPlanItemBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for view_plan_item is invalid. Received: " + tag);
         }
         if ("layout/include_membership_benefit_0".equals(tag)) {
-            return new IncludeMembershipBenefitBinding(bindingComponent, view);
+//~             return new IncludeMembershipBenefitBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for include_membership_benefit is invalid. Received: " + tag);
     }
@@ -99,5 +100,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return null;
         }
         throw new RuntimeException("view must have a tag");
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+        static {
+            sKeys.put(0, "_all");
+        }
     }
 }

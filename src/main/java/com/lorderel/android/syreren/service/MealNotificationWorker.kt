@@ -171,7 +171,7 @@ class MealNotificationWorker(
         val today = DateTimeTz.nowLocal()
         
         // Get today's tabesheets
-        val todaySheetsFlow = getRemoteTabeSheetsUsecase(today, today, emptyList(), {}, {}, {})
+        val todaySheetsFlow = getRemoteTabeSheetsUsecase.loadTabesheets(today, today, emptyList(), {}, {}, {})
         
         // Only the first emission is read, and null counts as no sheets. A flow that completes
         // without emitting throws here, which the catch in doWork absorbs.

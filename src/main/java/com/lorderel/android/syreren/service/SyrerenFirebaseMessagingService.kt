@@ -133,7 +133,7 @@ class SyrerenFirebaseMessagingService : HiltFirebaseMessagingService() {
                 PendingIntent.FLAG_UPDATE_CURRENT,
             )
         }
-        val channelName = resourceUtil.getString(channel.idResId)
+        val channelName = resourceUtil.getString2(channel.idResId)
         // With an image, the notification is posted only from the Glide callback once the bitmap
         // has loaded, not during this method.
         if (imageUrl != null) {
@@ -157,7 +157,7 @@ class SyrerenFirebaseMessagingService : HiltFirebaseMessagingService() {
                                     .setColor(resourceUtil.getColor(ColorIds.notificationColor))
                                     .setContentTitle(
                                         remoteMessage.notification?.title
-                                            ?: resourceUtil.getString(ResourceIdsExtra.defaultNotificationTitle),
+                                            ?: resourceUtil.getString2(ResourceIdsExtra.defaultNotificationTitle),
                                     )
                                     .setContentText(remoteMessage.notification?.body)
                                     .setAutoCancel(true)
@@ -174,7 +174,7 @@ class SyrerenFirebaseMessagingService : HiltFirebaseMessagingService() {
                     .setContentIntent(pendingIntent)
                     .setSmallIcon(DrawableIds.smallIcon)
                     .setColor(resourceUtil.getColor(ColorIds.notificationColor))
-                    .setContentTitle(remoteMessage.notification?.title ?: resourceUtil.getString(ResourceIdsExtra.defaultNotificationTitle))
+                    .setContentTitle(remoteMessage.notification?.title ?: resourceUtil.getString2(ResourceIdsExtra.defaultNotificationTitle))
                     .setContentText(remoteMessage.notification?.body)
                     .setPriority(channel.sortOrder)
                     .setAutoCancel(true)

@@ -1,5 +1,6 @@
 package com.lorderel.android.syreren.weight;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -69,5 +70,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private abstract static class LayoutNames {
     static final HashMap layoutNames = new HashMap(0);
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
   }
 }

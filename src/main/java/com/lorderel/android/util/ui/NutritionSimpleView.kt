@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.ColorInt
 import app.datetime.ButtonStyleable
-import app.datetime.DimenIds
+import res.DimenIds
 import app.datetime.LayoutIds
 import app.ViewIds
 

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import app.datetime.ButtonStyleable
-import app.datetime.DimenIds
+import res.DimenIds
 import app.datetime.LayoutIds
 import app.binding.IconRowBinding
 
@@ -22,7 +22,7 @@ class SyrerenText(context: Context, attrs: AttributeSet?) : LinearLayoutCompat(c
      */
     private val inflater =
         this.context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-    val binding: IconRowBinding = DataBindingUtil.inflate(inflater, LayoutIds.syrerenText, this, true)
+    val binding: IconRowBinding = DataBindingUtil.inflate(inflater, LayoutIds.layoutId15, this, true)
 
     init {
         applyAttributes(attrs)

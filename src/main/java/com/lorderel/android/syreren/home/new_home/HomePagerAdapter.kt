@@ -19,7 +19,7 @@ class HomePagerAdapter(fragment: FragmentManager) : FragmentPagerAdapter(fragmen
 
     override fun getItem(position: Int): Fragment {
         return when(position) {
-            0 -> MenuFragment.newInstance()
+            0 -> MenuFragment.createInstance()
             1 -> MenuRecommendationFragment.newInstance()
             2 -> IngredientsFragment.newInstance()
             3 -> ArticleFragment.newInstance()

@@ -29,19 +29,19 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.links.PageKey
 import app.links.WebRoute
-import links.navigateToNutritionalConsultations
-import links.navigateToSearch
+import app.links.navigateToNutritionalConsultations
+import app.links.navigateToSearch
 import app.links.navigateToSupportRequests
 import app.links.navigateToWebView
 import app.datetime.SearchEventHub
 import app.binding5.LayoutIds
 import ui.NewHomeFragmentBinding
 import app.ui.common2.HelpDialogContentType
-import widgets.showHelpDialog
-import widgets.showNutritionalConsultationFloatingButton
+import app.ui.common2.NutritionalConsultationHelpDialog
+import app.ui.common2.NutritionalConsultationFloatingButton
 
 @AndroidEntryPoint
-class NewHomeFragment : Hilt_NewHomeFragment(LayoutIds.fragmentNewHome) {
+class NewHomeFragment : Hilt_NewHomeFragment(LayoutIds.fragment_new_home) {
 
     companion object {
         val TAG = "HomeFragment"
@@ -77,7 +77,7 @@ class NewHomeFragment : Hilt_NewHomeFragment(LayoutIds.fragmentNewHome) {
             findNavController().navigateToSupportRequests()
         }
 
-        binding.leftIcon.setOnClickListener {
+        binding.firstIcon.setOnClickListener {
             analytics.sendClickBeginnersMark("usages_for_beginners_mark")
 
             findNavController().navigateToWebView(
@@ -85,12 +85,12 @@ class NewHomeFragment : Hilt_NewHomeFragment(LayoutIds.fragmentNewHome) {
             )
         }
 
-        binding.rightIcon.setOnClickListener {
+        binding.button.setOnClickListener {
             analytics.sendClickNutritionalConsultationButtonOnHome()
             findNavController().navigateToNutritionalConsultations(PageKey.HomePage)
         }
 
-        binding.topCompose.apply {
+        binding.firstComposeView.apply {
             // The composition is disposed with the fragment's view tree. Otherwise it would
             // outlive the view across back-stack transitions.
             setViewCompositionStrategy(
@@ -100,12 +100,12 @@ class NewHomeFragment : Hilt_NewHomeFragment(LayoutIds.fragmentNewHome) {
                 val isDisplayHelpDialog by viewModel
                     .showHelpDialog
                     .collectAsState()
-                showNutritionalConsultationFloatingButton(
-                    onClick = {
+                NutritionalConsultationFloatingButton(
+                    onClickNutritionalConsultationFloatingButton = {
                         analytics.sendClickNutritionalConsultationFloatingButtonOnHome()
                         findNavController().navigateToNutritionalConsultations(PageKey.HomePage)
                     },
-                    onHelpButtonClicked = {
+                    onClickDismissButton = {
                         with(viewModel) {
                             // The help dialog is dismissed before the consultation help dialog is
                             // shown.
@@ -113,11 +113,11 @@ class NewHomeFragment : Hilt_NewHomeFragment(LayoutIds.fragmentNewHome) {
                             showNutritionalConsultationHelpDialog()
                         }
                     },
-                    isDisplayNutritionalConsultationHelpDialog = isDisplayHelpDialog
+                    visible = isDisplayHelpDialog
                 )
             }
         }
-        binding.bottomCompose.apply {
+        binding.secondComposeView.apply {
             setViewCompositionStrategy(
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
@@ -125,10 +125,10 @@ class NewHomeFragment : Hilt_NewHomeFragment(LayoutIds.fragmentNewHome) {
                 val isDisplayHelpDialog by viewModel
                     .showConsultationDialog
                     .collectAsState()
-                showHelpDialog(
-                    onClose = { viewModel.dismissConsultationDialog() },
-                    isDisplayHelpDialog = isDisplayHelpDialog,
-                    dialogContentType = HelpDialogContentType.Home
+                NutritionalConsultationHelpDialog(
+                    onDismissRequest = { viewModel.dismissConsultationDialog() },
+                    visible = isDisplayHelpDialog,
+                    contentsType = HelpDialogContentType.Home
                 )
             }
         }
@@ -145,7 +145,7 @@ class NewHomeFragment : Hilt_NewHomeFragment(LayoutIds.fragmentNewHome) {
 
         override fun onPageSelected(position: Int) {
             // Reads the pager's current item instead of the position argument.
-            val selectedIndex = binding.pager.currentItem
+            val selectedIndex = binding.viewPager.currentItem
             viewModel.onTabSelected(selectedIndex)
         }
 
@@ -155,20 +155,20 @@ class NewHomeFragment : Hilt_NewHomeFragment(LayoutIds.fragmentNewHome) {
     }
 
     private fun setupPager() {
-        binding.pager.adapter = HomePagerAdapter(parentFragmentManager)
+        binding.viewPager.adapter = HomePagerAdapter(parentFragmentManager)
 
-        binding.tabLayout.setupWithViewPager(binding.pager)
+        binding.tabs.setupWithViewPager(binding.viewPager)
 
         // The jump is not animated. It happens before onResume adds the page listener, so this
         // initial selection is not reported through onTabSelected.
-        if (binding.pager.currentItem != viewModel.initialPageIndex) {
-            binding.pager.setCurrentItem(viewModel.initialPageIndex, false)
+        if (binding.viewPager.currentItem != viewModel.initialPageIndex) {
+            binding.viewPager.setCurrentItem(viewModel.initialPageIndex, false)
         }
     }
 
     private fun showBeginnersMarkTooltip() {
         showTooltip(
-            view = binding.beginnersMarkTooltip,
+            view = binding.bl,
             onAnimationStart = { viewModel.showIntroBeginnerMarkPopup() },
             onAnimationEnd = {
                 hideBeginnersMarkTooltip(dismissAutomatically = true)
@@ -225,7 +225,7 @@ class NewHomeFragment : Hilt_NewHomeFragment(LayoutIds.fragmentNewHome) {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Only the first event in each emitted list is handled. An empty list gives null
                 // and is ignored.
-                viewModel.homePopupEventHandler.eventFlow.collect {
+                viewModel.homePopupEventHandler.getEvents().collect {
                     when (it.firstOrNull()) {
                         is ScreenEvent.Dismissed -> {
                             showBeginnersMarkTooltip()
@@ -299,17 +299,17 @@ class NewHomeFragment : Hilt_NewHomeFragment(LayoutIds.fragmentNewHome) {
         }
         // The page listener is attached only while the fragment is resumed, and onResume adds it
         // back. This keeps add and remove balanced.
-        binding.pager.removeOnPageChangeListener(pageChangeListener)
+        binding.viewPager.removeOnPageChangeListener(pageChangeListener)
     }
 
     override fun onResume() {
         super.onResume()
         analytics.sendScreenView(requireActivity(), NewHomeFragment::class.java.simpleName)
         // Screen-view and tab events report whichever page is current when the fragment resumes.
-        analytics.sendScreenViewNewHomeFragment(binding.pager.currentItem)
-        viewModel.sendTabDisplayEvent(binding.pager.currentItem)
+        analytics.sendScreenViewNewHomeFragment(binding.viewPager.currentItem)
+        viewModel.sendTabDisplayEvent(binding.viewPager.currentItem)
         viewModel.observeShoppingListDraft()
-        binding.pager.addOnPageChangeListener(pageChangeListener)
+        binding.viewPager.addOnPageChangeListener(pageChangeListener)
     }
 
     override fun onStop() {
@@ -338,7 +338,7 @@ class NewHomeFragment : Hilt_NewHomeFragment(LayoutIds.fragmentNewHome) {
 
     private fun showShoppingListRenewalTooltip() {
         showTooltip(
-            view = binding.shoppingListRenewalTooltip,
+            view = binding.shoppingListTooltip,
             onAnimationStart = { viewModel.showShoppingListRenewalTooltip() },
             onAnimationEnd = {
                 hideShoppingListRenewalTooltip(dismissAutomatically = true)
@@ -393,7 +393,7 @@ class NewHomeFragment : Hilt_NewHomeFragment(LayoutIds.fragmentNewHome) {
 
     private fun hideShoppingListRenewalTooltip(dismissAutomatically: Boolean) {
         hideTooltip(
-            view = binding.shoppingListRenewalTooltip,
+            view = binding.shoppingListTooltip,
             onAnimationEnd = { viewModel.dismissShoppingListRenewalTooltip() },
             onAnimationCancel = { viewModel.dismissShoppingListRenewalTooltip() },
             dismissAutomatically = dismissAutomatically
@@ -402,7 +402,7 @@ class NewHomeFragment : Hilt_NewHomeFragment(LayoutIds.fragmentNewHome) {
 
     private fun hideBeginnersMarkTooltip(dismissAutomatically: Boolean) {
         hideTooltip(
-            view = binding.beginnersMarkTooltip,
+            view = binding.bl,
             onAnimationEnd = { viewModel.dismissIntroBeginnerMarkPopup() },
             onAnimationCancel = { viewModel.dismissIntroBeginnerMarkPopup() },
             dismissAutomatically = dismissAutomatically
@@ -410,11 +410,11 @@ class NewHomeFragment : Hilt_NewHomeFragment(LayoutIds.fragmentNewHome) {
     }
 
     private fun setupTooltipClickListeners() {
-        binding.beginnersMarkTooltip.setOnSingleClickListener {
+        binding.bl.setOnSingleClickListener {
             hideBeginnersMarkTooltip(dismissAutomatically = false)
         }
 
-        binding.shoppingListRenewalTooltip.setOnSingleClickListener {
+        binding.shoppingListTooltip.setOnSingleClickListener {
             hideShoppingListRenewalTooltip(dismissAutomatically = false)
         }
     }

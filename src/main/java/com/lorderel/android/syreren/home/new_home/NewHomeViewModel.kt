@@ -72,9 +72,9 @@ class NewHomeViewModel(
             val response = commonRepository.getMe().first()
             // Any missing level of the profile yields an empty list, so subscribers always receive
             // a list.
-            searchShareItems.emitEvents(response?.data?.user?.currentDravaZo?.allergens?.map {
-                Allergen(name = it.displayName, enumValue = it.name)
-            } ?: emptyList())
+            searchShareItems.emitEvents(response?.body()?.user?.currentDravaZo?.allergens?.map {
+                Allergen(name = it.displayName, key = it.name)
+            } ?: emptyList<Allergen>())
         }
 
         mutableShowHelpDialog.update {
@@ -100,16 +100,16 @@ class NewHomeViewModel(
                 // Hold. Ready, and Hold off tab 1, map to null, so the state this emits cannot
                 // trigger yet another emit.
                 val new = when {
-                    coachMarkState is CoachMarkState.HoldState && tabCurrentPageIndex == 1 -> {
-                        CoachMarkState.ReadyState(targets = coachMarkState.targets)
+                    coachMarkState is CoachMarkState.Hold && tabCurrentPageIndex == 1 -> {
+                        CoachMarkState.Ready(targets = coachMarkState.targets)
                     }
 
-                    coachMarkState is CoachMarkState.StandbyState && tabCurrentPageIndex == 1 -> {
-                        CoachMarkState.ReadyState(targets = coachMarkState.targets)
+                    coachMarkState is CoachMarkState.Standby && tabCurrentPageIndex == 1 -> {
+                        CoachMarkState.Ready(targets = coachMarkState.targets)
                     }
 
-                    coachMarkState is CoachMarkState.StandbyState -> {
-                        CoachMarkState.HoldState(targets = coachMarkState.targets)
+                    coachMarkState is CoachMarkState.Standby -> {
+                        CoachMarkState.Hold(targets = coachMarkState.targets)
                     }
 
                     else -> null
@@ -138,13 +138,13 @@ class NewHomeViewModel(
 
     fun observeShoppingListDraft() {
         getDraftShoppingListUseCase.getDraftShoppingList(
-            done = {
+            onStart = {
 
             },
-            fail = {
+            onComplete = {
 
             },
-            exception = {
+            onError = {
                 Logger.logException(it)
             }
         ).onEach { assortShoppingListHistoryResponse ->

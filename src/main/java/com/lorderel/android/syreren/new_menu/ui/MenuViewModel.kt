@@ -124,14 +124,14 @@ class MenuViewModel(menuId: Int,
     // its old value when a response has none, and stays null until one arrives.
     private var shoppingListNum: Int? = null
     private val geometryParameters = geometryParameters(Recipe::class) {
-        height(resourceUtil.getDimension(DimenIds.photoHeight))
+        height(resourceUtil.getDimension2(DimenIds.photoHeight))
     } + geometryParameters(Food::class) {
-        height(resourceUtil.getDimension(DimenIds.photoHeight))
+        height(resourceUtil.getDimension2(DimenIds.photoHeight))
     }
     val photoGeometry: KinuPhotoGeometry =
-        KinuPhotoGeometry.Builder().height(resourceUtil.getDimension(DimenIds.photoHeight)).build()
+        KinuPhotoGeometry.Builder().height(resourceUtil.getDimension2(DimenIds.photoHeight)).build()
     private val foodPhotoGeometry: KinuPhotoGeometry =
-        KinuPhotoGeometry.Builder().height(resourceUtil.getDimension(DimenIds.photoHeight)).build()
+        KinuPhotoGeometry.Builder().height(resourceUtil.getDimension2(DimenIds.photoHeight)).build()
     private val menuTypeState: MutableStateFlow<MenuType?> = MutableStateFlow(null)
     private var screenName: String = ""
     private val menuFlow: MutableStateFlow<Menu?> = MutableStateFlow(null)
@@ -186,12 +186,12 @@ class MenuViewModel(menuId: Int,
             menuUiState.value = menuUiState.value?.copy(isLoading = true)
         }, {}, {
             menuUiState.value = menuUiState.value?.copy(
-                snackbarMessage = resourceUtil.getString(AppStrings.menuLoadError),
+                snackbarMessage = resourceUtil.getString2(AppStrings.menuLoadError),
                 isLoading = false
             )
         }).catch {
             menuUiState.value = menuUiState.value?.copy(
-                snackbarMessage = resourceUtil.getString(AppStrings.menuLoadError),
+                snackbarMessage = resourceUtil.getString2(AppStrings.menuLoadError),
                 isLoading = false
             )
         }.onEach { response ->
@@ -349,7 +349,7 @@ class MenuViewModel(menuId: Int,
             }, {
             }, {
                 menuUiState.value = menuUiState.value?.copy(
-                    snackbarMessage = resourceUtil.getString(AppStrings.draftSaveError)
+                    snackbarMessage = resourceUtil.getString2(AppStrings.draftSaveError)
                 )
             }, {})
         }
@@ -365,14 +365,14 @@ class MenuViewModel(menuId: Int,
 
                 }, {
                     menuUiState.value = menuUiState.value?.copy(
-                        snackbarMessage = resourceUtil.getString(AppStrings.draftSaveError)
+                        snackbarMessage = resourceUtil.getString2(AppStrings.draftSaveError)
                     )
                 }, {})
             } catch (e: Exception) {
                 Timber.e(e)
                 analytics.sendExceptionNonFatal(e)
                 menuUiState.value = menuUiState.value?.copy(
-                    snackbarMessage = resourceUtil.getString(AppStrings.draftSaveError)
+                    snackbarMessage = resourceUtil.getString2(AppStrings.draftSaveError)
                 )
             }
         }
@@ -496,7 +496,7 @@ class MenuViewModel(menuId: Int,
         ShareCompat.IntentBuilder.from(activity).setChooserTitle(
             recipe.title
         ).setText(
-            resourceUtil.getString(AppStrings.shareRecipeText, recipe.title, recipe.id)
+            resourceUtil.getString2(AppStrings.shareRecipeText, recipe.title, recipe.id)
         )
             .setType("text/plain")
             .startChooser()
@@ -826,7 +826,7 @@ class MenuViewModel(menuId: Int,
             saveRecipeAsDraft(recipe)
         } catch (e: IllegalArgumentException) {
             menuUiState.value = menuUiState.value?.copy(
-                snackbarMessage = resourceUtil.getString(AppStrings.draftSaveError),
+                snackbarMessage = resourceUtil.getString2(AppStrings.draftSaveError),
                 isLoading = false
             )
         }
@@ -842,7 +842,7 @@ class MenuViewModel(menuId: Int,
             saveMenuFoodToDraft(food)
         } catch (e: IllegalArgumentException) {
             menuUiState.value = menuUiState.value?.copy(
-                snackbarMessage = resourceUtil.getString(AppStrings.foodDraftSaveError),
+                snackbarMessage = resourceUtil.getString2(AppStrings.foodDraftSaveError),
                 isLoading = false
             )
         }
@@ -854,7 +854,7 @@ class MenuViewModel(menuId: Int,
         insertDraftEvveVanFood(menuFood, {}, {
         }, {
             menuUiState.value = menuUiState.value?.copy(
-                snackbarMessage = resourceUtil.getString(AppStrings.foodDraftSaveError),
+                snackbarMessage = resourceUtil.getString2(AppStrings.foodDraftSaveError),
                 isLoading = false
             )
         }, {})

@@ -21,7 +21,7 @@ class NutritionCircleGraphView : LinearLayoutCompat{
      * Inflated with attachToRoot true, so the layout becomes this view's child and the binding
      * exists as soon as construction ends. setData can be called right away.
      */
-    private val binding: CircleGraphBinding = DataBindingUtil.inflate<CircleGraphBinding>(inflater, LayoutIds.nutrition_circle_graph_view, this, true)
+    private val binding: CircleGraphBinding = DataBindingUtil.inflate<CircleGraphBinding>(inflater, LayoutIds.view_nutrition_circle_graph_new_menu, this, true)
 
     // The width spec is used for both dimensions, so the graph is drawn square.
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
@@ -31,6 +31,6 @@ class NutritionCircleGraphView : LinearLayoutCompat{
     fun setData(data: NutritionGraphData) {
         // Assigning the binding variable lets the layout's expressions redraw the graph from the
         // new data.
-        binding.graphData = data
+        binding.setGraphData(data)
     }
 }

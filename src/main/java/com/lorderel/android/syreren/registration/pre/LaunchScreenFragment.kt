@@ -47,7 +47,7 @@ import kotlinx.coroutines.flow.first
 
 @AndroidEntryPoint
 class LaunchScreenFragment :
-    Hilt_LaunchScreenFragment(LayoutIds.launch_screen),
+    Hilt_LaunchScreenFragment(LayoutIds.layoutFragmentLaunchScreen),
     ViewClickListener {
 
     private var binding: LaunchScreenBinding? = null
@@ -87,14 +87,14 @@ class LaunchScreenFragment :
             // The flag goes false once the stream can play; releasePlayer, restartPlayer and
             // errors set it back to true.
             if (state == Player.STATE_READY) {
-                viewModel.playerReady().value = false
+                viewModel.preferenceVisibleState.value = false
                 player?.setPlayWhenReady(true)
             }
         }
 
         override fun onPlayerError(error: PlaybackException) {
             super.onPlayerError(error)
-            viewModel.playerReady().value = true
+            viewModel.preferenceVisibleState.value = true
             analytics.sendExceptionNonFatal(error)
             // Only ExoPlaybackException rebuilds the player; any other PlaybackException is
             // reported and playback stays stopped.
@@ -124,7 +124,7 @@ class LaunchScreenFragment :
         player?.removeListener(playerListener)
         player?.release()
         player = null
-        viewModel.playerReady().value = true
+        viewModel.preferenceVisibleState.value = true
     }
 
     /**
@@ -136,8 +136,8 @@ class LaunchScreenFragment :
         createPlayer()
         player?.setVolume(volume)
         attachPlayerView()
-        viewModel.resetState()
-        viewModel.playerReady().value = true
+        viewModel.enableSound()
+        viewModel.preferenceVisibleState.value = true
     }
 
     /**
@@ -157,7 +157,7 @@ class LaunchScreenFragment :
         viewModel.loadingState.value = false
     }
 
-    private fun onUserError(exception: Throwable) {
+    private fun onUserError(exception: Throwable?) {
         // A missing token is not shown as an error, but loading is still cleared so the screen
         // does not stay busy.
         if (exception !is CurrentUserRepository.TokenNotFoundException) {
@@ -211,7 +211,7 @@ class LaunchScreenFragment :
     }
 
     private fun observeMuteState() {
-        viewModel.muteState().observe(viewLifecycleOwner) { isEnabled ->
+        viewModel.soundEnabled.observe(viewLifecycleOwner) { isEnabled ->
             applyMute(isEnabled)
         }
     }
@@ -248,13 +248,13 @@ class LaunchScreenFragment :
 
         releasePlayer()
 
-        UrlOpener.openChromeCustomTabsOnly(DoctorIntroductionRoute.ForDoctorIntroduction.toString())
+        UrlOpener.openUrl(DoctorIntroductionRoute.ForDoctorIntroduction.toString())
     }
 
     override fun onHowToMovieClick(view: View) {
         analytics.sendRegistrationFlowClickV3("check_how_to_movie")
 
-        val behavior = BottomSheetBehavior.from(binding!!.bottomSheetLayout)
+        val behavior = BottomSheetBehavior.from(binding!!.rootLayout)
         behavior?.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
@@ -318,11 +318,11 @@ class LaunchScreenFragment :
             setPresenter(this@LaunchScreenFragment)
         }
 
-        with(binding!!.termsOfService) {
+        with(binding!!.composeContainer) {
             // Dispose the Composition when viewLifecycleOwner is destroyed
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                TermsComposable()
+                TermsComposableSingletons.termsLambda()
             }
         }
 
@@ -330,7 +330,7 @@ class LaunchScreenFragment :
             resourceUtil = resourceUtil
         )
 
-        with(binding!!.intro) {
+        with(binding!!.recyclerView) {
             adapter = planDescriptionController?.adapter
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         }
@@ -359,24 +359,24 @@ class LaunchScreenFragment :
             onUserError(it)
         }
 
-        viewModel.loginSuccessState().observe(viewLifecycleOwner) {
+        viewModel.isRegistered.observe(viewLifecycleOwner) {
             onLoginSuccess(it)
         }
 
-        viewModel.sessionReadyState().observe(viewLifecycleOwner) {
+        viewModel.isVerified.observe(viewLifecycleOwner) {
             onSessionReady(it)
         }
 
-        viewModel.bottomSheetHeightState().observe(viewLifecycleOwner) {
+        viewModel.contentHeight.observe(viewLifecycleOwner) {
             Logger.d("bottomSheetHeight = $it")
         }
 
-        viewModel.planPriceState().observe(viewLifecycleOwner) {
-            planDescriptionController?.setPlanDescriptionPriceOn(it)
+        viewModel.expandedState.observe(viewLifecycleOwner) {
+            planDescriptionController?.isPlanDescriptionPriceOn = it
         }
 
-        viewModel.dietaryGroupsState().observe(viewLifecycleOwner) {
-            planDescriptionController?.setDietaryConcernsGroup(it)
+        viewModel.concernGroupsState.observe(viewLifecycleOwner) {
+            planDescriptionController?.dietaryConcernsGroup = it
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
@@ -397,7 +397,7 @@ class LaunchScreenFragment :
         }
         attachPlayerView()
 
-        val behavior = BottomSheetBehavior.from(binding!!.bottomSheetLayout)
+        val behavior = BottomSheetBehavior.from(binding!!.rootLayout)
         // Hide it initially
         behavior.state = BottomSheetBehavior.STATE_HIDDEN
         behavior.skipCollapsed = true

@@ -7,7 +7,7 @@ import app.ui.models.LaunchScreenPlanDescriptionPriceModel
 import app.ui.models.PlanDescriptionSpaceModel
 import com.airbnb.epoxy.EpoxyController
 import com.lorderel.android.data.model.DietaryConcernGroups
-import com.lorderel.android.syreren.registration.databinding.EpoxyLaunchScreenPlanDescriptionPriceBinding
+import app.databinding.ComposeBaseBinding
 import res.ColorIds
 
 class LaunchScreenPlanDescriptionController(
@@ -53,8 +53,8 @@ class LaunchScreenPlanDescriptionController(
         LaunchScreenPlanDescriptionPriceModel()
             .withId("plan_description_price")
             .setOnBoundListener { _, dataBinding, _ ->
-                (dataBinding.dataBinding as EpoxyLaunchScreenPlanDescriptionPriceBinding).composeView.setContent {
-                    PlanDescriptionScreen()
+                (dataBinding.dataBinding as ComposeBaseBinding).composeView.setContent {
+                    PlanDescriptionComposableSingletons.planDescriptionLambda()
                 }
             }.addTo(this)
 

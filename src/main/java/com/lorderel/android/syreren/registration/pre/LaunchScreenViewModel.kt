@@ -49,7 +49,7 @@ class LaunchScreenViewModel constructor(
      */
     val isVerified: LiveData<Boolean> = combineTwo(meState, errorState) { me, e -> e == null && (me?.isEmailVerified() == true || me?.isProviderAuthenticated() == true || me?.isEmailAuthenticate() == true) && me?.isItoyenYasaiCampaign() != true }
 
-    private var hintVisibility = maintenanceState.map { if (it) View.GONE else View.VISIBLE }
+    var hintVisibility = maintenanceState.map { if (it) View.GONE else View.VISIBLE }
 
     var maintenanceHideVisibility = maintenanceState.map { if (it) View.GONE else View.VISIBLE }
 

@@ -23,7 +23,7 @@ import com.lorderel.android.syreren.syreren_repository.util.social.GoogleLogin
 import com.lorderel.android.syreren.syreren_repository.util.social.SyrerenFacebookException
 import com.lorderel.android.syreren.syreren_repository.util.social.LineLogin
 import com.lorderel.android.syreren.syreren_repository.util.social.YahooLogin
-import com.lorderel.android.syreren.registration.databinding.FragmentLoginMenuBinding
+import app.databinding.LoginMenuBinding
 import com.lorderel.android.syreren.ui.main.webview.WebViewFragmentArgs
 import com.lorderel.android.util.ui.SnackbarHelper
 import app.config2.ApplicationInfo
@@ -33,8 +33,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.Logger
 import app.links.navigateIfActionAvailable
-import navigation.navigateToRoot
-import navigation.navigateToSignUp
+import app.links.navigateToLaunchScreen
+import app.links.navigateToRegistration
 import app.links.navigateToWebView
 import playback.PlaybackController
 import playback.PlaybackCommand
@@ -45,7 +45,7 @@ import app.datetime.ResourceHelper
 import java.util.UUID
 
 @AndroidEntryPoint(Fragment::class)
-class LoginMenuFragment : Hilt_LoginMenuFragment(LayoutIds.fragment_login_menu), GoogleLogin.Listener {
+class LoginMenuFragment : Hilt_LoginMenuFragment(LayoutIds.layoutFragmentLoginMenu), GoogleLogin.Listener {
     @Inject
     lateinit var facebookLogin: FacebookLogin
 
@@ -73,7 +73,7 @@ class LoginMenuFragment : Hilt_LoginMenuFragment(LayoutIds.fragment_login_menu),
     @Inject
     lateinit var appInfo: ApplicationInfo
 
-    private val binding by fragmentDataBinding<FragmentLoginMenuBinding>()
+    private val binding by fragmentDataBinding<LoginMenuBinding>()
     private val viewModel: LoginMenuViewModel by viewModels()
 
     private val args by navArgs<LoginMenuFragmentArgs>()
@@ -90,7 +90,7 @@ class LoginMenuFragment : Hilt_LoginMenuFragment(LayoutIds.fragment_login_menu),
         override fun handleOnBackPressed() {
             // When the view model requires a forced logout, back closes the whole activity instead
             // of popping to the previous destination.
-            if (viewModel.isForceLogoutRequired()) {
+            if (viewModel.forceLogoutRequired) {
                 activity?.finish()
             } else {
                 findNavController().popBackStack()
@@ -105,7 +105,7 @@ class LoginMenuFragment : Hilt_LoginMenuFragment(LayoutIds.fragment_login_menu),
     }
 
     override fun onGoogleSingInFailed(message: String) {
-        SnackbarHelper.showSnackbar(requireView(), resourceUtil.getString2(StringIds.login_error))
+        SnackbarHelper.showSnackbar(requireView(), resourceUtil.getString2(R.string.login_error))
     }
 
     override fun onGoogleSingInSuccess(message: String, token: OAuthToken) {
@@ -140,7 +140,7 @@ class LoginMenuFragment : Hilt_LoginMenuFragment(LayoutIds.fragment_login_menu),
         lifecycle.addObserver(googleLogin)
         facebookLogin.initialize(requireActivity())
         // Seeds the view model's in-progress flag from the requireLogout navigation argument.
-        viewModel.loginInProgress = args.requireLogout
+        viewModel.isLoginInProgress = args.requireLogout
         viewLifecycleOwner.lifecycleScope.launchWhenStarted { registrationShareItems.emitFlag(true) }
 
         binding.toolbar.setOnClickListener { navigateBack(it) }
@@ -148,12 +148,12 @@ class LoginMenuFragment : Hilt_LoginMenuFragment(LayoutIds.fragment_login_menu),
         binding.emailLoginButton.setOnClickListener { onLineLoginClick(it) }
         facebookLogin.initLogin(
             fragment = this,
-            onLoginSuccess = { clientId, oAuthToken ->
+            onSuccess = { clientId, oAuthToken ->
                 requireView().post {
                     completeFacebookSignIn(clientId, oAuthToken)
                 }
             },
-            onLoginError = { it: SyrerenFacebookException ->
+            onFailed = { it: SyrerenFacebookException ->
                 val errorMsg = if (it.isValidatingAccessToken) {
                     resourceUtil.getString2(R.string.facebook_access_token_expired_error)
                 } else {
@@ -166,7 +166,7 @@ class LoginMenuFragment : Hilt_LoginMenuFragment(LayoutIds.fragment_login_menu),
         )
         binding.facebookLoginButton.setOnClickListener { onFacebookLoginClick(it) }
         binding.kakaoLoginButton.setOnClickListener { onYahooLoginClick(it) }
-        binding.startOverButton.setOnClickListener { onStartOverClick(it) }
+        binding.loginButton.setOnClickListener { onStartOverClick(it) }
         binding.googleLoginButton.setOnClickListener { onAppleLoginClick(it) }
         binding.signUpButton.setOnClickListener { showLoading(it) }
         binding.loginHint.setOnClickListener { openTerms(it) }
@@ -184,13 +184,13 @@ class LoginMenuFragment : Hilt_LoginMenuFragment(LayoutIds.fragment_login_menu),
             signInLauncher.launch(googleLogin.googleSignInClient.signInIntent)
         } catch (exception: ApiException) {
             Logger.d(exception)
-            SnackbarHelper.showSnackbar(requireView(), resourceUtil.getString2(StringIds.login_error))
+            SnackbarHelper.showSnackbar(requireView(), resourceUtil.getString2(R.string.login_error))
         }
     }
 
     private fun completeGoogleSignIn(clientId: String, token: OAuthToken) =
         viewModel.onGoogleLoginSuccess(view = requireView(),
-            clientId = clientId,
+            message = clientId,
             token = token,
             activity = requireActivity())
 
@@ -204,7 +204,7 @@ class LoginMenuFragment : Hilt_LoginMenuFragment(LayoutIds.fragment_login_menu),
             // Asks for both an authorization code and an ID token in one response.
             appendQueryParameter("response_type", "code id_token")
             appendQueryParameter("client_id", appInfo.signInWithAppleIdentifier)
-            appendQueryParameter("redirect_uri", appInfo.signInWithAppleRedirectUri)
+            appendQueryParameter("redirect_uri", appInfo.signInWithAppleRedirectURI)
             appendQueryParameter("state", state)
             // With form_post, the result is POSTed to redirect_uri rather than appended to the
             // URL.
@@ -233,7 +233,7 @@ class LoginMenuFragment : Hilt_LoginMenuFragment(LayoutIds.fragment_login_menu),
     private fun completeFacebookSignIn(clientId: String, token: OAuthToken) =
         viewModel.onFacebookLoginSuccess(
             view = requireView(),
-            clientId = clientId,
+            message = clientId,
             token = token,
             activity = requireActivity()
         )
@@ -255,7 +255,7 @@ class LoginMenuFragment : Hilt_LoginMenuFragment(LayoutIds.fragment_login_menu),
             yahooLogin.requestAuthorization(context)
         } catch (e: ActivityNotFoundException) {
             analytics.sendExceptionNonFatal(e)
-            SnackbarHelper.showSnackbarRes(requireView(), StringIds.activity_not_found_error)
+            SnackbarHelper.showResourceSnackbar(requireView(), StringIds.activity_not_found_error)
         } finally {
             // In finally, so the click is recorded whether or not authorization could start.
             analytics.sendLoginClickV3(LoginType.YAHOO)
@@ -265,21 +265,21 @@ class LoginMenuFragment : Hilt_LoginMenuFragment(LayoutIds.fragment_login_menu),
     private fun onStartOverClick(view: View) {
         // Posted so the navigation to root runs after the current click dispatch has finished.
         requireView().post {
-            findNavController().navigateToRoot()
+            findNavController().navigateToLaunchScreen(null)
         }
 
     }
 
     private fun showLoading(view: View) {
-        viewModel.isLoading = true
+        viewModel.setLoading(true)
     }
 
     private fun hideLoading(view: View) {
-        viewModel.isLoading = false
+        viewModel.setLoading(false)
     }
 
     private fun cancelLoading(view: View) {
-        viewModel.isLoading = false
+        viewModel.setLoading(false)
     }
 
     private fun navigateBack(view: View) {
@@ -292,6 +292,6 @@ class LoginMenuFragment : Hilt_LoginMenuFragment(LayoutIds.fragment_login_menu),
     }
 
     private fun openSignUp(view: View) {
-        findNavController().navigateToSignUp(false)
+        findNavController().navigateToRegistration()
     }
 }

@@ -19,7 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import app.links.ViewIds
-import login.GetLastLoginMethodUseCase
+import com.lorderel.android.syreren.usecase.GetLastLoginMethodUseCase
 import auth.logout.ForceLogoutChecker
 import auth.logout.LogoutManager
 import res.AppStrings
@@ -41,12 +41,12 @@ class LoginMenuViewModel @Inject constructor(
     private val loadingState = MutableLiveData(false)
     val loadingVisibility: LiveData<Int> = loadingState.map { if (it == true) View.VISIBLE else View.GONE }
 
-    var loginInProgress: Boolean = false
+    var isLoginInProgress: Boolean = false
 
     /**
      * Read once at construction; nothing here updates forceLogoutState afterwards.
      */
-    val forceLogoutRequired: Boolean = getForceLogoutUsecase.isForceLogout
+    val forceLogoutRequired: Boolean = getForceLogoutUsecase.isForceLogout()
     private val forceLogoutState = MutableLiveData(forceLogoutRequired)
     val forceLogoutVisibility: LiveData<Int> = forceLogoutState.map { if (it == true) View.VISIBLE else View.GONE }
     /**
@@ -72,10 +72,10 @@ class LoginMenuViewModel @Inject constructor(
             runBlocking {
                 logoutUseCase.logout(activity)
                 launch {
-                    getLastLoginMethodUseCase.recordLoginMethod(RegistrationChannel.Facebook)
+                    getLastLoginMethodUseCase(RegistrationChannel.Facebook)
                 }
             }
-            tokenRepository.token = token
+            tokenRepository.setToken(token)
             val args = MainFragmentArgs.Builder()
                 .setMessage(message)
                 .build()
@@ -94,10 +94,10 @@ class LoginMenuViewModel @Inject constructor(
             runBlocking {
                 logoutUseCase.logout(activity)
                 launch {
-                    getLastLoginMethodUseCase.recordLoginMethod(RegistrationChannel.Google)
+                    getLastLoginMethodUseCase(RegistrationChannel.Google)
                 }
             }
-            tokenRepository.token = token
+            tokenRepository.setToken(token)
             // Unlike the Facebook path, the message is shown here and no args are passed to the
             // main screen.
             SnackbarHelper.showSnackbar(view, message)

@@ -6,11 +6,11 @@ import android.view.View;
  * Callbacks for four separate click targets, one method per position.
  */
 public interface ViewClickListener {
-    void onFirstClick(View view);
+    void onForDoctorClick(View view);
 
-    void onFourthClick(View view);
+    void onHowToMovieClick(View view);
 
-    void onSecondClick(View view);
+    void onLoginClick(View view);
 
-    void onThirdClick(View view);
+    void onStartRegistrationClick(View view);
 }

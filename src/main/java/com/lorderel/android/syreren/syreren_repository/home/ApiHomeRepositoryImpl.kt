@@ -69,11 +69,11 @@ class ApiHomeRepositoryImpl(
      * reach the collector. Null symptoms or negativeMenuIds become empty arrays.
      */
     override suspend fun getAiMenu(
-        cuisineType: String,
-        mainIngredient: String,
-        temperature: String,
-        keyword: String,
-        level: String,
+        cuisineType: String?,
+        mainIngredient: String?,
+        temperature: String?,
+        keyword: String?,
+        level: String?,
         symptoms: List<String>?,
         negativeMenuIds: List<Int>?,
         geometries: List<KinuPhotoGeometryParameter>,
@@ -106,7 +106,7 @@ class ApiHomeRepositoryImpl(
     override fun getAiRecommendedMenuBubbleMessage(
         state: String,
         onStart: () -> Unit,
-        onError: (Exception) -> Unit,
+        onError: (Throwable) -> Unit,
         onComplete: () -> Unit,
     ) =
         flow { emit(aiRecommendedMenuBubbleMessagesLocal.messageFor(state)) }
@@ -233,7 +233,7 @@ class ApiHomeRepositoryImpl(
     override suspend fun getHeadThemeCategories(): HeadThemeCategoriesResponse? =
         service.getHeadThemeCategories()
 
-    override suspend fun getHeadThemes(limit: Int): HeadThemesResponse? =
+    override suspend fun getHeadThemes(limit: Int): HeadThemesResponse =
         service.getHeadThemes(limit)
 
     override fun getHomeBasicRecipeIndices(
@@ -268,7 +268,7 @@ class ApiHomeRepositoryImpl(
     /**
      * platform is sent with the request, as in getBanner and getSegment.
      */
-    override suspend fun getHomePrAds(geometries: List<KinuPhotoGeometryParameter>): PrAdsResponse? =
+    override suspend fun getHomePrAds(geometries: List<KinuPhotoGeometryParameter>): PrAdsResponse =
         service.getHomePrAds(platform, geometries.toQueryMap())
 
     override fun getHomeTodaysRecipesList(
@@ -286,7 +286,7 @@ class ApiHomeRepositoryImpl(
     override fun getItoenYasaiJuces(
         geometries: List<KinuPhotoGeometryParameter>,
         onStart: () -> Unit,
-        onError: (Exception) -> Unit,
+        onError: (Throwable) -> Unit,
         onComplete: () -> Unit,
     ) = flow { emit(service.getItoenYasaiJuces(geometries.toQueryMap())) }
         .flowOn(Dispatchers.IO)

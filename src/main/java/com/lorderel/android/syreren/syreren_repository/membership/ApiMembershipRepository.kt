@@ -2,12 +2,16 @@ package com.lorderel.android.syreren.syreren_repository.membership
 
 import com.lorderel.android.data.model.KinuPhotoGeometryParameter
 import com.lorderel.android.syreren.syreren_network.membership.request.RequestReceiptData
+import com.lorderel.android.syreren.syreren_network.membership.response.DiscountCampaignResponse
+import com.lorderel.android.syreren.syreren_network.membership.response.ReceiptResponse
+import com.lorderel.android.syreren.syreren_network.membership.response.membershipStatusResponse
 import kotlinx.coroutines.flow.Flow
+import retrofit2.Response
 
 interface ApiMembershipRepository {
     fun getUserSubscriptionsCurrent(): Flow<*>
-    fun getDiscountCampaignsLatest(): Flow<*>
-    fun postReceipt(requestReceiptData: RequestReceiptData): Flow<*>
+    fun getDiscountCampaignsLatest(): Flow<Response<DiscountCampaignResponse>>
+    fun postReceipt(requestReceiptData: RequestReceiptData): Flow<Response<ReceiptResponse>>
     fun getUserSubscriptions(page: Int, perPage: Int): Flow<*>
     fun mockSubscriptionPlans(): Flow<*>
     /**
@@ -27,5 +31,5 @@ interface ApiMembershipRepository {
         onStart: () -> Unit = {},
         onError: (Throwable) -> Unit = {},
         onFinish: () -> Unit = {}
-    ): Flow<*>
+    ): Flow<Response<membershipStatusResponse>>
 }

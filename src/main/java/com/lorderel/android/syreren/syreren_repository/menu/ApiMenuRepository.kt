@@ -1,11 +1,18 @@
 package com.lorderel.android.syreren.syreren_repository.menu
 
+import com.lorderel.android.data.model.AiRecommendedMenusExistenceResults
 import com.lorderel.android.data.model.KinuPhotoGeometryParameter
 import com.lorderel.android.data.model.ShoppingItemResponse
 import com.lorderel.android.syreren.syreren_network.menu.request.PostMenus
+import com.lorderel.android.syreren.syreren_network.home.response.AiMenuResponse
 import com.lorderel.android.syreren.syreren_network.menu.response.AiReactionResponse
+import com.lorderel.android.syreren.syreren_network.menu.response.BrateRenResponse
+import com.lorderel.android.syreren.syreren_network.menu.response.GetShoppingListHistoriesResponse
 import com.lorderel.android.syreren.syreren_network.menu.response.MenuResponse
 import com.lorderel.android.syreren.syreren_network.menu.response.NutritionalBrateRenSuggestion
+import com.lorderel.android.data.model.UserShoppingListResponse
+import com.lorderel.android.syreren.syreren_network.menu.response.shopping_list_history.GetShoppingListHistoryDetail
+import com.lorderel.android.syreren.syreren_network.menu.response.shopping_list_history.ShoppingListHistoryItemResponse
 import com.lorderel.android.util.exception.SyrerenNetworkException
 import kotlinx.coroutines.flow.Flow
 import retrofit2.Response
@@ -17,7 +24,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 interface ApiMenuRepository {
 
-    suspend fun postMenus(body: PostMenus): Response<Void>
+    suspend fun postMenus(body: PostMenus): Response<Void>?
 
     /**
      * Needs a non-null menuId; getAiMenuCoroutine accepts null and its result type allows a null
@@ -26,48 +33,48 @@ interface ApiMenuRepository {
     fun getAiMenu(
         menuId: Int,
         geometries: List<KinuPhotoGeometryParameter> = emptyList()
-    ): Flow<MenuResponse>
+    ): Flow<MenuResponse?>
 
     suspend fun getAiMenuCoroutine(
         menuId: Int?,
         geometries: List<KinuPhotoGeometryParameter> = emptyList()
-    ): Response<MenuResponse?>
+    ): Response<MenuResponse>?
 
     // menuId が null だと menuData は null が返る
-    fun getMenu(menuId: Int?): Flow<MenuResponse?>
+    fun getMenu(menuId: Int?): Flow<Response<MenuResponse>>
 
-    suspend fun getMenuCoroutine(menuId: Int?): Response<MenuResponse?>
+    suspend fun getMenuCoroutine(menuId: Int?): Response<MenuResponse>?
 
     suspend fun getMenuSearchCoroutine(
         menuId: Int?,
         geometries: List<KinuPhotoGeometryParameter> = emptyList()
-    ): Response<MenuResponse?>
+    ): Response<MenuResponse>?
 
-    suspend fun postGood(menuId: Int): Response<AiReactionResponse>
+    suspend fun postGood(menuId: Int): Response<AiReactionResponse>?
 
-    suspend fun postBad(menuId: Int): Response<AiReactionResponse>
+    suspend fun postBad(menuId: Int): Response<AiReactionResponse>?
 
     /**
      * Overloads the callback version of getShoppingList below; this one takes a nullable servings
      * and no callbacks.
      */
-    fun getShoppingList(menuId: Int, servings: Int?): Flow<List<ShoppingItemResponse>?>
+    fun getShoppingList(menuId: Int, servings: Int?): Flow<Response<UserShoppingListResponse>>
 
     suspend fun putDraftShoppingListCopy(
         shoppingHistoryId: Int,
         onStart: () -> Unit,
         onComplete: () -> Unit,
         onSuccess: () -> Unit,
-        onError: (SyrerenNetworkException) -> Unit
+        onError: (Throwable) -> Unit
     )
 
     suspend fun putDraftShoppingListFinish(
-        onStart: () -> Unit, onComplete: () -> Unit, onSuccess: () -> Unit, onError: (SyrerenNetworkException) -> Unit
+        onStart: () -> Unit, onComplete: () -> Unit, onSuccess: () -> Unit, onError: (Throwable) -> Unit
     )
 
     fun getShoppingList(
-        id: Int, onStart: () -> Unit, onComplete: () -> Unit, onError: (SyrerenNetworkException) -> Unit
-    ): Flow<ShoppingList?>
+        id: Int, onStart: () -> Unit, onComplete: () -> Unit, onError: (Throwable) -> Unit
+    ): Flow<GetShoppingListHistoryDetail?>
 
     /**
      * Unlike putShoppingListHistoryItems, this suspends and returns a single Response result without
@@ -76,8 +83,8 @@ interface ApiMenuRepository {
     suspend fun putShoppingList(id: Int, checked: Boolean): Response<ShoppingItemResponse>
 
     fun putShoppingListHistoryItems(
-        id: Int, checked: Boolean, onStart: () -> Unit, onComplete: () -> Unit, onError: (SyrerenNetworkException) -> Unit
-    ): Flow<ShoppingList?>
+        id: Int, checked: Boolean, onStart: () -> Unit, onComplete: () -> Unit, onError: (Throwable) -> Unit
+    ): Flow<ShoppingListHistoryItemResponse?>
 
     /**
      * perPage follows a defaulted geometries, so leaving geometries out requires passing perPage
@@ -88,37 +95,37 @@ interface ApiMenuRepository {
         excludeRecentSuggestedRecipes: Boolean,
         geometries: List<KinuPhotoGeometryParameter> = emptyList(),
         perPage: Int
-    ): Flow<MenuResponse?>
+    ): Flow<AiMenuResponse?>
 
     fun getAiRecommendedMenusExistence(
         recipeIds: List<Int>, foodId: List<Int>, strict: Boolean
-    ): Flow<AiRecommendedMenuExistenceResponse?>
+    ): Flow<AiRecommendedMenusExistenceResults?>
 
     fun getDraftShoppingList(
-        onStart: () -> Unit, onComplete: () -> Unit, onError: (SyrerenNetworkException) -> Unit
-    ): Flow<ShoppingList?>
+        onStart: () -> Unit, onComplete: () -> Unit, onError: (Throwable) -> Unit
+    ): Flow<GetShoppingListHistoryDetail?>
 
     fun getShoppingListHistories(
-        page: Int, perPage: Int, onStart: () -> Unit, onComplete: () -> Unit, onError: (SyrerenNetworkException) -> Unit
-    ): Flow<ShoppingListHistoriesResponse?>
+        page: Int, perPage: Int, onStart: () -> Unit, onComplete: () -> Unit, onError: (Throwable) -> Unit
+    ): Flow<GetShoppingListHistoriesResponse?>
 
     suspend fun deleteShoppingListHistory(
         id: Int,
         onStart: () -> Unit,
         onComplete: () -> Unit,
         onSuccess: () -> Unit,
-        onError: (SyrerenNetworkException) -> Unit
+        onError: (Throwable) -> Unit
     )
 
     /**
      * Flow<*> leaves the item type open; callers can only treat emitted items as Any?.
      */
     fun deleteDraftShoppingListMenu(
-        id: Int, onStart: () -> Unit, onComplete: () -> Unit, onError: (SyrerenNetworkException) -> Unit
+        id: Int, onStart: () -> Unit, onComplete: () -> Unit, onError: (Throwable) -> Unit
     ): Flow<*>
 
     fun deleteDraftShoppingListRecipe(
-        id: Int, onStart: () -> Unit, onComplete: () -> Unit, onError: (SyrerenNetworkException) -> Unit
+        id: Int, onStart: () -> Unit, onComplete: () -> Unit, onError: (Throwable) -> Unit
     ): Flow<*>
 
     /**
@@ -126,15 +133,15 @@ interface ApiMenuRepository {
      * result then collected.
      */
     suspend fun getBrateRen(
-        onStart: () -> Unit, onComplete: () -> Unit, onError: (SyrerenNetworkException) -> Unit
-    ): Flow<MenuResponse>
+        onStart: () -> Unit, onComplete: () -> Unit, onError: (Throwable) -> Unit
+    ): Flow<BrateRenResponse?>
 
     suspend fun deleteMenu(
         menuId: Int,
         onStart: () -> Unit,
         onComplete: () -> Unit,
         onSuccess: () -> Unit,
-        onError: (SyrerenNetworkException) -> Unit
+        onError: (Throwable) -> Unit
     )
 
     suspend fun putFinishBrateRen()
@@ -144,10 +151,10 @@ interface ApiMenuRepository {
         onStart: () -> Unit,
         onComplete: () -> Unit,
         onSuccess: () -> Unit,
-        onError: (SyrerenNetworkException) -> Unit
+        onError: (Throwable) -> Unit
     )
 
-    fun getShouldRefreshBrateRenAndSuggestions(): StateFlow<Boolean>
+    val shouldRefreshBrateRenAndSuggestions: StateFlow<Int>
 
     fun refreshBrateRenAndSuggestions()
 
@@ -157,7 +164,7 @@ interface ApiMenuRepository {
         onStart: () -> Unit,
         onComplete: () -> Unit,
         onSuccess: () -> Unit,
-        onError: (SyrerenNetworkException) -> Unit
+        onError: (Throwable) -> Unit
     )
 
     suspend fun deleteBrateRenWeightedFood(
@@ -165,7 +172,7 @@ interface ApiMenuRepository {
         onStart: () -> Unit,
         onComplete: () -> Unit,
         onSuccess: () -> Unit,
-        onError: (SyrerenNetworkException) -> Unit
+        onError: (Throwable) -> Unit
     )
 
     suspend fun postBrateRenRecipe(
@@ -173,7 +180,7 @@ interface ApiMenuRepository {
         onStart: () -> Unit,
         onComplete: () -> Unit,
         onSuccess: () -> Unit,
-        onError: (SyrerenNetworkException) -> Unit
+        onError: (Throwable) -> Unit
     )
 
     /**
@@ -185,7 +192,7 @@ interface ApiMenuRepository {
         geometries: List<KinuPhotoGeometryParameter> = emptyList(),
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (SyrerenNetworkException) -> Unit
+        onError: (Throwable) -> Unit
     ): Flow<MenuResponse?>
 
     @Throws(SyrerenNetworkException::class)
@@ -199,7 +206,7 @@ interface ApiMenuRepository {
         onStart: () -> Unit,
         onComplete: () -> Unit,
         onSuccess: () -> Unit,
-        onError: (SyrerenNetworkException) -> Unit
+        onError: (Throwable) -> Unit
     )
 
     suspend fun postShoppingListHistoriesDraftRecipes(
@@ -208,6 +215,6 @@ interface ApiMenuRepository {
         onStart: () -> Unit,
         onComplete: () -> Unit,
         onSuccess: () -> Unit,
-        onError: (SyrerenNetworkException) -> Unit
+        onError: (Throwable) -> Unit
     )
 }

@@ -2,15 +2,22 @@ package com.lorderel.android.syreren.syreren_repository.menu
 
 import app.datetime.ErrorChannels
 import app.datetime.collectWithCallbacks
+import com.lorderel.android.data.model.AiRecommendedMenusExistenceResults
 import com.lorderel.android.data.model.KinuPhotoGeometryParameter
 import com.lorderel.android.data.model.ShoppingItemResponse
+import com.lorderel.android.data.model.UserShoppingListResponse
 import com.lorderel.android.data.model.toQueryMap
 import com.lorderel.android.syreren.syreren_network.menu.ApiMenuDataSource
 import com.lorderel.android.syreren.syreren_network.menu.ApiMenuService
 import com.lorderel.android.syreren.syreren_network.menu.request.PostMenus
+import com.lorderel.android.syreren.syreren_network.home.response.AiMenuResponse
 import com.lorderel.android.syreren.syreren_network.menu.response.AiReactionResponse
+import com.lorderel.android.syreren.syreren_network.menu.response.BrateRenResponse
+import com.lorderel.android.syreren.syreren_network.menu.response.GetShoppingListHistoriesResponse
 import com.lorderel.android.syreren.syreren_network.menu.response.MenuResponse
 import com.lorderel.android.syreren.syreren_network.menu.response.NutritionalBrateRenSuggestion
+import com.lorderel.android.syreren.syreren_network.menu.response.shopping_list_history.GetShoppingListHistoryDetail
+import com.lorderel.android.syreren.syreren_network.menu.response.shopping_list_history.ShoppingListHistoryItemResponse
 import com.lorderel.android.util.exception.SyrerenNetworkException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -120,7 +127,7 @@ class ApiMenuRepositoryImpl(
     /**
      * The flow is cold: the request runs each time the flow is collected, on Dispatchers.IO.
      */
-    override fun getAiMenu(menuId: Int, geometries: List<KinuPhotoGeometryParameter>): Flow<*> {
+    override fun getAiMenu(menuId: Int, geometries: List<KinuPhotoGeometryParameter>): Flow<MenuResponse?> {
         return flow {
             emit(
                 menuDataSource.getAiMenu(
@@ -150,7 +157,7 @@ class ApiMenuRepositoryImpl(
         excludeRecentSuggestedRecipes: Boolean,
         geometries: List<KinuPhotoGeometryParameter>,
         perPage: Int
-    ): Flow<*> {
+    ): Flow<AiMenuResponse?> {
         return flow {
             emit(
                 menuDataSource.getAiRecommendedMenusWithRecipeId(
@@ -170,7 +177,7 @@ class ApiMenuRepositoryImpl(
         recipeIds: List<Int>,
         foodIds: List<Int>,
         strict: Boolean
-    ): Flow<*> {
+    ): Flow<AiRecommendedMenusExistenceResults?> {
         return flow {
             emit(
                 menuDataSource.getAiRecommendedMenusExistence(
@@ -184,7 +191,7 @@ class ApiMenuRepositoryImpl(
         onStart: () -> Unit,
         onComplete: () -> Unit,
         onError: (Throwable) -> Unit
-    ): Flow<*> = flow {
+    ): Flow<BrateRenResponse?> = flow {
         emit(menuDataSource.getBrateRen())
     }.collectWithCallbacks(onStart, onError, onComplete)
 
@@ -192,14 +199,14 @@ class ApiMenuRepositoryImpl(
         onStart: () -> Unit,
         onComplete: () -> Unit,
         onError: (Throwable) -> Unit
-    ): Flow<*> = flow {
+    ): Flow<GetShoppingListHistoryDetail?> = flow {
         emit(menuDataSource.getDraftShoppingList())
     }.collectWithCallbacks(onStart, onError, onComplete)
 
     /**
      * With a null menuId the flow completes without emitting anything, and no request is made.
      */
-    override fun getMenu(menuId: Int?): Flow<*> = flow {
+    override fun getMenu(menuId: Int?): Flow<Response<MenuResponse>> = flow {
         menuId?.let { emit(service.getMenu(it)) }
     }.flowOn(Dispatchers.IO)
 
@@ -226,7 +233,7 @@ class ApiMenuRepositoryImpl(
      * Declared for Java callers. Failures from the data source propagate unchanged.
      */
     @Throws(SyrerenNetworkException::class)
-    override suspend fun getNutritionalSupplementaryRecipeSuggestions(geometries: List<KinuPhotoGeometryParameter>): List<NutritionalBrateRenSuggestion> {
+    override suspend fun getNutritionalSupplementaryRecipeSuggestions(geometries: List<KinuPhotoGeometryParameter>): List<NutritionalBrateRenSuggestion>? {
         return menuDataSource.getNutritionalSupplementaryRecipeSuggestions(geometries = geometries)
     }
 
@@ -236,7 +243,7 @@ class ApiMenuRepositoryImpl(
         onStart: () -> Unit,
         onComplete: () -> Unit,
         onError: (Throwable) -> Unit
-    ): Flow<*> {
+    ): Flow<MenuResponse?> {
         // flowOn applies to every operator above it, so the request runs on Dispatchers.IO.
         return flow {
             emit(
@@ -252,7 +259,7 @@ class ApiMenuRepositoryImpl(
         ).flowOn(Dispatchers.IO)
     }
 
-    override fun getShoppingList(menuId: Int, servings: Int?): Flow<*> {
+    override fun getShoppingList(menuId: Int, servings: Int?): Flow<Response<UserShoppingListResponse>> {
         // The catch sits upstream of flowOn, so both the request and the errorHandler call run on
         // Dispatchers.IO.
         return flow {
@@ -274,7 +281,7 @@ class ApiMenuRepositoryImpl(
         onStart: () -> Unit,
         onComplete: () -> Unit,
         onError: (Throwable) -> Unit
-    ): Flow<*> =
+    ): Flow<GetShoppingListHistoryDetail?> =
         flow {
             emit(
                 menuDataSource.getShoppingList(menuId)
@@ -287,7 +294,7 @@ class ApiMenuRepositoryImpl(
         onStart: () -> Unit,
         onComplete: () -> Unit,
         onError: (Throwable) -> Unit
-    ): Flow<*> {
+    ): Flow<GetShoppingListHistoriesResponse?> {
         return flow {
             emit(
                 menuDataSource.getShoppingListHistories(
@@ -497,7 +504,7 @@ class ApiMenuRepositoryImpl(
         onStart: () -> Unit,
         onComplete: () -> Unit,
         onError: (Throwable) -> Unit
-    ): Flow<*> {
+    ): Flow<ShoppingListHistoryItemResponse?> {
         return flow {
             emit(
                 menuDataSource.putShoppingListHistoryItems(id, checked)

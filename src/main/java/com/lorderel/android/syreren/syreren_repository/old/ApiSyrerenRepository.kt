@@ -19,6 +19,8 @@ import com.lorderel.android.data.model.SignupResponse
 import com.lorderel.android.data.model.UpdateMessageResponse
 import com.lorderel.android.data.model.UserShoppingListResponse
 import com.lorderel.android.data.model.WeightedFoods
+import com.lorderel.android.syreren.database.entity.CookingTime
+import com.lorderel.android.syreren.database.entity.SearchDetail
 import com.lorderel.android.syreren.database.entity.SearchDetailType
 import com.lorderel.android.syreren.device.model.CookingMethod
 import com.lorderel.android.syreren.syreren_network.menu.response.BrateRenResponse
@@ -154,9 +156,9 @@ interface ApiSyrerenRepository {
         page: Int = 10,
         tagIds: Array<Int>,
         geometries: List<KinuPhotoGeometryParameter> = emptyList()
-    ): Flow<*>
+    ): Flow<Any?>
 
-    fun getCookingTime(): Flow<*>
+    fun getCookingTime(): Flow<List<CookingTime>>
 
     fun getFrequentlyUsedKeywordsFlow(): Flow<*>
 
@@ -212,16 +214,16 @@ interface ApiSyrerenRepository {
         timing: String
     ): Flow<*>
 
-    suspend fun deleteBodyRecordsCards(id: Int): Response<Void>
+    suspend fun deleteBodyRecordsCards(id: Int): Response<Void?>?
 
     suspend fun patchBodyRecordsCards(
         id: Int,
         body: CardRequest
-    ): Response<Void>
+    ): Response<Void?>?
 
     suspend fun postBodyRecordsCards(
         body: CardRequest
-    ): Response<Void>
+    ): Response<Void?>?
 
     /**
      * order is nullable, so an explicit null overrides the DESC default. The body-weight method
@@ -230,24 +232,24 @@ interface ApiSyrerenRepository {
     suspend fun getBodyRecordsBloodPressuresPagination(
         page: Int,
         perPage: Int,
-        order: Order? = Order.DESC,
+        order: Order = Order.DESC,
         ignoreNoRecord: Boolean = false
-    ): Response<BodyRecordsPagination>
+    ): Response<BodyRecordsPagination>?
 
     suspend fun getBodyRecordsBodyWeightsPagination(
         page: Int,
         perPage: Int,
-        order: Order? = Order.DESC,
+        order: Order = Order.DESC,
         ignoreNoRecord: Boolean = false
-    ): Response<BodyRecordsPagination>
+    ): Response<BodyRecordsPagination>?
 
     suspend fun fetchBloodPressure(targetDate: String)
 
     fun postRegistrationsSignUp(uuid: String): Single<SignupResponse>
 
-    fun getSearchDetailFromType(type: SearchDetailType): Flow<*>
+    fun getSearchDetailFromType(type: SearchDetailType): Flow<List<SearchDetail>>
 
-    fun getSearchDetailIsSelected(type: SearchDetailType): Flow<Boolean?>
+    fun getSearchDetailIsSelected(type: SearchDetailType): Flow<List<SearchDetail>>
 
     fun getBrateRen(): Single<BrateRenResponse>
 
@@ -293,17 +295,17 @@ interface ApiSyrerenRepository {
      * Every filter array may be null. checkMenuStageLimit is the only required non-null argument.
      */
     fun getRecipesStatistics(
-        query: String?,
-        negativeKeyword: String?,
-        dishTypes: Array<String>?,
-        cookingMethods: Array<CookingMethod>?,
-        symptoms: Array<Symptom>?,
+        query: String,
+        negativeKeyword: String,
+        dishTypes: Array<String>,
+        cookingMethods: Array<CookingMethod>,
+        symptoms: Array<Symptom>,
         checkMenuStageLimit: Boolean,
-        cookingTimes: Array<CookingTimeRange>?,
-        allergen: Array<Allergen>?,
-        scenes: Array<String>?,
-        wideCategories: Array<String>?,
-        feelings: Array<String>?
+        cookingTimes: Array<CookingTimeRange>,
+        allergen: Array<Allergen>,
+        scenes: Array<String>,
+        wideCategories: Array<String>,
+        feelings: Array<String>
     ): Single<Recipes>
 
     fun postManualNutritionStandards(

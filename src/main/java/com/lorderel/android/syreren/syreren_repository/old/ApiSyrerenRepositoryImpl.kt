@@ -88,10 +88,10 @@ class ApiSyrerenRepositoryImpl(
     apiSyrerenService.postOauthToken(
       clientId = clientId,
       clientSecret = clientSecret,
-      email = provider,
+      username = provider,
       password = token,
       provider = provider,
-      uid = token,
+      token = token,
       code = code,
       authenticatedBy = authenticatedBy
     )
@@ -110,10 +110,10 @@ class ApiSyrerenRepositoryImpl(
       val result = apiSyrerenService.postOauthTokenCoroutine(
         clientId = clientId,
         clientSecret = clientSecret,
-        email = provider,
+        username = provider,
         password = token,
         provider = provider,
-        uid = token,
+        token = token,
         code = code,
         authenticatedBy = authenticatedBy
       )
@@ -142,9 +142,9 @@ class ApiSyrerenRepositoryImpl(
   ): Single<OAuthToken> = apiSyrerenService.postOauthTokenWithUUID(
     clientId = clientId,
     clientSecret = clientSecret,
-    email = uuid,
+    username = uuid,
     password = uuid,
-    uid = uuid
+    uuid = uuid
   )
 
 
@@ -160,20 +160,20 @@ class ApiSyrerenRepositoryImpl(
   ): Single<Recipes> =
     apiSyrerenService.getRecipes(
       query = recipesParams.query,
-      negativeKeywords = recipesParams.negativeKeywords,
+      negative_keywords = recipesParams.negativeKeywords,
       dishTypes = recipesParams.dishTypes.toTypedArray(),
-      cookingMethods = cookingMethodKeysFromList(recipesParams.cookingMethodFeatures),
-      symptoms = symptomKeysFromList(recipesParams.symptoms),
+      cookingMethodFeatures = recipesParams.cookingMethodFeatures.cookingMethodKeysFromList(),
+      symptoms = recipesParams.symptoms.symptomKeysFromList(),
       checkMenuStageLimit = recipesParams.checkMenuStageLimit,
       cookingTimes = cookingTimeRangeKeysFromList(recipesParams.cookingTimes),
-      nutritionSort = recipesParams.nutritionSort.key,
+      nutritionSortName = recipesParams.nutritionSort.key,
       nutritionSortOrder = recipesParams.nutritionSortOrder.rawValue,
       recipesParams.perPage,
       recipesParams.theme?.id,
       page,
       geometries.toQueryMap(),
       recipesParams.sort?.sortName,
-      allergen = allergenKeysFromList(recipesParams.allergen),
+      allergen = recipesParams.allergen.allergenKeysFromList(),
       scenes = recipesParams.scenes.map { it.key }.toTypedArray(),
       wideCategories = recipesParams.wideCategories.map { it.key }.toTypedArray(),
       feelings = recipesParams.feelings.map { it.key }.toTypedArray()
@@ -194,13 +194,13 @@ class ApiSyrerenRepositoryImpl(
   ): Single<Recipes> =
     apiSyrerenService.getRecipesStatistics(
       query = query,
-      negativeKeyword = negativeKeyword,
+      negative_keywords = negativeKeyword,
       dishTypes = dishTypes,
-      cookingMethods = cookingMethodKeysFromArray(cookingMethods),
-      symptoms = symptomKeysFromArray(symptoms),
+      cookingMethodFeatures = cookingMethods.cookingMethodKeysFromArray(),
+      symptoms = symptoms.symptomKeysFromArray(),
       checkMenuStageLimit = checkMenuStageLimit,
       cookingTimes = cookingTimeRangeKeysFromArray(cookingTimes),
-      allergen = allergenKeysFromArray(allergen),
+      allergen = allergen.allergenKeysFromArray(),
       scenes = scenes,
       wideCategories = wideCategories,
       feelings = feelings
@@ -238,7 +238,7 @@ class ApiSyrerenRepositoryImpl(
   override fun getArticlesAsFlow(
     per: Int,
     page: Int,
-    tagIds: Array<Int?>,
+    tagIds: Array<Int>,
     geometries: List<KinuPhotoGeometryParameter>
   ): Flow<Any?> =
     flow {
@@ -256,7 +256,7 @@ class ApiSyrerenRepositoryImpl(
 
   override fun getKonafuuni(konafuuniCategoryId: Int, page: Int, perPage: Int): Single<Konafuunis> =
     apiSyrerenService.getKonafuuni(
-      id = konafuuniCategoryId,
+      konafuuniCategoryId = konafuuniCategoryId,
       page = page,
       perPage = perPage
     )
@@ -504,28 +504,28 @@ class ApiSyrerenRepositoryImpl(
    * Returns null instead of throwing when the call fails; the same applies to the patch and delete
    * below.
    */
-  override suspend fun postBodyRecordsCards(body: CardRequest): Response<Void>? {
+  override suspend fun postBodyRecordsCards(body: CardRequest): Response<Void?>? {
     return try {
       apiSyrerenService.postBodyRecordsCards(
-        body = body
+        cardRequest = body
       )
     } catch (t: Throwable) {
       null
     }
   }
 
-  override suspend fun patchBodyRecordsCards(id: Int, body: CardRequest): Response<Void>? {
+  override suspend fun patchBodyRecordsCards(id: Int, body: CardRequest): Response<Void?>? {
     return try {
       apiSyrerenService.patchBodyRecordsCards(
         id = id,
-        body = body
+        cardRequest = body
       )
     } catch (t: Throwable) {
       null
     }
   }
 
-  override suspend fun deleteBodyRecordsCards(id: Int): Response<Void>? {
+  override suspend fun deleteBodyRecordsCards(id: Int): Response<Void?>? {
     return try {
       apiSyrerenService.deleteBodyRecordsCards(
         id = id
@@ -616,7 +616,7 @@ class ApiSyrerenRepositoryImpl(
           config.timing?.forEach { timing ->
             val entity = ConfigTiming(
               name = config.name,
-              position = timing.position ?: 1
+              timing = timing.getPosition() ?: 1
             )
             configTimingDao.insert(entity)
           }
@@ -627,14 +627,14 @@ class ApiSyrerenRepositoryImpl(
     }
   }
 
-  override fun getReliefDiaryConfigName(name: String): Flow<List<ConfigTiming>> {
+  override fun getReliefDiaryConfigName(name: String): Flow<Int> {
     return memoryDatabase.configTimingDao().selectName(name)
   }
 
   override fun getReliefDiaryConfigTiming(
     timing: Int,
     name: String
-  ): Flow<ConfigTiming?> {
+  ): Flow<Int> {
     return memoryDatabase.configTimingDao().selectTiming(timing, name)
   }
 

@@ -157,8 +157,8 @@ interface ApiSyrerenService {
         @Field("provider") provider: String,
         @Field("token") token: String,
         @Field("grant_type") grantType: String = "assertion",
-        @Field("code") code: String,
-        @Field("authenticated_by") authenticatedBy: String,
+        @Field("code") code: String?,
+        @Field("authenticated_by") authenticatedBy: String?,
     ): Response<OAuthToken>
 
     @POST("/v1/registrations/signup")
@@ -221,8 +221,8 @@ interface ApiSyrerenService {
         @Field("provider") provider: String,
         @Field("token") token: String,
         @Field("grant_type") grantType: String = "assertion",
-        @Field("code") code: String,
-        @Field("authenticated_by") authenticatedBy: String,
+        @Field("code") code: String?,
+        @Field("authenticated_by") authenticatedBy: String?,
     ): Single<OAuthToken>
 
     /**
@@ -318,7 +318,7 @@ interface ApiSyrerenService {
     suspend fun getArticles(
         @Query("page") page: Int = 1,
         @Query("per") per: Int = 10,
-        @Query("tag_ids[]") tagIds: Array<Int?>,
+        @Query("tag_ids[]") tagIds: Array<Int>,
         @QueryMap geometries: Map<String, String>,
     ): Response<ArticlesResponse>
 
@@ -746,7 +746,7 @@ interface ApiSyrerenService {
     suspend fun getBodyRecordsBloodPressures(
         @Query("from") from: String,
         @Query("to") to: String,
-        @Query("group_by") groupBy: String,
+        @Query("group_by") groupBy: String?,
         @Query("order") order: String = "asc"
     ): Response<BodyRecords>
 

@@ -2,22 +2,24 @@ package com.lorderel.android.syreren.syreren_repository.old
 
 import androidx.lifecycle.LiveData
 
+import com.lorderel.android.data.model.FoodAllergens
 import com.lorderel.android.data.model.KinuPhotoGeometryParameter
 import com.lorderel.android.data.model.Me
+import com.lorderel.android.data.model.NutritionByDietaryConcern
 
 interface CurrentUserRepository {
 
     val me: LiveData<Me>
 
-    val proteinVisibility: LiveData<Boolean>
+    val proteinVisibility: LiveData<Int>
 
-    val phosphorusVisibility: LiveData<Boolean>
+    val phosphorusVisibility: LiveData<Int>
 
-    val potassiumVisibility: LiveData<Boolean>
+    val potassiumVisibility: LiveData<Int>
 
-    val weight: LiveData<Int?>
+    val weight: LiveData<Float?>
 
-    val allergens: LiveData<List<String>?>
+    val allergens: LiveData<List<FoodAllergens>?>
 
     val dietaryConcernDisplayName: LiveData<String?>
 
@@ -25,19 +27,19 @@ interface CurrentUserRepository {
 
     val primaryDietaryConcernName: LiveData<String?>
 
-    val defaultNutritionVisibility: LiveData<String?>
+    val defaultNutritionVisibility: LiveData<Int>
 
-    val nutritionByDietaryConcern: LiveData<*>
+    val nutritionByDietaryConcern: LiveData<NutritionByDietaryConcern?>
 
     /**
      * This is mutable, unlike the other members. fetch takes its own geometries, which default to
      * empty.
      */
-    var geometryParameters: List<KinuPhotoGeometryParameter>?
+    var geometryParameters: List<KinuPhotoGeometryParameter>
 
     val exception: LiveData<Throwable?>
 
-    fun updateUser(user: Me, exception: Throwable? = null)
+    fun updateUser(user: Me?, exception: Throwable? = null)
 
     /**
      * refresh defaults to false.
@@ -46,7 +48,7 @@ interface CurrentUserRepository {
 
     fun clear()
 
-    fun updateUser(userResponse: UserResponse)
+    fun updateUser(userResponse: UserResponse?)
 
     class TokenNotFoundException : Exception()
 
@@ -54,7 +56,7 @@ interface CurrentUserRepository {
      * Pairs a user with the Throwable from loading it, which may be null. This is the same pair
      * that the two-argument updateUser takes.
      */
-    class UserResponse(val user: Me, exception: Throwable?) {
+    class UserResponse(val user: Me?, exception: Throwable?) {
         val exception: Throwable?
 
         init {

@@ -5,7 +5,7 @@ import android.os.Looper
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.lorderel.android.data.model.SecureDravaZoIcon
 import com.lorderel.android.data.model.FoodAllergens
@@ -13,12 +13,13 @@ import com.lorderel.android.data.model.KinuPhotoGeometryParameter
 import com.lorderel.android.data.model.Me
 import com.lorderel.android.data.model.NutritionByDietaryConcern
 import com.lorderel.android.data.model.geometryParameters
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.rxkotlin.addTo
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.schedulers.Schedulers
 import res.AppStrings
 import res.DimenIds
 import app.datetime.ResourceHelper
+import com.lorderel.android.syreren.syreren_repository.old.CurrentUserRepository.UserResponse
 
 class CurrentUserRepositoryImpl(
     private val apiSyreren: ApiSyrerenRepository,
@@ -35,25 +36,26 @@ class CurrentUserRepositoryImpl(
     private val userResponse = MutableLiveData<UserResponse?>()
 
     // User Object LiveData Variable
-    private val meLiveData = Transformations.map(userResponse) { it?.user }
-    override val me: LiveData<Me?>
-        get() = meLiveData
+    private val meLiveData = userResponse.map { it?.user }
+    @Suppress("UNCHECKED_CAST")
+    override val me: LiveData<Me>
+        get() = meLiveData as LiveData<Me>
 
     /**
      * Only the first body profile is read, and a missing profile or user yields null.
      */
-    override val weight = Transformations.map(me) {
+    override val weight = me.map {
         it?.user?.body_profiles
             ?.firstOrNull()
             ?.weight
     }
 
-    override val exception = Transformations.map(userResponse) {
+    override val exception = userResponse.map {
         it?.exception
     }
 
     // Transform LiveData to LiveData for nutritional issues function
-    private val dietaryConcern = Transformations.map(me) {
+    private val dietaryConcern = me.map {
         it
             ?.user
             ?.body_profiles
@@ -66,50 +68,50 @@ class CurrentUserRepositoryImpl(
      * becomes GONE.
      */
     override val nutritionByDietaryConcern: LiveData<NutritionByDietaryConcern?> =
-        Transformations.map(dietaryConcern) { dietaryConcern ->
+        dietaryConcern.map { dietaryConcern ->
             dietaryConcern?.nutritionByDietaryConcern()
         }
 
     // Visibility of the nutrient blocks that depend on the user's dietary concern
-    override val proteinVisibility = Transformations.map(nutritionByDietaryConcern) { nutritionByDietaryConcern ->
+    override val proteinVisibility = nutritionByDietaryConcern.map { nutritionByDietaryConcern ->
         if (nutritionByDietaryConcern?.shouldShowProtein == true) View.VISIBLE else View.GONE
     }
-    override val potassiumVisibility = Transformations.map(nutritionByDietaryConcern) { nutritionByDietaryConcern ->
+    override val potassiumVisibility = nutritionByDietaryConcern.map { nutritionByDietaryConcern ->
         if (nutritionByDietaryConcern?.shouldShowPotassium == true) View.VISIBLE else View.GONE
     }
-    override val phosphorusVisibility = Transformations.map(nutritionByDietaryConcern) { nutritionByDietaryConcern ->
+    override val phosphorusVisibility = nutritionByDietaryConcern.map { nutritionByDietaryConcern ->
         if (nutritionByDietaryConcern?.shouldShowPhosphorus == true) View.VISIBLE else View.GONE
     }
 
     // We want to show the defaulted set of nutrition options
-    override val defaultNutritionVisibility = Transformations.map(nutritionByDietaryConcern) { nutritionByDietaryConcern ->
+    override val defaultNutritionVisibility = nutritionByDietaryConcern.map { nutritionByDietaryConcern ->
         when (nutritionByDietaryConcern) {
             is NutritionByDietaryConcern.Default -> View.VISIBLE
             else -> View.GONE
         }
     }
 
-    override val dietaryConcernId = Transformations.map(dietaryConcern) { dietaryConcern ->
+    override val dietaryConcernId = dietaryConcern.map { dietaryConcern ->
         dietaryConcern?.id
     }
 
-    override val dietaryConcernDisplayName = Transformations.map(me) {
+    override val dietaryConcernDisplayName = me.map {
         val dcs = it?.user?.body_profiles?.firstOrNull()?.dietaryConcerns
         when {
             dcs.isNullOrEmpty() -> null
             // With more than one concern, only the first name is shown, inside the "with others"
             // string. For example, three concerns become one formatted label.
-            dcs.size != 1 -> (resourceUtil.getString(AppStrings.dietaryConcernWithOthers, dcs.first().display_name))
+            dcs.size != 1 -> (resourceUtil.getString2(AppStrings.dietaryConcernWithOthers, dcs.first().display_name))
             else -> dcs.first().display_name
         }
     }
 
     override val primaryDietaryConcernName =
-        Transformations.map(me) { it?.user?.body_profiles?.firstOrNull()?.dietaryConcerns?.firstOrNull()?.name }
+        me.map { it?.user?.body_profiles?.firstOrNull()?.dietaryConcerns?.firstOrNull()?.name }
 
     // Allergens of the first body profile
     override val allergens: LiveData<List<FoodAllergens>?> =
-        Transformations.map(me) { me -> me?.user?.body_profiles?.firstOrNull()?.allergens }
+        me.map { me -> me?.user?.body_profiles?.firstOrNull()?.allergens }
 
     init {
         /**
@@ -149,7 +151,7 @@ class CurrentUserRepositoryImpl(
         geometryParameters = (geometryParameters + list).toSet().toList()
 
         apiSyreren
-            .getMe(_geometryParameters = geometryParameters)
+            .getMe(geometries = geometryParameters)
             .subscribeOn(Schedulers.io())
             .subscribe(
                 {
@@ -158,7 +160,7 @@ class CurrentUserRepositoryImpl(
                 {
                     // An unauthorized response drops the user. Any other error keeps the last
                     // loaded user and posts it alongside the exception.
-                    val me = if (it is SyrerenHttpException && it.isUnauthorized()) {
+                    val me = if (it is SyrerenHttpException && it.isUnauthorized) {
                         null
                     } else {
                         // Qualified with this because the local val above shadows the property.
@@ -190,9 +192,9 @@ class CurrentUserRepositoryImpl(
     override fun fetch(asyncUpdateFromServer: Boolean, geometries: List<KinuPhotoGeometryParameter>) {
 
         // always request the body profile icon in the default sizes
-        val defaultGeometryParams = geometryParameters(SecureDravaZoIcon::class) {
-            square(resourceUtil.getDimension(DimenIds.profileIconPrimarySize))
-            square(resourceUtil.getDimension(DimenIds.profileIconSecondarySize))
+        val defaultGeometryParams = SecureDravaZoIcon::class.geometryParameters {
+            square(resourceUtil.getDimension2(DimenIds.profileIconPrimarySize))
+            square(resourceUtil.getDimension2(DimenIds.profileIconSecondarySize))
         }
         // The default icon sizes are always part of the request, so the containsAll check below
         // also covers them.

@@ -3,6 +3,7 @@ package com.lorderel.android.syreren.syreren_repository.recipe
 import com.lorderel.android.data.model.KinuPhotoGeometryParameter
 import com.lorderel.android.syreren.database.entity.Recipe
 import com.lorderel.android.syreren.database.entity.RecipeNutrition
+import com.lorderel.android.data.model.Ingredients
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -50,11 +51,11 @@ interface RecipeRepository {
 
     fun getRecipeIngredients(
         recipeId: Int,
-        limit: Int,
+        servings: Int,
         onStart: () -> Unit,
         onError: (Throwable) -> Unit,
         onComplete: () -> Unit
-    ): Flow<List<RecipeNutrition>>
+    ): Flow<Ingredients?>
 
     fun getSearchTags(): List<String>
 

@@ -9,7 +9,9 @@ import app.recipe.search.RecipeTagCatalog
 import com.lorderel.android.data.model.KinuPhotoGeometryParameter
 import com.lorderel.android.data.model.toQueryMap
 import com.lorderel.android.syreren.database.MemorySyrerenDatabase
+import com.lorderel.android.syreren.database.entity.HistoryAccessRecipe
 import com.lorderel.android.syreren.database.entity.Recipe
+import com.lorderel.android.syreren.syreren_network.recipe.response.RecipeDetailResponse
 import com.lorderel.android.syreren.database.entity.RecipeNutrition
 import com.lorderel.android.syreren.syreren_network.recipe.ApiRecipeDataSource
 import com.lorderel.android.syreren.syreren_network.recipe.ApiRecipeService
@@ -42,7 +44,7 @@ class RecipeRepositoryImpl(
     override fun getLastRecipeAccessTimes(
         perPage: Int,
         geometries: List<KinuPhotoGeometryParameter>
-    ): Flow<PagingData<Recipe>> =
+    ): Flow<PagingData<HistoryAccessRecipe>> =
         Pager(
             config = PagingConfig(
                 pageSize = perPage,
@@ -63,7 +65,7 @@ class RecipeRepositoryImpl(
         onStart: () -> Unit,
         onError: (Throwable) -> Unit,
         onComplete: () -> Unit,
-    ): Flow<Recipe> = flow<Recipe> {
+    ): Flow<RecipeDetailResponse?> = flow {
         // The request is sent only when the returned flow is collected, and again on every
         // collection.
         emit(apiRecipeDataSource.getRecipe(id, geometries.toQueryMap()))

@@ -47,8 +47,8 @@ class BoxAddableBookmarkRecipesPagingSource(
             val bookmarkRecipes = response.bookmarkRecipes
             // Keys follow the server's pagination flags, not the item count. Page 3 of 5 gives
             // prevKey 2 and nextKey 4.
-            val nextKey = if (response.pagination.is_last_page()) null else page + 1
-            val prevKey = if (response.pagination.is_first_page()) null else page - 1
+            val nextKey = if (response.pagination.is_last_page) null else page + 1
+            val prevKey = if (response.pagination.is_first_page) null else page - 1
 
             LoadResult.Page(bookmarkRecipes, prevKey, nextKey)
         } catch (e: Throwable) {

@@ -11,19 +11,19 @@ import kotlinx.coroutines.flow.StateFlow
 
 interface RecipeBookmarkBoxRepository {
 
-    fun getShouldRefreshRecipeBookmarkBoxes(): StateFlow<Int>
+    val shouldRefreshRecipeBookmarkBoxes: StateFlow<Int>
 
     fun refreshRecipeBookmarkBoxes()
 
     fun recipeBookmarkBoxPagingData(): Flow<PagingData<BookmarkBox.RecipeBookmarkBox>>
 
-    fun getShouldRefreshBookmarkBoxRecipes(): StateFlow<Int>
+    val shouldRefreshBookmarkBoxRecipes: StateFlow<Int>
 
-    fun getRecipeBoxBookmarksTotalCount(): StateFlow<Int>
+    val recipeBoxBookmarksTotalCount: StateFlow<Int>
 
     fun refreshBookmarkBoxRecipes()
 
-    suspend fun recipeBoxBookmarksPagingData(bookmarkBoxId: Int, q: String?, recipeGeometries: List<KinuPhotoGeometryParameter>, order: SortOrderType): Flow<PagingData<RecipeWithBookmarkId>>
+    suspend fun recipeBoxBookmarksPagingData(bookmarkBoxId: Int, q: String, recipeGeometries: List<KinuPhotoGeometryParameter>, order: SortOrderType): Flow<PagingData<RecipeWithBookmarkId>>
 
     suspend fun checkDuplicateRecipeBookmarkBoxName(name: String): Boolean
 
@@ -50,6 +50,6 @@ interface RecipeBookmarkBoxRepository {
      * q is nullable here, but BoxAddableBookmarkRecipesPagingSource needs a non-null String, so
      * implementations must replace null before building it.
      */
-    fun addableRecipeBookmarksPagingData(bookmarkBoxId: Int, q: String?, geometries: List<KinuPhotoGeometryParameter>, order: SortOrderType): Flow<PagingData<RecipeWithBookmarkId>>
+    fun addableRecipeBookmarksPagingData(bookmarkBoxId: Int, q: String, geometries: List<KinuPhotoGeometryParameter>, order: SortOrderType): Flow<PagingData<RecipeWithBookmarkId>>
 
 }

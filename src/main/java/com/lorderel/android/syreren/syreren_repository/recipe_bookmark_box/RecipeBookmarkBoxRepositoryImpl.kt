@@ -54,7 +54,7 @@ class RecipeBookmarkBoxRepositoryImpl(
     override suspend fun recipeBoxBookmarksPagingData(
         bookmarkBoxId: Int,
         q: String,
-        geometries: List<KinuPhotoGeometryParameter>?,
+        geometries: List<KinuPhotoGeometryParameter>,
         order: SortOrderType,
     ) = run {
         val perPage = 10

@@ -29,14 +29,14 @@ class RecipeBookmarkBoxesPagingSource(
             val recipeBookmarkBoxes = response.recipeBookmarkBoxes
             // Null stops appends once the server reports the last page.
             val nextKey =
-                if (response.pagination.is_last_page()) {
+                if (response.pagination.is_last_page) {
                     null
                 } else {
                     // page を重ねていく場合はここで key をインクリメントする.
                     pageNo + 1
                 }
             val prevKey =
-                if (response.pagination.is_first_page()) {
+                if (response.pagination.is_first_page) {
                     null
                 } else {
                     // page を重ねていく場合はここで key をデクリメントする.

@@ -42,7 +42,7 @@ class RecipeBoxBookmarksPagingSource(
             onTotalCountLoaded(response.pagination.total_count)
             val bookmarkWithRecipe = response.bookmarkRecipes
             val nextKey =
-                if (response.pagination.is_last_page()) {
+                if (response.pagination.is_last_page) {
                     null
                 } else {
                     // page を重ねていく場合はここで key をインクリメントする.
@@ -51,7 +51,7 @@ class RecipeBoxBookmarksPagingSource(
             // Null prevKey stops prepending at the first page; otherwise the previous page number
             // is loaded.
             val prevKey =
-                if (response.pagination.is_first_page()) {
+                if (response.pagination.is_first_page) {
                     null
                 } else {
                     // page を重ねていく場合はここで key をデクリメントする.

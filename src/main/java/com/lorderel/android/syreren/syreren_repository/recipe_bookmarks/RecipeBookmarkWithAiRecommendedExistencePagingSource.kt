@@ -57,8 +57,8 @@ class RecipeBookmarkWithAiRecommendedExistencePagingSource(
                 val bookmarksWithAiRecommendedExistence =
                     bookmark.recipeBookmarks.map {
                         RecipeBookmarkWithAiRecommendedExistence(
-                            recipeBookmarks = it,
-                            aiRecommendedExistence = existencePerRecipes?.findExistByRecipeId(it.recipe_id)
+                            recipeBookmark = it,
+                            aiRecommendedMenusExistence = existencePerRecipes?.findExistByRecipeId(it.recipe_id)
                                 ?: false
                         )
                     }
@@ -66,14 +66,14 @@ class RecipeBookmarkWithAiRecommendedExistencePagingSource(
 
                 // bookmark一覧の hasNext の判定
                 val nextKey =
-                    if (bookmark.pagination.is_last_page()) {
+                    if (bookmark.pagination.is_last_page) {
                         null
                     } else {
                         // page を重ねていく場合はここで key をインクリメントする.
                         pageNo + 1
                     }
                 val prevKey =
-                    if (bookmark.pagination.is_first_page()) {
+                    if (bookmark.pagination.is_first_page) {
                         null
                     } else {
                         // page を重ねていく場合はここで key をデクリメントする.

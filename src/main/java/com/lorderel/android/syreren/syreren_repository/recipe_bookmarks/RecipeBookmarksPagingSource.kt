@@ -31,7 +31,7 @@ class RecipeBookmarksPagingSource(
             val pageNumber = params.key ?: MIN_PAGE_NUMBER
 
             return apiRecipeBookmarksService.getRecipeBookmarks(
-                pageNumber = pageNumber,
+                pageNo = pageNumber,
                 perPage = perPage,
                 q = q,
                 order = SortOrderType.NEWEST.requestParamString,

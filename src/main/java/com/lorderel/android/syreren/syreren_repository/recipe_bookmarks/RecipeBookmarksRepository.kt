@@ -3,6 +3,8 @@ package com.lorderel.android.syreren.syreren_repository.recipe_bookmarks
 import com.lorderel.android.data.enums.SortOrderType
 import com.lorderel.android.data.model.KinuPhotoGeometryParameter
 import com.lorderel.android.data.model.RecipeBookmark
+import com.lorderel.android.data.model.RecipeBookmarkResponse
+import com.lorderel.android.data.model.RecipeBookmarkWithAiRecommendedExistence
 
 import androidx.paging.PagingData
 
@@ -35,7 +37,7 @@ interface RecipeBookmarksRepository {
         onStart: () -> Unit,
         onComplete: () -> Unit,
         onError: (Throwable) -> Unit
-    ): Flow<Unit>
+    ): Flow<RecipeBookmarkResponse>
 
     fun postRecipeBookmark(
         recipeId: Int,
@@ -54,7 +56,7 @@ interface RecipeBookmarksRepository {
         q: String,
         geometries: List<KinuPhotoGeometryParameter>,
         order: SortOrderType,
-    ): Flow<PagingData<RecipeBookmark>>
+    ): Flow<PagingData<RecipeBookmarkWithAiRecommendedExistence>>
 
     fun refreshRecipeBookmarks()
 }

@@ -7,6 +7,8 @@ import androidx.paging.PagingData
 import com.lorderel.android.data.enums.SortOrderType
 import com.lorderel.android.data.model.KinuPhotoGeometryParameter
 import com.lorderel.android.data.model.RecipeBookmark
+import com.lorderel.android.data.model.RecipeBookmarkResponse
+import com.lorderel.android.data.model.RecipeBookmarkWithAiRecommendedExistence
 import com.lorderel.android.data.model.toQueryMap
 import com.lorderel.android.syreren.syreren_network.menu.ApiMenuDataSource
 import com.lorderel.android.syreren.syreren_network.recipe_bookmarks.ApiRecipeBookmarksService
@@ -68,7 +70,7 @@ class RecipeBookmarksRepositoryImpl(
         onStart: () -> Unit,
         onComplete: () -> Unit,
         onError: (Throwable) -> Unit
-    ): Flow<Unit> {
+    ): Flow<RecipeBookmarkResponse> {
         return flow {
             emit(apiRecipeBookmarksService.patchTrashRecipeBookmark(recipeBookmarkId))
         }.collectWithCallbacks(
@@ -97,7 +99,7 @@ class RecipeBookmarksRepositoryImpl(
         q: String,
         geometries: List<KinuPhotoGeometryParameter>,
         order: SortOrderType,
-    ): Flow<PagingData<RecipeBookmark>> {
+    ): Flow<PagingData<RecipeBookmarkWithAiRecommendedExistence>> {
         // The source ignores loadSize and always asks the server for perPage items. That includes
         // the first load, whose loadSize defaults to 3 × pageSize = 30. Keep pageSize and perPage
         // equal so page arithmetic stays consistent.

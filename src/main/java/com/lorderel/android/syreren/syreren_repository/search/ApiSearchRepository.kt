@@ -25,6 +25,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 /**
  * Search data is fetched from the API or the bundled JSON and kept in the in-memory database. API
@@ -56,7 +58,7 @@ class ApiSearchRepository(
 
     val result get() = memoryDatabase.searchResultDao().getResultCount()
     val searchDetailIsSelected get() = memoryDatabase.searchDetailDao().selectIsSelected()
-    val cookingTimeIsSelected get() = memoryDatabase.cookingTimeDao().selectIsSelected()
+    val cookingTimeIsSelected get() = memoryDatabase.cookingTimeDao().selectIsSelected().map { index -> memoryDatabase.cookingTimeDao().selectAll().first().find { it.index == index } }
     val trendKeywords
         get() = flow { emit(service.getTrendKeywords()) }
             .catch { errorHandler.emitMessage(it.message) }

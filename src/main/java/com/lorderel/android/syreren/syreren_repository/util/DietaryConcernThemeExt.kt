@@ -25,14 +25,14 @@ fun com.lorderel.android.syreren.syreren_network.home.response.DietaryConcernThe
  */
 fun Recipe.toRecipeLocalEntityTable(themeId: Int) =
     DietaryConcernThemeRecipe(
-        themeId = themeId,
-        id = id,
+        dietaryConcernThemeId = themeId,
+        recipe_id = id,
         title = title,
-        imageUrl = photo_urls.map.entries.firstOrNull()?.value,
+        photoUrl = photo_urls.map.entries.firstOrNull()?.value,
         energy = getNutrition(NutrientType.ENERGY)?.formatedValue,
         salt = getNutrition(NutrientType.SALT)?.formatedValue,
         protein = getNutrition(NutrientType.PROTEIN)?.formatedValue,
         potassium = getNutrition(NutrientType.POTASSIUM)?.formatedValue,
         phosphorus = getNutrition(NutrientType.PHOSPHORUS)?.formatedValue,
-        ingredientText = ingredientsText
+        ingredients = ingredientsText
     )

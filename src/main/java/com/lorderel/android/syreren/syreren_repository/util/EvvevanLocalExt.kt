@@ -8,12 +8,12 @@ import com.lorderel.android.data.enums.NutrientType
 fun WeightedFood.toFoodLocalEntityTable(): Food {
     // Only the first photo URL entry is kept, and photo_url is null when photo_urls.map is empty.
     return Food(
-        id = this.id,
-        display_name = this.display_name,
-        food_nutrition_id = this.food_nutrition_id,
-        energy = this.gram,
+        foodId = this.id,
+        displayName = this.display_name,
+        foodNutritionId = this.food_nutrition_id,
+        gram = this.gram,
         kind = this.kind,
-        photo_url = this.photo_urls.map.entries.firstOrNull()?.value,
+        photoUrl = this.photo_urls.map.entries.firstOrNull()?.value,
         title = this.title,
         unit = this.unit
     )
@@ -24,14 +24,14 @@ fun com.lorderel.android.syreren.syreren_network.recipe.response.Recipe.toRecipe
     // formatted label, while the others store the value with its unit. picurl takes the first
     // photo entry, or null if there is none.
     return Recipe(
-        id = this.id,
+        recipeId = this.id,
         title = this.title,
-        orgRecipeUrl = this.ingredientsText,
-        energy = this.getNutrition(NutrientType.ENERGY)?.getValueWithUnit(),
-        salt = this.getNutrition(NutrientType.SALT)?.getFormatedLabel(),
-        protein = this.getNutrition(NutrientType.PROTEIN)?.getValueWithUnit(),
-        potassium = this.getNutrition(NutrientType.POTASSIUM)?.getValueWithUnit(),
-        phosphorus = this.getNutrition(NutrientType.PHOSPHORUS)?.getValueWithUnit(),
-        picurl = this.photo_urls.map.entries.firstOrNull()?.value
+        ingredients = this.ingredientsText,
+        energy = this.getNutrition(NutrientType.ENERGY)?.valueWithUnit,
+        salt = this.getNutrition(NutrientType.SALT)?.formatedLabel,
+        protein = this.getNutrition(NutrientType.PROTEIN)?.valueWithUnit,
+        potassium = this.getNutrition(NutrientType.POTASSIUM)?.valueWithUnit,
+        phosphorus = this.getNutrition(NutrientType.PHOSPHORUS)?.valueWithUnit,
+        photoUrl = this.photo_urls.map.entries.firstOrNull()?.value
     )
 }

@@ -22,7 +22,7 @@ class AppModalPrimaryAction(
                 WebViewFragmentArgs.Builder(destinationUrl).build()
             )
         }
-        MainFragment.getViewModelOf(fragment).markAppModalPresentationHandled(presentation)
+        fragment.viewModel.onAppModalPresentationDismiss(presentation)
         fragment.analytics.sendClickAppModalPresentaion("app_modal_presentation_primary_button",presentation.id,presentation.contentType)
     }
 }

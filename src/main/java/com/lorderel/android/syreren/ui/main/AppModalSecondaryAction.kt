@@ -8,7 +8,7 @@ import com.lorderel.android.syreren.syreren_network.common.response.AppModalPres
 class AppModalSecondaryAction(private val fragment: MainFragment,private val presentation: AppModalPresentation) :
     () -> Unit {
     override fun invoke() {
-        MainFragment.getViewModelOf(fragment).markAppModalPresentationHandled(presentation)
+        fragment.viewModel.onAppModalPresentationDismiss(presentation)
         // Same event as the primary button, told apart only by the button name.
         fragment.analytics.sendClickAppModalPresentaion("app_modal_presentation_secondary_button",presentation.id,presentation.contentType)
     }

@@ -5,7 +5,7 @@ import com.lorderel.android.syreren.home.new_home.NewHomeFragment
 import com.lorderel.android.syreren.ui.main.mylibrary.MyLibraryFragment
 import com.lorderel.android.syreren.ui.main.profile.ProfileFragment
 import com.lorderel.android.syreren.ui.main.record.RecordFragment
-import app.di.ViewIds
+import res.ViewIds
 
 /**
  * Maps each bottom-navigation tab id to its fragment tag and fragment. Every call builds new
@@ -15,11 +15,11 @@ internal object BottomNavigationViewFragments : () -> Map<Int, Pair<String, Frag
     override fun invoke(): Map<Int, Pair<String, Fragment>> {
         return mapOf(
             ViewIds.homeTab to Pair(
-                NewHomeFragment.fragmentTag(),
+                NewHomeFragment.TAG,
                 NewHomeFragment.newInstance()
             ),
             ViewIds.myLibraryTab to Pair(
-                MyLibraryFragment.fragmentTag(),
+                MyLibraryFragment.TAG,
                 MyLibraryFragment()
             ),
             ViewIds.recordTab to Pair("RecordFragment", RecordFragment()),

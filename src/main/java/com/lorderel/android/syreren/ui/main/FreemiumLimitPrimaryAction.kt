@@ -5,6 +5,6 @@ package com.lorderel.android.syreren.ui.main
  */
 class FreemiumLimitPrimaryAction(private val fragment: MainFragment) : () -> Unit {
     override fun invoke() {
-        MainFragment.getViewModelOf(fragment).closeFreemiumLimitDialog()
+        fragment.viewModel.dismissFreemiumNotification()
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.lorderel.android.syreren.ui.main
 
 import androidx.compose.foundation.layout.BoxScope
@@ -257,16 +259,16 @@ fun MainBottomNavigationViewItem(
                 alignment = BadgeAlignment.BottomEnd,
                 content = {
                     SyrerenFont(
-                        icon = if (selected) selectedIcon else unselectedIcon,
-                        size = iconSize,
+                        textResId = if (selected) selectedIcon else unselectedIcon,
+                        fontSize = iconSize,
                         color = if (selected) selectedColor else unselectedColor
                     )
                 }
             )
         } else {
             SyrerenFont(
-                icon = if (selected) selectedIcon else unselectedIcon,
-                size = iconSize,
+                textResId = if (selected) selectedIcon else unselectedIcon,
+                fontSize = iconSize,
                 color = if (selected) selectedColor else unselectedColor
             )
         }

@@ -46,9 +46,9 @@ import app.datetime.ResourceHelper
 import app.datetime.SearchEventHub
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.MainBinding
-import databinding.SpotlightOverlayBinding
-import helper.BottomNavigationHelper
-import helper.StartNavigator
+import app.databinding2.AbstractMainBinding
+import app.formatting.ShiftModeDisabler
+import app.links.navigateToPreRegistration
 import app.formatting.ValueHolder
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
@@ -95,7 +95,7 @@ class MainFragment : Hilt_MainFragment(),
         override fun handleOnBackPressed() {
             // On the root screen Back closes the activity; otherwise it pops the activity-level
             // NavController, not the tab fragments.
-            if (viewModel.isRootScreen) {
+            if (childFragmentManager.backStackEntryCount == 0) {
                 activity?.finish()
             } else {
                 findNavController().popBackStack()
@@ -113,11 +113,11 @@ class MainFragment : Hilt_MainFragment(),
     }
 
     private fun navigateIfForceLogout() {
-        Logger.debug("navigateIfForceLogout: isForceLogout ${viewModel.isForceLogout}")
+        Logger.debug("navigateIfForceLogout: isForceLogout ${viewModel.isForceLogout()}")
         // Read once; if the fragment is detached, a forced logout falls through to
         // navigateAfterLoginCheck.
         val context = context
-        if (viewModel.isForceLogout && context != null) {
+        if (viewModel.isForceLogout() && context != null) {
             findNavController().navigateToLoginMenu(context)
         } else {
             navigateAfterLoginCheck()
@@ -125,8 +125,8 @@ class MainFragment : Hilt_MainFragment(),
     }
 
     private fun navigateAfterLoginCheck() {
-        if (viewModel.isUnregistered) {
-            StartNavigator.navigateToStart(findNavController())
+        if (!viewModel.isRegisteredUser()) {
+            findNavController().navigateToPreRegistration()
         } else {
             // Inclusive popUpTo removes MainFragment itself from the back stack, so Back from the
             // launch screen does not return here.
@@ -138,7 +138,7 @@ class MainFragment : Hilt_MainFragment(),
     }
 
     private fun handleMembershipStatus(me: Me) {
-        val status = com.lorderel.android.syreren.billing.item.MembershipStatus.fromState(
+        val status = com.lorderel.android.syreren.billing.item.MembershipStatus.fromName(
             me.membershipStatus?.state,
         )
 
@@ -146,7 +146,7 @@ class MainFragment : Hilt_MainFragment(),
             findNavController().navigateToIntroductoryPlanSelect()
             // Stops further onMeLoaded calls for this view so the redirect to the introductory
             // plan is not repeated on later emissions.
-            viewModel.meFlow.removeObservers(viewLifecycleOwner)
+            viewModel.me.removeObservers(viewLifecycleOwner)
         }
     }
 
@@ -170,7 +170,7 @@ class MainFragment : Hilt_MainFragment(),
         // Missing arguments are read from an empty Bundle.
         ValueHolder(MainFragmentArgs.fromBundle(arguments ?: Bundle()).openTabTAG)
     }
-    private val viewModel: MainViewModel by viewModels()
+    internal val viewModel: MainViewModel by viewModels()
 
     private val getArgs by navArgs<MainFragmentArgs>()
 
@@ -187,7 +187,7 @@ class MainFragment : Hilt_MainFragment(),
             // Needed for LiveData-backed expressions in the layout to update with the view
             // lifecycle.
             this.lifecycleOwner = this@MainFragment.viewLifecycleOwner
-            this.viewModel = this@MainFragment.viewModel
+            this.setViewModel(this@MainFragment.viewModel)
         }
 
         setUpMainNavigationView()
@@ -198,9 +198,9 @@ class MainFragment : Hilt_MainFragment(),
     override fun onResume() {
         super.onResume()
         // Cleared at the end of onMeLoaded on both the registered and the unregistered path.
-        viewModel.setLoading(true)
+        binding.loadingBar.visibility = View.VISIBLE
 
-        viewModel.refresh()
+        viewModel.fetchCurrentUser()
         // Two screen views are sent per resume: one for MainFragment and one for the selected tab,
         // if it is one of the three known tabs.
         analytics.sendScreenView(requireActivity(), MainFragment::class.java.simpleName)
@@ -223,11 +223,11 @@ class MainFragment : Hilt_MainFragment(),
 
         val message = getArgs.message
         if (message?.isNotEmpty() == true) {
-            SnackbarHelper.show(view, message)
+            SnackbarHelper.showSnackbar(view, message)
         }
 
-        viewModel.loadInitial()
-        viewModel.meFlow.observe(viewLifecycleOwner) {
+        viewModel.onAppAnnouncementRequested()
+        viewModel.me.observe(viewLifecycleOwner) {
             onMeLoaded(it)
         }
 
@@ -235,53 +235,41 @@ class MainFragment : Hilt_MainFragment(),
         setMenuEnabled(false)
 
         // When the holder yields no tag, the view model's default tab is opened.
-        val tag = openTabHolder.getContentIfNotHandled()
-        initTabs(tag ?: viewModel.defaultTab)
+        val tag = openTabHolder.takeValue() as String?
+        initTabs(tag ?: viewModel.defaultTag)
 
         observeViewModelData()
     }
 
     private fun observeViewModelData() {
-        viewModel.trialEndSoonFlow.observe(viewLifecycleOwner) {
+        viewModel.trialEndSoon.observe(viewLifecycleOwner) {
             showTrialEndSoonDialog(it)
         }
 
-        viewModel.trialStartFlow.observe(viewLifecycleOwner) {
+        viewModel.eventTrialStart.observe(viewLifecycleOwner) {
             showTrialStartDialog(it)
         }
 
-        viewModel.offerFlow.observe(viewLifecycleOwner) {
+        viewModel.offerMembershipStatus.observe(viewLifecycleOwner) {
             showOfferMembershipDialog(it)
         }
 
-        viewModel.campaignEndSoonFlow.observe(viewLifecycleOwner) {
+        viewModel.endSoonEarlyCampaign.observe(viewLifecycleOwner) {
             showCampaignEndSoonDialog(it)
         }
 
         // Observed only so the LiveData stays active while the view lives; the values are ignored.
-        viewModel.userIdFlow.observe(viewLifecycleOwner) { }
+        viewModel.userId.observe(viewLifecycleOwner) { }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.onboardingFlow.collect { targets ->
-                    startSpotLight(targets)
-                }
+                observeCoachMarks()
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.onboardingEntityFlow.collect { entity ->
-                    when {
-                        // Only the first true flag is acted on per emission; suspended and
-                        // freemium content share footerCompose, and a later setContent replaces
-                        // the earlier one.
-                        entity == null -> Unit
-                        entity.showNyuuganRenewal -> setupNyuuganRenewalDialog()
-                        entity.showSuspendedModal -> setUpSuspendedNotificationDialog()
-                        entity.showFreemiumLimit -> setUpFreemiumLimitNotification()
-                    }
-                }
+                observeNotifications()
             }
         }
     }
@@ -291,7 +279,7 @@ class MainFragment : Hilt_MainFragment(),
         if (getArgs.openTabTAG != MyLibraryFragment.TAG) return
         if (showDialog) {
             // The shown flag is set before the dialog opens and is reset in onOfferDismissed.
-            viewModel.offerShownFlow.value = true
+            viewModel.offerMembershipState.value = true
             FreeTrialOfferMembershipDialog(
                 this,
                 FreeTrialOfferMembershipViewModel.FeatureType.MYMEMU,
@@ -304,9 +292,9 @@ class MainFragment : Hilt_MainFragment(),
 
     private fun showCampaignEndSoonDialog(showDialog: Boolean) {
         // These dialogs need the loaded user, so nothing is shown before meFlow has a value.
-        val me = viewModel.meFlow.value ?: return
+        val me = viewModel.me.value ?: return
         if (showDialog) {
-            viewModel.trialShownFlow.value = true
+            viewModel.trialEndSoonFlag.value = true
             FreeTrialCampaignEndSoonDialog(
                 me,
                 this,
@@ -318,34 +306,32 @@ class MainFragment : Hilt_MainFragment(),
     }
 
     private fun showTrialEndSoonDialog(showDialog: Boolean) {
-        val me = viewModel.meFlow.value ?: return
+        val me = viewModel.me.value ?: return
         if (showDialog) {
-            viewModel.trialShownFlow.value = true
+            viewModel.trialEndSoonFlag.value = true
             FreeTrialEndSoonDialog(
                 me,
                 this,
             ).show(
                 parentFragmentManager,
-                FreeTrialEndSoonDialog.TAG,
+                FreeTrialEndSoonDialog.tag,
             )
         }
     }
 
     private fun showTrialStartDialog(showDialog: Boolean) {
         if (showDialog) {
-            viewModel.trialStartShownFlow.value = true
+            viewModel.trialStartFlag.value = true
             FreeTrialStartDialog.Builder(this)
-                .setDismissListener {
-                    onOfferDismissed()
-                }.build().show(
+                .setDismissListener(ObserveDismissListener(this)).build().show(
                     parentFragmentManager,
-                    FreeTrialStartDialog.TAG,
+                    FreeTrialStartDialog.getTag(),
                 )
         }
     }
 
     private fun onMeLoaded(me: Me?) {
-        if (me?.isRegistered == true) {
+        if (me?.isRegistered() == true) {
             // A registered user has the stored registration data cleared and the non-registered
             // flag turned off.
             registrationSpf.clearAll(requireContext())
@@ -357,24 +343,24 @@ class MainFragment : Hilt_MainFragment(),
             setMenuEnabled(true)
             // The same opening tag is read again here, after the menu is enabled for a registered
             // user.
-            openTabHolder.peekContent().let {
+            (openTabHolder.value as String?).let {
                 updateBottomNavigation(it)
                 updateScreenTag(it)
             }
-            viewModel.saveMe(me)
-            viewModel.saveUser(me)
+            viewModel.onMeUpdated(me)
+            viewModel.updateShouldShowNyuuganRenewalDialog(me)
 
             me.user.accountSetting?.registrationChannelMethod?.let {
-                viewModel.setRegistrationChannel(it)
+                viewModel.onRegistrationChannelSelected(it)
             }
         } else {
             handleUnregistered()
         }
-        viewModel.setLoading(false)
+        binding.loadingBar.visibility = View.GONE
     }
 
     private fun sendIntent() {
-        notificationItem.getQueryEvents().flowWithLifecycle(
+        notificationItem.queryEvents.flowWithLifecycle(
             viewLifecycleOwner.lifecycle,
             Lifecycle.State.STARTED,
         )
@@ -388,7 +374,7 @@ class MainFragment : Hilt_MainFragment(),
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        notificationItem.getHistoryEvents().flowWithLifecycle(
+        notificationItem.historyEvents.flowWithLifecycle(
             viewLifecycleOwner.lifecycle,
             Lifecycle.State.STARTED,
         )
@@ -399,7 +385,7 @@ class MainFragment : Hilt_MainFragment(),
                         findNavController().navigateToWebView(
                             WebViewFragmentArgs.Builder(link).build(),
                         )
-                    } else if (link == resourceUtil.getString(NavigationStrings.planSelectLink)) {
+                    } else if (link == resourceUtil.getString2(NavigationStrings.planSelectLink)) {
                         findNavController().navigateToPlanSelectFragment(
                             FromPageStackToMembershipPlan.Push,
                         )
@@ -437,13 +423,13 @@ class MainFragment : Hilt_MainFragment(),
 
             setContent {
                 MaterialTheme {
-                    AppModalPresentationContent(this@MainFragment)
+                    AppModalContent(this@MainFragment)
                 }
             }
         }
     }
 
-    private fun setUpFreemiumLimitNotification() {
+    internal fun setUpFreemiumLimitNotification() {
         binding.footerCompose.apply {
             setViewCompositionStrategy(
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed,
@@ -465,15 +451,13 @@ class MainFragment : Hilt_MainFragment(),
 
             setContent {
                 MaterialTheme {
-                    MainNavigationContent(viewModel) { tabIndex ->
-                        selectTab(tabIndex)
-                    }
+                    MainNavigationContent(this@MainFragment)
                 }
             }
         }
     }
 
-    private fun setUpSuspendedNotificationDialog() {
+    internal fun setUpSuspendedNotificationDialog() {
         binding.footerCompose.apply {
             setViewCompositionStrategy(
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed,
@@ -481,7 +465,7 @@ class MainFragment : Hilt_MainFragment(),
 
             setContent {
                 MaterialTheme {
-                    SuspendedNotificationContent(this@MainFragment)
+                    SetUpSuspendedNotificationDialogContent(this@MainFragment)()
                 }
             }
         }
@@ -533,7 +517,7 @@ class MainFragment : Hilt_MainFragment(),
         updateScreenTag(openFragment)
     }
 
-    private fun setupNyuuganRenewalDialog() {
+    internal fun setupNyuuganRenewalDialog() {
         binding.overlayCompose.apply {
             setViewCompositionStrategy(
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed,
@@ -541,20 +525,20 @@ class MainFragment : Hilt_MainFragment(),
 
             setContent {
                 MaterialTheme {
-                    NyuuganRenewalContent(this@MainFragment)
+                    SetupNyuuganRenewalDialogContent(this@MainFragment)()
                 }
             }
         }
     }
 
-    private fun startSpotLight(list: List<CoachMarkCoordinates>) {
+    internal fun startSpotLight(list: List<CoachMarkCoordinates>) {
         var currentTarget = 0
-        val binding = SpotlightOverlayBinding.inflate(
+        val binding = AbstractMainBinding.inflate(
             LayoutInflater.from(context),
             null,
             false,
         ).apply {
-            viewModel = this@MainFragment.viewModel
+            setViewModel(this@MainFragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
         }
         val targets = mutableListOf<Target>()
@@ -605,11 +589,11 @@ class MainFragment : Hilt_MainFragment(),
                 .setOnSpotlightListener(
                     object : OnSpotlightListener {
                         override fun onStarted() {
-                            viewModel.onSpotlightFinished()
+                            viewModel.startCoachMark()
                         }
 
                         override fun onEnded() {
-                            viewModel.onSpotlightSkipped()
+                            viewModel.clearCoachMark()
                         }
                     },
                 )
@@ -662,14 +646,14 @@ class MainFragment : Hilt_MainFragment(),
                 transaction.show(f)
             }
             analytics.sendScreenView(requireActivity(), tag)
-            viewModel.setScreenTag(tag)
+            viewModel.onTabSelected(tag)
         }
 
         transaction.commit()
         return true
     }
 
-    private fun selectTab(tabIndex: Int) {
+    internal fun selectTab(tabIndex: Int) {
         // Index 4 maps to "ProfileFragment", which updateBottomNavigation turns into profileTab;
         // any other index opens Home.
         val selectedTag = when (tabIndex) {
@@ -736,16 +720,16 @@ class MainFragment : Hilt_MainFragment(),
 
     private fun updateScreenTag(tag: String?) {
         if (tag != null) {
-            viewModel.setTag(tag)
+            viewModel.onTabSelected(tag)
         } else {
             // As above, the default tag is only set when no child fragment exists yet.
             if (childFragmentManager.fragments.isEmpty()) {
-                viewModel.setDefaultTag(0)
+                viewModel.updateScreenIndex(0)
             }
         }
     }
 
-    override fun onOfferAccept() {
+    override fun onOfferAccepted() {
         findNavController().navigateToPlanSelectFragment(FromPageStackToMembershipPlan.OFFER)
         analytics.sendSubscriptionFlow(
             "click",
@@ -762,7 +746,7 @@ class MainFragment : Hilt_MainFragment(),
     }
 
     override fun onOfferDismissed() {
-        viewModel.offerShownFlow.value = false
+        viewModel.offerMembershipState.value = false
     }
 
     /**
@@ -770,16 +754,16 @@ class MainFragment : Hilt_MainFragment(),
      * start or the launch screen.
      */
     private fun handleUnregistered() {
-        viewModel.clearSession()
+        viewModel.deleteNutritionStandard()
         notificationSpf.setNonRegisterd(requireContext(), true)
         setMenuEnabled(false)
         navigateIfForceLogout()
     }
 
     private fun initBottomNavigationHelper() {
-        BottomNavigationHelper()
+        ShiftModeDisabler()
             .apply {
-                attach(binding.bottomNavigationView)
+                disableShiftMode(binding.bottomNavigationView)
             }
     }
 

@@ -6,11 +6,10 @@ import androidx.compose.runtime.collectAsState
 @Composable
 fun MainNavigationContent(fragment: MainFragment) {
     // The cast below throws ClassCastException if the state is not a MainScreenState.
-    val state = MainFragment.getViewModelOf(fragment).mainScreenState().value
+    val state = fragment.viewModel.coachMarkFlowState().value
     // Hidden until the visibility flow first emits, because it starts from false.
     MainBottomNavigationView(
-        selectedItem = (state as MainViewModel.MainScreenState).selectedItem(),
-        visibility = MainFragment.getViewModelOf(fragment).isBottomNavigationVisible().collectAsState(false).value,
-        mainNavigationSelectAction = MainNavigationSelectAction(fragment)
+        selectedIndex = (state as MainViewModel.MainScreenState).bottomNavigationCurrentIndex,
+        onSelectItem = MainNavigationSelectAction(fragment)
     )
 }

@@ -1,7 +1,7 @@
 package com.lorderel.android.syreren.ui.main
 
 import androidx.navigation.fragment.findNavController
-import drafts.navigateToDraftMenuWithPopUp
+import app.links.navigateToDraftMenuWithPopUp
 
 /**
  * Item 2 opens the draft menu instead of switching tabs, so the selected tab stays unchanged.
@@ -12,8 +12,8 @@ class MainNavigationSelectAction(private val fragment: MainFragment) : (Int) -> 
             fragment.findNavController().navigateToDraftMenuWithPopUp()
         } else {
             // View model first, then the fragment's tab switch.
-            MainFragment.getViewModelOf(fragment).selectTab(selectedItem)
-            MainFragment.selectTabFor(fragment, selectedItem)
+            fragment.viewModel.updateScreenIndex(selectedItem)
+            fragment.selectTab(selectedItem)
         }
     }
 }

@@ -48,9 +48,11 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.update
@@ -105,7 +107,7 @@ class MainViewModel(
     val topBannerVisibility = MutableLiveData<Int>()
     private val foregroundPendingState = MutableLiveData<Any>()
 
-    val me: LiveData<Me?> = currentUserRepository.me
+    val me: LiveData<Me> = currentUserRepository.me
 
     private val startTrialForRegistered = spf.isStartTrialForRegistered
     /**
@@ -135,7 +137,7 @@ class MainViewModel(
      * gives false.
      */
     private val is3untilDaysEarlyCampaign = discountCampaign.map { campaign ->
-        campaign?.endAt?.let { it.StringToDate().differenceInDaysJa(DateTime.nowLocal()) in 0..3 } ?: false
+        campaign?.endsAt?.let { it.StringToDate().differenceInDaysJa(DateTime.nowLocal()) in 0..3 } ?: false
     }
 
     private val _isShowTrialEndSoon: LiveData<Boolean> = combineFive(
@@ -250,7 +252,7 @@ class MainViewModel(
     private val mainScreenState: MutableState<MainScreenState> =
         mutableStateOf(MainScreenState())
 
-    val sessionFlow = announcementShareItem.getSessionFlow()
+    val sessionFlow = announcementShareItem.announcements
 
     init {
         // init uses _discountCampaignFlow and discountCampaign, so it has to stay below their
@@ -259,7 +261,7 @@ class MainViewModel(
         viewModelScope.launch {
             // This collects for the lifetime of viewModelScope, so it runs in its own coroutine
             // and does not block init.
-            homePopupEventHandler.events.collect { event ->
+            homePopupEventHandler.getEvents().map { it.firstOrNull() }.collect { event ->
                 if (event is ScreenEvent.PromotionDialog) {
                     appModalPresentation.value = event.appModalPresentation
                 }
@@ -267,7 +269,7 @@ class MainViewModel(
         }
     }
 
-    val coachMarkFlow = coachMarkSharedFlow.state.filterNotNull()
+    val coachMarkFlow = coachMarkSharedFlow.state.filterIsInstance<CoachMarkState>()
 
     val menuCardVisibility = MutableLiveData(View.GONE)
     val nextButtonVisibility = MutableLiveData(View.GONE)
@@ -337,7 +339,7 @@ class MainViewModel(
     }
 
     private fun addFreemiumDialogEvent(
-        membershipStatus: MembershipStatus?,
+        membershipStatus: MembershipStatus,
         eventList: MutableList<ScreenEvent>
     ) {
         when {
@@ -347,7 +349,7 @@ class MainViewModel(
             MembershipStatus.isInactive(membershipStatus) && spf.freemiumNotificationDialog -> {
                 freemiumDialogShown.value = true
                 eventList.add(ScreenEvent.Loading)
-                homePopupEventHandler.enqueue(eventList)
+                homePopupEventHandler.setEvents(eventList)
             }
             // Any active membership reinitialises the stored freemium flag.
             !MembershipStatus.isInactive(membershipStatus) -> spf.initFreemiumNotificationDialog()
@@ -362,7 +364,7 @@ class MainViewModel(
             membershipStatus == MembershipStatus.SUSPENDED && spf.suspendedNotificationDialog -> {
                 suspendedDialogShown.value = true
                 eventList.add(ScreenEvent.Refreshed)
-                homePopupEventHandler.enqueue(eventList)
+                homePopupEventHandler.setEvents(eventList)
             }
             // Any status other than SUSPENDED reinitialises the stored suspended flag.
             membershipStatus != MembershipStatus.SUSPENDED -> spf.initSuspendedNotificationDialog()
@@ -387,7 +389,7 @@ class MainViewModel(
                     }
                     // The list is enqueued on every emission, even when no presentation was added,
                     // so the other queued events still appear.
-                    homePopupEventHandler.enqueue(eventList)
+                    homePopupEventHandler.setEvents(eventList)
                 }
         }
     }
@@ -406,7 +408,7 @@ class MainViewModel(
                 .collectLatest { response ->
                     val announcement = response.body()
                     if (response.isSuccessful && announcement != null) {
-                        scope.launch { announcementShareItem.emit(announcement) }
+                        scope.launch { announcementShareItem.emitAnnouncement(announcement) }
                     }
                 }
         }
@@ -465,7 +467,7 @@ class MainViewModel(
             val dietaryConcern = RequestDietaryConcerns.from(it)
             // Only the nyuugan concern takes the new value; the other concerns are sent unchanged.
             if (it.id == DietaryConcernForSuggestion.NYUUGAN.id) {
-                dietaryConcern.copy(value = selectedValue)
+                dietaryConcern.copy(name = selectedValue)
             } else {
                 dietaryConcern
             }
@@ -548,7 +550,7 @@ class MainViewModel(
     fun onAppModalPresentationDismiss(appModalPresentation: AppModalPresentation) {
         this.appModalPresentation.value = null
         // The matching queued promotion event is removed, then the presentation is stored as read.
-        homePopupEventHandler.remove(ScreenEvent.PromotionDialog(appModalPresentation))
+        homePopupEventHandler.removeEvent(ScreenEvent.PromotionDialog(appModalPresentation))
         insertAppModalPresentationRead(appModalPresentation)
     }
 
@@ -581,9 +583,9 @@ class MainViewModel(
     fun onTabSelected(tag: String) {
         // Unknown tags fall back to index 0.
         val position = when (tag) {
-            NewHomeFragment.tag -> 0
-            MyLibraryFragment.tag, "ShoppingListHistoriesTag" -> 1
-            BrateRenFragment.tag -> 2
+            NewHomeFragment.TAG -> 0
+            MyLibraryFragment.TAG, "ShoppingListHistoriesTag" -> 1
+            BrateRenFragment.TAG -> 2
             "RecordFragment", "RecordFragmentAndOpenTimelineTag" -> 3
             "ProfileFragment" -> 4
             else -> 0
@@ -615,7 +617,7 @@ class MainViewModel(
                 // The events collected so far are enqueued here directly, because
                 // startAppModalPresentation is not called.
                 spf.saveCanShowAppModalPresentation(false)
-                homePopupEventHandler.enqueue(eventList)
+                homePopupEventHandler.setEvents(eventList)
             }
         }
     }

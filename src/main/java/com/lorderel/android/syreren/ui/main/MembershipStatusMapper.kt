@@ -10,7 +10,7 @@ object MembershipStatusMapper : (Me?) -> MembershipStatus? {
   fun toMembershipStatus(me: Me?): MembershipStatus? {
     val state = me?.membershipStatus?.state
     if (state != null) {
-      return MembershipStatus.fromState(state)
+      return MembershipStatus.fromName(state)
     }
     return null
   }

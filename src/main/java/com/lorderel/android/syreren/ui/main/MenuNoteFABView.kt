@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import res.DimenIds
 import app.di.ViewIds
 import javax.inject.Inject
-import nav.navigateToDraftMenuWithPopUp
+import app.links.navigateToDraftMenuWithPopUp
 import app.datetime.ResourceHelper
 
 @AndroidEntryPoint
@@ -43,9 +43,9 @@ class MenuNoteFABView constructor(context: Context, attrs: AttributeSet?) : Fram
     private val counterLazy = lazy { findViewById<TextView>(ViewIds.counter) }
     private val counter: TextView get() = counterLazy.value
 
-    private val fabElevation = resourceUtil.getDimension(DimenIds.elevation)
+    private val fabElevation = resourceUtil.getDimension2(DimenIds.elevation)
 
-    private val counterElevation = resourceUtil.getDimension(DimenIds.elevation)
+    private val counterElevation = resourceUtil.getDimension2(DimenIds.elevation)
 
     /**
      * findNavController walks up from the clicked view, so this view must sit inside a NavHost or
@@ -108,6 +108,6 @@ class MenuNoteFABView constructor(context: Context, attrs: AttributeSet?) : Fram
      */
     fun setLifecycleOwner(lifecycleOwner: LifecycleOwner) {
         binding.lifecycleOwner = lifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 }

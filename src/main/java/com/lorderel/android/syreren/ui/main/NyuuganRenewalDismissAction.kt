@@ -7,6 +7,6 @@ class NyuuganRenewalDismissAction(
      * Hides only the unexpected-error dialog; renewal dialog state is left unchanged.
      */
     override fun invoke() {
-        fragment.getViewModelOf().updateUnexpectedErrorDialogVisible(false)
+        fragment.viewModel.setNyuuganRenewalDialogVisible(false)
     }
 }

@@ -5,8 +5,8 @@ package com.lorderel.android.syreren.ui.main
  */
 class NyuuganRenewalOptionSelected(
     private val viewModel: MainViewModel,
-) : (Pair<*, *>) -> Unit {
-    override fun invoke(option: Pair<*, *>) {
-        viewModel.updateNyuuganRenewalDialogSelectedOption(option)
+) : (Pair<String, String>) -> Unit {
+    override fun invoke(option: Pair<String, String>) {
+        viewModel.updateNyuuganSelected(option)
     }
 }

@@ -7,6 +7,6 @@ class NyuuganRenewalSaveAction(
     private val viewModel: MainViewModel,
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.onClickNyuuganRenewalDialogSave()
+        viewModel.onNyuuganRenewalDialogSave()
     }
 }

@@ -12,8 +12,8 @@ class ObserveCoachMarkCollector(private val fragment: MainFragment) :
     override suspend fun emit(value: CoachMarkState) {
         Logger.e("coachMarkState = $value")
         // Any other state is logged and otherwise ignored.
-        if (value is CoachMarkState.ReadyState) {
-            MainFragment.startSpotLightFor(fragment, value.targets)
+        if (value is CoachMarkState.Ready) {
+            fragment.startSpotLight(value.targets)
         }
     }
 }

@@ -4,5 +4,5 @@ package com.lorderel.android.syreren.ui.main
  * Suspends for as long as the coach-mark flow keeps emitting.
  */
 internal suspend fun MainFragment.observeCoachMarks() {
-    MainFragment.getViewModelOf(this).coachMarkStates().collect(ObserveCoachMarkCollector(this))
+    viewModel.coachMarkFlow.collect(ObserveCoachMarkCollector(this))
 }

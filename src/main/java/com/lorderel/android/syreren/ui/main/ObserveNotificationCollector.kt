@@ -12,13 +12,13 @@ class ObserveNotificationCollector(private val fragment: MainFragment) :
         // Only the first event is acted on; an empty list throws NoSuchElementException here.
         when (value.first()) {
             is ScreenEvent.Loading -> {
-                MainFragment.setUpFreemiumLimitNotificationFor(fragment)
+                fragment.setUpFreemiumLimitNotification()
             }
             is ScreenEvent.Refreshed -> {
-                MainFragment.setUpSuspendedNotificationFor(fragment)
+                fragment.setUpSuspendedNotificationDialog()
             }
             is ScreenEvent.Retry -> {
-                MainFragment.setupNyuuganRenewalFor(fragment)
+                fragment.setupNyuuganRenewalDialog()
             }
             else -> {}
         }

@@ -12,10 +12,10 @@ class SetUpSuspendedNotificationDialogContent(
     @Composable
     operator fun invoke() {
         FreemiumSuspendedNotificationDialog(
-            fragment.getViewModelOf().suspendedNotificationDialogState().value,
-            SuspendedNotificationOnFirstAction(fragment),
-            SuspendedNotificationOnSecondAction(fragment),
-            SuspendedNotificationOnThirdAction(fragment),
+            fragment.viewModel.suspendedDialogState.value,
+            SuspendedNotificationPrimaryAction(fragment),
+            SuspendedNotificationSecondaryAction(fragment),
+            SuspendedNotificationTertiaryAction(fragment),
         )
     }
 }

@@ -17,11 +17,11 @@ class SetupNyuuganRenewalDialogContent(
             Modifier,
             Alignment.Companion.TopStart,
         ) {
-            val viewModel = fragment.getViewModelOf()
+            val viewModel = fragment.viewModel
             // Options and selection are collected only while the renewal dialog is visible.
-            if (viewModel.isNyuuganRenewalDialogVisible().collectAsState().value) {
-                val options = viewModel.nyuuganRenewalDialogOptions().collectAsState().value
-                val selectedOption = viewModel.nyuuganRenewalDialogSelectedOption().collectAsState().value
+            if (viewModel.nyuuganRenewalFlagProperty.collectAsState().value) {
+                val options = viewModel.nyuuganOptionsState.collectAsState().value
+                val selectedOption = viewModel.selectedDietaryOptionState.collectAsState().value
                 // The fourth callback does nothing, while selecting and saving go through the view
                 // model.
                 NyuuganRenewalDialog(
@@ -34,7 +34,7 @@ class SetupNyuuganRenewalDialogContent(
             }
             // Checked independently of the renewal dialog, so both dialogs can be shown at the
             // same time.
-            if (viewModel.isUnexpectedErrorDialogVisible().collectAsState().value) {
+            if (viewModel.nyuuganRenewalDialogVisibleState.collectAsState().value) {
                 UnexpectedErrorDialog(
                     Modifier,
                     NyuuganRenewalDismissAction(fragment),

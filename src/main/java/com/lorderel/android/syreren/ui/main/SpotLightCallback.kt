@@ -13,11 +13,11 @@ class SpotLightCallback(
     override fun onStarted() {
         // The shared Ref lets the caller see which mark is active after each start.
         currentIndex.element = coordinates.index
-        fragment.getViewModelOf().onCoachMarkStarted(coordinates)
+        fragment.viewModel.onCoachMarkTargetChanged(coordinates)
     }
 
     override fun onEnded() {
-        fragment.getViewModelOf().onCoachMarkEnded()
+        fragment.viewModel.resetCoachMarkVisibility()
 
         // The last coach mark of the list completes the walkthrough
         if (coordinates.index ==
@@ -27,7 +27,7 @@ class SpotLightCallback(
         ) {
             // Runs after onCoachMarkEnded; the last mark is matched by index, and last() needs a
             // non-empty list.
-            fragment.getViewModelOf().onCoachMarkCompleted()
+            fragment.viewModel.clearCoachMark()
         }
     }
 }

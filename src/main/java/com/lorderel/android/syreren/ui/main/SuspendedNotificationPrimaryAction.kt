@@ -6,7 +6,7 @@ package com.lorderel.android.syreren.ui.main
 class SuspendedNotificationPrimaryAction(private val fragment: MainFragment) : () -> Unit {
     override fun invoke() {
         val parentView = fragment.view
-        parentView?.let { MainFragment.getViewModelOf(fragment).handleSuspendedNotificationAction(it) }
-        MainFragment.getViewModelOf(fragment).closeSuspendedNotificationDialog()
+        parentView?.let { fragment.viewModel.onFreemiumConfirmPaymentClick(it) }
+        fragment.viewModel.dismissSuspendedNotification()
     }
 }

@@ -5,6 +5,6 @@ package com.lorderel.android.syreren.ui.main
  */
 class SuspendedNotificationSecondaryAction(private val fragment: MainFragment) : () -> Unit {
     override fun invoke() {
-        MainFragment.getViewModelOf(fragment).closeSuspendedNotificationDialog()
+        fragment.viewModel.dismissSuspendedNotification()
     }
 }

@@ -29,7 +29,7 @@ class BillingArcErrorDialog : Hilt_BillingArcErrorDialog() {
          * Stores the resolved string resource id in the arguments, which the fragment keeps across
          * recreation, rather than the error object itself.
          */
-        fun show(fragmentManager: FragmentManager, arcError: BillingState.BillingArcError) {
+        fun show(fragmentManager: FragmentManager, arcError: BillingState.ArcError) {
             BillingArcErrorDialog().apply {
                 arguments = Bundle().apply {
                     putInt(ARGUMENT_ERROR_MESSAGE_RES_ID, arcError.toMessageRes())
@@ -41,8 +41,8 @@ class BillingArcErrorDialog : Hilt_BillingArcErrorDialog() {
          * A missing receipt, a missing state, or any verification state other than the two listed
          * falls back to the general ARC message.
          */
-        private fun BillingState.BillingArcError.toMessageRes(): Int {
-            return when (receipt?.state?.let { VerificationState.fromState(it) }) {
+        private fun BillingState.ArcError.toMessageRes(): Int {
+            return when (receipt?.state?.let { VerificationState.fromValue(it) }) {
                 VerificationState.VERIFY_ERROR -> StringRes.errorVerify
                 VerificationState.ACK_ERROR -> StringRes.errorAcknowledge
                 else -> StringRes.errorArcGeneral

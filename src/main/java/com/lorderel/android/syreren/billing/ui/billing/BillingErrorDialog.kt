@@ -31,7 +31,7 @@ class BillingErrorDialog : Hilt_BillingErrorDialog() {
          * Passes the resolved string resource id through the arguments, which survive fragment
          * recreation.
          */
-        fun show(fragmentManager: FragmentManager, billingError: BillingState.BillingError) {
+        fun show(fragmentManager: FragmentManager, billingError: BillingState.Error) {
             BillingErrorDialog().apply {
                 arguments = Bundle().apply {
                     putInt(ARGUMENT_ERROR_MESSAGE_RES_ID, billingError.toMessageRes())
@@ -42,8 +42,8 @@ class BillingErrorDialog : Hilt_BillingErrorDialog() {
         /**
          * Unlisted codes, including CANCEL_REQUEST_CODE, show the general error message.
          */
-        private fun BillingState.BillingError.toMessageRes(): Int {
-            return when (error.code) {
+        private fun BillingState.Error.toMessageRes(): Int {
+            return when (billingResult?.responseCode) {
                 7 -> StringRes.errorItemAlreadyOwned
                 4 -> StringRes.errorItemUnavailable
                 -1 -> StringRes.errorServiceDisconnected

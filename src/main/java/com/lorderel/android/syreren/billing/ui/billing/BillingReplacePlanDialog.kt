@@ -51,7 +51,7 @@ class BillingReplacePlanDialog(
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Only Replaceable gets the replace-plan message; any other state shows the general error.
         val message = when (billingStatus) {
-            BillingState.Replaceable -> StringRes.replacePlan
+            BillingState.ReplacePlan -> StringRes.replacePlan
             else -> StringRes.errorGeneral
         }
         return AlertDialog.Builder(requireContext())

@@ -27,7 +27,7 @@ class MembershipErrorDialog : Hilt_MembershipErrorDialog() {
         /**
          * The resource id goes into the arguments so the message survives fragment recreation.
          */
-        fun show(fragmentManager: FragmentManager, billingMembershipError: BillingState.BillingMembershipError) {
+        fun show(fragmentManager: FragmentManager, billingMembershipError: BillingState.MembershipError) {
             MembershipErrorDialog().apply {
                 arguments = Bundle().apply {
                     putInt(ARGUMENT_ERROR_MESSAGE_RES_ID, billingMembershipError.toMessageRes())
@@ -39,7 +39,7 @@ class MembershipErrorDialog : Hilt_MembershipErrorDialog() {
          * A null throwable selects the no-cause message; any throwable selects the general
          * membership message.
          */
-        private fun BillingState.BillingMembershipError.toMessageRes(): Int {
+        private fun BillingState.MembershipError.toMessageRes(): Int {
             return if (throwable == null) StringRes.membershipErrorNoCause else StringRes.membershipError
         }
     }

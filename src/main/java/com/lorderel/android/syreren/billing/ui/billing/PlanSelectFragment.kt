@@ -9,7 +9,7 @@ import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.datetime.ResourceHelper
-import billingstate.BillingState
+import com.lorderel.android.syreren.billing.BillingState
 import app.ui.databinding.fragmentDataBinding
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.lorderel.android.syreren.R
@@ -47,7 +47,7 @@ class PlanSelectFragment : Hilt_PlanSelectFragment(R.layout.fragment_plan_select
                 if (it is BillingState.Error) {
                     // A USER_CANCELED result means the user backed out of the purchase flow, so no
                     // error dialog is shown for it.
-                    if (it.billingResult.responseCode != BillingResponseCode.USER_CANCELED) {
+                    if (it.billingResult?.responseCode != BillingResponseCode.USER_CANCELED) {
                         BillingErrorDialog.show(parentFragmentManager, it)
                     }
                 }

@@ -16,7 +16,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.findNavController
 import billing.BillingEvents
 import app.billing.BillingManager
-import billingstate.BillingState
+import com.lorderel.android.syreren.billing.BillingState
 import com.lorderel.android.syreren.R as BillingR
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
@@ -439,9 +439,9 @@ class PlanSelectViewModel(
         purchaseStateFlow
             .onEach { state ->
                 if (state is BillingState.Error) {
-                    analyticsHelper.sendFailedToPurchase(state.billingResult.debugMessage)
+                    analyticsHelper.sendFailedToPurchase(state.billingResult?.debugMessage)
                 }
-                if (state is BillingState.Verified) {
+                if (state is BillingState.ArcError) {
                     // Verified is emitted only for receipts postReceipt did not accept, so it is
                     // reported as a failed purchase.
                     analyticsHelper.sendFailedToPurchase("receipt acknowledgment error")
@@ -456,7 +456,7 @@ class PlanSelectViewModel(
                 ) {
                     analyticsHelper.sendPurchased()
                 }
-                if (state is BillingState.Purchased) {
+                if (state is BillingState.ReceiptVerified) {
                     analyticsHelper.sendPurchased()
                 }
             }
@@ -696,10 +696,10 @@ class PlanSelectViewModel(
                 // On acceptance loading is cleared by refreshMembership; on rejection it is
                 // cleared here.
                 if (accepted) {
-                    emitPurchaseState(BillingState.Purchased(receipt))
+                    emitPurchaseState(BillingState.ReceiptVerified(receipt))
                     refreshMembership()
                 } else {
-                    emitPurchaseState(BillingState.Verified(receipt))
+                    emitPurchaseState(BillingState.ArcError(receipt))
                     loading.postValue(false)
                 }
             }
@@ -747,11 +747,11 @@ class PlanSelectViewModel(
     private fun observeBillingConnection() {
         // Skips reconnecting while a connection is already pending, so only one connected()
         // collection runs.
-        if (purchaseState.value is BillingState.Pending) return
+        if (purchaseState.value is BillingState.Connecting) return
         billingRepository.connected()
             .onStart {
                 // Pending is emitted before connecting, which is what the guard above checks.
-                emitPurchaseState(BillingState.Pending)
+                emitPurchaseState(BillingState.Connecting)
             }
             .catch {
                 Logger.error(it)

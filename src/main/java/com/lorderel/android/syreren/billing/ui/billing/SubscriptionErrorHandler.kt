@@ -1,7 +1,7 @@
 package com.lorderel.android.syreren.billing.ui.billing
 
 import logging.Logger
-import state.BillingState
+import com.lorderel.android.syreren.billing.BillingState
 
 /**
  * Logs the failure and moves the model into an error state, without passing the cause on.

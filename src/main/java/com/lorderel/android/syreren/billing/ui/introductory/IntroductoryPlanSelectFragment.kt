@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.compose.material.MaterialTheme
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import billing.BillingState
+import com.lorderel.android.syreren.billing.BillingState
 import com.lorderel.android.syreren.billing.ui.billing.BillingArcErrorDialog
 import com.lorderel.android.syreren.billing.ui.billing.BillingErrorDialog
 import com.lorderel.android.syreren.billing.ui.billing.BillingPurchaseHistoryRecordsDialog
@@ -77,13 +77,13 @@ class IntroductoryPlanSelectFragment :
 
     private fun handleEvent(state: BillingState) {
         // A BillingError whose response code is 1 shows no dialog; every other error code does.
-        if (state is BillingState.BillingError && state.result.responseCode != 1) {
+        if (state is BillingState.Error && state.billingResult?.responseCode != 1) {
             BillingErrorDialog.show(parentFragmentManager, state)
         }
         if (state is BillingState.ArcError) {
             BillingArcErrorDialog.show(parentFragmentManager, state)
         }
-        if (state is BillingState.PurchaseHistoryRecords) {
+        if (state is BillingState.PurchaseHistory) {
             BillingPurchaseHistoryRecordsDialog().show(
                 parentFragmentManager,
                 BillingPurchaseHistoryRecordsDialog.TAG
@@ -91,7 +91,7 @@ class IntroductoryPlanSelectFragment :
         }
         // A completed purchase and an activated membership end this flow the same way: billing is
         // released, the next screen opens, and the first launch is recorded.
-        if (state is BillingState.PurchaseCompleted || state is BillingState.MembershipActivated) {
+        if (state is BillingState.PurchaseCompleted || state is BillingState.Membership) {
             viewModel.disposeBilling()
 
             findNavController().navigateToRegisteredOnboarding(

@@ -18,7 +18,7 @@ import billing.BillingEvents
 import billing.BillingRepository
 import billingres.MembershipAlerts
 import billingres.WebUrls
-import billingstate.BillingState
+import com.lorderel.android.syreren.billing.BillingState
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
 import com.lorderel.android.data.model.OwnedCoupon
@@ -267,8 +267,8 @@ class IntroductoryPlanSelectViewModel(
                 val data = purchase?.toReceiptData()
                 // Only Purchased or Verifying with receipt data goes to the server. Every other
                 // response code only updates the view state set just above.
-                if ((result.billingResponseCode == BillingState.Purchased
-                            || result.billingResponseCode == BillingState.Verifying)
+                if ((result.billingResponseCode == BillingState.PurchaseCompleted
+                            || result.billingResponseCode == BillingState.PlanChanged)
                     && data != null
                 ) {
                     // サーバーサイドで購入されたかの検証
@@ -282,13 +282,13 @@ class IntroductoryPlanSelectViewModel(
                 setViewState(it.billingResponseCode)
                 // Other codes only update the view state. Purchase handling happens only for
                 // PurchasesUpdated.
-                if (it.billingResponseCode != BillingState.PurchasesUpdated) {
+                if (it.billingResponseCode != BillingState.RestoreFound) {
                     return@collect
                 }
                 val purchases = it.purchases
                 // A null and an empty purchase list are treated alike, as NoPurchase.
                 if (purchases.isNullOrEmpty()) {
-                    setViewState(BillingState.NoPurchase)
+                    setViewState(BillingState.NothingToRestore)
                 } else {
                     if (purchases.size > 1) {
                         purchases.sortWith(compareByDescending { purchase -> purchase.purchaseTime })
@@ -302,25 +302,25 @@ class IntroductoryPlanSelectViewModel(
         // 支払い情報が更新された時の処理
         viewModelScope.launch {
             _billingViewState.collect {
-                if (it is BillingState.PurchaseError) {
+                if (it is BillingState.Error) {
                     // With no plan selected, analytics get an empty skuId rather than being
                     // skipped.
                     val skuId = selectedPlan.value?.skuId ?: ""
                     analyticsHelper.sendFailedToPurchaseV3(
-                        it.responseObject.debugMessage,
+                        it.billingResult?.debugMessage,
                         skuId
                     )
                 }
-                if (it is BillingState.AcknowledgeFailed) {
+                if (it is BillingState.ArcError) {
                     val skuId = selectedPlan.value?.skuId ?: ""
                     analyticsHelper.sendFailedToPurchaseV3(
                         "receipt acknowledgment error",
                         skuId
                     )
                 }
-                if (it == BillingState.Purchased
-                    || it == BillingState.Cancelled
-                    || it == BillingState.Verifying
+                if (it == BillingState.PurchaseCompleted
+                    || it == BillingState.PurchaseAcknowledged
+                    || it == BillingState.PlanChanged
                 ) {
                     val skuId = selectedPlan.value?.skuId ?: ""
                     analyticsHelper.sendPurchasedV3(skuId)
@@ -406,14 +406,14 @@ class IntroductoryPlanSelectViewModel(
                             fetchMembershipStatus()
                         }
                         else -> {
-                            setViewState(BillingState.AcknowledgeFailed(receipt))
+                            setViewState(BillingState.ArcError(receipt))
                             setLoading(false)
                         }
                     }
                 } else {
                     setLoading(false)
                     setViewState(
-                        BillingState.PurchaseError(
+                        BillingState.Error(
                             billingResponse
                         )
                     )
@@ -442,7 +442,7 @@ class IntroductoryPlanSelectViewModel(
             .catch {
                 Logger.e(it)
                 setLoading(false)
-                setViewState(BillingState.NotMember(null))
+                setViewState(BillingState.Guest(null))
             }
             .onEach { response ->
                 if (response.isSuccess) {
@@ -455,10 +455,10 @@ class IntroductoryPlanSelectViewModel(
                             BillingState.Introductory
                         )
                         MembershipStatus.MEMBERSHIP -> setViewState(
-                            BillingState.Member
+                            BillingState.Membership
                         )
                         else -> setViewState(
-                            BillingState.NotMember(
+                            BillingState.Guest(
                                 response.body
                             )
                         )
@@ -469,7 +469,7 @@ class IntroductoryPlanSelectViewModel(
                 } else {
                     setLoading(false)
                     setViewState(
-                        BillingState.NotMember(
+                        BillingState.Guest(
                             response.body
                         )
                     )
@@ -480,10 +480,10 @@ class IntroductoryPlanSelectViewModel(
 
     private fun isPurchaseBegun(): Boolean {
         val currentViewState = billingViewState.value
-        return currentViewState is BillingState.Purchasing
-                || currentViewState is BillingState.Verifying
-                || currentViewState is BillingState.Purchased
-                || currentViewState is BillingState.Cancelled
+        return currentViewState is BillingState.Loading
+                || currentViewState is BillingState.PlanChanged
+                || currentViewState is BillingState.PurchaseCompleted
+                || currentViewState is BillingState.PurchaseAcknowledged
     }
 
     private fun resumeBillingFlow() {
@@ -541,7 +541,7 @@ class IntroductoryPlanSelectViewModel(
         // Reports an error instead of restoring while the billing client is not ready.
         if (!billingRepository.isReady()) {
             setViewState(
-                BillingState.PurchaseError(
+                BillingState.Error(
                     BillingResult.newBuilder()
                         .setResponseCode(-1)
                         .build()
@@ -569,7 +569,7 @@ class IntroductoryPlanSelectViewModel(
         if (plans == null) {
             analyticsHelper.sendExceptionNonFatal(IllegalStateException("plan non null."))
             setViewState(
-                BillingState.PurchaseError(
+                BillingState.Error(
                     BillingResult.newBuilder()
                         .setResponseCode(BillingErrorDialog.planNotFoundResponseCode())
                         .build()

@@ -1,6 +1,6 @@
 package com.lorderel.android.syreren.billing.ui.introductory
 
-import state.BillingState
+import com.lorderel.android.syreren.billing.BillingState
 import logging.Logger
 
 /**

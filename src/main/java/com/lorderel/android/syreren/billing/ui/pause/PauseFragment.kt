@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
-import billingstate.BillingState
+import com.lorderel.android.syreren.billing.BillingState
 import com.lorderel.android.syreren.billing.ui.billing.BillingArcErrorDialog
 import com.lorderel.android.syreren.billing.ui.billing.BillingErrorDialog
 import com.lorderel.android.syreren.billing.ui.billing.BillingPurchaseHistoryRecordsDialog
@@ -31,7 +31,7 @@ class PauseFragment : Fragment() {
     ) {
       if (it is BillingState.Error) {
         // response code 1 gets no error dialog
-        if (it.reason.code != 1) {
+        if (it.billingResult?.responseCode != 1) {
           BillingErrorDialog.show(parentFragmentManager, it)
         }
       }

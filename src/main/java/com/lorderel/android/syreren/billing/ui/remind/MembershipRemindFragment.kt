@@ -20,7 +20,7 @@ import app.ui.databinding.fragmentDataBinding
 import javax.inject.Inject
 import logging.log
 import navigation.navigateUp
-import state.BillingState
+import com.lorderel.android.syreren.billing.BillingState
 import app.datetime.ResourceHelper
 
 /**
@@ -80,7 +80,7 @@ class MembershipRemindFragment : Hilt_MembershipRemindFragment(R.layout.fragment
         // Each state type is checked on its own; Navigate leaves this screen via navigateUp.
         viewModel.uiStateLive.observe(viewLifecycleOwner) { uiState ->
             if (uiState is BillingState.Error) {
-                val code = uiState.error.code
+                val code = uiState.billingResult?.responseCode
                 // Response code 1 shows no error dialog.
                 if (code != 1) {
                     BillingErrorDialog.show(parentFragmentManager, uiState)
@@ -95,7 +95,7 @@ class MembershipRemindFragment : Hilt_MembershipRemindFragment(R.layout.fragment
                     BillingPurchaseHistoryRecordsDialog.TAG
                 )
             }
-            if (uiState is BillingState.Navigate) {
+            if (uiState is BillingState.Back) {
                 navigateUp(findNavController())
             }
             if (uiState is BillingState.MembershipError) {

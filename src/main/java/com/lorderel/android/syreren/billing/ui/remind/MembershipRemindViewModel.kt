@@ -30,7 +30,7 @@ import billingres.BillingString
 import commonres.CommonDimen
 import billing.BillingRepository
 import billing.BillingEvent
-import billingstate.BillingState
+import com.lorderel.android.syreren.billing.BillingState
 import billingstate.Records
 import app.billing2.navigateToPlanSelectFragment
 import app.billing2.toReceiptData
@@ -166,16 +166,16 @@ class MembershipRemindViewModel(
      * emission with ConnectedState counts as success, and an error or an empty flow gives false.
      */
     private suspend fun checkReady(): Boolean {
-        if (uiState.value is BillingState.Ready || billingRepository.isReady()) {
+        if (uiState.value is BillingState.Connecting || billingRepository.isReady()) {
             return true
         }
         return billingRepository.startConnection()
-            .onStart { setUiState(BillingState.Ready) }
+            .onStart { setUiState(BillingState.Connecting) }
             .catch { error ->
                 timber.log.Timber.d(error)
                 errorHandler.emitException(Exception(error))
             }
-            .firstOrNull()?.state == BillingState.ConnectedState
+            .firstOrNull()?.state == BillingState.Connected
     }
     private fun setUiState(state: BillingState) {
         // A StateFlow skips a value equal to the current one, so setting the same state twice
@@ -190,19 +190,19 @@ class MembershipRemindViewModel(
         apiCommonRepository.getMe()
             .catch { error ->
                 timber.log.Timber.d(error)
-                setUiState(BillingState.Info(null))
+                setUiState(BillingState.Guest(null))
             }
             .onEach { response ->
                 if (response.isSuccessful) {
                     currentUserRepository.updateUser(response.body())
                     val status = MembershipStatus.fromName(response.body()?.membershipStatus?.state)
                     if (status == MembershipStatus.MEMBERSHIP) {
-                        setUiState(BillingState.Members)
+                        setUiState(BillingState.Membership)
                     } else {
-                        setUiState(BillingState.Info(response.body()))
+                        setUiState(BillingState.Guest(response.body()))
                     }
                 } else {
-                    setUiState(BillingState.Info(response.body()))
+                    setUiState(BillingState.Guest(response.body()))
                 }
             }
             .onCompletion {
@@ -277,14 +277,14 @@ class MembershipRemindViewModel(
     private fun postReceipt(data: RequestReceiptData, googleBillingResult: BillingResult) {
         loadingSource.value = true
         apiRepository.postReceipt(data).catch { error ->
-                setUiState(BillingState.ReceiptFailed(null))
+                setUiState(BillingState.ArcError(null))
                 timber.log.Timber.d(error)
             }.onEach { response ->
                 val receipt: Receipt? = response.body()?.receipt
                 // A successful response with no receipt is handled like a failed one and reports
                 // the original Google billing result.
                 if (!response.isSuccessful || receipt == null) {
-                    setUiState(BillingState.PurchaseError(googleBillingResult))
+                    setUiState(BillingState.Error(googleBillingResult))
                     return@onEach
                 }
                 val verificationState = VerificationState.fromName(receipt.state)
@@ -294,7 +294,7 @@ class MembershipRemindViewModel(
                     setUiState(BillingState.ReceiptVerified(receipt))
                     refreshMe()
                 } else {
-                    setUiState(BillingState.ReceiptFailed(receipt))
+                    setUiState(BillingState.ArcError(receipt))
                 }
             }.onCompletion {
                 loadingSource.value = false
@@ -387,7 +387,7 @@ class MembershipRemindViewModel(
             // A null records object also takes this branch, since null is not Unavailable. Any
             // state other than Unavailable is shown once and then reset to Idle; only Unavailable
             // goes on to post a receipt.
-            if (records?.state != BillingState.Unavailable) {
+            if (records?.state != BillingState.RestoreFound) {
                 records?.state?.let { setUiState(it) }
                 setUiState(BillingState.Idle)
                 return@launch

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import com.lorderel.android.data.model.Me
-import databinding.FreeTrialCampaignEndSoonBinding
+import app.binding2.FreeTrialEndCampaignSoonBinding
 
 class FreeTrialCampaignEndSoonDialog(
     private val me: Me,
@@ -18,10 +18,10 @@ class FreeTrialCampaignEndSoonDialog(
     private val viewModel: FreeTrialEndCampaignSoonViewModel by viewModels()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val binding = FreeTrialCampaignEndSoonBinding.inflate(
+        val binding = FreeTrialEndCampaignSoonBinding.inflate(
             LayoutInflater.from(activity), null, false
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = this
 

@@ -41,7 +41,7 @@ class FreeTrialEndCampaignSoonViewModel(
      * null.
      */
     private val modalHeaderImageLiveData = campaignLiveData.map { campaign -> campaign?.modalHeaderImage?.let { PhotoUrls(mapOf("m" to it)) } }
-    private val headerDrawable: Drawable = resourceUtil.getDrawable(R.drawable.syreren_bg_trial_end_campaign_soon_header)
+    private val headerDrawable: Drawable = resourceUtil.getDrawable(R.drawable.syreren_bg_trial_end_campaign_soon_header)!!
     private val earlyLabelLiveData = campaignLiveData.map { campaign ->
         resourceUtil.getString2(if (campaign?.isEarly == true) R.string.trial_end_campaign_soon_label else R.string.trial_end_early_label)
     }
@@ -89,14 +89,14 @@ class FreeTrialEndCampaignSoonViewModel(
         // Loads the latest discount campaign; on failure the campaign is cleared
         discountCampaignsFlow
             .onEach { campaignsResponse ->
-                if (campaignsResponse.isSuccess) {
+                if (campaignsResponse.isSuccessful) {
                     // Only a successful response replaces the campaign. An unsuccessful response
                     // leaves the previous value in place. Only a thrown error clears it.
-                    campaignLiveData.value = campaignsResponse.data?.discountCampaign
+                    campaignLiveData.value = campaignsResponse.body()?.discountCampaign
                 }
                 // The view event is sent for every emission, successful or not. The campaign name
                 // is null when the response has no data.
-                sendOfferPopupViewEvent(campaignsResponse.data?.discountCampaign?.name)
+                sendOfferPopupViewEvent(campaignsResponse.body()?.discountCampaign?.name)
             }
             .catch {
                 campaignLiveData.value = null
@@ -111,19 +111,19 @@ class FreeTrialEndCampaignSoonViewModel(
 
     fun sendSelectPlanEvent() {
         analytics.sendSubscriptionFlow(
-            action = "click",
-            categoryKey = "select_plan_button_campaign_end_at",
-            screenName = membershipStatusLiveData.value?.name?.lowercase(),
-            campaignName = campaignLiveData.value?.name,
+            eventType = "click",
+            viewId = "select_plan_button_campaign_end_at",
+            membership_status = membershipStatusLiveData.value?.name?.lowercase(),
+            campaign_title = campaignLiveData.value?.name,
         )
     }
 
     fun sendOfferPopupViewEvent(campaignName: String?) {
         analytics.sendSubscriptionFlow(
-            action = "screen_view",
-            categoryKey = "offer_popup_campaign_end_at",
-            screenName = membershipStatusLiveData.value?.name?.lowercase(),
-            campaignName = campaignName,
+            eventType = "screen_view",
+            viewId = "offer_popup_campaign_end_at",
+            membership_status = membershipStatusLiveData.value?.name?.lowercase(),
+            campaign_title = campaignName,
         )
     }
 }

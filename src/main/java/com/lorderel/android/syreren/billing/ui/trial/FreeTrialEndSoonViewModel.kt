@@ -46,7 +46,7 @@ class FreeTrialEndSoonViewModel @Inject constructor(
         me?.membershipTrialTerm
     }
 
-    private val discountCampaignsSource = apiRepository.discountCampaignsLatest
+    private val discountCampaignsSource = apiRepository.getDiscountCampaignsLatest()
     private val campaignState = MutableLiveData<DiscountCampaign?>(null)
 
     /**
@@ -121,10 +121,10 @@ class FreeTrialEndSoonViewModel @Inject constructor(
         // cleared. A failed response keeps the previous campaign, but the screen view is still
         // sent.
         discountCampaignsSource.onEach { response ->
-            if (response.isSuccess) {
-                campaignState.value = response.data?.discountCampaign
+            if (response.isSuccessful) {
+                campaignState.value = response.body()?.discountCampaign
             }
-            trackScreenView(response.data?.discountCampaign?.name)
+            trackScreenView(response.body()?.discountCampaign?.name)
         }.catch {
             campaignState.value = null
             trackScreenView(null)

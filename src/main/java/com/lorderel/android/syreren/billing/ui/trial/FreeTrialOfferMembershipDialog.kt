@@ -20,12 +20,12 @@ class FreeTrialOfferMembershipDialog(
         super.onCreateDialog(savedInstanceState)
 
         // Runs whenever the dialog is created, so a rebuilt dialog reports being shown again.
-        viewModel.onDialogShown()
-        viewModel.setFeature(feature)
+        viewModel.loadCampaign()
+        viewModel.selectFeature(feature)
 
         val binding =
             FreeTrialOfferMembershipBinding.inflate(LayoutInflater.from(activity), null, false).apply {
-                viewModel = this@FreeTrialOfferMembershipDialog.viewModel
+                setViewModel(this@FreeTrialOfferMembershipDialog.viewModel)
                 // Without a lifecycle owner, the binding would not observe live data from the view
                 // model.
                 lifecycleOwner = this@FreeTrialOfferMembershipDialog
@@ -34,7 +34,7 @@ class FreeTrialOfferMembershipDialog(
                 // onOfferAccepted before onOfferDismissed.
                 secondaryButton.setOnClickListener { view ->
                     callback.onOfferAccepted()
-                    this@FreeTrialOfferMembershipDialog.viewModel.onAcceptClicked()
+                    this@FreeTrialOfferMembershipDialog.viewModel.sendSelectClick()
                     dialog?.dismiss()
                 }
 
@@ -55,7 +55,7 @@ class FreeTrialOfferMembershipDialog(
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
 
-        viewModel.onDialogDismissed()
+        viewModel.saveLastOfferDate()
         callback.onOfferDismissed()
     }
 

@@ -15,7 +15,7 @@ import com.lorderel.android.syreren.syreren_repository.membership.ApiMembershipR
 import com.lorderel.android.syreren.syreren_repository.old.CurrentUserRepository
 import com.lorderel.android.syreren.syreren_repository.old.SyrerenSharedPreference
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
-import datetime.Timestamp
+import com.soywiz.klock.DateTimeTz
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
@@ -46,11 +46,11 @@ class FreeTrialOfferMembershipViewModel(
         ZENLENO("記録機能")
     }
 
-    private val soundEnabled = MutableLiveData(Timestamp.now())
+    private val soundEnabled = MutableLiveData(DateTimeTz.nowLocal())
     val soundIcon = MutableLiveData("")
 
-    private val groupsState: Flow<Response<DiscountCampaignResponse?>> =
-        apiRepository.discountCampaignsLatest
+    private val groupsState: Flow<Response<DiscountCampaignResponse>> =
+        apiRepository.getDiscountCampaignsLatest()
 
     private val groupsSelectionState = MutableLiveData<DiscountCampaign?>(null)
 
@@ -68,7 +68,7 @@ class FreeTrialOfferMembershipViewModel(
     private val groupItemsState: LiveData<Boolean> =
         groupsSelectionState.map { it?.isEarly ?: false }
 
-    private val isSelectionLocked: Drawable = resourceUtil.getDrawable(DrawableRes.check_variant_success_64)
+    private val isSelectionLocked: Drawable = resourceUtil.getDrawable(DrawableRes.check_variant_success_64)!!
     val currentItemFlow: LiveData<String> =
         groupsSelectionState.map {
             resourceUtil.getString2(
@@ -120,7 +120,7 @@ class FreeTrialOfferMembershipViewModel(
             .build()
 
     fun saveLastOfferDate() =
-        spf.saveMembershipOfferLastDate(Timestamp.now())
+        spf.saveMembershipOfferLastDate(DateTimeTz.nowLocal())
 
     /**
      * Each call starts another collector in viewModelScope, which stops when the ViewModel is

@@ -43,7 +43,7 @@ class FreeTrialStartViewModel(
 
   private val trialTermData = meData.map { me -> me?.membershipTrialTerm }
 
-  private val discountCampaignsFlow = apiRepository.discountCampaignsLatest
+  private val discountCampaignsFlow = apiRepository.getDiscountCampaignsLatest()
 
   // 提供された offer の情報を保持する
   private val campaignData: MutableLiveData<DiscountCampaign?> = MutableLiveData(null)
@@ -61,7 +61,7 @@ class FreeTrialStartViewModel(
         }
       }
 
-  private val iconData: Drawable = resourceUtil.getDrawable(DrawableRes.icon)
+  private val iconData: Drawable = resourceUtil.getDrawable(DrawableRes.icon)!!
 
   /**
    * The early check comes first, so a campaign that is both early and summer gets the early title.
@@ -144,14 +144,14 @@ class FreeTrialStartViewModel(
     membershipStatus = MembershipStatus.fromName(meData.value?.membershipStatus?.state)
     discountCampaignsFlow
         .onEach { apiResponse ->
-          if (apiResponse.isSuccess) {
+          if (apiResponse.isSuccessful) {
             // A failed response keeps the previous campaign. The popup is still tracked below,
             // with whatever name the response carries.
-            campaignData.value = apiResponse.data()?.discountCampaign
+            campaignData.value = apiResponse.body()?.discountCampaign
           }
 
           // analytics : offer_popup_from_tiral_start
-          val discountCampaignResponse : DiscountCampaignResponse? = apiResponse.data()
+          val discountCampaignResponse : DiscountCampaignResponse? = apiResponse.body()
           val discountCampaign : DiscountCampaign? = discountCampaignResponse?.discountCampaign
           trackOfferPopup(name = discountCampaign?.name)
         }
@@ -185,7 +185,7 @@ class FreeTrialStartViewModel(
             .postMemberStatus("PRE_INTRODUCTORY".lowercase())
             .catch { Logger.error(it) }
             .onEach {
-              if (it.isSuccess) {
+              if (it.isSuccessful) {
                 spf.saveMembershipTrial()
                 trialSaved = true
                 dialog?.dismiss()
@@ -205,9 +205,9 @@ class FreeTrialStartViewModel(
 
   fun trackOfferPopup(name: String?) {
     analytics.sendSubscriptionFlow(
-        event = "screen_view",
-        screenName = "offer_popup_from_tiral_start",
-        goal = null,
-        name = name)
+        eventType = "screen_view",
+        viewId = "offer_popup_from_tiral_start",
+        membership_status = null,
+        campaign_title = name)
   }
 }

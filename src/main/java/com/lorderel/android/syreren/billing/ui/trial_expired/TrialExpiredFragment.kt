@@ -18,7 +18,7 @@ import com.lorderel.android.syreren.billing.ui.billing.BillingPurchaseHistoryRec
 import com.lorderel.android.syreren.billing.ui.billing.MembershipErrorDialog
 import dagger.hilt.android.AndroidEntryPoint
 import logging.Logger
-import state.BillingState
+import com.lorderel.android.syreren.billing.BillingState
 import theme2.AppTheme
 import trialexpired.TrialExpiredScreen
 
@@ -34,8 +34,8 @@ class TrialExpiredFragment : Hilt_TrialExpiredFragment() {
         // display billing error
         viewModel.purchaseEventLive.observe(viewLifecycleOwner) { billingState ->
 
-            if (billingState is BillingState.BillingError) {
-                when (billingState.result.code) {
+            if (billingState is BillingState.Error) {
+                when (billingState.billingResult?.responseCode) {
                     // A cancel by the user is not an error worth showing, so no dialog appears.
                     BillingResponseCode.USER_CANCELED -> Unit
                     else -> BillingErrorDialog.show(parentFragmentManager, billingState)

@@ -59,7 +59,7 @@ import membership.ComposableMembershipPlan
 import membership.MembershipAppealPagerItem
 import membership.PlanInterval
 import membership.PlanType
-import purchase.BillingState
+import com.lorderel.android.syreren.billing.BillingState
 import res.AppStrings
 import res.DrawableIds
 import res.DimenIds as DimensRes
@@ -248,7 +248,7 @@ class TrialExpiredViewModel(
             val receiptData = event.purchases?.firstOrNull()?.let { it.toReceiptData() }
             // Only a successful or updated purchase that has at least one purchase is sent for
             // verification. The state itself was already posted above for every event.
-            if ((event.state == BillingState.PurchaseSucceeded || event.state == BillingState.PurchaseUpdated) &&
+            if ((event.state == BillingState.PurchaseCompleted || event.state == BillingState.PlanChanged) &&
                 receiptData != null
             ) {
                 verifyReceipt(receiptData, billingResult)
@@ -260,7 +260,7 @@ class TrialExpiredViewModel(
             postPurchaseEvent(event.state)
             // Every restore event's state is published, but only PurchasesRestored goes on to
             // verify the newest purchase.
-            if (event.state != BillingState.PurchasesRestored) return@onEach
+            if (event.state != BillingState.RestoreFound) return@onEach
             requestPurchase(event.purchases, event.billingResult)
         }.launchIn(viewModelScope)
 
@@ -300,7 +300,7 @@ class TrialExpiredViewModel(
     private fun requestPurchase(purchases: MutableList<Purchase>?, billingResult: BillingResult) {
         // An empty or missing restore result is reported as PurchaseNone, with no server call.
         if (purchases.isNullOrEmpty()) {
-            postPurchaseEvent(BillingState.PurchaseNone)
+            postPurchaseEvent(BillingState.NothingToRestore)
             return
         }
 
@@ -317,7 +317,7 @@ class TrialExpiredViewModel(
     private fun verifyReceipt(receiptData: RequestReceiptData, billingResult: BillingResult) {
         loading.postValue(true)
         membershipRepository.postReceipt(receiptData).catch { e ->
-            postPurchaseEvent(BillingState.ReceiptFailed(null))
+            postPurchaseEvent(BillingState.ArcError(null))
             loading.postValue(false)
             Logger.e(e)
         }.onEach {
@@ -331,7 +331,7 @@ class TrialExpiredViewModel(
                     postPurchaseEvent(BillingState.ReceiptVerified(receipt))
                     fetchCurrentUser()
                 } else {
-                    postPurchaseEvent(BillingState.ReceiptFailed(receipt))
+                    postPurchaseEvent(BillingState.ArcError(receipt))
                     loading.postValue(false)
                 }
                 return@onEach
@@ -339,7 +339,7 @@ class TrialExpiredViewModel(
             // Reached when the response is not a success or carries no receipt. The failure is
             // reported with the store's original billing result, not a server error.
             loading.postValue(false)
-            postPurchaseEvent(BillingState.PurchaseFailed(billingResult))
+            postPurchaseEvent(BillingState.Error(billingResult))
         }.launchIn(viewModelScope)
 
         // Each verification starts another collector that sends purchase analytics, in addition to
@@ -360,13 +360,13 @@ class TrialExpiredViewModel(
         }
 
         when (state) {
-            is BillingState.PurchaseFailed -> {
+            is BillingState.Error -> {
                 analytics.sendFailedToPurchase(membershipStatusText.orEmpty(), plan?.getSkuId().orEmpty())
             }
-            is BillingState.ReceiptFailed -> {
+            is BillingState.ArcError -> {
                 analytics.sendFailedToPurchase(membershipStatusText.orEmpty(), plan?.getSkuId().orEmpty())
             }
-            BillingState.PurchaseSucceeded, BillingState.PurchaseCompleted, BillingState.PurchaseUpdated -> {
+            BillingState.PurchaseCompleted, BillingState.PurchaseAcknowledged, BillingState.PlanChanged -> {
                 analytics.sendPurchased(membershipStatusText.orEmpty(), plan?.getSkuId().orEmpty())
             }
             else -> {}
@@ -386,7 +386,7 @@ class TrialExpiredViewModel(
         apiCommonRepository.getMe().catch { e ->
             Logger.e(e)
             loading.postValue(false)
-            postPurchaseEvent(BillingState.MembershipFetched(null))
+            postPurchaseEvent(BillingState.Guest(null))
         }.onEach {
             if (it.isSuccess()) {
                 currentUserRepository.updateUser(it.data)
@@ -395,16 +395,16 @@ class TrialExpiredViewModel(
                     // An active membership gets its own state. Any other status is passed on with
                     // the refreshed user.
                     MembershipStatus.MEMBERSHIP -> {
-                        postPurchaseEvent(BillingState.MembershipActive)
+                        postPurchaseEvent(BillingState.Membership)
                     }
                     else -> {
-                        postPurchaseEvent(BillingState.MembershipFetched(it.data))
+                        postPurchaseEvent(BillingState.Guest(it.data))
                     }
                 }
                 loading.postValue(false)
             } else {
                 loading.postValue(false)
-                postPurchaseEvent(BillingState.MembershipFetched(it.data))
+                postPurchaseEvent(BillingState.Guest(it.data))
             }
         }.launchIn(viewModelScope)
     }
@@ -470,7 +470,7 @@ class TrialExpiredViewModel(
 
     private fun shouldRefreshOnResume(): Boolean {
         // 購入処理から復帰したときのみ更新
-        return purchaseEvent.value is BillingState.PurchaseInProgress || purchaseEvent.value is BillingState.PurchaseUpdated || purchaseEvent.value is BillingState.PurchaseSucceeded || purchaseEvent.value is BillingState.PurchaseCompleted
+        return purchaseEvent.value is BillingState.Loading || purchaseEvent.value is BillingState.PlanChanged || purchaseEvent.value is BillingState.PurchaseCompleted || purchaseEvent.value is BillingState.PurchaseAcknowledged
     }
 
     private val membershipStatusText: String?
@@ -653,7 +653,7 @@ class TrialExpiredViewModel(
                 val currentProductDetails = pendingPurchaseValue.findProduct(currentPlanId) ?: return
 
                 // アップグレード・ダウングレード購入フロー開始
-                postPurchaseEvent(BillingState.PurchaseInProgress)
+                postPurchaseEvent(BillingState.Loading)
                 billingRepository.launchBillingFlow(
                     activity,
                     selectedProductDetails,
@@ -665,7 +665,7 @@ class TrialExpiredViewModel(
 
             else -> {
                 // それ以外は通常の購入フロー
-                postPurchaseEvent(BillingState.PurchaseInProgress)
+                postPurchaseEvent(BillingState.Loading)
                 billingRepository.launchPurchaseFlow(activity, selectedProductDetails, userIdInt)
             }
         }
@@ -701,7 +701,7 @@ class TrialExpiredViewModel(
             val result =
                 BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.SERVICE_DISCONNECTED)
                     .build()
-            postPurchaseEvent(BillingState.PurchaseFailed(result))
+            postPurchaseEvent(BillingState.Error(result))
             return
         }
         billingRepository.restorePurchases()

@@ -8,14 +8,14 @@ import com.lorderel.android.data.model.Article
 import com.lorderel.android.syreren.syreren_network.home.response.SenseiArticle
 import com.lorderel.android.syreren.syreren_network.home.response.SyokujinokihonArticle
 
-import binding.HomeArticleAskedExpertItemBindingModel_
-import binding.HomeArticleByEditorsCarouselItemBindingModel_
-import binding.HomeArticleByEditorsListItemBindingModel_
-import binding.HomeArticleSyokujinokihonItemBindingModel_
-import binding.MenuCautionBindingModel_
-import binding.ReadMoreBindingModel_
-import binding.SectionHeaderBindingModel_
-import binding.SpaceHeightBindingModel_
+import app.binding5.HomeArticleAskedExpertItemBindingModel
+import app.binding5.HomeArticleByEditorsCarouselItemBindingModel
+import app.binding5.HomeArticleByEditorsListItemBindingModel
+import app.binding5.HomeArticleSyokujinokihonItemBindingModel
+import app.binding5.MenuCautionBindingModel
+import app.binding5.ReadMoreBindingModel
+import app.binding5.SectionHeaderBindingModel
+import app.binding5.SpaceHeightBindingModel
 import app.binding5.StringIds
 
 import app.datetime.ResourceHelper
@@ -26,7 +26,7 @@ import res.DimenIds
 class ArticleController(
         val viewModel: ArticleViewModel,
         val resourceUtil: ResourceHelper,
-) : p() {
+) : EpoxyController() {
 
     private val snapHelper = PagerSnapHelper()
 
@@ -75,136 +75,136 @@ class ArticleController(
      * optional basics section, then the footer.
      */
     override fun buildModels() {
-        SpaceHeightBindingModel_()
-            .id("home_article_title_from_editor_margin_top")
-            .height(resourceUtil.getDimensionPixelSize(DimenIds.sectionTitleMarginTop))
-            .color(0)
+        SpaceHeightBindingModel()
+            .key("home_article_title_from_editor_margin_top")
+            .setHeight(resourceUtil.getDimensionPixelSize2(DimenIds.sectionTitleMarginTop))
+            .setColor(0)
             .addTo(this)
 
-        SectionHeaderBindingModel_()
-                .title(resourceUtil.getString(StringIds.fromEditorTitle))
-                .subTitle(resourceUtil.getString(StringIds.fromEditorSubtitle))
+        SectionHeaderBindingModel()
+                .setTitle(resourceUtil.getString2(StringIds.fromEditorTitle))
+                .setSubTitle(resourceUtil.getString2(StringIds.fromEditorSubtitle))
                 .id("home_article_title_from_editor")
                 .addTo(this)
 
-        SpaceHeightBindingModel_()
-            .id("article_header_bottom_margin")
-            .height(resourceUtil.getDimensionPixelSize(SpacingIds.sectionMargin))
-            .color(0)
+        SpaceHeightBindingModel()
+            .key("article_header_bottom_margin")
+            .setHeight(resourceUtil.getDimensionPixelSize2(SpacingIds.sectionMargin))
+            .setColor(0)
             .addTo(this)
 
         // Item ids carry a per-section prefix, so an article in both the carousel and the list
         // still gets distinct ids, e.g. "carousel-7" and "article-editors-list-7".
         articlesByEditorsCarousel.forEach { article ->
-            HomeArticleByEditorsCarouselItemBindingModel_()
-                    .article(article)
-                    .viewModel(viewModel)
+            HomeArticleByEditorsCarouselItemBindingModel()
+                    .setArticle(article)
+                    .setViewModel(viewModel)
                     .idString("carousel-${article.id}")
                     .addTo(this)
         }
 
         articleEditorsList.forEach { article ->
-            HomeArticleByEditorsListItemBindingModel_()
-                    .article(article)
-                    .viewModel(viewModel)
+            HomeArticleByEditorsListItemBindingModel()
+                    .setArticle(article)
+                    .setViewModel(viewModel)
                     .idString("article-editors-list-${article.id}")
                     .addTo(this)
         }
 
         // This read-more row is added even when both editors lists are empty.
-        ReadMoreBindingModel_()
-                .id("article_editors_read_more")
-                .onClickListener { _, _, view, _ -> viewModel.openArticlesPage(view) }
+        ReadMoreBindingModel()
+                .key("article_editors_read_more")
+                .setOnClickListenerModel { _, _, view, _ -> viewModel.openArticlesPage(view) }
                 .addTo(this)
 
         // This divider between the editors and expert sections is added regardless of list
         // contents.
-        SpaceHeightBindingModel_()
-                .id("article_border_1")
-                .height(resourceUtil.getDimensionPixelSize(DimenIds.borderHeight))
-                .color(resourceUtil.getColor(ColorIds.borderColor))
+        SpaceHeightBindingModel()
+                .key("article_border_1")
+                .setHeight(resourceUtil.getDimensionPixelSize2(DimenIds.borderHeight))
+                .setColor(resourceUtil.getColor(ColorIds.borderColor))
                 .addTo(this)
 
-        SpaceHeightBindingModel_()
-            .id("home_article_title_asked_expert_margin_top")
-            .height(resourceUtil.getDimensionPixelSize(DimenIds.sectionTitleMarginTop))
-            .color(0)
+        SpaceHeightBindingModel()
+            .key("home_article_title_asked_expert_margin_top")
+            .setHeight(resourceUtil.getDimensionPixelSize2(DimenIds.sectionTitleMarginTop))
+            .setColor(0)
             .addTo(this)
 
-        SectionHeaderBindingModel_()
-                .title(resourceUtil.getString(StringIds.askedExpertTitle))
-                .subTitle(resourceUtil.getString(StringIds.askedExpertSubtitle))
+        SectionHeaderBindingModel()
+                .setTitle(resourceUtil.getString2(StringIds.askedExpertTitle))
+                .setSubTitle(resourceUtil.getString2(StringIds.askedExpertSubtitle))
                 .id("home_article_title_asked_expert")
                 .addTo(this)
 
-        SpaceHeightBindingModel_()
-                .id("article_ask_expert_top_margin")
-                .height(resourceUtil.getDimensionPixelSize(SpacingIds.sectionMargin))
-                .color(0)
+        SpaceHeightBindingModel()
+                .key("article_ask_expert_top_margin")
+                .setHeight(resourceUtil.getDimensionPixelSize2(SpacingIds.sectionMargin))
+                .setColor(0)
                 .addTo(this)
 
         articleSensei.forEach { senseiArticle ->
-            HomeArticleAskedExpertItemBindingModel_()
-                    .article(senseiArticle)
-                    .viewModel(viewModel)
+            HomeArticleAskedExpertItemBindingModel()
+                    .setArticle(senseiArticle)
+                    .setViewModel(viewModel)
                     .idString("article-ask-expert-${senseiArticle.id}")
                     .addTo(this)
         }
 
         // Like the editors read-more row, this one is always added, even when articleSensei is
         // empty.
-        ReadMoreBindingModel_()
-                .id("article_ask_expert_read_more")
-                .onClickListener { _, _, view, _ -> viewModel.openSenseiPage(view) }
+        ReadMoreBindingModel()
+                .key("article_ask_expert_read_more")
+                .setOnClickListenerModel { _, _, view, _ -> viewModel.openSenseiPage(view) }
                 .addTo(this)
 
         // The basics divider, top margin and header all use the same non-empty check. An empty
         // list drops the whole section, so the footer follows the expert read-more row directly.
         if (articlesShokujinoKihon.isNotEmpty()) {
-            SpaceHeightBindingModel_()
-                .id("article_border_2")
-                    .height(resourceUtil.getDimensionPixelSize(DimenIds.borderHeight))
-                    .color(resourceUtil.getColor(ColorIds.borderColor))
+            SpaceHeightBindingModel()
+                .key("article_border_2")
+                    .setHeight(resourceUtil.getDimensionPixelSize2(DimenIds.borderHeight))
+                    .setColor(resourceUtil.getColor(ColorIds.borderColor))
                     .addTo(this)
         }
 
-        SpaceHeightBindingModel_()
-            .id("home_article_title_shokujino_kihon_margin_top")
-            .height(resourceUtil.getDimensionPixelSize(DimenIds.sectionTitleMarginTop))
-            .color(0)
+        SpaceHeightBindingModel()
+            .key("home_article_title_shokujino_kihon_margin_top")
+            .setHeight(resourceUtil.getDimensionPixelSize2(DimenIds.sectionTitleMarginTop))
+            .setColor(0)
             .addIf(articlesShokujinoKihon.isNotEmpty(), this)
 
-        SectionHeaderBindingModel_()
-                .title(resourceUtil.getString(StringIds.shokujinoKihonTitle))
-                .subTitle(resourceUtil.getString(StringIds.shokujinoKihonSubtitle))
+        SectionHeaderBindingModel()
+                .setTitle(resourceUtil.getString2(StringIds.shokujinoKihonTitle))
+                .setSubTitle(resourceUtil.getString2(StringIds.shokujinoKihonSubtitle))
                 .id("home_article_title_shokujino_kihon")
                 .addIf(articlesShokujinoKihon.isNotEmpty(), this)
 
         // isLast is true only for the final item; with three articles, only index 2 gets true.
         articlesShokujinoKihon.forEachIndexed { index, article ->
-            HomeArticleSyokujinokihonItemBindingModel_()
-                    .article(article)
-                    .viewModel(viewModel)
-                    .isLast(articlesShokujinoKihon.lastIndex == index)
+            HomeArticleSyokujinokihonItemBindingModel()
+                    .setArticle(article)
+                    .setViewModel(viewModel)
+                    .setIsLast(articlesShokujinoKihon.lastIndex == index)
                     .idString("article-shokujinokihon-${article.id}")
                     .addTo(this)
         }
 
-        SpaceHeightBindingModel_()
-            .id("article_footer_margin")
-            .height(resourceUtil.getDimensionPixelSize(SpacingIds.sectionMargin))
-            .color(0)
+        SpaceHeightBindingModel()
+            .key("article_footer_margin")
+            .setHeight(resourceUtil.getDimensionPixelSize2(SpacingIds.sectionMargin))
+            .setColor(0)
             .addTo(this)
 
         // The caution row and the margins around it are added in every build.
-        MenuCautionBindingModel_()
+        MenuCautionBindingModel()
                 .id("article_footer_caution")
                 .addTo(this)
 
-        SpaceHeightBindingModel_()
-            .id("article_footer_margin")
-            .height(resourceUtil.getDimensionPixelSize(SpacingIds.footerMargin))
-            .color(0)
+        SpaceHeightBindingModel()
+            .key("article_footer_margin")
+            .setHeight(resourceUtil.getDimensionPixelSize2(SpacingIds.footerMargin))
+            .setColor(0)
             .addTo(this)
     }
 

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.lorderel.android.data.model.Article
 import com.lorderel.android.syreren.home.new_home.shared.viewmodel.ArticlesSharedViewModel
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import app.datetime.ResourceHelper
@@ -44,10 +45,10 @@ class ArticleFragment :
         // catch sits before onEach, so it logs only upstream failures; a throw inside onEach is
         // not caught here.
         viewModel.senseiArticles.catch { Logger.d(it) }.onEach {
-            controller.setArticleSensei(it.data?.senseiArticles.orEmpty())
+            controller.articleSensei = it.body()?.senseiArticles.orEmpty()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         viewModel.shokujinoKihonArticles.catch { Logger.d(it) }.onEach {
-            controller.setArticlesShokujinoKihon(it.data?.syokujinokihonArticles.orEmpty())
+            controller.articlesShokujinoKihon = it.body()?.syokujinokihonArticles.orEmpty()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         sharedViewModel.featuredArticlesStream.observe(viewLifecycleOwner) { articleShallowList ->
@@ -58,13 +59,13 @@ class ArticleFragment :
         }
     }
 
-    private fun updateEditorsCarousel(list: List<ArticleShallow>?) {
+    private fun updateEditorsCarousel(list: List<Article>?) {
         // A null list leaves the controller's current carousel unchanged.
-        list?.let { controller.setArticlesByEditorsCarousel(it) }
+        list?.let { controller.articlesByEditorsCarousel = it }
     }
 
-    private fun updateEditorsList(list: List<ArticleShallow>?) {
-        list?.let { controller.setArticleEditorsList(it) }
+    private fun updateEditorsList(list: List<Article>?) {
+        list?.let { controller.articleEditorsList = it }
     }
 
     override fun onDestroyView() {
@@ -86,7 +87,7 @@ class ArticleFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = RecyclerBinding.bind(view)
+        binding = RecyclerBinding.bind(view, null)
         // Re-adding the same observer after a view recreation has no effect.
         lifecycle.addObserver(sharedViewModel)
 
@@ -95,7 +96,7 @@ class ArticleFragment :
         if (!::controller.isInitialized) controller = ArticleController(viewModel, resourceUtil)
         binding!!.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
-            recycledViewPool = viewPool.getViewPool(this@ArticleFragment)
+            setRecycledViewPool(viewPool.getViewPool(this@ArticleFragment))
             setController(controller)
         }
 

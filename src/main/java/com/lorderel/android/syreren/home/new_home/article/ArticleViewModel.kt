@@ -13,6 +13,7 @@ import com.lorderel.android.syreren.syreren_repository.home.ApiHomeRepository
 import com.lorderel.android.syreren.ui.main.webview.WebViewFragmentArgs
 import app.datetime.ResourceHelper
 import flow.refresh
+import flow.refreshable
 import app.links.navigateToWebView
 import app.links.SenseiRoute
 import app.links.WebRoute
@@ -26,11 +27,11 @@ class ArticleViewModel(
      * Read once when the view model is created; the square and height geometries below reuse these
      * values instead of reading the dimension again.
      */
-    private val squareSize = resourceUtil.getDimension(DimenIds.articlePhotoSquareSize)
-    private val heightSize = resourceUtil.getDimension(DimenIds.articlePhotoHeight)
+    private val squareSize = resourceUtil.getDimension2(DimenIds.articlePhotoSquareSize)
+    private val heightSize = resourceUtil.getDimension2(DimenIds.articlePhotoHeight)
 
     private fun senseiArticleGeometryParameters() =
-        geometryParameters(SenseiArticle::class) {
+        SenseiArticle::class.geometryParameters {
             height(heightSize)
         }
 
@@ -44,7 +45,7 @@ class ArticleViewModel(
         )
 
     val shokujinoKihonArticles =
-        homeRepository.getArticleShokujinoKihon()
+        homeRepository.getArticleShokujinoKihon().refreshable()
 
     /**
      * Unlike the other builders, this reads DimenIds.photoHeight on every call rather than using a
@@ -53,7 +54,7 @@ class ArticleViewModel(
     fun createResourceHeightGeometry(): KinuPhotoGeometry =
         KinuPhotoGeometry.Builder()
             .height(
-                resourceUtil.getDimension(
+                resourceUtil.getDimension2(
                     DimenIds.photoHeight
                 )
             )

@@ -21,73 +21,73 @@ import res.ColorIds
 import res.DimenIds as CommonDimenIds
 import app.datetime.ResourceHelper
 
-internal class CookingBasicsController(
+class CookingBasicsController(
     private val listener: CookingBasicsListener,
     private val viewModel: CookingBasicsViewModel,
     private val videoViewModel: VideoViewModel,
     private val resourceUtil: ResourceHelper
-) : TypedEpoxyController<CookingBasicsController.Data>() {
+) : TypedEpoxyController<CookingBasicsController.CookingBasicsData>() {
 
     /**
      * Epoxy shows the models in the order they are added here, so moving a block moves its section
      * on screen. Every id must be unique within one build, and each build recreates all rows from
      * data.
      */
-    override fun buildModels(data: Data) {
+    override fun buildModels(data: CookingBasicsData) {
         spaceHeight {
-            id("cooking_basics_home_margin_top")
-            height(resourceUtil.getDimensionPixelSize(CommonDimenIds.spaceMarginTop))
-            color(Color.TRANSPARENT)
+            key("cooking_basics_home_margin_top")
+            setHeight(resourceUtil.getDimensionPixelSize2(CommonDimenIds.spaceMarginTop))
+            setColor(Color.TRANSPARENT)
         }
 
         sectionHeader {
-            id("cooking_basics_home")
-            title(resourceUtil.getString(StringIds.cookingBasicsHomeTitle))
-            subTitle(resourceUtil.getString(StringIds.cookingBasicsHomeSubTitle))
+            key("cooking_basics_home")
+            setTitle(resourceUtil.getString2(StringIds.cookingBasicsHomeTitle))
+            setSubTitle(resourceUtil.getString2(StringIds.cookingBasicsHomeSubTitle))
             // Returning 2 makes the row span both columns. Rows without an override, such as the
             // basicArticle cards, take the default single column.
-            spanSizeOverride { _, _, _ -> 2 }
+            setSpanSizeCallback { _, _, _ -> 2 }
         }
         // Read once so the model, its click listener and its title all use the same Konafuuni.
         val konafuuni = data.konafuuni
         basicRecipeVideoPlayer {
             id("cooking_basics_home_video")
-            onBind { model, view, _ ->
+            boundListener { model, view, _ ->
                 listener.onVideoBound(model, view)
             }
-            onUnbind { model, view -> listener.onVideoClick(model, view) }
+            unboundListener { model, view -> listener.onVideoClick(model, view) }
             konafuuni(konafuuni)
             viewModel(videoViewModel)
             videoClickListener(listener.getVideoClickListener(konafuuni))
             // konafuuni.title is passed as the format argument of the video title string.
-            title(resourceUtil.getString(StringIds.cookingBasicsVideoTitle, konafuuni.title))
+            title(resourceUtil.getString2(StringIds.cookingBasicsVideoTitle, konafuuni.title))
             spanSizeOverride { _, _, _ -> 2 }
         }
 
         readMore {
-            id("cooking_basics_home_read_more")
-            onClick(listener.getReadMoreListener())
-            spanSizeOverride { _, _, _ -> 2 }
+            key("cooking_basics_home_read_more")
+            setOnClickListener(listener.getReadMoreListener())
+            setSpanSizeCallback { _, _, _ -> 2 }
         }
 
         spaceHeight {
-            id("cooking_basics_home_border")
-            height(resourceUtil.getDimensionPixelSize(CommonDimenIds.borderHeight))
-            color(resourceUtil.getColor(ColorIds.borderColor))
-            spanSizeOverride { _, _, _ -> 2 }
+            key("cooking_basics_home_border")
+            setHeight(resourceUtil.getDimensionPixelSize2(CommonDimenIds.borderHeight))
+            setColor(resourceUtil.getColor(ColorIds.borderColor))
+            setSpanSizeCallback { _, _, _ -> 2 }
         }
 
         spaceHeight {
-            id("cooking_basics_recipe_margin_top")
-            height(resourceUtil.getDimensionPixelSize(CommonDimenIds.spaceMarginTop))
-            color(Color.TRANSPARENT)
+            key("cooking_basics_recipe_margin_top")
+            setHeight(resourceUtil.getDimensionPixelSize2(CommonDimenIds.spaceMarginTop))
+            setColor(Color.TRANSPARENT)
         }
 
         sectionHeader {
-            id("cooking_basics_recipe")
-            title(resourceUtil.getString(StringIds.cookingBasicsRecipeTitle))
-            subTitle(resourceUtil.getString(StringIds.cookingBasicsRecipeSubTitle))
-            spanSizeOverride { _, _, _ -> 2 }
+            key("cooking_basics_recipe")
+            setTitle(resourceUtil.getString2(StringIds.cookingBasicsRecipeTitle))
+            setSubTitle(resourceUtil.getString2(StringIds.cookingBasicsRecipeSubTitle))
+            setSpanSizeCallback { _, _, _ -> 2 }
         }
 
         // An empty list adds no rows here, but the section header and the read-more row around it
@@ -107,35 +107,35 @@ internal class CookingBasicsController(
             }
         }
         readMore {
-            id("cooking_basics_recipe_read_more")
-            onClick(listener.getRecipeReadMoreListener())
-            spanSizeOverride { _, _, _ -> 2 }
+            key("cooking_basics_recipe_read_more")
+            setOnClickListener(listener.getRecipeReadMoreListener())
+            setSpanSizeCallback { _, _, _ -> 2 }
         }
         spaceHeight {
-            id("cooking_basics_indices_home_border")
-            height(resourceUtil.getDimensionPixelSize(CommonDimenIds.borderHeight))
-            color(resourceUtil.getColor(ColorIds.borderColor))
-            spanSizeOverride { _, _, _ -> 2 }
+            key("cooking_basics_indices_home_border")
+            setHeight(resourceUtil.getDimensionPixelSize2(CommonDimenIds.borderHeight))
+            setColor(resourceUtil.getColor(ColorIds.borderColor))
+            setSpanSizeCallback { _, _, _ -> 2 }
         }
 
         spaceHeight {
-            id("cooking_basics_cooking_margin_top")
-            height(resourceUtil.getDimensionPixelSize(CommonDimenIds.spaceMarginTop))
-            color(Color.TRANSPARENT)
+            key("cooking_basics_cooking_margin_top")
+            setHeight(resourceUtil.getDimensionPixelSize2(CommonDimenIds.spaceMarginTop))
+            setColor(Color.TRANSPARENT)
         }
 
         sectionHeader {
-            id("cooking_basics_cooking")
-            title(resourceUtil.getString(StringIds.cookingBasicsCookingTitle))
-            subTitle(resourceUtil.getString(StringIds.cookingBasicsCookingSubTitle))
-            spanSizeOverride { _, _, _ -> 2 }
+            key("cooking_basics_cooking")
+            setTitle(resourceUtil.getString2(StringIds.cookingBasicsCookingTitle))
+            setSubTitle(resourceUtil.getString2(StringIds.cookingBasicsCookingSubTitle))
+            setSpanSizeCallback { _, _, _ -> 2 }
         }
 
         spaceHeight {
-            id("cooking_basics_cooking_header_margin")
-            height(resourceUtil.getDimensionPixelSize(CommonDimenIds.headerMargin))
-            color(Color.TRANSPARENT)
-            spanSizeOverride { _, _, _ -> 2 }
+            key("cooking_basics_cooking_header_margin")
+            setHeight(resourceUtil.getDimensionPixelSize2(CommonDimenIds.headerMargin))
+            setColor(Color.TRANSPARENT)
+            setSpanSizeCallback { _, _, _ -> 2 }
         }
         data.cookingArticles.forEachIndexed { i, article ->
             basicArticle {
@@ -151,41 +151,41 @@ internal class CookingBasicsController(
             }
         }
         spaceHeight {
-            id("cooking_basics_cooking_item_margin")
-            height(resourceUtil.getDimensionPixelSize(CommonDimenIds.itemMargin))
-            color(Color.TRANSPARENT)
-            spanSizeOverride { _, _, _ -> 2 }
+            key("cooking_basics_cooking_item_margin")
+            setHeight(resourceUtil.getDimensionPixelSize2(CommonDimenIds.itemMargin))
+            setColor(Color.TRANSPARENT)
+            setSpanSizeCallback { _, _, _ -> 2 }
         }
         readMore {
-            id("cooking_articles_read_more")
-            spanSizeOverride { _, _, _ -> 2 }
-            onClick(listener.getCookingArticlesReadMoreListener())
+            key("cooking_articles_read_more")
+            setSpanSizeCallback { _, _, _ -> 2 }
+            setOnClickListener(listener.getCookingArticlesReadMoreListener())
         }
         spaceHeight {
-            id("cooking_basics_cooking_border")
-            height(resourceUtil.getDimensionPixelSize(CommonDimenIds.borderHeight))
-            color(resourceUtil.getColor(ColorIds.borderColor))
-            spanSizeOverride { _, _, _ -> 2 }
+            key("cooking_basics_cooking_border")
+            setHeight(resourceUtil.getDimensionPixelSize2(CommonDimenIds.borderHeight))
+            setColor(resourceUtil.getColor(ColorIds.borderColor))
+            setSpanSizeCallback { _, _, _ -> 2 }
         }
 
         spaceHeight {
-            id("cooking_basics_ingredients_margin_top")
-            height(resourceUtil.getDimensionPixelSize(CommonDimenIds.spaceMarginTop))
-            color(Color.TRANSPARENT)
+            key("cooking_basics_ingredients_margin_top")
+            setHeight(resourceUtil.getDimensionPixelSize2(CommonDimenIds.spaceMarginTop))
+            setColor(Color.TRANSPARENT)
         }
 
         sectionHeader {
-            id("cooking_basics_ingredients")
-            title(resourceUtil.getString(StringIds.cookingBasicsIngredientsTitle))
-            subTitle(resourceUtil.getString(StringIds.cookingBasicsIngredientsSubTitle))
-            spanSizeOverride { _, _, _ -> 2 }
+            key("cooking_basics_ingredients")
+            setTitle(resourceUtil.getString2(StringIds.cookingBasicsIngredientsTitle))
+            setSubTitle(resourceUtil.getString2(StringIds.cookingBasicsIngredientsSubTitle))
+            setSpanSizeCallback { _, _, _ -> 2 }
         }
 
         spaceHeight {
-            id("cooking_basics_ingredients_header_margin")
-            height(resourceUtil.getDimensionPixelSize(CommonDimenIds.headerMargin))
-            color(Color.TRANSPARENT)
-            spanSizeOverride { _, _, _ -> 2 }
+            key("cooking_basics_ingredients_header_margin")
+            setHeight(resourceUtil.getDimensionPixelSize2(CommonDimenIds.headerMargin))
+            setColor(Color.TRANSPARENT)
+            setSpanSizeCallback { _, _, _ -> 2 }
         }
         data.foodstuffArticles.forEachIndexed { i, article ->
             basicArticle {
@@ -198,25 +198,25 @@ internal class CookingBasicsController(
             }
         }
         spaceHeight {
-            id("cooking_basics_ingredients_item_margin")
-            height(resourceUtil.getDimensionPixelSize(CommonDimenIds.itemMargin))
-            color(Color.TRANSPARENT)
-            spanSizeOverride { _, _, _ -> 2 }
+            key("cooking_basics_ingredients_item_margin")
+            setHeight(resourceUtil.getDimensionPixelSize2(CommonDimenIds.itemMargin))
+            setColor(Color.TRANSPARENT)
+            setSpanSizeCallback { _, _, _ -> 2 }
         }
         readMore {
-            id("foodstuff_articles_read_more")
-            spanSizeOverride { _, _, _ -> 2 }
-            onClick(listener.getFoodstuffReadMoreListener())
+            key("foodstuff_articles_read_more")
+            setSpanSizeCallback { _, _, _ -> 2 }
+            setOnClickListener(listener.getFoodstuffReadMoreListener())
         }
         menuCaution {
             id("menu_caution")
             spanSizeOverride { _, _, _ -> 2 }
         }
         spaceHeight {
-            id("space_final_mergin")
-            height(resourceUtil.getDimensionPixelSize(DimenIds.bottomSpaceHeight))
-            color(Color.TRANSPARENT)
-            spanSizeOverride { _, _, _ -> 2 }
+            key("space_final_mergin")
+            setHeight(resourceUtil.getDimensionPixelSize2(DimenIds.bottomSpaceHeight))
+            setColor(Color.TRANSPARENT)
+            setSpanSizeCallback { _, _, _ -> 2 }
         }
     }
 
@@ -224,7 +224,7 @@ internal class CookingBasicsController(
      * Everything one build needs. konafuuni is non-null, so the video section always has content,
      * while the three lists may be empty.
      */
-    data class Data(
+    data class CookingBasicsData(
         val basicRecipeIndices: List<BasicRecipeIndex>,
         val konafuuni: Konafuuni,
         val cookingArticles: List<Article>,

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import binding.BasicRecipeVideoPlayerBindingModel_
+import app.binding5.BasicRecipeVideoPlayerBindingModel
 import app.binding5.LayoutIds
 import app.binding5.ViewIds
 import com.airbnb.epoxy.DataBindingEpoxyModel
@@ -22,7 +22,7 @@ import com.lorderel.android.syreren.ui.main.webview.WebViewFragmentArgs
 import app.datetime.ResourceHelper
 import app.datetime.ViewPoolCache
 import javax.inject.Inject
-import app.links.NavigationHelper
+import app.links.navigateToBasicRecipe
 import app.links.navigateToBasicRecipeFullScreen
 import app.links.navigateToBasicRecipeIndex
 import app.links.navigateToWebView
@@ -36,7 +36,7 @@ import ui.FragmentBasicsBinding
  * Screen of cooking basics shown as a two-column Epoxy grid; it implements the controller's
  * listener so every click and video bind is routed back here.
  */
-class CookingBasicsFragment : Hilt_CookingBasicsFragment(LayoutIds.fragmentCookingBasics),
+class CookingBasicsFragment : Hilt_CookingBasicsFragment(LayoutIds.fragment_home_cooking_basics),
     CookingBasicsController.CookingBasicsListener {
 
     private var binding: FragmentBasicsBinding? = null
@@ -64,7 +64,7 @@ class CookingBasicsFragment : Hilt_CookingBasicsFragment(LayoutIds.fragmentCooki
                 super.onScrollStateChanged(recyclerView, newState)
                 // Keep the video playing only while the top rows are on screen
                 if (layoutManager!!.findLastVisibleItemPosition() <= 1) {
-                    videoViewModel.resetPlayback()
+                    videoViewModel.updatePlayback()
                 } else {
                     videoViewModel.pausePlayback()
                 }
@@ -97,7 +97,7 @@ class CookingBasicsFragment : Hilt_CookingBasicsFragment(LayoutIds.fragmentCooki
     }
 
     private fun openRecipeSearch(it: View) {
-        NavigationHelper.navigateToRecipeSearch(findNavController())
+        findNavController().navigateToBasicRecipe()
     }
 
     private fun openCookingArticles(it: View) {
@@ -114,7 +114,7 @@ class CookingBasicsFragment : Hilt_CookingBasicsFragment(LayoutIds.fragmentCooki
             articles?.let { cookingViewModel.setMainArticles(it) }
         })
 
-        cookingViewModel.uiState.observe(viewLifecycleOwner, { model ->
+        cookingViewModel.getUiState().observe(viewLifecycleOwner, { model ->
             model ?: return@observe
             controller.setData(model)
         })
@@ -133,7 +133,7 @@ class CookingBasicsFragment : Hilt_CookingBasicsFragment(LayoutIds.fragmentCooki
     override fun getRecipeClickListener(it: Int): View.OnClickListener =
         View.OnClickListener { item -> openRecipeIndex(it, item) }
 
-    override fun onVideoBound(model: BasicRecipeVideoPlayerBindingModel_, holder: DataBindingEpoxyModel.DataBindingHolder) {
+    override fun onVideoBound(model: BasicRecipeVideoPlayerBindingModel, holder: DataBindingEpoxyModel.DataBindingHolder) {
         val binding = holder.dataBinding
         // Lets LiveData bindings inside the item layout update, and stop with this fragment's
         // view.
@@ -142,11 +142,11 @@ class CookingBasicsFragment : Hilt_CookingBasicsFragment(LayoutIds.fragmentCooki
         // The same activity-scoped player is attached again on every bind, then the model's video
         // is loaded; resetPlayback runs after loadVideo so it acts on the newly loaded item.
         playerView.player = videoViewModel.player
-        videoViewModel.loadVideo(model.konafuuni())
-        videoViewModel.resetPlayback()
+        videoViewModel.loadVideo(model.konafuuni)
+        videoViewModel.updatePlayback()
     }
 
-    override fun onVideoClick(model: BasicRecipeVideoPlayerBindingModel_, holder: DataBindingEpoxyModel.DataBindingHolder) {
+    override fun onVideoClick(model: BasicRecipeVideoPlayerBindingModel, holder: DataBindingEpoxyModel.DataBindingHolder) {
         // Clears this view's reference to the shared player, so the player is no longer tied to a
         // list item that may be recycled.
         holder.dataBinding.root.findViewById<PlayerView>(ViewIds.viewIdSmallV).player = null
@@ -155,7 +155,7 @@ class CookingBasicsFragment : Hilt_CookingBasicsFragment(LayoutIds.fragmentCooki
     override fun getRecipeReadMoreListener(): View.OnClickListener =
         View.OnClickListener(::openRecipeSearch)
 
-    override fun getNavigateBackListener(): View.OnClickListener = View.OnClickListener(::navigateBack)
+    override fun getReadMoreListener(): View.OnClickListener = View.OnClickListener(::navigateBack)
 
     override fun getArticleClickListener(it: Article): View.OnClickListener =
         View.OnClickListener { item -> openArticle(it, item) }
@@ -167,7 +167,7 @@ class CookingBasicsFragment : Hilt_CookingBasicsFragment(LayoutIds.fragmentCooki
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onChangeBottomNavigationEvent(event: ChangeBottomNavigationEvent) {
         when (event.item) {
-            ChangeBottomNavigationEvent.Item.HOME -> videoViewModel.resetPlayback()
+            ChangeBottomNavigationEvent.Item.HOME -> videoViewModel.updatePlayback()
             else -> videoViewModel.pausePlayback()
         }
     }
@@ -187,7 +187,7 @@ class CookingBasicsFragment : Hilt_CookingBasicsFragment(LayoutIds.fragmentCooki
 
     override fun onResume() {
         super.onResume()
-        videoViewModel.resetPlayback()
+        videoViewModel.updatePlayback()
         // The reported screen name is the class name, so renaming the class changes it in
         // analytics.
         analytics.sendScreenView(requireActivity(), CookingBasicsFragment::class.java.simpleName)
@@ -215,9 +215,9 @@ class CookingBasicsFragment : Hilt_CookingBasicsFragment(LayoutIds.fragmentCooki
             setViewModel(cookingViewModel)
             controller = CookingBasicsController(
                 listener = this@CookingBasicsFragment,
-                model = cookingViewModel,
+                viewModel = cookingViewModel,
                 videoViewModel = videoViewModel,
-                resourceHelper = resourceUtil
+                resourceUtil = resourceUtil
             ).apply {
                 setSpanCount(spanCount)
             }

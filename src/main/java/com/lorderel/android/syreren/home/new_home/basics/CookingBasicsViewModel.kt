@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import com.lorderel.android.data.model.Article
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.data.model.Konafuuni
 import com.lorderel.android.data.model.geometryParameters
@@ -34,7 +35,7 @@ class CookingBasicsViewModel(
         .catch { Logger.logError(it) }
         .mapNotNull {
             // A response without main dish items is skipped rather than emitted as empty.
-            it.data?.mainDishItems
+            it.body()?.getMainDishItems()
         }
     private val konafuuniState = MutableStateFlow<List<Konafuuni>>(emptyList())
     /**
@@ -83,21 +84,21 @@ class CookingBasicsViewModel(
     init {
         // Loads the first page of konafuunis into konafuuniState.
         apiHomeRepository
-            .getHomeKonafuunis(page = 1)
+            .getHomeKonafuunis(konafuuniCount = 1)
             .catch { Logger.logError(it) }
             .onEach { response ->
-                val konafuunis = response.data?.konafuunis?.konafuunis.orEmpty()
+                val konafuunis = response.body()?.konafuunis?.konafuunis.orEmpty()
                 konafuuniState.value = konafuunis
             }
             .launchIn(viewModelScope)
     }
 
     private fun buildRecipeGeometryParameters() =
-        geometryParameters(Recipe::class) {
+        Recipe::class.geometryParameters {
             size(
                 SizeF(
-                    resourceUtil.getDimension(DimenIds.mainImageWidth),
-                    resourceUtil.getDimension(DimenIds.mainImageHeight)
+                    resourceUtil.getDimension2(DimenIds.mainImageWidth),
+                    resourceUtil.getDimension2(DimenIds.mainImageHeight)
                 )
             )
         }
@@ -105,8 +106,8 @@ class CookingBasicsViewModel(
     fun buildBasicGeometry(): KinuPhotoGeometry = KinuPhotoGeometry.Builder()
         .size(
             SizeF(
-                resourceUtil.getDimension(DimenIds.basicImageWidth),
-                resourceUtil.getDimension(DimenIds.basicImageHeight)
+                resourceUtil.getDimension2(DimenIds.basicImageWidth),
+                resourceUtil.getDimension2(DimenIds.basicImageHeight)
             )
         )
         .build()
@@ -116,8 +117,8 @@ class CookingBasicsViewModel(
     fun buildMainGeometry(): KinuPhotoGeometry = KinuPhotoGeometry.Builder()
         .size(
             SizeF(
-                resourceUtil.getDimension(DimenIds.mainImageWidth),
-                resourceUtil.getDimension(DimenIds.mainImageHeight)
+                resourceUtil.getDimension2(DimenIds.mainImageWidth),
+                resourceUtil.getDimension2(DimenIds.mainImageHeight)
             )
         )
         .build()

@@ -19,11 +19,11 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import ui.extensions.isAtStart
-import ingredientdetail.showBottomSheet
+import ingredientdetail.IngredientDetailBottomSheetView
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import logging.logError
+import logging.Logger
 import res.StyleIds as BottomSheetThemes
 import app.datetime.DisplayInfo
 
@@ -43,13 +43,13 @@ class IngredientDetailBottomSheetFragment : Hilt_IngredientDetailBottomSheetFrag
         // If the navigation check throws, the error is logged and the default dialog theme is
         // used, so theme lookup never fails dialog creation.
         return try {
-            if (screenUtil.isGestureNavigation()) {
+            if (screenUtil.isGestureNavigation) {
                 BottomSheetThemes.gestureNavigation
             } else {
                 BottomSheetThemes.standard
             }
         } catch (e: Exception) {
-            e.logError()
+            Logger.logError(e)
             super.getTheme()
         }
     }
@@ -85,14 +85,14 @@ class IngredientDetailBottomSheetFragment : Hilt_IngredientDetailBottomSheetFrag
                     behavior.isDraggable = isAtStart.value
                 }
                 MaterialTheme {
-                    showBottomSheet(
-                        listState = listState,
+                    IngredientDetailBottomSheetView(
+                        state = listState,
                         uiState =
                             detailViewModel.uiState
                                 .collectAsState()
                                 .value,
-                        dismiss = { this@IngredientDetailBottomSheetFragment.dismiss() },
-                        collectDetail = detailViewModel::retry)
+                        onClickCloseButton = { this@IngredientDetailBottomSheetFragment.dismiss() },
+                        onClickRetryButton = detailViewModel::loadIngredientDetail)
                 }
             }
         }

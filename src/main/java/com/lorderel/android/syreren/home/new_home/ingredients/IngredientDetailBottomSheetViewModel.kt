@@ -21,7 +21,7 @@ internal class IngredientDetailBottomSheetViewModel(
     private val _state = MutableStateFlow(0)
     val state: StateFlow<Int> = _state
 
-    private val _uiState: MutableStateFlow<DetailState> = MutableStateFlow(DetailState.DetailEmpty)
+    private val _uiState: MutableStateFlow<DetailState> = MutableStateFlow(DetailState.Empty)
     val uiState: StateFlow<DetailState> = _uiState
 
     // Builds the detail flow for an ingredient id and mirrors its progress into uiState.
@@ -30,17 +30,17 @@ internal class IngredientDetailBottomSheetViewModel(
             .onStart {
                 // Each new collection first resets to empty, so the previous ingredient's detail
                 // is not shown while the new one loads.
-                _uiState.update { DetailState.DetailEmpty }
+                _uiState.update { DetailState.Empty }
             }
             .catch { cause ->
                 timber.log.Timber.d(cause)
                 // After a failure the flow completes, so no success state follows it.
-                _uiState.update { DetailState.DetailFailure(cause) }
+                _uiState.update { DetailState.Failure(cause) }
                 analytics.sendExceptionNonFatal(cause)
             }
             .onEach { res ->
                 _uiState.update {
-                    DetailState.DetailSuccess(
+                    DetailState.Success(
                         res.copy(
                             foodArticleItems = res.foodArticleItems.map {
                                 // Only leading and trailing whitespace is removed from each item's

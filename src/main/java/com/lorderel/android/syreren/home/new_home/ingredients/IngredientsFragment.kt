@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.findNavController
-import com.lorderel.android.syreren.home.new_home.ingredients.composables.IngredientsTabViewRoute
+import ingredients.composables.IngredientsTabViewRoute
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest

@@ -8,16 +8,16 @@ import com.lorderel.android.data.model.DietaryConcern
 import com.lorderel.android.data.model.NutritionByDietaryConcern
 import com.lorderel.android.data.model.Pagination
 import com.lorderel.android.data.model.geometryParameters
-import com.lorderel.android.syreren.home.new_home.ingredients.SummaryState.SummaryEmpty
-import com.lorderel.android.syreren.home.new_home.ingredients.SummaryState.SummaryFailure
-import com.lorderel.android.syreren.home.new_home.ingredients.SummaryState.SummaryIdle
-import com.lorderel.android.syreren.home.new_home.ingredients.SummaryState.SummarySuccess
+import com.lorderel.android.syreren.home.new_home.ingredients.SummaryState.Empty as SummaryEmpty
+import com.lorderel.android.syreren.home.new_home.ingredients.SummaryState.Failure as SummaryFailure
+import com.lorderel.android.syreren.home.new_home.ingredients.SummaryState.Idle as SummaryIdle
+import com.lorderel.android.syreren.home.new_home.ingredients.SummaryState.Success as SummarySuccess
 import com.lorderel.android.syreren.syreren_network.home.response.DietaryConcernFoodGroup
 import com.lorderel.android.syreren.syreren_network.home.response.RecipeSummary
 import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe
 import com.lorderel.android.syreren.syreren_repository.old.CurrentUserRepository
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
-import app.binding5.DimenIds
+import res.DimenIds
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -44,14 +44,14 @@ class IngredientsViewModel(
     /**
      * Holds null until the user source emits, and only tracks it while collected.
      */
-    val primaryDietaryConcern: StateFlow<DietaryConcern?> = currentUserRepository.getMe()
+    val primaryDietaryConcern: StateFlow<DietaryConcern?> = currentUserRepository.me
         .map {
             it?.user?.currentDravaZo?.primaryDietaryConcern
         }.asFlow().stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
-    val isItoyenCampaign: StateFlow<Boolean> = currentUserRepository.getMe()
+    val isItoyenCampaign: StateFlow<Boolean> = currentUserRepository.me
         .map {
-            it?.isItoyenYasaiCampaign ?: false
+            it?.isItoyenYasaiCampaign() ?: false
         }.asFlow().stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
 
     private val _mainDietaryConcernName = MutableStateFlow<String?>(null)
@@ -67,7 +67,7 @@ class IngredientsViewModel(
     val loadingFlow: StateFlow<Boolean> = _loadingFlow
 
     val nutritionByDietaryConcern: StateFlow<NutritionByDietaryConcern> =
-        currentUserRepository.getNutritionByDietaryConcern().map {
+        currentUserRepository.nutritionByDietaryConcern.map {
             // A missing value falls back to the default so collectors never see null.
             it ?: NutritionByDietaryConcern.Default()
         }.asFlow().stateIn(
@@ -125,8 +125,8 @@ class IngredientsViewModel(
         categoryFlowFactory(dietaryConcernId).collect()
     }
 
-    private val categoryImageParameters = geometryParameters(DietaryConcernFoodGroup::class) {
-        square(resourceUtil.getDimension(DimenIds.foodGroupImageSize))
+    private val categoryImageParameters = DietaryConcernFoodGroup::class.geometryParameters {
+        square(resourceUtil.getDimension2(DimenIds.foodGroupImageSize))
         medium()
     }
 
@@ -161,8 +161,8 @@ class IngredientsViewModel(
             }
         }
 
-    private val recipeImageParameters = geometryParameters(Recipe::class) {
-        square(resourceUtil.getDimension(DimenIds.recipeImageSize))
+    private val recipeImageParameters = Recipe::class.geometryParameters {
+        square(resourceUtil.getDimension2(DimenIds.recipeImageSize))
         medium()
     }
 
@@ -233,12 +233,12 @@ class IngredientsViewModel(
         // choice.
         recommendedIngredientCategories = recommendedIngredientCategories.map {
             if (it.categoryId == selectedCategoryId) {
-                it.copy(id = recommendedIngredient.id, foodArticleId = recommendedIngredient.foodArticleId)
+                it.copy(recommendedIngredient.id, it.categoryId, recommendedIngredient.foodArticleId)
             } else {
                 it
             }
         }
-        _selectedIngredientFlow.update { it.copy(id = recommendedIngredient.id, foodArticleId = recommendedIngredient.foodArticleId) }
+        _selectedIngredientFlow.update { it.copy(recommendedIngredient.id, it.categoryId, recommendedIngredient.foodArticleId) }
         // An id of 0 means no specific ingredient, so no event is sent.
         if (recommendedIngredient.id != 0)
             analytics.sendDietaryConcernFoodEvent(recommendedIngredient.id)

@@ -4,12 +4,12 @@ import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.data.model.PhotoUrls
 
 /**
- * ingredients is List<*>, so its elements read as Any? and must be cast.
+ * ingredients holds the category's RecommendedIngredient entries.
  */
 data class RecommendedIngredientCategory(
     val id: Int,
     val name: String,
     val photoUrls: PhotoUrls,
     val geometry: KinuPhotoGeometry,
-    val ingredients: List<*>
+    val ingredients: List<RecommendedIngredient>
 )

@@ -1,9 +1,9 @@
 package com.lorderel.android.syreren.home.new_home.ingredients
 
 /**
- * categories is List<*>, so callers cast each element read from it.
+ * categories holds the RecommendedIngredientCategory entries.
  */
 data class RecommendedIngredientSummary(
     val description: String,
-    val categories: List<*>
+    val categories: List<RecommendedIngredientCategory>
 )

@@ -97,7 +97,7 @@ class MenuFragment : Hilt_MenuFragment() {
                 }
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
-        viewModel.getDiscountCampaignsLiveData().observe(viewLifecycleOwner) {
+        viewModel.getDietaryConcernLiveDataMenu().observe(viewLifecycleOwner) {
             // Reload only when a previous non-null value exists and the new one differs from it;
             // the first emission is only recorded.
             if (viewModel.getDiscountCampaignLiveData().value != it && viewModel.getDiscountCampaignLiveData().value != null && it != null) {
@@ -112,7 +112,7 @@ class MenuFragment : Hilt_MenuFragment() {
             // emission always reloads. For example, seconds "egg" and "milk" give "egg, milk".
             val cond = selectedAllergens.ifEmpty { "none" }
             if (cond != selectedSegment) {
-                reloadSegments(viewModel.getDiscountCampaignsLiveData().value ?: "")
+                reloadSegments(viewModel.getDietaryConcernLiveDataMenu().value ?: "")
                 selectedSegment = cond
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
@@ -121,7 +121,7 @@ class MenuFragment : Hilt_MenuFragment() {
             // STARTED.
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // collectLatest cancels an unfinished membership update when a newer user arrives.
-                viewModel.getCurrentUserFlow().collectLatest {
+                viewModel.getCurrentUserState().collectLatest {
                     viewModel.updateMembership(it)
                 }
             }

@@ -16,7 +16,7 @@ import androidx.navigation.Navigation
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
-import banner.GetAppBannerLinksUseCase
+import app.data.banner.BannerUseCase
 import com.lorderel.android.data.model.Article
 import com.lorderel.android.data.model.Creative
 import com.lorderel.android.data.model.HeadTheme
@@ -50,14 +50,14 @@ import app.formatting.combineTwo
 import com.lorderel.android.syreren.R as NavigationR
 import app.links.UrlOpener
 import app.links.WebRoute
-import navigation.openDietaryConcernTheme
-import navigation.openHeadTheme
-import navigation.openRecipeDetail
-import navigation.openSearch
+import app.links.navigateToThemeRecipesList
+import app.links.navigateToConditionRecipe
+import app.links.navigateToRecipeDetail
+import app.links.navigateToSearch
 import app.links.navigateToWebView
 import retrofit2.HttpException
 import app.datetime.ResourceHelper
-import util.ScreenUtil
+import app.datetime.DisplayInfo
 import java.io.IOException
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -87,12 +87,12 @@ class MenuViewModel(
     private val homeRepository: ApiHomeRepository,
     private val commonRepository: ApiCommonRepository,
     private val analytics: FirebaseAnalyticsHelper,
-    private val screenUtil: ScreenUtil,
+    private val screenUtil: DisplayInfo,
     private val everyDayRecipeFactory: EveryDayRecipePagingSource.Factory,
     private val context: Context,
     private val resourceUtil: ResourceHelper,
     private val currentUserRepository: CurrentUserRepository,
-    private val getAppBannerLinksUseCase: GetAppBannerLinksUseCase,
+    private val getAppBannerLinksUseCase: BannerUseCase,
 ) : ViewModel(), DefaultLifecycleObserver {
 
     private var offsetY: Int = 0
@@ -133,19 +133,20 @@ class MenuViewModel(
 
     private val dietaryConcernsLiveData = MutableLiveData<String?>()
     private val dietaryConcerns: LiveData<String?> = dietaryConcernsLiveData
+    private val lastDietaryConcernsLiveData = MutableLiveData<String?>()
 
     private val iconPhotoUrls = MutableStateFlow<PhotoUrls?>(null)
     private val iconPhotoUrlsFlow: StateFlow<PhotoUrls?> = iconPhotoUrls.asStateFlow()
 
     private val menuEvent = MutableLiveData<Unit>()
 
-    private val recipeParams = geometryParameters(Recipe::class) {
+    private val recipeParams = Recipe::class.geometryParameters {
         square(resourceUtil.getDimension2(HomeR.dimen.segment_recipe_image_size_large))
         square(resourceUtil.getDimension2(HomeR.dimen.segment_recipe_image_size))
         medium()
     }
 
-    private val recipeAuthorParams = geometryParameters(RecipeAuthor::class) {
+    private val recipeAuthorParams = RecipeAuthor::class.geometryParameters {
         square(resourceUtil.getDimension2(CoreR.dimen.recipe_author_icon_size))
     }
 
@@ -157,7 +158,7 @@ class MenuViewModel(
         .flatMapLatest {
             homeRepository.getSegment(recipeParams + recipeAuthorParams)
         }
-        .map { result -> result.data }
+        .map { result -> result.body() }
         .shareIn(viewModelScope, SharingStarted.Eagerly, 1)
 
     /**
@@ -181,7 +182,7 @@ class MenuViewModel(
     /**
      * Card height is derived from the card's width and height dimens, laid out at width sizeXPx.
      */
-    private val sizeYPx = screenUtil.heightForWidth(
+    private val sizeYPx = screenUtil.scaleHeight(
         SizeF(
             resourceUtil.getDimension2(HomeR.dimen.dietary_concern_theme_card_width),
             resourceUtil.getDimension2(HomeR.dimen.dietary_concern_theme_card_height),
@@ -191,8 +192,8 @@ class MenuViewModel(
     /**
      * The large size spans the full display width in pixels.
      */
-    private val scrollXPx = screenUtil.getDisplaySize().x.toFloat()
-    private val scrollYPx = screenUtil.heightForWidth(
+    private val scrollXPx = screenUtil.realDisplaySize.x.toFloat()
+    private val scrollYPx = screenUtil.scaleHeight(
         SizeF(
             resourceUtil.getDimension2(HomeR.dimen.dietary_concern_theme_header_width),
             resourceUtil.getDimension2(HomeR.dimen.dietary_concern_theme_header_height),
@@ -200,14 +201,14 @@ class MenuViewModel(
         scrollXPx,
     )
 
-    private val recipeSquareParams = geometryParameters(Recipe::class) {
+    private val recipeSquareParams = Recipe::class.geometryParameters {
         square(resourceUtil.getDimension2(HomeR.dimen.dietary_concern_recipe_image_size))
     }
 
     private val sizeSmall = SizeF(sizeXPx, sizeYPx)
     private val sizeLarge = SizeF(scrollXPx, scrollYPx)
 
-    private val dietaryConcernThemeGeometryParams = geometryParameters(DietaryConcernTheme::class) {
+    private val dietaryConcernThemeGeometryParams = DietaryConcernTheme::class.geometryParameters {
         square(resourceUtil.getDimension2(HomeR.dimen.dietary_concern_theme_image_size))
         size(sizeLarge)
         size(sizeSmall)
@@ -263,7 +264,7 @@ class MenuViewModel(
     }
 
     private val lastRecipeImageSize = resourceUtil.getDimension2(HomeR.dimen.last_recipe_image_size)
-    private val lastRecipeParams = geometryParameters(Recipe::class) {
+    private val lastRecipeParams = Recipe::class.geometryParameters {
         square(lastRecipeImageSize)
     }
 
@@ -278,11 +279,11 @@ class MenuViewModel(
      * Collects getMe only while something observes this flow. The value is null before the first
      * user arrives.
      */
-    private val currentUserState = currentUserRepository.getMe()
+    private val currentUserState = currentUserRepository.me
         .asFlow()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
-    private val articleRecipeParams = geometryParameters(Article::class) {
+    private val articleRecipeParams = Article::class.geometryParameters {
         size(
             SizeF(
                 resourceUtil.getDimension2(CoreR.dimen.article_image_width),
@@ -303,7 +304,7 @@ class MenuViewModel(
     private val articles = MutableStateFlow<List<Article>>(emptyList())
     private val articlesFlow: StateFlow<List<Article>> = articles.asStateFlow()
 
-    private val prAdsRecipeParams = geometryParameters(Creative::class) {
+    private val prAdsRecipeParams = Creative::class.geometryParameters {
         square(resourceUtil.getDimension2(CoreR.dimen.pr_ad_image_size))
     }
 
@@ -324,7 +325,7 @@ class MenuViewModel(
      * non-fatal, stops further updates and keeps the links already set.
      */
     private val appBannerLinksFlow = getAppBannerLinksUseCase
-        .execute(geometryParameters(AppBannerLinks::class) { medium() })
+        .invoke(AppBannerLinks::class.geometryParameters { medium() })
         .onEach { links ->
             appBannerLinks.update { links }
         }
@@ -423,10 +424,10 @@ class MenuViewModel(
         viewModelScope.launch {
             // Only the first emitted result is handled
             dietaryConcernThemesFlow.first { result ->
-                if (!result.isSuccess) {
+                if (!result.isSuccessful) {
                     return@first true
                 }
-                val themes = result.data?.dietaryConcernThemes
+                val themes = result.body()?.dietaryConcernThemes
                 if (themes != null) {
                     dietaryConcernThemesLiveData.value = themes
                     // The themes are stored locally as well. refreshAll deletes this stored copy
@@ -446,8 +447,8 @@ class MenuViewModel(
     private fun observeDiscountCampaigns() {
         discountCampaignsFlow
             .onEach { result ->
-                if (result.isSuccess) {
-                    discountCampaignLiveData.value = result.data?.discountCampaign
+                if (result.isSuccessful) {
+                    discountCampaignLiveData.value = result.body()?.discountCampaign
                 }
             }
             .catch { discountCampaignLiveData.value = null }
@@ -507,6 +508,9 @@ class MenuViewModel(
 
     fun getDietaryConcernLiveDataMenu(): LiveData<String?> = dietaryConcerns
 
+    /** The concerns MenuFragment last reloaded the segments for. */
+    fun getDiscountCampaignLiveData(): MutableLiveData<String?> = lastDietaryConcernsLiveData
+
     /**
      * Clears the indicator that refreshAll sets to true.
      */
@@ -541,7 +545,7 @@ class MenuViewModel(
             navController?.navigateToWebView(args, null)
             return
         }
-        UrlOpener.open(banner.destination)
+        UrlOpener.openUrl(banner.destination)
     }
 
     fun onTodaysSyrerenClick(index: Int) {
@@ -555,7 +559,7 @@ class MenuViewModel(
             theme.subTitle + " " + theme.title,
         )
 
-        navController?.openDietaryConcernTheme(theme.id)
+        navController?.navigateToThemeRecipesList(theme.id)
     }
 
     fun onSicknessClick(navController: NavController?) {
@@ -601,7 +605,7 @@ class MenuViewModel(
                 SyrerenAnalyticsParamType.STRING,
             )
         )
-        navController?.openRecipeDetail(context, item.recipe.id)
+        navController?.navigateToRecipeDetail(context, item.recipe.id)
     }
 
     /**
@@ -618,7 +622,7 @@ class MenuViewModel(
 
     fun onPrAdsClick(product: Creative, navController: NavController?) {
         analytics.sendPrAdClick(product)
-        UrlOpener.open(product.url)
+        UrlOpener.openUrl(product.url)
     }
 
     fun getAppBannerLinksStateFlow(): StateFlow<List<AppBannerLinks>> = appBannerLinksStateFlow
@@ -639,14 +643,14 @@ class MenuViewModel(
     }
 
     fun onSearchClick(navController: NavController?) {
-        navController?.openSearch()
+        navController?.navigateToSearch(context)
     }
 
     fun getArticleSizeGeometryMenu(): KinuPhotoGeometry = articleSizeGeometry
 
     fun onHeadThemeClick(item: HeadTheme, navController: NavController?) {
         analytics.sendHeadThemeOnHomeEvent(item.themeId)
-        navController?.openHeadTheme(
+        navController?.navigateToConditionRecipe(
             context,
             themeId = item.themeId,
             themeTitle = item.title,
@@ -782,7 +786,7 @@ class MenuViewModel(
             dravaZo?.dietaryConcerns?.firstOrNull()?.nutritionByDietaryConcern()
                 ?: NutritionByDietaryConcern.Default()
         }
-        membershipStatusLiveData.value = MembershipStatus.fromState(me?.membershipStatus?.state)
+        membershipStatusLiveData.value = MembershipStatus.fromName(me?.membershipStatus?.state)
     }
 
     fun getLastRecipeAccessTimeGeometry(): KinuPhotoGeometry = lastRecipeGeometry

@@ -5,15 +5,15 @@ import kotlinx.coroutines.flow.emitAll
 import app.menu.composables.RecommendedMenuResult
 
 suspend fun MenuRecommendationViewModel.combineRecommendations(
-    collector: FlowCollector<Any?>,
+    collector: FlowCollector<String>,
     apiResult: RecommendedMenuResult,
 ) {
     // emitAll forwards each combined value to collector and suspends until that flow completes.
-    collector.emitAll(combiner().combine(
-        apiResult = apiResult,
-        hasRecommendedMenus = menuItems().size > 0 && hasMenu(),
-        onAllMenuFound = MenuRecommendationViewModel.EmptyAction,
-        onRecommendation = MenuRecommendationViewModel.EmptyCallback,
-        errorHandler = MenuRecommendationViewModel.LogErrorHandler
+    collector.emitAll(combiner().fetchRecommendedMenu(
+        recommendedMenuState = apiResult,
+        useRecommendedMessage = menuItems().size > 0 && hasMenu(),
+        onStart = EmptyAction,
+        onComplete = EmptyCallback,
+        onError = LogErrorHandler
     ))
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 class LoadingFlagObserver(private val model: MenuRecommendationViewModel) {
-    suspend operator fun invoke(coroutineScope: CoroutineScope) =
+    suspend operator fun invoke(coroutineScope: CoroutineScope): Unit =
         model.loadingState().collect {
             // False values, including this observer's own reset, do nothing.
             if (it) {

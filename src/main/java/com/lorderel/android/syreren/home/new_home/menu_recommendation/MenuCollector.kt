@@ -40,7 +40,7 @@ class MenuCollector(private val reset: Boolean,
             if (model.isAutoAdvanceEnabled() && model.isMenuExpanded()) {
                 // Launched separately so emit returns without waiting for emitMeal.
                 model.viewModelScope.launch {
-                    model.mealFlow().emitMeal(CoachMarkState.PrepareState(listOf()))
+                    model.mealFlow().emitMeal(CoachMarkState.Prepare(listOf()))
                 }
             }
         }

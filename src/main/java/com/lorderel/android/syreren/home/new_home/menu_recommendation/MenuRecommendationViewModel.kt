@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 import app.menu.api.MenuPagingRepository
 import app.menu.composables.GoodMenuListState
 import app.menu.composables.RecommendedMenuResult
-import recommendation.MenuSegmentItem
+import app.menu.recommend.SearchMenuSegment
 import app.menu.recommend.RecommendedMenu
 import app.datetime.ResourceHelper
 import syreren.home.AiMenuHistoryUseCase
@@ -46,6 +46,10 @@ import syreren.home.AiRecommendedMenuSource
 import syreren.home.GetQueuedMenusUseCase
 import syreren.home.PreviousMenuUseCase
 import syreren.home.QueuedMenusPoster
+import com.lorderel.android.syreren.home.new_home.menu_recommendation.upsertRecommendation as upsertRecommendationTask
+import com.lorderel.android.syreren.home.new_home.menu_recommendation.upsertRecommendationRetry as upsertRecommendationRetryTask
+import com.lorderel.android.syreren.home.new_home.menu_recommendation.upsertRecommendationOnce as upsertRecommendationOnceTask
+import com.lorderel.android.syreren.home.new_home.menu_recommendation.refreshRecommendations as refreshRecommendationsTask
 
 class MenuRecommendationViewModel(
     private val aiSetting: AiSettingsViewModel,
@@ -88,13 +92,13 @@ class MenuRecommendationViewModel(
                 queueEnabled -> emit(GoodMenuListState.Error)
                 else -> emit(
                     GoodMenuListState.Default(
-                        menus = list,
-                        photoGeometry = KinuPhotoGeometry.Builder()
+                        menuList = list,
+                        menuGeometry = KinuPhotoGeometry.Builder()
                             .square(
                                 resourceUtil.getDimension2(DimenIds.dimenTwentyThree)
                             )
                             .build(),
-                        queuedCount = queuedCount
+                        totalCount = queuedCount
                     )
                 )
             }
@@ -108,18 +112,18 @@ class MenuRecommendationViewModel(
      * transformLatest cancels the work for an older result as soon as a newer one arrives.
      */
     private val menuSelectionFlow =
-        menuResultFlow.transformLatest(CombineRecommendations(this@MenuRecommendationViewModel))
+        menuResultFlow.transformLatest { combineRecommendations(this, it) }
     private val searchQueryState = MutableStateFlow<String>("")
     val searchQueryFlow: StateFlow<String> = searchQueryState
     private var menuItems: MutableList<RecommendedMenu> = ArrayList()
     private var currentIndex = -1
-    val loadingFlow = aiSetting.loadingFlow
-    private val primaryDietaryConcernFlow = currentUserRepository.getPrimaryDietaryConcernName().asFlow()
-    private val allergensFlow = currentUserRepository.getAllergens().asFlow()
+    val loadingFlow = aiSetting.getLoadingFlow()
+    private val primaryDietaryConcernFlow = currentUserRepository.primaryDietaryConcernName.asFlow()
+    private val allergensFlow = currentUserRepository.allergens.asFlow()
     private val queuedFlagState = MutableStateFlow(false)
     private val menuPagingRepository = menuUsecaseFactory.create(viewModelScope)
-    private val menuSegmentsState = MutableStateFlow<List<MenuSegmentItem>>(emptyList())
-    fun menuSegmentsFlow(): StateFlow<List<MenuSegmentItem>> = menuSegmentsState.asStateFlow()
+    private val menuSegmentsState = MutableStateFlow<List<SearchMenuSegment>>(emptyList())
+    fun menuSegmentsFlow(): StateFlow<List<SearchMenuSegment>> = menuSegmentsState.asStateFlow()
 
     fun currentMenuId(): Int? {
         return currentRecommendedMenu()?.menu?.id
@@ -145,26 +149,26 @@ class MenuRecommendationViewModel(
     private suspend fun refreshMenus(requireRefresh: Boolean = false) {
         // The settings are read as a snapshot at call time. A later change to them only takes
         // effect on the next refresh.
-        val fifthSetting = aiSetting.fifthOptionFlow.value
-        val firstSetting = aiSetting.firstOptionFlow.value
+        val fifthSetting = aiSetting.getFifthOptionFlow().value
+        val firstSetting = aiSetting.getFirstOptionFlow().value
         val likedFoods = firstSetting?.value
-        val secondSetting = aiSetting.firstOptionFlow2.value
+        val secondSetting = aiSetting.getSecondOptionFlow().value
         val favoriteFoods = secondSetting?.value
-        val thirdSetting = aiSetting.thirdOptionFlow.value
+        val thirdSetting = aiSetting.getThirdOptionFlow().value
         val dislikedFoods = thirdSetting?.value
-        val fourthSetting = aiSetting.fourthOptionFlow.value
+        val fourthSetting = aiSetting.getFourthOptionFlow().value
         val restaurants = fourthSetting?.value
 
         getNextRecommendedMenuUseCase.observeAiMenus(
-            menuItems = menuItems,
-            currentIndex = currentIndex,
-            likedFoods = likedFoods,
-            favoriteFoods = favoriteFoods,
-            dislikedFoods = dislikedFoods,
-            restaurants = restaurants,
-            searchQuery = aiSetting.keywordOrNull,
-            nextRecommendedMenus = if (fifthSetting == null) emptyList() else listOf(fifthSetting.value),
-            requireRefresh = requireRefresh
+            recommendedMenuHistory = menuItems,
+            index = currentIndex,
+            personalizedPromptTemplate = likedFoods,
+            specialInstruction = favoriteFoods,
+            freeform = dislikedFoods,
+            omakaseMenu = restaurants,
+            omakaseFoodFilter = aiSetting.keywordOrNull,
+            selectedOmakase = if (fifthSetting == null) emptyList() else listOf(fifthSetting.value),
+            refresh = requireRefresh
         ).onStart {
             println("getNextMenu#onStart")
             // Empty is emitted before every refresh, so the previous recommendation is cleared
@@ -178,13 +182,13 @@ class MenuRecommendationViewModel(
                 RecommendedMenuResult.Failure(t)
             )
         }
-            .collect(MenuCollector(requireRefresh = requireRefresh, this@MenuRecommendationViewModel))
+            .collect(MenuCollector(reset = requireRefresh, this@MenuRecommendationViewModel))
     }
 
     private suspend fun collectPreviousMenu() {
         getPreviousRecommendedMenuUseCase.observePreviousMenu(
-            menuItems = menuItems,
-            currentIndex = currentIndex
+            recommendedMenuHistory = menuItems,
+            index = currentIndex
         ).collect { prevMenu ->
             currentIndex--
             if (prevMenu == null) return@collect
@@ -199,7 +203,7 @@ class MenuRecommendationViewModel(
 
     private suspend fun postQueuedMenu(menu: Menu) {
         postQueuedMenusUseCase.postQueuedMenus(menu.id)
-            .catch(RecommendationErrorHandler(this))
+            .catch { recommendationErrorHandler(it) }
             .firstOrNull()
             ?.let {
                 // The count never passes maxMenuCount: 29 becomes 30, and 30 stays 30. It only
@@ -267,7 +271,7 @@ class MenuRecommendationViewModel(
     /**
      * This is read once, at construction. A value other than true counts as not first.
      */
-    private val isFirstImpression = spf.getCoachMarkRecommendedMenuFirstImpression() == true
+    private val isFirstImpression = spf.coachMarkRecommendedMenuFirstImpression == true
 
     /**
      * If a recommendation is already loaded, the observers are not launched again.
@@ -289,11 +293,11 @@ class MenuRecommendationViewModel(
             launch {
                 observeMenuSegments()
             }
-            launch(block = ListObserver(this@MenuRecommendationViewModel))
-            launch(block = LoadingFlagObserver(this@MenuRecommendationViewModel))
+            launch { ListObserver(this@MenuRecommendationViewModel)(this) }
+            launch { LoadingFlagObserver(this@MenuRecommendationViewModel)(this) }
         }
         viewModelScope.launch {
-            coachMarkSharedFlow.emitMeal(CoachMarkState.PrepareState(recommendations = emptyList()))
+            coachMarkSharedFlow.emitMeal(CoachMarkState.Prepare(targets = emptyList()))
         }
     }
 
@@ -303,12 +307,12 @@ class MenuRecommendationViewModel(
             if (!coachMarkShown || !isFirstImpression) return@launch
             val state = coachMarkSharedFlow.state.first()
             when (state) {
-                is CoachMarkState.PrepareState -> {
+                is CoachMarkState.Prepare -> {
                     val isNew =
                         coachMarks.none { it.key == coordinates.key && it.index == coordinates.index }
                     if (isNew) {
                         coachMarks.add(coordinates)
-                        viewModelScope.launch(block = MenuListRefresher(this@MenuRecommendationViewModel))
+                        viewModelScope.launch { MenuListRefresher(this@MenuRecommendationViewModel)(this) }
                     }
                 }
                 else -> {}
@@ -317,19 +321,19 @@ class MenuRecommendationViewModel(
     }
 
     fun upsertRecommendation(coordinates: CoachMarkCoordinates) {
-        viewModelScope.launch(block = UpsertRecommendation(coordinates, this@MenuRecommendationViewModel))
+        viewModelScope.launch { upsertRecommendationTask(coordinates) }
     }
 
     fun upsertRecommendationRetry(coordinates: CoachMarkCoordinates) {
-        viewModelScope.launch(block = UpsertRecommendationRetry(coordinates, this@MenuRecommendationViewModel))
+        viewModelScope.launch { upsertRecommendationRetryTask(coordinates) }
     }
 
     fun upsertRecommendationOnce(coordinates: CoachMarkCoordinates) {
-        viewModelScope.launch(block = UpsertRecommendationOnce(coordinates, this@MenuRecommendationViewModel))
+        viewModelScope.launch { upsertRecommendationOnceTask(coordinates) }
     }
 
     fun refreshRecommendations(requireRefresh: Boolean = true) {
-        viewModelScope.launch(block = RefreshRecommendations(requireRefresh, this@MenuRecommendationViewModel))
+        viewModelScope.launch { refreshRecommendationsTask(requireRefresh) }
     }
 
     private fun sendWillDisplay(
@@ -364,11 +368,11 @@ class MenuRecommendationViewModel(
         }
         analytics.sendWillDisplay(
             viewId = viewId,
-            itemParams = itemParams
+            eventParams = itemParams
         )
     }
 
-    fun onMenuSegmentClicked(menuSegment: MenuSegmentItem) {
+    fun onMenuSegmentClicked(menuSegment: SearchMenuSegment) {
         sendWillDisplay(
             viewId = "${menuSegment.title}_on_home",
             itemName = menuSegment.segmentName
@@ -381,7 +385,7 @@ class MenuRecommendationViewModel(
         if (coachMarks.size > 2) {
             coachMarks.sortWith(RecommendationOrderComparator())
             viewModelScope.launch {
-                coachMarkSharedFlow.emitMeal(CoachMarkState.StandbyState(steps = coachMarks.reversed().toList()))
+                coachMarkSharedFlow.emitMeal(CoachMarkState.Standby(targets = coachMarks.reversed().toList()))
                 // The collected list is replaced only after the standby state has been emitted.
                 coachMarks = ArrayList<CoachMarkCoordinates>()
                 coachMarkShown = true
@@ -413,17 +417,51 @@ class MenuRecommendationViewModel(
         errorState.update { null }
     }
 
+    // Accessors for the helpers of this package (MenuCollector, the observers, the coach-mark upserts).
+    internal fun menuItems() = menuItems
+    internal fun hasMenu() = currentRecommendedMenu() != null
+    internal fun combiner() = getAiRecommendedMenuBubbleMessageUseCase
+    internal fun currentIndex() = currentIndex
+    internal fun setCurrentIndex(index: Int) { currentIndex = index }
+    internal fun segments() = menuItems
+    internal fun analytics() = analytics
+    internal fun recommendedMenus() = menuResultState
+    internal fun isAutoAdvanceEnabled() = isFirstImpression
+    internal fun isMenuExpanded() = !coachMarkShown
+    internal fun mealFlow() = coachMarkSharedFlow
+    internal fun flowHolder() = coachMarkSharedFlow
+    internal fun segmentGroups() = listOf(coachMarks)
+    internal fun setSegments(marks: MutableList<CoachMarkCoordinates>) { coachMarks = marks }
+    internal fun isReady() = isFirstImpression
+    internal fun isBusy() = coachMarkShown
+    internal fun recommendations() = coachMarks
+    internal fun publish() = showCoachMarks()
+    internal fun listFlow() = allergensFlow
+    internal fun stringFlow() = primaryDietaryConcernFlow
+    internal fun loadingState() = queuedFlagState
+    internal fun resetMenus() = resetMenuHistory()
+    internal suspend fun loadMenus(requireRefresh: Boolean) = refreshMenus(requireRefresh)
+    internal suspend fun loadInitialMenus() = refreshMenus()
+    internal fun evictCache() = resetMenuHistory()
+    internal fun loader() = aiSetting
+    internal suspend fun loadRecommendations(requireRefresh: Boolean) = refreshMenus(requireRefresh)
+    internal fun errorFlow() = errorState
+    internal fun resources() = resourceUtil
+    internal fun errorLogger() = analytics
+    internal fun pagingFactory() = menuPagingSourceFactory
+    internal fun stringSink() = searchQueryState
+
     private suspend fun observeMenuSegments() {
         menuPagingRepository.menuSegmentsFlow.collectLatest { response ->
             val segments = response?.menu_segments ?: return@collectLatest
             menuSegmentsState.update {
                 segments.map { segment ->
-                    MenuSegmentItem(
+                    SearchMenuSegment(
                         title = segment.title,
                         segmentName = segment.segment_name,
-                        menuPagingFlow = Pager(
+                        menuPagingData = Pager(
                             PagingConfig(pageSize = 5, initialLoadSize = 5),
-                            pagingSourceFactory = SegmentPagingSourceFactory(this@MenuRecommendationViewModel, segment)
+                            pagingSourceFactory = { SegmentPagingSourceFactory(this@MenuRecommendationViewModel, segment)() }
                         ).flow.cachedIn(viewModelScope)
                     )
                 }

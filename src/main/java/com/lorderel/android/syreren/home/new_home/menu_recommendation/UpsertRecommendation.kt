@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.first
  * Coordinates that fail isDegenerate() are reported as an error state and never stored.
  */
 suspend fun MenuRecommendationViewModel.upsertRecommendation(coordinate: CoachMarkCoordinates) {
-    if (coordinate.isDegenerate()) {
-        flowHolder().emitMeal(CoachMarkState.ErrorState(Exception("coordinates contain. 0.0")))
+    if (coordinate.isDegenerate) {
+        flowHolder().emitMeal(CoachMarkState.Error(Exception("coordinates contain. 0.0")))
         return
     }
     if (!isReady() || isBusy()) return
-    if (flowHolder().state.first() is CoachMarkState.PrepareState) {
+    if (flowHolder().state.first() is CoachMarkState.Prepare) {
         val list = recommendations()
         // An entry with the same key and index is replaced in place, keeping its position;
         // otherwise the coordinate is appended.

@@ -5,13 +5,13 @@ import app.flow.CoachMarkState
 import kotlinx.coroutines.flow.first
 
 suspend fun MenuRecommendationViewModel.upsertRecommendationRetry(coordinate: CoachMarkCoordinates) {
-    if (coordinate.isDegenerate()) {
-        flowHolder().emitMeal(CoachMarkState.ErrorState(Exception("coordinates contain. 0.0")))
+    if (coordinate.isDegenerate) {
+        flowHolder().emitMeal(CoachMarkState.Error(Exception("coordinates contain. 0.0")))
         return
     }
     // Not ready or busy: the coordinate is dropped with no error emitted.
     if (!isReady() || isBusy()) return
-    if (flowHolder().state.first() is CoachMarkState.PrepareState) {
+    if (flowHolder().state.first() is CoachMarkState.Prepare) {
         val list = recommendations()
         // Key plus index identify an entry, so a match is overwritten in place rather than
         // duplicated.

@@ -21,7 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.links.UrlOpener
 import app.links.navigateToFood
-import app.links.navigateToMenuWithAiFlags
+import app.links.navigateToNutritionAllFragment
 import app.links.navigateToNutritionDialog
 import app.links.navigateToRecipeBabyFood
 import app.links.navigateToSubscription
@@ -69,7 +69,7 @@ class AiRecommendedMenuBottomSheetDialog : Hilt_AiRecommendedMenuBottomSheetDial
     }
 
     @Inject
-    internal lateinit var viewModelFactory: AiRecommendedMenuBottomSheetDialogViewModel.AssistedFactory
+    internal lateinit var viewModelFactory: AiRecommendedMenuBottomSheetDialogViewModel.Factory
 
     private val viewModel: AiRecommendedMenuBottomSheetDialogViewModel by viewModels(
         factoryProducer = {
@@ -139,41 +139,41 @@ class AiRecommendedMenuBottomSheetDialog : Hilt_AiRecommendedMenuBottomSheetDial
 
             setContent {
                 MaterialTheme {
-                    val menu = viewModel.menuFlow.collectAsState().value
+                    val menu = viewModel.currentMenu.collectAsState().value
                     val meDomain = viewModel.meLiveData.observeAsState().value
-                    val currentMenuState = viewModel.menuStateSnapshot.value
-                    val currentUiState = viewModel.uiStateFlow.collectAsState().value
+                    val currentMenuState = viewModel.menuState.value
+                    val currentUiState = viewModel.menuResult.collectAsState().value
                     // Energy and salt are shown until menuLiveData holds a value.
-                    val selectedNutrients = viewModel.menuLiveData.observeAsState().value ?: listOf(
+                    val selectedNutrients = viewModel.nutrientTypes.observeAsState().value ?: listOf(
                         NutrientType.ENERGY,
                         NutrientType.SALT,
                     )
-                    val isSaving = viewModel.isSavingFlow.collectAsState().value
-                    val isProcessing = viewModel.isProcessingFlow.collectAsState().value
-                    val isLoadingHistoryMenu = viewModel.isLoadingFlow.collectAsState().value
+                    val isSaving = viewModel.isSavingMenu.collectAsState().value
+                    val isProcessing = viewModel.isBrateRenDialogVisible.collectAsState().value
+                    val isLoadingHistoryMenu = viewModel.isBrateRenLoading.collectAsState().value
 
                     when (currentUiState) {
                         is MenuResult.Error -> {
-                            GenerateMenuLoadingContent(
-                                onDismiss = { dismiss() },
+                            AiRecommendedMenuBottomSheetGenerateMenuLoading(
+                                onClickCloseBottomSheetButton = { dismiss() },
                             )
                         }
 
                         is MenuResult.Cancelled -> {
-                            ExistMenuLoading(onDismiss = { dismiss() })
+                            AiRecommendedMenuBottomSheetGetExistMenuLoading(onClickCloseBottomSheetButton = { dismiss() })
                         }
 
                         is MenuResult.Empty -> {
-                            FailedContent(
-                                onDismiss = { dismiss() },
-                                onCancel = { viewModel.requestMenus() },
+                            AiRecommendedMenuBottomSheetFailed(
+                                onClickCloseBottomSheetButton = { dismiss() },
+                                onClickRetry = { viewModel.requestMenus() },
                             )
                         }
 
                         is MenuResult.Loading -> {
-                            EmptyContent(
-                                onDismiss = { dismiss() },
-                                onBack = { viewModel.showCurrentHistoryMenu() },
+                            AiRecommendedMenuBottomSheetEmpty(
+                                onClickCloseBottomSheetButton = { dismiss() },
+                                onClickAiRecommendedMenuPrevButton = { viewModel.moveToPreviousHistory() },
                             )
                         }
 
@@ -185,41 +185,41 @@ class AiRecommendedMenuBottomSheetDialog : Hilt_AiRecommendedMenuBottomSheetDial
                                 val recipeGeometry = viewModel.recipeGeometry
                                 val foodGeometry = viewModel.foodGeometry
                                 val hasHistory = viewModel.hasHistory()
-                                AiRecommendedMenuBottomSheet(
+                                AiRecommendedMenuBottomSheetScreen(
                                     menu = menu,
-                                    recipeGeometry = recipeGeometry,
+                                    menuRecipeGeometry = recipeGeometry,
                                     foodGeometry = foodGeometry,
                                     me = meDomain,
-                                    selectedNutrients = selectedNutrients,
-                                    isSaving = isSaving,
-                                    isProcessing = isProcessing,
-                                    isLoadingHistoryMenu = isLoadingHistoryMenu,
-                                    hasHistory = hasHistory,
-                                    menuState = menuState,
-                                    onNavigateToNutritionDialog = {
+                                    recipeCoverNutritions = selectedNutrients,
+                                    isFavoriteLoading = isSaving,
+                                    showConfirmDialog = isProcessing,
+                                    isProcessing = isLoadingHistoryMenu,
+                                    isPrevEnabled = hasHistory,
+                                    state = menuState,
+                                    onClickQuestion = {
                                         val parentNavController = parentFragment?.findNavController()
                                         parentNavController?.navigateToNutritionDialog(context)
                                     },
-                                    onEditMenu = {
+                                    onClickShowAllNutrition = {
                                         val parentNavController = this@AiRecommendedMenuBottomSheetDialog.parentFragment?.findNavController()
-                                        parentNavController?.navigateToMenuWithAiFlags(
+                                        parentNavController?.navigateToNutritionAllFragment(
                                             context,
                                             viewModel.menuId,
-                                            shouldOpenInBottomSheet = true,
-                                            shouldNavigateToSubscription = false,
+                                            isAi = true,
+                                            isMenuSearch = false,
                                         )
                                     },
-                                    tryAgain = viewModel::onClickChangeOkazu,
-                                    removePersonCount = { viewModel.decreasePersonCount() },
-                                    addPersonCount = { viewModel.increasePersonCount() },
-                                    sharePlayStore = { UrlOpener.openUrl(EncodedUrls.SAFETY_COOKING_LINK) },
-                                    registerMenu = { viewModel.saveMenu {} },
-                                    shareRecipe = {
+                                    onClickChangeOkazu = viewModel::generateAiMenus,
+                                    onClickServingDec = { viewModel.decreasePersonCount() },
+                                    onClickServingInc = { viewModel.increasePersonCount() },
+                                    onClickSafetyCookingLinkButton = { UrlOpener.openUrl(EncodedUrls.SAFETY_COOKING_LINK) },
+                                    onClickPostMenu = { viewModel.saveMenu {} },
+                                    onClickShare = {
                                         activity?.let { activity ->
                                             viewModel.shareRecipe(it, activity)
                                         }
                                     },
-                                    navigateRecipeBabyFood = { recipe ->
+                                    onClickShowRecipeAllNutrition = { recipe ->
                                         viewModel.insertRecipeNutritions(recipe) {
                                             // Navigation waits for insertRecipeNutritions to
                                             // invoke its callback. It uses the parent's nav
@@ -232,7 +232,7 @@ class AiRecommendedMenuBottomSheetDialog : Hilt_AiRecommendedMenuBottomSheetDial
                                             )
                                         }
                                     },
-                                    navigateFoodDetail = { menuFood ->
+                                    onClickShowFoodAllNutrition = { menuFood ->
                                         viewModel.insertFood(menuFood) {
                                             // As with recipes, the food detail screen opens only
                                             // from insertFood's callback.
@@ -242,24 +242,24 @@ class AiRecommendedMenuBottomSheetDialog : Hilt_AiRecommendedMenuBottomSheetDial
                                             )
                                         }
                                     },
-                                    clearWarning = { viewModel.clearMessage() },
-                                    onClickedOutside = { viewModel.hideDialog() },
-                                    openRemoveServings = {
+                                    onClickRecipeUnit = { viewModel.clearMessage() },
+                                    onClickRecipeGram = { viewModel.hideBrateRenDialog() },
+                                    onClickRecipeServingDec = {
                                         viewModel.decreaseRecipeServings(it)
                                     },
-                                    openAddServings = {
+                                    onClickRecipeServingInc = {
                                         viewModel.increaseRecipeServings(it)
                                     },
-                                    openFoodReguarAmount = { viewModel.moveToNextHistory() },
-                                    openAdsAndFoodRecommend = { viewModel.clearWarning() },
-                                    openBabyAlert = { viewModel.setProcessingFalse() },
-                                    onSaveSucceed = { viewModel.postCustomizedMenu() },
-                                    finishBrateRen = { viewModel.finishBrateRen() },
-                                    onClose = {
+                                    onClickRetry = { viewModel.moveToNextHistory() },
+                                    onDismissSnackbar = { viewModel.clearMessage() },
+                                    onDissmissConfirmDeleteOrSaveBrateRenDialog = { viewModel.hideBrateRenDialog() },
+                                    onDeleteConfirmDeleteOrSaveBrateRenDialog = { viewModel.putBrateRen() },
+                                    onSaveConfirmDeleteOrSaveBrateRenDialog = { viewModel.finishAndPutBrateRen() },
+                                    onClickCloseBottomSheetButton = {
                                         viewModel.onCloseClicked()
                                         this@AiRecommendedMenuBottomSheetDialog.dismiss()
                                     },
-                                    moveToPreviousHistory = { viewModel.moveToPreviousHistory() },
+                                    onClickAiRecommendedMenuPrevButton = { viewModel.moveToPreviousHistory() },
                                 )
                             }
                         }

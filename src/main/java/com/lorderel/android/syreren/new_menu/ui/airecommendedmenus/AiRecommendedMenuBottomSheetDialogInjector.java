@@ -6,7 +6,7 @@ public abstract class AiRecommendedMenuBottomSheetDialogInjector {
      */
     public static void injectViewModel(
             AiRecommendedMenuBottomSheetDialog dialog,
-            AiRecommendedMenuBottomSheetDialogViewModel.AssistedFactory factory
+            AiRecommendedMenuBottomSheetDialogViewModel.Factory factory
     ) {
         dialog.viewModelFactory = factory;
     }

@@ -1,5 +1,7 @@
 package com.lorderel.android.syreren.registration.ui.multiple_dietary_concern
 
+import com.lorderel.android.data.model.ConcernProfile
+
 /**
  * Items start unchecked. As a data class, its equality also compares checked.
  */
@@ -10,7 +12,7 @@ data class DietaryConcernItem(
     val displayName: String,
     val dietaryConcernId: Int,
     val compatibleDietaryConcernIds: List<Int>,
-    val concernProfiles: List<Int>,
+    val concernProfiles: List<ConcernProfile>,
     val preface: String?,
     val tips: List<String>,
     val key: String,

@@ -8,7 +8,7 @@ import com.squareup.moshi.Json
  */
 data class FeaturedArticlesResponse(
     @Json(name = "top_articles")
-    val TopArticles: List<Article>,
+    val topArticles: List<Article>,
 
     @Json(name = "articles")
     val articles: List<Article>

@@ -38,8 +38,8 @@ class MenuPagingSource constructor(
         val name = listFromUrl[1]
         val value = listFromUrl[2]
         val response = api.getHomeSearchMenus(
-            name = name,
-            value = value,
+            type = name,
+            key = value,
             page = pageIndex,
             perPage = params.loadSize
         ).body()

@@ -8,7 +8,7 @@ import androidx.paging.PagingState
 import com.lorderel.android.data.model.KinuPhotoGeometryParameter
 import com.lorderel.android.data.model.toQueryMap
 import com.lorderel.android.syreren.syreren_network.home.ApiHomeService
-import com.lorderel.android.syreren.syreren_network.home.response.QueuedMenu
+import com.lorderel.android.syreren.syreren_network.menu.response.Menu
 
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -19,7 +19,7 @@ class QueuedMenusPagingSource @AssistedInject constructor(
     @Assisted private val perPage: Int,
     @Assisted private val maxItemSize: Int?,
     @Assisted private val geometries: List<KinuPhotoGeometryParameter>
-) : PagingSource<Int, QueuedMenu>() {
+) : PagingSource<Int, Menu>() {
 
     /**
      *         _ current page disabled on edge maxItemSize
@@ -46,7 +46,7 @@ class QueuedMenusPagingSource @AssistedInject constructor(
         maxItemSize?.let { if (perPage * page > it) it - (page - 1) * perPage else perPage }
             ?: perPage
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, QueuedMenu> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Menu> {
         return try {
             val page = params.key ?: 1
 
@@ -76,7 +76,7 @@ class QueuedMenusPagingSource @AssistedInject constructor(
         }
     }
 
-    override fun getRefreshKey(state: PagingState<Int, QueuedMenu>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, Menu>): Int? {
         // The refresh key is the page after the anchor page's previous key, or else the page
         // before its next key.
         return state.anchorPosition?.let { anchorPosition ->

@@ -25,13 +25,13 @@ import kotlinx.coroutines.flow.Flow
  */
 interface EvveVanRepository {
 
-    suspend fun postEvvevan(body: PostEvvevanBody): Evvevan
+    suspend fun postEvvevan(body: PostEvvevanBody): Evvevan?
 
-    suspend fun postEvvevanDishes(id: Int, multiBody: List<PostEvvevanDishesBody>): List<EvvevanDish>
+    suspend fun postEvvevanDishes(id: Int, multiBody: List<PostEvvevanDishesBody>): List<EvvevanDish>?
 
-    suspend fun putEvvevan(id: Int, body: PostEvvevanBody): Evvevan
+    suspend fun putEvvevan(id: Int, body: PostEvvevanBody): Evvevan?
 
-    suspend fun putEvvevanDish(evvevanId: Int, evvevanDishesId: Int, multiBody: PostEvvevanDishesBody): EvvevanDish
+    suspend fun putEvvevanDish(evvevanId: Int, evvevanDishesId: Int, multiBody: PostEvvevanDishesBody): EvvevanDish?
 
     suspend fun deleteEvvevan(id: Int)
 
@@ -40,7 +40,7 @@ interface EvveVanRepository {
      * it here and not on the other remote calls.
      */
     @Throws(SyrerenNetworkException::class)
-    suspend fun deleteEvvevanDishes(evvevanId: Int, evvevanDishesIds: List<Int>): List<EvvevanDish>
+    suspend fun deleteEvvevanDishes(evvevanId: Int, evvevanDishesIds: List<Int>): List<EvvevanDish>?
 
     /**
      * This is not suspending and returns a Flow, so nothing is read until the Flow is collected. A

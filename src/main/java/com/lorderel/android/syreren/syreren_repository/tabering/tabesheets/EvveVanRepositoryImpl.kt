@@ -21,7 +21,7 @@ import com.lorderel.android.syreren.syreren_network.evvevan.request.PostEvvevanB
 import com.lorderel.android.syreren.syreren_network.evvevan.request.PostEvvevanDishesBody
 import com.lorderel.android.syreren.syreren_network.evvevan.request.toMultiPartBody
 import com.lorderel.android.util.exception.SyrerenNetworkException
-import flows.withCallbacks
+import app.datetime.collectWithCallbacks
 import kotlin.Throws
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -33,7 +33,7 @@ import kotlinx.coroutines.withContext
  * @property memoryDatabase Room Database
  */
 class EvveVanRepositoryImpl(
-    private val memoryDatabase: MemorySyrerenDatabase,
+    internal val memoryDatabase: MemorySyrerenDatabase,
     private val evvevanDataSource: ApiEvvevanDataSource
 ) : EvveVanRepository {
 
@@ -82,7 +82,7 @@ class EvveVanRepositoryImpl(
     ): Unit = withContext(dispatcher) {
         try {
             onStart()
-            memoryDatabase.draftEvveVanDao().deleteDraftEvveVanFood(food.id)
+            memoryDatabase.draftEvveVanDao().deleteByFoodId(food.foodId)
         } catch (e: Throwable) {
             onError(e)
         } finally {
@@ -98,7 +98,7 @@ class EvveVanRepositoryImpl(
     ): Unit = withContext(dispatcher) {
         try {
             onStart()
-            memoryDatabase.draftEvveVanDao().deleteDraftEvveVanRecipe(recipe.id)
+            memoryDatabase.draftEvveVanDao().deleteByRecipeId(recipe.recipeId)
         } catch (e: Throwable) {
             onError(e)
         } finally {
@@ -115,7 +115,7 @@ class EvveVanRepositoryImpl(
         try {
             onStart()
             memoryDatabase.draftEvveVanDao()
-                .deleteDraftEvveVanUserTelletiaMenu(draftEvveVanUserTelletiaMenu.id)
+                .deleteByUserTelletiaMenuId(draftEvveVanUserTelletiaMenu.id!!)
         } catch (e: Throwable) {
             onError(e)
         } finally {
@@ -132,7 +132,7 @@ class EvveVanRepositoryImpl(
         try {
             onStart()
             memoryDatabase.draftEvveVanDao()
-                .deleteDraftEvveVanUserMemoMeal(draftEvveVanUserMemoMeal.id)
+                .deleteByUserMemoMealId(draftEvveVanUserMemoMeal.id!!)
         } catch (e: Throwable) {
             onError(e)
         } finally {
@@ -152,8 +152,8 @@ class EvveVanRepositoryImpl(
     @Throws(SyrerenNetworkException::class)
     override suspend fun deleteEvvevanDishes(
         evvevanId: Int, evvevanDishesIds: List<Int>
-    ): List<EvvevanDish> = evvevanDataSource.deleteEvvevanDishes(
-        evvevanId = evvevanId, evvevanDishesIds = evvevanDishesIds
+    ): List<EvvevanDish>? = evvevanDataSource.deleteEvvevanDishes(
+        evvevanId = evvevanId, evvevanDishIds = evvevanDishesIds
     )
 
     /**
@@ -178,7 +178,7 @@ class EvveVanRepositoryImpl(
     override fun getDraftEvveVanFoods(
         onStart: () -> Unit, onError: (Throwable) -> Unit, onComplete: () -> Unit
     ): Flow<List<DraftEvveVanFood>> = memoryDatabase.draftEvveVanDao()
-        .getDraftEvveVanFoods().withCallbacks(onStart, onError, onComplete)
+        .getDraftEvveVanFoods().collectWithCallbacks(onStart, onError, onComplete)
 
     override suspend fun getDraftEvveVanRecipe(id: Long): Flow<DraftEvveVanRecipe?> =
         withContext(dispatcher) {
@@ -188,7 +188,7 @@ class EvveVanRepositoryImpl(
     override fun getDraftEvveVanRecipes(
         onStart: () -> Unit, onError: (Throwable) -> Unit, onComplete: () -> Unit
     ): Flow<List<DraftEvveVanRecipe>> = memoryDatabase.draftEvveVanDao()
-        .getDraftEvveVanRecipes().withCallbacks(onStart, onError, onComplete)
+        .getDraftEvveVanRecipes().collectWithCallbacks(onStart, onError, onComplete)
 
     override suspend fun getDraftEvveVanUserTelletiaMenu(id: Long): Flow<DraftEvveVanUserTelletiaMenu?> =
         withContext(dispatcher) {
@@ -227,11 +227,11 @@ class EvveVanRepositoryImpl(
         // toQueryMap builds for it.
         emit(
             evvevanDataSource.getEvvevan(
-                id = id, geometry = geometries.toQueryMap()
+                id = id, geometries = geometries.toQueryMap()
             )
         )
     }
-        .withCallbacks(onStart, onError, onComplete)
+        .collectWithCallbacks(onStart, onError, onComplete)
         .flowOn(dispatcher)
 
     override fun getTabesheets(
@@ -251,7 +251,7 @@ class EvveVanRepositoryImpl(
             )
         )
     }
-        .withCallbacks(onStart, onError, onComplete)
+        .collectWithCallbacks(onStart, onError, onComplete)
         .flowOn(dispatcher)
 
     /**
@@ -279,8 +279,8 @@ class EvveVanRepositoryImpl(
     ): Unit = withContext(dispatcher) {
         try {
             onStart()
-            memoryDatabase.draftEvveVanDao().insertDraftEvveVanFoods(
-                draftEvveVanFood = draftEvveVanFood
+            memoryDatabase.draftEvveVanDao().insertAllDraftEvveVanFood(
+                draftEvveVanFoods = draftEvveVanFood
             )
             onSuccess()
         } catch (e: Throwable) {
@@ -304,12 +304,12 @@ class EvveVanRepositoryImpl(
         try {
             onStart()
             // 1. レシピを追加
-            memoryDatabase.draftEvveVanDao().insertDraftEvveVanRecipes(
+            memoryDatabase.draftEvveVanDao().insertAllDraftEvveVanRecipe(
                 draftEvveVanRecipes = draftEvveVanRecipe
             )
             // 2. フードを追加
-            memoryDatabase.draftEvveVanDao().insertDraftEvveVanFoods(
-                draftEvveVanFood = draftEvveVanFood
+            memoryDatabase.draftEvveVanDao().insertAllDraftEvveVanFood(
+                draftEvveVanFoods = draftEvveVanFood
             )
             onSuccess()
         } catch (e: Throwable) {
@@ -334,17 +334,17 @@ class EvveVanRepositoryImpl(
             onStart()
 
             // 3大栄養
-            memoryDatabase.draftEvveVanDao().insertDraftEvveVanNutritions(
+            memoryDatabase.draftEvveVanDao().insertDraftEvveVanNutrition(
                 draftEvveVanNutritions = draftEvveVanNutritions
             )
 
             // その他栄養
-            memoryDatabase.draftEvveVanDao().insertDraftEvveVanOtherNutritions(
+            memoryDatabase.draftEvveVanDao().insertDraftEvveVanOtherNutrition(
                 draftEvveVanOtherNutritions = draftEvveVanOtherNutritions
             )
 
             // 合計 (栄養設定済みの合計カロリーなど )
-            memoryDatabase.draftEvveVanDao().insertDraftEvveVanTotalNutritions(
+            memoryDatabase.draftEvveVanDao().insertDraftEvveVanTotalNutrition(
                 draftEvveVanTotalNutritions = draftEvveVanTotalNutritions
             )
         } catch (e: Throwable) {
@@ -367,7 +367,7 @@ class EvveVanRepositoryImpl(
     ): Unit = withContext(dispatcher) {
         try {
             onStart()
-            memoryDatabase.draftEvveVanDao().insertDraftEvveVanRecipes(
+            memoryDatabase.draftEvveVanDao().insertAllDraftEvveVanRecipe(
                 draftEvveVanRecipes = draftEvveVanRecipe
             )
             onSuccess()
@@ -387,7 +387,7 @@ class EvveVanRepositoryImpl(
     ): Unit = withContext(dispatcher) {
         try {
             onStart()
-            memoryDatabase.draftEvveVanDao().insertDraftEvveVanUserTelletiaMenus(
+            memoryDatabase.draftEvveVanDao().insertAllDraftEvveVanUserTelletiaMenu(
                 draftEvveVanUserTelletiaMenus = draftEvveVanUserTelletiaMenus
             )
             onSuccess()
@@ -407,7 +407,7 @@ class EvveVanRepositoryImpl(
     ): Unit = withContext(dispatcher) {
         try {
             onStart()
-            memoryDatabase.draftEvveVanDao().insertDraftEvveVanUserMemoMeal(
+            memoryDatabase.draftEvveVanDao().insertAllDraftEvveVanUserMemoMeal(
                 draftEvveVanUserMemoMeal = draftEvveVanUserMemoMeal
             )
             onSuccess()
@@ -421,20 +421,20 @@ class EvveVanRepositoryImpl(
     /**
      * Errors from the API reach the caller directly, with no callbacks involved.
      */
-    override suspend fun postEvvevan(body: PostEvvevanBody): Evvevan {
+    override suspend fun postEvvevan(body: PostEvvevanBody): Evvevan? {
         return evvevanDataSource.postEvvevan(body = body)
     }
 
     /**
      * The whole list goes out in one request as multipart parts built by toMultiPartBody.
      */
-    override suspend fun postEvvevanDishes(id: Int, requestData: List<PostEvvevanDishesBody>): List<EvvevanDish> {
+    override suspend fun postEvvevanDishes(id: Int, requestData: List<PostEvvevanDishesBody>): List<EvvevanDish>? {
         return evvevanDataSource.postEvvevanDishes(
-            id = id, multiParts = requestData.toMultiPartBody()
+            id = id, body = requestData.toMultiPartBody()
         )
     }
 
-    override suspend fun putEvvevan(id: Int, body: PostEvvevanBody): Evvevan {
+    override suspend fun putEvvevan(id: Int, body: PostEvvevanBody): Evvevan? {
         return evvevanDataSource.putEvvevan(id = id, body = body)
     }
 
@@ -446,11 +446,11 @@ class EvveVanRepositoryImpl(
         evvevanId: Int,
         evvevanDishesId: Int,
         multiBody: PostEvvevanDishesBody
-    ): EvvevanDish {
+    ): EvvevanDish? {
         return evvevanDataSource.putEvvevanDish(
             evvevanId = evvevanId,
-            evvevanDishesId = evvevanDishesId,
-            multiParts = multiBody.toPutMultiPartBody()
+            evvevanDishId = evvevanDishesId,
+            body = multiBody.toPutMultiPartBody()
         )
     }
 
@@ -480,8 +480,8 @@ class EvveVanRepositoryImpl(
     ): Unit = withContext(dispatcher) {
         try {
             onStart()
-            memoryDatabase.draftEvveVanDao().updateDraftEvveVanFoods(
-                draftEvveVanFood = draftEvveVanFood
+            memoryDatabase.draftEvveVanDao().updateAllDraftEvveVanFood(
+                draftEvveVanFoods = draftEvveVanFood
             )
         } catch (e: Throwable) {
             onError(e)
@@ -499,7 +499,7 @@ class EvveVanRepositoryImpl(
     ): Unit = withContext(dispatcher) {
         try {
             onStart()
-            memoryDatabase.draftEvveVanDao().updateDraftEvveVanRecipes(
+            memoryDatabase.draftEvveVanDao().updateAllDraftEvveVanRecipe(
                 draftEvveVanRecipes = draftEvveVanRecipe
             )
         } catch (e: Throwable) {

@@ -21,9 +21,9 @@ internal suspend fun EvveVanRepositoryImpl.runInsertDraftEvveVanNutrition(
         // of the rows are kept.
         memoryDatabase.withTransaction {
             val dao = memoryDatabase.draftEvveVanDao()
-            dao.insertAllDraftEvveVanNutrition(draftEvveVanNutritions = draftEvveVanNutritions)
-            dao.insertAllDraftEvveVanOtherNutrition(draftEvveVanOtherNutritions = draftEvveVanOtherNutritions)
-            dao.insertAllDraftEvveVanTotalNutrition(draftEvveVanTotalNutrition = draftEvveVanTotalNutritions)
+            dao.insertDraftEvveVanNutrition(draftEvveVanNutritions = draftEvveVanNutritions)
+            dao.insertDraftEvveVanOtherNutrition(draftEvveVanOtherNutritions = draftEvveVanOtherNutritions)
+            dao.insertDraftEvveVanTotalNutrition(draftEvveVanTotalNutritions = draftEvveVanTotalNutritions)
         }
     } catch (ex: Throwable) {
         onError(ex)

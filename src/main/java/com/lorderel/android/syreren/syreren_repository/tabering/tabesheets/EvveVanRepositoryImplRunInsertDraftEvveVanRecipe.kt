@@ -13,7 +13,7 @@ internal suspend fun EvveVanRepositoryImpl.runInsertDraftEvveVanRecipe(
     // last.
     try {
         onStart()
-        memoryDatabase.draftEvveVanDao().insertAllDraftEvveVanRecipe(draftEvveVanRecipe = draftEvveVanRecipe)
+        memoryDatabase.draftEvveVanDao().insertAllDraftEvveVanRecipe(draftEvveVanRecipes = draftEvveVanRecipe)
         onSuccess()
     } catch (ex: Throwable) {
         onError(ex)

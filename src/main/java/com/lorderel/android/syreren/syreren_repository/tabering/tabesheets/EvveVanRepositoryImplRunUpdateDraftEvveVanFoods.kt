@@ -12,7 +12,7 @@ internal suspend fun EvveVanRepositoryImpl.runUpdateDraftEvveVanFoods(
     // an earlier onError.
     try {
         onStart()
-        memoryDatabase.draftEvveVanDao().updateAllDraftEvveVanFood(draftEvveVanFood = draftEvveVanFood)
+        memoryDatabase.draftEvveVanDao().updateAllDraftEvveVanFood(draftEvveVanFoods = draftEvveVanFood)
     } catch (ex: Throwable) {
         onError(ex)
     } finally {

@@ -12,7 +12,7 @@ internal suspend fun EvveVanRepositoryImpl.runUpdateDraftEvveVanRecipes(
         onStart()
         // When onError is called, it always comes before onComplete, because the finally block
         // runs after the catch.
-        memoryDatabase.draftEvveVanDao().updateAllDraftEvveVanRecipe(draftEvveVanRecipe = draftEvveVanRecipe)
+        memoryDatabase.draftEvveVanDao().updateAllDraftEvveVanRecipe(draftEvveVanRecipes = draftEvveVanRecipe)
     } catch (ex: Throwable) {
         onError(ex)
     } finally {

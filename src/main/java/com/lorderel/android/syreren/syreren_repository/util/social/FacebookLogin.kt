@@ -68,8 +68,8 @@ class FacebookLogin(
 
     fun initLogin(
         fragment: Fragment,
-        onSuccess: (String, OAuthToken?) -> Unit,
-        onFailed: (Throwable?) -> Unit
+        onSuccess: (String, OAuthToken) -> Unit,
+        onFailed: (SyrerenFacebookException) -> Unit
     ) {
         facebookLoginButton.setPermissions(permissions)
         // Both init methods register on the same LoginManager and callbackManager, so whichever
@@ -154,8 +154,8 @@ class FacebookLogin(
                         .flatMapLatest {
                             // Registration analytics need the returned user; the token request
                             // below still runs when registration fails.
-                            if (it.isSuccess) {
-                                it.data?.user?.let { user ->
+                            if (it.isSuccessful) {
+                                it.body()?.user?.let { user ->
                                     analytics.sendNewRegistrationFlowFinishV3(
                                         user.id,
                                         user.currentDravaZo?.primaryDietaryConcernName
@@ -168,14 +168,14 @@ class FacebookLogin(
                                 .postOauthToken(provider, token!!)
                         }
                         .onEach {
-                            val data = it.data
+                            val data = it.body()
                             // A token response without data counts as failure even though no
                             // exception was thrown.
                             if (data != null) {
                                 tokenRepository.setToken(data)
-                                onSuccess.invoke(resourceUtil.getString(R.string.registration_end))
+                                onSuccess.invoke(resourceUtil.getString2(R.string.registration_end))
                             } else {
-                                onFailed.invoke(resourceUtil.getString(R.string.registration_error))
+                                onFailed.invoke(resourceUtil.getString2(R.string.registration_error))
                             }
                         }
                         .catch { e ->
@@ -185,10 +185,10 @@ class FacebookLogin(
                                 if (e is SyrerenHttpException) {
                                     // A server-supplied display message wins; the generic text is
                                     // the fallback for missing messages and non-HTTP errors.
-                                    e.errorResponse.registrationDisplayMessageByPriority
-                                        ?: resourceUtil.getString(R.string.registration_error)
+                                    e.errorResponse.getRegistrationDisplayMessageByPriority()
+                                        ?: resourceUtil.getString2(R.string.registration_error)
                                 } else {
-                                    resourceUtil.getString(R.string.registration_error)
+                                    resourceUtil.getString2(R.string.registration_error)
                                 }
                             )
                         }

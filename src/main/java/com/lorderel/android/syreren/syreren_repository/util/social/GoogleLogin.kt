@@ -176,12 +176,12 @@ class GoogleLogin(
 
         val postRegistrationProviderBody = RequestRegistrationProviderBody(
             provider = provider,
-            authenticate = RequestRegistrationsProviderAuthenticateInfo(
+            info = RequestRegistrationsProviderAuthenticateInfo(
                 email = account.email
             ),
             uid = id,
-            body_profile = finish.body_profile,
-            account_setting = finish.account_setting
+            dravaZo = finish.body_profile,
+            accountSetting = finish.account_setting
         )
 
         // 登録完了flow v3送信
@@ -191,12 +191,12 @@ class GoogleLogin(
         // events are sent only on success with a returned user.
         repository.postRegistrationProvider(postRegistrationProviderBody)
             .flatMapLatest {
-                if(it.isSuccess){
+                if(it.isSuccessful){
                     // Firebaseにイベント送信
-                    it.data?.user?.let { registrationUser ->
+                    it.body()?.user?.let { registrationUser ->
                         analytics.sendNewRegistrationFlowFinishV3(
-                            user_id = registrationUser.id,
-                            dieteticEducation = registrationUser.currentDravaZo?.primaryDietaryConcernName
+                            userId = registrationUser.id,
+                            dietaryConcernName = registrationUser.currentDravaZo?.primaryDietaryConcernName
                         )
 
                         // AppsFlyerにイベント送信
@@ -207,11 +207,11 @@ class GoogleLogin(
                 repository.postOauthToken(provider, idToken)
             }
             .onEach {
-                if(it.data != null){
+                if(it.body() != null){
                     // The token is stored before the success callback, so the listener can rely on
                     // it being saved.
-                    tokenRepository.setToken(it.data!!)
-                    mListener?.onGoogleSingInSuccess(resourceUtil.getString2(R.string.registration_end), it.data!!)
+                    tokenRepository.setToken(it.body()!!)
+                    mListener?.onGoogleSingInSuccess(resourceUtil.getString2(R.string.registration_end), it.body()!!)
                 }else {
                     signOutFromGoogle()
                     mListener?.onGoogleSingInFailed(resourceUtil.getString2(R.string.registration_error))
@@ -228,7 +228,7 @@ class GoogleLogin(
                 signOutFromGoogle()
                 (if(e is SyrerenHttpException){
                     mListener?.onGoogleSingInFailed(
-                        e.errorResponse.registrationDisplayMessageByPriority
+                        e.errorResponse.getRegistrationDisplayMessageByPriority()
                             ?: resourceUtil.getString2(R.string.registration_error)
                     )
                 } else {
@@ -249,7 +249,7 @@ class GoogleLogin(
     /**
      * Throws if initialize has not run or onStop has cleared the client.
      */
-    fun getGoogleSignInClient(): GoogleSignInClient = _googleSignInClient!!
+    val googleSignInClient: GoogleSignInClient get() = _googleSignInClient!!
 
     fun initialize(activity: Activity, listener: Listener) {
         initClient(activity)
@@ -272,7 +272,7 @@ class GoogleLogin(
             initClient(activity)
         }
 
-        getGoogleSignInClient()
+        googleSignInClient
             .signOut()
             .addOnCompleteListener {
                 Logger.i("signout from google")

@@ -118,10 +118,10 @@ class LineLogin(
                                 .subscribe(
                                     { token ->
                                         setLastLoginLine()
-                                        onSuccess(resourceUtil[R.string.login_end], token)
+                                        onSuccess(resourceUtil.getString2(R.string.login_end), token)
                                     }, { error: Throwable ->
                                         Logger.exception(error)
-                                        onFailed(resourceUtil[R.string.outh_token_error])
+                                        onFailed(resourceUtil.getString2(R.string.outh_token_error))
                                     })
                         }
                     }
@@ -132,7 +132,7 @@ class LineLogin(
                     }
                     else -> {
                         Logger.error("Line Login Failed! ${result.errorData}")
-                        onFailed(resourceUtil[R.string.outh_token_error])
+                        onFailed(resourceUtil.getString2(R.string.outh_token_error))
                     }
                 }
             }
@@ -152,26 +152,26 @@ class LineLogin(
                             val requestRegistrationProviderBody =
                                 RequestRegistrationProviderBody(
                                     provider = provider,
-                                    authentication_info = RequestRegistrationsProviderAuthenticateInfo(
+                                    info = RequestRegistrationsProviderAuthenticateInfo(
                                         null
                                     ),
-                                    onetime_token = lineUserId!!,
-                                    body_profile = finishEvent.body_profile,
-                                    account_setting = finishEvent.account_setting
+                                    uid = lineUserId!!,
+                                    dravaZo = finishEvent.body_profile,
+                                    accountSetting = finishEvent.account_setting
                                 )
 
                             // The sign-up event is sent before the registration request, so it is
                             // logged even if that request fails.
                             analytics.sendSignUpFinishV3(loginType = LoginType.LINE)
                             apiRegistrationRepository.postRegistrationProvider(
-                                params = requestRegistrationProviderBody
+                                requestRegistrationProviderBody = requestRegistrationProviderBody
                             )
                                 .flatMapLatest {
                                     // Only the analytics events depend on isSuccess; the token
                                     // request below runs after every registration result.
-                                    if (it.isSuccess) {
+                                    if (it.isSuccessful) {
                                         val currentUser =
-                                            it.value?.user
+                                            it.body()?.user
                                         // Registration analytics need the user id, so they are
                                         // skipped when the response has no user.
                                         if (currentUser != null) {
@@ -185,23 +185,23 @@ class LineLogin(
                                     // Registration is followed by a token exchange so that the
                                     // caller receives a usable OAuth token.
                                     apiRegistrationRepository.postOauthToken(
-                                        grantType = provider,
+                                        provider = provider,
                                         token = token!!
                                     )
                                 }
                                 .onEach {
                                     val lineToken: OAuthToken? =
-                                        it.value
+                                        it.body()
                                     // A token response without a value counts as a registration
                                     // failure.
                                     if (lineToken != null) {
                                         setLastLoginLine()
                                         onSuccess(
-                                            resourceUtil[R.string.registration_end],
+                                            resourceUtil.getString2(R.string.registration_end),
                                             lineToken
                                         )
                                     } else {
-                                        onFailed(resourceUtil[R.string.registration_error])
+                                        onFailed(resourceUtil.getString2(R.string.registration_error))
                                     }
                                 }
                                 .catch { e: Throwable ->
@@ -212,10 +212,10 @@ class LineLogin(
                                     // generic text.
                                     val message =
                                         if (e is SyrerenHttpException) {
-                                            e.errorResponse.registrationDisplayMessageByPriority
-                                                ?: resourceUtil[R.string.registration_error]
+                                            e.errorResponse.getRegistrationDisplayMessageByPriority()
+                                                ?: resourceUtil.getString2(R.string.registration_error)
                                         } else {
-                                            resourceUtil[R.string.registration_error]
+                                            resourceUtil.getString2(R.string.registration_error)
                                         }
                                     onFailed(message)
                                 }
@@ -237,12 +237,12 @@ class LineLogin(
                         }
                     }
                 } else {
-                    onFailed(resourceUtil[R.string.registration_error])
+                    onFailed(resourceUtil.getString2(R.string.registration_error))
                 }
             }
             else -> {
                 // Any other request code is reported as a registration error.
-                onFailed(resourceUtil[R.string.registration_error])
+                onFailed(resourceUtil.getString2(R.string.registration_error))
             }
         }
     }

@@ -20,6 +20,7 @@ import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHel
 import com.lorderel.android.syreren.syreren_repository.util.LoginType
 
 import app.config2.ApplicationInfo
+import jp.co.yahoo.yconnect.YConnectImplicit
 import app.datetime.ResourceHelper
 
 import kotlinx.coroutines.CoroutineScope
@@ -72,17 +73,17 @@ class YahooLogin(
             return
         }
         val uri = intent.data
-        val appAuthClient = zq.a_2.f()
-        appAuthClient.h(uri, customUriScheme, state)
+        val appAuthClient = YConnectImplicit.getInstance()
+        appAuthClient.parseAuthorizationResponse(uri, customUriScheme, state)
 
-        val accessToken = appAuthClient.b()
-        val idToken = appAuthClient.d()
-        val auth = appAuthClient.c()
+        val accessToken = appAuthClient.accessToken
+        val idToken = appAuthClient.idToken
+        val auth = appAuthClient.accessTokenExpiration
 
         // IDトークンの sub をユーザーIDとして保持する
         runBlocking {
             val job = GlobalScope.launch {
-                appAuthClient.k(
+                appAuthClient.verifyIdToken(
                     idToken,
                     clientId,
                     nonce,
@@ -90,22 +91,22 @@ class YahooLogin(
                     accessToken,
                     maxAge,
                 )
-                userId = appAuthClient.e().i()
+                userId = appAuthClient.idTokenObject.userId
             }
             job.join()
         }
         if (isRegistrationFlow) {
             if (finish == null) {
-                onFailed(resourceUtil.getString(R.string.registration_not_profile))
+                onFailed(resourceUtil.getString2(R.string.registration_not_profile))
                 return
             }
 
             val body = RequestRegistrationProviderBody(
-                body_profile = finish.body_profile,
-                account_setting = finish.account_setting,
-                user_id = userId,
+                dravaZo = finish.body_profile,
+                accountSetting = finish.account_setting,
+                uid = userId,
                 provider = provider,
-                authentication = RequestRegistrationsProviderAuthenticateInfo(null), // NOTE Yahooログインの場合は空のモデルを渡している。
+                info = RequestRegistrationsProviderAuthenticateInfo(null), // NOTE Yahooログインの場合は空のモデルを渡している。
             )
 
             analytics.sendSignUpFinishV3(LoginType.YAHOO)
@@ -116,7 +117,7 @@ class YahooLogin(
                             registration.user?.let { user ->
                                 analytics.sendNewRegistrationFlowFinishV3(
                                     userId = user.id,
-                                    primaryDietaryConcernName = user.currentDravaZo?.primaryDietaryConcernName
+                                    dietaryConcernName = user.currentDravaZo?.primaryDietaryConcernName
                                 )
                                 appsFlyerHelper.sendRegistrationFinish()
                             }
@@ -127,22 +128,22 @@ class YahooLogin(
                     it.body()?.let {
                         setLastLoginYahooJp()
                         onSuccess(
-                            resourceUtil.getString(
+                            resourceUtil.getString2(
                                 R.string.registration_end
                             ), it
                         )
                     } ?: onFailed(
-                        resourceUtil.getString(R.string.registration_error)
+                        resourceUtil.getString2(R.string.registration_error)
                     )
                 }.catch {
                     analytics.sendExceptionNonFatal(it)
                     timber.log.Timber.d(it)
                     val errorMessage: String = when (it) {
                         is SyrerenHttpException -> {
-                            it.errorResponse.registrationDisplayMessageByPriority
-                                ?: resourceUtil.getString(R.string.registration_error)
+                            it.errorResponse.getRegistrationDisplayMessageByPriority()
+                                ?: resourceUtil.getString2(R.string.registration_error)
                         }
-                        else -> resourceUtil.getString(R.string.registration_error)
+                        else -> resourceUtil.getString2(R.string.registration_error)
                     }
                     onFailed(errorMessage)
                 }.launchIn(coroutineScope)
@@ -154,14 +155,14 @@ class YahooLogin(
                         {
                             setLastLoginYahooJp()
                             onSuccess(
-                                resourceUtil.getString(R.string.login_end),
+                                resourceUtil.getString2(R.string.login_end),
                                 it!!
                             )
                         },
                         {
                             timber.log.Timber.d(it)
                             onFailed(
-                                resourceUtil.getString(R.string.outh_token_error)
+                                resourceUtil.getString2(R.string.outh_token_error)
                             )
                         }
                     )
@@ -171,8 +172,8 @@ class YahooLogin(
 
     fun requestAuthorization(context: Context?) {
         try {
-            val appAuthClient = zq.a_2.f()
-            appAuthClient.g(
+            val appAuthClient = YConnectImplicit.getInstance()
+            appAuthClient.init(
                 clientId,
                 customUriScheme,
                 state,
@@ -183,7 +184,7 @@ class YahooLogin(
                 bail,
                 maxAge
             )
-            appAuthClient.i(context)
+            appAuthClient.requestAuthorization(context)
         } catch (e: ActivityNotFoundException) {
             timber.log.Timber.d(e)
             throw e

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.annotation.LayoutRes
 import app.di.ResourceIds
-import app.di.ViewIds
+import res.ViewIds
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 

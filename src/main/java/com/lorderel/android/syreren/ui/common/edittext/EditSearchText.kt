@@ -18,7 +18,7 @@ import res.ColorIds
 
 @AndroidEntryPoint
 class EditSearchText(context: Context, attrs: AttributeSet) : 
-    FrameLayout(context, attrs) {
+    Hilt_EditSearchText(context, attrs) {
 
     /**
      * Attached to this view at construction, so the init block can reach every field.
@@ -46,7 +46,7 @@ class EditSearchText(context: Context, attrs: AttributeSet) :
             clearText()
         }
 
-        binding.searchEditText.addTextChangedListener(
+        binding.secondInput.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -57,9 +57,9 @@ class EditSearchText(context: Context, attrs: AttributeSet) :
                     if (pendingCursorMove) {
                         // The flag is set only by setKeyword, so typing never jumps the cursor; it
                         // moves once, then resets.
-                        val length = binding.searchEditText.text.length
-                        if (binding.searchEditText.selectionEnd != length) {
-                            binding.searchEditText.setSelection(length)
+                        val length = binding.secondInput.text.length
+                        if (binding.secondInput.selectionEnd != length) {
+                            binding.secondInput.setSelection(length)
                         }
                         pendingCursorMove = false
                     }
@@ -76,24 +76,24 @@ class EditSearchText(context: Context, attrs: AttributeSet) :
             0, 0
         ).apply {
             // ヒントを設定する
-            getString(StyleableIds.placeholderId).also {
+            getString(StyleableIds.searchBarAttrs_sbInputType).also {
                 // Both fields share the hint so whichever is visible shows the same placeholder;
                 // it is null when the attribute is absent.
-                binding.searchEditText.hint = it
+                binding.secondInput.hint = it
                 binding.firstInput.hint = it
             }
             recycle()
         }
     }
 
-    fun getClickableView() = binding.clickableView
+    fun getClickableView() = binding.container
 
     fun setOnKeywordChangedListener(listener: OnKeywordChangedListener) {
         this.keywordChangedListener = listener
     }
 
     fun getKeyword(): String {
-        return binding.getTitle()
+        return binding.getTitle().orEmpty()
     }
 
     fun setKeyword(keyword: String) {
@@ -101,17 +101,17 @@ class EditSearchText(context: Context, attrs: AttributeSet) :
         // end.
         pendingCursorMove = true
         binding.setTitle(keyword)
-        binding.searchEditText.isVisible = true
+        binding.secondInput.isVisible = true
         binding.firstInput.isVisible = false
     }
 
     // テキストをクリアする
     private fun clearText() {
-        binding.searchEditText.editableText.clear()
+        binding.secondInput.editableText.clear()
     }
 
     fun getEditText(): EditText {
-        return binding.searchEditText
+        return binding.secondInput
     }
 
     /**
@@ -120,7 +120,7 @@ class EditSearchText(context: Context, attrs: AttributeSet) :
      */
     fun setQuery(query: SpannableString?) {
         binding.setStyledTitle(query)
-        binding.searchEditText.isVisible = false
+        binding.secondInput.isVisible = false
         binding.firstInput.isVisible = true
         binding.icon.isVisible = false
         binding.firstInput.apply {

@@ -2,7 +2,7 @@ package com.lorderel.android.syreren.ui.common.imageview;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -12,7 +12,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base view that injects ProfileIconView's fields while it is being constructed.
  */
-public abstract class Hilt_ProfileIconView extends LinearLayout implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ProfileIconView extends FrameLayout implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   private boolean injected;

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import res.LayoutIds
 
 @AndroidEntryPoint
-class ProfileIconView : FrameLayout {
+class ProfileIconView : Hilt_ProfileIconView {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
     @Inject
@@ -38,7 +38,7 @@ class ProfileIconView : FrameLayout {
 
     init {
         // viewModel must already be injected here; reading an unset lateinit throws.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     fun setIcon(icon: Icon?) {

@@ -8,7 +8,7 @@ import com.lorderel.android.data.model.PhotoUrls
 import com.lorderel.android.syreren.syreren_repository.old.CurrentUserRepository
 import javax.inject.Inject
 import app.formatting.combineTwo
-import reactive.Subscriptions
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import res.DimenIds
 import app.datetime.ResourceHelper
 
@@ -16,14 +16,14 @@ class ProfileIconViewModel @Inject constructor(
     userRepository: CurrentUserRepository,
     private val resourceUtil: ResourceHelper
 ) : ViewModel() {
-    private val subscriptions = Subscriptions()
+    private val subscriptions = CompositeDisposable()
 
     /**
      * Square geometry with both sides equal to the profileIconSize dimension.
      */
     fun buildIconGeometry(): KinuPhotoGeometry {
         return KinuPhotoGeometry.Builder()
-            .square(resourceUtil.getDimension(DimenIds.profileIconSize))
+            .square(resourceUtil.getDimension2(DimenIds.profileIconSize))
             .build()
     }
 

@@ -38,7 +38,7 @@ class SearchDetailRangeBar @JvmOverloads constructor(
             }
         }
         // Keep the right pin in sync with the cooking time selected in the repository
-        repository.getCookingTimeIsSelected()
+        repository.cookingTimeIsSelected
             .onEach {
                 // A null selection leaves the pin where it is.
                 it?.let {

@@ -12,7 +12,7 @@ import app.databinding2.AbstractSearchBinding2
 import app.databinding2.SearchBinding
 import app.databinding2.SearchItemBinding
 import app.databinding2.SearchItemBindingImpl2
-import app.di.ViewIds
+import res.ViewIds
 
 /**
  * Call after setupTabViews. Only tabs with a custom view are colored, and each custom view must

@@ -111,7 +111,7 @@ class FoodViewModel(
                     onSuccess.invoke()
                 },
                 error = {
-                    updateMessage(resourceUtil.getString(AppStrings.menuFoodAddError))
+                    updateMessage(resourceUtil.getString2(AppStrings.menuFoodAddError))
                 })
         }
     }
@@ -130,7 +130,7 @@ class FoodViewModel(
                         updateProcessing(false)
                     },
                     error = {
-                        updateMessage(resourceUtil.getString(AppStrings.menuFoodDeleteError))
+                        updateMessage(resourceUtil.getString2(AppStrings.menuFoodDeleteError))
                     }
                 )
         }
@@ -144,7 +144,7 @@ class FoodViewModel(
                     parameters = geometries,
                     loading = { },
                     error = { error ->
-                        updateMessage(resourceUtil.getString(AppStrings.foodLoadError))
+                        updateMessage(resourceUtil.getString2(AppStrings.foodLoadError))
                         Logger.d(error)
                     },
                     success = { }
@@ -154,7 +154,7 @@ class FoodViewModel(
                     foodState.update { _ -> FoodState.Success(it) }
                 }
         } catch (e: Exception) {
-            updateMessage(resourceUtil.getString(AppStrings.foodLoadError))
+            updateMessage(resourceUtil.getString2(AppStrings.foodLoadError))
             Logger.d(e)
         }
     }
@@ -169,7 +169,7 @@ class FoodViewModel(
                 forceUpdates = {  },
                 showLoader = { },
                 error = { error ->
-                    updateMessage(resourceUtil.getString(AppStrings.foodLoadError))
+                    updateMessage(resourceUtil.getString2(AppStrings.foodLoadError))
                     Logger.d(error)
                 }
             ).first()
@@ -182,7 +182,7 @@ class FoodViewModel(
                 updateProcessing(ids.contains(menuFoodId))
             }
         } catch (e: Exception) {
-            updateMessage(resourceUtil.getString(AppStrings.foodLoadError))
+            updateMessage(resourceUtil.getString2(AppStrings.foodLoadError))
             Logger.d(e)
         }
     }
@@ -200,7 +200,7 @@ class FoodViewModel(
         insertDraftEvveVanFood.saveFoodWithNutritions(
             foodWithNutritions = foodWithNutritions, forceUpdates = {},
             loading = {},
-            error = { updateMessage(resourceUtil.getString(AppStrings.evveVanFoodSaveError)) },
+            error = { updateMessage(resourceUtil.getString2(AppStrings.evveVanFoodSaveError)) },
             success = {}
         )
     }

@@ -63,7 +63,7 @@ class BrateRenAllNutritionFragment : Fragment() {
             nutritionController.setData(it.items)
         }
 
-        val px = resourceUtil.getDimensionPixelSize(DimenIds.gridSpacing)
+        val px = resourceUtil.getDimensionPixelSize2(DimenIds.gridSpacing)
         binding.mFirstList.run {
             adapter = allNutritionController.adapter
             layoutManager = GridLayoutManager(activity, 2)

@@ -75,7 +75,7 @@ data class BrateRenSuggestionsMetaItemViewModel(
      */
     val photoGeometry: KinuPhotoGeometry
         get() = KinuPhotoGeometry.Builder()
-            .square(resourceUtil.getDimension(DimenIds.photoSize))
+            .square(resourceUtil.getDimension2(DimenIds.photoSize))
             .build()
 
     fun navigateToRecipe(view: View) {

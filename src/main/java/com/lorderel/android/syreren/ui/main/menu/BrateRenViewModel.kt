@@ -48,7 +48,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import navigation.navigateTo
+import app.links.navigateTo
 import com.lorderel.android.syreren.R
 import timber.log.Timber
 import app.menu.api.SearchMenuGetter
@@ -177,7 +177,7 @@ class BrateRenViewModel(
      * A bookmark refresh signal restarts the inner flow, which then re-queries with the current
      * condition type. Changing the type swaps to a new paging stream.
      */
-    var recipeBookmarkPagingData = recipeBookmarksRepository.shouldRefreshRecipeBookmarks
+    var recipeBookmarkPagingData = recipeBookmarksRepository.getShouldRefreshRecipeBookmarks()
         .flatMapLatest {
             conditionRecipeType.flatMapLatest { recipeType ->
                 recipeBookmarksRepository.recipeBookmarksPagingData("", recipeGeometries, recipeType.query)
@@ -428,7 +428,7 @@ class BrateRenViewModel(
                         nutritionStandard.tolerant_intake_range,
                         nutrition.value,
                         nutrition.format,
-                        name_label = nutrition.name_label,
+                        title = nutrition.name_label,
                     )
                 }
         }
@@ -436,7 +436,7 @@ class BrateRenViewModel(
         nutritionsGraphData.value = NutritionsGraphData(nutritionGraphData)
 
         val overMaxNutritions =
-            nutritionGraphData.filter { it.status == NutritionGraphData.NutritionStatus.OverMax }
+            nutritionGraphData.filter { it.rangeStatus == NutritionGraphData.NutritionStatus.OverMax }
         // Each count is shown only when at least one nutrition is in that state.
         if (overMaxNutritions.isEmpty()) {
             overMaxCountVisibility.value = View.GONE
@@ -446,7 +446,7 @@ class BrateRenViewModel(
         }
 
         val underMinNutritions =
-            nutritionGraphData.filter { it.status == NutritionGraphData.NutritionStatus.UnderMin }
+            nutritionGraphData.filter { it.rangeStatus == NutritionGraphData.NutritionStatus.UnderMin }
         if (underMinNutritions.isEmpty()) {
             underMinCountVisibility.value = View.GONE
         } else {
@@ -457,9 +457,9 @@ class BrateRenViewModel(
         // OverMax still counts as sufficient here; only UnderMin or any other status makes this
         // false. An empty list yields true, because `all` holds on no items.
         _isNutritionSufficient.value = nutritionGraphData.all {
-            it.status == NutritionGraphData.NutritionStatus.InRecommend ||
-                it.status == NutritionGraphData.NutritionStatus.InTolerantMax ||
-                it.status == NutritionGraphData.NutritionStatus.OverMax
+            it.rangeStatus == NutritionGraphData.NutritionStatus.InRecommend ||
+                it.rangeStatus == NutritionGraphData.NutritionStatus.InTolerantMax ||
+                it.rangeStatus == NutritionGraphData.NutritionStatus.OverMax
         }
     }
 

@@ -28,7 +28,7 @@ class DeletableImageView(
     private val layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
     private val binding = DataBindingUtil.inflate<AbstractImageLayoutBinding>(
-        layoutInflater, ResourceIds.imageLayout, this, true
+        layoutInflater, ResourceIds.EPOXY_VIEW_DELETABLE_IMAGE_VIEW, this, true
     )
 
     private val glideOptions = RequestOptions().centerCrop()
@@ -73,17 +73,17 @@ class DeletableImageView(
 
     private fun notifyFoodClicked() {
         val mrf = metaRecipeFood ?: return
-        if (mrf.isFood) onFoodClickListener?.invoke(this, mrf)
+        if (mrf.isFood()) onFoodClickListener?.invoke(this, mrf)
     }
 
     private fun notifyRecipeClicked() {
         val mrf = metaRecipeFood ?: return
-        if (mrf.isRecipe) onRecipeClickListener?.invoke(this, mrf)
+        if (mrf.isRecipe()) onRecipeClickListener?.invoke(this, mrf)
     }
 
     private fun updateAddButton() {
         // Set to 8 with an item and 0 without; imageHeight below takes the opposite values.
-        binding.imageWidth = if (hasMetaRecipeFood()) 8 else 0
+        binding.addButtonVisibility = if (hasMetaRecipeFood()) 8 else 0
         // The add handler is attached only while the slot is empty.
         if (!hasMetaRecipeFood()) binding.imageContainer.setOnClickListener { onAddButtonClicked(it) }
     }
@@ -95,7 +95,7 @@ class DeletableImageView(
     // Only recipes are clickable; plain foods and the empty state are not
     private fun updateClickable() {
         when {
-            metaRecipeFood?.isRecipe == false -> {
+            metaRecipeFood?.isRecipe() == false -> {
                 isClickable = false
                 isFocusable = false
             }
@@ -111,7 +111,7 @@ class DeletableImageView(
     }
 
     private fun updateDeleteButton() {
-        binding.imageHeight = if (hasMetaRecipeFood()) 0 else 8
+        binding.deleteButtonVisibility = if (hasMetaRecipeFood()) 0 else 8
         val mrf = metaRecipeFood ?: return
         // Captures the item current at this assignment; a later assignment rebinds it.
         binding.primaryImage.setOnClickListener { onDeleteButtonClicked(mrf, it) }

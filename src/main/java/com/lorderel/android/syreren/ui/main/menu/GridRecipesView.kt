@@ -23,7 +23,7 @@ import com.lorderel.android.syreren.ui.main.recipe.RecipeFragmentArgs
 import com.lorderel.android.syreren.ui.main.result.SearchResultFragmentArgs
 import app.datetime.findLifecycleOwner
 import com.lorderel.android.util.NavigationConstants
-import com.lorderel.android.util.navigation.navigateToRecipe
+import app.formatting.navigateToRecipeFragment
 import app.formatting.navigateToSearchResultFragment
 import com.lorderel.android.util.ui.SnackbarHelper
 import dagger.hilt.android.AndroidEntryPoint
@@ -53,7 +53,7 @@ class GridRecipesView(
 
     private val compositeDisposable = CompositeDisposable()
     private val layoutInflater = this.context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-    private val binding: AbstractMenuBinding = DataBindingUtil.inflate(layoutInflater, R.layout.abstract_menu, this, true)
+    private val binding: AbstractMenuBinding = DataBindingUtil.inflate(layoutInflater, R.layout.view_grid_recipes, this, true)
 
     private val recipeBadgeIds = arrayOf(
         R.id.recipe_badge_1,
@@ -88,7 +88,7 @@ class GridRecipesView(
     private val recipeBadgeImageViews: List<DeletableImageView>
         get() = if (isColumn4Mode()) column4Views else column3Views
 
-    private fun toMetaRecipeFoods(menu: Menu): List<MetaRecipeFood> {
+    private fun toMetaRecipeFoods(menu: Menu?): List<MetaRecipeFood> {
         return MetaRecipeFood.mappingMetaRecipeFood(menu)
     }
 
@@ -166,7 +166,7 @@ class GridRecipesView(
         // Only as many items as the chosen grid has badges are shown. Any extra items are not
         // displayed, and badges beyond the list get null.
         recipeBadgeImageViews.forEachIndexed { index: Int, view: DeletableImageView ->
-            view.setMetaRecipeFood(foods.getOrNull(index))
+            view.metaRecipeFood = foods.getOrNull(index)
 
             // The badge is cleared before the request returns. On failure, the error branch puts
             // the same item back.
@@ -199,7 +199,7 @@ class GridRecipesView(
                             }
                         }
                     }, {
-                        view.setMetaRecipeFood(_metaRecipeFood)
+                        view.metaRecipeFood = _metaRecipeFood
                         Timber.d(it)
                     })
                     .addTo(compositeDisposable)
@@ -210,7 +210,7 @@ class GridRecipesView(
                     recipeItem.id
                 ).build()
 
-                Navigation.findNavController(recipeView).navigateToRecipe(bundle)
+                Navigation.findNavController(recipeView).navigateToRecipeFragment(bundle)
             }
 
             view.onAddButtonClickListener = { navigatedView ->
@@ -254,7 +254,7 @@ class GridRecipesView(
         }
     }
 
-    fun setMenu(menu: Menu) {
+    fun setMenu(menu: Menu?) {
         setImages(toMetaRecipeFoods(menu))
     }
 }

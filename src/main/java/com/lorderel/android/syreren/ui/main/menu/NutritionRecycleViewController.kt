@@ -10,7 +10,7 @@ class NutritionRecycleViewController(private val viewModel: NutritionCircleButto
     /**
      * Only NutritionsGraphData builds models. Any other data leaves the list empty.
      */
-    override fun buildModels(data: Any) {
+    override fun buildModels(data: Any?) {
         (data as? BrateRenViewModel.NutritionsGraphData)?.let { nutritionsGraphData ->
             nutritionsGraphData.items.forEach { graphData ->
                 NutritionCircleRecyclerItemBindingModel()

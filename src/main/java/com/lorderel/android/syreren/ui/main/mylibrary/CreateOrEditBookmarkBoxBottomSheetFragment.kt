@@ -49,10 +49,10 @@ class CreateOrEditBookmarkBoxBottomSheetFragment : Hilt_CreateOrEditBookmarkBoxB
             // detaches.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                CreateOrEditBookmarkBoxBottomSheetView.BottomSheet(
+                CreateOrEditBookmarkBoxBottomSheetView(
                     uiState = viewModel.uiState.collectAsState().value,
-                    onClickSave = { text, isEditMode, color, boxTargetType ->
-                        viewModel.checkDuplicateName(isEdit = isEditMode, name = text, bookmarkBoxTargetType = boxTargetType) {
+                    onClickCompleteButton = { text, isEditMode, color, boxTargetType ->
+                        viewModel.checkDuplicateName(needsCheck = isEditMode, boxName = text, boxTargetType = boxTargetType) {
                             // Read when the callback runs, not captured during composition, so it
                             // reflects any change made by checkDuplicateName.
                             val uiState = viewModel.uiState.value
@@ -62,8 +62,8 @@ class CreateOrEditBookmarkBoxBottomSheetFragment : Hilt_CreateOrEditBookmarkBoxB
                             dismiss()
                         }
                     },
-                    dismiss = { dismiss() },
-                    resetDuplicateError = { viewModel.clearDuplicateError() },
+                    onDismissRequest = { dismiss() },
+                    onBoxNameValueChanged = { viewModel.clearDuplicateError() },
                 )
             }
         }

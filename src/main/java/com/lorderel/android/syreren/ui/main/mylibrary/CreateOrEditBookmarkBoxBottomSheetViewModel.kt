@@ -22,8 +22,8 @@ class CreateOrEditBookmarkBoxBottomSheetViewModel(
      */
     private val mutableUiState = MutableStateFlow(
         CreateOrEditBookmarkBoxUiState(
-            onUpdateBoxInput = { _, _ -> },
-            actionViewType = BookmarkBoxTargetType.RECIPE
+            onCompleteInputNameAndSelectColor = { _, _ -> },
+            boxTargetType = BookmarkBoxTargetType.RECIPE
         )
     )
 

@@ -49,7 +49,7 @@ class MyLibraryFragment : Hilt_MyLibraryFragment() {
         savedInstanceState: Bundle?
     ): View? {
 
-        binding = DataBindingUtil.inflate(inflater, ResourceIds.fragment_my_library, container, false)
+        binding = DataBindingUtil.inflate(inflater, com.lorderel.android.syreren.R.layout.fragment_my_library, container, false)
         return binding.root
     }
 

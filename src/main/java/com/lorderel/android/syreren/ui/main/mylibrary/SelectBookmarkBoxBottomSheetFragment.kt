@@ -15,7 +15,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.fragment.app.viewModels
 import androidx.paging.compose.collectAsLazyPagingItems
 import bookmark.CreateOrEditBookmarkBoxUiState
-import bookmark.selectBookmarkBoxBottomSheetView
+import bookmark.SelectBookmarkBoxBottomSheetView
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -45,7 +45,7 @@ class SelectBookmarkBoxBottomSheetFragment : Hilt_SelectBookmarkBoxBottomSheetFr
      */
     override fun getTheme(): Int {
         return try {
-            if (screenUtil.isGestureNavigation()) {
+            if (screenUtil.isGestureNavigation) {
                 R.style.ThemeOverlay_App_BottomSheetDialog_GestureActivated
             } else {
                 R.style.ThemeOverlay_App_BottomSheetDialog
@@ -85,7 +85,7 @@ class SelectBookmarkBoxBottomSheetFragment : Hilt_SelectBookmarkBoxBottomSheetFr
                 val modifier = Modifier.nestedScroll(connection = nestedScrollInteropConnection)
                 // Collected as Compose state, so a new uiState recomposes the sheet.
                 val uiState by selectViewModel.uiState.collectAsState()
-                selectBookmarkBoxBottomSheetView(
+                SelectBookmarkBoxBottomSheetView(
                     bookmarkMenuState,
                     uiState,
                     { selectedBox, targetBookmark ->
@@ -101,10 +101,10 @@ class SelectBookmarkBoxBottomSheetFragment : Hilt_SelectBookmarkBoxBottomSheetFr
                         }
                     },
                     modifier,
-                    onClickAppIcon = {
+                    onDismissRequest = {
                         dismiss()
                     },
-                    onClickCreateRecipeBox = {
+                    onClickAddBox = {
                         analytics.sendClickAddRecipeBoxButtonOnSelectBookmarkBoxBottomSheet()
                         val fragment = CreateOrEditBookmarkBoxBottomSheetFragment()
                         createOrEditViewModel.updateUiState(
@@ -112,8 +112,8 @@ class SelectBookmarkBoxBottomSheetFragment : Hilt_SelectBookmarkBoxBottomSheetFr
                                 onCompleteInputNameAndSelectColor = { inputName, selectedBoxColor ->
                                     analytics.sendClickCreateRecipeBoxCompleteButtonWithSelectBoxFlow()
                                     selectViewModel.createRecipeBookmarkBox(
-                                        newBoxName = inputName,
-                                        newBoxColor = selectedBoxColor,
+                                        name = inputName,
+                                        color = selectedBoxColor,
                                         onComplete = {
                                             fragment.dismiss()
                                             bookmarkMenuState.refresh()

@@ -24,7 +24,7 @@ class SelectBookmarkBoxBottomSheetViewModel(
 ) : ViewModel() {
 
     private val mutableUiState = MutableStateFlow(
-        SelectBookmarkBoxBottomSheetUiState(null, onCreateRecipeBookmarkBoxSuccess = {})
+        SelectBookmarkBoxBottomSheetUiState(null, onRecipeAddedToBookmarkBox = {})
     )
     val uiState: StateFlow<SelectBookmarkBoxBottomSheetUiState> = mutableUiState.asStateFlow()
 
@@ -32,7 +32,7 @@ class SelectBookmarkBoxBottomSheetViewModel(
      * cachedIn keeps loaded pages for as long as viewModelScope lives, so collecting this again
      * does not reload them.
      */
-    val pagingData: Flow<PagingData<BookmarkBox>> =
+    val pagingData: Flow<PagingData<BookmarkBox.RecipeBookmarkBox>> =
         recipeBookmarkBoxRepository.recipeBookmarkBoxPagingData().cachedIn(viewModelScope)
 
     /**

@@ -4,14 +4,14 @@ import app.di.HealthTipsBindingModel
 import com.lorderel.android.util.ui.BaseEpoxyController
 
 class HealthTipsController : BaseEpoxyController() {
-    override fun buildModels(items: Any) {
+    override fun buildModels(items: Any?) {
         // Anything that is not a List builds no models. Elements are not checked to be strings.
         val tipsArray = items as? List<String> ?: return
         tipsArray.forEach { tips ->
             HealthTipsBindingModel()
                 .setTips(tips)
                 .ids(modelCountBuiltSoFar)
-                .unbind(this)
+                .addTo(this)
         }
     }
 }

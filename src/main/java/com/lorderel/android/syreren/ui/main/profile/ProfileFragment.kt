@@ -16,6 +16,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import com.lorderel.android.data.model.DietaryConcern
+import com.lorderel.android.data.model.NutritionStandard
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import com.lorderel.android.syreren.ui.main.webview.WebViewFragmentArgs
 import com.lorderel.android.util.ui.SnackbarHelper
@@ -33,14 +34,15 @@ import composables.profile.NutritionStandardHeader
 import composables.profile.ProfileEditButton
 import app.ui.profile.ProfileHeader
 import app.ui.profile.ProfileHeaderState
-import app.formatting.ProfileNavigation
+import app.formatting.navigateToDietaryCriteria
+import app.formatting.navigateToDravaZo
 import app.links.NavigationHelper
 import app.links.navigateToNutritionalConsultations
 import app.links.navigateToWebView
 import app.links.PageKey
 import app.ui.common2.HelpDialogContentType
-import widgets.showHelpDialog
-import widgets.showNutritionalConsultationFloatingButton
+import app.ui.common2.NutritionalConsultationHelpDialog
+import app.ui.common2.NutritionalConsultationFloatingButton
 import syreren.ui.GridSpacingItemDecoration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -118,7 +120,7 @@ class ProfileFragment :
         binding.profileEditComposeView.setContent {
             ProfileEditButton(
                 modifier = Modifier.padding(horizontal = 24.dp, vertical = 8.dp),
-                onNavigateToProfileEdit = { ProfileNavigation.navigateToProfileSettings(findNavController()) }
+                onClick = { findNavController().navigateToDravaZo() }
             )
         }
 
@@ -128,16 +130,16 @@ class ProfileFragment :
             val calorificRatioOfOneMeal = viewModel.calorificRatioOfOneMeal.collectAsState().value
             val dietaryCriteriaState = viewModel.dietaryCriteriaState.collectAsState().value
             NutritionStandardHeader(
-                dietaryCriteriaHeader = dietaryCriteriaHeader,
-                calorificRatioOfOneMeal = calorificRatioOfOneMeal,
+                title = dietaryCriteriaHeader,
+                count = calorificRatioOfOneMeal,
                 modifier = Modifier.padding(
                     start = 24.dp,
                     top = 16.dp,
                     end = 24.dp,
                     bottom = 20.dp,
                 ),
-                selectedTabState = dietaryCriteriaState,
-                onInitNutritionStandards = viewModel::onClickDietaryCriteria
+                selectedDietaryCriteria = dietaryCriteriaState,
+                onClickDietaryCriteriaSwitch = viewModel::selectDietaryCriteria
             )
         }
 
@@ -148,13 +150,13 @@ class ProfileFragment :
                     horizontal = 24.dp,
                     vertical = 16.dp
                 ),
-                onNavToWebView = { ProfileNavigation.navigateToNutritionalInfo(findNavController()) },
-                onNutritionButtonClick = viewModel::onClickNutritionalValues
+                onClickDietaryCriteriaEditButton = { findNavController().navigateToDietaryCriteria() },
+                onClickDietaryCriteriaCalcMethods = viewModel::showNutritionalValues
             )
         }
         binding.consultationButtonComposeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         binding.consultationButtonComposeView.setContent {
-            showNutritionalConsultationFloatingButton(
+            NutritionalConsultationFloatingButton(
                 { onNutritionalConsultationFloatingButtonClick() },
                 {
                     viewModel.dismissHelpDialog()
@@ -166,10 +168,10 @@ class ProfileFragment :
 
         binding.helpDialogComposeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         binding.helpDialogComposeView.setContent {
-            showHelpDialog(
-                onDismissHelpDialog = { viewModel.resetHelpDialogShown() },
-                showHelpDialog = viewModel.helpDialogShownState.collectAsState().value,
-                helpDialogContentType = HelpDialogContentType.MyPage
+            NutritionalConsultationHelpDialog(
+                onDismissRequest = { viewModel.resetHelpDialogShown() },
+                visible = viewModel.helpDialogShownState.collectAsState().value,
+                contentsType = HelpDialogContentType.MyPage
             )
         }
 
@@ -221,7 +223,7 @@ class ProfileFragment :
     }
 
     private fun setNutritionData(
-        nutritions: List<DietaryConcern>?
+        nutritions: List<NutritionStandard>?
     ) {
         nutritionController.setData(nutritions)
     }
@@ -248,7 +250,7 @@ class ProfileFragment :
         if (submitted) {
             GoikenConfirmDialog(this@ProfileFragment).show(
                 requireFragmentManager(),
-                GoikenConfirmDialog.tag()
+                GoikenConfirmDialog.tag
             )
         }
     }
@@ -261,8 +263,8 @@ class ProfileFragment :
             success == false -> {
                 SnackbarHelper(
                     view = requireView(),
-                    msg = resourceUtil.getString2(AppStrings.profile_showed_goiken_error),
-                    error = true
+                    message = resourceUtil.getString2(AppStrings.profile_showed_goiken_error),
+                    longDuration = true
                 )
             }
         }
@@ -321,6 +323,6 @@ class ProfileFragment :
     }
 
     private fun onProfileEditClick() {
-        ProfileNavigation.navigateToProfileEdit(findNavController(), true)
+        findNavController().navigateToDravaZo()
     }
 }

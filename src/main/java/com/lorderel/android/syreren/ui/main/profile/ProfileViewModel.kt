@@ -23,9 +23,9 @@ import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHel
 import app.formatting.UserSession
 import app.formatting.combineTwo
 import app.formatting.navigateToSettings
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -62,7 +62,7 @@ class ProfileViewModel(
     val dravaZo: LiveData<DravaZo> =
         combineTwo(currentUserRepository.me, refreshTrigger) { user, refreshedProfile ->
             refreshedProfile ?: user?.user?.currentDravaZo
-        }
+        } as LiveData<DravaZo>
     /**
      * The per-meal ratio as a truncated percentage; for example, 0.25 becomes 25. It stays 0 until
      * a profile arrives.
@@ -74,7 +74,7 @@ class ProfileViewModel(
 
     val goikenText = MutableLiveData("")
     private val goikenSubmitting = MutableLiveData<Boolean>()
-    val goikenResult = MutableLiveData<Any?>(null)
+    val goikenResult = MutableLiveData<String?>(null)
     val goikenDialogShown = MutableLiveData(false)
     val goikenSubmitted = MutableLiveData(false)
 
@@ -94,7 +94,7 @@ class ProfileViewModel(
         ), resourceUtil
     ).apply {
         // Sets the display name stored under the same key the cart reads its text from.
-        items[goikenKey] = resourceUtil.getString(R.string.goiken_cart_name)
+        items[goikenKey] = resourceUtil.getString2(R.string.goiken_cart_name)
     }
 
     fun resetGoikenState() {
@@ -114,7 +114,7 @@ class ProfileViewModel(
 
     // Hidden for users of the Itoen yasai campaign
     val dietaryConcernVisibility = currentUserRepository.me.map {
-        if (it?.isItoyenYasaiCampaign == true) View.GONE else View.VISIBLE
+        if (it?.isItoyenYasaiCampaign() == true) View.GONE else View.VISIBLE
     }
 
     val dietaryConcern: LiveData<String> = dravaZo.map { dravaZo ->
@@ -124,13 +124,13 @@ class ProfileViewModel(
         // give 2 in the sub-text.
         val subText: String = if (count > 1) {
             val unRegisteredCount = count - 1
-            resourceUtil.getString(R.string.dietary_concerns_prescription_descr, unRegisteredCount)
+            resourceUtil.getString2(R.string.dietary_concerns_prescription_descr, unRegisteredCount)
         } else ""
         "$text\n$subText"
     }
 
     val mainDietaryConcernPoint: LiveData<String> = dravaZo.map { dravaZo ->
-        resourceUtil.getString(R.string.my_page_main_dietary_concern_point, dravaZo.dietaryConcernsValue)
+        resourceUtil.getString2(R.string.my_page_main_dietary_concern_point, dravaZo.dietaryConcernsValue)
     }
 
 
@@ -139,7 +139,7 @@ class ProfileViewModel(
      */
     val displayNickname = dravaZo.map { NickNames.fromValue(it.nickname ?: NickNames.Me.value).value }
 
-    val dietaryCriteriaHeader = dravaZo.map { resourceUtil.getString(R.string.my_page_dietary_criteria_header, NickNames.fromValue(it.nickname).value)}
+    val dietaryCriteriaHeader = dravaZo.map { resourceUtil.getString2(R.string.my_page_dietary_criteria_header, NickNames.fromValue(it.nickname).value)}
         .asFlow()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), "")
 
@@ -158,11 +158,11 @@ class ProfileViewModel(
                 // entry to the same type.
                 DietaryCriteria.Meal -> {
                     val nutritionStandard = profile?.nutritionStandards
-                    nutritionStandard?.energy
+                    nutritionStandard?.firstOrNull { it.nutrition_name == NutrientType.ENERGY.key }
                 }
                 DietaryCriteria.Daily -> {
                     val dailyNutritionStandard = profile?.dailyNutritionStandards
-                    dailyNutritionStandard?.energy?.toNutritionStandard()
+                    dailyNutritionStandard?.firstOrNull { it.nutrition_name == NutrientType.ENERGY.key }?.toNutritionStandard()
                 }
                 else -> null
             }
@@ -200,7 +200,7 @@ class ProfileViewModel(
     }
 
     fun showNutritionalValues() {
-        UrlOpener.open(WebRoute.NutritionalValues)
+        UrlOpener.openLink(WebRoute.NutritionalValues)
     }
 
     fun onSettingsClick(v: View) {
@@ -211,9 +211,9 @@ class ProfileViewModel(
         v.findNavController().navigateToSettings()
     }
 
-    val itoenYasaiIcon: Drawable = resourceUtil.getDrawable(R.drawable.itoen_yasai_icon)
+    val itoenYasaiIcon: Drawable? = resourceUtil.getDrawable(R.drawable.itoen_yasai_icon)
 
-    val isItoenYasai: LiveData<Boolean?> = currentUserRepository.me.map { it?.isItoyenYasaiCampaign }
+    val isItoenYasai: LiveData<Boolean?> = currentUserRepository.me.map { it?.isItoyenYasaiCampaign() }
 
 
 
@@ -251,7 +251,7 @@ class ProfileViewModel(
     init {
         _helpDialogVisible.update {
             // Shown only when the preference returns exactly false.
-            sharedPreference.getNutritionalConsultationHelpDialogOnMyPageHasShown() == false
+            sharedPreference.nutritionalConsultationHelpDialogOnMyPageHasShown == false
         }
     }
 

@@ -31,7 +31,7 @@ class RecipeAuthorProfileDialogFragment : Hilt_RecipeAuthorProfileDialogFragment
         binding = RecipeAuthorBinding.inflate(LayoutInflater.from(activity),null,false).apply {
             author = navArgs.recipeAuthor
             geometry = KinuPhotoGeometry.Builder()
-                .square(resourceUtil.getDimension(DimenIds.authorIconSize))
+                .square(resourceUtil.getDimension2(DimenIds.authorIconSize))
                 .build()
             // The basic variant hides the content section.
             contentVisibility = if (navArgs.isBasic) View.GONE else View.VISIBLE

@@ -55,7 +55,7 @@ class RecipeController(
         add(
             SpaceHeightBindingModel().apply {
                 key("recipe_overview_divider")
-                height(resourceUtil.getDimensionPixelSize(DimenIds.dividerHeight))
+                height(resourceUtil.getDimensionPixelSize2(DimenIds.dividerHeight))
                 color(resourceUtil.getColor(ColorIds.dividerColor))
             }
         )
@@ -82,7 +82,7 @@ class RecipeController(
         add(
             SpaceHeightBindingModel().apply {
                 key("recipe_overview_divider")
-                height(resourceUtil.getDimensionPixelSize(DimenIds.dividerHeight))
+                height(resourceUtil.getDimensionPixelSize2(DimenIds.dividerHeight))
                 color(resourceUtil.getColor(ColorIds.dividerColor))
             }
         )
@@ -96,7 +96,7 @@ class RecipeController(
         add(
             SpaceHeightBindingModel().apply {
                 key("recipe_ingredients_divider")
-                height(resourceUtil.getDimensionPixelSize(DimenIds.dividerHeight))
+                height(resourceUtil.getDimensionPixelSize2(DimenIds.dividerHeight))
                 color(resourceUtil.getColor(ColorIds.dividerColor))
             }
         )

@@ -30,12 +30,12 @@ class RecipeStepsItemViewModel(
      */
     val squarePhotoGeometry: KinuPhotoGeometry
         get() = KinuPhotoGeometry.Builder()
-            .square(resourceUtil.getDimension(DimenIds.photoSquareSize))
+            .square(resourceUtil.getDimension2(DimenIds.photoSquareSize))
             .build()
 
     val heightPhotoGeometry: KinuPhotoGeometry
         get() = KinuPhotoGeometry.Builder()
-            .height(resourceUtil.getDimension(DimenIds.photoHeight))
+            .height(resourceUtil.getDimension2(DimenIds.photoHeight))
             .build()
 
     // Pre-steps use a formatted label, regular steps show the bare position

@@ -10,13 +10,13 @@ import com.lorderel.android.syreren.new_menu.ui.evvevan.DatePickerDialogFragment
 import com.lorderel.android.syreren.ui.main.MainFragmentArgs
 import com.lorderel.android.syreren.ui.main.record.tabering.TaberingViewModel
 import app.formatting.ValueHolder
-import common.navigateTo
+import app.links.navigateTo
 import app.legend.RecordScreenAppBar
 import app.databinding2.RecordBaseBinding
 import com.soywiz.klock.DateTimeTz
 import app.di.ResourceIds
 
-class RecordFragment : Hilt_RecordFragment(ResourceIds.recordLayout) {
+class RecordFragment : Hilt_RecordFragment(ResourceIds.FRAGMENT_RECORD) {
 
     private lateinit var binding: RecordBaseBinding
 
@@ -27,7 +27,7 @@ class RecordFragment : Hilt_RecordFragment(ResourceIds.recordLayout) {
     private var openTabHandled = false
 
     // Tab tag passed to the parent MainFragment, read from its arguments
-    private val parentOpenTabTag: ValueHolder<String?> by lazy {
+    private val parentOpenTabTag: ValueHolder by lazy {
         // Falls back to an empty Bundle when there is no parent fragment or it has no arguments.
         val args = MainFragmentArgs.fromBundle(parentFragment?.arguments ?: Bundle())
         ValueHolder(args.openTabTAG)
@@ -38,7 +38,7 @@ class RecordFragment : Hilt_RecordFragment(ResourceIds.recordLayout) {
         // Ties binding observers to the view lifecycle so they stop when the view is destroyed
         // while the fragment lives on.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = recordViewModel
+        binding.setViewModel(recordViewModel)
         binding.composeView.apply {
             // Disposes the composition when the fragment's view lifecycle is destroyed, not merely
             // when the view is detached.
@@ -48,14 +48,14 @@ class RecordFragment : Hilt_RecordFragment(ResourceIds.recordLayout) {
 
             setContent {
                 RecordScreenAppBar(
-                    appBarUiState = recordViewModel.appBarUiState.collectAsState().value,
-                    onProfileClick = {
+                    uiState = recordViewModel.appBarUiState.collectAsState().value,
+                    onClickProfileIcon = {
                         findNavController().navigateTo(key = "ProfileFragment")
                     },
-                    onPrevClick = recordViewModel::onClickPreviousWeek,
-                    onNextClick = recordViewModel::onClickNextWeek,
-                    onDateClick = {
-                        showDatePicker(recordViewModel.selectedDate)
+                    onClickPreviousMonth = recordViewModel::selectPreviousDate,
+                    onClickNextMonth = recordViewModel::selectNextDate,
+                    onClickCalendarIcon = {
+                        showDatePicker(recordViewModel.getSelectedDate())
                     },
                 )
             }
@@ -66,11 +66,11 @@ class RecordFragment : Hilt_RecordFragment(ResourceIds.recordLayout) {
     private fun showDatePicker(date: DateTimeTz): Unit {
         DatePickerDialogFragment.show(
             fragmentManager = parentFragmentManager,
-            initialDate = date,
-            startDate = null,
-            endDate = DateTimeTz.nowLocal(),
+            date = date,
+            minDate = null,
+            maxDate = DateTimeTz.nowLocal(),
         ) {
-            recordViewModel.selectedDate = it
+            recordViewModel.setSelectedDate(it)
         }
 
     }

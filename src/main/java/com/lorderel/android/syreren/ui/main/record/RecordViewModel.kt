@@ -23,20 +23,20 @@ class RecordViewModel(
 ) : ViewModel() {
     private val photoGeometry =
         KinuPhotoGeometry.Builder()
-            .square(resourceUtil.getDimension(DimenIds.profileIconSize))
+            .square(resourceUtil.getDimension2(DimenIds.profileIconSize))
             .build()
 
     // Geometry requested for the user's body profile icon
     private val meGeometries =
-        geometryParameters<SecureDravaZoIcon> {
-            square(resourceUtil.getDimension(DimenIds.profileIconSize))
+        SecureDravaZoIcon::class.geometryParameters {
+            square(resourceUtil.getDimension2(DimenIds.profileIconSize))
         }
     /**
      * Starts as null until the repository emits, and the upstream stops once no collector remains,
      * so the profile icon then has no photo URLs.
      */
     private val meStateFlow =
-        commonRepository.getMe(geometryParameters = meGeometries).stateIn(
+        commonRepository.getMe(geometries = meGeometries).stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(),
             null,
@@ -48,7 +48,7 @@ class RecordViewModel(
      */
     val appBarUiState =
         combine(meStateFlow, taberingCurrentDate.weekFlow) { user, selectedDate ->
-            val userProfileUrls = user?.data?.user?.currentDravaZo?.icon?.photoUrls
+            val userProfileUrls = user?.body()?.user?.currentDravaZo?.icon?.photoUrls
             val dateLabel =
                 formatDateLabel(
                     selectedDate.toDateTimeTz(),
@@ -57,19 +57,19 @@ class RecordViewModel(
                 userProfileUrls,
                 photoGeometry,
                 dateLabel,
-                isNextEnabled = true,
-                isPreviousEnabled = taberingCurrentDate.isPastWeek(),
+                shouldShowNextMonthIcon = true,
+                shouldShowPreviousMonthIcon = taberingCurrentDate.isPastWeek(),
             )
         }.stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(),
             initialValue =
                 RecordScreenAppBarUiState(
-                    photoUrls = null,
-                    photoGeometry = KinuPhotoGeometry.Builder().medium(true).build(),
-                    dateLabel = formatDateLabel(DateTimeTz.nowLocal()),
-                    isNextEnabled = true,
-                    isPreviousEnabled = taberingCurrentDate.isPastWeek(),
+                    profilePhotoUrls = null,
+                    profilePhotoGeometry = KinuPhotoGeometry.Builder().medium(true).build(),
+                    title = formatDateLabel(DateTimeTz.nowLocal()),
+                    shouldShowNextMonthIcon = true,
+                    shouldShowPreviousMonthIcon = taberingCurrentDate.isPastWeek(),
                 ),
         )
 

@@ -77,7 +77,7 @@ class SearchResultController constructor(
         if (models.lastIndex < 5) {
             val spaceHeightModel = SpaceHeightBindingModel()
                 .setSpanSizes(getModelCountBuiltSoFar())
-                .setHeight(resourceUtil.getDimensionPixelSize(DimenIds.searchResultBottomSpace))
+                .setHeight(resourceUtil.getDimensionPixelSize2(DimenIds.searchResultBottomSpace))
                 .setColor(Color.TRANSPARENT)
             modelListWithFacet.add(spaceHeightModel)
         }
@@ -147,8 +147,8 @@ class SearchResultController constructor(
         return KinuPhotoGeometry.Builder()
             .size(
                 SizeF(
-                    resourceUtil.getDimension(DimenIds.recipePhotoWidth),
-                    resourceUtil.getDimension(DimenIds.recipePhotoHeight)
+                    resourceUtil.getDimension2(DimenIds.recipePhotoWidth),
+                    resourceUtil.getDimension2(DimenIds.recipePhotoHeight)
                 )
             )
             .build()

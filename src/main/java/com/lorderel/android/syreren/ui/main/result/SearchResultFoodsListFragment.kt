@@ -162,7 +162,7 @@ class SearchResultFoodsListFragment : Hilt_SearchResultFoodsListFragment(),
         view?.also {
             SnackbarHelper.showSnackbar(
                 it,
-                resourceUtil.getString(AppStrings.nutritionCheckError)
+                resourceUtil.getString2(AppStrings.nutritionCheckError)
             )
         }
     }
@@ -191,7 +191,7 @@ class SearchResultFoodsListFragment : Hilt_SearchResultFoodsListFragment(),
         if (!listViewModelLazy.addIgnoreDraftFood { selectFood(it) }) {
             SnackbarHelper(
                 requireView(),
-                resourceUtil.getString(AppStrings.ignoreNutritionOverError)
+                resourceUtil.getString2(AppStrings.ignoreNutritionOverError)
             )
         }
     }

@@ -101,7 +101,7 @@ class SearchResultFragment :
             })
             .build()
         markdown.setMarkdown(
-            binding.nameText, resourceUtil.getString(
+            binding.nameText, resourceUtil.getString2(
                 AppStrings.searchResultPopupMessage,
                 dietOrDisease,
                 count

@@ -123,7 +123,7 @@ class SearchResultListFragment : Hilt_SearchResultListFragment(),
         view?.let {
             SnackbarHelper.show(
                 it,
-                resourceUtil.getString(AppStrings.nutritionCheckError)
+                resourceUtil.getString2(AppStrings.nutritionCheckError)
             )
         }
     }
@@ -338,7 +338,7 @@ class SearchResultListFragment : Hilt_SearchResultListFragment(),
             val adapter = SortSpinnerArrayAdapter(
                 requireContext(),
                 ResourceIds.sortSpinnerItem,
-                resourceUtil.getStringArray(LayoutIds.sortOptions),
+                resourceUtil.getStringArray2(LayoutIds.sortOptions),
                 resourceUtil
             )
 
@@ -446,7 +446,7 @@ class SearchResultListFragment : Hilt_SearchResultListFragment(),
             if (excessNutritions) {
                 SnackbarHelper(
                     requireView(),
-                    resourceUtil.getString(AppStrings.addIgnoreBrateRenError)
+                    resourceUtil.getString2(AppStrings.addIgnoreBrateRenError)
                 )
             }
         }

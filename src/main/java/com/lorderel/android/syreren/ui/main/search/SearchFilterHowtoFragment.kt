@@ -15,7 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-class SearchFilterHowtoFragment : Hilt_SearchFilterHowtoFragment(R.layout.search_filter_howto) {
+class SearchFilterHowtoFragment : Hilt_SearchFilterHowtoFragment(R.layout.fragment_search_filter_howto) {
 
     private val viewModel by viewModels<SearchFilterHowtoViewModel>()
 
@@ -69,7 +69,7 @@ class SearchFilterHowtoFragment : Hilt_SearchFilterHowtoFragment(R.layout.search
                             lifecycleOwner = viewLifecycleOwner
 
                             // 各アイテムの CheckBox を Detail と紐付け
-                            checkBox.setDetail(detail.key, detail.type)
+                            checkBox.setDetailFromKey(detail.key, detail.type)
                             checkBox.setLifecycle(viewLifecycleOwner)
 
                             clickTarget.setOnClickListener {

@@ -18,7 +18,7 @@ import com.lorderel.android.syreren.R
  * Search filter screen for meal categories and meal feelings
  */
 @AndroidEntryPoint
-class SearchFilterMoodFragment : Hilt_SearchFilterMoodFragment(R.layout.chip_filter) {
+class SearchFilterMoodFragment : Hilt_SearchFilterMoodFragment(R.layout.fragment_search_filter_mood) {
     @Inject
     lateinit var analytics: FirebaseAnalyticsHelper
 

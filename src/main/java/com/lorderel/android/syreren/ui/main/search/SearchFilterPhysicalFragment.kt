@@ -9,11 +9,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
 import app.formatting.showSearchDetailChips
+import com.lorderel.android.syreren.database.entity.SearchDetail
 import com.lorderel.android.syreren.database.entity.SearchDetailType
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import com.lorderel.android.util.ui.SnackbarHelper
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.SearchFilterPhysicalBinding
+import app.databinding2.SearchFilterPhysicalBinding2
 import syreren.ui.GridSpacingItemDecoration
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
@@ -27,7 +28,7 @@ import reactivecircus.flowbinding.android.widget.textChanges
 import app.datetime.ResourceHelper
 
 @AndroidEntryPoint
-class SearchFilterPhysicalFragment : Hilt_SearchFilterPhysicalFragment(ResourceIds.searchFilterPhysicalLayout),
+class SearchFilterPhysicalFragment : Hilt_SearchFilterPhysicalFragment(ResourceIds.FRAGMENT_SEARCH_FILTER_PHYSICAL),
         AskToAcceptImmunityDialog.Listener {
     @Inject
     lateinit var analytics: FirebaseAnalyticsHelper
@@ -35,7 +36,7 @@ class SearchFilterPhysicalFragment : Hilt_SearchFilterPhysicalFragment(ResourceI
     lateinit var resourceUtil: ResourceHelper
 
     private val viewModel: SearchFilterPhysicalViewModel by viewModels()
-    private lateinit var binding: SearchFilterPhysicalBinding
+    private lateinit var binding: SearchFilterPhysicalBinding2
     private var savedScrollY: Int = 0
     private var pendingScrollRestore = false
     private lateinit var nutritionCardController: SearchSymptomConditionController
@@ -59,7 +60,7 @@ class SearchFilterPhysicalFragment : Hilt_SearchFilterPhysicalFragment(ResourceI
         super.onViewCreated(view, savedInstanceState)
         // The binding must be assigned before observeViewModel, because coroutines started on
         // lifecycleScope can run at once and read it.
-        binding = SearchFilterPhysicalBinding.bind(view)
+        binding = SearchFilterPhysicalBinding2.bind(view)
         observeViewModel()
 
         physicalCardController = SearchSymptomConditionController()
@@ -143,7 +144,7 @@ class SearchFilterPhysicalFragment : Hilt_SearchFilterPhysicalFragment(ResourceI
                     // false; a null hasSelection does not trigger it. After onConfirmed sets it
                     // true, the dialog is no longer shown.
                     if (it == 1 && viewModel.hasSelection.value == false)
-                        AskToAcceptImmunityDialog(this@SearchFilterPhysicalFragment).show(parentFragmentManager, AskToAcceptImmunityDialog.screenName)
+                        AskToAcceptImmunityDialog(this@SearchFilterPhysicalFragment).show(parentFragmentManager, AskToAcceptImmunityDialog.TAG)
                 }
                 .launchIn(viewLifecycleOwner.lifecycleScope)
 
@@ -170,15 +171,15 @@ class SearchFilterPhysicalFragment : Hilt_SearchFilterPhysicalFragment(ResourceI
     }
 
     private fun showImmunityDialog() {
-        ImmunityDialog().show(parentFragmentManager, ImmunityDialog.screenName)
+        ImmunityDialog().show(parentFragmentManager, ImmunityDialog.TAG)
     }
 
-    private fun applyPhysicalData(data: List<SearchSelected>) {
+    private fun applyPhysicalData(data: List<SearchDetail>) {
         physicalCardController.setData(data)
         data.takeIf { it.isNotEmpty() }?.let { scrollPhysicalTo(viewModel.physicalSelectedIndex) }
     }
 
-    private fun applyNutritionData(data: List<SearchSelected>) {
+    private fun applyNutritionData(data: List<SearchDetail>) {
         // The offset is saved before setData, which can move the scroll view. It is restored on
         // the next scroll-change event only when the new list is non-empty.
         savedScrollY = binding.scrollView.scrollY

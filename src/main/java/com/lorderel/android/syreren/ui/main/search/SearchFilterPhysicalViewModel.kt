@@ -103,7 +103,7 @@ class SearchFilterPhysicalViewModel constructor(
                 hasSelection.value = count > 0
             } else if (count == 0) {
                 hasSelection.value = false
-            } else if (count == searchShareItem.readOnlyFlow.value.size) {
+            } else if (count == searchShareItem.readOnlyFlow.replayCache.lastOrNull()?.size) {
                 hasSelection.value = true
             }
         }.launchIn(viewModelScope)

@@ -18,7 +18,7 @@ import reactivecircus.flowbinding.android.widget.checkedChanges
 import com.lorderel.android.syreren.R
 
 @AndroidEntryPoint
-class SearchFilterTimingFragment : Hilt_SearchFilterTimingFragment(R.layout.search_filter_timing) {
+class SearchFilterTimingFragment : Hilt_SearchFilterTimingFragment(R.layout.fragment_search_filter_timing) {
 
     @Inject
     lateinit var analytics: FirebaseAnalyticsHelper

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.SearchBindingBase
 import app.formatting.buildRecipesParams
 import app.formatting.buildSearchSummary
-import formatting.navigateToSearchResult
+import app.formatting.navigateToSearchResultFragment
 import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
@@ -85,7 +85,7 @@ class SearchFragment : Hilt_SearchFragment(), SearchKeywordChipsFragment.Listene
 
     // Tags and sort from the incoming params are dropped so the search starts without them, while
     // the other fields are kept.
-    viewModel.updateSearchParams(args.recipesParams.copy(tags = emptyList(), sort = null))
+    viewModel.updateSearchParams(args.recipesParams.copy(dishTypes = emptyList(), sort = null))
     viewModel.keywordLive.value = args.focusComponent
     viewModel.selectedItemLive.value = null
 
@@ -100,7 +100,7 @@ class SearchFragment : Hilt_SearchFragment(), SearchKeywordChipsFragment.Listene
       searchButton.setOnClickListener { navigateToResult(args.fromTabering) }
 
       linkButton.setOnClickListener { view ->
-        val uri = Uri.parse(resourceUtil.getString(R.string.search_to_restaurants_edit))
+        val uri = Uri.parse(resourceUtil.getString2(R.string.search_to_restaurants_edit))
         Navigation.findNavController(view).navigate(uri)
       }
     }
@@ -217,7 +217,7 @@ class SearchFragment : Hilt_SearchFragment(), SearchKeywordChipsFragment.Listene
         .build()
     // popUpTo with inclusive set to true removes this screen from the back stack, so going back
     // from the results skips it.
-    findNavController().navigateToSearchResult(
+    findNavController().navigateToSearchResultFragment(
         resultArgs,
         NavOptions.Builder().setPopUpTo(R.id.searchFragment, true).build()
     )
@@ -231,7 +231,7 @@ class SearchFragment : Hilt_SearchFragment(), SearchKeywordChipsFragment.Listene
     }.attach()
 
     binding.tabLayout.let {
-      setupTabViews(it, viewModel)
+      it.setupTabViews(viewModel)
       it.applyTabColors(
           resourceUtil.getColor(R.color.tab_selected),
           resourceUtil.getColor(R.color.tab_unselected)

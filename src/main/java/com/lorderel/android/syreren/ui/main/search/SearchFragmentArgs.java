@@ -276,7 +276,7 @@ public class SearchFragmentArgs implements NavArgs {
         throw new UnsupportedOperationException(FocusComponent.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
     } else {
-      __result.l("focusComponent", FocusComponent.AUTO_COMPLETE);
+      __result.set("focusComponent", FocusComponent.AUTO_COMPLETE);
     }
     if (arguments.containsKey("recipeType")) {
       ConditionRecipeType recipeType = (ConditionRecipeType) arguments.get("recipeType");
@@ -288,7 +288,7 @@ public class SearchFragmentArgs implements NavArgs {
         throw new UnsupportedOperationException(ConditionRecipeType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
     } else {
-      __result.l("recipeType", ConditionRecipeType.ALL);
+      __result.set("recipeType", ConditionRecipeType.ALL);
     }
     if (arguments.containsKey("from_tabering")) {
       boolean fromTabering = (boolean) arguments.get("from_tabering");

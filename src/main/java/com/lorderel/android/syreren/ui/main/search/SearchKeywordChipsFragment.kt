@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.databinding2.AbstractSearchKeywordBinding
 import app.di.ResourceIds
-import app.di.ViewIds
+import res.ViewIds
 import com.google.android.material.chip.Chip
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import com.lorderel.android.syreren.ui.common.chipgroup.populateChipGroup
@@ -65,7 +65,7 @@ class SearchKeywordChipsFragment : Hilt_SearchKeywordChipsFragment() {
     }
 
     private fun requestEditFocus() {
-        val et = binding.dishOrFoodEditSearchText.editText
+        val et = binding.dishOrFoodEditSearchText.getEditText()
         if (et.requestFocus()) showKeyboard(et)
     }
 
@@ -103,7 +103,7 @@ class SearchKeywordChipsFragment : Hilt_SearchKeywordChipsFragment() {
     private fun setObserve() {
         viewModelLazy.query
             .onEach { state ->
-                val text = binding.dishOrFoodEditSearchText.editText
+                val text = binding.dishOrFoodEditSearchText.getEditText()
                 val layout = binding.dishOrFoodEditSearchText
                 // A null state or a null query leaves the field untouched.
                 val q = state?.query ?: return@onEach
@@ -125,7 +125,7 @@ class SearchKeywordChipsFragment : Hilt_SearchKeywordChipsFragment() {
         viewModelLazy.frequentlyUsedKeywords
             .onEach { list ->
                 binding.frequentlyUsedKeywordsChipGroup.populateChipGroup(
-                    list,
+                    list.orEmpty(),
                     chipClickListener,
                 )
             }
@@ -153,7 +153,7 @@ class SearchKeywordChipsFragment : Hilt_SearchKeywordChipsFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View { binding = DataBindingUtil.inflate(inflater, ResourceIds.fragmentSearchKeywordChips, container, false); return binding.root }
+    ): View { binding = DataBindingUtil.inflate(inflater, ResourceIds.FRAGMENT_SEARCH_KEYWORD_CHIPS, container, false); return binding.root }
 
     override fun onResume() {
         super.onResume()
@@ -170,7 +170,7 @@ class SearchKeywordChipsFragment : Hilt_SearchKeywordChipsFragment() {
         dispatcher.pauseFlow
             .onEach { v ->
                 if (v) {
-                    val et = binding.dishOrFoodEditSearchText.editText
+                    val et = binding.dishOrFoodEditSearchText.getEditText()
                     // Posted so focus and selection run after the current UI work. The cursor goes
                     // to the end, e.g. "tofu" puts it at 4.
                     et.post {
@@ -181,7 +181,7 @@ class SearchKeywordChipsFragment : Hilt_SearchKeywordChipsFragment() {
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        val text = binding.dishOrFoodEditSearchText.editText
+        val text = binding.dishOrFoodEditSearchText.getEditText()
         bindKeyListener(text)
         // Keywords reach the view model only after a 100 ms pause in typing, so in-between
         // keystrokes are dropped.
@@ -193,7 +193,7 @@ class SearchKeywordChipsFragment : Hilt_SearchKeywordChipsFragment() {
         // Focus is requested 300 ms after the view is created. The keyboard opens only if focus is
         // granted.
         view.postDelayed({ requestEditFocus() }, 300)
-        val focusText = binding.dishOrFoodEditSearchText.editText
+        val focusText = binding.dishOrFoodEditSearchText.getEditText()
         focusText.setOnFocusChangeListener { v, hasFocus -> onEditFocusChanged(v, hasFocus) }
         focusText.setOnTouchListener { v, event -> onEditTouched(v, event) }
     }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import logging.Logger
 import playback.PlaybackController
+import retrofit2.Response
 import com.lorderel.android.data.enums.SearchQueryType
 
 class SearchKeywordChipsViewModel(
@@ -31,19 +32,19 @@ class SearchKeywordChipsViewModel(
     val keyword = MutableLiveData("")
 
     val trendKeywords = searchRepository
-        .getTrendKeywords()
+        .trendKeywords
         .catch { Logger.d(it) }
-        .map { it.requireData() as TrendKeywords? }
+        .map { it.body() as TrendKeywords? }
         .map { TrendKeywords(it?.trend_keywords ?: listOf()) }
 
     val frequentlyUsedKeywords = apiSyreren
         .getFrequentlyUsedKeywordsFlow()
         .catch { Logger.d(it) }.map {
-            it.requireData() as FrequentlyUsedKeywords?
+            (it as Response<*>).body() as FrequentlyUsedKeywords?
         }.map { it?.frequently_used_keywords?.take(10) }
         .distinctUntilChanged()
 
-    val suggestions = MutableLiveData<String>()
+    val suggestions = MutableLiveData<List<String>>()
 
     /**
      * The initial "" is emitted too. Edits closer than 500 ms apart send only the last value.
@@ -58,7 +59,7 @@ class SearchKeywordChipsViewModel(
                     .catch { Logger.d(it) }
                     .onEach {
                         // A null payload leaves the previous suggestion unchanged.
-                        val res = it.requireData() as AutoComplete?
+                        val res = (it as Response<*>).body() as AutoComplete?
                         res ?: return@onEach
                         suggestions.value = res.suggestion
                     }

@@ -2,19 +2,19 @@ package com.lorderel.android.syreren.ui.main.search
 
 import com.lorderel.android.syreren.database.entity.SearchDetail
 import com.lorderel.android.util.ui.BaseEpoxyController
-import epoxy.ViewListConditionSymptomModel_
+import app.di.ViewListConditionSymptomModel
 
 class SearchSymptomConditionController : BaseEpoxyController() {
 
     /**
      * Non-list input builds nothing. List elements that are not SearchDetail are skipped.
      */
-    override fun buildModels(items: Any) {
+    override fun buildModels(items: Any?) {
         if (items !is List<*>) return
         items.forEach {
             if (it is SearchDetail) {
                 // The id is the count of models added so far.
-                ViewListConditionSymptomModel_()
+                ViewListConditionSymptomModel()
                     .setDetail(it)
                     .setIds(modelCountBuiltSoFar)
                     .addTo(this)

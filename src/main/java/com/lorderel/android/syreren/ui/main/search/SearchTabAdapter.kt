@@ -15,7 +15,7 @@ class SearchTabAdapter(
     /**
      * Position 0 and any unmatched position fall to the keyword tab.
      */
-    override fun createFragment(position: Int) = when (position) {
+    override fun createFragment(position: Int): Fragment = when (position) {
         1 -> SearchFilterPhysicalFragment.newInstance()
         2 -> SearchFilterTimingFragment.newInstance(fromTabering)
         3 -> SearchFilterMoodFragment.newInstance()

@@ -1,6 +1,7 @@
 package com.lorderel.android.syreren.ui.main.search
 
 import android.text.Spannable
+import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.style.RelativeSizeSpan
 import android.view.View
@@ -61,22 +62,22 @@ class SearchViewModel(
 
     private val _recipesParams = MutableStateFlow(RecipesParams.newInstance())
     val recipesParamsLive = _recipesParams.asLiveData()
-    val keywordLive = MutableLiveData<String>()
+    val keywordLive = MutableLiveData<SearchFragment.FocusComponent>()
 
     val queryText = MutableLiveData("")
 
     private val theme: LiveData<SpannableStringBuilder> =
-        userRepository.getDietaryConcernDisplayName().map {
+        userRepository.dietaryConcernDisplayName.map {
             SpannableStringBuilder().apply {
                 append("$it ")
                 // The start index is taken after the trailing space, so only the suffix is drawn
                 // at 70% size.
                 val start = length
-                append(resourceUtil.getString(AppStrings.dietaryConcernSuffix))
+                append(resourceUtil.getString2(AppStrings.dietaryConcernSuffix))
                 setSpan(RelativeSizeSpan(0.7f), start, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
-    val dietaryConcernName = userRepository.getDietaryConcernDisplayName()
+    val dietaryConcernName = userRepository.dietaryConcernDisplayName
     private val frequentlyUsedKeywordsLive = MutableLiveData<Any?>()
 
     /**
@@ -144,7 +145,7 @@ class SearchViewModel(
     /**
      * 調理時間の選択状況
      */
-    val cookingTimeIsSelectedFlow = searchRepository.getCookingTimeIsSelected()
+    val cookingTimeIsSelectedFlow = searchRepository.cookingTimeIsSelected
     private val cookingMethodSelectedCount =
         searchRepository.countSelectedByTypes(SearchDetailType.COOKINGMETHOD)
     private val cookingTimeSelected =
@@ -167,7 +168,7 @@ class SearchViewModel(
         String.format("%d", it)
     }.asLiveData()
 
-    private val searchResult = searchRepository.getResult()
+    private val searchResult = searchRepository.result.map { it?.count }
 
     /**
      * 検索ボタンの表示文
@@ -176,16 +177,16 @@ class SearchViewModel(
         searchResult.combine(dispatcher.muteFlow) { result, mute ->
             when {
                 mute -> {
-                    resourceUtil.getString(AppStrings.searchButtonLoading)
+                    resourceUtil.getString2(AppStrings.searchButtonLoading)
                 }
 
                 // A null count and a zero count both show the empty caption.
                 result != null && result != 0 -> {
-                    resourceUtil.getString(AppStrings.searchButtonResultCount, result)
+                    resourceUtil.getString2(AppStrings.searchButtonResultCount, result)
                 }
 
                 else -> {
-                    resourceUtil.getString(AppStrings.searchButtonEmpty)
+                    resourceUtil.getString2(AppStrings.searchButtonEmpty)
                 }
             }
         }.asLiveData()
@@ -205,22 +206,22 @@ class SearchViewModel(
     /**
      * 検索詳細の選択状態
      */
-    val searchDetailIsSelectedFlow = searchRepository.getSearchDetailIsSelected()
+    val searchDetailIsSelectedFlow = searchRepository.searchDetailIsSelected
     private val recipesParams = recipesParamsLive.asFlow()
-    val selectedItemLiveData = MutableLiveData<Any?>(null)
+    val selectedItemLive = MutableLiveData<SpannableString?>(null)
 
     /**
      * 野菜キャンペーンの対象かどうか
      */
     private val yasaiCampaignLiveData =
-        MutableLiveData(userRepository.getMe().value?.isItoyenYasaiCampaign() == true)
+        MutableLiveData(userRepository.me.value?.isItoyenYasaiCampaign() == true)
     val yasaiCampaignLive: LiveData<Boolean> = yasaiCampaignLiveData
-    private val geometries = geometryParameters(SecureDravaZoIcon::class) {
-        square(resourceUtil.getDimension(DimenIds.dravaZoIconSize))
+    private val geometries = SecureDravaZoIcon::class.geometryParameters {
+        square(resourceUtil.getDimension2(DimenIds.dravaZoIconSize))
     }
 
     init {
-        yasaiCampaignLiveData.value = userRepository.getMe().value?.isItoyenYasaiCampaign() == true
+        yasaiCampaignLiveData.value = userRepository.me.value?.isItoyenYasaiCampaign() == true
         // A failed trend keyword fetch is only logged and does not affect the rest of the screen.
         viewModelScope.launch {
             runCatching {
@@ -238,7 +239,7 @@ class SearchViewModel(
             // Loading mode is on while the count is fetched, so the button shows the loading
             // caption until a result or a failure turns it off.
             searchRepository
-                .getRecipesFlow(params, remoteOnly = true)
+                .getRecipesFlow(params, statisticsOnly = true)
                 .catch {
                     // On failure the stored count becomes 0, so the button falls back to the empty
                     // caption and loading mode is turned off.
@@ -286,14 +287,14 @@ class SearchViewModel(
                 emit(it)
             } else {
                 val allergens =
-                    searchRepository.getAllergen().first()?.body()?.allergens
+                    searchRepository.allergen.first()?.body()?.allergens
                 allergenFlow.value = allergens
                 emit(allergens)
             }
         }
     }
 
-    val allergens = userRepository.getMe().map {
+    val allergensLive = userRepository.me.map {
         // A missing user, profile or allergen list gives an empty list.
         it?.user?.currentDravaZo?.allergens?.map { allergen ->
             Allergen(
@@ -320,7 +321,7 @@ class SearchViewModel(
 
     fun getFrequentlyUsedKeywords() {
         viewModelScope.launch {
-            searchRepository.getFrequentlyUsedKeywords()
+            searchRepository.frequentlyUsedKeywords
                 .catch {
                     Logger.d(it)
                 }
@@ -362,7 +363,7 @@ class SearchViewModel(
 
     fun setSearchFlag(flgFreeWord: Boolean) {
         _recipesParams.update {
-            it.copy(flgFreeWord = flgFreeWord)
+            it.copy(checkMenuStageLimit = flgFreeWord)
         }
     }
 

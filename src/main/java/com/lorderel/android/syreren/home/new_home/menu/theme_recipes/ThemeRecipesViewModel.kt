@@ -72,7 +72,7 @@ class ThemeRecipesViewModel constructor(
     val selectedThemeTitle = selectedTheme.map { "${it?.title ?: ""} ${it?.subTitle ?: ""}" }
 
     private val selectionHintTopMarginState = MutableLiveData(
-        resourceUtil.getDimensionPixelSize(R.dimen._4sdp),
+        resourceUtil.getDimensionPixelSize2(R.dimen._4sdp),
     )
     val selectionHintTopMargin: LiveData<Int> get() = selectionHintTopMarginState
 
@@ -82,19 +82,19 @@ class ThemeRecipesViewModel constructor(
 
     private val itemHeight = screenUtil.scaleHeight(
         size = SizeF(
-            resourceUtil.getDimension(R.dimen._72sdp),
-            resourceUtil.getDimension(R.dimen._60sdp)
+            resourceUtil.getDimension2(R.dimen._72sdp),
+            resourceUtil.getDimension2(R.dimen._60sdp)
         ),
         toSize = screenWidth
     )
     private val recipeGeometry = geometryParameters<Recipe> {
-        square(size = resourceUtil.getDimension(R.dimen._106sdp))
+        square(size = resourceUtil.getDimension2(R.dimen._106sdp))
     }
 
     private val itemSize = SizeF(screenWidth, itemHeight)
 
     private val dietaryConcernThemesGeometry = geometryParameters<DietaryConcernTheme> {
-        square(size = resourceUtil.getDimension(R.dimen._120sdp))
+        square(size = resourceUtil.getDimension2(R.dimen._120sdp))
         size(size = itemSize)
     }
 

@@ -22,26 +22,26 @@ class ArticlesSharedViewModel(
     private val resourceUtil: ResourceHelper
 ) : ViewModel(), DefaultLifecycleObserver {
 
-    private fun buildListItemGeometry() = geometryParameters(Article::class) {
+    private fun buildListItemGeometry() = Article::class.geometryParameters {
         // SizeF takes width then height: dimenTwelve is the width, dimenEleven the height.
         size(
             SizeF(
-                resourceUtil.getDimension(DimenIds.dimenTwelve),
-                resourceUtil.getDimension(DimenIds.dimenEleven)
+                resourceUtil.getDimension2(DimenIds.dimenTwelve),
+                resourceUtil.getDimension2(DimenIds.dimenEleven)
             )
         )
-        height(resourceUtil.getDimension(DimenIds.dimenSeventeen))
+        height(resourceUtil.getDimension2(DimenIds.dimenSeventeen))
     }
 
     private fun buildFeaturedGeometry()
-    = geometryParameters(Article::class) {
-        height(resourceUtil.getDimension(DimenIds.dimenFifteen))
+    = Article::class.geometryParameters {
+        height(resourceUtil.getDimension2(DimenIds.dimenFifteen))
 
-        height(resourceUtil.getDimension(DimenIds.dimenEighteen))
+        height(resourceUtil.getDimension2(DimenIds.dimenEighteen))
 
-        height(resourceUtil.getDimension(DimenIds.dimenSeventeen))
+        height(resourceUtil.getDimension2(DimenIds.dimenSeventeen))
 
-        square(resourceUtil.getDimension(DimenIds.dimenTwo))
+        square(resourceUtil.getDimension2(DimenIds.dimenTwo))
     }
 
 
@@ -64,13 +64,13 @@ class ArticlesSharedViewModel(
     /**
      * Custom getters call the use case on every read; nothing is cached here.
      */
-    val featuredArticles get() = featuredArticlesUsecase.getArticles()
+    val featuredArticles get() = featuredArticlesUsecase.articles
 
-    val basicArticles get() = basicArticlesUsecase.getCookingArticles()
+    val basicArticles get() = basicArticlesUsecase.cookingArticles
 
-    val basicArticlesStream get() = basicArticlesUsecase.getFoodstuffArticles()
+    val basicArticlesStream get() = basicArticlesUsecase.foodstuffArticles
 
-    val featuredArticlesStream get() = featuredArticlesUsecase.getTopArticles()
+    val featuredArticlesStream get() = featuredArticlesUsecase.topArticles
 
     /**
      * Both loads start each time an observed lifecycle reaches onCreate, after the default

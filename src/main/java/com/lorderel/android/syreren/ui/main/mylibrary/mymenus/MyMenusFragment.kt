@@ -32,7 +32,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import res.AppStrings
-import session.SessionStore
+import app.menu.SessionStore
 
 @AndroidEntryPoint
 class MyMenusFragment : Fragment() {
@@ -67,56 +67,56 @@ class MyMenusFragment : Fragment() {
             // destroyed.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                val menus = viewModel.menus.collectAsLazyPagingItems()
+                val menus = viewModel.menuBookmarkPagingData.collectAsLazyPagingItems()
                 // A null concern falls back to the default, so the screen always receives a value.
                 val concern = viewModel.nutritionByDietaryConcern.collectAsState().value
                     ?: NutritionByDietaryConcern.Default()
-                val selectedSwitchType = viewModel.selectedSwitchType.collectAsState().value
-                val filterItems = viewModel.filterItems.collectAsState().value
-                val bookmarkBoxes = viewModel.bookmarkBoxes.collectAsLazyPagingItems()
-                val menuCount = viewModel.menuCount.collectAsState().value
-                val geometry = viewModel.kinuPhotoGeometry
-                val searchQuery = viewModel.searchQuery.collectAsState().value
+                val selectedSwitchType = viewModel.menuType2.collectAsState().value
+                val trashedIds = viewModel.bookmarkedMenuIdsState.collectAsState().value
+                val bookmarkBoxes = viewModel.menuBookmarkBoxes.collectAsLazyPagingItems()
+                val menuCount = viewModel.menuBookmarksTotalCount.collectAsState().value
+                val geometry = viewModel.thumbnailGeometry
+                val searchQuery = viewModel.searchQuery2.collectAsState().value
                 val sortOrder = viewModel.sortOrder.collectAsState().value
                 BookmarkMenusScreen(
                     geometry = geometry,
-                    menus = menus,
-                    menuCount = menuCount,
-                    bookmarkBoxes = bookmarkBoxes,
+                    menuBookmarks = menus,
+                    index = menuCount,
+                    menuBookmarkBoxes = bookmarkBoxes,
                     nutritionByDietaryConcern = concern,
                     onClickMenu = { onClickMenu(it) },
-                    onClickMenuAction = { menu ->
-                        viewModel.removeMenu(menu) { showMenuRemovedSnackbar(it) }
+                    onAcceptDeleteMenu = { menu ->
+                        viewModel.removeMenuBookmark(menu) { showMenuRemovedSnackbar(it) }
                     },
-                    searchQuery = searchQuery,
-                    onSearchQueryChange = viewModel::changeSearchQuery,
-                    filterItems = filterItems,
-                    onClearFocus = {},
+                    query = searchQuery,
+                    onQueryChanged = viewModel::changeSearchQuery,
+                    trashedMenuBookmarkIds = trashedIds,
+                    onClickFindMenuButtonOnEmptyScreen = {},
                     selectedSwitchType = selectedSwitchType,
-                    onFilterChipSelected = viewModel::onFilterChipSelected,
-                    onClickCreateMenu = { findNavController().navigateToSettingMenu(resourceUtil) },
+                    onClickSwitchType = viewModel::setMenuType,
+                    onClickEditOrDeleteBox = { findNavController().navigateToSettingMenu(resourceUtil) },
                     onClickAddBox = {
                         analytics.sendClickAddMenuBoxButton()
                         val fragment = CreateOrEditBookmarkBoxBottomSheetFragment()
-                        bookmarkBoxViewModel.setUiState(
+                        bookmarkBoxViewModel.updateUiState(
                             CreateOrEditBookmarkBoxUiState(
-                                onSubmit = { name, color ->
+                                onCompleteInputNameAndSelectColor = { name, color ->
                                     analytics.sendClickCreateMenuBoxCompleteButton()
-                                    viewModel.createBookmarkBox(name, color) { box ->
+                                    viewModel.createMenuBookmarkBox(name, color) { box ->
                                         fragment.dismiss()
                                         showBoxCreatedSnackbar(box.title)
                                     }
                                 },
-                                targetType = BookmarkBoxTargetType.MENU,
+                                boxTargetType = BookmarkBoxTargetType.MENU,
                             )
                         )
                         fragment.show(childFragmentManager, "CreateOrEditBookmarkBoxBottomSheetFragment")
                     },
-                    onClickBox = { box ->
+                    onClickBookmarkBox = { box ->
                         findNavController().navigateToMenuBookmark(resourceUtil, box)
                     },
-                    sortOrder = sortOrder,
-                    onSortOrderChanged = viewModel::onSortOrderChanged,
+                    selectedSortOrderType = sortOrder,
+                    onSortOrderChanged = viewModel::setSortOrder,
                 )
             }
         }

@@ -2,6 +2,7 @@ package com.lorderel.android.syreren.ui.main.mylibrary.mymenus
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 
@@ -57,9 +58,9 @@ class MyMenusViewModel(
      * Recipe and Food thumbnails get the same square size. The results for each class are merged
      * into one set.
      */
-    private val menuGeometries = geometryParameters(Recipe::class) {
+    private val menuGeometries = Recipe::class.geometryParameters {
         square(resourceUtil.getDimension2(DimenIds.menuPhotoSize))
-    } + geometryParameters(Food::class) {
+    } + Food::class.geometryParameters {
         square(resourceUtil.getDimension2(DimenIds.menuPhotoSize))
     }
 
@@ -84,9 +85,9 @@ class MyMenusViewModel(
                 sortOrder.flatMapLatest { sortOrderType ->
                     menuBookmarksRepository
                         .menuBookmarksPagingData(
-                            searchQuery = searchQuery,
+                            q = searchQuery,
                             geometries = menuGeometries,
-                            sortOrderType = sortOrderType,
+                            order = sortOrderType,
                         )
                 }
             }
@@ -102,14 +103,14 @@ class MyMenusViewModel(
      * The Flow to get the total count of the bookmark menus
      */
     val menuBookmarksTotalCount = menuBookmarksRepository
-        .getMenuBookmarksTotalCount()
+        .menuBookmarksTotalCount
 
     /**
      * With no stop timeout, the upstream stops as soon as the last collector leaves. Default() is
      * exposed until the first value arrives.
      */
     val nutritionByDietaryConcern: StateFlow<NutritionByDietaryConcern> = currentUserRepository
-        .getNutritionByDietaryConcern()
+        .nutritionByDietaryConcern.map { it ?: NutritionByDietaryConcern.Default() }
         .asFlow()
         .stateIn(
             scope = viewModelScope,
@@ -205,15 +206,15 @@ class MyMenusViewModel(
             deleteMenuUseCase
                 .deleteMenu(
                     menuId = menu.id,
-                    onLoading = {},
-                    onError = {
+                    onStart = {},
+                    onComplete = {
                         // do nothing
                     },
-                    onComplete = {
+                    onFinish = {
                         refreshMenuBookmarkBoxes()
                         successCallback(menu)
                     },
-                    onException = { exception ->
+                    onError = { exception ->
                         // The deletion failed, so allow it to be tried again
                         removeBookmarkedMenuId(menu.id)
                         analytics.sendExceptionNonFatal(exception)

@@ -18,7 +18,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.lorderel.android.data.model.NutritionByDietaryConcern
 import com.lorderel.android.data.model.RecipeBookmark
-import com.lorderel.android.syreren.composables.bookmark.recipe.BookmarkRecipes
+import belrator.BookmarkRecipesScreen
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import com.lorderel.android.syreren.new_menu.ui.airecommendedmenus.AiRecommendedMenuBottomSheetDialog
 import com.lorderel.android.syreren.ui.main.mylibrary.CreateOrEditBookmarkBoxBottomSheetFragment
@@ -33,9 +33,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
-import navigator.navigateToBookmarkMenu
-import navigator.navigateToRecipeBookmark
-import navigator.navigateToUrlResourceL
+import app.links.navigateToSearch
+import app.links.navigateToRecipeBookmark
+import app.links.navigateToSettingMenu
 import res.DrawableIds as AppDrawables
 import res.AppStrings
 import app.formatting.navigateToRecipeFragment
@@ -71,11 +71,11 @@ class RecipeBookmarksFragment : Hilt_RecipeBookmarksFragment() {
                 val nutritionByDietaryConcern = recipeBookmarksViewModel.nutritionByDietaryConcernState.collectAsState()
                     .value ?: NutritionByDietaryConcern.Default()
 
-                val recipeType = recipeBookmarksViewModel.recipeTypeState.collectAsState().value
+                val recipeType = recipeBookmarksViewModel.recipeTypeFilterState.collectAsState().value
                 val lazyPagingRecipeBookmarks = recipeBookmarksViewModel.recipeBookmarkPagingData.collectAsLazyPagingItems()
                 val trashIds = recipeBookmarksViewModel.trashingRecipeIdsState.collectAsState().value
                 val lazyPagingBookmarkBoxes = recipeBookmarksViewModel.bookmarkBoxPagingData.collectAsLazyPagingItems()
-                val selectedBoxId = recipeBookmarksViewModel.selectedBoxIdFlow.collectAsState().value
+                val selectedBoxId = recipeBookmarksViewModel.selectedBoxIdState.collectAsState().value
                 val totalCount = recipeBookmarksViewModel.totalCount.collectAsState().value
                 // The initial value is true so the promotion dialog stays hidden until the flow
                 // emits its real value, rather than flashing on the first frame.
@@ -86,14 +86,14 @@ class RecipeBookmarksFragment : Hilt_RecipeBookmarksFragment() {
                 val sortOrderFilter = recipeBookmarksViewModel.sortOrderFilter.collectAsState().value
 
 
-                BookmarkRecipes(
+                BookmarkRecipesScreen(
                     nutritionByDietaryConcern = nutritionByDietaryConcern,
-                    recipeGeometry = recipeGeometry,
-                    recipeBookmarks = lazyPagingRecipeBookmarks,
-                    totalCount = totalCount,
-                    bookmarkBoxes = lazyPagingBookmarkBoxes,
-                    onBookmarkItemClick = ::navigateToRecipe,
-                    onBookmarkItemDeleteClick = { bookmark ->
+                    geometry = recipeGeometry,
+                    recipeBookmarkWithAiRecommendedExistence = lazyPagingRecipeBookmarks,
+                    bookmarkCount = totalCount,
+                    recipeBookmarkBoxes = lazyPagingBookmarkBoxes,
+                    onClickRecipe = ::navigateToRecipe,
+                    onClickBookmarkOff = { bookmark ->
                         recipeBookmarksViewModel.checkRecipeAddedToBox(bookmark) {
                             // Trashing runs only inside the callback from checkRecipeAddedToBox.
                             // The snackbar receives the trashed bookmark so undo can restore that
@@ -103,21 +103,21 @@ class RecipeBookmarksFragment : Hilt_RecipeBookmarksFragment() {
                             }
                         }
                     },
-                    searchQuery = searchQuery,
-                    trashingIds = trashIds,
-                    onClickSearch = { query -> recipeBookmarksViewModel.changeSearchQuery(query) },
-                    onClickFilter = { openBookmarkMenu() },
-                    onSelectMealType = recipeBookmarksViewModel::onFilterChipSelected,
-                    selectedType = recipeType,
-                    onClickHowToUseBookmark = {
-                        findNavController().navigateToUrlResourceL(resourceUtil)
+                    query = searchQuery,
+                    trashedRecipeBookmarkIds = trashIds,
+                    onQueryChanged = { query -> recipeBookmarksViewModel.changeSearchQuery(query) },
+                    onClickFindRecipeButtonOnEmptyScreen = { openBookmarkMenu() },
+                    onClickSwitchType = recipeBookmarksViewModel::setRecipeType,
+                    selectedSwitchType = recipeType,
+                    onClickEditOrDeleteBox = {
+                        findNavController().navigateToSettingMenu(resourceUtil)
                     },
-                    onClickCreateRecipeBookmarkBox = {
+                    onClickAddBox = {
                         analytics.sendClickAddRecipeBoxButton()
                         val fragment = CreateOrEditBookmarkBoxBottomSheetFragment()
                         createOrEditViewModel.updateUiState(
                             CreateOrEditBookmarkBoxUiState(
-                                onClickSave = { title, color ->
+                                onCompleteInputNameAndSelectColor = { title, color ->
                                     analytics.sendClickCreateRecipeBoxCompleteButton()
                                     recipeBookmarksViewModel.createRecipeBookmarkBox(title, color) {
                                         // The sheet is dismissed only from the success callback of
@@ -127,15 +127,15 @@ class RecipeBookmarksFragment : Hilt_RecipeBookmarksFragment() {
                                         showBoxSnackbar(it.title)
                                     }
                                 },
-                                targetType = BookmarkBoxTargetType.RECIPE
+                                boxTargetType = BookmarkBoxTargetType.RECIPE
                             )
                         )
                         fragment.show(childFragmentManager, CreateOrEditBookmarkBoxBottomSheetFragment::class.simpleName)
                     },
-                    onClickBookmarkBoxItem = {
+                    onClickBookmarkBox = {
                         findNavController().navigateToRecipeBookmark(resourceUtil, it)
                     },
-                    onFavoriteSuggestClicked = {
+                    onClickAiRecommendedMenuButton = {
                         recipeBookmarksViewModel.onFavoriteSuggestClicked(it)
                         AiRecommendedMenuBottomSheetDialog
                             .Builder(this@RecipeBookmarksFragment, it)
@@ -145,15 +145,15 @@ class RecipeBookmarksFragment : Hilt_RecipeBookmarksFragment() {
                                 AiRecommendedMenuBottomSheetDialog::class.java.simpleName
                             )
                     },
-                    selectedBoxId = selectedBoxId,
-                    onClickBookmarkBoxRemoveDrawerConfirm = {
+                    bookmarkDialog = selectedBoxId,
+                    onClickRemoveBookmarkWithBoxDialogConfirm = {
                         recipeBookmarksViewModel.onClickRemoveBookmarkWithBoxDialogConfirm {
                             showRemovedSnackbar()
                         }
                     },
-                    onClickClearSelectedBoxId = { recipeBookmarksViewModel.clearSelectedBoxId() },
-                    sortOrder = sortOrderFilter,
-                    onSelectOrderBy = recipeBookmarksViewModel::onSortOrderChanged,
+                    onDismissDeleteBookmarkWithBoxDialog = { recipeBookmarksViewModel.clearSelectedBoxId() },
+                    selectedSortOrderType = sortOrderFilter,
+                    onSortOrderChanged = recipeBookmarksViewModel::setSortOrder,
                 )
                 if (!shownBookmarkBoxPromotion) {
                     // Keyed on Unit, so the display event is sent once each time this branch
@@ -164,13 +164,13 @@ class RecipeBookmarksFragment : Hilt_RecipeBookmarksFragment() {
                     // Dismissing and clicking both go through onDismissBookmarkBoxPromotion, so
                     // either way the dismissal is recorded the same way.
                     showNewFeaturePromotionDialog(
-                        drawableId = AppDrawables.newFeatureBookmarkBox,
-                        highlightText = "",
-                        text = stringResource(AppStrings.newFeatureBookmarkBoxPromotion),
-                        onDismiss = {
+                        imageRes = AppDrawables.newFeatureBookmarkBox,
+                        contentDescription = "",
+                        leadText = stringResource(AppStrings.newFeatureBookmarkBoxPromotion),
+                        onDismissRequest = {
                             recipeBookmarksViewModel.onDismissBookmarkBoxPromotion()
                         },
-                        onClick = {
+                        onClickCloseButton = {
                             recipeBookmarksViewModel.onDismissBookmarkBoxPromotion()
                         }
                     )
@@ -204,7 +204,7 @@ class RecipeBookmarksFragment : Hilt_RecipeBookmarksFragment() {
     private fun openBookmarkMenu() {
         // When the fragment has no context, for example while detached, the menu is not opened.
         context?.let {
-            findNavController().navigateToBookmarkMenu(it)
+            findNavController().navigateToSearch(it)
         }
     }
 

@@ -16,7 +16,7 @@ import com.lorderel.android.syreren.syreren_repository.old.CurrentUserRepository
 import com.lorderel.android.syreren.syreren_repository.recipe_bookmark_box.RecipeBookmarkBoxRepository
 import com.lorderel.android.syreren.syreren_repository.recipe_bookmarks.RecipeBookmarksRepository
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
-import filter.RecipeFilterType
+import belrator.RecipeSwitchType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
@@ -40,7 +40,7 @@ class RecipeBookmarksViewModel
         private val resourceUtil: ResourceHelper,
         private val newFeaturePromotionUseCase: NewFeaturePromotionManager,
     ) : ViewModel() {
-        private val recipeTypeFilter = MutableStateFlow(RecipeFilterType.ALL_RECIPE)
+        private val recipeTypeFilter = MutableStateFlow(RecipeSwitchType.ALL_RECIPE)
 
         val recipeTypeFilterState = recipeTypeFilter.asStateFlow()
 
@@ -51,18 +51,18 @@ class RecipeBookmarksViewModel
 
         val recipeGeometry: KinuPhotoGeometry =
             KinuPhotoGeometry.Builder()
-                .square(resourceUtil.getDimension(DimenIds.recipePhotoSize))
+                .square(resourceUtil.getDimension2(DimenIds.recipePhotoSize))
                 .build()
 
         // These parameters go to the repository requests, while recipeGeometry is the same square
         // size exposed for display.
         private val recipeGeometries =
-            geometryParameters(Recipe::class) {
-                square(resourceUtil.getDimension(DimenIds.recipePhotoSize))
+            Recipe::class.geometryParameters {
+                square(resourceUtil.getDimension2(DimenIds.recipePhotoSize))
             }
 
         var recipeBookmarkPagingData =
-            recipeBookmarksRepository.shouldRefreshRecipeBookmarks
+            recipeBookmarksRepository.getShouldRefreshRecipeBookmarks()
                 .flatMapLatest {
                     // A new refresh signal, query or sort order cancels the running paging flow
                     // and starts a fresh one. cachedIn then shares the latest paging data with
@@ -79,7 +79,7 @@ class RecipeBookmarksViewModel
                 }.cachedIn(viewModelScope)
             private set
 
-        val totalCount = recipeBookmarksRepository.recipeBookmarksTotalCount
+        val totalCount = recipeBookmarksRepository.getRecipeBookmarksTotalCount()
 
         // The default value is exposed until the user data emits, and the upstream is collected
         // only while subscribed.
@@ -107,7 +107,7 @@ class RecipeBookmarksViewModel
         val selectedBoxIdState =
             selectedBoxId.map { it != null }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
 
-        val newFeaturePromotionFlow = newFeaturePromotionUseCase.hasShownBookmarkBoxPromotion
+        val newFeaturePromotionFlow = newFeaturePromotionUseCase.getHasShownBookmarkBoxPromotion()
 
         fun setSortOrder(sortOrderType: SortOrderType) {
             sortOrderFilter.update { sortOrderType }
@@ -195,7 +195,7 @@ class RecipeBookmarksViewModel
             }
         }
 
-        fun setRecipeType(type: RecipeFilterType) {
+        fun setRecipeType(type: RecipeSwitchType) {
             recipeTypeFilter.update { type }
         }
 

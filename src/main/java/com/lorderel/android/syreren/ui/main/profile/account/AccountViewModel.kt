@@ -45,7 +45,7 @@ class AccountViewModel(
      * Emits null when there is no current user or no user inside it.
      */
     val customerId = currentUserRepository.me.map { me -> me?.user?.customer_id }
-    val versionName = resourceUtil.getString(AppStrings.KEY_VERSION_NAME, "5.18.2")
+    val versionName = resourceUtil.getString2(AppStrings.KEY_VERSION_NAME, "5.18.2")
     val me = currentUserRepository.getMe().map { it }
 
     fun clearCurrentUser() {

@@ -76,7 +76,7 @@ class ManualNutritionStandardItemViewModel(
         }
         Logger.debug("HOGEHOGE " + summary)
         message =
-            resourceUtil.getString(
+            resourceUtil.getString2(
                 AppStrings.outOfRangeMessage,
                 nutritionLabel,
                 manualNutritionStandard.formattedAcceptableMaxIntakeRange
@@ -142,7 +142,7 @@ class ManualNutritionStandardItemViewModel(
         proteinChangeInfo.setPositiveListener {
             deleteEnergyProtein(onSuccess)
         }
-        proteinChangeInfo.setInput(resourceUtil.getString(AppStrings.deleteEnergyProteinMessage))
+        proteinChangeInfo.setInput(resourceUtil.getString2(AppStrings.deleteEnergyProteinMessage))
         ProteinChangeInformationDialogFragment()
             .show(fragment.requireFragmentManager(), "ProteinChangeInformationDialogFragment")
     }
@@ -164,7 +164,7 @@ class ManualNutritionStandardItemViewModel(
         proteinChangeInfo.setPositiveListener {
             updateEnergyProtein(newEnergy, newProtein, onSuccess)
         }
-        proteinChangeInfo.setInput(resourceUtil.getString(AppStrings.updateEnergyProteinMessage, newProtein))
+        proteinChangeInfo.setInput(resourceUtil.getString2(AppStrings.updateEnergyProteinMessage, newProtein))
         ProteinChangeInformationDialogFragment()
             .show(fragment.requireFragmentManager(), "ProteinChangeInformationDialogFragment")
     }

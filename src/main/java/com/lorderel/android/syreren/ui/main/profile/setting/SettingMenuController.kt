@@ -16,7 +16,7 @@ class SettingMenuController(
         add(
             SpaceHeightBindingModel_()
                 .id("space")
-                .height(resourceUtil.getDimension(DimenIds.setting_top_space).toInt())
+                .height(resourceUtil.getDimension2(DimenIds.setting_top_space).toInt())
                 .color(0)
         )
 

@@ -107,16 +107,16 @@ class TaberingViewModel(
         currentDate, selectedDates
     ) { currentDate, datesHavingMeal ->
         CalendarUiState(
-            currentDate = currentDate,
-            datesHavingMeal = datesHavingMeal,
-            weekIndex = taberingCurrentDate.weekIndex()
+            selectedDate = currentDate,
+            recordedDatesAndTiming = datesHavingMeal,
+            weekIndex = taberingCurrentDate.weeksFromCurrent()
         )
     }.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(),
         CalendarUiState(
-            currentDate = taberingCurrentDate.weekFlow.value,
-            datesHavingMeal = emptySet(),
+            selectedDate = taberingCurrentDate.weekFlow.value,
+            recordedDatesAndTiming = emptySet(),
             weekIndex = 0
         )
     )
@@ -129,7 +129,7 @@ class TaberingViewModel(
     private val selectedDateTabesheets: StateFlow<List<Evvevan>> = selectedDate.combine(
         calendarUiState
     ) { tabesheets, calendar ->
-        tabesheets.filter { LocalDate.parse(it.hadOn).isEqual(calendar.currentDate) }
+        tabesheets.filter { LocalDate.parse(it.hadOn).isEqual(calendar.selectedDate) }
     }.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(),
@@ -141,7 +141,7 @@ class TaberingViewModel(
         selectedDateSleepCyclesSource.combine(
             calendarUiState
         ) { records, calendar ->
-            records.find { LocalDate.parse(it.recordedOn).isEqual(calendar.currentDate) }?.sleepCycles.orEmpty()
+            records.find { LocalDate.parse(it.recordedOn).isEqual(calendar.selectedDate) }?.sleepCycles.orEmpty()
         }.stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(),
@@ -156,7 +156,7 @@ class TaberingViewModel(
         selectedDateSleepCyclesSource.combine(
             calendarUiState
         ) { records, calendar ->
-            val previousDate = calendar.currentDate.minusDays(1)
+            val previousDate = calendar.selectedDate.minusDays(1)
             records.find { LocalDate.parse(it.recordedOn).isEqual(previousDate) }?.sleepCycles.orEmpty()
         }.stateIn(
             viewModelScope,
@@ -172,7 +172,7 @@ class TaberingViewModel(
         selectedDateSleepCyclesSource.combine(
             calendarUiState
         ) { records, calendar ->
-            val nextDate = calendar.currentDate.plusDays(1)
+            val nextDate = calendar.selectedDate.plusDays(1)
             records.find { LocalDate.parse(it.recordedOn).isEqual(nextDate) }?.sleepCycles.orEmpty()
         }.stateIn(
             viewModelScope,
@@ -188,7 +188,7 @@ class TaberingViewModel(
         selectedDateStepCountSource.combine(
             calendarUiState
         ) { records, calendar ->
-            records.find { LocalDate.parse(it.recordedOn).isEqual(calendar.currentDate) }?.step?.count
+            records.find { LocalDate.parse(it.recordedOn).isEqual(calendar.selectedDate) }?.step?.count
         }.stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(),
@@ -203,11 +203,11 @@ class TaberingViewModel(
         selectedDateStepCount
     ) { tabesheets, _, sleepCycles, stepCount ->
         val filteredSorted = tabesheets
-            .filter { !(it.isSnack && it.skipped) }   // フィルタ
+            .filter { !(it.isSnack() && it.skipped) }   // フィルタ
             .sortedBy { it.timing }
 
-        val senseiSuggestion = SenseiSuggestionOnRing.of(
-            taberingCurrentDate.currentDay(),
+        val senseiSuggestion = SenseiSuggestionOnRing.suggestionFor(
+            taberingCurrentDate.weekFlow.value == taberingCurrentDate.getToday(),
             DateTimeTz.nowLocal().hours,
             tabesheets,
             sleepCycles.firstOrNull()
@@ -217,20 +217,20 @@ class TaberingViewModel(
         val brireBexState = sleepCycles.firstOrNull()?.let { cycle ->
             val arcPoint = calculateBrireBexAngle.mapToArc(cycle)
             BrireBexUiState(
-                bedtimeAt = cycle.bedtimeAt,  // 就寝時刻
-                wakeupAt = cycle.wakeupAt,    // 起床時刻
-                isOvernightSleep = cycle.isBedtimeAtPreviousDay,
-                topPoint = arcPoint.first,
-                bottomPoint = arcPoint.second,
-                bedTimeAngle = cycle.bedTimeRadian,  // 就寝時の角度
-                wakeUpTimeAngle = cycle.wakeUpTimeRadian  // 起床時の角度
+                bedTime = cycle.bedtimeAt,  // 就寝時刻
+                wakeUpTime = cycle.wakeupAt,    // 起床時刻
+                isBedtimeAtPreviousDay = cycle.isBedtimeAtPreviousDay(),
+                startAngle = arcPoint.first,
+                sweepingAngle = arcPoint.second,
+                bedTimeRadian = cycle.getBedTimeRadian(),  // 就寝時の角度
+                wakeUpTimeRadian = cycle.getWakeUpTimeRadian()  // 起床時の角度
             )
         }
 
         TaberingUiState(
-            tabesheets = tabesheets,
-            filteredSortedTabesheets = filteredSorted,
-            senseiSuggestion = senseiSuggestion,
+            tabesheetsForOneDay = tabesheets,
+            tabesheetsOnRing = filteredSorted,
+            senseiSuggestionOnRing = senseiSuggestion,
             brireBexUiState = brireBexState,
             stepCount = stepCount,
         )
@@ -261,11 +261,13 @@ class TaberingViewModel(
     private val _nutritionProvider = MutableStateFlow(RecordGroupingMode.BY_PROVIDER)
     private val nutritionUiState: StateFlow<NutritionUiState> = combine(
         selectedDateTabesheets,
-        currentUserRepository.getMe().asFlow(),
+        currentUserRepository.me.asFlow(),
         _nutritionProvider
     ) { records, currentUser, mode ->
-        NutritionUiState.build(
-            evvevanSelectedDate = records, currentUser = currentUser, selectedMode = mode
+        NutritionUiState(
+            records,
+            currentUser.user?.body_profiles?.firstOrNull()?.toNutritionStandard().orEmpty(),
+            mode
         )
     }.stateIn(
         viewModelScope,
@@ -277,7 +279,7 @@ class TaberingViewModel(
 
     private val sollaRioGraphUiState: StateFlow<SollaRioGraphUiState> = combine(
         selectedDateTabesheets,
-        currentUserRepository.getMe().asFlow(),
+        currentUserRepository.me.asFlow(),
         _sollaRioGraphVisible
     ) { tabesheetsForDate, me, isVisible ->
         SollaRioGraphUiState.combine(
@@ -290,10 +292,10 @@ class TaberingViewModel(
     )
 
     private val zenleNoState = MutableStateFlow(
-        ZenleNoUiState.initial(currentDate.value)
+        ZenleNoUiState.empty(currentDate.value)
     )
     private val zenleNoUiState: StateFlow<ZenleNoUiState> = zenleNoState.stateIn(
-        viewModelScope, SharingStarted.WhileSubscribed(), ZenleNoUiState.initial(currentDate.value)
+        viewModelScope, SharingStarted.WhileSubscribed(), ZenleNoUiState.empty(currentDate.value)
     )
 
     private val bodyWeightRecordsSource = MutableStateFlow<List<ZenleNo>>(emptyList())
@@ -320,7 +322,7 @@ class TaberingViewModel(
 
     init {
         // The intro dialog shows until dismissTaberingDialog stores true in preferences.
-        taberingDialogShown.update { sharedPreference.getTaberingDialogHasShown() == false }
+        taberingDialogShown.update { sharedPreference.taberingDialogHasShown == false }
         viewModelScope.launch {
             zenleNoRepository.fetchAndSaveReliefDiaryConfig()
         }
@@ -343,13 +345,13 @@ class TaberingViewModel(
 
     fun resetZenleNoInput() {
         zenleNoState.update {
-            it.copy(bloodPressureTiming = null, isCreateNew = false)
+            it.copy(editingInputBloodPressureDialogTiming = null, shouldShowInputDialogChangeTimingSwitch = false)
         }
     }
 
     fun resetZenleNoEdit() {
         zenleNoState.update {
-            it.copy(bodyWeightTiming = null, isCreateNew = false)
+            it.copy(editingInputBodyWeightDialogTiming = null, shouldShowInputDialogChangeTimingSwitch = false)
         }
     }
 
@@ -397,9 +399,9 @@ class TaberingViewModel(
         viewModelScope.launch {
             saveDraftEvveVanRecord(
                 EvveVanTimingState.create(
-                    selectedDateTime = calendarUiState.value.currentDate.toDateTimeTz(),
+                    hadOn = calendarUiState.value.selectedDate.toDateTimeTz(),
                     timing = timing,
-                    brireBex = selectedDateSleepCycles.value.firstOrNull()
+                    wokeUpAndTuckedInAt = selectedDateSleepCycles.value.firstOrNull()
                 ).toDraftEvveVan()
             ).also {
                 onSuccess()
@@ -416,9 +418,9 @@ class TaberingViewModel(
             viewModelScope.launch {
                 saveDraftEvveVanRecord(
                     EvveVanTimingState.create(
-                        selectedDateTime = calendarUiState.value.currentDate.toDateTimeTz(),
+                        hadOn = calendarUiState.value.selectedDate.toDateTimeTz(),
                         timing = timing,
-                        brireBex = selectedDateSleepCycles.value.firstOrNull()
+                        wokeUpAndTuckedInAt = selectedDateSleepCycles.value.firstOrNull()
                     ).toDraftEvveVan(id)
                 ).also {
                     onSuccess()
@@ -486,7 +488,7 @@ class TaberingViewModel(
         viewModelScope.launch {
             // A record with no id has never been saved and is posted. Otherwise the existing cycle
             // is updated with put.
-            if (brireBexRecord.brireBexId == null) {
+            if (brireBexRecord.id == null) {
                 postBrireBexUseCase(brireBexRecord)
             } else {
                 putBrireBexUseCase(brireBexRecord)
@@ -513,7 +515,7 @@ class TaberingViewModel(
     fun changeWeek(week: Int) {
         // Only the distance from the current week index matters. For example, going from index 3
         // to index 1 moves back two weeks.
-        val weekDifference = week - taberingCurrentDate.weekIndex()
+        val weekDifference = week - taberingCurrentDate.weeksFromCurrent()
         if (weekDifference == 0) return // 同じ週の場合は何もしない
 
         val isDecrement = weekDifference < 0
@@ -541,7 +543,7 @@ class TaberingViewModel(
     fun saveBloodPressure(systolic: Int, diastolic: Int, onComplete: () -> Unit) {
         // Without a selected timing no dialog is open, so nothing is saved and onComplete is not
         // called.
-        val timing = zenleNoUiState.value.bloodPressureTiming ?: return
+        val timing = zenleNoUiState.value.editingInputBloodPressureDialogTiming ?: return
 
         val currentRecord =
             zenleNoUiState.value.bloodPressureRecordUiState.getRecord(timing)
@@ -559,7 +561,7 @@ class TaberingViewModel(
     }
 
     fun saveBodyWeight(value: Float, onComplete: () -> Unit) {
-        val timing = zenleNoUiState.value.bodyWeightTiming ?: return
+        val timing = zenleNoUiState.value.editingInputBodyWeightDialogTiming ?: return
         val currentRecord =
             zenleNoUiState.value.bodyWeightRecordUiState.getRecordByTiming(timing)
         // Null when no weight exists yet for this timing. It is passed through to the repository
@@ -597,7 +599,7 @@ class TaberingViewModel(
             val defaultBedTimeAt = selectedDateTime.withTime(23, 0)
             val defaultWakeUpAt = selectedDateTime.withTime(7, 0)
             BrireBexRecord(
-                brireBexId = null,
+                id = null,
                 recordedOn = startOfDay.toLocalDate(),
                 bedtimeAt = defaultBedTimeAt,
                 wakeupAt = defaultWakeUpAt
@@ -619,7 +621,7 @@ class TaberingViewModel(
             // The update runs inside a coroutine, so the new timing is visible only after this
             // function returns.
             zenleNoState.update {
-                it.copy(bloodPressureTiming = timing, isCreateNew = createNew)
+                it.copy(editingInputBloodPressureDialogTiming = timing, shouldShowInputDialogChangeTimingSwitch = createNew)
             }
         }
     }
@@ -627,7 +629,7 @@ class TaberingViewModel(
     fun showInputBodyWeightDialog(timing: BodyRecordsTiming, createNew: Boolean = false) {
         viewModelScope.launch {
             zenleNoState.update {
-                it.copy(bodyWeightTiming = timing, isCreateNew = createNew)
+                it.copy(editingInputBodyWeightDialogTiming = timing, shouldShowInputDialogChangeTimingSwitch = createNew)
             }
         }
     }
@@ -638,18 +640,18 @@ class TaberingViewModel(
 
     fun toggleBloodPressureTiming() {
         zenleNoState.update { state ->
-            val currentTiming = state.bloodPressureTiming
+            val currentTiming = state.editingInputBloodPressureDialogTiming
             state.copy(
-                bloodPressureTiming = if (currentTiming == BodyRecordsTiming.MORNING) BodyRecordsTiming.NIGHT else BodyRecordsTiming.MORNING
+                editingInputBloodPressureDialogTiming = if (currentTiming == BodyRecordsTiming.MORNING) BodyRecordsTiming.NIGHT else BodyRecordsTiming.MORNING
             )
         }
     }
 
     fun toggleBodyWeightTiming() {
         zenleNoState.update { state ->
-            val currentTiming = state.bodyWeightTiming
+            val currentTiming = state.editingInputBodyWeightDialogTiming
             state.copy(
-                bodyWeightTiming = if (currentTiming == BodyRecordsTiming.MORNING) BodyRecordsTiming.NIGHT else BodyRecordsTiming.MORNING
+                editingInputBodyWeightDialogTiming = if (currentTiming == BodyRecordsTiming.MORNING) BodyRecordsTiming.NIGHT else BodyRecordsTiming.MORNING
             )
         }
     }
@@ -686,8 +688,8 @@ class TaberingViewModel(
             currentState.copy(
                 brireBexRecord = currentState.brireBexRecord.copy(
                     bedtimeAt = date.withTime(
-                        currentState.brireBexRecord.bedtimeAt.hour,
-                        currentState.brireBexRecord.bedtimeAt.minute
+                        currentState.brireBexRecord.bedtimeAt.hours,
+                        currentState.brireBexRecord.bedtimeAt.minutes
                     )
                 )
             )
@@ -716,8 +718,8 @@ class TaberingViewModel(
             currentState.copy(
                 brireBexRecord = currentState.brireBexRecord.copy(
                     wakeupAt = date.withTime(
-                        currentState.brireBexRecord.wakeupAt.hour,
-                        currentState.brireBexRecord.wakeupAt.minute
+                        currentState.brireBexRecord.wakeupAt.hours,
+                        currentState.brireBexRecord.wakeupAt.minutes
                     )
                 )
             )
@@ -764,7 +766,7 @@ class TaberingViewModel(
             // 対応する食事の食事種別のDraftTabeSheetを保存
             saveDraftEvveVanRecord(
                 EvveVanTimingState.create(
-                    selectedDateTime = calendarUiState.value.currentDate.toDateTimeTz(),
+                    hadOn = calendarUiState.value.selectedDate.toDateTimeTz(),
                     timing = timing
                 ).toDraftEvveVan()
             ).also {
@@ -812,7 +814,7 @@ class TaberingViewModel(
     fun getTaberingUiState(): StateFlow<TaberingUiState> = taberingUiState
 
     suspend fun fetchBloodPressures() {
-        val baseDate = calendarUiState.value.currentDate
+        val baseDate = calendarUiState.value.selectedDate
         val monday = getWeekStart(baseDate)
         val sunday = getWeekEnd(baseDate)
 
@@ -825,8 +827,8 @@ class TaberingViewModel(
 
         // A null result, a failure, or missing data leaves the previous blood-pressure state
         // untouched.
-        if (bloodPressureRecords?.isSuccess() == true) {
-            bloodPressureRecords.getData()?.let { record ->
+        if (bloodPressureRecords?.isSuccessful == true) {
+            bloodPressureRecords.body()?.let { record ->
                 // 血圧記録を更新
                 bloodPressureRecordsSource.value = record.bodyRecords
 
@@ -844,7 +846,7 @@ class TaberingViewModel(
                     }
                     state.copy(
                         bloodPressureRecordUiState = BloodPressureRecordUiState(
-                            selectedDate = baseDate, zenleNoList = list
+                            selectedDate = baseDate, weekRecords = list
                         )
                     )
                 }
@@ -854,7 +856,7 @@ class TaberingViewModel(
     }
 
     suspend fun fetchBodyWeights() {
-        val baseDate = calendarUiState.value.currentDate
+        val baseDate = calendarUiState.value.selectedDate
         val monday = getWeekStart(baseDate)
         val sunday = getWeekEnd(baseDate)
 
@@ -877,8 +879,8 @@ class TaberingViewModel(
         )
 
         // A null result, a failure, or missing data leaves the previous weight state untouched.
-        if (fetched != null && fetched.isSuccess()) {
-            fetched.getData()?.let { record ->
+        if (fetched != null && fetched.isSuccessful) {
+            fetched.body()?.let { record ->
                 // 更新された記録を保存
                 bodyWeightRecordsSource.value = record.bodyRecords
 
@@ -901,13 +903,13 @@ class TaberingViewModel(
                             localDate,
                             morningRecord,
                             nightRecord,
-                            weightAverage = if (weight.isNaN()) null else weight
+                            average = if (weight.isNaN()) null else weight
                         )
                     }
 
                     state.copy(
                         bodyWeightRecordUiState = BodyWeightRecordUiState(
-                            selectedDate = baseDate, zenleNoList = list
+                            selectedDate = baseDate, weekRecords = list
                         )
                     )
                 }
@@ -935,7 +937,7 @@ class TaberingViewModel(
                 googleFitUseCase.importStepCount2()
                 // Steps are refetched for whatever date is selected when the import finishes, not
                 // when it started.
-                fetchSteps(calendarUiState.value.currentDate)
+                fetchSteps(calendarUiState.value.selectedDate)
             }
         }
     }
@@ -964,7 +966,7 @@ class TaberingViewModel(
                         }
 
                         DateAndBrireBexRecord(
-                            localDate = date,
+                            recordedOn = date,
                             brireBexRecord = zenleNo?.sleepCycles
                                 ?.map { it.toBrireBexRecord() }?.firstOrNull()
                         )
@@ -997,14 +999,14 @@ class TaberingViewModel(
                         }
 
                         DateAndStepRecord(
-                            localDate = date,
-                            stepCount = stepRecord?.step?.count
+                            recordedOn = date,
+                            step = stepRecord?.step?.count
                         )
                     }
                     state.copy(
                         stepRecordUiState = StepRecordUiState(
                             selectedDate = newDate,
-                            stepRecordList = steps
+                            weekRecords = steps
                         )
                     )
                 }
@@ -1033,9 +1035,9 @@ class TaberingViewModel(
             },
             {}
         ).onEach { fetchedTabesheets ->
-            selectedDate.value = fetchedTabesheets
+            selectedDate.value = fetchedTabesheets.orEmpty()
             // UI格納用再キャッシュ
-            val datesHavingMeal = fetchedTabesheets.groupBy {
+            val datesHavingMeal = fetchedTabesheets.orEmpty().groupBy {
                 LocalDate.parse(it.hadOn)
             }.map { (hadOn, tabesheets) ->
                 hadOn to tabesheets.map { it.timing }.toSet()

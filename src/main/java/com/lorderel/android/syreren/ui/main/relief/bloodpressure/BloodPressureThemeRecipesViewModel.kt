@@ -50,11 +50,11 @@ class BloodPressureThemeRecipesViewModel(
 	 */
 	private val count = 3
 	private val theme: Theme = Theme(
-		title = resourceUtil.getString(AppStrings.bloodPressureThemeTitle),
+		title = resourceUtil.getString2(AppStrings.bloodPressureThemeTitle),
 		id = 32,
 		photoUrls = PhotoUrls(emptyMap()),
 		photo = null,
-		description = resourceUtil.getString(AppStrings.bloodPressureThemeDescription)
+		description = resourceUtil.getString2(AppStrings.bloodPressureThemeDescription)
 	)
 	val title: String = theme.title
 	val description: String = theme.description

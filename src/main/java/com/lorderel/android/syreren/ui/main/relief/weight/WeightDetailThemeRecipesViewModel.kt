@@ -41,11 +41,11 @@ constructor(
     // photos.
     private val theme =
         Theme(
-            name = resourceUtil.getString(AppStrings.weightThemeTitle),
+            name = resourceUtil.getString2(AppStrings.weightThemeTitle),
             id = 52,
             photoUrls = PhotoUrls(emptyMap()),
             detail = null,
-            description = resourceUtil.getString(AppStrings.weightThemeDescription),
+            description = resourceUtil.getString2(AppStrings.weightThemeDescription),
         )
 
     val title = theme.title
@@ -95,8 +95,8 @@ constructor(
         return KinuPhotoGeometry.Builder()
             .size(
                 SizeF(
-                    resourceUtil.getDimension(DimenIds.recipePhotoWidth),
-                    resourceUtil.getDimension(DimenIds.recipePhotoHeight),
+                    resourceUtil.getDimension2(DimenIds.recipePhotoWidth),
+                    resourceUtil.getDimension2(DimenIds.recipePhotoHeight),
                 )
             )
             .build()
@@ -106,8 +106,8 @@ constructor(
         geometryParameters(Recipe::class) {
             size(
                 SizeF(
-                    resourceUtil.getDimension(DimenIds.recipePhotoWidth),
-                    resourceUtil.getDimension(DimenIds.recipePhotoHeight),
+                    resourceUtil.getDimension2(DimenIds.recipePhotoWidth),
+                    resourceUtil.getDimension2(DimenIds.recipePhotoHeight),
                 )
             )
         }

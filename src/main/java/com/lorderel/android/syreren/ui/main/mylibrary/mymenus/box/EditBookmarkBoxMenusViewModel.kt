@@ -57,13 +57,13 @@ class EditBookmarkBoxMenusViewModel(
      * Recipe and Food thumbnails both use the same square size.
      */
     private val menuGeometries = geometryParameters(Recipe::class) {
-        square(resourceUtil.getDimension(DimenIds.menuThumbnailSize))
+        square(resourceUtil.getDimension2(DimenIds.menuThumbnailSize))
     } + geometryParameters(Food::class) {
-        square(resourceUtil.getDimension(DimenIds.menuThumbnailSize))
+        square(resourceUtil.getDimension2(DimenIds.menuThumbnailSize))
     }
 
     val menuPhotoGeometry = KinuPhotoGeometry.Builder()
-        .square(resourceUtil.getDimension(DimenIds.menuThumbnailSize))
+        .square(resourceUtil.getDimension2(DimenIds.menuThumbnailSize))
         .build()
 
     /**

@@ -56,12 +56,12 @@ class MenuBookmarkBoxDetailViewModel(
      * Recipe and Food items both get the same square photo size.
      */
     private val menuGeometries = (geometryParameters(Recipe::class) {
-        square(resourceUtil.getDimension(DimenIds.menuPhotoSize))
+        square(resourceUtil.getDimension2(DimenIds.menuPhotoSize))
     } + geometryParameters(Food::class) {
-        square(resourceUtil.getDimension(DimenIds.menuPhotoSize))
+        square(resourceUtil.getDimension2(DimenIds.menuPhotoSize))
     })
     val squareGeometry = KinuPhotoGeometry.Builder().square(
-        resourceUtil.getDimension(DimenIds.menuPhotoSize)
+        resourceUtil.getDimension2(DimenIds.menuPhotoSize)
     ).build()
 
     /**

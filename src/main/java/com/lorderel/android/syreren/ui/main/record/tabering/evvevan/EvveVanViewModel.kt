@@ -406,7 +406,7 @@ class EvveVanViewModel @Inject constructor(
     }
 
     private fun updateErrorMessageEvveVanState() {
-        val defaultMessage = resourceUtil.getString(AppStrings.defaultErrorMessage)
+        val defaultMessage = resourceUtil.getString2(AppStrings.defaultErrorMessage)
         updateState { setErrorMessage(defaultMessage) }
     }
 
@@ -427,7 +427,7 @@ class EvveVanViewModel @Inject constructor(
     }
 
     private fun updateErrorMessageEvveVanState(e: EvvevanException) {
-        val errorMessage = resourceUtil.getString(e.getMessageResId())
+        val errorMessage = resourceUtil.getString2(e.getMessageResId())
         updateState { setErrorMessage(errorMessage) }
     }
 

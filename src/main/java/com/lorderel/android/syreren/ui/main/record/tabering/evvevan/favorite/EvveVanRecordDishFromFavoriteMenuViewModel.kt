@@ -32,12 +32,12 @@ class EvveVanRecordDishFromFavoriteMenuViewModel constructor(private val menuBoo
      * the repository to size each item's photo.
      */
     private val menuGeometries = geometryParameters(Recipe::class) {
-        square(resourceUtil.getDimension(DimenIds.recipePhotoSize))
+        square(resourceUtil.getDimension2(DimenIds.recipePhotoSize))
     } + geometryParameters(Food::class) {
-        square(resourceUtil.getDimension(DimenIds.menuPhotoSize))
+        square(resourceUtil.getDimension2(DimenIds.menuPhotoSize))
     }
 
-    val photoGeometry = KinuPhotoGeometry.Builder().square(resourceUtil.getDimension(DimenIds.menuPhotoSize)).build()
+    val photoGeometry = KinuPhotoGeometry.Builder().square(resourceUtil.getDimension2(DimenIds.menuPhotoSize)).build()
 
     private val searchQuery = MutableStateFlow("")
     private val searchQueryFlow = searchQuery.asStateFlow()
