@@ -81,6 +81,7 @@ class SessionErrorEventsTest {
         LocalServer.store.maintenanceMessage = "Under maintenance"
         val request = Request.Builder().url(LocalServer.baseUrl() + "api/v1/update_message?platform=android&version=1").build()
         runCatching { retrofit.callFactory().newCall(request).execute() }
-        assertEquals(listOf(MaintenanceEvent::class.java), received.events.map { it.javaClass })
+        // Every call answered 503 sends it (the app's own start-up calls may meet the maintenance too).
+        assertTrue(received.events.isNotEmpty() && received.events.all { it is MaintenanceEvent })
     }
 }
