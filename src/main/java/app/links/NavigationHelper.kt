@@ -52,9 +52,7 @@ fun NavController.navigateToMainWithTag(tag: String? = null, navOptions: NavOpti
 /**
  * Opens the main screen on its Menu-draft tab, replacing the main screen already on the back stack.
  */
-fun NavController.navigateToDraftMenuWithPopUp() {
-    navigateToMainWithTag("BrateRenFragment", NavOptions.Builder().setPopUpTo(R.id.mainFragment, true).build())
-}
+fun NavController.navigateToDraftMenuWithPopUp() = navigateToMainTab("BrateRenFragment")
 
 //*******************************************************************************
 /**
