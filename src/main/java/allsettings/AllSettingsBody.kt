@@ -50,7 +50,7 @@ fun AllSettingsBody(
     ) {
         // Only the change callback goes in, so no current keyword value is fed in from this body.
         KeywordField(
-            onChanged = onChangedKeyword
+            onChangedKeyword = onChangedKeyword
         )
 
         // The sub-header adds no start padding of its own, so it lines up with the horizontal
@@ -84,8 +84,8 @@ fun AllSettingsBody(
         // A null selection is passed through as is.
         HealthProblemsSettingsBody(
             healthProblemList = healthProblemList,
-            selectedHealthProblem = selectedHealthProblem,
-            onChangedHealthProblem = onChangedHealthProblem
+            selectedOption = selectedHealthProblem,
+            onChanged = onChangedHealthProblem
         )
     }
 }

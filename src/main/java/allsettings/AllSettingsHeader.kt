@@ -4,7 +4,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import app.binding5.DrawableIds
+import res.DrawableIds
 import app.binding5.StringIds
 import app.ui.common2.BottomSheetHeader
 import theme2.AppTypography
@@ -19,14 +19,14 @@ fun AllSettingsHeader(
     // The close action goes to the header's close control, separate from the back and done actions
     // in the navigation section.
     BottomSheetHeader(
-        content = {
+        title = {
             Text(
                 text = stringResource(id = StringIds.allSettingsTitle),
                 style = AppTypography.typography().h3,
                 fontWeight = FontWeight.Bold,
             )
         },
-        iconRes = DrawableIds.bottomSheetHeaderIcon,
-        onClose = onClickCloseButton,
+        iconResId = DrawableIds.bottomSheetHeaderIcon,
+        onClickCloseButton = onClickCloseButton,
     )
 }

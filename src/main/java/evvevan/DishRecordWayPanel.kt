@@ -42,10 +42,10 @@ private fun panelClose(
         verticalAlignment = Alignment.Top
     ) {
         CloseIconButton(
-            containerColor = SyrerenColors.colors.swatchd,
+            color = SyrerenColors.colors.swatchd,
             padding = 8.dp,
-            iconSize = 20.dp,
-            onClickClose = onClose
+            size = 20.dp,
+            onClick = onClose
         )
     }
 }

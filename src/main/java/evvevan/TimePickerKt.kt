@@ -36,7 +36,7 @@ import theme2.AppColors
 import theme2.SyrerenColors
 import app.ui.common2.CloseIconButton
 import app.ui.common2.PrimaryButton
-import app.ui.layout.ChipFlowRow
+import app.ui.common2.ChipFlowRow
 import app.ui.picker.WheelPicker
 import evvevan.ui.EvveVanDuration
 import evvevan.ui.EvveVanTimePickerState

@@ -934,4 +934,6 @@ public abstract class DrawableIds {
     public static final int zenleNoLargeIcon = com.lorderel.android.syreren.R.drawable.zenleNoLargeIcon;
 
     public static final int descriptionImage = com.lorderel.android.syreren.R.drawable.descriptionImage;
+    public static final int headerIcon = com.lorderel.android.syreren.R.drawable.headerIcon;
+    public static final int goodMenuListIcon = com.lorderel.android.syreren.R.drawable.goodMenuListIcon;
 }

@@ -50,7 +50,7 @@ fun SelviRelBody(
             style = AppTypography.typography().h5
         )
         AiSettingsChipGroup(
-            list = mainFoodList,
+            items = mainFoodList,
             selected = selectedMainFood,
             onChanged = onChangedMainFood,
         )
@@ -62,7 +62,7 @@ fun SelviRelBody(
             style = AppTypography.typography().h5
         )
         AiSettingsChipGroup(
-            list = genreList,
+            items = genreList,
             selected = selectedGenre,
             onChanged = onChangedGenre,
         )
@@ -72,7 +72,7 @@ fun SelviRelBody(
             style = AppTypography.typography().h5
         )
         AiSettingsChipGroup(
-            list = warmList,
+            items = warmList,
             selected = selectedWarm,
             onChanged = onChangedWarm,
         )
@@ -82,7 +82,7 @@ fun SelviRelBody(
             style = AppTypography.typography().h5
         )
         AiSettingsChipGroup(
-            list = nutritionList,
+            items = nutritionList,
             selected = selectedNutrition,
             onChanged = onChangedNutrition,
         )

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import selvirel.SelviRelFooter
+import com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.ai_settings.AiSettingsNavigationSection
 import com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.ai_settings.LabelValuePair
 
 /**
@@ -68,7 +68,7 @@ fun SelviRelView(
         )
 
         // This overrides the column's Start alignment so only the footer is centered.
-        SelviRelFooter(
+        AiSettingsNavigationSection(
             modifier = Modifier
                 .padding(horizontal = 24.dp)
                 .align(Alignment.CenterHorizontally),

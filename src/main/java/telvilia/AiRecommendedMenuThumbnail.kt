@@ -32,8 +32,8 @@ import app.datetime.isNullOrZero
 import app.ui.common2.ImageBunchEvenly
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.syreren.syreren_network.menu.response.Menu
-import rating.StarRating
-import rating.StarRatingStyle
+import com.gowtham.ratingbar.RatingBar
+import com.gowtham.ratingbar.RatingBarStyle
 import res.AppStrings
 import theme2.AppTypography
 import theme2.SyrerenColors
@@ -157,14 +157,14 @@ private fun SimplicityRating(
         Spacer(modifier = Modifier.size(6.dp))
         // The score is scaled by the star count, so a score of 0.5 with 3 steps fills 1.5 stars.
         // The change callbacks are empty, so the stars only display the value.
-        StarRating(
+        RatingBar(
             value = steps * score,
-            starCount = steps,
-            starSize = 14.dp,
-            spacing = 0.dp,
-            style = StarRatingStyle.Filled(
+            numOfStars = steps,
+            size = 14.dp,
+            spaceBetween = 0.dp,
+            style = RatingBarStyle.Fill(
                 activeColor = colors.ratingActive,
-                inactiveColor = colors.ratingInactive,
+                inActiveColor = colors.ratingInactive,
             ),
             onValueChange = { },
             onRatingChanged = { },

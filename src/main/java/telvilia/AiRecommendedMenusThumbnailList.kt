@@ -90,7 +90,7 @@ internal fun AiRecommendedMenusThumbnailList(
                 AiRecommendedMenuThumbnail(
                     modifier = Modifier.widthIn(min = 100.dp),
                     menu = menu1,
-                    menuGeometry = menuGeometry,
+                    geometry = menuGeometry,
                     onClick = { onClickMenuThumbnail(menu1.id) }
                 )
             }
@@ -99,7 +99,7 @@ internal fun AiRecommendedMenusThumbnailList(
                 AiRecommendedMenuThumbnail(
                     modifier = Modifier.widthIn(min = 100.dp),
                     menu = menu2,
-                    menuGeometry = menuGeometry,
+                    geometry = menuGeometry,
                     onClick = { onClickMenuThumbnail(menu2.id) }
                 )
             }
@@ -108,7 +108,7 @@ internal fun AiRecommendedMenusThumbnailList(
                 AiRecommendedMenuThumbnail(
                     modifier = Modifier.widthIn(min = 100.dp),
                     menu = menu3,
-                    menuGeometry = menuGeometry,
+                    geometry = menuGeometry,
                     onClick = { onClickMenuThumbnail(menu3.id) }
                 )
             }
@@ -149,7 +149,7 @@ private fun GetAiRecommendedMenuWithRecipeButton(
                 ),
                 shape = CircleShape
             ),
-        borderColor = SyrerenColors.colors.swatchU,
+        contentColor = SyrerenColors.colors.swatchU,
         backgroundColor = Color.Transparent,
         onClick = onClick,
         contentPadding = PaddingValues(0.dp),

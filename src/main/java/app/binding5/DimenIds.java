@@ -64,4 +64,6 @@ public abstract class DimenIds {
   public static int basicImageWidth = com.lorderel.android.syreren.R.dimen.basicImageWidth;
 
   public static int basicImageHeight = com.lorderel.android.syreren.R.dimen.basicImageHeight;
+
+  public static int goodMenuListPhotoSize = com.lorderel.android.syreren.R.dimen.goodMenuListPhotoSize;
 }

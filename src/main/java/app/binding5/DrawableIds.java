@@ -44,4 +44,9 @@ public abstract class DrawableIds {
   public static int drawableRecentlyPublished = com.lorderel.android.syreren.R.drawable.drawableRecentlyPublished;
   public static int drawableAuthors = com.lorderel.android.syreren.R.drawable.drawableAuthors;
   public static int newLabelBadge = com.lorderel.android.syreren.R.drawable.newLabelBadge;
+  public static int sampleGoodMenu1 = com.lorderel.android.syreren.R.drawable.sampleGoodMenu1;
+  public static int sampleGoodMenu2 = com.lorderel.android.syreren.R.drawable.sampleGoodMenu2;
+  public static int sampleGoodMenu3 = com.lorderel.android.syreren.R.drawable.sampleGoodMenu3;
+  public static int sampleGoodMenu4 = com.lorderel.android.syreren.R.drawable.sampleGoodMenu4;
+  public static int sampleGoodMenu5 = com.lorderel.android.syreren.R.drawable.sampleGoodMenu5;
 }

@@ -84,4 +84,5 @@ public abstract class LayoutIds {
     public static int theme_recipes_fragment = com.lorderel.android.syreren.R.layout.theme_recipes_fragment;
     public static int view_home_menu = com.lorderel.android.syreren.R.layout.view_home_menu;
     public static int view_menu_recipe = com.lorderel.android.syreren.R.layout.view_menu_recipe;
+    public static int searchMenusHeader = com.lorderel.android.syreren.R.layout.search_menus_header;
 }

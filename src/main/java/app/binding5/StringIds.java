@@ -137,4 +137,23 @@ public abstract class StringIds {
     public static int nutrition_section_title = com.lorderel.android.syreren.R.string.nutrition_section_title;
     public static int step_section_title = com.lorderel.android.syreren.R.string.step_section_title;
     public static int how_to_store_section_title = com.lorderel.android.syreren.R.string.how_to_store_section_title;
+    public static int allSettingsFeelingsTitle = com.lorderel.android.syreren.R.string.allSettingsFeelingsTitle;
+    public static int allSettingsHealthProblemTitle = com.lorderel.android.syreren.R.string.allSettingsHealthProblemTitle;
+    public static int allSettingsTitle = com.lorderel.android.syreren.R.string.allSettingsTitle;
+    public static int healthProblemsSettingsTitle = com.lorderel.android.syreren.R.string.healthProblemsSettingsTitle;
+    public static int goodMenuListCaption = com.lorderel.android.syreren.R.string.goodMenuListCaption;
+    public static int goodMenuListDescription = com.lorderel.android.syreren.R.string.goodMenuListDescription;
+    public static int selviRelTitle = com.lorderel.android.syreren.R.string.selviRelTitle;
+    public static int mainFoodTitle = com.lorderel.android.syreren.R.string.mainFoodTitle;
+    public static int genreTitle = com.lorderel.android.syreren.R.string.genreTitle;
+    public static int warmTitle = com.lorderel.android.syreren.R.string.warmTitle;
+    public static int nutritionTitle = com.lorderel.android.syreren.R.string.nutritionTitle;
+    public static int selviRelNote = com.lorderel.android.syreren.R.string.selviRelNote;
+    public static int resetSettingsLabel = com.lorderel.android.syreren.R.string.resetSettingsLabel;
+    public static int clearSettingsLabel = com.lorderel.android.syreren.R.string.clearSettingsLabel;
+    public static int currentSettingsTitle = com.lorderel.android.syreren.R.string.currentSettingsTitle;
+    public static int goodMenuButtonLabel = com.lorderel.android.syreren.R.string.goodMenuButtonLabel;
+    public static int recommendedMenuButton = com.lorderel.android.syreren.R.string.recommendedMenuButton;
+    public static int AI_SETTINGS_APPLY_LABEL = com.lorderel.android.syreren.R.string.ai_settings_apply_label;
+    public static int AI_SETTINGS_RESET_LABEL = com.lorderel.android.syreren.R.string.ai_settings_reset_label;
 }

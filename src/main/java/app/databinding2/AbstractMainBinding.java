@@ -16,7 +16,7 @@ import res.LayoutIds;
  */
 public abstract class AbstractMainBinding extends ViewDataBinding {
 
-  protected MainViewModel mViewModel;
+  protected MainViewModel viewModel;
 
   protected AbstractMainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -154,7 +154,7 @@ public class MainStatusBinding extends AbstractMainBinding  {
             if ((dirtyFlags & 0x31L) != 0) {
                 LiveData data0 = null;
                 if (viewModel != null) {
-                    data0 = viewModel.getFirstVisibility();
+                    data0 = viewModel.getMenuCardVisibility();
                 }
                 // Runs even when data0 is null, which drops any earlier observation at index 0.
                 updateLiveDataRegistration(0, data0);
@@ -169,7 +169,7 @@ public class MainStatusBinding extends AbstractMainBinding  {
             if ((dirtyFlags & 0x32L) != 0) {
                 LiveData data1 = null;
                 if (viewModel != null) {
-                    data1 = viewModel.getSecondVisibility();
+                    data1 = viewModel.getNextButtonVisibility();
                 }
                 updateLiveDataRegistration(1, data1);
                 secondVisibility = ViewDataBinding.safeUnbox(data1 != null ? (Integer) data1.getValue() : null);
@@ -179,7 +179,7 @@ public class MainStatusBinding extends AbstractMainBinding  {
             if ((dirtyFlags & 0x34L) != 0) {
                 LiveData data2 = null;
                 if (viewModel != null) {
-                    data2 = viewModel.getThirdVisibility();
+                    data2 = viewModel.getQueueButtonVisibility();
                 }
                 updateLiveDataRegistration(2, data2);
                 thirdVisibility = ViewDataBinding.safeUnbox(data2 != null ? (Integer) data2.getValue() : null);
@@ -189,7 +189,7 @@ public class MainStatusBinding extends AbstractMainBinding  {
             if ((dirtyFlags & 0x38L) != 0) {
                 LiveData data3 = null;
                 if (viewModel != null) {
-                    data3 = viewModel.getFourthVisibility();
+                    data3 = viewModel.getSettingVisibility();
                 }
                 updateLiveDataRegistration(3, data3);
                 fourthVisibility = ViewDataBinding.safeUnbox(data3 != null ? (Integer) data3.getValue() : null);

@@ -24,7 +24,7 @@ public abstract class MenuNoteFABBinding extends ViewDataBinding {
     /**
      * Not set by the constructor, so it is null until the subclass setter runs.
      */
-    protected MenuNoteFABViewModel mViewModel;
+    protected MenuNoteFABViewModel viewModel;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
@@ -57,8 +57,8 @@ public abstract class MenuNoteFABBinding extends ViewDataBinding {
     }
     @NonNull
     public static MenuNoteFABBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // Inflates R.layout.menu_note_f_a_b. With attachToRoot true the view is added to root, and
+        // Inflates R.layout.view_menu_note_fab. With attachToRoot true the view is added to root, and
         // the result is cast to this type.
-        return (MenuNoteFABBinding) ViewDataBinding.inflateInternal(inflater, R.layout.menu_note_f_a_b, root, attachToRoot, component);
+        return (MenuNoteFABBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_menu_note_fab, root, attachToRoot, component);
     }
 }

@@ -135,7 +135,7 @@ public class MenuNoteFabBinding extends MenuNoteFABBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.getTitleLiveData()
-                    titleLiveData = viewModel.getTitleLiveData();
+                    titleLiveData = viewModel.getCountText();
                 }
                 // This runs even when titleLiveData is null, so a null or replaced view model
                 // still updates the registration in slot 0.
@@ -152,7 +152,7 @@ public class MenuNoteFabBinding extends MenuNoteFABBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.getVisibilityLiveData()
-                    visibilityLiveData = viewModel.getVisibilityLiveData();
+                    visibilityLiveData = viewModel.getShowCount();
                 }
                 updateLiveDataRegistration(1, visibilityLiveData);
 
@@ -208,7 +208,7 @@ public class MenuNoteFabBinding extends MenuNoteFABBinding  {
         includes = null;
         viewIds = new SparseIntArray();
         // Only this view is looked up by id, and it goes into slot 3.
-        viewIds.put(ViewIds.linearLayout, 3);
+        viewIds.put(ViewIds.fab, 3);
     }
 
 }

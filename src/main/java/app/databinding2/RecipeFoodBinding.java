@@ -13,8 +13,7 @@ import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.di.IdRes;
-import app.formatting.ViewUtils;
-
+import util.ViewUtils;
 import com.lorderel.android.syreren.syreren_network.menu.response.MetaRecipeFood;
 import com.lorderel.android.util.ui.NutritionSimpleView;
 import com.lorderel.android.util.ui.RoundClipFrameLayout;

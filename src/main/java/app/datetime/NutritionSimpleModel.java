@@ -1,6 +1,7 @@
 package app.datetime;
 
 import com.lorderel.android.syreren.R;
+import com.lorderel.android.data.BR;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;

@@ -85,4 +85,11 @@ public abstract class StringIds {
    public static int notification_message_lunch = com.lorderel.android.syreren.R.string.notification_message_lunch;
    public static int notification_message_dinner = com.lorderel.android.syreren.R.string.notification_message_dinner;
    public static int notification_message_general = com.lorderel.android.syreren.R.string.notification_message_general;
+   public static int rangeStatusSuffix = com.lorderel.android.syreren.R.string.rangeStatusSuffix;
+   public static int headerLabel = com.lorderel.android.syreren.R.string.headerLabel;
+   public static int minusSign = com.lorderel.android.syreren.R.string.minusSign;
+   public static int plusIconLabel = com.lorderel.android.syreren.R.string.plusIconLabel;
+   public static int favoriteActiveIcon = com.lorderel.android.syreren.R.string.favoriteActiveIcon;
+   public static int favoriteInactiveIcon = com.lorderel.android.syreren.R.string.favoriteInactiveIcon;
+   public static int circle_good = com.lorderel.android.syreren.R.string.circle_good;
 }

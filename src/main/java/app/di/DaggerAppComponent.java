@@ -71,6 +71,9 @@ import com.lorderel.android.syreren.database.LocalSyrerenDatabase;
 import com.lorderel.android.syreren.database.MemorySyrerenDatabase;
 import com.lorderel.android.syreren.database.di.DatabaseModule_ProvideLocalDatabaseFactory;
 import com.lorderel.android.syreren.database.di.DatabaseModule_ProvideSyrerenDatabaseFactory;
+import com.lorderel.android.syreren.home.new_home.NewHomeFragment;
+import com.lorderel.android.syreren.home.new_home.NewHomeFragmentComponent;
+import com.lorderel.android.syreren.home.new_home.NewHomeFragmentInjector;
 import com.lorderel.android.syreren.home.new_home.NewHomeViewModel;
 import com.lorderel.android.syreren.home.new_home.NewHomeViewModelKey;
 import com.lorderel.android.syreren.home.new_home.basics.CookingBasicsFragment;
@@ -184,6 +187,7 @@ import com.lorderel.android.syreren.syreren_repository.recipe_bookmarks.RecipeBo
 import com.lorderel.android.syreren.syreren_repository.registration.ApiRegistrationRepository;
 import com.lorderel.android.syreren.syreren_repository.registration.ApiRegistrationRepository_Factory;
 import com.lorderel.android.syreren.syreren_repository.remote_config.RemoteConfigRepository;
+import com.lorderel.android.syreren.syreren_repository.remote_config.RemoteConfigRepositoryImpl_Factory;
 import com.lorderel.android.syreren.syreren_repository.repository.FlipperInterceptorFactory;
 import com.lorderel.android.syreren.syreren_repository.repository.FlipperInterceptorFactory_Factory;
 import com.lorderel.android.syreren.syreren_repository.search.ApiSearchRepository;
@@ -211,12 +215,28 @@ import com.lorderel.android.syreren.ui.common.imageview.ProfileIconView;
 import com.lorderel.android.syreren.ui.common.imageview.ProfileIconViewModel_Factory;
 import com.lorderel.android.syreren.ui.common.imageview.ProfileIconView_GeneratedInjector;
 import com.lorderel.android.syreren.ui.common.imageview.ProfileIconView_MembersInjector;
+import com.lorderel.android.syreren.ui.main.MainFragment;
+import com.lorderel.android.syreren.ui.main.MainFragment_GeneratedInjector;
+import com.lorderel.android.syreren.ui.main.MainFragment_MembersInjector;
+import com.lorderel.android.syreren.ui.main.MainViewModel;
+import com.lorderel.android.syreren.ui.main.MainViewModel_Factory;
+import com.lorderel.android.syreren.ui.main.MainViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.lorderel.android.syreren.ui.main.MenuNoteFABView;
+import com.lorderel.android.syreren.ui.main.MenuNoteFABViewModel_Factory;
+import com.lorderel.android.syreren.ui.main.MenuNoteFABView_GeneratedInjector;
+import com.lorderel.android.syreren.ui.main.MenuNoteFABView_MembersInjector;
 import com.lorderel.android.syreren.ui.main.UpdateMessageDialogFragment;
 import com.lorderel.android.syreren.ui.main.UpdateMessageDialogFragment_GeneratedInjector;
+import com.lorderel.android.syreren.ui.main.menu.BrateRenFragment;
+import com.lorderel.android.syreren.ui.main.menu.BrateRenFragment_GeneratedInjector;
+import com.lorderel.android.syreren.ui.main.menu.BrateRenFragment_MembersInjector;
 import com.lorderel.android.syreren.ui.main.menu.BrateRenViewModel;
 import com.lorderel.android.syreren.ui.main.menu.BrateRenViewModel_Factory;
 import com.lorderel.android.syreren.ui.main.menu.BrateRenViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.lorderel.android.syreren.ui.main.menu.NutritionRecycleViewController;
+import com.lorderel.android.syreren.ui.main.mylibrary.MyLibraryFragment;
+import com.lorderel.android.syreren.ui.main.mylibrary.MyLibraryFragment_GeneratedInjector;
+import com.lorderel.android.syreren.ui.main.mylibrary.MyLibraryFragment_MembersInjector;
 import com.lorderel.android.syreren.ui.main.profile.ProfileFragment;
 import com.lorderel.android.syreren.ui.main.profile.ProfileFragment_GeneratedInjector;
 import com.lorderel.android.syreren.ui.main.profile.ProfileFragment_MembersInjector;
@@ -275,6 +295,71 @@ import layout.NutritionStateHolder;
 
 import login.GetLoginOnDeviceUseCase;
 
+import app.menu.SessionStore;
+import app.menu.api.MenuDeleter;
+import app.menu.api.MenuPagingRepository;
+import app.promotion.NewFeaturePromotionManager;
+import app.ui.common.AiSettingsViewModel;
+import com.lorderel.android.syreren.home.new_home.article.ArticleFragment;
+import com.lorderel.android.syreren.home.new_home.article.ArticleFragmentComponent;
+import com.lorderel.android.syreren.home.new_home.article.ArticleFragmentInjector;
+import com.lorderel.android.syreren.home.new_home.ingredients.IngredientDetailBottomSheetFragment;
+import com.lorderel.android.syreren.home.new_home.ingredients.IngredientDetailBottomSheetFragmentInjector;
+import com.lorderel.android.syreren.home.new_home.ingredients.IngredientDetailBottomSheetFragmentMembersInjector;
+import com.lorderel.android.syreren.home.new_home.ingredients.IngredientsFragment;
+import com.lorderel.android.syreren.home.new_home.ingredients.IngredientsFragmentInjector;
+import com.lorderel.android.syreren.home.new_home.ingredients.IngredientsFragmentMembersInjector;
+import com.lorderel.android.syreren.home.new_home.menu_recommendation.MenuRecommendationComponent;
+import com.lorderel.android.syreren.home.new_home.menu_recommendation.MenuRecommendationFragment;
+import com.lorderel.android.syreren.home.new_home.menu_recommendation.MenuRecommendationViewModel;
+import com.lorderel.android.syreren.home.new_home.menu_recommendation.MenuRecommendationViewModelResolver;
+import com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.ai_settings.AiSettingsBottomSheetFragment;
+import com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.ai_settings.AiSettingsComponent;
+import com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.ai_settings.AiSettingsFragmentInjector;
+import com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.good_menu_list.GoodMenuListBottomSheetFragment;
+import com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.good_menu_list.GoodMenuListComponent;
+import com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.good_menu_list.GoodMenuListFragmentInjector;
+import com.lorderel.android.syreren.shopping_list.ui.history.view.list.ShoppingListHistoryFragment;
+import com.lorderel.android.syreren.shopping_list.ui.history.view.list.ShoppingListHistoryGeneratedInjector;
+import com.lorderel.android.syreren.shopping_list.ui.history.view.list.ShoppingListHistoryMembersInjector;
+import com.lorderel.android.syreren.shopping_list.ui.history.view.list.ShoppingListHistoryViewModel;
+import com.lorderel.android.syreren.shopping_list.ui.history.view.list.ShoppingListHistoryViewModelKeyProvider;
+import com.lorderel.android.syreren.syreren_repository.common.NewFeaturePromotionRepositoryImpl;
+import com.lorderel.android.syreren.syreren_repository.di.SharedPreferenceModule_ProvideAiRecommendedMenuWithRecipeInduceSharedPreferenceFactory;
+import com.lorderel.android.syreren.syreren_repository.home.paging.MenuPagingSource;
+import com.lorderel.android.syreren.syreren_repository.menu.paging.ShoppingListHistoriesPagingSource;
+import com.lorderel.android.syreren.syreren_repository.menu_bookmark_box.MenuBookmarkBoxRepository;
+import com.lorderel.android.syreren.syreren_repository.menu_bookmark_box.MenuBookmarkBoxRepositoryImpl;
+import com.lorderel.android.syreren.syreren_repository.recipe_bookmark_box.RecipeBookmarkBoxRepository;
+import com.lorderel.android.syreren.syreren_repository.recipe_bookmark_box.RecipeBookmarkBoxRepositoryImpl;
+import com.lorderel.android.syreren.ui.main.menu.BrateRenAllNutritionFragment;
+import com.lorderel.android.syreren.ui.main.menu.BrateRenAllNutritionFragment_GeneratedInjector;
+import com.lorderel.android.syreren.ui.main.menu.BrateRenAllNutritionFragment_MembersInjector;
+import com.lorderel.android.syreren.ui.main.menu.DeletableImageView;
+import com.lorderel.android.syreren.ui.main.menu.DeletableImageView_GeneratedInjector;
+import com.lorderel.android.syreren.ui.main.menu.DeletableImageView_MembersInjector;
+import com.lorderel.android.syreren.ui.main.menu.GridRecipesView;
+import com.lorderel.android.syreren.ui.main.menu.GridRecipesView_GeneratedInjector;
+import com.lorderel.android.syreren.ui.main.menu.GridRecipesView_MembersInjector;
+import com.lorderel.android.syreren.ui.main.menu.NutritionAllController;
+import com.lorderel.android.syreren.new_menu.ui.GridRecipesViewInjector;
+import com.lorderel.android.syreren.new_menu.ui.GridRecipesViewMembersInjector;
+import com.lorderel.android.syreren.ui.main.mylibrary.mymenus.MyMenusFragment;
+import com.lorderel.android.syreren.ui.main.mylibrary.mymenus.MyMenusFragment_GeneratedInjector;
+import com.lorderel.android.syreren.ui.main.mylibrary.mymenus.MyMenusFragment_MembersInjector;
+import com.lorderel.android.syreren.ui.main.mylibrary.mymenus.MyMenusViewModel;
+import com.lorderel.android.syreren.ui.main.mylibrary.mymenus.MyMenusViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.lorderel.android.syreren.ui.main.mylibrary.recipebookmarks.RecipeBookmarksFragment;
+import com.lorderel.android.syreren.ui.main.mylibrary.recipebookmarks.RecipeBookmarksFragment_GeneratedInjector;
+import com.lorderel.android.syreren.ui.main.mylibrary.recipebookmarks.RecipeBookmarksFragment_MembersInjector;
+import com.lorderel.android.syreren.ui.main.mylibrary.recipebookmarks.RecipeBookmarksViewModel_Factory;
+import com.lorderel.android.syreren.ui.main.mylibrary.recipebookmarks.RecipeBookmarksViewModel;
+import com.lorderel.android.syreren.ui.main.mylibrary.recipebookmarks.RecipeBookmarksViewModel_HiltModules_KeyModule_ProvideFactory;
+import syreren.home.AiMenuHistoryUseCase;
+import syreren.home.AiRecommendedMenuSource;
+import syreren.home.GetQueuedMenusUseCase;
+import syreren.home.PreviousMenuUseCase;
+import syreren.home.QueuedMenusPoster;
 import modal.usecase.DeleteOlderAppModalPresentationReadUseCase;
 import modal.usecase.ExistAppModalPresentationReadUseCase;
 import modal.usecase.GetAppModalPresentationUseCase;
@@ -473,12 +558,26 @@ public final class DaggerAppComponent {
 
   /**
    * The fragment scope. It implements the injector interfaces of the fragments on the start path
-   * that compile (launch routing, the tab roots and dialogs that compile); other screens join as
+   * (launch routing, MainFragment, its five tabs and the shell's dialogs); other screens join as
    * they compile (InjectableViewBase lists them all).
    */
   private static final class FragmentCImpl implements LaunchScreenComponent,
       LoginMenuComponent,
+      MainFragment_GeneratedInjector,
       UpdateMessageDialogFragment_GeneratedInjector,
+      NewHomeFragmentComponent,
+      MyLibraryFragment_GeneratedInjector,
+      BrateRenFragment_GeneratedInjector,
+      BrateRenAllNutritionFragment_GeneratedInjector,
+      MenuRecommendationComponent,
+      AiSettingsComponent,
+      GoodMenuListComponent,
+      ArticleFragmentComponent,
+      IngredientsFragmentInjector,
+      IngredientDetailBottomSheetFragmentInjector,
+      RecipeBookmarksFragment_GeneratedInjector,
+      MyMenusFragment_GeneratedInjector,
+      ShoppingListHistoryGeneratedInjector,
       RecordFragment_GeneratedInjector,
       ProfileFragment_GeneratedInjector,
       MenuFragmentInjector,
@@ -554,15 +653,131 @@ public final class DaggerAppComponent {
       return instance;
     }
 
+    // MainFragment
+    @Override
+    public void inject(MainFragment mainFragment) {
+      injectMainFragment(mainFragment);
+    }
+
+    private MainFragment injectMainFragment(MainFragment instance) {
+      MainFragment_MembersInjector.injectResourceUtil(instance, singletonCImpl.resourceHelperProvider.get());
+      MainFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      MainFragment_MembersInjector.injectRegistrationSpf(instance, singletonCImpl.registrationPrefsProvider.get());
+      MainFragment_MembersInjector.injectNotificationSpf(instance, singletonCImpl.notificationSharedPreferenceProvider.get());
+      MainFragment_MembersInjector.injectNotificationItem(instance, singletonCImpl.searchEventHubProvider.get());
+      return instance;
+    }
+
     // UpdateMessageDialogFragment (no injected fields)
     @Override
     public void injectUpdateMessageDialogFragment(
         UpdateMessageDialogFragment updateMessageDialogFragment) {
     }
 
+    // NewHomeFragment
+    @Override
+    public void inject(NewHomeFragment fragment) {
+      injectNewHomeFragment(fragment);
+    }
+
+    private NewHomeFragment injectNewHomeFragment(NewHomeFragment instance) {
+      NewHomeFragmentInjector.setAnalyticsHelper(instance, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      NewHomeFragmentInjector.setViewModelFactory(instance, singletonCImpl.searchEventHubProvider.get());
+      return instance;
+    }
+
+    // MyLibraryFragment
+    @Override
+    public void injectFragment(MyLibraryFragment fragment) {
+      injectMyLibraryFragment(fragment);
+    }
+
+    private MyLibraryFragment injectMyLibraryFragment(MyLibraryFragment instance) {
+      MyLibraryFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      return instance;
+    }
+
+    // BrateRenFragment
+    @Override
+    public void inject(BrateRenFragment brateRenFragment) {
+      injectBrateRenFragment(brateRenFragment);
+    }
+
+    private BrateRenFragment injectBrateRenFragment(BrateRenFragment instance) {
+      BrateRenFragment_MembersInjector.injectNutritionRecycleViewController(instance, new NutritionRecycleViewController(new NutritionCircleButtonViewModel()));
+      BrateRenFragment_MembersInjector.injectFirebaseAnalyticsHelper(instance, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      return instance;
+    }
+
     // RecordFragment (no injected fields)
     @Override
     public void inject(RecordFragment recordFragment) {
+    }
+
+    // BrateRenAllNutritionFragment
+    @Override
+    public void inject(BrateRenAllNutritionFragment brateRenAllNutritionFragment) {
+      BrateRenAllNutritionFragment_MembersInjector.injectNutritionAllController(brateRenAllNutritionFragment, new NutritionAllController(singletonCImpl.resourceHelperProvider.get()));
+      BrateRenAllNutritionFragment_MembersInjector.injectFirebaseAnalyticsHelper(brateRenAllNutritionFragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      BrateRenAllNutritionFragment_MembersInjector.injectViewModelFactory(brateRenAllNutritionFragment, singletonCImpl.resourceHelperProvider.get());
+    }
+
+    // MenuRecommendationFragment (no injected fields)
+    @Override
+    public void injectMenuRecommendationFragment(MenuRecommendationFragment fragment) {
+    }
+
+    // AiSettingsBottomSheetFragment
+    @Override
+    public void injectAiSettingsFragment(AiSettingsBottomSheetFragment fragment) {
+      AiSettingsFragmentInjector.setViewModelFactory(fragment, singletonCImpl.displayInfoProvider.get());
+    }
+
+    // GoodMenuListBottomSheetFragment
+    @Override
+    public void injectGoodMenuListFragment(GoodMenuListBottomSheetFragment fragment) {
+      GoodMenuListFragmentInjector.setViewModelFactory(fragment, singletonCImpl.displayInfoProvider.get());
+    }
+
+    // ArticleFragment
+    @Override
+    public void inject(ArticleFragment fragment) {
+      ArticleFragmentInjector.setAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      ArticleFragmentInjector.setViewModelFactory(fragment, singletonCImpl.resourceHelperProvider.get());
+      ArticleFragmentInjector.setViewModelProvider(fragment, singletonCImpl.viewPoolCacheProvider.get());
+    }
+
+    // IngredientsFragment
+    @Override
+    public void injectFragment(IngredientsFragment fragment) {
+      IngredientsFragmentMembersInjector.injectAnalytics(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+    }
+
+    // IngredientDetailBottomSheetFragment
+    @Override
+    public void injectFragment(IngredientDetailBottomSheetFragment fragment) {
+      IngredientDetailBottomSheetFragmentMembersInjector.injectMembers(fragment, singletonCImpl.displayInfoProvider.get());
+    }
+
+    // RecipeBookmarksFragment
+    @Override
+    public void inject(RecipeBookmarksFragment fragment) {
+      RecipeBookmarksFragment_MembersInjector.injectAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      RecipeBookmarksFragment_MembersInjector.injectUserSession(fragment, singletonCImpl.resourceHelperProvider.get());
+    }
+
+    // MyMenusFragment
+    @Override
+    public void injectMyMenusFragment(MyMenusFragment fragment) {
+      MyMenusFragment_MembersInjector.injectAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      MyMenusFragment_MembersInjector.injectSessionStore(fragment, singletonCImpl.sessionStoreProvider.get());
+      MyMenusFragment_MembersInjector.injectAppSettings(fragment, singletonCImpl.resourceHelperProvider.get());
+    }
+
+    // ShoppingListHistoryFragment
+    @Override
+    public void injectFragment(ShoppingListHistoryFragment fragment) {
+      ShoppingListHistoryMembersInjector.injectAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
     }
 
     // ProfileFragment
@@ -634,10 +849,14 @@ public final class DaggerAppComponent {
   }
 
   /**
-   * The view scope: the custom views of the start path that compile (ProfileIconView); the other views that
-   * GeneratedInjectorBase lists (MenuNoteFABView, ...) join as they compile.
+   * The view scope: the custom views of the start path (MenuNoteFABView, ProfileIconView, the grids of the draft menu
+   * and the menu segments, DeletableImageView); the other views that GeneratedInjectorBase lists join as they compile.
    */
-  private static final class ViewCImpl implements ProfileIconView_GeneratedInjector,
+  private static final class ViewCImpl implements MenuNoteFABView_GeneratedInjector,
+      ProfileIconView_GeneratedInjector,
+      GridRecipesView_GeneratedInjector,
+      GridRecipesViewInjector,
+      DeletableImageView_GeneratedInjector,
       ViewComponent,
       GeneratedComponent {
     private final SingletonCImpl singletonCImpl;
@@ -653,6 +872,40 @@ public final class DaggerAppComponent {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.activityCImpl = activityCImpl;
+    }
+
+    // GridRecipesView (the draft menu's grid)
+    @Override
+    public void inject(GridRecipesView gridRecipesView) {
+      GridRecipesView_MembersInjector.injectSyrerenRepository(gridRecipesView, singletonCImpl.apiSyrerenRepositoryProvider.get());
+      GridRecipesView_MembersInjector.injectMenuRepository(gridRecipesView, singletonCImpl.apiMenuRepositoryProvider.get());
+      GridRecipesView_MembersInjector.injectSearchRepository(gridRecipesView, singletonCImpl.apiSearchRepositoryProvider.get());
+    }
+
+    // new_menu GridRecipesView (the menu segments' grid)
+    @Override
+    public void injectGridRecipesView(com.lorderel.android.syreren.new_menu.ui.GridRecipesView gridRecipesView) {
+      GridRecipesViewMembersInjector.injectSyrerenRepository(gridRecipesView, singletonCImpl.apiSyrerenRepositoryProvider.get());
+      GridRecipesViewMembersInjector.injectMenuRepository(gridRecipesView, singletonCImpl.apiMenuRepositoryProvider.get());
+      GridRecipesViewMembersInjector.injectSearchRepository(gridRecipesView, singletonCImpl.apiSearchRepositoryProvider.get());
+    }
+
+    // DeletableImageView
+    @Override
+    public void inject(DeletableImageView deletableImageView) {
+      DeletableImageView_MembersInjector.injectViewModelFactory(deletableImageView, singletonCImpl.resourceHelperProvider.get());
+    }
+
+    // MenuNoteFABView
+    @Override
+    public void inject(MenuNoteFABView menuNoteFABView) {
+      injectMenuNoteFABView(menuNoteFABView);
+    }
+
+    private MenuNoteFABView injectMenuNoteFABView(MenuNoteFABView instance) {
+      MenuNoteFABView_MembersInjector.injectAlphaState(instance, singletonCImpl.resourceHelperProvider.get());
+      MenuNoteFABView_MembersInjector.injectViewModel(instance, MenuNoteFABViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get()));
+      return instance;
     }
 
     // ProfileIconView
@@ -695,12 +948,18 @@ public final class DaggerAppComponent {
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(17)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(21)
+          .put(ViewModelClassNames.mainViewModelClassName(), true)
           .put(LaunchScreenViewModelKeyResolver.getViewModelKey(), true)
           .put(LoginMenuViewModelProvider.getViewModelClassName(), true)
+          .put(MainViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
           .put(NewHomeViewModelKey.getViewModelKey(), true)
           .put(BrateRenViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), true)
           .put(RecordViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
+          .put(MenuRecommendationViewModelResolver.resolveViewModelClass(), true)
+          .put(RecipeBookmarksViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), true)
+          .put(MyMenusViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(ShoppingListHistoryViewModelKeyProvider.viewModelKey(), true)
           .put(ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provideKeyString(), true)
           .put(TaberingViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
           .put(MenuViewModelBinding.getViewModelKey(), true)
@@ -762,17 +1021,27 @@ public final class DaggerAppComponent {
 
     private final ViewModelCImpl viewModelCImpl = this;
 
+    private final Provider<MainActivityViewModel> mainActivityViewModelProvider;
 
     private final Provider<LaunchScreenViewModel> launchScreenViewModelProvider;
 
     private final Provider<LoginMenuViewModel> loginMenuViewModelProvider;
 
+    private final Provider<MainViewModel> mainViewModelProvider;
 
     private final Provider<NewHomeViewModel> newHomeViewModelProvider;
 
     private final Provider<BrateRenViewModel> brateRenViewModelProvider;
 
     private final Provider<RecordViewModel> recordViewModelProvider;
+
+    private final Provider<MenuRecommendationViewModel> menuRecommendationViewModelProvider;
+
+    private final Provider<RecipeBookmarksViewModel> recipeBookmarksViewModelProvider;
+
+    private final Provider<MyMenusViewModel> myMenusViewModelProvider;
+
+    private final Provider<ShoppingListHistoryViewModel> shoppingListHistoryViewModelProvider;
 
     private final Provider<ProfileViewModel> profileViewModelProvider;
 
@@ -808,10 +1077,16 @@ public final class DaggerAppComponent {
         ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
+      this.mainActivityViewModelProvider = () -> new MainActivityViewModel(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.tokenRepositoryProvider.get(), singletonCImpl.apiRegistrationRepositoryProvider.get(), singletonCImpl.eventFlowProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.nutritionStateHolderProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.appsFlyerHelperProvider.get(), singletonCImpl.registrationPrefsProvider.get(), singletonCImpl.contextProvider.get(), singletonCImpl.playbackControllerProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get(), logoutManager(), new RemoteConfigRefresher(singletonCImpl.remoteConfigRepositoryProvider.get()), new RemoteConfigFetcher(singletonCImpl.remoteConfigRepositoryProvider.get()), getLastLoginMethodUseCase(), singletonCImpl.googleFitRepositoryProvider.get());
       this.launchScreenViewModelProvider = () -> new LaunchScreenViewModel(singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.displayInfoProvider.get());
       this.loginMenuViewModelProvider = () -> new LoginMenuViewModel(singletonCImpl.tokenRepositoryProvider.get(), logoutManager(), new ForceLogoutChecker(singletonCImpl.forceLogoutRepositoryProvider.get()), getLastLoginMethodUseCase(), singletonCImpl.resourceHelperProvider.get());
+      this.mainViewModelProvider = () -> MainViewModel_Factory.newInstance(new NutritionStandardDeleter(singletonCImpl.apiCommonRepositoryProvider.get()), singletonCImpl.apiMembershipRepositoryProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), new InsertAppModalPresentationUseCase(singletonCImpl.apiCommonRepositoryProvider.get()), new ExistAppModalPresentationReadUseCase(singletonCImpl.apiCommonRepositoryProvider.get()), new DeleteOlderAppModalPresentationReadUseCase(singletonCImpl.apiCommonRepositoryProvider.get()), singletonCImpl.eventQueueProvider.get(), new GetAppModalPresentationUseCase(singletonCImpl.apiCommonRepositoryProvider.get()), singletonCImpl.apiHomeRepositoryProvider.get(), singletonCImpl.userSessionProvider.get(), singletonCImpl.campaignShareItemProvider.get(), singletonCImpl.mealFlowHolderProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.resourceHelperProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), new SubscriptionLauncher(singletonCImpl.applicationInfoProvider.get()), new ForceLogoutChecker(singletonCImpl.forceLogoutRepositoryProvider.get()), new GetLoginOnDeviceUseCase(singletonCImpl.loginOnDeviceReposiotryProvider.get()), singletonCImpl.apiCommonRepositoryProvider.get(), getLastLoginMethodUseCase());
       this.newHomeViewModelProvider = () -> new NewHomeViewModel(new DraftShoppingListGetter(singletonCImpl.apiMenuRepositoryProvider.get()), singletonCImpl.apiSearchRepositoryProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.eventFlowProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.eventQueueProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.mealFlowHolderProvider.get());
       this.brateRenViewModelProvider = () -> BrateRenViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.apiSearchRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.menuBookmarksRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get(), new SearchMenuGetter(singletonCImpl.apiMenuRepositoryProvider.get()), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.recipeBookmarksRepositoryProvider.get(), singletonCImpl.apiMenuRepositoryProvider.get(), singletonCImpl.apiHomeRepositoryProvider.get());
+      this.menuRecommendationViewModelProvider = () -> new MenuRecommendationViewModel(singletonCImpl.aiSettingsViewModelProvider.get(), new AiMenuHistoryUseCase(singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.apiHomeRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get()), new PreviousMenuUseCase(singletonCImpl.currentUserRepositoryProvider.get()), new AiRecommendedMenuSource(singletonCImpl.apiHomeRepositoryProvider.get()), new GetQueuedMenusUseCase(singletonCImpl.apiHomeRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get()), new QueuedMenusPoster(singletonCImpl.apiHomeRepositoryProvider.get()), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.mealFlowHolderProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.resourceHelperProvider.get(), coroutineScope -> new MenuPagingRepository(coroutineScope, singletonCImpl.apiHomeRepositoryProvider.get(), menuPagingSourceFactory()), menuPagingSourceFactory());
+      this.recipeBookmarksViewModelProvider = () -> RecipeBookmarksViewModel_Factory.newInstance(singletonCImpl.recipeBookmarksRepositoryProvider.get(), singletonCImpl.recipeBookmarkBoxRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get(), new NewFeaturePromotionManager(new NewFeaturePromotionRepositoryImpl(SharedPreferenceModule_ProvideAiRecommendedMenuWithRecipeInduceSharedPreferenceFactory.provideAiRecommendedMenuWithRecipeInduceSharedPreference(singletonCImpl.contextProvider.get()), singletonCImpl.contextProvider.get())));
+      this.myMenusViewModelProvider = () -> new MyMenusViewModel(singletonCImpl.menuBookmarksRepositoryProvider.get(), singletonCImpl.menuBookmarkBoxRepositoryProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), new MenuDeleter(singletonCImpl.apiMenuRepositoryProvider.get()), singletonCImpl.resourceHelperProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      this.shoppingListHistoryViewModelProvider = () -> new ShoppingListHistoryViewModel(singletonCImpl.firebaseAnalyticsHelperProvider.get(), new ShoppingListHistoriesPagingSource(singletonCImpl.apiMenuServiceProvider.get(), singletonCImpl.jsonAssetLoaderProvider.get()));
       this.recordViewModelProvider = () -> RecordViewModel_Factory.newInstance(singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get(), singletonCImpl.weekNavigatorProvider.get());
       this.profileViewModelProvider = () -> ProfileViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.userSessionProvider.get(), singletonCImpl.resourceHelperProvider.get());
       // TaberingViewModel
@@ -844,6 +1119,10 @@ public final class DaggerAppComponent {
       return new GetLastLoginMethodUseCase(singletonCImpl.loginMethodRepositoryProvider.get());
     }
 
+    private MenuPagingSource.Factory menuPagingSourceFactory() {
+      return segmentName -> new MenuPagingSource(singletonCImpl.apiHomeServiceProvider.get(), singletonCImpl.stateChannelProvider.get(), segmentName);
+    }
+
     private LogoutManager logoutManager() {
       return new LogoutManager(new NutritionStandardDeleter(singletonCImpl.apiCommonRepositoryProvider.get()), singletonCImpl.searchEventHubProvider.get(), singletonCImpl.tokenRepositoryProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.googleLoginProvider.get());
     }
@@ -851,12 +1130,18 @@ public final class DaggerAppComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(17)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(21)
+          .put(ViewModelClassNames.mainViewModelClassName(), (Provider) mainActivityViewModelProvider)
           .put(LaunchScreenViewModelKeyResolver.getViewModelKey(), (Provider) launchScreenViewModelProvider)
           .put(LoginMenuViewModelProvider.getViewModelClassName(), (Provider) loginMenuViewModelProvider)
+          .put(MainViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) mainViewModelProvider)
           .put(NewHomeViewModelKey.getViewModelKey(), (Provider) newHomeViewModelProvider)
           .put(BrateRenViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), (Provider) brateRenViewModelProvider)
           .put(RecordViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) recordViewModelProvider)
+          .put(MenuRecommendationViewModelResolver.resolveViewModelClass(), (Provider) menuRecommendationViewModelProvider)
+          .put(RecipeBookmarksViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), (Provider) recipeBookmarksViewModelProvider)
+          .put(MyMenusViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) myMenusViewModelProvider)
+          .put(ShoppingListHistoryViewModelKeyProvider.viewModelKey(), (Provider) shoppingListHistoryViewModelProvider)
           .put(ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provideKeyString(), (Provider) profileViewModelProvider)
           .put(TaberingViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) taberingViewModelProvider)
           .put(MenuViewModelBinding.getViewModelKey(), (Provider) menuViewModelProvider)
@@ -1022,6 +1307,7 @@ public final class DaggerAppComponent {
 
     private final Provider<WeekNavigator> weekNavigatorProvider;
 
+    private final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
 
     private final Provider<JsonAssetLoader> jsonAssetLoaderProvider;
 
@@ -1083,6 +1369,14 @@ public final class DaggerAppComponent {
 
     // ArticlesSharedViewModel
     private final Provider<HomeViewModel.ViewModelFactory> homeViewModelFactoryProvider;
+
+    private final Provider<AiSettingsViewModel> aiSettingsViewModelProvider;
+
+    private final Provider<SessionStore> sessionStoreProvider;
+
+    private final Provider<RecipeBookmarkBoxRepository> recipeBookmarkBoxRepositoryProvider;
+
+    private final Provider<MenuBookmarkBoxRepository> menuBookmarkBoxRepositoryProvider;
 
     private final Provider<HomeArticlesViewModel.Factory> homeArticlesViewModelFactoryProvider;
 
@@ -1149,6 +1443,7 @@ public final class DaggerAppComponent {
       this.campaignShareItemProvider = DoubleCheck.provider((dagger.internal.Provider<CampaignShareItem>) CampaignShareItem::new);
       this.mealFlowHolderProvider = DoubleCheck.provider((dagger.internal.Provider<MealFlowHolder>) MealFlowHolder::new);
       this.weekNavigatorProvider = DoubleCheck.provider((dagger.internal.Provider<WeekNavigator>) WeekNavigator::new);
+      this.remoteConfigRepositoryProvider = (Provider) DoubleCheck.provider(RemoteConfigRepositoryImpl_Factory.create(CoroutineDispatcherModule_ProvideDispatchersIOFactory.create(), firebaseAnalyticsHelperProvider));
       // Membership, home, menu and bookmarks (MainViewModel, NewHomeViewModel, BrateRenViewModel).
       this.jsonAssetLoaderProvider = DoubleCheck.provider((dagger.internal.Provider<JsonAssetLoader>) () -> new JsonAssetLoader(contextProvider.get(), JsonInfoModule_ProvideJsonInfoFactory.provideJsonInfo()));
       this.apiMembershipServiceProvider = DoubleCheck.provider((dagger.internal.Provider<ApiMembershipService>) () -> Preconditions.checkNotNullFromProvides(ServiceModule.INSTANCE.provideApiMembershipService(authInterceptorRetrofitProvider.get())));
@@ -1182,6 +1477,11 @@ public final class DaggerAppComponent {
       this.homeSegmentPagingSourceFactoryProvider = HomeSegmentPagingSource_Factory_Impl.create(HomeSegmentPagingSource_Factory.create(apiHomeServiceProvider));
       this.everyDayRecipePagingSourceFactoryProvider = EveryDayRecipePagingSource_Factory_Impl.create(EveryDayRecipePagingSource_Factory.create(apiHomeServiceProvider));
       // ArticlesSharedViewModel (the two assisted factories it is given).
+      // The AI settings are one per app: MenuRecommendationViewModel and the AI settings sheet share them.
+      this.aiSettingsViewModelProvider = DoubleCheck.provider((dagger.internal.Provider<AiSettingsViewModel>) () -> new AiSettingsViewModel(resourceHelperProvider.get()));
+      this.sessionStoreProvider = DoubleCheck.provider((dagger.internal.Provider<SessionStore>) SessionStore::new);
+      this.recipeBookmarkBoxRepositoryProvider = DoubleCheck.provider((dagger.internal.Provider<RecipeBookmarkBoxRepository>) () -> new RecipeBookmarkBoxRepositoryImpl(apiRecipeBookmarksServiceProvider.get()));
+      this.menuBookmarkBoxRepositoryProvider = DoubleCheck.provider((dagger.internal.Provider<MenuBookmarkBoxRepository>) () -> new MenuBookmarkBoxRepositoryImpl(ServiceModule.INSTANCE.provideApiMenuBookmarksService(authInterceptorRetrofitProvider.get())));
       this.homeViewModelFactoryProvider = InstanceFactory.create((HomeViewModel.ViewModelFactory) (coroutineScope, geometries) -> new HomeViewModel(coroutineScope, geometries, apiHomeRepositoryProvider.get()));
       this.homeArticlesViewModelFactoryProvider = InstanceFactory.create((HomeArticlesViewModel.Factory) (coroutineScope, geometries) -> new HomeArticlesViewModel(coroutineScope, geometries, apiHomeRepositoryProvider.get()));
     }

@@ -415,6 +415,8 @@ public abstract class ResourceIds {
 
   public static int brateRenLayout = com.lorderel.android.syreren.R.layout.fragment_draft_menu;
 
+  public static int nutritionNoticeDialog = com.lorderel.android.syreren.R.layout.dialog_nutrition_notice;
+
   public static int COACH_MARK_PITACOM_MENU_LAYOUT = com.lorderel.android.syreren.R.layout.coach_mark_pitacom_menu_layout;
 
   public static int EPOXY_ADVICE_BODY = com.lorderel.android.syreren.R.layout.epoxy_advice_body;

@@ -385,6 +385,12 @@ public abstract class ViewIds {
 	public static int brateRenText = com.lorderel.android.syreren.R.id.brateRenText;
 	public static int brateRenFirstCompose = com.lorderel.android.syreren.R.id.brateRenFirstCompose;
 	public static int brateRenThirdCompose = com.lorderel.android.syreren.R.id.brateRenThirdCompose;
+	public static int brateRenSubList = com.lorderel.android.syreren.R.id.brateRenSubList;
+	public static int mealStandardLink = com.lorderel.android.syreren.R.id.mealStandardLink;
+	public static int closeButton = com.lorderel.android.syreren.R.id.close_button;
+	public static int shoppingItemCheckBox = com.lorderel.android.syreren.R.id.shoppingItemCheckBox;
+	public static int shoppingItemText = com.lorderel.android.syreren.R.id.shoppingItemText;
+	public static int toolbar = com.lorderel.android.syreren.R.id.toolbar;
 	public static int deletableImage1 = com.lorderel.android.syreren.R.id.recipe_badge_1;
 	public static int deletableImage2 = com.lorderel.android.syreren.R.id.recipe_badge_2;
 	public static int deletableImage3 = com.lorderel.android.syreren.R.id.recipe_badge_3;

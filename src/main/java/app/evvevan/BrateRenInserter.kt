@@ -22,8 +22,8 @@ class BrateRenInserter(
 ) {
     suspend fun saveMenu(
         menu: Menu,
+        onStart: () -> Unit,
         onSuccess: () -> Unit,
-        onFailure: () -> Unit,
         onError: (Throwable) -> Unit,
         onComplete: () -> Unit
     ) {
@@ -34,15 +34,15 @@ class BrateRenInserter(
 
             val draftRecipes = menu.recipes.map { recipe: Recipe ->
                 DraftEvveVanRecipe(
-                    evvevanId = tabsheetId,
+                    draftEvvevanId = tabsheetId,
                     recipe = recipe.toRecipeLocalEntityTable()
                 )
             }
 
             val brateRenFoods = menu.menu_foods.map { food: MenuFood ->
                 DraftEvveVanFood(
-                    evvevanId = tabsheetId,
-                    evvevanDishFood = food.toFoodLocalEntityTable()
+                    draftEvvevanId = tabsheetId,
+                    food = food.toFoodLocalEntityTable()
                 )
             }
 
@@ -50,10 +50,10 @@ class BrateRenInserter(
             // under the same tabsheetId.
             Pair(draftRecipes, brateRenFoods).let { (recipes, foods) ->
                 repository.insertDraftEvveVanMenuRecipesAndFoods(
-                    recipes = recipes,
-                    foods = foods,
+                    draftEvveVanRecipe = recipes,
+                    draftEvveVanFood = foods,
+                    onStart = onStart,
                     onSuccess = onSuccess,
-                    onFailure = onFailure,
                     onError = onError,
                     onComplete = onComplete
                 )

@@ -2,6 +2,7 @@ package app.evvevan
 
 import androidx.room.withTransaction
 import app.mapper.toFood
+import com.lorderel.android.syreren.syreren_repository.util.toFoodLocalEntityTable
 import com.lorderel.android.data.model.MenuFood
 import com.lorderel.android.data.model.EvvevanDish
 import com.lorderel.android.syreren.database.MemorySyrerenDatabase
@@ -55,7 +56,7 @@ class DraftEvveVanFoodSaver(
                 listOf(
                     DraftEvveVanFood(
                         draftEvvevanId = draftEvveVanId,
-                        food = menuFood.toFood()
+                        food = menuFood.toFoodLocalEntityTable()
                     )
                 ),
                 onStart,

@@ -24,9 +24,9 @@ class TelletiaMenuCreator(private val repository: TelletiaRepository) {
                     imageUrl = "",
                     sourceUrl = "",
                     sourceImageUrl = "",
-                    otherNutritions = menu.menuInfo.nutritions,
-                    photoFile = menu.photo,
-                    ratio = menu.potion.ratio,
+                    nutritions = menu.menuInfo.nutritions,
+                    photo = menu.photo,
+                    hadRatio = menu.potion.ratio,
                 )
             }
         )
@@ -47,7 +47,7 @@ class TelletiaMenuCreator(private val repository: TelletiaRepository) {
                     imageUrl = menu.imageUrl.orEmpty(),
                     sourceUrl = menu.sourceUrl.orEmpty(),
                     sourceImageUrl = menu.sourceImageUrl.orEmpty(),
-                    otherNutritions = menu.otherNutritions,
+                    nutritions = menu.otherNutritions,
                 )
             }
         )

@@ -23,7 +23,7 @@ class TelletiaMenuUpdater(private val repository: TelletiaRepository) {
                 imageUrl = menu.image_url.orEmpty(),
                 sourceUrl = menu.source_url.orEmpty(),
                 sourceImageUrl = menu.source_image_url.orEmpty(),
-                otherNutritions = menu.other_nutritions,
+                nutritions = menu.other_nutritions,
             )
         )
 }

@@ -8,8 +8,8 @@ import com.lorderel.android.syreren.R
 internal fun IngredientsSettingsHeader(onClickCloseButton: () -> Unit) {
     // Title text and the close icon are fixed here. Only the close action comes from the caller.
     BottomSheetHeader(
-        titleLambda = HeaderLambdaHolder.headerLambda,
-        closeButtonIcon = R.drawable.ic_close,
-        onClickClose = onClickCloseButton,
+        title = HeaderLambdaHolder.headerLambda,
+        iconResId = R.drawable.ic_close,
+        onClickCloseButton = onClickCloseButton,
     )
 }

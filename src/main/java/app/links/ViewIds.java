@@ -111,6 +111,8 @@ public abstract class ViewIds {
     public static int launchScreenAction = com.lorderel.android.syreren.R.id.action_global_launchScreenFragment;
     public static int stepFragment = com.lorderel.android.syreren.R.id.stepFragment;
     public static int brateRenFragment = com.lorderel.android.syreren.R.id.draft_menu_fragment;
+    public static int action_draft_menu_fragment_to_manual_rice_gram_picker = com.lorderel.android.syreren.R.id.action_draft_menu_fragment_to_manual_rice_gram_picker;
+    public static int action_draft_menu_fragment_to_draft_menu_all_nutrition_fragment = com.lorderel.android.syreren.R.id.action_draft_menu_fragment_to_draft_menu_all_nutrition_fragment;
     public static int basicRecipeIndicesFragment = com.lorderel.android.syreren.R.id.basicRecipeIndiceRecipesFragment;
     public static int bodyWeightFragment = com.lorderel.android.syreren.R.id.bodyWeightFragment;
 }

@@ -6,6 +6,7 @@ package app.menu2
 sealed class MenuResult {
     data class Success(val menuState: MenuState) : MenuResult()
     object Loading : MenuResult()
+    object Generating : MenuResult()
     object Empty : MenuResult()
     object Error : MenuResult()
     object Cancelled : MenuResult()

@@ -3,38 +3,45 @@ package app.menu2
 import com.lorderel.android.data.enums.MenuType
 import com.lorderel.android.data.model.CurrentStatusForFreemium
 import com.lorderel.android.data.model.Ingredient
-import com.lorderel.android.data.model.Recipe
+import com.lorderel.android.data.model.PhotoUrls
+import app.shoppinghistory.IngredientsGroupedListState
+import app.shoppinghistory.IngredientsState
 import com.lorderel.android.syreren.billing.item.MembershipStatus
 import com.lorderel.android.syreren.new_menu.ui.MenuViewModel
-import menuoption.FoodItem
+import com.lorderel.android.syreren.syreren_network.menu.response.MenuRecipe
+import app.menu.ui.FoodItem
 
 data class MenuState(
     val menuType: MenuType? = null,
-    val servings: Int = 1,
+    val servings: Int? = null,
     val menuRecipeServings: List<MenuViewModel.MenuRecipeServings> = emptyList(),
     val shoppingNum: Int? = null,
     val isExistDraftShoppingList: Boolean = false,
-    val draftShoppingListRecipes: Map<String?, List<Ingredient>>? = null,
-    val recipeBookmarks: List<Recipe> = emptyList(),
-    val ingredients: List<Ingredient> = emptyList(),
-    val regularStocks: List<Ingredient> = emptyList(),
+    val draftShoppingListRecipes: Map<String, List<Int?>?>? = null,
+    val recipeBookmarks: List<MenuViewModel.MenuRecipeBookmarks> = emptyList(),
+    val ingredients: List<IngredientsGroupedListState> = emptyList(),
+    val regularStocks: List<IngredientsState> = emptyList(),
     val aiRecommendedComment: String? = null,
 
     // ダイアログフラグ
-    val openChangeOkazuDialog: Boolean = false,
-    val openDeleteMenuDialog: Boolean = false,
+    val isOpenChangeOkazuDialog: Boolean = false,
+    val isOpenDeleteMenuDialog: Boolean = false,
+    val isConfirmDialogVisible: Boolean = false,
 
     // グラム表示フラグ
     val isRecipeGram: Boolean = false,
 
     val snackbarMessage: String? = null,
-    val swipeableCoachVisible: Boolean = false,
+    val isSwipeableCoachVisible: Boolean = false,
+    val isCoachMarkVisible: Boolean = false,
 
-    val orderImages: List<String> = emptyList(),
+    val orderImages: List<PhotoUrls> = emptyList(),
     val membershipStatus: MembershipStatus? = null,
     val currentStatusForFreemium: CurrentStatusForFreemium? = null,
 
     val isLoading: Boolean = false,
+    val loadingFlag: Boolean = false,
+    val menuRecipes: List<MenuRecipe> = emptyList(),
     val isProcessing: Boolean = false,
 ) {
     /**
@@ -62,7 +69,7 @@ data class MenuState(
     fun getIngredientsByDay(day: Int): List<Ingredient> {
         // The day is matched against recipeId; the first match wins, and no match gives an empty
         // list.
-        return menuRecipeServings.find { it.recipeId == day }?.ingredients2 ?: emptyList()
+        return menuRecipeServings.find { it.recipeId == day }?.ingredients ?: emptyList()
     }
 
     fun getServingsByDay(day: Int): Int {

@@ -41,7 +41,7 @@ data class IngredientsGroupedListState(
                 name = it.name,
                 quantity_in_words = it.quantity_in_words,
                 shopping_group = it.shopping_group,
-                sort_order = 0
+                shopping_list_history_id = 0
             )
         }
 

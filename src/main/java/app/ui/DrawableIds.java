@@ -8,4 +8,5 @@ import com.lorderel.android.syreren.R;
 public abstract class DrawableIds {
 
     public static int drawableId = R.drawable.imag0412;
+    public static int availableCoachView = R.drawable.availableCoachView;
 }

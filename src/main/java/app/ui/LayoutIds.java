@@ -64,4 +64,6 @@ public abstract class LayoutIds {
     public static int view_nutrition_circle_graph_new_menu = com.lorderel.android.syreren.R.layout.view_nutrition_circle_graph_new_menu;
 
     public static int view_shopping_list_view_new_menu = com.lorderel.android.syreren.R.layout.view_shopping_list_view_new_menu;
+
+    public static int menuShoppingListItem = com.lorderel.android.syreren.R.layout.menu_shopping_list_item;
 }

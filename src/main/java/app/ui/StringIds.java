@@ -16,4 +16,9 @@ public abstract class StringIds {
     public static int stringIdD = R.string.not_found_loading_ads;
 
     public static int stringIdE = R.string.suspended_till;
+    public static int changeMenuLabel = R.string.changeMenuLabel;
+    public static int questionLabel = R.string.questionLabel;
+    public static int thumbnailLabel = R.string.thumbnailLabel;
+    public static int menuServingsTitle = R.string.menuServingsTitle;
+    public static int menuRecipesHeader = R.string.menuRecipesHeader;
 }

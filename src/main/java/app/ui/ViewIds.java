@@ -43,4 +43,6 @@ public abstract class ViewIds {
     public static int viewIdQ = R.id.txtVKet;
 
     public static int viewIdR = R.id.viewModel;
+
+    public static int imageView = R.id.imageView;
 }

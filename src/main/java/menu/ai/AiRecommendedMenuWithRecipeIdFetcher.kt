@@ -16,8 +16,8 @@ class AiRecommendedMenuWithRecipeIdFetcher(private val apiMenuRepository: ApiMen
         shoppingNum: Int = 1
     ) = apiMenuRepository.getAiRecommendedMenuWithRecipeId(
         recipeId = recipeId,
-        withSubcategoryId = withSubcategoryId,
+        excludeRecentSuggestedRecipes = withSubcategoryId,
         geometries = geometries,
-        shopping_num = shoppingNum
+        perPage = shoppingNum
     ).first()
 }

@@ -10,11 +10,11 @@ class AiRecommendedMenusExistenceChecker(private val apiMenuRepository: ApiMenuR
      */
     suspend fun checkRecommendedMenusExistence(
         menuIds: List<Int> = emptyList(),
-        geometries: List<KinuPhotoGeometryParameter> = emptyList(),
+        foodIds: List<Int> = emptyList(),
         withSubcategoryId: Boolean = false
     ) = apiMenuRepository.getAiRecommendedMenusExistence(
-        menuIds = menuIds,
-        geometries = geometries,
-        withSubcategoryId = withSubcategoryId
+        recipeIds = menuIds,
+        foodId = foodIds,
+        strict = withSubcategoryId
     )
 }

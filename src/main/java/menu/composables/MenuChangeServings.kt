@@ -46,7 +46,7 @@ fun MenuChangeServings(
         // can go.
         ChangeServings(
             modifier = Modifier.padding(horizontal = 16.dp),
-            servingSize = servingSize,
+            ingredientsCount = servingSize,
             servings = servings,
             onClickServingDec = onClickServingDec,
             onClickServingInc = onClickServingInc,

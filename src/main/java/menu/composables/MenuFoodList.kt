@@ -40,10 +40,10 @@ fun LazyListScope.MenuFoodItems(
 
             RecipeInMenuThumbnail(
                 photoUrls = photoUrls,
-                foodGeometry = foodGeometry,
-                foodName = foodTitle,
-                energy = energyNutrition,
-                salt = saltNutrition,
+                geometry = foodGeometry,
+                title = foodTitle,
+                primary = energyNutrition,
+                secondary = saltNutrition,
                 modifier = Modifier
                     .padding(start = 16.dp, top = 12.dp, end = 24.dp)
                     .clickable {
@@ -51,7 +51,7 @@ fun LazyListScope.MenuFoodItems(
                         // it up in the same list.
                         onClickFoodInMenu(i)
                     },
-                showStars = true,
+                showLabel = true,
             )
         },
     )

@@ -33,10 +33,10 @@ fun MenuImagesCover(
         MenuImages(
             menu = menu,
             orderImages = state.orderImages,
-            menuRecipeGeometry = menuRecipeGeometry,
+            recipeGeometry = menuRecipeGeometry,
             foodGeometry = foodGeometry,
             modifier = Modifier.fillMaxSize(),
-            onClickImageOpenPointDialog = { }
+            onClickRecipe = { }
         )
 
         // Box stacks children in call order, so the coach is drawn on top of the images and must

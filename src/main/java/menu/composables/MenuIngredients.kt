@@ -26,7 +26,7 @@ fun LazyListScope.ingredientItems(
             .height(24.dp)
             .background(Color.Transparent))
         MenuIngredientsGroupLabel(
-            text = item.header,
+            name = item.header,
         )
 
         Spacer(modifier = Modifier
@@ -35,11 +35,11 @@ fun LazyListScope.ingredientItems(
         // A group with no ingredients still shows its label and both gaps.
         item.items.forEach { ingredient ->
             IngredientsItem(
-                title = ingredient.title,
+                name = ingredient.title,
                 unit = ingredient.unit,
                 modifier = Modifier.padding(16.dp),
-                fontWeight = FontWeight.Normal,
-                textStyle = AppTypography.typography().h4
+                weight = FontWeight.Normal,
+                style = AppTypography.typography().h4
             )
         }
     }

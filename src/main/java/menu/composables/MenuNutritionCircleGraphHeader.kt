@@ -17,9 +17,9 @@ fun MenuNutritionCircleGraphHeader(
     // totals, and an empty list gives three zeros.
     NutritionCircleGraphHeader(
         modifier = modifier.padding(horizontal = 16.dp).padding(top = 16.dp),
-        inFitnessCount = nutritionGraphData.filter { it.rangeStatus == NutritionGraphData.NutritionStatus.InRecommend }.size,
-        overCount = nutritionGraphData.filter { it.rangeStatus == NutritionGraphData.NutritionStatus.OverMax }.size,
-        underCount = nutritionGraphData.filter { it.rangeStatus == NutritionGraphData.NutritionStatus.UnderMin }.size,
+        good = nutritionGraphData.filter { it.rangeStatus == NutritionGraphData.NutritionStatus.InRecommend }.size,
+        over = nutritionGraphData.filter { it.rangeStatus == NutritionGraphData.NutritionStatus.OverMax }.size,
+        under = nutritionGraphData.filter { it.rangeStatus == NutritionGraphData.NutritionStatus.UnderMin }.size,
         onClickQuestion = onClickQuestion
     )
 }

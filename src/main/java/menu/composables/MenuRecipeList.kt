@@ -24,11 +24,11 @@ fun LazyListScope.menuRecipeItems(
     items(menuRecipes.size) { index ->
         menuRecipes[index].let { recipe ->
             RecipeInMenuThumbnail(
-                photoUrlPair = recipe.recipe.photo_urls,
-                photoGeometry = menuRecipeGeometry,
+                photoUrls = recipe.recipe.photo_urls,
+                geometry = menuRecipeGeometry,
                 title = recipe.recipe.title,
-                energy = recipe.recipe.getNutrition(NutrientType.ENERGY),
-                salt = recipe.recipe.getNutrition(NutrientType.SALT),
+                primary = recipe.recipe.getNutrition(NutrientType.ENERGY),
+                secondary = recipe.recipe.getNutrition(NutrientType.SALT),
                 modifier = Modifier
                     .padding(start = 16.dp, top = 12.dp, end = 24.dp, bottom = 0.dp)
                     .clickable(
@@ -36,7 +36,7 @@ fun LazyListScope.menuRecipeItems(
                             onClickRecipeInMenu(index)
                         }
                     ),
-                true
+                showLabel = true
             )
         }
     }

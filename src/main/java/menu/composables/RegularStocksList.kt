@@ -32,11 +32,11 @@ fun LazyListScope.regularStockItems(regularStocks: List<IngredientsState>) {
     items(regularStocks.size) { index ->
         regularStocks[index].let { ingredient ->
             IngredientsItem(
-                ingredientName = ingredient.title,
-                ingredientQuantity = ingredient.unit,
+                name = ingredient.title,
+                unit = ingredient.unit,
                 modifier = Modifier.padding(16.dp),
-                textStyle = AppTypography.typography().h4,
-                fontWeight = FontWeight.Normal,
+                style = AppTypography.typography().h4,
+                weight = FontWeight.Normal,
             )
         }
     }

@@ -48,7 +48,7 @@ fun RecipeAuthor(
         // Flagged authors never get an avatar, even when a photo exists.
         if (recipe.isCookpadAuthor.not()) {
             // Author avatar is shown only when the author has a photo
-            if (recipe.recipe_author?.photoUrls?.isPresent() == true) {
+            if (recipe.recipe_author?.photoUrls?.isPresent == true) {
                 AsyncImageKinu(
                     modifier = Modifier
                         .size(24.dp)

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import app.datetime.StringIds
-import app.ui.common2.GlyphText
+import app.ui.common2.FontIcon
 import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe
 import res.AppStrings
 import theme2.AppColors
@@ -44,8 +44,8 @@ fun RecipeCookingTime(recipe: Recipe) {
             // Both halves take weight 1f, so the label and the time each get half the row width
             // and neither can squeeze the other.
             Row(modifier = Modifier.weight(1f)) {
-                GlyphText(
-                    stringId = StringIds.STRING_ID_UPPER_X, fontSize = 18.sp
+                FontIcon(
+                    text = StringIds.stringIdUpperX, fontSize = 18.sp
                 )
                 Spacer(modifier = Modifier.width(8.dp))
                 Text(
@@ -72,8 +72,8 @@ fun RecipeCookingTime(recipe: Recipe) {
                 // A null pre_steps and an empty one both hide the marker and note; only a
                 // non-empty value adds them after the time.
                 if (preSteps != null && preSteps.isNotEmpty()) {
-                    GlyphText(
-                        stringId = StringIds.STRING_ID_R,
+                    FontIcon(
+                        text = StringIds.stringIdR,
                         modifier = Modifier.padding(horizontal = 2.dp),
                         fontSize = 16.sp
                     )

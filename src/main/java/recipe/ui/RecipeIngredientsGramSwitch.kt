@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import recipe2.RecipeIngredientSwitchItem
 import res.AppStrings
 import theme2.SyrerenColors
 
@@ -35,12 +36,12 @@ fun RecipeIngredientsGramSwitch(
     ) {
         RecipeIngredientSwitchItem(
             text = stringResource(AppStrings.recipe_ingredients_unit),
-            isSelected = !isGram,
+            selected = !isGram,
             onClick = onClickUnit
         )
         RecipeIngredientSwitchItem(
             text = stringResource(AppStrings.recipe_ingredients_gram),
-            isSelected = isGram,
+            selected = isGram,
             onClick = onClickGram
         )
     }

@@ -33,7 +33,7 @@ internal fun CurrentSettingsBody(
                     // Selected and disabled together make each chip a read-only display of a
                     // current setting, not a toggle.
                     AiSettingsChip(
-                        text = it,
+                        label = it,
                         selected = true,
                         enabled = false)
                 }
@@ -43,13 +43,12 @@ internal fun CurrentSettingsBody(
             // chips.
             AiSettingsButton(
                 modifier = Modifier.padding(start = 0.dp, top = 32.dp, end = 0.dp, bottom = 16.dp),
-                text = stringResource(StringIds.resetSettingsLabel),
-                primary = true,
+                title = stringResource(StringIds.resetSettingsLabel),
                 onClick = onClickResetButton
             )
 
             AiSettingsButton(
-                text = stringResource(StringIds.clearSettingsLabel),
+                title = stringResource(StringIds.clearSettingsLabel),
                 onClick = onClickClearButton
             )
 

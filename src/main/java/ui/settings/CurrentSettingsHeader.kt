@@ -10,7 +10,7 @@ internal fun CurrentSettingsHeader(onClickCloseButton: () -> Unit) {
     // title text itself.
     BottomSheetHeader(
         title = CurrentSettingsHeaderLambdas.titleContent,
-        icon = DrawableIds.drawableSeven,
-        onClose = onClickCloseButton
+        iconResId = DrawableIds.drawableSeven,
+        onClickCloseButton = onClickCloseButton
     )
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.unit.dp
 import app.menu.composables2.MenuBottomBarItem
 import app.ui.common2.FloatingBottomBar
-import bottombar.FoodItem
+import app.menu.ui.FoodItem
 import theme2.SyrerenColors
 
 @Composable

@@ -15,6 +15,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.layout.ContentScale
@@ -111,12 +112,11 @@ private fun FoodCover(
     // Crop fills the fixed-height box and cuts off any overflow. Foods with the same name share a
     // test tag.
     AsyncImageKinu(
-        modifier = Modifier.fillMaxSize(),
+        modifier = Modifier.fillMaxSize().testTag("food_$name"),
         photoUrls = photoUrls,
         geometry = safeGeometry,
         contentScale = ContentScale.Crop,
         contentDescription = name,
-        testTagName = "food_$name",
     )
 
     // グラデーション背景 + テキスト

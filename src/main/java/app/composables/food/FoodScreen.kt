@@ -15,7 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.food.FoodItem
+import app.menu.ui.FoodItem
 import app.food.result.FoodResult
 import app.menu2.NutritionGraphData
 import com.lorderel.android.data.model.KinuPhotoGeometry

@@ -17,20 +17,20 @@ class NutritionStandardInserter(private val repository: ApiCommonRepository) {
             ?.nutritionStandards
             ?.map { standard ->
                 NutritionStandard(
-                    nutrition_name = standard.nutrition_name,
-                    nutrition_name_label = standard.nutrition_name_label,
-                    nutrition_format = standard.nutrition_format,
-                    max_intake = standard.max_intake,
-                    max_intake_format = standard.maxIntakeFormatted,
-                    recommended_intake_range_max = standard.recommended_intake_range.max,
-                    recommended_intake_range_min = standard.recommended_intake_range.min,
-                    warning_intake_range_max = standard.warning_intake_range.max,
-                    warning_intake_range_min = standard.warning_intake_range.min,
-                    tolerant_intake_range_max = standard.tolerant_intake_range.max,
-                    tolerant_intake_range_min = standard.tolerant_intake_range.min,
+                    name = standard.nutrition_name,
+                    nameLabel = standard.nutrition_name_label,
+                    nutritionFormat = standard.nutrition_format,
+                    maxIntake = standard.max_intake,
+                    formatMaxIntake = standard.getMaxIntakeFormatted(),
+                    recommendedIntakeMax = standard.recommended_intake_range.max,
+                    recommendedIntakeMin = standard.recommended_intake_range.min,
+                    warningIntakeMax = standard.warning_intake_range.max,
+                    warningIntakeMin = standard.warning_intake_range.min,
+                    tolerantIntakeMax = standard.tolerant_intake_range.max,
+                    tolerantIntakeMin = standard.tolerant_intake_range.min,
                     fundamental = standard.fundamental,
                     manual = standard.manual,
-                    display_numerical_condition = standard.display_numerical_condition
+                    displayNumericalCondition = standard.display_numerical_condition
                 )
             }
     }
@@ -45,7 +45,7 @@ class NutritionStandardInserter(private val repository: ApiCommonRepository) {
         // or onComplete fire. An empty list is still passed on.
         toEntities(me = me)?.let { nutritionStandards ->
             repository.insertNutritionStandard(
-                nutritionStandards = nutritionStandards,
+                nutritionStandard = nutritionStandards,
                 onStart = onStart,
                 onError = onError,
                 onComplete = onComplete

@@ -6,8 +6,7 @@ import com.lorderel.android.data.model.WeightedFood
 import com.lorderel.android.syreren.database.MemorySyrerenDatabase
 import com.lorderel.android.syreren.database.ext.toFoodNutritionEntity
 import com.lorderel.android.syreren.syreren_repository.food.FoodRepository
-import mapper.MenuFoodMapper
-import mapper.WeightedFoodMapper
+import com.lorderel.android.syreren.syreren_repository.util.toFoodLocalEntityTable
 
 class FoodInsertUseCase(
     private val foodRepository: FoodRepository,
@@ -26,7 +25,7 @@ class FoodInsertUseCase(
         // inside the block rolls back both inserts.
         memorySyrerenDatabase.withTransaction {
             foodRepository.insertFood(
-                food = MenuFoodMapper.toFood(menuFood),
+                food = menuFood.toFoodLocalEntityTable(),
                 onStart = onStart,
                 onError = onError,
                 onComplete = onFinish,
@@ -62,7 +61,7 @@ class FoodInsertUseCase(
         // reaches insertFoodNutrition.
         memorySyrerenDatabase.withTransaction {
             foodRepository.insertFood(
-                food = WeightedFoodMapper.toFood(weightedFood),
+                food = weightedFood.toFoodLocalEntityTable(),
                 onStart = onStart,
                 onError = onError,
                 onComplete = onFinish,

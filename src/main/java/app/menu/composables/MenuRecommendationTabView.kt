@@ -29,8 +29,8 @@ import androidx.navigation.NavController
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.flow.CoachMarkCoordinates
 import app.flow.toCoachMarkCoordinates
-import app.links.LinkTarget
-import app.links.openThemeRecipesList
+import app.links.WebRoute
+import app.links.navigateToMenu
 import app.links.navigateToWebView
 import app.menu.recommend.SearchMenuSegment
 import theme2.AppColors
@@ -267,7 +267,7 @@ fun MenuRecommendationTabViewRoute(
             viewModel.currentMenuId()?.let {
                 // The click is always reported to the view model first. Navigation happens only
                 // when there is a current menu id and a NavController.
-                navController?.openThemeRecipesList(it, false, true)
+                navController?.navigateToMenu(it, false, true)
             }
         },
         onClickGoodMenuList = {
@@ -299,11 +299,11 @@ fun MenuRecommendationTabViewRoute(
         onGlobalPositionedGoodButton = { viewModel.upsertRecommendationOnce(it) },
         onGlobalPositionedAiButton = { viewModel.onCoachMarkTargetChanged(it) },
         onClickSearchMenu = {
-            navController?.openThemeRecipesList(it.id, false, false, true)
+            navController?.navigateToMenu(it.id, false, false, true)
         },
         onClickSearchBar = {
             val args = WebViewFragmentArgs
-                .Builder(LinkTarget.SearchMenus.toString())
+                .Builder(WebRoute.SearchMenus.toString())
                 .build()
             navController?.navigateToWebView(args, null)
         },

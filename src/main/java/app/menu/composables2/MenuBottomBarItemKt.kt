@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.sp
 import app.ui.common2.SyrerenFont
 import theme2.AppTypography
 import theme2.SyrerenColors
-import model.FoodItem
+import app.menu.ui.FoodItem
 
 @Composable
 fun MenuBottomBarItem(

@@ -51,3 +51,11 @@ object MenuSwipeableCoachLambdas {
         }
     }
 }
+
+/**
+ * The swipe coach overlay, drawn inside the coach's AnimatedVisibility.
+ */
+@Composable
+fun AnimatedVisibilityScope.CoachOneRightCardContent() {
+    MenuSwipeableCoachLambdas.content(this)
+}

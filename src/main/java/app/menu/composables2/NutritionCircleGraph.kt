@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.datetime.StringIds
 import app.menu2.NutritionGraphData
-import app.menu2.NutritionGraphData.NutritionGraphType
+import app.menu2.NutritionGraphData.GraphType
 import app.ui.common2.CircleBox
 import app.ui.common2.roundedBox
 import com.lorderel.android.syreren.new_menu.view.NutritionCircleGraphView
@@ -43,11 +43,11 @@ fun NutritionCircleGraph(
     ) {
         // The status pill appears only for Menu graphs; other types start directly with the
         // circle.
-        if (data.graphState.graphType == NutritionGraphType.Menu) {
+        if (data.graphState.graphType == GraphType.Menu) {
             roundedBox(
                 modifier = Modifier.padding(bottom = 4.dp),
-                fill = SyrerenColors.colors.swatchz,
-                border = SyrerenColors.colors.swatchh
+                backgroundColor = SyrerenColors.colors.swatchz,
+                borderColor = SyrerenColors.colors.swatchh
             ) {
 
                 Row(
@@ -59,7 +59,7 @@ fun NutritionCircleGraph(
                     verticalAlignment = Alignment.Top
                 ) {
                     Text(
-                        data.rangeStatus.text,
+                        data.rangeStatus.label,
                         color = Color(data.graphState.color),
                         fontWeight = FontWeight.Bold,
                         fontSize = 12.sp
@@ -93,8 +93,8 @@ fun NutritionCircleGraph(
             // border share one color.
             CircleBox(
                 size = 85.dp,
-                fill = SyrerenColors.colors.swatchy,
-                border = SyrerenColors.colors.swatchy
+                color = SyrerenColors.colors.swatchy,
+                innerColor = SyrerenColors.colors.swatchy
             ) {
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
                     Text(

@@ -10,12 +10,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import icons.FontIcons
+import app.ui.common2.FontIcons
 import res.AppStrings
 import theme2.AppTypography
 import theme2.AppColors
 import theme2.SyrerenColors
-import widgets.FontIcon
+import app.ui.common2.FontIcon
 
 object PlusShoppingListButtonLambdas {
     /**

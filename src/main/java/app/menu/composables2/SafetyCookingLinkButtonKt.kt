@@ -14,6 +14,6 @@ fun SafetyCookingLinkButton(
     BorderlessSyrerenButton(
         modifier = modifier,
         onClick = onClick,
-        content = safetyCookingLinkButtonLambdas.content
+        content = SafetyCookingLinkButtonLambdas.content
     )
 }

@@ -9,12 +9,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import icons.FontIcons
+import app.ui.common2.FontIcons
 import res.AppStrings
 import theme2.AppTypography
 import theme2.AppColors
 import theme2.SyrerenColors
-import widgets.FontIcon
+import app.ui.common2.FontIcon
 
 object SafetyCookingLinkButtonLambdas {
     /**

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import app.composables.food.menuFoodCover
+import app.composables.food.FoodCover
 import app.menu.ui.MenuCircleGraphs
 import app.menu2.NutritionGraphData
 
@@ -38,11 +38,11 @@ fun AiRecommendedMenuFoodScreenContents(
     me: Me,
     geometry: KinuPhotoGeometry? = null,
     spacing: Dp = 0.dp,
-    onClickShowAllNutrition: (String) -> Unit,
+    onClickShowAllNutrition: (MenuFood) -> Unit,
 ) {
     // The graph data is rebuilt only when menuFood or me changes, so other recompositions reuse
     // the cached list.
-    val graphs by remember(menuFood, me) { derivedStateOf { NutritionGraphData.factory.create(menuFood, me) } }
+    val graphs by remember(menuFood, me) { derivedStateOf { NutritionGraphData.fromMenuFood(menuFood, me) } }
 
     LazyColumn(modifier = modifier.fillMaxWidth()) {
         // Cover, heading and graphs sit in one lazy item, so they scroll and compose as a single
@@ -52,7 +52,7 @@ fun AiRecommendedMenuFoodScreenContents(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                menuFoodCover(
+                FoodCover(
                     menuFood = menuFood,
                     geometry = geometry,
                 )
@@ -72,9 +72,9 @@ fun AiRecommendedMenuFoodScreenContents(
                 // shows.
                 if (!graphs.isNullOrEmpty()) {
                     MenuCircleGraphs(
-                        graphs = graphs,
-                        menuFood = menuFood,
-                        onClickShowAllNutrition = onClickShowAllNutrition,
+                        data = graphs,
+                        food = menuFood,
+                        onFoodClick = onClickShowAllNutrition,
                     )
                 }
             }

@@ -22,6 +22,7 @@ import app.ui.recipe.addPreSteps
 import app.ui.recipe.addSteps
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.data.model.Me
+import com.lorderel.android.data.enums.NutrientType
 import com.lorderel.android.syreren.syreren_network.menu.response.MenuRecipe
 import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe
 import recipe.ui.RecipeAuthor
@@ -36,10 +37,10 @@ fun AiRecommendedMenuRecipeScreenContents(
     menuRecipe: MenuRecipe,
     menuRecipeGeometry: KinuPhotoGeometry,
     me: Me,
-    recipeCoverNutritions: List<Any>,
+    recipeCoverNutritions: List<NutrientType>,
     state: MenuState,
     bottomSpacing: Dp = 0.dp,
-    onClickShare: (String) -> Unit,
+    onClickShare: (Recipe) -> Unit,
     onClickShowAllNutrition: (Recipe) -> Unit,
     onClickServingDec: (Recipe) -> Unit,
     onClickServingInc: (Recipe) -> Unit,
@@ -50,7 +51,7 @@ fun AiRecommendedMenuRecipeScreenContents(
     val recipe = menuRecipe.recipe
     // Derived once per composition from the recipe and the current user, then handed to the
     // nutrition section.
-    val ingredients = NutritionGraphData.factory.create(recipe, me)
+    val ingredients = NutritionGraphData.fromRecipe(recipe, me)
     LazyColumn(
         modifier = modifier
             .fillMaxWidth()
@@ -70,7 +71,7 @@ fun AiRecommendedMenuRecipeScreenContents(
         item {
             RecipeNutritions(
                 recipe = recipe,
-                ingredients = ingredients,
+                nutritionGraphData = ingredients,
                 onClickShowAllNutrition = onClickShowAllNutrition
             )
         }
@@ -128,9 +129,9 @@ fun AiRecommendedMenuRecipeScreenContents(
 
         item {
             RecipeDekiagari(
-                recipeTitle = recipe.title,
-                dekiagariPhotoUrls = recipe.photo_urls,
-                photoGeometry = menuRecipeGeometry
+                title = recipe.title,
+                photoUrls = recipe.photo_urls,
+                menuRecipeGeometry = menuRecipeGeometry
             )
         }
 

@@ -8,6 +8,10 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.menu.compose.MenuScreenComposables.menuFirstLambda
+import app.menu.compose.MenuScreenComposables.menuSecondLambda
+import app.menu.compose.MenuScreenComposables.menuThirdLambda
+import app.menu.compose.MenuScreenComposables.menuSpacer250Lambda
 import app.menu.composables2.AiRecommendedComment
 import app.menu.composables2.SafetyCookingLinkButton
 import app.menu.ui.RecipeCircleGraphs
@@ -17,7 +21,7 @@ import com.lorderel.android.data.enums.MenuType
 import com.lorderel.android.data.model.Food
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.data.model.Me
-import com.lorderel.android.data.model.Recipe
+import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe
 import com.lorderel.android.syreren.syreren_network.menu.response.Menu
 import menu.composables.MenuChangeOkazuOrSpace
 import menu.composables.MenuChangeServings
@@ -41,8 +45,8 @@ fun AiRecommendedMenuScreenContents(
     state: MenuState,
     onClickQuestion: () -> Unit,
     onClickShowAllNutrition: () -> Unit,
-    onClickRecipeInMenu: (Recipe) -> Unit,
-    onClickFoodInMenu: (Food) -> Unit,
+    onClickRecipeInMenu: (Int) -> Unit,
+    onClickFoodInMenu: (Int) -> Unit,
     onClickChangeOkazu: () -> Unit,
     onClickServingDec: () -> Unit,
     onClickServingInc: () -> Unit,
@@ -51,7 +55,7 @@ fun AiRecommendedMenuScreenContents(
 ) {
     // Built once per recomposition and passed to both the graph header and the graphs, so the two
     // always show the same data.
-    val nutritionGraphs = NutritionGraphData.factory.build(menu, me)
+    val nutritionGraphs = NutritionGraphData.fromMenu(menu, me)
     // Entries appear in the order they are declared below, so reordering these calls reorders the
     // screen.
     LazyColumn(
@@ -86,7 +90,7 @@ fun AiRecommendedMenuScreenContents(
         }
         item {
             MenuNutritionCircleGraphHeader(
-                nutritionGraphs = nutritionGraphs,
+                nutritionGraphData = nutritionGraphs,
                 onClickQuestion = onClickQuestion,
             )
         }
@@ -116,7 +120,7 @@ fun AiRecommendedMenuScreenContents(
         // Called directly in the list scope rather than inside an item, so these calls add their
         // own list entries in place.
         menuRecipeItems(
-            orderMenuRecipes = menu.orderMenuRecipes,
+            menuRecipes = menu.orderMenuRecipes,
             menuRecipeGeometry = menuRecipeGeometry,
             onClickRecipeInMenu = onClickRecipeInMenu,
         )
@@ -140,8 +144,8 @@ fun AiRecommendedMenuScreenContents(
 
         item {
             MenuChangeServings(
-                servings = state.servings,
-                ingredientsCount = state.ingredients.map { it.items }.flatten().size,
+                servings = state.servings ?: 1,
+                servingSize = state.ingredients.map { it.items }.flatten().size,
                 onClickServingDec = onClickServingDec,
                 onClickServingInc = onClickServingInc,
             )

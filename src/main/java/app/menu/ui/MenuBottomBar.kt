@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.unit.dp
 import app.menu.composables2.MenuBottomBarItem
-import model.FoodItem
+import app.menu.ui.FoodItem
 import theme2.AppColors
 import theme2.SyrerenColors
 import app.ui.common2.FloatingBottomBar
@@ -45,7 +45,7 @@ fun renderItems(
                 MenuBottomBarItem(
                     index = index,
                     item = item,
-                    color = item.color(),
+                    color = item.color,
                     onClick = onSelectItem
                 )
             }

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.unit.dp
 import app.menu.composables2.MenuBottomBarItem
-import model.FoodItem
+import app.menu.ui.FoodItem
 import theme2.AppColors
 import theme2.SyrerenColors
 import app.ui.common2.FloatingBottomBar
@@ -44,14 +44,14 @@ fun renderBottomBar(
                 index    = 0,
                 modifier = Modifier.padding(top = 8.dp),
                 item     = postMenu,
-                color    = postMenu.color(),
+                color    = postMenu.color,
                 onClick  = onSelectItem
             )
             MenuBottomBarItem(
                 index    = 1,
                 modifier = Modifier.padding(top = 8.dp),
                 item     = tabering,
-                color    = tabering.color(),
+                color    = tabering.color,
                 onClick  = onSelectItem
             )
         }

@@ -43,7 +43,7 @@ fun MenuImages(
         // The first order image, when present, replaces the main recipe photo, but a tap still
         // opens the main recipe's id.
         MenuRecipeImageWithShape(
-            urls = if (orderImages.isNotEmpty()) {
+            photoUrls = if (orderImages.isNotEmpty()) {
                 orderImages.first()
             } else menu.mainRecipe!!.recipe.photo_urls,
             geometry = recipeGeometry,
@@ -93,7 +93,7 @@ fun MenuImages(
                     // Taps on healthcare_foods photos do nothing; other photos open a recipe by
                     // the photo's own id.
                     MenuRecipeImageWithShape(
-                        urls = item.first,
+                        photoUrls = item.first,
                         geometry = item.second,
                         modifier =
                             Modifier.weight(1f)
@@ -105,8 +105,8 @@ fun MenuImages(
                                         onClickRecipe(item.first.id)
                                     }
                                 ),
-                        backgroundColor = RectangleShape,
-                        remainingItemCount = if ((index == 2 || index == items.lastIndex) && items.lastIndex > index) {
+                        shape = RectangleShape,
+                        otherCount = if ((index == 2 || index == items.lastIndex) && items.lastIndex > index) {
                             (items.lastIndex - index + 1).coerceAtLeast(0)
                         } else 0,
                     )

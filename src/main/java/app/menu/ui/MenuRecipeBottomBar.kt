@@ -16,7 +16,7 @@ import app.menu.composables2.MenuBottomBarFavorite
 import app.menu.composables2.MenuBottomBarItem
 import app.ui.common2.FloatingBottomBar
 import theme2.SyrerenColors
-import bottombar.FoodItem
+import app.menu.ui.FoodItem
 
 /**
  * Puts post menu, favorite, shopping list and Tabering in one evenly spaced row.

@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.dp
 import app.menu.composables2.ChangeServings
 import app.menu2.MenuState
 import app.ui.StringIds
+import res.AppStrings
 import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe
 import recipe.ui.RecipeIngredientsGramSwitch
 import theme2.AppTypography
@@ -39,10 +40,10 @@ fun ingredientsHeader(
         // looked up by recipe.id. Both buttons hand the whole recipe back, so the caller picks
         // which entry to change.
         ChangeServings(Modifier, recipe.ingredients?.size ?: 0, state.getServingsByDay(recipe.id),
-            onClickMinus = { onClickServingDec(recipe) }, onClickPlus = { onClickServingInc(recipe) })
+            onClickServingDec = { onClickServingDec(recipe) }, onClickServingInc = { onClickServingInc(recipe) })
         Spacer(Modifier.height(16.dp))
         Text(
-            text = stringResource(StringIds.ingredientsTitle),
+            text = stringResource(AppStrings.ingredientsTitle),
             modifier = Modifier.fillMaxWidth(),
             style = AppTypography.typography().h4,
         )

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.lorderel.android.data.enums.NutrientType
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.data.model.StandardRecipeTag
 import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe
@@ -33,7 +34,7 @@ import theme2.AppTypography
 fun recipeOverview(
     recipe: Recipe,
     geometry: KinuPhotoGeometry? = null,
-    recipeCoverNutritions: List<RecipeCoverNutrition>,
+    recipeCoverNutritions: List<NutrientType>,
     onClickShare: (recipe: Recipe) -> Unit
 ) {
     Column(
@@ -41,7 +42,7 @@ fun recipeOverview(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        RecipeCover(recipe, recipeCoverNutritions, geometry = geometry)
+        RecipeCover(recipe, recipeCoverNutritions, photoGeometry = geometry)
 
         Spacer(Modifier.height(4.dp))
 

@@ -21,6 +21,7 @@ fun PlusApricotButton(
     modifier: Modifier = Modifier,
     padding: Dp = 0.dp,
     size: Dp = 24.dp,
+    enabled: Boolean = true,
     onClick: () -> Unit = {}
 ) {
     // Padding is applied outside size, so the button takes size plus twice padding. With padding
@@ -28,6 +29,7 @@ fun PlusApricotButton(
     IconButton(
         onClick = onClick,
         modifier = modifier.padding(padding).size(size),
+        enabled = enabled,
         content = {
             Image(
                 painter = painterResource(id = DrawableIds.plusApricot),

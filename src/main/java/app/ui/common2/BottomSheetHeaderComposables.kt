@@ -15,7 +15,7 @@ import theme2.SyrerenColors
 internal object BottomSheetHeaderComposables {
     val bottomSheetHeaderLambda1: @Composable () -> Unit = {
         SyrerenFont(
-            text = StringIds.headerLabel,
+            textResId = StringIds.headerLabel,
             fontSize = 14.sp,
             color = SyrerenColors.colors.secondaryText
         )

@@ -43,7 +43,7 @@ object ButtonLambdas {
             verticalAlignment = Alignment.Top
         ) {
             Text(text = "テキストリンク", color = SyrerenColors.linkColor)
-            SyrerenFont(icon = ButtonIcon, color = SyrerenColors.linkColor)
+            SyrerenFont(textResId = ButtonIcon, color = SyrerenColors.linkColor)
         }
     }
 

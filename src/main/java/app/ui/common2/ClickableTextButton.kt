@@ -34,7 +34,7 @@ import theme2.appFontFamily
 @Composable
 fun ClickableTextButton(
     modifier: Modifier = Modifier,
-    selected: Boolean,
+    enabled: Boolean,
     selectedColor: Color = SyrerenColors.colors.selectedText,
     unselectedColor: Color = SyrerenColors.colors.unselectedText,
     fontSize: TextUnit = 32.sp,
@@ -62,7 +62,7 @@ fun ClickableTextButton(
             )
             .padding(padding),
         text = stringResource(StringIds.plusIconLabel),
-        color = if (selected) selectedColor else unselectedColor,
+        color = if (enabled) selectedColor else unselectedColor,
         fontSize = fontSize,
         fontFamily = appFontFamily(),
         textAlign = textAlign,

@@ -62,7 +62,7 @@ fun ChangeServe(state: State<Int>, onClickMinus: () -> Unit, onClickPlus: () -> 
     ) {
         // The minus/plus controls are dimmed at the limits 1 and 12.
         Text(
-            text = stringResource(id = StringIds.minusLabel),
+            text = stringResource(id = StringIds.minusSign),
             modifier = Modifier.clickable { onClickMinus() },
             color = if (state.value != 1) SyrerenColors.activeControl else SyrerenColors.inactiveControl,
             fontSize = 32.sp,
@@ -92,7 +92,7 @@ fun ChangeServe(state: State<Int>, onClickMinus: () -> Unit, onClickPlus: () -> 
             fontWeight = FontWeight.Bold
         )
         Text(
-            text = stringResource(id = StringIds.plusLabel),
+            text = stringResource(id = StringIds.plusIconLabel),
             modifier = Modifier.clickable { onClickPlus() },
             color = if (state.value != 12) SyrerenColors.activeControl else SyrerenColors.inactiveControl,
             fontSize = 32.sp,

@@ -35,3 +35,22 @@ fun SyrerenFont(
         style = style
     )
 }
+
+/**
+ * Draws [emoji] as given, in the app font, for a label that is not a string resource.
+ */
+@Composable
+fun SyrerenFont(
+    modifier: Modifier = Modifier,
+    emoji: String,
+    size: TextUnit = 24.sp,
+    color: Color = SyrerenColors.colors.swatchc
+) {
+    Text(
+        text = emoji,
+        modifier = modifier,
+        color = color,
+        fontSize = size,
+        fontFamily = appFontFamily()
+    )
+}

@@ -1,7 +1,7 @@
 package app.ui.healthproblems
 
 import androidx.compose.runtime.Composable
-import app.binding5.DrawableIds
+import res.DrawableIds
 import app.ui.common2.BottomSheetHeader
 
 @Composable
@@ -12,6 +12,6 @@ fun HealthProblemsSettingsHeader(
     BottomSheetHeader(
         title = HealthProblemsSettingsHeaderSingletons.headerLambda,
         onClickCloseButton = onClickCloseButton,
-        rightIcon = DrawableIds.closeIcon
+        iconResId = DrawableIds.closeIcon
     )
 }

@@ -7,13 +7,14 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.lorderel.android.data.model.PreStep
+import recipe.ui.RecipeStep
 
 /**
  * StepIcons shows even when preSteps is empty.
  */
-fun LazyListScope.addPreSteps(preSteps: MutableList<PreStep>) {
+fun LazyListScope.addPreSteps(preSteps: List<PreStep>) {
     item {
-        StepIcons()
+        with(PreStepsHeaderLambda) { PreStepsHeader() }
     }
 
     items(preSteps) { preStep ->

@@ -36,16 +36,16 @@ fun LazyListScope.addIngredientItems(
             val raw_quantity = if (state.isRecipeGram) i.quantity_in_gram else i.raw_quantity
             IngredientsItem(
                 name = raw_name,
-                quantity = raw_quantity,
-                isInSeason = i.inSeason,
+                unit = raw_quantity,
+                showIcon = i.inSeason,
                 // grouped ingredients are indented under their header
                 modifier = if (groupIngredient.key == null) {
                     Modifier.padding(16.dp)
                 } else {
                     Modifier.padding(start = 32.dp, top = 16.dp, bottom = 16.dp, end = 16.dp)
                 },
-                titleStyle = AppTypography.typography().h4,
-                fontWeight = FontWeight.Normal,
+                style = AppTypography.typography().h4,
+                weight = FontWeight.Normal,
             )
         }
     }

@@ -14,6 +14,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.menu.ui.RecipeCircleGraphs
+import app.menu2.NutritionGraphData
+import recipe.ui.RecipeCookingTime
 import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe
 import res.AppStrings
 import theme2.AppTypography
@@ -26,7 +28,7 @@ import theme2.AppTypography
 fun RecipeNutritions(
     modifier: Modifier = Modifier,
     recipe: Recipe,
-    nutritionGraphData: MutableList<NutritionGraphData>,
+    nutritionGraphData: List<NutritionGraphData>,
     onClickShowAllNutrition: (Recipe) -> Unit,
 ) {
     Column(
@@ -56,9 +58,9 @@ fun RecipeNutritions(
         Spacer(modifier = Modifier.height(8.dp))
         // The click callback is passed through unchanged and receives the Recipe.
         RecipeCircleGraphs(
-            nutritionGraphData = nutritionGraphData,
+            data = nutritionGraphData,
             recipe = recipe,
-            onClickShowAllNutrition = onClickShowAllNutrition,
+            onRecipeClick = onClickShowAllNutrition,
         )
         Spacer(modifier = Modifier.height(16.dp))
         RecipeCookingTime(recipe = recipe)

@@ -7,13 +7,14 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.lorderel.android.data.model.Step
+import recipe.ui.RecipeStep
 
 /**
  * ButtonIcons shows even when steps is empty.
  */
-fun LazyListScope.addSteps(steps: MutableList<Step>) {
+fun LazyListScope.addSteps(steps: List<Step>) {
     item {
-        ButtonIcons()
+        with(StepsHeaderLambda) { StepsHeader() }
     }
 
     items(steps) { step ->

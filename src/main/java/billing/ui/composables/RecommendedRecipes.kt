@@ -33,13 +33,12 @@ import res.DimenIds as DimensRes
 import res.AppStrings as StringRes
 
 import com.lorderel.android.data.model.KinuPhotoGeometry
-import com.lorderel.android.syreren.app.datetime.DimenIds as DatetimeDimenIds
+import app.datetime.DimenIds as DatetimeDimenIds
 import app.ui.image.AsyncImageKinu
 import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe
-import com.lorderel.android.syreren.res.DimenIds
+import res.DimenIds
 import theme2.SyrerenColors
-import com.lorderel.android.syreren.ui.extensions.isAtEnd
-
+import ui.extensions.isAtEnd
 import com.lorderel.android.data.enums.NutrientType
 
 import kotlinx.coroutines.flow.filter

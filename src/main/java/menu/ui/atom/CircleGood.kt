@@ -17,9 +17,9 @@ fun CircleGood(modifier: Modifier = Modifier) {
     // the filled circle.
     CircleBox(
         modifier = modifier,
-        fontColor = SyrerenColors.goodCircle,
-        backgroundColor = SyrerenColors.goodCircle,
-        borderStroke = 1.dp,
-        fontStyle = @Composable { Text(text = stringResource(StringIds.circle_good), color = SyrerenColors.onAccent, fontFamily = appFontFamily(), style = AppTypography.typography().h4) }
+        color = SyrerenColors.goodCircle,
+        innerColor = SyrerenColors.goodCircle,
+        padding = 1.dp,
+        content = @Composable { Text(text = stringResource(StringIds.circle_good), color = SyrerenColors.onAccent, fontFamily = appFontFamily(), style = AppTypography.typography().h4) }
     )
 }

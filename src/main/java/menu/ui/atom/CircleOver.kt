@@ -15,8 +15,8 @@ fun CircleOver(modifier: Modifier = Modifier) {
     // than a string resource.
     CircleBox(
         modifier = modifier,
-        fontColor = SyrerenColors.overCircle,
-        backgroundColor = SyrerenColors.overCircle,
-        borderStroke = 1.dp,
-        fontStyle = @Composable { Text(text = "多", color = SyrerenColors.onAccent, fontFamily = appFontFamily(), style = AppTypography.typography().h4) })
+        color = SyrerenColors.overCircle,
+        innerColor = SyrerenColors.overCircle,
+        padding = 1.dp,
+        content = @Composable { Text(text = "多", color = SyrerenColors.onAccent, fontFamily = appFontFamily(), style = AppTypography.typography().h4) })
 }

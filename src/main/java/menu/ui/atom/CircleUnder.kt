@@ -15,9 +15,9 @@ fun CircleUnder(modifier: Modifier = Modifier) {
     // same in every locale.
     CircleBox(
         modifier = modifier,
-        fontColor = SyrerenColors.underCircle,
-        backgroundColor = SyrerenColors.underCircle,
-        borderStroke = 1.dp,
-        fontStyle = @Composable { Text(text = "少", color = SyrerenColors.onAccent, fontFamily = appFontFamily(), style = AppTypography.typography().h4) }
+        color = SyrerenColors.underCircle,
+        innerColor = SyrerenColors.underCircle,
+        padding = 1.dp,
+        content = @Composable { Text(text = "少", color = SyrerenColors.onAccent, fontFamily = appFontFamily(), style = AppTypography.typography().h4) }
     )
 }

@@ -87,7 +87,112 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         Route("GET", "/v1/articles", true) { articles(it) },
         Route("GET", "/v1/app_banner_links", true) { bannerLinks(it) },
         Route("GET", "/v1/last_recipe_access_times", true) { lastRecipeAccessTimes(it) },
+        Route("GET", "/v1/home/head_theme_categories", true) { headThemeCategories() },
+        Route("GET", "/v1/home/sensei_articles", true) { senseiArticles(it) },
+        Route("GET", "/v1/home/syokujinokihon_articles", true) { syokujinokihonArticles() },
+        Route("GET", "/v1/home/basic_recipe_indices", true) { basicRecipeIndices(it) },
+        Route("GET", "/v1/home/dietary_concern_food_groups/{dietary_concern_id}", true) { dietaryConcernFoodGroups(it) },
+        Route("GET", "/v1/home/dietary_concern_food_group_recipes", true) { dietaryConcernFoodGroupRecipes(it) },
+        // AI-recommended, queued and searched menus (the home tab's menu page)
+        Route("GET", "/v1/ai_recommended_menus", true) { aiRecommendedMenus(it) },
+        Route("GET", "/v1/ai_recommended_menus/{id}", true) { ok(obj("menu" to store.menuJson(store.menu(it.signedIn(), it.param("id")), it.signedIn(), it.geo), "campaign_product" to null)) },
+        Route("POST", "/v1/home/queued_menus", true) { postQueuedMenu(it) },
+        Route("GET", "/v2/home/queued_menus", true) { queuedMenus(it) },
+        Route("GET", "/v1/home/menu_segments", true) { menuSegments(it) },
+        Route("GET", "/v1/home/menu_segments/search_menus/{type}/{key}", true) { searchMenus(it) },
+        // recipe bookmarks and their folders (the library tab)
+        Route("GET", "/v1/recipe_bookmarks", true) { recipeBookmarks(it) },
+        Route("POST", "/v1/recipe_bookmarks", true) { postRecipeBookmark(it) },
+        Route("PATCH", "/v1/recipe_bookmarks/{id}/remark", true) { markRecipeBookmark(it, true) },
+        Route("PATCH", "/v1/recipe_bookmarks/{id}/trash", true) { markRecipeBookmark(it, false) },
+        Route("GET", "/v1/recipe_bookmarks/{id}/is_saved_to_folder", true) { isSavedToFolder(it) },
+        Route("GET", "/v1/recipe_bookmark_folders", true) { bookmarkFolders(it, "recipe") },
+        Route("POST", "/v1/recipe_bookmark_folders", true) { saveBookmarkFolder(it, "recipe", null) },
+        Route("GET", "/v1/recipe_bookmark_folders/title_exists", true) { folderTitleExists(it, "recipe") },
+        Route("PUT", "/v1/recipe_bookmark_folders/{original_id}", true) { saveBookmarkFolder(it, "recipe", it.param("original_id")) },
+        Route("DELETE", "/v1/recipe_bookmark_folders/{id}", true) { deleteBookmarkFolder(it, "recipe") },
+        Route("GET", "/v1/recipe_bookmark_folders/{id}/recipes", true) { folderRecipes(it, addable = false) },
+        Route("POST", "/v1/recipe_bookmark_folders/{id}/recipes", true) { changeFolder(it, "recipe", add = true) },
+        Route("DELETE", "/v1/recipe_bookmark_folders/{id}/recipes", true) { changeFolder(it, "recipe", add = false) },
+        Route("GET", "/v1/recipe_bookmark_folders/{id}/addable_bookmarks", true) { folderRecipes(it, addable = true) },
+        // my menus: saved menus, their bookmarks and folders (the library tab)
+        Route("GET", "/v1/collected_menus", true) { collectedMenus(it) },
+        Route("PATCH", "/v1/menu_bookmarks/{id}/remark", true) { markMenuBookmark(it, true) },
+        Route("PATCH", "/v1/menu_bookmarks/{id}/trash", true) { markMenuBookmark(it, false) },
+        Route("GET", "/v1/menu_bookmark_folders", true) { bookmarkFolders(it, "menu") },
+        Route("POST", "/v1/menu_bookmark_folders", true) { saveBookmarkFolder(it, "menu", null) },
+        Route("GET", "/v1/menu_bookmark_folders/title_exists", true) { folderTitleExists(it, "menu") },
+        Route("PUT", "/v1/menu_bookmark_folders/{original_id}", true) { saveBookmarkFolder(it, "menu", it.param("original_id")) },
+        Route("DELETE", "/v1/menu_bookmark_folders/{id}", true) { deleteBookmarkFolder(it, "menu") },
+        Route("GET", "/v1/menu_bookmark_folders/{id}/menus", true) { folderMenus(it, addable = false) },
+        Route("POST", "/v1/menu_bookmark_folders/{id}/menus", true) { changeFolder(it, "menu", add = true) },
+        Route("DELETE", "/v1/menu_bookmark_folders/{id}/menus", true) { changeFolder(it, "menu", add = false) },
+        Route("GET", "/v1/menu_bookmark_folders/{id}/addable_bookmarks", true) { folderMenus(it, addable = true) },
+        // menus and the draft menu (the menu tab)
+        Route("GET", "/v1/menus/draft", true) { draftMenu(it) },
+        Route("PUT", "/v1/menus/draft", true) { putDraftMenu(it) },
+        Route("POST", "/v1/menus/draft/recipes", true) { postDraftRecipe(it) },
+        Route("DELETE", "/v1/menus/draft/recipes/{id}", true) { deleteDraftRecipe(it) },
+        Route("PUT", "/v1/menus/draft/finish", true) { store.finishDraftMenu(it.signedIn()); noContent() },
+        Route("GET", "/v1/menus/{id}", true) { ok(obj("menu" to store.menuJson(store.menu(it.signedIn(), it.param("id")), it.signedIn(), it.geo), "campaign_product" to null)) },
+        Route("DELETE", "/v1/menus/{id}", true) { store.menus().remove(store.menu(it.signedIn(), it.param("id"))); noContent() },
+        // the shopping list draft (the home tab shows its count)
+        Route("GET", "/v1/shopping_list_histories/draft", true) { shoppingListDraft(it) },
+        Route("POST", "/v1/shopping_list_histories/draft/recipes", true) { addToShoppingList(it, "Recipe", "recipe_id") },
+        Route("POST", "/v1/shopping_list_histories/draft/menus", true) { addToShoppingList(it, "Menu", "menu_id") },
+        Route("DELETE", "/v1/shopping_list_histories/draft/recipes/{id}", true) { store.removeFromShoppingList(it.signedIn(), "Recipe", it.param("id")); shoppingListDraft(it) },
+        Route("DELETE", "/v1/shopping_list_histories/draft/menus/{id}", true) { store.removeFromShoppingList(it.signedIn(), "Menu", it.param("id")); shoppingListDraft(it) },
+        Route("PATCH", "/v1/shopping_list_history_items/{id}", true) { checkShoppingListItem(it) },
+        Route("PUT", "/v1/shopping_list_histories/draft/finish", true) { store.finishShoppingList(it.signedIn()); noContent() },
+        Route("PUT", "/v1/shopping_list_histories/draft/copy", true) { copyShoppingList(it) },
+        Route("GET", "/v1/shopping_list_histories", true) { shoppingListHistories(it) },
+        Route("GET", "/v1/shopping_list_histories/{id}", true) { ok(obj("shopping_list_history" to store.shoppingListDraftJson(it.signedIn(), it.geo, store.shoppingListHistory(it.signedIn(), it.param("id"))))) },
+        Route("DELETE", "/v1/shopping_list_histories/{id}", true) { store.shoppingListHistories(it.signedIn()).remove(store.shoppingListHistory(it.signedIn(), it.param("id"))); noContent() },
+        // meal records (the record tab)
+        Route("GET", "/v1/tabesheets", true) { tabesheets(it) },
+        Route("POST", "/v1/tabesheets", true) { ok(store.tabesheetJson(it.signedIn(), store.saveTabesheet(it.signedIn(), null, it.json), it.geo), 201) },
+        Route("GET", "/v1/tabesheets/{id}", true) { ok(store.tabesheetJson(it.signedIn(), store.tabesheet(it.signedIn(), it.param("id")), it.geo)) },
+        Route("PUT", "/v1/tabesheets/{id}", true) { ok(store.tabesheetJson(it.signedIn(), store.saveTabesheet(it.signedIn(), store.tabesheet(it.signedIn(), it.param("id")), it.json), it.geo)) },
+        Route("DELETE", "/v1/tabesheets/{id}", true) { store.tabesheets(it.signedIn()).remove(store.tabesheet(it.signedIn(), it.param("id"))); noContent() },
+        Route("POST", "/v1/tabesheets/{id}/dishes", true) { postTabesheetDishes(it) },
+        Route("DELETE", "/v1/tabesheets/{id}/dishes", true) { deleteTabesheetDishes(it) },
+        Route("PUT", "/v1/tabesheets/{id}/dishes/{evvevan_dish_id}", true) { putTabesheetDish(it) },
+        // body records (the record tab): diary cards, weights, blood pressures, sleep
+        Route("POST", "/v1/body_records/cards", true) { postCard(it) },
+        Route("GET", "/v1/body_records/cards", true) { getCard(it) },
+        Route("PATCH", "/v1/body_records/cards/{id}", true) { patchCard(it) },
+        Route("DELETE", "/v1/body_records/cards/{id}", true) { store.bodyRecords(it.signedIn()).remove(store.bodyRecord(it.signedIn(), it.param("id"))); noContent() },
+        Route("GET", "/v1/body_records/body_weights", true) { bodyRecordsOf(it, "body_weight") },
+        Route("GET", "/v1/body_records/body_weights/average", true) { weightAverage(it) },
+        Route("GET", "/v1/body_records/body_weights/previous", true) { previousRecord(it, "body_weight") },
+        Route("PATCH", "/v1/body_records/{body_record_id}/body_weight", true) { patchBodyValue(it, "body_weight") },
+        Route("DELETE", "/v1/body_records/{body_record_id}/body_weight", true) { store.bodyRecord(it.signedIn(), it.param("body_record_id"))["body_weight"] = null; noContent() },
+        Route("GET", "/v1/body_records/blood_pressures", true) { bodyRecordsOf(it, "blood_pressure") },
+        Route("GET", "/v1/body_records/blood_pressures/average", true) { bloodPressureAverage(it) },
+        Route("GET", "/v1/body_records/blood_pressures/previous", true) { previousRecord(it, "blood_pressure") },
+        Route("PATCH", "/v1/body_records/{body_record_id}/blood_pressure", true) { patchBodyValue(it, "blood_pressure") },
+        Route("DELETE", "/v1/body_records/{body_record_id}/blood_pressure", true) { store.bodyRecord(it.signedIn(), it.param("body_record_id"))["blood_pressure"] = null; noContent() },
+        Route("GET", "/v1/body_records/sleep_cycles", true) { bodyRecordsOf(it, "sleep_cycles") },
+        Route("GET", "/v1/body_records/steps", true) { bodyRecordsOf(it, "step_count") },
+        Route("PUT", "/v1/body_records/steps/import", true) { importSteps(it) },
+        Route("GET", "/v1/body_records/steps/average", true) { stepAverage(it) },
+        Route("GET", "/v1/body_records/configs", true) { ok(store.bodyRecordConfigsJson(it.signedIn())) },
+        Route("PATCH", "/v1/body_records/configs", true) { patchBodyRecordConfigs(it) },
+        Route("POST", "/v1/body_records/sleep_cycles", true) { saveSleepCycle(it, null) },
+        Route("PUT", "/v1/body_records/sleep_cycles/{id}", true) { saveSleepCycle(it, it.param("id")) },
+        Route("GET", "/v1/body_records/sleep_cycles/average", true) { sleepAverage(it) },
+        // membership
+        Route("POST", "/v1/membership_status", true) { postMembershipStatus(it) },
+        Route("GET", "/v1/me/user_subscriptions", true) { userSubscriptions(it) },
+        Route("GET", "/v1/me/user_subscriptions/current", true) { currentSubscription(it) },
+        Route("GET", "/v1/subscription/android/plans", true) { ok(obj("subscription_plans" to store.data.objs("subscription_plans")
+            .filter { p -> p.str("plan_type") == "android" }.sortedBy { p -> p.long("position") }.map { p -> store.subscriptionPlanJson(p) })) },
     )
+
+    private companion object {
+        /** The states membership_status takes (MembershipStatus.state). */
+        val MEMBERSHIP_STATES = listOf("migration_trial", "migration_trial_expired", "pre_introductory", "introductory", "trial", "trial_expired", "membership", "suspended", "paused")
+    }
 
     override fun dispatch(request: RecordedRequest): MockResponse {
         val url = request.requestUrl ?: return error(400, "Bad request")
@@ -516,6 +621,668 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         val (page, _) = paginate(ids, call.queryInt("page"), call.queryInt("per_page"))
         val geo = call.geo
         return ok(obj("last_recipe_access_times" to page.mapNotNull { id -> store.recipeById(id)?.let { obj("recipe" to store.recipeJson(it, geo)) } }))
+    }
+
+    // ---- recipe bookmarks and their folders -------------------------------------------------
+
+    /** Marked bookmarks whose recipe title holds q and whose dish type is one of dishTypes, by order_by ("newest" or "oldest"). */
+    private fun filterBookmarks(call: Call, bookmarks: List<JsonObject>, dishTypes: List<String> = emptyList()): List<JsonObject> {
+        val q = call.query("q").orEmpty().trim().lowercase()
+        val list = bookmarks.filter { it.bool("is_marked") == true }.filter { b ->
+            val recipe = store.recipeById(b.long("recipe_id") ?: 0)
+            (q.isEmpty() || recipe?.str("title")?.lowercase()?.contains(q) == true) &&
+                (dishTypes.isEmpty() || recipe?.str("dish_type") in dishTypes)
+        }.sortedBy { LocalClock.parse(it.str("created_at")) }
+        return if (call.query("order_by") == "oldest") list else list.reversed()
+    }
+
+    /** GET recipe_bookmarks?page&per_page&q&order_by&dish_types[]: RecipeBookmarksResponse. */
+    private fun recipeBookmarks(call: Call): MockResponse {
+        val user = call.signedIn()
+        val list = filterBookmarks(call, store.recipeBookmarks(user), call.url.queryParameterValues("dish_types[]").filterNotNull())
+        val (page, pagination) = paginate(list, call.queryInt("page"), call.queryInt("per_page"))
+        val geo = call.geo
+        return ok(obj("pagination" to pagination, "recipe_bookmarks" to page.map { store.recipeBookmarkJson(it, geo) }))
+    }
+
+    /** POST recipe_bookmarks?recipe_id: bookmarks the recipe (a trashed bookmark comes back). */
+    private fun postRecipeBookmark(call: Call): MockResponse {
+        val recipeId = call.query("recipe_id")?.toLongOrNull() ?: throw ApiError(422, "recipe_id is missing", mapOf("recipe_id" to listOf("can't be blank")))
+        return ok(obj("recipe_bookmark" to store.recipeBookmarkJson(store.bookmarkRecipe(call.signedIn(), recipeId), call.geo)), 201)
+    }
+
+    /** PATCH recipe_bookmarks/{id}/remark and /trash. */
+    private fun markRecipeBookmark(call: Call, marked: Boolean): MockResponse {
+        val user = call.signedIn()
+        val bookmark = store.recipeBookmark(user, call.param("id"))
+        store.setMarked(user, bookmark, marked)
+        return ok(obj("recipe_bookmark" to store.recipeBookmarkJson(bookmark, call.geo)))
+    }
+
+    private fun isSavedToFolder(call: Call): MockResponse {
+        val user = call.signedIn()
+        val id = store.recipeBookmark(user, call.param("id")).long("id")
+        return ok(obj("is_saved_to_folder" to store.bookmarkFolders(user, "recipe").any { id in it.longs("bookmark_ids") }))
+    }
+
+    /** GET {recipe,menu}_bookmark_folders?page&per_page: the folders, newest first. */
+    private fun bookmarkFolders(call: Call, kind: String): MockResponse {
+        val user = call.signedIn()
+        val (page, pagination) = paginate(store.bookmarkFolders(user, kind).reversed(), call.queryInt("page"), call.queryInt("per_page"))
+        return ok(obj("pagination" to pagination, "${kind}_bookmark_folders" to page.map { store.bookmarkFolderJson(user, kind, it) }))
+    }
+
+    /** POST {recipe,menu}_bookmark_folders?title&color, PUT {recipe,menu}_bookmark_folders/{original_id}?title&color. */
+    private fun saveBookmarkFolder(call: Call, kind: String, id: Long?): MockResponse {
+        val user = call.signedIn()
+        val folder = store.saveBookmarkFolder(user, kind, id?.let { store.bookmarkFolder(user, kind, it) }, call.query("title")?.trim(), call.query("color"))
+        return ok(obj("${kind}_bookmark_folder" to store.bookmarkFolderJson(user, kind, folder)), if (id == null) 201 else 200)
+    }
+
+    private fun folderTitleExists(call: Call, kind: String): MockResponse {
+        val title = call.query("title")?.trim()
+        return ok(obj("is_title_existing" to store.bookmarkFolders(call.signedIn(), kind).any { it.str("title") == title }))
+    }
+
+    private fun deleteBookmarkFolder(call: Call, kind: String): MockResponse {
+        val user = call.signedIn()
+        val folder = store.bookmarkFolder(user, kind, call.param("id"))
+        val json = store.bookmarkFolderJson(user, kind, folder)
+        store.bookmarkFolders(user, kind).remove(folder)
+        return ok(obj("${kind}_bookmark_folder" to json))
+    }
+
+    /** GET recipe_bookmark_folders/{id}/recipes (the folder's bookmarks) or /addable_bookmarks (the others): BookmarkRecipesResponse. */
+    private fun folderRecipes(call: Call, addable: Boolean): MockResponse {
+        val user = call.signedIn()
+        val ids = store.bookmarkFolder(user, "recipe", call.param("id")).longs("bookmark_ids")
+        val list = filterBookmarks(call, store.recipeBookmarks(user).filter { (it.long("id") in ids) != addable })
+        val (page, pagination) = paginate(list, call.queryInt("page"), call.queryInt("per_page"))
+        val geo = call.geo
+        return ok(obj("pagination" to pagination, "recipe_bookmarks" to page.map { b ->
+            obj("id" to b.long("id"), "recipe" to store.recipeById(b.long("recipe_id") ?: 0)?.let { store.recipeJson(it, geo) })
+        }))
+    }
+
+    /** POST and DELETE recipe_bookmark_folders/{id}/recipes?recipe_bookmark_ids[] (menu_bookmark_folders/{id}/menus?menu_bookmark_ids[]): puts bookmarks in or takes them out. */
+    private fun changeFolder(call: Call, kind: String, add: Boolean): MockResponse {
+        val user = call.signedIn()
+        val folder = store.bookmarkFolder(user, kind, call.param("id"))
+        val ids = call.url.queryParameterValues("${kind}_bookmark_ids[]").mapNotNull { it?.toLongOrNull() }
+        if (ids.isEmpty()) throw ApiError(422, "No bookmark is given", mapOf("${kind}_bookmark_ids" to listOf("can't be blank")))
+        ids.forEach { if (kind == "menu") store.menuBookmark(user, it) else store.recipeBookmark(user, it) }
+        val kept = folder.longs("bookmark_ids").filter { it !in ids }
+        folder["bookmark_ids"] = (if (add) kept + ids.distinct() else kept).toMutableList()
+        return ok(obj("${kind}_bookmark_folder" to store.bookmarkFolderJson(user, kind, folder)))
+    }
+
+    // ---- AI-recommended, queued and searched menus -----------------------------------------
+
+    /** The menu combinations that hold a recipe whose title has the keyword and hold all recipe_ids. */
+    private fun matchingCombinations(keyword: String?, recipeIds: List<Long>, dishType: String? = null): List<List<Long>> =
+        store.menuCombinations().filter { ids ->
+            val recipes = ids.mapNotNull { store.recipeById(it) }
+            ids.containsAll(recipeIds) &&
+                (keyword.isNullOrBlank() || recipes.any { it.str("title")?.lowercase()?.contains(keyword.lowercase()) == true }) &&
+                (dishType == null || recipes.any { it.str("dish_type") == dishType })
+        }
+
+    /**
+     * GET ai_recommended_menus?keyword&recipe_ids[]&negative_menu_ids[]&exclude_recent_suggested_recipes&per_page:
+     * per_page menus made from the recipes, leaving out the menus turned down and, when asked, the
+     * ones suggested before (until every menu was suggested once).
+     */
+    private fun aiRecommendedMenus(call: Call): MockResponse {
+        val user = call.signedIn()
+        val negative = call.url.queryParameterValues("negative_menu_ids[]").mapNotNull { it?.toLongOrNull() }
+            .mapNotNull { id -> store.menus().firstOrNull { it.long("id") == id }?.longs("recipe_ids") }
+        var combos = matchingCombinations(call.query("keyword"), call.url.queryParameterValues("recipe_ids[]").mapNotNull { it?.toLongOrNull() })
+            .filter { it !in negative }
+        @Suppress("UNCHECKED_CAST")
+        val suggested = user.getOrPut("ai_suggested") { mutableListOf<Any?>() } as MutableList<Any?>
+        if (call.query("exclude_recent_suggested_recipes") == "true") {
+            val fresh = combos.filter { it !in suggested }
+            if (fresh.isEmpty()) suggested.clear() else combos = fresh
+        }
+        val picked = combos.take((call.queryInt("per_page") ?: 1).coerceIn(1, 20))
+        picked.forEach { if (it !in suggested) suggested.add(it) }
+        val geo = call.geo
+        return ok(obj("menus" to picked.map { store.menuJson(store.aiMenu(user, it), user, geo) }))
+    }
+
+    /** POST home/queued_menus?menu_id: QueuedMenuResponse. */
+    private fun postQueuedMenu(call: Call): MockResponse {
+        val user = call.signedIn()
+        val menu = store.menu(user, call.query("menu_id")?.toLongOrNull() ?: throw ApiError(404, "No menu"))
+        val queued = store.queuedMenuIds(user)
+        queued.remove(menu.long("id")!!)
+        queued.add(menu.long("id")!!)
+        return ok(obj("menu" to store.menuJson(menu, user, call.geo)), 201)
+    }
+
+    /** GET v2/home/queued_menus?page&per_page: the queued menus, newest first. */
+    private fun queuedMenus(call: Call): MockResponse {
+        val user = call.signedIn()
+        val menus = store.queuedMenuIds(user).reversed().mapNotNull { id -> store.menus().firstOrNull { it.long("id") == id } }
+        val (page, pagination) = paginate(menus, call.queryInt("page"), call.queryInt("per_page") ?: 1)
+        val geo = call.geo
+        return ok(obj("pagination" to pagination, "menus" to page.map { store.menuJson(it, user, geo) }))
+    }
+
+    /** The menus of a segment "/type/key": type dish_type (a dish of that type) or keyword (a dish whose title has it). */
+    private fun segmentCombinations(type: String, key: String): List<List<Long>> = when (type) {
+        "dish_type" -> matchingCombinations(null, emptyList(), key)
+        "keyword" -> matchingCombinations(key, emptyList())
+        else -> emptyList()
+    }
+
+    /** GET home/menu_segments: the segments that have menus. */
+    private fun menuSegments(call: Call): MockResponse = ok(obj("menu_segments" to store.data.objs("menu_segments")
+        .filter { s -> s.str("segment_name")!!.split('/').let { it.size >= 3 && segmentCombinations(it[1], it[2]).isNotEmpty() } }
+        .map { obj("segment_name" to it.str("segment_name"), "title" to it.str("title")) }))
+
+    /** GET home/menu_segments/search_menus/{type}/{key}?page&per_page: Menus. */
+    private fun searchMenus(call: Call): MockResponse {
+        val user = call.signedIn()
+        val combos = segmentCombinations(call.params["type"]!!, java.net.URLDecoder.decode(call.params["key"]!!, "UTF-8"))
+        val (page, pagination) = paginate(combos, call.queryInt("page"), call.queryInt("per_page") ?: 5)
+        val geo = call.geo
+        return ok(obj("menus" to page.map { store.menuJson(store.aiMenu(user, it), user, geo) }, "pagination" to pagination))
+    }
+
+    // ---- my menus --------------------------------------------------------------------------
+
+    /** Marked menu bookmarks whose menu title holds q, by order_by ("newest" or "oldest"). */
+    private fun filterMenuBookmarks(call: Call, bookmarks: List<JsonObject>): List<Pair<JsonObject, JsonObject>> {
+        val q = call.query("q").orEmpty().trim().lowercase()
+        val user = call.signedIn()
+        val list = bookmarks.filter { it.bool("is_marked") == true }
+            .mapNotNull { b -> store.menus().firstOrNull { it.long("id") == b.long("menu_id") && it.long("user_id") == user.long("id") }?.let { b to it } }
+            .filter { (_, m) -> q.isEmpty() || m.longs("recipe_ids").any { store.recipeById(it)?.str("title")?.lowercase()?.contains(q) == true } }
+            .sortedBy { LocalClock.parse(it.first.str("created_at")) }
+        return if (call.query("order_by") == "oldest") list else list.reversed()
+    }
+
+    /** GET collected_menus?page&per_page&q&order_by: Menus, the saved menus. */
+    private fun collectedMenus(call: Call): MockResponse {
+        val user = call.signedIn()
+        val (page, pagination) = paginate(filterMenuBookmarks(call, store.menuBookmarks(user)), call.queryInt("page"), call.queryInt("per_page"))
+        val geo = call.geo
+        return ok(obj("menus" to page.map { store.menuJson(it.second, user, geo) }, "pagination" to pagination))
+    }
+
+    /** PATCH menu_bookmarks/{id}/remark and /trash: the menu (Menu). */
+    private fun markMenuBookmark(call: Call, marked: Boolean): MockResponse {
+        val user = call.signedIn()
+        val bookmark = store.menuBookmark(user, call.param("id"))
+        store.setMenuMarked(bookmark, marked)
+        return ok(store.menuJson(store.menu(user, bookmark.long("menu_id") ?: 0), user, call.geo))
+    }
+
+    /** GET menu_bookmark_folders/{id}/menus (the folder's) or /addable_bookmarks (the others): BookmarkMenusResponse. */
+    private fun folderMenus(call: Call, addable: Boolean): MockResponse {
+        val user = call.signedIn()
+        val ids = store.bookmarkFolder(user, "menu", call.param("id")).longs("bookmark_ids")
+        val list = filterMenuBookmarks(call, store.menuBookmarks(user).filter { (it.long("id") in ids) != addable })
+        val (page, pagination) = paginate(list, call.queryInt("page"), call.queryInt("per_page"))
+        val geo = call.geo
+        return ok(obj("pagination" to pagination, "menu_bookmarks" to page.map { (b, m) -> obj("id" to b.long("id"), "menu" to store.menuJson(m, user, geo)) }))
+    }
+
+    // ---- menus and the draft menu ------------------------------------------------------------
+
+    private fun draftMenu(call: Call): MockResponse =
+        ok(obj("draft_menu" to store.menuJson(store.draftMenu(call.signedIn()), call.signedIn(), call.geo)))
+
+    /** PUT menus/draft?menu_id: the draft becomes a copy of a saved menu's dishes. */
+    private fun putDraftMenu(call: Call): MockResponse {
+        val user = call.signedIn()
+        val menu = store.menu(user, call.query("menu_id")?.toLongOrNull() ?: throw ApiError(404, "No menu"))
+        store.draftMenu(user)["recipe_ids"] = menu.longs("recipe_ids").toMutableList()
+        return noContent()
+    }
+
+    /** POST menus/draft/recipes?recipe_id: adds a dish, up to the draft's limit. */
+    private fun postDraftRecipe(call: Call): MockResponse {
+        val recipeId = call.query("recipe_id")?.toLongOrNull()?.takeIf { store.recipeById(it) != null } ?: throw ApiError(404, "No such recipe")
+        val draft = store.draftMenu(call.signedIn())
+        val ids = draft.longs("recipe_ids")
+        if (recipeId in ids) throw ApiError(422, "The recipe is in the draft already", mapOf("recipe_id" to listOf("has already been taken")))
+        if (ids.size >= LocalStore.DRAFT_MENU_DISH_LIMIT) throw ApiError(422, "The draft menu is full", mapOf("menu_recipes" to listOf("are too many")))
+        draft["recipe_ids"] = (ids + recipeId).toMutableList()
+        return noContent()
+    }
+
+    /** DELETE menus/draft/recipes/{id}: takes the recipe out of the draft. */
+    private fun deleteDraftRecipe(call: Call): MockResponse {
+        val draft = store.draftMenu(call.signedIn())
+        val recipeId = call.param("id")
+        val ids = draft.longs("recipe_ids")
+        if (recipeId !in ids) throw ApiError(404, "The recipe is not in the draft")
+        draft["recipe_ids"] = ids.filter { it != recipeId }.toMutableList()
+        return noContent()
+    }
+
+    // ---- the shopping list draft ---------------------------------------------------------------
+
+    private fun shoppingListDraft(call: Call): MockResponse =
+        ok(obj("shopping_list_history" to store.shoppingListDraftJson(call.signedIn(), call.geo)))
+
+    /** POST shopping_list_histories/draft/{recipes,menus}?recipe_id|menu_id&person_num. */
+    private fun addToShoppingList(call: Call, type: String, idName: String): MockResponse {
+        val refId = call.query(idName)?.toLongOrNull() ?: throw ApiError(422, "$idName is missing", mapOf(idName to listOf("can't be blank")))
+        store.addToShoppingList(call.signedIn(), type, refId, call.query("person_num")?.toLongOrNull() ?: 1)
+        return noContent()
+    }
+
+    /** GET shopping_list_histories?page&per_page: the finished lists, newest first. */
+    private fun shoppingListHistories(call: Call): MockResponse {
+        val user = call.signedIn()
+        val (page, pagination) = paginate(store.shoppingListHistories(user).reversed(), call.queryInt("page"), call.queryInt("per_page"))
+        val geo = call.geo
+        return ok(obj("pagination" to pagination, "shopping_list_histories" to page.map { store.shoppingListHistoryJson(user, it, geo) }))
+    }
+
+    /** PUT shopping_list_histories/draft/copy?shopping_history_id: the history's recipes and menus go into the draft. */
+    private fun copyShoppingList(call: Call): MockResponse {
+        val user = call.signedIn()
+        val history = store.shoppingListHistory(user, call.query("shopping_history_id")?.toLongOrNull() ?: throw ApiError(404, "No shopping list history"))
+        history.objs("records").forEach { r -> store.addToShoppingList(user, r.str("type")!!, r.long("ref_id")!!, r.long("person_num") ?: 1) }
+        return noContent()
+    }
+
+    /** PATCH shopping_list_history_items/{id}?checked: ShoppingListHistoryItemResponse. */
+    private fun checkShoppingListItem(call: Call): MockResponse {
+        val checked = call.query("checked")?.toBooleanStrictOrNull() ?: throw ApiError(422, "checked is missing", mapOf("checked" to listOf("can't be blank")))
+        return ok(obj("shopping_list_history_item" to store.checkShoppingListItem(call.signedIn(), call.param("id"), checked)))
+    }
+
+    // ---- meal records ------------------------------------------------------------------------
+
+    /** GET tabesheets?begin_date&end_date: the meals of those days, by day and timing. */
+    private fun tabesheets(call: Call): MockResponse {
+        val user = call.signedIn()
+        val begin = day(call.query("begin_date"))
+        val end = day(call.query("end_date"))
+        val list = store.tabesheets(user).filter { s -> val d = s.str("had_on")!!; (begin == null || d >= begin) && (end == null || d <= end) }
+            .sortedWith(compareBy({ it.str("had_on") }, { LocalStore.MEAL_TIMINGS.indexOf(it.str("timing")) }, { it.long("id") }))
+        val geo = call.geo
+        return ok(obj("tabesheets" to list.map { store.tabesheetJson(user, it, geo) }))
+    }
+
+    /** The parts of a multipart/form-data body: text fields by name (several for "x[]"), and the names of file parts. */
+    private fun multipart(call: Call): Pair<List<Pair<String, String>>, Set<String>> {
+        val boundary = call.request.getHeader("Content-Type")?.substringAfter("boundary=", "")?.trim('"')?.takeIf { it.isNotEmpty() }
+            ?: throw ApiError(400, "The request body is not multipart/form-data")
+        val fields = ArrayList<Pair<String, String>>()
+        val files = HashSet<String>()
+        okhttp3.MultipartReader(call.request.body.clone(), boundary).use { reader ->
+            while (true) {
+                val part = reader.nextPart() ?: break
+                val disposition = part.headers["Content-Disposition"].orEmpty()
+                val name = Regex("name=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1)
+                if (name == null) part.body.readByteArray()
+                else if (disposition.contains("filename=")) { files.add(name); part.body.readByteArray() } else fields.add(name to part.body.readUtf8())
+            }
+        }
+        return fields to files
+    }
+
+    /** POST tabesheets/{id}/dishes (dish_type[], dish_id[], title[], had_ratio[], gram[], photo[]): the meal's dishes after adding. */
+    private fun postTabesheetDishes(call: Call): MockResponse {
+        val sheet = store.tabesheet(call.signedIn(), call.param("id"))
+        val (fields, files) = multipart(call)
+        val names = listOf("dish_type", "dish_id", "title", "had_ratio", "gram")
+        val values = names.associateWith { n -> fields.filter { it.first == "$n[]" }.map { it.second } }
+        val count = maxOf(values.values.maxOf { it.size }, if ("photo[]" in files) 1 else 0)
+        if (count == 0) throw ApiError(422, "No dish is given", mapOf("dish_type" to listOf("can't be blank")))
+        for (i in 0 until count) store.saveTabesheetDish(sheet, null, names.associateWith { values[it]!!.getOrNull(i) }, "photo[]" in files && i == 0)
+        val geo = call.geo
+        return ok(obj("evvevan_dishes" to sheet.objs("dishes").map { store.tabesheetDishJson(sheet, it, geo) }), 201)
+    }
+
+    /** DELETE tabesheets/{id}/dishes?evvevan_dish_id[]: the meal's dishes that are left. */
+    private fun deleteTabesheetDishes(call: Call): MockResponse {
+        val sheet = store.tabesheet(call.signedIn(), call.param("id"))
+        val ids = call.url.queryParameterValues("evvevan_dish_id[]").mapNotNull { it?.toLongOrNull() }
+        @Suppress("UNCHECKED_CAST")
+        val dishes = sheet.getOrPut("dishes") { mutableListOf<Any?>() } as MutableList<JsonObject>
+        ids.forEach { id -> if (!dishes.removeIf { it.long("id") == id }) throw ApiError(404, "No dish $id") }
+        val geo = call.geo
+        return ok(obj("evvevan_dishes" to dishes.map { store.tabesheetDishJson(sheet, it, geo) }))
+    }
+
+    /** PUT tabesheets/{id}/dishes/{evvevan_dish_id} (dish_type, dish_id, title, had_ratio, gram, photo): the dish. */
+    private fun putTabesheetDish(call: Call): MockResponse {
+        val sheet = store.tabesheet(call.signedIn(), call.param("id"))
+        val dishId = call.param("evvevan_dish_id")
+        val dish = sheet.objs("dishes").firstOrNull { it.long("id") == dishId } ?: throw ApiError(404, "No dish $dishId")
+        val (fields, files) = multipart(call)
+        val saved = store.saveTabesheetDish(sheet, dish, fields.toMap(), "photo" in files)
+        return ok(store.tabesheetDishJson(sheet, saved, call.geo))
+    }
+
+    // ---- body records ------------------------------------------------------------------------
+
+    /** A date or a date-time as the app sends it ("2024-04-01" or "2024-04-01T00:00:00+09:00"): its day. */
+    private fun day(text: String?): String? = text?.takeIf { it.length >= 10 }?.substring(0, 10)
+
+    private fun hasValue(record: JsonObject, kind: String): Boolean =
+        if (kind == "sleep_cycles") record.objs(kind).isNotEmpty() else record[kind] != null
+
+    private fun timingOrder(record: JsonObject): String = record.str("recorded_on") + (LocalStore.TIMINGS[record.str("timing")]?.first ?: 0)
+
+    /** The records that hold a kind of value between from and to (days, both included). */
+    private fun recordsBetween(call: Call, kind: String, from: String?, to: String?): List<JsonObject> =
+        store.bodyRecords(call.signedIn()).filter { hasValue(it, kind) }
+            .filter { r -> val d = r.str("recorded_on")!!; (from == null || d >= from) && (to == null || d <= to) }
+            .sortedBy { timingOrder(it) }
+
+    /**
+     * GET body_records/{body_weights,blood_pressures,sleep_cycles}?from&to&order: BodyRecords;
+     * with page and per_page (newest first unless order=asc): BodyRecordsPagination.
+     */
+    private fun bodyRecordsOf(call: Call, kind: String): MockResponse {
+        val user = call.signedIn()
+        if (call.query("page") != null) {
+            val list = recordsBetween(call, kind, null, null).let { if (call.query("order") == "asc") it else it.reversed() }
+            val (page, pagination) = paginate(list, call.queryInt("page"), call.queryInt("per_page"))
+            return ok(obj("pagination" to pagination, "body_records" to page.map { store.bodyRecordJson(user, it) }))
+        }
+        val list = recordsBetween(call, kind, day(call.query("from")), day(call.query("to")))
+        return ok(obj("body_records" to (if (call.query("order") == "desc") list.reversed() else list).map { store.bodyRecordJson(user, it) }))
+    }
+
+    /** GET body_records/{body_weights,blood_pressures}/previous?date: the newest record before that day. */
+    private fun previousRecord(call: Call, kind: String): MockResponse {
+        val before = day(call.query("date")) ?: throw ApiError(422, "date is missing", mapOf("date" to listOf("can't be blank")))
+        val record = recordsBetween(call, kind, null, null).lastOrNull { it.str("recorded_on")!! < before }
+        return ok(obj("body_records" to listOfNotNull(record?.let { store.bodyRecordJson(call.signedIn(), it) })))
+    }
+
+    private fun checkWeight(value: Double?): Double =
+        value?.takeIf { it in 10.0..300.0 } ?: throw ApiError(422, "The weight is not valid", mapOf("value" to listOf("must be between 10 and 300")))
+
+    private fun checkPressure(high: Long?, low: Long?): Pair<Long, Long> {
+        if (high == null || low == null || high !in 40..300 || low !in 20..200 || low > high)
+            throw ApiError(422, "The blood pressure is not valid", mapOf("blood_pressure" to listOf("is not valid")))
+        return high to low
+    }
+
+    /** Sets a record's weight (body_weight, {value}) or blood pressure (blood_pressure, {high, low}). */
+    private fun setBodyValue(record: JsonObject, kind: String, value: Map<String, Any?>, datasource: String?) {
+        val old = record.child(kind)
+        val stamp = LocalClock.stamp()
+        val saved = obj("id" to (old?.long("id") ?: store.nextBodyValueId(kind)), "datasource" to (datasource ?: value.str("datasource") ?: "syreren"),
+            "created_at" to (old?.str("created_at") ?: stamp), "updated_at" to stamp)
+        if (kind == "body_weight") saved["value"] = checkWeight(value.dbl("value"))
+        else checkPressure(value.long("high"), value.long("low")).let { (high, low) -> saved["high"] = high; saved["low"] = low }
+        record[kind] = saved
+    }
+
+    /** PATCH body_records/{body_record_id}/body_weight (BodyWeight) or /blood_pressure (BloodPressure). */
+    private fun patchBodyValue(call: Call, kind: String): MockResponse {
+        setBodyValue(store.bodyRecord(call.signedIn(), call.param("body_record_id")), kind, call.json, null)
+        return noContent()
+    }
+
+    /** Applies a CardRequest (recorded_at, timing, body_weight {value}, blood_pressure {low, high}, datasource) to a record. */
+    private fun applyCard(record: JsonObject, card: JsonObject) {
+        val datasource = card.str("datasource")
+        card.child("body_weight")?.let { setBodyValue(record, "body_weight", it, datasource) }
+        card.child("blood_pressure")?.let { setBodyValue(record, "blood_pressure", it, datasource) }
+        card.str("recorded_at")?.let { record["recorded_at"] = it }
+    }
+
+    private fun checkTiming(timing: String?): String =
+        timing?.takeIf { it in LocalStore.TIMINGS } ?: throw ApiError(422, "The timing is not valid", mapOf("timing" to listOf("is not included in the list")))
+
+    /** POST body_records/cards: the record of the card's day and timing, made or updated. */
+    private fun postCard(call: Call): MockResponse {
+        val card = call.json
+        val recordedOn = day(card.str("recorded_at")) ?: throw ApiError(422, "recorded_at is missing", mapOf("recorded_at" to listOf("can't be blank")))
+        val user = call.signedIn()
+        val record = store.bodyRecordOn(user, recordedOn, checkTiming(card.str("timing")), card.str("recorded_at"))
+        applyCard(record, card)
+        return ok(obj("body_record" to store.bodyRecordJson(user, record)), 201)
+    }
+
+    /** GET body_records/cards?recorded_on&timing: CardResponse, or 404 when nothing was recorded then. */
+    private fun getCard(call: Call): MockResponse {
+        val user = call.signedIn()
+        val recordedOn = day(call.query("recorded_on"))
+        val timing = checkTiming(call.query("timing"))
+        val record = store.bodyRecords(user).firstOrNull { it.str("recorded_on") == recordedOn && it.str("timing") == timing }
+            ?: throw ApiError(404, "Nothing is recorded on $recordedOn ($timing)")
+        return ok(obj("body_record" to store.bodyRecordJson(user, record)))
+    }
+
+    private fun patchCard(call: Call): MockResponse {
+        val user = call.signedIn()
+        val record = store.bodyRecord(user, call.param("id"))
+        applyCard(record, call.json)
+        return ok(obj("body_record" to store.bodyRecordJson(user, record)))
+    }
+
+    /** Comparison: trend and difference of an average against the previous period's. */
+    private fun comparison(now: Double?, before: Double?): JsonObject? {
+        if (now == null || before == null) return null
+        val diff = Math.round((now - before) * 10) / 10.0
+        return obj("trend" to when { diff > 0 -> "up"; diff < 0 -> "down"; else -> "flat" }, "diff" to diff)
+    }
+
+    private fun weightAverageOf(call: Call, from: String?, to: String?): Double? =
+        recordsBetween(call, "body_weight", from, to).mapNotNull { it.child("body_weight")?.dbl("value") }.takeIf { it.isNotEmpty() }?.average()
+
+    /** GET body_records/body_weights/average?from&to&previous_period_from&previous_period_to: BodyWeightAverage. */
+    private fun weightAverage(call: Call): MockResponse {
+        val average = weightAverageOf(call, day(call.query("from")), day(call.query("to")))
+        val previous = if (call.query("previous_period_from") == null) null
+            else weightAverageOf(call, day(call.query("previous_period_from")), day(call.query("previous_period_to")))
+        return ok(obj("average" to average?.let { Math.round(it * 10) / 10.0 }, "comparison" to comparison(average, previous)))
+    }
+
+    /** GET body_records/blood_pressures/average?from&to: the morning and night averages (BloodPressureDay). */
+    private fun bloodPressureAverage(call: Call): MockResponse {
+        val records = recordsBetween(call, "blood_pressure", day(call.query("from")), day(call.query("to")))
+        fun averageAt(timing: String): JsonObject? = records.filter { it.str("timing") == timing }.mapNotNull { it.child("blood_pressure") }
+            .takeIf { it.isNotEmpty() }
+            ?.let { bp -> obj("high" to Math.round(bp.map { it.dbl("high")!! }.average() * 10) / 10.0, "low" to Math.round(bp.map { it.dbl("low")!! }.average() * 10) / 10.0) }
+        return ok(obj("average" to obj("morning" to averageAt("morning"), "night" to averageAt("night"))))
+    }
+
+    /** POST body_records/sleep_cycles {recorded_on, bedtime_at, wakeup_at}, PUT body_records/sleep_cycles/{id}. */
+    private fun saveSleepCycle(call: Call, id: Long?): MockResponse {
+        val body = call.json
+        val bedtime = LocalClock.parse(body.str("bedtime_at"))
+        val wakeup = LocalClock.parse(body.str("wakeup_at"))
+        if (bedtime == null || wakeup == null || !wakeup.isAfter(bedtime) || wakeup.isAfter(bedtime.plusDays(1)))
+            throw ApiError(422, "The sleep times are not valid", mapOf("wakeup_at" to listOf("must be after bedtime_at, within a day")))
+        val user = call.signedIn()
+        val stamp = LocalClock.stamp()
+        if (id != null) {
+            val cycle = store.bodyRecords(user).flatMap { it.objs("sleep_cycles") }.firstOrNull { it.long("id") == id } ?: throw ApiError(404, "No sleep cycle $id")
+            cycle["bedtime_at"] = body.str("bedtime_at"); cycle["wakeup_at"] = body.str("wakeup_at"); cycle["updated_at"] = stamp
+            return noContent()
+        }
+        val recordedOn = day(body.str("recorded_on")) ?: wakeup.toLocalDate().toString()
+        val record = store.bodyRecordOn(user, recordedOn, null, body.str("wakeup_at"))
+        @Suppress("UNCHECKED_CAST")
+        (record.getOrPut("sleep_cycles") { mutableListOf<Any?>() } as MutableList<Any?>).add(obj("id" to store.nextBodyValueId("sleep_cycle"),
+            "bedtime_at" to body.str("bedtime_at"), "wakeup_at" to body.str("wakeup_at"), "created_at" to stamp, "updated_at" to stamp))
+        return ok(obj("body_record" to store.bodyRecordJson(user, record)), 201)
+    }
+
+    /** Average minutes slept a night between from and to (a night with several sleeps counts their sum). */
+    private fun sleepMinutes(call: Call, from: String?, to: String?): Double? =
+        recordsBetween(call, "sleep_cycles", from, to).map { r ->
+            r.objs("sleep_cycles").sumOf { c -> java.time.Duration.between(LocalClock.parse(c.str("bedtime_at")), LocalClock.parse(c.str("wakeup_at"))).toMinutes() }
+        }.takeIf { it.isNotEmpty() }?.average()
+
+    /** GET body_records/sleep_cycles/average?from&to&previous_period_from&previous_period_to: BrireBexAverage (hours in the comparison). */
+    private fun sleepAverage(call: Call): MockResponse {
+        val average = sleepMinutes(call, day(call.query("from")), day(call.query("to")))
+        val previous = sleepMinutes(call, day(call.query("previous_period_from")), day(call.query("previous_period_to")))
+            .takeIf { call.query("previous_period_from") != null }
+        val minutes = average?.let { Math.round(it) }
+        return ok(obj("average" to minutes?.let { obj("hour" to it / 60, "minute" to it % 60) },
+            "comparison" to comparison(average?.div(60), previous?.div(60))))
+    }
+
+    /** PUT body_records/steps/import {datasource, steps: [{recorded_on, count}]}: each day's count is replaced. */
+    private fun importSteps(call: Call): MockResponse {
+        val user = call.signedIn()
+        for (step in call.json.objs("steps")) {
+            val recordedOn = day(step.str("recorded_on")) ?: throw ApiError(422, "recorded_on is missing", mapOf("recorded_on" to listOf("can't be blank")))
+            val count = step.long("count")?.takeIf { it >= 0 } ?: throw ApiError(422, "The count is not valid", mapOf("count" to listOf("must be 0 or more")))
+            store.bodyRecordOn(user, recordedOn, null, null)["step_count"] = count
+        }
+        return noContent()
+    }
+
+    /** GET body_records/steps/average?from&to&previous_period_from&previous_period_to: StepAverage. */
+    private fun stepAverage(call: Call): MockResponse {
+        fun averageOf(from: String?, to: String?): Double? =
+            recordsBetween(call, "step_count", from, to).mapNotNull { it.long("step_count") }.takeIf { it.isNotEmpty() }?.average()
+        val average = averageOf(day(call.query("from")), day(call.query("to")))
+        val previous = if (call.query("previous_period_from") == null) null else averageOf(day(call.query("previous_period_from")), day(call.query("previous_period_to")))
+        return ok(obj("average" to average?.let { Math.round(it) }, "comparison" to comparison(average, previous)))
+    }
+
+    /** PATCH body_records/configs {configs: [{item, timing: [...]}]}: ConfigResponse. */
+    private fun patchBodyRecordConfigs(call: Call): MockResponse {
+        val configs = store.bodyRecordConfigs(call.signedIn())
+        for (c in call.json.objs("configs")) {
+            val item = c.str("item")?.takeIf { it == "body_weight" || it == "blood_pressure" }
+                ?: throw ApiError(422, "The item is not valid", mapOf("item" to listOf("is not included in the list")))
+            val timings = (c["timing"] as? List<*>).orEmpty().map { it.toString() }
+            timings.forEach { checkTiming(it) }
+            configs[item] = timings.distinct().toMutableList<Any?>()
+        }
+        return ok(store.bodyRecordConfigsJson(call.signedIn()))
+    }
+
+    // ---- membership --------------------------------------------------------------------------
+
+    /** POST membership_status?state: changes the user's membership state (MembershipStatus). */
+    private fun postMembershipStatus(call: Call): MockResponse {
+        val state = call.query("state")?.takeIf { it in MEMBERSHIP_STATES }
+            ?: throw ApiError(422, "The state is not valid", mapOf("state" to listOf("is not included in the list")))
+        val user = call.signedIn()
+        user["membership_state"] = state
+        user["membership_changed_at"] = LocalClock.stamp()
+        return ok(obj("membership_status" to store.me(user, null, call.geo)["membership_status"]))
+    }
+
+    /** GET me/user_subscriptions?page&per_page: the purchases, newest first. */
+    private fun userSubscriptions(call: Call): MockResponse {
+        val user = call.signedIn()
+        val (page, pagination) = paginate(store.userSubscriptions(user).reversed(), call.queryInt("page"), call.queryInt("per_page"))
+        return ok(obj("pagination" to pagination, "user_subscriptions" to page.map { store.userSubscriptionJson(user, it) }))
+    }
+
+    /** GET me/user_subscriptions/current: the purchase that runs now, or 404. */
+    private fun currentSubscription(call: Call): MockResponse {
+        val user = call.signedIn()
+        val current = store.userSubscriptions(user).filter { LocalClock.isShowing(it.str("purchased_at"), it.str("expires_at")) }
+            .maxByOrNull { LocalClock.parse(it.str("purchased_at"))!! } ?: throw ApiError(404, "No subscription is running")
+        return ok(obj("user_subscription" to store.userSubscriptionJson(user, current)))
+    }
+
+    // ---- more of the home tab's pages ------------------------------------------------------
+
+    /** GET home/head_theme_categories: the category groups with their head themes. */
+    private fun headThemeCategories(): MockResponse {
+        val themes = store.data.objs("head_themes")
+        return ok(obj("theme_category_groups" to store.data.objs("head_theme_categories").map { g ->
+            obj("title" to g.str("title"), "label" to g.str("label"), "theme_categories" to g.objs("categories").map { c ->
+                obj("title" to c.str("title"), "label" to c.str("label"), "themes" to c.longs("theme_ids").mapNotNull { id ->
+                    themes.firstOrNull { it.long("theme_id") == id }?.let { obj("theme_id" to id, "title" to it.str("title")) }
+                })
+            })
+        }))
+    }
+
+    /** The published articles, newest first. */
+    private fun publishedArticles(): List<JsonObject> = store.data.objs("articles")
+        .filter { LocalClock.isShowing(it.str("published_at"), null) }
+        .sortedByDescending { LocalClock.parse(it.str("published_at")) }
+
+    /** GET home/sensei_articles?per_page: the newest articles (SenseiArticle). */
+    private fun senseiArticles(call: Call): MockResponse {
+        val geo = call.geo
+        return ok(obj("sensei_articles" to publishedArticles().take((call.queryInt("per_page") ?: 2).coerceIn(1, 20)).map { a ->
+            obj("article_url" to store.baseUrl + "articles/" + a.long("id"), "id" to a.long("id"), "lead_paragraph" to a.str("lead_paragraph"),
+                "photo_urls" to geo.photoUrls("cms_image_resource", a.long("id")!!), "title" to a.str("title"),
+                "published_at" to a.str("published_at"), "article_tag" to a.child("tag"))
+        }))
+    }
+
+    /** GET home/syokujinokihon_articles: the "basics" series (tag 95), numbered from the first. */
+    private fun syokujinokihonArticles(): MockResponse {
+        val series = publishedArticles().filter { it.child("tag")?.long("id") == 95L }.reversed()
+        return ok(obj("syokujinokihon_articles" to series.mapIndexed { i, a ->
+            obj("article_url" to store.baseUrl + "articles/" + a.long("id"), "id" to a.long("id"), "number" to "第${i + 1}回",
+                "published_at" to a.str("published_at"), "title" to a.str("title"))
+        }.reversed()))
+    }
+
+    /** SimpleRecipe: a recipe as the cooking basics list it. */
+    private fun simpleRecipeJson(recipe: JsonObject, geo: Geometries): JsonObject = store.recipeJson(recipe, geo).apply {
+        put("stored_servings", recipe.long("servings"))
+        keys.retainAll(listOf("assigned_user_id", "author_name", "consultant_comment", "created_at", "episode", "handy_servings", "id", "is_basic",
+            "keywords", "nutritionist_id", "nutritions", "outline", "photo_saved_at", "photo_urls", "recipe_id", "recipe_type", "servings",
+            "short_introduction", "stored_servings", "title", "updated_at"))
+        put("is_basic", true)
+    }
+
+    /** GET home/basic_recipe_indices: the cooking-basics chapters with their recipes. */
+    private fun basicRecipeIndices(call: Call): MockResponse {
+        val geo = call.geo
+        return ok(obj("basic_recipe_indices" to store.data.objs("basic_recipe_indices").sortedBy { it.long("position") }.map { b ->
+            val recipes = b.longs("recipe_ids").mapNotNull { store.recipeById(it) }
+            val stamp = recipes.mapNotNull { it.str("published_at") }.maxOrNull() ?: "2024-01-01T00:00:00.000+09:00"
+            obj("id" to b.long("id"), "title" to b.str("title"), "position" to b.long("position"), "last_modified_at" to stamp,
+                "recipes" to recipes.map { simpleRecipeJson(it, geo) }, "photo_urls" to geo.photoUrls("basic_recipe_index", b.long("id")!!),
+                "created_at" to stamp, "updated_at" to stamp)
+        }))
+    }
+
+    /** GET home/dietary_concern_food_groups/{dietary_concern_id}: the foods that suit a concern, by group. */
+    private fun dietaryConcernFoodGroups(call: Call): MockResponse {
+        val concernId = call.param("dietary_concern_id")
+        val concern = store.concernById(concernId) ?: throw ApiError(404, "No dietary concern $concernId")
+        val groups = store.data.objs("dietary_concern_food_groups").filter { it.long("dietary_concern_id") == concernId }
+        val geo = call.geo
+        val stamp = "2024-01-01T00:00:00.000+09:00"
+        return ok(obj(
+            "dietary_concern" to obj("id" to concernId, "name" to concern.str("name"), "display_name" to concern.str("display_name"),
+                "recommended_food_sentence" to (concern.str("preface") ?: ""), "created_at" to stamp, "updated_at" to stamp),
+            "dietary_concern_food_groups" to groups.sortedBy { it.long("position") }.map { g ->
+                obj("id" to g.long("id"), "dietary_concern_id" to concernId, "display_name" to g.str("display_name"), "description" to g.str("description"),
+                    "photo_saved_at" to stamp, "photo_urls" to geo.photoUrls("dietary_concern_food_group", g.long("id")!!), "position" to g.long("position"),
+                    "dietary_concern_foods" to g.objs("foods").sortedBy { it.long("position") }.map { f ->
+                        obj("id" to f.long("id"), "dietary_concern_food_group_id" to g.long("id"), "display_name" to f.str("display_name"),
+                            "food_article_id" to f.long("food_article_id"), "description" to f.str("description"), "position" to f.long("position"))
+                    })
+            },
+        ))
+    }
+
+    /** GET home/dietary_concern_food_group_recipes?dietary_concern_food_group_id&dietary_concern_food_id&page&per_page: RecipeSummary. */
+    private fun dietaryConcernFoodGroupRecipes(call: Call): MockResponse {
+        val groupId = call.query("dietary_concern_food_group_id")?.toLongOrNull()
+        val foodId = call.query("dietary_concern_food_id")?.toLongOrNull()
+        val ids = store.data.objs("dietary_concern_food_groups").filter { groupId == null || it.long("id") == groupId }
+            .flatMap { it.objs("foods") }.filter { foodId == null || it.long("id") == foodId }.flatMap { it.longs("recipe_ids") }.distinct()
+        val (page, pagination) = paginate(ids.mapNotNull { store.recipeById(it) }, call.queryInt("page"), call.queryInt("per_page"))
+        val geo = call.geo
+        return ok(obj("pagination" to pagination, "recipes" to page.map { r ->
+            store.recipeJson(r, geo).apply {
+                keys.retainAll(listOf("id", "title", "published_at", "recipe_bookmarks_count", "photo_urls", "is_published_recently",
+                    "recipe_author", "consultant_comment", "nutritions", "standard_recipe_tag_groups"))
+            }
+        }))
     }
 
     // ---- pictures --------------------------------------------------------------------------

@@ -6,7 +6,10 @@ package com.lorderel.android.syreren.localserver
 /**
  * The data set. Users hold their sign-in (email/password, or provider/uid) and, for the two test
  * users, a fixed access token and refresh token that never expire:
- *  - user 1 "test@example.com" / "password": LocalServer.TEST_USER_TOKEN, a registered member;
+ *  - user 1 "test@example.com" / "password": LocalServer.TEST_USER_TOKEN, a registered member
+ *    with recipe bookmarks and a bookmark folder, a saved menu in a menu folder, body records
+ *    (weights, a blood pressure, a sleep), meal records of 2024-04-02 and a running Android
+ *    subscription;
  *  - user 2 "renewal@example.com" / "password": LocalServer.RENEWAL_USER_TOKEN, whose profile
  *    still has the retired concern "nyuugan" (id 22), so the app asks them to pick a new one.
  * Times are +09:00, as the app parses them.
@@ -38,7 +41,56 @@ internal object LocalDataSet {
         "secure_body_profile_icon_id": 1, "physical_activity_name": "sedentary",
         "dietary_concerns": [{"name": "diet", "is_primary_concern": true}],
         "pregnancy_note": null, "food_allergens_ids": [2], "is_default": false
-      }
+      },
+      "recipe_bookmarks": [
+        {"id": 1, "recipe_id": 1, "is_marked": true, "created_at": "2024-04-01T20:00:00.000+09:00"},
+        {"id": 2, "recipe_id": 3, "is_marked": true, "created_at": "2024-04-03T20:00:00.000+09:00"},
+        {"id": 3, "recipe_id": 5, "is_marked": true, "created_at": "2024-04-05T20:00:00.000+09:00"}
+      ],
+      "recipe_bookmark_folders": [
+        {"id": 1, "title": "Weeknight dinners", "color": "green", "bookmark_ids": [1, 2], "created_at": "2024-04-06T20:00:00.000+09:00"}
+      ],
+      "body_records": [
+        {"id": 1, "recorded_on": "2024-04-01", "timing": "morning", "recorded_at": "2024-04-01T07:00:00.000+09:00",
+         "created_at": "2024-04-01T07:00:00.000+09:00",
+         "body_weight": {"id": 1, "value": 52.4, "datasource": "syreren",
+                         "created_at": "2024-04-01T07:00:00.000+09:00", "updated_at": "2024-04-01T07:00:00.000+09:00"},
+         "blood_pressure": {"id": 1, "high": 118, "low": 76, "datasource": "syreren",
+                            "created_at": "2024-04-01T07:00:00.000+09:00", "updated_at": "2024-04-01T07:00:00.000+09:00"},
+         "sleep_cycles": []},
+        {"id": 2, "recorded_on": "2024-04-02", "timing": "morning", "recorded_at": "2024-04-02T07:10:00.000+09:00",
+         "created_at": "2024-04-02T07:10:00.000+09:00",
+         "body_weight": {"id": 2, "value": 52.1, "datasource": "syreren",
+                         "created_at": "2024-04-02T07:10:00.000+09:00", "updated_at": "2024-04-02T07:10:00.000+09:00"},
+         "blood_pressure": null, "sleep_cycles": []},
+        {"id": 3, "recorded_on": "2024-04-02", "timing": null, "recorded_at": "2024-04-02T06:30:00.000+09:00",
+         "created_at": "2024-04-02T06:30:00.000+09:00", "body_weight": null, "blood_pressure": null,
+         "sleep_cycles": [{"id": 1, "bedtime_at": "2024-04-01T23:30:00.000+09:00", "wakeup_at": "2024-04-02T06:30:00.000+09:00",
+                           "created_at": "2024-04-02T06:30:00.000+09:00", "updated_at": "2024-04-02T06:30:00.000+09:00"}]}
+      ],
+      "menu_bookmarks": [
+        {"id": 1, "menu_id": 1, "is_marked": true, "created_at": "2024-04-04T21:00:00.000+09:00"}
+      ],
+      "menu_bookmark_folders": [
+        {"id": 1, "title": "Light dinners", "color": "orange", "bookmark_ids": [1], "created_at": "2024-04-05T21:00:00.000+09:00"}
+      ],
+      "tabesheets": [
+        {"id": 1, "had_on": "2024-04-02", "timing": "breakfast", "fixed_at": "2024-04-02T07:30:00.000+09:00",
+         "started_having_at": "2024-04-02T07:00:00.000+09:00", "ended_having_at": "2024-04-02T07:20:00.000+09:00",
+         "skipped": false, "memo": null,
+         "dishes": [{"id": 1, "dish_type": "Recipe", "dish_id": 5, "title": null, "had_ratio": 1.0, "photo": false}]},
+        {"id": 2, "had_on": "2024-04-02", "timing": "dinner", "fixed_at": "2024-04-02T19:40:00.000+09:00",
+         "started_having_at": "2024-04-02T19:00:00.000+09:00", "ended_having_at": "2024-04-02T19:30:00.000+09:00",
+         "skipped": false, "memo": "Ate slowly.",
+         "dishes": [{"id": 2, "dish_type": "Recipe", "dish_id": 1, "title": null, "had_ratio": 1.0, "photo": false},
+                    {"id": 3, "dish_type": "Recipe", "dish_id": 2, "title": null, "had_ratio": 0.5, "photo": false}]},
+        {"id": 3, "had_on": "2024-04-02", "timing": "lunch", "fixed_at": "2024-04-02T12:30:00.000+09:00",
+         "started_having_at": null, "ended_having_at": null, "skipped": true, "memo": null, "dishes": []}
+      ],
+      "user_subscriptions": [
+        {"id": 1, "plan_id": 1, "subscription_type": "android_subscription",
+         "purchased_at": "2024-01-10T10:05:00.000+09:00", "expires_at": "2099-01-10T10:05:00.000+09:00"}
+      ]
     },
     {
       "id": 2, "customer_id": "L000002", "name": "Renewal User",
@@ -58,6 +110,13 @@ internal object LocalDataSet {
         "pregnancy_note": null, "food_allergens_ids": [], "is_default": false
       }
     }
+  ],
+
+  "subscription_plans": [
+    {"id": 1, "interval": "month", "interval_count": 1, "name": "Monthly plan", "plan_id": "local.monthly",
+     "plan_type": "android", "position": 1, "price": 480, "campaign_price": null},
+    {"id": 2, "interval": "year", "interval_count": 1, "name": "Yearly plan", "plan_id": "local.yearly",
+     "plan_type": "android", "position": 2, "price": 4800, "campaign_price": null}
   ],
 
   "physical_activities": [
@@ -195,30 +254,79 @@ internal object LocalDataSet {
   ],
 
   "recipes": [
-    {"id": 1, "title": "Steamed chicken with ginger", "servings": 2, "creation_minutes": 15, "author_id": 1,
+    {"id": 1, "title": "Steamed chicken with ginger", "servings": 2, "creation_minutes": 15, "author_id": 1, "dish_type": "main_dish",
      "recipe_bookmarks_count": 40, "published_at": "2024-03-10T10:00:00.000+09:00",
      "short_introduction": "Moist chicken with a fresh ginger sauce.",
+     "ingredients_per_serving": [{"name": "鶏もも肉", "amount": 100, "unit": "g", "group": "meat_and_fish"}, {"name": "しょうが", "amount": 5, "unit": "g", "group": "vegetable"}, {"name": "しょうゆ", "amount": null, "unit": null, "group": "regular_stock"}],
      "nutritions": {"energy": 320, "protein": 28.4, "fat": 12.1, "carbon": 18.0, "salt": 1.6, "fibers_total": 2.1}},
-    {"id": 2, "title": "Salmon and spinach miso soup", "servings": 2, "creation_minutes": 10, "author_id": 1,
+    {"id": 2, "title": "Salmon and spinach miso soup", "servings": 2, "creation_minutes": 10, "author_id": 1, "dish_type": "soup",
      "recipe_bookmarks_count": 25, "published_at": "2024-04-02T10:00:00.000+09:00",
      "short_introduction": "A warming soup with fish and greens.",
+     "ingredients_per_serving": [{"name": "鮭", "amount": 40, "unit": "g", "group": "meat_and_fish"}, {"name": "ほうれん草", "amount": 30, "unit": "g", "group": "vegetable"}, {"name": "みそ", "amount": 10, "unit": "g", "group": "regular_stock"}],
      "nutritions": {"energy": 180, "protein": 15.2, "fat": 7.4, "carbon": 9.8, "salt": 1.9, "fibers_total": 2.4}},
-    {"id": 3, "title": "Tofu hamburg steak", "servings": 2, "creation_minutes": 25, "author_id": 1,
+    {"id": 3, "title": "Tofu hamburg steak", "servings": 2, "creation_minutes": 25, "author_id": 1, "dish_type": "main_dish",
      "recipe_bookmarks_count": 61, "published_at": "2024-02-20T10:00:00.000+09:00",
      "short_introduction": "Light and filling.",
+     "ingredients_per_serving": [{"name": "木綿豆腐", "amount": 75, "unit": "g", "group": "other"}, {"name": "鶏ひき肉", "amount": 50, "unit": "g", "group": "meat_and_fish"}, {"name": "玉ねぎ", "amount": 25, "unit": "g", "group": "vegetable"}],
      "nutritions": {"energy": 290, "protein": 19.0, "fat": 14.8, "carbon": 16.3, "salt": 1.4, "fibers_total": 3.0}},
-    {"id": 4, "title": "Vegetable stir-fry", "servings": 2, "creation_minutes": 8, "author_id": 1,
+    {"id": 4, "title": "Vegetable stir-fry", "servings": 2, "creation_minutes": 8, "author_id": 1, "dish_type": "side_dish",
      "recipe_bookmarks_count": 12, "published_at": "2024-04-05T10:00:00.000+09:00",
      "short_introduction": "Ready in minutes.",
+     "ingredients_per_serving": [{"name": "キャベツ", "amount": 60, "unit": "g", "group": "vegetable"}, {"name": "にんじん", "amount": 20, "unit": "g", "group": "vegetable"}, {"name": "サラダ油", "amount": null, "unit": null, "group": "regular_stock"}],
      "nutritions": {"energy": 150, "protein": 5.1, "fat": 8.0, "carbon": 14.2, "salt": 1.2, "fibers_total": 4.2}},
-    {"id": 5, "title": "Rice porridge with egg", "servings": 1, "creation_minutes": 12, "author_id": 1,
+    {"id": 5, "title": "Rice porridge with egg", "servings": 1, "creation_minutes": 12, "author_id": 1, "dish_type": "carbohydrate_dish",
      "recipe_bookmarks_count": 33, "published_at": "2024-01-15T10:00:00.000+09:00",
      "short_introduction": "Gentle on the stomach.",
+     "ingredients_per_serving": [{"name": "ごはん", "amount": 100, "unit": "g", "group": "other"}, {"name": "卵", "amount": 1, "unit": "個", "group": "other"}, {"name": "塩", "amount": null, "unit": null, "group": "regular_stock"}],
      "nutritions": {"energy": 230, "protein": 9.3, "fat": 5.4, "carbon": 35.0, "salt": 1.0, "fibers_total": 0.6}},
-    {"id": 6, "title": "Pumpkin salad", "servings": 2, "creation_minutes": 10, "author_id": 1,
+    {"id": 6, "title": "Pumpkin salad", "servings": 2, "creation_minutes": 10, "author_id": 1, "dish_type": "side_dish",
      "recipe_bookmarks_count": 18, "published_at": "2024-03-28T10:00:00.000+09:00",
      "short_introduction": "Sweet pumpkin with yoghurt dressing.",
+     "ingredients_per_serving": [{"name": "かぼちゃ", "amount": 80, "unit": "g", "group": "vegetable"}, {"name": "ヨーグルト", "amount": 20, "unit": "g", "group": "other"}],
      "nutritions": {"energy": 160, "protein": 3.8, "fat": 6.2, "carbon": 23.5, "salt": 0.5, "fibers_total": 3.6}}
+  ],
+
+  "menus": [
+    {"id": 1, "user_id": 1, "recipe_ids": [1, 2, 5], "state": "fixed", "title": "Steamed chicken with ginger", "note": null,
+     "created_at": "2024-04-04T20:00:00.000+09:00", "fixed_at": "2024-04-04T20:00:00.000+09:00"}
+  ],
+
+  "head_theme_categories": [
+    {"title": "By season", "label": "season", "categories": [
+      {"title": "Cold days", "label": "cold", "theme_ids": [1, 4]},
+      {"title": "Busy days", "label": "busy", "theme_ids": [2]}]},
+    {"title": "By nutrient", "label": "nutrient", "categories": [
+      {"title": "Protein", "label": "protein", "theme_ids": [3]}]}
+  ],
+
+  "dietary_concern_food_groups": [
+    {"id": 1, "dietary_concern_id": 1, "display_name": "Lean protein", "description": "Filling and low in fat.", "position": 1,
+     "foods": [{"id": 1, "display_name": "Chicken", "food_article_id": 1, "description": "Skinless thigh or breast.", "position": 1, "recipe_ids": [1]},
+               {"id": 2, "display_name": "Tofu", "food_article_id": 2, "description": "Plant protein.", "position": 2, "recipe_ids": [3]}]},
+    {"id": 2, "dietary_concern_id": 1, "display_name": "Vegetables", "description": "Fibre for fullness.", "position": 2,
+     "foods": [{"id": 3, "display_name": "Cabbage", "food_article_id": 3, "description": "Cheap and crunchy.", "position": 1, "recipe_ids": [4]},
+               {"id": 4, "display_name": "Pumpkin", "food_article_id": 4, "description": "Sweet and rich in vitamins.", "position": 2, "recipe_ids": [6]}]},
+    {"id": 3, "dietary_concern_id": 18, "display_name": "Easy to eat", "description": "Soft foods.", "position": 1,
+     "foods": [{"id": 5, "display_name": "Egg", "food_article_id": 5, "description": "Soft and nourishing.", "position": 1, "recipe_ids": [5]}]}
+  ],
+
+  "basic_recipe_indices": [
+    {"id": 1, "title": "Main dishes", "position": 1, "recipe_ids": [1, 3]},
+    {"id": 6, "title": "Soups", "position": 2, "recipe_ids": [2]},
+    {"id": 7, "title": "Staples", "position": 3, "recipe_ids": [5]}
+  ],
+
+  "menu_segments": [
+    {"segment_name": "/dish_type/soup", "title": "汁ものつきの献立"},
+    {"segment_name": "/keyword/chicken", "title": "Chicken menus"},
+    {"segment_name": "/keyword/lamb", "title": "Lamb menus"}
+  ],
+
+  "shopping_groups": [
+    {"shopping_group": "vegetable", "display_name": "野菜", "position": 1},
+    {"shopping_group": "meat_and_fish", "display_name": "肉・魚", "position": 2},
+    {"shopping_group": "other", "display_name": "その他", "position": 3},
+    {"shopping_group": "regular_stock", "display_name": "常備品", "position": 4}
   ],
 
   "recipe_segments": [

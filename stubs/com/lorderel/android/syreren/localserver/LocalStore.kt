@@ -241,7 +241,7 @@ class LocalStore internal constructor(
         return obj(
             "user" to userJson(user, displayMode, geo),
             "membership_status" to obj(
-                "changed_at" to created, "created_at" to created, "id" to id, "state" to state,
+                "changed_at" to (user.str("membership_changed_at") ?: created), "created_at" to created, "id" to id, "state" to state,
                 "updated_at" to created, "user_id" to id,
             ),
             "membership_trial_term" to if (trial) obj(
@@ -525,10 +525,19 @@ class LocalStore internal constructor(
                     "format" to obj("unit" to n.str("unit"), "rounding" to n.long("rounding")))
             },
             "ingredients" to null, "pre_steps" to null, "steps" to null, "recipe_photos" to null, "video" to null,
-            "standard_recipe_tag_groups" to emptyList<Any?>(),
+            "standard_recipe_tag_groups" to listOfNotNull(dishTypeTagGroup(recipe.str("dish_type"))),
             "is_published_recently" to (LocalClock.parse(published)?.isAfter(LocalClock.now().minusDays(14)) ?: false),
             "overrides_initial_servings" to false, "handy_servings_description" to null,
         )
+    }
+
+    /** The dish-type tag group (RecipeTagGroupType.DISHTYPE, id 2) whose tag id is the RecipeType id of the recipe's dish_type. */
+    private fun dishTypeTagGroup(dishType: String?): JsonObject? {
+        val (tagId, label) = DISH_TYPES[dishType ?: return null] ?: return null
+        val stamp = "2024-01-01T00:00:00.000+09:00"
+        return obj("id" to 2, "name" to "dish_type", "multiple" to false, "created_at" to stamp, "updated_at" to stamp,
+            "standard_recipe_tags" to listOf(obj("id" to tagId, "tag_type" to "dish_type", "name" to dishType, "key" to dishType,
+                "display_name" to label, "conditions" to null, "tag_group_id" to 2, "created_at" to stamp, "updated_at" to stamp)))
     }
 
     /** Published recipes (published_at not in the future). */
@@ -540,5 +549,517 @@ class LocalStore internal constructor(
     fun recipeAccesses(user: JsonObject): MutableList<Long> {
         @Suppress("UNCHECKED_CAST")
         return user.getOrPut("recipe_accesses") { mutableListOf<Any?>() } as MutableList<Long>
+    }
+
+    // ---- recipe bookmarks and bookmark folders ---------------------------------------------
+
+    @Suppress("UNCHECKED_CAST")
+    private fun userList(user: JsonObject, key: String): MutableList<JsonObject> =
+        user.getOrPut(key) { mutableListOf<Any?>() } as MutableList<JsonObject>
+
+    private fun nextId(key: String): Long {
+        val id = (counters[key] ?: 1000L) + 1
+        counters[key] = id
+        return id
+    }
+
+    private val counters = HashMap<String, Long>()
+
+    /** A user's recipe bookmarks (id, recipe_id, is_marked, created_at), oldest first; trashed ones stay with is_marked false. */
+    @Synchronized
+    fun recipeBookmarks(user: JsonObject): MutableList<JsonObject> = userList(user, "recipe_bookmarks")
+
+    /** A user's menu bookmarks (id, menu_id, is_marked, created_at): the saved menus of "my menus". */
+    @Synchronized
+    fun menuBookmarks(user: JsonObject): MutableList<JsonObject> = userList(user, "menu_bookmarks")
+
+    /** A user's bookmark folders of a kind ("recipe" or "menu"): id, title, color, bookmark_ids, created_at, oldest first. */
+    @Synchronized
+    fun bookmarkFolders(user: JsonObject, kind: String): MutableList<JsonObject> = userList(user, "${kind}_bookmark_folders")
+
+    /** The ids of a user's marked bookmarks of a kind. */
+    @Synchronized
+    fun markedBookmarkIds(user: JsonObject, kind: String): Set<Long> =
+        (if (kind == "menu") menuBookmarks(user) else recipeBookmarks(user)).filter { it.bool("is_marked") == true }.mapNotNull { it.long("id") }.toSet()
+
+    /** Bookmarks a recipe (or puts a trashed bookmark back) and returns the bookmark. */
+    @Synchronized
+    fun bookmarkRecipe(user: JsonObject, recipeId: Long): JsonObject {
+        recipeById(recipeId) ?: throw ApiError(404, "No recipe $recipeId")
+        val bookmarks = recipeBookmarks(user)
+        val bookmark = bookmarks.firstOrNull { it.long("recipe_id") == recipeId }
+            ?: obj("id" to nextId("recipe_bookmark"), "recipe_id" to recipeId, "is_marked" to false, "created_at" to LocalClock.stamp()).also { bookmarks.add(it) }
+        setMarked(user, bookmark, true)
+        return bookmark
+    }
+
+    /** Marks or trashes a bookmark; the user's and the recipe's bookmark counts follow. */
+    @Synchronized
+    fun setMarked(user: JsonObject, bookmark: JsonObject, marked: Boolean) {
+        if (bookmark.bool("is_marked") == marked) return
+        bookmark["is_marked"] = marked
+        if (marked) bookmark["created_at"] = LocalClock.stamp()
+        recipeById(bookmark.long("recipe_id") ?: 0)?.let { it["recipe_bookmarks_count"] = (it.long("recipe_bookmarks_count") ?: 0) + if (marked) 1 else -1 }
+        user["recipe_bookmarks_count"] = recipeBookmarks(user).count { it.bool("is_marked") == true }
+    }
+
+    @Synchronized
+    fun recipeBookmark(user: JsonObject, id: Long): JsonObject =
+        recipeBookmarks(user).firstOrNull { it.long("id") == id } ?: throw ApiError(404, "No recipe bookmark $id")
+
+    @Synchronized
+    fun menuBookmark(user: JsonObject, id: Long): JsonObject =
+        menuBookmarks(user).firstOrNull { it.long("id") == id } ?: throw ApiError(404, "No menu bookmark $id")
+
+    /** Marks or trashes a menu bookmark. */
+    @Synchronized
+    fun setMenuMarked(bookmark: JsonObject, marked: Boolean) {
+        if (bookmark.bool("is_marked") != marked && marked) bookmark["created_at"] = LocalClock.stamp()
+        bookmark["is_marked"] = marked
+    }
+
+    @Synchronized
+    fun bookmarkFolder(user: JsonObject, kind: String, id: Long): JsonObject =
+        bookmarkFolders(user, kind).firstOrNull { it.long("id") == id } ?: throw ApiError(404, "No $kind bookmark folder $id")
+
+    /** Creates (folder null) or changes a folder, after checking its title and colour. */
+    @Synchronized
+    fun saveBookmarkFolder(user: JsonObject, kind: String, folder: JsonObject?, title: String?, color: String?): JsonObject {
+        val errors = LinkedHashMap<String, List<String>>()
+        if (title.isNullOrBlank()) errors["title"] = listOf("can't be blank")
+        else if (bookmarkFolders(user, kind).any { it !== folder && it.str("title") == title }) errors["title"] = listOf("has already been taken")
+        if (color !in BOOKMARK_FOLDER_COLORS) errors["color"] = listOf("is not included in the list")
+        if (errors.isNotEmpty()) throw ApiError(422, "The folder is not valid", errors)
+        val saved = folder ?: obj("id" to nextId("${kind}_bookmark_folder"), "bookmark_ids" to mutableListOf<Any?>(), "created_at" to LocalClock.stamp())
+            .also { bookmarkFolders(user, kind).add(it) }
+        saved["title"] = title
+        saved["color"] = color
+        return saved
+    }
+
+    /** RecipeBookmark: id, recipe_id, is_marked and the recipe (RecipeSimple's fields). */
+    fun recipeBookmarkJson(bookmark: JsonObject, geo: Geometries): JsonObject = obj(
+        "id" to bookmark.long("id"), "recipe_id" to bookmark.long("recipe_id"), "is_marked" to (bookmark.bool("is_marked") ?: false),
+        "recipe" to recipeById(bookmark.long("recipe_id") ?: 0)?.let { recipeJson(it, geo) },
+    )
+
+    /** BookmarkBox.RecipeBookmarkBox or MenuBookmarkBox: the folder with the number of its marked bookmarks. */
+    @Synchronized
+    fun bookmarkFolderJson(user: JsonObject, kind: String, folder: JsonObject): JsonObject {
+        val marked = markedBookmarkIds(user, kind)
+        return obj("id" to folder.long("id"), "title" to folder.str("title"),
+            "bookmark_count" to folder.longs("bookmark_ids").count { it in marked }, "color" to folder.str("color"))
+    }
+
+    // ---- menus and the draft menu ----------------------------------------------------------
+
+    /** The saved menus of all users (id, user_id, recipe_ids, state, title, note, created_at, fixed_at). */
+    @Synchronized
+    fun menus(): MutableList<JsonObject> {
+        @Suppress("UNCHECKED_CAST")
+        return data.getOrPut("menus") { mutableListOf<Any?>() } as MutableList<JsonObject>
+    }
+
+    @Synchronized
+    fun menu(user: JsonObject, id: Long): JsonObject =
+        menus().firstOrNull { it.long("id") == id && it.long("user_id") == user.long("id") } ?: throw ApiError(404, "No menu $id")
+
+    /** The user's draft menu (GET menus/draft), made empty on first use. */
+    @Synchronized
+    fun draftMenu(user: JsonObject): JsonObject = user.child("draft_menu") ?: obj(
+        "id" to nextId("menu"), "user_id" to user.long("id"), "recipe_ids" to mutableListOf<Any?>(), "state" to "draft",
+        "title" to null, "note" to null, "created_at" to LocalClock.stamp(), "fixed_at" to null,
+    ).also { user["draft_menu"] = it }
+
+    /** Saves the draft as a menu (PUT menus/draft/finish) and starts a new empty draft. */
+    @Synchronized
+    fun finishDraftMenu(user: JsonObject): JsonObject {
+        val draft = draftMenu(user)
+        if (draft.longs("recipe_ids").isEmpty()) throw ApiError(422, "The draft menu is empty", mapOf("menu_recipes" to listOf("can't be empty")))
+        draft["state"] = "fixed"
+        draft["fixed_at"] = LocalClock.stamp()
+        draft["title"] = draft.longs("recipe_ids").firstNotNullOfOrNull { recipeById(it)?.str("title") }
+        menus().add(draft)
+        menuBookmarks(user).add(obj("id" to nextId("menu_bookmark"), "menu_id" to draft.long("id"), "is_marked" to true, "created_at" to LocalClock.stamp()))
+        user.remove("draft_menu")
+        return draft
+    }
+
+    /** Menu (syreren_network.menu.response.Menu): its recipes in order and their summed nutritions. */
+    @Synchronized
+    fun menuJson(menu: JsonObject, user: JsonObject, geo: Geometries): JsonObject {
+        val id = menu.long("id")!!
+        val stamp = menu.str("created_at")
+        val recipes = menu.longs("recipe_ids").mapNotNull { recipeById(it) }
+        val bookmarks = recipeBookmarks(user)
+        return obj(
+            "created_at" to stamp, "fixed_at" to menu.str("fixed_at"), "id" to id,
+            "is_reached_dish_count_limit" to (recipes.size >= DRAFT_MENU_DISH_LIMIT),
+            "managed_as" to when (menu.str("state")) { "draft" -> null; "ai_recommended" -> "shared_menu"; else -> "user_menu" },
+            "menu_foods" to emptyList<Any?>(),
+            "menu_recipes" to recipes.mapIndexed { i, r ->
+                obj("created_at" to stamp, "id" to id * 100 + i, "menu_id" to id, "position" to i + 1, "recipe" to recipeJson(r, geo),
+                    "recipe_id" to r.long("id"), "updated_at" to stamp,
+                    "recipe_bookmark" to bookmarks.firstOrNull { it.long("recipe_id") == r.long("id") && it.bool("is_marked") == true }?.let { recipeBookmarkJson(it, geo) })
+            },
+            "note" to menu.str("note"), "nutrition_cache_id" to null,
+            "nutritions" to data.objs("nutritions").map { n ->
+                val name = n.str("name")!!
+                obj("name" to name, "name_label" to n.str("label"),
+                    "value" to recipes.sumOf { r -> r.child("nutritions")?.dbl(name) ?: 0.0 },
+                    "format" to obj("unit" to n.str("unit"), "rounding" to n.long("rounding")))
+            },
+            "state" to menu.str("state"), "title" to menu.str("title"), "updated_at" to stamp, "user_id" to menu.long("user_id"),
+            "recommended_message" to null, "simplicity_score" to null,
+        )
+    }
+
+    // ---- AI-recommended and queued menus --------------------------------------------------
+
+    /** Every menu the recipes make: a main dish with a side dish or soup, and a staple unless the main is one. */
+    fun menuCombinations(): List<List<Long>> {
+        val recipes = publishedRecipes()
+        fun of(vararg types: String) = recipes.filter { it.str("dish_type") in types }.mapNotNull { it.long("id") }
+        val staples = of("carbohydrate_dish")
+        return of("main_dish", "carbohydrate_main_dish").flatMap { main ->
+            val staple = if (recipeById(main)?.str("dish_type") == "carbohydrate_main_dish") listOf<Long?>(null) else staples + listOf<Long?>(null)
+            of("side_dish", "soup").flatMap { side -> staple.map { listOfNotNull(main, side, it) } }
+        }
+    }
+
+    /** The user's AI menu of these recipes, made when it is new. */
+    @Synchronized
+    fun aiMenu(user: JsonObject, recipeIds: List<Long>): JsonObject =
+        menus().firstOrNull { it.str("state") == "ai_recommended" && it.long("user_id") == user.long("id") && it.longs("recipe_ids") == recipeIds }
+            ?: obj("id" to nextId("menu"), "user_id" to user.long("id"), "recipe_ids" to recipeIds.toMutableList(), "state" to "ai_recommended",
+                "title" to recipeById(recipeIds.first())?.str("title"), "note" to null, "created_at" to LocalClock.stamp(), "fixed_at" to null)
+                .also { menus().add(it) }
+
+    /** The menus the user queued from the home tab (POST home/queued_menus), oldest first. */
+    @Synchronized
+    fun queuedMenuIds(user: JsonObject): MutableList<Long> {
+        @Suppress("UNCHECKED_CAST")
+        return user.getOrPut("queued_menu_ids") { mutableListOf<Any?>() } as MutableList<Long>
+    }
+
+    // ---- the shopping list draft -----------------------------------------------------------
+
+    /** The user's shopping list draft: id, records (id, type "Recipe" or "Menu", ref_id, person_num), checked item names, item_ids. */
+    @Synchronized
+    fun shoppingListDraft(user: JsonObject): JsonObject = user.child("shopping_list_draft") ?: obj(
+        "id" to nextId("shopping_list_history"), "records" to mutableListOf<Any?>(), "checked" to mutableListOf<Any?>(), "item_ids" to obj(),
+    ).also { user["shopping_list_draft"] = it }
+
+    /** Adds a recipe or a menu (or changes its person_num when it is there already). */
+    @Synchronized
+    fun addToShoppingList(user: JsonObject, type: String, refId: Long, personNum: Long) {
+        if (personNum !in 1..10) throw ApiError(422, "person_num is not valid", mapOf("person_num" to listOf("must be between 1 and 10")))
+        if (type == "Recipe") recipeById(refId) ?: throw ApiError(404, "No recipe $refId") else menu(user, refId)
+        val records = shoppingListDraft(user).objs("records")
+        val record = records.firstOrNull { it.str("type") == type && it.long("ref_id") == refId }
+        if (record != null) record["person_num"] = personNum
+        else {
+            @Suppress("UNCHECKED_CAST")
+            (shoppingListDraft(user)["records"] as MutableList<Any?>).add(obj("id" to nextId("shopping_list_record"), "type" to type, "ref_id" to refId, "person_num" to personNum))
+        }
+    }
+
+    @Synchronized
+    fun removeFromShoppingList(user: JsonObject, type: String, refId: Long) {
+        @Suppress("UNCHECKED_CAST")
+        val records = shoppingListDraft(user)["records"] as MutableList<JsonObject>
+        if (!records.removeIf { it.str("type") == type && it.long("ref_id") == refId }) throw ApiError(404, "The ${type.lowercase()} $refId is not in the shopping list")
+    }
+
+    /** The draft's items: each ingredient of its recipes (a menu's recipes included) summed by name, per person. */
+    @Synchronized
+    fun shoppingListItems(user: JsonObject, draft: JsonObject = shoppingListDraft(user)): List<JsonObject> {
+        val amounts = LinkedHashMap<String, Triple<JsonObject, Double?, Boolean>>()
+        for (record in draft.objs("records")) {
+            val recipeIds = if (record.str("type") == "Recipe") listOf(record.long("ref_id")!!)
+                else menus().firstOrNull { it.long("id") == record.long("ref_id") }?.longs("recipe_ids").orEmpty()
+            for (ingredient in recipeIds.mapNotNull { recipeById(it) }.flatMap { it.objs("ingredients_per_serving") }) {
+                val name = ingredient.str("name")!!
+                val amount = ingredient.dbl("amount")?.times(record.long("person_num") ?: 1)
+                val old = amounts[name]
+                amounts[name] = Triple(ingredient, if (amount == null) old?.second else (old?.second ?: 0.0) + amount, (old?.third ?: false) || amount == null)
+            }
+        }
+        val ids = draft.child("item_ids")!!
+        val checked = draft.longs("checked").toSet()
+        return amounts.map { (name, v) ->
+            val id = ids.long(name) ?: nextId("shopping_list_item").also { ids[name] = it }
+            val (ingredient, amount, moderate) = v
+            obj("checked" to (id in checked), "id" to id, "is_moderate_amount" to (amount == null && moderate),
+                "name" to name, "quantity_in_words" to (amount?.let { "%s%s".format(if (it % 1.0 == 0.0) it.toLong().toString() else it.toString(), ingredient.str("unit") ?: "") } ?: "適量"),
+                "shopping_group" to ingredient.str("group"), "shopping_list_history_id" to draft.long("id"))
+        }
+    }
+
+    /** The user's finished shopping lists (drafts with fixed_at), oldest first. */
+    @Synchronized
+    fun shoppingListHistories(user: JsonObject): MutableList<JsonObject> = userList(user, "shopping_list_histories")
+
+    @Synchronized
+    fun shoppingListHistory(user: JsonObject, id: Long): JsonObject =
+        shoppingListHistories(user).firstOrNull { it.long("id") == id } ?: throw ApiError(404, "No shopping list history $id")
+
+    /** Fixes the draft as a history (PUT shopping_list_histories/draft/finish); the next draft starts empty. */
+    @Synchronized
+    fun finishShoppingList(user: JsonObject) {
+        val draft = shoppingListDraft(user)
+        if (draft.objs("records").isEmpty()) throw ApiError(422, "The shopping list is empty", mapOf("base" to listOf("The shopping list is empty")))
+        draft["fixed_at"] = LocalClock.stamp()
+        shoppingListHistories(user).add(draft)
+        user.remove("shopping_list_draft")
+    }
+
+    /** Checks or unchecks an item of the draft or of a history; the item as ShoppingListHistoryItem. */
+    @Synchronized
+    fun checkShoppingListItem(user: JsonObject, id: Long, checked: Boolean): JsonObject {
+        val (draft, item) = (listOf(shoppingListDraft(user)) + shoppingListHistories(user)).firstNotNullOfOrNull { list ->
+            shoppingListItems(user, list).firstOrNull { it.long("id") == id }?.let { list to it }
+        } ?: throw ApiError(404, "No shopping list item $id")
+        draft["checked"] = (draft.longs("checked").filter { it != id } + if (checked) listOf(id) else emptyList()).toMutableList()
+        item["checked"] = checked
+        return item
+    }
+
+    /** GetShoppingListHistoryDetail's shopping_list_history for the draft or a history. */
+    @Synchronized
+    fun shoppingListDraftJson(user: JsonObject, geo: Geometries, draft: JsonObject = shoppingListDraft(user)): JsonObject {
+        val historyId = draft.long("id")
+        val records = draft.objs("records").map { r ->
+            val refId = r.long("ref_id")!!
+            val isRecipe = r.str("type") == "Recipe"
+            obj("id" to r.long("id"), "shopping_list_history_id" to historyId, "shopping_list_recordable_id" to r.long("id"),
+                "shopping_list_recordable_type" to if (isRecipe) "ShoppingListRecipe" else "ShoppingListMenu",
+                "shopping_list_recordable" to obj("id" to r.long("id"),
+                    "menu" to if (isRecipe) null else menus().firstOrNull { it.long("id") == refId }?.let { menuJson(it, user, geo) },
+                    "menu_id" to if (isRecipe) null else refId, "person_num" to r.long("person_num"),
+                    "recipe" to if (isRecipe) recipeById(refId)?.let { recipeJson(it, geo) } else null,
+                    "recipe_id" to if (isRecipe) refId else null, "shopping_list_history_id" to historyId))
+        }
+        return obj("assort_shopping_list_histories" to records, "assort_shopping_list_records" to records, "fixed_at" to draft.str("fixed_at"), "id" to historyId,
+            "shopping_list_groups" to data.objs("shopping_groups").map { g -> obj("display_name" to g.str("display_name"), "position" to g.long("position"), "shopping_group" to g.str("shopping_group")) },
+            "shopping_list_items" to shoppingListItems(user, draft), "state" to if (draft["fixed_at"] == null) "draft" else "fixed")
+    }
+
+    /** ShoppingListHistory (the list's row): the pictures and title of its recipes and menus. */
+    @Synchronized
+    fun shoppingListHistoryJson(user: JsonObject, history: JsonObject, geo: Geometries): JsonObject {
+        val recipeIds = history.objs("records").flatMap { r ->
+            if (r.str("type") == "Recipe") listOf(r.long("ref_id")!!) else menus().firstOrNull { it.long("id") == r.long("ref_id") }?.longs("recipe_ids").orEmpty()
+        }.distinct()
+        val titles = recipeIds.mapNotNull { recipeById(it)?.str("title") }
+        return obj("fixed_at" to history.str("fixed_at"), "id" to history.long("id"), "photo_urls" to recipeIds.map { geo.photoUrls("recipe", it) },
+            "state" to "fixed", "title" to (titles.firstOrNull()?.let { if (titles.size > 1) "$it ほか${titles.size - 1}品" else it } ?: ""))
+    }
+
+    // ---- body records (weights, blood pressures, sleep cycles) -----------------------------
+
+    /** A user's body records (id, recorded_on, timing, recorded_at, body_weight, blood_pressure, sleep_cycles), one per day and timing. */
+    @Synchronized
+    fun bodyRecords(user: JsonObject): MutableList<JsonObject> = userList(user, "body_records")
+
+    @Synchronized
+    fun bodyRecord(user: JsonObject, id: Long): JsonObject =
+        bodyRecords(user).firstOrNull { it.long("id") == id } ?: throw ApiError(404, "No body record $id")
+
+    /** The record of a day and timing ("morning", "night", or null for sleep), made when missing. */
+    @Synchronized
+    fun bodyRecordOn(user: JsonObject, recordedOn: String, timing: String?, recordedAt: String?): JsonObject =
+        bodyRecords(user).firstOrNull { it.str("recorded_on") == recordedOn && it.str("timing") == timing }
+            ?: obj("id" to nextId("body_record"), "recorded_on" to recordedOn, "timing" to timing,
+                "recorded_at" to (recordedAt ?: LocalClock.stamp()), "created_at" to LocalClock.stamp(),
+                "body_weight" to null, "blood_pressure" to null, "sleep_cycles" to mutableListOf<Any?>()).also { bodyRecords(user).add(it) }
+
+    /** The next id of a weight, blood pressure or sleep cycle. */
+    @Synchronized
+    fun nextBodyValueId(kind: String): Long = nextId(kind)
+
+    /** ZenleNo: a body record as the app reads it. */
+    @Synchronized
+    fun bodyRecordJson(user: JsonObject, record: JsonObject): JsonObject {
+        val id = record.long("id")!!
+        val stamp = record.str("created_at")
+        val timing = record.str("timing")
+        return obj(
+            "body_record_timing_id" to TIMINGS[timing]?.first, "id" to id,
+            "body_weight" to record.child("body_weight")?.let { w ->
+                obj("body_record_id" to id, "created_at" to w.str("created_at"), "id" to w.long("id"), "updated_at" to w.str("updated_at"),
+                    "value" to w.dbl("value"), "body_record_datasource" to obj("name" to w.str("datasource")), "datasource" to w.str("datasource"))
+            },
+            "blood_pressure" to record.child("blood_pressure")?.let { b ->
+                obj("id" to b.long("id"), "body_record_id" to id, "high" to b.long("high"), "low" to b.long("low"),
+                    "created_at" to b.str("created_at"), "updated_at" to b.str("updated_at"), "datasource" to b.str("datasource"),
+                    "body_record_datasource" to obj("name" to b.str("datasource")))
+            },
+            "created_at" to stamp, "recorded_at" to record.str("recorded_at"), "recorded_on" to record.str("recorded_on"),
+            "timing" to TIMINGS[timing]?.let { (tid, label) -> obj("created_at" to "2024-01-01T00:00:00.000+09:00", "display_name" to label,
+                "id" to tid, "name" to timing, "updated_at" to "2024-01-01T00:00:00.000+09:00") },
+            "updated_at" to stamp, "user_id" to user.long("id"),
+            "sleep_cycles" to record.objs("sleep_cycles").map { c ->
+                obj("bedtime_at" to c.str("bedtime_at"), "body_record_datasource" to obj("name" to "syreren"), "body_record_datasource_id" to null,
+                    "body_record_id" to id, "created_at" to c.str("created_at"), "id" to c.long("id"), "updated_at" to c.str("updated_at"),
+                    "wakeup_at" to c.str("wakeup_at"))
+            },
+            "step" to record.long("step_count")?.let { obj("count" to it) },
+        )
+    }
+
+    /** The timings at which a user records each body value (GET/PATCH body_records/configs). */
+    @Synchronized
+    fun bodyRecordConfigs(user: JsonObject): JsonObject =
+        user.child("body_record_configs") ?: obj("body_weight" to mutableListOf<Any?>("morning"), "blood_pressure" to mutableListOf<Any?>("morning", "night"))
+            .also { user["body_record_configs"] = it }
+
+    /** ConfigResponse: each item with its display name and timings. */
+    @Synchronized
+    fun bodyRecordConfigsJson(user: JsonObject): JsonObject {
+        val configs = bodyRecordConfigs(user)
+        return obj("configs" to listOf("body_weight" to "体重", "blood_pressure" to "血圧").map { (name, label) ->
+            obj("name" to name, "display_name" to label, "timing" to (configs[name] as? List<*>).orEmpty().mapNotNull { t ->
+                TIMINGS[t]?.let { (id, tl) -> obj("created_at" to "2024-01-01T00:00:00.000+09:00", "display_name" to tl, "id" to id, "name" to t, "updated_at" to "2024-01-01T00:00:00.000+09:00") }
+            })
+        })
+    }
+
+    // ---- meal records (tabesheets) ---------------------------------------------------------
+
+    /** A user's meal records (id, had_on, timing, fixed_at, started_having_at, ended_having_at, skipped, memo, dishes). */
+    @Synchronized
+    fun tabesheets(user: JsonObject): MutableList<JsonObject> = userList(user, "tabesheets")
+
+    @Synchronized
+    fun tabesheet(user: JsonObject, id: Long): JsonObject =
+        tabesheets(user).firstOrNull { it.long("id") == id } ?: throw ApiError(404, "No tabesheet $id")
+
+    /** Applies a PostEvvevanBody to a meal record (made when null); a breakfast, lunch or dinner is one a day. */
+    @Synchronized
+    fun saveTabesheet(user: JsonObject, sheet: JsonObject?, body: JsonObject): JsonObject {
+        val hadOn = body.str("had_on")?.take(10) ?: sheet?.str("had_on")
+        val timing = body.str("timing") ?: sheet?.str("timing")
+        val errors = LinkedHashMap<String, List<String>>()
+        if (hadOn == null || runCatching { LocalDate.parse(hadOn) }.isFailure) errors["had_on"] = listOf("is not a date")
+        if (timing !in MEAL_TIMINGS) errors["timing"] = listOf("is not included in the list")
+        if (errors.isNotEmpty()) throw ApiError(422, "The meal record is not valid", errors)
+        val saved = sheet
+            ?: tabesheets(user).firstOrNull { timing != "snack" && it.str("had_on") == hadOn && it.str("timing") == timing }
+            ?: obj("id" to nextId("tabesheet"), "dishes" to mutableListOf<Any?>(), "skipped" to false, "memo" to null,
+                "fixed_at" to null, "started_having_at" to null, "ended_having_at" to null).also { tabesheets(user).add(it) }
+        saved["had_on"] = hadOn
+        saved["timing"] = timing
+        for (key in listOf("fixed_at", "started_having_at", "ended_having_at", "skipped", "memo")) {
+            if (body[key] != null) saved[key] = body[key]
+        }
+        return saved
+    }
+
+    /** Adds or changes a dish (dish_type, dish_id, title, had_ratio, gram, photo) of a meal record. */
+    @Synchronized
+    fun saveTabesheetDish(sheet: JsonObject, dish: JsonObject?, fields: Map<String, String?>, hasPhoto: Boolean): JsonObject {
+        val type = fields["dish_type"]?.takeIf { it.isNotEmpty() } ?: dish?.str("dish_type")
+        val dishId = fields["dish_id"]?.toLongOrNull() ?: dish?.long("dish_id")
+        val title = fields["title"]?.takeIf { it.isNotBlank() } ?: dish?.str("title")
+        when (type) {
+            "Recipe" -> if (dishId == null || recipeById(dishId) == null) throw ApiError(404, "No recipe $dishId")
+            null -> if (title == null && !hasPhoto && dish?.bool("photo") != true)
+                throw ApiError(422, "The dish is empty", mapOf("title" to listOf("can't be blank")))
+            else -> throw ApiError(404, "The local server has no ${type}s")
+        }
+        val saved = dish ?: obj("id" to nextId("evvevan_dish"), "photo" to false).also {
+            @Suppress("UNCHECKED_CAST")
+            (sheet.getOrPut("dishes") { mutableListOf<Any?>() } as MutableList<Any?>).add(it)
+        }
+        saved["dish_type"] = type
+        saved["dish_id"] = dishId
+        saved["title"] = title
+        fields["had_ratio"]?.toDoubleOrNull()?.let { saved["had_ratio"] = it }
+        saved.putIfAbsent("had_ratio", 1.0)
+        fields["gram"]?.toLongOrNull()?.let { saved["gram"] = it }
+        if (hasPhoto) { saved["photo"] = true; saved["photo_saved_at"] = LocalClock.stamp() }
+        sheet["skipped"] = false
+        return saved
+    }
+
+    /** EvvevanDish: a recipe dish carries the recipe's title, picture and dish type. */
+    fun tabesheetDishJson(sheet: JsonObject, dish: JsonObject, geo: Geometries): JsonObject {
+        val recipe = if (dish.str("dish_type") == "Recipe") recipeById(dish.long("dish_id") ?: 0) else null
+        val id = dish.long("id")!!
+        return obj(
+            "dish_id" to dish.long("dish_id"), "dish_type" to dish.str("dish_type"), "had_ratio" to dish.dbl("had_ratio"), "id" to id,
+            "photo_saved_at" to dish.str("photo_saved_at"),
+            "photo_urls" to if (dish.bool("photo") == true) geo.photoUrls("evvevan_dish", id) else recipe?.let { geo.photoUrls("recipe", it.long("id")!!) } ?: obj(),
+            "photo_uuid" to if (dish.bool("photo") == true) "local-photo-$id" else null,
+            "recipe_dish_type_key" to recipe?.str("dish_type")?.uppercase(), "evvevan_id" to sheet.long("id"),
+            "title" to (dish.str("title") ?: recipe?.str("title")), "user_weighted_food" to null, "user_telletia_menu" to null,
+        )
+    }
+
+    /** Evvevan: a meal record with its dishes and the nutritions of its recipe dishes (one serving times had_ratio). */
+    @Synchronized
+    fun tabesheetJson(user: JsonObject, sheet: JsonObject, geo: Geometries): JsonObject {
+        val dishes = sheet.objs("dishes")
+        val nutritions = data.objs("nutritions").map { n ->
+            val name = n.str("name")!!
+            obj("name" to name, "name_label" to n.str("label"),
+                "value" to dishes.sumOf { d ->
+                    val r = if (d.str("dish_type") == "Recipe") recipeById(d.long("dish_id") ?: 0) else null
+                    (r?.child("nutritions")?.dbl(name) ?: 0.0) * (d.dbl("had_ratio") ?: 1.0)
+                },
+                "format" to obj("unit" to n.str("unit"), "rounding" to n.long("rounding")))
+        }
+        return obj(
+            "id" to sheet.long("id"), "user_id" to user.long("id"), "had_on" to sheet.str("had_on"), "fixed_at" to sheet.str("fixed_at"),
+            "started_having_at" to sheet.str("started_having_at"), "ended_having_at" to sheet.str("ended_having_at"),
+            "timing" to sheet.str("timing"), "skipped" to (sheet.bool("skipped") ?: false),
+            "nutritions" to nutritions, "other_nutritions" to emptyList<Any?>(), "total_nutritions" to nutritions,
+            "memo" to sheet.str("memo"), "evvevan_dishes" to dishes.map { tabesheetDishJson(sheet, it, geo) },
+        )
+    }
+
+    // ---- subscriptions ---------------------------------------------------------------------
+
+    /** A user's purchases (id, plan_id, purchased_at, expires_at, subscription_type), oldest first. */
+    @Synchronized
+    fun userSubscriptions(user: JsonObject): MutableList<JsonObject> = userList(user, "user_subscriptions")
+
+    /** SubscriptionPlan. */
+    fun subscriptionPlanJson(plan: JsonObject): JsonObject = obj(
+        "id" to plan.long("id"), "interval" to plan.str("interval"), "interval_count" to plan.long("interval_count"),
+        "name" to plan.str("name"), "plan_id" to plan.str("plan_id"), "plan_type" to plan.str("plan_type"),
+        "position" to plan.long("position"), "price" to plan.long("price"), "campaign_price" to plan.long("campaign_price"),
+    )
+
+    /** UserSubscription with its SubscriptionPlan. */
+    @Synchronized
+    fun userSubscriptionJson(user: JsonObject, s: JsonObject): JsonObject {
+        val plan = data.objs("subscription_plans").firstOrNull { it.long("id") == s.long("plan_id") } ?: obj()
+        return obj(
+            "created_at" to s.str("purchased_at"), "expires_at" to s.str("expires_at"), "id" to s.long("id"),
+            "purchased_at" to s.str("purchased_at"), "subscription_id" to s.long("id"),
+            "subscription_plan" to subscriptionPlanJson(plan),
+            "subscription_type" to s.str("subscription_type"), "updated_at" to s.str("purchased_at"), "user_id" to user.long("id"),
+            "subscription_type_name" to s.str("subscription_type"), "applied_coupon" to null,
+        )
+    }
+
+    companion object {
+        /** BookmarkBoxColor's names. */
+        val BOOKMARK_FOLDER_COLORS = listOf("red", "pink", "orange", "yellow", "green", "turquoise", "light_blue", "blue", "purple", "gray")
+
+        /** The dishes a draft menu holds at most. */
+        const val DRAFT_MENU_DISH_LIMIT = 8
+
+        /** EvveVanTiming's raw values. */
+        val MEAL_TIMINGS = listOf("breakfast", "lunch", "dinner", "snack")
+
+        /** BodyRecordsTiming: id and display name of each timing. */
+        val TIMINGS = mapOf("morning" to (1 to "朝"), "night" to (2 to "夜"))
+
+        /** A recipe's dish_type to RecipeType id and name (the dish-type tag). */
+        val DISH_TYPES = mapOf("carbohydrate_dish" to (1 to "主食"), "main_dish" to (2 to "主菜"), "carbohydrate_main_dish" to (3 to "主食/主菜"),
+            "side_dish" to (4 to "副菜"), "soup" to (5 to "汁もの"))
     }
 }

@@ -44,7 +44,7 @@ import app.databinding2.ConstraintTextBinding;
 //~ import app.databinding2.CoordinatorBinding;
 //~ import app.databinding2.DividerRowBindingImpl;
 import app.databinding2.BrateRenBinding2;
-//~ import app.databinding2.BrateRenBindingImpl;
+import app.databinding2.BrateRenBindingImpl;
 //~ import app.databinding2.BrateRenSuggestionsMetaItemBindingImpl;
 import app.databinding2.EditTextBindingImpl;
 import app.databinding2.EmptyStateBinding;
@@ -71,8 +71,8 @@ import app.databinding2.LabelBinding;
 import app.databinding2.ListBinding;
 //~ import app.databinding2.LoadingBinding;
 import app.databinding2.LottieBinding2;
-//~ import app.databinding2.MainBinding2;
-//~ import app.databinding2.MainStatusBinding;
+import app.databinding2.MainBinding2;
+import app.databinding2.MainStatusBinding;
 //~ import app.databinding2.MainTabsBinding2;
 //~ import app.databinding2.ManualNutritionItemBinding;
 //~ import app.databinding2.ManualNutritionStandardsBinding;
@@ -81,7 +81,7 @@ import app.databinding2.MenuBinding;
 import app.databinding2.MenuGridBinding;
 import app.databinding2.MenuGridBinding2;
 import app.databinding2.MenuGridBindingImpl;
-//~ import app.databinding2.MenuNoteFabBinding;
+import app.databinding2.MenuNoteFabBinding;
 import app.databinding2.NotificationMessageBinding2;
 import app.databinding2.NutritionBinding2;
 //~ import app.databinding2.NutritionDetailBinding;
@@ -428,7 +428,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  2: {
         if ("layout/coach_mark_pitacom_menu_layout_0".equals(tag)) {
-//~           return new MainStatusBinding(component, view);
+          return new MainStatusBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for coach_mark_pitacom_menu_layout is invalid. Received: " + tag);
       }
@@ -1119,7 +1119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  110: {
         if ("layout/fragment_draft_menu_all_nutrition_0".equals(tag)) {
-//~           return new BrateRenBindingImpl(component, view);
+          return new BrateRenBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_draft_menu_all_nutrition is invalid. Received: " + tag);
       }
@@ -1158,7 +1158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // rather than bound.
       case  116: {
         if ("layout/fragment_main_0".equals(tag)) {
-//~           return new MainBinding2(component, view);
+          return new MainBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
       }
@@ -1457,7 +1457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  163: {
         if ("layout/view_menu_note_fab_0".equals(tag)) {
-//~           return new MenuNoteFabBinding(component, view);
+          return new MenuNoteFabBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_menu_note_fab is invalid. Received: " + tag);
       }

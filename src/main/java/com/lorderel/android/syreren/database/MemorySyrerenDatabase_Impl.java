@@ -108,7 +108,7 @@ public final class MemorySyrerenDatabase_Impl extends MemorySyrerenDatabase {
         // with the TableInfo built in onValidateSchema, including NOT NULL and primary-key
         // position, or every open fails.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `TrendKeyword` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `keyword` TEXT NOT NULL)");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `ConfigTiming` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `name` TEXT NOT NULL, `timing` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `config_timing` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `key` TEXT NOT NULL, `meal_timing` INTEGER NOT NULL, `value` INTEGER NOT NULL)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `BloodPressure` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `low` INTEGER, `high` INTEGER, `isMorning` INTEGER NOT NULL, `isToday` INTEGER NOT NULL, `date` TEXT)");
         // `index` and `key` are SQL keywords and work as column names here only because they are
         // backquoted. Any handwritten query on SearchDetail or CookingTime must quote them as
@@ -218,7 +218,7 @@ public final class MemorySyrerenDatabase_Impl extends MemorySyrerenDatabase {
         // stays. This list has to track createAllTables, or a table added there would survive
         // here.
         _db.execSQL("DROP TABLE IF EXISTS `TrendKeyword`");
-        _db.execSQL("DROP TABLE IF EXISTS `ConfigTiming`");
+        _db.execSQL("DROP TABLE IF EXISTS `config_timing`");
         _db.execSQL("DROP TABLE IF EXISTS `BloodPressure`");
         _db.execSQL("DROP TABLE IF EXISTS `SearchDetail`");
         _db.execSQL("DROP TABLE IF EXISTS `SearchResult`");
@@ -313,16 +313,17 @@ public final class MemorySyrerenDatabase_Impl extends MemorySyrerenDatabase {
                   + " Expected:\n" + _infoTrendKeyword + "\n"
                   + " Found:\n" + _existingTrendKeyword);
         }
-        final HashMap<String, TableInfo.Column> _columnsConfigTiming = new HashMap<String, TableInfo.Column>(3);
+        final HashMap<String, TableInfo.Column> _columnsConfigTiming = new HashMap<String, TableInfo.Column>(4);
         _columnsConfigTiming.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsConfigTiming.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsConfigTiming.put("timing", new TableInfo.Column("timing", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsConfigTiming.put("key", new TableInfo.Column("key", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsConfigTiming.put("meal_timing", new TableInfo.Column("meal_timing", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsConfigTiming.put("value", new TableInfo.Column("value", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysConfigTiming = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesConfigTiming = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoConfigTiming = new TableInfo("ConfigTiming", _columnsConfigTiming, _foreignKeysConfigTiming, _indicesConfigTiming);
-        final TableInfo _existingConfigTiming = TableInfo.read(_db, "ConfigTiming");
+        final TableInfo _infoConfigTiming = new TableInfo("config_timing", _columnsConfigTiming, _foreignKeysConfigTiming, _indicesConfigTiming);
+        final TableInfo _existingConfigTiming = TableInfo.read(_db, "config_timing");
         if (!_infoConfigTiming.equals(_existingConfigTiming)) {
-          return new RoomOpenHelper.ValidationResult(false, "ConfigTiming(com.lorderel.android.syreren.database.entity.ConfigTiming).\n"
+          return new RoomOpenHelper.ValidationResult(false, "config_timing(com.lorderel.android.syreren.database.entity.ConfigTiming).\n"
                   + " Expected:\n" + _infoConfigTiming + "\n"
                   + " Found:\n" + _existingConfigTiming);
         }
@@ -791,7 +792,7 @@ public final class MemorySyrerenDatabase_Impl extends MemorySyrerenDatabase {
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Only these 25 names are observed, and each must match its table name exactly. A table
     // missing here would never notify observers of its changes. room_master_table is left out.
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "TrendKeyword","ConfigTiming","BloodPressure","SearchDetail","SearchResult","CookingTime","SearchQuery","SearchCheckMenuStageLimit","DietaryConcernTheme","DietaryConcernThemeRecipe","RecipeNutrition","NutritionStandard","DraftEvveVanRecipe","Recipe","HistoryAccessRecipe","Food","DraftEvveVanFood","DraftEvveVan","Nutrition","DraftEvveVanNutrition","DraftEvveVanUserMemoMeal","DraftEvveVanUserTelletiaMenu","FoodNutrition","DraftEvveVanOtherNutrition","DraftEvveVanTotalNutrition");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "TrendKeyword","config_timing","BloodPressure","SearchDetail","SearchResult","CookingTime","SearchQuery","SearchCheckMenuStageLimit","DietaryConcernTheme","DietaryConcernThemeRecipe","RecipeNutrition","NutritionStandard","DraftEvveVanRecipe","Recipe","HistoryAccessRecipe","Food","DraftEvveVanFood","DraftEvveVan","Nutrition","DraftEvveVanNutrition","DraftEvveVanUserMemoMeal","DraftEvveVanUserTelletiaMenu","FoodNutrition","DraftEvveVanOtherNutrition","DraftEvveVanTotalNutrition");
   }
 
   /**
@@ -815,7 +816,7 @@ public final class MemorySyrerenDatabase_Impl extends MemorySyrerenDatabase {
       // was 56, the next insert after clearing gets 57, not 1. CookingTime, Recipe and Food have
       // no AUTOINCREMENT column, so their keys come only from the rows inserted later.
       _db.execSQL("DELETE FROM `TrendKeyword`");
-      _db.execSQL("DELETE FROM `ConfigTiming`");
+      _db.execSQL("DELETE FROM `config_timing`");
       _db.execSQL("DELETE FROM `BloodPressure`");
       _db.execSQL("DELETE FROM `SearchDetail`");
       _db.execSQL("DELETE FROM `SearchResult`");

@@ -15,19 +15,19 @@ import java.util.List;
 import app.ui.LayoutIds;
 
 //~ import app.binding4.AllNutritionsBinding;
-//~ import app.binding4.EditableFiveGridBinding;
-//~ import app.binding4.EditableGridBinding;
+import app.binding4.EditableFiveGridBinding;
+import app.binding4.EditableGridBinding;
 //~ import app.binding4.CircleGraphBindingImpl;
 import app.binding4.LabelAltBinding;
 import app.binding4.LabelBinding;
-//~ import app.binding4.MenuPageBindingImpl;
+import app.binding4.MenuPageBindingImpl;
 //~ import app.binding4.NutritionCardBinding;
 //~ import bindings.NutritionRecyclerItemBinding;
-//~ import app.binding4.RecipeGridBindingImpl;
+import app.binding4.RecipeGridBindingImpl;
 //~ import bindings.ShoppingListViewBinding;
 //~ import bindings.SubscriptionCardBase;
 import app.binding4.TitleBinding;
-//~ import app.binding4.VisibilityIconBinding;
+import app.binding4.VisibilityIconBinding;
 
 /**
  * Resolves binding classes for the layouts of this module only; for any other layout id or tag it
@@ -139,7 +139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EPOXYVIEWDELETABLEIMAGEVIEWNEWMENU: {
           if ("layout/epoxy_view_deletable_image_view_new_menu_0".equals(tag)) {
-//~             return new VisibilityIconBinding(component, view);
+            return new VisibilityIconBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_view_deletable_image_view_new_menu is invalid. Received: " + tag);
         }
@@ -175,25 +175,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWGRIDRECIPESCOLUMN2NEWMENU: {
           if ("layout/view_grid_recipes_column2_new_menu_0".equals(tag)) {
-//~             return new EditableGridBinding(component, view);
+            return new EditableGridBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_grid_recipes_column2_new_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWGRIDRECIPESCOLUMN3NEWMENU: {
           if ("layout/view_grid_recipes_column3_new_menu_0".equals(tag)) {
-//~             return new EditableFiveGridBinding(component, view);
+            return new EditableFiveGridBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_grid_recipes_column3_new_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWGRIDRECIPESCOLUMN4NEWMENU: {
           if ("layout/view_grid_recipes_column4_new_menu_0".equals(tag)) {
-//~             return new RecipeGridBindingImpl(component, view);
+            return new RecipeGridBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_grid_recipes_column4_new_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWGRIDRECIPESNEWMENU: {
           if ("layout/view_grid_recipes_new_menu_0".equals(tag)) {
-//~             return new MenuPageBindingImpl(component, view);
+            return new MenuPageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_grid_recipes_new_menu is invalid. Received: " + tag);
         }

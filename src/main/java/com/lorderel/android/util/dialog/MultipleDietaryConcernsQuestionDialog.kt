@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
-import app.binding.IconTextBinding
+import ui.IconTextBinding
 import res.AppStrings
 
 class MultipleDietaryConcernsQuestionDialog : DialogFragment() {

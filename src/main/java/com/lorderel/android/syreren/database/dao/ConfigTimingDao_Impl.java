@@ -34,7 +34,7 @@ public final class ConfigTimingDao_Impl implements ConfigTimingDao {
     this.__insertionAdapterOfConfigTiming = new EntityInsertionAdapter<ConfigTiming>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `ConfigTiming` (`id`,`name`,`timing`) VALUES (?,?,?)";
+        return "INSERT OR REPLACE INTO `config_timing` (`id`,`key`,`meal_timing`,`value`) VALUES (?,?,?,?)";
       }
 
       @Override
@@ -50,6 +50,7 @@ public final class ConfigTimingDao_Impl implements ConfigTimingDao {
           stmt.bindString(2, value.getName());
         }
         stmt.bindLong(3, value.getTiming());
+        stmt.bindLong(4, value.getValue());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -110,8 +111,9 @@ public final class ConfigTimingDao_Impl implements ConfigTimingDao {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfTiming = CursorUtil.getColumnIndexOrThrow(_cursor, "timing");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfTiming = CursorUtil.getColumnIndexOrThrow(_cursor, "meal_timing");
+          final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
           final List<ConfigTiming> _result = new ArrayList<ConfigTiming>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ConfigTiming _item;
@@ -129,7 +131,9 @@ public final class ConfigTimingDao_Impl implements ConfigTimingDao {
             }
             final int _tmpTiming;
             _tmpTiming = _cursor.getInt(_cursorIndexOfTiming);
-            _item = new ConfigTiming(_tmpId,_tmpName,_tmpTiming);
+            final int _tmpValue;
+            _tmpValue = _cursor.getInt(_cursorIndexOfValue);
+            _item = new ConfigTiming(_tmpId,_tmpName,_tmpTiming,_tmpValue);
             _result.add(_item);
           }
           return _result;

@@ -11,21 +11,21 @@ import com.lorderel.android.syreren.database.entity.FoodNutrition
  */
 fun com.lorderel.android.data.model.Nutrition.toDraftEvveVanNutrition(draftEvveVanId: Long?): DraftEvveVanNutrition {
     return DraftEvveVanNutrition(
-        draftEvveVanId = draftEvveVanId,
+        draftEvvevanId = draftEvveVanId,
         nutrition = this.toNutritionEntity()
     )
 }
 
 fun com.lorderel.android.data.model.Nutrition.toDraftEvveVanOtherNutrition(draftEvveVanId: Long?): DraftEvveVanOtherNutrition {
     return DraftEvveVanOtherNutrition(
-        draftEvveVanId = draftEvveVanId,
+        draftEvvevanId = draftEvveVanId,
         nutrition = this.toNutritionEntity()
     )
 }
 
 fun com.lorderel.android.data.model.Nutrition.toDraftEvveVanTotalNutrition(draftEvveVanId: Long?): DraftEvveVanTotalNutrition {
     return DraftEvveVanTotalNutrition(
-        draftEvveVanId = draftEvveVanId,
+        draftEvvevanId = draftEvveVanId,
         nutrition = this.toNutritionEntity()
     )
 }
@@ -35,12 +35,12 @@ fun com.lorderel.android.data.model.Nutrition.toDraftEvveVanTotalNutrition(draft
  */
 fun com.lorderel.android.data.model.Nutrition.toFoodNutritionEntity(foodId: Int): FoodNutrition {
     return FoodNutrition(
-        foodId = foodId,
+        nutritionFoodId = foodId,
         name = this.name,
-        name_label = this.name_label,
+        nameLabel = this.name_label,
         value = this.value,
-        format = this.format,
-        formatedValue = this.formatedValue
+        nutritionFormat = this.format,
+        formatValue = this.formatedValue
     )
 }
 
@@ -50,8 +50,8 @@ fun com.lorderel.android.data.model.Nutrition.toFoodNutritionEntity(foodId: Int)
 fun com.lorderel.android.data.model.Nutrition.toNutritionEntity(): com.lorderel.android.syreren.database.entity.Nutrition {
     return com.lorderel.android.syreren.database.entity.Nutrition(
         name = this.name,
-        name_label = this.name_label,
+        nameLabel = this.name_label,
         value = this.value,
-        format = this.format
+        nutritionFormat = this.format
     )
 }

@@ -2,8 +2,7 @@ package com.lorderel.android.syreren.new_menu.ui
 
 import com.lorderel.android.data.model.MenuFood
 import androidx.navigation.NavController
-import navigation.navigateToFood
-
+import app.links.navigateToFood
 internal class AddFoodToMenuAction(
     private val navController: NavController,
     private val food: MenuFood,

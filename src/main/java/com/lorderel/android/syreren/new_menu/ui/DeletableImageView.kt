@@ -17,7 +17,7 @@ class DeletableImageView(
     attrs: AttributeSet?,
 ) : RelativeLayout(context, attrs) {
     private val layoutInflater = context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-    private val binding = DataBindingUtil.inflate<DeletableImageBinding>(layoutInflater, LayoutIds.deletableImage, this, true)
+    private val binding = DataBindingUtil.inflate<DeletableImageBinding>(layoutInflater, LayoutIds.epoxy_view_deletable_image_view_new_menu, this, true)
 
     private val imageOptions = RequestOptions().centerCrop()
 
@@ -109,12 +109,12 @@ class DeletableImageView(
     private fun updateAddButtonVisibility() {
         // A null editMode counts as not editing here.
         val isAddButtonVisible = !isEditMode() && !hasMetaRecipeFood() && editable
-        binding.addButtonVisibility = if (isAddButtonVisible) View.VISIBLE else View.GONE
+        binding.secondaryVisibility = if (isAddButtonVisible) View.VISIBLE else View.GONE
     }
 
     private fun updateDeleteButtonVisibility() {
         val isDeleteButtonVisible = isEditMode() && hasMetaRecipeFood()
-        binding.deleteButtonVisibility = if (isDeleteButtonVisible) View.VISIBLE else View.GONE
+        binding.primaryVisibility = if (isDeleteButtonVisible) View.VISIBLE else View.GONE
     }
 
     fun setEditable(isEditable: Boolean) {

@@ -26,14 +26,14 @@ import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import navigation.navigate
-import navigation.navigateToSearch
+import app.links.navigateToRecipeDetail
+import app.links.navigateToSearch
 import com.lorderel.android.syreren.R
 import timber.log.Timber
 import app.datetime.findLifecycleOwner
 
 @AndroidEntryPoint
-class GridRecipesView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
+class GridRecipesView(context: Context, attrs: AttributeSet?) : Hilt_GridRecipesView(context, attrs) {
 
     @Inject
     lateinit var menuRepository: ApiMenuRepository
@@ -48,7 +48,7 @@ class GridRecipesView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
 
     private val layoutInflater = this.context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     private val binding: MenuPageBinding =
-        DataBindingUtil.inflate(layoutInflater, R.layout.view_grid_recipes, this, true)
+        DataBindingUtil.inflate(layoutInflater, R.layout.view_grid_recipes_new_menu, this, true)
     private val column2GridView by lazy {
         findViewById<GridLayout>(R.id.column2_grid)
     }
@@ -122,7 +122,7 @@ class GridRecipesView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
     }
 
     private fun setColumn3(value: Boolean) {
-        binding.isSelectable = value
+        binding.setSelectable(value)
     }
 
     private fun setColumn4(value: Boolean) {
@@ -140,7 +140,7 @@ class GridRecipesView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         val sortedList = list.toDisplayOrder()
         recipeBadgeImageViews.forEachIndexed { index, deletableImageView ->
             deletableImageView.metaRecipeFood = sortedList.getOrNull(index)
-            deletableImageView.setOnClickDeleteButtonListener { _, metaRecipeFood ->
+            deletableImageView.onClickDeleteButtonListener = { _, metaRecipeFood ->
                 deletableImageView.clearMetaRecipeFood()
                 deleteBrateRen(metaRecipeFood)
                     .subscribeOn(Schedulers.io())
@@ -168,9 +168,9 @@ class GridRecipesView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
                     })
                     .addTo(compositeDisposable)
             }
-            deletableImageView.setOnRecipeClickListener { view, metaRecipeFood ->
+            deletableImageView.onRecipeClickListener = { view, metaRecipeFood ->
                 if (isEnableRecipeClick) {
-                    Navigation.findNavController(view).navigate(
+                    Navigation.findNavController(view).navigateToRecipeDetail(
                         context,
                         metaRecipeFood.id,
                     )
@@ -180,7 +180,7 @@ class GridRecipesView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
                     recipeClickListener?.onClick(view)
                 }
             }
-            deletableImageView.setOnAddButtonClickListener { view ->
+            deletableImageView.onAddButtonClickListener = { view ->
                 resetSearch()
 
                 Navigation.findNavController(view).navigateToSearch(
@@ -266,7 +266,7 @@ class GridRecipesView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
     var editable: Boolean = false
         set(value) {
             field = value
-            binding.isHidden = value
+            binding.setHidden(value)
         }
 
     var editMode: Boolean?

@@ -13,8 +13,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import logging.Logger
 import res.AppStrings
-import share.SessionStore
-
+import app.menu.SessionStore
 @AndroidEntryPoint
 class MenuEditConfirmDialogFragment : Hilt_MenuEditConfirmDialogFragment() {
 

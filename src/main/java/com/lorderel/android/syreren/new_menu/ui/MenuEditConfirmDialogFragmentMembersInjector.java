@@ -2,8 +2,7 @@ package com.lorderel.android.syreren.new_menu.ui;
 
 import com.lorderel.android.syreren.syreren_repository.old.ApiSyrerenRepository;
 
-import session.SessionStore;
-
+import app.menu.SessionStore;
 /**
  * The repository goes to apiSyreren and the SessionStore to shareItem.
  */

@@ -3,7 +3,7 @@ package com.lorderel.android.syreren.new_menu.ui
 import androidx.compose.material.BottomSheetScaffoldState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import menuaction.FoodItem
+import app.menu.ui.FoodItem
 
 /**
  * Dispatches the selected item to its handler.

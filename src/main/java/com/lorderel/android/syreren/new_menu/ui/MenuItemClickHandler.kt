@@ -4,7 +4,7 @@ import androidx.compose.material.BottomSheetScaffoldState
 import com.lorderel.android.syreren.syreren_network.menu.response.Menu
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import menuitem.FoodItem
+import app.menu.ui.FoodItem
 
 // Clase para manejar clics en elementos del menú
 internal class MenuItemClickHandler(
@@ -14,24 +14,24 @@ internal class MenuItemClickHandler(
     private val onRecipeClick: (recipe: Any?) -> Unit,
     private val menu: Menu,
     private val scaffoldState: BottomSheetScaffoldState
-) : (Int, menuitem.FoodItem) -> Unit {
+) : (Int, FoodItem) -> Unit {
     /**
      * The position p1 is ignored; the index given at construction picks the menu.
      */
-    override fun invoke(p1: Int, p2: menuitem.FoodItem) {
+    override fun invoke(p1: Int, p2: FoodItem) {
         handleItemClick(p1, p2)
     }
     
-    private fun handleItemClick(i: Int, item: menuitem.FoodItem) {
+    private fun handleItemClick(i: Int, item: FoodItem) {
         // Items whose key matches none of these three cases do nothing.
         when (item.key()) {
-            menuitem.FoodItem.PostMenu.key() -> onPostMenu(index)
-            menuitem.FoodItem.ShoppingList.key() -> {
+            FoodItem.PostMenu.key() -> onPostMenu(index)
+            FoodItem.ShoppingList.key() -> {
                 // expand suspends while the sheet animates, so it is launched and the click
                 // returns at once.
                 coroutineScope.launch { scaffoldState.bottomSheetState.expand() }
             }
-            menuitem.FoodItem.Tabering.key() -> {
+            FoodItem.Tabering.key() -> {
                 // index is one-based here: index 1 reads orderMenuRecipes[0]; index 0 throws
                 // IndexOutOfBoundsException.
                 val recipe = menu.orderMenuRecipes[index - 1].recipe

@@ -1,16 +1,17 @@
 package com.lorderel.android.syreren.new_menu.ui
 
+import com.lorderel.android.data.model.MenuFood
 import com.lorderel.android.syreren.syreren_network.menu.response.Menu
-import menuaction.FoodItem
+import app.menu.ui.FoodItem
 
 /**
  * Passes the menu food at [position] to the handler that matches the clicked item.
  */
 internal class MenuItemClickHandler2(
-    private val onPostMenu: (FoodItem) -> Unit,
+    private val onPostMenu: (MenuFood) -> Unit,
     private val menu: Menu,
     private val position: Int,
-    private val onTabering: (FoodItem) -> Unit
+    private val onTabering: (MenuFood) -> Unit
 ) : (Int, FoodItem) -> Unit {
     /**
      * Chooses the handler by the item's key; the food index is taken from [position],

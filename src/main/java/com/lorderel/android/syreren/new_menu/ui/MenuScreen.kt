@@ -162,7 +162,7 @@ private fun MenuContents(
         )
         item {
             MenuChangeServings(
-                servings = state.servings,
+                servings = state.servings ?: 1,
                 size = state.ingredients.map { it.items }.distinct().size,
                 onDecrease = onClickServingDec,
                 onIncrease = onClickServingInc,

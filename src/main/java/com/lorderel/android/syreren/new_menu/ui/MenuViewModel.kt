@@ -15,6 +15,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import com.lorderel.android.data.enums.MenuType
 import com.lorderel.android.data.model.Food
+import com.lorderel.android.data.model.Ingredient
 import com.lorderel.android.data.model.Ingredients
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.data.model.Me
@@ -77,6 +78,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -123,9 +125,9 @@ class MenuViewModel(menuId: Int,
     // Holds the latest non-null shopping-list history id from the draft shopping list. It keeps
     // its old value when a response has none, and stays null until one arrives.
     private var shoppingListNum: Int? = null
-    private val geometryParameters = geometryParameters(Recipe::class) {
+    private val geometryParameters = Recipe::class.geometryParameters {
         height(resourceUtil.getDimension2(DimenIds.photoHeight))
-    } + geometryParameters(Food::class) {
+    } + Food::class.geometryParameters {
         height(resourceUtil.getDimension2(DimenIds.photoHeight))
     }
     val photoGeometry: KinuPhotoGeometry =
@@ -135,25 +137,25 @@ class MenuViewModel(menuId: Int,
     private val menuTypeState: MutableStateFlow<MenuType?> = MutableStateFlow(null)
     private var screenName: String = ""
     private val menuFlow: MutableStateFlow<Menu?> = MutableStateFlow(null)
-    val meLiveData = currentUserRepository.getMe()
+    val meLiveData = currentUserRepository.me
 
     val servingsState: MutableStateFlow<Int?> = MutableStateFlow(null)
     // flatMapLatest starts one request per servings value and cancels one still running when the
     // value changes. The first request goes out with null, before any count is known.
     private val shoppingListFlow: Flow<Response<UserShoppingListResponse>> =
         servingsState.flatMapLatest { personNum ->
-            flow { emit(menuRepository.getUserShoppingList(personNum)) }
+            flow { emitAll(menuRepository.getShoppingList(menuId, personNum)) }
         }
     private val userLive = meLiveData.map { it }
     val userStatusLive = userLive.map { it }
     // Kept active by the empty observer in onCreate. Without an observer, the mapped LiveData does
     // not update, and getMembershipStatus would read a stale or null value.
-    private val membershipStatusLive = currentUserRepository.getMe().map { me ->
+    private val membershipStatusLive = currentUserRepository.me.map { me ->
         MembershipStatus.fromName(me?.membershipStatus?.state)
     }
     private val showMembershipDialogState: MutableState<Boolean> = mutableStateOf(false)
     private val menuUiState: MutableState<MenuState?> = mutableStateOf(MenuState())
-    private val draftShoppingListFlow = getDraftShoppingListUseCase({}, {}, {})
+    private val draftShoppingListFlow = getDraftShoppingListUseCase.getDraftShoppingList({}, {}, {})
     private val recipeShoppingFlow = menuFlow.map { menu -> menu?.orderMenuRecipes }
 
     init {
@@ -215,9 +217,9 @@ class MenuViewModel(menuId: Int,
             // the menu from menuFlow.
             menuFlow.value = menu
             menuUiState.value = menuUiState.value?.copy(
-                ingredients = servingList,
-                draftShoppingListRecipes = bookmarkList,
-                recommendedMessage = menu?.recommendedMessage,
+                menuRecipeServings = servingList,
+                recipeBookmarks = bookmarkList,
+                aiRecommendedComment = menu?.recommendedMessage,
                 isSwipeableCoachVisible = syrerenSharedPreference.menuSwipeableCoachVisible ?: false,
                 isLoading = false
             )
@@ -250,7 +252,7 @@ class MenuViewModel(menuId: Int,
 
     fun addRecipeToShoppingList(menuRecipe: MenuRecipe) {
         val recipe = menuRecipe.recipe
-        val bookmarks = menuUiState.value?.draftShoppingListRecipes
+        val bookmarks = menuUiState.value?.recipeBookmarks
         // A recipe with no bookmark entry counts as unmarked and takes the bookmark-adding branch.
         val recipeCheck =
             bookmarks?.firstOrNull { it.recipeId == recipe.id }?.isMarked
@@ -259,12 +261,12 @@ class MenuViewModel(menuId: Int,
             viewModelScope.launch {
                 val recipeBookmarkId =
                     bookmarks?.firstOrNull { it.recipeId == recipe.id }?.recipeBookmarkId ?: return@launch
-                patchTrashRecipeBookmarkUseCase(recipeBookmarkId, {}, {}, {}).collectLatest {
+                patchTrashRecipeBookmarkUseCase.trashRecipeBookmark(recipeBookmarkId, {}, {}, {}).collectLatest {
                     // Both branches rebuild the list from the copy read when this function was
                     // called, changing only this recipe's entry. For example, a count of 5 becomes
                     // 4 on unmark and 6 on mark.
                     menuUiState.value = menuUiState.value?.copy(
-                        draftShoppingListRecipes = bookmarks?.map { bookmark ->
+                        recipeBookmarks = bookmarks?.map { bookmark ->
                             if (bookmark.recipeId == recipe.id) {
                                 bookmark.copy(isMarked = false, bookmarkCount = bookmark.bookmarkCount - 1)
                             } else {
@@ -276,18 +278,18 @@ class MenuViewModel(menuId: Int,
             }
         } else {
             viewModelScope.launch {
-                postRecipeBookmarkUseCase(recipe.id, {
+                postRecipeBookmarkUseCase.addRecipeBookmark(recipe.id, {
                     checkRecipeAddedToBox(recipe.id, {}, {})
                 }, {
                     // On error, the list is put back to the copy read at call time.
                     menuUiState.value = menuUiState.value?.copy(
-                        draftShoppingListRecipes = bookmarks ?: emptyList()
+                        recipeBookmarks = bookmarks ?: emptyList()
                     )
                 }, {
                     menuUiState.value = menuUiState.value?.copy(isLoading = false)
                 }).collectLatest {
                     menuUiState.value = menuUiState.value?.copy(
-                        draftShoppingListRecipes = bookmarks?.map { bookmark ->
+                        recipeBookmarks = bookmarks?.map { bookmark ->
                             if (bookmark.recipeId == recipe.id) {
                                 bookmark.copy(isMarked = true, bookmarkCount = bookmark.bookmarkCount + 1)
                             } else {
@@ -301,7 +303,7 @@ class MenuViewModel(menuId: Int,
     }
 
     data class MenuRecipeServings(
-        val recipeId: Int, val serving: Int, val ingredients: List<Any>
+        val recipeId: Int, val serving: Int, val ingredients: List<Ingredient>
     )
 
     data class MenuRecipeBookmarks(
@@ -320,7 +322,7 @@ class MenuViewModel(menuId: Int,
         onSuccess: (Ingredients?) -> Unit
     ): Job {
         return viewModelScope.launch {
-            getRecipeIngredientsUseCase(recipeId, serving, {}, {
+            getRecipeIngredientsUseCase.fetchRecipeIngredients(recipeId, serving, {}, {
                 menuUiState.value = menuUiState.value?.copy(isLoading = false)
             }, {}).collectLatest { ingredients ->
                 onSuccess(ingredients)
@@ -337,7 +339,7 @@ class MenuViewModel(menuId: Int,
 
     fun openFoodDetail(menuFood: MenuFood, navController: NavController): Job {
         return viewModelScope.launch {
-            insertFoodUseCase(menuFood, {
+            insertFoodUseCase.insertMenuFood(menuFood, {
             }, { navController.navigate(menuFood.food_id) }, {
             }, {})
         }
@@ -345,7 +347,7 @@ class MenuViewModel(menuId: Int,
 
     fun saveRecipeAsDraft(recipe: Recipe) {
         viewModelScope.launch {
-            insertDraftEvveVanRecipes(listOf(recipe.toRecipeLocalEntityTable()), {
+            insertDraftEvveVanRecipes.saveRecipes(listOf(recipe.toRecipeLocalEntityTable()), {
             }, {
             }, {
                 menuUiState.value = menuUiState.value?.copy(
@@ -360,7 +362,7 @@ class MenuViewModel(menuId: Int,
         val menu = menuFlow.value ?: return
         viewModelScope.launch {
             try {
-                insertDraftEvveVanMenuRecipesAndFoods(menu, {
+                insertDraftEvveVanMenuRecipesAndFoods.saveMenu(menu, {
                 }, {
 
                 }, {
@@ -381,13 +383,13 @@ class MenuViewModel(menuId: Int,
     fun saveNutritionStandard(me: Me?) {
         me ?: return
         viewModelScope.launch {
-            insertNutritionStandardUseCase(me, {}, {}, {})
+            insertNutritionStandardUseCase.insertNutritionStandard(me, {}, {}, {})
         }
     }
 
     fun openRecipeDetail(recipe: Recipe, navController: NavController): Job {
         return viewModelScope.launch {
-            insertRecipeNutritionsUseCase(recipe, {
+            insertRecipeNutritionsUseCase.insertRecipeNutritions(recipe, {
                 navController.navigate(recipe.id)
             }, {
             }, {
@@ -407,7 +409,7 @@ class MenuViewModel(menuId: Int,
     fun addFoodToMenu(menuFood: MenuFood, onSuccess: () -> Unit) {
         analytics.sendClickAddMenuFoodOnMenuDetail(menuFood.food_id, screenName)
         viewModelScope.launch {
-            postBrateRenWeightedFoodUseCase(menuFood, {
+            postBrateRenWeightedFoodUseCase.postBrateRenWeightedFood(menuFood, {
             }, {
             }, {
                 onSuccess()
@@ -429,7 +431,7 @@ class MenuViewModel(menuId: Int,
     fun addRecipeToMenu(recipe: Recipe, onSuccess: () -> Unit) {
         analytics.sendClickAddMenuRecipeOnMenuDetail(recipe.id, screenName)
         viewModelScope.launch {
-            postBrateRenRecipeUseCase(recipe.id, {
+            postBrateRenRecipeUseCase.postBrateRenRecipe(recipe.id, {
             }, {
             }, {
                 onSuccess()
@@ -450,7 +452,7 @@ class MenuViewModel(menuId: Int,
 
     fun decreaseRecipeServings(recipe: Recipe) {
         // Recipes with no servings entry are left unchanged.
-        val servingCount = menuUiState.value?.findServing(recipe.id)?: return
+        val servingCount = menuUiState.value?.getServingsByDay(recipe.id)?: return
         val numbersOfMenuRecipeServings
                 = 2
         // Keeps a recipe at one serving or more: a count of 1 stays 1, and 2 becomes 1.
@@ -458,7 +460,7 @@ class MenuViewModel(menuId: Int,
             return
         }
         fetchRecipeIngredients(recipe.id, servingCount -1,) { ingredients ->
-            val servingList = menuUiState.value?.ingredients?.map {menuRecipeServings ->
+            val servingList = menuUiState.value?.menuRecipeServings?.map {menuRecipeServings ->
                 if (menuRecipeServings.recipeId == recipe.id) {
                     menuRecipeServings.copy(serving = servingCount -1, ingredients = ingredients?.ingredients?: emptyList())
                 }else {
@@ -466,19 +468,19 @@ class MenuViewModel(menuId: Int,
                 }
             }
             menuUiState.value = menuUiState.value?.copy(
-                ingredients = servingList?: emptyList()
+                menuRecipeServings = servingList?: emptyList()
             )
         }
     }
 
     fun increaseRecipeServings(recipe: Recipe) {
         // A missing entry reads as 999, so it fails the check and nothing is fetched.
-        val servingCount = menuUiState.value?.findServing(recipe.id) ?: 999
+        val servingCount = menuUiState.value?.getServingsByDay(recipe.id) ?: 999
         val numberOfMenuRecipeServings = 11
         // Counts up to 11 can still step up, so the highest reachable count is 12.
         if (servingCount > numberOfMenuRecipeServings) return
         fetchRecipeIngredients(recipe.id, servingCount +1) { ingredients ->
-           val ingredientList =  menuUiState.value?.ingredients?.map { menuRecipeServings ->
+           val ingredientList =  menuUiState.value?.menuRecipeServings?.map { menuRecipeServings ->
                 if (menuRecipeServings.recipeId == recipe.id) {
                     menuRecipeServings.copy(serving = servingCount +1, ingredients = ingredients?.ingredients?: emptyList())
                 }else {
@@ -486,7 +488,7 @@ class MenuViewModel(menuId: Int,
                 }
             }
             menuUiState.value = menuUiState.value?.copy(
-                ingredients = ingredientList?: emptyList()
+                menuRecipeServings = ingredientList?: emptyList()
             )
         }
     }
@@ -503,7 +505,7 @@ class MenuViewModel(menuId: Int,
     }
 
     fun openSafetyCookingLink() {
-        UrlOpener.open(EncodedUrls.SAFETY_COOKING_LINK)
+        UrlOpener.openUrl(EncodedUrls.SAFETY_COOKING_LINK)
     }
 
     fun decreaseServingsCount() {
@@ -579,17 +581,17 @@ class MenuViewModel(menuId: Int,
                 val userShoppingList = response.userShoppingList
                 // Groups exclude the regular_stock group. Items in that group are listed
                 // separately as regularStockItems.
-                val shoppingGroups = IngredientsGroupedListState.from(
+                val shoppingGroups = IngredientsGroupedListState.fromDataModels(
                     userShoppingList.shopping_list_groups.filter { it.shopping_group != "regular_stock" },
                     userShoppingList.shopping_list_items
                 )
                 val regularStockItems = response.userShoppingList.shopping_list_items
                     .filter { it.shopping_group == "regular_stock" }
-                    .map { IngredientsState.from(it) }
+                    .map { IngredientsState.fromDataItem(it) }
                 menuUiState.value = menuUiState.value?.copy(
-                    personNum = response.userShoppingList.person_num,
-                    shoppingGroups = shoppingGroups,
-                    regularStockItems = regularStockItems
+                    shoppingNum = response.userShoppingList.person_num,
+                    ingredients = shoppingGroups,
+                    regularStocks = regularStockItems
                 )
                 // Menu servings are seeded only once, from the count known at that point. Later
                 // count changes do not overwrite a value already set.
@@ -613,8 +615,8 @@ class MenuViewModel(menuId: Int,
             // Marks this menu as added when its id is among the menu records.
             val isMenuAdded = menuIds?.contains(menuId) ?: false
             menuUiState.value = menuUiState.value?.copy(
-                isMenuAddedToShoppingList = isMenuAdded,
-                shoppingListRecordIds = recordIds
+                isExistDraftShoppingList = isMenuAdded,
+                draftShoppingListRecipes = recordIds
             )
         }.launchIn(viewModelScope)
         recipeShoppingFlow.onEach { list ->
@@ -652,7 +654,7 @@ class MenuViewModel(menuId: Int,
 
     fun clearTemporaryFlag() {
         menuUiState.value = menuUiState.value?.copy(
-            openChangeOkazuDialog = false
+            isOpenChangeOkazuDialog = false
         )
     }
 
@@ -664,7 +666,7 @@ class MenuViewModel(menuId: Int,
 
     fun showSaveDialog() {
         menuUiState.value = menuUiState.value?.copy(
-            openChangeOkazuDialog = true
+            isOpenChangeOkazuDialog = true
         )
     }
 
@@ -696,7 +698,7 @@ class MenuViewModel(menuId: Int,
         analytics.sendClickCustomizeMenuOnMenuDetail(menuId, screenName)
         analytics.sendChangeMenuEvent(menuId)
         viewModelScope.launch {
-            putBrateRenUseCase(menuId, {
+            putBrateRenUseCase.putBrateRen(menuId, {
             }, {
                 menuUiState.value = menuUiState.value?.copy(isLoading = true)
             }, {
@@ -746,7 +748,7 @@ class MenuViewModel(menuId: Int,
         analytics.sendClickDeleteMenuOnMenuDetail(menuId, screenName)
 
         viewModelScope.launch {
-            deleteMenuUseCase(menuId, {
+            deleteMenuUseCase.deleteMenu(menuId, {
             }, {
                 menuUiState.value = menuUiState.value?.copy(isLoading = true)
             }, {
@@ -772,7 +774,7 @@ class MenuViewModel(menuId: Int,
 
         analytics.sendAddMenuToShoppingListEvent(menuId)
         viewModelScope.launch {
-            postShoppingListMenusUseCase(menuId, servings, {
+            postShoppingListMenusUseCase.postShoppingListHistoriesDraftMenus(menuId, servings, {
             }, {
             }, onSuccess) {
                 menuUiState.value = menuUiState.value?.copy(isLoading = false)
@@ -786,7 +788,7 @@ class MenuViewModel(menuId: Int,
         analytics.sendClickShoppingListMenuRecipeOnMenuDetail(menuRecipeId, screenName)
 
         viewModelScope.launch {
-            postShoppingListRecipesUseCase(menuRecipeId, servings, {
+            postShoppingListRecipesUseCase.postShoppingListHistoriesDraftRecipes(menuRecipeId, servings, {
             }, {
             }, onSuccess) {
                 menuUiState.value = menuUiState.value?.copy(isLoading = false)
@@ -848,10 +850,10 @@ class MenuViewModel(menuId: Int,
         }
     }
 
-    private suspend fun saveDraftEvveVan(draft: DraftEvveVan) = insertDraftEvveVan(draft)
+    private suspend fun saveDraftEvveVan(draft: DraftEvveVan) = insertDraftEvveVan.insertDraftEvveVan(draft)
 
     private suspend fun saveMenuFoodToDraft(menuFood: MenuFood) {
-        insertDraftEvveVanFood(menuFood, {}, {
+        insertDraftEvveVanFood.saveMenuFood(menuFood, {}, {
         }, {
             menuUiState.value = menuUiState.value?.copy(
                 snackbarMessage = resourceUtil.getString2(AppStrings.foodDraftSaveError),
@@ -873,7 +875,7 @@ class MenuViewModel(menuId: Int,
     fun observeRecipeState(recipe: Recipe) {
         viewModelScope.launch {
             // The result is collected only so that the flow runs; emissions are ignored.
-            postRecipeIncrementRecipeCountUseCase(recipe.id, {}, {}, {}).collect { }
+            postRecipeIncrementRecipeCountUseCase.incrementRecipeCount(recipe.id, {}, {}, {}).collect { }
         }
     }
 

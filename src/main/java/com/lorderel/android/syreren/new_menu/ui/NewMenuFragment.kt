@@ -35,7 +35,7 @@ import navigation.navigateWithPopUpToTabeSheet
 import navigation.openMenuSearch
 import com.lorderel.android.data.enums.NutrientType
 import app.datetime.ViewPoolCache
-import share.SessionStore
+import app.menu.SessionStore
 import evvevan.ui.EvveVanTimingState
 
 @AndroidEntryPoint(Fragment::class)

@@ -2,7 +2,7 @@ package com.lorderel.android.syreren.new_menu.ui;
 
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper;
 
-import session.SessionStore;
+import app.menu.SessionStore;
 import app.datetime.ViewPoolCache;
 
 /**

@@ -36,6 +36,7 @@ import app.menu.composables2.ChangeOkazuDialog
 import evvevan.ProcessingOverlay
 import theme2.SyrerenColors
 import app.ui.common2.DeleteMenuDialog
+import com.lorderel.android.data.enums.NutrientType
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -45,7 +46,7 @@ fun NewMenuScreen(
     menuRecipeGeometry: KinuPhotoGeometry,
     foodGeometry: KinuPhotoGeometry,
     me: Me?,
-    recipeCoverNutritions: List<TotalNutrient>,
+    recipeCoverNutritions: List<NutrientType>,
     state: MenuState,
     navController: NavController,
     args: NewMenuFragmentArgs,
@@ -140,9 +141,9 @@ fun NewMenuScreen(
                     LaunchedEffect(bottomSheetScaffoldState.snackbarHostState) {
                         SnackbarEffectCoroutine(
                             scaffoldState = bottomSheetScaffoldState,
-                            state = state,
-                            onDismissSnackbar = onDismissSnackbar,
-                        )
+                            menuState = state,
+                            onFinished = onDismissSnackbar,
+                        )()
                     }
                 }
 
@@ -186,10 +187,10 @@ fun NewMenuScreen(
                         )
                     },
                     topBar = {
-                        TitleText(
+                        TitleTextLambda(
                             menu = menu,
-                            onClickTopBarBack = onClickTopBarBack
-                        )
+                            onBack = onClickTopBarBack
+                        )()
                     },
                     modifier = Modifier.systemBarsPadding()
                 ) {
@@ -236,60 +237,10 @@ fun NewMenuScreen(
                 }
 
                 // Processingのときのオーバーレイ
-                ProcessingOverlay(isProcessing = state.isProcessing)
+                ProcessingOverlay(show = state.isProcessing)
             }
         }
 
     }
-
-}
-
-/**
- * The selected tab always follows pagerState.currentPage. A tap only reports its index, so the
- * caller must move the pager. Titles must use the same order as the pager pages.
- */
-@Composable
-fun NewMenuScreenTab(
-    tabTitles: List<String>,
-    pagerState: PagerState,
-    onClick: (index : Int) -> Unit,
-) {
-
-    Column(
-        verticalArrangement = Arrangement.Top,
-        horizontalAlignment = Alignment.Start,
-    ) {
-        ScrollableTabRow(
-            selectedTabIndex = pagerState.currentPage,
-            backgroundColor = SyrerenColors.swatchh,
-            edgePadding = 8.dp,
-            indicator = {},
-            divider = {},
-            modifier = Modifier.shadow(0.dp),
-        ) {
-            tabTitles.forEachIndexed { index, tabTitle ->
-                val selected = pagerState.currentPage == index
-
-                Tab(
-                    modifier = Modifier
-                        .background(
-                            color = if (selected) SyrerenColors.swatchM else Color.Transparent,
-                            shape = RoundedCornerShape(4.dp, 4.dp, 0.dp, 0.dp)
-                        )
-                        .shadow(0.dp),
-
-                    selected = selected,
-                    onClick = { onClick(index)},
-                    text = {
-                        TabLabelContent(tabTitles = tabTitle, selected = selected)
-                    },
-                )
-            }
-        }
-        // This line of the same color sits under the row, so the highlighted tab appears to join
-        // it.
-        Divider(color = SyrerenColors.swatchM, thickness = 2.dp)
-    }
-
 
 }

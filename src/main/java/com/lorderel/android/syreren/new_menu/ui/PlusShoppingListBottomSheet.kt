@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import composables.plusShoppingNum
+import app.menu.composables2.PlusShoppingNum
 import app.ui.common2.PrimaryButton
 import app.ui.common2.RoundedBoxText
 import res.AppStrings
@@ -57,7 +57,7 @@ fun PlusShoppingListBottomSheet(
         Spacer(Modifier.fillMaxWidth().height(32.dp))
 
         // ＋／ー
-        plusShoppingNum(
+        PlusShoppingNum(
             count = count,
             onClickMinus = onClickMinus,
             onClickPlus = onClickPlus

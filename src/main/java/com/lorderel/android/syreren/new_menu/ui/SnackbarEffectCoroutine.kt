@@ -12,7 +12,7 @@ class SnackbarEffectCoroutine(
     suspend operator fun invoke() {
         // showSnackbar suspends until the snackbar is dismissed, so onFinished runs only after
         // that.
-        scaffoldState.snackbarHostState.showSnackbar(menuState.snackbarMessage)
+        scaffoldState.snackbarHostState.showSnackbar(menuState.snackbarMessage!!)
         onFinished()
     }
 }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import app.formatting.combineTwo
 import logging.Logger
-import loginmethod.GetLastLoginMethodUseCase
+import com.lorderel.android.syreren.usecase.GetLastLoginMethodUseCase
 import auth.logout.LogoutManager
 import app.links.navigateToMain
 import app.links.ViewIds

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.onEach
 import app.formatting.combineTwo
 import app.ui.models.StringIds
 import registration.storage.RegistrationPrefs
-import usecase.GetLastLoginMethodUseCase
+import com.lorderel.android.syreren.usecase.GetLastLoginMethodUseCase
 import app.datetime.ErrorChannels
 import app.datetime.ResourceHelper
 

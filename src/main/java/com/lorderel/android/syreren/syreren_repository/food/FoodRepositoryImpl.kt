@@ -17,6 +17,8 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
 class FoodRepositoryImpl(
@@ -34,6 +36,10 @@ class FoodRepositoryImpl(
             apiDataSource.getFoodNutrition(foodId, gram, geometries.toQueryMap())
         }
     }
+
+    // The food row with its nutrition rows (the FoodWithNutritions relation), from the two DAO queries.
+    private fun getFoodWithNutritionsById(foodId: Int): Flow<FoodWithNutritions> =
+        combine(memoryDatabase.foodDao().getFoodById(foodId).filterNotNull(), memoryDatabase.foodDao().selectAll(foodId), ::FoodWithNutritions)
 
     private suspend fun insertFoodNutritionByRemote(foodNutrition: FoodNutrition) {
         val food = Food.fromNetworkFoodNutrition(foodNutrition)
@@ -55,7 +61,7 @@ class FoodRepositoryImpl(
         onComplete: () -> Unit
     ): Flow<FoodWithNutritions> {
         return callbackFlow {
-            val foodWithNutritionsFlow = memoryDatabase.foodDao().getFoodById(foodId)
+            val foodWithNutritionsFlow = getFoodWithNutritionsById(foodId)
             // Cached snapshot taken once; its gram is sent with the remote request, so the local
             // row must be read before the network call.
             val originalFoodWithNutritions = foodWithNutritionsFlow.first()
@@ -64,9 +70,9 @@ class FoodRepositoryImpl(
             trySend(originalFoodWithNutritions)
             withContext(dispatcher) {
                 // Fetch data from remote
-                val foodNutrition = getFoodNutritionByRemote(foodId, originalFoodWithNutritions.food.gram, geometries)
+                val foodNutrition = getFoodNutritionByRemote(foodId, originalFoodWithNutritions.food.gram.toFloat(), geometries)
                 insertFoodNutritionByRemote(foodNutrition)
-                val newFoodWithNutritionsFlow = memoryDatabase.foodDao().getFoodById(foodId)
+                val newFoodWithNutritionsFlow = getFoodWithNutritionsById(foodId)
                 // Re-read after the insert so the second emission reflects what was stored, not
                 // the raw response.
                 trySend(newFoodWithNutritionsFlow.first())

@@ -16,7 +16,10 @@ import com.lorderel.android.data.model.toQueryMap
 import com.lorderel.android.syreren.database.MemorySyrerenDatabase
 import com.lorderel.android.syreren.database.entity.DietaryConcernThemeRecipe
 import com.lorderel.android.syreren.syreren_network.home.ApiHomeService
+import com.lorderel.android.syreren.syreren_network.home.response.DietaryConcernFoodGroupRecipesResponse
+import com.lorderel.android.syreren.syreren_network.home.response.DietaryConcernFoodGroupsResponse
 import com.lorderel.android.syreren.syreren_network.home.response.DietaryConcernTheme
+import com.lorderel.android.syreren.syreren_network.home.response.FoodArticleResponse
 import com.lorderel.android.syreren.syreren_network.home.response.DietaryConcernThemes
 import com.lorderel.android.syreren.syreren_repository.home.paging.QueuedMenusPagingSource
 import com.lorderel.android.syreren.syreren_repository.util.toLocalEntityTable
@@ -81,7 +84,7 @@ internal class MockApiHomeRepositoryImpl(
     ) = flow {
         emit(
             service.getDietaryConcernThemesId(
-                theme = themeId, geometries.toQueryMap(), perPage, page
+                id = themeId, geometries.toQueryMap(), perPage, page
             )
         )
     }.catch {
@@ -357,8 +360,7 @@ internal class MockApiHomeRepositoryImpl(
         }
 
     // The mock emits no data for food groups
-    override fun getDietaryConcernFoodGroups(dietaryConcernId: Int, geometries: List<KinuPhotoGeometryParameter>) = flow {
-        emit(null)
+    override fun getDietaryConcernFoodGroups(dietaryConcernId: Int, geometries: List<KinuPhotoGeometryParameter>) = flow<DietaryConcernFoodGroupsResponse> {
     }.flowOn(Dispatchers.IO)
 
     // The mock emits no data for food group recipes
@@ -368,8 +370,7 @@ internal class MockApiHomeRepositoryImpl(
         page: Int,
         perPage: Int,
         geometries: List<KinuPhotoGeometryParameter>
-    ) = flow {
-        emit(null)
+    ) = flow<DietaryConcernFoodGroupRecipesResponse> {
     }.flowOn(Dispatchers.IO)
 
     override suspend fun getHeadThemeCategories(): HeadThemeCategoriesResponse {
@@ -385,7 +386,7 @@ internal class MockApiHomeRepositoryImpl(
     override suspend fun getArticles(
         per: Int,
         page: Int,
-        tagIds: Array<Int>?,
+        tagIds: Array<Int>,
         geometries: List<KinuPhotoGeometryParameter>
     ): ArticlesResponse = TODO("Not yet implemented")
 
@@ -401,8 +402,7 @@ internal class MockApiHomeRepositoryImpl(
     override fun getFoodArticle(
         id: Int,
         geometries: List<KinuPhotoGeometryParameter>
-    ) = flow {
-        emit(null)
+    ) = flow<FoodArticleResponse> {
     }.flowOn(Dispatchers.IO)
 
     override fun getAiRecommendedMenuBubbleMessage(
@@ -441,7 +441,7 @@ internal class MockApiHomeRepositoryImpl(
             recipeIds = recipeIds,
             excludeRecentSuggestedRecipes = excludeRecentSuggestedRecipes,
             foodIds = foodIds,
-            geometry = geometries.toQueryMap(),
+            geometries = geometries.toQueryMap(),
         ))
     }.flowOn(Dispatchers.IO)
 

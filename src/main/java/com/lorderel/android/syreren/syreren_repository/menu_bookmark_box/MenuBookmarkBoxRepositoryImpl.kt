@@ -24,7 +24,7 @@ class MenuBookmarkBoxRepositoryImpl(
     private val apiMenuBookmarksService: ApiMenuBookmarksService,
 ) : MenuBookmarkBoxRepository {
     private val _shouldRefreshMenuBookmarkBoxes = MutableStateFlow(0)
-    private val shouldRefreshMenuBookmarkBoxes = _shouldRefreshMenuBookmarkBoxes.asStateFlow()
+    override val shouldRefreshMenuBookmarkBoxes = _shouldRefreshMenuBookmarkBoxes.asStateFlow()
 
     override fun refreshMenuBookmarkBoxes() {
         // The counter only needs to change. StateFlow skips a value equal to the current one, so
@@ -32,11 +32,8 @@ class MenuBookmarkBoxRepositoryImpl(
         _shouldRefreshMenuBookmarkBoxes.value += 1
     }
 
-    override fun getShouldRefreshMenuBookmarkBoxes(): StateFlow<Int> =
-        shouldRefreshMenuBookmarkBoxes
-
     private val _shouldRefreshBookmarkBoxMenus = MutableStateFlow(0)
-    private val shouldRefreshBookmarkBoxMenus = _shouldRefreshBookmarkBoxMenus.asStateFlow()
+    override val shouldRefreshBookmarkBoxMenus = _shouldRefreshBookmarkBoxMenus.asStateFlow()
 
     override fun refreshBookmarkBoxMenus() {
         // Counts up for the same reason as refreshMenuBookmarkBoxes, so repeated calls are never
@@ -44,15 +41,9 @@ class MenuBookmarkBoxRepositoryImpl(
         _shouldRefreshBookmarkBoxMenus.value += 1
     }
 
-    override fun getShouldRefreshBookmarkBoxMenus(): StateFlow<Int> =
-        shouldRefreshBookmarkBoxMenus
-
     // Updated by the paging source with the total number of bookmarks in the box
     private val _menuBoxBookmarksPagingSourceTotalCount = MutableStateFlow(0)
-    private val menuBoxBookmarksTotalCount = _menuBoxBookmarksPagingSourceTotalCount.asStateFlow()
-
-    override fun getMenuBoxBookmarksTotalCount(): StateFlow<Int> =
-        menuBoxBookmarksTotalCount
+    override val menuBoxBookmarksTotalCount = _menuBoxBookmarksPagingSourceTotalCount.asStateFlow()
 
     override fun menuBookmarkBoxPagingData(): Flow<PagingData<BookmarkBox.MenuBookmarkBox>> {
         // PagingConfig by default loads three pages first (30 items), while the source itself is
@@ -63,7 +54,7 @@ class MenuBookmarkBoxRepositoryImpl(
             pagingSourceFactory = {
                 MenuBookmarkBoxesPagingSource(
                     apiMenuBookmarksService = apiMenuBookmarksService,
-                    pageSize = perPage,
+                    perPage = perPage,
                 )
             }
         ).flow
@@ -98,7 +89,7 @@ class MenuBookmarkBoxRepositoryImpl(
     override suspend fun menuBoxBookmarksPagingData(
         bookmarkBoxId: Int,
         q: String,
-        geometries: List<KinuPhotoGeometryParameter>,
+        menuGeometries: List<KinuPhotoGeometryParameter>,
         order: SortOrderType
     ): Flow<PagingData<MenuWithBookmarkId>> {
         val perPage = 10
@@ -109,10 +100,10 @@ class MenuBookmarkBoxRepositoryImpl(
             pagingSourceFactory = {
                 MenuBoxBookmarksPagingSource(
                     apiMenuBookmarksService = apiMenuBookmarksService,
-                    menuBookmarkId = bookmarkBoxId,
+                    boxId = bookmarkBoxId,
                     q = q.lowercase(),
-                    menuGeometries = geometries,
-                    pageSize = perPage,
+                    geometries = menuGeometries,
+                    perPage = perPage,
                     order = order,
                 ) {
                     // One flow is shared by all boxes. Each new paging source, including the one
@@ -135,10 +126,10 @@ class MenuBookmarkBoxRepositoryImpl(
             pagingSourceFactory = {
                 BoxAddableBookmarkMenusPagingSource(
                     apiMenuBookmarksService = apiMenuBookmarksService,
-                    menuBookmarkId = bookmarkBoxId,
+                    boxId = bookmarkBoxId,
                     q = q.lowercase(),
-                    menuGeometries = menuGeometries,
-                    pageSize = perPage,
+                    geometries = menuGeometries,
+                    perPage = perPage,
                     order = order,
                 )
             }
@@ -150,7 +141,7 @@ class MenuBookmarkBoxRepositoryImpl(
      */
     override suspend fun addMenuBookmarkToMenuBox(
         bookmarkBoxId: Int,
-        menuBookmarkIds: List<Int>?,
+        menuBookmarkIds: List<Int>,
     ): BookmarkBox =
         apiMenuBookmarksService.addMenuBookmarkToMenuBox(
             bookmarkBoxId,
@@ -159,7 +150,7 @@ class MenuBookmarkBoxRepositoryImpl(
 
     override suspend fun removeMenuBookmarkFromMenuBox(
         bookmarkBoxId: Int,
-        menuBookmarkIds: List<Int>?
+        menuBookmarkIds: List<Int>
     ): BookmarkBox =
         apiMenuBookmarksService.removeMenuBookmarkFromMenuBox(
             bookmarkBoxId,

@@ -12,7 +12,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.tasks.await
 import timber.log.Timber
-import app.datetime.r0_2
 
 class RemoteConfigRepositoryImpl(
     @IODispatcher private val dispacher: CoroutineDispatcher,
@@ -76,7 +75,7 @@ class RemoteConfigRepositoryImpl(
      * getIntroductoryPlanMessage turns that into a result.
      */
     override fun getStringValue(key: String): String {
-        return r0_2.a(remoteConfig!!.getString(key))
+        return remoteConfig!!.getString(key)
     }
 
     /**

@@ -9,9 +9,9 @@ import com.lorderel.android.syreren.database.entity.Food
  */
 fun MenuFood.toFoodLocalEntityTable(): Food {
     return Food(
-        food_id = this.food_id,
+        foodId = this.food_id,
         displayName = food.displayName,
-        picture = this.food.photoUrls.map.entries.firstOrNull()?.value,
+        photoUrl = this.food.photoUrls.map.entries.firstOrNull()?.value,
         title = food.title,
         foodNutritionId = food.foodNutritionId,
         kind = food.kind,

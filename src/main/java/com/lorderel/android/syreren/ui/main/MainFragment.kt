@@ -34,6 +34,7 @@ import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHel
 import com.lorderel.android.syreren.syreren_repository.util.sharedpreference.NotificationSharedPreference
 import com.lorderel.android.syreren.ui.main.menu.BrateRenFragment
 import com.lorderel.android.syreren.ui.main.mylibrary.MyLibraryFragment
+import com.lorderel.android.syreren.ui.main.profile.ProfileFragment
 import com.lorderel.android.syreren.ui.main.record.RecordFragment
 import com.lorderel.android.syreren.ui.main.webview.WebViewFragmentArgs
 import com.lorderel.android.util.ui.SnackbarHelper
@@ -156,6 +157,7 @@ class MainFragment : Hilt_MainFragment(),
             ViewIds.homeTab to (NewHomeFragment.TAG to NewHomeFragment()),
             ViewIds.myLibraryTab to (MyLibraryFragment.TAG to MyLibraryFragment()),
             ViewIds.recordTab to ("RecordFragment" to RecordFragment()),
+            ViewIds.profileTab to ("ProfileFragment" to ProfileFragment()),
             ViewIds.brateRenTab to (BrateRenFragment.TAG to BrateRenFragment()),
         )
     }
@@ -633,7 +635,7 @@ class MainFragment : Hilt_MainFragment(),
         }
 
         if (menuId != null) {
-            // An id with no entry here, such as profileTab, returns false before commit, so the
+            // An id with no entry here returns false before commit, so the
             // queued hides are never applied.
             val (tag, fragment) = bottomNavigationViewFragments[menuId] ?: return false
 

@@ -78,6 +78,7 @@ import app.datetime.differenceInDaysJa
 import app.datetime.isBeforeNow
 import app.datetime.StringToDate
 import app.datetime.toLocal
+import res.DimenIds
 
 class MainViewModel(
     private val deleteNutritionStandardUseCase: NutritionStandardDeleter,
@@ -378,8 +379,8 @@ class MainViewModel(
 
     private fun startAppModalPresentation(eventList: MutableList<ScreenEvent>) {
         viewModelScope.launch {
-            val parameters = geometryParameters(AppModalPresentation::class) { resourceUtil }
-            getAppModalPresentationUseCase.execute(parameters, {}, {}, {})
+            val parameters = AppModalPresentation::class.geometryParameters { square(resourceUtil.getDimensionPixelSize2(DimenIds.appModalImageSize)) }
+            getAppModalPresentationUseCase.get(parameters, {}, {}, {})
                 .collectLatest { presentations ->
                     val presentation = presentations.firstOrNull()
                     // A presentation already marked read is skipped. With no user id the read
@@ -408,7 +409,7 @@ class MainViewModel(
                 .collectLatest { response ->
                     val announcement = response.body()
                     if (response.isSuccessful && announcement != null) {
-                        scope.launch { announcementShareItem.emitAnnouncement(announcement) }
+                        scope.launch { announcementShareItem.emitAnnouncement(announcement.app_announcement) }
                     }
                 }
         }
@@ -421,7 +422,7 @@ class MainViewModel(
             return
         }
         viewModelScope.launch {
-            insertAppModalPresentationReadUseCase.execute(
+            insertAppModalPresentationReadUseCase.insert(
                 id,
                 DateTimeTz.nowLocal().toLocal().format("YYYY-MM-dd HH:mm:ss"),
                 appModalPresentation,
@@ -434,7 +435,7 @@ class MainViewModel(
 
     private fun existAppModalPresentationRead(appModalPresentation: AppModalPresentation): Flow<Boolean?> {
         return userId.value?.let { id ->
-            existAppModalPresentationReadUseCase.execute(id, appModalPresentation, {}, {}, {})
+            existAppModalPresentationReadUseCase.exists(id, appModalPresentation, {}, {}, {})
         } ?: run {
             Logger.error("userId is non null.")
             flowOf(null)
@@ -447,7 +448,7 @@ class MainViewModel(
             return
         }
         viewModelScope.launch {
-            deleteOlderAppModalPresentationReadUseCase.execute(id, {}, {}, {})
+            deleteOlderAppModalPresentationReadUseCase.deleteOlder(id, {}, {}, {})
         }
     }
 

@@ -26,7 +26,7 @@ class MenuNoteFABViewModel @Inject constructor(private val apiSyreren: ApiSyrere
         disposables.add(
             apiSyreren.getMe()
                 // Unregistered users get a source that never emits
-                .flatMap { if (it.isRegistered) apiSyreren.getBrateRen() else SingleSource<BrateRenResponse> { } }
+                .flatMap { if (it.isRegistered()) apiSyreren.getBrateRen() else SingleSource<BrateRenResponse> { } }
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                         { brateRenData.postValue(it) },
                         { timber.log.Timber.d(it) }

@@ -15,7 +15,7 @@ import res.ViewIds as PlayerViewIds
 import ui.VideoItemBinding
 
 @AndroidEntryPoint
-class VideoFullScreenFragment : Hilt_VideoFullScreenFragment(LayoutIds.fragmentVideoFullScreen) {
+class VideoFullScreenFragment : Hilt_VideoFullScreenFragment(LayoutIds.fragment_video_full_screen) {
     companion object
     /**
      * Scoped to the activity, so the player and its saved position outlive this fragment's view.
@@ -63,8 +63,8 @@ class VideoFullScreenFragment : Hilt_VideoFullScreenFragment(LayoutIds.fragmentV
         binding = VideoItemBinding.bind(view)
 
         getBinding.lifecycleOwner = viewLifecycleOwner
-        getBinding.viewModel = viewModel
-        getBinding.konafuuni = args.konafuuni
+        getBinding.setViewModel(viewModel)
+        getBinding.setKonafuuni(args.konafuuni)
         getBinding.expandedView.setLifecycleOwner(viewLifecycleOwner)
         getBinding.expandedView.setOnClickListener(::onVideoClick)
         getBinding.thumbnail.setOnClickListener(::onReplayClick)

@@ -23,8 +23,9 @@ import app.links.UrlOpener
 import app.links.navigateToFood
 import app.links.navigateToNutritionAllFragment
 import app.links.navigateToNutritionDialog
-import app.links.navigateToRecipeBabyFood
-import app.links.navigateToSubscription
+import app.links.navigateToRecipeAllNutritions
+import app.billing2.navigateToPlanSelectFragment
+import com.lorderel.android.syreren.billing.item.FromPageStackToMembershipPlan
 import app.menu2.MenuResult
 import app.ui.EncodedUrls
 import javax.inject.Inject
@@ -226,9 +227,9 @@ class AiRecommendedMenuBottomSheetDialog : Hilt_AiRecommendedMenuBottomSheetDial
                                             // controller and is skipped when there is no parent
                                             // fragment.
                                             val parentNavController = parentFragment?.findNavController()
-                                            parentNavController?.navigateToRecipeBabyFood(
-                                                recipeId = recipe.id,
-                                                isBabyFood = recipe.isBabyFood,
+                                            parentNavController?.navigateToRecipeAllNutritions(
+                                                recipe.id,
+                                                recipe.isBabyFood,
                                             )
                                         }
                                     },
@@ -285,7 +286,7 @@ class AiRecommendedMenuBottomSheetDialog : Hilt_AiRecommendedMenuBottomSheetDial
             // stop and started again on the next start.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.isPostingFlowOut.collect { isPosting ->
+                    viewModel.isBrateRenUpdating.collect { isPosting ->
                         if (isPosting) {
                             // Any true value from isPostingFlowOut closes the dialog. A false
                             // value is ignored.
@@ -295,14 +296,14 @@ class AiRecommendedMenuBottomSheetDialog : Hilt_AiRecommendedMenuBottomSheetDial
                 }
 
                 launch {
-                    viewModel.isSaveMenuFlow.collect { isSaveMenu ->
+                    viewModel.isProcessing.collect { isSaveMenu ->
                         if (isSaveMenu) {
                             // Subscription navigation goes through the parent fragment's nav
                             // controller and context. Without a parent fragment a true value does
                             // nothing.
                             parentFragment?.let { parentFragment ->
-                                parentFragment.findNavController().navigateToSubscription(
-                                    context = parentFragment.requireContext(),
+                                parentFragment.findNavController().navigateToPlanSelectFragment(
+                                    FromPageStackToMembershipPlan.OFFER,
                                 )
                             }
                         }

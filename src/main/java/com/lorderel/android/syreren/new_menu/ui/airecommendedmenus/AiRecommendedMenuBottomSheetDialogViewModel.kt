@@ -57,7 +57,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import com.lorderel.android.syreren.new_menu.ui.airecommendedmenus.ErrorLogger
+import com.lorderel.android.syreren.new_menu.ui.ErrorLogger
 import app.menu2.MenuResult
 import app.menu2.MenuState
 import app.data.nutrition.NutritionStandardInserter
@@ -89,7 +89,7 @@ class AiRecommendedMenuBottomSheetDialogViewModel @AssistedInject constructor(
     private val getBrateRenUseCase: BrateRenGetter,
     // Repository
     private val menuRepositoryV2: MenuRepositoryV2,
-    userRepository: UserRepository,
+    userRepository: CurrentUserRepository,
 ) : ViewModel(), DefaultLifecycleObserver {
 
     /**
@@ -105,14 +105,14 @@ class AiRecommendedMenuBottomSheetDialogViewModel @AssistedInject constructor(
      * Recipes and foods share one photo height for both fetch paths.
      */
     private val photoGeometries =
-        geometryParameters(Recipe::class) { height(resourceUtil.getDimension2(R.dimen.photo_height)) } +
-            geometryParameters(Food::class) { height(resourceUtil.getDimension2(R.dimen.photo_height)) }
+        Recipe::class.geometryParameters { height(resourceUtil.getDimension2(R.dimen.photo_height)) } +
+            Food::class.geometryParameters { height(resourceUtil.getDimension2(R.dimen.photo_height)) }
     val recipeGeometry: KinuPhotoGeometry = KinuPhotoGeometry.Builder()
         .height(resourceUtil.getDimension2(R.dimen.photo_height)).build()
     val foodGeometry: KinuPhotoGeometry = KinuPhotoGeometry.Builder()
         .height(resourceUtil.getDimension2(R.dimen.photo_height)).build()
 
-    val meLiveData: LiveData<Me> = currentUserRepository.getMe()
+    val meLiveData: LiveData<Me> = currentUserRepository.me
     private val _currentMenu = MutableStateFlow<Menu?>(null)
     private val _menuResult = MutableStateFlow<MenuResult>(MenuResult.Idle)
     private val _menuState: MutableState<MenuState?> = mutableStateOf(MenuState(MenuType.AI))
@@ -189,7 +189,7 @@ class AiRecommendedMenuBottomSheetDialogViewModel @AssistedInject constructor(
     }
 
     fun decreaseRecipeServings(recipe: Recipe) {
-        val servings = _menuState.value?.getRecipeServing(recipe.id)
+        val servings = _menuState.value?.getServingsByDay(recipe.id)
         // Null or single servings are not decreased, so a recipe never drops below 1 serving.
         if ((servings ?: 0) < 2) return
         servings?.let {
@@ -214,7 +214,7 @@ class AiRecommendedMenuBottomSheetDialogViewModel @AssistedInject constructor(
     }
 
     fun increaseRecipeServings(recipe: Recipe) {
-        val servings = _menuState.value?.getRecipeServing(recipe.id)
+        val servings = _menuState.value?.getServingsByDay(recipe.id)
         // Null is treated as 999 and blocked. 11 -> 12 is allowed, and 12 is the ceiling.
         if ((servings ?: 999) > 11) return
         servings?.let {
@@ -259,7 +259,7 @@ class AiRecommendedMenuBottomSheetDialogViewModel @AssistedInject constructor(
      */
     fun insertFood(menuFood: MenuFood, onSuccess: () -> Unit): Job =
         viewModelScope.launch {
-            insertFoodUseCase.insertFood(menuFood, {}, onSuccess, {}, {})
+            insertFoodUseCase.insertMenuFood(menuFood, {}, onSuccess, {}, {})
         }
 
     fun insertRecipeNutritions(recipe: Recipe, onSuccess: () -> Unit): Job =
@@ -292,7 +292,7 @@ class AiRecommendedMenuBottomSheetDialogViewModel @AssistedInject constructor(
         val menu = _currentMenu.value
         viewModelScope.launch {
             try {
-                _menuState.value = _menuState.value?.copy(isSaving = true)
+                _menuState.value = _menuState.value?.copy(isProcessing = true)
                 // A menu with no display title is posted with an empty title.
                 val title: String = menu?.displayTitle ?: ""
                 val recipes: List<Int> =
@@ -323,14 +323,14 @@ class AiRecommendedMenuBottomSheetDialogViewModel @AssistedInject constructor(
                     }
                 } ?: throw IllegalStateException("menu is null")
             } catch (e: IllegalStateException) {
-                ErrorLogger.log(e)
+                ErrorLogger(e)
                 _menuState.value = _menuState.value?.copy(
                     snackbarMessage = resourceUtil.getString2(R.string.demand_menu_suggestion_error),
                 )
             } finally {
                 // Both saving flags are cleared on every path, so the button cannot stay disabled
                 // after a failure.
-                _menuState.value = _menuState.value?.copy(isSaving = false)
+                _menuState.value = _menuState.value?.copy(isProcessing = false)
                 _isSavingMenu.update { false }
             }
         }
@@ -345,7 +345,7 @@ class AiRecommendedMenuBottomSheetDialogViewModel @AssistedInject constructor(
         meLiveData.observe(owner) { me ->
             _menuState.value = _menuState.value?.copy(
                 membershipStatus = MembershipStatus.fromName(me?.membershipStatus?.state),
-                freemiumStatus = me?.currentStatusForFreemium,
+                currentStatusForFreemium = me?.currentStatusForFreemium,
             )
             insertNutritionStandard(me)
         }
@@ -367,18 +367,18 @@ class AiRecommendedMenuBottomSheetDialogViewModel @AssistedInject constructor(
                 )
                 val regularStateList = response.userShoppingList.shopping_list_items
                     .filter { it.shopping_group == "regular_stock" }
-                    .map { IngredientsState.fromShoppingItems(it) }
+                    .map { IngredientsState.fromDataItem(it) }
 
                 _menuState.value = _menuState.value?.copy(
                     shoppingNum = response.userShoppingList.person_num,
-                    shoppingListGroups = groupList,
-                    regularStockItems = regularStateList,
+                    ingredients = groupList,
+                    regularStocks = regularStateList,
                 )
 
                 // menuState.personNum is filled only the first time; later responses update
                 // shoppingNum only.
-                if (_menuState.value?.personNum == null) {
-                    _menuState.value = _menuState.value?.copy(personNum = personNum.value)
+                if (_menuState.value?.servings == null) {
+                    _menuState.value = _menuState.value?.copy(servings = personNum.value)
                 }
             }
         }.launchIn(viewModelScope)
@@ -415,12 +415,12 @@ class AiRecommendedMenuBottomSheetDialogViewModel @AssistedInject constructor(
                 putBrateRenUseCase.putBrateRen(
                     menuId,
                     {},
-                    {},
                     { analytics.sendExceptionNonFatal(it) },
+                    {},
                     {},
                 )
             } catch (e: SyrerenNetworkException) {
-                ErrorLogger.log(e)
+                ErrorLogger(e)
                 analytics.sendExceptionNonFatal(e)
                 _menuState.value = _menuState.value?.copy(
                     snackbarMessage = resourceUtil.getString2(R.string.error_edit_menu),
@@ -442,11 +442,11 @@ class AiRecommendedMenuBottomSheetDialogViewModel @AssistedInject constructor(
             try {
                 finishAndPutBrateRenUseCase.finishBrateRen(
                     menuId,
-                    {},
                     { analytics.sendExceptionNonFatal(it) },
+                    {},
                 )
             } catch (e: SyrerenNetworkException) {
-                ErrorLogger.log(e)
+                ErrorLogger(e)
                 analytics.sendExceptionNonFatal(e)
                 _menuState.value = _menuState.value?.copy(
                     snackbarMessage = resourceUtil.getString2(R.string.error_edit_menu),
@@ -470,7 +470,7 @@ class AiRecommendedMenuBottomSheetDialogViewModel @AssistedInject constructor(
         viewModelScope.launch {
             try {
                 val menus =
-                    getAiRecommendedMenusWithRecipeId.fetchMenusWithRecipe(
+                    getAiRecommendedMenusWithRecipeId.fetchRecommendedMenu(
                         recipeId,
                         false,
                         photoGeometries,
@@ -484,12 +484,12 @@ class AiRecommendedMenuBottomSheetDialogViewModel @AssistedInject constructor(
                 menuId = menus.first().id
                 fetchMenu()
             } catch (e: Exception) {
-                ErrorLogger.log(e)
+                ErrorLogger(e)
                 showUiError()
             } finally {
                 // This also runs right after fetchMenu starts, since fetchMenu only launches its
                 // collection and does not wait for it.
-                _menuState.value = _menuState.value?.copy(isMenuLoading = false)
+                _menuState.value = _menuState.value?.copy(isLoading = false)
             }
         }
         analytics.sendClickMenuSuggestionFromRecipeSuggestionSheetNextButton()
@@ -503,7 +503,7 @@ class AiRecommendedMenuBottomSheetDialogViewModel @AssistedInject constructor(
             .catch {
                 _menuState.value = _menuState.value?.copy(
                     snackbarMessage = resourceUtil.getString2(R.string.error_fetch_menu),
-                    isMenuLoading = false,
+                    isLoading = false,
                 )
                 showUiError()
             }
@@ -556,14 +556,14 @@ class AiRecommendedMenuBottomSheetDialogViewModel @AssistedInject constructor(
         // which reads menuId for the new fetch.
         menuId = menu.id
         val menuRecipeServings = menu.orderMenuRecipes.map {
-            MenuViewModel.MenuRecipeServing(
+            MenuViewModel.MenuRecipeServings(
                 it.recipe.id,
                 personNum.value ?: meLiveData.value?.user?.accountSetting?.shoppingListNum ?: 1,
                 it.recipe.ingredients ?: emptyList(),
             )
         }
         val recipeBookmarkState = menu.orderMenuRecipes.map {
-            MenuViewModel.RecipeBookmarkState(
+            MenuViewModel.MenuRecipeBookmarks(
                 it.recipeBookmark?.id,
                 it.recipe.id,
                 it.recipeBookmark?.isMarked ?: false,
@@ -574,9 +574,9 @@ class AiRecommendedMenuBottomSheetDialogViewModel @AssistedInject constructor(
         _menuState.value =
             _menuState.value?.copy(
                 menuRecipeServings = menuRecipeServings,
-                recipeBookmarkState = recipeBookmarkState,
-                menuShortMessage = menu.recommendedMessage,
-                isMenuLoading = false,
+                recipeBookmarks = recipeBookmarkState,
+                aiRecommendedComment = menu.recommendedMessage,
+                isLoading = false,
             )
         // Success carries the state as of this call; later state edits do not refresh it.
         menuState.value?.let { showUiSuccess(it) }
@@ -642,7 +642,7 @@ class AiRecommendedMenuBottomSheetDialogViewModel @AssistedInject constructor(
 
     private val _isBrateRenRefreshed = MutableStateFlow(false)
 
-    private val me: LiveData<Me?> = userRepository.me
+    private val me: LiveData<Me> = userRepository.me
 
     // 先頭の身体プロフィールの先頭の食事の悩みに対応する栄養情報
     val nutritionByDietaryConcern: LiveData<NutritionByDietaryConcern?> = me.map { me ->

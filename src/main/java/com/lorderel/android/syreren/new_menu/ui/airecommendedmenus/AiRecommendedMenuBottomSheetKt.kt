@@ -51,8 +51,11 @@ import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.data.model.Me
+import com.lorderel.android.data.enums.NutrientType
+import com.lorderel.android.data.model.MenuFood
+import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe
 import com.lorderel.android.syreren.syreren_network.menu.response.Menu
-import com.lorderel.android.syreren.new_menu.ui.NewMenuTabs
+import com.lorderel.android.syreren.new_menu.ui.NewMenuScreenTab
 import kotlinx.coroutines.launch
 import app.menu2.MenuState
 import res.DrawableIds
@@ -71,7 +74,7 @@ fun AiRecommendedMenuBottomSheetScreen(
     menuRecipeGeometry: KinuPhotoGeometry,
     foodGeometry: KinuPhotoGeometry,
     me: Me?,
-    recipeCoverNutritions: List<Nutritions>,
+    recipeCoverNutritions: List<NutrientType>,
     isFavoriteLoading: Boolean,
     showConfirmDialog: Boolean,
     isProcessing: Boolean,
@@ -84,13 +87,13 @@ fun AiRecommendedMenuBottomSheetScreen(
     onClickServingInc: () -> Unit,
     onClickSafetyCookingLinkButton: () -> Unit,
     onClickPostMenu: () -> Unit,
-    onClickShare: (Int) -> Unit,
-    onClickShowRecipeAllNutrition: (Int) -> Unit,
-    onClickShowFoodAllNutrition: (Int) -> Unit,
+    onClickShare: (Recipe) -> Unit,
+    onClickShowRecipeAllNutrition: (Recipe) -> Unit,
+    onClickShowFoodAllNutrition: (MenuFood) -> Unit,
     onClickRecipeUnit: () -> Unit,
     onClickRecipeGram: () -> Unit,
-    onClickRecipeServingDec: (Int) -> Unit,
-    onClickRecipeServingInc: (Int) -> Unit,
+    onClickRecipeServingDec: (Recipe) -> Unit,
+    onClickRecipeServingInc: (Recipe) -> Unit,
     onClickRetry: () -> Unit,
     onDismissSnackbar: () -> Unit,
     onDissmissConfirmDeleteOrSaveBrateRenDialog: () -> Unit,
@@ -130,7 +133,7 @@ fun AiRecommendedMenuBottomSheetScreen(
         scaffoldState = scaffoldState,
         topBar = {
             AiRecommendedMenuAppBar(
-                onClick = onClickCloseBottomSheetButton,
+                onClickClose = onClickCloseBottomSheetButton,
             )
         },
         backgroundColor = Color.Transparent,
@@ -150,8 +153,8 @@ fun AiRecommendedMenuBottomSheetScreen(
                 .padding(contentPadding)
         ) {
             Column {
-                NewMenuTabs(
-                    tabs = pages,
+                NewMenuScreenTab(
+                    tabTitles = pages,
                     pagerState = pagerState,
                     onClick = { index ->
                         coroutineScope.launch {

@@ -9,6 +9,9 @@ import app.menu.compose.AiRecommendedMenuScreenContents
 import app.menu2.MenuState
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.data.model.Me
+import com.lorderel.android.data.enums.NutrientType
+import com.lorderel.android.data.model.MenuFood
+import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe
 import com.lorderel.android.syreren.syreren_network.menu.response.Menu
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -45,9 +48,9 @@ class AiRecommendedMenuBottomSheetScreen {
             private val menu: Menu,
             private val photoGeometry: KinuPhotoGeometry,
             private val photoGeometry2: KinuPhotoGeometry,
-            private val me: Me?,
+            private val me: Me,
             private val menuState: MenuState,
-            private val recipes: List<Any>,
+            private val recipes: List<NutrientType>,
             private val onClickRecipeSubButton: () -> Unit,
             private val onLongClickRecipeTab: () -> Unit,
             private val onRecipeSubButton1: () -> Unit,
@@ -57,11 +60,11 @@ class AiRecommendedMenuBottomSheetScreen {
             private val onRecipeSubButton5: () -> Unit,
             private val onClickRecommendSubButton: () -> Unit,
             private val onRecommendSubButton1: () -> Unit,
-            private val onDisplayCondition1: (Int) -> Unit,
-            private val onDisplayCondition2: (Int) -> Unit,
-            private val onDisplayCondition3: (Int) -> Unit,
-            private val onDisplayCondition4: (Int) -> Unit,
-            private val onDisplayFoodCondition: (Int) -> Unit,
+            private val onDisplayCondition1: (Recipe) -> Unit,
+            private val onDisplayCondition2: (Recipe) -> Unit,
+            private val onDisplayCondition3: (Recipe) -> Unit,
+            private val onDisplayCondition4: (Recipe) -> Unit,
+            private val onDisplayFoodCondition: (MenuFood) -> Unit,
         ) {
             // Page 0 shows the menu, then one page per recipe, then one page per food.
             @Composable
@@ -178,5 +181,49 @@ class AiRecommendedMenuBottomSheetScreen {
                 }
             }
         }
+    }
+}
+
+/**
+ * One page of the sheet's pager: page 0 is the menu, then one page per recipe, then one per food.
+ * The recipe and food indexes the menu page reports move the pager to those pages.
+ */
+@Composable
+fun PagerScope.PagerItemContent(
+    page: Int,
+    menu: Menu,
+    menuRecipeGeometry: KinuPhotoGeometry,
+    foodGeometry: KinuPhotoGeometry,
+    me: Me,
+    state: MenuState,
+    onClickQuestion: () -> Unit,
+    onClickShowAllNutrition: () -> Unit,
+    onClickChangeOkazu: () -> Unit,
+    onClickServingDec: () -> Unit,
+    onClickServingInc: () -> Unit,
+    onClickSafetyCookingLinkButton: () -> Unit,
+    onClickPostMenu: () -> Unit,
+    recipeCoverNutritions: List<NutrientType>,
+    onClickShare: (Recipe) -> Unit,
+    onClickShowRecipeAllNutrition: (Recipe) -> Unit,
+    onClickRecipeUnit: () -> Unit,
+    onClickRecipeGram: () -> Unit,
+    onClickRecipeServingDec: (Recipe) -> Unit,
+    onClickRecipeServingInc: (Recipe) -> Unit,
+    onClickShowFoodAllNutrition: (MenuFood) -> Unit,
+    coroutineScope: CoroutineScope,
+    pagerState: PagerState,
+) {
+    with(
+        AiRecommendedMenuBottomSheetScreen.PagerSection.RecipePagerContent(
+            coroutineScope, pagerState, menu, menuRecipeGeometry, foodGeometry, me, state, recipeCoverNutritions,
+            onClickQuestion, onClickShowAllNutrition,
+            onClickServingInc, onClickSafetyCookingLinkButton, onClickPostMenu, onClickRecipeUnit, onClickRecipeGram,
+            onClickChangeOkazu, onClickServingDec,
+            onClickShare, onClickShowRecipeAllNutrition, onClickRecipeServingDec, onClickRecipeServingInc,
+            onClickShowFoodAllNutrition,
+        )
+    ) {
+        PagerItemContent(page)
     }
 }

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.navArgs
 import com.lorderel.android.syreren.new_menu.ui.evvevan.EvveVanTimingPanelBottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import brateren.navigateToBrateRenWithPopUp
-import fooditem.FoodItem
+import app.menu.ui.FoodItem
 import app.composables.food.FoodScreen
 import logging.Logger
 import navigation.navigateToFoodDetail

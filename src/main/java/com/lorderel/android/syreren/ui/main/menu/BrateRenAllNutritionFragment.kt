@@ -21,7 +21,7 @@ import app.datetime.ResourceHelper
  * Full nutrition screen for the draft menu: a 3-column graph list and a 2-column nutrition list.
  */
 @AndroidEntryPoint
-class BrateRenAllNutritionFragment : Fragment() {
+class BrateRenAllNutritionFragment : Hilt_BrateRenAllNutritionFragment() {
 
     /**
      * Scoped to the activity, so the draft menu state is shared with the activity's other
@@ -49,13 +49,13 @@ class BrateRenAllNutritionFragment : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
 
         // A menuId of 0 loads nothing and keeps whatever menu the shared ViewModel already holds.
         if (args.menuId != 0) viewModel.setMenu(args.menuId, args.isAi, args.isMenuSearch)
 
-        binding.mSecondList.run {
+        binding.secondaryList.run {
             adapter = nutritionController.adapter
             layoutManager = GridLayoutManager(activity, 3)
         }
@@ -64,7 +64,7 @@ class BrateRenAllNutritionFragment : Fragment() {
         }
 
         val px = resourceUtil.getDimensionPixelSize2(DimenIds.gridSpacing)
-        binding.mFirstList.run {
+        binding.primaryList.run {
             adapter = allNutritionController.adapter
             layoutManager = GridLayoutManager(activity, 2)
             // The last argument matches the 2-column span count set above.
@@ -75,7 +75,7 @@ class BrateRenAllNutritionFragment : Fragment() {
         }
 
 
-        binding.mToolbar.setNavigationOnClickListener { onNavigationClick(it) }
+        binding.toolbar.setNavigationOnClickListener { onNavigationClick(it) }
     }
 
     private fun onNavigationClick(v: View) {

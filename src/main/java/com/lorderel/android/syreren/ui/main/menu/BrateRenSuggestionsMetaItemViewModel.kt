@@ -11,7 +11,7 @@ import app.datetime.ResourceHelper
 import logging.Logger
 import androidx.navigation.findNavController
 import res.DimenIds
-import routing.openRecipe
+import app.formatting.navigateToRecipeFragment
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
@@ -60,13 +60,13 @@ data class BrateRenSuggestionsMetaItemViewModel(
                 .subscribe({ }, { Logger.logError(it) })
             // The click is tracked as soon as the request is subscribed, whether or not the post
             // later succeeds.
-            analytics.sendClickAddMenuFood(metaItem.foodId, "BrateRenSuggestionsMetaItem")
+            analytics.sendClickAddMenuFood(metaItem.foodId!!, "BrateRenSuggestionsMetaItem")
         } else if (metaItem.isExpanded) {
             // An expanded item must carry a recipeId, or this throws.
             apiSyreren.postBrateRenRecipes(metaItem.recipeId!!)
                 .subscribeOn(Schedulers.io())
                 .subscribe({ }, { Logger.logError(it) })
-            analytics.sendClickAddMenuRecipe(metaItem.recipeId, "BrateRenSuggestionsMetaItem")
+            analytics.sendClickAddMenuRecipe(metaItem.recipeId!!, "BrateRenSuggestionsMetaItem")
         }
     }
 
@@ -81,8 +81,8 @@ data class BrateRenSuggestionsMetaItemViewModel(
     fun navigateToRecipe(view: View) {
         // Without a recipeId, the tap does nothing.
         if (metaItem.recipeId != null) {
-            val args = RecipeFragmentArgs.Builder(metaItem.recipeId).build()
-            openRecipe(view.findNavController(), args)
+            val args = RecipeFragmentArgs.Builder(metaItem.recipeId!!).build()
+            view.findNavController().navigateToRecipeFragment(args)
         }
     }
 }

@@ -9,7 +9,7 @@ class NutritionConrtoller : BaseEpoxyController() {
      * Input that is not a list, and elements that are not NutritionGraphData, are skipped without
      * error. Ids come from position: 0, 1, 2 in build order.
      */
-    override fun buildModels(items: Any) {
+    override fun buildModels(items: Any?) {
         (items as? List<*>)?.forEach {
             if (it is NutritionGraphData) {
                 NutritionCircleRecyclerItemBindingModel()

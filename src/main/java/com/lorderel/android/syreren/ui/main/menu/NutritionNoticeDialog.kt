@@ -25,7 +25,7 @@ class NutritionNoticeDialog : DialogFragment() {
 
     private fun onMealStandardClicked(view: View?) {
         // Opens the route but does not dismiss, so the notice stays open behind it.
-        UrlOpener.open(WebRoute.MealStandard)
+        UrlOpener.openLink(WebRoute.MealStandard)
     }
 
     private fun onCloseClicked(view: View?) {

@@ -20,7 +20,7 @@ class MyLibraryFragment : Hilt_MyLibraryFragment() {
     private lateinit var binding: AbstractMainTabsBinding
 
     companion object {
-        fun getTag(): String = defaultTag
+        val TAG: String get() = defaultTag
         private val defaultTag = "MyLibraryFragment"
     }
 

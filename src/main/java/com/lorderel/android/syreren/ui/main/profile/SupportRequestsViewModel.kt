@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.formatting.combineThree
 import logging.Logger
 import androidx.navigation.Navigation
-import navigation.navigateTo
+import app.links.navigateTo
 import res.AppStrings
 import util.FormValidator
 import app.datetime.ResourceHelper

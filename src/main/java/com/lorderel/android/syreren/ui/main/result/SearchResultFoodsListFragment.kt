@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode
 import recipesearch.RecipeFilterState
 import res.AppStrings
 import app.datetime.ResourceHelper
-import routes.navigateToDraftMenuWithPopUp
+import app.links.navigateToDraftMenuWithPopUp
 import app.di.ViewFoodListItemModel
 import app.di.ViewIds
 

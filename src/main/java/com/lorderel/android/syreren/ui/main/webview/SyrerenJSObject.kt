@@ -3,8 +3,7 @@ package com.lorderel.android.syreren.ui.main.webview
 import android.view.View
 import android.webkit.JavascriptInterface
 import androidx.navigation.findNavController
-import formatting.navigateToDraftMenuWithPopUp
-
+import app.links.navigateToDraftMenuWithPopUp
 /**
  * JSから呼ばれるJavaScriptInterface
  */

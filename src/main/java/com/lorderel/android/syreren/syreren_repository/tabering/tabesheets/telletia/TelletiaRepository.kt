@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface TelletiaRepository {
     suspend fun postImageAndGetAnalysisResult(body: PostTelletiaImageBody): TelletiaImageAnalysedResult
-    suspend fun getRemoteUserTelletiaMenu(userTelletiaMenuId: Int): UserTelletiaMenu
+    suspend fun getRemoteUserTelletiaMenu(userTelletiaMenuId: Int): UserTelletiaMenu?
     /**
      * Paging supplies the page number, starting at 1. The implementation reads keyword, mealType,
      * timing, sort and perPage from the request.

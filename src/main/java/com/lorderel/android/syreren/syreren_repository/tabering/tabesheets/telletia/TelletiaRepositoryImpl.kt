@@ -28,7 +28,7 @@ class TelletiaRepositoryImpl(
     override suspend fun postImageAndGetAnalysisResult(body: PostTelletiaImageBody): TelletiaImageAnalysedResult =
         telletiaDataSource.getTelletiaImageAnalysis(body.toMultiPartBody())
 
-    override suspend fun getRemoteUserTelletiaMenu(userTelletiaMenuId: Int): UserTelletiaMenu =
+    override suspend fun getRemoteUserTelletiaMenu(userTelletiaMenuId: Int): UserTelletiaMenu? =
         telletiaDataSource.getUserTelletiaMenu(userTelletiaMenuId)
 
     /**

@@ -35,7 +35,7 @@ import res.AppStrings
 import app.menu.SessionStore
 
 @AndroidEntryPoint
-class MyMenusFragment : Fragment() {
+class MyMenusFragment : Hilt_MyMenusFragment() {
 
     @Inject
     lateinit var shareItem: SessionStore

@@ -29,11 +29,11 @@ import com.lorderel.android.util.ui.SnackbarHelper
 import res.ViewIds as NavIds
 import app.datetime.ResourceHelper
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.RecipeFacetBinding
+import app.databinding2.RecipeFacetBinding
 import javax.inject.Inject
-import navigation.navigateToDraftMenuWithPopUp
+import app.links.navigateToDraftMenuWithPopUp
 import navigation.navigateToRecipe
-import navigation.navigateToSearch
+import app.links.navigateToSearch
 import res.AppStrings
 import res.ViewIds
 import app.di.ViewRecipeListItemBindingModel

@@ -33,7 +33,7 @@ class AiSettingsBottomSheetFragment : Hilt_AiSettingsBottomSheetFragment() {
     override fun getTheme(): Int {
         // getTheme() is also passed to the BottomSheetDialog constructor, so the dialog style
         // follows the navigation mode.
-        return if (screenUtil.isGestureNavigation()) ThemeRes.GESTURE else ThemeRes.BUTTON
+        return if (screenUtil.isGestureNavigation) ThemeRes.GESTURE else ThemeRes.BUTTON
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -74,54 +74,54 @@ class AiSettingsBottomSheetFragment : Hilt_AiSettingsBottomSheetFragment() {
                     // Every submit and clear callback updates the view model before dismiss().
                     // onBack clears selections before popping an item. onClearAllSaved keeps the
                     // sheet open and resets items to the Saved state.
-                    AiSettingsBottomSheetContent(
-                        scrollState = scrollState,
-                        items = viewModel.getItemsFlow().collectAsState().value,
-                        onClose = { dismiss() },
-                        onItemError = { viewModel.appendState(AiSettingsState.Error) },
-                        onItemEmpty = { viewModel.appendState(AiSettingsState.Empty) },
-                        onItemLoading = { viewModel.appendState(AiSettingsState.Loading) },
-                        onSubmitKeyword = {
+                    AiSettingsBottomSheetView(
+                        state = scrollState,
+                        navigationState = viewModel.items.collectAsState().value,
+                        onClickCloseButton = { dismiss() },
+                        onClickSelviRelButton = { viewModel.appendState(AiSettingsState.Error) },
+                        onClickHealthProblemsSettingsButton = { viewModel.appendState(AiSettingsState.Empty) },
+                        onClickAllSettingsButton = { viewModel.appendState(AiSettingsState.Loading) },
+                        onClickDoneKeywordButton = {
                             viewModel.submitKeyword()
                             dismiss()
                         },
-                        onBack = {
+                        onClickBackButton = {
                             viewModel.resetSelections()
                             viewModel.removeLastItem()
                         },
-                        onKeywordChanged = viewModel::updateKeyword,
-                        initialFirstOptions = viewModel.getFirstOptions(),
-                        firstSelection = viewModel.getSelection1Flow().collectAsState().value,
-                        onFirstOptionClick = viewModel::toggleSelection1,
-                        initialSecondOptions = viewModel.getSecondOptions(),
-                        secondSelection = viewModel.getSelection2Flow().collectAsState().value,
-                        onSecondOptionClick = viewModel::toggleSelection2,
-                        initialThirdOptions = viewModel.getThirdOptions(),
-                        thirdSelection = viewModel.getSelection3Flow().collectAsState().value,
-                        onThirdOptionClick = viewModel::toggleSelection3,
-                        initialFourthOptions = viewModel.getFourthOptions(),
-                        fourthSelection = viewModel.getSelection4Flow().collectAsState().value,
-                        onFourthOptionClick = viewModel::toggleSelection4,
-                        onSubmitWithoutFifth = {
+                        onChangedKeyword = viewModel::updateKeyword,
+                        mainFoodList = viewModel.firstOptions,
+                        selectedMainFood = viewModel.selection1.collectAsState().value,
+                        onChangedMainFood = viewModel::toggleSelection1,
+                        genreList = viewModel.secondOptions,
+                        selectedGenre = viewModel.selection2.collectAsState().value,
+                        onChangedGenre = viewModel::toggleSelection2,
+                        warmList = viewModel.thirdOptions,
+                        selectedWarm = viewModel.selection3.collectAsState().value,
+                        onChangedWarm = viewModel::toggleSelection3,
+                        nutritionList = viewModel.fourthOptions,
+                        selectedNutrition = viewModel.selection4.collectAsState().value,
+                        onChangedNutrition = viewModel::toggleSelection4,
+                        onClickDoneFeelingsButton = {
                             viewModel.submitPartialSelections()
                             dismiss()
                         },
-                        initialFifthOptions = viewModel.getFifthOptions(),
-                        fifthSelection = viewModel.getSelection5Flow().collectAsState().value,
-                        onFifthOptionClick = viewModel::toggleSelection5,
-                        onSubmitFifth = {
+                        healthProblemList = viewModel.fifthOptions,
+                        selectedHealthProblem = viewModel.selection5.collectAsState().value,
+                        onChangedHealthProblem = viewModel::toggleSelection5,
+                        onClickDoneHealthProblemsButton = {
                             viewModel.submitSelection5()
                             dismiss()
                         },
-                        onSubmitAll = {
+                        onClickDoneAllButton = {
                             viewModel.submitSelections()
                             dismiss()
                         },
-                        onClearAll = {
+                        onClickClearButton = {
                             viewModel.clearAllAndSave()
                             dismiss()
                         },
-                        onClearAllSaved = {
+                        onClickResetButton = {
                             viewModel.resetSelections()
                             viewModel.resetItems(AiSettingsState.Saved)
                         }

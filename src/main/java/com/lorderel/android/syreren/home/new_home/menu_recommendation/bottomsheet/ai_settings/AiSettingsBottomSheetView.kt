@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import selvirel.SelviRelView
 import theme2.AppColors
 import theme2.SyrerenColors
-import currentsettings.CurrentSettingsView
+import ui.settings.CurrentSettings
 
 /**
  * Shows one screen of the AI settings sheet, chosen by the last entry of navigationState, which
@@ -91,7 +91,7 @@ fun AiSettingsBottomSheetView(
                     onClickHealthProblemsSettingsButton = onClickHealthProblemsSettingsButton,
                     onClickAllSettingsButton = onClickAllSettingsButton,
                     onChangedKeyword = onChangedKeyword,
-                    onClickDoneKeywordButton = onClickDoneKeywordButton
+                    onClickDoneButton = onClickDoneKeywordButton
                 )
             }
 
@@ -118,7 +118,7 @@ fun AiSettingsBottomSheetView(
                     selectedNutrition = selectedNutrition,
                     onChangedNutrition = onChangedNutrition,
                     // 気分設定の完了ボタン
-                    onClickDoneFeelingsButton = onClickDoneFeelingsButton,
+                    onClickDoneButton = onClickDoneFeelingsButton,
                     onClickBackButton = onClickBackButton
                 )
             }
@@ -128,10 +128,10 @@ fun AiSettingsBottomSheetView(
                     onClickCloseButton = onClickCloseButton,
                     // 悩みタグを変更した場合の処理
                     healthProblemList = healthProblemList,
-                    selectedHealthProblem = selectedHealthProblem,
+                    optionItem = selectedHealthProblem,
                     onChangedHealthProblem = onChangedHealthProblem,
                     // 悩み設定の完了ボタン
-                    onClickDoneHealthProblemsButton = onClickDoneHealthProblemsButton,
+                    onClickDoneButton = onClickDoneHealthProblemsButton,
                     onClickBackButton = onClickBackButton
                 )
             }
@@ -172,7 +172,7 @@ fun AiSettingsBottomSheetView(
             is AiSettingsState.CurrentSettings -> {
                 // The type check above smart-casts the state, so its settings can be read here
                 // without a cast.
-                CurrentSettingsView(
+                CurrentSettings(
                     onClickCloseButton = onClickCloseButton,
                     settings = currentNavigationState.settings,
                     onClickClearButton = onClickClearButton,

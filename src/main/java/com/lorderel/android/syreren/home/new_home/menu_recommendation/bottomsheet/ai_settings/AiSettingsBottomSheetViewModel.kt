@@ -208,21 +208,21 @@ class AiSettingsBottomSheetViewModel(
             selection5.value != null
         ) {
             aiSetting.setKeyword(keyword.value)
-            aiSetting.setFirstOption(AiSettingItem.toAiSettingItem(selection1.value))
-            aiSetting.setSecondOption(AiSettingItem.toAiSettingItem(selection2.value))
-            aiSetting.setThirdOption(AiSettingItem.toAiSettingItem(selection3.value))
-            aiSetting.setFourthOption(AiSettingItem.toAiSettingItem(selection4.value))
-            aiSetting.setFifthOption(AiSettingItem.toAiSettingItem(selection5.value))
+            aiSetting.setFirstOption(AiSettingItem.map(selection1.value))
+            aiSetting.setSecondOption(AiSettingItem.map(selection2.value))
+            aiSetting.setThirdOption(AiSettingItem.map(selection3.value))
+            aiSetting.setFourthOption(AiSettingItem.map(selection4.value))
+            aiSetting.setFifthOption(AiSettingItem.map(selection5.value))
             viewModelScope.launch {
                 aiSetting.showLoading()
             }
             analytics.sendAiSettingDoneButtonClickEvent(
                 keyword = keyword.value,
-                favTaste = selection1.value?.value,
-                favIngredient = selection2.value?.value,
-                mood = selection3.value?.value,
-                aiStyle = selection4.value?.value,
-                aiDebateStyle = selection5.value?.value
+                mainIngredient = selection1.value?.value,
+                cuisineType = selection2.value?.value,
+                feeling = selection3.value?.value,
+                nutritionConstraintLevel = selection4.value?.value,
+                healthProblem = selection5.value?.value
             )
         }
     }
@@ -239,10 +239,10 @@ class AiSettingsBottomSheetViewModel(
             selection4.value != null
         ) {
             aiSetting.setKeyword("")
-            aiSetting.setFirstOption(AiSettingItem.toAiSettingItem(selection1.value))
-            aiSetting.setSecondOption(AiSettingItem.toAiSettingItem(selection2.value))
-            aiSetting.setThirdOption(AiSettingItem.toAiSettingItem(selection3.value))
-            aiSetting.setFourthOption(AiSettingItem.toAiSettingItem(selection4.value))
+            aiSetting.setFirstOption(AiSettingItem.map(selection1.value))
+            aiSetting.setSecondOption(AiSettingItem.map(selection2.value))
+            aiSetting.setThirdOption(AiSettingItem.map(selection3.value))
+            aiSetting.setFourthOption(AiSettingItem.map(selection4.value))
             aiSetting.setFifthOption(null)
 
             viewModelScope.launch {
@@ -251,10 +251,10 @@ class AiSettingsBottomSheetViewModel(
 
             // The keyword and debate style are left out of this event, unlike submitSelections.
             analytics.sendAiSettingDoneButtonClickEvent(
-                favTaste = selection1.value?.value,
-                favIngredient = selection2.value?.value,
-                mood = selection3.value?.value,
-                aiStyle = selection4.value?.value
+                mainIngredient = selection1.value?.value,
+                cuisineType = selection2.value?.value,
+                feeling = selection3.value?.value,
+                nutritionConstraintLevel = selection4.value?.value
             )
         }
     }
@@ -270,12 +270,12 @@ class AiSettingsBottomSheetViewModel(
             aiSetting.setSecondOption(null)
             aiSetting.setThirdOption(null)
             aiSetting.setFourthOption(null)
-            aiSetting.setFifthOption(AiSettingItem.toAiSettingItem(selection5.value))
+            aiSetting.setFifthOption(AiSettingItem.map(selection5.value))
             viewModelScope.launch {
                 aiSetting.showLoading()
             }
             analytics.sendAiSettingDoneButtonClickEvent(
-                aiDebateStyle = selection5.value?.value
+                healthProblem = selection5.value?.value
             )
         }
     }
@@ -309,7 +309,7 @@ class AiSettingsBottomSheetViewModel(
             // With no search terms the first entry is Empty instead of a Loaded with an empty
             // list.
             val state = if (terms.isNotEmpty()) {
-                AiSettingsState.Loaded(aiPrompts = terms)
+                AiSettingsState.CurrentSettings(settings = terms)
             } else {
                 AiSettingsState.Empty
             }

@@ -3,7 +3,7 @@ package com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomshe
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import flowrow.ChipFlowRow
+import app.ui.common2.ChipFlowRow
 
 /**
  * A row of chips built from items. The selection is held by the caller, and this group only
@@ -24,7 +24,7 @@ fun AiSettingsChipGroup(
     ) {
         items.forEach { item ->
             AiSettingsChip(
-                text = item.label,
+                label = item.label,
                 selected = item.value == selected?.value,
                 enabled = enabled,
                 onClick = {

@@ -6,7 +6,7 @@ package com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomshe
 sealed class AiSettingsState {
     object Loading : AiSettingsState()
     data class CurrentSettings(
-        val settings: List<Any>
+        val settings: List<String>
     ) : AiSettingsState()
 
     object Error : AiSettingsState()

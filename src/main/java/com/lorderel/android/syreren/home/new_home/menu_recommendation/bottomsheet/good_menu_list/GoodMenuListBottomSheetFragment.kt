@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import logging.Logger
-import navigation.navigateToRecipe
+import app.links.navigateToMenu
 import res.StyleIds
 import app.datetime.DisplayInfo
 
@@ -39,7 +39,7 @@ class GoodMenuListBottomSheetFragment : Hilt_GoodMenuListBottomSheetFragment() {
      */
     override fun getTheme(): Int {
         return try {
-            if (screenUtil.isGestureNavigation()) {
+            if (screenUtil.isGestureNavigation) {
                 StyleIds.bottomSheetGestureNavigation
             } else {
                 StyleIds.bottomSheet
@@ -59,24 +59,24 @@ class GoodMenuListBottomSheetFragment : Hilt_GoodMenuListBottomSheetFragment() {
                 val listState = rememberLazyListState()
                 // Tell the sheet whether the list currently shows its first item
                 bottomSheetBehavior.let { behavior ->
-                    behavior?.v0(listState.firstVisibleItemIndex == 0)
+                    behavior?.isDraggable = listState.firstVisibleItemIndex == 0
                 }
                 MaterialTheme {
                     // Clicks send the analytics event first, then navigate with the parent
                     // fragment's NavController; with no parent fragment only the event is sent.
                     GoodMenuListBottomSheetView(
-                        lazyListState = listState,
-                        photoGeometry = viewModel.photoGeometry,
-                        lazyPagingItems = viewModel.queuedMenus.collectAsLazyPagingItems(),
-                        onClick = { recipeId ->
+                        state = listState,
+                        menuGeometry = viewModel.photoGeometry,
+                        menuPagingItems = viewModel.queuedMenus.collectAsLazyPagingItems(),
+                        onClickGoodMenuListItem = { recipeId ->
                             viewModel.onQueuedMenuClicked(recipeId)
                             parentFragment?.let { parent ->
                                 parent.findNavController()?.let { nav ->
-                                    nav.navigateToRecipe(recipeId, false, true)
+                                    nav.navigateToMenu(recipeId, false, true)
                                 }
                             }
                         },
-                        onCloseButtonClick = { dismiss() }
+                        onClickCloseButton = { dismiss() }
                     )
                 }
             }

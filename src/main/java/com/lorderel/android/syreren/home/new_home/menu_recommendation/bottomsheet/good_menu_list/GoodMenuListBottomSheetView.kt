@@ -41,7 +41,7 @@ fun GoodMenuListBottomSheetView(
     state: LazyListState,
     menuGeometry: KinuPhotoGeometry,
     menuPagingItems: LazyPagingItems<Menu>,
-    onClickGoodMenuListItem: (menuId: String) -> Unit,
+    onClickGoodMenuListItem: (menuId: Int) -> Unit,
     onClickCloseButton: () -> Unit
 ) {
     // Only the top corners are rounded, so the sheet's upper edge is curved while the bottom stays
@@ -107,7 +107,7 @@ fun GoodMenuListBottomSheetView(
                     // Retry appears only for append errors.
                     menuPagingItems.loadState.append is LoadState.Error -> {
                         ErrorAndRetryView(
-                            onRetry = { menuPagingItems.retry() })
+                            onClickRetry = { menuPagingItems.retry() })
                     }
                 }
             }

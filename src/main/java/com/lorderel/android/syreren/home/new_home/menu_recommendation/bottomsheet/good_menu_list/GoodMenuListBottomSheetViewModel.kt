@@ -22,7 +22,7 @@ class GoodMenuListBottomSheetViewModel @Inject constructor(
      * cachedIn keeps loaded pages in viewModelScope, so recompositions and configuration changes
      * reuse them instead of reloading; each page requests 30 items.
      */
-    val queuedMenus = getQueuedMenusPagingDataUseCase(pageSize = pageSize).cachedIn(viewModelScope)
+    val queuedMenus = getQueuedMenusPagingDataUseCase.observeQueuedMenus(pageSize).cachedIn(viewModelScope)
     /**
      * Square photo size, read once in pixels from the dimension resource.
      */

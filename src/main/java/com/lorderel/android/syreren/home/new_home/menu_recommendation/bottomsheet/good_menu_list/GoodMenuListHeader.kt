@@ -10,7 +10,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.binding5.StringIds
 import theme2.AppTypography
-import app.binding5.DrawableIds
+import res.DrawableIds
 import app.ui.common2.BottomSheetHeader
 
 /**
@@ -38,6 +38,6 @@ fun GoodMenuListHeader(onClickCloseButton: () -> Unit) {
     BottomSheetHeader(
         title = { Text(text = stringResource(id = StringIds.goodMenuListTitle)) },
         iconResId = DrawableIds.goodMenuListIcon,
-        onClickClose = onClickCloseButton
+        onClickCloseButton = onClickCloseButton
     )
 }

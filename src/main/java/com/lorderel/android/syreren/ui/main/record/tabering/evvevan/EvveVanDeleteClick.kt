@@ -1,7 +1,7 @@
 package com.lorderel.android.syreren.ui.main.record.tabering.evvevan
 
 import app.links.findNavControllerForFragment
-import navigation.navigateTo
+import app.links.navigateTo
 import app.di.ViewIds
 
 class EvveVanDeleteClick(private val fragment: EvveVanFragment) : () -> Unit {

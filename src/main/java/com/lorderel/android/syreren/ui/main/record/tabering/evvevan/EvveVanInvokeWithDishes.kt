@@ -28,7 +28,7 @@ private suspend fun EvveVanViewModel.invokeWithDishes(
             ),
             timePickerState = EvveVanTimePickerState(),
             isProcessing = evveVanFlow.value.isProcessingDataOrFalse(),
-            recentEditedPotions = recentPotionRepository.recentEditedPotionList.first()
+            recentEditedPotions = recentPotionRepository.getRecentEditedPotionList().first()
         )
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import app.links.findNavControllerForFragment
-import navigation.navigateTo
+import app.links.navigateTo
 import app.di.ViewIds
 
 class EvveVanNotEatClick(private val fragment: EvveVanFragment) : () -> Unit {

@@ -13,7 +13,7 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.navArgs
 import com.lorderel.android.syreren.database.entity.DraftEvvevanMealEntityType
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.navigateTo
+import app.links.navigateTo
 import kotlinx.coroutines.launch
 import ui.composables.PickPictureScreen
 
