@@ -3,7 +3,7 @@
 
 1. Unpacks the classes of every AAR that Maven copied to target/aar into target/classes (Maven puts no AAR on a class path).
 2. Copies each AAR's res/ folder to target/aar-res/, rewritten so that Debian's aapt (API 29) reads it:
-   folders newer than -v29 dropped, android:lStar removed, format= dropped from android: attrs in styleables,
+   folders newer than -v29 dropped, android:lStar removed (its styleable index aliased to lStar), format= dropped from android: attrs in styleables,
    <id> written as <item type="id">, <macro>s expanded, percent dimens written as items, "@id/" forward references
    in layouts written as "@+id/".
 3. Runs aapt over src/main/res and those folders: R.java for the app package and every library package
@@ -137,4 +137,14 @@ assets = os.path.join(base, "src", "main", "assets")
 if os.path.isdir(assets):
     cmd += ["-A", assets]
 cmd += ["-I", framework, "--extra-packages", ":".join(packages), "-F", os.path.join(target, "resources.ap_")]
-sys.exit(subprocess.call(cmd))
+rc = subprocess.call(cmd)
+# android:lStar (API 31) is dropped above, but androidx.core's ColorStateListInflaterCompat reads
+# R.styleable.ColorStateListItem_android_lStar: point it at the app attribute lStar, which it reads next anyway.
+for d, _, ns in os.walk(r_out):
+    for n in ns:
+        p = os.path.join(d, n)
+        text = open(p).read()
+        m = re.search(r"public static (?:final )?int ColorStateListItem_lStar\s*=\s*(\w+);", text)
+        if m and "ColorStateListItem_android_lStar" not in text:
+            open(p, "w").write(text.replace(m.group(0), m.group(0) + "\n        public static final int ColorStateListItem_android_lStar = " + m.group(1) + ";"))
+sys.exit(rc)

@@ -200,7 +200,7 @@ fun RecommendedMenuCard(
                 ImageBunchWithOther(
                     menu = recommendedMenu.menu,
                     fontSize = 14.sp,
-                    ratio = 1.32f
+                    aspectRatio = 1.32f
                 )
                 Text(
                     modifier = Modifier

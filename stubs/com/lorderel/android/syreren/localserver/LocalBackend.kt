@@ -93,8 +93,12 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         Route("GET", "/v1/home/basic_recipe_indices", true) { basicRecipeIndices(it) },
         Route("GET", "/v1/home/dietary_concern_food_groups/{dietary_concern_id}", true) { dietaryConcernFoodGroups(it) },
         Route("GET", "/v1/home/dietary_concern_food_group_recipes", true) { dietaryConcernFoodGroupRecipes(it) },
+        Route("GET", "/v1/home/greeting", true) { greeting(it) },
+        Route("GET", "/v1/home/food_articles/{id}", true) { foodArticle(it) },
         // AI-recommended, queued and searched menus (the home tab's menu page)
         Route("GET", "/v1/ai_recommended_menus", true) { aiRecommendedMenus(it) },
+        Route("GET", "/v1/ai_recommended_menus/existence", true) { aiMenusExistence(it) },
+        Route("POST", "/v1/ai_recommended_menus/{id}/reaction", true) { postReaction(it) },
         Route("GET", "/v1/ai_recommended_menus/{id}", true) { ok(obj("menu" to store.menuJson(store.menu(it.signedIn(), it.param("id")), it.signedIn(), it.geo), "campaign_product" to null)) },
         Route("POST", "/v1/home/queued_menus", true) { postQueuedMenu(it) },
         Route("GET", "/v2/home/queued_menus", true) { queuedMenus(it) },
@@ -130,6 +134,8 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         Route("GET", "/v1/menu_bookmark_folders/{id}/addable_bookmarks", true) { folderMenus(it, addable = true) },
         // menus and the draft menu (the menu tab)
         Route("GET", "/v1/menus/draft", true) { draftMenu(it) },
+        Route("GET", "/v1/menus/draft/suggestions", true) { draftSuggestions(it) },
+        Route("GET", "/v1/menus/draft/nutritional_supplementary_recipes", true) { supplementaryRecipes(it) },
         Route("PUT", "/v1/menus/draft", true) { putDraftMenu(it) },
         Route("POST", "/v1/menus/draft/recipes", true) { postDraftRecipe(it) },
         Route("DELETE", "/v1/menus/draft/recipes/{id}", true) { deleteDraftRecipe(it) },
@@ -750,6 +756,35 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         return ok(obj("menus" to picked.map { store.menuJson(store.aiMenu(user, it), user, geo) }))
     }
 
+    /**
+     * GET ai_recommended_menus/existence?keyword&recipe_ids[]&food_ids[]: for each recipe (and each food,
+     * through the recipes made with it) whether some menu holds it and matches the keyword; without ids,
+     * one result for the keyword alone.
+     */
+    private fun aiMenusExistence(call: Call): MockResponse {
+        val keyword = call.query("keyword")
+        val recipeIds = call.url.queryParameterValues("recipe_ids[]").mapNotNull { it?.toLongOrNull() }
+        val foodIds = call.url.queryParameterValues("food_ids[]").mapNotNull { it?.toLongOrNull() }
+        val foods = store.data.objs("dietary_concern_food_groups").flatMap { it.objs("foods") }
+        val results = recipeIds.map { id -> obj("exists" to matchingCombinations(keyword, listOf(id)).isNotEmpty(), "food_id" to null, "recipe_id" to id) } +
+            foodIds.map { id ->
+                val made = foods.filter { it.long("id") == id }.flatMap { it.longs("recipe_ids") }
+                obj("exists" to made.any { matchingCombinations(keyword, listOf(it)).isNotEmpty() }, "food_id" to id, "recipe_id" to null)
+            }
+        return ok(obj("results" to results.ifEmpty {
+            listOf(obj("exists" to matchingCombinations(keyword, emptyList()).isNotEmpty(), "food_id" to null, "recipe_id" to null))
+        }))
+    }
+
+    /** POST ai_recommended_menus/{id}/reaction?reaction (good or bad): kept on the user's menu; AiReactionResponse. */
+    private fun postReaction(call: Call): MockResponse {
+        val menu = store.menu(call.signedIn(), call.param("id"))
+        val reaction = call.query("reaction")?.takeIf { it == "good" || it == "bad" }
+            ?: throw ApiError(422, "Unknown reaction", mapOf("reaction" to listOf("is not included in the list")))
+        menu["reaction"] = reaction
+        return ok(obj("message" to reaction))
+    }
+
     /** POST home/queued_menus?menu_id: QueuedMenuResponse. */
     private fun postQueuedMenu(call: Call): MockResponse {
         val user = call.signedIn()
@@ -861,6 +896,47 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         if (recipeId !in ids) throw ApiError(404, "The recipe is not in the draft")
         draft["recipe_ids"] = ids.filter { it != recipeId }.toMutableList()
         return noContent()
+    }
+
+    /**
+     * GET menus/draft/suggestions?page&per_page: MenuSuggestions, the published recipes not in the draft, those
+     * of a dish type the draft still lacks (a main dish, a side dish or soup, a staple) first, then the most
+     * bookmarked. The data set has no foods, so suggestion_foods is empty.
+     */
+    private fun draftSuggestions(call: Call): MockResponse {
+        val ids = store.draftMenu(call.signedIn()).longs("recipe_ids")
+        val have = ids.mapNotNull { store.recipeById(it)?.str("dish_type") }
+        val roles = listOf(setOf("main_dish", "carbohydrate_main_dish"), setOf("side_dish", "soup"), setOf("carbohydrate_dish", "carbohydrate_main_dish"))
+        val lacking = roles.filter { r -> have.none { it in r } }.flatten().toSet()
+        val recipes = store.publishedRecipes().filter { it.long("id") !in ids }
+            .sortedWith(compareBy<JsonObject> { it.str("dish_type") !in lacking }.thenByDescending { it.long("recipe_bookmarks_count") ?: 0 })
+        val (page, pagination) = paginate(recipes, call.queryInt("page"), call.queryInt("per_page"))
+        val foodPagination = paginate(emptyList<JsonObject>(), 1, call.queryInt("per_page")).second
+        val geo = call.geo
+        return ok(obj("suggestions" to obj("comment" to null, "food_pagination" to foodPagination, "recipe_pagination" to pagination,
+            "search_option" to null, "suggestion_foods" to emptyList<Any?>(),
+            "suggestion_recipes" to page.map { obj("recipe" to store.recipeJson(it, geo)) })))
+    }
+
+    /**
+     * GET menus/draft/nutritional_supplementary_recipes: for each nutrient the draft holds less of than the
+     * one-meal standard's recommended minimum, the three recipes not in the draft richest in it.
+     */
+    private fun supplementaryRecipes(call: Call): MockResponse {
+        val ids = store.draftMenu(call.signedIn()).longs("recipe_ids")
+        val draft = ids.mapNotNull { store.recipeById(it) }
+        val geo = call.geo
+        val standards = store.bodyProfileJson(profile(call), null, geo).objs("nutrition_standards")
+        val candidates = store.publishedRecipes().filter { it.long("id") !in ids }
+        return ok(obj("suggestions" to standards.mapNotNull { s ->
+            val name = s.str("nutrition_name")!!
+            val min = s.child("recommended_intake_range")?.dbl("min") ?: return@mapNotNull null
+            if (draft.sumOf { it.child("nutritions")?.dbl(name) ?: 0.0 } >= min) return@mapNotNull null
+            val richest = candidates.filter { (it.child("nutritions")?.dbl(name) ?: 0.0) > 0.0 }
+                .sortedByDescending { it.child("nutritions")?.dbl(name) ?: 0.0 }.take(3)
+            if (richest.isEmpty()) null
+            else obj("nutrition" to obj("name" to name, "label" to s.str("nutrition_name_label")), "recipes" to richest.map { simpleRecipeJson(it, geo) })
+        }))
     }
 
     // ---- the shopping list draft ---------------------------------------------------------------
@@ -1234,6 +1310,36 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
             "keywords", "nutritionist_id", "nutritions", "outline", "photo_saved_at", "photo_urls", "recipe_id", "recipe_type", "servings",
             "short_introduction", "stored_servings", "title", "updated_at"))
         put("is_basic", true)
+    }
+
+    /** GET home/greeting: GreetingResponse, the greeting showing now (its wallpapers by month, its messages by hour), else 404. */
+    private fun greeting(call: Call): MockResponse {
+        val g = store.data.objs("greetings").firstOrNull { LocalClock.isShowing(it.str("starts_at"), it.str("ends_at")) }
+            ?: throw ApiError(404, "No greeting is showing")
+        val geo = call.geo
+        return ok(obj("greeting" to obj("starts_at" to g.str("starts_at"), "ends_at" to g.str("ends_at"),
+            "greeting_wallpapers" to g.objs("wallpapers").sortedBy { it.long("month") }.map { w ->
+                obj("id" to w.long("id"), "month" to w.long("month"), "photo_urls" to geo.photoUrls("greeting_wallpaper", w.long("id")!!))
+            },
+            "greeting_messages" to g.objs("messages").sortedBy { it.long("start_hour") }.map { m ->
+                obj("start_hour" to m.long("start_hour"), "end_hour" to m.long("end_hour"), "message" to m.str("message"))
+            })))
+    }
+
+    /** GET home/food_articles/{id}: FoodArticleResponse, a food's article, its points in order and its nutrients per 100 g. */
+    private fun foodArticle(call: Call): MockResponse {
+        val id = call.param("id")
+        val a = store.data.objs("food_articles").firstOrNull { it.long("id") == id } ?: throw ApiError(404, "No food article $id")
+        val values = a.child("nutritions") ?: obj()
+        return ok(obj("food_article" to obj("display_name" to a.str("display_name"), "food_nutrition_id" to id,
+            "photo_urls" to call.geo.photoUrls("food_article", id), "tags" to a.str("tags"),
+            "food_article_items" to a.objs("items").mapIndexed { i, item ->
+                obj("food_article_id" to id, "category" to item.str("category"), "type" to item.str("type"), "text" to item.str("text"), "position" to i + 1)
+            },
+            "nutritions" to store.data.objs("nutritions").filter { values.containsKey(it.str("name")) }.map { n ->
+                obj("name" to n.str("name"), "name_label" to n.str("label"), "value" to values.dbl(n.str("name")!!),
+                    "format" to obj("unit" to n.str("unit"), "rounding" to n.long("rounding")))
+            })))
     }
 
     /** GET home/basic_recipe_indices: the cooking-basics chapters with their recipes. */

@@ -379,6 +379,36 @@ internal object LocalDataSet {
      "display_start_at": "2024-01-01T00:00:00.000+09:00", "display_end_at": null}
   ],
 
+  "greetings": [
+    {"id": 1, "starts_at": "2024-01-01T00:00:00.000+09:00", "ends_at": null,
+     "wallpapers": [{"id": 1, "month": 1}, {"id": 2, "month": 4}, {"id": 3, "month": 8}, {"id": 4, "month": 12}],
+     "messages": [{"start_hour": 5, "end_hour": 11, "message": "Good morning"}, {"start_hour": 11, "end_hour": 17, "message": "Hello"},
+                  {"start_hour": 17, "end_hour": 24, "message": "Good evening"}, {"start_hour": 0, "end_hour": 5, "message": "Good night"}]},
+    {"id": 2, "starts_at": "2023-01-01T00:00:00.000+09:00", "ends_at": "2023-02-01T00:00:00.000+09:00",
+     "wallpapers": [{"id": 5, "month": 1}], "messages": [{"start_hour": 0, "end_hour": 24, "message": "Happy new year"}]}
+  ],
+
+  "food_articles": [
+    {"id": 1, "display_name": "Chicken", "tags": "protein,meat", "nutritions": {"energy": 190, "protein": 19.0, "fat": 14.2, "carbon": 0.0, "salt": 0.2, "fibers_total": 0.0},
+     "items": [{"category": "nutrition_point", "type": "default", "text": "Rich in protein; the breast is low in fat."},
+               {"category": "pretreatment", "type": "default", "text": "Pat dry and remove excess fat."},
+               {"category": "preservation", "type": "cold", "text": "Keep 2 days in the fridge."},
+               {"category": "preservation", "type": "freezing", "text": "Keeps a month frozen."}]},
+    {"id": 2, "display_name": "Tofu", "tags": "protein,soy", "nutritions": {"energy": 73, "protein": 7.0, "fat": 4.9, "carbon": 1.5, "salt": 0.0, "fibers_total": 1.1},
+     "items": [{"category": "nutrition_point", "type": "default", "text": "Plant protein and calcium."},
+               {"category": "preservation", "type": "cold", "text": "Keep covered with water in the fridge."}]},
+    {"id": 3, "display_name": "Cabbage", "tags": "vegetable", "nutritions": {"energy": 21, "protein": 1.3, "fat": 0.2, "carbon": 5.2, "salt": 0.0, "fibers_total": 1.8},
+     "items": [{"category": "nutrition_point", "type": "default", "text": "Vitamin C and fibre."},
+               {"category": "preservation", "type": "cold", "text": "Wrap the cut side and chill."}]},
+    {"id": 4, "display_name": "Pumpkin", "tags": "vegetable", "nutritions": {"energy": 78, "protein": 1.9, "fat": 0.3, "carbon": 20.6, "salt": 0.0, "fibers_total": 3.5},
+     "items": [{"category": "nutrition_point", "type": "default", "text": "Beta-carotene and vitamin E."},
+               {"category": "warning_point", "type": "default", "text": "Higher in sugar than most vegetables."},
+               {"category": "preservation", "type": "ordinary", "text": "A whole pumpkin keeps months in a cool place."}]},
+    {"id": 5, "display_name": "Egg", "tags": "protein", "nutritions": {"energy": 142, "protein": 12.2, "fat": 10.2, "carbon": 0.4, "salt": 0.4, "fibers_total": 0.0},
+     "items": [{"category": "nutrition_point", "type": "default", "text": "Nearly every nutrient but fibre and vitamin C."},
+               {"category": "caution", "type": "default", "text": "A common allergen."}]}
+  ],
+
   "everyday_recipes": [
     {"id": 1, "published_on": "2024-04-01", "recipe_id": 3},
     {"id": 2, "published_on": "2024-04-02", "recipe_id": 1},

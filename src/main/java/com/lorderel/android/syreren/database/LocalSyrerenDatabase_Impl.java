@@ -25,7 +25,7 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 
 /**
- * Room database with the single table AppModalPresentationRead. Its DAO is created lazily.
+ * Room database with the single table app_modal_presentation_read (AppModalPresentationRead). Its DAO is created lazily.
  */
 public final class LocalSyrerenDatabase_Impl extends LocalSyrerenDatabase {
     private volatile AppModalPresentationReadDao _appModalPresentationReadDao;
@@ -52,7 +52,7 @@ public final class LocalSyrerenDatabase_Impl extends LocalSyrerenDatabase {
         SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
-            db.execSQL("DELETE FROM `AppModalPresentationRead`");
+            db.execSQL("DELETE FROM `app_modal_presentation_read`");
             super.setTransactionSuccessful();
         } finally {
             // Runs even if the delete throws, so the transaction is always closed before the
@@ -69,7 +69,7 @@ public final class LocalSyrerenDatabase_Impl extends LocalSyrerenDatabase {
 
     protected InvalidationTracker createInvalidationTracker() {
         // Only this table is tracked, and the empty maps mean there are no shadow tables or views.
-        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "AppModalPresentationRead");
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "app_modal_presentation_read");
     }
 
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration2) {
@@ -77,10 +77,10 @@ public final class LocalSyrerenDatabase_Impl extends LocalSyrerenDatabase {
         // migration.
         RoomOpenHelper openCallback = new RoomOpenHelper(configuration2, new RoomOpenHelper.Delegate(1) {
             public void createAllTables(SupportSQLiteDatabase db) {
-                db.execSQL("CREATE TABLE IF NOT EXISTS `AppModalPresentationRead` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `user_id` INTEGER NOT NULL, `app_modal_presentation_id` INTEGER NOT NULL, `content_type` TEXT NOT NULL, `read_at` TEXT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `app_modal_presentation_read` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `user_id` INTEGER NOT NULL, `app_modal_presentation_id` INTEGER NOT NULL, `content_type` TEXT NOT NULL, `updated_at` TEXT NOT NULL)");
                 // A unique index on user, presentation and content type, so inserting a duplicate
                 // of that triple violates the constraint.
-                db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_AppModalPresentationRead_user_id_app_modal_presentation_id_content_type` ON `AppModalPresentationRead` (`user_id`, `app_modal_presentation_id`, `content_type`)");
+                db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_app_modal_presentation_read_user_id_app_modal_presentation_id_content_type` ON `app_modal_presentation_read` (`user_id`, `app_modal_presentation_id`, `content_type`)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This hash must equal the identity hash passed to RoomOpenHelper below. Both
                 // change together with the schema.
@@ -88,7 +88,7 @@ public final class LocalSyrerenDatabase_Impl extends LocalSyrerenDatabase {
             }
 
             public void dropAllTables(SupportSQLiteDatabase db) {
-                db.execSQL("DROP TABLE IF EXISTS `AppModalPresentationRead`");
+                db.execSQL("DROP TABLE IF EXISTS `app_modal_presentation_read`");
                 // mCallbacks may be null when no callbacks are registered, so every hook checks
                 // before iterating.
                 if (LocalSyrerenDatabase_Impl.this.mCallbacks != null) {
@@ -136,12 +136,12 @@ public final class LocalSyrerenDatabase_Impl extends LocalSyrerenDatabase {
                 _columnsAppModalPresentationRead.put("user_id", new TableInfo.Column("user_id", "INTEGER", true, 0, (String) null, 1));
                 _columnsAppModalPresentationRead.put("app_modal_presentation_id", new TableInfo.Column("app_modal_presentation_id", "INTEGER", true, 0, (String) null, 1));
                 _columnsAppModalPresentationRead.put("content_type", new TableInfo.Column("content_type", "TEXT", true, 0, (String) null, 1));
-                _columnsAppModalPresentationRead.put("read_at", new TableInfo.Column("read_at", "TEXT", true, 0, (String) null, 1));
+                _columnsAppModalPresentationRead.put("updated_at", new TableInfo.Column("updated_at", "TEXT", true, 0, (String) null, 1));
                 HashSet _foreignKeysAppModalPresentationRead = new HashSet(0);
                 HashSet<TableInfo.Index> _indicesAppModalPresentationRead = new HashSet<>(1);
-                _indicesAppModalPresentationRead.add(new TableInfo.Index("index_AppModalPresentationRead_user_id_app_modal_presentation_id_content_type", true, Arrays.asList(new String[]{"user_id", "app_modal_presentation_id", "content_type"}), Arrays.asList(new String[]{"ASC", "ASC", "ASC"})));
-                TableInfo _infoAppModalPresentationRead = new TableInfo("AppModalPresentationRead", _columnsAppModalPresentationRead, _foreignKeysAppModalPresentationRead, _indicesAppModalPresentationRead);
-                TableInfo _existingAppModalPresentationRead = TableInfo.read(db, "AppModalPresentationRead");
+                _indicesAppModalPresentationRead.add(new TableInfo.Index("index_app_modal_presentation_read_user_id_app_modal_presentation_id_content_type", true, Arrays.asList(new String[]{"user_id", "app_modal_presentation_id", "content_type"}), Arrays.asList(new String[]{"ASC", "ASC", "ASC"})));
+                TableInfo _infoAppModalPresentationRead = new TableInfo("app_modal_presentation_read", _columnsAppModalPresentationRead, _foreignKeysAppModalPresentationRead, _indicesAppModalPresentationRead);
+                TableInfo _existingAppModalPresentationRead = TableInfo.read(db, "app_modal_presentation_read");
                 // On a mismatch this returns false with the expected and found descriptions, which
                 // form the open error message.
                 if (_infoAppModalPresentationRead.equals(_existingAppModalPresentationRead)) {

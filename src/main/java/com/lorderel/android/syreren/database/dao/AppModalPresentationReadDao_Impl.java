@@ -34,7 +34,7 @@ public final class AppModalPresentationReadDao_Impl implements AppModalPresentat
     this.__insertionAdapterOfAppModalPresentationRead = new EntityInsertionAdapter<AppModalPresentationRead>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `AppModalPresentationRead` (`id`,`user_id`,`app_modal_presentation_id`,`content_type`,`read_at`) VALUES (?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `app_modal_presentation_read` (`id`,`user_id`,`app_modal_presentation_id`,`content_type`,`updated_at`) VALUES (?,?,?,?,?)";
       }
 
       @Override

@@ -108,7 +108,9 @@ class MainViewModel(
     val topBannerVisibility = MutableLiveData<Int>()
     private val foregroundPendingState = MutableLiveData<Any>()
 
-    val me: LiveData<Me> = currentUserRepository.me
+    // The repository posts null when the session ends (a 401), though its type says Me.
+    @Suppress("UNCHECKED_CAST")
+    val me: LiveData<Me?> = currentUserRepository.me as LiveData<Me?>
 
     private val startTrialForRegistered = spf.isStartTrialForRegistered
     /**

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class ObserveNotificationCollector(private val fragment: MainFragment) :
     FlowCollector<List<ScreenEvent>> {
     override suspend fun emit(value: List<ScreenEvent>) {
-        // Only the first event is acted on; an empty list throws NoSuchElementException here.
-        when (value.first()) {
+        // Only the first event is acted on; an empty queue (the initial value) does nothing.
+        when (value.firstOrNull()) {
             is ScreenEvent.Loading -> {
                 fragment.setUpFreemiumLimitNotification()
             }
