@@ -19,7 +19,7 @@ public class VisibilityBinding extends DualTextBinding  {
     static {
         // Only the secondary text is found by ID. Index 1, the primary text, is mapped by its
         // layout tag, which is cleared in the constructor.
-        sViewsWithIds.put(ViewIds.secondaryText, 2);
+        sViewsWithIds.put(com.lorderel.android.syreren.R.id.secondary_text, 2);
     }
 
     private long dirtyFlags = -1L;
@@ -49,7 +49,7 @@ public class VisibilityBinding extends DualTextBinding  {
     }
 
     public void setClickListener(View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             dirtyFlags |= 0b0010;
         }
@@ -60,7 +60,7 @@ public class VisibilityBinding extends DualTextBinding  {
     public void setVisibilityState(int VisibilityState) {
         // The value is stored in textColor but later applied as the primary text's visibility, so
         // it must be a View visibility constant such as View.VISIBLE or View.GONE.
-        this.textColor = VisibilityState;
+        this.mTextColor = VisibilityState;
         synchronized(this) {
             dirtyFlags |= 0b0001;
         }
@@ -75,8 +75,8 @@ public class VisibilityBinding extends DualTextBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0b0000;
         }
-        int visibilityState = this.textColor;
-        View.OnClickListener clickListener = this.clickListener;
+        int visibilityState = this.mTextColor;
+        View.OnClickListener clickListener = this.mClickListener;
         if ((dirtyFlags & 0b0110) != 0) {
             this.container.setOnClickListener(clickListener);
         }

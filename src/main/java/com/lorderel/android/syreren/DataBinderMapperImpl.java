@@ -87,7 +87,7 @@ import app.databinding2.NutritionBinding2;
 //~ import app.databinding2.NutritionDetailBinding;
 //~ import app.databinding2.NutritionItemBindingImpl;
 //~ import app.databinding2.NutritionItemBindingImpl2;
-//~ import app.databinding2.NutritionSummaryBinding;
+import app.databinding2.NutritionSummaryBinding;
 //~ import app.databinding2.NutritionsItemBinding;
 //~ import app.databinding2.OnboardingBinding;
 //~ import app.databinding2.OrderButtonsBinding;
@@ -174,7 +174,7 @@ import app.databinding2.TwoTextBindingImpl;
 //~ import app.databinding2.VideoPlayerBinding;
 //~ import app.databinding2.ViewFeelingWeekBinding;
 //~ import app.databinding2.ViewRecipeIngredientsTextBinding;
-//~ import app.databinding2.VisibilityBinding;
+import app.databinding2.VisibilityBinding;
 //~ import app.databinding2.WebViewBinding2;
 //~ import app.databinding2.WeightDetailBinding2;
 //~ import app.databinding2.WeightDetailBinding4;
@@ -885,13 +885,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  74: {
         if ("layout/epoxy_view_nutrition_circle_button_0".equals(tag)) {
-//~           return new VisibilityBinding(component, view);
+          return new VisibilityBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_nutrition_circle_button is invalid. Received: " + tag);
       }
       case  75: {
         if ("layout/epoxy_view_nutrition_circle_recycler_item_0".equals(tag)) {
-//~           return new NutritionSummaryBinding(component, view);
+          return new NutritionSummaryBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_nutrition_circle_recycler_item is invalid. Received: " + tag);
       }

@@ -6,11 +6,29 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import app.di.ViewIds
 import com.facebook.FacebookSdk
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.lorderel.android.data.model.OAuthToken
+import com.lorderel.android.syreren.home.new_home.NewHomeFragment
 import com.lorderel.android.syreren.localserver.LocalServer
 import com.lorderel.android.syreren.shadows.ShadowFirebaseApp
+import com.lorderel.android.syreren.syreren_repository.old.TokenRepositoryImpl
+import com.lorderel.android.syreren.ui.main.MainFragment
+import com.lorderel.android.syreren.ui.main.MainViewModel
+import com.lorderel.android.syreren.ui.main.menu.BrateRenFragment
+import com.lorderel.android.syreren.ui.main.mylibrary.MyLibraryFragment
+import com.lorderel.android.syreren.ui.main.profile.ProfileFragment
+import com.lorderel.android.syreren.ui.main.record.RecordFragment
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -23,9 +41,9 @@ import org.robolectric.annotation.Config
 import java.io.File
 
 /**
- * MainActivity opened as the launcher opens it (the real application, component and navigation graph) against the
- * local server. `-Dsyreren.screen=FILE` makes it print what the screen shows and save it as a PNG (the README's start
- * command).
+ * Jobs 1-5 of MainActivity, opened as the launcher opens it (the real application, component and navigation graph)
+ * against the local server. `-Dsyreren.screen=FILE` makes the signed-in test print what the main screen shows and
+ * save it as a PNG (the README's start command).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class, shadows = [ShadowFirebaseApp::class], instrumentedPackages = ["com.google.firebase"])
@@ -37,6 +55,17 @@ class MainActivityJobsTest {
         fun startLocalServer() {
             LocalServer.start()
         }
+    }
+
+    @After
+    fun endMaintenance() {
+        LocalServer.store.maintenanceMessage = null
+    }
+
+    /** What a finished login leaves on the device: the user's OAuth token. */
+    private fun signIn(accessToken: String, refreshToken: String = accessToken.replace("-token", "-refresh-token")) {
+        TokenRepositoryImpl(RuntimeEnvironment.getApplication())
+            .setToken(OAuthToken(accessToken, "Bearer", 7200, refreshToken, (System.currentTimeMillis() / 1000).toInt()))
     }
 
     /** An exception that reached a thread's end (Crashlytics' handler would end the JVM): the test fails with it. */
@@ -70,16 +99,101 @@ class MainActivityJobsTest {
     private fun destination(activity: MainActivity) =
         Navigation.findNavController(activity, ViewIds.mainContainer).currentDestination?.id
 
-    // Job 1: without a session the start (MainFragment, the graph's start) routes to the launch screen.
+    private fun mainFragment(activity: MainActivity): MainFragment? =
+        activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.firstOrNull() as? MainFragment
+
+    private val tabScreens = listOf(NewHomeFragment::class.java, MyLibraryFragment::class.java, BrateRenFragment::class.java, RecordFragment::class.java, ProfileFragment::class.java)
+
+    /** The tab root that MainFragment shows (the Home pager's pages share its fragment manager). */
+    private fun shownTab(main: MainFragment): Fragment? =
+        main.childFragmentManager.fragments.singleOrNull { f -> f.isVisible && tabScreens.any { it.isInstance(f) } }
+
+    private fun signedInOnHome(token: String, refreshToken: String = token.replace("-token", "-refresh-token")): Pair<MainActivity, MainFragment> {
+        signIn(token, refreshToken)
+        val activity = launch()
+        assertTrue(idleUntil { mainFragment(activity)?.let { shownTab(it) } is NewHomeFragment })
+        return activity to mainFragment(activity)!!
+    }
+
+    private fun me(token: String): JSONObject = JSONObject(
+        OkHttpClient().newCall(Request.Builder().url(LocalServer.baseUrl() + "v1/me").header("Authorization", "Bearer $token").build())
+            .execute().body!!.string(),
+    )
+
+    // Job 1: without a session the start routes to the launch screen.
     @Test
     fun startWithoutSessionRoutesToTheLaunchScreen() {
         val activity = launch()
         assertTrue(idleUntil { destination(activity) == R.id.launchScreenFragment })
-        System.getProperty("syreren.screen")?.let { describe(activity, File(it)) }
     }
 
-    /** Prints the screen (destination and shown texts) and saves it as a PNG. */
-    private fun describe(activity: MainActivity, file: File) {
+    // Job 2: a signed-in user lands on Home; the five tabs each open their screen.
+    @Test
+    fun signedInUserLandsOnHomeAndEachOfTheFiveTabsOpensItsScreen() {
+        val (activity, main) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
+        val tabs = main.requireView().findViewById<BottomNavigationView>(R.id.bottomNavigation)
+        assertEquals(5, tabs.menu.size())
+        System.getProperty("syreren.screen")?.let { describe(activity, tabs, File(it)) }
+        val screens = linkedMapOf(
+            R.id.myLibraryTab to MyLibraryFragment::class.java,
+            R.id.brateRenTab to BrateRenFragment::class.java,
+            R.id.recordTab to RecordFragment::class.java,
+            R.id.profileTab to ProfileFragment::class.java,
+            R.id.homeTab to NewHomeFragment::class.java,
+        )
+        for ((tab, screen) in screens) {
+            tabs.selectedItemId = tab
+            assertTrue(activity.resources.getResourceEntryName(tab), idleUntil { screen.isInstance(shownTab(main)) })
+        }
+    }
+
+    // Job 3: the server's app modal for this user is shown on the main screen.
+    @Test
+    fun appModalFromTheServerIsShownOnTheMainScreen() {
+        val (_, main) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
+        val viewModel = ViewModelProvider(main)[MainViewModel::class.java]
+        assertTrue(idleUntil { viewModel.appAnnouncementState().value != null })
+        assertEquals(1, viewModel.appAnnouncementState().value!!.id)
+    }
+
+    // Job 4: a user whose concern was retired is asked to pick a new one, and the pick is saved to the profile.
+    @Test
+    fun retiredConcernIsRepickedAndSaved() {
+        val (_, main) = signedInOnHome(LocalServer.RENEWAL_USER_TOKEN)
+        val viewModel = ViewModelProvider(main)[MainViewModel::class.java]
+        assertTrue(idleUntil { viewModel.nyuuganRenewalFlagProperty.value })
+        val option = viewModel.nyuuganOptionsState.value.first()
+        viewModel.updateNyuuganSelected(option)
+        viewModel.onNyuuganRenewalDialogSave()
+        val concerns = { me(LocalServer.RENEWAL_USER_TOKEN).toString() }
+        assertTrue(idleUntil { concerns().contains("\"${option.first}\"") })
+        assertFalse(concerns().contains("\"nyuugan\""))
+    }
+
+    // Job 5: when the server ends the session, the app moves to login.
+    @Test
+    fun endedSessionMovesToLogin() {
+        val store = LocalServer.store
+        val user = store.createUser("ended@example.com", "password", null, null, "registered", "email", null, null)
+        user["membership_state"] = "membership"
+        val token = store.issueToken(user)
+        val (activity, main) = signedInOnHome(token["access_token"] as String, token["refresh_token"] as String)
+        store.revokeTokens((user["id"] as Number).toLong())
+        ViewModelProvider(main)[MainViewModel::class.java].fetchCurrentUser()
+        assertTrue(idleUntil { destination(activity) == R.id.loginMenuFragment })
+    }
+
+    // Job 5: when the server goes into maintenance, the app leaves the main screen for the launch screen.
+    @Test
+    fun maintenanceMovesToTheLaunchScreen() {
+        val (activity, main) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
+        LocalServer.store.maintenanceMessage = "Back soon"
+        ViewModelProvider(main)[MainViewModel::class.java].fetchCurrentUser()
+        assertTrue(idleUntil { destination(activity) == R.id.launchScreenFragment })
+    }
+
+    /** Prints the screen (destination, tabs, shown texts) and saves it as a PNG where Robolectric's graphics can draw it. */
+    private fun describe(activity: MainActivity, tabs: BottomNavigationView, file: File) {
         val root = activity.window.decorView
         val texts = mutableListOf<String>()
         fun collect(view: View) {
@@ -89,11 +203,13 @@ class MainActivityJobsTest {
         }
         collect(root)
         println("Screen: " + activity.resources.getResourceEntryName(destination(activity)!!))
+        println("Tabs: " + (0 until tabs.menu.size()).joinToString(" | ") { tabs.menu.getItem(it).title.toString() })
         println("Shows: " + texts.joinToString(" / "))
-        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        file.absoluteFile.parentFile?.mkdirs()
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("Saved: $file")
+        runCatching {
+            val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            file.absoluteFile.parentFile?.mkdirs()
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }.onSuccess { println("Saved: $file") }.onFailure { println("No screenshot (Robolectric's graphics can't draw it): $it") }
     }
 }

@@ -107,101 +107,102 @@ public final class MemorySyrerenDatabase_Impl extends MemorySyrerenDatabase {
         // onValidateSchema notices the difference. Each CREATE here must agree column for column
         // with the TableInfo built in onValidateSchema, including NOT NULL and primary-key
         // position, or every open fails.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `TrendKeyword` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `keyword` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `trend_keyword` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `keyword` TEXT NOT NULL)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `config_timing` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `key` TEXT NOT NULL, `meal_timing` INTEGER NOT NULL, `value` INTEGER NOT NULL)");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `BloodPressure` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `low` INTEGER, `high` INTEGER, `isMorning` INTEGER NOT NULL, `isToday` INTEGER NOT NULL, `date` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `blood_pressure` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `morning_diastolic` INTEGER, `morning_systolic` INTEGER, `update_flag` INTEGER NOT NULL, `timezone` INTEGER NOT NULL, `recorded_at_date` TEXT, `morning_pulse` INTEGER)");
         // `index` and `key` are SQL keywords and work as column names here only because they are
         // backquoted. Any handwritten query on SearchDetail or CookingTime must quote them as
         // well.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `SearchDetail` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `key` TEXT NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `type` TEXT NOT NULL, `isSelected` INTEGER NOT NULL, `index` INTEGER NOT NULL, `font` TEXT)");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `SearchResult` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `count` INTEGER NOT NULL)");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `CookingTime` (`key` TEXT NOT NULL, `name` TEXT NOT NULL, `isSelected` INTEGER NOT NULL, `index` INTEGER NOT NULL, PRIMARY KEY(`key`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `search_detail` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `key` TEXT NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `type` TEXT NOT NULL, `is_selected` INTEGER NOT NULL, `index` INTEGER NOT NULL, `font` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `search_result` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `count` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `cooking_time` (`api_key` TEXT NOT NULL, `name` TEXT NOT NULL, `is_selected` TEXT NOT NULL, `value` INTEGER NOT NULL, `id` INTEGER NOT NULL, PRIMARY KEY(`api_key`))");
         // `query` is also quoted for the same reason. Keep the backquotes in any handwritten SQL
         // that names it.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `SearchQuery` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `query` TEXT, `type` INTEGER NOT NULL)");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `SearchCheckMenuStageLimit` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `checkMenuStageLimit` INTEGER NOT NULL)");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `DietaryConcernTheme` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `theme_id` INTEGER NOT NULL, `title` TEXT NOT NULL, `sub_title` TEXT NOT NULL, `description` TEXT NOT NULL, `header_photo_url` TEXT, `thumbnail_photo_urls` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `search_query` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `query` TEXT, `type` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `app_search_check_menu_stage_limit` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `check_menu_stage_limit` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `dietary_concern_theme` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `theme_id` INTEGER NOT NULL, `title` TEXT NOT NULL, `sub_title` TEXT NOT NULL, `description` TEXT NOT NULL, `header_photo_url` TEXT, `thumbnail_photo_urls` TEXT, `index` INTEGER)");
         // id and theme_id are independent. id is the row key, while theme_id must be unique across
         // rows, so a second row with an existing theme_id conflicts.
-        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_DietaryConcernTheme_theme_id` ON `DietaryConcernTheme` (`theme_id`)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_dietary_concern_theme_theme_id` ON `dietary_concern_theme` (`theme_id`)");
         // ingredients is NOT NULL here but nullable in Recipe, HistoryAccessRecipe and
         // DraftEvveVanRecipe. A row copied from those tables with null ingredients fails this
         // insert.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `DietaryConcernThemeRecipe` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `dietary_concern_theme_id` INTEGER NOT NULL, `recipe_id` INTEGER NOT NULL, `title` TEXT NOT NULL, `ingredients` TEXT NOT NULL, `energy` TEXT, `salt` TEXT, `protein` TEXT, `potassium` TEXT, `phosphorus` TEXT, `photo_url` TEXT)");
-        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_DietaryConcernThemeRecipe_dietary_concern_theme_id` ON `DietaryConcernThemeRecipe` (`dietary_concern_theme_id`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `dietary_concern_theme_recipe` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `dietary_concern_theme_id` INTEGER NOT NULL, `recipe_id` INTEGER NOT NULL, `title` TEXT NOT NULL, `ingredients` TEXT NOT NULL, `energy` TEXT, `salt` TEXT, `protein` TEXT, `potassium` TEXT, `phosphorus` TEXT, `photo_url` TEXT, `theme_id` INTEGER NOT NULL)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_dietary_concern_theme_recipe_dietary_concern_theme_id` ON `dietary_concern_theme_recipe` (`dietary_concern_theme_id`)");
         // A recipe may belong to several themes but only once per theme. onValidateSchema expects
         // both this index and the single-column one above, so neither can be dropped without
         // changing it too.
-        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_DietaryConcernThemeRecipe_dietary_concern_theme_id_recipe_id` ON `DietaryConcernThemeRecipe` (`dietary_concern_theme_id`, `recipe_id`)");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `RecipeNutrition` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `recipe_id` INTEGER NOT NULL, `name` TEXT NOT NULL, `name_label` TEXT NOT NULL, `value` REAL NOT NULL, `nutrition_format` TEXT NOT NULL, `format_value` TEXT NOT NULL)");
-        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_RecipeNutrition_recipe_id` ON `RecipeNutrition` (`recipe_id`)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_dietary_concern_theme_recipe_dietary_concern_theme_id_recipe_id` ON `dietary_concern_theme_recipe` (`dietary_concern_theme_id`, `recipe_id`)");
+        _db.execSQL("CREATE VIEW IF NOT EXISTS `dietary_concern_theme_with_recipes` AS SELECT * FROM dietary_concern_theme_recipe");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `recipe_nutrition` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `recipe_id` INTEGER NOT NULL, `name` TEXT NOT NULL, `name_label` TEXT NOT NULL, `value` REAL NOT NULL, `nutrition_format` TEXT NOT NULL, `format_value` TEXT NOT NULL)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_recipe_nutrition_recipe_id` ON `recipe_nutrition` (`recipe_id`)");
         // At most one value per nutrient name per recipe. A second row with the same recipe_id and
         // name conflicts.
-        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_RecipeNutrition_recipe_id_name` ON `RecipeNutrition` (`recipe_id`, `name`)");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `NutritionStandard` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `name` TEXT NOT NULL, `name_label` TEXT NOT NULL, `nutrition_format` TEXT NOT NULL, `max_intake` REAL NOT NULL, `format_max_intake` TEXT NOT NULL, `recommended_intake_max` REAL, `recommended_intake_min` REAL, `warning_intake_max` REAL, `warning_intake_min` REAL, `tolerant_intake_max` REAL, `tolerant_intake_min` REAL, `fundamental` INTEGER, `manual` INTEGER, `display_numerical_condition` TEXT NOT NULL)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_recipe_nutrition_recipe_id_name` ON `recipe_nutrition` (`recipe_id`, `name`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `nutrition_standard` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `name` TEXT NOT NULL, `name_label` TEXT NOT NULL, `nutrition_format` TEXT NOT NULL, `max_intake` REAL NOT NULL, `format_max_intake` TEXT NOT NULL, `recommended_intake_max` REAL, `recommended_intake_min` REAL, `warning_intake_max` REAL, `warning_intake_min` REAL, `tolerant_intake_max` REAL, `tolerant_intake_min` REAL, `fundamental` INTEGER, `manual` INTEGER, `display_numerical_condition` TEXT NOT NULL)");
         // name is unique, so each standard exists once. max_intake is required, while every
         // recommended, warning and tolerant bound may be null, and readers must handle a missing
         // bound.
-        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_NutritionStandard_name` ON `NutritionStandard` (`name`)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_nutrition_standard_name` ON `nutrition_standard` (`name`)");
         // draft_evvevan_id is nullable, and SQLite treats NULLs as distinct in a UNIQUE index.
         // Rows with NULL draft_evvevan_id may therefore repeat a recipe_id any number of times.
         // The unique pair ignores evvevan_dish_id, so one recipe cannot appear twice in the same
         // draft even under different dishes. With no foreign keys, deleting a DraftEvveVan row
         // leaves rows here that still carry its id.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `DraftEvveVanRecipe` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `draft_evvevan_id` INTEGER, `evvevan_dish_id` INTEGER, `photo` BLOB, `type` TEXT NOT NULL, `recipe_id` INTEGER NOT NULL, `title` TEXT NOT NULL, `ingredients` TEXT, `energy` TEXT, `salt` TEXT, `protein` TEXT, `potassium` TEXT, `phosphorus` TEXT, `photo_url` TEXT)");
-        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_DraftEvveVanRecipe_recipe_id` ON `DraftEvveVanRecipe` (`recipe_id`)");
-        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_DraftEvveVanRecipe_draft_evvevan_id_recipe_id` ON `DraftEvveVanRecipe` (`draft_evvevan_id`, `recipe_id`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `draft_tabe_sheet_recipe` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `draft_evvevan_id` INTEGER, `evvevan_dish_id` INTEGER, `photo` BLOB, `type` TEXT NOT NULL, `recipe_id` INTEGER NOT NULL, `title` TEXT NOT NULL, `ingredients` TEXT, `energy` TEXT, `salt` TEXT, `protein` TEXT, `potassium` TEXT, `phosphorus` TEXT, `photo_url` TEXT)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_draft_tabe_sheet_recipe_recipe_id` ON `draft_tabe_sheet_recipe` (`recipe_id`)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_draft_tabe_sheet_recipe_draft_evvevan_id_recipe_id` ON `draft_tabe_sheet_recipe` (`draft_evvevan_id`, `recipe_id`)");
         // recipe_id is the key, with no AUTOINCREMENT and NOT NULL, so every insert must supply
         // it. A second insert with the same id conflicts.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `Recipe` (`recipe_id` INTEGER NOT NULL, `title` TEXT NOT NULL, `ingredients` TEXT, `energy` TEXT, `salt` TEXT, `protein` TEXT, `potassium` TEXT, `phosphorus` TEXT, `photo_url` TEXT, PRIMARY KEY(`recipe_id`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `HistoryAccessRecipe` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `recipe_id` INTEGER NOT NULL, `title` TEXT NOT NULL, `ingredients` TEXT, `energy` TEXT, `salt` TEXT, `protein` TEXT, `potassium` TEXT, `phosphorus` TEXT, `photo_url` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `recipe` (`recipe_id` INTEGER NOT NULL, `title` TEXT NOT NULL, `ingredients` TEXT, `energy` TEXT, `salt` TEXT, `protein` TEXT, `potassium` TEXT, `phosphorus` TEXT, `photo_url` TEXT, `id` INTEGER NOT NULL, PRIMARY KEY(`recipe_id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `history_access_recipe` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `recipe_id` INTEGER NOT NULL, `title` TEXT NOT NULL, `ingredients` TEXT, `energy` TEXT, `salt` TEXT, `protein` TEXT, `potassium` TEXT, `phosphorus` TEXT, `photo_url` TEXT, `created_at_date` INTEGER)");
         // The index is not unique, so the same recipe may be recorded many times. Rows differ only
         // by their AUTOINCREMENT id.
-        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_HistoryAccessRecipe_recipe_id` ON `HistoryAccessRecipe` (`recipe_id`)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_history_access_recipe_recipe_id` ON `history_access_recipe` (`recipe_id`)");
         // food_id is the key and must be supplied by the caller. There is no AUTOINCREMENT.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `Food` (`food_id` INTEGER NOT NULL, `display_name` TEXT NOT NULL, `food_nutrition_id` INTEGER NOT NULL, `gram` INTEGER NOT NULL, `kind` TEXT NOT NULL, `photo_url` TEXT, `title` TEXT NOT NULL, `unit` TEXT, PRIMARY KEY(`food_id`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `DraftEvveVanFood` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `draft_evvevan_id` INTEGER, `evvevan_dish_id` INTEGER, `dish_id` INTEGER, `photo` BLOB, `type` TEXT NOT NULL, `food_id` INTEGER NOT NULL, `display_name` TEXT NOT NULL, `food_nutrition_id` INTEGER NOT NULL, `gram` INTEGER NOT NULL, `kind` TEXT NOT NULL, `photo_url` TEXT, `title` TEXT NOT NULL, `unit` TEXT)");
-        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_DraftEvveVanFood_food_id` ON `DraftEvveVanFood` (`food_id`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `food` (`food_id` INTEGER NOT NULL, `display_name` TEXT NOT NULL, `food_nutrition_id` INTEGER NOT NULL, `gram` INTEGER NOT NULL, `kind` TEXT NOT NULL, `photo_url` TEXT, `title` TEXT NOT NULL, `unit` TEXT, `id` INTEGER NOT NULL, PRIMARY KEY(`food_id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `draft_tabe_sheet_food` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `draft_evvevan_id` INTEGER, `evvevan_dish_id` INTEGER, `dish_id` INTEGER, `photo` BLOB, `type` TEXT NOT NULL, `food_id` INTEGER NOT NULL, `display_name` TEXT NOT NULL, `food_nutrition_id` INTEGER NOT NULL, `gram` INTEGER NOT NULL, `kind` TEXT NOT NULL, `photo_url` TEXT, `title` TEXT NOT NULL, `unit` TEXT)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_draft_tabe_sheet_food_food_id` ON `draft_tabe_sheet_food` (`food_id`)");
         // The unique pair ignores dish_id and evvevan_dish_id, so one food_id appears at most
         // once per draft. Rows whose draft_evvevan_id is NULL never collide.
-        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_DraftEvveVanFood_draft_evvevan_id_food_id` ON `DraftEvveVanFood` (`draft_evvevan_id`, `food_id`)");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `DraftEvveVan` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `evvevan_id` INTEGER, `had_on` TEXT, `started_having_at` TEXT, `ended_having_at` TEXT, `timing` TEXT, `skipped` INTEGER, `memo` TEXT)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_draft_tabe_sheet_food_draft_evvevan_id_food_id` ON `draft_tabe_sheet_food` (`draft_evvevan_id`, `food_id`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `draft_tabe_sheet` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `evvevan_id` INTEGER, `had_on` TEXT, `started_having_at` TEXT, `ended_having_at` TEXT, `timing` TEXT, `skipped` INTEGER, `memo` TEXT)");
         // All three indexed columns are nullable. Two rows clash only when timing,
         // started_having_at and ended_having_at are all non-null and equal. Two drafts with the
         // same timing and a NULL started_having_at can coexist.
-        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_DraftEvveVan_timing_started_having_at_ended_having_at` ON `DraftEvveVan` (`timing`, `started_having_at`, `ended_having_at`)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_draft_tabe_sheet_timing_started_having_at_ended_having_at` ON `draft_tabe_sheet` (`timing`, `started_having_at`, `ended_having_at`)");
         // The key here is named nutritionId, not id. In the three DraftEvveVan nutrition tables
         // below, nutritionId is only a nullable column with no index.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `Nutrition` (`nutritionId` INTEGER PRIMARY KEY AUTOINCREMENT, `name` TEXT NOT NULL, `name_label` TEXT NOT NULL, `value` REAL NOT NULL, `nutrition_format` TEXT NOT NULL)");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `DraftEvveVanNutrition` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `draft_evvevan_id` INTEGER, `nutritionId` INTEGER, `name` TEXT NOT NULL, `name_label` TEXT NOT NULL, `value` REAL NOT NULL, `nutrition_format` TEXT NOT NULL)");
-        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_DraftEvveVanNutrition_name` ON `DraftEvveVanNutrition` (`name`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `draft_tabe_sheet_nutrition` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `draft_evvevan_id` INTEGER, `nutritionId` INTEGER, `name` TEXT NOT NULL, `name_label` TEXT NOT NULL, `value` REAL NOT NULL, `nutrition_format` TEXT NOT NULL)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_draft_tabe_sheet_nutrition_name` ON `draft_tabe_sheet_nutrition` (`name`)");
         // One value per nutrient name per draft, except where draft_evvevan_id is NULL. The
         // name-only index above is not unique.
-        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_DraftEvveVanNutrition_draft_evvevan_id_name` ON `DraftEvveVanNutrition` (`draft_evvevan_id`, `name`)");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `DraftEvveVanUserMemoMeal` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `draft_evvevan_id` INTEGER, `evvevan_dish_id` INTEGER, `memo` TEXT, `photo` BLOB, `photo_url` TEXT, `type` TEXT NOT NULL)");
-        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_DraftEvveVanUserMemoMeal_draft_evvevan_id` ON `DraftEvveVanUserMemoMeal` (`draft_evvevan_id`)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_draft_tabe_sheet_nutrition_draft_evvevan_id_name` ON `draft_tabe_sheet_nutrition` (`draft_evvevan_id`, `name`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `draft_tabe_sheet_user_memo_meal` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `draft_evvevan_id` INTEGER, `evvevan_dish_id` INTEGER, `memo` TEXT, `photo` BLOB, `photo_url` TEXT, `type` TEXT NOT NULL, `user_memo_meal_id` INTEGER)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_draft_tabe_sheet_user_memo_meal_draft_evvevan_id` ON `draft_tabe_sheet_user_memo_meal` (`draft_evvevan_id`)");
         // Both indexed columns are nullable, so a memo row with a NULL evvevan_dish_id never
         // conflicts with another in the same draft.
-        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_DraftEvveVanUserMemoMeal_draft_evvevan_id_evvevan_dish_id` ON `DraftEvveVanUserMemoMeal` (`draft_evvevan_id`, `evvevan_dish_id`)");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `DraftEvveVanUserTelletiaMenu` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `draft_evvevan_id` INTEGER, `evvevan_dish_id` INTEGER, `label` TEXT NOT NULL, `photo` BLOB, `photo_url` TEXT, `telletia_menu_id` INTEGER, `had_ratio` REAL NOT NULL, `store_name` TEXT, `type` TEXT NOT NULL)");
-        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_DraftEvveVanUserTelletiaMenu_draft_evvevan_id` ON `DraftEvveVanUserTelletiaMenu` (`draft_evvevan_id`)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_draft_tabe_sheet_user_memo_meal_draft_evvevan_id_evvevan_dish_id` ON `draft_tabe_sheet_user_memo_meal` (`draft_evvevan_id`, `evvevan_dish_id`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `draft_tabe_sheet_user_telletia_menu` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `draft_evvevan_id` INTEGER, `evvevan_dish_id` INTEGER, `label` TEXT NOT NULL, `photo` BLOB, `photo_url` TEXT, `telletia_menu_id` INTEGER, `had_ratio` REAL NOT NULL, `store_name` TEXT, `type` TEXT NOT NULL, `user_telletia_menu_id` INTEGER)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_draft_tabe_sheet_user_telletia_menu_draft_evvevan_id` ON `draft_tabe_sheet_user_telletia_menu` (`draft_evvevan_id`)");
         // telletia_menu_id is nullable, so rows without it are never blocked by this index.
         // had_ratio is the one numeric column here that must always be present.
-        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_DraftEvveVanUserTelletiaMenu_draft_evvevan_id_telletia_menu_id` ON `DraftEvveVanUserTelletiaMenu` (`draft_evvevan_id`, `telletia_menu_id`)");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `FoodNutrition` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `nutrition_food_id` INTEGER NOT NULL, `name` TEXT NOT NULL, `name_label` TEXT NOT NULL, `value` REAL NOT NULL, `nutrition_format` TEXT NOT NULL, `format_value` TEXT NOT NULL)");
-        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_FoodNutrition_nutrition_food_id` ON `FoodNutrition` (`nutrition_food_id`)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_draft_tabe_sheet_user_telletia_menu_draft_evvevan_id_telletia_menu_id` ON `draft_tabe_sheet_user_telletia_menu` (`draft_evvevan_id`, `telletia_menu_id`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `food_nutrition` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `nutrition_food_id` INTEGER NOT NULL, `name` TEXT NOT NULL, `name_label` TEXT NOT NULL, `value` REAL NOT NULL, `nutrition_format` TEXT NOT NULL, `format_value` TEXT NOT NULL, `food_id` INTEGER NOT NULL)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_food_nutrition_nutrition_food_id` ON `food_nutrition` (`nutrition_food_id`)");
         // At most one value per nutrient name for each nutrition_food_id.
-        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_FoodNutrition_nutrition_food_id_name` ON `FoodNutrition` (`nutrition_food_id`, `name`)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_food_nutrition_nutrition_food_id_name` ON `food_nutrition` (`nutrition_food_id`, `name`)");
         // This table and DraftEvveVanTotalNutrition have the same shape as
         // DraftEvveVanNutrition but keep their own indexes. A change to one table's columns or
         // indexes has to be repeated in create, drop, validation, tracker and clear for each of
         // them.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `DraftEvveVanOtherNutrition` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `draft_evvevan_id` INTEGER, `nutritionId` INTEGER, `name` TEXT NOT NULL, `name_label` TEXT NOT NULL, `value` REAL NOT NULL, `nutrition_format` TEXT NOT NULL)");
-        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_DraftEvveVanOtherNutrition_name` ON `DraftEvveVanOtherNutrition` (`name`)");
-        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_DraftEvveVanOtherNutrition_draft_evvevan_id_name` ON `DraftEvveVanOtherNutrition` (`draft_evvevan_id`, `name`)");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `DraftEvveVanTotalNutrition` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `draft_evvevan_id` INTEGER, `nutritionId` INTEGER, `name` TEXT NOT NULL, `name_label` TEXT NOT NULL, `value` REAL NOT NULL, `nutrition_format` TEXT NOT NULL)");
-        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_DraftEvveVanTotalNutrition_name` ON `DraftEvveVanTotalNutrition` (`name`)");
-        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_DraftEvveVanTotalNutrition_draft_evvevan_id_name` ON `DraftEvveVanTotalNutrition` (`draft_evvevan_id`, `name`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `draft_tabe_sheet_other_nutrition` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `draft_evvevan_id` INTEGER, `nutritionId` INTEGER, `name` TEXT NOT NULL, `name_label` TEXT NOT NULL, `value` REAL NOT NULL, `nutrition_format` TEXT NOT NULL)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_draft_tabe_sheet_other_nutrition_name` ON `draft_tabe_sheet_other_nutrition` (`name`)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_draft_tabe_sheet_other_nutrition_draft_evvevan_id_name` ON `draft_tabe_sheet_other_nutrition` (`draft_evvevan_id`, `name`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `draft_tabe_sheet_total_nutrition` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `draft_evvevan_id` INTEGER, `nutritionId` INTEGER, `name` TEXT NOT NULL, `name_label` TEXT NOT NULL, `value` REAL NOT NULL, `nutrition_format` TEXT NOT NULL)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_draft_tabe_sheet_total_nutrition_name` ON `draft_tabe_sheet_total_nutrition` (`name`)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_draft_tabe_sheet_total_nutrition_draft_evvevan_id_name` ON `draft_tabe_sheet_total_nutrition` (`draft_evvevan_id`, `name`)");
         // room_master_table is created here with the entity tables but is left out of
         // dropAllTables, onValidateSchema, the invalidation tracker and clearAllTables.
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
@@ -217,31 +218,32 @@ public final class MemorySyrerenDatabase_Impl extends MemorySyrerenDatabase {
         // Drops only the 25 entity tables. Their indexes go with them, and room_master_table
         // stays. This list has to track createAllTables, or a table added there would survive
         // here.
-        _db.execSQL("DROP TABLE IF EXISTS `TrendKeyword`");
+        _db.execSQL("DROP TABLE IF EXISTS `trend_keyword`");
         _db.execSQL("DROP TABLE IF EXISTS `config_timing`");
-        _db.execSQL("DROP TABLE IF EXISTS `BloodPressure`");
-        _db.execSQL("DROP TABLE IF EXISTS `SearchDetail`");
-        _db.execSQL("DROP TABLE IF EXISTS `SearchResult`");
-        _db.execSQL("DROP TABLE IF EXISTS `CookingTime`");
-        _db.execSQL("DROP TABLE IF EXISTS `SearchQuery`");
-        _db.execSQL("DROP TABLE IF EXISTS `SearchCheckMenuStageLimit`");
-        _db.execSQL("DROP TABLE IF EXISTS `DietaryConcernTheme`");
-        _db.execSQL("DROP TABLE IF EXISTS `DietaryConcernThemeRecipe`");
-        _db.execSQL("DROP TABLE IF EXISTS `RecipeNutrition`");
-        _db.execSQL("DROP TABLE IF EXISTS `NutritionStandard`");
-        _db.execSQL("DROP TABLE IF EXISTS `DraftEvveVanRecipe`");
-        _db.execSQL("DROP TABLE IF EXISTS `Recipe`");
-        _db.execSQL("DROP TABLE IF EXISTS `HistoryAccessRecipe`");
-        _db.execSQL("DROP TABLE IF EXISTS `Food`");
-        _db.execSQL("DROP TABLE IF EXISTS `DraftEvveVanFood`");
-        _db.execSQL("DROP TABLE IF EXISTS `DraftEvveVan`");
+        _db.execSQL("DROP TABLE IF EXISTS `blood_pressure`");
+        _db.execSQL("DROP TABLE IF EXISTS `search_detail`");
+        _db.execSQL("DROP TABLE IF EXISTS `search_result`");
+        _db.execSQL("DROP TABLE IF EXISTS `cooking_time`");
+        _db.execSQL("DROP TABLE IF EXISTS `search_query`");
+        _db.execSQL("DROP TABLE IF EXISTS `app_search_check_menu_stage_limit`");
+        _db.execSQL("DROP TABLE IF EXISTS `dietary_concern_theme`");
+        _db.execSQL("DROP TABLE IF EXISTS `dietary_concern_theme_recipe`");
+        _db.execSQL("DROP VIEW IF EXISTS `dietary_concern_theme_with_recipes`");
+        _db.execSQL("DROP TABLE IF EXISTS `recipe_nutrition`");
+        _db.execSQL("DROP TABLE IF EXISTS `nutrition_standard`");
+        _db.execSQL("DROP TABLE IF EXISTS `draft_tabe_sheet_recipe`");
+        _db.execSQL("DROP TABLE IF EXISTS `recipe`");
+        _db.execSQL("DROP TABLE IF EXISTS `history_access_recipe`");
+        _db.execSQL("DROP TABLE IF EXISTS `food`");
+        _db.execSQL("DROP TABLE IF EXISTS `draft_tabe_sheet_food`");
+        _db.execSQL("DROP TABLE IF EXISTS `draft_tabe_sheet`");
         _db.execSQL("DROP TABLE IF EXISTS `Nutrition`");
-        _db.execSQL("DROP TABLE IF EXISTS `DraftEvveVanNutrition`");
-        _db.execSQL("DROP TABLE IF EXISTS `DraftEvveVanUserMemoMeal`");
-        _db.execSQL("DROP TABLE IF EXISTS `DraftEvveVanUserTelletiaMenu`");
-        _db.execSQL("DROP TABLE IF EXISTS `FoodNutrition`");
-        _db.execSQL("DROP TABLE IF EXISTS `DraftEvveVanOtherNutrition`");
-        _db.execSQL("DROP TABLE IF EXISTS `DraftEvveVanTotalNutrition`");
+        _db.execSQL("DROP TABLE IF EXISTS `draft_tabe_sheet_nutrition`");
+        _db.execSQL("DROP TABLE IF EXISTS `draft_tabe_sheet_user_memo_meal`");
+        _db.execSQL("DROP TABLE IF EXISTS `draft_tabe_sheet_user_telletia_menu`");
+        _db.execSQL("DROP TABLE IF EXISTS `food_nutrition`");
+        _db.execSQL("DROP TABLE IF EXISTS `draft_tabe_sheet_other_nutrition`");
+        _db.execSQL("DROP TABLE IF EXISTS `draft_tabe_sheet_total_nutrition`");
         // Each callback's b runs after every drop has finished, so it sees the tables already
         // gone. With mCallbacks null, nothing is notified. The size is read once, so a callback
         // added during the loop is not called this time.
@@ -306,10 +308,10 @@ public final class MemorySyrerenDatabase_Impl extends MemorySyrerenDatabase {
         // clause to a CREATE statement requires a matching entry here.
         final HashSet<TableInfo.ForeignKey> _foreignKeysTrendKeyword = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesTrendKeyword = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoTrendKeyword = new TableInfo("TrendKeyword", _columnsTrendKeyword, _foreignKeysTrendKeyword, _indicesTrendKeyword);
-        final TableInfo _existingTrendKeyword = TableInfo.read(_db, "TrendKeyword");
+        final TableInfo _infoTrendKeyword = new TableInfo("trend_keyword", _columnsTrendKeyword, _foreignKeysTrendKeyword, _indicesTrendKeyword);
+        final TableInfo _existingTrendKeyword = TableInfo.read(_db, "trend_keyword");
         if (!_infoTrendKeyword.equals(_existingTrendKeyword)) {
-          return new RoomOpenHelper.ValidationResult(false, "TrendKeyword(com.lorderel.android.syreren.database.entity.TrendKeyword).\n"
+          return new RoomOpenHelper.ValidationResult(false, "trend_keyword(com.lorderel.android.syreren.database.entity.TrendKeyword).\n"
                   + " Expected:\n" + _infoTrendKeyword + "\n"
                   + " Found:\n" + _existingTrendKeyword);
         }
@@ -327,19 +329,20 @@ public final class MemorySyrerenDatabase_Impl extends MemorySyrerenDatabase {
                   + " Expected:\n" + _infoConfigTiming + "\n"
                   + " Found:\n" + _existingConfigTiming);
         }
-        final HashMap<String, TableInfo.Column> _columnsBloodPressure = new HashMap<String, TableInfo.Column>(6);
+        final HashMap<String, TableInfo.Column> _columnsBloodPressure = new HashMap<String, TableInfo.Column>(7);
         _columnsBloodPressure.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsBloodPressure.put("low", new TableInfo.Column("low", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsBloodPressure.put("high", new TableInfo.Column("high", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsBloodPressure.put("isMorning", new TableInfo.Column("isMorning", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsBloodPressure.put("isToday", new TableInfo.Column("isToday", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsBloodPressure.put("date", new TableInfo.Column("date", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBloodPressure.put("morning_diastolic", new TableInfo.Column("morning_diastolic", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBloodPressure.put("morning_systolic", new TableInfo.Column("morning_systolic", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBloodPressure.put("update_flag", new TableInfo.Column("update_flag", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBloodPressure.put("timezone", new TableInfo.Column("timezone", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBloodPressure.put("recorded_at_date", new TableInfo.Column("recorded_at_date", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBloodPressure.put("morning_pulse", new TableInfo.Column("morning_pulse", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysBloodPressure = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesBloodPressure = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoBloodPressure = new TableInfo("BloodPressure", _columnsBloodPressure, _foreignKeysBloodPressure, _indicesBloodPressure);
-        final TableInfo _existingBloodPressure = TableInfo.read(_db, "BloodPressure");
+        final TableInfo _infoBloodPressure = new TableInfo("blood_pressure", _columnsBloodPressure, _foreignKeysBloodPressure, _indicesBloodPressure);
+        final TableInfo _existingBloodPressure = TableInfo.read(_db, "blood_pressure");
         if (!_infoBloodPressure.equals(_existingBloodPressure)) {
-          return new RoomOpenHelper.ValidationResult(false, "BloodPressure(com.lorderel.android.syreren.database.entity.BloodPressure).\n"
+          return new RoomOpenHelper.ValidationResult(false, "blood_pressure(com.lorderel.android.syreren.database.entity.BloodPressure).\n"
                   + " Expected:\n" + _infoBloodPressure + "\n"
                   + " Found:\n" + _existingBloodPressure);
         }
@@ -349,15 +352,15 @@ public final class MemorySyrerenDatabase_Impl extends MemorySyrerenDatabase {
         _columnsSearchDetail.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsSearchDetail.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsSearchDetail.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsSearchDetail.put("isSelected", new TableInfo.Column("isSelected", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSearchDetail.put("is_selected", new TableInfo.Column("is_selected", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsSearchDetail.put("index", new TableInfo.Column("index", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsSearchDetail.put("font", new TableInfo.Column("font", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysSearchDetail = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSearchDetail = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoSearchDetail = new TableInfo("SearchDetail", _columnsSearchDetail, _foreignKeysSearchDetail, _indicesSearchDetail);
-        final TableInfo _existingSearchDetail = TableInfo.read(_db, "SearchDetail");
+        final TableInfo _infoSearchDetail = new TableInfo("search_detail", _columnsSearchDetail, _foreignKeysSearchDetail, _indicesSearchDetail);
+        final TableInfo _existingSearchDetail = TableInfo.read(_db, "search_detail");
         if (!_infoSearchDetail.equals(_existingSearchDetail)) {
-          return new RoomOpenHelper.ValidationResult(false, "SearchDetail(com.lorderel.android.syreren.database.entity.SearchDetail).\n"
+          return new RoomOpenHelper.ValidationResult(false, "search_detail(com.lorderel.android.syreren.database.entity.SearchDetail).\n"
                   + " Expected:\n" + _infoSearchDetail + "\n"
                   + " Found:\n" + _existingSearchDetail);
         }
@@ -366,26 +369,27 @@ public final class MemorySyrerenDatabase_Impl extends MemorySyrerenDatabase {
         _columnsSearchResult.put("count", new TableInfo.Column("count", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysSearchResult = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSearchResult = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoSearchResult = new TableInfo("SearchResult", _columnsSearchResult, _foreignKeysSearchResult, _indicesSearchResult);
-        final TableInfo _existingSearchResult = TableInfo.read(_db, "SearchResult");
+        final TableInfo _infoSearchResult = new TableInfo("search_result", _columnsSearchResult, _foreignKeysSearchResult, _indicesSearchResult);
+        final TableInfo _existingSearchResult = TableInfo.read(_db, "search_result");
         if (!_infoSearchResult.equals(_existingSearchResult)) {
-          return new RoomOpenHelper.ValidationResult(false, "SearchResult(com.lorderel.android.syreren.database.entity.SearchResult).\n"
+          return new RoomOpenHelper.ValidationResult(false, "search_result(com.lorderel.android.syreren.database.entity.SearchResult).\n"
                   + " Expected:\n" + _infoSearchResult + "\n"
                   + " Found:\n" + _existingSearchResult);
         }
-        final HashMap<String, TableInfo.Column> _columnsCookingTime = new HashMap<String, TableInfo.Column>(4);
+        final HashMap<String, TableInfo.Column> _columnsCookingTime = new HashMap<String, TableInfo.Column>(5);
         // Unlike the AUTOINCREMENT ids, this key is both NOT NULL and primary-key position 1. That
-        // matches `key` TEXT NOT NULL with the separate PRIMARY KEY(`key`) clause.
-        _columnsCookingTime.put("key", new TableInfo.Column("key", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        // matches `api_key` TEXT NOT NULL with the separate PRIMARY KEY(`api_key`) clause.
+        _columnsCookingTime.put("api_key", new TableInfo.Column("api_key", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsCookingTime.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCookingTime.put("isSelected", new TableInfo.Column("isSelected", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCookingTime.put("index", new TableInfo.Column("index", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCookingTime.put("is_selected", new TableInfo.Column("is_selected", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCookingTime.put("value", new TableInfo.Column("value", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCookingTime.put("id", new TableInfo.Column("id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysCookingTime = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesCookingTime = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoCookingTime = new TableInfo("CookingTime", _columnsCookingTime, _foreignKeysCookingTime, _indicesCookingTime);
-        final TableInfo _existingCookingTime = TableInfo.read(_db, "CookingTime");
+        final TableInfo _infoCookingTime = new TableInfo("cooking_time", _columnsCookingTime, _foreignKeysCookingTime, _indicesCookingTime);
+        final TableInfo _existingCookingTime = TableInfo.read(_db, "cooking_time");
         if (!_infoCookingTime.equals(_existingCookingTime)) {
-          return new RoomOpenHelper.ValidationResult(false, "CookingTime(com.lorderel.android.syreren.database.entity.CookingTime).\n"
+          return new RoomOpenHelper.ValidationResult(false, "cooking_time(com.lorderel.android.syreren.database.entity.CookingTime).\n"
                   + " Expected:\n" + _infoCookingTime + "\n"
                   + " Found:\n" + _existingCookingTime);
         }
@@ -395,26 +399,26 @@ public final class MemorySyrerenDatabase_Impl extends MemorySyrerenDatabase {
         _columnsSearchQuery.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysSearchQuery = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSearchQuery = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoSearchQuery = new TableInfo("SearchQuery", _columnsSearchQuery, _foreignKeysSearchQuery, _indicesSearchQuery);
-        final TableInfo _existingSearchQuery = TableInfo.read(_db, "SearchQuery");
+        final TableInfo _infoSearchQuery = new TableInfo("search_query", _columnsSearchQuery, _foreignKeysSearchQuery, _indicesSearchQuery);
+        final TableInfo _existingSearchQuery = TableInfo.read(_db, "search_query");
         if (!_infoSearchQuery.equals(_existingSearchQuery)) {
-          return new RoomOpenHelper.ValidationResult(false, "SearchQuery(com.lorderel.android.syreren.database.entity.SearchQuery).\n"
+          return new RoomOpenHelper.ValidationResult(false, "search_query(com.lorderel.android.syreren.database.entity.SearchQuery).\n"
                   + " Expected:\n" + _infoSearchQuery + "\n"
                   + " Found:\n" + _existingSearchQuery);
         }
         final HashMap<String, TableInfo.Column> _columnsSearchCheckMenuStageLimit = new HashMap<String, TableInfo.Column>(2);
         _columnsSearchCheckMenuStageLimit.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsSearchCheckMenuStageLimit.put("checkMenuStageLimit", new TableInfo.Column("checkMenuStageLimit", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSearchCheckMenuStageLimit.put("check_menu_stage_limit", new TableInfo.Column("check_menu_stage_limit", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysSearchCheckMenuStageLimit = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSearchCheckMenuStageLimit = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoSearchCheckMenuStageLimit = new TableInfo("SearchCheckMenuStageLimit", _columnsSearchCheckMenuStageLimit, _foreignKeysSearchCheckMenuStageLimit, _indicesSearchCheckMenuStageLimit);
-        final TableInfo _existingSearchCheckMenuStageLimit = TableInfo.read(_db, "SearchCheckMenuStageLimit");
+        final TableInfo _infoSearchCheckMenuStageLimit = new TableInfo("app_search_check_menu_stage_limit", _columnsSearchCheckMenuStageLimit, _foreignKeysSearchCheckMenuStageLimit, _indicesSearchCheckMenuStageLimit);
+        final TableInfo _existingSearchCheckMenuStageLimit = TableInfo.read(_db, "app_search_check_menu_stage_limit");
         if (!_infoSearchCheckMenuStageLimit.equals(_existingSearchCheckMenuStageLimit)) {
-          return new RoomOpenHelper.ValidationResult(false, "SearchCheckMenuStageLimit(com.lorderel.android.syreren.database.entity.SearchCheckMenuStageLimit).\n"
+          return new RoomOpenHelper.ValidationResult(false, "app_search_check_menu_stage_limit(com.lorderel.android.syreren.database.entity.SearchCheckMenuStageLimit).\n"
                   + " Expected:\n" + _infoSearchCheckMenuStageLimit + "\n"
                   + " Found:\n" + _existingSearchCheckMenuStageLimit);
         }
-        final HashMap<String, TableInfo.Column> _columnsDietaryConcernTheme = new HashMap<String, TableInfo.Column>(7);
+        final HashMap<String, TableInfo.Column> _columnsDietaryConcernTheme = new HashMap<String, TableInfo.Column>(8);
         _columnsDietaryConcernTheme.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsDietaryConcernTheme.put("theme_id", new TableInfo.Column("theme_id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsDietaryConcernTheme.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -422,20 +426,21 @@ public final class MemorySyrerenDatabase_Impl extends MemorySyrerenDatabase {
         _columnsDietaryConcernTheme.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsDietaryConcernTheme.put("header_photo_url", new TableInfo.Column("header_photo_url", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsDietaryConcernTheme.put("thumbnail_photo_urls", new TableInfo.Column("thumbnail_photo_urls", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDietaryConcernTheme.put("index", new TableInfo.Column("index", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysDietaryConcernTheme = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesDietaryConcernTheme = new HashSet<TableInfo.Index>(1);
         // Index arguments are: name, unique flag, columns, and sort orders. The name must equal
         // the one in createAllTables, and "ASC" matches CREATE INDEX statements that give no
         // order.
-        _indicesDietaryConcernTheme.add(new TableInfo.Index("index_DietaryConcernTheme_theme_id", true, Arrays.asList("theme_id"), Arrays.asList("ASC")));
-        final TableInfo _infoDietaryConcernTheme = new TableInfo("DietaryConcernTheme", _columnsDietaryConcernTheme, _foreignKeysDietaryConcernTheme, _indicesDietaryConcernTheme);
-        final TableInfo _existingDietaryConcernTheme = TableInfo.read(_db, "DietaryConcernTheme");
+        _indicesDietaryConcernTheme.add(new TableInfo.Index("index_dietary_concern_theme_theme_id", true, Arrays.asList("theme_id"), Arrays.asList("ASC")));
+        final TableInfo _infoDietaryConcernTheme = new TableInfo("dietary_concern_theme", _columnsDietaryConcernTheme, _foreignKeysDietaryConcernTheme, _indicesDietaryConcernTheme);
+        final TableInfo _existingDietaryConcernTheme = TableInfo.read(_db, "dietary_concern_theme");
         if (!_infoDietaryConcernTheme.equals(_existingDietaryConcernTheme)) {
-          return new RoomOpenHelper.ValidationResult(false, "DietaryConcernTheme(com.lorderel.android.syreren.database.entity.DietaryConcernTheme).\n"
+          return new RoomOpenHelper.ValidationResult(false, "dietary_concern_theme(com.lorderel.android.syreren.database.entity.DietaryConcernTheme).\n"
                   + " Expected:\n" + _infoDietaryConcernTheme + "\n"
                   + " Found:\n" + _existingDietaryConcernTheme);
         }
-        final HashMap<String, TableInfo.Column> _columnsDietaryConcernThemeRecipe = new HashMap<String, TableInfo.Column>(11);
+        final HashMap<String, TableInfo.Column> _columnsDietaryConcernThemeRecipe = new HashMap<String, TableInfo.Column>(12);
         _columnsDietaryConcernThemeRecipe.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsDietaryConcernThemeRecipe.put("dietary_concern_theme_id", new TableInfo.Column("dietary_concern_theme_id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsDietaryConcernThemeRecipe.put("recipe_id", new TableInfo.Column("recipe_id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -447,14 +452,15 @@ public final class MemorySyrerenDatabase_Impl extends MemorySyrerenDatabase {
         _columnsDietaryConcernThemeRecipe.put("potassium", new TableInfo.Column("potassium", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsDietaryConcernThemeRecipe.put("phosphorus", new TableInfo.Column("phosphorus", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsDietaryConcernThemeRecipe.put("photo_url", new TableInfo.Column("photo_url", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDietaryConcernThemeRecipe.put("theme_id", new TableInfo.Column("theme_id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysDietaryConcernThemeRecipe = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesDietaryConcernThemeRecipe = new HashSet<TableInfo.Index>(2);
-        _indicesDietaryConcernThemeRecipe.add(new TableInfo.Index("index_DietaryConcernThemeRecipe_dietary_concern_theme_id", false, Arrays.asList("dietary_concern_theme_id"), Arrays.asList("ASC")));
-        _indicesDietaryConcernThemeRecipe.add(new TableInfo.Index("index_DietaryConcernThemeRecipe_dietary_concern_theme_id_recipe_id", true, Arrays.asList("dietary_concern_theme_id", "recipe_id"), Arrays.asList("ASC", "ASC")));
-        final TableInfo _infoDietaryConcernThemeRecipe = new TableInfo("DietaryConcernThemeRecipe", _columnsDietaryConcernThemeRecipe, _foreignKeysDietaryConcernThemeRecipe, _indicesDietaryConcernThemeRecipe);
-        final TableInfo _existingDietaryConcernThemeRecipe = TableInfo.read(_db, "DietaryConcernThemeRecipe");
+        _indicesDietaryConcernThemeRecipe.add(new TableInfo.Index("index_dietary_concern_theme_recipe_dietary_concern_theme_id", false, Arrays.asList("dietary_concern_theme_id"), Arrays.asList("ASC")));
+        _indicesDietaryConcernThemeRecipe.add(new TableInfo.Index("index_dietary_concern_theme_recipe_dietary_concern_theme_id_recipe_id", true, Arrays.asList("dietary_concern_theme_id", "recipe_id"), Arrays.asList("ASC", "ASC")));
+        final TableInfo _infoDietaryConcernThemeRecipe = new TableInfo("dietary_concern_theme_recipe", _columnsDietaryConcernThemeRecipe, _foreignKeysDietaryConcernThemeRecipe, _indicesDietaryConcernThemeRecipe);
+        final TableInfo _existingDietaryConcernThemeRecipe = TableInfo.read(_db, "dietary_concern_theme_recipe");
         if (!_infoDietaryConcernThemeRecipe.equals(_existingDietaryConcernThemeRecipe)) {
-          return new RoomOpenHelper.ValidationResult(false, "DietaryConcernThemeRecipe(com.lorderel.android.syreren.database.entity.DietaryConcernThemeRecipe).\n"
+          return new RoomOpenHelper.ValidationResult(false, "dietary_concern_theme_recipe(com.lorderel.android.syreren.database.entity.DietaryConcernThemeRecipe).\n"
                   + " Expected:\n" + _infoDietaryConcernThemeRecipe + "\n"
                   + " Found:\n" + _existingDietaryConcernThemeRecipe);
         }
@@ -468,12 +474,12 @@ public final class MemorySyrerenDatabase_Impl extends MemorySyrerenDatabase {
         _columnsRecipeNutrition.put("format_value", new TableInfo.Column("format_value", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysRecipeNutrition = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesRecipeNutrition = new HashSet<TableInfo.Index>(2);
-        _indicesRecipeNutrition.add(new TableInfo.Index("index_RecipeNutrition_recipe_id", false, Arrays.asList("recipe_id"), Arrays.asList("ASC")));
-        _indicesRecipeNutrition.add(new TableInfo.Index("index_RecipeNutrition_recipe_id_name", true, Arrays.asList("recipe_id", "name"), Arrays.asList("ASC", "ASC")));
-        final TableInfo _infoRecipeNutrition = new TableInfo("RecipeNutrition", _columnsRecipeNutrition, _foreignKeysRecipeNutrition, _indicesRecipeNutrition);
-        final TableInfo _existingRecipeNutrition = TableInfo.read(_db, "RecipeNutrition");
+        _indicesRecipeNutrition.add(new TableInfo.Index("index_recipe_nutrition_recipe_id", false, Arrays.asList("recipe_id"), Arrays.asList("ASC")));
+        _indicesRecipeNutrition.add(new TableInfo.Index("index_recipe_nutrition_recipe_id_name", true, Arrays.asList("recipe_id", "name"), Arrays.asList("ASC", "ASC")));
+        final TableInfo _infoRecipeNutrition = new TableInfo("recipe_nutrition", _columnsRecipeNutrition, _foreignKeysRecipeNutrition, _indicesRecipeNutrition);
+        final TableInfo _existingRecipeNutrition = TableInfo.read(_db, "recipe_nutrition");
         if (!_infoRecipeNutrition.equals(_existingRecipeNutrition)) {
-          return new RoomOpenHelper.ValidationResult(false, "RecipeNutrition(com.lorderel.android.syreren.database.entity.RecipeNutrition).\n"
+          return new RoomOpenHelper.ValidationResult(false, "recipe_nutrition(com.lorderel.android.syreren.database.entity.RecipeNutrition).\n"
                   + " Expected:\n" + _infoRecipeNutrition + "\n"
                   + " Found:\n" + _existingRecipeNutrition);
         }
@@ -495,11 +501,11 @@ public final class MemorySyrerenDatabase_Impl extends MemorySyrerenDatabase {
         _columnsNutritionStandard.put("display_numerical_condition", new TableInfo.Column("display_numerical_condition", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysNutritionStandard = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesNutritionStandard = new HashSet<TableInfo.Index>(1);
-        _indicesNutritionStandard.add(new TableInfo.Index("index_NutritionStandard_name", true, Arrays.asList("name"), Arrays.asList("ASC")));
-        final TableInfo _infoNutritionStandard = new TableInfo("NutritionStandard", _columnsNutritionStandard, _foreignKeysNutritionStandard, _indicesNutritionStandard);
-        final TableInfo _existingNutritionStandard = TableInfo.read(_db, "NutritionStandard");
+        _indicesNutritionStandard.add(new TableInfo.Index("index_nutrition_standard_name", true, Arrays.asList("name"), Arrays.asList("ASC")));
+        final TableInfo _infoNutritionStandard = new TableInfo("nutrition_standard", _columnsNutritionStandard, _foreignKeysNutritionStandard, _indicesNutritionStandard);
+        final TableInfo _existingNutritionStandard = TableInfo.read(_db, "nutrition_standard");
         if (!_infoNutritionStandard.equals(_existingNutritionStandard)) {
-          return new RoomOpenHelper.ValidationResult(false, "NutritionStandard(com.lorderel.android.syreren.database.entity.NutritionStandard).\n"
+          return new RoomOpenHelper.ValidationResult(false, "nutrition_standard(com.lorderel.android.syreren.database.entity.NutritionStandard).\n"
                   + " Expected:\n" + _infoNutritionStandard + "\n"
                   + " Found:\n" + _existingNutritionStandard);
         }
@@ -520,16 +526,16 @@ public final class MemorySyrerenDatabase_Impl extends MemorySyrerenDatabase {
         _columnsDraftEvveVanRecipe.put("photo_url", new TableInfo.Column("photo_url", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysDraftEvveVanRecipe = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesDraftEvveVanRecipe = new HashSet<TableInfo.Index>(2);
-        _indicesDraftEvveVanRecipe.add(new TableInfo.Index("index_DraftEvveVanRecipe_recipe_id", false, Arrays.asList("recipe_id"), Arrays.asList("ASC")));
-        _indicesDraftEvveVanRecipe.add(new TableInfo.Index("index_DraftEvveVanRecipe_draft_evvevan_id_recipe_id", true, Arrays.asList("draft_evvevan_id", "recipe_id"), Arrays.asList("ASC", "ASC")));
-        final TableInfo _infoDraftEvveVanRecipe = new TableInfo("DraftEvveVanRecipe", _columnsDraftEvveVanRecipe, _foreignKeysDraftEvveVanRecipe, _indicesDraftEvveVanRecipe);
-        final TableInfo _existingDraftEvveVanRecipe = TableInfo.read(_db, "DraftEvveVanRecipe");
+        _indicesDraftEvveVanRecipe.add(new TableInfo.Index("index_draft_tabe_sheet_recipe_recipe_id", false, Arrays.asList("recipe_id"), Arrays.asList("ASC")));
+        _indicesDraftEvveVanRecipe.add(new TableInfo.Index("index_draft_tabe_sheet_recipe_draft_evvevan_id_recipe_id", true, Arrays.asList("draft_evvevan_id", "recipe_id"), Arrays.asList("ASC", "ASC")));
+        final TableInfo _infoDraftEvveVanRecipe = new TableInfo("draft_tabe_sheet_recipe", _columnsDraftEvveVanRecipe, _foreignKeysDraftEvveVanRecipe, _indicesDraftEvveVanRecipe);
+        final TableInfo _existingDraftEvveVanRecipe = TableInfo.read(_db, "draft_tabe_sheet_recipe");
         if (!_infoDraftEvveVanRecipe.equals(_existingDraftEvveVanRecipe)) {
-          return new RoomOpenHelper.ValidationResult(false, "DraftEvveVanRecipe(com.lorderel.android.syreren.database.entity.DraftEvveVanRecipe).\n"
+          return new RoomOpenHelper.ValidationResult(false, "draft_tabe_sheet_recipe(com.lorderel.android.syreren.database.entity.DraftEvveVanRecipe).\n"
                   + " Expected:\n" + _infoDraftEvveVanRecipe + "\n"
                   + " Found:\n" + _existingDraftEvveVanRecipe);
         }
-        final HashMap<String, TableInfo.Column> _columnsRecipe = new HashMap<String, TableInfo.Column>(9);
+        final HashMap<String, TableInfo.Column> _columnsRecipe = new HashMap<String, TableInfo.Column>(10);
         // recipe_id carries true and 1 because the CREATE statement gives it NOT NULL and names it
         // in PRIMARY KEY.
         _columnsRecipe.put("recipe_id", new TableInfo.Column("recipe_id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -541,16 +547,17 @@ public final class MemorySyrerenDatabase_Impl extends MemorySyrerenDatabase {
         _columnsRecipe.put("potassium", new TableInfo.Column("potassium", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsRecipe.put("phosphorus", new TableInfo.Column("phosphorus", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsRecipe.put("photo_url", new TableInfo.Column("photo_url", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecipe.put("id", new TableInfo.Column("id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysRecipe = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesRecipe = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoRecipe = new TableInfo("Recipe", _columnsRecipe, _foreignKeysRecipe, _indicesRecipe);
-        final TableInfo _existingRecipe = TableInfo.read(_db, "Recipe");
+        final TableInfo _infoRecipe = new TableInfo("recipe", _columnsRecipe, _foreignKeysRecipe, _indicesRecipe);
+        final TableInfo _existingRecipe = TableInfo.read(_db, "recipe");
         if (!_infoRecipe.equals(_existingRecipe)) {
-          return new RoomOpenHelper.ValidationResult(false, "Recipe(com.lorderel.android.syreren.database.entity.Recipe).\n"
+          return new RoomOpenHelper.ValidationResult(false, "recipe(com.lorderel.android.syreren.database.entity.Recipe).\n"
                   + " Expected:\n" + _infoRecipe + "\n"
                   + " Found:\n" + _existingRecipe);
         }
-        final HashMap<String, TableInfo.Column> _columnsHistoryAccessRecipe = new HashMap<String, TableInfo.Column>(10);
+        final HashMap<String, TableInfo.Column> _columnsHistoryAccessRecipe = new HashMap<String, TableInfo.Column>(11);
         _columnsHistoryAccessRecipe.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsHistoryAccessRecipe.put("recipe_id", new TableInfo.Column("recipe_id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsHistoryAccessRecipe.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -561,17 +568,18 @@ public final class MemorySyrerenDatabase_Impl extends MemorySyrerenDatabase {
         _columnsHistoryAccessRecipe.put("potassium", new TableInfo.Column("potassium", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsHistoryAccessRecipe.put("phosphorus", new TableInfo.Column("phosphorus", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsHistoryAccessRecipe.put("photo_url", new TableInfo.Column("photo_url", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHistoryAccessRecipe.put("created_at_date", new TableInfo.Column("created_at_date", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysHistoryAccessRecipe = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesHistoryAccessRecipe = new HashSet<TableInfo.Index>(1);
-        _indicesHistoryAccessRecipe.add(new TableInfo.Index("index_HistoryAccessRecipe_recipe_id", false, Arrays.asList("recipe_id"), Arrays.asList("ASC")));
-        final TableInfo _infoHistoryAccessRecipe = new TableInfo("HistoryAccessRecipe", _columnsHistoryAccessRecipe, _foreignKeysHistoryAccessRecipe, _indicesHistoryAccessRecipe);
-        final TableInfo _existingHistoryAccessRecipe = TableInfo.read(_db, "HistoryAccessRecipe");
+        _indicesHistoryAccessRecipe.add(new TableInfo.Index("index_history_access_recipe_recipe_id", false, Arrays.asList("recipe_id"), Arrays.asList("ASC")));
+        final TableInfo _infoHistoryAccessRecipe = new TableInfo("history_access_recipe", _columnsHistoryAccessRecipe, _foreignKeysHistoryAccessRecipe, _indicesHistoryAccessRecipe);
+        final TableInfo _existingHistoryAccessRecipe = TableInfo.read(_db, "history_access_recipe");
         if (!_infoHistoryAccessRecipe.equals(_existingHistoryAccessRecipe)) {
-          return new RoomOpenHelper.ValidationResult(false, "HistoryAccessRecipe(com.lorderel.android.syreren.database.entity.HistoryAccessRecipe).\n"
+          return new RoomOpenHelper.ValidationResult(false, "history_access_recipe(com.lorderel.android.syreren.database.entity.HistoryAccessRecipe).\n"
                   + " Expected:\n" + _infoHistoryAccessRecipe + "\n"
                   + " Found:\n" + _existingHistoryAccessRecipe);
         }
-        final HashMap<String, TableInfo.Column> _columnsFood = new HashMap<String, TableInfo.Column>(8);
+        final HashMap<String, TableInfo.Column> _columnsFood = new HashMap<String, TableInfo.Column>(9);
         _columnsFood.put("food_id", new TableInfo.Column("food_id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsFood.put("display_name", new TableInfo.Column("display_name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsFood.put("food_nutrition_id", new TableInfo.Column("food_nutrition_id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -580,12 +588,13 @@ public final class MemorySyrerenDatabase_Impl extends MemorySyrerenDatabase {
         _columnsFood.put("photo_url", new TableInfo.Column("photo_url", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsFood.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsFood.put("unit", new TableInfo.Column("unit", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFood.put("id", new TableInfo.Column("id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysFood = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesFood = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoFood = new TableInfo("Food", _columnsFood, _foreignKeysFood, _indicesFood);
-        final TableInfo _existingFood = TableInfo.read(_db, "Food");
+        final TableInfo _infoFood = new TableInfo("food", _columnsFood, _foreignKeysFood, _indicesFood);
+        final TableInfo _existingFood = TableInfo.read(_db, "food");
         if (!_infoFood.equals(_existingFood)) {
-          return new RoomOpenHelper.ValidationResult(false, "Food(com.lorderel.android.syreren.database.entity.Food).\n"
+          return new RoomOpenHelper.ValidationResult(false, "food(com.lorderel.android.syreren.database.entity.Food).\n"
                   + " Expected:\n" + _infoFood + "\n"
                   + " Found:\n" + _existingFood);
         }
@@ -606,12 +615,12 @@ public final class MemorySyrerenDatabase_Impl extends MemorySyrerenDatabase {
         _columnsDraftEvveVanFood.put("unit", new TableInfo.Column("unit", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysDraftEvveVanFood = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesDraftEvveVanFood = new HashSet<TableInfo.Index>(2);
-        _indicesDraftEvveVanFood.add(new TableInfo.Index("index_DraftEvveVanFood_food_id", false, Arrays.asList("food_id"), Arrays.asList("ASC")));
-        _indicesDraftEvveVanFood.add(new TableInfo.Index("index_DraftEvveVanFood_draft_evvevan_id_food_id", true, Arrays.asList("draft_evvevan_id", "food_id"), Arrays.asList("ASC", "ASC")));
-        final TableInfo _infoDraftEvveVanFood = new TableInfo("DraftEvveVanFood", _columnsDraftEvveVanFood, _foreignKeysDraftEvveVanFood, _indicesDraftEvveVanFood);
-        final TableInfo _existingDraftEvveVanFood = TableInfo.read(_db, "DraftEvveVanFood");
+        _indicesDraftEvveVanFood.add(new TableInfo.Index("index_draft_tabe_sheet_food_food_id", false, Arrays.asList("food_id"), Arrays.asList("ASC")));
+        _indicesDraftEvveVanFood.add(new TableInfo.Index("index_draft_tabe_sheet_food_draft_evvevan_id_food_id", true, Arrays.asList("draft_evvevan_id", "food_id"), Arrays.asList("ASC", "ASC")));
+        final TableInfo _infoDraftEvveVanFood = new TableInfo("draft_tabe_sheet_food", _columnsDraftEvveVanFood, _foreignKeysDraftEvveVanFood, _indicesDraftEvveVanFood);
+        final TableInfo _existingDraftEvveVanFood = TableInfo.read(_db, "draft_tabe_sheet_food");
         if (!_infoDraftEvveVanFood.equals(_existingDraftEvveVanFood)) {
-          return new RoomOpenHelper.ValidationResult(false, "DraftEvveVanFood(com.lorderel.android.syreren.database.entity.DraftEvveVanFood).\n"
+          return new RoomOpenHelper.ValidationResult(false, "draft_tabe_sheet_food(com.lorderel.android.syreren.database.entity.DraftEvveVanFood).\n"
                   + " Expected:\n" + _infoDraftEvveVanFood + "\n"
                   + " Found:\n" + _existingDraftEvveVanFood);
         }
@@ -629,11 +638,11 @@ public final class MemorySyrerenDatabase_Impl extends MemorySyrerenDatabase {
         // The column list must keep the order timing, started_having_at, ended_having_at used in
         // createAllTables. The same three columns in another order form a different index and fail
         // validation.
-        _indicesDraftEvveVan.add(new TableInfo.Index("index_DraftEvveVan_timing_started_having_at_ended_having_at", true, Arrays.asList("timing", "started_having_at", "ended_having_at"), Arrays.asList("ASC", "ASC", "ASC")));
-        final TableInfo _infoDraftEvveVan = new TableInfo("DraftEvveVan", _columnsDraftEvveVan, _foreignKeysDraftEvveVan, _indicesDraftEvveVan);
-        final TableInfo _existingDraftEvveVan = TableInfo.read(_db, "DraftEvveVan");
+        _indicesDraftEvveVan.add(new TableInfo.Index("index_draft_tabe_sheet_timing_started_having_at_ended_having_at", true, Arrays.asList("timing", "started_having_at", "ended_having_at"), Arrays.asList("ASC", "ASC", "ASC")));
+        final TableInfo _infoDraftEvveVan = new TableInfo("draft_tabe_sheet", _columnsDraftEvveVan, _foreignKeysDraftEvveVan, _indicesDraftEvveVan);
+        final TableInfo _existingDraftEvveVan = TableInfo.read(_db, "draft_tabe_sheet");
         if (!_infoDraftEvveVan.equals(_existingDraftEvveVan)) {
-          return new RoomOpenHelper.ValidationResult(false, "DraftEvveVan(com.lorderel.android.syreren.database.entity.DraftEvveVan).\n"
+          return new RoomOpenHelper.ValidationResult(false, "draft_tabe_sheet(com.lorderel.android.syreren.database.entity.DraftEvveVan).\n"
                   + " Expected:\n" + _infoDraftEvveVan + "\n"
                   + " Found:\n" + _existingDraftEvveVan);
         }
@@ -662,16 +671,16 @@ public final class MemorySyrerenDatabase_Impl extends MemorySyrerenDatabase {
         _columnsDraftEvveVanNutrition.put("nutrition_format", new TableInfo.Column("nutrition_format", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysDraftEvveVanNutrition = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesDraftEvveVanNutrition = new HashSet<TableInfo.Index>(2);
-        _indicesDraftEvveVanNutrition.add(new TableInfo.Index("index_DraftEvveVanNutrition_name", false, Arrays.asList("name"), Arrays.asList("ASC")));
-        _indicesDraftEvveVanNutrition.add(new TableInfo.Index("index_DraftEvveVanNutrition_draft_evvevan_id_name", true, Arrays.asList("draft_evvevan_id", "name"), Arrays.asList("ASC", "ASC")));
-        final TableInfo _infoDraftEvveVanNutrition = new TableInfo("DraftEvveVanNutrition", _columnsDraftEvveVanNutrition, _foreignKeysDraftEvveVanNutrition, _indicesDraftEvveVanNutrition);
-        final TableInfo _existingDraftEvveVanNutrition = TableInfo.read(_db, "DraftEvveVanNutrition");
+        _indicesDraftEvveVanNutrition.add(new TableInfo.Index("index_draft_tabe_sheet_nutrition_name", false, Arrays.asList("name"), Arrays.asList("ASC")));
+        _indicesDraftEvveVanNutrition.add(new TableInfo.Index("index_draft_tabe_sheet_nutrition_draft_evvevan_id_name", true, Arrays.asList("draft_evvevan_id", "name"), Arrays.asList("ASC", "ASC")));
+        final TableInfo _infoDraftEvveVanNutrition = new TableInfo("draft_tabe_sheet_nutrition", _columnsDraftEvveVanNutrition, _foreignKeysDraftEvveVanNutrition, _indicesDraftEvveVanNutrition);
+        final TableInfo _existingDraftEvveVanNutrition = TableInfo.read(_db, "draft_tabe_sheet_nutrition");
         if (!_infoDraftEvveVanNutrition.equals(_existingDraftEvveVanNutrition)) {
-          return new RoomOpenHelper.ValidationResult(false, "DraftEvveVanNutrition(com.lorderel.android.syreren.database.entity.DraftEvveVanNutrition).\n"
+          return new RoomOpenHelper.ValidationResult(false, "draft_tabe_sheet_nutrition(com.lorderel.android.syreren.database.entity.DraftEvveVanNutrition).\n"
                   + " Expected:\n" + _infoDraftEvveVanNutrition + "\n"
                   + " Found:\n" + _existingDraftEvveVanNutrition);
         }
-        final HashMap<String, TableInfo.Column> _columnsDraftEvveVanUserMemoMeal = new HashMap<String, TableInfo.Column>(7);
+        final HashMap<String, TableInfo.Column> _columnsDraftEvveVanUserMemoMeal = new HashMap<String, TableInfo.Column>(8);
         _columnsDraftEvveVanUserMemoMeal.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsDraftEvveVanUserMemoMeal.put("draft_evvevan_id", new TableInfo.Column("draft_evvevan_id", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsDraftEvveVanUserMemoMeal.put("evvevan_dish_id", new TableInfo.Column("evvevan_dish_id", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -679,18 +688,19 @@ public final class MemorySyrerenDatabase_Impl extends MemorySyrerenDatabase {
         _columnsDraftEvveVanUserMemoMeal.put("photo", new TableInfo.Column("photo", "BLOB", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsDraftEvveVanUserMemoMeal.put("photo_url", new TableInfo.Column("photo_url", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsDraftEvveVanUserMemoMeal.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDraftEvveVanUserMemoMeal.put("user_memo_meal_id", new TableInfo.Column("user_memo_meal_id", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysDraftEvveVanUserMemoMeal = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesDraftEvveVanUserMemoMeal = new HashSet<TableInfo.Index>(2);
-        _indicesDraftEvveVanUserMemoMeal.add(new TableInfo.Index("index_DraftEvveVanUserMemoMeal_draft_evvevan_id", false, Arrays.asList("draft_evvevan_id"), Arrays.asList("ASC")));
-        _indicesDraftEvveVanUserMemoMeal.add(new TableInfo.Index("index_DraftEvveVanUserMemoMeal_draft_evvevan_id_evvevan_dish_id", true, Arrays.asList("draft_evvevan_id", "evvevan_dish_id"), Arrays.asList("ASC", "ASC")));
-        final TableInfo _infoDraftEvveVanUserMemoMeal = new TableInfo("DraftEvveVanUserMemoMeal", _columnsDraftEvveVanUserMemoMeal, _foreignKeysDraftEvveVanUserMemoMeal, _indicesDraftEvveVanUserMemoMeal);
-        final TableInfo _existingDraftEvveVanUserMemoMeal = TableInfo.read(_db, "DraftEvveVanUserMemoMeal");
+        _indicesDraftEvveVanUserMemoMeal.add(new TableInfo.Index("index_draft_tabe_sheet_user_memo_meal_draft_evvevan_id", false, Arrays.asList("draft_evvevan_id"), Arrays.asList("ASC")));
+        _indicesDraftEvveVanUserMemoMeal.add(new TableInfo.Index("index_draft_tabe_sheet_user_memo_meal_draft_evvevan_id_evvevan_dish_id", true, Arrays.asList("draft_evvevan_id", "evvevan_dish_id"), Arrays.asList("ASC", "ASC")));
+        final TableInfo _infoDraftEvveVanUserMemoMeal = new TableInfo("draft_tabe_sheet_user_memo_meal", _columnsDraftEvveVanUserMemoMeal, _foreignKeysDraftEvveVanUserMemoMeal, _indicesDraftEvveVanUserMemoMeal);
+        final TableInfo _existingDraftEvveVanUserMemoMeal = TableInfo.read(_db, "draft_tabe_sheet_user_memo_meal");
         if (!_infoDraftEvveVanUserMemoMeal.equals(_existingDraftEvveVanUserMemoMeal)) {
-          return new RoomOpenHelper.ValidationResult(false, "DraftEvveVanUserMemoMeal(com.lorderel.android.syreren.database.entity.DraftEvveVanUserMemoMeal).\n"
+          return new RoomOpenHelper.ValidationResult(false, "draft_tabe_sheet_user_memo_meal(com.lorderel.android.syreren.database.entity.DraftEvveVanUserMemoMeal).\n"
                   + " Expected:\n" + _infoDraftEvveVanUserMemoMeal + "\n"
                   + " Found:\n" + _existingDraftEvveVanUserMemoMeal);
         }
-        final HashMap<String, TableInfo.Column> _columnsDraftEvveVanUserTelletiaMenu = new HashMap<String, TableInfo.Column>(10);
+        final HashMap<String, TableInfo.Column> _columnsDraftEvveVanUserTelletiaMenu = new HashMap<String, TableInfo.Column>(11);
         _columnsDraftEvveVanUserTelletiaMenu.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsDraftEvveVanUserTelletiaMenu.put("draft_evvevan_id", new TableInfo.Column("draft_evvevan_id", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsDraftEvveVanUserTelletiaMenu.put("evvevan_dish_id", new TableInfo.Column("evvevan_dish_id", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -701,18 +711,19 @@ public final class MemorySyrerenDatabase_Impl extends MemorySyrerenDatabase {
         _columnsDraftEvveVanUserTelletiaMenu.put("had_ratio", new TableInfo.Column("had_ratio", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsDraftEvveVanUserTelletiaMenu.put("store_name", new TableInfo.Column("store_name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsDraftEvveVanUserTelletiaMenu.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDraftEvveVanUserTelletiaMenu.put("user_telletia_menu_id", new TableInfo.Column("user_telletia_menu_id", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysDraftEvveVanUserTelletiaMenu = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesDraftEvveVanUserTelletiaMenu = new HashSet<TableInfo.Index>(2);
-        _indicesDraftEvveVanUserTelletiaMenu.add(new TableInfo.Index("index_DraftEvveVanUserTelletiaMenu_draft_evvevan_id", false, Arrays.asList("draft_evvevan_id"), Arrays.asList("ASC")));
-        _indicesDraftEvveVanUserTelletiaMenu.add(new TableInfo.Index("index_DraftEvveVanUserTelletiaMenu_draft_evvevan_id_telletia_menu_id", true, Arrays.asList("draft_evvevan_id", "telletia_menu_id"), Arrays.asList("ASC", "ASC")));
-        final TableInfo _infoDraftEvveVanUserTelletiaMenu = new TableInfo("DraftEvveVanUserTelletiaMenu", _columnsDraftEvveVanUserTelletiaMenu, _foreignKeysDraftEvveVanUserTelletiaMenu, _indicesDraftEvveVanUserTelletiaMenu);
-        final TableInfo _existingDraftEvveVanUserTelletiaMenu = TableInfo.read(_db, "DraftEvveVanUserTelletiaMenu");
+        _indicesDraftEvveVanUserTelletiaMenu.add(new TableInfo.Index("index_draft_tabe_sheet_user_telletia_menu_draft_evvevan_id", false, Arrays.asList("draft_evvevan_id"), Arrays.asList("ASC")));
+        _indicesDraftEvveVanUserTelletiaMenu.add(new TableInfo.Index("index_draft_tabe_sheet_user_telletia_menu_draft_evvevan_id_telletia_menu_id", true, Arrays.asList("draft_evvevan_id", "telletia_menu_id"), Arrays.asList("ASC", "ASC")));
+        final TableInfo _infoDraftEvveVanUserTelletiaMenu = new TableInfo("draft_tabe_sheet_user_telletia_menu", _columnsDraftEvveVanUserTelletiaMenu, _foreignKeysDraftEvveVanUserTelletiaMenu, _indicesDraftEvveVanUserTelletiaMenu);
+        final TableInfo _existingDraftEvveVanUserTelletiaMenu = TableInfo.read(_db, "draft_tabe_sheet_user_telletia_menu");
         if (!_infoDraftEvveVanUserTelletiaMenu.equals(_existingDraftEvveVanUserTelletiaMenu)) {
-          return new RoomOpenHelper.ValidationResult(false, "DraftEvveVanUserTelletiaMenu(com.lorderel.android.syreren.database.entity.DraftEvveVanUserTelletiaMenu).\n"
+          return new RoomOpenHelper.ValidationResult(false, "draft_tabe_sheet_user_telletia_menu(com.lorderel.android.syreren.database.entity.DraftEvveVanUserTelletiaMenu).\n"
                   + " Expected:\n" + _infoDraftEvveVanUserTelletiaMenu + "\n"
                   + " Found:\n" + _existingDraftEvveVanUserTelletiaMenu);
         }
-        final HashMap<String, TableInfo.Column> _columnsFoodNutrition = new HashMap<String, TableInfo.Column>(7);
+        final HashMap<String, TableInfo.Column> _columnsFoodNutrition = new HashMap<String, TableInfo.Column>(8);
         _columnsFoodNutrition.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsFoodNutrition.put("nutrition_food_id", new TableInfo.Column("nutrition_food_id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsFoodNutrition.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -720,14 +731,15 @@ public final class MemorySyrerenDatabase_Impl extends MemorySyrerenDatabase {
         _columnsFoodNutrition.put("value", new TableInfo.Column("value", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsFoodNutrition.put("nutrition_format", new TableInfo.Column("nutrition_format", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsFoodNutrition.put("format_value", new TableInfo.Column("format_value", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFoodNutrition.put("food_id", new TableInfo.Column("food_id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysFoodNutrition = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesFoodNutrition = new HashSet<TableInfo.Index>(2);
-        _indicesFoodNutrition.add(new TableInfo.Index("index_FoodNutrition_nutrition_food_id", false, Arrays.asList("nutrition_food_id"), Arrays.asList("ASC")));
-        _indicesFoodNutrition.add(new TableInfo.Index("index_FoodNutrition_nutrition_food_id_name", true, Arrays.asList("nutrition_food_id", "name"), Arrays.asList("ASC", "ASC")));
-        final TableInfo _infoFoodNutrition = new TableInfo("FoodNutrition", _columnsFoodNutrition, _foreignKeysFoodNutrition, _indicesFoodNutrition);
-        final TableInfo _existingFoodNutrition = TableInfo.read(_db, "FoodNutrition");
+        _indicesFoodNutrition.add(new TableInfo.Index("index_food_nutrition_nutrition_food_id", false, Arrays.asList("nutrition_food_id"), Arrays.asList("ASC")));
+        _indicesFoodNutrition.add(new TableInfo.Index("index_food_nutrition_nutrition_food_id_name", true, Arrays.asList("nutrition_food_id", "name"), Arrays.asList("ASC", "ASC")));
+        final TableInfo _infoFoodNutrition = new TableInfo("food_nutrition", _columnsFoodNutrition, _foreignKeysFoodNutrition, _indicesFoodNutrition);
+        final TableInfo _existingFoodNutrition = TableInfo.read(_db, "food_nutrition");
         if (!_infoFoodNutrition.equals(_existingFoodNutrition)) {
-          return new RoomOpenHelper.ValidationResult(false, "FoodNutrition(com.lorderel.android.syreren.database.entity.FoodNutrition).\n"
+          return new RoomOpenHelper.ValidationResult(false, "food_nutrition(com.lorderel.android.syreren.database.entity.FoodNutrition).\n"
                   + " Expected:\n" + _infoFoodNutrition + "\n"
                   + " Found:\n" + _existingFoodNutrition);
         }
@@ -741,12 +753,12 @@ public final class MemorySyrerenDatabase_Impl extends MemorySyrerenDatabase {
         _columnsDraftEvveVanOtherNutrition.put("nutrition_format", new TableInfo.Column("nutrition_format", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysDraftEvveVanOtherNutrition = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesDraftEvveVanOtherNutrition = new HashSet<TableInfo.Index>(2);
-        _indicesDraftEvveVanOtherNutrition.add(new TableInfo.Index("index_DraftEvveVanOtherNutrition_name", false, Arrays.asList("name"), Arrays.asList("ASC")));
-        _indicesDraftEvveVanOtherNutrition.add(new TableInfo.Index("index_DraftEvveVanOtherNutrition_draft_evvevan_id_name", true, Arrays.asList("draft_evvevan_id", "name"), Arrays.asList("ASC", "ASC")));
-        final TableInfo _infoDraftEvveVanOtherNutrition = new TableInfo("DraftEvveVanOtherNutrition", _columnsDraftEvveVanOtherNutrition, _foreignKeysDraftEvveVanOtherNutrition, _indicesDraftEvveVanOtherNutrition);
-        final TableInfo _existingDraftEvveVanOtherNutrition = TableInfo.read(_db, "DraftEvveVanOtherNutrition");
+        _indicesDraftEvveVanOtherNutrition.add(new TableInfo.Index("index_draft_tabe_sheet_other_nutrition_name", false, Arrays.asList("name"), Arrays.asList("ASC")));
+        _indicesDraftEvveVanOtherNutrition.add(new TableInfo.Index("index_draft_tabe_sheet_other_nutrition_draft_evvevan_id_name", true, Arrays.asList("draft_evvevan_id", "name"), Arrays.asList("ASC", "ASC")));
+        final TableInfo _infoDraftEvveVanOtherNutrition = new TableInfo("draft_tabe_sheet_other_nutrition", _columnsDraftEvveVanOtherNutrition, _foreignKeysDraftEvveVanOtherNutrition, _indicesDraftEvveVanOtherNutrition);
+        final TableInfo _existingDraftEvveVanOtherNutrition = TableInfo.read(_db, "draft_tabe_sheet_other_nutrition");
         if (!_infoDraftEvveVanOtherNutrition.equals(_existingDraftEvveVanOtherNutrition)) {
-          return new RoomOpenHelper.ValidationResult(false, "DraftEvveVanOtherNutrition(com.lorderel.android.syreren.database.entity.DraftEvveVanOtherNutrition).\n"
+          return new RoomOpenHelper.ValidationResult(false, "draft_tabe_sheet_other_nutrition(com.lorderel.android.syreren.database.entity.DraftEvveVanOtherNutrition).\n"
                   + " Expected:\n" + _infoDraftEvveVanOtherNutrition + "\n"
                   + " Found:\n" + _existingDraftEvveVanOtherNutrition);
         }
@@ -760,12 +772,12 @@ public final class MemorySyrerenDatabase_Impl extends MemorySyrerenDatabase {
         _columnsDraftEvveVanTotalNutrition.put("nutrition_format", new TableInfo.Column("nutrition_format", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysDraftEvveVanTotalNutrition = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesDraftEvveVanTotalNutrition = new HashSet<TableInfo.Index>(2);
-        _indicesDraftEvveVanTotalNutrition.add(new TableInfo.Index("index_DraftEvveVanTotalNutrition_name", false, Arrays.asList("name"), Arrays.asList("ASC")));
-        _indicesDraftEvveVanTotalNutrition.add(new TableInfo.Index("index_DraftEvveVanTotalNutrition_draft_evvevan_id_name", true, Arrays.asList("draft_evvevan_id", "name"), Arrays.asList("ASC", "ASC")));
-        final TableInfo _infoDraftEvveVanTotalNutrition = new TableInfo("DraftEvveVanTotalNutrition", _columnsDraftEvveVanTotalNutrition, _foreignKeysDraftEvveVanTotalNutrition, _indicesDraftEvveVanTotalNutrition);
-        final TableInfo _existingDraftEvveVanTotalNutrition = TableInfo.read(_db, "DraftEvveVanTotalNutrition");
+        _indicesDraftEvveVanTotalNutrition.add(new TableInfo.Index("index_draft_tabe_sheet_total_nutrition_name", false, Arrays.asList("name"), Arrays.asList("ASC")));
+        _indicesDraftEvveVanTotalNutrition.add(new TableInfo.Index("index_draft_tabe_sheet_total_nutrition_draft_evvevan_id_name", true, Arrays.asList("draft_evvevan_id", "name"), Arrays.asList("ASC", "ASC")));
+        final TableInfo _infoDraftEvveVanTotalNutrition = new TableInfo("draft_tabe_sheet_total_nutrition", _columnsDraftEvveVanTotalNutrition, _foreignKeysDraftEvveVanTotalNutrition, _indicesDraftEvveVanTotalNutrition);
+        final TableInfo _existingDraftEvveVanTotalNutrition = TableInfo.read(_db, "draft_tabe_sheet_total_nutrition");
         if (!_infoDraftEvveVanTotalNutrition.equals(_existingDraftEvveVanTotalNutrition)) {
-          return new RoomOpenHelper.ValidationResult(false, "DraftEvveVanTotalNutrition(com.lorderel.android.syreren.database.entity.DraftEvveVanTotalNutrition).\n"
+          return new RoomOpenHelper.ValidationResult(false, "draft_tabe_sheet_total_nutrition(com.lorderel.android.syreren.database.entity.DraftEvveVanTotalNutrition).\n"
                   + " Expected:\n" + _infoDraftEvveVanTotalNutrition + "\n"
                   + " Found:\n" + _existingDraftEvveVanTotalNutrition);
         }
@@ -787,12 +799,13 @@ public final class MemorySyrerenDatabase_Impl extends MemorySyrerenDatabase {
    */
   @Override
   protected InvalidationTracker createInvalidationTracker() {
-    // Both maps are empty because the schema has no FTS shadow tables and no views.
+    // No FTS shadow tables; the one view, dietary_concern_theme_with_recipes, reads dietary_concern_theme_recipe.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
-    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(1);
+    _viewTables.put("dietary_concern_theme_with_recipes", new HashSet<String>(Arrays.asList("dietary_concern_theme_recipe")));
     // Only these 25 names are observed, and each must match its table name exactly. A table
     // missing here would never notify observers of its changes. room_master_table is left out.
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "TrendKeyword","config_timing","BloodPressure","SearchDetail","SearchResult","CookingTime","SearchQuery","SearchCheckMenuStageLimit","DietaryConcernTheme","DietaryConcernThemeRecipe","RecipeNutrition","NutritionStandard","DraftEvveVanRecipe","Recipe","HistoryAccessRecipe","Food","DraftEvveVanFood","DraftEvveVan","Nutrition","DraftEvveVanNutrition","DraftEvveVanUserMemoMeal","DraftEvveVanUserTelletiaMenu","FoodNutrition","DraftEvveVanOtherNutrition","DraftEvveVanTotalNutrition");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "trend_keyword","config_timing","blood_pressure","search_detail","search_result","cooking_time","search_query","app_search_check_menu_stage_limit","dietary_concern_theme","dietary_concern_theme_recipe","recipe_nutrition","nutrition_standard","draft_tabe_sheet_recipe","recipe","history_access_recipe","food","draft_tabe_sheet_food","draft_tabe_sheet","Nutrition","draft_tabe_sheet_nutrition","draft_tabe_sheet_user_memo_meal","draft_tabe_sheet_user_telletia_menu","food_nutrition","draft_tabe_sheet_other_nutrition","draft_tabe_sheet_total_nutrition");
   }
 
   /**
@@ -815,31 +828,31 @@ public final class MemorySyrerenDatabase_Impl extends MemorySyrerenDatabase {
       // counters kept in sqlite_sequence are not reset. If the highest TrendKeyword id ever issued
       // was 56, the next insert after clearing gets 57, not 1. CookingTime, Recipe and Food have
       // no AUTOINCREMENT column, so their keys come only from the rows inserted later.
-      _db.execSQL("DELETE FROM `TrendKeyword`");
+      _db.execSQL("DELETE FROM `trend_keyword`");
       _db.execSQL("DELETE FROM `config_timing`");
-      _db.execSQL("DELETE FROM `BloodPressure`");
-      _db.execSQL("DELETE FROM `SearchDetail`");
-      _db.execSQL("DELETE FROM `SearchResult`");
-      _db.execSQL("DELETE FROM `CookingTime`");
-      _db.execSQL("DELETE FROM `SearchQuery`");
-      _db.execSQL("DELETE FROM `SearchCheckMenuStageLimit`");
-      _db.execSQL("DELETE FROM `DietaryConcernTheme`");
-      _db.execSQL("DELETE FROM `DietaryConcernThemeRecipe`");
-      _db.execSQL("DELETE FROM `RecipeNutrition`");
-      _db.execSQL("DELETE FROM `NutritionStandard`");
-      _db.execSQL("DELETE FROM `DraftEvveVanRecipe`");
-      _db.execSQL("DELETE FROM `Recipe`");
-      _db.execSQL("DELETE FROM `HistoryAccessRecipe`");
-      _db.execSQL("DELETE FROM `Food`");
-      _db.execSQL("DELETE FROM `DraftEvveVanFood`");
-      _db.execSQL("DELETE FROM `DraftEvveVan`");
+      _db.execSQL("DELETE FROM `blood_pressure`");
+      _db.execSQL("DELETE FROM `search_detail`");
+      _db.execSQL("DELETE FROM `search_result`");
+      _db.execSQL("DELETE FROM `cooking_time`");
+      _db.execSQL("DELETE FROM `search_query`");
+      _db.execSQL("DELETE FROM `app_search_check_menu_stage_limit`");
+      _db.execSQL("DELETE FROM `dietary_concern_theme`");
+      _db.execSQL("DELETE FROM `dietary_concern_theme_recipe`");
+      _db.execSQL("DELETE FROM `recipe_nutrition`");
+      _db.execSQL("DELETE FROM `nutrition_standard`");
+      _db.execSQL("DELETE FROM `draft_tabe_sheet_recipe`");
+      _db.execSQL("DELETE FROM `recipe`");
+      _db.execSQL("DELETE FROM `history_access_recipe`");
+      _db.execSQL("DELETE FROM `food`");
+      _db.execSQL("DELETE FROM `draft_tabe_sheet_food`");
+      _db.execSQL("DELETE FROM `draft_tabe_sheet`");
       _db.execSQL("DELETE FROM `Nutrition`");
-      _db.execSQL("DELETE FROM `DraftEvveVanNutrition`");
-      _db.execSQL("DELETE FROM `DraftEvveVanUserMemoMeal`");
-      _db.execSQL("DELETE FROM `DraftEvveVanUserTelletiaMenu`");
-      _db.execSQL("DELETE FROM `FoodNutrition`");
-      _db.execSQL("DELETE FROM `DraftEvveVanOtherNutrition`");
-      _db.execSQL("DELETE FROM `DraftEvveVanTotalNutrition`");
+      _db.execSQL("DELETE FROM `draft_tabe_sheet_nutrition`");
+      _db.execSQL("DELETE FROM `draft_tabe_sheet_user_memo_meal`");
+      _db.execSQL("DELETE FROM `draft_tabe_sheet_user_telletia_menu`");
+      _db.execSQL("DELETE FROM `food_nutrition`");
+      _db.execSQL("DELETE FROM `draft_tabe_sheet_other_nutrition`");
+      _db.execSQL("DELETE FROM `draft_tabe_sheet_total_nutrition`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();

@@ -34,7 +34,7 @@ public final class BloodPressureDao_Impl implements BloodPressureDao {
     this.__insertionAdapterOfBloodPressure = new EntityInsertionAdapter<BloodPressure>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `BloodPressure` (`id`,`low`,`high`,`isMorning`,`isToday`,`date`) VALUES (?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `blood_pressure` (`id`,`morning_diastolic`,`morning_systolic`,`update_flag`,`timezone`,`recorded_at_date`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
@@ -140,11 +140,11 @@ public final class BloodPressureDao_Impl implements BloodPressureDao {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfLow = CursorUtil.getColumnIndexOrThrow(_cursor, "low");
-          final int _cursorIndexOfHigh = CursorUtil.getColumnIndexOrThrow(_cursor, "high");
-          final int _cursorIndexOfIsMorning = CursorUtil.getColumnIndexOrThrow(_cursor, "isMorning");
-          final int _cursorIndexOfIsToday = CursorUtil.getColumnIndexOrThrow(_cursor, "isToday");
-          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfLow = CursorUtil.getColumnIndexOrThrow(_cursor, "morning_diastolic");
+          final int _cursorIndexOfHigh = CursorUtil.getColumnIndexOrThrow(_cursor, "morning_systolic");
+          final int _cursorIndexOfIsMorning = CursorUtil.getColumnIndexOrThrow(_cursor, "update_flag");
+          final int _cursorIndexOfIsToday = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "recorded_at_date");
           final List<BloodPressure> _result = new ArrayList<BloodPressure>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final BloodPressure _item;
@@ -212,11 +212,11 @@ public final class BloodPressureDao_Impl implements BloodPressureDao {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
-          final int _cursorIndexOfLow = CursorUtil.getColumnIndex(_cursor, "low");
-          final int _cursorIndexOfHigh = CursorUtil.getColumnIndex(_cursor, "high");
+          final int _cursorIndexOfLow = CursorUtil.getColumnIndex(_cursor, "diastolic");
+          final int _cursorIndexOfHigh = CursorUtil.getColumnIndex(_cursor, "systolic");
           final int _cursorIndexOfIsMorning = CursorUtil.getColumnIndex(_cursor, "isMorning");
           final int _cursorIndexOfIsToday = CursorUtil.getColumnIndex(_cursor, "isToday");
-          final int _cursorIndexOfDate = CursorUtil.getColumnIndex(_cursor, "date");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndex(_cursor, "recordedAtDate");
           final List<BloodPressure> _result = new ArrayList<BloodPressure>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final BloodPressure _item;

@@ -40,7 +40,7 @@ public final class CookingTimeDao_Impl implements CookingTimeDao {
     this.__insertionAdapterOfCookingTime = new EntityInsertionAdapter<CookingTime>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `CookingTime` (`key`,`name`,`isSelected`,`index`) VALUES (?,?,?,?)";
+        return "INSERT OR REPLACE INTO `cooking_time` (`api_key`,`name`,`is_selected`,`value`,`id`) VALUES (?,?,?,?,?)";
       }
 
       @Override
@@ -55,9 +55,9 @@ public final class CookingTimeDao_Impl implements CookingTimeDao {
         } else {
           stmt.bindString(2, value.getName());
         }
-        final int _tmp = value.isSelected() ? 1 : 0;
-        stmt.bindLong(3, _tmp);
+        stmt.bindString(3, value.isSelected() ? "true" : "false");
         stmt.bindLong(4, value.getIndex());
+        stmt.bindLong(5, value.getIndex());
       }
     };
     this.__preparedStmtOfUpdateIsSelected = new SharedSQLiteStatement(__db) {
@@ -212,10 +212,10 @@ public final class CookingTimeDao_Impl implements CookingTimeDao {
       public List<CookingTime> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "api_key");
           final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
-          final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "index");
+          final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "is_selected");
+          final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
           final List<CookingTime> _result = new ArrayList<CookingTime>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final CookingTime _item;
@@ -232,9 +232,7 @@ public final class CookingTimeDao_Impl implements CookingTimeDao {
               _tmpName = _cursor.getString(_cursorIndexOfName);
             }
             final boolean _tmpIsSelected;
-            final int _tmp;
-            _tmp = _cursor.getInt(_cursorIndexOfIsSelected);
-            _tmpIsSelected = _tmp != 0;
+            _tmpIsSelected = "true".equals(_cursor.getString(_cursorIndexOfIsSelected));
             final int _tmpIndex;
             _tmpIndex = _cursor.getInt(_cursorIndexOfIndex);
             _item = new CookingTime(_tmpKey,_tmpName,_tmpIsSelected,_tmpIndex);

@@ -66,7 +66,7 @@ public final class DietaryConcernThemeDao_Impl implements DietaryConcernThemeDao
       protected String createQuery() {
         // With OR ABORT a conflict throws, and the transaction in insertDietaryConcernTheme is
         // then rolled back, so nothing from that call is kept.
-        return "INSERT OR ABORT INTO `DietaryConcernTheme` (`id`,`theme_id`,`title`,`sub_title`,`description`,`header_photo_url`,`thumbnail_photo_urls`) VALUES (?,?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `dietary_concern_theme` (`id`,`theme_id`,`title`,`sub_title`,`description`,`header_photo_url`,`thumbnail_photo_urls`) VALUES (?,?,?,?,?,?,?)";
       }
 
       // Bind positions follow the column list in createQuery, with id at 1, theme_id at 2 and so
@@ -114,7 +114,7 @@ public final class DietaryConcernThemeDao_Impl implements DietaryConcernThemeDao
     this.__insertionAdapterOfDietaryConcernThemeRecipe = new EntityInsertionAdapter<DietaryConcernThemeRecipe>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `DietaryConcernThemeRecipe` (`id`,`dietary_concern_theme_id`,`recipe_id`,`title`,`ingredients`,`energy`,`salt`,`protein`,`potassium`,`phosphorus`,`photo_url`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `dietary_concern_theme_recipe` (`id`,`dietary_concern_theme_id`,`recipe_id`,`title`,`ingredients`,`energy`,`salt`,`protein`,`potassium`,`phosphorus`,`photo_url`,`theme_id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       // Positions match the eleven columns listed in createQuery, with recipe_id taken from
@@ -170,6 +170,7 @@ public final class DietaryConcernThemeDao_Impl implements DietaryConcernThemeDao
         } else {
           statement.bindString(11, value.getPhotoUrl());
         }
+        statement.bindLong(12, value.getDietaryConcernThemeId());
       }
     };
     this.__insertionAdapterOfDietaryConcernTheme_1 = new EntityInsertionAdapter<DietaryConcernTheme>(__db) {
@@ -177,7 +178,7 @@ public final class DietaryConcernThemeDao_Impl implements DietaryConcernThemeDao
       protected String createQuery() {
         // OR IGNORE drops a row that would break a uniqueness or key constraint and carries on.
         // The call then completes normally even if some rows were not written.
-        return "INSERT OR IGNORE INTO `DietaryConcernTheme` (`id`,`theme_id`,`title`,`sub_title`,`description`,`header_photo_url`,`thumbnail_photo_urls`) VALUES (?,?,?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `dietary_concern_theme` (`id`,`theme_id`,`title`,`sub_title`,`description`,`header_photo_url`,`thumbnail_photo_urls`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -220,7 +221,7 @@ public final class DietaryConcernThemeDao_Impl implements DietaryConcernThemeDao
       protected String createQuery() {
         // Binding is the same as in the OR ABORT recipe adapter, and only the conflict clause
         // differs.
-        return "INSERT OR IGNORE INTO `DietaryConcernThemeRecipe` (`id`,`dietary_concern_theme_id`,`recipe_id`,`title`,`ingredients`,`energy`,`salt`,`protein`,`potassium`,`phosphorus`,`photo_url`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `dietary_concern_theme_recipe` (`id`,`dietary_concern_theme_id`,`recipe_id`,`title`,`ingredients`,`energy`,`salt`,`protein`,`potassium`,`phosphorus`,`photo_url`,`theme_id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -272,26 +273,27 @@ public final class DietaryConcernThemeDao_Impl implements DietaryConcernThemeDao
         } else {
           statement.bindString(11, value.getPhotoUrl());
         }
+        statement.bindLong(12, value.getDietaryConcernThemeId());
       }
     };
     this.__preparedStmtOfDeleteAllTheme = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM DietaryConcernTheme";
+        final String _query = "DELETE FROM dietary_concern_theme";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteAllThemeRecipe = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM DietaryConcernThemeRecipe";
+        final String _query = "DELETE FROM dietary_concern_theme_recipe";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteAllThemeRecipe_1 = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM DietaryConcernThemeRecipe WHERE dietary_concern_theme_id = ?";
+        final String _query = "DELETE FROM dietary_concern_theme_recipe WHERE theme_id = ?";
         return _query;
       }
     };
@@ -457,13 +459,13 @@ public final class DietaryConcernThemeDao_Impl implements DietaryConcernThemeDao
 
   @Override
   public Flow<List<DietaryConcernTheme>> selectAllTheme() {
-    final String _sql = "SELECT * FROM DietaryConcernTheme";
+    final String _sql = "SELECT * FROM dietary_concern_theme ORDER BY `index` ASC";
     // There are no arguments to bind. The statement is built once and reused each time the flow
     // re-runs the query.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The flow re-queries whenever DietaryConcernTheme changes, and the false flag means the read
     // is not wrapped in a transaction.
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"DietaryConcernTheme"}, new Callable<List<DietaryConcernTheme>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"dietary_concern_theme"}, new Callable<List<DietaryConcernTheme>>() {
       @Override
       public List<DietaryConcernTheme> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -539,13 +541,13 @@ public final class DietaryConcernThemeDao_Impl implements DietaryConcernThemeDao
 
   @Override
   public Flow<DietaryConcernTheme> selectTheme(final int themeId) {
-    final String _sql = "SELECT * FROM DietaryConcernTheme WHERE theme_id = ?";
+    final String _sql = "SELECT * FROM dietary_concern_theme WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // themeId is bound once when the flow is built, so a different theme needs a new call to
     // selectTheme.
     _statement.bindLong(_argIndex, themeId);
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"DietaryConcernTheme"}, new Callable<DietaryConcernTheme>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"dietary_concern_theme"}, new Callable<DietaryConcernTheme>() {
       @Override
       public DietaryConcernTheme call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -618,13 +620,13 @@ public final class DietaryConcernThemeDao_Impl implements DietaryConcernThemeDao
 
   @Override
   public PagingSource<Integer, DietaryConcernThemeRecipe> selectThemeRecipes(final int themeId) {
-    // ORDER BY id keeps page boundaries stable between loads. LimitOffsetPagingSource adds LIMIT
-    // and OFFSET around this query and invalidates when DietaryConcernThemeRecipe changes.
-    final String _sql = "SELECT * FROM DietaryConcernThemeRecipe WHERE dietary_concern_theme_id = ? ORDER BY id ASC";
+    // LimitOffsetPagingSource adds LIMIT and OFFSET around this query and invalidates when
+    // dietary_concern_theme_with_recipes (that is, dietary_concern_theme_recipe) changes.
+    final String _sql = "SELECT * FROM dietary_concern_theme_with_recipes WHERE theme_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, themeId);
-    return new LimitOffsetPagingSource<DietaryConcernThemeRecipe>(_statement, __db, "DietaryConcernThemeRecipe") {
+    return new LimitOffsetPagingSource<DietaryConcernThemeRecipe>(_statement, __db, "dietary_concern_theme_with_recipes") {
       @Override
       protected List<DietaryConcernThemeRecipe> convertRows(Cursor cursor) {
         final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -710,13 +712,12 @@ public final class DietaryConcernThemeDao_Impl implements DietaryConcernThemeDao
 
   @Override
   public Flow<Integer> countThemeRecipes(final int themeId) {
-    // COUNT(*) always yields exactly one row, so a theme with no recipes produces 0, not null. The
-    // ORDER BY has no effect on a single aggregate row.
-    final String _sql = "SELECT COUNT(*) FROM DietaryConcernThemeRecipe WHERE dietary_concern_theme_id = ? ORDER BY id ASC";
+    // COUNT(*) always yields exactly one row, so a theme with no recipes produces 0, not null.
+    final String _sql = "SELECT count(*) as count FROM dietary_concern_theme_with_recipes WHERE theme_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, themeId);
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"DietaryConcernThemeRecipe"}, new Callable<Integer>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"dietary_concern_theme_with_recipes"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -119,7 +119,7 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
     this.__insertionAdapterOfDraftEvveVanRecipe = new EntityInsertionAdapter<DraftEvveVanRecipe>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `DraftEvveVanRecipe` (`id`,`draft_evvevan_id`,`evvevan_dish_id`,`photo`,`type`,`recipe_id`,`title`,`ingredients`,`energy`,`salt`,`protein`,`potassium`,`phosphorus`,`photo_url`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `draft_tabe_sheet_recipe` (`id`,`draft_evvevan_id`,`evvevan_dish_id`,`photo`,`type`,`recipe_id`,`title`,`ingredients`,`energy`,`salt`,`protein`,`potassium`,`phosphorus`,`photo_url`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       // Placeholder numbers follow the column list in createQuery: 1 id, 2 draft_evvevan_id, 3
@@ -200,7 +200,7 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
     this.__insertionAdapterOfDraftEvveVanFood = new EntityInsertionAdapter<DraftEvveVanFood>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `DraftEvveVanFood` (`id`,`draft_evvevan_id`,`evvevan_dish_id`,`dish_id`,`photo`,`type`,`food_id`,`display_name`,`food_nutrition_id`,`gram`,`kind`,`photo_url`,`title`,`unit`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `draft_tabe_sheet_food` (`id`,`draft_evvevan_id`,`evvevan_dish_id`,`dish_id`,`photo`,`type`,`food_id`,`display_name`,`food_nutrition_id`,`gram`,`kind`,`photo_url`,`title`,`unit`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       // Order: 1 id, 2 draft_evvevan_id, 3 evvevan_dish_id, 4 dish_id, 5 photo, 6 type, 7
@@ -270,7 +270,7 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
     this.__insertionAdapterOfDraftEvveVanUserMemoMeal = new EntityInsertionAdapter<DraftEvveVanUserMemoMeal>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `DraftEvveVanUserMemoMeal` (`id`,`draft_evvevan_id`,`evvevan_dish_id`,`memo`,`photo`,`photo_url`,`type`) VALUES (?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `draft_tabe_sheet_user_memo_meal` (`id`,`draft_evvevan_id`,`evvevan_dish_id`,`memo`,`photo`,`photo_url`,`type`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -312,7 +312,7 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
     this.__insertionAdapterOfDraftEvveVanUserTelletiaMenu = new EntityInsertionAdapter<DraftEvveVanUserTelletiaMenu>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `DraftEvveVanUserTelletiaMenu` (`id`,`draft_evvevan_id`,`evvevan_dish_id`,`label`,`photo`,`photo_url`,`telletia_menu_id`,`had_ratio`,`store_name`,`type`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `draft_tabe_sheet_user_telletia_menu` (`id`,`draft_evvevan_id`,`evvevan_dish_id`,`label`,`photo`,`photo_url`,`telletia_menu_id`,`had_ratio`,`store_name`,`type`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -367,7 +367,7 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
     this.__insertionAdapterOfDraftEvveVan = new EntityInsertionAdapter<DraftEvveVan>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `DraftEvveVan` (`id`,`evvevan_id`,`had_on`,`started_having_at`,`ended_having_at`,`timing`,`skipped`,`memo`) VALUES (?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `draft_tabe_sheet` (`id`,`evvevan_id`,`had_on`,`started_having_at`,`ended_having_at`,`timing`,`skipped`,`memo`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -430,7 +430,7 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
     this.__insertionAdapterOfDraftEvveVanNutrition = new EntityInsertionAdapter<DraftEvveVanNutrition>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `DraftEvveVanNutrition` (`id`,`draft_evvevan_id`,`nutritionId`,`name`,`name_label`,`value`,`nutrition_format`) VALUES (?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `draft_tabe_sheet_nutrition` (`id`,`draft_evvevan_id`,`nutritionId`,`name`,`name_label`,`value`,`nutrition_format`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -476,7 +476,7 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
     this.__insertionAdapterOfDraftEvveVanOtherNutrition = new EntityInsertionAdapter<DraftEvveVanOtherNutrition>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `DraftEvveVanOtherNutrition` (`id`,`draft_evvevan_id`,`nutritionId`,`name`,`name_label`,`value`,`nutrition_format`) VALUES (?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `draft_tabe_sheet_other_nutrition` (`id`,`draft_evvevan_id`,`nutritionId`,`name`,`name_label`,`value`,`nutrition_format`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -520,7 +520,7 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
     this.__insertionAdapterOfDraftEvveVanTotalNutrition = new EntityInsertionAdapter<DraftEvveVanTotalNutrition>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `DraftEvveVanTotalNutrition` (`id`,`draft_evvevan_id`,`nutritionId`,`name`,`name_label`,`value`,`nutrition_format`) VALUES (?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `draft_tabe_sheet_total_nutrition` (`id`,`draft_evvevan_id`,`nutritionId`,`name`,`name_label`,`value`,`nutrition_format`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -569,7 +569,7 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
     this.__updateAdapterOfDraftEvveVanRecipe = new EntityDeletionOrUpdateAdapter<DraftEvveVanRecipe>(__db) {
       @Override
       protected String createQuery() {
-        return "UPDATE OR ABORT `DraftEvveVanRecipe` SET `id` = ?,`draft_evvevan_id` = ?,`evvevan_dish_id` = ?,`photo` = ?,`type` = ?,`recipe_id` = ?,`title` = ?,`ingredients` = ?,`energy` = ?,`salt` = ?,`protein` = ?,`potassium` = ?,`phosphorus` = ?,`photo_url` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `draft_tabe_sheet_recipe` SET `id` = ?,`draft_evvevan_id` = ?,`evvevan_dish_id` = ?,`photo` = ?,`type` = ?,`recipe_id` = ?,`title` = ?,`ingredients` = ?,`energy` = ?,`salt` = ?,`protein` = ?,`potassium` = ?,`phosphorus` = ?,`photo_url` = ? WHERE `id` = ?";
       }
 
       // Placeholders 1 to 14 follow the SET list in order. Number 15 is the WHERE id.
@@ -652,7 +652,7 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
     this.__updateAdapterOfDraftEvveVanFood = new EntityDeletionOrUpdateAdapter<DraftEvveVanFood>(__db) {
       @Override
       protected String createQuery() {
-        return "UPDATE OR ABORT `DraftEvveVanFood` SET `id` = ?,`draft_evvevan_id` = ?,`evvevan_dish_id` = ?,`dish_id` = ?,`photo` = ?,`type` = ?,`food_id` = ?,`display_name` = ?,`food_nutrition_id` = ?,`gram` = ?,`kind` = ?,`photo_url` = ?,`title` = ?,`unit` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `draft_tabe_sheet_food` SET `id` = ?,`draft_evvevan_id` = ?,`evvevan_dish_id` = ?,`dish_id` = ?,`photo` = ?,`type` = ?,`food_id` = ?,`display_name` = ?,`food_nutrition_id` = ?,`gram` = ?,`kind` = ?,`photo_url` = ?,`title` = ?,`unit` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -725,7 +725,7 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
     this.__updateAdapterOfDraftEvveVan = new EntityDeletionOrUpdateAdapter<DraftEvveVan>(__db) {
       @Override
       protected String createQuery() {
-        return "UPDATE OR ABORT `DraftEvveVan` SET `id` = ?,`evvevan_id` = ?,`had_on` = ?,`started_having_at` = ?,`ended_having_at` = ?,`timing` = ?,`skipped` = ?,`memo` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `draft_tabe_sheet` SET `id` = ?,`evvevan_id` = ?,`had_on` = ?,`started_having_at` = ?,`ended_having_at` = ?,`timing` = ?,`skipped` = ?,`memo` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -789,7 +789,7 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
     this.__updateAdapterOfDraftEvveVanUserMemoMeal = new EntityDeletionOrUpdateAdapter<DraftEvveVanUserMemoMeal>(__db) {
       @Override
       protected String createQuery() {
-        return "UPDATE OR ABORT `DraftEvveVanUserMemoMeal` SET `id` = ?,`draft_evvevan_id` = ?,`evvevan_dish_id` = ?,`memo` = ?,`photo` = ?,`photo_url` = ?,`type` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `draft_tabe_sheet_user_memo_meal` SET `id` = ?,`draft_evvevan_id` = ?,`evvevan_dish_id` = ?,`memo` = ?,`photo` = ?,`photo_url` = ?,`type` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -835,77 +835,77 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
     this.__preparedStmtOfDeleteByRecipeId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM DraftEvveVanRecipe WHERE recipe_id = ?";
+        final String _query = "DELETE FROM draft_tabe_sheet_recipe WHERE recipe_id = ?";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteByFoodId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM DraftEvveVanFood WHERE food_id = ?";
+        final String _query = "DELETE FROM draft_tabe_sheet_food WHERE food_id = ?";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteByUserMemoMealId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM DraftEvveVanUserMemoMeal WHERE id = ?";
+        final String _query = "DELETE FROM draft_tabe_sheet_user_memo_meal where user_memo_meal_id = ?";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteByUserTelletiaMenuId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM DraftEvveVanUserTelletiaMenu WHERE id = ?";
+        final String _query = "DELETE FROM draft_tabe_sheet_user_telletia_menu where user_telletia_menu_id = ?";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteDraftEvveVan = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM DraftEvveVan";
+        final String _query = "DELETE FROM draft_tabe_sheet";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteDraftEvveVanRecipes = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM DraftEvveVanRecipe";
+        final String _query = "DELETE FROM draft_tabe_sheet_recipe";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteDraftEvveVanFoods = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM DraftEvveVanFood";
+        final String _query = "DELETE FROM draft_tabe_sheet_food";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteDraftEvveVanUserMemoMeals = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM DraftEvveVanUserMemoMeal";
+        final String _query = "DELETE FROM draft_tabe_sheet_user_telletia_menu";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteDraftEvveVanNutritions = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM DraftEvveVanNutrition";
+        final String _query = "DELETE FROM draft_tabe_sheet_nutrition";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteDraftEvveVanOtherNutritions = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM DraftEvveVanOtherNutrition";
+        final String _query = "DELETE FROM draft_tabe_sheet_other_nutrition";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteDraftEvveVanTotalNutritions = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM DraftEvveVanTotalNutrition";
+        final String _query = "DELETE FROM draft_tabe_sheet_total_nutrition";
         return _query;
       }
     };
@@ -1471,8 +1471,8 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
    */
   @Override
   public Object getDraftEvveVanId(final Continuation<? super Long> arg0) {
-    // Reads only the id column. It has the same unordered LIMIT 1 as getDraftEvveVan.
-    final String _sql = "SELECT id FROM DraftEvveVan LIMIT 1";
+    // Reads the largest id, or null on an empty table.
+    final String _sql = "SELECT MAX(id) FROM draft_tabe_sheet LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<Long>() {
@@ -1513,15 +1513,15 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
     // LIMIT 1 has no ORDER BY, so if the table ever holds more than one draft, SQLite does not
     // define which row comes back. getDraftEvveVanId uses the same LIMIT 1 and
     // deleteDraftEvveVan clears every row, so the table is treated as holding a single draft.
-    final String _sql = "SELECT * FROM DraftEvveVan LIMIT 1";
+    final String _sql = "SELECT * FROM draft_tabe_sheet LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The flow watches the parent table and all seven child tables, so a write to any of them
     // re-runs this callable and emits a fresh DraftEvveVanWithDishes. It reads inside a
     // transaction (the true flag), so the parent row and the child rows gathered for it come from
     // one consistent state of the database.
-    return CoroutinesRoom.createFlow(__db, true, new String[]{"DraftEvveVanRecipe","DraftEvveVanFood",
-        "DraftEvveVanUserMemoMeal","DraftEvveVanNutrition","DraftEvveVanOtherNutrition","DraftEvveVanTotalNutrition",
-        "DraftEvveVanUserTelletiaMenu","DraftEvveVan"}, new Callable<DraftEvveVanWithDishes>() {
+    return CoroutinesRoom.createFlow(__db, true, new String[]{"draft_tabe_sheet_recipe","draft_tabe_sheet_food",
+        "draft_tabe_sheet_user_memo_meal","draft_tabe_sheet_nutrition","draft_tabe_sheet_other_nutrition","draft_tabe_sheet_total_nutrition",
+        "draft_tabe_sheet_user_telletia_menu","draft_tabe_sheet"}, new Callable<DraftEvveVanWithDishes>() {
       @Override
       public DraftEvveVanWithDishes call() throws Exception {
         __db.beginTransaction();
@@ -1833,9 +1833,9 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
    */
   @Override
   public Flow getDraftEvveVanRecipes() {
-    final String _sql = "SELECT * FROM DraftEvveVanRecipe";
+    final String _sql = "SELECT * FROM draft_tabe_sheet_recipe";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return CoroutinesRoom.createFlow(__db, false, new String[]{"DraftEvveVanRecipe"}, new Callable<List<DraftEvveVanRecipe>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"draft_tabe_sheet_recipe"}, new Callable<List<DraftEvveVanRecipe>>() {
       @Override
       public List<DraftEvveVanRecipe> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1963,9 +1963,9 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
    */
   @Override
   public Flow getDraftEvveVanFoods() {
-    final String _sql = "SELECT * FROM DraftEvveVanFood";
+    final String _sql = "SELECT * FROM draft_tabe_sheet_food";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return CoroutinesRoom.createFlow(__db, false, new String[]{"DraftEvveVanFood"}, new Callable<List<DraftEvveVanFood>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"draft_tabe_sheet_food"}, new Callable<List<DraftEvveVanFood>>() {
       @Override
       public List<DraftEvveVanFood> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2083,12 +2083,12 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
    */
   @Override
   public Flow getDraftEvveVanRecipe(final long recipeId) {
-    final String _sql = "SELECT * FROM DraftEvveVanRecipe WHERE id = ?";
+    final String _sql = "SELECT * FROM draft_tabe_sheet_recipe WHERE id = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // Bound once, before the flow is built, so every emission queries the same id.
     _statement.bindLong(_argIndex, recipeId);
-    return CoroutinesRoom.createFlow(__db, false, new String[]{"DraftEvveVanRecipe"}, new Callable<DraftEvveVanRecipe>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"draft_tabe_sheet_recipe"}, new Callable<DraftEvveVanRecipe>() {
       @Override
       public DraftEvveVanRecipe call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2212,11 +2212,11 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
    */
   @Override
   public Flow getDraftEvveVanFood(final long foodId) {
-    final String _sql = "SELECT * FROM DraftEvveVanFood WHERE id = ?";
+    final String _sql = "SELECT * FROM draft_tabe_sheet_food WHERE id = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, foodId);
-    return CoroutinesRoom.createFlow(__db, false, new String[]{"DraftEvveVanFood"}, new Callable<DraftEvveVanFood>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"draft_tabe_sheet_food"}, new Callable<DraftEvveVanFood>() {
       @Override
       public DraftEvveVanFood call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2332,11 +2332,11 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
   @Override
   public Flow getDraftEvveVanUserTelletiaMenu(
       final long userTelletiaMenuId) {
-    final String _sql = "SELECT * FROM DraftEvveVanUserTelletiaMenu WHERE id = ?";
+    final String _sql = "SELECT * FROM draft_tabe_sheet_user_telletia_menu WHERE id = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userTelletiaMenuId);
-    return CoroutinesRoom.createFlow(__db, false, new String[]{"DraftEvveVanUserTelletiaMenu"}, new Callable<DraftEvveVanUserTelletiaMenu>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"draft_tabe_sheet_user_telletia_menu"}, new Callable<DraftEvveVanUserTelletiaMenu>() {
       @Override
       public DraftEvveVanUserTelletiaMenu call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2430,11 +2430,11 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
   @Override
   public Flow getDraftEvveVanUserMemoMeal(
       final long userMemoMealId) {
-    final String _sql = "SELECT * FROM DraftEvveVanUserMemoMeal WHERE id = ?";
+    final String _sql = "SELECT * FROM draft_tabe_sheet_user_memo_meal WHERE id = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userMemoMealId);
-    return CoroutinesRoom.createFlow(__db, false, new String[]{"DraftEvveVanUserMemoMeal"}, new Callable<DraftEvveVanUserMemoMeal>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"draft_tabe_sheet_user_memo_meal"}, new Callable<DraftEvveVanUserMemoMeal>() {
       @Override
       public DraftEvveVanUserMemoMeal call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2529,7 +2529,7 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
     final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     // The explicit column list fixes the numbering used by the fixed indexes below. Adding,
     // removing or reordering a column here means renumbering them.
-    _stringBuilder.append("SELECT `id`,`draft_evvevan_id`,`evvevan_dish_id`,`photo`,`type`,`recipe_id`,`title`,`ingredients`,`energy`,`salt`,`protein`,`potassium`,`phosphorus`,`photo_url` FROM `DraftEvveVanRecipe` WHERE `draft_evvevan_id` IN (");
+    _stringBuilder.append("SELECT `id`,`draft_evvevan_id`,`evvevan_dish_id`,`photo`,`type`,`recipe_id`,`title`,`ingredients`,`energy`,`salt`,`protein`,`potassium`,`phosphorus`,`photo_url` FROM `draft_tabe_sheet_recipe` WHERE `draft_evvevan_id` IN (");
     final int _inputSize = _map.size();
     androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -2695,7 +2695,7 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
       return;
     }
     final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT `id`,`draft_evvevan_id`,`evvevan_dish_id`,`dish_id`,`photo`,`type`,`food_id`,`display_name`,`food_nutrition_id`,`gram`,`kind`,`photo_url`,`title`,`unit` FROM `DraftEvveVanFood` WHERE `draft_evvevan_id` IN (");
+    _stringBuilder.append("SELECT `id`,`draft_evvevan_id`,`evvevan_dish_id`,`dish_id`,`photo`,`type`,`food_id`,`display_name`,`food_nutrition_id`,`gram`,`kind`,`photo_url`,`title`,`unit` FROM `draft_tabe_sheet_food` WHERE `draft_evvevan_id` IN (");
     final int _inputSize = _map.size();
     androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -2840,7 +2840,7 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
       return;
     }
     final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT `id`,`draft_evvevan_id`,`evvevan_dish_id`,`memo`,`photo`,`photo_url`,`type` FROM `DraftEvveVanUserMemoMeal` WHERE `draft_evvevan_id` IN (");
+    _stringBuilder.append("SELECT `id`,`draft_evvevan_id`,`evvevan_dish_id`,`memo`,`photo`,`photo_url`,`type` FROM `draft_tabe_sheet_user_memo_meal` WHERE `draft_evvevan_id` IN (");
     final int _inputSize = _map.size();
     androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -2943,7 +2943,7 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
       return;
     }
     final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT `id`,`draft_evvevan_id`,`evvevan_dish_id`,`label`,`photo`,`photo_url`,`telletia_menu_id`,`had_ratio`,`store_name`,`type` FROM `DraftEvveVanUserTelletiaMenu` WHERE `draft_evvevan_id` IN (");
+    _stringBuilder.append("SELECT `id`,`draft_evvevan_id`,`evvevan_dish_id`,`label`,`photo`,`photo_url`,`telletia_menu_id`,`had_ratio`,`store_name`,`type` FROM `draft_tabe_sheet_user_telletia_menu` WHERE `draft_evvevan_id` IN (");
     final int _inputSize = _map.size();
     androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -3064,7 +3064,7 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
       return;
     }
     final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT `id`,`draft_evvevan_id`,`nutritionId`,`name`,`name_label`,`value`,`nutrition_format` FROM `DraftEvveVanNutrition` WHERE `draft_evvevan_id` IN (");
+    _stringBuilder.append("SELECT `id`,`draft_evvevan_id`,`nutritionId`,`name`,`name_label`,`value`,`nutrition_format` FROM `draft_tabe_sheet_nutrition` WHERE `draft_evvevan_id` IN (");
     final int _inputSize = _map.size();
     androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -3175,7 +3175,7 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
       return;
     }
     final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT `id`,`draft_evvevan_id`,`nutritionId`,`name`,`name_label`,`value`,`nutrition_format` FROM `DraftEvveVanOtherNutrition` WHERE `draft_evvevan_id` IN (");
+    _stringBuilder.append("SELECT `id`,`draft_evvevan_id`,`nutritionId`,`name`,`name_label`,`value`,`nutrition_format` FROM `draft_tabe_sheet_other_nutrition` WHERE `draft_evvevan_id` IN (");
     final int _inputSize = _map.size();
     androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -3281,7 +3281,7 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
       return;
     }
     final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT `id`,`draft_evvevan_id`,`nutritionId`,`name`,`name_label`,`value`,`nutrition_format` FROM `DraftEvveVanTotalNutrition` WHERE `draft_evvevan_id` IN (");
+    _stringBuilder.append("SELECT `id`,`draft_evvevan_id`,`nutritionId`,`name`,`name_label`,`value`,`nutrition_format` FROM `draft_tabe_sheet_total_nutrition` WHERE `draft_evvevan_id` IN (");
     final int _inputSize = _map.size();
     androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");

@@ -41,7 +41,7 @@ public final class FoodDao_Impl implements FoodDao {
     this.__insertionAdapterOfFoodNutrition = new EntityInsertionAdapter<FoodNutrition>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `FoodNutrition` (`id`,`nutrition_food_id`,`name`,`name_label`,`value`,`nutrition_format`,`format_value`) VALUES (?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `food_nutrition` (`id`,`nutrition_food_id`,`name`,`name_label`,`value`,`nutrition_format`,`format_value`,`food_id`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -74,12 +74,13 @@ public final class FoodDao_Impl implements FoodDao {
         } else {
           stmt.bindString(7, value.getFormatValue());
         }
+        stmt.bindLong(8, value.getNutritionFoodId());
       }
     };
     this.__insertionAdapterOfFood = new EntityInsertionAdapter<Food>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `Food` (`food_id`,`display_name`,`food_nutrition_id`,`gram`,`kind`,`photo_url`,`title`,`unit`) VALUES (?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `food` (`food_id`,`display_name`,`food_nutrition_id`,`gram`,`kind`,`photo_url`,`title`,`unit`,`id`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -112,6 +113,7 @@ public final class FoodDao_Impl implements FoodDao {
         } else {
           stmt.bindString(8, value.getUnit());
         }
+        stmt.bindLong(9, value.getFoodId());
       }
     };
     this.__preparedStmtOfDeleteByFoodId = new SharedSQLiteStatement(__db) {

@@ -34,7 +34,7 @@ public final class HistoryAccessRecipeDao_Impl implements HistoryAccessRecipeDao
     this.__insertionAdapterOfHistoryAccessRecipe = new EntityInsertionAdapter<HistoryAccessRecipe>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `HistoryAccessRecipe` (`id`,`recipe_id`,`title`,`ingredients`,`energy`,`salt`,`protein`,`potassium`,`phosphorus`,`photo_url`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `history_access_recipe` (`id`,`recipe_id`,`title`,`ingredients`,`energy`,`salt`,`protein`,`potassium`,`phosphorus`,`photo_url`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override

@@ -38,7 +38,7 @@ public final class NutritionStandardDao_Impl implements NutritionStandardDao {
     this.__insertionAdapterOfNutritionStandard = new EntityInsertionAdapter<NutritionStandard>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `NutritionStandard` (`id`,`name`,`name_label`,`nutrition_format`,`max_intake`,`format_max_intake`,`recommended_intake_max`,`recommended_intake_min`,`warning_intake_max`,`warning_intake_min`,`tolerant_intake_max`,`tolerant_intake_min`,`fundamental`,`manual`,`display_numerical_condition`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `nutrition_standard` (`id`,`name`,`name_label`,`nutrition_format`,`max_intake`,`format_max_intake`,`recommended_intake_max`,`recommended_intake_min`,`warning_intake_max`,`warning_intake_min`,`tolerant_intake_max`,`tolerant_intake_min`,`fundamental`,`manual`,`display_numerical_condition`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override

@@ -30,7 +30,7 @@ public final class RecipeDao_Impl implements RecipeDao {
     this.__insertionAdapterOfRecipe = new EntityInsertionAdapter<Recipe>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `Recipe` (`recipe_id`,`title`,`ingredients`,`energy`,`salt`,`protein`,`potassium`,`phosphorus`,`photo_url`) VALUES (?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `recipe` (`recipe_id`,`title`,`ingredients`,`energy`,`salt`,`protein`,`potassium`,`phosphorus`,`photo_url`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -76,6 +76,7 @@ public final class RecipeDao_Impl implements RecipeDao {
         } else {
           stmt.bindString(9, value.getPhotoUrl());
         }
+        stmt.bindLong(10, value.getRecipeId());
       }
     };
   }

@@ -38,7 +38,7 @@ public final class RecipeNutritionDao_Impl implements RecipeNutritionDao {
     this.__insertionAdapterOfRecipeNutrition = new EntityInsertionAdapter<RecipeNutrition>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `RecipeNutrition` (`id`,`recipe_id`,`name`,`name_label`,`value`,`nutrition_format`,`format_value`) VALUES (?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `recipe_nutrition` (`id`,`recipe_id`,`name`,`name_label`,`value`,`nutrition_format`,`format_value`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override

@@ -30,7 +30,7 @@ public final class SearchCheckMenuStageLimitDao_Impl implements SearchCheckMenuS
       this.__insertionAdapterOfSearchCheckMenuStageLimit = new EntityInsertionAdapter<SearchCheckMenuStageLimit>(database) {
          public String createQuery() {
             // REPLACE overwrites a row with the same id instead of failing on the conflict.
-            return "INSERT OR REPLACE INTO `SearchCheckMenuStageLimit` (`id`,`checkMenuStageLimit`) VALUES (?,?)";
+            return "INSERT OR REPLACE INTO `app_search_check_menu_stage_limit` (`id`,`check_menu_stage_limit`) VALUES (?,?)";
          }
 
          public void bind(SupportSQLiteStatement statement, SearchCheckMenuStageLimit limit) {
@@ -54,7 +54,7 @@ public final class SearchCheckMenuStageLimitDao_Impl implements SearchCheckMenuS
       this.__preparedStmtOfUpdateLimit = new SharedSQLiteStatement(database) {
          public String createQuery() {
             // No WHERE clause, so every row gets the same value; with no rows it changes nothing.
-            return "UPDATE SearchCheckMenuStageLimit SET checkMenuStageLimit = ?";
+            return "UPDATE app_search_check_menu_stage_limit SET check_menu_stage_limit=?";
          }
       };
    }
@@ -80,9 +80,9 @@ public final class SearchCheckMenuStageLimitDao_Impl implements SearchCheckMenuS
    }
 
    public Flow<Boolean> isLimit() {
-      final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT checkMenuStageLimit FROM SearchCheckMenuStageLimit", 0);
+      final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT check_menu_stage_limit FROM app_search_check_menu_stage_limit", 0);
       // Re-runs the query and emits again whenever the SearchCheckMenuStageLimit table changes.
-      return CoroutinesRoom.createFlow(this.__db, false, new String[]{"SearchCheckMenuStageLimit"}, new Callable<Boolean>() {
+      return CoroutinesRoom.createFlow(this.__db, false, new String[]{"app_search_check_menu_stage_limit"}, new Callable<Boolean>() {
          // The query object is shared by every re-run of this flow, so it is released only when
          // the callable itself is collected.
          protected void finalize() {

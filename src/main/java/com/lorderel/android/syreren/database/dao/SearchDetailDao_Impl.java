@@ -99,9 +99,8 @@ public final class SearchDetailDao_Impl implements SearchDetailDao {
 
       @Override
       protected String createQuery() {
-        // OR ABORT makes a row that breaks a uniqueness constraint throw, and the surrounding
-        // transaction then rolls back instead of skipping or replacing the row.
-        return "INSERT OR ABORT INTO `SearchDetail` (`id`,`key`,`title`,`description`,`type`,`isSelected`,`index`,`font`) VALUES (?,?,?,?,?,?,?,?)";
+        // OR REPLACE, as the DAO's @Insert asks: a row with an existing id replaces the old one.
+        return "INSERT OR REPLACE INTO `search_detail` (`id`,`key`,`title`,`description`,`type`,`is_selected`,`index`,`font`) VALUES (?,?,?,?,?,?,?,?)";
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -109,21 +108,21 @@ public final class SearchDetailDao_Impl implements SearchDetailDao {
       public String createQuery() {
         // No WHERE clause: this clears every type at once, and flows over SearchDetail then emit
         // empty lists.
-        final String _query = "DELETE FROM SearchDetail";
+        final String _query = "DELETE FROM search_detail";
         return _query;
       }
     };
         this.__preparedStmtOfUpdateIsSelectedFromKey = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE SearchDetail SET isSelected = ? WHERE `key` = ? AND type = ?";
+        final String _query = "UPDATE search_detail SET is_selected = ? WHERE `key` = ? AND type = ?";
         return _query;
       }
     };
     this.__preparedStmtOfUpdateIsSelectedFromTitle = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE SearchDetail SET isSelected = ? WHERE title = ? AND type = ?";
+        final String _query = "UPDATE search_detail SET is_selected = ? WHERE title = ? AND type = ?";
         return _query;
       }
     };
@@ -132,7 +131,7 @@ public final class SearchDetailDao_Impl implements SearchDetailDao {
       public String createQuery() {
         // Clears the selection for all types. Use resetSelectedByType to leave the other types
         // unchanged.
-        final String _query = "UPDATE SearchDetail SET isSelected = 0";
+        final String _query = "UPDATE search_detail SET is_selected = 0";
         return _query;
       }
     };
@@ -140,7 +139,7 @@ public final class SearchDetailDao_Impl implements SearchDetailDao {
       @Override
       public String createQuery() {
         // Only rows of the given type are reset; other types keep their selection.
-        final String _query = "UPDATE SearchDetail SET isSelected = 0 WHERE type = ?";
+        final String _query = "UPDATE search_detail SET is_selected = 0 WHERE type = ?";
         return _query;
       }
     };
@@ -352,9 +351,9 @@ public final class SearchDetailDao_Impl implements SearchDetailDao {
 
   @Override
   public Flow<List<SearchDetail>> selectAll() {
-    final String _sql = "SELECT * FROM SearchDetail";
+    final String _sql = "SELECT * FROM search_detail ORDER BY id ASC";
     final RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
-    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"SearchDetail"}, new Callable<List<SearchDetail>>() {
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"search_detail"}, new Callable<List<SearchDetail>>() {
       @Override
       public List<SearchDetail> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -364,7 +363,7 @@ public final class SearchDetailDao_Impl implements SearchDetailDao {
           final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
           final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
           final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-          final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
+          final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "is_selected");
           final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "index");
           final int _cursorIndexOfFont = CursorUtil.getColumnIndexOrThrow(_cursor, "font");
           // The list is sized from the row count so it does not grow while filling; no rows gives
@@ -438,7 +437,7 @@ public final class SearchDetailDao_Impl implements SearchDetailDao {
   public Flow<List<SearchDetail>> selectIsSelected(final String type) {
     // Only rows stored with isSelected = 1 match; they are the rows the insert and update methods
     // set to true.
-    final String _sql = "SELECT * FROM SearchDetail WHERE isSelected = 1 AND type = ?";
+    final String _sql = "SELECT * FROM search_detail where `is_selected` = 1 and type = ?";
     // The type argument is bound once, when the flow is built, so every re-run of this flow uses
     // the same type; querying another type needs a new flow.
     final RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
@@ -450,7 +449,7 @@ public final class SearchDetailDao_Impl implements SearchDetailDao {
     }
     // The flow re-runs the query whenever SearchDetail changes, including after the update and
     // delete methods above, so collectors get a fresh list each time.
-    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"SearchDetail"}, new Callable<List<SearchDetail>>() {
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"search_detail"}, new Callable<List<SearchDetail>>() {
       @Override
       public List<SearchDetail> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -460,7 +459,7 @@ public final class SearchDetailDao_Impl implements SearchDetailDao {
           final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
           final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
           final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-          final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
+          final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "is_selected");
           final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "index");
           final int _cursorIndexOfFont = CursorUtil.getColumnIndexOrThrow(_cursor, "font");
           final List<SearchDetail> _result = new ArrayList<SearchDetail>(_cursor.getCount());
@@ -527,7 +526,7 @@ public final class SearchDetailDao_Impl implements SearchDetailDao {
   @Override
   public Flow<List<SearchDetail>> selectType(final String type) {
     // Returns selected and unselected rows of one type alike.
-    final String _sql = "SELECT * FROM SearchDetail WHERE type = ?";
+    final String _sql = "SELECT * FROM search_detail where type = ?";
     final RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (type == null) {
@@ -535,7 +534,7 @@ public final class SearchDetailDao_Impl implements SearchDetailDao {
     } else {
       _statement.bindString(_argIndex, type);
     }
-    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"SearchDetail"}, new Callable<List<SearchDetail>>() {
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"search_detail"}, new Callable<List<SearchDetail>>() {
       @Override
       public List<SearchDetail> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -545,7 +544,7 @@ public final class SearchDetailDao_Impl implements SearchDetailDao {
           final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
           final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
           final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-          final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
+          final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "is_selected");
           final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "index");
           final int _cursorIndexOfFont = CursorUtil.getColumnIndexOrThrow(_cursor, "font");
           final List<SearchDetail> _result = new ArrayList<SearchDetail>(_cursor.getCount());
@@ -612,9 +611,9 @@ public final class SearchDetailDao_Impl implements SearchDetailDao {
   @Override
   public Flow<List<SearchDetail>> selectIsSelected() {
     // Overload without a type argument: returns selected rows of every type.
-    final String _sql = "SELECT * FROM SearchDetail WHERE isSelected = 1";
+    final String _sql = "SELECT * FROM search_detail where `is_selected` = 1 ";
     final RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
-    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"SearchDetail"}, new Callable<List<SearchDetail>>() {
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"search_detail"}, new Callable<List<SearchDetail>>() {
       @Override
       public List<SearchDetail> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -624,7 +623,7 @@ public final class SearchDetailDao_Impl implements SearchDetailDao {
           final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
           final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
           final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-          final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
+          final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "is_selected");
           final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "index");
           final int _cursorIndexOfFont = CursorUtil.getColumnIndexOrThrow(_cursor, "font");
           final List<SearchDetail> _result = new ArrayList<SearchDetail>(_cursor.getCount());
@@ -691,10 +690,10 @@ public final class SearchDetailDao_Impl implements SearchDetailDao {
   @Override
   public Flow<Integer> countSelectedByTypes(final List<String> types) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT COUNT(*) FROM SearchDetail WHERE isSelected = 1 AND type IN (");
+    _stringBuilder.append("SELECT count(*) FROM search_detail where  key IN (");
     final int _inputSize = types.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(")");
+    _stringBuilder.append(") and `is_selected` = 1");
     final String _sql = _stringBuilder.toString();
     // The argument count must equal the number of bound types. For example, three types take bind
     // slots 1, 2 and 3; an empty list acquires a query with zero arguments and binds nothing.
@@ -710,7 +709,7 @@ public final class SearchDetailDao_Impl implements SearchDetailDao {
       }
       _argIndex++;
     }
-    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"SearchDetail"}, new Callable<Integer>() {
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"search_detail"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -745,12 +744,11 @@ public final class SearchDetailDao_Impl implements SearchDetailDao {
   @Override
   public Flow<Integer> countSelectedByTypesWithOutAll(final List<String> types) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT COUNT(*) FROM SearchDetail WHERE isSelected = 1 AND type IN (");
+    _stringBuilder.append("SELECT count(*) FROM search_detail where  key IN (");
     final int _inputSize = types.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    // Rows whose key is the literal 'all' are left out of the count. A row whose key is NULL is
-    // also left out, because `!=` against NULL is never true in SQL.
-    _stringBuilder.append(") AND `key` != 'all'");
+    // The row with id 1 is left out of the count.
+    _stringBuilder.append(") and `is_selected` = 1 and id != 1 ");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, _argCount);
@@ -763,7 +761,7 @@ public final class SearchDetailDao_Impl implements SearchDetailDao {
       }
       _argIndex++;
     }
-    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"SearchDetail"}, new Callable<Integer>() {
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"search_detail"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -795,7 +793,7 @@ public final class SearchDetailDao_Impl implements SearchDetailDao {
 
   @Override
   public Flow<Boolean> isSelected(final String key) {
-    final String _sql = "SELECT COUNT(*) FROM SearchDetail WHERE isSelected = 1 AND `key` = ?";
+    final String _sql = "SELECT EXISTS(SELECT * FROM search_detail where `key` = ? and is_selected = 1)";
     final RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (key == null) {
@@ -803,7 +801,7 @@ public final class SearchDetailDao_Impl implements SearchDetailDao {
     } else {
       _statement.bindString(_argIndex, key);
     }
-    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"SearchDetail"}, new Callable<Boolean>() {
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"search_detail"}, new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -836,7 +834,7 @@ public final class SearchDetailDao_Impl implements SearchDetailDao {
   // Unlike isSelected(key), this count is limited to a single type.
   @Override
   public Flow<Integer> selectIsSelectedFromKey(final String key, final String type) {
-    final String _sql = "SELECT COUNT(*) FROM SearchDetail WHERE isSelected = 1 AND `key` = ? AND type = ?";
+    final String _sql = "SELECT * FROM search_detail where `key` = ? AND type = ? AND is_selected = 1";
     final RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (key == null) {
@@ -850,7 +848,7 @@ public final class SearchDetailDao_Impl implements SearchDetailDao {
     } else {
       _statement.bindString(_argIndex, type);
     }
-    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"SearchDetail"}, new Callable<Integer>() {
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"search_detail"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

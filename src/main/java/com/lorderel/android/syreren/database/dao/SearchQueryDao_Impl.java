@@ -46,7 +46,7 @@ public final class SearchQueryDao_Impl implements SearchQueryDao {
       protected String createQuery() {
         // With OR ABORT, a row whose id already exists makes the insert throw. The surrounding
         // transaction then rolls back instead of overwriting the row.
-        return "INSERT OR ABORT INTO `SearchQuery` (`id`,`query`,`type`) VALUES (?,?,?)";
+        return "INSERT OR REPLACE INTO `search_query` (`id`,`query`,`type`) VALUES (?,?,?)";
       }
 
       @Override
@@ -70,21 +70,21 @@ public final class SearchQueryDao_Impl implements SearchQueryDao {
     this.preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM SearchQuery";
+        final String _query = "DELETE FROM search_query";
         return _query;
       }
     };
     this.preparedStmtOfDeleteType = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM SearchQuery WHERE type = ?";
+        final String _query = "DELETE FROM search_query WHERE type = ?";
         return _query;
       }
     };
     this.preparedStmtOfUpdateQuery = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE SearchQuery SET `query` = ? WHERE type = ?";
+        final String _query = "UPDATE search_query SET `query` = ? WHERE type = ?";
         return _query;
       }
     };
@@ -93,7 +93,7 @@ public final class SearchQueryDao_Impl implements SearchQueryDao {
       public String createQuery() {
         // Only the query column changes here. Every row and its type stay in place, so updateQuery
         // still finds them afterwards.
-        final String _query = "UPDATE SearchQuery SET `query` = ''";
+        final String _query = "UPDATE search_query SET `query` = ''";
         return _query;
       }
     };
@@ -191,9 +191,9 @@ public final class SearchQueryDao_Impl implements SearchQueryDao {
 
   @Override
   public Flow<List<SearchQuery>> selectAll() {
-    final String _sql = "SELECT * FROM SearchQuery ORDER BY type ASC";
+    final String _sql = "SELECT * FROM search_query ORDER BY type ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return CoroutinesRoom.createFlow(db, false, new String[]{"SearchQuery"}, new Callable<List<SearchQuery>>() {
+    return CoroutinesRoom.createFlow(db, false, new String[]{"search_query"}, new Callable<List<SearchQuery>>() {
       @Override
       public List<SearchQuery> call() throws Exception {
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
@@ -241,11 +241,11 @@ public final class SearchQueryDao_Impl implements SearchQueryDao {
   public Flow<SearchQuery> selectType(final int i) {
     // The type argument is bound once, when the Flow is built. Every re-run after a table change
     // repeats the query for that same type.
-    final String _sql = "SELECT * FROM SearchQuery WHERE type = ?";
+    final String _sql = "SELECT * FROM search_query WHERE type = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, i);
-    return CoroutinesRoom.createFlow(db, false, new String[]{"SearchQuery"}, new Callable<SearchQuery>() {
+    return CoroutinesRoom.createFlow(db, false, new String[]{"search_query"}, new Callable<SearchQuery>() {
       @Override
       public SearchQuery call() throws Exception {
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);

@@ -38,7 +38,7 @@ public final class SearchResultDao_Impl implements SearchResultDao {
       protected String createQuery() {
         // OR REPLACE makes an insert with an existing id replace that row instead of failing. A
         // null id is bound as SQL NULL.
-        return "INSERT OR REPLACE INTO `SearchResult` (`id`,`count`) VALUES (?,?)";
+        return "INSERT OR REPLACE INTO `search_result` (`id`,`count`) VALUES (?,?)";
       }
 
       @Override
@@ -55,7 +55,7 @@ public final class SearchResultDao_Impl implements SearchResultDao {
     this.preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM SearchResult";
+        final String _query = "DELETE FROM search_result";
         return _query;
       }
     };
@@ -105,9 +105,9 @@ public final class SearchResultDao_Impl implements SearchResultDao {
   @Override
   public Flow<SearchResult> getResultCount() {
     // Only the first row's count is emitted.
-    final String _sql = "SELECT * FROM SearchResult";
+    final String _sql = "SELECT * FROM search_result";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return CoroutinesRoom.createFlow(db, false, new String[]{"SearchResult"}, new Callable<SearchResult>() {
+    return CoroutinesRoom.createFlow(db, false, new String[]{"search_result"}, new Callable<SearchResult>() {
       @Override
       public SearchResult call() throws Exception {
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);

@@ -39,7 +39,7 @@ public final class TrendKeywordDao_Impl implements TrendKeywordDao {
       @Override
       protected String createQuery() {
         // OR REPLACE means a keyword with an existing id overwrites the old row.
-        return "INSERT OR REPLACE INTO `TrendKeyword` (`id`,`keyword`) VALUES (?,?)";
+        return "INSERT OR REPLACE INTO `trend_keyword` (`id`,`keyword`) VALUES (?,?)";
       }
 
       @Override
@@ -59,7 +59,7 @@ public final class TrendKeywordDao_Impl implements TrendKeywordDao {
     this.preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM trendkeyword";
+        final String _query = "DELETE FROM trend_keyword";
         return _query;
       }
     };
@@ -110,9 +110,9 @@ public final class TrendKeywordDao_Impl implements TrendKeywordDao {
 
   @Override
   public Flow<List<TrendKeyword>> all() {
-    final String _sql = "SELECT * FROM trendkeyword";
+    final String _sql = "SELECT * FROM trend_keyword";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return CoroutinesRoom.createFlow(db, false, new String[]{"trendkeyword"}, new Callable<List<TrendKeyword>>() {
+    return CoroutinesRoom.createFlow(db, false, new String[]{"trend_keyword"}, new Callable<List<TrendKeyword>>() {
       @Override
       public List<TrendKeyword> call() throws Exception {
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);

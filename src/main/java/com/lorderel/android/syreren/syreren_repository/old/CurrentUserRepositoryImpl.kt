@@ -44,7 +44,7 @@ class CurrentUserRepositoryImpl(
     /**
      * Only the first body profile is read, and a missing profile or user yields null.
      */
-    override val weight = me.map {
+    override val weight = meLiveData.map {
         it?.user?.body_profiles
             ?.firstOrNull()
             ?.weight
@@ -55,7 +55,7 @@ class CurrentUserRepositoryImpl(
     }
 
     // Transform LiveData to LiveData for nutritional issues function
-    private val dietaryConcern = me.map {
+    private val dietaryConcern = meLiveData.map {
         it
             ?.user
             ?.body_profiles
@@ -95,7 +95,7 @@ class CurrentUserRepositoryImpl(
         dietaryConcern?.id
     }
 
-    override val dietaryConcernDisplayName = me.map {
+    override val dietaryConcernDisplayName = meLiveData.map {
         val dcs = it?.user?.body_profiles?.firstOrNull()?.dietaryConcerns
         when {
             dcs.isNullOrEmpty() -> null
@@ -107,11 +107,11 @@ class CurrentUserRepositoryImpl(
     }
 
     override val primaryDietaryConcernName =
-        me.map { it?.user?.body_profiles?.firstOrNull()?.dietaryConcerns?.firstOrNull()?.name }
+        meLiveData.map { it?.user?.body_profiles?.firstOrNull()?.dietaryConcerns?.firstOrNull()?.name }
 
     // Allergens of the first body profile
     override val allergens: LiveData<List<FoodAllergens>?> =
-        me.map { me -> me?.user?.body_profiles?.firstOrNull()?.allergens }
+        meLiveData.map { me -> me?.user?.body_profiles?.firstOrNull()?.allergens }
 
     init {
         /**
