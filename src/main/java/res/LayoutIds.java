@@ -66,7 +66,7 @@ public abstract class LayoutIds {
 
   public static final int pfc_balance = com.lorderel.android.syreren.R.layout.pfc_balance;
 
-  public static final int profileIcon = com.lorderel.android.syreren.R.layout.profileIcon;
+  public static final int profileIcon = com.lorderel.android.syreren.R.layout.view_profile_icon;
 
   public static final int recycler_toolbar = com.lorderel.android.syreren.R.layout.recycler_toolbar;
 
