@@ -157,7 +157,7 @@ fun SelectedDate(
                 PencilRoundIcon(modifier = Modifier.size(16.dp))
 
                 Text(
-                    text = timingState.displayTargetOn,
+                    text = timingState.getDisplayTargetOn(),
                     color = SyrerenColors.colors.valueText,
                     style = AppTypography.typography().h4.merge(
                         TextStyle(
@@ -216,7 +216,7 @@ fun SelectedTime(
                 Spacer(modifier = Modifier.width(4.dp))
 
                 Text(
-                    text = timingState.displayStartedHavingTime,
+                    text = timingState.getDisplayStartedHavingTime(),
                     color = SyrerenColors.colors.valueText,
                     style = AppTypography.typography().h4.merge(
                         TextStyle(
@@ -291,7 +291,7 @@ private fun TimingItem(
             EvvevanTimingIcon(
                 modifier = Modifier.size(32.dp),
                 timing = timing,
-                switchWideVersion = true
+                active = true
             )
 
             Spacer(modifier = Modifier.width(4.dp))
@@ -349,7 +349,7 @@ private fun TimingPanelClose(
         horizontalArrangement = Arrangement.End,
         verticalAlignment = Alignment.Top
     ) {
-        CloseIconButton(tint = SyrerenColors.colors.closeIcon, size = 8.dp, iconSize = 20.dp, onClick = onClick)
+        CloseIconButton(color = SyrerenColors.colors.closeIcon, padding = 8.dp, size = 20.dp, onClick = onClick)
     }
 }
 

@@ -33,7 +33,7 @@ fun EvveVanDateAndTiming(modifier: Modifier = Modifier, uiState: EvveVanUiState)
    ) {
       /* Row 1: Date and Timing indication */
       Text(
-         text = uiState.displayTargetOn,
+         text = uiState.getDisplayTargetOn(),
          style = AppTypography.typography().h2.merge(TextStyle(fontWeight = FontWeight.Bold)),
          color = SyrerenColors.colors.swatchc,
       )

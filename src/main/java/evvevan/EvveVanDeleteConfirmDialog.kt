@@ -25,7 +25,7 @@ fun EvveVanDeleteConfirmDialog(
                colors = ButtonDefaults.textButtonColors(
                   contentColor = SyrerenColors.colors.swatchk
                ),
-               content = SubscriptionCardBase.ButtonIcons.deleteLabel
+               content = EvveVanDeleteConfirmDialogTexts.deleteLabel
             )
          },
          dismissButton = {
@@ -34,11 +34,11 @@ fun EvveVanDeleteConfirmDialog(
                colors = ButtonDefaults.textButtonColors(
                   contentColor = SyrerenColors.colors.swatchc
                ),
-               content = SubscriptionCardBase.ButtonIcons.cancelLabel
+               content = EvveVanDeleteConfirmDialogTexts.cancelLabel
             )
          },
-         title = SubscriptionCardBase.ButtonIcons.title,
-         text = SubscriptionCardBase.ButtonIcons.text
+         title = EvveVanDeleteConfirmDialogTexts.title,
+         text = EvveVanDeleteConfirmDialogTexts.text
       )
    }
 }

@@ -25,7 +25,7 @@ fun EvveVanDeleteSkippedSnackConfirmDialog(
                colors = ButtonDefaults.textButtonColors(
                   contentColor = SyrerenColors.colors.swatchk
                ),
-               content = ZenleNoNotificationState.ButtonIcons.deleteLabel
+               content = EvveVanDeleteSkippedSnackConfirmDialogTexts.deleteLabel
             )
          },
          dismissButton = {
@@ -34,11 +34,11 @@ fun EvveVanDeleteSkippedSnackConfirmDialog(
                colors = ButtonDefaults.textButtonColors(
                   contentColor = SyrerenColors.colors.swatchc
                ),
-               content = ZenleNoNotificationState.ButtonIcons.cancelLabel
+               content = EvveVanDeleteSkippedSnackConfirmDialogTexts.cancelLabel
             )
          },
-         title = ZenleNoNotificationState.ButtonIcons.title,
-         text = ZenleNoNotificationState.ButtonIcons.text
+         title = EvveVanDeleteSkippedSnackConfirmDialogTexts.title,
+         text = EvveVanDeleteSkippedSnackConfirmDialogTexts.text
       )
    }
 }

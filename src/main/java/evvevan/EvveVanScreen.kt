@@ -56,7 +56,17 @@ import evvevan.ui.EvveVanTimePickerState
 import evvevan.ui.EvveVanUiState
 import app.dish.ui.EvvevanDishEditingDialog
 import res.AppStrings
-import adapter.MenuCoachContent
+import com.lorderel.android.syreren.database.entity.DraftEvveVanFood
+import com.lorderel.android.syreren.database.entity.DraftEvveVanRecipe
+import com.lorderel.android.syreren.database.entity.DraftEvveVanUserMemoMeal
+import com.lorderel.android.syreren.database.entity.DraftEvveVanUserTelletiaMenu
+import com.lorderel.android.data.enums.tabering.evvevan.Potion
+import com.lorderel.android.data.model.EvvevanDishToEdit
+import app.meal.NutritionUiState
+import app.meal.RecordGroupingMode
+import com.lorderel.android.data.model.NutritionStandard
+import evvevan.ui.EvveVanDuration
+import evvevan.ui.toEvvevan
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -81,7 +91,7 @@ fun EvveVanScreen(
     onClickPictureMemo: () -> Unit,
     onClickMemo: () -> Unit,
     onClickTimePickerCancelButton: () -> Unit,
-    onClickTimePickerCompleteButton: (Int, Int, Int) -> Unit,
+    onClickTimePickerCompleteButton: (Int, Int, EvveVanDuration) -> Unit,
     onValueChangeMemo: (String) -> Unit,
     onClickComplete: () -> Unit,
     onClickNotEatButton: () -> Unit,
@@ -99,15 +109,15 @@ fun EvveVanScreen(
     onClickChangePhotoDraftEvveVanUserTelletiaMenu: (DraftEvveVanUserTelletiaMenu) -> Unit,
     onClickEditDraftEvveVanUserTelletiaMenu: (DraftEvveVanUserTelletiaMenu) -> Unit,
     onClickEditDishClose: () -> Unit,
-    onClickEditDishComplete: (UserTelletiaMenu) -> Unit,
-    onManualPotionInput: (OishiiPotionValue) -> Unit,
+    onClickEditDishComplete: (EvvevanDishToEdit) -> Unit,
+    onManualPotionInput: (Potion) -> Unit,
     onClickSourceUrl: (String) -> Unit,
     isSheetVisible: Boolean,
     onClickShowAllNutritionButton: () -> Unit,
 ) {
     val snackbarHostState = remember { SnackbarHostState() }
 
-    val errorMessage = state.errorMessageOrNull()
+    val errorMessage = state.errorMessageOrNull
     if (errorMessage != null) {
         // The key is the remembered host state, which never changes, so this runs only when an
         // error appears after there was none. A new message that replaces the old one without
@@ -154,7 +164,7 @@ fun EvveVanScreen(
     val isProcessingDataState by remember(key1 = state) {
         derivedStateOf {
             if (state is EvveVanState.Success) {
-                state.evveVanUiState.isProcessingData
+                state.isProcessingData
             } else {
                 false
             }
@@ -166,7 +176,7 @@ fun EvveVanScreen(
     ) {
         ModalBottomSheetLayout(
             sheetContent = {
-                DishRecordWayPanel(
+                panel(
                     modifier = Modifier.navigationBarsPadding(),
                     onClickClose = {
                         coroutineScope.launch { sheetState.hide() }
@@ -211,7 +221,7 @@ fun EvveVanScreen(
                             onClickTelletiaKeyword()
                         }
                     },
-                    onClickPictureMemo = {
+                    onClickPicture = {
                         coroutineScope.launch {
                             sheetState.hide()
                             onClickPictureMemo()
@@ -262,7 +272,7 @@ fun EvveVanScreen(
                         listState = listState,
                         modifier = modifier,
                         paddingValues = it,
-                        uiState = state.evveVanUiState,
+                        uiState = state.EvveVanUiState,
                         timePickerState = state.evveVanTimePickerState,
                         isShowDeleteConfirmDialog = state.isShowDeleteConfirmDialog,
                         isShowDeleteSkippedSnackConfirmDialog = state.isShowDeleteSkippedSnackConfirmDialog,
@@ -315,8 +325,7 @@ fun EvveVanScreen(
             // and third elements are passed through unchecked and may themselves be null.
             val userTelletiaMenu = state.editTargetDish?.first
             val dishToEdit = if (userTelletiaMenu != null) {
-                convertToEvvevanDishToEdit(
-                    userTelletiaMenu,
+                userTelletiaMenu.convertToEvvevanDishToEdit(
                     state.editTargetDish?.second,
                     state.editTargetDish?.third,
                 )
@@ -330,7 +339,7 @@ fun EvveVanScreen(
                 onClickClose = onClickEditDishClose,
                 onClickComplete = onClickEditDishComplete,
                 onManualPotionInput = onManualPotionInput,
-                recentPotionList = state.recentPotionList,
+                recentEditedPotionList = state.recentPotionList.filterNotNull(),
                 onClickSourceUrl = onClickSourceUrl,
             )
         }
@@ -338,7 +347,7 @@ fun EvveVanScreen(
         // This is drawn last in the Box, so it sits above the sheet, the scaffold and the edit
         // dialog. It reads the processing flag for every state, not only Success.
         ProcessingOverlay(
-            isProcessing = state.isProcessingDataOrFalse()
+            show = state.isProcessingData
         )
     } // Box
 }
@@ -457,7 +466,7 @@ fun EvveVanContents(
     onValueChangeDraftEvveVanUserMemoMeal: (DraftEvveVanUserMemoMeal) -> Unit,
     onClickChangePhotoDraftEvveVanUserMemoMeal: (DraftEvveVanUserMemoMeal) -> Unit,
     onClickTimePickerCancelButton: () -> Unit,
-    onClickTimePickerCompleteButton: (Int, Int, Int) -> Unit,
+    onClickTimePickerCompleteButton: (Int, Int, EvveVanDuration) -> Unit,
     onValueChangeMemo: (String) -> Unit,
     onFocusChangedMemo: (Boolean) -> Unit,
     onClickDeleteEvvevan: () -> Unit,
@@ -487,18 +496,18 @@ fun EvveVanContents(
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
         item {
-            EvveVanHeaderItem(
+            EvveVanDateAndTiming(
                 uiState = uiState,
             )
         }
         item {
-            EvveVanActionItem(
+            EvveVanTime(
                 uiState = uiState,
                 onClickDateTime = onClickDateTime,
             )
         }
         item {
-            EvveVanContentsItem(
+            EvveVanDishes(
                 uiState = uiState,
                 onClickAddDishes = onClickAddDishes,
                 onClickNotEatButton = onClickNotEatButton,
@@ -520,17 +529,21 @@ fun EvveVanContents(
         item(
             key = "evvevan_nutritions",
             content = {
-                EvveVanSummaryItem(
-                    uiState = uiState,
+                EvveVanNutrition(
+                    uiState = NutritionUiState(
+                        tabesheets = uiState.draftEvveVanWithDishes.toEvvevan(),
+                        nutritionStandard = uiState.nutritionStandard.filterIsInstance<NutritionStandard>(),
+                        graphType = RecordGroupingMode.BY_PROVIDER,
+                    ),
                     onClickShowAllNutritionButton = onClickShowAllNutritionButton,
                 )
             },
         )
         item {
-            EvveVanMemoItem(
-                uiState = uiState,
-                onValueChangeMemo = onValueChangeMemo,
-                onFocusChangedMemo = onFocusChangedMemo,
+            EvveVanNote(
+                text = uiState.draftEvveVanWithDishes.draftEvveVan.memo,
+                onValueChange = onValueChangeMemo,
+                onFocusChanged = onFocusChangedMemo,
             )
         }
         item {
@@ -540,28 +553,28 @@ fun EvveVanContents(
     // The time picker and the dialogs sit outside the LazyColumn, so they do not scroll and stay
     // composed whatever the scroll position. Each one shows or hides through its own state or
     // flag.
-    EvveVanTimePicker(
+    EvveVanTimePickerDialog(
         timePickerState = timePickerState,
-        hour = uiState.eatenTime.hour,
-        minute = uiState.eatenTime.minute,
-        defaultHour = uiState.defaultTime.hour,
-        defaultMinute = uiState.defaultTime.minute,
-        onClickCancelButton = onClickTimePickerCancelButton,
+        startHour = uiState.getStartedHavingAt().hours,
+        startMinute = uiState.getStartedHavingAt().minutes,
+        spentHour = uiState.getEndedHavingAt().hours,
+        spentMinute = uiState.getEndedHavingAt().minutes,
+        onDismissRequest = onClickTimePickerCancelButton,
         onClickCompleteButton = onClickTimePickerCompleteButton,
     )
     EvveVanDeleteConfirmDialog(
-        isShow = isShowDeleteConfirmDialog,
-        onConfirm = { onClickDeleteEvvevan() },
-        onDismissRequest = { onClickCancelDeleteDialog() }
+        show = isShowDeleteConfirmDialog,
+        onClickDelete = { onClickDeleteEvvevan() },
+        onClickCancel = { onClickCancelDeleteDialog() }
     )
     EvveVanDeleteSkippedSnackConfirmDialog(
-        isShow = isShowDeleteSkippedSnackConfirmDialog,
-        onConfirm = { onClickDeleteSkippedSnackConfirmDialog() },
-        onDismissRequest = { onClickCancelDeleteSkippedSnackConfirmDialog() }
+        show = isShowDeleteSkippedSnackConfirmDialog,
+        onClickDelete = { onClickDeleteSkippedSnackConfirmDialog() },
+        onClickCancel = { onClickCancelDeleteSkippedSnackConfirmDialog() }
     )
-    MergeSnackConfirmDialog(
-        isShow = isShowMergeSnackConfirmDialog,
-        onConfirm = { onClickPositiveMergeSnackConfirmDialog() },
-        onDismissRequest = { onClickCancelMergeSnackConfirmDialog() }
+    EvveVanMergeSnackConfirmDialog(
+        show = isShowMergeSnackConfirmDialog,
+        onClickPositive = { onClickPositiveMergeSnackConfirmDialog() },
+        onClickCancel = { onClickCancelMergeSnackConfirmDialog() }
     )
 }

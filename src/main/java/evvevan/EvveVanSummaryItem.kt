@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import app.meal.NutritionUiState
 import app.meal.RecordGroupingMode
-import evvevan.ui.DraftEvveVanMapper
+import evvevan.ui.toEvvevan
 import evvevan.ui.EvveVanUiState
 
 internal class EvveVanSummaryItem(
@@ -17,7 +17,7 @@ internal class EvveVanSummaryItem(
         // edits. Grouping here is always by provider.
         EvveVanNutrition(
             uiState = NutritionUiState(
-                evvevan = DraftEvveVanMapper.toEvvevan(uiState.draftEvveVanWithDishes),
+                evvevan = uiState.draftEvveVanWithDishes.toEvvevan(),
                 nutritionStandard = uiState.nutritionStandard,
                 groupingMode = RecordGroupingMode.BY_PROVIDER,
             ),

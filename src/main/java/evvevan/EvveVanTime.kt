@@ -76,7 +76,7 @@ fun EvveVanTime(
                     // Bold is merged into h2, so it overrides only the weight and keeps the rest
                     // of the h2 style.
                     Text(
-                        text = uiState.draftEvveVanWithDishes(),
+                        text = uiState.getDisplayStartedHavingTime(),
                         color = SyrerenColors.colors.highlightText,
                         style = AppTypography.typography().h2
                             .merge(TextStyle(fontWeight = FontWeight.Bold))

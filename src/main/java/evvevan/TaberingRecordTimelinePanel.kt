@@ -22,6 +22,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Card
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -309,7 +310,7 @@ private fun PanelClose(modifier: Modifier = Modifier, onClick: () -> Unit) {
         verticalAlignment = Alignment.Top
     ) {
         CloseIconButton(
-            tint = SyrerenColors.closeIconTint,
+            color = SyrerenColors.closeIconTint,
             padding = 8.dp,
             size = 20.dp,
             onClick = onClick
@@ -324,6 +325,7 @@ private fun PanelClose(modifier: Modifier = Modifier, onClick: () -> Unit) {
  * @param isFirst 最初の項目か
  * @param isLast 最後の項目か
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun RecordItemRow(
     modifier: Modifier = Modifier,

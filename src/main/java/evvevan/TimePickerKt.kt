@@ -148,9 +148,9 @@ private fun EvveVanTimePickerClose(
         verticalAlignment = Alignment.Top
     ) {
         CloseIconButton(
-            iconColor = SyrerenColors.colors.swatchd,
-            paddingValues = 8.dp,
-            iconSize = 20.dp,
+            color = SyrerenColors.colors.swatchd,
+            padding = 8.dp,
+            size = 20.dp,
             onClick = onClick
         )
     }
@@ -195,7 +195,7 @@ fun EvveVanTimePickerDialog(
     // Has no remember keys, so it is computed once on first composition; later changes to the four
     // time inputs do not recompute it.
     val selectedSpentEatingTime: MutableState<EvveVanDuration> = remember {
-        mutableStateOf(EvveVanDuration.of(startHour, startMinute, spentHour, spentMinute))
+        mutableStateOf(EvveVanDuration.fromTimeRange(startHour, startMinute, spentHour, spentMinute))
     }
 
     // The edit state above is held outside this check, so values survive closing and reopening

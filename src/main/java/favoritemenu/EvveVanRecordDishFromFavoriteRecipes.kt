@@ -22,7 +22,7 @@ import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.data.model.RecipeBookmark
 import com.lorderel.android.data.model.RecipeSimple
 import com.lorderel.android.syreren.database.entity.Recipe
-import elnelio.EmptyStateCard
+import elnelio.EmptyStateContent
 import elnelio.EvveVanRecordElneLioFailure
 import com.lorderel.android.data.enums.NutrientType
 import app.paging.isLoading
@@ -61,9 +61,9 @@ fun EvveVanRecordDishFromFavoriteRecipes(
             },
         )
     } else if (!recipes.loadState.isLoading() && recipes.itemCount < 1 && !hasLoaded && searchText.isEmpty()) {
-        EmptyStateCard(
+        EmptyStateContent(
             title = stringResource(AppStrings.favoriteRecipesEmptyTitle),
-            description = stringResource(AppStrings.favoriteRecipesEmptyMessage),
+            message = stringResource(AppStrings.favoriteRecipesEmptyMessage),
         )
     } else {
         val keyboardController = LocalSoftwareKeyboardController.current

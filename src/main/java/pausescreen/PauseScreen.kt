@@ -21,7 +21,7 @@ import com.google.accompanist.insets.rememberInsetsPaddingValues
 import com.lorderel.android.syreren.billing.ui.pause.PauseViewModel
 import membership.PlanInterval
 import membership.PlanType
-import membership.introductory.selectPlanHeader
+import membership.introductory.SelectPlanHeader
 import androidx.navigation.NavController
 
 @Composable
@@ -50,7 +50,7 @@ fun PauseScreen(
         Column(modifier = Modifier
             .weight(weight = 1f)
             .verticalScroll(rememberScrollState())) {
-            selectPlanHeader()
+            SelectPlanHeader()
             // The plan picker is shown only once plans is non-null.
             uiState.plans?.values?.toList()?.let { plans ->
                 StartMembership(productDetails = plans, planType = uiState.planType, setPlan = { plantype ->

@@ -40,8 +40,8 @@ fun FreemiumLimitRecipeContents(
         // geometry and backToHome may be null and are passed on unchanged.
         RecipeCover(
             recipe = recipe,
-            geometry = geometry,
-            backToHome = backToHome
+            photoGeometry = geometry,
+            onBackClick = backToHome
         )
 
         FreemiumLimitRecipeMessage()

@@ -510,6 +510,22 @@ public abstract class AppStrings {
 
   public static final int evvevan_title = com.lorderel.android.syreren.R.string.evvevan_title;
 
+  public static final int evvevan_delete_confirm_message = com.lorderel.android.syreren.R.string.evvevan_delete_confirm_message;
+
+  public static final int evvevan_delete_confirm_title = com.lorderel.android.syreren.R.string.evvevan_delete_confirm_title;
+
+  public static final int evvevan_delete_skipped_snack_confirm_message = com.lorderel.android.syreren.R.string.evvevan_delete_skipped_snack_confirm_message;
+
+  public static final int evvevan_delete_skipped_snack_confirm_title = com.lorderel.android.syreren.R.string.evvevan_delete_skipped_snack_confirm_title;
+
+  public static final int evvevan_merge_snack_confirm_message = com.lorderel.android.syreren.R.string.evvevan_merge_snack_confirm_message;
+
+  public static final int evvevan_merge_snack_confirm_positive = com.lorderel.android.syreren.R.string.evvevan_merge_snack_confirm_positive;
+
+  public static final int evvevan_merge_snack_confirm_title = com.lorderel.android.syreren.R.string.evvevan_merge_snack_confirm_title;
+
+  public static final int evvevan_note_placeholder = com.lorderel.android.syreren.R.string.evvevan_note_placeholder;
+
   public static final int evveVanFoodSaveError = com.lorderel.android.syreren.R.string.evveVanFoodSaveError;
 
   public static final int exitConfirmMessage = com.lorderel.android.syreren.R.string.exitConfirmMessage;

@@ -52,9 +52,9 @@ public abstract class LayoutIds {
 
   public static final int layoutFragmentPlanSelect = com.lorderel.android.syreren.R.layout.layoutFragmentPlanSelect;
 
-  public static final int layoutIdExpanded = com.lorderel.android.syreren.R.layout.layoutIdExpanded;
+  public static final int layoutIdExpanded = com.lorderel.android.syreren.R.layout.view_video_expanded;
 
-  public static final int layoutIdPlayer = com.lorderel.android.syreren.R.layout.layoutIdPlayer;
+  public static final int layoutIdPlayer = com.lorderel.android.syreren.R.layout.view_video_player;
 
   public static final int listSummaryLayout = com.lorderel.android.syreren.R.layout.listSummaryLayout;
 
@@ -84,11 +84,11 @@ public abstract class LayoutIds {
 
   public static final int text_input = com.lorderel.android.syreren.R.layout.text_input;
 
-  public static final int VIDEO_EXPANDED = com.lorderel.android.syreren.R.layout.VIDEO_EXPANDED;
+  public static final int VIDEO_EXPANDED = com.lorderel.android.syreren.R.layout.view_video_expanded;
 
-  public static final int VIDEO_FULL_SCREEN = com.lorderel.android.syreren.R.layout.VIDEO_FULL_SCREEN;
+  public static final int VIDEO_FULL_SCREEN = com.lorderel.android.syreren.R.layout.view_video_full_screen;
 
-  public static final int VIDEO_PLAYER = com.lorderel.android.syreren.R.layout.VIDEO_PLAYER;
+  public static final int VIDEO_PLAYER = com.lorderel.android.syreren.R.layout.view_video_player;
 
   public static final int weight_records_list = com.lorderel.android.syreren.R.layout.weight_records_list;
 }

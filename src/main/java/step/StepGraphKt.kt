@@ -32,7 +32,7 @@ fun StepGraph(uiState: StepGraphUiState, modifier: Modifier = Modifier) {
     val chartMinimumValues = AxisItemPlacer.Vertical.default(step)
     val bg = listOf(SyrerenColors.graphColumn)
     // One single-color list is passed for both arguments.
-    val rememberMeasureHolder = ChartDataHolder.create(bg, bg)
+    val rememberMeasureHolder = ChartDataHolder.rememberLegendData(bg, bg)
     ProvideChartStyle(rememberMeasureHolder) {
         val bodyRecords = currentChartStyle.columnChart.columns
         val plotPoints =

@@ -115,7 +115,7 @@ public class KonafuuniVideoBinding extends VideoItemBinding {
 
     @Override
     public void setKonafuuni(@Nullable com.lorderel.android.data.model.Konafuuni Konafuuni) {
-        this.konafuuni = Konafuuni;
+        this.mKonafuuni = Konafuuni;
         synchronized(this) {
             // Bit 0x10 is tested by the 0x50 mask, so only the text and expandedView are rebound.
             mDirtyFlags |= 0x10L;
@@ -125,7 +125,7 @@ public class KonafuuniVideoBinding extends VideoItemBinding {
     }
     @Override
     public void setViewModel(@Nullable com.lorderel.android.syreren.home.new_home.basics.VideoViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x20 is in all four state masks (0x61, 0x62, 0x64, 0x68). A new view model
             // re-fetches and re-registers every LiveData.
@@ -199,12 +199,12 @@ public class KonafuuniVideoBinding extends VideoItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorderel.android.data.model.Konafuuni konafuuni = this.konafuuni;
+        com.lorderel.android.data.model.Konafuuni konafuuni = this.mKonafuuni;
         java.lang.String konafuuniRecipeTitle = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelNotReadyStateGetValue = 0;
         java.lang.String konafuuniKonafuuniCategoryName = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelBufferingStateGetValue = 0;
-        com.lorderel.android.syreren.home.new_home.basics.VideoViewModel viewModel = this.viewModel;
+        com.lorderel.android.syreren.home.new_home.basics.VideoViewModel viewModel = this.mViewModel;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelReadyStateGetValue = 0;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelEndedStateGetValue = 0;
         com.lorderel.android.data.model.SimpleRecipe konafuuniRecipe = null;

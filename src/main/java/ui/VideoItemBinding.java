@@ -106,6 +106,6 @@ public abstract class VideoItemBinding extends ViewDataBinding {
   @Deprecated
   public static VideoItemBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (VideoItemBinding)bind(component, view, LayoutIds.video_item);
+    return (VideoItemBinding)bind(component, view, LayoutIds.fragment_video_full_screen);
   }
 }

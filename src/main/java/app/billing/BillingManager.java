@@ -16,9 +16,22 @@ public interface BillingManager {
 
     boolean isReady();
 
-    Flow getPurchases();
+    Flow<BillingUpdate> getPurchases();
 
-    Flow queryProductDetails(List products);
+    Flow<BillingUpdate> queryProductDetails(List<String> products);
+
+    Flow<BillingUpdate> connected();
+
+    void restorePurchases();
+
+    void purchase(Activity activity, com.android.billingclient.api.ProductDetails productDetails, int userId);
+
+    void purchaseWithUpgrade(
+            Activity activity,
+            com.android.billingclient.api.ProductDetails productDetails,
+            String previousProductId,
+            String purchaseToken,
+            int userId);
 
     /**
      * customPriceMicros is a boxed Integer, so callers may pass null and implementations must

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.lorderel.android.util.periodview.PeriodView;
 
-import app.datetime.BR;
+import com.lorderel.android.data.BR;
 import app.datetime.ViewIds;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.Converters;

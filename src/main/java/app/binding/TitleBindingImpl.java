@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.datetime.BR;
+import com.lorderel.android.data.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.lorderel.android.syreren.billing.ui.billing.PlanSelectViewModel;
 
-import include.IncludeHeaderBinding;
-import include.IncludePlanBinding;
+import app.databinding2.IncludeHeaderBinding;
+import app.databinding2.IncludePlanBinding;
 
 /**
  * Abstract binding for the plan selection screen. Views with an id become public final fields, and
@@ -141,4 +141,8 @@ public abstract class PlanSelectBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(PlanSelectViewModel viewModel);
+
+  public PlanSelectViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -28,7 +28,7 @@ import app.subscription.MembershipPlan;
 import callback.ClickListener;
 import com.lorderel.android.data.BR;
 import res.ViewIds;
-import imagebinding.ImageAdapter;
+import databinding.ViewAdapters;
 import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 import layouts.IncludeHeaderBinding;
 import layouts.IncludePlanBinding;
@@ -1549,7 +1549,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
             this.mPhotoImage.setVisibility(photoVisibility);
         }
         if ((0x3000000000L & dirtyFlags) != 0L) {
-            ImageAdapter.setRatio(this.mPhotoImage, photoRatio);
+            ViewAdapters.setRatio(this.mPhotoImage, photoRatio);
         }
         // URLs and geometry are passed as a pair. Both are refreshed under this same mask, so they
         // never come from different passes.

@@ -21,7 +21,7 @@ import com.lorderel.android.util.ui.NutritionSimpleView;
 import com.lorderel.android.util.ui.RoundClipFrameLayout;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import databinding.ClickAdapters;
+import databinding.ViewAdapters;
 
 /**
  * Binds a food item to a card; whether the food is a recipe drives both the badge and the click
@@ -167,7 +167,7 @@ public class NutritionCardBinding extends BaseNutritionCardBinding {
         }
         if ((dirtyFlags & 0xEL) != 0) {
             // Must come after isRecipe is read; with a null food it receives false.
-            ClickAdapters.setClickListener(mRootLayout, clickListener, recipeFoodIsRecipe);
+            ViewAdapters.setClickListener(mRootLayout, clickListener, recipeFoodIsRecipe);
         }
     }
 

@@ -38,7 +38,7 @@ fun BrireBexGraph(
     val startAxisPlacement = AxisItemPlacer.Vertical.default(5)
     val chartColors = listOf(Color.Unspecified, SyrerenColors.colors.accent)
 
-    ProvideChartStyle(ChartDataHolder.provide(chartColors, chartColors)) {
+    ProvideChartStyle(ChartDataHolder.rememberLegendData(chartColors, chartColors)) {
         val styleColumns = currentChartStyle.columnChart.columns
 
         // Color.hashCode() yields the ARGB value for sRGB colors.

@@ -14,7 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.ui.models.BR;
+import com.lorderel.android.data.BR;
 import app.ui.models.LayoutIds;
 import app.ui.models.ViewIds;
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.registration.BR;
+import com.lorderel.android.data.BR;
 import com.lorderel.android.syreren.R;
 import com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernItem;
 import com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernSelectController;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorderel.android.data.model.NutritionStandard;
 
-import app.registration.BR;
+import com.lorderel.android.data.BR;
 import de.hdodenhof.circleimageview.CircleImageView;
 import layout.LayoutMargins;
 

@@ -19,7 +19,7 @@ import com.lorderel.android.syreren.registration.ui.point_of_dietary_concern.Poi
 import com.lorderel.android.util.ui.SyrerenText;
 
 import callback.ClickListener;
-import app.registration.BR;
+import com.lorderel.android.data.BR;
 import com.lorderel.android.syreren.R;
 import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 

@@ -27,7 +27,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.lorderel.android.syreren.registration.ui.profile_input.ProfileInputViewModel;
 import com.lorderel.android.util.ui.SyrerenIcon;
 
-import app.BR;
+import com.lorderel.android.data.BR;
 import com.lorderel.android.syreren.R;
 import callback.ClickListener;
 import kotlinx.coroutines.flow.StateFlow;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 
 import app.adapters.ImageAdapters;
-import app.registration.BR;
+import com.lorderel.android.data.BR;
 import com.lorderel.android.syreren.R;
 
 public class ProgressToolbarBinding extends ToolbarBinding {

@@ -15,7 +15,7 @@ import com.lorderel.android.syreren.ui.main.relief.bloodpressure.BloodPressureDe
 import com.lorderel.android.util.ui.SyrerenIcon;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import res.ColorIds;
-import ui.ViewBindingAdapters;
+import databinding.ViewAdapters;
 
 /**
  * Binds ten variables to a blood pressure row. Bits 0x1 to 0x200 are set one per setter and 0x400
@@ -314,7 +314,7 @@ public class BloodPressureItemBinding extends BloodPressureDetailBinding impleme
         // variable changes.
         if ((dirtyFlags & 0x400) != 0) {
             primaryButton.setOnClickListener(primaryButtonClick);
-            ViewBindingAdapters.bindTextView(primaryButton, 8);
+            ViewAdapters.bindVisibility(primaryButton, 8);
             unitButton.setOnClickListener(unitButtonClick);
             dateButton.setOnClickListener(dateButtonClick);
             extraButton.setOnClickListener(extraButtonClick);

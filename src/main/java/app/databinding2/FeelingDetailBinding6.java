@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import com.lorderel.android.feelingview.FeelingMonthView;
 
-import feeling.view.FeelingMonthViewKt;
+import feeling.view.FeelingMonthViewKtKt;
 
 import java.util.List;
 
@@ -121,7 +121,7 @@ public class FeelingDetailBinding6 extends FeelingDetailBinding5 {
 
             // The list passed here is null when the view model, its LiveData or the current value
             // is missing.
-            FeelingMonthViewKt.bindBarData(this.monthView, viewModelRandomValuesGetValue);
+            FeelingMonthViewKtKt.bindBarData(this.monthView, viewModelRandomValuesGetValue);
         }
     }
 

@@ -52,7 +52,7 @@ public class KonafuuniItemBinding2 extends KonafuuniItemBinding  {
     }
 
     public void setItem(Konafuuni Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             dirtyFlags |= 0b0001;
         }
@@ -61,7 +61,7 @@ public class KonafuuniItemBinding2 extends KonafuuniItemBinding  {
     }
 
     public void setClickListener(View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             dirtyFlags |= 0b0010;
         }
@@ -78,8 +78,8 @@ public class KonafuuniItemBinding2 extends KonafuuniItemBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0b0000;
         }
-        Konafuuni item = this.item;
-        View.OnClickListener clickListener = this.clickListener;
+        Konafuuni item = this.mItem;
+        View.OnClickListener clickListener = this.mClickListener;
         String mPhotoUrl = null;
         // Runs for a new item or a full rebind. After setItem alone the flags are 0b0001, and
         // 0b0001 & 0b0101 != 0.

@@ -63,4 +63,14 @@ public abstract class KonafuunisByCategoryBinding extends ViewDataBinding {
   public abstract void setCategory(@Nullable KonafuuniCategory category);
 
   public abstract void setViewModel(@Nullable KonafuunisByCategoryViewModel viewModel);
+
+  @Nullable
+  public KonafuunisByCategoryViewModel getViewModel() {
+    return viewModel;
+  }
+
+  @Nullable
+  public KonafuuniCategory getCategory() {
+    return category;
+  }
 }

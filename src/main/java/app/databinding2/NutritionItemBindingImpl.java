@@ -41,9 +41,9 @@ public class NutritionItemBindingImpl extends AbstractNutritionStandardBinding  
         this.rootLayout.setTag(null);
         this.nutritionContainer = (View) bindings[4];
         this.nutritionContainer.setTag(null);
-        this.mFirstText.setTag(null);
-        this.mSecondText.setTag(null);
-        this.mThirdText.setTag(null);
+        this.nameText.setTag(null);
+        this.unitText.setTag(null);
+        this.amountText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -138,9 +138,9 @@ public class NutritionItemBindingImpl extends AbstractNutritionStandardBinding  
             this.nutritionContainer.setVisibility(NutritionStandardManual ? android.view.View.VISIBLE : android.view.View.GONE);
             // The name label goes to the first view, the unit to the second and the value to the
             // third.
-            TextViewBindingAdapter.setText(this.mFirstText, nutritionStandardNutritionNameLabel);
-            TextViewBindingAdapter.setText(this.mSecondText, nutritionStandardDisplayUnit);
-            TextViewBindingAdapter.setText(this.mThirdText, nutritionStandardDisplayValue);
+            TextViewBindingAdapter.setText(this.nameText, nutritionStandardNutritionNameLabel);
+            TextViewBindingAdapter.setText(this.unitText, nutritionStandardDisplayUnit);
+            TextViewBindingAdapter.setText(this.amountText, nutritionStandardDisplayValue);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorderel.android.data.enums.Order;
 
-import layout.ViewBindingAdapters;
+import databinding.ViewAdapters;
 import res.ColorIds;
 
 /**
@@ -117,9 +117,9 @@ public class OrderButtonsBinding extends AbstractOrderBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.firstButton.setTextColor(firstButtonTextColor);
-            ViewBindingAdapters.setTint(this.firstButton, firstButtonTint);
+            ViewAdapters.setTint(this.firstButton, firstButtonTint);
             this.secondButton.setTextColor(secondButtonTextColor);
-            ViewBindingAdapters.setTint(this.secondButton, secondButtonTint);
+            ViewAdapters.setTint(this.secondButton, secondButtonTint);
         }
     }
 

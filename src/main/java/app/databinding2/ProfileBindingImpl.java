@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
  * Binds a ProfileViewModel to the profile layout. Nine LiveData fields are watched, each with its
  * own dirty bit. The two click sources come back through _internalCallbackOnClick.
  */
-public class ProfileBindingImpl extends ProfileFragmentBinding implements callback.ClickListener.ClickHandler {
+public class ProfileBindingImpl extends ProfileFragmentBinding implements callback.ClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -17,31 +17,31 @@ public class ProfileBindingImpl extends ProfileFragmentBinding implements callba
         // Each view id maps to a slot in the bindings array that mapBindings fills. Slots 17 to 41
         // hold views used only as plain fields. Every slot must be unique and below 42, the size
         // passed to mapBindings.
-        sViewsWithIds.put(app.di.ViewIds.appBar, 17);
-        sViewsWithIds.put(app.di.ViewIds.scrollView, 18);
-        sViewsWithIds.put(app.di.ViewIds.headerCompose, 19);
-        sViewsWithIds.put(app.di.ViewIds.summaryCompose, 20);
-        sViewsWithIds.put(app.di.ViewIds.listBannerCompose, 21);
-        sViewsWithIds.put(app.di.ViewIds.listSection, 22);
-        sViewsWithIds.put(app.di.ViewIds.listTitle, 23);
-        sViewsWithIds.put(app.di.ViewIds.listRecycler, 24);
-        sViewsWithIds.put(app.di.ViewIds.dividerLabel, 25);
-        sViewsWithIds.put(app.di.ViewIds.divider, 26);
-        sViewsWithIds.put(app.di.ViewIds.listHeaderCompose, 27);
-        sViewsWithIds.put(app.di.ViewIds.backgroundView, 28);
-        sViewsWithIds.put(app.di.ViewIds.contentLayout, 29);
-        sViewsWithIds.put(app.di.ViewIds.titleLabel, 30);
-        sViewsWithIds.put(app.di.ViewIds.iconView, 31);
-        sViewsWithIds.put(app.di.ViewIds.listImage, 32);
-        sViewsWithIds.put(app.di.ViewIds.statusRow, 33);
-        sViewsWithIds.put(app.di.ViewIds.summaryTitle, 34);
-        sViewsWithIds.put(app.di.ViewIds.summaryLabel, 35);
-        sViewsWithIds.put(app.di.ViewIds.summaryRow, 36);
-        sViewsWithIds.put(app.di.ViewIds.summaryValue, 37);
-        sViewsWithIds.put(app.di.ViewIds.summaryUnit, 38);
-        sViewsWithIds.put(app.di.ViewIds.summaryNote, 39);
-        sViewsWithIds.put(app.di.ViewIds.listFooterCompose, 40);
-        sViewsWithIds.put(app.di.ViewIds.listActionCompose, 41);
+        sViewsWithIds.put(com.lorderel.android.syreren.R.id.appBar, 17);
+        sViewsWithIds.put(com.lorderel.android.syreren.R.id.scrollView, 18);
+        sViewsWithIds.put(com.lorderel.android.syreren.R.id.headerComposeView, 19);
+        sViewsWithIds.put(com.lorderel.android.syreren.R.id.profileEditComposeView, 20);
+        sViewsWithIds.put(com.lorderel.android.syreren.R.id.nutritionHeaderComposeView, 21);
+        sViewsWithIds.put(com.lorderel.android.syreren.R.id.contentLayout, 22);
+        sViewsWithIds.put(com.lorderel.android.syreren.R.id.emptyText, 23);
+        sViewsWithIds.put(com.lorderel.android.syreren.R.id.recyclerView, 24);
+        sViewsWithIds.put(com.lorderel.android.syreren.R.id.followText, 25);
+        sViewsWithIds.put(com.lorderel.android.syreren.R.id.separatorView, 26);
+        sViewsWithIds.put(com.lorderel.android.syreren.R.id.nutritionFooterComposeView, 27);
+        sViewsWithIds.put(com.lorderel.android.syreren.R.id.dividerView, 28);
+        sViewsWithIds.put(com.lorderel.android.syreren.R.id.headerLayout, 29);
+        sViewsWithIds.put(com.lorderel.android.syreren.R.id.versionText, 30);
+        sViewsWithIds.put(com.lorderel.android.syreren.R.id.settingsIcon, 31);
+        sViewsWithIds.put(com.lorderel.android.syreren.R.id.avatarImage, 32);
+        sViewsWithIds.put(com.lorderel.android.syreren.R.id.footerLayout, 33);
+        sViewsWithIds.put(com.lorderel.android.syreren.R.id.joinedText, 34);
+        sViewsWithIds.put(com.lorderel.android.syreren.R.id.lastSeenText, 35);
+        sViewsWithIds.put(com.lorderel.android.syreren.R.id.actionsLayout, 36);
+        sViewsWithIds.put(com.lorderel.android.syreren.R.id.heightText, 37);
+        sViewsWithIds.put(com.lorderel.android.syreren.R.id.ageText, 38);
+        sViewsWithIds.put(com.lorderel.android.syreren.R.id.weightText, 39);
+        sViewsWithIds.put(com.lorderel.android.syreren.R.id.consultationButtonComposeView, 40);
+        sViewsWithIds.put(com.lorderel.android.syreren.R.id.helpDialogComposeView, 41);
     }
     // views
     @NonNull
@@ -157,7 +157,7 @@ public class ProfileBindingImpl extends ProfileFragmentBinding implements callba
         this.energyManualView.setTag(null);
         this.titleText.setTag(null);
         this.locationText.setTag(null);
-        this.valueText.setTag(null);
+        this.locationLabel.setTag(null);
         this.coverImage.setTag(null);
         this.bioEdit.setTag(null);
         this.editButton.setTag(null);
@@ -441,7 +441,7 @@ public class ProfileBindingImpl extends ProfileFragmentBinding implements callba
 
                 if (viewModel != null) {
                     // read viewModel.dietaryConcernLabel
-                    viewModelDietaryConcernLabel = viewModel.getDietaryConcernLabel();
+                    viewModelDietaryConcernLabel = viewModel.getDietaryConcern();
                 }
                 updateLiveDataRegistration(5, viewModelDietaryConcernLabel);
 
@@ -470,7 +470,7 @@ public class ProfileBindingImpl extends ProfileFragmentBinding implements callba
             // or a full invalidate, never on its own change.
             if ((dirtyFlags & 0x600L) != 0 && viewModel != null) {
                 // read viewModel.iconDrawable
-                viewModelIconDrawable = viewModel.getIconDrawable();
+                viewModelIconDrawable = viewModel.getItoenYasaiIcon();
             }
             if ((dirtyFlags & 0x680L) != 0) {
                 androidx.lifecycle.LiveData viewModelEnergy = null;
@@ -503,7 +503,7 @@ public class ProfileBindingImpl extends ProfileFragmentBinding implements callba
 
                 if (viewModel != null) {
                     // read viewModel.isDetailHidden
-                    viewModelDetailHidden = viewModel.isDetailHidden();
+                    viewModelDetailHidden = viewModel.isItoenYasai();
                 }
                 updateLiveDataRegistration(8, viewModelDetailHidden);
 
@@ -541,7 +541,7 @@ public class ProfileBindingImpl extends ProfileFragmentBinding implements callba
             this.statsLayout.setVisibility(viewModelDetailHiddenViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x600L) != 0) {
-            app.formatting.ImageBindingAdapter.loadImage(this.iconImage, viewModelIconDrawable, com.lorderel.android.data.enums.ImageScaleType.CENTER_CROP);
+            app.ui.common.ImageViewUtilsKt.loadDrawableWithScale(this.iconImage, viewModelIconDrawable, com.lorderel.android.data.enums.ImageScaleType.CENTER_CROP);
         }
         if ((dirtyFlags & 0x610L) != 0) {
             this.energyManualView.setVisibility(viewModelEnergyManualVisibilityGetValue);
@@ -553,12 +553,12 @@ public class ProfileBindingImpl extends ProfileFragmentBinding implements callba
             // displayUnit goes to locationText and displayValue to valueText. A null energy or
             // null value clears both texts.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, viewModelEnergyGetValueDisplayUnit);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, viewModelEnergyGetValueDisplayValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationLabel, viewModelEnergyGetValueDisplayValue);
         }
         // 0x400 is set only by invalidateAll. The placeholder image, the text watcher and both
         // click listeners are installed once per full invalidate, not on every field change.
         if ((dirtyFlags & 0x400L) != 0) {
-            viewutil.ViewUtils.loadImageWithScaleType(this.coverImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.coverImage.getContext(), res.DrawableIds.coverPlaceholder), "centerInside");
+            app.datetime.ViewUtilsKt.loadImageWithScaleType(this.coverImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.coverImage.getContext(), res.DrawableIds.coverPlaceholder), "centerInside");
             // nameListener is passed as the after-change hook, so user edits flow back into
             // goikenText.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.bioEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null

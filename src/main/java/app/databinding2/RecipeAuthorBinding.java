@@ -69,7 +69,7 @@ public abstract class RecipeAuthorBinding extends ViewDataBinding {
       boolean attachToRoot, Object component) {
     // Throws ClassCastException if the binding registered for this layout is another type. When
     // attachToRoot is true, the view is added to root.
-    return (RecipeAuthorBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.recipeAuthor,
+    return (RecipeAuthorBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.FRAGMENT_DIALOG_RECIPE_AUTHOR_PROFILE,
         root, attachToRoot, component);
   }
 }

@@ -31,7 +31,7 @@ import com.lorderel.android.util.ui.SyrerenIcon;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 import kotlinx.coroutines.flow.StateFlow;
-import ui.ViewBindingAdapters;
+import app.formatting.ImageBindingAdapter;
 
 /**
  * Binds a RecipeViewModel to the recipe detail layout. Dirty bits 0x1 to 0x100 stand for observed
@@ -511,7 +511,7 @@ public class RecipeDetailBinding3 extends RecipeDetailBinding implements ClickLi
         // Bubble content and bubble visibility come from separate sources, so each updates on its
         // own bit.
         if ((dirtyFlags & 0x604L) != 0L) {
-            ViewBindingAdapters.bindBubbleLayout(bubbleLayout, bubbleValue);
+            ImageBindingAdapter.setBubbleOffset(bubbleLayout, bubbleValue);
         }
         if ((dirtyFlags & 0x640L) != 0L) {
             favoriteButton.setChecked(marked);

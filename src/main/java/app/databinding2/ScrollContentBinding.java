@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.di.ViewIds;
-import app.formatting.ImageBindingAdapter;
+import databinding.ViewAdapters;
 
 /**
  * Binding for a scroll layout that declares no variables and observes no fields. Its only work is
@@ -68,7 +68,7 @@ public class ScrollContentBinding extends SummaryBinding {
         // (8) once per full invalidation.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            ImageBindingAdapter.setVisibility(this.actionButton, 8);
+            ViewAdapters.bindVisibility(this.actionButton, 8);
         }
     }
 

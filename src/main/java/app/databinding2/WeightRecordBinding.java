@@ -12,7 +12,7 @@ import com.lorderel.android.data.model.ZenleNo;
 import com.lorderel.android.syreren.ui.main.relief.weight.WeightRecordController;
 import com.lorderel.android.util.ui.SyrerenIcon;
 
-import app.formatting.ImageBindingAdapter;
+import databinding.ViewAdapters;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import res.DimenIds;
@@ -234,7 +234,7 @@ public class WeightRecordBinding extends WeightRecordBaseBinding implements Clic
         }
         if ((dirtyFlags & 384L) != 0) {
             TextViewBindingAdapter.setTextSize(this.valueView, valueTextSize);
-            ImageBindingAdapter.setVisibility(this.valueView, valueVisibility);
+            ViewAdapters.bindVisibility(this.valueView, valueVisibility);
         }
         // The listener is final, so attaching it only on a full rebind is enough.
         if ((dirtyFlags & 256L) != 0) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ViewAdapters;
+import databinding.ViewAdapters;
 import com.lorderel.android.data.model.ZenleNo;
 import com.lorderel.android.syreren.ui.main.relief.weight.WeightRecordController;
 import androidx.databinding.adapters.TextViewBindingAdapter;

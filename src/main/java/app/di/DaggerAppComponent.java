@@ -381,6 +381,121 @@ import sleep.usecase.PutBrireBexUseCase;
 
 import subscription.SubscriptionLauncher;
 
+import app.billing.BillingEvents;
+import app.billing.BillingManager;
+import app.billing.BillingManagerImpl;
+import app.data.nutrition.NutritionStandardInserter;
+import app.data.nutrition.NutritionStandardSelector;
+import app.evvevan.DraftEvveVanDeleter;
+import app.evvevan.DraftEvveVanFoodSaver;
+import app.evvevan.DraftEvveVanLoader;
+import app.evvevan.DraftEvveVanSaver;
+import app.evvevan.DraftEvveVanUpdater;
+import app.evvevan.DraftFoodDeleter;
+import app.evvevan.DraftMealDishesDeleter;
+import app.evvevan.DraftMemoMealDeleter;
+import app.evvevan.DraftMemoMealUpdater;
+import app.evvevan.DraftNutritionInserter;
+import app.evvevan.DraftRecipeDeleter;
+import app.evvevan.DraftRecipeInserter;
+import app.evvevan.DraftTelletiaMenuDeleter;
+import app.evvevan.DraftUserMenuInserter;
+import app.evvevan.EvveVanByIdLoader;
+import app.evvevan.EvveVanDeleter;
+import app.evvevan.EvveVanDishPoster;
+import app.evvevan.EvveVanDishUpdater;
+import app.evvevan.EvveVanPoster;
+import app.evvevan.EvveVanUpdater;
+import app.evvevan.MealEvveVanSaver;
+import app.evvevan.NutritionDeleter;
+import app.evvevan.TabeSheetsByDateLoader;
+import app.evvevan.TelletiaMenuUpdater;
+import app.evvevan.UserMemoMealLoader;
+import app.evvevan.UserTelletiaMenuFetcher;
+import app.membership.usecases.PostMembershipStatusUseCase;
+import app.menu.api.ShoppingListHistoryDraftRecipesPoster;
+import app.recipe.search.RecipeTagCatalog;
+import app.video.player.VideoPlayerManager;
+import com.lorderel.android.syreren.billing.ui.billing.PlanSelectFragment;
+import com.lorderel.android.syreren.billing.ui.billing.PlanSelectFragmentBinder;
+import com.lorderel.android.syreren.billing.ui.billing.PlanSelectFragmentInjector;
+import com.lorderel.android.syreren.billing.ui.billing.PlanSelectViewModel;
+import com.lorderel.android.syreren.billing.ui.billing.PlanSelectViewModelKey;
+import com.lorderel.android.syreren.home.new_home.basics.VideoFullScreenFragment;
+import com.lorderel.android.syreren.home.new_home.basics.VideoFullScreenFragmentComponent;
+import com.lorderel.android.syreren.home.new_home.basics.VideoFullScreenFragmentInjector;
+import com.lorderel.android.syreren.new_menu.ui.evvevan.EvveVanTimingPanelBottomSheetDialog;
+import com.lorderel.android.syreren.new_menu.ui.evvevan.EvveVanTimingPanelBottomSheetDialog_GeneratedInjector;
+import com.lorderel.android.syreren.new_menu.ui.evvevan.EvveVanTimingPanelBottomSheetViewModel;
+import com.lorderel.android.syreren.new_menu.ui.evvevan.EvveVanTimingPanelViewModelName;
+import com.lorderel.android.syreren.new_menu.ui.evvevan.TaberingRecordTimelineBottomSheetDialog;
+import com.lorderel.android.syreren.new_menu.ui.evvevan.TaberingRecordTimelineBottomSheetDialog_GeneratedInjector;
+import com.lorderel.android.syreren.new_menu.ui.evvevan.TaberingTimelineBottomSheetViewModel;
+import com.lorderel.android.syreren.new_menu.ui.evvevan.TaberingTimelineViewModelName;
+import com.lorderel.android.syreren.recipe.FreemiumLimitRecipeFragment;
+import com.lorderel.android.syreren.recipe.FreemiumLimitRecipeFragmentComponent;
+import com.lorderel.android.syreren.recipe.FreemiumLimitRecipeFragmentMembers;
+import com.lorderel.android.syreren.recipe.FreemiumLimitRecipeViewModel;
+import com.lorderel.android.syreren.recipe.FreemiumLimitRecipeViewModelName;
+import com.lorderel.android.syreren.syreren_network.evvevan.telletia.ApiTelletiaDataSource;
+import com.lorderel.android.syreren.syreren_network.evvevan.telletia.ApiTelletiaService;
+import com.lorderel.android.syreren.syreren_network.recipe.ApiRecipeService;
+import com.lorderel.android.syreren.syreren_repository.di.CoroutineScopeModule_ProvideAppIOCoroutineScopeFactory;
+import com.lorderel.android.syreren.syreren_repository.recipe.RecipeRepository;
+import com.lorderel.android.syreren.syreren_repository.recipe.RecipeRepositoryImpl_Factory;
+import com.lorderel.android.syreren.syreren_repository.tabering.tabesheets.RecentPotionRepository;
+import com.lorderel.android.syreren.syreren_repository.tabering.tabesheets.RecentPotionRepositoryImpl_Factory;
+import com.lorderel.android.syreren.syreren_repository.tabering.tabesheets.telletia.TelletiaRepository;
+import com.lorderel.android.syreren.syreren_repository.tabering.tabesheets.telletia.TelletiaRepositoryImpl_Factory;
+import com.lorderel.android.syreren.ui.common.favoritebutton.FavoriteButton;
+import com.lorderel.android.syreren.ui.common.favoritebutton.FavoriteButtonState_Factory;
+import com.lorderel.android.syreren.ui.common.favoritebutton.FavoriteButton_GeneratedInjector;
+import com.lorderel.android.syreren.ui.common.favoritebutton.FavoriteButton_MembersInjector;
+import com.lorderel.android.syreren.ui.main.konafuunis.KonafuunisByCategoryFragment;
+import com.lorderel.android.syreren.ui.main.konafuunis.KonafuunisByCategoryFragment_GeneratedInjector;
+import com.lorderel.android.syreren.ui.main.konafuunis.KonafuunisByCategoryFragment_MembersInjector;
+import com.lorderel.android.syreren.ui.main.konafuunis.KonafuunisByCategoryViewModel;
+import com.lorderel.android.syreren.ui.main.konafuunis.KonafuunisByCategoryViewModel_Factory;
+import com.lorderel.android.syreren.ui.main.konafuunis.KonafuunisByCategoryViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.lorderel.android.syreren.ui.main.profile.sollario.SollaRioCustomView;
+import com.lorderel.android.syreren.ui.main.profile.sollario.SollaRioCustomView_GeneratedInjector;
+import com.lorderel.android.syreren.ui.main.profile.sollario.SollaRioCustomView_MembersInjector;
+import com.lorderel.android.syreren.ui.main.recipe.RecipeAllNutritionsFragment;
+import com.lorderel.android.syreren.ui.main.recipe.RecipeAllNutritionsFragment_GeneratedInjector;
+import com.lorderel.android.syreren.ui.main.recipe.RecipeAllNutritionsFragment_MembersInjector;
+import com.lorderel.android.syreren.ui.main.recipe.RecipeAllNutritionsViewModel;
+import com.lorderel.android.syreren.ui.main.recipe.RecipeAllNutritionsViewModel_Factory;
+import com.lorderel.android.syreren.ui.main.recipe.RecipeAuthorProfileDialogFragment;
+import com.lorderel.android.syreren.ui.main.recipe.RecipeAuthorProfileDialogFragment_GeneratedInjector;
+import com.lorderel.android.syreren.ui.main.recipe.RecipeAuthorProfileDialogFragment_MembersInjector;
+import com.lorderel.android.syreren.ui.main.recipe.RecipeFragment;
+import com.lorderel.android.syreren.ui.main.recipe.RecipeFragment_GeneratedInjector;
+import com.lorderel.android.syreren.ui.main.recipe.RecipeFragment_MembersInjector;
+import com.lorderel.android.syreren.ui.main.recipe.RecipeViewModel;
+import com.lorderel.android.syreren.ui.main.recipe.RecipeViewModel_Factory;
+import com.lorderel.android.syreren.ui.main.recipe.RecipeViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.lorderel.android.syreren.ui.main.record.tabering.AllNutritionBottomSheetFragment;
+import com.lorderel.android.syreren.ui.main.record.tabering.AllNutritionBottomSheetFragment_GeneratedInjector;
+import com.lorderel.android.syreren.ui.main.record.tabering.AllNutritionBottomSheetFragment_MembersInjector;
+import com.lorderel.android.syreren.ui.main.record.tabering.AllNutritionBottomSheetViewModel;
+import com.lorderel.android.syreren.ui.main.record.tabering.AllNutritionBottomSheetViewModel_Factory;
+import com.lorderel.android.syreren.ui.main.record.tabering.AllNutritionBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.EvveVanFragment;
+import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.EvveVanFragment_GeneratedInjector;
+import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.EvveVanFragment_MembersInjector;
+import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.EvveVanViewModel;
+import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.EvveVanViewModel_Factory;
+import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.EvveVanViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.lorderel.android.syreren.ui.main.record.tabering.validation.EvvevanValidation;
+import domain.recipe.RecipeCountIncrementer;
+import domain.recipe.RecipeFetcher;
+import domain.recipe.RecipeNutritionDeleter;
+import domain.recipe.RecipeNutritionInserter;
+import domain.recipe.RecipeNutritionSelector;
+import domain.recipe.RecipeSearchTagFilter;
+import menu.ai.AiRecommendedMenuWithRecipeIdFetcher;
+import tooltip.CandidateTooltipAnimationHandler;
+
 /**
  * The app's singleton component (Hilt's SingletonC), written in the form Dagger generates for it:
  * a builder that takes the ApplicationContextModule, one provider per binding built from the
@@ -585,6 +700,17 @@ public final class DaggerAppComponent {
       FreeTrialEndSoonDialogInjector,
       FreeTrialOfferMembershipDialogInjector,
       FreeTrialStartDialogInjector,
+      FreemiumLimitRecipeFragmentComponent,
+      RecipeAllNutritionsFragment_GeneratedInjector,
+      RecipeAuthorProfileDialogFragment_GeneratedInjector,
+      KonafuunisByCategoryFragment_GeneratedInjector,
+      VideoFullScreenFragmentComponent,
+      EvveVanTimingPanelBottomSheetDialog_GeneratedInjector,
+      TaberingRecordTimelineBottomSheetDialog_GeneratedInjector,
+      AllNutritionBottomSheetFragment_GeneratedInjector,
+      RecipeFragment_GeneratedInjector,
+      EvveVanFragment_GeneratedInjector,
+      PlanSelectFragmentInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
@@ -846,6 +972,85 @@ public final class DaggerAppComponent {
       FreeTrialStartDialogInjections.injectViewModelFactory(instance, singletonCImpl.resourceHelperProvider.get());
       return instance;
     }
+
+    // FreemiumLimitRecipeFragment
+    @Override
+    public void injectFragment(FreemiumLimitRecipeFragment fragment) {
+      FreemiumLimitRecipeFragmentMembers.setAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+    }
+
+    // RecipeAllNutritionsFragment (the view model's assisted factory takes the dispatcher)
+    @Override
+    public void injectRecipeAllNutritionsFragment(RecipeAllNutritionsFragment fragment) {
+      RecipeAllNutritionsFragment_MembersInjector.injectViewModelFactory(fragment, (RecipeAllNutritionsViewModel.Factory) dispatcher -> RecipeAllNutritionsViewModel_Factory.createInstance(dispatcher, new RecipeNutritionSelector(singletonCImpl.recipeRepositoryProvider.get()), new NutritionStandardSelector(singletonCImpl.apiCommonRepositoryProvider.get()), singletonCImpl.errorChannelsProvider.get(), singletonCImpl.resourceHelperProvider.get()));
+    }
+
+    // RecipeAuthorProfileDialogFragment
+    @Override
+    public void inject(RecipeAuthorProfileDialogFragment recipeAuthorProfileDialogFragment) {
+      RecipeAuthorProfileDialogFragment_MembersInjector.injectFactory(recipeAuthorProfileDialogFragment, singletonCImpl.resourceHelperProvider.get());
+    }
+
+    // KonafuunisByCategoryFragment
+    @Override
+    public void injectFragment(KonafuunisByCategoryFragment fragment) {
+      KonafuunisByCategoryFragment_MembersInjector.injectFirebaseAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      KonafuunisByCategoryFragment_MembersInjector.injectSecondDependency(fragment, singletonCImpl.resourceHelperProvider.get());
+    }
+
+    // VideoFullScreenFragment
+    @Override
+    public void inject(VideoFullScreenFragment fragment) {
+      VideoFullScreenFragmentInjector.setAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+    }
+
+    // EvveVanTimingPanelBottomSheetDialog (fields set directly)
+    @Override
+    public void injectTimingPanelDialog(EvveVanTimingPanelBottomSheetDialog dialog) {
+      dialog.screenUtil = singletonCImpl.displayInfoProvider.get();
+      dialog.analytics = singletonCImpl.firebaseAnalyticsHelperProvider.get();
+    }
+
+    // TaberingRecordTimelineBottomSheetDialog (fields set directly)
+    @Override
+    public void injectTaberingRecordTimelineDialog(TaberingRecordTimelineBottomSheetDialog dialog) {
+      dialog.screenUtil = singletonCImpl.displayInfoProvider.get();
+      dialog.firebaseAnalyticsHelper = singletonCImpl.firebaseAnalyticsHelperProvider.get();
+    }
+
+    // AllNutritionBottomSheetFragment
+    @Override
+    public void injectAllNutritionBottomSheetFragment(
+        AllNutritionBottomSheetFragment allNutritionBottomSheetFragment) {
+      AllNutritionBottomSheetFragment_MembersInjector.injectScreenUtil(allNutritionBottomSheetFragment, singletonCImpl.displayInfoProvider.get());
+    }
+
+    // RecipeFragment
+    @Override
+    public void inject(RecipeFragment recipeFragment) {
+      injectRecipeFragment(recipeFragment);
+    }
+
+    private RecipeFragment injectRecipeFragment(RecipeFragment instance) {
+      RecipeFragment_MembersInjector.injectFactory(instance, singletonCImpl.resourceHelperProvider.get());
+      RecipeFragment_MembersInjector.injectHelper(instance, new VideoPlayerManager(singletonCImpl.contextProvider.get(), singletonCImpl.dataSourceProvider.get()));
+      RecipeFragment_MembersInjector.injectUtility(instance, new CandidateTooltipAnimationHandler());
+      RecipeFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      return instance;
+    }
+
+    // EvveVanFragment
+    @Override
+    public void inject(EvveVanFragment evveVanFragment) {
+      EvveVanFragment_MembersInjector.injectAnalytics(evveVanFragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+    }
+
+    // PlanSelectFragment
+    @Override
+    public void injectPlanSelectFragment(PlanSelectFragment fragment) {
+      PlanSelectFragmentBinder.injectAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      PlanSelectFragmentBinder.injectViewModelFactory(fragment, singletonCImpl.resourceHelperProvider.get());
+    }
   }
 
   /**
@@ -857,6 +1062,8 @@ public final class DaggerAppComponent {
       GridRecipesView_GeneratedInjector,
       GridRecipesViewInjector,
       DeletableImageView_GeneratedInjector,
+      FavoriteButton_GeneratedInjector,
+      SollaRioCustomView_GeneratedInjector,
       ViewComponent,
       GeneratedComponent {
     private final SingletonCImpl singletonCImpl;
@@ -918,6 +1125,19 @@ public final class DaggerAppComponent {
       ProfileIconView_MembersInjector.injectViewModel(instance, ProfileIconViewModel_Factory.newInstance(singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get()));
       return instance;
     }
+
+    // FavoriteButton
+    @Override
+    public void inject(FavoriteButton favoriteButton) {
+      FavoriteButton_MembersInjector.injectDependency(favoriteButton, singletonCImpl.resourceHelperProvider.get());
+      FavoriteButton_MembersInjector.injectState(favoriteButton, FavoriteButtonState_Factory.newInstance());
+    }
+
+    // SollaRioCustomView
+    @Override
+    public void injectView(SollaRioCustomView view) {
+      SollaRioCustomView_MembersInjector.injectResourceUtil(view, singletonCImpl.resourceHelperProvider.get());
+    }
   }
 
   private static final class ActivityCImpl extends HiltComponentBase implements ActivityComponent {
@@ -948,7 +1168,7 @@ public final class DaggerAppComponent {
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(21)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(29)
           .put(ViewModelClassNames.mainViewModelClassName(), true)
           .put(LaunchScreenViewModelKeyResolver.getViewModelKey(), true)
           .put(LoginMenuViewModelProvider.getViewModelClassName(), true)
@@ -970,6 +1190,14 @@ public final class DaggerAppComponent {
           .put(FreeTrialEndCampaignSoonViewModelBinding.resolveViewModel(), true)
           .put(FreeTrialOfferMembershipViewModelBinding.resolveViewModel(), true)
           .put(FreeTrialStartViewModelBinding.resolveViewModel(), true)
+          .put(FreemiumLimitRecipeViewModelName.viewModelClassName(), true)
+          .put(KonafuunisByCategoryViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
+          .put(AllNutritionBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(EvveVanTimingPanelViewModelName.viewModelClassName(), true)
+          .put(TaberingTimelineViewModelName.viewModelClassName(), true)
+          .put(RecipeViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
+          .put(EvveVanViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(PlanSelectViewModelKey.viewModelKey(), true)
           .build());
     }
 
@@ -1072,11 +1300,38 @@ public final class DaggerAppComponent {
     // FreeTrialStartViewModel
     private final Provider<FreeTrialStartViewModel> freeTrialStartViewModelProvider;
 
+    // FreemiumLimitRecipeViewModel
+    private final Provider<FreemiumLimitRecipeViewModel> freemiumLimitRecipeViewModelProvider;
+
+    // KonafuunisByCategoryViewModel
+    private final Provider<KonafuunisByCategoryViewModel> konafuunisByCategoryViewModelProvider;
+
+    // AllNutritionBottomSheetViewModel
+    private final Provider<AllNutritionBottomSheetViewModel> allNutritionBottomSheetViewModelProvider;
+
+    // EvveVanTimingPanelBottomSheetViewModel
+    private final Provider<EvveVanTimingPanelBottomSheetViewModel> evveVanTimingPanelBottomSheetViewModelProvider;
+
+    // TaberingTimelineBottomSheetViewModel
+    private final Provider<TaberingTimelineBottomSheetViewModel> taberingTimelineBottomSheetViewModelProvider;
+
+    // RecipeViewModel
+    private final Provider<RecipeViewModel> recipeViewModelProvider;
+
+    // EvveVanViewModel
+    private final Provider<EvveVanViewModel> evveVanViewModelProvider;
+
+    // PlanSelectViewModel
+    private final Provider<PlanSelectViewModel> planSelectViewModelProvider;
+
+    private final SavedStateHandle savedStateHandle;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
+      this.savedStateHandle = savedStateHandleParam;
       this.mainActivityViewModelProvider = () -> new MainActivityViewModel(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.tokenRepositoryProvider.get(), singletonCImpl.apiRegistrationRepositoryProvider.get(), singletonCImpl.eventFlowProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.nutritionStateHolderProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.appsFlyerHelperProvider.get(), singletonCImpl.registrationPrefsProvider.get(), singletonCImpl.contextProvider.get(), singletonCImpl.playbackControllerProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get(), logoutManager(), new RemoteConfigRefresher(singletonCImpl.remoteConfigRepositoryProvider.get()), new RemoteConfigFetcher(singletonCImpl.remoteConfigRepositoryProvider.get()), getLastLoginMethodUseCase(), singletonCImpl.googleFitRepositoryProvider.get());
       this.launchScreenViewModelProvider = () -> new LaunchScreenViewModel(singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.displayInfoProvider.get());
       this.loginMenuViewModelProvider = () -> new LoginMenuViewModel(singletonCImpl.tokenRepositoryProvider.get(), logoutManager(), new ForceLogoutChecker(singletonCImpl.forceLogoutRepositoryProvider.get()), getLastLoginMethodUseCase(), singletonCImpl.resourceHelperProvider.get());
@@ -1107,6 +1362,22 @@ public final class DaggerAppComponent {
       this.freeTrialOfferMembershipViewModelProvider = () -> new FreeTrialOfferMembershipViewModel(singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.apiMembershipRepositoryProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
       // FreeTrialStartViewModel
       this.freeTrialStartViewModelProvider = () -> new FreeTrialStartViewModel(singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.apiMembershipRepositoryProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.resourceHelperProvider.get(), singletonCImpl.currentUserRepositoryProvider.get());
+      // FreemiumLimitRecipeViewModel
+      this.freemiumLimitRecipeViewModelProvider = () -> new FreemiumLimitRecipeViewModel(new RecipeFetcher(singletonCImpl.recipeRepositoryProvider.get()), singletonCImpl.currentUserRepositoryProvider.get(), new SubscriptionLauncher(singletonCImpl.applicationInfoProvider.get()), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.contextProvider.get());
+      // KonafuunisByCategoryViewModel
+      this.konafuunisByCategoryViewModelProvider = () -> KonafuunisByCategoryViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get());
+      // AllNutritionBottomSheetViewModel
+      this.allNutritionBottomSheetViewModelProvider = () -> AllNutritionBottomSheetViewModel_Factory.newInstance();
+      // EvveVanTimingPanelBottomSheetViewModel
+      this.evveVanTimingPanelBottomSheetViewModelProvider = () -> new EvveVanTimingPanelBottomSheetViewModel(new DraftEvveVanLoader(singletonCImpl.evveVanRepositoryProvider.get()), new DraftEvveVanInserter(singletonCImpl.evveVanRepositoryProvider.get()));
+      // TaberingTimelineBottomSheetViewModel
+      this.taberingTimelineBottomSheetViewModelProvider = () -> new TaberingTimelineBottomSheetViewModel(singletonCImpl.weekNavigatorProvider.get(), singletonCImpl.zenleNoRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
+      // RecipeViewModel
+      this.recipeViewModelProvider = () -> RecipeViewModel_Factory.newInstance(new RecipeNutritionInserter(singletonCImpl.recipeRepositoryProvider.get()), new RecipeNutritionDeleter(singletonCImpl.recipeRepositoryProvider.get()), new NutritionStandardInserter(singletonCImpl.apiCommonRepositoryProvider.get()), new DraftShoppingListGetter(singletonCImpl.apiMenuRepositoryProvider.get()), new RecipeFetcher(singletonCImpl.recipeRepositoryProvider.get()), new ShoppingListHistoryDraftRecipesPoster(singletonCImpl.apiMenuRepositoryProvider.get()), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.errorChannelsProvider.get(), singletonCImpl.recipeBookmarksRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get(), new RecipeCountIncrementer(singletonCImpl.recipeRepositoryProvider.get()), new DraftRecipeInserter(singletonCImpl.evveVanRepositoryProvider.get(), singletonCImpl.memorySyrerenDatabaseProvider.get()), new DraftEvveVanInserter(singletonCImpl.evveVanRepositoryProvider.get()), new RecipeSearchTagFilter(singletonCImpl.recipeRepositoryProvider.get()), new AiRecommendedMenuWithRecipeIdFetcher(singletonCImpl.apiMenuRepositoryProvider.get()), newFeaturePromotionManager(), singletonCImpl.recipeBookmarkBoxRepositoryProvider.get(), singletonCImpl.apiMenuRepositoryProvider.get());
+      // EvveVanViewModel
+      this.evveVanViewModelProvider = () -> EvveVanViewModel_Factory.newInstance(new DraftRecipeDeleter(singletonCImpl.evveVanRepositoryProvider.get()), new DraftEvveVanLoader(singletonCImpl.evveVanRepositoryProvider.get()), new DraftFoodDeleter(singletonCImpl.evveVanRepositoryProvider.get()), new DraftEvveVanUpdater(singletonCImpl.evveVanRepositoryProvider.get()), singletonCImpl.currentUserRepositoryProvider.get(), new NutritionStandardInserter(singletonCImpl.apiCommonRepositoryProvider.get()), new NutritionStandardSelector(singletonCImpl.apiCommonRepositoryProvider.get()), new EvveVanByIdLoader(singletonCImpl.evveVanRepositoryProvider.get()), new TabeSheetsByDateLoader(singletonCImpl.evveVanRepositoryProvider.get()), new UserMemoMealLoader(singletonCImpl.evveVanRepositoryProvider.get()), new DraftEvveVanSaver(singletonCImpl.evveVanRepositoryProvider.get(), singletonCImpl.memorySyrerenDatabaseProvider.get()), new DraftMemoMealDeleter(singletonCImpl.evveVanRepositoryProvider.get()), new DraftMemoMealUpdater(singletonCImpl.evveVanRepositoryProvider.get()), new DraftTelletiaMenuDeleter(singletonCImpl.evveVanRepositoryProvider.get()), new DraftUserMenuInserter(singletonCImpl.evveVanRepositoryProvider.get(), singletonCImpl.memorySyrerenDatabaseProvider.get()), new UserTelletiaMenuFetcher(singletonCImpl.telletiaRepositoryProvider.get()), new TelletiaMenuUpdater(singletonCImpl.telletiaRepositoryProvider.get()), new EvveVanPoster(singletonCImpl.evveVanRepositoryProvider.get()), new EvveVanUpdater(singletonCImpl.evveVanRepositoryProvider.get()), new EvveVanDishPoster(singletonCImpl.evveVanRepositoryProvider.get()), new EvveVanDishUpdater(singletonCImpl.evveVanRepositoryProvider.get()), new DraftRecipeInserter(singletonCImpl.evveVanRepositoryProvider.get(), singletonCImpl.memorySyrerenDatabaseProvider.get()), new DraftEvveVanFoodSaver(singletonCImpl.evveVanRepositoryProvider.get(), singletonCImpl.memorySyrerenDatabaseProvider.get()), new DraftMealDishesDeleter(singletonCImpl.evveVanRepositoryProvider.get()), new DraftNutritionInserter(singletonCImpl.evveVanRepositoryProvider.get(), singletonCImpl.memorySyrerenDatabaseProvider.get()), new NutritionDeleter(singletonCImpl.evveVanRepositoryProvider.get(), singletonCImpl.memorySyrerenDatabaseProvider.get()), new MealEvveVanSaver(singletonCImpl.evveVanRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get()), new EvveVanDeleter(singletonCImpl.evveVanRepositoryProvider.get()), new DraftEvveVanDeleter(singletonCImpl.evveVanRepositoryProvider.get()), new EvvevanValidation(singletonCImpl.resourceHelperProvider.get()), singletonCImpl.weekNavigatorProvider.get(), singletonCImpl.recentPotionRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.resourceHelperProvider.get(), CoroutineScopeModule_ProvideAppIOCoroutineScopeFactory.provideAppIOCoroutineScope(), savedStateHandle, new GetSleepCyclesUseCase(singletonCImpl.zenleNoRepositoryProvider.get()), new DraftEvveVanInserter(singletonCImpl.evveVanRepositoryProvider.get()));
+      // PlanSelectViewModel
+      this.planSelectViewModelProvider = () -> new PlanSelectViewModel(new PostMembershipStatusUseCase(singletonCImpl.apiMembershipRepositoryProvider.get()), singletonCImpl.contextProvider.get(), singletonCImpl.apiMembershipRepositoryProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.billingEventsProvider.get(), billingManager(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.displayInfoProvider.get(), singletonCImpl.resourceHelperProvider.get());
     }
 
     // MenuViewModel (the paging-source factory is a field of the view model, set after construction)
@@ -1123,6 +1394,14 @@ public final class DaggerAppComponent {
       return segmentName -> new MenuPagingSource(singletonCImpl.apiHomeServiceProvider.get(), singletonCImpl.stateChannelProvider.get(), segmentName);
     }
 
+    private NewFeaturePromotionManager newFeaturePromotionManager() {
+      return new NewFeaturePromotionManager(new NewFeaturePromotionRepositoryImpl(SharedPreferenceModule_ProvideAiRecommendedMenuWithRecipeInduceSharedPreferenceFactory.provideAiRecommendedMenuWithRecipeInduceSharedPreference(singletonCImpl.contextProvider.get()), singletonCImpl.contextProvider.get()));
+    }
+
+    private BillingManager billingManager() {
+      return new BillingManagerImpl(singletonCImpl.contextProvider.get(), singletonCImpl.billingEventsProvider.get());
+    }
+
     private LogoutManager logoutManager() {
       return new LogoutManager(new NutritionStandardDeleter(singletonCImpl.apiCommonRepositoryProvider.get()), singletonCImpl.searchEventHubProvider.get(), singletonCImpl.tokenRepositoryProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.googleLoginProvider.get());
     }
@@ -1130,7 +1409,7 @@ public final class DaggerAppComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(21)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(29)
           .put(ViewModelClassNames.mainViewModelClassName(), (Provider) mainActivityViewModelProvider)
           .put(LaunchScreenViewModelKeyResolver.getViewModelKey(), (Provider) launchScreenViewModelProvider)
           .put(LoginMenuViewModelProvider.getViewModelClassName(), (Provider) loginMenuViewModelProvider)
@@ -1152,6 +1431,14 @@ public final class DaggerAppComponent {
           .put(FreeTrialEndCampaignSoonViewModelBinding.resolveViewModel(), (Provider) freeTrialEndCampaignSoonViewModelProvider)
           .put(FreeTrialOfferMembershipViewModelBinding.resolveViewModel(), (Provider) freeTrialOfferMembershipViewModelProvider)
           .put(FreeTrialStartViewModelBinding.resolveViewModel(), (Provider) freeTrialStartViewModelProvider)
+          .put(FreemiumLimitRecipeViewModelName.viewModelClassName(), (Provider) freemiumLimitRecipeViewModelProvider)
+          .put(KonafuunisByCategoryViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) konafuunisByCategoryViewModelProvider)
+          .put(AllNutritionBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) allNutritionBottomSheetViewModelProvider)
+          .put(EvveVanTimingPanelViewModelName.viewModelClassName(), (Provider) evveVanTimingPanelBottomSheetViewModelProvider)
+          .put(TaberingTimelineViewModelName.viewModelClassName(), (Provider) taberingTimelineBottomSheetViewModelProvider)
+          .put(RecipeViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) recipeViewModelProvider)
+          .put(EvveVanViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) evveVanViewModelProvider)
+          .put(PlanSelectViewModelKey.viewModelKey(), (Provider) planSelectViewModelProvider)
           .build());
     }
 
@@ -1380,6 +1667,23 @@ public final class DaggerAppComponent {
 
     private final Provider<HomeArticlesViewModel.Factory> homeArticlesViewModelFactoryProvider;
 
+    // Recipe screens (RecipeViewModel, FreemiumLimitRecipeViewModel, RecipeAllNutritionsFragment)
+    private final Provider<ApiRecipeService> apiRecipeServiceProvider;
+
+    private final Provider<RecipeRepository> recipeRepositoryProvider;
+
+    // PlanSelectViewModel
+    private final Provider<BillingEvents> billingEventsProvider;
+
+    // EvveVanViewModel
+    private final Provider<RecentPotionRepository> recentPotionRepositoryProvider;
+
+    private final Provider<ApiTelletiaService> apiTelletiaServiceProvider;
+
+    private final Provider<ApiTelletiaDataSource> apiTelletiaDataSourceProvider;
+
+    private final Provider<TelletiaRepository> telletiaRepositoryProvider;
+
     @SuppressWarnings({"unchecked", "rawtypes"})
     private SingletonCImpl(ApplicationContextModule applicationContextModule) {
       this.contextProvider = ApplicationContextModule_ProvideContextFactory.create(applicationContextModule);
@@ -1484,6 +1788,16 @@ public final class DaggerAppComponent {
       this.menuBookmarkBoxRepositoryProvider = DoubleCheck.provider((dagger.internal.Provider<MenuBookmarkBoxRepository>) () -> new MenuBookmarkBoxRepositoryImpl(ServiceModule.INSTANCE.provideApiMenuBookmarksService(authInterceptorRetrofitProvider.get())));
       this.homeViewModelFactoryProvider = InstanceFactory.create((HomeViewModel.ViewModelFactory) (coroutineScope, geometries) -> new HomeViewModel(coroutineScope, geometries, apiHomeRepositoryProvider.get()));
       this.homeArticlesViewModelFactoryProvider = InstanceFactory.create((HomeArticlesViewModel.Factory) (coroutineScope, geometries) -> new HomeArticlesViewModel(coroutineScope, geometries, apiHomeRepositoryProvider.get()));
+      // Recipe screens (RecipeViewModel, FreemiumLimitRecipeViewModel, RecipeAllNutritionsFragment).
+      this.apiRecipeServiceProvider = DoubleCheck.provider((dagger.internal.Provider<ApiRecipeService>) () -> Preconditions.checkNotNullFromProvides(ServiceModule.INSTANCE.provideApiRecipeService(authInterceptorRetrofitProvider.get())));
+      this.recipeRepositoryProvider = DoubleCheck.provider((dagger.internal.Provider<RecipeRepository>) () -> RecipeRepositoryImpl_Factory.newInstance(ServiceModule.INSTANCE.provideApiRecipeDataSource(apiRecipeServiceProvider.get()), apiRecipeServiceProvider.get(), memorySyrerenDatabaseProvider.get(), new RecipeTagCatalog()));
+      // PlanSelectViewModel (one BillingEvents per app; the BillingManager is built per view model).
+      this.billingEventsProvider = DoubleCheck.provider((dagger.internal.Provider<BillingEvents>) BillingEvents::new);
+      // EvveVanViewModel (recent potions, the Telletia menus).
+      this.recentPotionRepositoryProvider = (Provider) DoubleCheck.provider(RecentPotionRepositoryImpl_Factory.create(contextProvider));
+      this.apiTelletiaServiceProvider = DoubleCheck.provider((dagger.internal.Provider<ApiTelletiaService>) () -> Preconditions.checkNotNullFromProvides(ServiceModule.INSTANCE.provideApiTelletiaService(authInterceptorRetrofitProvider.get())));
+      this.apiTelletiaDataSourceProvider = DoubleCheck.provider((dagger.internal.Provider<ApiTelletiaDataSource>) () -> Preconditions.checkNotNullFromProvides(ServiceModule.INSTANCE.provideApiTelletiaDataSource(apiTelletiaServiceProvider.get())));
+      this.telletiaRepositoryProvider = (Provider) DoubleCheck.provider(TelletiaRepositoryImpl_Factory.create(apiTelletiaDataSourceProvider));
     }
 
     /**

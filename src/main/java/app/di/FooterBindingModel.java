@@ -63,13 +63,13 @@ public class FooterBindingModel extends DataBindingEpoxyModel
     super.unbind(holder);
 
     if (onUnboundListener != null) {
-      onUnboundListener.a(this, holder);
+      onUnboundListener.onModelUnbound(this, holder);
     }
   }
 
   public void notifyBound(DataBindingHolder holder, int position) {
     if (onBoundListener != null) {
-      onBoundListener.a(this, holder, position);
+      onBoundListener.onModelBound(this, holder, position);
     }
     // This runs after the bound listener, so any change the listener makes to this model falls
     // under the "during the bind call" check.
@@ -153,7 +153,7 @@ public class FooterBindingModel extends DataBindingEpoxyModel
 
   @Override
   protected int getDefaultLayout() {
-    return ResourceIds.view_list_footer_with_databinding;
+    return ResourceIds.EPOXY_VIEW_LIST_FOOTER_WITH_DATABINDING;
   }
 
   @Override

@@ -70,13 +70,13 @@ public class KonafuuniRecipeBindingModel extends DataBindingEpoxyModel implement
   public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
     super.unbind(holder);
     if (onUnboundListener != null) {
-      onUnboundListener.a(this, holder);
+      onUnboundListener.onModelUnbound(this, holder);
     }
   }
 
   public void bindWithListener(DataBindingHolder holder, int position) {
     if (onBoundListener != null) {
-      onBoundListener.a(this, holder, position);
+      onBoundListener.onModelBound(this, holder, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -172,7 +172,7 @@ public class KonafuuniRecipeBindingModel extends DataBindingEpoxyModel implement
 
   @Override
   protected int getDefaultLayout() {
-    return R.layout.view_konafuuni_recipe;
+    return R.layout.epoxy_view_konafuuni_recipe;
   }
 
   @Override

@@ -169,7 +169,7 @@ public class NutritionCircleFoodItemBindingModel extends DataBindingEpoxyModel
 
   @Override
   protected int getDefaultLayout() {
-    return ResourceIds.view_nutrition_circle_bady_food_item;
+    return ResourceIds.EPOXY_VIEW_NUTRITION_CIRCLE_BADY_FOOD_ITEM;
   }
 
   @Override

@@ -143,7 +143,7 @@ public class NutritionStandardListBindingModel extends DataBindingEpoxyModel
 
   @Override
   protected int getDefaultLayout() {
-    return com.lorderel.android.syreren.R.layout.nutritionStandardList;
+    return com.lorderel.android.syreren.R.layout.epoxy_nutrition_standard_list;
   }
 
   @Override

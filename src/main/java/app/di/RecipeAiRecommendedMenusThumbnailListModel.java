@@ -25,7 +25,7 @@ public class RecipeAiRecommendedMenusThumbnailListModel
 
     @Override
     protected int getDefaultLayout() {
-        return ResourceIds.view_recipe_ai_recommended_menus_thumbnail_list;
+        return ResourceIds.EPOXY_VIEW_RECIPE_AI_RECOMMENDED_MENUS_THUMBNAIL_LIST;
     }
 
     @Override

@@ -55,14 +55,14 @@ public class RecipeCoverBindingModel extends DataBindingEpoxyModel implements Ge
   public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
     super.unbind(holder);
     if (onUnboundListener != null) {
-      onUnboundListener.a(this, holder);
+      onUnboundListener.onModelUnbound(this, holder);
     }
   }
 
   public void bindWithListener(DataBindingHolder holder, int position) {
     // The bound listener runs before H0, so H0 sees whatever state the listener leaves.
     if (onBoundListener != null) {
-      onBoundListener.a(this, holder, position);
+      onBoundListener.onModelBound(this, holder, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -82,7 +82,7 @@ public class RecipeCoverBindingModel extends DataBindingEpoxyModel implements Ge
     return this;
   }
 
-  public RecipeCoverBindingModel setOnBoundListener(OnModelBoundListener onBoundListener) {
+  public RecipeCoverBindingModel setOnBoundListener(OnModelBoundListener<RecipeCoverBindingModel, DataBindingHolder> onBoundListener) {
     onMutation();
     this.onBoundListener = onBoundListener;
     return this;
@@ -144,7 +144,7 @@ public class RecipeCoverBindingModel extends DataBindingEpoxyModel implements Ge
 
   @Override
   protected int getDefaultLayout() {
-    return R.layout.view_recipe_cover;
+    return R.layout.epoxy_view_recipe_cover;
   }
 
   @Override

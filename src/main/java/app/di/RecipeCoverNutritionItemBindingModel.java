@@ -56,14 +56,14 @@ public class RecipeCoverNutritionItemBindingModel extends DataBindingEpoxyModel 
   public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
     super.unbind(holder);
     if (onUnboundListener != null) {
-      onUnboundListener.a(this, holder);
+      onUnboundListener.onModelUnbound(this, holder);
     }
   }
 
   public void bindWithListener(DataBindingHolder holder, int position) {
     // The bound listener runs before H0, so H0 sees whatever state the listener leaves.
     if (onBoundListener != null) {
-      onBoundListener.a(this, holder, position);
+      onBoundListener.onModelBound(this, holder, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -142,7 +142,7 @@ public class RecipeCoverNutritionItemBindingModel extends DataBindingEpoxyModel 
 
   @Override
   protected int getDefaultLayout() {
-    return R.layout.view_recipe_cover_nutrition_item;
+    return R.layout.epoxy_view_recipe_cover_nutrition_item;
   }
 
   @Override

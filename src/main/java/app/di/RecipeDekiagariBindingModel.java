@@ -114,7 +114,7 @@ implements GeneratedModel {
   }
 
   public RecipeDekiagariBindingModel setOnModelBoundListener(
-      OnModelBoundListener listener) {
+      OnModelBoundListener<RecipeDekiagariBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
     this.onModelBoundListener_epoxyGeneratedModelFieldValue = listener;
     return this;
@@ -122,7 +122,7 @@ implements GeneratedModel {
 
   @Override
   protected int getDefaultLayout() {
-    return ResourceIds.viewRecipeDekiagari;
+    return ResourceIds.EPOXY_VIEW_RECIPE_DEKIAGARI;
   }
 
   public RecipeDekiagariBindingModel setViewModel(RecipeViewModel viewModel) {

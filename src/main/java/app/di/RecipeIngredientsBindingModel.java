@@ -88,7 +88,7 @@ implements GeneratedModel {
   }
 
   public RecipeIngredientsBindingModel setOnModelBoundListener(
-      OnModelBoundListener listener) {
+      OnModelBoundListener<RecipeIngredientsBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
     // A0 runs before the write, as in every setter here. A null listener is stored and later
     // skipped in onBindModel.
     onMutation();
@@ -98,7 +98,7 @@ implements GeneratedModel {
 
   @Override
   protected int getDefaultLayout() {
-    return ResourceIds.viewRecipeIngredients;
+    return com.lorderel.android.syreren.R.layout.epoxy_view_recipe_ingredients;
   }
 
   public RecipeIngredientsBindingModel setViewModel(RecipeViewModel viewModel) {

@@ -83,14 +83,14 @@ public class RecipeNutritionGraphItemModel extends DataBindingEpoxyModel
 
   @Override
   protected int getDefaultLayout() {
-    return Layouts.viewListRecipeNutritionGraphItem;
+    return ResourceIds.EPOXY_VIEW_LIST_RECIPE_NUTRITION_GRAPH_ITEM;
   }
 
   /**
    * Registers a listener that is notified when this model is bound.
    */
   public RecipeNutritionGraphItemModel setOnBoundListener(
-      OnModelBoundListener onBoundListener) {
+      OnModelBoundListener<RecipeNutritionGraphItemModel, DataBindingHolder> onBoundListener) {
     // onMutation runs before the field changes so that Epoxy can reject a change to a model that
     // has already been added.
     this.onMutation();

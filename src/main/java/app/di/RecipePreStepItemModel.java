@@ -81,14 +81,14 @@ public class RecipePreStepItemModel extends DataBindingEpoxyModel
 
   @Override
   protected int getDefaultLayout() {
-    return Layouts.viewListRecipePreStep;
+    return ResourceIds.EPOXY_VIEW_LIST_RECIPE_PRE_STEP;
   }
 
   /**
    * Registers a listener that is notified when this model is bound.
    */
   public RecipePreStepItemModel setOnBoundListener(
-      OnModelBoundListener onBoundListener) {
+      OnModelBoundListener<RecipePreStepItemModel, DataBindingHolder> onBoundListener) {
     // onMutation runs before the field changes so that Epoxy can reject a change to an already
     // added model.
     this.onMutation();

@@ -47,7 +47,7 @@ public class ReliefThemeRecipeHeaderModel extends com.airbnb.epoxy.DataBindingEp
   public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
     super.unbind(holder);
     if (unboundListener != null) {
-      unboundListener.a(this, holder);
+      unboundListener.onModelUnbound(this, holder);
     }
   }
 
@@ -75,7 +75,7 @@ public class ReliefThemeRecipeHeaderModel extends com.airbnb.epoxy.DataBindingEp
   public void notifyBound(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder,
       int position) {
     if (boundListener != null) {
-      boundListener.a(this, holder, position);
+      boundListener.onModelBound(this, holder, position);
     }
     // H0 runs after the bound listener, with the message for a change made during binding.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);

@@ -772,4 +772,6 @@ public abstract class ResourceIds {
   public static int VIEW_WEIGHT_WEEK = com.lorderel.android.syreren.R.layout.view_weight_week;
 
   public static int VIEW_WEIGHT_YEAR = com.lorderel.android.syreren.R.layout.view_weight_year;
+
+  public static int text_view = com.lorderel.android.syreren.R.layout.text_view;
 }

@@ -404,4 +404,11 @@ public abstract class ViewIds {
 	public static int counter = com.lorderel.android.syreren.R.id.counter;
 	public static int tabLayout = com.lorderel.android.syreren.R.id.tabLayout;
 	public static int viewPager = com.lorderel.android.syreren.R.id.viewPager;
+	public static int actionKonafuunisByCategoryToFullScreen = com.lorderel.android.syreren.R.id.action_konafuunisByCategoryFragment_to_konafuuniFullScreenFromCategoryFragment;
+	public static int konafuuniAppBarLayout = com.lorderel.android.syreren.R.id.appBarLayout;
+	public static int konafuuniToolbar = com.lorderel.android.syreren.R.id.toolbar;
+	public static int konafuuniRecyclerView = com.lorderel.android.syreren.R.id.konafuuniList;
+	public static int konafuuniTextView = com.lorderel.android.syreren.R.id.titleText;
+	public static int authorDivider = com.lorderel.android.syreren.R.id.author_divider;
+	public static int authorLabel = com.lorderel.android.syreren.R.id.author_label;
 }

@@ -179,7 +179,7 @@ public class ViewListRecipeIngredientsItemBindingModel extends DataBindingEpoxyM
 
     @Override
     protected int getDefaultLayout() {
-        return R.layout.view_list_recipe_ingredients_item;
+        return R.layout.epoxy_view_list_recipe_ingredients_item;
     }
 
     public String toString() {

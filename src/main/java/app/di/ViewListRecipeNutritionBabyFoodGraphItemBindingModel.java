@@ -69,7 +69,7 @@ public class ViewListRecipeNutritionBabyFoodGraphItemBindingModel extends com.ai
 
   @Override
   protected int getDefaultLayout() {
-    return ResourceIds.viewListRecipeNutritionBabyFoodGraphItem;
+    return ResourceIds.EPOXY_VIEW_LIST_RECIPE_NUTRITION_BABY_FOOD_GRAPH_ITEM;
   }
 
   @Override
@@ -87,7 +87,7 @@ public class ViewListRecipeNutritionBabyFoodGraphItemBindingModel extends com.ai
   }
 
   public ViewListRecipeNutritionBabyFoodGraphItemBindingModel setBoundListener(
-      com.airbnb.epoxy.OnModelBoundListener listener) {
+      com.airbnb.epoxy.OnModelBoundListener<ViewListRecipeNutritionBabyFoodGraphItemBindingModel, DataBindingHolder> listener) {
     onMutation();
     this.boundListener = listener;
     return this;

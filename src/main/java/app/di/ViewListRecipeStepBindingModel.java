@@ -146,7 +146,7 @@ public class ViewListRecipeStepBindingModel extends DataBindingEpoxyModel
 
   @Override
   protected int getDefaultLayout() {
-    return ResourceIds.view_list_recipe_step;
+    return ResourceIds.EPOXY_VIEW_LIST_RECIPE_STEP;
   }
 
   @Override

@@ -63,7 +63,7 @@ public class ViewRecipeStepHeaderBindingModel extends DataBindingEpoxyModel impl
 
     @Override
     protected int getDefaultLayout() {
-        return ResourceIds.view_recipe_step_header;
+        return ResourceIds.EPOXY_VIEW_RECIPE_STEP_HEADER;
     }
 
     @Override

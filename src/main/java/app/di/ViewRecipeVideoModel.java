@@ -50,14 +50,14 @@ public class ViewRecipeVideoModel extends com.airbnb.epoxy.DataBindingEpoxyModel
   public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
     super.unbind(holder);
     if (unboundListener != null) {
-      unboundListener.a(this, holder);
+      unboundListener.onModelUnbound(this, holder);
     }
   }
 
   public void notifyBound(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder,
       int position) {
     if (boundListener != null) {
-      boundListener.a(this, holder, position);
+      boundListener.onModelBound(this, holder, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -81,7 +81,7 @@ public class ViewRecipeVideoModel extends com.airbnb.epoxy.DataBindingEpoxyModel
   /**
    * notifyBound() calls the listener set here with the model, holder and position.
    */
-  public ViewRecipeVideoModel setBoundListener(com.airbnb.epoxy.OnModelBoundListener boundListener) {
+  public ViewRecipeVideoModel setBoundListener(com.airbnb.epoxy.OnModelBoundListener<ViewRecipeVideoModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> boundListener) {
     onMutation();
     this.boundListener = boundListener;
     return this;

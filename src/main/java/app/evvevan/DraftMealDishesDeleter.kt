@@ -1,5 +1,6 @@
 package app.evvevan
 
+import com.lorderel.android.data.model.EvvevanDish
 import com.lorderel.android.syreren.database.entity.DraftEvveVanMealEntity
 import com.lorderel.android.syreren.syreren_repository.tabering.tabesheets.EvveVanRepository
 import com.lorderel.android.util.exception.SyrerenNetworkException
@@ -9,7 +10,7 @@ import com.lorderel.android.util.exception.SyrerenNetworkException
  */
 class DraftMealDishesDeleter(private val evveVanRepository: EvveVanRepository) {
     @Throws(SyrerenNetworkException::class)
-    suspend fun deleteEvvevanDishes(evvevanId: Int, dishes: List<DraftEvveVanMealEntity>): Map<String, Any>? {
+    suspend fun deleteEvvevanDishes(evvevanId: Int, dishes: List<DraftEvveVanMealEntity>): List<EvvevanDish>? {
         // Dishes without a evvevanDishId are skipped. If none have one, an empty list is sent.
         return evveVanRepository.deleteEvvevanDishes(evvevanId, dishes.map { it.evvevanDishId }.filterNotNull())
     }

@@ -52,7 +52,7 @@ class EvveVanDishPoster(private val repository: EvveVanRepository) {
             val userEvveVanId = repository.getOrInsertDraftEvveVanId(draftEvveVan)
             val draftEvveVanMemoMeal =
                 DraftEvveVanUserMemoMeal(
-                    userEvveVanId = userEvveVanId.toLong(),
+                    draftEvvevanId = userEvveVanId.toLong(),
                     photo = photo
                 )
 

@@ -14,9 +14,9 @@ class EvveVanDishUpdater(private val repository: EvveVanRepository) {
         val dishId = menu.evvevanDishId ?: error("evvevanDishId must not null.")
 
         repository.putEvvevanDish(
-            evveVanId = evveVanId,
-            evveVanDishId = dishId,
-            body = menu.toPutBody()
+            evvevanId = evveVanId,
+            evvevanDishesId = dishId,
+            multiBody = menu.toPutBody()
         )
     }
 
@@ -25,9 +25,9 @@ class EvveVanDishUpdater(private val repository: EvveVanRepository) {
 
         // Memo meals reuse the same toBody mapping as posting, while Telletia menus use toPutBody.
         repository.putEvvevanDish(
-            evveVanId = evveVanId,
-            evveVanDishId = dishId,
-            body = meal.toBody()
+            evvevanId = evveVanId,
+            evvevanDishesId = dishId,
+            multiBody = meal.toBody()
         )
     }
 }

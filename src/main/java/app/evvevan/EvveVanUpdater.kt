@@ -1,7 +1,7 @@
 package app.evvevan
 
 import app.datetime.StringToDate
-import app.datetime.toDateTimeString
+import app.datetime.formatISO
 import com.lorderel.android.syreren.database.entity.DraftEvveVan
 import com.lorderel.android.syreren.syreren_network.evvevan.request.PostEvvevanBody
 import com.lorderel.android.syreren.syreren_repository.tabering.tabesheets.EvveVanRepository
@@ -15,13 +15,13 @@ class EvveVanUpdater(private val repository: EvveVanRepository) {
         repository.putEvvevan(
             evveVanId,
             PostEvvevanBody(
-                had_on = hadOn,
-                started_having_at = sheet.startedHavingAt
+                hadOn = hadOn,
+                startedHavingAt = sheet.startedHavingAt
                     ?.StringToDate()
-                    ?.toDateTimeString(),
-                ended_having_at = sheet.endedHavingAt
+                    ?.formatISO(),
+                endedHavingAt = sheet.endedHavingAt
                     ?.StringToDate()
-                    ?.toDateTimeString(),
+                    ?.formatISO(),
                 timing = sheet.timing?.rawValue,
                 skipped = sheet.skipped,
                 memo = sheet.memo,

@@ -135,10 +135,9 @@ class MealEvveVanSaver(
         // always true.
         val postEvveVanBody = PostEvvevanBody(
             hadOn = hadOn.toString(),
-            endDateTimeString = formatString,
-            startDateTimeString = formatString,
-            evvevanTiming = timing.rawValue,
-            shareOnFeed = true
+            endedHavingAt = formatString,
+            startedHavingAt = formatString,
+            timing = timing.rawValue,
         )
         try {
             //Post meal when id is null because the meal is added, else the meal is edited by putEvvevan()

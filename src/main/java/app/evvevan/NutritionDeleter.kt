@@ -10,8 +10,8 @@ class NutritionDeleter(
 ) {
 
     suspend fun deleteDraftNutrition(
-        onStart: (() -> Unit)?,
-        onError: ((Exception) -> Unit)?,
+        onStart: () -> Unit,
+        onError: (Throwable) -> Unit,
         onFinish: () -> Unit,
     ) {
         // The repository deletion runs inside one Room transaction on this database, so its writes

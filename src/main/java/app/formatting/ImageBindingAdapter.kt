@@ -14,6 +14,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.daasuu.bl.BubbleLayout
 import com.lorderel.android.data.enums.ImageScaleType
+import com.lorderel.android.data.model.Ingredient
 import com.lorderel.android.data.model.Konafuuni
 import com.lorderel.android.syreren.ui.common.RecipeIngredientsTextView
 import com.lorderel.android.syreren.ui.common.edittext.EditSearchText
@@ -28,7 +29,7 @@ object ImageBindingAdapter {
    */
   @JvmStatic
   @InverseBindingAdapter(attribute = "edit_keyword")
-  fun getKeyword(editSearchText: EditSearchText) = editSearchText.keyword
+  fun getKeyword(editSearchText: EditSearchText) = editSearchText.getKeyword()
 
   @JvmStatic
   @BindingAdapter(value = ["tvStrikeThroughFlag"])
@@ -121,7 +122,7 @@ object ImageBindingAdapter {
 
   @JvmStatic
   @BindingAdapter(value = ["list_ingredients"])
-  fun setIngredients(recipeIngredientsTextView: RecipeIngredientsTextView, ingredients: List<Any?>) {
+  fun setIngredients(recipeIngredientsTextView: RecipeIngredientsTextView, ingredients: List<Ingredient>) {
     recipeIngredientsTextView.setData(ingredients)
   }
 

@@ -6,5 +6,5 @@ package app.meal
 data class AllNutritionBottomSheetUiState(
     val isDaily: Boolean,
     val nutritionUiState: NutritionUiState,
-    val onSwitchNutritionGraphType: (Boolean) -> Unit,
+    val onSwitchNutritionGraphType: (RecordGroupingMode) -> Unit,
 )

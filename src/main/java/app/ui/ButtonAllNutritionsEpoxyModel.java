@@ -74,7 +74,7 @@ public class ButtonAllNutritionsEpoxyModel extends DataBindingEpoxyModel impleme
         // the bind call" check.
         OnModelBoundListener boundCallback = this.boundCallback;
         if (boundCallback != null) {
-            boundCallback.a(this, holder, i);
+            boundCallback.onModelBound(this, holder, i);
         }
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
@@ -85,7 +85,7 @@ public class ButtonAllNutritionsEpoxyModel extends DataBindingEpoxyModel impleme
         super.unbind(holder);
         OnModelUnboundListener visibilityCallback = this.visibilityCallback;
         if (visibilityCallback != null) {
-            visibilityCallback.a(this, holder);
+            visibilityCallback.onModelUnbound(this, holder);
         }
     }
 

@@ -75,7 +75,7 @@ public class NutritionRecyclerItemNewMenuEpoxyModel extends DataBindingEpoxyMode
         // the bind call" check.
         OnModelBoundListener boundCallback = this.boundCallback;
         if (boundCallback != null) {
-            boundCallback.a(this, holder, i);
+            boundCallback.onModelBound(this, holder, i);
         }
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
@@ -86,7 +86,7 @@ public class NutritionRecyclerItemNewMenuEpoxyModel extends DataBindingEpoxyMode
         super.unbind(holder);
         OnModelUnboundListener visibilityCallback = this.visibilityCallback;
         if (visibilityCallback != null) {
-            visibilityCallback.a(this, holder);
+            visibilityCallback.onModelUnbound(this, holder);
         }
     }
 

@@ -8,7 +8,7 @@ class RecipeSearchTagFilter(private val apiRecipeRepository: RecipeRepository) {
     /**
      * Read once when this filter is built, so later changes to the repository's tags are not seen.
      */
-    private val searchTags = apiRecipeRepository.searchTags
+    private val searchTags = apiRecipeRepository.getSearchTags()
 
     /**
      * Keeps group order, then tag order within each group, and keeps duplicates. Only tag keys are

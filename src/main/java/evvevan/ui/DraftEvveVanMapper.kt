@@ -20,9 +20,9 @@ fun DraftEvveVanWithDishes.toEvvevan(): List<Evvevan> {
     // Missing draft fields fall back to id 0, an empty hadOn, Snack timing and not skipped.
     val singleDaySheet = Evvevan(
         id = draftEvveVan.evvevanId ?: 0,
-        dayNumber = 0,
+        userId = 0,
         hadOn = draftEvveVan.hadOn ?: "",
-        maybeTime = null,
+        fixedAt = null,
         startedHavingAt = draftEvveVan.startedHavingAt,
         endedHavingAt = draftEvveVan.endedHavingAt,
         timing = draftEvveVan.timing ?: EvveVanTiming.Snack,
@@ -31,7 +31,7 @@ fun DraftEvveVanWithDishes.toEvvevan(): List<Evvevan> {
         otherNutritions = otherNutritions,
         totalNutritions = totalNutritions,
         memo = draftEvveVan.memo,
-        tags = emptyList(),
+        evvevanDishes = emptyList(),
     )
     return listOf(singleDaySheet)
 }

@@ -22,7 +22,7 @@ import androidx.paging.LoadState
 import app.ui.common2.BottomActionBar
 import app.ui.common2.ErrorAndRetryView
 import app.ui.common2.InformationDialog
-import bookmark.loading
+import bookmark.BookmarkLoading
 import com.lorderel.android.data.enums.SortOrderType
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.data.model.NutritionByDietaryConcern
@@ -95,7 +95,7 @@ fun EditBookmarkBoxRecipesScreen(
             // The spinner shows only while nothing has loaded yet. During a reload with items
             // present, the list stays visible without it.
             if (recipeBookmarks.loadState.isLoading() && recipeBookmarks.itemCount < 1) {
-                loading(modifier.fillMaxSize())
+                BookmarkLoading(modifier.fillMaxSize())
             }
             when {
                 // A refresh error is checked first, so it takes precedence over both the empty

@@ -91,7 +91,6 @@ import res.AppStrings
 import theme2.AppTypography
 import app.ui.common2.BottomActionBarRes
 import app.ui.common2.CloseIconButton
-import app.ui.common2.VerticalToggle
 import ui.extensions.rememberIsImeVisibleState
 
 private object EmptyAction : () -> Unit { override fun invoke() {} }
@@ -385,7 +384,7 @@ private fun EditNutritionCard(modifier: Modifier = Modifier, title: String, list
             // The right-pointing arrow is turned to 90 degrees (down) while collapsed and to 270
             // degrees (up) while expanded.
             val rotationAngle by animateFloatAsState(targetValue = if (expanded) 270f else 90f, label = "arrow_rotation_angle")
-            VerticalToggle(modifier = Modifier.padding(horizontal = 8.dp), onClick = { expanded = !expanded }, contentPadding = PaddingValues(vertical = 8.dp), content = {
+            TextButton(modifier = Modifier.padding(horizontal = 8.dp), onClick = { expanded = !expanded }, contentPadding = PaddingValues(vertical = 8.dp), content = {
                 Text(text = stringResource(if (expanded) AppStrings.nutrition_show_less else AppStrings.nutrition_show_more), style = AppTypography.typography().h5)
                 Icon(imageVector = Icons.Default.KeyboardArrowRight, contentDescription = null, modifier = Modifier.rotate(rotationAngle))
             })
@@ -426,7 +425,7 @@ private fun EditPotionCard(potion: Potion, list: List<Potion>, modifier: Modifie
                 Spacer(modifier = Modifier.height(8.dp))
 
             }
-            VerticalToggle(modifier = Modifier.padding(horizontal = 8.dp), onClick = onClick, contentPadding = PaddingValues(vertical = 8.dp), content = {
+            TextButton(modifier = Modifier.padding(horizontal = 8.dp), onClick = onClick, contentPadding = PaddingValues(vertical = 8.dp), content = {
                 Text(text = stringResource(AppStrings.edit_potion_button), style = AppTypography.typography().h5)
             })
             Spacer(modifier = Modifier.height(16.dp))
@@ -541,17 +540,17 @@ private fun EvvevanDishEditingDialog(onClickClose: () -> Unit, onClickComplete: 
                     item {
                         // `onCopy` here carries the recipe image URL, which the card uses as the
                         // image model.
-                        EditNutritionCard(title = dish.value.recipe.title, list = dish.value.nutritionStreams.whole, onTitleChanged = {
-                                dish.value = dish.value.copy(recipe = dish.value.recipe.copy(title = it))
+                        EditNutritionCard(title = dish.value.dishName, list = dish.value.nutritions, onTitleChanged = {
+                                dish.value = dish.value.copy(dishName = it)
                             }, onNutritionChanged = { updatedList: List<Nutrition> ->
-                                dish.value = dish.value.copy(nutritionStreams = dish.value.nutritionStreams.copy(whole = updatedList))
-                            }, onCopy = dish.value.recipe.imageUrl)
+                                dish.value = dish.value.copy(nutritions = updatedList)
+                            }, onCopy = dish.value.dishImageData)
                     }; item {
                         EditPotionCard(potion = dish.value.potion, list = recentEditedPotionList, onPotionSelected = {
                                 dish.value = dish.value.copy(potion = it)
                             }, onClick = { showDialog = true })
                     }; item {
-                        NoteCard(title = dish.value.recipe.note, text = dish.value.recipe.url, onCopy = { onClickSourceUrl(it) })
+                        NoteCard(title = dish.value.description, text = dish.value.sourceUrlWhenUsingExternalImage, onCopy = { onClickSourceUrl(it) })
                     }
                 }
             }

@@ -62,29 +62,29 @@ fun AllNutritionBottomSheetContent(
                         modifier = Modifier
                             .padding(horizontal = 16.dp)
                             .padding(bottom = 16.dp),
-                        isDaily = uiState.isDaily,
-                        groupingMode = uiState.nutritionUiState.groupingMode,
-                        onClickSwitch = onClickSwitch
+                        showSwitch = uiState.isDaily,
+                        selected = uiState.nutritionUiState.graphType,
+                        onTabSelected = onClickSwitch
                     )
                 }
                 // Empty records show only the banner. The graph and list below both need at least
                 // one record, so the two states never show together.
-                if (uiState.nutritionUiState.records.isEmpty()) {
+                if (uiState.nutritionUiState.tabesheets.isEmpty()) {
                     item { NoRecordBanner() }
                 }
-                if (uiState.nutritionUiState.records.isNotEmpty()) {
+                if (uiState.nutritionUiState.tabesheets.isNotEmpty()) {
                     item {
                         graph(
-                            groupingMode = uiState.nutritionUiState.groupingMode,
-                            graphs = uiState.nutritionUiState.graphs,
+                            graphType = uiState.nutritionUiState.graphType,
+                            items = uiState.nutritionUiState.graphEntries,
                             modifier = Modifier.padding(horizontal = 24.dp)
                         )
                     }
                 }
-                if (uiState.nutritionUiState.records.isNotEmpty()) {
+                if (uiState.nutritionUiState.tabesheets.isNotEmpty()) {
                     item {
                         NutritionList(
-                            items = uiState.nutritionUiState.items,
+                            items = uiState.nutritionUiState.graphGroups,
                             modifier = Modifier.padding(24.dp)
                         )
                     }

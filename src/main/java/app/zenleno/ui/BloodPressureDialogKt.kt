@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.res.stringResource
 import com.lorderel.android.data.enums.BodyRecordsTiming
-import picker.WheelPicker
+import app.ui.picker.WheelPicker
 import res.AppStrings
 import theme2.AppColors
 import theme2.SyrerenColors
@@ -136,11 +136,11 @@ private fun BloodPressurePicker(
                 style = AppTypography.typography().h4,
             )
             WheelPicker(
-                label = { it.toString() },
+                formatter = { it.toString() },
                 value = systolic,
-                onChange = onSystolicChange,
-                textColor = SyrerenColors.colors.pickerText,
-                options = options,
+                onValueChange = onSystolicChange,
+                color = SyrerenColors.colors.pickerText,
+                items = options,
                 textStyle =
                     AppTypography.typography().h3.merge(
                         TextStyle(
@@ -171,11 +171,11 @@ private fun BloodPressurePicker(
                 style = AppTypography.typography().h4,
             )
             WheelPicker(
-                label = { it.toString() },
+                formatter = { it.toString() },
                 value = diastolic,
-                onChange = onDiastolicChange,
-                textColor = SyrerenColors.colors.pickerText,
-                options = options,
+                onValueChange = onDiastolicChange,
+                color = SyrerenColors.colors.pickerText,
+                items = options,
                 textStyle =
                     AppTypography.typography().h3.merge(
                         TextStyle(

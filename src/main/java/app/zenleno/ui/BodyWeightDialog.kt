@@ -23,7 +23,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import com.lorderel.android.data.enums.BodyRecordsTiming
-import picker.WheelPicker
+import app.ui.picker.WheelPicker
 import res.AppStrings
 import theme2.AppTypography
 import theme2.SyrerenColors

@@ -437,4 +437,30 @@ public class BR {
   public static final int visible = 204;
 
   public static final int backgroundDrawable = 205;
+
+  public static final int anyField = 206;
+
+  public static final int concern = 207;
+
+  public static final int firstItem = 208;
+
+  public static final int lastItem = 209;
+
+  public static final int standard = 210;
+
+  public static final int iconRes = 211;
+
+  public static final int navigationClickListener = 212;
+
+  public static final int titleRes = 213;
+
+  public static final int canNext = 214;
+
+  public static final int periodView = 215;
+
+  public static final int badgeCount = 216;
+
+  public static final int liveData = 217;
+
+  public static final int filterText = 218;
 }

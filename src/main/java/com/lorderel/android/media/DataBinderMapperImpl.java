@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-//~ import mediabindings.VideoExpandedBinding;
-//~ import app.databinding2.VideoPlayerBinding;
+import mediabindings.VideoExpandedBinding;
+import mediabindings.VideoPlayerBinding;
 import res.LayoutIds;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -49,13 +49,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(id) {
         case  1: {
           if ("layout/view_video_expanded_0".equals(tag)) {
-//~             return new VideoExpandedBinding(component, view);
+            return new VideoExpandedBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_video_expanded is invalid. Received: " + tag);
         }
         case  2: {
           if ("layout/view_video_player_0".equals(tag)) {
-//~             return new VideoPlayerBinding(component, view);
+            return new VideoPlayerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_video_player is invalid. Received: " + tag);
         }

@@ -60,10 +60,10 @@ import app.databinding2.ImageCardBinding;
 //~ import app.databinding2.IndiceRecipesBinding;
 //~ import app.databinding2.ItemTitleBindingImpl;
 //~ import app.databinding2.SyrerenIconBinding2;
-//~ import app.databinding2.KonafuuniCategoryDetailBinding;
+import app.databinding2.KonafuuniCategoryDetailBinding;
 //~ import app.databinding2.KonafuuniDetailBinding;
 //~ import app.databinding2.KonafuuniDetailBindingImpl;
-//~ import app.databinding2.KonafuuniItemBinding2;
+import app.databinding2.KonafuuniItemBinding2;
 //~ import app.databinding2.KonafuuniVideoBindingImpl;
 import app.databinding2.LabelBinding;
 //~ import app.databinding2.LabelBinding2;
@@ -85,7 +85,7 @@ import app.databinding2.MenuNoteFabBinding;
 import app.databinding2.NotificationMessageBinding2;
 import app.databinding2.NutritionBinding2;
 //~ import app.databinding2.NutritionDetailBinding;
-//~ import app.databinding2.NutritionItemBindingImpl;
+import app.databinding2.NutritionItemBindingImpl;
 //~ import app.databinding2.NutritionItemBindingImpl2;
 import app.databinding2.NutritionSummaryBinding;
 //~ import app.databinding2.NutritionsItemBinding;
@@ -97,12 +97,12 @@ import app.databinding2.NutritionSummaryBinding;
 //~ import app.databinding2.PhotoItemBinding;
 //~ import app.databinding2.PhotoItemBinding2;
 import app.databinding2.PlainBinding;
-//~ import app.databinding2.ProfileBindingImpl;
+import app.databinding2.ProfileBindingImpl;
 import app.databinding2.ProfileIconBinding2;
 import app.databinding2.ProgressBinding;
 //~ import app.databinding2.ProgressTextBinding;
 //~ import bindings.RangeBindingImpl;
-//~ import app.databinding2.RecipeAuthorBinding2;
+import app.databinding2.RecipeAuthorBinding2;
 //~ import app.databinding2.RecipeAuthorsItemBinding;
 //~ import app.databinding2.RecipeBinding2;
 //~ import app.databinding2.RecipeBinding4;
@@ -174,6 +174,7 @@ import app.databinding2.TwoTextBindingImpl;
 //~ import app.databinding2.VideoPlayerBinding;
 //~ import app.databinding2.ViewFeelingWeekBinding;
 //~ import app.databinding2.ViewRecipeIngredientsTextBinding;
+import app.databinding.TextViewBinding;
 import app.databinding2.VisibilityBinding;
 //~ import app.databinding2.WebViewBinding2;
 //~ import app.databinding2.WeightDetailBinding2;
@@ -403,6 +404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // which leaves room for internal ids up to 200 before a fifth create method and a new dispatch
     // case are needed.
     layoutIdsByViewId.put(ResourceIds.VIEW_WEIGHT_YEAR, 176);
+    layoutIdsByViewId.put(ResourceIds.text_view, 177);
   }
 
   /**
@@ -446,7 +448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  5: {
         if ("layout/epoxy_nutrition_standard_list_0".equals(tag)) {
-//~           return new NutritionItemBindingImpl(component, view);
+          return new NutritionItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_nutrition_standard_list is invalid. Received: " + tag);
       }
@@ -709,7 +711,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  48: {
         if ("layout/epoxy_view_konafuuni_recipe_0".equals(tag)) {
-//~           return new KonafuuniItemBinding2(component, view);
+          return new KonafuuniItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_konafuuni_recipe is invalid. Received: " + tag);
       }
@@ -948,6 +950,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  84: {
         if ("layout/epoxy_view_recipe_ingredients_0".equals(tag)) {
 //~           return new RecipeDetailBinding2(component, view);
+          return new com.lorderel.android.syreren.databinding.EpoxyViewRecipeIngredientsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_recipe_ingredients is invalid. Received: " + tag);
       }
@@ -1107,7 +1110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  108: {
         if ("layout/fragment_dialog_recipe_author_profile_0".equals(tag)) {
-//~           return new RecipeAuthorBinding2(component, view);
+          return new RecipeAuthorBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_dialog_recipe_author_profile is invalid. Received: " + tag);
       }
@@ -1149,7 +1152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  115: {
         if ("layout/fragment_konafuunis_by_category_0".equals(tag)) {
-//~           return new KonafuuniCategoryDetailBinding(component, view);
+          return new KonafuuniCategoryDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_konafuunis_by_category is invalid. Received: " + tag);
       }
@@ -1188,13 +1191,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  121: {
         if ("layout/fragment_profile_0".equals(tag)) {
-//~           return new ProfileBindingImpl(component, view);
+          return new ProfileBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
       }
       case  122: {
         if ("layout/fragment_recipe_0".equals(tag)) {
 //~           return new RecipeDetailBinding3(component, view);
+          return new com.lorderel.android.syreren.databinding.FragmentRecipeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_recipe is invalid. Received: " + tag);
       }
@@ -1540,6 +1544,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_weight_year is invalid. Received: " + tag);
       }
+      case  177: {
+        if ("layout/text_view_0".equals(tag)) {
+          return new TextViewBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for text_view is invalid. Received: " + tag);
+      }
     }
     // Reached only for ids outside 151..176.
     return null;
@@ -1879,6 +1889,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Last entry, for internal id 176. A new layout needs a tag here, an entry in
       // layoutIdsByViewId, and a case in the create method for its group.
       layoutIdByTag.put("layout/view_weight_year_0", ResourceIds.VIEW_WEIGHT_YEAR);
+      layoutIdByTag.put("layout/text_view_0", ResourceIds.text_view);
     }
   }
 

@@ -1,5 +1,6 @@
 package com.lorderel.android.syreren
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -138,7 +139,7 @@ class MainActivityJobsTest {
             R.id.myLibraryTab to MyLibraryFragment::class.java,
             R.id.brateRenTab to BrateRenFragment::class.java,
             R.id.recordTab to RecordFragment::class.java,
-            // The MyPage tab (ProfileFragment) is left out: its layout's binding, ProfileBindingImpl, does not compile yet.
+            R.id.profileTab to ProfileFragment::class.java,
             R.id.homeTab to NewHomeFragment::class.java,
         )
         for ((tab, screen) in screens) {
@@ -190,6 +191,17 @@ class MainActivityJobsTest {
         LocalServer.store.maintenanceMessage = "Back soon"
         ViewModelProvider(main)[MainViewModel::class.java].fetchCurrentUser()
         assertTrue(idleUntil { destination(activity) == R.id.launchScreenFragment })
+    }
+
+    // Job 5: every fifth start asks for an in-app review and starts the count again.
+    @Test
+    fun everyFifthStartAsksForAReview() {
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("androidkenko", Context.MODE_PRIVATE)
+        prefs.edit().putString("show_review_trigger_count", "4").commit()
+        launch()
+        assertEquals("0", prefs.getString("show_review_trigger_count", null))
+        launch()
+        assertEquals("1", prefs.getString("show_review_trigger_count", null))
     }
 
     /** Prints the screen (destination, tabs, shown texts) and saves it as a PNG where Robolectric's graphics can draw it. */

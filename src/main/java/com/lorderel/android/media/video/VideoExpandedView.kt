@@ -10,12 +10,12 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
-import playback.PlayStatus
+import com.lorderel.android.media.video.PlayStatus
 import com.lorderel.android.data.model.Konafuuni
 import com.lorderel.android.media.image.GlideImageView
 import com.lorderel.android.syreren.R
 import res.LayoutIds as VideoLayoutIds
-import databinding.VideoExpandedBinding
+import mediabindings.VideoExpandedBinding
 
 class VideoExpandedView @JvmOverloads constructor(context: Context, attrs: AttributeSet) : ConstraintLayout (context, attrs) {
     private var clickListener: View.OnClickListener? = null

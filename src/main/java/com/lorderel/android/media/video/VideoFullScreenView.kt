@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import playback.PlayStatus
+import com.lorderel.android.media.video.PlayStatus
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerView
 import com.lorderel.android.data.model.Konafuuni
@@ -109,7 +109,7 @@ class VideoFullScreenView @JvmOverloads constructor(context: Context, attrs: Att
         get() = fullscreenPlayerView.player
     fun showEndState() {
         fullscreenPlayerView.controllerAutoShow = false
-        fullscreenPlayerView.player?.p(false)
+        fullscreenPlayerView.player?.setPlayWhenReady(false)
         // Copies the player's current height once so the still covers the same area. Later size
         // changes are not tracked.
         fullscreenStillArtwork.layoutParams.height = fullscreenPlayerView.height
@@ -124,17 +124,17 @@ class VideoFullScreenView @JvmOverloads constructor(context: Context, attrs: Att
         if (null != fullscreenPlayerView.player) {
             fullscreenStillArtwork.visibility = GONE
             fullscreenReloadIcon.visibility = GONE
-            fullscreenPlayerView.player!!.p(true)
+            fullscreenPlayerView.player!!.setPlayWhenReady(true)
         }
     }
     fun pausePlayback() {
-        fullscreenPlayerView.player?.p(false)
+        fullscreenPlayerView.player?.setPlayWhenReady(false)
         status = PlayStatus.STOP
     }
     fun playFromStill() {
         fullscreenStillArtwork.visibility = GONE
         fullscreenReloadIcon.visibility = GONE
-        fullscreenPlayerView.player?.p(true)
+        fullscreenPlayerView.player?.setPlayWhenReady(true)
     }
     fun showProgressBar() {
         fullscreenProgressBar.visibility = VISIBLE

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.lorderel.android.data.model.Video
 import com.bumptech.glide.request.RequestOptions
 import res.LayoutIds as VideoLayoutIds
-import app.databinding2.VideoPlayerBinding
+import mediabindings.VideoPlayerBinding
 
 class VideoPlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet)
     : ConstraintLayout (context, attrs) {

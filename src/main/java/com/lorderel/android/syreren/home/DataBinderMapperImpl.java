@@ -40,7 +40,7 @@ import ui.HomeArticleFragmentBinding;
 import ui.HomeCookingBasicsFragmentBinding;
 //~ import ui.NewFeatureInduceDialogBinding;
 import ui.NewHomeFragmentBindingImpl;
-//~ import ui.KonafuuniVideoBinding;
+import ui.KonafuuniVideoBinding;
 //~ import ui.ThemeRecipeRowBinding;
 //~ import ui.ThemeRecipesBinding;
 //~ import ui.MenuItemBindingImpl;
@@ -374,7 +374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTVIDEOFULLSCREEN: {
           if("layout/fragment_video_full_screen_0".equals(tag)) {
-//~             return new KonafuuniVideoBinding(component, view);
+            return new KonafuuniVideoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_video_full_screen is invalid. Received: " + tag);
         }

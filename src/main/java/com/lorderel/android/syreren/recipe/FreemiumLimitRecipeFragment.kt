@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import freemium.FreemiumSuspendedNotificationDialog
 import javax.inject.Inject
 import app.links.navigateToRecipeDetailWithOptions
-import app.links.ViewIds
+import com.lorderel.android.syreren.R
 
 @AndroidEntryPoint
 class FreemiumLimitRecipeFragment : Hilt_FreemiumLimitRecipeFragment() {
@@ -44,21 +44,21 @@ class FreemiumLimitRecipeFragment : Hilt_FreemiumLimitRecipeFragment() {
           if (recipe == null) return@MaterialTheme
           FreemiumLimitRecipeScreen(
             recipe = recipe!!,
-            photoGeometry = viewModel.photoGeometry,
-            onSubscribe = {
-              viewModel.subscribe(findNavController())
+            geometry = viewModel.photoGeometry,
+            onClickMembershipButton = {
+              viewModel.onRecipeRestrictedClick(findNavController())
             },
-            onBack = {
+            onSubscribe = {
               findNavController().navigateUp()
             }
           )
           FreemiumSuspendedNotificationDialog(
-            visible = viewModel.membershipDialogState.value,
-            onPrimaryButtonClickListener = {
+            showDialog = viewModel.membershipDialogState.value,
+            onClickPrimaryButton = {
               view?.let { viewModel.onSubscribeClick(it) }
               viewModel.dismissMembershipDialog()
             },
-            onSecondaryButtonClickListener = {
+            onClickSecondaryButton = {
               viewModel.dismissMembershipDialog()
             }
           )
@@ -89,7 +89,7 @@ class FreemiumLimitRecipeFragment : Hilt_FreemiumLimitRecipeFragment() {
             it,
             args.recipeId,
             NavOptions.Builder().setPopUpTo(
-              ViewIds.popUpDestination,
+              R.id.freemiumLimitRecipeFragment,
               true,
               false
             ).build()

@@ -28,10 +28,10 @@ fun FreemiumLimitRecipeScreen(
         }
     ) { paddingValues: PaddingValues ->
         FreemiumLimitRecipeContents(
-            paddingValues = paddingValues,
+            contentPadding = paddingValues,
             recipe = recipe,
             geometry = geometry,
-            onSubscribe = onSubscribe
+            backToHome = onSubscribe
         )
     }
 }

@@ -77,10 +77,10 @@ class FreemiumLimitRecipeViewModel @Inject constructor(
      */
     fun loadRecipe(recipeId: Int) = viewModelScope.launch {
         recipeUseCase.fetchRecipe(
-            id = recipeId.toInt(),
-            geometryParameters = geometryParameters,
-            beforeFetch = {},
-            onFailure = { Logger.logThrowable(it) }
+            recipeId = recipeId.toInt(),
+            geometries = geometryParameters,
+            onStart = {},
+            onError = { Logger.logThrowable(it) }
         ) {}.first { recipe ->
             // Stops at the first non-null response
             if (recipe == null) {

@@ -22,7 +22,7 @@ import app.ui.recipe.RecipeNutritions
 import app.ui.recipe.addPreSteps
 import app.ui.recipe.addSteps
 import app.menu.composables2.PlusShoppingListButton
-import menubuttons.safetyCookingLinkButton
+import app.menu.composables2.SafetyCookingLinkButton
 import recipe.ui.RecipeAuthor
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.data.model.Me
@@ -100,11 +100,11 @@ private fun MenuRecipeContents(
                 onClickPlusShoppingListButton = onClickPlusShoppingListButton
             )
             Spacer(modifier = Modifier.height(16.dp))
-            safetyCookingLinkButton(
+            SafetyCookingLinkButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 32.dp),
-                onClickSafetyCookingLinkButton = onClickSafetyCookingLinkButton
+                onClick = onClickSafetyCookingLinkButton
             )
             Spacer(modifier = Modifier.height(34.dp))
             RecipeDivider()

@@ -21,7 +21,7 @@ import app.menu2.MenuState
 import app.menu2.NutritionGraphData
 import app.menu.composables2.AiRecommendedComment
 import app.menu.composables2.PlusShoppingListButton
-import menubuttons.safetyCookingLinkButton
+import app.menu.composables2.SafetyCookingLinkButton
 import menu.composables.MenuChangeOkazuOrSpace
 import menu.composables.MenuChangeServings
 import menu.composables.MenuFoodItems
@@ -183,7 +183,7 @@ private fun MenuContents(
                 onClick = onClickPlusShoppingListButton,
             )
             Spacer(modifier = Modifier.height(16.dp))
-            safetyCookingLinkButton(modifier = Modifier.fillMaxWidth().padding(horizontal = 32.dp), onClick = onClickSafetyCookingLinkButton)
+            SafetyCookingLinkButton(modifier = Modifier.fillMaxWidth().padding(horizontal = 32.dp), onClick = onClickSafetyCookingLinkButton)
             Spacer(modifier = Modifier.height(34.dp))
         }
     }

@@ -2,7 +2,8 @@ package com.lorderel.android.syreren.new_menu.ui
 
 import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe
 import androidx.navigation.NavController
-import navigation.navigateToRecipe
+import app.formatting.navigateToRecipeFragment
+import com.lorderel.android.syreren.ui.main.recipe.RecipeFragmentArgs
 
 internal class ToggleRecipeBookmarkAction(
     private val navController: NavController,
@@ -12,6 +13,6 @@ internal class ToggleRecipeBookmarkAction(
      * Passes the recipe id and its isBabyFood flag to navigateToRecipe.
      */
     override fun invoke() {
-        navController.navigateToRecipe(recipe.id, recipe.isBabyFood)
+        navController.navigateToRecipeFragment(RecipeFragmentArgs.Builder(recipe.id).setRecipe(recipe).build())
     }
 }

@@ -16,7 +16,7 @@ import com.lorderel.android.util.ui.SnackbarHelper
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.databinding.fragmentDataBinding
 import javax.inject.Inject
-import logging.logi
+import logging.Logger
 
 @AndroidEntryPoint
 class ServiceDescriptionMovieFragment() : Fragment(R.layout.fragment_service_description_movie) {
@@ -89,7 +89,7 @@ class ServiceDescriptionMovieFragment() : Fragment(R.layout.fragment_service_des
                 retryFlow.collect {
                     // False values are ignored; only true re-runs initialisation.
                     if (it) {
-                        logi("viewModel.retry = $it")
+                        Logger.i("viewModel.retry = $it")
                         initViewModel()
                     }
                 }

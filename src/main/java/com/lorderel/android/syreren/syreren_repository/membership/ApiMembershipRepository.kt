@@ -4,12 +4,13 @@ import com.lorderel.android.data.model.KinuPhotoGeometryParameter
 import com.lorderel.android.syreren.syreren_network.membership.request.RequestReceiptData
 import com.lorderel.android.syreren.syreren_network.membership.response.DiscountCampaignResponse
 import com.lorderel.android.syreren.syreren_network.membership.response.ReceiptResponse
+import com.lorderel.android.syreren.syreren_network.membership.response.UserSubscriptionResponse
 import com.lorderel.android.syreren.syreren_network.membership.response.membershipStatusResponse
 import kotlinx.coroutines.flow.Flow
 import retrofit2.Response
 
 interface ApiMembershipRepository {
-    fun getUserSubscriptionsCurrent(): Flow<*>
+    fun getUserSubscriptionsCurrent(): Flow<Response<UserSubscriptionResponse>>
     fun getDiscountCampaignsLatest(): Flow<Response<DiscountCampaignResponse>>
     fun postReceipt(requestReceiptData: RequestReceiptData): Flow<Response<ReceiptResponse>>
     fun getUserSubscriptions(page: Int, perPage: Int): Flow<*>

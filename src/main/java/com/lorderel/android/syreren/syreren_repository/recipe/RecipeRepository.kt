@@ -5,6 +5,7 @@ import com.lorderel.android.syreren.database.entity.Recipe
 import com.lorderel.android.syreren.database.entity.RecipeNutrition
 import com.lorderel.android.data.model.Ingredients
 import kotlinx.coroutines.flow.Flow
+import com.lorderel.android.syreren.syreren_network.recipe.response.RecipeDetailResponse
 
 /**
  * Each operation reports progress through onStart, onError and onComplete callbacks supplied by
@@ -47,7 +48,7 @@ interface RecipeRepository {
         onStart: () -> Unit,
         onError: (Throwable) -> Unit,
         onComplete: () -> Unit
-    ): Flow<*>
+    ): Flow<RecipeDetailResponse?>
 
     fun getRecipeIngredients(
         recipeId: Int,

@@ -168,7 +168,6 @@ private fun NutritionGraphGrid(
                     NutritionCircleGraph(
                         modifier = Modifier.weight(1f),
                         data = item,
-                        showTolerance = showTolerance,
                     )
                 }
             }

@@ -13,7 +13,7 @@ import com.lorderel.android.syreren.billing.BillingState
 import app.ui.databinding.fragmentDataBinding
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.lorderel.android.syreren.R
-import com.lorderel.android.syreren.billing.databinding.FragmentPlanSelectBinding
+import app.binding2.PlanSelectBinding
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import com.lorderel.android.syreren.syreren_repository.util.SyrerenAnalyticsParam
 import com.lorderel.android.syreren.syreren_repository.util.SyrerenAnalyticsParamType
@@ -25,9 +25,9 @@ import membership.PlanInterval
 
 @AndroidEntryPoint
 class PlanSelectFragment : Hilt_PlanSelectFragment(R.layout.fragment_plan_select),
-    BillingReplacePlanDialog.DialogCallback {
+    BillingReplacePlanDialog.Callback {
 
-    private val binding: FragmentPlanSelectBinding by fragmentDataBinding()
+    private val binding: PlanSelectBinding by fragmentDataBinding()
 
     private val viewModel: PlanSelectViewModel by viewModels()
 
@@ -42,7 +42,7 @@ class PlanSelectFragment : Hilt_PlanSelectFragment(R.layout.fragment_plan_select
     private fun observeBillingState() {
         // These observers are tied to the view lifecycle, so they stop when the view is destroyed.
         // Each state type triggers only its own dialog or navigation.
-        viewModel.billingState
+        viewModel.purchaseState
             .observe(viewLifecycleOwner) {
                 if (it is BillingState.Error) {
                     // A USER_CANCELED result means the user backed out of the purchase flow, so no
@@ -64,7 +64,7 @@ class PlanSelectFragment : Hilt_PlanSelectFragment(R.layout.fragment_plan_select
                 if (it is BillingState.MembershipOkaeri) {
                     findNavController()
                         .navigate(
-                            PlanSelectFragmentDirections.actionPlanSelectFragmentToMembershipOkaeriFragment(args.from)
+                            PlanSelectFragmentDirections.actionToMembershipOkaeri(args.from)
                         )
                 }
                 if (it is BillingState.ReplacePlan) {
@@ -85,7 +85,7 @@ class PlanSelectFragment : Hilt_PlanSelectFragment(R.layout.fragment_plan_select
         viewModel.yearlyPlan.observe(viewLifecycleOwner) {
             Logger.log("yearly Plan = ${it}")
         }
-        viewModel.everySixMonthsPlan.observe(viewLifecycleOwner) {
+        viewModel.sixMonthsPlan.observe(viewLifecycleOwner) {
             Logger.log("everySixMonthsPlan Plan = ${it}")
         }
         viewModel.monthlyPlan.observe(viewLifecycleOwner) {
@@ -115,7 +115,7 @@ class PlanSelectFragment : Hilt_PlanSelectFragment(R.layout.fragment_plan_select
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         lifecycle.addObserver(viewModel)
-        viewModel.setUp(args)
+        viewModel.setFromPage(args)
         binding.viewModel = viewModel
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -123,25 +123,25 @@ class PlanSelectFragment : Hilt_PlanSelectFragment(R.layout.fragment_plan_select
         // card. Searching from the root view would return only the first match.
         view.findViewById<CardView>(R.id.yearlyCard)
             .findViewById<Button>(CommonR.id.purchaseButton).setOnClickListener {
-                viewModel.purchase(requireActivity(), PlanInterval.Yearly)
+                viewModel.startPurchase(requireActivity(), PlanInterval.Yearly)
             }
         view.findViewById<CardView>(R.id.quarterlyCard)
             .findViewById<Button>(CommonR.id.purchaseButton).setOnClickListener {
-                viewModel.purchase(
+                viewModel.startPurchase(
                     requireActivity(),
                     PlanInterval.Quarterly
                 )
             }
         view.findViewById<CardView>(R.id.sixMonthsCard)
             .findViewById<Button>(CommonR.id.purchaseButton).setOnClickListener {
-                viewModel.purchase(
+                viewModel.startPurchase(
                     requireActivity(),
                     PlanInterval.EverySixMonths
                 )
             }
         view.findViewById<CardView>(R.id.monthlyCard)
             .findViewById<Button>(CommonR.id.purchaseButton).setOnClickListener {
-                viewModel.purchase(
+                viewModel.startPurchase(
                     requireActivity(),
                     PlanInterval.Monthly
                 )

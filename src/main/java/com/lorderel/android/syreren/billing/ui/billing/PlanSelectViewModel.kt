@@ -14,7 +14,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.findNavController
-import billing.BillingEvents
+import app.billing.BillingEvents
 import app.billing.BillingManager
 import com.lorderel.android.syreren.billing.BillingState
 import com.lorderel.android.syreren.R as BillingR
@@ -35,8 +35,9 @@ import com.lorderel.android.syreren.syreren_repository.membership.ApiMembershipR
 import com.lorderel.android.syreren.syreren_repository.old.CurrentUserRepository
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import com.lorderel.android.syreren.ui.main.webview.WebViewFragmentArgs
-import datetime.DatePeriod
+import com.soywiz.klock.days
 import com.lorderel.android.syreren.R as DesignR
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.launchIn
@@ -47,10 +48,10 @@ import kotlinx.coroutines.launch
 import app.formatting.combineThree
 import app.formatting.combineTwo
 import logging.Logger
-import mapper.findProductId
+import app.billing2.findProduct
 import app.billing2.toPlan
-import mapper.toPlanId
-import mapper.toRequestReceiptData
+import app.billing2.getProductId2
+import app.billing2.toReceiptData
 import app.subscription.MembershipPlan
 import app.subscription.VerificationState
 import app.links.UrlOpener
@@ -75,8 +76,8 @@ class PlanSelectViewModel(
     private val screenUtil: DisplayInfo,
     private val resourceUtil: ResourceHelper,
 ) : ViewModel(), LifecycleObserver {
-    val userId: LiveData<Int?> = userRepository.getMe()
-        .map { it?.id }
+    val userId: LiveData<Int?> = userRepository.me
+        .map { it?.user?.id }
 
     // 会員ステータス更新処理の実行中
     private var postMembershipRunning = false
@@ -106,7 +107,7 @@ class PlanSelectViewModel(
         combineThree(currentSubscription, googleSkuDetails, subscriptionPlans) { subscription, skuDetails, plans ->
             if (skuDetails == null) return@combineThree null
             val ids = skuDetails.map { skuDetail ->
-                skuDetail.toPlanId()
+                skuDetail.getProductId2()
             }
             val filtered = plans?.filter { plan ->
                 ids.contains(plan.planId) &&
@@ -122,12 +123,12 @@ class PlanSelectViewModel(
     // plan
     val subscriptionPlanList: LiveData<MembershipPlan?> =
         subscriptionPlans.map { plans ->
-            plans?.map { it.toPlan() }?.firstOrNull { it.interval == PlanInterval.Monthly }
+            plans?.map { it.toPlan() }?.firstOrNull { it?.period == PlanInterval.Monthly }
         }
 
     val monthlyPlan: LiveData<MembershipPlan?> =
         availablePlans.map { plans ->
-            plans?.map { it.toPlan() }?.firstOrNull { it.interval == PlanInterval.Monthly }
+            plans?.map { it.toPlan() }?.firstOrNull { it?.period == PlanInterval.Monthly }
         }
 
     val monthlyPlanLabel: LiveData<String> =
@@ -137,7 +138,7 @@ class PlanSelectViewModel(
 
     val sixMonthsPlan: LiveData<MembershipPlan?> =
         availablePlans.map { plans ->
-            plans?.map { it.toPlan() }?.firstOrNull { it.interval == PlanInterval.EverySixMonths }
+            plans?.map { it.toPlan() }?.firstOrNull { it?.period == PlanInterval.EverySixMonths }
         }
 
     val sixMonthsPlanLabel: LiveData<String> =
@@ -147,7 +148,7 @@ class PlanSelectViewModel(
 
     val yearlyPlan: LiveData<MembershipPlan?> =
         availablePlans.map { plans ->
-            plans?.map { it.toPlan() }?.firstOrNull { it.interval == PlanInterval.Yearly }
+            plans?.map { it.toPlan() }?.firstOrNull { it?.period == PlanInterval.Yearly }
         }
 
     val yearlyPlanLabel: LiveData<String> =
@@ -157,7 +158,7 @@ class PlanSelectViewModel(
 
     val quarterlyPlan: LiveData<MembershipPlan?> =
         availablePlans.map { plans ->
-            plans?.map { it.toPlan() }?.firstOrNull { it.interval == PlanInterval.Quarterly }
+            plans?.map { it.toPlan() }?.firstOrNull { it?.period == PlanInterval.Quarterly }
         }
 
     val quarterlyPlanLabel: LiveData<String> =
@@ -168,7 +169,7 @@ class PlanSelectViewModel(
     private val selectedPlan = MutableLiveData<MembershipPlan?>(null)
 
     private val membershipStatus: LiveData<MembershipStatus?> =
-        userRepository.getMe().map { it?.membershipStatus }
+        userRepository.me.map { it?.membershipStatus }
 
     val membershipStatusLabel: LiveData<String> = combineTwo(membershipStatus, currentSubscription) { membershipStatus, subscription ->
             when (membershipStatus?.let { BillingMembershipStatus.fromName(it.state) }) {
@@ -188,7 +189,7 @@ class PlanSelectViewModel(
         }
 
     private val scheduledPurchase: LiveData<ScheduledPurchase?> =
-        userRepository.getMe().map { it?.scheduledPurchase }
+        userRepository.me.map { it?.scheduledPurchase }
 
     val scheduledPurchaseDate: LiveData<String> =
         scheduledPurchase
@@ -301,7 +302,7 @@ class PlanSelectViewModel(
     }
 
     private val isLoggedIn: LiveData<Boolean> =
-        userRepository.getMe().map { it != null }
+        userRepository.me.map { it != null }
 
     val canPurchase: LiveData<Boolean> = combineThree(membershipAccessType, membershipStatus, isLoggedIn) { accessType, _, loggedIn ->
             accessType == PlanAccessState.IAB && loggedIn == true
@@ -347,7 +348,7 @@ class PlanSelectViewModel(
         discountCampaign.map { campaign ->
             val discountAtStr = campaign?.endsAt?.StringToDate()?.formatDateJa() ?: ""
             val discountUntilStr =
-                campaign?.endsAt?.StringToDate()?.plus(DatePeriod.of(1))?.formatDateJa()
+                campaign?.endsAt?.StringToDate()?.plus(1.days)?.formatDateJa()
                     ?: ""
             if (campaign?.isEarly == true)
                 resourceUtil.getString2(
@@ -383,7 +384,7 @@ class PlanSelectViewModel(
             resourceUtil.getDimension2(BillingR.dimen.plan_image_width),
             resourceUtil.getDimension2(BillingR.dimen.plan_image_height),
         ),
-        screenWidthPx,
+        screenWidthPx.toFloat(),
     )
 
     init {
@@ -394,7 +395,7 @@ class PlanSelectViewModel(
                 emitPurchaseState(event.state)
                 // 複数の購入がある場合は並べ替えて先頭の購入を使う
                 event.purchases?.sortByDescending { it.purchaseTime }
-                val data = event.purchases?.firstOrNull()?.toRequestReceiptData()
+                val data = event.purchases?.firstOrNull()?.toReceiptData()
                 // Only these two states post a receipt; every other state only updates
                 // purchaseState.
                 if ((event.state == BillingState.PurchaseCompleted || event.state == BillingState.PlanChanged) &&
@@ -420,7 +421,7 @@ class PlanSelectViewModel(
                     purchases.sortByDescending { it.purchaseTime }
                     val data = purchases.firstOrNull()?.let { purchase ->
                         emitPendingPurchase(purchase)
-                        purchase.toRequestReceiptData()
+                        purchase.toReceiptData()
                     }
                     // Restores started on connect or resume only record the purchase; a receipt is
                     // posted only after the restore button was tapped.
@@ -439,7 +440,7 @@ class PlanSelectViewModel(
         purchaseStateFlow
             .onEach { state ->
                 if (state is BillingState.Error) {
-                    analyticsHelper.sendFailedToPurchase(state.billingResult?.debugMessage)
+                    analyticsHelper.sendFailedToPurchase(state.billingResult?.debugMessage.orEmpty())
                 }
                 if (state is BillingState.ArcError) {
                     // Verified is emitted only for receipts postReceipt did not accept, so it is
@@ -543,7 +544,7 @@ class PlanSelectViewModel(
         // With no ids the query is skipped, googleSkuDetails stays unset and availablePlans stays
         // null.
         if (skuDetails.isNullOrEmpty()) return
-        billingRepository.queryDetails(skuDetails)
+        billingRepository.queryProductDetails(skuDetails)
             .catch { e ->
                 Logger.error(e)
             }
@@ -551,7 +552,7 @@ class PlanSelectViewModel(
                 Logger.debug("skuDetails = ${result.productDetails}")
                 emitPurchaseState(result.state)
                 val googlePlans = result.productDetails?.filter { sku ->
-                    skuDetails.contains(sku.toPlanId())
+                    skuDetails.contains(sku.getProductId2())
                 }
                 Logger.debug("google plans = $googlePlans")
                 // A null product list becomes empty, which makes availablePlans an empty list
@@ -578,7 +579,7 @@ class PlanSelectViewModel(
             // A missing plan is reported as non-fatal and surfaced as an Error state.
             analyticsHelper.sendExceptionNonFatal(IllegalStateException("plan non null."))
             emitPurchaseState(BillingState.Error(BillingResult.newBuilder().apply {
-                setResponseCode(BillingErrorDialog.getErrorMessageResId())
+                setResponseCode(BillingErrorDialog.RETRY_REQUEST_CODE)
             }.build()))
             return
         }
@@ -593,7 +594,7 @@ class PlanSelectViewModel(
         } catch (exception: IllegalStateException) {
             analyticsHelper.sendExceptionNonFatal(exception)
             emitPurchaseState(BillingState.Error(BillingResult.newBuilder().apply {
-                setResponseCode(BillingErrorDialog.getCancelRequestCode())
+                setResponseCode(BillingErrorDialog.CANCEL_REQUEST_CODE)
             }.build()))
             return
         }
@@ -601,14 +602,14 @@ class PlanSelectViewModel(
         // purchaseState unchanged.
         val productDetailsList = googleSkuDetails.value ?: return
         val productDetails: ProductDetails =
-            productDetailsList.firstOrNull { it.toPlanId() == plan.skuId } ?: return
+            productDetailsList.firstOrNull { it.getProductId2() == plan.skuId } ?: return
         val currentActivePlanId = this.currentSubscription.value?.subscriptionPlan?.planId
         // Switching from another active plan goes through the upgrade path, which needs the
         // purchase recorded by a restore; without one, or without a product id for the active
         // plan, it returns silently.
         if (currentActivePlanId != null && currentActivePlanId != plan.skuId) {
             val purchase: Purchase = pendingPurchase.value ?: return
-            val previousProductId = purchase.findProductId(currentActivePlanId) ?: return
+            val previousProductId = purchase.findProduct(currentActivePlanId) ?: return
             emitPurchaseState(BillingState.Loading)
             billingRepository.purchaseWithUpgrade(
                 activity,
@@ -688,7 +689,7 @@ class PlanSelectViewModel(
                 }
                 // INITIAL / VERIFIED のレシートのみ購入成功として扱う
                 val accepted =
-                    VerificationState.of(receipt.state).let {
+                    VerificationState.fromValue(receipt.state).let {
                         it == VerificationState.INITIAL
                                 || it == VerificationState.VERIFIED
                     }
@@ -710,7 +711,7 @@ class PlanSelectViewModel(
         selectedPlan.value = plan
         analyticsHelper.sendSubscriptionFlow(
             "click",
-            when (plan.interval) {
+            when (plan.period) {
                 PlanInterval.Yearly -> "twelveMonthsPlan"
                 PlanInterval.Monthly -> "oneMonth_plan"
                 PlanInterval.Quarterly -> "threeMonths_plan"

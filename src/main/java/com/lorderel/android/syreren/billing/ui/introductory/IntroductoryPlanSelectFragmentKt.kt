@@ -45,7 +45,7 @@ import membership.introductory.ForMembershipUserDialog
 import membership.introductory.IntroductoryPlans
 import components.OwnedCouponNotice
 import membership.introductory.RectangleButton
-import coupon.appliedCouponDialogContents
+import app.coupon.ui.AppliedCouponDialogContents
 import res.DimenIds as DatetimeDimenIds
 import links.navigateToEntryCoupon
 import links.navigateToLogin
@@ -320,9 +320,9 @@ fun IntroductoryPlanSelectScreen(
         Dialog(
             onDismissRequest = { viewModel.dismissDialogs() }
         ) {
-            appliedCouponDialogContents(
-                appliedRefundCouponName = refundCouponName,
-                onDismiss = viewModel::dismissDialogs
+            AppliedCouponDialogContents(
+                couponName = refundCouponName,
+                onCloseClicked = viewModel::dismissDialogs
             )
         }
     }

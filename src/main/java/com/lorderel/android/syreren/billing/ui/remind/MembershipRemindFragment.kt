@@ -19,7 +19,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.databinding.fragmentDataBinding
 import javax.inject.Inject
 import logging.log
-import navigation.navigateUp
 import com.lorderel.android.syreren.billing.BillingState
 import app.datetime.ResourceHelper
 
@@ -96,7 +95,7 @@ class MembershipRemindFragment : Hilt_MembershipRemindFragment(R.layout.fragment
                 )
             }
             if (uiState is BillingState.Back) {
-                navigateUp(findNavController())
+                findNavController().navigateUp()
             }
             if (uiState is BillingState.MembershipError) {
                 MembershipErrorDialog.show(parentFragmentManager, uiState)

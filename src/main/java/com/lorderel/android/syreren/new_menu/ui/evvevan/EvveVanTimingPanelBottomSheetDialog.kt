@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels
 import com.lorderel.android.data.enums.tabering.evvevan.EvveVanTiming
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import evvevan.EatTimingPanel
-import composables.TabeSheetTimePickerDialog
+import evvevan.EvveVanTimePickerDialog
 import dagger.hilt.android.AndroidEntryPoint
 import evvevan.ui.EvveVanTimingState
 import com.soywiz.klock.DateTimeTz
@@ -67,50 +67,50 @@ class EvveVanTimingPanelBottomSheetDialog : Hilt_EvveVanTimingPanelBottomSheetDi
                 MaterialTheme {
 
                     // Each new draftState value recomposes both the panel and the time picker.
-                    val draftState = viewModel.draftState.collectAsState().value
+                    val draftState = viewModel.uiState.collectAsState().value
 
                     EatTimingPanel(
-                        state = draftState,
-                        onDateButtonClicked = {
+                        timingState = draftState,
+                        onClickDate = {
                             openDatePicker()
                         },
-                        onRecordButtonClicked = {
+                        onClickTime = {
                             viewModel.startTimer()
                         },
-                        onBreakFastButtonClicked = {
+                        onClickTimingBreakFast = {
                             viewModel.onTimingSelected(EvveVanTiming.Breakfast)
-                            finishWithResult(viewModel.draftState.value)
+                            finishWithResult(viewModel.uiState.value)
                         },
-                        onLunchButtonClicked = {
+                        onClickTimingLunch = {
                             viewModel.onTimingSelected(EvveVanTiming.Lunch)
-                            finishWithResult(viewModel.draftState.value)
+                            finishWithResult(viewModel.uiState.value)
                         },
-                        onDinnerButtonClicked = {
+                        onClickTimingDinner = {
                             viewModel.onTimingSelected(EvveVanTiming.Dinner)
-                            finishWithResult(viewModel.draftState.value)
+                            finishWithResult(viewModel.uiState.value)
                         },
-                        onSnackButtonClicked = {
+                        onClickTimingSnack = {
                             viewModel.onTimingSelected(EvveVanTiming.Snack)
-                            finishWithResult(viewModel.draftState.value)
+                            finishWithResult(viewModel.uiState.value)
                         },
-                        onDismiss = {
+                        onClickCloseButton = {
                             this@EvveVanTimingPanelBottomSheetDialog.dismiss()
                         },
                     )
 
                     // Composed beside the panel on every pass; evveVanTimePickerState carries
                     // the picker's state.
-                    TabeSheetTimePickerDialog(
-                        state = draftState.evveVanTimePickerState,
-                        startHour = draftState.startedHavingAt.hour,
-                        startMinute = draftState.startedHavingAt.minute,
-                        endHour = draftState.endedHavingAt.hour,
-                        endMinute = draftState.endedHavingAt.minute,
-                        stopTimer = {
-                            viewModel.onClickTimePickerCancelButton()
+                    EvveVanTimePickerDialog(
+                        timePickerState = draftState.evveVanTimePickerState,
+                        startHour = draftState.startedHavingAt.hours,
+                        startMinute = draftState.startedHavingAt.minutes,
+                        spentHour = draftState.endedHavingAt.hours,
+                        spentMinute = draftState.endedHavingAt.minutes,
+                        onDismissRequest = {
+                            viewModel.stopTimer()
                         },
-                        updateStartTime = { hour, minute, duration ->
-                            viewModel.onClickTimePickerCompleteButton(hour, minute, duration)
+                        onClickCompleteButton = { hour, minute, duration ->
+                            viewModel.updateStartTime(hour, minute, duration)
                         },
                     )
                 }
@@ -124,7 +124,7 @@ class EvveVanTimingPanelBottomSheetDialog : Hilt_EvveVanTimingPanelBottomSheetDi
         lifecycle.addObserver(viewModel)
         // Uses the current time when the argument is absent or is not a DateTimeTz.
         viewModel.onHadOnChanged(
-            hadOnAt = arguments?.getSerializable(EVVEVAN_HADON_KEY) as? DateTimeTz
+            hadOn = arguments?.getSerializable(EVVEVAN_HADON_KEY) as? DateTimeTz
                 ?: DateTimeTz.nowLocal()
         )
     }

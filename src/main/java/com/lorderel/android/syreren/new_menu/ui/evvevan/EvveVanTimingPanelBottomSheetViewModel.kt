@@ -33,9 +33,9 @@ class EvveVanTimingPanelBottomSheetViewModel(
         MutableStateFlow(EvveVanTimingState.create(timing = EvveVanTiming.Breakfast))
 
     private val _evveVan = getDraftEvveVan.getDraftEvveVan(
-        onLoadSuccess = { },
-        onLoadError = { Timber.d(it) },
-        onLoadEmpty = { }
+        onStart = { },
+        onError = { Timber.d(it) },
+        onComplete = { }
     )
 
     val uiState: StateFlow<EvveVanTimingState>
@@ -67,7 +67,7 @@ class EvveVanTimingPanelBottomSheetViewModel(
     fun stopTimer() {
         addDraft(
             draftState.value.copy(
-                timePicker = EvveVanTimePickerState(false),
+                evveVanTimePickerState = EvveVanTimePickerState(false),
             ),
         )
     }
@@ -84,14 +84,14 @@ class EvveVanTimingPanelBottomSheetViewModel(
             hour = hourOfDay,
             minute = minute,
             second = 0,
-            milliseconds = 0,
+            millisecond = 0,
         )
         val endTime = startTime.plus(spentEatingTime.minutes.minutes)
         addDraft(
             draftState.value.copy(
                 startedHavingAt = startTime,
                 endedHavingAt = endTime,
-                timePicker = EvveVanTimePickerState(false),
+                evveVanTimePickerState = EvveVanTimePickerState(false),
             ),
         )
     }
@@ -99,7 +99,7 @@ class EvveVanTimingPanelBottomSheetViewModel(
     fun startTimer() {
         addDraft(
             draftState.value.copy(
-                timePicker = EvveVanTimePickerState(true),
+                evveVanTimePickerState = EvveVanTimePickerState(true),
             ),
         )
     }
@@ -115,12 +115,12 @@ class EvveVanTimingPanelBottomSheetViewModel(
                 hour = startedHavingAt.hours,
                 minute = startedHavingAt.minutes,
                 second = 0,
-                milliseconds = 0,
+                millisecond = 0,
             ) to selectedDate.withTime(
                 hour = endedHavingAt.hours,
                 minute = endedHavingAt.minutes,
                 second = 0,
-                milliseconds = 0,
+                millisecond = 0,
             )
         }
 

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.datetime.DisplayInfo
 import javax.inject.Inject
 import logging.Logger
-import evvevan.taberingRecordTimelinePanel
+import evvevan.TaberingRecordTimelinePanel
 import com.lorderel.android.syreren.R
 
 @AndroidEntryPoint
@@ -35,7 +35,7 @@ class TaberingRecordTimelineBottomSheetDialog : Hilt_TaberingRecordTimelineBotto
         // If the navigation check throws, the exception is logged and the default dialog theme is
         // used.
         return try {
-            if (screenUtil.isGestureNavigation()) {
+            if (screenUtil.isGestureNavigation) {
                 R.style.BottomSheetDialogTheme_GestureNavigation
             } else {
                 R.style.BottomSheetDialogTheme
@@ -106,18 +106,18 @@ class TaberingRecordTimelineBottomSheetDialog : Hilt_TaberingRecordTimelineBotto
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 MaterialTheme {
-                    taberingRecordTimelinePanel(
-                        uiState = viewModel.uiState.collectAsState().value,
-                        onClickEatRecordBreakfast = { selectRecord(RecordType.EAT_RECORD_BREAKFAST) },
-                        onClickEatRecordLunch = { selectRecord(RecordType.EAT_RECORD_LUNCH) },
-                        onClickEatRecordDinner = { selectRecord(RecordType.EAT_RECORD_DINNER) },
-                        onClickEatRecordSnack = { selectRecord(RecordType.EAT_RECORD_SNACK) },
-                        onClickBodyWeightRecordMorning = { selectRecord(RecordType.BODY_WEIGHT_RECORD_MORNING) },
-                        onClickBodyWeightRecordNight = { selectRecord(RecordType.BODY_WEIGHT_RECORD_NIGHT) },
-                        onClickBloodPressureRecordMorning = { selectRecord(RecordType.BLOOD_PRESSURE_RECORD_MORNING) },
-                        onClickBloodPressureRecordNight = { selectRecord(RecordType.BLOOD_PRESSURE_RECORD_NIGHT) },
-                        onClickBrireBexRecord = { selectRecord(RecordType.SLEEP_CYCLE_RECORD) },
-                        onClickCancel = { dismiss() }
+                    TaberingRecordTimelinePanel(
+                        uiState = viewModel.getUiState().collectAsState().value,
+                        onClickEatBreakfastButton = { selectRecord(RecordType.EAT_RECORD_BREAKFAST) },
+                        onClickEatLunchButton = { selectRecord(RecordType.EAT_RECORD_LUNCH) },
+                        onClickEatDinnerButton = { selectRecord(RecordType.EAT_RECORD_DINNER) },
+                        onClickEatSnackButton = { selectRecord(RecordType.EAT_RECORD_SNACK) },
+                        onClickBodyWeightMorningButton = { selectRecord(RecordType.BODY_WEIGHT_RECORD_MORNING) },
+                        onClickBodyWeightNightButton = { selectRecord(RecordType.BODY_WEIGHT_RECORD_NIGHT) },
+                        onClickBloodPressureMorningButton = { selectRecord(RecordType.BLOOD_PRESSURE_RECORD_MORNING) },
+                        onClickBloodPressureNightButton = { selectRecord(RecordType.BLOOD_PRESSURE_RECORD_NIGHT) },
+                        onClickBrireBexButton = { selectRecord(RecordType.SLEEP_CYCLE_RECORD) },
+                        onClickCloseButton = { dismiss() }
                     )
                 }
             }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.evvevan.WeekNavigator
 import com.lorderel.android.data.enums.ZenleNoConfig
 import com.lorderel.android.data.enums.BodyRecordsTiming
-import com.lorderel.android.syreren.syreren_repository.old.ApiSyrerenRepository
+import com.lorderel.android.syreren.syreren_repository.tabering.zenleno.ZenleNoRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
@@ -21,12 +21,12 @@ import app.datetime.toDateTimeTz
 
 class TaberingTimelineBottomSheetViewModel(
     private val taberingCurrentDate: WeekNavigator,
-    private val apiSyrerenRepository: ApiSyrerenRepository,
+    private val apiSyrerenRepository: ZenleNoRepository,
     private val resourceUtil: ResourceHelper
 ) : ViewModel() {
     private val uiState = MutableStateFlow(
         TaberingTimelineUiState(
-            dateName = resourceUtil.getString2(AppStrings.today)
+            dateString = resourceUtil.getString2(AppStrings.today)
         )
     )
 
@@ -51,7 +51,7 @@ class TaberingTimelineBottomSheetViewModel(
             val currentDate = taberingCurrentDate.weekFlow.value
             // The selected day shows the "today" string only when it equals the navigator's today.
             // Any other day is shown as month and day without zero padding, e.g. "3月5日".
-            val currentDateString = if (currentDate == taberingCurrentDate.today) {
+            val currentDateString = if (currentDate == taberingCurrentDate.getToday()) {
                 resourceUtil.getString2(AppStrings.today)
             } else {
                 currentDate.toDateTimeTz().format("M月d日")
@@ -59,15 +59,15 @@ class TaberingTimelineBottomSheetViewModel(
 
             // A meal slot counts as recorded whenever its state is anything other than
             // DefaultMealSlot.
-            val breakfastRecorded = eatRecordedState.breakfastState !is MealSlotUiState.DefaultMealSlot
-            val lunchRecorded = eatRecordedState.lunchState !is MealSlotUiState.DefaultMealSlot
-            val dinnerRecorded = eatRecordedState.dinnerState !is MealSlotUiState.DefaultMealSlot
-            val afternoonRecorded = eatRecordedState.snackState !is MealSlotUiState.DefaultMealSlot
-            val weightMorningRecorded = zenleNoUiState.bodyWeightRecordUiState.morningRecorded
-            val weightNightRecorded = zenleNoUiState.bodyWeightRecordUiState.nightRecorded
-            val bpMorningRecorded = zenleNoUiState.bloodPressureRecordUiState.morningRecorded
-            val bpNightRecorded = zenleNoUiState.bloodPressureRecordUiState.nightRecorded
-            val brireBexRecorded = zenleNoUiState.brireBexRecordUiState.recorded
+            val breakfastRecorded = eatRecordedState.breakfastState !is MealSlotUiState.Default
+            val lunchRecorded = eatRecordedState.lunchState !is MealSlotUiState.Default
+            val dinnerRecorded = eatRecordedState.dinnerState !is MealSlotUiState.Default
+            val afternoonRecorded = eatRecordedState.snackState !is MealSlotUiState.Default
+            val weightMorningRecorded = zenleNoUiState.bodyWeightRecordUiState.hasMorningRecord
+            val weightNightRecorded = zenleNoUiState.bodyWeightRecordUiState.hasNightRecord
+            val bpMorningRecorded = zenleNoUiState.bloodPressureRecordUiState.hasMorningValue()
+            val bpNightRecorded = zenleNoUiState.bloodPressureRecordUiState.hasNightValue()
+            val brireBexRecorded = zenleNoUiState.brireBexRecordUiState.hasSelectedRecord
 
             val weightTimingConfig = weightConfigName.first()
             val usingWeightMorning: Boolean
@@ -108,21 +108,21 @@ class TaberingTimelineBottomSheetViewModel(
             // on this path.
             uiState.update {
                 it.copy(
-                    dateName = currentDateString,
-                    breakfast = breakfastRecorded,
-                    lunch = lunchRecorded,
-                    dinner = dinnerRecorded,
-                    afternoon = afternoonRecorded,
-                    weightConfigTiming = true,
-                    morningWeight = weightMorningRecorded,
-                    nightWeight = weightNightRecorded,
-                    morningBp = bpMorningRecorded,
-                    nightBp = bpNightRecorded,
-                    sleep = brireBexRecorded,
-                    usingWeightMorning = usingWeightMorning,
-                    usingWeightNight = usingWeightNight,
-                    usingBpMorning = usingBloodPressureMorning,
-                    usingBpNight = usingBloodPressureNight
+                    dateString = currentDateString,
+                    hasBreakfastRecorded = breakfastRecorded,
+                    hasLunchRecorded = lunchRecorded,
+                    hasDinnerRecorded = dinnerRecorded,
+                    hasSnackRecorded = afternoonRecorded,
+                    shouldShowBrireBex = true,
+                    hasMorningBodyWeightRecorded = weightMorningRecorded,
+                    hasNightBodyWeightRecorded = weightNightRecorded,
+                    hasMorningBloodPressureRecorded = bpMorningRecorded,
+                    hasNightBloodPressureRecorded = bpNightRecorded,
+                    hasBrireBexRecorded = brireBexRecorded,
+                    shouldShowMorningBodyWeight = usingWeightMorning,
+                    shouldShowNightBodyWeight = usingWeightNight,
+                    shouldShowMorningBloodPressure = usingBloodPressureMorning,
+                    shouldShowNightBloodPressure = usingBloodPressureNight
                 )
             }
         }

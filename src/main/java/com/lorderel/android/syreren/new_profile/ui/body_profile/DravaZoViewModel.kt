@@ -47,7 +47,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.datetime.Clock
-import livedata.combineLiveData
+import app.formatting.combineTwo
 import app.onboarding.state.OnboardingAnswersStore
 import app.datetime.ResourceHelper
 import util.parseDate
@@ -125,7 +125,7 @@ class DravaZoViewModel(
   val properWeight: LiveData<String> = properWeightText
 
   // 身長と体重の入力からBMIと適正体重を計算
-  val bmiCalculation = combineLiveData(height, weight) { heightText, weightText ->
+  val bmiCalculation = combineTwo(height, weight) { heightText, weightText ->
     if (!heightText.isNullOrEmpty() && heightText.toFloatOrNull() != null &&
       !weightText.isNullOrEmpty() && weightText.toFloatOrNull() != null
     ) {

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import app.datetime.DisplayInfo
 import app.links.PageKey
 import app.links.WebRoute
-import app.links.openPage
+import app.links.navigateToNutritionalConsultations
 import app.links.navigateToWebView
 import app.ui.dietaryconcern.NutritionalConsultationBottomSheetView
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
@@ -69,7 +69,7 @@ class NutritionalConsultationBottomSheetFragment : Hilt_NutritionalConsultationB
      */
     private fun openAskDietitianScreen() {
         analytics.sendClickAskDietitianButtonOnDietaryConcernOfMyPage()
-        findNavController().openPage(PageKey.SelectingConcernPage)
+        findNavController().navigateToNutritionalConsultations(PageKey.SelectingConcernPage)
         dismiss()
     }
 

@@ -11,7 +11,7 @@ import com.lorderel.android.syreren.R
 import com.lorderel.android.syreren.registration.databinding.FragmentAvoidIngredientsBinding
 import com.lorderel.android.util.SetAllergen
 import app.datetime.ViewPoolCache
-import com.lorderel.android.util.throttleClicks
+import app.datetime.throttleClicks
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.databinding.fragmentDataBinding
 import javax.inject.Inject

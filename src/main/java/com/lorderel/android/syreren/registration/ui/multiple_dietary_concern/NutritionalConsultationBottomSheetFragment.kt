@@ -18,7 +18,7 @@ import app.ui.dietaryconcern.NutritionalConsultationBottomSheetView
 import app.datetime.DisplayInfo
 import app.links.PageKey
 import app.links.WebRoute
-import links.openPage
+import app.links.navigateToNutritionalConsultations
 import app.links.navigateToWebView
 import logging.Logger
 import playback.PlaybackController
@@ -83,7 +83,7 @@ class NutritionalConsultationBottomSheetFragment: Hilt_NutritionalConsultationBo
         analytics.sendRegistrationFlowClickV4(
             elementName = "nutritional_consultation_to_dietitian_button_on_dietary_concern_nutritional_consultation_in_onboarding_flow",
         )
-        findNavController().openPage(PageKey.SelectingConcernPage)
+        findNavController().navigateToNutritionalConsultations(PageKey.SelectingConcernPage)
         // The sheet is closed only after navigation has been requested, as in the consultation
         // type handler.
         dismiss()

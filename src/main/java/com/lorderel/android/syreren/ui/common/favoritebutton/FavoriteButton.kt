@@ -7,7 +7,7 @@ import android.widget.Checkable
 import androidx.annotation.ColorRes
 import androidx.appcompat.widget.AppCompatImageView
 import app.datetime.ResourceHelper
-import app.di.StyleableIds
+import com.lorderel.android.syreren.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.greenrobot.eventbus.ThreadMode
@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 @AndroidEntryPoint
-class FavoriteButton(context: Context, attrs: AttributeSet) : AppCompatImageView(context, attrs),
+class FavoriteButton(context: Context, attrs: AttributeSet) : Hilt_FavoriteButton(context, attrs),
     Checkable {
     @Inject
     lateinit var state: FavoriteButtonState
@@ -136,25 +136,25 @@ class FavoriteButton(context: Context, attrs: AttributeSet) : AppCompatImageView
     private fun setAttributes(attrs: AttributeSet) {
         val typeArray = context.theme.obtainStyledAttributes(
             attrs,
-            StyleableIds.listItemAttrs,
+            R.styleable.FavoriteButton,
             0,
             0
         )
 
         // isChecked=trueの時の色
         checkedColorRes = typeArray.getResourceId(
-            StyleableIds.modeDouble,
+            R.styleable.FavoriteButton_checkedColor,
             ColorIds.favoriteChecked
         )
 
         // isChecked=falseの時の色
         uncheckedColorRes = typeArray.getResourceId(
-            StyleableIds.modeSingle,
+            R.styleable.FavoriteButton_uncheckedColor,
             ColorIds.favoriteUnchecked
         )
 
         // Checkedの初期値
-        val default = typeArray.getBoolean(StyleableIds.defaultId, false)
+        val default = typeArray.getBoolean(R.styleable.FavoriteButton_defaultChecked, false)
         // The colors are read above first so this initial update uses the XML tint.
         isChecked = default
 

@@ -14,11 +14,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.lorderel.android.syreren.new_menu.ui.evvevan.EvveVanTimingPanelBottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
-import brateren.navigateToBrateRenWithPopUp
+import app.formatting.navigateWithPopUpToBrateRenFragment
 import app.menu.ui.FoodItem
 import app.composables.food.FoodScreen
 import logging.Logger
-import navigation.navigateToFoodDetail
+import app.links.navigateToFood
 import navigation.navigateToHome
 import evvevan.ui.EvveVanTimingState
 
@@ -48,13 +48,13 @@ class FoodFragment : Hilt_FoodFragment() {
                     me = me,
                     photoGeometry = viewModel.photoGeometry,
                     onClickBack = { findNavController().navigateUp() },
-                    onClick = { findNavController().navigateToFoodDetail(it.foodId) },
+                    onClick = { findNavController().navigateToFood(it.foodId) },
                     onClickItem = { position, item ->
                         when (item) {
                             // Navigation to the draft menu runs only when the view model invokes
                             // this callback.
                             FoodItem.PostMenu -> viewModel.onAddMenuClick {
-                                findNavController().navigateToBrateRenWithPopUp()
+                                findNavController().navigateWithPopUpToBrateRenFragment()
                             }
 
                             FoodItem.Tabering -> showEvveVan()

@@ -89,7 +89,7 @@ class KonafuunisByCategoryFragment : Hilt_KonafuunisByCategoryFragment(), Konafu
 
     override fun onRecipeClicked(konafuuni: Konafuuni, index: Int) {
         val action = KonafuunisByCategoryFragmentDirections
-                .actionKonafuunisByCategoryFragmentToKonafuuniFullScreenFromCategoryFragment(index)
+                .actionToKonafuuniFullScreen(index)
         requireView().findNavController().navigate(action)
     }
 

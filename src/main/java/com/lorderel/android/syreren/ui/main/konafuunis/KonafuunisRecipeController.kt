@@ -2,7 +2,7 @@ package com.lorderel.android.syreren.ui.main.konafuunis
 
 import com.lorderel.android.data.model.Konafuuni
 import com.lorderel.android.util.ui.BaseEpoxyController
-import ui.KonafuunisRecipeBindingModel
+import app.di.KonafuuniRecipeBindingModel
 
 class KonafuunisRecipeController(val callback: onClickListener): BaseEpoxyController() {
 
@@ -10,13 +10,13 @@ class KonafuunisRecipeController(val callback: onClickListener): BaseEpoxyContro
         fun onRecipeClicked(konafuuni: Konafuuni, position: Int)
     }
 
-    override fun buildModels(items: Any) {
+    override fun buildModels(items: Any?) {
         // Anything other than a list builds no models, and non-Konafuuni elements are skipped.
         if (items is List<*>) {
             for (item in items) {
                 if (item is Konafuuni) {
-                    KonafuunisRecipeBindingModel()
-                            .konafuuni(item)
+                    KonafuuniRecipeBindingModel()
+                            .setKonafuuni(item)
                             .setOnKonafuunisRecipeItem { _, _, _, position ->
                                 callback.onRecipeClicked(item, position)
                             }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
  * Returns false for a null response and leaves state untouched; returns true once every field is
  * set.
  */
-private class GetRecipeDetailCollector(private val viewModel: RecipeViewModel) : suspend (RecipeDetailResponse?) -> Boolean {
+internal class GetRecipeDetailCollector(private val viewModel: RecipeViewModel) : suspend (RecipeDetailResponse?) -> Boolean {
     override suspend fun invoke(recipeDetailResponse: RecipeDetailResponse?): Boolean {
         if (recipeDetailResponse == null)
             return false

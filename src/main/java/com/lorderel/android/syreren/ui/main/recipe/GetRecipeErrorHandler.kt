@@ -6,15 +6,15 @@ import kotlinx.coroutines.launch
 import res.AppStrings
 import logging.Logger
 
-private class GetRecipeErrorHandler(private val viewModel: RecipeViewModel) : Function1<Throwable, Unit> {
+internal class GetRecipeErrorHandler(private val viewModel: RecipeViewModel) : Function1<Throwable, Unit> {
     override fun invoke(err: Throwable) {
         viewModel.viewModelScope.launch {
             // Not-found and unauthorized HTTP errors get their own message; any other HTTP status
             // or non-HTTP error gets the generic one.
             val messageId: Int = if (err is SyrerenHttpException) {
-                if (err.isNotFound()) {
+                if (err.isNotFound) {
                     AppStrings.notFoundMessage
-                } else if (err.isUnauthorized()) {
+                } else if (err.isUnauthorized) {
                     AppStrings.unauthorizedMessage
                 } else {
                     AppStrings.genericErrorMessage
@@ -22,7 +22,7 @@ private class GetRecipeErrorHandler(private val viewModel: RecipeViewModel) : Fu
             } else {
                 AppStrings.genericErrorMessage
             }
-            val message = viewModel.appResources.getString(messageId)
+            val message = viewModel.appResources.getString2(messageId)
             viewModel.errorChannels.emitMessage(message)
             viewModel.setLoading(true)
         }

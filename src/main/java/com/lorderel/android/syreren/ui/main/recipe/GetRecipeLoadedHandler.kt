@@ -1,6 +1,6 @@
 package com.lorderel.android.syreren.ui.main.recipe
 
-private class GetRecipeLoadedHandler(
+internal class GetRecipeLoadedHandler(
     private val viewModel: RecipeViewModel,
     private val recipeId: Int
 ) : Function0<Unit> {

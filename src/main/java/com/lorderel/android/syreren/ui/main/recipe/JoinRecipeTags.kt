@@ -3,7 +3,7 @@ package com.lorderel.android.syreren.ui.main.recipe
 import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe
 import com.lorderel.android.data.enums.RecipeTagGroupType
 
-private object JoinRecipeTags : (Recipe?) -> String? {
+internal object JoinRecipeTags : (Recipe?) -> String? {
     private fun joinRecipeTags(recipe: Recipe?): String? {
         // Each ARRANGETYPE tag becomes "#name", joined by spaces; a null recipe or tag list gives
         // null.

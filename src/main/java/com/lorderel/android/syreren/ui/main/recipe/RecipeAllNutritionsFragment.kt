@@ -16,7 +16,7 @@ import javax.inject.Inject
 import app.di.ResourceIds
 
 @AndroidEntryPoint
-class RecipeAllNutritionsFragment : Hilt_RecipeAllNutritionsFragment(ResourceIds.fragmentRecipeAllNutritions) {
+class RecipeAllNutritionsFragment : Hilt_RecipeAllNutritionsFragment(ResourceIds.FRAGMENT_RECIPE_ALL_NUTRITIONS) {
 
     @Inject lateinit var viewModelFactory: RecipeAllNutritionsViewModel.Factory
     private val navArgs by navArgs<RecipeAllNutritionsFragmentArgs>()
@@ -35,8 +35,8 @@ class RecipeAllNutritionsFragment : Hilt_RecipeAllNutritionsFragment(ResourceIds
             )
             setContent {
                 AllNutritionsScreen(
-                    viewModel.nutritions.collectAsState().value,
-                    viewModel.additionalNutritions.collectAsState().value,
+                    viewModel.nutritionRanges.collectAsState().value,
+                    viewModel.unmatchedNutritions.collectAsState().value,
                     { findNavController().navigateUp() },
                     viewModel.babyFoodState.collectAsState().value
                 )

@@ -74,7 +74,7 @@ class RecipeAllNutritionsViewModel(
         recipeNutritions, nutritionStandards
     ) { nutritions, standards ->
         nutritions.map { item ->
-            item to standards.singleOrNull { standard ->
+            item to standards?.singleOrNull { standard ->
                 item.name == standard.name
             }
         }
@@ -90,12 +90,12 @@ class RecipeAllNutritionsViewModel(
                 standard?.run {
                     NutritionGraphData(
                         maxIntake = maxIntake,
-                        minRecommendedIntake = IntakeRange(recommendedIntakeMin, recommendedIntakeMax),
-                        intakeRecommendedIntake = IntakeRange(recommendedIntakeMin, recommendedIntakeMax),
-                        value = nutrition.value,
-                        nutritionFormat = nutrition.nutritionFormat,
+                        recommend = IntakeRange(recommendedIntakeMin, recommendedIntakeMax),
+                        tolerant = IntakeRange(recommendedIntakeMin, recommendedIntakeMax),
+                        progress = nutrition.value,
+                        format = nutrition.nutritionFormat,
                         graphType = NutritionGraphData.GraphType.Food,
-                        name = nutrition.nameLabel
+                        title = nutrition.nameLabel
                     )
                 }
             }
@@ -123,9 +123,9 @@ class RecipeAllNutritionsViewModel(
                 .map { (nutrition, _) ->
                     Nutrition(
                         name = nutrition.name,
-                        nameLabel = nutrition.nameLabel,
+                        name_label = nutrition.nameLabel,
                         value = nutrition.value,
-                        nutritionFormat = nutrition.nutritionFormat,
+                        format = nutrition.nutritionFormat,
                     )
                 }
         }

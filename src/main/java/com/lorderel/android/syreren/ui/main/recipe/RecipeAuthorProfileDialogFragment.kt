@@ -29,12 +29,12 @@ class RecipeAuthorProfileDialogFragment : Hilt_RecipeAuthorProfileDialogFragment
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Inflated with no parent because the dialog window hosts the view.
         binding = RecipeAuthorBinding.inflate(LayoutInflater.from(activity),null,false).apply {
-            author = navArgs.recipeAuthor
-            geometry = KinuPhotoGeometry.Builder()
+            setAuthor(navArgs.recipeAuthor)
+            setGeometry(KinuPhotoGeometry.Builder()
                 .square(resourceUtil.getDimension2(DimenIds.authorIconSize))
-                .build()
+                .build())
             // The basic variant hides the content section.
-            contentVisibility = if (navArgs.isBasic) View.GONE else View.VISIBLE
+            setPhotoIndex(if (navArgs.isBasic) View.GONE else View.VISIBLE)
         }
         // The binding must be filled before setView so the dialog opens with its values set.
         val builder = AlertDialog.Builder(requireContext())

@@ -18,7 +18,7 @@ import app.di.ViewRecipeVideoModel
 
 import app.binding5.SpaceHeightBindingModel
 
-import app.datetime.DimenIds
+import res.DimenIds
 import app.datetime.ResourceHelper
 
 import com.airbnb.epoxy.DataBindingEpoxyModel
@@ -33,7 +33,7 @@ class RecipeController(
     val callback: Listener,
     private val resourceUtil: ResourceHelper,
 ) : BaseEpoxyController() {
-    override fun buildModels(items: Any) {
+    override fun buildModels(items: Any?) {
         // Anything other than a Recipe builds no models, leaving the list empty.
         val recipe = items as? Recipe ?: return
 
@@ -55,8 +55,8 @@ class RecipeController(
         add(
             SpaceHeightBindingModel().apply {
                 key("recipe_overview_divider")
-                height(resourceUtil.getDimensionPixelSize2(DimenIds.dividerHeight))
-                color(resourceUtil.getColor(ColorIds.dividerColor))
+                setHeight(resourceUtil.getDimensionPixelSize2(DimenIds.dividerHeight))
+                setColor(resourceUtil.getColor(ColorIds.dividerColor))
             }
         )
 
@@ -75,15 +75,15 @@ class RecipeController(
             .addIf(recipe.isBabyFood, this)
 
         RecipeAiRecommendedMenusThumbnailListModel()
-            .setOnBoundListener { _, model, _ -> callback.onMenuThumbnailClick(model) }
+            .visibilityStateChangedListener { _, model, _ -> callback.onMenuThumbnailClick(model) }
             .idFromText("recipe-ai-recommended-menus-thumbnail-list")
             .addTo(this)
 
         add(
             SpaceHeightBindingModel().apply {
                 key("recipe_overview_divider")
-                height(resourceUtil.getDimensionPixelSize2(DimenIds.dividerHeight))
-                color(resourceUtil.getColor(ColorIds.dividerColor))
+                setHeight(resourceUtil.getDimensionPixelSize2(DimenIds.dividerHeight))
+                setColor(resourceUtil.getColor(ColorIds.dividerColor))
             }
         )
 
@@ -96,13 +96,13 @@ class RecipeController(
         add(
             SpaceHeightBindingModel().apply {
                 key("recipe_ingredients_divider")
-                height(resourceUtil.getDimensionPixelSize2(DimenIds.dividerHeight))
-                color(resourceUtil.getColor(ColorIds.dividerColor))
+                setHeight(resourceUtil.getDimensionPixelSize2(DimenIds.dividerHeight))
+                setColor(resourceUtil.getColor(ColorIds.dividerColor))
             }
         )
 
         ViewRecipeStepHeaderBindingModel()
-            .ids(modelCountBuiltSoFar)
+            .id(modelCountBuiltSoFar)
             .addTo(this)
 
         // Shown only when the view model's recipe has a video; this reads viewModel.recipe, not
@@ -123,8 +123,8 @@ class RecipeController(
         preSteps.map { preStep ->
             RecipeStepsItemViewModel(
                 step = preStep,
-                thumbnailList = preStep.noteAuthorPhotoUrls,
-                resourcesUtil = resourceUtil,
+                recipeAuthorPhotoUrls = preStep.noteAuthorPhotoUrls,
+                resourceUtil = resourceUtil,
             )
         }.forEach { model ->
             RecipePreStepItemModel()
@@ -140,8 +140,8 @@ class RecipeController(
         steps.map { step ->
             RecipeStepsItemViewModel(
                 step = step,
-                thumbnailList = step.noteAuthorPhotoUrls,
-                resourcesUtil = resourceUtil,
+                recipeAuthorPhotoUrls = step.noteAuthorPhotoUrls,
+                resourceUtil = resourceUtil,
             )
         }.forEach { model ->
             ViewListRecipeStepBindingModel()

@@ -47,6 +47,7 @@ import buttons.ActionButton
 import theme2.AppColors
 import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.ui.PlayerView
@@ -73,7 +74,7 @@ import com.lorderel.android.util.ui.showMembershipDialog
 import app.datetime.ResourceHelper
 import dagger.hilt.android.AndroidEntryPoint
 import de.hdodenhof.circleimageview.CircleImageView
-import extensions.navigateToSearchResult
+import app.formatting.navigateToSearchResultFragment
 import app.formatting.setOnSingleClickListener
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -81,8 +82,8 @@ import kotlinx.coroutines.launch
 import links.Urls
 import logging.Logger
 import telvilia.AiRecommendedMenusThumbnailList
-import navigation.navigateToBookmarkBox
-import navigation.navigateToRecipe
+import app.links.navigateToRecipeBookmark
+import app.links.navigateToRecipeDetailWithOptions
 import evvevan.ui.EvveVanTimingState
 import toolbar.BackIconHolder
 import tooltip.CandidateTooltipAnimationHandler
@@ -102,7 +103,7 @@ import app.links.navigateToShoppingList
 import androidx.navigation.NavController
 import theme2.SyrerenColors
 import app.ui.common2.ChangeServe
-import widgets.ErrorDialog
+import app.ui.common2.ErrorDialog
 import widgets.KenkoButton
 import app.ui.common2.RoundedBoxText
 
@@ -196,7 +197,7 @@ class RecipeFragment :
 
     private val evveVanTimingPanelBottomSheetDialogListener =
         object : EvveVanTimingPanelBottomSheetDialog.TimingResultListener {
-            override fun onClickCompleteButton(evveVanTimingState: EvveVanTimingState) {
+            override fun onTimingResult(evveVanTimingState: EvveVanTimingState) {
                 viewModel.completeEvveVanTiming(evveVanTimingState) { dismissSnackbar() }
             }
         }
@@ -362,7 +363,7 @@ class RecipeFragment :
         }
     }
 
-    override fun onBindOverview(view: DataBindingEpoxyModel.DataBindingHolder) {
+    override fun onSummaryClick(view: DataBindingEpoxyModel.DataBindingHolder) {
         view.dataBinding.lifecycleOwner = viewLifecycleOwner
         val tagContainer = view.dataBinding.root.findViewById<ConstraintLayout>(R.id.tag_container)
         // Each bind starts a new collector. It runs only while the view is at least STARTED and is
@@ -376,7 +377,7 @@ class RecipeFragment :
         }
     }
 
-    override fun onBindNutritions(view: DataBindingEpoxyModel.DataBindingHolder) {
+    override fun onOverviewClick(view: DataBindingEpoxyModel.DataBindingHolder) {
         view.dataBinding.lifecycleOwner = viewLifecycleOwner
         val nutritionsList = view.dataBinding.root.findViewById<RecyclerView>(R.id.nutritions_list)
         nutritionsList.adapter = nutritionsController.adapter
@@ -390,18 +391,18 @@ class RecipeFragment :
         }
     }
 
-    override fun onBindMainNutritionsBabyFoodGraph(view: DataBindingEpoxyModel.DataBindingHolder) {
+    override fun onNutritionGraphClick(view: DataBindingEpoxyModel.DataBindingHolder) {
         view.dataBinding.lifecycleOwner = viewLifecycleOwner
         val graphList = view.dataBinding.root.findViewById<RecyclerView>(R.id.main_nutritions_baby_food_graph)
         graphList.adapter = mainNutritionsBadyFoodGraphController.adapter
         graphList.layoutManager = LinearLayoutManager(graphList.context, LinearLayoutManager.HORIZONTAL, false)
     }
 
-    override fun onBindTitle(view: DataBindingEpoxyModel.DataBindingHolder) {
+    override fun onVideoSelected(view: DataBindingEpoxyModel.DataBindingHolder) {
         view.dataBinding.lifecycleOwner = viewLifecycleOwner
     }
 
-    override fun onBindIngredients(view: DataBindingEpoxyModel.DataBindingHolder) {
+    override fun onIngredientsHeaderClick(view: DataBindingEpoxyModel.DataBindingHolder) {
         view.dataBinding.lifecycleOwner = viewLifecycleOwner
         val ingredientsList = view.dataBinding.root.findViewById<RecyclerView>(R.id.ingredients_list)
         ingredientsList.adapter = ingredientsItemController.adapter
@@ -419,34 +420,34 @@ class RecipeFragment :
         }
     }
 
-    override fun onBindSteps(view: DataBindingEpoxyModel.DataBindingHolder) {
+    override fun onStepItemClick(view: DataBindingEpoxyModel.DataBindingHolder) {
         view.dataBinding.lifecycleOwner = viewLifecycleOwner
     }
 
-    override fun onBindMainNutritionsGraph(view: DataBindingEpoxyModel.DataBindingHolder) {
+    override fun onNutritionClick(view: DataBindingEpoxyModel.DataBindingHolder) {
         view.dataBinding.lifecycleOwner = viewLifecycleOwner
         val graphList = view.dataBinding.root.findViewById<RecyclerView>(R.id.main_nutritions_graph)
         graphList.adapter = mainNutritionsGraphController.adapter
         graphList.layoutManager = LinearLayoutManager(graphList.context, LinearLayoutManager.HORIZONTAL, false)
     }
 
-    override fun onBindAiRecommendedMenusThumbnailList(view: DataBindingEpoxyModel.DataBindingHolder) {
+    override fun onMenuThumbnailClick(view: DataBindingEpoxyModel.DataBindingHolder) {
         view.dataBinding.root.findViewById<ComposeView>(R.id.ai_recommended_menus).apply {
             setContent {
                 val value = viewModel.aiRecommendedMenusState.collectAsState().value
                 if (value is RecipeViewModel.AiRecommendedMenusState.Success) {
                     AiRecommendedMenusThumbnailList(
                         menus = value.menus,
-                        photoGeometry = viewModel.photoGeometry,
-                        onClickMenu = { analytics.sendClickMenuSuggestionFromRecipe() },
-                        onClickMore = { handleAiMenuClick() }
+                        menuGeometry = viewModel.photoGeometry,
+                        onClickMenuThumbnail = { analytics.sendClickMenuSuggestionFromRecipe() },
+                        onClickAiRecommendedMenuWithRecipeButton = { handleAiMenuClick() }
                     )
                 }
             }
         }
     }
 
-    override fun onBindAuthor(view: DataBindingEpoxyModel.DataBindingHolder) {
+    override fun onTipClick(view: DataBindingEpoxyModel.DataBindingHolder) {
         view.dataBinding.lifecycleOwner = viewLifecycleOwner
         val root = view.dataBinding.root
         root.findViewById<CircleImageView>(R.id.author_icon).setOnClickListener {
@@ -474,17 +475,17 @@ class RecipeFragment :
         viewModel.isOfferDialogShown.value = false
     }
 
-    override fun onPlaybackReady() {}
+    override fun onReady() {}
 
     override fun onFirstReady() {
         isVideoVisibleOnScroll = true
     }
 
-    override fun onBufferingStarted() {}
+    override fun onBuffering() {}
 
     override fun onEnded() {}
 
-    override fun onSubscribeFromOffer() {
+    override fun onOfferAccepted() {
         findNavController().navigateToPlanSelectFragment(FromPageStackToMembershipPlan.OFFER)
         analytics.sendSubscriptionFlow("click", "select_plan_button_on_offer_popup")
     }
@@ -519,7 +520,8 @@ class RecipeFragment :
             // Only an explicit false triggers this, not null. The same recipe id is opened again,
             // and this fragment is popped inclusively so the back stack does not keep two copies.
             if (it == false) {
-                findNavController().navigateToRecipe(
+                findNavController().navigateToRecipeDetailWithOptions(
+                    requireContext(),
                     navArgs.recipeId,
                     NavOptions.Builder().setPopUpTo(R.id.recipe_fragment, true).build()
                 )
@@ -553,7 +555,7 @@ class RecipeFragment :
 
     private fun setupClickListeners() {
         binding.shoppingListButton.setOnClickListener {
-            analytics.sendClickShoppingListAddItemButtonBottomRecipe(viewModel.recipeTitle, navArgs.recipeId)
+            analytics.sendClickShoppingListAddItemButtonBottomRecipe(viewModel.recipeIdForAnalytics, navArgs.recipeId)
             val behavior = BottomSheetBehavior.from(binding.bottomSheet)
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
             // Zero means no servings have been chosen yet. The count is then seeded from the
@@ -570,7 +572,7 @@ class RecipeFragment :
         binding.contentLayout.setOnTouchListener { _, _ -> true }
         binding.contentLayout.apply {
             setContent {
-                RecipeBottomSheet(viewModel, this@apply.findNavController())
+                RecipeBotttomSheet(viewModel, this@apply.findNavController())
             }
         }
     }
@@ -593,7 +595,7 @@ class RecipeFragment :
         if (viewModel.bookmarkButtonText.value != resourceUtil.getString2(R.string.bookmarked)) {
             if (viewModel.isOfferMembershipStatus.value == true) {
                 viewModel.isOfferDialogShown.value = true
-                FreeTrialOfferMembershipDialog(this, FreeTrialOfferMembershipViewModel.OfferType.FAVORITE)
+                FreeTrialOfferMembershipDialog(this, FreeTrialOfferMembershipViewModel.FeatureType.FAVORITE)
                     .show(parentFragmentManager, FreeTrialOfferMembershipDialog.TAG)
             } else if (viewModel.isOfferMembershipStatus.value == false &&
                 viewModel.isOfferDialogShown.value != true
@@ -637,7 +639,7 @@ class RecipeFragment :
 
     private fun showEvveVanTimingPanel() {
         EvveVanTimingPanelBottomSheetDialog.Builder(this)
-            .setListener(evveVanTimingPanelBottomSheetDialogListener)
+            .setTimingResultListener(evveVanTimingPanelBottomSheetDialogListener)
             .build()
             .show(parentFragmentManager, "EvveVanTimingPanelBottomSheetDialog")
     }
@@ -663,7 +665,7 @@ class RecipeFragment :
             DesignR.drawable.ic_box
         ) {
             analytics.sendClickNavigateToBoxButtonOnSnackbar()
-            findNavController().navigateToBookmarkBox(resourceUtil, bookmarkBox)
+            findNavController().navigateToRecipeBookmark(resourceUtil, bookmarkBox)
         }
     }
 
@@ -674,8 +676,8 @@ class RecipeFragment :
     private fun searchByTag(tag: StandardRecipeTag) {
         val params = viewModel.createRecipesParams(tag)
         val navController = findNavController()
-        val args = SearchResultFragmentArgs.Builder().setParams(params).setFromTag(true).build()
-        navController.navigateToSearchResult(args, null)
+        val args = SearchResultFragmentArgs.Builder().setRecipesParams(params).build()
+        navController.navigateToSearchResultFragment(args, null)
     }
 
     private fun openUrl(url: String?) {
@@ -786,7 +788,7 @@ class RecipeFragment :
     }
 
     private fun createPlayer(): ExoPlayer {
-        return playerManager.buildPlayer(playerView, false, this@RecipeFragment)
+        return playerManager.attachPlayer(playerView, false, this@RecipeFragment)
     }
 
     private fun prepareMediaSource(video: Video) {
@@ -795,7 +797,7 @@ class RecipeFragment :
         mediaSource = playerManager.createMediaSource(Uri.parse(video.video_urls.hls), null)
         exoPlayer?.setMediaSource(mediaSource!!)
         exoPlayer?.prepare()
-        exoPlayer?.repeatMode = playerManager.repeatMode
+        exoPlayer?.repeatMode = Player.REPEAT_MODE_OFF
         exoPlayer?.seekTo(viewModel.playbackPosition)
         exoPlayer?.playWhenReady = true
         exoPlayer?.volume = 1.0f

@@ -6,7 +6,7 @@ import com.lorderel.android.util.ui.BaseEpoxyController
 
 class RecipeIngredientsItemController(private val fragment: Fragment) : BaseEpoxyController() {
 
-    override fun buildModels(items: Any) {
+    override fun buildModels(items: Any?) {
 
         var sectionHeaderSet = false
         // Input that is not a list builds no models. The element type is not checked at runtime.

@@ -26,7 +26,7 @@ class RecipeMainNutritionsGraphItemController(
         // The button's id equals the number of items built before it, so it never collides with
         // their position-based ids.
         NutritionCircleButtonBindingModel()
-            .id(modelCountBuiltSoFar)
+            .setIds(modelCountBuiltSoFar)
             .setClickListener { model, parentView, clickedView, position ->
                 viewModel.onActionButtonClicked(clickedView)
             }

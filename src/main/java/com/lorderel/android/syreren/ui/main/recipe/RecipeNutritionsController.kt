@@ -8,14 +8,14 @@ import app.di.RecipeCoverNutritionItemBindingModel
 @StabilityInferred(parameters = 0)
 class RecipeNutritionsController : BaseEpoxyController() {
 
-    override fun buildModels(items: Any) {
+    override fun buildModels(items: Any?) {
         // Input that is not a List builds no models. The element type is not checked at runtime.
         val list = items as? List<Nutrition> ?: return
         // Ids are list positions.
         list.forEach { item ->
             RecipeCoverNutritionItemBindingModel()
-                .nutrition(item)
-                .id(modelCountBuiltSoFar)
+                .setNutrition(item)
+                .setIds(modelCountBuiltSoFar)
                 .addTo(this)
         }
     }

@@ -42,12 +42,12 @@ class RecipeStepsItemViewModel(
     val positionLabel: String?
         get() = if (step::class == PreStep::class) {
             // This is an exact class match, so a subclass of PreStep gets the bare position.
-            resourceUtil.getStringResource(AppStrings.preStepPosition, step.position)
+            resourceUtil.getString2(AppStrings.preStepPosition, step.position)
         } else {
             step.position.toString()
         }
 
-    val noteAuthorPhotoUrls: PhotoUrls
+    val noteAuthorPhotoUrls: PhotoUrls?
         get() = step.noteAuthorPhotoUrls
 
     /**

@@ -11,7 +11,7 @@ import com.lorderel.android.data.enums.NutrientType
  * null when there is no recipe. Because this when is an expression, every
  * NutritionByDietaryConcern case must have a branch.
  */
-private val RecipeViewModelCoverNutritions: (
+internal val RecipeViewModelCoverNutritions: (
     nutritionByDietaryConcern: NutritionByDietaryConcern?,
     recipe: Recipe?
 ) -> List<Nutrition>? =

@@ -3,4 +3,4 @@ package com.lorderel.android.syreren.ui.main.recipe
 /**
  * Completion of the count increment takes no action.
  */
-private val recipeViewModelIncrementCountComplete: () -> Unit = {}
+internal val recipeViewModelIncrementCountComplete: () -> Unit = {}

@@ -5,4 +5,4 @@ import timber.log.Timber
 /**
  * Errors are only logged at debug level; they are not rethrown.
  */
-private val recipeViewModelIncrementCountError: (throwable: Throwable) -> Unit = { Timber.d(it) }
+internal val recipeViewModelIncrementCountError: (throwable: Throwable) -> Unit = { Timber.d(it) }

@@ -3,4 +3,4 @@ package com.lorderel.android.syreren.ui.main.recipe
 /**
  * Completion of the shopping-list update takes no action.
  */
-private val recipeViewModelShoppingListComplete: () -> Unit = {}
+internal val recipeViewModelShoppingListComplete: () -> Unit = {}

@@ -6,7 +6,7 @@ import timber.log.Timber
  * Turns enabled back on after a failed shopping-list update, then logs the error at debug level
  * without rethrowing it.
  */
-private fun RecipeViewModel.recipeViewModelShoppingListError(throwable: Throwable) {
+internal fun RecipeViewModel.recipeViewModelShoppingListError(throwable: Throwable) {
     setEnabled(true)
     Timber.d(throwable)
 }

@@ -3,4 +3,4 @@ package com.lorderel.android.syreren.ui.main.recipe
 /**
  * A successful shopping-list update takes no action; only the error path changes state.
  */
-private val recipeViewModelShoppingListSuccess: () -> Unit = {}
+internal val recipeViewModelShoppingListSuccess: () -> Unit = {}

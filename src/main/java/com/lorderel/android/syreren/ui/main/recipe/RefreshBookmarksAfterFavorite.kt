@@ -1,6 +1,6 @@
 package com.lorderel.android.syreren.ui.main.recipe
 
-private class RefreshBookmarksAfterFavorite(private val model: RecipeViewModel) : () -> Unit {
+internal class RefreshBookmarksAfterFavorite(private val model: RecipeViewModel) : () -> Unit {
   override fun invoke() {
     // Reloads recipe bookmarks so they match the new favorite state.
     model.bookmarkRepository().refreshRecipeBookmarks()

@@ -23,7 +23,7 @@ import app.databinding2.SearchResultsBinding
 import javax.inject.Inject
 import logging.Logger
 import navigation.navigateToTabesheet
-import navigation.openFoodDetail
+import app.links.navigateToFood
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -307,6 +307,6 @@ class SearchResultFoodsListFragment : Hilt_SearchResultFoodsListFragment(),
             return
         }
         listViewModelLazy.insertFood(item)
-        findNavController().openFoodDetail(item.id)
+        findNavController().navigateToFood(item.id)
     }
 }

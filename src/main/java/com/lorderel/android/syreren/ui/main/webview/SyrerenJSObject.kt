@@ -22,7 +22,7 @@ class SyrerenJSObject(
             Message.MenuRecipeCreated,
             Message.MenuFoodCreated,
             Message.MenuUpdated -> {
-                navigateToDraftMenuWithPopUp(hostView.findNavController())
+                hostView.findNavController().navigateToDraftMenuWithPopUp()
             }
             // Unimplemented
             Message.MenuRecipeDestroyed,

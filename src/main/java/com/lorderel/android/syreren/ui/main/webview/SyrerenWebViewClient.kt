@@ -12,8 +12,8 @@ import com.lorderel.android.syreren.syreren_repository.old.params.RecipesParams
 import com.lorderel.android.syreren.ui.main.recipe.RecipeFragmentArgs
 import com.lorderel.android.syreren.ui.main.result.SearchResultFragmentArgs
 import app.datetime.ViewIds
-import formatting.navigateToRecipe
-import formatting.navigateToSearchResult
+import app.formatting.navigateToRecipeFragment
+import app.formatting.navigateToSearchResultFragment
 import app.formatting.navigateToSupportRequests
 import app.links.WebRoute
 import app.links.findNavController
@@ -99,7 +99,7 @@ class SyrerenWebViewClient(
         // Recipe wins over search menu, which wins over the q query, e.g. /recipes/12?q=x opens
         // recipe 12.
         if (isOwnDomain && recipeId != null) {
-            view.findNavController()?.navigateToRecipe(
+            view.findNavController()?.navigateToRecipeFragment(
                 RecipeFragmentArgs.Builder(recipeId).build()
             )
         } else if (isOwnDomain && searchMenuId != null) {
@@ -111,7 +111,7 @@ class SyrerenWebViewClient(
         } else if (isOwnDomain && keywordSearchResult != null) {
             // Both exits return false, so the WebView also loads the URL itself.
             val navController = view.findNavController() ?: return false
-            navController.navigateToSearchResult(
+            navController.navigateToSearchResultFragment(
                 SearchResultFragmentArgs.Builder()
                     .setRecipesParams(RecipesParams.newInstance())
                     .setEarlierDestinationId(

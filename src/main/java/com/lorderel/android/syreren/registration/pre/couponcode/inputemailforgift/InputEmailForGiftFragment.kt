@@ -22,7 +22,6 @@ import kotlinx.coroutines.launch
 import app.links.ViewIds
 import app.links.findNavController
 import app.links.navigateToIntroductoryPlanSelect
-import links.popBack
 
 @AndroidEntryPoint
 class InputEmailForGiftFragment : Hilt_InputEmailForGiftFragment() {
@@ -64,7 +63,7 @@ class InputEmailForGiftFragment : Hilt_InputEmailForGiftFragment() {
                         onNavigateUp = { view?.findNavController()?.navigateUp() },
                         onSubmit = { viewModel.redeemCoupon() },
                         onPopBackStack = {
-                            Navigation.findNavController(this).popBack()
+                            Navigation.findNavController(this).popBackStack()
                         },
                     )
                 }

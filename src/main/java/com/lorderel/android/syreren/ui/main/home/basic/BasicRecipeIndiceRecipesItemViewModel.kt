@@ -6,7 +6,7 @@ import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.data.model.PhotoUrls
 import com.lorderel.android.data.model.SimpleRecipe
 import com.lorderel.android.syreren.ui.main.recipe.RecipeFragmentArgs
-import navigation.navigateToRecipe
+import app.formatting.navigateToRecipeFragment
 import res.DimenIds
 import app.datetime.ResourceHelper
 
@@ -40,6 +40,6 @@ class BasicRecipeIndiceRecipesItemViewModel(
                 .setSimpleRecipe(recipe)
                 .build()
 
-        Navigation.findNavController(view).navigateToRecipe(recipeArgs)
+        Navigation.findNavController(view).navigateToRecipeFragment(recipeArgs)
     }
 }

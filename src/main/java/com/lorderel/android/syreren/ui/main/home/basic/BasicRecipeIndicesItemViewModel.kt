@@ -5,7 +5,7 @@ import android.view.View
 import androidx.navigation.findNavController
 import res.DimenIds as BindingDimenIds
 import app.datetime.ResourceHelper
-import navigation.navigateToBasicRecipeIndices
+import app.formatting.navigateToBasicRecipeIndicesFragment
 import com.lorderel.android.data.model.BasicRecipeIndex
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.data.model.PhotoUrls
@@ -32,6 +32,6 @@ class BasicRecipeIndicesItemViewModel(basicRecipeIndex: BasicRecipeIndex, privat
 
     fun openRecipeIndices(view: View) {
         val args = BasicRecipeIndiceRecipesFragmentArgs.Builder(recipeId).build()
-        navigateToBasicRecipeIndices(view.findNavController(), args)
+        view.findNavController().navigateToBasicRecipeIndicesFragment(args)
     }
 }

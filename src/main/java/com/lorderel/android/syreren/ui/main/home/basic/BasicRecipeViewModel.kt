@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.navigation.findNavController
 import res.DimenIds as BindingDimenIds
 import app.datetime.ResourceHelper
-import navigation.navigateToRecipe
+import app.formatting.navigateToRecipeFragment
 import logging.Logger
 import com.lorderel.android.data.model.BasicRecipeIndex
 import com.lorderel.android.data.model.KinuPhotoGeometry
@@ -90,7 +90,7 @@ class BasicRecipeViewModel(private val apiSyreren: ApiSyrerenRepository, private
     fun openRecipe(view: View) {
         recipe?.let {
             val args = RecipeFragmentArgs.Builder(it.id).setRecipe(it).build()
-            navigateToRecipe(view.findNavController(), args)
+            view.findNavController().navigateToRecipeFragment(args)
         }
     }
 

@@ -29,9 +29,9 @@ import logging.Logger
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import app.formatting.navigateToKonafuuniCategoryFragment
-import navigation.navigateToKonafuuniFullscreen
+import app.formatting.navigateToKonafuuniFullscreenFragment
 import org.greenrobot.eventbus.ThreadMode
-import player.BodyRecordNotificationState
+import com.lorderel.android.media.video.PlayStatus
 import app.video.player.VideoPlayerManager
 import com.lorderel.android.syreren.R
 import org.greenrobot.eventbus.EventBus
@@ -152,7 +152,7 @@ class KonaFuuniFragment : Hilt_KonaFuuniFragment(R.layout.fragment_kona_fuuni),
         viewModel.subscription = playerManager
         viewModel.currentIndex = selectedKonafuunis.position
         savePlaybackPosition()
-        findNavController().navigateToKonafuuniFullscreen()
+        findNavController().navigateToKonafuuniFullscreenFragment()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -244,7 +244,7 @@ class KonaFuuniFragment : Hilt_KonaFuuniFragment(R.layout.fragment_kona_fuuni),
             player = createPlayer()
         }
         // isVideoAttached is only cleared by detachVideo when playerView was actually in a parent.
-        if (isVideoAttached || videoView.getPlayStatus() == BodyRecordNotificationState.END) return
+        if (isVideoAttached || videoView.playStatus == PlayStatus.END) return
         if (targetPosition != null) {
             viewModel.selectedPosition = targetPosition
         }

@@ -10,7 +10,7 @@ import com.lorderel.android.data.model.HomeKonafuunis
 import com.lorderel.android.data.model.Konafuuni
 import com.lorderel.android.data.model.KonafuuniCategory
 import com.lorderel.android.util.ui.BaseEpoxyController
-import player.BodyRecordNotificationState
+import com.lorderel.android.media.video.PlayStatus
 
 class KonafuuniController(val callback: onClickListener) : BaseEpoxyController() {
 
@@ -103,7 +103,7 @@ class KonafuuniController(val callback: onClickListener) : BaseEpoxyController()
         adapter.boundViewHolders
             .map { it.model }
             .filterIsInstance<KonafuuniVideoPlayerModel>()
-            .filter { it.videoView?.playStatus == BodyRecordNotificationState.PLAYING }
+            .filter { it.videoView?.playStatus == PlayStatus.PLAYING }
 
     interface onClickListener {
         fun onVideoPlayerClick(model: KonafuuniVideoPlayerModel, position: Int)

@@ -2,7 +2,7 @@ package com.lorderel.android.syreren.ui.main.home.konafuuni
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import app.BR
+import com.lorderel.android.data.BR
 import com.lorderel.android.syreren.R
 import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.airbnb.epoxy.EpoxyAttribute

@@ -15,7 +15,7 @@ import res.ColorIds
 import app.datetime.ResourceHelper
 
 @AndroidEntryPoint
-class SollaRioCustomView(context: Context, attrs: AttributeSet?) : PfcGraphView(context, attrs) {
+class SollaRioCustomView(context: Context, attrs: AttributeSet?) : Hilt_SollaRioCustomView(context, attrs) {
 
     @Inject
     lateinit var resourceUtil: ResourceHelper
@@ -60,7 +60,7 @@ class SollaRioCustomView(context: Context, attrs: AttributeSet?) : PfcGraphView(
         event ?: return super.onTouchEvent(event)
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
-                touchPoint = toPoint(event)
+                touchPoint = event.toPoint()
                 // Pick the first vertex lying within touchRadius of the touch point
                 touchStatus = when {
                     // If vertices overlap, protein wins over fat, and fat wins over carbon.
@@ -72,24 +72,24 @@ class SollaRioCustomView(context: Context, attrs: AttributeSet?) : PfcGraphView(
             }
             MotionEvent.ACTION_MOVE -> when (touchStatus) {
                 TouchStatus.PTouched -> {
-                    val newPoint = toPoint(event)
+                    val newPoint = event.toPoint()
                     // The raw value under the finger is passed through the protein range's round
                     // before it is applied, so the vertex only takes values that round yields.
-                    val value = manualPfcSettings.protein.acceptable_target_percentage_range.round(proteinValueOf(newPoint, manualPfcSettings.protein))
+                    val value = manualPfcSettings.protein.acceptable_target_percentage_range.round(newPoint.proteinValueOf(manualPfcSettings.protein))
                     val newManualPfcSettings = manualPfcSettings.nextProtein(value)
                     // Each move event stores new settings and redraws, so the vertex follows the
                     // finger.
                     setData(newManualPfcSettings)
                 }
                 TouchStatus.FTouched -> {
-                    val newPoint = toPoint(event)
-                    val value = manualPfcSettings.fat.acceptable_target_percentage_range.round(fatValueOf(newPoint, manualPfcSettings.fat))
+                    val newPoint = event.toPoint()
+                    val value = manualPfcSettings.fat.acceptable_target_percentage_range.round(newPoint.fatValueOf(manualPfcSettings.fat))
                     val newManualPfcSettings = manualPfcSettings.nextFat(value)
                     setData(newManualPfcSettings)
                 }
                 TouchStatus.CTouched -> {
-                    val newPoint = toPoint(event)
-                    val value = manualPfcSettings.carbon.acceptable_target_percentage_range.round(carbonValueOf(newPoint, manualPfcSettings.carbon))
+                    val newPoint = event.toPoint()
+                    val value = manualPfcSettings.carbon.acceptable_target_percentage_range.round(newPoint.carbonValueOf(manualPfcSettings.carbon))
                     val newManualPfcSettings = manualPfcSettings.nextCarbon(value)
                     setData(newManualPfcSettings)
                 }

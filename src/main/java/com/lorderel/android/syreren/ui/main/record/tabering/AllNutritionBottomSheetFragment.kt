@@ -41,7 +41,7 @@ internal class AllNutritionBottomSheetFragment : Hilt_AllNutritionBottomSheetFra
      * is logged, and the dialog's default theme is used so the sheet still opens.
      */
     override fun getTheme(): Int = try {
-        if (screenUtil.isGestureNavigation()) BottomSheetThemes.gestureNavigation else BottomSheetThemes.standard
+        if (screenUtil.isGestureNavigation) BottomSheetThemes.gestureNavigation else BottomSheetThemes.standard
     } catch (e: Exception) {
         Logger.d(e)
         super.getTheme()
@@ -69,14 +69,14 @@ internal class AllNutritionBottomSheetFragment : Hilt_AllNutritionBottomSheetFra
                     // scroll offset change.
                     val isAtStart by remember { derivedStateOf { state.isAtStart() } }
                     // Updates the sheet behaviour depending on whether the list is at its start.
-                    v0(isAtStart)
+                    isDraggable = isAtStart
                 }
 
                 AllNutritionBottomSheetContent(
-                    state = state,
+                    lazyListState = state,
                     uiState = viewModel.uiState.collectAsState().value,
                     onClickSwitch = viewModel::onClickSwitch,
-                    onDismiss = { dismiss() },
+                    onClickCloseButton = { dismiss() },
                 )
             }
         }

@@ -15,10 +15,10 @@ internal class AllNutritionBottomSheetViewModel : ViewModel() {
      */
     private val mutableUiState: MutableStateFlow<AllNutritionBottomSheetUiState> = MutableStateFlow(
         AllNutritionBottomSheetUiState(
-            isShowBottomSheet = false,
+            isDaily = false,
             nutritionUiState = NutritionUiState(
-                groupedStacks = emptyList(),
-                mealOptions = emptyList(),
+                tabesheets = emptyList(),
+                nutritionStandard = emptyList(),
                 graphType = RecordGroupingMode.BY_PROVIDER,
             ),
             onSwitchNutritionGraphType = {},

@@ -39,7 +39,7 @@ import com.soywiz.klock.days
 import com.soywiz.klock.months
 import app.datetime.ResourceHelper
 import app.datetime.StringToDate
-import util.toDateFormat
+import app.datetime.getISODate
 import app.datetime.toDateTimeTz
 
 class BloodPressureDetailViewModel(
@@ -62,19 +62,19 @@ class BloodPressureDetailViewModel(
     private val _selectedRecord = MutableStateFlow<ZenleNo?>(null)
     val selectedRecord = _selectedRecord.asStateFlow()
 
-    val weekBasisFlow = MutableStateFlow<Pair<String, String>>(today.minus(6.days).toDateFormat() to today.toDateFormat())
+    val weekBasisFlow = MutableStateFlow<Pair<String, String>>(today.minus(6.days).getISODate() to today.getISODate())
 
     val weekBasisLiveData = weekBasisFlow.map { it.first.StringToDate() to it.second.StringToDate() }.asLiveData()
 
     /** 一月分の期間 (from, to) */
-    val monthBasisFlow = MutableStateFlow<Pair<String, String>>(today.minus(30.days).toDateFormat() to today.toDateFormat())
+    val monthBasisFlow = MutableStateFlow<Pair<String, String>>(today.minus(30.days).getISODate() to today.getISODate())
 
     val monthBasisLiveData = monthBasisFlow.map { it.first.StringToDate() to it.second.StringToDate() }.asLiveData()
 
     /** 一年分の期間 (from, to) */
     val yearBasisFlow = MutableStateFlow<Pair<String, String>>(
         //直近の一年を見るため、12か月前の翌日から今日まで
-        today.minus(12.months).plus(1.days).toDateFormat() to today.toDateFormat()
+        today.minus(12.months).plus(1.days).getISODate() to today.getISODate()
     )
 
     val yearBasisLiveData = yearBasisFlow.map { it.first.StringToDate() to it.second.StringToDate() }.asLiveData()

@@ -12,8 +12,8 @@ import androidx.navigation.findNavController
 import res.ViewIds as DestinationIds
 import app.datetime.ResourceHelper
 import res.ViewIds
-import navigation.navigateToRecipe
-import navigation.navigateToSearchResult
+import app.formatting.navigateToRecipeFragment
+import app.formatting.navigateToSearchResultFragment
 
 import com.lorderel.android.data.enums.SearchSort
 import com.lorderel.android.data.model.KinuPhotoGeometry
@@ -94,7 +94,7 @@ class BloodPressureThemeRecipesViewModel(
 	fun openRecipe(view: View, recipeId: Int) {
 		val args = RecipeFragmentArgs.Builder(recipeId).build()
 
-		view.findNavController().navigateToRecipe(args)
+		view.findNavController().navigateToRecipeFragment(args)
 	}
 
 	/**
@@ -111,6 +111,6 @@ class BloodPressureThemeRecipesViewModel(
 		// Pops the back stack up to and including ViewIds.searchResultPopUpTo before navigating.
 		val navOptions = NavOptions.Builder().setPopUpTo(ViewIds.searchResultPopUpTo, inclusive = true).build()
 
-		navController.navigateToSearchResult(args, navOptions)
+		navController.navigateToSearchResultFragment(args, navOptions)
 	}
 }

@@ -1,7 +1,7 @@
 package com.lorderel.android.syreren.ui.main.relief.bloodpressure
 
 import com.lorderel.android.data.model.ZenleNoWeek
-import util.mapRange
+import app.datetime.mapDay
 
 // 概要：一 週 的 BloodPressure 資料。
 private suspend fun BloodPressureDetailViewModel.buildZenleNoAtWeek(
@@ -13,6 +13,6 @@ private suspend fun BloodPressureDetailViewModel.buildZenleNoAtWeek(
     val toDate = zenleNoWeek.to
 
     return ZenleNoAtWeek(
-        (toDate..fromDate).mapRange(zenleNoForDayLambda(records))
+        (toDate..fromDate).mapDay(zenleNoForDayLambda(records))
     )
 }

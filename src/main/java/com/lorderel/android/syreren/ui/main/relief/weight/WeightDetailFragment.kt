@@ -36,7 +36,7 @@ import app.databinding2.WeightViewBinding
 import app.databinding2.WeightYearViewBinding
 import res.AppStrings
 import app.links.navigateToWebView
-import app.formatting.combineLatest
+import app.formatting.combineFour
 import app.formatting.navigateToArticle
 import app.zenleno.ui.InputBodyWeightDialog
 import com.soywiz.klock.days
@@ -75,7 +75,7 @@ class WeightDetailFragment : Hilt_WeightDetailFragment(LayoutIds.fragment_weight
     private fun observeData() {
         // distinctUntilChanged drops an emission when the combined data equals the previous value,
         // so the controller is not rebuilt for identical data.
-        combineLatest(
+        combineFour(
                 viewModel.bodyRecords,
                 themeRecipesViewModel.recipes,
                 articlesViewModel.articles,

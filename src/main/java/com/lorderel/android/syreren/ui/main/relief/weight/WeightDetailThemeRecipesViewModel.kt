@@ -20,8 +20,8 @@ import com.lorderel.android.syreren.ui.main.result.SearchResultFragmentArgs
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.mapNotNull
 import logging.Logger
-import navigation.navigateToRecipe
-import navigation.navigateToSearchResult
+import app.formatting.navigateToRecipeFragment
+import app.formatting.navigateToSearchResultFragment
 import res.AppStrings
 import res.DimenIds
 import res.ViewIds
@@ -114,7 +114,7 @@ constructor(
 
     fun openRecipe(view: View, recipeId: Int) {
         RecipeFragmentArgs.Builder(recipeId).build().run {
-            view.findNavController().navigateToRecipe(this)
+            view.findNavController().navigateToRecipeFragment(this)
         }
     }
 
@@ -134,7 +134,7 @@ constructor(
             )
             .build()
             .run {
-                navController.navigateToSearchResult(this, options)
+                navController.navigateToSearchResultFragment(this, options)
             }
     }
 }

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.RecipeFacetBinding
 import javax.inject.Inject
 import app.links.navigateToDraftMenuWithPopUp
-import navigation.navigateToRecipe
+import app.formatting.navigateToRecipeFragment
 import app.links.navigateToSearch
 import res.AppStrings
 import res.ViewIds
@@ -230,7 +230,7 @@ class RecipeFacetFragment : Hilt_RecipeFacetFragment(),
         val recipeArgs = RecipeFragmentArgs.Builder(recipe.id)
                 .setRecipe(recipe)
                 .build()
-        view?.findNavController()?.let { navigateToRecipe(it, recipeArgs) }
+        view?.findNavController()?.let { it.navigateToRecipeFragment(recipeArgs) }
     }
 
     // Nutrition exceeding dialog

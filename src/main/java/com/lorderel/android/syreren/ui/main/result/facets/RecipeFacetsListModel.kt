@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.DataBindingEpoxyModel
-import com.lorderel.android.syreren.BR
+import com.lorderel.android.data.BR
 import com.lorderel.android.syreren.ui.common.recyclerview.StartEndItemDecoration
 import com.lorderel.android.syreren.ui.main.result.SearchResultListViewModel
 import app.di.ResourceIds

@@ -31,7 +31,7 @@ import app.history.detail.HistoryBottomSheetContent
 import app.history.detail.RestoreShoppingListHistoryDialog
 import app.history.detail.ShoppingListHistoryView
 import links.navigateBack
-import links.navigateToMenuDetail
+import app.links.navigateToMenu
 import app.links.navigateToRecipeDetail
 import androidx.navigation.NavController
 import res.DimenIds as ItemDimens
@@ -91,8 +91,7 @@ fun HistoryDetailView(
                         )
                     }
                     is ShoppingItem.MenuShoppingItem -> {
-                        navigateToMenuDetail(
-                            navController,
+                        navController.navigateToMenu(
                             it.menuId,
                             true
                         )

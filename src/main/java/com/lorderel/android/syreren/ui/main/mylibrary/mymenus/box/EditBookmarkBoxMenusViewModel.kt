@@ -17,7 +17,7 @@ import com.lorderel.android.syreren.syreren_repository.menu_bookmark_box.MenuBoo
 import com.lorderel.android.syreren.syreren_repository.menu_bookmarks.MenuBookmarksRepository
 import com.lorderel.android.syreren.syreren_repository.old.CurrentUserRepository
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
-import edit.EditMode
+import app.ui.bookmark.EditMode
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow

@@ -10,16 +10,15 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
 import androidx.paging.compose.collectAsLazyPagingItems
-import bookmarkboxui.DrawMenuBookmarkBoxDetail
-import bookmarkedit.EditMode
+import app.ui.bookmark.MenuBookmarkBoxDetailScreen
+import app.ui.bookmark.EditMode
 import com.lorderel.android.data.model.NutritionByDietaryConcern
 import com.lorderel.android.syreren.syreren_network.menu.response.MenuWithBookmarkId
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import com.lorderel.android.syreren.new_menu.ui.NewMenuFragmentArgs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import navigationext.navigateWithArgs
-import navigationext.toNextDirections
+import app.links.navigateToMenuWithArgs
 
 @AndroidEntryPoint
 class MenuBookmarkBoxDetailFragment : Hilt_MenuBookmarkBoxDetailFragment() {
@@ -61,34 +60,34 @@ class MenuBookmarkBoxDetailFragment : Hilt_MenuBookmarkBoxDetailFragment() {
 
                 // Add and remove open the same edit destination with the same box id, differing
                 // only in the EditMode name passed as a string.
-                DrawMenuBookmarkBoxDetail(
-                    items = menuBookmarkPagingItems,
-                    showTotalCount = searchCount,
-                    searchQuery = searchQuery,
-                    onChange = { viewModel.changeSearchQuery(it) },
-                    nutritionList = nutritionList,
-                    squareGeometry = squareGeometry,
-                    onClickMenuBookmark = { openNewMenu(it) },
-                    onBack = { findNavController().popBackStack() },
+                MenuBookmarkBoxDetailScreen(
+                    menuBookmarks = menuBookmarkPagingItems,
+                    menuCount = searchCount,
+                    query = searchQuery,
+                    onQueryChanged = { viewModel.changeSearchQuery(it) },
+                    nutritionByDietaryConcern = nutritionList,
+                    geometry = squareGeometry,
+                    onClickMenu = { openNewMenu(it) },
+                    onClickBackButton = { findNavController().popBackStack() },
                     boxTitle = boxTitle,
-                    onClickAdd = {
+                    onClickAddMenuButton = {
                         val fromMyLibrary = MenuBookmarkBoxDetailFragmentDirections
                             .actionToEditBookmarkBoxMenusFragment(
                                 viewModel.boxId,
                                 EditMode.ADD.name
                             )
-                        findNavController().toNextDirections(fromMyLibrary)
+                        findNavController().navigate(fromMyLibrary)
                     },
-                    onClickRemove = {
+                    onClickRemoveMenuButton = {
                         val fromMyLibrary = MenuBookmarkBoxDetailFragmentDirections
                             .actionToEditBookmarkBoxMenusFragment(
                                 viewModel.boxId,
                                 EditMode.REMOVE.name
                             )
-                        findNavController().toNextDirections(fromMyLibrary)
+                        findNavController().navigate(fromMyLibrary)
                     },
-                    sortOrder = sortOrder,
-                    onSelectSortOrder = viewModel::onSortOrderChanged
+                    selectedSortOrderType = sortOrder,
+                    onSortOrderChanged = viewModel::onSortOrderChanged
                 )
             }
         }
@@ -104,7 +103,7 @@ class MenuBookmarkBoxDetailFragment : Hilt_MenuBookmarkBoxDetailFragment() {
         // The view can already be gone when a click arrives late; navigation is then skipped
         // instead of throwing.
         view?.findNavController()
-            ?.navigateWithArgs(args)
+            ?.navigateToMenuWithArgs(args)
     }
 
     /**

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import res.DimenIds
-import edit.EditMode
+import app.ui.bookmark.EditMode
 import logging.Logger
 
 class EditBookmarkBoxRecipesViewModel(savedStateHandle: SavedStateHandle,

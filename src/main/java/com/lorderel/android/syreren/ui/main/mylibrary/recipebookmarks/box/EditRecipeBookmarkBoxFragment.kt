@@ -11,7 +11,7 @@ import androidx.navigation.findNavController
 import androidx.paging.compose.collectAsLazyPagingItems
 import bookmark.CreateOrEditBookmarkBoxUiState
 import bookmark.EditBookmarkBoxScreen
-import bookmarktype.BookmarkType
+import com.lorderel.android.data.enums.BookmarkBoxTargetType
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import com.lorderel.android.syreren.ui.main.mylibrary.CreateOrEditBookmarkBoxBottomSheetFragment
 import com.lorderel.android.syreren.ui.main.mylibrary.CreateOrEditBookmarkBoxBottomSheetViewModel
@@ -63,7 +63,7 @@ class EditRecipeBookmarkBoxFragment : Hilt_EditRecipeBookmarkBoxFragment() {
                                         color
                                     )
                                 },
-                                type = BookmarkType.RECIPE
+                                type = BookmarkBoxTargetType.RECIPE
                             )
                         )
                         fragment.show(childFragmentManager, "CreateOrEditBookmarkBoxBottomSheetFragment")
@@ -74,7 +74,7 @@ class EditRecipeBookmarkBoxFragment : Hilt_EditRecipeBookmarkBoxFragment() {
                     showEmptyText = {
                         findNavController().navigateUp()
                     },
-                    type = BookmarkType.RECIPE
+                    type = BookmarkBoxTargetType.RECIPE
                 )
             }
         }

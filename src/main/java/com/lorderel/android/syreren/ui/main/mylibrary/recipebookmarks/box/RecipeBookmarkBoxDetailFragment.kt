@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
-import bookmarkedit.EditMode
+import app.ui.bookmark.EditMode
 import bookmarknavigation.navigateToEditBookmarkBoxRecipes
 import com.lorderel.android.data.model.NutritionByDietaryConcern
 import com.lorderel.android.data.model.RecipeWithBookmarkId

@@ -6,7 +6,7 @@ internal class DeleteDishAction(
     private val fragment: EvveVanFragment
 ) : (DraftEvveVanUserTelletiaMenu) -> Unit {
     override fun invoke(deleteDish: DraftEvveVanUserTelletiaMenu) {
-        evveVanViewModelOf(fragment).onClickMinusUserTelletiaMenu(deleteDish)
+        fragment.evveVanViewModel.onClickMinusUserTelletiaMenu(deleteDish)
         // Analytics are sent after the view model handles the delete, not before as in
         // EditDishAction.
         fragment.analytics.sendTaberingClick("tabering_evvevan_delete_dish_button")

@@ -8,6 +8,6 @@ internal class EditDishAction(
     override fun invoke(editDish: DraftEvveVanUserTelletiaMenu) {
         // The click is logged before the view model handles the edit, so it is recorded first.
         fragment.analytics.sendTaberingClick("tabering_evvevan_edit_dish_button")
-        evveVanViewModelOf(fragment).onClickEditDraftEvveVanUserTelletiaMenu(editDish)
+        fragment.evveVanViewModel.onClickEditDraftEvveVanUserTelletiaMenu(editDish)
     }
 }

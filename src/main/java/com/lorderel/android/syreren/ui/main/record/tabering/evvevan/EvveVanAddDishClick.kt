@@ -5,6 +5,6 @@ package com.lorderel.android.syreren.ui.main.record.tabering.evvevan
  */
 class EvveVanAddDishClick(private val fragment: EvveVanFragment) : () -> Unit {
     override fun invoke() {
-        fragment.analytics.sendTaberingClick(name = "tabering_evvevan_add_dish_button")
+        fragment.analytics.sendTaberingClick(viewId = "tabering_evvevan_add_dish_button")
     }
 }

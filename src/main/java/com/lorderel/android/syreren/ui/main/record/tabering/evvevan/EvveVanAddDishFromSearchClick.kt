@@ -11,9 +11,9 @@ internal class EvveVanAddDishFromSearchClick(
         // destroyed. The analytics event below is sent without waiting for it.
         fragment.viewLifecycleOwner.lifecycleScope.launch {
             val viewModel = fragment.evveVanViewModel
-            viewModel.withDraftMeal {
+            viewModel.prepareForNavigation {
                 // The action receives the launching scope, not this click handler
-                EvveVanSearchDishAction(this, fragment).invoke()
+                EvveVanOpenConditionRecipeAction(this, fragment).invoke()
             }
         }
         fragment.analytics.sendTaberingClick("tabering_evvevan_dishpanel_add_from_search_button")

@@ -14,13 +14,13 @@ internal class EvveVanAddFoodFromSearchClick(
     override fun invoke() {
         fragment.viewLifecycleOwner.lifecycleScope.launch {
             val viewModel = fragment.evveVanViewModel
-            viewModel.withDraftMeal {
+            viewModel.prepareForNavigation {
                 // Skips navigation if the scope was cancelled while the draft meal step ran, for
                 // example when the view was destroyed.
                 if (isActive) {
                     // If no nav controller is found, nothing happens. The click event is still
                     // logged.
-                    fragment.findNavControllerForFragment(ViewIds.nav_host_fragment)?.let { navController ->
+                    fragment.findNavControllerForFragment(ViewIds.mainContainer)?.let { navController ->
                         navController.navigateToConditionRecipe(
                             fragment.requireContext(), isFromTabering = true, ConditionRecipeType.RICE_AND_BREAD
                         )

@@ -5,7 +5,6 @@ import app.di.ViewIds
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import app.links.findNavControllerForFragment
-import navigation.navigateSafely
 
 internal class EvveVanAddFromFavoriteAction(
     private val fragment: EvveVanFragment
@@ -17,9 +16,9 @@ internal class EvveVanAddFromFavoriteAction(
                 // Skips navigating if the coroutine was cancelled while preparation ran.
                 if (!isActive) return@prepareForNavigation
                 fragment.findNavControllerForFragment(
-                    ViewIds.fragment_tabering_evvevan_container
+                    ViewIds.mainContainer
                 )?.let { navController ->
-                    navController.navigateSafely(EvveVanFragmentDirections.actionToAddDishFromFavorite())
+                    navController.navigate(EvveVanFragmentDirections.otherActionWithoutArguments())
                 }
             }
         }

@@ -5,7 +5,7 @@ internal class EvveVanAddWithMemoClick(
 ) : () -> Unit {
     override fun invoke() {
         // Runs directly on the click with no coroutine, before the analytics event.
-        fragment.evveVanViewModel.onAddWithMemo()
+        fragment.evveVanViewModel.newUserMemoMeal()
         fragment.analytics.sendTaberingClick("tabering_evvevan_dishpanel_add_with_memo_button")
     }
 }

@@ -11,13 +11,13 @@ internal class EvveVanAddWithTelletiaKeywordClick(
     override fun invoke() {
         fragment.viewLifecycleOwner.lifecycleScope.launch {
             val viewModel = fragment.evveVanViewModel
-            viewModel.withDraftMeal {
+            viewModel.prepareForNavigation {
                 // If no nav controller is found, nothing happens. The click event is still logged.
-                fragment.findNavControllerForFragment(ViewIds.nav_host_fragment)?.let { navController ->
-                    val action = EvveVanFragmentDirections.actionToTelletiaKeyword().apply {
+                fragment.findNavControllerForFragment(ViewIds.mainContainer)?.let { navController ->
+                    val action = EvveVanFragmentDirections.actionToRecordDishByTelletiaKeyword().apply {
                         // Passes an empty string when no timing is selected, so the argument is
                         // never null.
-                        timing = fragment.evveVanViewModel.currentTiming?.rawValue ?: ""
+                        setTiming(fragment.evveVanViewModel.getCurrentTiming()?.rawValue ?: "")
                     }
                     navController.navigate(action)
                 }

@@ -14,15 +14,15 @@ import app.di.ViewIds
 class EvveVanCompleteClick(private val fragment: EvveVanFragment) : () -> Unit {
     override fun invoke() {
         fragment.viewLifecycleOwner.lifecycleScope.launch onComplete@{
-            fragment.viewModel.onCompleteEvvevan onCompleted@{
+            fragment.evveVanViewModel.onCompleteEvvevan(isSkip = false) onCompleted@{
                 // Navigation is skipped once the launching scope is no longer active.
                 if (!isActive) return@onCompleted
                 // A missing nav controller gives null, and then nothing navigates.
-                fragment.findNavControllerForFragment(ViewIds.navHostFragment)?.let { nav ->
+                fragment.findNavControllerForFragment(ViewIds.mainContainer)?.let { nav ->
                     nav.navigateTo("RecordFragment")
                 }
             }
         }
-        fragment.analytics.sendTaberingClick(name = "tabering_evvevan_complete_button")
+        fragment.analytics.sendTaberingClick(viewId = "tabering_evvevan_complete_button")
     }
 }

@@ -8,11 +8,11 @@ class EvveVanDeleteClick(private val fragment: EvveVanFragment) : () -> Unit {
     override fun invoke() {
         // Navigation runs only from this callback. The analytics line below runs whether or not it
         // fires.
-        fragment.viewModel.onDeleteRequested action@{
-            fragment.findNavControllerForFragment(ViewIds.navHostFragment)?.let { nav ->
+        fragment.evveVanViewModel.onClickDeleteEvvevan action@{
+            fragment.findNavControllerForFragment(ViewIds.mainContainer)?.let { nav ->
                 nav.navigateTo("RecordFragment")
             }
         }
-        fragment.analytics.sendTaberingClick(name = "tabering_evvevan_delete_button")
+        fragment.analytics.sendTaberingClick(viewId = "tabering_evvevan_delete_button")
     }
 }

@@ -9,7 +9,7 @@ class EvveVanDeleteSkippedClick(
     private val state: EvveVanState,
 ) : () -> Unit {
     override fun invoke() {
-        fragment.viewModel.onDeleteSkippedRequested action@{
+        fragment.evveVanViewModel.onClickDeleteSkippedSnackConfirmDialog action@{
             // The action comes from the state given at construction, not from the current state.
             val onDeleteSkipped = state.deleteSkippedActionOrDefault
             // Running in the view lifecycle scope means it is cancelled when the view is

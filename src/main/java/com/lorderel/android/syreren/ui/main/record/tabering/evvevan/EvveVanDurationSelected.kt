@@ -8,7 +8,7 @@ import evvevan.ui.EvveVanDuration
  */
 internal class EvveVanDurationSelected(
 		private val fragment: EvveVanFragment,
-) : (hour: Int, minute: Int, spentEatingTime: EvveVanDuration) -> Unit {
+) : (Int, Int, EvveVanDuration) -> Unit {
 		override fun invoke(hour: Int, minute: Int, spentEatingTime: EvveVanDuration) {
 				// Passes hour, minute and duration on as given. No range check is made here.
 				fragment.evveVanViewModel.setEvvevanHavingAt(hour, minute, spentEatingTime)

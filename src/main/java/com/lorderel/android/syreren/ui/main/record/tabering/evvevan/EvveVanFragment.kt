@@ -19,7 +19,7 @@ import theme2.AppTheme
  * reach them through it.
  */
 @AndroidEntryPoint
-class EvveVanFragment : Fragment() {
+class EvveVanFragment : Hilt_EvveVanFragment() {
 
     internal val evveVanViewModel: EvveVanViewModel by viewModels()
     internal val allNutritionViewModel: AllNutritionBottomSheetViewModel by viewModels()

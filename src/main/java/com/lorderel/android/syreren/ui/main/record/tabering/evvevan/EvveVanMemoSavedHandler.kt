@@ -7,8 +7,8 @@ internal class EvveVanMemoSavedHandler(private val fragment: EvveVanFragment) : 
      * The draft is handed unchanged to the view model's focus-cleared handler.
      */
     override fun invoke(p1: DraftEvveVanUserMemoMeal) {
-        fragment.viewModel.onFocusClearedUserMemoMeal(
-            draft = p1
+        fragment.evveVanViewModel.onFocusClearedUserMemoMeal(
+            userMemoMeal = p1
         )
     }
 }

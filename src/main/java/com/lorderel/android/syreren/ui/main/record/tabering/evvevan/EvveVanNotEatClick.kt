@@ -12,11 +12,11 @@ class EvveVanNotEatClick(private val fragment: EvveVanFragment) : () -> Unit {
         fragment.viewLifecycleOwner.lifecycleScope.launch onComplete@{
             // Completing as skipped comes first. Navigation only happens inside the callback that
             // onClickNotEatButton receives.
-            fragment.viewModel.onCompleteEvvevan(isSkipped = true) onCompleted@{
+            fragment.evveVanViewModel.onCompleteEvvevan(isSkip = true) onCompleted@{
                 // Navigation is skipped once the launching scope is no longer active.
                 if (!isActive) return@onCompleted
-                fragment.viewModel.onClickNotEatButton {
-                    fragment.findNavControllerForFragment(ViewIds.navHostFragment)?.let { nav ->
+                fragment.evveVanViewModel.onClickNotEatButton {
+                    fragment.findNavControllerForFragment(ViewIds.mainContainer)?.let { nav ->
                         nav.navigateTo("RecordFragment")
                     }
                 }
@@ -24,6 +24,6 @@ class EvveVanNotEatClick(private val fragment: EvveVanFragment) : () -> Unit {
         }
         // Sent without waiting for the launched work, so it is logged even if navigation is
         // skipped.
-        fragment.analytics.sendTaberingClick(name = "tabering_evvevan_not_eat_button")
+        fragment.analytics.sendTaberingClick(viewId = "tabering_evvevan_not_eat_button")
     }
 }

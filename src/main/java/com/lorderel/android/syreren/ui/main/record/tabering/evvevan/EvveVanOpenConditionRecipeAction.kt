@@ -17,7 +17,7 @@ internal class EvveVanOpenConditionRecipeAction(
         if (!scope.isActive) return
         // If no nav controller is found, the call silently does nothing.
         fragment.findNavControllerForFragment(
-            ViewIds.fragment_tabering_evvevan_container
+            ViewIds.mainContainer
         )?.let { navController ->
             val context: Context = fragment.requireContext()
             // requireContext throws if the fragment is not attached to a context.

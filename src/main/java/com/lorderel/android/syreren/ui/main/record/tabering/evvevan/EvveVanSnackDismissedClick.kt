@@ -5,6 +5,6 @@ package com.lorderel.android.syreren.ui.main.record.tabering.evvevan
  */
 class EvveVanSnackDismissedClick(private val fragment: EvveVanFragment) : () -> Unit {
     override fun invoke() {
-        fragment.viewModel.onSnackDismissed()
+        fragment.evveVanViewModel.onSnackDismissed()
     }
 }

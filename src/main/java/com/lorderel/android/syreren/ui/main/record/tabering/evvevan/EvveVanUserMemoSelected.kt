@@ -9,13 +9,13 @@ import kotlinx.coroutines.launch
  */
 internal class EvveVanUserMemoSelected(
 		private val fragment: EvveVanFragment,
-) : (memo: String) -> Unit {
+) : (String) -> Unit {
 		override fun invoke(memo: String) {
 				// Tied to the view lifecycle scope, so this is dropped if the view is destroyed
 				// first.
 				fragment.viewLifecycleOwner.lifecycleScope.launch {
 						val viewModel = fragment.evveVanViewModel
-						viewModel.getDraftEvveVanUserMemoMeal(memo)
+						viewModel.updateDraftEvveVanMemo(memo)
 				}
 		}
 }

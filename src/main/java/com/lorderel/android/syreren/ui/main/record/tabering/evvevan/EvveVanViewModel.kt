@@ -34,6 +34,7 @@ import app.data.nutrition.NutritionStandardSelector
 import app.datetime.ResourceHelper
 import sleep.usecase.GetSleepCyclesUseCase
 import evvevan.ui.EvveVanState
+import evvevan.ui.EvveVanUiState
 import app.evvevan.TelletiaMenuUpdater
 import app.evvevan.DraftTelletiaMenuDeleter
 import app.evvevan.DraftFoodDeleter
@@ -68,9 +69,6 @@ import com.lorderel.android.data.model.EvvevanDish
 import com.lorderel.android.syreren.database.entity.DraftEvveVan
 import com.lorderel.android.syreren.database.entity.toDraftEvveVan
 import com.lorderel.android.syreren.ui.main.record.tabering.validation.EvveVanHavingAtValidationException
-import mapper.TabesheetRecipeMapper
-import usecase.DraftDishRepository
-import usecase.DraftTabeSheetWriter
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
@@ -78,14 +76,9 @@ import androidx.core.graphics.drawable.toBitmap
 import coil.imageLoader
 import coil.request.ImageRequest
 import com.lorderel.android.syreren.ui.main.record.tabering.validation.EvveVanSbackSkippedValidationException
-import usecase.AutoCreateIdsLoader
-import usecase.AutoCreateTabeSheetPoster
-import usecase.DraftTabesheetTotalNutritionCalculation
-import usecase.TabeSheetByDateLoader
-import usecase.TabeSheetPoster
-import usecase.TabeSheetPutter
-import util.floorToTenMinutes
-import util.formatTimeOfDay
+import app.datetime.toRoudedTo10minueValue
+import app.datetime.formatISO
+import com.lorderel.android.data.model.Nutrition
 import res.AppStrings
 import com.soywiz.klock.DateTime
 import com.soywiz.klock.DateTimeTz
@@ -97,14 +90,6 @@ import com.lorderel.android.syreren.database.entity.DraftEvveVanFood
 import com.lorderel.android.syreren.database.entity.DraftEvveVanRecipe
 import com.lorderel.android.syreren.database.entity.DraftEvveVanWithDishes
 import com.lorderel.android.syreren.syreren_repository.tabering.tabesheets.EvveVanRepository
-import usecase.CheckAndCreateDraftTabeSheetUseCase
-import usecase.DeleteDraftTabeSheetUseCase
-import usecase.DeleteTabesheetDishesUseCase
-import usecase.DraftRecipeUseCase
-import usecase.DraftTabeSheetUseCase
-import usecase.LoadDraftTabeSheetUseCase
-import usecase.PostTabesheetDishesUseCase
-import usecase.UpdateDraftTabeSheetUseCase
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import com.lorderel.android.data.model.BrireBex
@@ -124,7 +109,6 @@ import app.links.UrlOpener
 import com.lorderel.android.data.enums.tabering.evvevan.Potion
 import evvevan.ui.EvveVanTimingState
 import app.datetime.toDateTimeTz
-import app.datetime.formatDateTime
 import app.datetime.withTime
 import evvevan.ui.EvveVanDuration
 import com.soywiz.klock.minutes
@@ -172,7 +156,7 @@ class EvveVanViewModel @Inject constructor(
 
     // Routes uncaught failures of coroutines that use this handler to the shared error handling.
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-        handleThrowable(throwable)
+        reportError(throwable)
     }
 
     // Arguments come from the SavedStateHandle, so the same values are available when the
@@ -207,7 +191,7 @@ class EvveVanViewModel @Inject constructor(
      * This starts as a default BrireBex() and is what validateDraftHavingAtWithSleep checks the
      * draft against.
      */
-    private val brireBexState = MutableStateFlow(BrireBex())
+    private val brireBexState get() = _brireBexState
 
     // Nutrition standards; errors are logged and passed on to the shared error handling.
     private val draftFlow = selectNutritionStandardUseCase.selectNutritionStandards(
@@ -215,12 +199,14 @@ class EvveVanViewModel @Inject constructor(
         { e ->
             Timber.d(e)
             println("call: selectNutritionStandardUseCase: onError = ${e.message}")
-            handleThrowable(e)
+            reportError(e)
         },
         {}
     )
 
     private var initialized = false
+    private val saveFlag: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    private val nutritionFlag: MutableStateFlow<Boolean> = MutableStateFlow(false)
     private val dishFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     init {
@@ -240,15 +226,15 @@ class EvveVanViewModel @Inject constructor(
         initialized = true
     }
 
-    private fun hideDeleteDialog() {
+    fun hideDeleteDialog() {
         updateEvveVanShowDeleteDialog(false)
     }
 
-    private fun showDeleteDialog() {
+    fun showDeleteDialog() {
         updateEvveVanShowDeleteDialog(true)
     }
 
-    private fun hideSkippedSnackDialog() {
+    fun hideSkippedSnackDialog() {
         updateEvveVanShowSkippedSnackDialog(false)
     }
 
@@ -259,7 +245,7 @@ class EvveVanViewModel @Inject constructor(
         updateEvveVanShowSkippedSnackDialog(true)
     }
 
-    private fun hideMergeSnackDialog() {
+    fun hideMergeSnackDialog() {
         updateEvveVanShowMergeSnackDialog(false)
     }
 
@@ -271,12 +257,12 @@ class EvveVanViewModel @Inject constructor(
     }
 
     private suspend fun insertDraftEvveVanNutritions(
-        nutritions: List<Any>,
-        otherNutritions: List<Any>,
-        totalNutritions: List<Any>
+        nutritions: List<Nutrition>,
+        otherNutritions: List<Nutrition>,
+        totalNutritions: List<Nutrition>
     ) {
         // All four callbacks are empty, so nothing here reacts to how the insert ends.
-        insertDraftEvveVanNutrition.insert(
+        insertDraftEvveVanNutrition.saveNutrition(
             nutritions,
             otherNutritions,
             totalNutritions,
@@ -293,12 +279,22 @@ class EvveVanViewModel @Inject constructor(
         // flows has emitted at least once.
         owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
             combine(
-                getSheetState(),
-                getDraftFlow(),
-                getDishFlow()
+                draftEvveVan(),
+                draftFlow,
+                dishFlow
             ) { draftEvveVan, nutritionStandard, dishState ->
                 Triple(draftEvveVan, nutritionStandard, dishState)
-            }.collect { }
+            }.collect { (draftEvveVan, nutritionStandard, dishState) ->
+                // As EvveVanInvokeWithDishes: Loading until the dishes are loaded, Idle without a draft.
+                uiState.value = if (!dishState) EvveVanState.Loading
+                else if (draftEvveVan == null) EvveVanState.Idle
+                else EvveVanState.Success(
+                    EvveVanUiState(draftEvveVan, nutritionStandard.orEmpty(), tabesheets.value.any { it.isSnack() }),
+                    EvveVanTimePickerState(),
+                    _isProcessingData = uiState.value.isProcessingData,
+                    recentPotionList = recentPotionRepository.getRecentEditedPotionList().first(),
+                )
+            }
         }
     }
 
@@ -306,20 +302,23 @@ class EvveVanViewModel @Inject constructor(
         // The observer lives as long as the owner and skips null users. Each non-null emission
         // launches its own insert, so repeated emissions insert repeatedly. Inserts run in
         // viewModelScope and can outlast the owner until the ViewModel is cleared.
-        currentUserRepository.getMe().observe(owner) { me: Me? ->
+        currentUserRepository.me.observe(owner) { me: Me? ->
             if (me == null) return@observe
 
             viewModelScope.launch {
-                insertNutritionStandardUseCase(me)
+                insertNutritionStandard(me)
             }
         }
     }
 
+    internal fun getDraftRepository(): NutritionStandardInserter = insertNutritionStandardUseCase
+
     private val isEditMode: Boolean
+        get() = (uiState.value as? EvveVanState.Success)?.EvveVanUiState?.hasEvvevanId() == true
 
-    private val _tabesheets: MutableStateFlow<List<Evvevan>>
+    private val _tabesheets: MutableStateFlow<List<Evvevan>> = MutableStateFlow(listOf())
 
-    private val tabesheets: StateFlow<List<Evvevan>>
+    private val tabesheets: StateFlow<List<Evvevan>> = _tabesheets
 
     /**
      * Failures are reported by two paths: errors passed to the failure callback are logged and
@@ -327,14 +326,14 @@ class EvveVanViewModel @Inject constructor(
      */
     private suspend fun updateDraftEvveVan(sheet: DraftEvveVan) {
         try {
-            repository.updateDraftEvveVan(sheet, {}, {
+            updateDraftEvveVan.updateDraftEvveVan(sheet, {}, {
                 Timber.d(it)
                 reportError(it)
             }, {})
         } catch (e: Exception) {
             Timber.d(e)
             reportError(e)
-            analyticsHelper2.sendExceptionNonFatal(e)
+            analyticsHelper.sendExceptionNonFatal(e)
         }
     }
 
@@ -344,10 +343,10 @@ class EvveVanViewModel @Inject constructor(
      * here.
      */
     private suspend fun insertEvveVanDishes(dishes: List<EvvevanDish>, forMergeSnack: Boolean = false) {
-        draftState.saveDishes(TabesheetRecipeMapper.mapToDraftRecipes(dishes), {}, {}, {}, {}, forMergeSnack)
-        draftPutter.saveEvvevanDishes(TabesheetRecipeMapper.mapToDraftFoods(dishes), {}, {}, {}, {}, forMergeSnack)
-        insertDraftEvveVanUserMemoMeal.saveDraftDishes(TabesheetRecipeMapper.mapToDraftDishes(dishes), {}, {}, {}, {}, forMergeSnack)
-        dataStore.saveUserMenus(TabesheetRecipeMapper.mapToUserMenus(dishes), {}, {}, {}, {}, forMergeSnack)
+        insertDraftEvveVanRecipes.saveDishes(dishes, {}, {}, {}, {}, forMergeSnack)
+        insertDraftEvveVanFoods.saveEvvevanDishes(dishes, {}, {}, {}, {}, forMergeSnack)
+        insertDraftEvveVanUserMemoMeal.saveDraftDishes(dishes, {}, {}, {}, {}, forMergeSnack)
+        insertDraftEvveVanUserTelletiaMenu.saveUserMenus(dishes, {}, {}, {}, {}, forMergeSnack)
         // Runs only after all four saves have returned.
         updateEvvevanSkippedToFalseAndSync()
     }
@@ -360,7 +359,7 @@ class EvveVanViewModel @Inject constructor(
         val sheet = evvevan.toDraftEvveVan()
         updateDraftEvveVan(sheet)
         insertEvveVanDishes(evvevan.evvevanDishes)
-        insertDraftNutritionLists(
+        insertDraftEvveVanNutritions(
             evvevan.nutritions,
             evvevan.otherNutritions,
             evvevan.totalNutritions
@@ -369,8 +368,8 @@ class EvveVanViewModel @Inject constructor(
 
     private suspend fun updateErrorMessageEvveVanState(e: EvveVanHavingAtValidationException) {
         // No message means there is nothing to show
-        val message = evvevanValidation.getErrorMessage(e) ?: return
-        updateState { it.copy(errorMessage = message) }
+        val message = evvevanValidation.getHavingAtErrorMessage(e) ?: return
+        updateEvveVanErrorMessage(message)
     }
 
     // True when another evvevan has the same timing and time as the current draft
@@ -388,7 +387,7 @@ class EvveVanViewModel @Inject constructor(
     private suspend fun updateErrorMessageEvveVanState(e: EvveVanSbackSkippedValidationException) {
         // When validation yields no message, the state is left untouched.
         val message = evvevanValidation.getSnackSkippedErrorMessage(e) ?: return
-        updateState { setErrorMessage(message) }
+        updateState { updateEvveVanErrorMessage(message) }
     }
 
     // True when the file name in the photo URL is not made of digits only (extension stripped).
@@ -407,7 +406,7 @@ class EvveVanViewModel @Inject constructor(
 
     private fun updateErrorMessageEvveVanState() {
         val defaultMessage = resourceUtil.getString2(AppStrings.defaultErrorMessage)
-        updateState { setErrorMessage(defaultMessage) }
+        updateState { updateEvveVanErrorMessage(defaultMessage) }
     }
 
     private suspend fun loadImage(context: Context?, imageUrl: String?): ByteArray? {
@@ -427,8 +426,8 @@ class EvveVanViewModel @Inject constructor(
     }
 
     private fun updateErrorMessageEvveVanState(e: EvvevanException) {
-        val errorMessage = resourceUtil.getString2(e.getMessageResId())
-        updateState { setErrorMessage(errorMessage) }
+        val errorMessage = resourceUtil.getString2(e.messageResId())
+        updateState { updateEvveVanErrorMessage(errorMessage) }
     }
 
     // Moves dishes, nutritions and memo of another evvevan with the same timing and time
@@ -437,7 +436,7 @@ class EvveVanViewModel @Inject constructor(
         val draftEvveVan = currentDraftEvveVan() ?: return
         // Excludes the draft's own evvevan so it never matches itself; only the first other
         // evvevan with the same timing and time is merged.
-        val duplicatedTimingSnack = eventFlow
+        val duplicatedTimingSnack = tabesheets
                 .value
                 .filterNot { draftEvveVan.evvevanId == it.id }
                 .firstOrNull { draftEvveVan.isSameTimingAndTime(it) }
@@ -445,10 +444,10 @@ class EvveVanViewModel @Inject constructor(
 
         with(duplicatedTimingSnack) {
             insertEvveVanDishes(this.evvevanDishes, true)
-            insertDraftNutritionLists(this.nutritions, this.otherNutritions, this.totalNutritions)
+            insertDraftEvveVanNutritions(this.nutritions, this.otherNutritions, this.totalNutritions)
             // A null result means neither side has a memo, so the memo is left unchanged.
             this@EvveVanViewModel.mergeMemos(this.memo, draftEvveVan.memo)?.let {
-                mergeUserMemoMeal(it)
+                updateDraftEvveVanMemo(it)
             }
         }
 
@@ -456,17 +455,17 @@ class EvveVanViewModel @Inject constructor(
         // leaves the duplicate in place.
         postOrPutDraftEvveVan()
 
-        this@EvveVanViewModel.postMergedEvvevanDishes(context)
+        this@EvveVanViewModel.postDraftEvvevanDishesForMerge(context)
 
         fetchRemoteEvveVanById()
 
-        deleteRemoteEvveVanUseCase.deleteEvvevanById(duplicatedTimingSnack.id)
+        deleteEvveVan.deleteEvvevanById(duplicatedTimingSnack.id)
 
         // Without a parseable date the duplicate is still deleted, but the day's list is not
         // republished.
         val date = draftEvveVan
                 .hadOn
-                ?.let(String::StringToDate)
+                ?.StringToDate()
                 ?: return
         this@EvveVanViewModel
                 .getRemoteTabeSheets(date)
@@ -475,7 +474,7 @@ class EvveVanViewModel @Inject constructor(
 
     private fun updateErrorMessageEvveVanTimePickerState(x: String) {
         // Only the picker's error message is replaced; its other fields are copied unchanged.
-        updateState { setTimePickerState(it.evveVanTimePickerState.copy(errorMessage = x)) }
+        updateState { updateEvveVanTimePickerState(it.evveVanTimePickerState.copy(errorMessage = x)) }
     }
 
     private fun mergeMemos(first: String?, second: String?): String? = when {
@@ -497,12 +496,12 @@ class EvveVanViewModel @Inject constructor(
      */
     private fun createDraftEvveVan(
             date: DateTimeTz,
-            startedHavingAt: DateTimeTz = DateTime.nowLocal().floorToTenMinutes(),
-            endedHavingAt: DateTimeTz = DateTime.nowLocal().floorToTenMinutes()
+            startedHavingAt: DateTimeTz = DateTime.nowLocal().toRoudedTo10minueValue(),
+            endedHavingAt: DateTimeTz = DateTime.nowLocal().toRoudedTo10minueValue()
     ) = DraftEvveVan(
             hadOn = date.format("YYYY-MM-dd"),
-            startedHavingAt = startedHavingAt.formatTimeOfDay(),
-            endedHavingAt = endedHavingAt.formatTimeOfDay(),
+            startedHavingAt = startedHavingAt.formatISO(),
+            endedHavingAt = endedHavingAt.formatISO(),
             timing = EvveVanTiming.byTime(DateTime.nowLocal())
     )
 
@@ -533,21 +532,21 @@ class EvveVanViewModel @Inject constructor(
     }
 
     private fun updateEvveVanShowSkippedSnackDialog(isShow: Boolean) {
-        updateState { state -> uiState.update { state.copy(isShowSkippedSnackConfirmDialog = isShow) } }
+        updateState { state -> uiState.update { state.copy(isShowDeleteSkippedSnackConfirmDialog = isShow) } }
     }
 
     private fun updateEvveVanSkippedSnackDialogPositiveAction(action: ((Any?) -> Unit)?) {
         updateState { state ->
-            uiState.update { state.copy(deleteSkippedSnackConfirmDialogPositiveAction = action) }
+            uiState.update { state.copy(_deleteSkippedSnackConfirmDialogPositiveAction = { action?.invoke(null) }) }
         }
     }
 
     private fun updateEvveVanIsProcessingData(isProcessing: Boolean) {
-        updateState { state -> uiState.update { state.copy(isProcessingData = isProcessing) } }
+        updateState { state -> uiState.update { state.copy(_isProcessingData = isProcessing) } }
     }
 
     private fun updateEvveVanMergeSnackDialogPositiveAction(action: ((Any?) -> Unit)?) {
-        updateState { state -> uiState.update { state.copy(mergeSnackDialogPositiveAction = action) } }
+        updateState { state -> uiState.update { state.copy(_mergeSnackConfirmDialogPositiveAction = { action?.invoke(null) }) } }
     }
 
     private fun updateEvveVanTimePickerState(evveVanTimePickerState: EvveVanTimePickerState) {
@@ -571,19 +570,19 @@ class EvveVanViewModel @Inject constructor(
                 // The local draft is updated before the server call, so the screen reflects the
                 // change even while the request is pending.
                 updateDraftEvveVan(copyEvvevan)
-                draftPutter(evvevanId, copyEvvevan)
+                putEvveVan.putEvveVan(evvevanId, copyEvvevan)
             }
         } catch (e: Exception) {
             Logger.d(e)
-            showExceptionErrorMessage(EvvevanException.PostOrPutEvvevanException)
-            analyticsHelper2.sendExceptionNonFatal(e)
+            updateErrorMessageEvveVanState(EvvevanException.PostOrPutEvvevanException)
+            analyticsHelper.sendExceptionNonFatal(e)
         }
     }
 
     private suspend fun validateEvvevan(isSkip: Boolean): Boolean {
         // setTaberingCurrentDate runs whether or not validation passes, and the result is returned
         // unchanged.
-        return checkEvvevanValid(isSkip).also {
+        return validationAndUpdateErrorMessageIfValidationException(isSkip).also {
             setTaberingCurrentDate()
         }
     }
@@ -591,7 +590,7 @@ class EvveVanViewModel @Inject constructor(
     private fun publishTabesheets(tabesheets: List<Evvevan>) {
         // The old list is replaced outright, and the previous value returned by getAndUpdate is
         // discarded.
-        recentPotionList.getAndUpdate{ tabesheets }
+        _tabesheets.getAndUpdate{ tabesheets }
         // Validation gets the same list, so its "having" data matches recentPotionList.
         evvevanValidation.refreshHavingAts(tabesheets)
     }
@@ -619,7 +618,7 @@ class EvveVanViewModel @Inject constructor(
     private suspend fun deleteDraftEvveVan() {
         try {
             // Failures are logged and reported as non-fatal only; the user sees no error message.
-            deleteDraftEvveVanUseCase({}, {}, {})
+            deleteDraftEvveVan.deleteDraftEvveVan({}, {}, {})
         } catch (e: Exception) {
             Timber.d(e)
             analyticsHelper.sendExceptionNonFatal(e)
@@ -639,11 +638,11 @@ class EvveVanViewModel @Inject constructor(
             // delete error is shown.
             val evvevanId = currentOrNewDraftEvveVan().evvevanId ?: throw IllegalStateException("evvevanId must not null.")
             // An empty vararg still calls the use case, with an empty list.
-            deleteEvvevanDishesUseCase(evvevanId, draftEvveVanFood.toList())
+            deleteEvveVanDishes.deleteEvvevanDishes(evvevanId, draftEvveVanFood.toList())
             Timber.d("deleteRemoteDraftEvveVanFoods --end")
         } catch (e: Exception) {
-            showExceptionErrorMessage(
-                exception = EvvevanException.DeleteEvvevanException
+            updateErrorMessageEvveVanState(
+                EvvevanException.DeleteEvvevanException
             )
             analyticsHelper.sendExceptionNonFatal(e)
         }
@@ -654,12 +653,12 @@ class EvveVanViewModel @Inject constructor(
             Timber.d("deleteRemoteDraftEvveVanRecipes --start")
             // As with foods, a null evvevanId ends in the delete error instead of a remote call.
             val evvevanId = currentOrNewDraftEvveVan().evvevanId ?: throw IllegalStateException("evvevanId must not null.")
-            deleteEvvevanDishesUseCase(evvevanId, draftEvveVanRecipes.toList())
+            deleteEvveVanDishes.deleteEvvevanDishes(evvevanId, draftEvveVanRecipes.toList())
             Timber.d("deleteRemoteDraftEvveVanRecipes --end")
         } catch (e: Exception) {
             Timber.d(e)
-            showExceptionErrorMessage(
-                exception = EvvevanException.DeleteEvvevanException
+            updateErrorMessageEvveVanState(
+                EvvevanException.DeleteEvvevanException
             )
             analyticsHelper.sendExceptionNonFatal(e)
         }
@@ -668,17 +667,17 @@ class EvveVanViewModel @Inject constructor(
     private suspend fun postDraftEvvevanDishes() {
         // Runs in sequence: memo meals are posted only after this returns, and are skipped if it
         // throws.
-        postDraftEvvevanRecipesAndFoods()
+        postDraftEvvevanDishesRecipesOrFoods()
         postDraftEvvevanDishesUserMemoMeals()
     }
 
     private suspend fun deleteSkippedSnack() {
         // Only the first skipped snack in the recent list is deleted; with none, nothing is
         // deleted or reloaded.
-        val skippedSnack = recentPotionList.value.firstOrNull {
+        val skippedSnack = tabesheets.value.firstOrNull {
             it.timing == EvveVanTiming.Snack && it.skipped
         } ?: return
-        evvevanDeleter.deleteEvvevanById(skippedSnack.id)
+        deleteEvveVan.deleteEvvevanById(skippedSnack.id)
         // Reload the sheets of the draft's day so the deleted snack disappears
         val draftEvveVan = currentDraftEvveVan() ?: return
         // Without a hadOn date that parses, the reload is skipped and the published list is left
@@ -701,16 +700,16 @@ class EvveVanViewModel @Inject constructor(
         try {
             val evvevanId =
                 currentDraftEvveVan()?.evvevanId ?: error("evvevanId must not null.")
-            evvevanDeleter.deleteEvvevanById(evvevanId)
+            deleteEvveVan.deleteEvvevanById(evvevanId)
             // The local draft is removed only after the remote delete returns; if that throws, the
             // draft stays and the delete error is shown.
             deleteDraftEvveVan()
         } catch (e: Exception) {
             Timber.d(e)
-            showExceptionErrorMessage(
+            updateErrorMessageEvveVanState(
                 EvvevanException.DeleteEvvevanException
             )
-            analyticsHelper2.sendExceptionNonFatal(e)
+            analyticsHelper.sendExceptionNonFatal(e)
         }
     }
 
@@ -720,7 +719,7 @@ class EvveVanViewModel @Inject constructor(
                 ?: error("DraftEvveVanWithDishes must not null.")
             val evvevanId = models.draftEvveVan.evvevanId
             if (evvevanId != null) {
-                draftRecipeStore.postRecipesAndFoods(
+                postEvveVanDishes.postRecipesAndFoods(
                     evvevanId,
                     models.unpostEvveVanRecipes,
                     models.unpostEvveVanFoods,
@@ -734,7 +733,7 @@ class EvveVanViewModel @Inject constructor(
             // Failures here are logged and reported as non-fatal but never shown to the user.
             Timber.e("postDraftEvvevanDishesRecipesOrFoods -- error")
             Timber.d(e)
-            analyticsHelper2.sendExceptionNonFatal(e)
+            analyticsHelper.sendExceptionNonFatal(e)
         }
 
     }
@@ -745,7 +744,7 @@ class EvveVanViewModel @Inject constructor(
         viewModelScope
             .launch {
                 try {
-                    val draft = loadEvveVanHavingAt() ?: error("DraftEvveVanWithDishes must not null.")
+                    val draft = currentDraftEvveVanWithDishes() ?: error("DraftEvveVanWithDishes must not null.")
                     // A null id ends the job after logging, with nothing posted.
                     val evveVanId = draft.draftEvveVan.evvevanId ?: return@launch Timber.d("evvevanId is null")
 
@@ -765,10 +764,10 @@ class EvveVanViewModel @Inject constructor(
                     val (foodsWithPhoto, foodsWithoutPhoto) = postEvveVanFoods.partition { it.photo != null }
 
                     // dishes with a photo are posted first, then the rest
-                    evveVanDishPoster.postRecipesAndFoods(evveVanId, recipesWithPhoto, foodsWithPhoto)
+                    postEvveVanDishes.postRecipesAndFoods(evveVanId, recipesWithPhoto, foodsWithPhoto)
                     // This runs only after the photo group returns. If that call throws, dishes
                     // without a photo are not posted.
-                    evveVanDishPoster.postRecipesAndFoods(evveVanId, recipesWithoutPhoto, foodsWithoutPhoto)
+                    postEvveVanDishes.postRecipesAndFoods(evveVanId, recipesWithoutPhoto, foodsWithoutPhoto)
                 } catch (e: Exception) {
                     // Failures here are only logged and reported. No error message is shown,
                     // unlike the other post paths.
@@ -780,13 +779,33 @@ class EvveVanViewModel @Inject constructor(
             .join()
     }
 
+    private suspend fun postEvveVanRecipe(recipe: DraftEvveVanRecipe, context: Context): DraftEvveVanRecipe =
+        if (!isNonNumericPhotoFile(recipe.recipe.photoUrl)) recipe
+        else recipe.copy(photo = loadImage(context, recipe.recipe.photoUrl))
+
+    private suspend fun postEvveVanFood(food: DraftEvveVanFood, context: Context): DraftEvveVanFood =
+        if (!isNonNumericPhotoFile(food.food.photoUrl)) food
+        else food.copy(photo = loadImage(context, food.food.photoUrl))
+
+    private suspend fun photoChangedUserTelletiaMenu(context: Context, menu: DraftEvveVanUserTelletiaMenu) =
+        menu.copy(photo = loadImage(context, menu.photoUrl))
+
+    private suspend fun postUserMemoMealForMerge(context: Context, meal: DraftEvveVanUserMemoMeal) =
+        updateUserMemoMeal(meal.copy(photo = loadImage(context, meal.photoUrl)))
+
+    private suspend fun refreshOnResume() {
+        getRemoteTabeSheetsAndSavedCacheInEvvevanTimingHavingAt(fragmentArgs.requireToOverrideHavingAt)
+            ?.let { updateDraftTabeSheetsWithDishesNutritions(it) }
+        dishFlow.value = true
+    }
+
     private suspend fun fetchRemoteEvveVanById() {
         try {
             Timber.d("fetchRemoteEvveVanById --start")
 
             val evvevanId = currentOrNewDraftEvveVan().evvevanId ?: return Timber.d("evvevanId is null")
 
-            val evveVan = fetchRemoteEvveVanById(evvevanId) ?: error("Evvevan must not null.")
+            val evveVan = getRemoteEvveVanById(evvevanId) ?: error("Evvevan must not null.")
 
             // The local draft is replaced by the remote one only when the args do not require
             // overriding havingAt.
@@ -794,12 +813,12 @@ class EvveVanViewModel @Inject constructor(
                 updateDraftEvveVan(evveVan.toDraftEvveVan())
             }
             // saving dishes
-            saveDishesForMergeSnack(dishes = evveVan.evvevanDishes)
+            insertEvveVanDishes(dishes = evveVan.evvevanDishes)
 
-            nutritionDeleter.delete({ }, { }, { })
+            deleteAllDraftEvveVanNutrition.deleteDraftNutrition({ }, { }, { })
 
             // inserting the nutritions
-            insertDraftNutritionLists(
+            insertDraftEvveVanNutritions(
                 nutritions = evveVan.nutritions,
                 otherNutritions = evveVan.otherNutritions,
                 totalNutritions = evveVan.totalNutritions,
@@ -808,21 +827,21 @@ class EvveVanViewModel @Inject constructor(
             Timber.d("fetchRemoteEvveVanById --start")
         } catch (e: Exception) {
             Timber.d(e)
-            showExceptionErrorMessage(EvvevanException.GetEvvevanException)
+            updateErrorMessageEvveVanState(EvvevanException.GetEvvevanException)
             analyticsHelper.sendExceptionNonFatal(e)
         }
     }
 
     private suspend fun postDraftEvvevanDishesUserMemoMeals() {
         try {
-            val draft = loadEvveVanHavingAt() ?: error("DraftEvveVanWithDishes must not null.")
+            val draft = currentDraftEvveVanWithDishes() ?: error("DraftEvveVanWithDishes must not null.")
             val evveVanId = draft.draftEvveVan.evvevanId ?: return Timber.d("evvevanId is null")
 
-            evveVanDishPoster.postMemoMeals(evveVanId = evveVanId, draftMemoMeals = draft.unpostEvveVanUserMemoMeal)
+            postEvveVanDishes.postMemoMeals(evveVanId = evveVanId, meals = draft.unpostEvveVanUserMemoMeal)
         } catch (e: Exception) {
             Timber.e("postDraftEvvevanDishesUserMemoMeals -- error")
             Timber.d(e)
-            showExceptionErrorMessage(EvvevanException.PostOrPutEvvevanException)
+            updateErrorMessageEvveVanState(EvvevanException.PostOrPutEvvevanException)
             analyticsHelper.sendExceptionNonFatal(e)
         }
     }
@@ -846,9 +865,9 @@ class EvveVanViewModel @Inject constructor(
             // A draft without an id has never been sent, so it is posted. Otherwise the existing
             // evvevan is updated under that id.
             val postedEvveVan = (if (evvevanId == null) {
-                draftPoster.postEvveVan(evveVan)
+                postEvveVan.post(evveVan)
             } else {
-                draftPutter.putEvveVan(evvevanId, evveVan)
+                putEvveVan.putEvveVan(evvevanId, evveVan)
             }) ?: throw EvvevanException.PostOrPutEvvevanException
             val updatedDraft = postedEvveVan.toDraftEvveVan()
 
@@ -856,25 +875,25 @@ class EvveVanViewModel @Inject constructor(
         } catch (e: EvvevanException.PostOrPutEvvevanException) {
             Logger.error("postOrPutDraftEvveVan -- error")
             Logger.log(e)
-            showExceptionErrorMessage(e)
+            updateErrorMessageEvveVanState(e)
         } catch (e: Exception) {
             Logger.log(e)
-            analyticsHelper2.sendExceptionNonFatal(e)
-            showExceptionErrorMessage(EvvevanException.PostOrPutEvvevanException)
+            analyticsHelper.sendExceptionNonFatal(e)
+            updateErrorMessageEvveVanState(EvvevanException.PostOrPutEvvevanException)
         }
     }
 
     // Loads the draft evvevan as a flow; errors are logged and handed to the error handling.
-    private fun draftEvveVan(): Flow<DraftEvveVan?> {
-        return dishRepository3.getDraftEvveVan(
+    private fun draftEvveVan(): Flow<DraftEvveVanWithDishes?> {
+        return getDraftEvveVan.getDraftEvveVan(
             onStart = {},
                 onError = {
                     Logger.log(it)
                     println("call: draftEvveVan: onError = ${it.message}")
-                    handleThrowable(it)
+                    reportError(it)
                 },
-            onFinish = {}
-        )
+            onComplete = {}
+        ) as Flow<DraftEvveVanWithDishes?>
     }
 
     private suspend fun postOrPutDraftEvveVanAndDishesToRemote(action: () -> Unit) {
@@ -891,10 +910,10 @@ class EvveVanViewModel @Inject constructor(
     private fun getHadOnBrireBex() {
         viewModelScope.launch {
             // With no draft or no hadOn, the sleep cycle state keeps its previous value.
-            val hadOn = loadDraftEvveVanForDate()?.hadOn ?: return@launch
+            val hadOn = currentDraftEvveVan()?.hadOn ?: return@launch
             // The range starts and ends on hadOn. Only the first emission and its first sleep
             // cycle are used, or null if there is none.
-            val firstCycle = timeProvider(hadOn, hadOn).first()?.firstOrNull()
+            val firstCycle = getSleepCyclesUseCase(hadOn, hadOn).first().firstOrNull()
             _brireBexState.update {
                 firstCycle?.sleepCycles?.firstOrNull()
             }
@@ -906,7 +925,7 @@ class EvveVanViewModel @Inject constructor(
             // Memo meals without a local id, or with no stored record for that id, are skipped
             // silently.
             val draftEvvevanUserMemoMealId = userMemoMeal.id ?: return
-            val draftEvvevanUserMemoMeal = userMemoMealLoader(draftEvvevanUserMemoMealId) ?: return
+            val draftEvvevanUserMemoMeal = getDraftEvveVanUserMemoMeal.loadUserMemoMeal(draftEvvevanUserMemoMealId) ?: return
             // No dish on the server yet: post the memo if it has text, otherwise update the existing dish
             if (isNullOrZero(userMemoMeal.evvevanDishId)) {
                 // A blank memo with no dish yet is never posted.
@@ -919,7 +938,7 @@ class EvveVanViewModel @Inject constructor(
         } catch (e: Exception) {
             Logger.error("postOrPutDraftEvvevanDishes -- error")
             Logger.exception(e)
-            showExceptionErrorMessage(EvvevanException.PostOrPutEvvevanException)
+            updateErrorMessageEvveVanState(EvvevanException.PostOrPutEvvevanException)
             analyticsHelper.sendExceptionNonFatal(e)
         }
     }
@@ -928,16 +947,16 @@ class EvveVanViewModel @Inject constructor(
      * Failures are only logged and passed to handleThrowable. No fields beyond the defaults are
      * requested.
      */
-    private suspend fun getRemoteEvveVanById(id: Int) = getRemoteEvveVanByIdUsecase(
-        slug = id,
-        withFields = emptyList(),
-        onSuccess = {
+    private suspend fun getRemoteEvveVanById(id: Int) = getRemoteEvveVanByIdUsecase.loadEvvevanById(
+        evvevanId = id,
+        geometry = emptyList(),
+        onStart = {
         },
         onError = {
             Logger.exception(it)
-            handleThrowable(e = it)
+            reportError(it)
         },
-        afterError = {
+        onComplete = {
         }
     ).first()
 
@@ -947,7 +966,7 @@ class EvveVanViewModel @Inject constructor(
         viewModelScope.launch {
             // Both null checks sit outside the try, so a missing draft or evvevan id does not
             // produce the error message below.
-            val dishesWithEvveVan = checkNotNull(loadEvveVanHavingAt()) {
+            val dishesWithEvveVan = checkNotNull(currentDraftEvveVanWithDishes()) {
                 "DraftEvveVanWithDishes must not null."
             }
 
@@ -967,14 +986,14 @@ class EvveVanViewModel @Inject constructor(
                             )
                         }
                     }.awaitAll()
-                evveVanDishPoster.postTelletiaMenus(
+                postEvveVanDishes.postTelletiaMenus(
                     evveVanId = evveVanId,
-                    postData = unpostedMenus,
+                    menus = unpostedMenus,
                 )
 
             } catch (e: Exception) {
                 Logger.error("postEvveVanUserTelletiaMenuForMerge -- error")
-                showExceptionErrorMessage(EvvevanException.PostOrPutEvvevanException)
+                updateErrorMessageEvveVanState(EvvevanException.PostOrPutEvvevanException)
                 analyticsHelper.sendExceptionNonFatal(e)
             }
         }.join()
@@ -984,18 +1003,18 @@ class EvveVanViewModel @Inject constructor(
      * The same date is passed as start and end, so only sheets for that single day are requested.
      */
     private suspend fun getRemoteTabeSheets(targetOn: DateTimeTz) =
-        getRemoteTabeSheetsUsecase(
-            startOn = targetOn,
-            endOn = targetOn,
-            withFields = emptyList(),
-            onSuccess = {
+        getRemoteTabeSheetsUsecase.loadTabesheets(
+            beginDate = targetOn,
+            endDate = targetOn,
+            geometry = emptyList(),
+            onStart = {
             },
             onError = {
                 Logger.debug("getRemoteTabeSheets.onError")
                 Logger.exception(it)
-                handleThrowable(e = it)
+                reportError(it)
             },
-            afterError = {
+            onComplete = {
             }
         ).first()
 
@@ -1006,20 +1025,20 @@ class EvveVanViewModel @Inject constructor(
             checkNotNull(currentDraftEvveVanWithDishes()?.draftEvveVan?.evvevanId) {
                 "evveVanId must not null."
             }.also { evveVanId ->
-                evveVanDishPoster.postMemoMeals(
+                postEvveVanDishes.postMemoMeals(
                     evveVanId = evveVanId,
-                    postData = listOf(userMemoMeal),
+                    meals = listOf(userMemoMeal),
                 )?.first()?.let { tempEvveVanDish ->
                     // Store the dish id assigned by the server on the draft memo meal
                     userMemoMeal.copy(evvevanDishId = tempEvveVanDish.id).run {
-                        draftMemoMealUpdater(
-                            draftEvvevanUserMemoMeal = this,
-                            onSuccess = {
+                        updateDraftEvveVanUserMemoMeal.updateDraftMemoMeal(
+                            meal = this,
+                            onCancel = {
                             },
                             onError = {
                                 Logger.debug("postEvveVanUserMemoMeal.onError")
                             },
-                            afterError = {
+                            onSuccess = {
                             }
                         )
                     }
@@ -1028,7 +1047,7 @@ class EvveVanViewModel @Inject constructor(
         } catch (e: Exception) {
             Logger.error("postEvveVanUserMemoMeal -- error")
             Logger.exception(e)
-            showExceptionErrorMessage(EvvevanException.PostOrPutEvvevanException)
+            updateErrorMessageEvveVanState(EvvevanException.PostOrPutEvvevanException)
             analyticsHelper.sendExceptionNonFatal(e)
         }
     }
@@ -1087,8 +1106,8 @@ class EvveVanViewModel @Inject constructor(
       }.awaitAll()
     } catch (e: Exception) {
       Logger.error("postEvveVanUserMemoMealForMerge -- error")
-      showExceptionErrorMessage(EvvevanException.PostOrPutEvvevanException)
-      analyticsHelper2.sendExceptionNonFatal(e)
+      updateErrorMessageEvveVanState(EvvevanException.PostOrPutEvvevanException)
+      analyticsHelper.sendExceptionNonFatal(e)
     }
   }
 
@@ -1113,11 +1132,11 @@ class EvveVanViewModel @Inject constructor(
   }
 
   fun showTimePicker() {
-    updateState { setTimePickerState(EvveVanTimePickerState(true)) }
+    updateState { updateEvveVanTimePickerState(EvveVanTimePickerState(true)) }
   }
 
   fun hideTimePicker() {
-    updateState { setTimePickerState(EvveVanTimePickerState(false)) }
+    updateState { updateEvveVanTimePickerState(EvveVanTimePickerState(false)) }
   }
 
   private suspend fun putEvvevanDishUserMemoMeal(
@@ -1129,15 +1148,15 @@ class EvveVanViewModel @Inject constructor(
       val dishStatus = currentDraftEvveVanWithDishes()
       val evveVanId = dishStatus?.draftEvveVan?.evvevanId
         ?: error("evveVanId must not null.")
-      draftRemoteSource.putMemoMealDish(
+      putEvveVanDish.putMemoMealDish(
         evveVanId,
         evveVanUserMemoMeal,
       )
     } catch (e: Exception) {
       Logger.error("putDraftEvvevanDish -- error")
       Logger.exception(e)
-      showExceptionErrorMessage(EvvevanException.PostOrPutEvvevanException)
-      analyticsHelper2.sendExceptionNonFatal(e)
+      updateErrorMessageEvveVanState(EvvevanException.PostOrPutEvvevanException)
+      analyticsHelper.sendExceptionNonFatal(e)
       null
     }
   }
@@ -1181,33 +1200,33 @@ class EvveVanViewModel @Inject constructor(
 
     fun newUserMemoMeal() {
         viewModelScope.launch {
-            evvevanStore.saveDraftMemoMeals(
+            insertDraftEvveVanUserMemoMeal.saveDraftMemoMeals(
                 listOf(""),
                 { },
                 { },
-                { setProcessing(false) },
+                { updateEvveVanIsProcessingData(false) },
                 { }
             )
         }
     }
 
     fun onDisableSaveFlag() {
-        disableSaveFlag()
+        saveFlag.value = false
     }
 
     fun onDisableNutritionFlag() {
-        disableNutritionFlag()
+        nutritionFlag.value = false
     }
 
     fun onDisableDishFlag() {
-        disableDishFlag()
+        dishFlow.value = false
     }
 
     fun onClickDeleteSkippedSnackConfirmDialog(action: () -> Unit) {
         viewModelScope.launch {
             // The caller's action runs only after both steps have finished.
-            fetchDraftRecipes()
-            resetTabeSheetsAfterPost()
+            deleteSkippedSnack()
+            postOrPutDraftEvveVanAndDishesToRemote {}
             action()
         }
     }
@@ -1216,7 +1235,7 @@ class EvveVanViewModel @Inject constructor(
         viewModelScope.launch {
             // onSuccess runs only after the date is set and the dishes are loaded.
             setTaberingCurrentDate()
-            loadDraftDishes()
+            deleteEvveVan()
             onSuccess()
         }
     }
@@ -1224,7 +1243,7 @@ class EvveVanViewModel @Inject constructor(
     fun onClickEditDishClose() {
         updateState { state: EvveVanState.Success ->
             uiState.update {
-                state.copy(sollaRioGraphUiState = null)
+                state.copy(editTargetDish = null)
             }
         }
     }
@@ -1234,7 +1253,7 @@ class EvveVanViewModel @Inject constructor(
             try {
                 // A missing draft, evvevan id, menu id or matching entry throws before any
                 // write, and the catch below reports it as PostOrPutEvvevanException.
-                val draftEvveVanWithDishes = loadEvveVanHavingAt()
+                val draftEvveVanWithDishes = currentDraftEvveVanWithDishes()
                     ?: throw IllegalStateException("DraftEvveVanWithDishes must not null.")
                 val evveVanId = draftEvveVanWithDishes.draftEvveVan.evvevanId
                     ?: throw IllegalStateException("evveVanId must not null.")
@@ -1253,7 +1272,7 @@ class EvveVanViewModel @Inject constructor(
 
                 // This is set after all lookups have succeeded; the finally block clears it on
                 // both success and failure.
-                setProcessing(true)
+                updateEvveVanIsProcessingData(true)
 
                 // A remote write happens only when the portion ratio or the dish name differs from
                 // the draft entry, so confirming an unedited dialog sends nothing here.
@@ -1268,10 +1287,10 @@ class EvveVanViewModel @Inject constructor(
                         label = evvevanDishToEdit.dishName,
                         hadRatio = evvevanDishToEdit.potion.ratio
                     )
-                    draftRemoteSource.putTelletiaDish(evveVanId, updateInfo)
+                    putEvveVanDish.putTelletiaDish(evveVanId, updateInfo)
                 }
 
-                val userTelletiaMenuFetcher = draftStore
+                val userTelletiaMenuFetcher = getRemoteUserTelletiaMenu
                 val userTelletiaMenu = userTelletiaMenuFetcher
                     .loadUserTelletiaMenu(
                         draftEvveVanUserTelletiaMenuId
@@ -1289,7 +1308,7 @@ class EvveVanViewModel @Inject constructor(
                         userTelletiaMenu.other_nutritions
 
                 if (isChangedUserTelletiaMenu) {
-                    draftFoodStore.update(
+                    putRemoteUserTelletiaMenu.updateMenu(
                         userTelletiaMenu.copy(
                             menu_name = evvevanDishToEdit.dishName,
                             description = evvevanDishToEdit.description,
@@ -1299,19 +1318,19 @@ class EvveVanViewModel @Inject constructor(
                 }
 
                 // Reload after the writes so the sheet shows the edited values.
-                loadEvvevanDraft()
+                fetchRemoteEvveVanById()
             } catch (e: Exception) {
                 Logger.error("onClickEditDishComplete -- error $e")
-                handleEvvevanException(EvvevanException.PostOrPutEvvevanException)
+                updateErrorMessageEvveVanState(EvvevanException.PostOrPutEvvevanException)
                 analyticsHelper.sendExceptionNonFatal(e)
             } finally {
-                setProcessing(false)
+                updateEvveVanIsProcessingData(false)
             }
             // This runs after the try block on both success and failure, so the graph is always
             // closed after confirming.
             updateState { state ->
                 uiState.update {
-                    state.copy(sollaRioGraphUiState = null)
+                    state.copy(editTargetDish = null)
                 }
             }
         }
@@ -1337,11 +1356,11 @@ class EvveVanViewModel @Inject constructor(
      * Returns false after logging if the current state fails requireSuccess or block throws.
      * Returns true only when block ran to completion.
      */
-    fun updateState(block: (EvveVanState) -> Unit): Boolean {
+    fun updateState(block: (EvveVanState.Success) -> Unit): Boolean {
         return try {
-            val state = screenState.value
+            val state = uiState.value
             state.requireSuccess(state)
-            block(state)
+            block(state as EvveVanState.Success)
             true
         } catch (e: Exception) {
             Logger.logThrowable(e)
@@ -1352,30 +1371,33 @@ class EvveVanViewModel @Inject constructor(
     fun onClickEditDraftEvveVanUserTelletiaMenu(draftEvveVanUserTelletiaMenu: DraftEvveVanUserTelletiaMenu) {
         viewModelScope.launch {
             var userTelletiaMenu: UserTelletiaMenu? = null
-            setProcessing(true)
+            updateEvveVanIsProcessingData(true)
             try {
                 draftEvveVanUserTelletiaMenu.telletiaMenuId?.toInt()?.let {
-                    userTelletiaMenu = draftStore.loadUserTelletiaMenu(it)
+                    userTelletiaMenu = getRemoteUserTelletiaMenu.loadUserTelletiaMenu(it)
                 }
             } catch (e: Exception) {
                 Logger.logMessage("onClickEditDraftEvveVanUserTelletiaMenu -- error")
-                handleEvvevanException(EvvevanException.GeneralEvvevanException)
+                updateErrorMessageEvveVanState(EvvevanException.GeneralEvvevanException)
                 analyticsHelper.sendExceptionNonFatal(e)
             } finally {
                 // Processing is cleared on success and failure alike, and before the state update
                 // below runs.
-                setProcessing(false)
+                updateEvveVanIsProcessingData(false)
             }
             // State changes only when a menu was loaded. A null telletiaMenuId or a failed load
             // leaves the screen state as it was.
             userTelletiaMenu?.let { menu ->
-                updateState {
-                    it.copy(
-                       addUserTelletiaMenu = EvveVanAddUserTelletiaMenuState(
-                          draftEvveVanUserTelletiaMenu = draftEvveVanUserTelletiaMenu,
-                          userTelletiaMenu = menu,
+                updateState { state ->
+                    uiState.update {
+                    state.copy(
+                       editTargetDish = Triple(
+                          menu,
+                          draftEvveVanUserTelletiaMenu.label,
+                          draftEvveVanUserTelletiaMenu.hadRatio,
                        )
                     )
+                    }
                 }
             }
         }
@@ -1385,29 +1407,29 @@ class EvveVanViewModel @Inject constructor(
         viewModelScope.launch {
             // The food is saved before its delete is requested, and the draft is reloaded once the
             // delete call returns, whichever callback fired.
-            saveDraftFoods(arrayOf(draftEvveVanFood))
-            evvevanRepository.deleteDraftFood(
+            deleteRemoteDraftEvveVanFoods(draftEvveVanFood)
+            deleteDraftEvveVanFood.deleteDraftFood(
                food = draftEvveVanFood.food,
-               onFinish = { },
-               onExceptionHandled = { exception -> handleEvvevanException(exception) },
-               onNonFatal = { }
+               onCancel = { },
+               onError = { updateErrorMessageEvveVanState(EvvevanException.DeleteEvvevanException) },
+               onSuccess = { }
             )
 
-            loadEvvevanDraft()
+            fetchRemoteEvveVanById()
         }
     }
 
     fun onClickMinusDraftEvveVanRecipe(draftEvveVanRecipe: DraftEvveVanRecipe) {
         viewModelScope.launch {
             // Same order as for foods: save, delete, then reload the draft.
-            saveDraftRecipes(arrayOf(draftEvveVanRecipe))
-            draftSheetRepository.deleteDraftRecipe(
+            deleteRemoteDraftEvveVanRecipes(draftEvveVanRecipe)
+            deleteDraftEvveVanRecipe.deleteDraftRecipe(
                recipe = draftEvveVanRecipe.recipe,
-               onFinish = { },
-               onExceptionHandled = { exception -> handleEvvevanException(exception) },
-               onNonFatal = { }
+               onCancel = { },
+               onError = { updateErrorMessageEvveVanState(EvvevanException.DeleteEvvevanException) },
+               onSuccess = { }
             )
-            loadEvvevanDraft()
+            fetchRemoteEvveVanById()
         }
     }
 
@@ -1415,11 +1437,11 @@ class EvveVanViewModel @Inject constructor(
         viewModelScope.launch {
             // Failures reach handleEvvevanException through the callback, and the draft is not
             // reloaded after this update.
-            draftStore2.updateDraftMemoMeal(
-               userTelletiaMemoMeal = draftEvveVanUserMemoMeal,
-               onFinish = { },
-               onExceptionHandled = { exception -> handleEvvevanException(exception) },
-               onNonFatal = { }
+            updateDraftEvveVanUserMemoMeal.updateDraftMemoMeal(
+               meal = draftEvveVanUserMemoMeal,
+               onCancel = { },
+               onError = { updateErrorMessageEvveVanState(EvvevanException.PostOrPutEvvevanException) },
+               onSuccess = { }
             )
         }
     }
@@ -1427,7 +1449,7 @@ class EvveVanViewModel @Inject constructor(
     fun onClickMinusUserTelletiaMenu(draftEvveVanUserTelletiaMenu: DraftEvveVanUserTelletiaMenu) {
         viewModelScope.launch {
             try {
-                val draftEvveVan = loadEvveVanDishes()
+                val draftEvveVan = currentOrNewDraftEvveVan()
                 // A draft without a evvevanId throws here, before anything is deleted; the catch
                 // below only logs and reports it, so no draft row or dish changes.
                 val evvevanId: Int =
@@ -1435,22 +1457,22 @@ class EvveVanViewModel @Inject constructor(
                       "evvevanId must not null."
                    )
 
-                draftSyncer.deleteDraftTelletiaMenu(
+                deleteDraftEvveVanUserTelletiaMenu.deleteDraftTelletiaMenu(
                    menu = draftEvveVanUserTelletiaMenu,
-                   onFinish = { },
-                   onExceptionHandled = { handleEvvevanException(it) },
-                   onNonFatal = { }
+                   onCancel = { },
+                   onError = { updateErrorMessageEvveVanState(EvvevanException.DeleteEvvevanException) },
+                   onSuccess = { }
                 )
 
                 // A null or zero evvevanDishId skips the dish deletion, but the draft menu entry
                 // was still removed by the call above.
                 if (!isNullOrZero(draftEvveVanUserTelletiaMenu.evvevanDishId)) {
-                    deleteState.deleteEvvevanDishes(
+                    deleteEvveVanDishes.deleteEvvevanDishes(
                        evvevanId = evvevanId,
-                       telletiaMenus = listOf(draftEvveVanUserTelletiaMenu),
+                       dishes = listOf(draftEvveVanUserTelletiaMenu),
                     )
                 }
-                loadEvvevanDraft()
+                fetchRemoteEvveVanById()
             } catch (e: Exception) {
                 Logger.logThrowable(e)
                 analyticsHelper.sendExceptionNonFatal(e)
@@ -1462,25 +1484,25 @@ class EvveVanViewModel @Inject constructor(
         onSuccess: () -> Unit,
     ) {
         viewModelScope.launch {
-            val draftEvvevanWithDishes = loadEvveVanDishes()
+            val draftEvvevanWithDishes = currentOrNewDraftEvveVan()
             try {
-                evvevanState.saveMeal(
-                    requireTiming = draftEvvevanWithDishes.requireTiming,
-                    hadOn = draftEvvevanWithDishes.requireHadOn.StringToDate(),
-                    fileListForUpload = evvevanValidation.havingAts.value.map {
+                skipEvvevanUseCase.saveMeal(
+                    timing = draftEvvevanWithDishes.getRequireTiming(),
+                    dateTime = draftEvvevanWithDishes.getRequireHadOn().StringToDate(),
+                    timingAndDateTimeList = evvevanValidation.getHavingAts().value.map {
                         // Each havingAt becomes a (timing3, span) pair, in the same order as the
                         // list.
-                        Pair(it.timing3, it.span)
+                        Pair(it.timing, it.startedHavingAt)
                     },
-                    evvevanId = draftEvvevanWithDishes.evvevanId,
+                    id = draftEvvevanWithDishes.evvevanId,
                 ).collect()
-                loadEvveVanTotals()
+                setTaberingCurrentDate()
                 onSuccess()
             } catch (e: Exception) {
                 Timber.d(e)
-                analyticsHelper2.sendExceptionNonFatal(e)
+                analyticsHelper.sendExceptionNonFatal(e)
                 // On failure onSuccess is never called, and the draft state is reset instead.
-                resetDraftState()
+                deleteDraftEvveVan()
             }
         }
     }
@@ -1532,17 +1554,17 @@ class EvveVanViewModel @Inject constructor(
             Timber.e("postOrPutDraftEvveVan -- EvveVanHavingAtValidationException")
             Timber.d(e)
             updateErrorMessageEvveVanState(e)
-            analyticsHelper2.sendExceptionNonFatal(e)
+            analyticsHelper.sendExceptionNonFatal(e)
         } catch (e: EvveVanSbackSkippedValidationException) {
             Timber.e("postOrPutDraftEvveVan -- EvveVanSbackSkippedValidationException")
             Timber.d(e)
             updateErrorMessageEvveVanState(e)
-            analyticsHelper2.sendExceptionNonFatal(e)
+            analyticsHelper.sendExceptionNonFatal(e)
         } catch (e: Exception) {
             Timber.e("postOrPutDraftEvveVan -- error")
             Timber.d(e)
-            showDefaultErrorMessage()
-            analyticsHelper2.sendExceptionNonFatal(e)
+            updateErrorMessageEvveVanState()
+            analyticsHelper.sendExceptionNonFatal(e)
         }
         // This is reached only after one of the catches has run, so a false result always comes
         // with an updated error state.
@@ -1551,26 +1573,26 @@ class EvveVanViewModel @Inject constructor(
 
     fun onClickPositiveMergeSnackConfirmDialog(context: Context, action: () -> Unit) {
         viewModelScope.launch {
-            setProcessing(true)
+            updateEvveVanIsProcessingData(true)
             // Image preparation finishes before the tabesheets are reset, and the id is read after
             // the reset.
-            prepareImageUpload(context = context)
-            resetTabeSheetsAfterPut()
+            mergeDuplicatedTimingSnack(context = context)
+            setTaberingCurrentDate()
             // analytics用
-            val evvevanId = loadDraftEvveVanForDate()?.evvevanId ?: 0
-            analyticsHelper2.sendEventToMergeSnack(evvevanId)
-            setProcessing(false)
+            val evvevanId = currentDraftEvveVan()?.evvevanId ?: 0
+            analyticsHelper.sendEventToMergeSnack(evvevanId)
+            updateEvveVanIsProcessingData(false)
             // The action runs only after the processing flag has been cleared.
             action()
         }
     }
 
     fun onResume2() {
-        enableSaveFlagT()
+        saveFlag.value = true
     }
 
     fun openUrl(url: String) {
-        UrlOpener.open(url)
+        UrlOpener.openUrl(url)
     }
 
     suspend fun currentDraftEvveVanId(): Int? = currentOrNewDraftEvveVan().evvevanId
@@ -1583,10 +1605,10 @@ class EvveVanViewModel @Inject constructor(
     suspend fun onCompleteEvvevan(isSkip: Boolean, action: () -> Unit) {
         if (hasExistSkippedSnackWhenCurrentTimingSnack()) {
             Logger.e("hasExistSkippedSnackWhenCurrentTimingSnack -- true")
-            runNutritionAction { skippedSnackAction(isSkip, action) }
+            showSkippedSnackDialog { viewModelScope.launch { if (validateEvvevan(isSkip)) postOrPutDraftEvveVanAndDishesToRemote(action) } }
         } else if (isNeedSnackMerge()) {
             Logger.e("isNeedSnackMerge -- true")
-            runRecipeAction { mergeSnackAction(isSkip, action) }
+            showMergeSnackDialog { viewModelScope.launch { if (validateEvvevan(isSkip)) postOrPutDraftEvveVanAndDishesToRemote(action) } }
         } else if (validateEvvevan(isSkip)) {
             postOrPutDraftEvveVanAndDishesToRemote(action)
         }
@@ -1598,14 +1620,14 @@ class EvveVanViewModel @Inject constructor(
 
     fun onFocusClearedUserMemoMeal(userMemoMeal: DraftEvveVanUserMemoMeal) {
         viewModelScope.launch {
-            loadNutritionsForTimingToDraftNutritions()
+            postTabeSheetsIfHasUnpostDishes()
             if (!userMemoMeal.memo.isNullOrBlank()) {
                 // memo欄に何か入力されている場合のみ
-                callUpdateEvvevanSkippedToFalseAndSync()
+                updateEvvevanSkippedToFalseAndSync()
             }
             // The memo is saved even when it is blank. Only the skipped-flag update depends on its
             // content.
-            saveUserMemoMeal(userMemoMeal)
+            postOrPutDraftEvvevanUserMemoMeals(userMemoMeal)
         }
     }
 
@@ -1620,17 +1642,17 @@ class EvveVanViewModel @Inject constructor(
             try {
                 // A null evvevanId throws here. The catch below logs and reports it, so neither
                 // the memo nor the dish is deleted.
-                val evvevanId = loadEvveVanDishes().evvevanId ?: error("evvevanId must not null.")
-                evvevanSyncer.deleteDraftMemoMeal(
+                val evvevanId = currentOrNewDraftEvveVan().evvevanId ?: error("evvevanId must not null.")
+                deleteDraftEvveVanUserMemoMeal.deleteDraftMemoMeal(
                     draftEvveVanUserMemoMeal,
                     {},
-                    { memoMealDeleteFailed() },
+                    { updateErrorMessageEvveVanState(EvvevanException.DeleteEvvevanException) },
                     {},
                 )
                 // The dish delete is skipped when evvevanDishId is null or 0, so only the memo
                 // meal itself is deleted.
                 if (!isNullOrZero(draftEvveVanUserMemoMeal.evvevanDishId)) {
-                    deleteState.deleteEvvevanDishes(evvevanId, listOf(draftEvveVanUserMemoMeal))
+                    deleteEvveVanDishes.deleteEvvevanDishes(evvevanId, listOf(draftEvveVanUserMemoMeal))
                 }
             } catch (e: Exception) {
                 Logger.d(e)
@@ -1641,7 +1663,7 @@ class EvveVanViewModel @Inject constructor(
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        observeCurrentUser(owner)
+        insertNutritionStandard(owner)
         getHadOnBrireBex()
     }
 
@@ -1655,7 +1677,7 @@ class EvveVanViewModel @Inject constructor(
             }
 
             launch {
-                observeOnResume(owner)
+                startObservingDraftEvveVanAndNutritionStandard(owner)
             }
         }
     }
@@ -1667,23 +1689,32 @@ class EvveVanViewModel @Inject constructor(
         if (evveVanTiming != null && date != null) {
             viewModelScope.launch {
                 val state = EvveVanTimingState.create(
-                    date = date.toDateTimeTz(),
+                    hadOn = date.toDateTimeTz(),
                     timing = evveVanTiming,
                 )
-                sessionState.insertDraftEvveVan(state.toDraftEvveVan())
+                insertDraftEvveVan.insertDraftEvveVan(state.toDraftEvveVan())
             }
         }
     }
 
-    fun getFragmentArgs() = args
+    fun getFragmentArgs() = fragmentArgs
 
-    fun isSkipEnabled() = isSkipEnabled
+    fun isSkipEnabled() = enabled
 
     fun getUiState(): StateFlow<EvveVanState> = uiState
 
+    /**
+     * Makes sure a draft exists, creating one when there is none, before action runs: the
+     * add-dish screens record into that draft.
+     */
+    suspend fun prepareForNavigation(action: () -> Unit) {
+        currentOrNewDraftEvveVan()
+        action()
+    }
+
     fun getCurrentTiming(): EvveVanTiming? {
         // This returns null unless the state is Success and every step of the chain is non-null.
-        return (getUiState().value as? EvveVanState.Success)?.getEvveVanUiState()?.getDraftData()?.draftEvveVan?.timing
+        return (getUiState().value as? EvveVanState.Success)?.EvveVanUiState?.draftEvveVanWithDishes?.draftEvveVan?.timing
     }
 
 // Sets the current date from the saved draft, applies a chosen time to the evvevan
@@ -1720,7 +1751,7 @@ class EvveVanViewModel @Inject constructor(
      * With no draft, or a draft without hadOn, the week is left as it is.
      */
     suspend fun setTaberingCurrentDate() {
-        currentDraftEvveVan()?.hadOn?.let { weekNavigator.setWeekFromDate(it.StringToDate()) }
+        currentDraftEvveVan()?.hadOn?.let { taberingCurrentDate.setWeekFromDate(it.StringToDate()) }
     }
 
     fun setEvvevanHavingAt(
@@ -1730,7 +1761,7 @@ class EvveVanViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             try {
-                loadEvveVanDishes().let { nonFinalSheet ->
+                currentOrNewDraftEvveVan().let { nonFinalSheet ->
                     val sheet = nonFinalSheet
 
                     // Checked before validating because a validation error is reported with this
@@ -1746,29 +1777,29 @@ class EvveVanViewModel @Inject constructor(
                     }
 
                     // brireBex is read once, here, and may be null.
-                    val result = validation.validateDraftHavingAt(
+                    val result = evvevanValidation.validateDraftHavingAt(
                         sheet,
                         startAt,
                         endAt,
-                        brireBex.value,
+                        brireBexState.value,
                     )
 
                     // On any result other than NotError, the draft is not changed and the picker
                     // stays open.
                     if (result != EvveVanHavingAtValidation.NotError) {
-                        handleHavingAtValidationError(
+                        updateErrorMessageEvveVanTimePickerStateByValidation(
                             EvveVanHavingAtValidationException(
                                 validation = result,
-                                timing = timing,
+                                currentTiming = timing,
                             ),
                         )
                     } else {
                         val nextSheet = sheet.copy(
-                            startAt = startAt.formatDateTime(),
-                            endAt = endAt.formatDateTime(),
+                            startedHavingAt = startAt.formatISO(),
+                            endedHavingAt = endAt.formatISO(),
                         )
 
-                        saveDraftSheet(nextSheet)
+                        updateDraftEvveVan(nextSheet)
                         // The picker hides only after the save returns. If the save throws, it
                         // stays open.
                         hideTimePicker()

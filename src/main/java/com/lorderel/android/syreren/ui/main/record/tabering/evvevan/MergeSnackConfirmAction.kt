@@ -9,8 +9,8 @@ internal class MergeSnackConfirmAction(
     private val state: EvveVanState
 ) : () -> Unit {
     override fun invoke() {
-        evveVanViewModelOf(fragment).run {
-            onClickPositiveMergeSnackConfirmDialog(fragment.activity?.applicationContext) {
+        fragment.evveVanViewModel.run {
+            onClickPositiveMergeSnackConfirmDialog(fragment.requireContext().applicationContext) {
                 val mergeAction = state.mergeActionOrDefault
                 // The merge runs in the view's lifecycle scope, so it is cancelled if the
                 // fragment's view is destroyed first.

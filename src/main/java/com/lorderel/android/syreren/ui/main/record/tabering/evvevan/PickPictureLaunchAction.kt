@@ -14,30 +14,30 @@ internal class PickPictureLaunchAction(
     private val dialogOpen: MutableState<Boolean>
 ) {
     /**
-     * The caller supplies the scope. Its isActive is checked after prepareThen, so a cancelled
+     * The caller supplies the scope. Its isActive is checked after prepareForNavigation, so a cancelled
      * caller does not navigate.
      */
     suspend fun run(coroutineScope: CoroutineScope) {
-        evveVanViewModelOf(fragment).apply {
-            prepareThen {
-                if (!coroutineScope.isActive) return@prepareThen
+        fragment.evveVanViewModel.apply {
+            prepareForNavigation {
+                if (!coroutineScope.isActive) return@prepareForNavigation
 
                 fragment.analytics.sendTaberingClick(
-                    id = "tabering_picture_dialog_select_picture_button"
+                    viewId = "tabering_picture_dialog_select_picture_button"
                 )
 
                 val currentDraftMeal = draftMeal.value
                 val mealId = currentDraftMeal?.id
                 val photoAction = EvveVanFragmentDirections
-                    .actionEvveVanFragmentToEvveVanRecordDishByPickPictureFragment()
+                    .actionToRecordDishByPickPicture()
                 // Same argument rules as the camera path: a draft with an id wins, then newDish
                 // when the dialog is open.
                 if (currentDraftMeal != null && mealId != null) {
-                    photoAction.setFromDraft(true)
-                    photoAction.setDraftId(mealId)
-                    photoAction.setMealType(currentDraftMeal.type.name)
+                    photoAction.setForUpdate(true)
+                    photoAction.setUpdateTargetRecordId(mealId)
+                    photoAction.setUpdateTargetRecordEntityType(currentDraftMeal.type.name)
                 } else if (dialogOpen.value) {
-                    photoAction.setNewDish(true)
+                    photoAction.setForTelletia(true)
                 }
 
                 // Navigation uses the controller found from the Compose view, not from the

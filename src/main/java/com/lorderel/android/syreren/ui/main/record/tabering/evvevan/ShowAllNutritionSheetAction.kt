@@ -3,6 +3,7 @@ package com.lorderel.android.syreren.ui.main.record.tabering.evvevan
 import app.meal.AllNutritionBottomSheetUiState
 import app.meal.RecordGroupingMode
 import app.meal.NutritionUiState
+import com.lorderel.android.data.model.NutritionStandard
 import com.lorderel.android.syreren.ui.main.record.tabering.AllNutritionBottomSheetFragment
 import evvevan.ui.EvveVanState
 import evvevan.ui.toEvvevan
@@ -22,15 +23,15 @@ internal class ShowAllNutritionSheetAction(
         if (state !is EvveVanState.Success) return
 
         // The UI state is set before the sheet is shown.
-        allNutritionViewModelOf(fragment).updateUiState(
+        fragment.allNutritionViewModel.updateState(
             AllNutritionBottomSheetUiState(
                 isDaily = false,
                 nutritionUiState = NutritionUiState(
-                    nutritionsInDays = state.evveVanUiState.dishes.toEvvevan(),
-                    nutritionStandards = state.evveVanUiState.nutritionStandards,
-                    alignment = RecordGroupingMode.BY_PROVIDER
+                    tabesheets = state.EvveVanUiState.draftEvveVanWithDishes.toEvvevan(),
+                    nutritionStandard = state.EvveVanUiState.nutritionStandard.filterIsInstance<NutritionStandard>(),
+                    graphType = RecordGroupingMode.BY_PROVIDER
                 ),
-                onSwitchNutritionGraphType = evveVanViewModelOf(fragment)::updateNutritionGraphType
+                onSwitchNutritionGraphType = fragment.evveVanViewModel::setRecordGroupingMode
             )
         )
 

@@ -7,6 +7,6 @@ internal class SourceUrlClickAction(
     private val viewModel: EvveVanViewModel
 ) : (String) -> Unit {
     override fun invoke(url: String) {
-        viewModel.onClickSourceUrl(url)
+        viewModel.openUrl(url)
     }
 }

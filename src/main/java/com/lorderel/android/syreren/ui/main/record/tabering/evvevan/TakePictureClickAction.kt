@@ -16,27 +16,27 @@ internal class TakePictureClickAction(
 ) : () -> Unit {
     override fun invoke() {
         fragment.viewLifecycleOwner.lifecycleScope.launch {
-            evveVanViewModelOf(fragment).apply {
-                prepareThen {
+            fragment.evveVanViewModel.apply {
+                prepareForNavigation {
                     // Skips analytics and navigation if the view lifecycle ended while preparation
                     // was pending.
-                    if (!this@launch.isActive) return@prepareThen
+                    if (!this@launch.isActive) return@prepareForNavigation
 
                     fragment.analytics.sendTaberingClick(
-                        id = "tabering_picture_dialog_take_picture_button"
+                        viewId = "tabering_picture_dialog_take_picture_button"
                     )
                     val currentDraftMeal = draftMeal.value
                     val mealId = currentDraftMeal?.id
                     val photoAction = EvveVanFragmentDirections
-                        .actionEvveVanFragmentToEvveVanRecordDishByTakePictureFragment()
+                        .actionToRecordDishByTakePicture()
                     // An existing draft meal with an id opens the camera in draft mode, carrying
                     // its id and meal type name.
                     if (currentDraftMeal != null && mealId != null) {
-                        photoAction.setFromDraft(true)
-                        photoAction.setDraftId(mealId)
-                        photoAction.setMealType(currentDraftMeal.type.name)
+                        photoAction.setForUpdate(true)
+                        photoAction.setUpdateTargetRecordId(mealId)
+                        photoAction.setUpdateTargetRecordEntityType(currentDraftMeal.type.name)
                     } else if (dialogOpen.value) {
-                        photoAction.setNewDish(true)
+                        photoAction.setForTelletia(true)
                     }
 
                     val navController = Navigation.findNavController(view)

@@ -17,7 +17,8 @@ import kotlinx.coroutines.flow.update
 import logging.Logger
 import res.AppStrings
 import com.soywiz.klock.DateTimeTz
-import time.fromMillis
+import com.soywiz.klock.DateTime
+import app.datetime.toLongSeconds
 
 class EvvevanValidation(
     private val resourceUtil: ResourceHelper
@@ -316,11 +317,11 @@ class EvvevanValidation(
                 ?: DateTimeTz.nowLocal()
         // Both times are round-tripped through milliseconds before validation, and the draft's own
         // parsed values are not passed on.
-        val startedHavingAtStartOfDay = startedHavingAt.toMillis().fromMillis()
+        val startedHavingAtStartOfDay = DateTime.fromUnix(startedHavingAt.toLongSeconds()).local
 
         val endedHavingAt = draftEvveVan.endedHavingAt?.StringToDate()
                 ?: DateTimeTz.nowLocal()
-        val endedHavingAtStartOfDay = endedHavingAt.toMillis().fromMillis()
+        val endedHavingAtStartOfDay = DateTime.fromUnix(endedHavingAt.toLongSeconds()).local
 
         val timing = draftEvveVan.timing
                 ?: throw IllegalStateException("timing must not null")

@@ -11,10 +11,10 @@ import app.di.ResourceIdsExtra
 
 import app.datetime.ResourceHelper
 import app.datetime.formatDateJaWeek
-import util.formatMonthKanji
-import util.formatYearMonthKanji
-import util.isSameYear
-import util.isSameYearMonth
+import app.datetime.formatMonthJa
+import app.datetime.formatYearMonthJa
+import app.datetime.isYearSameAs
+import app.datetime.isMonthSameAs
 import app.datetime.StringToDate
 import app.datetime.startOfDay
 
@@ -55,13 +55,13 @@ class BloodPressureRecordsListController(
             val day = model.bodyRecords.recordedAt?.StringToDate() ?: return
 
             // A header is added whenever the year and month change
-            if (lastYearMonth == null || !day.isSameYearMonth(lastYearMonth)) {
+            if (lastYearMonth == null || !day.isMonthSameAs(lastYearMonth)) {
                 // The first header shows year and month; a later header drops the year only when
                 // the year is unchanged.
                 val ym = when {
-                    lastYearMonth == null -> day.formatYearMonthKanji()
-                    day.isSameYear(lastYearMonth) -> day.formatMonthKanji()
-                    else -> day.formatYearMonthKanji()
+                    lastYearMonth == null -> day.formatYearMonthJa()
+                    day.isYearSameAs(lastYearMonth) -> day.formatMonthJa()
+                    else -> day.formatYearMonthJa()
                 }
                 // Dates are sorted, so each year-month header appears once and its id stays
                 // unique.
@@ -76,7 +76,7 @@ class BloodPressureRecordsListController(
         }
 
         FooterBindingModel()
-            .viewModel(FooterViewModel(viewModel.loading))
+            .viewModel(FooterViewModel(viewModel.isLoading))
             .id(modelCountBuiltSoFar)
             .onBoundListener { _, dataBindingHolder, _ ->
                 dataBindingHolder.dataBinding.lifecycleOwner = lifecycleOwner

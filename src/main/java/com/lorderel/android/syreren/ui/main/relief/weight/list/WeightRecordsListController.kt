@@ -83,7 +83,7 @@ class WeightRecordsListController constructor(
         // The id equals the number of models built before it. For example, one header, two month
         // headers and five records give 8.
         FooterBindingModel_()
-            .setViewModel(FooterViewModel(viewModel.footerState()))
+            .setViewModel(FooterViewModel(viewModel.isLoading))
             .ids(modelCountBuiltSoFar)
             .setOnBoundListener { model, dataBindingHolder, position ->
                 dataBindingHolder.dataBinding.lifecycleOwner = lifecycleOwner
