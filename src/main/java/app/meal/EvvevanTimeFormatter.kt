@@ -1,6 +1,6 @@
 package app.meal
 
-import app.datetime.formatDateTime
+import app.datetime.formatMinutes
 import app.datetime.StringToDate
 import com.lorderel.android.data.model.Evvevan
 
@@ -9,4 +9,4 @@ import com.lorderel.android.data.model.Evvevan
  */
 fun Evvevan.formatStartedHavingAt(): String? = startedHavingAt
     ?.StringToDate()
-    ?.formatDateTime()
+    ?.formatMinutes()

@@ -87,6 +87,10 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         Route("GET", "/v1/articles", true) { articles(it) },
         Route("GET", "/v1/app_banner_links", true) { bannerLinks(it) },
         Route("GET", "/v1/last_recipe_access_times", true) { lastRecipeAccessTimes(it) },
+        // the recipe screen
+        Route("GET", "/v1/recipes/{id}", true) { recipeDetail(it) },
+        Route("GET", "/v1/recipes/{id}/ingredients", true) { recipeIngredients(it) },
+        Route("POST", "/v1/recipes/{id}/increment_recipe_count", true) { incrementRecipeCount(it) },
         Route("GET", "/v1/home/head_theme_categories", true) { headThemeCategories() },
         Route("GET", "/v1/home/sensei_articles", true) { senseiArticles(it) },
         Route("GET", "/v1/home/syokujinokihon_articles", true) { syokujinokihonArticles() },
@@ -627,6 +631,61 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         val (page, _) = paginate(ids, call.queryInt("page"), call.queryInt("per_page"))
         val geo = call.geo
         return ok(obj("last_recipe_access_times" to page.mapNotNull { id -> store.recipeById(id)?.let { obj("recipe" to store.recipeJson(it, geo)) } }))
+    }
+
+    // ---- the recipe screen -----------------------------------------------------------------
+
+    private fun publishedRecipe(call: Call): JsonObject {
+        val id = call.param("id")
+        return store.recipeById(id)?.takeIf { LocalClock.isShowing(it.str("published_at"), null) } ?: throw ApiError(404, "No recipe $id")
+    }
+
+    /** Ingredient: a recipe's ingredients for a number of servings (amounts are kept per serving). */
+    private fun ingredientsJson(recipe: JsonObject, servings: Long): List<JsonObject> = recipe.objs("ingredients_per_serving").map { i ->
+        val amount = i.dbl("amount")?.times(servings)
+        val unit = i.str("unit").orEmpty()
+        val quantity = amount?.let { (if (it % 1.0 == 0.0) it.toLong().toString() else "%.1f".format(java.util.Locale.ROOT, it)) + unit } ?: "適量"
+        obj("name" to i.str("name"), "quantity" to quantity, "raw_quantity" to quantity,
+            "quantity_in_gram" to (if (unit == "g" && amount != null) quantity else ""), "shopping_quantity" to quantity,
+            "is_section_header" to false, "is_moderate_amount" to (amount == null), "in_season" to null)
+    }
+
+    /** GET recipes/{id}: RecipeDetailResponse, the recipe with its ingredients and steps (photo_urls always an object: PhotoUrlsAdapter reads no null), and the user's bookmark of it. */
+    private fun recipeDetail(call: Call): MockResponse {
+        val recipe = publishedRecipe(call)
+        val id = recipe.long("id")!!
+        val geo = call.geo
+        val servings = recipe.long("servings") ?: 1
+        val json = store.recipeJson(recipe, geo).apply {
+            put("stored_servings", servings)
+            put("ingredients", ingredientsJson(recipe, servings))
+            put("pre_steps", emptyList<Any?>())
+            put("steps", (recipe["steps"] as? List<*>).orEmpty().mapIndexed { i, text ->
+                obj("position" to i + 1, "content" to text?.toString(), "note" to null,
+                    "photo_urls" to geo.photoUrls("step", id * 100 + i + 1), "note_author_photo_urls" to obj())
+            })
+            put("recipe_photos", emptyList<Any?>())
+        }
+        val bookmark = store.recipeBookmarks(call.signedIn()).firstOrNull { it.long("recipe_id") == id }
+        return ok(obj("recipe_detail" to obj("recipe" to json, "recipe_question" to obj("count" to 0, "unread_count" to 0),
+            "referenced_recipe" to null, "recipe_bookmark" to bookmark?.let { store.recipeBookmarkJson(it, geo) })))
+    }
+
+    /** GET recipes/{id}/ingredients?servings: Ingredients for that many servings. */
+    private fun recipeIngredients(call: Call): MockResponse {
+        val recipe = publishedRecipe(call)
+        val servings = call.query("servings")?.toLongOrNull()?.takeIf { it in 1..20 }
+            ?: throw ApiError(422, "The servings are not valid", mapOf("servings" to listOf("must be between 1 and 20")))
+        return ok(obj("ingredients" to ingredientsJson(recipe, servings)))
+    }
+
+    /** POST recipes/{id}/increment_recipe_count: counts a view and puts the recipe first in the user's access log. */
+    private fun incrementRecipeCount(call: Call): MockResponse {
+        val recipe = publishedRecipe(call)
+        val id = recipe.long("id")!!
+        recipe["view_count"] = (recipe.long("view_count") ?: 0) + 1
+        store.recipeAccesses(call.signedIn()).apply { remove(id); add(0, id) }
+        return noContent()
     }
 
     // ---- recipe bookmarks and their folders -------------------------------------------------

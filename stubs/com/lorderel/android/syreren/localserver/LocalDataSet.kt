@@ -258,6 +258,7 @@ internal object LocalDataSet {
      "recipe_bookmarks_count": 40, "published_at": "2024-03-10T10:00:00.000+09:00",
      "short_introduction": "Moist chicken with a fresh ginger sauce.",
      "ingredients_per_serving": [{"name": "鶏もも肉", "amount": 100, "unit": "g", "group": "meat_and_fish"}, {"name": "しょうが", "amount": 5, "unit": "g", "group": "vegetable"}, {"name": "しょうゆ", "amount": null, "unit": null, "group": "regular_stock"}],
+     "steps": ["Slice the ginger and put it on the chicken.", "Steam for 12 minutes and pour the sauce over."],
      "nutritions": {"energy": 320, "protein": 28.4, "fat": 12.1, "carbon": 18.0, "salt": 1.6, "fibers_total": 2.1}},
     {"id": 2, "title": "Salmon and spinach miso soup", "servings": 2, "creation_minutes": 10, "author_id": 1, "dish_type": "soup",
      "recipe_bookmarks_count": 25, "published_at": "2024-04-02T10:00:00.000+09:00",

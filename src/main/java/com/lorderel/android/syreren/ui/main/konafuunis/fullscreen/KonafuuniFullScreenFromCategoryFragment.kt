@@ -10,7 +10,7 @@ import com.lorderel.android.data.model.Konafuuni
 import com.lorderel.android.syreren.ui.main.konafuunis.KonafuunisByCategoryViewModel
 import com.lorderel.android.syreren.ui.main.recipe.RecipeFragmentArgs
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.navigateToRecipe
+import app.formatting.navigateToRecipeFragment
 import javax.inject.Inject
 import logging.Logger
 import navigation.NavigationFinder
@@ -58,7 +58,7 @@ class KonafuuniFullScreenFromCategoryFragment :
                 .build()
             // Navigation is skipped if the fragment view is gone or no controller is found.
             this.view?.let { fragmentView ->
-                ViewNavigation.findControllerOrNull(fragmentView)?.navigateToRecipe(directions)
+                ViewNavigation.findControllerOrNull(fragmentView)?.navigateToRecipeFragment(directions)
             }
         }
     }

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import logging.Logger
 import androidx.navigation.findNavController
-import navigation.navigateToRecipe
+import app.formatting.navigateToRecipeFragment
 import app.video.player.VideoPlayerManager
 
 @AndroidEntryPoint
@@ -61,8 +61,7 @@ class KonafuuniFullScreenFromExpandedFragment :
         // Null until the full-screen model holds an item with a recipe id, in which case the click
         // does nothing.
         fullScreenViewModel.getRecipeId()?.let {
-            navigateToRecipe(
-                view.findNavController(),
+            view.findNavController().navigateToRecipeFragment(
                 RecipeFragmentArgs.Builder(it).build()
             )
         }

@@ -16,11 +16,11 @@ class RecordSnackBottomSheetViewModel : ViewModel() {
     private val mutableUiState = MutableStateFlow(
         RecordSnackBottomSheetUiState(
             snackList = emptyList(),
-            onChangeSnack = {},
-            recordSnackType = EvveVanTimingState.create(
-                evveVanScene = EvveVanTiming.Snack
+            onSelectedSnackRecord = {},
+            evvevanTimingState = EvveVanTimingState.create(
+                timing = EvveVanTiming.Snack
             ),
-            onChangeRecordSnackType = {},
+            onCreateSnackRecord = {},
         ),
     )
     val uiState = mutableUiState.asStateFlow()

@@ -22,17 +22,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import androidx.navigation.findNavController
-import routing.navigateToBloodPressure
+import app.formatting.navigateToBloodPressureFragment
 import app.formatting.navigateToBodyWeightFragment
-import routing.navigateToBreakfast
-import routing.navigateToDinner
-import routing.navigateToLunch
+import app.links.navigateWithPopUpToEvveVan
 import routing.navigateToNutrition
 import routing.navigateToPfcBalance
 import routing.navigateToRecipe
-import routing.navigateToSleepCycle
-import routing.navigateToStep
-import routing.navigateToTabeSheet
+import app.formatting.navigateToBrireBexFragment
+import app.formatting.navigateToStepFragment
 import app.meal.TaberingScreenUiState
 import app.ui.tabering.TaberingScreen
 
@@ -74,14 +71,14 @@ class TaberingFragment : Hilt_TaberingFragment() {
                 // them rebuilds the whole TaberingScreenUiState and recomposes the screen.
                 TaberingScreen(
                     uiState = TaberingScreenUiState(
-                        taberingUiState = taberingViewModel.taberingUiState.collectAsState().value,
-                        calendarUiState = taberingViewModel.calendarUiState.collectAsState().value,
-                        taberingListUiState = taberingViewModel.evvevanMapState.collectAsState().value,
-                        nutritionUiState = taberingViewModel.nutritionUiState.collectAsState().value,
-                        sollaRioGraphUiState = taberingViewModel.sollaRioGraphUiState.collectAsState().value,
-                        zenleNoUiState = taberingViewModel.zenleNoUiState.collectAsState().value,
-                        initialShowDialog = taberingViewModel.taberingDialogState.collectAsState().value,
-                        editBrireBexDialogUiState = taberingViewModel.brireBexEditUiState.collectAsState().value
+                        taberingUiState = taberingViewModel.getTaberingUiState().collectAsState().value,
+                        calendarUiState = taberingViewModel.getCalendarUiState().collectAsState().value,
+                        taberingListUiState = taberingViewModel.getEvvevanMapState().collectAsState().value,
+                        nutritionUiState = taberingViewModel.getNutritionUiState().collectAsState().value,
+                        sollaRioGraphUiState = taberingViewModel.getSollaRioGraphUiState().collectAsState().value,
+                        zenleNoUiState = taberingViewModel.getZenleNoUiState().collectAsState().value,
+                        initialShowDialog = taberingViewModel.getTaberingDialogState().collectAsState().value,
+                        editBrireBexDialogUiState = taberingViewModel.getBrireBexEditUiState().collectAsState().value
                     ),
                     onStartRecordClick = {
                         showTimelineBottomSheetDialog()
@@ -91,17 +88,17 @@ class TaberingFragment : Hilt_TaberingFragment() {
                     onNextWeekClick = taberingViewModel::showNextWeek,
                     onBreakfastClick = {
                         this.findNavController()
-                            ?.navigateToBreakfast()
+                            ?.navigateWithPopUpToEvveVan(true)
                     },
                     onLunchClick = {
                         this.findNavController()
-                            ?.navigateToLunch()
+                            ?.navigateWithPopUpToEvveVan(true)
                     },
                     onDinnerClick = {
                         this.findNavController()
-                            ?.navigateToDinner()
+                            ?.navigateWithPopUpToEvveVan(true)
                     },
-                    onDateSelect = taberingViewModel::selectDate,
+                    onDateSelect = taberingViewModel::setCurrentDate,
                     onTodayClick = taberingViewModel::selectToday,
                     onSnackRecordClick = {
                         recordSnackViewModel.show()
@@ -115,24 +112,24 @@ class TaberingFragment : Hilt_TaberingFragment() {
                         analytics.sendTaberingClick("tabering_home_add_body_weight_record_button")
                         taberingViewModel.showInputBodyWeightDialog(
                             timing = BodyRecordsTiming.MORNING,
-                            isToday = true
+                            createNew = true
                         )
                     },
                     onBloodPressureGraphClick = {
                         analytics.sendTaberingClick("tabering_home_blood_pressure_graph")
                         this.findNavController()
-                            ?.navigateToBloodPressure()
+                            ?.navigateToBloodPressureFragment()
                     },
                     onAddBloodPressureRecordClick = {
                         analytics.sendTaberingClick("tabering_home_add_blood_pressure_record_button")
                         taberingViewModel.showInputBloodPressureDialog(
                             timing = BodyRecordsTiming.MORNING,
-                            isToday = true
+                            createNew = true
                         )
                     },
                     onBrireBexGraphClick = {
                         this.findNavController()
-                            ?.navigateToSleepCycle()
+                            ?.navigateToBrireBexFragment()
                     },
                     onAddBrireBexRecordClick = {
                         taberingViewModel.showWakeUpBrireBex()
@@ -150,7 +147,7 @@ class TaberingFragment : Hilt_TaberingFragment() {
                     },
                     onStepGraphClick = {
                         this.findNavController()
-                            ?.navigateToStep()
+                            ?.navigateToStepFragment()
                     },
                     onEvveVanDeleteClick = taberingViewModel::deleteEvveVan,
                     onTimelineClick = {
@@ -158,11 +155,11 @@ class TaberingFragment : Hilt_TaberingFragment() {
                     },
                     onEvveVanClick = {
                         this.findNavController()
-                            ?.navigateToTabeSheet()
+                            ?.navigateWithPopUpToEvveVan()
                     },
-                    onBrireBexDialogDismiss = taberingViewModel::dismissBrireBexDialog,
-                    onBodyWeightDialogDismiss = taberingViewModel::dismissBodyWeightDialog,
-                    onBloodPressureDialogDismiss = taberingViewModel::dismissBloodPressureDialog,
+                    onBrireBexDialogDismiss = taberingViewModel::cancelBrireBexEdit,
+                    onBodyWeightDialogDismiss = taberingViewModel::resetZenleNoEdit,
+                    onBloodPressureDialogDismiss = taberingViewModel::resetZenleNoInput,
                     onRecipeClick = {
                         this.findNavController()
                             ?.navigateToRecipe()
@@ -170,7 +167,7 @@ class TaberingFragment : Hilt_TaberingFragment() {
                     onBedtimeClick = { hourOfDay, minute ->
                         showTimePickerDialog("key_request_bedtime_time", hourOfDay, minute)
                     },
-                    onBrireBexSave = taberingViewModel::saveBrireBex,
+                    onBrireBexSave = taberingViewModel::completeBrireBexEdit,
                     onWakeupTimeClick = { hourOfDay, minute ->
                         showTimePickerDialog("key_request_wakeup_time", hourOfDay, minute)
                     },
@@ -186,7 +183,7 @@ class TaberingFragment : Hilt_TaberingFragment() {
                     onBloodPressureDelete = {
                         taberingViewModel.deleteBloodPressure()
                     },
-                    onDialogDismiss = taberingViewModel::dismissDialog
+                    onDialogDismiss = taberingViewModel::dismissTaberingDialog
                 )
             }
         }
@@ -214,7 +211,7 @@ class TaberingFragment : Hilt_TaberingFragment() {
             viewLifecycleOwner
         ) { _, bundle ->
             taberingViewModel.setBedtime(
-                hourOfDay = bundle.getInt("key_result_hour"),
+                hour = bundle.getInt("key_result_hour"),
                 minute = bundle.getInt("key_result_minute")
             )
         }
@@ -225,7 +222,7 @@ class TaberingFragment : Hilt_TaberingFragment() {
             viewLifecycleOwner
         ) { _, bundle ->
             taberingViewModel.setWakeupTime(
-                hourOfDay = bundle.getInt("key_result_hour"),
+                hour = bundle.getInt("key_result_hour"),
                 minute = bundle.getInt("key_result_minute")
             )
         }
@@ -235,7 +232,7 @@ class TaberingFragment : Hilt_TaberingFragment() {
             // value opens the sheet and is then cleared, so a restart does not reopen it for the
             // same flag.
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                taberingViewModel.calendarLoading.collect {
+                taberingViewModel.getCalendarLoading().collect {
                     if (it) {
                         showTimelineBottomSheetDialog()
                         taberingViewModel.setCalendarLoading(false)
@@ -246,7 +243,7 @@ class TaberingFragment : Hilt_TaberingFragment() {
         // The collector below only runs once the lifecycle reaches STARTED, so a flag that is
         // already true is also handled here at view creation. Resetting it to false right after
         // showing lets one true value open the timeline sheet only once.
-        if (taberingViewModel.calendarLoading.value) {
+        if (taberingViewModel.getCalendarLoading().value) {
             showTimelineBottomSheetDialog()
             taberingViewModel.setCalendarLoading(false)
         }
@@ -259,9 +256,9 @@ class TaberingFragment : Hilt_TaberingFragment() {
     private fun showTimePickerDialog(requestKey: String, hourOfDay: Int, minute: Int) {
         TimePickerDialogFragment.newInstance(
             requestKey = requestKey,
-            hourOfDay = hourOfDay,
-            minute = minute
-        ).show(childFragmentManager, TimePickerDialogFragment.logTag)
+            initialHour = hourOfDay,
+            initialMinute = minute
+        ).show(childFragmentManager, TimePickerDialogFragment.getLogTag())
     }
 
     private fun showTimelineBottomSheetDialog() {
@@ -269,7 +266,7 @@ class TaberingFragment : Hilt_TaberingFragment() {
         // its own analytics event before acting.
         TaberingRecordTimelineBottomSheetDialog.Builder(this)
             .listen(object : TaberingRecordTimelineBottomSheetDialog.Listener {
-                override fun onClickEatRecordBreakfastButton() {
+                override fun onEatBreakfast() {
                     analytics.sendTaberingClick("tabering_timeline_breakfast_button")
                     // The result listener is set up inside this callback, so nothing is registered
                     // unless the view model calls it.
@@ -292,7 +289,7 @@ class TaberingFragment : Hilt_TaberingFragment() {
                     }
                 }
 
-                override fun onClickEatRecordLunchButton() {
+                override fun onEatLunch() {
                     analytics.sendTaberingClick("tabering_timeline_lunch_button")
                     // Same flow as breakfast, with the lunch key and timing.
                     taberingViewModel.onClickEatButton(EvveVanTiming.Lunch) {
@@ -309,7 +306,7 @@ class TaberingFragment : Hilt_TaberingFragment() {
                     }
                 }
 
-                override fun onClickEatRecordDinnerButton() {
+                override fun onEatDinner() {
                     analytics.sendTaberingClick("tabering_timeline_dinner_button")
                     // Same flow as breakfast, with the dinner key and timing.
                     taberingViewModel.onClickEatButton(EvveVanTiming.Dinner) {
@@ -326,7 +323,7 @@ class TaberingFragment : Hilt_TaberingFragment() {
                     }
                 }
 
-                override fun onClickEatRecordSnackButton() {
+                override fun onEatSnack() {
                     analytics.sendTaberingClick("tabering_timeline_snack_button")
                     // Same flow as breakfast, with the snack key and timing.
                     taberingViewModel.onClickEatButton(EvveVanTiming.Snack) {

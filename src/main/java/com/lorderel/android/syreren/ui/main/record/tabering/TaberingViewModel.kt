@@ -540,6 +540,18 @@ class TaberingViewModel(
         taberingCurrentDate.setSelectedDate(newWeekDate)
     }
 
+    fun showPreviousWeek() {
+        changeWeek(taberingCurrentDate.weeksFromCurrent() - 1)
+    }
+
+    fun showNextWeek() {
+        changeWeek(taberingCurrentDate.weeksFromCurrent() + 1)
+    }
+
+    fun selectToday() {
+        setCurrentDate(LocalDate.now())
+    }
+
     fun saveBloodPressure(systolic: Int, diastolic: Int, onComplete: () -> Unit) {
         // Without a selected timing no dialog is open, so nothing is saved and onComplete is not
         // called.
