@@ -35,12 +35,12 @@ public class ViewCountBinding extends CountBindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.index == variableId) {
+        if (BindingIds.height == variableId) {
             // Both values are unboxed for int setters, so a null Integer throws
             // NullPointerException.
             setIndex((Integer) variable);
         }
-        else if (BindingIds.offset == variableId) {
+        else if (BindingIds.color == variableId) {
             setOffset((Integer) variable);
         }
         else {
@@ -54,7 +54,7 @@ public class ViewCountBinding extends CountBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.offset);
+        notifyPropertyChanged(BindingIds.color);
         super.requestRebind();
     }
 
@@ -63,7 +63,7 @@ public class ViewCountBinding extends CountBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.index);
+        notifyPropertyChanged(BindingIds.height);
         super.requestRebind();
     }
 
@@ -86,7 +86,7 @@ public class ViewCountBinding extends CountBindingBase {
             ImageViewUtilsKt.setHeightPixels(this.rootView, index);
         }
         if (offsetDirty != 0) {
-            t1.f_2.b(this.rootView, t1.b_2.b(offset));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootView, androidx.databinding.adapters.Converters.convertColorToDrawable(offset));
         }
     }
 

@@ -142,7 +142,7 @@ public class RecipeBinding2 extends RecipeBinding {
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        viewModelTitle2 = viewModel.getSubtitleVisibility();
+                        viewModelTitle2 = viewModel.getRecipe();
                     }
                     // Registers slot 0 even with null, which replaces any observer left from a
                     // previous view model.
@@ -151,18 +151,18 @@ public class RecipeBinding2 extends RecipeBinding {
 
                     // safeUnbox turns a missing value into 0, which is View.VISIBLE, so the
                     // subtitle and icon show until a value arrives.
-                    viewModelTitle1VisibilityVisibility = ViewDataBinding.safeUnbox(viewModelTitle2 != null ? (Integer) viewModelTitle2.getValue() : null);
+                    viewModelTitle1VisibilityVisibility = viewModelTitle2 != null && viewModelTitle2.getValue() != null && !android.text.TextUtils.isEmpty(((com.lorderel.android.syreren.syreren_network.recipe.response.Recipe) viewModelTitle2.getValue()).getHandy_servings_description()) ? android.view.View.VISIBLE : android.view.View.GONE;
             }
             // 0xe is 0x2|0x4|0x8: a title change, a view model swap or full invalidation.
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        viewModelTitle1 = viewModel.getTitle();
+                        viewModelTitle1 = viewModel.getRecipe();
                     }
                     updateLiveDataRegistration(1, viewModelTitle1);
 
                     if (viewModelTitle1 != null) {
-                        viewModelTitle1Value = (java.lang.String) viewModelTitle1.getValue();
+                        viewModelTitle1Value = viewModelTitle1.getValue() != null ? ((com.lorderel.android.syreren.syreren_network.recipe.response.Recipe) viewModelTitle1.getValue()).getTitle() : null;
                     }
             }
         }

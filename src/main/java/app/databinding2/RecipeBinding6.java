@@ -78,7 +78,7 @@ public class RecipeBinding6 extends RecipeBinding5  {
     }
 
     public void setViewModel(RecipeViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0b0100;
         }
@@ -93,11 +93,11 @@ public class RecipeBinding6 extends RecipeBinding5  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0b0000;
         }
-        androidx.lifecycle.LiveData<java.lang.String> title = null;
+        androidx.lifecycle.LiveData<com.lorderel.android.syreren.syreren_network.recipe.response.Recipe> title = null;
         androidx.lifecycle.LiveData<java.lang.String> subtitle = null;
         java.lang.String titleGet = null;
         java.lang.String subtitleGet = null;
-        RecipeViewModel viewModel = this.viewModel;
+        RecipeViewModel viewModel = this.mViewModel;
 
         // Title work runs on a title emission, a new view model or a full rebind. With
         // subtitle-only flags 0b0010, 0b0010 & 0b1101 == 0, so the title is left alone.
@@ -106,16 +106,16 @@ public class RecipeBinding6 extends RecipeBinding5  {
 
                 if (viewModel != null) {
                     // read viewModel.getTitle
-                    title = viewModel.getTitle();
+                    title = viewModel.getRecipe();
                 }
                 // The registration happens even when title is null, so slot 0 stops following the
                 // previous view model's LiveData.
                 updateLiveDataRegistration(0, title);
 
 
-                if (title != null) {
+                if (title != null && title.getValue() != null) {
                     // read the current title value
-                    titleGet = title.getValue();
+                    titleGet = title.getValue().getTitle();
                 }
         }
         // Same as the title block, using slot 1 and the subtitle bit.
@@ -124,7 +124,7 @@ public class RecipeBinding6 extends RecipeBinding5  {
 
                 if (viewModel != null) {
                     // read viewModel.getSubtitle
-                    subtitle = viewModel.getSubtitle();
+                    subtitle = viewModel.getDescriptionText();
                 }
                 updateLiveDataRegistration(1, subtitle);
 

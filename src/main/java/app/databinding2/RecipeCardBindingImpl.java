@@ -72,17 +72,17 @@ public class RecipeCardBindingImpl extends AbstractRecipeBinding  {
             , (TextView) bindings[2]
             , (TextView) bindings[9]
             );
-        this.mTopLayout.setTag(null);
-        this.mTopTitle.setTag(null);
-        this.mBottomTitle.setTag(null);
-        this.mAvatarView.setTag(null);
-        this.mAuthorName.setTag(null);
-        this.mImageView.setTag(null);
+        this.headerLayout.setTag(null);
+        this.headerText.setTag(null);
+        this.profileNameText.setTag(null);
+        this.profileImage.setTag(null);
+        this.titleText.setTag(null);
+        this.recipeImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.syrerenIcon = (SyrerenIcon) bindings[7];
         this.syrerenIcon.setTag(null);
-        this.mDescription.setTag(null);
+        this.detailText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -210,7 +210,7 @@ public class RecipeCardBindingImpl extends AbstractRecipeBinding  {
     }
 
     public void setClickListener(android.view.View.OnClickListener clickListener) {
-        this.mOnClickListener = clickListener;
+        this.mOnClick = clickListener;
         synchronized(this) {
             // A listener change alone (0x80) falls outside 0x37f, so no view-model value is read.
             // Only the click listener is reassigned.
@@ -238,7 +238,7 @@ public class RecipeCardBindingImpl extends AbstractRecipeBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.view.View.OnClickListener mOnClickListener = this.mOnClickListener;
+        android.view.View.OnClickListener mOnClickListener = this.mOnClick;
         RecipeViewModel viewModel = this.mViewModel;
         String descriptionText;
         int authorNameVisibility;
@@ -261,7 +261,7 @@ public class RecipeCardBindingImpl extends AbstractRecipeBinding  {
             if ((dirtyFlags & 0x340L) != 0) {
                 LiveData viewModelAvatarPhotoUrls;
                 if (viewModel != null) {
-                    avatarGeometry = viewModel.getAvatarGeometry();
+                    avatarGeometry = viewModel.getPhotoGeometry();
                     viewModelAvatarPhotoUrls = viewModel.getAvatarPhotoUrls();
                 } else {
                     avatarGeometry = null;
@@ -328,7 +328,7 @@ public class RecipeCardBindingImpl extends AbstractRecipeBinding  {
                 LiveData viewModelImageUrls;
                 if (viewModel != null) {
                     viewModelImageUrls = viewModel.getImageUrls();
-                    imageGeometry = viewModel.getImageGeometry();
+                    imageGeometry = viewModel.getPhotoGeometry();
                 } else {
                     viewModelImageUrls = null;
                     imageGeometry = null;
@@ -345,7 +345,7 @@ public class RecipeCardBindingImpl extends AbstractRecipeBinding  {
             if (expandedDirtyFlags != 0) {
                 LiveData viewModelExpanded;
                 if (viewModel != null) {
-                    viewModelExpanded = viewModel.getExpanded();
+                    viewModelExpanded = viewModel.isAlreadyAddedLiveData();
                 } else {
                     viewModelExpanded = null;
                 }
@@ -365,14 +365,14 @@ public class RecipeCardBindingImpl extends AbstractRecipeBinding  {
                 }
                 // Resources are read through each target view, so the strings and colors follow
                 // that view's context.
-                topTitleText = mTopTitle.getResources().getString(expanded ? AppStrings.expandedTitle : AppStrings.collapsedTitle);
+                topTitleText = headerText.getResources().getString(expanded ? AppStrings.expandedTitle : AppStrings.collapsedTitle);
                 syrerenIconText = syrerenIcon.getResources().getString(expanded ? ResourceIdsExtra.expandedIconText : ResourceIdsExtra.collapsedIconText);
                 if (expanded) {
-                    topTitleTextColor = ViewDataBinding.getColorFromResource(mTopTitle, ColorIds.expandedColor);
+                    topTitleTextColor = ViewDataBinding.getColorFromResource(headerText, ColorIds.expandedColor);
                 } else {
-                    topTitleTextColor = ViewDataBinding.getColorFromResource(mTopTitle, ColorIds.collapsedColor);
+                    topTitleTextColor = ViewDataBinding.getColorFromResource(headerText, ColorIds.collapsedColor);
                 }
-                topLayoutBackground = AppCompatResources.getDrawable(mTopLayout.getContext(), expanded ? DrawableIds.expandedBackground : DrawableIds.collapsedBackground);
+                topLayoutBackground = AppCompatResources.getDrawable(headerLayout.getContext(), expanded ? DrawableIds.expandedBackground : DrawableIds.collapsedBackground);
                 syrerenIconTextColor = ViewDataBinding.getColorFromResource(syrerenIcon, expanded ? ColorIds.expandedColor : ColorIds.collapsedColor);
             } else {
                 topTitleTextColor = 0;
@@ -411,40 +411,40 @@ public class RecipeCardBindingImpl extends AbstractRecipeBinding  {
         // The background, title text and color, and icon text and color are all written together
         // whenever expanded, the view model or a full refresh is dirty.
         if ((dirtyFlags & 0x310L) != 0) {
-            ViewBindingAdapter.setBackground(this.mTopLayout, topLayoutBackground);
-            TextViewBindingAdapter.setText(this.mTopTitle, topTitleText);
-            this.mTopTitle.setTextColor(topTitleTextColor);
+            ViewBindingAdapter.setBackground(this.headerLayout, topLayoutBackground);
+            TextViewBindingAdapter.setText(this.headerText, topTitleText);
+            this.headerText.setTextColor(topTitleTextColor);
             TextViewBindingAdapter.setText(this.syrerenIcon, syrerenIconText);
             this.syrerenIcon.setTextColor(syrerenIconTextColor);
         }
         // 0x280 is the listener or a full refresh. A view-model swap alone does not reassign the
         // listener.
         if ((dirtyFlags & 0x280L) != 0) {
-            this.mTopLayout.setOnClickListener(mOnClickListener);
+            this.headerLayout.setOnClickListener(mOnClickListener);
         }
         // The same author name value goes into both the bottom title and the author name view.
         if ((dirtyFlags & 0x302L) != 0) {
-            TextViewBindingAdapter.setText(this.mBottomTitle, authorName);
-            TextViewBindingAdapter.setText(this.mAuthorName, authorName);
+            TextViewBindingAdapter.setText(this.profileNameText, authorName);
+            TextViewBindingAdapter.setText(this.titleText, authorName);
         }
         // One visibility value drives both the bottom title and the avatar, so the two always show
         // or hide together.
         if ((dirtyFlags & 0x320L) != 0) {
-            this.mBottomTitle.setVisibility(avatarVisibility);
-            this.mAvatarView.setVisibility(avatarVisibility);
+            this.profileNameText.setVisibility(avatarVisibility);
+            this.profileImage.setVisibility(avatarVisibility);
         }
         if ((dirtyFlags & 0x340L) != 0) {
             // The four trailing nulls are passed as is for the remaining loadPhoto arguments.
-            ImageViewUtilsKt.loadPhoto(this.mAvatarView, avatarPhotoUrls, avatarGeometry, null, null, null, null);
+            ImageViewUtilsKt.loadPhoto(this.profileImage, avatarPhotoUrls, avatarGeometry, null, null, null, null);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            this.mAuthorName.setVisibility(authorNameVisibility);
+            this.titleText.setVisibility(authorNameVisibility);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            ImageViewUtilsKt.loadPhoto(this.mImageView, imageUrls, imageGeometry, null, null, null, null);
+            ImageViewUtilsKt.loadPhoto(this.recipeImage, imageUrls, imageGeometry, null, null, null, null);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            TextViewBindingAdapter.setText(this.mDescription, descriptionText);
+            TextViewBindingAdapter.setText(this.detailText, descriptionText);
         }
     }
 }

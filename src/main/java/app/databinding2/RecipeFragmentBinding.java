@@ -176,7 +176,7 @@ public class RecipeFragmentBinding extends RecipeBinding3 implements ClickListen
         } else {
             RecipeViewModel model = this.model;
             if (model != null) {
-                model.onThumbnailClick(view);
+                model.onClickMenuButton(view);
             }
         }
     }
@@ -203,7 +203,7 @@ public class RecipeFragmentBinding extends RecipeBinding3 implements ClickListen
             if ((flags & 0x31L) != 0L) {
                 LiveData photoUrlsData;
                 if (model != null) {
-                    photoUrlsData = model.getPhotoUrls();
+                    photoUrlsData = model.getImageUrls();
                     // The geometry is read but not observed. It only refreshes together with the
                     // photo URLs or on a new model.
                     photoGeometry = model.getPhotoGeometry();
@@ -224,14 +224,14 @@ public class RecipeFragmentBinding extends RecipeBinding3 implements ClickListen
             if ((flags & 0x32L) != 0L) {
                 StateFlow addIconVisibilityFlow;
                 if (model != null) {
-                    addIconVisibilityFlow = model.getAddIconVisibility();
+                    addIconVisibilityFlow = model.isHeaderShown();
                 } else {
                     addIconVisibilityFlow = null;
                 }
 
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, addIconVisibilityFlow);
                 // safeUnbox turns a missing value into 0, which is View.VISIBLE.
-                addIconVisibility = ViewDataBinding.safeUnbox(addIconVisibilityFlow != null ? (Integer) addIconVisibilityFlow.getValue() : null);
+                addIconVisibility = ViewDataBinding.safeUnbox(addIconVisibilityFlow != null ? (Boolean) addIconVisibilityFlow.getValue() : null) ? View.VISIBLE : View.GONE;
             } else {
                 addIconVisibility = 0;
             }
@@ -253,7 +253,7 @@ public class RecipeFragmentBinding extends RecipeBinding3 implements ClickListen
             if ((flags & 0x38L) != 0L) {
                 LiveData labelData;
                 if (model != null) {
-                    labelData = model.getLabelText();
+                    labelData = model.getRecipeTags();
                 } else {
                     labelData = null;
                 }
@@ -283,12 +283,12 @@ public class RecipeFragmentBinding extends RecipeBinding3 implements ClickListen
             this.thumbnailImage.setOnClickListener(this.listener1);
 
             ImageView photoImage = this.photoImage;
-            Drawable photoDrawable = h.a_2.b(photoImage.getContext(), DrawableIds.recipePhotoIcon);
+            Drawable photoDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(photoImage.getContext(), DrawableIds.recipePhotoIcon);
             ImageScaleType scaleType = ImageScaleType.CENTER_INSIDE;
-            ImageBindingAdapter.setDrawableWithScale(photoImage, photoDrawable, scaleType);
+            ImageBindingAdapter.loadScaledImage(photoImage, photoDrawable, scaleType);
 
             ImageView addIcon = this.addIcon;
-            ImageBindingAdapter.setDrawableWithScale(addIcon, h.a_2.b(addIcon.getContext(), DrawableIds.recipeAddIcon), scaleType);
+            ImageBindingAdapter.loadScaledImage(addIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(addIcon.getContext(), DrawableIds.recipeAddIcon), scaleType);
 
             InsetterBindingAdapters.applyInsetsFromBooleans(this.footerLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
         }
@@ -302,7 +302,7 @@ public class RecipeFragmentBinding extends RecipeBinding3 implements ClickListen
         }
 
         if ((flags & 0x38L) != 0L) {
-            t1.e_2.e(this.labelText, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, label);
         }
     }
 

@@ -59,7 +59,7 @@ public class RecipeStepsItemBinding extends AbstractRecipeStepsItemBinding {
     }
 
     public void setViewModel(@Nullable RecipeStepsItemViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -74,7 +74,7 @@ public class RecipeStepsItemBinding extends AbstractRecipeStepsItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        RecipeStepsItemViewModel viewModel = this.viewModel;
+        RecipeStepsItemViewModel viewModel = this.mViewModel;
         PhotoUrls avatarUrls = null;
         PhotoUrls stepImageUrls = null;
         KinuPhotoGeometry avatarGeometry = null;
@@ -91,15 +91,15 @@ public class RecipeStepsItemBinding extends AbstractRecipeStepsItemBinding {
             boolean stepImageVisible = false;
             boolean stepLayoutVisible = false;
             if (viewModel != null) {
-                avatarUrls = viewModel.getAvatarUrls();
-                title = viewModel.getTitle();
-                stepImageVisible = viewModel.isStepImageVisible();
-                time = viewModel.getTime();
-                stepImageUrls = viewModel.getStepImageUrls();
-                avatarGeometry = viewModel.getAvatarGeometry();
-                description = viewModel.getDescription();
-                stepLayoutVisible = viewModel.isStepLayoutVisible();
-                stepImageGeometry = viewModel.getStepImageGeometry();
+                avatarUrls = viewModel.getNoteAuthorPhotoUrls();
+                title = viewModel.getContent();
+                stepImageVisible = viewModel.getHasPhoto();
+                time = viewModel.getPositionLabel();
+                stepImageUrls = viewModel.getPhotoUrls();
+                avatarGeometry = viewModel.getSquarePhotoGeometry();
+                description = viewModel.getNote();
+                stepLayoutVisible = viewModel.getHasNote();
+                stepImageGeometry = viewModel.getHeightPhotoGeometry();
             }
             if (stepImageVisible) {
                 dirtyFlags |= 0x8L;
@@ -119,12 +119,12 @@ public class RecipeStepsItemBinding extends AbstractRecipeStepsItemBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            t1.e_2.e(titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, title);
             this.stepLayout.setVisibility(stepLayoutVisibility);
             // Both photo loads run on every rebind, even when the step image is hidden.
             ImageViewUtilsKt.loadPhoto(avatarImage, avatarUrls, avatarGeometry, null, null, null, null);
-            t1.e_2.e(descriptionText, description);
-            t1.e_2.e(timeText, time);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(descriptionText, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(timeText, time);
             this.stepImage.setVisibility(stepImageVisibility);
             ImageViewUtilsKt.loadPhoto(stepImage, stepImageUrls, stepImageGeometry, null, null, null, null);
         }

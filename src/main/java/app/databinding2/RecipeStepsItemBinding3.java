@@ -103,15 +103,15 @@ public class RecipeStepsItemBinding3 extends RecipeStepsItemBinding2 {
             boolean descriptionIsVisible;
             boolean stepIsVisible;
             if (model != null) {
-                name = model.getName();
-                descriptionIsVisible = model.isDescriptionVisible();
-                stepIsVisible = model.isStepImageVisible();
-                time = model.getTime();
-                avatarGeometry = model.getAvatarGeometry();
-                stepUrls = model.getStepUrls();
-                description = model.getDescription();
-                stepGeometry = model.getStepGeometry();
-                avatarUrls = model.getAvatarUrls();
+                name = model.getContent();
+                descriptionIsVisible = model.getHasNote();
+                stepIsVisible = model.getHasPhoto();
+                time = model.getPositionLabel();
+                avatarGeometry = model.getSquarePhotoGeometry();
+                stepUrls = model.getPhotoUrls();
+                description = model.getNote();
+                stepGeometry = model.getHeightPhotoGeometry();
+                avatarUrls = model.getNoteAuthorPhotoUrls();
             } else {
                 descriptionIsVisible = false;
                 stepIsVisible = false;
@@ -144,11 +144,11 @@ public class RecipeStepsItemBinding3 extends RecipeStepsItemBinding2 {
         }
 
         if ((flags & 3L) != 0L) {
-            t1.e_2.e(this.nameText, name);
-            t1.e_2.e(this.descriptionText, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, description);
             this.descriptionText.setVisibility(visibility);
 
-            t1.e_2.e(this.timeText, time);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, time);
 
             this.avatarImage.setVisibility(visibility);
             ImageViewUtilsKt.loadPhoto(this.avatarImage, avatarUrls, avatarGeometry, null, null, null, null);

@@ -84,8 +84,8 @@ public class VideoPlayerBinding extends RecipePlayerBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        RecipeViewModel object = this.viewModel;
-        android.view.View.OnClickListener onClickListener = this.clickListener;
+        RecipeViewModel object = this.mViewModel;
+        android.view.View.OnClickListener onClickListener = this.mClickListener;
         int i = 0;
         Video video = null;
         // 23 is 16|4|2|1, so every bit except the click listener requires reading the view model.
@@ -153,7 +153,7 @@ public class VideoPlayerBinding extends RecipePlayerBinding {
     }
 
     public void setViewModel(RecipeViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 4;
         }
@@ -162,7 +162,7 @@ public class VideoPlayerBinding extends RecipePlayerBinding {
     }
 
     public void setClickListener(android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized (this) {
             mDirtyFlags |= 8;
         }

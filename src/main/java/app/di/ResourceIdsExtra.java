@@ -39,4 +39,6 @@ public abstract class ResourceIdsExtra {
     public static int FAVORITE_UNSELECTED_ICON = com.lorderel.android.syreren.R.string.FAVORITE_UNSELECTED_ICON;
     public static int MY_PAGE_SELECTED_ICON = com.lorderel.android.syreren.R.string.MY_PAGE_SELECTED_ICON;
     public static int MY_PAGE_UNSELECTED_ICON = com.lorderel.android.syreren.R.string.MY_PAGE_UNSELECTED_ICON;
+    public static int expandedIconText = com.lorderel.android.syreren.R.string.expandedIconText;
+    public static int collapsedIconText = com.lorderel.android.syreren.R.string.collapsedIconText;
 }

@@ -411,4 +411,18 @@ public abstract class ViewIds {
 	public static int konafuuniTextView = com.lorderel.android.syreren.R.id.titleText;
 	public static int authorDivider = com.lorderel.android.syreren.R.id.author_divider;
 	public static int authorLabel = com.lorderel.android.syreren.R.id.author_label;
+	public static int recipeCardCaption = com.lorderel.android.syreren.R.id.recipe_card_caption;
+	public static int recipeCardFooter = com.lorderel.android.syreren.R.id.recipe_card_footer;
+	public static int recipeGuideline = com.lorderel.android.syreren.R.id.cover_guideline;
+	public static int recipeList = com.lorderel.android.syreren.R.id.nutritions_list;
+	public static int recipeCaptionText = com.lorderel.android.syreren.R.id.cover_caption_text;
+	public static int recipeIcon = com.lorderel.android.syreren.R.id.share_button;
+	public static int recipeNoteText = com.lorderel.android.syreren.R.id.cover_note_text;
+	public static int recipeFlow = com.lorderel.android.syreren.R.id.tag_flow;
+	public static int footerText = com.lorderel.android.syreren.R.id.footerText;
+	public static int recyclerView = com.lorderel.android.syreren.R.id.main_nutritions_graph;
+	public static int topDivider = com.lorderel.android.syreren.R.id.topDivider;
+	public static int recipeCloseIcon = com.lorderel.android.syreren.R.id.closeIcon;
+	public static int valueText = com.lorderel.android.syreren.R.id.valueText;
+	public static int bottomDivider = com.lorderel.android.syreren.R.id.bottomDivider;
 }

@@ -163,7 +163,7 @@ public class ViewRecipeVideoModel extends com.airbnb.epoxy.DataBindingEpoxyModel
 
   @Override
   protected int getDefaultLayout() {
-    return ResourceIds.$age_69;
+    return ResourceIds.EPOXY_VIEW_RECIPE_VIDEO;
   }
 
   @Override

@@ -104,11 +104,11 @@ import app.databinding2.ProgressBinding;
 //~ import bindings.RangeBindingImpl;
 import app.databinding2.RecipeAuthorBinding2;
 //~ import app.databinding2.RecipeAuthorsItemBinding;
-//~ import app.databinding2.RecipeBinding2;
+import app.databinding2.RecipeBinding2;
 //~ import app.databinding2.RecipeBinding4;
-//~ import app.databinding2.RecipeBinding6;
+import app.databinding2.RecipeBinding6;
 //~ import app.databinding2.RecipeBinding8;
-//~ import app.databinding2.RecipeCardBindingImpl;
+import app.databinding2.RecipeCardBindingImpl;
 //~ import app.databinding2.RecipeDetailBinding2;
 //~ import app.databinding2.RecipeDetailBinding3;
 //~ import app.databinding2.RecipeFacetBinding2;
@@ -116,11 +116,11 @@ import app.databinding2.RecipeAuthorBinding2;
 //~ import app.databinding2.RecipeFacetBinding5;
 //~ import app.databinding2.RecipeFacetBinding7;
 //~ import app.databinding2.RecipeFoodBinding;
-//~ import app.databinding2.RecipeFragmentBinding;
+import app.databinding2.RecipeFragmentBinding;
 //~ import app.databinding2.RecipeIngredientsItemBinding2;
 //~ import app.databinding2.RecipeResultItemBinding;
-//~ import app.databinding2.RecipeStepsItemBinding;
-//~ import app.databinding2.RecipeStepsItemBinding3;
+import app.databinding2.RecipeStepsItemBinding;
+import app.databinding2.RecipeStepsItemBinding3;
 //~ import app.databinding2.RecipeTitleBinding;
 import app.databinding2.RecordBinding;
 //~ import app.databinding2.RecordsListHeaderBinding2;
@@ -161,7 +161,7 @@ import app.databinding2.SingleTextBinding3;
 import app.databinding2.TabPagerBinding;
 //~ import app.databinding2.TextBinding;
 //~ import app.databinding2.TextCardBinding;
-//~ import app.databinding2.TextCardBinding2;
+import app.databinding2.TextCardBinding2;
 //~ import app.databinding2.TextColorBinding;
 //~ import app.databinding2.TextFieldsBinding;
 import app.databinding2.TextInputBinding2;
@@ -171,7 +171,7 @@ import app.databinding2.TextViewBindingImpl;
 //~ import app.databinding2.TitleBinding3;
 //~ import app.databinding2.ToolbarRecyclerBinding;
 import app.databinding2.TwoTextBindingImpl;
-//~ import app.databinding2.VideoPlayerBinding;
+import app.databinding2.VideoPlayerBinding;
 //~ import app.databinding2.ViewFeelingWeekBinding;
 //~ import app.databinding2.ViewRecipeIngredientsTextBinding;
 import app.databinding.TextViewBinding;
@@ -839,19 +839,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  66: {
         if ("layout/epoxy_view_list_recipe_nutrition_graph_item_0".equals(tag)) {
-//~           return new RecipeBinding2(component, view);
+          return new RecipeBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_list_recipe_nutrition_graph_item is invalid. Received: " + tag);
       }
       case  67: {
         if ("layout/epoxy_view_list_recipe_pre_step_0".equals(tag)) {
-//~           return new RecipeStepsItemBinding(component, view);
+          return new RecipeStepsItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_list_recipe_pre_step is invalid. Received: " + tag);
       }
       case  68: {
         if ("layout/epoxy_view_list_recipe_step_0".equals(tag)) {
-//~           return new RecipeStepsItemBinding3(component, view);
+          return new RecipeStepsItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_list_recipe_step is invalid. Received: " + tag);
       }
@@ -931,7 +931,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  81: {
         if ("layout/epoxy_view_recipe_cover_0".equals(tag)) {
-//~           return new RecipeFragmentBinding(component, view);
+          return new RecipeFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_recipe_cover is invalid. Received: " + tag);
       }
@@ -943,7 +943,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  83: {
         if ("layout/epoxy_view_recipe_dekiagari_0".equals(tag)) {
-//~           return new RecipeCardBindingImpl(component, view);
+          return new RecipeCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_recipe_dekiagari is invalid. Received: " + tag);
       }
@@ -968,13 +968,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  87: {
         if ("layout/epoxy_view_recipe_overview_0".equals(tag)) {
-//~           return new RecipeBinding6(component, view);
+          return new RecipeBinding6(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_recipe_overview is invalid. Received: " + tag);
       }
       case  88: {
         if ("layout/epoxy_view_recipe_step_header_0".equals(tag)) {
-//~           return new TextCardBinding2(component, view);
+          return new TextCardBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_recipe_step_header is invalid. Received: " + tag);
       }
@@ -992,7 +992,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  91: {
         if ("layout/epoxy_view_recipe_video_0".equals(tag)) {
-//~           return new VideoPlayerBinding(component, view);
+          return new VideoPlayerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_recipe_video is invalid. Received: " + tag);
       }

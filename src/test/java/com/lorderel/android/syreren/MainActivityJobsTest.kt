@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import app.di.ViewIds
+import app.formatting.navigateToRecipeFragment
 import com.facebook.FacebookSdk
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lorderel.android.data.model.OAuthToken
@@ -23,6 +24,8 @@ import com.lorderel.android.syreren.ui.main.MainViewModel
 import com.lorderel.android.syreren.ui.main.menu.BrateRenFragment
 import com.lorderel.android.syreren.ui.main.mylibrary.MyLibraryFragment
 import com.lorderel.android.syreren.ui.main.profile.ProfileFragment
+import com.lorderel.android.syreren.ui.main.recipe.RecipeFragment
+import com.lorderel.android.syreren.ui.main.recipe.RecipeFragmentArgs
 import com.lorderel.android.syreren.ui.main.record.RecordFragment
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -204,16 +207,30 @@ class MainActivityJobsTest {
         assertEquals("1", prefs.getString("show_review_trigger_count", null))
     }
 
+    // The recipe screen opens from Home for a recipe of the local server and shows its name.
+    @Test
+    fun recipeScreenOpensAndShowsTheRecipe() {
+        val (activity, _) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
+        Navigation.findNavController(activity, ViewIds.mainContainer).navigateToRecipeFragment(RecipeFragmentArgs.Builder(1).build())
+        val recipeScreen = { activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.firstOrNull() as? RecipeFragment }
+        assertTrue(idleUntil(30_000) { shownTexts(recipeScreen()?.view).any { it.contains("Steamed chicken with ginger") } })
+    }
+
+    private fun shownTexts(view: View?): List<String> {
+        val found = mutableListOf<String>()
+        fun collect(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) found += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        view?.let { collect(it) }
+        return found
+    }
+
     /** Prints the screen (destination, tabs, shown texts) and saves it as a PNG where Robolectric's graphics can draw it. */
     private fun describe(activity: MainActivity, tabs: BottomNavigationView, file: File) {
         val root = activity.window.decorView
-        val texts = mutableListOf<String>()
-        fun collect(view: View) {
-            if (!view.isShown) return
-            if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
-            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
-        }
-        collect(root)
+        val texts = shownTexts(root)
         println("Screen: " + activity.resources.getResourceEntryName(destination(activity)!!))
         println("Tabs: " + (0 until tabs.menu.size()).joinToString(" | ") { tabs.menu.getItem(it).title.toString() })
         println("Shows: " + texts.joinToString(" / "))

@@ -34,7 +34,7 @@ import ui.IconTextBinding2;
 //~ import ui.MenuItemBinding3;
 //~ import ui.ArticleSummaryBinding;
 //~ import ui.ArticleNoticeBinding;
-//~ import ui.ViewCountBinding;
+import ui.ViewCountBinding;
 //~ import ui.IconCountBinding;
 import ui.HomeArticleFragmentBinding;
 import ui.HomeCookingBasicsFragmentBinding;
@@ -338,7 +338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EPOXYSPACEHEIGHT: {
           if("layout/epoxy_space_height_0".equals(tag)) {
-//~             return new ViewCountBinding(component, view);
+            return new ViewCountBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_space_height is invalid. Received: " + tag);
         }

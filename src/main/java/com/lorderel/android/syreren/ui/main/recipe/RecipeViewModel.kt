@@ -71,6 +71,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import logging.Logger
@@ -143,7 +144,7 @@ class RecipeViewModel(
     val servingsLiveData = MutableLiveData<Int>()
     val ingredientsLiveData = MutableLiveData<List<Ingredient>>()
     val tagsFlow = MutableStateFlow<List<StandardRecipeTag>>(emptyList())
-    private val recipeTags = MutableLiveData<String?>()
+    val recipeTags = MutableLiveData<String?>()
 
     private val recipeBookmarkLiveData = MutableLiveData<RecipeBookmark?>()
     val bookmarkButtonText = MutableLiveData(appResources.getString2(R.string.favorite))
@@ -152,7 +153,14 @@ class RecipeViewModel(
     val ingredients: LiveData<List<Ingredient>> get() = ingredientsLiveData
     val standardRecipeTags: StateFlow<List<StandardRecipeTag>> get() = tagsFlow
     val video = MutableLiveData<Video?>()
+    val videoVisibility = video.map { if (it != null) View.VISIBLE else View.GONE }
     val isBabyFood: LiveData<Boolean> = recipeLiveData.map { it.isBabyFood }
+    val authorName = recipeLiveData.map(ResolveAuthorName)
+    val avatarPhotoUrls = recipeLiveData.map(RecipeViewModelAuthorPhotoUrl)
+    val imageUrls = recipeLiveData.map { RecipeViewModelPhotoUrl(it, simpleRecipe, recipeSimple) }
+    val descriptionText = recipeLiveData.map(RecipeViewModelOverview)
+    val avatarVisibility = recipeDetailLiveData.map { RecipeAuthorVisibility(it.referenced_recipe) }
+    val authorNameVisibility = recipeDetailLiveData.map { ReferencedRecipeAuthorVisibility(it.referenced_recipe) }
 
     // Both follow the recipe and the user's body profile, whichever arrives last.
     val nutritions: LiveData<List<Nutrition>?> = MediatorLiveData<List<Nutrition>?>().apply {
@@ -195,6 +203,8 @@ class RecipeViewModel(
     val candidateFlow = MutableStateFlow<Candidate?>(null)
     val isAlreadyAddedLiveData = MutableLiveData<Boolean>()
     val isCandidateTooltipVisible = MutableStateFlow(false)
+    val bubbleVisibility: StateFlow<Int> = newFeaturePromotionManager.getAiMenuToolTipForRecipeFlow()
+        .map { if (it) View.VISIBLE else View.GONE }.stateIn(viewModelScope, SharingStarted.Eagerly, View.GONE)
 
     val isShoppingListSheetVisible = MutableStateFlow(false)
     val shoppingListServings = MutableLiveData(0)
@@ -378,6 +388,10 @@ class RecipeViewModel(
 
     fun onCandidateTooltipShown() {
         isCandidateTooltipVisible.value = true
+    }
+
+    fun onBubbleClick() {
+        viewModelScope.launch { newFeaturePromotionManager.dismissAiMenuToolTipForRecipe() }
     }
 
     fun hideCandidateTooltip() {

@@ -6,5 +6,5 @@ import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe
 /**
  * Null when there is no recipe, or when the recipe has no author.
  */
-private val RecipeViewModelAuthorPhotoUrl: (recipe: Recipe?) -> PhotoUrls? =
+internal val RecipeViewModelAuthorPhotoUrl: (recipe: Recipe?) -> PhotoUrls? =
     { recipe -> recipe?.recipe_author?.photoUrls }

@@ -9,7 +9,7 @@ import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe
  * Returns the first photo set that is present, trying the full recipe, then SimpleRecipe, then
  * RecipeSimple. Null if none has photos.
  */
-private val RecipeViewModelPhotoUrl: (
+internal val RecipeViewModelPhotoUrl: (
     recipe: Recipe?,
     simpleRecipe: SimpleRecipe?,
     simple: RecipeSimple?

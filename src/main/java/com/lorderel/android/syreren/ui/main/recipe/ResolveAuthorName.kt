@@ -2,7 +2,7 @@ package com.lorderel.android.syreren.ui.main.recipe
 
 import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe
 
-private object ResolveAuthorName : (Recipe?) -> String? {
+internal object ResolveAuthorName : (Recipe?) -> String? {
     private fun resolveAuthorName(recipe: Recipe?): String? {
         // Prefers author_name and falls back to recipe_author's name only when author_name is
         // null.
