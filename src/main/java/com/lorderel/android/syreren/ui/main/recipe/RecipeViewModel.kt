@@ -150,7 +150,8 @@ class RecipeViewModel(
     val bookmarkButtonText = MutableLiveData(appResources.getString2(R.string.favorite))
 
     val servings: LiveData<Int> get() = servingsLiveData
-    val ingredients: LiveData<List<Ingredient>> get() = ingredientsLiveData
+    private val isGram = MutableLiveData(false)
+    val ingredients: LiveData<List<RecipeIngredientsItemViewModel>> = ingredientsLiveData.map { list -> list.map { RecipeIngredientsItemViewModel(it, isGram) } }
     val standardRecipeTags: StateFlow<List<StandardRecipeTag>> get() = tagsFlow
     val video = MutableLiveData<Video?>()
     val videoVisibility = video.map { if (it != null) View.VISIBLE else View.GONE }
