@@ -43,7 +43,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.billing2.navigateToPlanSelectFragment
 import app.ui.databinding.fragmentDataBinding
-import buttons.ActionButton
+import app.ui.common2.PrimaryButton
 import theme2.AppColors
 import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.google.android.exoplayer2.ExoPlayer
@@ -104,7 +104,6 @@ import androidx.navigation.NavController
 import theme2.SyrerenColors
 import app.ui.common2.ChangeServe
 import app.ui.common2.ErrorDialog
-import widgets.KenkoButton
 import app.ui.common2.RoundedBoxText
 
 // Button contents passed to SyrerenButton.
@@ -412,7 +411,7 @@ class RecipeFragment :
             openUrl(Urls.INGREDIENTS_LINK)
         }
         (view.dataBinding as EpoxyViewRecipeIngredientsBinding).composeView.setContent {
-            ActionButton(
+            PrimaryButton(
                 onClick = { navigateToShoppingList() },
                 backgroundColor = SyrerenColors.accent
             ) {
@@ -1002,7 +1001,7 @@ fun RecipeBotttomSheet(viewModel: RecipeViewModel, navController: NavController)
         }
         // Navigation goes in as the dismiss callback, so the view model decides whether and when
         // it runs.
-        KenkoButton(
+        PrimaryButton(
             onClick = {
                 viewModel.onShoppingListClick(
                     dismiss = {
@@ -1013,7 +1012,7 @@ fun RecipeBotttomSheet(viewModel: RecipeViewModel, navController: NavController)
             content = {
                 Text(stringResource(AppStrings.addToListCta), color = Color.White)
             },
-            color = SyrerenColors.buttonColor
+            backgroundColor = SyrerenColors.buttonColor
         )
 
         Spacer(Modifier
