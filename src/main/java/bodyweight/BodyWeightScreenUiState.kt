@@ -22,20 +22,19 @@ data class BodyWeightScreenUiState(
          */
         fun createForDate(selectedDate: LocalDate): BodyWeightScreenUiState {
             val selectedUnitOfPeriod = UnitOfPeriod.WEEK
-            val selectedPeriodPickerUiState = PeriodPickerUiState.create(
-                unitOfPeriod = selectedUnitOfPeriod,
-                selectedDate = selectedDate.toDateTimeTz()
+            val selectedPeriodPickerUiState = PeriodPickerUiState.factory(
+                unit = selectedUnitOfPeriod,
+                startDate = selectedDate.toDateTimeTz()
             )
             // One entry per date from startDate to rangeStart. include = true keeps the end date,
             // so a single-day range still gives one entry.
             val selectedPeriodDateAndBodyWeightRecords = selectedPeriodPickerUiState.startDate.toLocalDate().datesBetween(
-                endDate = selectedPeriodPickerUiState.rangeStart.toLocalDate(),
-                include = true
+                endDate = selectedPeriodPickerUiState.rangeStart.toLocalDate()
             ).map { DateAndBodyWeightRecord(
                 recordedOn = it,
                 morningBodyWeightRecord = null,
                 nightBodyWeightRecord = null,
-                targetBodyWeightRecord = null
+                average = null
             ) }
             // The list only shows dates up to today; the graph keeps the whole period
             val selectedPeriodAllDateAndBodyWeightRecords = selectedPeriodDateAndBodyWeightRecords

@@ -2,7 +2,7 @@ package period
 
 import app.datetime.dayOfWeekShortJa
 import app.datetime.isBeforeNow
-import app.datetime.startOfTomorrow
+import app.datetime.startOfMonth
 import app.datetime.startOfWeek
 import app.datetime.startOfYear
 import com.lorderel.android.data.enums.UnitOfPeriod
@@ -83,13 +83,13 @@ data class PeriodPickerUiState(
     }
 
     companion object Factory {
-        fun create(unit: UnitOfPeriod, selectedDate: DateTimeTz): PeriodPickerUiState {
+        fun factory(unit: UnitOfPeriod, startDate: DateTimeTz): PeriodPickerUiState {
             return PeriodPickerUiState(
                 unit = unit,
                 startDate = when (unit) {
-                    UnitOfPeriod.WEEK -> selectedDate.startOfWeek()
-                    UnitOfPeriod.MONTH -> selectedDate.startOfTomorrow()
-                    UnitOfPeriod.YEAR -> selectedDate.startOfYear()
+                    UnitOfPeriod.WEEK -> startDate.startOfWeek()
+                    UnitOfPeriod.MONTH -> startDate.startOfMonth()
+                    UnitOfPeriod.YEAR -> startDate.startOfYear()
                 }
             )
         }

@@ -9,9 +9,9 @@ import com.lorderel.android.data.model.GetRequestZenleNoAverage
  */
 internal fun PeriodPickerUiState.toRequestBody(): GetRequestZenleNoAverage {
     return GetRequestZenleNoAverage(
-        aveStartDate = startDate.toLocalDate(),
-        aveEndDate = rangeStart.toLocalDate(),
-        compStartDate = nextDate.toLocalDate(),
-        compEndDate = nextRangeEnd.toLocalDate(),
+        from = startDate.toLocalDate(),
+        to = rangeStart.toLocalDate(),
+        previousPeriodFrom = nextDate.toLocalDate(),
+        previousPeriodTo = nextRangeEnd.toLocalDate(),
     )
 }

@@ -294,6 +294,7 @@ public abstract class DimenIds {
   public static final int horizontalMargin = com.lorderel.android.syreren.R.dimen.horizontalMargin;
 
   public static final int horizontalPadding = com.lorderel.android.syreren.R.dimen.horizontalPadding;
+  public static final int bottomPadding = com.lorderel.android.syreren.R.dimen.bottomPadding;
 
   public static final int iconSize = com.lorderel.android.syreren.R.dimen.iconSize;
 

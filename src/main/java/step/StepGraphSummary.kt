@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.legend.chartStyle
+import app.legend.ChartDataHolder
 import app.steps.chart.StepGraphUiState
 import com.patrykandpatrick.vico.compose.chart.Chart
 import com.patrykandpatrick.vico.core.chart.column.ColumnChart
@@ -34,7 +34,7 @@ fun StepGraphSummary(
             SyrerenColors.chartColumn,
         )
     ProvideChartStyle(
-        chartStyle(chartData, chartData),
+        ChartDataHolder.rememberLegendData(chartData, chartData),
     ) {
         // Read inside ProvideChartStyle so the columns come from the style provided just above.
         val styleColumns = currentChartStyle.columnChart.columns

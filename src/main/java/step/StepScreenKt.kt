@@ -85,9 +85,9 @@ public fun StepScreen(
                         modifier = Modifier
                             .padding(horizontal = 24.dp)
                             .padding(bottom = 16.dp),
-                        unitOfPeriodEntries = UnitOfPeriod.entries,
-                        value = uiState.selectedUnitOfPeriod,
-                        onClickUnitOfPeriodSwitch = onClickUnitOfPeriodSwitch
+                        list = UnitOfPeriod.entries,
+                        period = uiState.selectedUnitOfPeriod,
+                        onClick = onClickUnitOfPeriodSwitch
                     )
                 }
                 item {
@@ -118,7 +118,7 @@ public fun StepScreen(
                 // Each row is keyed by the epoch day of recordedOn, for example 1970-01-02 gives
                 // key 1. LazyColumn requires unique keys, so two records on the same date would
                 // throw. Dates must stay distinct within one period.
-                val items: List<DateAndStepRecord> = uiState.selectedPeriodListUiState.items
+                val items: List<DateAndStepRecord> = uiState.selectedPeriodListUiState.dateAndRecords
                 // A stable key lets a row keep its state and position when the period changes and
                 // the list is rebuilt.
                 items(
@@ -130,7 +130,7 @@ public fun StepScreen(
                     itemContent = { index: Int ->
                         val item: DateAndStepRecord = items[index]
                         StepListItem(
-                            item = item,
+                            uiState = item,
                             modifier = Modifier
                                 .background(SyrerenColors.listItemBackground)
                                 .padding(horizontal = 24.dp, vertical = 16.dp)

@@ -61,6 +61,11 @@ public abstract class MembershipConfirmBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable MembershipConfirmViewModel ViewModel);
 
+    @Nullable
+    public MembershipConfirmViewModel getViewModel() {
+        return viewModel;
+    }
+
     /**
      * Set by setViewModel and read both in binding passes and when a click arrives.
      */

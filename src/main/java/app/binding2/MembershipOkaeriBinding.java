@@ -40,4 +40,12 @@ public abstract class MembershipOkaeriBinding extends ViewDataBinding {
   public abstract void setDrawable(Drawable drawable);
 
   public abstract void setViewModel(MembershipOkaeriViewModel viewModel);
+
+  public Drawable getDrawable() {
+    return drawable;
+  }
+
+  public MembershipOkaeriViewModel getViewModel() {
+    return viewModel;
+  }
 }

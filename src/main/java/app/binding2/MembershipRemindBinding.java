@@ -54,4 +54,12 @@ public abstract class MembershipRemindBinding extends ViewDataBinding {
   public abstract void setDrawable(Drawable drawable);
 
   public abstract void setViewModel(MembershipRemindViewModel viewModel);
+
+  public Drawable getDrawable() {
+    return drawable;
+  }
+
+  public MembershipRemindViewModel getViewModel() {
+    return viewModel;
+  }
 }

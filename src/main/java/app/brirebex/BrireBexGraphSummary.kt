@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import chartstyle.rememberChartStyle
+import app.legend.ChartDataHolder
 import com.patrykandpatrick.vico.compose.chart.Chart
 import com.patrykandpatrick.vico.compose.chart.column.columnChart
 import com.patrykandpatrick.vico.compose.chart.scroll.rememberChartScrollSpec
@@ -29,7 +29,7 @@ public fun BrireBexGraphSummary(
     color: Color = SyrerenColors.graphBackground,
 ) {
     val colors = listOf(Color.Unspecified, SyrerenColors.chartColumn)
-    ProvideChartStyle(rememberChartStyle(colors, colors)) {
+    ProvideChartStyle(ChartDataHolder.rememberLegendData(colors, colors)) {
         val pattern = currentChartStyle.columnChart.columns
         // One column per styled column, with a thin horizontal margin
         val bedtimeColumns = remember(pattern) {

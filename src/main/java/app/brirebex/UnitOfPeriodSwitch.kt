@@ -18,8 +18,8 @@ fun UnitOfPeriodSwitch(
     // entry, and onClick gets the tapped entry back.
     val items = list.map {
         SwitchItem(
-            item = it,
-            labelRes = it.labelResId,
+            key = it,
+            labelResId = it.labelResId,
         )
     }
 

@@ -42,7 +42,7 @@ fun SubscriptionCard(
         PlanType.QUARTER -> SubscriptionCardQuarterly(
             modifier = modifier,
             composableMembershipPlan = composableMembershipPlan,
-            selected = selected,
+            isSelected = selected,
             onClickPlan = onClickPlan,
         )
 
@@ -56,7 +56,7 @@ fun SubscriptionCard(
         PlanType.YEAR -> SubscriptionCardYearly(
             modifier = modifier,
             composableMembershipPlan = composableMembershipPlan,
-            selected = selected,
+            isChecked = selected,
             onClickPlan = onClickPlan,
         )
 
@@ -73,13 +73,13 @@ fun SubscriptionCardMonthly(
     modifier: Modifier = Modifier,
     composableMembershipPlan: ComposableMembershipPlan,
     selected: Boolean,
-    onClickPlan: (String) -> Unit
+    onClickPlan: (PlanType) -> Unit
 ) {
-    SubscriptionCardBase(
-        active = selected,
+    subscriptionCard(
+        selected = selected,
         modifier = modifier,
         onClick = { onClickPlan(composableMembershipPlan.planType) },
-        planNameContent = {
+        nameContent = {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
@@ -92,7 +92,7 @@ fun SubscriptionCardMonthly(
                 )
             }
         },
-        campaignPlanPriceContent = {
+        priceContent = {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally

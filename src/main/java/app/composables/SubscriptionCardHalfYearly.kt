@@ -35,11 +35,11 @@ fun SubscriptionCardHalfYearly(
     // its first baseline, so the row's CenterVertically setting does not apply to them. The 15sp
     // prefix, the 26sp amount and the unit and suffix therefore sit on one text line instead of
     // being centred. A 2dp gap separates the amount from the prefix and from each following label.
-    SubscriptionCardBase(
+    subscriptionCard(
         selected = selected,
         modifier = modifier,
-        onCardClicked = { onClickPlan(composableMembershipPlan.planType) },
-        planName = {
+        onClick = { onClickPlan(composableMembershipPlan.planType) },
+        nameContent = {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
@@ -52,7 +52,7 @@ fun SubscriptionCardHalfYearly(
                 }
             )
         },
-        salesPoint = {
+        priceContent = {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally,
@@ -94,7 +94,7 @@ fun SubscriptionCardHalfYearly(
                 }
             )
         },
-        renewAppeal = {
+        footerContent = {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,

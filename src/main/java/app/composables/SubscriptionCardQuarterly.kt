@@ -15,7 +15,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import membership.ComposableMembershipPlan
-import membership.MembershipPlanType
+import membership.PlanType
 import membership.introductory.PlanPriceAppeal
 import res.AppStrings
 import theme2.AppTypography
@@ -25,7 +25,7 @@ fun SubscriptionCardQuarterly(
     modifier: Modifier = Modifier,
     composableMembershipPlan: ComposableMembershipPlan,
     isSelected: Boolean,
-    onClickPlan: (MembershipPlanType) -> Unit,
+    onClickPlan: (PlanType) -> Unit,
 ) {
 
     // Keyed on both the callback and the plan, so the click lambda is rebuilt only when either
@@ -37,18 +37,18 @@ fun SubscriptionCardQuarterly(
         }
     }
 
-        SubscriptionCardBase(
-            isSelected = isSelected,
+        subscriptionCard(
+            selected = isSelected,
             modifier = modifier,
             onClick = onClick,
-            header = {
+            nameContent = {
                 Text(
                     text = composableMembershipPlan.displayName ?: stringResource(AppStrings.M5),
                     fontWeight = FontWeight.Bold,
                     style = AppTypography.typography().h2,
                 )
             },
-            content = {
+            priceContent = {
 
                 Column(
                     verticalArrangement = Arrangement.Top,

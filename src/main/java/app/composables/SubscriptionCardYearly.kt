@@ -31,22 +31,22 @@ fun SubscriptionCardYearly(
     onClickPlan: (planType: PlanType) -> Unit,
 ) {
     // A null plan name falls back to the generic yearly title, so the card always has a heading.
-    SubscriptionCardBase(
-        isChecked = isChecked,
+    subscriptionCard(
+        selected = isChecked,
         modifier = modifier,
         onClick = {
             onClickPlan(
                 composableMembershipPlan.planType
             )
         },
-        title = {
+        nameContent = {
             Text(
-                text = composableMembershipPlan.name ?: stringResource(AppStrings.yearlyPlanTitle),
+                text = composableMembershipPlan.displayName ?: stringResource(AppStrings.yearlyPlanTitle),
                 style = AppTypography.typography().h2,
                 fontWeight = FontWeight.Bold
             )
         },
-        prominentText = {
+        priceContent = {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally
@@ -70,7 +70,7 @@ fun SubscriptionCardYearly(
                     )
                     // Falls back to the plain price when no formatted price string is available
                     Text(
-                        text = composableMembershipPlan.priceString ?: composableMembershipPlan.price,
+                        text = composableMembershipPlan.monthlyPrice ?: composableMembershipPlan.price,
                         modifier = Modifier
                             .alignByBaseline(),
                         style = AppTypography.typography().h1,
@@ -98,8 +98,7 @@ fun SubscriptionCardYearly(
                 }
             }
         },
-        icon = AppIcons.icon(),
-        tagText = {
+        footerContent = {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start

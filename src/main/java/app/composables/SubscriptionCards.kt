@@ -23,9 +23,9 @@ fun SubscriptionCards(
         // Cards keep list order. Every plan whose type equals checkedPlanType is checked, so plans
         // sharing a type are checked together, and none is checked if no type matches.
         plans.forEach { plan ->
-            RenderCard(
+            SubscriptionCard(
                 composableMembershipPlan = plan,
-                isChecked = plan.planType == checkedPlanType,
+                selected = plan.planType == checkedPlanType,
                 onClickPlan = onClickPlan,
             )
         }

@@ -44,7 +44,7 @@ public abstract class CookingSkillBinding extends ViewDataBinding {
   /**
    * Protected so the implementing subclass can store and read the value given to setViewModel.
    */
-  protected com.lorderel.android.syreren.registration.ui.cooking_skill.CookingSkillFragmentArgs mViewModel;
+  protected com.lorderel.android.syreren.registration.ui.cooking_skill.CookingSkillViewModel mViewModel;
 
   protected CookingSkillBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, CoordinatorLayout coordinator, AppCompatButton nextButton,
@@ -67,7 +67,7 @@ public abstract class CookingSkillBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(
-      com.lorderel.android.syreren.registration.ui.cooking_skill.CookingSkillFragmentArgs ViewModel);
+      com.lorderel.android.syreren.registration.ui.cooking_skill.CookingSkillViewModel ViewModel);
 
   /**
    * The getDefaultComponent result is discarded, so the component passed is always null.

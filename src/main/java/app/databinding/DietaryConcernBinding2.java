@@ -44,7 +44,7 @@ public class DietaryConcernBinding2 extends MultipleDietaryConcernBaseBinding2 i
 		// LoadingToolbarBinding. 16 matches the count given to C, and 15 is the highest index
 		// read.
 		includes.setIncludes(2, new String[]{"view_registration_toolbar"}, new int[]{11},
-				new int[]{LayoutIds.viewRegistrationToolbar});
+				new int[]{LayoutIds.layoutViewRegistrationToolbar});
 		viewsWithIds = new SparseIntArray();
 		viewsWithIds.put(ViewIds.contentLayout, 12);
 		viewsWithIds.put(ViewIds.secondaryList, 13);
@@ -358,7 +358,7 @@ public class DietaryConcernBinding2 extends MultipleDietaryConcernBaseBinding2 i
 		// This runs only on the full refresh from z(). A new view model does not rebind the
 		// listeners, the title resource or the np.b_2.a call.
 		if ((flags & 1024L) != 0L) {
-			np.b_2.a(this.coordinatorLayout, false, false, true, false, false, false, false, false, false,
+			dev.chrisbanes.insetter.dbx.InsetterBindingAdapters.applyInsetsFromBooleans(this.coordinatorLayout, false, false, true, false, false, false, false, false, false,
 					false, false, false, false, false, false, false, false);
 			this.footerLayout.setOnClickListener(this.secondClickListener);
 			this.toolbarBinding.setTitleRes(25);
@@ -366,7 +366,7 @@ public class DietaryConcernBinding2 extends MultipleDietaryConcernBaseBinding2 i
 		}
 		
 		if ((flags & 1568L) != 0L) {
-			t1.e_2.e(this.titleText, titleValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleValue);
 		}
 		
 		if ((flags & 1664L) != 0L) {
@@ -382,7 +382,7 @@ public class DietaryConcernBinding2 extends MultipleDietaryConcernBaseBinding2 i
 		}
 		
 		if ((flags & 1544L) != 0L) {
-			t1.e_2.e(this.skipText, skipTextValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.skipText, skipTextValue);
 		}
 		
 		if ((flags & 1600L) != 0L) {

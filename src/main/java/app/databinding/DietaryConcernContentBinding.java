@@ -202,23 +202,23 @@ public class DietaryConcernContentBinding extends DietaryConcernDetailBinding  {
         // Only rows whose bits are set are redrawn. A row with no data gets null text, and the
         // first and second rows are never hidden.
         if ((dirtyFlags & 0x38L) != 0) {
-            t1.e_2.e(this.headingText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headingText, title);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            t1.e_2.e(this.firstLabel, firstPointLabel);
-            t1.e_2.e(this.firstValue, firstPointDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstLabel, firstPointLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstValue, firstPointDetail);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            t1.e_2.e(this.secondLabel, secondPointLabel);
-            t1.e_2.e(this.secondValue, secondPointDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondLabel, secondPointLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondValue, secondPointDetail);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            t1.e_2.e(this.thirdLabel, thirdPointLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdLabel, thirdPointLabel);
             // Visibility is set with the text, so a row that gets a label back becomes visible
             // again.
             this.thirdLabel.setVisibility(thirdPointVisibility);
             this.thirdDivider.setVisibility(thirdPointVisibility);
-            t1.e_2.e(this.thirdValue, thirdPointDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdValue, thirdPointDetail);
             this.thirdValue.setVisibility(thirdPointVisibility);
         }
     }

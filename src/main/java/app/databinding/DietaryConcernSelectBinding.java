@@ -151,7 +151,7 @@ public class DietaryConcernSelectBinding extends DietaryConcernSelectBindingBase
     if ((dirtyFlags & 0xaL) != 0) {
       // api target 1
       {
-        t1.e_2.e(this.titleText, uniTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, uniTitle);
       }
     }
     if ((dirtyFlags & 0xfL) != 0) {

@@ -14,7 +14,7 @@ public abstract class MultipleDietaryConcernBaseBinding extends ViewDataBinding 
     /**
      * Base ViewModel setter method
      */
-    public abstract void setViewModel(com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.MultipleDietaryConcernViewModel viewModel);
+    public abstract void setViewModel(com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernForPregnancyViewModel viewModel);
 
     @NonNull
     public final com.google.android.material.appbar.AppBarLayout appBar;
@@ -58,7 +58,7 @@ public abstract class MultipleDietaryConcernBaseBinding extends ViewDataBinding 
         /**
      * Used internally by implementations
      */
-    protected com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.MultipleDietaryConcernViewModel viewModel;
+    protected com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernForPregnancyViewModel viewModel;
 
     /**
      * The parameter order differs from the field order, and subclasses pass arguments by this

@@ -190,7 +190,7 @@ public class MultipleDietaryConcernBinding3 extends MultipleDietaryConcernBaseBi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.MultipleDietaryConcernViewModel viewModel = this.viewModel;
+        com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernForPregnancyViewModel viewModel = this.viewModel;
         int viewModelDateLabelRes = 0;
         java.lang.String viewModelWeightInputValue = null;
         java.lang.String viewModelDateTextValue = null;
@@ -277,7 +277,7 @@ public class MultipleDietaryConcernBinding3 extends MultipleDietaryConcernBaseBi
             java.lang.String text = (TextViewBindingAdapter.getTextString(MultipleDietaryConcernBinding3.this.searchInput));
             // viewModel.weightInput != null
             boolean viewModelWeightInputJavaLangObjectNull = false;
-            com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.MultipleDietaryConcernViewModel viewModel = MultipleDietaryConcernBinding3.this.viewModel;
+            com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernForPregnancyViewModel viewModel = MultipleDietaryConcernBinding3.this.viewModel;
             // viewModel.weightInput
             androidx.lifecycle.MutableLiveData viewModelWeightInput = null;
 
@@ -297,7 +297,7 @@ public class MultipleDietaryConcernBinding3 extends MultipleDietaryConcernBaseBi
     public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
-        com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.MultipleDietaryConcernViewModel viewModel = MultipleDietaryConcernBinding3.this.viewModel;
+        com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernForPregnancyViewModel viewModel = MultipleDietaryConcernBinding3.this.viewModel;
 
         // Does nothing while no view model is set. sourceId is not examined.
         viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -311,7 +311,7 @@ public class MultipleDietaryConcernBinding3 extends MultipleDietaryConcernBaseBi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             if (BindingVariables.viewModel == variableId) {
-                setViewModel((com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.MultipleDietaryConcernViewModel) variable);
+                setViewModel((com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernForPregnancyViewModel) variable);
         }
         else {
             variableSet = false;
@@ -320,7 +320,7 @@ public class MultipleDietaryConcernBinding3 extends MultipleDietaryConcernBaseBi
     }
 
     @Override
-    public void setViewModel(@Nullable com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.MultipleDietaryConcernViewModel viewModel) {
+    public void setViewModel(@Nullable com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernForPregnancyViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             // Every branch mask includes this bit, so all five values are reread. The one-time

@@ -9,12 +9,15 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorderel.android.data.model.NutritionStandard;
 
 import com.lorderel.android.data.BR;
 import de.hdodenhof.circleimageview.CircleImageView;
-import layout.LayoutMargins;
+import layout.LayoutMarginsKt;
+import app.formatting.ImageBindingAdapter;
 
 /**
  * Binds a nutrition standard row. Margins depend on highlighted, firstItem and lastItem. Texts and
@@ -150,20 +153,20 @@ public class NutritionStandardItemBinding extends NutritionStandardItemBindingBa
       // read highlighted ? large : small
       if (highlighted) {
         // highlighted picks the top margin of the whole row.
-        containerMarginTop = container.getResources().getDimension(app.common.R.dimen.item_margin_large);
+        containerMarginTop = container.getResources().getDimension(com.lorderel.android.syreren.R.dimen.item_margin_large);
       }
       else {
-        containerMarginTop = container.getResources().getDimension(app.common.R.dimen.item_margin_small);
+        containerMarginTop = container.getResources().getDimension(com.lorderel.android.syreren.R.dimen.item_margin_small);
       }
     }
     if ((dirtyFlags & 0x12L) != 0) {
       // read firstItem ? large : small
       if (firstItem) {
         // firstItem sets the value text's start margin, not a container margin.
-        valueTextMarginStart = valueText.getResources().getDimension(app.common.R.dimen.text_margin_large);
+        valueTextMarginStart = valueText.getResources().getDimension(com.lorderel.android.syreren.R.dimen.text_margin_large);
       }
       else {
-        valueTextMarginStart = valueText.getResources().getDimension(app.common.R.dimen.text_margin_small);
+        valueTextMarginStart = valueText.getResources().getDimension(com.lorderel.android.syreren.R.dimen.text_margin_small);
       }
     }
     if ((dirtyFlags & 0x14L) != 0) {
@@ -177,35 +180,35 @@ public class NutritionStandardItemBinding extends NutritionStandardItemBindingBa
         manual = standard.getManual();
       }
       // read manual ? manual tint : default tint
-      iconTint = ViewDataBinding.getColorFromResource(icon, manual ? app.design.R.color.icon_tint_manual : app.design.R.color.icon_tint_default);
+      iconTint = ViewDataBinding.getColorFromResource(icon, manual ? com.lorderel.android.syreren.R.color.icon_tint_manual : com.lorderel.android.syreren.R.color.icon_tint_default);
     }
     if ((dirtyFlags & 0x18L) != 0) {
       // read lastItem ? large : small
       if (lastItem) {
-        containerMarginBottom = container.getResources().getDimension(app.common.R.dimen.item_margin_large);
+        containerMarginBottom = container.getResources().getDimension(com.lorderel.android.syreren.R.dimen.item_margin_large);
       }
       else {
-        containerMarginBottom = container.getResources().getDimension(app.common.R.dimen.item_margin_small);
+        containerMarginBottom = container.getResources().getDimension(com.lorderel.android.syreren.R.dimen.item_margin_small);
       }
     }
 
     // apply
     if ((dirtyFlags & 0x14L) != 0) {
       // Texts and tint are applied together because they all derive from the standard.
-      t1.c_2.a(this.icon, t1.b_2.b(iconTint));
-      t1.e_2.e(this.titleText, nutritionNameLabel);
-      t1.e_2.e(this.subtitleText, displayUnit);
-      t1.e_2.e(this.valueText, displayValue);
+      this.icon.setImageTintList(Converters.convertColorToColorStateList(iconTint));
+      TextViewBindingAdapter.setText(this.titleText, nutritionNameLabel);
+      TextViewBindingAdapter.setText(this.subtitleText, displayUnit);
+      TextViewBindingAdapter.setText(this.valueText, displayValue);
     }
     if ((dirtyFlags & 0x11L) != 0) {
       // Margins are pixel values, because getDimension converts the dimension resource to pixels.
-      LayoutMargins.setMarginTop(this.container, containerMarginTop);
+      LayoutMarginsKt.setTopMargin(this.container, containerMarginTop);
     }
     if ((dirtyFlags & 0x18L) != 0) {
-      LayoutMargins.setMarginBottom(this.container, containerMarginBottom);
+      ImageBindingAdapter.setBottomMargin(this.container, containerMarginBottom);
     }
     if ((dirtyFlags & 0x12L) != 0) {
-      LayoutMargins.setMarginStart(this.valueText, valueTextMarginStart);
+      LayoutMarginsKt.setStartMargin(this.valueText, valueTextMarginStart);
     }
   }
   @Override

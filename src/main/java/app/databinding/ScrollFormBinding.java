@@ -60,6 +60,6 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
    */
   public static ScrollFormBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ScrollFormBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.scrollForm, root, attachToRoot, component);
+    return (ScrollFormBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.layoutDialogDietaryConcernPostedRequest, root, attachToRoot, component);
   }
 }

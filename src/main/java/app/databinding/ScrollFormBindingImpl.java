@@ -19,12 +19,12 @@ public class ScrollFormBindingImpl extends ScrollFormBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Slots 1 to 6 for views with IDs. Slot 0 is the root ScrollView.
-    sViewsWithIds.put(ViewIds.viewIdCaptionText, 1);
-    sViewsWithIds.put(ViewIds.viewIdTitleText, 2);
-    sViewsWithIds.put(ViewIds.viewIdBodyText, 3);
-    sViewsWithIds.put(ViewIds.viewIdFooterText, 4);
-    sViewsWithIds.put(ViewIds.viewIdPrimaryButton, 5);
-    sViewsWithIds.put(ViewIds.viewIdSecondaryButton, 6);
+    sViewsWithIds.put(ViewIds.captionText, 1);
+    sViewsWithIds.put(ViewIds.titleText, 2);
+    sViewsWithIds.put(ViewIds.bodyText, 3);
+    sViewsWithIds.put(ViewIds.footerText, 4);
+    sViewsWithIds.put(ViewIds.primaryButton, 5);
+    sViewsWithIds.put(ViewIds.secondaryButton, 6);
   }
 
   private long mDirtyFlags = -1L;

@@ -67,4 +67,9 @@ public abstract class MembershipBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable MembershipViewModel viewModel);
+
+  @Nullable
+  public MembershipViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -4,6 +4,7 @@ import com.lorderel.android.syreren.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.lorderel.android.data.BR;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
@@ -153,7 +154,7 @@ public class DietaryConcernAnnotationLinkModel extends DataBindingEpoxyModel imp
 
   @Override
   protected int getDefaultLayout() {
-    return R.layout.multiple_dietary_concern_list_annotation_link;
+    return R.layout.epoxy_multiple_dietary_concern_list_annotation_link;
   }
 
   @Override

@@ -2,6 +2,7 @@ package app.datetime;
 
 import com.lorderel.android.syreren.R;
 import androidx.databinding.ViewDataBinding;
+import com.lorderel.android.data.BR;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
@@ -146,7 +147,7 @@ public class DietaryConcernSupportMessageModel extends DataBindingEpoxyModel imp
 
   @Override
   protected int getDefaultLayout() {
-    return R.layout.multiple_dietary_concern_list_support_message;
+    return R.layout.epoxy_multiple_dietary_concern_list_support_message;
   }
 
   @Override

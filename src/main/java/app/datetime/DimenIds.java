@@ -16,4 +16,5 @@ public abstract class DimenIds {
    public static int dimenId8 = 2131165912;
    public static int dimenId9 = 2131165917;
    public static int dimenId10 = 2131166396;
+   public static int imageTitleSpacing = com.lorderel.android.syreren.R.dimen.imageTitleSpacing;
 }

@@ -1,6 +1,7 @@
 package app.datetime;
 
 import androidx.databinding.ViewDataBinding;
+import com.lorderel.android.data.BR;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -62,7 +63,7 @@ public class MultipleDietaryConcernListModel extends DataBindingEpoxyModel
       super.unbind(holder);
       OnModelUnboundListener unboundListener = this.unboundListener;
       if (unboundListener != null) {
-         unboundListener.a(this, holder);
+         unboundListener.onModelUnbound(this, holder);
       }
    }
 
@@ -74,7 +75,7 @@ public class MultipleDietaryConcernListModel extends DataBindingEpoxyModel
    public void notifyBound(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
       OnModelBoundListener boundListener = this.boundListener;
       if (boundListener != null) {
-         boundListener.a(this, holder, position);
+         boundListener.onModelBound(this, holder, position);
       }
       validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }
@@ -150,7 +151,7 @@ public class MultipleDietaryConcernListModel extends DataBindingEpoxyModel
     */
    @Override
    public MultipleDietaryConcernListModel setText(String value) {
-      this.A0();
+      this.onMutation();
       this.text = value;
       return this;
    }

@@ -248,6 +248,15 @@ import com.lorderel.android.syreren.ui.main.record.RecordFragment_GeneratedInjec
 import com.lorderel.android.syreren.ui.main.record.RecordViewModel;
 import com.lorderel.android.syreren.ui.main.record.RecordViewModel_Factory;
 import com.lorderel.android.syreren.ui.main.record.RecordViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.lorderel.android.syreren.ui.main.record.tabering.RecordSnackBottomSheetFragment;
+import com.lorderel.android.syreren.ui.main.record.tabering.RecordSnackBottomSheetFragment_GeneratedInjector;
+import com.lorderel.android.syreren.ui.main.record.tabering.RecordSnackBottomSheetFragment_MembersInjector;
+import com.lorderel.android.syreren.ui.main.record.tabering.RecordSnackBottomSheetViewModel;
+import com.lorderel.android.syreren.ui.main.record.tabering.RecordSnackBottomSheetViewModel_Factory;
+import com.lorderel.android.syreren.ui.main.record.tabering.RecordSnackBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.lorderel.android.syreren.ui.main.record.tabering.TaberingFragment;
+import com.lorderel.android.syreren.ui.main.record.tabering.TaberingFragment_GeneratedInjector;
+import com.lorderel.android.syreren.ui.main.record.tabering.TaberingFragment_MembersInjector;
 import com.lorderel.android.syreren.ui.main.record.tabering.TaberingViewModel;
 import com.lorderel.android.syreren.ui.main.record.tabering.TaberingViewModel_Factory;
 import com.lorderel.android.syreren.ui.main.record.tabering.TaberingViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -421,6 +430,26 @@ import com.lorderel.android.syreren.billing.ui.billing.PlanSelectFragmentBinder;
 import com.lorderel.android.syreren.billing.ui.billing.PlanSelectFragmentInjector;
 import com.lorderel.android.syreren.billing.ui.billing.PlanSelectViewModel;
 import com.lorderel.android.syreren.billing.ui.billing.PlanSelectViewModelKey;
+import com.lorderel.android.syreren.billing.ui.introductory.IntroductoryPlanConfirmFragment;
+import com.lorderel.android.syreren.billing.ui.introductory.IntroductoryPlanConfirmFragmentBinder;
+import com.lorderel.android.syreren.billing.ui.introductory.IntroductoryPlanConfirmFragmentInjector;
+import com.lorderel.android.syreren.billing.ui.introductory.IntroductoryPlanConfirmViewModel;
+import com.lorderel.android.syreren.billing.ui.introductory.IntroductoryPlanConfirmViewModelKey;
+import com.lorderel.android.syreren.billing.ui.okaeri.MembershipOkaeriFragment;
+import com.lorderel.android.syreren.billing.ui.okaeri.MembershipOkaeriFragmentFieldInjector;
+import com.lorderel.android.syreren.billing.ui.okaeri.MembershipOkaeriFragmentInjector;
+import com.lorderel.android.syreren.billing.ui.okaeri.MembershipOkaeriViewModel;
+import com.lorderel.android.syreren.billing.ui.okaeri.MembershipOkaeriViewModelKey;
+import com.lorderel.android.syreren.billing.ui.remind.MembershipConfirmFragment;
+import com.lorderel.android.syreren.billing.ui.remind.MembershipConfirmFragmentFieldInjector;
+import com.lorderel.android.syreren.billing.ui.remind.MembershipConfirmFragmentInjector;
+import com.lorderel.android.syreren.billing.ui.remind.MembershipConfirmViewModel;
+import com.lorderel.android.syreren.billing.ui.remind.MembershipConfirmViewModelBinding;
+import com.lorderel.android.syreren.ui.main.profile.membership.MembershipFragment;
+import com.lorderel.android.syreren.ui.main.profile.membership.MembershipFragment_GeneratedInjector;
+import com.lorderel.android.syreren.ui.main.profile.membership.MembershipViewModel;
+import com.lorderel.android.syreren.ui.main.profile.membership.MembershipViewModel_Factory;
+import com.lorderel.android.syreren.ui.main.profile.membership.MembershipViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.lorderel.android.syreren.home.new_home.basics.VideoFullScreenFragment;
 import com.lorderel.android.syreren.home.new_home.basics.VideoFullScreenFragmentComponent;
 import com.lorderel.android.syreren.home.new_home.basics.VideoFullScreenFragmentInjector;
@@ -677,6 +706,11 @@ public final class DaggerAppComponent {
    * they compile (InjectableViewBase lists them all).
    */
   private static final class FragmentCImpl implements LaunchScreenComponent,
+      com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.MultipleDietaryConcernSelectFragmentInjector,
+      com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.MultipleDietaryConcernSelectBottomSheetFragmentInjector,
+      com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.NutritionalConsultationBottomSheetFragmentInjector,
+      com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernPostedRequestDialogFragmentInjector,
+      com.lorderel.android.syreren.registration.ui.point_of_dietary_concern.DetailDialogComponent,
       LoginMenuComponent,
       MainFragment_GeneratedInjector,
       UpdateMessageDialogFragment_GeneratedInjector,
@@ -694,6 +728,7 @@ public final class DaggerAppComponent {
       MyMenusFragment_GeneratedInjector,
       ShoppingListHistoryGeneratedInjector,
       RecordFragment_GeneratedInjector,
+      com.lorderel.android.syreren.ui.main.record.step.StepFragment_GeneratedInjector,
       ProfileFragment_GeneratedInjector,
       MenuFragmentInjector,
       CookingBasicsFragmentComponent,
@@ -708,9 +743,15 @@ public final class DaggerAppComponent {
       EvveVanTimingPanelBottomSheetDialog_GeneratedInjector,
       TaberingRecordTimelineBottomSheetDialog_GeneratedInjector,
       AllNutritionBottomSheetFragment_GeneratedInjector,
+      TaberingFragment_GeneratedInjector,
+      RecordSnackBottomSheetFragment_GeneratedInjector,
       RecipeFragment_GeneratedInjector,
       EvveVanFragment_GeneratedInjector,
       PlanSelectFragmentInjector,
+      IntroductoryPlanConfirmFragmentInjector,
+      MembershipOkaeriFragmentInjector,
+      MembershipConfirmFragmentInjector,
+      MembershipFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
@@ -758,6 +799,43 @@ public final class DaggerAppComponent {
       LaunchScreenFragmentInjector.injectDataSourceProvider(instance, singletonCImpl.dataSourceProvider.get());
       LaunchScreenFragmentInjector.injectAnalyticsHelper(instance, singletonCImpl.firebaseAnalyticsHelperProvider.get());
       return instance;
+    }
+
+    // registration MultipleDietaryConcernSelectFragment and its sheets and dialogs
+    private com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernViewModel.AssistedFactory dietaryConcernViewModelAssistedFactory() {
+      return isMute -> new com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernViewModel(isMute, singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.apiRegistrationRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
+    }
+
+    @Override
+    public void inject(com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.MultipleDietaryConcernSelectFragment instance) {
+      com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.MultipleDietaryConcernSelectMembersInjector.setAnalyticsHelper(instance, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.MultipleDietaryConcernSelectMembersInjector.setViewModelFactory(instance, singletonCImpl.playbackControllerProvider.get());
+      com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.MultipleDietaryConcernSelectMembersInjector.setMessageBus(instance, singletonCImpl.resourceHelperProvider.get());
+      com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.MultipleDietaryConcernSelectMembersInjector.setDietaryConcernRepository(instance, singletonCImpl.registrationPrefsProvider.get());
+      com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.MultipleDietaryConcernSelectMembersInjector.setSavedStateOwner(instance, dietaryConcernViewModelAssistedFactory());
+    }
+
+    @Override
+    public void inject(com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.MultipleDietaryConcernSelectBottomSheetFragment instance) {
+      com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.MultipleDietaryConcernSelectBottomSheetMembersInjector.setViewModelFactory(instance, singletonCImpl.playbackControllerProvider.get());
+      com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.MultipleDietaryConcernSelectBottomSheetMembersInjector.setMessageBus(instance, singletonCImpl.displayInfoProvider.get());
+      com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.MultipleDietaryConcernSelectBottomSheetMembersInjector.setSavedStateOwner(instance, dietaryConcernViewModelAssistedFactory());
+    }
+
+    @Override
+    public void inject(com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.NutritionalConsultationBottomSheetFragment instance) {
+      com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.NutritionalConsultationBottomSheetMembersInjector.setAnalyticsHelper(instance, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.NutritionalConsultationBottomSheetMembersInjector.setViewModelFactory(instance, singletonCImpl.playbackControllerProvider.get());
+      com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.NutritionalConsultationBottomSheetMembersInjector.setMessageBus(instance, singletonCImpl.displayInfoProvider.get());
+    }
+
+    @Override
+    public void inject(com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernPostedRequestDialogFragment instance) {
+      com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernPostedRequestDialogFragmentMembersInjector.setAnalyticsHelper(instance, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+    }
+
+    @Override
+    public void injectDetailDialog(com.lorderel.android.syreren.registration.ui.point_of_dietary_concern.DetailDialog fragment) {
     }
 
     // LoginMenuFragment
@@ -1018,6 +1096,25 @@ public final class DaggerAppComponent {
       dialog.firebaseAnalyticsHelper = singletonCImpl.firebaseAnalyticsHelperProvider.get();
     }
 
+    // StepFragment
+    @Override
+    public void injectStepFragment(com.lorderel.android.syreren.ui.main.record.step.StepFragment stepFragment) {
+      com.lorderel.android.syreren.ui.main.record.step.StepFragment_MembersInjector.injectAnalytics(stepFragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+    }
+
+    // RecordSnackBottomSheetFragment
+    @Override
+    public void injectRecordSnackBottomSheetFragment(
+        RecordSnackBottomSheetFragment recordSnackBottomSheetFragment) {
+      RecordSnackBottomSheetFragment_MembersInjector.injectScreenUtil(recordSnackBottomSheetFragment, singletonCImpl.displayInfoProvider.get());
+    }
+
+    // TaberingFragment
+    @Override
+    public void injectTaberingFragment(TaberingFragment taberingFragment) {
+      TaberingFragment_MembersInjector.injectAnalyticsHelper(taberingFragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+    }
+
     // AllNutritionBottomSheetFragment
     @Override
     public void injectAllNutritionBottomSheetFragment(
@@ -1050,6 +1147,30 @@ public final class DaggerAppComponent {
     public void injectPlanSelectFragment(PlanSelectFragment fragment) {
       PlanSelectFragmentBinder.injectAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
       PlanSelectFragmentBinder.injectViewModelFactory(fragment, singletonCImpl.resourceHelperProvider.get());
+    }
+
+    // IntroductoryPlanConfirmFragment
+    @Override
+    public void injectIntroductoryPlanConfirmFragment(IntroductoryPlanConfirmFragment fragment) {
+      IntroductoryPlanConfirmFragmentBinder.injectAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+    }
+
+    // MembershipOkaeriFragment
+    @Override
+    public void injectFragment(MembershipOkaeriFragment fragment) {
+      MembershipOkaeriFragmentFieldInjector.setSecondaryDependency(fragment, singletonCImpl.resourceHelperProvider.get());
+      MembershipOkaeriFragmentFieldInjector.setAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+    }
+
+    // MembershipConfirmFragment
+    @Override
+    public void injectFragment(MembershipConfirmFragment fragment) {
+      MembershipConfirmFragmentFieldInjector.setAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+    }
+
+    // MembershipFragment (no injected fields)
+    @Override
+    public void injectMembership(MembershipFragment membershipFragment) {
     }
   }
 
@@ -1170,6 +1291,8 @@ public final class DaggerAppComponent {
     public Map<Class<?>, Boolean> getViewModelKeys() {
       return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(29)
           .put(ViewModelClassNames.mainViewModelClassName(), true)
+          .put(com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.NutritionalConsultationViewModelName.viewModelClassName(), true)
+          .put(com.lorderel.android.syreren.registration.ui.point_of_dietary_concern.DetailDialogViewModelNames.getViewModelClassName(), true)
           .put(LaunchScreenViewModelKeyResolver.getViewModelKey(), true)
           .put(LoginMenuViewModelProvider.getViewModelClassName(), true)
           .put(MainViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
@@ -1182,6 +1305,7 @@ public final class DaggerAppComponent {
           .put(ShoppingListHistoryViewModelKeyProvider.viewModelKey(), true)
           .put(ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provideKeyString(), true)
           .put(TaberingViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
+          .put(com.lorderel.android.syreren.ui.main.record.step.StepViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(MenuViewModelBinding.getViewModelKey(), true)
           .put(CookingBasicsViewModelKey.getViewModelKey(), true)
           .put(ArticlesViewModelLookup.resolveViewModelClass(), true)
@@ -1193,11 +1317,16 @@ public final class DaggerAppComponent {
           .put(FreemiumLimitRecipeViewModelName.viewModelClassName(), true)
           .put(KonafuunisByCategoryViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
           .put(AllNutritionBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(RecordSnackBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
           .put(EvveVanTimingPanelViewModelName.viewModelClassName(), true)
           .put(TaberingTimelineViewModelName.viewModelClassName(), true)
           .put(RecipeViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
           .put(EvveVanViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(PlanSelectViewModelKey.viewModelKey(), true)
+          .put(IntroductoryPlanConfirmViewModelKey.viewModelKey(), true)
+          .put(MembershipOkaeriViewModelKey.getViewModelKey(), true)
+          .put(MembershipConfirmViewModelBinding.resolveViewModel(), true)
+          .put(MembershipViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .build());
     }
 
@@ -1263,6 +1392,10 @@ public final class DaggerAppComponent {
 
     private final Provider<RecordViewModel> recordViewModelProvider;
 
+    private final Provider<com.lorderel.android.syreren.ui.main.record.step.StepViewModel> stepViewModelProvider;
+    private final Provider<com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.NutritionalConsultationBottomSheetViewModel> registrationNutritionalConsultationBottomSheetViewModelProvider;
+    private final Provider<com.lorderel.android.syreren.registration.ui.point_of_dietary_concern.DetailDialogViewModel> detailDialogViewModelProvider;
+
     private final Provider<MenuRecommendationViewModel> menuRecommendationViewModelProvider;
 
     private final Provider<RecipeBookmarksViewModel> recipeBookmarksViewModelProvider;
@@ -1309,6 +1442,9 @@ public final class DaggerAppComponent {
     // AllNutritionBottomSheetViewModel
     private final Provider<AllNutritionBottomSheetViewModel> allNutritionBottomSheetViewModelProvider;
 
+    // RecordSnackBottomSheetViewModel
+    private final Provider<RecordSnackBottomSheetViewModel> recordSnackBottomSheetViewModelProvider;
+
     // EvveVanTimingPanelBottomSheetViewModel
     private final Provider<EvveVanTimingPanelBottomSheetViewModel> evveVanTimingPanelBottomSheetViewModelProvider;
 
@@ -1323,6 +1459,12 @@ public final class DaggerAppComponent {
 
     // PlanSelectViewModel
     private final Provider<PlanSelectViewModel> planSelectViewModelProvider;
+
+    // IntroductoryPlanConfirmViewModel, MembershipOkaeriViewModel, MembershipConfirmViewModel, MembershipViewModel
+    private final Provider<IntroductoryPlanConfirmViewModel> introductoryPlanConfirmViewModelProvider;
+    private final Provider<MembershipOkaeriViewModel> membershipOkaeriViewModelProvider;
+    private final Provider<MembershipConfirmViewModel> membershipConfirmViewModelProvider;
+    private final Provider<MembershipViewModel> membershipViewModelProvider;
 
     private final SavedStateHandle savedStateHandle;
 
@@ -1344,6 +1486,9 @@ public final class DaggerAppComponent {
       this.shoppingListHistoryViewModelProvider = () -> new ShoppingListHistoryViewModel(singletonCImpl.firebaseAnalyticsHelperProvider.get(), new ShoppingListHistoriesPagingSource(singletonCImpl.apiMenuServiceProvider.get(), singletonCImpl.jsonAssetLoaderProvider.get()));
       this.recordViewModelProvider = () -> RecordViewModel_Factory.newInstance(singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get(), singletonCImpl.weekNavigatorProvider.get());
       this.profileViewModelProvider = () -> ProfileViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.userSessionProvider.get(), singletonCImpl.resourceHelperProvider.get());
+      this.detailDialogViewModelProvider = () -> new com.lorderel.android.syreren.registration.ui.point_of_dietary_concern.DetailDialogViewModel(singletonCImpl.nutritionStateHolderProvider.get());
+      this.registrationNutritionalConsultationBottomSheetViewModelProvider = () -> new com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.NutritionalConsultationBottomSheetViewModel(singletonCImpl.apiRegistrationRepositoryProvider.get());
+      this.stepViewModelProvider = () -> com.lorderel.android.syreren.ui.main.record.step.StepViewModel_Factory.newInstance(singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.weekNavigatorProvider.get(), new GetStepsUseCase(singletonCImpl.zenleNoRepositoryProvider.get()), new sleep.usecase.GetStepsAverageUseCase(singletonCImpl.zenleNoRepositoryProvider.get()), singletonCImpl.syrerenSharedPreferenceProvider.get());
       // TaberingViewModel
       this.taberingViewModelProvider = () -> TaberingViewModel_Factory.newInstance(singletonCImpl.evveVanRepositoryProvider.get(), new DraftEvveVanInserter(singletonCImpl.evveVanRepositoryProvider.get()), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.zenleNoRepositoryProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.weekNavigatorProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), new GoogleFitImporter(singletonCImpl.googleFitRepositoryProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.zenleNoRepositoryProvider.get()), new BrireBexValidator(singletonCImpl.resourceHelperProvider.get()), new BrireBexArcMapper(), new GetSleepCyclesUseCase(singletonCImpl.zenleNoRepositoryProvider.get()), new PostBrireBexUseCase(singletonCImpl.zenleNoRepositoryProvider.get()), new PutBrireBexUseCase(singletonCImpl.zenleNoRepositoryProvider.get()), new GetStepsUseCase(singletonCImpl.zenleNoRepositoryProvider.get()), singletonCImpl.resourceHelperProvider.get());
       // MenuViewModel
@@ -1368,6 +1513,8 @@ public final class DaggerAppComponent {
       this.konafuunisByCategoryViewModelProvider = () -> KonafuunisByCategoryViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get());
       // AllNutritionBottomSheetViewModel
       this.allNutritionBottomSheetViewModelProvider = () -> AllNutritionBottomSheetViewModel_Factory.newInstance();
+      // RecordSnackBottomSheetViewModel
+      this.recordSnackBottomSheetViewModelProvider = () -> RecordSnackBottomSheetViewModel_Factory.newInstance();
       // EvveVanTimingPanelBottomSheetViewModel
       this.evveVanTimingPanelBottomSheetViewModelProvider = () -> new EvveVanTimingPanelBottomSheetViewModel(new DraftEvveVanLoader(singletonCImpl.evveVanRepositoryProvider.get()), new DraftEvveVanInserter(singletonCImpl.evveVanRepositoryProvider.get()));
       // TaberingTimelineBottomSheetViewModel
@@ -1378,6 +1525,10 @@ public final class DaggerAppComponent {
       this.evveVanViewModelProvider = () -> EvveVanViewModel_Factory.newInstance(new DraftRecipeDeleter(singletonCImpl.evveVanRepositoryProvider.get()), new DraftEvveVanLoader(singletonCImpl.evveVanRepositoryProvider.get()), new DraftFoodDeleter(singletonCImpl.evveVanRepositoryProvider.get()), new DraftEvveVanUpdater(singletonCImpl.evveVanRepositoryProvider.get()), singletonCImpl.currentUserRepositoryProvider.get(), new NutritionStandardInserter(singletonCImpl.apiCommonRepositoryProvider.get()), new NutritionStandardSelector(singletonCImpl.apiCommonRepositoryProvider.get()), new EvveVanByIdLoader(singletonCImpl.evveVanRepositoryProvider.get()), new TabeSheetsByDateLoader(singletonCImpl.evveVanRepositoryProvider.get()), new UserMemoMealLoader(singletonCImpl.evveVanRepositoryProvider.get()), new DraftEvveVanSaver(singletonCImpl.evveVanRepositoryProvider.get(), singletonCImpl.memorySyrerenDatabaseProvider.get()), new DraftMemoMealDeleter(singletonCImpl.evveVanRepositoryProvider.get()), new DraftMemoMealUpdater(singletonCImpl.evveVanRepositoryProvider.get()), new DraftTelletiaMenuDeleter(singletonCImpl.evveVanRepositoryProvider.get()), new DraftUserMenuInserter(singletonCImpl.evveVanRepositoryProvider.get(), singletonCImpl.memorySyrerenDatabaseProvider.get()), new UserTelletiaMenuFetcher(singletonCImpl.telletiaRepositoryProvider.get()), new TelletiaMenuUpdater(singletonCImpl.telletiaRepositoryProvider.get()), new EvveVanPoster(singletonCImpl.evveVanRepositoryProvider.get()), new EvveVanUpdater(singletonCImpl.evveVanRepositoryProvider.get()), new EvveVanDishPoster(singletonCImpl.evveVanRepositoryProvider.get()), new EvveVanDishUpdater(singletonCImpl.evveVanRepositoryProvider.get()), new DraftRecipeInserter(singletonCImpl.evveVanRepositoryProvider.get(), singletonCImpl.memorySyrerenDatabaseProvider.get()), new DraftEvveVanFoodSaver(singletonCImpl.evveVanRepositoryProvider.get(), singletonCImpl.memorySyrerenDatabaseProvider.get()), new DraftMealDishesDeleter(singletonCImpl.evveVanRepositoryProvider.get()), new DraftNutritionInserter(singletonCImpl.evveVanRepositoryProvider.get(), singletonCImpl.memorySyrerenDatabaseProvider.get()), new NutritionDeleter(singletonCImpl.evveVanRepositoryProvider.get(), singletonCImpl.memorySyrerenDatabaseProvider.get()), new MealEvveVanSaver(singletonCImpl.evveVanRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get()), new EvveVanDeleter(singletonCImpl.evveVanRepositoryProvider.get()), new DraftEvveVanDeleter(singletonCImpl.evveVanRepositoryProvider.get()), new EvvevanValidation(singletonCImpl.resourceHelperProvider.get()), singletonCImpl.weekNavigatorProvider.get(), singletonCImpl.recentPotionRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.resourceHelperProvider.get(), CoroutineScopeModule_ProvideAppIOCoroutineScopeFactory.provideAppIOCoroutineScope(), savedStateHandle, new GetSleepCyclesUseCase(singletonCImpl.zenleNoRepositoryProvider.get()), new DraftEvveVanInserter(singletonCImpl.evveVanRepositoryProvider.get()));
       // PlanSelectViewModel
       this.planSelectViewModelProvider = () -> new PlanSelectViewModel(new PostMembershipStatusUseCase(singletonCImpl.apiMembershipRepositoryProvider.get()), singletonCImpl.contextProvider.get(), singletonCImpl.apiMembershipRepositoryProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.billingEventsProvider.get(), billingManager(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.displayInfoProvider.get(), singletonCImpl.resourceHelperProvider.get());
+      this.introductoryPlanConfirmViewModelProvider = () -> new IntroductoryPlanConfirmViewModel(singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.resourceHelperProvider.get());
+      this.membershipOkaeriViewModelProvider = () -> new MembershipOkaeriViewModel();
+      this.membershipConfirmViewModelProvider = () -> new MembershipConfirmViewModel(singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.apiMembershipRepositoryProvider.get(), singletonCImpl.errorChannelsProvider.get());
+      this.membershipViewModelProvider = () -> MembershipViewModel_Factory.newInstance(singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.apiMembershipRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get());
     }
 
     // MenuViewModel (the paging-source factory is a field of the view model, set after construction)
@@ -1411,6 +1562,8 @@ public final class DaggerAppComponent {
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(29)
           .put(ViewModelClassNames.mainViewModelClassName(), (Provider) mainActivityViewModelProvider)
+          .put(com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.NutritionalConsultationViewModelName.viewModelClassName(), (Provider) registrationNutritionalConsultationBottomSheetViewModelProvider)
+          .put(com.lorderel.android.syreren.registration.ui.point_of_dietary_concern.DetailDialogViewModelNames.getViewModelClassName(), (Provider) detailDialogViewModelProvider)
           .put(LaunchScreenViewModelKeyResolver.getViewModelKey(), (Provider) launchScreenViewModelProvider)
           .put(LoginMenuViewModelProvider.getViewModelClassName(), (Provider) loginMenuViewModelProvider)
           .put(MainViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) mainViewModelProvider)
@@ -1423,6 +1576,7 @@ public final class DaggerAppComponent {
           .put(ShoppingListHistoryViewModelKeyProvider.viewModelKey(), (Provider) shoppingListHistoryViewModelProvider)
           .put(ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provideKeyString(), (Provider) profileViewModelProvider)
           .put(TaberingViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) taberingViewModelProvider)
+          .put(com.lorderel.android.syreren.ui.main.record.step.StepViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) stepViewModelProvider)
           .put(MenuViewModelBinding.getViewModelKey(), (Provider) menuViewModelProvider)
           .put(CookingBasicsViewModelKey.getViewModelKey(), (Provider) cookingBasicsViewModelProvider)
           .put(ArticlesViewModelLookup.resolveViewModelClass(), (Provider) articlesSharedViewModelProvider)
@@ -1434,11 +1588,16 @@ public final class DaggerAppComponent {
           .put(FreemiumLimitRecipeViewModelName.viewModelClassName(), (Provider) freemiumLimitRecipeViewModelProvider)
           .put(KonafuunisByCategoryViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) konafuunisByCategoryViewModelProvider)
           .put(AllNutritionBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) allNutritionBottomSheetViewModelProvider)
+          .put(RecordSnackBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) recordSnackBottomSheetViewModelProvider)
           .put(EvveVanTimingPanelViewModelName.viewModelClassName(), (Provider) evveVanTimingPanelBottomSheetViewModelProvider)
           .put(TaberingTimelineViewModelName.viewModelClassName(), (Provider) taberingTimelineBottomSheetViewModelProvider)
           .put(RecipeViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) recipeViewModelProvider)
           .put(EvveVanViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) evveVanViewModelProvider)
           .put(PlanSelectViewModelKey.viewModelKey(), (Provider) planSelectViewModelProvider)
+          .put(IntroductoryPlanConfirmViewModelKey.viewModelKey(), (Provider) introductoryPlanConfirmViewModelProvider)
+          .put(MembershipOkaeriViewModelKey.getViewModelKey(), (Provider) membershipOkaeriViewModelProvider)
+          .put(MembershipConfirmViewModelBinding.resolveViewModel(), (Provider) membershipConfirmViewModelProvider)
+          .put(MembershipViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) membershipViewModelProvider)
           .build());
     }
 

@@ -91,7 +91,7 @@ public class FooterBindingModel extends DataBindingEpoxyModel
     return this;
   }
 
-  public FooterBindingModel setOnBoundListener(OnModelBoundListener onBoundListener
+  public FooterBindingModel setOnBoundListener(OnModelBoundListener<FooterBindingModel, DataBindingHolder> onBoundListener
   ) {
     onMutation();
     this.onBoundListener = onBoundListener;

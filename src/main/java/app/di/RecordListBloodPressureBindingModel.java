@@ -123,7 +123,7 @@ public class RecordListBloodPressureBindingModel extends com.airbnb.epoxy.DataBi
   }
 
   @Override
-  public RecordListBloodPressureBindingModel setZenleNo(ZenleNo zenleNo) {
+  public RecordListBloodPressureBindingModel zenleNo(ZenleNo zenleNo) {
     // Every setter calls A0() before it writes its field; new setters should keep that order.
     onMutation();
     this.zenleNo = zenleNo;
@@ -135,7 +135,7 @@ public class RecordListBloodPressureBindingModel extends com.airbnb.epoxy.DataBi
   }
 
   @Override
-  public RecordListBloodPressureBindingModel setClickListener(
+  public RecordListBloodPressureBindingModel clickListener(
       BloodPressureDetailController.OnClickListener clickListener) {
     onMutation();
     this.clickListener = clickListener;
@@ -143,56 +143,56 @@ public class RecordListBloodPressureBindingModel extends com.airbnb.epoxy.DataBi
   }
 
   @Override
-  public RecordListBloodPressureBindingModel setTitle(String date) {
+  public RecordListBloodPressureBindingModel title(String date) {
     onMutation();
     this.date = date;
     return this;
   }
 
   @Override
-  public RecordListBloodPressureBindingModel setValue(Integer dateVisibility) {
+  public RecordListBloodPressureBindingModel value(Integer dateVisibility) {
     onMutation();
     this.dateVisibility = dateVisibility;
     return this;
   }
 
   @Override
-  public RecordListBloodPressureBindingModel setUnitVisibility(Integer dividerVisibility) {
+  public RecordListBloodPressureBindingModel unitVisibility(Integer dividerVisibility) {
     onMutation();
     this.dividerVisibility = dividerVisibility;
     return this;
   }
 
   @Override
-  public RecordListBloodPressureBindingModel setRecordValue(String icon) {
+  public RecordListBloodPressureBindingModel recordValue(String icon) {
     onMutation();
     this.icon = icon;
     return this;
   }
 
   @Override
-  public RecordListBloodPressureBindingModel setIsEditable(Boolean isEditable) {
+  public RecordListBloodPressureBindingModel isMorning(Boolean isEditable) {
     onMutation();
     this.isEditable = isEditable;
     return this;
   }
 
   @Override
-  public RecordListBloodPressureBindingModel setIsEmpty(Boolean isEmpty) {
+  public RecordListBloodPressureBindingModel isEmpty(Boolean isEmpty) {
     onMutation();
     this.isEmpty = isEmpty;
     return this;
   }
 
   @Override
-  public RecordListBloodPressureBindingModel setIcon(String recordHighValue) {
+  public RecordListBloodPressureBindingModel icon(String recordHighValue) {
     onMutation();
     this.recordHighValue = recordHighValue;
     return this;
   }
 
   @Override
-  public RecordListBloodPressureBindingModel setYmd(String recordLowValue) {
+  public RecordListBloodPressureBindingModel ymd(String recordLowValue) {
     onMutation();
     this.recordLowValue = recordLowValue;
     return this;
@@ -200,7 +200,7 @@ public class RecordListBloodPressureBindingModel extends com.airbnb.epoxy.DataBi
 
   @Override
   protected int getDefaultLayout() {
-    return ResourceIds.recordListBloodPressure;
+    return ResourceIds.EPOXY_RECORD_LIST_BLOOD_PRESSURE;
   }
 
   @Override
@@ -210,7 +210,7 @@ public class RecordListBloodPressureBindingModel extends com.airbnb.epoxy.DataBi
   }
 
   @Override
-  public RecordListBloodPressureBindingModel setDescription(CharSequence sequence) {
+  public RecordListBloodPressureBindingModel description(CharSequence sequence) {
     // Only the model id is set from the sequence; no field of this class changes.
     super.id(sequence);
     return this;
@@ -221,7 +221,7 @@ public class RecordListBloodPressureBindingModel extends com.airbnb.epoxy.DataBi
    * calls A0().
    */
   public RecordListBloodPressureBindingModel setBoundListener(
-      com.airbnb.epoxy.OnModelBoundListener listener) {
+      com.airbnb.epoxy.OnModelBoundListener<RecordListBloodPressureBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
     this.boundListener = listener;
     return this;

@@ -67,7 +67,7 @@ public class RecordListHeaderBindingModel extends com.airbnb.epoxy.DataBindingEp
 
   @Override
   protected int getDefaultLayout() {
-    return ResourceIds.recordListHeader;
+    return ResourceIds.EPOXY_RECORD_LIST_HEADER;
   }
 
   @Override
@@ -85,7 +85,7 @@ public class RecordListHeaderBindingModel extends com.airbnb.epoxy.DataBindingEp
   }
 
   public RecordListHeaderBindingModel setBoundListener(
-      com.airbnb.epoxy.OnModelBoundListener listener) {
+      com.airbnb.epoxy.OnModelBoundListener<RecordListHeaderBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
     this.boundListener = listener;
     return this;

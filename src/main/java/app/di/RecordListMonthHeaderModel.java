@@ -80,7 +80,7 @@ public class RecordListMonthHeaderModel extends DataBindingEpoxyModel
 
   @Override
   protected int getDefaultLayout() {
-    return Layouts.recordListMonthHeader;
+    return ResourceIds.EPOXY_RECORD_LIST_MONTH_HEADER;
   }
 
   @Override

@@ -312,7 +312,7 @@ public class RecordListWeightBindingModel extends DataBindingEpoxyModel
 
   @Override
   protected int getDefaultLayout() {
-    return ResourceIds.record_list_weight;
+    return ResourceIds.EPOXY_RECORD_LIST_WEIGHT;
   }
 
   @Override

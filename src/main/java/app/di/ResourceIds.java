@@ -702,6 +702,9 @@ public abstract class ResourceIds {
   public static int FRAGMENT_WEIGHT_DETAIL = com.lorderel.android.syreren.R.layout.fragment_weight_detail;
 
   public static int FRAGMENT_WEIGHT_RECORDS_LIST = com.lorderel.android.syreren.R.layout.fragment_weight_records_list;
+  public static int weightRecordsListLayout = com.lorderel.android.syreren.R.layout.weight_records_list;
+  public static int dialogWeightAverageMessage = com.lorderel.android.syreren.R.layout.dialog_weight_average_message;
+  public static int bloodPressureMessageDialog = com.lorderel.android.syreren.R.layout.dialog_blood_pressure_message;
 
   public static int IMMUNITY_DIALOG_VIEW = com.lorderel.android.syreren.R.layout.immunity_dialog_view;
 

@@ -41,4 +41,8 @@ public abstract class ResourceIdsExtra {
     public static int MY_PAGE_UNSELECTED_ICON = com.lorderel.android.syreren.R.string.MY_PAGE_UNSELECTED_ICON;
     public static int expandedIconText = com.lorderel.android.syreren.R.string.expandedIconText;
     public static int collapsedIconText = com.lorderel.android.syreren.R.string.collapsedIconText;
+    public static int timingMorning = com.lorderel.android.syreren.R.string.timingMorning;
+    public static int timingNight = com.lorderel.android.syreren.R.string.timingNight;
+    public static int morning = com.lorderel.android.syreren.R.string.morning;
+    public static int night = com.lorderel.android.syreren.R.string.night;
 }

@@ -425,4 +425,7 @@ public abstract class ViewIds {
 	public static int recipeCloseIcon = com.lorderel.android.syreren.R.id.closeIcon;
 	public static int valueText = com.lorderel.android.syreren.R.id.valueText;
 	public static int bottomDivider = com.lorderel.android.syreren.R.id.bottomDivider;
+	public static int action_weight_detail = com.lorderel.android.syreren.R.id.action_weight_detail;
+	public static int action_weight_detail_fragment_to_weight_edit_fragment = com.lorderel.android.syreren.R.id.action_weight_detail_fragment_to_weight_edit_fragment;
+	public static int bloodPressureDetail = com.lorderel.android.syreren.R.id.bloodPressureDetail;
 }

@@ -646,3 +646,18 @@ fun NavController.navigateIfActionAvailable(
     // is a no-op, and it runs on the calling thread.
     if (currentDestination?.getAction(directions.actionId) != null) navigate(directions, navOptions)
 }
+
+/**
+ * Opens the main screen on its recipe home tab.
+ */
+fun NavController.navigateToRecipe() = navigateToMainTab("HomeFragment")
+
+/**
+ * Opens the main screen on the MyPage tab, where the nutrition standards are set.
+ */
+fun NavController.navigateToNutrition() = navigateToMainTab("ProfileFragment")
+
+/**
+ * Opens the main screen on the MyPage tab, where the PFC balance is set.
+ */
+fun NavController.navigateToPfcBalance() = navigateToMainTab("ProfileFragment")

@@ -115,4 +115,14 @@ public abstract class ViewIds {
     public static int action_draft_menu_fragment_to_draft_menu_all_nutrition_fragment = com.lorderel.android.syreren.R.id.action_draft_menu_fragment_to_draft_menu_all_nutrition_fragment;
     public static int basicRecipeIndicesFragment = com.lorderel.android.syreren.R.id.basicRecipeIndiceRecipesFragment;
     public static int bodyWeightFragment = com.lorderel.android.syreren.R.id.bodyWeightFragment;
+    public static int action_global_nutritionalConsultationBottomSheetFragment = com.lorderel.android.syreren.R.id.action_global_nutritionalConsultationBottomSheetFragment;
+    public static int action_multipleDietaryConcernFragment_to_dietaryConcernForPregnancyFragment = com.lorderel.android.syreren.R.id.action_multipleDietaryConcernFragment_to_dietaryConcernForPregnancyFragment;
+    public static int action_multipleDietaryConcernFragment_to_nutritionalConsultationBottomSheetFragment = com.lorderel.android.syreren.R.id.action_multipleDietaryConcernFragment_to_nutritionalConsultationBottomSheetFragment;
+    public static int action_multipleDietaryConcernFragment_to_registrationDialogsNavGraph = com.lorderel.android.syreren.R.id.action_multipleDietaryConcernFragment_to_registrationDialogsNavGraph;
+    public static int action_multipleDietaryConcernNavGraph_to_dietaryConcernForPregnancyFragment = com.lorderel.android.syreren.R.id.action_multipleDietaryConcernNavGraph_to_dietaryConcernForPregnancyFragment;
+    public static int action_multipleDietaryConcernNavGraph_to_dietaryConcernNavGraph = com.lorderel.android.syreren.R.id.action_multipleDietaryConcernNavGraph_to_dietaryConcernNavGraph;
+    public static int action_multipleDietaryConcernSelectFragment_to_dietaryConcernForDietFragment = com.lorderel.android.syreren.R.id.action_multipleDietaryConcernSelectFragment_to_dietaryConcernForDietFragment;
+    public static int multipleDietaryConcernSelectFragment = com.lorderel.android.syreren.R.id.multipleDietaryConcernSelectFragment;
+    public static int firstActionId = com.lorderel.android.syreren.R.id.firstActionId;
+    public static int secondActionId = com.lorderel.android.syreren.R.id.secondActionId;
 }

@@ -1,5 +1,6 @@
 package app.meal
 
+import com.lorderel.android.data.enums.tabering.evvevan.EvveVanTiming
 import java.time.LocalDate
 
 /**
@@ -7,6 +8,6 @@ import java.time.LocalDate
  */
 data class CalendarUiState(
     val selectedDate: LocalDate,
-    val recordedDatesAndTiming: Set<Any>,
+    val recordedDatesAndTiming: Set<Pair<LocalDate, Set<EvveVanTiming?>>>,
     val weekIndex: Int
 )

@@ -10,5 +10,5 @@ data class RecordSnackBottomSheetUiState(
     val snackList: List<Evvevan>,
     val onSelectedSnackRecord: (Evvevan) -> Unit,
     val evvevanTimingState: EvveVanTimingState,
-    val onCreateSnackRecord: (timing: MealTime) -> Unit,
+    val onCreateSnackRecord: (timing: EvveVanTimingState) -> Unit,
 )

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 import com.lorderel.android.data.enums.Order
 import com.lorderel.android.data.model.BodyRecordsPagination
+import com.lorderel.android.data.model.ZenleNo
 import app.datetime.formatDateJa
 import app.datetime.StringToDate
 import kotlinx.coroutines.CoroutineScope
@@ -19,14 +20,14 @@ class BodyRecordsPagingSource(
     private val userId: Int,
     private val scope: CoroutineScope,
     private val getBodyRecords: KSuspendFunction4<Int, Int, Order, Boolean, Response<BodyRecordsPagination>?>
-) : PageKeyedDataSource<Int, Any>() {
+) : PageKeyedDataSource<Int, ZenleNo>() {
     val loadingLiveData = MutableLiveData<Boolean>()
     val totalCountLiveData = MutableLiveData<Int>()
     val lastRecordedAt = MutableLiveData<String>()
 
     override fun loadInitial(
         params: LoadInitialParams<Int>,
-        callback: LoadInitialCallback<Int, Any>
+        callback: LoadInitialCallback<Int, ZenleNo>
     ) {
         scope.launch {
             loadingLiveData.value = true
@@ -55,7 +56,7 @@ class BodyRecordsPagingSource(
 
     override fun loadAfter(
         params: LoadParams<Int>,
-        callback: LoadCallback<Int, Any>
+        callback: LoadCallback<Int, ZenleNo>
     ) {
         scope.launch {
             loadingLiveData.value = true
@@ -75,7 +76,7 @@ class BodyRecordsPagingSource(
 
     override fun loadBefore(
         params: LoadParams<Int>,
-        callback: LoadCallback<Int, Any>
+        callback: LoadCallback<Int, ZenleNo>
     ) {
     }
 }

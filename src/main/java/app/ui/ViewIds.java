@@ -45,4 +45,6 @@ public abstract class ViewIds {
     public static int viewIdR = R.id.viewModel;
 
     public static int imageView = R.id.imageView;
+
+    public static int photoContainer = R.id.photoContainer;
 }

@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.composables.SubscriptionCardBase
+import app.composables.subscriptionCard
 import app.ui.common2.DottedLine
 import com.lorderel.android.data.model.OwnedCoupon
 import membership.ComposableMembershipPlan
@@ -93,14 +93,13 @@ fun IntroductoryPlanYearly(
 ) {
   // The yearly card passes an empty buttonIcon, while the other cards leave SubscriptionCardBase's
   // default.
-  SubscriptionCardBase(
+  subscriptionCard(
     modifier = modifier,
     selected = selected,
-    buttonIcon = {},
     onClick = {
       onClickPlan(composableMembershipPlan.planType)
     },
-    title = {
+    nameContent = {
       Text(
         text = composableMembershipPlan.displayName
           ?: stringResource(id = res.AppStrings.yearly_plan_title),
@@ -108,7 +107,7 @@ fun IntroductoryPlanYearly(
         fontWeight = FontWeight.Bold
       )
     },
-    priceAmount = {
+    priceContent = {
       Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -158,7 +157,7 @@ fun IntroductoryPlanYearly(
         }
       }
     },
-    priceAppealContent = {
+    detailContent = {
       Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -166,7 +165,7 @@ fun IntroductoryPlanYearly(
         PlanPriceAppeal(composableMembershipPlan = composableMembershipPlan)
       }
     },
-    couponContent = {
+    footerContent = {
       coupon?.let {
         // The coupon slot emits nothing when the plan has no coupon, so the card shows no
         // separator either.
@@ -191,13 +190,13 @@ fun IntroductoryPlanHalfYearly(
 ) {
   // Unlike the other cards, this one places PlanPriceAppeal inside the title slot and passes no
   // priceAppealContent. Moving it changes where the appeal sits in SubscriptionCardBase.
-  SubscriptionCardBase(
+  subscriptionCard(
     modifier = modifier,
     selected = selected,
     onClick = {
       onClickPlan(composableMembershipPlan.planType)
     },
-    title = {
+    nameContent = {
       Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -214,7 +213,7 @@ fun IntroductoryPlanHalfYearly(
         )
       }
     },
-    priceAmount = {
+    priceContent = {
       Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -269,7 +268,7 @@ fun IntroductoryPlanHalfYearly(
         }
       }
     },
-    couponContent = {
+    footerContent = {
       coupon?.let {
         RefundCouponDecoration(coupon = coupon)
       }
@@ -289,13 +288,13 @@ fun IntroductoryPlanQuarterly(
   coupon: OwnedCoupon? = null,
   onClickPlan: (PlanType) -> Unit
 ) {
-  SubscriptionCardBase(
+  subscriptionCard(
     modifier = modifier,
     selected = selected,
     onClick = {
       onClickPlan(composableMembershipPlan.planType)
     },
-    title = {
+    nameContent = {
       Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -308,7 +307,7 @@ fun IntroductoryPlanQuarterly(
         )
       }
     },
-    priceAmount = {
+    priceContent = {
       Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -353,7 +352,7 @@ fun IntroductoryPlanQuarterly(
         }
       }
     },
-    priceAppealContent = {
+    detailContent = {
       Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -361,7 +360,7 @@ fun IntroductoryPlanQuarterly(
         PlanPriceAppeal(composableMembershipPlan = composableMembershipPlan)
       }
     },
-    couponContent = {
+    footerContent = {
       coupon?.let {
         RefundCouponDecoration(coupon = coupon)
       }
@@ -380,13 +379,13 @@ fun IntroductoryPlanMonthly(
   coupon: OwnedCoupon? = null,
   onClickPlan: (PlanType) -> Unit
 ) {
-  SubscriptionCardBase(
+  subscriptionCard(
     modifier = modifier,
     selected = selected,
     onClick = {
       onClickPlan(composableMembershipPlan.planType)
     },
-    title = {
+    nameContent = {
       Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -399,7 +398,7 @@ fun IntroductoryPlanMonthly(
         )
       }
     },
-    priceAmount = {
+    priceContent = {
       Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -446,7 +445,7 @@ fun IntroductoryPlanMonthly(
         }
       }
     },
-    couponContent = {
+    footerContent = {
       coupon?.let {
         RefundCouponDecoration(coupon = coupon)
       }

@@ -18,6 +18,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.ui.common2.DottedLine
+import com.lorderel.android.data.model.OwnedCoupon
 import membership.ComposableMembershipPlan
 import membership.PlanType
 import res.AppStrings
@@ -36,8 +37,8 @@ fun IntroductoryPlans(
         .padding(horizontal = dimensionResource(id = DimenIds.contentHorizontalPadding)),
     plans: List<ComposableMembershipPlan>,
     checkedPlanType: PlanType,
-    map: Map<String, Any> = emptyMap(),
-    onClickPlan: (ComposableMembershipPlan) -> Unit
+    map: Map<String, OwnedCoupon> = emptyMap(),
+    onClickPlan: (PlanType) -> Unit
 ) {
     Column(
         modifier = modifier,
@@ -69,17 +70,16 @@ fun IntroductoryPlans(
                     .width(151.dp)
                     .height(1.dp),
                 dashLength = 4f,
-                gapLength = 2f,
-                phase = 15f
+                gapLength = 2f
             )
         }
         Spacer(modifier = Modifier.height(12.dp))
         plans.forEach { plan ->
             IntroductoryPlan(
-                plan = plan,
-                isChecked = plan.planType === checkedPlanType,
-                map = map,
-                onClick = onClickPlan
+                composableMembershipPlan = plan,
+                selected = plan.planType === checkedPlanType,
+                coupons = map,
+                onClickPlan = onClickPlan
             )
         }
     }

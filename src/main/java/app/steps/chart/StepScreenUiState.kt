@@ -21,16 +21,14 @@ data class StepScreenUiState(
         ): StepScreenUiState {
             // The screen always opens on the week view, whatever date is selected.
             val selectedUnitOfPeriod = UnitOfPeriod.WEEK
-            val pickerUiState = PeriodPickerUiState.factory.copyWith(
-                unitOfPeriod = selectedUnitOfPeriod,
-                nextRangeStart = selectedDate.toDateTimeTz()
+            val pickerUiState = PeriodPickerUiState.factory(
+                unit = selectedUnitOfPeriod,
+                startDate = selectedDate.toDateTimeTz()
             )
             // The end is excluded, so rangeStart itself gets no entry. Graph and list share these
             // dates, but the list also drops future ones.
-            val dates = datesBetween(
-                rangeStart = pickerUiState.startDate.toLocalDate(),
-                rangeEnd = pickerUiState.rangeStart.toLocalDate(),
-                excludesEnd = true,
+            val dates = pickerUiState.startDate.toLocalDate().datesBetween(
+                endDate = pickerUiState.rangeStart.toLocalDate().minusDays(1),
             )
             return StepScreenUiState(
                 selectedUnitOfPeriod = selectedUnitOfPeriod,

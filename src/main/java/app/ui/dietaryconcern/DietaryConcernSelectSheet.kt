@@ -74,14 +74,14 @@ fun multipleDietaryConcernSelectBottomSheet(
                 // pinned.
                 item {
                     headerContent(
-                        uiState.getGroupTitle(),
-                        uiState.getTitle(),
+                        uiState.groupTitle,
+                        uiState.title,
                         onClickCloseButton
                     )
                 }
                 // The preface item is added only when a preface exists, so no empty padding is
                 // left behind.
-                uiState.getPreface()?.let { preface ->
+                uiState.preface?.let { preface ->
                     item {
                         Text(
                             modifier = Modifier.padding(start = 16.dp, top = 24.dp, end = 16.dp),
@@ -96,7 +96,7 @@ fun multipleDietaryConcernSelectBottomSheet(
                         modifier = Modifier
                             .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 24.dp)
                             .fillMaxWidth(),
-                        uiState.getTips()
+                        uiState.tips
                     )
                 }
                 // Leaves space at the end so the last tip can scroll up past the footer that is

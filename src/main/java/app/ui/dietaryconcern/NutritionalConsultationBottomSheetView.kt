@@ -52,7 +52,7 @@ fun NutritionalConsultationBottomSheetHeader(onClickCloseButton: () -> Unit) {
 @Composable
 fun NutritionalConsultationBottomSheetView(
     onClickCloseButton: () -> Unit,
-    onClickQuestionTypeButton: (String) -> Unit,
+    onClickQuestionTypeButton: (Int) -> Unit,
     onClickNutritionalConsultationButton: () -> Unit,
     nutritionalConsultationUiState: NutritionalConsultationUiState?
 ) {

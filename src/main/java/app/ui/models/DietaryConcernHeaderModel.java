@@ -109,7 +109,7 @@ public class DietaryConcernHeaderModel extends DataBindingEpoxyModel implements 
     @Override
     protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
         if (!(previousModel instanceof DietaryConcernHeaderModel)) {
-            this.Q0(binding);
+            this.setDataBindingVariables(binding);
             return;
         }
         DietaryConcernHeaderModel that = (DietaryConcernHeaderModel)previousModel;
@@ -121,7 +121,7 @@ public class DietaryConcernHeaderModel extends DataBindingEpoxyModel implements 
 
     @Override
     protected int getDefaultLayout() {
-        return LayoutIds.multipleDietaryConcernListHeader;
+        return LayoutIds.layoutEpoxyMultipleDietaryConcernListHeader;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui.models;
 
 import androidx.databinding.ViewDataBinding;
+import com.lorderel.android.data.BR;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
@@ -138,7 +139,7 @@ public class DietaryConcernItemModel2 extends DataBindingEpoxyModel implements G
     @Override
     protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
         if (!(previousModel instanceof DietaryConcernItemModel2)) {
-            this.Q0(binding);
+            this.setDataBindingVariables(binding);
             return;
         }
         DietaryConcernItemModel2 that = (DietaryConcernItemModel2)previousModel;
@@ -164,7 +165,7 @@ public class DietaryConcernItemModel2 extends DataBindingEpoxyModel implements G
 
     @Override
     protected int getDefaultLayout() {
-        return LayoutIds.multipleDietaryConcernListItemRegistration;
+        return LayoutIds.layoutEpoxyMultipleDietaryConcernListItemRegistration;
     }
 
     @Override

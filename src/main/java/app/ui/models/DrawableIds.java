@@ -31,4 +31,6 @@ public abstract class DrawableIds {
 
     public static int soundOffIcon = com.lorderel.android.syreren.R.drawable.sound_off_icon;
 
+    public static int pregnantIcon = com.lorderel.android.syreren.R.drawable.pregnantIcon;
+    public static int notPregnantIcon = com.lorderel.android.syreren.R.drawable.notPregnantIcon;
 }

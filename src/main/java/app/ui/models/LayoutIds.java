@@ -122,4 +122,6 @@ public abstract class LayoutIds {
     public static int layoutFragmentYourNutritionStandard = com.lorderel.android.syreren.R.layout.fragment_your_nutrition_standard;
     public static int layoutViewDialogPlanItem = com.lorderel.android.syreren.R.layout.view_dialog_plan_item;
     public static int layoutViewRegistrationToolbar = com.lorderel.android.syreren.R.layout.view_registration_toolbar;
+    public static int layoutEpoxyMultipleDietaryConcernListGroupTitle = com.lorderel.android.syreren.R.layout.epoxy_multiple_dietary_concern_list_group_title;
+    public static int layoutEpoxyMultipleDietaryConcernListHeaderProfile = com.lorderel.android.syreren.R.layout.epoxy_multiple_dietary_concern_list_header_profile;
 }

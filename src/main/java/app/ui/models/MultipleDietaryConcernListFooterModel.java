@@ -1,6 +1,7 @@
 package app.ui.models;
 
 import androidx.databinding.ViewDataBinding;
+import com.lorderel.android.data.BR;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
@@ -86,7 +87,7 @@ public class MultipleDietaryConcernListFooterModel extends DataBindingEpoxyModel
 
     @Override
     protected int getDefaultLayout() {
-        return LayoutIds.multipleDietaryConcernListFooter;
+        return LayoutIds.layoutEpoxyMultipleDietaryConcernListFooter;
     }
 
     private OnModelBoundListener<MultipleDietaryConcernListFooterModel, DataBindingEpoxyModel.DataBindingHolder> onBoundListener_epoxyGeneratedModel;

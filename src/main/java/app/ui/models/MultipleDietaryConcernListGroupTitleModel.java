@@ -1,6 +1,7 @@
 package app.ui.models;
 
 import androidx.databinding.ViewDataBinding;
+import com.lorderel.android.data.BR;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
@@ -85,7 +86,7 @@ public class MultipleDietaryConcernListGroupTitleModel extends DataBindingEpoxyM
 
     @Override
     protected int getDefaultLayout() {
-        return LayoutIds.multipleDietaryConcernListGroupTitleRegistration;
+        return LayoutIds.layoutEpoxyMultipleDietaryConcernListGroupTitleRegistration;
     }
 
     private OnModelBoundListener<MultipleDietaryConcernListGroupTitleModel, DataBindingEpoxyModel.DataBindingHolder> onBoundListener_epoxyGeneratedModel;

@@ -3,6 +3,7 @@ package app.ui.models;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.lorderel.android.data.BR;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
@@ -162,7 +163,7 @@ public class MultipleDietaryConcernSelectedListItemModel
 
   @Override
   protected int getDefaultLayout() {
-    return LayoutIds.multipleDietaryConcernSelectedListItemRegistration;
+    return LayoutIds.layoutEpoxyMultipleDietaryConcernSelectedListItemRegistration;
   }
 
   @Override

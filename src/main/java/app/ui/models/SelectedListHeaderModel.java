@@ -104,7 +104,7 @@ public class SelectedListHeaderModel extends DataBindingEpoxyModel implements Ge
     @Override
     protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
         if (!(previousModel instanceof SelectedListHeaderModel)) {
-            this.Q0(binding);
+            this.setDataBindingVariables(binding);
             return;
         }
         SelectedListHeaderModel that = (SelectedListHeaderModel)previousModel;
@@ -116,7 +116,7 @@ public class SelectedListHeaderModel extends DataBindingEpoxyModel implements Ge
 
     @Override
     protected int getDefaultLayout() {
-        return LayoutIds.multipleDietaryConcernSelectedListHeaderRegistration;
+        return LayoutIds.layoutEpoxyMultipleDietaryConcernSelectedListHeaderRegistration;
     }
 
     @Override

@@ -43,4 +43,6 @@ public abstract class StringIds {
     public static int registrationSuccess = com.lorderel.android.syreren.R.string.registration_success;
     public static int warning_nutrition_not_supported = com.lorderel.android.syreren.R.string.warning_nutrition_not_supported;
     public static int activity_not_found_error = com.lorderel.android.syreren.R.string.activity_not_found_error;
+    public static int weightEmpty = com.lorderel.android.syreren.R.string.weightEmpty;
+    public static int weightOutOfRange = com.lorderel.android.syreren.R.string.weightOutOfRange;
 }

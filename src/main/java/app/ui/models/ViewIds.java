@@ -239,4 +239,20 @@ public abstract class ViewIds {
     public static final int noticeText = com.lorderel.android.syreren.R.id.noticeText;
     public static final int footerText = com.lorderel.android.syreren.R.id.footerText;
     public static final int captionText = com.lorderel.android.syreren.R.id.captionText;
+    public static final int questionIcon = com.lorderel.android.syreren.R.id.questionIcon;
+    public static final int detailLink = com.lorderel.android.syreren.R.id.detailLink;
+    public static final int requestButton = com.lorderel.android.syreren.R.id.requestButton;
+    public static final int requestEditText = com.lorderel.android.syreren.R.id.requestEditText;
+    public static final int label = com.lorderel.android.syreren.R.id.label;
+    public static final int title = com.lorderel.android.syreren.R.id.title;
+    public static final int contentLayout = com.lorderel.android.syreren.R.id.contentLayout;
+    public static final int secondaryList = com.lorderel.android.syreren.R.id.secondaryList;
+    public static final int hintImage = com.lorderel.android.syreren.R.id.hintImage;
+    public static final int footerDivider = com.lorderel.android.syreren.R.id.footerDivider;
+    public static final int titleText = com.lorderel.android.syreren.R.id.titleText;
+    public static final int bodyText = com.lorderel.android.syreren.R.id.bodyText;
+    public static final int primaryButton = com.lorderel.android.syreren.R.id.primaryButton;
+    public static final int secondaryButton = com.lorderel.android.syreren.R.id.secondaryButton;
+    public static final int icon = com.lorderel.android.syreren.R.id.icon;
+    public static final int button = com.lorderel.android.syreren.R.id.button;
 }

@@ -135,12 +135,12 @@ private fun DateCell(
             .width(dateCircleSize)
             .clip(CircleShape)
             .clickable(
-                enabled = date.isPastOrToday
+                enabled = date.isPastOrToday()
             ) {
                 onClick(date.date)
             }
             .then(
-                if (date.isPastOrToday && date.isSelected) {
+                if (date.isPastOrToday() && date.isSelected) {
                     Modifier.border(2.dp, SyrerenColors.colors.swatchd0, CircleShape)
                 } else {
                     Modifier
@@ -151,7 +151,7 @@ private fun DateCell(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         val color =
-            if (date.isPastOrToday) {
+            if (date.isPastOrToday()) {
                 SyrerenColors.colors.swatchc
             } else {
                 SyrerenColors.colors.swatchz
@@ -164,7 +164,7 @@ private fun DateCell(
                 Locale.JAPANESE
             ),
             color = color,
-            fontWeight = if (date.isPastOrToday && date.isSelected) FontWeight.Bold else FontWeight.Normal,
+            fontWeight = if (date.isPastOrToday() && date.isSelected) FontWeight.Bold else FontWeight.Normal,
             style = AppTypography.typography().h5,
         )
         Box(contentAlignment = Alignment.TopStart) {
@@ -234,7 +234,7 @@ private fun DateCell(
                 style = AppTypography.typography().h4.copy(
                     color = color,
                     fontSize = 16.sp,
-                    fontWeight = if (date.isPastOrToday && date.isSelected) FontWeight.Bold else FontWeight.Normal,
+                    fontWeight = if (date.isPastOrToday() && date.isSelected) FontWeight.Bold else FontWeight.Normal,
                 )
             )
         }

@@ -13,7 +13,7 @@ import app.meal.NutritionUiState
 import app.meal.SollaRioGraphUiState
 import app.meal.SollaRioGraphUiState.SollaRioUiState
 import app.meal.RecordGroupingMode
-import app.nutrition.compose.NutritionBarGraphs
+import app.nutrition.compose.graph
 import app.nutrition.compose.NutritionSectionHeader
 import theme2.SyrerenColors
 
@@ -40,14 +40,14 @@ fun DailyNutritionCard(uiState: NutritionUiState,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             NutritionSectionHeader(
-                hasSwitch = true,
-                graphType = uiState.graphType,
-                onClickSwitch = onClickSwitch,
+                showSwitch = true,
+                selected = uiState.graphType,
+                onTabSelected = onClickSwitch,
                 modifier = Modifier.padding(bottom = 16.dp)
             )
-            NutritionBarGraphs(
+            graph(
                 graphType = uiState.graphType,
-                timingGraphMap = uiState.timingGraph,
+                items = uiState.graphEntries,
             )
             ShowAllNutritionButton(onClick = onClickShowAllButton, modifier = Modifier.padding(top = 12.dp))
             // The divider is always drawn, even when no PFC section follows it.

@@ -77,7 +77,7 @@ fun recordSnackBottomSheetView(
             // replaced with a new object rather than changed in place, so each write triggers
             // recomposition.
             val timePickerState =
-                remember { mutableStateOf(EvveVanTimePickerState(showTimePicker = false)) }
+                remember { mutableStateOf(EvveVanTimePickerState(isOpenTimePicker = false)) }
             Column(
                 modifier = Modifier.padding(horizontal = 24.dp),
                 verticalArrangement = Arrangement.Top,
@@ -118,7 +118,7 @@ fun recordSnackBottomSheetView(
 
                 addRecordButton(
                     onClick = {
-                        timePickerState.value = EvveVanTimePickerState(showTimePicker = true)
+                        timePickerState.value = EvveVanTimePickerState(isOpenTimePicker = true)
                     },
                 )
 
@@ -134,15 +134,15 @@ fun recordSnackBottomSheetView(
             // The dialog is always composed; only the current picker state decides whether it
             // shows. Its hour and minute bounds come from the sheet's current start and end.
             EvveVanTimePickerDialog(
-                state = timePickerState.value,
-                authorizedStartingHour = uiState.evvevanTimingState.startedHavingAt.hours,
-                authorizedStartingMinute = uiState.evvevanTimingState.startedHavingAt.minutes,
-                suggestedEndingHour = uiState.evvevanTimingState.endedHavingAt.hours,
-                suggestedEndingMinute = uiState.evvevanTimingState.endedHavingAt.minutes,
+                timePickerState = timePickerState.value,
+                startHour = uiState.evvevanTimingState.startedHavingAt.hours,
+                startMinute = uiState.evvevanTimingState.startedHavingAt.minutes,
+                spentHour = uiState.evvevanTimingState.endedHavingAt.hours,
+                spentMinute = uiState.evvevanTimingState.endedHavingAt.minutes,
                 onDismissRequest = {
-                    timePickerState.value = EvveVanTimePickerState(showTimePicker = false)
+                    timePickerState.value = EvveVanTimePickerState(isOpenTimePicker = false)
                 },
-                onSelected = { hour, minute, spentEatingTime ->
+                onClickCompleteButton = { hour, minute, spentEatingTime ->
                     // The snack starts at the picked time on the same day and lasts for the picked eating time
                     val startTime =
                         uiState.evvevanTimingState.startedHavingAt.withTime(hour, minute, 0, 0)

@@ -18,6 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 
 import app.datetime.formatMinutes
 import app.datetime.StringToDate
@@ -37,28 +38,28 @@ fun TaberingListItem(
     // Each state gets its own layout, and only the default slot is wired to onClickEatButton, so a
     // new state must be added here for the when to compile.
     when(uiState) {
-        is MealSlotUiState.DefaultMealSlot -> {
+        is MealSlotUiState.Default -> {
             TaberingListItemDefault(
                 defaultSlot = uiState,
                 modifier = modifier,
                 onClickEatButton = onClickEatButton
             )
         }
-        is MealSlotUiState.EatWithImagesMealSlot -> {
+        is MealSlotUiState.Eat -> {
             TaberingListItemEat(
                 eatWithImagesSlot = uiState,
                 modifier = modifier,
                 onClickItem = onClickItem
             )
         }
-        is MealSlotUiState.EatNoImageMealSlot -> {
+        is MealSlotUiState.EatNoImage -> {
             TaberingListItemEatNoImage(
                 eatNoImageSlot = uiState,
                 modifier = modifier,
                 onClickItem = onClickItem
             )
         }
-        is MealSlotUiState.NotEatMealSlot -> {
+        is MealSlotUiState.NotEat -> {
             TaberingListItemNotEat(
                 notEatSlot = uiState,
                 modifier = modifier,
@@ -70,7 +71,7 @@ fun TaberingListItem(
 
 @Composable
 private fun TaberingListItemDefault(
-    defaultSlot: MealSlotUiState.DefaultMealSlot,
+    defaultSlot: MealSlotUiState.Default,
     modifier: Modifier = Modifier,
     onClickEatButton: (EvveVanTiming) -> Unit
 ) {
@@ -102,7 +103,7 @@ private fun TaberingListItemDefault(
 
 @Composable
 private fun TaberingListItemEat(
-    eatWithImagesSlot: MealSlotUiState.EatWithImagesMealSlot,
+    eatWithImagesSlot: MealSlotUiState.Eat,
     modifier: Modifier = Modifier,
     onClickItem: (Int) -> Unit
 ) {
@@ -111,7 +112,7 @@ private fun TaberingListItemEat(
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = rememberRipple(color = SyrerenColors.rippleColor),
-                onClick = { onClickItem(eatWithImagesSlot.mealId) }
+                onClick = { onClickItem(eatWithImagesSlot.id) }
             ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -126,7 +127,7 @@ private fun TaberingListItemEat(
 
 @Composable
 private fun TaberingListItemEatNoImage(
-    eatNoImageSlot: MealSlotUiState.EatNoImageMealSlot,
+    eatNoImageSlot: MealSlotUiState.EatNoImage,
     modifier: Modifier = Modifier,
     onClickItem: (Int) -> Unit,
 ) {
@@ -139,7 +140,7 @@ private fun TaberingListItemEatNoImage(
                     MutableInteractionSource()
                 },
                 indication = rememberRipple(color = SyrerenColors.rippleColor),
-                onClick = { onClickItem(eatNoImageSlot.mealId) }
+                onClick = { onClickItem(eatNoImageSlot.id) }
             ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -154,7 +155,7 @@ private fun TaberingListItemEatNoImage(
 
 @Composable
 private fun TaberingListItemNotEat(
-    notEatSlot: MealSlotUiState.NotEatMealSlot,
+    notEatSlot: MealSlotUiState.NotEat,
     modifier: Modifier = Modifier,
     onClickItem: (Int) -> Unit,
 ) {
@@ -165,7 +166,7 @@ private fun TaberingListItemNotEat(
                     MutableInteractionSource()
                 },
                 indication = rememberRipple(color = SyrerenColors.rippleColor),
-                onClick = { onClickItem(notEatSlot.mealId) }
+                onClick = { onClickItem(notEatSlot.id) }
             ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally

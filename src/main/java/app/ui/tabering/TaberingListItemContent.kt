@@ -33,16 +33,16 @@ fun TaberingListItemContent(
     // Each slot state picks its own renderer. Any state not listed here draws nothing, not even
     // the padded box.
     when (uiState) {
-        is MealSlotUiState.DefaultMealSlot -> {
+        is MealSlotUiState.Default -> {
             TaberingListItemContentDefault(meal = uiState, modifier = modifier)
         }
-        is MealSlotUiState.EatWithImagesMealSlot -> {
+        is MealSlotUiState.Eat -> {
             TaberingListItemContentEat(meal = uiState, modifier = modifier)
         }
-        is MealSlotUiState.EatNoImageMealSlot -> {
+        is MealSlotUiState.EatNoImage -> {
             TaberingListItemContentEatNoImage(meal = uiState, modifier = modifier)
         }
-        is MealSlotUiState.NotEatMealSlot -> {
+        is MealSlotUiState.NotEat -> {
             TaberingListItemContentNotEat(meal = uiState, modifier = modifier)
         }
         else -> {}
@@ -51,7 +51,7 @@ fun TaberingListItemContent(
 
 @Composable
 private fun TaberingListItemContentDefault(
-    meal: MealSlotUiState.DefaultMealSlot,
+    meal: MealSlotUiState.Default,
     modifier: Modifier = Modifier,
 ) {
     // The caller's modifier goes on the circle, not on this box. The 8dp padding makes the box 64
@@ -76,8 +76,8 @@ private fun TaberingListItemContentDefault(
 
                 // The default slot always shows its timing icon as selected.
                 EvvevanTimingIcon(
-                    mode = meal.timing,
-                    isSelected = true,
+                    timing = meal.timing,
+                    active = true,
                     modifier = Modifier.align(Alignment.Center).size(28.dp)
                 )
             }
@@ -92,7 +92,7 @@ private fun TaberingListItemContentDefault(
 
 @Composable
 private fun TaberingListItemContentEat(
-    meal: MealSlotUiState.EatWithImagesMealSlot,
+    meal: MealSlotUiState.Eat,
     modifier: Modifier = Modifier
 ) {
 
@@ -144,7 +144,7 @@ private fun TaberingListItemContentEat(
 
 @Composable
 private fun TaberingListItemContentEatNoImage(
-    meal: MealSlotUiState.EatNoImageMealSlot,
+    meal: MealSlotUiState.EatNoImage,
     modifier: Modifier = Modifier
 ) {
     Box(
@@ -188,7 +188,7 @@ private fun TaberingListItemContentEatNoImage(
 
 @Composable
 private fun TaberingListItemContentNotEat(
-    meal: MealSlotUiState.NotEatMealSlot,
+    meal: MealSlotUiState.NotEat,
     modifier: Modifier = Modifier
 ) {
     Box(

@@ -24,7 +24,7 @@ fun LazyListScope.taberingList(
     snack: MealSlotUiState,
     onClickItem: (index: Int) -> Unit,
     onClickSnackWithRecorded: () -> Unit,
-    onClickEatButton: (date: Int) -> Unit
+    onClickEatButton: (timing: EvveVanTiming) -> Unit
 ) {
     item {
         Row(
@@ -36,7 +36,7 @@ fun LazyListScope.taberingList(
             // gets its own handler.
             listOf(breakfast, lunch, dinner).forEach {
                 TaberingListItem(
-                    mealSlot = it,
+                    uiState = it,
                     onClickItem = onClickItem,
                     onClickEatButton = onClickEatButton
                 )
@@ -44,9 +44,9 @@ fun LazyListScope.taberingList(
             // A snack that is still DefaultMealSlot forwards the index like the others. Any other
             // snack state calls onClickSnackWithRecorded and drops the index.
             TaberingListItem(
-                mealSlot = snack,
+                uiState = snack,
                 onClickItem = {
-                    if (snack is MealSlotUiState.DefaultMealSlot) onClickItem(it)
+                    if (snack is MealSlotUiState.Default) onClickItem(it)
                     else onClickSnackWithRecorded()
                 },
                 onClickEatButton = onClickEatButton
@@ -62,17 +62,17 @@ fun LazyListScope.taberingList(
  * Sample slot states covering the default, not-eaten and with-images variants. Inside
  * taberingList, the parameters with the same names hide these values.
  */
-private val breakfast: MealSlotUiState.DefaultMealSlot = MealSlotUiState.DefaultMealSlot(
+private val breakfast: MealSlotUiState.Default = MealSlotUiState.Default(
     timing = EvveVanTiming.Breakfast,
 )
 
-private val lunch: MealSlotUiState.NotEatMealSlot = MealSlotUiState.NotEatMealSlot(
-    recommendedCalories = 20,
+private val lunch: MealSlotUiState.NotEat = MealSlotUiState.NotEat(
+    id = 20,
     timing = EvveVanTiming.Lunch
 )
 
-private val dinner: MealSlotUiState.EatWithImagesMealSlot = MealSlotUiState.EatWithImagesMealSlot(
-    recommendedCalories = 30,
+private val dinner: MealSlotUiState.Eat = MealSlotUiState.Eat(
+    id = 30,
     timing = EvveVanTiming.Dinner,
     images = (1..5).map {
         PhotoUrls(
@@ -81,13 +81,13 @@ private val dinner: MealSlotUiState.EatWithImagesMealSlot = MealSlotUiState.EatW
             )
         ) to KinuPhotoGeometry.Builder().medium(true).build()
     },
-    recordedUnixDateTime = "2023-08-01T17:23:04.000+09:00",
+    havingAt = "2023-08-01T17:23:04.000+09:00",
 )
 
 /**
  * Same as dinner but with Snack timing and one image instead of five.
  */
-private val snack: MealSlotUiState.EatWithImagesMealSlot = dinner.copy(
+private val snack: MealSlotUiState.Eat = dinner.copy(
     timing = EvveVanTiming.Snack,
     images = listOf(
         PhotoUrls(

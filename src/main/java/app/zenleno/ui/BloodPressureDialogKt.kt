@@ -100,9 +100,9 @@ fun InputBloodPressureDialog(
             )
             Spacer(modifier = Modifier.height(24.dp))
             InputOrEditActions(
-                onComplete = { onComplete(systolicValue, diastolicValue) },
-                completeEnabled = completeEnabled,
-                onCancel = onCancel,
+                onClickCompleteButton = { onComplete(systolicValue, diastolicValue) },
+                showCancelButton = completeEnabled,
+                onClickCancelButton = onCancel,
             )
         }
     }

@@ -125,7 +125,7 @@ fun InputBodyWeightDialog(
                 ) {
                     BodyRecordsTimingSwitch(
                         timing = timing,
-                        onTimingClick = onTimingClick,
+                        onToggleTimingSwitch = onTimingClick,
                     )
                 }
             }
@@ -150,9 +150,9 @@ fun InputBodyWeightDialog(
             Spacer(modifier = Modifier.height(24.dp))
 
             InputOrEditActions(
-                onComplete = { onComplete(whole.value + tenths.value / 10f) },
-                isEditing = isEditing,
-                onDelete = onDelete,
+                onClickCompleteButton = { onComplete(whole.value + tenths.value / 10f) },
+                showCancelButton = isEditing,
+                onClickCancelButton = onDelete,
             )
         }
     }

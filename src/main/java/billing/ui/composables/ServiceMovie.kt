@@ -35,11 +35,11 @@ fun ServiceMovie(visible: Boolean, onServiceMovieStateChanged: (Boolean) -> Unit
     // Placed ahead of the column. Dismissing only reports false, so the dialog stays up until the
     // caller passes visible = false.
     MovieDialog(
-        isShow = visible,
-        onDismissRequest = {
+        visible = visible,
+        onDismiss = {
             onServiceMovieStateChanged(false)
         },
-        streamUrl = "https://video.example/2e5a27b0-16f2-4d08-8065-ad1d9860d19c/index_hls.m3u8"
+        videoUrl = "https://video.example/2e5a27b0-16f2-4d08-8065-ad1d9860d19c/index_hls.m3u8"
     )
 
     Column(

@@ -20,6 +20,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.composables.SubscriptionCards
+import membership.ComposableMembershipPlan
 import membership.PlanType
 import res.AppStrings
 import theme2.AppTypography
@@ -32,7 +33,7 @@ import app.ui.common2.DottedLine
  */
 @Composable
 fun StartMembership(
-    plans: List<MembershipPlan>,
+    plans: List<ComposableMembershipPlan>,
     checkedPlanType: PlanType,
     onClickPlan: (PlanType) -> Unit
 ) {
@@ -81,9 +82,8 @@ fun StartMembership(
                 modifier = Modifier
                     .width(151.dp)
                     .height(1.dp),
-                width = 4f,
-                space = 2f,
-                padding = 15f,
+                dashLength = 4f,
+                gapLength = 2f,
             )
         }
 

@@ -1,6 +1,8 @@
 package ui.epoxy.models;
 
 import androidx.databinding.ViewDataBinding;
+import app.ui.models.LayoutIds;
+import app.ui.models.BindingVariables;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
@@ -113,7 +115,7 @@ public class MultipleDietaryConcernListGroupTitleBindingModel extends DataBindin
 
   @Override
   protected int getDefaultLayout() {
-    return Layouts.multipleDietaryConcernListGroupTitle;
+    return LayoutIds.layoutEpoxyMultipleDietaryConcernListGroupTitle;
   }
 
   /**

@@ -1,6 +1,7 @@
 package ui.epoxy.models;
 
 import androidx.databinding.ViewDataBinding;
+import app.ui.models.LayoutIds;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
@@ -105,7 +106,7 @@ public class MultipleDietaryConcernListHeaderProfileBindingModel extends DataBin
 
   @Override
   protected int getDefaultLayout() {
-    return Layouts.multipleDietaryConcernListHeaderProfile;
+    return LayoutIds.layoutEpoxyMultipleDietaryConcernListHeaderProfile;
   }
 
   /**

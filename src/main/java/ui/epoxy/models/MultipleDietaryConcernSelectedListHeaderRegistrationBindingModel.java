@@ -1,6 +1,7 @@
 package ui.epoxy.models;
 
 import androidx.databinding.ViewDataBinding;
+import app.ui.models.LayoutIds;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
@@ -101,7 +102,7 @@ public class MultipleDietaryConcernSelectedListHeaderRegistrationBindingModel ex
 
   @Override
   protected int getDefaultLayout() {
-    return Layouts.multipleDietaryConcernSelectedListHeaderRegistration;
+    return LayoutIds.layoutEpoxyMultipleDietaryConcernSelectedListHeaderRegistration;
   }
 
   @Override

@@ -86,7 +86,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  2: {
           if ("layout/dialog_multiple_dietary_concerns_description_0".equals(tag)) {
-//~             return new TextIconTextConstraintBinding(component, view);
+            return new app.binding.TextIconTextConstraintBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_multiple_dietary_concerns_description is invalid. Received: " + tag);
         }
@@ -98,7 +98,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  4: {
           if ("layout/dialog_multiple_dietary_concerns_question_0".equals(tag)) {
-//~             return new IconTextConstraintBinding(component, view);
+            return new app.binding.IconTextConstraintBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_multiple_dietary_concerns_question is invalid. Received: " + tag);
         }

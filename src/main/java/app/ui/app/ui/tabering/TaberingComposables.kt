@@ -63,14 +63,17 @@ import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.times
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.core.graphics.drawable.toBitmap
 import coil.compose.AsyncImage
 import coil.imageLoader
 import coil.request.ImageRequest
+import coil.transform.CircleCropTransformation
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.syreren.R
+import res.DrawableIds
 import theme2.AppTypography
 import theme2.SyrerenColors
 import app.meal.SenseiSuggestionOnRing
@@ -106,7 +109,7 @@ fun Tabering(
                 .data(url)
                 .allowHardware(true)
                 .crossfade(true)
-                .transformations(d4.b_2())
+                .transformations(CircleCropTransformation())
                 .build()
             imageLoader.execute(request).drawable?.toBitmap()
         }
@@ -151,8 +154,8 @@ fun Tabering(
                     Color(0xFF00E7CB),
                     Color(0xFF007EC6)
                 )),
-                    startAngle = uiState.ringArc.start,
-                    sweepAngle = uiState.ringArc.sweep,
+                    startAngle = uiState.getRingArc().startAngle,
+                    sweepAngle = uiState.getRingArc().sweepAngle,
                     useCenter = false,
                     style = Stroke(progressWidth)
                 )
@@ -169,13 +172,13 @@ fun Tabering(
         // sleepArc, the sleep and wake icons and their labels are drawn only when a sleep record
         // exists.
         if (uiState.brireBexUiState != null) {
-            sleepArc(uiState.brireBexUiState, uiState.brireBexDetail, Modifier.fillMaxWidth().height(ringSize.dp))
+            SleepArc(uiState.brireBexUiState, false, Modifier.fillMaxWidth().height(ringSize.dp))
             Box {
                 val radius = innerRingSizePx / 2
                 val iconSize = 24.dp
                 val iconSizePx = density.run { iconSize.toPx() }
                 // Angles are measured from 12 o'clock, so shift by a quarter turn
-                val sleepAngle = uiState.brireBexUiState.startAngleInRadians - PI / 2
+                val sleepAngle = uiState.brireBexUiState.bedTimeRadian - PI / 2
                 // cos/sin give a point relative to the circle's centre. Adding the radius moves it
                 // into the Box's top-left coordinates. For example, an angle of 0 becomes (radius,
                 // 0), the top middle.
@@ -191,7 +194,7 @@ fun Tabering(
                     (sleepCenter.y - halfIconSizePx).toInt()
                 )
                 // Same placement as the sleep icon, using the end angle.
-                val wakeAngle = uiState.brireBexUiState.endAngleInRadians - PI / 2
+                val wakeAngle = uiState.brireBexUiState.wakeUpTimeRadian - PI / 2
                 val wakeCenter = Offset(
                     (cos(wakeAngle) * radius).toFloat() + radius,
                     radius + (sin(wakeAngle) * radius).toFloat()
@@ -202,19 +205,19 @@ fun Tabering(
                 )
                 // The start label format depends on isAlternateStartFormat. Both variants take the
                 // same single start-time argument.
-                val sleepLabel = when (uiState.brireBexUiState.isAlternateStartFormat) {
+                val sleepLabel = when (uiState.brireBexUiState.isBedtimeAtPreviousDay) {
                     true -> String.format(
                         stringResource(R.string.sleep_start_time_alternate),
-                        uiState.brireBexUiState.startTimeText
+                        uiState.brireBexUiState.formatBedTime()
                     )
                     false -> String.format(
                         stringResource(R.string.sleep_start_time),
-                        uiState.brireBexUiState.startTimeText
+                        uiState.brireBexUiState.formatBedTime()
                     )
                 }
                 val wakeLabel = String.format(
                     stringResource(R.string.wake_up_time),
-                    uiState.brireBexUiState.endTimeText
+                    uiState.brireBexUiState.formatWakeUpTime()
                 )
                 // Label width is estimated as 10 dp per character rather than measured. The same
                 // estimate sizes the ConstraintLayout below, so the two must change together.
@@ -264,9 +267,9 @@ fun Tabering(
                     val (label, icon) = createRefs()
                     AsyncImage(
                         model = ImageRequest.Builder(LocalContext.current)
-                            .data(R.drawable.ic_wake_up)
-                            .placeholder(R.drawable.ic_wake_up)
-                            .error(R.drawable.ic_wake_up)
+                            .data(DrawableIds.ic_wakeup)
+                            .placeholder(DrawableIds.ic_wakeup)
+                            .error(DrawableIds.ic_wakeup)
                             .crossfade(true)
                             .build(),
                         contentDescription = null,
@@ -293,8 +296,8 @@ fun Tabering(
         // One 48 dp circular photo per evvevan. A tap passes the evvevan id to
         // onClickMealImage.
         Box {
-            uiState.tabesheets.forEachIndexed { _, evvevan ->
-                val angle = evvevan.angleInRadians - PI / 2
+            uiState.tabesheetsOnRing.forEachIndexed { _, evvevan ->
+                val angle = evvevan.getAngleInRadians() - PI / 2
                 val radius = innerRingSizePx / 2
                 val center = Offset(
                     (cos(angle) * radius).toFloat() + radius,
@@ -311,17 +314,17 @@ fun Tabering(
                 // the first photo's medium size is used, with the placeholder when the list is
                 // empty.
                 val model: Any = if (evvevan.skipped) {
-                    R.drawable.ic_meal_skipped
+                    DrawableIds.ic_cap_v
                 } else {
-                    evvevan.photoUrlsList.firstOrNull()?.get(KinuPhotoGeometry.Builder().medium(true).build())
-                        ?: R.drawable.ic_meal_placeholder
+                    evvevan.getPhotoUrlsList().firstOrNull()?.get(KinuPhotoGeometry.Builder().medium(true).build())
+                        ?: DrawableIds.ic_cap_u
                 }
                 AsyncImage(
                     model = ImageRequest.Builder(LocalContext.current)
                         .data(model)
-                        .placeholder(R.drawable.ic_meal_placeholder)
-                        .error(R.drawable.ic_meal_placeholder)
-                        .transformations(d4.b_2())
+                        .placeholder(DrawableIds.ic_cap_u)
+                        .error(DrawableIds.ic_cap_u)
+                        .transformations(CircleCropTransformation())
                         .crossfade(true)
                         .build(),
                     contentDescription = null,
@@ -354,8 +357,8 @@ fun Tabering(
             }
         }
         Box {
-            uiState.senseiSuggestion?.let { senseiSuggestion ->
-                val angle = senseiSuggestion.angleInRadians - PI / 2
+            uiState.senseiSuggestionOnRing?.let { senseiSuggestion ->
+                val angle = senseiSuggestion.angleRadians - PI / 2
                 val radius = innerRingSizePx / 2
                 val center = Offset(
                     (cos(angle) * radius).toFloat() + radius,
@@ -378,7 +381,7 @@ fun Tabering(
                             .data(iconRes)
                             .placeholder(iconRes)
                             .error(iconRes)
-                            .transformations(d4.b_2())
+                            .transformations(CircleCropTransformation())
                             .crossfade(true)
                             .build(),
                         contentDescription = null,
@@ -406,10 +409,9 @@ fun Tabering(
                             .widthIn(min = bubbleWidth)
                             .offset { bubbleOffset }
                             .constrainAs(bubble) { top.linkTo(icon.bottom) },
-                        icon = { Icon(imageVector = Icons.Default.KeyboardArrowRight, contentDescription = null) }
-                    ) {
-                        Text(text = senseiSuggestion.message)
-                    }
+                        leadingContent = { Text(text = stringResource(senseiSuggestion.timing.labelRes)) },
+                        trailingContent = { Icon(imageVector = Icons.Default.KeyboardArrowRight, contentDescription = null) }
+                    )
                 }
             }
         }
@@ -563,9 +565,9 @@ private fun SleepTime(modifier:  Modifier, uiState: BrireBexUiState, onClick: ()
             Row(verticalAlignment = Alignment.Top) {
                 // A zero part is left out, so 0 h 30 min shows only "30" and its unit. If both are
                 // zero the row is empty and only the heading shows.
-                if (uiState.hours > 0) {
+                if (uiState.getHours() > 0) {
                     Text(
-                        text = String.format("%d", uiState.hours), modifier = Modifier.alignByBaseline(),
+                        text = String.format("%d", uiState.getHours()), modifier = Modifier.alignByBaseline(),
                         color = SyrerenColors.colors.textPrimary,
                         style = AppTypography.typography().h3.merge(TextStyle(fontWeight = FontWeight.Bold))
                     )
@@ -575,9 +577,9 @@ private fun SleepTime(modifier:  Modifier, uiState: BrireBexUiState, onClick: ()
                         style = AppTypography.typography().caption.merge(TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Bold))
                     )
                 }
-                if (uiState.minutes > 0) {
+                if (uiState.getMinutes() > 0) {
                     Text(
-                        text = String.format("%d", uiState.minutes), modifier = Modifier.alignByBaseline(),
+                        text = String.format("%d", uiState.getMinutes()), modifier = Modifier.alignByBaseline(),
                         color = SyrerenColors.colors.textPrimary,
                         style = AppTypography.typography().h3.merge(TextStyle(fontWeight = FontWeight.Bold))
                     )

@@ -19,5 +19,5 @@ data class Timing(
     /**
      * Matches on rawName and gives null when no constant has that name.
      */
-    fun getBodyRecordsTiming() = BodyRecordsTiming.values().firstOrNull { it.rawName == name }
+    val bodyRecordsTiming get() = BodyRecordsTiming.values().firstOrNull { it.rawName == name }
 }

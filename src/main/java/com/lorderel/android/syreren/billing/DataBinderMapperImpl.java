@@ -16,7 +16,7 @@ import app.binding2.FreeTrialEndSoonBindingImpl;
 import app.binding2.FreeTrialOfferMembershipBindingImpl;
 import app.binding2.FreeTrialStartBindingImpl;
 //~ import app.binding2.MembershipConfirmBindingImpl;
-//~ import app.binding2.MembershipOkaeriBindingImpl;
+import app.binding2.MembershipOkaeriBindingImpl;
 //~ import app.binding2.MembershipRemindBindingImpl;
 //~ import app.binding2.PlanSelectBinding2;
 
@@ -138,7 +138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMEMBERSHIPOKAERI: {
           if ("layout/fragment_membership_okaeri_0".equals(tag)) {
-//~             return new MembershipOkaeriBindingImpl(bindingComponent, view);
+            return new MembershipOkaeriBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_membership_okaeri is invalid. Received: " + tag);
         }

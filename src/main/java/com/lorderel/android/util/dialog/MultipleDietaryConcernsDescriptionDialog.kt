@@ -10,7 +10,7 @@ import res.AppStrings
 
 class MultipleDietaryConcernsDescriptionDialog : DialogFragment() {
 
-    companion object
+    companion object {}
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Inflated with no parent and not attached. setView on the builder supplies the container.

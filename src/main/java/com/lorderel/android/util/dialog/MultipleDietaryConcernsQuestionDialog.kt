@@ -5,12 +5,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
-import ui.IconTextBinding
+import app.binding.IconTextBinding
 import res.AppStrings
 
 class MultipleDietaryConcernsQuestionDialog : DialogFragment() {
 
-    companion object
+    companion object {}
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Inflated with no parent and not attached. setView on the builder supplies the container.

@@ -5,6 +5,7 @@ import com.lorderel.android.syreren.syreren_network.membership.request.RequestRe
 import com.lorderel.android.syreren.syreren_network.membership.response.DiscountCampaignResponse
 import com.lorderel.android.syreren.syreren_network.membership.response.ReceiptResponse
 import com.lorderel.android.syreren.syreren_network.membership.response.UserSubscriptionResponse
+import com.lorderel.android.syreren.syreren_network.membership.response.UserSubscriptions
 import com.lorderel.android.syreren.syreren_network.membership.response.membershipStatusResponse
 import kotlinx.coroutines.flow.Flow
 import retrofit2.Response
@@ -13,7 +14,7 @@ interface ApiMembershipRepository {
     fun getUserSubscriptionsCurrent(): Flow<Response<UserSubscriptionResponse>>
     fun getDiscountCampaignsLatest(): Flow<Response<DiscountCampaignResponse>>
     fun postReceipt(requestReceiptData: RequestReceiptData): Flow<Response<ReceiptResponse>>
-    fun getUserSubscriptions(page: Int, perPage: Int): Flow<*>
+    fun getUserSubscriptions(page: Int, perPage: Int): Flow<Response<UserSubscriptions>>
     fun mockSubscriptionPlans(): Flow<*>
     /**
      * onStart, onFinish and onError have no defaults here, so every caller must supply all three.

@@ -45,6 +45,7 @@ import model.items.Symptom
 
 import kotlinx.coroutines.flow.Flow
 
+import com.lorderel.android.data.model.ArticlesResponse
 import retrofit2.Response
 
 /**
@@ -156,7 +157,7 @@ interface ApiSyrerenRepository {
         page: Int = 10,
         tagIds: Array<Int>,
         geometries: List<KinuPhotoGeometryParameter> = emptyList()
-    ): Flow<Any?>
+    ): Flow<Response<ArticlesResponse>>
 
     fun getCookingTime(): Flow<List<CookingTime>>
 

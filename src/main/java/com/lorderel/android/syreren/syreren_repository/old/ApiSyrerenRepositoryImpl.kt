@@ -58,6 +58,7 @@ import model.items.cookingMethodKeysFromArray
 import model.items.cookingMethodKeysFromList
 import model.items.symptomKeysFromArray
 import model.items.symptomKeysFromList
+import com.lorderel.android.data.model.ArticlesResponse
 import retrofit2.Response
 import timber.log.Timber
 
@@ -240,7 +241,7 @@ class ApiSyrerenRepositoryImpl(
     page: Int,
     tagIds: Array<Int>,
     geometries: List<KinuPhotoGeometryParameter>
-  ): Flow<Any?> =
+  ): Flow<Response<ArticlesResponse>> =
     flow {
       // The service takes page before per, the reverse of this method's parameter order.
       val result = apiSyrerenService.getArticles(

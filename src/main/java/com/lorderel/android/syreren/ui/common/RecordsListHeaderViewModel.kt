@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
  */
 interface RecordsListHeaderViewModel {
 
-    fun getRecords(): LiveData<*>
+    fun getCaption(): LiveData<*>
 
     fun getTitle(): LiveData<*>
 

@@ -28,7 +28,7 @@ import theme2.AppTypography
 import res.DimenIds
 import androidx.navigation.NavController
 import app.ui.common2.BorderlessSyrerenButton
-import app.datetime.CommonDimenIds
+import app.datetime.CommonDimens as CommonDimenIds
 
 @Composable
 fun IntroductoryPlanConfirmContents(

@@ -30,7 +30,7 @@ class IntroductoryPlanConfirmViewModel @Inject constructor(
         mutableStateOf(IntroductoryPlanConfirmState())
     val uiState: State<IntroductoryPlanConfirmState> = _uiState
 
-    private val meFlow = userRepository.getMe().asFlow()
+    private val meFlow = userRepository.me.asFlow()
 
     init {
         // Collected in viewModelScope, so updates stop when this view model is cleared.
@@ -65,8 +65,8 @@ class IntroductoryPlanConfirmViewModel @Inject constructor(
 
     fun onCancelSubscriptionClick() {
         analyticsHelper.sendSubscriptionFlowV3(
-            eType = "click",
-            value = "subscription_cancel_on_plan_confiirm_introductory"
+            eventType = "click",
+            viewId = "subscription_cancel_on_plan_confiirm_introductory"
         )
         UrlOpener.openUrl("https://support.app.example/hc/ja/articles/4412701036441")
     }

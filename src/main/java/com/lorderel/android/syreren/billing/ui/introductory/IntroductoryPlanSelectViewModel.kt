@@ -14,8 +14,8 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
-import billing.BillingEvents
-import billing.BillingRepository
+import app.billing.BillingEvents
+import app.billing.BillingManager
 import billingres.MembershipAlerts
 import billingres.WebUrls
 import com.lorderel.android.syreren.billing.BillingState
@@ -76,7 +76,7 @@ class IntroductoryPlanSelectViewModel(
     private val apiRepository: ApiMembershipRepository,
     private val apiCommonRepository: ApiCommonRepository,
     private val billingEvent: BillingEvents,
-    private val billingRepository: BillingRepository,
+    private val billingRepository: BillingManager,
     private val userRepository: CurrentUserRepository,
     private val analyticsHelper: FirebaseAnalyticsHelper,
     private val postMembershipStatusBeIntroductory: PostMembershipStatusUseCase,
@@ -257,8 +257,8 @@ class IntroductoryPlanSelectViewModel(
     init {
         // 支払いデータが取得される
         viewModelScope.launch {
-            billingEvent.purchaseResult.filterNotNull().collect { result ->
-                setViewState(result.billingResponseCode)
+            billingEvent.purchaseUpdates().filterNotNull().collect { result ->
+                setViewState(result.state)
                 val purchases = result.purchases
                 if (purchases != null && purchases.size > 1) {
                     purchases.sortWith(compareByDescending { it.purchaseTime })
@@ -267,22 +267,22 @@ class IntroductoryPlanSelectViewModel(
                 val data = purchase?.toReceiptData()
                 // Only Purchased or Verifying with receipt data goes to the server. Every other
                 // response code only updates the view state set just above.
-                if ((result.billingResponseCode == BillingState.PurchaseCompleted
-                            || result.billingResponseCode == BillingState.PlanChanged)
+                if ((result.state == BillingState.PurchaseCompleted
+                            || result.state == BillingState.PlanChanged)
                     && data != null
                 ) {
                     // サーバーサイドで購入されたかの検証
-                    verifyReceipt(data, result.responseObject)
+                    verifyReceipt(data, result.billingResult)
                 }
             }
         }
         // 支払い情報が取得・更新される
         viewModelScope.launch {
-            billingEvent.launchBilling.filterNotNull().collect {
-                setViewState(it.billingResponseCode)
+            billingEvent.restoreEvents().filterNotNull().collect {
+                setViewState(it.state)
                 // Other codes only update the view state. Purchase handling happens only for
                 // PurchasesUpdated.
-                if (it.billingResponseCode != BillingState.RestoreFound) {
+                if (it.state != BillingState.RestoreFound) {
                     return@collect
                 }
                 val purchases = it.purchases
@@ -295,7 +295,7 @@ class IntroductoryPlanSelectViewModel(
                     }
                     val purchase = purchases.first()
                     //サーバーサイドで購入されたかの検証
-                    verifyReceipt(purchase.toReceiptData(), it.responseObject)
+                    verifyReceipt(purchase.toReceiptData(), it.billingResult)
                 }
             }
         }
@@ -510,22 +510,22 @@ class IntroductoryPlanSelectViewModel(
     }
 
     private fun restorePurchases() {
-        billingRepository.restore()
+        billingRepository.restorePurchases()
     }
 
     private fun invokeFilterSkuDetails(planIds: List<String>?) {
         // With no plan ids, Play is not queried, _skuDetails stays unset, and the combined plans
         // stay null.
         if (planIds.isNullOrEmpty()) return
-        billingRepository.getSkuDetails(planIds)
+        billingRepository.queryProductDetails(planIds)
             .catch {
                 Logger.e(it)
                 analyticsHelper.sendExceptionNonFatal(it)
             }
             .onEach { result ->
-                Logger.i("skuDetails = ${result.productDetailsList}")
-                setViewState(result.billingState)
-                val skus = result.productDetailsList
+                Logger.i("skuDetails = ${result.productDetails}")
+                setViewState(result.state)
+                val skus = result.productDetails
                 // A null product list becomes an empty list. That still makes the combined plans
                 // non-null, with no matching plans.
                 _skuDetails.value = skus?.filter { planIds.contains(it.toProductId()) } ?: emptyList()
@@ -601,14 +601,14 @@ class IntroductoryPlanSelectViewModel(
         _skuDetails.value?.let { skus ->
             skus.find { it.toProductId() == plans.skuId }
                 ?.let { sku ->
-                    billingRepository.launchPurchase(activity, sku, user)
+                    billingRepository.purchase(activity, sku, user)
                 }
         }
     }
 
     fun dispose() {
-        billingRepository.dispose()
-        billingEvent.endConnection()
+        billingRepository.disconnect()
+        billingEvent.clear()
     }
 
     private fun setLoading(set: Boolean) {
@@ -784,16 +784,16 @@ class IntroductoryPlanSelectViewModel(
         // onStart below sets Connecting, so this stops a second collection of the billing state
         // while one connection attempt is running.
         if (billingViewState.value is BillingState.Connecting) return
-        billingRepository.state()
+        billingRepository.connected()
             .onStart { setViewState(BillingState.Connecting) }
             .catch {
                 Logger.e(it)
                 analyticsHelper.sendExceptionNonFatal(it)
             }
             .onEach { event ->
-                setViewState(event.billingState)
+                setViewState(event.state)
                 // 接続が完了したらプラン情報を取得する
-                if (event.billingState == BillingState.Connected) {
+                if (event.state == BillingState.Connected) {
                     fetchSubscriptionPlans()
                 }
             }

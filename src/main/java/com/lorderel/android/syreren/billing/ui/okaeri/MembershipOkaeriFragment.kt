@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import com.lorderel.android.syreren.billing.databinding.FragmentMembershipOkaeriBinding
+import app.binding2.MembershipOkaeriBinding as FragmentMembershipOkaeriBinding
 import app.datetime.ResourceHelper
 import app.ui.databinding.fragmentDataBinding
 import res.LayoutIds as BindingLayoutIds

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.ui.databinding.fragmentDataBinding
 import com.lorderel.android.syreren.R
-import com.lorderel.android.syreren.billing.databinding.FragmentMembershipConfirmBinding
+import app.binding2.MembershipConfirmBinding as FragmentMembershipConfirmBinding
 import com.lorderel.android.syreren.syreren_repository.old.SyrerenHttpException
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import com.lorderel.android.util.ui.SnackbarHelper
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class MembershipConfirmFragment :
-    Hilt_MembershipConfirmFragment(R.layout.fragment_membership_confirm) {
+    Hilt_MembershipConfirmFragment(R.layout.layoutFragmentMembershipConfirm) {
 
     @Inject
     lateinit var analytics: FirebaseAnalyticsHelper

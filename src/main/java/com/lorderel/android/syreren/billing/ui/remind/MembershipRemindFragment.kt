@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.lorderel.android.syreren.R
-import com.lorderel.android.syreren.billing.databinding.FragmentMembershipRemindBinding
+import app.binding2.MembershipRemindBinding as FragmentMembershipRemindBinding
 import com.lorderel.android.syreren.billing.item.MembershipStatus
 import com.lorderel.android.syreren.billing.ui.billing.BillingArcErrorDialog
 import com.lorderel.android.syreren.billing.ui.billing.BillingErrorDialog
@@ -18,7 +18,7 @@ import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHel
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.databinding.fragmentDataBinding
 import javax.inject.Inject
-import logging.log
+import logging.Logger.log
 import com.lorderel.android.syreren.billing.BillingState
 import app.datetime.ResourceHelper
 
@@ -27,7 +27,7 @@ import app.datetime.ResourceHelper
  * onViewCreated and onResume.
  */
 @AndroidEntryPoint(Fragment::class)
-class MembershipRemindFragment : Hilt_MembershipRemindFragment(R.layout.fragment_membership_remind) {
+class MembershipRemindFragment : Hilt_MembershipRemindFragment(R.layout.layoutFragmentMembershipRemind) {
 
     @Inject
     lateinit var analytics: FirebaseAnalyticsHelper
@@ -77,7 +77,7 @@ class MembershipRemindFragment : Hilt_MembershipRemindFragment(R.layout.fragment
 
     private fun observeViewModel() {
         // Each state type is checked on its own; Navigate leaves this screen via navigateUp.
-        viewModel.uiStateLive.observe(viewLifecycleOwner) { uiState ->
+        viewModel.getUiStateLive().observe(viewLifecycleOwner) { uiState ->
             if (uiState is BillingState.Error) {
                 val code = uiState.billingResult?.responseCode
                 // Response code 1 shows no error dialog.
@@ -102,7 +102,7 @@ class MembershipRemindFragment : Hilt_MembershipRemindFragment(R.layout.fragment
             }
         }
         // A null userId is logged as "null" and changes nothing else.
-        viewModel.userIdLive.observe(viewLifecycleOwner) { userId: Int? ->
+        viewModel.getUserIdLive().observe(viewLifecycleOwner) { userId: Int? ->
             log("userId=$userId")
         }
     }

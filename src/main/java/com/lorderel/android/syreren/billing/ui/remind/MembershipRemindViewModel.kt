@@ -27,17 +27,17 @@ import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHel
 import com.lorderel.android.data.model.PhotoUrls
 import billingres.BillingDimen
 import billingres.BillingString
-import commonres.CommonDimen
-import billing.BillingRepository
-import billing.BillingEvent
+import res.DimenIds as CommonDimen
+import app.billing.BillingManager
+import app.billing.BillingEvents
 import com.lorderel.android.syreren.billing.BillingState
-import billingstate.Records
+import app.billing.BillingUpdate as Records
 import app.billing2.navigateToPlanSelectFragment
 import app.billing2.toReceiptData
 import app.config2.ApplicationInfo
 import app.datetime.formatDateJa
 import app.datetime.StringToDate
-import appnavigation.openAccount
+import app.formatting.navigateToAccount
 import appnavigation.openInputTextCode
 import app.subscription.VerificationState
 import app.datetime.ErrorChannels
@@ -60,8 +60,8 @@ class MembershipRemindViewModel(
     private val screenUtil: DisplayInfo,
     private val resourceUtil: ResourceHelper,
     private val applicationInfo: ApplicationInfo,
-    private val billingRepository: BillingRepository,
-    private val billingEvent: BillingEvent,
+    private val billingRepository: BillingManager,
+    private val billingEvent: BillingEvents,
     private val currentUserRepository: CurrentUserRepository,
     private val apiCommonRepository: ApiCommonRepository,
     private val errorHandler: ErrorChannels
@@ -79,7 +79,7 @@ class MembershipRemindViewModel(
     private val uiStateSource = MutableStateFlow<BillingState?>(null)
     private val uiState: LiveData<BillingState?> = uiStateSource.asLiveData()
 
-    private val userId: LiveData<Int?> = currentUserRepository.getMe().map { me ->
+    private val userId: LiveData<Int?> = currentUserRepository.me.map { me ->
         me?.user?.id
     }
 
@@ -144,7 +144,7 @@ class MembershipRemindViewModel(
             resourceUtil.getDimension2(BillingDimen.remindImageWidth).toFloat(),
             resourceUtil.getDimension2(BillingDimen.remindImageHeight).toFloat()
         ),
-        imageSizePx
+        imageSizePx.toFloat()
     )
     init {
         campaignFlow.onEach { response ->
@@ -169,7 +169,7 @@ class MembershipRemindViewModel(
         if (uiState.value is BillingState.Connecting || billingRepository.isReady()) {
             return true
         }
-        return billingRepository.startConnection()
+        return billingRepository.connected()
             .onStart { setUiState(BillingState.Connecting) }
             .catch { error ->
                 timber.log.Timber.d(error)
@@ -224,27 +224,27 @@ class MembershipRemindViewModel(
         return userSubscriptionSource.value?.subscriptionPlan?.planId
     }
     private fun buildReceiptRequestData(records: Records): RequestReceiptData? {
-        val list = records.list
+        val list = records.purchases
         if (list.isNullOrEmpty()) {
             setUiState(BillingState.Idle)
             return null
         }
         // Newest purchase first
-        if (records.list.size > 1) {
+        if (list.size > 1) {
             // The parameters are named in reverse, so this compares the second argument to the
             // first and sorts in descending time order. Example: times 100, 300, 200 become 300,
             // 200, 100. The sort mutates records.list in place.
-            records.list.sortWith(Comparator { right, left ->
+            list.sortWith(Comparator { right, left ->
                 left.purchaseTime.compareTo(right.purchaseTime)
             })
         }
-        return records.list.first().toReceiptData()
+        return list.first().toReceiptData()
     }
     private suspend fun refreshPurchases(): Records? {
         // Results arrive on billingEvent rather than from this call. The first non-null result is
         // taken, and loading is cleared when that collection ends.
-        billingRepository.queryPurchases()
-        return billingEvent.getPurchaseResult().onCompletion {
+        billingRepository.restorePurchases()
+        return billingEvent.restoreEvents().onCompletion {
                 loadingSource.value = false
             }.filterNotNull().firstOrNull()
     }
@@ -260,7 +260,7 @@ class MembershipRemindViewModel(
             getMembershipStatusKey()
         )
         Navigation.findNavController(view).navigate(
-            MembershipRemindFragmentDirections.actionMembershipRemindFragmentToMembershipConfirmFragment()
+            MembershipConfirmFactoryProvider.createViewModelFactory()
         )
     }
 
@@ -287,7 +287,7 @@ class MembershipRemindViewModel(
                     setUiState(BillingState.Error(googleBillingResult))
                     return@onEach
                 }
-                val verificationState = VerificationState.fromName(receipt.state)
+                val verificationState = VerificationState.fromValue(receipt.state)
                 // INITIAL is treated the same as VERIFIED. The user is then reloaded so that a
                 // MEMBERSHIP status switches the state to Members.
                 if (verificationState == VerificationState.INITIAL || verificationState == VerificationState.VERIFIED) {
@@ -304,7 +304,7 @@ class MembershipRemindViewModel(
         super.onCleared()
         // Ends the billing connection and clears pending billing events when the ViewModel is
         // destroyed.
-        billingRepository.endConnection()
+        billingRepository.disconnect()
         billingEvent.clear()
     }
 
@@ -350,7 +350,7 @@ class MembershipRemindViewModel(
     fun getRestrictedVisibility(): LiveData<Int> = restrictedVisibility
 
     fun onCheckAccountClick(v: View) {
-        openAccount(Navigation.findNavController(v))
+        Navigation.findNavController(v).navigateToAccount()
         analytics.sendSubscriptionFlow(
             "click",
             "check_account_button_on_restricted_access",
@@ -430,7 +430,7 @@ class MembershipRemindViewModel(
         membershipStatusSource.postValue(membershipStatus)
     }
     private fun openSubscriptionsPage(view: View, sku: String) {
-        val href = "https://play.google.com/store/account/subscriptions?sku=$sku&package=${applicationInfo.getAppId()}"
+        val href = "https://play.google.com/store/account/subscriptions?sku=$sku&package=${applicationInfo.appId}"
         val intent = Intent("android.intent.action.VIEW", Uri.parse(href))
         // Checking resolveActivity first avoids ActivityNotFoundException when no app handles the
         // VIEW intent. In that case nothing happens.

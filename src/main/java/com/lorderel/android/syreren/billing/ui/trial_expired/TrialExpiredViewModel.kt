@@ -16,8 +16,8 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
-import billing.BillingEvent
-import billing.BillingRepository
+import app.billing.BillingEvents
+import app.billing.BillingManager
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
@@ -28,7 +28,7 @@ import com.lorderel.android.data.model.SubscriptionPlan
 import com.lorderel.android.data.model.geometryParameters
 import com.lorderel.android.syreren.billing.item.FromPageStackToMembershipPlan
 import com.lorderel.android.syreren.billing.item.MembershipStatus
-import com.lorderel.android.syreren.billing.ui.remind.MembershipRemindFragmentDirections
+import com.lorderel.android.syreren.billing.ui.remind.MembershipConfirmFactoryProvider
 import com.lorderel.android.syreren.syreren_network.membership.request.RequestReceiptData
 import com.lorderel.android.syreren.syreren_network.membership.response.DiscountCampaign
 import com.lorderel.android.syreren.syreren_network.membership.response.UserSubscription
@@ -74,11 +74,11 @@ class TrialExpiredViewModel(
     private val context: Context,
     private val currentUserRepository: CurrentUserRepository,
     private val rankingRecipeUseCase: RankingRecipeUseCase,
-    private val billingRepository: BillingRepository,
+    private val billingRepository: BillingManager,
     private val membershipRepository: ApiMembershipRepository,
     private val analytics: FirebaseAnalyticsHelper,
     private val apiCommonRepository: ApiCommonRepository,
-    private val billingEvent: BillingEvent,
+    private val billingEvent: BillingEvents,
     private val resourceUtil: ResourceHelper
 ) : ViewModel(), LifecycleObserver {
 
@@ -235,7 +235,7 @@ class TrialExpiredViewModel(
             Logger.e(e)
         }.launchIn(viewModelScope)
 
-        billingEvent.purchaseUpdates.onEach { event ->
+        billingEvent.purchaseUpdates().onEach { event ->
             if (event == null) return@onEach
             val billingResult = event.billingResult
             postPurchaseEvent(event.state)
@@ -255,7 +255,7 @@ class TrialExpiredViewModel(
             }
         }.launchIn(viewModelScope)
 
-        billingEvent.restoredPurchases.onEach { event ->
+        billingEvent.restoreEvents().onEach { event ->
             if (event == null) return@onEach
             postPurchaseEvent(event.state)
             // Every restore event's state is published, but only PurchasesRestored goes on to
@@ -429,7 +429,7 @@ class TrialExpiredViewModel(
         // Connecting being posted from onStart below.
         if (purchaseEvent.value is BillingState.Connecting) return
         // 未初期化，もしくは切断状態の場合，接続を初期化
-        billingRepository.startConnection().onStart {
+        billingRepository.connected().onStart {
             postPurchaseEvent(BillingState.Connecting)
         }.catch { e ->
             Logger.e(e)
@@ -448,8 +448,8 @@ class TrialExpiredViewModel(
         // Without this removal, the forever observer would keep this ViewModel reachable after it
         // is cleared.
         currentUserRepository.me.removeObserver(meObserver)
-        billingRepository.onCleared()
-        billingEvent.onCleared()
+        billingRepository.disconnect()
+        billingEvent.clear()
     }
 
     /**
@@ -491,7 +491,7 @@ class TrialExpiredViewModel(
             Logger.e(e)
         }.onEach { details ->
             Logger.d("skuDetails = ${details.productDetails}")
-            postPurchaseEvent(details.billingState)
+            postPurchaseEvent(details.state)
             // Only products whose id was requested are kept. A null list becomes an empty list,
             // which still lets plansByPeriod emit, with no plans.
             productDetails.value = details.productDetails?.filter { product ->
@@ -611,7 +611,7 @@ class TrialExpiredViewModel(
         analytics.sendSubscriptionFlow("click",
             "membership_confirm_plan_button", membershipStatusText, null, null, 2)
         val action =
-            MembershipRemindFragmentDirections.actionMembershipRemindFragmentToMembershipConfirmFragment()
+            MembershipConfirmFactoryProvider.createViewModelFactory()
         navController.navigate(action)
     }
 
@@ -654,7 +654,7 @@ class TrialExpiredViewModel(
 
                 // アップグレード・ダウングレード購入フロー開始
                 postPurchaseEvent(BillingState.Loading)
-                billingRepository.launchBillingFlow(
+                billingRepository.purchaseWithUpgrade(
                     activity,
                     selectedProductDetails,
                     currentProductDetails,
@@ -666,7 +666,7 @@ class TrialExpiredViewModel(
             else -> {
                 // それ以外は通常の購入フロー
                 postPurchaseEvent(BillingState.Loading)
-                billingRepository.launchPurchaseFlow(activity, selectedProductDetails, userIdInt)
+                billingRepository.purchase(activity, selectedProductDetails, userIdInt)
             }
         }
     }

@@ -15,11 +15,11 @@ import playback.PlaybackCommand
 import playback.PlaybackController
 import app.ui.models.LayoutIds
 import registration.storage.RegistrationPrefs
-import util.navigateTo
+import app.links.navigateIfActionAvailable
 import app.links.navigateToSupportRequests
 
 @AndroidEntryPoint
-class CookingSkillFragment : Hilt_CookingSkillFragment(LayoutIds.fragmentCookingSkill)  {
+class CookingSkillFragment : Hilt_CookingSkillFragment(LayoutIds.layoutFragmentCookingSkill)  {
 
     @Inject
     lateinit var viewModelFactory: CookingSkillViewModel.AssistedFactory
@@ -37,9 +37,9 @@ class CookingSkillFragment : Hilt_CookingSkillFragment(LayoutIds.fragmentCooking
      * The sound state is read from dispatcher.isMuted once, when the view model is first created.
      */
     private val viewModel: CookingSkillViewModel by viewModels {
-        CookingSkillViewModel.create(
+        CookingSkillViewModel.provideFactory(
             assistedFactory = viewModelFactory,
-            soundEnabled = dispatcher.isMuted
+            initialSoundEnabled = dispatcher.isMuted
         )
     }
 
@@ -59,7 +59,7 @@ class CookingSkillFragment : Hilt_CookingSkillFragment(LayoutIds.fragmentCooking
         val binding = CookingSkillBinding.bind(view).apply {
             // Data-binding expressions on LiveData only update when a lifecycle owner is set.
             lifecycleOwner = viewLifecycleOwner
-            vm = viewModel
+            setViewModel(viewModel)
 
             nextButton.setOnClickListener { v -> onNextClick(v) }
             toolbarInclude.toolbar.setNavigationOnClickListener { v -> onBackClick(v) }
@@ -68,7 +68,7 @@ class CookingSkillFragment : Hilt_CookingSkillFragment(LayoutIds.fragmentCooking
 
         // LiveData replays its current value, so a playback command is sent each time the view is
         // created.
-        viewModel.soundData.observe(viewLifecycleOwner) { onMuteChanged(it) }
+        viewModel.soundEnabled.observe(viewLifecycleOwner) { onMuteChanged(it) }
         viewModel.selectedSkillState.observe(viewLifecycleOwner) { logItem(it) }
     }
 
@@ -90,8 +90,8 @@ class CookingSkillFragment : Hilt_CookingSkillFragment(LayoutIds.fragmentCooking
                 CookingSkillFragment::class.java.simpleName
             )
         }
-        findNavController().navigateTo(
-            CookingSkillFragmentDirections.actionCookingSkillFragmentToAvoidIngredientsFragment()
+        findNavController().navigateIfActionAvailable(
+            CookingSkillFragmentDirections.actionToNext()
         )
     }
 

@@ -26,7 +26,7 @@ class DeleteDietaryConcernDialog(
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return AlertDialog.Builder(requireContext())
-            .setMessage(StringIds.deleteDietaryConcernMessage)
+            .setMessage(AppStrings.deleteDietaryConcernMessage)
             .setPositiveButton(AppStrings.deselect) { dialog, which ->
                 onDeselectClicked(dialog, which)
             }

@@ -94,7 +94,7 @@ class DietaryConcernForPregnancyViewModel
         if (error == null) 1f else 0.5f
     }
 
-    @com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.AssistedFactory
+    @dagger.assisted.AssistedFactory
     interface AssistedFactory {
         fun create(initialIsPregnant: Boolean) : DietaryConcernForPregnancyViewModel
     }

@@ -1,6 +1,7 @@
 package com.lorderel.android.syreren.registration.ui.multiple_dietary_concern
 
 import com.lorderel.android.data.model.ConcernProfile
+import com.lorderel.android.data.model.DietaryConcernTip
 
 /**
  * Items start unchecked. As a data class, its equality also compares checked.
@@ -14,7 +15,7 @@ data class DietaryConcernItem(
     val compatibleDietaryConcernIds: List<Int>,
     val concernProfiles: List<ConcernProfile>,
     val preface: String?,
-    val tips: List<String>,
+    val tips: List<DietaryConcernTip>,
     val key: String,
     val checked: Boolean = false
 )

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.airbnb.epoxy.TypedEpoxyController
-import app.databinding.EpoxyMultipleDietaryConcernListItemRegistrationBinding
+import app.databinding.DietaryConcernSelectBindingBase
 import app.ui.models.DietaryConcernHeaderModel
 import app.ui.models.DietaryConcernItemModel2
 import app.ui.models.MultipleDietaryConcernListFooterModel
@@ -38,6 +38,7 @@ class DietaryConcernSelectController(
         val header = DietaryConcernHeaderModel()
         header.withId("header")
         header.setOnBoundListener { _, holder, _ ->
+            holder as DataBindingEpoxyModel.DataBindingHolder
             holder.dataBinding.lifecycleOwner = viewLifecycleOwner
             holder.dataBinding.root.findViewById<ImageView>(ViewIds.questionIcon).setOnClickListener {
                 listener.onMultipleDietaryConcenrsQuestionIconClicked()
@@ -70,10 +71,11 @@ class DietaryConcernSelectController(
                 itemModel.setItem(item)
                 itemModel.setListener(listener)
                 itemModel.setBoundListener { _, holder, _ ->
+                    holder as DataBindingEpoxyModel.DataBindingHolder
                     holder.dataBinding.lifecycleOwner = viewLifecycleOwner
                     // Assumes the item model always inflates this binding type; any other layout
                     // fails here with a ClassCastException.
-                    val compose = (holder.dataBinding as EpoxyMultipleDietaryConcernListItemRegistrationBinding).composeView
+                    val compose = (holder.dataBinding as DietaryConcernSelectBindingBase).composeView
                     compose.setContent {
                         CheckBoxToggleButton(
                             state = viewModel.itemState(item).collectAsState().value,

@@ -49,7 +49,7 @@ class MultipleDietaryConcernSelectBottomSheetFragment : Hilt_MultipleDietaryConc
         factoryProducer = {
             DietaryConcernViewModel.provideFactory(
                 assistedFactory = viewModelFactory,
-                isMute = dispatcher.isMuted(),
+                isMute = dispatcher.isMuted,
             )
         },
     )
@@ -100,23 +100,22 @@ class MultipleDietaryConcernSelectBottomSheetFragment : Hilt_MultipleDietaryConc
                     val listState by remember {
                         derivedStateOf { lazyListState.isAtStart() }
                     }
-                    v0(listState)
+                    isDraggable = listState
                 }
-                bottomSheetBehavior?.D0(maxBottomSheetSize.toInt())
-                bottomSheetBehavior?.B0(maxBottomSheetSize.toInt())
+                bottomSheetBehavior?.peekHeight = maxBottomSheetSize.toInt()
+                bottomSheetBehavior?.setExpandedOffset(maxBottomSheetSize.toInt())
                 val uiState by viewModel.multipleDietaryConcernSelectBottomSheetUiState.collectAsState()
                 multipleDietaryConcernSelectBottomSheet(
                     modifier = Modifier.defaultMinSize(minHeight = with(density) { maxBottomSheetSize.toDp() }),
                     uiState = uiState,
-                    listState = lazyListState,
-                    onDismiss = {
+                    lazyListState = lazyListState,
+                    onClickCloseButton = {
                         dismiss()
                     },
-                    onClickDone = {
+                    onClickAddButton = {
                         viewModel.saveDietaryConcerns()
                         dismiss()
                     },
-                    listItemHeight = listItemHeight,
                 )
             }
         }

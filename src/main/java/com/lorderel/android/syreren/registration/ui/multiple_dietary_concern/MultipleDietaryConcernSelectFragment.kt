@@ -22,7 +22,7 @@ import app.ui.models.BindingVariables
 import app.ui.models.LayoutIds
 import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
-import com.lorderel.android.syreren.registration.databinding.FragmentMultipleDietaryConcernSelectBinding
+import app.databinding.MultipleDietaryConcernBaseBinding2
 import com.lorderel.android.syreren.ui.main.webview.WebViewFragmentArgs
 import app.datetime.ResourceHelper
 import com.lorderel.android.util.dialog.MultipleDietaryConcernsDescriptionDialog
@@ -41,7 +41,7 @@ import res.AppStrings
 
 @AndroidEntryPoint
 class MultipleDietaryConcernSelectFragment : Hilt_MultipleDietaryConcernSelectFragment(
-    LayoutIds.fragmentMultipleDietaryConcernSelect
+    LayoutIds.layoutFragmentMultipleDietaryConcernSelect
 ), DietaryConcernSelectController.DietaryConcernListener,
     SelectedListController.Listener,
     DeleteDietaryConcernDialog.DeleteDietaryConcernListener,
@@ -66,10 +66,10 @@ class MultipleDietaryConcernSelectFragment : Hilt_MultipleDietaryConcernSelectFr
      * The view model is created on first access, with the playback events handed to its factory.
      */
     private val viewModel: DietaryConcernViewModel by viewModels {
-        DietaryConcernViewModel.provideFactory(viewModelFactory, dispatcher.events)
+        DietaryConcernViewModel.provideFactory(viewModelFactory, dispatcher.isMuted)
     }
 
-    private val binding: FragmentMultipleDietaryConcernSelectBinding by fragmentDataBinding()
+    private val binding: MultipleDietaryConcernBaseBinding2 by fragmentDataBinding()
 
     private var popupAnimator: ObjectAnimator? = null
 
@@ -84,7 +84,7 @@ class MultipleDietaryConcernSelectFragment : Hilt_MultipleDietaryConcernSelectFr
     override fun observeItemState(item: DietaryConcernItem): LiveData<Boolean> =
         viewModel.getItemState(item)
 
-    override fun onClickMultipleDietaryConcernSelectAnnotationLink(url: String) =
+    override fun onClickMultipleDietaryConcernSelectAnnotationLink(url: String?) =
         View.OnClickListener { v -> openAnnotationLink(url, v) }
 
     override fun onMultipleDietaryConcenrsQuestionIconClicked() =
@@ -96,7 +96,7 @@ class MultipleDietaryConcernSelectFragment : Hilt_MultipleDietaryConcernSelectFr
     override fun onClickRequestDietaryConcern(request: String) {
         // A null flag counts as disabled, so the request is refused until the flag is true.
         if (viewModel.isRequestEnabled.value != true) {
-            SnackbarHelper.show(requireView(), resourceUtil.getString2(AppStrings.requestDietaryConcernUnavailable))
+            SnackbarHelper.showSnackbar(requireView(), resourceUtil.getString2(AppStrings.requestDietaryConcernUnavailable))
         } else {
             analytics.sendRegistrationFlowClickV3(REQUEST_DIETARY_CONCERN_BUTTON_ON_ONBOARDING_FLOW)
             viewModel.submitRequest(
@@ -177,7 +177,7 @@ class MultipleDietaryConcernSelectFragment : Hilt_MultipleDietaryConcernSelectFr
         }
         viewModel.load()
         binding.toolbarBinding.toolbar.setNavigationOnClickListener { navigateBack(it) }
-        binding.toolbarBinding.supportButton.setOnClickListener { onSupportClicked(it) }
+        binding.toolbarBinding.headerImage.setOnClickListener { onSupportClicked(it) }
         setupList()
         observeViewModel()
         binding.continueButton.setOnClickListener { onNextClicked(it) }
@@ -228,7 +228,7 @@ class MultipleDietaryConcernSelectFragment : Hilt_MultipleDietaryConcernSelectFr
         // A pending error message stops the flow. This return leaves onNextClicked, since let is
         // inline.
         viewModel.errorMessage.value?.let {
-            SnackbarHelper.show(requireView(), it)
+            SnackbarHelper.showSnackbar(requireView(), it)
             return
         }
 
@@ -337,11 +337,11 @@ class MultipleDietaryConcernSelectFragment : Hilt_MultipleDietaryConcernSelectFr
         }
     }
 
-    override fun onItemDeleteClicked(item: DietaryConcernItem) {
+    override fun onItemClick(item: DietaryConcernItem) {
         if (viewModel.isDeleteRequired(item)) {
             DeleteDietaryConcernDialog(this).show(
                 parentFragmentManager,
-                DeleteDietaryConcernDialog.classTag
+                DeleteDietaryConcernDialog.TAG
             )
         } else {
             viewModel.removeItem(item)
@@ -354,13 +354,13 @@ class MultipleDietaryConcernSelectFragment : Hilt_MultipleDietaryConcernSelectFr
         if (viewModel.isDeleteRequired(item)) {
             DeleteDietaryConcernDialog(this).show(
                 parentFragmentManager,
-                DeleteDietaryConcernDialog.classTag
+                DeleteDietaryConcernDialog.TAG
             )
             return
         }
         if (viewModel.isNoneItem(item)) {
             if (viewModel.isSelectionLocked()) {
-                SnackbarHelper.show(requireView(), resourceUtil.getString2(AppStrings.dietaryConcernNotSelectable))
+                SnackbarHelper.showSnackbar(requireView(), resourceUtil.getString2(AppStrings.dietaryConcernNotSelectable))
             } else {
                 showMultipleDietaryConcernsDescriptionDialog()
                 viewModel.setDescriptionShown(true)
@@ -396,7 +396,7 @@ class MultipleDietaryConcernSelectFragment : Hilt_MultipleDietaryConcernSelectFr
             .show(parentFragmentManager, "MultipleDietaryConcernsQuestionDialog")
     }
 
-    private fun openAnnotationLink(url: String, view: View) {
+    private fun openAnnotationLink(url: String?, view: View) {
         val args = WebViewFragmentArgs.Builder(url).build()
         findNavController().navigateToWebView(args)
     }
@@ -411,7 +411,7 @@ class MultipleDietaryConcernSelectFragment : Hilt_MultipleDietaryConcernSelectFr
         // Only one popup cycle at a time. popupAnimator returns to null only when the slide-down
         // ends or is cancelled, or in clearAnimation().
         if (popupAnimator == null) {
-            val popup = binding.dietaryGuidePopup
+            val popup = binding.bubbleLayout
             val slideUp = setAnimationProperties(popup, true)
             popupAnimator = slideUp
             slideUp.addListener(object : Animator.AnimatorListener {
@@ -434,7 +434,7 @@ class MultipleDietaryConcernSelectFragment : Hilt_MultipleDietaryConcernSelectFr
     }
 
     private fun hidePopupAnimation(delay: Boolean) {
-        val popup = binding.dietaryGuidePopup
+        val popup = binding.bubbleLayout
         val slideDown = setAnimationProperties(popup, false)
         // The wait runs off the main thread, but start() must run on Main. lifecycleScope cancels
         // both when the view is destroyed, so slideDown never starts on a dead view.

@@ -47,7 +47,7 @@ class NutritionalConsultationBottomSheetFragment: Hilt_NutritionalConsultationBo
      */
     override fun getTheme(): Int {
         return try {
-            if (screenUtil.isGestureNavigation()) Style.GESTURE_NAVIGATION_THEME
+            if (screenUtil.isGestureNavigation) Style.GESTURE_NAVIGATION_THEME
             else Style.DEFAULT_THEME
         } catch (e: Exception) {
             Logger.d(e)
@@ -69,10 +69,10 @@ class NutritionalConsultationBottomSheetFragment: Hilt_NutritionalConsultationBo
                     // a null state on first composition.
                     val uiState by viewModel.uiState.collectAsState()
                     NutritionalConsultationBottomSheetView(
-                        onCloseClicked = { dismiss() },
-                        onConsultationTypeClicked = { typeId -> onConsultationTypeClicked(typeId) },
-                        onDietitianClicked = { onDietitianClicked() },
-                        uiState = uiState,
+                        onClickCloseButton = { dismiss() },
+                        onClickQuestionTypeButton = { typeId -> onConsultationTypeClicked(typeId) },
+                        onClickNutritionalConsultationButton = { onDietitianClicked() },
+                        nutritionalConsultationUiState = uiState,
                     )
                 }
             }
@@ -81,7 +81,7 @@ class NutritionalConsultationBottomSheetFragment: Hilt_NutritionalConsultationBo
 
     private fun onDietitianClicked() {
         analytics.sendRegistrationFlowClickV4(
-            elementName = "nutritional_consultation_to_dietitian_button_on_dietary_concern_nutritional_consultation_in_onboarding_flow",
+            viewId = "nutritional_consultation_to_dietitian_button_on_dietary_concern_nutritional_consultation_in_onboarding_flow",
         )
         findNavController().navigateToNutritionalConsultations(PageKey.SelectingConcernPage)
         // The sheet is closed only after navigation has been requested, as in the consultation
@@ -91,8 +91,8 @@ class NutritionalConsultationBottomSheetFragment: Hilt_NutritionalConsultationBo
 
     private fun onConsultationTypeClicked(typeId: Int) {
         analytics.sendRegistrationFlowClickV4(
-            elementName = "nutritional_consultation_type_button_on_dietary_concern_nutritional_consultation_in_onboarding_flow",
-            nutritionalConsultationTypeId = typeId,
+            viewId = "nutritional_consultation_type_button_on_dietary_concern_nutritional_consultation_in_onboarding_flow",
+            itemId = typeId,
         )
 
         // The type id becomes one extra path segment, and any existing path and query are kept.

@@ -19,9 +19,9 @@ class SelectedListController(val listener: Listener) : TypedEpoxyController<List
                 }
             }
             MultipleDietaryConcernSelectedListItemModel().apply {
-                this.label(item.displayName)
-                this.numbers(item.id)
-                this.onClickListener(View.OnClickListener { listener.onItemClick(item) })
+                this.setLabel(item.displayName)
+                this.setNumbers(item.id)
+                this.setOnClickListener(View.OnClickListener { listener.onItemClick(item) })
                 add(this)
             }
         }

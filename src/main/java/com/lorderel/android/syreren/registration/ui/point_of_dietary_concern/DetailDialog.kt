@@ -6,14 +6,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.lorderel.android.syreren.R
-import com.lorderel.android.syreren.registration.databinding.DialogDetailBinding
+import app.databinding.DietaryConcernDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.databinding.fragmentDataBinding
 
 @AndroidEntryPoint
 class DetailDialog : Hilt_DetailDialog(R.layout.dialog_detail) {
 
-    private val binding: DialogDetailBinding by fragmentDataBinding()
+    private val binding: DietaryConcernDetailBinding by fragmentDataBinding()
 
     private val viewModel: DetailDialogViewModel by viewModels()
 
@@ -22,7 +22,7 @@ class DetailDialog : Hilt_DetailDialog(R.layout.dialog_detail) {
         // Needed so the LiveData bound in the layout refreshes the views; without an owner the
         // bindings never observe changes.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.button.setOnClickListener {
             dismiss()
         }

@@ -17,7 +17,7 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.util.Util
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import com.lorderel.android.syreren.R
-import com.lorderel.android.syreren.registration.databinding.FragmentPointOfDietaryConcernBinding
+import app.databinding.PointOfDietaryConcernBindingBase
 import app.datetime.SectionFormatter
 import app.datetime.ResourceHelper
 import app.datetime.SectionType
@@ -52,7 +52,7 @@ class PointOfDietaryConcernFragment : Hilt_PointOfDietaryConcernFragment(R.layou
     @Inject
     lateinit var dispatcher: PlaybackController
 
-    private val binding: FragmentPointOfDietaryConcernBinding
+    private val binding: PointOfDietaryConcernBindingBase
             by fragmentDataBinding()
 
     /**
@@ -114,7 +114,7 @@ class PointOfDietaryConcernFragment : Hilt_PointOfDietaryConcernFragment(R.layou
                 PointOfDietaryConcernFragment::class.java.simpleName
             )
 
-            val action = PointOfDietaryConcernActions.actionToSampleRecipe()
+            val action = PointOfDietaryConcernActions.getFirstAction()
             findNavController().navigate(action)
         }
     }
@@ -129,7 +129,7 @@ class PointOfDietaryConcernFragment : Hilt_PointOfDietaryConcernFragment(R.layou
 
         analytics.sendRegistrationFlowClickV3("check_detail_button_on_meal_points")
 
-        val action = PointOfDietaryConcernActions.actionToDetailDialog()
+        val action = PointOfDietaryConcernActions.getSecondAction()
         findNavController().navigate(action)
     }
 
@@ -165,12 +165,12 @@ class PointOfDietaryConcernFragment : Hilt_PointOfDietaryConcernFragment(R.layou
         val uri = Uri.parse((requireActivity() as SectionFormatter).format(SectionType.NUTRITION_POINT))
 
         val mediaSource = HlsMediaSource
-            .Factory(dataSourceFactory.getDataSourceFactory())
+            .Factory(dataSourceFactory.dataSourceFactory)
             .createMediaSource(
                 MediaItem.Builder().setUri(uri).build()
             )
 
-        val wrappedSource = com.google.android.exoplayer2.source.l_2(mediaSource)
+        val wrappedSource = com.google.android.exoplayer2.source.LoopingMediaSource(mediaSource)
 
         player?.setMediaSource(wrappedSource)
         player?.prepare()
@@ -227,7 +227,7 @@ class PointOfDietaryConcernFragment : Hilt_PointOfDietaryConcernFragment(R.layou
         super.onViewCreated(view, savedInstanceState)
 
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Back, next or the end of playback may have released the player while the fragment
         // instance stayed alive.

@@ -3,7 +3,7 @@ package com.lorderel.android.syreren.ui.main.profile
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.lorderel.android.syreren.syreren_repository.old.ApiSyrerenRepository
 import com.lorderel.android.syreren.ui.main.webview.WebViewFragmentArgs
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.formatting.combineThree
 import logging.Logger
 import androidx.navigation.Navigation
-import app.links.navigateTo
+import app.links.navigateToWebView
 import res.AppStrings
 import util.FormValidator
 import app.datetime.ResourceHelper
@@ -51,7 +51,7 @@ class SupportRequestsViewModel(
     val sending = MutableLiveData<Boolean>().apply { value = false }
 
     val faqExpanded = MutableLiveData(false)
-    val faqLinkText: LiveData<String> = Transformations.map(faqExpanded) { expanded ->
+    val faqLinkText: LiveData<String> = faqExpanded.map { expanded ->
         if(expanded) resourceUtil.getString2(AppStrings.faqLinkExpanded) else resourceUtil.getString2(AppStrings.faqLinkCollapsed)
     }
 
@@ -133,7 +133,7 @@ class SupportRequestsViewModel(
             AppConstants.FAQ_TESTED_REC
         }
         val direction = WebViewFragmentArgs.Builder(url.toString()).build()
-        Navigation.findNavController(view).navigateTo(direction)
+        Navigation.findNavController(view).navigateToWebView(direction)
     }
 
     fun submitRequest() {

@@ -44,7 +44,7 @@ class ReliefArticlesViewModel(
    * Reads the same two dimensions as buildGeometry, so the requested image size matches each
    * item's geometry.
    */
-  private fun buildGeometryParameters() = geometryParameters(Article::class) {
+  private fun buildGeometryParameters() = Article::class.geometryParameters {
     size(
       SizeF(
         resourceUtil.getDimension2(DimenIds.articleImageWidth),

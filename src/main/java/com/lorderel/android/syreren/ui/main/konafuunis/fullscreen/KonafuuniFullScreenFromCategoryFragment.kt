@@ -13,8 +13,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.formatting.navigateToRecipeFragment
 import javax.inject.Inject
 import logging.Logger
-import navigation.NavigationFinder
-import navigation.ViewNavigation
+import androidx.navigation.Navigation
+import app.links.findNavController
 import app.video.player.VideoPlayerManager
 
 /**
@@ -58,7 +58,7 @@ class KonafuuniFullScreenFromCategoryFragment :
                 .build()
             // Navigation is skipped if the fragment view is gone or no controller is found.
             this.view?.let { fragmentView ->
-                ViewNavigation.findControllerOrNull(fragmentView)?.navigateToRecipeFragment(directions)
+                fragmentView.findNavController()?.navigateToRecipeFragment(directions)
             }
         }
     }
@@ -73,7 +73,7 @@ class KonafuuniFullScreenFromCategoryFragment :
 
     private fun onBackClick(view: View?) {
         // requireView throws if the view has already been destroyed.
-        NavigationFinder.findController(requireView()).navigateUp()
+        Navigation.findNavController(requireView()).navigateUp()
     }
 
     private fun releasePlayer() {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.lorderel.android.syreren.R
-import com.lorderel.android.syreren.databinding.FragmentMembershipBinding
+import app.databinding2.MembershipBinding as FragmentMembershipBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.databinding.fragmentDataBinding
 

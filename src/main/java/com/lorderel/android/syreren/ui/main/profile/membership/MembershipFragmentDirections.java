@@ -16,6 +16,10 @@ public class MembershipFragmentDirections {
    * Each call returns a new action that targets ViewIds.membership.
    */
   public static NavDirections openMembership() {
-    return new ActionOnlyNavDirections(ViewIds.membership);
+    return new ActionOnlyNavDirections(com.lorderel.android.syreren.R.id.membershipFragment);
+  }
+
+  public static NavDirections actionMembershipFragmentToIntroductoryPlanConfirmFragment() {
+    return new ActionOnlyNavDirections(com.lorderel.android.syreren.R.id.introductoryPlanConfirmFragment);
   }
 }

@@ -14,7 +14,7 @@ import app.calendar.DateMath
 import app.datetime.formatDateJa
 import app.datetime.StringToDate
 import app.formatting.combineTwo
-import app.formatting.navigateToMembershipStatus
+import app.formatting.navigateToMembershipRemind
 import app.formatting.navigateToPauseFragment
 import app.links.WebRoute
 import app.links.navigateToWebView
@@ -158,7 +158,7 @@ class MembershipViewModel(
                 // Reads the full membershipStatus from the user, because statusLiveData keeps only
                 // the enum.
                 val user = currentUserRepository.me.value
-                nav.navigateToMembershipStatus(user?.membershipStatus)
+                nav.navigateToMembershipRemind(user?.membershipStatus)
             }
 
             else -> nav.navigateToPlanSelectFragment(

@@ -17,7 +17,7 @@ import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHel
 import app.ui.common2.LoadingView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import nav.navigateBack
+import app.links.navigateBack
 import step.StepScreen
 
 @AndroidEntryPoint
@@ -43,15 +43,15 @@ class StepFragment : Hilt_StepFragment() {
                 StepScreen(
                     uiState = uiStateValue,
                     modifier = Modifier.systemBarsPadding(),
-                    onBackClick = { Navigation.findNavController(this@apply).navigateUp() },
-                    onStepsUnitSelected = viewModel::onClickUnitOfPeriodSwitch,
-                    onSecondBottomAction = viewModel::onClickPeriodPickerPreviousIcon,
-                    onFirstBottomAction = viewModel::onClickPeriodPickerNextIcon,
-                    onConfirmHelp = {
+                    onClickBackIcon = { Navigation.findNavController(this@apply).navigateUp() },
+                    onClickUnitOfPeriodSwitch = viewModel::selectUnit,
+                    onClickPeriodPickerPreviousIcon = viewModel::selectPreviousPeriod,
+                    onClickPeriodPickerNextIcon = viewModel::selectNextPeriod,
+                    onClickHelpDialogCompleteButton = {
                         viewModel.dismissStepHelpDialog()
                         Navigation.findNavController(this@apply).navigateBack()
                     },
-                    onDismissHelp = viewModel::dismissStepHelpDialog,
+                    onClickHelpDialogDismissButton = viewModel::dismissStepHelpDialog,
                 )
 
                 // Emitted after StepScreen so the loading view draws over it.

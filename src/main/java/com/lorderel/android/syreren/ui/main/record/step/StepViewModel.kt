@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
-import logging.logException
+import logging.Logger
 import period.PeriodPickerUiState
 import period.toRequestBody
 import sleep.usecase.GetStepsAverageUseCase
@@ -42,7 +42,7 @@ class StepViewModel(
     private val periodPickerState = MutableStateFlow(
         UnitOfPeriod.entries.map {
             // Every unit starts from the week currently held by the navigator.
-            PeriodPickerUiState.factory.copyWith(it, taberingCurrentDate.weekFlow.value.toDateTimeTz())
+            PeriodPickerUiState.factory(it, taberingCurrentDate.weekFlow.value.toDateTimeTz())
         },
     )
 
@@ -59,7 +59,7 @@ class StepViewModel(
     }.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(),
-        PeriodPickerUiState.factory.copyWith(UnitOfPeriod.WEEK, taberingCurrentDate.weekFlow.value.toDateTimeTz()),
+        PeriodPickerUiState.factory(UnitOfPeriod.WEEK, taberingCurrentDate.weekFlow.value.toDateTimeTz()),
     )
 
     /**
@@ -97,24 +97,24 @@ class StepViewModel(
             .let(::StepListUiState)
 
         val screenState = StepScreenUiState(
-            unit = periodPickerState.unit,
-            periodPickerUiState = periodPickerState,
-            graphCardUiState = graphState,
-            listUiState = steps,
-            showHelpDialog = showHelpDialog,
+            selectedUnitOfPeriod = periodPickerState.unit,
+            selectedPeriodPickerUiState = periodPickerState,
+            selectedPeriodGraphCardUiState = graphState,
+            selectedPeriodListUiState = steps,
+            initialShowHelpDialog = showHelpDialog,
         )
         loadingState.update { false }
         screenState
     }
         .catch { cause ->
-            logException(cause)
+            Logger.logException(cause)
             loadingState.update { false }
             analyticsHelper.sendExceptionNonFatal(cause)
         }
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(),
-            StepScreenUiState.initialState(
+            StepScreenUiState.fromSelectedDate(
                 taberingCurrentDate.weekFlow.value,
                 stepHelpDialogVisible.value,
             ),

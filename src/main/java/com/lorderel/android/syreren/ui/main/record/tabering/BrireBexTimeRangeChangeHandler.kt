@@ -12,7 +12,7 @@ internal class BrireBexTimeRangeChangeHandler(
         endHour: Int,
         endMinute: Int
     ) {
-        viewModel.onChangeBrireBexTimeRange(
+        viewModel.updateBrireBexTime(
             startHour,
             startMinute,
             endHour,

@@ -5,6 +5,6 @@ internal class DismissTaberingDialogAction(
 ) : () -> Unit {
     override fun invoke() {
         // Only forwards the dismiss to the view model; no UI change is made here.
-        viewModel.onDismissTaberingQuestionDialog()
+        viewModel.dismissTaberingDialog()
     }
 }

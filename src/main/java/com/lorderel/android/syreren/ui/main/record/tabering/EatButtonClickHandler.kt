@@ -9,10 +9,10 @@ internal class EatButtonClickHandler(
 ) : (EvveVanTiming) -> Unit {
     override fun invoke(timing: EvveVanTiming) {
         fragment.taberingViewModel.onClickEatButton(
-            evveVanTiming = timing,
-            onOpenEvveVan = OpenEvveVanFromTimingAction(view)
+            timing = timing,
+            onSuccess = OpenEvveVanFromTimingAction(view)
         )
         // Logs the timing's rawValue after the view model has handled the click.
-        fragment.analytics.sendTaberingEatClick(itemName = timing.rawValue)
+        fragment.analytics.sendTaberingEatClick(timing = timing.rawValue)
     }
 }

@@ -13,8 +13,8 @@ internal class EvvevanSelectedHandler(
      */
     override fun invoke(evvevan: Evvevan) {
         fragment.taberingViewModel.onClickEatId(
-            eatId = evvevan.id,
-            onOpenEvveVan = OpenEvveVanFromListAction(view)
+            id = evvevan.id,
+            onSuccess = OpenEvveVanFromListAction(view)
         )
     }
 }

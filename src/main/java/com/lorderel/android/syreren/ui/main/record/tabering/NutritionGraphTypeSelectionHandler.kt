@@ -7,6 +7,6 @@ internal class NutritionGraphTypeSelectionHandler(
 ) : (RecordGroupingMode) -> Unit {
     override fun invoke(nutritionGraphType: RecordGroupingMode) {
         // Passes the selected graph type straight to the view model.
-        viewModel.updateNutritionGraphType(nutritionGraphType)
+        viewModel.setNutritionProvider(nutritionGraphType)
     }
 }

@@ -2,7 +2,7 @@ package com.lorderel.android.syreren.ui.main.record.tabering
 
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.findNavController
-import app.links.openEvveVan
+import app.links.navigateWithPopUpToEvveVan
 
 internal class OpenEvveVanFromTimingAction(
     private val view: ComposeView
@@ -10,6 +10,6 @@ internal class OpenEvveVanFromTimingAction(
     override fun invoke() {
         // The androidx lookup throws IllegalStateException if the view has no NavController.
         view.findNavController()
-            .openEvveVan(isOpenedFromTimingSnack = true)
+            .navigateWithPopUpToEvveVan(true)
     }
 }

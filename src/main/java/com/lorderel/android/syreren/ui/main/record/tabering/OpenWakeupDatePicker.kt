@@ -12,13 +12,13 @@ internal class OpenWakeupDatePicker(
 ) : () -> Unit {
     override fun invoke() {
         val selectedDate = fragment.taberingViewModel
-            .calendarUiState.value.selectedDate.toDateTimeTz()
+            .getCalendarUiState().value.selectedDate.toDateTimeTz()
         // Starts at the record's current wakeupAt; the selected calendar day is passed for both
         // date arguments.
         DatePickerDialogFragment.show(
             fragment.childFragmentManager,
             fragment.taberingViewModel
-                .brireBexEditUiState.value.brireBexRecord.wakeupAt,
+                .getBrireBexEditUiState().value.brireBexRecord.wakeupAt,
             selectedDate,
             selectedDate,
             WakeupDateSetListener(fragment)

@@ -34,7 +34,7 @@ internal class RecordSnackBottomSheetFragment : Hilt_RecordSnackBottomSheetFragm
      * the dialog's default theme instead of crashing.
      */
     override fun getTheme(): Int = try {
-        if (screenUtil.isGestureNavigation()) BottomSheetThemes.gestureNavigation else BottomSheetThemes.standard
+        if (screenUtil.isGestureNavigation) BottomSheetThemes.gestureNavigation else BottomSheetThemes.standard
     } catch (e: Exception) {
         Logger.d(e)
         super.getTheme()
@@ -52,8 +52,8 @@ internal class RecordSnackBottomSheetFragment : Hilt_RecordSnackBottomSheetFragm
                 // Reads state from the parent's shared view model; dismissing only closes this
                 // sheet.
                 recordSnackBottomSheetView(
-                    recordSnackBottomSheetUiState = viewModel.uiState.collectAsState().value,
-                    onDismiss = { dismiss() }
+                    uiState = viewModel.uiState.collectAsState().value,
+                    onDismissRequest = { dismiss() }
                 )
             }
         }

@@ -11,12 +11,12 @@ internal class RecordedEvvevanClickHandler(
      */
     override fun invoke(eatId: Int) {
         fragment.taberingViewModel.onClickEatId(
-            eatId = eatId,
-            onOpenEvveVan = OpenEvveVanFromRecordAction(view)
+            id = eatId,
+            onSuccess = OpenEvveVanFromRecordAction(view)
         )
         // Sent after onClickEatId, whether or not a sheet actually opened.
         fragment.analytics.sendTaberingClick(
-            itemName = "tabering_home_recorded_evvevan"
+            viewId = "tabering_home_recorded_evvevan"
         )
     }
 }

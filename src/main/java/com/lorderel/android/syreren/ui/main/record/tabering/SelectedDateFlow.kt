@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.map
 /**
  * Emits on every calendar state update, even when the date is unchanged.
  */
-internal fun TaberingFragment.selectedDateFlow(): Flow<LocalDate> = taberingViewModelOf(this).calendarUiState
+internal fun TaberingFragment.selectedDateFlow(): Flow<LocalDate> = taberingViewModel.getCalendarUiState()
     .map { calendarUiState -> calendarUiState.selectedDate }

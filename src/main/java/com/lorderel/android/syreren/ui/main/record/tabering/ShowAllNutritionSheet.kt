@@ -17,11 +17,11 @@ internal class ShowAllNutritionSheet(
 
         // Takes a snapshot of nutritionUiState when the sheet opens. isCollaborationEnabled is
         // always true on this path.
-        fragment.allNutritionViewModel.updateUiState(
+        fragment.allNutritionViewModel.updateState(
             AllNutritionBottomSheetUiState(
-                isCollaborationEnabled = true,
-                nutritionUiState = fragment.taberingViewModel.nutritionUiState.value,
-                onNutritionGraphTypeSelected = NutritionGraphTypeSelectionHandler(
+                isDaily = true,
+                nutritionUiState = fragment.taberingViewModel.getNutritionUiState().value,
+                onSwitchNutritionGraphType = NutritionGraphTypeSelectionHandler(
                     viewModel = fragment.taberingViewModel
                 )
             )

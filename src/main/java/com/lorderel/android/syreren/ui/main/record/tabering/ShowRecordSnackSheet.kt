@@ -19,25 +19,25 @@ internal class ShowRecordSnackSheet(
         }
 
         // Read at call time, so it always follows the calendar's current selection.
-        val selectedDate = fragment.taberingViewModel.calendarUiState.value
+        val selectedDate = fragment.taberingViewModel.getCalendarUiState().value
             .selectedDate.toDateTimeTz()
 
         // The sheet gets its data from recordSnackViewModel, because its constructor takes no
         // arguments. sortedBy returns a new list ordered by startedHavingAt, oldest first, and
         // keeps ties in their existing order.
-        fragment.recordSnackViewModel.updateUiState(
+        fragment.recordSnackViewModel.setUiState(
             RecordSnackBottomSheetUiState(
-                tabesheets = fragment.taberingViewModel.timingTabesheets.value
+                snackList = fragment.taberingViewModel.getTimingTabesheets().value
                     .sortedBy { it.startedHavingAt },
-                onEvveVanSelected = EvvevanSelectedHandler(
+                onSelectedSnackRecord = EvvevanSelectedHandler(
                     fragment = fragment,
                     view = view
                 ),
-                selectedEvveVanTiming = EvveVanTimingState.create(
-                    selectedTiming = EvveVanTiming.Snack,
-                    todayDate = selectedDate
+                evvevanTimingState = EvveVanTimingState.create(
+                    timing = EvveVanTiming.Snack,
+                    hadOn = selectedDate
                 ),
-                onTimingStateChanged = TimingStateChangedHandler(
+                onCreateSnackRecord = TimingStateChangedHandler(
                     fragment = fragment,
                     view = view
                 )

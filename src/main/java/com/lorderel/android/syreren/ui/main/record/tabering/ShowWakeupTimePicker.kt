@@ -8,14 +8,13 @@ internal class ShowWakeupTimePicker(
      */
     override fun invoke() {
         val brireBexWakeupAt = fragment.taberingViewModel
-            .brireBexEditUiState.value.brireBexRecord.wakeupAt
+            .getBrireBexEditUiState().value.brireBexRecord.wakeupAt
 
         // The result comes back under this request key, so any listener must use the same string.
-        TaberingFragment.showTimePicker(
-            fragment = fragment,
-            requestCode = "key_request_wakeup_time",
-            hour = brireBexWakeupAt.hour,
-            minute = brireBexWakeupAt.minute
+        fragment.showTimePickerDialog(
+            requestKey = "key_request_wakeup_time",
+            hourOfDay = brireBexWakeupAt.hours,
+            minute = brireBexWakeupAt.minutes
         )
     }
 }

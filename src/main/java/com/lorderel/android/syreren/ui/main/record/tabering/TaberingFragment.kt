@@ -20,14 +20,15 @@ import com.lorderel.android.syreren.new_menu.ui.evvevan.TaberingTimelineBottomSh
 import com.lorderel.android.syreren.ui.common.TimePickerDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import androidx.navigation.findNavController
 import app.formatting.navigateToBloodPressureFragment
 import app.formatting.navigateToBodyWeightFragment
 import app.links.navigateWithPopUpToEvveVan
-import routing.navigateToNutrition
-import routing.navigateToPfcBalance
-import routing.navigateToRecipe
+import app.links.navigateToNutrition
+import app.links.navigateToPfcBalance
+import app.links.navigateToRecipe
 import app.formatting.navigateToBrireBexFragment
 import app.formatting.navigateToStepFragment
 import app.meal.TaberingScreenUiState
@@ -47,13 +48,13 @@ class TaberingFragment : Hilt_TaberingFragment() {
     lateinit var analytics: FirebaseAnalyticsHelper
 
     // Shared with the parent fragment
-    private val taberingViewModel: TaberingViewModel by parentViewModels()
+    internal val taberingViewModel: TaberingViewModel by parentViewModels()
     /**
      * These three are scoped to this fragment, unlike taberingViewModel, and are recreated with
      * it.
      */
-    private val allNutritionViewModel: AllNutritionBottomSheetViewModel by viewModels()
-    private val recordSnackViewModel: RecordSnackBottomSheetViewModel by viewModels()
+    internal val allNutritionViewModel: AllNutritionBottomSheetViewModel by viewModels()
+    internal val recordSnackViewModel: RecordSnackBottomSheetViewModel by viewModels()
     private val timelineViewModel: TaberingTimelineBottomSheetViewModel by viewModels()
 
     override fun onCreateView(
@@ -101,7 +102,7 @@ class TaberingFragment : Hilt_TaberingFragment() {
                     onDateSelect = taberingViewModel::setCurrentDate,
                     onTodayClick = taberingViewModel::selectToday,
                     onSnackRecordClick = {
-                        recordSnackViewModel.show()
+                        ShowRecordSnackSheet(this@TaberingFragment, this)()
                     },
                     onHomeGraphClick = {
                         analytics.sendTaberingClick("tabering_home_body_weight_graph")
@@ -143,7 +144,7 @@ class TaberingFragment : Hilt_TaberingFragment() {
                             ?.navigateToPfcBalance()
                     },
                     onAllNutritionClick = {
-                        allNutritionViewModel.show()
+                        ShowAllNutritionSheet(this@TaberingFragment)()
                     },
                     onStepGraphClick = {
                         this.findNavController()
@@ -151,12 +152,9 @@ class TaberingFragment : Hilt_TaberingFragment() {
                     },
                     onEvveVanDeleteClick = taberingViewModel::deleteEvveVan,
                     onTimelineClick = {
-                        timelineViewModel.show()
+                        showTimelineBottomSheetDialog()
                     },
-                    onEvveVanClick = {
-                        this.findNavController()
-                            ?.navigateWithPopUpToEvveVan()
-                    },
+                    onEvveVanClick = RecordedEvvevanClickHandler(this@TaberingFragment, this),
                     onBrireBexDialogDismiss = taberingViewModel::cancelBrireBexEdit,
                     onBodyWeightDialogDismiss = taberingViewModel::resetZenleNoEdit,
                     onBloodPressureDialogDismiss = taberingViewModel::resetZenleNoInput,
@@ -172,10 +170,10 @@ class TaberingFragment : Hilt_TaberingFragment() {
                         showTimePickerDialog("key_request_wakeup_time", hourOfDay, minute)
                     },
                     onBodyWeightSave = {
-                        taberingViewModel.saveBodyWeight()
+                        taberingViewModel.saveBodyWeight(it, taberingViewModel::resetZenleNoEdit)
                     },
                     onBloodPressureSave = {
-                        taberingViewModel.saveBloodPressure()
+                        systolic, diastolic -> taberingViewModel.saveBloodPressure(systolic, diastolic, taberingViewModel::resetZenleNoInput)
                     },
                     onBodyWeightDelete = {
                         taberingViewModel.deleteBodyWeight()
@@ -240,6 +238,16 @@ class TaberingFragment : Hilt_TaberingFragment() {
                 }
             }
         }
+        // Loads the records of the selected date's week each time another date is selected.
+        viewLifecycleOwner.lifecycleScope.launch {
+            selectedDateFlow().distinctUntilChanged().collect { date ->
+                launch { loadTabesheets(this@TaberingFragment) }
+                launch { loadSleepCycles(this@TaberingFragment) }
+                launch { loadBodyWeights(this@TaberingFragment) }
+                launch { taberingViewModel.fetchBloodPressures() }
+                launch { taberingViewModel.fetchSteps(date) }
+            }
+        }
         // The collector below only runs once the lifecycle reaches STARTED, so a flag that is
         // already true is also handled here at view creation. Resetting it to false right after
         // showing lets one true value open the timeline sheet only once.
@@ -253,7 +261,7 @@ class TaberingFragment : Hilt_TaberingFragment() {
      * requestKey picks which listener in onViewCreated gets the chosen hour and minute. A key with
      * no matching listener sends the result nowhere.
      */
-    private fun showTimePickerDialog(requestKey: String, hourOfDay: Int, minute: Int) {
+    internal fun showTimePickerDialog(requestKey: String, hourOfDay: Int, minute: Int) {
         TimePickerDialogFragment.newInstance(
             requestKey = requestKey,
             initialHour = hourOfDay,
@@ -264,80 +272,31 @@ class TaberingFragment : Hilt_TaberingFragment() {
     private fun showTimelineBottomSheetDialog() {
         // Built fresh on every call with a new listener object. Each button in the sheet reports
         // its own analytics event before acting.
+        timelineViewModel.updateUiState(taberingViewModel.getEvvevanMapState().value, taberingViewModel.getZenleNoUiState().value)
         TaberingRecordTimelineBottomSheetDialog.Builder(this)
             .listen(object : TaberingRecordTimelineBottomSheetDialog.Listener {
                 override fun onEatBreakfast() {
                     analytics.sendTaberingClick("tabering_timeline_breakfast_button")
-                    // The result listener is set up inside this callback, so nothing is registered
-                    // unless the view model calls it.
-                    taberingViewModel.onClickEatButton(EvveVanTiming.Breakfast) {
-                        // Registered only when the view model invokes this callback. It listens on
-                        // the parent fragment manager with this fragment as lifecycle owner. Each
-                        // meal has its own request key, so a result is always registered under the
-                        // timing whose button was pressed. A missing list in the bundle is
-                        // registered as an empty list.
-                        setFragmentResultListener(
-                            RequestDetailFood.REQUEST_KEY_BREAKFAST_DETAIL_FOOD_LIST
-                        ) { _, bundle ->
-                            val detailList =
-                                bundle.getParcelableArrayList<DetailFood>(RequestDetailFood.KEY_DETAIL_FOOD_LIST)
-                            taberingViewModel.register(
-                                evveVanTiming = EvveVanTiming.Breakfast,
-                                detailFoodList = detailList?.toList() ?: listOf()
-                            )
-                        }
-                    }
+                    // The view model saves a draft for the timing, then the meal record screen opens.
+                    taberingViewModel.onClickEatButton(EvveVanTiming.Breakfast, OpenEvveVanFromTimingAction(requireView() as ComposeView))
                 }
 
                 override fun onEatLunch() {
                     analytics.sendTaberingClick("tabering_timeline_lunch_button")
-                    // Same flow as breakfast, with the lunch key and timing.
-                    taberingViewModel.onClickEatButton(EvveVanTiming.Lunch) {
-                        setFragmentResultListener(
-                            RequestDetailFood.REQUEST_KEY_LUNCH_DETAIL_FOOD_LIST
-                        ) { _, bundle ->
-                            val detailList =
-                                bundle.getParcelableArrayList<DetailFood>(RequestDetailFood.KEY_DETAIL_FOOD_LIST)
-                            taberingViewModel.register(
-                                evveVanTiming = EvveVanTiming.Lunch,
-                                detailFoodList = detailList?.toList() ?: listOf()
-                            )
-                        }
-                    }
+                    // Same flow as breakfast, with the lunch timing.
+                    taberingViewModel.onClickEatButton(EvveVanTiming.Lunch, OpenEvveVanFromTimingAction(requireView() as ComposeView))
                 }
 
                 override fun onEatDinner() {
                     analytics.sendTaberingClick("tabering_timeline_dinner_button")
-                    // Same flow as breakfast, with the dinner key and timing.
-                    taberingViewModel.onClickEatButton(EvveVanTiming.Dinner) {
-                        setFragmentResultListener(
-                            RequestDetailFood.REQUEST_KEY_DINNER_DETAIL_FOOD_LIST
-                        ) { _, bundle ->
-                            val detailList =
-                                bundle.getParcelableArrayList<DetailFood>(RequestDetailFood.KEY_DETAIL_FOOD_LIST)
-                            taberingViewModel.register(
-                                evveVanTiming = EvveVanTiming.Dinner,
-                                detailFoodList = detailList?.toList() ?: listOf()
-                            )
-                        }
-                    }
+                    // Same flow as breakfast, with the dinner timing.
+                    taberingViewModel.onClickEatButton(EvveVanTiming.Dinner, OpenEvveVanFromTimingAction(requireView() as ComposeView))
                 }
 
                 override fun onEatSnack() {
                     analytics.sendTaberingClick("tabering_timeline_snack_button")
-                    // Same flow as breakfast, with the snack key and timing.
-                    taberingViewModel.onClickEatButton(EvveVanTiming.Snack) {
-                        setFragmentResultListener(
-                            RequestDetailFood.REQUEST_KEY_SNACK_DETAIL_FOOD_LIST
-                        ) { _, bundle ->
-                            val detailList =
-                                bundle.getParcelableArrayList<DetailFood>(RequestDetailFood.KEY_DETAIL_FOOD_LIST)
-                            taberingViewModel.register(
-                                evveVanTiming = EvveVanTiming.Snack,
-                                detailFoodList = detailList?.toList() ?: listOf()
-                            )
-                        }
-                    }
+                    // Same flow as breakfast, with the snack timing.
+                    taberingViewModel.onClickEatButton(EvveVanTiming.Snack, OpenEvveVanFromTimingAction(requireView() as ComposeView))
                 }
 
                 override fun onBodyWeightMorning() {

@@ -590,6 +590,33 @@ class TaberingViewModel(
         }
     }
 
+    fun deleteEvveVan(id: Int) {
+        viewModelScope.launch {
+            evveVanRepository.deleteEvvevan(id)
+            fetchTabesheets(calendarUiState.value.selectedDate)
+        }
+    }
+
+    fun deleteBodyWeight() {
+        val timing = zenleNoUiState.value.editingInputBodyWeightDialogTiming ?: return
+        val id = zenleNoUiState.value.bodyWeightRecordUiState.getRecordByTiming(timing)?.zenleNoId ?: return
+        viewModelScope.launch {
+            zenleNoRepository.deleteBodyWeight(id)
+            resetZenleNoEdit()
+            fetchBodyWeights()
+        }
+    }
+
+    fun deleteBloodPressure() {
+        val timing = zenleNoUiState.value.editingInputBloodPressureDialogTiming ?: return
+        val id = zenleNoUiState.value.bloodPressureRecordUiState.getRecord(timing)?.zenleNoId ?: return
+        viewModelScope.launch {
+            zenleNoRepository.deleteBloodPressure(id)
+            resetZenleNoInput()
+            fetchBloodPressures()
+        }
+    }
+
     fun saveDraftEvveVan(evveVanTimingState: EvveVanTimingState, onSuccess: () -> Unit) {
         viewModelScope.launch {
             saveDraftEvveVanRecord(evveVanTimingState.toDraftEvveVan())

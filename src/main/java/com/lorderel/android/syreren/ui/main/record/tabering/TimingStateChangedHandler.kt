@@ -14,7 +14,7 @@ internal class TimingStateChangedHandler(
     override fun invoke(evveVanTimingState: EvveVanTimingState) {
         fragment.taberingViewModel.saveDraftEvveVan(
             evveVanTimingState = evveVanTimingState,
-            intentFromOpenEvveVanFragment = OpenSnackTimingEvveVan(view)
+            onSuccess = OpenSnackTimingEvveVan(view)
         )
     }
 }

@@ -17,6 +17,7 @@ import app.formatting.navigateToSearchResultFragment
 
 import com.lorderel.android.data.enums.SearchSort
 import com.lorderel.android.data.model.KinuPhotoGeometry
+import com.lorderel.android.data.model.KinuPhotoGeometryParameter
 import com.lorderel.android.data.model.PhotoUrls
 import com.lorderel.android.data.model.Theme
 import com.lorderel.android.data.model.geometryParameters
@@ -53,41 +54,41 @@ class BloodPressureThemeRecipesViewModel(
 		title = resourceUtil.getString2(AppStrings.bloodPressureThemeTitle),
 		id = 32,
 		photoUrls = PhotoUrls(emptyMap()),
-		photo = null,
+		tagline = null,
 		description = resourceUtil.getString2(AppStrings.bloodPressureThemeDescription)
 	)
 	val title: String = theme.title
 	val description: String = theme.description
 
-	private val recipesParams = RecipesParams(themeInclude = theme, size = count, sort = SearchSort.DAILY_RANDOM)
+	private val recipesParams = RecipesParams(query = "", negativeKeywords = "", theme = theme, perPage = count, sort = SearchSort.DAILY_RANDOM)
 	/**
 	 * A thrown error is logged at debug level and ends the flow. Results with no value are
 	 * dropped, so recipes then keeps its last list or never emits.
 	 */
 	private val mappedRecipes: Flow<Recipes> =
 		searchRepository
-			.getRecipesFlow(recipesParams, perPage = 1, geometries = recipeSearchGeometries())
+			.getRecipesFlow(recipesParams, page = 1, geometries = recipeSearchGeometries())
 			.catch { e -> Timber.d(e) }
-			.mapNotNull { it.getOrNull() }
+			.mapNotNull { it.body() }
 
 	val recipes: LiveData<List<BloodPressureThemeRecipeItem>> = mappedRecipes
 		.mapNotNull { response -> response.recipes.map { BloodPressureThemeRecipeItem(it, buildPhotoGeometry()) } }
 		.asLiveData()
 
-	private fun buildPhotoGeometry(): KinuPhotoGeometry = KinuPhotoGeometry.Builder().size(size = SizeF(
-		resourceUtil.getDimen(DimenIds.recipePhotoWidth),
-		resourceUtil.getDimen(DimenIds.recipePhotoHeight)
+	private fun buildPhotoGeometry(): KinuPhotoGeometry = KinuPhotoGeometry.Builder().size(sizeF = SizeF(
+		resourceUtil.getDimension2(DimenIds.recipePhotoWidth),
+		resourceUtil.getDimension2(DimenIds.recipePhotoHeight)
 	)).build()
 
 	/**
 	 * Uses the same width and height dimens as buildPhotoGeometry, so change both together to keep
 	 * requested photos matched to the shown size.
 	 */
-	private fun recipeSearchGeometries(): List<KinuPhotoGeometry> =
-		geometryParameters(of = Recipe::class) {
+	private fun recipeSearchGeometries(): List<KinuPhotoGeometryParameter> =
+		Recipe::class.geometryParameters {
 			size(size = SizeF(
-				resourceUtil.getDimen(DimenIds.recipePhotoWidth),
-				resourceUtil.getDimen(DimenIds.recipePhotoHeight)
+				resourceUtil.getDimension2(DimenIds.recipePhotoWidth),
+				resourceUtil.getDimension2(DimenIds.recipePhotoHeight)
 			))
 		}
 

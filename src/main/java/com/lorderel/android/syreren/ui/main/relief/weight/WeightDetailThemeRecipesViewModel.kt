@@ -41,10 +41,10 @@ constructor(
     // photos.
     private val theme =
         Theme(
-            name = resourceUtil.getString2(AppStrings.weightThemeTitle),
+            title = resourceUtil.getString2(AppStrings.weightThemeTitle),
             id = 52,
             photoUrls = PhotoUrls(emptyMap()),
-            detail = null,
+            tagline = null,
             description = resourceUtil.getString2(AppStrings.weightThemeDescription),
         )
 
@@ -56,12 +56,12 @@ constructor(
     // with the same theme and daily random sort.
     private val recipesParams =
         RecipesParams(
-            surround = "",
-            keyword = "",
-            freeTodayRecipe = false,
-            limit = 3,
-            themes = theme,
-            sortType = SearchSort.DAILY_RANDOM,
+            query = "",
+            negativeKeywords = "",
+            checkMenuStageLimit = false,
+            perPage = 3,
+            theme = theme,
+            sort = SearchSort.DAILY_RANDOM,
         )
 
     // An error is logged and ends the flow, so the list stops updating instead of crashing.
@@ -69,12 +69,12 @@ constructor(
     private val recipesFlow =
         searchRepository
             .getRecipesFlow(
-                params = recipesParams,
+                recipesParams = recipesParams,
                 page = 1,
-                recipeGeometries = buildRecipeSearchGeometries(),
+                geometries = buildRecipeSearchGeometries(),
             )
             .catch { Logger.logError(it) }
-            .mapNotNull { it.data }
+            .mapNotNull { it.body() }
 
     // The flow is collected only while the LiveData has active observers.
     val recipes =
@@ -103,7 +103,7 @@ constructor(
     }
 
     private fun buildRecipeSearchGeometries() =
-        geometryParameters(Recipe::class) {
+        Recipe::class.geometryParameters {
             size(
                 SizeF(
                     resourceUtil.getDimension2(DimenIds.recipePhotoWidth),

@@ -43,7 +43,7 @@ import theme2.AppTypography
 import app.ui.common2.AppBar
 import app.ui.common2.BackIconButton
 import app.ui.common2.ErrorAndRetryView
-import widgets.ErrorDialog
+import app.ui.common2.ErrorDialog
 
 /**
  * Shows one history entry as a bottom-sheet scaffold. The opt-in is required because
@@ -165,7 +165,7 @@ fun HistoryDetailView(
                 is UiState.Success -> {
                     // Dismissing the error dialog also hides the bottom sheet.
                     ErrorDialog(
-                        dialogState = viewModel.getErrorDialogState()
+                        uiErrorStateFlow = viewModel.getErrorDialogState()
                     ) {
                         viewModel.setBottomSheetVisible(false)
                     }

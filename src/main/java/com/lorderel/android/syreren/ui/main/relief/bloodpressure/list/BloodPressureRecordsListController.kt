@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 
 import app.di.FooterBindingModel
-import app.RecordListBloodPressureBindingModel_
+import app.di.RecordListBloodPressureBindingModel
 import app.di.RecordListHeaderBindingModel
 import app.di.RecordListMonthHeaderModel
 import app.di.ResourceIdsExtra
@@ -36,23 +36,23 @@ class BloodPressureRecordsListController(
 
     override fun addModels(models: List<EpoxyModel<*>>) {
         RecordListHeaderBindingModel()
-            .onBind { _, dataBindingHolder, _ ->
+            .setBoundListener { _, dataBindingHolder, _ ->
                 dataBindingHolder.dataBinding.lifecycleOwner = lifecycleOwner
             }
-            .viewModel(viewModel)
-            .id(modelCountBuiltSoFar)
+            .setViewModel(viewModel)
+            .setIds(modelCountBuiltSoFar)
             .addTo(this)
 
         var lastYearMonth: DateTimeTz? = null
         // Both sorts are stable, so the later one by start of day decides the order, newest day
         // first. The earlier one keeps morning records ahead of others within a day. Every model
-        // must be a RecordListBloodPressureBindingModel_ or the cast throws.
-        for (model in models.map { it as RecordListBloodPressureBindingModel_ }
-            .sortedByDescending { it.bodyRecords.timing?.bodyRecordsTiming == BodyRecordsTiming.MORNING }
-            .sortedByDescending { model -> model.bodyRecords.recordedAt?.StringToDate()?.startOfDay() }) {
+        // must be a RecordListBloodPressureBindingModel or the cast throws.
+        for (model in models.map { it as RecordListBloodPressureBindingModel }
+            .sortedByDescending { it.zenleNo.timing?.bodyRecordsTiming == BodyRecordsTiming.MORNING }
+            .sortedByDescending { model -> model.zenleNo.recordedAt?.StringToDate()?.startOfDay() }) {
             // Records whose date is missing sort last. Reaching one returns from addModels, so it,
             // any records after it and the footer are not added.
-            val day = model.bodyRecords.recordedAt?.StringToDate() ?: return
+            val day = model.zenleNo.recordedAt?.StringToDate() ?: return
 
             // A header is added whenever the year and month change
             if (lastYearMonth == null || !day.isMonthSameAs(lastYearMonth)) {
@@ -66,8 +66,8 @@ class BloodPressureRecordsListController(
                 // Dates are sorted, so each year-month header appears once and its id stays
                 // unique.
                 RecordListMonthHeaderModel()
-                    .ym(ym)
-                    .id("item-header-${day.year()}-${day.monthOfYear()}")
+                    .setYm(ym)
+                    .setIdText("item-header-${day.yearInt}-${day.month1}")
                     .addTo(this)
                 lastYearMonth = day
             }
@@ -76,9 +76,9 @@ class BloodPressureRecordsListController(
         }
 
         FooterBindingModel()
-            .viewModel(FooterViewModel(viewModel.isLoading))
-            .id(modelCountBuiltSoFar)
-            .onBoundListener { _, dataBindingHolder, _ ->
+            .setViewModel(FooterViewModel(viewModel.isLoading))
+            .ids(modelCountBuiltSoFar)
+            .setOnBoundListener { _, dataBindingHolder, _ ->
                 dataBindingHolder.dataBinding.lifecycleOwner = lifecycleOwner
             }
             .addTo(this)
@@ -92,7 +92,7 @@ class BloodPressureRecordsListController(
         }
 
         // Throws if a loaded record has no recordedAt.
-        val date: DateTimeTz? = item.recordedAt!!.StringToDate()
+        val date: DateTimeTz = item.recordedAt!!.StringToDate()
         val am_pm = when (item.timing?.bodyRecordsTiming) {
             BodyRecordsTiming.MORNING -> resourceUtil.getString2(ResourceIdsExtra.morning)
             BodyRecordsTiming.NIGHT -> resourceUtil.getString2(ResourceIdsExtra.night)
@@ -106,8 +106,8 @@ class BloodPressureRecordsListController(
         val isNull = item.bloodPressure == null
         val isSameLastDate = viewModel.hasMultipleRecordsOn(date)
         lastDate = date
-        return RecordListBloodPressureBindingModel_()
-            .onBound { _, dataBindingHolder, _ ->
+        return RecordListBloodPressureBindingModel()
+            .setBoundListener { _, dataBindingHolder, _ ->
                 dataBindingHolder.dataBinding.lifecycleOwner = lifecycleOwner
             }
             .zenleNo(item)
@@ -119,6 +119,6 @@ class BloodPressureRecordsListController(
             .unitVisibility(if (isSameLastDate && item.timing?.bodyRecordsTiming == BodyRecordsTiming.MORNING) View.GONE else View.VISIBLE)
             .value(if (!isSameLastDate || isSameLastDate && item.timing?.bodyRecordsTiming == BodyRecordsTiming.MORNING) View.VISIBLE else View.GONE)
             .recordValue(am_pm)
-            .id(item.id)
+            .setIds(item.id)
     }
 }

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BloodPressureRecordsListFragment : Hilt_BloodPressureRecordsListFragment(R.layout.blood_pressure_records_list) {
+class BloodPressureRecordsListFragment : Hilt_BloodPressureRecordsListFragment(R.layout.bloodPressureRecordsListLayout) {
 
     private val viewModel: BloodPressureRecordsListViewModel by viewModels()
 
@@ -63,7 +63,7 @@ class BloodPressureRecordsListFragment : Hilt_BloodPressureRecordsListFragment(R
         binding = BloodPressureRecordsListBinding.bind(view)
         // Lets LiveData bound in the layout update only while the view is alive.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // The controller is rebuilt with each new view, so its binding holders follow the current
         // view lifecycle.

@@ -55,18 +55,18 @@ class BloodPressureRecordsListViewModel(
     val records = dataBuilder.switchMap { it.build() }
     
     // Total count from pagination data
-    private val totalCount = dataSource.switchMap { it.totalCount }
+    private val totalCount = dataSource.switchMap { it.totalCountLiveData }
     
     // Records count text
-    override val totalCountText = totalCount.map { count ->
+    private val totalCountText = totalCount.map { count ->
         resourceUtil.getString2(AppStrings.totalCountFormat, count!!)
     }
     
     // Last recorded date
-    override val recordedEndDate = dataSource.switchMap { it.lastRecordedAt }
+    private val recordedEndDate = dataSource.switchMap { it.lastRecordedAt }
     
     // Date of the oldest record, filled by getStartDate()
-    override val recordedStartDate = MutableLiveData<String?>()
+    private val recordedStartDate = MutableLiveData<String?>()
     
     // Fetch first record directly without Paging
     private fun getStartDate() = viewModelScope.launch {
@@ -81,8 +81,8 @@ class BloodPressureRecordsListViewModel(
         
         // A null or failed result leaves recordedStartDate unchanged.
         firstRecordResult?.let { result ->
-            if (result.isSuccess) {
-                val pagination = result.data
+            if (result.isSuccessful) {
+                val pagination = result.body()
                 // With no records the let block exits early, leaving recordedStartDate null.
                 val firstRecord = pagination?.bodyRecords?.firstOrNull() ?: return@let
                 // A missing or unparseable recordedAt sets the start date to null.
@@ -94,7 +94,7 @@ class BloodPressureRecordsListViewModel(
     }
     
     // Loading state from data source
-    val isLoading = dataSource.switchMap { it.loading }
+    val isLoading = dataSource.switchMap { it.loadingLiveData }
     
     // Date label with dynamic text
     val dateLabelText: LiveData<String> = MutableLiveData<String>().apply {
@@ -104,12 +104,12 @@ class BloodPressureRecordsListViewModel(
     }
     
     // Date header visibility (show when records exist)
-    override val dateVisibility = totalCount.map { count ->
+    private val dateVisibility = totalCount.map { count ->
         if (count != null && count != 0) View.VISIBLE else View.INVISIBLE
     }
     
     // No data visibility (show when no records)
-    override val noDataVisibility = totalCount.map { count ->
+    private val noDataVisibility = totalCount.map { count ->
         val isVisible = count == null || count == 0
         // Null and zero both count as empty, matching dateVisibility, which stays INVISIBLE and
         // keeps its space while this view uses GONE.
@@ -120,6 +120,16 @@ class BloodPressureRecordsListViewModel(
         // Runs once per ViewModel, so the start date is not refreshed later.
         getStartDate()
     }
+
+    override fun getCaption(): LiveData<String> = totalCountText
+
+    override fun getTitle(): LiveData<String?> = recordedStartDate
+
+    override fun getSubtitle(): LiveData<String> = recordedEndDate
+
+    override fun getEmptyState(): LiveData<Int> = noDataVisibility
+
+    override fun getActionLabel(): LiveData<Int> = dateVisibility
     
     /**
      * Check if a date has multiple records for button visibility

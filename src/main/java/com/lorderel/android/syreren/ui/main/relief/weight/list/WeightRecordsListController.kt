@@ -12,10 +12,10 @@ import app.datetime.isMonthSameAs
 import app.datetime.StringToDate
 import app.datetime.startOfDay
 
-import app.di.FooterBindingModel_
-import app.di.RecordListHeaderBindingModel_
-import app.di.RecordListMonthHeaderModel_
-import app.di.RecordListWeightBindingModel_
+import app.di.FooterBindingModel
+import app.di.RecordListHeaderBindingModel
+import app.di.RecordListMonthHeaderModel
+import app.di.RecordListWeightBindingModel
 import app.di.ResourceIdsExtra
 
 import com.airbnb.epoxy.EpoxyModel
@@ -39,25 +39,25 @@ class WeightRecordsListController constructor(
 
     override fun addModels(models: List<EpoxyModel<*>>) {
         // Nothing has been built yet, so this id is 0.
-        RecordListHeaderBindingModel_()
+        RecordListHeaderBindingModel()
             .setBoundListener { model, dataBindingHolder, position ->
                 dataBindingHolder.dataBinding.lifecycleOwner = lifecycleOwner
             }
             .setViewModel(viewModel)
-            .ids(modelCountBuiltSoFar)
+            .setIds(modelCountBuiltSoFar)
             .addTo(this)
 
         // Two stable sorts: the later sort by day wins, and morning records keep their place ahead
         // of the others within the same day. Records with no date compare as null and sort last.
         models
-            .map { it as RecordListWeightBindingModel_ }
+            .map { it as RecordListWeightBindingModel }
             .sortedByDescending { it.getRecord().timing?.bodyRecordsTiming == BodyRecordsTiming.MORNING }
             .sortedByDescending {
                 // The time is cut to the start of the day so that records on the same day compare
                 // equal and keep the morning-first order.
                 it.getRecord().recordedAt?.let { recordedAt -> recordedAt.StringToDate() }?.startOfDay()
             }
-            .fold(null as? DateTimeTz?) { acc: DateTimeTz?, model: RecordListWeightBindingModel_ ->
+            .fold(null as? DateTimeTz?) { acc: DateTimeTz?, model: RecordListWeightBindingModel ->
                 // A record without a readable date ends the list, footer included
                 val date = model.getRecord().recordedAt?.let { it.StringToDate() } ?: return
                 var newAcc = acc
@@ -71,9 +71,9 @@ class WeightRecordsListController constructor(
                     } else {
                         date.formatYearMonthJa()
                     }
-                    RecordListMonthHeaderModel_()
+                    RecordListMonthHeaderModel()
                         .setYm(ym)
-                        .setIdText("item-header-${date.year}-${date.monthValue}")
+                        .setIdText("item-header-${date.year}-${date.month1}")
                         .addTo(this)
                 }
                 model.addTo(this)
@@ -82,7 +82,7 @@ class WeightRecordsListController constructor(
 
         // The id equals the number of models built before it. For example, one header, two month
         // headers and five records give 8.
-        FooterBindingModel_()
+        FooterBindingModel()
             .setViewModel(FooterViewModel(viewModel.isLoading))
             .ids(modelCountBuiltSoFar)
             .setOnBoundListener { model, dataBindingHolder, position ->
@@ -122,7 +122,7 @@ class WeightRecordsListController constructor(
             // 8 and 0 are View.GONE and View.VISIBLE. The unit is hidden when there is no weight.
             val unitVisibility = if (isEval) 8 else 0
             var dividerVisibility = 0
-            val isSameDay = viewModel.isSameDay(dateTime)
+            val isSameDay = viewModel.hasMultipleRecordsOn(dateTime)
 
             // On a day the view model marks as the same day, the morning row hides its divider.
             if (isSameDay && bodyRecordsTiming == BodyRecordsTiming.MORNING) {
@@ -132,7 +132,7 @@ class WeightRecordsListController constructor(
             val dateVisibility = if (!isSameDay || (isSameDay && bodyRecordsTiming == BodyRecordsTiming.MORNING)) 0 else 8
 
             lastDate = dateTime
-            return RecordListWeightBindingModel_()
+            return RecordListWeightBindingModel()
                 .setOnBindListener { model, dataBindingHolder, position ->
                     dataBindingHolder.dataBinding.lifecycleOwner = lifecycleOwner
                 }
@@ -145,7 +145,7 @@ class WeightRecordsListController constructor(
                 .setDividerVisibility(dividerVisibility)
                 .setDateVisibility(dateVisibility)
                 .setIcon(icon)
-                .ids(zenleNo.id)
+                .setIds(zenleNo.id)
         }
 
         // Placeholder for a record that has not been loaded yet

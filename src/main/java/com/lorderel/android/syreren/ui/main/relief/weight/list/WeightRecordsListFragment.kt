@@ -37,7 +37,7 @@ class WeightRecordsListFragment : Hilt_WeightRecordsListFragment(ResourceIds.wei
     private fun observePagedList() {
         // Tying the observer to the view lifecycle removes it when the view is destroyed.
         // Otherwise each recreated view would add another observer.
-        viewModel.pagedRecords().observe(viewLifecycleOwner, {
+        viewModel.records.observe(viewLifecycleOwner, {
             submitList(it)
         })
     }

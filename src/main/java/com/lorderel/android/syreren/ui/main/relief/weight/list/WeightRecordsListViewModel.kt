@@ -65,7 +65,7 @@ class WeightRecordsListViewModel(
     }
 
     private val totalCount = dataSource.switchMap {
-        it.totalCount
+        it.totalCountLiveData
     }
 
     private val totalCountText = totalCount.map {
@@ -77,7 +77,7 @@ class WeightRecordsListViewModel(
     private val startDate = MutableLiveData<String?>()
 
     val isLoading = dataSource.switchMap {
-        it.loading
+        it.loadingLiveData
     }
 
     /**
@@ -98,7 +98,7 @@ class WeightRecordsListViewModel(
         getStartDate()
     }
 
-    override fun getTotalCountText(): LiveData<String> {
+    override fun getCaption(): LiveData<String> {
         return totalCountText
     }
 
@@ -106,7 +106,7 @@ class WeightRecordsListViewModel(
         return startDate
     }
 
-    override fun getSubtitle(): LiveData<DateTimeTz> {
+    override fun getSubtitle(): LiveData<String> {
         return recordedEndDate
     }
 
@@ -124,7 +124,7 @@ class WeightRecordsListViewModel(
         val response = apiSyreren.getBodyRecordsBodyWeightsPagination(1, 1, Order.ASC, true)
         if (response != null && response.isSuccessful) {
             // With no records the title stays null, and an unparseable timestamp posts null.
-            response.data?.bodyRecords?.firstOrNull()?.let { record ->
+            response.body()?.bodyRecords?.firstOrNull()?.let { record ->
                 startDate.postValue(
                     record.recordedAt?.let { it.StringToDate()?.formatDateJa() }
                 )
