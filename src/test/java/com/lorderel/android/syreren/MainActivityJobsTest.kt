@@ -9,10 +9,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.Navigation
+import app.meal.MealSlotUiState
 import app.di.ViewIds
 import app.formatting.navigateToRecipeFragment
 import com.facebook.FacebookSdk
+import com.lorderel.android.data.enums.tabering.evvevan.EvveVanTiming
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lorderel.android.data.model.OAuthToken
 import com.lorderel.android.syreren.home.new_home.NewHomeFragment
@@ -27,6 +30,8 @@ import com.lorderel.android.syreren.ui.main.profile.ProfileFragment
 import com.lorderel.android.syreren.ui.main.recipe.RecipeFragment
 import com.lorderel.android.syreren.ui.main.recipe.RecipeFragmentArgs
 import com.lorderel.android.syreren.ui.main.record.RecordFragment
+import com.lorderel.android.syreren.ui.main.record.tabering.OpenEvveVanFromTimingAction
+import com.lorderel.android.syreren.ui.main.record.tabering.TaberingFragment
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
@@ -43,6 +48,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
+import java.time.LocalDate
 
 /**
  * Jobs 1-5 of MainActivity, opened as the launcher opens it (the real application, component and navigation graph)
@@ -214,6 +220,22 @@ class MainActivityJobsTest {
         Navigation.findNavController(activity, ViewIds.mainContainer).navigateToRecipeFragment(RecipeFragmentArgs.Builder(1).build())
         val recipeScreen = { activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.firstOrNull() as? RecipeFragment }
         assertTrue(idleUntil(30_000) { shownTexts(recipeScreen()?.view).any { it.contains("Steamed chicken with ginger") } })
+    }
+
+    // Jobs 47-48: the Record tab's week view shows a day's meals from the local server, and a meal's record button
+    // saves a draft and opens the meal record screen.
+    @Test
+    fun recordTabShowsTheDaysMealsAndItsButtonOpensTheMealRecord() {
+        val (activity, main) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
+        main.requireView().findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.recordTab
+        val tabering = { (shownTab(main) as? RecordFragment)?.childFragmentManager?.fragments?.filterIsInstance<TaberingFragment>()?.firstOrNull() }
+        assertTrue(idleUntil { tabering()?.view != null })
+        val viewModel = tabering()!!.taberingViewModel
+        viewModel.setCurrentDate(LocalDate.of(2024, 4, 2))
+        assertTrue(idleUntil { viewModel.getEvvevanMapState().value.lunchState is MealSlotUiState.NotEat })
+        assertTrue(viewModel.getEvvevanMapState().value.snackState is MealSlotUiState.Default)
+        viewModel.onClickEatButton(EvveVanTiming.Breakfast, OpenEvveVanFromTimingAction(tabering()!!.requireView() as ComposeView))
+        assertTrue(idleUntil { destination(activity) == R.id.evveVanFragment })
     }
 
     private fun shownTexts(view: View?): List<String> {
