@@ -53,7 +53,7 @@ import theme2.SyrerenColors
 @Composable
 fun EditBookmarkBoxScreen(
     onClickBackButton: () -> Unit,
-    bookmarkBoxes: LazyPagingItems<BookmarkBox>,
+    bookmarkBoxes: LazyPagingItems<out BookmarkBox>,
     onClickEdit: (box: BookmarkBox) -> Unit,
     onClickDeleteConfirm: (box: BookmarkBox) -> Unit,
     onAllBookmarkBoxDeleted: () -> Unit,
@@ -250,7 +250,7 @@ private fun renderBoxRow(
 }
 
 @Composable
-private fun showDeleteDialog(
+fun showDeleteDialog(
     onConfirm: () -> Unit,
     onDismiss: () -> Unit,
     showDialog: Boolean,

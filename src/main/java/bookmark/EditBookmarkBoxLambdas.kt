@@ -30,7 +30,7 @@ object EditBookmarkBoxLambdas {
      * The long title shows how the row lays out text that may not fit. Both callbacks do nothing.
      */
     val editPreviewLambda: @Composable (() -> Unit) = {
-        BookmarkBoxRow(
+        showBoxRow(
             BookmarkBox.RecipeBookmarkBox(
                 1,
                 "BOXのタイトルタイトルタイトルタイトルタイトル",
@@ -45,5 +45,5 @@ object EditBookmarkBoxLambdas {
     /**
      * Both dialog callbacks do nothing.
      */
-    val editFormLambda: @Composable (() -> Unit) = { EditBookmarkBoxDeleteDialog({}, {}, true, "〇〇BOX") }
+    val editFormLambda: @Composable (() -> Unit) = { showDeleteDialog({}, {}, true, "〇〇BOX") }
 }

@@ -52,7 +52,7 @@ fun FavoriteMenuContent(
     // A refresh error takes precedence over both the empty state and any items already loaded.
     if (menus.loadState.refresh is LoadState.Error) {
         EvveVanRecordElneLioFailure(
-            onTapRetry = { menus.retry() }
+            onClickRetry = { menus.retry() }
         )
     } else if (!menus.loadState.isLoading() && menus.itemCount < 1 && !isFirsTime) {
         EmptyStateContent(
@@ -69,11 +69,11 @@ fun FavoriteMenuContent(
         ) {
             item {
                 SearchBox(
-                    value = searchText.value,
-                    onValueChange = { searchText.value = it
+                    keyword = searchText.value,
+                    onKeywordChanged = { searchText.value = it
                         onQueryChanged(searchText.value)
                                     },
-                    placeholder = stringResource(AppStrings.u3)
+                    placeHolderText = stringResource(AppStrings.u3)
                 ) {
                     keyboard?.hide()
                 }
@@ -98,10 +98,10 @@ fun FavoriteMenuContent(
 
                 RecordableItem(
                     title = menu.titleAndCount(),
-                    subtitle = "${energy?.valueWithUnit} ${salt?.formatedLabel}",
+                    subTitle = "${energy?.valueWithUnit} ${salt?.formatedLabel}",
                     checked = isChecked,
                     onClick = { onClickMenu(menu, !isChecked) },
-                    image = { EvveVanRecordMenuImage(menu = menu, geometry = geometry) }
+                    itemImage = { EvveVanRecordMenuImage(menu = menu, geometry = geometry) }
                 )
             }
             // The placeholder shows only while the next page is appending, not during refresh.

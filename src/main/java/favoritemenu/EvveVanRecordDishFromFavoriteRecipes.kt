@@ -56,7 +56,7 @@ fun EvveVanRecordDishFromFavoriteRecipes(
     // composed, so a search with no results keeps the search box on screen for editing.
     if (recipes.loadState.refresh is LoadState.Error) {
         EvveVanRecordElneLioFailure(
-            onRetryClick = {
+            onClickRetry = {
                 recipes.refresh()
             },
         )
@@ -101,12 +101,12 @@ fun EvveVanRecordDishFromFavoriteRecipes(
                     val checked = checkedRecipe.any { it.recipeId == recipe.id }
                     RecordableItem(
                         title = recipe.title,
-                        valueWithUnit = "${recipe.getNutrition(NutrientType.ENERGY)?.valueWithUnit} ${recipe.getNutrition(NutrientType.SALT)?.formatedLabel}",
+                        subTitle = "${recipe.getNutrition(NutrientType.ENERGY)?.valueWithUnit} ${recipe.getNutrition(NutrientType.SALT)?.formatedLabel}",
                         checked = checked,
                         onClick = {
                             onClickRecipe(recipe, !checked)
                         },
-                        image = {
+                        itemImage = {
                             EvveVanRecordDishImage(
                                 model = recipe.photo_urls[geometry],
                             )

@@ -19,6 +19,9 @@ import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
 import com.lorderel.android.data.enums.tabering.evvevan.FavoriteTab
 import com.lorderel.android.data.model.KinuPhotoGeometry
+import com.lorderel.android.data.model.RecipeBookmark
+import com.lorderel.android.data.model.RecipeSimple
+import com.lorderel.android.syreren.database.entity.Recipe
 import com.lorderel.android.syreren.syreren_network.menu.response.Menu
 import kotlinx.coroutines.launch
 import res.AppStrings
@@ -26,10 +29,10 @@ import res.AppStrings
 @OptIn(ExperimentalPagerApi::class)
 @Composable
 fun EvveVanRecordDishFromFavoriteScreen(
-    recipes: LazyPagingItems<Menu>,
-    checkedRecipe: List<Menu>,
+    recipes: LazyPagingItems<RecipeBookmark>,
+    checkedRecipe: List<Recipe>,
     recipeGeometry: KinuPhotoGeometry,
-    onClickRecipe: (Menu, Boolean) -> Unit,
+    onClickRecipe: (RecipeSimple, Boolean) -> Unit,
     onRecipeQueryChanged: (String) -> Unit,
     menus: LazyPagingItems<Menu>,
     checkedMenu: List<Menu>,
@@ -58,7 +61,7 @@ fun EvveVanRecordDishFromFavoriteScreen(
         },
         bottomBar = {
             BottomActionBarRes(
-                onClickPrimaryButton = onClickComplete
+                onClick = onClickComplete
             )
         },
         content = { padding ->
@@ -87,18 +90,18 @@ fun EvveVanRecordDishFromFavoriteScreen(
                         // The recipe and menu pages each get their own list state, checked items,
                         // photo size and query callback.
                         FavoriteTab.RECIPE -> EvveVanRecordDishFromFavoriteRecipes(
-                            recipeGeometry = recipeGeometry,
+                            geometry = recipeGeometry,
                             recipes = recipes,
-                            checkedRecipes = checkedRecipe,
+                            checkedRecipe = checkedRecipe,
                             onClickRecipe = onClickRecipe,
-                            onRecipeQueryChanged = onRecipeQueryChanged
+                            onQueryChanged = onRecipeQueryChanged
                         )
                         FavoriteTab.MENU -> FavoriteMenuContent(
-                            menuGeometry = menuGeometry,
+                            geometry = menuGeometry,
                             menus = menus,
                             checkedMenu = checkedMenu,
                             onClickMenu = onClickMenu,
-                            onMenuQueryChanged = onMenuQueryChanged
+                            onQueryChanged = onMenuQueryChanged
                         )
                     }
                 }

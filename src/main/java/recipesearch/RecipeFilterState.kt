@@ -1,17 +1,19 @@
 package recipesearch
 
 import com.lorderel.android.data.data.NutritionSort
+import com.lorderel.android.data.enums.CookingTimeRange
 import com.lorderel.android.data.enums.Order
 import com.lorderel.android.data.enums.SearchSort
 import com.lorderel.android.syreren.syreren_repository.old.params.RecipesParams
 import com.lorderel.android.syreren.syreren_repository.old.params.orDefault
+import model.items.Symptom
 
 class RecipeFilterState(
     private val negativeKeyword: String,
     private val nutritionSort: NutritionSort,
     private val nutritionSortOrder: Order,
-    private val cookingTimes: List<Any?>,
-    private val symptoms: List<Any?>,
+    private val cookingTimes: List<CookingTimeRange>,
+    private val symptoms: List<Symptom>,
     private val checkMenuStageLimit: Boolean,
     private val sort: SearchSort?,
 ) {

@@ -4,7 +4,7 @@ package res;
  * Resource ID constants for R.layout.
  */
 public abstract class LayoutIds {
-  public static final int account = com.lorderel.android.syreren.R.layout.account;
+  public static final int account = com.lorderel.android.syreren.R.layout.fragment_account;
 
   public static final int basic_recipe = com.lorderel.android.syreren.R.layout.basic_recipe;
 

@@ -51,7 +51,7 @@ public abstract class AbstractSearchResultListBinding2 extends ViewDataBinding {
         // Inflates the search result list layout. The cast throws ClassCastException if that
         // layout produces a binding of another type; attachToRoot means the same as for
         // LayoutInflater.
-        return (AbstractSearchResultListBinding2) ViewDataBinding.inflateInternal(inflater, ResourceIds.searchResultListLayout, root, attachToRoot, dataBindingComponent);
+        return (AbstractSearchResultListBinding2) ViewDataBinding.inflateInternal(inflater, ResourceIds.FRAGMENT_SEARCH_RESULT_LIST, root, attachToRoot, dataBindingComponent);
     }
 
     /**

@@ -79,4 +79,10 @@ public abstract class AccountBinding extends ViewDataBinding {
      * Each concrete binding of this layout stores the view model and schedules a rebind.
      */
     public abstract void setViewModel(AccountViewModel viewModel);
+
+    protected AccountViewModel viewModel;
+
+    public AccountViewModel getViewModel() {
+        return viewModel;
+    }
 }

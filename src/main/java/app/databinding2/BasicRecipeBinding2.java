@@ -185,10 +185,10 @@ public class BasicRecipeBinding2 extends BasicRecipeBinding {
             if ((dirtyFlags & 0x31L) != 0x0L) {
                 LiveData<PhotoUrls> headerImageUrlLiveData = null;
                 if (viewModel != null) {
-                    headerImageUrlLiveData = viewModel.getHeaderImageUrls();
+                    headerImageUrlLiveData = viewModel.getRecipePhotoUrlLiveData();
                     // The geometry is not observed. It is re-read only under 0x31, together with
                     // the header urls.
-                    headerImageGeometry = viewModel.getHeaderImageGeometry();
+                    headerImageGeometry = viewModel.getPhotoHeightGeometry();
                 }
                 this.updateLiveDataRegistration(0, headerImageUrlLiveData);
                 headerImageUrl = ((headerImageUrlLiveData != null) ? headerImageUrlLiveData.getValue() : null);
@@ -196,7 +196,7 @@ public class BasicRecipeBinding2 extends BasicRecipeBinding {
             if ((dirtyFlags & 0x32L) != 0x0L) {
                 LiveData<String> nameLiveData = null;
                 if (viewModel != null) {
-                    nameLiveData = viewModel.getName();
+                    nameLiveData = viewModel.getRecipeTitleLiveData();
                 }
                 this.updateLiveDataRegistration(1, nameLiveData);
                 name = ((nameLiveData != null) ? nameLiveData.getValue() : null);
@@ -204,7 +204,7 @@ public class BasicRecipeBinding2 extends BasicRecipeBinding {
             if ((dirtyFlags & 0x34L) != 0x0L) {
                 LiveData<Integer> nameVisibilityLiveData = null;
                 if (viewModel != null) {
-                    nameVisibilityLiveData = viewModel.getSubtitleVisibility();
+                    nameVisibilityLiveData = viewModel.getRecipeShortIntroductionVisibilityLiveData();
                 }
                 this.updateLiveDataRegistration(2, nameVisibilityLiveData);
                 // A null value unboxes to 0, which is View.VISIBLE, so the badge shows until a
@@ -226,7 +226,7 @@ public class BasicRecipeBinding2 extends BasicRecipeBinding {
             if ((dirtyFlags & 0x38L) != 0x0L) {
                 LiveData<String> subtitleLiveData = null;
                 if (viewModel != null) {
-                    subtitleLiveData = viewModel.getSubtitle();
+                    subtitleLiveData = viewModel.getRecipeShortIntroductionLiveData();
                 }
                 this.updateLiveDataRegistration(3, subtitleLiveData);
                 subtitle = ((subtitleLiveData != null) ? subtitleLiveData.getValue() : null);

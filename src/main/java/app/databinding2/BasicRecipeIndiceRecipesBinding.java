@@ -41,7 +41,7 @@ public abstract class BasicRecipeIndiceRecipesBinding extends ViewDataBinding {
                                                           boolean attachToParent, Object bindingComponent) {
         // The cast holds only while this layout resource inflates to this binding type. Otherwise
         // it throws ClassCastException.
-        return (BasicRecipeIndiceRecipesBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds.basicRecipeIndiceRecipesLayout, parent, attachToParent, bindingComponent);
+        return (BasicRecipeIndiceRecipesBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds.FRAGMENT_BASIC_RECIPE_INDICE_RECIPES, parent, attachToParent, bindingComponent);
     }
 
     public abstract void setViewModel(BasicRecipeIndiceRecipesViewModel viewModel);

@@ -70,7 +70,7 @@ public class BasicRecipeIndicesItemBinding2 extends BasicRecipeIndicesItemBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BasicRecipeIndicesItemViewModel object = viewModel;
+        BasicRecipeIndicesItemViewModel object = mViewModel;
         // Mask 3 keeps only bits 1 and 2.
         dirtyFlags = (dirtyFlags & 3);
         if (dirtyFlags != 0) {
@@ -144,7 +144,7 @@ public class BasicRecipeIndicesItemBinding2 extends BasicRecipeIndicesItemBindin
     }
 
     public void setModel(BasicRecipeIndicesItemViewModel Model) {
-        viewModel = Model;
+        mViewModel = Model;
         synchronized (this) {
             // The bit is set before the rebind is requested so the scheduled pass sees the new
             // model.

@@ -16,7 +16,7 @@ import com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeIndiceRecipesI
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import imaging.UtilsKt;
+import app.ui.common.ImageViewUtilsKt;
 
 public class BasicRecipeItemBindingImpl extends BasicRecipeItemBinding {
 
@@ -132,7 +132,7 @@ public class BasicRecipeItemBindingImpl extends BasicRecipeItemBinding {
 
         // A null view model clears every view: no click listener, no photo and null texts.
         if (viewModelDirty != 0 && viewModel != null) {
-            viewModelSubtitle = viewModel.getSubtitle();
+            viewModelSubtitle = viewModel.getIntroduction();
             // One listener instance is kept across rebinds, and only its view model is swapped.
             RecipeClickListener listener = clickHandler;
             if (listener == null) {
@@ -152,7 +152,7 @@ public class BasicRecipeItemBindingImpl extends BasicRecipeItemBinding {
         }
         if (viewModelDirty != 0) {
             this.rootLayout.setOnClickListener(viewModelClickListener);
-            UtilsKt.loadPhoto(this.thumbnailView, viewModelPhotoUrls, viewModelPhotoGeometry, null, null, null, null);
+            ImageViewUtilsKt.loadPhoto(this.thumbnailView, viewModelPhotoUrls, viewModelPhotoGeometry, null, null, null, null);
             TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
             TextViewBindingAdapter.setText(this.subtitleView, viewModelSubtitle);
         }

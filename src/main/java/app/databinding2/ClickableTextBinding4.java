@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.di.ViewIds;
+import app.binding5.ViewIds;
 
 /**
  * Dirty bits: 0b0001 click listener, 0b0010 text, 0b0100 full rebind set by z(). The divider is
@@ -52,7 +52,7 @@ public class ClickableTextBinding4 extends ClickableViewBinding  {
 
     @Override
     public void setClickListener(View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             dirtyFlags |= 0b0001;
         }
@@ -62,7 +62,7 @@ public class ClickableTextBinding4 extends ClickableViewBinding  {
 
     @Override
     public void setText(String Text) {
-        this.text = Text;
+        this.mText = Text;
         synchronized(this) {
             dirtyFlags |= 0b0010;
         }
@@ -79,8 +79,8 @@ public class ClickableTextBinding4 extends ClickableViewBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0b0000;
         }
-        View.OnClickListener clickListener = this.clickListener;
-        String text = this.text;
+        View.OnClickListener clickListener = this.mClickListener;
+        String text = this.mText;
         // The click target is the whole root layout, not just the title.
         if ((dirtyFlags & 0b0101) != 0) {
             this.rootLayout.setOnClickListener(clickListener);

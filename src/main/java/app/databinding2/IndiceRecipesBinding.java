@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.di.ViewIds;
+import res.ViewIds;
 
 import com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeIndiceRecipesViewModel;
 

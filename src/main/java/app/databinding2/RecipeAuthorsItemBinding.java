@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.di.ViewIds;
+import res.ViewIds;
 
 import app.ui.common.ImageViewUtilsKt;
 

@@ -97,7 +97,7 @@ public abstract class SearchResultBinding extends ViewDataBinding {
       boolean attachToParent, Object bindingComponent) {
     // The cast holds only if ResourceIds.searchResult inflates into a SearchResultBinding
     // subclass. Otherwise a ClassCastException is thrown here.
-    return (SearchResultBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds.searchResult, parent, attachToParent, bindingComponent);
+    return (SearchResultBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds.FRAGMENT_SEARCH_RESULT, parent, attachToParent, bindingComponent);
   }
 
   /**

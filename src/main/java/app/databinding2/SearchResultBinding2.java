@@ -258,7 +258,7 @@ public class SearchResultBinding2 extends SearchResultBinding {
                 }
                 // The icon appears only for a null query. A non-null query, even an empty one,
                 // clears it.
-                subtitleTextDrawable = ((modelQueryValueJavaLangObjectNull) ? (h.a_2.b(subtitleText.getContext(), DrawableIds.emptyQueryIcon)) : (null));
+                subtitleTextDrawable = ((modelQueryValueJavaLangObjectNull) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(subtitleText.getContext(), DrawableIds.emptyQueryIcon)) : (null));
                 // 17 = Gravity.CENTER, 19 = Gravity.CENTER_VERTICAL | Gravity.LEFT
                 subtitleTextGravity = ((modelQueryValueJavaLangObjectNull) ? (17) : (19));
             }

@@ -37,10 +37,10 @@ public class SearchResultBindingImpl extends AbstractSearchResultListBinding2  {
             , (EpoxyRecyclerView) bindings[1]
             );
         // Clearing the binding tags after mapping frees the views' tags for other use.
-        this.mEmptyText.setTag(null);
-        this.mProgress.setTag(null);
-        this.mContainer.setTag(null);
-        this.mResultList.setTag(null);
+        this.messageText.setTag(null);
+        this.progressBar.setTag(null);
+        this.contentLayout.setTag(null);
+        this.resultList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -141,7 +141,7 @@ public class SearchResultBindingImpl extends AbstractSearchResultListBinding2  {
             if (recipesLoadingDirtyFlags != 0) {
                 LiveData viewModelRecipesLoading;
                 if (viewModel != null) {
-                    viewModelRecipesLoading = viewModel.getRecipesLoading();
+                    viewModelRecipesLoading = viewModel.isRecipeLoading();
                 } else {
                     viewModelRecipesLoading = null;
                 }
@@ -193,14 +193,14 @@ public class SearchResultBindingImpl extends AbstractSearchResultListBinding2  {
         // Only a draft-menu change, view-model swap or full refresh touches the empty text. A
         // change of 0x1 alone leaves it unchanged.
         if ((dirtyFlags & 0xeL) != 0) {
-            this.mEmptyText.setVisibility(mEmptyTextViewVisibilityIfBrateRenLoadingElse8);
+            this.messageText.setVisibility(mEmptyTextViewVisibilityIfBrateRenLoadingElse8);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.mProgress.setVisibility(mProgressViewVisibilityIfRecipesLoadingElse8);
+            this.progressBar.setVisibility(mProgressViewVisibilityIfRecipesLoadingElse8);
         }
         // Applied to the result list only on a full refresh.
         if ((dirtyFlags & 0x8L) != 0) {
-            InsetterBindingAdapters.applyInsetsFromBooleans(this.mResultList, false, false, false, false, true, false, false, false,
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.resultList, false, false, false, false, true, false, false, false,
                 false, false, false, false, false, false, false, false, false);
         }
     }

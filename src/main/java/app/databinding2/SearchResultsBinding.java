@@ -67,6 +67,6 @@ public abstract class SearchResultsBinding extends ViewDataBinding {
       boolean attachToRoot, Object component) {
     // Throws ClassCastException if the layout's binding is another type.
     return (SearchResultsBinding)ViewDataBinding.inflateInternal(inflater,
-        ResourceIds.searchResults, root, attachToRoot, component);
+        ResourceIds.FRAGMENT_SEARCH_RESULT_FOOD_LIST, root, attachToRoot, component);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.di.ViewIds;
+import res.ViewIds;
 import com.google.android.material.appbar.AppBarLayout;
 import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 

@@ -30,4 +30,5 @@ public abstract class ViewIds {
    public static int viewId22 = 2131363573;
    public static int viewId23 = 2131363574;
    public static int viewId24 = 2131363590;
+   public static int defaultDestination = com.lorderel.android.syreren.R.id.mainFragment;
 }

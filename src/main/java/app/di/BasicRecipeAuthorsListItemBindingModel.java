@@ -89,7 +89,7 @@ implements GeneratedModel {
 
   @Override
   protected int getDefaultLayout() {
-    return ResourceIds.viewListBasicRecipeAuthorsListItem;
+    return ResourceIds.EPOXY_VIEW_LIST_BASIC_RECIPE_AUTHORS_LIST_ITEM;
   }
 
   public BasicRecipeAuthorsListItemBindingModel setViewModel(

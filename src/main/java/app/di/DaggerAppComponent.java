@@ -726,8 +726,20 @@ public final class DaggerAppComponent {
       IngredientDetailBottomSheetFragmentInjector,
       RecipeBookmarksFragment_GeneratedInjector,
       MyMenusFragment_GeneratedInjector,
+      com.lorderel.android.syreren.ui.main.mylibrary.recipebookmarks.box.RecipeBookmarkBoxDetailFragment_GeneratedInjector,
+      com.lorderel.android.syreren.ui.main.mylibrary.recipebookmarks.box.EditBookmarkBoxRecipesFragment_GeneratedInjector,
+      com.lorderel.android.syreren.ui.main.mylibrary.mymenus.box.MenuBookmarkBoxDetailFragment_GeneratedInjector,
+      com.lorderel.android.syreren.ui.main.mylibrary.mymenus.box.EditBookmarkBoxMenusFragment_GeneratedInjector,
+      com.lorderel.android.syreren.ui.main.mylibrary.recipebookmarks.box.EditRecipeBookmarkBoxFragment_GeneratedInjector,
+      com.lorderel.android.syreren.ui.main.mylibrary.mymenus.box.EditMenuBookmarkBoxFragment_GeneratedInjector,
+      com.lorderel.android.syreren.ui.main.mylibrary.CreateOrEditBookmarkBoxBottomSheetFragment_GeneratedInjector,
+      com.lorderel.android.syreren.ui.main.mylibrary.SelectBookmarkBoxBottomSheetFragment_GeneratedInjector,
       ShoppingListHistoryGeneratedInjector,
       RecordFragment_GeneratedInjector,
+      com.lorderel.android.syreren.ui.main.result.SearchResultFragment_GeneratedInjector,
+      com.lorderel.android.syreren.ui.main.result.SearchResultListFragment_GeneratedInjector,
+      com.lorderel.android.syreren.ui.main.result.SearchResultFoodsListFragment_GeneratedInjector,
+      com.lorderel.android.syreren.new_menu.ui.airecommendedmenus.AiRecommendedMenuWithRecipeInduceDialogComponent,
       com.lorderel.android.syreren.ui.main.record.step.StepFragment_GeneratedInjector,
       ProfileFragment_GeneratedInjector,
       MenuFragmentInjector,
@@ -739,6 +751,8 @@ public final class DaggerAppComponent {
       RecipeAllNutritionsFragment_GeneratedInjector,
       RecipeAuthorProfileDialogFragment_GeneratedInjector,
       KonafuunisByCategoryFragment_GeneratedInjector,
+      com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeFragment_GeneratedInjector,
+      com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeIndiceRecipesFragment_GeneratedInjector,
       VideoFullScreenFragmentComponent,
       EvveVanTimingPanelBottomSheetDialog_GeneratedInjector,
       TaberingRecordTimelineBottomSheetDialog_GeneratedInjector,
@@ -747,11 +761,18 @@ public final class DaggerAppComponent {
       RecordSnackBottomSheetFragment_GeneratedInjector,
       RecipeFragment_GeneratedInjector,
       EvveVanFragment_GeneratedInjector,
+      com.lorderel.android.syreren.ui.main.record.tabering.evvevan.picture.EvveVanRecordDishByTakePictureFragment_GeneratedInjector,
+      com.lorderel.android.syreren.ui.main.record.tabering.evvevan.picture.EvveVanRecordDishByPickPictureFragment_GeneratedInjector,
+      com.lorderel.android.syreren.ui.main.record.tabering.evvevan.telletia.EvvevanRecordDishByTelletiaKeywordFragment_GeneratedInjector,
+      com.lorderel.android.syreren.ui.main.record.tabering.evvevan.favorite.EvveVanRecordDishFromFavoriteFragment_GeneratedInjector,
       PlanSelectFragmentInjector,
       IntroductoryPlanConfirmFragmentInjector,
       MembershipOkaeriFragmentInjector,
       MembershipConfirmFragmentInjector,
       MembershipFragment_GeneratedInjector,
+      com.lorderel.android.syreren.ui.main.profile.setting.SettingFragment_GeneratedInjector,
+      com.lorderel.android.syreren.ui.main.profile.account.AccountFragment_GeneratedInjector,
+      com.lorderel.android.syreren.ui.main.profile.dataconnect.DataConnectFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
@@ -978,6 +999,56 @@ public final class DaggerAppComponent {
       MyMenusFragment_MembersInjector.injectAppSettings(fragment, singletonCImpl.resourceHelperProvider.get());
     }
 
+    // RecipeBookmarkBoxDetailFragment
+    @Override
+    public void injectFragment(com.lorderel.android.syreren.ui.main.mylibrary.recipebookmarks.box.RecipeBookmarkBoxDetailFragment fragment) {
+      com.lorderel.android.syreren.ui.main.mylibrary.recipebookmarks.box.RecipeBookmarkBoxDetailFragment_MembersInjector.injectAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+    }
+
+    // EditBookmarkBoxRecipesFragment
+    @Override
+    public void inject(com.lorderel.android.syreren.ui.main.mylibrary.recipebookmarks.box.EditBookmarkBoxRecipesFragment fragment) {
+      com.lorderel.android.syreren.ui.main.mylibrary.recipebookmarks.box.EditBookmarkBoxRecipesFragment_MembersInjector.injectAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+    }
+
+    // MenuBookmarkBoxDetailFragment
+    @Override
+    public void inject(com.lorderel.android.syreren.ui.main.mylibrary.mymenus.box.MenuBookmarkBoxDetailFragment fragment) {
+      com.lorderel.android.syreren.ui.main.mylibrary.mymenus.box.MenuBookmarkBoxDetailFragment_MembersInjector.injectAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+    }
+
+    // EditBookmarkBoxMenusFragment
+    @Override
+    public void injectEditBookmarkBoxMenusFragment(com.lorderel.android.syreren.ui.main.mylibrary.mymenus.box.EditBookmarkBoxMenusFragment fragment) {
+      com.lorderel.android.syreren.ui.main.mylibrary.mymenus.box.EditBookmarkBoxMenusFragment_MembersInjector.injectAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+    }
+
+    // EditRecipeBookmarkBoxFragment
+    @Override
+    public void inject(com.lorderel.android.syreren.ui.main.mylibrary.recipebookmarks.box.EditRecipeBookmarkBoxFragment fragment) {
+      com.lorderel.android.syreren.ui.main.mylibrary.recipebookmarks.box.EditRecipeBookmarkBoxFragment_MembersInjector.injectAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+    }
+
+    // EditMenuBookmarkBoxFragment
+    @Override
+    public void injectEditMenuBookmarkBoxFragment(com.lorderel.android.syreren.ui.main.mylibrary.mymenus.box.EditMenuBookmarkBoxFragment fragment) {
+      com.lorderel.android.syreren.ui.main.mylibrary.mymenus.box.EditMenuBookmarkBoxFragment_MembersInjector.injectAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+    }
+
+    // CreateOrEditBookmarkBoxBottomSheetFragment
+    @Override
+    public void injectFragment(com.lorderel.android.syreren.ui.main.mylibrary.CreateOrEditBookmarkBoxBottomSheetFragment fragment) {
+      com.lorderel.android.syreren.ui.main.mylibrary.CreateOrEditBookmarkBoxBottomSheetFragment_MembersInjector.injectFactory(fragment, singletonCImpl.displayInfoProvider.get());
+    }
+
+    // SelectBookmarkBoxBottomSheetFragment
+    @Override
+    public void injectFragment(com.lorderel.android.syreren.ui.main.mylibrary.SelectBookmarkBoxBottomSheetFragment fragment) {
+      com.lorderel.android.syreren.ui.main.mylibrary.SelectBookmarkBoxBottomSheetFragment_MembersInjector.injectAnalytics(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      com.lorderel.android.syreren.ui.main.mylibrary.SelectBookmarkBoxBottomSheetFragment_MembersInjector.injectFactory(fragment, singletonCImpl.resourceHelperProvider.get());
+      com.lorderel.android.syreren.ui.main.mylibrary.SelectBookmarkBoxBottomSheetFragment_MembersInjector.injectOtherFactory(fragment, singletonCImpl.displayInfoProvider.get());
+    }
+
     // ShoppingListHistoryFragment
     @Override
     public void injectFragment(ShoppingListHistoryFragment fragment) {
@@ -1076,6 +1147,22 @@ public final class DaggerAppComponent {
       KonafuunisByCategoryFragment_MembersInjector.injectSecondDependency(fragment, singletonCImpl.resourceHelperProvider.get());
     }
 
+    // BasicRecipeFragment
+    @Override
+    public void injectFragment(com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeFragment fragment) {
+      com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeFragment_MembersInjector.injectViewModelFactory(fragment, singletonCImpl.resourceHelperProvider.get());
+      com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeFragment_MembersInjector.injectAuthorsController(fragment, com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeAuthorsController_Factory.newInstance(singletonCImpl.resourceHelperProvider.get()));
+      com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeFragment_MembersInjector.injectIndicesController(fragment, com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeIndicesController_Factory.newInstance(singletonCImpl.resourceHelperProvider.get()));
+    }
+
+    // BasicRecipeIndiceRecipesFragment
+    @Override
+    public void injectFragment(com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeIndiceRecipesFragment fragment) {
+      com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeIndiceRecipesFragment_MembersInjector.injectViewModelFactory(fragment, singletonCImpl.resourceHelperProvider.get());
+      com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeIndiceRecipesFragment_MembersInjector.injectRecipesController(fragment, com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeIndiceRecipesController_Factory.newInstance(singletonCImpl.resourceHelperProvider.get()));
+      com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeIndiceRecipesFragment_MembersInjector.injectAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+    }
+
     // VideoFullScreenFragment
     @Override
     public void inject(VideoFullScreenFragment fragment) {
@@ -1136,10 +1223,55 @@ public final class DaggerAppComponent {
       return instance;
     }
 
+    // SearchResultFragment
+    @Override
+    public void inject(com.lorderel.android.syreren.ui.main.result.SearchResultFragment instance) {
+      com.lorderel.android.syreren.ui.main.result.SearchResultFragment_MembersInjector.injectFirebaseAnalyticsHelper(instance, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      com.lorderel.android.syreren.ui.main.result.SearchResultFragment_MembersInjector.injectResourceUtil(instance, singletonCImpl.resourceHelperProvider.get());
+      com.lorderel.android.syreren.ui.main.result.SearchResultFragment_MembersInjector.injectSearchShareItem(instance, singletonCImpl.eventFlowProvider.get());
+    }
+
+    @Override
+    public void injectFragment(com.lorderel.android.syreren.ui.main.result.SearchResultListFragment instance) {
+      com.lorderel.android.syreren.ui.main.result.SearchResultListFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      com.lorderel.android.syreren.ui.main.result.SearchResultListFragment_MembersInjector.injectViewModelFactory(instance, singletonCImpl.resourceHelperProvider.get());
+    }
+
+    @Override
+    public void injectFragment(com.lorderel.android.syreren.ui.main.result.SearchResultFoodsListFragment instance) {
+      com.lorderel.android.syreren.ui.main.result.SearchResultFoodsListFragment_MembersInjector.injectResourceUtil(instance, singletonCImpl.resourceHelperProvider.get());
+    }
+
+    @Override
+    public void injectDialog(com.lorderel.android.syreren.new_menu.ui.airecommendedmenus.AiRecommendedMenuWithRecipeInduceDialog dialog) {
+      com.lorderel.android.syreren.new_menu.ui.airecommendedmenus.AiRecommendedMenuWithRecipeInduceDialogInjector.injectAnalyticsHelper(dialog, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+    }
+
     // EvveVanFragment
     @Override
     public void inject(EvveVanFragment evveVanFragment) {
       EvveVanFragment_MembersInjector.injectAnalytics(evveVanFragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+    }
+
+    // EvveVanRecordDishByTakePictureFragment
+    @Override
+    public void injectEvveVanRecordDishByTakePictureFragment(com.lorderel.android.syreren.ui.main.record.tabering.evvevan.picture.EvveVanRecordDishByTakePictureFragment fragment) {
+    }
+
+    // EvveVanRecordDishByPickPictureFragment
+    @Override
+    public void injectFragment(com.lorderel.android.syreren.ui.main.record.tabering.evvevan.picture.EvveVanRecordDishByPickPictureFragment fragment) {
+    }
+
+    // EvvevanRecordDishByTelletiaKeywordFragment
+    @Override
+    public void injectFragment(com.lorderel.android.syreren.ui.main.record.tabering.evvevan.telletia.EvvevanRecordDishByTelletiaKeywordFragment fragment) {
+      com.lorderel.android.syreren.ui.main.record.tabering.evvevan.telletia.EvvevanRecordDishByTelletiaKeywordFragment_MembersInjector.injectAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+    }
+
+    // EvveVanRecordDishFromFavoriteFragment
+    @Override
+    public void injectFragment(com.lorderel.android.syreren.ui.main.record.tabering.evvevan.favorite.EvveVanRecordDishFromFavoriteFragment fragment) {
     }
 
     // PlanSelectFragment
@@ -1171,6 +1303,28 @@ public final class DaggerAppComponent {
     // MembershipFragment (no injected fields)
     @Override
     public void injectMembership(MembershipFragment membershipFragment) {
+    }
+
+    // SettingFragment
+    @Override
+    public void injectSettingFragment(com.lorderel.android.syreren.ui.main.profile.setting.SettingFragment fragment) {
+      com.lorderel.android.syreren.ui.main.profile.setting.SettingFragment_MembersInjector.injectAnalytics(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      com.lorderel.android.syreren.ui.main.profile.setting.SettingFragment_MembersInjector.injectResourceUtil(fragment, singletonCImpl.resourceHelperProvider.get());
+    }
+
+    // AccountFragment
+    @Override
+    public void injectAccountFragment(com.lorderel.android.syreren.ui.main.profile.account.AccountFragment fragment) {
+      com.lorderel.android.syreren.ui.main.profile.account.AccountFragment_MembersInjector.injectTokenRepository(fragment, singletonCImpl.tokenRepositoryProvider.get());
+      com.lorderel.android.syreren.ui.main.profile.account.AccountFragment_MembersInjector.injectCurrentUserRepository(fragment, singletonCImpl.currentUserRepositoryProvider.get());
+      com.lorderel.android.syreren.ui.main.profile.account.AccountFragment_MembersInjector.injectFirebaseAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      com.lorderel.android.syreren.ui.main.profile.account.AccountFragment_MembersInjector.injectGoogleLogin(fragment, singletonCImpl.googleLoginProvider.get());
+    }
+
+    // DataConnectFragment
+    @Override
+    public void injectDataConnectFragment(com.lorderel.android.syreren.ui.main.profile.dataconnect.DataConnectFragment fragment) {
+      com.lorderel.android.syreren.ui.main.profile.dataconnect.DataConnectFragment_MembersInjector.injectFirebaseAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
     }
   }
 
@@ -1302,6 +1456,14 @@ public final class DaggerAppComponent {
           .put(MenuRecommendationViewModelResolver.resolveViewModelClass(), true)
           .put(RecipeBookmarksViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), true)
           .put(MyMenusViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(com.lorderel.android.syreren.ui.main.mylibrary.recipebookmarks.box.RecipeBookmarkBoxDetailViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
+          .put(com.lorderel.android.syreren.ui.main.mylibrary.recipebookmarks.box.EditBookmarkBoxRecipesViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), true)
+          .put(com.lorderel.android.syreren.ui.main.mylibrary.mymenus.box.MenuBookmarkBoxDetailViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), true)
+          .put(com.lorderel.android.syreren.ui.main.mylibrary.mymenus.box.EditBookmarkBoxMenusViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(com.lorderel.android.syreren.ui.main.mylibrary.recipebookmarks.box.EditRecipeBookmarkBoxViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), true)
+          .put(com.lorderel.android.syreren.ui.main.mylibrary.mymenus.box.EditMenuBookmarkBoxViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(com.lorderel.android.syreren.ui.main.mylibrary.CreateOrEditBookmarkBoxBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(com.lorderel.android.syreren.ui.main.mylibrary.SelectBookmarkBoxBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(ShoppingListHistoryViewModelKeyProvider.viewModelKey(), true)
           .put(ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provideKeyString(), true)
           .put(TaberingViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
@@ -1316,17 +1478,29 @@ public final class DaggerAppComponent {
           .put(FreeTrialStartViewModelBinding.resolveViewModel(), true)
           .put(FreemiumLimitRecipeViewModelName.viewModelClassName(), true)
           .put(KonafuunisByCategoryViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
+          .put(com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeIndiceRecipesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(AllNutritionBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(RecordSnackBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
           .put(EvveVanTimingPanelViewModelName.viewModelClassName(), true)
           .put(TaberingTimelineViewModelName.viewModelClassName(), true)
           .put(RecipeViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
+          .put(com.lorderel.android.syreren.ui.main.result.SearchResultViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(com.lorderel.android.syreren.ui.main.result.SearchResultListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(com.lorderel.android.syreren.new_menu.ui.airecommendedmenus.AiRecommendedMenuWithRecipeInduceViewModelKeys.provideKey(), true)
           .put(EvveVanViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(com.lorderel.android.syreren.ui.main.record.tabering.evvevan.picture.EvveVanRecordDishByPictureViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(com.lorderel.android.syreren.ui.main.record.tabering.evvevan.telletia.EvvevanRecordDishByTelletiaKeywordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(com.lorderel.android.syreren.ui.main.record.tabering.evvevan.favorite.EvveVanRecordDishFromFavoriteRecipeViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
+          .put(com.lorderel.android.syreren.ui.main.record.tabering.evvevan.favorite.EvveVanRecordDishFromFavoriteMenuViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
           .put(PlanSelectViewModelKey.viewModelKey(), true)
           .put(IntroductoryPlanConfirmViewModelKey.viewModelKey(), true)
           .put(MembershipOkaeriViewModelKey.getViewModelKey(), true)
           .put(MembershipConfirmViewModelBinding.resolveViewModel(), true)
           .put(MembershipViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(com.lorderel.android.syreren.ui.main.profile.setting.SettingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(com.lorderel.android.syreren.ui.main.profile.account.AccountViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
+          .put(com.lorderel.android.syreren.ui.main.profile.dataconnect.DataConnectViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
           .build());
     }
 
@@ -1401,6 +1575,14 @@ public final class DaggerAppComponent {
     private final Provider<RecipeBookmarksViewModel> recipeBookmarksViewModelProvider;
 
     private final Provider<MyMenusViewModel> myMenusViewModelProvider;
+    private final Provider<com.lorderel.android.syreren.ui.main.mylibrary.recipebookmarks.box.RecipeBookmarkBoxDetailViewModel> recipeBookmarkBoxDetailViewModelProvider;
+    private final Provider<com.lorderel.android.syreren.ui.main.mylibrary.recipebookmarks.box.EditBookmarkBoxRecipesViewModel> editBookmarkBoxRecipesViewModelProvider;
+    private final Provider<com.lorderel.android.syreren.ui.main.mylibrary.mymenus.box.MenuBookmarkBoxDetailViewModel> menuBookmarkBoxDetailViewModelProvider;
+    private final Provider<com.lorderel.android.syreren.ui.main.mylibrary.mymenus.box.EditBookmarkBoxMenusViewModel> editBookmarkBoxMenusViewModelProvider;
+    private final Provider<com.lorderel.android.syreren.ui.main.mylibrary.recipebookmarks.box.EditRecipeBookmarkBoxViewModel> editRecipeBookmarkBoxViewModelProvider;
+    private final Provider<com.lorderel.android.syreren.ui.main.mylibrary.mymenus.box.EditMenuBookmarkBoxViewModel> editMenuBookmarkBoxViewModelProvider;
+    private final Provider<com.lorderel.android.syreren.ui.main.mylibrary.CreateOrEditBookmarkBoxBottomSheetViewModel> createOrEditBookmarkBoxBottomSheetViewModelProvider;
+    private final Provider<com.lorderel.android.syreren.ui.main.mylibrary.SelectBookmarkBoxBottomSheetViewModel> selectBookmarkBoxBottomSheetViewModelProvider;
 
     private final Provider<ShoppingListHistoryViewModel> shoppingListHistoryViewModelProvider;
 
@@ -1438,6 +1620,8 @@ public final class DaggerAppComponent {
 
     // KonafuunisByCategoryViewModel
     private final Provider<KonafuunisByCategoryViewModel> konafuunisByCategoryViewModelProvider;
+    private final Provider<com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeViewModel> basicRecipeViewModelProvider;
+    private final Provider<com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeIndiceRecipesViewModel> basicRecipeIndiceRecipesViewModelProvider;
 
     // AllNutritionBottomSheetViewModel
     private final Provider<AllNutritionBottomSheetViewModel> allNutritionBottomSheetViewModelProvider;
@@ -1454,8 +1638,24 @@ public final class DaggerAppComponent {
     // RecipeViewModel
     private final Provider<RecipeViewModel> recipeViewModelProvider;
 
+    private final Provider<com.lorderel.android.syreren.ui.main.result.SearchResultViewModel> searchResultViewModelProvider;
+
+    private final Provider<com.lorderel.android.syreren.ui.main.result.SearchResultListViewModel> searchResultListViewModelProvider;
+
+    private final Provider<com.lorderel.android.syreren.new_menu.ui.airecommendedmenus.AiRecommendedMenuWithRecipeInduceViewModel> aiRecommendedMenuWithRecipeInduceViewModelProvider;
+
     // EvveVanViewModel
     private final Provider<EvveVanViewModel> evveVanViewModelProvider;
+
+    // EvveVanRecordDishByPictureViewModel
+    private final Provider<com.lorderel.android.syreren.ui.main.record.tabering.evvevan.picture.EvveVanRecordDishByPictureViewModel> evveVanRecordDishByPictureViewModelProvider;
+
+    // EvvevanRecordDishByTelletiaKeywordViewModel
+    private final Provider<com.lorderel.android.syreren.ui.main.record.tabering.evvevan.telletia.EvvevanRecordDishByTelletiaKeywordViewModel> evvevanRecordDishByTelletiaKeywordViewModelProvider;
+
+    // EvveVanRecordDishFromFavoriteRecipeViewModel, EvveVanRecordDishFromFavoriteMenuViewModel
+    private final Provider<com.lorderel.android.syreren.ui.main.record.tabering.evvevan.favorite.EvveVanRecordDishFromFavoriteRecipeViewModel> evveVanRecordDishFromFavoriteRecipeViewModelProvider;
+    private final Provider<com.lorderel.android.syreren.ui.main.record.tabering.evvevan.favorite.EvveVanRecordDishFromFavoriteMenuViewModel> evveVanRecordDishFromFavoriteMenuViewModelProvider;
 
     // PlanSelectViewModel
     private final Provider<PlanSelectViewModel> planSelectViewModelProvider;
@@ -1465,6 +1665,9 @@ public final class DaggerAppComponent {
     private final Provider<MembershipOkaeriViewModel> membershipOkaeriViewModelProvider;
     private final Provider<MembershipConfirmViewModel> membershipConfirmViewModelProvider;
     private final Provider<MembershipViewModel> membershipViewModelProvider;
+    private final Provider<com.lorderel.android.syreren.ui.main.profile.setting.SettingViewModel> settingViewModelProvider;
+    private final Provider<com.lorderel.android.syreren.ui.main.profile.account.AccountViewModel> accountViewModelProvider;
+    private final Provider<com.lorderel.android.syreren.ui.main.profile.dataconnect.DataConnectViewModel> dataConnectViewModelProvider;
 
     private final SavedStateHandle savedStateHandle;
 
@@ -1483,6 +1686,14 @@ public final class DaggerAppComponent {
       this.menuRecommendationViewModelProvider = () -> new MenuRecommendationViewModel(singletonCImpl.aiSettingsViewModelProvider.get(), new AiMenuHistoryUseCase(singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.apiHomeRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get()), new PreviousMenuUseCase(singletonCImpl.currentUserRepositoryProvider.get()), new AiRecommendedMenuSource(singletonCImpl.apiHomeRepositoryProvider.get()), new GetQueuedMenusUseCase(singletonCImpl.apiHomeRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get()), new QueuedMenusPoster(singletonCImpl.apiHomeRepositoryProvider.get()), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.mealFlowHolderProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.resourceHelperProvider.get(), coroutineScope -> new MenuPagingRepository(coroutineScope, singletonCImpl.apiHomeRepositoryProvider.get(), menuPagingSourceFactory()), menuPagingSourceFactory());
       this.recipeBookmarksViewModelProvider = () -> RecipeBookmarksViewModel_Factory.newInstance(singletonCImpl.recipeBookmarksRepositoryProvider.get(), singletonCImpl.recipeBookmarkBoxRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get(), new NewFeaturePromotionManager(new NewFeaturePromotionRepositoryImpl(SharedPreferenceModule_ProvideAiRecommendedMenuWithRecipeInduceSharedPreferenceFactory.provideAiRecommendedMenuWithRecipeInduceSharedPreference(singletonCImpl.contextProvider.get()), singletonCImpl.contextProvider.get())));
       this.myMenusViewModelProvider = () -> new MyMenusViewModel(singletonCImpl.menuBookmarksRepositoryProvider.get(), singletonCImpl.menuBookmarkBoxRepositoryProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), new MenuDeleter(singletonCImpl.apiMenuRepositoryProvider.get()), singletonCImpl.resourceHelperProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      this.recipeBookmarkBoxDetailViewModelProvider = () -> com.lorderel.android.syreren.ui.main.mylibrary.recipebookmarks.box.RecipeBookmarkBoxDetailViewModel_Factory.newInstance(savedStateHandle, singletonCImpl.recipeBookmarkBoxRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
+      this.editBookmarkBoxRecipesViewModelProvider = () -> com.lorderel.android.syreren.ui.main.mylibrary.recipebookmarks.box.EditBookmarkBoxRecipesViewModel_Factory.newInstance(savedStateHandle, singletonCImpl.recipeBookmarksRepositoryProvider.get(), singletonCImpl.recipeBookmarkBoxRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
+      this.menuBookmarkBoxDetailViewModelProvider = () -> com.lorderel.android.syreren.ui.main.mylibrary.mymenus.box.MenuBookmarkBoxDetailViewModel_Factory.newInstance(savedStateHandle, singletonCImpl.menuBookmarkBoxRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
+      this.editBookmarkBoxMenusViewModelProvider = () -> com.lorderel.android.syreren.ui.main.mylibrary.mymenus.box.EditBookmarkBoxMenusViewModel_Factory.newInstance(savedStateHandle, singletonCImpl.menuBookmarksRepositoryProvider.get(), singletonCImpl.menuBookmarkBoxRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
+      this.editRecipeBookmarkBoxViewModelProvider = () -> com.lorderel.android.syreren.ui.main.mylibrary.recipebookmarks.box.EditRecipeBookmarkBoxViewModel_Factory.newInstance(singletonCImpl.recipeBookmarkBoxRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      this.editMenuBookmarkBoxViewModelProvider = () -> com.lorderel.android.syreren.ui.main.mylibrary.mymenus.box.EditMenuBookmarkBoxViewModel_Factory.newInstance(singletonCImpl.menuBookmarkBoxRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      this.createOrEditBookmarkBoxBottomSheetViewModelProvider = () -> com.lorderel.android.syreren.ui.main.mylibrary.CreateOrEditBookmarkBoxBottomSheetViewModel_Factory.newInstance(singletonCImpl.recipeBookmarkBoxRepositoryProvider.get(), singletonCImpl.menuBookmarkBoxRepositoryProvider.get());
+      this.selectBookmarkBoxBottomSheetViewModelProvider = () -> com.lorderel.android.syreren.ui.main.mylibrary.SelectBookmarkBoxBottomSheetViewModel_Factory.newInstance(singletonCImpl.recipeBookmarkBoxRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get());
       this.shoppingListHistoryViewModelProvider = () -> new ShoppingListHistoryViewModel(singletonCImpl.firebaseAnalyticsHelperProvider.get(), new ShoppingListHistoriesPagingSource(singletonCImpl.apiMenuServiceProvider.get(), singletonCImpl.jsonAssetLoaderProvider.get()));
       this.recordViewModelProvider = () -> RecordViewModel_Factory.newInstance(singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get(), singletonCImpl.weekNavigatorProvider.get());
       this.profileViewModelProvider = () -> ProfileViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.userSessionProvider.get(), singletonCImpl.resourceHelperProvider.get());
@@ -1511,6 +1722,8 @@ public final class DaggerAppComponent {
       this.freemiumLimitRecipeViewModelProvider = () -> new FreemiumLimitRecipeViewModel(new RecipeFetcher(singletonCImpl.recipeRepositoryProvider.get()), singletonCImpl.currentUserRepositoryProvider.get(), new SubscriptionLauncher(singletonCImpl.applicationInfoProvider.get()), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.contextProvider.get());
       // KonafuunisByCategoryViewModel
       this.konafuunisByCategoryViewModelProvider = () -> KonafuunisByCategoryViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get());
+      this.basicRecipeViewModelProvider = () -> com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
+      this.basicRecipeIndiceRecipesViewModelProvider = () -> com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeIndiceRecipesViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
       // AllNutritionBottomSheetViewModel
       this.allNutritionBottomSheetViewModelProvider = () -> AllNutritionBottomSheetViewModel_Factory.newInstance();
       // RecordSnackBottomSheetViewModel
@@ -1521,14 +1734,24 @@ public final class DaggerAppComponent {
       this.taberingTimelineBottomSheetViewModelProvider = () -> new TaberingTimelineBottomSheetViewModel(singletonCImpl.weekNavigatorProvider.get(), singletonCImpl.zenleNoRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
       // RecipeViewModel
       this.recipeViewModelProvider = () -> RecipeViewModel_Factory.newInstance(new RecipeNutritionInserter(singletonCImpl.recipeRepositoryProvider.get()), new RecipeNutritionDeleter(singletonCImpl.recipeRepositoryProvider.get()), new NutritionStandardInserter(singletonCImpl.apiCommonRepositoryProvider.get()), new DraftShoppingListGetter(singletonCImpl.apiMenuRepositoryProvider.get()), new RecipeFetcher(singletonCImpl.recipeRepositoryProvider.get()), new ShoppingListHistoryDraftRecipesPoster(singletonCImpl.apiMenuRepositoryProvider.get()), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.errorChannelsProvider.get(), singletonCImpl.recipeBookmarksRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get(), new RecipeCountIncrementer(singletonCImpl.recipeRepositoryProvider.get()), new DraftRecipeInserter(singletonCImpl.evveVanRepositoryProvider.get(), singletonCImpl.memorySyrerenDatabaseProvider.get()), new DraftEvveVanInserter(singletonCImpl.evveVanRepositoryProvider.get()), new RecipeSearchTagFilter(singletonCImpl.recipeRepositoryProvider.get()), new AiRecommendedMenuWithRecipeIdFetcher(singletonCImpl.apiMenuRepositoryProvider.get()), newFeaturePromotionManager(), singletonCImpl.recipeBookmarkBoxRepositoryProvider.get(), singletonCImpl.apiMenuRepositoryProvider.get());
+      this.searchResultViewModelProvider = () -> com.lorderel.android.syreren.ui.main.result.SearchResultViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.apiSearchRepositoryProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get(), newFeaturePromotionManager());
+      this.searchResultListViewModelProvider = () -> com.lorderel.android.syreren.ui.main.result.SearchResultListViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.apiSearchRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), (params, disposable, geometries) -> new app.paging.RecipeDataSourceFactory(singletonCImpl.apiSyrerenRepositoryProvider.get(), new menu.ai.AiRecommendedMenusExistenceChecker(singletonCImpl.apiMenuRepositoryProvider.get()), singletonCImpl.firebaseAnalyticsHelperProvider.get(), params, disposable, geometries), singletonCImpl.resourceHelperProvider.get(), new DraftRecipeInserter(singletonCImpl.evveVanRepositoryProvider.get(), singletonCImpl.memorySyrerenDatabaseProvider.get()), singletonCImpl.apiMenuRepositoryProvider.get());
+      this.aiRecommendedMenuWithRecipeInduceViewModelProvider = () -> new com.lorderel.android.syreren.new_menu.ui.airecommendedmenus.AiRecommendedMenuWithRecipeInduceViewModel(newFeaturePromotionManager());
       // EvveVanViewModel
       this.evveVanViewModelProvider = () -> EvveVanViewModel_Factory.newInstance(new DraftRecipeDeleter(singletonCImpl.evveVanRepositoryProvider.get()), new DraftEvveVanLoader(singletonCImpl.evveVanRepositoryProvider.get()), new DraftFoodDeleter(singletonCImpl.evveVanRepositoryProvider.get()), new DraftEvveVanUpdater(singletonCImpl.evveVanRepositoryProvider.get()), singletonCImpl.currentUserRepositoryProvider.get(), new NutritionStandardInserter(singletonCImpl.apiCommonRepositoryProvider.get()), new NutritionStandardSelector(singletonCImpl.apiCommonRepositoryProvider.get()), new EvveVanByIdLoader(singletonCImpl.evveVanRepositoryProvider.get()), new TabeSheetsByDateLoader(singletonCImpl.evveVanRepositoryProvider.get()), new UserMemoMealLoader(singletonCImpl.evveVanRepositoryProvider.get()), new DraftEvveVanSaver(singletonCImpl.evveVanRepositoryProvider.get(), singletonCImpl.memorySyrerenDatabaseProvider.get()), new DraftMemoMealDeleter(singletonCImpl.evveVanRepositoryProvider.get()), new DraftMemoMealUpdater(singletonCImpl.evveVanRepositoryProvider.get()), new DraftTelletiaMenuDeleter(singletonCImpl.evveVanRepositoryProvider.get()), new DraftUserMenuInserter(singletonCImpl.evveVanRepositoryProvider.get(), singletonCImpl.memorySyrerenDatabaseProvider.get()), new UserTelletiaMenuFetcher(singletonCImpl.telletiaRepositoryProvider.get()), new TelletiaMenuUpdater(singletonCImpl.telletiaRepositoryProvider.get()), new EvveVanPoster(singletonCImpl.evveVanRepositoryProvider.get()), new EvveVanUpdater(singletonCImpl.evveVanRepositoryProvider.get()), new EvveVanDishPoster(singletonCImpl.evveVanRepositoryProvider.get()), new EvveVanDishUpdater(singletonCImpl.evveVanRepositoryProvider.get()), new DraftRecipeInserter(singletonCImpl.evveVanRepositoryProvider.get(), singletonCImpl.memorySyrerenDatabaseProvider.get()), new DraftEvveVanFoodSaver(singletonCImpl.evveVanRepositoryProvider.get(), singletonCImpl.memorySyrerenDatabaseProvider.get()), new DraftMealDishesDeleter(singletonCImpl.evveVanRepositoryProvider.get()), new DraftNutritionInserter(singletonCImpl.evveVanRepositoryProvider.get(), singletonCImpl.memorySyrerenDatabaseProvider.get()), new NutritionDeleter(singletonCImpl.evveVanRepositoryProvider.get(), singletonCImpl.memorySyrerenDatabaseProvider.get()), new MealEvveVanSaver(singletonCImpl.evveVanRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get()), new EvveVanDeleter(singletonCImpl.evveVanRepositoryProvider.get()), new DraftEvveVanDeleter(singletonCImpl.evveVanRepositoryProvider.get()), new EvvevanValidation(singletonCImpl.resourceHelperProvider.get()), singletonCImpl.weekNavigatorProvider.get(), singletonCImpl.recentPotionRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.resourceHelperProvider.get(), CoroutineScopeModule_ProvideAppIOCoroutineScopeFactory.provideAppIOCoroutineScope(), savedStateHandle, new GetSleepCyclesUseCase(singletonCImpl.zenleNoRepositoryProvider.get()), new DraftEvveVanInserter(singletonCImpl.evveVanRepositoryProvider.get()));
+      this.evveVanRecordDishByPictureViewModelProvider = () -> com.lorderel.android.syreren.ui.main.record.tabering.evvevan.picture.EvveVanRecordDishByPictureViewModel_Factory.newInstance(new app.evvevan.EvvevanDraftSyncer(singletonCImpl.evveVanRepositoryProvider.get()), new DraftEvveVanLoader(singletonCImpl.evveVanRepositoryProvider.get()), new EvveVanDishPoster(singletonCImpl.evveVanRepositoryProvider.get()), CoroutineScopeModule_ProvideAppIOCoroutineScopeFactory.provideAppIOCoroutineScope(), singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      this.evvevanRecordDishByTelletiaKeywordViewModelProvider = () -> com.lorderel.android.syreren.ui.main.record.tabering.evvevan.telletia.EvvevanRecordDishByTelletiaKeywordViewModel_Factory.newInstance(savedStateHandle, new app.evvevan.TelletiaMenuSearchUseCase(singletonCImpl.telletiaRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get()), new app.evvevan.UserTelletiaMenusHistoryPager(singletonCImpl.telletiaRepositoryProvider.get()), new DraftEvveVanLoader(singletonCImpl.evveVanRepositoryProvider.get()), new app.evvevan.TelletiaMenuCreator(singletonCImpl.telletiaRepositoryProvider.get()), singletonCImpl.firebaseAnalyticsHelperProvider.get(), new EvveVanDishPoster(singletonCImpl.evveVanRepositoryProvider.get()));
+      this.evveVanRecordDishFromFavoriteRecipeViewModelProvider = () -> com.lorderel.android.syreren.ui.main.record.tabering.evvevan.favorite.EvveVanRecordDishFromFavoriteRecipeViewModel_Factory.newInstance(singletonCImpl.recipeBookmarksRepositoryProvider.get(), new DraftRecipeInserter(singletonCImpl.evveVanRepositoryProvider.get(), singletonCImpl.memorySyrerenDatabaseProvider.get()), singletonCImpl.resourceHelperProvider.get(), CoroutineScopeModule_ProvideAppIOCoroutineScopeFactory.provideAppIOCoroutineScope(), singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      this.evveVanRecordDishFromFavoriteMenuViewModelProvider = () -> com.lorderel.android.syreren.ui.main.record.tabering.evvevan.favorite.EvveVanRecordDishFromFavoriteMenuViewModel_Factory.newInstance(singletonCImpl.menuBookmarksRepositoryProvider.get(), new app.evvevan.BrateRenInserter(singletonCImpl.evveVanRepositoryProvider.get(), singletonCImpl.memorySyrerenDatabaseProvider.get()), singletonCImpl.resourceHelperProvider.get(), CoroutineScopeModule_ProvideAppIOCoroutineScopeFactory.provideAppIOCoroutineScope(), singletonCImpl.firebaseAnalyticsHelperProvider.get());
       // PlanSelectViewModel
       this.planSelectViewModelProvider = () -> new PlanSelectViewModel(new PostMembershipStatusUseCase(singletonCImpl.apiMembershipRepositoryProvider.get()), singletonCImpl.contextProvider.get(), singletonCImpl.apiMembershipRepositoryProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.billingEventsProvider.get(), billingManager(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.displayInfoProvider.get(), singletonCImpl.resourceHelperProvider.get());
       this.introductoryPlanConfirmViewModelProvider = () -> new IntroductoryPlanConfirmViewModel(singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.resourceHelperProvider.get());
       this.membershipOkaeriViewModelProvider = () -> new MembershipOkaeriViewModel();
       this.membershipConfirmViewModelProvider = () -> new MembershipConfirmViewModel(singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.apiMembershipRepositoryProvider.get(), singletonCImpl.errorChannelsProvider.get());
       this.membershipViewModelProvider = () -> MembershipViewModel_Factory.newInstance(singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.apiMembershipRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      this.settingViewModelProvider = () -> com.lorderel.android.syreren.ui.main.profile.setting.SettingViewModel_Factory.createInstance(singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
+      this.dataConnectViewModelProvider = () -> com.lorderel.android.syreren.ui.main.profile.dataconnect.DataConnectViewModel_Factory.newInstance(singletonCImpl.googleFitRepositoryProvider.get(), new GoogleFitImporter(singletonCImpl.googleFitRepositoryProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.zenleNoRepositoryProvider.get()), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get());
+      this.accountViewModelProvider = () -> com.lorderel.android.syreren.ui.main.profile.account.AccountViewModel_Factory.newInstance(new NutritionStandardDeleter(singletonCImpl.apiCommonRepositoryProvider.get()), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.searchEventHubProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), new modal.usecase.DeleteAppModalPresentationReadUseCase(singletonCImpl.apiCommonRepositoryProvider.get()), singletonCImpl.resourceHelperProvider.get());
     }
 
     // MenuViewModel (the paging-source factory is a field of the view model, set after construction)
@@ -1573,6 +1796,14 @@ public final class DaggerAppComponent {
           .put(MenuRecommendationViewModelResolver.resolveViewModelClass(), (Provider) menuRecommendationViewModelProvider)
           .put(RecipeBookmarksViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), (Provider) recipeBookmarksViewModelProvider)
           .put(MyMenusViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) myMenusViewModelProvider)
+          .put(com.lorderel.android.syreren.ui.main.mylibrary.recipebookmarks.box.RecipeBookmarkBoxDetailViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) recipeBookmarkBoxDetailViewModelProvider)
+          .put(com.lorderel.android.syreren.ui.main.mylibrary.recipebookmarks.box.EditBookmarkBoxRecipesViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), (Provider) editBookmarkBoxRecipesViewModelProvider)
+          .put(com.lorderel.android.syreren.ui.main.mylibrary.mymenus.box.MenuBookmarkBoxDetailViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), (Provider) menuBookmarkBoxDetailViewModelProvider)
+          .put(com.lorderel.android.syreren.ui.main.mylibrary.mymenus.box.EditBookmarkBoxMenusViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) editBookmarkBoxMenusViewModelProvider)
+          .put(com.lorderel.android.syreren.ui.main.mylibrary.recipebookmarks.box.EditRecipeBookmarkBoxViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), (Provider) editRecipeBookmarkBoxViewModelProvider)
+          .put(com.lorderel.android.syreren.ui.main.mylibrary.mymenus.box.EditMenuBookmarkBoxViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) editMenuBookmarkBoxViewModelProvider)
+          .put(com.lorderel.android.syreren.ui.main.mylibrary.CreateOrEditBookmarkBoxBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) createOrEditBookmarkBoxBottomSheetViewModelProvider)
+          .put(com.lorderel.android.syreren.ui.main.mylibrary.SelectBookmarkBoxBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) selectBookmarkBoxBottomSheetViewModelProvider)
           .put(ShoppingListHistoryViewModelKeyProvider.viewModelKey(), (Provider) shoppingListHistoryViewModelProvider)
           .put(ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provideKeyString(), (Provider) profileViewModelProvider)
           .put(TaberingViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) taberingViewModelProvider)
@@ -1587,17 +1818,29 @@ public final class DaggerAppComponent {
           .put(FreeTrialStartViewModelBinding.resolveViewModel(), (Provider) freeTrialStartViewModelProvider)
           .put(FreemiumLimitRecipeViewModelName.viewModelClassName(), (Provider) freemiumLimitRecipeViewModelProvider)
           .put(KonafuunisByCategoryViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) konafuunisByCategoryViewModelProvider)
+          .put(com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) basicRecipeViewModelProvider)
+          .put(com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeIndiceRecipesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) basicRecipeIndiceRecipesViewModelProvider)
           .put(AllNutritionBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) allNutritionBottomSheetViewModelProvider)
           .put(RecordSnackBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) recordSnackBottomSheetViewModelProvider)
           .put(EvveVanTimingPanelViewModelName.viewModelClassName(), (Provider) evveVanTimingPanelBottomSheetViewModelProvider)
           .put(TaberingTimelineViewModelName.viewModelClassName(), (Provider) taberingTimelineBottomSheetViewModelProvider)
           .put(RecipeViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) recipeViewModelProvider)
+          .put(com.lorderel.android.syreren.ui.main.result.SearchResultViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) searchResultViewModelProvider)
+          .put(com.lorderel.android.syreren.ui.main.result.SearchResultListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) searchResultListViewModelProvider)
+          .put(com.lorderel.android.syreren.new_menu.ui.airecommendedmenus.AiRecommendedMenuWithRecipeInduceViewModelKeys.provideKey(), (Provider) aiRecommendedMenuWithRecipeInduceViewModelProvider)
           .put(EvveVanViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) evveVanViewModelProvider)
+          .put(com.lorderel.android.syreren.ui.main.record.tabering.evvevan.picture.EvveVanRecordDishByPictureViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) evveVanRecordDishByPictureViewModelProvider)
+          .put(com.lorderel.android.syreren.ui.main.record.tabering.evvevan.telletia.EvvevanRecordDishByTelletiaKeywordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) evvevanRecordDishByTelletiaKeywordViewModelProvider)
+          .put(com.lorderel.android.syreren.ui.main.record.tabering.evvevan.favorite.EvveVanRecordDishFromFavoriteRecipeViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) evveVanRecordDishFromFavoriteRecipeViewModelProvider)
+          .put(com.lorderel.android.syreren.ui.main.record.tabering.evvevan.favorite.EvveVanRecordDishFromFavoriteMenuViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) evveVanRecordDishFromFavoriteMenuViewModelProvider)
           .put(PlanSelectViewModelKey.viewModelKey(), (Provider) planSelectViewModelProvider)
           .put(IntroductoryPlanConfirmViewModelKey.viewModelKey(), (Provider) introductoryPlanConfirmViewModelProvider)
           .put(MembershipOkaeriViewModelKey.getViewModelKey(), (Provider) membershipOkaeriViewModelProvider)
           .put(MembershipConfirmViewModelBinding.resolveViewModel(), (Provider) membershipConfirmViewModelProvider)
           .put(MembershipViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) membershipViewModelProvider)
+          .put(com.lorderel.android.syreren.ui.main.profile.setting.SettingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) settingViewModelProvider)
+          .put(com.lorderel.android.syreren.ui.main.profile.account.AccountViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) accountViewModelProvider)
+          .put(com.lorderel.android.syreren.ui.main.profile.dataconnect.DataConnectViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) dataConnectViewModelProvider)
           .build());
     }
 

@@ -140,7 +140,7 @@ public class PagedListFooterModel extends DataBindingEpoxyModel
 
   @Override
   protected int getDefaultLayout() {
-    return R.layout.view_paged_list_footer;
+    return R.layout.epoxy_view_paged_list_footer;
   }
 
   @Override

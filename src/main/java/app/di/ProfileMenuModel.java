@@ -111,7 +111,7 @@ public class ProfileMenuModel extends DataBindingEpoxyModel implements Generated
   @Override
   @LayoutRes
   protected int getDefaultLayout() {
-    return ResourceIds.profileMenuLayout;
+    return ResourceIds.EPOXY_VIEW_LIST_PROFILE_MENU;
   }
 
   @Override

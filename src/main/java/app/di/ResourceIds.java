@@ -413,6 +413,12 @@ public abstract class ResourceIds {
 
   public static int mainLayout = com.lorderel.android.syreren.R.layout.fragment_main;
 
+  public static int sortSpinnerItem = com.lorderel.android.syreren.R.layout.sort_spinner_item;
+
+  public static int sortSpinnerDropdownItem = com.lorderel.android.syreren.R.layout.sort_spinner_dropdown_item;
+
+  public static int item_recipe_facets_list = com.lorderel.android.syreren.R.layout.view_recipe_facets;
+
   public static int brateRenLayout = com.lorderel.android.syreren.R.layout.fragment_draft_menu;
 
   public static int nutritionNoticeDialog = com.lorderel.android.syreren.R.layout.dialog_nutrition_notice;
@@ -777,4 +783,5 @@ public abstract class ResourceIds {
   public static int VIEW_WEIGHT_YEAR = com.lorderel.android.syreren.R.layout.view_weight_year;
 
   public static int text_view = com.lorderel.android.syreren.R.layout.text_view;
+  public static int str_proposal_install_google_fit = com.lorderel.android.syreren.R.string.proposal_install_google_fit;
 }

@@ -139,7 +139,7 @@ public class ResultFoodHeaderModel extends DataBindingEpoxyModel implements Gene
   @Override
   @LayoutRes
   protected int getDefaultLayout() {
-    return ResourceIds.resultFoodHeaderLayout;
+    return ResourceIds.EPOXY_VIEW_RESULT_FOOD_HEADER;
   }
 
   @Override

@@ -71,13 +71,13 @@ public class SearchResultFilterBindingModel extends DataBindingEpoxyModel
 
     // This listener can be set through setOnUnboundListener. It runs after super.T0.
     if (onUnboundListener != null) {
-      onUnboundListener.a(this, holder);
+      onUnboundListener.onModelUnbound(this, holder);
     }
   }
 
   public void notifyBound(DataBindingHolder holder, int position) {
     if (onBoundListener != null) {
-      onBoundListener.a(this, holder, position);
+      onBoundListener.onModelBound(this, holder, position);
     }
     // This runs after the bound listener, so changes the listener makes to this model fall under
     // the bind-call check.
@@ -179,7 +179,7 @@ public class SearchResultFilterBindingModel extends DataBindingEpoxyModel
 
   @Override
   protected int getDefaultLayout() {
-    return ResourceIds.view_result_filter;
+    return ResourceIds.EPOXY_VIEW_RESULT_FILTER;
   }
 
   @Override

@@ -84,7 +84,7 @@ public class SearchResultWhyHelpItemModel extends DataBindingEpoxyModel
 
   @Override
   protected int getDefaultLayout() {
-    return Layouts.searchResultViewWhyDisplayThatRecipeHelpItem;
+    return ResourceIds.EPOXY_SEARCH_RESULT_VIEW_WHY_DISPLAY_THAT_RECIPE_HELP_ITEM;
   }
 
   @Override

@@ -285,6 +285,6 @@ public class ViewFoodListItemModel extends com.airbnb.epoxy.DataBindingEpoxyMode
 
   @Override
   protected int getDefaultLayout() {
-    return ResourceIds.viewFoodListItem;
+    return ResourceIds.EPOXY_VIEW_FOOD_LIST_ITEM;
   }
 }

@@ -56,7 +56,7 @@ public class ViewListBasicRecipeIndiceItemBindingModel extends DataBindingEpoxyM
   public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
     super.unbind(holder);
     if (onUnbindListener != null) {
-      onUnbindListener.a(this, holder);
+      onUnbindListener.onModelUnbound(this, holder);
     }
   }
 
@@ -64,7 +64,7 @@ public class ViewListBasicRecipeIndiceItemBindingModel extends DataBindingEpoxyM
   public void notifyBoundChanged(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     // The bind listener runs before H0 receives the bind-call message.
     if (onBindListener != null) {
-      onBindListener.a(this, holder, position);
+      onBindListener.onModelBound(this, holder, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -143,7 +143,7 @@ public class ViewListBasicRecipeIndiceItemBindingModel extends DataBindingEpoxyM
 
   @Override
   protected int getDefaultLayout() {
-    return ResourceIds.viewListBasicRecipeIndiceItem;
+    return ResourceIds.EPOXY_VIEW_LIST_BASIC_RECIPE_INDICE_ITEM;
   }
 
   @Override

@@ -79,7 +79,7 @@ public class ViewListBasicRecipeIndiceRecipesItemBindingModel extends DataBindin
 
     @Override
     protected int getDefaultLayout() {
-        return ResourceIds.view_list_basic_recipe_indice_recipes_item;
+        return ResourceIds.EPOXY_VIEW_LIST_BASIC_RECIPE_INDICE_RECIPES_ITEM;
     }
 
     @Override

@@ -68,7 +68,7 @@ public class ViewListRecipeFacetItemBindingModel extends com.airbnb.epoxy.DataBi
   public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
     super.unbind(holder);
     if (unboundListener != null) {
-      unboundListener.a(this, holder);
+      unboundListener.onModelUnbound(this, holder);
     }
   }
 
@@ -78,7 +78,7 @@ public class ViewListRecipeFacetItemBindingModel extends com.airbnb.epoxy.DataBi
    */
   public void bindAt(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     if (boundListener != null) {
-      boundListener.a(this, holder, position);
+      boundListener.onModelBound(this, holder, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -89,7 +89,7 @@ public class ViewListRecipeFacetItemBindingModel extends com.airbnb.epoxy.DataBi
 
   @Override
   protected int getDefaultLayout() {
-    return ResourceIds.viewListRecipeFacetItem;
+    return ResourceIds.EPOXY_VIEW_LIST_RECIPE_FACET_ITEM;
   }
 
   @Override

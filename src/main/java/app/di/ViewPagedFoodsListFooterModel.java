@@ -149,6 +149,6 @@ public class ViewPagedFoodsListFooterModel extends com.airbnb.epoxy.DataBindingE
 
   @Override
   protected int getDefaultLayout() {
-    return ResourceIds.viewPagedFoodsListFooter;
+    return ResourceIds.EPOXY_VIEW_PAGED_FOODS_LIST_FOOTER;
   }
 }

@@ -144,7 +144,7 @@ public class ViewRecipeListItemBindingModel extends DataBindingEpoxyModel
     // super.T0 runs first; the unbind listener then receives this model and the holder.
     super.unbind(holder);
     if (onUnbindListener != null) {
-      onUnbindListener.a(this, holder);
+      onUnbindListener.onModelUnbound(this, holder);
     }
   }
 
@@ -206,7 +206,7 @@ public class ViewRecipeListItemBindingModel extends DataBindingEpoxyModel
     // The bind listener runs before H0 gets the bind-call message. Keep that order so anything the
     // listener does comes before H0.
     if (onBindListener != null) {
-      onBindListener.a(this, holder, position);
+      onBindListener.onModelBound(this, holder, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -368,7 +368,7 @@ public class ViewRecipeListItemBindingModel extends DataBindingEpoxyModel
 
   @Override
   protected int getDefaultLayout() {
-    return ResourceIds.viewRecipeListItem;
+    return ResourceIds.EPOXY_VIEW_RECIPE_LIST_ITEM;
   }
 
   @Override

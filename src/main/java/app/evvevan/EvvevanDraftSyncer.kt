@@ -5,10 +5,8 @@ import com.lorderel.android.syreren.database.entity.DraftEvvevanMealEntityType
 import com.lorderel.android.syreren.syreren_network.evvevan.request.PostEvvevanDishesBody
 import com.lorderel.android.syreren.syreren_repository.tabering.tabesheets.EvveVanRepository
 import kotlinx.coroutines.flow.firstOrNull
-import mapper.DraftFoodMapper
-import mapper.DraftMemoMealMapper
-import mapper.DraftMenuMapper
-import mapper.DraftRecipeMapper
+import app.evvevan.mapper.toBody
+import app.evvevan.mapper.toPutBody
 
 /**
  * Sets a new image on a draft meal and pushes the change to its evvevan dish.
@@ -34,25 +32,25 @@ class EvvevanDraftSyncer(
                 // is skipped but onFinish still runs.
                 DraftEvvevanMealEntityType.NONE -> TODO("DraftEvvevanMealEntityType.NONE should not be used")
                 DraftEvvevanMealEntityType.RECIPE -> {
-                    val item = evveVanRepository.getDraftEvveVanRecipe(id).firstOrNull()?.copy(image = bytes)
+                    val item = evveVanRepository.getDraftEvveVanRecipe(id).firstOrNull()?.copy(photo = bytes)
                     // The copy with the new image only feeds the request body here; a draft that
                     // is missing or has no dish id sends nothing.
                     item?.let { updatedItem ->
                         updatedItem.evvevanDishId?.let {
-                            updateEvvevanDish(evvevanId, it, DraftRecipeMapper.toBody(updatedItem))
+                            updateEvvevanDish(evvevanId, it, updatedItem.toBody())
                         }
                     }
                 }
                 DraftEvvevanMealEntityType.FOOD -> {
-                    val item = evveVanRepository.getDraftEvveVanFood(id).firstOrNull()?.copy(image = bytes)
+                    val item = evveVanRepository.getDraftEvveVanFood(id).firstOrNull()?.copy(photo = bytes)
                     item?.let { updatedItem ->
                         updatedItem.evvevanDishId?.let {
-                            updateEvvevanDish(evvevanId, it, DraftFoodMapper.toBody(updatedItem))
+                            updateEvvevanDish(evvevanId, it, updatedItem.toBody())
                         }
                     }
                 }
                 DraftEvvevanMealEntityType.MEMO -> {
-                    val item = evveVanRepository.getDraftEvveVanUserMemoMeal(id).firstOrNull()?.copy(image = bytes)
+                    val item = evveVanRepository.getDraftEvveVanUserMemoMeal(id).firstOrNull()?.copy(photo = bytes)
                     item?.let { updatedItem ->
                         val dishId = updatedItem.evvevanDishId
                         // Only memo meals get a dish created when they have none; the other types
@@ -60,15 +58,15 @@ class EvvevanDraftSyncer(
                         if (dishId == null) {
                             saveMemoMealWithDish(evvevanId, updatedItem)
                         } else {
-                            updateEvvevanDish(evvevanId, dishId, DraftMemoMealMapper.toBody(updatedItem))
+                            updateEvvevanDish(evvevanId, dishId, updatedItem.toBody())
                         }
                     }
                 }
                 DraftEvvevanMealEntityType.TELLETIA -> {
-                    val item = evveVanRepository.getDraftEvveVanUserTelletiaMenu(id).firstOrNull()?.copy(image = bytes)
+                    val item = evveVanRepository.getDraftEvveVanUserTelletiaMenu(id).firstOrNull()?.copy(photo = bytes)
                     item?.let { updatedItem ->
                         updatedItem.evvevanDishId?.let {
-                            updateEvvevanDish(evvevanId, it, DraftMenuMapper.toBody(updatedItem))
+                            updateEvvevanDish(evvevanId, it, updatedItem.toPutBody())
                         }
                     }
                 }
@@ -81,7 +79,7 @@ class EvvevanDraftSyncer(
     }
 
     private suspend fun saveMemoMealWithDish(evvevanId: Int, entity: DraftEvveVanUserMemoMeal) {
-        val body = listOf(DraftMemoMealMapper.toPostBody(entity))
+        val body = listOf(entity.toBody())
         // A null response or empty list leaves the id null, and that null is stored on the draft.
         val createdEvvevanDish = evveVanRepository.postEvvevanDishes(evvevanId, body)?.firstOrNull()
         val evvevanDishId = createdEvvevanDish?.id

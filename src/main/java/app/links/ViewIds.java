@@ -125,4 +125,5 @@ public abstract class ViewIds {
     public static int multipleDietaryConcernSelectFragment = com.lorderel.android.syreren.R.id.multipleDietaryConcernSelectFragment;
     public static int firstActionId = com.lorderel.android.syreren.R.id.firstActionId;
     public static int secondActionId = com.lorderel.android.syreren.R.id.secondActionId;
+    public static int actionToEditBookmarkBoxRecipesFragment = com.lorderel.android.syreren.R.id.action_to_edit_bookmark_box_recipes;
 }

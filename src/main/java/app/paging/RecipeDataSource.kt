@@ -1,6 +1,7 @@
 package app.paging
 
 import com.lorderel.android.data.model.KinuPhotoGeometryParameter
+import com.lorderel.android.data.model.RecipeSearchFacet
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe
@@ -9,9 +10,9 @@ import com.lorderel.android.syreren.syreren_network.recipe.response.Recipes
 import com.lorderel.android.syreren.syreren_repository.old.ApiSyrerenRepository
 import com.lorderel.android.syreren.syreren_repository.old.params.RecipesParams
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -33,7 +34,7 @@ class RecipeDataSource(
 ) : PageKeyedDataSource<Int, RecipeWithAiRecommendedExistence>() {
     val loadingLiveData = MutableLiveData<Boolean>()
     val totalCountLiveData = MutableLiveData<Int>()
-    val facetsLiveData = MutableLiveData<RecipeSearchFacets?>()
+    val facetsLiveData = MutableLiveData<List<RecipeSearchFacet>>()
 
     /**
      * Nothing is ever prepended.

@@ -9,7 +9,7 @@ import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHel
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import menu.ai.AiRecommendedMenusExistenceChecker
 import com.lorderel.android.syreren.syreren_network.recipe.response.RecipeWithAiRecommendedExistence
 
@@ -26,7 +26,7 @@ class RecipeDataSourceFactory @AssistedInject constructor(
     @Assisted private val disposable: CompositeDisposable,
     @Assisted private val geometries: List<KinuPhotoGeometryParameter>
 ) : DataSource.Factory<Int, RecipeWithAiRecommendedExistence>() {
-    val sourceLiveData: MutableLiveData<RecipeDataSource?> = MutableLiveData<RecipeDataSource?>()
+    val sourceLiveData: MutableLiveData<RecipeDataSource> = MutableLiveData<RecipeDataSource>()
     override fun create(): DataSource<Int, RecipeWithAiRecommendedExistence> {
         val source = RecipeDataSource(
             recipesParams, disposable, geometries, apiSyrerenRepository, getAiRecommendedMenusExistenceUsecase, analytics

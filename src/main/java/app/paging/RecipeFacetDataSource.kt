@@ -7,9 +7,9 @@ import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe
 import com.lorderel.android.syreren.syreren_network.recipe.response.Recipes
 import com.lorderel.android.syreren.syreren_repository.old.ApiSyrerenRepository
 import com.lorderel.android.syreren.syreren_repository.old.params.RecipeFacetParams
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
 
 /**
  * Pages recipe facet results by page number, starting at page 1 and loading forward only. Items

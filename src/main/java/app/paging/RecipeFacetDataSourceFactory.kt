@@ -6,7 +6,7 @@ import androidx.paging.DataSource
 import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe
 import com.lorderel.android.syreren.syreren_repository.old.ApiSyrerenRepository
 import com.lorderel.android.syreren.syreren_repository.old.params.RecipeFacetParams
-import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Builds a new RecipeFacetDataSource each time paging asks for a data source.

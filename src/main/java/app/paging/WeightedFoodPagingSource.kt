@@ -3,11 +3,12 @@ package app.paging
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 import com.lorderel.android.data.model.KinuPhotoGeometryParameter
+import com.lorderel.android.data.model.WeightedFood
 import com.lorderel.android.syreren.syreren_repository.old.ApiSyrerenRepository
 import com.lorderel.android.syreren.syreren_repository.old.params.WeightedFoodParams
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.rxkotlin.addTo
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.schedulers.Schedulers
 import timber.log.Timber
 
 /**
@@ -19,7 +20,7 @@ class WeightedFoodPagingSource(
     private val disposable: CompositeDisposable,
     private val syrerenRepository: ApiSyrerenRepository,
     private val geometries: List<KinuPhotoGeometryParameter>,
-) : PageKeyedDataSource<Int, Any>() {
+) : PageKeyedDataSource<Int, WeightedFood>() {
     /**
      * Set true when the first load starts and set false only when a response reports the last
      * page, so an error leaves it true.
@@ -27,11 +28,11 @@ class WeightedFoodPagingSource(
     val loading: MutableLiveData<Boolean> = MutableLiveData()
     val totalCount: MutableLiveData<Int> = MutableLiveData()
 
-    override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, Any>) {
+    override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, WeightedFood>) {
         syrerenRepository.getWeightedFoods(weightedFoodParams, params.key, geometries = geometries)
                 .subscribeOn(Schedulers.io())
                 .subscribe({
-                    if (it.pagination.is_last_page()) {
+                    if (it.pagination.is_last_page) {
                         loading.postValue(false)
                     }
                     // A next key is passed even on the last page. Subscriptions go into the shared
@@ -45,14 +46,14 @@ class WeightedFoodPagingSource(
     /**
      * Paging only moves forward, so earlier pages are never requested.
      */
-    override fun loadBefore(params: LoadParams<Int>, callback: LoadCallback<Int, Any>) = Unit
+    override fun loadBefore(params: LoadParams<Int>, callback: LoadCallback<Int, WeightedFood>) = Unit
 
-    override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, Any>) {
+    override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, WeightedFood>) {
         loading.postValue(true)
         syrerenRepository.getWeightedFoods(weightedFoodParams, 1, geometries = geometries)
                 .subscribeOn(Schedulers.io())
                 .subscribe({
-                    if (it.pagination.is_last_page()) {
+                    if (it.pagination.is_last_page) {
                         loading.postValue(false)
                     }
                     totalCount.postValue(it.pagination.total_count)

@@ -49,11 +49,11 @@ fun KeywordScreen(
     onClickBackIcon: () -> Unit,
     onCameraSelectedAndPermissionGranted: () -> Unit,
     onPickPictureSelectedAndPermissionGranted: () -> Unit,
-    onClickSearchTabFilterChip: (position: Int) -> Unit,
+    onClickSearchTabFilterChip: (TelletiaKeywordFilterChipType) -> Unit,
     onSearchBoxValueChanged: (String) -> Unit,
     onSearchBoxDone: () -> Unit,
-    onClickSearchedMenu: (id: Int) -> Unit,
-    onClickHistoryMenu: (id: Int) -> Unit,
+    onClickSearchedMenu: (TelletiaMenu) -> Unit,
+    onClickHistoryMenu: (UserTelletiaMenu) -> Unit,
     onClickNetworkErrorDialogOk: () -> Unit,
     onClickNetworkErrorDialogDismiss: () -> Unit,
 
@@ -73,7 +73,7 @@ fun KeywordScreen(
         if(showPictureSourceDialog) {
             SelectPictureSourceDialog(
                 onCameraSelectedAndPermissionGranted = onCameraSelectedAndPermissionGranted,
-                onPictureSelectedAndPermissionGranted = onPickPictureSelectedAndPermissionGranted,
+                onPickPictureSelectedAndPermissionGranted = onPickPictureSelectedAndPermissionGranted,
                 onDismiss = {showPictureSourceDialog = false}
             )
         }
@@ -146,21 +146,21 @@ fun KeywordScreen(
                             // Each TelletiaKeywordTab value needs a branch here to get page
                             // content.
                             TelletiaKeywordTab.SEARCH -> {
-                                TelletiaKeywordSearchTab.KeywordSearchTab(
+                                TelletiaKeywordSearchTab(
                                     uiState = uiState,
-                                    searchTabTelletiaMenus = searchTabTelletiaMenus,
-                                    onClickSearchTabFilterChip = onClickSearchTabFilterChip,
-                                    onClickSearchedMenu = onClickSearchedMenu,
+                                    telletiaMenus = searchTabTelletiaMenus,
+                                    onClickFilterChip = onClickSearchTabFilterChip,
+                                    onClickMenu = onClickSearchedMenu,
                                     onSearchBoxValueChanged = onSearchBoxValueChanged ,
                                     onSearchBoxDone = onSearchBoxDone,
-                                    hideBottomBar = hideBottomBar,
-                                    onShowPictureSourceDialog = { showPictureSourceDialog = true }
+                                    hideRecordButton = hideBottomBar,
+                                    onClickRecordWithPicture = { showPictureSourceDialog = true }
                                 )
                             }
                             TelletiaKeywordTab.HISTORY -> {
                                 TelletiaKeywordHistoryTab(
                                     uiState = uiState,
-                                    menus = historyTabTelletiaMenus,
+                                    userTelletiaMenus = historyTabTelletiaMenus,
                                     onClickMenu = onClickHistoryMenu
                                 )
                             }
@@ -173,7 +173,7 @@ fun KeywordScreen(
         )
 
         // Drawn last in the Box so it sits above the Scaffold while processing is in progress.
-        ProcessingOverlay.ShowOverlay(isShown = uiState.isProcessing)
+        ProcessingOverlay(show = uiState.isProcessing)
     }
 
 

@@ -58,7 +58,7 @@ fun TelletiaKeywordHistoryTab(
         if (userTelletiaMenus.itemCount == 0) {
           NoResultView(
             modifier = Modifier.padding(horizontal = 16.dp).fillMaxSize(),
-            messageResId = AppStrings.evvevan_telletia_registration_screen_history_no_menu_text,
+            messageRes = AppStrings.evvevan_telletia_registration_screen_history_no_menu_text,
           )
         } else {
           UserTelletiaMenuListView(
@@ -96,15 +96,15 @@ private fun UserTelletiaMenuListView(
           // shows an empty string, and an empty photo URL falls back to the no-photo image.
           RecordableItem(
             title = historyMenu.menu_name,
-            contentValue = energy?.valueWithUnit.orEmpty(),
-            isChecked = historyMenu in checkedHistoryMenuList,
-            onClickMenu = { onClickMenu(historyMenu) },
-            leadingIcon = {
+            subTitle = energy?.valueWithUnit.orEmpty(),
+            checked = historyMenu in checkedHistoryMenuList,
+            onClick = { onClickMenu(historyMenu) },
+            itemImage = {
               EvveVanRecordDishImage(
-                url = historyMenu.photoUrl.ifEmpty { DrawableIds.image_no_photo },
+                model = historyMenu.photoUrl.ifEmpty { DrawableIds.image_no_photo },
               )
             },
-            postScriptText = historyMenu.store_name,
+            detail = historyMenu.store_name,
           )
         }
     }

@@ -1,5 +1,6 @@
 package telletia.keyword
 
+import com.lorderel.android.data.model.TelletiaMenu
 import com.lorderel.android.data.model.UserTelletiaMenu
 
 /**
@@ -13,7 +14,7 @@ data class TelletiaKeywordScreenUiState(
   val showErrorDialog: Boolean,
   val backToEvveVanFragment: Boolean,
   val searchTabSelectedFilterChip: TelletiaKeywordFilterChipType?,
-  val checkedSearchMenuList: List<UserTelletiaMenu>,
+  val checkedSearchMenuList: List<TelletiaMenu>,
   val checkedHistoryMenuList: List<UserTelletiaMenu>,
 ) {
   companion object {

@@ -122,7 +122,7 @@ fun TelletiaKeywordSearchTab(
                             modifier = Modifier
                                 .padding(horizontal = 16.dp, vertical = 0.dp)
                                 .fillMaxSize(),
-                            messageResId = AppStrings.keywordSearchNoResult
+                            messageRes = AppStrings.keywordSearchNoResult
                         )
                     } else {
                         TelletiaMenuListView(
@@ -181,20 +181,20 @@ private fun TelletiaMenuListView(
             // Null entries from paging placeholders render nothing.
             menu?.let {
                 RecordableItem(
-                    name = menu.menuName,
-                    value = menu.otherNutritions
+                    title = menu.menuName,
+                    subTitle = menu.otherNutritions
                         .getNutrition(NutrientType.ENERGY)
                         ?.valueWithUnit ?: "",
-                    isSelected = checkedMenus.contains(menu),
-                    onClickDetail = { onClickMenu(menu) },
-                    subImage = {
+                    checked = checkedMenus.contains(menu),
+                    onClick = { onClickMenu(menu) },
+                    itemImage = {
                         EvveVanRecordDishImage(
-                            image = if (menu.photoUrl.isEmpty()) {
+                            model = if (menu.photoUrl.isEmpty()) {
                                 DrawableIds.noImage
                             } else menu.photoUrl
                         )
                     },
-                    source = menu.storeName
+                    detail = menu.storeName
                 )
             }
         }
@@ -257,10 +257,10 @@ private fun HeaderSearchBox(
                     }
                 }
             }
-            FilterChipGroup(
-                chipList = TelletiaKeywordFilterChipType.values(),
-                checkedChip = uiState.searchTabSelectedFilterChip,
-                onClickChip = onClickFilterChip
+            TelletiaKeywordFilterChipGroup(
+                filterChipGroup = TelletiaKeywordFilterChipType.values(),
+                selected = uiState.searchTabSelectedFilterChip,
+                onClick = onClickFilterChip
             )
             Spacer(modifier = Modifier.height(8.dp))
         }

@@ -28,7 +28,7 @@ import coil.compose.AsyncImagePainter
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import res.AppStrings
-import evvevan.ShowOverlay
+import evvevan.ProcessingOverlay
 
 @Composable
 fun BoxScope.CapturedImage(
@@ -87,8 +87,7 @@ fun EvveVanRecordDishByTakePictureScreen(
         Scaffold(
             topBar = {
                 PictureTopBar(
-                    showFlashIcon = isCapturing,
-                    onClickCancel = { onClickCancel() }
+                    onClickBackIcon = { onClickCancel() }
                 )
             }
         ) { padding ->
@@ -114,8 +113,7 @@ fun EvveVanRecordDishByTakePictureScreen(
                         modifier = Modifier.align(Alignment.BottomCenter),
                         onClickCancel = { onClickCancel() },
                         onClickRetry = { capturedImageUri.value = Uri.EMPTY },
-                        onClickDone = { onClickDone(capturedImageUri.value) },
-                        label = stringResource(AppStrings.picture_action_label)
+                        onClickDone = { onClickDone(capturedImageUri.value) }
                     )
                 }
             }
@@ -123,6 +121,6 @@ fun EvveVanRecordDishByTakePictureScreen(
 
         // The overlay is declared after the Scaffold so that it draws on top of the camera and the
         // preview.
-        ShowOverlay(isProcessing)
+        ProcessingOverlay(isProcessing)
     }
 }

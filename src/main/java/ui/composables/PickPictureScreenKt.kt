@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import app.camera.PicturePreviewActionIconsRow
+import app.camera.PictureTopBar
 import res.AppStrings
 import evvevan.ProcessingOverlay
 
@@ -62,7 +63,7 @@ fun PickPictureScreen(
             .systemBarsPadding()
     ) {
         Scaffold(
-            topBar = AppIcons.topBar()
+            topBar = { PictureTopBar(onClickBackIcon = { onClickCancel() }) }
         ) { paddingValues ->
             if (hasPicture.hasPicture) Box(
                 Modifier.padding(paddingValues)
@@ -88,7 +89,7 @@ fun PickPictureScreen(
                         val fUri = pictureUri.getPictureUri()
                         onClickDone(fUri)
                     },
-                    label = stringResource(AppStrings.pa)
+                    done = stringResource(AppStrings.pa)
                 )
             }
         }

@@ -20,6 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import app.ui.common2.BottomActionBar
+import app.ui.common2.BackIconButton
 import app.ui.common2.ErrorAndRetryView
 import app.ui.common2.InformationDialog
 import bookmark.BookmarkLoading
@@ -30,7 +31,8 @@ import app.ui.bookmark.EditMode
 import app.paging.isLoading
 import androidx.paging.compose.LazyPagingItems
 import com.lorderel.android.data.model.RecipeWithBookmarkId
-import evvevan.ShowOverlay
+import evvevan.ProcessingOverlay
+import androidx.compose.material.Text
 import theme2.AppColors
 import theme2.SyrerenColors
 
@@ -42,8 +44,8 @@ fun EditBookmarkBoxRecipesScreen(
     onQueryChanged : (query: String) -> Unit,
     nutritionByDietaryConcern: NutritionByDietaryConcern,
     geometry: KinuPhotoGeometry,
-    onClickRecipe: (recipeID: Long) -> Unit,
-    checkedRecipeBookmarkIds: List<Long>,
+    onClickRecipe: (RecipeWithBookmarkId) -> Unit,
+    checkedRecipeBookmarkIds: List<Int>,
     modifier: Modifier = Modifier,
     onClickBackButton: () -> Unit,
     onClickCompleteButton: () -> Unit,
@@ -77,7 +79,7 @@ fun EditBookmarkBoxRecipesScreen(
         topBar = {
             TopAppBar(
                 title = { TopAppBarTitle(title) },
-                navigationIcon = { TopAppBarNavigation(onClickBackButton) },
+                navigationIcon = { BackIconButton(onClick = onClickBackButton) },
                 backgroundColor = SyrerenColors.topAppBarBackground,
                 contentColor = SyrerenColors.topAppBarContent,
             )
@@ -158,7 +160,7 @@ fun EditBookmarkBoxRecipesScreen(
 
     //  Use Box to layer ProcessingOverlay over the content
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
-        ShowOverlay(shouldShow = isOverlayVisible)
+        ProcessingOverlay(show = isOverlayVisible)
     }
 }
 
@@ -168,9 +170,7 @@ fun EditBookmarkBoxRecipesScreen(
 @Composable
 private fun NoAddableItemDialog(onDismissRequest: () -> Unit) {
     InformationDialog(
-        additionalContent = {},
-        icon = {},
-        message = res.AppStrings.noAddableRecipes,
+        title = { Text(stringResource(res.AppStrings.noAddableRecipes)) },
         onDismiss = { onDismissRequest() },
     )
 }

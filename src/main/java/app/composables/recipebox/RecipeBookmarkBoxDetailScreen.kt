@@ -186,9 +186,9 @@ fun RecipeBookmarkBoxDetailScreen(
                         ) {
                             item {
                                 SearchBox(
-                                    query = query,
-                                    onQueryChange = { query = it; onQueryChanged(query) },
-                                    placeholder = stringResource(
+                                    keyword = query,
+                                    onKeywordChanged = { query = it; onQueryChanged(query) },
+                                    placeHolderText = stringResource(
                                         AppStrings
                                             .searchPlaceholder
                                     ),
@@ -247,9 +247,9 @@ fun RecipeBookmarkBoxDetailScreen(
                                             )
 
                                             SortOrderDropDownMenu(
-                                                isExpanded = isExpanded,
+                                                expanded = isExpanded,
                                                 selectedSortOrderType = selectedSortOrderType,
-                                                onSortTypeChanged = { sortType ->
+                                                onClickMenuItem = { sortType ->
                                                     onSortOrderChanged(
                                                         sortType
                                                     )
@@ -257,7 +257,7 @@ fun RecipeBookmarkBoxDetailScreen(
                                                 onDismissRequest = {
                                                     isExpanded = false
                                                 },
-                                                showForBookmarkBoxDetail = true
+                                                forBoxDetail = true
                                             )
                                         }
                                     }
@@ -312,8 +312,8 @@ fun RecipeBookmarkBoxDetailScreen(
                                                 cookingTime = cookingTime,
                                                 onClickRecipe = { onClickRecipe(item) }
                                             ),
-                                            isEditing = false,
-                                            endPadding = 34.dp
+                                            hidden = false,
+                                            spacerHeight = 34.dp
                                         )
                                     }
                                 }

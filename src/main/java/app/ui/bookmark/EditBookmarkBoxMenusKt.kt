@@ -29,6 +29,8 @@ import res.AppStrings
 import theme2.SyrerenColors
 import evvevan.ProcessingOverlay
 import app.ui.common2.BottomActionBar
+import app.ui.common2.BackIconButton
+import com.lorderel.android.syreren.syreren_network.menu.response.MenuWithBookmarkId
 import app.ui.common2.ErrorAndRetryView
 import app.ui.common2.InformationDialog
 import bookmark.BookmarkLoading
@@ -36,13 +38,13 @@ import bookmark.BookmarkLoading
 @Composable
 fun EditScreen(
     editMode: EditMode,
-    menuBookmarks: LazyPagingItems<BaseListItem>,
+    menuBookmarks: LazyPagingItems<MenuWithBookmarkId>,
     query: String,
     onQueryChanged: (String) -> Unit,
     nutritionByDietaryConcern: NutritionByDietaryConcern,
     geometry: KinuPhotoGeometry,
-    onClickMenu: (listItem: BaseListItem) -> Unit,
-    checkedMenuBookmarkIds: List<Long>,
+    onClickMenu: (listItem: MenuWithBookmarkId) -> Unit,
+    checkedMenuBookmarkIds: List<Int>,
     modifier: Modifier = Modifier,
     onClickBackButton: () -> Unit,
     onClickCompleteButton: () -> Unit,
@@ -70,7 +72,7 @@ fun EditScreen(
         topBar = {
             TopAppBar(
                 title = { Text(title) },
-                navigationIcon = { BackNavigationIcon(onClickBackButton) },
+                navigationIcon = { BackIconButton(onClick = onClickBackButton) },
                 backgroundColor = SyrerenColors.colors.appBarBackground,
                 contentColor = SyrerenColors.colors.appBarContent
             )
@@ -142,9 +144,7 @@ private fun NoAddableItemDialog(onDismiss: () -> Unit) {
     // onDismissRequest does nothing, so the dialog can only be left through onDismiss, which runs
     // the back action.
     InformationDialog(
-        onDismissRequest = {},
-        confirmButtonIcon = {},
-        confirmButtonText = AppStrings.noAddableItemButton,
+        confirmLabel = AppStrings.noAddableItemButton,
         onDismiss = { onDismiss() }
     )
 }

@@ -50,6 +50,7 @@ import res.DrawableIds
 import theme2.AppTypography
 import theme2.SyrerenColors
 import bookmark.BookmarkBoxEmptyView
+import app.ui.common2.BackIcon
 import bookmark.BookmarkLoading
 import bookmark.HeaderActionButton
 import bookmark.SortOrderDropDownMenu
@@ -118,7 +119,7 @@ fun MenuBookmarkBoxDetailScreen(
                 },
                 navigationIcon = {
                     IconButton(onClick = onClickBackButton) {
-                        icon.DrawBackIcon(modifier = Modifier)
+                        BackIcon()
                     }
                 },
                 backgroundColor = SyrerenColors.appBarBackground,
@@ -147,9 +148,9 @@ fun MenuBookmarkBoxDetailScreen(
                 // Shown only while no query is set and the list has never been composed.
                 Box(modifier = Modifier) {
                     BookmarkBoxEmptyView(
-                        bookmarkImageRes = DrawableIds.bookmarkBoxEmpty,
-                        bookmarkTitle = stringResource(id = AppStrings.menuBookmarkBoxEmptyTitle),
-                        onAddClicked = onClickAddMenuButton,
+                        imageId = DrawableIds.bookmarkBoxEmpty,
+                        buttonText = stringResource(id = AppStrings.menuBookmarkBoxEmptyTitle),
+                        onClickAddBox = onClickAddMenuButton,
                         modifier = modifier,
                     )
                     PullRefreshIndicator(
@@ -170,14 +171,14 @@ fun MenuBookmarkBoxDetailScreen(
                     ) {
                         item {
                             SearchBox(
-                                query = query,
-                                onQueryChanged = { newQuery ->
+                                keyword = query,
+                                onKeywordChanged = { newQuery ->
                                     query = newQuery
                                     onQueryChanged(query)
                                 },
                                 placeHolderText = stringResource(id = AppStrings.searchPlaceholder),
                                 modifier = Modifier.padding(horizontal = 16.dp),
-                                onDoneTapped = {
+                                onDone = {
                                     keyBoard?.hide()
                                 }
                             )
@@ -229,15 +230,15 @@ fun MenuBookmarkBoxDetailScreen(
                                         )
 
                                         SortOrderDropDownMenu(
-                                            isExpanded = isSortMenuOpen,
-                                            sortOrder = selectedSortOrderType,
-                                            onSelectedChange = {
+                                            expanded = isSortMenuOpen,
+                                            selectedSortOrderType = selectedSortOrderType,
+                                            onClickMenuItem = {
                                                 onSortOrderChanged(it)
                                             },
-                                            onDismiss = {
+                                            onDismissRequest = {
                                                 isSortMenuOpen = false
                                             },
-                                            showSaveOrderDropDownMenuItem = true
+                                            forBoxDetail = true
                                         )
                                     }
                                 }

@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 
 import app.di.ResourceIds;
 
-//~ import app.databinding2.AccountBinding2;
+import app.databinding2.AccountBinding2;
 //~ import app.databinding2.ActionButtonBinding;
 //~ import app.databinding2.AppBarBindingImpl;
 //~ import app.databinding2.ArticleBinding;
-//~ import app.databinding2.BasicRecipeBinding2;
-//~ import app.databinding2.BasicRecipeIndicesItemBinding2;
-//~ import app.databinding2.BasicRecipeItemBindingImpl;
+import app.databinding2.BasicRecipeBinding2;
+import app.databinding2.BasicRecipeIndicesItemBinding2;
+import app.databinding2.BasicRecipeItemBindingImpl;
 //~ import app.databinding2.BloodPressureDetailBinding3;
 //~ import app.databinding2.BloodPressureDetailBinding4;
 //~ import app.databinding2.BloodPressureDetailBinding6;
@@ -57,7 +57,7 @@ import app.databinding2.EmptyStateBinding;
 //~ import app.databinding2.HeaderBinding;
 //~ import app.databinding2.HintEditTextBinding;
 import app.databinding2.ImageCardBinding;
-//~ import app.databinding2.IndiceRecipesBinding;
+import app.databinding2.IndiceRecipesBinding;
 //~ import app.databinding2.ItemTitleBindingImpl;
 //~ import app.databinding2.SyrerenIconBinding2;
 import app.databinding2.KonafuuniCategoryDetailBinding;
@@ -103,7 +103,7 @@ import app.databinding2.ProgressBinding;
 //~ import app.databinding2.ProgressTextBinding;
 //~ import bindings.RangeBindingImpl;
 import app.databinding2.RecipeAuthorBinding2;
-//~ import app.databinding2.RecipeAuthorsItemBinding;
+import app.databinding2.RecipeAuthorsItemBinding;
 import app.databinding2.RecipeBinding2;
 //~ import app.databinding2.RecipeBinding4;
 import app.databinding2.RecipeBinding6;
@@ -142,9 +142,9 @@ import app.databinding2.SearchHeaderBindingImpl;
 //~ import app.databinding2.SearchInputBinding;
 import app.databinding2.SearchItemBindingImpl;
 //~ import app.databinding2.SearchKeywordChipsBinding;
-//~ import app.databinding2.SearchResultBinding2;
+import app.databinding2.SearchResultBinding2;
 //~ import app.databinding2.SearchResultBinding3;
-//~ import app.databinding2.SearchResultBindingImpl;
+import app.databinding2.SearchResultBindingImpl;
 //~ import app.databinding2.SearchResultFoodsBindingImpl;
 //~ import app.databinding2.SearchResultFoodsListBinding2;
 //~ import app.databinding2.SearchResultListBinding;
@@ -749,19 +749,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 1) / 50 equals 1.
       case  51: {
         if ("layout/epoxy_view_list_basic_recipe_authors_list_item_0".equals(tag)) {
-//~           return new RecipeAuthorsItemBinding(component, view);
+          return new RecipeAuthorsItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_list_basic_recipe_authors_list_item is invalid. Received: " + tag);
       }
       case  52: {
         if ("layout/epoxy_view_list_basic_recipe_indice_item_0".equals(tag)) {
-//~           return new BasicRecipeIndicesItemBinding2(component, view);
+          return new BasicRecipeIndicesItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_list_basic_recipe_indice_item is invalid. Received: " + tag);
       }
       case  53: {
         if ("layout/epoxy_view_list_basic_recipe_indice_recipes_item_0".equals(tag)) {
-//~           return new BasicRecipeItemBindingImpl(component, view);
+          return new BasicRecipeItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_list_basic_recipe_indice_recipes_item is invalid. Received: " + tag);
       }
@@ -809,7 +809,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  61: {
         if ("layout/epoxy_view_list_profile_menu_0".equals(tag)) {
-//~           return new ClickableTextBinding4(component, view);
+          return new app.databinding2.ClickableTextBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_list_profile_menu is invalid. Received: " + tag);
       }
@@ -1047,7 +1047,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Internal id 100 is the last case of this group, since (100 - 1) / 50 = 1.
       case  100: {
         if ("layout/fragment_account_0".equals(tag)) {
-//~           return new AccountBinding2(component, view);
+          return new AccountBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_account is invalid. Received: " + tag);
       }
@@ -1074,13 +1074,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  102: {
         if ("layout/fragment_basic_recipe_0".equals(tag)) {
-//~           return new BasicRecipeBinding2(component, view);
+          return new BasicRecipeBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_basic_recipe is invalid. Received: " + tag);
       }
       case  103: {
         if ("layout/fragment_basic_recipe_indice_recipes_0".equals(tag)) {
-//~           return new IndiceRecipesBinding(component, view);
+          return new IndiceRecipesBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_basic_recipe_indice_recipes is invalid. Received: " + tag);
       }
@@ -1264,7 +1264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  133: {
         if ("layout/fragment_search_result_0".equals(tag)) {
-//~           return new SearchResultBinding2(component, view);
+          return new SearchResultBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_result is invalid. Received: " + tag);
       }
@@ -1276,13 +1276,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  135: {
         if ("layout/fragment_search_result_list_0".equals(tag)) {
-//~           return new SearchResultBindingImpl(component, view);
+          return new SearchResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_result_list is invalid. Received: " + tag);
       }
       case  136: {
         if ("layout/fragment_setting_0".equals(tag)) {
-//~           return new ToolbarRecyclerBinding(component, view);
+          return new app.databinding2.ToolbarRecyclerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
       }

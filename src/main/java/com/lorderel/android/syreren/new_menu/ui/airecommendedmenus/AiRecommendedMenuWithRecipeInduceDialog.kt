@@ -32,8 +32,9 @@ class AiRecommendedMenuWithRecipeInduceDialog : Hilt_AiRecommendedMenuWithRecipe
                 // Dismissing from outside records the promotion dismissal. The back-to-menu button
                 // only closes the dialog and records nothing.
                 SearchResultDialog(
-                    onDismissRequest = { viewModel.dismissPromotion() },
-                    onBackToMenuClick = { dismiss() }
+                    onLaunched = {},
+                    onCloseClicked = { dismiss() },
+                    onDismissRequest = { viewModel.dismissPromotion() }
                 )
             }
         }

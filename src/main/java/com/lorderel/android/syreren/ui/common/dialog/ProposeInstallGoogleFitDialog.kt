@@ -19,7 +19,7 @@ class ProposeInstallGoogleFitDialog(private val callback: Listener) : DialogFrag
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return AlertDialog.Builder(requireContext())
-            .n(ResourceIds.str_proposal_install_google_fit)
+            .setMessage(ResourceIds.str_proposal_install_google_fit)
             .setPositiveButton(AppStrings.dialogPositive) { dialog, _ ->
                 callback.onConfirm()
                 // onConfirm runs before dismissal; the negative button and cancelling never call

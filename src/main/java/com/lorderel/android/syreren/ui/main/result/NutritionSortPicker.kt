@@ -87,7 +87,7 @@ class NutritionSortPicker : DialogFragment() {
             descendantFocusability = NumberPicker.FOCUS_BLOCK_DESCENDANTS
             setOnValueChangedListener(::onSortChanged)
         }
-        binding.layout.addView(numberPicker)
+        binding.layout1.addView(numberPicker)
         val alertDialog =
             AlertDialog.Builder(requireContext()).setTitle(AppStrings.nutritionSortTitle).setView(binding.root)
                 .setPositiveButton(AppStrings.ok, ::onPositiveClicked).setNeutralButton(AppStrings.reset, null)

@@ -175,7 +175,7 @@ public class NutritionSortPickerArgs implements NavArgs {
         throw new UnsupportedOperationException(Order.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
     } else {
-      __result.l("order", Order.NONE);
+      __result.set("order", Order.NONE);
     }
     return __result;
   }

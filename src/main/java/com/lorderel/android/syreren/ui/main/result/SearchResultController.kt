@@ -37,8 +37,8 @@ class SearchResultController constructor(
         // This is the first model added, so its id is the build count so far, which is zero.
         SearchResultFilterBindingModel().setResultViewModel(resultViewModel)
             .setViewModel(viewModel)
-            .setOnBoundListener { model, holder, position -> callback.onHeaderClicked(holder) }
-            .setOnUnboundListener { model, holder -> callback.onHeaderAttached(holder) }
+            .setOnBoundListener { model, holder, position -> callback.onHeaderClicked(holder as DataBindingEpoxyModel.DataBindingHolder) }
+            .setOnUnboundListener { model, holder -> callback.onHeaderAttached(holder as DataBindingEpoxyModel.DataBindingHolder) }
             .ids(getModelCountBuiltSoFar()).addTo(this)
 
         // The model is added only while aboutRecipeSuggestSystemUrl is non-null, and the !! in the
@@ -53,13 +53,13 @@ class SearchResultController constructor(
         val modelListWithFacet = models.toMutableList()
 
         // Facets are left out on the immunity result page.
-        if (!resultViewModel.getImmunityDialogVisibilityState().value) {
+        if (!resultViewModel.immunityDialogVisibilityState.value) {
             val facetModel_ = RecipeFacetsListModel_()
-            val searchKeyword = viewModel.getRecipeFacetsKeyword().f() ?: ""
-            facetModel_.setSearchKeyword(searchKeyword)
-                .setOnBindListener { hideModel, _, _ -> callback.onFacetsClicked(hideModel) }
-                .setViewModel(viewModel)
-                .setIdentifier("facet")
+            val searchKeyword = viewModel.recipeFacetsKeyword.value ?: ""
+            facetModel_.searchKeyword(searchKeyword)
+                .onBindListener { hideModel, _, _ -> callback.onFacetsClicked(hideModel as RecipeFacetsListModel_) }
+                .viewModel(viewModel)
+                .id("facet")
             // With more than five results, facets go after the fifth. With one to four, they go at
             // the end. An empty result gets none.
             when (models.size) {
@@ -76,7 +76,7 @@ class SearchResultController constructor(
         // results give 3 recipes, facets, then this spacer.
         if (models.lastIndex < 5) {
             val spaceHeightModel = SpaceHeightBindingModel()
-                .setSpanSizes(getModelCountBuiltSoFar())
+                .id(getModelCountBuiltSoFar())
                 .setHeight(resourceUtil.getDimensionPixelSize2(DimenIds.searchResultBottomSpace))
                 .setColor(Color.TRANSPARENT)
             modelListWithFacet.add(spaceHeightModel)
@@ -85,7 +85,7 @@ class SearchResultController constructor(
         // Added after the paged items, so the footer always comes last.
         PagedListFooterModel()
             .setViewModel(viewModel)
-            .setBoundListener { model, holder, position -> callback.onLoadingBound(holder) }
+            .setBoundListener { model, holder, position -> callback.onLoadingBound(holder as DataBindingEpoxyModel.DataBindingHolder) }
             .setIdString("loding").addTo(this)
     }
 
@@ -114,7 +114,7 @@ class SearchResultController constructor(
         }
         val recipe = item.recipe
         // With no params, the item view model gets a null sort.
-        val params: RecipesParams? = viewModel.getRecipesParams().f()
+        val params: RecipesParams? = viewModel.recipesParams.value
 
         return ViewRecipeListItemBindingModel()
             .setRecipe(recipe)
@@ -123,24 +123,25 @@ class SearchResultController constructor(
             .setIsContainBrateRen(resultViewModel.isRecipeInDraft(recipe.id))
             .setItemViewModel(
                 SearchResultListItemViewModel(
-                    currentPosition = currentPosition,
+                    position = currentPosition,
                     recipe = recipe,
-                    nutritionSort = params?.sort,
-                    resourceHelper = resourceUtil
+                    sort = params?.sort,
+                    resourceUtil = resourceUtil
                 )
             )
             .setAiRecommendedMenuButtonVisibility(getAiRecommendedMenuButtonVisibility(item))
             .setOnBindListener { recipeListItemModel, holder, index ->
+                holder as DataBindingEpoxyModel.DataBindingHolder
                 callback.onRecipeBound(holder)
                 // Set on every bind so LiveData in the item layout is observed with the
                 // controller's owner.
                 holder.dataBinding.lifecycleOwner = lifecyclerOwner
             }
             .setClickListener { _, _, _, _ -> callback.onRecipeClicked(recipe, currentPosition) }
-            .setAddDraftClickListener { model, view, _, _ -> callback.onRecipeImageClicked(recipe, model) }
+            .setAddDraftClickListener { model, view, _, _ -> callback.onRecipeImageClicked(recipe, model as ViewRecipeListItemBindingModel) }
             .setAddToEvvevanClickListener { _, _, _, _ -> callback.onRecipeMenuClicked(recipe) }
             .setAiRecommendedMenuButtonClickListener { _, _, _, _ -> callback.onRecipeDetailRequested(recipe.id) }
-            .idWithSuffix("view_recipe_list_item", recipe.id)
+            .idWithSuffix("view_recipe_list_item", recipe.id.toLong())
     }
 
     fun getRecipePhotoGeometry(): KinuPhotoGeometry {
@@ -155,7 +156,7 @@ class SearchResultController constructor(
     }
 
     private fun getAiRecommendedMenuButtonVisibility(item: RecipeWithAiRecommendedExistence?): Int {
-        val isImmunitySearchResultPage = resultViewModel.getImmunityDialogVisibilityState().value
+        val isImmunitySearchResultPage = resultViewModel.immunityDialogVisibilityState.value
 
         // The button is hidden off this page's rule: it shows only when not on the immunity page
         // and the item reports AI menus. A null item or null flag hides it.

@@ -41,9 +41,9 @@ class SearchResultFoodsController(
      * the top and the loading or retry footer at the bottom.
      */
     override fun addModels(models: List<EpoxyModel<*>>) {
-        ResultFoodHeaderModel().setViewModel(viewModel).setOnBindListener { model, view, position ->
+        ResultFoodHeaderModel().viewModel(viewModel).onBind { model, view, position ->
             callback.onHeaderClick(view)
-        }.idRaw("header").addTo(this)
+        }.id("header").addTo(this)
 
         super.addModels(models)
 
@@ -75,7 +75,7 @@ class SearchResultFoodsController(
             ViewFoodListItemModel()
                 .setViewModel(resultViewModel)
                 .setWeightedFood(item)
-                .setFoodPhotoGeometry(viewModel.getFoodGeometry())
+                .setFoodPhotoGeometry(viewModel.foodGeometry)
                 .setContainBrateRen(resultViewModel.isFoodInDraft(item.id))
                 .setAddDraftClickListener { view, _, _, _ ->
                     callback.onItemClick(item,view)

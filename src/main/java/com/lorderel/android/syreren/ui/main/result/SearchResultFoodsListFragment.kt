@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.SearchResultsBinding
 import javax.inject.Inject
 import logging.Logger
-import navigation.navigateToTabesheet
+import app.links.navigateWithPopUpToEvveVan
 import app.links.navigateToFood
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -82,13 +82,13 @@ class SearchResultFoodsListFragment : Hilt_SearchResultFoodsListFragment(),
      * Scoped to the parent fragment, so this screen and its parent share one instance and the same
      * draft state.
      */
-    private val searchViewModelLazy by viewModels<SearchResultViewModel> { requireParentFragment() }
+    private val searchViewModelLazy by viewModels<SearchResultViewModel>({ requireParentFragment() })
 
     private fun selectFood(food: WeightedFood) {
         // The draft is updated before navigating away, so the draft menu opens with the food
         // already in it.
         searchViewModelLazy.addFoodToDraft(food.id)
-        navigateToDraftMenuWithPopUp(findNavController())
+        findNavController().navigateToDraftMenuWithPopUp()
     }
 
     private fun addFoodWithNutritionCheck(food: WeightedFood) {
@@ -111,7 +111,7 @@ class SearchResultFoodsListFragment : Hilt_SearchResultFoodsListFragment(),
                 listViewModelLazy.setSelectedFood(food)
                 SearchResultsNutritionDialog(this).show(
                     requireFragmentManager(),
-                    SearchResultsNutritionDialog.getTag()
+                    SearchResultsNutritionDialog.TAG
                 )
             }
             else -> {
@@ -128,7 +128,7 @@ class SearchResultFoodsListFragment : Hilt_SearchResultFoodsListFragment(),
         Logger.log("click change_rice_gram")
         val pickerDialog = ManualRiceGramPicker(this)
         pickerDialog.arguments = ManualRiceGramPickerArgs.Builder(
-            listViewModelLazy.riceGram.value ?: 80
+            listViewModelLazy.getRiceGramState().value ?: 80
         )
             .build()
             .toBundle()
@@ -150,9 +150,9 @@ class SearchResultFoodsListFragment : Hilt_SearchResultFoodsListFragment(),
             // A null or non-zero count clears the loading flag. Only a count of exactly zero sets
             // it and hides the progress bar.
             if (it == null || it != 0) {
-                listViewModelLazy.recipeLoading.value = false
+                listViewModelLazy.getRecipeLoadingState().value = false
             } else {
-                listViewModelLazy.recipeLoading.value = true
+                listViewModelLazy.getRecipeLoadingState().value = true
                 hideLoadingIndicator()
             }
         }
@@ -217,7 +217,7 @@ class SearchResultFoodsListFragment : Hilt_SearchResultFoodsListFragment(),
         }
 
         listViewModelLazy.addToEvvevan(item) {
-            findNavController().navigateToTabesheet()
+            findNavController().navigateWithPopUpToEvveVan()
         }
     }
 
@@ -227,12 +227,12 @@ class SearchResultFoodsListFragment : Hilt_SearchResultFoodsListFragment(),
         // Arguments reach the view model before the observers below are attached, so the first
         // list built already uses the passed params.
         listViewModelLazy.initRecipesParams(argsLazy.recipesParams)
-        listViewModelLazy.conditionRecipeType = argsLazy.conditionRecipeType
+        listViewModelLazy.setConditionRecipeType(argsLazy.conditionRecipeType)
 
         binding.run {
             setLifecycleOwner(viewLifecycleOwner)
 
-            resultsViewModel = listViewModelLazy
+            setResultsViewModel(listViewModelLazy)
 
             recyclerView.run {
                 // With 0, the adapter is removed at once when the list detaches, not after a
@@ -283,7 +283,7 @@ class SearchResultFoodsListFragment : Hilt_SearchResultFoodsListFragment(),
     fun onReceiveUpdateSearchOptionEvent(recipeFilterState: RecipeFilterState) {
         // The filter is applied on top of the current params value rather than replacing it
         // wholesale.
-        val newRecipesParams = recipeFilterState.applyTo(listViewModelLazy.recipesParams.value)
+        val newRecipesParams = recipeFilterState.applyTo(listViewModelLazy.getRecipesParamsState().value)
         listViewModelLazy.updateRecipesParams(newRecipesParams)
     }
 
@@ -294,12 +294,12 @@ class SearchResultFoodsListFragment : Hilt_SearchResultFoodsListFragment(),
             fetchCurrentUser(true)
         }
 
-        searchViewModelLazy.fetchBrateRen()
+        searchViewModelLazy.getBrateRen()
         EventBus.getDefault().register(this)
     }
 
     override fun onRiceGramPicked(riceGram: Int) {
-        listViewModelLazy.postManualRiceGram(riceGram)
+        listViewModelLazy.postMeManualRiceGram(riceGram)
     }
 
     override fun onDetailClick(item: WeightedFood) {

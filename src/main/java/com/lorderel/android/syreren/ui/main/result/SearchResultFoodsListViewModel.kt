@@ -20,9 +20,9 @@ import com.lorderel.android.syreren.syreren_repository.old.params.RecipesParams
 import com.lorderel.android.syreren.syreren_repository.old.params.WeightedFoodParams
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import com.lorderel.android.syreren.syreren_repository.util.toFoodLocalEntityTable
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.rxkotlin.addTo
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.launch
 import logging.Logger
 import app.paging.WeightedFoodPagingSourceFactory
@@ -42,7 +42,7 @@ class SearchResultFoodsListViewModel(
     private val menuRepository: ApiMenuRepository,
 ) : ViewModel() {
 
-    val geometryParameters = geometryParameters<WeightedFood> {
+    val geometryParameters = WeightedFood::class.geometryParameters {
         height(resourceUtil.getDimension2(DimenIds.photoHeight))
     }
 
@@ -252,7 +252,7 @@ class SearchResultFoodsListViewModel(
         viewModelScope.launch {
             insertDraftEvveVanFoods.saveFoods(
                 listOf(food.toFoodLocalEntityTable()),
-                onCancel = {
+                onComplete = {
 
                 },
                 onSuccess = onSuccess,
@@ -283,7 +283,7 @@ class SearchResultFoodsListViewModel(
         viewModelScope.launch {
             insertFoodUseCase.insertWeightedFood(
                 food,
-                onCancel = {
+                onFinish = {
 
                 },
                 onError = {

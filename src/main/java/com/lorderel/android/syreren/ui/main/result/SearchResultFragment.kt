@@ -27,9 +27,9 @@ import com.lorderel.android.syreren.ui.main.search.SearchFragment
 import com.lorderel.android.syreren.ui.main.search.SearchFragmentArgs
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.SearchResultBinding
-import events.PageSelectedEvent
+import recipesearch.ChangePagerEvent
 import recipesearch.RecipeFilterState
-import events.SearchResultResponseEvent
+import recipesearch.RecipesCountChangedEvent
 import insets.setInsetsEnabled
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import logging.Logger
 import io.noties.markwon.Markwon
-import app.links.navigateToSearch
+import app.formatting.navigateToSearchFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -50,7 +50,7 @@ import app.datetime.ViewIds
 
 @AndroidEntryPoint
 class SearchResultFragment :
-    Fragment(), AppBarLayout.OnOffsetChangedListener,
+    Hilt_SearchResultFragment(), AppBarLayout.OnOffsetChangedListener,
     SearchResultListFragment.Callback {
 
     @Inject
@@ -80,10 +80,10 @@ class SearchResultFragment :
         }
 
     private fun showAiRecommendedMenuDialog() {
-        if (viewModel.isNewFeaturePromotionEnabled()) {
+        if (viewModel.isNewFeaturePromotionEnabled) {
             AiRecommendedMenuWithRecipeInduceDialog().show(
                 childFragmentManager,
-                AiRecommendedMenuWithRecipeInduceDialog.TAG
+                AiRecommendedMenuWithRecipeInduceDialog.tagName
             )
         }
     }
@@ -108,7 +108,7 @@ class SearchResultFragment :
             )
         )
         popupAnimator =
-            setAnimationProperties(binding.searchResultPopup, true)
+            setAnimationProperties(binding.bubbleLayout, true)
         popupAnimator!!.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animator: Animator) {
                 viewModel.setImmunityDialogVisibility(true)
@@ -130,7 +130,7 @@ class SearchResultFragment :
 
     // When hidden automatically, the popup stays visible for 5 seconds first.
     private fun hidePopupAnimation(auto: Boolean) {
-        val cancelAnimation = setAnimationProperties(binding.searchResultPopup, false)
+        val cancelAnimation = setAnimationProperties(binding.bubbleLayout, false)
         // The wait runs off the main thread, but the animator is started back on Main because
         // animators need a Looper thread. The coroutine is tied to the view lifecycle, so a
         // pending hide is dropped when the view is destroyed.
@@ -178,7 +178,7 @@ class SearchResultFragment :
             override fun onPageSelected(position: Int) {
                 trackPageView(position)
                 EventBus.getDefault()
-                    .post(PageSelectedEvent(position))
+                    .post(ChangePagerEvent(position))
             }
         }
 
@@ -208,15 +208,15 @@ class SearchResultFragment :
         // Returns without tracking until the pager holds a SearchResultTabAdapter.
         val adapter = binding.viewPager.adapter as? SearchResultTabAdapter ?: return
 
-        adapter.getScreenName(pageIndex)?.let { adapterTitle: String ->
+        adapter.getFragmentSimpleName(pageIndex)?.let { adapterTitle: String ->
             analytics.sendScreenView(requireActivity(), adapterTitle)
         }
 
-        analytics.sendRecipeResultCondition(adapter.getRecipeCondition(pageIndex))
+        analytics.sendRecipeResultCondition(adapter.getTypeName(pageIndex))
     }
 
     private fun setupSearchButton() {
-        binding.bgBackground.setOnClickListener { view: View ->
+        binding.subtitleText.setOnClickListener { view: View ->
             onSearchButtonClicked(
                 view
             )
@@ -239,18 +239,18 @@ class SearchResultFragment :
             finalDestId,
             recipesParams
         )
-            .focusComponent(focusComponent)
-            .recipeType(currentConditionRecipeType)
-            .fromTabering(navArgs.fromTabering)
+            .setFocusComponent(focusComponent)
+            .setRecipeType(currentConditionRecipeType)
+            .setFromTabering(navArgs.fromTabering)
             .build()
-        navController.navigateToSearch(fromArgs)
+        navController.navigateToSearchFragment(fromArgs)
     }
 
     private fun setupViews() {
         pagerAdapter = SearchResultTabAdapter(
             navArgs.conditionRecipeType.index, childFragmentManager,
             object : SearchResultTabAdapter.SearchParamsProvider {
-                override fun getSearchParams(): RecipesParams {
+                override fun searchParams(): RecipesParams {
                     return viewModel.recipesParams.value.orDefault()
                 }
             }
@@ -272,11 +272,11 @@ class SearchResultFragment :
         // Expanded by default when the menu state has never been set.
         binding.appBar.setExpanded(viewModel.menuEnabled.value ?: true)
 
-        viewModel.fetchRecipesStatistics()
+        viewModel.getRecipesStatistics()
 
-        binding.searchResultPopup.setInsetsEnabled(left = true)
-        binding.menuNoteFAB.setInsetsEnabled(left = true)
-        binding.searchResultPopup.setOnClickListener { view: View ->
+        binding.bubbleLayout.setInsetsEnabled(left = true)
+        binding.noteButton.setInsetsEnabled(left = true)
+        binding.bubbleLayout.setOnClickListener { view: View ->
             onPopupClick(
                 view
             )
@@ -314,9 +314,9 @@ class SearchResultFragment :
 
     private fun setupComponents() {
         binding.profileIcon.setLifecycleOwner(viewLifecycleOwner)
-        binding.menuNoteFAB.setLifecycleOwner(viewLifecycleOwner)
+        binding.noteButton.setLifecycleOwner(viewLifecycleOwner)
         viewModel.brateRenCounter.observeForever { count ->
-            binding.menuNoteFAB.updateCount(count!!)
+            binding.noteButton.updateCount(count!!)
         }
 
         viewModel.dietaryConcernDisplayName.observe(viewLifecycleOwner) { _ ->
@@ -328,7 +328,7 @@ class SearchResultFragment :
         super.onActivityCreated(savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setModel(viewModel)
-        viewModel.setFromTabering(navArgs.fromTabering)
+        viewModel.setMenuStageLimit(navArgs.fromTabering)
         // Coming from search, the passed params are used as-is, with no allergen or theme merging.
         if (navArgs.fromSearch) {
             val recipesParams = navArgs.recipesParams ?: RecipesParams.newInstance()
@@ -348,13 +348,13 @@ class SearchResultFragment :
                 allergens?.forEach {
                     viewModel.setAllergen(it.key)
                 }
-                builder.setAllergen(allergens?.toMutableList() ?: mutableListOf())
+                builder.allergen(allergens?.toMutableList() ?: mutableListOf())
                 // Entries from the tab bar never apply the menu stage limit. Otherwise the view
                 // model decides.
                 if (navArgs.fromTabering) {
-                    builder.setCheckMenuStageLimit(false)
+                    builder.checkMenuStageLimit(false)
                 } else {
-                    builder.setCheckMenuStageLimit(viewModel.isCheckMenuStageLimit())
+                    builder.checkMenuStageLimit(viewModel.getIsCheckMenuStageLimitFlow())
                 }
                 val params = builder.build()
                 viewModel.updateRecipesParams(params)
@@ -410,15 +410,15 @@ class SearchResultFragment :
         EventBus.getDefault().register(this)
         analytics.sendScreenView(requireActivity(), SearchResultFragment::class.java.simpleName)
         trackPageView(binding.viewPager.currentItem)
-        viewModel.fetchBrateRen()
+        viewModel.getBrateRen()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onSearchResultResponseEvent(event: SearchResultResponseEvent) {
+    fun onSearchResultResponseEvent(event: RecipesCountChangedEvent) {
 
         // The result-count popup is suppressed while a campaign is active. A null display name
         // becomes an empty string.
-        if (!viewModel.isCampaignActive) {
+        if (!viewModel.isItoyenYasaiCampaign()) {
             showSearchResultPopup(
                 viewModel.dietaryConcernDisplayName.value.orEmpty(),
                 event.count
@@ -457,7 +457,7 @@ class SearchResultFragment :
             viewModel.newRecipesParamsBuilder().query(item.toKeyword(query))
                 .build()
         val recipeFacet =
-            SearchResultFragmentDirections.actionSearchResultListFragmentToRecipeFacetFragment(
+            SearchResultFragmentDirections.actionToRecipeFacetFragment(
                 destinationId,
                 item.id,
                 item.toKeyword(query),

@@ -23,8 +23,8 @@ import app.di.ViewRecipeListItemBindingModel
 import app.datetime.ResourceHelper
 import app.formatting.navigateWithPopUpToBrateRenFragment
 import app.formatting.navigateToRecipeFragment
-import app.formatting.searchOptionEventOf
-import app.links.navigateToMenuList
+import app.formatting.createRecipesQuery
+import app.links.navigateWithPopUpToEvveVan
 import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.lorderel.android.data.data.ConditionRecipeType
 import com.lorderel.android.data.data.NutritionSort
@@ -121,7 +121,7 @@ class SearchResultListFragment : Hilt_SearchResultListFragment(),
 
     private fun showErrorMessage() {
         view?.let {
-            SnackbarHelper.show(
+            SnackbarHelper.showSnackbar(
                 it,
                 resourceUtil.getString2(AppStrings.nutritionCheckError)
             )
@@ -148,9 +148,9 @@ class SearchResultListFragment : Hilt_SearchResultListFragment(),
         if (excess == true) {
             listViewModel.addBrateRen(recipe) { openRecipe(it) }
         } else if (excess == false) {
-            listViewModel.selectedRecipe = recipe
+            listViewModel.selectRecipe(recipe)
             SearchResultsNutritionDialog(this)
-                .show(requireFragmentManager(), SearchResultsNutritionDialog.tag())
+                .show(requireFragmentManager(), SearchResultsNutritionDialog.TAG)
         } else {
             showErrorMessage()
         }
@@ -174,19 +174,19 @@ class SearchResultListFragment : Hilt_SearchResultListFragment(),
 
         viewModel.recipesParams.observe(viewLifecycleOwner) { syncSortSelection(it) }
 
-        listViewModel.checkMenuStageLimit.observe(viewLifecycleOwner) {
+        listViewModel.isCheckMenuStageLimit.observe(viewLifecycleOwner) {
         }
 
         listViewModel.recipeFacetsKeyword.observe(viewLifecycleOwner) {
         }
 
         viewModel.aboutRecipeSuggestSystemUrl.observe(viewLifecycleOwner) {
-            controller.setAboutRecipeSuggestSystemUrl(it)
+            controller.aboutRecipeSuggestSystemUrl = it
         }
     }
 
     private fun hideBanner() {
-        binding.mProgress.visibility = View.GONE
+        binding.progressBar.visibility = View.GONE
     }
 
     private fun handleSortPosition(integer: Int?) {
@@ -300,7 +300,7 @@ class SearchResultListFragment : Hilt_SearchResultListFragment(),
 
     override fun onSortSelected(nutritionSort: NutritionSort, order: Order) {
         val newParams =
-            listViewModel.recipesParamsBuilder.sort(SearchSort.NUTRITION).nutritionSort(nutritionSort)
+            listViewModel.getRecipesParamsBuilder().sort(SearchSort.NUTRITION).nutritionSort(nutritionSort)
                 .nutritionSortOrder(order).build()
         // The new params travel as an event and are applied in onReceiveUpdateSearchOptionEvent,
         // not set directly here.
@@ -316,20 +316,20 @@ class SearchResultListFragment : Hilt_SearchResultListFragment(),
                 if (view.visibility == View.VISIBLE) {
                     // When the list's own loading row becomes visible, the full-screen progress
                     // view is hidden, so two indicators are never shown at once.
-                    if (binding.mProgress.visibility == View.VISIBLE) {
+                    if (binding.progressBar.visibility == View.VISIBLE) {
                         hideBanner()
                     }
                 }
             }
     }
 
-    override fun onBindFilter(view: DataBindingEpoxyModel.DataBindingHolder) {
+    override fun onHeaderClicked(view: DataBindingEpoxyModel.DataBindingHolder) {
         view.dataBinding.lifecycleOwner = viewLifecycleOwner
         view.dataBinding.root.apply {
             findViewById<Switch>(ViewIds.menuStageLimitSwitch).apply {
                 // A value not yet set (null) counts as checked; only an explicit false leaves the
                 // switch off.
-                isChecked = listViewModel.checkMenuStageLimit.value != false
+                isChecked = listViewModel.isCheckMenuStageLimit.value != false
                 setOnCheckedChangeListener { _, isChecked ->
                     updateMenuStageLimit(isChecked)
                 }
@@ -376,15 +376,15 @@ class SearchResultListFragment : Hilt_SearchResultListFragment(),
                                 if (!listViewModel.isStageLimitChecked) {
                                     val orderBy = listViewModel.recipesParams.value?.nutritionSort.orDefault()
                                     val sortOrder = listViewModel.recipesParams.value?.nutritionSortOrder.orDefault()
-                                    NutritionSortPicker.show(childFragmentManager, orderBy, sortOrder)
+                                    NutritionSortPicker.showSortPicker(childFragmentManager, orderBy, sortOrder)
                                     listViewModel.isStageLimitChecked = true
                                 }
                             } else {
-                                val recipeParams = listViewModel.recipesParamsBuilder.sort(sort).build()
+                                val recipeParams = listViewModel.getRecipesParamsBuilder().sort(sort).build()
                                 val recipeParam =
                                     viewModel.newRecipesParamsBuilder().sort(sort).build()
 
-                                EventBus.getDefault().post(searchOptionEventOf(recipeParams))
+                                EventBus.getDefault().post(recipeParams.createRecipesQuery())
                             }
                         }
                     }
@@ -403,9 +403,9 @@ class SearchResultListFragment : Hilt_SearchResultListFragment(),
     private fun updateMenuStageLimit(isChecked: Boolean) {
         listViewModel.updateCheckMenuStageLimit(isChecked)
 
-        val perDishesParam = listViewModel.recipesParamsBuilder.checkMenuStageLimit(isChecked).build()
+        val perDishesParam = listViewModel.getRecipesParamsBuilder().checkMenuStageLimit(isChecked).build()
 
-        EventBus.getDefault().post(searchOptionEventOf(perDishesParam))
+        EventBus.getDefault().post(perDishesParam.createRecipesQuery())
     }
 
     override fun onRecipeBound(view: DataBindingEpoxyModel.DataBindingHolder) {
@@ -417,7 +417,7 @@ class SearchResultListFragment : Hilt_SearchResultListFragment(),
         AiRecommendedMenuBottomSheetDialog.Builder(this, servingSeq).build().show(childFragmentManager, AiRecommendedMenuBottomSheetDialog::class.java.simpleName)
     }
 
-    override fun addDraftClickListener(
+    override fun onRecipeImageClicked(
         recipe: Recipe,
         model: ViewRecipeListItemBindingModel
     ) {
@@ -435,13 +435,13 @@ class SearchResultListFragment : Hilt_SearchResultListFragment(),
         }
     }
 
-    override fun addToEvvevanClickListener(item: Recipe) {
+    override fun onRecipeMenuClicked(item: Recipe) {
         if (!viewModel.immunityDialogVisibilityState.value) return
 
-        listViewModel.addToEvvevan(item) { findNavController().navigateToMenuList() }
+        listViewModel.addToEvvevan(item) { findNavController().navigateWithPopUpToEvveVan() }
     }
 
-    override fun setIgnoreNutritionOverButton() {
+    override fun onNegativeClicked() {
         listViewModel.addIgnoreBrateRen { openRecipe(it) }.not().let { excessNutritions ->
             if (excessNutritions) {
                 SnackbarHelper(
@@ -458,7 +458,7 @@ class SearchResultListFragment : Hilt_SearchResultListFragment(),
         // These are checked for null so that, when the view model outlives a recreated view, the
         // user's current condition and params are not reset to the navigation arguments.
         if (listViewModel.conditionSelected == null){
-            listViewModel.setConditionSelected(navArgs.isPagerCurrentItem)
+            listViewModel.conditionSelected = navArgs.isPagerCurrentItem
         }
 
         if (listViewModel.recipesParams.value == null){
@@ -470,8 +470,8 @@ class SearchResultListFragment : Hilt_SearchResultListFragment(),
 
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = listViewModel
-            mResultList.apply {
+            setViewModel(listViewModel)
+            resultList.apply {
                 setDelayMsWhenRemovingAdapterOnDetach(1)
                 adapter = controller.adapter
                 layoutManager =
@@ -511,7 +511,7 @@ class SearchResultListFragment : Hilt_SearchResultListFragment(),
     override fun onResume() {
         super.onResume()
 
-        viewModel.fetchBrateRen()
+        viewModel.getBrateRen()
         // Registration lasts only from onResume to onPause, so only the resumed fragment handles
         // RecipeFilterState and ChangePagerEvent. Because register and unregister stay paired, the
         // fragment is never registered twice.

@@ -38,7 +38,7 @@ class SearchResultListItemViewModel(
      * sort.
      */
     private val dateVisibility =
-        if(recipe.is_published_recently() == true && sort == SearchSort.DATE) View.VISIBLE else
+        if(recipe.is_published_recently == true && sort == SearchSort.DATE) View.VISIBLE else
             View.GONE
 
 

@@ -82,7 +82,7 @@ class SearchResultListViewModel(
     }
 
     // レシピのページング操作の状態
-    private val recipeDataSource = _recipeDataSourceFactory.switchMap { it.stateLiveData }
+    private val recipeDataSource = _recipeDataSourceFactory.switchMap { it.sourceLiveData }
 
     /**
      * Each page loads 5 recipes.
@@ -130,7 +130,7 @@ class SearchResultListViewModel(
     }
 
     // レシピ検索用の画像ジオメトリ
-    private fun recipeSearchGeometries() = geometryParameters(Recipe::class) {
+    private fun recipeSearchGeometries() = Recipe::class.geometryParameters {
         size(SizeF(resourceUtil.getDimension2(DimenIds.IMAGE_WIDTH), resourceUtil.getDimension2(DimenIds.IMAGE_HEIGHT)))
         square(resourceUtil.getDimension2(DimenIds.SQUARE_IMAGE_SIZE))
     }
@@ -193,13 +193,13 @@ class SearchResultListViewModel(
         viewModelScope.launch {
             insertDraftEvveVanRecipes.saveRecipes(
                 recipes = listOf(recipe.toRecipeLocalEntityTable()),
-                onStart = {},
+                onFailure = {},
                 onSuccess = onSuccess,
                 onError = {
                     analytics.sendExceptionNonFatal(it)
                     Logger.d(it)
                 },
-                onFinish = {}
+                onComplete = {}
             )
         }
     }

@@ -22,7 +22,7 @@ class SearchResultTabAdapter(
      * getCount and getPageTitle read titles, but getItem reads recipeTypes. Both lists must have
      * the same length and order, or a page gets the wrong title or goes out of range.
      */
-    private val titles = ConditionRecipeType.getTitles()
+    private val titles = ConditionRecipeType.titles
 
     override fun getCount() = titles.size
 

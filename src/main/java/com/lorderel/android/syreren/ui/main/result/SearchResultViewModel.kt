@@ -8,8 +8,8 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.Navigation
-import com.lorderel.android.data.model.NutritionStandards
-import com.lorderel.android.data.model.Nutritions
+import com.lorderel.android.data.model.Nutrition
+import com.lorderel.android.data.model.NutritionStandard
 import com.lorderel.android.data.model.PhotoUrls
 import com.lorderel.android.data.model.Theme
 import com.lorderel.android.syreren.database.entity.SearchDetailType
@@ -23,9 +23,9 @@ import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHel
 import com.lorderel.android.syreren.ui.main.webview.WebViewFragmentArgs
 import app.formatting.buildSearchSummary
 import app.formatting.combineTwo
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.rxkotlin.addTo
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
@@ -80,8 +80,8 @@ class SearchResultViewModel(
         } else ""
     }
 
-    val nutritionStandards = MutableLiveData<NutritionStandards>()
-    val draftNutritions = MutableLiveData<Nutritions>()
+    val nutritionStandards = MutableLiveData<List<NutritionStandard>>()
+    val draftNutritions = MutableLiveData<List<Nutrition>>()
     val draftRecipeIds = MutableLiveData<List<Int>>()
     val draftFoodIds = MutableLiveData<List<Int>>()
     /**
@@ -242,7 +242,7 @@ class SearchResultViewModel(
                     nutritionStandards.postValue(dravaZo?.nutritionStandards)
                     // This stays false until the getMe response arrives, and it is written from
                     // the computation thread.
-                    itoyenYasaiCampaign = data.isItoyenYasaiCampaign
+                    itoyenYasaiCampaign = data.isItoyenYasaiCampaign()
                 },
                 { throwable -> (Logger.error(throwable)) }
             )
@@ -261,11 +261,11 @@ class SearchResultViewModel(
                         recipesParams.value?.negativeKeywords ?: "",
                         emptyArray(),
                         recipesParams.value?.cookingMethodFeatures?.toTypedArray()
-                                .orEmpty(),
-                        recipesParams.value?.symptoms?.toTypedArray().orEmpty(),
+                                ?: emptyArray(),
+                        recipesParams.value?.symptoms?.toTypedArray() ?: emptyArray(),
                         recipesParams.value?.checkMenuStageLimit ?: true,
-                        recipesParams.value?.cookingTimes?.toTypedArray().orEmpty(),
-                        recipesParams.value?.allergen?.toTypedArray().orEmpty(),
+                        recipesParams.value?.cookingTimes?.toTypedArray() ?: emptyArray(),
+                        recipesParams.value?.allergen?.toTypedArray() ?: emptyArray(),
                         recipesParams.value?.scenes.orEmpty().map { it.key }.toTypedArray(),
                         recipesParams.value?.wideCategories.orEmpty().map { it.key }.toTypedArray(),
                         recipesParams.value?.feelings.orEmpty().map { it.key }.toTypedArray()

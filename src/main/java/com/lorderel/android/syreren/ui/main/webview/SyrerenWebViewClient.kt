@@ -116,7 +116,7 @@ class SyrerenWebViewClient(
                     .setRecipesParams(RecipesParams.newInstance())
                     .setEarlierDestinationId(
                         navController.currentDestination
-                            ?.id ?: ViewIds.defaultDestinationId
+                            ?.id ?: ViewIds.defaultDestination
                     )
                     .build()
             )

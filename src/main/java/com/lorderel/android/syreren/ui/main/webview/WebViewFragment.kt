@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.lorderel.android.syreren.MainActivity
 import com.lorderel.android.syreren.R
-import com.lorderel.android.syreren.databinding.FragmentWebViewBinding
+import app.databinding2.WebViewBinding
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.databinding.fragmentDataBinding
@@ -25,7 +25,7 @@ import app.datetime.ResourceHelper
 class WebViewFragment : Hilt_WebViewFragment(R.layout.fragment_web_view) {
     private val navArgs: WebViewFragmentArgs by navArgs()
     private val viewModel: WebViewViewModel by viewModels()
-    private val binding: FragmentWebViewBinding by fragmentDataBinding()
+    private val binding: WebViewBinding by fragmentDataBinding()
     private var bottomSheetBehavior: BottomSheetBehavior<*>? = null
 
 
@@ -79,7 +79,7 @@ class WebViewFragment : Hilt_WebViewFragment(R.layout.fragment_web_view) {
                 tokenInfo[changedTokenInfo[0]] = changedTokenInfo[1]
             }
             try {
-                (requireActivity() as MainActivity).postLoginResult(navArgs.isLogin, tokenInfo["code"], tokenInfo["id_token"])
+                (requireActivity() as MainActivity).postLoginResult(navArgs.isLogin, tokenInfo["code"]!!, tokenInfo["id_token"]!!)
             } catch (e: ClassCastException) {
                 Logger.logException(e)
             }
@@ -109,14 +109,14 @@ class WebViewFragment : Hilt_WebViewFragment(R.layout.fragment_web_view) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
 
         bottomSheetBehavior = BottomSheetBehavior.from(binding.container).apply {
             state = BottomSheetBehavior.STATE_HIDDEN
-            x0(true)
-            y0(true)
-            G0(true)
+            isHideable = true
+            skipCollapsed = true
+            isDraggable = true
             addBottomSheetCallback(bottomSheetCallback)
         }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
@@ -157,11 +157,11 @@ class WebViewFragment : Hilt_WebViewFragment(R.layout.fragment_web_view) {
                 bottomSheetBehavior?.isHideable = false
                 bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
             }
-            if (it == WebViewViewModel.SupportRequestButtonSheetState.FormBody && binding.emailInput.hasFocus()) {
-                binding.bodyInput.requestFocus()
+            if (it == WebViewViewModel.SupportRequestButtonSheetState.FormBody && binding.fieldB.hasFocus()) {
+                binding.fieldA.requestFocus()
             }
             if (it == WebViewViewModel.SupportRequestButtonSheetState.FormEmail) {
-                binding.emailInput.requestFocus()
+                binding.fieldB.requestFocus()
             }
             if (it == WebViewViewModel.SupportRequestButtonSheetState.FormComplete) {
                 activity?.let { hideKeyboard() }

@@ -209,7 +209,7 @@ class WebViewViewModel(
         disposables.clear()
     }
 
-    override fun onPageLoaded(url: String?, pageTitle: String?) {
+    override fun onPageLoaded(url: String?, pageTitle: String) {
         isOwnDomain.value = isOwnDomainUrl(url)
         progress.value = 0
         progressVisibility.value = View.GONE

@@ -6,6 +6,7 @@ import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
 import com.lorderel.android.data.enums.TelletiaMenuType
 import com.lorderel.android.data.enums.tabering.evvevan.EvveVanTiming
+import com.lorderel.android.data.model.TelletiaMenu
 import com.lorderel.android.syreren.syreren_network.evvevan.telletia.ApiTelletiaDataSource
 import com.lorderel.android.syreren.syreren_network.evvevan.telletia.request.GetTelletiaMenuRequest
 
@@ -15,15 +16,15 @@ class TelletiaMenuPagingSource(
     private val mealType: TelletiaMenuType?,
     private val timing: EvveVanTiming,
     private val sort: String
-) : PagingSource<Int, Any>() {
+) : PagingSource<Int, TelletiaMenu>() {
 
-    override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, TelletiaMenu>): Int? {
         return state.anchorPosition?.let {
             state.closestPageToPosition(it)?.prevKey
         }
     }
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, TelletiaMenu> {
         return try {
             // The first load has no key, so paging starts at page 1. Later keys come from the
             // nextKey and prevKey returned below.

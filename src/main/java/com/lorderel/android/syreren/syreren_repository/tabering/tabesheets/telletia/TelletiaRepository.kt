@@ -2,6 +2,7 @@ package com.lorderel.android.syreren.syreren_repository.tabering.tabesheets.tell
 
 import androidx.paging.PagingData
 import com.lorderel.android.data.model.TelletiaImageAnalysedResult
+import com.lorderel.android.data.model.TelletiaMenu
 import com.lorderel.android.data.model.UserTelletiaMenu
 import com.lorderel.android.syreren.syreren_network.evvevan.telletia.PostTelletiaImageBody
 import com.lorderel.android.syreren.syreren_network.evvevan.telletia.request.GetTelletiaMenuRequest
@@ -20,7 +21,7 @@ interface TelletiaRepository {
      * Paging supplies the page number, starting at 1. The implementation reads keyword, mealType,
      * timing, sort and perPage from the request.
      */
-    fun getTelletiaMenuPagingData(request: GetTelletiaMenuRequest): Flow<PagingData<Any>>
+    fun getTelletiaMenuPagingData(request: GetTelletiaMenuRequest): Flow<PagingData<TelletiaMenu>>
     suspend fun createUserTelletiaMenu(request: PostOrPutUserTelletiaMenuRequest): UserTelletiaMenu
     suspend fun createUserTelletiaMenus(request: List<PostOrPutUserTelletiaMenuRequest>): List<UserTelletiaMenu>
     suspend fun updateUserTelletiaMenu(

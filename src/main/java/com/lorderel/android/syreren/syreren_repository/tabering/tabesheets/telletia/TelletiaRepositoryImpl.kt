@@ -4,6 +4,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.lorderel.android.data.model.TelletiaImageAnalysedResult
+import com.lorderel.android.data.model.TelletiaMenu
 import com.lorderel.android.data.model.UserTelletiaMenu
 import com.lorderel.android.syreren.syreren_network.evvevan.telletia.ApiTelletiaDataSource
 import com.lorderel.android.syreren.syreren_network.evvevan.telletia.PostTelletiaImageBody
@@ -53,7 +54,7 @@ class TelletiaRepositoryImpl(
      * Uses the same equal-size configuration as the history pager, for the same page-number
      * alignment.
      */
-    override fun getTelletiaMenuPagingData(request: GetTelletiaMenuRequest): Flow<PagingData<Any>> =
+    override fun getTelletiaMenuPagingData(request: GetTelletiaMenuRequest): Flow<PagingData<TelletiaMenu>> =
         Pager(
             config = PagingConfig(
                 pageSize = request.perPage,

@@ -13,7 +13,7 @@ class BasicRecipeAuthorsController(
      * Accepts any value but only builds rows for RecipeAuthor elements of a List; anything else
      * yields an empty list.
      */
-    override fun buildModels(items: Any) {
+    override fun buildModels(items: Any?) {
         if (items is List<*>) {
             for (item in items) {
                 if (item is RecipeAuthor) {

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import app.datetime.ResourceHelper
 
 @AndroidEntryPoint
-class BasicRecipeFragment : Hilt_BasicRecipeFragment(ResourceIds.fragment_basic_recipe) {
+class BasicRecipeFragment : Hilt_BasicRecipeFragment(ResourceIds.FRAGMENT_BASIC_RECIPE) {
 
     private var binding: BasicRecipeBinding? = null
 
@@ -41,11 +41,11 @@ class BasicRecipeFragment : Hilt_BasicRecipeFragment(ResourceIds.fragment_basic_
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding = BasicRecipeBinding.bindView(view).apply {
+        binding = BasicRecipeBinding.bind(view).apply {
             // Ties data-binding LiveData updates to the view's lifecycle rather than the
             // fragment's.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@BasicRecipeFragment.viewModel
+            setViewModel(this@BasicRecipeFragment.viewModel)
         }
 
         requiredBinding.secondList.apply {

@@ -12,15 +12,15 @@ class BasicRecipeIndiceRecipesController(
     /**
      * Only SimpleRecipe elements of a List become rows; other values are skipped.
      */
-    override fun buildModels(items: Any) {
+    override fun buildModels(items: Any?) {
         if (items is List<*>) {
             for (item in items) {
                 if (item is SimpleRecipe) {
                     // Each recipe's own id keys its model, so the id stays the same when the list
                     // reorders.
                     ViewListBasicRecipeIndiceRecipesItemBindingModel()
-                        .setViewModel(BasicRecipeIndiceRecipesItemViewModel(item, resourceUtil))
-                        .setIds(item.id)
+                        .viewModel(BasicRecipeIndiceRecipesItemViewModel(item, resourceUtil))
+                        .id(item.id)
                         .addTo(this)
                 }
             }

@@ -41,7 +41,7 @@ class BasicRecipeIndiceRecipesFragment : Hilt_BasicRecipeIndiceRecipesFragment()
         super.onActivityCreated(savedInstanceState)
         // Layout expressions observe LiveData, so they need the view lifecycle owner to update.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         binding.toolbar.setNavigationOnClickListener {
             parentFragment?.fragmentManager?.popBackStack()

@@ -36,7 +36,7 @@ class BasicRecipeIndiceRecipesItemViewModel(
     fun openRecipe(view: View) {
 
         // The full SimpleRecipe is passed along with its id.
-        val recipeArgs = RecipeFragmentArgs.Builder(recipeId = recipeId)
+        val recipeArgs = RecipeFragmentArgs.Builder(recipeId)
                 .setSimpleRecipe(recipe)
                 .build()
 

@@ -56,7 +56,7 @@ class BasicRecipeIndiceRecipesViewModel @Inject constructor(
     fun setRecipeIndicesId(recipeIndicesId: Int) {
         repository.getBasicRecipeIndices(
                 id = recipeIndicesId,
-                geometryParameters = geometryParameters(Recipe::class) {
+                geometries = Recipe::class.geometryParameters {
                     height(resourceUtil.getDimension2(DimenIds.recipePhotoHeight))
                 }
         ).subscribeOn(Schedulers.io())

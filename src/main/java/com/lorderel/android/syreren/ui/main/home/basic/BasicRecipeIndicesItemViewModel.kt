@@ -16,7 +16,7 @@ import res.DimenIds
  * id is kept for navigation.
  */
 class BasicRecipeIndicesItemViewModel(basicRecipeIndex: BasicRecipeIndex, private val resourceUtil: ResourceHelper) {
-    val photoUrls: PhotoUrls = basicRecipeIndex.photoUrls
+    val photoUrls: PhotoUrls? = basicRecipeIndex.photoUrls
     val title: String = basicRecipeIndex.title
 
     private val recipeId = basicRecipeIndex.id

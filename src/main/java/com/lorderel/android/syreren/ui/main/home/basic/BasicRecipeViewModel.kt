@@ -4,7 +4,7 @@ import android.util.SizeF
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.navigation.findNavController
 import res.DimenIds as BindingDimenIds
@@ -20,9 +20,9 @@ import com.lorderel.android.syreren.syreren_network.recipe.response.BasicRecipes
 import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe
 import com.lorderel.android.syreren.syreren_repository.old.ApiSyrerenRepository
 import com.lorderel.android.syreren.ui.main.recipe.RecipeFragmentArgs
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
 import res.DimenIds
 
 class BasicRecipeViewModel(private val apiSyreren: ApiSyrerenRepository, private val resourceUtil: ResourceHelper) : ViewModel() {
@@ -30,30 +30,30 @@ class BasicRecipeViewModel(private val apiSyreren: ApiSyrerenRepository, private
 
     private val recipeLiveData = MutableLiveData<BasicRecipes>()
 
-    val recipePhotoUrlLiveData: LiveData<PhotoUrls> = Transformations.map(recipeLiveData) {
+    val recipePhotoUrlLiveData: LiveData<PhotoUrls> = recipeLiveData.map {
         it.basic_recipes.recipe.photo_urls
     }
 
-    val recipeTitleLiveData: LiveData<String> = Transformations.map(recipeLiveData) {
+    val recipeTitleLiveData: LiveData<String> = recipeLiveData.map {
         it.basic_recipes.recipe.title
     }
 
-    val recipeShortIntroductionLiveData: LiveData<String?> = Transformations.map(recipeLiveData) {
+    val recipeShortIntroductionLiveData: LiveData<String?> = recipeLiveData.map {
         it.basic_recipes.recipe.short_introduction
     }
 
     /**
      * GONE covers null, empty and whitespace-only introductions alike.
      */
-    val recipeShortIntroductionVisibilityLiveData: LiveData<Int> = Transformations.map(recipeLiveData) {
+    val recipeShortIntroductionVisibilityLiveData: LiveData<Int> = recipeLiveData.map {
         if (it.basic_recipes.recipe.short_introduction.isNullOrBlank()) View.GONE else View.VISIBLE
     }
 
-    val recipeIndicesLiveData: LiveData<List<BasicRecipeIndex>> = Transformations.map(recipeLiveData) {
+    val recipeIndicesLiveData: LiveData<List<BasicRecipeIndex>> = recipeLiveData.map {
         it.basic_recipes.basic_recipe_indices
     }
 
-    val recipeAuthorsLiveData: LiveData<List<RecipeAuthor>> = Transformations.map(recipeLiveData) {
+    val recipeAuthorsLiveData: LiveData<List<RecipeAuthor>> = recipeLiveData.map {
         it.basic_recipes.recipe_authors
     }
 
@@ -67,10 +67,10 @@ class BasicRecipeViewModel(private val apiSyreren: ApiSyrerenRepository, private
     init {
         // Request the recipes with the photo sizes this screen displays
         apiSyreren.getHomeBasicRecipes(
-            geometryParameters(Recipe::class) {
+            Recipe::class.geometryParameters {
                 size(SizeF(resourceUtil.getDimension2(BindingDimenIds.photoWidth), resourceUtil.getDimension2(DimenIds.photoHeight)))
                 height(resourceUtil.getDimension2(DimenIds.recipePhotoHeight))
-            } + geometryParameters(RecipeAuthor::class) {
+            } + RecipeAuthor::class.geometryParameters {
                 size(SizeF(resourceUtil.getDimension2(BindingDimenIds.photoWidth), resourceUtil.getDimension2(DimenIds.photoHeight)))
             }
         )

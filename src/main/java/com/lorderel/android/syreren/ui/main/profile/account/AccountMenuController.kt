@@ -1,7 +1,7 @@
 package com.lorderel.android.syreren.ui.main.profile.account
 
 import com.lorderel.android.util.ui.BaseEpoxyController
-import models.AccountMenuModel
+import app.di.ProfileMenuModel
 
 /**
  * Builds one menu row per title and reports clicks by row position.
@@ -14,7 +14,7 @@ class AccountMenuController(val callback: ClickListener) : BaseEpoxyController()
     /**
      * Anything but a list builds no rows.
      */
-    override fun buildModels(items: Any) {
+    override fun buildModels(items: Any?) {
         if (items !is List<*>) {
             return
         }
@@ -22,12 +22,12 @@ class AccountMenuController(val callback: ClickListener) : BaseEpoxyController()
         (items as List<String>).forEach {
             // Each row's id is its index, so ids stay unique even for repeated titles. Clicks
             // report the adapter position.
-            AccountMenuModel()
-                .setMenuName(it)
-                .setMenuItemClickListener { _, _, _, position ->
+            ProfileMenuModel()
+                .menuName(it)
+                .menuItemClickListener { _, _, _, position ->
                     callback.onMenuItemClick(position)
                 }
-                .idNumbers(modelCountBuiltSoFar)
+                .id(modelCountBuiltSoFar)
                 .addTo(this)
         }
     }

@@ -39,14 +39,14 @@ class AccountViewModel(
     private val eventFlow = MutableSharedFlow<Boolean>()
     val events: SharedFlow<Boolean> = eventFlow
 
-    val items = resourceUtil.getIntArray(LayoutIds.accountItemsId).toList()
+    val items = resourceUtil.getStringArray2(LayoutIds.accountItemsId).toList()
 
     /**
      * Emits null when there is no current user or no user inside it.
      */
     val customerId = currentUserRepository.me.map { me -> me?.user?.customer_id }
     val versionName = resourceUtil.getString2(AppStrings.KEY_VERSION_NAME, "5.18.2")
-    val me = currentUserRepository.getMe().map { it }
+    val me = currentUserRepository.me.map { it }
 
     fun clearCurrentUser() {
         currentUserRepository.clear()
@@ -58,9 +58,9 @@ class AccountViewModel(
 
         viewModelScope.launch {
             deleteOlderAppModalPresentationReadUseCase.delete(
-                temporaryId = modalPresentationId!!,
-                ignoreFailure = {},
-                success = {},
+                userId = modalPresentationId!!,
+                start = {},
+                complete = {},
                 error = {
                     Logger.d(it)
                 }
@@ -74,16 +74,16 @@ class AccountViewModel(
      */
     fun deleteNutritionStandard() = CoroutineScope(Dispatchers.IO).launch{
         deleteNutritionStandardUseCase.deleteNutritionStandard(
-            ignoreFailure = {},
-            error = { description -> Logger.d(description) },
-            success = { },
+            onStart = {},
+            onError = { description -> Logger.d(description) },
+            onComplete = { },
         )
     }
 
     // Removes the push token on the server if one is known, then always signals completion.
     fun deleteToken() {
         viewModelScope.launch {
-            notificationShareItem.getTokenState().value?.let {
+            notificationShareItem.tokenState.value?.let {
                 try {
                     commonRepository.deletePushToken(
                         it

@@ -50,8 +50,8 @@ class DataConnectFragment : Hilt_DataConnectFragment(), ProposeInstallGoogleFitD
             DataConnectScreen(
                 uiState = uiState,
                 modifier = Modifier.systemBarsPadding(),
-                onBackPressed = { view.findNavController().navigateUp() },
-                onIntegrationToggled = { isEnabled ->
+                onBackClick = { view.findNavController().navigateUp() },
+                onClickEnabled = { isEnabled ->
                     viewModel.onIntegrationToggled(isEnabled, this)
                 }
             )

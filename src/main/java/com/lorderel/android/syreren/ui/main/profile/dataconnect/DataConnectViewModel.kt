@@ -27,7 +27,7 @@ class DataConnectViewModel(
     private val spf: SyrerenSharedPreference,
 ) : ViewModel(), DefaultLifecycleObserver {
 
-    private val permissionState = MutableStateFlow(PermissionState.defaultState)
+    private val permissionState = MutableStateFlow(PermissionState.DEFAULT_STATE)
 
     // Bumped on denial so that uiState is recomputed
     private val denialCount = MutableStateFlow(0)
@@ -38,13 +38,13 @@ class DataConnectViewModel(
      */
     val uiState = combine(permissionState, denialCount) { state, _ ->
 
-        val isIntegrationToGoogleFitEnabled = spf.isIntegrationToGoogleFitEnabled
+        val isIntegrationToGoogleFitEnabled = spf.getIsIntegrationToGoogleFitEnabled()
         // A missing key counts as not approved; the key must exist and its value must be true.
         val isWeightApprovedKeyTrue = spf.hasLegacyWeightApprovedKey() && (spf.isLegacyWeightApproved == true)
         val isBloodPressureApprovedKeyTrue = spf.hasLegacyBloodPressureApprovedKey() && (spf.isLegacyBloodPressureApproved == true)
         val isAtLeastOneHealthDataApproved = isWeightApprovedKeyTrue || isBloodPressureApprovedKeyTrue
         val isAtLeastOneLegacyHealthDataExist = spf.hasLegacyWeightApprovedKey() || spf.hasLegacyBloodPressureApprovedKey()
-        val isGoogleFitInstalled = state !is PermissionState.NotInstalledState
+        val isGoogleFitInstalled = state !is PermissionState.NotInstalled
 
         // Enabled only when Fit is installed, some permission is held, and either the integration
         // flag is on or one legacy item is approved.
@@ -79,8 +79,8 @@ class DataConnectViewModel(
     private fun handleEnableRequest(fragment: Fragment) {
         // Any other state, such as already enabled, leaves everything unchanged.
         when (permissionState.value) {
-            is PermissionState.NotInstalledState -> showFitInstallDialog(fragment)
-            is PermissionState.DisabledState -> {
+            is PermissionState.NotInstalled -> showFitInstallDialog(fragment)
+            is PermissionState.Disabled -> {
                 // If all permissions are already held, the request is skipped and treated as
                 // granted.
                 if (googleFitUseCase.hasAllPermissions()) {

@@ -8,9 +8,9 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.LayoutIds
+import app.di.ResourceIds
 import com.lorderel.android.syreren.billing.item.MembershipStatus
-import com.lorderel.android.syreren.databinding.FragmentSettingBinding
+import app.databinding2.MainAppBarBinding
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import com.lorderel.android.syreren.ui.main.webview.WebViewFragmentArgs
 import app.config2.AppConstants
@@ -24,10 +24,10 @@ import logging.Logger
 import app.datetime.ResourceHelper
 
 @AndroidEntryPoint
-class SettingFragment : Hilt_SettingFragment(LayoutIds.fragment_setting),
+class SettingFragment : Hilt_SettingFragment(ResourceIds.FRAGMENT_SETTING),
                         SettingMenuController.ClickListener {
 
-    private val binding: FragmentSettingBinding by fragmentDataBinding()
+    private val binding: MainAppBarBinding by fragmentDataBinding()
     private val viewModel: SettingViewModel by viewModels()
 
     @Inject
@@ -76,7 +76,7 @@ class SettingFragment : Hilt_SettingFragment(LayoutIds.fragment_setting),
         val navController = view.findNavController()
         // A null sound state counts as false, so the membership-based layouts apply until the
         // state is known.
-        if(viewModel.soundEnabledState.value == true) {
+        if(viewModel.isItoyenYasaiCampaign.value == true) {
             // This layout has seven entries, indexes 0 to 6. Any other position does nothing.
             when (position) {
                 0 -> FormattingHelper.openProfile(navController)
@@ -199,7 +199,7 @@ class SettingFragment : Hilt_SettingFragment(LayoutIds.fragment_setting),
 
         // Each new list rebuilds all menu models. The list order must match the position mapping
         // in handleMenuClick.
-        viewModel.groupsState.observe(
+        viewModel.profileMenus.observe(
             viewLifecycleOwner
         ) { groups ->
             controller.setData(groups)
@@ -209,7 +209,7 @@ class SettingFragment : Hilt_SettingFragment(LayoutIds.fragment_setting),
         viewModel.membershipStatus.observe(viewLifecycleOwner) {
            Logger.log(it.toString())
        }
-        viewModel.soundEnabledState.observe(viewLifecycleOwner) {
+        viewModel.isItoyenYasaiCampaign.observe(viewLifecycleOwner) {
             Logger.log(it.toString())
         }
     }

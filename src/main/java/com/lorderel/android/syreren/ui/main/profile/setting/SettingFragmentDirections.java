@@ -13,6 +13,10 @@ public class SettingFragmentDirections {
     * Carries only the action id; no arguments are passed to the destination.
     */
    public static NavDirections actionToSettings() {
-      return new ActionOnlyNavDirections(ViewIds.actionToSettings);
+      return new ActionOnlyNavDirections(com.lorderel.android.syreren.R.id.settingFragment);
+   }
+
+   public static NavDirections actionSettingFragmentToMembershipFragment() {
+      return new ActionOnlyNavDirections(com.lorderel.android.syreren.R.id.action_settingFragment_to_membershipFragment);
    }
 }

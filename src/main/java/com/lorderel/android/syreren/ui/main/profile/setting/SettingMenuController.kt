@@ -3,7 +3,7 @@ package com.lorderel.android.syreren.ui.main.profile.setting
 import app.di.ProfileMenuModel
 import com.airbnb.epoxy.TypedEpoxyController
 import res.DimenIds
-import models.SpaceHeightBindingModel_
+import app.binding5.SpaceHeightBindingModel
 import app.datetime.ResourceHelper
 
 class SettingMenuController(
@@ -14,10 +14,10 @@ class SettingMenuController(
     override fun buildModels(items: List<String>) {
         // This must stay the first model, because the click handler below subtracts one for it.
         add(
-            SpaceHeightBindingModel_()
-                .id("space")
-                .height(resourceUtil.getDimension2(DimenIds.setting_top_space).toInt())
-                .color(0)
+            SpaceHeightBindingModel()
+                .key("space")
+                .setHeight(resourceUtil.getDimension2(DimenIds.setting_top_space).toInt())
+                .setColor(0)
         )
 
         // Ids come from the count built so far, so they are positional. Items ["A","B"] get ids 1

@@ -17,10 +17,10 @@ class SettingViewModel(
      * Null when there is no user, no membership status, or no state to map.
      */
     val membershipStatus = userCurrentUserRepository.me.map { me ->
-        me?.membershipStatus?.state?.let { MembershipStatus.fromState(it) }
+        me?.membershipStatus?.state?.let { MembershipStatus.fromName(it) }
     }
 
-    val isItoyenYasaiCampaign = userCurrentUserRepository.me.map { user -> user?.isItoyenYasaiCampaign }
+    val isItoyenYasaiCampaign = userCurrentUserRepository.me.map { user -> user?.isItoyenYasaiCampaign() }
 
     // The campaign menu wins over the pre-introductory one; everyone else gets the default menu.
     val profileMenus = combineTwo(membershipStatus, isItoyenYasaiCampaign) { membershipStatus, isItoyenYasaiCampaign ->

@@ -17,16 +17,16 @@ class RecipeFacetController(
      */
     val recipePhotoGeometry: KinuPhotoGeometry = KinuPhotoGeometry.Builder().square(resourceUtil.getDimension2(DimenIds.facetPhotoSize)).build()
 
-    override fun buildModels(items: Any) {
+    override fun buildModels(items: Any?) {
         // Any other input builds no models. Only the List type is checked at runtime, so a wrong
         // element type fails when that element is used.
         val facets = items as? List<RecipeSearchFacet> ?: return
         facets.forEach { item ->
             ViewListRecipeFacetItemBindingModel()
-                .setRecipeSearchFacet(item)
-                .setRecipePhotoGeometry(recipePhotoGeometry)
-                .setItemClickListener { model, parentView, clickedView, position ->
-                    callback.onFacetClick(clickedView, item)
+                .recipeSearchFacet(item)
+                .recipePhotoGeometry(recipePhotoGeometry)
+                .itemClickListener { model, parentView, clickedView, position ->
+                    callback.onFacetClick(clickedView as View, item)
                 }
                 .ids(modelCountBuiltSoFar)
                 .addTo(this)

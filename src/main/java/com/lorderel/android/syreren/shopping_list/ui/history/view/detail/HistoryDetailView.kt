@@ -30,7 +30,7 @@ import app.history.detail.DeleteShoppingListHistoryDialog
 import app.history.detail.HistoryBottomSheetContent
 import app.history.detail.RestoreShoppingListHistoryDialog
 import app.history.detail.ShoppingListHistoryView
-import links.navigateBack
+import app.links.navigateBack
 import app.links.navigateToMenu
 import app.links.navigateToRecipeDetail
 import androidx.navigation.NavController
@@ -76,7 +76,7 @@ fun HistoryDetailView(
             }
             // The view model is told first, then the screen is popped.
             viewModel.onDismissed()
-            navigateBack(navController)
+            navController.navigateBack()
         }
     }
     BottomSheetScaffold(

@@ -41,10 +41,10 @@ class EditBookmarkBoxMenusFragment : Hilt_EditBookmarkBoxMenusFragment() {
                 // renderable meanwhile.
                 val nutritions = viewModel.nutritionByDietaryConcern.collectAsState().value
                     ?: NutritionByDietaryConcern.Default()
-                val editType = viewModel.editType2
-                val pagingData = viewModel.menuBookmarksPagingData.collectAsLazyPagingItems()
+                val editType = viewModel.editType
+                val pagingData = viewModel.pagingData.collectAsLazyPagingItems()
                 val checkedIds = viewModel.checkedMenuIds.collectAsState().value
-                val photoGeometry = viewModel.photoGeometry
+                val photoGeometry = viewModel.menuPhotoGeometry
                 val searchQuery = viewModel.searchQueryFlow.collectAsState().value
                 val sortOrder = viewModel.sortOrder.collectAsState().value
                 val submitting = viewModel.submittingFlow.collectAsState().value
@@ -73,7 +73,7 @@ class EditBookmarkBoxMenusFragment : Hilt_EditBookmarkBoxMenusFragment() {
                         }
                     },
                     selectedSortOrderType = sortOrder,
-                    onSortOrderChanged = viewModel::onSortOrderChanged,
+                    onSortOrderChanged = viewModel::setSortOrder,
                     showOverlay = submitting,
                 )
             }

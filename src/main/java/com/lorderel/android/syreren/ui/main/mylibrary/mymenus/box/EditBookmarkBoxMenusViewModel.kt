@@ -56,9 +56,9 @@ class EditBookmarkBoxMenusViewModel(
     /**
      * Recipe and Food thumbnails both use the same square size.
      */
-    private val menuGeometries = geometryParameters(Recipe::class) {
+    private val menuGeometries = Recipe::class.geometryParameters {
         square(resourceUtil.getDimension2(DimenIds.menuThumbnailSize))
-    } + geometryParameters(Food::class) {
+    } + Food::class.geometryParameters {
         square(resourceUtil.getDimension2(DimenIds.menuThumbnailSize))
     }
 

@@ -50,26 +50,26 @@ class EditMenuBookmarkBoxFragment : Hilt_EditMenuBookmarkBoxFragment() {
                 val bookmarkBoxes = bookmarkBoxViewModel.pagingData.collectAsLazyPagingItems()
 
                 EditBookmarkBoxScreen(
-                    onBackClicked = {
+                    onClickBackButton = {
                         this.findNavController().popBackStack()
                     },
                     bookmarkBoxes = bookmarkBoxes,
-                    onEditClicked = { box ->
+                    onClickEdit = { box ->
                         // use reusable bottom sheet for editing/create an item
                         val bottomSheet: DialogFragment = CreateOrEditBookmarkBoxBottomSheetFragment()
 
                         bottomSheetViewModel.updateUiState(
                             CreateOrEditBookmarkBoxUiState(
-                                text = box.title,
-                                backgroundColor = box.boxColor,
-                                onCreateOrUpdateClicked = { name, color ->
+                                initialBoxName = box.title,
+                                initialBoxColor = box.boxColor,
+                                onCompleteInputNameAndSelectColor = { name, color ->
                                     bookmarkBoxViewModel.editBookmarkBox(
-                                        bookmarkBox = box,
-                                        text = name,
-                                        backgroundColor = color
+                                        originalBookmarkBox = box,
+                                        name = name,
+                                        color = color
                                     )
                                 },
-                                subscriptionCardBase = BookmarkBoxTargetType.MENU
+                                boxTargetType = BookmarkBoxTargetType.MENU
                             )
                         )
 
@@ -78,13 +78,13 @@ class EditMenuBookmarkBoxFragment : Hilt_EditMenuBookmarkBoxFragment() {
                             "CreateOrEditBookmarkBoxBottomSheetFragment"
                         )
                     },
-                    onRemoveClicked = { box ->
+                    onClickDeleteConfirm = { box ->
                         bookmarkBoxViewModel.deleteBookmarkBox(box)
                     },
-                    onCancelClicked = {
+                    onAllBookmarkBoxDeleted = {
                         this.findNavController().popBackStack()
                     },
-                    subscriptionCardBase = BookmarkBoxTargetType.MENU
+                    bookmarkBoxTargetType = BookmarkBoxTargetType.MENU
                 )
             }
         }

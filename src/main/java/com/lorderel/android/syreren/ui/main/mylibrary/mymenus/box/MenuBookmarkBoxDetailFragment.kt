@@ -72,7 +72,7 @@ class MenuBookmarkBoxDetailFragment : Hilt_MenuBookmarkBoxDetailFragment() {
                     boxTitle = boxTitle,
                     onClickAddMenuButton = {
                         val fromMyLibrary = MenuBookmarkBoxDetailFragmentDirections
-                            .actionToEditBookmarkBoxMenusFragment(
+                            .actionToEditBookmarkBoxMenus(
                                 viewModel.boxId,
                                 EditMode.ADD.name
                             )
@@ -80,14 +80,14 @@ class MenuBookmarkBoxDetailFragment : Hilt_MenuBookmarkBoxDetailFragment() {
                     },
                     onClickRemoveMenuButton = {
                         val fromMyLibrary = MenuBookmarkBoxDetailFragmentDirections
-                            .actionToEditBookmarkBoxMenusFragment(
+                            .actionToEditBookmarkBoxMenus(
                                 viewModel.boxId,
                                 EditMode.REMOVE.name
                             )
                         findNavController().navigate(fromMyLibrary)
                     },
                     selectedSortOrderType = sortOrder,
-                    onSortOrderChanged = viewModel::onSortOrderChanged
+                    onSortOrderChanged = viewModel::setSortOrder
                 )
             }
         }

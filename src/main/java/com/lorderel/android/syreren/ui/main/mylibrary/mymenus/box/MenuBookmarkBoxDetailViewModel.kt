@@ -55,9 +55,9 @@ class MenuBookmarkBoxDetailViewModel(
     /**
      * Recipe and Food items both get the same square photo size.
      */
-    private val menuGeometries = (geometryParameters(Recipe::class) {
+    private val menuGeometries = (Recipe::class.geometryParameters {
         square(resourceUtil.getDimension2(DimenIds.menuPhotoSize))
-    } + geometryParameters(Food::class) {
+    } + Food::class.geometryParameters {
         square(resourceUtil.getDimension2(DimenIds.menuPhotoSize))
     })
     val squareGeometry = KinuPhotoGeometry.Builder().square(
@@ -69,7 +69,7 @@ class MenuBookmarkBoxDetailViewModel(
      * previous paging flow; cachedIn keeps loaded pages across collectors within viewModelScope.
      */
     val menuBookmarkPagingData =
-        menuBookmarkBoxRepository.getShouldRefreshBookmarkBoxMenus().flatMapLatest {
+        menuBookmarkBoxRepository.shouldRefreshBookmarkBoxMenus.flatMapLatest {
             searchQueryFlow.flatMapLatest { query ->
                 sortOrderState.flatMapLatest { sortOrderType ->
                     repository.menuBoxBookmarksPagingData(boxId, query, menuGeometries, sortOrderType)
@@ -77,7 +77,7 @@ class MenuBookmarkBoxDetailViewModel(
             }
         }.cachedIn(viewModelScope)
 
-    val totalCountFlow = menuBookmarkBoxRepository.getMenuBoxBookmarksTotalCount()
+    val totalCountFlow = menuBookmarkBoxRepository.menuBoxBookmarksTotalCount
 
     /**
      * A query equal to the current one is not re-emitted by the StateFlow, so resubmitting it does
@@ -110,7 +110,7 @@ class MenuBookmarkBoxDetailViewModel(
      * first value arrives.
      */
     val nutritionFlow =
-        currentUserRepository.getNutritionByDietaryConcern().asFlow().stateIn(
+        currentUserRepository.nutritionByDietaryConcern.asFlow().stateIn(
             viewModelScope, SharingStarted.WhileSubscribed(), NutritionByDietaryConcern.Default()
         )
 

@@ -47,16 +47,16 @@ class EditBookmarkBoxRecipesFragment : Hilt_EditBookmarkBoxRecipesFragment() {
                 // non-null value while the flow has not produced data.
                 EditBookmarkBoxRecipesScreen(
                     editMode = viewModel.editType,
-                    recipes = viewModel.bookmarkRecipes.collectAsLazyPagingItems(),
+                    recipeBookmarks = viewModel.pagingData.collectAsLazyPagingItems(),
                     query = viewModel.searchQueryFlow.collectAsState().value,
-                    onQueryChange = viewModel::changeSearchQuery,
-                    nutrition = viewModel.nutrition.collectAsState().value
+                    onQueryChanged = viewModel::changeSearchQuery,
+                    nutritionByDietaryConcern = viewModel.nutrition.collectAsState().value
                         ?: NutritionByDietaryConcern.Default(),
                     geometry = viewModel.recipeGeometry,
-                    onToggleBookmark = viewModel::toggleRecipeBookmark,
-                    checkedBookmarkIds = viewModel.checkedBookmarkIds.collectAsState().value,
-                    onBack = { Navigation.findNavController(this@apply).popBackStack() },
-                    onSubmit = {
+                    onClickRecipe = viewModel::toggleRecipeBookmark,
+                    checkedRecipeBookmarkIds = viewModel.checkedBookmarkIds.collectAsState().value,
+                    onClickBackButton = { Navigation.findNavController(this@apply).popBackStack() },
+                    onClickCompleteButton = {
                         viewModel.submit { success, count ->
                             showSnackbar(success, count)
                             // Runs after the snackbar for both success and failure, so the screen
@@ -65,9 +65,9 @@ class EditBookmarkBoxRecipesFragment : Hilt_EditBookmarkBoxRecipesFragment() {
                             findNavController()?.popBackStack()
                         }
                     },
-                    sortOrder = viewModel.sortOrderState.collectAsState().value,
-                    onSortOrderChange = viewModel::onSortOrderChanged,
-                    isSubmitting = viewModel.submitting.collectAsState().value
+                    selectedSortOrderType = viewModel.sortOrderState.collectAsState().value,
+                    onSortOrderChanged = viewModel::setSortOrder,
+                    isOverlayVisible = viewModel.isSubmitting.collectAsState().value
                 )
             }
         }

@@ -51,7 +51,7 @@ class EditBookmarkBoxRecipesViewModel(savedStateHandle: SavedStateHandle,
 
     val recipeGeometry = KinuPhotoGeometry.Builder().square(resourceUtil.getDimension2(DimenIds.recipePhotoSize)).build()
 
-    private val geometryParameters = geometryParameters(Recipe::class) {
+    private val geometryParameters = Recipe::class.geometryParameters {
         square(resourceUtil.getDimension2(DimenIds.recipePhotoSize))
     }
 
@@ -85,7 +85,7 @@ class EditBookmarkBoxRecipesViewModel(savedStateHandle: SavedStateHandle,
      * Holds NutritionByDietaryConcern.Default() until the repository emits. Upstream collection
      * stops when no one is subscribed.
      */
-    val nutrition = currentUserRepository.getNutritionByDietaryConcern().asFlow()
+    val nutrition = currentUserRepository.nutritionByDietaryConcern.asFlow()
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(),

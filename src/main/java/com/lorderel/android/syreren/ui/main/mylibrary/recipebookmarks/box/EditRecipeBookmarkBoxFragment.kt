@@ -48,33 +48,33 @@ class EditRecipeBookmarkBoxFragment : Hilt_EditRecipeBookmarkBoxFragment() {
                 val menuState = editViewModelLazy.pagingFlow.collectAsLazyPagingItems()
                 // An empty list navigates back instead of showing placeholder text.
                 EditBookmarkBoxScreen(
-                    navigateUp = { findNavController().navigateUp() },
-                    menuState = menuState,
-                    onClickBookmark = {
+                    onClickBackButton = { findNavController().navigateUp() },
+                    bookmarkBoxes = menuState,
+                    onClickEdit = {
                         val fragment = CreateOrEditBookmarkBoxBottomSheetFragment()
                         bottomSheetViewModelLazy.updateUiState(
                             CreateOrEditBookmarkBoxUiState(
-                                name = it.title,
-                                color = it.boxColor,
-                                addOrEditRecipeBookmarkBox = { name, color ->
+                                initialBoxName = it.title,
+                                initialBoxColor = it.boxColor,
+                                onCompleteInputNameAndSelectColor = { name, color ->
                                     editViewModelLazy.editRecipeBookmarkBox(
                                         it,
                                         name,
                                         color
                                     )
                                 },
-                                type = BookmarkBoxTargetType.RECIPE
+                                boxTargetType = BookmarkBoxTargetType.RECIPE
                             )
                         )
                         fragment.show(childFragmentManager, "CreateOrEditBookmarkBoxBottomSheetFragment")
                     },
-                    onDeleteBookmark = {
+                    onClickDeleteConfirm = {
                         editViewModelLazy.deleteRecipeBookmarkBox(it)
                     },
-                    showEmptyText = {
+                    onAllBookmarkBoxDeleted = {
                         findNavController().navigateUp()
                     },
-                    type = BookmarkBoxTargetType.RECIPE
+                    bookmarkBoxTargetType = BookmarkBoxTargetType.RECIPE
                 )
             }
         }

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.ui.bookmark.EditMode
-import bookmarknavigation.navigateToEditBookmarkBoxRecipes
+import app.links.navigateToEditBookmarkBoxRecipes
 import com.lorderel.android.data.model.NutritionByDietaryConcern
 import com.lorderel.android.data.model.RecipeWithBookmarkId
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
@@ -65,41 +65,41 @@ class RecipeBookmarkBoxDetailFragment : Hilt_RecipeBookmarkBoxDetailFragment() {
             setContent {
                 //<editor-fold desc="Observable State">
                 val nutritionByDietaryConcern: NutritionByDietaryConcern =
-                    viewModel.getNutritionByDietaryConcern()
+                    viewModel.nutritionByDietaryConcern
                         .collectAsState()
                         .value ?: NutritionByDietaryConcern.Default()
 
                 // Paging items are collected here so the list pages in as it scrolls.
                 val pagingItems: LazyPagingItems<RecipeWithBookmarkId> =
-                    viewModel.getRecipeBookmarkPagingData().collectAsLazyPagingItems()
+                    viewModel.recipeBookmarkPagingData.collectAsLazyPagingItems()
                 val totalCount: Int =
-                    viewModel.getTotalCount()
+                    viewModel.totalCount
                         .collectAsState()
                         .value
-                val paletteColor = viewModel.getPhotoGeometry()
+                val paletteColor = viewModel.photoGeometry
                 val currentSearchQuery =
-                    viewModel.getSearchQueryFlow().collectAsState().value
-                val title = viewModel.getBoxTitle3()
+                    viewModel.searchQueryFlow.collectAsState().value
+                val title = viewModel.boxTitle
                 val currentSortOrder =
-                    viewModel.getSortOrder()
+                    viewModel.sortOrder
                         .collectAsState()
                         .value
                 //</editor-fold>
 
                 RecipeBookmarkBoxDetailScreen(
-                    recipes = pagingItems,
-                    resultsSize = totalCount,
-                    currentSearchQuery = currentSearchQuery,
-                    onChangeSearchQuery = { newQuery -> viewModel.changeSearchQuery(newQuery) },
+                    recipeBookmarks = pagingItems,
+                    bookmarkCount = totalCount,
+                    query = currentSearchQuery,
+                    onQueryChanged = { newQuery -> viewModel.changeSearchQuery(newQuery) },
                     nutritionByDietaryConcern = nutritionByDietaryConcern,
-                    onNavigateToRecipe = { navigateToRecipe(it) },
-                    imageGeometry = paletteColor,
-                    onNavigateBack = { this.findNavController().popBackStack() },
+                    onClickRecipe = { navigateToRecipe(it) },
+                    geometry = paletteColor,
+                    onClickBackButton = { this.findNavController().popBackStack() },
                     boxTitle = title,
-                    onAddRecipes = {
+                    onClickAddRecipeButton = {
                         val action = RecipeBookmarkBoxDetailFragmentDirections
-                            .actionToEditBookmarkBoxRecipesFragment(
-                                viewModel.getBoxId(),
+                            .toEditBookmarkBoxRecipes(
+                                viewModel.boxId,
                                 EditMode.ADD.name
                             )
                         navigateToEditBookmarkBoxRecipes(
@@ -107,10 +107,10 @@ class RecipeBookmarkBoxDetailFragment : Hilt_RecipeBookmarkBoxDetailFragment() {
                             action
                         )
                     },
-                    onRemoveRecipes = {
+                    onClickRemoveRecipeButton = {
                         val action = RecipeBookmarkBoxDetailFragmentDirections
-                            .actionToEditBookmarkBoxRecipesFragment(
-                                viewModel.getBoxId(),
+                            .toEditBookmarkBoxRecipes(
+                                viewModel.boxId,
                                 EditMode.REMOVE.name
                             )
                         navigateToEditBookmarkBoxRecipes(
@@ -118,9 +118,9 @@ class RecipeBookmarkBoxDetailFragment : Hilt_RecipeBookmarkBoxDetailFragment() {
                             action
                         )
                     },
-                    currentSortOrder = currentSortOrder,
-                    onUpdateSortOrder = { newSortOrder ->
-                        viewModel.onSortOrderChanged(newSortOrder)
+                    selectedSortOrderType = currentSortOrder,
+                    onSortOrderChanged = { newSortOrder ->
+                        viewModel.updateSortOrder(newSortOrder)
                     }
                 )
             }
@@ -137,8 +137,8 @@ class RecipeBookmarkBoxDetailFragment : Hilt_RecipeBookmarkBoxDetailFragment() {
         analytics.sendDisplayRecipeBoxDetail()
         // screenName is null, so only the class simple name identifies this screen.
         analytics.sendScreenView(
-            screenName = null,
-            screenClassName = RecipeBookmarkBoxDetailFragment::class.java.simpleName
+            activity = null,
+            screenName = RecipeBookmarkBoxDetailFragment::class.java.simpleName
         )
     }
 

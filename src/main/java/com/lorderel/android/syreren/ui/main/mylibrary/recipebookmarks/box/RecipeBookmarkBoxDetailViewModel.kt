@@ -47,12 +47,12 @@ constructor(
 
     val photoGeometry: KinuPhotoGeometry =
         KinuPhotoGeometry.Builder()
-            .square(resourceUtil.getDimensionInPx(DimenIds.squarePhotoSize))
+            .square(resourceUtil.getDimension2(DimenIds.squarePhotoSize))
             .build()
 
     // Computed once at construction and passed to every paging request for this box.
     private val recipeGeometries = Recipe::class.geometryParameters {
-        square(resourceUtil.getDimensionInPx(DimenIds.squarePhotoSize))
+        square(resourceUtil.getDimension2(DimenIds.squarePhotoSize))
     }
 
     // Any new refresh signal, search query or sort order cancels the running paging flow and asks
@@ -79,7 +79,7 @@ constructor(
 
     // Upstream is collected only while the UI observes it; Default() is shown until the first real
     // value arrives.
-    val nutritionByDietaryConcern: StateFlow<NutritionByDietaryConcern> =
+    val nutritionByDietaryConcern: StateFlow<NutritionByDietaryConcern?> =
         currentUserRepository.nutritionByDietaryConcern.asFlow().stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(),

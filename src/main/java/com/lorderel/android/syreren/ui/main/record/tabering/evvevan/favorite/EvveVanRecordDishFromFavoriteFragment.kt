@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import favoritemenu.EvveVanRecordDishFromFavoriteScreen
 
 @AndroidEntryPoint
-class EvveVanRecordDishFromFavoriteFragment : Fragment() {
+class EvveVanRecordDishFromFavoriteFragment : Hilt_EvveVanRecordDishFromFavoriteFragment() {
 
     /**
      * Both view models are scoped to this fragment, so their selections are lost once it is
@@ -35,19 +35,19 @@ class EvveVanRecordDishFromFavoriteFragment : Fragment() {
         setContent {
             // Completing asks both view models to insert before popping back.
             EvveVanRecordDishFromFavoriteScreen(
-                recipePagingItems = recipeViewModel.recipesState.collectAsLazyPagingItems(),
-                selectedRecipes = recipeViewModel.selectedRecipeRelayFlow.collectAsState().value,
-                recipePhotoGeometries = recipeViewModel.photoGeometries,
-                onToggleRecipe = { recipe, isSelected -> recipeViewModel.onUpdateCheckRecipe(recipe, isSelected) },
-                onSearchRecipe = { query -> recipeViewModel.onSearchSubmit(query) },
-                menuPagingItems = menuViewModel.menuPagingData.collectAsLazyPagingItems(),
-                selectedMenus = menuViewModel.selectedMenusState.collectAsState().value,
-                menuPhotoGeometries = menuViewModel.photoGeometry,
-                onToggleMenu = { menu, isSelected -> menuViewModel.onClickMenu(menu, isSelected) },
-                onSearchMenu = { query -> menuViewModel.changeSearchQuery(query) },
-                onBack = { findNavController().popBackStack() },
-                onCompleteActivate = {
-                    recipeViewModel.insertSessionRecipeTabbing()
+                recipes = recipeViewModel.pagingRecipes.collectAsLazyPagingItems(),
+                checkedRecipe = recipeViewModel.recipes.collectAsState().value,
+                recipeGeometry = recipeViewModel.photoGeometry,
+                onClickRecipe = { recipe, isSelected -> recipeViewModel.onClickRecipe(recipe, isSelected) },
+                onRecipeQueryChanged = { query -> recipeViewModel.changeSearchQuery(query) },
+                menus = menuViewModel.menuPagingData.collectAsLazyPagingItems(),
+                checkedMenu = menuViewModel.selectedMenusState.collectAsState().value,
+                menuGeometry = menuViewModel.photoGeometry,
+                onClickMenu = { menu, isSelected -> menuViewModel.onClickMenu(menu, isSelected) },
+                onMenuQueryChanged = { query -> menuViewModel.changeSearchQuery(query) },
+                onClickBackIcon = { findNavController().popBackStack() },
+                onClickComplete = {
+                    recipeViewModel.insertRecipeDraftEvveVan()
                     menuViewModel.insertMenuDraftEvveVan()
                     findNavController().popBackStack()
                 }

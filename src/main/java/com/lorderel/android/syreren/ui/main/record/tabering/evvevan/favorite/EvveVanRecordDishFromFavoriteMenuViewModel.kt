@@ -31,9 +31,9 @@ class EvveVanRecordDishFromFavoriteMenuViewModel constructor(private val menuBoo
      * Recipes get recipePhotoSize squares and foods get menuPhotoSize squares, keyed by class, for
      * the repository to size each item's photo.
      */
-    private val menuGeometries = geometryParameters(Recipe::class) {
+    private val menuGeometries = Recipe::class.geometryParameters {
         square(resourceUtil.getDimension2(DimenIds.recipePhotoSize))
-    } + geometryParameters(Food::class) {
+    } + Food::class.geometryParameters {
         square(resourceUtil.getDimension2(DimenIds.menuPhotoSize))
     }
 
@@ -73,13 +73,13 @@ class EvveVanRecordDishFromFavoriteMenuViewModel constructor(private val menuBoo
                             menu,
                             onSuccess = {
                             },
-                            onFailure = {
+                            onStart = {
                             },
-                            onException = {
+                            onError = {
                                 Timber.d(it)
                                 analytics.sendExceptionNonFatal(it)
                             },
-                            onValidationIssues = {
+                            onComplete = {
 
                             }
                         )

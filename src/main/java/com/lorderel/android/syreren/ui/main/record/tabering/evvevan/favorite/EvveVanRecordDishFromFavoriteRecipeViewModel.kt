@@ -37,7 +37,7 @@ class EvveVanRecordDishFromFavoriteRecipeViewModel(
     /**
      * The square size from recipeImageSize is sent with each paging request.
      */
-    private val recipeGeometries = geometryParameters(Recipe::class) {
+    private val recipeGeometries = Recipe::class.geometryParameters {
         square(resourceUtil.getDimensionPixelSize2(DimenIds.recipeImageSize))
     }
 

@@ -12,10 +12,10 @@ internal val RecipeSimple.toRecipe: Recipe
     get() =
         Recipe(
             this.id, this.title, null,
-            this.getNutrition(NutrientType.ENERGY)?.getValueWithUnit(),
+            this.getNutrition(NutrientType.ENERGY)?.valueWithUnit,
             this.getNutrition(NutrientType.SALT)?.formatedLabel,
-            this.getNutrition(NutrientType.PROTEIN)?.getValueWithUnit(),
-            this.getNutrition(NutrientType.POTASSIUM)?.getValueWithUnit(),
-            this.getNutrition(NutrientType.PHOSPHORUS)?.getValueWithUnit(),
+            this.getNutrition(NutrientType.PROTEIN)?.valueWithUnit,
+            this.getNutrition(NutrientType.POTASSIUM)?.valueWithUnit,
+            this.getNutrition(NutrientType.PHOSPHORUS)?.valueWithUnit,
             this.photo_urls.map.entries.firstOrNull()?.value,
         )

@@ -13,7 +13,6 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.navArgs
 import com.lorderel.android.syreren.database.entity.DraftEvvevanMealEntityType
 import dagger.hilt.android.AndroidEntryPoint
-import app.links.navigateTo
 import kotlinx.coroutines.launch
 import ui.composables.PickPictureScreen
 
@@ -36,14 +35,14 @@ class EvveVanRecordDishByPickPictureFragment :
         setContent {
             // forUpdate is checked before forTelletia, so an update never goes to image analysis.
             PickPictureScreen(
-                onSelectGallery = {
+                onNothingSelected = {
                     findNavController()
                         .popBackStack()
                 },
-                onCapture = {
+                onClickCancel = {
                     findNavController().popBackStack()
                 },
-                onPictureConfirmClicked = { uri: Uri ->
+                onClickDone = { uri: Uri ->
                     if (args.forUpdate) {
                         // valueOf throws IllegalArgumentException if the argument names no
                         // DraftEvvevanMealEntityType constant.
@@ -65,8 +64,8 @@ class EvveVanRecordDishByPickPictureFragment :
                         viewLifecycleOwner.lifecycleScope.launch {
                             // The URI string is encoded so its slashes and colons pass as one
                             // navigation argument; the receiving screen gets it in encoded form.
-                            findNavController().navigateTo(
-                                EvveVanRecordDishByPickPictureFragmentDirections.actionToEvvevanRecordDishByTelletiaImageAnalysisFragment(
+                            findNavController().navigate(
+                                EvveVanRecordDishByPickPictureFragmentDirections.actionToTelletiaImageAnalysis(
                                     Uri.encode(uri.toString())
                                 )
                             )
@@ -79,7 +78,7 @@ class EvveVanRecordDishByPickPictureFragment :
                         }
                     }
                 },
-                submitting = viewModel.submitting.collectAsState().value
+                isProcessing = viewModel.submitting.collectAsState().value
             )
         }
     }

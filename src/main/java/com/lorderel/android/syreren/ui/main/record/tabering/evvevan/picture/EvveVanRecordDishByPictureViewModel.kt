@@ -97,13 +97,13 @@ class EvveVanRecordDishByPictureViewModel(
                 Logger.d(e)
                 analytics.sendExceptionNonFatal(e)
             }, {})
-                .first().draftEvveVan.evvevanId
+                .first()?.evvevanId
             // With no draft evvevan id this returns without uploading, so onComplete is never
             // called and submitting stays false.
             evvevanId ?: return@launch
-            postEvveVanDishes.postMemoMealWithPhoto(evvevanId = evvevanId, filePhotoContent = imageBytes, onPostRequestSent = {
+            postEvveVanDishes.postMemoMealWithPhoto(evveVanId = evvevanId, photo = imageBytes, onStart = {
                 submittingState.value = true
-            }, onException = { e ->
+            }, onError = { e ->
                 Logger.d(e)
                 analytics.sendExceptionNonFatal(e)
             }) {
@@ -129,17 +129,17 @@ class EvveVanRecordDishByPictureViewModel(
                 Logger.d(e)
                 analytics.sendExceptionNonFatal(e)
             }, {})
-                .first().draftEvveVan.evvevanId
+                .first()?.evvevanId
             evvevanId ?: return@launch
             changeEvveVanMealPhoto.updateDraftMealImage(
-                entityType = updateTargetRecordEntityType,
-                recordId = recordId,
-                imageBuffer = imageBytes,
+                type = updateTargetRecordEntityType,
+                id = recordId,
+                bytes = imageBytes,
                 evvevanId = evvevanId,
-                onPostRequestSent = {
+                onStart = {
                     submittingState.value = true
                 },
-                onException = { e ->
+                onError = { e ->
                     Logger.d(e)
                     analytics.sendExceptionNonFatal(e)
                 }) {

@@ -11,9 +11,8 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.lorderel.android.syreren.database.entity.DraftEvvevanMealEntityType
-import app.links.navigateForResultByFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import ui.composables.EvveVanRecordDishByTakePictureScreen
@@ -37,17 +36,17 @@ class EvveVanRecordDishByTakePictureFragment : Hilt_EvveVanRecordDishByTakePictu
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 EvveVanRecordDishByTakePictureScreen(
-                    onBack = {
+                    onClickCancel = {
                         findNavController().popBackStack()
                     },
-                    onImageSelected = { imageUri ->
+                    onClickDone = { imageUri ->
                         if (navArgs.forUpdate) {
                             viewModel.updateDraftEvveVanItemPhoto(
                                 context = context,
-                                selectedUri = imageUri,
+                                uri = imageUri,
                                 recordId = navArgs.updateTargetRecordId,
-                                recordEntityType = DraftEvvevanMealEntityType.valueOf(navArgs.updateTargetRecordEntityType),
-                                onCompleted = {
+                                updateTargetRecordEntityType = DraftEvvevanMealEntityType.valueOf(navArgs.updateTargetRecordEntityType),
+                                onComplete = {
                                     viewLifecycleOwner.lifecycleScope.launch {
                                         findNavController().popBackStack()
                                     }
@@ -55,8 +54,8 @@ class EvveVanRecordDishByTakePictureFragment : Hilt_EvveVanRecordDishByTakePictu
                             )
                         } else if (navArgs.forTelletia) {
                             viewLifecycleOwner.lifecycleScope.launch {
-                                findNavController().navigateForResultByFragment(
-                                    EvveVanRecordDishByTakePictureFragmentDirections.actionToEvvevanRecordDishByTelletiaImageAnalysisFragment(
+                                findNavController().navigate(
+                                    EvveVanRecordDishByTakePictureFragmentDirections.actionToTelletiaImageAnalysis(
                                         Uri.encode(imageUri.toString())
                                     )
                                 )
@@ -64,8 +63,8 @@ class EvveVanRecordDishByTakePictureFragment : Hilt_EvveVanRecordDishByTakePictu
                         } else {
                             viewModel.postPictureMeal(
                                 context = context,
-                                selectedUri = imageUri,
-                                onCompleted = {
+                                uri = imageUri,
+                                onComplete = {
                                     viewLifecycleOwner.lifecycleScope.launch {
                                         findNavController().popBackStack()
                                     }
@@ -73,8 +72,8 @@ class EvveVanRecordDishByTakePictureFragment : Hilt_EvveVanRecordDishByTakePictu
                             )
                         }
                     },
-                    isSubmitting = viewModel.submitting.collectAsState().value,
-                    onCameraError = viewModel::onCameraError
+                    isProcessing = viewModel.submitting.collectAsState().value,
+                    onError = viewModel::reportException
                 )
             }
         }

@@ -19,7 +19,7 @@ import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import app.links.ViewIds
+import com.lorderel.android.syreren.R
 
 @AndroidEntryPoint
 class EvvevanRecordDishByTelletiaKeywordFragment :
@@ -60,26 +60,26 @@ class EvvevanRecordDishByTelletiaKeywordFragment :
           onCameraSelectedAndPermissionGranted = {
             Navigation.findNavController(this@apply).navigate(
               EvvevanRecordDishByTelletiaKeywordFragmentDirections
-                .actionEvvevanRecordDishByTelletiaKeywordFragmentToEvveVanRecordDishByTakePictureFragment()
+                .toTakePictureFragment()
                 // TabeSheet経由であることをバンドルに
-                .apply { setFromEvveVan(true) }
+                .apply { setForTelletia(true) }
             )
           },
           onPickPictureSelectedAndPermissionGranted = {
             Navigation.findNavController(this@apply).navigate(
               EvvevanRecordDishByTelletiaKeywordFragmentDirections
-                .actionEvvevanRecordDishByTelletiaKeywordFragmentToEvveVanRecordDishByPickPictureFragment()
+                .toPickPictureFragment()
                 // TabeSheet経由であることをバンドルに
-                .apply { setFromEvveVan(true) }
+                .apply { setForTelletia(true) }
             )
           },
-          onClickSearchTabFilterChip = { viewModel.onClickSearchTabFilterChip(it) },
-          onSearchBoxValueChanged = { viewModel.onSearchBoxValueChanged(it) },
-          onSearchBoxDone = { viewModel.onSearchBoxDone() },
+          onClickSearchTabFilterChip = { viewModel.onTelletiaTypeSelected(it) },
+          onSearchBoxValueChanged = { viewModel.onSearchKeywordChanged(it) },
+          onSearchBoxDone = { viewModel.clearSearchResults() },
           onClickSearchedMenu = { viewModel.onClickSearchedMenu(it) },
           onClickHistoryMenu = { viewModel.onClickHistoryMenu(it) },
-          onClickNetworkErrorDialogOk = { viewModel.onClickNetworkErrorDialogOk() },
-          onClickNetworkErrorDialogDismiss = { viewModel.onClickNetworkErrorDialogDismiss() },
+          onClickNetworkErrorDialogOk = { viewModel.onRetryTelletiaMenus() },
+          onClickNetworkErrorDialogDismiss = { viewModel.onRetryUserTelletiaMenus() },
           onClickCompleteButton = { viewModel.onClickComplete() }
         )
       }
@@ -112,7 +112,7 @@ class EvvevanRecordDishByTelletiaKeywordFragment :
           // nothing is popped.
           if (it.backToEvveVanFragment) {
             // inclusive=false で EvveVan に戻る指定
-            findNavController().popBackStack(ViewIds.evveVanFragment, false)
+            findNavController().popBackStack(R.id.evveVanFragment, false)
           }
         }
       }

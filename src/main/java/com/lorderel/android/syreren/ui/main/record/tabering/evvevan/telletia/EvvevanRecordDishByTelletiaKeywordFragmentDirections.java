@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
-import app.links.ViewIds;
+import com.lorderel.android.syreren.R;
 
 /**
  * Navigation actions that leave the Telletia keyword screen. Each action object carries the
@@ -96,7 +96,7 @@ public class EvvevanRecordDishByTelletiaKeywordFragmentDirections {
     public int getActionId() {
       // Names the action in the navigation graph that this direction follows. It also takes part
       // in equals and hashCode.
-      return ViewIds.actionTelletiaKeywordToTakePicture;
+      return R.id.action_evvevanRecordDishByTelletiaKeywordFragment_to_evveVanRecordDishByTakePictureFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -244,7 +244,7 @@ public class EvvevanRecordDishByTelletiaKeywordFragmentDirections {
     @Override
     public int getActionId() {
       // The only place where this action's identity differs from the take-picture one.
-      return ViewIds.actionTelletiaKeywordToPickPicture;
+      return R.id.action_evvevanRecordDishByTelletiaKeywordFragment_to_evveVanRecordDishByPickPictureFragment;
     }
 
     @SuppressWarnings("unchecked")

@@ -17,7 +17,6 @@ import app.evvevan.TelletiaMenuSearchUseCase
 import app.evvevan.DraftEvveVanLoader
 import app.evvevan.EvveVanDishPoster
 import app.evvevan.UserTelletiaMenusHistoryPager
-import uistate.TelletiaKeywordCategoryChip
 import telletia.keyword.TelletiaKeywordFilterChipType
 import telletia.keyword.TelletiaKeywordScreenUiState
 import kotlinx.coroutines.flow.Flow
@@ -49,7 +48,7 @@ class EvvevanRecordDishByTelletiaKeywordViewModel(
     private val timing =
         EvveVanTiming.fromRawValue(fragmentArgs.timing) ?: EvveVanTiming.byTime(DateTimeTz.nowLocal())
 
-    private val mutableState = MutableStateFlow(TelletiaKeywordScreenUiState.initial())
+    private val mutableState = MutableStateFlow(TelletiaKeywordScreenUiState.defaultState())
 
     val uiState: StateFlow<TelletiaKeywordScreenUiState> = mutableState.asStateFlow()
 
@@ -57,22 +56,22 @@ class EvvevanRecordDishByTelletiaKeywordViewModel(
         .map {
 
             val type = when (it.searchTabSelectedFilterChip) {
-                TelletiaKeywordCategoryChip.EATING_OUT -> TelletiaMenuType.RESTAURANT
-                TelletiaKeywordCategoryChip.HOME_COOKING -> TelletiaMenuType.GENERAL
-                TelletiaKeywordCategoryChip.FOOD -> TelletiaMenuType.FOOD_STUFF
+                TelletiaKeywordFilterChipType.EATING_OUT -> TelletiaMenuType.RESTAURANT
+                TelletiaKeywordFilterChipType.HOME_COOKING -> TelletiaMenuType.GENERAL
+                TelletiaKeywordFilterChipType.FOOD -> TelletiaMenuType.FOOD_STUFF
                 else -> null
             }
             GetTelletiaMenuRequest(
-                searchWord = it.doneKeyword,
-                type = type,
+                keyword = it.doneKeyword,
+                mealType = type,
                 timing = timing,
                 page = 1,
-                pageSize = 10,
+                perPage = 10,
             )
         }
         .distinctUntilChanged()
         .flatMapLatest {
-            getTelletiaMenuPagingDataUseCase.searchTelletiaMenus(params = it)
+            getTelletiaMenuPagingDataUseCase.searchTelletiaMenus(request = it)
         }.cachedIn(scope = viewModelScope)
 
     /**
@@ -81,7 +80,7 @@ class EvvevanRecordDishByTelletiaKeywordViewModel(
      */
     val userTelletiaMenus: Flow<PagingData<UserTelletiaMenu>> =
         getUserTelletiaMenusHistoryPagingDataUseCase.loadUserTelletiaMenusHistory(
-            GetUserTelletiaMenusHistoryRequest(page = 1, pageSize = 10)
+            GetUserTelletiaMenusHistoryRequest(page = 1, perPage = 10)
         ).cachedIn(viewModelScope)
 
     private suspend fun postEvveVanUserTelletiaMenus(
@@ -90,21 +89,21 @@ class EvvevanRecordDishByTelletiaKeywordViewModel(
         // Takes the first draft emission. If the flow completes without emitting, first() throws,
         // and onClickComplete shows the error dialog.
         val draft = getDraftEvveVan.getDraftEvveVan(
-            onSuccess = {},
-            onFailure = {
+            onStart = {},
+            onError = {
                 Logger.d(it)
                 analytics.sendExceptionNonFatal(it)
             },
-            onCompleted = {},
+            onComplete = {},
         ).first()
 
         // Without a draft ID nothing is posted and no error is raised, so onClickComplete still
         // sets backToEvveVanFragment.
-        val evveVanId = draft.draftEvveVan.evvevanId ?: return
+        val evveVanId = draft?.evvevanId ?: return
 
         postEvveVanDishes.postUserTelletiaMenus(
             evveVanId = evveVanId,
-            userTelletiaMenus = userTelletiaMenus,
+            menus = userTelletiaMenus,
         )
     }
 
@@ -113,7 +112,7 @@ class EvvevanRecordDishByTelletiaKeywordViewModel(
         userTelletiaMenus: List<UserTelletiaMenu>,
     ) {
         val createdMenu = createUserTelletiaMenuUseCase.createTelletiaMenus(
-            telletiaMenus = telletiaMenus,
+            menus = telletiaMenus,
         )
         // Newly created menus come first, followed by the checked history menus.
         val userTelletiaMenuList = createdMenu + userTelletiaMenus
@@ -124,7 +123,7 @@ class EvvevanRecordDishByTelletiaKeywordViewModel(
     fun onClickComplete() {
         viewModelScope.launch {
             mutableState.update {
-                it.copy(isProcessingFlag = true)
+                it.copy(isProcessing = true)
             }
             // Any exception from creating or posting keeps the user on this screen with the error
             // dialog instead of navigating back.
@@ -143,7 +142,7 @@ class EvvevanRecordDishByTelletiaKeywordViewModel(
                 analytics.sendExceptionNonFatal(exception)
             } finally {
                 mutableState.update {
-                    it.copy(isProcessingFlag = false)
+                    it.copy(isProcessing = false)
                 }
             }
         }
