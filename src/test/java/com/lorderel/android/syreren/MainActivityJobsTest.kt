@@ -27,6 +27,7 @@ import com.lorderel.android.syreren.ui.main.MainViewModel
 import com.lorderel.android.syreren.ui.main.menu.BrateRenFragment
 import com.lorderel.android.syreren.ui.main.mylibrary.MyLibraryFragment
 import com.lorderel.android.syreren.ui.main.profile.ProfileFragment
+import com.lorderel.android.syreren.ui.main.profile.ProfileViewModel
 import com.lorderel.android.syreren.ui.main.recipe.RecipeFragment
 import com.lorderel.android.syreren.ui.main.recipe.RecipeFragmentArgs
 import com.lorderel.android.syreren.ui.main.record.RecordFragment
@@ -236,6 +237,23 @@ class MainActivityJobsTest {
         assertTrue(viewModel.getEvvevanMapState().value.snackState is MealSlotUiState.Default)
         viewModel.onClickEatButton(EvveVanTiming.Breakfast, OpenEvveVanFromTimingAction(tabering()!!.requireView() as ComposeView))
         assertTrue(idleUntil { destination(activity) == R.id.evveVanFragment })
+    }
+
+    // MyPage's settings list their entries; the profile entry opens the account page with the user's customer id.
+    @Test
+    fun settingsListTheirEntriesAndOpenTheAccountPage() {
+        val (activity, main) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
+        main.requireView().findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.profileTab
+        assertTrue(idleUntil { (shownTab(main) as? ProfileFragment)?.view != null })
+        val profile = shownTab(main)!!
+        ViewModelProvider(profile)[ProfileViewModel::class.java].onSettingsClick(profile.requireView())
+        val screen = { activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.firstOrNull()?.view }
+        assertTrue(idleUntil { destination(activity) == R.id.settingFragment && "Profile" in shownTexts(screen()) })
+        val found = ArrayList<View>().also { screen()!!.findViewsWithText(it, "Profile", View.FIND_VIEWS_WITH_TEXT) }
+        var row: View? = found.first()
+        while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
+        row!!.performClick()
+        assertTrue(idleUntil { destination(activity) == R.id.accountFragment && "L000001" in shownTexts(screen()) })
     }
 
     private fun shownTexts(view: View?): List<String> {
