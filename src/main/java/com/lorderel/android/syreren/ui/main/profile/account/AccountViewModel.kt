@@ -47,7 +47,7 @@ class AccountViewModel(
      */
     val customerId = currentUserRepository.me.map { me: Me? -> me?.user?.customer_id }
     val versionName = resourceUtil.getString2(AppStrings.KEY_VERSION_NAME, "5.18.2")
-    val me = currentUserRepository.me.map { it }
+    val me = currentUserRepository.me.map { me: Me? -> me }
 
     fun clearCurrentUser() {
         currentUserRepository.clear()
