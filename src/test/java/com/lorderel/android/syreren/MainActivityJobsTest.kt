@@ -58,78 +58,7 @@ import java.time.LocalDate
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class, shadows = [ShadowFirebaseApp::class], instrumentedPackages = ["com.google.firebase"])
-class MainActivityJobsTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startLocalServer() {
-            LocalServer.start()
-        }
-    }
-
-    @After
-    fun endMaintenance() {
-        LocalServer.store.maintenanceMessage = null
-    }
-
-    /** What a finished login leaves on the device: the user's OAuth token. */
-    private fun signIn(accessToken: String, refreshToken: String = accessToken.replace("-token", "-refresh-token")) {
-        TokenRepositoryImpl(RuntimeEnvironment.getApplication())
-            .setToken(OAuthToken(accessToken, "Bearer", 7200, refreshToken, (System.currentTimeMillis() / 1000).toInt()))
-    }
-
-    /** An exception that reached a thread's end (Crashlytics' handler would end the JVM): the test fails with it. */
-    @Volatile private var uncaught: Throwable? = null
-
-    private fun launch(): MainActivity {
-        val app = RuntimeEnvironment.getApplication()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> if (uncaught == null) uncaught = e }
-        // What Facebook's start-up provider (which Robolectric does not run) does on a device; the app logs out of it on a 401.
-        if (!FacebookSdk.isInitialized()) {
-            FacebookSdk.setApplicationId("local-facebook-app")
-            FacebookSdk.setClientToken("local")
-            FacebookSdk.sdkInitialize(app)
-        }
-        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-    }
-
-    /** Runs the main looper, letting the app's calls to the local server finish, until [done] or the time is up. */
-    private fun idleUntil(timeoutMs: Long = 20_000, done: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            uncaught?.let { throw it }
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return done()
-    }
-
-    private fun destination(activity: MainActivity) =
-        Navigation.findNavController(activity, ViewIds.mainContainer).currentDestination?.id
-
-    private fun mainFragment(activity: MainActivity): MainFragment? =
-        activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.firstOrNull() as? MainFragment
-
-    private val tabScreens = listOf(NewHomeFragment::class.java, MyLibraryFragment::class.java, BrateRenFragment::class.java, RecordFragment::class.java, ProfileFragment::class.java)
-
-    /** The tab root that MainFragment shows (the Home pager's pages share its fragment manager). */
-    private fun shownTab(main: MainFragment): Fragment? =
-        main.childFragmentManager.fragments.singleOrNull { f -> f.isVisible && tabScreens.any { it.isInstance(f) } }
-
-    private fun signedInOnHome(token: String, refreshToken: String = token.replace("-token", "-refresh-token")): Pair<MainActivity, MainFragment> {
-        signIn(token, refreshToken)
-        val activity = launch()
-        assertTrue(idleUntil { mainFragment(activity)?.let { shownTab(it) } is NewHomeFragment })
-        return activity to mainFragment(activity)!!
-    }
-
-    private fun me(token: String): JSONObject = JSONObject(
-        OkHttpClient().newCall(Request.Builder().url(LocalServer.baseUrl() + "v1/me").header("Authorization", "Bearer $token").build())
-            .execute().body!!.string(),
-    )
+class MainActivityJobsTest : JobsTestBase() {
 
     // Job 1: without a session the start routes to the launch screen.
     @Test
@@ -254,17 +183,6 @@ class MainActivityJobsTest {
         while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
         row!!.performClick()
         assertTrue(idleUntil { destination(activity) == R.id.accountFragment && "L000001" in shownTexts(screen()) })
-    }
-
-    private fun shownTexts(view: View?): List<String> {
-        val found = mutableListOf<String>()
-        fun collect(v: View) {
-            if (!v.isShown) return
-            if (v is TextView && v.text.isNotBlank()) found += v.text.toString()
-            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
-        }
-        view?.let { collect(it) }
-        return found
     }
 
     /** Prints the screen (destination, tabs, shown texts) and saves it as a PNG where Robolectric's graphics can draw it. */

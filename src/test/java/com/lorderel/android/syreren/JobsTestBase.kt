@@ -1,0 +1,144 @@
+package com.lorderel.android.syreren
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.compose.ui.platform.ComposeView
+import androidx.navigation.Navigation
+import app.meal.MealSlotUiState
+import app.di.ViewIds
+import app.formatting.navigateToRecipeFragment
+import com.facebook.FacebookSdk
+import com.lorderel.android.data.enums.tabering.evvevan.EvveVanTiming
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.lorderel.android.data.model.OAuthToken
+import com.lorderel.android.syreren.home.new_home.NewHomeFragment
+import com.lorderel.android.syreren.localserver.LocalServer
+import com.lorderel.android.syreren.shadows.ShadowFirebaseApp
+import com.lorderel.android.syreren.syreren_repository.old.TokenRepositoryImpl
+import com.lorderel.android.syreren.ui.main.MainFragment
+import com.lorderel.android.syreren.ui.main.MainViewModel
+import com.lorderel.android.syreren.ui.main.menu.BrateRenFragment
+import com.lorderel.android.syreren.ui.main.mylibrary.MyLibraryFragment
+import com.lorderel.android.syreren.ui.main.profile.ProfileFragment
+import com.lorderel.android.syreren.ui.main.profile.ProfileViewModel
+import com.lorderel.android.syreren.ui.main.recipe.RecipeFragment
+import com.lorderel.android.syreren.ui.main.recipe.RecipeFragmentArgs
+import com.lorderel.android.syreren.ui.main.record.RecordFragment
+import com.lorderel.android.syreren.ui.main.record.tabering.OpenEvveVanFromTimingAction
+import com.lorderel.android.syreren.ui.main.record.tabering.TaberingFragment
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+import java.time.LocalDate
+
+/**
+ * What the jobs tests share: the local server, a signed-in device, MainActivity opened as the launcher opens it (the
+ * real application, component and navigation graph) and the main looper run until the app has answered.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class, shadows = [ShadowFirebaseApp::class], instrumentedPackages = ["com.google.firebase"])
+abstract class JobsTestBase {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startLocalServer() {
+            LocalServer.start()
+        }
+    }
+
+    @After
+    fun endMaintenance() {
+        LocalServer.store.maintenanceMessage = null
+    }
+
+    /** What a finished login leaves on the device: the user's OAuth token. */
+    protected fun signIn(accessToken: String, refreshToken: String = accessToken.replace("-token", "-refresh-token")) {
+        TokenRepositoryImpl(RuntimeEnvironment.getApplication())
+            .setToken(OAuthToken(accessToken, "Bearer", 7200, refreshToken, (System.currentTimeMillis() / 1000).toInt()))
+    }
+
+    /** An exception that reached a thread's end (Crashlytics' handler would end the JVM): the test fails with it. */
+    @Volatile protected var uncaught: Throwable? = null
+
+    protected fun launch(): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> if (uncaught == null) uncaught = e }
+        // What Facebook's start-up provider (which Robolectric does not run) does on a device; the app logs out of it on a 401.
+        if (!FacebookSdk.isInitialized()) {
+            FacebookSdk.setApplicationId("local-facebook-app")
+            FacebookSdk.setClientToken("local")
+            FacebookSdk.sdkInitialize(app)
+        }
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    }
+
+    /** Runs the main looper, letting the app's calls to the local server finish, until [done] or the time is up. */
+    protected fun idleUntil(timeoutMs: Long = 20_000, done: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            uncaught?.let { throw it }
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return done()
+    }
+
+    protected fun destination(activity: MainActivity) =
+        Navigation.findNavController(activity, ViewIds.mainContainer).currentDestination?.id
+
+    protected fun mainFragment(activity: MainActivity): MainFragment? =
+        activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.firstOrNull() as? MainFragment
+
+    protected val tabScreens = listOf(NewHomeFragment::class.java, MyLibraryFragment::class.java, BrateRenFragment::class.java, RecordFragment::class.java, ProfileFragment::class.java)
+
+    /** The tab root that MainFragment shows (the Home pager's pages share its fragment manager). */
+    protected fun shownTab(main: MainFragment): Fragment? =
+        main.childFragmentManager.fragments.singleOrNull { f -> f.isVisible && tabScreens.any { it.isInstance(f) } }
+
+    protected fun signedInOnHome(token: String, refreshToken: String = token.replace("-token", "-refresh-token")): Pair<MainActivity, MainFragment> {
+        signIn(token, refreshToken)
+        val activity = launch()
+        assertTrue(idleUntil { mainFragment(activity)?.let { shownTab(it) } is NewHomeFragment })
+        return activity to mainFragment(activity)!!
+    }
+
+    protected fun me(token: String): JSONObject = JSONObject(
+        OkHttpClient().newCall(Request.Builder().url(LocalServer.baseUrl() + "v1/me").header("Authorization", "Bearer $token").build())
+            .execute().body!!.string(),
+    )
+
+    protected fun shownTexts(view: View?): List<String> {
+        val found = mutableListOf<String>()
+        fun collect(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) found += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        view?.let { collect(it) }
+        return found
+    }
+
+}
