@@ -13,4 +13,4 @@ java -Xmx${KOTLINC_XMX:-10g} -Xss8m -cp "$ccp" org.jetbrains.kotlin.cli.jvm.K2JV
   -cp "$(cat $here/target/classpath.txt):${EXTRA_CP:-$here/target/classes}" -d "$out" -jvm-target 17 -no-stdlib -no-reflect \
   -Xplugin=$k/kotlin-compose-compiler-plugin-embeddable/$kv/kotlin-compose-compiler-plugin-embeddable-$kv.jar \
   -Xplugin=$k/kotlin-parcelize-compiler/$kv/kotlin-parcelize-compiler-$kv.jar \
-  -Xnullability-annotations=@android.annotation:ignore -Xskip-prerelease-check -nowarn "$@"
+  -Xnullability-annotations=@android.annotation:ignore -Xskip-prerelease-check -Xfriend-paths=$here/target/classes -nowarn "$@"

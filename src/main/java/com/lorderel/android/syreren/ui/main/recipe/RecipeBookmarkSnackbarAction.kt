@@ -13,10 +13,11 @@ class RecipeBookmarkSnackbarAction(
     private val view: View
 ) : (RecipeBookmark) -> Unit {
     /**
-     * The snackbar is passed to fragment.setSnackbar; the trailing lambda is the handler for its
+     * The snackbar is kept in fragment.snackbar; the trailing lambda is the handler for its
      * add-to-box action.
      */
-    override fun invoke(recipeBookmark: RecipeBookmark) = fragment.setSnackbar(
+    override fun invoke(recipeBookmark: RecipeBookmark) {
+        fragment.snackbar =
         SnackbarHelper.showSnackbarWithAction(
             view,
             fragment.getString(AppStrings.bookmarkAddedMessage),
@@ -28,9 +29,10 @@ class RecipeBookmarkSnackbarAction(
             val bottomSheet = SelectBookmarkBoxBottomSheetFragment()
             // State is set before the sheet is shown; it carries this bookmark and sends the
             // chosen box to fragment.handleBoxSelected.
-            fragment.selectBookmarkViewModel.setUiState(
+            fragment.selectBookmarkViewModel.updateUiState(
                 SelectBookmarkBoxBottomSheetUiState(recipeBookmark) { fragment.handleBoxSelected(it) }
             )
             bottomSheet.show(fragment.childFragmentManager, "SelectBookmarkBoxBottomSheetFragment")
-        })
+        }
+    }
 }

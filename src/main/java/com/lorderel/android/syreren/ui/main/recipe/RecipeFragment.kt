@@ -140,7 +140,7 @@ class RecipeFragment :
     private val binding: FragmentRecipeBinding by fragmentDataBinding()
     private val navArgs: RecipeFragmentArgs by navArgs()
     private val viewModel: RecipeViewModel by viewModels()
-    private val bookmarkViewModel: SelectBookmarkBoxBottomSheetViewModel by viewModels()
+    val selectBookmarkViewModel: SelectBookmarkBoxBottomSheetViewModel by viewModels()
     private val recipeController by lazy { RecipeController(viewModel, this, resourceUtil) }
     /**
      * The player view is inflated once and reused across attaches. It keeps the last frame when
@@ -539,7 +539,13 @@ class RecipeFragment :
         }
 
         viewModel.isBabyFood.observe(viewLifecycleOwner) { }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.bookmarkAdded.collect(RecipeBookmarkSnackbarAction(this@RecipeFragment, requireView())::invoke)
+        }
     }
+
+    fun handleBoxSelected(bookmarkBox: BookmarkBox?) = viewModel.onBoxSelected(bookmarkBox)
 
     private fun setupBottomSheet() {
         BottomSheetBehavior.from(binding.bottomSheet).apply {

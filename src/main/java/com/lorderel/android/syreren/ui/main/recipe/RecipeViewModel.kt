@@ -67,6 +67,7 @@ import io.reactivex.rxjava3.kotlin.addTo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -219,6 +220,11 @@ class RecipeViewModel(
     var playbackPosition: Long = 0L
 
     var currentJob: Job? = null
+
+    // A new bookmark is offered to be put into a box (the fragment's snackbar); the box chosen
+    // there comes back through onBoxSelected to the callback toggleBookmark was given.
+    val bookmarkAdded = MutableSharedFlow<RecipeBookmark>(extraBufferCapacity = 1)
+    private var onAddedToBox: ((BookmarkBox) -> Unit)? = null
 
     val recipeTitle: String? get() = TitleResolver(recipeLiveData.value, simpleRecipe, recipeSimple)
 
@@ -406,6 +412,7 @@ class RecipeViewModel(
     fun toggleBookmark(onAddedToBox: (BookmarkBox) -> Unit) {
         val id = recipeId ?: return
         val bookmark = recipeBookmarkLiveData.value
+        this.onAddedToBox = onAddedToBox
         currentJob?.cancel()
         currentJob = viewModelScope.launch {
             if (bookmark != null && bookmark.isMarked) {
@@ -423,9 +430,14 @@ class RecipeViewModel(
                     favoriteIconLiveData.value = favoriteIconFor(true)
                     // The new bookmark's id comes with the detail; it is needed to trash it again.
                     loadRecipeDetail(id)
+                    recipeBookmarkLiveData.value?.takeIf { it.isMarked }?.let { bookmarkAdded.emit(it) }
                 }
             }
         }
+    }
+
+    fun onBoxSelected(box: BookmarkBox?) {
+        box?.let { onAddedToBox?.invoke(it) }
     }
 
     fun bookmarkRepository(): RecipeBookmarksRepository = recipeBookmarksRepository

@@ -1,0 +1,136 @@
+package com.lorderel.android.syreren
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import app.di.ViewIds
+import app.formatting.navigateToRecipeFragment
+import com.lorderel.android.syreren.localserver.LocalServer
+import com.lorderel.android.syreren.ui.main.recipe.RecipeAllNutritionsFragment
+import com.lorderel.android.syreren.ui.main.recipe.RecipeAllNutritionsViewModel
+import com.lorderel.android.syreren.ui.main.recipe.RecipeFragment
+import com.lorderel.android.syreren.ui.main.recipe.RecipeFragmentArgs
+import com.lorderel.android.syreren.ui.main.recipe.RecipeViewModel
+import com.lorderel.android.syreren.new_menu.ui.airecommendedmenus.AiRecommendedMenuBottomSheetDialog
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.lorderel.android.syreren.shadows.ShadowFirebaseApp
+
+/** The recipe screen's actions (issue 17), each reached from the app's start as a user reaches it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class, shadows = [ShadowFirebaseApp::class], instrumentedPackages = ["com.google.firebase"])
+class RecipeJobsTest : JobsTestBase() {
+
+    private fun screen(activity: MainActivity) =
+        activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.firstOrNull()
+
+    /** Signs the test user in, opens recipe [id] of the local server as Home's lists do and waits until it shows [title]. */
+    private fun openRecipe(id: Int, title: String): Pair<MainActivity, RecipeFragment> {
+        val (activity, _) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
+        Navigation.findNavController(activity, ViewIds.mainContainer).navigateToRecipeFragment(RecipeFragmentArgs.Builder(id).build())
+        assertTrue(idleUntil(30_000) { shownTexts((screen(activity) as? RecipeFragment)?.view).any { it.contains(title) } })
+        return activity to screen(activity) as RecipeFragment
+    }
+
+    /** Scrolls the recipe's list until a row shows a view with [text] and returns it. */
+    private fun scrollToText(fragment: RecipeFragment, text: String): View? {
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recipe_list)
+        for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(position)
+            idleUntil { true }
+            val found = ArrayList<View>().also { list.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+            found.firstOrNull { it.isShown }?.let { return it }
+        }
+        return null
+    }
+
+    /** Taps the view showing [text] (a snackbar's action, a button). */
+    private fun clickText(root: View, text: String) {
+        val found = ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+        var view: View? = found.first { it.isShown }
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    /** Taps the Compose element under [root] that shows [text], as a touch would: false while none shows it. */
+    private fun clickComposeText(root: View, text: String): Boolean {
+        fun find(node: SemanticsNode): SemanticsNode? {
+            val texts = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+            if (text in texts && node.config.getOrNull(SemanticsActions.OnClick) != null) return node
+            return node.children.firstNotNullOfOrNull { find(it) }
+        }
+        fun owners(v: View): List<ViewRootForTest> =
+            (if (v is ViewRootForTest) listOf(v) else emptyList()) +
+                (if (v is ViewGroup) (0 until v.childCount).flatMap { owners(v.getChildAt(it)) } else emptyList())
+        val node = owners(root).firstNotNullOfOrNull { find(it.semanticsOwner.rootSemanticsNode) } ?: return false
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        return true
+    }
+
+    /** The texts the Compose elements under [root] show. */
+    private fun composeTexts(root: View?): List<String> {
+        fun texts(node: SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+        fun owners(v: View): List<ViewRootForTest> =
+            (if (v is ViewRootForTest) listOf(v) else emptyList()) +
+                (if (v is ViewGroup) (0 until v.childCount).flatMap { owners(v.getChildAt(it)) } else emptyList())
+        return root?.let { owners(it).flatMap { o -> texts(o.semanticsOwner.rootSemanticsNode) } }.orEmpty()
+    }
+
+    private fun serverGet(path: String): JSONObject = JSONObject(
+        OkHttpClient().newCall(Request.Builder().url(LocalServer.baseUrl() + path).header("Authorization", "Bearer ${LocalServer.TEST_USER_TOKEN}").build())
+            .execute().body!!.string(),
+    )
+
+    // Job 32: a recipe bookmarked on its screen goes into a box picked from the snackbar's sheet; the box holds it
+    // on the server and the screen says so.
+    @Test
+    fun bookmarkedRecipeGoesIntoTheBoxPickedFromTheSnackbar() {
+        val (activity, recipe) = openRecipe(2, "Salmon and spinach miso soup")
+        recipe.requireView().findViewById<View>(R.id.favorite_button).performClick()
+        val decor = activity.window.decorView
+        assertTrue(idleUntil { activity.getString(R.string.addToBoxAction) in shownTexts(decor) })
+        clickText(decor, activity.getString(R.string.addToBoxAction))
+        val sheet = { recipe.childFragmentManager.findFragmentByTag("SelectBookmarkBoxBottomSheetFragment") }
+        assertTrue(idleUntil { sheet()?.view?.let { clickComposeText(it, "Weeknight dinners") } == true })
+        assertTrue(idleUntil { activity.getString(R.string.recipe_added_to_box) in shownTexts(decor) })
+        val inBox = serverGet("v1/recipe_bookmark_folders/1/recipes").getJSONArray("recipe_bookmarks")
+        assertTrue((0 until inBox.length()).any { inBox.getJSONObject(it).getJSONObject("recipe").getInt("id") == 2 })
+    }
+
+    // Job 34: the recipe's AI menu button opens the sheet with a menu of the local server built around the recipe.
+    @Test
+    fun aiMenuButtonShowsAMenuAroundTheRecipe() {
+        val (_, recipe) = openRecipe(1, "Steamed chicken with ginger")
+        val viewModel = ViewModelProvider(recipe)[RecipeViewModel::class.java]
+        assertTrue(idleUntil { viewModel.aiRecommendedMenuId != null })
+        recipe.requireView().findViewById<RecyclerView>(R.id.recipe_list).findViewById<View>(R.id.ai_menu_button).performClick()
+        val sheet = { recipe.childFragmentManager.findFragmentByTag(AiRecommendedMenuBottomSheetDialog::class.java.simpleName) }
+        assertTrue(idleUntil { composeTexts(sheet()?.view).any { it.contains("Steamed chicken with ginger") } })
+    }
+
+    // Job 35: the recipe's nutrition graph opens the full nutrition screen with the recipe's nutrients.
+    @Test
+    fun nutritionGraphOpensTheRecipesFullNutrition() {
+        val (activity, recipe) = openRecipe(1, "Steamed chicken with ginger")
+        val more = scrollToText(recipe, activity.getString(R.string.nutrition_show_more))!!
+        (more.parent as View).performClick()
+        assertTrue(idleUntil { destination(activity) == R.id.recipeAllNutritionsFragment })
+        val allNutritions = screen(activity) as RecipeAllNutritionsFragment
+        val viewModel = ViewModelProvider(allNutritions)[RecipeAllNutritionsViewModel::class.java]
+        assertTrue(idleUntil { (viewModel.nutritionRanges.value + viewModel.unmatchedNutritions.value).isNotEmpty() })
+    }
+}
