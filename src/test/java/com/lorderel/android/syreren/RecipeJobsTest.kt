@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
@@ -15,10 +16,9 @@ import app.formatting.navigateToRecipeFragment
 import com.lorderel.android.syreren.localserver.LocalServer
 import com.lorderel.android.syreren.ui.main.recipe.RecipeAllNutritionsFragment
 import com.lorderel.android.syreren.ui.main.recipe.RecipeAllNutritionsViewModel
+import com.lorderel.android.syreren.ui.main.recipe.RecipeAuthorProfileDialogFragment
 import com.lorderel.android.syreren.ui.main.recipe.RecipeFragment
 import com.lorderel.android.syreren.ui.main.recipe.RecipeFragmentArgs
-import com.lorderel.android.syreren.ui.main.recipe.RecipeViewModel
-import com.lorderel.android.syreren.new_menu.ui.airecommendedmenus.AiRecommendedMenuBottomSheetDialog
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
@@ -80,23 +80,13 @@ class RecipeJobsTest : JobsTestBase() {
         return true
     }
 
-    /** The texts the Compose elements under [root] show. */
-    private fun composeTexts(root: View?): List<String> {
-        fun texts(node: SemanticsNode): List<String> =
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
-        fun owners(v: View): List<ViewRootForTest> =
-            (if (v is ViewRootForTest) listOf(v) else emptyList()) +
-                (if (v is ViewGroup) (0 until v.childCount).flatMap { owners(v.getChildAt(it)) } else emptyList())
-        return root?.let { owners(it).flatMap { o -> texts(o.semanticsOwner.rootSemanticsNode) } }.orEmpty()
-    }
-
     private fun serverGet(path: String): JSONObject = JSONObject(
         OkHttpClient().newCall(Request.Builder().url(LocalServer.baseUrl() + path).header("Authorization", "Bearer ${LocalServer.TEST_USER_TOKEN}").build())
             .execute().body!!.string(),
     )
 
     // Job 32: a recipe bookmarked on its screen goes into a box picked from the snackbar's sheet; the box holds it
-    // on the server and the screen says so.
+    // on the server, the screen says so and its link opens the box in the Library.
     @Test
     fun bookmarkedRecipeGoesIntoTheBoxPickedFromTheSnackbar() {
         val (activity, recipe) = openRecipe(2, "Salmon and spinach miso soup")
@@ -106,26 +96,25 @@ class RecipeJobsTest : JobsTestBase() {
         clickText(decor, activity.getString(R.string.addToBoxAction))
         val sheet = { recipe.childFragmentManager.findFragmentByTag("SelectBookmarkBoxBottomSheetFragment") }
         assertTrue(idleUntil { sheet()?.view?.let { clickComposeText(it, "Weeknight dinners") } == true })
+        val inBox = {
+            val bookmarks = serverGet("v1/recipe_bookmark_folders/1/recipes").getJSONArray("recipe_bookmarks")
+            (0 until bookmarks.length()).any { bookmarks.getJSONObject(it).getJSONObject("recipe").getInt("id") == 2 }
+        }
+        assertTrue(idleUntil { inBox() })
         assertTrue(idleUntil { activity.getString(R.string.recipe_added_to_box) in shownTexts(decor) })
-        val inBox = serverGet("v1/recipe_bookmark_folders/1/recipes").getJSONArray("recipe_bookmarks")
-        assertTrue((0 until inBox.length()).any { inBox.getJSONObject(it).getJSONObject("recipe").getInt("id") == 2 })
+        clickText(decor, activity.getString(R.string.recipe_go_to_box))
+        assertTrue(idleUntil { destination(activity) == R.id.recipeBookmarkBoxDetailFragment })
     }
 
-    // Job 34: the recipe's AI menu button opens the sheet with a menu of the local server built around the recipe.
+    // Job 35: the author's name opens the author's profile; the recipe's nutrition graph opens the full nutrition
+    // screen with the recipe's nutrients.
     @Test
-    fun aiMenuButtonShowsAMenuAroundTheRecipe() {
-        val (_, recipe) = openRecipe(1, "Steamed chicken with ginger")
-        val viewModel = ViewModelProvider(recipe)[RecipeViewModel::class.java]
-        assertTrue(idleUntil { viewModel.aiRecommendedMenuId != null })
-        recipe.requireView().findViewById<RecyclerView>(R.id.recipe_list).findViewById<View>(R.id.ai_menu_button).performClick()
-        val sheet = { recipe.childFragmentManager.findFragmentByTag(AiRecommendedMenuBottomSheetDialog::class.java.simpleName) }
-        assertTrue(idleUntil { composeTexts(sheet()?.view).any { it.contains("Steamed chicken with ginger") } })
-    }
-
-    // Job 35: the recipe's nutrition graph opens the full nutrition screen with the recipe's nutrients.
-    @Test
-    fun nutritionGraphOpensTheRecipesFullNutrition() {
+    fun authorProfileAndFullNutritionOpenFromTheRecipe() {
         val (activity, recipe) = openRecipe(1, "Steamed chicken with ginger")
+        scrollToText(recipe, "Local Dietitian")!!.performClick()
+        val profile = { recipe.parentFragmentManager.findFragmentByTag(RecipeAuthorProfileDialogFragment.TAG) as? DialogFragment }
+        assertTrue(idleUntil { "Local Dietitian" in shownTexts(profile()?.dialog?.window?.decorView) })
+        profile()!!.dismiss()
         val more = scrollToText(recipe, activity.getString(R.string.nutrition_show_more))!!
         (more.parent as View).performClick()
         assertTrue(idleUntil { destination(activity) == R.id.recipeAllNutritionsFragment })

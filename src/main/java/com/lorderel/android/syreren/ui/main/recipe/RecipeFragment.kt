@@ -667,7 +667,7 @@ class RecipeFragment :
             rootView,
             message,
             actionText,
-            DesignR.drawable.ic_box
+            DesignR.color.snackbarAction
         ) {
             analytics.sendClickNavigateToBoxButtonOnSnackbar()
             findNavController().navigateToRecipeBookmark(resourceUtil, bookmarkBox)
