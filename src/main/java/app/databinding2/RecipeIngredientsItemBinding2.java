@@ -171,8 +171,8 @@ public class RecipeIngredientsItemBinding2 extends RecipeIngredientsItemBinding 
                 // With a null model the row shows as unselected: the icon is gone, the amount and
                 // divider are visible, and the name is null.
                 if (model != null) {
-                    display = model.isIconVisible();
-                    selected = model.isSelected() ? 1 : 0;
+                    display = model.getInSeason();
+                    selected = model.getSectionHeader() ? 1 : 0;
                     name = model.getName();
                 }
                 if (dirtyFlags4 != 0L) {
@@ -221,7 +221,7 @@ public class RecipeIngredientsItemBinding2 extends RecipeIngredientsItemBinding 
             }
             // This is re-registered on every pass under 0xD, so a new model's amount replaces the
             // old observer. A null model clears slot 0.
-            final LiveData<String> amountLiveData = (model != null) ? model.getAmount() : null;
+            final LiveData<String> amountLiveData = (model != null) ? model.getText() : null;
             this.updateLiveDataRegistration(0, amountLiveData);
             // This also runs when only bit 0x1 is set, so an amount update refreshes the text
             // without re-reading the rest of the model.
@@ -230,10 +230,10 @@ public class RecipeIngredientsItemBinding2 extends RecipeIngredientsItemBinding 
 
         final long dirtyFlags5 = dirtyFlags & 0xA;
         if (dirtyFlags5 != 0L) {
-            ImageBindingAdapter.setLeftIndentFloat(this.container, leftIndent);
+            ImageBindingAdapter.setMarginStart(this.container, leftIndent);
         }
         if ((dirtyFlags & 0xCL) != 0L) {
-            ImageBindingAdapter.setRightIndentFloat(this.itemRow, rightIndent);
+            ImageBindingAdapter.setMarginEnd(this.itemRow, rightIndent);
             TextViewBindingAdapter.setText(this.nameView, name);
             ImageBindingAdapter.setTextStyle(this.nameView, selected);
             this.iconView.setVisibility(iconVisibility);
@@ -244,7 +244,7 @@ public class RecipeIngredientsItemBinding2 extends RecipeIngredientsItemBinding 
         // Only bit 0x8 sets the icon drawable. It is applied on the first pass and after
         // invalidateAll, never on a model change.
         if (dirtyFlags6 != 0L) {
-            ImageBindingAdapter.setImageDrawableWithScale(this.iconView,
+            ImageBindingAdapter.loadScaledImage(this.iconView,
                     AppCompatResources.getDrawable(this.iconView.getContext(), DrawableIds.ingredientIcon), ImageScaleType.CENTER_INSIDE);
         }
         final long dirtyFlags7 = dirtyFlags & 0xD;

@@ -17,4 +17,6 @@ public abstract class DimenIds {
    public static int dimenId9 = 2131165917;
    public static int dimenId10 = 2131166396;
    public static int imageTitleSpacing = com.lorderel.android.syreren.R.dimen.imageTitleSpacing;
+   public static int ingredientIndent = com.lorderel.android.syreren.R.dimen.ingredientIndent;
+   public static int selectedIngredientIndent = com.lorderel.android.syreren.R.dimen.selectedIngredientIndent;
 }

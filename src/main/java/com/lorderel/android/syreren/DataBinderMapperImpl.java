@@ -117,7 +117,7 @@ import app.databinding2.RecipeCardBindingImpl;
 //~ import app.databinding2.RecipeFacetBinding7;
 //~ import app.databinding2.RecipeFoodBinding;
 import app.databinding2.RecipeFragmentBinding;
-//~ import app.databinding2.RecipeIngredientsItemBinding2;
+import app.databinding2.RecipeIngredientsItemBinding2;
 //~ import app.databinding2.RecipeResultItemBinding;
 import app.databinding2.RecipeStepsItemBinding;
 import app.databinding2.RecipeStepsItemBinding3;
@@ -821,7 +821,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  63: {
         if ("layout/epoxy_view_list_recipe_ingredients_item_0".equals(tag)) {
-//~           return new RecipeIngredientsItemBinding2(component, view);
+          return new RecipeIngredientsItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_list_recipe_ingredients_item is invalid. Received: " + tag);
       }

@@ -80,6 +80,15 @@ class RecipeJobsTest : JobsTestBase() {
         return true
     }
 
+    private fun debugTexts(root: View): String {
+        fun texts(node: SemanticsNode): List<String> =
+            listOf(node.config.toString()) + node.children.flatMap { texts(it) }
+        fun owners(v: View): List<ViewRootForTest> =
+            (if (v is ViewRootForTest) listOf(v) else emptyList()) +
+                (if (v is ViewGroup) (0 until v.childCount).flatMap { owners(v.getChildAt(it)) } else emptyList())
+        return owners(root).joinToString { o -> texts(o.semanticsOwner.rootSemanticsNode).joinToString(" | ") }
+    }
+
     private fun serverGet(path: String): JSONObject = JSONObject(
         OkHttpClient().newCall(Request.Builder().url(LocalServer.baseUrl() + path).header("Authorization", "Bearer ${LocalServer.TEST_USER_TOKEN}").build())
             .execute().body!!.string(),
@@ -95,7 +104,10 @@ class RecipeJobsTest : JobsTestBase() {
         assertTrue(idleUntil { activity.getString(R.string.addToBoxAction) in shownTexts(decor) })
         clickText(decor, activity.getString(R.string.addToBoxAction))
         val sheet = { recipe.childFragmentManager.findFragmentByTag("SelectBookmarkBoxBottomSheetFragment") }
-        assertTrue(idleUntil { sheet()?.view?.let { clickComposeText(it, "Weeknight dinners") } == true })
+        assertTrue(
+            "sheet ${sheet()} view ${sheet()?.view} owners ${sheet()?.view?.let { v -> debugTexts(v) }}",
+            idleUntil { sheet()?.view?.let { clickComposeText(it, "Weeknight dinners") } == true },
+        )
         val inBox = {
             val bookmarks = serverGet("v1/recipe_bookmark_folders/1/recipes").getJSONArray("recipe_bookmarks")
             (0 until bookmarks.length()).any { bookmarks.getJSONObject(it).getJSONObject("recipe").getInt("id") == 2 }
