@@ -78,17 +78,32 @@ public abstract class LoginWithEmailBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable LoginWithEmailViewModel viewModel);
 
   @Nullable
-  protected LoginWithEmailViewModel mViewModel;
-
-  public abstract void setFragment(@Nullable androidx.fragment.app.Fragment fragment);
+  public LoginWithEmailViewModel getViewModel() {
+    return mViewModel;
+  }
 
   @Nullable
-  protected androidx.fragment.app.Fragment mFragment;
+  protected LoginWithEmailViewModel mViewModel;
+
+  public abstract void setFragment(@Nullable android.app.Activity fragment);
+
+  @Nullable
+  public android.app.Activity getFragment() {
+    return mFragment;
+  }
+
+  @Nullable
+  protected android.app.Activity mFragment;
 
   /**
    * The listener is held only in mListener. Any use of it is up to the subclass.
    */
   public abstract void setListener(@Nullable PreRegistrationClickListener listener);
+
+  @Nullable
+  public PreRegistrationClickListener getListener() {
+    return mListener;
+  }
 
   @Nullable
   protected PreRegistrationClickListener mListener;

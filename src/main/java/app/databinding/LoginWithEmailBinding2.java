@@ -46,11 +46,11 @@ public class LoginWithEmailBinding2 extends LoginWithEmailBinding implements Cli
     private InverseBindingListener emailAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Writes the edited e-mail text back to viewModel.emailData
+            // Writes the edited e-mail text back to viewModel.emailInput
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(emailInput);
             LoginWithEmailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData viewModelEmailData = viewModel.getEmailData();
+                MutableLiveData viewModelEmailData = viewModel.getEmailInput();
                 if (viewModelEmailData != null) {
                     viewModelEmailData.setValue(callbackArg_0);
                 }
@@ -63,11 +63,11 @@ public class LoginWithEmailBinding2 extends LoginWithEmailBinding implements Cli
     private InverseBindingListener passwordAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Writes the edited password text back to viewModel.passwordData
+            // Writes the edited password text back to viewModel.passwordInput
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(passwordInput);
             LoginWithEmailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData viewModelPasswordData = viewModel.getPasswordData();
+                MutableLiveData viewModelPasswordData = viewModel.getPasswordInput();
                 if (viewModelPasswordData != null) {
                     viewModelPasswordData.setValue(callbackArg_0);
                 }
@@ -206,7 +206,7 @@ public class LoginWithEmailBinding2 extends LoginWithEmailBinding implements Cli
         if (BindingVariables.listener == variableId) {
             setListener((com.lorderel.android.syreren.registration.pre.PreRegistrationClickListener) variable);
         } else if (BindingVariables.fragment == variableId) {
-            setFragment((androidx.fragment.app.Fragment) variable);
+            setFragment((android.app.Activity) variable);
         } else if (BindingVariables.viewModel == variableId) {
             setViewModel((LoginWithEmailViewModel) variable);
         } else {
@@ -216,7 +216,7 @@ public class LoginWithEmailBinding2 extends LoginWithEmailBinding implements Cli
     }
 
     @Override
-    public void setFragment(androidx.fragment.app.Fragment Fragment) {
+    public void setFragment(android.app.Activity Fragment) {
         this.mFragment = Fragment;
         synchronized (this) {
             // 0x80 is in no mask of executeBindings. A new fragment updates no view and is only
@@ -251,7 +251,7 @@ public class LoginWithEmailBinding2 extends LoginWithEmailBinding implements Cli
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // The fragment is read at click time and may be null. A null view model makes the click a
         // no-op.
-        androidx.fragment.app.Fragment fragment = mFragment;
+        android.app.Activity fragment = mFragment;
         LoginWithEmailViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.onLoginClicked(callbackArg_0, fragment);
@@ -306,7 +306,7 @@ public class LoginWithEmailBinding2 extends LoginWithEmailBinding implements Cli
             if ((dirtyFlags & 0x301L) != 0) {
                 LiveData viewModelEnabledData = null;
                 if (viewModel != null) {
-                    viewModelEnabledData = viewModel.getEnabledData();
+                    viewModelEnabledData = viewModel.getEnabledState();
                 }
                 updateLiveDataRegistration(0, viewModelEnabledData);
                 // A null view model, LiveData or value unboxes to false.
@@ -317,7 +317,7 @@ public class LoginWithEmailBinding2 extends LoginWithEmailBinding implements Cli
             if ((dirtyFlags & 0x302L) != 0) {
                 LiveData viewModelEmailData = null;
                 if (viewModel != null) {
-                    viewModelEmailData = viewModel.getEmailData();
+                    viewModelEmailData = viewModel.getEmailInput();
                 }
                 updateLiveDataRegistration(1, viewModelEmailData);
                 if (viewModelEmailData != null) {
@@ -331,7 +331,7 @@ public class LoginWithEmailBinding2 extends LoginWithEmailBinding implements Cli
             if ((dirtyFlags & 0x304L) != 0) {
                 LiveData viewModelVisibilityData = null;
                 if (viewModel != null) {
-                    viewModelVisibilityData = viewModel.getVisibilityData();
+                    viewModelVisibilityData = viewModel.getProgressVisibility();
                 }
                 updateLiveDataRegistration(2, viewModelVisibilityData);
                 // Null unboxes to 0, which is View.VISIBLE, so the progress bar shows.
@@ -342,7 +342,7 @@ public class LoginWithEmailBinding2 extends LoginWithEmailBinding implements Cli
             if ((dirtyFlags & 0x308L) != 0) {
                 LiveData viewModelAlphaData = null;
                 if (viewModel != null) {
-                    viewModelAlphaData = viewModel.getAlphaData();
+                    viewModelAlphaData = viewModel.getLoginButtonAlpha();
                 }
                 updateLiveDataRegistration(3, viewModelAlphaData);
                 // Null unboxes to 0F, leaving the submit button fully transparent.
@@ -351,7 +351,7 @@ public class LoginWithEmailBinding2 extends LoginWithEmailBinding implements Cli
             if ((dirtyFlags & 0x310L) != 0) {
                 LiveData viewModelPasswordData = null;
                 if (viewModel != null) {
-                    viewModelPasswordData = viewModel.getPasswordData();
+                    viewModelPasswordData = viewModel.getPasswordInput();
                 }
                 updateLiveDataRegistration(4, viewModelPasswordData);
                 if (viewModelPasswordData != null) {
@@ -365,7 +365,7 @@ public class LoginWithEmailBinding2 extends LoginWithEmailBinding implements Cli
             if ((dirtyFlags & 0x320L) != 0) {
                 LiveData viewModelLoadingData = null;
                 if (viewModel != null) {
-                    viewModelLoadingData = viewModel.getLoadingData();
+                    viewModelLoadingData = viewModel.getIdleState();
                 }
                 updateLiveDataRegistration(5, viewModelLoadingData);
                 viewModelLoadingDataValue = ViewDataBinding.safeUnbox(viewModelLoadingData != null ? (Boolean) viewModelLoadingData.getValue() : null);

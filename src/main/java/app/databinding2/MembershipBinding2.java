@@ -37,7 +37,7 @@ public class MembershipBinding2 extends MembershipBinding {
         INCLUDES.setIncludes(1
                 , new String[] {"epoxy_view_list_profile_menu", "epoxy_view_list_profile_menu"}
                 , new int[] {6, 7}
-                , new int[] {ResourceIds.epoxyViewListProfileMenu, ResourceIds.epoxyViewListProfileMenu});
+                , new int[] {ResourceIds.EPOXY_VIEW_LIST_PROFILE_MENU, ResourceIds.EPOXY_VIEW_LIST_PROFILE_MENU});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(ViewIds.appBar, 8);
         VIEWS_WITH_IDS.put(ViewIds.toolbar, 9);
@@ -219,7 +219,7 @@ public class MembershipBinding2 extends MembershipBinding {
             if ((dirtyFlags & 0xc1L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelBloodPressureData = viewModel.getPrice();
+                        viewModelBloodPressureData = viewModel.getTrialEndAt();
                     }
                     updateLiveDataRegistration(0, viewModelBloodPressureData);
 
@@ -232,8 +232,8 @@ public class MembershipBinding2 extends MembershipBinding {
             if ((dirtyFlags & 0xc0L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelOnBloodPressureDataClickAndroidViewViewOnClickListener = viewModel.getOnHeaderClick();
-                        viewModelOnEcgEdaDataClickAndroidViewViewOnClickListener = viewModel.getOnFooterClick();
+                        viewModelOnBloodPressureDataClickAndroidViewViewOnClickListener = viewModel.getMembershipClickListener();
+                        viewModelOnEcgEdaDataClickAndroidViewViewOnClickListener = viewModel.getPauseClickListener();
                     }
             }
             // 0xc2 covers text visibility, a view model swap or full invalidation. A missing value
@@ -241,7 +241,7 @@ public class MembershipBinding2 extends MembershipBinding {
             if ((dirtyFlags & 0xc2L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelBloodPressureDataVisibility = viewModel.getTextVisibility();
+                        viewModelBloodPressureDataVisibility = viewModel.getTrialExpiredVisibility();
                     }
                     updateLiveDataRegistration(1, viewModelBloodPressureDataVisibility);
 
@@ -250,7 +250,7 @@ public class MembershipBinding2 extends MembershipBinding {
             if ((dirtyFlags & 0xd0L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelEcgEdaDataVisibility = viewModel.getFooterVisibility();
+                        viewModelEcgEdaDataVisibility = viewModel.getPauseVisibility();
                     }
                     updateLiveDataRegistration(4, viewModelEcgEdaDataVisibility);
 
@@ -260,7 +260,7 @@ public class MembershipBinding2 extends MembershipBinding {
             if ((dirtyFlags & 0xe0L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelSubtitle = viewModel.getTitle();
+                        viewModelSubtitle = viewModel.getTrialText();
                     }
                     updateLiveDataRegistration(5, viewModelSubtitle);
 
@@ -273,8 +273,8 @@ public class MembershipBinding2 extends MembershipBinding {
         // Fixed strings and view state are applied only on full invalidation.
         if ((dirtyFlags & 0x80L) != 0) {
                 dev.chrisbanes.insetter.dbx.InsetterBindingAdapters.applyInsetsFromBooleans(this.rootLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
-                this.footerBinding.setTitle(getRoot().getResources().getString(AppStrings.membershipFooter));
-                this.contentHeader.setTitle(getRoot().getResources().getString(AppStrings.membershipTitle));
+                this.footerBinding.setText(getRoot().getResources().getString(AppStrings.membershipFooter));
+                this.contentHeader.setText(getRoot().getResources().getString(AppStrings.membershipTitle));
         }
         if ((dirtyFlags & 0xc0L) != 0) {
                 this.footerBinding.setClickListener(viewModelOnEcgEdaDataClickAndroidViewViewOnClickListener);

@@ -712,6 +712,12 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernPostedRequestDialogFragmentInjector,
       com.lorderel.android.syreren.registration.ui.point_of_dietary_concern.DetailDialogComponent,
       LoginMenuComponent,
+      // LoginWithEmailFragment
+      com.lorderel.android.syreren.registration.pre.LoginWithEmailFragmentComponent,
+      // InputTextCodeFragment
+      com.lorderel.android.syreren.registration.pre.couponcode.inputtext.InputTextCodeFragmentComponent,
+      // InputEmailForGiftFragment
+      com.lorderel.android.syreren.registration.pre.couponcode.inputemailforgift.InputEmailForGiftFragmentComponent,
       MainFragment_GeneratedInjector,
       UpdateMessageDialogFragment_GeneratedInjector,
       NewHomeFragmentComponent,
@@ -876,6 +882,24 @@ public final class DaggerAppComponent {
       LoginMenuFragmentInjector.injectNavigator(instance, singletonCImpl.playbackControllerProvider.get());
       LoginMenuFragmentInjector.injectViewModelFactory(instance, singletonCImpl.applicationInfoProvider.get());
       return instance;
+    }
+
+    // LoginWithEmailFragment
+    @Override
+    public void injectLoginWithEmailFragment(com.lorderel.android.syreren.registration.pre.LoginWithEmailFragment loginWithEmailFragment) {
+      com.lorderel.android.syreren.registration.pre.LoginWithEmailFragmentInjector.injectAnalyticsHelper(loginWithEmailFragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+    }
+
+    // InputTextCodeFragment
+    @Override
+    public void injectInputTextCodeFragment(com.lorderel.android.syreren.registration.pre.couponcode.inputtext.InputTextCodeFragment inputTextCodeFragment) {
+      com.lorderel.android.syreren.registration.pre.couponcode.inputtext.InputTextCodeFragmentInjector.injectAnalyticsHelper(inputTextCodeFragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+    }
+
+    // InputEmailForGiftFragment
+    @Override
+    public void injectInputEmailForGiftFragment(com.lorderel.android.syreren.registration.pre.couponcode.inputemailforgift.InputEmailForGiftFragment inputEmailForGiftFragment) {
+      com.lorderel.android.syreren.registration.pre.couponcode.inputemailforgift.InputEmailForGiftFragmentInjector.injectAnalyticsHelper(inputEmailForGiftFragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
     }
 
     // MainFragment
@@ -1449,6 +1473,9 @@ public final class DaggerAppComponent {
           .put(com.lorderel.android.syreren.registration.ui.point_of_dietary_concern.DetailDialogViewModelNames.getViewModelClassName(), true)
           .put(LaunchScreenViewModelKeyResolver.getViewModelKey(), true)
           .put(LoginMenuViewModelProvider.getViewModelClassName(), true)
+          .put(com.lorderel.android.syreren.registration.pre.LoginWithEmailViewModelKeyProvider.getViewModelKey(), true)
+          .put(com.lorderel.android.syreren.registration.pre.couponcode.inputtext.InputTextCodeViewModelKeyProvider.getViewModelKey(), true)
+          .put(com.lorderel.android.syreren.registration.pre.couponcode.inputemailforgift.InputEmailForGiftViewModelKeyProvider.getViewModelKey(), true)
           .put(MainViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
           .put(NewHomeViewModelKey.getViewModelKey(), true)
           .put(BrateRenViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), true)
@@ -1557,6 +1584,15 @@ public final class DaggerAppComponent {
     private final Provider<LaunchScreenViewModel> launchScreenViewModelProvider;
 
     private final Provider<LoginMenuViewModel> loginMenuViewModelProvider;
+
+    // LoginWithEmailViewModel
+    private final Provider<com.lorderel.android.syreren.registration.pre.LoginWithEmailViewModel> loginWithEmailViewModelProvider;
+
+    // InputTextCodeViewModel
+    private final Provider<com.lorderel.android.syreren.registration.pre.couponcode.inputtext.InputTextCodeViewModel> inputTextCodeViewModelProvider;
+
+    // InputEmailForGiftViewModel
+    private final Provider<com.lorderel.android.syreren.registration.pre.couponcode.inputemailforgift.InputEmailForGiftViewModel> inputEmailForGiftViewModelProvider;
 
     private final Provider<MainViewModel> mainViewModelProvider;
 
@@ -1680,6 +1716,9 @@ public final class DaggerAppComponent {
       this.mainActivityViewModelProvider = () -> new MainActivityViewModel(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.tokenRepositoryProvider.get(), singletonCImpl.apiRegistrationRepositoryProvider.get(), singletonCImpl.eventFlowProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.nutritionStateHolderProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.appsFlyerHelperProvider.get(), singletonCImpl.registrationPrefsProvider.get(), singletonCImpl.contextProvider.get(), singletonCImpl.playbackControllerProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get(), logoutManager(), new RemoteConfigRefresher(singletonCImpl.remoteConfigRepositoryProvider.get()), new RemoteConfigFetcher(singletonCImpl.remoteConfigRepositoryProvider.get()), getLastLoginMethodUseCase(), singletonCImpl.googleFitRepositoryProvider.get());
       this.launchScreenViewModelProvider = () -> new LaunchScreenViewModel(singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.displayInfoProvider.get());
       this.loginMenuViewModelProvider = () -> new LoginMenuViewModel(singletonCImpl.tokenRepositoryProvider.get(), logoutManager(), new ForceLogoutChecker(singletonCImpl.forceLogoutRepositoryProvider.get()), getLastLoginMethodUseCase(), singletonCImpl.resourceHelperProvider.get());
+      this.loginWithEmailViewModelProvider = () -> new com.lorderel.android.syreren.registration.pre.LoginWithEmailViewModel(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.tokenRepositoryProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get(), logoutManager(), getLastLoginMethodUseCase());
+      this.inputTextCodeViewModelProvider = () -> new com.lorderel.android.syreren.registration.pre.couponcode.inputtext.InputTextCodeViewModel(new coupon.CouponGroupFetcher(couponCodeRepository()), new coupon.CouponCodeStore(couponCodeRepository()), new coupon.OwnedCouponGroupPoster(ownedCouponRepository()), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      this.inputEmailForGiftViewModelProvider = () -> new com.lorderel.android.syreren.registration.pre.couponcode.inputemailforgift.InputEmailForGiftViewModel(singletonCImpl.currentUserRepositoryProvider.get(), new coupon.CouponCodeStore(couponCodeRepository()), new coupon.OwnedCouponGroupPoster(ownedCouponRepository()), new email.ValidateEmailUseCase(), singletonCImpl.firebaseAnalyticsHelperProvider.get());
       this.mainViewModelProvider = () -> MainViewModel_Factory.newInstance(new NutritionStandardDeleter(singletonCImpl.apiCommonRepositoryProvider.get()), singletonCImpl.apiMembershipRepositoryProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), new InsertAppModalPresentationUseCase(singletonCImpl.apiCommonRepositoryProvider.get()), new ExistAppModalPresentationReadUseCase(singletonCImpl.apiCommonRepositoryProvider.get()), new DeleteOlderAppModalPresentationReadUseCase(singletonCImpl.apiCommonRepositoryProvider.get()), singletonCImpl.eventQueueProvider.get(), new GetAppModalPresentationUseCase(singletonCImpl.apiCommonRepositoryProvider.get()), singletonCImpl.apiHomeRepositoryProvider.get(), singletonCImpl.userSessionProvider.get(), singletonCImpl.campaignShareItemProvider.get(), singletonCImpl.mealFlowHolderProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.resourceHelperProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), new SubscriptionLauncher(singletonCImpl.applicationInfoProvider.get()), new ForceLogoutChecker(singletonCImpl.forceLogoutRepositoryProvider.get()), new GetLoginOnDeviceUseCase(singletonCImpl.loginOnDeviceReposiotryProvider.get()), singletonCImpl.apiCommonRepositoryProvider.get(), getLastLoginMethodUseCase());
       this.newHomeViewModelProvider = () -> new NewHomeViewModel(new DraftShoppingListGetter(singletonCImpl.apiMenuRepositoryProvider.get()), singletonCImpl.apiSearchRepositoryProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.eventFlowProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.eventQueueProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.mealFlowHolderProvider.get());
       this.brateRenViewModelProvider = () -> BrateRenViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.apiSearchRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.menuBookmarksRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get(), new SearchMenuGetter(singletonCImpl.apiMenuRepositoryProvider.get()), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.recipeBookmarksRepositoryProvider.get(), singletonCImpl.apiMenuRepositoryProvider.get(), singletonCImpl.apiHomeRepositoryProvider.get());
@@ -1760,6 +1799,15 @@ public final class DaggerAppComponent {
       return instance;
     }
 
+    // Coupon codes (InputTextCodeViewModel)
+    private com.lorderel.android.syreren.syreren_repository.registration.CouponCodeRepositoryImpl couponCodeRepository() {
+      return new com.lorderel.android.syreren.syreren_repository.registration.CouponCodeRepositoryImpl(singletonCImpl.syrerenSharedPreferenceProvider.get(), ServiceModule.INSTANCE.provideApiCouponGroupService(singletonCImpl.authInterceptorRetrofitProvider.get()), CoroutineDispatcherModule_ProvideDispatchersIOFactory.provideDispatchersIO());
+    }
+
+    private com.lorderel.android.syreren.syreren_repository.registration.OwnedCouponRepositoryImpl ownedCouponRepository() {
+      return new com.lorderel.android.syreren.syreren_repository.registration.OwnedCouponRepositoryImpl(ServiceModule.INSTANCE.provideApiOwnedCouponGroupService(singletonCImpl.authInterceptorRetrofitProvider.get()));
+    }
+
     private GetLastLoginMethodUseCase getLastLoginMethodUseCase() {
       return new GetLastLoginMethodUseCase(singletonCImpl.loginMethodRepositoryProvider.get());
     }
@@ -1789,6 +1837,9 @@ public final class DaggerAppComponent {
           .put(com.lorderel.android.syreren.registration.ui.point_of_dietary_concern.DetailDialogViewModelNames.getViewModelClassName(), (Provider) detailDialogViewModelProvider)
           .put(LaunchScreenViewModelKeyResolver.getViewModelKey(), (Provider) launchScreenViewModelProvider)
           .put(LoginMenuViewModelProvider.getViewModelClassName(), (Provider) loginMenuViewModelProvider)
+          .put(com.lorderel.android.syreren.registration.pre.LoginWithEmailViewModelKeyProvider.getViewModelKey(), (Provider) loginWithEmailViewModelProvider)
+          .put(com.lorderel.android.syreren.registration.pre.couponcode.inputtext.InputTextCodeViewModelKeyProvider.getViewModelKey(), (Provider) inputTextCodeViewModelProvider)
+          .put(com.lorderel.android.syreren.registration.pre.couponcode.inputemailforgift.InputEmailForGiftViewModelKeyProvider.getViewModelKey(), (Provider) inputEmailForGiftViewModelProvider)
           .put(MainViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) mainViewModelProvider)
           .put(NewHomeViewModelKey.getViewModelKey(), (Provider) newHomeViewModelProvider)
           .put(BrateRenViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), (Provider) brateRenViewModelProvider)

@@ -455,4 +455,6 @@ public abstract class ViewIds {
 	public static int accountSecondaryButton = com.lorderel.android.syreren.R.id.helpButton;
 	public static int accountPrimaryLabel = com.lorderel.android.syreren.R.id.nameView;
 	public static int accountSecondaryLabel = com.lorderel.android.syreren.R.id.emailView;
+	// MembershipBinding2 (fragment_membership)
+	public static int appBar = com.lorderel.android.syreren.R.id.appBar;
 }

@@ -126,4 +126,9 @@ public abstract class ViewIds {
     public static int firstActionId = com.lorderel.android.syreren.R.id.firstActionId;
     public static int secondActionId = com.lorderel.android.syreren.R.id.secondActionId;
     public static int actionToEditBookmarkBoxRecipesFragment = com.lorderel.android.syreren.R.id.action_to_edit_bookmark_box_recipes;
+    // Login/sign-up by email: popped (inclusive) when the signed-in user goes on to the main screen
+    public static int popUpDestination = com.lorderel.android.syreren.R.id.main_navigation;
+    // Coupon code screens: the plan selection they were opened from is popped (inclusive) on the way on
+    public static int popUpToDestination = com.lorderel.android.syreren.R.id.introductoryPlanSelectFragment;
+    public static int fragmentIntroductoryPlanSelect = com.lorderel.android.syreren.R.id.introductoryPlanSelectFragment;
 }

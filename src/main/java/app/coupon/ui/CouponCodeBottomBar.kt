@@ -13,13 +13,14 @@ import res.AppStrings
 import theme2.AppColors
 import theme2.SyrerenColors
 import app.ui.common2.FloatingBottomBar
+import app.ui.common2.PrimaryButton
 
 @Composable
 fun InputTextForCouponCodeBottomBar(modifier: Modifier = Modifier, onClick: () -> Unit) {
     FloatingBottomBar(modifier.background(SyrerenColors.colors.background)) {
         // With the button's 16dp padding, each spacer leaves 24dp above and below the button.
         Spacer(Modifier.height(8.dp))
-        widgets.PrimaryButton(
+        PrimaryButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(16.dp)

@@ -8,6 +8,8 @@ import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.coupon.InputTextCodeState
+import app.coupon.ui.InputTextForCouponCodeAppBar as appBar
+import app.coupon.ui.InputTextForCouponCodeContent as couponCodeContent
 import theme2.AppColors
 import theme2.SyrerenColors
 
@@ -37,7 +39,7 @@ fun InputTextForCouponCodeScreen(
             )
         },
         bottomBar = {
-            couponCodeBottomBar(onSubmitButtonClicked = onSubmitButtonClicked)
+            InputTextForCouponCodeBottomBar(onClick = onSubmitButtonClicked)
         },
         content = { innerPadding ->
             couponCodeContent(

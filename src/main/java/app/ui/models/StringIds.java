@@ -45,4 +45,8 @@ public abstract class StringIds {
     public static int activity_not_found_error = com.lorderel.android.syreren.R.string.activity_not_found_error;
     public static int weightEmpty = com.lorderel.android.syreren.R.string.weightEmpty;
     public static int weightOutOfRange = com.lorderel.android.syreren.R.string.weightOutOfRange;
+    // LoginWithEmailViewModel
+    public static int emailRequiredMessage = com.lorderel.android.syreren.R.string.login_email_required;
+    public static int passwordRequiredMessage = com.lorderel.android.syreren.R.string.login_password_required;
+    public static int loginFailedMessage = com.lorderel.android.syreren.R.string.login_error;
 }

@@ -50,6 +50,9 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         Route("POST", "/v2/registrations/signup", false) { signUp(it) },
         Route("POST", "/v1/registrations/signup", true) { legacySignUp(it) },
         Route("POST", "/v1/registrations/finish", true) { legacyFinish(it) },
+        // coupon codes: look a code up, apply it to the signed-in user
+        Route("GET", "/v1/coupon_group", true) { couponGroup(it) },
+        Route("POST", "/v1/owned_coupon_group", true) { ownCouponGroup(it) },
         // the signed-in user
         Route("GET", "/v1/me", true) { ok(store.me(it.signedIn(), it.query("manual_nutrition_standards_display_mode"), it.geo)) },
         Route("PUT", "/v1/me/profile/{id}", true) { putProfile(it) },
@@ -326,6 +329,24 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         if (password.isNullOrEmpty()) throw ApiError(422, "The password is empty", mapOf("password" to listOf("can't be blank")))
         val user = store.createUser(email, password, null, null, "password_completed", "email", null, null)
         return ok(obj("user" to store.userJson(user, null, call.geo)), 201)
+    }
+
+    // ---- coupon codes ----------------------------------------------------------------------
+
+    /** GET v1/coupon_group?code=: the code's group; is_active is false once it can't be applied (any more) for this user. */
+    private fun couponGroup(call: Call): MockResponse {
+        val user = call.signedIn()
+        val group = store.couponGroupByCode(call.query("code")) ?: throw ApiError(404, "The coupon code is not valid")
+        return ok(store.couponGroupJson(group, store.canApplyCoupon(user, group)))
+    }
+
+    /** POST v1/owned_coupon_group {code, contact_email}: applies the code to the user, once. */
+    private fun ownCouponGroup(call: Call): MockResponse {
+        val body = call.json
+        val group = store.couponGroupByCode(body.str("code")) ?: throw ApiError(404, "The coupon code is not valid")
+        val owned = store.applyCoupon(call.signedIn(), group, body.str("contact_email"))
+            ?: throw ApiError(422, "The coupon code can't be used", mapOf("code" to listOf("has already been used")))
+        return ok(owned, 201)
     }
 
     /** POST /v1/registrations/signup?uuid= (legacy): the guest account of this device. */

@@ -24,6 +24,15 @@ internal object LocalDataSet {
     {"client_id": "local-client", "client_secret": "local-secret"}
   ],
 
+  "coupon_groups": [
+    {"id": 1, "coupon_type": "refund", "channel_id": 1, "name": "Welcome gift", "code": "WELCOME2024",
+     "times_redeemed": 0, "max_redumptions": 100, "is_active": true, "refund_amount": 500, "refund_percent": null},
+    {"id": 2, "coupon_type": "refund", "channel_id": 2, "name": "Spring campaign", "code": "SPRING50",
+     "times_redeemed": 0, "max_redumptions": 1, "is_active": true, "refund_amount": null, "refund_percent": 50},
+    {"id": 3, "coupon_type": "refund", "channel_id": 1, "name": "Last year's gift", "code": "OLDGIFT2023",
+     "times_redeemed": 12, "max_redumptions": null, "is_active": false, "refund_amount": 300, "refund_percent": null}
+  ],
+
   "users": [
     {
       "id": 1, "customer_id": "L000001", "name": "Test User",

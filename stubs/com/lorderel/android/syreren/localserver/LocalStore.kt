@@ -169,6 +169,60 @@ class LocalStore internal constructor(
     @Synchronized
     fun pushTokens(userId: Long): Set<String> = pushTokens[userId]?.toSet() ?: emptySet()
 
+    // ---- coupon codes ----------------------------------------------------------------------
+
+    private val couponGroups = data.objs("coupon_groups")
+    private var nextOwnedCouponId = 1L
+
+    @Synchronized
+    fun couponGroupByCode(code: String?): JsonObject? =
+        code?.trim()?.takeIf { it.isNotEmpty() }?.let { c -> couponGroups.firstOrNull { it.str("code").equals(c, ignoreCase = true) } }
+
+    /** The groups the user has applied (owned_coupon_group), oldest first. */
+    @Suppress("UNCHECKED_CAST")
+    @Synchronized
+    fun ownedCouponGroups(user: JsonObject): MutableList<JsonObject> =
+        user.getOrPut("owned_coupon_groups") { mutableListOf<JsonObject>() } as MutableList<JsonObject>
+
+    /** A group applies while it is active, has redemptions left and the user does not hold it yet. */
+    @Synchronized
+    fun canApplyCoupon(user: JsonObject, group: JsonObject): Boolean {
+        val max = group.int("max_redumptions")
+        return group.bool("is_active") == true && (max == null || (group.int("times_redeemed") ?: 0) < max) &&
+            ownedCouponGroups(user).none { it.child("coupon_group")?.long("id") == group.long("id") }
+    }
+
+    /** CouponGroup as the app reads it, with is_active for this user. */
+    @Synchronized
+    fun couponGroupJson(group: JsonObject, active: Boolean): JsonObject = obj(
+        "coupon_type" to group.str("coupon_type"), "id" to group.long("id"), "channel_id" to group.long("channel_id"),
+        "name" to group.str("name"), "code" to group.str("code"), "times_redeemed" to (group.int("times_redeemed") ?: 0),
+        "max_redumptions" to group.int("max_redumptions"), "is_active" to active,
+    )
+
+    /** Applies the group to the user (one redemption more); null when it can't be applied. */
+    @Synchronized
+    fun applyCoupon(user: JsonObject, group: JsonObject, contactEmail: String?): JsonObject? {
+        if (!canApplyCoupon(user, group)) return null
+        group["times_redeemed"] = (group.int("times_redeemed") ?: 0) + 1
+        val owned = obj(
+            "id" to nextOwnedCouponId++, "user_id" to user.long("id"), "coupon_group" to couponGroupJson(group, false),
+            "subscribed_at" to null, "applied_at" to LocalClock.stamp(), "contact_email" to contactEmail,
+        )
+        ownedCouponGroups(user).add(owned)
+        return owned
+    }
+
+    /** OwnedCoupon (Me.owned_coupons) for each group the user applied. */
+    @Synchronized
+    fun ownedCouponsJson(user: JsonObject): List<JsonObject> = ownedCouponGroups(user).mapNotNull { owned ->
+        val group = couponGroups.firstOrNull { it.long("id") == owned.child("coupon_group")?.long("id") } ?: return@mapNotNull null
+        obj(
+            "compatible_plans" to emptyList<Any?>(), "coupon_type" to group.str("coupon_type"), "id" to owned.long("id"),
+            "name" to group.str("name"), "refund_amount" to group.int("refund_amount"), "refund_percent" to group.int("refund_percent"),
+        )
+    }
+
     // ---- body profiles ---------------------------------------------------------------------
 
     private fun ensureProfileDefaults(profile: JsonObject) {
@@ -255,7 +309,7 @@ class LocalStore internal constructor(
             "current_status_for_freemium" to if (state == "suspended" || state == "paused" || state == "trial_expired") obj(
                 "can_view_recipe" to true, "monthly_recipe_counts" to 0, "monthly_recipe_ids" to emptyList<Any?>(),
             ) else null,
-            "owned_coupons" to emptyList<Any?>(),
+            "owned_coupons" to ownedCouponsJson(user),
         )
     }
 

@@ -76,7 +76,7 @@ import app.databinding2.MainStatusBinding;
 //~ import app.databinding2.MainTabsBinding2;
 //~ import app.databinding2.ManualNutritionItemBinding;
 //~ import app.databinding2.ManualNutritionStandardsBinding;
-//~ import app.databinding2.MembershipBinding2;
+import app.databinding2.MembershipBinding2;
 import app.databinding2.MenuBinding;
 import app.databinding2.MenuGridBinding;
 import app.databinding2.MenuGridBinding2;
@@ -1173,7 +1173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  118: {
         if ("layout/fragment_membership_0".equals(tag)) {
-//~           return new MembershipBinding2(component, view);
+          return new MembershipBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_membership is invalid. Received: " + tag);
       }

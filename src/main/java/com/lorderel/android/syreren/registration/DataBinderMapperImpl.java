@@ -61,7 +61,7 @@ import app.databinding.LoginMenuBindingImpl;
 //~ import app.databinding.DietaryConcernBinding;
 //~ import app.databinding.YourNutritionsStandardBinding2;
 //~ import app.databinding.IconButtonBinding;
-//~ import app.databinding.LoginWithEmailBinding2;
+import app.databinding.LoginWithEmailBinding2;
 import app.databinding.TitleTextBinding;
 //~ import app.databinding.CardItemBinding;
 //~ import app.databinding.AvatarItemBinding;
@@ -486,7 +486,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTLOGINWITHEMAIL: {
         if ("layout/fragment_login_with_email_0".equals(tag)) {
-//~           return new LoginWithEmailBinding2(component, view);
+          return new LoginWithEmailBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_login_with_email is invalid. Received: " + tag);
       }

@@ -19,7 +19,7 @@ import app.links.WebRoute
  */
 
 @AndroidEntryPoint
-class LoginWithEmailFragment : Hilt_LoginWithEmailFragment(LayoutIds.LOGIN_WITH_EMAIL), PreRegistrationClickListener {
+class LoginWithEmailFragment : Hilt_LoginWithEmailFragment(LayoutIds.layoutFragmentLoginWithEmail), PreRegistrationClickListener {
 
     private val binding: LoginWithEmailBinding by fragmentDataBinding()
 

@@ -120,7 +120,7 @@ class LoginWithEmailViewModel(
                 logoutUseCase.logout(activity)
 
                 launch {
-                    getLastLoginMethodUseCase.setLastLoginMethod(RegistrationChannel.EMail)
+                    getLastLoginMethodUseCase(RegistrationChannel.EMail)
                 }
             }
 

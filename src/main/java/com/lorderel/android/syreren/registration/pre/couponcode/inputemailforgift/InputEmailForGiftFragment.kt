@@ -59,10 +59,10 @@ class InputEmailForGiftFragment : Hilt_InputEmailForGiftFragment() {
                 MaterialTheme {
                     InputEmailForGiftScreen(
                         state = viewModel.uiStateFlow.collectAsState().value,
-                        onEmailChange = { viewModel.setEmail(it) },
-                        onNavigateUp = { view?.findNavController()?.navigateUp() },
-                        onSubmit = { viewModel.redeemCoupon() },
-                        onPopBackStack = {
+                        onEMailChange = { viewModel.setEmail(it) },
+                        onBackIconClicked = { view?.findNavController()?.navigateUp() },
+                        onSubmitButtonClicked = { viewModel.redeemCoupon() },
+                        onSupportRequestClicked = {
                             Navigation.findNavController(this).popBackStack()
                         },
                     )

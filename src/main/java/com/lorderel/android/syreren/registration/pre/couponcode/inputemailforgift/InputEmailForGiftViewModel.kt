@@ -27,7 +27,7 @@ internal class InputEmailForGiftViewModel(
 ) : ViewModel(), DefaultLifecycleObserver {
     private val uiState = MutableStateFlow(InputEMailForGiftState())
 
-    fun getUiStateFlow() = uiState.asStateFlow()
+    val uiStateFlow = uiState.asStateFlow()
 
     private fun observeCurrentUser(owner: LifecycleOwner) {
         // A null user clears userId; observation stops when the owner is destroyed.
@@ -60,7 +60,7 @@ internal class InputEmailForGiftViewModel(
     }
 
     private fun setLoading() {
-        uiState.value = uiState.value.copy(loading = true)
+        uiState.value = uiState.value.copy(isNavigateToIntroductoryPlan = true)
     }
 
     private fun validateEmail(email: String?): Boolean {
@@ -82,18 +82,18 @@ internal class InputEmailForGiftViewModel(
             viewModelScope.launch {
                 try {
                     postOwnedCouponGroupUseCase.postOwnedCouponGroup(
-                        ownedCouponGroupRequest = OwnedCouponGroupRequest(
-                            couponCode = couponCode,
-                            email = uiState.value.email
+                        request = OwnedCouponGroupRequest(
+                            code = couponCode,
+                            contactEmail = uiState.value.email
                         )
                     )
                     analytics.sendReceiveSuccessResponse(
-                        page = "redeem_coupon_input_email_address",
-                        couponGroupID = couponGroupId,
-                        couponCode = couponCode
+                        viewId = "redeem_coupon_input_email_address",
+                        itemId = couponGroupId,
+                        itemCode = couponCode
                     )
-                    // loading becomes true only after the post succeeds; failures leave it
-                    // unchanged.
+                    // The move on to the plan selection is set only after the post succeeds;
+                    // failures leave it unchanged.
                     setLoading()
                 } catch (e: SyrerenNetworkException) {
                     // Only these two exception types become UNEXPECTED_ERROR; any other propagates

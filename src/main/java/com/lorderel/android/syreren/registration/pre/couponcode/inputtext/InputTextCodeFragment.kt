@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.links.ViewIds
 import app.links.findNavController as findNavControllerOrNull
-import links.navigateToHRegisterPatientProfile
+import app.links.navigateToSupportRequests as navigateToHRegisterPatientProfile
 import app.links.navigateToInputEmailForGift
 import app.links.navigateToIntroductoryPlanSelect
 
@@ -50,17 +50,17 @@ class InputTextCodeFragment : Hilt_InputTextCodeFragment() {
             setContent {
                 MaterialTheme {
                     InputTextForCouponCodeScreen(
-                        uiState = viewModel.uiState.collectAsState().value,
-                        onCouponCodeChange = { couponCode: String ->
+                        state = viewModel.uiState.collectAsState().value,
+                        onInputCouponCodeChange = { couponCode: String ->
                             viewModel.updateCouponCode(couponCode)
                         },
-                        backButtonClicked = {
+                        onBackIconClicked = {
                             findNavController().navigateUp()
                         },
-                        onRedeemClick = {
+                        onSubmitButtonClicked = {
                             viewModel.redeemCouponInputManually()
                         },
-                        navigateToAddProfile = {
+                        onSupportRequestClicked = {
                             findNavController().navigateToHRegisterPatientProfile()
                         }
                     )
@@ -79,7 +79,7 @@ class InputTextCodeFragment : Hilt_InputTextCodeFragment() {
         super.onResume()
         // 화면 조회 이벤트 발송
         analytics.sendScreenView(
-            fragment = null,
+            activity = null,
             screenName = InputTextCodeFragment::class.java.simpleName,
         )
 

@@ -111,9 +111,9 @@ internal class InputTextCodeViewModel(
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        currentUserRepository.getMe().observe(owner) {
+        currentUserRepository.me.observe(owner) {
             // A null user counts as not registered by email.
-            registrationEmail = it?.isRegistrationEmail ?: false
+            registrationEmail = it?.isRegistrationEmail() ?: false
         }
     }
 }

@@ -1,0 +1,223 @@
+package com.lorderel.android.syreren
+
+import android.app.Activity
+import android.content.Intent
+import com.facebook.AccessToken
+import com.facebook.AccessTokenSource
+import com.facebook.FacebookSdk
+import com.facebook.internal.CallbackManagerImpl
+import com.facebook.login.DefaultAudience
+import com.facebook.login.LoginBehavior
+import com.facebook.login.LoginClient
+import com.facebook.login.LoginFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.Navigation
+import app.databinding.LoginMenuBinding
+import app.databinding.LoginWithEmailBinding
+import app.di.ViewIds
+import app.links.navigateToInputTextCode
+import com.lorderel.android.syreren.localserver.JsonObject
+import com.lorderel.android.syreren.localserver.LocalServer
+import com.lorderel.android.syreren.shadows.ShadowFirebaseApp
+import com.lorderel.android.syreren.syreren_repository.old.TokenRepositoryImpl
+import com.lorderel.android.syreren.ui.main.profile.ProfileFragment
+import com.lorderel.android.syreren.ui.main.profile.ProfileViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The sign-up, login and coupon jobs (issue 15), each reached from the app's start as a user reaches it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class, shadows = [ShadowFirebaseApp::class], instrumentedPackages = ["com.google.firebase"])
+class SignupJobsTest : JobsTestBase() {
+
+    private fun shownFragment(activity: MainActivity): Fragment? =
+        activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment
+            ?: activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.lastOrNull()
+
+    private fun viewWithText(root: View, text: String): View? {
+        if (root is TextView && root.text.toString() == text && root.isShown) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) viewWithText(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** A start without a session, the launch screen's login button, then the login menu's email entry. */
+    private fun openLoginWithEmail(): Pair<MainActivity, LoginWithEmailBinding> {
+        val activity = launch()
+        assertTrue(idleUntil { destination(activity) == R.id.launchScreenFragment && shownFragment(activity)?.view != null })
+        viewWithText(shownFragment(activity)!!.requireView(), activity.getString(R.string.launch_screen_login))!!.performClick()
+        assertTrue(idleUntil { destination(activity) == R.id.loginMenuFragment && shownFragment(activity)?.view != null })
+        DataBindingUtil.getBinding<LoginMenuBinding>(shownFragment(activity)!!.requireView())!!.buttonGroup.performClick()
+        assertTrue(idleUntil { destination(activity) == R.id.loginWithEmailFragment && shownFragment(activity)?.view != null })
+        return activity to DataBindingUtil.getBinding<LoginWithEmailBinding>(shownFragment(activity)!!.requireView())!!
+    }
+
+    private fun deviceToken() = TokenRepositoryImpl(RuntimeEnvironment.getApplication()).getAccessToken()
+
+    // Job 15: a registered user logs in by email and password and lands on the main screen, signed in.
+    @Test
+    fun registeredUserLogsInByEmailAndLandsOnTheMainScreen() {
+        val user = LocalServer.store.createUser("login15@example.com", "secret-15", null, null, "registered", "email", null, null)
+        user["membership_state"] = "membership"
+        val (activity, login) = openLoginWithEmail()
+        login.emailInput.setText(" login15@example.com ")
+        login.passwordInput.setText("secret-15")
+        login.submitButton.performClick()
+        assertTrue(idleUntil { destination(activity) == R.id.mainFragment })
+        assertEquals((user["id"] as Number).toLong(), me(deviceToken()!!).getJSONObject("user").getLong("id"))
+    }
+
+    // Job 15: a wrong password shows the login error and leaves the user signed out on the login screen.
+    @Test
+    fun wrongPasswordShowsTheErrorAndLeavesTheUserSignedOut() {
+        LocalServer.store.createUser("wrong15@example.com", "secret-15", null, null, "registered", "email", null, null)
+        val (activity, login) = openLoginWithEmail()
+        login.emailInput.setText("wrong15@example.com")
+        login.passwordInput.setText("not-the-password")
+        login.submitButton.performClick()
+        val error = activity.getString(R.string.login_error)
+        assertTrue(idleUntil { error in shownTexts(activity.window.decorView) })
+        assertEquals(R.id.loginWithEmailFragment, destination(activity))
+        assertNull(deviceToken())
+    }
+
+    // Job 16: from the login menu, "start over" goes back to the launch screen.
+    @Test
+    fun startOverFromTheLoginMenuGoesBackToTheLaunchScreen() {
+        val activity = launch()
+        assertTrue(idleUntil { destination(activity) == R.id.launchScreenFragment && shownFragment(activity)?.view != null })
+        viewWithText(shownFragment(activity)!!.requireView(), activity.getString(R.string.launch_screen_login))!!.performClick()
+        assertTrue(idleUntil { destination(activity) == R.id.loginMenuFragment && shownFragment(activity)?.view != null })
+        DataBindingUtil.getBinding<LoginMenuBinding>(shownFragment(activity)!!.requireView())!!.loginButton.performClick()
+        assertTrue(idleUntil { destination(activity) == R.id.launchScreenFragment })
+        assertNull(deviceToken())
+    }
+
+    // Job 16: a user who signed up with Facebook logs in from the login menu: what Facebook hands back (the account's
+    // access token) goes to the server's provider grant, and the user lands on the main screen, signed in.
+    @Test
+    fun facebookLoginFromTheLoginMenuSignsTheLinkedUserIn() {
+        val user = LocalServer.store.createUser(null, null, "facebook", "fb-token-16", "registered", "facebook", null, null)
+        user["membership_state"] = "membership"
+        val activity = launch()
+        assertTrue(idleUntil { destination(activity) == R.id.launchScreenFragment && shownFragment(activity)?.view != null })
+        viewWithText(shownFragment(activity)!!.requireView(), activity.getString(R.string.launch_screen_login))!!.performClick()
+        assertTrue(idleUntil { destination(activity) == R.id.loginMenuFragment && shownFragment(activity)?.view != null })
+        val appId = FacebookSdk.getApplicationId()
+        val request = LoginClient.Request(LoginBehavior.NATIVE_WITH_FALLBACK, setOf("email"), DefaultAudience.FRIENDS, "rerequest", appId, "auth-16")
+        val token = AccessToken("fb-token-16", appId, "fb-user-16", listOf("email"), null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null)
+        val handedBack = Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token))
+        @Suppress("DEPRECATION")
+        shownFragment(activity)!!.onActivityResult(CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode(), Activity.RESULT_OK, handedBack)
+        assertTrue(idleUntil { destination(activity) == R.id.mainFragment && deviceToken() != null })
+        assertEquals((user["id"] as Number).toLong(), me(deviceToken()!!).getJSONObject("user").getLong("id"))
+    }
+
+    // --- Compose screens: their semantics (texts, text fields and clicks) ---
+
+    private fun nodes(view: View?): List<SemanticsNode> {
+        val found = mutableListOf<SemanticsNode>()
+        fun walkNode(n: SemanticsNode) { found += n; n.children.forEach { walkNode(it) } }
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is ViewRootForTest) walkNode(v.semanticsOwner.rootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        view?.let { walk(it) }
+        return found
+    }
+
+    private fun SemanticsNode.text(): String = config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text } ?: ""
+
+    private fun composeTexts(view: View?): List<String> = nodes(view).map { it.text() }.filter { it.isNotBlank() }
+
+    /** Types [text] into the screen's (first) text field. */
+    private fun type(view: View?, text: String) {
+        val field = nodes(view).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        assertTrue(field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text)))
+    }
+
+    /** Taps the button that shows [label] (a clickable element, not a text field, with that text inside). */
+    private fun tap(view: View?, label: String) {
+        fun SemanticsNode.shows(): Boolean = text() == label || children.any { it.shows() }
+        val button = nodes(view).firstOrNull {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsActions.SetText) == null && it.shows()
+        }
+        assertTrue("no button $label", button?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() == true)
+    }
+
+    /** A user signed up with LINE (not by email) on Home, who then opens the coupon code entry. */
+    private fun openCouponCodeEntry(): Pair<MainActivity, JsonObject> {
+        val user = LocalServer.store.createUser(null, null, "line", "line-" + System.nanoTime(), "registered", "line", null, null)
+        user["membership_state"] = "membership"
+        val token = LocalServer.store.issueToken(user)
+        val (activity, _) = signedInOnHome(token["access_token"] as String, token["refresh_token"] as String)
+        Navigation.findNavController(activity, ViewIds.mainContainer).navigateToInputTextCode()
+        assertTrue(idleUntil { destination(activity) == R.id.inputTextCodeFragment && nodes(activity.window.decorView).any { it.config.getOrNull(SemanticsActions.SetText) != null } })
+        return activity to user
+    }
+
+    // Job 17: a code the server does not know is refused on the screen; a code of its data set is taken and, for a user
+    // who did not sign up by email, leads on to the gift email.
+    @Test
+    fun unknownCouponCodeIsRefusedAndAKnownOneLeadsOnToTheGiftEmail() {
+        val (activity, _) = openCouponCodeEntry()
+        val screen = activity.window.decorView
+        type(screen, "NOSUCHCODE")
+        tap(screen, activity.getString(R.string.couponCodeButton))
+        assertTrue(idleUntil { activity.getString(R.string.couponCodeError) in composeTexts(screen) })
+        assertEquals(R.id.inputTextCodeFragment, destination(activity))
+        type(screen, "WELCOME2024")
+        tap(screen, activity.getString(R.string.couponCodeButton))
+        assertTrue(idleUntil { destination(activity) == R.id.inputEmailForGiftFragment })
+    }
+
+    // Job 19: an email that is not an address is refused on the screen before any call; the code stays unused.
+    @Test
+    fun giftEmailThatIsNotAnAddressIsRefusedBeforeAnyCall() {
+        val (activity, user) = openCouponCodeEntry()
+        val screen = activity.window.decorView
+        type(screen, "SPRING50")
+        tap(screen, activity.getString(R.string.couponCodeButton))
+        assertTrue(idleUntil { destination(activity) == R.id.inputEmailForGiftFragment && nodes(screen).any { it.config.getOrNull(SemanticsActions.SetText) != null } })
+        type(screen, "not-an-address")
+        tap(screen, activity.getString(R.string.inputEmailForGiftButton))
+        assertTrue(idleUntil { activity.getString(R.string.gift_email_invalid) in composeTexts(screen) })
+        assertEquals(R.id.inputEmailForGiftFragment, destination(activity))
+        assertTrue(LocalServer.store.ownedCouponGroups(user).isEmpty())
+    }
+
+    // Job 87 (issue 23): a member opens "Membership" from MyPage's settings; the membership page shows its header and,
+    // for the running subscription of the server, the pause entry.
+    @Test
+    fun memberOpensTheMembershipPageFromTheSettings() {
+        val (activity, main) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
+        main.requireView().findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.profileTab
+        assertTrue(idleUntil { (shownTab(main) as? ProfileFragment)?.view != null })
+        val profile = shownTab(main)!!
+        ViewModelProvider(profile)[ProfileViewModel::class.java].onSettingsClick(profile.requireView())
+        assertTrue(idleUntil { destination(activity) == R.id.settingFragment && "Membership" in shownTexts(shownFragment(activity)?.view) })
+        var row: View? = viewWithText(shownFragment(activity)!!.requireView(), "Membership")
+        while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
+        row!!.performClick()
+        val footer = activity.getString(R.string.membershipFooter)
+        assertTrue(idleUntil { destination(activity) == R.id.membershipFragment && footer in shownTexts(shownFragment(activity)?.view) })
+    }
+}
