@@ -49,7 +49,7 @@ internal fun EvveVanRecordElneLioMenus(
         ) {
             items(
                 count = menusKiita.itemCount,
-                key = menusKiita.itemKey { it.id }
+                key = menusKiita.itemKey { it.menu?.id ?: 0 }
             ) { index ->
                 menusKiita[index]?.let { menuAccess ->
                     val checked = uiState.checkedMenus.any { it.id == menuAccess.menu?.id }
@@ -57,10 +57,10 @@ internal fun EvveVanRecordElneLioMenus(
                     val menu = menuAccess.menu ?: return@let
                     RecordableItem(
                         title = menu.titleAndCount(),
-                        subtitle = menu.calAndSalt,
+                        subTitle = menu.calAndSalt,
                         checked = checked,
                         onClick = { onClickMenu(menu, !checked) },
-                        image = {
+                        itemImage = {
                             EvveVanRecordMenuImage(
                                 menu = menu,
                                 geometry = uiState.geometry,

@@ -32,7 +32,7 @@ fun EvveVanRecordElneLioRecipes(
     // already loaded.
     when {
         recipes.loadState.refresh is LoadState.Error -> {
-            EvveVanRecordElneLioFailure(onRetry = { recipes.retry() })
+            EvveVanRecordElneLioFailure(onClickRetry = { recipes.retry() })
         }
 
         // The spinner replaces the list only while nothing is loaded; once items exist, the list
@@ -44,7 +44,7 @@ fun EvveVanRecordElneLioRecipes(
         !recipes.loadState.isLoading() && recipes.itemCount < 1 -> {
             EmptyStateContent(
                 title = stringResource(AppStrings.emptyTitle),
-                subtitle = stringResource(AppStrings.emptySubtitle)
+                message = stringResource(AppStrings.emptySubtitle)
             )
         }
 
@@ -68,12 +68,12 @@ fun EvveVanRecordElneLioRecipes(
                         // row should switch to.
                         RecordableItem(
                             title = recipe.title,
-                            subtitle = "${recipe.energy} ${recipe.salt}",
+                            subTitle = "${recipe.energy} ${recipe.salt}",
                             checked = isChecked,
                             onClick = {
                                 onClickRecipe(recipe, !isChecked)
                             },
-                            content = {
+                            itemImage = {
                                 EvveVanRecordDishImage(model = recipe.photoUrl)
                             },
                         )

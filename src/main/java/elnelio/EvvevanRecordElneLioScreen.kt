@@ -19,6 +19,10 @@ import com.google.accompanist.pager.rememberPagerState
 import com.lorderel.android.data.enums.tabering.evvevan.HistoryTab
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import kotlinx.coroutines.launch
+import com.lorderel.android.syreren.database.entity.HistoryAccessRecipe
+import com.lorderel.android.syreren.database.entity.Recipe
+import com.lorderel.android.syreren.syreren_network.menu.response.Menu
+import elnelio.EvveVanRecordElneLioRecipes as RecordElneLioRecipes
 import androidx.paging.compose.LazyPagingItems
 import res.AppStrings
 import evvevan.ui.EvveVanRecordElneLioMenusUiState
@@ -27,14 +31,14 @@ import evvevan.ui.EvveVanRecordElneLioMenusUiState
 @Composable
 fun EvvevanRecordElneLioScreen(
     modifier: Modifier = Modifier,
-    recipes: LazyPagingItems<RecipeIngredientDto>,
-    checkedRecipe: List<RecipeIngredientDto>,
+    recipes: LazyPagingItems<HistoryAccessRecipe>,
+    checkedRecipe: List<Recipe>,
     recipeGeometry: KinuPhotoGeometry,
-    onClickRecipe: (Long, Long) -> Unit,
+    onClickRecipe: (Recipe, Boolean) -> Unit,
     onClickBackIcon: () -> Unit,
     onClickComplete: () -> Unit,
     evveVanRecordElneLioMenusUiState: EvveVanRecordElneLioMenusUiState,
-    onClickMenu: (MenuDto, Boolean) -> Unit
+    onClickMenu: (Menu, Boolean) -> Unit
 ) {
 
 
@@ -53,7 +57,7 @@ fun EvvevanRecordElneLioScreen(
         modifier = modifier.systemBarsPadding(),
         topBar = {
             EvveVanRecordDishFromListTopBar(
-                label = stringResource(
+                title = stringResource(
                     AppStrings.record_dish_from_history_title
                 ), onClickBackIcon
             )
@@ -77,7 +81,7 @@ fun EvvevanRecordElneLioScreen(
                 when (tabNames[page]) {
                     HistoryTab.RECIPE -> {
                         RecordElneLioRecipes(
-                            recipeGeometry = recipeGeometry,
+                            geometry = recipeGeometry,
                             recipes = recipes,
                             checkedRecipe = checkedRecipe,
                             onClickRecipe = onClickRecipe,

@@ -765,6 +765,8 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.ui.main.record.tabering.evvevan.picture.EvveVanRecordDishByPickPictureFragment_GeneratedInjector,
       com.lorderel.android.syreren.ui.main.record.tabering.evvevan.telletia.EvvevanRecordDishByTelletiaKeywordFragment_GeneratedInjector,
       com.lorderel.android.syreren.ui.main.record.tabering.evvevan.favorite.EvveVanRecordDishFromFavoriteFragment_GeneratedInjector,
+      // EvveVanRecordElneLioFragment (the meal record's recently viewed dishes)
+      com.lorderel.android.syreren.ui.main.record.tabering.evvevan.history.EvveVanRecordElneLioFragment_GeneratedInjector,
       PlanSelectFragmentInjector,
       IntroductoryPlanConfirmFragmentInjector,
       MembershipOkaeriFragmentInjector,
@@ -1274,6 +1276,11 @@ public final class DaggerAppComponent {
     public void injectFragment(com.lorderel.android.syreren.ui.main.record.tabering.evvevan.favorite.EvveVanRecordDishFromFavoriteFragment fragment) {
     }
 
+    // EvveVanRecordElneLioFragment
+    @Override
+    public void injectFragment(com.lorderel.android.syreren.ui.main.record.tabering.evvevan.history.EvveVanRecordElneLioFragment fragment) {
+    }
+
     // PlanSelectFragment
     @Override
     public void injectPlanSelectFragment(PlanSelectFragment fragment) {
@@ -1493,6 +1500,8 @@ public final class DaggerAppComponent {
           .put(com.lorderel.android.syreren.ui.main.record.tabering.evvevan.telletia.EvvevanRecordDishByTelletiaKeywordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.lorderel.android.syreren.ui.main.record.tabering.evvevan.favorite.EvveVanRecordDishFromFavoriteRecipeViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
           .put(com.lorderel.android.syreren.ui.main.record.tabering.evvevan.favorite.EvveVanRecordDishFromFavoriteMenuViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
+          // EvveVanRecordElneLioViewModel
+          .put(com.lorderel.android.syreren.ui.main.record.tabering.evvevan.history.EvveVanRecordElneLioViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
           .put(PlanSelectViewModelKey.viewModelKey(), true)
           .put(IntroductoryPlanConfirmViewModelKey.viewModelKey(), true)
           .put(MembershipOkaeriViewModelKey.getViewModelKey(), true)
@@ -1657,6 +1666,9 @@ public final class DaggerAppComponent {
     private final Provider<com.lorderel.android.syreren.ui.main.record.tabering.evvevan.favorite.EvveVanRecordDishFromFavoriteRecipeViewModel> evveVanRecordDishFromFavoriteRecipeViewModelProvider;
     private final Provider<com.lorderel.android.syreren.ui.main.record.tabering.evvevan.favorite.EvveVanRecordDishFromFavoriteMenuViewModel> evveVanRecordDishFromFavoriteMenuViewModelProvider;
 
+    // EvveVanRecordElneLioViewModel
+    private final Provider<com.lorderel.android.syreren.ui.main.record.tabering.evvevan.history.EvveVanRecordElneLioViewModel> evveVanRecordElneLioViewModelProvider;
+
     // PlanSelectViewModel
     private final Provider<PlanSelectViewModel> planSelectViewModelProvider;
 
@@ -1743,6 +1755,8 @@ public final class DaggerAppComponent {
       this.evvevanRecordDishByTelletiaKeywordViewModelProvider = () -> com.lorderel.android.syreren.ui.main.record.tabering.evvevan.telletia.EvvevanRecordDishByTelletiaKeywordViewModel_Factory.newInstance(savedStateHandle, new app.evvevan.TelletiaMenuSearchUseCase(singletonCImpl.telletiaRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get()), new app.evvevan.UserTelletiaMenusHistoryPager(singletonCImpl.telletiaRepositoryProvider.get()), new DraftEvveVanLoader(singletonCImpl.evveVanRepositoryProvider.get()), new app.evvevan.TelletiaMenuCreator(singletonCImpl.telletiaRepositoryProvider.get()), singletonCImpl.firebaseAnalyticsHelperProvider.get(), new EvveVanDishPoster(singletonCImpl.evveVanRepositoryProvider.get()));
       this.evveVanRecordDishFromFavoriteRecipeViewModelProvider = () -> com.lorderel.android.syreren.ui.main.record.tabering.evvevan.favorite.EvveVanRecordDishFromFavoriteRecipeViewModel_Factory.newInstance(singletonCImpl.recipeBookmarksRepositoryProvider.get(), new DraftRecipeInserter(singletonCImpl.evveVanRepositoryProvider.get(), singletonCImpl.memorySyrerenDatabaseProvider.get()), singletonCImpl.resourceHelperProvider.get(), CoroutineScopeModule_ProvideAppIOCoroutineScopeFactory.provideAppIOCoroutineScope(), singletonCImpl.firebaseAnalyticsHelperProvider.get());
       this.evveVanRecordDishFromFavoriteMenuViewModelProvider = () -> com.lorderel.android.syreren.ui.main.record.tabering.evvevan.favorite.EvveVanRecordDishFromFavoriteMenuViewModel_Factory.newInstance(singletonCImpl.menuBookmarksRepositoryProvider.get(), new app.evvevan.BrateRenInserter(singletonCImpl.evveVanRepositoryProvider.get(), singletonCImpl.memorySyrerenDatabaseProvider.get()), singletonCImpl.resourceHelperProvider.get(), CoroutineScopeModule_ProvideAppIOCoroutineScopeFactory.provideAppIOCoroutineScope(), singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      // EvveVanRecordElneLioViewModel
+      this.evveVanRecordElneLioViewModelProvider = () -> com.lorderel.android.syreren.ui.main.record.tabering.evvevan.history.EvveVanRecordElneLioViewModel_Factory.newInstance(new domain.recipe.RecipeAccessTimesFetcher(singletonCImpl.recipeRepositoryProvider.get(), singletonCImpl.evveVanRepositoryProvider.get()), new DraftRecipeInserter(singletonCImpl.evveVanRepositoryProvider.get(), singletonCImpl.memorySyrerenDatabaseProvider.get()), new app.evvevan.BrateRenInserter(singletonCImpl.evveVanRepositoryProvider.get(), singletonCImpl.memorySyrerenDatabaseProvider.get()), singletonCImpl.resourceHelperProvider.get(), CoroutineScopeModule_ProvideAppIOCoroutineScopeFactory.provideAppIOCoroutineScope(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), new app.menu.api.MenuAccessTimesGetter(singletonCImpl.apiHomeRepositoryProvider.get()));
       // PlanSelectViewModel
       this.planSelectViewModelProvider = () -> new PlanSelectViewModel(new PostMembershipStatusUseCase(singletonCImpl.apiMembershipRepositoryProvider.get()), singletonCImpl.contextProvider.get(), singletonCImpl.apiMembershipRepositoryProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.billingEventsProvider.get(), billingManager(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.displayInfoProvider.get(), singletonCImpl.resourceHelperProvider.get());
       this.introductoryPlanConfirmViewModelProvider = () -> new IntroductoryPlanConfirmViewModel(singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.resourceHelperProvider.get());
@@ -1833,6 +1847,8 @@ public final class DaggerAppComponent {
           .put(com.lorderel.android.syreren.ui.main.record.tabering.evvevan.telletia.EvvevanRecordDishByTelletiaKeywordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) evvevanRecordDishByTelletiaKeywordViewModelProvider)
           .put(com.lorderel.android.syreren.ui.main.record.tabering.evvevan.favorite.EvveVanRecordDishFromFavoriteRecipeViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) evveVanRecordDishFromFavoriteRecipeViewModelProvider)
           .put(com.lorderel.android.syreren.ui.main.record.tabering.evvevan.favorite.EvveVanRecordDishFromFavoriteMenuViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) evveVanRecordDishFromFavoriteMenuViewModelProvider)
+          // EvveVanRecordElneLioViewModel
+          .put(com.lorderel.android.syreren.ui.main.record.tabering.evvevan.history.EvveVanRecordElneLioViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) evveVanRecordElneLioViewModelProvider)
           .put(PlanSelectViewModelKey.viewModelKey(), (Provider) planSelectViewModelProvider)
           .put(IntroductoryPlanConfirmViewModelKey.viewModelKey(), (Provider) introductoryPlanConfirmViewModelProvider)
           .put(MembershipOkaeriViewModelKey.getViewModelKey(), (Provider) membershipOkaeriViewModelProvider)

@@ -9,6 +9,6 @@ import com.lorderel.android.syreren.syreren_network.home.response.LastMenuAccess
  */
 data class EvveVanRecordElneLioMenusUiState(
     val menus: LazyPagingItems<LastMenuAccessTime>,
-    val checkedMenus: List<DishListItemUiState>,
+    val checkedMenus: List<com.lorderel.android.syreren.syreren_network.menu.response.Menu>,
     val geometry: KinuPhotoGeometry,
 )

@@ -87,6 +87,7 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         Route("GET", "/v1/articles", true) { articles(it) },
         Route("GET", "/v1/app_banner_links", true) { bannerLinks(it) },
         Route("GET", "/v1/last_recipe_access_times", true) { lastRecipeAccessTimes(it) },
+        Route("GET", "/v1/last_menu_access_times", true) { lastMenuAccessTimes(it) },
         // the recipe screen
         Route("GET", "/v1/recipes/{id}", true) { recipeDetail(it) },
         Route("GET", "/v1/recipes/{id}/ingredients", true) { recipeIngredients(it) },
@@ -144,7 +145,12 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         Route("POST", "/v1/menus/draft/recipes", true) { postDraftRecipe(it) },
         Route("DELETE", "/v1/menus/draft/recipes/{id}", true) { deleteDraftRecipe(it) },
         Route("PUT", "/v1/menus/draft/finish", true) { store.finishDraftMenu(it.signedIn()); noContent() },
-        Route("GET", "/v1/menus/{id}", true) { ok(obj("menu" to store.menuJson(store.menu(it.signedIn(), it.param("id")), it.signedIn(), it.geo), "campaign_product" to null)) },
+        Route("GET", "/v1/menus/{id}", true) {
+            val menu = store.menu(it.signedIn(), it.param("id"))
+            // the meal record's recently viewed menus: an opened menu goes first in the user's access log
+            store.menuAccesses(it.signedIn()).apply { remove(it.param("id")); add(0, it.param("id")) }
+            ok(obj("menu" to store.menuJson(menu, it.signedIn(), it.geo), "campaign_product" to null))
+        },
         Route("DELETE", "/v1/menus/{id}", true) { store.menus().remove(store.menu(it.signedIn(), it.param("id"))); noContent() },
         // the shopping list draft (the home tab shows its count)
         Route("GET", "/v1/shopping_list_histories/draft", true) { shoppingListDraft(it) },
@@ -167,6 +173,15 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         Route("POST", "/v1/tabesheets/{id}/dishes", true) { postTabesheetDishes(it) },
         Route("DELETE", "/v1/tabesheets/{id}/dishes", true) { deleteTabesheetDishes(it) },
         Route("PUT", "/v1/tabesheets/{id}/dishes/{evvevan_dish_id}", true) { putTabesheetDish(it) },
+        // meal records: dishes found by keyword (telletia menus) and the user's recorded menus
+        Route("GET", "/v1/telletia/meal", true) { telletiaMeal(it) },
+        Route("POST", "/v1/telletia/meal", true) { ok(store.userTelletiaMenuJson(it.signedIn(), store.saveUserTelletiaMenu(it.signedIn(), null, it::query)), 201) },
+        Route("GET", "/v1/user_telletia_menus", true) { userTelletiaMenus(it) },
+        Route("GET", "/v1/user_telletia_menus/{id}", true) { ok(store.userTelletiaMenuJson(it.signedIn(), store.userTelletiaMenu(it.signedIn(), it.param("id")))) },
+        Route("PUT", "/v1/user_telletia_menus/{id}", true) {
+            val user = it.signedIn()
+            ok(store.userTelletiaMenuJson(user, store.saveUserTelletiaMenu(user, store.userTelletiaMenu(user, it.param("id")), it::query)))
+        },
         // body records (the record tab): diary cards, weights, blood pressures, sleep
         Route("POST", "/v1/body_records/cards", true) { postCard(it) },
         Route("GET", "/v1/body_records/cards", true) { getCard(it) },
@@ -633,6 +648,15 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         return ok(obj("last_recipe_access_times" to page.mapNotNull { id -> store.recipeById(id)?.let { obj("recipe" to store.recipeJson(it, geo)) } }))
     }
 
+    /** GET last_menu_access_times?page&per_page: the menus this user opened, newest first (menus since deleted are left out). */
+    private fun lastMenuAccessTimes(call: Call): MockResponse {
+        val user = call.signedIn()
+        val menus = store.menuAccesses(user).mapNotNull { id -> store.menus().firstOrNull { it.long("id") == id && it.long("user_id") == user.long("id") } }
+        val (page, pagination) = paginate(menus, call.queryInt("page"), call.queryInt("per_page"))
+        val geo = call.geo
+        return ok(obj("last_menu_access_times" to page.map { obj("menu" to store.menuJson(it, user, geo)) }, "pagination" to pagination))
+    }
+
     // ---- the recipe screen -----------------------------------------------------------------
 
     private fun publishedRecipe(call: Call): JsonObject {
@@ -1095,6 +1119,25 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         val (fields, files) = multipart(call)
         val saved = store.saveTabesheetDish(sheet, dish, fields.toMap(), "photo" in files)
         return ok(store.tabesheetDishJson(sheet, saved, call.geo))
+    }
+
+    /** GET telletia/meal?keyword&meal_type&timing&sort&page&per_page: the catalogue's menus whose name or description holds the keyword. */
+    private fun telletiaMeal(call: Call): MockResponse {
+        val keyword = call.query("keyword")?.trim().orEmpty()
+        val type = call.query("meal_type")?.takeIf { it.isNotEmpty() }
+        val found = store.telletiaMenus().filter { m ->
+            (type == null || m.str("meal_type") == type) &&
+                (keyword.isEmpty() || listOf("menu_name", "description", "store_name").any { m.str(it).orEmpty().contains(keyword, ignoreCase = true) })
+        }
+        val (page, _) = paginate(found, call.queryInt("page"), call.queryInt("per_page"))
+        return ok(page.map { store.telletiaMenuJson(it) })
+    }
+
+    /** GET user_telletia_menus?page&per_page: the menus this user recorded, newest first. */
+    private fun userTelletiaMenus(call: Call): MockResponse {
+        val user = call.signedIn()
+        val (page, pagination) = paginate(store.userTelletiaMenus(user).reversed(), call.queryInt("page"), call.queryInt("per_page"))
+        return ok(obj("pagination" to pagination, "user_telletia_menus" to page.map { store.userTelletiaMenuJson(user, it) }))
     }
 
     // ---- body records ------------------------------------------------------------------------

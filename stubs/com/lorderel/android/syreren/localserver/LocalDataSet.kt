@@ -66,7 +66,11 @@ internal object LocalDataSet {
         {"id": 3, "recorded_on": "2024-04-02", "timing": null, "recorded_at": "2024-04-02T06:30:00.000+09:00",
          "created_at": "2024-04-02T06:30:00.000+09:00", "body_weight": null, "blood_pressure": null,
          "sleep_cycles": [{"id": 1, "bedtime_at": "2024-04-01T23:30:00.000+09:00", "wakeup_at": "2024-04-02T06:30:00.000+09:00",
-                           "created_at": "2024-04-02T06:30:00.000+09:00", "updated_at": "2024-04-02T06:30:00.000+09:00"}]}
+                           "created_at": "2024-04-02T06:30:00.000+09:00", "updated_at": "2024-04-02T06:30:00.000+09:00"}]},
+        {"id": 4, "recorded_on": "2024-04-01", "timing": null, "recorded_at": "2024-04-01T23:00:00.000+09:00",
+         "created_at": "2024-04-01T23:00:00.000+09:00", "body_weight": null, "blood_pressure": null, "sleep_cycles": [], "step_count": 6200},
+        {"id": 5, "recorded_on": "2024-04-03", "timing": null, "recorded_at": "2024-04-03T23:00:00.000+09:00",
+         "created_at": "2024-04-03T23:00:00.000+09:00", "body_weight": null, "blood_pressure": null, "sleep_cycles": [], "step_count": 8400}
       ],
       "menu_bookmarks": [
         {"id": 1, "menu_id": 1, "is_marked": true, "created_at": "2024-04-04T21:00:00.000+09:00"}
@@ -132,6 +136,21 @@ internal object LocalDataSet {
     {"name": "carbon", "label": "炭水化物", "unit": "g", "rounding": 1, "simple": false},
     {"name": "salt", "label": "食塩相当量", "unit": "g", "rounding": 1, "simple": true},
     {"name": "fibers_total", "label": "食物繊維", "unit": "g", "rounding": 1, "simple": false}
+  ],
+
+  "telletia_menus": [
+    {"menu_id": "tm-001", "menu_name": "Miso ramen", "store_name": "Noodle Corner", "description": "Ramen in miso broth with pork and corn",
+     "meal_type": "restaurant", "image_url": "", "source_url": "", "source_image_url": "",
+     "nutritions": {"energy": 720, "protein": 28.5, "fat": 24.0, "carbon": 96.0, "salt": 7.2, "fibers_total": 5.1}},
+    {"menu_id": "tm-002", "menu_name": "Chicken curry", "store_name": "", "description": "Home-made chicken curry with rice",
+     "meal_type": "general", "image_url": "", "source_url": "", "source_image_url": "",
+     "nutritions": {"energy": 650, "protein": 22.0, "fat": 18.5, "carbon": 98.0, "salt": 3.0, "fibers_total": 4.0}},
+    {"menu_id": "tm-003", "menu_name": "Chicken salad", "store_name": "", "description": "Steamed chicken on lettuce with sesame dressing",
+     "meal_type": "general", "image_url": "", "source_url": "", "source_image_url": "",
+     "nutritions": {"energy": 210, "protein": 19.0, "fat": 11.0, "carbon": 8.0, "salt": 1.2, "fibers_total": 2.4}},
+    {"menu_id": "tm-004", "menu_name": "Banana", "store_name": "", "description": "One medium banana",
+     "meal_type": "foodstuff", "image_url": "", "source_url": "", "source_image_url": "",
+     "nutritions": {"energy": 86, "protein": 1.1, "fat": 0.2, "carbon": 22.5, "salt": 0.0, "fibers_total": 1.1}}
   ],
 
   "pfc_ranges": {

@@ -551,6 +551,13 @@ class LocalStore internal constructor(
         return user.getOrPut("recipe_accesses") { mutableListOf<Any?>() } as MutableList<Long>
     }
 
+    /** The access log behind GET last_menu_access_times (menu ids), newest first. */
+    @Synchronized
+    fun menuAccesses(user: JsonObject): MutableList<Long> {
+        @Suppress("UNCHECKED_CAST")
+        return user.getOrPut("menu_accesses") { mutableListOf<Any?>() } as MutableList<Long>
+    }
+
     // ---- recipe bookmarks and bookmark folders ---------------------------------------------
 
     @Suppress("UNCHECKED_CAST")
@@ -964,6 +971,7 @@ class LocalStore internal constructor(
         val title = fields["title"]?.takeIf { it.isNotBlank() } ?: dish?.str("title")
         when (type) {
             "Recipe" -> if (dishId == null || recipeById(dishId) == null) throw ApiError(404, "No recipe $dishId")
+            "UserTelletiaMenu" -> if (dishId == null || userTelletiaMenuOf(dishId) == null) throw ApiError(404, "No user telletia menu $dishId")
             null -> if (title == null && !hasPhoto && dish?.bool("photo") != true)
                 throw ApiError(422, "The dish is empty", mapOf("title" to listOf("can't be blank")))
             else -> throw ApiError(404, "The local server has no ${type}s")
@@ -976,7 +984,8 @@ class LocalStore internal constructor(
         saved["dish_id"] = dishId
         saved["title"] = title
         fields["had_ratio"]?.toDoubleOrNull()?.let { saved["had_ratio"] = it }
-        saved.putIfAbsent("had_ratio", 1.0)
+        // A recorded menu's portion is in percent (100 is one serving), a recipe's a share of one serving.
+        saved.putIfAbsent("had_ratio", if (type == "UserTelletiaMenu") 100.0 else 1.0)
         fields["gram"]?.toLongOrNull()?.let { saved["gram"] = it }
         if (hasPhoto) { saved["photo"] = true; saved["photo_saved_at"] = LocalClock.stamp() }
         sheet["skipped"] = false
@@ -993,11 +1002,12 @@ class LocalStore internal constructor(
             "photo_urls" to if (dish.bool("photo") == true) geo.photoUrls("evvevan_dish", id) else recipe?.let { geo.photoUrls("recipe", it.long("id")!!) } ?: obj(),
             "photo_uuid" to if (dish.bool("photo") == true) "local-photo-$id" else null,
             "recipe_dish_type_key" to recipe?.str("dish_type")?.uppercase(), "evvevan_id" to sheet.long("id"),
-            "title" to (dish.str("title") ?: recipe?.str("title")), "user_weighted_food" to null, "user_telletia_menu" to null,
+            "title" to (dish.str("title") ?: recipe?.str("title")), "user_weighted_food" to null,
+            "user_telletia_menu" to if (dish.str("dish_type") == "UserTelletiaMenu") userTelletiaMenuOf(dish.long("dish_id") ?: 0)?.let { (u, m) -> userTelletiaMenuJson(u, m) } else null,
         )
     }
 
-    /** Evvevan: a meal record with its dishes and the nutritions of its recipe dishes (one serving times had_ratio). */
+    /** Evvevan: a meal record with its dishes and the nutritions of its recipe and recorded-menu dishes (one serving times had_ratio). */
     @Synchronized
     fun tabesheetJson(user: JsonObject, sheet: JsonObject, geo: Geometries): JsonObject {
         val dishes = sheet.objs("dishes")
@@ -1006,7 +1016,8 @@ class LocalStore internal constructor(
             obj("name" to name, "name_label" to n.str("label"),
                 "value" to dishes.sumOf { d ->
                     val r = if (d.str("dish_type") == "Recipe") recipeById(d.long("dish_id") ?: 0) else null
-                    (r?.child("nutritions")?.dbl(name) ?: 0.0) * (d.dbl("had_ratio") ?: 1.0)
+                    val menu = if (d.str("dish_type") == "UserTelletiaMenu") userTelletiaMenuOf(d.long("dish_id") ?: 0)?.second else null
+                    (r?.child("nutritions")?.dbl(name) ?: menu?.child("nutritions")?.dbl(name)?.div(100) ?: 0.0) * (d.dbl("had_ratio") ?: 1.0)
                 },
                 "format" to obj("unit" to n.str("unit"), "rounding" to n.long("rounding")))
         }
@@ -1018,6 +1029,67 @@ class LocalStore internal constructor(
             "memo" to sheet.str("memo"), "evvevan_dishes" to dishes.map { tabesheetDishJson(sheet, it, geo) },
         )
     }
+
+    // ---- meal records: dishes found by keyword (telletia menus) ------------------------------
+
+    /** The dish catalogue the keyword search looks in (menu_id, menu_name, store_name, description, meal_type, nutritions). */
+    fun telletiaMenus(): List<JsonObject> = data.objs("telletia_menus")
+
+    /** A user's recorded menus (UserTelletiaMenu), oldest first. */
+    @Synchronized
+    fun userTelletiaMenus(user: JsonObject): MutableList<JsonObject> = userList(user, "user_telletia_menus")
+
+    @Synchronized
+    fun userTelletiaMenu(user: JsonObject, id: Long): JsonObject =
+        userTelletiaMenus(user).firstOrNull { it.long("id") == id } ?: throw ApiError(404, "No user telletia menu $id")
+
+    /** The data set's nutritions (name, label, unit, rounding) with the values of [values] by name (0 when absent). */
+    fun nutritionListJson(values: Map<String, Any?>?): List<JsonObject> = data.objs("nutritions").map { n ->
+        obj("name" to n.str("name"), "name_label" to n.str("label"), "value" to (values?.dbl(n.str("name")!!) ?: 0.0),
+            "format" to obj("unit" to n.str("unit"), "rounding" to n.long("rounding")))
+    }
+
+    /** TelletiaMenu. */
+    fun telletiaMenuJson(menu: JsonObject): JsonObject = obj(
+        "menu_id" to menu.str("menu_id"), "menu_name" to menu.str("menu_name"), "store_name" to menu.str("store_name"),
+        "description" to menu.str("description"), "image_url" to menu.str("image_url"), "source_url" to menu.str("source_url"),
+        "source_image_url" to menu.str("source_image_url"), "other_nutritions" to nutritionListJson(menu.child("nutritions")),
+    )
+
+    /**
+     * Creates (menu null) or changes a user's recorded menu from POST telletia/meal or PUT user_telletia_menus/{id}
+     * (record_type, menu_id, menu_name, description, store_name, image_url, source_url, source_image_url and the nutrients).
+     */
+    @Synchronized
+    fun saveUserTelletiaMenu(user: JsonObject, menu: JsonObject?, field: (String) -> String?): JsonObject {
+        val name = field("menu_name")?.takeIf { it.isNotBlank() } ?: menu?.str("menu_name")
+            ?: throw ApiError(422, "The menu is not valid", mapOf("menu_name" to listOf("can't be blank")))
+        val saved = menu ?: obj("id" to nextId("user_telletia_menu")).also { userTelletiaMenus(user).add(it) }
+        saved["menu_name"] = name
+        for (key in listOf("record_type", "menu_id", "description", "store_name", "image_url", "source_url", "source_image_url")) {
+            saved[key] = field(key) ?: menu?.str(key) ?: ""
+        }
+        // The app sends the nutrients under these names; the data set names them as the nutrition list does.
+        val names = mapOf("calorie" to "energy", "protein" to "protein", "lipid" to "fat", "carbohydrate" to "carbon",
+            "salt_amount" to "salt", "fiber" to "fibers_total")
+        val nutritions = saved.child("nutritions") ?: obj().also { saved["nutritions"] = it }
+        names.forEach { (query, nutrition) -> field(query)?.toDoubleOrNull()?.let { nutritions[nutrition] = it } }
+        return saved
+    }
+
+    /** The user and their recorded menu of that id (a meal's dish points at it). */
+    @Synchronized
+    fun userTelletiaMenuOf(id: Long): Pair<JsonObject, JsonObject>? =
+        users.firstNotNullOfOrNull { u -> userTelletiaMenus(u).firstOrNull { it.long("id") == id }?.let { u to it } }
+
+    /** UserTelletiaMenu. */
+    fun userTelletiaMenuJson(user: JsonObject, menu: JsonObject): JsonObject = obj(
+        "id" to menu.long("id"), "user_id" to user.long("id"), "record_type" to menu.str("record_type"),
+        "menu_id" to menu.str("menu_id"), "menu_name" to menu.str("menu_name"), "store_name" to menu.str("store_name"),
+        "description" to menu.str("description"), "image_url" to menu.str("image_url"),
+        "other_nutritions" to nutritionListJson(menu.child("nutritions")),
+        "source_url" to menu.str("source_url"), "source_image_url" to menu.str("source_image_url"),
+    )
 
     // ---- subscriptions ---------------------------------------------------------------------
 

@@ -26,7 +26,7 @@ interface DraftEvveVanDao {
    * Reads a single draft. With several rows and no ORDER BY, which row is returned is not defined.
    */
   @Query("SELECT * FROM draft_tabe_sheet LIMIT 1")
-  fun getDraftEvveVan(): Flow<DraftEvveVan?>
+  fun getDraftEvveVan(): Flow<com.lorderel.android.syreren.database.entity.DraftEvveVanWithDishes?>
 
   @Query("SELECT * FROM draft_tabe_sheet_user_telletia_menu WHERE id = :id LIMIT 1")
   fun getDraftEvveVanUserTelletiaMenu(id: Long): Flow<DraftEvveVanUserTelletiaMenu?>

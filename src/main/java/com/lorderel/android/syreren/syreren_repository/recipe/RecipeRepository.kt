@@ -35,12 +35,12 @@ interface RecipeRepository {
     )
 
     /**
-     * The element type is unspecified, so callers must cast collected values.
+     * Pages of the recipes the user opened recently.
      */
     fun getLastRecipeAccessTimes(
         perPage: Int,
         geometries: List<KinuPhotoGeometryParameter>
-    ): Flow<*>
+    ): Flow<androidx.paging.PagingData<com.lorderel.android.syreren.database.entity.HistoryAccessRecipe>>
 
     fun getRecipe(
         recipeId: Int,

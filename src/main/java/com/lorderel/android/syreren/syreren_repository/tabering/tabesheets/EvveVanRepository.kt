@@ -50,7 +50,7 @@ interface EvveVanRepository {
         onStart: () -> Unit,
         onError: (Throwable) -> Unit,
         onComplete: () -> Unit
-    ): Flow<DraftEvveVan?>
+    ): Flow<com.lorderel.android.syreren.database.entity.DraftEvveVanWithDishes?>
 
     /**
      * Unlike the callback-style readers, this suspends and still returns a Flow, so the caller

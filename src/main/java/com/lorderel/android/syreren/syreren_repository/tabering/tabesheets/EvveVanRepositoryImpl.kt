@@ -161,7 +161,7 @@ class EvveVanRepositoryImpl(
      */
     override fun getDraftEvveVan(
         onStart: () -> Unit, onError: (Throwable) -> Unit, onComplete: () -> Unit
-    ): Flow<DraftEvveVan?> = memoryDatabase.draftEvveVanDao().getDraftEvveVan()
+    ): Flow<com.lorderel.android.syreren.database.entity.DraftEvveVanWithDishes?> = memoryDatabase.draftEvveVanDao().getDraftEvveVan()
 
     /**
      * withContext covers only building the Flow. Rows are read when the Flow is collected, on each

@@ -14,6 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import elnelio.EvvevanRecordElneLioScreen
 import evvevan.ui.EvveVanRecordElneLioMenusUiState
 
+@OptIn(com.google.accompanist.pager.ExperimentalPagerApi::class)
 @AndroidEntryPoint
 class EvveVanRecordElneLioFragment : Hilt_EvveVanRecordElneLioFragment() {
     private val viewModelLazy = viewModels<EvveVanRecordElneLioViewModel>()
@@ -29,21 +30,21 @@ class EvveVanRecordElneLioFragment : Hilt_EvveVanRecordElneLioFragment() {
                 // this screen's ViewModel is still in use.
                 EvvevanRecordElneLioScreen(
                     recipes = viewModel.recipePagingFlow.collectAsLazyPagingItems(),
-                    checkedRecipes = viewModel.recipeDraftFlow.collectAsState().value,
-                    geometry = viewModel.recipeDefaultGeometry,
+                    checkedRecipe = viewModel.recipeDraftFlow.collectAsState().value,
+                    recipeGeometry = viewModel.recipeDefaultGeometry,
                     onClickRecipe = { recipe, isChecked -> viewModel.onClickRecipe(recipe, isChecked) },
-                    onBack = { findNavController().navigateUp() },
-                    onSave = {
+                    onClickBackIcon = { findNavController().navigateUp() },
+                    onClickComplete = {
                         viewModel.insertRecipeDraftEvveVan()
                         viewModel.insertMenuToDraftEvveVan()
                         findNavController().navigateUp()
                     },
-                    menus = EvveVanRecordElneLioMenusUiState(
+                    evveVanRecordElneLioMenusUiState = EvveVanRecordElneLioMenusUiState(
                         menus = viewModel.menuPagingFlow.collectAsLazyPagingItems(),
-                        menuDraft = viewModel.menuDraftFlow.collectAsState().value,
+                        checkedMenus = viewModel.menuDraftFlow.collectAsState().value,
                         geometry = viewModel.menuDefaultGeometry
                     ),
-                    onClickMenu = viewModel::onClickMenu
+                    onClickMenu = viewModel::toggleMenu
                 )
             }
         }

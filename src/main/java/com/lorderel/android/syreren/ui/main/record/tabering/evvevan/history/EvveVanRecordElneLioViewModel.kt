@@ -36,7 +36,7 @@ class EvveVanRecordElneLioViewModel(
 ) : ViewModel(), DefaultLifecycleObserver {
 
     // Recipe
-    private val recipeGeometries = geometryParameters(Recipe::class) {
+    private val recipeGeometries = Recipe::class.geometryParameters {
         square(resourceUtil.getDimension2(DimenIds.squarePhotoSize))
     }
     val recipeDefaultGeometry = KinuPhotoGeometry.Builder()
@@ -51,8 +51,8 @@ class EvveVanRecordElneLioViewModel(
 
     // Menu
     private val menuGeometries =
-        geometryParameters(Recipe::class) { square(resourceUtil.getDimension2(DimenIds.squarePhotoSize)) } +
-        geometryParameters(Food::class) { square(resourceUtil.getDimension2(DimenIds.squarePhotoSize)) }
+        Recipe::class.geometryParameters { square(resourceUtil.getDimension2(DimenIds.squarePhotoSize)) } +
+        Food::class.geometryParameters { square(resourceUtil.getDimension2(DimenIds.squarePhotoSize)) }
     val menuDefaultGeometry = KinuPhotoGeometry.Builder()
         .square(resourceUtil.getDimension2(DimenIds.squarePhotoSize)).build()
     val menuPagingFlow = getLastMenuAccessTimesUseCase.getLastMenuAccessTimes(

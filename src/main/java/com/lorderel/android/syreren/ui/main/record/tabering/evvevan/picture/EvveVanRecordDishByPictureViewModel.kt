@@ -97,7 +97,7 @@ class EvveVanRecordDishByPictureViewModel(
                 Logger.d(e)
                 analytics.sendExceptionNonFatal(e)
             }, {})
-                .first()?.evvevanId
+                .first()?.draftEvveVan?.evvevanId
             // With no draft evvevan id this returns without uploading, so onComplete is never
             // called and submitting stays false.
             evvevanId ?: return@launch
@@ -129,7 +129,7 @@ class EvveVanRecordDishByPictureViewModel(
                 Logger.d(e)
                 analytics.sendExceptionNonFatal(e)
             }, {})
-                .first()?.evvevanId
+                .first()?.draftEvveVan?.evvevanId
             evvevanId ?: return@launch
             changeEvveVanMealPhoto.updateDraftMealImage(
                 type = updateTargetRecordEntityType,

@@ -99,7 +99,7 @@ class EvvevanRecordDishByTelletiaKeywordViewModel(
 
         // Without a draft ID nothing is posted and no error is raised, so onClickComplete still
         // sets backToEvveVanFragment.
-        val evveVanId = draft?.evvevanId ?: return
+        val evveVanId = draft?.draftEvveVan?.evvevanId ?: return
 
         postEvveVanDishes.postUserTelletiaMenus(
             evveVanId = evveVanId,
