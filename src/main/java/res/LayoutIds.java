@@ -64,7 +64,7 @@ public abstract class LayoutIds {
 
   public static final int order_buttons = com.lorderel.android.syreren.R.layout.order_buttons;
 
-  public static final int pfc_balance = com.lorderel.android.syreren.R.layout.pfc_balance;
+  public static final int pfc_balance = com.lorderel.android.syreren.R.layout.fragment_dialog_pfc_balance;
 
   public static final int profileIcon = com.lorderel.android.syreren.R.layout.view_profile_icon;
 

@@ -105,4 +105,8 @@ public abstract class SollaRioSettingBinding extends ViewDataBinding {
    * The concrete subclass decides how a new model is marked dirty and rebound.
    */
   public abstract void setModel(SollaRioSettingViewModel model);
+
+  public SollaRioSettingViewModel getModel() {
+    return model;
+  }
 }

@@ -72,7 +72,7 @@ public abstract class SupportRequestsBinding extends ViewDataBinding {
     @NonNull
     public final TextView headerText;
 
-    protected SupportRequestsViewModel mViewModel;
+    protected SupportRequestsViewModel viewModel;
 
     /**
      * Twenty-one positional arguments: eleven TextView, three Button and three TextInputLayout.
@@ -130,6 +130,10 @@ public abstract class SupportRequestsBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable SupportRequestsViewModel viewModel);
 
+    public SupportRequestsViewModel getViewModel() {
+        return viewModel;
+    }
+
     @NonNull
     public static SupportRequestsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // the default component is looked up but not passed on
@@ -141,6 +145,6 @@ public abstract class SupportRequestsBinding extends ViewDataBinding {
     public static SupportRequestsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true the inflated view is added to root. With a null root it is never
         // attached. The result is cast to this type.
-        return (SupportRequestsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.support_requests, root, attachToRoot, component);
+        return (SupportRequestsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_support_requests, root, attachToRoot, component);
     }
 }

@@ -337,7 +337,7 @@ public class SupportRequestsBinding2 extends SupportRequestsBinding implements C
         }
         if (((dirtyFlags & 0xc4L) != 0)) {
 
-            t1.e_2.e(this.emailInput, fromText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, fromText);
 
         }
         // one-time setup, only on a full invalidation
@@ -345,21 +345,21 @@ public class SupportRequestsBinding2 extends SupportRequestsBinding implements C
 
             // Registered only on the full pass. The callbacks read this.viewModel each time they
             // fire, so a later setViewModel needs no re-registration.
-            t1.e_2.g(this.emailInput
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput
                     , null
                     , null
                     , null
                     , firstTextCallback);
 
-            np.b_2.a(this.rootLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+            dev.chrisbanes.insetter.dbx.InsetterBindingAdapters.applyInsetsFromBooleans(this.rootLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
 
-            t1.e_2.g(this.firstEditText
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstEditText
                     , null
                     , null
                     , null
                     , secondTextCallback);
 
-            t1.e_2.g(this.secondEditText
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondEditText
                     , null
                     , null
                     , null
@@ -368,7 +368,7 @@ public class SupportRequestsBinding2 extends SupportRequestsBinding implements C
             // Attached once. onClick looks up the current view model on every click.
             this.cancelButton.setOnClickListener(clickListener);
 
-            np.b_2.a(this.scrollView, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
+            dev.chrisbanes.insetter.dbx.InsetterBindingAdapters.applyInsetsFromBooleans(this.scrollView, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
 
         }
         if (((dirtyFlags & 0xd0L) != 0)) {
@@ -381,12 +381,12 @@ public class SupportRequestsBinding2 extends SupportRequestsBinding implements C
         }
         if (((dirtyFlags & 0xc8L) != 0)) {
 
-            t1.e_2.e(this.firstEditText, bodyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstEditText, bodyText);
 
         }
         if (((dirtyFlags & 0xe0L) != 0)) {
 
-            t1.e_2.e(this.secondEditText, nameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondEditText, nameText);
 
         }
         if (((dirtyFlags & 0xc1L) != 0)) {
@@ -399,7 +399,7 @@ public class SupportRequestsBinding2 extends SupportRequestsBinding implements C
         }
         if (((dirtyFlags & 0xc2L) != 0)) {
 
-            t1.e_2.e(this.cancelButton, faqLinkText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelButton, faqLinkText);
 
         }
     }
@@ -428,7 +428,7 @@ public class SupportRequestsBinding2 extends SupportRequestsBinding implements C
     private InverseBindingListener firstTextCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String firstText = t1.e_2.a(SupportRequestsBinding2.this.emailInput);
+            java.lang.String firstText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SupportRequestsBinding2.this.emailInput);
             SupportRequestsViewModel viewModel = SupportRequestsBinding2.this.viewModel;
             // If the view model or its LiveData is null, the typed text is dropped.
             if (viewModel != null) {
@@ -443,7 +443,7 @@ public class SupportRequestsBinding2 extends SupportRequestsBinding implements C
     private InverseBindingListener secondTextCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String secondText = t1.e_2.a(SupportRequestsBinding2.this.firstEditText);
+            java.lang.String secondText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SupportRequestsBinding2.this.firstEditText);
             SupportRequestsViewModel viewModel = SupportRequestsBinding2.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData presentationBodyText = viewModel.getBodyText();
@@ -457,7 +457,7 @@ public class SupportRequestsBinding2 extends SupportRequestsBinding implements C
     private InverseBindingListener thirdTextCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String thirdText = t1.e_2.a(SupportRequestsBinding2.this.secondEditText);
+            java.lang.String thirdText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SupportRequestsBinding2.this.secondEditText);
             SupportRequestsViewModel viewModel = SupportRequestsBinding2.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData presentationNameText = viewModel.getNameText();

@@ -34,6 +34,8 @@ public abstract class WebViewBinding extends ViewDataBinding {
     public final LinearLayout rowC;
     public final WebView webView;
 
+    protected WebViewViewModel viewModel;
+
     /**
      * Fields are assigned by argument position. Three LinearLayouts, two EditTexts and two plain
      * Views share types, so a swapped argument compiles and binds the wrong view.

@@ -74,7 +74,7 @@ public class WebViewBinding2 extends WebViewBinding implements ClickListener.Lis
     private InverseBindingListener urlInverseListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = t1.e_2.a(fieldA);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(fieldA);
             WebViewViewModel viewModelSupportRequestBody = viewModel;
             boolean viewModelJavaLangObjectNull = (viewModelSupportRequestBody) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -93,7 +93,7 @@ public class WebViewBinding2 extends WebViewBinding implements ClickListener.Lis
     private InverseBindingListener titleInverseListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = t1.e_2.a(fieldB);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(fieldB);
             WebViewViewModel viewModelSupportRequestEmail = viewModel;
             boolean viewModelJavaLangObjectNull = (viewModelSupportRequestEmail) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -744,8 +744,8 @@ public class WebViewBinding2 extends WebViewBinding implements ClickListener.Lis
             // The inverse listeners are attached only on a full invalidation, so swapping the view
             // model keeps the existing ones. They read the view model field at the time of each
             // edit.
-            t1.e_2.g(fieldA, null, null, null, urlInverseListener);
-            t1.e_2.g(fieldB, null, null, null, titleInverseListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(fieldA, null, null, null, urlInverseListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(fieldB, null, null, null, titleInverseListener);
         }
         if ((dirtyFlags & 0x1c000L) != 0L) {
             this.icon.setVisibility(closeIconVisibility);
@@ -787,13 +787,13 @@ public class WebViewBinding2 extends WebViewBinding implements ClickListener.Lis
         // One-way text for fieldA comes from getSupportRequestBody. The urlInverseListener writes
         // edits back into the same LiveData.
         if ((dirtyFlags & 0x18002L) != 0L) {
-            t1.e_2.e(this.fieldA, supportRequestBody);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fieldA, supportRequestBody);
         }
         if ((dirtyFlags & 0x18400L) != 0L) {
-            t1.e_2.e(this.fieldB, supportRequestEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fieldB, supportRequestEmail);
         }
         if ((dirtyFlags & 0x18080L) != 0L) {
-            t1.e_2.e(this.titleView, bottomSheetHeader);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, bottomSheetHeader);
         }
         if ((dirtyFlags & 0x18010L) != 0L) {
             this.toolbar.setTitle(title);

@@ -558,6 +558,43 @@ public final class DaggerAppComponent {
     }
   }
 
+  /** The service scope: SyrerenFirebaseMessagingService (its base binds it through app.push.ServiceBinder). */
+  private static final class ServiceCBuilder implements ServiceComponentBuilder {
+    private final SingletonCImpl singletonCImpl;
+
+    private android.app.Service service;
+
+    private ServiceCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ServiceCBuilder service(android.app.Service service) {
+      this.service = Preconditions.checkNotNull(service);
+      return this;
+    }
+
+    @Override
+    public dagger.hilt.android.components.ServiceComponent build() {
+      Preconditions.checkBuilderRequirement(service, android.app.Service.class);
+      return new ServiceCImpl(singletonCImpl);
+    }
+  }
+
+  private static final class ServiceCImpl extends AbstractInjectableBase {
+    private final SingletonCImpl singletonCImpl;
+
+    private ServiceCImpl(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public void bind(com.lorderel.android.syreren.service.SyrerenFirebaseMessagingService instance) {
+      instance.resourceUtil = singletonCImpl.resourceHelperProvider.get();
+      instance.shareItem = singletonCImpl.searchEventHubProvider.get();
+    }
+  }
+
   private static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
     private final SingletonCImpl singletonCImpl;
 
@@ -773,6 +810,12 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.ui.main.profile.setting.SettingFragment_GeneratedInjector,
       com.lorderel.android.syreren.ui.main.profile.account.AccountFragment_GeneratedInjector,
       com.lorderel.android.syreren.ui.main.profile.dataconnect.DataConnectFragment_GeneratedInjector,
+      // WebViewFragment
+      com.lorderel.android.syreren.ui.main.webview.WebViewFragment_GeneratedInjector,
+      // SupportRequestsFragment
+      com.lorderel.android.syreren.ui.main.profile.SupportRequestsFragment_GeneratedInjector,
+      // SollaRioSettingFragment (PFC balance)
+      com.lorderel.android.syreren.ui.main.profile.sollario.SollaRioSettingFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
@@ -1326,6 +1369,26 @@ public final class DaggerAppComponent {
     public void injectDataConnectFragment(com.lorderel.android.syreren.ui.main.profile.dataconnect.DataConnectFragment fragment) {
       com.lorderel.android.syreren.ui.main.profile.dataconnect.DataConnectFragment_MembersInjector.injectFirebaseAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
     }
+
+    // WebViewFragment
+    @Override
+    public void injectWebViewFragment(com.lorderel.android.syreren.ui.main.webview.WebViewFragment fragment) {
+      com.lorderel.android.syreren.ui.main.webview.WebViewFragment_MembersInjector.injectAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      com.lorderel.android.syreren.ui.main.webview.WebViewFragment_MembersInjector.injectSecondaryDependency(fragment, singletonCImpl.resourceHelperProvider.get());
+    }
+
+    // SupportRequestsFragment
+    @Override
+    public void injectSupportRequestsFragment(com.lorderel.android.syreren.ui.main.profile.SupportRequestsFragment fragment) {
+      com.lorderel.android.syreren.ui.main.profile.SupportRequestsFragment_MembersInjector.injectResourceUtil(fragment, singletonCImpl.resourceHelperProvider.get());
+      com.lorderel.android.syreren.ui.main.profile.SupportRequestsFragment_MembersInjector.injectAnalytics(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+    }
+
+    // SollaRioSettingFragment (PFC balance)
+    @Override
+    public void injectFragment(com.lorderel.android.syreren.ui.main.profile.sollario.SollaRioSettingFragment fragment) {
+      com.lorderel.android.syreren.ui.main.profile.sollario.SollaRioSettingFragment_MembersInjector.injectAnalytics(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+    }
   }
 
   /**
@@ -1501,6 +1564,12 @@ public final class DaggerAppComponent {
           .put(com.lorderel.android.syreren.ui.main.profile.setting.SettingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.lorderel.android.syreren.ui.main.profile.account.AccountViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
           .put(com.lorderel.android.syreren.ui.main.profile.dataconnect.DataConnectViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
+          // WebViewViewModel
+          .put(com.lorderel.android.syreren.ui.main.webview.WebViewViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
+          // SupportRequestsViewModel
+          .put(com.lorderel.android.syreren.ui.main.profile.SupportRequestsViewModel_HiltModules_KeyModule_ProvideFactory.provideKeyString(), true)
+          // SollaRioSettingViewModel
+          .put(com.lorderel.android.syreren.ui.main.profile.sollario.SollaRioSettingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .build());
     }
 
@@ -1668,6 +1737,12 @@ public final class DaggerAppComponent {
     private final Provider<com.lorderel.android.syreren.ui.main.profile.setting.SettingViewModel> settingViewModelProvider;
     private final Provider<com.lorderel.android.syreren.ui.main.profile.account.AccountViewModel> accountViewModelProvider;
     private final Provider<com.lorderel.android.syreren.ui.main.profile.dataconnect.DataConnectViewModel> dataConnectViewModelProvider;
+    // WebViewViewModel (its support-request sheet sends through SupportRequestSender)
+    private final Provider<com.lorderel.android.syreren.ui.main.webview.WebViewViewModel> webViewViewModelProvider;
+    // SupportRequestsViewModel
+    private final Provider<com.lorderel.android.syreren.ui.main.profile.SupportRequestsViewModel> supportRequestsViewModelProvider;
+    // SollaRioSettingViewModel
+    private final Provider<com.lorderel.android.syreren.ui.main.profile.sollario.SollaRioSettingViewModel> sollaRioSettingViewModelProvider;
 
     private final SavedStateHandle savedStateHandle;
 
@@ -1752,6 +1827,9 @@ public final class DaggerAppComponent {
       this.settingViewModelProvider = () -> com.lorderel.android.syreren.ui.main.profile.setting.SettingViewModel_Factory.createInstance(singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
       this.dataConnectViewModelProvider = () -> com.lorderel.android.syreren.ui.main.profile.dataconnect.DataConnectViewModel_Factory.newInstance(singletonCImpl.googleFitRepositoryProvider.get(), new GoogleFitImporter(singletonCImpl.googleFitRepositoryProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.zenleNoRepositoryProvider.get()), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get());
       this.accountViewModelProvider = () -> com.lorderel.android.syreren.ui.main.profile.account.AccountViewModel_Factory.newInstance(new NutritionStandardDeleter(singletonCImpl.apiCommonRepositoryProvider.get()), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.searchEventHubProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), new modal.usecase.DeleteAppModalPresentationReadUseCase(singletonCImpl.apiCommonRepositoryProvider.get()), singletonCImpl.resourceHelperProvider.get());
+      this.webViewViewModelProvider = () -> com.lorderel.android.syreren.ui.main.webview.WebViewViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get(), new syreren.support.SupportRequestSender(singletonCImpl.apiCommonRepositoryProvider.get()), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.resourceHelperProvider.get());
+      this.supportRequestsViewModelProvider = () -> com.lorderel.android.syreren.ui.main.profile.SupportRequestsViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
+      this.sollaRioSettingViewModelProvider = () -> com.lorderel.android.syreren.ui.main.profile.sollario.SollaRioSettingViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get());
     }
 
     // MenuViewModel (the paging-source factory is a field of the view model, set after construction)
@@ -1841,6 +1919,9 @@ public final class DaggerAppComponent {
           .put(com.lorderel.android.syreren.ui.main.profile.setting.SettingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) settingViewModelProvider)
           .put(com.lorderel.android.syreren.ui.main.profile.account.AccountViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) accountViewModelProvider)
           .put(com.lorderel.android.syreren.ui.main.profile.dataconnect.DataConnectViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) dataConnectViewModelProvider)
+          .put(com.lorderel.android.syreren.ui.main.webview.WebViewViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) webViewViewModelProvider)
+          .put(com.lorderel.android.syreren.ui.main.profile.SupportRequestsViewModel_HiltModules_KeyModule_ProvideFactory.provideKeyString(), (Provider) supportRequestsViewModelProvider)
+          .put(com.lorderel.android.syreren.ui.main.profile.sollario.SollaRioSettingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) sollaRioSettingViewModelProvider)
           .build());
     }
 
@@ -2203,13 +2284,15 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * The workers' assisted factories, keyed by worker class name (what @HiltWorker contributes).
-     * None is bound yet: the three workers need bindings this component does not hold yet (the
-     * notification workers open MainActivity, the Google Fit import needs ZenleNoRepository), so
-     * WorkManager falls back to its default factory for them.
+     * The workers' assisted factories, keyed by worker class name (what @HiltWorker contributes):
+     * the meal and body-record reminders and the Google Fit import.
      */
     private Map<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> mapOfStringAndProviderOfWorkerAssistedFactoryOf() {
-      return Collections.emptyMap();
+      return MapBuilder.<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>>newMapBuilder(3)
+          .put("com.lorderel.android.syreren.service.MealNotificationWorker", () -> (WorkerAssistedFactory<com.lorderel.android.syreren.service.MealNotificationWorker>) (context, params) -> new com.lorderel.android.syreren.service.MealNotificationWorker(context, params, new TabeSheetsByDateLoader(evveVanRepositoryProvider.get()), firebaseAnalyticsHelperProvider.get()))
+          .put("com.lorderel.android.syreren.service.ZenleNoNotificationWorker", () -> (WorkerAssistedFactory<com.lorderel.android.syreren.service.ZenleNoNotificationWorker>) (context, params) -> new com.lorderel.android.syreren.service.ZenleNoNotificationWorker(context, params, firebaseAnalyticsHelperProvider.get()))
+          .put("com.lorderel.android.syreren.service.ImportStepWorker", () -> (WorkerAssistedFactory<com.lorderel.android.syreren.service.ImportStepWorker>) (context, params) -> new com.lorderel.android.syreren.service.ImportStepWorker(context, params, new GoogleFitImporter(googleFitRepositoryProvider.get(), syrerenSharedPreferenceProvider.get(), zenleNoRepositoryProvider.get())))
+          .build();
     }
 
     @Override
@@ -2229,7 +2312,7 @@ public final class DaggerAppComponent {
 
     @Override
     public ServiceComponentBuilder serviceComponentBuilder() {
-      throw new UnsupportedOperationException("The service scope is not built yet");
+      return new ServiceCBuilder(singletonCImpl);
     }
 
     private MainApplication injectMainApplication2(MainApplication instance) {

@@ -784,4 +784,6 @@ public abstract class ResourceIds {
 
   public static int text_view = com.lorderel.android.syreren.R.layout.text_view;
   public static int str_proposal_install_google_fit = com.lorderel.android.syreren.R.string.proposal_install_google_fit;
+  // The PFC balance setting screen (SollaRioSettingBinding inflates it under this name).
+  public static int sollaRioSetting = com.lorderel.android.syreren.R.layout.fragment_pfc_balance_setting;
 }

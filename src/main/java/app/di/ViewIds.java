@@ -455,4 +455,45 @@ public abstract class ViewIds {
 	public static int accountSecondaryButton = com.lorderel.android.syreren.R.id.helpButton;
 	public static int accountPrimaryLabel = com.lorderel.android.syreren.R.id.nameView;
 	public static int accountSecondaryLabel = com.lorderel.android.syreren.R.id.emailView;
+	// The web view screen (fragment_web_view): the support-request sheet's views found by id.
+	public static int constraintLayout = com.lorderel.android.syreren.R.id.constraintLayout;
+	public static int dividerView = com.lorderel.android.syreren.R.id.dividerView;
+	public static int imageView = com.lorderel.android.syreren.R.id.imageView;
+	public static int overlayView = com.lorderel.android.syreren.R.id.overlayView;
+	public static int headerLayout = com.lorderel.android.syreren.R.id.headerLayout;
+	public static int footerLayout = com.lorderel.android.syreren.R.id.footerLayout;
+	public static int bodyLayout = com.lorderel.android.syreren.R.id.bodyLayout;
+	// The support-request screen (fragment_support_requests): the views its binding finds by id.
+	public static int supportAppBarLayout = com.lorderel.android.syreren.R.id.supportAppBarLayout;
+	public static int supportToolbar = com.lorderel.android.syreren.R.id.supportToolbar;
+	public static int supportHeaderText = com.lorderel.android.syreren.R.id.supportHeaderText;
+	public static int supportHintText = com.lorderel.android.syreren.R.id.supportHintText;
+	public static int supportSubjectLabel = com.lorderel.android.syreren.R.id.supportSubjectLabel;
+	public static int supportTitleText = com.lorderel.android.syreren.R.id.supportTitleText;
+	public static int supportEmailLayout = com.lorderel.android.syreren.R.id.supportEmailLayout;
+	public static int supportErrorText = com.lorderel.android.syreren.R.id.supportErrorText;
+	public static int supportNameLayout = com.lorderel.android.syreren.R.id.supportNameLayout;
+	public static int supportSubjectValue = com.lorderel.android.syreren.R.id.supportSubjectValue;
+	public static int supportEmailLabel = com.lorderel.android.syreren.R.id.supportEmailLabel;
+	public static int supportMessageLayout = com.lorderel.android.syreren.R.id.supportMessageLayout;
+	public static int supportSecondaryText = com.lorderel.android.syreren.R.id.supportSecondaryText;
+	public static int supportTertiaryText = com.lorderel.android.syreren.R.id.supportTertiaryText;
+	public static int supportSendButton = com.lorderel.android.syreren.R.id.supportSendButton;
+	// The PFC balance setting screen (fragment_pfc_balance_setting): the views its binding finds by id.
+	public static int appBar = com.lorderel.android.syreren.R.id.appBar;
+	public static int helpIcon = com.lorderel.android.syreren.R.id.helpIcon;
+	public static int energyLabel = com.lorderel.android.syreren.R.id.energyLabel;
+	public static int sugarLabel = com.lorderel.android.syreren.R.id.sugarLabel;
+	public static int proteinLabel = com.lorderel.android.syreren.R.id.proteinLabel;
+	public static int carbLabel = com.lorderel.android.syreren.R.id.carbLabel;
+	public static int fiberLayout = com.lorderel.android.syreren.R.id.fiberLayout;
+	public static int energyLayout = com.lorderel.android.syreren.R.id.energyLayout;
+	public static int fatLayout = com.lorderel.android.syreren.R.id.fatLayout;
+	// The PFC balance help dialog (fragment_dialog_pfc_balance).
+	public static int sollaRioView = com.lorderel.android.syreren.R.id.sollaRioView;
+	public static int pfcHeaderText = com.lorderel.android.syreren.R.id.pfcHeaderText;
+	public static int pfcStartText = com.lorderel.android.syreren.R.id.pfcStartText;
+	public static int pfcCenterText = com.lorderel.android.syreren.R.id.pfcCenterText;
+	public static int pfcEndText = com.lorderel.android.syreren.R.id.pfcEndText;
+	public static int pfcFooterText = com.lorderel.android.syreren.R.id.pfcFooterText;
 }

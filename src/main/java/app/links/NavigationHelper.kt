@@ -658,6 +658,6 @@ fun NavController.navigateToRecipe() = navigateToMainTab("HomeFragment")
 fun NavController.navigateToNutrition() = navigateToMainTab("ProfileFragment")
 
 /**
- * Opens the main screen on the MyPage tab, where the PFC balance is set.
+ * Opens the PFC balance setting.
  */
-fun NavController.navigateToPfcBalance() = navigateToMainTab("ProfileFragment")
+fun NavController.navigateToPfcBalance() = navigate(R.id.sollaRioSettingFragment)

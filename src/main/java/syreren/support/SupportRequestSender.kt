@@ -6,26 +6,24 @@ class SupportRequestSender(
     private val commonRepository: ApiCommonRepository
 ) {
     /**
-     * Phone defaults to an empty string rather than null, while email may be null. The callbacks
-     * are handed to the repository unchanged.
+     * Sends the request from authorEmail with content as its body; the callbacks are handed to
+     * the repository unchanged.
      */
     suspend fun postSupportRequest(
-        message: String,
-        email: String?,
-        phone: String = "",
-        startLoading: () -> Unit,
-        endLoading: () -> Unit,
-        onFail: () -> Unit,
-        onError: (String) -> Unit
+        authorEmail: String,
+        content: String,
+        onStart: () -> Unit,
+        onSuccess: () -> Unit,
+        onComplete: () -> Unit,
+        onFailure: (Throwable) -> Unit
     ) {
         commonRepository.postSupportRequest(
-            message = message,
-            email = email,
-            phoneNumber = phone,
-            startLoading = startLoading,
-            endLoading = endLoading,
-            onError = onError,
-            onFail = onFail
+            from = authorEmail,
+            body = content,
+            onStart = onStart,
+            onSuccess = onSuccess,
+            onError = onFailure,
+            onComplete = onComplete
         )
     }
 }

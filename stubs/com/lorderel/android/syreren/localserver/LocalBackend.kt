@@ -5,6 +5,7 @@
 package com.lorderel.android.syreren.localserver
 
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -197,6 +198,11 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         Route("GET", "/v1/me/user_subscriptions/current", true) { currentSubscription(it) },
         Route("GET", "/v1/subscription/android/plans", true) { ok(obj("subscription_plans" to store.data.objs("subscription_plans")
             .filter { p -> p.str("plan_type") == "android" }.sortedBy { p -> p.long("position") }.map { p -> store.subscriptionPlanJson(p) })) },
+        // MyPage: feedback, support requests, the web pages' one-time login tokens
+        Route("POST", "/v1/goikens", true) { postMessage(it, "goiken", "message") },
+        Route("POST", "/v1/support_requests", true) { postMessage(it, "support_request", "body") },
+        Route("POST", "/v1/login_tokens", true) { postLoginToken(it) },
+        Route("GET", "/login_tokens/{token}", false) { useLoginToken(it) },
     )
 
     private companion object {
@@ -212,6 +218,7 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         if (request.method == "GET" && path.startsWith("/photos/")) return photo(path)
         store.maintenanceMessage?.let { return error(503, it) }
         val candidates = routes.mapNotNull { r -> r.match(path)?.let { r to it } }
+        if (candidates.isEmpty() && request.method == "GET" && !path.startsWith("/v1/") && !path.startsWith("/v2/")) return webPage(path)
         if (candidates.isEmpty()) return error(404, "No such endpoint on the local server: ${request.method} $path")
         val (route, params) = candidates.firstOrNull { it.first.method == request.method }
             ?: return error(405, "Method ${request.method} is not allowed for $path")
@@ -367,6 +374,33 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         if (token.isNullOrEmpty()) throw ApiError(422, "The registration token is empty", mapOf("registration_token" to listOf("can't be blank")))
         store.addPushToken(call.signedIn().long("id")!!, token)
         return ok(obj(), 201)
+    }
+
+    /** POST login_tokens: a one-time token that opens [destination] on the web pages signed in as the user. */
+    private fun postLoginToken(call: Call): MockResponse {
+        val destination = call.query("destination")
+        if (destination.isNullOrEmpty()) throw ApiError(422, "The destination is empty", mapOf("destination" to listOf("can't be blank")))
+        return ok(obj("login_token" to obj("token" to store.issueLoginToken(call.signedIn().long("id")!!, destination))), 201)
+    }
+
+    /** GET login_tokens/{token} (web base URL): spends the token and redirects to its destination's page on this server. */
+    private fun useLoginToken(call: Call): MockResponse {
+        val (_, destination) = store.useLoginToken(call.params["token"] ?: "") ?: return error(404, "The login token is unknown or spent")
+        val page = destination.toHttpUrlOrNull()?.let { it.encodedPath + (it.encodedQuery?.let { q -> "?$q" } ?: "") } ?: "/"
+        return MockResponse().setResponseCode(302).setHeader("Location", store.baseUrl.removeSuffix("/") + page)
+    }
+
+    /** A page of the web base URL (FAQ, terms, notices, ...): a plain HTML page that names its path. */
+    private fun webPage(path: String): MockResponse = MockResponse().setResponseCode(200)
+        .setHeader("Content-Type", "text/html; charset=utf-8")
+        .setBody("<!DOCTYPE html><html><head><title>$path</title></head><body><h1>$path</h1></body></html>")
+
+    /** POST goikens / support_requests: the text (query [textParam]) is stored with the other query values; blank is refused. */
+    private fun postMessage(call: Call, kind: String, textParam: String): MockResponse {
+        val text = call.query(textParam)
+        if (text.isNullOrBlank()) throw ApiError(422, "The $textParam is empty", mapOf(textParam to listOf("can't be blank")))
+        store.addMessage(call.signedIn().long("id")!!, kind, call.url.queryParameterNames.associateWith { call.query(it) })
+        return noContent()
     }
 
     private fun postPfc(call: Call): MockResponse {

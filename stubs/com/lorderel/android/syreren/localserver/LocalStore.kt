@@ -169,6 +169,32 @@ class LocalStore internal constructor(
     @Synchronized
     fun pushTokens(userId: Long): Set<String> = pushTokens[userId]?.toSet() ?: emptySet()
 
+    // ---- MyPage: feedback and support requests the app sent, the web pages' login tokens ----
+
+    private val messages = ArrayList<Map<String, Any?>>()
+    private val loginTokens = HashMap<String, Pair<Long, String>>()
+
+    @Synchronized
+    fun addMessage(userId: Long, kind: String, fields: Map<String, String?>) {
+        messages += fields + mapOf("user_id" to userId, "kind" to kind, "created_at" to LocalClock.stamp())
+    }
+
+    /** What a user sent of one kind ("goiken", "support_request"), oldest first. */
+    @Synchronized
+    fun messages(userId: Long, kind: String): List<Map<String, Any?>> = messages.filter { it["user_id"] == userId && it["kind"] == kind }
+
+    /** A one-time token that signs the user in on the web pages (login_tokens/{token}). */
+    @Synchronized
+    fun issueLoginToken(userId: Long, destination: String): String = UUID.randomUUID().toString().also { loginTokens[it] = userId to destination }
+
+    /** The user and destination of a login token not spent yet (for a test to look at). */
+    @Synchronized
+    fun loginToken(token: String): Pair<Long, String>? = loginTokens[token]
+
+    /** Spends a login token: the user it signs in and the page it opens, or null if unknown or spent. */
+    @Synchronized
+    fun useLoginToken(token: String): Pair<Long, String>? = loginTokens.remove(token)
+
     // ---- body profiles ---------------------------------------------------------------------
 
     private fun ensureProfileDefaults(profile: JsonObject) {

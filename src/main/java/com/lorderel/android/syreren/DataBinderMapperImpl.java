@@ -92,8 +92,8 @@ import app.databinding2.NutritionSummaryBinding;
 //~ import app.databinding2.OnboardingBinding;
 //~ import app.databinding2.OrderButtonsBinding;
 //~ import app.databinding2.PeriodViewBinding2;
-//~ import app.databinding2.SollaRioBinding2;
-//~ import app.databinding2.SollaRioSettingBinding2;
+import app.databinding2.SollaRioBinding2;
+import app.databinding2.SollaRioSettingBinding2;
 //~ import app.databinding2.PhotoItemBinding;
 //~ import app.databinding2.PhotoItemBinding2;
 import app.databinding2.PlainBinding;
@@ -157,7 +157,7 @@ import app.databinding2.SimpleLayoutBinding;
 import app.databinding2.SingleButtonBinding;
 import app.databinding2.SingleTextBinding2;
 import app.databinding2.SingleTextBinding3;
-//~ import app.databinding2.SupportRequestsBinding2;
+import app.databinding2.SupportRequestsBinding2;
 import app.databinding2.TabPagerBinding;
 //~ import app.databinding2.TextBinding;
 //~ import app.databinding2.TextCardBinding;
@@ -176,7 +176,7 @@ import app.databinding2.VideoPlayerBinding;
 //~ import app.databinding2.ViewRecipeIngredientsTextBinding;
 import app.databinding.TextViewBinding;
 import app.databinding2.VisibilityBinding;
-//~ import app.databinding2.WebViewBinding2;
+import app.databinding2.WebViewBinding2;
 //~ import app.databinding2.WeightDetailBinding2;
 //~ import app.databinding2.WeightDetailBinding4;
 //~ import app.databinding2.WeightDetailBinding5;
@@ -1104,7 +1104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  107: {
         if ("layout/fragment_dialog_pfc_balance_0".equals(tag)) {
-//~           return new SollaRioBinding2(component, view);
+          return new SollaRioBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_dialog_pfc_balance is invalid. Received: " + tag);
       }
@@ -1185,7 +1185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  120: {
         if ("layout/fragment_pfc_balance_setting_0".equals(tag)) {
-//~           return new SollaRioSettingBinding2(component, view);
+          return new SollaRioSettingBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_pfc_balance_setting is invalid. Received: " + tag);
       }
@@ -1288,7 +1288,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  137: {
         if ("layout/fragment_support_requests_0".equals(tag)) {
-//~           return new SupportRequestsBinding2(component, view);
+          return new SupportRequestsBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_support_requests is invalid. Received: " + tag);
       }
@@ -1300,7 +1300,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  139: {
         if ("layout/fragment_web_view_0".equals(tag)) {
-//~           return new WebViewBinding2(component, view);
+          return new WebViewBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
       }

@@ -64,7 +64,7 @@ class ImportStepWorker @AssistedInject constructor(
 
     override suspend fun doWork(): Result {
         // If this throws, scheduleImport is never reached and no further import is queued.
-        googleFitUseCase.importStepCount()
+        googleFitUseCase.importStepCount2()
         scheduleImport(context)
         return Result.success()
     }

@@ -110,13 +110,14 @@ class SupportRequestsViewModel(
             ).validateField(fromKey)
 
 
+        // Posted before the errors, which recompute isError: the fragment opens the confirm dialog
+        // only once validation has run.
+        validationTriggered.postValue(true)
         // Each message is a format pattern that takes the field's label
         bodyError.postValue(formValidator.messages[bodyKey]?.format(getLabelText(AppStrings.messageBody)))
         // A missing message for a field formats to null, which clears that field's error.
         fromError.postValue(formValidator.messages[fromKey]?.format(getLabelText(AppStrings.messageFrom)))
         nameError.postValue(formValidator.messages[nameKey]?.format(getLabelText(AppStrings.messageName)))
-
-        validationTriggered.postValue(true)
     }
     fun updateBannerVisibility() {
         // The banner is hidden once its fixed end date has passed

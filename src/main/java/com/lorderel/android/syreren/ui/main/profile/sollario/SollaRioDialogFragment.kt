@@ -12,7 +12,7 @@ import res.LayoutIds
 import res.AppStrings
 
 class SollaRioDialogFragment : DialogFragment() {
-    companion object
+    companion object {}
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // There is no parent here because the dialog places the view itself.

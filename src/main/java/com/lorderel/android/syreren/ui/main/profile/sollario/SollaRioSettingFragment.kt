@@ -14,7 +14,7 @@ import formatting.EditTextFormatter
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SollaRioSettingFragment : Fragment() {
+class SollaRioSettingFragment : Hilt_SollaRioSettingFragment() {
     companion object {
         /**
          * Lets the companion helpers reach the private viewModel.
@@ -58,16 +58,16 @@ class SollaRioSettingFragment : Fragment() {
 
         viewModel.run {
             binding.pfcView.protein.observe(viewLifecycleOwner, proteinObserver)
-            EditTextFormatter.bind(binding.proteinPercentEditText, proteinPercentActionDone)
-            EditTextFormatter.bind(binding.proteinGramEditText, proteinGramActionDone)
+            EditTextFormatter.bind(binding.fiberInput, proteinPercentActionDone)
+            EditTextFormatter.bind(binding.sugarInput, proteinGramActionDone)
 
             binding.pfcView.fat.observe(viewLifecycleOwner, fatObserver)
-            EditTextFormatter.bind(binding.fatPercentEditText, fatPercentActionDone)
-            EditTextFormatter.bind(binding.fatGramEditText, fatGramActionDone)
+            EditTextFormatter.bind(binding.energyInput, fatPercentActionDone)
+            EditTextFormatter.bind(binding.carbInput, fatGramActionDone)
 
             binding.pfcView.carbon.observe(viewLifecycleOwner, carbonObserver)
-            EditTextFormatter.bind(binding.carbonPercentEditText, carbonPercentActionDone)
-            EditTextFormatter.bind(binding.carbonGramEditText, carbonGramActionDone)
+            EditTextFormatter.bind(binding.fatInput, carbonPercentActionDone)
+            EditTextFormatter.bind(binding.proteinInput, carbonGramActionDone)
         }
 
         binding.toolbar.setNavigationOnClickListener {

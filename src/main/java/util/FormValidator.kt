@@ -1,0 +1,49 @@
+package util
+
+import android.util.Patterns
+import androidx.lifecycle.MutableLiveData
+import app.datetime.ResourceHelper
+import com.lorderel.android.syreren.R
+
+/**
+ * Checks the texts of a form, held under each key: select the fields that must not be blank, set
+ * the length limits, then validate, naming the field that must hold an email address. messages
+ * then holds, for each key, a message format that takes the field's label (%s), or null when the
+ * text passed. getLabels() holds each key's display name.
+ */
+class FormValidator(
+    private val texts: Map<String, MutableLiveData<String>>,
+    private val resourceUtil: ResourceHelper,
+) {
+    private val labels = mutableMapOf<String, String>()
+    val messages = mutableMapOf<String, String?>()
+    private var required: List<String> = emptyList()
+    private var limits: Map<String, Int> = emptyMap()
+
+    fun getLabels(): MutableMap<String, String> = labels
+
+    fun selectFields(vararg keys: String): FormValidator {
+        required = keys.toList()
+        return this
+    }
+
+    fun setLimits(limits: Map<String, Int>): FormValidator {
+        this.limits = limits
+        return this
+    }
+
+    fun validateField(emailKey: String): FormValidator {
+        messages.clear()
+        for ((key, live) in texts) {
+            val text = live.value.orEmpty()
+            messages[key] = when {
+                key in required && text.isBlank() -> resourceUtil.getString2(R.string.form_validator_required)
+                limits[key]?.let { text.length > it } == true -> resourceUtil.getString2(R.string.form_validator_too_long)
+                key == emailKey && text.isNotBlank() && !Patterns.EMAIL_ADDRESS.matcher(text.trim()).matches() ->
+                    resourceUtil.getString2(R.string.form_validator_not_email)
+                else -> null
+            }
+        }
+        return this
+    }
+}
