@@ -14,17 +14,17 @@ public abstract class LayoutIds {
 
   public static final int dialogActivitySelect = com.lorderel.android.syreren.R.layout.dialogActivitySelect;
 
-  public static final int epoxyThemeGroupTitle = com.lorderel.android.syreren.R.layout.epoxyThemeGroupTitle;
+  public static final int epoxyThemeGroupTitle = com.lorderel.android.syreren.R.layout.epoxy_theme_group_title;
 
-  public static final int epoxyThemeItem = com.lorderel.android.syreren.R.layout.epoxyThemeItem;
+  public static final int epoxyThemeItem = com.lorderel.android.syreren.R.layout.epoxy_theme_item;
 
-  public static final int epoxyThemeSelectHeader = com.lorderel.android.syreren.R.layout.epoxyThemeSelectHeader;
+  public static final int epoxyThemeSelectHeader = com.lorderel.android.syreren.R.layout.epoxy_theme_select_header;
 
   public static final int feelingDetailLayout = com.lorderel.android.syreren.R.layout.feelingDetailLayout;
 
   public static final int fragmentArticle = com.lorderel.android.syreren.R.layout.fragmentArticle;
 
-  public static final int fragmentSelectTheme = com.lorderel.android.syreren.R.layout.fragmentSelectTheme;
+  public static final int fragmentSelectTheme = com.lorderel.android.syreren.R.layout.fragment_select_theme;
 
   public static final int free_trial_end_campaign_soon = com.lorderel.android.syreren.R.layout.free_trial_end_campaign_soon;
 

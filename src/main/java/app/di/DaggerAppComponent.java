@@ -824,6 +824,8 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.ui.main.profile.SupportRequestsFragment_GeneratedInjector,
       // SollaRioSettingFragment (PFC balance)
       com.lorderel.android.syreren.ui.main.profile.sollario.SollaRioSettingFragment_GeneratedInjector,
+      // SelectThemeFragment (learn about a concern)
+      com.lorderel.android.syreren.study_theme.select_theme.SelectThemeGeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
@@ -1420,6 +1422,12 @@ public final class DaggerAppComponent {
     public void injectFragment(com.lorderel.android.syreren.ui.main.profile.sollario.SollaRioSettingFragment fragment) {
       com.lorderel.android.syreren.ui.main.profile.sollario.SollaRioSettingFragment_MembersInjector.injectAnalytics(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
     }
+
+    // SelectThemeFragment (learn about a concern)
+    @Override
+    public void injectFragment(com.lorderel.android.syreren.study_theme.select_theme.SelectThemeFragment fragment) {
+      com.lorderel.android.syreren.study_theme.select_theme.SelectThemeMembersInjector.injectHelper(fragment, singletonCImpl.viewPoolCacheProvider.get());
+    }
   }
 
   /**
@@ -1606,6 +1614,8 @@ public final class DaggerAppComponent {
           .put(com.lorderel.android.syreren.ui.main.profile.SupportRequestsViewModel_HiltModules_KeyModule_ProvideFactory.provideKeyString(), true)
           // SollaRioSettingViewModel
           .put(com.lorderel.android.syreren.ui.main.profile.sollario.SollaRioSettingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          // SelectThemeViewModel
+          .put(com.lorderel.android.syreren.study_theme.select_theme.SelectThemeViewModelKeyProvider.viewModelKey(), true)
           .build());
     }
 
@@ -1791,6 +1801,8 @@ public final class DaggerAppComponent {
     private final Provider<com.lorderel.android.syreren.ui.main.profile.SupportRequestsViewModel> supportRequestsViewModelProvider;
     // SollaRioSettingViewModel
     private final Provider<com.lorderel.android.syreren.ui.main.profile.sollario.SollaRioSettingViewModel> sollaRioSettingViewModelProvider;
+    // SelectThemeViewModel
+    private final Provider<com.lorderel.android.syreren.study_theme.select_theme.SelectThemeViewModel> selectThemeViewModelProvider;
 
     private final SavedStateHandle savedStateHandle;
 
@@ -1883,6 +1895,7 @@ public final class DaggerAppComponent {
       this.webViewViewModelProvider = () -> com.lorderel.android.syreren.ui.main.webview.WebViewViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get(), new syreren.support.SupportRequestSender(singletonCImpl.apiCommonRepositoryProvider.get()), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.resourceHelperProvider.get());
       this.supportRequestsViewModelProvider = () -> com.lorderel.android.syreren.ui.main.profile.SupportRequestsViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
       this.sollaRioSettingViewModelProvider = () -> com.lorderel.android.syreren.ui.main.profile.sollario.SollaRioSettingViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      this.selectThemeViewModelProvider = () -> new com.lorderel.android.syreren.study_theme.select_theme.SelectThemeViewModel(singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.dietaryConcernPreferencesProvider.get(), singletonCImpl.playbackControllerProvider.get(), singletonCImpl.resourceHelperProvider.get());
     }
 
     // MenuViewModel (the paging-source factory is a field of the view model, set after construction)
@@ -1989,6 +2002,7 @@ public final class DaggerAppComponent {
           .put(com.lorderel.android.syreren.ui.main.webview.WebViewViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) webViewViewModelProvider)
           .put(com.lorderel.android.syreren.ui.main.profile.SupportRequestsViewModel_HiltModules_KeyModule_ProvideFactory.provideKeyString(), (Provider) supportRequestsViewModelProvider)
           .put(com.lorderel.android.syreren.ui.main.profile.sollario.SollaRioSettingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) sollaRioSettingViewModelProvider)
+          .put(com.lorderel.android.syreren.study_theme.select_theme.SelectThemeViewModelKeyProvider.viewModelKey(), (Provider) selectThemeViewModelProvider)
           .build());
     }
 

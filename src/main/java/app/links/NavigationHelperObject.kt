@@ -17,3 +17,7 @@ object NavigationHelper {
         navController.navigate(Uri.parse(resourceUtil.getString2(R.string.url_stats_fragment)))
     }
 }
+
+/** The concern page as a NavController extension (the theme list opens it after a pick). */
+fun NavController.navigateToDietaryConcernPage(resourceUtil: ResourceHelper) =
+    NavigationHelper.navigateToDietaryConcernPage(this, resourceUtil)

@@ -48,12 +48,12 @@ public class ThemeGroupTitleModel extends DataBindingEpoxyModel implements Gener
     public void unbind(DataBindingHolder holder) {
         super.unbind(holder);
         if (this.bindListener != null)
-            this.bindListener.a(this, holder); 
+            this.bindListener.onModelUnbound(this, holder); 
     }
 
     public void notifyBound(DataBindingHolder holder, int position) {
         if (this.changeListener != null)
-            this.changeListener.a(this, holder, position); 
+            this.changeListener.onModelBound(this, holder, position); 
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
@@ -67,7 +67,7 @@ public class ThemeGroupTitleModel extends DataBindingEpoxyModel implements Gener
         return this;
     }
 
-    public ThemeGroupTitleModel idString(CharSequence key) {
+    public ThemeGroupTitleModel id(CharSequence key) {
         super.id(key);
         return this;
     }

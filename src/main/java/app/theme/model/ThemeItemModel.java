@@ -64,12 +64,12 @@ public class ThemeItemModel extends DataBindingEpoxyModel implements GeneratedMo
     public void unbind(DataBindingHolder holder) {
         super.unbind(holder);
         if (this.bindListener != null)
-            this.bindListener.a(this, holder); 
+            this.bindListener.onModelUnbound(this, holder); 
     }
 
     public void notifyBound(DataBindingHolder holder, int position) {
         if (this.changeListener != null)
-            this.changeListener.a(this, holder, position); 
+            this.changeListener.onModelBound(this, holder, position); 
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
@@ -83,7 +83,7 @@ public class ThemeItemModel extends DataBindingEpoxyModel implements GeneratedMo
         return this;
     }
 
-    public ThemeItemModel idString(CharSequence key) {
+    public ThemeItemModel id(CharSequence key) {
         super.id(key);
         return this;
     }

@@ -38,12 +38,12 @@ public class ThemeSelectHeaderModel extends DataBindingEpoxyModel implements Gen
     public void unbind(DataBindingHolder holder) {
         super.unbind(holder);
         if (this.bindListener != null)
-            this.bindListener.a(this, holder); 
+            this.bindListener.onModelUnbound(this, holder); 
     }
 
     public void notifyBound(DataBindingHolder holder, int position) {
         if (this.changeListener != null)
-            this.changeListener.a(this, holder, position); 
+            this.changeListener.onModelBound(this, holder, position); 
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
@@ -57,7 +57,7 @@ public class ThemeSelectHeaderModel extends DataBindingEpoxyModel implements Gen
         return this;
     }
 
-    public ThemeSelectHeaderModel idString(CharSequence key) {
+    public ThemeSelectHeaderModel id(CharSequence key) {
         super.id(key);
         return this;
     }

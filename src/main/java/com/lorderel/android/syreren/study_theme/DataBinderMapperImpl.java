@@ -14,10 +14,10 @@ import java.util.List;
 
 import res.LayoutIds;
 
-//~ import themebindings.EpoxyThemeGroupTitleBindingImpl;
-//~ import themebindings.EpoxyThemeItemBindingImpl;
-//~ import themebindings.EpoxyThemeSelectHeaderBindingImpl;
-//~ import themebindings.FragmentSelectThemeBindingImpl;
+import themebindings.EpoxyThemeGroupTitleBindingImpl;
+import themebindings.EpoxyThemeItemBindingImpl;
+import themebindings.EpoxyThemeSelectHeaderBindingImpl;
+import themebindings.FragmentSelectThemeBindingImpl;
 
 /**
  * Maps this module's four layouts to their binding classes. Layouts from other modules are left to
@@ -72,26 +72,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_EPOXYTHEMEGROUPTITLE: {
           if("layout/epoxy_theme_group_title_0".equals(tag)) {
-//~             return new EpoxyThemeGroupTitleBindingImpl(bindingComponent, view);
+            return new EpoxyThemeGroupTitleBindingImpl(bindingComponent, view);
           }
           // A known layout id with an unexpected tag throws rather than returning null.
           throw new IllegalArgumentException("The tag for epoxy_theme_group_title is invalid. Received: " + tag);
         }
         case  LAYOUT_EPOXYTHEMEITEM: {
           if("layout/epoxy_theme_item_0".equals(tag)) {
-//~             return new EpoxyThemeItemBindingImpl(bindingComponent, view);
+            return new EpoxyThemeItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_theme_item is invalid. Received: " + tag);
         }
         case  LAYOUT_EPOXYTHEMESELECTHEADER: {
           if("layout/epoxy_theme_select_header_0".equals(tag)) {
-//~             return new EpoxyThemeSelectHeaderBindingImpl(bindingComponent, view);
+            return new EpoxyThemeSelectHeaderBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_theme_select_header is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSELECTTHEME: {
           if("layout/fragment_select_theme_0".equals(tag)) {
-//~             return new FragmentSelectThemeBindingImpl(bindingComponent, view);
+            return new FragmentSelectThemeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_select_theme is invalid. Received: " + tag);
         }

@@ -36,7 +36,7 @@ class SelectThemeFragment : Hilt_SelectThemeFragment(ThemeLayoutIds.themeLayoutI
         // through the controller's setter.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.dietaryConcernGroupsFlow.collect { result ->
-                controller.group = result.data
+                controller.group = result.body()
             }
         }
         // The back action is posted so it runs after the current click has been handled.

@@ -8,7 +8,7 @@ import com.lorderel.android.syreren.syreren_repository.common.ApiCommonRepositor
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import navigation.navigateToUrlResourceM
+import app.links.navigateToDietaryConcernPage as navigateToUrlResourceM
 import playback.PlaybackCommand
 import playback.PlaybackController
 import app.theme.model.DietaryConcernPreferences
@@ -37,5 +37,5 @@ class SelectThemeViewModel @Inject constructor(
     /**
      * Exposed straight from the repository. The fragment collects it.
      */
-    val dietaryConcernGroupsFlow = commonRepository.dietaryConcernGroups
+    val dietaryConcernGroupsFlow = commonRepository.getDietaryConcernGroups()
 }
