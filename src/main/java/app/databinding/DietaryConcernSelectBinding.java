@@ -79,7 +79,7 @@ public class DietaryConcernSelectBinding extends DietaryConcernSelectBindingBase
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variable_set = true;
-    if (BR.concern == variableId) {
+    if (BR.item == variableId) {
       setConcern((DietaryConcernItem) variable);
     } else if (BR.listener == variableId) {
       setViewModel((DietaryConcernSelectController.DietaryConcernListener) variable);

@@ -95,4 +95,8 @@ public abstract class ForWhomCookBinding extends ViewDataBinding {
    * In ForWhomCookFragmentBinding this stores the model, including null, and marks bit 0x40 dirty.
    */
   public abstract void setModel(ForWhomCookViewModel model);
+
+  public ForWhomCookViewModel getModel() {
+    return model;
+  }
 }

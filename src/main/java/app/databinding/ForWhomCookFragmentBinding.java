@@ -107,7 +107,7 @@ public class ForWhomCookFragmentBinding extends ForWhomCookBinding implements Cl
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbar.M(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
     /**
      * Only BindingVariables.all marks a slot dirty; other field ids return false.
@@ -306,7 +306,7 @@ public class ForWhomCookFragmentBinding extends ForWhomCookBinding implements Cl
 
                     if (ProfileIcon != null) {
                         // read viewModel.selectedProfileIcon.getValue()
-                        ViewModelProfileIconGetValue = ProfileIcon.f();
+                        ViewModelProfileIconGetValue = ProfileIcon.getValue();
                     }
 
                     // photoUrls stays null when the model, the observable or its value is null.
@@ -367,7 +367,7 @@ public class ForWhomCookFragmentBinding extends ForWhomCookBinding implements Cl
         }
         if ((bitField_0_ & 0xe0L) != 0) {
 
-            t1.e_2.e(this.skipText, ViewModelNickNameLabelGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.skipText, ViewModelNickNameLabelGetValue);
         }
         if ((bitField_0_ & 0xc4L) != 0) {
 
@@ -412,7 +412,7 @@ public class ForWhomCookFragmentBinding extends ForWhomCookBinding implements Cl
         synchronized(this) {
             mDirtyFlags = 0x80L;
         }
-        this.toolbar.z();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -426,7 +426,7 @@ public class ForWhomCookFragmentBinding extends ForWhomCookBinding implements Cl
                 return true;
             }
         }
-        if (this.toolbar.x()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -57,4 +57,9 @@ public abstract class IntroductionBaseBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable IntroductionViewModel viewModel);
 
+    @Nullable
+    public IntroductionViewModel getViewModel() {
+        return viewModel;
+    }
+
 }

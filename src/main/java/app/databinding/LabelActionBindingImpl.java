@@ -34,9 +34,9 @@ public class LabelActionBindingImpl extends TitledContainerBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    if (BindingVariables.titleVariable == variableId) {
+    if (BindingVariables.name == variableId) {
       setTitle((java.lang.String) variable);
-    } else if (BindingVariables.clickHandlerVariable == variableId) {
+    } else if (com.lorderel.android.data.BR.onClick == variableId) {
       setClickHandler((android.view.View.OnClickListener) variable);
     } else {
       variableSet = false;

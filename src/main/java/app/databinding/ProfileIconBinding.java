@@ -129,11 +129,11 @@ public class ProfileIconBinding extends ProfileIconSelectBinding2 {
 		if ((dirtyFlags & 0x6L) != 0) {
 			if (viewModel != null) {
 				// read viewModel.getImageGeometry()
-				viewModelIconKinuPhotoGeometry = viewModel.getImageGeometry();
+				viewModelIconKinuPhotoGeometry = viewModel.getPhotoGeometry();
 				// read viewModel.getIcon()
-				viewModelIcon = viewModel.getIcon();
+				viewModelIcon = viewModel.getSecureDravaZoIcon();
 				// read viewModel.getBorderColorTint()
-				viewModelBorderColorTint = viewModel.getBorderColorTint();
+				viewModelBorderColorTint = viewModel.getHighlightColor();
 			}
 
 			// Photo urls are read only when the icon itself is present.

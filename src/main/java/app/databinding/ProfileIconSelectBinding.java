@@ -41,4 +41,8 @@ abstract public class ProfileIconSelectBinding extends ViewDataBinding {
      * Implementations store the view model and request a rebind.
      */
     public abstract void setViewModel(ProfileIconSelectViewModel viewModel);
+
+    public ProfileIconSelectViewModel getViewModel() {
+        return viewModel;
+    }
 }

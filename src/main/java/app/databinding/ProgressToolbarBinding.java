@@ -130,7 +130,7 @@ public class ProgressToolbarBinding extends ToolbarBinding {
     }
     // The header image is loaded only on a full refresh, never on later setter calls.
     if (staticFlag) {
-      ImageAdapters.bindImage(this.headerImage, h.a_2.b(this.headerImage.getContext(), R.drawable.registration_toolbar_header), "centerCrop");
+      ImageAdapters.bindImage(this.headerImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.headerImage.getContext(), R.drawable.registration_toolbar_header), "centerCrop");
     }
   }
 

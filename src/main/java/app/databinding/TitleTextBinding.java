@@ -50,7 +50,7 @@ public class TitleTextBinding extends TextBindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.text == variableId) {
+        if (BindingVariables.title == variableId) {
             setText((java.lang.String) variable);
         } else {
             variableSet = false;

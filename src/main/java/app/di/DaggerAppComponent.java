@@ -711,6 +711,11 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.NutritionalConsultationBottomSheetFragmentInjector,
       com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernPostedRequestDialogFragmentInjector,
       com.lorderel.android.syreren.registration.ui.point_of_dietary_concern.DetailDialogComponent,
+      // onboarding (area onboarding)
+      com.lorderel.android.syreren.registration.post.registerdOnboading.composable.RegisteredOnboardingFragmentInjector,
+      com.lorderel.android.syreren.registration.ui.introduction.IntroductionFragmentComponent,
+      com.lorderel.android.syreren.registration.ui.for_whom_cook.ForWhomCookFragment_GeneratedInjector,
+      com.lorderel.android.syreren.registration.ui.for_whom_cook.ProfileIconSelectFragmentComponent,
       LoginMenuComponent,
       MainFragment_GeneratedInjector,
       UpdateMessageDialogFragment_GeneratedInjector,
@@ -857,6 +862,36 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectDetailDialog(com.lorderel.android.syreren.registration.ui.point_of_dietary_concern.DetailDialog fragment) {
+    }
+
+    // onboarding: IntroductionFragment
+    @Override
+    public void inject(com.lorderel.android.syreren.registration.ui.introduction.IntroductionFragment fragment) {
+      com.lorderel.android.syreren.registration.ui.introduction.IntroductionFragmentInjector.injectAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      com.lorderel.android.syreren.registration.ui.introduction.IntroductionFragmentInjector.injectConfig(fragment, singletonCImpl.dataSourceProvider.get());
+      com.lorderel.android.syreren.registration.ui.introduction.IntroductionFragmentInjector.injectSession(fragment, singletonCImpl.playbackControllerProvider.get());
+      com.lorderel.android.syreren.registration.ui.introduction.IntroductionFragmentInjector.injectStore(fragment, singletonCImpl.resourceHelperProvider.get());
+      com.lorderel.android.syreren.registration.ui.introduction.IntroductionFragmentInjector.injectLogger(fragment, singletonCImpl.registrationPrefsProvider.get());
+    }
+
+    // onboarding: ForWhomCookFragment and its icon picker
+    @Override
+    public void injectForWhomCookFragment(com.lorderel.android.syreren.registration.ui.for_whom_cook.ForWhomCookFragment fragment) {
+      com.lorderel.android.syreren.registration.ui.for_whom_cook.ForWhomCookFragmentInjector.injectAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      com.lorderel.android.syreren.registration.ui.for_whom_cook.ForWhomCookFragmentInjector.injectConfig(fragment, singletonCImpl.playbackControllerProvider.get());
+      com.lorderel.android.syreren.registration.ui.for_whom_cook.ForWhomCookFragmentInjector.injectSession(fragment, singletonCImpl.registrationPrefsProvider.get());
+      com.lorderel.android.syreren.registration.ui.for_whom_cook.ForWhomCookFragmentInjector.injectViewModelFactory(fragment, prevIsMute -> new com.lorderel.android.syreren.registration.ui.for_whom_cook.ForWhomCookViewModel(prevIsMute, singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.playbackControllerProvider.get(), singletonCImpl.resourceHelperProvider.get()));
+    }
+
+    @Override
+    public void inject(com.lorderel.android.syreren.registration.ui.for_whom_cook.ProfileIconSelectFragment fragment) {
+      com.lorderel.android.syreren.registration.ui.for_whom_cook.ProfileIconSelectFragmentInjector.injectAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+    }
+
+    // onboarding: RegisteredOnboardingFragment
+    @Override
+    public void inject(com.lorderel.android.syreren.registration.post.registerdOnboading.composable.RegisteredOnboardingFragment fragment) {
+      com.lorderel.android.syreren.registration.post.registerdOnboading.composable.RegisteredOnboardingFragmentMembersInjector.injectAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
     }
 
     // LoginMenuFragment
@@ -1447,6 +1482,9 @@ public final class DaggerAppComponent {
           .put(ViewModelClassNames.mainViewModelClassName(), true)
           .put(com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.NutritionalConsultationViewModelName.viewModelClassName(), true)
           .put(com.lorderel.android.syreren.registration.ui.point_of_dietary_concern.DetailDialogViewModelNames.getViewModelClassName(), true)
+          // onboarding
+          .put(com.lorderel.android.syreren.registration.ui.introduction.IntroductionViewModelKey.resolveViewModelKey(), true)
+          .put(com.lorderel.android.syreren.registration.ui.for_whom_cook.ProfileIconSelectViewModelKey.resolveViewModelKey(), true)
           .put(LaunchScreenViewModelKeyResolver.getViewModelKey(), true)
           .put(LoginMenuViewModelProvider.getViewModelClassName(), true)
           .put(MainViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
@@ -1569,6 +1607,9 @@ public final class DaggerAppComponent {
     private final Provider<com.lorderel.android.syreren.ui.main.record.step.StepViewModel> stepViewModelProvider;
     private final Provider<com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.NutritionalConsultationBottomSheetViewModel> registrationNutritionalConsultationBottomSheetViewModelProvider;
     private final Provider<com.lorderel.android.syreren.registration.ui.point_of_dietary_concern.DetailDialogViewModel> detailDialogViewModelProvider;
+    // onboarding
+    private final Provider<com.lorderel.android.syreren.registration.ui.introduction.IntroductionViewModel> introductionViewModelProvider;
+    private final Provider<com.lorderel.android.syreren.registration.ui.for_whom_cook.ProfileIconSelectViewModel> profileIconSelectViewModelProvider;
 
     private final Provider<MenuRecommendationViewModel> menuRecommendationViewModelProvider;
 
@@ -1698,6 +1739,9 @@ public final class DaggerAppComponent {
       this.recordViewModelProvider = () -> RecordViewModel_Factory.newInstance(singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get(), singletonCImpl.weekNavigatorProvider.get());
       this.profileViewModelProvider = () -> ProfileViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.userSessionProvider.get(), singletonCImpl.resourceHelperProvider.get());
       this.detailDialogViewModelProvider = () -> new com.lorderel.android.syreren.registration.ui.point_of_dietary_concern.DetailDialogViewModel(singletonCImpl.nutritionStateHolderProvider.get());
+      // onboarding
+      this.introductionViewModelProvider = () -> new com.lorderel.android.syreren.registration.ui.introduction.IntroductionViewModel(singletonCImpl.tokenRepositoryProvider.get());
+      this.profileIconSelectViewModelProvider = () -> new com.lorderel.android.syreren.registration.ui.for_whom_cook.ProfileIconSelectViewModel(singletonCImpl.apiRegistrationRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
       this.registrationNutritionalConsultationBottomSheetViewModelProvider = () -> new com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.NutritionalConsultationBottomSheetViewModel(singletonCImpl.apiRegistrationRepositoryProvider.get());
       this.stepViewModelProvider = () -> com.lorderel.android.syreren.ui.main.record.step.StepViewModel_Factory.newInstance(singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.weekNavigatorProvider.get(), new GetStepsUseCase(singletonCImpl.zenleNoRepositoryProvider.get()), new sleep.usecase.GetStepsAverageUseCase(singletonCImpl.zenleNoRepositoryProvider.get()), singletonCImpl.syrerenSharedPreferenceProvider.get());
       // TaberingViewModel
@@ -1787,6 +1831,9 @@ public final class DaggerAppComponent {
           .put(ViewModelClassNames.mainViewModelClassName(), (Provider) mainActivityViewModelProvider)
           .put(com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.NutritionalConsultationViewModelName.viewModelClassName(), (Provider) registrationNutritionalConsultationBottomSheetViewModelProvider)
           .put(com.lorderel.android.syreren.registration.ui.point_of_dietary_concern.DetailDialogViewModelNames.getViewModelClassName(), (Provider) detailDialogViewModelProvider)
+          // onboarding
+          .put(com.lorderel.android.syreren.registration.ui.introduction.IntroductionViewModelKey.resolveViewModelKey(), (Provider) introductionViewModelProvider)
+          .put(com.lorderel.android.syreren.registration.ui.for_whom_cook.ProfileIconSelectViewModelKey.resolveViewModelKey(), (Provider) profileIconSelectViewModelProvider)
           .put(LaunchScreenViewModelKeyResolver.getViewModelKey(), (Provider) launchScreenViewModelProvider)
           .put(LoginMenuViewModelProvider.getViewModelClassName(), (Provider) loginMenuViewModelProvider)
           .put(MainViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) mainViewModelProvider)

@@ -126,4 +126,11 @@ public abstract class ViewIds {
     public static int firstActionId = com.lorderel.android.syreren.R.id.firstActionId;
     public static int secondActionId = com.lorderel.android.syreren.R.id.secondActionId;
     public static int actionToEditBookmarkBoxRecipesFragment = com.lorderel.android.syreren.R.id.action_to_edit_bookmark_box_recipes;
+    // Registered onboarding: its finish button pops up to and including the start screen and opens it anew
+    public static int popUpDestinationId = com.lorderel.android.syreren.R.id.mainFragment;
+    // onboarding: the introduction's next step
+    public static int introductionAction = com.lorderel.android.syreren.R.id.action_introductionFragment_to_forWhomCookFragment;
+    // onboarding: the name-and-icon screen's steps
+    public static int forWhomCookToProfileIconSelect = com.lorderel.android.syreren.R.id.action_forWhomCookFragment_to_profileIconSelectFragment;
+    public static int forWhomCookToNext = com.lorderel.android.syreren.R.id.action_forWhomCookFragment_to_multipleDietaryConcernSelectFragment;
 }

@@ -33,4 +33,12 @@ public abstract class DrawableIds {
 
     public static int pregnantIcon = com.lorderel.android.syreren.R.drawable.pregnantIcon;
     public static int notPregnantIcon = com.lorderel.android.syreren.R.drawable.notPregnantIcon;
+    // Registered onboarding carousel
+    public static int onboardingPage1 = com.lorderel.android.syreren.R.drawable.onboardingPage1;
+    public static int onboardingPage2 = com.lorderel.android.syreren.R.drawable.onboardingPage2;
+    public static int registeredOnboardingImage3 = com.lorderel.android.syreren.R.drawable.registeredOnboardingImage3;
+    public static int registeredOnboardingImage4 = com.lorderel.android.syreren.R.drawable.registeredOnboardingImage4;
+    // onboarding: the sound button's icons while muted and unmuted
+    public static int mutedIcon = com.lorderel.android.syreren.R.drawable.sound_off_icon;
+    public static int unmutedIcon = com.lorderel.android.syreren.R.drawable.sound_on_icon;
 }

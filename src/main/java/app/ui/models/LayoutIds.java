@@ -124,4 +124,7 @@ public abstract class LayoutIds {
     public static int layoutViewRegistrationToolbar = com.lorderel.android.syreren.R.layout.view_registration_toolbar;
     public static int layoutEpoxyMultipleDietaryConcernListGroupTitle = com.lorderel.android.syreren.R.layout.epoxy_multiple_dietary_concern_list_group_title;
     public static int layoutEpoxyMultipleDietaryConcernListHeaderProfile = com.lorderel.android.syreren.R.layout.epoxy_multiple_dietary_concern_list_header_profile;
+    // onboarding: the registration toolbar, under the name IntroductionBinding includes it by
+    public static int view_registration_toolbar = com.lorderel.android.syreren.R.layout.view_registration_toolbar;
+    public static int viewRegistrationToolbar = com.lorderel.android.syreren.R.layout.view_registration_toolbar;
 }

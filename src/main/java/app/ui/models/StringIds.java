@@ -45,4 +45,7 @@ public abstract class StringIds {
     public static int activity_not_found_error = com.lorderel.android.syreren.R.string.activity_not_found_error;
     public static int weightEmpty = com.lorderel.android.syreren.R.string.weightEmpty;
     public static int weightOutOfRange = com.lorderel.android.syreren.R.string.weightOutOfRange;
+    // onboarding: name and icon
+    public static int defaultNickName = com.lorderel.android.syreren.R.string.defaultNickName;
+    public static int nickNameHint = com.lorderel.android.syreren.R.string.nickNameHint;
 }

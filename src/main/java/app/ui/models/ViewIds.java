@@ -255,4 +255,26 @@ public abstract class ViewIds {
     public static final int secondaryButton = com.lorderel.android.syreren.R.id.secondaryButton;
     public static final int icon = com.lorderel.android.syreren.R.id.icon;
     public static final int button = com.lorderel.android.syreren.R.id.button;
+    // onboarding: the introduction screen's views
+    public static int introductionPlayerView = com.lorderel.android.syreren.R.id.introductionPlayerView;
+    public static int introductionContent = com.lorderel.android.syreren.R.id.introductionContent;
+    public static int introductionText = com.lorderel.android.syreren.R.id.introductionText;
+    public static int introductionButton = com.lorderel.android.syreren.R.id.introductionButton;
+    // onboarding: the name-and-icon screen's and the icon picker's views
+    public static int nextText = com.lorderel.android.syreren.R.id.nextText;
+    public static int subtitleText = com.lorderel.android.syreren.R.id.subtitleText;
+    public static int bottomView = com.lorderel.android.syreren.R.id.bottomView;
+    public static int separatorView = com.lorderel.android.syreren.R.id.separatorView;
+    public static int photoEdit = com.lorderel.android.syreren.R.id.photoEdit;
+    public static int buttonsLayout = com.lorderel.android.syreren.R.id.buttonsLayout;
+    public static int topView = com.lorderel.android.syreren.R.id.topView;
+    public static int viewIdAppBar = com.lorderel.android.syreren.R.id.appBar;
+    public static int viewIdToolbar = com.lorderel.android.syreren.R.id.toolbar;
+    public static int viewIdRecyclerView = com.lorderel.android.syreren.R.id.recyclerView;
+    public static int viewIdNextButton = com.lorderel.android.syreren.R.id.nextButton;
+    // onboarding: the concern list's header row
+    public static int subtitle = com.lorderel.android.syreren.R.id.subtitle;
+    public static int value = com.lorderel.android.syreren.R.id.value;
+    public static int chevron = com.lorderel.android.syreren.R.id.chevron;
+    public static int container = com.lorderel.android.syreren.R.id.container;
 }

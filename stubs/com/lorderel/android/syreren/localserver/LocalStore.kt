@@ -329,7 +329,10 @@ class LocalStore internal constructor(
         "display_name" to concern.str("display_name"),
         "is_primary_concern" to primary,
         "concern_profiles" to emptyList<Any?>(),
-        "compatible_dietary_concerns" to emptyList<Any?>(),
+        // onboarding: the concerns that may be chosen together with this one (the data set's "compatible" ids)
+        "compatible_dietary_concerns" to (concern["compatible"] as? List<*>).orEmpty().mapNotNull { id ->
+            data.objs("dietary_concerns").firstOrNull { it.long("id") == (id as Number).toLong() }
+        }.map { obj("id" to it.long("id"), "name" to it.str("name"), "display_name" to it.str("display_name")) },
         "preface" to concern.str("preface"),
         "dietary_concern_tips" to (concern["health_tips"] as? List<*>).orEmpty().mapIndexed { i, tip ->
             obj("id" to concern.long("id")!! * 100 + i, "headline" to tip.toString(), "description" to tip.toString(),

@@ -14,9 +14,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-//~ import app.databinding.ProgressToolbarBinding;
+import app.databinding.ProgressToolbarBinding;
 //~ import app.databinding.DietaryConcernContentBinding;
-//~ import app.databinding.DietaryConcernSelectBinding;
+import app.databinding.DietaryConcernSelectBinding;
 //~ import app.databinding.NutritionStandardItemBinding;
 //~ import app.databinding.PointOfDietaryConcernBinding;
 //~ import app.databinding.TitleSubtitleBinding;
@@ -25,7 +25,7 @@ import app.databinding.ContainerOnlyBinding;
 //~ import app.databinding.MealIntroductionContentBinding;
 import app.databinding.LabelActionBindingImpl;
 //~ import app.databinding.AvoidIngredientsBindingImpl;
-//~ import app.databinding.ToolbarRecyclerBindingImpl;
+import app.databinding.ToolbarRecyclerBindingImpl;
 //~ import app.databinding.ScrollFormBindingImpl;
 import app.databinding.ViewTextBindingImpl;
 //~ import app.databinding.CookingSkillSelectionBinding;
@@ -40,15 +40,15 @@ import app.databinding.ViewTextBindingImpl;
 //~ import app.databinding.RegistrationMenuBinding2;
 //~ import app.databinding.SingleTextBinding;
 import app.databinding.TextViewBinding;
-//~ import app.databinding.ForWhomCookFragmentBinding;
+import app.databinding.ForWhomCookFragmentBinding;
 //~ import app.databinding.RegistrationWithEmailBinding2;
 import app.databinding.StringTextBinding;
-//~ import app.databinding.ProfileIconBinding;
+import app.databinding.ProfileIconBinding;
 import app.databinding.SingleTextBinding2;
 //~ import app.databinding.ForWhomCookPhotosBinding;
 //~ import app.databinding.SampleRecipeBinding2;
 //~ import app.databinding.PhotoNutritionBinding;
-//~ import app.databinding.IntroductionBinding;
+import app.databinding.IntroductionBinding;
 //~ import app.databinding.IconPlayerBinding;
 import app.databinding.IntegerValueBinding;
 //~ import app.databinding.IconPlayerLayoutBinding;
@@ -58,15 +58,15 @@ import app.databinding.ComposeViewBinding;
 //~ import app.databinding.ThanksFromNutritionistBinding2;
 import app.databinding.SingleContainerBinding;
 import app.databinding.LoginMenuBindingImpl;
-//~ import app.databinding.DietaryConcernBinding;
+import app.databinding.DietaryConcernBinding;
 //~ import app.databinding.YourNutritionsStandardBinding2;
 //~ import app.databinding.IconButtonBinding;
 //~ import app.databinding.LoginWithEmailBinding2;
 import app.databinding.TitleTextBinding;
 //~ import app.databinding.CardItemBinding;
 //~ import app.databinding.AvatarItemBinding;
-//~ import app.databinding.DietaryConcernBinding2;
-//~ import app.databinding.SummaryItemBinding;
+import app.databinding.DietaryConcernBinding2;
+import app.databinding.SummaryItemBinding;
 
 /**
  * Maps the layout ids of this module to their binding classes, and maps layout tag strings back to
@@ -306,7 +306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_EPOXYFORWHOMCOOKICONREGIST: {
         if ("layout/epoxy_for_whom_cook_icon_regist_0".equals(tag)) {
-//~           return new ProfileIconBinding(component, view);
+          return new ProfileIconBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_for_whom_cook_icon_regist is invalid. Received: " + tag);
       }
@@ -324,7 +324,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_EPOXYMULTIPLEDIETARYCONCERNLISTFOOTER: {
         if ("layout/epoxy_multiple_dietary_concern_list_footer_0".equals(tag)) {
-//~           return new DietaryConcernBinding(component, view);
+          return new DietaryConcernBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_multiple_dietary_concern_list_footer is invalid. Received: " + tag);
       }
@@ -336,13 +336,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_EPOXYMULTIPLEDIETARYCONCERNLISTHEADER: {
         if ("layout/epoxy_multiple_dietary_concern_list_header_0".equals(tag)) {
-//~           return new SummaryItemBinding(component, view);
+          return new SummaryItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_multiple_dietary_concern_list_header is invalid. Received: " + tag);
       }
       case LAYOUT_EPOXYMULTIPLEDIETARYCONCERNLISTITEMREGISTRATION: {
         if ("layout/epoxy_multiple_dietary_concern_list_item_registration_0".equals(tag)) {
-//~           return new DietaryConcernSelectBinding(component, view);
+          return new DietaryConcernSelectBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_multiple_dietary_concern_list_item_registration is invalid. Received: " + tag);
       }
@@ -456,7 +456,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTFORWHOMCOOK: {
         if ("layout/fragment_for_whom_cook_0".equals(tag)) {
-//~           return new ForWhomCookFragmentBinding(component, view);
+          return new ForWhomCookFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_for_whom_cook is invalid. Received: " + tag);
       }
@@ -468,7 +468,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTINTRODUCTION: {
         if ("layout/fragment_introduction_0".equals(tag)) {
-//~           return new IntroductionBinding(component, view);
+          return new IntroductionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_introduction is invalid. Received: " + tag);
       }
@@ -492,7 +492,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTMULTIPLEDIETARYCONCERNSELECT: {
         if ("layout/fragment_multiple_dietary_concern_select_0".equals(tag)) {
-//~           return new DietaryConcernBinding2(component, view);
+          return new DietaryConcernBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_multiple_dietary_concern_select is invalid. Received: " + tag);
       }
@@ -510,7 +510,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTPROFILEICONSELECT: {
         if ("layout/fragment_profile_icon_select_0".equals(tag)) {
-//~           return new ToolbarRecyclerBindingImpl(component, view);
+          return new ToolbarRecyclerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_profile_icon_select is invalid. Received: " + tag);
       }
@@ -588,7 +588,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_VIEWREGISTRATIONTOOLBAR: {
         if ("layout/view_registration_toolbar_0".equals(tag)) {
-//~           return new ProgressToolbarBinding(component, view);
+          return new ProgressToolbarBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_registration_toolbar is invalid. Received: " + tag);
       }

@@ -10,9 +10,9 @@ import com.lorderel.android.data.enums.NickNames
 import com.lorderel.android.data.model.SecureDravaZoIcon
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import com.lorderel.android.syreren.R
-import com.lorderel.android.syreren.registration.databinding.FragmentForWhomCookBinding
+import app.databinding.ForWhomCookBinding as FragmentForWhomCookBinding
 import com.lorderel.android.util.ui.SnackbarHelper
-import contact.navigateToContactUs
+import app.links.navigateToSupportRequests
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -65,8 +65,8 @@ class ForWhomCookFragment :
         // back; null is passed when nothing was handed back.
         viewModel.selectProfileIcon(selectedProfileIcon)
 
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener(::onBackClick)
-        binding.toolbarLayout.supportButton.setOnClickListener(::onSupportClick)
+        binding.toolbar.toolbar.setNavigationOnClickListener(::onBackClick)
+        binding.toolbar.headerImage.setOnClickListener(::onSupportClick)
 
         viewModel.soundEnabled.observe(viewLifecycleOwner, ::onMuteChanged)
         binding.skipText.setOnClickListener(createWhoEatsClickListener())
@@ -82,7 +82,7 @@ class ForWhomCookFragment :
     private fun onPortraitClick(view: View) {
         analytics.sendRegistrationFlowClickV3("select_portrait_button")
 
-        val arg = ForWhomCookFragmentDirections.actionToSelectIconWithArgs()
+        val arg = ForWhomCookFragmentDirections.actionToSelectIcon()
         arg.secureDravaZoIcon = viewModel.selectedProfileIcon.value
 
         findNavController().navigate(arg)
@@ -96,9 +96,9 @@ class ForWhomCookFragment :
 
         // indexOf gives -1 when selectedNickName is not one of NickNames.
         NickNamePicker.Builder(this)
-            .setSelectedIndex(NickNames.values().indexOf(viewModel.selectedNickName))
-            .setOnSelectListener { viewModel.selectNickName(it) }
-            .setOnResetListener { viewModel.reset() }
+            .setDefaultIndex(NickNames.values().indexOf(viewModel.selectedNickName))
+            .setPositiveListener { viewModel.selectNickName(it) }
+            .setNegativeListener { viewModel.reset() }
             .build()
             .show(childFragmentManager, "NickNamePicker")
     }
@@ -110,7 +110,7 @@ class ForWhomCookFragment :
     private fun onSupportClick(view: View) {
         analytics.sendClickRegistrationSupportRequest()
 
-        navigateToContactUs(findNavController(), false)
+        findNavController().navigateToSupportRequests(false)
     }
 
     /**
@@ -129,7 +129,7 @@ class ForWhomCookFragment :
         // Next proceeds only when nickNameHintEmpty is exactly true; false or null shows the hint
         // text as a snackbar instead, or an empty message if the hint is null.
         if (viewModel.nickNameHintEmpty.value != true) {
-            SnackbarHelper.show(requireView(), viewModel.nickNameHintValue.value.orEmpty())
+            SnackbarHelper.showSnackbar(requireView(), viewModel.nickNameHintValue.value.orEmpty())
         } else {
             // nickNameLabel is force-unwrapped, so it must be set whenever the hint is empty; the
             // icon id may be null if no icon was chosen.
@@ -142,7 +142,7 @@ class ForWhomCookFragment :
                 spf.setDispClass(requireContext(), ForWhomCookFragment::class.java.simpleName)
             }
 
-            findNavController().navigate(ForWhomCookFragmentDirections.actionForWhomCookFragmentToConcernSelectFragment())
+            findNavController().navigate(ForWhomCookFragmentDirections.actionToNext())
         }
     }
 

@@ -10,9 +10,9 @@ import com.lorderel.android.syreren.registration.ProfileIconSelectHeaderModel_
 
 class ProfileIconSelectController(
     val listener: IconSelectCallbacks
-) : TypedEpoxyController<List<ProfileIconSelectController.Data>>() {
+) : TypedEpoxyController<List<ProfileIconSelectController.ProfileIcon>>() {
 
-    override fun buildModels(data: List<Data>?) {
+    override fun buildModels(data: List<ProfileIcon>?) {
         // The header spans the whole row of the three-column grid.
         `ProfileIconSelectHeaderModel_`()
             .id("header")
@@ -29,7 +29,7 @@ class ProfileIconSelectController(
         }
     }
 
-    data class Data(
+    data class ProfileIcon(
         val secureDravaZoIcon: SecureDravaZoIcon,
         val photoGeometry: KinuPhotoGeometry,
         private val isSelected: Boolean,

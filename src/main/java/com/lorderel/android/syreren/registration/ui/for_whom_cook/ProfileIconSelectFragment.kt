@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import com.lorderel.android.syreren.R
-import com.lorderel.android.syreren.registration.databinding.FragmentProfileIconSelectBinding
+import app.databinding.ProfileIconSelectBinding as FragmentProfileIconSelectBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.databinding.fragmentDataBinding
 import javax.inject.Inject
@@ -53,7 +53,7 @@ class ProfileIconSelectFragment : Hilt_ProfileIconSelectFragment(
                 spanSizeLookup = controller.spanSizeLookup
             }
 
-        viewModel.iconItems.observe(viewLifecycleOwner) { data ->
+        viewModel.getIconItems().observe(viewLifecycleOwner) { data ->
             controller.setData(data)
         }
 
@@ -68,7 +68,7 @@ class ProfileIconSelectFragment : Hilt_ProfileIconSelectFragment(
             // previous entry nothing is stored, but the screen still closes.
             findNavController().previousBackStackEntry?.savedStateHandle?.set(
                 ProfileIconSelectedIcon,
-                viewModel.selectedIcon
+                viewModel.getSelectedIcon()
             )
             findNavController().navigateUp()
         }

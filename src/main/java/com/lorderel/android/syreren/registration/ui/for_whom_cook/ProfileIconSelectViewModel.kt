@@ -48,7 +48,7 @@ class ProfileIconSelectViewModel(
         ) { secureDravaZoIcons, selectedIcon ->
             secureDravaZoIcons?.map { it ->
                 ProfileIconSelectController.ProfileIcon(
-                    photo = it,
+                    secureDravaZoIcon = it,
                     photoGeometry = createPhotoGeometry(),
                     isSelected = selectedIcon != null && it.id == selectedIcon.id
                 )
@@ -58,14 +58,14 @@ class ProfileIconSelectViewModel(
     init {
         // Responses with no body are ignored, so the last loaded icons stay shown.
         apiRegistrationRepository.getSecureDravaZoIcons(
-                geometry = buildIconGeometry()
+                geometries = buildIconGeometry()
             )
+            .flowOn(Dispatchers.IO)
             .onEach { result ->
                 result.body()?.let { icons ->
                     iconsLiveData.value = icons
                 }
             }
-            .flowOn(Dispatchers.IO)
             .launchIn(viewModelScope)
     }
 
@@ -118,7 +118,7 @@ class ProfileIconSelectViewModel(
         }
     }
 
-    override fun iconClickListener(secureDravaZoIcon: SecureDravaZoIcon) = View.OnClickListener { view ->
+    override fun clickListenerFor(secureDravaZoIcon: SecureDravaZoIcon) = View.OnClickListener { view ->
         onIconClicked(secureDravaZoIcon, view)
     }
 

@@ -16,7 +16,7 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.util.Util
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import com.lorderel.android.syreren.R
-import com.lorderel.android.syreren.registration.databinding.FragmentIntroductionBinding
+import app.databinding.IntroductionBaseBinding as FragmentIntroductionBinding
 import app.datetime.SectionFormatter
 import app.datetime.ResourceHelper
 import app.datetime.SectionType
@@ -103,7 +103,7 @@ class IntroductionFragment : Hilt_IntroductionFragment(R.layout.fragment_introdu
             )
         val mediaSource: HlsMediaSource =
             HlsMediaSource.Factory(
-                dataSourceFactory.getDataSourceFactory(),
+                dataSourceFactory.dataSourceFactory,
             ).createMediaSource(MediaItem.fromUri(uri))
         player =
             ExoPlayer.Builder(requireContext())
@@ -142,7 +142,7 @@ class IntroductionFragment : Hilt_IntroductionFragment(R.layout.fragment_introdu
         // Storing this name makes a later onCreate see a non-empty value and take the skip path
         // instead of the video.
         spf.setDispClass(requireContext(), IntroductionFragment::class.java.simpleName)
-        findNavController().navigate(IntroductionFragmentDirections.actionIntroductionFragmentToForWhomCookFragment())
+        findNavController().navigate(IntroductionViewModelFactoryProvider.provideFactory())
     }
 
     private fun onMuteChanged(muted: Boolean) {

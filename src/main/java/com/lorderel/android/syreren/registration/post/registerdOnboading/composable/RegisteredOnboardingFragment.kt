@@ -25,7 +25,7 @@ import theme2.SyrerenColors
  * field before injection throws.
  */
 @AndroidEntryPoint
-class RegisteredOnboardingFragment : Fragment() {
+class RegisteredOnboardingFragment : Hilt_RegisteredOnboardingFragment() {
 
     @Inject lateinit var analytics: FirebaseAnalyticsHelper
 
@@ -42,7 +42,7 @@ class RegisteredOnboardingFragment : Fragment() {
 
                 MaterialTheme {
                     RegisteredOnboardingScreen(
-                        onClick = {
+                        onClickFinishOnboardingButton = {
                             // Pop the back stack up to and including the destination before navigating on
                             val navBuilder = NavOptions.Builder().setPopUpTo(ViewIds.popUpDestinationId, true)
                             findNavController().navigateToMain(navBuilder.build())

@@ -1,0 +1,140 @@
+package com.lorderel.android.syreren
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.NumberPicker
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigation
+import app.di.ViewIds
+import app.links.navigateToRegisteredOnboarding
+import androidx.recyclerview.widget.RecyclerView
+import com.lorderel.android.data.enums.NickNames
+import com.lorderel.android.syreren.home.new_home.NewHomeFragment
+import com.lorderel.android.syreren.localserver.LocalServer
+import com.lorderel.android.syreren.registration.ui.for_whom_cook.ForWhomCookFragment
+import com.lorderel.android.syreren.registration.ui.for_whom_cook.ForWhomCookViewModel
+import com.lorderel.android.syreren.registration.ui.for_whom_cook.ProfileIconSelectFragment
+import com.lorderel.android.syreren.registration.ui.for_whom_cook.ProfileIconSelectViewModel
+import com.lorderel.android.syreren.shadows.ShadowFirebaseApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import java.time.Duration
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The onboarding jobs (6-11, 20) of issue 14, from MainActivity against the local server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class, shadows = [ShadowFirebaseApp::class], instrumentedPackages = ["com.google.firebase"])
+class OnboardingJobsTest : JobsTestBase() {
+
+    // Job 7: a new user goes from the launch screen's start button through the introduction to the name-and-icon
+    // screen, picks an icon of the local server's and who they cook for; both show on the screen.
+    @Test
+    fun newUserPicksWhoTheyCookForAndAnIcon() {
+        val activity = toNameScreen()
+        shownScreen(activity)!!.requireView().findViewById<View>(R.id.photoEdit).performClick()
+        val grid = { shownScreen(activity)?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
+        // The header and the server's icons.
+        assertTrue(idleUntil { destination(activity) == R.id.profileIconSelectFragment && (grid()?.childCount ?: 0) >= 3 })
+        val picker = shownScreen(activity) as ProfileIconSelectFragment
+        val pickerModel = ViewModelProvider(picker)[ProfileIconSelectViewModel::class.java]
+        clickable(grid()!!.getChildAt(2))!!.performClick()
+        // The pick lands after a short delay.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertTrue(idleUntil { pickerModel.getSelectedIcon() != null })
+        val icon = pickerModel.getSelectedIcon()!!
+        picker.requireView().findViewById<View>(R.id.nextButton).performClick()
+        assertTrue(idleUntil { destination(activity) == R.id.forWhomCookFragment && shownScreen(activity)?.view != null })
+        val screen = pickWhoTheyCookFor(activity, NickNames.Dad)
+        val model = ViewModelProvider(screen)[ForWhomCookViewModel::class.java]
+        assertEquals(icon.id, model.selectedProfileIcon.value?.id)
+    }
+
+    // Job 20: after sign-up the onboarding carousel steps through its four pages; its last button opens the main screen.
+    @Test
+    fun registeredOnboardingStepsThroughItsPagesToTheMainScreen() {
+        val (activity, _) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
+        // What the introductory plan screen does once the membership is in place.
+        Navigation.findNavController(activity, ViewIds.mainContainer).navigateToRegisteredOnboarding(NavOptions.Builder())
+        val pager = { shownScreen(activity)?.view as? ComposeView }
+        assertTrue(idleUntil { destination(activity) == R.id.registeredOnboardingFragment && texts(pager()).isNotEmpty() })
+        repeat(3) { assertTrue(idleUntil { click(pager(), "Next") }) }
+        assertTrue(idleUntil { "Finish" in texts(pager()) && click(pager(), "Finish") })
+        assertTrue(idleUntil { destination(activity) == R.id.mainFragment && mainFragment(activity)?.let { shownTab(it) } is NewHomeFragment })
+    }
+
+    private fun findAll(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { findAll(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun clickable(view: View): View? = findAll(view).firstOrNull { it.hasOnClickListeners() }
+
+    /** Clicks the view that shows [text] (or its nearest clickable parent), as a tap would. */
+    private fun clickText(root: View?, text: String) {
+        var view: View? = findAll(root!!).first { it is TextView && it.text.toString() == text }
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    /** From a start without a session: the launch screen's start button, then the introduction's next button. */
+    private fun toNameScreen(): MainActivity {
+        val activity = launch()
+        assertTrue(idleUntil { destination(activity) == R.id.launchScreenFragment && "Start registration" in shownTexts(shownScreen(activity)?.view) })
+        clickText(shownScreen(activity)?.view, "Start registration")
+        assertTrue(idleUntil { destination(activity) == R.id.introductionFragment && shownScreen(activity)?.view != null })
+        shownScreen(activity)!!.requireView().findViewById<View>(R.id.introductionButton).performClick()
+        assertTrue(idleUntil { destination(activity) == R.id.forWhomCookFragment && shownScreen(activity)?.view != null })
+        return activity
+    }
+
+    /** On the name screen: opens the picker of who they cook for and picks [who]. */
+    private fun pickWhoTheyCookFor(activity: MainActivity, who: NickNames): ForWhomCookFragment {
+        val screen = shownScreen(activity) as ForWhomCookFragment
+        screen.requireView().findViewById<View>(R.id.bottomView).performClick()
+        val nickNames = { screen.childFragmentManager.findFragmentByTag("NickNamePicker") as? DialogFragment }
+        assertTrue(idleUntil { (nickNames()?.dialog as? AlertDialog)?.isShowing == true })
+        val dialog = nickNames()!!.dialog as AlertDialog
+        findAll(dialog.window!!.decorView).filterIsInstance<NumberPicker>().single().value = who.ordinal
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(idleUntil { who.value in shownTexts(screen.view) })
+        return screen
+    }
+
+    private fun shownScreen(activity: MainActivity) =
+        activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.firstOrNull()
+
+    /** The semantics nodes a Compose screen shows. */
+    private fun nodes(view: ComposeView?): List<SemanticsNode> {
+        val root = (view?.getChildAt(0) as? RootForTest)?.semanticsOwner?.unmergedRootSemanticsNode ?: return emptyList()
+        val all = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) { all += n; n.children.forEach { walk(it) } }
+        walk(root)
+        return all
+    }
+
+    private fun texts(view: ComposeView?): List<String> =
+        nodes(view).flatMap { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } }
+
+    /** Clicks the clickable node that holds [text] (or is an ancestor of the node that does), as a tap would. */
+    private fun click(view: ComposeView?, text: String): Boolean {
+        val all = nodes(view)
+        var node = all.firstOrNull { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text } } ?: return false
+        while (SemanticsActions.OnClick !in node.config) node = node.parent ?: return false
+        return node.config[SemanticsActions.OnClick].action?.invoke() ?: false
+    }
+}
