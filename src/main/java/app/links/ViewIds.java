@@ -131,4 +131,11 @@ public abstract class ViewIds {
     // Coupon code screens: the plan selection they were opened from is popped (inclusive) on the way on
     public static int popUpToDestination = com.lorderel.android.syreren.R.id.introductoryPlanSelectFragment;
     public static int fragmentIntroductoryPlanSelect = com.lorderel.android.syreren.R.id.introductoryPlanSelectFragment;
+    // Registered onboarding: its finish button pops up to and including the start screen and opens it anew
+    public static int popUpDestinationId = com.lorderel.android.syreren.R.id.mainFragment;
+    // onboarding: the introduction's next step
+    public static int introductionAction = com.lorderel.android.syreren.R.id.action_introductionFragment_to_forWhomCookFragment;
+    // onboarding: the name-and-icon screen's steps
+    public static int forWhomCookToProfileIconSelect = com.lorderel.android.syreren.R.id.action_forWhomCookFragment_to_profileIconSelectFragment;
+    public static int forWhomCookToNext = com.lorderel.android.syreren.R.id.action_forWhomCookFragment_to_multipleDietaryConcernSelectFragment;
 }

@@ -49,4 +49,7 @@ public abstract class StringIds {
     public static int emailRequiredMessage = com.lorderel.android.syreren.R.string.login_email_required;
     public static int passwordRequiredMessage = com.lorderel.android.syreren.R.string.login_password_required;
     public static int loginFailedMessage = com.lorderel.android.syreren.R.string.login_error;
+    // onboarding: name and icon
+    public static int defaultNickName = com.lorderel.android.syreren.R.string.defaultNickName;
+    public static int nickNameHint = com.lorderel.android.syreren.R.string.nickNameHint;
 }
