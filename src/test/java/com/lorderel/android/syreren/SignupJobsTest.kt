@@ -28,6 +28,7 @@ import app.databinding.LoginMenuBinding
 import app.databinding.LoginWithEmailBinding
 import app.di.ViewIds
 import app.links.navigateToInputTextCode
+import com.lorderel.android.syreren.billing.ui.trial.FreeTrialEndSoonDialog
 import com.lorderel.android.syreren.localserver.JsonObject
 import com.lorderel.android.syreren.localserver.LocalServer
 import com.lorderel.android.syreren.shadows.ShadowFirebaseApp
@@ -219,5 +220,20 @@ class SignupJobsTest : JobsTestBase() {
         row!!.performClick()
         val footer = activity.getString(R.string.membershipFooter)
         assertTrue(idleUntil { destination(activity) == R.id.membershipFragment && footer in shownTexts(shownFragment(activity)?.view) })
+    }
+
+    // Job 83 (issue 23): a user in the last week of the free trial gets the trial-ending notice on the main screen, with
+    // the trial's end date from the server.
+    @Test
+    fun trialUserSeesTheTrialEndingNoticeOnTheMainScreen() {
+        val user = LocalServer.store.createUser("trial83@example.com", "secret-83", null, null, "registered", "email", null, null)
+        user["membership_state"] = "trial"
+        val token = LocalServer.store.issueToken(user)
+        val (activity, main) = signedInOnHome(token["access_token"] as String, token["refresh_token"] as String)
+        val headline = activity.getString(R.string.free_trial_end_soon_headline, "")
+        assertTrue(idleUntil {
+            main.parentFragmentManager.fragments.filterIsInstance<FreeTrialEndSoonDialog>()
+                .any { d -> shownTexts(d.dialog?.window?.decorView).any { it.startsWith(headline) && it.length > headline.length } }
+        })
     }
 }
