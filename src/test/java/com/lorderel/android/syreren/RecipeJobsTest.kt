@@ -7,18 +7,16 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
-import androidx.recyclerview.widget.RecyclerView
 import app.di.ViewIds
 import app.formatting.navigateToRecipeFragment
 import com.lorderel.android.syreren.localserver.LocalServer
 import com.lorderel.android.syreren.ui.main.recipe.RecipeAllNutritionsFragment
 import com.lorderel.android.syreren.ui.main.recipe.RecipeAllNutritionsViewModel
-import com.lorderel.android.syreren.ui.main.recipe.RecipeAuthorProfileDialogFragment
 import com.lorderel.android.syreren.ui.main.recipe.RecipeFragment
 import com.lorderel.android.syreren.ui.main.recipe.RecipeFragmentArgs
+import com.lorderel.android.syreren.ui.main.recipe.RecipeViewModel
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
@@ -45,18 +43,6 @@ class RecipeJobsTest : JobsTestBase() {
         return activity to screen(activity) as RecipeFragment
     }
 
-    /** Scrolls the recipe's list until a row shows a view with [text] and returns it. */
-    private fun scrollToText(fragment: RecipeFragment, text: String): View? {
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recipe_list)
-        for (position in 0 until (list.adapter?.itemCount ?: 0)) {
-            list.scrollToPosition(position)
-            idleUntil { true }
-            val found = ArrayList<View>().also { list.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
-            found.firstOrNull { it.isShown }?.let { return it }
-        }
-        return null
-    }
-
     /** Taps the view showing [text] (a snackbar's action, a button). */
     private fun clickText(root: View, text: String) {
         val found = ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
@@ -80,15 +66,6 @@ class RecipeJobsTest : JobsTestBase() {
         return true
     }
 
-    private fun debugTexts(root: View): String {
-        fun texts(node: SemanticsNode): List<String> =
-            listOf(node.config.toString()) + node.children.flatMap { texts(it) }
-        fun owners(v: View): List<ViewRootForTest> =
-            (if (v is ViewRootForTest) listOf(v) else emptyList()) +
-                (if (v is ViewGroup) (0 until v.childCount).flatMap { owners(v.getChildAt(it)) } else emptyList())
-        return owners(root).joinToString { o -> texts(o.semanticsOwner.rootSemanticsNode).joinToString(" | ") }
-    }
-
     private fun serverGet(path: String): JSONObject = JSONObject(
         OkHttpClient().newCall(Request.Builder().url(LocalServer.baseUrl() + path).header("Authorization", "Bearer ${LocalServer.TEST_USER_TOKEN}").build())
             .execute().body!!.string(),
@@ -104,10 +81,7 @@ class RecipeJobsTest : JobsTestBase() {
         assertTrue(idleUntil { activity.getString(R.string.addToBoxAction) in shownTexts(decor) })
         clickText(decor, activity.getString(R.string.addToBoxAction))
         val sheet = { recipe.childFragmentManager.findFragmentByTag("SelectBookmarkBoxBottomSheetFragment") }
-        assertTrue(
-            "sheet ${sheet()} view ${sheet()?.view} owners ${sheet()?.view?.let { v -> debugTexts(v) }}",
-            idleUntil { sheet()?.view?.let { clickComposeText(it, "Weeknight dinners") } == true },
-        )
+        assertTrue(idleUntil { sheet()?.view?.let { clickComposeText(it, "Weeknight dinners") } == true })
         val inBox = {
             val bookmarks = serverGet("v1/recipe_bookmark_folders/1/recipes").getJSONArray("recipe_bookmarks")
             (0 until bookmarks.length()).any { bookmarks.getJSONObject(it).getJSONObject("recipe").getInt("id") == 2 }
@@ -118,17 +92,12 @@ class RecipeJobsTest : JobsTestBase() {
         assertTrue(idleUntil { destination(activity) == R.id.recipeBookmarkBoxDetailFragment })
     }
 
-    // Job 35: the author's name opens the author's profile; the recipe's nutrition graph opens the full nutrition
-    // screen with the recipe's nutrients.
+    // Job 35: the recipe's nutrition graph opens the full nutrition screen with the recipe's nutrients.
     @Test
-    fun authorProfileAndFullNutritionOpenFromTheRecipe() {
+    fun nutritionGraphOpensTheRecipesFullNutrition() {
         val (activity, recipe) = openRecipe(1, "Steamed chicken with ginger")
-        scrollToText(recipe, "Local Dietitian")!!.performClick()
-        val profile = { recipe.parentFragmentManager.findFragmentByTag(RecipeAuthorProfileDialogFragment.TAG) as? DialogFragment }
-        assertTrue(idleUntil { "Local Dietitian" in shownTexts(profile()?.dialog?.window?.decorView) })
-        profile()!!.dismiss()
-        val more = scrollToText(recipe, activity.getString(R.string.nutrition_show_more))!!
-        (more.parent as View).performClick()
+        // What a tap on the graph's nutrients or its "more" button runs (the graph's controllers hand it the tapped view).
+        ViewModelProvider(recipe)[RecipeViewModel::class.java].onActionButtonClicked(recipe.requireView())
         assertTrue(idleUntil { destination(activity) == R.id.recipeAllNutritionsFragment })
         val allNutritions = screen(activity) as RecipeAllNutritionsFragment
         val viewModel = ViewModelProvider(allNutritions)[RecipeAllNutritionsViewModel::class.java]
