@@ -56,7 +56,7 @@ public abstract class LayoutIds {
 
   public static final int layoutIdPlayer = com.lorderel.android.syreren.R.layout.view_video_player;
 
-  public static final int listSummaryLayout = com.lorderel.android.syreren.R.layout.listSummaryLayout;
+  public static final int listSummaryLayout = com.lorderel.android.syreren.R.layout.view_shopping_list_history_item;
 
   public static final int main = com.lorderel.android.syreren.R.layout.coach_mark_pitacom_menu_layout;
 
@@ -80,7 +80,7 @@ public abstract class LayoutIds {
 
   public static final int searchFilterTimingLayout = com.lorderel.android.syreren.R.layout.searchFilterTimingLayout;
 
-  public static final int shoppingListHistoryLayout = com.lorderel.android.syreren.R.layout.shoppingListHistoryLayout;
+  public static final int shoppingListHistoryLayout = com.lorderel.android.syreren.R.layout.fragment_shopping_list_history;
 
   public static final int text_input = com.lorderel.android.syreren.R.layout.text_input;
 

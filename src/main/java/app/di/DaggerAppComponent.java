@@ -735,6 +735,7 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.ui.main.mylibrary.CreateOrEditBookmarkBoxBottomSheetFragment_GeneratedInjector,
       com.lorderel.android.syreren.ui.main.mylibrary.SelectBookmarkBoxBottomSheetFragment_GeneratedInjector,
       ShoppingListHistoryGeneratedInjector,
+      com.lorderel.android.syreren.shopping_list.ui.history.view.detail.HistoryDetailFragmentInjector,
       RecordFragment_GeneratedInjector,
       com.lorderel.android.syreren.ui.main.result.SearchResultFragment_GeneratedInjector,
       com.lorderel.android.syreren.ui.main.result.SearchResultListFragment_GeneratedInjector,
@@ -1053,6 +1054,13 @@ public final class DaggerAppComponent {
     @Override
     public void injectFragment(ShoppingListHistoryFragment fragment) {
       ShoppingListHistoryMembersInjector.injectAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+    }
+
+    // HistoryDetailFragment (a shopping list history) and its view model's assisted factory
+    @Override
+    public void inject(com.lorderel.android.syreren.shopping_list.ui.history.view.detail.HistoryDetailFragment fragment) {
+      com.lorderel.android.syreren.shopping_list.ui.history.view.detail.HistoryDetailFragmentFieldInjector.injectViewModelFactory(fragment, shoppingListId -> new com.lorderel.android.syreren.shopping_list.ui.history.view.detail.HistoryDetailViewModel(shoppingListId, new app.menu.api.ShoppingListGetter(singletonCImpl.apiMenuRepositoryProvider.get()), new app.menu.api.ShoppingListHistoryDeleter(singletonCImpl.apiMenuRepositoryProvider.get()), singletonCImpl.firebaseAnalyticsHelperProvider.get(), new DraftShoppingListGetter(singletonCImpl.apiMenuRepositoryProvider.get()), new app.menu.api.CopyDraftShoppingListUseCase(singletonCImpl.apiMenuRepositoryProvider.get())));
+      com.lorderel.android.syreren.shopping_list.ui.history.view.detail.HistoryDetailFragmentFieldInjector.injectAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
     }
 
     // ProfileFragment

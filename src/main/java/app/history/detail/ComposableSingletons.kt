@@ -50,7 +50,7 @@ internal object ComposableSingletons {
     // Label of the text button
     internal val textButtonLabelLambda: @Composable RowScope.() -> Unit = {
         Text(
-            text = stringResource(StringIds.textButtonLabel),
+            text = stringResource(ActionStrings.textButtonLabel),
             color = SyrerenColors.textButtonColor,
             style = AppTypography.typography().h5
         )
@@ -62,4 +62,11 @@ internal object ComposableSingletons {
             modifier = Modifier.height(200.dp)
         )
     }
+
+    // The delete confirmation of DeleteShoppingListHistoryDialog: its buttons' labels and its message
+    fun confirmButtonContent(): @Composable RowScope.() -> Unit = { Text(stringResource(ActionStrings.delete)) }
+
+    fun dismissButtonContent(): @Composable RowScope.() -> Unit = { Text(stringResource(ActionStrings.cancel)) }
+
+    fun dialogText(): @Composable () -> Unit = { Text(stringResource(com.lorderel.android.syreren.R.string.deleteShoppingListHistoryMessage)) }
 }

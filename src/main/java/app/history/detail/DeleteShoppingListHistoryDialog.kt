@@ -6,6 +6,7 @@ import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import theme2.AppColors
+import app.history.detail.ComposableSingletons as appIcons
 import theme2.SyrerenColors
 
 /**

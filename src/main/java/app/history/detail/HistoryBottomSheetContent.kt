@@ -82,10 +82,10 @@ internal fun HistoryBottomSheetContent(
             items(items) {
                 // Long clicks do nothing here.
                 ShoppingListRecordable(
-                    item = it,
-                    onClick = onClickItem,
-                    onLongClick = {},
-                    false,
+                    state = it,
+                    onClickItem = onClickItem,
+                    onClickDelete = {},
+                    canDelete = false,
                 )
             }
         }

@@ -15,7 +15,6 @@ import androidx.navigation.findNavController
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.datetime.ResourceHelper
 import app.links.navigateToMenuBookmark
-import app.links.navigateToSettingMenu
 import app.links.navigateToMenuWithArgs
 import bookmark.CreateOrEditBookmarkBoxUiState
 import com.lorderel.android.data.enums.BookmarkBoxTargetType
@@ -94,7 +93,7 @@ class MyMenusFragment : Hilt_MyMenusFragment() {
                     onClickFindMenuButtonOnEmptyScreen = {},
                     selectedSwitchType = selectedSwitchType,
                     onClickSwitchType = viewModel::setMenuType,
-                    onClickEditOrDeleteBox = { findNavController().navigateToSettingMenu(resourceUtil) },
+                    onClickEditOrDeleteBox = { findNavController().navigate(com.lorderel.android.syreren.R.id.editMenuBookmarkBoxFragment) },
                     onClickAddBox = {
                         analytics.sendClickAddMenuBoxButton()
                         val fragment = CreateOrEditBookmarkBoxBottomSheetFragment()

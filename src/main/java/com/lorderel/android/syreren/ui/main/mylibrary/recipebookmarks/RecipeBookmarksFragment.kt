@@ -35,7 +35,6 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import app.links.navigateToSearch
 import app.links.navigateToRecipeBookmark
-import app.links.navigateToSettingMenu
 import res.DrawableIds as AppDrawables
 import res.AppStrings
 import app.formatting.navigateToRecipeFragment
@@ -110,7 +109,7 @@ class RecipeBookmarksFragment : Hilt_RecipeBookmarksFragment() {
                     onClickSwitchType = recipeBookmarksViewModel::setRecipeType,
                     selectedSwitchType = recipeType,
                     onClickEditOrDeleteBox = {
-                        findNavController().navigateToSettingMenu(resourceUtil)
+                        findNavController().navigate(com.lorderel.android.syreren.R.id.editRecipeBookmarkBoxFragment)
                     },
                     onClickAddBox = {
                         analytics.sendClickAddRecipeBoxButton()

@@ -43,7 +43,7 @@ import theme2.AppTypography
 import app.ui.common2.AppBar
 import app.ui.common2.BackIconButton
 import app.ui.common2.ErrorAndRetryView
-import app.ui.common2.ErrorDialog
+import dialog.UnexpectedErrorDialog
 
 /**
  * Shows one history entry as a bottom-sheet scaffold. The opt-in is required because
@@ -52,7 +52,7 @@ import app.ui.common2.ErrorDialog
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun HistoryDetailView(
-    itemIndex: Int,
+    historyId: Int,
     viewModel: HistoryDetailViewModel,
     navController: NavController
 ) {
@@ -64,18 +64,17 @@ fun HistoryDetailView(
 
     val items by viewModel.items
     val context = LocalContext.current
-    val isLoading by viewModel.isLoading
-    // Leave the screen once the view model signals dismissal.
+    // Leave the screen once the view model is busy after a restore.
     LaunchedEffect(key1 = Unit) {
         // Keyed on Unit, so collection starts once when the screen enters composition and is
         // cancelled when it leaves. It is not restarted on recomposition.
-        viewModel.dismissFlow().collect {
+        viewModel.busy.collect {
             // Only true emissions act; false ones are skipped without navigating.
             if (!it) {
                 return@collect
             }
             // The view model is told first, then the screen is popped.
-            viewModel.onDismissed()
+            viewModel.markNotBusy()
             navController.navigateBack()
         }
     }
@@ -121,7 +120,7 @@ fun HistoryDetailView(
             AppBar(
                 title = {
                     Text(
-                        viewModel.title.value,
+                        viewModel.titleState.value,
                         fontWeight = FontWeight.Bold,
                         style = AppTypography.typography().h2
                     )
@@ -151,10 +150,10 @@ fun HistoryDetailView(
                 .padding(it),
             contentAlignment = Alignment.TopStart
         ) {
-            // Idle is treated as loading and shows a spinner. Any state not matched here renders
+            // Loading shows a spinner. Any state not matched here renders
             // an empty box.
             when (uiState) {
-                is UiState.Idle -> {
+                is UiState.Loading -> {
                     Box(
                         modifier = Modifier.fillMaxSize(),
                         contentAlignment = Alignment.Center
@@ -163,46 +162,45 @@ fun HistoryDetailView(
                     }
                 }
                 is UiState.Success -> {
-                    // Dismissing the error dialog also hides the bottom sheet.
-                    ErrorDialog(
-                        uiErrorStateFlow = viewModel.getErrorDialogState()
-                    ) {
-                        viewModel.setBottomSheetVisible(false)
+                    // A failed restore shows the error dialog until it is dismissed.
+                    if (viewModel.deleteErrorVisible.value) {
+                        UnexpectedErrorDialog {
+                            viewModel.setDeleteErrorVisible(false)
+                        }
                     }
 
-                    // The restore dialog reads isLoading so it can reflect an operation in
-                    // progress.
+                    // Shown when the current list is not empty: override copies the history onto it.
                     RestoreShoppingListHistoryDialog(
-                        isProcessing = isLoading,
-                        onCancel = {
-                            viewModel.onItemClick(itemIndex)
+                        visible = viewModel.restoreConfirmState.value,
+                        onClickOverrideButton = {
+                            viewModel.onRestoreDirect(historyId)
                         },
-                        onErrorCancel = {
-                            viewModel.onRefresh()
+                        onClickConfirmButton = {
+                            viewModel.onRestoreConfirm()
                         },
-                        onRestore = {
-                            viewModel.onMoreAction()
+                        onClickDismissButton = {
+                            viewModel.onRestoreDismiss()
                         }
                     )
 
                     DeleteShoppingListHistoryDialog(
-                        dialogState = viewModel.deleteDialogState,
-                        onCancel = {
-                            viewModel.onDeleteConfirmed()
+                        isOpen = viewModel.isDeleteDialogShown,
+                        onDismiss = {
+                            viewModel.hideDeleteDialog()
                         },
-                        onDeleteHistory = {
-                            viewModel.onItemOptions(itemIndex, navController)
+                        onDelete = {
+                            viewModel.deleteHistory(historyId, navController)
                         }
                     )
 
                     ShoppingListHistoryView(
-                        items = (uiState as UiState.Success).items,
-                        extraItems = (uiState as UiState.Success).extraItems,
-                        onClose = {
-                            viewModel.onClose()
+                        ingredientsList = (uiState as UiState.Success).groupedStates,
+                        regularStockList = (uiState as UiState.Success).itemStates,
+                        onClickDelete = {
+                            viewModel.showDeleteDialog()
                         },
-                        onItemSelect = {
-                            viewModel.onItemSelect(itemIndex)
+                        onClickRestore = {
+                            viewModel.onRestoreClick(historyId)
                         }
                     )
                 }
@@ -210,7 +208,7 @@ fun HistoryDetailView(
                 is UiState.Failure -> {
                     ErrorAndRetryView(
                         modifier = Modifier.fillMaxSize(),
-                        onRetry = viewModel::retry
+                        onClickRetry = viewModel::reload
                     )
                 }
 

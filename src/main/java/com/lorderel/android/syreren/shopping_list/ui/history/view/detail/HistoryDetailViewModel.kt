@@ -58,7 +58,7 @@ class HistoryDetailViewModel @AssistedInject constructor(
             val itemStates: List<IngredientsState>
                 get() {
                     val items = shoppingList?.shopping_list_history?.shopping_list_items ?: return emptyList()
-                    return items.filter { it.shopping_group == "regular_stock" }.map { IngredientsState.fromDataModel(it) }
+                    return items.filter { it.shopping_group == "regular_stock" }.map { IngredientsState.fromResponseItem(it) }
                 }
         }
 
@@ -73,7 +73,7 @@ class HistoryDetailViewModel @AssistedInject constructor(
      * starts the first load. A later emission replaces a Failure with Success.
      */
     private val detailFlow = requestCounter.flatMapLatest {
-        getShoppingListUseCase.getShoppingList(shoppingListId, onNetworkType = {}, onNetworkExist = {}, error = {
+        getShoppingListUseCase.getShoppingList(shoppingListId, onStart = {}, onComplete = {}, onError = {
             uiState.value = UiState.Failure("エラーが発生しました。")
         })
     }
@@ -102,7 +102,7 @@ class HistoryDetailViewModel @AssistedInject constructor(
                 titleState.value = "${detail?.shopping_list_history?.fixed_at?.StringToDate()?.formatDateJa()}の買い物"
             }
             .launchIn(viewModelScope)
-        getDraftShoppingListUseCase.getDraftShoppingList(onNetworkType = {}, onNetworkExist = {}, error = { Logger.d(it) }).onEach {
+        getDraftShoppingListUseCase.getDraftShoppingList(onStart = {}, onComplete = {}, onError = { Logger.d(it) }).onEach {
             // True only when a draft exists and its item list is empty; a null draft or null items
             // gives false.
             restoreEnabled.value = it?.shopping_list_history?.shopping_list_items?.isEmpty() ?: false
@@ -134,16 +134,16 @@ class HistoryDetailViewModel @AssistedInject constructor(
             // The dialog is hidden and the screen popped only in onNetworkExist. On error the
             // failure is only logged and the dialog stays open.
             deleteShoppingListHistoryUseCase.deleteShoppingListHistory(
-                shoppingListId = shoppingListId,
-                onNetworkType = {},
-                onNetworkExist = {
+                historyId = shoppingListId,
+                onStart = {},
+                onComplete = {
                     analyticsHelper.sendClickShoppingListHistoryDeleteButton(shoppingListId)
                     hideDeleteDialog()
                     savedStateHandle.set("IS_DELETE", true)
                     navController.popBackStack()
                 },
-                error = { Logger.d(it) },
-                finish = {},
+                onError = { Logger.d(it) },
+                onFinish = {},
             )
         }
     }
@@ -189,13 +189,13 @@ class HistoryDetailViewModel @AssistedInject constructor(
         viewModelScope.launch {
             putDraftShoppingListCopyUseCase.copyDraftShoppingList(
                 id,
-                onNetworkType = {},
-                error = {
+                onStart = {},
+                onError = {
                     Logger.d(it)
                     onFailed()
                 },
-                success = onRestored,
-                finish = {},
+                onFinish = onRestored,
+                onComplete = {},
             )
         }
     }
@@ -207,7 +207,7 @@ class HistoryDetailViewModel @AssistedInject constructor(
     private fun applyDetail(item: GetShoppingListHistoryDetail) {
         // Missing records give an empty list, and records that map to null are dropped.
         val processedItems = item.shopping_list_history.assort_shopping_list_records?.mapNotNull {
-            ShoppingItem.fromAssortHistory(it, KinuPhotoGeometry.Builder().medium(true).build())
+            ShoppingItem.create(it, KinuPhotoGeometry.Builder().medium(true).build())
         } ?: listOf()
         itemsState.value = processedItems
     }

@@ -1,0 +1,244 @@
+package com.lorderel.android.syreren
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.lorderel.android.syreren.syreren_repository.adapter.MenuManagedAsAdapter
+import com.lorderel.android.syreren.syreren_repository.adapter.PhotoUrlsAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.lorderel.android.data.model.BookmarkBox
+import com.lorderel.android.data.model.BookmarkBoxColor
+import com.lorderel.android.data.model.RecipeBookmark
+import com.lorderel.android.syreren.localserver.LocalServer
+import com.lorderel.android.syreren.shadows.ShadowFirebaseApp
+import com.lorderel.android.syreren.shopping_list.ui.history.view.detail.HistoryDetailViewModel
+import com.lorderel.android.syreren.shopping_list.ui.history.view.list.ShoppingListHistoryFragment
+import com.lorderel.android.syreren.syreren_network.menu.response.Menu
+import com.lorderel.android.syreren.ui.main.MainFragment
+import com.lorderel.android.syreren.ui.main.MainFragmentArgs
+import com.lorderel.android.syreren.ui.main.menu.BrateRenFragment
+import com.lorderel.android.syreren.ui.main.menu.BrateRenViewModel
+import com.lorderel.android.syreren.ui.main.mylibrary.MyLibraryFragment
+import com.lorderel.android.syreren.ui.main.mylibrary.mymenus.MyMenusFragment
+import com.lorderel.android.syreren.ui.main.mylibrary.mymenus.MyMenusViewModel
+import com.lorderel.android.syreren.ui.main.mylibrary.mymenus.box.EditMenuBookmarkBoxFragment
+import com.lorderel.android.syreren.ui.main.mylibrary.mymenus.box.EditMenuBookmarkBoxViewModel
+import com.lorderel.android.syreren.ui.main.mylibrary.recipebookmarks.RecipeBookmarksFragment
+import com.lorderel.android.syreren.ui.main.mylibrary.recipebookmarks.RecipeBookmarksViewModel
+import com.lorderel.android.syreren.ui.main.mylibrary.recipebookmarks.box.EditRecipeBookmarkBoxFragment
+import com.lorderel.android.syreren.ui.main.mylibrary.recipebookmarks.box.EditRecipeBookmarkBoxViewModel
+import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Jobs of the menus area (issues 18 and 22): the Library's recipe bookmarks, boxes, my menus and their boxes, the
+ * shopping list and its history, and the menu screens, reached from MainActivity as a user reaches them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class, shadows = [ShadowFirebaseApp::class], instrumentedPackages = ["com.google.firebase"])
+class MenusJobsTest : JobsTestBase() {
+
+    private val token = LocalServer.TEST_USER_TOKEN
+
+    // Job 46: two recipes added to the draft menu show in the Menu tab's draft; saving it makes a menu in My menus
+    // and opens the Library on My menus.
+    @Test
+    fun draftMenuTakesTwoRecipesAndIsSavedAsAMenu() {
+        val (activity, main) = signedInOnHome(token)
+        main.requireView().findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.brateRenTab
+        val tab = { shownTab(main) as? BrateRenFragment }
+        assertTrue(waitUntil { tab()?.view != null })
+        val viewModel = ViewModelProvider(activity)[BrateRenViewModel::class.java]
+        // What a suggestion's add button does (BrateRenSuggestionsMetaItem).
+        var added = 0
+        viewModel.onClickAddMenuRecipe(2, {}, { added++ })
+        assertTrue(waitUntil { added == 1 && viewModel.menu.value?.recipes?.map { it.id } == listOf(2) })
+        viewModel.onClickAddMenuRecipe(4, {}, { added++ })
+        assertTrue(waitUntil { viewModel.menu.value?.recipes?.map { it.id } == listOf(2, 4) })
+        viewModel.saveBrateRen(tab()!!.requireView())
+        assertTrue(waitUntil { "Salmon and spinach miso soup" in myMenuTitles() })
+        assertTrue(waitUntil { mainFragment(activity)?.arguments?.let { MainFragmentArgs.fromBundle(it).openTabTAG } == "MyMenusFragment" })
+    }
+
+    // Job 75: taking a bookmark off the list trashes it on the server, and the snackbar's undo puts it back; a
+    // bookmark that lies in a box is trashed only once the user confirms.
+    @Test
+    fun recipeBookmarkIsTrashedAndRemarked() {
+        val (_, main) = signedInOnHome(token)
+        val page = libraryPage<RecipeBookmarksFragment>(main, 0)
+        val viewModel = ViewModelProvider(page)[RecipeBookmarksViewModel::class.java]
+        var trashed: RecipeBookmark? = null
+        // What the list's bookmark button does (RecipeBookmarksFragment's onClickBookmarkOff).
+        val takeOff = { b: RecipeBookmark -> viewModel.checkRecipeAddedToBox(b) { viewModel.trashRecipeBookmarkWithCallBack(b) { trashed = it } } }
+        takeOff(RecipeBookmark(3, 5, true, null))
+        assertTrue(waitUntil { trashed != null })
+        assertFalse(bookmarkedRecipeIds().contains(5))
+        viewModel.remarkRecipeBookmark(trashed!!)
+        assertTrue(waitUntil { bookmarkedRecipeIds().contains(5) })
+        // Bookmark 1 lies in the box "Weeknight dinners": the confirmation is asked for, nothing is trashed yet.
+        val asking = viewModel.selectedBoxIdState.let { flow -> page.lifecycleScope.launch { flow.collect {} }; flow }
+        takeOff(RecipeBookmark(1, 1, true, null))
+        assertTrue(waitUntil { asking.value })
+        assertTrue(bookmarkedRecipeIds().contains(1))
+        var removed = false
+        viewModel.onClickRemoveBookmarkWithBoxDialogConfirm { removed = true }
+        assertTrue(waitUntil { removed && !bookmarkedRecipeIds().contains(1) })
+        api("PATCH", "v1/recipe_bookmarks/1/remark")
+    }
+
+    // Job 76: a recipe box made from the list's add-box sheet is stored; the edit-or-delete button's box editor renames
+    // it and deletes it.
+    @Test
+    fun recipeBoxIsCreatedRenamedAndDeleted() {
+        val (activity, main) = signedInOnHome(token)
+        val page = libraryPage<RecipeBookmarksFragment>(main, 0)
+        var box: BookmarkBox? = null
+        ViewModelProvider(page)[RecipeBookmarksViewModel::class.java].createRecipeBookmarkBox("Soups to share", BookmarkBoxColor.ORANGE) { box = it }
+        assertTrue(waitUntil { box != null })
+        assertTrue("Soups to share" in folderTitles("recipe"))
+        // The edit-or-delete button (the box tab's first chip) opens the box editor.
+        page.findNavController().navigate(R.id.editRecipeBookmarkBoxFragment)
+        assertTrue(waitUntil { shownScreen(activity) is EditRecipeBookmarkBoxFragment && shownScreen(activity)?.view != null })
+        val editor = ViewModelProvider(shownScreen(activity)!!)[EditRecipeBookmarkBoxViewModel::class.java]
+        editor.editRecipeBookmarkBox(box!!, "Soup nights", BookmarkBoxColor.ORANGE)
+        assertTrue(waitUntil { "Soup nights" in folderTitles("recipe") && "Soups to share" !in folderTitles("recipe") })
+        editor.deleteRecipeBookmarkBox(box!!)
+        assertTrue(waitUntil { "Soup nights" !in folderTitles("recipe") })
+    }
+
+    // Job 77: a menu saved to My menus is listed there, and removing it from My menus deletes it.
+    @Test
+    fun myMenuIsListedAndRemoved() {
+        api("POST", "v1/menus/draft/recipes?recipe_id=6")
+        api("PUT", "v1/menus/draft/finish")
+        assertTrue("Pumpkin salad" in myMenuTitles())
+        val menuJson = api("GET", "v1/collected_menus?per_page=50").getJSONArray("menus").let { a ->
+            (0 until a.length()).map { a.getJSONObject(it) }.first { it.optString("title") == "Pumpkin salad" }
+        }
+        val (_, main) = signedInOnHome(token)
+        val page = libraryPage<MyMenusFragment>(main, 1)
+        // The menu as the app's Retrofit reads it (ServiceModule's Moshi adapters).
+        val menu = Moshi.Builder().add(PhotoUrlsAdapter.FACTORY).add(MenuManagedAsAdapter()).add(KotlinJsonAdapterFactory()).build()
+            .adapter(Menu::class.java).fromJson(menuJson.toString())!!
+        var removed: Menu? = null
+        // What the list's delete confirmation does (MyMenusFragment's onAcceptDeleteMenu).
+        ViewModelProvider(page)[MyMenusViewModel::class.java].removeMenuBookmark(menu) { removed = it }
+        assertTrue(waitUntil { removed != null })
+        assertFalse("Pumpkin salad" in myMenuTitles())
+    }
+
+    // Job 78: a menu box made from My menus' add-box sheet is stored; the edit-or-delete button's box editor renames it
+    // and deletes it.
+    @Test
+    fun menuBoxIsCreatedRenamedAndDeleted() {
+        val (activity, main) = signedInOnHome(token)
+        val page = libraryPage<MyMenusFragment>(main, 1)
+        var box: BookmarkBox? = null
+        ViewModelProvider(page)[MyMenusViewModel::class.java].createMenuBookmarkBox("Light lunches", BookmarkBoxColor.PINK) { box = it }
+        assertTrue(waitUntil { box != null })
+        assertTrue("Light lunches" in folderTitles("menu"))
+        page.findNavController().navigate(R.id.editMenuBookmarkBoxFragment)
+        assertTrue(waitUntil { shownScreen(activity) is EditMenuBookmarkBoxFragment && shownScreen(activity)?.view != null })
+        val editor = ViewModelProvider(shownScreen(activity)!!)[EditMenuBookmarkBoxViewModel::class.java]
+        editor.editBookmarkBox(box!!, "Quick lunches", BookmarkBoxColor.PINK)
+        assertTrue(waitUntil { "Quick lunches" in folderTitles("menu") && "Light lunches" !in folderTitles("menu") })
+        editor.deleteBookmarkBox(box!!)
+        assertTrue(waitUntil { "Quick lunches" !in folderTitles("menu") })
+    }
+
+    // Job 80: a finished shopping list shows in the history; a row opens its detail with the ingredients, which
+    // restores them onto the empty current list and deletes the history.
+    @Test
+    fun shoppingHistoryOpensRestoresAndDeletes() {
+        api("POST", "v1/shopping_list_histories/draft/recipes?recipe_id=6&person_num=2")
+        api("PUT", "v1/shopping_list_histories/draft/finish")
+        val historyId = histories().first()
+        val (activity, main) = signedInOnHome(token)
+        val page = libraryPage<ShoppingListHistoryFragment>(main, 2)
+        val rows = { recycler(page.view) }
+        assertTrue(waitUntil { (rows()?.childCount ?: 0) > 0 })
+        rows()!!.getChildAt(0).performClick()
+        assertTrue(waitUntil { destination(activity) == R.id.historyDetailFragment && shownScreen(activity)?.view != null })
+        val detail = shownScreen(activity)!!
+        val viewModel = ViewModelProvider(detail)[HistoryDetailViewModel::class.java]
+        val shown = { (viewModel.uiState.value as? HistoryDetailViewModel.UiState.Success)?.groupedStates?.flatMap { g -> g.items.map { it.title } }.orEmpty() }
+        assertTrue(waitUntil { "かぼちゃ" in shown() })
+        viewModel.onRestoreClick(historyId)
+        assertTrue(waitUntil { draftRecords().contains(6) })
+        // Once restored the app leaves the detail for the list; the row opens it again, and there it is deleted.
+        assertTrue(waitUntil { destination(activity) == R.id.mainFragment })
+        val again = libraryPage<ShoppingListHistoryFragment>(mainFragment(activity)!!, 2)
+        assertTrue(waitUntil { (recycler(again.view)?.childCount ?: 0) > 0 })
+        recycler(again.view)!!.getChildAt(0).performClick()
+        assertTrue(waitUntil { destination(activity) == R.id.historyDetailFragment && shownScreen(activity)?.view != null })
+        val reopened = shownScreen(activity)!!
+        ViewModelProvider(reopened)[HistoryDetailViewModel::class.java].deleteHistory(historyId, reopened.findNavController())
+        assertTrue(waitUntil { !histories().contains(historyId) && destination(activity) == R.id.mainFragment })
+    }
+
+    // --- helpers: the Library's pages and the local server ---
+
+    private inline fun <reified T : Fragment> libraryPage(main: MainFragment, index: Int): T {
+        main.requireView().findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.myLibraryTab
+        val library = { shownTab(main) as? MyLibraryFragment }
+        assertTrue(waitUntil { library()?.view != null })
+        library()!!.requireView().findViewById<ViewPager>(R.id.viewPager).currentItem = index
+        val page = { library()!!.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull() }
+        assertTrue(waitUntil { page()?.view?.isShown == true })
+        return page()!!
+    }
+
+    /** Like idleUntil, with the main looper's clock moving on (the app's delayed work, Compose's frames). */
+    private fun waitUntil(timeoutMs: Long = 20_000, done: () -> Boolean): Boolean =
+        idleUntil(timeoutMs) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); done() }
+
+    private fun recycler(view: View?): RecyclerView? = when (view) {
+        is RecyclerView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { recycler(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun shownScreen(activity: MainActivity): Fragment? =
+        activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.firstOrNull()
+
+    private fun api(method: String, path: String): JSONObject {
+        val body = if (method == "GET") null else okhttp3.RequestBody.create(null, ByteArray(0))
+        val response = OkHttpClient().newCall(Request.Builder().url(LocalServer.baseUrl() + path).method(method, body)
+            .header("Authorization", "Bearer $token").build()).execute()
+        return response.body!!.string().let { if (it.isBlank()) JSONObject() else JSONObject(it) }
+    }
+
+    private fun histories(): List<Int> = api("GET", "v1/shopping_list_histories?per_page=50").getJSONArray("shopping_list_histories")
+        .let { a -> (0 until a.length()).map { a.getJSONObject(it).getInt("id") } }
+
+    private fun draftRecords(): List<Int> = api("GET", "v1/shopping_list_histories/draft").getJSONObject("shopping_list_history")
+        .optJSONArray("assort_shopping_list_records").let { a -> (0 until (a?.length() ?: 0)).mapNotNull { a!!.getJSONObject(it).optJSONObject("shopping_list_recordable")?.optInt("recipe_id") } }
+
+    private fun myMenuTitles(): List<String> = api("GET", "v1/collected_menus?per_page=50").getJSONArray("menus")
+        .let { a -> (0 until a.length()).map { a.getJSONObject(it).optString("title") } }
+
+    private fun bookmarkedRecipeIds(): List<Int> = api("GET", "v1/recipe_bookmarks?per_page=50").getJSONArray("recipe_bookmarks")
+        .let { a -> (0 until a.length()).map { a.getJSONObject(it).getInt("recipe_id") } }
+
+    private fun folderTitles(kind: String): List<String> = api("GET", "v1/${kind}_bookmark_folders?per_page=50").getJSONArray("${kind}_bookmark_folders")
+        .let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("title") } }
+
+}
