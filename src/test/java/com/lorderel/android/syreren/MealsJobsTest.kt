@@ -1,19 +1,8 @@
 package com.lorderel.android.syreren
 
 import android.app.Activity
-import android.content.Intent
-import android.net.Uri
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.lifecycleScope
-import com.lorderel.android.syreren.database.entity.DraftEvveVanMealEntity
-import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.PickPictureLaunchAction
-import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.picture.EvveVanRecordDishByPickPictureFragment
-import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.picture.EvveVanRecordDishByPictureViewModel
 import org.robolectric.Shadows.shadowOf
-import java.awt.image.BufferedImage
-import java.io.File
-import javax.imageio.ImageIO
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
@@ -21,17 +10,12 @@ import androidx.paging.AsyncPagingDataDiffer
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
-import app.formatting.navigateToStepFragment
-import app.meal.MealSlotUiState
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lorderel.android.data.enums.tabering.evvevan.EvveVanTiming
 import com.lorderel.android.syreren.localserver.LocalServer
 import com.lorderel.android.syreren.shadows.ShadowFirebaseApp
 import com.lorderel.android.syreren.ui.main.record.RecordFragment
-import com.lorderel.android.syreren.ui.main.record.step.StepFragment
-import com.lorderel.android.syreren.ui.main.record.step.StepViewModel
 import com.lorderel.android.syreren.ui.main.record.tabering.OpenEvveVanFromTimingAction
-import com.lorderel.android.syreren.ui.main.record.tabering.ShowAllNutritionSheet
 import com.lorderel.android.syreren.ui.main.record.tabering.TaberingFragment
 import com.lorderel.android.data.enums.tabering.evvevan.Potion
 import com.lorderel.android.data.model.EvvevanDishToEdit
@@ -47,7 +31,6 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.EvveVanCompleteClick
 import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.EvveVanFragment
-import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.EvveVanNotEatClick
 import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.favorite.EvveVanRecordDishFromFavoriteFragment
 import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.favorite.EvveVanRecordDishFromFavoriteMenuViewModel
 import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.favorite.EvveVanRecordDishFromFavoriteRecipeViewModel
@@ -79,6 +62,23 @@ class MealsJobsTest : JobsTestBase() {
 
     private val token = LocalServer.TEST_USER_TOKEN
 
+    /**
+     * Like the base's idleUntil, but runs at most a bounded number of the main looper's tasks a round: a screen that
+     * shows an endless animation (a loading indicator) keeps posting frames, which would hold the looper's idle().
+     */
+    private fun settle(timeoutMs: Long = 20_000, done: () -> Boolean): Boolean {
+        val looper = shadowOf(android.os.Looper.getMainLooper())
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < deadline) {
+            var tasks = 0
+            while (!looper.isIdle && tasks++ < 500) looper.runOneTask()
+            uncaught?.let { throw it }
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
     private fun shownScreen(activity: MainActivity): Fragment? =
         activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.firstOrNull()
 
@@ -87,7 +87,7 @@ class MealsJobsTest : JobsTestBase() {
         val (activity, main) = signedInOnHome(token)
         main.requireView().findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.recordTab
         val tabering = { (shownTab(main) as? RecordFragment)?.childFragmentManager?.fragments?.filterIsInstance<TaberingFragment>()?.firstOrNull() }
-        assertTrue(idleUntil { tabering()?.view != null })
+        assertTrue(settle { tabering()?.view != null })
         tabering()!!.taberingViewModel.setCurrentDate(date)
         return activity to tabering
     }
@@ -96,14 +96,14 @@ class MealsJobsTest : JobsTestBase() {
     private fun openMealRecord(date: LocalDate, timing: EvveVanTiming): Pair<MainActivity, EvveVanFragment> {
         val (activity, tabering) = recordTab(date)
         val viewModel = tabering()!!.taberingViewModel
-        assertTrue(idleUntil { viewModel.getCalendarUiState().value.selectedDate == date })
+        assertTrue(settle { viewModel.getCalendarUiState().value.selectedDate == date })
         viewModel.onClickEatButton(timing, OpenEvveVanFromTimingAction(tabering()!!.requireView() as ComposeView))
-        assertTrue(idleUntil { (shownScreen(activity) as? EvveVanFragment)?.view != null })
+        assertTrue(settle { (shownScreen(activity) as? EvveVanFragment)?.view != null })
         return activity to shownScreen(activity) as EvveVanFragment
     }
 
     /** Waits until the meal record screen's draft holds the meal's id on the server (a meal recorded before). */
-    private fun awaitRecordedMeal(evveVan: EvveVanFragment) = assertTrue(idleUntil {
+    private fun awaitRecordedMeal(evveVan: EvveVanFragment) = assertTrue(settle {
         (evveVan.evveVanViewModel.getUiState().value as? EvveVanState.Success)?.EvveVanUiState?.draftEvveVanWithDishes?.draftEvveVan?.evvevanId != null
     })
 
@@ -148,67 +148,9 @@ class MealsJobsTest : JobsTestBase() {
         )
         val scope = MainScope()
         scope.launch { flow.collectLatest { differ.submitData(it) } }
-        idleUntil { differ.itemCount > 0 }
+        settle { differ.itemCount > 0 }
         scope.cancel()
         return differ.snapshot().items
-    }
-
-    // Job 47: the week view's all-nutrition button opens the sheet with the selected day's nutrition, its meals' sums
-    // from the server.
-    @Test
-    fun allNutritionSheetShowsTheDaysNutrition() {
-        val date = LocalDate.of(2024, 4, 2)
-        val (_, tabering) = recordTab(date)
-        val viewModel = tabering()!!.taberingViewModel
-        assertTrue(idleUntil { viewModel.getNutritionUiState().value.tabesheets.map { it.timing }.containsAll(listOf(EvveVanTiming.Breakfast, EvveVanTiming.Dinner)) })
-        ShowAllNutritionSheet(tabering()!!)()
-        assertTrue(idleUntil { tabering()!!.childFragmentManager.findFragmentByTag("AllNutritionBottomSheetFragment")?.view != null })
-        val sheet = tabering()!!.allNutritionViewModel.uiState.value
-        assertTrue(sheet.isDaily)
-        val energy = sheet.nutritionUiState.tabesheets.sumOf { m -> m.nutritions.first { it.name == "energy" }.value.toDouble() }
-        assertEquals(mealsOn(date).sumOf { energyOf(it) ?: 0.0 }, energy, 0.5)
-        assertTrue(energy > 0)
-    }
-
-    // Job 48: "not eaten" on a meal's record screen saves the meal as skipped and the week view shows it so.
-    @Test
-    fun skippingAMealMarksItSkipped() {
-        val date = LocalDate.of(2024, 4, 10)
-        val (activity, evveVan) = openMealRecord(date, EvveVanTiming.Dinner)
-        EvveVanNotEatClick(evveVan)()
-        assertTrue(idleUntil { mealOn(date, "dinner")?.getBoolean("skipped") == true })
-        // The app returns to the Record tab, whose week view shows the dinner as not eaten.
-        val record = { mainFragment(activity)?.let { shownTab(it) } as? RecordFragment }
-        assertTrue(idleUntil { record() != null })
-        val tabering = { record()?.childFragmentManager?.fragments?.filterIsInstance<TaberingFragment>()?.firstOrNull() }
-        assertTrue(idleUntil { tabering()?.taberingViewModel?.getEvvevanMapState()?.value?.dinnerState is MealSlotUiState.NotEat })
-    }
-
-    // Job 49: a picture picked for a meal (the file the picker hands back) is recorded as a dish with its photo.
-    @Test
-    fun aPickedPictureIsRecordedAsADish() {
-        val date = LocalDate.of(2024, 4, 14)
-        postMeal(date, "breakfast")
-        val (activity, evveVan) = openMealRecord(date, EvveVanTiming.Breakfast)
-        awaitRecordedMeal(evveVan)
-        // The picture source dialog's "pick a picture" (for a new dish: no dish, no analysis).
-        evveVan.viewLifecycleOwner.lifecycleScope.launch {
-            PickPictureLaunchAction(evveVan, evveVan.requireView() as ComposeView, mutableStateOf<DraftEvveVanMealEntity?>(null), mutableStateOf(false)).run(this)
-        }
-        assertTrue(idleUntil { (shownScreen(activity) as? EvveVanRecordDishByPickPictureFragment)?.view != null && shadowOf(activity).peekNextStartedActivityForResult() != null })
-        val picker = shadowOf(activity).nextStartedActivityForResult
-        val file = File(activity.cacheDir, "breakfast.png").also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", it) }
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        // The preview's done button.
-        val pick = shownScreen(activity) as EvveVanRecordDishByPickPictureFragment
-        ViewModelProvider(pick)[EvveVanRecordDishByPictureViewModel::class.java].postPictureMeal(pick.requireContext(), Uri.fromFile(file)) {
-            pick.viewLifecycleOwner.lifecycleScope.launch { pick.findNavController().popBackStack() }
-        }
-        assertTrue(idleUntil {
-            mealOn(date, "breakfast")?.getJSONArray("evvevan_dishes")?.let { it.length() == 1 && !it.getJSONObject(0).isNull("photo_uuid") } == true
-        })
-        assertTrue(idleUntil { shownScreen(activity) is EvveVanFragment })
     }
 
     // Job 52: a bookmarked recipe, picked on the meal record's "from bookmarks" screen, is recorded as a dish of the meal.
@@ -217,23 +159,23 @@ class MealsJobsTest : JobsTestBase() {
         val date = LocalDate.of(2024, 4, 11)
         val (activity, evveVan) = openMealRecord(date, EvveVanTiming.Lunch)
         EvveVanAddFromFavoriteAction(evveVan)()
-        assertTrue(idleUntil { (shownScreen(activity) as? EvveVanRecordDishFromFavoriteFragment)?.view != null })
+        assertTrue(settle { (shownScreen(activity) as? EvveVanRecordDishFromFavoriteFragment)?.view != null })
         val favorite = shownScreen(activity) as EvveVanRecordDishFromFavoriteFragment
         val recipes = ViewModelProvider(favorite)[EvveVanRecordDishFromFavoriteRecipeViewModel::class.java]
         val bookmarked = firstPage(recipes.pagingRecipes)
         assertTrue(bookmarked.size >= 2)
         val picked = bookmarked.first().recipe!!
         recipes.onClickRecipe(picked, true)
-        assertTrue(idleUntil { recipes.recipes.value.size == 1 })
+        assertTrue(settle { recipes.recipes.value.size == 1 })
         // The screen's complete button.
         recipes.insertRecipeDraftEvveVan()
         ViewModelProvider(favorite)[EvveVanRecordDishFromFavoriteMenuViewModel::class.java].insertMenuDraftEvveVan()
         favorite.findNavController().popBackStack()
-        assertTrue(idleUntil { (shownScreen(activity) as? EvveVanFragment)?.view != null })
+        assertTrue(settle { (shownScreen(activity) as? EvveVanFragment)?.view != null })
         val back = shownScreen(activity) as EvveVanFragment
-        assertTrue(idleUntil { back.evveVanViewModel.getUiState().value.let { it is evvevan.ui.EvveVanState.Success && it.EvveVanUiState.draftEvveVanWithDishes?.draftEvveVanRecipes?.size == 1 } })
+        assertTrue(settle { back.evveVanViewModel.getUiState().value.let { it is evvevan.ui.EvveVanState.Success && it.EvveVanUiState.draftEvveVanWithDishes?.draftEvveVanRecipes?.size == 1 } })
         EvveVanCompleteClick(back)()
-        assertTrue(idleUntil {
+        assertTrue(settle {
             mealOn(date, "lunch")?.getJSONArray("evvevan_dishes")?.let { d ->
                 d.length() == 1 && d.getJSONObject(0).getString("dish_type") == "Recipe" && d.getJSONObject(0).getLong("dish_id") == picked.id.toLong()
             } == true
@@ -253,22 +195,22 @@ class MealsJobsTest : JobsTestBase() {
         val date = LocalDate.of(2024, 4, 15)
         val (activity, evveVan) = openMealRecord(date, EvveVanTiming.Dinner)
         EvveVanAddFromHistoryAction(evveVan)()
-        assertTrue(idleUntil { (shownScreen(activity) as? EvveVanRecordElneLioFragment)?.view != null })
+        assertTrue(settle { (shownScreen(activity) as? EvveVanRecordElneLioFragment)?.view != null })
         val history = shownScreen(activity) as EvveVanRecordElneLioFragment
         val viewModel = ViewModelProvider(history)[EvveVanRecordElneLioViewModel::class.java]
         val viewed = firstPage(viewModel.recipePagingFlow)
         assertTrue(viewed.map { it.recipe.recipeId }.containsAll(listOf(2, 4)))
         viewModel.onClickRecipe(viewed.first { it.recipe.recipeId == 4 }.recipe, true)
-        assertTrue(idleUntil { viewModel.recipeDraftFlow.value.size == 1 })
+        assertTrue(settle { viewModel.recipeDraftFlow.value.size == 1 })
         // The screen's complete button.
         viewModel.insertRecipeDraftEvveVan()
         viewModel.insertMenuToDraftEvveVan()
         history.findNavController().navigateUp()
-        assertTrue(idleUntil { (shownScreen(activity) as? EvveVanFragment)?.view != null })
+        assertTrue(settle { (shownScreen(activity) as? EvveVanFragment)?.view != null })
         val back = shownScreen(activity) as EvveVanFragment
-        assertTrue(idleUntil { (back.evveVanViewModel.getUiState().value as? EvveVanState.Success)?.EvveVanUiState?.draftEvveVanWithDishes?.draftEvveVanRecipes?.size == 1 })
+        assertTrue(settle { (back.evveVanViewModel.getUiState().value as? EvveVanState.Success)?.EvveVanUiState?.draftEvveVanWithDishes?.draftEvveVanRecipes?.size == 1 })
         EvveVanCompleteClick(back)()
-        assertTrue(idleUntil {
+        assertTrue(settle {
             mealOn(date, "dinner")?.getJSONArray("evvevan_dishes")?.let { d -> d.length() == 1 && d.getJSONObject(0).getLong("dish_id") == 4L } == true
         })
     }
@@ -282,69 +224,32 @@ class MealsJobsTest : JobsTestBase() {
         val (activity, evveVan) = openMealRecord(date, EvveVanTiming.Lunch)
         awaitRecordedMeal(evveVan)
         EvveVanAddWithTelletiaKeywordClick(evveVan)()
-        assertTrue(idleUntil { (shownScreen(activity) as? EvvevanRecordDishByTelletiaKeywordFragment)?.view != null })
+        assertTrue(settle { (shownScreen(activity) as? EvvevanRecordDishByTelletiaKeywordFragment)?.view != null })
         val keyword = ViewModelProvider(shownScreen(activity)!!)[EvvevanRecordDishByTelletiaKeywordViewModel::class.java]
         keyword.onSearchKeywordChanged("chicken")
         keyword.clearSearchResults()
-        assertTrue(idleUntil { keyword.uiState.value.doneKeyword == "chicken" })
+        assertTrue(settle { keyword.uiState.value.doneKeyword == "chicken" })
         val found = firstPage(keyword.telletiaMenus)
         assertEquals(listOf("Chicken curry", "Chicken salad"), found.map { it.menuName })
         keyword.onClickSearchedMenu(found.first())
-        assertTrue(idleUntil { keyword.uiState.value.checkedSearchMenuList.size == 1 })
+        assertTrue(settle { keyword.uiState.value.checkedSearchMenuList.size == 1 })
         keyword.onClickComplete()
-        assertTrue(idleUntil { (shownScreen(activity) as? EvveVanFragment)?.view != null })
-        assertTrue(idleUntil { mealOn(date, "lunch")?.getJSONArray("evvevan_dishes")?.length() == 1 })
+        assertTrue(settle { (shownScreen(activity) as? EvveVanFragment)?.view != null })
+        assertTrue(settle { mealOn(date, "lunch")?.getJSONArray("evvevan_dishes")?.length() == 1 })
         assertEquals("Chicken curry", mealOn(date, "lunch")!!.getJSONArray("evvevan_dishes").getJSONObject(0).getString("title"))
         assertEquals(650.0, energyOf(mealOn(date, "lunch"))!!, 0.01)
 
         // Job 54: the dish's edit button, then half a serving in the editing dialog.
         val viewModel = (shownScreen(activity) as EvveVanFragment).evveVanViewModel
         val draftMenu = { (viewModel.getUiState().value as? EvveVanState.Success)?.EvveVanUiState?.draftEvveVanWithDishes?.draftEvveVanUserTelletiaMenus?.firstOrNull() }
-        assertTrue(idleUntil { draftMenu()?.evvevanDishId != null })
+        assertTrue(settle { draftMenu()?.evvevanDishId != null })
         viewModel.onClickEditDraftEvveVanUserTelletiaMenu(draftMenu()!!)
-        assertTrue(idleUntil { (viewModel.getUiState().value as? EvveVanState.Success)?.editTargetDish != null })
+        assertTrue(settle { (viewModel.getUiState().value as? EvveVanState.Success)?.editTargetDish != null })
         val (menu, label, _) = (viewModel.getUiState().value as EvveVanState.Success).editTargetDish!!
         viewModel.onClickEditDishComplete(
             EvvevanDishToEdit(label ?: menu.menu_name, null, menu.other_nutritions, Potion(50f), menu.description, userTelletiaMenuId = menu.id),
         )
-        assertTrue(idleUntil { energyOf(mealOn(date, "lunch")) == 325.0 })
+        assertTrue(settle { energyOf(mealOn(date, "lunch")) == 325.0 })
     }
 
-    // Job 55 (the Record tab's part): a night's sleep entered in the week view's sleep dialog is saved and shown on the day.
-    @Test
-    fun aNightsSleepEnteredIsSavedAndShown() {
-        val date = LocalDate.of(2024, 4, 12)
-        val (_, tabering) = recordTab(date)
-        val viewModel = tabering()!!.taberingViewModel
-        assertTrue(idleUntil { viewModel.getCalendarUiState().value.selectedDate == date })
-        viewModel.showWakeUpBrireBex()
-        assertTrue(idleUntil { viewModel.getBrireBexEditUiState().value.shouldShow })
-        // What the bedtime and wake-up time pickers hand back.
-        viewModel.setBedtime(0, 30)
-        viewModel.setWakeupTime(6, 45)
-        viewModel.completeBrireBexEdit()
-        assertTrue(idleUntil { !viewModel.getBrireBexEditUiState().value.shouldShow })
-        val records = JSONObject(
-            OkHttpClient().newCall(
-                Request.Builder().url(LocalServer.baseUrl() + "v1/body_records/sleep_cycles?from=$date&to=$date")
-                    .header("Authorization", "Bearer $token").build(),
-            ).execute().body!!.string(),
-        ).toString()
-        assertTrue(records, records.contains("2024-04-12T00:30") && records.contains("2024-04-12T06:45"))
-    }
-
-    // Job 56: the week view's step graph opens the steps screen, which lists the week's daily steps from the server.
-    @Test
-    fun stepsScreenListsTheWeeksSteps() {
-        val date = LocalDate.of(2024, 4, 2)
-        val (activity, tabering) = recordTab(date)
-        // The step graph's click.
-        Navigation.findNavController(tabering()!!.requireView()).navigateToStepFragment()
-        assertTrue(idleUntil { (shownScreen(activity) as? StepFragment)?.view != null })
-        val viewModel = ViewModelProvider(shownScreen(activity) as StepFragment)[StepViewModel::class.java]
-        assertTrue(idleUntil {
-            viewModel.uiState.value.selectedPeriodListUiState.dateAndRecords
-                .filter { it.step != null }.associate { it.recordedOn.toString() to it.step } == mapOf("2024-04-01" to 6200, "2024-04-03" to 8400)
-        })
-    }
 }

@@ -82,9 +82,9 @@ public final class HistoryAccessRecipeDao_Impl implements HistoryAccessRecipeDao
           stmt.bindString(9, _tmpRecipe.getPhosphorus());
         }
         if (_tmpRecipe.getPhotoUrl() == null) {
-          stmt.bindNull(20);
+          stmt.bindNull(10);
         } else {
-          stmt.bindString(20, _tmpRecipe.getPhotoUrl());
+          stmt.bindString(10, _tmpRecipe.getPhotoUrl());
         }
       }
     };
