@@ -8,18 +8,18 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.legend.ChartDataHolder
 import app.weight.chart.BodyWeightGraphUiState
-import chart2.ChartAxisFactory
-import chart.axis.start.ChartAxisRenderer
-import chart.component.ChartLineComponent
+import com.patrykandpatrick.vico.compose.axis.horizontal.rememberBottomAxis
+import com.patrykandpatrick.vico.compose.axis.vertical.rememberStartAxis
 import com.patrykandpatrick.vico.compose.chart.Chart
-import chart.insets.ChartInsetsDefaults
-import chart.label.PointLabel
-import chart.label.PointLabelDefaults
-import chart.legend.ChartLegendData
 import com.patrykandpatrick.vico.compose.chart.line.lineChart
-import chart.render.copyLineSeries
-import chart.scale.ChartScale
-import chart.text.ChartTextStyles
+import com.patrykandpatrick.vico.compose.chart.line.lineSpec
+import com.patrykandpatrick.vico.compose.chart.scroll.rememberChartScrollSpec
+import com.patrykandpatrick.vico.compose.component.lineComponent
+import com.patrykandpatrick.vico.compose.dimensions.dimensionsOf
+import com.patrykandpatrick.vico.core.component.shape.ShapeComponent
+import com.patrykandpatrick.vico.core.component.shape.Shapes
+import com.patrykandpatrick.vico.core.component.text.TextComponent
+import com.patrykandpatrick.vico.core.entry.entryModelOf
 import com.patrykandpatrick.vico.compose.style.ProvideChartStyle
 import com.patrykandpatrick.vico.compose.style.currentChartStyle
 import theme2.AppColors
@@ -44,7 +44,6 @@ fun BodyWeightGraph(
         nightBodyWeightEntryColor,
         averageBodyWeightEntryColor
     )
-    val chartScale = ChartScale.ChartScaleFactory.create(nearestTo = 5)
 
     ProvideChartStyle(
         chartStyle = ChartDataHolder.rememberLegendData(
@@ -61,21 +60,18 @@ fun BodyWeightGraph(
             // empty because lastIndex is -1.
             chartEntryModel.mapIndexed { index, entries ->
                 if (index == chartEntryModel.lastIndex) {
-                    entries.copyLineSeries(
-                        color = entries.lineColor,
-                        background = null
+                    lineSpec(
+                        lineColor = Color(entries.lineColor),
+                        lineBackgroundShader = null
                     )
                 } else {
-                    // The series color moves to the point label, so the points keep the legend
-                    // color while the line color is set to Color.Unspecified's hash.
-                    entries.copyLineSeries(
-                        strokeWidth = 8f,
-                        color = Color.Unspecified.hashCode(),
-                        background = null,
-                        pointLabel = PointLabel(
-                            pointLabelProperties = PointLabelDefaults.shape(),
-                            pointLabelVariable = entries.lineColor
-                        )
+                    // The series color moves to the points, so they keep the legend color while the
+                    // line itself is transparent.
+                    lineSpec(
+                        lineColor = Color.Transparent,
+                        lineBackgroundShader = null,
+                        point = ShapeComponent(Shapes.pillShape, entries.lineColor),
+                        pointSize = 8.dp
                     )
                 }
             }
@@ -91,23 +87,21 @@ fun BodyWeightGraph(
         )
         // This order must match chartColors, or the legend swatches will pair with the wrong
         // series.
-        val chartLegendData = ChartLegendData(
-            series = arrayOf(
-                uiState.morningBodyWeightEntry,
-                uiState.nightBodyWeightEntry,
-                uiState.averageEntry
-            )
+        val chartLegendData = entryModelOf(
+            uiState.morningBodyWeightEntry,
+            uiState.nightBodyWeightEntry,
+            uiState.averageEntry
         )
         val grey = SyrerenColors.colors.swatchd
 
-        val startAxisLabelTextStyle = ChartTextStyles.textStyle(
-            color = grey,
-            textAlign = Layout.Alignment.ALIGN_NORMAL,
-            padding = 4.dp,
-        )
+        val startAxisLabelTextStyle = TextComponent.Builder().apply {
+            color = grey.hashCode()
+            textAlignment = Layout.Alignment.ALIGN_NORMAL
+            padding = dimensionsOf(4.dp)
+        }.build()
 
-        val component = ChartLineComponent.rememberLine(
-            solidColor = SyrerenColors.colors.swatchz,
+        val component = lineComponent(
+            color = SyrerenColors.colors.swatchz,
             thickness = 1.dp
         )
         // The bottom axis builds its own line with the same color and thickness. Change both
@@ -115,48 +109,44 @@ fun BodyWeightGraph(
         val startAxisLineComponent = component
 
         // With no tick and no guideline, only the labels and the axis line are drawn.
-        val startAxis = ChartAxisRenderer.rememberStartAxis(
+        val startAxis = rememberStartAxis(
             label = startAxisLabelTextStyle,
-            lineComponent = startAxisLineComponent,
+            axis = startAxisLineComponent,
             tick = null,
             guideline = null,
             valueFormatter = uiState.startAxisValueFormatter,
             sizeConstraint = uiState.startAxisSizeConstraint,
-            chartScale = chartScale,
-            labelRotation = 0f,
+            labelRotationDegrees = 0f,
         )
 
         // Up to two lines lets a long bottom label wrap instead of overlapping its neighbours.
-        val bottomAxisLabelTextStyle = ChartTextStyles.textStyle(
-            color = grey,
-            lineCount = 2,
-            textAlign = Layout.Alignment.ALIGN_CENTER,
-        )
+        val bottomAxisLabelTextStyle = TextComponent.Builder().apply {
+            color = grey.hashCode()
+            lineCount = 2
+            textAlignment = Layout.Alignment.ALIGN_CENTER
+        }.build()
 
         val bottomAxis =
-            ChartAxisFactory.rememberBottomAxis(
+            rememberBottomAxis(
                 bottomAxisLabelTextStyle,
-                axisLine = null,
+                axis = null,
                 tick = null,
-                lineComponent = ChartLineComponent.rememberLine(
-                    solidColor = SyrerenColors.colors.swatchz,
+                guideline = lineComponent(
+                    color = SyrerenColors.colors.swatchz,
                     thickness = 1.dp
                 ),
                 valueFormatter = uiState.bottomAxisValueFormatter,
-                labelRotation = 0f,
+                labelRotationDegrees = 0f,
             )
 
-        val chartInsetsDefaults = ChartInsetsDefaults.rememberInsets()
-
         Chart(
-            chartData = lineChart,
-            legendData = chartLegendData,
+            chart = lineChart,
+            model = chartLegendData,
             modifier = modifier,
             startAxis = startAxis,
             bottomAxis = bottomAxis,
-            scrollEnabled = false,
-            markerConfig = chartInsetsDefaults,
-            xStep = uiState.xStep,
+            chartScrollSpec = rememberChartScrollSpec(isScrollEnabled = false),
+            getXStep = uiState.getXStep,
         )
     }
 }

@@ -4,24 +4,24 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import app.legend.ChartDataHolder
 import app.weight.chart.BodyWeightGraphUiState
-import chart.config.ChartDefaults
 import com.patrykandpatrick.vico.compose.chart.Chart
-import chart.label.PointLabel
-import chart.label.PointLabelDefaults
-import chart.legend.ChartLegendData
+import com.patrykandpatrick.vico.compose.chart.line.lineSpec
+import com.patrykandpatrick.vico.compose.chart.scroll.rememberChartScrollSpec
+import com.patrykandpatrick.vico.core.component.shape.ShapeComponent
+import com.patrykandpatrick.vico.core.component.shape.Shapes
+import com.patrykandpatrick.vico.core.entry.entryModelOf
 import com.patrykandpatrick.vico.compose.chart.line.lineChart
-import chart.render.copyLineSeries
-import insets.Spacing
 import com.patrykandpatrick.vico.compose.style.ProvideChartStyle
 import com.patrykandpatrick.vico.compose.style.currentChartStyle
 import theme2.AppColors
 import theme2.SyrerenColors
 
 /**
- * Compact form of BodyWeightGraph with the same series and legend data, but no axes, a disabled
- * legend and plain edge insets.
+ * Compact form of BodyWeightGraph with the same series and legend data, but no axes, no
+ * legend and no edge insets of its own.
  */
 @Composable
 fun BodyWeightGraphSummary(
@@ -53,19 +53,16 @@ fun BodyWeightGraphSummary(
             // series.
             chartEntryModel.mapIndexed { index, entries ->
                 if (index == chartEntryModel.lastIndex) {
-                    entries.copyLineSeries(
-                        color = entries.lineColor,
-                        background = null
+                    lineSpec(
+                        lineColor = Color(entries.lineColor),
+                        lineBackgroundShader = null
                     )
                 } else {
-                    entries.copyLineSeries(
-                        strokeWidth = 8f,
-                        color = Color.Unspecified.hashCode(),
-                        background = null,
-                        pointLabel = PointLabel(
-                            pointLabelProperties = PointLabelDefaults.shape(),
-                            pointLabelVariable = entries.lineColor
-                        )
+                    lineSpec(
+                        lineColor = Color.Transparent,
+                        lineBackgroundShader = null,
+                        point = ShapeComponent(Shapes.pillShape, entries.lineColor),
+                        pointSize = 8.dp
                     )
                 }
             }
@@ -77,26 +74,20 @@ fun BodyWeightGraphSummary(
             lines = lineSeries,
             axisValuesOverrider = axisValuesOverrider
         )
-        val chartLegendData = ChartLegendData(
-            series = arrayOf(
-                uiState.morningBodyWeightEntry,
-                uiState.nightBodyWeightEntry,
-                uiState.averageEntry
-            )
+        val chartLegendData = entryModelOf(
+            uiState.morningBodyWeightEntry,
+            uiState.nightBodyWeightEntry,
+            uiState.averageEntry
         )
-        // Plain EdgeInsets with no arguments, not the remembered chart insets used by the full
-        // graph.
-        val chartInsetsDefaults = Spacing.EdgeInsets()
 
         Chart(
-            chartData = lineChart,
-            legendData = chartLegendData,
+            chart = lineChart,
+            model = chartLegendData,
             modifier = modifier,
             startAxis = null,
             bottomAxis = null,
-            legend = ChartDefaults.rememberConfig(enabled = false),
-            scrollEnabled = false,
-            insets = chartInsetsDefaults
+            legend = null,
+            chartScrollSpec = rememberChartScrollSpec(isScrollEnabled = false)
         )
     }
 }

@@ -741,6 +741,10 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.ui.main.result.SearchResultFoodsListFragment_GeneratedInjector,
       com.lorderel.android.syreren.new_menu.ui.airecommendedmenus.AiRecommendedMenuWithRecipeInduceDialogComponent,
       com.lorderel.android.syreren.ui.main.record.step.StepFragment_GeneratedInjector,
+      // BloodPressureFragment
+      com.lorderel.android.syreren.ui.main.record.bloodpressure.BloodPressureFragment_GeneratedInjector,
+      // BodyWeightFragment
+      com.lorderel.android.syreren.ui.main.record.bodyweight.BodyWeightFragment_GeneratedInjector,
       ProfileFragment_GeneratedInjector,
       MenuFragmentInjector,
       CookingBasicsFragmentComponent,
@@ -1189,6 +1193,18 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.ui.main.record.step.StepFragment_MembersInjector.injectAnalytics(stepFragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
     }
 
+    // BloodPressureFragment
+    @Override
+    public void inject(com.lorderel.android.syreren.ui.main.record.bloodpressure.BloodPressureFragment bloodPressureFragment) {
+      com.lorderel.android.syreren.ui.main.record.bloodpressure.BloodPressureFragment_MembersInjector.injectAnalyticsHelper(bloodPressureFragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+    }
+
+    // BodyWeightFragment
+    @Override
+    public void inject(com.lorderel.android.syreren.ui.main.record.bodyweight.BodyWeightFragment bodyWeightFragment) {
+      com.lorderel.android.syreren.ui.main.record.bodyweight.BodyWeightFragment_MembersInjector.injectAnalyticsHelper(bodyWeightFragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+    }
+
     // RecordSnackBottomSheetFragment
     @Override
     public void injectRecordSnackBottomSheetFragment(
@@ -1468,6 +1484,10 @@ public final class DaggerAppComponent {
           .put(ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provideKeyString(), true)
           .put(TaberingViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
           .put(com.lorderel.android.syreren.ui.main.record.step.StepViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          // BloodPressureViewModel
+          .put(com.lorderel.android.syreren.ui.main.record.bloodpressure.BloodPressureViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
+          // BodyWeightViewModel
+          .put(com.lorderel.android.syreren.ui.main.record.bodyweight.BodyWeightViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
           .put(MenuViewModelBinding.getViewModelKey(), true)
           .put(CookingBasicsViewModelKey.getViewModelKey(), true)
           .put(ArticlesViewModelLookup.resolveViewModelClass(), true)
@@ -1567,6 +1587,10 @@ public final class DaggerAppComponent {
     private final Provider<RecordViewModel> recordViewModelProvider;
 
     private final Provider<com.lorderel.android.syreren.ui.main.record.step.StepViewModel> stepViewModelProvider;
+    // BloodPressureViewModel
+    private final Provider<com.lorderel.android.syreren.ui.main.record.bloodpressure.BloodPressureViewModel> bloodPressureViewModelProvider;
+    // BodyWeightViewModel
+    private final Provider<com.lorderel.android.syreren.ui.main.record.bodyweight.BodyWeightViewModel> bodyWeightViewModelProvider;
     private final Provider<com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.NutritionalConsultationBottomSheetViewModel> registrationNutritionalConsultationBottomSheetViewModelProvider;
     private final Provider<com.lorderel.android.syreren.registration.ui.point_of_dietary_concern.DetailDialogViewModel> detailDialogViewModelProvider;
 
@@ -1700,6 +1724,10 @@ public final class DaggerAppComponent {
       this.detailDialogViewModelProvider = () -> new com.lorderel.android.syreren.registration.ui.point_of_dietary_concern.DetailDialogViewModel(singletonCImpl.nutritionStateHolderProvider.get());
       this.registrationNutritionalConsultationBottomSheetViewModelProvider = () -> new com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.NutritionalConsultationBottomSheetViewModel(singletonCImpl.apiRegistrationRepositoryProvider.get());
       this.stepViewModelProvider = () -> com.lorderel.android.syreren.ui.main.record.step.StepViewModel_Factory.newInstance(singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.weekNavigatorProvider.get(), new GetStepsUseCase(singletonCImpl.zenleNoRepositoryProvider.get()), new sleep.usecase.GetStepsAverageUseCase(singletonCImpl.zenleNoRepositoryProvider.get()), singletonCImpl.syrerenSharedPreferenceProvider.get());
+      // BloodPressureViewModel
+      this.bloodPressureViewModelProvider = () -> com.lorderel.android.syreren.ui.main.record.bloodpressure.BloodPressureViewModel_Factory.newInstance(singletonCImpl.zenleNoRepositoryProvider.get(), new GoogleFitImporter(singletonCImpl.googleFitRepositoryProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.zenleNoRepositoryProvider.get()), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.weekNavigatorProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      // BodyWeightViewModel
+      this.bodyWeightViewModelProvider = () -> com.lorderel.android.syreren.ui.main.record.bodyweight.BodyWeightViewModel_Factory.newInstance(singletonCImpl.zenleNoRepositoryProvider.get(), new GoogleFitImporter(singletonCImpl.googleFitRepositoryProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.zenleNoRepositoryProvider.get()), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.weekNavigatorProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get());
       // TaberingViewModel
       this.taberingViewModelProvider = () -> TaberingViewModel_Factory.newInstance(singletonCImpl.evveVanRepositoryProvider.get(), new DraftEvveVanInserter(singletonCImpl.evveVanRepositoryProvider.get()), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.zenleNoRepositoryProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.weekNavigatorProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), new GoogleFitImporter(singletonCImpl.googleFitRepositoryProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.zenleNoRepositoryProvider.get()), new BrireBexValidator(singletonCImpl.resourceHelperProvider.get()), new BrireBexArcMapper(), new GetSleepCyclesUseCase(singletonCImpl.zenleNoRepositoryProvider.get()), new PostBrireBexUseCase(singletonCImpl.zenleNoRepositoryProvider.get()), new PutBrireBexUseCase(singletonCImpl.zenleNoRepositoryProvider.get()), new GetStepsUseCase(singletonCImpl.zenleNoRepositoryProvider.get()), singletonCImpl.resourceHelperProvider.get());
       // MenuViewModel
@@ -1808,6 +1836,10 @@ public final class DaggerAppComponent {
           .put(ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provideKeyString(), (Provider) profileViewModelProvider)
           .put(TaberingViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) taberingViewModelProvider)
           .put(com.lorderel.android.syreren.ui.main.record.step.StepViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) stepViewModelProvider)
+          // BloodPressureViewModel
+          .put(com.lorderel.android.syreren.ui.main.record.bloodpressure.BloodPressureViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) bloodPressureViewModelProvider)
+          // BodyWeightViewModel
+          .put(com.lorderel.android.syreren.ui.main.record.bodyweight.BodyWeightViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) bodyWeightViewModelProvider)
           .put(MenuViewModelBinding.getViewModelKey(), (Provider) menuViewModelProvider)
           .put(CookingBasicsViewModelKey.getViewModelKey(), (Provider) cookingBasicsViewModelProvider)
           .put(ArticlesViewModelLookup.resolveViewModelClass(), (Provider) articlesSharedViewModelProvider)

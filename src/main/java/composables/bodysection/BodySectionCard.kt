@@ -110,7 +110,7 @@ fun BloodPressureCard(
             }
             val mPadding1 = Modifier.padding(start = 10.dp, top = 16.dp, end = 10.dp, bottom = 10.dp)
             BloodPressureGraphSummary(
-                data = uiState.bloodPressureSummary,
+                uiState = uiState.bloodPressureSummary,
                 color = themeColors.cardColor,
                 modifier = mPadding1.fillMaxWidth().height(42.dp),
             )
@@ -303,7 +303,7 @@ fun BodyWeightCard(
             val mPadding3 = Modifier.padding(start = 10.dp, top = 16.dp, end = 10.dp, bottom = 10.dp)
             BodyWeightGraphSummary(
                 modifier = mPadding3.fillMaxWidth().height(42.dp),
-                data = uiState.weekSummary,
+                uiState = uiState.weekSummary,
             )
         }
     }

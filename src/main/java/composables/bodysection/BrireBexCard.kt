@@ -80,7 +80,7 @@ internal fun BrireBexCard(
                     // A null anywhere in this chain shows the placeholder. The hours unit label
                     // beside it is still shown.
                     Text(
-                        text = uiState.selectedBrireBexRecord?.brireBexRecord?.sleepingHours?.formattedByHour
+                        text = uiState.selectedBrireBexRecord?.brireBexRecord?.getSleepingHours()?.formattedByHour
                             ?: stringResource(
                                 AppStrings.empty_value_placeholder
                             ),

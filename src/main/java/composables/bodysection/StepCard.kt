@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import app.meal.StepRecordUiState
 import res.AppStrings
 import step.StepValueWithUnit
-import stepviews.stepGraphSummary
+import step.StepGraphSummary as stepGraphSummary
 import theme2.AppTypography
 import theme2.SyrerenColors
 
@@ -64,9 +64,9 @@ fun StepCard(
                     )
                 }
                 StepValueWithUnit(
-                    margin = uiState.selectedRecord?.step,
-                    topPadding = 2.dp,
-                    stepUnitStyle = TextStyle(
+                    value = uiState.selectedRecord?.step,
+                    spacing = 2.dp,
+                    valueStyle = TextStyle(
                         fontSize = AppTypography.typography().h1.fontSize,
                         fontWeight = FontWeight.Bold,
                         fontStyle = AppTypography.typography().h1.fontStyle,
@@ -80,12 +80,12 @@ fun StepCard(
             // The graph sits outside the padded column and sets its own 10dp side padding, so its
             // edges line up with the text above.
             stepGraphSummary(
-                data = uiState.weekSummary,
+                uiState = uiState.weekSummary,
                 modifier = Modifier
                     .padding(start = 10.dp, top = 16.dp, end = 10.dp, bottom = 10.dp)
                     .fillMaxWidth()
                     .height(42.dp),
-                themeColor = SyrerenColors.colors.swatchp
+                background = SyrerenColors.colors.swatchp
             )
         }
     }

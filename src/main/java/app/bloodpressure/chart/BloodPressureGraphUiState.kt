@@ -10,8 +10,8 @@ import com.patrykandpatrick.vico.core.axis.Axis
  * threshold range for one chart.
  */
 data class BloodPressureGraphUiState(
-    val bloodPressureHighEntries: List<*>,
-    val bloodPressureLowEntries: List<*>,
+    val bloodPressureHighEntries: List<List<com.patrykandpatrick.vico.core.entry.ChartEntry>>,
+    val bloodPressureLowEntries: List<List<com.patrykandpatrick.vico.core.entry.ChartEntry>>,
     val axisValuesOverrider: AxisValuesOverrider<com.patrykandpatrick.vico.core.entry.ChartEntryModel>,
     val startAxisValueFormatter: AxisValueFormatter<AxisPosition.Vertical.Start>,
     val startAxisSizeConstraint: Axis.SizeConstraint,

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.bloodpressure.chart.BloodPressureGraphUiState
-import app.composables.chart.rememberChartStyle
+import app.legend.ChartDataHolder.rememberLegendData as rememberChartStyle
 import com.patrykandpatrick.vico.compose.chart.Chart
 import com.patrykandpatrick.vico.compose.chart.column.columnChart
 import com.patrykandpatrick.vico.compose.chart.scroll.rememberChartScrollSpec

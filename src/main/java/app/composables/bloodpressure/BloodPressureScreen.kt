@@ -71,8 +71,8 @@ fun BloodPressureScreen(
                     }
                     item {
                         UnitOfPeriodSwitch(
-                            items = UnitOfPeriod.entries,
-                            selected = uiState.selectedUnitOfPeriod,
+                            list = UnitOfPeriod.entries,
+                            period = uiState.selectedUnitOfPeriod,
                             onClick = onClickUnitOfPeriodSwitch,
                             modifier = Modifier
                                 .padding(horizontal = 24.dp)
@@ -82,7 +82,7 @@ fun BloodPressureScreen(
                     item {
                         // When there is no picker state, this item is still emitted but draws
                         // nothing, and no 16dp gap appears.
-                        uiState.periodPickerUiState?.let {
+                        uiState.selectedPeriodPickerUiState?.let {
                             PeriodPicker(
                                 uiState = it,
                                 onClickPrevious = onClickPeriodPickerPreviousIcon,
@@ -95,7 +95,7 @@ fun BloodPressureScreen(
                     }
                     item {
                         BloodPressureGraphCard(
-                            uiState = uiState.graphCardUiState,
+                            uiState = uiState.selectedPeriodBloodPressureGraphUiState,
                             modifier = Modifier
                                 .padding(horizontal = 16.dp)
                                 .padding(bottom = 16.dp)
@@ -103,17 +103,17 @@ fun BloodPressureScreen(
                         )
                     }
                     item {
-                        CardContent()
+                        ComposableSingletons.cardContent(this)
                     }
                     // Keys come from the record date, so the list must hold at most one record per
                     // calendar day. Compose throws on duplicate keys in a lazy list. Keying by day
                     // also keeps each row's state with its record when the list changes.
                     items(
-                        items = uiState.allBloodPressureRecords,
+                        items = uiState.selectedPeriodAllBloodPressureRecords,
                         key = { it.recordedOn.toEpochDay() }
                     ) { record ->
                         BloodPressureListItem(
-                            record = record,
+                            uiState = record,
                             modifier = Modifier
                                 .background(SyrerenColors.listItemBackground)
                                 .padding(horizontal = 24.dp, vertical = 16.dp),
@@ -143,7 +143,7 @@ fun BloodPressureScreen(
 }
 
 @Composable
-private fun Header(modifier: Modifier = Modifier) {
+internal fun Header(modifier: Modifier = Modifier) {
     // The 8dp spacing and vertical centring line the 24dp icon up with the h1 title.
     Row(
         horizontalArrangement = Arrangement.spacedBy(8.dp),

@@ -23,14 +23,13 @@ data class BloodPressureScreenUiState(
          */
         fun createForDate(selectedDate: LocalDate): BloodPressureScreenUiState {
             val selectedUnitOfPeriod = UnitOfPeriod.WEEK
-            val pickerUiState = PeriodPickerUiState.factory.copyWith(
+            val pickerUiState = PeriodPickerUiState.factory(
                 selectedUnitOfPeriod,
                 selectedDate.toDateTimeTz()
             )
 
-            val rangeDates = datesBetween(
-                start = pickerUiState.startDate.toLocalDate(),
-                end = pickerUiState.rangeStart.toLocalDate(),
+            val rangeDates = pickerUiState.startDate.toLocalDate().datesBetween(
+                pickerUiState.rangeStart.toLocalDate(),
                 true
             ).map { date ->
                 DateAndBloodPressureRecord(
@@ -52,8 +51,8 @@ data class BloodPressureScreenUiState(
                 selectedPeriodAllBloodPressureRecords = futureExcludedRangeDates,
                 selectedPeriodBloodPressureGraphUiState = BloodPressureGraphCardUiState(
                     unitOfPeriod = selectedUnitOfPeriod,
-                    selectedPeriodBloodPressureGraphUiState = rangeDates,
-                    averageBloodPressureForPeriod = null
+                    dateAndBloodPressureRecords = rangeDates,
+                    averageBloodPressureValue = null
                 )
             )
         }

@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import app.meal.TaberingScreenUiState
 import app.zenleno.ui.InputBloodPressureDialog
 import app.zenleno.ui.InputBodyWeightDialog
+import composables.bodysection.BodySectionCard
 import com.lorderel.android.data.enums.tabering.evvevan.EvveVanTiming
 import java.time.LocalDate
 import kotlin.math.roundToInt
@@ -142,6 +143,21 @@ fun TaberingScreen(
                     onClickSwitch = {},
                     onClickShowAllButton = onAllNutritionClick,
                     onClickSollaRio = onSollaRioGraphClick,
+                )
+            }
+            item {
+                // The body records card: weight, blood pressure, sleep and steps of the week.
+                BodySectionCard(
+                    uiState = uiState.zenleNoUiState,
+                    modifier = Modifier.fillMaxWidth().padding(16.dp),
+                    onClickBodyWeightCard = onHomeGraphClick,
+                    onClickAddBodyWeightRecordButton = onAddBodyWeightRecordClick,
+                    onClickBloodPressureCard = onBloodPressureGraphClick,
+                    onClickAddBloodPressureRecordButton = onAddBloodPressureRecordClick,
+                    onClickBrireBexCard = onBrireBexGraphClick,
+                    onClickAddBrireBexRecordButton = onAddBrireBexRecordClick,
+                    onClickStepCard = onStepGraphClick,
+                    onClickBodySettingButton = {},
                 )
             }
         }

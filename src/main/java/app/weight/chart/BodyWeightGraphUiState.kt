@@ -21,6 +21,6 @@ data class BodyWeightGraphUiState(
     val startAxisValueFormatter: AxisValueFormatter<AxisPosition.Vertical.Start>,
     val startAxisSizeConstraint: Axis.SizeConstraint,
     val bottomAxisValueFormatter: AxisValueFormatter<AxisPosition.Horizontal.Bottom>,
-    val getXStep: ((ChartValues) -> Float)? = null,
+    val getXStep: ((ChartEntryModel) -> Float)? = null,
     val lineChartSpacing: Dp? = null,
 )

@@ -6,6 +6,7 @@ import com.lorderel.android.data.enums.Datasource
 import com.squareup.moshi.Json
 import java.util.Calendar
 import com.soywiz.klock.DateTimeTz
+import app.datetime.formatISO
 
 /**
  * Request body for one body record. Weight and blood pressure are both nullable, so one request
@@ -55,7 +56,7 @@ data class CardRequest(
 
         /**
          * Requests built here are always blood-pressure only, with datasource "syreren". recordedAt
-         * is sent as its toString() form.
+         * is sent in the app's ISO form (formatISO).
          */
         fun newBloodPressureRequest(
             recordedAt: DateTimeTz,
@@ -68,7 +69,7 @@ data class CardRequest(
                 else -> "morning"
             }
             return CardRequest(
-                recordedAt.toString(),
+                recordedAt.formatISO(),
                 timingString,
                 null,
                 BloodPressureValue(low.toFloat(), high.toFloat()),
@@ -86,7 +87,7 @@ data class CardRequest(
                 else -> "morning"
             }
             return CardRequest(
-                recordedAt.toString(),
+                recordedAt.formatISO(),
                 timingString,
                 WeightValue(weight),
                 null,
@@ -105,7 +106,7 @@ data class CardRequest(
         ): CardRequest {
             val timingString = if (isMorning) "morning" else "night"
             return CardRequest(
-                recordedAt.toString(),
+                recordedAt.formatISO(),
                 timingString,
                 null,
                 BloodPressureValue(low.toFloat(), high.toFloat()),
@@ -120,7 +121,7 @@ data class CardRequest(
         ): CardRequest {
             val timingString = if (isMorning) "morning" else "night"
             return CardRequest(
-                recordedAt.toString(),
+                recordedAt.formatISO(),
                 timingString,
                 WeightValue(weight),
                 null,

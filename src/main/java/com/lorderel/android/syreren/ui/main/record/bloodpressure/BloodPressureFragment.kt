@@ -20,7 +20,7 @@ import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHel
 import com.lorderel.android.util.ui.SnackbarHelper
 import app.ui.common2.LoadingView
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.inputBloodPressureDialog
+import app.zenleno.ui.InputBloodPressureDialog as inputBloodPressureDialog
 import javax.inject.Inject
 
 /**
@@ -44,18 +44,18 @@ class BloodPressureFragment : Hilt_BloodPressureFragment() {
             // view is destroyed even if the fragment stays on the back stack.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                val uiState by viewModel.uiState.collectAsState()
+                val uiState by viewModel.getUiState().collectAsState()
                 BloodPressureScreen(
-                    state = uiState,
+                    uiState = uiState,
                     modifier = Modifier.systemBarsPadding(),
-                    onClickBackButton = { findNavController().popBackStack() },
-                    onChangePeriod = viewModel::onClickUnitOfPeriodSwitch,
-                    onNextPeriod = viewModel::onClickPeriodPickerNextIcon,
-                    onPrevPeriod = viewModel::onClickPeriodPickerPreviousIcon,
-                    onSelectRecord = viewModel::onClickBloodPressureRecord
+                    onClickBackIcon = { findNavController().popBackStack() },
+                    onClickUnitOfPeriodSwitch = viewModel::selectPeriodUnit,
+                    onClickPeriodPickerNextIcon = viewModel::movePeriodForward,
+                    onClickPeriodPickerPreviousIcon = viewModel::movePeriodBackward,
+                    onClickBloodPressureListItem = viewModel::selectBloodPressureRecord
                 )
 
-                val selectedRecord = viewModel.selectedRecord.collectAsState()
+                val selectedRecord = viewModel.getSelectedRecordState().collectAsState()
                 // Changes only when the selection switches between null and non-null.
                 val shouldShowInputDialog by remember {
                     derivedStateOf { selectedRecord.value != null }
@@ -85,7 +85,7 @@ class BloodPressureFragment : Hilt_BloodPressureFragment() {
                             SnackbarHelper.showSnackbar(
                                 view,
                                 getString(
-                                    strings.R.string.input_error_message
+                                    com.lorderel.android.syreren.R.string.input_error_message
                                 )
                             )
                             // Clearing the selection closes the dialog, because
@@ -94,32 +94,32 @@ class BloodPressureFragment : Hilt_BloodPressureFragment() {
                         }
                     }
                     inputBloodPressureDialog(
-                        onDismissRequest = { viewModel.updateSelectedRecord(null) },
-                        onClickOk = { high: Int, low: Int ->
+                        onDismiss = { viewModel.updateSelectedRecord(null) },
+                        onComplete = { high: Int, low: Int ->
                             analytics.sendTaberingClick("tabering_input_body_weight_dialog_complete_button")
                             viewModel.saveBloodPressure(
-                                dateRecord = dateRecord,
-                                isMorning = isMorning,
-                                high = high,
-                                low = low,
-                                onSuccess = {
+                                targetDateAndBloodPressureRecord = dateRecord,
+                                isMorningRecord = isMorning,
+                                maxValue = high,
+                                minValue = low,
+                                onComplete = {
                                     viewModel.requestRefresh()
                                     viewModel.updateSelectedRecord(null)
                                 },
-                                onFail = showErrorAndClearSelectedRecord
+                                onError = showErrorAndClearSelectedRecord
                             )
                         },
-                        previousHigh = previousHigh,
-                        previousLow = previousLow,
-                        isEdit = hasBloodPressureRecord,
-                        onClickDelete = {
+                        systolic = previousHigh,
+                        diastolic = previousLow,
+                        completeEnabled = hasBloodPressureRecord,
+                        onCancel = {
                             viewModel.deleteBloodPressure(showErrorAndClearSelectedRecord)
                         }
                     )
                 }
 
                 // Composed after the screen and dialog so it draws over the screen while loading.
-                val isLoading by viewModel.isLoading.collectAsState()
+                val isLoading by viewModel.getLoadingState().collectAsState()
                 if (isLoading) {
                     LoadingView(Modifier.systemBarsPadding().fillMaxSize())
                 }

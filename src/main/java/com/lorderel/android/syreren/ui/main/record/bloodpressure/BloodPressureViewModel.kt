@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.Logger
 import period.PeriodPickerUiState
-import preference.recordedAtFor
+import app.formatting.nextNotificationDateByFlag
 import app.bloodpressure.chart.BloodPressureGraphCardUiState
 import app.bloodpressure.chart.DateAndBloodPressureRecord
 import app.composables.bloodpressure.BloodPressureScreenUiState
@@ -97,9 +97,9 @@ class BloodPressureViewModel(
                 )
         val bodyRecords =
             zenleNoRepository.getBloodPressure(
-                uiState1.startDate.formatLocalPattern("yyyy-MM-dd"),
-                uiState1.rangeStart.formatLocalPattern("yyyy-MM-dd"),
-            )?.data?.bodyRecords ?: listOf()
+                uiState1.startDate.format("yyyy-MM-dd"),
+                uiState1.rangeStart.format("yyyy-MM-dd"),
+            )?.body()?.bodyRecords ?: listOf()
         // This cache is read by findLatestBloodPressureBefore and by the edit branch of
         // saveBloodPressure, so it must reflect the period currently shown.
         this@BloodPressureViewModel.bodyRecords.value = bodyRecords
@@ -108,21 +108,21 @@ class BloodPressureViewModel(
             zenleNoRepository.getBloodPressureAverage(
                 uiState1.startDate,
                 uiState1.rangeStart,
-            )?.data?.average
+            )?.body()?.average
         // The list leaves out dates after today, but the graph below keeps every date in the
         // period.
-        val listBloodPressure = bloodPressures.filter { it.date <= LocalDate.now() }
+        val listBloodPressure = bloodPressures.filter { it.recordedOn <= LocalDate.now() }
         val bloodPressureGraphCardUiState =
             BloodPressureGraphCardUiState(
                 unitOfPeriod = uiState1.unit,
-                periodAverageData =
+                dateAndBloodPressureRecords =
                     bloodPressures.sortedBy {
-                        it.date.toEpochDay()
+                        it.recordedOn.toEpochDay()
                     },
-                approvedAverageCondition = bloodPressureAverage,
+                averageBloodPressureValue = bloodPressureAverage,
             )
         loading.value = false
-        BloodPressureScreenUiState(selectedPeriod = uiState1.unit, selectedPeriodPickerUiState = uiState1, bloodPressureList = listBloodPressure, graphCardUiState = bloodPressureGraphCardUiState)
+        BloodPressureScreenUiState(selectedUnitOfPeriod = uiState1.unit, selectedPeriodPickerUiState = uiState1, selectedPeriodAllBloodPressureRecords = listBloodPressure, selectedPeriodBloodPressureGraphUiState = bloodPressureGraphCardUiState)
     }.catch {
         Logger.d(it)
         loading.value = false
@@ -130,7 +130,7 @@ class BloodPressureViewModel(
     }.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(),
-        BloodPressureScreenUiState.initial(taberingCurrentDate.weekFlow.value),
+        BloodPressureScreenUiState.createForDate(taberingCurrentDate.weekFlow.value),
     )
 
     private val selectedRecord =
@@ -229,7 +229,7 @@ class BloodPressureViewModel(
                     // recordedOn is compared with LocalDate.toString(), which is ISO yyyy-MM-dd.
                     // With a null target the compared text is "null", so no record matches and the
                     // function returns null.
-                    it.recordedOn == targetRecord?.first?.date.toString() && it.timing?.name == targetTiming.name
+                    it.recordedOn == targetRecord?.first?.recordedOn.toString() && it.timing?.name == targetTiming.name
                 }
         if (index == -1) return null
         // The slice starts at the target itself, so the target's own reading is returned when it
@@ -292,7 +292,7 @@ class BloodPressureViewModel(
                     null
                 }
             DateAndBloodPressureRecord(
-                date = date,
+                recordedOn = date,
                 morningBloodPressureRecord = BloodPressureRecord.MorningBloodPressureRecord(morningRecord?.id, morningValue),
                 nightBloodPressureRecord = BloodPressureRecord.NightBloodPressureRecord(nightRecord?.id, nightValue),
             )
@@ -320,7 +320,7 @@ class BloodPressureViewModel(
             // yet, so a new card is posted. Otherwise the existing record is patched.
             if (targetRecord == null || targetRecord.isZenleNoIdEmpty()) {
                 val recordedAt =
-                    syrerenSharedPreference.recordedAtFor(isMorningRecord, targetDateAndBloodPressureRecord.date.toDateTimeTz())
+                    nextNotificationDateByFlag(syrerenSharedPreference, isMorningRecord, targetDateAndBloodPressureRecord.recordedOn.toDateTimeTz())
 
                 // 登録処理
                 val cardRequest =

@@ -44,22 +44,22 @@ class BodyWeightFragment: Hilt_BodyWeightFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
             setContent {
-                val bodyWeightViewState = viewModel.uiState.collectAsState()
+                val bodyWeightViewState = viewModel.getUiState().collectAsState()
                 BodyWeightScreen(
                     modifier = Modifier.systemBarsPadding(),
                     uiState = bodyWeightViewState.value,
                     onClickClose = {
                         findNavController().navigateUp()
                     },
-                    onClickPeriod = { viewModel.onClickUnitOfPeriodSwitch(it) },
-                    onClickNextPeriod = viewModel::onClickPeriodPickerNextIcon,
-                    onClickPreviousPeriod = viewModel::onClickPeriodPickerPreviousIcon,
+                    onClickPeriod = { viewModel.setSelectedPeriod(it) },
+                    onClickNextPeriod = viewModel::updateEndDate,
+                    onClickPreviousPeriod = viewModel::updateStartDate,
                     onClickRecord = { isPreviousDay, dateRecord ->
-                        viewModel.onClickBodyWeightRecord(isPreviousDay, dateRecord)
+                        viewModel.selectDateRecord(isPreviousDay, dateRecord)
                     }
                 )
 
-                val selectedRecordState = viewModel.selectedRecordState.collectAsState()
+                val selectedRecordState = viewModel.getSelectedRecordState().collectAsState()
                 val isShowInputBodyWeightDialog = remember {
                     // derivedStateOf limits recomposition to when the selection switches between
                     // null and non-null, not on every change of the selected record.
@@ -81,7 +81,7 @@ class BodyWeightFragment: Hilt_BodyWeightFragment() {
                         // parts are read once when the dialog enters composition and kept while it
                         // stays shown.
                         val latestBodyWeightParts = remember(selectedRecordState) {
-                            viewModel.getLatestBodyWeightParts(selectedRecord = selectedRecord)
+                            viewModel.latestBodyWeightIntegerAndDecimalPair(targetRecord = selectedRecord)
                         }
                         val latestIntBodyWeightPart = latestBodyWeightParts?.first
                         val latestDecimalBodyWeightPart = latestBodyWeightParts?.second
@@ -96,41 +96,41 @@ class BodyWeightFragment: Hilt_BodyWeightFragment() {
                             onDismiss = {
                                 viewModel.setSelectedRecord(null)
                             },
-                            onDecision = {
+                            onComplete = {
                                 analytics.sendTaberingClick(
-                                    name = "tabering_input_body_weight_dialog_complete_button"
+                                    "tabering_input_body_weight_dialog_complete_button"
                                 )
                                 viewModel.saveBodyWeight(
-                                    dateRecord = dateRecord,
+                                    targetDateAndBodyWeightRecord = dateRecord,
                                     isMorning = isMorning,
                                     weight = it,
                                     onComplete = {
                                         viewModel.incrementRefreshCounter()
                                         viewModel.setSelectedRecord(null)
                                     },
-                                    onFailure = {
+                                    onError = {
                                         view?.apply {
                                             // When view is null the lambda returns before clearing
                                             // the selection, so the dialog stays open; otherwise
                                             // the error snackbar shows and the dialog closes.
                                             SnackbarHelper.showSnackbar(
                                                 view = this,
-                                                text = getString(AppStrings.errorMessage)
+                                                message = getString(AppStrings.errorMessage)
                                             )
                                         } ?: return@saveBodyWeight
                                         viewModel.setSelectedRecord(null)
                                     }
                                 )
                             },
-                            amountIntPart = latestIntBodyWeightPart,
-                            amountDecimalPart = latestDecimalBodyWeightPart,
-                            isEditMode = isEditMode,
-                            onClickDelete = {
-                                viewModel.deleteBodyWeight(onComplete = {
+                            initialWhole = latestIntBodyWeightPart,
+                            initialTenths = latestDecimalBodyWeightPart,
+                            isEditing = isEditMode,
+                            onDelete = {
+                                viewModel.deleteBodyWeight(onError = {
                                     view?.apply {
                                         SnackbarHelper.showSnackbar(
                                             view = this,
-                                            text = getString(AppStrings.errorMessage)
+                                            message = getString(AppStrings.errorMessage)
                                         )
                                     }
                                 })
@@ -139,7 +139,7 @@ class BodyWeightFragment: Hilt_BodyWeightFragment() {
                     }
                 }
                 // Emitted after the screen so the loading view draws on top of it.
-                if (viewModel.loadingState.collectAsState().value) {
+                if (viewModel.getLoadingState().collectAsState().value) {
                     LoadingView(
                         modifier = Modifier
                             .systemBarsPadding()

@@ -60,7 +60,7 @@ class BodyWeightViewModel(
         UnitOfPeriod.entries.map { period ->
             PeriodPickerUiState.factory(
                 unit = period,
-                startDate = taberingCurrentDate.getWeekFlow().value.toDateTimeTz(),
+                startDate = taberingCurrentDate.weekFlow.value.toDateTimeTz(),
             )
         },
     )
@@ -80,7 +80,7 @@ class BodyWeightViewModel(
         SharingStarted.WhileSubscribed(),
         PeriodPickerUiState.factory(
             unit = UnitOfPeriod.WEEK,
-            startDate = taberingCurrentDate.getWeekFlow().value.toDateTimeTz(),
+            startDate = taberingCurrentDate.weekFlow.value.toDateTimeTz(),
         ),
     )
 
@@ -127,14 +127,14 @@ class BodyWeightViewModel(
 
                 val result =
                     BodyWeightScreenUiState(
-                        unitOfPeriod = selectedPeriodPickerUiState.unit,
-                        periodPickerUiState = selectedPeriodPickerUiState,
-                        upcomingDay = weightRecords.filter { !it.date.isAfter(LocalDate.now()) },
-                        bodyWeightGraphCardUiState =
+                        selectedUnitOfPeriod = selectedPeriodPickerUiState.unit,
+                        selectedPeriodPickerUiState = selectedPeriodPickerUiState,
+                        selectedPeriodAllBodyWeightRecords = weightRecords.filter { !it.recordedOn.isAfter(LocalDate.now()) },
+                        selectedPeriodBodyWeightGraphUiState =
                         BodyWeightGraphCardUiState(
                             unitOfPeriod = selectedPeriodPickerUiState.unit,
-                            weightRecordsDayByDay = weightRecords,
-                            weightAverage = weightAverageResponse?.body(),
+                            dateAndBodyWeightRecords = weightRecords,
+                            bodyWeightAverage = weightAverageResponse?.body(),
                         ),
                     )
                 isLoading.value = false
@@ -149,7 +149,7 @@ class BodyWeightViewModel(
         }.stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(),
-            BodyWeightScreenUiState.initialState(taberingCurrentDate.getWeekFlow().value),
+            BodyWeightScreenUiState.createForDate(taberingCurrentDate.weekFlow.value),
         )
 
     private val selectedRecord: MutableStateFlow<Pair<DateAndBodyWeightRecord, Boolean>?> = MutableStateFlow(null)
@@ -175,7 +175,7 @@ class BodyWeightViewModel(
         // therefore falls back to the nearest earlier reading. Returns null when the target day
         // and timing are not in the loaded records.
         return sortedRecords
-            .indexOfFirst { it.recordedOn == targetRecord?.first?.date.toString() && it.timing?.name == timing.name }
+            .indexOfFirst { it.recordedOn == targetRecord?.first?.recordedOn.toString() && it.timing?.name == timing.name }
             .takeIf { it != -1 }
             ?.let { index ->
                 val latestRecord = sortedRecords.subList(index, records.size)
@@ -217,12 +217,12 @@ class BodyWeightViewModel(
 
             when {
                 // create a new body weight record
-                targetWeightRecord == null || targetWeightRecord.isZenleNoIdEmpty() -> {
+                targetWeightRecord == null || targetWeightRecord.isZenleNoIdEmpty -> {
                     val notificationDate =
                         nextNotificationDateByFlag(
                             syrerenSharedPreference,
                             isMorning,
-                            targetDateAndBodyWeightRecord.date.toDateTimeTz(),
+                            targetDateAndBodyWeightRecord.recordedOn.toDateTimeTz(),
                         )
 
                     // let returns the Unit from onComplete, so onError runs only when the response
@@ -306,18 +306,18 @@ class BodyWeightViewModel(
             ?.average()
             ?.toFloat()
         DateAndBodyWeightRecord(
-            date = selectedDate,
+            recordedOn = selectedDate,
             morningBodyWeightRecord =
             WeightRecord.MorningWeightRecord(
-                id = morning?.id,
-                bodyWeight = morning?.bodyWeight?.value,
+                zenleNoId = morning?.id,
+                value = morning?.bodyWeight?.value,
             ),
             nightBodyWeightRecord =
             WeightRecord.NightWeightRecord(
-                id = night?.id,
-                bodyWeight = night?.bodyWeight?.value,
+                zenleNoId = night?.id,
+                value = night?.bodyWeight?.value,
             ),
-            averageWeight = averageWeight,
+            average = averageWeight,
         )
     }
 
