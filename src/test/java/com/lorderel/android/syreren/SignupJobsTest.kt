@@ -43,6 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** The sign-up, login and coupon jobs (issue 15), each reached from the app's start as a user reaches it. */
 @RunWith(RobolectricTestRunner::class)
@@ -235,5 +236,16 @@ class SignupJobsTest : JobsTestBase() {
             main.parentFragmentManager.fragments.filterIsInstance<FreeTrialEndSoonDialog>()
                 .any { d -> shownTexts(d.dialog?.window?.decorView).any { it.startsWith(headline) && it.length > headline.length } }
         })
+    }
+
+    // Job 88 (issue 23): a user whose membership the server has suspended gets the suspension notice over the main screen.
+    @Test
+    fun suspendedUserGetsTheSuspensionNoticeOnTheMainScreen() {
+        val user = LocalServer.store.createUser("suspended88@example.com", "secret-88", null, null, "registered", "email", null, null)
+        user["membership_state"] = "suspended"
+        val token = LocalServer.store.issueToken(user)
+        val (activity, _) = signedInOnHome(token["access_token"] as String, token["refresh_token"] as String)
+        val title = activity.getString(R.string.freemiumSuspendedNotificationTitle)
+        assertTrue(idleUntil { title in composeTexts(ShadowDialog.getLatestDialog()?.window?.decorView) })
     }
 }
