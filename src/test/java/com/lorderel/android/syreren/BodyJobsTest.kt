@@ -1,0 +1,140 @@
+package com.lorderel.android.syreren
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.lorderel.android.syreren.localserver.LocalServer
+import com.lorderel.android.syreren.shadows.ShadowFirebaseApp
+import com.lorderel.android.syreren.ui.main.record.RecordFragment
+import com.lorderel.android.syreren.ui.main.record.tabering.TaberingFragment
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
+
+/**
+ * Jobs 57-62 (body records): the Record tab's body card and the screens it opens, against the local server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class, shadows = [ShadowFirebaseApp::class], instrumentedPackages = ["com.google.firebase"])
+class BodyJobsTest : JobsTestBase() {
+
+    // Job 58: the Record tab's body card opens the blood-pressure screen, which lists the week's readings from the
+    // local server; a reading entered for a day through its input dialog is saved and shows in the list.
+    @Test
+    fun bloodPressureCardOpensItsScreenAndAnEnteredReadingShows() {
+        val (activity, main) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
+        main.requireView().findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.recordTab
+        val tabering = { (shownTab(main) as? RecordFragment)?.childFragmentManager?.fragments?.filterIsInstance<TaberingFragment>()?.firstOrNull() }
+        assertTrue(idleUntil { tabering()?.view != null })
+        // The body card is the list's last item: scroll to it, then tap the blood-pressure card by its title, on the
+        // week of 2024-04-02.
+        assertTrue(idleUntil { scrollToEnd(tabering()!!.requireView()) && openOn(tabering()!!, "Blood pressure") })
+        assertTrue(idleUntil { destination(activity) == R.id.bloodPressureFragment })
+        val screen = { activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.firstOrNull()?.view }
+        // 2024-04-01's morning reading of the data set (also the week's morning average)
+        assertTrue(idleUntil { texts(screen()).any { it == "118/76" } })
+        scrollToEnd(screen()!!)
+        // 2024-04-02 has none: its morning slot opens the input dialog, which saves the wheels' starting values.
+        assertTrue(idleUntil { clickSlotOf(screen()!!, "2024 4 2 ") })
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && click(ShadowDialog.getLatestDialog().window!!.decorView, "完了") })
+        assertTrue("${texts(screen())}", idleUntil(30_000) { rowTexts(screen(), "2024 4 2 ").firstOrNull() == "115/75" })
+        // ... and is stored on the server as that day's morning reading.
+        val saved = LocalServer.store.bodyRecords(LocalServer.store.userForAccessToken(LocalServer.TEST_USER_TOKEN)!!)
+        @Suppress("UNCHECKED_CAST")
+        assertTrue(saved.any { r -> r["recorded_on"] == "2024-04-02" && r["timing"] == "morning" && (r["blood_pressure"] as? Map<String, Any?>)?.let { (it["high"] as Number).toInt() == 115 && (it["low"] as Number).toInt() == 75 } == true })
+    }
+
+    // Job 57: the body card's weight card opens the body-weight screen with the week's weights and their average from
+    // the local server; a weight entered for a day's night through the input dialog shows in the list, is stored on
+    // the server and the average follows it.
+    @Test
+    fun bodyWeightCardOpensItsScreenAndAnEnteredWeightShowsAndMovesTheAverage() {
+        val (activity, main) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
+        main.requireView().findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.recordTab
+        val tabering = { (shownTab(main) as? RecordFragment)?.childFragmentManager?.fragments?.filterIsInstance<TaberingFragment>()?.firstOrNull() }
+        assertTrue(idleUntil { tabering()?.view != null })
+        assertTrue(idleUntil { scrollToEnd(tabering()!!.requireView()) && openOn(tabering()!!, "Body weight") })
+        assertTrue(idleUntil { destination(activity) == R.id.bodyWeightFragment })
+        val screen = { activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.firstOrNull()?.view }
+        // The data set's 52.4 and 52.1 of that week average to 52.3.
+        assertTrue("${texts(screen())}", idleUntil { texts(screen()).contains("52.3") })
+        scrollToEnd(screen()!!)
+        assertTrue(idleUntil { texts(screen()).contains("52.4") })
+        // 2024-04-02's night has none: the dialog opens at 50.0 and saves it.
+        assertTrue(idleUntil { clickSlotOf(screen()!!, "2024 4 2 ", 1) })
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && click(ShadowDialog.getLatestDialog().window!!.decorView, "完了") })
+        assertTrue("${texts(screen())}", idleUntil(30_000) { rowTexts(screen(), "2024 4 2 ").getOrNull(2) == "50.0" })
+        val saved = LocalServer.store.bodyRecords(LocalServer.store.userForAccessToken(LocalServer.TEST_USER_TOKEN)!!)
+        @Suppress("UNCHECKED_CAST")
+        assertTrue(saved.any { it["timing"] == "night" && ((it["body_weight"] as? Map<String, Any?>)?.get("value") as? Number)?.toDouble() == 50.0 })
+        // (52.4 + 52.1 + 50.0) / 3
+        scrollToStart(screen()!!)
+        assertTrue("${texts(screen())}", idleUntil { texts(screen()).contains("51.5") })
+    }
+
+    /**
+     * Picks [date]'s week on the Record tab and taps its body card's [title] in the same turn of the main looper: the
+     * week view's calendar pager, still scrolling to that week, reports the pages it passes as week changes.
+     */
+    private fun openOn(tabering: TaberingFragment, title: String, date: LocalDate = LocalDate.of(2024, 4, 2)): Boolean {
+        tabering.taberingViewModel.setCurrentDate(date)
+        return click(tabering.requireView(), title)
+    }
+
+    /** The Compose roots under [view]. */
+    private fun roots(view: View?): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes(view: View?): List<SemanticsNode> {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return roots(view).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
+
+    /** The texts that the Compose screens under [view] show. */
+    private fun texts(view: View?): List<String> = nodes(view).mapNotNull { text(it) }
+
+    /** Taps the nearest clickable ancestor of the first text equal to [label]. */
+    private fun click(view: View, label: String): Boolean {
+        var node: SemanticsNode? = nodes(view).firstOrNull { text(it) == label } ?: return false
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        return node?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() == true
+    }
+
+    /** The texts of the list row whose date text contains [date], after the date. */
+    private fun rowTexts(view: View?, date: String): List<String> =
+        texts(view).dropWhile { !it.contains(date) }.drop(1).takeWhile { !it.startsWith("Recorded on") }
+
+    /** Taps the morning (0) or night (1) slot of the list row whose date text contains [date]. */
+    private fun clickSlotOf(view: View, date: String, slot: Int = 0): Boolean {
+        // The row draws no node of its own: its slots are the clickable nodes that follow the date's text.
+        val all = nodes(view)
+        val at = all.indexOfFirst { text(it)?.contains(date) == true }.takeIf { it >= 0 } ?: return false
+        val slots = all.drop(at + 1).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        return slots.getOrNull(slot)?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() == true
+    }
+
+    private fun scrollToStart(view: View) {
+        nodes(view).firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null }?.let { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, -100_000f) }
+    }
+
+    /** Scrolls the lazy list under [view] to its last item. */
+    private fun scrollToEnd(view: View): Boolean {
+        val list = nodes(view).firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null } ?: return false
+        list.config[SemanticsActions.ScrollBy].action?.invoke(0f, 100_000f)
+        return true
+    }
+}
