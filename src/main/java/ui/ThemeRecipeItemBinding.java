@@ -54,6 +54,6 @@ public abstract class ThemeRecipeItemBinding extends ViewDataBinding {
     public static ThemeRecipeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast fails with ClassCastException if the inflated layout's binding is not this
         // type.
-        return ((ThemeRecipeItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.themeRecipeItem, root, attachToRoot, bindingComponent));
+        return ((ThemeRecipeItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.epoxy_recipe_by_theme_list, root, attachToRoot, bindingComponent));
     }
 }

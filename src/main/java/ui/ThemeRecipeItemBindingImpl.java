@@ -13,7 +13,7 @@ import app.ui.common.ImageViewUtilsKt;
  * Binds a recipe row. Bits: recipe 0x1, view model 0x2, full bind 0x4. Row clicks arrive through
  * onClick.
  */
-public class ThemeRecipeItemBindingImpl extends ThemeRecipeItemBinding2 implements callback.ClickListenerImpl.ClickHandler {
+public class ThemeRecipeItemBindingImpl extends ThemeRecipeItemBinding implements callback.ClickListener.Listener {
 
     private static final IncludedLayouts sIncludes = null;
     /**
@@ -38,7 +38,7 @@ public class ThemeRecipeItemBindingImpl extends ThemeRecipeItemBinding2 implemen
             , (com.lorderel.android.util.ui.NutritionSimpleView) bindings[4]
             , (android.widget.TextView) bindings[2]
             );
-        this.photoImage.setTag(null);
+        this.photoView.setTag(null);
         this.ingredientsText.setTag(null);
         this.energyView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -49,7 +49,7 @@ public class ThemeRecipeItemBindingImpl extends ThemeRecipeItemBinding2 implemen
         setRootTag(root);
         // The listener is final and created once. The same instance stays on the root across
         // rebinds, and 1 is its sourceId.
-        mCallback2 = new callback.ClickListenerImpl(this, 1);
+        mCallback2 = new callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -95,7 +95,7 @@ public class ThemeRecipeItemBindingImpl extends ThemeRecipeItemBinding2 implemen
      * model drops the click, and a null recipe is passed on as is.
      */
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         com.lorderel.android.syreren.database.entity.DietaryConcernThemeRecipe recipe = this.recipe;
         com.lorderel.android.syreren.home.new_home.menu.theme_recipes.ThemeRecipesViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
@@ -137,7 +137,7 @@ public class ThemeRecipeItemBindingImpl extends ThemeRecipeItemBinding2 implemen
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ImageViewUtilsKt.loadImage(this.photoImage, recipePhotoUrl);
+            ImageViewUtilsKt.loadImage(this.photoView, recipePhotoUrl);
             TextViewBindingAdapter.setText(this.ingredientsText, recipeIngredients);
             this.energyView.setValue(recipeEnergy);
             this.saltView.setValue(recipeSalt);

@@ -171,7 +171,7 @@ public class ThemeRecipesBinding extends ThemeRecipesFragmentBinding {
                 LiveData viewModelTheme = null;
                 if (viewModel != null) {
                     // read viewModel.theme
-                    viewModelTheme = viewModel.getTheme();
+                    viewModelTheme = viewModel.getSelectedTheme();
                 }
                 // This registers slot 0 with the current LiveData, or clears it when that is null.
                 // A later value change then sets bit 0.
@@ -192,7 +192,7 @@ public class ThemeRecipesBinding extends ThemeRecipesFragmentBinding {
                 LiveData viewModelTitle = null;
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getSelectedThemeTitle();
                 }
                 updateLiveDataRegistration(1, viewModelTitle);
 
@@ -205,7 +205,7 @@ public class ThemeRecipesBinding extends ThemeRecipesFragmentBinding {
                 LiveData viewModelRecipeCount = null;
                 if (viewModel != null) {
                     // read viewModel.recipeCount
-                    viewModelRecipeCount = viewModel.getRecipeCount();
+                    viewModelRecipeCount = viewModel.getSelectionHintTopMargin();
                 }
                 updateLiveDataRegistration(2, viewModelRecipeCount);
 
@@ -217,7 +217,7 @@ public class ThemeRecipesBinding extends ThemeRecipesFragmentBinding {
                 LiveData viewModelProgress = null;
                 if (viewModel != null) {
                     // read viewModel.progress
-                    viewModelProgress = viewModel.getProgress();
+                    viewModelProgress = viewModel.getItemHeightState();
                 }
                 updateLiveDataRegistration(3, viewModelProgress);
 
@@ -229,7 +229,7 @@ public class ThemeRecipesBinding extends ThemeRecipesFragmentBinding {
                 LiveData viewModelVisibility = null;
                 if (viewModel != null) {
                     // read viewModel.visibility
-                    viewModelVisibility = viewModel.getVisibility();
+                    viewModelVisibility = viewModel.getLoadingVisibility();
                 }
                 updateLiveDataRegistration(4, viewModelVisibility);
 

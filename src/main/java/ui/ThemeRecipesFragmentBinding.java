@@ -33,6 +33,11 @@ public abstract class ThemeRecipesFragmentBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable ThemeRecipesViewModel viewModel);
 
+    @Nullable
+    public ThemeRecipesViewModel getViewModel() {
+        return viewModel;
+    }
+
     // variables
     protected ThemeRecipesViewModel viewModel;
     public final AppBarLayout appBarLayout;

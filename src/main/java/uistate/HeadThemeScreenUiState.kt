@@ -10,7 +10,7 @@ data class HeadThemeScreenUiState(
          * Maps groups and their categories one-to-one in source order; an empty list gives a state
          * with no groups.
          */
-        fun fromThemeCategoryGroups(themeCategoryGroups: List<ThemeCategoryGroups>): HeadThemeScreenUiState {
+        fun create(themeCategoryGroups: List<ThemeCategoryGroups>): HeadThemeScreenUiState {
             return HeadThemeScreenUiState(
                 themeCategoryGroups.map { themeCategoryGroup ->
                     ThemeCategoryGroupUiState(

@@ -773,6 +773,10 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.ui.main.profile.setting.SettingFragment_GeneratedInjector,
       com.lorderel.android.syreren.ui.main.profile.account.AccountFragment_GeneratedInjector,
       com.lorderel.android.syreren.ui.main.profile.dataconnect.DataConnectFragment_GeneratedInjector,
+      // Home: head-theme page
+      com.lorderel.android.syreren.home.new_home.menu.head_theme.HeadThemeFragmentInjector,
+      // Home: a concern theme's recipes
+      com.lorderel.android.syreren.home.new_home.menu.theme_recipes.ThemeRecipesFragmentInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
@@ -1326,6 +1330,19 @@ public final class DaggerAppComponent {
     public void injectDataConnectFragment(com.lorderel.android.syreren.ui.main.profile.dataconnect.DataConnectFragment fragment) {
       com.lorderel.android.syreren.ui.main.profile.dataconnect.DataConnectFragment_MembersInjector.injectFirebaseAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
     }
+
+    // HeadThemeFragment (Home: head-theme page)
+    @Override
+    public void injectFragment(com.lorderel.android.syreren.home.new_home.menu.head_theme.HeadThemeFragment fragment) {
+      fragment.analytics = singletonCImpl.firebaseAnalyticsHelperProvider.get();
+    }
+
+    // ThemeRecipesFragment (Home: a concern theme's recipes)
+    @Override
+    public void injectFragment(com.lorderel.android.syreren.home.new_home.menu.theme_recipes.ThemeRecipesFragment fragment) {
+      fragment.analytics = singletonCImpl.firebaseAnalyticsHelperProvider.get();
+      fragment.resourceUtil = singletonCImpl.resourceHelperProvider.get();
+    }
   }
 
   /**
@@ -1501,6 +1518,14 @@ public final class DaggerAppComponent {
           .put(com.lorderel.android.syreren.ui.main.profile.setting.SettingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.lorderel.android.syreren.ui.main.profile.account.AccountViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
           .put(com.lorderel.android.syreren.ui.main.profile.dataconnect.DataConnectViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
+          // Home: head-theme page; the reading, ingredients and good-menu pages
+          .put("com.lorderel.android.syreren.home.new_home.menu.head_theme.HeadThemeViewModel", true)
+          .put(com.lorderel.android.syreren.home.new_home.article.ArticleViewModelKey.getViewModelKey(), true)
+          .put("com.lorderel.android.syreren.home.new_home.ingredients.IngredientsViewModel", true)
+          .put("com.lorderel.android.syreren.home.new_home.ingredients.IngredientDetailBottomSheetViewModel", true)
+          .put("com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.good_menu_list.GoodMenuListBottomSheetViewModel", true)
+          // Home: a concern theme's recipes
+          .put("com.lorderel.android.syreren.home.new_home.menu.theme_recipes.ThemeRecipesViewModel", true)
           .build());
     }
 
@@ -1668,6 +1693,14 @@ public final class DaggerAppComponent {
     private final Provider<com.lorderel.android.syreren.ui.main.profile.setting.SettingViewModel> settingViewModelProvider;
     private final Provider<com.lorderel.android.syreren.ui.main.profile.account.AccountViewModel> accountViewModelProvider;
     private final Provider<com.lorderel.android.syreren.ui.main.profile.dataconnect.DataConnectViewModel> dataConnectViewModelProvider;
+    // Home: head-theme page; the reading, ingredients and good-menu pages
+    private final Provider<com.lorderel.android.syreren.home.new_home.menu.head_theme.HeadThemeViewModel> headThemeViewModelProvider;
+    private final Provider<com.lorderel.android.syreren.home.new_home.article.ArticleViewModel> articleViewModelProvider;
+    private final Provider<com.lorderel.android.syreren.home.new_home.ingredients.IngredientsViewModel> ingredientsViewModelProvider;
+    private final Provider<com.lorderel.android.syreren.home.new_home.ingredients.IngredientDetailBottomSheetViewModel> ingredientDetailBottomSheetViewModelProvider;
+    private final Provider<com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.good_menu_list.GoodMenuListBottomSheetViewModel> goodMenuListBottomSheetViewModelProvider;
+    // Home: a concern theme's recipes (its loading events go to its own emitter, which the recipes' mediator shares)
+    private final Provider<com.lorderel.android.syreren.home.new_home.menu.theme_recipes.ThemeRecipesViewModel> themeRecipesViewModelProvider;
 
     private final SavedStateHandle savedStateHandle;
 
@@ -1751,6 +1784,12 @@ public final class DaggerAppComponent {
       this.membershipViewModelProvider = () -> MembershipViewModel_Factory.newInstance(singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.apiMembershipRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get());
       this.settingViewModelProvider = () -> com.lorderel.android.syreren.ui.main.profile.setting.SettingViewModel_Factory.createInstance(singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
       this.dataConnectViewModelProvider = () -> com.lorderel.android.syreren.ui.main.profile.dataconnect.DataConnectViewModel_Factory.newInstance(singletonCImpl.googleFitRepositoryProvider.get(), new GoogleFitImporter(singletonCImpl.googleFitRepositoryProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.zenleNoRepositoryProvider.get()), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get());
+      this.headThemeViewModelProvider = () -> new com.lorderel.android.syreren.home.new_home.menu.head_theme.HeadThemeViewModel(singletonCImpl.apiHomeRepositoryProvider.get());
+      this.articleViewModelProvider = () -> new com.lorderel.android.syreren.home.new_home.article.ArticleViewModel(singletonCImpl.apiHomeRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
+      this.ingredientsViewModelProvider = () -> new com.lorderel.android.syreren.home.new_home.ingredients.IngredientsViewModel(singletonCImpl.currentUserRepositoryProvider.get(), new home.usecases.DietaryConcernUseCase(singletonCImpl.apiHomeRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get()), new home.usecases.DietaryConcernRecipesUseCase(singletonCImpl.apiHomeRepositoryProvider.get()), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.resourceHelperProvider.get());
+      this.ingredientDetailBottomSheetViewModelProvider = () -> new com.lorderel.android.syreren.home.new_home.ingredients.IngredientDetailBottomSheetViewModel(new home.usecases.FoodArticleUseCase(singletonCImpl.apiHomeRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get()), singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      this.goodMenuListBottomSheetViewModelProvider = () -> new com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.good_menu_list.GoodMenuListBottomSheetViewModel(new syreren.home.QueuedMenusUseCase(singletonCImpl.apiHomeRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get()), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.resourceHelperProvider.get());
+      this.themeRecipesViewModelProvider = () -> new com.lorderel.android.syreren.home.new_home.menu.theme_recipes.ThemeRecipesViewModel(singletonCImpl.apiHomeRepositoryProvider.get(), singletonCImpl.memorySyrerenDatabaseProvider.get(), singletonCImpl.apiHomeServiceProvider.get(), new playback.BooleanEmitter(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.displayInfoProvider.get(), singletonCImpl.resourceHelperProvider.get());
       this.accountViewModelProvider = () -> com.lorderel.android.syreren.ui.main.profile.account.AccountViewModel_Factory.newInstance(new NutritionStandardDeleter(singletonCImpl.apiCommonRepositoryProvider.get()), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.searchEventHubProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), new modal.usecase.DeleteAppModalPresentationReadUseCase(singletonCImpl.apiCommonRepositoryProvider.get()), singletonCImpl.resourceHelperProvider.get());
     }
 
@@ -1841,6 +1880,14 @@ public final class DaggerAppComponent {
           .put(com.lorderel.android.syreren.ui.main.profile.setting.SettingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) settingViewModelProvider)
           .put(com.lorderel.android.syreren.ui.main.profile.account.AccountViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) accountViewModelProvider)
           .put(com.lorderel.android.syreren.ui.main.profile.dataconnect.DataConnectViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) dataConnectViewModelProvider)
+          // Home: head-theme page; the reading, ingredients and good-menu pages
+          .put("com.lorderel.android.syreren.home.new_home.menu.head_theme.HeadThemeViewModel", (Provider) headThemeViewModelProvider)
+          .put(com.lorderel.android.syreren.home.new_home.article.ArticleViewModelKey.getViewModelKey(), (Provider) articleViewModelProvider)
+          .put("com.lorderel.android.syreren.home.new_home.ingredients.IngredientsViewModel", (Provider) ingredientsViewModelProvider)
+          .put("com.lorderel.android.syreren.home.new_home.ingredients.IngredientDetailBottomSheetViewModel", (Provider) ingredientDetailBottomSheetViewModelProvider)
+          .put("com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.good_menu_list.GoodMenuListBottomSheetViewModel", (Provider) goodMenuListBottomSheetViewModelProvider)
+          // Home: a concern theme's recipes
+          .put("com.lorderel.android.syreren.home.new_home.menu.theme_recipes.ThemeRecipesViewModel", (Provider) themeRecipesViewModelProvider)
           .build());
     }
 

@@ -16,12 +16,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.context.ContextProvider
+import androidx.compose.ui.platform.LocalContext
 import app.ui.common2.AppBar
 import app.ui.common2.BackIconButton
 import coil.compose.AsyncImage
@@ -98,7 +99,7 @@ private fun ThemeCategoryTitle(title: String, drawableRes: Int) {
         verticalAlignment = Alignment.CenterVertically,
     ) {
         AsyncImage(
-            model = ImageRequest.Builder(ContextProvider.get())
+            model = ImageRequest.Builder(LocalContext.current)
                 .data(drawableRes)
                 .placeholder(drawableRes)
                 .build(),
@@ -130,7 +131,7 @@ fun HeadThemeItems(
             HeadThemeItem(
                 headTheme = headTheme,
                 onClickTheme = { onClickTheme(headTheme) },
-                color = color,
+                color = Color(color),
             )
             // The gap goes only between items, so the column ends flush with the last item. An
             // empty list draws nothing.

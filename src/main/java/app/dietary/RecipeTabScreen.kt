@@ -15,6 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.billing2.navigateToPlanSelectFragment
+import app.links.navigateToHeadTheme
 import app.links.navigateToMainTab
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.syreren.billing.item.FromPageStackToMembershipPlan
@@ -184,7 +185,7 @@ fun RecipeTabScreen(
             HeadThemeSection(
                 theme = headThemes,
                 onClickTheme = { viewModel.onHeadThemeClick(it, navController) },
-                onClickSeeMoreTheme = { viewModel.onSearchClick(navController) }
+                onClickSeeMoreTheme = { navController?.navigateToHeadTheme() }
             )
         }
         item {

@@ -84,6 +84,7 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         Route("GET", "/v1/home/pr_ads", true) { prAds(it) },
         Route("GET", "/v1/home/everyday_recipes", true) { everydayRecipes(it) },
         Route("GET", "/v1/dietary_concern_themes", true) { dietaryConcernThemes(it) },
+        Route("GET", "/v1/dietary_concern_themes/{id}", true) { dietaryConcernTheme(it) },
         Route("GET", "/v1/articles", true) { articles(it) },
         Route("GET", "/v1/app_banner_links", true) { bannerLinks(it) },
         Route("GET", "/v1/last_recipe_access_times", true) { lastRecipeAccessTimes(it) },
@@ -591,6 +592,18 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
                 "recipes" to t.longs("recipe_ids").mapNotNull { store.recipeById(it) }.take(count).map { store.recipeJson(it, geo) },
                 "sub_title" to t.str("sub_title"), "title" to t.str("title"))
         }))
+    }
+
+    /** GET dietary_concern_themes/{id}?page&per_page: the theme with one page of its recipes (DietaryConcernThemeResponse). */
+    private fun dietaryConcernTheme(call: Call): MockResponse {
+        val id = call.param("id")
+        val t = store.data.objs("dietary_concern_themes").firstOrNull { it.long("id") == id } ?: throw ApiError(404, "No dietary concern theme $id")
+        val (page, pagination) = paginate(t.longs("recipe_ids").mapNotNull { store.recipeById(it) }, call.queryInt("page"), call.queryInt("per_page"))
+        val geo = call.geo
+        return ok(obj("dietary_concern_theme" to obj("id" to id, "description" to t.str("description"),
+            "carousel_photo_urls" to geo.photoUrls("dietary_concern_theme", id), "header_photo_urls" to geo.photoUrls("dietary_concern_theme", id),
+            "thumbnail_photo_urls" to geo.photoUrls("dietary_concern_theme", id), "recipes" to page.map { store.recipeJson(it, geo) },
+            "sub_title" to t.str("sub_title"), "title" to t.str("title")), "pagination" to pagination))
     }
 
     /** GET /v1/articles?page&per&tag_ids[]: published articles with one of the tags, newest first. */

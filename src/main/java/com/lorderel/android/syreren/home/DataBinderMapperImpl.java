@@ -30,7 +30,7 @@ import ui.SyokujinokihonItemBinding;
 import ui.MenuSectionBindingImpl;
 import ui.MenuItemImageBinding;
 import ui.IconTextBinding2;
-//~ import ui.ThemeRecipeItemBindingImpl;
+import ui.ThemeRecipeItemBindingImpl;
 //~ import ui.MenuItemBinding3;
 //~ import ui.ArticleSummaryBinding;
 //~ import ui.ArticleNoticeBinding;
@@ -42,7 +42,7 @@ import ui.HomeCookingBasicsFragmentBinding;
 import ui.NewHomeFragmentBindingImpl;
 import ui.KonafuuniVideoBinding;
 //~ import ui.ThemeRecipeRowBinding;
-//~ import ui.ThemeRecipesBinding;
+import ui.ThemeRecipesBinding;
 //~ import ui.MenuItemBindingImpl;
 //~ import ui.RecipeNutritionBinding;
 import ui.TextItemBinding;
@@ -314,7 +314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EPOXYRECIPEBYTHEMELIST: {
           if("layout/epoxy_recipe_by_theme_list_0".equals(tag)) {
-//~             return new ThemeRecipeItemBindingImpl(component, view);
+            return new ThemeRecipeItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_recipe_by_theme_list is invalid. Received: " + tag);
         }
@@ -386,7 +386,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_THEMERECIPESFRAGMENT: {
           if("layout/theme_recipes_fragment_0".equals(tag)) {
-//~             return new ThemeRecipesBinding(component, view);
+            return new ThemeRecipesBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for theme_recipes_fragment is invalid. Received: " + tag);
         }

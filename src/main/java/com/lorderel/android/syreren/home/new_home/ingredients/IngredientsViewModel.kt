@@ -18,6 +18,7 @@ import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe
 import com.lorderel.android.syreren.syreren_repository.old.CurrentUserRepository
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import res.DimenIds
+import com.lorderel.android.data.model.Me
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -45,12 +46,12 @@ class IngredientsViewModel(
      * Holds null until the user source emits, and only tracks it while collected.
      */
     val primaryDietaryConcern: StateFlow<DietaryConcern?> = currentUserRepository.me
-        .map {
+        .map { it: Me? ->
             it?.user?.currentDravaZo?.primaryDietaryConcern
         }.asFlow().stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
     val isItoyenCampaign: StateFlow<Boolean> = currentUserRepository.me
-        .map {
+        .map { it: Me? ->
             it?.isItoyenYasaiCampaign() ?: false
         }.asFlow().stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
 

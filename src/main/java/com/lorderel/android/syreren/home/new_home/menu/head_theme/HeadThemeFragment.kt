@@ -19,7 +19,7 @@ import app.links.navigateToConditionRecipe
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HeadThemeFragment : Fragment() {
+class HeadThemeFragment : Hilt_HeadThemeFragment() {
 
     private val viewModel: HeadThemeViewModel by viewModels()
 

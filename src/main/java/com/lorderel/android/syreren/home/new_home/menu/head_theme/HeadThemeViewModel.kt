@@ -2,7 +2,7 @@ package com.lorderel.android.syreren.home.new_home.menu.head_theme
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.lorderel.android.data.model.ThemeCategoryGroup
+import com.lorderel.android.data.model.ThemeCategoryGroups as ThemeCategoryGroup
 import com.lorderel.android.syreren.syreren_repository.home.ApiHomeRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import retrofit2.HttpException
@@ -43,7 +43,7 @@ class HeadThemeViewModel @Inject constructor(
                 // CancellationException from clearing the ViewModel is neither HTTP nor IO, so it
                 // is rethrown below.
                 val response = homeRepository.getHeadThemeCategories()
-                mutableCategories.value = response.themeCategoryGroups
+                mutableCategories.value = response?.themeCategoryGroups.orEmpty()
             } catch (e: Exception) {
                 // Only network and HTTP failures fall back to an empty list
                 if (e !is HttpException && e !is IOException) throw e

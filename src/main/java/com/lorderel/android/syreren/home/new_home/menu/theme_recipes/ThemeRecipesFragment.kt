@@ -163,7 +163,7 @@ class ThemeRecipesFragment : Hilt_ThemeRecipesFragment(R.layout.theme_recipes_fr
 
         analytics.sendScreenViewWithParams(
             ThemeRecipesFragment::class.java.simpleName,
-            params
+            *params
         )
     }
 

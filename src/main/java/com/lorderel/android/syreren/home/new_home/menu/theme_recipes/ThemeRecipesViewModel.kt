@@ -13,6 +13,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.findNavController
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -78,23 +79,23 @@ class ThemeRecipesViewModel constructor(
 
     val showContent = MutableLiveData<Boolean>().apply { postValue(true) }
 
-    private val screenWidth = screenUtil.getRealDisplaySize().x.toFloat()
+    private val screenWidth = screenUtil.realDisplaySize.x.toFloat()
 
     private val itemHeight = screenUtil.scaleHeight(
         size = SizeF(
             resourceUtil.getDimension2(R.dimen._72sdp),
             resourceUtil.getDimension2(R.dimen._60sdp)
         ),
-        toSize = screenWidth
+        width = screenWidth
     )
-    private val recipeGeometry = geometryParameters<Recipe> {
-        square(size = resourceUtil.getDimension2(R.dimen._106sdp))
+    private val recipeGeometry = Recipe::class.geometryParameters {
+        square(resourceUtil.getDimension2(R.dimen._106sdp))
     }
 
     private val itemSize = SizeF(screenWidth, itemHeight)
 
-    private val dietaryConcernThemesGeometry = geometryParameters<DietaryConcernTheme> {
-        square(size = resourceUtil.getDimension2(R.dimen._120sdp))
+    private val dietaryConcernThemesGeometry = DietaryConcernTheme::class.geometryParameters {
+        square(resourceUtil.getDimension2(R.dimen._120sdp))
         size(size = itemSize)
     }
 
@@ -103,7 +104,7 @@ class ThemeRecipesViewModel constructor(
     val itemHeightState = MutableLiveData(itemHeight)
 
     val loadingVisibility: LiveData<Int> = loadingDispatcher
-        .events
+        .getEvents()
         .map { if (it) View.VISIBLE else View.GONE }
         .asLiveData()
     /**
@@ -151,9 +152,10 @@ class ThemeRecipesViewModel constructor(
         else { selectedTheme.value = it }
     }.launchIn(viewModelScope)
 
+    @OptIn(ExperimentalPagingApi::class)
     private fun loadRecipes(themeId: Int) {
         // A new Pager replaces the old one on every selection, so collectors must read
-        // recipePagingData again after selectTheme. The mediator fills memoryDatabase, and pages
+        // recipePagingData again after loadTheme. The mediator fills memoryDatabase, and pages
         // of 10 are read back from the DAO.
         recipePagingData = Pager(config = PagingConfig(pageSize = 10, initialLoadSize = 10),
             remoteMediator = ThemeRecipeMediator(themeId, geometryParams, memoryDatabase, service, loadingDispatcher)) {
@@ -165,7 +167,7 @@ class ThemeRecipesViewModel constructor(
         // For example, an action bar of 56 and an itemHeight of 120.7 give 56 + 120 = 176, because
         // toInt truncates. Adding a status bar of 24 gives 200.
         var margin = screenUtil.actionBarHeight + itemHeight.toInt()
-        if (screenUtil.isGestureNavigation()) margin += screenUtil.statusBarHeight
+        if (screenUtil.isGestureNavigation) margin += screenUtil.statusBarHeight
         selectionHintTopMarginState.value = margin
     }
 
@@ -177,7 +179,7 @@ class ThemeRecipesViewModel constructor(
             SyrerenAnalyticsParam("theme_name", "${selectedTheme.value?.subTitle} ${selectedTheme.value?.title}", SyrerenAnalyticsParamType.STRING))
     }
 
-    fun selectTheme(themeId: Int) {
+    fun loadTheme(themeId: Int) {
         // A repeated selection is ignored. Because selectedThemeId starts at 0, a first selection
         // of id 0 loads nothing.
         if (selectedThemeId == themeId) return
@@ -198,4 +200,18 @@ class ThemeRecipesViewModel constructor(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onStart() { updateHintMargin() }
+
+    // What the fragment reads: the app bar's expanded state (kept across view re-creation), the recipes' pages, the
+    // selected theme, the toolbar's title, and the close event (true on every failure to load the theme).
+    private val appBarExpandedState = MutableLiveData<Boolean>()
+
+    fun appBarExpanded(): MutableLiveData<Boolean> = appBarExpandedState
+
+    fun recipes() = recipePagingData
+
+    fun theme(): LiveData<DietaryConcernThemeTable?> = selectedTheme
+
+    fun toolbarText() = selectedThemeTitle
+
+    fun closeEvent() = loadingEvent
 }

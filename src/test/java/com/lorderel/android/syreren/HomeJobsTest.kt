@@ -1,0 +1,123 @@
+package com.lorderel.android.syreren
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.Navigation
+import androidx.viewpager.widget.ViewPager
+import app.di.ViewIds
+import app.links.navigateToHeadTheme
+import app.menu.composables.GoodMenuListState
+import app.menu.composables.RecommendedMenuResult
+import com.lorderel.android.syreren.home.new_home.menu.MenuFragment
+import com.lorderel.android.syreren.home.new_home.menu.MenuViewModel
+import com.lorderel.android.syreren.home.new_home.menu.head_theme.HeadThemeFragment
+import com.lorderel.android.syreren.home.new_home.menu.head_theme.HeadThemeViewModel
+import com.lorderel.android.syreren.home.new_home.menu_recommendation.MenuRecommendationFragment
+import com.lorderel.android.syreren.home.new_home.menu_recommendation.MenuRecommendationViewModel
+import com.lorderel.android.syreren.localserver.LocalServer
+import com.lorderel.android.syreren.shadows.ShadowFirebaseApp
+import com.lorderel.android.syreren.ui.main.MainFragment
+import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Jobs 21-25 of the Home tab's pager (the recipe page with its head themes and concern themes, the AI-menu page and its
+ * good-menu queue), reached from MainActivity as the launcher opens it, against the local server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class, shadows = [ShadowFirebaseApp::class], instrumentedPackages = ["com.google.firebase"])
+class HomeJobsTest : JobsTestBase() {
+
+    private val token = LocalServer.TEST_USER_TOKEN
+
+    private fun get(path: String): JSONObject = JSONObject(
+        OkHttpClient().newCall(Request.Builder().url(LocalServer.baseUrl() + path).header("Authorization", "Bearer $token").build())
+            .execute().body!!.string(),
+    )
+
+    /** Opens the Home pager's page [index] as a user swipes to it, and returns its fragment once it has a view. */
+    private inline fun <reified T : Fragment> openPage(main: MainFragment, index: Int): T {
+        main.requireView().findViewById<ViewPager>(R.id.view_pager).currentItem = index
+        assertTrue(idleUntil { main.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.view?.isShown == true })
+        return main.childFragmentManager.fragments.filterIsInstance<T>().first()
+    }
+
+    /** The screen the main container shows (above the main screen once a page navigates). */
+    private fun screen(activity: MainActivity): View? =
+        activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.firstOrNull()?.view
+
+    // Job 21: the recipe page lists the server's recipe segments, head themes and banners.
+    @Test
+    fun recipePageListsTheServersSegmentsAndHeadThemes() {
+        val (_, main) = signedInOnHome(token)
+        val menu = openPage<MenuFragment>(main, 0)
+        val viewModel = ViewModelProvider(menu)[MenuViewModel::class.java]
+        val segments = get("v1/home/recipe_segments").getJSONArray("recipe_segments").let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("segment_name") } }
+        assertTrue(idleUntil { viewModel.getSegmentsStateFlowMenu().value.keys.toList() == segments })
+        viewModel.onHeadThemesViewWillDisplay()
+        assertTrue(idleUntil { viewModel.getHeadThemesFlowMenu().value.size >= 2 })
+    }
+
+    // Job 22: the recipe page's "more themes" opens the head-theme page with the server's categories.
+    @Test
+    fun headThemePageListsTheServersCategories() {
+        val (activity, main) = signedInOnHome(token)
+        openPage<MenuFragment>(main, 0)
+        val nav = Navigation.findNavController(activity, ViewIds.mainContainer)
+        nav.navigateToHeadTheme()
+        val page = { activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.filterIsInstance<HeadThemeFragment>()?.firstOrNull() }
+        assertTrue("at ${destination(activity)}", idleUntil { destination(activity) == R.id.headThemeFragment && page()?.view != null })
+        val viewModel = ViewModelProvider(page()!!)[HeadThemeViewModel::class.java]
+        // The page's screen collects the categories while it shows; the test collects them as the screen does.
+        viewModel.viewModelScope.launch { viewModel.categoriesState.collect {} }
+        val groups = get("v1/home/head_theme_categories").getJSONArray("theme_category_groups")
+        val titles = (0 until groups.length()).map { groups.getJSONObject(it).getString("title") }
+        assertTrue("${viewModel.categoriesState.value}", idleUntil { viewModel.categoriesState.value?.themeCategoryGroupUiStateList?.map { it.title } == titles })
+    }
+
+    // Job 23: a concern theme of the recipe page opens its recipes from the server.
+    @Test
+    fun concernThemeOpensItsRecipes() {
+        val (activity, main) = signedInOnHome(token)
+        val viewModel = ViewModelProvider(openPage<MenuFragment>(main, 0))[MenuViewModel::class.java]
+        viewModel.onDietaryConcernThemesViewWillDisplay()
+        assertTrue(idleUntil { viewModel.getDietaryConcernThemesLiveData().value.orEmpty().size >= 2 })
+        val theme = viewModel.getDietaryConcernThemesLiveData().value!!.first()
+        viewModel.onDietaryConcernThemeClick(theme, Navigation.findNavController(activity, ViewIds.mainContainer))
+        val recipes = get("v1/dietary_concern_themes/${theme.id}").getJSONObject("dietary_concern_theme").getJSONArray("recipes")
+        val titles = (0 until recipes.length()).map { recipes.getJSONObject(it).getString("title") }
+        assertTrue(idleUntil(30_000) { destination(activity) == R.id.themeRecipesFragment && shownTexts(screen(activity)).containsAll(titles) })
+    }
+
+    // Job 24: the AI-menu page shows a menu the server recommends for the user.
+    @Test
+    fun aiMenuPageShowsARecommendedMenu() {
+        val (_, main) = signedInOnHome(token)
+        val page = openPage<MenuRecommendationFragment>(main, 1)
+        val viewModel = ViewModelProvider(page)[MenuRecommendationViewModel::class.java]
+        assertTrue(idleUntil { (viewModel.menuResultFlow.value as? RecommendedMenuResult.Success)?.recommendedMenu != null })
+    }
+
+    // Job 25: a good AI menu is queued on the server and shows in the good-menu list.
+    @Test
+    fun aGoodMenuIsQueuedAndShowsInTheList() {
+        val (_, main) = signedInOnHome(token)
+        val page = openPage<MenuRecommendationFragment>(main, 1)
+        val viewModel = ViewModelProvider(page)[MenuRecommendationViewModel::class.java]
+        assertTrue(idleUntil { (viewModel.menuResultFlow.value as? RecommendedMenuResult.Success)?.recommendedMenu != null })
+        val menuId = viewModel.currentMenuId()!!
+        viewModel.queueCurrentMenu()
+        assertTrue(idleUntil { get("v2/home/queued_menus").toString().contains("\"id\":$menuId,") })
+        assertTrue(idleUntil { (viewModel.goodMenuListFlow.value as? GoodMenuListState.Default)?.menuList?.any { it.id == menuId } == true })
+    }
+}
