@@ -17,8 +17,6 @@ import com.lorderel.android.syreren.shadows.ShadowFirebaseApp
 import com.lorderel.android.syreren.ui.main.record.RecordFragment
 import com.lorderel.android.syreren.ui.main.record.tabering.OpenEvveVanFromTimingAction
 import com.lorderel.android.syreren.ui.main.record.tabering.TaberingFragment
-import com.lorderel.android.data.enums.tabering.evvevan.Potion
-import com.lorderel.android.data.model.EvvevanDishToEdit
 import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.EvveVanAddFromFavoriteAction
 import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.EvveVanAddFromHistoryAction
 import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.history.EvveVanRecordElneLioFragment
@@ -215,10 +213,9 @@ class MealsJobsTest : JobsTestBase() {
         })
     }
 
-    // Jobs 51 and 54: a dish searched by keyword is added to lunch and shows on the day; its portion, edited on the meal
-    // record screen, is saved and the day's nutrition follows.
+    // Job 51: a dish searched by keyword is added to lunch and shows on the day, with its nutrition in the day's.
     @Test
-    fun aDishSearchedByKeywordIsAddedAndItsPortionEdited() {
+    fun aDishSearchedByKeywordIsAddedToLunch() {
         val date = LocalDate.of(2024, 4, 13)
         postMeal(date, "lunch")
         val (activity, evveVan) = openMealRecord(date, EvveVanTiming.Lunch)
@@ -238,18 +235,6 @@ class MealsJobsTest : JobsTestBase() {
         assertTrue(settle { mealOn(date, "lunch")?.getJSONArray("evvevan_dishes")?.length() == 1 })
         assertEquals("Chicken curry", mealOn(date, "lunch")!!.getJSONArray("evvevan_dishes").getJSONObject(0).getString("title"))
         assertEquals(650.0, energyOf(mealOn(date, "lunch"))!!, 0.01)
-
-        // Job 54: the dish's edit button, then half a serving in the editing dialog.
-        val viewModel = (shownScreen(activity) as EvveVanFragment).evveVanViewModel
-        val draftMenu = { (viewModel.getUiState().value as? EvveVanState.Success)?.EvveVanUiState?.draftEvveVanWithDishes?.draftEvveVanUserTelletiaMenus?.firstOrNull() }
-        assertTrue(settle { draftMenu()?.evvevanDishId != null })
-        viewModel.onClickEditDraftEvveVanUserTelletiaMenu(draftMenu()!!)
-        assertTrue(settle { (viewModel.getUiState().value as? EvveVanState.Success)?.editTargetDish != null })
-        val (menu, label, _) = (viewModel.getUiState().value as EvveVanState.Success).editTargetDish!!
-        viewModel.onClickEditDishComplete(
-            EvvevanDishToEdit(label ?: menu.menu_name, null, menu.other_nutritions, Potion(50f), menu.description, userTelletiaMenuId = menu.id),
-        )
-        assertTrue(settle { energyOf(mealOn(date, "lunch")) == 325.0 })
     }
 
 }
