@@ -1490,6 +1490,8 @@ public final class DaggerAppComponent {
     @Override
     public void injectFragment(com.lorderel.android.syreren.study_theme.select_theme.SelectThemeFragment fragment) {
       com.lorderel.android.syreren.study_theme.select_theme.SelectThemeMembersInjector.injectHelper(fragment, singletonCImpl.viewPoolCacheProvider.get());
+    }
+
     // HeadThemeFragment (Home: head-theme page)
     @Override
     public void injectFragment(com.lorderel.android.syreren.home.new_home.menu.head_theme.HeadThemeFragment fragment) {
