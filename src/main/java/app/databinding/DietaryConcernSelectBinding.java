@@ -145,7 +145,10 @@ public class DietaryConcernSelectBinding extends DietaryConcernSelectBindingBase
       updateLiveDataRegistration(0, progressValue);
       // A null LiveData or a null value gives alpha 0 through safeUnbox, so the title becomes
       // fully transparent.
-      Float progressTitleTextAlpha = progressValue != null ? (Float) progressValue.getValue() : null;
+      // The listener's item state is the row's selection (DietaryConcernListener.observeItemState gives a
+      // LiveData<Boolean>): a chosen row is drawn in full, the others dimmed.
+      Object progressState = progressValue != null ? progressValue.getValue() : null;
+      Float progressTitleTextAlpha = progressState instanceof Boolean ? (Float) (((Boolean) progressState) ? 1f : 0.5f) : (Float) progressState;
       titleTextAlpha = ViewDataBinding.safeUnbox(progressTitleTextAlpha);
     }
     if ((dirtyFlags & 0xaL) != 0) {

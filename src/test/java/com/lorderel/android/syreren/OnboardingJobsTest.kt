@@ -23,6 +23,8 @@ import com.lorderel.android.data.enums.NickNames
 import com.lorderel.android.syreren.home.new_home.NewHomeFragment
 import com.lorderel.android.syreren.localserver.LocalServer
 import com.lorderel.android.syreren.registration.ui.for_whom_cook.ForWhomCookFragment
+import com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernViewModel
+import com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.MultipleDietaryConcernSelectFragment
 import com.lorderel.android.syreren.registration.ui.for_whom_cook.ForWhomCookViewModel
 import com.lorderel.android.syreren.registration.ui.for_whom_cook.ProfileIconSelectFragment
 import com.lorderel.android.syreren.registration.ui.for_whom_cook.ProfileIconSelectViewModel
@@ -64,6 +66,32 @@ class OnboardingJobsTest : JobsTestBase() {
         val screen = pickWhoTheyCookFor(activity, NickNames.Dad)
         val model = ViewModelProvider(screen)[ForWhomCookViewModel::class.java]
         assertEquals(icon.id, model.selectedProfileIcon.value?.id)
+    }
+
+    // Job 8: the name screen's next button opens the concern list from the local server; two concerns that go
+    // together are picked and listed as chosen, a third that does not go with them is refused.
+    @Test
+    fun newUserPicksTwoConcernsAndAnIncompatibleThirdIsRefused() {
+        val activity = toNameScreen()
+        clickText(pickWhoTheyCookFor(activity, NickNames.Me).requireView(), "Next")
+        assertTrue(idleUntil { destination(activity) == R.id.multipleDietaryConcernSelectFragment && shownScreen(activity)?.view != null })
+        val screen = shownScreen(activity) as MultipleDietaryConcernSelectFragment
+        val model = ViewModelProvider(screen)[DietaryConcernViewModel::class.java]
+        assertTrue(idleUntil { model.itemsState.value?.groups?.isNotEmpty() == true })
+        val items = model.itemsState.value!!.groups.flatMap { it.children }
+        val first = items.first { a -> items.any { b -> b != a && b.dietaryConcernId in a.compatibleDietaryConcernIds && a.dietaryConcernId in b.compatibleDietaryConcernIds } }
+        val second = items.first { b -> b != first && b.dietaryConcernId in first.compatibleDietaryConcernIds && first.dietaryConcernId in b.compatibleDietaryConcernIds }
+        val third = items.first { c -> c != first && c != second && c.dietaryConcernId !in first.compatibleDietaryConcernIds }
+        for (item in listOf(first, second, third)) {
+            // What the row's check box does when tapped.
+            screen.onItemToggled(item)
+            // A concern that can still be added opens its tips sheet, whose button adds it.
+            val sheet = { screen.childFragmentManager.findFragmentByTag("MultipleDietaryConcernSelectBottomSheetFragment")?.view as? ComposeView }
+            if (idleUntil(3_000) { "追加する" in texts(sheet()) }) assertTrue(click(sheet(), "追加する"))
+            idleUntil(500) { false }
+        }
+        assertEquals(listOf(first, second), model.selectedItems.value)
+        assertTrue(idleUntil { "Selected count 2" in shownTexts(screen.view) })
     }
 
     // Job 20: after sign-up the onboarding carousel steps through its four pages; its last button opens the main screen.
