@@ -48,6 +48,7 @@ import sleep.usecase.ValidationResult
 import evvevan.ui.EvveVanTimingState
 import com.lorderel.android.data.enums.BodyRecordsTiming
 import com.lorderel.android.data.enums.tabering.evvevan.EvveVanTiming
+import com.lorderel.android.data.model.Me
 import com.lorderel.android.data.model.ZenleNo
 import com.lorderel.android.data.model.BrireBex
 import com.lorderel.android.data.model.BrireBexRecord
@@ -263,10 +264,11 @@ class TaberingViewModel(
         selectedDateTabesheets,
         currentUserRepository.me.asFlow(),
         _nutritionProvider
-    ) { records, currentUser, mode ->
+    ) { records, currentUser: Me?, mode ->
+        // The repository emits null once the session ends, though its type says Me.
         NutritionUiState(
             records,
-            currentUser.user?.body_profiles?.firstOrNull()?.toNutritionStandard().orEmpty(),
+            currentUser?.user?.body_profiles?.firstOrNull()?.toNutritionStandard().orEmpty(),
             mode
         )
     }.stateIn(
