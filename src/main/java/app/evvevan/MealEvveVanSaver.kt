@@ -131,13 +131,14 @@ class MealEvveVanSaver(
         }
         val formatString =
             hadOnDateTime?.normalize()?.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
-        // Start and end get the same instant. hadOn is sent as yyyy-MM-dd, and shareOnFeed is
+        // Start and end get the same instant. hadOn is sent as yyyy-MM-dd, and skipped is
         // always true.
         val postEvveVanBody = PostEvvevanBody(
             hadOn = hadOn.toString(),
             endedHavingAt = formatString,
             startedHavingAt = formatString,
             timing = timing.rawValue,
+            skipped = true
         )
         try {
             //Post meal when id is null because the meal is added, else the meal is edited by putEvvevan()

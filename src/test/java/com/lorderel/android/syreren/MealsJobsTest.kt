@@ -29,6 +29,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.EvveVanCompleteClick
 import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.EvveVanFragment
+import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.EvveVanNotEatClick
 import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.favorite.EvveVanRecordDishFromFavoriteFragment
 import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.favorite.EvveVanRecordDishFromFavoriteMenuViewModel
 import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.favorite.EvveVanRecordDishFromFavoriteRecipeViewModel
@@ -235,6 +236,18 @@ class MealsJobsTest : JobsTestBase() {
         assertTrue(settle { mealOn(date, "lunch")?.getJSONArray("evvevan_dishes")?.length() == 1 })
         assertEquals("Chicken curry", mealOn(date, "lunch")!!.getJSONArray("evvevan_dishes").getJSONObject(0).getString("title"))
         assertEquals(650.0, energyOf(mealOn(date, "lunch"))!!, 0.01)
+    }
+
+    // Job 48: the meal record's "did not eat" button marks the meal skipped on the server and returns to the main screen.
+    @Test
+    fun skippingAMealMarksItSkipped() {
+        val date = LocalDate.of(2024, 4, 17)
+        val (activity, evveVan) = openMealRecord(date, EvveVanTiming.Breakfast)
+        assertTrue(settle { evveVan.evveVanViewModel.getUiState().value is EvveVanState.Success })
+        EvveVanNotEatClick(evveVan)()
+        assertTrue(settle { mealOn(date, "breakfast")?.getBoolean("skipped") == true })
+        // The screen goes back to the main screen.
+        assertTrue(settle { mainFragment(activity) != null })
     }
 
 }
