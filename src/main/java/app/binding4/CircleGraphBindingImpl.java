@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.menu2.NutritionGraphData;
 import app.ui.BindingIds;
-import app.ui.ViewIds;
+import app.binding5.ViewIds;
 
 import com.lorderel.android.syreren.new_menu.view.CircleGraphView;
 
@@ -96,7 +96,7 @@ public class CircleGraphBindingImpl extends CircleGraphBinding  {
       mDirtyFlags = 0;
     }
     NutritionGraphData graphData = this.graphData;
-    CircleGraphView.GraphData graphDataGraphState = null;
+    CircleGraphView.Data graphDataGraphState = null;
     int graphDataColor = 0;
     String graphDataMaxText = null;
     String graphDataUnitLabel = null;

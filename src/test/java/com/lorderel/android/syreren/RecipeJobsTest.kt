@@ -7,12 +7,17 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import app.di.ViewIds
 import app.formatting.navigateToRecipeFragment
 import com.lorderel.android.syreren.localserver.LocalServer
+import com.lorderel.android.syreren.new_menu.view.NutritionCircleGraphView
+import com.lorderel.android.syreren.ui.main.recipe.RecipeAllNutritionsFragment
+import com.lorderel.android.syreren.ui.main.recipe.RecipeAllNutritionsViewModel
 import com.lorderel.android.syreren.ui.main.recipe.RecipeFragment
 import com.lorderel.android.syreren.ui.main.recipe.RecipeFragmentArgs
+import com.lorderel.android.syreren.ui.main.recipe.RecipeViewModel
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
@@ -37,6 +42,13 @@ class RecipeJobsTest : JobsTestBase() {
         Navigation.findNavController(activity, ViewIds.mainContainer).navigateToRecipeFragment(RecipeFragmentArgs.Builder(id).build())
         assertTrue(idleUntil(30_000) { shownTexts((screen(activity) as? RecipeFragment)?.view).any { it.contains(title) } })
         return activity to screen(activity) as RecipeFragment
+    }
+
+    /** The circle graphs under [root]. */
+    private fun circleGraphs(root: View?): List<View> = when (root) {
+        is NutritionCircleGraphView -> listOf(root)
+        is ViewGroup -> (0 until root.childCount).flatMap { circleGraphs(root.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** Taps the view showing [text] (a snackbar's action, a button). */
@@ -86,5 +98,19 @@ class RecipeJobsTest : JobsTestBase() {
         assertTrue(idleUntil { activity.getString(R.string.recipe_added_to_box) in shownTexts(decor) })
         clickText(decor, activity.getString(R.string.recipe_go_to_box))
         assertTrue(idleUntil { destination(activity) == R.id.recipeBookmarkBoxDetailFragment })
+    }
+
+    // Job 35: the recipe's nutrition graph opens the full nutrition screen, whose circle graphs show the recipe's
+    // nutrients.
+    @Test
+    fun nutritionGraphOpensTheRecipesFullNutrition() {
+        val (activity, recipe) = openRecipe(1, "Steamed chicken with ginger")
+        // What a tap on the graph's nutrients or its "more" button runs (the graph's controllers hand it the tapped view).
+        ViewModelProvider(recipe)[RecipeViewModel::class.java].onActionButtonClicked(recipe.requireView())
+        assertTrue(idleUntil { destination(activity) == R.id.recipeAllNutritionsFragment })
+        val allNutritions = screen(activity) as RecipeAllNutritionsFragment
+        val viewModel = ViewModelProvider(allNutritions)[RecipeAllNutritionsViewModel::class.java]
+        assertTrue(idleUntil { (viewModel.nutritionRanges.value + viewModel.unmatchedNutritions.value).isNotEmpty() })
+        assertTrue(idleUntil(30_000) { circleGraphs(allNutritions.view).isNotEmpty() })
     }
 }

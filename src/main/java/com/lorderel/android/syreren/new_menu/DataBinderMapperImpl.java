@@ -17,7 +17,7 @@ import app.ui.LayoutIds;
 //~ import app.binding4.AllNutritionsBinding;
 import app.binding4.EditableFiveGridBinding;
 import app.binding4.EditableGridBinding;
-//~ import app.binding4.CircleGraphBindingImpl;
+import app.binding4.CircleGraphBindingImpl;
 import app.binding4.LabelAltBinding;
 import app.binding4.LabelBinding;
 import app.binding4.MenuPageBindingImpl;
@@ -199,7 +199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWNUTRITIONCIRCLEGRAPHNEWMENU: {
           if ("layout/view_nutrition_circle_graph_new_menu_0".equals(tag)) {
-//~             return new CircleGraphBindingImpl(component, view);
+            return new CircleGraphBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_nutrition_circle_graph_new_menu is invalid. Received: " + tag);
         }
