@@ -101,6 +101,10 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         Route("GET", "/v1/home/sensei_articles", true) { senseiArticles(it) },
         Route("GET", "/v1/home/syokujinokihon_articles", true) { syokujinokihonArticles() },
         Route("GET", "/v1/home/basic_recipe_indices", true) { basicRecipeIndices(it) },
+        // the cooking-basics page's first short video (job 28)
+        Route("GET", "/v1/home/konafuunis", true) { homeKonafuunis(it) },
+        // a cooking-basics chapter with its recipes (job 28)
+        Route("GET", "/v1/basic_recipe_indices/{id}", true) { basicRecipeIndex(it) },
         Route("GET", "/v1/home/dietary_concern_food_groups/{dietary_concern_id}", true) { dietaryConcernFoodGroups(it) },
         Route("GET", "/v1/home/dietary_concern_food_group_recipes", true) { dietaryConcernFoodGroupRecipes(it) },
         Route("GET", "/v1/home/greeting", true) { greeting(it) },
@@ -1522,6 +1526,43 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
                 "recipes" to recipes.map { simpleRecipeJson(it, geo) }, "photo_urls" to geo.photoUrls("basic_recipe_index", b.long("id")!!),
                 "created_at" to stamp, "updated_at" to stamp)
         }))
+    }
+
+    /** GET basic_recipe_indices/{id}: one cooking-basics chapter with its recipes. */
+    private fun basicRecipeIndex(call: Call): MockResponse {
+        val id = call.param("id")
+        val geo = call.geo
+        val b = store.data.objs("basic_recipe_indices").firstOrNull { it.long("id") == id } ?: throw ApiError(404, "No basic recipe index $id")
+        val recipes = b.longs("recipe_ids").mapNotNull { store.recipeById(it) }
+        val stamp = recipes.mapNotNull { it.str("published_at") }.maxOrNull() ?: "2024-01-01T00:00:00.000+09:00"
+        return ok(obj("basic_recipe_index" to obj("id" to id, "title" to b.str("title"), "position" to b.long("position"), "last_modified_at" to stamp,
+            "recipes" to recipes.map { simpleRecipeJson(it, geo) }, "photo_urls" to geo.photoUrls("basic_recipe_index", id),
+            "created_at" to stamp, "updated_at" to stamp)))
+    }
+
+    /** GET home/konafuunis: the newest short videos (konafuuni_count of them, all when absent) with their categories. */
+    private fun homeKonafuunis(call: Call): MockResponse {
+        val geo = call.geo
+        val categories = store.data.objs("konafuuni_categories").sortedBy { it.long("position") }.map { c ->
+            val stamp = c.str("created_at")
+            obj("id" to c.long("id"), "name" to c.str("name"), "description" to c.str("description"), "position" to c.long("position"),
+                "photo_urls" to geo.photoUrls("konafuuni_category", c.long("id")!!), "photo_saved_at" to stamp, "created_at" to stamp, "updated_at" to stamp)
+        }
+        val newest = store.data.objs("konafuunis").sortedByDescending { it.str("published_at") }
+        val konafuunis = newest.take(call.queryInt("konafuuni_count") ?: newest.size).mapNotNull { k ->
+            val id = k.long("id")!!
+            val recipe = store.recipeById(k.long("recipe_id")!!) ?: return@mapNotNull null
+            val stamp = k.str("published_at")
+            obj("id" to id, "title" to k.str("title"), "konafuuni_category_id" to k.long("konafuuni_category_id"),
+                "konafuuni_category" to categories.first { it.long("id") == k.long("konafuuni_category_id") },
+                "konafuuni_still_images" to listOf(obj("id" to id, "konafuuni_id" to id, "position" to 1, "photo_urls" to geo.photoUrls("konafuuni_still_image", id),
+                    "photo_saved_at" to stamp, "created_at" to stamp, "updated_at" to stamp)),
+                "recipe_id" to k.long("recipe_id"), "recipe" to simpleRecipeJson(recipe, geo), "video_id" to id,
+                "video" to obj("id" to id, "photo_urls" to geo.photoUrls("video", id), "video_urls" to obj("hls" to store.baseUrl + k.str("video")),
+                    "youber_uuid" to "konafuuni-$id", "photo_saved_at" to stamp, "created_at" to stamp, "updated_at" to stamp),
+                "youtube_url" to store.baseUrl + "konafuunis/$id", "published_at" to stamp, "created_at" to stamp, "updated_at" to stamp)
+        }
+        return ok(obj("konafuunis" to obj("konafuunis" to konafuunis, "konafuuni_categories" to categories)))
     }
 
     /** GET home/dietary_concern_food_groups/{dietary_concern_id}: the foods that suit a concern, by group. */

@@ -342,7 +342,18 @@ internal object LocalDataSet {
   "basic_recipe_indices": [
     {"id": 1, "title": "Main dishes", "position": 1, "recipe_ids": [1, 3]},
     {"id": 6, "title": "Soups", "position": 2, "recipe_ids": [2]},
-    {"id": 7, "title": "Staples", "position": 3, "recipe_ids": [5]}
+    {"id": 7, "title": "Staples", "position": 3, "recipe_ids": [5]},
+    {"id": 2, "title": "Side dishes", "position": 4, "recipe_ids": [4, 6]}
+  ],
+
+  "konafuuni_categories": [
+    {"id": 1, "name": "Basics", "description": "Knife work and heat.", "position": 1, "created_at": "2024-01-05T10:00:00.000+09:00"},
+    {"id": 2, "name": "Quick dinners", "description": "Ready in fifteen minutes.", "position": 2, "created_at": "2024-01-06T10:00:00.000+09:00"}
+  ],
+  "konafuunis": [
+    {"id": 1, "title": "Cutting an onion", "konafuuni_category_id": 1, "recipe_id": 1, "published_at": "2024-02-10T10:00:00.000+09:00", "video": "media/konafuuni_1.m3u8"},
+    {"id": 2, "title": "Simmering a soup", "konafuuni_category_id": 1, "recipe_id": 2, "published_at": "2024-02-01T10:00:00.000+09:00", "video": "media/konafuuni_2.m3u8"},
+    {"id": 3, "title": "Ten-minute stir fry", "konafuuni_category_id": 2, "recipe_id": 3, "published_at": "2024-01-20T10:00:00.000+09:00", "video": "media/konafuuni_3.m3u8"}
   ],
 
   "menu_segments": [

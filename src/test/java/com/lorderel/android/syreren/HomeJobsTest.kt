@@ -1,6 +1,7 @@
 package com.lorderel.android.syreren
 
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -10,6 +11,7 @@ import app.di.ViewIds
 import app.links.navigateToHeadTheme
 import app.menu.composables.GoodMenuListState
 import app.menu.composables.RecommendedMenuResult
+import com.lorderel.android.syreren.home.new_home.basics.CookingBasicsFragment
 import com.lorderel.android.syreren.home.new_home.menu.MenuFragment
 import com.lorderel.android.syreren.home.new_home.menu.MenuViewModel
 import com.lorderel.android.syreren.home.new_home.menu.head_theme.HeadThemeFragment
@@ -31,8 +33,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Jobs 21-25 of the Home tab's pager (the recipe page with its head themes and concern themes, the AI-menu page and its
- * good-menu queue), reached from MainActivity as the launcher opens it, against the local server.
+ * Jobs 21-25 and 28 of the Home tab's pager (the recipe page with its head themes and concern themes, the AI-menu page and
+ * its good-menu queue, the cooking-basics page), reached from MainActivity as the launcher opens it, against the local server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class, shadows = [ShadowFirebaseApp::class], instrumentedPackages = ["com.google.firebase"])
@@ -119,5 +121,29 @@ class HomeJobsTest : JobsTestBase() {
         viewModel.queueCurrentMenu()
         assertTrue(idleUntil { get("v2/home/queued_menus").toString().contains("\"id\":$menuId,") })
         assertTrue(idleUntil { (viewModel.goodMenuListFlow.value as? GoodMenuListState.Default)?.menuList?.any { it.id == menuId } == true })
+    }
+
+    // Job 28: the cooking-basics page shows the server's main-dish chapters, and a chapter opens its recipes.
+    @Test
+    fun cookingBasicsChapterOpensItsRecipes() {
+        val (activity, main) = signedInOnHome(token)
+        val page = openPage<CookingBasicsFragment>(main, 4)
+        val indices = get("v1/home/basic_recipe_indices").getJSONArray("basic_recipe_indices")
+        val chapters = (0 until indices.length()).map { indices.getJSONObject(it) }.filter { it.getInt("id") in 1..5 }
+        assertTrue(chapters.size >= 2)
+        assertTrue("${shownTexts(page.view)}", idleUntil(30_000) { shownTexts(page.view).containsAll(chapters.map { it.getString("title") }) })
+        val chapter = chapters.last()
+        var row: View = findText(page.requireView(), chapter.getString("title"))!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        val recipes = chapter.getJSONArray("recipes").let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("title") } }
+        assertTrue("at ${destination(activity)}: ${shownTexts(screen(activity))}",
+            idleUntil(30_000) { destination(activity) == R.id.basicRecipeIndiceRecipesFragment && shownTexts(screen(activity)).containsAll(recipes) })
+    }
+
+    private fun findText(view: View, text: String): View? {
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
+        return null
     }
 }

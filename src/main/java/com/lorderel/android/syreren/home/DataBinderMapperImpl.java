@@ -16,6 +16,9 @@ import app.binding5.LayoutIds;
 
 import ui.RecyclerTitleBindingImpl;
 import ui.ArticleCardBindingImpl;
+import ui.EpoxyBasicArticleBindingImpl;
+import ui.EpoxyBasicRecipeIndexBindingImpl;
+import ui.EpoxyBasicRecipeVideoPlayerBindingImpl;
 //~ import ui.PhotoItemBinding;
 //~ import ui.VideoBinding;
 import ui.ComposeViewBinding2;
@@ -210,7 +213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The literal is the receiver, so a non-String tag just fails equals and reaches the
           // throw below.
           if("layout/epoxy_basic_article_0".equals(tag)) {
-            return new ArticleCardBindingImpl(component, view);
+            return new EpoxyBasicArticleBindingImpl(component, view);
           }
           // Only the tag is printed here, so the layout name in the message must be kept in step
           // with the case by hand.
@@ -218,7 +221,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EPOXYBASICRECIPEINDEX: {
           if("layout/epoxy_basic_recipe_index_0".equals(tag)) {
-//~             return new PhotoItemBinding(component, view);
+            return new EpoxyBasicRecipeIndexBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_basic_recipe_index is invalid. Received: " + tag);
         }
@@ -230,7 +233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EPOXYBASICRECIPEVIDEOPLAYER: {
           if("layout/epoxy_basic_recipe_video_player_0".equals(tag)) {
-//~             return new VideoBinding(component, view);
+            return new EpoxyBasicRecipeVideoPlayerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_basic_recipe_video_player is invalid. Received: " + tag);
         }
