@@ -131,14 +131,28 @@ class HomeJobsTest : JobsTestBase() {
         val indices = get("v1/home/basic_recipe_indices").getJSONArray("basic_recipe_indices")
         val chapters = (0 until indices.length()).map { indices.getJSONObject(it) }.filter { it.getInt("id") in 1..5 }
         assertTrue(chapters.size >= 2)
-        assertTrue("${shownTexts(page.view)}", idleUntil(30_000) { shownTexts(page.view).containsAll(chapters.map { it.getString("title") }) })
+        // The chapters lie below the short video: the user scrolls down the grid until each has shown.
+        val grid = findGrid(page.requireView())!!
         val chapter = chapters.last()
+        val seen = mutableSetOf<String>()
+        assertTrue("$seen", idleUntil(30_000) {
+            seen += shownTexts(page.view)
+            val done = seen.containsAll(chapters.map { it.getString("title") })
+            if (!done) grid.scrollBy(0, 200)
+            done && findText(page.requireView(), chapter.getString("title")) != null
+        })
         var row: View = findText(page.requireView(), chapter.getString("title"))!!
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
         val recipes = chapter.getJSONArray("recipes").let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("title") } }
         assertTrue("at ${destination(activity)}: ${shownTexts(screen(activity))}",
             idleUntil(30_000) { destination(activity) == R.id.basicRecipeIndiceRecipesFragment && shownTexts(screen(activity)).containsAll(recipes) })
+    }
+
+    private fun findGrid(view: View): androidx.recyclerview.widget.RecyclerView? {
+        if (view is androidx.recyclerview.widget.RecyclerView) return view
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) findGrid(view.getChildAt(i))?.let { return it }
+        return null
     }
 
     private fun findText(view: View, text: String): View? {

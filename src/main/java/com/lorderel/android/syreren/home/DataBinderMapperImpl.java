@@ -19,6 +19,9 @@ import ui.ArticleCardBindingImpl;
 import ui.EpoxyBasicArticleBindingImpl;
 import ui.EpoxyBasicRecipeIndexBindingImpl;
 import ui.EpoxyBasicRecipeVideoPlayerBindingImpl;
+import ui.EpoxyReadMoreBindingImpl;
+import ui.EpoxyMenuCautionBindingImpl;
+import ui.EpoxySectionHeaderBindingImpl;
 //~ import ui.PhotoItemBinding;
 //~ import ui.VideoBinding;
 import ui.ComposeViewBinding2;
@@ -275,7 +278,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EPOXYMENUCAUTION: {
           if("layout/epoxy_menu_caution_0".equals(tag)) {
-//~             return new MenuCautionBinding(component, view);
+            return new EpoxyMenuCautionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_menu_caution is invalid. Received: " + tag);
         }
@@ -311,7 +314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EPOXYREADMORE: {
           if("layout/epoxy_read_more_0".equals(tag)) {
-            return new IconTextBinding2(component, view);
+            return new EpoxyReadMoreBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_read_more is invalid. Received: " + tag);
         }
@@ -329,7 +332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EPOXYSECTIONHEADER: {
           if("layout/epoxy_section_header_0".equals(tag)) {
-//~             return new ArticleSummaryBinding(component, view);
+            return new EpoxySectionHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_section_header is invalid. Received: " + tag);
         }
