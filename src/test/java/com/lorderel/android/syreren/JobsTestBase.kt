@@ -46,6 +46,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
@@ -67,9 +68,13 @@ abstract class JobsTestBase {
         }
     }
 
+    /** The activities a test opened: a device shows one at a time, so each is stopped (off the app's EventBus) when the test ends. */
+    private val launched = mutableListOf<ActivityController<MainActivity>>()
+
     @After
     fun endMaintenance() {
         LocalServer.store.maintenanceMessage = null
+        launched.forEach { runCatching { it.pause().stop() } }
     }
 
     /** What a finished login leaves on the device: the user's OAuth token. */
@@ -91,7 +96,7 @@ abstract class JobsTestBase {
             FacebookSdk.sdkInitialize(app)
         }
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, intent).also { launched += it }.setup().get()
     }
 
     /** Runs the main looper, letting the app's calls to the local server finish, until [done] or the time is up. */

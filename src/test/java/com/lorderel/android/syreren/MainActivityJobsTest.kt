@@ -118,9 +118,12 @@ class MainActivityJobsTest : JobsTestBase() {
         user["membership_state"] = "membership"
         val token = store.issueToken(user)
         val (activity, main) = signedInOnHome(token["access_token"] as String, token["refresh_token"] as String)
+        // Every destination the app shows: the launch screen may follow the login menu (the null user's own routing).
+        val shown = mutableListOf<Int>()
+        Navigation.findNavController(activity, ViewIds.mainContainer).addOnDestinationChangedListener { _, d, _ -> shown += d.id }
         store.revokeTokens((user["id"] as Number).toLong())
         ViewModelProvider(main)[MainViewModel::class.java].fetchCurrentUser()
-        assertTrue(idleUntil { destination(activity) == R.id.loginMenuFragment })
+        assertTrue(idleUntil { R.id.loginMenuFragment in shown })
     }
 
     // Job 5: when the server goes into maintenance, the app leaves the main screen for the launch screen.
