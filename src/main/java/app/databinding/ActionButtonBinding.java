@@ -23,6 +23,16 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
     this.button = button;
   }
 
+  @Nullable
+  public String getSubtitle() {
+    return subtitle;
+  }
+
+  @Nullable
+  public String getLabel() {
+    return label;
+  }
+
   public abstract void setSubtitle(@Nullable final String subtitle);
   public abstract void setLabel(@Nullable final String label);
 

@@ -17,7 +17,7 @@ import com.lorderel.android.syreren.registration.ui.avoid_ingred_ients.AvoidIngr
 abstract public class AvoidIngredientsBinding extends ViewDataBinding {
     public final AppBarLayout appBar;
     public final CoordinatorLayout coordinator;
-    public final AppCompatButton actionButton;
+    public final AppCompatButton nextButton;
     public final EpoxyRecyclerView recyclerView;
 
       /**
@@ -29,13 +29,13 @@ abstract public class AvoidIngredientsBinding extends ViewDataBinding {
 
     protected AvoidIngredientsBinding(Object _bindingComponent, View _root,
         int _localFieldCount, AppBarLayout appBar,
-        CoordinatorLayout coordinator, AppCompatButton actionButton,
+        CoordinatorLayout coordinator, AppCompatButton nextButton,
         EpoxyRecyclerView recyclerView, ToolbarBinding toolbarInclude
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.coordinator = coordinator;
-        this.actionButton = actionButton;
+        this.nextButton = nextButton;
         this.recyclerView = recyclerView;
         this.toolbarInclude = toolbarInclude;
     }
@@ -43,5 +43,9 @@ abstract public class AvoidIngredientsBinding extends ViewDataBinding {
     /**
      * Implementations store the presenter and request a rebind.
      */
+    public AvoidIngredientsViewModel getPresenter() {
+        return presenter;
+    }
+
     public abstract void setPresenter(AvoidIngredientsViewModel presenter);
 }

@@ -75,7 +75,7 @@ public class AvoidIngredientsBindingImpl extends AvoidIngredientsBinding impleme
         , (CoordinatorLayout) bindings[0]
         , (AppCompatButton) bindings[4]
         , (EpoxyRecyclerView) bindings[3]
-        , (LoadingToolbarBinding) bindings[2]
+        , (ToolbarBinding) bindings[2]
         );
     this.appBar.setTag(null);
     this.coordinator.setTag(null);

@@ -19,50 +19,50 @@ import app.ui.models.LayoutIds;
 public abstract class CookingSkillBinding extends ViewDataBinding {
   public final AppBarLayout appBar;
 
-  public final CoordinatorLayout coordinator;
+  public final CoordinatorLayout coordinatorRoot;
 
   public final AppCompatButton nextButton;
 
-  public final TextView titleText;
+  public final TextView firstLabel;
 
-  public final TextView descriptionText;
+  public final TextView secondLabel;
 
-  public final TextView beginnerText;
+  public final TextView thirdLabel;
 
-  public final TextView intermediateText;
+  public final TextView fourthLabel;
 
-  public final TextView advancedText;
+  public final TextView firstSubLabel;
 
-  public final TextView expertText;
+  public final TextView secondSubLabel;
 
-  public final TextView footerText;
+  public final TextView thirdSubLabel;
 
-  public final TextView hintText;
+  public final TextView fourthSubLabel;
 
   public final LoadingToolbarBinding toolbarInclude;
 
   /**
    * Protected so the implementing subclass can store and read the value given to setViewModel.
    */
-  protected com.lorderel.android.syreren.registration.ui.cooking_skill.CookingSkillViewModel mViewModel;
+  protected com.lorderel.android.syreren.registration.ui.cooking_skill.CookingSkillViewModel viewModel;
 
   protected CookingSkillBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, CoordinatorLayout coordinator, AppCompatButton nextButton,
-      TextView titleText, TextView descriptionText, TextView beginnerText,
-      TextView intermediateText, TextView advancedText, TextView expertText, TextView footerText,
-      TextView hintText, LoadingToolbarBinding toolbarInclude) {
+      AppBarLayout appBar, CoordinatorLayout coordinatorRoot, AppCompatButton nextButton,
+      TextView firstLabel, TextView secondLabel, TextView thirdLabel,
+      TextView fourthLabel, TextView firstSubLabel, TextView secondSubLabel, TextView thirdSubLabel,
+      TextView fourthSubLabel, LoadingToolbarBinding toolbarInclude) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
-    this.coordinator = coordinator;
+    this.coordinatorRoot = coordinatorRoot;
     this.nextButton = nextButton;
-    this.titleText = titleText;
-    this.descriptionText = descriptionText;
-    this.beginnerText = beginnerText;
-    this.intermediateText = intermediateText;
-    this.advancedText = advancedText;
-    this.expertText = expertText;
-    this.footerText = footerText;
-    this.hintText = hintText;
+    this.firstLabel = firstLabel;
+    this.secondLabel = secondLabel;
+    this.thirdLabel = thirdLabel;
+    this.fourthLabel = fourthLabel;
+    this.firstSubLabel = firstSubLabel;
+    this.secondSubLabel = secondSubLabel;
+    this.thirdSubLabel = thirdSubLabel;
+    this.fourthSubLabel = fourthSubLabel;
     this.toolbarInclude = toolbarInclude;
   }
 
@@ -81,6 +81,6 @@ public abstract class CookingSkillBinding extends ViewDataBinding {
    * The view must have been inflated from LayoutIds.cookingSkill for the cast to hold.
    */
   public static CookingSkillBinding bind(View view, Object component) {
-    return (CookingSkillBinding) ViewDataBinding.bind(component, view, LayoutIds.cookingSkill);
+    return (CookingSkillBinding) ViewDataBinding.bind(component, view, LayoutIds.layoutFragmentCookingSkill);
   }
 }

@@ -97,7 +97,7 @@ public class CookingSkillSelectionBinding extends CookingSkillBinding implements
         sIncludes.setIncludes(23, new String[]{"view_registration_toolbar"}, new int[]{24}, new int[]{LayoutIds.view_registration_toolbar});
         sViewsWithIds = new SparseIntArray();
         // nextButton has no binding expression but is found by its id and lands in slot 25.
-        sViewsWithIds.put(ViewIds.nextButton, 25);
+        sViewsWithIds.put(ViewIds.viewIdNextButton, 25);
     }
 
     public CookingSkillSelectionBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -520,7 +520,7 @@ public class CookingSkillSelectionBinding extends CookingSkillBinding implements
                 sampleRecipePhotoUrls0 = null;
             }
             if ((dirtyFlags & 98308) != 0) {
-                LiveData highIcon = viewModel != null ? viewModel.getHighIcon() : null;
+                LiveData highIcon = viewModel != null ? viewModel.getIntermediateIcon() : null;
                 updateLiveDataRegistration(2, highIcon);
                 int resId = ViewDataBinding.safeUnbox(highIcon != null ? (Integer) highIcon.getValue() : null);
                 secondLabelColor = getRoot().getContext().getColor(resId);
@@ -544,7 +544,7 @@ public class CookingSkillSelectionBinding extends CookingSkillBinding implements
                 thirdIconDrawable = null;
             }
             if ((dirtyFlags & 98336) != 0) {
-                LiveData highLabel = viewModel != null ? viewModel.getHighLabel() : null;
+                LiveData highLabel = viewModel != null ? viewModel.getBeginnerLabel() : null;
                 updateLiveDataRegistration(5, highLabel);
                 int resId = ViewDataBinding.safeUnbox(highLabel != null ? (Integer) highLabel.getValue() : null);
                 beginnerCardDrawable = getRoot().getContext().getDrawable(resId);
@@ -552,7 +552,7 @@ public class CookingSkillSelectionBinding extends CookingSkillBinding implements
                 beginnerCardDrawable = null;
             }
             if ((dirtyFlags & 98368) != 0) {
-                LiveData mediumIcon = viewModel != null ? viewModel.getMediumIcon() : null;
+                LiveData mediumIcon = viewModel != null ? viewModel.getMediumLabel() : null;
                 updateLiveDataRegistration(6, mediumIcon);
                 int resId = ViewDataBinding.safeUnbox(mediumIcon != null ? (Integer) mediumIcon.getValue() : null);
                 mediumCardDrawable = getRoot().getContext().getDrawable(resId);
@@ -560,7 +560,7 @@ public class CookingSkillSelectionBinding extends CookingSkillBinding implements
                 mediumCardDrawable = null;
             }
             if ((dirtyFlags & 98816) != 0) {
-                LiveData mediumLabel = viewModel != null ? viewModel.getMediumLabel() : null;
+                LiveData mediumLabel = viewModel != null ? viewModel.getMediumIcon() : null;
                 updateLiveDataRegistration(9, mediumLabel);
                 int resId = ViewDataBinding.safeUnbox(mediumLabel != null ? (Integer) mediumLabel.getValue() : null);
                 thirdLabelColor = getRoot().getContext().getColor(resId);
@@ -576,7 +576,7 @@ public class CookingSkillSelectionBinding extends CookingSkillBinding implements
                 secondIconDrawable = null;
             }
             if ((dirtyFlags & 100352) != 0) {
-                LiveData highLabel2 = viewModel != null ? viewModel.getHighLabel2() : null;
+                LiveData highLabel2 = viewModel != null ? viewModel.getHighLabel() : null;
                 updateLiveDataRegistration(11, highLabel2);
                 int resId = ViewDataBinding.safeUnbox(highLabel2 != null ? (Integer) highLabel2.getValue() : null);
                 highCardDrawable = getRoot().getContext().getDrawable(resId);
@@ -584,7 +584,7 @@ public class CookingSkillSelectionBinding extends CookingSkillBinding implements
                 highCardDrawable = null;
             }
             if ((dirtyFlags & 102400) != 0) {
-                LiveData intermediateIcon = viewModel != null ? viewModel.getIntermediateIcon() : null;
+                LiveData intermediateIcon = viewModel != null ? viewModel.getHighIcon() : null;
                 updateLiveDataRegistration(12, intermediateIcon);
                 int resId = ViewDataBinding.safeUnbox(intermediateIcon != null ? (Integer) intermediateIcon.getValue() : null);
                 fourthLabelColor = getRoot().getContext().getColor(resId);
@@ -632,7 +632,7 @@ public class CookingSkillSelectionBinding extends CookingSkillBinding implements
         // Only z() sets 65536. Listeners, the toolbar title and the coordinator setup therefore
         // run on the first pass and after each z(), never on a LiveData change.
         if ((65536 & dirtyFlags) != 0) {
-            np.b_2.a(this.coordinatorRoot, false, false, true, false, false, false, false, false, false, false, false, false, false, false,
+            dev.chrisbanes.insetter.dbx.InsetterBindingAdapters.applyInsetsFromBooleans(this.coordinatorRoot, false, false, true, false, false, false, false, false, false, false, false, false, false, false,
                     false, false, false);
             this.intermediateCard.setOnClickListener(this.intermediateClickListener);
             this.mediumCard.setOnClickListener(this.mediumClickListener);
@@ -644,35 +644,35 @@ public class CookingSkillSelectionBinding extends CookingSkillBinding implements
         // All three sample recipes share the skill mask, so they are always rewritten together.
         if ((dirtyFlags & 98560) != 0) {
             BindingAdaptersKt.setPhotoUrls(this.sampleRecipe0Image, sampleRecipePhotoUrls0, geometry);
-            t1.e_2.e(this.sampleRecipe0Title, sampleRecipeTitle0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sampleRecipe0Title, sampleRecipeTitle0);
             BindingAdaptersKt.setPhotoUrls(this.sampleRecipe1Image, sampleRecipePhotoUrls1, geometry);
-            t1.e_2.e(this.sampleRecipe1Title, sampleRecipeTitle1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sampleRecipe1Title, sampleRecipeTitle1);
             BindingAdaptersKt.setPhotoUrls(this.sampleRecipe2Image, sampleRecipePhotoUrls2, geometry);
-            t1.e_2.e(this.sampleRecipe2Title, sampleRecipeTitle2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sampleRecipe2Title, sampleRecipeTitle2);
         }
         if ((dirtyFlags & 98306) != 0) {
-            t1.f_2.b(this.firstIcon, firstIconDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.firstIcon, firstIconDrawable);
         }
         if ((dirtyFlags & 106496) != 0) {
-            t1.f_2.b(this.intermediateCard, intermediateCardDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.intermediateCard, intermediateCardDrawable);
         }
         if ((dirtyFlags & 99328) != 0) {
-            t1.f_2.b(this.secondIcon, secondIconDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.secondIcon, secondIconDrawable);
         }
         if ((dirtyFlags & 98368) != 0) {
-            t1.f_2.b(this.mediumCard, mediumCardDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mediumCard, mediumCardDrawable);
         }
         if ((dirtyFlags & 98320) != 0) {
-            t1.f_2.b(this.thirdIcon, thirdIconDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.thirdIcon, thirdIconDrawable);
         }
         if ((dirtyFlags & 100352) != 0) {
-            t1.f_2.b(this.highCard, highCardDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.highCard, highCardDrawable);
         }
         if ((dirtyFlags & 114688) != 0) {
-            t1.f_2.b(this.toolbarIcon, toolbarIconDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.toolbarIcon, toolbarIconDrawable);
         }
         if ((dirtyFlags & 98336) != 0) {
-            t1.f_2.b(this.beginnerCard, beginnerCardDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.beginnerCard, beginnerCardDrawable);
         }
         // A row's label and sub label always take the same color.
         if ((dirtyFlags & 98312) != 0) {

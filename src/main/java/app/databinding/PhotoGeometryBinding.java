@@ -73,17 +73,17 @@ public class PhotoGeometryBinding extends AvoidIngredientsBinding2 implements Cl
     public boolean setVariable(int variableId, Object value) {
         // Ids that aren't listed return false so the caller can tell the variable is unsupported.
         // The viewModel id is routed to setHandler.
-        if (BindingVariables.liveData == variableId) {
+        if (com.lorderel.android.data.BR.isSelected == variableId) {
             setLiveData((LiveData) value);
-        } else if (BindingVariables.title == variableId) {
+        } else if (com.lorderel.android.data.BR.name == variableId) {
             setTitle((String) value);
         } else if (BindingVariables.geometry == variableId) {
             setGeometry((KinuPhotoGeometry) value);
-        } else if (BindingVariables.urls == variableId) {
+        } else if (com.lorderel.android.data.BR.photoUrls == variableId) {
             setUrls((PhotoUrls) value);
         } else if (BindingVariables.viewModel == variableId) {
             setHandler((AvoidIngredientsViewModel) value);
-        } else if (BindingVariables.label != variableId) {
+        } else if (com.lorderel.android.data.BR.key != variableId) {
             return false;
         } else {
             setLabel((String) value);
@@ -193,7 +193,7 @@ public class PhotoGeometryBinding extends AvoidIngredientsBinding2 implements Cl
                 // tested later includes them.
                 dirtyFlags = branchFlags | extraFlags;
             }
-            frameBackground = h.a_2.b(photoFrame.getContext(),
+            frameBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(photoFrame.getContext(),
                     selected ? DrawableIds.selectedBackground : DrawableIds.unselectedBackground);
             TextView colorView;
             int colorRes;
@@ -215,7 +215,7 @@ public class PhotoGeometryBinding extends AvoidIngredientsBinding2 implements Cl
         long titleDirty = 0x42L & dirtyFlags;
         long photoDirty = 0x4cL & dirtyFlags;
         if ((0x41L & dirtyFlags) != 0L) {
-            t1.f_2.b(photoFrame, frameBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(photoFrame, frameBackground);
             labelText.setTextColor(textColor);
         }
         // The click listener is attached only on full invalidation, which the constructor triggers
@@ -228,7 +228,7 @@ public class PhotoGeometryBinding extends AvoidIngredientsBinding2 implements Cl
             BindingAdaptersKt.setPhotoUrls(photoImage, urls, geometry);
         }
         if (titleDirty != 0L) {
-            t1.e_2.e(labelText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(labelText, title);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -24,39 +26,39 @@ public abstract class ProfileInputBinding extends ViewDataBinding {
 
   public final CoordinatorLayout coordinator;
 
-  public final EditText nameInput;
+  public final EditText editHeight;
 
-  public final EditText emailInput;
+  public final EditText editWeight;
 
-  public final SyrerenIcon nameIcon;
+  public final SyrerenIcon runIcon;
 
-  public final SyrerenIcon emailIcon;
+  public final SyrerenIcon sitIcon;
 
-  public final SyrerenIcon phoneIcon;
+  public final SyrerenIcon walkIcon;
 
   public final AppCompatButton submitButton;
 
   public final LinearLayout formLayout;
 
-  public final SyrerenIcon avatarIcon;
+  public final SyrerenIcon runCheckIcon;
 
-  public final SyrerenIcon editIcon;
+  public final SyrerenIcon sitCheckIcon;
 
-  public final TextView label1;
+  public final TextView runLabel;
 
-  public final TextView label2;
+  public final TextView sitLabel;
 
-  public final TextView label3;
+  public final TextView walkLabel;
 
-  public final TextView label4;
+  public final TextView runDescription;
 
-  public final TextView label5;
+  public final TextView sitDescription;
 
-  public final TextView label6;
+  public final TextView walkDescription;
 
   public final LoadingToolbarBinding toolbarInclude;
 
-  public final SyrerenIcon closeIcon;
+  public final SyrerenIcon walkCheckIcon;
 
   /**
    * Stored by the subclass's setViewModel.
@@ -69,34 +71,39 @@ public abstract class ProfileInputBinding extends ViewDataBinding {
    */
   protected ProfileInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, TextView title, SyrerenIcon backIcon, CoordinatorLayout coordinator,
-      EditText nameInput, EditText emailInput, SyrerenIcon nameIcon, SyrerenIcon emailIcon,
-      SyrerenIcon phoneIcon, AppCompatButton submitButton, LinearLayout formLayout,
-      SyrerenIcon avatarIcon, SyrerenIcon editIcon, TextView label1, TextView label2, TextView label3,
-      TextView label4, TextView label5, TextView label6, LoadingToolbarBinding toolbarInclude,
-      SyrerenIcon closeIcon) {
+      EditText editHeight, EditText editWeight, SyrerenIcon runIcon, SyrerenIcon sitIcon,
+      SyrerenIcon walkIcon, AppCompatButton submitButton, LinearLayout formLayout,
+      SyrerenIcon runCheckIcon, SyrerenIcon sitCheckIcon, TextView runLabel, TextView sitLabel, TextView walkLabel,
+      TextView runDescription, TextView sitDescription, TextView walkDescription, LoadingToolbarBinding toolbarInclude,
+      SyrerenIcon walkCheckIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.title = title;
     this.backIcon = backIcon;
     this.coordinator = coordinator;
-    this.nameInput = nameInput;
-    this.emailInput = emailInput;
-    this.nameIcon = nameIcon;
-    this.emailIcon = emailIcon;
-    this.phoneIcon = phoneIcon;
+    this.editHeight = editHeight;
+    this.editWeight = editWeight;
+    this.runIcon = runIcon;
+    this.sitIcon = sitIcon;
+    this.walkIcon = walkIcon;
     this.submitButton = submitButton;
     this.formLayout = formLayout;
-    this.avatarIcon = avatarIcon;
-    this.editIcon = editIcon;
-    this.label1 = label1;
-    this.label2 = label2;
-    this.label3 = label3;
-    this.label4 = label4;
-    this.label5 = label5;
-    this.label6 = label6;
+    this.runCheckIcon = runCheckIcon;
+    this.sitCheckIcon = sitCheckIcon;
+    this.runLabel = runLabel;
+    this.sitLabel = sitLabel;
+    this.walkLabel = walkLabel;
+    this.runDescription = runDescription;
+    this.sitDescription = sitDescription;
+    this.walkDescription = walkDescription;
     // A nested binding for the included toolbar, not a plain view.
     this.toolbarInclude = toolbarInclude;
-    this.closeIcon = closeIcon;
+    this.walkCheckIcon = walkCheckIcon;
+  }
+
+  @Nullable
+  public com.lorderel.android.syreren.registration.ui.profile_input.ProfileInputViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(

@@ -53,17 +53,17 @@ public class ProfileInputBinding2 extends ProfileInputBinding implements ClickLi
         sViewsWithIds.put(R.id.header_icon, 31);
     }
 
-    // Two-way binding: pushes the edited text back into viewModel.getNameText()
+    // Two-way binding: pushes the edited text back into viewModel.getHeightInput()
     private InverseBindingListener mboundView8androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Runs on every keystroke. The new value comes back into executeBindings through field
             // 19, where setText ignores it because it matches the field.
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(nameInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editHeight);
             // localize variables for thread safety
             ProfileInputViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelNameText = viewModel.getNameText();
+                MutableLiveData<String> viewModelNameText = viewModel.getHeightInput();
                 if (viewModelNameText != null) {
                     // MutableLiveData.setValue must run on the main thread, which is where text
                     // watcher callbacks arrive. A null viewModel or null LiveData drops the edit.
@@ -72,16 +72,16 @@ public class ProfileInputBinding2 extends ProfileInputBinding implements ClickLi
             }
         }
     };
-    // Two-way binding: pushes the edited text back into viewModel.getEmailText()
+    // Two-way binding: pushes the edited text back into viewModel.getWeightInput()
     private InverseBindingListener mboundView8androidTextAttrChanged1 = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Same round trip as the name field, but through local field 5 and emailInput.
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(emailInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editWeight);
             // localize variables for thread safety
             ProfileInputViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelEmailText = viewModel.getEmailText();
+                MutableLiveData<String> viewModelEmailText = viewModel.getWeightInput();
                 if (viewModelEmailText != null) {
                     viewModelEmailText.setValue(callbackArg_0);
                 }
@@ -414,7 +414,7 @@ public class ProfileInputBinding2 extends ProfileInputBinding implements ClickLi
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included toolbar binding observes its own LiveData with the same owner.
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        toolbarInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -454,42 +454,42 @@ public class ProfileInputBinding2 extends ProfileInputBinding implements ClickLi
                 // localize variables for thread safety
                 ProfileInputViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.setAnswer(false);
+                    viewModel.onGenderSelected(false);
                 }
                 break;
             }
             case 2: {
                 ProfileInputViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.setAnswer(true);
+                    viewModel.onGenderSelected(true);
                 }
                 break;
             }
             case 3: {
                 ProfileInputViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.selectActivity(ActivityLevel.SIT);
+                    viewModel.onActivityStatusSelected(ActivityLevel.SIT);
                 }
                 break;
             }
             case 4: {
                 ProfileInputViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.selectActivity(ActivityLevel.WALK);
+                    viewModel.onActivityStatusSelected(ActivityLevel.WALK);
                 }
                 break;
             }
             case 5: {
                 ProfileInputViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.selectActivity(ActivityLevel.RUN);
+                    viewModel.onActivityStatusSelected(ActivityLevel.RUN);
                 }
                 break;
             }
             case 6: {
                 ProfileInputViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.submit();
+                    viewModel.onSoundToggled();
                 }
                 break;
             }
@@ -540,7 +540,7 @@ public class ProfileInputBinding2 extends ProfileInputBinding implements ClickLi
             if ((dirtyFlags & 0x600001L) != 0L) {
                 LiveData<Integer> viewModelToolbarIconRes = null;
                 if (viewModel != null) {
-                    viewModelToolbarIconRes = viewModel.getToolbarIconRes();
+                    viewModelToolbarIconRes = viewModel.getSoundIconRes();
                 }
                 // The slot number must equal the local field id that onFieldChange dispatches on.
                 // Re-registering also drops the observer on the previous LiveData, so a replaced
@@ -555,7 +555,7 @@ public class ProfileInputBinding2 extends ProfileInputBinding implements ClickLi
             if ((dirtyFlags & 0x600002L) != 0L) {
                 LiveData<Integer> viewModelWalkBackgroundRes = null;
                 if (viewModel != null) {
-                    viewModelWalkBackgroundRes = viewModel.getWalkBackgroundRes();
+                    viewModelWalkBackgroundRes = viewModel.getWalkCardDrawable();
                 }
                 updateLiveDataRegistration(1, viewModelWalkBackgroundRes);
                 // The LiveData is expected to hold a drawable resource id by the time bindings
@@ -569,7 +569,7 @@ public class ProfileInputBinding2 extends ProfileInputBinding implements ClickLi
             if ((dirtyFlags & 0x600004L) != 0L) {
                 LiveData<Integer> viewModelHeaderTextColor = null;
                 if (viewModel != null) {
-                    viewModelHeaderTextColor = viewModel.getHeaderTextColor();
+                    viewModelHeaderTextColor = viewModel.getSitColor();
                 }
                 updateLiveDataRegistration(2, viewModelHeaderTextColor);
                 int resId = ViewDataBinding.safeUnbox(viewModelHeaderTextColor != null ? viewModelHeaderTextColor.getValue() : null);
@@ -582,7 +582,7 @@ public class ProfileInputBinding2 extends ProfileInputBinding implements ClickLi
             if ((dirtyFlags & 0x600008L) != 0L) {
                 LiveData<Integer> viewModelYesBackgroundRes = null;
                 if (viewModel != null) {
-                    viewModelYesBackgroundRes = viewModel.getYesBackgroundRes();
+                    viewModelYesBackgroundRes = viewModel.getFemaleDrawable();
                 }
                 updateLiveDataRegistration(3, viewModelYesBackgroundRes);
                 int resId = ViewDataBinding.safeUnbox(viewModelYesBackgroundRes != null ? viewModelYesBackgroundRes.getValue() : null);
@@ -593,7 +593,7 @@ public class ProfileInputBinding2 extends ProfileInputBinding implements ClickLi
             if ((dirtyFlags & 0x600010L) != 0L) {
                 LiveData<Integer> viewModelSitBackgroundRes = null;
                 if (viewModel != null) {
-                    viewModelSitBackgroundRes = viewModel.getSitBackgroundRes();
+                    viewModelSitBackgroundRes = viewModel.getSitCardDrawable();
                 }
                 updateLiveDataRegistration(4, viewModelSitBackgroundRes);
                 int resId = ViewDataBinding.safeUnbox(viewModelSitBackgroundRes != null ? viewModelSitBackgroundRes.getValue() : null);
@@ -604,7 +604,7 @@ public class ProfileInputBinding2 extends ProfileInputBinding implements ClickLi
             if ((dirtyFlags & 0x600020L) != 0L) {
                 LiveData<String> viewModelEmailText = null;
                 if (viewModel != null) {
-                    viewModelEmailText = viewModel.getEmailText();
+                    viewModelEmailText = viewModel.getWeightInput();
                 }
                 updateLiveDataRegistration(5, viewModelEmailText);
                 if (viewModelEmailText != null) {
@@ -619,7 +619,7 @@ public class ProfileInputBinding2 extends ProfileInputBinding implements ClickLi
             if (detailsDirty != 0L) {
                 LiveData<Boolean> viewModelIsDetailsVisible = null;
                 if (viewModel != null) {
-                    viewModelIsDetailsVisible = viewModel.isDetailsVisible();
+                    viewModelIsDetailsVisible = viewModel.getGroupsSelectedLive();
                 }
                 updateLiveDataRegistration(6, viewModelIsDetailsVisible);
                 // A null LiveData or null value unboxes to false.
@@ -639,7 +639,7 @@ public class ProfileInputBinding2 extends ProfileInputBinding implements ClickLi
             if (disabledDirty != 0L) {
                 LiveData<Boolean> viewModelIsDisabled = null;
                 if (viewModel != null) {
-                    viewModelIsDisabled = viewModel.isDisabled();
+                    viewModelIsDisabled = viewModel.getSubmitBlocked();
                 }
                 updateLiveDataRegistration(7, viewModelIsDisabled);
                 // A null flag unboxes to false, giving alpha 1.0; true gives 0.5. Only the alpha
@@ -653,7 +653,7 @@ public class ProfileInputBinding2 extends ProfileInputBinding implements ClickLi
             if ((dirtyFlags & 0x600100L) != 0L) {
                 LiveData<Integer> viewModelNameTextColor = null;
                 if (viewModel != null) {
-                    viewModelNameTextColor = viewModel.getNameTextColor();
+                    viewModelNameTextColor = viewModel.getRunColor();
                 }
                 updateLiveDataRegistration(8, viewModelNameTextColor);
                 int resId = ViewDataBinding.safeUnbox(viewModelNameTextColor != null ? viewModelNameTextColor.getValue() : null);
@@ -664,7 +664,7 @@ public class ProfileInputBinding2 extends ProfileInputBinding implements ClickLi
             if ((dirtyFlags & 0x600200L) != 0L) {
                 LiveData<Integer> viewModelPhoneTextColor = null;
                 if (viewModel != null) {
-                    viewModelPhoneTextColor = viewModel.getPhoneTextColor();
+                    viewModelPhoneTextColor = viewModel.getWalkColor();
                 }
                 updateLiveDataRegistration(9, viewModelPhoneTextColor);
                 int resId = ViewDataBinding.safeUnbox(viewModelPhoneTextColor != null ? viewModelPhoneTextColor.getValue() : null);
@@ -675,7 +675,7 @@ public class ProfileInputBinding2 extends ProfileInputBinding implements ClickLi
             if ((dirtyFlags & 0x600400L) != 0L) {
                 LiveData<Integer> viewModelNoBackgroundRes = null;
                 if (viewModel != null) {
-                    viewModelNoBackgroundRes = viewModel.getNoBackgroundRes();
+                    viewModelNoBackgroundRes = viewModel.getGenderDrawable();
                 }
                 updateLiveDataRegistration(10, viewModelNoBackgroundRes);
                 int resId = ViewDataBinding.safeUnbox(viewModelNoBackgroundRes != null ? viewModelNoBackgroundRes.getValue() : null);
@@ -686,7 +686,7 @@ public class ProfileInputBinding2 extends ProfileInputBinding implements ClickLi
             if ((dirtyFlags & 0x600800L) != 0L) {
                 LiveData<Integer> viewModelCloseIconRes = null;
                 if (viewModel != null) {
-                    viewModelCloseIconRes = viewModel.getCloseIconRes();
+                    viewModelCloseIconRes = viewModel.getWalkDrawable();
                 }
                 updateLiveDataRegistration(11, viewModelCloseIconRes);
                 int resId = ViewDataBinding.safeUnbox(viewModelCloseIconRes != null ? viewModelCloseIconRes.getValue() : null);
@@ -697,7 +697,7 @@ public class ProfileInputBinding2 extends ProfileInputBinding implements ClickLi
             if ((dirtyFlags & 0x601000L) != 0L) {
                 LiveData<Integer> viewModelAvatarIconRes = null;
                 if (viewModel != null) {
-                    viewModelAvatarIconRes = viewModel.getAvatarIconRes();
+                    viewModelAvatarIconRes = viewModel.getRunDrawable();
                 }
                 updateLiveDataRegistration(12, viewModelAvatarIconRes);
                 int resId = ViewDataBinding.safeUnbox(viewModelAvatarIconRes != null ? viewModelAvatarIconRes.getValue() : null);
@@ -708,7 +708,7 @@ public class ProfileInputBinding2 extends ProfileInputBinding implements ClickLi
             if ((dirtyFlags & 0x602000L) != 0L) {
                 StateFlow<String> viewModelValueState = null;
                 if (viewModel != null) {
-                    viewModelValueState = viewModel.getValueState();
+                    viewModelValueState = viewModel.getBirthdayInputFlow();
                 }
                 // StateFlow values are collected through the lifecycle owner. valueText only
                 // follows later emissions once setLifecycleOwner has been called; the current
@@ -725,7 +725,7 @@ public class ProfileInputBinding2 extends ProfileInputBinding implements ClickLi
             if ((dirtyFlags & 0x604000L) != 0L) {
                 LiveData<Integer> viewModelNoTextColor = null;
                 if (viewModel != null) {
-                    viewModelNoTextColor = viewModel.getNoTextColor();
+                    viewModelNoTextColor = viewModel.getGenderColor();
                 }
                 updateLiveDataRegistration(14, viewModelNoTextColor);
                 int resId = ViewDataBinding.safeUnbox(viewModelNoTextColor != null ? viewModelNoTextColor.getValue() : null);
@@ -737,7 +737,7 @@ public class ProfileInputBinding2 extends ProfileInputBinding implements ClickLi
             if (summaryDirty != 0L) {
                 LiveData<Boolean> viewModelIsSummaryHidden = null;
                 if (viewModel != null) {
-                    viewModelIsSummaryHidden = viewModel.isSummaryHidden();
+                    viewModelIsSummaryHidden = viewModel.isSoundEnabled();
                 }
                 updateLiveDataRegistration(15, viewModelIsSummaryHidden);
                 // Example: summaryHidden true makes mboundView3 and mboundView6 GONE and the two
@@ -763,7 +763,7 @@ public class ProfileInputBinding2 extends ProfileInputBinding implements ClickLi
             if ((dirtyFlags & 0x610000L) != 0L) {
                 LiveData<Integer> viewModelYesTextColor = null;
                 if (viewModel != null) {
-                    viewModelYesTextColor = viewModel.getYesTextColor();
+                    viewModelYesTextColor = viewModel.getFemaleColor();
                 }
                 updateLiveDataRegistration(16, viewModelYesTextColor);
                 int resId = ViewDataBinding.safeUnbox(viewModelYesTextColor != null ? viewModelYesTextColor.getValue() : null);
@@ -774,7 +774,7 @@ public class ProfileInputBinding2 extends ProfileInputBinding implements ClickLi
             if ((dirtyFlags & 0x620000L) != 0L) {
                 LiveData<Integer> viewModelEditIconRes = null;
                 if (viewModel != null) {
-                    viewModelEditIconRes = viewModel.getEditIconRes();
+                    viewModelEditIconRes = viewModel.getSitDrawable();
                 }
                 updateLiveDataRegistration(17, viewModelEditIconRes);
                 int resId = ViewDataBinding.safeUnbox(viewModelEditIconRes != null ? viewModelEditIconRes.getValue() : null);
@@ -785,7 +785,7 @@ public class ProfileInputBinding2 extends ProfileInputBinding implements ClickLi
             if ((dirtyFlags & 0x680000L) != 0L) {
                 LiveData<String> viewModelNameText = null;
                 if (viewModel != null) {
-                    viewModelNameText = viewModel.getNameText();
+                    viewModelNameText = viewModel.getHeightInput();
                 }
                 updateLiveDataRegistration(19, viewModelNameText);
                 if (viewModelNameText != null) {
@@ -799,7 +799,7 @@ public class ProfileInputBinding2 extends ProfileInputBinding implements ClickLi
             if ((dirtyFlags & 0x700000L) != 0L) {
                 LiveData<Integer> viewModelRunBackgroundRes = null;
                 if (viewModel != null) {
-                    viewModelRunBackgroundRes = viewModel.getRunBackgroundRes();
+                    viewModelRunBackgroundRes = viewModel.getRunCardDrawable();
                 }
                 updateLiveDataRegistration(20, viewModelRunBackgroundRes);
                 int resId = ViewDataBinding.safeUnbox(viewModelRunBackgroundRes != null ? viewModelRunBackgroundRes.getValue() : null);
@@ -832,7 +832,7 @@ public class ProfileInputBinding2 extends ProfileInputBinding implements ClickLi
         }
         if ((dirtyFlags & 0x602000L) != 0L) {
             // valueText follows the StateFlow in field 13 rather than a LiveData.
-            TextViewBindingAdapter.setText(valueText, valueState);
+            TextViewBindingAdapter.setText(title, valueState);
         }
         // one-time setup after invalidateAll()
         if ((dirtyFlags & 0x400000L) != 0L) {
@@ -840,25 +840,25 @@ public class ProfileInputBinding2 extends ProfileInputBinding implements ClickLi
                     false, false, false);
             // Attached only on the bit-22 pass. These watchers feed edits back through the two
             // InverseBindingListener fields.
-            TextViewBindingAdapter.setTextWatcher(nameInput, null, null, null, mboundView8androidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, mboundView8androidTextAttrChanged1);
+            TextViewBindingAdapter.setTextWatcher(editHeight, null, null, null, mboundView8androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(editWeight, null, null, null, mboundView8androidTextAttrChanged1);
             mboundView12.setOnClickListener(mCallback33);
             mboundView17.setOnClickListener(mCallback34);
             mboundView22.setOnClickListener(mCallback35);
             mboundView4.setOnClickListener(mCallback31);
             mboundView5.setOnClickListener(mCallback32);
             // Progress is set once to 50, not from the viewModel.
-            toolbar.setProgress(50);
-            toolbar.setOnIconClickListener(mCallback36);
+            toolbarInclude.setTitleRes(50);
+            toolbarInclude.setNavigationClickListener(mCallback36);
         }
         if ((dirtyFlags & 0x680000L) != 0L) {
             // TextViewBindingAdapter.setText skips text equal to what the field already shows. So
             // the echo of a user edit coming back through nameText neither resets the cursor nor
             // loops into the watcher again.
-            TextViewBindingAdapter.setText(nameInput, nameText);
+            TextViewBindingAdapter.setText(editHeight, nameText);
         }
         if ((dirtyFlags & 0x600020L) != 0L) {
-            TextViewBindingAdapter.setText(emailInput, emailText);
+            TextViewBindingAdapter.setText(editWeight, emailText);
         }
         if ((dirtyFlags & 0x600100L) != 0L) {
             runIcon.setTextColor(nameTextColor);
@@ -917,14 +917,14 @@ public class ProfileInputBinding2 extends ProfileInputBinding implements ClickLi
             ViewBindingAdapter.setBackground(sitCheckIcon, editIcon);
         }
         if ((dirtyFlags & 0x600001L) != 0L) {
-            toolbar.setIconRes(toolbarIconRes);
+            toolbarInclude.setIconRes(toolbarIconRes);
         }
         if ((dirtyFlags & 0x600800L) != 0L) {
             ViewBindingAdapter.setBackground(walkCheckIcon, closeIcon);
         }
         // Flushes the included toolbar's pending bindings, including the icon and progress set
         // above, in this same pass.
-        executeBindingsOn(toolbar);
+        executeBindingsOn(toolbarInclude);
     }
 
     @Override
@@ -936,7 +936,7 @@ public class ProfileInputBinding2 extends ProfileInputBinding implements ClickLi
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -950,7 +950,7 @@ public class ProfileInputBinding2 extends ProfileInputBinding implements ClickLi
             // setup.
             mDirtyFlags = 4194304L;
         }
-        toolbar.invalidateAll();
+        toolbarInclude.invalidateAll();
         requestRebind();
     }
 
@@ -983,10 +983,10 @@ public class ProfileInputBinding2 extends ProfileInputBinding implements ClickLi
         // The layout tags only served to locate views in mapBindings; each is cleared once its
         // view is stored.
         this.appBar.setTag(null);
-        this.valueText.setTag(null);
+        this.title.setTag(null);
         this.coordinator.setTag(null);
-        this.nameInput.setTag(null);
-        this.emailInput.setTag(null);
+        this.editHeight.setTag(null);
+        this.editWeight.setTag(null);
         this.runIcon.setTag(null);
         this.sitIcon.setTag(null);
         this.walkIcon.setTag(null);
@@ -1022,7 +1022,7 @@ public class ProfileInputBinding2 extends ProfileInputBinding implements ClickLi
         this.sitDescription.setTag(null);
         this.walkDescription.setTag(null);
         // Registers the toolbar as a child binding so it is rebound together with this one.
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.toolbarInclude);
         this.walkCheckIcon.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
         setRootTag(root);

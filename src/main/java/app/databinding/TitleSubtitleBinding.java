@@ -99,10 +99,10 @@ public class TitleSubtitleBinding extends ActionButtonBinding  {
         // Bits are 0x1 label, 0x2 subtitle and 0x4 full refresh. 0x5 redraws the title on a label
         // change or a full refresh, and 0x6 does the same for the subtitle.
         if ((dirtyFlags & 0x5L) != 0) {
-            t1.e_2.e(this.titleView, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, label);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            t1.e_2.e(this.subtitleView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
     }
     @Override

@@ -32,7 +32,7 @@ class SoftKeyboardHandler(
     }
 
     private fun onKey(
-        lister: (v: View?, keyCode: Int, event: KeyEvent?) -> Unit,
+        lister: (v: View?, keyCode: Int, event: KeyEvent) -> Unit,
         v: View,
         keyCode: Int,
         event: KeyEvent,
@@ -69,7 +69,7 @@ class SoftKeyboardHandler(
         }
     }
 
-    fun setKeyListener(lister: (v: View?, keyCode: Int, event: KeyEvent?) -> Unit) {
+    fun setKeyListener(lister: (v: View?, keyCode: Int, event: KeyEvent) -> Unit) {
         editText.setOnKeyListener { v, keyCode, event ->
             onKey(
                 lister,

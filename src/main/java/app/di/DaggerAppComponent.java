@@ -753,6 +753,11 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.registration.ui.introduction.IntroductionFragmentComponent,
       com.lorderel.android.syreren.registration.ui.for_whom_cook.ForWhomCookFragment_GeneratedInjector,
       com.lorderel.android.syreren.registration.ui.for_whom_cook.ProfileIconSelectFragmentComponent,
+      // onboarding (area onboarding3): body, skill, allergens
+      com.lorderel.android.syreren.registration.ui.profile_input.ProfileInputFragmentInjector,
+      com.lorderel.android.syreren.registration.ui.profile_input.BmiDialogInjector,
+      com.lorderel.android.syreren.registration.ui.cooking_skill.CookingSkillFragment_GeneratedInjector,
+      com.lorderel.android.syreren.registration.ui.avoid_ingred_ients.AvoidIngredientsFragment_GeneratedInjector,
       LoginMenuComponent,
       // LoginWithEmailFragment
       com.lorderel.android.syreren.registration.pre.LoginWithEmailFragmentComponent,
@@ -948,6 +953,39 @@ public final class DaggerAppComponent {
     @Override
     public void inject(com.lorderel.android.syreren.registration.ui.for_whom_cook.ProfileIconSelectFragment fragment) {
       com.lorderel.android.syreren.registration.ui.for_whom_cook.ProfileIconSelectFragmentInjector.injectAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+    }
+
+    // onboarding (area onboarding3): ProfileInputFragment and its BMI dialog
+    @Override
+    public void injectProfileInputFragment(com.lorderel.android.syreren.registration.ui.profile_input.ProfileInputFragment fragment) {
+      com.lorderel.android.syreren.registration.ui.profile_input.ProfileInputFragmentMembersInjector.injectAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      com.lorderel.android.syreren.registration.ui.profile_input.ProfileInputFragmentMembersInjector.injectEventTracker(fragment, singletonCImpl.playbackControllerProvider.get());
+      com.lorderel.android.syreren.registration.ui.profile_input.ProfileInputFragmentMembersInjector.injectSessionStore(fragment, singletonCImpl.registrationPrefsProvider.get());
+      com.lorderel.android.syreren.registration.ui.profile_input.ProfileInputFragmentMembersInjector.injectBmiDialogFactory(fragment, soundEnabled -> new com.lorderel.android.syreren.registration.ui.profile_input.ProfileInputViewModel(soundEnabled, singletonCImpl.apiRegistrationRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.resourceHelperProvider.get(), singletonCImpl.registrationPrefsProvider.get()));
+    }
+
+    @Override
+    public void injectBmiDialog(com.lorderel.android.syreren.registration.ui.profile_input.BmiDialog dialog) {
+      com.lorderel.android.syreren.registration.ui.profile_input.BmiDialogMembersInjector.injectBmiDialogField(dialog, singletonCImpl.resourceHelperProvider.get());
+    }
+
+    // onboarding (area onboarding3): AvoidIngredientsFragment
+    @Override
+    public void injectAvoidIngredientsFragment(com.lorderel.android.syreren.registration.ui.avoid_ingred_ients.AvoidIngredientsFragment fragment) {
+      com.lorderel.android.syreren.registration.ui.avoid_ingred_ients.AvoidIngredientsFragment_MembersInjector.injectAnalytics(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      com.lorderel.android.syreren.registration.ui.avoid_ingred_ients.AvoidIngredientsFragment_MembersInjector.injectViewModelFactory(fragment, singletonCImpl.playbackControllerProvider.get());
+      com.lorderel.android.syreren.registration.ui.avoid_ingred_ients.AvoidIngredientsFragment_MembersInjector.injectSettings(fragment, singletonCImpl.registrationPrefsProvider.get());
+      com.lorderel.android.syreren.registration.ui.avoid_ingred_ients.AvoidIngredientsFragment_MembersInjector.injectNavigationHelper(fragment, soundEnabled -> new com.lorderel.android.syreren.registration.ui.avoid_ingred_ients.AvoidIngredientsViewModel(soundEnabled, singletonCImpl.applicationInfoProvider.get(), singletonCImpl.registrationPrefsProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get()));
+      com.lorderel.android.syreren.registration.ui.avoid_ingred_ients.AvoidIngredientsFragment_MembersInjector.injectDialogHelper(fragment, singletonCImpl.viewPoolCacheProvider.get());
+    }
+
+    // onboarding (area onboarding3): CookingSkillFragment
+    @Override
+    public void injectCookingSkillFragment(com.lorderel.android.syreren.registration.ui.cooking_skill.CookingSkillFragment fragment) {
+      com.lorderel.android.syreren.registration.ui.cooking_skill.CookingSkillFragment_MembersInjector.injectAnalytics(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      com.lorderel.android.syreren.registration.ui.cooking_skill.CookingSkillFragment_MembersInjector.injectViewModelFactory(fragment, singletonCImpl.playbackControllerProvider.get());
+      com.lorderel.android.syreren.registration.ui.cooking_skill.CookingSkillFragment_MembersInjector.injectSettings(fragment, singletonCImpl.registrationPrefsProvider.get());
+      com.lorderel.android.syreren.registration.ui.cooking_skill.CookingSkillFragment_MembersInjector.injectViewModelFactory2(fragment, soundEnabled -> new com.lorderel.android.syreren.registration.ui.cooking_skill.CookingSkillViewModel(soundEnabled, singletonCImpl.apiRegistrationRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get()));
     }
 
     // onboarding: RegisteredOnboardingFragment

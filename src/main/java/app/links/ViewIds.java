@@ -138,4 +138,9 @@ public abstract class ViewIds {
     // onboarding: the name-and-icon screen's steps
     public static int forWhomCookToProfileIconSelect = com.lorderel.android.syreren.R.id.action_forWhomCookFragment_to_profileIconSelectFragment;
     public static int forWhomCookToNext = com.lorderel.android.syreren.R.id.action_forWhomCookFragment_to_multipleDietaryConcernSelectFragment;
+    // onboarding: the body, skill and allergen screens' next steps
+    public static int action_profile_input_to_next = com.lorderel.android.syreren.R.id.action_profileInputFragment_to_cookingSkillFragment;
+    public static int action_profile_input_to_bmi_dialog = com.lorderel.android.syreren.R.id.action_profileInputFragment_to_bmiDialog;
+    public static int cookingSkillToNext = com.lorderel.android.syreren.R.id.action_cookingSkillFragment_to_avoidIngredientsFragment;
+    public static int avoidIngredientsToNext = com.lorderel.android.syreren.R.id.action_avoidIngredientsFragment_to_thanksFromNutritionistFragment;
 }

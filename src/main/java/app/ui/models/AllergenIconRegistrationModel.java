@@ -155,7 +155,7 @@ public class AllergenIconRegistrationModel extends DataBindingEpoxyModel impleme
         return this;
     }
 
-    public AllergenIconRegistrationModel setOnBindListener(OnModelBoundListener listener) {
+    public AllergenIconRegistrationModel setOnBindListener(OnModelBoundListener<AllergenIconRegistrationModel, DataBindingHolder> listener) {
         onMutation();
         this.onBindListener = listener;
         return this;

@@ -86,7 +86,7 @@ public class AllergenLinkRegistrationModel extends DataBindingEpoxyModel impleme
         return this;
     }
 
-    public AllergenLinkRegistrationModel setOnBindListener(OnModelBoundListener listener) {
+    public AllergenLinkRegistrationModel setOnBindListener(OnModelBoundListener<AllergenLinkRegistrationModel, DataBindingHolder> listener) {
         // onMutation runs before the write so Epoxy can flag changes made after the model was
         // added.
         onMutation();

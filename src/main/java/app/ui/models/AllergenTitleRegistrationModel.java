@@ -127,7 +127,7 @@ public class AllergenTitleRegistrationModel extends com.airbnb.epoxy.DataBinding
 
     @Override
     protected int getDefaultLayout() {
-        return LayoutIds.view_allergen_title_registration;
+        return LayoutIds.layoutAllergenTitleRegistration;
     }
 
     @Override

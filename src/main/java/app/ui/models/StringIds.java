@@ -52,4 +52,7 @@ public abstract class StringIds {
     // onboarding: name and icon
     public static int defaultNickName = com.lorderel.android.syreren.R.string.defaultNickName;
     public static int nickNameHint = com.lorderel.android.syreren.R.string.nickNameHint;
+    // onboarding: the body step's BMI dialog
+    public static int bmiValue = com.lorderel.android.syreren.R.string.bmi_value;
+    public static int idealWeight = com.lorderel.android.syreren.R.string.ideal_weight;
 }

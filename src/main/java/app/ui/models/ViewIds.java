@@ -282,4 +282,6 @@ public abstract class ViewIds {
     public static int value = com.lorderel.android.syreren.R.id.value;
     public static int chevron = com.lorderel.android.syreren.R.id.chevron;
     public static int container = com.lorderel.android.syreren.R.id.container;
+    // onboarding: the allergen step's list
+    public static final int viewIdEpoxyList = com.lorderel.android.syreren.R.id.recyclerView;
 }

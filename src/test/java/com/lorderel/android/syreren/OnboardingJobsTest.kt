@@ -29,6 +29,15 @@ import com.lorderel.android.syreren.registration.ui.for_whom_cook.ForWhomCookVie
 import com.lorderel.android.syreren.registration.ui.for_whom_cook.ProfileIconSelectFragment
 import com.lorderel.android.syreren.registration.ui.for_whom_cook.ProfileIconSelectViewModel
 import com.lorderel.android.syreren.shadows.ShadowFirebaseApp
+import android.widget.EditText
+import com.lorderel.android.data.enums.SkillLevel
+import com.lorderel.android.syreren.registration.pre.LaunchScreenFragment
+import com.lorderel.android.syreren.registration.ui.avoid_ingred_ients.AvoidIngredientsFragment
+import com.lorderel.android.syreren.registration.ui.avoid_ingred_ients.AvoidIngredientsViewModel
+import com.lorderel.android.syreren.registration.ui.cooking_skill.CookingSkillFragment
+import com.lorderel.android.syreren.registration.ui.cooking_skill.CookingSkillViewModel
+import com.lorderel.android.syreren.registration.ui.profile_input.BmiDialog
+import com.lorderel.android.syreren.registration.ui.profile_input.ProfileInputFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -164,5 +173,55 @@ class OnboardingJobsTest : JobsTestBase() {
         var node = all.firstOrNull { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text } } ?: return false
         while (SemanticsActions.OnClick !in node.config) node = node.parent ?: return false
         return node.config[SemanticsActions.OnClick].action?.invoke() ?: false
+    }
+
+    // Job 10: a new user who had reached the body step opens the app again; the launch screen's start button
+    // takes them back to it. Gender, height, weight and activity are entered; leaving the weight field shows
+    // the BMI of the two; the next button opens the cooking-skill step, where a skill is picked, and its next
+    // button the allergen step, where two of the local server's allergens are picked.
+    @Test
+    fun newUserEntersTheirBodyAndPicksACookingSkill() {
+        val activity = launch()
+        assertTrue(idleUntil { destination(activity) == R.id.launchScreenFragment && "Start registration" in shownTexts(shownScreen(activity)?.view) })
+        val launchScreen = shownScreen(activity) as LaunchScreenFragment
+        // The step the earlier registration screens left saved on the device.
+        launchScreen.spf.setDispClass(activity, ProfileInputFragment::class.java.simpleName)
+        clickText(launchScreen.view, "Start registration")
+        assertTrue(idleUntil { destination(activity) == R.id.profileInputFragment && shownScreen(activity)?.view != null })
+        val body = shownScreen(activity) as ProfileInputFragment
+        val view = body.requireView()
+        clickText(view, "Female")
+        view.findViewById<EditText>(R.id.editHeight).setText("160")
+        val weight = view.findViewById<EditText>(R.id.editWeight)
+        weight.setText("56.3")
+        clickText(view, "Mostly sitting")
+        assertTrue(weight.requestFocus())
+        // Leaving the weight field with both values valid opens the BMI dialog: 56.3 kg at 1.6 m.
+        assertTrue(view.requestFocus())
+        val bmi = { activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.filterIsInstance<BmiDialog>()?.firstOrNull() }
+        assertTrue(idleUntil { destination(activity) == R.id.bmiDialog && "Ideal weight 56.3 kg" in shownTexts(bmi()?.view) })
+        assertTrue(shownTexts(bmi()!!.view).any { it.startsWith("BMI 22.0") })
+        bmi()!!.requireView().findViewById<View>(R.id.button).performClick()
+        assertTrue(idleUntil { destination(activity) == R.id.profileInputFragment })
+        view.findViewById<View>(R.id.submitButton).performClick()
+        assertTrue(idleUntil { destination(activity) == R.id.cookingSkillFragment && shownScreen(activity)?.view != null })
+        val skill = shownScreen(activity) as CookingSkillFragment
+        val model = ViewModelProvider(skill)[CookingSkillViewModel::class.java]
+        clickText(skill.requireView(), "Cooking skill intermediate")
+        assertTrue(idleUntil { model.selectedSkillState.value == SkillLevel.INTERMEDIATE })
+        // Its next button keeps the skill for sign-up and opens the allergen step with the server's allergens.
+        skill.requireView().findViewById<View>(R.id.nextButton).performClick()
+        assertTrue(idleUntil { destination(activity) == R.id.avoidIngredientsFragment && shownScreen(activity)?.view != null })
+        assertTrue(skill.spf.hasCookingSkill(activity))
+        val allergens = shownScreen(activity) as AvoidIngredientsFragment
+        val names = { shownTexts(allergens.view) }
+        assertTrue(idleUntil { "卵" in names() && "そば" in names() })
+        val picks = ViewModelProvider(allergens)[AvoidIngredientsViewModel::class.java]
+        for (name in listOf("卵", "そば")) {
+            val label = findAll(allergens.requireView()).first { it is TextView && it.text.toString() == name }
+            (label.parent as ViewGroup).getChildAt(0).performClick()
+        }
+        assertTrue(idleUntil { picks.allergenToggles["egg"]?.value == true && picks.allergenToggles["buckwheat"]?.value == true })
+        assertEquals(false, picks.allergenToggles["milk"]?.value)
     }
 }

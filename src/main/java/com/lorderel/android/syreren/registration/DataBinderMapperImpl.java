@@ -19,23 +19,23 @@ import app.databinding.ProgressToolbarBinding;
 import app.databinding.DietaryConcernSelectBinding;
 //~ import app.databinding.NutritionStandardItemBinding;
 //~ import app.databinding.PointOfDietaryConcernBinding;
-//~ import app.databinding.TitleSubtitleBinding;
+import app.databinding.TitleSubtitleBinding;
 import app.databinding.ContainerOnlyBinding;
 //~ import app.databinding.CheckedActionBinding;
 //~ import app.databinding.MealIntroductionContentBinding;
 import app.databinding.LabelActionBindingImpl;
-//~ import app.databinding.AvoidIngredientsBindingImpl;
+import app.databinding.AvoidIngredientsBindingImpl;
 import app.databinding.ToolbarRecyclerBindingImpl;
 //~ import app.databinding.ScrollFormBindingImpl;
 import app.databinding.ViewTextBindingImpl;
-//~ import app.databinding.CookingSkillSelectionBinding;
-//~ import app.databinding.ProfileInputBinding2;
+import app.databinding.CookingSkillSelectionBinding;
+import app.databinding.ProfileInputBinding2;
 //~ import app.databinding.RecipeListBinding;
-//~ import app.databinding.PhotoGeometryBinding;
+import app.databinding.PhotoGeometryBinding;
 //~ import app.databinding.MultipleDietaryConcernBinding2;
 //~ import app.databinding.RegistrationFinishBinding2;
 //~ import app.databinding.MembershipPlanViewDialogBinding2;
-//~ import app.databinding.AvoidIngredientsBinding3;
+import app.databinding.AvoidIngredientsBinding3;
 //~ import app.databinding.MultipleDietaryConcernBinding3;
 //~ import app.databinding.RegistrationMenuBinding2;
 //~ import app.databinding.SingleTextBinding;
@@ -262,7 +262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The tag string has the form "<folder>/<layout name>_0". The view's tag must equal it
         // exactly before the binding is built on that root view.
         if ("layout/dialog_bmi_0".equals(tag)) {
-//~           return new TitleSubtitleBinding(component, view);
+          return new TitleSubtitleBinding(component, view);
         }
         // A known layout id whose root view carries some other tag is an error rather than a miss.
         // The message includes the received tag so the mismatch can be seen.
@@ -366,13 +366,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_EPOXYVIEWALLERGENICONREGISTRATION: {
         if ("layout/epoxy_view_allergen_icon_registration_0".equals(tag)) {
-//~           return new PhotoGeometryBinding(component, view);
+          return new PhotoGeometryBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_allergen_icon_registration is invalid. Received: " + tag);
       }
       case LAYOUT_EPOXYVIEWALLERGENLINKREGISTRATION: {
         if ("layout/epoxy_view_allergen_link_registration_0".equals(tag)) {
-//~           return new AvoidIngredientsBinding3(component, view);
+          return new AvoidIngredientsBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_allergen_link_registration is invalid. Received: " + tag);
       }
@@ -432,13 +432,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTAVOIDINGREDIENTS: {
         if ("layout/fragment_avoid_ingredients_0".equals(tag)) {
-//~           return new AvoidIngredientsBindingImpl(component, view);
+          return new AvoidIngredientsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_avoid_ingredients is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTCOOKINGSKILL: {
         if ("layout/fragment_cooking_skill_0".equals(tag)) {
-//~           return new CookingSkillSelectionBinding(component, view);
+          return new CookingSkillSelectionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_cooking_skill is invalid. Received: " + tag);
       }
@@ -516,7 +516,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTPROFILEINPUT: {
         if ("layout/fragment_profile_input_0".equals(tag)) {
-//~           return new ProfileInputBinding2(component, view);
+          return new ProfileInputBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_profile_input is invalid. Received: " + tag);
       }

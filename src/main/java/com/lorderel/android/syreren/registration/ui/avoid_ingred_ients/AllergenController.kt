@@ -37,7 +37,7 @@ class AllergenController(
             AllergenIconRegistrationModel()
                 .setOnBindListener { _, holder: DataBindingEpoxyModel.DataBindingHolder, _ ->
                     holder.dataBinding.setLifecycleOwner(lifecycleOwner) }
-                .setLabel("icon$i")
+                .withId("icon$i")
                 .setName(allergen.displayName)
                 .setKey(allergen.name)
                 .setViewModel(viewModel)
@@ -48,17 +48,17 @@ class AllergenController(
         }
 
         AllergenNoticeRegistrationModel()
-            .setLabel("notice")
-            .setSpanSizeLookup { _, _, _ -> 3 }
+            .withId("notice")
+            .withSpanSizeOverride { _, _, _ -> 3 }
             .addTo(this)
 
         AllergenLinkRegistrationModel()
-            .setLabel("link")
+            .withId("link")
             .setViewModel(viewModel)
             .setOnBindListener { _, holder: DataBindingEpoxyModel.DataBindingHolder, _ ->
                 holder.dataBinding.setLifecycleOwner(lifecycleOwner)
             }
-            .setSpanSizeLookup { _, _, _ -> 3 }
+            .withSpanSizeOverride { _, _, _ -> 3 }
             .addTo(this)
     }
 

@@ -8,8 +8,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import com.lorderel.android.syreren.R
-import com.lorderel.android.syreren.registration.databinding.FragmentAvoidIngredientsBinding
-import com.lorderel.android.util.SetAllergen
+import app.databinding.AvoidIngredientsBinding as FragmentAvoidIngredientsBinding
+import app.datetime.Resettable as SetAllergen
 import app.datetime.ViewPoolCache
 import app.datetime.throttleClicks
 import dagger.hilt.android.AndroidEntryPoint
@@ -52,7 +52,7 @@ class AvoidIngredientsFragment : Hilt_AvoidIngredientsFragment(R.layout.fragment
      * while that ViewModel lives.
      */
     private val viewModel: AvoidIngredientsViewModel by viewModels {
-        AvoidIngredientsViewModel.createFactory(viewModelFactory, dispatcher.isMuted())
+        AvoidIngredientsViewModel.provideFactory(viewModelFactory, dispatcher.isMuted)
     }
 
     private fun setupRecyclerView() {
@@ -85,14 +85,13 @@ class AvoidIngredientsFragment : Hilt_AvoidIngredientsFragment(R.layout.fragment
             viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                 (activity as SetAllergen).reset()
                 viewModel.saveAllergies(requireContext())
-                // The receiver here is the coroutine scope, so its class name is what gets stored
-                spf.setDispClass(requireContext(), javaClass.simpleName)
+                spf.setDispClass(requireContext(), AvoidIngredientsFragment::class.java.simpleName)
                 findNavController().navigate(AvoidIngredientsFragmentDirections.actionToNext())
             }
         }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        viewModel.getSoundData().observe(viewLifecycleOwner) {
+        viewModel.soundData.observe(viewLifecycleOwner) {
             // True from the sound data means mute.
             val command = if (it) PlaybackCommand.MUTE else PlaybackCommand.UNMUTE
             viewLifecycleOwner.lifecycleScope.launch {
@@ -102,12 +101,12 @@ class AvoidIngredientsFragment : Hilt_AvoidIngredientsFragment(R.layout.fragment
 
         // Allergens reach the controller only when loading emits. A null result, data or allergen
         // list leaves the controller unchanged.
-        viewModel.allergenFlow
+        viewModel.allergensFlow
             .onEach { result ->
                 viewModel.loading
                     .onEach {
-                        result.data?.allergens?.let { allergens ->
-                            controller.setAllergens(allergens)
+                        result.body()?.allergens?.let { allergens ->
+                            controller.allergens = allergens
                         }
                     }
                     .launchIn(viewLifecycleOwner.lifecycleScope)
@@ -122,7 +121,7 @@ class AvoidIngredientsFragment : Hilt_AvoidIngredientsFragment(R.layout.fragment
         binding.toolbarInclude.toolbar.setNavigationOnClickListener {
             findNavController().popBackStack()
         }
-        binding.toolbarInclude.supportButton.setOnClickListener {
+        binding.toolbarInclude.headerImage.setOnClickListener {
             analytics.sendClickRegistrationSupportRequest()
             findNavController().navigateToSupportRequests(false)
         }

@@ -63,7 +63,7 @@ class CookingSkillFragment : Hilt_CookingSkillFragment(LayoutIds.layoutFragmentC
 
             nextButton.setOnClickListener { v -> onNextClick(v) }
             toolbarInclude.toolbar.setNavigationOnClickListener { v -> onBackClick(v) }
-            toolbarInclude.supportButton.setOnClickListener { v -> onSupportClick(v) }
+            toolbarInclude.headerImage.setOnClickListener { v -> onSupportClick(v) }
         }
 
         // LiveData replays its current value, so a playback command is sent each time the view is

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import com.lorderel.android.data.data.Bmi
 import com.lorderel.android.data.enums.BodyState
-import com.lorderel.android.syreren.registration.databinding.DialogBmiBinding
+import app.databinding.ActionButtonBinding as DialogBmiBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.databinding.fragmentDataBinding
 import javax.inject.Inject
@@ -19,7 +19,7 @@ import app.datetime.ResourceHelper
  * BMIと適正体重を表示するダイアログ
  */
 @AndroidEntryPoint
-class BmiDialog : Hilt_BmiDialog(LayoutIds.dialogBmi) {
+class BmiDialog : Hilt_BmiDialog(LayoutIds.layoutDialogBmi) {
 
     private val binding: DialogBmiBinding by fragmentDataBinding()
 

@@ -95,7 +95,7 @@ class ProfileInputFragment : Hilt_ProfileInputFragment(R.layout.fragment_profile
         // the moment the dialog opens.
         val minLimit = GregorianCalendar().apply {
             set(
-                now.year - viewModel.minAge.value.toInt(),
+                now.year - viewModel.yearsAgoFlow.value.toInt(),
                 now.monthValue - 1,
                 now.dayOfMonth,
             )
@@ -127,15 +127,15 @@ class ProfileInputFragment : Hilt_ProfileInputFragment(R.layout.fragment_profile
             // Any stored value other than "male" is treated as not male. The gender counts as
             // selected only when a value is stored.
             if (gender == "male") {
-                viewModel.setMale(true)
+                viewModel.onGenderSelected(true)
             } else {
-                viewModel.setMale(false)
+                viewModel.onGenderSelected(false)
             }
-            viewModel.setGenderSelected(true)
+            viewModel.setSoundEnabled(true)
         }
 
         viewModel.setDefaultWeight(pregnancyWt)
-        viewModel.setMinAge(age)
+        viewModel.onYearsAgoChanged(age)
     }
 
     private fun showDatePicker() {
@@ -145,7 +145,7 @@ class ProfileInputFragment : Hilt_ProfileInputFragment(R.layout.fragment_profile
         hideKeyboard()
         // The birthday must be in the form "yyyy/MM/dd". Any other shape throws here before the
         // dialog is built. The month is shifted to zero-based for DatePickerDialog.
-        val (year, month, day) = (viewModel.birthday.value.split("/"))
+        val (year, month, day) = (viewModel.birthdayInputFlow.value.split("/"))
             .map { it.toInt() }
             .let { components -> Triple(components[0], components[1] - 1, components[2]) }
 
@@ -154,7 +154,7 @@ class ProfileInputFragment : Hilt_ProfileInputFragment(R.layout.fragment_profile
             DatePickerStyle.THEME,
             { _, newYear, newMonth, newDay ->
                 val formattedDay = "$newYear/${(newMonth + 1).padWithZeros(2)}/${newDay.padWithZeros(2)}"
-                viewModel.setBirthday(formattedDay)
+                viewModel.onBirthdayChanged(formattedDay)
             },
             year,
             month,
@@ -167,7 +167,7 @@ class ProfileInputFragment : Hilt_ProfileInputFragment(R.layout.fragment_profile
     private fun submitBmiDialog() {
         // The state flag is set before the check. Once bmiDialogShown is true, later focus losses
         // return without opening the dialog again.
-        viewModel.bmiDialogShownState.value = true
+        viewModel.ageConfirmed.value = true
         if (viewModel.bmiDialogShown.value == true) {
             return
         }
@@ -194,9 +194,9 @@ class ProfileInputFragment : Hilt_ProfileInputFragment(R.layout.fragment_profile
 
     private fun onSubmitClick(view: View) {
         // If there is an error, do not navigate
-        if (viewModel.hasFormError.value == true) {
+        if (viewModel.submitBlocked.value == true) {
             binding.coordinator.requestFocus()
-            viewModel.formError.value?.let {
+            viewModel.validationError.value?.let {
                 SnackbarHelper.showSnackbar(requireView(), it)
             }
             hideKeyboard()
@@ -206,11 +206,11 @@ class ProfileInputFragment : Hilt_ProfileInputFragment(R.layout.fragment_profile
         // Save the profile info
         spf.saveDravaZo(
             context = context,
-            gender = viewModel.gender.value ?: Gender.Male,
-            birthDate = viewModel.birthday.value,
-            heightCm = viewModel.heightInput.value.toString(),
-            weightKg = viewModel.weightInput.value.toString(),
-            activityLevel = viewModel.activityLevel.value!!,
+            gender = viewModel.selectedGender.value ?: Gender.Male,
+            birthDay = viewModel.birthdayInputFlow.value,
+            height = viewModel.heightInput.value.toString(),
+            weght = viewModel.weightInput.value.toString(),
+            active = viewModel.activityLevel.value!!,
         )
         // The display class is recorded only once registration is complete.
         if (spf.isRegistrationComplete(context)) {
@@ -250,17 +250,17 @@ class ProfileInputFragment : Hilt_ProfileInputFragment(R.layout.fragment_profile
 
         // Toolbar
         binding.toolbarInclude.toolbar.setNavigationOnClickListener { onBackClick(it) }
-        binding.toolbarInclude.helpButton.setOnClickListener { onSupportClick(it) }
+        binding.toolbarInclude.headerImage.setOnClickListener { onSupportClick(it) }
 
         // Observers
         lifecycleScope.launch {
             // Collection stops below STARTED and restarts from a new collect on each return to
             // STARTED.
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                (viewModel.birthdayInputs.collect { date ->
+                (viewModel.birthdayText.collect { date ->
                     // Apply the emitted date only while the birthday still equals its initial value
-                    if (viewModel.birthday.value == viewModel.birthdayBeforeEdit) {
-                        viewModel.setBirthday(date)
+                    if (viewModel.birthdayInputFlow.value == viewModel.todayText) {
+                        viewModel.onBirthdayChanged(date)
                     }
                 })
             }
@@ -272,9 +272,9 @@ class ProfileInputFragment : Hilt_ProfileInputFragment(R.layout.fragment_profile
 
         binding.submitButton.setOnClickListener { onSubmitClick(it) }
 
-        viewModel.muteState.observe(viewLifecycleOwner, ::onMuteChanged)
+        viewModel.soundEnabledLive.observe(viewLifecycleOwner, ::onMuteChanged)
         viewModel.activityLevel.observe(viewLifecycleOwner, ::logActivityLevel)
-        viewModel.gender.observe(viewLifecycleOwner, ::logGender)
+        viewModel.selectedGender.observe(viewLifecycleOwner, ::logGender)
 
         binding.title.setOnClickListener { onTitleClick(it) }
         binding.backIcon.setOnClickListener { onBackIconClick(it) }

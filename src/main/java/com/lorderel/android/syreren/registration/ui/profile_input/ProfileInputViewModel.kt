@@ -18,6 +18,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -42,8 +43,8 @@ class ProfileInputViewModel @AssistedInject constructor(
     private val spf: RegistrationPrefs,
 ) : ViewModel() {
 
-    @AssistedFactory
-    interface BmiDialogInjector {
+    @dagger.assisted.AssistedFactory
+    interface AssistedFactory {
         fun create(@Assisted initialSoundEnabled: Boolean): ProfileInputViewModel
     }
 
@@ -173,27 +174,27 @@ class ProfileInputViewModel @AssistedInject constructor(
     val birthdayInputFlow: StateFlow<String> = birthdayInput
 
     val weightError =
-        weightInput.map { raw ->
-            val value = raw.toFloatOrNull()
+        combineTwo(weightInput, groupsSelectedLive) { raw, groupsSelected ->
+            val value = raw?.toFloatOrNull()
             when {
+                // Once setDefaultWeight has stored a value, no weight error is reported, whatever
+                // the text holds.
+                groupsSelected == true -> null
                 value == null -> resourceUtil.getString2(AppStrings.onboarding_bmi_weight_error_desc)
-                // Valid weight is 110 to 300 inclusive. An empty or non-numeric entry gets the
+                // Valid weight is 20 to 200 inclusive. An empty or non-numeric entry gets the
                 // missing-value message instead.
-                value < 110f || 300f < value -> resourceUtil.getString2(AppStrings.onboarding_bmi_weight_wrong_error_desc)
+                value < 20f || 200f < value -> resourceUtil.getString2(AppStrings.onboarding_bmi_weight_wrong_error_desc)
                 else -> null
             }
         }
 
     val heightError =
-        combineTwo(heightInput, groupsSelectedLive) { raw, groupsSelected ->
-            val value = raw?.toFloatOrNull()
+        heightInput.map { raw ->
+            val value = raw.toFloatOrNull()
             when {
-                // Once onHeightChanged has stored a value, no height error is reported, whatever
-                // the text holds.
-                groupsSelected == true -> null
                 value == null -> resourceUtil.getString2(AppStrings.onboarding_bmi_height_error_desc)
-                // Valid height is 20 to 200 inclusive.
-                value < 20f || 200f < value -> resourceUtil.getString2(AppStrings.onboarding_bmi_height_wrong_error_desc)
+                // Valid height is 110 to 300 inclusive.
+                value < 110f || 300f < value -> resourceUtil.getString2(AppStrings.onboarding_bmi_height_wrong_error_desc)
                 else -> null
             }
         }
@@ -204,6 +205,20 @@ class ProfileInputViewModel @AssistedInject constructor(
         }
 
     val ageConfirmed = MutableLiveData<Boolean>(false)
+
+    /**
+     * Read by the fragment before it opens the BMI dialog; nothing sets it, so the dialog opens on
+     * each focus loss that leaves both fields valid.
+     */
+    val bmiDialogShown: LiveData<Boolean> = MutableLiveData(false)
+
+    private val keyboardRequestEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /**
+     * Emits when a card is tapped, so the fragment takes the focus off the text fields and closes
+     * the keyboard.
+     */
+    val keyboardRequests: Flow<Unit> = keyboardRequestEvents
 
     /**
      * Only the first error is shown, in the order gender, weight, height, then missing activity.
@@ -222,6 +237,7 @@ class ProfileInputViewModel @AssistedInject constructor(
      * Each branch writes all three flags, so at most one activity is selected at a time.
      */
     fun onActivityStatusSelected(status: ActivityLevel) {
+        keyboardRequestEvents.tryEmit(Unit)
         when (status) {
             ActivityLevel.SIT -> {
                 sitState.value = true
@@ -242,6 +258,7 @@ class ProfileInputViewModel @AssistedInject constructor(
     }
 
     fun onGenderSelected(isMale: Boolean) {
+        keyboardRequestEvents.tryEmit(Unit)
         genderSelection.value = isMale
     }
 
@@ -256,12 +273,12 @@ class ProfileInputViewModel @AssistedInject constructor(
         soundEnabled.value = enabled
     }
 
-    fun onHeightChanged(value: Float?) {
-        // Null and zero are ignored, so the previous height and flag stay. For example, 170f is
-        // stored as "170.0", which toFloatOrNull reads back as 170.
+    fun setDefaultWeight(value: Float?) {
+        // Null and zero are ignored, so the previous weight and flag stay. For example, 60f is
+        // stored as "60.0", which toFloatOrNull reads back as 60.
         if (value == null || value == 0f) return
         groupsSelectedState.value = true
-        heightInput.value = value.toString()
+        weightInput.value = value.toString()
     }
 
 
@@ -292,7 +309,7 @@ class ProfileInputViewModel @AssistedInject constructor(
 
     companion object {
         fun provideFactory(
-            assistedFactory: BmiDialogInjector,
+            assistedFactory: AssistedFactory,
             initialSoundEnabled: Boolean,
         ): ViewModelProvider.Factory =
             object : ViewModelProvider.Factory {
