@@ -48,7 +48,7 @@ public class AvoidIngredientsBindingImpl extends AvoidIngredientsBinding impleme
   }
 
   private boolean onToolbarChanged(LoadingToolbarBinding Toolbar, int fieldId) {
-    if (fieldId == BindingVariables.toolbarVariable) {
+    if (fieldId == BindingVariables._all) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }
@@ -58,7 +58,7 @@ public class AvoidIngredientsBindingImpl extends AvoidIngredientsBinding impleme
   }
 
   private boolean onLiveDataChanged(LiveData<Integer> LiveData, int fieldId) {
-    if (fieldId == BindingVariables.toolbarVariable) {
+    if (fieldId == BindingVariables._all) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
       }

@@ -202,11 +202,11 @@ public class CookingSkillSelectionBinding extends CookingSkillBinding implements
     }
 
     /**
-     * Only the BR.liveData field id marks the field dirty; any other id returns false and leaves
+     * Only the BR._all field id marks the field dirty; any other id returns false and leaves
      * the flags alone. The handlers below follow the same rule, each with its own bit.
      */
     private boolean onChangeFirstTextColor(LiveData<Integer> liveData, int fieldId) {
-        if (fieldId != BR.liveData) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -216,7 +216,7 @@ public class CookingSkillSelectionBinding extends CookingSkillBinding implements
     }
 
     private boolean onChangeSecondTextColor(LiveData<Integer> liveData, int fieldId) {
-        if (fieldId != BR.liveData) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -226,7 +226,7 @@ public class CookingSkillSelectionBinding extends CookingSkillBinding implements
     }
 
     private boolean onChangeSkill(LiveData<CookingSkill> liveData, int fieldId) {
-        if (fieldId != BR.liveData) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -236,7 +236,7 @@ public class CookingSkillSelectionBinding extends CookingSkillBinding implements
     }
 
     private boolean onChangeThirdIcon(LiveData<Integer> liveData, int fieldId) {
-        if (fieldId != BR.liveData) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -246,7 +246,7 @@ public class CookingSkillSelectionBinding extends CookingSkillBinding implements
     }
 
     private boolean onChangeFirstIcon(LiveData<Integer> liveData, int fieldId) {
-        if (fieldId != BR.liveData) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -256,7 +256,7 @@ public class CookingSkillSelectionBinding extends CookingSkillBinding implements
     }
 
     private boolean onChangeIntermediateCard(LiveData<Integer> liveData, int fieldId) {
-        if (fieldId != BR.liveData) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -270,7 +270,7 @@ public class CookingSkillSelectionBinding extends CookingSkillBinding implements
      * this binding.
      */
     private boolean onChangeToolbarBinding(ToolbarBinding viewModel, int fieldId) {
-        if (fieldId != BR.liveData) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -280,7 +280,7 @@ public class CookingSkillSelectionBinding extends CookingSkillBinding implements
     }
 
     private boolean onChangeFourthIcon(LiveData<Integer> liveData, int fieldId) {
-        if (fieldId != BR.liveData) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -290,7 +290,7 @@ public class CookingSkillSelectionBinding extends CookingSkillBinding implements
     }
 
     private boolean onChangeSecondCard(LiveData<Integer> liveData, int fieldId) {
-        if (fieldId != BR.liveData) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -300,7 +300,7 @@ public class CookingSkillSelectionBinding extends CookingSkillBinding implements
     }
 
     private boolean onChangeHighCard(LiveData<Integer> liveData, int fieldId) {
-        if (fieldId != BR.liveData) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -310,7 +310,7 @@ public class CookingSkillSelectionBinding extends CookingSkillBinding implements
     }
 
     private boolean onChangeThirdTextColor(LiveData<Integer> liveData, int fieldId) {
-        if (fieldId != BR.liveData) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -320,7 +320,7 @@ public class CookingSkillSelectionBinding extends CookingSkillBinding implements
     }
 
     private boolean onChangeToolbarIcon(LiveData<Integer> liveData, int fieldId) {
-        if (fieldId != BR.liveData) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -330,7 +330,7 @@ public class CookingSkillSelectionBinding extends CookingSkillBinding implements
     }
 
     private boolean onChangeFourthTextColor(LiveData<Integer> liveData, int fieldId) {
-        if (fieldId != BR.liveData) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -340,7 +340,7 @@ public class CookingSkillSelectionBinding extends CookingSkillBinding implements
     }
 
     private boolean onChangeSecondIcon(LiveData<Integer> liveData, int fieldId) {
-        if (fieldId != BR.liveData) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -350,7 +350,7 @@ public class CookingSkillSelectionBinding extends CookingSkillBinding implements
     }
 
     private boolean onChangeToolbarTitle(LiveData<Integer> liveData, int fieldId) {
-        if (fieldId != BR.liveData) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

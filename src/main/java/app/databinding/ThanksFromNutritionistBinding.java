@@ -60,6 +60,11 @@ public abstract class ThanksFromNutritionistBinding extends ViewDataBinding {
     /**
      * Implemented by the concrete binding. Null is allowed.
      */
+    @Nullable
+    public ThanksFromNutritionistViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable ThanksFromNutritionistViewModel viewModel);
 
 }

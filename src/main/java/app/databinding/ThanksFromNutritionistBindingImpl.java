@@ -43,7 +43,7 @@ public class ThanksFromNutritionistBindingImpl extends ThanksFromNutritionistBin
     VIEWS_WITH_IDS.put(ViewIds.summaryVideo, 4);
     VIEWS_WITH_IDS.put(ViewIds.contentLayout, 5);
     VIEWS_WITH_IDS.put(ViewIds.summaryButton, 6);
-    VIEWS_WITH_IDS.put(ViewIds.appBar, 7);
+    VIEWS_WITH_IDS.put(ViewIds.viewIdAppBar, 7);
     VIEWS_WITH_IDS.put(ViewIds.toolbar, 8);
   }
 
@@ -72,8 +72,8 @@ public class ThanksFromNutritionistBindingImpl extends ThanksFromNutritionistBin
     // All bits are set here, but z() below replaces them with 0x4 before the first pass.
     this.mDirtyFlags = -1;
     this.logoView.setTag(null);
-    this.root.setTag(null);
-    this.summaryVideoProgress.setTag(null);
+    this.coordinatorLayout.setTag(null);
+    this.progressBar.setTag(null);
     this.titleText.setTag(null);
     setRootTag(root);
     // There is only one callback, so onClick ignores the handler id 1.
@@ -180,10 +180,10 @@ public class ThanksFromNutritionistBindingImpl extends ThanksFromNutritionistBin
     // visible progress.
     if ((dirtyFlags & 0x4L) != 0) {
       this.logoView.setOnClickListener(mCallback);
-      InsetterBindingAdapters.applyInsetsFromBooleans(this.root, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+      InsetterBindingAdapters.applyInsetsFromBooleans(this.coordinatorLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
       // 0 is View.VISIBLE.
-      this.summaryVideoProgress.setVisibility(0);
-      this.summaryVideoProgress.setProgress(0x58);
+      this.progressBar.setVisibility(0);
+      this.progressBar.setProgress(0x58);
     }
     if ((dirtyFlags & 0x7L) != 0) {
       this.logoView.setImageResource(viewModelMuteIconJavaLangObjectNullViewModelMuteIconGetJavaLangObjectNullInt0);

@@ -758,6 +758,7 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.registration.ui.profile_input.BmiDialogInjector,
       com.lorderel.android.syreren.registration.ui.cooking_skill.CookingSkillFragment_GeneratedInjector,
       com.lorderel.android.syreren.registration.ui.avoid_ingred_ients.AvoidIngredientsFragment_GeneratedInjector,
+      com.lorderel.android.syreren.registration.ui.thanks_from_nutritionist.ThanksFromNutritionistComponent,
       LoginMenuComponent,
       // LoginWithEmailFragment
       com.lorderel.android.syreren.registration.pre.LoginWithEmailFragmentComponent,
@@ -977,6 +978,15 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.registration.ui.avoid_ingred_ients.AvoidIngredientsFragment_MembersInjector.injectSettings(fragment, singletonCImpl.registrationPrefsProvider.get());
       com.lorderel.android.syreren.registration.ui.avoid_ingred_ients.AvoidIngredientsFragment_MembersInjector.injectNavigationHelper(fragment, soundEnabled -> new com.lorderel.android.syreren.registration.ui.avoid_ingred_ients.AvoidIngredientsViewModel(soundEnabled, singletonCImpl.applicationInfoProvider.get(), singletonCImpl.registrationPrefsProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get()));
       com.lorderel.android.syreren.registration.ui.avoid_ingred_ients.AvoidIngredientsFragment_MembersInjector.injectDialogHelper(fragment, singletonCImpl.viewPoolCacheProvider.get());
+    }
+
+    // onboarding (area onboarding3): ThanksFromNutritionistFragment
+    @Override
+    public void inject(com.lorderel.android.syreren.registration.ui.thanks_from_nutritionist.ThanksFromNutritionistFragment fragment) {
+      com.lorderel.android.syreren.registration.ui.thanks_from_nutritionist.ThanksFromNutritionistSetters.setAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      com.lorderel.android.syreren.registration.ui.thanks_from_nutritionist.ThanksFromNutritionistSetters.setPrimaryDependency(fragment, singletonCImpl.dataSourceProvider.get());
+      com.lorderel.android.syreren.registration.ui.thanks_from_nutritionist.ThanksFromNutritionistSetters.setSecondaryDependency(fragment, singletonCImpl.playbackControllerProvider.get());
+      com.lorderel.android.syreren.registration.ui.thanks_from_nutritionist.ThanksFromNutritionistSetters.setTertiaryDependency(fragment, muted -> new com.lorderel.android.syreren.registration.ui.thanks_from_nutritionist.ThanksFromNutritionistViewModel(muted, singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.resourceHelperProvider.get()));
     }
 
     // onboarding (area onboarding3): CookingSkillFragment

@@ -143,4 +143,6 @@ public abstract class ViewIds {
     public static int action_profile_input_to_bmi_dialog = com.lorderel.android.syreren.R.id.action_profileInputFragment_to_bmiDialog;
     public static int cookingSkillToNext = com.lorderel.android.syreren.R.id.action_cookingSkillFragment_to_avoidIngredientsFragment;
     public static int avoidIngredientsToNext = com.lorderel.android.syreren.R.id.action_avoidIngredientsFragment_to_thanksFromNutritionistFragment;
+    // onboarding: the nutritionist's thanks opens the nutrition standard
+    public static int thanksFromNutritionistToStandard = com.lorderel.android.syreren.R.id.action_thanksFromNutritionistFragment_to_yourNutritionStandardFragment;
 }

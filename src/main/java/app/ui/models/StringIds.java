@@ -55,4 +55,6 @@ public abstract class StringIds {
     // onboarding: the body step's BMI dialog
     public static int bmiValue = com.lorderel.android.syreren.R.string.bmi_value;
     public static int idealWeight = com.lorderel.android.syreren.R.string.ideal_weight;
+    // onboarding: the nutritionist's thanks
+    public static int thanksDescription = com.lorderel.android.syreren.R.string.thanks_description;
 }

@@ -284,4 +284,7 @@ public abstract class ViewIds {
     public static int container = com.lorderel.android.syreren.R.id.container;
     // onboarding: the allergen step's list
     public static final int viewIdEpoxyList = com.lorderel.android.syreren.R.id.recyclerView;
+    // onboarding: the nutritionist's thanks (its video and button)
+    public static final int summaryVideo = com.lorderel.android.syreren.R.id.summaryVideo;
+    public static final int summaryButton = com.lorderel.android.syreren.R.id.summaryButton;
 }

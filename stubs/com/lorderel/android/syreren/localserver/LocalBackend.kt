@@ -80,7 +80,7 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         Route("GET", "/v1/dietary_concern_groups/{id}", false) { dietaryConcernGroup(it) },
         Route("GET", "/v1/food_allergens", false) { ok(obj("food_allergens" to store.data.objs("food_allergens").map { a -> store.allergenJson(a) })) },
         Route("GET", "/v1/secure_body_profile_icons", false) { profileIcons(it) },
-        Route("GET", "/v1/cooking_skills", false) { cookingSkills() },
+        Route("GET", "/v1/cooking_skills", false) { cookingSkills(it) },
         // the home tab
         Route("GET", "/v1/home/recipe_segments", true) { recipeSegments(it) },
         Route("GET", "/v1/home/recipe_segments/{name}", true) { recipeSegment(it) },
@@ -595,10 +595,17 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
             "position" to i.long("position"), "updated_at" to "2024-01-01T00:00:00.000+09:00")
     }))
 
-    private fun cookingSkills(): MockResponse = ok(obj("cooking_skills" to store.data.objs("cooking_skills").map { s ->
-        obj("id" to s.long("id"), "level" to s.str("level"), "title" to s.str("title"), "subtitle" to s.str("subtitle"),
-            "created_at" to "2024-01-01T00:00:00.000+09:00", "updated_at" to "2024-01-01T00:00:00.000+09:00", "sample_recipes" to emptyList<Any?>())
-    }))
+    /** GET v1/cooking_skills: each level with three recipes of the data set as samples, the quicker ones for the lower levels. */
+    private fun cookingSkills(call: Call): MockResponse {
+        val skills = store.data.objs("cooking_skills")
+        val recipes = store.data.objs("recipes").sortedBy { it.long("creation_minutes") ?: 0L }
+        return ok(obj("cooking_skills" to skills.mapIndexed { i, s ->
+            val samples = if (recipes.isEmpty()) emptyList() else (0 until 3).map { k -> recipes[(i * recipes.size / skills.size + k) % recipes.size] }
+            obj("id" to s.long("id"), "level" to s.str("level"), "title" to s.str("title"), "subtitle" to s.str("subtitle"),
+                "created_at" to "2024-01-01T00:00:00.000+09:00", "updated_at" to "2024-01-01T00:00:00.000+09:00",
+                "sample_recipes" to samples.map { r -> obj("title" to r.str("title"), "photo_urls" to call.geo.photoUrls("recipe", r.long("id")!!)) })
+        }))
+    }
 
     // ---- the home tab ----------------------------------------------------------------------
 

@@ -177,8 +177,9 @@ class OnboardingJobsTest : JobsTestBase() {
 
     // Job 10: a new user who had reached the body step opens the app again; the launch screen's start button
     // takes them back to it. Gender, height, weight and activity are entered; leaving the weight field shows
-    // the BMI of the two; the next button opens the cooking-skill step, where a skill is picked, and its next
-    // button the allergen step, where two of the local server's allergens are picked.
+    // the BMI of the two; the next button opens the cooking-skill step, where a skill is picked and its sample
+    // recipes from the local server show, and its next button the allergen step, where two of the server's
+    // allergens are picked before the next button opens the nutritionist's thanks.
     @Test
     fun newUserEntersTheirBodyAndPicksACookingSkill() {
         val activity = launch()
@@ -209,6 +210,11 @@ class OnboardingJobsTest : JobsTestBase() {
         val model = ViewModelProvider(skill)[CookingSkillViewModel::class.java]
         clickText(skill.requireView(), "Cooking skill intermediate")
         assertTrue(idleUntil { model.selectedSkillState.value == SkillLevel.INTERMEDIATE })
+        // The level's sample recipes, from the local server.
+        assertTrue(idleUntil { model.selectedCookingSkill.value?.level == "intermediate" })
+        val samples = model.selectedCookingSkill.value!!.sampleRecipes.map { it.title }
+        assertEquals(3, samples.size)
+        assertTrue(idleUntil { shownTexts(skill.view).containsAll(samples) })
         // Its next button keeps the skill for sign-up and opens the allergen step with the server's allergens.
         skill.requireView().findViewById<View>(R.id.nextButton).performClick()
         assertTrue(idleUntil { destination(activity) == R.id.avoidIngredientsFragment && shownScreen(activity)?.view != null })
@@ -223,5 +229,8 @@ class OnboardingJobsTest : JobsTestBase() {
         }
         assertTrue(idleUntil { picks.allergenToggles["egg"]?.value == true && picks.allergenToggles["buckwheat"]?.value == true })
         assertEquals(false, picks.allergenToggles["milk"]?.value)
+        // Its next button keeps the picks and opens the nutritionist's thanks.
+        allergens.requireView().findViewById<View>(R.id.nextButton).performClick()
+        assertTrue(idleUntil { destination(activity) == R.id.thanksFromNutritionistFragment && shownTexts(shownScreen(activity)?.view).any { "プロフィールはいつでも変更できます。" in it } })
     }
 }

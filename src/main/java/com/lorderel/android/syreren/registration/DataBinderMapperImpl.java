@@ -55,7 +55,7 @@ import app.databinding.IntegerValueBinding;
 import app.databinding.EmptyViewBinding;
 import app.databinding.LaunchScreenBinding2;
 import app.databinding.ComposeViewBinding;
-//~ import app.databinding.ThanksFromNutritionistBinding2;
+import app.databinding.ThanksFromNutritionistBindingImpl;
 import app.databinding.SingleContainerBinding;
 import app.databinding.LoginMenuBindingImpl;
 import app.databinding.DietaryConcernBinding;
@@ -558,7 +558,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTTHANKSFROMNUTRITIONIST: {
         if ("layout/fragment_thanks_from_nutritionist_0".equals(tag)) {
-//~           return new ThanksFromNutritionistBinding2(component, view);
+          return new ThanksFromNutritionistBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_thanks_from_nutritionist is invalid. Received: " + tag);
       }

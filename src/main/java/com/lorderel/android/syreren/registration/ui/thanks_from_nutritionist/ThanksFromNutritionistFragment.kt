@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.util.Util
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
-import com.lorderel.android.syreren.registration.databinding.FragmentThanksFromNutritionistBinding
+import app.databinding.ThanksFromNutritionistBinding as FragmentThanksFromNutritionistBinding
 import app.datetime.SectionFormatter
 import app.datetime.SectionType
 import dagger.hilt.android.AndroidEntryPoint
@@ -25,7 +25,7 @@ import playback.PlaybackCommand
 import playback.PlaybackController
 
 @AndroidEntryPoint
-class ThanksFromNutritionistFragment : Hilt_ThanksFromNutritionistFragment(LayoutIds.thanksFromNutritionist) {
+class ThanksFromNutritionistFragment : Hilt_ThanksFromNutritionistFragment(LayoutIds.layoutFragmentThanksFromNutritionist) {
 
     companion object
 
@@ -105,7 +105,7 @@ class ThanksFromNutritionistFragment : Hilt_ThanksFromNutritionistFragment(Layou
         player = ExoPlayer.Builder(requireContext()).build()
         val source: Uri = Uri.parse(formatter.format(SectionType.THANKS))
         val videoSource = HlsMediaSource
-            .Factory(dataSourceFactory.factory)
+            .Factory(dataSourceFactory.dataSourceFactory)
             .createMediaSource(MediaItem.Builder().setUri(source).build())
         player?.setMediaSource(videoSource)
         player?.prepare()

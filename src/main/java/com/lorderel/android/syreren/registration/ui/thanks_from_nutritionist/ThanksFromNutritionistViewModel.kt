@@ -25,7 +25,7 @@ class ThanksFromNutritionistViewModel @AssistedInject constructor(
     private val _muted: MutableLiveData<Boolean> = MutableLiveData<Boolean>(initialMuteState)
     val muted = _muted as LiveData<Boolean>
     val muteIcon = muted.map {
-        if (it) DrawableIds.soundOff else DrawableIds.soundOn
+        if (it) DrawableIds.soundOffIcon else DrawableIds.soundOnIcon
     }
 
     // Highlights the profile notice inside the description text.
