@@ -48,7 +48,7 @@ public class AvoidIngredientsBindingImpl extends AvoidIngredientsBinding impleme
   }
 
   private boolean onToolbarChanged(LoadingToolbarBinding Toolbar, int fieldId) {
-    if (fieldId == BindingVariables.toolbarVariable) {
+    if (fieldId == BindingVariables._all) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }
@@ -58,7 +58,7 @@ public class AvoidIngredientsBindingImpl extends AvoidIngredientsBinding impleme
   }
 
   private boolean onLiveDataChanged(LiveData<Integer> LiveData, int fieldId) {
-    if (fieldId == BindingVariables.toolbarVariable) {
+    if (fieldId == BindingVariables._all) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
       }
@@ -75,7 +75,7 @@ public class AvoidIngredientsBindingImpl extends AvoidIngredientsBinding impleme
         , (CoordinatorLayout) bindings[0]
         , (AppCompatButton) bindings[4]
         , (EpoxyRecyclerView) bindings[3]
-        , (LoadingToolbarBinding) bindings[2]
+        , (ToolbarBinding) bindings[2]
         );
     this.appBar.setTag(null);
     this.coordinator.setTag(null);
