@@ -36,6 +36,10 @@ public abstract class RegistrationFinishBinding extends ViewDataBinding {
 
     public abstract void setViewModel(RegistrationFinishViewModel viewModel);
 
+    public RegistrationFinishViewModel getViewModel() {
+        return viewModel;
+    }
+
     public static RegistrationFinishBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
         // The default component is looked up, but the binding is inflated without one.

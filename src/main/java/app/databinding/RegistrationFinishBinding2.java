@@ -169,7 +169,7 @@ public class RegistrationFinishBinding2 extends RegistrationFinishBinding {
             }
             if ((dirtyFlags & 0b110010L) != 0) {
                     // read viewModel.errorVisibility
-                    LiveData errorVisibilityData = viewModel != null ? viewModel.getErrorVisibility() : null;
+                    LiveData errorVisibilityData = viewModel != null ? viewModel.getContentVisibility() : null;
                     updateLiveDataRegistration(1, errorVisibilityData);
                     errorVisibilityViewVisibility = ViewDataBinding.safeUnbox(errorVisibilityData != null ? (Integer) errorVisibilityData.getValue() : null);
             }

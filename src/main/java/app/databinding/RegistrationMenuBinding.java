@@ -26,6 +26,11 @@ public abstract class RegistrationMenuBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(RegistrationMenuViewModel viewModel);
 
+    @Nullable
+    public RegistrationMenuViewModel getViewModel() {
+        return viewModel;
+    }
+
     @NonNull
     public final com.google.android.material.appbar.AppBarLayout appBar;
 
@@ -44,7 +49,7 @@ public abstract class RegistrationMenuBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView rightIcon;
 
-    @Nullable
+    @NonNull
     public final SocialLoginButton googleButton;
 
     @NonNull
@@ -62,13 +67,13 @@ public abstract class RegistrationMenuBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ScrollView scrollView;
 
-    @Nullable
+    @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
 
     @NonNull
     public final android.widget.TextView signUpText;
 
-    @Nullable
+    @NonNull
     public final SocialLoginButton facebookButton;
 
     @NonNull
@@ -102,6 +107,9 @@ public abstract class RegistrationMenuBinding extends ViewDataBinding {
 
     @NonNull
     public final Button loginButton;
+
+    @NonNull
+    public final SocialLoginButton lineButton;
 
     /**
      * Used internally by implementations
@@ -137,7 +145,8 @@ public abstract class RegistrationMenuBinding extends ViewDataBinding {
                                    TextView helpText,
                                    View separator,
                                    TextView footerText,
-                                   Toolbar toolbar) {
+                                   Toolbar toolbar,
+                                   SocialLoginButton lineButton) {
         // viewModel is not set here. It stays null until a subclass's setViewModel runs.
         super(bindingComponent, view, bindingComponent1);
         this.contentLayout = contentLayout;
@@ -165,5 +174,6 @@ public abstract class RegistrationMenuBinding extends ViewDataBinding {
         this.separator = separator;
         this.footerText = footerText;
         this.toolbar = toolbar;
+        this.lineButton = lineButton;
     }
 }

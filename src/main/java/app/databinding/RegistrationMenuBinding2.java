@@ -37,8 +37,8 @@ public class RegistrationMenuBinding2 extends RegistrationMenuBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         // Each value is the bindings[] slot the constructor casts for that view id. For example,
-        // ViewIds.toolbar maps to 9 and is read back as (Toolbar) bindings[9]. Slots 9 to 25 come
-        // from here and slots 0 to 8 are the views whose tag is cleared below, giving the 26 slots
+        // ViewIds.toolbar maps to 9 and is read back as (Toolbar) bindings[9]. Slots 9 to 26 come
+        // from here and slots 0 to 8 are the views whose tag is cleared below, giving the 27 slots
         // passed to C.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds.toolbar, 9);
@@ -58,6 +58,7 @@ public class RegistrationMenuBinding2 extends RegistrationMenuBinding  {
         sViewsWithIds.put(ViewIds.menuFooterText, 23);
         sViewsWithIds.put(ViewIds.menuCaptionText, 24);
         sViewsWithIds.put(ViewIds.menuSeparator, 25);
+        sViewsWithIds.put(ViewIds.lineButton, 26);
     }
     /**
      * Starts with every bit set, but the constructor's call to z() replaces this with 0x10 before
@@ -68,7 +69,7 @@ public class RegistrationMenuBinding2 extends RegistrationMenuBinding  {
     private final CoordinatorLayout coordinatorLayout;
 
     public RegistrationMenuBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     private RegistrationMenuBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed local fields, matching the three cases in D.
@@ -81,10 +82,10 @@ public class RegistrationMenuBinding2 extends RegistrationMenuBinding  {
             , (TextView) bindings[12], (AppCompatButton) bindings[17], (ScrollView) bindings[10]
             , (View) bindings[18], (LinearLayout) bindings[13], (SyrerenIcon) bindings[15]
             , (TextView) bindings[14], (View) bindings[25], (TextView) bindings[23]
-            , (Toolbar) bindings[9]);
+            , (Toolbar) bindings[9], (SocialLoginButton) bindings[26]);
         this.contentLayout.setTag(null);
         this.appBar.setTag(null);
-        this.socialLayout.setTag(null);
+        this.secondLayout.setTag(null);
         this.googleButton.setTag(null);
         this.facebookButton.setTag(null);
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
@@ -257,11 +258,11 @@ public class RegistrationMenuBinding2 extends RegistrationMenuBinding  {
         if ((bitField_0_ & 0x10L) != 0) {
 
             InsetterBindingAdapters.applyInsetsFromBooleans(this.appBar, false, false, false, false, false, false, false, false, false, false, true, false, false, false, false, false, false);
-            InsetterBindingAdapters.applyInsetsFromBooleans(this.socialLayout, false, false, false, false, false, false, false, false, false, false, false, false, true, false, false, false, false);
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.secondLayout, false, false, false, false, false, false, false, false, false, false, false, false, true, false, false, false, false);
             InsetterBindingAdapters.applyInsetsFromBooleans(this.coordinatorLayout, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
-            ViewUtilsKt.loadImageWithScaleType(this.logoImage, h.a_2.b(this.logoImage.getContext(), DrawableIds.logo), "centerInside");
-            ViewUtilsKt.loadImageWithScaleType(this.leftIcon, h.a_2.b(this.leftIcon.getContext(), DrawableIds.leftIcon), "centerInside");
-            ViewUtilsKt.loadImageWithScaleType(this.rightIcon, h.a_2.b(this.rightIcon.getContext(), DrawableIds.rightIcon), "centerInside");
+            ViewUtilsKt.loadImageWithScaleType(this.logoImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.logoImage.getContext(), DrawableIds.logo), "centerInside");
+            ViewUtilsKt.loadImageWithScaleType(this.leftIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.leftIcon.getContext(), DrawableIds.leftIcon), "centerInside");
+            ViewUtilsKt.loadImageWithScaleType(this.rightIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.rightIcon.getContext(), DrawableIds.rightIcon), "centerInside");
         }
         if ((bitField_0_ & 0x1cL) != 0) {
 

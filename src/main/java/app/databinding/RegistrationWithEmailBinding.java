@@ -73,4 +73,8 @@ public abstract class RegistrationWithEmailBinding extends ViewDataBinding {
   }
 
   public abstract void setModel(RegistrationWithEmailViewModel model);
+
+  public RegistrationWithEmailViewModel getModel() {
+    return model;
+  }
 }

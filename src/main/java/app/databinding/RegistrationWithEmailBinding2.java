@@ -73,7 +73,7 @@ public class RegistrationWithEmailBinding2 extends RegistrationWithEmailBinding 
 			boolean vmJavaLangObjectNull = false;
 			vmJavaLangObjectNull = (viewModel) != (null);
 			if (vmJavaLangObjectNull) {
-				MutableLiveData<String> vmEmail = viewModel.getEmail();
+				MutableLiveData<String> vmEmail = viewModel.getEmailInput();
 
 				boolean vmEmailJavaLangObjectNull = false;
 				vmEmailJavaLangObjectNull = (vmEmail) != (null);
@@ -96,7 +96,7 @@ public class RegistrationWithEmailBinding2 extends RegistrationWithEmailBinding 
 			boolean vmJavaLangObjectNull = false;
 			vmJavaLangObjectNull = (viewModel) != (null);
 			if (vmJavaLangObjectNull) {
-				MutableLiveData<String> vmSecond = viewModel.getSecondText();
+				MutableLiveData<String> vmSecond = viewModel.getPasswordInput();
 
 				boolean vmSecondJavaLangObjectNull = false;
 				vmSecondJavaLangObjectNull = (vmSecond) != (null);
@@ -313,7 +313,7 @@ public class RegistrationWithEmailBinding2 extends RegistrationWithEmailBinding 
 			if ((dirtyFlags & 0xc1L) != 0) {
 				LiveData emailEnabledData = null;
 				if (viewModel != null) {
-					emailEnabledData = viewModel.getEmailEnabled();
+					emailEnabledData = viewModel.getNotLoading();
 				}
 				// Registering again on each pass moves observation to the current model's
 				// LiveData. Passing null when there is no model stops observing the old one.
@@ -325,7 +325,7 @@ public class RegistrationWithEmailBinding2 extends RegistrationWithEmailBinding 
 			if ((dirtyFlags & 0xc2L) != 0) {
 				LiveData emailData = null;
 				if (viewModel != null) {
-					emailData = viewModel.getEmail();
+					emailData = viewModel.getEmailInput();
 				}
 				updateLiveDataRegistration(1, emailData);
 				if (emailData != null) {
@@ -343,7 +343,7 @@ public class RegistrationWithEmailBinding2 extends RegistrationWithEmailBinding 
 			if ((dirtyFlags & 0xc8L) != 0) {
 				LiveData buttonAlphaData = null;
 				if (viewModel != null) {
-					buttonAlphaData = viewModel.getButtonAlpha();
+					buttonAlphaData = viewModel.getErrorMessage();
 				}
 				updateLiveDataRegistration(3, buttonAlphaData);
 				viewModelButtonAlpha = ViewDataBinding.safeUnbox(buttonAlphaData != null ? (Float) buttonAlphaData.getValue() : null);
@@ -351,7 +351,7 @@ public class RegistrationWithEmailBinding2 extends RegistrationWithEmailBinding 
 			if ((dirtyFlags & 0xd0L) != 0) {
 				LiveData secondTextData = null;
 				if (viewModel != null) {
-					secondTextData = viewModel.getSecondText();
+					secondTextData = viewModel.getPasswordInput();
 				}
 				updateLiveDataRegistration(4, secondTextData);
 				if (secondTextData != null) {
@@ -361,7 +361,7 @@ public class RegistrationWithEmailBinding2 extends RegistrationWithEmailBinding 
 			if ((dirtyFlags & 0xe0L) != 0) {
 				LiveData layoutEnabledData = null;
 				if (viewModel != null) {
-					layoutEnabledData = viewModel.getLayoutEnabled();
+					layoutEnabledData = viewModel.getButtonEnabled();
 				}
 				updateLiveDataRegistration(5, layoutEnabledData);
 				viewModelLayoutEnabled = ViewDataBinding.safeUnbox(layoutEnabledData != null ? (Boolean) layoutEnabledData.getValue() : null);

@@ -760,6 +760,13 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.registration.pre.couponcode.inputtext.InputTextCodeFragmentComponent,
       // InputEmailForGiftFragment
       com.lorderel.android.syreren.registration.pre.couponcode.inputemailforgift.InputEmailForGiftFragmentComponent,
+      // RegistrationMenuFragment, RegistrationWithEmailFragment (sign-up)
+      com.lorderel.android.syreren.registration.pre.RegistrationMenuComponent,
+      com.lorderel.android.syreren.registration.pre.RegistrationWithEmailComponent,
+      // RegistrationFinishFragment (legacy sign-up)
+      com.lorderel.android.syreren.registration.pre.RegistrationFinishComponent,
+      // ReadQRCodeFragment (coupon QR scanner)
+      com.lorderel.android.syreren.registration.pre.couponcode.qrcode.ReadQRCodeFragmentComponent,
       MainFragment_GeneratedInjector,
       UpdateMessageDialogFragment_GeneratedInjector,
       NewHomeFragmentComponent,
@@ -991,6 +998,40 @@ public final class DaggerAppComponent {
     @Override
     public void injectInputEmailForGiftFragment(com.lorderel.android.syreren.registration.pre.couponcode.inputemailforgift.InputEmailForGiftFragment inputEmailForGiftFragment) {
       com.lorderel.android.syreren.registration.pre.couponcode.inputemailforgift.InputEmailForGiftFragmentInjector.injectAnalyticsHelper(inputEmailForGiftFragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+    }
+
+    // RegistrationMenuFragment (sign-up)
+    @Override
+    public void injectRegistrationMenuFragment(com.lorderel.android.syreren.registration.pre.RegistrationMenuFragment instance) {
+      com.lorderel.android.syreren.registration.pre.RegistrationMenuFragmentInjector.injectFacebookLogin(instance, singletonCImpl.facebookLoginProvider.get());
+      com.lorderel.android.syreren.registration.pre.RegistrationMenuFragmentInjector.injectYahooLogin(instance, singletonCImpl.yahooLoginProvider.get());
+      com.lorderel.android.syreren.registration.pre.RegistrationMenuFragmentInjector.injectGoogleLogin(instance, singletonCImpl.googleLoginProvider.get());
+      com.lorderel.android.syreren.registration.pre.RegistrationMenuFragmentInjector.injectLineLogin(instance, singletonCImpl.lineLoginProvider.get());
+      com.lorderel.android.syreren.registration.pre.RegistrationMenuFragmentInjector.injectFirebaseAnalyticsHelper(instance, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      com.lorderel.android.syreren.registration.pre.RegistrationMenuFragmentInjector.injectCallbackHandler(instance, singletonCImpl.nutritionStateHolderProvider.get());
+      com.lorderel.android.syreren.registration.pre.RegistrationMenuFragmentInjector.injectRepository(instance, singletonCImpl.registrationPrefsProvider.get());
+      com.lorderel.android.syreren.registration.pre.RegistrationMenuFragmentInjector.injectSharedPreference(instance, singletonCImpl.syrerenSharedPreferenceProvider.get());
+      com.lorderel.android.syreren.registration.pre.RegistrationMenuFragmentInjector.injectNavigator(instance, singletonCImpl.playbackControllerProvider.get());
+      com.lorderel.android.syreren.registration.pre.RegistrationMenuFragmentInjector.injectSessionManager(instance, singletonCImpl.resourceHelperProvider.get());
+      com.lorderel.android.syreren.registration.pre.RegistrationMenuFragmentInjector.injectViewModelFactory(instance, singletonCImpl.applicationInfoProvider.get());
+    }
+
+    // RegistrationWithEmailFragment (sign-up)
+    @Override
+    public void injectRegistrationWithEmailFragment(com.lorderel.android.syreren.registration.pre.RegistrationWithEmailFragment instance) {
+      com.lorderel.android.syreren.registration.pre.RegistrationWithEmailFragmentInjector.injectFirebaseAnalyticsHelper(instance, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+    }
+
+    // RegistrationFinishFragment (legacy sign-up)
+    @Override
+    public void injectRegistrationFinishFragment(com.lorderel.android.syreren.registration.pre.RegistrationFinishFragment instance) {
+      com.lorderel.android.syreren.registration.pre.RegistrationFinishFragmentInjector.injectFirebaseAnalyticsHelper(instance, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+    }
+
+    // ReadQRCodeFragment (coupon QR scanner)
+    @Override
+    public void injectReadQRCodeFragment(com.lorderel.android.syreren.registration.pre.couponcode.qrcode.ReadQRCodeFragment instance) {
+      com.lorderel.android.syreren.registration.pre.couponcode.qrcode.ReadQRCodeFragmentInjector.injectAnalyticsHelper(instance, singletonCImpl.firebaseAnalyticsHelperProvider.get());
     }
 
     // MainFragment
@@ -1633,6 +1674,11 @@ public final class DaggerAppComponent {
           .put(com.lorderel.android.syreren.registration.pre.LoginWithEmailViewModelKeyProvider.getViewModelKey(), true)
           .put(com.lorderel.android.syreren.registration.pre.couponcode.inputtext.InputTextCodeViewModelKeyProvider.getViewModelKey(), true)
           .put(com.lorderel.android.syreren.registration.pre.couponcode.inputemailforgift.InputEmailForGiftViewModelKeyProvider.getViewModelKey(), true)
+          // sign-up: registration menu, sign-up by email
+          .put(com.lorderel.android.syreren.registration.pre.RegistrationMenuViewModelProvider.getViewModelClassName(), true)
+          .put(com.lorderel.android.syreren.registration.pre.RegistrationWithEmailViewModelProvider.getViewModelClassName(), true)
+          .put(com.lorderel.android.syreren.registration.pre.RegistrationFinishViewModelProvider.getViewModelClassName(), true)
+          .put(com.lorderel.android.syreren.registration.pre.couponcode.qrcode.ReadQRCodeViewModelKeyProvider.getViewModelKey(), true)
           .put(MainViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
           .put(NewHomeViewModelKey.getViewModelKey(), true)
           .put(BrateRenViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), true)
@@ -1772,6 +1818,16 @@ public final class DaggerAppComponent {
 
     // InputEmailForGiftViewModel
     private final Provider<com.lorderel.android.syreren.registration.pre.couponcode.inputemailforgift.InputEmailForGiftViewModel> inputEmailForGiftViewModelProvider;
+
+    // RegistrationMenuViewModel, RegistrationWithEmailViewModel (sign-up)
+    private final Provider<com.lorderel.android.syreren.registration.pre.RegistrationMenuViewModel> registrationMenuViewModelProvider;
+
+    private final Provider<com.lorderel.android.syreren.registration.pre.RegistrationWithEmailViewModel> registrationWithEmailViewModelProvider;
+
+    private final Provider<com.lorderel.android.syreren.registration.pre.RegistrationFinishViewModel> registrationFinishViewModelProvider;
+
+    // ReadQRCodeViewModel (coupon QR scanner)
+    private final Provider<com.lorderel.android.syreren.registration.pre.couponcode.qrcode.ReadQRCodeViewModel> readQRCodeViewModelProvider;
 
     private final Provider<MainViewModel> mainViewModelProvider;
 
@@ -1924,6 +1980,10 @@ public final class DaggerAppComponent {
       this.loginWithEmailViewModelProvider = () -> new com.lorderel.android.syreren.registration.pre.LoginWithEmailViewModel(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.tokenRepositoryProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get(), logoutManager(), getLastLoginMethodUseCase());
       this.inputTextCodeViewModelProvider = () -> new com.lorderel.android.syreren.registration.pre.couponcode.inputtext.InputTextCodeViewModel(new coupon.CouponGroupFetcher(couponCodeRepository()), new coupon.CouponCodeStore(couponCodeRepository()), new coupon.OwnedCouponGroupPoster(ownedCouponRepository()), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get());
       this.inputEmailForGiftViewModelProvider = () -> new com.lorderel.android.syreren.registration.pre.couponcode.inputemailforgift.InputEmailForGiftViewModel(singletonCImpl.currentUserRepositoryProvider.get(), new coupon.CouponCodeStore(couponCodeRepository()), new coupon.OwnedCouponGroupPoster(ownedCouponRepository()), new email.ValidateEmailUseCase(), singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      this.registrationMenuViewModelProvider = () -> new com.lorderel.android.syreren.registration.pre.RegistrationMenuViewModel(new coupon.CouponCodeStore(couponCodeRepository()));
+      this.registrationWithEmailViewModelProvider = () -> new com.lorderel.android.syreren.registration.pre.RegistrationWithEmailViewModel(singletonCImpl.registrationPrefsProvider.get(), singletonCImpl.contextProvider.get(), singletonCImpl.apiRegistrationRepositoryProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.tokenRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.appsFlyerHelperProvider.get(), singletonCImpl.errorChannelsProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.resourceHelperProvider.get(), getLastLoginMethodUseCase());
+      this.registrationFinishViewModelProvider = () -> new com.lorderel.android.syreren.registration.pre.RegistrationFinishViewModel(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.tokenRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
+      this.readQRCodeViewModelProvider = () -> new com.lorderel.android.syreren.registration.pre.couponcode.qrcode.ReadQRCodeViewModel(new coupon.CouponGroupFetcher(couponCodeRepository()), new coupon.CouponCodeStore(couponCodeRepository()), singletonCImpl.firebaseAnalyticsHelperProvider.get());
       this.mainViewModelProvider = () -> MainViewModel_Factory.newInstance(new NutritionStandardDeleter(singletonCImpl.apiCommonRepositoryProvider.get()), singletonCImpl.apiMembershipRepositoryProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), new InsertAppModalPresentationUseCase(singletonCImpl.apiCommonRepositoryProvider.get()), new ExistAppModalPresentationReadUseCase(singletonCImpl.apiCommonRepositoryProvider.get()), new DeleteOlderAppModalPresentationReadUseCase(singletonCImpl.apiCommonRepositoryProvider.get()), singletonCImpl.eventQueueProvider.get(), new GetAppModalPresentationUseCase(singletonCImpl.apiCommonRepositoryProvider.get()), singletonCImpl.apiHomeRepositoryProvider.get(), singletonCImpl.userSessionProvider.get(), singletonCImpl.campaignShareItemProvider.get(), singletonCImpl.mealFlowHolderProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.resourceHelperProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), new SubscriptionLauncher(singletonCImpl.applicationInfoProvider.get()), new ForceLogoutChecker(singletonCImpl.forceLogoutRepositoryProvider.get()), new GetLoginOnDeviceUseCase(singletonCImpl.loginOnDeviceReposiotryProvider.get()), singletonCImpl.apiCommonRepositoryProvider.get(), getLastLoginMethodUseCase());
       this.newHomeViewModelProvider = () -> new NewHomeViewModel(new DraftShoppingListGetter(singletonCImpl.apiMenuRepositoryProvider.get()), singletonCImpl.apiSearchRepositoryProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.eventFlowProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.eventQueueProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.mealFlowHolderProvider.get());
       this.brateRenViewModelProvider = () -> BrateRenViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.apiSearchRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.menuBookmarksRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get(), new SearchMenuGetter(singletonCImpl.apiMenuRepositoryProvider.get()), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.recipeBookmarksRepositoryProvider.get(), singletonCImpl.apiMenuRepositoryProvider.get(), singletonCImpl.apiHomeRepositoryProvider.get());
@@ -2067,6 +2127,11 @@ public final class DaggerAppComponent {
           .put(com.lorderel.android.syreren.registration.pre.LoginWithEmailViewModelKeyProvider.getViewModelKey(), (Provider) loginWithEmailViewModelProvider)
           .put(com.lorderel.android.syreren.registration.pre.couponcode.inputtext.InputTextCodeViewModelKeyProvider.getViewModelKey(), (Provider) inputTextCodeViewModelProvider)
           .put(com.lorderel.android.syreren.registration.pre.couponcode.inputemailforgift.InputEmailForGiftViewModelKeyProvider.getViewModelKey(), (Provider) inputEmailForGiftViewModelProvider)
+          // sign-up: registration menu, sign-up by email
+          .put(com.lorderel.android.syreren.registration.pre.RegistrationMenuViewModelProvider.getViewModelClassName(), (Provider) registrationMenuViewModelProvider)
+          .put(com.lorderel.android.syreren.registration.pre.RegistrationWithEmailViewModelProvider.getViewModelClassName(), (Provider) registrationWithEmailViewModelProvider)
+          .put(com.lorderel.android.syreren.registration.pre.RegistrationFinishViewModelProvider.getViewModelClassName(), (Provider) registrationFinishViewModelProvider)
+          .put(com.lorderel.android.syreren.registration.pre.couponcode.qrcode.ReadQRCodeViewModelKeyProvider.getViewModelKey(), (Provider) readQRCodeViewModelProvider)
           .put(MainViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) mainViewModelProvider)
           .put(NewHomeViewModelKey.getViewModelKey(), (Provider) newHomeViewModelProvider)
           .put(BrateRenViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), (Provider) brateRenViewModelProvider)

@@ -1,5 +1,6 @@
 package app.formatting
 
+import android.content.ContextWrapper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -20,8 +21,9 @@ private fun List<Fragment?>?.collectVisibleFragments(): List<Fragment> =
                     }
         }
 
-fun View.findParentFragment(): Fragment? {
-    return (context as? FragmentActivity)?.run {
+fun <F : Fragment?> View.findParentFragment(): Fragment? {
+    // A Hilt fragment's views carry its context wrapper: the activity is found under it.
+    return (generateSequence(context) { (it as? ContextWrapper)?.baseContext }.firstOrNull { it is FragmentActivity } as? FragmentActivity)?.run {
         val fragmentCandidates = supportFragmentManager.fragments.collectVisibleFragments()
 
         val root = findViewById<View?>(android.R.id.content)

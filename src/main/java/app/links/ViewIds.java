@@ -138,4 +138,9 @@ public abstract class ViewIds {
     // onboarding: the name-and-icon screen's steps
     public static int forWhomCookToProfileIconSelect = com.lorderel.android.syreren.R.id.action_forWhomCookFragment_to_profileIconSelectFragment;
     public static int forWhomCookToNext = com.lorderel.android.syreren.R.id.action_forWhomCookFragment_to_multipleDietaryConcernSelectFragment;
+    // sign-up: the registration menu's email button; a signed-up user's way on to the main screen pops the
+    // sign-up screens (inclusive); the menu's plan links
+    public static int emailRegistration = com.lorderel.android.syreren.R.id.action_registrationMenuFragment_to_registrationWithEmailFragment;
+    public static int registrationNavGraph = com.lorderel.android.syreren.R.id.main_navigation;
+    public static int membershipPlanAction = com.lorderel.android.syreren.R.id.action_registrationMenuFragment_to_membershipPlanViewDialogFragment;
 }

@@ -41,4 +41,8 @@ public abstract class DrawableIds {
     // onboarding: the sound button's icons while muted and unmuted
     public static int mutedIcon = com.lorderel.android.syreren.R.drawable.sound_off_icon;
     public static int unmutedIcon = com.lorderel.android.syreren.R.drawable.sound_on_icon;
+    // sign-up: the registration menu's logo and its two icons
+    public static int logo = com.lorderel.android.syreren.R.drawable.registration_logo;
+    public static int leftIcon = com.lorderel.android.syreren.R.drawable.registration_left_icon;
+    public static int rightIcon = com.lorderel.android.syreren.R.drawable.registration_right_icon;
 }

@@ -127,4 +127,9 @@ public abstract class LayoutIds {
     // onboarding: the registration toolbar, under the name IntroductionBinding includes it by
     public static int view_registration_toolbar = com.lorderel.android.syreren.R.layout.view_registration_toolbar;
     public static int viewRegistrationToolbar = com.lorderel.android.syreren.R.layout.view_registration_toolbar;
+    // sign-up: registration menu and sign-up by email
+    public static int registrationMenu = com.lorderel.android.syreren.R.layout.fragment_registration_menu;
+    public static int fragmentRegistrationWithEmail = com.lorderel.android.syreren.R.layout.fragment_registration_with_email;
+    // sign-up: the legacy sign-up's finish screen
+    public static int registration_finish = com.lorderel.android.syreren.R.layout.fragment_registration_finish;
 }

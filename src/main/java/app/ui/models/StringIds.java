@@ -52,4 +52,11 @@ public abstract class StringIds {
     // onboarding: name and icon
     public static int defaultNickName = com.lorderel.android.syreren.R.string.defaultNickName;
     public static int nickNameHint = com.lorderel.android.syreren.R.string.nickNameHint;
+    // sign-up: registration menu, sign-up by email, legacy sign-up
+    public static int googleLoginError = com.lorderel.android.syreren.R.string.google_login_error;
+    public static int emailInvalid = com.lorderel.android.syreren.R.string.registration_email_invalid;
+    public static int passwordInvalid = com.lorderel.android.syreren.R.string.registration_password_invalid;
+    public static int registrationFailed = com.lorderel.android.syreren.R.string.registrationFailedMessage;
+    public static int signupSucceeded = com.lorderel.android.syreren.R.string.registration_success;
+    public static int signupFailed = com.lorderel.android.syreren.R.string.registration_error;
 }

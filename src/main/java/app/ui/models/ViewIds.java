@@ -282,4 +282,28 @@ public abstract class ViewIds {
     public static int value = com.lorderel.android.syreren.R.id.value;
     public static int chevron = com.lorderel.android.syreren.R.id.chevron;
     public static int container = com.lorderel.android.syreren.R.id.container;
+    // sign-up: registration menu and sign-up by email
+    public static final int menuLayout = com.lorderel.android.syreren.R.id.menuLayout;
+    public static final int menuTitleText = com.lorderel.android.syreren.R.id.menuTitleText;
+    public static final int menuButtonsLayout = com.lorderel.android.syreren.R.id.menuButtonsLayout;
+    public static final int menuIconText = com.lorderel.android.syreren.R.id.menuIconText;
+    public static final int menuDescriptionText = com.lorderel.android.syreren.R.id.menuDescriptionText;
+    public static final int menuButton = com.lorderel.android.syreren.R.id.menuButton;
+    public static final int menuDivider = com.lorderel.android.syreren.R.id.menuDivider;
+    public static final int menuFirstButton = com.lorderel.android.syreren.R.id.menuFirstButton;
+    public static final int menuSecondButton = com.lorderel.android.syreren.R.id.menuSecondButton;
+    public static final int menuSpace = com.lorderel.android.syreren.R.id.menuSpace;
+    public static final int menuNoteText = com.lorderel.android.syreren.R.id.menuNoteText;
+    public static final int menuFooterText = com.lorderel.android.syreren.R.id.menuFooterText;
+    public static final int menuCaptionText = com.lorderel.android.syreren.R.id.menuCaptionText;
+    public static final int menuSeparator = com.lorderel.android.syreren.R.id.menuSeparator;
+    public static final int firstView = com.lorderel.android.syreren.R.id.firstView;
+    public static final int secondView = com.lorderel.android.syreren.R.id.secondView;
+    public static final int linearLayout = com.lorderel.android.syreren.R.id.linearLayout;
+    public static final int menuIcon = com.lorderel.android.syreren.R.id.menuIcon;
+    public static final int firstText = com.lorderel.android.syreren.R.id.firstText;
+    public static final int secondText = com.lorderel.android.syreren.R.id.secondText;
+    public static final int thirdText = com.lorderel.android.syreren.R.id.thirdText;
+    public static final int fourthText = com.lorderel.android.syreren.R.id.fourthText;
+    public static final int lineButton = com.lorderel.android.syreren.R.id.lineButton;
 }

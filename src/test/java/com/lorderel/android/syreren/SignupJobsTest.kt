@@ -2,6 +2,16 @@ package com.lorderel.android.syreren
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
+import android.util.Base64
+import com.linecorp.linesdk.auth.LineAuthenticationActivity
+import com.linecorp.linesdk.auth.LineLoginApi
+import app.links.navigateToWebView
+import com.lorderel.android.syreren.ui.main.webview.WebViewFragment
+import com.lorderel.android.syreren.ui.main.webview.WebViewFragmentArgs
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import com.facebook.AccessToken
 import com.facebook.AccessTokenSource
 import com.facebook.FacebookSdk
@@ -26,11 +36,20 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import app.databinding.LoginMenuBinding
 import app.databinding.LoginWithEmailBinding
+import app.databinding.RegistrationMenuBinding
+import com.lorderel.android.syreren.registration.pre.couponcode.qrcode.ReadQRCodeViewModel
+import app.databinding.RegistrationWithEmailBinding
+import androidx.fragment.app.FragmentFactory
+import com.lorderel.android.data.enums.Gender
+import com.lorderel.android.syreren.registration.ui.introduction.IntroductionFragment
+import registration.storage.RegistrationPrefs
+import com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernItem
 import app.di.ViewIds
 import app.links.navigateToInputTextCode
 import com.lorderel.android.syreren.billing.ui.trial.FreeTrialEndSoonDialog
 import com.lorderel.android.syreren.localserver.JsonObject
 import com.lorderel.android.syreren.localserver.LocalServer
+import com.lorderel.android.syreren.shadows.ShadowAppsFlyerLib
 import com.lorderel.android.syreren.shadows.ShadowFirebaseApp
 import com.lorderel.android.syreren.syreren_repository.old.TokenRepositoryImpl
 import com.lorderel.android.syreren.ui.main.profile.ProfileFragment
@@ -47,7 +66,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The sign-up, login and coupon jobs (issue 15), each reached from the app's start as a user reaches it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MainApplication::class, shadows = [ShadowFirebaseApp::class], instrumentedPackages = ["com.google.firebase"])
+@Config(application = MainApplication::class, shadows = [ShadowFirebaseApp::class, ShadowAppsFlyerLib::class], instrumentedPackages = ["com.google.firebase", "com.appsflyer"])
 class SignupJobsTest : JobsTestBase() {
 
     private fun shownFragment(activity: MainActivity): Fragment? =
@@ -247,5 +266,149 @@ class SignupJobsTest : JobsTestBase() {
         val (activity, _) = signedInOnHome(token["access_token"] as String, token["refresh_token"] as String)
         val title = activity.getString(R.string.freemiumSuspendedNotificationTitle)
         assertTrue(idleUntil { title in composeTexts(ShadowDialog.getLatestDialog()?.window?.decorView) })
+    }
+
+    // --- sign-up (jobs 12-14, 18) ---
+
+    /**
+     * From a start without a session: the launch screen's start button opens the onboarding, whose answers (name,
+     * body and activity, concern) its screens keep with the app's RegistrationPrefs; the registration menu, the
+     * sign-up method selection at the onboarding's end, is then opened at its destination (the onboarding screens that
+     * lead there do not compile yet).
+     */
+    private fun openRegistrationMenu(): Pair<MainActivity, RegistrationMenuBinding> {
+        val activity = launch()
+        assertTrue(idleUntil { destination(activity) == R.id.launchScreenFragment && shownFragment(activity)?.view != null })
+        viewWithText(shownFragment(activity)!!.requireView(), activity.getString(R.string.launch_screen_start_registration))!!.performClick()
+        assertTrue(idleUntil { destination(activity) == R.id.introductionFragment && shownFragment(activity)?.view != null })
+        val spf = (shownFragment(activity) as IntroductionFragment).spf
+        spf.saveIconAndNickName(activity, null, "Sayaka")
+        spf.saveDravaZo(activity, Gender.Female, "1990-04-01", "160", "52", RegistrationPrefs.ActivityLevel.WALK)
+        spf.saveDietaryConcerns(activity, listOf(DietaryConcernItem(1, "diet", "Diet", "Diet", 1, emptyList(), emptyList(), null, emptyList(), "diet")))
+        Navigation.findNavController(activity, ViewIds.mainContainer).navigate(R.id.registrationMenuFragment)
+        assertTrue(idleUntil { destination(activity) == R.id.registrationMenuFragment && shownFragment(activity)?.view != null })
+        // The introductory plan selection, where a new account goes on, is another area's screen: while its class is
+        // not in the build, an empty fragment stands at its destination.
+        val navHost = activity.supportFragmentManager.primaryNavigationFragment!!
+        val appFactory = navHost.childFragmentManager.fragmentFactory
+        navHost.childFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                if (runCatching { Class.forName(className, false, classLoader) }.isFailure) Fragment() else appFactory.instantiate(classLoader, className)
+        }
+        return activity to DataBindingUtil.getBinding<RegistrationMenuBinding>(shownFragment(activity)!!.requireView())!!
+    }
+
+    // Job 12: a new user picks email on the registration menu and signs up: the server holds the account with the
+    // onboarding's profile, the device is signed in as it, and the new account goes on to the plan selection.
+    @Test
+    fun newUserSignsUpByEmailAndGoesOnSignedIn() {
+        val (activity, menu) = openRegistrationMenu()
+        menu.nextButton.performClick()
+        assertTrue(idleUntil { destination(activity) == R.id.registrationWithEmailFragment && shownFragment(activity)?.view != null })
+        val form = DataBindingUtil.getBinding<RegistrationWithEmailBinding>(shownFragment(activity)!!.requireView())!!
+        form.emailEdit.setText("new12@example.com")
+        form.emailLayout.editText!!.setText("secret12")
+        form.nextButton.performClick()
+        assertTrue(idleUntil { destination(activity) == R.id.introductoryPlanSelectFragment })
+        val user = LocalServer.store.userByEmail("new12@example.com")!!
+        assertEquals("Sayaka", (user["body_profile"] as Map<*, *>)["nickname"])
+        assertEquals((user["id"] as Number).toLong(), me(deviceToken()!!).getJSONObject("user").getLong("id"))
+    }
+
+    // Job 13: a new user picks Facebook on the registration menu; what Facebook hands back (the account, whose access
+    // token the local server takes as its id) is registered with the server as a provider account with the onboarding's
+    // profile, the provider grant signs the device in, and the user goes on to the main screen.
+    @Test
+    fun newUserSignsUpWithFacebookAndGoesOnSignedIn() {
+        val (activity, menu) = openRegistrationMenu()
+        val visited = mutableListOf<Int>()
+        Navigation.findNavController(activity, ViewIds.mainContainer).addOnDestinationChangedListener { _, d, _ -> visited += d.id }
+        menu.facebookButton.performClick()
+        val appId = FacebookSdk.getApplicationId()
+        val request = LoginClient.Request(LoginBehavior.NATIVE_WITH_FALLBACK, setOf("email"), DefaultAudience.FRIENDS, "rerequest", appId, "auth-13")
+        val token = AccessToken("fb-13", appId, "fb-13", listOf("email"), null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null)
+        val handedBack = Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token))
+        @Suppress("DEPRECATION")
+        shownFragment(activity)!!.onActivityResult(CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode(), Activity.RESULT_OK, handedBack)
+        assertTrue(idleUntil { deviceToken() != null && R.id.mainFragment in visited })
+        val user = LocalServer.store.userByProvider("facebook", "fb-13")!!
+        assertEquals("Sayaka", (user["body_profile"] as Map<*, *>)["nickname"])
+        assertEquals((user["id"] as Number).toLong(), me(deviceToken()!!).getJSONObject("user").getLong("id"))
+    }
+
+    // Job 13, LINE: the registration menu's LINE button starts LINE's login on the activity; what LINE hands back (its
+    // access token and the account's user id, which the local server takes as one) comes back to the activity, which
+    // registers the provider account with the onboarding's profile and signs in with the server's provider grant.
+    @Test
+    fun newUserSignsUpWithLineFromWhatLineHandsBack() {
+        val (activity, menu) = openRegistrationMenu()
+        val visited = mutableListOf<Int>()
+        Navigation.findNavController(activity, ViewIds.mainContainer).addOnDestinationChangedListener { _, d, _ -> visited += d.id }
+        menu.lineButton.performClick()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(LineAuthenticationActivity::class.java.name, started.intent.component!!.className)
+        val handedBack = Intent().putExtra(LineLoginApi.EXTRA_ACCESS_TOKEN, "line-13").putExtra(LineLoginApi.EXTRA_USER_ID, "line-13")
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, handedBack)
+        assertTrue(idleUntil { deviceToken() != null && R.id.mainFragment in visited })
+        val user = LocalServer.store.userByProvider("line", "line-13")!!
+        assertEquals("Sayaka", (user["body_profile"] as Map<*, *>)["nickname"])
+        assertEquals((user["id"] as Number).toLong(), me(deviceToken()!!).getJSONObject("user").getLong("id"))
+    }
+
+    // Job 13, Sign in with Apple: the sign-in page runs in the app's web view (opened here for a sign-up, as the login
+    // menu opens it for a login); the page Apple returns to hands its code and identity token to the app, which reads
+    // the token's account and email, registers the provider account with the onboarding's profile and signs in with
+    // the server's provider grant.
+    @Test
+    fun newUserSignsUpWithAppleFromWhatTheSignInPageHandsBack() {
+        val (activity, _) = openRegistrationMenu()
+        val visited = mutableListOf<Int>()
+        val nav = Navigation.findNavController(activity, ViewIds.mainContainer)
+        nav.addOnDestinationChangedListener { _, d, _ -> visited += d.id }
+        nav.navigateToWebView(WebViewFragmentArgs.Builder("https://appleid.apple.com/auth/authorize").setIsSignInWithApple(true).setState("state-13").setIsLogin(false).build())
+        assertTrue(idleUntil { destination(activity) == R.id.webViewFragment && shownFragment(activity)?.view != null })
+        fun part(json: String) = Base64.encodeToString(json.toByteArray(), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
+        val identityToken = part("""{"alg":"none"}""") + "." + part("""{"sub":"apple-13","email":"apple13@example.com"}""") + ".sig"
+        (shownFragment(activity) as WebViewFragment).JsInterface().getHtml("""<body>{"code":"apple-code-13","id_token":"$identityToken"}</body>""")
+        assertTrue(idleUntil { deviceToken() != null && R.id.mainFragment in visited })
+        val user = LocalServer.store.userByProvider("apple", "apple-13")!!
+        assertEquals("apple13@example.com", user["email"])
+        assertEquals("Sayaka", (user["body_profile"] as Map<*, *>)["nickname"])
+        assertEquals((user["id"] as Number).toLong(), me(deviceToken()!!).getJSONObject("user").getLong("id"))
+    }
+
+    // Job 14 (legacy sign-up): the finish screen signs the device in with its uuid (the server makes it a guest account)
+    // and signs it up; a guest whose registration is still to come goes on, after the screen's pause, to the
+    // registration flow.
+    @Test
+    fun legacySignUpSignsTheDeviceInAsAGuestAndStartsTheRegistration() {
+        val activity = launch()
+        assertTrue(idleUntil { destination(activity) == R.id.launchScreenFragment && shownFragment(activity)?.view != null })
+        Navigation.findNavController(activity, ViewIds.mainContainer).navigate(R.id.registrationFinishFragment, Bundle().apply { putString("uuid", "device-uuid-14") })
+        assertTrue(idleUntil { destination(activity) == R.id.registrationFinishFragment && deviceToken() != null })
+        val guest = LocalServer.store.userByEmail("device-uuid-14")!!
+        assertEquals("pre_registered", guest["registration_state"])
+        assertEquals((guest["id"] as Number).toLong(), me(deviceToken()!!).getJSONObject("user").getLong("id"))
+        // The screen moves on three seconds after the sign-up's answer.
+        assertTrue(idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); destination(activity) == R.id.introductionFragment })
+    }
+
+    // Job 18: the coupon QR scanner. No camera frame arrives here, so the test hands a scanned value in as the
+    // scanner's analyser does; an unknown code is refused (the error), a code of the server's data set is taken and
+    // leads on to the registration flow.
+    @Test
+    fun scannedUnknownCouponCodeIsRefusedAndAKnownOneLeadsOnToTheRegistration() {
+        val (activity, _) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
+        Navigation.findNavController(activity, ViewIds.mainContainer).navigate(R.id.readQRCodeFragment)
+        assertTrue(idleUntil { destination(activity) == R.id.readQRCodeFragment && shownFragment(activity)?.view != null })
+        val scanner = ViewModelProvider(shownFragment(activity)!!)[ReadQRCodeViewModel::class.java]
+        val advancing = { done: () -> Boolean -> idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); done() } }
+        scanner.onCodeScanned("NOSUCHCODE")
+        assertTrue(advancing { scanner.hasError.value })
+        assertEquals(R.id.readQRCodeFragment, destination(activity))
+        scanner.clearError()
+        assertTrue(advancing { !scanner.hasError.value })
+        scanner.onCodeScanned("WELCOME2024")
+        assertTrue(advancing { destination(activity) == R.id.introductionFragment })
     }
 }

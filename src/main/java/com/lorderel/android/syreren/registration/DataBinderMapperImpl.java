@@ -33,15 +33,15 @@ import app.databinding.ViewTextBindingImpl;
 //~ import app.databinding.RecipeListBinding;
 //~ import app.databinding.PhotoGeometryBinding;
 //~ import app.databinding.MultipleDietaryConcernBinding2;
-//~ import app.databinding.RegistrationFinishBinding2;
+import app.databinding.RegistrationFinishBinding2;
 //~ import app.databinding.MembershipPlanViewDialogBinding2;
 //~ import app.databinding.AvoidIngredientsBinding3;
 //~ import app.databinding.MultipleDietaryConcernBinding3;
-//~ import app.databinding.RegistrationMenuBinding2;
+import app.databinding.RegistrationMenuBinding2;
 //~ import app.databinding.SingleTextBinding;
 import app.databinding.TextViewBinding;
 import app.databinding.ForWhomCookFragmentBinding;
-//~ import app.databinding.RegistrationWithEmailBinding2;
+import app.databinding.RegistrationWithEmailBinding2;
 import app.databinding.StringTextBinding;
 import app.databinding.ProfileIconBinding;
 import app.databinding.SingleTextBinding2;
@@ -522,19 +522,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTREGISTRATIONFINISH: {
         if ("layout/fragment_registration_finish_0".equals(tag)) {
-//~           return new RegistrationFinishBinding2(component, view);
+          return new RegistrationFinishBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_registration_finish is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTREGISTRATIONMENU: {
         if ("layout/fragment_registration_menu_0".equals(tag)) {
-//~           return new RegistrationMenuBinding2(component, view);
+          return new RegistrationMenuBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_registration_menu is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTREGISTRATIONWITHEMAIL: {
         if ("layout/fragment_registration_with_email_0".equals(tag)) {
-//~           return new RegistrationWithEmailBinding2(component, view);
+          return new RegistrationWithEmailBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_registration_with_email is invalid. Received: " + tag);
       }

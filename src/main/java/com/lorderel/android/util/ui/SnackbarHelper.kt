@@ -30,6 +30,8 @@ class SnackbarHelper {
     }
 
     companion object {
+        fun show(view: View, message: String) = showSnackbar(view, message)
+
         /**
          * Any failure is dropped silently, e.g. when Snackbar.make finds no suitable parent for
          * the view.

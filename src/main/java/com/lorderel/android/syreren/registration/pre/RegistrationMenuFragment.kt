@@ -20,7 +20,7 @@ import com.lorderel.android.syreren.syreren_repository.util.social.FacebookLogin
 import com.lorderel.android.syreren.syreren_repository.util.social.GoogleLogin
 import com.lorderel.android.syreren.syreren_repository.util.social.LineLogin
 import com.lorderel.android.syreren.syreren_repository.util.social.YahooLogin
-import com.lorderel.android.syreren.registration.databinding.FragmentRegistrationMenuBinding
+import app.databinding.RegistrationMenuBinding as FragmentRegistrationMenuBinding
 import com.lorderel.android.syreren.ui.main.webview.WebViewFragmentArgs
 import com.lorderel.android.util.ui.SnackbarHelper
 import app.config2.ApplicationInfo
@@ -77,9 +77,9 @@ class RegistrationMenuFragment :
      */
     private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         googleLogin.registerForActivityResult(
-            data = result,
+            result = result,
             coroutineScope = viewLifecycleOwner.lifecycleScope,
-            registrationRequest = spf.buildRegistrationRequest(requireContext())
+            profile = spf.buildRegistrationRequest(requireContext())
         )
     }
 
@@ -154,9 +154,9 @@ class RegistrationMenuFragment :
             }
 
             facebookLogin.initRegistration(
-                registrationMenuFragment = this,
+                fragment = this,
                 coroutineScope = viewLifecycleOwner.lifecycleScope,
-                registrationRequest = spf.buildRegistrationRequest(requireContext()),
+                profile = spf.buildRegistrationRequest(requireContext()),
                 onSuccess = { msg ->
                     SnackbarHelper(requireView(), msg)
                     requireView().post {
@@ -168,12 +168,17 @@ class RegistrationMenuFragment :
                         findNavController().navigateToMain(navOptions)
                     }
                 },
-                onFail = { msg -> SnackbarHelper(requireView(), msg) }
+                onFailed = { msg -> SnackbarHelper(requireView(), msg) }
             )
 
             it.lineButton.setOnClickListener {
                 lineLogin.registrationStartActivityForResult(activity)
                 analytics.sendLoginClickV3(LoginType.LINE)
+            }
+
+            it.facebookButton.setOnClickListener {
+                facebookLogin.onClick(this)
+                analytics.sendLoginClickV3(LoginType.FACEBOOK)
             }
 
             it.nextButton.setOnClickListener {
@@ -189,7 +194,7 @@ class RegistrationMenuFragment :
 
             it.signInText.setOnClickListener {
                 analytics.sendRegistrationFlowClickV3("signup_trouble_button", "view_faq")
-                val navArgs = WebViewFragmentArgs.Builder(appInfo.getFaqLink()).build()
+                val navArgs = WebViewFragmentArgs.Builder(appInfo.faqLink).build()
                 findNavController().navigateToWebView(navArgs)
             }
 

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import app.ui.databinding.fragmentDataBinding
 import com.lorderel.android.syreren.billing.item.MembershipStatus
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
-import com.lorderel.android.syreren.registration.databinding.FragmentRegistrationWithEmailBinding
+import app.databinding.RegistrationWithEmailBinding as FragmentRegistrationWithEmailBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.links.navigateToIntroductoryPlanSelect

@@ -59,7 +59,7 @@ class RegistrationWithEmailViewModel(
         pass.matches(Regex("^(?=.*[0-9])(?=.*[a-zA-Z]).{6,}"))
     }
 
-    val currentUser = currentUserRepository.getMe()
+    val currentUser = currentUserRepository.me
 
     private val combinedError =
         combineTwo(emailIsValid, passwordIsValid) { isEmailValid, isPasswordValid ->
@@ -140,12 +140,12 @@ class RegistrationWithEmailViewModel(
             .onEach {
                 // Only a token body triggers these steps. Without one, the stored registration
                 // data stays in place for another attempt.
-                it.body()?.let {
+                it?.body()?.let {
                     spf.clearAll(context)
                     syrerenSpf.saveVersionCodeUserRegistered()
                     tokenRepository.setToken(it)
                     currentUserRepository.fetch(true)
-                    getLastLoginMethodUseCase.save(RegistrationChannel.EMail)
+                    getLastLoginMethodUseCase(RegistrationChannel.EMail)
                 }
             }
             .launchIn(viewModelScope)

@@ -2,7 +2,7 @@ package com.lorderel.android.syreren.registration.pre.couponcode.qrcode
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
-import scanner.QrScanner
+import com.google.mlkit.vision.barcode.BarcodeScanner as QrScanner
 
 // Closes the scanner when the effect leaves the composition.
 internal class DisposableEffectBlock(

@@ -12,11 +12,13 @@ import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHel
 import coupon.CouponCodeStore
 import coupon.CouponGroupFetcher
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -47,6 +49,19 @@ class ReadQRCodeViewModel(
         state.map { state ->
             (state as? ReadQRCodeState.ReadQRCode)?.qrCode
         }.stateIn(viewModelScope, SharingStarted.Lazily, null)
+
+    // What the scanner screen shows and where it goes: the error dialog, the loading dialog, and the way on to
+    // the registration flow once a code is taken
+    val hasError: StateFlow<Boolean> =
+        state.map { (it as? ReadQRCodeState.ReadQRCode)?.isError == true }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    val isLoading: StateFlow<Boolean> =
+        state.map { it is ReadQRCodeState.Loading || (it as? ReadQRCodeState.ReadQRCode)?.isLoading == true }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    val registrationEvent: Flow<Unit> =
+        state.filter { (it as? ReadQRCodeState.ReadQRCode)?.isNavigateToRegistrationFlow == true }.map { }
 
     /**
      * Runs only for active groups; the code is stored before the group id.
@@ -150,6 +165,8 @@ class ReadQRCodeViewModel(
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
+        // The scanner is ready for a code once its screen is created.
+        resetState()
         owner.lifecycleScope.launch {
             // Each return to STARTED starts a new collector, which receives the current code at
             // once, so a non-blank code still in state is fetched again.
