@@ -145,4 +145,9 @@ public abstract class ViewIds {
     public static int avoidIngredientsToNext = com.lorderel.android.syreren.R.id.action_avoidIngredientsFragment_to_thanksFromNutritionistFragment;
     // onboarding: the nutritionist's thanks opens the nutrition standard
     public static int thanksFromNutritionistToStandard = com.lorderel.android.syreren.R.id.action_thanksFromNutritionistFragment_to_yourNutritionStandardFragment;
+    // sign-up: the registration menu's email button; a signed-up user's way on to the main screen pops the
+    // sign-up screens (inclusive); the menu's plan links
+    public static int emailRegistration = com.lorderel.android.syreren.R.id.action_registrationMenuFragment_to_registrationWithEmailFragment;
+    public static int registrationNavGraph = com.lorderel.android.syreren.R.id.main_navigation;
+    public static int membershipPlanAction = com.lorderel.android.syreren.R.id.action_registrationMenuFragment_to_membershipPlanViewDialogFragment;
 }

@@ -57,4 +57,11 @@ public abstract class StringIds {
     public static int idealWeight = com.lorderel.android.syreren.R.string.ideal_weight;
     // onboarding: the nutritionist's thanks
     public static int thanksDescription = com.lorderel.android.syreren.R.string.thanks_description;
+    // sign-up: registration menu, sign-up by email, legacy sign-up
+    public static int googleLoginError = com.lorderel.android.syreren.R.string.google_login_error;
+    public static int emailInvalid = com.lorderel.android.syreren.R.string.registration_email_invalid;
+    public static int passwordInvalid = com.lorderel.android.syreren.R.string.registration_password_invalid;
+    public static int registrationFailed = com.lorderel.android.syreren.R.string.registrationFailedMessage;
+    public static int signupSucceeded = com.lorderel.android.syreren.R.string.registration_success;
+    public static int signupFailed = com.lorderel.android.syreren.R.string.registration_error;
 }
