@@ -823,6 +823,13 @@ public final class DaggerAppComponent {
       PlanSelectFragmentInjector,
       IntroductoryPlanConfirmFragmentInjector,
       MembershipOkaeriFragmentInjector,
+      // IntroductoryPlanSelectFragment
+      com.lorderel.android.syreren.billing.ui.introductory.IntroductoryPlanSelectFragmentInjector,
+      // the billing dialogs (error, store error, purchase history, membership error)
+      com.lorderel.android.syreren.billing.ui.billing.BillingErrorDialogInjector,
+      com.lorderel.android.syreren.billing.ui.billing.BillingArcErrorDialogInjector,
+      com.lorderel.android.syreren.billing.ui.billing.MembershipErrorDialogInjector,
+      com.lorderel.android.syreren.billing.ui.billing.BillingPurchaseHistoryRecordsDialogInjector,
       MembershipConfirmFragmentInjector,
       MembershipFragment_GeneratedInjector,
       com.lorderel.android.syreren.ui.main.profile.setting.SettingFragment_GeneratedInjector,
@@ -1426,6 +1433,33 @@ public final class DaggerAppComponent {
       IntroductoryPlanConfirmFragmentBinder.injectAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
     }
 
+    // IntroductoryPlanSelectFragment
+    @Override
+    public void injectIntroductoryPlanSelectFragment(com.lorderel.android.syreren.billing.ui.introductory.IntroductoryPlanSelectFragment fragment) {
+      com.lorderel.android.syreren.billing.ui.introductory.IntroductoryPlanSelectFragmentBinder.injectAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+    }
+
+    // the billing dialogs (error, store error, purchase history, membership error)
+    @Override
+    public void injectBillingErrorDialog(com.lorderel.android.syreren.billing.ui.billing.BillingErrorDialog fragment) {
+      com.lorderel.android.syreren.billing.ui.billing.BillingErrorDialogFactoryBinder.injectViewModelFactory(fragment, singletonCImpl.resourceHelperProvider.get());
+    }
+
+    @Override
+    public void injectBillingArcErrorDialog(com.lorderel.android.syreren.billing.ui.billing.BillingArcErrorDialog fragment) {
+      com.lorderel.android.syreren.billing.ui.billing.BillingArcErrorDialogFactoryBinder.injectViewModelFactory(fragment, singletonCImpl.resourceHelperProvider.get());
+    }
+
+    @Override
+    public void injectMembershipErrorDialog(com.lorderel.android.syreren.billing.ui.billing.MembershipErrorDialog fragment) {
+      com.lorderel.android.syreren.billing.ui.billing.MembershipErrorDialogFactoryBinder.injectViewModelFactory(fragment, singletonCImpl.resourceHelperProvider.get());
+    }
+
+    @Override
+    public void injectBillingPurchaseHistoryRecordsDialog(com.lorderel.android.syreren.billing.ui.billing.BillingPurchaseHistoryRecordsDialog fragment) {
+      com.lorderel.android.syreren.billing.ui.billing.BillingPurchaseHistoryRecordsDialogFactoryBinder.injectViewModelFactory(fragment, singletonCImpl.resourceHelperProvider.get());
+    }
+
     // MembershipOkaeriFragment
     @Override
     public void injectFragment(MembershipOkaeriFragment fragment) {
@@ -1685,6 +1719,8 @@ public final class DaggerAppComponent {
           .put(com.lorderel.android.syreren.ui.main.record.tabering.evvevan.history.EvveVanRecordElneLioViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
           .put(PlanSelectViewModelKey.viewModelKey(), true)
           .put(IntroductoryPlanConfirmViewModelKey.viewModelKey(), true)
+          // IntroductoryPlanSelectViewModel
+          .put(com.lorderel.android.syreren.billing.ui.introductory.IntroductoryPlanSelectViewModelKey.viewModelKey(), true)
           .put(MembershipOkaeriViewModelKey.getViewModelKey(), true)
           .put(MembershipConfirmViewModelBinding.resolveViewModel(), true)
           .put(MembershipViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
@@ -1887,6 +1923,8 @@ public final class DaggerAppComponent {
 
     // IntroductoryPlanConfirmViewModel, MembershipOkaeriViewModel, MembershipConfirmViewModel, MembershipViewModel
     private final Provider<IntroductoryPlanConfirmViewModel> introductoryPlanConfirmViewModelProvider;
+    // IntroductoryPlanSelectViewModel
+    private final Provider<com.lorderel.android.syreren.billing.ui.introductory.IntroductoryPlanSelectViewModel> introductoryPlanSelectViewModelProvider;
     private final Provider<MembershipOkaeriViewModel> membershipOkaeriViewModelProvider;
     private final Provider<MembershipConfirmViewModel> membershipConfirmViewModelProvider;
     private final Provider<MembershipViewModel> membershipViewModelProvider;
@@ -1999,6 +2037,8 @@ public final class DaggerAppComponent {
       // PlanSelectViewModel
       this.planSelectViewModelProvider = () -> new PlanSelectViewModel(new PostMembershipStatusUseCase(singletonCImpl.apiMembershipRepositoryProvider.get()), singletonCImpl.contextProvider.get(), singletonCImpl.apiMembershipRepositoryProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.billingEventsProvider.get(), billingManager(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.displayInfoProvider.get(), singletonCImpl.resourceHelperProvider.get());
       this.introductoryPlanConfirmViewModelProvider = () -> new IntroductoryPlanConfirmViewModel(singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.resourceHelperProvider.get());
+      // IntroductoryPlanSelectViewModel
+      this.introductoryPlanSelectViewModelProvider = () -> new com.lorderel.android.syreren.billing.ui.introductory.IntroductoryPlanSelectViewModel(singletonCImpl.contextProvider.get(), singletonCImpl.apiMembershipRepositoryProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.billingEventsProvider.get(), billingManager(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), new PostMembershipStatusUseCase(singletonCImpl.apiMembershipRepositoryProvider.get()), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.resourceHelperProvider.get(), new app.remoteconfig.usecase.IntroductoryPlanMessageProvider(singletonCImpl.remoteConfigRepositoryProvider.get()), new coupon.OwnedCouponFinder(), new coupon.CouponCodeStore(couponCodeRepository()));
       this.membershipOkaeriViewModelProvider = () -> new MembershipOkaeriViewModel();
       this.membershipConfirmViewModelProvider = () -> new MembershipConfirmViewModel(singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.apiMembershipRepositoryProvider.get(), singletonCImpl.errorChannelsProvider.get());
       this.membershipViewModelProvider = () -> MembershipViewModel_Factory.newInstance(singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.apiMembershipRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get());
@@ -2119,6 +2159,8 @@ public final class DaggerAppComponent {
           .put(com.lorderel.android.syreren.ui.main.record.tabering.evvevan.history.EvveVanRecordElneLioViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) evveVanRecordElneLioViewModelProvider)
           .put(PlanSelectViewModelKey.viewModelKey(), (Provider) planSelectViewModelProvider)
           .put(IntroductoryPlanConfirmViewModelKey.viewModelKey(), (Provider) introductoryPlanConfirmViewModelProvider)
+          // IntroductoryPlanSelectViewModel
+          .put(com.lorderel.android.syreren.billing.ui.introductory.IntroductoryPlanSelectViewModelKey.viewModelKey(), (Provider) introductoryPlanSelectViewModelProvider)
           .put(MembershipOkaeriViewModelKey.getViewModelKey(), (Provider) membershipOkaeriViewModelProvider)
           .put(MembershipConfirmViewModelBinding.resolveViewModel(), (Provider) membershipConfirmViewModelProvider)
           .put(MembershipViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) membershipViewModelProvider)

@@ -66,16 +66,16 @@ class IntroductoryPlanSelectFragment :
     private fun observeViewModel() {
         // Observers use the view lifecycle so they stop with the view and are attached again each
         // time onCreateView runs.
-        viewModel.viewStateLiveData.observe(viewLifecycleOwner, ::handleEvent)
-        viewModel.meLiveData.observe(viewLifecycleOwner, ::logUserId)
+        viewModel.billingViewState.observe(viewLifecycleOwner, ::handleEvent)
+        viewModel.userId.observe(viewLifecycleOwner, ::logUserId)
         // The plan values are only turned into text; nothing else is done with them here.
-        viewModel.yearlyPlanLiveData.observe(viewLifecycleOwner) { it.toString() }
-        viewModel.halfYearPlanLiveData.observe(viewLifecycleOwner) { it.toString() }
-        viewModel.monthlyPlanLiveData.observe(viewLifecycleOwner) { it.toString() }
-        viewModel.quarterlyPlanLiveData.observe(viewLifecycleOwner) { it.toString() }
+        viewModel.yearlyPlan.observe(viewLifecycleOwner) { it.toString() }
+        viewModel.halfYearPlan.observe(viewLifecycleOwner) { it.toString() }
+        viewModel.monthlyPlan.observe(viewLifecycleOwner) { it.toString() }
+        viewModel.quarterlyPlan.observe(viewLifecycleOwner) { it.toString() }
     }
 
-    private fun handleEvent(state: BillingState) {
+    private fun handleEvent(state: BillingState?) {
         // A BillingError whose response code is 1 shows no dialog; every other error code does.
         if (state is BillingState.Error && state.billingResult?.responseCode != 1) {
             BillingErrorDialog.show(parentFragmentManager, state)
@@ -92,7 +92,7 @@ class IntroductoryPlanSelectFragment :
         // A completed purchase and an activated membership end this flow the same way: billing is
         // released, the next screen opens, and the first launch is recorded.
         if (state is BillingState.PurchaseCompleted || state is BillingState.Membership) {
-            viewModel.disposeBilling()
+            viewModel.dispose()
 
             findNavController().navigateToRegisteredOnboarding(
                 NavOptions.Builder().setPopUpTo(NavigationIds.introductoryPlanSelect, true)

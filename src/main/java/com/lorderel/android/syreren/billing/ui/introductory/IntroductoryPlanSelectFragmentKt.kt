@@ -39,7 +39,7 @@ import coil.request.ImageRequest
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.HorizontalPagerIndicator
 import com.google.accompanist.pager.rememberPagerState
-import common.BorderlessKenkoButton
+import app.ui.common2.BorderlessSyrerenButton as BorderlessKenkoButton
 import app.ui.common2.SubscriptionTermsButton
 import membership.introductory.ForMembershipUserDialog
 import membership.introductory.IntroductoryPlans
@@ -47,10 +47,12 @@ import components.OwnedCouponNotice
 import membership.introductory.RectangleButton
 import app.coupon.ui.AppliedCouponDialogContents
 import res.DimenIds as DatetimeDimenIds
-import links.navigateToEntryCoupon
-import links.navigateToLogin
+import app.links.navigateToInputTextCode as navigateToEntryCoupon
+import app.links.navigateToLogin
 import app.links.navigateToSupportRequests
 import membership.MembershipAppealPagerItem
+import membership.ComposableMembershipPlan
+import com.lorderel.android.data.model.OwnedCoupon
 import membership.PlanInterval
 import membership.PlanType
 import androidx.navigation.NavController
@@ -132,7 +134,7 @@ fun IntroductoryFooter(
         ) {
             // The button and its trailing spacer are both conditional, so hiding the coupon entry
             // leaves no extra 12dp gap.
-            if (state.isShouldShowEntryCoupon) {
+            if (state.shouldShowEntryCoupon) {
                 RectangleButton(
                     text = stringResource(AppStrings.entryCouponLabel),
                     onClick = onClickEntryCoupon
@@ -174,7 +176,7 @@ fun IntroductoryFooter(
 @Composable
 fun IntroductoryPlanSelectContents(
     state: IntroductoryPlanSelectViewModel.IntroductoryPlanSelectState,
-    planCards: List<IntroductoryPlanSelectViewModel.PlanCard> = emptyList(),
+    planCards: List<MembershipAppealPagerItem> = emptyList(),
     faqs: List<Faq> = emptyList(),
     onClickPlan: (PlanType) -> Unit,
     onClickRestore: () -> Unit,
@@ -210,13 +212,13 @@ fun IntroductoryPlanSelectContents(
                 // Items render top to bottom as header content, plan list, then actions and
                 // footer. Each is a single lazy item, so each composes as one unit.
                 item {
-                    PlanItemContent(state = state)
+                    PlanItemContent(state = state).content(this)
                 }
                 item {
                     PlanListColumn(
                         state = state,
                         onClickPlan = onClickPlan
-                    )
+                    ).content(this)
                 }
                 item {
                     PlanActionsContent(
@@ -227,7 +229,7 @@ fun IntroductoryPlanSelectContents(
                         onClickEntryCoupon = onClickEntryCoupon,
                         onClickForMembershipUser = onClickForMembershipUser,
                         onClickSupportRequest = onClickSupportRequest
-                    )
+                    ).content(this)
                 }
             }
             // The local context is assumed to be a ContextWrapper whose base context is the
@@ -237,7 +239,7 @@ fun IntroductoryPlanSelectContents(
             val context = LocalContext.current as ContextWrapper
             val activity = context.baseContext as Activity
             PurchaseBottomBar(
-                text = state.planName,
+                planName = state.planName,
                 onClickPurchase = {
                     val planInterval = when (state.planType) {
                         PlanType.YEAR -> PlanInterval.Yearly
@@ -253,7 +255,7 @@ fun IntroductoryPlanSelectContents(
         // Loading sits after the Column inside the same Box, so it draws on top of the list and
         // bottom bar. The membership dialog comes later still and draws above the overlay.
         Loading(isLoading = state.isLoading)
-        if (state.isRequireForMembershipUserDialog) {
+        if (state.requireForMembershipUserDialog) {
             ForMembershipUserDialog(
                 onClickLogin = onClickForMembershipUserDialogLogin,
                 onClickSupportRequest = onClickForMembershipUserDialogSupportRequest,
@@ -316,7 +318,7 @@ fun IntroductoryPlanSelectScreen(
     // All three conditions must hold. The coupon name is copied into a local val first so it
     // smart-casts to non-null for the dialog. Both the outside-tap dismissal and the dialog's own
     // dismiss call dismissDialogs.
-    if (state.isShouldShowAppliedCouponDialog && !state.isOnceAppliedCouponDialogShown && refundCouponName != null) {
+    if (state.shouldShowAppliedCouponDialog && !state.isOnceAppliedCouponDialogShown && refundCouponName != null) {
         Dialog(
             onDismissRequest = { viewModel.dismissDialogs() }
         ) {
@@ -473,7 +475,7 @@ fun MembershipAppealPagerItem(membershipAppealPagerItem: MembershipAppealPagerIt
                 .fillMaxWidth(fraction = 0.5f)
                 .align(Alignment.CenterHorizontally),
             model = ImageRequest.Builder(LocalContext.current)
-                .data(membershipAppealPagerItem.imageResId)
+                .data(membershipAppealPagerItem.image)
                 .size(Size.ORIGINAL)
                 .build(),
             contentDescription = "",
@@ -489,7 +491,7 @@ fun MembershipAppealPagerItem(membershipAppealPagerItem: MembershipAppealPagerIt
                 .fillMaxWidth()
                 .padding(horizontal = dimensionResource(DimenIds.dimenCapA), vertical = 0.dp)
                 .align(Alignment.CenterHorizontally),
-            text = membershipAppealPagerItem.header,
+            text = membershipAppealPagerItem.title,
             textAlign = TextAlign.Center,
             fontWeight = FontWeight.Black,
             lineHeight = 34.75.sp,
@@ -506,7 +508,7 @@ fun MembershipAppealPagerItem(membershipAppealPagerItem: MembershipAppealPagerIt
                 .fillMaxWidth()
                 .padding(horizontal = dimensionResource(DatetimeDimenIds.dimenId1), vertical = 0.dp)
                 .align(Alignment.CenterHorizontally),
-            text = membershipAppealPagerItem.body,
+            text = membershipAppealPagerItem.description,
             style = AppTypography.typography().h4,
             letterSpacing = 2.sp,
             lineHeight = 22.2.sp,
@@ -520,9 +522,9 @@ fun MembershipPlanBox(
     modifier: Modifier = Modifier
         .fillMaxWidth()
         .background(SyrerenColors.colors.swatchN),
-    plans: List<IntroductoryPlanSelectViewModel.PlanCard>,
+    plans: List<ComposableMembershipPlan>,
     checkedPlanType: PlanType,
-    planOwnedCouponMap: Map<String, String> = emptyMap(),
+    planOwnedCouponMap: Map<String, OwnedCoupon> = emptyMap(),
     onClickPlan: (PlanType) -> Unit
 ) {
     val colors = SyrerenColors.colors
@@ -537,7 +539,7 @@ fun MembershipPlanBox(
         IntroductoryPlans(
             plans = plans,
             checkedPlanType = checkedPlanType,
-            planOwnedCouponMap = planOwnedCouponMap,
+            map = planOwnedCouponMap,
             onClickPlan = onClickPlan
         )
         Spacer(

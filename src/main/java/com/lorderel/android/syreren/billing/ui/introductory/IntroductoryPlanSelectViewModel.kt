@@ -48,8 +48,8 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import app.formatting.combineThree
 import logging.Logger
-import mapper.toMembershipPlan
-import mapper.toProductId
+import app.billing2.toPlan as toMembershipPlan
+import app.billing2.getProductId2 as toProductId
 import app.billing2.toReceiptData
 import membership.ComposableMembershipPlan
 import membership.MembershipAppealPagerItem
@@ -94,7 +94,7 @@ class IntroductoryPlanSelectViewModel(
     data class IntroductoryPlanSelectState(
         val headerMessage: String,
         val plans: List<ComposableMembershipPlan> = emptyList(),
-        val planType: PlanType = PlanType.defaultType(),
+        val planType: PlanType = PlanType.getDefault(),
         val planName: String,
         val isLoading: Boolean = false,
         val requireForMembershipUserDialog: Boolean = false,
@@ -108,7 +108,7 @@ class IntroductoryPlanSelectViewModel(
     /**
      * Null until the current user is loaded, or when that user has no id.
      */
-    val userId: LiveData<Int?> = userRepository.getMe().map { it?.id }
+    val userId: LiveData<Int?> = userRepository.me.map { it?.user?.id }
 
     private val _uiState = mutableStateOf(
         IntroductoryPlanSelectState(
@@ -117,7 +117,7 @@ class IntroductoryPlanSelectViewModel(
         )
     )
 
-    val uiState: State<IntroductoryPlanSelectState> = _uiState
+    val uiStateReadOnly: State<IntroductoryPlanSelectState> = _uiState
 
     private val planSelectByChipButton: MutableStateFlow<PlanType?> = MutableStateFlow(null)
     private val _billingViewState = MutableStateFlow<BillingState?>(null)
@@ -174,8 +174,8 @@ class IntroductoryPlanSelectViewModel(
         )
     )
 
-    val introductoryPlanFaq: State<List<Faq>> = introductoryPlanFaqState
-    val introductoryPlanCards = listOf(
+    val faqStateReadOnly: State<List<Faq>> = introductoryPlanFaqState
+    val planCards = listOf(
         MembershipAppealPagerItem(
             title = resourceUtil.getString2(MembershipAlerts.appealTitle1),
             description = resourceUtil.getString2(MembershipAlerts.appealDescription1),
@@ -215,7 +215,7 @@ class IntroductoryPlanSelectViewModel(
     private val combinedPlans = combineThree(
         _skuDetails,
         _subscriptionPlans,
-        userRepository.getMe()
+        userRepository.me
     ) { skuList, subList, me ->
         if (skuList == null) return@combineThree null
         // Only API plans whose planId matches a Play product id are kept. With no Play details
@@ -307,7 +307,7 @@ class IntroductoryPlanSelectViewModel(
                     // skipped.
                     val skuId = selectedPlan.value?.skuId ?: ""
                     analyticsHelper.sendFailedToPurchaseV3(
-                        it.billingResult?.debugMessage,
+                        it.billingResult?.debugMessage.orEmpty(),
                         skuId
                     )
                 }
@@ -394,11 +394,11 @@ class IntroductoryPlanSelectViewModel(
                 checkPostMembership()
             }
             .onEach { response ->
-                val receipt = response.body?.receipt
-                if (response.isSuccess && receipt != null) {
+                val receipt = response.body()?.receipt
+                if (response.isSuccessful && receipt != null) {
                     // INITIAL and VERIFIED both count as accepted. Any other or unknown state
                     // becomes AcknowledgeFailed, carrying the receipt.
-                    when (VerificationState.fromName(receipt.state)) {
+                    when (VerificationState.fromValue(receipt.state)) {
                         VerificationState.INITIAL,
                         VerificationState.VERIFIED,
                         -> {
@@ -429,9 +429,9 @@ class IntroductoryPlanSelectViewModel(
         if (isPostMembershipRuning) return
         viewModelScope.launch {
             postMembershipStatusBeIntroductory.observePostMembershipStatus(
-                onBeforePostMembership = { isPostMembershipRuning = true },
-                onPostMembershipSuccess = { isPostMembershipRuning = false },
-                onPostMembershipFailure = { isPostMembershipRuning = false }
+                onStart = { isPostMembershipRuning = true },
+                onError = { isPostMembershipRuning = false },
+                onComplete = { isPostMembershipRuning = false }
             ).collectLatest { }
         }
     }
@@ -445,12 +445,12 @@ class IntroductoryPlanSelectViewModel(
                 setViewState(BillingState.Guest(null))
             }
             .onEach { response ->
-                if (response.isSuccess) {
-                    val user = response.body
+                if (response.isSuccessful) {
+                    val user = response.body()
                     userRepository.updateUser(user)
                     // A null or unknown state maps to NotMember with the fetched body, the same as
                     // a non-member.
-                    when (MembershipStatus.fromName(response.body?.membershipStatus?.state)) {
+                    when (MembershipStatus.fromName(response.body()?.membershipStatus?.state)) {
                         MembershipStatus.INTRODUCTORY -> setViewState(
                             BillingState.Introductory
                         )
@@ -459,7 +459,7 @@ class IntroductoryPlanSelectViewModel(
                         )
                         else -> setViewState(
                             BillingState.Guest(
-                                response.body
+                                response.body()
                             )
                         )
                     }
@@ -470,7 +470,7 @@ class IntroductoryPlanSelectViewModel(
                     setLoading(false)
                     setViewState(
                         BillingState.Guest(
-                            response.body
+                            response.body()
                         )
                     )
                 }
@@ -497,8 +497,8 @@ class IntroductoryPlanSelectViewModel(
     private fun fetchSubscriptionPlans() {
         apiCommonRepository.getSubscriptionPlans()
             .onEach { response ->
-                if (!response.isSuccess) return@onEach
-                val plans = response.body?.subscriptionPlans
+                if (!response.isSuccessful) return@onEach
+                val plans = response.body()?.subscriptionPlans
                 _subscriptionPlans.value = plans
                 invokeFilterSkuDetails(plans?.map { it.planId })
             }
@@ -571,7 +571,7 @@ class IntroductoryPlanSelectViewModel(
             setViewState(
                 BillingState.Error(
                     BillingResult.newBuilder()
-                        .setResponseCode(BillingErrorDialog.planNotFoundResponseCode())
+                        .setResponseCode(BillingErrorDialog.RETRY_REQUEST_CODE)
                         .build()
                 )
             )
@@ -669,7 +669,7 @@ class IntroductoryPlanSelectViewModel(
     }
 
     //region For Subscription Plan Card
-    fun showMembershipDialog() {
+    fun showForMembershipUserDialog() {
         _uiState.value =
             _uiState.value.copy(requireForMembershipUserDialog = true)
     }
@@ -679,7 +679,7 @@ class IntroductoryPlanSelectViewModel(
             "click",
             "account_button_on_subscription_creation"
         )
-        navController.navigateToAccount(context)
+        navController.navigateToAccount()
     }
 
     fun openTerms(navController: NavController) {
@@ -693,7 +693,7 @@ class IntroductoryPlanSelectViewModel(
         navController.navigateToWebView(args)
     }
 
-    fun toggleExpandItem(faq: Faq) {
+    fun toggleFaqItem(faq: Faq) {
         analyticsHelper.sendSubscriptionFlowV3(
             "click",
             "faq_item_on_introductory_plan_select",
@@ -719,7 +719,7 @@ class IntroductoryPlanSelectViewModel(
      * Hides the coupon dialog and marks it as shown once. Later calls leave the once-shown flag as
      * it is.
      */
-    fun resetDialogs() {
+    fun dismissDialogs() {
         _uiState.value =
             _uiState.value.copy(
                 shouldShowAppliedCouponDialog = false,
@@ -727,7 +727,7 @@ class IntroductoryPlanSelectViewModel(
         showAppliedCouponDialog()
     }
 
-    fun resetRequireForUserDialog() {
+    fun hideForMembershipUserDialog() {
         _uiState.value =
             _uiState.value.copy(requireForMembershipUserDialog = false)
     }
@@ -761,7 +761,7 @@ class IntroductoryPlanSelectViewModel(
 
     private fun observeEntryCoupon(owner: LifecycleOwner) {
         // Observed with the lifecycle owner. A user not loaded yet gives false, not true.
-        userRepository.getMe().observe(owner) { user ->
+        userRepository.me.observe(owner) { user ->
             _uiState.value = _uiState.value.copy(
                 shouldShowEntryCoupon = user != null && !user.hasOwnedCoupon
             )
@@ -774,7 +774,7 @@ class IntroductoryPlanSelectViewModel(
         val monthlySubscriptionPlan = plans.firstOrNull { it.isMonthly } ?: return emptyList()
         // Plans are ordered by planPosition, and any plan that cannot be mapped is dropped.
         return plans
-            .sortedBy { it.planPosition }
+            .sortedBy { it.position }
             .map { plan -> plan.toMembershipPlan() }
             .filterNotNull()
             .map { plan -> plan.toUiModel(monthlySubscriptionPlan.price) }
@@ -802,7 +802,7 @@ class IntroductoryPlanSelectViewModel(
 
     private fun collectCouponCodes() {
         viewModelScope.launch {
-            couponCodeUseCase.getCouponCodes().collect { codes ->
+            couponCodeUseCase.getCouponCode().collect { codes ->
 
             }
         }

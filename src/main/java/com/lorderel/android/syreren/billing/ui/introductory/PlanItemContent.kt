@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import membership.introductory.IntroductoryHeader
 
-private class PlanItemContent(private val state: IntroductoryPlanSelectViewModel.IntroductoryPlanSelectState) {
+internal class PlanItemContent(private val state: IntroductoryPlanSelectViewModel.IntroductoryPlanSelectState) {
     @Composable
     fun content(item: LazyItemScope) {
         // Shows only the header, using the message from the state passed at construction.

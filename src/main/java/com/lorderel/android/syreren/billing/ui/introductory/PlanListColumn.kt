@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import membership.PlanType
 import theme2.SyrerenColors
 
-private class PlanListColumn(private val state: IntroductoryPlanSelectViewModel.IntroductoryPlanSelectState, private val onPlanClick: Function1<PlanType?, Unit?>, private val unusedInt: Int) {
+internal class PlanListColumn(private val state: IntroductoryPlanSelectViewModel.IntroductoryPlanSelectState, private val onClickPlan: Function1<PlanType, Unit>, private val unusedInt: Int = 0) {
     @Composable
     fun content(item: LazyItemScope) {
         // Draws the swatchN background behind the plan box, stacked from the top and aligned to
@@ -24,9 +24,9 @@ private class PlanListColumn(private val state: IntroductoryPlanSelectViewModel.
             // possibly null PlanType through unchanged.
             MembershipPlanBox(
                 plans = state.plans,
-                planType = state.planType,
+                checkedPlanType = state.planType,
                 planOwnedCouponMap = state.planOwnedCouponMap,
-                onPlanClick = { onPlanClick(it) }
+                onClickPlan = { onClickPlan(it) }
             )
         }
     }
