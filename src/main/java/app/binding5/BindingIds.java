@@ -26,7 +26,7 @@ public abstract class BindingIds {
 
     public static final int expanded = com.lorderel.android.data.BR.expanded;
 
-    public static final int favorite = com.lorderel.android.data.BR.favorite;
+    public static final int favorite = com.lorderel.android.data.BR.isLast;
 
     public static final int featured = com.lorderel.android.data.BR.featured;
 

@@ -1,17 +1,27 @@
 package com.lorderel.android.syreren
 
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.Navigation
 import androidx.viewpager.widget.ViewPager
+import app.config2.AppConstants
 import app.di.ViewIds
 import app.links.navigateToHeadTheme
 import app.menu.composables.GoodMenuListState
 import app.menu.composables.RecommendedMenuResult
+import com.lorderel.android.syreren.home.new_home.NewHomeFragment
+import com.lorderel.android.syreren.home.new_home.article.ArticleFragment
 import com.lorderel.android.syreren.home.new_home.basics.CookingBasicsFragment
+import com.lorderel.android.syreren.home.new_home.ingredients.DetailState
+import com.lorderel.android.syreren.home.new_home.ingredients.IngredientDetailBottomSheetFragment
+import com.lorderel.android.syreren.home.new_home.ingredients.IngredientDetailBottomSheetViewModel
+import com.lorderel.android.syreren.home.new_home.ingredients.IngredientsFragment
+import com.lorderel.android.syreren.home.new_home.ingredients.IngredientsViewModel
+import com.lorderel.android.syreren.home.new_home.ingredients.SummaryState
 import com.lorderel.android.syreren.home.new_home.menu.MenuFragment
 import com.lorderel.android.syreren.home.new_home.menu.MenuViewModel
 import com.lorderel.android.syreren.home.new_home.menu.head_theme.HeadThemeFragment
@@ -30,6 +40,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -147,6 +158,76 @@ class HomeJobsTest : JobsTestBase() {
         val recipes = chapter.getJSONArray("recipes").let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("title") } }
         assertTrue("at ${destination(activity)}: ${shownTexts(screen(activity))}",
             idleUntil(30_000) { destination(activity) == R.id.basicRecipeIndiceRecipesFragment && shownTexts(screen(activity)).containsAll(recipes) })
+    }
+
+    // Job 26: the ingredients page lists the server's food groups for the user's concern, and an ingredient's detail sheet
+    // shows its food article.
+    @Test
+    fun ingredientDetailSheetShowsTheServersFoodArticle() {
+        val (_, main) = signedInOnHome(token)
+        val page = openPage<IngredientsFragment>(main, 2)
+        val viewModel = ViewModelProvider(page.requireActivity())[IngredientsViewModel::class.java]
+        assertTrue(idleUntil { viewModel.recommendedIngredientCategoriesFlow.value is SummaryState.Success })
+        val groups = get("v1/home/dietary_concern_food_groups/${viewModel.primaryDietaryConcern.value!!.id}").getJSONArray("dietary_concern_food_groups")
+        val categories = (viewModel.recommendedIngredientCategoriesFlow.value as SummaryState.Success).summary.categories
+        assertEquals((0 until groups.length()).map { groups.getJSONObject(it).getString("display_name") }, categories.map { it.name })
+        // The user picks an ingredient, then its detail button: what the page's two callbacks do.
+        val ingredient = categories.first().ingredients.last()
+        viewModel.onIngredientSelected(ingredient)
+        viewModel.onRecommendedIngredientClicked(ingredient)
+        IngredientDetailBottomSheetFragment().show(page.parentFragmentManager, "IngredientDetailBottomSheetFragment")
+        val name = get("v1/home/food_articles/${ingredient.foodArticleId}").getJSONObject("food_article").getString("display_name")
+        val sheet = { page.parentFragmentManager.findFragmentByTag("IngredientDetailBottomSheetFragment") as? IngredientDetailBottomSheetFragment }
+        assertTrue(idleUntil {
+            val detail = sheet()?.takeIf { it.isAdded }?.let { ViewModelProvider(it)[IngredientDetailBottomSheetViewModel::class.java].uiState.value }
+            (detail as? DetailState.Success)?.detail?.displayName == name
+        })
+    }
+
+    private fun loadedUrl(activity: MainActivity): String? =
+        screen(activity)?.findViewById<WebView>(R.id.webView)?.let { shadowOf(it).lastLoadedUrl }
+
+    /** The page the web view shows: through a login token the server issued, or as it is. */
+    private fun shownPage(activity: MainActivity): String? = loadedUrl(activity)?.let { url ->
+        val prefix = AppConstants.WEB_BASE_URL + "/login_tokens/"
+        if (url.startsWith(prefix)) LocalServer.store.loginToken(url.removePrefix(prefix))?.second else url
+    }
+
+    // Job 27: the reading page lists the server's expert articles, and one opens in the in-app web page.
+    @Test
+    fun readingPageArticleOpensItsWebPage() {
+        val (activity, main) = signedInOnHome(token)
+        val page = openPage<ArticleFragment>(main, 3)
+        val articles = get("v1/home/sensei_articles").getJSONArray("sensei_articles")
+        val article = articles.getJSONObject(0)
+        val grid = findGrid(page.requireView())!!
+        assertTrue("${shownTexts(page.view)}", idleUntil {
+            val done = findText(page.requireView(), article.getString("lead_paragraph"))?.isShown == true
+            if (!done) grid.scrollBy(0, 200)
+            done
+        })
+        var row: View = findText(page.requireView(), article.getString("lead_paragraph"))!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        assertTrue("at ${destination(activity)}: ${loadedUrl(activity)}",
+            idleUntil { destination(activity) == R.id.webViewFragment && shownPage(activity)?.endsWith(java.net.URI(article.getString("article_url")).path) == true })
+    }
+
+    // Job 30: the Home screen's beginner mark opens the beginner guide and its consultation button the consultation form, as web pages.
+    @Test
+    fun helpButtonsOpenTheirWebPages() {
+        val (activity, main) = signedInOnHome(token)
+        val home = main.childFragmentManager.fragments.filterIsInstance<NewHomeFragment>().first()
+        home.requireView().findViewById<View>(R.id.first_icon).performClick()
+        assertTrue("at ${destination(activity)}: ${shownPage(activity)}",
+            idleUntil { destination(activity) == R.id.webViewFragment && shownPage(activity)?.endsWith("/introductions") == true })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(idleUntil { destination(activity) != R.id.webViewFragment && home.view?.isShown == true })
+        // The consultation button is the toolbar's last picture (its binding clears the view's tag).
+        val bar = home.requireView().findViewById<View>(R.id.first_icon).parent as android.view.ViewGroup
+        bar.getChildAt(bar.childCount - 1).performClick()
+        assertTrue("at ${destination(activity)}: ${shownPage(activity)}",
+            idleUntil { destination(activity) == R.id.webViewFragment && shownPage(activity)?.contains("/nutritional_consultations/new?visited_from=") == true })
     }
 
     private fun findGrid(view: View): androidx.recyclerview.widget.RecyclerView? {
