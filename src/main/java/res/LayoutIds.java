@@ -68,7 +68,7 @@ public abstract class LayoutIds {
 
   public static final int profileIcon = com.lorderel.android.syreren.R.layout.view_profile_icon;
 
-  public static final int recycler_toolbar = com.lorderel.android.syreren.R.layout.recycler_toolbar;
+  public static final int recycler_toolbar = com.lorderel.android.syreren.R.layout.fragment_kona_fuuni;
 
   public static final int relief_input = com.lorderel.android.syreren.R.layout.relief_input;
 

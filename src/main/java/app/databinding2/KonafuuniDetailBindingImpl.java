@@ -158,9 +158,9 @@ public class KonafuuniDetailBindingImpl extends KonafuuniDetailBinding2  {
         }
         // Images update on a konafuuni change or a full rebind, not on a listener change.
         if ((dirtyFlags & 0x5L) != 0) {
-            ImageBindingAdapter.setImageUrl(this.firstImage, konafuuniKonafuuni_still_imagesIndex1PhotoUrlsM);
-            ImageBindingAdapter.setImageUrl(this.secondImage, konafuuniKonafuuni_still_imagesIndex2PhotoUrlsM);
-            ImageBindingAdapter.setImageUrl(this.thirdImage, konafuuniKonafuuni_still_imagesIndex3PhotoUrlsM);
+            ImageBindingAdapter.loadImage(this.firstImage, konafuuniKonafuuni_still_imagesIndex1PhotoUrlsM);
+            ImageBindingAdapter.loadImage(this.secondImage, konafuuniKonafuuni_still_imagesIndex2PhotoUrlsM);
+            ImageBindingAdapter.loadImage(this.thirdImage, konafuuniKonafuuni_still_imagesIndex3PhotoUrlsM);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // A null listener removes click handling from the root.

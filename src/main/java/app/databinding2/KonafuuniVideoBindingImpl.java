@@ -35,7 +35,7 @@ public class KonafuuniVideoBindingImpl extends AbstractVideoBinding {
         super(bindingComponent, root, 0
             , (com.lorderel.android.media.video.VideoExpandedView) bindings[1]
             );
-        this.mVideoView.setTag(null);
+        this.videoView.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -85,7 +85,7 @@ public class KonafuuniVideoBindingImpl extends AbstractVideoBinding {
         super.requestRebind();
     }
     public void setListener(@Nullable android.view.View.OnClickListener Listener) {
-        this.mOnClickListener = Listener;
+        this.mOnClick = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -106,18 +106,18 @@ public class KonafuuniVideoBindingImpl extends AbstractVideoBinding {
             mDirtyFlags = 0;
         }
         com.lorderel.android.data.model.Konafuuni konafuuni = mKonafuuni;
-        android.view.View.OnClickListener listener = mOnClickListener;
+        android.view.View.OnClickListener listener = mOnClick;
 
         // Mask 0x5: the image rebinds only when konafuuni changes or on full invalidation, not
         // when only the listener changes.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ImageBindingAdapter.bindImage(this.mVideoView, konafuuni);
+            ImageBindingAdapter.setVideoData(this.videoView, konafuuni);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // A null listener removes the previous one.
-            this.mVideoView.setOnClickListener(listener);
+            this.videoView.setOnClickListener(listener);
         }
     }
     // dirty flag

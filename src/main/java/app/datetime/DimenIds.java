@@ -19,4 +19,6 @@ public abstract class DimenIds {
    public static int imageTitleSpacing = com.lorderel.android.syreren.R.dimen.imageTitleSpacing;
    public static int ingredientIndent = com.lorderel.android.syreren.R.dimen.ingredientIndent;
    public static int selectedIngredientIndent = com.lorderel.android.syreren.R.dimen.selectedIngredientIndent;
+   public static int selectedTopRadius = com.lorderel.android.syreren.R.dimen.selectedTopRadius;
+   public static int selectedBottomRadius = com.lorderel.android.syreren.R.dimen.selectedBottomRadius;
 }

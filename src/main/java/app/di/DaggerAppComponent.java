@@ -804,6 +804,8 @@ public final class DaggerAppComponent {
       RecipeAllNutritionsFragment_GeneratedInjector,
       RecipeAuthorProfileDialogFragment_GeneratedInjector,
       KonafuunisByCategoryFragment_GeneratedInjector,
+      // short videos (job 29)
+      com.lorderel.android.syreren.ui.main.home.konafuuni.KonaFuuniFragment_GeneratedInjector,
       com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeFragment_GeneratedInjector,
       com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeIndiceRecipesFragment_GeneratedInjector,
       VideoFullScreenFragmentComponent,
@@ -1269,6 +1271,12 @@ public final class DaggerAppComponent {
       KonafuunisByCategoryFragment_MembersInjector.injectSecondDependency(fragment, singletonCImpl.resourceHelperProvider.get());
     }
 
+    // KonaFuuniFragment (short videos, job 29)
+    @Override
+    public void injectFragment(com.lorderel.android.syreren.ui.main.home.konafuuni.KonaFuuniFragment fragment) {
+      com.lorderel.android.syreren.ui.main.home.konafuuni.KonaFuuniFragment_MembersInjector.injectFragmentDependency(fragment, new VideoPlayerManager(singletonCImpl.contextProvider.get(), singletonCImpl.dataSourceProvider.get()));
+    }
+
     // BasicRecipeFragment
     @Override
     public void injectFragment(com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeFragment fragment) {
@@ -1666,6 +1674,7 @@ public final class DaggerAppComponent {
           .put(FreeTrialStartViewModelBinding.resolveViewModel(), true)
           .put(FreemiumLimitRecipeViewModelName.viewModelClassName(), true)
           .put(KonafuunisByCategoryViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
+          .put(com.lorderel.android.syreren.ui.main.home.konafuuni.KonaFuuniViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
           .put(com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeIndiceRecipesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(AllNutritionBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
@@ -1842,6 +1851,8 @@ public final class DaggerAppComponent {
 
     // KonafuunisByCategoryViewModel
     private final Provider<KonafuunisByCategoryViewModel> konafuunisByCategoryViewModelProvider;
+    // KonaFuuniViewModel (short videos, job 29)
+    private final Provider<com.lorderel.android.syreren.ui.main.home.konafuuni.KonaFuuniViewModel> konaFuuniViewModelProvider;
     private final Provider<com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeViewModel> basicRecipeViewModelProvider;
     private final Provider<com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeIndiceRecipesViewModel> basicRecipeIndiceRecipesViewModelProvider;
 
@@ -1973,6 +1984,8 @@ public final class DaggerAppComponent {
       this.freemiumLimitRecipeViewModelProvider = () -> new FreemiumLimitRecipeViewModel(new RecipeFetcher(singletonCImpl.recipeRepositoryProvider.get()), singletonCImpl.currentUserRepositoryProvider.get(), new SubscriptionLauncher(singletonCImpl.applicationInfoProvider.get()), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.contextProvider.get());
       // KonafuunisByCategoryViewModel
       this.konafuunisByCategoryViewModelProvider = () -> KonafuunisByCategoryViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get());
+      // KonaFuuniViewModel
+      this.konaFuuniViewModelProvider = () -> com.lorderel.android.syreren.ui.main.home.konafuuni.KonaFuuniViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get());
       this.basicRecipeViewModelProvider = () -> com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
       this.basicRecipeIndiceRecipesViewModelProvider = () -> com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeIndiceRecipesViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
       // AllNutritionBottomSheetViewModel
@@ -2100,6 +2113,7 @@ public final class DaggerAppComponent {
           .put(FreeTrialStartViewModelBinding.resolveViewModel(), (Provider) freeTrialStartViewModelProvider)
           .put(FreemiumLimitRecipeViewModelName.viewModelClassName(), (Provider) freemiumLimitRecipeViewModelProvider)
           .put(KonafuunisByCategoryViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) konafuunisByCategoryViewModelProvider)
+          .put(com.lorderel.android.syreren.ui.main.home.konafuuni.KonaFuuniViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) konaFuuniViewModelProvider)
           .put(com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) basicRecipeViewModelProvider)
           .put(com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeIndiceRecipesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) basicRecipeIndiceRecipesViewModelProvider)
           .put(AllNutritionBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) allNutritionBottomSheetViewModelProvider)

@@ -116,7 +116,7 @@ public class KonafuuniCategoryHeaderModel extends DataBindingEpoxyModel
 
   @Override
   protected int getDefaultLayout() {
-    return R.layout.view_konafuuni_category_header_item;
+    return R.layout.epoxy_view_konafuuni_category_header_item;
   }
 
   @Override

@@ -34,7 +34,7 @@ public class KonafuuniCategoryItemModel
 
     @Override
     protected int getDefaultLayout() {
-        return ResourceIds.view_konafuuni_category_item;
+        return ResourceIds.EPOXY_VIEW_KONAFUUNI_CATEGORY_ITEM;
     }
 
     @Override

@@ -21,7 +21,7 @@ public class KonafuuniCopyrightItemModel
 
     @Override
     protected int getDefaultLayout() {
-        return ResourceIds.view_konafuuni_copyright_item;
+        return ResourceIds.EPOXY_VIEW_KONAFUUNI_COPYRIGHT_ITEM;
     }
 
     @Override

@@ -24,7 +24,7 @@ public class KonafuuniLeadItemModel
 
     @Override
     protected int getDefaultLayout() {
-        return ResourceIds.view_konafuuni_lead_item;
+        return ResourceIds.EPOXY_VIEW_KONAFUUNI_LEAD_ITEM;
     }
 
     @Override

@@ -46,14 +46,14 @@ public class KonafuuniSpaceItemBindingModel extends DataBindingEpoxyModel implem
   public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
     super.unbind(holder);
     if (onUnboundListener != null) {
-      onUnboundListener.a(this, holder);
+      onUnboundListener.onModelUnbound(this, holder);
     }
   }
 
   public void bindWithListener(DataBindingHolder holder, int position) {
     // The bound listener runs before H0, so H0 sees whatever state the listener leaves.
     if (onBoundListener != null) {
-      onBoundListener.a(this, holder, position);
+      onBoundListener.onModelBound(this, holder, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -126,7 +126,7 @@ public class KonafuuniSpaceItemBindingModel extends DataBindingEpoxyModel implem
 
   @Override
   protected int getDefaultLayout() {
-    return R.layout.view_konafuuni_space_item;
+    return R.layout.epoxy_view_konafuuni_space_item;
   }
 
   @Override

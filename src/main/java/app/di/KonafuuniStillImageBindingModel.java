@@ -100,7 +100,7 @@ implements GeneratedModel {
 
   @Override
   protected int getDefaultLayout() {
-    return ResourceIds.viewKonafuuniStillImageItem;
+    return ResourceIds.EPOXY_VIEW_KONAFUUNI_STILL_IMAGE_ITEM;
   }
 
   public KonafuuniStillImageBindingModel setKonafuuni(Konafuuni konafuuni) {

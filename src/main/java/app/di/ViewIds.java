@@ -497,4 +497,8 @@ public abstract class ViewIds {
 	public static int pfcCenterText = com.lorderel.android.syreren.R.id.pfcCenterText;
 	public static int pfcEndText = com.lorderel.android.syreren.R.id.pfcEndText;
 	public static int pfcFooterText = com.lorderel.android.syreren.R.id.pfcFooterText;
+	// short videos' list (fragment_kona_fuuni, job 29)
+	public static int listToolbar = com.lorderel.android.syreren.R.id.toolbar;
+	public static int listRecyclerView = com.lorderel.android.syreren.R.id.recyclerView;
+	public static int textLabel = com.lorderel.android.syreren.R.id.textLabel;
 }

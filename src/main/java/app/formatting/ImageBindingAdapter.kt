@@ -19,6 +19,7 @@ import com.lorderel.android.data.model.Konafuuni
 import com.lorderel.android.syreren.ui.common.RecipeIngredientsTextView
 import com.lorderel.android.syreren.ui.common.edittext.EditSearchText
 import com.lorderel.android.media.video.VideoExpandedView
+import com.lorderel.android.util.ui.RoundClipFrameLayout
 import com.lorderel.android.media.video.VideoFullScreenView
 
 object ImageBindingAdapter {
@@ -106,6 +107,18 @@ object ImageBindingAdapter {
         .load(drawable)
         .apply(requestOptions)
         .into(imageView)
+  }
+
+  @JvmStatic
+  @BindingAdapter(value = ["top_corner_radius"])
+  fun setTopCornerRadius(frame: RoundClipFrameLayout, radius: Float) {
+    frame.setTopCornerRadius(radius)
+  }
+
+  @JvmStatic
+  @BindingAdapter(value = ["bottom_corner_radius"])
+  fun setBottomCornerRadius(frame: RoundClipFrameLayout, radius: Float) {
+    frame.setBottomCornerRadius(radius)
   }
 
   @JvmStatic

@@ -103,6 +103,8 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         Route("GET", "/v1/home/basic_recipe_indices", true) { basicRecipeIndices(it) },
         // the cooking-basics page's first short video (job 28)
         Route("GET", "/v1/home/konafuunis", true) { homeKonafuunis(it) },
+        // one category's short videos (job 29)
+        Route("GET", "/v1/konafuunis", true) { konafuunisByCategory(it) },
         // a cooking-basics chapter with its recipes (job 28)
         Route("GET", "/v1/basic_recipe_indices/{id}", true) { basicRecipeIndex(it) },
         Route("GET", "/v1/home/dietary_concern_food_groups/{dietary_concern_id}", true) { dietaryConcernFoodGroups(it) },
@@ -1543,26 +1545,43 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
     /** GET home/konafuunis: the newest short videos (konafuuni_count of them, all when absent) with their categories. */
     private fun homeKonafuunis(call: Call): MockResponse {
         val geo = call.geo
-        val categories = store.data.objs("konafuuni_categories").sortedBy { it.long("position") }.map { c ->
-            val stamp = c.str("created_at")
-            obj("id" to c.long("id"), "name" to c.str("name"), "description" to c.str("description"), "position" to c.long("position"),
-                "photo_urls" to geo.photoUrls("konafuuni_category", c.long("id")!!), "photo_saved_at" to stamp, "created_at" to stamp, "updated_at" to stamp)
-        }
+        val categories = konafuuniCategories(geo)
         val newest = store.data.objs("konafuunis").sortedByDescending { it.str("published_at") }
-        val konafuunis = newest.take(call.queryInt("konafuuni_count") ?: newest.size).mapNotNull { k ->
-            val id = k.long("id")!!
-            val recipe = store.recipeById(k.long("recipe_id")!!) ?: return@mapNotNull null
-            val stamp = k.str("published_at")
-            obj("id" to id, "title" to k.str("title"), "konafuuni_category_id" to k.long("konafuuni_category_id"),
+        val konafuunis = newest.take(call.queryInt("konafuuni_count") ?: newest.size).mapNotNull { k -> konafuuniJson(k, categories, geo) }
+        return ok(obj("konafuunis" to obj("konafuunis" to konafuunis, "konafuuni_categories" to categories)))
+    }
+
+    /** GET konafuunis?konafuuni_category_id&page&per_page: Konafuunis, one category's short videos, newest first. */
+    private fun konafuunisByCategory(call: Call): MockResponse {
+        val categoryId = call.query("konafuuni_category_id")?.toLongOrNull() ?: throw ApiError(400, "konafuuni_category_id is required")
+        val geo = call.geo
+        val categories = konafuuniCategories(geo)
+        val videos = store.data.objs("konafuunis").filter { it.long("konafuuni_category_id") == categoryId }.sortedByDescending { it.str("published_at") }
+        val (page, pagination) = paginate(videos, call.queryInt("page"), call.queryInt("per_page"))
+        return ok(obj("konafuunis" to page.mapNotNull { konafuuniJson(it, categories, geo) }, "pagination" to pagination))
+    }
+
+    /** The short-video categories in order (KonafuuniCategory). */
+    private fun konafuuniCategories(geo: Geometries): List<JsonObject> = store.data.objs("konafuuni_categories").sortedBy { it.long("position") }.map { c ->
+        val stamp = c.str("created_at")
+        obj("id" to c.long("id"), "name" to c.str("name"), "description" to c.str("description"), "position" to c.long("position"),
+            "photo_urls" to geo.photoUrls("konafuuni_category", c.long("id")!!), "photo_saved_at" to stamp, "created_at" to stamp, "updated_at" to stamp)
+    }
+
+    /** A short video (Konafuuni) with its category, still image, recipe and video, or null when its recipe is gone. */
+    private fun konafuuniJson(k: JsonObject, categories: List<JsonObject>, geo: Geometries): JsonObject? {
+        val id = k.long("id")!!
+        val recipe = store.recipeById(k.long("recipe_id")!!) ?: return null
+        val stamp = k.str("published_at")
+        return obj("id" to id, "title" to k.str("title"), "konafuuni_category_id" to k.long("konafuuni_category_id"),
                 "konafuuni_category" to categories.first { it.long("id") == k.long("konafuuni_category_id") },
-                "konafuuni_still_images" to listOf(obj("id" to id, "konafuuni_id" to id, "position" to 1, "photo_urls" to geo.photoUrls("konafuuni_still_image", id),
-                    "photo_saved_at" to stamp, "created_at" to stamp, "updated_at" to stamp)),
+                // four stills a video: the list's still-image row shows the second to the fourth
+                "konafuuni_still_images" to (1..4).map { position -> obj("id" to id * 10 + position, "konafuuni_id" to id, "position" to position,
+                    "photo_urls" to geo.photoUrls("konafuuni_still_image", id * 10 + position), "photo_saved_at" to stamp, "created_at" to stamp, "updated_at" to stamp) },
                 "recipe_id" to k.long("recipe_id"), "recipe" to simpleRecipeJson(recipe, geo), "video_id" to id,
                 "video" to obj("id" to id, "photo_urls" to geo.photoUrls("video", id), "video_urls" to obj("hls" to store.baseUrl + k.str("video")),
                     "youber_uuid" to "konafuuni-$id", "photo_saved_at" to stamp, "created_at" to stamp, "updated_at" to stamp),
                 "youtube_url" to store.baseUrl + "konafuunis/$id", "published_at" to stamp, "created_at" to stamp, "updated_at" to stamp)
-        }
-        return ok(obj("konafuunis" to obj("konafuunis" to konafuunis, "konafuuni_categories" to categories)))
     }
 
     /** GET home/dietary_concern_food_groups/{dietary_concern_id}: the foods that suit a concern, by group. */

@@ -29,7 +29,7 @@ import app.databinding2.BasicRecipeItemBindingImpl;
 //~ import app.databinding2.DravaZoItemBinding;
 //~ import app.databinding2.ZenleNoItemBinding;
 //~ import app.databinding2.CardGridBinding;
-//~ import app.databinding2.CategoryImageBinding;
+import app.databinding2.CategoryImageBinding;
 import app.databinding2.ChipGroupImplBinding;
 //~ import app.databinding2.ChipsBindingGroup;
 //~ import app.databinding2.CircleGraphBinding;
@@ -41,7 +41,7 @@ import app.databinding2.ClickableTextBindingImpl;
 import app.databinding2.ComposeImplBinding;
 import app.databinding2.ComposeViewBinding;
 import app.databinding2.ConstraintTextBinding;
-//~ import app.databinding2.CoordinatorBinding;
+import app.databinding2.CoordinatorBinding;
 //~ import app.databinding2.DividerRowBindingImpl;
 import app.databinding2.BrateRenBinding2;
 import app.databinding2.BrateRenBindingImpl;
@@ -62,12 +62,12 @@ import app.databinding2.IndiceRecipesBinding;
 //~ import app.databinding2.SyrerenIconBinding2;
 import app.databinding2.KonafuuniCategoryDetailBinding;
 //~ import app.databinding2.KonafuuniDetailBinding;
-//~ import app.databinding2.KonafuuniDetailBindingImpl;
+import app.databinding2.KonafuuniDetailBindingImpl;
 import app.databinding2.KonafuuniItemBinding2;
-//~ import app.databinding2.KonafuuniVideoBindingImpl;
+import app.databinding2.KonafuuniVideoBindingImpl;
 import app.databinding2.LabelBinding;
 //~ import app.databinding2.LabelBinding2;
-//~ import app.databinding2.LinearContainerBinding;
+import app.databinding2.LinearContainerBinding;
 import app.databinding2.ListBinding;
 //~ import app.databinding2.LoadingBinding;
 import app.databinding2.LottieBinding2;
@@ -152,14 +152,14 @@ import app.databinding2.SearchResultBindingImpl;
 import app.databinding2.SearchTextBinding;
 //~ import app.databinding2.ShoppingItemBinding2;
 import app.databinding2.SimpleLayoutBinding;
-//~ import app.databinding2.SimpleTextBinding;
+import app.databinding2.SimpleTextBinding;
 //~ import app.databinding2.SimpleTextBindingImpl;
 import app.databinding2.SingleButtonBinding;
 import app.databinding2.SingleTextBinding2;
 import app.databinding2.SingleTextBinding3;
 import app.databinding2.SupportRequestsBinding2;
 import app.databinding2.TabPagerBinding;
-//~ import app.databinding2.TextBinding;
+import app.databinding2.TextBinding;
 //~ import app.databinding2.TextCardBinding;
 import app.databinding2.TextCardBinding2;
 //~ import app.databinding2.TextColorBinding;
@@ -687,13 +687,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  44: {
         if ("layout/epoxy_view_konafuuni_category_header_item_0".equals(tag)) {
-//~           return new TextBinding(component, view);
+            return new TextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_konafuuni_category_header_item is invalid. Received: " + tag);
       }
       case  45: {
         if ("layout/epoxy_view_konafuuni_category_item_0".equals(tag)) {
-//~           return new CategoryImageBinding(component, view);
+            return new CategoryImageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_konafuuni_category_item is invalid. Received: " + tag);
       }
@@ -705,7 +705,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  47: {
         if ("layout/epoxy_view_konafuuni_lead_item_0".equals(tag)) {
-//~           return new SimpleTextBinding(component, view);
+            return new SimpleTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_konafuuni_lead_item is invalid. Received: " + tag);
       }
@@ -717,7 +717,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  49: {
         if ("layout/epoxy_view_konafuuni_space_item_0".equals(tag)) {
-//~           return new LinearContainerBinding(component, view);
+            return new LinearContainerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_konafuuni_space_item is invalid. Received: " + tag);
       }
@@ -725,7 +725,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // through getDataBinder.
       case  50: {
         if ("layout/epoxy_view_konafuuni_still_image_item_0".equals(tag)) {
-//~           return new KonafuuniDetailBindingImpl(component, view);
+            return new KonafuuniDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_konafuuni_still_image_item is invalid. Received: " + tag);
       }
@@ -1140,7 +1140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  113: {
         if ("layout/fragment_kona_fuuni_0".equals(tag)) {
-//~           return new CoordinatorBinding(component, view);
+            return new CoordinatorBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_kona_fuuni is invalid. Received: " + tag);
       }
@@ -1449,7 +1449,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  161: {
         if ("layout/view_konafuuni_expanded_item_0".equals(tag)) {
-//~           return new KonafuuniVideoBindingImpl(component, view);
+            return new KonafuuniVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_konafuuni_expanded_item is invalid. Received: " + tag);
       }

@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager
 import app.config2.AppConstants
 import app.di.ViewIds
 import app.links.navigateToHeadTheme
+import app.links.navigateToKonaFuuni
 import app.menu.composables.GoodMenuListState
 import app.menu.composables.RecommendedMenuResult
 import com.lorderel.android.syreren.home.new_home.NewHomeFragment
@@ -31,6 +32,9 @@ import com.lorderel.android.syreren.home.new_home.menu_recommendation.MenuRecomm
 import com.lorderel.android.syreren.localserver.LocalServer
 import com.lorderel.android.syreren.shadows.ShadowFirebaseApp
 import com.lorderel.android.syreren.ui.main.MainFragment
+import com.lorderel.android.syreren.ui.main.home.konafuuni.KonaFuuniFragment
+import com.lorderel.android.syreren.ui.main.home.konafuuni.KonaFuuniViewModel
+import com.lorderel.android.syreren.ui.main.konafuunis.KonafuunisByCategoryViewModel
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -228,6 +232,41 @@ class HomeJobsTest : JobsTestBase() {
         bar.getChildAt(bar.childCount - 1).performClick()
         assertTrue("at ${destination(activity)}: ${shownPage(activity)}",
             idleUntil { destination(activity) == R.id.webViewFragment && shownPage(activity)?.contains("/nutritional_consultations/new?visited_from=") == true })
+    }
+
+    // Job 29: the short-video page lists the server's newest videos and its categories, and a category opens its videos.
+    @Test
+    fun shortVideoCategoryOpensItsVideos() {
+        val (activity, _) = signedInOnHome(token)
+        // Nothing in the tree calls the app's way to this page (navigateToKonaFuuni); the test takes it.
+        Navigation.findNavController(activity, ViewIds.mainContainer).navigateToKonaFuuni()
+        val page = { activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.filterIsInstance<KonaFuuniFragment>()?.firstOrNull() }
+        assertTrue("at ${destination(activity)}", idleUntil { destination(activity) == R.id.fuuniMainFragment && page()?.view != null })
+        val home = get("v1/home/konafuunis?konafuuni_count=3").getJSONObject("konafuunis")
+        val videos = home.getJSONArray("konafuunis").let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("title") } }
+        val categories = home.getJSONArray("konafuuni_categories").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
+        val viewModel = ViewModelProvider(page()!!.requireActivity())[KonaFuuniViewModel::class.java]
+        assertTrue(idleUntil { viewModel.getKonafuunis().map { it.title } == videos })
+        // The categories lie below the videos: the user scrolls down until each has shown.
+        val grid = findGrid(page()!!.requireView())!!
+        val category = categories.first()
+        val seen = mutableSetOf<String>()
+        assertTrue("$seen", idleUntil {
+            seen += shownTexts(page()!!.view)
+            val done = seen.containsAll(categories.map { it.getString("name") })
+            if (!done) grid.scrollBy(0, 200)
+            done && findText(page()!!.requireView(), category.getString("name"))?.isShown == true
+        })
+        // A category's tile: its picture takes the tap.
+        (findText(page()!!.requireView(), category.getString("name"))!!.parent as android.view.ViewGroup).getChildAt(0).performClick()
+        val inCategory = get("v1/konafuunis?konafuuni_category_id=${category.getInt("id")}&page=1&per_page=30").getJSONArray("konafuunis")
+            .let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("title") } }
+        assertTrue(inCategory.size >= 2)
+        val byCategory = ViewModelProvider(activity)[KonafuunisByCategoryViewModel::class.java]
+        assertTrue("at ${destination(activity)}: ${shownTexts(screen(activity))}", idleUntil(30_000) {
+            destination(activity) == R.id.konafuunisByCategoryFragment && byCategory.konafuunisLiveData.value?.map { it.title } == inCategory &&
+                category.getString("name") in shownTexts(screen(activity))
+        })
     }
 
     private fun findGrid(view: View): androidx.recyclerview.widget.RecyclerView? {

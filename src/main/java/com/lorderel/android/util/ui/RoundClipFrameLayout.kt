@@ -13,6 +13,9 @@ class RoundClipFrameLayout(context: Context, attrs: AttributeSet?) : FrameLayout
     private val clipPath = Path()
     private val bounds = RectF()
     private var cornerRadius = 0
+    /** The top and bottom corners' radii where they were set apart (the short videos' category tiles), else null. */
+    private var topCornerRadius: Float? = null
+    private var bottomCornerRadius: Float? = null
 
     init {
         readAttributes(attrs, 0)
@@ -33,8 +36,25 @@ class RoundClipFrameLayout(context: Context, attrs: AttributeSet?) : FrameLayout
         }
     }
 
+    fun setTopCornerRadius(radius: Float) {
+        topCornerRadius = radius
+        updateClipPath()
+        invalidate()
+    }
+
+    fun setBottomCornerRadius(radius: Float) {
+        bottomCornerRadius = radius
+        updateClipPath()
+        invalidate()
+    }
+
     private fun updateClipPath() {
         clipPath.reset()
+        if (topCornerRadius != null || bottomCornerRadius != null) {
+            val top = topCornerRadius ?: cornerRadius.toFloat()
+            val bottom = bottomCornerRadius ?: cornerRadius.toFloat()
+            clipPath.addRoundRect(bounds, floatArrayOf(top, top, top, top, bottom, bottom, bottom, bottom), Path.Direction.CW)
+        } else
         clipPath.addRoundRect(bounds, cornerRadius.toFloat(), cornerRadius.toFloat(), Path.Direction.CW)
         clipPath.close()
     }

@@ -23,7 +23,7 @@ import com.lorderel.android.data.model.KonafuuniCategory
 import com.lorderel.android.syreren.ui.main.konafuunis.KonafuunisByCategoryFragmentArgs
 import com.lorderel.android.media.video.VideoExpandedView
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentKonaFuuniBinding
+import app.databinding2.RecyclerToolbarBinding as FragmentKonaFuuniBinding
 import javax.inject.Inject
 import logging.Logger
 import androidx.navigation.findNavController
@@ -79,7 +79,7 @@ class KonaFuuniFragment : Hilt_KonaFuuniFragment(R.layout.fragment_kona_fuuni),
             controllerAutoShow = true
             setControllerVisibilityListener { visibility ->
                 if (visibility == View.VISIBLE) {
-                    u()
+                    hideController()
                 }
             }
             layoutParams = ViewGroup.LayoutParams(
@@ -149,7 +149,7 @@ class KonaFuuniFragment : Hilt_KonaFuuniFragment(R.layout.fragment_kona_fuuni),
             it?.stopPlayback()
         }
         val selectedKonafuunis = videoPlayers.firstOrNull() ?: return
-        viewModel.subscription = playerManager
+        viewModel.setSubscription(playerManager)
         viewModel.currentIndex = selectedKonafuunis.position
         savePlaybackPosition()
         findNavController().navigateToKonafuuniFullscreenFragment()
@@ -294,17 +294,17 @@ class KonaFuuniFragment : Hilt_KonaFuuniFragment(R.layout.fragment_kona_fuuni),
     }
 
     private fun createPlayer(): ExoPlayer {
-        val newPlayer = playerManager.buildPlayer(playerView, true, this)
+        val newPlayer = playerManager.attachPlayer(playerView, true, this)
         newPlayer.setRepeatMode(0)
         return newPlayer
     }
 
     private fun preparePlayer(konafuuni: Konafuuni) {
         val streamUrl = Uri.parse(konafuuni.video.video_urls.hls)
-        mediaSource = playerManager.buildMediaSource(streamUrl, null)
+        mediaSource = playerManager.createMediaSource(streamUrl, null)
         player?.setMediaSource(mediaSource!!)
         player?.prepare()
-        player?.addListener(playerManager.playBackListener)
+        player?.addListener(playerManager.playerListener)
         player?.setVolume(0f)
         restorePlayback()
     }

@@ -18,12 +18,12 @@ class KonaFuuniViewModel(
 
     private val limit = 3
     private val disposables = CompositeDisposable()
-    private val konafuunis = MutableLiveData<HomeKonafuunis?>()
-    private var isLoading = false
-    var konafuuniMap = mutableMapOf<Any, Any>()
+    private val konafuunis = MutableLiveData<HomeKonafuunis>()
+    var isLoading = false
+    var konafuunisMap = mutableMapOf<Int, Long>()
         private set
     private var subscription: VideoPlayerManager? = null
-    var autoPlay = false
+    var isAutoPlay = false
     var currentIndex: Int = 0
     var selectedPosition: Int? = null
 
@@ -36,7 +36,7 @@ class KonaFuuniViewModel(
         super.onCleared()
     }
 
-    fun getKonafuuni() {
+    fun loadKonafuunis() {
         // Failures are only logged, so konafuunis keeps its previous value.
         apiSyreren.getHomeKonafuunis(limit)
             .observeOn(AndroidSchedulers.mainThread())
@@ -48,7 +48,7 @@ class KonaFuuniViewModel(
 
     fun getIsLoading() = isLoading
 
-    fun getKonafuunisLiveData() = konafuunis
+    val konafuunisLiveData get() = konafuunis
 
     /**
      * An empty list stands in until a response has been delivered.

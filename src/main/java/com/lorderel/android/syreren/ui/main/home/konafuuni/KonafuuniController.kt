@@ -82,7 +82,7 @@ class KonafuuniController(val callback: onClickListener) : BaseEpoxyController()
             .addTo(this)
     }
 
-    override fun buildModels(items: Any) {
+    override fun buildModels(items: Any?) {
 
         when (items) {
             is HomeKonafuunis -> {

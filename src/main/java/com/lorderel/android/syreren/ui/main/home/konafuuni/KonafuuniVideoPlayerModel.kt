@@ -14,6 +14,7 @@ import com.lorderel.android.media.video.VideoExpandedView
 abstract class KonafuuniVideoPlayerModel : DataBindingEpoxyModel() {
 
     @EpoxyAttribute
+    @set:JvmName("assignKonafuuni")
     lateinit var konafuuni: Konafuuni
 
     @EpoxyAttribute
@@ -31,10 +32,10 @@ abstract class KonafuuniVideoPlayerModel : DataBindingEpoxyModel() {
 
     override fun setDataBindingVariables(binding: ViewDataBinding) {
         binding.setVariable(BR.konafuuni, konafuuni)
-        binding.setVariable(BR.clickListener, clickListener)
+        binding.setVariable(BR.videoClickListener, clickListener)
         // Looked up again on every bind, so it points into the view this model was last bound to.
         videoView = binding.root.findViewById(R.id.video_view)
     }
 
-    override fun getDefaultLayout(): Int = R.layout.fragment_konafuuni_video_player
+    override fun getDefaultLayout(): Int = R.layout.view_konafuuni_expanded_item
 }

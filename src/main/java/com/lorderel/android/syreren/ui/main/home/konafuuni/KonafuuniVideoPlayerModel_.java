@@ -17,7 +17,7 @@ import com.lorderel.android.data.model.Konafuuni;
  */
 public class KonafuuniVideoPlayerModel_ extends KonafuuniVideoPlayerModel
     implements GeneratedModel, KonafuuniVideoPlayerModelBuilder {
-  private OnModelBoundListener onModelBoundListener_epoxyGeneratedModel;
+  private OnModelBoundListener<KonafuuniVideoPlayerModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
   private OnModelUnboundListener onModelUnboundListener_epoxyGeneratedModel;
 
   public KonafuuniVideoPlayerModel_() {
@@ -27,7 +27,7 @@ public class KonafuuniVideoPlayerModel_ extends KonafuuniVideoPlayerModel
   /**
    * Registers a listener that is called when this model is bound to a view.
    */
-  public KonafuuniVideoPlayerModel_ onBind(OnModelBoundListener listener) {
+  public KonafuuniVideoPlayerModel_ setOnBoundListener(OnModelBoundListener<KonafuuniVideoPlayerModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
@@ -69,7 +69,7 @@ public class KonafuuniVideoPlayerModel_ extends KonafuuniVideoPlayerModel
     super.unbind(holder);
     // The unbound listener, if set, runs only after the superclass handling.
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.a(this, holder);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }
   }
 
@@ -81,7 +81,7 @@ public class KonafuuniVideoPlayerModel_ extends KonafuuniVideoPlayerModel
 
   public void notifyBoundListener(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     if (this.onModelBoundListener_epoxyGeneratedModel != null) {
-      this.onModelBoundListener_epoxyGeneratedModel.a(this, holder, position);
+      this.onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
     }
     // H0 always runs after the bound listener has returned.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
