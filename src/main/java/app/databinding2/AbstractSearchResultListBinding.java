@@ -39,9 +39,9 @@ public abstract class AbstractSearchResultListBinding extends ViewDataBinding {
    * Two variables: the SearchResultViewModel and the list's own SearchResultListViewModel. Both
    * stay null until set.
    */
-  protected SearchResultViewModel mViewModel;
+  protected SearchResultViewModel viewModel;
 
-  protected SearchResultListViewModel mListViewModel;
+  protected SearchResultListViewModel listViewModel;
 
   /**
    * Arguments are stored in parameter order. Swapping two views of the same type still compiles

@@ -22,58 +22,58 @@ import com.lorderel.android.util.ui.NutritionSimpleView;
  */
 public abstract class RecipeDetailBinding4 extends ViewDataBinding {
     @NonNull
-    public final LinearLayout ingredientsLayout;
+    public final LinearLayout detailButton;
     @NonNull
-    public final TextView ingredientsTitle;
+    public final TextView defaultLabel;
     @NonNull
-    public final LinearLayout nutritionLayout;
+    public final LinearLayout favoriteButton;
     @NonNull
     public final TextView nutritionTitle;
     @NonNull
-    public final ImageView photoView;
+    public final ImageView photoImage;
     @NonNull
     public final ChipGroup tagGroup;
     @NonNull
-    public final TextView caloriesText;
+    public final TextView cookingTimeText;
     @NonNull
-    public final TextView servingsText;
+    public final TextView favoriteLabel;
     @NonNull
     public final NutritionSimpleView energyView;
     @NonNull
     public final RecipeIngredientsTextView ingredientsView;
     @NonNull
-    public final ImageView shareIcon;
+    public final ImageView shareButton;
     @NonNull
     public final NutritionSimpleView proteinView;
     @NonNull
-    public final NutritionSimpleView fatView;
+    public final NutritionSimpleView potassiumView;
     @NonNull
-    public final NutritionSimpleView carbView;
+    public final NutritionSimpleView phosphorusView;
     @NonNull
-    public final ImageView favoriteIcon;
+    public final ImageView popularIcon;
     @NonNull
     public final NutritionSimpleView saltView;
     @NonNull
-    public final ImageView detailIcon;
+    public final ImageView dateIcon;
     @NonNull
-    public final TextView detailText;
+    public final TextView titleText;
 
-    protected Recipe mRecipe;
-    protected KinuPhotoGeometry mKinuPhotoGeometry;
+    protected Recipe recipe;
+    protected KinuPhotoGeometry kinuPhotoGeometry;
     /**
      * There are four separate listeners: detail, favorite, item and share clicks.
      */
-    protected android.view.View.OnClickListener mOnDetailClickListener;
-    protected android.view.View.OnClickListener mOnFavoriteClickListener;
-    protected SearchResultViewModel mViewModel;
-    protected SearchResultListItemViewModel mItemViewModel;
+    protected android.view.View.OnClickListener onDetailClickListener;
+    protected android.view.View.OnClickListener onFavoriteClickListener;
+    protected SearchResultViewModel viewModel;
+    protected SearchResultListItemViewModel itemViewModel;
     /**
      * Boxed types, so favorite and position are null until set.
      */
-    protected Boolean mFavorite;
-    protected Integer mPosition;
-    protected android.view.View.OnClickListener mOnItemClickListener;
-    protected android.view.View.OnClickListener mOnShareClickListener;
+    protected Boolean favorite;
+    protected Integer position;
+    protected android.view.View.OnClickListener onItemClickListener;
+    protected android.view.View.OnClickListener onShareClickListener;
 
     /**
      * The arguments are positional with repeated types: five NutritionSimpleView, five TextView,
@@ -101,24 +101,24 @@ public abstract class RecipeDetailBinding4 extends ViewDataBinding {
         , TextView detailText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ingredientsLayout = ingredientsLayout;
-        this.ingredientsTitle = ingredientsTitle;
-        this.nutritionLayout = nutritionLayout;
+        this.detailButton = ingredientsLayout;
+        this.defaultLabel = ingredientsTitle;
+        this.favoriteButton = nutritionLayout;
         this.nutritionTitle = nutritionTitle;
-        this.photoView = photoView;
+        this.photoImage = photoView;
         this.tagGroup = tagGroup;
-        this.caloriesText = caloriesText;
-        this.servingsText = servingsText;
+        this.cookingTimeText = caloriesText;
+        this.favoriteLabel = servingsText;
         this.energyView = energyView;
         this.ingredientsView = ingredientsView;
-        this.shareIcon = shareIcon;
+        this.shareButton = shareIcon;
         this.proteinView = proteinView;
-        this.fatView = fatView;
-        this.carbView = carbView;
-        this.favoriteIcon = favoriteIcon;
+        this.potassiumView = fatView;
+        this.phosphorusView = carbView;
+        this.popularIcon = favoriteIcon;
         this.saltView = saltView;
-        this.detailIcon = detailIcon;
-        this.detailText = detailText;
+        this.dateIcon = detailIcon;
+        this.titleText = detailText;
     }
 
 }

@@ -597,8 +597,8 @@ public class RecipeResultItemBinding extends RecipeDetailBinding4 {
         if ((dirtyFlags & 32768L) != 0L) {
             // Only bit 15 applies. These drawables never change with data, so they are set once
             // per full rebind.
-            ImageBindingAdapter.setImage(shareButton, AppCompatResources.getDrawable(shareButton.getContext(), DrawableIds.shareIcon), ImageScaleType.CENTER_INSIDE);
-            ImageBindingAdapter.setImage(dateIcon, AppCompatResources.getDrawable(dateIcon.getContext(), DrawableIds.dateBadge), ImageScaleType.FIT_START);
+            ImageBindingAdapter.loadScaledImage(shareButton, AppCompatResources.getDrawable(shareButton.getContext(), DrawableIds.shareIcon), ImageScaleType.CENTER_INSIDE);
+            ImageBindingAdapter.loadScaledImage(dateIcon, AppCompatResources.getDrawable(dateIcon.getContext(), DrawableIds.dateBadge), ImageScaleType.FIT_START);
         }
         if ((dirtyFlags & 40960L) != 0L) {
             TextViewBindingAdapter.setText(cookingTimeText, recipeCookingTime);
@@ -621,7 +621,7 @@ public class RecipeResultItemBinding extends RecipeDetailBinding4 {
         if ((dirtyFlags & 32800L) != 0L) {
             dateIcon.setVisibility(itemViewModelDateVisibility);
             popularIcon.setVisibility(itemViewModelPopularVisibility);
-            ImageBindingAdapter.setImage(popularIcon, itemViewModelIcon, ImageScaleType.FIT_START);
+            ImageBindingAdapter.loadScaledImage(popularIcon, itemViewModelIcon, ImageScaleType.FIT_START);
         }
         if ((dirtyFlags & 49154L) != 0L) {
             phosphorusView.setVisibility(phosphorusVisibility);

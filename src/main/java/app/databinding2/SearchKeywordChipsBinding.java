@@ -136,12 +136,12 @@ public class SearchKeywordChipsBinding extends AbstractSearchKeywordBinding  {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ImageBindingAdapter.setText(this.dishOrFoodEditSearchText, readTextValue);
+            ImageBindingAdapter.setKeyword(this.dishOrFoodEditSearchText, readTextValue);
         }
         // Only invalidateAll sets 0x4, so keyword or view model changes never reinstall the
         // watcher.
         if ((dirtyFlags & 0x4L) != 0) {
-            ImageBindingAdapter.setTextWatcher(this.dishOrFoodEditSearchText, textInverseListener);
+            ImageBindingAdapter.addKeywordListener(this.dishOrFoodEditSearchText, textInverseListener);
         }
     }
 
@@ -151,7 +151,7 @@ public class SearchKeywordChipsBinding extends AbstractSearchKeywordBinding  {
         public void onChange() {
             // With no view model or no LiveData the edit is dropped. MutableLiveData.setValue must
             // run on the main thread.
-            String callbackArg0 = ImageBindingAdapter.getTextString(dishOrFoodEditSearchText);
+            String callbackArg0 = ImageBindingAdapter.getKeyword(dishOrFoodEditSearchText);
             SearchKeywordChipsViewModel viewModel = SearchKeywordChipsBinding.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData keywordData = viewModel.getKeyword();

@@ -150,7 +150,7 @@ public class SearchResultListBinding extends AbstractSearchResultListBinding {
         if ((dirtyFlags & 0x29L) != 0) {
             kotlinx.coroutines.flow.StateFlow editMode = null;
             if (viewModel != null) {
-                editMode = viewModel.getEditMode();
+                editMode = viewModel.getMenuStageLimit();
             }
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, editMode);
             boolean editModeValue = safeUnbox((editMode != null) ? (Boolean) editMode.getValue() : null);
@@ -193,7 +193,7 @@ public class SearchResultListBinding extends AbstractSearchResultListBinding {
             if ((dirtyFlags & 0x34L) != 0) {
                 LiveData filterLiveData = null;
                 if (listViewModel != null) {
-                    filterLiveData = listViewModel.getFilterEnabled();
+                    filterLiveData = listViewModel.isCheckMenuStageLimit();
                 }
                 updateLiveDataRegistration(2, filterLiveData);
                 // A null LiveData or a null value leaves the switch unchecked.
@@ -205,13 +205,13 @@ public class SearchResultListBinding extends AbstractSearchResultListBinding {
                 ? String.format("%d", Integer.valueOf(resultCountMissing ? 0 : resultCount.intValue()))
                 : null;
         if ((dirtyFlags & 0x34L) != 0) {
-            t1.a_2.a(this.filterSwitch, filterChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.filterSwitch, filterChecked);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             this.firstLayout.setVisibility(firstLayoutVisibility);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            t1.e_2.e(firstText, resultCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(firstText, resultCountText);
         }
     }
 

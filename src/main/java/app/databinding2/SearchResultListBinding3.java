@@ -15,7 +15,7 @@ public abstract class SearchResultListBinding3 extends ViewDataBinding {
     @NonNull
     public final android.widget.ProgressBar progressBar;
     @Bindable
-    protected SearchResultListViewModel mViewModel;
+    protected SearchResultListViewModel viewModel;
 
     protected SearchResultListBinding3(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ProgressBar progressBar) {

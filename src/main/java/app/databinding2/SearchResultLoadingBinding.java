@@ -70,7 +70,7 @@ public class SearchResultLoadingBinding extends SearchResultListBinding3 {
         SearchResultListViewModel object = this.viewModel;
         boolean boolean_viewModelRecipesLoadingBoolean = false;
         if (!((dirtyFlags & 7) == 0)) {
-            LiveData recipesLoading = object != null ? object.getRecipesLoading() : null;
+            LiveData recipesLoading = object != null ? object.isRecipeLoading() : null;
             // Observing in slot 0 routes later value changes to onLoadingChanged and drops the
             // previous view model's LiveData.
             this.updateLiveDataRegistration(0, recipesLoading);

@@ -840,6 +840,9 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.home.new_home.menu.head_theme.HeadThemeFragmentInjector,
       // Home: a concern theme's recipes
       com.lorderel.android.syreren.home.new_home.menu.theme_recipes.ThemeRecipesFragmentInjector,
+      // Recipe search (search3): the search screen and its keyword tab
+      com.lorderel.android.syreren.ui.main.search.SearchFragment_GeneratedInjector,
+      com.lorderel.android.syreren.ui.main.search.SearchKeywordChipsFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
@@ -1376,6 +1379,20 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.ui.main.result.SearchResultFoodsListFragment_MembersInjector.injectResourceUtil(instance, singletonCImpl.resourceHelperProvider.get());
     }
 
+    // Recipe search (search3): SearchFragment and its keyword tab
+    @Override
+    public void injectSearchFragment(com.lorderel.android.syreren.ui.main.search.SearchFragment instance) {
+      com.lorderel.android.syreren.ui.main.search.SearchFragment_MembersInjector.injectPlaybackController(instance, singletonCImpl.playbackControllerProvider.get());
+      com.lorderel.android.syreren.ui.main.search.SearchFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      com.lorderel.android.syreren.ui.main.search.SearchFragment_MembersInjector.injectResourceHelper(instance, singletonCImpl.resourceHelperProvider.get());
+    }
+
+    @Override
+    public void injectSearchKeywordChipsFragment(com.lorderel.android.syreren.ui.main.search.SearchKeywordChipsFragment instance) {
+      com.lorderel.android.syreren.ui.main.search.SearchKeywordChipsFragment_MembersInjector.injectPlaybackController(instance, singletonCImpl.playbackControllerProvider.get());
+      com.lorderel.android.syreren.ui.main.search.SearchKeywordChipsFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+    }
+
     @Override
     public void injectDialog(com.lorderel.android.syreren.new_menu.ui.airecommendedmenus.AiRecommendedMenuWithRecipeInduceDialog dialog) {
       com.lorderel.android.syreren.new_menu.ui.airecommendedmenus.AiRecommendedMenuWithRecipeInduceDialogInjector.injectAnalyticsHelper(dialog, singletonCImpl.firebaseAnalyticsHelperProvider.get());
@@ -1517,6 +1534,8 @@ public final class DaggerAppComponent {
       DeletableImageView_GeneratedInjector,
       FavoriteButton_GeneratedInjector,
       SollaRioCustomView_GeneratedInjector,
+      // Recipe search (search3): the search field of the keyword tab
+      com.lorderel.android.syreren.ui.common.edittext.EditSearchText_GeneratedInjector,
       ViewComponent,
       GeneratedComponent {
     private final SingletonCImpl singletonCImpl;
@@ -1554,6 +1573,12 @@ public final class DaggerAppComponent {
     @Override
     public void inject(DeletableImageView deletableImageView) {
       DeletableImageView_MembersInjector.injectViewModelFactory(deletableImageView, singletonCImpl.resourceHelperProvider.get());
+    }
+
+    // Recipe search (search3): EditSearchText
+    @Override
+    public void inject(com.lorderel.android.syreren.ui.common.edittext.EditSearchText editSearchText) {
+      com.lorderel.android.syreren.ui.common.edittext.EditSearchText_MembersInjector.injectEditSearchText(editSearchText, singletonCImpl.resourceHelperProvider.get());
     }
 
     // MenuNoteFABView
@@ -1707,6 +1732,9 @@ public final class DaggerAppComponent {
           .put("com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.good_menu_list.GoodMenuListBottomSheetViewModel", true)
           // Home: a concern theme's recipes
           .put("com.lorderel.android.syreren.home.new_home.menu.theme_recipes.ThemeRecipesViewModel", true)
+          // Recipe search (search3): the search screen and its keyword tab
+          .put(com.lorderel.android.syreren.ui.main.search.SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(com.lorderel.android.syreren.ui.main.search.SearchKeywordChipsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .build());
     }
 
@@ -1909,6 +1937,9 @@ public final class DaggerAppComponent {
     private final Provider<com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.good_menu_list.GoodMenuListBottomSheetViewModel> goodMenuListBottomSheetViewModelProvider;
     // Home: a concern theme's recipes (its loading events go to its own emitter, which the recipes' mediator shares)
     private final Provider<com.lorderel.android.syreren.home.new_home.menu.theme_recipes.ThemeRecipesViewModel> themeRecipesViewModelProvider;
+    // Recipe search (search3): the search screen and its keyword tab
+    private final Provider<com.lorderel.android.syreren.ui.main.search.SearchViewModel> searchViewModelProvider;
+    private final Provider<com.lorderel.android.syreren.ui.main.search.SearchKeywordChipsViewModel> searchKeywordChipsViewModelProvider;
 
     private final SavedStateHandle savedStateHandle;
 
@@ -2010,6 +2041,9 @@ public final class DaggerAppComponent {
       this.ingredientDetailBottomSheetViewModelProvider = () -> new com.lorderel.android.syreren.home.new_home.ingredients.IngredientDetailBottomSheetViewModel(new home.usecases.FoodArticleUseCase(singletonCImpl.apiHomeRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get()), singletonCImpl.firebaseAnalyticsHelperProvider.get());
       this.goodMenuListBottomSheetViewModelProvider = () -> new com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.good_menu_list.GoodMenuListBottomSheetViewModel(new syreren.home.QueuedMenusUseCase(singletonCImpl.apiHomeRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get()), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.resourceHelperProvider.get());
       this.themeRecipesViewModelProvider = () -> new com.lorderel.android.syreren.home.new_home.menu.theme_recipes.ThemeRecipesViewModel(singletonCImpl.apiHomeRepositoryProvider.get(), singletonCImpl.memorySyrerenDatabaseProvider.get(), singletonCImpl.apiHomeServiceProvider.get(), new playback.BooleanEmitter(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.displayInfoProvider.get(), singletonCImpl.resourceHelperProvider.get());
+      // Recipe search (search3): the search screen and its keyword tab
+      this.searchViewModelProvider = () -> com.lorderel.android.syreren.ui.main.search.SearchViewModel_Factory.newInstance(singletonCImpl.apiSearchRepositoryProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.playbackControllerProvider.get(), singletonCImpl.eventFlowProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
+      this.searchKeywordChipsViewModelProvider = () -> com.lorderel.android.syreren.ui.main.search.SearchKeywordChipsViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.playbackControllerProvider.get(), singletonCImpl.apiSearchRepositoryProvider.get());
       this.accountViewModelProvider = () -> com.lorderel.android.syreren.ui.main.profile.account.AccountViewModel_Factory.newInstance(new NutritionStandardDeleter(singletonCImpl.apiCommonRepositoryProvider.get()), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.searchEventHubProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), new modal.usecase.DeleteAppModalPresentationReadUseCase(singletonCImpl.apiCommonRepositoryProvider.get()), singletonCImpl.resourceHelperProvider.get());
       this.webViewViewModelProvider = () -> com.lorderel.android.syreren.ui.main.webview.WebViewViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get(), new syreren.support.SupportRequestSender(singletonCImpl.apiCommonRepositoryProvider.get()), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.resourceHelperProvider.get());
       this.supportRequestsViewModelProvider = () -> com.lorderel.android.syreren.ui.main.profile.SupportRequestsViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
@@ -2137,6 +2171,9 @@ public final class DaggerAppComponent {
           .put("com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.good_menu_list.GoodMenuListBottomSheetViewModel", (Provider) goodMenuListBottomSheetViewModelProvider)
           // Home: a concern theme's recipes
           .put("com.lorderel.android.syreren.home.new_home.menu.theme_recipes.ThemeRecipesViewModel", (Provider) themeRecipesViewModelProvider)
+          // Recipe search (search3): the search screen and its keyword tab
+          .put(com.lorderel.android.syreren.ui.main.search.SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) searchViewModelProvider)
+          .put(com.lorderel.android.syreren.ui.main.search.SearchKeywordChipsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) searchKeywordChipsViewModelProvider)
           .build());
     }
 

@@ -497,4 +497,15 @@ public abstract class ViewIds {
 	public static int pfcCenterText = com.lorderel.android.syreren.R.id.pfcCenterText;
 	public static int pfcEndText = com.lorderel.android.syreren.R.id.pfcEndText;
 	public static int pfcFooterText = com.lorderel.android.syreren.R.id.pfcFooterText;
+	// Recipe search (search3): the views the keyword-chips, result-header and result-row bindings find by id.
+	public static int popularChips = com.lorderel.android.syreren.R.id.popularChips;
+	public static int recentTitle = com.lorderel.android.syreren.R.id.recentTitle;
+	public static int recentChips = com.lorderel.android.syreren.R.id.recentChips;
+	public static int popularTitle = com.lorderel.android.syreren.R.id.popularTitle;
+	public static int historyChips = com.lorderel.android.syreren.R.id.historyChips;
+	public static int headerText = com.lorderel.android.syreren.R.id.headerText;
+	public static int filterLabel = com.lorderel.android.syreren.R.id.filterLabel;
+	public static int sortIcon = com.lorderel.android.syreren.R.id.sortIcon;
+	public static int tagGroupId = com.lorderel.android.syreren.R.id.tagGroup;
+	public static int nutritionTitleId = com.lorderel.android.syreren.R.id.nutritionTitle;
 }

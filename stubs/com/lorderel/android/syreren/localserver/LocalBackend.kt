@@ -93,6 +93,11 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         Route("GET", "/v1/app_banner_links", true) { bannerLinks(it) },
         Route("GET", "/v1/last_recipe_access_times", true) { lastRecipeAccessTimes(it) },
         Route("GET", "/v1/last_menu_access_times", true) { lastMenuAccessTimes(it) },
+        // recipe search (search3): the search by keyword and filters, its keyword chips and autocomplete
+        Route("GET", "/v1/recipes", true) { searchRecipes(it) },
+        Route("GET", "/v1/recipes/trend_keywords", true) { ok(obj("trend_keywords" to trendKeywords())) },
+        Route("GET", "/v1/recipes/frequently_used_keywords", true) { ok(obj("frequently_used_keywords" to frequentlyUsedKeywords(it.signedIn()))) },
+        Route("GET", "/v1/recipes/autocomplete", true) { ok(obj("suggestion" to autocomplete(it.query("q").orEmpty(), it.queryInt("limit")))) },
         // the recipe screen
         Route("GET", "/v1/recipes/{id}", true) { recipeDetail(it) },
         Route("GET", "/v1/recipes/{id}/ingredients", true) { recipeIngredients(it) },
@@ -1600,6 +1605,73 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
                     "recipe_author", "consultant_comment", "nutritions", "standard_recipe_tag_groups"))
             }
         }))
+    }
+
+    // ---- recipe search (search3) -------------------------------------------------------------
+
+    /** The keywords each user searched recipes by, in order (GET recipes?q), behind frequently_used_keywords. */
+    private val searchedKeywords = HashMap<Long, MutableList<String>>()
+
+    /** A search text's words: split at spaces, the full-width one included. */
+    private fun words(text: String?): List<String> =
+        text.orEmpty().replace('\u3000', ' ').split(' ').map { it.trim().lowercase() }.filter { it.isNotEmpty() }
+
+    /** What a keyword is looked for in: the recipe's title, introduction and ingredient names. */
+    private fun searchText(recipe: JsonObject): String =
+        (listOf(recipe.str("title"), recipe.str("short_introduction")) + recipe.objs("ingredients_per_serving").map { it.str("name") })
+            .filterNotNull().joinToString(" ").lowercase()
+
+    /**
+     * GET recipes?q&negative_keywords&dish_types[]&cooking_times[]&theme_id&sort[name]&nutrition_sort[name|order]
+     * &statistics_only&page&per_page: the published recipes holding every word of q and none of
+     * negative_keywords, of the dish types and cooking times asked, sorted and paged (Recipes); with
+     * statistics_only, the count alone.
+     */
+    private fun searchRecipes(call: Call): MockResponse {
+        val user = call.signedIn()
+        val q = words(call.query("q"))
+        val negative = words(call.query("negative_keywords"))
+        val dishTypes = call.url.queryParameterValues("dish_types[]").filterNotNull().filter { it.isNotEmpty() }
+        val maxMinutes = call.url.queryParameterValues("cooking_times[]").mapNotNull {
+            when (it) { "less_than_15_min" -> 15L; "less_than_30_min" -> 30L; "less_than_60_min" -> 60L; "more_than_60_min" -> Long.MAX_VALUE; else -> null }
+        }.maxOrNull()
+        val themeIds = call.queryInt("theme_id")?.let { id -> store.data.objs("dietary_concern_themes").firstOrNull { it.long("id") == id.toLong() }?.longs("recipe_ids") ?: emptyList() }
+        var recipes = store.publishedRecipes().filter { r ->
+            val text = searchText(r)
+            q.all { it in text } && negative.none { it in text } &&
+                (dishTypes.isEmpty() || r.str("dish_type") in dishTypes) &&
+                (maxMinutes == null || (r.long("creation_minutes") ?: 0) <= maxMinutes) &&
+                (themeIds == null || r.long("id") in themeIds)
+        }
+        val nutrient = call.query("nutrition_sort[name]")?.takeIf { it.isNotEmpty() }
+        recipes = when (call.query("sort[name]")) {
+            "popularity" -> recipes.sortedByDescending { it.long("recipe_bookmarks_count") ?: 0 }
+            "date" -> recipes.sortedByDescending { LocalClock.parse(it.str("published_at")) }
+            else -> if (nutrient == null) recipes else recipes.sortedBy { it.child("nutritions")?.dbl(nutrient) ?: 0.0 }
+                .let { if (call.query("nutrition_sort[order]") == "desc") it.reversed() else it }
+        }
+        val statisticsOnly = call.query("statistics_only") == "true"
+        if (!statisticsOnly && q.isNotEmpty()) searchedKeywords.getOrPut(user.long("id")!!) { mutableListOf() }.add(call.query("q")!!.trim())
+        val (page, pagination) = paginate(recipes, call.queryInt("page"), call.queryInt("per_page"))
+        val geo = call.geo
+        return ok(obj("pagination" to pagination, "recipes" to if (statisticsOnly) emptyList() else page.map { r -> store.recipeJson(r, geo).also { it["ingredients"] = ingredientsJson(r, r.long("servings") ?: 1) } },
+            "recipe_search_facets" to emptyList<Any?>()))
+    }
+
+    /** GET recipes/trend_keywords: the titles of the most bookmarked published recipes. */
+    private fun trendKeywords(): List<String?> =
+        store.publishedRecipes().sortedByDescending { it.long("recipe_bookmarks_count") ?: 0 }.take(5).map { it.str("title") }
+
+    /** GET recipes/frequently_used_keywords: the keywords this user searched by, the most used first. */
+    private fun frequentlyUsedKeywords(user: JsonObject): List<String> =
+        searchedKeywords[user.long("id")!!].orEmpty().groupingBy { it }.eachCount().entries.sortedByDescending { it.value }.map { it.key }
+
+    /** GET recipes/autocomplete?q&limit: the recipe titles and ingredient names that hold q. */
+    private fun autocomplete(q: String, limit: Int?): List<String> {
+        val word = q.trim().lowercase()
+        if (word.isEmpty()) return emptyList()
+        return store.publishedRecipes().flatMap { r -> listOfNotNull(r.str("title")) + r.objs("ingredients_per_serving").mapNotNull { it.str("name") } }
+            .distinct().filter { word in it.lowercase() }.take(limit ?: 10)
     }
 
     // ---- pictures --------------------------------------------------------------------------

@@ -118,7 +118,7 @@ import app.databinding2.RecipeCardBindingImpl;
 //~ import app.databinding2.RecipeFoodBinding;
 import app.databinding2.RecipeFragmentBinding;
 import app.databinding2.RecipeIngredientsItemBinding2;
-//~ import app.databinding2.RecipeResultItemBinding;
+import app.databinding2.RecipeResultItemBinding;
 import app.databinding2.RecipeStepsItemBinding;
 import app.databinding2.RecipeStepsItemBinding3;
 //~ import app.databinding2.RecipeTitleBinding;
@@ -141,14 +141,14 @@ import app.databinding2.SearchHeaderBinding;
 import app.databinding2.SearchHeaderBindingImpl;
 //~ import app.databinding2.SearchInputBinding;
 import app.databinding2.SearchItemBindingImpl;
-//~ import app.databinding2.SearchKeywordChipsBinding;
+import app.databinding2.SearchKeywordChipsBinding;
 import app.databinding2.SearchResultBinding2;
-//~ import app.databinding2.SearchResultBinding3;
+import app.databinding2.SearchResultBinding3;
 import app.databinding2.SearchResultBindingImpl;
 //~ import app.databinding2.SearchResultFoodsBindingImpl;
 //~ import app.databinding2.SearchResultFoodsListBinding2;
-//~ import app.databinding2.SearchResultListBinding;
-//~ import app.databinding2.SearchResultLoadingBinding;
+import app.databinding2.SearchResultListBinding;
+import app.databinding2.SearchResultLoadingBinding;
 import app.databinding2.SearchTextBinding;
 //~ import app.databinding2.ShoppingItemBinding2;
 import app.databinding2.SimpleLayoutBinding;
@@ -913,7 +913,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // layouts, each bound to a different class, so their tags must not be swapped.
       case  78: {
         if ("layout/epoxy_view_paged_list_footer_0".equals(tag)) {
-//~           return new SearchResultLoadingBinding(component, view);
+          return new SearchResultLoadingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_paged_list_footer is invalid. Received: " + tag);
       }
@@ -956,7 +956,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  85: {
         if ("layout/epoxy_view_recipe_list_item_0".equals(tag)) {
-//~           return new RecipeResultItemBinding(component, view);
+          return new RecipeResultItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_recipe_list_item is invalid. Received: " + tag);
       }
@@ -1004,7 +1004,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  93: {
         if ("layout/epoxy_view_result_filter_0".equals(tag)) {
-//~           return new SearchResultListBinding(component, view);
+          return new SearchResultListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_result_filter is invalid. Received: " + tag);
       }
@@ -1258,7 +1258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  132: {
         if ("layout/fragment_search_keyword_chips_0".equals(tag)) {
-//~           return new SearchKeywordChipsBinding(component, view);
+          return new SearchKeywordChipsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_keyword_chips is invalid. Received: " + tag);
       }
@@ -1491,7 +1491,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  168: {
         if ("layout/view_recipe_facets_0".equals(tag)) {
-//~           return new SearchResultBinding3(component, view);
+          return new SearchResultBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for view_recipe_facets is invalid. Received: " + tag);
       }

@@ -22,6 +22,23 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
 import org.junit.Assert.assertTrue
+import androidx.databinding.DataBindingUtil
+import app.databinding2.AbstractSearchKeywordBinding
+import app.databinding2.SearchBindingBase
+import app.databinding2.SearchResultBinding
+import com.lorderel.android.syreren.home.new_home.NewHomeFragment
+import com.lorderel.android.syreren.ui.main.search.SearchFragment
+import com.lorderel.android.syreren.ui.main.search.SearchKeywordChipsFragment
+import com.lorderel.android.syreren.ui.main.search.SearchViewModel
+import org.junit.Assert.assertFalse
+import android.os.Looper
+import android.graphics.Rect
+import android.widget.TextView
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import ui.NewHomeFragmentBinding
+import com.lorderel.android.data.enums.SearchSort
+import com.lorderel.android.syreren.ui.main.result.SortSpinner
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -112,5 +129,55 @@ class RecipeJobsTest : JobsTestBase() {
         val viewModel = ViewModelProvider(allNutritions)[RecipeAllNutritionsViewModel::class.java]
         assertTrue(idleUntil { (viewModel.nutritionRanges.value + viewModel.unmatchedNutritions.value).isNotEmpty() })
         assertTrue(idleUntil(30_000) { circleGraphs(allNutritions.view).isNotEmpty() })
+    }
+
+    /** Signs the test user in and taps Home's search icon, which opens the search results (all recipes). */
+    private fun openResultsFromHome(): MainActivity {
+        val (activity, main) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
+        val home = shownTab(main) as NewHomeFragment
+        DataBindingUtil.getBinding<NewHomeFragmentBinding>(home.requireView())!!.divider.performClick()
+        assertTrue(idleUntil { destination(activity) == R.id.searchResultFragment && screen(activity)?.view != null })
+        return activity
+    }
+
+    /** Runs the main looper letting its clock advance (debounces, layout passes) until [done]. */
+    private fun idleAdvancing(timeoutMs: Long = 20_000, done: () -> Boolean) =
+        idleUntil(timeoutMs) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
+
+    // Job 37: Home's search icon opens the results, whose search bar opens the search screen; a keyword typed
+    // there and searched lists the server's recipes that hold it, and only those.
+    @Test
+    fun keywordSearchListsTheMatchingRecipes() {
+        val activity = openResultsFromHome()
+        DataBindingUtil.getBinding<SearchResultBinding>(screen(activity)!!.requireView())!!.subtitleText.performClick()
+        assertTrue(idleUntil { destination(activity) == R.id.searchFragment })
+        val search = screen(activity) as SearchFragment
+        val keywordTab = { search.childFragmentManager.fragments.filterIsInstance<SearchKeywordChipsFragment>().firstOrNull()?.view }
+        assertTrue(idleUntil { keywordTab() != null })
+        DataBindingUtil.getBinding<AbstractSearchKeywordBinding>(keywordTab()!!)!!.dishOrFoodEditSearchText.getEditText().setText("tofu")
+        val viewModel = ViewModelProvider(search)[SearchViewModel::class.java]
+        // The field's and the view model's debounces run on the main looper's clock: let it advance.
+        assertTrue(idleAdvancing { viewModel.recipesParamsLive.value?.query == "tofu" })
+        DataBindingUtil.getBinding<SearchBindingBase>(search.requireView())!!.searchButton.performClick()
+        assertTrue(idleUntil(30_000) { destination(activity) == R.id.searchResultFragment && "Tofu hamburg steak" in shownTexts(screen(activity)?.view) })
+        assertFalse("Vegetable stir-fry" in shownTexts(screen(activity)?.view))
+    }
+
+    // Job 40: the results show the server's recipes newest first; the header's sort picks popularity and the most
+    // bookmarked recipe comes first.
+    @Test
+    fun resultsSortedByPopularityPutTheMostBookmarkedFirst() {
+        val activity = openResultsFromHome()
+        val titles = setOf("Steamed chicken with ginger", "Salmon and spinach miso soup", "Tofu hamburg steak", "Vegetable stir-fry", "Rice porridge with egg", "Pumpkin salad")
+        // The pager keeps the pages beside the shown one laid out off the screen: only what is on the screen counts.
+        fun onScreen(v: View?): List<View> = when {
+            v == null || !v.isShown || !v.getGlobalVisibleRect(Rect()) -> emptyList()
+            v is ViewGroup -> listOf(v) + (0 until v.childCount).flatMap { onScreen(v.getChildAt(it)) }
+            else -> listOf(v)
+        }
+        val firstRecipe = { onScreen(screen(activity)?.view).filterIsInstance<TextView>().map { it.text.toString() }.firstOrNull { it in titles } }
+        assertTrue(idleAdvancing(30_000) { firstRecipe() == "Vegetable stir-fry" })
+        onScreen(screen(activity)?.view).filterIsInstance<SortSpinner>().single().setSelection(SearchSort.POPULARITY.position)
+        assertTrue(idleAdvancing(30_000) { firstRecipe() == "Tofu hamburg steak" })
     }
 }

@@ -18,7 +18,7 @@ interface CookingTimeDao {
      * as a Boolean.
      */
     @Query("SELECT value FROM cooking_time WHERE is_selected='true'")
-    fun selectIsSelected(): Flow<Int>
+    fun selectIsSelected(): Flow<Int?>
 
     @Query("UPDATE cooking_time SET is_selected='true' WHERE api_key=:key")
     suspend fun updateIsSelected(key: String)

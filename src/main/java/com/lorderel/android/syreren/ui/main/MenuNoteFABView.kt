@@ -20,7 +20,7 @@ import app.links.navigateToDraftMenuWithPopUp
 import app.datetime.ResourceHelper
 
 @AndroidEntryPoint
-class MenuNoteFABView constructor(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
+class MenuNoteFABView constructor(context: Context, attrs: AttributeSet?) : Hilt_MenuNoteFABView(context, attrs) {
     @Inject lateinit var resourceUtil: ResourceHelper
     @Inject lateinit var viewModel: MenuNoteFABViewModel
     /**

@@ -123,6 +123,9 @@ class SearchResultListViewModel(
     // レシピ件数
     val recipesCount get() = recipeDataSource.switchMap { it.totalCountLiveData }
 
+    // The result header's count: one LiveData for the binding to observe (recipesCount gives a new one on each read).
+    val resultCount = recipeDataSource.switchMap { it.totalCountLiveData }
+
     // 検索パラメータのビルダー取得
     fun getRecipesParamsBuilder(): RecipesParams.Builder {
         // The value is null until the first params pass through; orDefault covers that case.
