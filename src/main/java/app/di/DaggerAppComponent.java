@@ -784,6 +784,8 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.ui.main.mylibrary.SelectBookmarkBoxBottomSheetFragment_GeneratedInjector,
       ShoppingListHistoryGeneratedInjector,
       com.lorderel.android.syreren.shopping_list.ui.history.view.detail.HistoryDetailFragmentInjector,
+      // DraftShoppingListFragment (the current shopping list)
+      com.lorderel.android.syreren.shopping_list.ui.draft_shopping_list.DraftShoppingListFragmentInjector,
       RecordFragment_GeneratedInjector,
       com.lorderel.android.syreren.ui.main.result.SearchResultFragment_GeneratedInjector,
       com.lorderel.android.syreren.ui.main.result.SearchResultListFragment_GeneratedInjector,
@@ -1175,6 +1177,12 @@ public final class DaggerAppComponent {
     public void inject(com.lorderel.android.syreren.shopping_list.ui.history.view.detail.HistoryDetailFragment fragment) {
       com.lorderel.android.syreren.shopping_list.ui.history.view.detail.HistoryDetailFragmentFieldInjector.injectViewModelFactory(fragment, shoppingListId -> new com.lorderel.android.syreren.shopping_list.ui.history.view.detail.HistoryDetailViewModel(shoppingListId, new app.menu.api.ShoppingListGetter(singletonCImpl.apiMenuRepositoryProvider.get()), new app.menu.api.ShoppingListHistoryDeleter(singletonCImpl.apiMenuRepositoryProvider.get()), singletonCImpl.firebaseAnalyticsHelperProvider.get(), new DraftShoppingListGetter(singletonCImpl.apiMenuRepositoryProvider.get()), new app.menu.api.CopyDraftShoppingListUseCase(singletonCImpl.apiMenuRepositoryProvider.get())));
       com.lorderel.android.syreren.shopping_list.ui.history.view.detail.HistoryDetailFragmentFieldInjector.injectAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+    }
+
+    // DraftShoppingListFragment (the current shopping list)
+    @Override
+    public void inject(com.lorderel.android.syreren.shopping_list.ui.draft_shopping_list.DraftShoppingListFragment fragment) {
+      com.lorderel.android.syreren.shopping_list.ui.draft_shopping_list.DraftShoppingListFragmentFieldInjector.injectAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
     }
 
     // ProfileFragment
@@ -1707,6 +1715,8 @@ public final class DaggerAppComponent {
           .put("com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.good_menu_list.GoodMenuListBottomSheetViewModel", true)
           // Home: a concern theme's recipes
           .put("com.lorderel.android.syreren.home.new_home.menu.theme_recipes.ThemeRecipesViewModel", true)
+          // The current shopping list
+          .put(com.lorderel.android.syreren.shopping_list.ui.draft_shopping_list.DraftShoppingListViewModelResolver.resolveImplementationClassName(), true)
           .build());
     }
 
@@ -1909,6 +1919,8 @@ public final class DaggerAppComponent {
     private final Provider<com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.good_menu_list.GoodMenuListBottomSheetViewModel> goodMenuListBottomSheetViewModelProvider;
     // Home: a concern theme's recipes (its loading events go to its own emitter, which the recipes' mediator shares)
     private final Provider<com.lorderel.android.syreren.home.new_home.menu.theme_recipes.ThemeRecipesViewModel> themeRecipesViewModelProvider;
+    // The current shopping list
+    private final Provider<com.lorderel.android.syreren.shopping_list.ui.draft_shopping_list.DraftShoppingListViewModelImpl> draftShoppingListViewModelProvider;
 
     private final SavedStateHandle savedStateHandle;
 
@@ -2010,6 +2022,8 @@ public final class DaggerAppComponent {
       this.ingredientDetailBottomSheetViewModelProvider = () -> new com.lorderel.android.syreren.home.new_home.ingredients.IngredientDetailBottomSheetViewModel(new home.usecases.FoodArticleUseCase(singletonCImpl.apiHomeRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get()), singletonCImpl.firebaseAnalyticsHelperProvider.get());
       this.goodMenuListBottomSheetViewModelProvider = () -> new com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.good_menu_list.GoodMenuListBottomSheetViewModel(new syreren.home.QueuedMenusUseCase(singletonCImpl.apiHomeRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get()), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.resourceHelperProvider.get());
       this.themeRecipesViewModelProvider = () -> new com.lorderel.android.syreren.home.new_home.menu.theme_recipes.ThemeRecipesViewModel(singletonCImpl.apiHomeRepositoryProvider.get(), singletonCImpl.memorySyrerenDatabaseProvider.get(), singletonCImpl.apiHomeServiceProvider.get(), new playback.BooleanEmitter(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.displayInfoProvider.get(), singletonCImpl.resourceHelperProvider.get());
+      // The current shopping list
+      this.draftShoppingListViewModelProvider = () -> new com.lorderel.android.syreren.shopping_list.ui.draft_shopping_list.DraftShoppingListViewModelImpl(new DraftShoppingListGetter(singletonCImpl.apiMenuRepositoryProvider.get()), new app.menu.api.ShoppingListHistoryUseCase(singletonCImpl.apiMenuRepositoryProvider.get()), new app.menu.api.ShoppingListHistoryDeleter(singletonCImpl.apiMenuRepositoryProvider.get()), new app.menu.api.DraftShoppingListMenuDeleter(singletonCImpl.apiMenuRepositoryProvider.get()), new app.menu.api.DraftShoppingListRecipeDeleter(singletonCImpl.apiMenuRepositoryProvider.get()), new app.menu.api.FinishDraftShoppingListUseCase(singletonCImpl.apiMenuRepositoryProvider.get()), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.resourceHelperProvider.get(), savedStateHandle);
       this.accountViewModelProvider = () -> com.lorderel.android.syreren.ui.main.profile.account.AccountViewModel_Factory.newInstance(new NutritionStandardDeleter(singletonCImpl.apiCommonRepositoryProvider.get()), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.searchEventHubProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), new modal.usecase.DeleteAppModalPresentationReadUseCase(singletonCImpl.apiCommonRepositoryProvider.get()), singletonCImpl.resourceHelperProvider.get());
       this.webViewViewModelProvider = () -> com.lorderel.android.syreren.ui.main.webview.WebViewViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get(), new syreren.support.SupportRequestSender(singletonCImpl.apiCommonRepositoryProvider.get()), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.resourceHelperProvider.get());
       this.supportRequestsViewModelProvider = () -> com.lorderel.android.syreren.ui.main.profile.SupportRequestsViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
@@ -2137,6 +2151,8 @@ public final class DaggerAppComponent {
           .put("com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.good_menu_list.GoodMenuListBottomSheetViewModel", (Provider) goodMenuListBottomSheetViewModelProvider)
           // Home: a concern theme's recipes
           .put("com.lorderel.android.syreren.home.new_home.menu.theme_recipes.ThemeRecipesViewModel", (Provider) themeRecipesViewModelProvider)
+          // The current shopping list
+          .put(com.lorderel.android.syreren.shopping_list.ui.draft_shopping_list.DraftShoppingListViewModelResolver.resolveImplementationClassName(), (Provider) draftShoppingListViewModelProvider)
           .build());
     }
 

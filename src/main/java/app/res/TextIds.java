@@ -12,4 +12,11 @@ public abstract class TextIds {
     public static int textIdB = R.string.ket;
 
     public static int textIdC = R.string.txt_calorie;
+
+    // Current shopping list (DraftShoppingListFragment)
+    public static int regularStockTitle = R.string.regularStockTitle;
+
+    public static int snackbarMessage = R.string.shoppingListAddedMessage;
+
+    public static int errorDescription = R.string.shoppingListErrorDescription;
 }

@@ -100,14 +100,13 @@ fun BottomSheetContent(
             ),
             horizontalArrangement = Arrangement.spacedBy(dimensionResource(DimenIds.itemSpacing))
         ) {
-            // Items are drawn with isInBottomSheet set, so shoppingListRecordable renders its
-            // bottom-sheet form.
+            // Items in the sheet are drawn with canDelete set, so each shows its remove icon.
             items(items) { item ->
                 ShoppingListRecordable(
                     state = item,
                     onClickItem = onClickItem,
                     onClickDelete = onClickDelete,
-                    isInBottomSheet = true
+                    canDelete = true
                 )
             }
         }

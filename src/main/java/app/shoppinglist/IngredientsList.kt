@@ -66,7 +66,7 @@ fun IngredientsList(
             )
             item.items.forEach {
                 IngredientsItemCheck(
-                    it.isChecked,
+                    it.checked,
                     { state -> onClickIngredients(it.id, state) },
                     it.title,
                     it.unit
@@ -108,7 +108,7 @@ fun IngredientsList(
         items(count = common.size) {
             val item = common[it]
             IngredientsItemCheck(
-                item.isChecked,
+                item.checked,
                 { state -> onClickCommonIngredients(item.id, state) },
                 item.title,
                 item.unit

@@ -16,23 +16,23 @@ fun RemoveItemDialog(
     onClickDismissButton: () -> Unit,
 ) {
     // Confirm and dismiss buttons take different palette swatches. The texts come from
-    // DraftShoppingListViewModel.DialogTexts.
+    // RemoveItemDialogTexts.
     AlertDialog(
         onDismissRequest = onClickDismissButton,
         confirmButton = {
             TextButton(
                 onClickConfirmButton,
                 colors = ButtonDefaults.textButtonColors(contentColor = SyrerenColors.colors.swatchk),
-                content = DraftShoppingListViewModel.DialogTexts.confirmText()
+                content = RemoveItemDialogTexts.confirmText()
             )
         },
         dismissButton = {
             TextButton(
                 onClickDismissButton,
                 colors = ButtonDefaults.textButtonColors(contentColor = SyrerenColors.colors.swatcho),
-                content = DraftShoppingListViewModel.DialogTexts.dismissText()
+                content = RemoveItemDialogTexts.dismissText()
             )
         },
-        text = DraftShoppingListViewModel.DialogTexts.messageText()
+        text = RemoveItemDialogTexts.messageText()
     )
 }

@@ -1,6 +1,7 @@
 package app.menu.api
 
 import com.lorderel.android.syreren.syreren_repository.menu.ApiMenuRepository
+import com.lorderel.android.syreren.syreren_network.menu.response.shopping_list_history.ShoppingListHistoryItemResponse
 import kotlinx.coroutines.flow.Flow
 
 class ShoppingListHistoryUseCase(
@@ -11,10 +12,8 @@ class ShoppingListHistoryUseCase(
         checked: Boolean,
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (Throwable) -> Unit): Flow<*> {
+        onError: (Throwable) -> Unit): Flow<ShoppingListHistoryItemResponse?> {
 
-        // The repository's flow is returned as Flow<*>, so callers must cast or ignore its
-        // elements.
         return menuRepository.putShoppingListHistoryItems(
             id = id,
             checked = checked,

@@ -172,7 +172,7 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         Route("PUT", "/v1/shopping_list_histories/draft/copy", true) { copyShoppingList(it) },
         Route("GET", "/v1/shopping_list_histories", true) { shoppingListHistories(it) },
         Route("GET", "/v1/shopping_list_histories/{id}", true) { ok(obj("shopping_list_history" to store.shoppingListDraftJson(it.signedIn(), it.geo, store.shoppingListHistory(it.signedIn(), it.param("id"))))) },
-        Route("DELETE", "/v1/shopping_list_histories/{id}", true) { store.shoppingListHistories(it.signedIn()).remove(store.shoppingListHistory(it.signedIn(), it.param("id"))); noContent() },
+        Route("DELETE", "/v1/shopping_list_histories/{id}", true) { store.deleteShoppingList(it.signedIn(), it.param("id")); noContent() },
         // meal records (the record tab)
         Route("GET", "/v1/tabesheets", true) { tabesheets(it) },
         Route("POST", "/v1/tabesheets", true) { ok(store.tabesheetJson(it.signedIn(), store.saveTabesheet(it.signedIn(), null, it.json), it.geo), 201) },

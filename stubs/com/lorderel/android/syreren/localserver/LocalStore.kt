@@ -893,6 +893,13 @@ class LocalStore internal constructor(
     fun shoppingListHistory(user: JsonObject, id: Long): JsonObject =
         shoppingListHistories(user).firstOrNull { it.long("id") == id } ?: throw ApiError(404, "No shopping list history $id")
 
+    /** DELETE shopping_list_histories/{id}: a history, or the draft (the current list's reset; the next draft starts empty). */
+    @Synchronized
+    fun deleteShoppingList(user: JsonObject, id: Long) {
+        if (user.child("shopping_list_draft")?.long("id") == id) user.remove("shopping_list_draft")
+        else shoppingListHistories(user).remove(shoppingListHistory(user, id))
+    }
+
     /** Fixes the draft as a history (PUT shopping_list_histories/draft/finish); the next draft starts empty. */
     @Synchronized
     fun finishShoppingList(user: JsonObject) {

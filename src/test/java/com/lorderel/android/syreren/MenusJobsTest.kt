@@ -19,6 +19,10 @@ import com.lorderel.android.data.model.BookmarkBoxColor
 import com.lorderel.android.data.model.RecipeBookmark
 import com.lorderel.android.syreren.localserver.LocalServer
 import com.lorderel.android.syreren.shadows.ShadowFirebaseApp
+import app.links.navigateToShoppingList
+import com.lorderel.android.syreren.shopping_list.ui.draft_shopping_list.DialogState as DraftShoppingListDialog
+import com.lorderel.android.syreren.shopping_list.ui.draft_shopping_list.DraftShoppingListFragment
+import com.lorderel.android.syreren.shopping_list.ui.draft_shopping_list.DraftShoppingListViewModelImpl
 import com.lorderel.android.syreren.shopping_list.ui.history.view.detail.HistoryDetailViewModel
 import com.lorderel.android.syreren.shopping_list.ui.history.view.list.ShoppingListHistoryFragment
 import com.lorderel.android.syreren.syreren_network.menu.response.Menu
@@ -194,6 +198,39 @@ class MenusJobsTest : JobsTestBase() {
         assertTrue(waitUntil { !histories().contains(historyId) && destination(activity) == R.id.mainFragment })
     }
 
+    // Job 79: the current shopping list opens on the server's draft (as the recipe screen's link opens it); an
+    // ingredient is checked off, the list is finished into the history, and a new list is emptied by its reset.
+    @Test
+    fun currentShoppingListIsCheckedFinishedAndReset() {
+        // The list starts empty (another test of this class may have restored a history onto it).
+        api("DELETE", "v1/shopping_list_histories/${draftId()}")
+        api("POST", "v1/shopping_list_histories/draft/recipes?recipe_id=2&person_num=2")
+        val draftId = draftId()
+        val (activity, main) = signedInOnHome(token)
+        val list = openCurrentShoppingList(activity, main)
+        assertTrue(waitUntil { list.assortStateFlow.value.map { it.title } == listOf("Salmon and spinach miso soup") })
+        // What an ingredient's check box does (IngredientsList's onClickIngredients).
+        val item = list.groupsStateFlow.value.flatMap { it.items }.first()
+        list.setItemFavorite(item.id, true)
+        assertTrue(waitUntil { draftItems().getValue(item.id) })
+        // The save button asks first (the finish dialog); its confirm button finishes the list.
+        list.submitList()
+        (list.dialogStateFlow.value as DraftShoppingListDialog.FinishDialog).onClickConfirmButton()
+        assertTrue(waitUntil { draftId in histories() && list.assortStateFlow.value.isEmpty() && list.dialogStateFlow.value == null })
+        assertTrue(draftItems().isEmpty())
+        // A new list: its reset button asks first, and its confirm button empties the list on the server.
+        api("POST", "v1/shopping_list_histories/draft/recipes?recipe_id=3&person_num=1")
+        main.findNavController().popBackStack()
+        val again = openCurrentShoppingList(activity, main)
+        assertTrue(waitUntil { again.assortStateFlow.value.map { it.title } == listOf("Tofu hamburg steak") })
+        again.clearInput()
+        (again.dialogStateFlow.value as DraftShoppingListDialog.ResetDialog).onClickConfirmButton()
+        assertTrue(waitUntil { draftRecords().isEmpty() && again.assortStateFlow.value.isEmpty() })
+        assertTrue(draftId in histories())
+        main.findNavController().popBackStack()
+        assertTrue(waitUntil { destination(activity) == R.id.mainFragment })
+    }
+
     // --- helpers: the Library's pages and the local server ---
 
     private inline fun <reified T : Fragment> libraryPage(main: MainFragment, index: Int): T {
@@ -231,6 +268,19 @@ class MenusJobsTest : JobsTestBase() {
 
     private fun draftRecords(): List<Int> = api("GET", "v1/shopping_list_histories/draft").getJSONObject("shopping_list_history")
         .optJSONArray("assort_shopping_list_records").let { a -> (0 until (a?.length() ?: 0)).mapNotNull { a!!.getJSONObject(it).optJSONObject("shopping_list_recordable")?.optInt("recipe_id") } }
+
+    /** Opens the current shopping list as the recipe screen's link does (navigateToShoppingList) and returns its view model. */
+    private fun openCurrentShoppingList(activity: MainActivity, main: MainFragment): DraftShoppingListViewModelImpl {
+        main.findNavController().navigateToShoppingList(isDraft = true)
+        assertTrue(waitUntil { destination(activity) == R.id.draftShoppingListFragment && (shownScreen(activity) as? DraftShoppingListFragment)?.view != null })
+        return ViewModelProvider(shownScreen(activity)!!)[DraftShoppingListViewModelImpl::class.java]
+    }
+
+    private fun draftId(): Int = api("GET", "v1/shopping_list_histories/draft").getJSONObject("shopping_list_history").getInt("id")
+
+    /** The current list's items on the server: id to checked. */
+    private fun draftItems(): Map<Int, Boolean> = api("GET", "v1/shopping_list_histories/draft").getJSONObject("shopping_list_history")
+        .getJSONArray("shopping_list_items").let { a -> (0 until a.length()).associate { a.getJSONObject(it).let { i -> i.getInt("id") to i.getBoolean("checked") } } }
 
     private fun myMenuTitles(): List<String> = api("GET", "v1/collected_menus?per_page=50").getJSONArray("menus")
         .let { a -> (0 until a.length()).map { a.getJSONObject(it).optString("title") } }

@@ -11,8 +11,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import app.di.ViewIds
 import app.formatting.navigateToRecipeFragment
+import app.links.navigateToShoppingList
 import com.lorderel.android.syreren.localserver.LocalServer
 import com.lorderel.android.syreren.new_menu.view.NutritionCircleGraphView
+import com.lorderel.android.syreren.shopping_list.ui.draft_shopping_list.DraftShoppingListFragment
+import com.lorderel.android.syreren.shopping_list.ui.draft_shopping_list.DraftShoppingListViewModelImpl
 import com.lorderel.android.syreren.ui.main.recipe.RecipeAllNutritionsFragment
 import com.lorderel.android.syreren.ui.main.recipe.RecipeAllNutritionsViewModel
 import com.lorderel.android.syreren.ui.main.recipe.RecipeFragment
@@ -112,5 +115,27 @@ class RecipeJobsTest : JobsTestBase() {
         val viewModel = ViewModelProvider(allNutritions)[RecipeAllNutritionsViewModel::class.java]
         assertTrue(idleUntil { (viewModel.nutritionRanges.value + viewModel.unmatchedNutritions.value).isNotEmpty() })
         assertTrue(idleUntil(30_000) { circleGraphs(allNutritions.view).isNotEmpty() })
+    }
+
+    // Job 33: the recipe's shopping-list sheet puts the recipe on the current shopping list with the servings chosen
+    // there and opens the list, which shows it.
+    @Test
+    fun recipeGoesOnTheShoppingListFromItsSheet() {
+        val (activity, recipe) = openRecipe(3, "Tofu hamburg steak")
+        recipe.requireView().findViewById<View>(R.id.shopping_list_button).performClick()
+        val viewModel = ViewModelProvider(recipe)[RecipeViewModel::class.java]
+        assertTrue(idleUntil { viewModel.isShoppingListSheetVisible.value })
+        viewModel.servings().value = 3
+        // What the sheet's add button does (RecipeBotttomSheet).
+        val navController = Navigation.findNavController(activity, ViewIds.mainContainer)
+        viewModel.onShoppingListClick(dismiss = { navController.navigateToShoppingList(true) })
+        assertTrue(idleUntil { destination(activity) == R.id.draftShoppingListFragment && (screen(activity) as? DraftShoppingListFragment)?.view != null })
+        val records = serverGet("v1/shopping_list_histories/draft").getJSONObject("shopping_list_history").getJSONArray("assort_shopping_list_records")
+        assertTrue((0 until records.length()).map { records.getJSONObject(it).getJSONObject("shopping_list_recordable") }
+            .any { it.optInt("recipe_id") == 3 && it.optInt("person_num") == 3 })
+        val list = ViewModelProvider(screen(activity)!!)[DraftShoppingListViewModelImpl::class.java]
+        assertTrue(idleUntil { "Tofu hamburg steak" in list.assortStateFlow.value.map { it.title } })
+        navController.popBackStack()
+        assertTrue(idleUntil { destination(activity) == R.id.recipeFragment })
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import com.lorderel.android.syreren.shopping_list.ui.draft_shopping_list.DraftShoppingListFragmentInjector
 import javax.inject.Inject
@@ -39,8 +40,7 @@ class DraftShoppingListFragment : Hilt_DraftShoppingListFragment() {
                 AppTheme {
                     DraftShoppingListScreen(
                         viewModel = viewModel,
-                        viewModelFactoryProvider =
-                            DraftShoppingListFragmentInjector.create(this@DraftShoppingListFragment),
+                        navController = findNavController(),
                     )
                 }
             }

@@ -62,19 +62,19 @@ fun DraftShoppingListScreen(
         rememberBottomSheetScaffoldState(
             bottomSheetState = rememberBottomSheetState(initialValue = BottomSheetValue.Expanded),
         )
-    val shoppingItems by viewModel.totalPrice
+    val shoppingItems by viewModel.assortStateFlow
     val context = LocalContext.current
-    val dialogState by viewModel.snackbarEvents.collectAsState()
-    val dialogRequest by viewModel.uiState.collectAsState()
-    val suggestions by viewModel.shoppingItems
-    val cartItems by viewModel.draftItems
+    val dialogState by viewModel.dialogStateFlow.collectAsState()
+    val dialogRequest by viewModel.screenStateFlow.collectAsState()
+    val suggestions by viewModel.groupsStateFlow
+    val cartItems by viewModel.itemsStateFlow
     // The list counts as empty only when both suggestions and cart items are empty. derivedStateOf
     // makes readers recompose only when that result flips, not on every list change.
     val isEmptyShoppingList by remember { derivedStateOf { suggestions.isEmpty() && cartItems.isEmpty() } }
-    val isLoading by viewModel.errorEvents.collectAsState()
+    val isLoading by viewModel.eventFlow.collectAsState()
     // The same title serves as the app bar title and is also passed to the share action.
     val shareMenuTitle = stringResource(id = ActionStrings.shoppingListTitle)
-    val isMessageShown by viewModel.messageEvents.collectAsState()
+    val isMessageShown by viewModel.addItemFlow.collectAsState()
 
     val snackbarHostState = remember { SnackbarHostState() }
     // stringResource is composable and cannot be called inside the effect's coroutine, so the text
@@ -92,10 +92,10 @@ fun DraftShoppingListScreen(
     BottomSheetScaffold(
         sheetContent = {
             BottomSheetContent(
-                shoppingItems = shoppingItems,
-                onClearInputText = { viewModel.clearInput() },
-                scaffoldState = scaffoldState,
-                onItemClick = { item ->
+                items = shoppingItems,
+                onClickReset = { viewModel.clearInput() },
+                bottomSheetScaffoldState = scaffoldState,
+                onClickItem = { item ->
                     when (item) {
                         is ShoppingItem.RecipeShoppingItem ->
                             navController?.let {
@@ -113,7 +113,7 @@ fun DraftShoppingListScreen(
                             }
                     }
                 },
-                onAction = { viewModel.handleAction(it) },
+                onClickDelete = { viewModel.handleAction(it) },
             )
         },
         modifier =
@@ -129,7 +129,7 @@ fun DraftShoppingListScreen(
                     viewModel.refresh()
                     ShareCompat.IntentBuilder(context)
                         .setChooserTitle(shareMenuTitle)
-                        .setText(viewModel.inputText)
+                        .setText(viewModel.getInputText())
                         .setType("text/plain")
                         .startChooser()
                 },
@@ -177,7 +177,7 @@ fun DraftShoppingListScreen(
                     is DialogRequest.OpenRequest -> {
                         // The dialog is shown in the same branch as the list, so it sits on top of
                         // either the empty state or the ingredients.
-                        DialogPresenter.showDialog(dialogState = dialogState)
+                        DialogPresenter(dialogState = dialogState)
 
                         if (isEmptyShoppingList) {
                             // With a null navController the back action does nothing.
@@ -188,11 +188,11 @@ fun DraftShoppingListScreen(
                             // Checks and list updates go straight to the view model; this screen
                             // keeps no list state of its own.
                             IngredientsList(
-                                suggestions = suggestions,
-                                cartItems = cartItems,
-                                onCheck = viewModel::setItemFavorite,
-                                onCheckCart = viewModel::setItemChecked,
-                                onUpdateCartItems = viewModel::submitList,
+                                data = suggestions,
+                                common = cartItems,
+                                onClickIngredients = viewModel::setItemFavorite,
+                                onClickCommonIngredients = viewModel::setItemChecked,
+                                onShoppingListSaveButtonClicked = viewModel::submitList,
                             )
                         }
                     }

@@ -52,8 +52,8 @@ class DraftShoppingListViewModelImpl(
     private val assortState = mutableStateOf(emptyList<ShoppingItem>())
     override val assortStateFlow = assortState as State<List<ShoppingItem>>
 
-    private val screenState = MutableStateFlow<BarGraphUiState>(BarGraphUiState.LoadingState)
-    override val screenStateFlow: StateFlow<BarGraphUiState> = screenState
+    private val screenState = MutableStateFlow<DialogRequest>(DialogRequest.DismissRequest)
+    override val screenStateFlow: StateFlow<DialogRequest> = screenState
 
     private val groupsState = mutableStateOf(emptyList<IngredientsGroupedListState>())
     override val groupsStateFlow =
@@ -64,7 +64,7 @@ class DraftShoppingListViewModelImpl(
         itemsState as State<List<IngredientsState>>
 
     private val draftScope = DelayedVisibilityController(viewModelScope)
-    override val eventFlow = draftScope.visibility2
+    override val eventFlow = draftScope.visibilityState
 
     private val dialogState = MutableStateFlow<DialogState?>(null)
     override val dialogStateFlow: StateFlow<DialogState?> = dialogState
@@ -81,17 +81,17 @@ class DraftShoppingListViewModelImpl(
 
     init {
         viewModelScope.launch {
-            // Visibility is requested only while the screen is in ContentState; ReadyState,
-            // LoadingState and ErrorState all request it hidden.
+            // Visibility is requested only while the list is loading (CancelRequest); the other
+            // states all request it hidden.
             screenStateFlow.collect { state ->
-                draftScope.requestVisibility(state is BarGraphUiState.ContentState)
+                draftScope.requestVisibility(state is DialogRequest.CancelRequest)
             }
         }
 
         getDraftShoppingListUseCase.getDraftShoppingList(
-            onNetworkStart = { screenState.value = BarGraphUiState.ContentState },
-            onNetworkFinish = { },
-            onError = { screenState.value = BarGraphUiState.ErrorState; Logger.d(it) },
+            onStart = { screenState.value = DialogRequest.CancelRequest },
+            onComplete = { },
+            onError = { screenState.value = DialogRequest.ConfirmRequest; Logger.d(it) },
         ).onEach { shoppingListHistory ->
             analytics.sendScreenViewShoppingListDraftPage(
                 shoppingListHistory?.shopping_list_history?.id,
@@ -111,15 +111,15 @@ class DraftShoppingListViewModelImpl(
                     // first detail does nothing.
                     val id = shoppingListId ?: return@launch
                     deleteShoppingListHistoryUseCase.deleteShoppingListHistory(
-                        id = id,
-                        onNetworkStart = {},
-                        onSuccess = {
+                        historyId = id,
+                        onStart = {},
+                        onComplete = {
                             assortState.value = emptyList()
                             groupsState.value = emptyList()
                             itemsState.value = emptyList()
                         },
                         onError = { Logger.d(it) },
-                        onNetworkFinish = { dialogState.value = null }
+                        onFinish = { dialogState.value = null }
                     )
                 }
             },
@@ -136,8 +136,8 @@ class DraftShoppingListViewModelImpl(
         putShoppingListUseCase.loadShoppingListHistory(
             id = id,
             checked = isChecked,
-            onNetworkStart = { },
-            onNetworkFinish = { },
+            onStart = { },
+            onComplete = { },
             onError = {
                 // revert item check state if request fails
                 updateItemsChecked(id, !isChecked)
@@ -156,14 +156,14 @@ class DraftShoppingListViewModelImpl(
                     // On success all three lists are cleared. The dialog closes whether the
                     // request succeeds or fails.
                     putDraftShoppingListFinishUseCase.finishDraftShoppingList(
-                        onNetworkStart = {},
+                        onStart = {},
                         onError = { Logger.d(it) },
-                        onSuccess = {
+                        onFinish = {
                             assortState.value = emptyList()
                             groupsState.value = emptyList()
                             itemsState.value = emptyList()
                         },
-                        onNetworkFinish = {
+                        onComplete = {
                             dialogState.value = null
                         }
                     )
@@ -181,9 +181,9 @@ class DraftShoppingListViewModelImpl(
     }
 
     override fun handleAction(itemState: ShoppingItem) {
-        val onError: (Throwable) -> Unit = { screenState.value = BarGraphUiState.ErrorState; Logger.d(it) }
+        val onError: (Throwable) -> Unit = { screenState.value = DialogRequest.ConfirmRequest; Logger.d(it) }
 
-        val onSuccess: () -> Unit = { screenState.value = BarGraphUiState.ContentState }
+        val onSuccess: () -> Unit = { screenState.value = DialogRequest.CancelRequest }
 
         // Deletion is deferred until the remove dialog is confirmed. The detail it returns
         // replaces all lists through loadDetail.
@@ -211,7 +211,7 @@ class DraftShoppingListViewModelImpl(
                         { },
                     )
                 }
-            }.onEach { it?.let { loadDetail(it) } }.launchIn(viewModelScope)
+            }.onEach { (it as? GetShoppingListHistoryDetail)?.let { loadDetail(it) } }.launchIn(viewModelScope)
         }
 
         dialogState.value = DialogState.RemoveItemDialog(
@@ -231,8 +231,8 @@ class DraftShoppingListViewModelImpl(
         putShoppingListUseCase.loadShoppingListHistory(
             id = id,
             checked = isChecked,
-            onNetworkStart = { },
-            onNetworkFinish = { },
+            onStart = { },
+            onComplete = { },
             onError = {
                 // revert item check state if request fails
                 updateGroupsChecked(id, !isChecked)
@@ -266,7 +266,7 @@ class DraftShoppingListViewModelImpl(
         // null are dropped.
         result.shopping_list_history.assort_shopping_list_records?.let {
             assortState.value = it.mapNotNull { r ->
-                ShoppingItem.fromAssortRecord(r,
+                ShoppingItem.create(r,
                     geometry = KinuPhotoGeometry.Builder().medium(true)
                         .build())
             }
@@ -281,10 +281,10 @@ class DraftShoppingListViewModelImpl(
         itemsState.value = result.shopping_list_history.shopping_list_items.filter {
             it.shopping_group == "regular_stock"
         }.map {
-            IngredientsState.fromShoppingItem(it)
+            IngredientsState.fromResponseItem(it)
         }
 
-        // Set last, so the screen leaves ContentState only after every list has been replaced.
-        screenState.value = BarGraphUiState.ReadyState
+        // Set last, so the screen shows the lists only after every list has been replaced.
+        screenState.value = DialogRequest.OpenRequest
     }
 }
