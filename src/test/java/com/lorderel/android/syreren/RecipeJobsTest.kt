@@ -1,5 +1,19 @@
 package com.lorderel.android.syreren
 
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import androidx.core.os.bundleOf
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.lorderel.android.data.enums.tabering.evvevan.EvveVanTiming
+import com.lorderel.android.syreren.new_menu.ui.evvevan.EvveVanTimingPanelBottomSheetDialog
+import com.lorderel.android.syreren.new_menu.ui.evvevan.EvveVanTimingPanelBottomSheetViewModel
+import com.lorderel.android.syreren.ui.main.record.RecordFragment
+import com.lorderel.android.syreren.ui.main.record.tabering.OpenEvveVanFromTimingAction
+import com.lorderel.android.syreren.ui.main.record.tabering.TaberingFragment
+import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.EvveVanFragment
+import evvevan.ui.EvveVanState
+import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -137,5 +151,51 @@ class RecipeJobsTest : JobsTestBase() {
         assertTrue(idleUntil { "Tofu hamburg steak" in list.assortStateFlow.value.map { it.title } })
         navController.popBackStack()
         assertTrue(idleUntil { destination(activity) == R.id.recipeFragment })
+    }
+
+    // Job 33: the recipe's eat button opens the timing panel; the meal picked there takes the recipe, and that meal's
+    // record (the Record tab, the day's lunch) shows it among its dishes.
+    @Test
+    fun recipeGoesIntoTheMealPickedOnItsTimingPanel() {
+        val (_, recipe) = openRecipe(1, "Steamed chicken with ginger")
+        recipe.requireView().findViewById<View>(R.id.share_icon).performClick()
+        val panel = { recipe.parentFragmentManager.findFragmentByTag("EvveVanTimingPanelBottomSheetDialog") as? EvveVanTimingPanelBottomSheetDialog }
+        assertTrue(settle { panel()?.view != null })
+        val timing = ViewModelProvider(panel()!!)[EvveVanTimingPanelBottomSheetViewModel::class.java]
+        // What the panel's lunch button does: the timing, then the panel's result handed to the recipe screen.
+        timing.onTimingSelected(EvveVanTiming.Lunch)
+        assertTrue(settle { timing.uiState.value.timing == EvveVanTiming.Lunch })
+        panel()!!.parentFragmentManager.setFragmentResult("TIMING_PANEL_RESULT_KEY", bundleOf("TIMING_STATE_KEY" to timing.uiState.value))
+        panel()!!.dismiss()
+        val date = timing.uiState.value.hadOn.let { LocalDate.of(it.yearInt, it.month1, it.dayOfMonth) }
+        // Later (the recipe screen stays open), the day's lunch opened from the Record tab as its eat button opens it.
+        val (activity, main) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
+        main.requireView().findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.recordTab
+        val tabering = { (shownTab(main) as? RecordFragment)?.childFragmentManager?.fragments?.filterIsInstance<TaberingFragment>()?.firstOrNull() }
+        assertTrue(settle { tabering()?.view != null })
+        val record = tabering()!!.taberingViewModel
+        record.setCurrentDate(date)
+        assertTrue(settle { record.getCalendarUiState().value.selectedDate == date })
+        record.onClickEatButton(EvveVanTiming.Lunch, OpenEvveVanFromTimingAction(tabering()!!.requireView() as ComposeView))
+        assertTrue(settle { (screen(activity) as? EvveVanFragment)?.view != null })
+        val meal = (screen(activity) as EvveVanFragment).evveVanViewModel
+        assertTrue(settle {
+            (meal.getUiState().value as? EvveVanState.Success)?.EvveVanUiState?.draftEvveVanWithDishes?.draftEvveVanRecipes
+                ?.any { it.recipe.title == "Steamed chicken with ginger" } == true
+        })
+    }
+
+    /** Like idleUntil, but runs a bounded number of the main looper's tasks a round (the meal record's loading animation keeps posting frames). */
+    private fun settle(timeoutMs: Long = 20_000, done: () -> Boolean): Boolean {
+        val looper = shadowOf(Looper.getMainLooper())
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < deadline) {
+            var tasks = 0
+            while (!looper.isIdle && tasks++ < 500) looper.runOneTask()
+            uncaught?.let { throw it }
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
     }
 }
