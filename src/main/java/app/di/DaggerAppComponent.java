@@ -797,6 +797,8 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.ui.main.mylibrary.SelectBookmarkBoxBottomSheetFragment_GeneratedInjector,
       ShoppingListHistoryGeneratedInjector,
       com.lorderel.android.syreren.shopping_list.ui.history.view.detail.HistoryDetailFragmentInjector,
+      // DraftShoppingListFragment (the current shopping list)
+      com.lorderel.android.syreren.shopping_list.ui.draft_shopping_list.DraftShoppingListFragmentInjector,
       RecordFragment_GeneratedInjector,
       com.lorderel.android.syreren.ui.main.result.SearchResultFragment_GeneratedInjector,
       com.lorderel.android.syreren.ui.main.result.SearchResultListFragment_GeneratedInjector,
@@ -1276,6 +1278,12 @@ public final class DaggerAppComponent {
     public void inject(com.lorderel.android.syreren.shopping_list.ui.history.view.detail.HistoryDetailFragment fragment) {
       com.lorderel.android.syreren.shopping_list.ui.history.view.detail.HistoryDetailFragmentFieldInjector.injectViewModelFactory(fragment, shoppingListId -> new com.lorderel.android.syreren.shopping_list.ui.history.view.detail.HistoryDetailViewModel(shoppingListId, new app.menu.api.ShoppingListGetter(singletonCImpl.apiMenuRepositoryProvider.get()), new app.menu.api.ShoppingListHistoryDeleter(singletonCImpl.apiMenuRepositoryProvider.get()), singletonCImpl.firebaseAnalyticsHelperProvider.get(), new DraftShoppingListGetter(singletonCImpl.apiMenuRepositoryProvider.get()), new app.menu.api.CopyDraftShoppingListUseCase(singletonCImpl.apiMenuRepositoryProvider.get())));
       com.lorderel.android.syreren.shopping_list.ui.history.view.detail.HistoryDetailFragmentFieldInjector.injectAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+    }
+
+    // DraftShoppingListFragment (the current shopping list)
+    @Override
+    public void inject(com.lorderel.android.syreren.shopping_list.ui.draft_shopping_list.DraftShoppingListFragment fragment) {
+      com.lorderel.android.syreren.shopping_list.ui.draft_shopping_list.DraftShoppingListFragmentFieldInjector.injectAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
     }
 
     // ProfileFragment
@@ -1874,6 +1882,8 @@ public final class DaggerAppComponent {
           // Recipe search (search3): the search screen and its keyword tab
           .put(com.lorderel.android.syreren.ui.main.search.SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.lorderel.android.syreren.ui.main.search.SearchKeywordChipsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          // The current shopping list
+          .put(com.lorderel.android.syreren.shopping_list.ui.draft_shopping_list.DraftShoppingListViewModelResolver.resolveImplementationClassName(), true)
           .build());
     }
 
@@ -2093,6 +2103,8 @@ public final class DaggerAppComponent {
     // Recipe search (search3): the search screen and its keyword tab
     private final Provider<com.lorderel.android.syreren.ui.main.search.SearchViewModel> searchViewModelProvider;
     private final Provider<com.lorderel.android.syreren.ui.main.search.SearchKeywordChipsViewModel> searchKeywordChipsViewModelProvider;
+    // The current shopping list
+    private final Provider<com.lorderel.android.syreren.shopping_list.ui.draft_shopping_list.DraftShoppingListViewModelImpl> draftShoppingListViewModelProvider;
 
     private final SavedStateHandle savedStateHandle;
 
@@ -2205,6 +2217,8 @@ public final class DaggerAppComponent {
       // Recipe search (search3): the search screen and its keyword tab
       this.searchViewModelProvider = () -> com.lorderel.android.syreren.ui.main.search.SearchViewModel_Factory.newInstance(singletonCImpl.apiSearchRepositoryProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.playbackControllerProvider.get(), singletonCImpl.eventFlowProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
       this.searchKeywordChipsViewModelProvider = () -> com.lorderel.android.syreren.ui.main.search.SearchKeywordChipsViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.playbackControllerProvider.get(), singletonCImpl.apiSearchRepositoryProvider.get());
+      // The current shopping list
+      this.draftShoppingListViewModelProvider = () -> new com.lorderel.android.syreren.shopping_list.ui.draft_shopping_list.DraftShoppingListViewModelImpl(new DraftShoppingListGetter(singletonCImpl.apiMenuRepositoryProvider.get()), new app.menu.api.ShoppingListHistoryUseCase(singletonCImpl.apiMenuRepositoryProvider.get()), new app.menu.api.ShoppingListHistoryDeleter(singletonCImpl.apiMenuRepositoryProvider.get()), new app.menu.api.DraftShoppingListMenuDeleter(singletonCImpl.apiMenuRepositoryProvider.get()), new app.menu.api.DraftShoppingListRecipeDeleter(singletonCImpl.apiMenuRepositoryProvider.get()), new app.menu.api.FinishDraftShoppingListUseCase(singletonCImpl.apiMenuRepositoryProvider.get()), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.resourceHelperProvider.get(), savedStateHandle);
       this.accountViewModelProvider = () -> com.lorderel.android.syreren.ui.main.profile.account.AccountViewModel_Factory.newInstance(new NutritionStandardDeleter(singletonCImpl.apiCommonRepositoryProvider.get()), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.searchEventHubProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), new modal.usecase.DeleteAppModalPresentationReadUseCase(singletonCImpl.apiCommonRepositoryProvider.get()), singletonCImpl.resourceHelperProvider.get());
       this.webViewViewModelProvider = () -> com.lorderel.android.syreren.ui.main.webview.WebViewViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get(), new syreren.support.SupportRequestSender(singletonCImpl.apiCommonRepositoryProvider.get()), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.resourceHelperProvider.get());
       this.supportRequestsViewModelProvider = () -> com.lorderel.android.syreren.ui.main.profile.SupportRequestsViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
@@ -2343,6 +2357,8 @@ public final class DaggerAppComponent {
           // Recipe search (search3): the search screen and its keyword tab
           .put(com.lorderel.android.syreren.ui.main.search.SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) searchViewModelProvider)
           .put(com.lorderel.android.syreren.ui.main.search.SearchKeywordChipsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) searchKeywordChipsViewModelProvider)
+          // The current shopping list
+          .put(com.lorderel.android.syreren.shopping_list.ui.draft_shopping_list.DraftShoppingListViewModelResolver.resolveImplementationClassName(), (Provider) draftShoppingListViewModelProvider)
           .build());
     }
 
