@@ -1,6 +1,24 @@
 package com.lorderel.android.syreren
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.lifecycleScope
+import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.PickPictureLaunchAction
+import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.picture.EvveVanRecordDishByPickPictureFragment
+import res.AppStrings
+import java.awt.image.BufferedImage
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
 import androidx.compose.ui.platform.ComposeView
 import org.robolectric.Shadows.shadowOf
 import androidx.fragment.app.Fragment
@@ -248,6 +266,57 @@ class MealsJobsTest : JobsTestBase() {
         assertTrue(settle { mealOn(date, "breakfast")?.getBoolean("skipped") == true })
         // The screen goes back to the main screen.
         assertTrue(settle { mainFragment(activity) != null })
+    }
+
+
+    /** The Compose nodes under [view]. */
+    private fun nodes(view: View?): List<SemanticsNode> {
+        fun roots(v: View?): List<ViewRootForTest> = when (v) {
+            is ViewRootForTest -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return roots(view).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    /** Taps the nearest clickable ancestor of the first node whose text or description is [label]. */
+    private fun click(view: View?, label: String): Boolean {
+        var node: SemanticsNode? = nodes(view).firstOrNull { n ->
+            n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } == label ||
+                n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
+        } ?: return false
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        return node?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() == true
+    }
+
+    // Job 49: a picture picked on the meal record's picture dialog is recorded as a dish of the meal.
+    @Test
+    fun aPickedPictureIsRecordedAsADish() {
+        val date = LocalDate.of(2024, 4, 19)
+        postMeal(date, "dinner")
+        val (activity, evveVan) = openMealRecord(date, EvveVanTiming.Dinner)
+        awaitRecordedMeal(evveVan)
+        // The picture dialog's "pick a picture" entry (no storage permission is asked from Android 10 on).
+        evveVan.viewLifecycleOwner.lifecycleScope.launch {
+            PickPictureLaunchAction(evveVan, evveVan.requireView() as ComposeView, mutableStateOf(null), mutableStateOf(false)).run(this)
+        }
+        assertTrue(settle { (shownScreen(activity) as? EvveVanRecordDishByPickPictureFragment)?.view != null })
+        // The screen opens the system's picker, which hands back a picture file.
+        val device = shadowOf(activity)
+        assertTrue(settle { device.peekNextStartedActivityForResult() != null })
+        val picker = device.nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        val picture = Uri.parse("content://com.lorderel.android.syreren.test.pictures/dinner.png")
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        shadowOf(activity.contentResolver).registerInputStreamSupplier(picture) { ByteArrayInputStream(png) }
+        device.receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(picture))
+        val screen = shownScreen(activity)!!.requireView()
+        assertTrue(settle { click(screen, activity.getString(AppStrings.pa)) })
+        assertTrue(settle {
+            mealOn(date, "dinner")?.getJSONArray("evvevan_dishes")?.let { d -> d.length() == 1 && !d.getJSONObject(0).isNull("photo_uuid") } == true
+        })
+        assertTrue(settle { shownScreen(activity) is EvveVanFragment })
     }
 
 }
