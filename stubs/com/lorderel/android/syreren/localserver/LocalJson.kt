@@ -121,6 +121,10 @@ object LocalClock {
     fun parse(text: String?): OffsetDateTime? =
         text?.let { runCatching { OffsetDateTime.parse(it) }.getOrNull() }
 
+    /** A time the app sends ("2024-04-02 19:00:00", the server's local time, or with an offset) as the server keeps it. */
+    fun stampOf(text: String): String = parse(text)?.let { stamp(it) }
+        ?: runCatching { stamp(java.time.LocalDateTime.parse(text.replace(' ', 'T')).atOffset(OFFSET)) }.getOrDefault(text)
+
     /** True when start <= now and (end is null or now < end). */
     fun isShowing(start: String?, end: String?): Boolean {
         val now = now()

@@ -1040,7 +1040,7 @@ class LocalStore internal constructor(
         saved["had_on"] = hadOn
         saved["timing"] = timing
         for (key in listOf("fixed_at", "started_having_at", "ended_having_at", "skipped", "memo")) {
-            if (body[key] != null) saved[key] = body[key]
+            if (body[key] != null) saved[key] = if (key.endsWith("_at")) LocalClock.stampOf(body.str(key)!!) else body[key]
         }
         return saved
     }

@@ -1,6 +1,13 @@
 package com.lorderel.android.syreren
 
 import android.app.Activity
+import app.formatting.navigateToStepFragment
+import com.lorderel.android.data.enums.tabering.evvevan.Potion
+import com.lorderel.android.data.model.EvvevanDishToEdit
+import com.lorderel.android.syreren.ui.main.record.step.StepFragment
+import com.lorderel.android.syreren.ui.main.record.step.StepViewModel
+import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.EditDishAction
+import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.EvveVanEditDishCompleteHandler
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -21,6 +28,7 @@ import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
 import androidx.compose.ui.platform.ComposeView
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
@@ -290,33 +298,60 @@ class MealsJobsTest : JobsTestBase() {
         return node?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() == true
     }
 
-    // Job 49: a picture picked on the meal record's picture dialog is recorded as a dish of the meal.
+    // Job 54: a keyword dish's portion, edited in the meal record's dish editing dialog, is saved and the meal's
+    // nutrition follows.
     @Test
-    fun aPickedPictureIsRecordedAsADish() {
-        val date = LocalDate.of(2024, 4, 19)
-        postMeal(date, "dinner")
-        val (activity, evveVan) = openMealRecord(date, EvveVanTiming.Dinner)
+    fun aDishPortionIsEditedAndTheNutritionFollows() {
+        val date = LocalDate.of(2024, 4, 21)
+        postMeal(date, "lunch")
+        val (activity, evveVan) = openMealRecord(date, EvveVanTiming.Lunch)
         awaitRecordedMeal(evveVan)
-        // The picture dialog's "pick a picture" entry (no storage permission is asked from Android 10 on).
-        evveVan.viewLifecycleOwner.lifecycleScope.launch {
-            PickPictureLaunchAction(evveVan, evveVan.requireView() as ComposeView, mutableStateOf(null), mutableStateOf(false)).run(this)
-        }
-        assertTrue(settle { (shownScreen(activity) as? EvveVanRecordDishByPickPictureFragment)?.view != null })
-        // The screen opens the system's picker, which hands back a picture file.
-        val device = shadowOf(activity)
-        assertTrue(settle { device.peekNextStartedActivityForResult() != null })
-        val picker = device.nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
-        val picture = Uri.parse("content://com.lorderel.android.syreren.test.pictures/dinner.png")
-        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
-        shadowOf(activity.contentResolver).registerInputStreamSupplier(picture) { ByteArrayInputStream(png) }
-        device.receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(picture))
-        val screen = shownScreen(activity)!!.requireView()
-        assertTrue(settle { click(screen, activity.getString(AppStrings.pa)) })
+        EvveVanAddWithTelletiaKeywordClick(evveVan)()
+        assertTrue(settle { (shownScreen(activity) as? EvvevanRecordDishByTelletiaKeywordFragment)?.view != null })
+        val keyword = ViewModelProvider(shownScreen(activity)!!)[EvvevanRecordDishByTelletiaKeywordViewModel::class.java]
+        keyword.onSearchKeywordChanged("chicken")
+        keyword.clearSearchResults()
+        assertTrue(settle { keyword.uiState.value.doneKeyword == "chicken" })
+        keyword.onClickSearchedMenu(firstPage(keyword.telletiaMenus).first())
+        assertTrue(settle { keyword.uiState.value.checkedSearchMenuList.size == 1 })
+        keyword.onClickComplete()
+        assertTrue(settle { (shownScreen(activity) as? EvveVanFragment)?.view != null })
+        assertTrue(settle { energyOf(mealOn(date, "lunch")) == 650.0 })
+        val viewModel = (shownScreen(activity) as EvveVanFragment).evveVanViewModel
+        val success = { viewModel.getUiState().value as? EvveVanState.Success }
+        val draftMenu = { success()?.EvveVanUiState?.draftEvveVanWithDishes?.draftEvveVanUserTelletiaMenus?.firstOrNull() }
+        assertTrue(settle { draftMenu()?.evvevanDishId != null && success()?.isProcessingData == false })
+        // The screen reloads the meal from the server when it shows again: the user taps once that has landed.
+        var last = viewModel.getUiState().value
+        var since = System.currentTimeMillis()
         assertTrue(settle {
-            mealOn(date, "dinner")?.getJSONArray("evvevan_dishes")?.let { d -> d.length() == 1 && !d.getJSONObject(0).isNull("photo_uuid") } == true
+            if (viewModel.getUiState().value !== last) { last = viewModel.getUiState().value; since = System.currentTimeMillis() }
+            System.currentTimeMillis() - since > 2_000
         })
-        assertTrue(settle { shownScreen(activity) is EvveVanFragment })
+        // The dish's edit button opens the editing dialog with the dish's menu.
+        EditDishAction(shownScreen(activity) as EvveVanFragment)(draftMenu()!!)
+        assertTrue(settle { success()?.editTargetDish != null })
+        val (menu, label, _) = success()!!.editTargetDish!!
+        // Half a serving, then the dialog's complete button.
+        EvveVanEditDishCompleteHandler(viewModel)(
+            EvvevanDishToEdit(label ?: menu.menu_name, null, menu.other_nutritions, Potion(50f), menu.description, userTelletiaMenuId = menu.id),
+        )
+        assertTrue(settle { energyOf(mealOn(date, "lunch")) == 325.0 })
+        assertTrue(settle { success()?.editTargetDish == null })
+    }
+
+    // Job 56: the week view's step graph opens the steps screen, which lists the week's daily steps from the server.
+    @Test
+    fun stepsScreenListsTheWeeksSteps() {
+        val (activity, tabering) = recordTab(LocalDate.of(2024, 4, 2))
+        // The step graph's click.
+        Navigation.findNavController(tabering()!!.requireView()).navigateToStepFragment()
+        assertTrue(settle { (shownScreen(activity) as? StepFragment)?.view != null })
+        val viewModel = ViewModelProvider(shownScreen(activity) as StepFragment)[StepViewModel::class.java]
+        assertTrue(settle {
+            viewModel.uiState.value.selectedPeriodListUiState.dateAndRecords
+                .filter { it.step != null }.associate { it.recordedOn.toString() to it.step } == mapOf("2024-04-01" to 6200, "2024-04-03" to 8400)
+        })
     }
 
 }

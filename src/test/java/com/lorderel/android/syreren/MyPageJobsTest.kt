@@ -12,6 +12,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lorderel.android.syreren.localserver.LocalServer
 import com.lorderel.android.syreren.shadows.ShadowFirebaseApp
 import com.lorderel.android.syreren.ui.main.MainFragment
+import com.lorderel.android.syreren.ui.main.record.RecordFragment
 import com.lorderel.android.syreren.ui.main.profile.GoikenConfirmDialog
 import com.lorderel.android.syreren.ui.main.profile.SupportRequestsConfirmDialog
 import com.lorderel.android.syreren.ui.main.profile.ProfileFragment
@@ -308,5 +309,24 @@ class MyPageJobsTest : JobsTestBase() {
         assertEquals(ListenableWorker.Result.success(), runWorker(ImportStepWorker::class.java))
         val next = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork("ImportStepWorker").get().single()
         assertEquals(WorkInfo.State.ENQUEUED, next.state)
+    }
+
+    // Job 92: tapping the body-record reminder on a cold start opens MainActivity on the Record tab.
+    @Test
+    fun bodyRecordReminderTapOpensTheRecordTab() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        signIn(LocalServer.TEST_USER_TOKEN)
+        assertEquals(ListenableWorker.Result.success(),
+            runWorker(ZenleNoNotificationWorker::class.java, workDataOf("body_record_notification_time" to "21:00")))
+        val tap = shadowOf(notifications().getNotification(1)!!.contentIntent).savedIntent
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> if (uncaught == null) uncaught = e }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, tap).setup()
+        try {
+            val activity = controller.get()
+            assertTrue(idleUntil { mainFragment(activity)?.let { shownTab(it) } is RecordFragment })
+        } finally {
+            controller.pause().stop()
+        }
     }
 }

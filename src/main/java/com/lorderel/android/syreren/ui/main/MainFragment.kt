@@ -237,7 +237,7 @@ class MainFragment : Hilt_MainFragment(),
         setMenuEnabled(false)
 
         // When the holder yields no tag, the view model's default tab is opened.
-        val tag = openTabHolder.takeValue() as String?
+        val tag = openTabHolder.value as String?
         initTabs(tag ?: viewModel.defaultTag)
 
         observeViewModelData()
@@ -343,9 +343,10 @@ class MainFragment : Hilt_MainFragment(),
             handleMembershipStatus(me)
 
             setMenuEnabled(true)
-            // The same opening tag is read again here, after the menu is enabled for a registered
-            // user.
-            (openTabHolder.value as String?).let {
+            // The same opening tag is applied again here, once the menu is enabled for a registered
+            // user (the tab picked while it was disabled did not open), and used up: later
+            // emissions keep the shown tab.
+            (openTabHolder.takeValue() as String?).let {
                 updateBottomNavigation(it)
                 updateScreenTag(it)
             }
