@@ -1,8 +1,34 @@
 package com.lorderel.android.syreren
 
 import android.app.Activity
+import app.formatting.navigateToStepFragment
+import com.lorderel.android.data.enums.tabering.evvevan.Potion
+import com.lorderel.android.data.model.EvvevanDishToEdit
+import com.lorderel.android.syreren.ui.main.record.step.StepFragment
+import com.lorderel.android.syreren.ui.main.record.step.StepViewModel
+import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.EditDishAction
+import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.EvveVanEditDishCompleteHandler
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.lifecycleScope
+import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.PickPictureLaunchAction
+import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.picture.EvveVanRecordDishByPickPictureFragment
+import res.AppStrings
+import java.awt.image.BufferedImage
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
 import androidx.compose.ui.platform.ComposeView
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
@@ -248,6 +274,84 @@ class MealsJobsTest : JobsTestBase() {
         assertTrue(settle { mealOn(date, "breakfast")?.getBoolean("skipped") == true })
         // The screen goes back to the main screen.
         assertTrue(settle { mainFragment(activity) != null })
+    }
+
+
+    /** The Compose nodes under [view]. */
+    private fun nodes(view: View?): List<SemanticsNode> {
+        fun roots(v: View?): List<ViewRootForTest> = when (v) {
+            is ViewRootForTest -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return roots(view).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    /** Taps the nearest clickable ancestor of the first node whose text or description is [label]. */
+    private fun click(view: View?, label: String): Boolean {
+        var node: SemanticsNode? = nodes(view).firstOrNull { n ->
+            n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } == label ||
+                n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
+        } ?: return false
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        return node?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() == true
+    }
+
+    // Job 54: a keyword dish's portion, edited in the meal record's dish editing dialog, is saved and the meal's
+    // nutrition follows.
+    @Test
+    fun aDishPortionIsEditedAndTheNutritionFollows() {
+        val date = LocalDate.of(2024, 4, 21)
+        postMeal(date, "lunch")
+        val (activity, evveVan) = openMealRecord(date, EvveVanTiming.Lunch)
+        awaitRecordedMeal(evveVan)
+        EvveVanAddWithTelletiaKeywordClick(evveVan)()
+        assertTrue(settle { (shownScreen(activity) as? EvvevanRecordDishByTelletiaKeywordFragment)?.view != null })
+        val keyword = ViewModelProvider(shownScreen(activity)!!)[EvvevanRecordDishByTelletiaKeywordViewModel::class.java]
+        keyword.onSearchKeywordChanged("chicken")
+        keyword.clearSearchResults()
+        assertTrue(settle { keyword.uiState.value.doneKeyword == "chicken" })
+        keyword.onClickSearchedMenu(firstPage(keyword.telletiaMenus).first())
+        assertTrue(settle { keyword.uiState.value.checkedSearchMenuList.size == 1 })
+        keyword.onClickComplete()
+        assertTrue(settle { (shownScreen(activity) as? EvveVanFragment)?.view != null })
+        assertTrue(settle { energyOf(mealOn(date, "lunch")) == 650.0 })
+        val viewModel = (shownScreen(activity) as EvveVanFragment).evveVanViewModel
+        val success = { viewModel.getUiState().value as? EvveVanState.Success }
+        val draftMenu = { success()?.EvveVanUiState?.draftEvveVanWithDishes?.draftEvveVanUserTelletiaMenus?.firstOrNull() }
+        assertTrue(settle { draftMenu()?.evvevanDishId != null && success()?.isProcessingData == false })
+        // The screen reloads the meal from the server when it shows again: the user taps once that has landed.
+        var last = viewModel.getUiState().value
+        var since = System.currentTimeMillis()
+        assertTrue(settle {
+            if (viewModel.getUiState().value !== last) { last = viewModel.getUiState().value; since = System.currentTimeMillis() }
+            System.currentTimeMillis() - since > 2_000
+        })
+        // The dish's edit button opens the editing dialog with the dish's menu.
+        EditDishAction(shownScreen(activity) as EvveVanFragment)(draftMenu()!!)
+        assertTrue(settle { success()?.editTargetDish != null })
+        val (menu, label, _) = success()!!.editTargetDish!!
+        // Half a serving, then the dialog's complete button.
+        EvveVanEditDishCompleteHandler(viewModel)(
+            EvvevanDishToEdit(label ?: menu.menu_name, null, menu.other_nutritions, Potion(50f), menu.description, userTelletiaMenuId = menu.id),
+        )
+        assertTrue(settle { energyOf(mealOn(date, "lunch")) == 325.0 })
+        assertTrue(settle { success()?.editTargetDish == null })
+    }
+
+    // Job 56: the week view's step graph opens the steps screen, which lists the week's daily steps from the server.
+    @Test
+    fun stepsScreenListsTheWeeksSteps() {
+        val (activity, tabering) = recordTab(LocalDate.of(2024, 4, 2))
+        // The step graph's click.
+        Navigation.findNavController(tabering()!!.requireView()).navigateToStepFragment()
+        assertTrue(settle { (shownScreen(activity) as? StepFragment)?.view != null })
+        val viewModel = ViewModelProvider(shownScreen(activity) as StepFragment)[StepViewModel::class.java]
+        assertTrue(settle {
+            viewModel.uiState.value.selectedPeriodListUiState.dateAndRecords
+                .filter { it.step != null }.associate { it.recordedOn.toString() to it.step } == mapOf("2024-04-01" to 6200, "2024-04-03" to 8400)
+        })
     }
 
 }
