@@ -23,7 +23,8 @@ import com.lorderel.android.util.ui.SyrerenIcon;
 
 import callback.ClickListener;
 import com.lorderel.android.data.BR;
-import ui.epoxy.models.ViewIds;
+import app.ui.models.ViewIds;
+import com.lorderel.android.syreren.new_profile.databinding.FragmentMypageProfileCookingSkillBinding;
 import com.lorderel.android.data.enums.SkillLevel;
 
 import java.util.List;
@@ -33,7 +34,7 @@ import java.util.List;
  * one dirty bit (0x1 to 0x1000). Bit 13 (0x2000) marks a new view model and bit 14 (0x4000) forces
  * a full rebind. l() runs only the sections whose mask meets a set bit.
  */
-public class CookingSkillBinding extends CookingSkillBindingBase implements ClickListener.Listener {
+public class CookingSkillBinding extends FragmentMypageProfileCookingSkillBinding implements ClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
@@ -350,7 +351,7 @@ public class CookingSkillBinding extends CookingSkillBindingBase implements Clic
         // Runs only on a full rebind. The four listeners are attached once here and survive later
         // view-model changes.
         if ((dirtyFlags & 0x4000L) != 0) {
-            np.b_2.a(this.mboundView0, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+            dev.chrisbanes.insetter.dbx.InsetterBindingAdapters.applyInsetsFromBooleans(this.mboundView0, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
 
             // Containers and levels are paired as follows: first is INTERMEDIATE (id 2), second is
             // MEDIUM (3), third is HIGH (4) and fifth is BEGINNER (1).
@@ -374,7 +375,7 @@ public class CookingSkillBinding extends CookingSkillBindingBase implements Clic
             // A null view model, null LiveData or null value all unbox to 0 here.
             int beginnerTitleRes = ViewDataBinding.safeUnbox(beginnerTitle != null ? (Integer) beginnerTitle.getValue() : null);
             Drawable beginnerTitleDrawable = getRoot().getContext().getDrawable(beginnerTitleRes);
-            t1.f_2.b(this.firstIcon, beginnerTitleDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.firstIcon, beginnerTitleDrawable);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
             LiveData highBadge = null;
@@ -413,7 +414,7 @@ public class CookingSkillBinding extends CookingSkillBindingBase implements Clic
             Drawable mediumTitleDrawable = getRoot().getContext().getDrawable(mediumTitleRes);
             // Title drawables go to the SyrerenIcon views, while subtitle drawables go to the
             // containers.
-            t1.f_2.b(this.thirdIcon, mediumTitleDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.thirdIcon, mediumTitleDrawable);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
             LiveData beginnerSubtitle = null;
@@ -424,7 +425,7 @@ public class CookingSkillBinding extends CookingSkillBindingBase implements Clic
             updateLiveDataRegistration(4, beginnerSubtitle);
             int beginnerSubtitleRes = ViewDataBinding.safeUnbox(beginnerSubtitle != null ? (Integer) beginnerSubtitle.getValue() : null);
             Drawable beginnerSubtitleDrawable = getRoot().getContext().getDrawable(beginnerSubtitleRes);
-            t1.f_2.b(this.fifthContainer, beginnerSubtitleDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.fifthContainer, beginnerSubtitleDrawable);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
             LiveData mediumSubtitle = null;
@@ -435,7 +436,7 @@ public class CookingSkillBinding extends CookingSkillBindingBase implements Clic
             updateLiveDataRegistration(5, mediumSubtitle);
             int mediumSubtitleRes = ViewDataBinding.safeUnbox(mediumSubtitle != null ? (Integer) mediumSubtitle.getValue() : null);
             Drawable mediumSubtitleDrawable = getRoot().getContext().getDrawable(mediumSubtitleRes);
-            t1.f_2.b(this.secondContainer, mediumSubtitleDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.secondContainer, mediumSubtitleDrawable);
         }
         // With a null view model, skill or recipe list, every photo and title below is bound with
         // null.
@@ -493,11 +494,11 @@ public class CookingSkillBinding extends CookingSkillBindingBase implements Clic
             // The three recipes fill slots 0, 1 and 2 in list order, with a photo and title for
             // each.
             BindingAdaptersKt.setPhotoUrls(this.recipePhoto0, firstRecipePhotoUrls);
-            t1.e_2.e(this.recipeTitle0, firstRecipeTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recipeTitle0, firstRecipeTitle);
             BindingAdaptersKt.setPhotoUrls(this.recipePhoto1, secondRecipePhotoUrls);
-            t1.e_2.e(this.recipeTitle1, secondRecipeTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recipeTitle1, secondRecipeTitle);
             BindingAdaptersKt.setPhotoUrls(this.recipePhoto2, thirdRecipePhotoUrls);
-            t1.e_2.e(this.recipeTitle2, thirdRecipeTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recipeTitle2, thirdRecipeTitle);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
             LiveData mediumBadge = null;
@@ -520,7 +521,7 @@ public class CookingSkillBinding extends CookingSkillBindingBase implements Clic
             updateLiveDataRegistration(8, intermediateTitle);
             int intermediateTitleRes = ViewDataBinding.safeUnbox(intermediateTitle != null ? (Integer) intermediateTitle.getValue() : null);
             Drawable intermediateTitleDrawable = getRoot().getContext().getDrawable(intermediateTitleRes);
-            t1.f_2.b(this.secondIcon, intermediateTitleDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.secondIcon, intermediateTitleDrawable);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
             LiveData highSubtitle = null;
@@ -531,7 +532,7 @@ public class CookingSkillBinding extends CookingSkillBindingBase implements Clic
             updateLiveDataRegistration(9, highSubtitle);
             int highSubtitleRes = ViewDataBinding.safeUnbox(highSubtitle != null ? (Integer) highSubtitle.getValue() : null);
             Drawable highSubtitleDrawable = getRoot().getContext().getDrawable(highSubtitleRes);
-            t1.f_2.b(this.thirdContainer, highSubtitleDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.thirdContainer, highSubtitleDrawable);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
             LiveData intermediateBadge = null;
@@ -554,7 +555,7 @@ public class CookingSkillBinding extends CookingSkillBindingBase implements Clic
             updateLiveDataRegistration(11, intermediateSubtitle);
             int intermediateSubtitleRes = ViewDataBinding.safeUnbox(intermediateSubtitle != null ? (Integer) intermediateSubtitle.getValue() : null);
             Drawable intermediateSubtitleDrawable = getRoot().getContext().getDrawable(intermediateSubtitleRes);
-            t1.f_2.b(this.firstContainer, intermediateSubtitleDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.firstContainer, intermediateSubtitleDrawable);
         }
         // 0x7000 is 0x4000 | 0x2000 | 0x1000. It looks different only because bit 12 (highTitle)
         // sits next to bit 13.
@@ -567,7 +568,7 @@ public class CookingSkillBinding extends CookingSkillBindingBase implements Clic
             updateLiveDataRegistration(12, highTitle);
             int highTitleRes = ViewDataBinding.safeUnbox(highTitle != null ? (Integer) highTitle.getValue() : null);
             Drawable highTitleDrawable = getRoot().getContext().getDrawable(highTitleRes);
-            t1.f_2.b(this.fourthIcon, highTitleDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.fourthIcon, highTitleDrawable);
         }
     }
 

@@ -836,6 +836,8 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.ui.main.profile.sollario.SollaRioSettingFragment_GeneratedInjector,
       // SelectThemeFragment (learn about a concern)
       com.lorderel.android.syreren.study_theme.select_theme.SelectThemeGeneratedInjector,
+      // MyPage: cooking skill (CookingSkillFragment)
+      com.lorderel.android.syreren.new_profile.ui.cooking_skill.CookingSkillFragmentInjector,
       // Home: head-theme page
       com.lorderel.android.syreren.home.new_home.menu.head_theme.HeadThemeFragmentInjector,
       // Home: a concern theme's recipes
@@ -1492,6 +1494,14 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.study_theme.select_theme.SelectThemeMembersInjector.injectHelper(fragment, singletonCImpl.viewPoolCacheProvider.get());
     }
 
+    // MyPage: cooking skill (CookingSkillFragment)
+    @Override
+    public void injectFragment(com.lorderel.android.syreren.new_profile.ui.cooking_skill.CookingSkillFragment fragment) {
+      com.lorderel.android.syreren.new_profile.ui.cooking_skill.CookingSkillFragmentMembersInjector.injectAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      com.lorderel.android.syreren.new_profile.ui.cooking_skill.CookingSkillFragmentMembersInjector.injectViewModelFactory(fragment, singletonCImpl.resourceHelperProvider.get());
+      com.lorderel.android.syreren.new_profile.ui.cooking_skill.CookingSkillFragmentMembersInjector.injectNavigator(fragment, singletonCImpl.onboardingAnswersStoreProvider.get());
+    }
+
     // HeadThemeFragment (Home: head-theme page)
     @Override
     public void injectFragment(com.lorderel.android.syreren.home.new_home.menu.head_theme.HeadThemeFragment fragment) {
@@ -1699,6 +1709,8 @@ public final class DaggerAppComponent {
           .put(com.lorderel.android.syreren.ui.main.profile.sollario.SollaRioSettingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           // SelectThemeViewModel
           .put(com.lorderel.android.syreren.study_theme.select_theme.SelectThemeViewModelKeyProvider.viewModelKey(), true)
+          // MyPage: CookingSkillViewModel
+          .put(com.lorderel.android.syreren.new_profile.ui.cooking_skill.CookingSkillViewModelKey.viewModelClassName(), true)
           // Home: head-theme page; the reading, ingredients and good-menu pages
           .put("com.lorderel.android.syreren.home.new_home.menu.head_theme.HeadThemeViewModel", true)
           .put(com.lorderel.android.syreren.home.new_home.article.ArticleViewModelKey.getViewModelKey(), true)
@@ -1901,6 +1913,8 @@ public final class DaggerAppComponent {
     private final Provider<com.lorderel.android.syreren.ui.main.profile.sollario.SollaRioSettingViewModel> sollaRioSettingViewModelProvider;
     // SelectThemeViewModel
     private final Provider<com.lorderel.android.syreren.study_theme.select_theme.SelectThemeViewModel> selectThemeViewModelProvider;
+    // MyPage: CookingSkillViewModel
+    private final Provider<com.lorderel.android.syreren.new_profile.ui.cooking_skill.CookingSkillViewModel> cookingSkillViewModelProvider;
     // Home: head-theme page; the reading, ingredients and good-menu pages
     private final Provider<com.lorderel.android.syreren.home.new_home.menu.head_theme.HeadThemeViewModel> headThemeViewModelProvider;
     private final Provider<com.lorderel.android.syreren.home.new_home.article.ArticleViewModel> articleViewModelProvider;
@@ -2015,6 +2029,8 @@ public final class DaggerAppComponent {
       this.supportRequestsViewModelProvider = () -> com.lorderel.android.syreren.ui.main.profile.SupportRequestsViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
       this.sollaRioSettingViewModelProvider = () -> com.lorderel.android.syreren.ui.main.profile.sollario.SollaRioSettingViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get());
       this.selectThemeViewModelProvider = () -> new com.lorderel.android.syreren.study_theme.select_theme.SelectThemeViewModel(singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.dietaryConcernPreferencesProvider.get(), singletonCImpl.playbackControllerProvider.get(), singletonCImpl.resourceHelperProvider.get());
+      // MyPage: CookingSkillViewModel
+      this.cookingSkillViewModelProvider = () -> new com.lorderel.android.syreren.new_profile.ui.cooking_skill.CookingSkillViewModel(singletonCImpl.apiRegistrationRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
     }
 
     // MenuViewModel (the paging-source factory is a field of the view model, set after construction)
@@ -2129,6 +2145,8 @@ public final class DaggerAppComponent {
           .put(com.lorderel.android.syreren.ui.main.profile.SupportRequestsViewModel_HiltModules_KeyModule_ProvideFactory.provideKeyString(), (Provider) supportRequestsViewModelProvider)
           .put(com.lorderel.android.syreren.ui.main.profile.sollario.SollaRioSettingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) sollaRioSettingViewModelProvider)
           .put(com.lorderel.android.syreren.study_theme.select_theme.SelectThemeViewModelKeyProvider.viewModelKey(), (Provider) selectThemeViewModelProvider)
+          // MyPage: CookingSkillViewModel
+          .put(com.lorderel.android.syreren.new_profile.ui.cooking_skill.CookingSkillViewModelKey.viewModelClassName(), (Provider) cookingSkillViewModelProvider)
           // Home: head-theme page; the reading, ingredients and good-menu pages
           .put("com.lorderel.android.syreren.home.new_home.menu.head_theme.HeadThemeViewModel", (Provider) headThemeViewModelProvider)
           .put(com.lorderel.android.syreren.home.new_home.article.ArticleViewModelKey.getViewModelKey(), (Provider) articleViewModelProvider)
@@ -2382,6 +2400,9 @@ public final class DaggerAppComponent {
 
     private final Provider<TelletiaRepository> telletiaRepositoryProvider;
 
+    // MyPage: the body profile's answers its sub-screens hand back (skill, icon, concerns)
+    private final Provider<app.onboarding.state.OnboardingAnswersStore> onboardingAnswersStoreProvider;
+
     @SuppressWarnings({"unchecked", "rawtypes"})
     private SingletonCImpl(ApplicationContextModule applicationContextModule) {
       this.contextProvider = ApplicationContextModule_ProvideContextFactory.create(applicationContextModule);
@@ -2433,6 +2454,8 @@ public final class DaggerAppComponent {
       this.searchEventHubProvider = DoubleCheck.provider((dagger.internal.Provider<SearchEventHub>) SearchEventHub::new);
       this.nutritionStateHolderProvider = DoubleCheck.provider((dagger.internal.Provider<NutritionStateHolder>) NutritionStateHolder::new);
       this.playbackControllerProvider = DoubleCheck.provider((dagger.internal.Provider<PlaybackController>) PlaybackController::new);
+      // MyPage: the body profile's answers its sub-screens hand back (skill, icon, concerns)
+      this.onboardingAnswersStoreProvider = DoubleCheck.provider((dagger.internal.Provider<app.onboarding.state.OnboardingAnswersStore>) app.onboarding.state.OnboardingAnswersStore::new);
       this.singleBooleanEmitterProvider = DoubleCheck.provider((dagger.internal.Provider<SingleBooleanEmitter>) SingleBooleanEmitter::new);
       this.notificationSharedPreferenceProvider = DoubleCheck.provider(NotificationSharedPreference_Factory.create());
       this.registrationPrefsProvider = DoubleCheck.provider((dagger.internal.Provider<RegistrationPrefs>) () -> new RegistrationPrefs(firebaseAnalyticsHelperProvider.get()));

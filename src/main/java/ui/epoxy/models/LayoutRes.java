@@ -104,4 +104,9 @@ public abstract class LayoutRes {
 	 * value: 2131558895
 	 */
 	public static int layoutRes20 = 2131558895;
+
+	/**
+	 * MyPage's cooking-skill screen.
+	 */
+	public static int fragmentMypageProfileCookingSkill = com.lorderel.android.syreren.R.layout.fragment_mypage_profile_cooking_skill;
 }

@@ -80,7 +80,7 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         Route("GET", "/v1/dietary_concern_groups/{id}", false) { dietaryConcernGroup(it) },
         Route("GET", "/v1/food_allergens", false) { ok(obj("food_allergens" to store.data.objs("food_allergens").map { a -> store.allergenJson(a) })) },
         Route("GET", "/v1/secure_body_profile_icons", false) { profileIcons(it) },
-        Route("GET", "/v1/cooking_skills", false) { cookingSkills() },
+        Route("GET", "/v1/cooking_skills", false) { cookingSkills(it) },
         // the home tab
         Route("GET", "/v1/home/recipe_segments", true) { recipeSegments(it) },
         Route("GET", "/v1/home/recipe_segments/{name}", true) { recipeSegment(it) },
@@ -595,10 +595,20 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
             "position" to i.long("position"), "updated_at" to "2024-01-01T00:00:00.000+09:00")
     }))
 
-    private fun cookingSkills(): MockResponse = ok(obj("cooking_skills" to store.data.objs("cooking_skills").map { s ->
-        obj("id" to s.long("id"), "level" to s.str("level"), "title" to s.str("title"), "subtitle" to s.str("subtitle"),
-            "created_at" to "2024-01-01T00:00:00.000+09:00", "updated_at" to "2024-01-01T00:00:00.000+09:00", "sample_recipes" to emptyList<Any?>())
-    }))
+    /**
+     * GET cooking_skills: each skill with three sample recipes of the data set, taken by cooking time: the lowest
+     * skill gets the three quickest, each next skill the window one recipe longer.
+     */
+    private fun cookingSkills(call: Call): MockResponse {
+        val recipes = store.data.objs("recipes").sortedBy { it.long("creation_minutes") ?: 0L }
+        return ok(obj("cooking_skills" to store.data.objs("cooking_skills").sortedBy { it.long("id") }.mapIndexed { i, s ->
+            obj("id" to s.long("id"), "level" to s.str("level"), "title" to s.str("title"), "subtitle" to s.str("subtitle"),
+                "created_at" to "2024-01-01T00:00:00.000+09:00", "updated_at" to "2024-01-01T00:00:00.000+09:00",
+                "sample_recipes" to (0 until 3).map { recipes[(i + it) % recipes.size] }.map { r ->
+                    obj("title" to r.str("title"), "photo_urls" to call.geo.photoUrls("recipe", r.long("id")!!))
+                })
+        }))
+    }
 
     // ---- the home tab ----------------------------------------------------------------------
 

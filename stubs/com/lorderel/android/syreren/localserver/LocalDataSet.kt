@@ -220,7 +220,8 @@ internal object LocalDataSet {
   "cooking_skills": [
     {"id": 1, "level": "beginner", "title": "Beginner", "subtitle": "Simple steps, few tools"},
     {"id": 2, "level": "intermediate", "title": "Intermediate", "subtitle": "Cooks most days"},
-    {"id": 3, "level": "advanced", "title": "Advanced", "subtitle": "Enjoys longer recipes"}
+    {"id": 3, "level": "medium", "title": "Advanced", "subtitle": "Enjoys longer recipes"},
+    {"id": 4, "level": "high", "title": "Expert", "subtitle": "Plans whole menus"}
   ],
 
   "videos": {

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.navigation.Navigation
 import app.di.ViewIds
 import com.lorderel.android.syreren.localserver.LocalServer
+import com.lorderel.android.syreren.new_profile.ui.cooking_skill.CookingSkillFragment
 import com.lorderel.android.syreren.shadows.ShadowFirebaseApp
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -43,5 +44,36 @@ class MyPage2JobsTest : JobsTestBase() {
         assertTrue(groups.length() >= 2)
         assertTrue(idleUntil { destination(activity) == R.id.selectThemeFragment && shownTexts(screen(activity)).containsAll(expected.take(3)) })
         assertTrue(shownTexts(screen(activity)).toString(), shownTexts(screen(activity)).contains(activity.getString(R.string.select_theme_header)))
+    }
+
+    private fun cookingSkillSamples(level: String): List<String> {
+        val skills = JSONObject(
+            OkHttpClient().newCall(Request.Builder().url(LocalServer.baseUrl() + "v1/cooking_skills").build()).execute().body!!.string(),
+        ).getJSONArray("cooking_skills")
+        val skill = (0 until skills.length()).map { skills.getJSONObject(it) }.first { it.getString("level") == level }
+        val samples = skill.getJSONArray("sample_recipes")
+        return (0 until samples.length()).map { samples.getJSONObject(it).getString("title") }
+    }
+
+    // Job 66 (cooking skill): the skill screen shows the server's sample recipes of the chosen level, a tap on another
+    // level shows that level's, and saving hands the picked level back to the body profile. (The body profile that
+    // opens this screen does not compile yet, so the test navigates to the screen's destination.)
+    @Test
+    fun cookingSkillShowsTheServersSamplesAndHandsBackThePick() {
+        val (activity, _) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
+        Navigation.findNavController(activity, ViewIds.mainContainer).navigate(R.id.profileCookingSkillFragment)
+        val beginner = cookingSkillSamples("beginner")
+        val intermediate = cookingSkillSamples("intermediate")
+        assertTrue(beginner.size == 3 && !beginner.containsAll(intermediate))
+        assertTrue(idleUntil { destination(activity) == R.id.profileCookingSkillFragment && shownTexts(screen(activity)).containsAll(beginner) })
+        val fragment = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first() as CookingSkillFragment
+
+        val label = ArrayList<View>().also { screen(activity)!!.findViewsWithText(it, activity.getString(R.string.mypage_cooking_skill_intermediate), View.FIND_VIEWS_WITH_TEXT) }.first()
+        (label.parent as View).performClick()
+        assertTrue(shownTexts(screen(activity)).toString(), idleUntil { shownTexts(screen(activity)).containsAll(intermediate) })
+
+        screen(activity)!!.findViewById<View>(R.id.button).performClick()
+        assertTrue(idleUntil { destination(activity) != R.id.profileCookingSkillFragment })
+        assertTrue(fragment.shareItems.cookingSkill.replayCache.lastOrNull()?.level == "intermediate")
     }
 }

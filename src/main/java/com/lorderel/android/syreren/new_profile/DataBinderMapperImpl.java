@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 //~ import app.binding3.AvoidIngredientsBinding2;
 //~ import app.binding3.AvoidIngredientsBindingImpl;
 import app.binding3.ClickableTextLinearLayoutBinding;
-//~ import app.binding3.CookingSkillBinding;
+import app.binding3.CookingSkillBinding;
 //~ import app.binding3.DietaryConcernForDietBindingImpl;
 //~ import app.binding3.DietaryConcernSelectBinding;
 //~ import app.binding3.EpoxyDietaryConcernHeaderProfileBinding;
@@ -230,7 +230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMYPAGEPROFILECOOKINGSKILL: {
           if ("layout/fragment_mypage_profile_cooking_skill_0".equals(tag)) {
-//~             return new CookingSkillBinding(component, view);
+            return new CookingSkillBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mypage_profile_cooking_skill is invalid. Received: " + tag);
         }

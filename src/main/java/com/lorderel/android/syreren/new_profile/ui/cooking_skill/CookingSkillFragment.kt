@@ -77,28 +77,28 @@ class CookingSkillFragment : Hilt_CookingSkillFragment(LayoutRes.fragmentMypageP
         viewModel.viewModelScope.launch {
             val response =
                 when {
-                    viewModel.beginnerState.value -> {
+                    viewModel.beginnerFlow.value -> {
                         Pair(
                             SkillLevel.BEGINNER,
                             resourceUtil.getString2(AppStrings.cookingSkillBeginnerDescription),
                         )
                     }
 
-                    viewModel.intermediateState.value -> {
+                    viewModel.intermediateFlow.value -> {
                         Pair(
                             SkillLevel.INTERMEDIATE,
                             resourceUtil.getString2(AppStrings.cookingSkillIntermediateDescription),
                         )
                     }
 
-                    viewModel.mediumState.value -> {
+                    viewModel.mediumFlow.value -> {
                         Pair(
                             SkillLevel.MEDIUM,
                             resourceUtil.getString2(AppStrings.cookingSkillMediumDescription),
                         )
                     }
 
-                    viewModel.highState.value -> {
+                    viewModel.highFlow.value -> {
                         Pair(
                             SkillLevel.HIGH,
                             resourceUtil.getString2(AppStrings.cookingSkillHighDescription),
@@ -110,7 +110,7 @@ class CookingSkillFragment : Hilt_CookingSkillFragment(LayoutRes.fragmentMypageP
 
             shareItems.emitCookingSkill(
                 CookingSkill(
-                    response.first.id,
+                    response.first.value,
                     response.first.level,
                     response.second,
                     "",
