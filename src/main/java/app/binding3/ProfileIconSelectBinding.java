@@ -11,9 +11,9 @@ import com.lorderel.android.syreren.new_profile.ui.select_icon.ProfileIconSelect
  * subclasses.
  */
 public abstract class ProfileIconSelectBinding extends ViewDataBinding {
-  protected ProfileIconSelectController.SelectableIcon iconSelector;
+  protected ProfileIconSelectController.SelectableIcon mIconState;
 
-  protected View.OnClickListener clickListener;
+  protected View.OnClickListener mClickListener;
 
   protected ProfileIconSelectBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -44,4 +44,8 @@ public abstract class ProfileIconSelectBinding2 extends ViewDataBinding {
 
     // variables
     public abstract void setViewModel(ProfileIconSelectViewModel viewModel);
+
+    public ProfileIconSelectViewModel getViewModel() {
+        return viewModel;
+    }
 }

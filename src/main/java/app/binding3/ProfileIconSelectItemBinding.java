@@ -66,7 +66,7 @@ public class ProfileIconSelectItemBinding extends ProfileIconSelectBinding {
     if (BR.clickListener == variableId) {
       setClickListener((View.OnClickListener) variable);
     }
-    else if (BR.iconSelector == variableId) {
+    else if (BR.data == variableId) {
       setIconState((ProfileIconSelectController.SelectableIcon) variable);
     }
     else {
@@ -84,7 +84,7 @@ public class ProfileIconSelectItemBinding extends ProfileIconSelectBinding {
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.iconSelector);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 
@@ -118,7 +118,7 @@ public class ProfileIconSelectItemBinding extends ProfileIconSelectBinding {
 
       if (iconState != null) {
         iconStateSecureDravaZoIcon = iconState.getSecureDravaZoIcon();
-        iconStateSelectedColor = iconState.getSelectedColor();
+        iconStateSelectedColor = iconState.getDisplayColor();
         iconStatePhotoGeometry = iconState.getPhotoGeometry();
       }
 

@@ -838,6 +838,8 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.study_theme.select_theme.SelectThemeGeneratedInjector,
       // MyPage: cooking skill (CookingSkillFragment)
       com.lorderel.android.syreren.new_profile.ui.cooking_skill.CookingSkillFragmentInjector,
+      // MyPage: profile icon (ProfileIconSelectFragment)
+      com.lorderel.android.syreren.new_profile.ui.select_icon.ProfileIconSelectFragmentComponent,
       // Home: head-theme page
       com.lorderel.android.syreren.home.new_home.menu.head_theme.HeadThemeFragmentInjector,
       // Home: a concern theme's recipes
@@ -1502,6 +1504,13 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.new_profile.ui.cooking_skill.CookingSkillFragmentMembersInjector.injectNavigator(fragment, singletonCImpl.onboardingAnswersStoreProvider.get());
     }
 
+    // MyPage: profile icon (ProfileIconSelectFragment)
+    @Override
+    public void injectFragment(com.lorderel.android.syreren.new_profile.ui.select_icon.ProfileIconSelectFragment fragment) {
+      com.lorderel.android.syreren.new_profile.ui.select_icon.ProfileIconSelectFragmentMembers.setAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      com.lorderel.android.syreren.new_profile.ui.select_icon.ProfileIconSelectFragmentMembers.setAdapterHelper(fragment, singletonCImpl.onboardingAnswersStoreProvider.get());
+    }
+
     // HeadThemeFragment (Home: head-theme page)
     @Override
     public void injectFragment(com.lorderel.android.syreren.home.new_home.menu.head_theme.HeadThemeFragment fragment) {
@@ -1711,6 +1720,8 @@ public final class DaggerAppComponent {
           .put(com.lorderel.android.syreren.study_theme.select_theme.SelectThemeViewModelKeyProvider.viewModelKey(), true)
           // MyPage: CookingSkillViewModel
           .put(com.lorderel.android.syreren.new_profile.ui.cooking_skill.CookingSkillViewModelKey.viewModelClassName(), true)
+          // MyPage: ProfileIconSelectViewModel
+          .put(com.lorderel.android.syreren.new_profile.ui.select_icon.ProfileIconSelectViewModelResolver.resolveViewModelName(), true)
           // Home: head-theme page; the reading, ingredients and good-menu pages
           .put("com.lorderel.android.syreren.home.new_home.menu.head_theme.HeadThemeViewModel", true)
           .put(com.lorderel.android.syreren.home.new_home.article.ArticleViewModelKey.getViewModelKey(), true)
@@ -1915,6 +1926,8 @@ public final class DaggerAppComponent {
     private final Provider<com.lorderel.android.syreren.study_theme.select_theme.SelectThemeViewModel> selectThemeViewModelProvider;
     // MyPage: CookingSkillViewModel
     private final Provider<com.lorderel.android.syreren.new_profile.ui.cooking_skill.CookingSkillViewModel> cookingSkillViewModelProvider;
+    // MyPage: ProfileIconSelectViewModel
+    private final Provider<com.lorderel.android.syreren.new_profile.ui.select_icon.ProfileIconSelectViewModel> myPageProfileIconSelectViewModelProvider;
     // Home: head-theme page; the reading, ingredients and good-menu pages
     private final Provider<com.lorderel.android.syreren.home.new_home.menu.head_theme.HeadThemeViewModel> headThemeViewModelProvider;
     private final Provider<com.lorderel.android.syreren.home.new_home.article.ArticleViewModel> articleViewModelProvider;
@@ -2031,6 +2044,8 @@ public final class DaggerAppComponent {
       this.selectThemeViewModelProvider = () -> new com.lorderel.android.syreren.study_theme.select_theme.SelectThemeViewModel(singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.dietaryConcernPreferencesProvider.get(), singletonCImpl.playbackControllerProvider.get(), singletonCImpl.resourceHelperProvider.get());
       // MyPage: CookingSkillViewModel
       this.cookingSkillViewModelProvider = () -> new com.lorderel.android.syreren.new_profile.ui.cooking_skill.CookingSkillViewModel(singletonCImpl.apiRegistrationRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
+      // MyPage: ProfileIconSelectViewModel
+      this.myPageProfileIconSelectViewModelProvider = () -> new com.lorderel.android.syreren.new_profile.ui.select_icon.ProfileIconSelectViewModel(singletonCImpl.apiRegistrationRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
     }
 
     // MenuViewModel (the paging-source factory is a field of the view model, set after construction)
@@ -2147,6 +2162,8 @@ public final class DaggerAppComponent {
           .put(com.lorderel.android.syreren.study_theme.select_theme.SelectThemeViewModelKeyProvider.viewModelKey(), (Provider) selectThemeViewModelProvider)
           // MyPage: CookingSkillViewModel
           .put(com.lorderel.android.syreren.new_profile.ui.cooking_skill.CookingSkillViewModelKey.viewModelClassName(), (Provider) cookingSkillViewModelProvider)
+          // MyPage: ProfileIconSelectViewModel
+          .put(com.lorderel.android.syreren.new_profile.ui.select_icon.ProfileIconSelectViewModelResolver.resolveViewModelName(), (Provider) myPageProfileIconSelectViewModelProvider)
           // Home: head-theme page; the reading, ingredients and good-menu pages
           .put("com.lorderel.android.syreren.home.new_home.menu.head_theme.HeadThemeViewModel", (Provider) headThemeViewModelProvider)
           .put(com.lorderel.android.syreren.home.new_home.article.ArticleViewModelKey.getViewModelKey(), (Provider) articleViewModelProvider)

@@ -235,4 +235,13 @@ public abstract class ViewIds {
 	 * value: 2131362669
 	 */
 	public static int viewId46 = 2131362669;
+
+	// MyPage: the icon select screen's views (app.binding3.ProfileIconSelectBinding3)
+	public static int appBarLayout = com.lorderel.android.syreren.R.id.appBarLayout;
+
+	public static int toolbar = com.lorderel.android.syreren.R.id.toolbar;
+
+	public static int container = com.lorderel.android.syreren.R.id.container;
+
+	public static int nextButton = com.lorderel.android.syreren.R.id.nextButton;
 }

@@ -5,6 +5,12 @@ import androidx.navigation.Navigation
 import app.di.ViewIds
 import com.lorderel.android.syreren.localserver.LocalServer
 import com.lorderel.android.syreren.new_profile.ui.cooking_skill.CookingSkillFragment
+import com.lorderel.android.syreren.new_profile.ui.select_icon.ProfileIconSelectFragment
+import de.hdodenhof.circleimageview.CircleImageView
+import android.os.Looper
+import android.view.ViewGroup
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import com.lorderel.android.syreren.shadows.ShadowFirebaseApp
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -75,5 +81,35 @@ class MyPage2JobsTest : JobsTestBase() {
         screen(activity)!!.findViewById<View>(R.id.button).performClick()
         assertTrue(idleUntil { destination(activity) != R.id.profileCookingSkillFragment })
         assertTrue(fragment.shareItems.cookingSkill.replayCache.lastOrNull()?.level == "intermediate")
+    }
+
+    private fun iconViews(view: View?): List<CircleImageView> = when (view) {
+        is CircleImageView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { iconViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    // Job 66 (icon): the icon screen shows the server's profile icons (female ones last); the tapped one is handed back
+    // to the body profile on saving. (The body profile does not compile yet: the test navigates to the destination.)
+    @Test
+    fun profileIconScreenShowsTheServersIconsAndHandsBackThePick() {
+        val (activity, _) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
+        Navigation.findNavController(activity, ViewIds.mainContainer).navigate(R.id.profileIconMyPageSelectFragment)
+        val icons = JSONObject(
+            OkHttpClient().newCall(Request.Builder().url(LocalServer.baseUrl() + "v1/secure_body_profile_icons").build()).execute().body!!.string(),
+        ).getJSONArray("secure_body_profile_icons").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
+            .sortedBy { it.getString("gender") == "female" }
+        assertTrue(icons.size >= 2)
+        assertTrue(idleUntil { destination(activity) == R.id.profileIconMyPageSelectFragment && iconViews(screen(activity)).size == icons.size })
+        val fragment = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first() as ProfileIconSelectFragment
+
+        iconViews(screen(activity)).last().performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        val selected = activity.getColor(R.color.icon_background)
+        assertTrue(idleUntil { iconViews(screen(activity)).last().borderColor == selected })
+
+        screen(activity)!!.findViewById<View>(R.id.nextButton).performClick()
+        assertTrue(idleUntil { destination(activity) != R.id.profileIconMyPageSelectFragment })
+        assertTrue(fragment.shareItems.icon.replayCache.lastOrNull()?.id == icons.last().getInt("id"))
     }
 }

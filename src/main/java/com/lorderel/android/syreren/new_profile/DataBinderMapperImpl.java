@@ -20,8 +20,8 @@ import app.binding3.CookingSkillBinding;
 //~ import app.binding3.FragmentMypageMultipleDietaryConcernSelectBinding;
 import app.binding3.LinearLayoutBinding2;
 //~ import app.binding3.PhotoIconItemBinding;
-//~ import app.binding3.ProfileIconSelectBinding3;
-//~ import app.binding3.ProfileIconSelectItemBinding;
+import app.binding3.ProfileIconSelectBinding3;
+import app.binding3.ProfileIconSelectItemBinding;
 import app.binding3.SingleTextBinding;
 //~ import app.binding3.StringTextBinding;
 import app.binding3.TextBindingImpl;
@@ -134,7 +134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // switch, not by name.
         case  LAYOUT_EPOXYFORWHOMCOOKICON: {
           if ("layout/epoxy_for_whom_cook_icon_0".equals(tag)) {
-//~             return new ProfileIconSelectItemBinding(component, view);
+            return new ProfileIconSelectItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_for_whom_cook_icon is invalid. Received: " + tag);
         }
@@ -236,7 +236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMYPAGEPROFILEICONSELECT: {
           if ("layout/fragment_mypage_profile_icon_select_0".equals(tag)) {
-//~             return new ProfileIconSelectBinding3(component, view);
+            return new ProfileIconSelectBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mypage_profile_icon_select is invalid. Received: " + tag);
         }

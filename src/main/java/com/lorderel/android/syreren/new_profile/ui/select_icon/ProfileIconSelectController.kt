@@ -6,8 +6,8 @@ import androidx.annotation.ColorInt
 import com.airbnb.epoxy.TypedEpoxyController
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.data.model.SecureDravaZoIcon
-import ui.epoxy.models.ForWhomCookIconBindingModel_
-import ui.epoxy.models.ProfileIconSelectHeaderBindingModel_
+import ui.epoxy.models.ForWhomCookIconBindingModel as ForWhomCookIconBindingModel_
+import ui.epoxy.models.ProfileIconSelectHeaderBindingModel as ProfileIconSelectHeaderBindingModel_
 
 class ProfileIconSelectController(
     val listener: IconClickListenerProvider,

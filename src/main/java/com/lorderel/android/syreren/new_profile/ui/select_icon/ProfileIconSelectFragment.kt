@@ -11,7 +11,7 @@ import app.ui.databinding.fragmentDataBinding
 import com.lorderel.android.data.model.Icon
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import com.lorderel.android.syreren.R
-import com.lorderel.android.syreren.new_profile.databinding.FragmentMypageProfileIconSelectBinding
+import app.binding3.ProfileIconSelectBinding2 as FragmentMypageProfileIconSelectBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.delay
@@ -63,7 +63,7 @@ class ProfileIconSelectFragment : Hilt_ProfileIconSelectFragment(R.layout.fragme
             // The emit runs in the ViewModel's scope, and the back navigation below does not wait
             // for it.
             viewModel.viewModelScope.launch {
-                viewModel.selectedIcon?.let {
+                viewModel.getSelectedIcon()?.let {
                     // Copies the selected icon's fields into a new Icon before handing it to the
                     // shared store.
                     val icon = Icon(it.id, it.gender, it.photo_urls)
@@ -78,14 +78,14 @@ class ProfileIconSelectFragment : Hilt_ProfileIconSelectFragment(R.layout.fragme
 
     private fun observeShareItems() {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            shareItems.getIcon().collect { icon ->
+            shareItems.icon.collect { icon ->
                 // Wait until the icon list has been loaded
                 while (viewModel.mappedIcons.value == null) delay(100)
                 val matchingIcon = viewModel.mappedIcons.value!!.find { it.id == icon.id }
 
                 // Select the matching icon, or clear the selection if none matches
                 matchingIcon.let {
-                    viewModel.selectedIcon = it
+                    viewModel.setSelectedIcon(it)
                 }
             }
         }
