@@ -36,4 +36,8 @@ public abstract class AvoidIngredientsBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
     public abstract void setViewModel(AvoidIngredientsViewModel viewModel);
+
+    public AvoidIngredientsViewModel getViewModel() {
+        return viewModel;
+    }
 }

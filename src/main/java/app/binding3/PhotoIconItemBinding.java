@@ -89,7 +89,7 @@ public class PhotoIconItemBinding extends PhotoIconBaseBinding implements ClickL
     private boolean onDataChanged(LiveData data, int fieldId) {
         // Only a value change of the LiveData marks bit 0x1. Other property ids are ignored and
         // return false.
-        if (fieldId == BR.liveDataValue) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -232,7 +232,7 @@ public class PhotoIconItemBinding extends PhotoIconBaseBinding implements ClickL
             }
             // Selected shows the selected card background and a white label. Otherwise the item
             // shows the plain card and the primary color.
-            photoFrameBackground = h.a_2.b(this.photoFrame.getContext(), boolean_ ? DrawableIds.background_category_card_selected : DrawableIds.background_category_card);
+            photoFrameBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.photoFrame.getContext(), boolean_ ? DrawableIds.background_category_card_selected : DrawableIds.background_category_card);
             labelTextColor = getColorFromResource(this.label, boolean_ ? ColorIds.color_white : ColorIds.color_primary);
         }
         // 0x42 covers the text bit 0x2 or 0x40.

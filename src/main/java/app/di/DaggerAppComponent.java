@@ -840,6 +840,8 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.new_profile.ui.cooking_skill.CookingSkillFragmentInjector,
       // MyPage: profile icon (ProfileIconSelectFragment)
       com.lorderel.android.syreren.new_profile.ui.select_icon.ProfileIconSelectFragmentComponent,
+      // MyPage: avoided foods (AvoidIngredientsFragment)
+      com.lorderel.android.syreren.new_profile.ui.allergen.AvoidIngredientsFragmentInjector,
       // Home: head-theme page
       com.lorderel.android.syreren.home.new_home.menu.head_theme.HeadThemeFragmentInjector,
       // Home: a concern theme's recipes
@@ -1511,6 +1513,14 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.new_profile.ui.select_icon.ProfileIconSelectFragmentMembers.setAdapterHelper(fragment, singletonCImpl.onboardingAnswersStoreProvider.get());
     }
 
+    // MyPage: avoided foods (AvoidIngredientsFragment)
+    @Override
+    public void injectFragment(com.lorderel.android.syreren.new_profile.ui.allergen.AvoidIngredientsFragment fragment) {
+      com.lorderel.android.syreren.new_profile.ui.allergen.AvoidIngredientsFragmentMembersInjector.injectViewModelFactory(fragment, singletonCImpl.allergenShareItemProvider.get());
+      com.lorderel.android.syreren.new_profile.ui.allergen.AvoidIngredientsFragmentMembersInjector.injectAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      com.lorderel.android.syreren.new_profile.ui.allergen.AvoidIngredientsFragmentMembersInjector.injectNavigator(fragment, singletonCImpl.viewPoolCacheProvider.get());
+    }
+
     // HeadThemeFragment (Home: head-theme page)
     @Override
     public void injectFragment(com.lorderel.android.syreren.home.new_home.menu.head_theme.HeadThemeFragment fragment) {
@@ -1722,6 +1732,8 @@ public final class DaggerAppComponent {
           .put(com.lorderel.android.syreren.new_profile.ui.cooking_skill.CookingSkillViewModelKey.viewModelClassName(), true)
           // MyPage: ProfileIconSelectViewModel
           .put(com.lorderel.android.syreren.new_profile.ui.select_icon.ProfileIconSelectViewModelResolver.resolveViewModelName(), true)
+          // MyPage: AvoidIngredientsViewModel
+          .put(com.lorderel.android.syreren.new_profile.ui.allergen.AvoidIngredientsViewModelKey.viewModelClassName(), true)
           // Home: head-theme page; the reading, ingredients and good-menu pages
           .put("com.lorderel.android.syreren.home.new_home.menu.head_theme.HeadThemeViewModel", true)
           .put(com.lorderel.android.syreren.home.new_home.article.ArticleViewModelKey.getViewModelKey(), true)
@@ -1928,6 +1940,8 @@ public final class DaggerAppComponent {
     private final Provider<com.lorderel.android.syreren.new_profile.ui.cooking_skill.CookingSkillViewModel> cookingSkillViewModelProvider;
     // MyPage: ProfileIconSelectViewModel
     private final Provider<com.lorderel.android.syreren.new_profile.ui.select_icon.ProfileIconSelectViewModel> myPageProfileIconSelectViewModelProvider;
+    // MyPage: AvoidIngredientsViewModel
+    private final Provider<com.lorderel.android.syreren.new_profile.ui.allergen.AvoidIngredientsViewModel> avoidIngredientsViewModelProvider;
     // Home: head-theme page; the reading, ingredients and good-menu pages
     private final Provider<com.lorderel.android.syreren.home.new_home.menu.head_theme.HeadThemeViewModel> headThemeViewModelProvider;
     private final Provider<com.lorderel.android.syreren.home.new_home.article.ArticleViewModel> articleViewModelProvider;
@@ -2046,6 +2060,8 @@ public final class DaggerAppComponent {
       this.cookingSkillViewModelProvider = () -> new com.lorderel.android.syreren.new_profile.ui.cooking_skill.CookingSkillViewModel(singletonCImpl.apiRegistrationRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
       // MyPage: ProfileIconSelectViewModel
       this.myPageProfileIconSelectViewModelProvider = () -> new com.lorderel.android.syreren.new_profile.ui.select_icon.ProfileIconSelectViewModel(singletonCImpl.apiRegistrationRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
+      // MyPage: AvoidIngredientsViewModel
+      this.avoidIngredientsViewModelProvider = () -> new com.lorderel.android.syreren.new_profile.ui.allergen.AvoidIngredientsViewModel(singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.applicationInfoProvider.get());
     }
 
     // MenuViewModel (the paging-source factory is a field of the view model, set after construction)
@@ -2164,6 +2180,8 @@ public final class DaggerAppComponent {
           .put(com.lorderel.android.syreren.new_profile.ui.cooking_skill.CookingSkillViewModelKey.viewModelClassName(), (Provider) cookingSkillViewModelProvider)
           // MyPage: ProfileIconSelectViewModel
           .put(com.lorderel.android.syreren.new_profile.ui.select_icon.ProfileIconSelectViewModelResolver.resolveViewModelName(), (Provider) myPageProfileIconSelectViewModelProvider)
+          // MyPage: AvoidIngredientsViewModel
+          .put(com.lorderel.android.syreren.new_profile.ui.allergen.AvoidIngredientsViewModelKey.viewModelClassName(), (Provider) avoidIngredientsViewModelProvider)
           // Home: head-theme page; the reading, ingredients and good-menu pages
           .put("com.lorderel.android.syreren.home.new_home.menu.head_theme.HeadThemeViewModel", (Provider) headThemeViewModelProvider)
           .put(com.lorderel.android.syreren.home.new_home.article.ArticleViewModelKey.getViewModelKey(), (Provider) articleViewModelProvider)

@@ -1,5 +1,7 @@
 package ui.epoxy.models;
 
+import com.lorderel.android.data.BR;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
@@ -38,15 +40,13 @@ public class ViewAllergenIconBindingModel extends DataBindingEpoxyModel
 	protected void setDataBindingVariables(ViewDataBinding binding) {
 		// Each set fails fast if the variable is missing, so all six variables must exist in the
 		// layout.
-		if (!binding.setVariable(BR.name, name)) {
+		if (!binding.setVariable(BR.text, name)) {
 			throw new IllegalStateException("The attribute name was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
-		if (!binding.setVariable(BR.key, key)) {
+		if (!binding.setVariable(BR.subtitle, key)) {
 			throw new IllegalStateException("The attribute key was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
-		// The layout variable is BR.geometory while the field is geometry. A rename of either one
-		// has to keep the layout's variable name, or this throws.
-		if (!binding.setVariable(BR.geometory, geometry)) {
+		if (!binding.setVariable(BR.geometry, geometry)) {
 			throw new IllegalStateException("The attribute geometory was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
 		if (!binding.setVariable(BR.photoUrls, photoUrls)) {
@@ -55,7 +55,7 @@ public class ViewAllergenIconBindingModel extends DataBindingEpoxyModel
 		if (!binding.setVariable(BR.viewModel, viewModel)) {
 			throw new IllegalStateException("The attribute viewModel was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
-		if (!binding.setVariable(BR.isSelected, isSelected)) {
+		if (!binding.setVariable(BR.data, isSelected)) {
 			throw new IllegalStateException("The attribute isSelected was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
 	}
@@ -70,17 +70,17 @@ public class ViewAllergenIconBindingModel extends DataBindingEpoxyModel
 		ViewAllergenIconBindingModel that = (ViewAllergenIconBindingModel) previousModel;
 
 		if (name != null ? !name.equals(that.name) : that.name != null) {
-			binding.setVariable(BR.name, name);
+			binding.setVariable(BR.text, name);
 		}
 
 		if (key != null ? !key.equals(that.key) : that.key != null) {
-			binding.setVariable(BR.key, key);
+			binding.setVariable(BR.subtitle, key);
 		}
 
 		// geometry and photoUrls rebind only when their own equals reports a change, so the equals
 		// of those classes decides whether the view updates.
 		if (geometry != null ? !geometry.equals(that.geometry) : that.geometry != null) {
-			binding.setVariable(BR.geometory, geometry);
+			binding.setVariable(BR.geometry, geometry);
 		}
 
 		if (photoUrls != null ? !photoUrls.equals(that.photoUrls) : that.photoUrls != null) {
@@ -93,7 +93,7 @@ public class ViewAllergenIconBindingModel extends DataBindingEpoxyModel
 		}
 
 		if ((isSelected == null) != (that.isSelected == null)) {
-			binding.setVariable(BR.isSelected, isSelected);
+			binding.setVariable(BR.data, isSelected);
 		}
 	}
 

@@ -1,5 +1,7 @@
 package ui.epoxy.models;
 
+import com.lorderel.android.data.BR;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;

@@ -244,4 +244,9 @@ public abstract class ViewIds {
 	public static int container = com.lorderel.android.syreren.R.id.container;
 
 	public static int nextButton = com.lorderel.android.syreren.R.id.nextButton;
+
+	// MyPage: the avoided-foods screen's views (app.binding3.AvoidIngredientsBindingImpl)
+	public static int recyclerView = com.lorderel.android.syreren.R.id.recyclerView;
+
+	public static int button = com.lorderel.android.syreren.R.id.button;
 }

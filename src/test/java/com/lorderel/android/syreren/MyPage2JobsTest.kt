@@ -5,6 +5,12 @@ import androidx.navigation.Navigation
 import app.di.ViewIds
 import com.lorderel.android.syreren.localserver.LocalServer
 import com.lorderel.android.syreren.new_profile.ui.cooking_skill.CookingSkillFragment
+import com.lorderel.android.syreren.new_profile.ui.allergen.AvoidIngredientsFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import org.junit.Assert.assertEquals
 import com.lorderel.android.syreren.new_profile.ui.select_icon.ProfileIconSelectFragment
 import de.hdodenhof.circleimageview.CircleImageView
 import android.os.Looper
@@ -111,5 +117,28 @@ class MyPage2JobsTest : JobsTestBase() {
         screen(activity)!!.findViewById<View>(R.id.nextButton).performClick()
         assertTrue(idleUntil { destination(activity) != R.id.profileIconMyPageSelectFragment })
         assertTrue(fragment.shareItems.icon.replayCache.lastOrNull()?.id == icons.last().getInt("id"))
+    }
+
+    // Job 66 (avoided foods): the screen shows the server's allergens; a tapped one is marked, and saving hands the
+    // picked allergens (id and name) to the screens collecting them. (The body profile that collects them does not
+    // compile yet: the test navigates to the destination and collects them itself.)
+    @Test
+    fun avoidedFoodsShowTheServersAllergensAndHandBackThePick() {
+        val (activity, _) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
+        Navigation.findNavController(activity, ViewIds.mainContainer).navigate(R.id.avoidIngredientsMyPageFragment)
+        val allergens = JSONObject(
+            OkHttpClient().newCall(Request.Builder().url(LocalServer.baseUrl() + "v1/food_allergens").build()).execute().body!!.string(),
+        ).getJSONArray("food_allergens").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
+        val names = allergens.map { it.getString("display_name") }
+        assertTrue(idleUntil { destination(activity) == R.id.avoidIngredientsMyPageFragment && shownTexts(screen(activity)).containsAll(names.take(3)) })
+        val fragment = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first() as AvoidIngredientsFragment
+
+        val label = ArrayList<View>().also { screen(activity)!!.findViewsWithText(it, names[1], View.FIND_VIEWS_WITH_TEXT) }.first()
+        (label.parent as ViewGroup).getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val handedBack = CoroutineScope(Dispatchers.Unconfined).async { fragment.allergenShareItem.flow().first() }
+        screen(activity)!!.findViewById<View>(R.id.button).performClick()
+        assertTrue(idleUntil { handedBack.isCompleted })
+        assertEquals(listOf(allergens[1].getInt("id") to names[1]), handedBack.getCompleted())
     }
 }

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 //~ import app.binding3.ActivitySelectBindingImpl;
-//~ import app.binding3.AvoidIngredientsBinding2;
-//~ import app.binding3.AvoidIngredientsBindingImpl;
+import app.binding3.AvoidIngredientsBinding2;
+import app.binding3.AvoidIngredientsBindingImpl;
 import app.binding3.ClickableTextLinearLayoutBinding;
 import app.binding3.CookingSkillBinding;
 //~ import app.binding3.DietaryConcernForDietBindingImpl;
@@ -19,7 +19,7 @@ import app.binding3.CookingSkillBinding;
 //~ import app.binding3.FragmentDravaZoBinding;
 //~ import app.binding3.FragmentMypageMultipleDietaryConcernSelectBinding;
 import app.binding3.LinearLayoutBinding2;
-//~ import app.binding3.PhotoIconItemBinding;
+import app.binding3.PhotoIconItemBinding;
 import app.binding3.ProfileIconSelectBinding3;
 import app.binding3.ProfileIconSelectItemBinding;
 import app.binding3.SingleTextBinding;
@@ -176,13 +176,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EPOXYVIEWALLERGENICON: {
           if ("layout/epoxy_view_allergen_icon_0".equals(tag)) {
-//~             return new PhotoIconItemBinding(component, view);
+            return new PhotoIconItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_view_allergen_icon is invalid. Received: " + tag);
         }
         case  LAYOUT_EPOXYVIEWALLERGENLINK: {
           if ("layout/epoxy_view_allergen_link_0".equals(tag)) {
-//~             return new AvoidIngredientsBinding2(component, view);
+            return new AvoidIngredientsBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_view_allergen_link is invalid. Received: " + tag);
         }
@@ -206,7 +206,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMYPAGEALLERGEN: {
           if ("layout/fragment_mypage_allergen_0".equals(tag)) {
-//~             return new AvoidIngredientsBindingImpl(component, view);
+            return new AvoidIngredientsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mypage_allergen is invalid. Received: " + tag);
         }

@@ -35,7 +35,7 @@ class AllergenController(
         with(FoodBottomSheet_()) {
             id("title")
             spanSizeOverride { _, _, _ -> threeColumns }
-            addStateTo(this@AllergenController)
+            addTo(this@AllergenController)
         }
 
         allergens.forEachIndexed { index, allergen ->
@@ -52,14 +52,14 @@ class AllergenController(
                 geometry(getGeometry())
                 photoUrls(allergen.photoUrls)
                 isSelected(viewModel.allergenSelections[allergen.name])
-                addStateTo(this@AllergenController)
+                addTo(this@AllergenController)
             }
         }
 
         with(ViewNoticeBindingModel()) {
             id("notice")
             spanSizeOverride { _, _, _ -> threeColumns }
-            addStateTo(this@AllergenController)
+            addTo(this@AllergenController)
         }
 
         with(ViewAllergenLinkBindingModel()) {
@@ -67,7 +67,7 @@ class AllergenController(
             viewModel(viewModel)
             visibilityListener { _, holder, _ -> holder.dataBinding.setLifecycleOwner(lifecycleOwner) }
             spanSizeOverride { _, _, _ -> threeColumns }
-            addStateTo(this@AllergenController)
+            addTo(this@AllergenController)
         }
     }
 }

@@ -12,7 +12,7 @@ import app.ui.databinding.fragmentDataBinding
 import com.lorderel.android.data.model.FoodAllergens
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import com.lorderel.android.syreren.R
-import com.lorderel.android.syreren.new_profile.databinding.FragmentMypageAllergenBinding
+import app.binding3.AvoidIngredientsBinding as FragmentMypageAllergenBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.delay
@@ -24,7 +24,7 @@ import logging.Logger
 import app.datetime.ViewPoolCache
 
 @AndroidEntryPoint
-class AvoidIngredientsFragment : Hilt_AvoidIngredientsFragment(R.layout.avoid_ingredients) {
+class AvoidIngredientsFragment : Hilt_AvoidIngredientsFragment(R.layout.fragment_mypage_allergen) {
     private val viewModel by viewModels<AvoidIngredientsViewModel>()
     private val binding by fragmentDataBinding<FragmentMypageAllergenBinding>()
     private lateinit var controller: AllergenController
@@ -37,7 +37,7 @@ class AvoidIngredientsFragment : Hilt_AvoidIngredientsFragment(R.layout.avoid_in
     private fun collectSelectedAllergens(): List<Pair<Int, String>> {
         val ingredients = mutableListOf<Pair<Int, String>>()
 
-        val allergenData = viewModel.allergensState.value?.data
+        val allergenData = viewModel.allergensState.value?.body()
         val allergens = allergenData?.allergens
 
         for ((name, isChecked) in viewModel.allergenSelections) {
@@ -93,9 +93,9 @@ class AvoidIngredientsFragment : Hilt_AvoidIngredientsFragment(R.layout.avoid_in
 
         viewModel.allergensState.onEach { allergensState ->
             viewModel.loaded.onEach {
-                val allergenData = allergensState?.data
+                val allergenData = allergensState?.body()
                 val allergens = allergenData?.allergens
-                if (allergens != null) controller.setAllergens(allergens)
+                if (allergens != null) controller.allergens = allergens
             }.launchIn(viewLifecycleOwner.lifecycleScope)
         }.catch {
             Logger.d(it)
@@ -107,7 +107,7 @@ class AvoidIngredientsFragment : Hilt_AvoidIngredientsFragment(R.layout.avoid_in
             allergenShareItem.flow().collect { ingredients ->
                 // Shared selections can only be applied once the allergen list has loaded
                 while (viewModel.allergensState.value == null) delay(100)
-                val allergenData = viewModel.allergensState.value?.data
+                val allergenData = viewModel.allergensState.value?.body()
                 val allergens = allergenData?.allergens
 
                 ingredients.forEach { ingredient ->
