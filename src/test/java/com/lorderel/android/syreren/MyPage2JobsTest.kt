@@ -4,6 +4,19 @@ import android.view.View
 import androidx.navigation.Navigation
 import app.di.ViewIds
 import com.lorderel.android.syreren.localserver.LocalServer
+import com.lorderel.android.syreren.new_profile.ui.cooking_skill.CookingSkillFragment
+import com.lorderel.android.syreren.new_profile.ui.allergen.AvoidIngredientsFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import org.junit.Assert.assertEquals
+import com.lorderel.android.syreren.new_profile.ui.select_icon.ProfileIconSelectFragment
+import de.hdodenhof.circleimageview.CircleImageView
+import android.os.Looper
+import android.view.ViewGroup
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import com.lorderel.android.syreren.shadows.ShadowFirebaseApp
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -43,5 +56,89 @@ class MyPage2JobsTest : JobsTestBase() {
         assertTrue(groups.length() >= 2)
         assertTrue(idleUntil { destination(activity) == R.id.selectThemeFragment && shownTexts(screen(activity)).containsAll(expected.take(3)) })
         assertTrue(shownTexts(screen(activity)).toString(), shownTexts(screen(activity)).contains(activity.getString(R.string.select_theme_header)))
+    }
+
+    private fun cookingSkillSamples(level: String): List<String> {
+        val skills = JSONObject(
+            OkHttpClient().newCall(Request.Builder().url(LocalServer.baseUrl() + "v1/cooking_skills").build()).execute().body!!.string(),
+        ).getJSONArray("cooking_skills")
+        val skill = (0 until skills.length()).map { skills.getJSONObject(it) }.first { it.getString("level") == level }
+        val samples = skill.getJSONArray("sample_recipes")
+        return (0 until samples.length()).map { samples.getJSONObject(it).getString("title") }
+    }
+
+    // Job 66 (cooking skill): the skill screen shows the server's sample recipes of the chosen level, a tap on another
+    // level shows that level's, and saving hands the picked level back to the body profile. (The body profile that
+    // opens this screen does not compile yet, so the test navigates to the screen's destination.)
+    @Test
+    fun cookingSkillShowsTheServersSamplesAndHandsBackThePick() {
+        val (activity, _) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
+        Navigation.findNavController(activity, ViewIds.mainContainer).navigate(R.id.profileCookingSkillFragment)
+        val beginner = cookingSkillSamples("beginner")
+        val intermediate = cookingSkillSamples("intermediate")
+        assertTrue(beginner.size == 3 && !beginner.containsAll(intermediate))
+        assertTrue(idleUntil { destination(activity) == R.id.profileCookingSkillFragment && shownTexts(screen(activity)).containsAll(beginner) })
+        val fragment = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first() as CookingSkillFragment
+
+        val label = ArrayList<View>().also { screen(activity)!!.findViewsWithText(it, activity.getString(R.string.mypage_cooking_skill_intermediate), View.FIND_VIEWS_WITH_TEXT) }.first()
+        (label.parent as View).performClick()
+        assertTrue(shownTexts(screen(activity)).toString(), idleUntil { shownTexts(screen(activity)).containsAll(intermediate) })
+
+        screen(activity)!!.findViewById<View>(R.id.button).performClick()
+        assertTrue(idleUntil { destination(activity) != R.id.profileCookingSkillFragment })
+        assertTrue(fragment.shareItems.cookingSkill.replayCache.lastOrNull()?.level == "intermediate")
+    }
+
+    private fun iconViews(view: View?): List<CircleImageView> = when (view) {
+        is CircleImageView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { iconViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    // Job 66 (icon): the icon screen shows the server's profile icons (female ones last); the tapped one is handed back
+    // to the body profile on saving. (The body profile does not compile yet: the test navigates to the destination.)
+    @Test
+    fun profileIconScreenShowsTheServersIconsAndHandsBackThePick() {
+        val (activity, _) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
+        Navigation.findNavController(activity, ViewIds.mainContainer).navigate(R.id.profileIconMyPageSelectFragment)
+        val icons = JSONObject(
+            OkHttpClient().newCall(Request.Builder().url(LocalServer.baseUrl() + "v1/secure_body_profile_icons").build()).execute().body!!.string(),
+        ).getJSONArray("secure_body_profile_icons").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
+            .sortedBy { it.getString("gender") == "female" }
+        assertTrue(icons.size >= 2)
+        assertTrue(idleUntil { destination(activity) == R.id.profileIconMyPageSelectFragment && iconViews(screen(activity)).size == icons.size })
+        val fragment = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first() as ProfileIconSelectFragment
+
+        iconViews(screen(activity)).last().performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        val selected = activity.getColor(R.color.icon_background)
+        assertTrue(idleUntil { iconViews(screen(activity)).last().borderColor == selected })
+
+        screen(activity)!!.findViewById<View>(R.id.nextButton).performClick()
+        assertTrue(idleUntil { destination(activity) != R.id.profileIconMyPageSelectFragment })
+        assertTrue(fragment.shareItems.icon.replayCache.lastOrNull()?.id == icons.last().getInt("id"))
+    }
+
+    // Job 66 (avoided foods): the screen shows the server's allergens; a tapped one is marked, and saving hands the
+    // picked allergens (id and name) to the screens collecting them. (The body profile that collects them does not
+    // compile yet: the test navigates to the destination and collects them itself.)
+    @Test
+    fun avoidedFoodsShowTheServersAllergensAndHandBackThePick() {
+        val (activity, _) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
+        Navigation.findNavController(activity, ViewIds.mainContainer).navigate(R.id.avoidIngredientsMyPageFragment)
+        val allergens = JSONObject(
+            OkHttpClient().newCall(Request.Builder().url(LocalServer.baseUrl() + "v1/food_allergens").build()).execute().body!!.string(),
+        ).getJSONArray("food_allergens").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
+        val names = allergens.map { it.getString("display_name") }
+        assertTrue(idleUntil { destination(activity) == R.id.avoidIngredientsMyPageFragment && shownTexts(screen(activity)).containsAll(names.take(3)) })
+        val fragment = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first() as AvoidIngredientsFragment
+
+        val label = ArrayList<View>().also { screen(activity)!!.findViewsWithText(it, names[1], View.FIND_VIEWS_WITH_TEXT) }.first()
+        (label.parent as ViewGroup).getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val handedBack = CoroutineScope(Dispatchers.Unconfined).async { fragment.allergenShareItem.flow().first() }
+        screen(activity)!!.findViewById<View>(R.id.button).performClick()
+        assertTrue(idleUntil { handedBack.isCompleted })
+        assertEquals(listOf(allergens[1].getInt("id") to names[1]), handedBack.getCompleted())
     }
 }

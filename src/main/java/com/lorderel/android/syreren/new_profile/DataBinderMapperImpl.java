@@ -9,19 +9,19 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 //~ import app.binding3.ActivitySelectBindingImpl;
-//~ import app.binding3.AvoidIngredientsBinding2;
-//~ import app.binding3.AvoidIngredientsBindingImpl;
+import app.binding3.AvoidIngredientsBinding2;
+import app.binding3.AvoidIngredientsBindingImpl;
 import app.binding3.ClickableTextLinearLayoutBinding;
-//~ import app.binding3.CookingSkillBinding;
+import app.binding3.CookingSkillBinding;
 //~ import app.binding3.DietaryConcernForDietBindingImpl;
 //~ import app.binding3.DietaryConcernSelectBinding;
 //~ import app.binding3.EpoxyDietaryConcernHeaderProfileBinding;
 //~ import app.binding3.FragmentDravaZoBinding;
 //~ import app.binding3.FragmentMypageMultipleDietaryConcernSelectBinding;
 import app.binding3.LinearLayoutBinding2;
-//~ import app.binding3.PhotoIconItemBinding;
-//~ import app.binding3.ProfileIconSelectBinding3;
-//~ import app.binding3.ProfileIconSelectItemBinding;
+import app.binding3.PhotoIconItemBinding;
+import app.binding3.ProfileIconSelectBinding3;
+import app.binding3.ProfileIconSelectItemBinding;
 import app.binding3.SingleTextBinding;
 //~ import app.binding3.StringTextBinding;
 import app.binding3.TextBindingImpl;
@@ -134,7 +134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // switch, not by name.
         case  LAYOUT_EPOXYFORWHOMCOOKICON: {
           if ("layout/epoxy_for_whom_cook_icon_0".equals(tag)) {
-//~             return new ProfileIconSelectItemBinding(component, view);
+            return new ProfileIconSelectItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_for_whom_cook_icon is invalid. Received: " + tag);
         }
@@ -176,13 +176,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EPOXYVIEWALLERGENICON: {
           if ("layout/epoxy_view_allergen_icon_0".equals(tag)) {
-//~             return new PhotoIconItemBinding(component, view);
+            return new PhotoIconItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_view_allergen_icon is invalid. Received: " + tag);
         }
         case  LAYOUT_EPOXYVIEWALLERGENLINK: {
           if ("layout/epoxy_view_allergen_link_0".equals(tag)) {
-//~             return new AvoidIngredientsBinding2(component, view);
+            return new AvoidIngredientsBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_view_allergen_link is invalid. Received: " + tag);
         }
@@ -206,7 +206,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMYPAGEALLERGEN: {
           if ("layout/fragment_mypage_allergen_0".equals(tag)) {
-//~             return new AvoidIngredientsBindingImpl(component, view);
+            return new AvoidIngredientsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mypage_allergen is invalid. Received: " + tag);
         }
@@ -230,13 +230,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMYPAGEPROFILECOOKINGSKILL: {
           if ("layout/fragment_mypage_profile_cooking_skill_0".equals(tag)) {
-//~             return new CookingSkillBinding(component, view);
+            return new CookingSkillBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mypage_profile_cooking_skill is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMYPAGEPROFILEICONSELECT: {
           if ("layout/fragment_mypage_profile_icon_select_0".equals(tag)) {
-//~             return new ProfileIconSelectBinding3(component, view);
+            return new ProfileIconSelectBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mypage_profile_icon_select is invalid. Received: " + tag);
         }
