@@ -602,15 +602,6 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
             "position" to i.long("position"), "updated_at" to "2024-01-01T00:00:00.000+09:00")
     }))
 
-    /** GET v1/cooking_skills: each level with three recipes of the data set as samples, the quicker ones for the lower levels. */
-    private fun cookingSkills(call: Call): MockResponse {
-        val skills = store.data.objs("cooking_skills")
-        val recipes = store.data.objs("recipes").sortedBy { it.long("creation_minutes") ?: 0L }
-        return ok(obj("cooking_skills" to skills.mapIndexed { i, s ->
-            val samples = if (recipes.isEmpty()) emptyList() else (0 until 3).map { k -> recipes[(i * recipes.size / skills.size + k) % recipes.size] }
-            obj("id" to s.long("id"), "level" to s.str("level"), "title" to s.str("title"), "subtitle" to s.str("subtitle"),
-                "created_at" to "2024-01-01T00:00:00.000+09:00", "updated_at" to "2024-01-01T00:00:00.000+09:00",
-                "sample_recipes" to samples.map { r -> obj("title" to r.str("title"), "photo_urls" to call.geo.photoUrls("recipe", r.long("id")!!)) })
     /**
      * GET cooking_skills: each skill with three sample recipes of the data set, taken by cooking time: the lowest
      * skill gets the three quickest, each next skill the window one recipe longer.
