@@ -222,7 +222,6 @@ internal object LocalDataSet {
     {"id": 2, "level": "intermediate", "title": "Intermediate", "subtitle": "Cooks most days"},
     {"id": 3, "level": "medium", "title": "Advanced", "subtitle": "Enjoys longer recipes"},
     {"id": 4, "level": "high", "title": "Expert", "subtitle": "Cooks anything"}
-    {"id": 4, "level": "high", "title": "Expert", "subtitle": "Plans whole menus"}
   ],
 
   "videos": {
