@@ -12,7 +12,7 @@ public abstract class LayoutIds {
 
   public static final int bloodPressureRecordsListLayout = com.lorderel.android.syreren.R.layout.bloodPressureRecordsListLayout;
 
-  public static final int dialogActivitySelect = com.lorderel.android.syreren.R.layout.dialogActivitySelect;
+  public static final int dialogActivitySelect = com.lorderel.android.syreren.R.layout.dialog_activity_select;
 
   public static final int epoxyThemeGroupTitle = com.lorderel.android.syreren.R.layout.epoxy_theme_group_title;
 

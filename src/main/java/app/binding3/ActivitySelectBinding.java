@@ -55,4 +55,8 @@ public abstract class ActivitySelectBinding extends ViewDataBinding {
         this.sleepIcon = syrerenIcon6;
     }
     public abstract void setViewModel(ActivitySelectViewModel viewModel);
+
+    public ActivitySelectViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -842,6 +842,8 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.new_profile.ui.select_icon.ProfileIconSelectFragmentComponent,
       // MyPage: avoided foods (AvoidIngredientsFragment)
       com.lorderel.android.syreren.new_profile.ui.allergen.AvoidIngredientsFragmentInjector,
+      // MyPage: activity level (ActivitySelectDialog)
+      com.lorderel.android.syreren.new_profile.ui.dialog.ActivitySelectDialogInjector,
       // Home: head-theme page
       com.lorderel.android.syreren.home.new_home.menu.head_theme.HeadThemeFragmentInjector,
       // Home: a concern theme's recipes
@@ -1521,6 +1523,11 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.new_profile.ui.allergen.AvoidIngredientsFragmentMembersInjector.injectNavigator(fragment, singletonCImpl.viewPoolCacheProvider.get());
     }
 
+    // MyPage: activity level (ActivitySelectDialog; no injected members)
+    @Override
+    public void injectActivitySelectDialog(com.lorderel.android.syreren.new_profile.ui.dialog.ActivitySelectDialog dialog) {
+    }
+
     // HeadThemeFragment (Home: head-theme page)
     @Override
     public void injectFragment(com.lorderel.android.syreren.home.new_home.menu.head_theme.HeadThemeFragment fragment) {
@@ -1734,6 +1741,8 @@ public final class DaggerAppComponent {
           .put(com.lorderel.android.syreren.new_profile.ui.select_icon.ProfileIconSelectViewModelResolver.resolveViewModelName(), true)
           // MyPage: AvoidIngredientsViewModel
           .put(com.lorderel.android.syreren.new_profile.ui.allergen.AvoidIngredientsViewModelKey.viewModelClassName(), true)
+          // MyPage: ActivitySelectViewModel
+          .put(com.lorderel.android.syreren.new_profile.ui.dialog.ActivitySelectViewModelKeyProvider.getViewModelKey(), true)
           // Home: head-theme page; the reading, ingredients and good-menu pages
           .put("com.lorderel.android.syreren.home.new_home.menu.head_theme.HeadThemeViewModel", true)
           .put(com.lorderel.android.syreren.home.new_home.article.ArticleViewModelKey.getViewModelKey(), true)
@@ -1942,6 +1951,8 @@ public final class DaggerAppComponent {
     private final Provider<com.lorderel.android.syreren.new_profile.ui.select_icon.ProfileIconSelectViewModel> myPageProfileIconSelectViewModelProvider;
     // MyPage: AvoidIngredientsViewModel
     private final Provider<com.lorderel.android.syreren.new_profile.ui.allergen.AvoidIngredientsViewModel> avoidIngredientsViewModelProvider;
+    // MyPage: ActivitySelectViewModel
+    private final Provider<com.lorderel.android.syreren.new_profile.ui.dialog.ActivitySelectViewModel> activitySelectViewModelProvider;
     // Home: head-theme page; the reading, ingredients and good-menu pages
     private final Provider<com.lorderel.android.syreren.home.new_home.menu.head_theme.HeadThemeViewModel> headThemeViewModelProvider;
     private final Provider<com.lorderel.android.syreren.home.new_home.article.ArticleViewModel> articleViewModelProvider;
@@ -2062,6 +2073,8 @@ public final class DaggerAppComponent {
       this.myPageProfileIconSelectViewModelProvider = () -> new com.lorderel.android.syreren.new_profile.ui.select_icon.ProfileIconSelectViewModel(singletonCImpl.apiRegistrationRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
       // MyPage: AvoidIngredientsViewModel
       this.avoidIngredientsViewModelProvider = () -> new com.lorderel.android.syreren.new_profile.ui.allergen.AvoidIngredientsViewModel(singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.applicationInfoProvider.get());
+      // MyPage: ActivitySelectViewModel
+      this.activitySelectViewModelProvider = () -> new com.lorderel.android.syreren.new_profile.ui.dialog.ActivitySelectViewModel(singletonCImpl.onboardingAnswersStoreProvider.get());
     }
 
     // MenuViewModel (the paging-source factory is a field of the view model, set after construction)
@@ -2182,6 +2195,8 @@ public final class DaggerAppComponent {
           .put(com.lorderel.android.syreren.new_profile.ui.select_icon.ProfileIconSelectViewModelResolver.resolveViewModelName(), (Provider) myPageProfileIconSelectViewModelProvider)
           // MyPage: AvoidIngredientsViewModel
           .put(com.lorderel.android.syreren.new_profile.ui.allergen.AvoidIngredientsViewModelKey.viewModelClassName(), (Provider) avoidIngredientsViewModelProvider)
+          // MyPage: ActivitySelectViewModel
+          .put(com.lorderel.android.syreren.new_profile.ui.dialog.ActivitySelectViewModelKeyProvider.getViewModelKey(), (Provider) activitySelectViewModelProvider)
           // Home: head-theme page; the reading, ingredients and good-menu pages
           .put("com.lorderel.android.syreren.home.new_home.menu.head_theme.HeadThemeViewModel", (Provider) headThemeViewModelProvider)
           .put(com.lorderel.android.syreren.home.new_home.article.ArticleViewModelKey.getViewModelKey(), (Provider) articleViewModelProvider)

@@ -249,4 +249,7 @@ public abstract class ViewIds {
 	public static int recyclerView = com.lorderel.android.syreren.R.id.recyclerView;
 
 	public static int button = com.lorderel.android.syreren.R.id.button;
+
+	// MyPage: the activity dialog's title (app.binding3.ActivitySelectBindingImpl)
+	public static int titleText = com.lorderel.android.syreren.R.id.titleText;
 }

@@ -5,6 +5,9 @@ import androidx.navigation.Navigation
 import app.di.ViewIds
 import com.lorderel.android.syreren.localserver.LocalServer
 import com.lorderel.android.syreren.new_profile.ui.cooking_skill.CookingSkillFragment
+import com.lorderel.android.syreren.new_profile.ui.dialog.ActivitySelectDialog
+import com.lorderel.android.syreren.new_profile.ui.dialog.ActivitySelectViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.lorderel.android.syreren.new_profile.ui.allergen.AvoidIngredientsFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -140,5 +143,29 @@ class MyPage2JobsTest : JobsTestBase() {
         screen(activity)!!.findViewById<View>(R.id.button).performClick()
         assertTrue(idleUntil { handedBack.isCompleted })
         assertEquals(listOf(allergens[1].getInt("id") to names[1]), handedBack.getCompleted())
+    }
+
+    private fun activityDialog(activity: MainActivity): ActivitySelectDialog? =
+        activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments
+            ?.filterIsInstance<ActivitySelectDialog>()?.firstOrNull { it.view != null && !it.isRemoving }
+
+    // Job 64 (activity level): a level tapped in the activity dialog is marked and handed to the body profile's answers,
+    // so the dialog opened again marks it. (The body profile does not compile yet: the test navigates to the dialog.)
+    @Test
+    fun activityDialogMarksAndKeepsThePickedLevel() {
+        val (activity, _) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
+        val nav = Navigation.findNavController(activity, ViewIds.mainContainer)
+        nav.navigate(R.id.activitySelectMyPageDialog)
+        assertTrue(idleUntil { activityDialog(activity) != null })
+        val first = activityDialog(activity)!!
+        val walkLabel = ArrayList<View>().also { first.requireView().findViewsWithText(it, activity.getString(R.string.mypage_activity_walk), View.FIND_VIEWS_WITH_TEXT) }.first()
+        (walkLabel.parent as View).performClick()
+        val marked = { d: ActivitySelectDialog -> ViewModelProvider(d)[ActivitySelectViewModel::class.java].walkIconLive.value == R.color.colorC }
+        assertTrue(idleUntil { marked(first) })
+
+        first.requireView().findViewById<View>(R.id.titleText).performClick()
+        assertTrue(idleUntil { activityDialog(activity) == null && destination(activity) != R.id.activitySelectMyPageDialog })
+        nav.navigate(R.id.activitySelectMyPageDialog)
+        assertTrue(idleUntil { activityDialog(activity).let { it != null && it !== first && marked(it) } })
     }
 }

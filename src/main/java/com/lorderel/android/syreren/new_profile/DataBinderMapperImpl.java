@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-//~ import app.binding3.ActivitySelectBindingImpl;
+import app.binding3.ActivitySelectBindingImpl;
 import app.binding3.AvoidIngredientsBinding2;
 import app.binding3.AvoidIngredientsBindingImpl;
 import app.binding3.ClickableTextLinearLayoutBinding;
@@ -125,7 +125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_DIALOGACTIVITYSELECT: {
           if ("layout/dialog_activity_select_0".equals(tag)) {
-//~             return new ActivitySelectBindingImpl(component, view);
+            return new ActivitySelectBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_activity_select is invalid. Received: " + tag);
         }

@@ -3,7 +3,7 @@ package com.lorderel.android.syreren.new_profile.ui.dialog
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.lorderel.android.syreren.new_profile.databinding.DialogActivitySelectBinding
+import app.binding3.ActivitySelectBinding as DialogActivitySelectBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.databinding.fragmentDataBinding
 import res.LayoutIds as ProfileLayouts

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import onboarding.SharedOnboardItems
+import app.onboarding.state.OnboardingAnswersStore as SharedOnboardItems
 import res.ColorIds
 import res.DrawableIds
 import registration.storage.RegistrationPrefs.ActivityLevel
