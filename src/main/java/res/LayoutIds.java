@@ -76,7 +76,7 @@ public abstract class LayoutIds {
 
   public static final int search_header = com.lorderel.android.syreren.R.layout.search_header;
 
-  public static final int searchDetailChipLayout = com.lorderel.android.syreren.R.layout.searchDetailChipLayout;
+  public static final int searchDetailChipLayout = com.lorderel.android.syreren.R.layout.search_filter_chip;
 
   public static final int searchFilterTimingLayout = com.lorderel.android.syreren.R.layout.searchFilterTimingLayout;
 

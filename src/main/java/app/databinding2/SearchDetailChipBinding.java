@@ -19,7 +19,7 @@ public abstract class SearchDetailChipBinding extends ViewDataBinding {
   @NonNull
   public final SearchDetailChip chip;
 
-  protected SearchDetail item;
+  protected SearchDetail mItem;
 
   protected SearchDetailChipBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SearchDetailChip chip) {

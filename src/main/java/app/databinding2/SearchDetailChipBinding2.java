@@ -117,7 +117,7 @@ public class SearchDetailChipBinding2 extends SearchDetailChipBinding {
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
 
-      t1.e_2.e(this.chip, itemTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chip, itemTitle);
       com.lorderel.android.syreren.ui.common.search_detail.SearchDetailChipKt.applyDetail(this.chip, itemKey, itemType);
     }
   }

@@ -843,6 +843,11 @@ public final class DaggerAppComponent {
       // Recipe search (search3): the search screen and its keyword tab
       com.lorderel.android.syreren.ui.main.search.SearchFragment_GeneratedInjector,
       com.lorderel.android.syreren.ui.main.search.SearchKeywordChipsFragment_GeneratedInjector,
+      // Recipe search (search3): the allergen notes
+      com.lorderel.android.syreren.ui.main.search.ImmunityDialog_GeneratedInjector,
+      com.lorderel.android.syreren.ui.main.search.AskToAcceptImmunityDialog_GeneratedInjector,
+      // Recipe search (search3): the mood tab
+      com.lorderel.android.syreren.ui.main.search.SearchFilterMoodFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
@@ -1393,6 +1398,24 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.ui.main.search.SearchKeywordChipsFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.firebaseAnalyticsHelperProvider.get());
     }
 
+    // Recipe search (search3): the allergen notes (their fields are set as Hilt's members injectors would)
+    @Override
+    public void injectImmunityDialog(com.lorderel.android.syreren.ui.main.search.ImmunityDialog instance) {
+      instance.analytics = singletonCImpl.firebaseAnalyticsHelperProvider.get();
+    }
+
+    @Override
+    public void injectAskToAcceptImmunityDialog(com.lorderel.android.syreren.ui.main.search.AskToAcceptImmunityDialog instance) {
+      instance.analytics = singletonCImpl.firebaseAnalyticsHelperProvider.get();
+      instance.resourceUtil = singletonCImpl.resourceHelperProvider.get();
+    }
+
+    // Recipe search (search3): the mood tab
+    @Override
+    public void injectSearchFilterMoodFragment(com.lorderel.android.syreren.ui.main.search.SearchFilterMoodFragment instance) {
+      com.lorderel.android.syreren.ui.main.search.SearchFilterMoodFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+    }
+
     @Override
     public void injectDialog(com.lorderel.android.syreren.new_menu.ui.airecommendedmenus.AiRecommendedMenuWithRecipeInduceDialog dialog) {
       com.lorderel.android.syreren.new_menu.ui.airecommendedmenus.AiRecommendedMenuWithRecipeInduceDialogInjector.injectAnalyticsHelper(dialog, singletonCImpl.firebaseAnalyticsHelperProvider.get());
@@ -1534,8 +1557,9 @@ public final class DaggerAppComponent {
       DeletableImageView_GeneratedInjector,
       FavoriteButton_GeneratedInjector,
       SollaRioCustomView_GeneratedInjector,
-      // Recipe search (search3): the search field of the keyword tab
+      // Recipe search (search3): the search field of the keyword tab, the filter tabs' chips
       com.lorderel.android.syreren.ui.common.edittext.EditSearchText_GeneratedInjector,
+      com.lorderel.android.syreren.ui.common.search_detail.SearchDetailChip_GeneratedInjector,
       ViewComponent,
       GeneratedComponent {
     private final SingletonCImpl singletonCImpl;
@@ -1579,6 +1603,11 @@ public final class DaggerAppComponent {
     @Override
     public void inject(com.lorderel.android.syreren.ui.common.edittext.EditSearchText editSearchText) {
       com.lorderel.android.syreren.ui.common.edittext.EditSearchText_MembersInjector.injectEditSearchText(editSearchText, singletonCImpl.resourceHelperProvider.get());
+    }
+
+    @Override
+    public void inject(com.lorderel.android.syreren.ui.common.search_detail.SearchDetailChip searchDetailChip) {
+      com.lorderel.android.syreren.ui.common.search_detail.SearchDetailChip_MembersInjector.injectRepository(searchDetailChip, singletonCImpl.apiSyrerenRepositoryProvider.get());
     }
 
     // MenuNoteFABView
@@ -1735,6 +1764,7 @@ public final class DaggerAppComponent {
           // Recipe search (search3): the search screen and its keyword tab
           .put(com.lorderel.android.syreren.ui.main.search.SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.lorderel.android.syreren.ui.main.search.SearchKeywordChipsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(com.lorderel.android.syreren.ui.main.search.SearchFilterMoodViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
           .build());
     }
 
@@ -1940,6 +1970,7 @@ public final class DaggerAppComponent {
     // Recipe search (search3): the search screen and its keyword tab
     private final Provider<com.lorderel.android.syreren.ui.main.search.SearchViewModel> searchViewModelProvider;
     private final Provider<com.lorderel.android.syreren.ui.main.search.SearchKeywordChipsViewModel> searchKeywordChipsViewModelProvider;
+    private final Provider<com.lorderel.android.syreren.ui.main.search.SearchFilterMoodViewModel> searchFilterMoodViewModelProvider;
 
     private final SavedStateHandle savedStateHandle;
 
@@ -2044,6 +2075,7 @@ public final class DaggerAppComponent {
       // Recipe search (search3): the search screen and its keyword tab
       this.searchViewModelProvider = () -> com.lorderel.android.syreren.ui.main.search.SearchViewModel_Factory.newInstance(singletonCImpl.apiSearchRepositoryProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.playbackControllerProvider.get(), singletonCImpl.eventFlowProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
       this.searchKeywordChipsViewModelProvider = () -> com.lorderel.android.syreren.ui.main.search.SearchKeywordChipsViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.playbackControllerProvider.get(), singletonCImpl.apiSearchRepositoryProvider.get());
+      this.searchFilterMoodViewModelProvider = () -> com.lorderel.android.syreren.ui.main.search.SearchFilterMoodViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get());
       this.accountViewModelProvider = () -> com.lorderel.android.syreren.ui.main.profile.account.AccountViewModel_Factory.newInstance(new NutritionStandardDeleter(singletonCImpl.apiCommonRepositoryProvider.get()), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.searchEventHubProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), new modal.usecase.DeleteAppModalPresentationReadUseCase(singletonCImpl.apiCommonRepositoryProvider.get()), singletonCImpl.resourceHelperProvider.get());
       this.webViewViewModelProvider = () -> com.lorderel.android.syreren.ui.main.webview.WebViewViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get(), new syreren.support.SupportRequestSender(singletonCImpl.apiCommonRepositoryProvider.get()), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.resourceHelperProvider.get());
       this.supportRequestsViewModelProvider = () -> com.lorderel.android.syreren.ui.main.profile.SupportRequestsViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
@@ -2174,6 +2206,7 @@ public final class DaggerAppComponent {
           // Recipe search (search3): the search screen and its keyword tab
           .put(com.lorderel.android.syreren.ui.main.search.SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) searchViewModelProvider)
           .put(com.lorderel.android.syreren.ui.main.search.SearchKeywordChipsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) searchKeywordChipsViewModelProvider)
+          .put(com.lorderel.android.syreren.ui.main.search.SearchFilterMoodViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) searchFilterMoodViewModelProvider)
           .build());
     }
 

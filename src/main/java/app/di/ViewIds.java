@@ -508,4 +508,14 @@ public abstract class ViewIds {
 	public static int sortIcon = com.lorderel.android.syreren.R.id.sortIcon;
 	public static int tagGroupId = com.lorderel.android.syreren.R.id.tagGroup;
 	public static int nutritionTitleId = com.lorderel.android.syreren.R.id.nutritionTitle;
+	// Recipe search (search3): the allergen note (immunity_dialog_view)
+	public static int primaryTextId = com.lorderel.android.syreren.R.id.primaryText;
+	public static int secondaryTextId = com.lorderel.android.syreren.R.id.secondaryText;
+	public static int tertiaryTextId = com.lorderel.android.syreren.R.id.tertiaryText;
+	// Recipe search (search3): the mood tab (fragment_search_filter_mood)
+	public static int firstButton = com.lorderel.android.syreren.R.id.firstButton;
+	public static int firstChipGroup = com.lorderel.android.syreren.R.id.firstChipGroup;
+	public static int secondTitleText = com.lorderel.android.syreren.R.id.secondTitleText;
+	public static int secondButton = com.lorderel.android.syreren.R.id.secondButton;
+	public static int secondChipGroup = com.lorderel.android.syreren.R.id.secondChipGroup;
 }

@@ -786,6 +786,7 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         val id = recipe.long("id")!!
         recipe["view_count"] = (recipe.long("view_count") ?: 0) + 1
         store.recipeAccesses(call.signedIn()).apply { remove(id); add(0, id) }
+        store.countFreemiumRecipeView(call.signedIn(), id)
         return noContent()
     }
 
@@ -1622,7 +1623,7 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
             .filterNotNull().joinToString(" ").lowercase()
 
     /**
-     * GET recipes?q&negative_keywords&dish_types[]&cooking_times[]&theme_id&sort[name]&nutrition_sort[name|order]
+     * GET recipes?q&negative_keywords&dish_types[]&cooking_times[]&wide_categories[]&feelings[]&theme_id&sort[name]&nutrition_sort[name|order]
      * &statistics_only&page&per_page: the published recipes holding every word of q and none of
      * negative_keywords, of the dish types and cooking times asked, sorted and paged (Recipes); with
      * statistics_only, the count alone.
@@ -1635,13 +1636,18 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         val maxMinutes = call.url.queryParameterValues("cooking_times[]").mapNotNull {
             when (it) { "less_than_15_min" -> 15L; "less_than_30_min" -> 30L; "less_than_60_min" -> 60L; "more_than_60_min" -> Long.MAX_VALUE; else -> null }
         }.maxOrNull()
+        val wideCategories = call.url.queryParameterValues("wide_categories[]").filterNotNull().filter { it.isNotEmpty() }
+        val feelings = call.url.queryParameterValues("feelings[]").filterNotNull().filter { it.isNotEmpty() }
+        val tags = { r: JsonObject -> store.data.objs("recipe_search_tags").firstOrNull { it.long("recipe_id") == r.long("id") } }
         val themeIds = call.queryInt("theme_id")?.let { id -> store.data.objs("dietary_concern_themes").firstOrNull { it.long("id") == id.toLong() }?.longs("recipe_ids") ?: emptyList() }
         var recipes = store.publishedRecipes().filter { r ->
             val text = searchText(r)
             q.all { it in text } && negative.none { it in text } &&
                 (dishTypes.isEmpty() || r.str("dish_type") in dishTypes) &&
                 (maxMinutes == null || (r.long("creation_minutes") ?: 0) <= maxMinutes) &&
-                (themeIds == null || r.long("id") in themeIds)
+                (themeIds == null || r.long("id") in themeIds) &&
+                (wideCategories.isEmpty() || tags(r)?.str("wide_category") in wideCategories) &&
+                (feelings.isEmpty() || (tags(r)?.get("feelings") as? List<*>).orEmpty().any { it in feelings })
         }
         val nutrient = call.query("nutrition_sort[name]")?.takeIf { it.isNotEmpty() }
         recipes = when (call.query("sort[name]")) {

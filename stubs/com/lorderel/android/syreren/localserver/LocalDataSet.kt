@@ -315,6 +315,15 @@ internal object LocalDataSet {
      "nutritions": {"energy": 160, "protein": 3.8, "fat": 6.2, "carbon": 23.5, "salt": 0.5, "fibers_total": 3.6}}
   ],
 
+  "recipe_search_tags": [
+    {"recipe_id": 1, "wide_category": "chinese", "feelings": ["light"]},
+    {"recipe_id": 2, "wide_category": "japanese", "feelings": ["light"]},
+    {"recipe_id": 3, "wide_category": "japanese", "feelings": ["rich"]},
+    {"recipe_id": 4, "wide_category": "chinese", "feelings": ["spicy"]},
+    {"recipe_id": 5, "wide_category": "japanese", "feelings": ["light"]},
+    {"recipe_id": 6, "wide_category": "western", "feelings": ["light"]}
+  ],
+
   "menus": [
     {"id": 1, "user_id": 1, "recipe_ids": [1, 2, 5], "state": "fixed", "title": "Steamed chicken with ginger", "note": null,
      "created_at": "2024-04-04T20:00:00.000+09:00", "fixed_at": "2024-04-04T20:00:00.000+09:00"}

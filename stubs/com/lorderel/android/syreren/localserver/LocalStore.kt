@@ -331,9 +331,9 @@ class LocalStore internal constructor(
             "scheduled_purchase" to null,
             "scheduled_membership_status" to null,
             "current_campaign" to null,
-            "current_status_for_freemium" to if (state == "suspended" || state == "paused" || state == "trial_expired") obj(
-                "can_view_recipe" to true, "monthly_recipe_counts" to 0, "monthly_recipe_ids" to emptyList<Any?>(),
-            ) else null,
+            "current_status_for_freemium" to if (isFreemium(user)) freemiumRecipeIds(user).let { ids ->
+                obj("can_view_recipe" to (ids.size < FREEMIUM_MONTHLY_RECIPE_LIMIT), "monthly_recipe_counts" to ids.size, "monthly_recipe_ids" to ids)
+            } else null,
             "owned_coupons" to ownedCouponsJson(user),
         )
     }
@@ -631,6 +631,26 @@ class LocalStore internal constructor(
     fun recipeAccesses(user: JsonObject): MutableList<Long> {
         @Suppress("UNCHECKED_CAST")
         return user.getOrPut("recipe_accesses") { mutableListOf<Any?>() } as MutableList<Long>
+    }
+
+    /** Whether the user is on the free tier (MembershipStatus.isFreemium's states). */
+    fun isFreemium(user: JsonObject): Boolean = user.str("membership_state") in listOf("suspended", "paused", "trial_expired")
+
+    /** The recipes a free user opened this month (increment_recipe_count), oldest first. */
+    @Synchronized
+    fun freemiumRecipeIds(user: JsonObject): List<Long> {
+        val month = LocalClock.today().toString().take(7)
+        return user.objs("freemium_recipe_views").filter { it.str("month") == month }.mapNotNull { it.long("recipe_id") }
+    }
+
+    /** Counts a free user's opening of a recipe against the month's limit: a recipe already counted, or one past the limit, is not counted again. */
+    @Synchronized
+    fun countFreemiumRecipeView(user: JsonObject, recipeId: Long) {
+        val ids = freemiumRecipeIds(user)
+        if (!isFreemium(user) || recipeId in ids || ids.size >= FREEMIUM_MONTHLY_RECIPE_LIMIT) return
+        @Suppress("UNCHECKED_CAST")
+        (user.getOrPut("freemium_recipe_views") { mutableListOf<Any?>() } as MutableList<Any?>)
+            .add(obj("recipe_id" to recipeId, "month" to LocalClock.today().toString().take(7)))
     }
 
     /** The access log behind GET last_menu_access_times (menu ids), newest first. */
@@ -1205,6 +1225,8 @@ class LocalStore internal constructor(
 
         /** The dishes a draft menu holds at most. */
         const val DRAFT_MENU_DISH_LIMIT = 8
+        /** How many recipes a free user may open in a month. */
+        const val FREEMIUM_MONTHLY_RECIPE_LIMIT = 3
 
         /** EvveVanTiming's raw values. */
         val MEAL_TIMINGS = listOf("breakfast", "lunch", "dinner", "snack")

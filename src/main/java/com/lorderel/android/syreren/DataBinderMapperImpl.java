@@ -31,7 +31,7 @@ import app.databinding2.BasicRecipeItemBindingImpl;
 //~ import app.databinding2.CardGridBinding;
 //~ import app.databinding2.CategoryImageBinding;
 import app.databinding2.ChipGroupImplBinding;
-//~ import app.databinding2.ChipsBindingGroup;
+import app.databinding2.ChipsBindingGroup;
 //~ import app.databinding2.CircleGraphBinding;
 import app.databinding2.ClickableButtonBinding;
 //~ import app.databinding2.ClickableTextBinding2;
@@ -125,10 +125,10 @@ import app.databinding2.RecipeStepsItemBinding3;
 import app.databinding2.RecordBinding;
 //~ import app.databinding2.RecordsListHeaderBinding2;
 //~ import app.databinding2.ReliefInputBinding2;
-//~ import app.databinding2.ScrollContentBinding;
+import app.databinding2.ScrollContentBinding;
 import app.databinding2.SearchBinding2;
 //~ import app.databinding2.SearchDetailBinding;
-//~ import app.databinding2.SearchDetailChipBinding2;
+import app.databinding2.SearchDetailChipBinding2;
 //~ import app.databinding2.SearchDetailItemBinding;
 //~ import app.databinding2.SearchDetailItemBinding3;
 //~ import app.databinding2.SearchDetailItemBinding4;
@@ -1240,7 +1240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  129: {
         if ("layout/fragment_search_filter_mood_0".equals(tag)) {
-//~           return new ChipsBindingGroup(component, view);
+          return new ChipsBindingGroup(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_filter_mood is invalid. Received: " + tag);
       }
@@ -1318,7 +1318,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  142: {
         if ("layout/immunity_dialog_view_0".equals(tag)) {
-//~           return new ScrollContentBinding(component, view);
+          return new ScrollContentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for immunity_dialog_view is invalid. Received: " + tag);
       }
@@ -1330,7 +1330,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  144: {
         if ("layout/search_filter_chip_0".equals(tag)) {
-//~           return new SearchDetailChipBinding2(component, view);
+          return new SearchDetailChipBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for search_filter_chip is invalid. Received: " + tag);
       }

@@ -20,6 +20,7 @@ import com.lorderel.android.syreren.ui.main.recipe.RecipeFragmentArgs
 import com.lorderel.android.syreren.ui.main.recipe.RecipeViewModel
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import androidx.databinding.DataBindingUtil
@@ -179,5 +180,22 @@ class RecipeJobsTest : JobsTestBase() {
         assertTrue(idleAdvancing(30_000) { firstRecipe() == "Vegetable stir-fry" })
         onScreen(screen(activity)?.view).filterIsInstance<SortSpinner>().single().setSelection(SearchSort.POPULARITY.position)
         assertTrue(idleAdvancing(30_000) { firstRecipe() == "Tofu hamburg steak" })
+    }
+
+    // Job 36: a free user who has opened the month's limit of recipes gets the limit page in place of a further recipe.
+    @Test
+    fun freeUserPastTheMonthsLimitGetsTheLimitPage() {
+        val user = LocalServer.store.createUser("free36@example.com", "secret-36", null, null, "registered", "email", null, null)
+        user["membership_state"] = "suspended"
+        val token = LocalServer.store.issueToken(user)
+        val access = token["access_token"] as String
+        // The three recipes this user opened this month (what the recipe screen posts each time it opens one).
+        for (id in 1..3) {
+            OkHttpClient().newCall(Request.Builder().url(LocalServer.baseUrl() + "v1/recipes/$id/increment_recipe_count")
+                .header("Authorization", "Bearer $access").post(ByteArray(0).toRequestBody()).build()).execute().close()
+        }
+        val (activity, _) = signedInOnHome(access, token["refresh_token"] as String)
+        Navigation.findNavController(activity, ViewIds.mainContainer).navigateToRecipeFragment(RecipeFragmentArgs.Builder(4).build())
+        assertTrue(idleUntil(30_000) { destination(activity) == R.id.freemiumLimitRecipeFragment })
     }
 }

@@ -75,6 +75,7 @@ import app.datetime.ResourceHelper
 import dagger.hilt.android.AndroidEntryPoint
 import de.hdodenhof.circleimageview.CircleImageView
 import app.formatting.navigateToSearchResultFragment
+import app.links.navigateToFreemiumLimitRecipe
 import app.formatting.setOnSingleClickListener
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -527,6 +528,12 @@ class RecipeFragment :
             }
         }
         viewModel.recipeViewCount.observe(viewLifecycleOwner) { }
+        // A free user past the month's recipe limit gets the limit page in this recipe's place.
+        viewModel.isRecipeRestricted.observe(viewLifecycleOwner) { restricted ->
+            if (restricted) {
+                findNavController().navigateToFreemiumLimitRecipe(navArgs.recipeId, NavOptions.Builder().setPopUpTo(R.id.recipeFragment, true).build())
+            }
+        }
 
         // One mainNutritions stream feeds two controllers: the standard graph and the baby-food
         // graph.

@@ -193,6 +193,9 @@ class RecipeViewModel(
     }
     val isOfferDialogShown = MutableLiveData(false)
 
+    /** True when the user may not open this recipe: a free user past the month's recipe limit (Me.canViewRecipe). */
+    val isRecipeRestricted: LiveData<Boolean> = me.map { me -> me != null && !me.canViewRecipe(recipeId ?: 0, me.isFreemium()) }
+
     val recipeViewCount = MutableLiveData<Any?>()
 
     val isHeaderShown = MutableStateFlow(false)
