@@ -875,6 +875,11 @@ public final class DaggerAppComponent {
       // Recipe search (search3): the search screen and its keyword tab
       com.lorderel.android.syreren.ui.main.search.SearchFragment_GeneratedInjector,
       com.lorderel.android.syreren.ui.main.search.SearchKeywordChipsFragment_GeneratedInjector,
+      // Recipe search (search3): the allergen notes
+      com.lorderel.android.syreren.ui.main.search.ImmunityDialog_GeneratedInjector,
+      com.lorderel.android.syreren.ui.main.search.AskToAcceptImmunityDialog_GeneratedInjector,
+      // Recipe search (search3): the mood tab
+      com.lorderel.android.syreren.ui.main.search.SearchFilterMoodFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
@@ -1513,6 +1518,24 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.ui.main.search.SearchKeywordChipsFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.firebaseAnalyticsHelperProvider.get());
     }
 
+    // Recipe search (search3): the allergen notes (their fields are set as Hilt's members injectors would)
+    @Override
+    public void injectImmunityDialog(com.lorderel.android.syreren.ui.main.search.ImmunityDialog instance) {
+      instance.analytics = singletonCImpl.firebaseAnalyticsHelperProvider.get();
+    }
+
+    @Override
+    public void injectAskToAcceptImmunityDialog(com.lorderel.android.syreren.ui.main.search.AskToAcceptImmunityDialog instance) {
+      instance.analytics = singletonCImpl.firebaseAnalyticsHelperProvider.get();
+      instance.resourceUtil = singletonCImpl.resourceHelperProvider.get();
+    }
+
+    // Recipe search (search3): the mood tab
+    @Override
+    public void injectSearchFilterMoodFragment(com.lorderel.android.syreren.ui.main.search.SearchFilterMoodFragment instance) {
+      com.lorderel.android.syreren.ui.main.search.SearchFilterMoodFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+    }
+
     @Override
     public void injectDialog(com.lorderel.android.syreren.new_menu.ui.airecommendedmenus.AiRecommendedMenuWithRecipeInduceDialog dialog) {
       com.lorderel.android.syreren.new_menu.ui.airecommendedmenus.AiRecommendedMenuWithRecipeInduceDialogInjector.injectAnalyticsHelper(dialog, singletonCImpl.firebaseAnalyticsHelperProvider.get());
@@ -1709,8 +1732,9 @@ public final class DaggerAppComponent {
       DeletableImageView_GeneratedInjector,
       FavoriteButton_GeneratedInjector,
       SollaRioCustomView_GeneratedInjector,
-      // Recipe search (search3): the search field of the keyword tab
+      // Recipe search (search3): the search field of the keyword tab, the filter tabs' chips
       com.lorderel.android.syreren.ui.common.edittext.EditSearchText_GeneratedInjector,
+      com.lorderel.android.syreren.ui.common.search_detail.SearchDetailChip_GeneratedInjector,
       ViewComponent,
       GeneratedComponent {
     private final SingletonCImpl singletonCImpl;
@@ -1754,6 +1778,11 @@ public final class DaggerAppComponent {
     @Override
     public void inject(com.lorderel.android.syreren.ui.common.edittext.EditSearchText editSearchText) {
       com.lorderel.android.syreren.ui.common.edittext.EditSearchText_MembersInjector.injectEditSearchText(editSearchText, singletonCImpl.resourceHelperProvider.get());
+    }
+
+    @Override
+    public void inject(com.lorderel.android.syreren.ui.common.search_detail.SearchDetailChip searchDetailChip) {
+      com.lorderel.android.syreren.ui.common.search_detail.SearchDetailChip_MembersInjector.injectRepository(searchDetailChip, singletonCImpl.apiSyrerenRepositoryProvider.get());
     }
 
     // MenuNoteFABView
@@ -1928,6 +1957,7 @@ public final class DaggerAppComponent {
           .put(com.lorderel.android.syreren.ui.main.search.SearchKeywordChipsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           // The current shopping list
           .put(com.lorderel.android.syreren.shopping_list.ui.draft_shopping_list.DraftShoppingListViewModelResolver.resolveImplementationClassName(), true)
+          .put(com.lorderel.android.syreren.ui.main.search.SearchFilterMoodViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
           .build());
     }
 
@@ -2157,6 +2187,7 @@ public final class DaggerAppComponent {
     private final Provider<com.lorderel.android.syreren.ui.main.search.SearchKeywordChipsViewModel> searchKeywordChipsViewModelProvider;
     // The current shopping list
     private final Provider<com.lorderel.android.syreren.shopping_list.ui.draft_shopping_list.DraftShoppingListViewModelImpl> draftShoppingListViewModelProvider;
+    private final Provider<com.lorderel.android.syreren.ui.main.search.SearchFilterMoodViewModel> searchFilterMoodViewModelProvider;
 
     private final SavedStateHandle savedStateHandle;
 
@@ -2271,6 +2302,7 @@ public final class DaggerAppComponent {
       this.searchKeywordChipsViewModelProvider = () -> com.lorderel.android.syreren.ui.main.search.SearchKeywordChipsViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.playbackControllerProvider.get(), singletonCImpl.apiSearchRepositoryProvider.get());
       // The current shopping list
       this.draftShoppingListViewModelProvider = () -> new com.lorderel.android.syreren.shopping_list.ui.draft_shopping_list.DraftShoppingListViewModelImpl(new DraftShoppingListGetter(singletonCImpl.apiMenuRepositoryProvider.get()), new app.menu.api.ShoppingListHistoryUseCase(singletonCImpl.apiMenuRepositoryProvider.get()), new app.menu.api.ShoppingListHistoryDeleter(singletonCImpl.apiMenuRepositoryProvider.get()), new app.menu.api.DraftShoppingListMenuDeleter(singletonCImpl.apiMenuRepositoryProvider.get()), new app.menu.api.DraftShoppingListRecipeDeleter(singletonCImpl.apiMenuRepositoryProvider.get()), new app.menu.api.FinishDraftShoppingListUseCase(singletonCImpl.apiMenuRepositoryProvider.get()), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.resourceHelperProvider.get(), savedStateHandle);
+      this.searchFilterMoodViewModelProvider = () -> com.lorderel.android.syreren.ui.main.search.SearchFilterMoodViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get());
       this.accountViewModelProvider = () -> com.lorderel.android.syreren.ui.main.profile.account.AccountViewModel_Factory.newInstance(new NutritionStandardDeleter(singletonCImpl.apiCommonRepositoryProvider.get()), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.searchEventHubProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), new modal.usecase.DeleteAppModalPresentationReadUseCase(singletonCImpl.apiCommonRepositoryProvider.get()), singletonCImpl.resourceHelperProvider.get());
       this.webViewViewModelProvider = () -> com.lorderel.android.syreren.ui.main.webview.WebViewViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get(), new syreren.support.SupportRequestSender(singletonCImpl.apiCommonRepositoryProvider.get()), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.resourceHelperProvider.get());
       this.supportRequestsViewModelProvider = () -> com.lorderel.android.syreren.ui.main.profile.SupportRequestsViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
@@ -2427,6 +2459,7 @@ public final class DaggerAppComponent {
           .put(com.lorderel.android.syreren.ui.main.search.SearchKeywordChipsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) searchKeywordChipsViewModelProvider)
           // The current shopping list
           .put(com.lorderel.android.syreren.shopping_list.ui.draft_shopping_list.DraftShoppingListViewModelResolver.resolveImplementationClassName(), (Provider) draftShoppingListViewModelProvider)
+          .put(com.lorderel.android.syreren.ui.main.search.SearchFilterMoodViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) searchFilterMoodViewModelProvider)
           .build());
     }
 
