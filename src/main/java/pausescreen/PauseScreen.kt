@@ -14,7 +14,7 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.platform.LocalContext
 import billing.ui.composables.MembershipLinks
 import billing.ui.composables.StartMembership
-import billing.ui.composables.SubscriptionCardBase
+import com.lorderel.android.syreren.billing.ui.introductory.Annotation as SubscriptionCardBase
 import billing.ui.composables.StartMembershipBottomBar
 import com.google.accompanist.insets.LocalWindowInsets
 import com.google.accompanist.insets.rememberInsetsPaddingValues
@@ -53,7 +53,7 @@ fun PauseScreen(
             SelectPlanHeader()
             // The plan picker is shown only once plans is non-null.
             uiState.plans?.values?.toList()?.let { plans ->
-                StartMembership(productDetails = plans, planType = uiState.planType, setPlan = { plantype ->
+                StartMembership(plans = plans, checkedPlanType = uiState.planType, onClickPlan = { plantype ->
                     viewModel.setPlanType(plantype)
                 })
             }

@@ -183,7 +183,7 @@ public class MembershipRemindBindingImpl extends MembershipRemindBinding impleme
 
 
 
-          viewModel1.onPhotoClick(callbackArg_1);
+          viewModel1.onPurchaseClick(callbackArg_1);
         }
         break;
       }
@@ -198,7 +198,7 @@ public class MembershipRemindBindingImpl extends MembershipRemindBinding impleme
 
 
 
-          viewModel2.onLaterClick(callbackArg_1);
+          viewModel2.onCheckAccountClick(callbackArg_1);
         }
         break;
       }
@@ -213,7 +213,7 @@ public class MembershipRemindBindingImpl extends MembershipRemindBinding impleme
 
 
 
-          viewModel3.onDismissClick(callbackArg_1);
+          viewModel3.onInquiryClick(callbackArg_1);
         }
         break;
       }
@@ -265,7 +265,7 @@ public class MembershipRemindBindingImpl extends MembershipRemindBinding impleme
         if ((dirtyFlags & 0x181L) != 0) {
               LiveData<java.lang.String> viewModelTitle = null;
               if (viewModel != null) {
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getStatusMessage();
               }
               // With no view model this passes null, which drops any observer previously held in
               // slot 0.
@@ -302,7 +302,7 @@ public class MembershipRemindBindingImpl extends MembershipRemindBinding impleme
         if ((dirtyFlags & 0x184L) != 0) {
               LiveData<PhotoUrls> viewModelPhotoUrls = null;
               if (viewModel != null) {
-                    viewModelPhotoUrls = viewModel.getPhotoUrls();
+                    viewModelPhotoUrls = viewModel.getEyecatchUrls();
                     // The geometry is rebuilt whenever the photo URLs change, so both reach
                     // setPhotoUrls together.
                     viewModelPhotoGeometry = viewModel.buildPhotoGeometry();
@@ -318,7 +318,7 @@ public class MembershipRemindBindingImpl extends MembershipRemindBinding impleme
         if ((dirtyFlags & 0x188L) != 0) {
               LiveData<java.lang.String> viewModelButtonText = null;
               if (viewModel != null) {
-                    viewModelButtonText = viewModel.getButtonText();
+                    viewModelButtonText = viewModel.getButtonLabel();
               }
               updateLiveDataRegistration(3, viewModelButtonText);
 
@@ -331,7 +331,7 @@ public class MembershipRemindBindingImpl extends MembershipRemindBinding impleme
         if ((dirtyFlags & 0x190L) != 0) {
               LiveData<java.lang.Integer> viewModelImageVisibility = null;
               if (viewModel != null) {
-                    viewModelImageVisibility = viewModel.getImageVisibility();
+                    viewModelImageVisibility = viewModel.getSummerVisibility();
               }
               updateLiveDataRegistration(4, viewModelImageVisibility);
 
@@ -344,7 +344,7 @@ public class MembershipRemindBindingImpl extends MembershipRemindBinding impleme
         if ((dirtyFlags & 0x1a0L) != 0) {
               LiveData<java.lang.Integer> viewModelButtonVisibility = null;
               if (viewModel != null) {
-                    viewModelButtonVisibility = viewModel.getButtonVisibility();
+                    viewModelButtonVisibility = viewModel.getRestrictedVisibility();
               }
               updateLiveDataRegistration(5, viewModelButtonVisibility);
 

@@ -825,6 +825,10 @@ public final class DaggerAppComponent {
       MembershipOkaeriFragmentInjector,
       // IntroductoryPlanSelectFragment
       com.lorderel.android.syreren.billing.ui.introductory.IntroductoryPlanSelectFragmentInjector,
+      // PauseFragment
+      com.lorderel.android.syreren.billing.ui.pause.PauseFragmentInjector,
+      // MembershipRemindFragment
+      com.lorderel.android.syreren.billing.ui.remind.MembershipRemindFragmentInjector,
       // the billing dialogs (error, store error, purchase history, membership error)
       com.lorderel.android.syreren.billing.ui.billing.BillingErrorDialogInjector,
       com.lorderel.android.syreren.billing.ui.billing.BillingArcErrorDialogInjector,
@@ -1439,6 +1443,18 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.billing.ui.introductory.IntroductoryPlanSelectFragmentBinder.injectAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
     }
 
+    // PauseFragment (no injected fields)
+    @Override
+    public void injectFragment(com.lorderel.android.syreren.billing.ui.pause.PauseFragment fragment) {
+    }
+
+    // MembershipRemindFragment
+    @Override
+    public void inject(com.lorderel.android.syreren.billing.ui.remind.MembershipRemindFragment fragment) {
+      com.lorderel.android.syreren.billing.ui.remind.MembershipRemindFragmentInjections.injectFirebaseAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      com.lorderel.android.syreren.billing.ui.remind.MembershipRemindFragmentInjections.injectViewModelFactory(fragment, singletonCImpl.resourceHelperProvider.get());
+    }
+
     // the billing dialogs (error, store error, purchase history, membership error)
     @Override
     public void injectBillingErrorDialog(com.lorderel.android.syreren.billing.ui.billing.BillingErrorDialog fragment) {
@@ -1721,6 +1737,10 @@ public final class DaggerAppComponent {
           .put(IntroductoryPlanConfirmViewModelKey.viewModelKey(), true)
           // IntroductoryPlanSelectViewModel
           .put(com.lorderel.android.syreren.billing.ui.introductory.IntroductoryPlanSelectViewModelKey.viewModelKey(), true)
+          // MembershipRemindViewModel
+          .put(com.lorderel.android.syreren.billing.ui.remind.MembershipRemindViewModelBinding.resolveViewModel(), true)
+          // PauseViewModel
+          .put(com.lorderel.android.syreren.billing.ui.pause.PauseViewModelKey.getViewModelKey(), true)
           .put(MembershipOkaeriViewModelKey.getViewModelKey(), true)
           .put(MembershipConfirmViewModelBinding.resolveViewModel(), true)
           .put(MembershipViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
@@ -1923,6 +1943,10 @@ public final class DaggerAppComponent {
 
     // IntroductoryPlanConfirmViewModel, MembershipOkaeriViewModel, MembershipConfirmViewModel, MembershipViewModel
     private final Provider<IntroductoryPlanConfirmViewModel> introductoryPlanConfirmViewModelProvider;
+    // PauseViewModel
+    private final Provider<com.lorderel.android.syreren.billing.ui.pause.PauseViewModel> pauseViewModelProvider;
+    // MembershipRemindViewModel
+    private final Provider<com.lorderel.android.syreren.billing.ui.remind.MembershipRemindViewModel> membershipRemindViewModelProvider;
     // IntroductoryPlanSelectViewModel
     private final Provider<com.lorderel.android.syreren.billing.ui.introductory.IntroductoryPlanSelectViewModel> introductoryPlanSelectViewModelProvider;
     private final Provider<MembershipOkaeriViewModel> membershipOkaeriViewModelProvider;
@@ -2037,6 +2061,10 @@ public final class DaggerAppComponent {
       // PlanSelectViewModel
       this.planSelectViewModelProvider = () -> new PlanSelectViewModel(new PostMembershipStatusUseCase(singletonCImpl.apiMembershipRepositoryProvider.get()), singletonCImpl.contextProvider.get(), singletonCImpl.apiMembershipRepositoryProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.billingEventsProvider.get(), billingManager(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.displayInfoProvider.get(), singletonCImpl.resourceHelperProvider.get());
       this.introductoryPlanConfirmViewModelProvider = () -> new IntroductoryPlanConfirmViewModel(singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.resourceHelperProvider.get());
+      // PauseViewModel
+      this.pauseViewModelProvider = () -> new com.lorderel.android.syreren.billing.ui.pause.PauseViewModel(singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.apiMembershipRepositoryProvider.get(), singletonCImpl.billingEventsProvider.get(), billingManager(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.resourceHelperProvider.get());
+      // MembershipRemindViewModel
+      this.membershipRemindViewModelProvider = () -> new com.lorderel.android.syreren.billing.ui.remind.MembershipRemindViewModel(singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.apiMembershipRepositoryProvider.get(), singletonCImpl.displayInfoProvider.get(), singletonCImpl.resourceHelperProvider.get(), singletonCImpl.applicationInfoProvider.get(), billingManager(), singletonCImpl.billingEventsProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.errorChannelsProvider.get());
       // IntroductoryPlanSelectViewModel
       this.introductoryPlanSelectViewModelProvider = () -> new com.lorderel.android.syreren.billing.ui.introductory.IntroductoryPlanSelectViewModel(singletonCImpl.contextProvider.get(), singletonCImpl.apiMembershipRepositoryProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.billingEventsProvider.get(), billingManager(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), new PostMembershipStatusUseCase(singletonCImpl.apiMembershipRepositoryProvider.get()), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.resourceHelperProvider.get(), new app.remoteconfig.usecase.IntroductoryPlanMessageProvider(singletonCImpl.remoteConfigRepositoryProvider.get()), new coupon.OwnedCouponFinder(), new coupon.CouponCodeStore(couponCodeRepository()));
       this.membershipOkaeriViewModelProvider = () -> new MembershipOkaeriViewModel();
@@ -2161,6 +2189,10 @@ public final class DaggerAppComponent {
           .put(IntroductoryPlanConfirmViewModelKey.viewModelKey(), (Provider) introductoryPlanConfirmViewModelProvider)
           // IntroductoryPlanSelectViewModel
           .put(com.lorderel.android.syreren.billing.ui.introductory.IntroductoryPlanSelectViewModelKey.viewModelKey(), (Provider) introductoryPlanSelectViewModelProvider)
+          // MembershipRemindViewModel
+          .put(com.lorderel.android.syreren.billing.ui.remind.MembershipRemindViewModelBinding.resolveViewModel(), (Provider) membershipRemindViewModelProvider)
+          // PauseViewModel
+          .put(com.lorderel.android.syreren.billing.ui.pause.PauseViewModelKey.getViewModelKey(), (Provider) pauseViewModelProvider)
           .put(MembershipOkaeriViewModelKey.getViewModelKey(), (Provider) membershipOkaeriViewModelProvider)
           .put(MembershipConfirmViewModelBinding.resolveViewModel(), (Provider) membershipConfirmViewModelProvider)
           .put(MembershipViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) membershipViewModelProvider)

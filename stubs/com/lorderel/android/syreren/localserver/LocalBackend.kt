@@ -219,6 +219,11 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         Route("POST", "/v1/membership_status", true) { postMembershipStatus(it) },
         Route("GET", "/v1/me/user_subscriptions", true) { userSubscriptions(it) },
         Route("GET", "/v1/me/user_subscriptions/current", true) { currentSubscription(it) },
+        // subscriptions (issue 23): the receipt of a Play purchase
+        Route("POST", "/v1/subscription/android/receipt", true) { call ->
+            val receipt = call.json["receipt"] as? JsonObject ?: throw ApiError(422, "The receipt is missing")
+            ok(obj("receipt" to store.postReceipt(call.signedIn(), receipt)))
+        },
         Route("GET", "/v1/subscription/android/plans", true) { ok(obj("subscription_plans" to store.data.objs("subscription_plans")
             .filter { p -> p.str("plan_type") == "android" }.sortedBy { p -> p.long("position") }.map { p -> store.subscriptionPlanJson(p) })) },
         // MyPage: feedback, support requests, the web pages' one-time login tokens

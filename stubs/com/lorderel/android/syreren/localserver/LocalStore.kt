@@ -1179,6 +1179,31 @@ class LocalStore internal constructor(
     @Synchronized
     fun userSubscriptions(user: JsonObject): MutableList<JsonObject> = userList(user, "user_subscriptions")
 
+    /**
+     * POST subscription/android/receipt: the Play purchase the app sends. It is verified when its product is one of the
+     * Android plans, Play reports it purchased (1) with a token, and its account id, when set, is the user's; a verified
+     * receipt makes the user a member (what GET me then shows). Every receipt is kept with the user.
+     */
+    @Synchronized
+    fun postReceipt(user: JsonObject, receipt: JsonObject): JsonObject {
+        val plan = data.objs("subscription_plans").firstOrNull { it.str("plan_type") == "android" && it.str("plan_id") == receipt.str("productId") }
+        val account = receipt.str("obfuscatedAccountId")
+        val verified = plan != null && receipt.long("purchaseState") == 1L && !receipt.str("purchaseToken").isNullOrEmpty() &&
+            (account.isNullOrEmpty() || account == user.long("id").toString())
+        val now = LocalClock.stamp()
+        val saved = obj(
+            "id" to nextId("receipt"), "application_id" to receipt.str("packageName"), "created_at" to now, "error_json" to null,
+            "product_id" to receipt.str("productId"), "purchase_token" to receipt.str("purchaseToken"), "receipt_data" to LocalJson.write(receipt),
+            "state" to if (verified) "verified" else "verify_error", "updated_at" to now, "user_id" to user.long("id"),
+        )
+        userList(user, "receipts").add(saved)
+        if (verified) {
+            user["membership_state"] = "membership"
+            user["membership_changed_at"] = now
+        }
+        return saved
+    }
+
     /** SubscriptionPlan. */
     fun subscriptionPlanJson(plan: JsonObject): JsonObject = obj(
         "id" to plan.long("id"), "interval" to plan.str("interval"), "interval_count" to plan.long("interval_count"),

@@ -2,6 +2,12 @@ package com.lorderel.android.syreren
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.lorderel.android.syreren.ui.main.profile.ProfileFragment
+import com.lorderel.android.syreren.ui.main.profile.ProfileViewModel
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -9,6 +15,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.lorderel.android.syreren.localserver.LocalServer
 import com.lorderel.android.syreren.shadows.ShadowFirebaseApp
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.lorderel.android.syreren.billing.ui.introductory.IntroductoryPlanSelectViewModel
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -47,12 +59,42 @@ class SubscriptionsJobsTest : JobsTestBase() {
         assertTrue("no button $label", button?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() == true)
     }
 
+    private fun shownFragment(activity: MainActivity): Fragment? =
+        activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment
+            ?: activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.lastOrNull()
+
+    private fun viewWithText(root: View, text: String): View? {
+        if (root is TextView && root.text.toString() == text && root.isShown) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) viewWithText(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** From the main screen: MyPage, its settings, then the settings' "Membership" row (the membership page). */
+    private fun openMembershipPage(activity: MainActivity) {
+        val main = mainFragment(activity)!!
+        main.requireView().findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.profileTab
+        assertTrue(idleUntil { (shownTab(main) as? ProfileFragment)?.view != null })
+        val profile = shownTab(main)!!
+        ViewModelProvider(profile)[ProfileViewModel::class.java].onSettingsClick(profile.requireView())
+        assertTrue(idleUntil { destination(activity) == R.id.settingFragment && "Membership" in shownTexts(shownFragment(activity)?.view) })
+        var row: View? = viewWithText(shownFragment(activity)!!.requireView(), "Membership")
+        while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
+        row!!.performClick()
+        assertTrue(idleUntil { destination(activity) == R.id.membershipFragment && shownFragment(activity)?.view != null })
+    }
+
+    /** The access token and id of the user [startAs] signed in. */
+    private var accessToken = ""
+    private var userId = 0L
+
     /** A user of the local server with the given membership state, signed in on the device; the app started. */
     private fun startAs(email: String, membershipState: String): MainActivity {
         val user = LocalServer.store.createUser(email, "secret", null, null, "registered", "email", null, null)
         user["membership_state"] = membershipState
         val token = LocalServer.store.issueToken(user)
-        signIn(token["access_token"] as String, token["refresh_token"] as String)
+        accessToken = token["access_token"] as String
+        userId = (user["id"] as Number).toLong()
+        signIn(accessToken, token["refresh_token"] as String)
         return launch()
     }
 
@@ -68,5 +110,54 @@ class SubscriptionsJobsTest : JobsTestBase() {
         val retry = activity.getString(R.string.errorRetry)
         assertTrue(idleUntil { retry in shownTexts(ShadowDialog.getLatestDialog()?.window?.decorView) })
         assertEquals(R.id.introductoryPlanSelectFragment, destination(activity))
+    }
+
+    // Job 85: a member whose membership the server suspended opens the membership page from the settings and is sent on
+    // to the reminder, which shows the server's state.
+    @Test
+    fun suspendedMemberIsSentFromTheMembershipPageToTheReminder() {
+        val activity = startAs("remind85@example.com", "suspended")
+        assertTrue(idleUntil { mainFragment(activity)?.let { shownTab(it) } != null })
+        openMembershipPage(activity)
+        shownFragment(activity)!!.requireView().findViewById<View>(R.id.membershipHeader).performClick()
+        val title = activity.getString(R.string.membershipRemindTitleSuspended)
+        assertTrue(idleUntil { destination(activity) == R.id.membershipRemindFragment && title in shownTexts(shownFragment(activity)?.view) })
+    }
+
+    // Job 86: a member who paused the membership opens the membership page from the settings and is sent to the plans to
+    // resume; with no plan from Play (unpaid, not connected), the start button ends in the error dialog that asks to retry.
+    @Test
+    fun pausedMemberIsSentToThePlansToResumeAndTheStartButtonEndsInTheErrorPath() {
+        val activity = startAs("pause86@example.com", "paused")
+        assertTrue(idleUntil { mainFragment(activity)?.let { shownTab(it) } != null })
+        openMembershipPage(activity)
+        shownFragment(activity)!!.requireView().findViewById<View>(R.id.membershipHeader).performClick()
+        val start = activity.getString(R.string.startMembershipButtonText, activity.getString(R.string.planNameYear))
+        assertTrue(idleUntil { destination(activity) == R.id.pauseFragment && start in composeTexts(activity.window.decorView) })
+        tap(activity.window.decorView, start)
+        val retry = activity.getString(R.string.errorRetry)
+        assertTrue(idleUntil { retry in shownTexts(ShadowDialog.getLatestDialog()?.window?.decorView) })
+        assertEquals(R.id.pauseFragment, destination(activity))
+    }
+
+    // Job 82, a purchase: Play's answer for a yearly plan, handed by the test to the purchase listener of the billing
+    // manager the screen holds (the call Play makes), is sent to the server as a receipt; the server verifies it and makes
+    // the user a member, and the screen moves on to the onboarding after sign-up.
+    @Test
+    fun aPurchaseFromPlayIsSentAsAReceiptAndTheNewUserBecomesAMember() {
+        val activity = startAs("buy82@example.com", "pre_introductory")
+        assertTrue(idleUntil { destination(activity) == R.id.introductoryPlanSelectFragment && shownFragment(activity)?.view != null })
+        val viewModel = ViewModelProvider(shownFragment(activity)!!)[IntroductoryPlanSelectViewModel::class.java]
+        val playListener = IntroductoryPlanSelectViewModel::class.java.getDeclaredField("billingRepository")
+            .apply { isAccessible = true }.get(viewModel) as PurchasesUpdatedListener
+        val purchase = JSONObject().put("orderId", "GPA.82").put("packageName", activity.packageName).put("productId", "local.yearly")
+            .put("purchaseTime", System.currentTimeMillis()).put("purchaseState", 0).put("purchaseToken", "play-token-82")
+            .put("obfuscatedAccountId", userId.toString()).put("acknowledged", false).put("autoRenewing", true)
+        playListener.onPurchasesUpdated(
+            BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(),
+            mutableListOf(Purchase(purchase.toString(), "signature-82")),
+        )
+        assertTrue(idleUntil { destination(activity) == R.id.registeredOnboardingFragment })
+        assertTrue(idleUntil { me(accessToken).getJSONObject("membership_status").getString("state") == "membership" })
     }
 }

@@ -17,7 +17,7 @@ import app.binding2.FreeTrialOfferMembershipBindingImpl;
 import app.binding2.FreeTrialStartBindingImpl;
 //~ import app.binding2.MembershipConfirmBindingImpl;
 import app.binding2.MembershipOkaeriBindingImpl;
-//~ import app.binding2.MembershipRemindBindingImpl;
+import app.binding2.MembershipRemindBindingImpl;
 //~ import app.binding2.PlanSelectBinding2;
 
 import java.util.ArrayList;
@@ -144,7 +144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMEMBERSHIPREMIND: {
           if ("layout/fragment_membership_remind_0".equals(tag)) {
-//~             return new MembershipRemindBindingImpl(bindingComponent, view);
+            return new MembershipRemindBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_membership_remind is invalid. Received: " + tag);
         }

@@ -21,7 +21,7 @@ import pausescreen.PauseScreen
 import theme2.AppTheme
 
 @AndroidEntryPoint
-class PauseFragment : Fragment() {
+class PauseFragment : Hilt_PauseFragment() {
 
   private val viewModel by viewModels<PauseViewModel>()
 

@@ -38,7 +38,7 @@ import app.config2.ApplicationInfo
 import app.datetime.formatDateJa
 import app.datetime.StringToDate
 import app.formatting.navigateToAccount
-import appnavigation.openInputTextCode
+import app.links.navigateToSupportRequests
 import app.subscription.VerificationState
 import app.datetime.ErrorChannels
 import app.datetime.ResourceHelper
@@ -402,7 +402,7 @@ class MembershipRemindViewModel(
     }
 
     fun onInquiryClick(v: View) {
-        openInputTextCode(Navigation.findNavController(v), true)
+        Navigation.findNavController(v).navigateToSupportRequests(true)
         analytics.sendSubscriptionFlow(
             "view_inquiry",
             "restricted_access",
