@@ -8,27 +8,8 @@ import com.lorderel.android.syreren.ui.main.record.step.StepFragment
 import com.lorderel.android.syreren.ui.main.record.step.StepViewModel
 import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.EditDishAction
 import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.EvveVanEditDishCompleteHandler
-import android.content.Intent
-import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.lifecycleScope
-import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.PickPictureLaunchAction
-import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.picture.EvveVanRecordDishByPickPictureFragment
-import res.AppStrings
-import java.awt.image.BufferedImage
-import java.io.ByteArrayInputStream
-import java.io.ByteArrayOutputStream
-import javax.imageio.ImageIO
 import androidx.compose.ui.platform.ComposeView
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
@@ -277,27 +258,6 @@ class MealsJobsTest : JobsTestBase() {
     }
 
 
-    /** The Compose nodes under [view]. */
-    private fun nodes(view: View?): List<SemanticsNode> {
-        fun roots(v: View?): List<ViewRootForTest> = when (v) {
-            is ViewRootForTest -> listOf(v)
-            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return roots(view).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
-    /** Taps the nearest clickable ancestor of the first node whose text or description is [label]. */
-    private fun click(view: View?, label: String): Boolean {
-        var node: SemanticsNode? = nodes(view).firstOrNull { n ->
-            n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } == label ||
-                n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
-        } ?: return false
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        return node?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() == true
-    }
-
     // Job 54: a keyword dish's portion, edited in the meal record's dish editing dialog, is saved and the meal's
     // nutrition follows.
     @Test
@@ -352,6 +312,31 @@ class MealsJobsTest : JobsTestBase() {
             viewModel.uiState.value.selectedPeriodListUiState.dateAndRecords
                 .filter { it.step != null }.associate { it.recordedOn.toString() to it.step } == mapOf("2024-04-01" to 6200, "2024-04-03" to 8400)
         })
+    }
+
+
+    // Job 55 (the Record tab's part): a night's sleep entered in the week view's sleep dialog is saved on the server.
+    @Test
+    fun aNightsSleepEnteredIsSaved() {
+        val date = LocalDate.of(2024, 4, 12)
+        val (_, tabering) = recordTab(date)
+        val viewModel = tabering()!!.taberingViewModel
+        assertTrue(settle { viewModel.getCalendarUiState().value.selectedDate == date })
+        // The day's "add sleep" button.
+        viewModel.showWakeUpBrireBex()
+        assertTrue(settle { viewModel.getBrireBexEditUiState().value.shouldShow })
+        // What the bedtime and wake-up time pickers hand back, then the dialog's complete button.
+        viewModel.setBedtime(0, 30)
+        viewModel.setWakeupTime(6, 45)
+        viewModel.completeBrireBexEdit()
+        assertTrue(settle { !viewModel.getBrireBexEditUiState().value.shouldShow })
+        val records = JSONObject(
+            OkHttpClient().newCall(
+                Request.Builder().url(LocalServer.baseUrl() + "v1/body_records/sleep_cycles?from=$date&to=$date")
+                    .header("Authorization", "Bearer $token").build(),
+            ).execute().body!!.string(),
+        ).toString()
+        assertTrue(records, records.contains("2024-04-12T00:30") && records.contains("2024-04-12T06:45"))
     }
 
 }
