@@ -85,7 +85,7 @@ public abstract class ViewIds {
 
   public static final int planSelectFragment = com.lorderel.android.syreren.R.id.planSelectFragment;
 
-  public static final int playerView = com.lorderel.android.syreren.R.id.playerView;
+  public static final int playerView = com.lorderel.android.syreren.R.id.fullscreenPlayerView;
 
   public static final int popUpToDestination = com.lorderel.android.syreren.R.id.popUpToDestination;
 

@@ -20,13 +20,13 @@ import com.lorderel.android.util.ui.SyrerenText;
  */
 public abstract class FullScreenVideoBindingBase extends ViewDataBinding {
   @NonNull
-  public final SyrerenIcon adClose;
+  public final SyrerenIcon closeIcon;
 
   @NonNull
-  public final SyrerenText adIcon;
+  public final SyrerenText firstIconText;
 
   @NonNull
-  public final SyrerenText adIcon2;
+  public final SyrerenText secondIconText;
 
   @NonNull
   public final TextView adLabel;
@@ -38,10 +38,10 @@ public abstract class FullScreenVideoBindingBase extends ViewDataBinding {
   public final TextView bloodPressure2;
 
   @NonNull
-  public final LinearLayout controlFrame;
+  public final LinearLayout controlLayout;
 
   @NonNull
-  public final VideoFullScreenView player;
+  public final VideoFullScreenView konafuuniFullVideoPlayer;
 
   @Bindable
   protected com.lorderel.android.syreren.ui.main.konafuunis.fullscreen.KonafuuniFullScreenViewModel mViewModel;
@@ -51,19 +51,24 @@ public abstract class FullScreenVideoBindingBase extends ViewDataBinding {
    * SyrerenText, three TextView), so reordering them still compiles but binds the wrong view.
    */
   protected FullScreenVideoBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      VideoFullScreenView player, TextView bloodPressure1, TextView bloodPressure2,
-      SyrerenIcon adClose, LinearLayout controlFrame, SyrerenText adIcon, SyrerenText adIcon2,
+      VideoFullScreenView konafuuniFullVideoPlayer, TextView bloodPressure1, TextView bloodPressure2,
+      SyrerenIcon closeIcon, LinearLayout controlLayout, SyrerenText firstIconText, SyrerenText secondIconText,
       TextView adLabel) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.player = player;
+    this.konafuuniFullVideoPlayer = konafuuniFullVideoPlayer;
     this.bloodPressure1 = bloodPressure1;
     this.bloodPressure2 = bloodPressure2;
-    this.adClose = adClose;
-    this.controlFrame = controlFrame;
-    this.adIcon = adIcon;
-    this.adIcon2 = adIcon2;
+    this.closeIcon = closeIcon;
+    this.controlLayout = controlLayout;
+    this.firstIconText = firstIconText;
+    this.secondIconText = secondIconText;
     this.adLabel = adLabel;
   }
 
   public abstract void setViewModel(@Nullable KonafuuniFullScreenViewModel viewModel);
+
+  @Nullable
+  public KonafuuniFullScreenViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -806,6 +806,7 @@ public final class DaggerAppComponent {
       KonafuunisByCategoryFragment_GeneratedInjector,
       // short videos (job 29)
       com.lorderel.android.syreren.ui.main.home.konafuuni.KonaFuuniFragment_GeneratedInjector,
+      com.lorderel.android.syreren.ui.main.konafuunis.fullscreen.KonafuuniFullScreenFromCategoryFragment_GeneratedInjector,
       com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeFragment_GeneratedInjector,
       com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeIndiceRecipesFragment_GeneratedInjector,
       VideoFullScreenFragmentComponent,
@@ -1277,6 +1278,13 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.ui.main.home.konafuuni.KonaFuuniFragment_MembersInjector.injectFragmentDependency(fragment, new VideoPlayerManager(singletonCImpl.contextProvider.get(), singletonCImpl.dataSourceProvider.get()));
     }
 
+    // KonafuuniFullScreenFromCategoryFragment (short videos, job 29)
+    @Override
+    public void injectFragment(com.lorderel.android.syreren.ui.main.konafuunis.fullscreen.KonafuuniFullScreenFromCategoryFragment fragment) {
+      com.lorderel.android.syreren.ui.main.konafuunis.fullscreen.KonafuuniFullScreenFragment_MembersInjector.injectAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      com.lorderel.android.syreren.ui.main.konafuunis.fullscreen.KonafuuniFullScreenFromCategoryFragment_MembersInjector.injectHelper(fragment, new VideoPlayerManager(singletonCImpl.contextProvider.get(), singletonCImpl.dataSourceProvider.get()));
+    }
+
     // BasicRecipeFragment
     @Override
     public void injectFragment(com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeFragment fragment) {
@@ -1675,6 +1683,7 @@ public final class DaggerAppComponent {
           .put(FreemiumLimitRecipeViewModelName.viewModelClassName(), true)
           .put(KonafuunisByCategoryViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
           .put(com.lorderel.android.syreren.ui.main.home.konafuuni.KonaFuuniViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
+          .put(com.lorderel.android.syreren.ui.main.konafuunis.fullscreen.KonafuuniFullScreenViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), true)
           .put(com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeIndiceRecipesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(AllNutritionBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
@@ -1853,6 +1862,7 @@ public final class DaggerAppComponent {
     private final Provider<KonafuunisByCategoryViewModel> konafuunisByCategoryViewModelProvider;
     // KonaFuuniViewModel (short videos, job 29)
     private final Provider<com.lorderel.android.syreren.ui.main.home.konafuuni.KonaFuuniViewModel> konaFuuniViewModelProvider;
+    private final Provider<com.lorderel.android.syreren.ui.main.konafuunis.fullscreen.KonafuuniFullScreenViewModel> konafuuniFullScreenViewModelProvider;
     private final Provider<com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeViewModel> basicRecipeViewModelProvider;
     private final Provider<com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeIndiceRecipesViewModel> basicRecipeIndiceRecipesViewModelProvider;
 
@@ -1986,6 +1996,7 @@ public final class DaggerAppComponent {
       this.konafuunisByCategoryViewModelProvider = () -> KonafuunisByCategoryViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get());
       // KonaFuuniViewModel
       this.konaFuuniViewModelProvider = () -> com.lorderel.android.syreren.ui.main.home.konafuuni.KonaFuuniViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get());
+      this.konafuuniFullScreenViewModelProvider = () -> com.lorderel.android.syreren.ui.main.konafuunis.fullscreen.KonafuuniFullScreenViewModel_Factory.newInstance();
       this.basicRecipeViewModelProvider = () -> com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
       this.basicRecipeIndiceRecipesViewModelProvider = () -> com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeIndiceRecipesViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
       // AllNutritionBottomSheetViewModel
@@ -2114,6 +2125,7 @@ public final class DaggerAppComponent {
           .put(FreemiumLimitRecipeViewModelName.viewModelClassName(), (Provider) freemiumLimitRecipeViewModelProvider)
           .put(KonafuunisByCategoryViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) konafuunisByCategoryViewModelProvider)
           .put(com.lorderel.android.syreren.ui.main.home.konafuuni.KonaFuuniViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) konaFuuniViewModelProvider)
+          .put(com.lorderel.android.syreren.ui.main.konafuunis.fullscreen.KonafuuniFullScreenViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), (Provider) konafuuniFullScreenViewModelProvider)
           .put(com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) basicRecipeViewModelProvider)
           .put(com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeIndiceRecipesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) basicRecipeIndiceRecipesViewModelProvider)
           .put(AllNutritionBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) allNutritionBottomSheetViewModelProvider)

@@ -61,7 +61,7 @@ import app.databinding2.IndiceRecipesBinding;
 //~ import app.databinding2.ItemTitleBindingImpl;
 //~ import app.databinding2.SyrerenIconBinding2;
 import app.databinding2.KonafuuniCategoryDetailBinding;
-//~ import app.databinding2.KonafuuniDetailBinding;
+import app.databinding2.KonafuuniDetailBinding;
 import app.databinding2.KonafuuniDetailBindingImpl;
 import app.databinding2.KonafuuniItemBinding2;
 import app.databinding2.KonafuuniVideoBindingImpl;
@@ -1146,7 +1146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  114: {
         if ("layout/fragment_konafuuni_full_screen_0".equals(tag)) {
-//~           return new KonafuuniDetailBinding(component, view);
+            return new KonafuuniDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_konafuuni_full_screen is invalid. Received: " + tag);
       }

@@ -35,6 +35,7 @@ import com.lorderel.android.syreren.ui.main.MainFragment
 import com.lorderel.android.syreren.ui.main.home.konafuuni.KonaFuuniFragment
 import com.lorderel.android.syreren.ui.main.home.konafuuni.KonaFuuniViewModel
 import com.lorderel.android.syreren.ui.main.konafuunis.KonafuunisByCategoryViewModel
+import com.lorderel.android.syreren.ui.main.konafuunis.fullscreen.KonafuuniFullScreenFromCategoryFragment
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -234,7 +235,8 @@ class HomeJobsTest : JobsTestBase() {
             idleUntil { destination(activity) == R.id.webViewFragment && shownPage(activity)?.contains("/nutritional_consultations/new?visited_from=") == true })
     }
 
-    // Job 29: the short-video page lists the server's newest videos and its categories, and a category opens its videos.
+    // Job 29: the short-video page lists the server's newest videos and its categories, a category opens its videos and a video
+    // opens full screen.
     @Test
     fun shortVideoCategoryOpensItsVideos() {
         val (activity, _) = signedInOnHome(token)
@@ -266,6 +268,19 @@ class HomeJobsTest : JobsTestBase() {
         assertTrue("at ${destination(activity)}: ${shownTexts(screen(activity))}", idleUntil(30_000) {
             destination(activity) == R.id.konafuunisByCategoryFragment && byCategory.konafuunisLiveData.value?.map { it.title } == inCategory &&
                 category.getString("name") in shownTexts(screen(activity))
+        })
+        // The category's first video opens full screen (its player gets the local server's URL and plays nothing here).
+        fun tappable(v: View): View? {
+            if (v.hasOnClickListeners()) return v
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) tappable(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        assertTrue(idleUntil { findGrid(screen(activity)!!)?.childCount ?: 0 >= 2 })
+        tappable(findGrid(screen(activity)!!)!!.getChildAt(0))!!.performClick()
+        val player = { activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.filterIsInstance<KonafuuniFullScreenFromCategoryFragment>()?.firstOrNull() }
+        assertTrue("at ${destination(activity)}: ${shownTexts(screen(activity))}", idleUntil {
+            destination(activity) == R.id.konafuuniFullScreenFromCategoryFragment && player()?.viewModel?.konafuuniLiveData?.value?.title == inCategory.first() &&
+                inCategory.first() in shownTexts(screen(activity))
         })
     }
 

@@ -34,7 +34,7 @@ abstract class KonafuuniFullScreenFragment : Hilt_KonafuuniFullScreenFragment(),
     ): View? {
         // attachToParent is false because the view is returned from onCreateView and the fragment
         // manager adds it to the container.
-        binding = DataBindingUtil.inflate(inflater, R.layout.full_screen_video, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_konafuuni_full_screen, container, false)
         return binding.root
     }
 

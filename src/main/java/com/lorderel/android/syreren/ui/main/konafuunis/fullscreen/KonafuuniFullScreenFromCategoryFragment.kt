@@ -25,7 +25,7 @@ import app.video.player.VideoPlayerManager
  */
 @AndroidEntryPoint
 class KonafuuniFullScreenFromCategoryFragment :
-    KonafuuniFullScreenFragment() {
+    Hilt_KonafuuniFullScreenFromCategoryFragment() {
     @Inject
     lateinit var playerManager: VideoPlayerManager
     /**
@@ -46,7 +46,7 @@ class KonafuuniFullScreenFromCategoryFragment :
         player?.setMediaSource(mediaSource!!)
         player?.prepare()
         player?.setPlayWhenReady(true)
-        player?.addListener(playerManager.getPlayerListener())
+        player?.addListener(playerManager.playerListener)
     }
 
     private fun onRecipeClick(view: View?) {
@@ -116,7 +116,7 @@ class KonafuuniFullScreenFromCategoryFragment :
         binding.konafuuniFullVideoPlayer.setPlayer(player!!)
 
         // Set before updateControls, which reads this index.
-        categoryViewModel.setCurrentIndex(playPosition)
+        categoryViewModel.currentIndex = playPosition
 
         binding.controlLayout.setOnClickListener { onRecipeClick(it) }
 
@@ -161,7 +161,7 @@ class KonafuuniFullScreenFromCategoryFragment :
      * show both.
      */
     fun updateControls() {
-        val currentIndex = categoryViewModel.getCurrentIndex()
+        val currentIndex = categoryViewModel.currentIndex
         when {
             currentIndex == 0 ->
                 setControlsVisibility(secondControlIcon = false, firstControlIcon = true)
