@@ -129,7 +129,7 @@ fun DraftShoppingListScreen(
                     viewModel.refresh()
                     ShareCompat.IntentBuilder(context)
                         .setChooserTitle(shareMenuTitle)
-                        .setText(viewModel.getInputText())
+                        .setText(viewModel.inputText)
                         .setType("text/plain")
                         .startChooser()
                 },

@@ -47,27 +47,27 @@ class DraftShoppingListViewModelImpl(
     private var shoppingListId: Int? = null
     private val args = DraftShoppingListFragmentArgs.fromSavedStateHandle(savedStateHandle)
     private val addItemState = MutableStateFlow(args.addItem)
-    override val addItemFlow: StateFlow<Boolean> = addItemState
+    override fun getAddItemFlow(): StateFlow<Boolean> = addItemState
 
     private val assortState = mutableStateOf(emptyList<ShoppingItem>())
-    override val assortStateFlow = assortState as State<List<ShoppingItem>>
+    override fun getAssortStateFlow() = assortState as State<List<ShoppingItem>>
 
     private val screenState = MutableStateFlow<DialogRequest>(DialogRequest.DismissRequest)
-    override val screenStateFlow: StateFlow<DialogRequest> = screenState
+    override fun getScreenStateFlow(): StateFlow<DialogRequest> = screenState
 
     private val groupsState = mutableStateOf(emptyList<IngredientsGroupedListState>())
-    override val groupsStateFlow =
+    override fun getGroupsStateFlow() =
         groupsState as State<List<IngredientsGroupedListState>>
 
     private val itemsState = mutableStateOf(emptyList<IngredientsState>())
-    override val itemsStateFlow =
+    override fun getItemsStateFlow() =
         itemsState as State<List<IngredientsState>>
 
     private val draftScope = DelayedVisibilityController(viewModelScope)
-    override val eventFlow = draftScope.visibilityState
+    override fun getEventFlow() = draftScope.visibilityState
 
     private val dialogState = MutableStateFlow<DialogState?>(null)
-    override val dialogStateFlow: StateFlow<DialogState?> = dialogState
+    override fun getDialogStateFlow(): StateFlow<DialogState?> = dialogState
 
     override fun getInputText(): String {
         val groups = groupsState.value.map { it.text }
@@ -83,7 +83,7 @@ class DraftShoppingListViewModelImpl(
         viewModelScope.launch {
             // Visibility is requested only while the list is loading (CancelRequest); the other
             // states all request it hidden.
-            screenStateFlow.collect { state ->
+            screenState.collect { state ->
                 draftScope.requestVisibility(state is DialogRequest.CancelRequest)
             }
         }
