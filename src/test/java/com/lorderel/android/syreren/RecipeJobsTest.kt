@@ -49,11 +49,9 @@ import com.lorderel.android.syreren.ui.main.search.SearchFragment
 import com.lorderel.android.syreren.ui.main.search.SearchKeywordChipsFragment
 import com.lorderel.android.syreren.ui.main.search.SearchViewModel
 import org.junit.Assert.assertFalse
-import android.os.Looper
 import android.graphics.Rect
 import android.widget.TextView
 import java.time.Duration
-import org.robolectric.Shadows.shadowOf
 import ui.NewHomeFragmentBinding
 import com.lorderel.android.data.enums.SearchSort
 import com.lorderel.android.syreren.ui.main.result.SortSpinner
