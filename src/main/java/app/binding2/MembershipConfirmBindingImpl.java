@@ -186,7 +186,7 @@ public class MembershipConfirmBindingImpl extends MembershipConfirmBinding imple
 
 
 
-            viewModel.onConfirmClick();
+            viewModel.openPayment();
         }
     }
 
@@ -214,7 +214,7 @@ public class MembershipConfirmBindingImpl extends MembershipConfirmBinding imple
 
                 if (viewModel != null) {
                     // read ViewModel.title
-                    ViewModelTitle = viewModel.getTitle();
+                    ViewModelTitle = viewModel.getPlanName();
                 }
                 // Also runs with null, so a replaced view model's title stops being observed.
                 updateLiveDataRegistration(0, ViewModelTitle);
@@ -229,7 +229,7 @@ public class MembershipConfirmBindingImpl extends MembershipConfirmBinding imple
 
                 if (viewModel != null) {
                     // read ViewModel.count
-                    ViewModelCount = viewModel.getCount();
+                    ViewModelCount = viewModel.getVisibility();
                 }
                 updateLiveDataRegistration(1, ViewModelCount);
 
@@ -243,7 +243,7 @@ public class MembershipConfirmBindingImpl extends MembershipConfirmBinding imple
 
                 if (viewModel != null) {
                     // read ViewModel.icon
-                    ViewModelIcon = viewModel.getIcon();
+                    ViewModelIcon = viewModel.getAndroidVisibility();
                 }
                 updateLiveDataRegistration(2, ViewModelIcon);
 
@@ -257,7 +257,7 @@ public class MembershipConfirmBindingImpl extends MembershipConfirmBinding imple
 
                 if (viewModel != null) {
                     // read ViewModel.status
-                    ViewModelStatus = viewModel.getStatus();
+                    ViewModelStatus = viewModel.getSubscriptionTypeName();
                 }
                 updateLiveDataRegistration(3, ViewModelStatus);
 

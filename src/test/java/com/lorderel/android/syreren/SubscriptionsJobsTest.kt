@@ -113,15 +113,18 @@ class SubscriptionsJobsTest : JobsTestBase() {
     }
 
     // Job 85: a member whose membership the server suspended opens the membership page from the settings and is sent on
-    // to the reminder, which shows the server's state.
+    // to the reminder, which shows the server's state; its button leads on to the confirmation of the plan.
     @Test
-    fun suspendedMemberIsSentFromTheMembershipPageToTheReminder() {
+    fun suspendedMemberGetsTheReminderFromTheMembershipPageAndGoesOnToConfirm() {
         val activity = startAs("remind85@example.com", "suspended")
         assertTrue(idleUntil { mainFragment(activity)?.let { shownTab(it) } != null })
         openMembershipPage(activity)
         shownFragment(activity)!!.requireView().findViewById<View>(R.id.membershipHeader).performClick()
         val title = activity.getString(R.string.membershipRemindTitleSuspended)
         assertTrue(idleUntil { destination(activity) == R.id.membershipRemindFragment && title in shownTexts(shownFragment(activity)?.view) })
+        viewWithText(shownFragment(activity)!!.requireView(), activity.getString(R.string.membershipRemindButtonDefault))!!.performClick()
+        val footer = activity.getString(R.string.membership_confirm_footer)
+        assertTrue(idleUntil { destination(activity) == R.id.membershipConfirmFragment && footer in shownTexts(shownFragment(activity)?.view) })
     }
 
     // Job 86: a member who paused the membership opens the membership page from the settings and is sent to the plans to

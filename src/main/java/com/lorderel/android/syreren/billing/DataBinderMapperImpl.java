@@ -15,7 +15,7 @@ import app.binding2.FreeTrialEndCampaignSoonBindingImpl;
 import app.binding2.FreeTrialEndSoonBindingImpl;
 import app.binding2.FreeTrialOfferMembershipBindingImpl;
 import app.binding2.FreeTrialStartBindingImpl;
-//~ import app.binding2.MembershipConfirmBindingImpl;
+import app.binding2.MembershipConfirmBindingImpl;
 import app.binding2.MembershipOkaeriBindingImpl;
 import app.binding2.MembershipRemindBindingImpl;
 //~ import app.binding2.PlanSelectBinding2;
@@ -132,7 +132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMEMBERSHIPCONFIRM: {
           if ("layout/fragment_membership_confirm_0".equals(tag)) {
-//~             return new MembershipConfirmBindingImpl(bindingComponent, view);
+            return new MembershipConfirmBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_membership_confirm is invalid. Received: " + tag);
         }
