@@ -763,6 +763,8 @@ public final class DaggerAppComponent {
       // RegistrationMenuFragment, RegistrationWithEmailFragment (sign-up)
       com.lorderel.android.syreren.registration.pre.RegistrationMenuComponent,
       com.lorderel.android.syreren.registration.pre.RegistrationWithEmailComponent,
+      // MembershipPlanViewDialogFragment (the registration menu's plan dialog)
+      com.lorderel.android.syreren.registration.pre.MembershipPlanViewDialogFragmentComponent,
       // RegistrationFinishFragment (legacy sign-up)
       com.lorderel.android.syreren.registration.pre.RegistrationFinishComponent,
       // ReadQRCodeFragment (coupon QR scanner)
@@ -1026,6 +1028,11 @@ public final class DaggerAppComponent {
     @Override
     public void injectRegistrationFinishFragment(com.lorderel.android.syreren.registration.pre.RegistrationFinishFragment instance) {
       com.lorderel.android.syreren.registration.pre.RegistrationFinishFragmentInjector.injectFirebaseAnalyticsHelper(instance, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+    }
+
+    // MembershipPlanViewDialogFragment (the registration menu's plan dialog): nothing to inject
+    @Override
+    public void injectMembershipPlanViewDialogFragment(com.lorderel.android.syreren.registration.pre.MembershipPlanViewDialogFragment instance) {
     }
 
     // ReadQRCodeFragment (coupon QR scanner)
@@ -1678,6 +1685,7 @@ public final class DaggerAppComponent {
           .put(com.lorderel.android.syreren.registration.pre.RegistrationMenuViewModelProvider.getViewModelClassName(), true)
           .put(com.lorderel.android.syreren.registration.pre.RegistrationWithEmailViewModelProvider.getViewModelClassName(), true)
           .put(com.lorderel.android.syreren.registration.pre.RegistrationFinishViewModelProvider.getViewModelClassName(), true)
+          .put(com.lorderel.android.syreren.registration.pre.MembershipPlanViewModelProvider.getViewModelClassName(), true)
           .put(com.lorderel.android.syreren.registration.pre.couponcode.qrcode.ReadQRCodeViewModelKeyProvider.getViewModelKey(), true)
           .put(MainViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
           .put(NewHomeViewModelKey.getViewModelKey(), true)
@@ -1825,6 +1833,9 @@ public final class DaggerAppComponent {
     private final Provider<com.lorderel.android.syreren.registration.pre.RegistrationWithEmailViewModel> registrationWithEmailViewModelProvider;
 
     private final Provider<com.lorderel.android.syreren.registration.pre.RegistrationFinishViewModel> registrationFinishViewModelProvider;
+
+    // MembershipPlanViewDialogViewModel (the registration menu's plan dialog)
+    private final Provider<com.lorderel.android.syreren.registration.pre.MembershipPlanViewDialogViewModel> membershipPlanViewDialogViewModelProvider;
 
     // ReadQRCodeViewModel (coupon QR scanner)
     private final Provider<com.lorderel.android.syreren.registration.pre.couponcode.qrcode.ReadQRCodeViewModel> readQRCodeViewModelProvider;
@@ -1983,6 +1994,7 @@ public final class DaggerAppComponent {
       this.registrationMenuViewModelProvider = () -> new com.lorderel.android.syreren.registration.pre.RegistrationMenuViewModel(new coupon.CouponCodeStore(couponCodeRepository()));
       this.registrationWithEmailViewModelProvider = () -> new com.lorderel.android.syreren.registration.pre.RegistrationWithEmailViewModel(singletonCImpl.registrationPrefsProvider.get(), singletonCImpl.contextProvider.get(), singletonCImpl.apiRegistrationRepositoryProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.tokenRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.appsFlyerHelperProvider.get(), singletonCImpl.errorChannelsProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.resourceHelperProvider.get(), getLastLoginMethodUseCase());
       this.registrationFinishViewModelProvider = () -> new com.lorderel.android.syreren.registration.pre.RegistrationFinishViewModel(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.tokenRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
+      this.membershipPlanViewDialogViewModelProvider = () -> new com.lorderel.android.syreren.registration.pre.MembershipPlanViewDialogViewModel(singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
       this.readQRCodeViewModelProvider = () -> new com.lorderel.android.syreren.registration.pre.couponcode.qrcode.ReadQRCodeViewModel(new coupon.CouponGroupFetcher(couponCodeRepository()), new coupon.CouponCodeStore(couponCodeRepository()), singletonCImpl.firebaseAnalyticsHelperProvider.get());
       this.mainViewModelProvider = () -> MainViewModel_Factory.newInstance(new NutritionStandardDeleter(singletonCImpl.apiCommonRepositoryProvider.get()), singletonCImpl.apiMembershipRepositoryProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), new InsertAppModalPresentationUseCase(singletonCImpl.apiCommonRepositoryProvider.get()), new ExistAppModalPresentationReadUseCase(singletonCImpl.apiCommonRepositoryProvider.get()), new DeleteOlderAppModalPresentationReadUseCase(singletonCImpl.apiCommonRepositoryProvider.get()), singletonCImpl.eventQueueProvider.get(), new GetAppModalPresentationUseCase(singletonCImpl.apiCommonRepositoryProvider.get()), singletonCImpl.apiHomeRepositoryProvider.get(), singletonCImpl.userSessionProvider.get(), singletonCImpl.campaignShareItemProvider.get(), singletonCImpl.mealFlowHolderProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.resourceHelperProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), new SubscriptionLauncher(singletonCImpl.applicationInfoProvider.get()), new ForceLogoutChecker(singletonCImpl.forceLogoutRepositoryProvider.get()), new GetLoginOnDeviceUseCase(singletonCImpl.loginOnDeviceReposiotryProvider.get()), singletonCImpl.apiCommonRepositoryProvider.get(), getLastLoginMethodUseCase());
       this.newHomeViewModelProvider = () -> new NewHomeViewModel(new DraftShoppingListGetter(singletonCImpl.apiMenuRepositoryProvider.get()), singletonCImpl.apiSearchRepositoryProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.eventFlowProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.eventQueueProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.mealFlowHolderProvider.get());
@@ -2131,6 +2143,7 @@ public final class DaggerAppComponent {
           .put(com.lorderel.android.syreren.registration.pre.RegistrationMenuViewModelProvider.getViewModelClassName(), (Provider) registrationMenuViewModelProvider)
           .put(com.lorderel.android.syreren.registration.pre.RegistrationWithEmailViewModelProvider.getViewModelClassName(), (Provider) registrationWithEmailViewModelProvider)
           .put(com.lorderel.android.syreren.registration.pre.RegistrationFinishViewModelProvider.getViewModelClassName(), (Provider) registrationFinishViewModelProvider)
+          .put(com.lorderel.android.syreren.registration.pre.MembershipPlanViewModelProvider.getViewModelClassName(), (Provider) membershipPlanViewDialogViewModelProvider)
           .put(com.lorderel.android.syreren.registration.pre.couponcode.qrcode.ReadQRCodeViewModelKeyProvider.getViewModelKey(), (Provider) readQRCodeViewModelProvider)
           .put(MainViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) mainViewModelProvider)
           .put(NewHomeViewModelKey.getViewModelKey(), (Provider) newHomeViewModelProvider)

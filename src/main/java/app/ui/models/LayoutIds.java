@@ -132,4 +132,6 @@ public abstract class LayoutIds {
     public static int fragmentRegistrationWithEmail = com.lorderel.android.syreren.R.layout.fragment_registration_with_email;
     // sign-up: the legacy sign-up's finish screen
     public static int registration_finish = com.lorderel.android.syreren.R.layout.fragment_registration_finish;
+    // sign-up: the registration menu's membership plan dialog
+    public static int dialogMembershipPlanView = com.lorderel.android.syreren.R.layout.dialog_membership_plan_view;
 }

@@ -59,4 +59,6 @@ public abstract class StringIds {
     public static int registrationFailed = com.lorderel.android.syreren.R.string.registrationFailedMessage;
     public static int signupSucceeded = com.lorderel.android.syreren.R.string.registration_success;
     public static int signupFailed = com.lorderel.android.syreren.R.string.registration_error;
+    // sign-up: the registration menu's membership plan dialog
+    public static int monthlyPriceFormat = com.lorderel.android.syreren.R.string.monthly_price_format;
 }

@@ -306,4 +306,14 @@ public abstract class ViewIds {
     public static final int thirdText = com.lorderel.android.syreren.R.id.thirdText;
     public static final int fourthText = com.lorderel.android.syreren.R.id.fourthText;
     public static final int lineButton = com.lorderel.android.syreren.R.id.lineButton;
+    // sign-up: the registration menu's membership plan dialog
+    public static final int closeImage = com.lorderel.android.syreren.R.id.closeImage;
+    public static final int titleLayout = com.lorderel.android.syreren.R.id.titleLayout;
+    public static final int headerImage = com.lorderel.android.syreren.R.id.headerImage;
+    public static final int sampleImage = com.lorderel.android.syreren.R.id.sampleImage;
+    public static final int previewImage = com.lorderel.android.syreren.R.id.previewImage;
+    public static final int noteText = com.lorderel.android.syreren.R.id.noteText;
+    public static final int planImage = com.lorderel.android.syreren.R.id.planImage;
+    public static final int benefitText = com.lorderel.android.syreren.R.id.benefitText;
+    public static final int cautionText = com.lorderel.android.syreren.R.id.cautionText;
 }

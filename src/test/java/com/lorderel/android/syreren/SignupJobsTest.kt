@@ -39,6 +39,8 @@ import app.databinding.LoginWithEmailBinding
 import app.databinding.RegistrationMenuBinding
 import com.lorderel.android.syreren.registration.pre.couponcode.qrcode.ReadQRCodeViewModel
 import app.databinding.RegistrationWithEmailBinding
+import app.databinding.MembershipPlanViewDialogBinding
+import com.lorderel.android.syreren.registration.pre.MembershipPlanViewDialogFragment
 import androidx.fragment.app.FragmentFactory
 import com.lorderel.android.data.enums.Gender
 import com.lorderel.android.syreren.registration.ui.introduction.IntroductionFragment
@@ -313,6 +315,38 @@ class SignupJobsTest : JobsTestBase() {
         val user = LocalServer.store.userByEmail("new12@example.com")!!
         assertEquals("Sayaka", (user["body_profile"] as Map<*, *>)["nickname"])
         assertEquals((user["id"] as Number).toLong(), me(deviceToken()!!).getJSONObject("user").getLong("id"))
+    }
+
+    // Job 12: an email address that already has an account is refused by the server: the form says the sign-up
+    // failed, and the device stays signed out on it.
+    @Test
+    fun signUpWithATakenEmailIsRefusedAndLeavesTheUserSignedOut() {
+        LocalServer.store.createUser("taken12@example.com", "secret12", null, null, "registered", "email", null, null)
+        val (activity, menu) = openRegistrationMenu()
+        menu.nextButton.performClick()
+        assertTrue(idleUntil { destination(activity) == R.id.registrationWithEmailFragment && shownFragment(activity)?.view != null })
+        val form = DataBindingUtil.getBinding<RegistrationWithEmailBinding>(shownFragment(activity)!!.requireView())!!
+        form.emailEdit.setText("taken12@example.com")
+        form.emailLayout.editText!!.setText("other12x")
+        form.nextButton.performClick()
+        val failed = activity.getString(R.string.registrationFailedMessage)
+        assertTrue(idleUntil { failed in shownTexts(activity.window.decorView) })
+        assertEquals(R.id.registrationWithEmailFragment, destination(activity))
+        assertNull(deviceToken())
+    }
+
+    // Job 12: the registration menu's plan link opens the membership plan dialog (only while the menu is on top), and
+    // the dialog's close text takes the user back to the menu.
+    @Test
+    fun registrationMenuPlanLinkOpensThePlanDialogAndItClosesBackToTheMenu() {
+        val (activity, menu) = openRegistrationMenu()
+        menu.buttonRow.performClick()
+        assertTrue(idleUntil { destination(activity) == R.id.membershipPlanViewDialogFragment })
+        val navHost = activity.supportFragmentManager.primaryNavigationFragment!!
+        val dialog = navHost.childFragmentManager.fragments.filterIsInstance<MembershipPlanViewDialogFragment>().single()
+        assertTrue(idleUntil { dialog.view != null && dialog.dialog?.isShowing == true })
+        DataBindingUtil.getBinding<MembershipPlanViewDialogBinding>(dialog.requireView())!!.priceText.performClick()
+        assertTrue(idleUntil { destination(activity) == R.id.registrationMenuFragment })
     }
 
     // Job 13: a new user picks Facebook on the registration menu; what Facebook hands back (the account, whose access

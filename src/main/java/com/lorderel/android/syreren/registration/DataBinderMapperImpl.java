@@ -34,7 +34,7 @@ import app.databinding.ViewTextBindingImpl;
 //~ import app.databinding.PhotoGeometryBinding;
 //~ import app.databinding.MultipleDietaryConcernBinding2;
 import app.databinding.RegistrationFinishBinding2;
-//~ import app.databinding.MembershipPlanViewDialogBinding2;
+import app.databinding.MembershipPlanViewDialogBinding2;
 //~ import app.databinding.AvoidIngredientsBinding3;
 //~ import app.databinding.MultipleDietaryConcernBinding3;
 import app.databinding.RegistrationMenuBinding2;
@@ -288,7 +288,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_DIALOGMEMBERSHIPPLANVIEW: {
         if ("layout/dialog_membership_plan_view_0".equals(tag)) {
-//~           return new MembershipPlanViewDialogBinding2(component, view);
+          return new MembershipPlanViewDialogBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_membership_plan_view is invalid. Received: " + tag);
       }

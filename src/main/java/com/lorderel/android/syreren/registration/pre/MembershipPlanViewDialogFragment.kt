@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.ui.databinding.fragmentDataBinding
-import com.lorderel.android.syreren.registration.databinding.DialogMembershipPlanViewBinding
+import app.databinding.MembershipPlanViewDialogBinding as DialogMembershipPlanViewBinding
 import app.ui.models.LayoutIds
 
 class MembershipPlanViewDialogFragment
