@@ -70,10 +70,6 @@ class HomeJobsTest : JobsTestBase() {
         return main.childFragmentManager.fragments.filterIsInstance<T>().first()
     }
 
-    /** The screen the main container shows (above the main screen once a page navigates). */
-    private fun screen(activity: MainActivity): View? =
-        activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.firstOrNull()?.view
-
     // Job 21: the recipe page lists the server's recipe segments, head themes and banners.
     @Test
     fun recipePageListsTheServersSegmentsAndHeadThemes() {
@@ -114,7 +110,7 @@ class HomeJobsTest : JobsTestBase() {
         viewModel.onDietaryConcernThemeClick(theme, Navigation.findNavController(activity, ViewIds.mainContainer))
         val recipes = get("v1/dietary_concern_themes/${theme.id}").getJSONObject("dietary_concern_theme").getJSONArray("recipes")
         val titles = (0 until recipes.length()).map { recipes.getJSONObject(it).getString("title") }
-        assertTrue(idleUntil(30_000) { destination(activity) == R.id.themeRecipesFragment && shownTexts(screen(activity)).containsAll(titles) })
+        assertTrue(idleUntil(30_000) { destination(activity) == R.id.themeRecipesFragment && shownTexts(shownScreen(activity)?.view).containsAll(titles) })
     }
 
     // Job 24: the AI-menu page shows a menu the server recommends for the user.
@@ -161,8 +157,8 @@ class HomeJobsTest : JobsTestBase() {
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
         val recipes = chapter.getJSONArray("recipes").let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("title") } }
-        assertTrue("at ${destination(activity)}: ${shownTexts(screen(activity))}",
-            idleUntil(30_000) { destination(activity) == R.id.basicRecipeIndiceRecipesFragment && shownTexts(screen(activity)).containsAll(recipes) })
+        assertTrue("at ${destination(activity)}: ${shownTexts(shownScreen(activity)?.view)}",
+            idleUntil(30_000) { destination(activity) == R.id.basicRecipeIndiceRecipesFragment && shownTexts(shownScreen(activity)?.view).containsAll(recipes) })
     }
 
     // Job 26: the ingredients page lists the server's food groups for the user's concern, and an ingredient's detail sheet
@@ -190,7 +186,7 @@ class HomeJobsTest : JobsTestBase() {
     }
 
     private fun loadedUrl(activity: MainActivity): String? =
-        screen(activity)?.findViewById<WebView>(R.id.webView)?.let { shadowOf(it).lastLoadedUrl }
+        shownScreen(activity)?.view?.findViewById<WebView>(R.id.webView)?.let { shadowOf(it).lastLoadedUrl }
 
     /** The page the web view shows: through a login token the server issued, or as it is. */
     private fun shownPage(activity: MainActivity): String? = loadedUrl(activity)?.let { url ->
@@ -265,9 +261,9 @@ class HomeJobsTest : JobsTestBase() {
             .let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("title") } }
         assertTrue(inCategory.size >= 2)
         val byCategory = ViewModelProvider(activity)[KonafuunisByCategoryViewModel::class.java]
-        assertTrue("at ${destination(activity)}: ${shownTexts(screen(activity))}", idleUntil(30_000) {
+        assertTrue("at ${destination(activity)}: ${shownTexts(shownScreen(activity)?.view)}", idleUntil(30_000) {
             destination(activity) == R.id.konafuunisByCategoryFragment && byCategory.konafuunisLiveData.value?.map { it.title } == inCategory &&
-                category.getString("name") in shownTexts(screen(activity))
+                category.getString("name") in shownTexts(shownScreen(activity)?.view)
         })
         // The category's first video opens full screen (its player gets the local server's URL and plays nothing here).
         fun tappable(v: View): View? {
@@ -275,12 +271,12 @@ class HomeJobsTest : JobsTestBase() {
             if (v is android.view.ViewGroup) for (i in 0 until v.childCount) tappable(v.getChildAt(i))?.let { return it }
             return null
         }
-        assertTrue(idleUntil { findGrid(screen(activity)!!)?.childCount ?: 0 >= 2 })
-        tappable(findGrid(screen(activity)!!)!!.getChildAt(0))!!.performClick()
+        assertTrue(idleUntil { findGrid(shownScreen(activity)?.view!!)?.childCount ?: 0 >= 2 })
+        tappable(findGrid(shownScreen(activity)?.view!!)!!.getChildAt(0))!!.performClick()
         val player = { activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.filterIsInstance<KonafuuniFullScreenFromCategoryFragment>()?.firstOrNull() }
-        assertTrue("at ${destination(activity)}: ${shownTexts(screen(activity))}", idleUntil {
+        assertTrue("at ${destination(activity)}: ${shownTexts(shownScreen(activity)?.view)}", idleUntil {
             destination(activity) == R.id.konafuuniFullScreenFromCategoryFragment && player()?.viewModel?.konafuuniLiveData?.value?.title == inCategory.first() &&
-                inCategory.first() in shownTexts(screen(activity))
+                inCategory.first() in shownTexts(shownScreen(activity)?.view)
         })
     }
 

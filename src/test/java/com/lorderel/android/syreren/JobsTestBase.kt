@@ -111,11 +111,28 @@ abstract class JobsTestBase {
         return done()
     }
 
+    /** Like idleUntil, but runs a bounded number of the main looper's tasks a round (a screen whose animation keeps posting frames). */
+    protected fun settle(timeoutMs: Long = 20_000, done: () -> Boolean): Boolean {
+        val looper = shadowOf(Looper.getMainLooper())
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < deadline) {
+            var tasks = 0
+            while (!looper.isIdle && tasks++ < 500) looper.runOneTask()
+            uncaught?.let { throw it }
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
     protected fun destination(activity: MainActivity) =
         Navigation.findNavController(activity, ViewIds.mainContainer).currentDestination?.id
 
-    protected fun mainFragment(activity: MainActivity): MainFragment? =
-        activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.firstOrNull() as? MainFragment
+    /** The fragment the main navigation host shows. */
+    protected fun shownScreen(activity: MainActivity): Fragment? =
+        activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.firstOrNull()
+
+    protected fun mainFragment(activity: MainActivity): MainFragment? = shownScreen(activity) as? MainFragment
 
     protected val tabScreens = listOf(NewHomeFragment::class.java, MyLibraryFragment::class.java, BrateRenFragment::class.java, RecordFragment::class.java, ProfileFragment::class.java)
 

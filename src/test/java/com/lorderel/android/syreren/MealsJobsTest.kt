@@ -72,22 +72,6 @@ class MealsJobsTest : JobsTestBase() {
      * Like the base's idleUntil, but runs at most a bounded number of the main looper's tasks a round: a screen that
      * shows an endless animation (a loading indicator) keeps posting frames, which would hold the looper's idle().
      */
-    private fun settle(timeoutMs: Long = 20_000, done: () -> Boolean): Boolean {
-        val looper = shadowOf(android.os.Looper.getMainLooper())
-        val deadline = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < deadline) {
-            var tasks = 0
-            while (!looper.isIdle && tasks++ < 500) looper.runOneTask()
-            uncaught?.let { throw it }
-            if (done()) return true
-            Thread.sleep(20)
-        }
-        return done()
-    }
-
-    private fun shownScreen(activity: MainActivity): Fragment? =
-        activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.firstOrNull()
-
     /** Signs in, opens the Record tab and selects [date] in its week view. */
     private fun recordTab(date: LocalDate): Pair<MainActivity, () -> TaberingFragment?> {
         val (activity, main) = signedInOnHome(token)

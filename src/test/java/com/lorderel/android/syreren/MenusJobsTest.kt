@@ -253,9 +253,6 @@ class MenusJobsTest : JobsTestBase() {
         else -> null
     }
 
-    private fun shownScreen(activity: MainActivity): Fragment? =
-        activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.firstOrNull()
-
     private fun api(method: String, path: String): JSONObject {
         val body = if (method == "GET") null else okhttp3.RequestBody.create(null, ByteArray(0))
         val response = OkHttpClient().newCall(Request.Builder().url(LocalServer.baseUrl() + path).method(method, body)

@@ -37,9 +37,6 @@ import org.robolectric.annotation.Config
 @Config(application = MainApplication::class, shadows = [ShadowFirebaseApp::class], instrumentedPackages = ["com.google.firebase"])
 class MyPage2JobsTest : JobsTestBase() {
 
-    private fun screen(activity: MainActivity): View? =
-        activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.firstOrNull()?.view
-
     private fun concernGroups(): JSONObject = JSONObject(
         OkHttpClient().newCall(Request.Builder().url(LocalServer.baseUrl() + "v2/dietary_concern_groups").build())
             .execute().body!!.string(),
@@ -57,8 +54,8 @@ class MyPage2JobsTest : JobsTestBase() {
             listOf(group.getString("title")) + (0 until groupings.length()).map { groupings.getJSONObject(it).getString("title") }
         }
         assertTrue(groups.length() >= 2)
-        assertTrue(idleUntil { destination(activity) == R.id.selectThemeFragment && shownTexts(screen(activity)).containsAll(expected.take(3)) })
-        assertTrue(shownTexts(screen(activity)).toString(), shownTexts(screen(activity)).contains(activity.getString(R.string.select_theme_header)))
+        assertTrue(idleUntil { destination(activity) == R.id.selectThemeFragment && shownTexts(shownScreen(activity)?.view).containsAll(expected.take(3)) })
+        assertTrue(shownTexts(shownScreen(activity)?.view).toString(), shownTexts(shownScreen(activity)?.view).contains(activity.getString(R.string.select_theme_header)))
     }
 
     private fun cookingSkillSamples(level: String): List<String> {
@@ -80,14 +77,14 @@ class MyPage2JobsTest : JobsTestBase() {
         val beginner = cookingSkillSamples("beginner")
         val intermediate = cookingSkillSamples("intermediate")
         assertTrue(beginner.size == 3 && !beginner.containsAll(intermediate))
-        assertTrue(idleUntil { destination(activity) == R.id.profileCookingSkillFragment && shownTexts(screen(activity)).containsAll(beginner) })
+        assertTrue(idleUntil { destination(activity) == R.id.profileCookingSkillFragment && shownTexts(shownScreen(activity)?.view).containsAll(beginner) })
         val fragment = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first() as CookingSkillFragment
 
-        val label = ArrayList<View>().also { screen(activity)!!.findViewsWithText(it, activity.getString(R.string.mypage_cooking_skill_intermediate), View.FIND_VIEWS_WITH_TEXT) }.first()
+        val label = ArrayList<View>().also { shownScreen(activity)?.view!!.findViewsWithText(it, activity.getString(R.string.mypage_cooking_skill_intermediate), View.FIND_VIEWS_WITH_TEXT) }.first()
         (label.parent as View).performClick()
-        assertTrue(shownTexts(screen(activity)).toString(), idleUntil { shownTexts(screen(activity)).containsAll(intermediate) })
+        assertTrue(shownTexts(shownScreen(activity)?.view).toString(), idleUntil { shownTexts(shownScreen(activity)?.view).containsAll(intermediate) })
 
-        screen(activity)!!.findViewById<View>(R.id.button).performClick()
+        shownScreen(activity)?.view!!.findViewById<View>(R.id.button).performClick()
         assertTrue(idleUntil { destination(activity) != R.id.profileCookingSkillFragment })
         assertTrue(fragment.shareItems.cookingSkill.replayCache.lastOrNull()?.level == "intermediate")
     }
@@ -109,15 +106,15 @@ class MyPage2JobsTest : JobsTestBase() {
         ).getJSONArray("secure_body_profile_icons").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
             .sortedBy { it.getString("gender") == "female" }
         assertTrue(icons.size >= 2)
-        assertTrue(idleUntil { destination(activity) == R.id.profileIconMyPageSelectFragment && iconViews(screen(activity)).size == icons.size })
+        assertTrue(idleUntil { destination(activity) == R.id.profileIconMyPageSelectFragment && iconViews(shownScreen(activity)?.view).size == icons.size })
         val fragment = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first() as ProfileIconSelectFragment
 
-        iconViews(screen(activity)).last().performClick()
+        iconViews(shownScreen(activity)?.view).last().performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         val selected = activity.getColor(R.color.icon_background)
-        assertTrue(idleUntil { iconViews(screen(activity)).last().borderColor == selected })
+        assertTrue(idleUntil { iconViews(shownScreen(activity)?.view).last().borderColor == selected })
 
-        screen(activity)!!.findViewById<View>(R.id.nextButton).performClick()
+        shownScreen(activity)?.view!!.findViewById<View>(R.id.nextButton).performClick()
         assertTrue(idleUntil { destination(activity) != R.id.profileIconMyPageSelectFragment })
         assertTrue(fragment.shareItems.icon.replayCache.lastOrNull()?.id == icons.last().getInt("id"))
     }
@@ -133,14 +130,14 @@ class MyPage2JobsTest : JobsTestBase() {
             OkHttpClient().newCall(Request.Builder().url(LocalServer.baseUrl() + "v1/food_allergens").build()).execute().body!!.string(),
         ).getJSONArray("food_allergens").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
         val names = allergens.map { it.getString("display_name") }
-        assertTrue(idleUntil { destination(activity) == R.id.avoidIngredientsMyPageFragment && shownTexts(screen(activity)).containsAll(names.take(3)) })
+        assertTrue(idleUntil { destination(activity) == R.id.avoidIngredientsMyPageFragment && shownTexts(shownScreen(activity)?.view).containsAll(names.take(3)) })
         val fragment = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first() as AvoidIngredientsFragment
 
-        val label = ArrayList<View>().also { screen(activity)!!.findViewsWithText(it, names[1], View.FIND_VIEWS_WITH_TEXT) }.first()
+        val label = ArrayList<View>().also { shownScreen(activity)?.view!!.findViewsWithText(it, names[1], View.FIND_VIEWS_WITH_TEXT) }.first()
         (label.parent as ViewGroup).getChildAt(0).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val handedBack = CoroutineScope(Dispatchers.Unconfined).async { fragment.allergenShareItem.flow().first() }
-        screen(activity)!!.findViewById<View>(R.id.button).performClick()
+        shownScreen(activity)?.view!!.findViewById<View>(R.id.button).performClick()
         assertTrue(idleUntil { handedBack.isCompleted })
         assertEquals(listOf(allergens[1].getInt("id") to names[1]), handedBack.getCompleted())
     }

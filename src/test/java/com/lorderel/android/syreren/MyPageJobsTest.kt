@@ -74,12 +74,9 @@ class MyPageJobsTest : JobsTestBase() {
         return Triple(activity, main, shownTab(main) as ProfileFragment)
     }
 
-    private fun screen(activity: MainActivity): View? =
-        activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.firstOrNull()?.view
-
     /** Clicks the row (the first clickable view up from the text) that shows [text] on the current screen. */
     private fun clickRow(activity: MainActivity, text: String) {
-        val found = ArrayList<View>().also { screen(activity)!!.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+        val found = ArrayList<View>().also { shownScreen(activity)?.view!!.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
         var row: View? = found.first()
         while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
         row!!.performClick()
@@ -89,7 +86,7 @@ class MyPageJobsTest : JobsTestBase() {
     private fun openAccountPage(token: String, onHome: () -> Unit = {}): MainActivity {
         val (activity, _, profile) = openMyPage(token, onHome)
         ViewModelProvider(profile)[ProfileViewModel::class.java].onSettingsClick(profile.requireView())
-        assertTrue(idleUntil { destination(activity) == R.id.settingFragment && "Profile" in shownTexts(screen(activity)) })
+        assertTrue(idleUntil { destination(activity) == R.id.settingFragment && "Profile" in shownTexts(shownScreen(activity)?.view) })
         clickRow(activity, "Profile")
         assertTrue(idleUntil { destination(activity) == R.id.accountFragment })
         return activity
@@ -140,19 +137,19 @@ class MyPageJobsTest : JobsTestBase() {
     @Test
     fun logOutReturnsToTheLaunchScreen() {
         val activity = openAccountPage(newUser("logout@example.com"))
-        screen(activity)!!.findViewById<Button>(R.id.logoutButton).performClick()
+        shownScreen(activity)?.view!!.findViewById<Button>(R.id.logoutButton).performClick()
         assertTrue(idleUntil { destination(activity) == R.id.launchScreenFragment })
     }
 
     private fun loadedUrl(activity: MainActivity): String? =
-        screen(activity)?.findViewById<WebView>(R.id.webView)?.let { shadowOf(it).lastLoadedUrl }
+        shownScreen(activity)?.view?.findViewById<WebView>(R.id.webView)?.let { shadowOf(it).lastLoadedUrl }
 
     // Job 72: the settings' website entry opens the web site as it is, without a login token.
     @Test
     fun settingsWebsiteEntryOpensTheSiteWithoutALoginToken() {
         val (activity, _, profile) = openMyPage()
         ViewModelProvider(profile)[ProfileViewModel::class.java].onSettingsClick(profile.requireView())
-        assertTrue(idleUntil { destination(activity) == R.id.settingFragment && "Website" in shownTexts(screen(activity)) })
+        assertTrue(idleUntil { destination(activity) == R.id.settingFragment && "Website" in shownTexts(shownScreen(activity)?.view) })
         clickRow(activity, "Website")
         assertTrue(idleUntil { destination(activity) == R.id.webViewFragment && loadedUrl(activity) != null })
         assertEquals(AppConstants.WEB_PAGE_URL, loadedUrl(activity))
@@ -203,7 +200,7 @@ class MyPageJobsTest : JobsTestBase() {
             messagingService().onNewToken("local-push-token")
             assertTrue(idleUntil { "local-push-token" in tokens() })
         }
-        screen(activity)!!.findViewById<Button>(R.id.logoutButton).performClick()
+        shownScreen(activity)?.view!!.findViewById<Button>(R.id.logoutButton).performClick()
         assertTrue(idleUntil { destination(activity) == R.id.launchScreenFragment })
         assertTrue(tokens().isEmpty())
     }
@@ -264,10 +261,10 @@ class MyPageJobsTest : JobsTestBase() {
         val token = newUser("support@example.com")
         val (activity, _, profile) = openMyPage(token)
         ViewModelProvider(profile)[ProfileViewModel::class.java].onSettingsClick(profile.requireView())
-        assertTrue(idleUntil { destination(activity) == R.id.settingFragment && "Contact us" in shownTexts(screen(activity)) })
+        assertTrue(idleUntil { destination(activity) == R.id.settingFragment && "Contact us" in shownTexts(shownScreen(activity)?.view) })
         clickRow(activity, "Contact us")
-        assertTrue(idleUntil { destination(activity) == R.id.supportRequestsFragment && screen(activity)?.findViewById<View>(R.id.submitButton) != null })
-        val form = screen(activity)!!
+        assertTrue(idleUntil { destination(activity) == R.id.supportRequestsFragment && shownScreen(activity)?.view?.findViewById<View>(R.id.submitButton) != null })
+        val form = shownScreen(activity)?.view!!
         form.findViewById<EditText>(R.id.firstEditText).setText("The shopping list does not open")
         form.findViewById<EditText>(R.id.emailInput).setText("support@example.com")
         form.findViewById<EditText>(R.id.secondEditText).setText("Hanako")
@@ -288,11 +285,11 @@ class MyPageJobsTest : JobsTestBase() {
         val token = newUser("pfc@example.com")
         val (activity, _) = signedInOnHome(token)
         Navigation.findNavController(activity, ViewIds.mainContainer).navigateToPfcBalance()
-        val proteinPercent = { screen(activity)?.findViewById<EditText>(R.id.fiberInput) }
+        val proteinPercent = { shownScreen(activity)?.view?.findViewById<EditText>(R.id.fiberInput) }
         assertTrue(idleUntil { destination(activity) == R.id.sollaRioSettingFragment && proteinPercent()?.text?.toString() == "15" })
         proteinPercent()!!.setText("18")
         proteinPercent()!!.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        val carbonPercent = { screen(activity)!!.findViewById<EditText>(R.id.fatInput).text.toString() }
+        val carbonPercent = { shownScreen(activity)?.view!!.findViewById<EditText>(R.id.fatInput).text.toString() }
         assertTrue(idleUntil { carbonPercent() != "60" })
         activity.onBackPressedDispatcher.onBackPressed()
         val pfc = { me(token).getJSONObject("user").getJSONArray("body_profiles").getJSONObject(0).getJSONObject("manual_pfc_settings") }

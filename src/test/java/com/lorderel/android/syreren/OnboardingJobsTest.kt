@@ -152,9 +152,6 @@ class OnboardingJobsTest : JobsTestBase() {
         return screen
     }
 
-    private fun shownScreen(activity: MainActivity) =
-        activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.firstOrNull()
-
     /** The semantics nodes a Compose screen shows. */
     private fun nodes(view: ComposeView?): List<SemanticsNode> {
         val root = (view?.getChildAt(0) as? RootForTest)?.semanticsOwner?.unmergedRootSemanticsNode ?: return emptyList()

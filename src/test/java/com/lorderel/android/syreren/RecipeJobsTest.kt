@@ -66,15 +66,12 @@ import com.lorderel.android.syreren.shadows.ShadowFirebaseApp
 @Config(application = MainApplication::class, shadows = [ShadowFirebaseApp::class], instrumentedPackages = ["com.google.firebase"])
 class RecipeJobsTest : JobsTestBase() {
 
-    private fun screen(activity: MainActivity) =
-        activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.firstOrNull()
-
     /** Signs the test user in, opens recipe [id] of the local server as Home's lists do and waits until it shows [title]. */
     private fun openRecipe(id: Int, title: String): Pair<MainActivity, RecipeFragment> {
         val (activity, _) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
         Navigation.findNavController(activity, ViewIds.mainContainer).navigateToRecipeFragment(RecipeFragmentArgs.Builder(id).build())
-        assertTrue(idleUntil(30_000) { shownTexts((screen(activity) as? RecipeFragment)?.view).any { it.contains(title) } })
-        return activity to screen(activity) as RecipeFragment
+        assertTrue(idleUntil(30_000) { shownTexts((shownScreen(activity) as? RecipeFragment)?.view).any { it.contains(title) } })
+        return activity to shownScreen(activity) as RecipeFragment
     }
 
     /** The circle graphs under [root]. */
@@ -141,7 +138,7 @@ class RecipeJobsTest : JobsTestBase() {
         // What a tap on the graph's nutrients or its "more" button runs (the graph's controllers hand it the tapped view).
         ViewModelProvider(recipe)[RecipeViewModel::class.java].onActionButtonClicked(recipe.requireView())
         assertTrue(idleUntil { destination(activity) == R.id.recipeAllNutritionsFragment })
-        val allNutritions = screen(activity) as RecipeAllNutritionsFragment
+        val allNutritions = shownScreen(activity) as RecipeAllNutritionsFragment
         val viewModel = ViewModelProvider(allNutritions)[RecipeAllNutritionsViewModel::class.java]
         assertTrue(idleUntil { (viewModel.nutritionRanges.value + viewModel.unmatchedNutritions.value).isNotEmpty() })
         assertTrue(idleUntil(30_000) { circleGraphs(allNutritions.view).isNotEmpty() })
@@ -152,7 +149,7 @@ class RecipeJobsTest : JobsTestBase() {
         val (activity, main) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
         val home = shownTab(main) as NewHomeFragment
         DataBindingUtil.getBinding<NewHomeFragmentBinding>(home.requireView())!!.divider.performClick()
-        assertTrue(idleUntil { destination(activity) == R.id.searchResultFragment && screen(activity)?.view != null })
+        assertTrue(idleUntil { destination(activity) == R.id.searchResultFragment && shownScreen(activity)?.view != null })
         return activity
     }
 
@@ -165,9 +162,9 @@ class RecipeJobsTest : JobsTestBase() {
     @Test
     fun keywordSearchListsTheMatchingRecipes() {
         val activity = openResultsFromHome()
-        DataBindingUtil.getBinding<SearchResultBinding>(screen(activity)!!.requireView())!!.subtitleText.performClick()
+        DataBindingUtil.getBinding<SearchResultBinding>(shownScreen(activity)!!.requireView())!!.subtitleText.performClick()
         assertTrue(idleUntil { destination(activity) == R.id.searchFragment })
-        val search = screen(activity) as SearchFragment
+        val search = shownScreen(activity) as SearchFragment
         val keywordTab = { search.childFragmentManager.fragments.filterIsInstance<SearchKeywordChipsFragment>().firstOrNull()?.view }
         assertTrue(idleUntil { keywordTab() != null })
         DataBindingUtil.getBinding<AbstractSearchKeywordBinding>(keywordTab()!!)!!.dishOrFoodEditSearchText.getEditText().setText("tofu")
@@ -175,8 +172,8 @@ class RecipeJobsTest : JobsTestBase() {
         // The field's and the view model's debounces run on the main looper's clock: let it advance.
         assertTrue(idleAdvancing { viewModel.recipesParamsLive.value?.query == "tofu" })
         DataBindingUtil.getBinding<SearchBindingBase>(search.requireView())!!.searchButton.performClick()
-        assertTrue(idleUntil(30_000) { destination(activity) == R.id.searchResultFragment && "Tofu hamburg steak" in shownTexts(screen(activity)?.view) })
-        assertFalse("Vegetable stir-fry" in shownTexts(screen(activity)?.view))
+        assertTrue(idleUntil(30_000) { destination(activity) == R.id.searchResultFragment && "Tofu hamburg steak" in shownTexts(shownScreen(activity)?.view) })
+        assertFalse("Vegetable stir-fry" in shownTexts(shownScreen(activity)?.view))
     }
 
     // Job 40: the results show the server's recipes newest first; the header's sort picks popularity and the most
@@ -191,9 +188,9 @@ class RecipeJobsTest : JobsTestBase() {
             v is ViewGroup -> listOf(v) + (0 until v.childCount).flatMap { onScreen(v.getChildAt(it)) }
             else -> listOf(v)
         }
-        val firstRecipe = { onScreen(screen(activity)?.view).filterIsInstance<TextView>().map { it.text.toString() }.firstOrNull { it in titles } }
+        val firstRecipe = { onScreen(shownScreen(activity)?.view).filterIsInstance<TextView>().map { it.text.toString() }.firstOrNull { it in titles } }
         assertTrue(idleAdvancing(30_000) { firstRecipe() == "Vegetable stir-fry" })
-        onScreen(screen(activity)?.view).filterIsInstance<SortSpinner>().single().setSelection(SearchSort.POPULARITY.position)
+        onScreen(shownScreen(activity)?.view).filterIsInstance<SortSpinner>().single().setSelection(SearchSort.POPULARITY.position)
         assertTrue(idleAdvancing(30_000) { firstRecipe() == "Tofu hamburg steak" })
     }
 
@@ -209,11 +206,11 @@ class RecipeJobsTest : JobsTestBase() {
         // What the sheet's add button does (RecipeBotttomSheet).
         val navController = Navigation.findNavController(activity, ViewIds.mainContainer)
         viewModel.onShoppingListClick(dismiss = { navController.navigateToShoppingList(true) })
-        assertTrue(idleUntil { destination(activity) == R.id.draftShoppingListFragment && (screen(activity) as? DraftShoppingListFragment)?.view != null })
+        assertTrue(idleUntil { destination(activity) == R.id.draftShoppingListFragment && (shownScreen(activity) as? DraftShoppingListFragment)?.view != null })
         val records = serverGet("v1/shopping_list_histories/draft").getJSONObject("shopping_list_history").getJSONArray("assort_shopping_list_records")
         assertTrue((0 until records.length()).map { records.getJSONObject(it).getJSONObject("shopping_list_recordable") }
             .any { it.optInt("recipe_id") == 3 && it.optInt("person_num") == 3 })
-        val list = ViewModelProvider(screen(activity)!!)[DraftShoppingListViewModelImpl::class.java]
+        val list = ViewModelProvider(shownScreen(activity)!!)[DraftShoppingListViewModelImpl::class.java]
         assertTrue(idleUntil { "Tofu hamburg steak" in list.assortStateFlow.value.map { it.title } })
         navController.popBackStack()
         assertTrue(idleUntil { destination(activity) == R.id.recipeFragment })
@@ -243,26 +240,12 @@ class RecipeJobsTest : JobsTestBase() {
         record.setCurrentDate(date)
         assertTrue(settle { record.getCalendarUiState().value.selectedDate == date })
         record.onClickEatButton(EvveVanTiming.Lunch, OpenEvveVanFromTimingAction(tabering()!!.requireView() as ComposeView))
-        assertTrue(settle { (screen(activity) as? EvveVanFragment)?.view != null })
-        val meal = (screen(activity) as EvveVanFragment).evveVanViewModel
+        assertTrue(settle { (shownScreen(activity) as? EvveVanFragment)?.view != null })
+        val meal = (shownScreen(activity) as EvveVanFragment).evveVanViewModel
         assertTrue(settle {
             (meal.getUiState().value as? EvveVanState.Success)?.EvveVanUiState?.draftEvveVanWithDishes?.draftEvveVanRecipes
                 ?.any { it.recipe.title == "Steamed chicken with ginger" } == true
         })
-    }
-
-    /** Like idleUntil, but runs a bounded number of the main looper's tasks a round (the meal record's loading animation keeps posting frames). */
-    private fun settle(timeoutMs: Long = 20_000, done: () -> Boolean): Boolean {
-        val looper = shadowOf(Looper.getMainLooper())
-        val deadline = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < deadline) {
-            var tasks = 0
-            while (!looper.isIdle && tasks++ < 500) looper.runOneTask()
-            uncaught?.let { throw it }
-            if (done()) return true
-            Thread.sleep(20)
-        }
-        return done()
     }
 
     // Job 36: a free user who has opened the month's limit of recipes gets the limit page in place of a further recipe.
