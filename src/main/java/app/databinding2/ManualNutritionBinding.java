@@ -49,7 +49,7 @@ public abstract class ManualNutritionBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView footerText;
     @Bindable
-    protected ManualNutritionStandardsViewModel mViewModel;
+    protected ManualNutritionStandardsViewModel viewModel;
 
     /**
      * The parameter order must follow the order a subclass casts its bindings array. Many
@@ -93,4 +93,9 @@ public abstract class ManualNutritionBinding extends ViewDataBinding {
      * Subclasses store the view model, mark it dirty and request a rebind.
      */
     public abstract void setViewModel(@Nullable ManualNutritionStandardsViewModel viewModel);
+
+    @Nullable
+    public ManualNutritionStandardsViewModel getViewModel() {
+        return viewModel;
+    }
 }

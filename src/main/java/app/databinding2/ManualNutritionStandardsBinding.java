@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.ViewIds;
 import callback.ClickListener;
-import app.ui.common.RecyclerViewUtilsKt;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 import com.google.android.material.appbar.AppBarLayout;
 import com.lorderel.android.syreren.ui.main.profile.manualnutrition.ManualNutritionStandardsViewModel;
 import com.lorderel.android.util.ui.SyrerenIcon;
@@ -598,10 +598,10 @@ public class ManualNutritionStandardsBinding extends ManualNutritionBinding impl
             // invalidateAll. The headerText and icon listeners stay the same even when the view
             // model changes.
             headerText.setOnClickListener(headerClickListener);
-            RecyclerViewUtilsKt.setBottomNavigation(this.scrollView, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.scrollView, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
             TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, inputEditTextAttrChanged);
             icon.setOnClickListener(iconClickListener);
-            RecyclerViewUtilsKt.setBottomNavigation(this.rootLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.rootLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
             TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, secondInputTextAttrChanged);
         }
         // Applies the colors and backgrounds worked out together in the 0x1880 block above. Both

@@ -875,6 +875,8 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.new_profile.ui.allergen.AvoidIngredientsFragmentInjector,
       // MyPage: activity level (ActivitySelectDialog)
       com.lorderel.android.syreren.new_profile.ui.dialog.ActivitySelectDialogInjector,
+      // MyPage: manual nutrition standards (ManualNutritionStandardsFragment)
+      com.lorderel.android.syreren.ui.main.profile.manualnutrition.ManualNutritionStandardsFragment_GeneratedInjector,
       // Home: head-theme page
       com.lorderel.android.syreren.home.new_home.menu.head_theme.HeadThemeFragmentInjector,
       // Home: a concern theme's recipes
@@ -1736,6 +1738,13 @@ public final class DaggerAppComponent {
     // MyPage: activity level (ActivitySelectDialog; no injected members)
     @Override
     public void injectActivitySelectDialog(com.lorderel.android.syreren.new_profile.ui.dialog.ActivitySelectDialog dialog) {
+    }
+
+    // MyPage: manual nutrition standards (ManualNutritionStandardsFragment; its view model's assisted factory)
+    @Override
+    public void injectManualNutritionStandardsFragment(com.lorderel.android.syreren.ui.main.profile.manualnutrition.ManualNutritionStandardsFragment fragment) {
+      com.lorderel.android.syreren.ui.main.profile.manualnutrition.ManualNutritionStandardsFragment_MembersInjector.injectViewModelFactory(fragment, owner -> com.lorderel.android.syreren.ui.main.profile.manualnutrition.ManualNutritionStandardsViewModel_Factory.newInstance(owner, singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get()));
+      com.lorderel.android.syreren.ui.main.profile.manualnutrition.ManualNutritionStandardsFragment_MembersInjector.injectFirebaseAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
     }
 
     // HeadThemeFragment (Home: head-theme page)

@@ -786,4 +786,6 @@ public abstract class ResourceIds {
   public static int str_proposal_install_google_fit = com.lorderel.android.syreren.R.string.proposal_install_google_fit;
   // The PFC balance setting screen (SollaRioSettingBinding inflates it under this name).
   public static int sollaRioSetting = com.lorderel.android.syreren.R.layout.fragment_pfc_balance_setting;
+  // MyPage: the manual nutrition standards' item row (ManualNutritionStandardsModel)
+  public static int manualNutritionStandardsLayout = com.lorderel.android.syreren.R.layout.epoxy_view_list_manual_nutrition_standards;
 }

@@ -522,4 +522,15 @@ public abstract class ViewIds {
 	public static int secondTitleText = com.lorderel.android.syreren.R.id.secondTitleText;
 	public static int secondButton = com.lorderel.android.syreren.R.id.secondButton;
 	public static int secondChipGroup = com.lorderel.android.syreren.R.id.secondChipGroup;
+	// MyPage: the manual nutrition standards' item field
+	public static int intakeEditText = com.lorderel.android.syreren.R.id.intakeEditText;
+	// MyPage: the manual nutrition standards (ManualNutritionStandardsBinding)
+	public static int appBarLayout = com.lorderel.android.syreren.R.id.appBarLayout;
+	public static int toolbarTitle = com.lorderel.android.syreren.R.id.toolbarTitle;
+	public static int descriptionText = com.lorderel.android.syreren.R.id.descriptionText;
+	public static int actionButton = com.lorderel.android.syreren.R.id.actionButton;
+	public static int nutritionList = com.lorderel.android.syreren.R.id.nutritionList;
+	public static int inputContainer = com.lorderel.android.syreren.R.id.inputContainer;
+	public static int standardContainer = com.lorderel.android.syreren.R.id.standardContainer;
+	public static int standardList = com.lorderel.android.syreren.R.id.standardList;
 }

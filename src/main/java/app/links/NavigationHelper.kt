@@ -653,9 +653,9 @@ fun NavController.navigateIfActionAvailable(
 fun NavController.navigateToRecipe() = navigateToMainTab("HomeFragment")
 
 /**
- * Opens the main screen on the MyPage tab, where the nutrition standards are set.
+ * Opens the nutrition standards set by hand (MyPage's dietary-criteria screen).
  */
-fun NavController.navigateToNutrition() = navigateToMainTab("ProfileFragment")
+fun NavController.navigateToNutrition() = navigate(R.id.dietaryCriteriaFragment)
 
 /**
  * Opens the PFC balance setting.

@@ -150,4 +150,6 @@ public abstract class ViewIds {
     public static int emailRegistration = com.lorderel.android.syreren.R.id.action_registrationMenuFragment_to_registrationWithEmailFragment;
     public static int registrationNavGraph = com.lorderel.android.syreren.R.id.main_navigation;
     public static int membershipPlanAction = com.lorderel.android.syreren.R.id.action_registrationMenuFragment_to_membershipPlanViewDialogFragment;
+    // MyPage: the manual nutrition standards' button to the PFC balance setting
+    public static int actionManualNutritionStandards = com.lorderel.android.syreren.R.id.action_dietaryCriteriaFragment_to_sollaRioSettingFragment;
 }

@@ -21,7 +21,7 @@ class NutritionStandardInserter(private val repository: ApiCommonRepository) {
                     nameLabel = standard.nutrition_name_label,
                     nutritionFormat = standard.nutrition_format,
                     maxIntake = standard.max_intake,
-                    formatMaxIntake = standard.getMaxIntakeFormatted(),
+                    formatMaxIntake = standard.maxIntakeFormatted,
                     recommendedIntakeMax = standard.recommended_intake_range.max,
                     recommendedIntakeMin = standard.recommended_intake_range.min,
                     warningIntakeMax = standard.warning_intake_range.max,

@@ -134,4 +134,7 @@ public abstract class LayoutIds {
     public static int registration_finish = com.lorderel.android.syreren.R.layout.fragment_registration_finish;
     // sign-up: the registration menu's membership plan dialog
     public static int dialogMembershipPlanView = com.lorderel.android.syreren.R.layout.dialog_membership_plan_view;
+    // MyPage: the manual nutrition standards' recommended intakes (NutritionItemModel, YourNutritionIsManualModel)
+    public static int yourNutritionItem = com.lorderel.android.syreren.R.layout.epoxy_your_nutrition_item;
+    public static int yourNutritionIsManual = com.lorderel.android.syreren.R.layout.epoxy_your_nutrition_is_manual;
 }

@@ -74,8 +74,8 @@ import app.databinding2.LottieBinding2;
 import app.databinding2.MainBinding2;
 import app.databinding2.MainStatusBinding;
 //~ import app.databinding2.MainTabsBinding2;
-//~ import app.databinding2.ManualNutritionItemBinding;
-//~ import app.databinding2.ManualNutritionStandardsBinding;
+import app.databinding2.ManualNutritionItemBinding;
+import app.databinding2.ManualNutritionStandardsBinding;
 import app.databinding2.MembershipBinding2;
 import app.databinding2.MenuBinding;
 import app.databinding2.MenuGridBinding;
@@ -785,7 +785,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  57: {
         if ("layout/epoxy_view_list_manual_nutrition_standards_0".equals(tag)) {
-//~           return new ManualNutritionItemBinding(component, view);
+           return new ManualNutritionItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_list_manual_nutrition_standards is invalid. Received: " + tag);
       }
@@ -1167,7 +1167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  117: {
         if ("layout/fragment_manual_nutrition_standards_0".equals(tag)) {
-//~           return new ManualNutritionStandardsBinding(component, view);
+           return new ManualNutritionStandardsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_manual_nutrition_standards is invalid. Received: " + tag);
       }

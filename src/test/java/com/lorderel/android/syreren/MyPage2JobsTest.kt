@@ -27,6 +27,15 @@ import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.findNavController
+import app.databinding2.ManualNutritionBinding
+import app.formatting.navigateToDietaryCriteria
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.lorderel.android.syreren.ui.main.profile.ProfileFragment
+import kotlin.math.roundToInt
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -164,5 +173,34 @@ class MyPage2JobsTest : JobsTestBase() {
         assertTrue(idleUntil { activityDialog(activity) == null && destination(activity) != R.id.activitySelectMyPageDialog })
         nav.navigate(R.id.activitySelectMyPageDialog)
         assertTrue(idleUntil { activityDialog(activity).let { it != null && it !== first && marked(it) } })
+    }
+
+    private fun energyOf(standards: org.json.JSONArray): Double =
+        (0 until standards.length()).map { standards.getJSONObject(it) }.first { it.getString("nutrition_name") == "energy" }.getDouble("max_intake")
+
+    // Job 67: MyPage's dietary-criteria edit button opens the manual nutrition standards; a daily energy typed there is
+    // saved on the server, and back on MyPage the per-meal energy shown is the one the server works out from it.
+    @Test
+    fun manualEnergyStandardIsSavedAndMyPageShowsIt() {
+        val (activity, main) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
+        main.requireView().findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.profileTab
+        assertTrue(idleUntil { (shownTab(main) as? ProfileFragment)?.view != null })
+        val profile = shownTab(main) as ProfileFragment
+        val bodyProfile = { me(LocalServer.TEST_USER_TOKEN).getJSONObject("user").getJSONArray("body_profiles").getJSONObject(0) }
+        val typed = (energyOf(bodyProfile().getJSONArray("daily_nutrition_standards")) * 1.2).roundToInt()
+
+        profile.findNavController().navigateToDietaryCriteria()
+        assertTrue(idleUntil { destination(activity) == R.id.dietaryCriteriaFragment && shownScreen(activity)?.view != null })
+        val binding = DataBindingUtil.getBinding<ManualNutritionBinding>(shownScreen(activity)!!.requireView())!!
+        assertTrue(idleUntil { binding.inputEdit.hint?.isNotEmpty() == true })
+        binding.inputEdit.setText(typed.toString())
+        binding.inputEdit.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertTrue(idleUntil { energyOf(bodyProfile().getJSONArray("daily_nutrition_standards")) == typed.toDouble() })
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(idleUntil { (shownTab(main) as? ProfileFragment)?.view != null })
+        val expected = energyOf(bodyProfile().getJSONArray("nutrition_standards")).roundToInt().toString()
+        val shown = { (shownTab(main) as ProfileFragment).requireView().findViewById<TextView>(R.id.locationLabel).text.toString() }
+        assertTrue(shown(), idleUntil { shown() == expected })
     }
 }

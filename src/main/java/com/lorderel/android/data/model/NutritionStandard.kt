@@ -30,7 +30,7 @@ data class NutritionStandard(
         return max == null || max > max_intake || (min ?: 0f) <= 0 || isDisplayNutritionCondition
     }
 
-    fun isEnergy(): Boolean {
+    val isEnergy: Boolean get() {
         return nutrition_name == NutrientType.ENERGY.key
     }
 
@@ -47,7 +47,7 @@ data class NutritionStandard(
             nutrition_format.unit
     }
 
-    fun getMaxIntakeFormatted(): String {
+    val maxIntakeFormatted: String get() {
         return format(max_intake)
     }
 

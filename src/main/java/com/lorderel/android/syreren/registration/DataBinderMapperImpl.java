@@ -416,13 +416,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_EPOXYYOURNUTRITIONISMANUAL: {
         if ("layout/epoxy_your_nutrition_is_manual_0".equals(tag)) {
-//~           return new AvatarItemBinding(component, view);
+          return new EmptyViewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_your_nutrition_is_manual is invalid. Received: " + tag);
       }
       case LAYOUT_EPOXYYOURNUTRITIONITEM: {
         if ("layout/epoxy_your_nutrition_item_0".equals(tag)) {
-//~           return new NutritionStandardItemBinding(component, view);
+          return new com.lorderel.android.syreren.registration.databinding.EpoxyYourNutritionItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_your_nutrition_item is invalid. Received: " + tag);
       }

@@ -5,29 +5,31 @@ import androidx.fragment.app.Fragment
 import app.di.ManualNutritionStandardsModel
 import app.di.ViewIds
 import com.lorderel.android.util.ui.BaseEpoxyController
-import formatting.TextChangeBinder
+import com.lorderel.android.data.model.Me
+import android.view.View
+import formatting.EditTextFormatter as TextChangeBinder
 
 class ManualNutritionStandardItemController(private val fragment: Fragment, private val listener: EditChangeListener)
     : BaseEpoxyController() {
 
     interface EditChangeListener {
 
-        fun getOnFocusLost(): (Any?) -> Unit
+        val onEditFocusChangeSuccess: (Me) -> Unit
 
-        fun getOnTextChange(): (String) -> Unit
+        val onEditActionDoneSuccess: (View) -> Unit
 
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun buildModels(items: Any) {
+    override fun buildModels(items: Any?) {
         // Anything other than a list builds no models; the element type is not checked, so the
         // cast is unchecked.
         val list = items as? List<ManualNutritionStandardItemViewModel> ?: return
         // Each model's id is the item's summary, which includes the current max intake, so the id
         // changes when a saved value changes.
         list.forEach { s ->
-            ManualNutritionStandardsModel().setViewModel(s).idRaw(s.summary)
-                .setOnBindListener { itemViewModel, viewDataBinding, _ ->
+            ManualNutritionStandardsModel().viewModel(s).id(s.summary)
+                .onBind { itemViewModel, viewDataBinding, _ ->
                     viewDataBinding.dataBinding.setLifecycleOwner(fragment)
 
                     val v = viewDataBinding.dataBinding.root.findViewById<EditText>(ViewIds.intakeEditText)
@@ -35,12 +37,12 @@ class ManualNutritionStandardItemController(private val fragment: Fragment, priv
                     v.setOnFocusChangeListener { view, focused ->
                         if (!focused) {
                             // Leaving the field is the only trigger that sends the edited value.
-                            itemViewModel.viewModel.submitValue(view, listener.getOnFocusLost())
+                            itemViewModel.viewModel?.submitValue(view) { listener.onEditFocusChangeSuccess(it as Me) }
                         }
                     }
 
-                    TextChangeBinder.bind(v, listener.getOnTextChange())
-                }.setOnUnbindListener { _, dataBinding ->
+                    TextChangeBinder.bind(v, listener.onEditActionDoneSuccess)
+                }.onUnbind { _, dataBinding ->
                     dataBinding.dataBinding.setLifecycleOwner(null)
 
                     val v = dataBinding.dataBinding.root.findViewById<EditText>(ViewIds.intakeEditText)

@@ -136,13 +136,13 @@ class ManualNutritionStandardItemViewModel(
     }
 
     private fun showDeleteEnergyProteinDialog(onSuccess: (Any?) -> Unit) {
-        proteinChangeInfo.setNegativeListener {
+        proteinChangeInfo.negativeListener = {
             resetMaxIntake()
         }
-        proteinChangeInfo.setPositiveListener {
+        proteinChangeInfo.positiveListener = {
             deleteEnergyProtein(onSuccess)
         }
-        proteinChangeInfo.setInput(resourceUtil.getString2(AppStrings.deleteEnergyProteinMessage))
+        proteinChangeInfo.input = resourceUtil.getString2(AppStrings.deleteEnergyProteinMessage)
         ProteinChangeInformationDialogFragment()
             .show(fragment.requireFragmentManager(), "ProteinChangeInformationDialogFragment")
     }
@@ -158,13 +158,13 @@ class ManualNutritionStandardItemViewModel(
         newProtein: Float,
         onSuccess: (Any?) -> Unit
     ) {
-        proteinChangeInfo.setNegativeListener {
+        proteinChangeInfo.negativeListener = {
             resetMaxIntake()
         }
-        proteinChangeInfo.setPositiveListener {
+        proteinChangeInfo.positiveListener = {
             updateEnergyProtein(newEnergy, newProtein, onSuccess)
         }
-        proteinChangeInfo.setInput(resourceUtil.getString2(AppStrings.updateEnergyProteinMessage, newProtein))
+        proteinChangeInfo.input = resourceUtil.getString2(AppStrings.updateEnergyProteinMessage, newProtein)
         ProteinChangeInformationDialogFragment()
             .show(fragment.requireFragmentManager(), "ProteinChangeInformationDialogFragment")
     }
@@ -250,7 +250,7 @@ class ManualNutritionStandardItemViewModel(
     }
 
     companion object {
-        fun createViewModels(
+        fun createItems(
             fragment: Fragment,
             manualNutritionStandards: List<ManualNutritionStandard>,
             dravaZo: DravaZo,

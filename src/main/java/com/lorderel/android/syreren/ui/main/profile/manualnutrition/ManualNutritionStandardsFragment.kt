@@ -8,11 +8,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.formatting.hideKeyboard
-import app.formatting.setOnActionListener
+import app.formatting.setOnEditorDoneListener as setOnActionListener
 import app.ui.databinding.fragmentDataBinding
 import com.lorderel.android.data.model.Me
 import com.lorderel.android.syreren.R
-import com.lorderel.android.syreren.databinding.FragmentManualNutritionStandardsBinding
+import app.databinding2.ManualNutritionBinding as FragmentManualNutritionStandardsBinding
+import com.lorderel.android.data.model.NutritionStandard as RecommendedIntakeRangeItem
+import com.lorderel.android.syreren.ui.main.profile.manualnutrition.ManualNutritionStandardItemViewModel as ManualNutritionItemModel
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -61,7 +63,7 @@ class ManualNutritionStandardsFragment :
     override val onEditFocusChangeSuccess: (Me) -> Unit = {
         activity?.hideKeyboard()
         binding.valueText.requestFocus()
-        viewModel.onEditFocusChange.invoke(it)
+        viewModel.updateMe.invoke(it)
     }
 
     private fun bindRangeData(
@@ -109,15 +111,15 @@ class ManualNutritionStandardsFragment :
         viewModel.nutritionStandardItems.observe(viewLifecycleOwner) { bindControllerData(controller, it) }
 
         // エネルギー設定
-        binding.energyText.setOnActionListener { viewModel.updateEnergy(it) }
+        binding.inputEdit.setOnActionListener { viewModel.updateEnergy(it) }
         // A value is committed both on the IME action and on losing focus, so leaving the field
         // without pressing done still saves it.
-        binding.energyText.setOnFocusChangeListener { v, hasFocus ->
+        binding.inputEdit.setOnFocusChangeListener { v, hasFocus ->
             if (!hasFocus) viewModel.updateEnergy(v)
         }
 
-        binding.percentDinner.setOnActionListener { viewModel.updatePercentDinner(it) }
-        binding.percentDinner.setOnFocusChangeListener { v, hasFocus ->
+        binding.secondInput.setOnActionListener { viewModel.updatePercentDinner(it) }
+        binding.secondInput.setOnFocusChangeListener { v, hasFocus ->
             if (!hasFocus) viewModel.updatePercentDinner(v)
         }
 

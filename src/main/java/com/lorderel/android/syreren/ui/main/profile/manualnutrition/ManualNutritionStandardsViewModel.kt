@@ -15,8 +15,8 @@ import com.lorderel.android.util.ui.SnackbarHelper
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.links.UrlOpener
 import app.links.WebRoute
 import app.formatting.combineTwo
@@ -58,6 +58,7 @@ class ManualNutritionStandardsViewModel @AssistedInject constructor(
     private val energyKey =  NutrientType.ENERGY.key
 
     // Hidden when the first dietary concern is dialysis or CKD stage 3a
+    @get:JvmName("getContentVisibility")
     val energyNutritionStandardEditViewVisibility: LiveData<Int> = combineTwo(
         isDialysisLiveData,
         isCkdStage3aLiveData
@@ -73,21 +74,26 @@ class ManualNutritionStandardsViewModel @AssistedInject constructor(
     /**
      * 熱量
      */
+    @get:JvmName("getInputText")
     val energyMaxIntakeInput: MutableLiveData<String> = MutableLiveData("")
     /**
      * 食事ごとのカロリー比率
      */
+    @get:JvmName("getSecondInputText")
     val calorificRatioInput: MutableLiveData<String> = MutableLiveData()
 
     /**
      * Starts in editing mode, so nutritionStandardLiveData first lists the daily standards.
      */
     private val mutableIsEditing = MutableLiveData(true)
+    @get:JvmName("getManualNutritionState")
     val isEditing: LiveData<Boolean> = mutableIsEditing
 
+    @get:JvmName("getSummaryClickListener")
     val onEditClickListener = View.OnClickListener {
         mutableIsEditing.value = true
     }
+    @get:JvmName("getLabelClickListener")
     val onCancelClickListener = View.OnClickListener {
         mutableIsEditing.value = false
     }
@@ -111,9 +117,12 @@ class ManualNutritionStandardsViewModel @AssistedInject constructor(
             return@map dailyNutritionStandard
         }
     }
+    @get:JvmName("getInputHint")
     val energyHintTextLiveData = energyStandardLiveData.map { it?.maxIntakeFormatted }
+    @get:JvmName("getFirstText")
     val energyUnitLiveData = energyStandardLiveData.map { it?.nutrition_format?.unit }
 
+    @get:JvmName("getValueText")
     val otherViewTitleLiveData: LiveData<String> = combineTwo(
         isDialysisLiveData,
         isCkdStage3aLiveData
@@ -131,6 +140,7 @@ class ManualNutritionStandardsViewModel @AssistedInject constructor(
     /**
      * タンパク質
      */
+    @get:JvmName("getSecondText")
     val proteinTextLiveData = manualPfcSettingsLiveData.map {
         val percentage = it?.adjustPercentage()?.protein ?: return@map null
         percentage.toIntPercent("%.0f%%")
@@ -139,6 +149,7 @@ class ManualNutritionStandardsViewModel @AssistedInject constructor(
     /**
      * 炭水化物
      */
+    @get:JvmName("getThirdText")
     val carbonTextLiveData = manualPfcSettingsLiveData.map {
         val percentage = it?.adjustPercentage()?.carbon ?: return@map null
         percentage.toIntPercent("%.0f%%")
@@ -147,6 +158,7 @@ class ManualNutritionStandardsViewModel @AssistedInject constructor(
     /**
      * 脂質
      */
+    @get:JvmName("getFourthText")
     val fatTextLiveData = manualPfcSettingsLiveData.map {
         val percentage = it?.adjustPercentage()?.fat ?: return@map null
         percentage.toIntPercent("%.0f%%")
@@ -175,7 +187,7 @@ class ManualNutritionStandardsViewModel @AssistedInject constructor(
     /**
      *  Items of manual nutrition standards
      */
-    val manualNutritionStandardItemsLiveData = combineTwo(manualNutritionStandardsLiveData, dravaZoLiveData) { standards, dravaZo ->
+    val nutritionStandardItems = combineTwo(manualNutritionStandardsLiveData, dravaZoLiveData) { standards, dravaZo ->
         if (standards != null && dravaZo != null) {
             ManualNutritionStandardItemViewModel.createItems(
                 fragment,
@@ -192,6 +204,7 @@ class ManualNutritionStandardsViewModel @AssistedInject constructor(
     /**
      * １食あたりのカロリー比率 標準
      */
+    @get:JvmName("getSecondInputHint")
     val calorificRatioOfOneMealHintLiveData = dravaZoLiveData.map { dravaZo ->
         val value = ((dravaZo?.calorificRatioOfOneMeal ?: 0.0) * 100).toInt()
 
@@ -208,7 +221,7 @@ class ManualNutritionStandardsViewModel @AssistedInject constructor(
     /**
      * Daily nutrition standards while editing, otherwise the regular nutrition standards
      */
-    val nutritionStandardLiveData: LiveData<List<NutritionStandard>> = combineTwo(isEditing, dravaZoLiveData) { flag, dravaZo->
+    val recommendedIntakeRanges: LiveData<List<NutritionStandard>> = combineTwo(isEditing, dravaZoLiveData) { flag, dravaZo->
         val items = if (flag == true) dravaZo?.dailyNutritionStandards?.map {it.toNutritionStandard()} else dravaZo?.nutritionStandards
         items ?: emptyList()
     }
@@ -259,13 +272,14 @@ class ManualNutritionStandardsViewModel @AssistedInject constructor(
         val translatedText = nutritionFormat.formatWithUnit(min) + "〜" + nutritionFormat.formatWithUnit(max)
         return Pair(result, translatedText)
     }
-    fun fetchUser() {
+    fun loadNutritionStandards() {
         userRepository.fetch(true)
     }
+    @JvmName("onIconClicked")
     fun openMealStandardWebPage() {
-        UrlOpener.open(WebRoute.MealStandard)
+        UrlOpener.openLink(WebRoute.MealStandard)
     }
-    fun submitCalorificRatio(view: View) {
+    fun updatePercentDinner(view: View) {
         // The input is a percent: "40" becomes 0.4, and empty or non-numeric input falls back to
         // 0.35.
         val f: Float = calorificRatioInput.value?.let { it.toFloatOrNull() }?.let { it / 100f }
@@ -308,7 +322,7 @@ class ManualNutritionStandardsViewModel @AssistedInject constructor(
             }
         }
     }
-    fun submitEnergy(view: View) {
+    fun updateEnergy(view: View) {
         val desiredEnergy: Float? = energyMaxIntakeInput.value?.let { it.toFloatOrNull() }
         val currentEnergy = energyStandardLiveData.value?.max_intake
         // Nothing to submit when the input matches the current maximum intake; this includes empty

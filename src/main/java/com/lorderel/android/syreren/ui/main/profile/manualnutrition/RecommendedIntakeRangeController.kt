@@ -2,8 +2,8 @@ package com.lorderel.android.syreren.ui.main.profile.manualnutrition
 
 import com.airbnb.epoxy.TypedEpoxyController
 import com.lorderel.android.data.model.NutritionStandard
-import models.NutritionItemModel_
-import models.YourNutritionIsManualModel_
+import app.ui.models.NutritionItemModel as NutritionItemModel_
+import app.ui.models.YourNutritionIsManualModel as YourNutritionIsManualModel_
 
 class RecommendedIntakeRangeController: TypedEpoxyController<List<NutritionStandard>>() {
     /**
