@@ -877,6 +877,8 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.new_profile.ui.dialog.ActivitySelectDialogInjector,
       // MyPage: manual nutrition standards (ManualNutritionStandardsFragment)
       com.lorderel.android.syreren.ui.main.profile.manualnutrition.ManualNutritionStandardsFragment_GeneratedInjector,
+      // MyPage: reminders and Google Fit (ReliefSettingFragment)
+      com.lorderel.android.syreren.ui.main.relief.setting.ReliefSettingFragment_GeneratedInjector,
       // Home: head-theme page
       com.lorderel.android.syreren.home.new_home.menu.head_theme.HeadThemeFragmentInjector,
       // Home: a concern theme's recipes
@@ -1747,6 +1749,12 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.ui.main.profile.manualnutrition.ManualNutritionStandardsFragment_MembersInjector.injectFirebaseAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
     }
 
+    // MyPage: reminders and Google Fit (ReliefSettingFragment)
+    @Override
+    public void injectFragment(com.lorderel.android.syreren.ui.main.relief.setting.ReliefSettingFragment fragment) {
+      com.lorderel.android.syreren.ui.main.relief.setting.ReliefSettingFragment_MembersInjector.injectFirebaseAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+    }
+
     // HeadThemeFragment (Home: head-theme page)
     @Override
     public void injectFragment(com.lorderel.android.syreren.home.new_home.menu.head_theme.HeadThemeFragment fragment) {
@@ -1990,6 +1998,8 @@ public final class DaggerAppComponent {
           .put(com.lorderel.android.syreren.new_profile.ui.allergen.AvoidIngredientsViewModelKey.viewModelClassName(), true)
           // MyPage: ActivitySelectViewModel
           .put(com.lorderel.android.syreren.new_profile.ui.dialog.ActivitySelectViewModelKeyProvider.getViewModelKey(), true)
+          // MyPage: ReliefSettingViewModel (reminders and Google Fit)
+          .put(com.lorderel.android.syreren.ui.main.relief.setting.ReliefSettingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           // Home: head-theme page; the reading, ingredients and good-menu pages
           .put("com.lorderel.android.syreren.home.new_home.menu.head_theme.HeadThemeViewModel", true)
           .put(com.lorderel.android.syreren.home.new_home.article.ArticleViewModelKey.getViewModelKey(), true)
@@ -2226,6 +2236,8 @@ public final class DaggerAppComponent {
     private final Provider<com.lorderel.android.syreren.new_profile.ui.select_icon.ProfileIconSelectViewModel> myPageProfileIconSelectViewModelProvider;
     // MyPage: AvoidIngredientsViewModel
     private final Provider<com.lorderel.android.syreren.new_profile.ui.allergen.AvoidIngredientsViewModel> avoidIngredientsViewModelProvider;
+    // MyPage: ReliefSettingViewModel (reminders and Google Fit)
+    private final Provider<com.lorderel.android.syreren.ui.main.relief.setting.ReliefSettingViewModel> reliefSettingViewModelProvider;
     // MyPage: ActivitySelectViewModel
     private final Provider<com.lorderel.android.syreren.new_profile.ui.dialog.ActivitySelectViewModel> activitySelectViewModelProvider;
     // Home: head-theme page; the reading, ingredients and good-menu pages
@@ -2374,6 +2386,8 @@ public final class DaggerAppComponent {
       this.myPageProfileIconSelectViewModelProvider = () -> new com.lorderel.android.syreren.new_profile.ui.select_icon.ProfileIconSelectViewModel(singletonCImpl.apiRegistrationRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
       // MyPage: AvoidIngredientsViewModel
       this.avoidIngredientsViewModelProvider = () -> new com.lorderel.android.syreren.new_profile.ui.allergen.AvoidIngredientsViewModel(singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.applicationInfoProvider.get());
+      // MyPage: ReliefSettingViewModel (reminders and Google Fit)
+      this.reliefSettingViewModelProvider = () -> com.lorderel.android.syreren.ui.main.relief.setting.ReliefSettingViewModel_Factory.newInstance(singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.googleFitRepositoryProvider.get(), singletonCImpl.zenleNoRepositoryProvider.get(), new GoogleFitImporter(singletonCImpl.googleFitRepositoryProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.zenleNoRepositoryProvider.get()), singletonCImpl.firebaseAnalyticsHelperProvider.get());
       // MyPage: ActivitySelectViewModel
       this.activitySelectViewModelProvider = () -> new com.lorderel.android.syreren.new_profile.ui.dialog.ActivitySelectViewModel(singletonCImpl.onboardingAnswersStoreProvider.get());
     }
@@ -2512,6 +2526,8 @@ public final class DaggerAppComponent {
           .put(com.lorderel.android.syreren.new_profile.ui.allergen.AvoidIngredientsViewModelKey.viewModelClassName(), (Provider) avoidIngredientsViewModelProvider)
           // MyPage: ActivitySelectViewModel
           .put(com.lorderel.android.syreren.new_profile.ui.dialog.ActivitySelectViewModelKeyProvider.getViewModelKey(), (Provider) activitySelectViewModelProvider)
+          // MyPage: ReliefSettingViewModel (reminders and Google Fit)
+          .put(com.lorderel.android.syreren.ui.main.relief.setting.ReliefSettingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) reliefSettingViewModelProvider)
           // Home: head-theme page; the reading, ingredients and good-menu pages
           .put("com.lorderel.android.syreren.home.new_home.menu.head_theme.HeadThemeViewModel", (Provider) headThemeViewModelProvider)
           .put(com.lorderel.android.syreren.home.new_home.article.ArticleViewModelKey.getViewModelKey(), (Provider) articleViewModelProvider)

@@ -18,6 +18,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.lorderel.android.syreren.R
 import java.time.LocalTime
+import com.lorderel.android.data.enums.BodyRecordsTiming
+import app.composables.setting.notificationSection as NotificationSection
 import theme2.SyrerenColors
 import app.ui.common2.AppBar
 import app.ui.common2.BackIconButton
@@ -96,8 +98,8 @@ fun ZenleNoSettingScreen(
                     // opens the dialog.
                     DataIntegrationSection(
                         uiState = uiState.dataIntegrationSectionUiState,
-                        onClickDataIntegrationEnabled = onClickDataIntegrationEnabled,
-                        onClickInformationIcon = {
+                        onClickEnabled = onClickDataIntegrationEnabled,
+                        onClickHelpIcon = {
                             showDialog = true
                         }
                     )
@@ -109,8 +111,8 @@ fun ZenleNoSettingScreen(
         // path that clears the flag.
         if (showDialog) {
             InformationDialog(
-                onDismissRequest = { showDialog = false },
-                content = {
+                onDismiss = { showDialog = false },
+                title = {
                     Text(
                         text = "データ連携を有効化すると、HC-01が「ヘルスコネクト」側の設定画面から接続されます。\n\nその状態で「体重」「血圧」の数値を記録すると、それぞれHC-01に同期されます。"
                     )

@@ -1,5 +1,9 @@
 package app.composables.setting
 
+import app.composables.setting.ZenleNoSettingItemSectionUiState as ItemSectionUiState
+import app.composables.setting.ZenleNoSettingNotificationSectionUiState as NotificationSectionUiState
+import app.composables.setting.ZenleNoSettingDataIntegrationSectionUiState as DataIntegrationSectionUiState
+
 /**
  * One state object per section; each section receives only its own part.
  */
@@ -13,9 +17,9 @@ data class ZenleNoSettingScreenUiState(
          * Built entirely from each section's default.
          */
         val default = ZenleNoSettingScreenUiState(
-            itemSectionUiState = ItemSectionUiState.default,
-            notificationSectionUiState = NotificationSectionUiState.default,
-            dataIntegrationSectionUiState = DataIntegrationSectionUiState.default
+            itemSectionUiState = ItemSectionUiState.DEFAULT,
+            notificationSectionUiState = NotificationSectionUiState.DEFAULT,
+            dataIntegrationSectionUiState = DataIntegrationSectionUiState.DEFAULT
         )
     }
 }

@@ -27,6 +27,18 @@ import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.Manifest
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import app.formatting.navigateToReliefSettingFragment
+import com.lorderel.android.data.enums.BodyRecordsTiming
+import com.lorderel.android.syreren.ui.main.relief.setting.ReliefSettingViewModel
+import org.robolectric.RuntimeEnvironment
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -202,5 +214,64 @@ class MyPage2JobsTest : JobsTestBase() {
         val expected = energyOf(bodyProfile().getJSONArray("nutrition_standards")).roundToInt().toString()
         val shown = { (shownTab(main) as ProfileFragment).requireView().findViewById<TextView>(R.id.locationLabel).text.toString() }
         assertTrue(shown(), idleUntil { shown() == expected })
+    }
+
+    /** The semantics nodes of the Compose roots under [view]. */
+    private fun composeNodes(view: View?): List<SemanticsNode> {
+        fun roots(v: View?): List<ViewRootForTest> = when (v) {
+            is ViewRootForTest -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return roots(view).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun composeText(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
+
+    /** Runs the click of [node] or of its nearest clickable ancestor. */
+    private fun clickNode(node: SemanticsNode?): Boolean {
+        var n = node
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        return n?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() == true
+    }
+
+    private fun bodyRecordConfigs(): JSONObject = JSONObject(
+        OkHttpClient().newCall(Request.Builder().url(LocalServer.baseUrl() + "v1/body_records/configs")
+            .header("Authorization", "Bearer ${LocalServer.TEST_USER_TOKEN}").build()).execute().body!!.string(),
+    )
+
+    private fun weightTimings(): List<String> {
+        val configs = bodyRecordConfigs().getJSONArray("configs")
+        val weight = (0 until configs.length()).map { configs.getJSONObject(it) }.first { it.getString("name") == "body_weight" }.getJSONArray("timing")
+        return (0 until weight.length()).map { weight.getJSONObject(it).getString("name") }
+    }
+
+    // Job 74: on the body-record settings a night timing ticked for body weight is added to the server's configs, and
+    // the body-record reminder switched on is queued with WorkManager. (Nothing in the tree calls the app's
+    // navigateToReliefSettingFragment yet, so the test calls it.)
+    @Test
+    fun bodyRecordSettingsSaveTheTimingAndQueueTheReminder() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val (activity, _) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
+        assertEquals(listOf("morning"), weightTimings())
+        Navigation.findNavController(activity, ViewIds.mainContainer).navigateToReliefSettingFragment()
+        val weightLabel = activity.getString(R.string.bodyWeightLabel)
+        assertTrue(idleUntil { destination(activity) == R.id.reliefSettingFragment && composeNodes(shownScreen(activity)?.view).any { composeText(it) == weightLabel } })
+        val viewModel = ViewModelProvider(shownScreen(activity)!!)[ReliefSettingViewModel::class.java]
+        assertTrue(idleUntil { viewModel.uiStateFlow.value.itemSectionUiState.bodyWeightCheckedTimings == listOf(BodyRecordsTiming.MORNING) })
+
+        // The body-weight row comes first, so its night box is the first one.
+        val night = activity.getString(R.string.timingNight)
+        assertTrue(clickNode(composeNodes(shownScreen(activity)?.view).first { composeText(it) == night }))
+        assertTrue(idleUntil { weightTimings() == listOf("morning", "night") })
+
+        // The meal reminder's switch comes first, the body-record reminder's second.
+        val switches = { composeNodes(shownScreen(activity)?.view).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } }
+        assertTrue(idleUntil { switches().size == 2 })
+        assertTrue(clickNode(switches()[1]))
+        val queued = { WorkManager.getInstance(app).getWorkInfosForUniqueWork("ZenleNoNotificationWorker").get() }
+        assertTrue(idleUntil { queued().singleOrNull()?.state == WorkInfo.State.ENQUEUED })
     }
 }

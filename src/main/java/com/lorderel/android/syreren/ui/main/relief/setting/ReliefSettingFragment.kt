@@ -24,7 +24,7 @@ import app.composables.setting.ZenleNoSettingScreen
 import app.model.types.MainNotificationChannel
 import app.model.types.NotificationChannels
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
-import app.googlefit.PermissionState
+import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.PermissionStatus
 import com.google.accompanist.permissions.rememberPermissionState
 import com.google.accompanist.permissions.shouldShowRationale
@@ -88,12 +88,12 @@ class ReliefSettingFragment :
                 ZenleNoSettingScreen(
                     uiState = uiState,
                     modifier = Modifier.systemBarsPadding(),
-                    onBackClick = {
+                    onClickNavigationIcon = {
                         findNavController().popBackStack()
                     },
-                    onWeightTimingChange = viewModel::updateBodyWeightTiming,
-                    onBloodPressureTimingChange = viewModel::updateBloodPressureTiming,
-                    onMealNotificationChange = { isEnabled ->
+                    onClickBodyWeightTiming = viewModel::toggleWeightTiming,
+                    onClickBloodPressureTiming = viewModel::toggleBloodPressureTiming,
+                    onClickMealNotificationEnabled = { isEnabled ->
                         if (isEnabled) {
                             // Only enabling goes through the permission flow. Turning the switch
                             // off needs no permission and is applied directly.
@@ -127,28 +127,28 @@ class ReliefSettingFragment :
                             viewModel.setMealNotificationEnabled(false, requireContext())
                         }
                     },
-                    onBreakfastTimeChange = { localTime ->
+                    onClickBreakfastNotificationTime = { localTime ->
                         showTimePickerDialog(
                             "key_request_notification_breakfast_time",
                             localTime.hour,
                             localTime.minute
                         )
                     },
-                    onLunchTimeChange = { localTime ->
+                    onClickLunchNotificationTime = { localTime ->
                         showTimePickerDialog(
                             "key_request_notification_lunch_time",
                             localTime.hour,
                             localTime.minute
                         )
                     },
-                    onDinnerTimeChange = { localTime ->
+                    onClickDinnerNotificationTime = { localTime ->
                         showTimePickerDialog(
                             "key_request_notification_dinner_time",
                             localTime.hour,
                             localTime.minute
                         )
                     },
-                    onZenleNoNotificationChange = { isEnabled ->
+                    onClickZenleNoNotificationEnabled = { isEnabled ->
                         if (isEnabled) {
                             handlePermissionStatus(
                                 permissionState = permissionState,
@@ -176,21 +176,21 @@ class ReliefSettingFragment :
                             viewModel.setZenleNoNotificationEnabled(false, requireContext())
                         }
                     },
-                    onZenleNoTimeChange = { localTime ->
+                    onClickZenleNoNotificationTime = { localTime ->
                         showTimePickerDialog(
                             "key_request_notification_body_record_time",
                             localTime.hour,
                             localTime.minute
                         )
                     },
-                    onGoogleFitChange = { isEnabled -> viewModel.setGoogleFitEnabled(isEnabled, this@ReliefSettingFragment) }
+                    onClickDataIntegrationEnabled = { isEnabled -> viewModel.setGoogleFitEnabled(isEnabled, this@ReliefSettingFragment) }
                 )
 
                 // Both buttons clear the flag. Otherwise the dialog would be shown again on every
                 // recomposition.
                 if (showPermissionDialog.value) {
                     NotificationPermissionDialog(
-                        onConfirm = {
+                        onComplete = {
                             showPermissionDialog.value = false
                             NotificationChannels.openNotificationSettings(requireContext())
                         },
@@ -247,7 +247,7 @@ class ReliefSettingFragment :
                 // Every emitted state either schedules or cancels the step import. Any state other
                 // than EnabledState stops it.
                 viewModel.googleFitStateFlow.collectLatest { googleFitState ->
-                    if (googleFitState is app.googlefit.PermissionState.EnabledState) {
+                    if (googleFitState is app.googlefit.PermissionState.Enabled) {
                         ImportStepWorker.schedule(requireContext())
                     } else {
                         ImportStepWorker.cancelWork(requireContext())
@@ -359,6 +359,6 @@ class ReliefSettingFragment :
         // Shown on childFragmentManager so its result reaches the listeners registered on the same
         // manager in onViewCreated.
         TimePickerDialogFragment.newInstance(requestKey, hour, minute)
-            .show(childFragmentManager, TimePickerDialogFragment.LOG_TAG)
+            .show(childFragmentManager, TimePickerDialogFragment.getLogTag())
     }
 }

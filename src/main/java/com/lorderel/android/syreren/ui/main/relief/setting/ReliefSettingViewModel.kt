@@ -11,8 +11,8 @@ import com.lorderel.android.data.enums.BodyRecordsTiming
 import com.lorderel.android.data.enums.tabering.evvevan.EvveVanTiming
 import com.lorderel.android.data.model.ConfigRequest
 import com.lorderel.android.data.model.RequestConfig
-import com.lorderel.android.syreren.database.ext.getBloodPressureConfigs
-import com.lorderel.android.syreren.database.ext.getWeightConfigs
+import com.lorderel.android.syreren.database.ext.bloodPressureConfigs
+import com.lorderel.android.syreren.database.ext.weightConfigs
 import com.lorderel.android.syreren.syreren_repository.old.GoogleFitRepository
 import com.lorderel.android.syreren.syreren_repository.old.SyrerenHttpException
 import com.lorderel.android.syreren.syreren_repository.old.SyrerenSharedPreference
@@ -22,7 +22,7 @@ import com.lorderel.android.syreren.service.ZenleNoNotificationWorker
 import com.lorderel.android.syreren.service.MealNotificationWorker
 import com.lorderel.android.util.exception.SyrerenNetworkException
 import app.googlefit.GoogleFitImporter
-import googlefit.GoogleFitStates
+import app.googlefit.PermissionState as GoogleFitStates
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -58,9 +58,9 @@ class ReliefSettingViewModel(
     private val reliefDiaryConfigState = zenleNoRepository.reliefDiaryConfig
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
     private val notificationSettingsState = MutableStateFlow(ZenleNoSettingNotificationSectionUiState.DEFAULT)
-    private val googleFitState = MutableStateFlow(GoogleFitStates.defaultState)
+    private val googleFitState = MutableStateFlow(GoogleFitStates.DEFAULT_STATE)
     val googleFitStateFlow = googleFitState
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), GoogleFitStates.defaultState)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), GoogleFitStates.DEFAULT_STATE)
     // Bumped to force the UI state to be recomputed
     private val integrationVersion = MutableStateFlow(0)
 
@@ -70,7 +70,7 @@ class ReliefSettingViewModel(
         googleFitState,
         integrationVersion,
     ) { reliefDiaryConfig, notificationUiState, googleFitStates, _ ->
-        val isGoogleFitEnabled = spf.isIntegrationToGoogleFitEnabled
+        val isGoogleFitEnabled = spf.getIsIntegrationToGoogleFitEnabled()
         // A missing legacy key means the user was never asked, so it counts as not approved rather
         // than unknown.
         val hasGoogleFitWeightKey = spf.hasLegacyWeightApprovedKey()
@@ -92,7 +92,7 @@ class ReliefSettingViewModel(
             // With the import switch off, a legacy approval alone still lets the switch show as
             // on.
             !isGoogleFitEnabled && !hasAnyLegacyPermission -> false
-            googleFitStates is GoogleFitStates.NotInstalledState || !googleFitRepository.hasAnyPermissions() -> false
+            googleFitStates is GoogleFitStates.NotInstalled || !googleFitRepository.hasAnyPermissions() -> false
             else -> true
         }
 
@@ -100,7 +100,7 @@ class ReliefSettingViewModel(
         // key for either type, not just the import switch.
         val shouldShowEnable = when {
             (!isGoogleFitEnabled || !hasLegacyIntegrationHistory) && !hasAnyLegacyPermission -> false
-            googleFitStates is GoogleFitStates.NotInstalledState || !googleFitRepository.hasAnyPermissions() -> false
+            googleFitStates is GoogleFitStates.NotInstalled || !googleFitRepository.hasAnyPermissions() -> false
             else -> true
         }
         Logger.debug("[GoogleFit] ReliefSettingViewModel > isEnabled $isEnabled, showIntegrationStatusMessage $shouldShowEnable")
@@ -108,10 +108,10 @@ class ReliefSettingViewModel(
         // Timing indexes that BodyRecordsTiming.fromIndex does not know are dropped rather than
         // failing the whole state.
         ZenleNoSettingScreenUiState(
-            itemSection = ZenleNoSettingItemSectionUiState(
-                bodyWeightCheckedTimings = reliefDiaryConfig.getWeightConfigs()
+            itemSectionUiState = ZenleNoSettingItemSectionUiState(
+                bodyWeightCheckedTimings = reliefDiaryConfig.weightConfigs
                     .mapNotNull { config -> BodyRecordsTiming.fromIndex(config.timing) },
-                bloodPressureCheckedTimings = reliefDiaryConfig.getBloodPressureConfigs()
+                bloodPressureCheckedTimings = reliefDiaryConfig.bloodPressureConfigs
                     .mapNotNull { config -> BodyRecordsTiming.fromIndex(config.timing) },
             ),
             notificationSectionUiState = notificationUiState,
@@ -123,7 +123,7 @@ class ReliefSettingViewModel(
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(),
-        initialValue = ZenleNoSettingScreenUiState.defaultState
+        initialValue = ZenleNoSettingScreenUiState.default
     )
 
     /**
@@ -140,8 +140,8 @@ class ReliefSettingViewModel(
         // Only NotInstalled and Disabled act; any other state is a no-op, so enabling twice
         // changes nothing.
         when (googleFitState.value) {
-            is GoogleFitStates.NotInstalledState -> notifyReliefFragment(fragment)
-            is GoogleFitStates.DisabledState -> {
+            is GoogleFitStates.NotInstalled -> notifyReliefFragment(fragment)
+            is GoogleFitStates.Disabled -> {
                 when {
                     // Integration is switched on directly only when every permission is already
                     // held; otherwise the permission request runs and nothing is enabled here.
@@ -167,17 +167,17 @@ class ReliefSettingViewModel(
     private fun scheduleMealNotifications(context: Context) {
         MealNotificationWorker.scheduleWork(
             context = context,
-            type = EvveVanTiming.Breakfast,
+            timing = EvveVanTiming.Breakfast,
             notificationTime = notificationSettingsState.value.mealNotificationUiState.breakfastNotificationTime,
         )
         MealNotificationWorker.scheduleWork(
             context = context,
-            type = EvveVanTiming.Lunch,
+            timing = EvveVanTiming.Lunch,
             notificationTime = notificationSettingsState.value.mealNotificationUiState.lunchNotificationTime,
         )
         MealNotificationWorker.scheduleWork(
             context = context,
-            type = EvveVanTiming.Dinner,
+            timing = EvveVanTiming.Dinner,
             notificationTime = notificationSettingsState.value.mealNotificationUiState.dinnerNotificationTime,
         )
     }
@@ -229,18 +229,18 @@ class ReliefSettingViewModel(
         notificationSettingsState.update {
             it.withZenleNoEnabled(enabled)
         }
-        spf.zenleNoNotificationEnabled = enabled
+        spf.setZenleNoNotificationEnabled(enabled)
         analyticsHelper.sendNotificationChannelPermission(
             context.getString(MainNotificationChannel.BODY_RECORDS.idResId), enabled
         )
         // The notification time comes from state that onStart loaded from preferences.
         if (enabled) {
-            ZenleNoNotificationWorker.enqueueNotification(
+            ZenleNoNotificationWorker.schedule(
                 context,
                 notificationSettingsState.value.zenleNoNotificationUiState.notificationTime,
             )
         } else {
-            ZenleNoNotificationWorker.cancelNotification(context)
+            ZenleNoNotificationWorker.cancelWork(context)
         }
     }
 
@@ -250,7 +250,7 @@ class ReliefSettingViewModel(
                 mealNotificationUiState = it.mealNotificationUiState.copy(isEnabled = enabled)
             )
         }
-        spf.mealNotificationEnabled = enabled
+        spf.setMealNotificationEnabled(enabled)
         analyticsHelper.sendNotificationChannelPermission(
             context.getString(MainNotificationChannel.MEALS.idResId), enabled
         )
@@ -265,7 +265,7 @@ class ReliefSettingViewModel(
         // Reads the shown list. The server call does not change it; the list changes only when
         // reliefDiaryConfig emits again. Example: current [A, B], toggling B sends [A] and
         // toggling C sends [A, B, C].
-        val current = uiStateFlow.value.itemSection.bloodPressureTimings
+        val current = uiStateFlow.value.itemSectionUiState.bloodPressureCheckedTimings
         val updated = when {
             value in current -> current - value
             else -> current + value
@@ -278,12 +278,12 @@ class ReliefSettingViewModel(
         notificationSettingsState.update { it.withZenleNoNotificationTime(value) }
         // Saved with LocalTime.toString (for example "07:30") so that LocalTime.parse in onStart
         // can read it back.
-        spf.zenleNoNotificationTime = value.toString()
-        ZenleNoNotificationWorker.enqueueNotification(context, value)
+        spf.setZenleNoNotificationTime(value.toString())
+        ZenleNoNotificationWorker.schedule(context, value)
     }
 
     fun toggleWeightTiming(value: BodyRecordsTiming) {
-        val current = uiStateFlow.value.itemSection.bodyWeightTimings
+        val current = uiStateFlow.value.itemSectionUiState.bodyWeightCheckedTimings
         val updated = when {
             value in current -> current - value
             else -> current + value
@@ -301,10 +301,10 @@ class ReliefSettingViewModel(
             )
         }
         // Same stored format as the body-record time, so the parse in onStart succeeds.
-        spf.mealNotificationBreakfastTime = value.toString()
+        spf.setMealNotificationBreakfastTime(value.toString())
         MealNotificationWorker.scheduleWork(
             context = context,
-            type = EvveVanTiming.Breakfast,
+            timing = EvveVanTiming.Breakfast,
             notificationTime = value
         )
     }
@@ -315,10 +315,10 @@ class ReliefSettingViewModel(
                 mealNotificationUiState = it.mealNotificationUiState.copy(dinnerNotificationTime = value)
             )
         }
-        spf.mealNotificationDinnerTime = value.toString()
+        spf.setMealNotificationDinnerTime(value.toString())
         MealNotificationWorker.scheduleWork(
             context = context,
-            type = EvveVanTiming.Dinner,
+            timing = EvveVanTiming.Dinner,
             notificationTime = value
         )
     }
@@ -329,10 +329,10 @@ class ReliefSettingViewModel(
                 mealNotificationUiState = it.mealNotificationUiState.copy(lunchNotificationTime = value)
             )
         }
-        spf.mealNotificationLunchTime = value.toString()
+        spf.setMealNotificationLunchTime(value.toString())
         MealNotificationWorker.scheduleWork(
             context = context,
-            type = EvveVanTiming.Lunch,
+            timing = EvveVanTiming.Lunch,
             notificationTime = value
         )
     }
@@ -351,14 +351,14 @@ class ReliefSettingViewModel(
                 notificationSettingsState.update {
                     it.withStates(
                         ZenleNoSettingNotificationSectionMealNotificationUiState(
-                            isEnabled = spf.mealNotificationEnabled,
-                            breakfastNotificationTime = LocalTime.parse(spf.mealNotificationBreakfastTime),
-                            lunchNotificationTime = LocalTime.parse(spf.mealNotificationLunchTime),
-                            dinnerNotificationTime = LocalTime.parse(spf.mealNotificationDinnerTime),
+                            isEnabled = spf.getMealNotificationEnabled(),
+                            breakfastNotificationTime = LocalTime.parse(spf.getMealNotificationBreakfastTime()),
+                            lunchNotificationTime = LocalTime.parse(spf.getMealNotificationLunchTime()),
+                            dinnerNotificationTime = LocalTime.parse(spf.getMealNotificationDinnerTime()),
                         ),
                         ZenleNoSettingNotificationSectionZenleNoNotificationUiState(
-                            isEnabled = spf.zenleNoNotificationEnabled,
-                            notificationTime = LocalTime.parse(spf.zenleNoNotificationTime)
+                            isEnabled = spf.getZenleNoNotificationEnabled(),
+                            notificationTime = LocalTime.parse(spf.getZenleNoNotificationTime())
                         )
                     )
                 }
