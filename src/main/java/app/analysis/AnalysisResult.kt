@@ -1,8 +1,11 @@
 package app.analysis
 
+import com.lorderel.android.data.enums.tabering.evvevan.Potion
+import com.lorderel.android.data.model.AnalyzedMenu
+
 sealed class AnalysisResult {
     // Success 以外では空リストを返す
-    val currentRecentPotionList: List<Any?>
+    val currentRecentPotionList: List<Potion>
         get() = if (this is Success) recentPotionList else emptyList()
 
     /**
@@ -28,12 +31,12 @@ sealed class AnalysisResult {
      */
     data class Success(
         val image: ByteArray,
-        val wholeAnalyzedMenuList: List<Any?>,
-        val multiAnalyzedResultList: List<Any?>?,
+        val wholeAnalyzedMenuList: List<AnalyzedMenu>,
+        val multiAnalyzedResultList: List<MultiAnalyzedResultWithTargetNumber>?,
         val isAnalyzedTypeMeal: Boolean = true,
         val isProcessing: Boolean = false,
         override val isShowNetworkErrorDialog: Boolean = false,
-        val recentPotionList: List<Any?>,
+        val recentPotionList: List<Potion>,
     ) : AnalysisResult()
 
     /**

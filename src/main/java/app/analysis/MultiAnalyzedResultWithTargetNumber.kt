@@ -1,5 +1,6 @@
 package app.analysis
 
+import com.lorderel.android.data.model.AnalyzedMenu
 import com.lorderel.android.data.model.AnalyzedTargetPixelPosition
 
 /**
@@ -9,7 +10,7 @@ data class MultiAnalyzedResultWithTargetNumber(
     /* 解析対象の画像上の位置 */
     val position: AnalyzedTargetPixelPosition,
     /* 解析対象のメニューリスト */
-    val multiAnalyzedMenuList: List<Any?>,
+    val multiAnalyzedMenuList: List<AnalyzedMenu>,
     /** アイテムに紐づく識別番号 */
     val targetNumber: AnalyzedTargetNumber,
 )

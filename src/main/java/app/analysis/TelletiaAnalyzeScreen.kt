@@ -67,6 +67,7 @@ import app.dish.ui.EvvevanDishEditingDialog
 import coil.compose.AsyncImage
 import coil.imageLoader
 import coil.request.ImageRequest
+import com.lorderel.android.data.enums.tabering.evvevan.Potion
 import com.lorderel.android.data.model.AnalyzedMenu
 import com.lorderel.android.data.model.AnalyzedTargetPixelPosition
 import com.lorderel.android.data.model.MenuInfo
@@ -81,7 +82,7 @@ import evvevan.ui.TelletiaImageAnalysisEditTarget
 import theme2.AppTypography
 import theme2.SyrerenColors
 import app.ui.common2.AppBar
-import app.ui.common2.BottomActionBar
+import app.ui.common2.BottomActionBarRes
 import app.ui.common2.CircleCheckButton
 import app.ui.common2.showNetworkErrorDialog
 import app.ui.common2.PencilIcon
@@ -114,7 +115,7 @@ fun AnalyzedDishItem(
         )
         PencilIcon(
             size = 24.dp,
-            callback = onClickEdit
+            onClick = onClickEdit
         )
         Spacer(modifier = Modifier.width(8.dp))
         CircleCheckButton(
@@ -133,7 +134,7 @@ fun decodeImageSize(imageBytes: ByteArray): ImageDetails {
         inJustDecodeBounds = true
     }
     BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size, options)
-    return ImageDetails(width = options.outWidth.toFloat(), height = options.outHeight.toFloat())
+    return ImageDetails(options.outWidth.toFloat(), options.outHeight.toFloat())
 }
 
 @Composable
@@ -420,7 +421,7 @@ private fun EachRecordCard(
                 }
             }
             Spacer(modifier = Modifier.height(8.dp))
-            menuWithTargetNumber.menus.forEach { menu ->
+            menuWithTargetNumber.multiAnalyzedMenuList.forEach { menu ->
                 val checkedIds = checkedDishes.filter { it.key == menuWithTargetNumber.targetNumber }.values.map { it.id }
                 AnalyzedDishItem(
                     menu = menu,
@@ -602,9 +603,9 @@ fun EvvevanRecordDishByTelletiaImageAnalysisScreen(
     onClickAnalyzedNotMealDialogOK: () -> Unit,
     onNetworkErrorDialogClosed: () -> Unit,
     onEditDish: (AnalyzedMenu, AnalyzedTargetNumber) -> Unit,
-    onManualPotionInput: (EvvevanDishToEdit) -> Unit,
+    onManualPotionInput: (Potion) -> Unit,
     onClickSearchOtherDish: (AnalyzedTargetNumber, Bitmap?) -> Unit,
-    onClickEditIcon: (String) -> Unit
+    onClickEditIcon: (AnalyzedMenu) -> Unit
 ) {
     val coroutineScope = rememberCoroutineScope()
     var editTarget by remember { mutableStateOf<TelletiaImageAnalysisEditTarget?>(null) }
@@ -630,9 +631,9 @@ fun EvvevanRecordDishByTelletiaImageAnalysisScreen(
             bottomBar = {
                 if (uiState is AnalysisResult.Success) {
                     // The complete action is told whether any dish is checked in any target.
-                    BottomActionBar(
-                        isDishCheckBoxChecked = checkedDishes.isNotEmpty(),
-                        onClickCompleteButton = onClickCompleteButton
+                    BottomActionBarRes(
+                        enabled = checkedDishes.isNotEmpty(),
+                        onClick = onClickCompleteButton
                     )
                 }
             }
@@ -668,7 +669,7 @@ fun EvvevanRecordDishByTelletiaImageAnalysisScreen(
                     .nestedScroll(nestedScrollConnection)
             ) {
                 when (uiState) {
-                    is AnalysisResult.Processing -> {
+                    is AnalysisResult.Idle -> {
                         Box(
                             modifier = modifier.fillMaxSize(),
                             contentAlignment = Alignment.Center
@@ -686,10 +687,10 @@ fun EvvevanRecordDishByTelletiaImageAnalysisScreen(
                         // The value is null for the first frames, and frames and crops stay hidden
                         // until then.
                         val imageDetails by produceState<ImageDetails?>(initialValue = null, uri) {
-                            value = decodeImageSize(uiState.imageByteArray)
+                            value = decodeImageSize(uiState.image)
                         }
-                        val wholeAnalyzedMenus = uiState.wholeAnalyzedMenus
-                        val multiAnalyzedResultList = uiState.multiAnalyzedResultList
+                        val wholeAnalyzedMenus = uiState.wholeAnalyzedMenuList
+                        val multiAnalyzedResultList = uiState.multiAnalyzedResultList.orEmpty()
                         // zIndex keeps the header drawn over the LazyColumn that runs beneath it.
                         // The list's top content padding equals the header height, so the first
                         // card starts just below the header at rest.
@@ -709,7 +710,7 @@ fun EvvevanRecordDishByTelletiaImageAnalysisScreen(
                             ImageWithAnalyzedTargetFlame(
                                 analyzedDetails = imageDetails,
                                 analyzedTargetPositionsList = multiAnalyzedResultList.map { it.position },
-                                image = uiState.imageByteArray,
+                                image = uiState.image,
                                 analyzedTargetNumbersList = multiAnalyzedResultList.indices.map { it + 1 },
                             )
                         }
@@ -726,12 +727,12 @@ fun EvvevanRecordDishByTelletiaImageAnalysisScreen(
                                     analyzedMenus = wholeAnalyzedMenus,
                                     checkedDishes = checkedDishes,
                                     onClickEdit = { analyzedMenu, targetNumber ->
-                                        onClickEditIcon(analyzedMenu.id)
+                                        onClickEditIcon(analyzedMenu)
                                         coroutineScope.launch {
                                             editTarget = TelletiaImageAnalysisEditTarget(
                                                 analyzedMenu = analyzedMenu,
                                                 imageBitmap = null,
-                                                imageByteArray = uiState.imageByteArray,
+                                                imageByteArray = uiState.image,
                                                 targetNumber = targetNumber
                                             )
                                         }
@@ -748,16 +749,16 @@ fun EvvevanRecordDishByTelletiaImageAnalysisScreen(
                             items(multiAnalyzedResultList) { result ->
                                 EachRecordCard(
                                     imageDetails = imageDetails,
-                                    bytes = uiState.imageByteArray,
+                                    bytes = uiState.image,
                                     menuWithTargetNumber = result,
                                     checkedDishes = checkedDishes,
                                     onClickEdit = { analyzedMenu, targetNumber, bitmap ->
-                                        onClickEditIcon(analyzedMenu.id)
+                                        onClickEditIcon(analyzedMenu)
                                         coroutineScope.launch {
                                             editTarget = TelletiaImageAnalysisEditTarget(
                                                 analyzedMenu = analyzedMenu,
                                                 imageBitmap = bitmap,
-                                                imageByteArray = uiState.imageByteArray,
+                                                imageByteArray = uiState.image,
                                                 targetNumber = targetNumber
                                             )
                                         }
@@ -773,7 +774,7 @@ fun EvvevanRecordDishByTelletiaImageAnalysisScreen(
                                 onClickOK = onClickAnalyzedNotMealDialogOK
                             )
                         }
-                        if (uiState.isNetworkError) {
+                        if (uiState.isShowNetworkErrorDialog) {
                             showNetworkErrorDialog(
                                 onDismissRequest = { onNetworkErrorDialogClosed() },
                                 onClickOK = { onNetworkErrorDialogClosed() }
@@ -782,7 +783,7 @@ fun EvvevanRecordDishByTelletiaImageAnalysisScreen(
                     }
 
                     is AnalysisResult.Failure -> {
-                        if (uiState.isNetworkError) {
+                        if (uiState.isShowNetworkErrorDialog) {
                             showNetworkErrorDialog(
                                 onDismissRequest = { onNetworkErrorDialogClosed() },
                                 onClickOK = { onNetworkErrorDialogClosed() }
@@ -800,24 +801,24 @@ fun EvvevanRecordDishByTelletiaImageAnalysisScreen(
         // editDish is null whenever no edit target is set.
         val editDish = editTarget?.analyzedMenu?.convertToEvvevanDishToEdit(
             imageBitmap = editTarget?.imageBitmap,
-            imageByteArray = editTarget?.imageByteArray
+            byteArray = editTarget?.imageByteArray
         )
         EvvevanDishEditingDialog(
-            dishToEdit = editDish,
-            onDismissRequest = { editTarget = null },
-            onEditDish = {
+            edit = editDish,
+            onClickClose = { editTarget = null },
+            onClickComplete = {
                 val targetAnalyzedDish = it.convertToAnalyzedMenu()
                 val analyzedTargetNumber = editTarget?.targetNumber
                 onEditDish(targetAnalyzedDish, analyzedTargetNumber!!)
                 editTarget = null
             },
             onManualPotionInput = onManualPotionInput,
-            recentPotionList = uiState.recentPotionList,
-            onAlternateDishSearchRequest = {}
+            recentEditedPotionList = uiState.currentRecentPotionList,
+            onClickSourceUrl = {}
         )
 
         // Declared last in the Box, so the overlay draws above the scaffold and the edit dialog
         // content.
-        ProcessingOverlay(isProcessing = uiState.isProcessing)
+        ProcessingOverlay(show = uiState.isCurrentlyProcessing)
     }
 }

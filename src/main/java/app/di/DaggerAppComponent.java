@@ -840,6 +840,8 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.ui.main.record.tabering.evvevan.favorite.EvveVanRecordDishFromFavoriteFragment_GeneratedInjector,
       // EvveVanRecordElneLioFragment (the meal record's recently viewed dishes)
       com.lorderel.android.syreren.ui.main.record.tabering.evvevan.history.EvveVanRecordElneLioFragment_GeneratedInjector,
+      // EvvevanRecordDishByTelletiaImageAnalysisFragment (the meal record's AI photo analysis)
+      com.lorderel.android.syreren.ui.main.record.tabering.evvevan.telletia.EvvevanRecordDishByTelletiaImageAnalysisFragment_GeneratedInjector,
       PlanSelectFragmentInjector,
       IntroductoryPlanConfirmFragmentInjector,
       MembershipOkaeriFragmentInjector,
@@ -1592,6 +1594,12 @@ public final class DaggerAppComponent {
     public void injectFragment(com.lorderel.android.syreren.ui.main.record.tabering.evvevan.history.EvveVanRecordElneLioFragment fragment) {
     }
 
+    // EvvevanRecordDishByTelletiaImageAnalysisFragment
+    @Override
+    public void injectFragment(com.lorderel.android.syreren.ui.main.record.tabering.evvevan.telletia.EvvevanRecordDishByTelletiaImageAnalysisFragment fragment) {
+      com.lorderel.android.syreren.ui.main.record.tabering.evvevan.telletia.EvvevanRecordDishByTelletiaImageAnalysisFragment_MembersInjector.injectAnalytics(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+    }
+
     // PlanSelectFragment
     @Override
     public void injectPlanSelectFragment(PlanSelectFragment fragment) {
@@ -1951,6 +1959,8 @@ public final class DaggerAppComponent {
           .put(com.lorderel.android.syreren.ui.main.record.tabering.evvevan.favorite.EvveVanRecordDishFromFavoriteMenuViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
           // EvveVanRecordElneLioViewModel
           .put(com.lorderel.android.syreren.ui.main.record.tabering.evvevan.history.EvveVanRecordElneLioViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
+          // EvvevanRecordDishByTelletiaImageAnalysisViewModel
+          .put(com.lorderel.android.syreren.ui.main.record.tabering.evvevan.telletia.EvvevanRecordDishByTelletiaImageAnalysisViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(PlanSelectViewModelKey.viewModelKey(), true)
           .put(IntroductoryPlanConfirmViewModelKey.viewModelKey(), true)
           // IntroductoryPlanSelectViewModel
@@ -2186,6 +2196,9 @@ public final class DaggerAppComponent {
     // EvveVanRecordElneLioViewModel
     private final Provider<com.lorderel.android.syreren.ui.main.record.tabering.evvevan.history.EvveVanRecordElneLioViewModel> evveVanRecordElneLioViewModelProvider;
 
+    // EvvevanRecordDishByTelletiaImageAnalysisViewModel
+    private final Provider<com.lorderel.android.syreren.ui.main.record.tabering.evvevan.telletia.EvvevanRecordDishByTelletiaImageAnalysisViewModel> evvevanRecordDishByTelletiaImageAnalysisViewModelProvider;
+
     // PlanSelectViewModel
     private final Provider<PlanSelectViewModel> planSelectViewModelProvider;
 
@@ -2328,6 +2341,8 @@ public final class DaggerAppComponent {
       this.evveVanRecordDishFromFavoriteMenuViewModelProvider = () -> com.lorderel.android.syreren.ui.main.record.tabering.evvevan.favorite.EvveVanRecordDishFromFavoriteMenuViewModel_Factory.newInstance(singletonCImpl.menuBookmarksRepositoryProvider.get(), new app.evvevan.BrateRenInserter(singletonCImpl.evveVanRepositoryProvider.get(), singletonCImpl.memorySyrerenDatabaseProvider.get()), singletonCImpl.resourceHelperProvider.get(), CoroutineScopeModule_ProvideAppIOCoroutineScopeFactory.provideAppIOCoroutineScope(), singletonCImpl.firebaseAnalyticsHelperProvider.get());
       // EvveVanRecordElneLioViewModel
       this.evveVanRecordElneLioViewModelProvider = () -> com.lorderel.android.syreren.ui.main.record.tabering.evvevan.history.EvveVanRecordElneLioViewModel_Factory.newInstance(new domain.recipe.RecipeAccessTimesFetcher(singletonCImpl.recipeRepositoryProvider.get(), singletonCImpl.evveVanRepositoryProvider.get()), new DraftRecipeInserter(singletonCImpl.evveVanRepositoryProvider.get(), singletonCImpl.memorySyrerenDatabaseProvider.get()), new app.evvevan.BrateRenInserter(singletonCImpl.evveVanRepositoryProvider.get(), singletonCImpl.memorySyrerenDatabaseProvider.get()), singletonCImpl.resourceHelperProvider.get(), CoroutineScopeModule_ProvideAppIOCoroutineScopeFactory.provideAppIOCoroutineScope(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), new app.menu.api.MenuAccessTimesGetter(singletonCImpl.apiHomeRepositoryProvider.get()));
+      // EvvevanRecordDishByTelletiaImageAnalysisViewModel
+      this.evvevanRecordDishByTelletiaImageAnalysisViewModelProvider = () -> com.lorderel.android.syreren.ui.main.record.tabering.evvevan.telletia.EvvevanRecordDishByTelletiaImageAnalysisViewModel_Factory.newInstance(new app.evvevan.TelletiaImageAnalysisUseCase(singletonCImpl.telletiaRepositoryProvider.get()), new app.evvevan.TelletiaMenuCreator(singletonCImpl.telletiaRepositoryProvider.get()), new EvveVanDishPoster(singletonCImpl.evveVanRepositoryProvider.get()), new DraftEvveVanLoader(singletonCImpl.evveVanRepositoryProvider.get()), singletonCImpl.recentPotionRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get());
       // PlanSelectViewModel
       this.planSelectViewModelProvider = () -> new PlanSelectViewModel(new PostMembershipStatusUseCase(singletonCImpl.apiMembershipRepositoryProvider.get()), singletonCImpl.contextProvider.get(), singletonCImpl.apiMembershipRepositoryProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.billingEventsProvider.get(), billingManager(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.displayInfoProvider.get(), singletonCImpl.resourceHelperProvider.get());
       this.introductoryPlanConfirmViewModelProvider = () -> new IntroductoryPlanConfirmViewModel(singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.resourceHelperProvider.get());
@@ -2477,6 +2492,8 @@ public final class DaggerAppComponent {
           .put(com.lorderel.android.syreren.ui.main.record.tabering.evvevan.favorite.EvveVanRecordDishFromFavoriteMenuViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) evveVanRecordDishFromFavoriteMenuViewModelProvider)
           // EvveVanRecordElneLioViewModel
           .put(com.lorderel.android.syreren.ui.main.record.tabering.evvevan.history.EvveVanRecordElneLioViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) evveVanRecordElneLioViewModelProvider)
+          // EvvevanRecordDishByTelletiaImageAnalysisViewModel
+          .put(com.lorderel.android.syreren.ui.main.record.tabering.evvevan.telletia.EvvevanRecordDishByTelletiaImageAnalysisViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) evvevanRecordDishByTelletiaImageAnalysisViewModelProvider)
           .put(PlanSelectViewModelKey.viewModelKey(), (Provider) planSelectViewModelProvider)
           .put(IntroductoryPlanConfirmViewModelKey.viewModelKey(), (Provider) introductoryPlanConfirmViewModelProvider)
           // IntroductoryPlanSelectViewModel

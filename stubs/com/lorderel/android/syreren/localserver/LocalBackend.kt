@@ -193,6 +193,8 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         Route("GET", "/v1/telletia/meal", true) { telletiaMeal(it) },
         Route("POST", "/v1/telletia/meal", true) { ok(store.userTelletiaMenuJson(it.signedIn(), store.saveUserTelletiaMenu(it.signedIn(), null, it::query)), 201) },
         Route("GET", "/v1/user_telletia_menus", true) { userTelletiaMenus(it) },
+        // meal records: the AI photo analysis of a picture
+        Route("POST", "/v1/telletia/image_analysis", true) { telletiaImageAnalysis(it) },
         Route("GET", "/v1/user_telletia_menus/{id}", true) { ok(store.userTelletiaMenuJson(it.signedIn(), store.userTelletiaMenu(it.signedIn(), it.param("id")))) },
         Route("PUT", "/v1/user_telletia_menus/{id}", true) {
             val user = it.signedIn()
@@ -1226,6 +1228,44 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         }
         val (page, _) = paginate(found, call.queryInt("page"), call.queryInt("per_page"))
         return ok(page.map { store.telletiaMenuJson(it) })
+    }
+
+    /**
+     * POST telletia/image_analysis (multipart: the picture as "photo", "limit"): TelletiaImageAnalysedResult, the
+     * catalogue's dishes the picture is taken for. The analysis works from the picture's bytes: their checksum picks
+     * where in the catalogue the candidates start, so one picture always gives the same dishes and another picture
+     * others; up to limit candidates, the likeliest first. A picture with no bytes is not a meal.
+     */
+    private fun telletiaImageAnalysis(call: Call): MockResponse {
+        val boundary = call.request.getHeader("Content-Type")?.substringAfter("boundary=", "")?.trim('"')?.takeIf { it.isNotEmpty() }
+            ?: throw ApiError(400, "The request body is not multipart/form-data")
+        var photo: ByteArray? = null
+        var limit = 5
+        okhttp3.MultipartReader(call.request.body.clone(), boundary).use { reader ->
+            while (true) {
+                val part = reader.nextPart() ?: break
+                when (Regex("name=\"([^\"]*)\"").find(part.headers["Content-Disposition"].orEmpty())?.groupValues?.get(1)) {
+                    "photo" -> photo = part.body.readByteArray()
+                    "limit" -> limit = part.body.readUtf8().toIntOrNull() ?: limit
+                    else -> part.body.readByteArray()
+                }
+            }
+        }
+        val picture = photo ?: throw ApiError(422, "No picture is given", mapOf("photo" to listOf("can't be blank")))
+        val menus = store.telletiaMenus()
+        if (picture.isEmpty() || menus.isEmpty()) {
+            return ok(obj("data" to emptyList<Any?>(), "multi_meal_data" to emptyList<Any?>(), "image_type" to "other", "response_unknown" to null))
+        }
+        val start = (java.util.zip.CRC32().apply { update(picture) }.value % menus.size).toInt()
+        val found = (0 until limit.coerceIn(1, menus.size)).map { menus[(start + it) % menus.size] }
+        return ok(obj(
+            "data" to found.mapIndexed { i, m ->
+                obj("id" to m.str("menu_id"), "label" to m.str("menu_name"), "probability" to 0.9 - 0.1 * i,
+                    "menu_info" to obj("description" to m.str("description"), "label" to m.str("menu_name"),
+                        "other_nutritions" to store.nutritionListJson(m.child("nutritions"))))
+            },
+            "multi_meal_data" to emptyList<Any?>(), "image_type" to "meal", "response_unknown" to null,
+        ))
     }
 
     /** GET user_telletia_menus?page&per_page: the menus this user recorded, newest first. */

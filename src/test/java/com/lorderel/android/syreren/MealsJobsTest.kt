@@ -1,6 +1,34 @@
 package com.lorderel.android.syreren
 
 import android.app.Activity
+import android.Manifest
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
+import android.os.Looper
+import java.time.Duration
+import app.analysis.AnalysisResult
+import app.analysis.AnalyzedTargetNumber
+import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.telletia.EvvevanRecordDishByTelletiaImageAnalysisFragment
+import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.telletia.EvvevanRecordDishByTelletiaImageAnalysisViewModel
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.lifecycleScope
+import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.PickPictureLaunchAction
+import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.picture.EvveVanRecordDishByPickPictureFragment
+import org.robolectric.RuntimeEnvironment
+import res.AppStrings
+import java.awt.image.BufferedImage
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
 import app.formatting.navigateToStepFragment
 import com.lorderel.android.data.enums.tabering.evvevan.Potion
 import com.lorderel.android.data.model.EvvevanDishToEdit
@@ -52,6 +80,7 @@ import okhttp3.Request
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -67,6 +96,21 @@ import java.time.LocalDate
 class MealsJobsTest : JobsTestBase() {
 
     private val token = LocalServer.TEST_USER_TOKEN
+
+    /**
+     * Compose runs the effects of every window of the main thread on one dispatcher for the whole JVM
+     * (AndroidUiDispatcher.Main). When a test ends while that dispatcher has a run posted (an animation's frame),
+     * Robolectric drops the posted message with the looper's queue, and the dispatcher, still marked as scheduled,
+     * never posts again: a later test's LaunchedEffects (the picture screen's picker launch) would not run. Clears
+     * the marks, so that the dispatcher posts anew.
+     */
+    @Before
+    fun freeComposeDispatcher() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
+        }
+    }
 
     /**
      * Like the base's idleUntil, but runs at most a bounded number of the main looper's tasks a round: a screen that
@@ -321,6 +365,109 @@ class MealsJobsTest : JobsTestBase() {
             ).execute().body!!.string(),
         ).toString()
         assertTrue(records, records.contains("2024-04-12T00:30") && records.contains("2024-04-12T06:45"))
+    }
+
+    /** The Compose nodes under [view]. */
+    private fun nodes(view: View?): List<SemanticsNode> {
+        fun roots(v: View?): List<ViewRootForTest> = when (v) {
+            is ViewRootForTest -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return roots(view).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    /** Taps the nearest clickable ancestor of the first node whose text or description is [label]. */
+    private fun click(view: View?, label: String): Boolean {
+        var node: SemanticsNode? = nodes(view).firstOrNull { n ->
+            n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } == label ||
+                n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
+        } ?: return false
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        return node?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() == true
+    }
+
+    /**
+     * Like settle, but moves the main looper's clock on by a frame each round: Compose draws its frames (and starts
+     * the effects they hold, such as the picker's launch) only as that clock moves.
+     */
+    private fun settleFrames(done: () -> Boolean): Boolean = settle {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        done()
+    }
+
+    /**
+     * The pick-picture screen opens the system's picker, which hands back a picture (a [name]d PNG of the device's
+     * content provider); then the preview's done button.
+     */
+    private fun pickPicture(activity: MainActivity, name: String) {
+        val device = shadowOf(activity)
+        assertTrue(settleFrames { device.peekNextStartedActivityForResult()?.intent?.action == Intent.ACTION_GET_CONTENT })
+        val picker = device.nextStartedActivityForResult
+        val picture = Uri.parse("content://com.lorderel.android.syreren.test.pictures/$name")
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        shadowOf(activity.contentResolver).registerInputStreamSupplier(picture) { ByteArrayInputStream(png) }
+        device.receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(picture))
+        val screen = shownScreen(activity)!!.requireView()
+        assertTrue(settleFrames { click(screen, activity.getString(AppStrings.pa)) })
+    }
+
+    // Job 49: a picture picked on the meal record's picture dialog is recorded as a dish of the meal.
+    @Test
+    fun aPickedPictureIsRecordedAsADish() {
+        // Notifications allowed before: MainActivity's permission request then starts no activity of its own.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val date = LocalDate.of(2024, 4, 19)
+        postMeal(date, "dinner")
+        val (activity, evveVan) = openMealRecord(date, EvveVanTiming.Dinner)
+        awaitRecordedMeal(evveVan)
+        val device = shadowOf(activity)
+        while (device.nextStartedActivityForResult != null) Unit
+        // The picture dialog's "pick a picture" entry (no storage permission is asked from Android 10 on).
+        evveVan.viewLifecycleOwner.lifecycleScope.launch {
+            PickPictureLaunchAction(evveVan, evveVan.requireView() as ComposeView, mutableStateOf(null), mutableStateOf(false)).run(this)
+        }
+        assertTrue(settle { (shownScreen(activity) as? EvveVanRecordDishByPickPictureFragment)?.view != null })
+        pickPicture(activity, "dinner.png")
+        assertTrue(settle {
+            mealOn(date, "dinner")?.getJSONArray("evvevan_dishes")?.let { d -> d.length() == 1 && !d.getJSONObject(0).isNull("photo_uuid") } == true
+        })
+        assertTrue(settle { shownScreen(activity) is EvveVanFragment })
+    }
+
+    // Job 50: the meal record's AI analysis button takes a picked picture to the analysis screen, which lists the
+    // server's dishes for the picture; the checked dish is recorded on the meal.
+    @Test
+    fun aDishFoundInAPictureIsRecorded() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val date = LocalDate.of(2024, 4, 23)
+        postMeal(date, "lunch")
+        val (activity, evveVan) = openMealRecord(date, EvveVanTiming.Lunch)
+        awaitRecordedMeal(evveVan)
+        val device = shadowOf(activity)
+        while (device.nextStartedActivityForResult != null) Unit
+        // The analysis button opens the picture dialog for the analysis; its "pick a picture" entry.
+        evveVan.viewLifecycleOwner.lifecycleScope.launch {
+            PickPictureLaunchAction(evveVan, evveVan.requireView() as ComposeView, mutableStateOf(null), mutableStateOf(true)).run(this)
+        }
+        assertTrue(settle { (shownScreen(activity) as? EvveVanRecordDishByPickPictureFragment)?.view != null })
+        pickPicture(activity, "lunch.png")
+        assertTrue(settle { (shownScreen(activity) as? EvvevanRecordDishByTelletiaImageAnalysisFragment)?.view != null })
+        val analysis = ViewModelProvider(shownScreen(activity)!!)[EvvevanRecordDishByTelletiaImageAnalysisViewModel::class.java]
+        assertTrue(settle { analysis.uiState.value is AnalysisResult.Success })
+        val found = (analysis.uiState.value as AnalysisResult.Success).wholeAnalyzedMenuList
+        assertTrue(found.size >= 2)
+        // The found dishes are the data set's.
+        assertTrue(found.all { it.label in listOf("Miso ramen", "Chicken curry", "Chicken salad", "Banana") })
+        // The first dish's check, then the complete button.
+        analysis.onWholeAnalyzedDishCheckTapped(AnalyzedTargetNumber.default, found.first(), null)
+        assertTrue(settle { analysis.analyzedDishesMap.value.size == 1 })
+        analysis.saveSelectedDishes()
+        assertTrue(settle { shownScreen(activity) is EvveVanFragment })
+        assertTrue(settle {
+            mealOn(date, "lunch")?.getJSONArray("evvevan_dishes")?.let { d -> d.length() == 1 && d.getJSONObject(0).getString("title") == found.first().label } == true
+        })
     }
 
 }

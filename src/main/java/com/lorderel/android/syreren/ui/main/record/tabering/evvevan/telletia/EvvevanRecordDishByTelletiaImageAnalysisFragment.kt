@@ -25,12 +25,12 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import com.lorderel.android.data.model.toAnalyzedMenu
 import app.analysis.AnalyzedTargetNumber
 import app.analysis.EvvevanRecordDishByTelletiaImageAnalysisScreen
-import telletia.keyword.EvvevanRecordDishByTelletiaKeywordScreen
+import telletia.keyword.KeywordScreen as EvvevanRecordDishByTelletiaKeywordScreen
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import app.links.ViewIds
+import com.lorderel.android.syreren.R
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 
@@ -59,7 +59,7 @@ class EvvevanRecordDishByTelletiaImageAnalysisFragment : Hilt_EvvevanRecordDishB
                 // Leave this screen once the selected dishes have been saved
                 imageAnalysisViewModel.isSaving.collect {
                     if (it) {
-                        this@EvvevanRecordDishByTelletiaImageAnalysisFragment.findNavController().popBackStack(ViewIds.popUpDestination, false)
+                        this@EvvevanRecordDishByTelletiaImageAnalysisFragment.findNavController().popBackStack(R.id.evveVanFragment, false)
                     }
                 }
             }
@@ -90,19 +90,19 @@ class EvvevanRecordDishByTelletiaImageAnalysisFragment : Hilt_EvvevanRecordDishB
                         uri = Uri.parse(Uri.decode(navArgs.imageUri)),
                         uiState = imageAnalysisViewModel.uiState.collectAsState().value,
                         checkedDishes = imageAnalysisViewModel.analyzedDishesMap.collectAsState().value,
-                        onWholeAnalyzedDishCheckTapped = imageAnalysisViewModel::onWholeAnalyzedDishCheckTapped,
-                        onEachAnalyzedDishCheckTapped = imageAnalysisViewModel::onEachAnalyzedDishCheckTapped,
+                        onWholeAnalyzedDishCheckTapped = { menu, number, _ -> imageAnalysisViewModel.onWholeAnalyzedDishCheckTapped(number, menu, null) },
+                        onEachAnalyzedDishCheckTapped = { menu, number, bitmap -> imageAnalysisViewModel.onEachAnalyzedDishCheckTapped(number, menu, bitmap) },
                         onClickBackIcon = { this@apply.findNavController().popBackStack() },
                         onClickCompleteButton = imageAnalysisViewModel::saveSelectedDishes,
                         onClickAnalyzedNotMealDialogOK = { this@apply.findNavController().popBackStack() },
-                        onNetworkErrorDialogClosed = imageAnalysisViewModel::hideNetworkErrorDialog,
-                        onEditDish = imageAnalysisViewModel::onEditDish,
+                        onNetworkErrorDialogClosed = imageAnalysisViewModel::clearError,
+                        onEditDish = imageAnalysisViewModel::onConfirmEditedMenu,
                         onManualPotionInput = imageAnalysisViewModel::onInputManualPotion,
                         onClickSearchOtherDish = { analyzedTargetNumber, analyzedMenu ->
                             targetNumberShowKeywordUseScreen = analyzedTargetNumber to analyzedMenu
                             isShowKeywordUseBeforeScreen = true
                         },
-                        onClickEditIcon = imageAnalysisViewModel::onClickEditIcon
+                        onClickEditIcon = imageAnalysisViewModel::onEditMenuTapped
                     )
 
                     // Drawn after the dish screen in the same Box, so the keyword screen sits on
@@ -115,17 +115,18 @@ class EvvevanRecordDishByTelletiaImageAnalysisFragment : Hilt_EvvevanRecordDishB
                         }
                         EvvevanRecordDishByTelletiaKeywordScreen(
                             uiState = keywordViewModel.uiState.collectAsState().value,
-                            telletiaMenus = keywordViewModel.telletiaMenus.collectAsLazyPagingItems(),
-                            userTelletiaMenus = keywordViewModel.userTelletiaMenus.collectAsLazyPagingItems(),
-                            onBack = {
+                            searchTabTelletiaMenus = keywordViewModel.telletiaMenus.collectAsLazyPagingItems(),
+                            historyTabTelletiaMenus = keywordViewModel.userTelletiaMenus.collectAsLazyPagingItems(),
+                            onClickBackIcon = {
                                 isShowKeywordUseBeforeScreen = false
                             },
-                            onSubmitButtonTapped = {},
-                            onRegisterManually = {},
-                            onWitchScreen = keywordViewModel::onClickSearchTabFilterChip,
-                            onSearchKeywordChanged = keywordViewModel::onSearchBoxValueChanged,
-                            onSearchMenuClear = keywordViewModel::onSearchBoxDone,
-                            onAddSearchedTelletiaMenu = { telletiaMenu ->
+                            onClickCompleteButton = {},
+                            onCameraSelectedAndPermissionGranted = {},
+                            onPickPictureSelectedAndPermissionGranted = {},
+                            onClickSearchTabFilterChip = keywordViewModel::onTelletiaTypeSelected,
+                            onSearchBoxValueChanged = keywordViewModel::onSearchKeywordChanged,
+                            onSearchBoxDone = keywordViewModel::clearSearchResults,
+                            onClickSearchedMenu = { telletiaMenu ->
                                 imageAnalysisViewModel.onAnalyzedDishCheckTapped(
                                     targetNumberShowKeywordUseScreen.first,
                                     telletiaMenu.toAnalyzedMenu(),
@@ -134,7 +135,7 @@ class EvvevanRecordDishByTelletiaImageAnalysisFragment : Hilt_EvvevanRecordDishB
                                 targetNumberShowKeywordUseScreen = null to null
                                 isShowKeywordUseBeforeScreen = false
                             },
-                            onAddSearchedUserMenu = { userTelletiaMenu ->
+                            onClickHistoryMenu = { userTelletiaMenu ->
                                 imageAnalysisViewModel.onAnalyzedDishCheckTapped(
                                     targetNumberShowKeywordUseScreen.first,
                                     userTelletiaMenu.toAnalyzedMenu(),
@@ -143,10 +144,8 @@ class EvvevanRecordDishByTelletiaImageAnalysisFragment : Hilt_EvvevanRecordDishB
                                 targetNumberShowKeywordUseScreen = null to null
                                 isShowKeywordUseBeforeScreen = false
                             },
-                            onRetryUserMenu = keywordViewModel::onClickNetworkErrorDialogOk,
-                            onRetryAddSearchedMenus = keywordViewModel::onClickNetworkErrorDialogDismiss,
-                            isPopBackStackAfterUserMenuRegistration = true,
-                            onAutoSavedCallbackAfterUserMenuRegistration = {},
+                            onClickNetworkErrorDialogOk = keywordViewModel::onRetryTelletiaMenus,
+                            onClickNetworkErrorDialogDismiss = keywordViewModel::onRetryUserTelletiaMenus,
                         )
                     }
                 }
@@ -159,8 +158,8 @@ class EvvevanRecordDishByTelletiaImageAnalysisFragment : Hilt_EvvevanRecordDishB
         // Sent on every resume, so returning to this screen from the background or from another
         // screen logs another view.
         analytics.sendScreenView(
-            className = EvvevanRecordDishByTelletiaImageAnalysisFragment::class.java.simpleName,
-            screenName = null
+            null,
+            EvvevanRecordDishByTelletiaImageAnalysisFragment::class.java.simpleName
         )
     }
 

@@ -123,7 +123,7 @@ class EvvevanRecordDishByTelletiaImageAnalysisViewModel(
                 // A null analysis result returns without changing the state and without showing an
                 // error.
                 val analyzedResult =
-                    getTelletiaPhotoAnalyzedResultUseCase(byteArray) ?: return@launch
+                    getTelletiaPhotoAnalyzedResultUseCase.analyzeTelletiaImage(byteArray) ?: return@launch
 
                 // Group target numbers start at 1 from the list index. With three groups they are
                 // 1, 2 and 3, and the selection map and the check handlers look groups up by these
@@ -242,7 +242,7 @@ class EvvevanRecordDishByTelletiaImageAnalysisViewModel(
                 imageBitmap?.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream)
 
                 mutableAnalyzedDishesMap.update { state ->
-                    state + (analyzeTargetNumber to menu.copy(image = byteArrayOutputStream.toByteArray()))
+                    state + (analyzeTargetNumber to menu.copy(photo = byteArrayOutputStream.toByteArray()))
                 }
             } else {
                 mutableAnalyzedDishesMap.update { state ->
@@ -316,7 +316,7 @@ class EvvevanRecordDishByTelletiaImageAnalysisViewModel(
             if (!latestIdList.contains(menu.id)) {
                 // A dish from the whole-image analysis replaces every other selection.
                 mutableAnalyzedDishesMap.update { state ->
-                    mapOf(analyzeTargetNumber to menu.copy(image = imageByteArray))
+                    mapOf(analyzeTargetNumber to menu.copy(photo = imageByteArray))
                 }
             } else {
                 mutableAnalyzedDishesMap.update { state ->
@@ -345,16 +345,16 @@ class EvvevanRecordDishByTelletiaImageAnalysisViewModel(
 
                 // Only the first emission of the draft is used. A null evvevanId ends the save
                 // without posting, after the menus were already created.
-                val evvevanId = getDraftEvveVan(
+                val evvevanId = getDraftEvveVan.getDraftEvveVan(
                     {},
                     {
                         Timber.d(it)
                         analytics.sendExceptionNonFatal(it)
                     }, {}
-                ).first().draftEvveVan.evvevanId ?: return@launch
+                ).first()?.draftEvveVan?.evvevanId ?: return@launch
                 postEvveVanDishes.postUserTelletiaMenus(
-                    evvevanId = evvevanId,
-                    dishes = createdDishes
+                    evveVanId = evvevanId,
+                    menus = createdDishes
                 )
                 analytics.sendClickEventWithItemIds(
                     "confirm_button_in_evvevan_record_dish_by_telletia_image_analysis",
