@@ -11,8 +11,12 @@ import androidx.appcompat.widget.Toolbar;
  * bindings use; its views and variables are those of LoadingToolbarBinding.
  */
 public abstract class ToolbarBinding extends LoadingToolbarBinding {
+    /** The toolbar's contact button (a view with an id and no expression). */
+    public final View supportButton;
+
     protected ToolbarBinding(Object component, View root, int localFieldCount, ProgressBar progress,
                              ImageView image, Toolbar toolbar) {
         super(component, root, localFieldCount, progress, image, toolbar);
+        this.supportButton = root.findViewById(com.lorderel.android.syreren.R.id.supportButton);
     }
 }

@@ -24,7 +24,7 @@ public abstract class YourNutritionsStandardBinding extends ViewDataBinding {
 
   @NonNull public final CoordinatorLayout coordinator;
 
-  @NonNull public final AppCompatButton button;
+  @NonNull public final AppCompatButton nextButton;
 
   @NonNull public final RecyclerView recyclerView;
 
@@ -39,7 +39,7 @@ public abstract class YourNutritionsStandardBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.coordinator = coordinator;
-    this.button = button;
+    this.nextButton = button;
     this.recyclerView = recyclerView;
     this.item = item;
   }
@@ -48,6 +48,11 @@ public abstract class YourNutritionsStandardBinding extends ViewDataBinding {
 
   @Nullable
   protected YourNutritionStandardViewModel mPresenter;
+
+  @Nullable
+  public YourNutritionStandardViewModel getPresenter() {
+    return mPresenter;
+  }
 
   @NonNull
   public static YourNutritionsStandardBinding bind(@NonNull View view) {
@@ -61,6 +66,6 @@ public abstract class YourNutritionsStandardBinding extends ViewDataBinding {
     // The result is cast to this class, and LayoutIds.yourNutritionsStandard names the layout that
     // is expected for view.
     return (YourNutritionsStandardBinding)ViewDataBinding
-        .j(bindingComponent, view, LayoutIds.yourNutritionsStandard);
+        .bind(bindingComponent, view, LayoutIds.yourNutritionsStandard);
   }
 }

@@ -51,7 +51,7 @@ public class YourNutritionsStandardBinding2 extends YourNutritionsStandardBindin
                 , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
                 , (androidx.appcompat.widget.AppCompatButton) bindings[4]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-                , (app.databinding.LoadingToolbarBinding) bindings[2]
+                , (app.databinding.ToolbarBinding) bindings[2]
         );
         this.appBar.setTag(null);
         this.coordinator.setTag(null);

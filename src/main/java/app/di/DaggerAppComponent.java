@@ -759,6 +759,8 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.registration.ui.cooking_skill.CookingSkillFragment_GeneratedInjector,
       com.lorderel.android.syreren.registration.ui.avoid_ingred_ients.AvoidIngredientsFragment_GeneratedInjector,
       com.lorderel.android.syreren.registration.ui.thanks_from_nutritionist.ThanksFromNutritionistComponent,
+      // onboarding (area onb4): YourNutritionStandardFragment
+      com.lorderel.android.syreren.registration.ui.your_nutritions_standard.YourNutritionStandardComponent,
       LoginMenuComponent,
       // LoginWithEmailFragment
       com.lorderel.android.syreren.registration.pre.LoginWithEmailFragmentComponent,
@@ -1019,6 +1021,16 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.registration.ui.avoid_ingred_ients.AvoidIngredientsFragment_MembersInjector.injectSettings(fragment, singletonCImpl.registrationPrefsProvider.get());
       com.lorderel.android.syreren.registration.ui.avoid_ingred_ients.AvoidIngredientsFragment_MembersInjector.injectNavigationHelper(fragment, soundEnabled -> new com.lorderel.android.syreren.registration.ui.avoid_ingred_ients.AvoidIngredientsViewModel(soundEnabled, singletonCImpl.applicationInfoProvider.get(), singletonCImpl.registrationPrefsProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get()));
       com.lorderel.android.syreren.registration.ui.avoid_ingred_ients.AvoidIngredientsFragment_MembersInjector.injectDialogHelper(fragment, singletonCImpl.viewPoolCacheProvider.get());
+    }
+
+    // onboarding (area onb4): YourNutritionStandardFragment
+    @Override
+    public void inject(com.lorderel.android.syreren.registration.ui.your_nutritions_standard.YourNutritionStandardFragment fragment) {
+      com.lorderel.android.syreren.registration.ui.your_nutritions_standard.YourNutritionStandardSetters.setFirebaseAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      com.lorderel.android.syreren.registration.ui.your_nutritions_standard.YourNutritionStandardSetters.setAppsFlyerHelper(fragment, singletonCImpl.appsFlyerHelperProvider.get());
+      com.lorderel.android.syreren.registration.ui.your_nutritions_standard.YourNutritionStandardSetters.setPrimaryDependency(fragment, singletonCImpl.playbackControllerProvider.get());
+      com.lorderel.android.syreren.registration.ui.your_nutritions_standard.YourNutritionStandardSetters.setSecondaryDependency(fragment, singletonCImpl.registrationPrefsProvider.get());
+      com.lorderel.android.syreren.registration.ui.your_nutritions_standard.YourNutritionStandardSetters.setTertiaryDependency(fragment, soundEnabled -> new com.lorderel.android.syreren.registration.ui.your_nutritions_standard.YourNutritionStandardViewModel(singletonCImpl.registrationPrefsProvider.get(), singletonCImpl.contextProvider.get(), soundEnabled, singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.apiRegistrationRepositoryProvider.get(), new util.ErrorHandler(), singletonCImpl.resourceHelperProvider.get()));
     }
 
     // onboarding (area onboarding3): ThanksFromNutritionistFragment

@@ -45,4 +45,7 @@ public abstract class DrawableIds {
     public static int logo = com.lorderel.android.syreren.R.drawable.registration_logo;
     public static int leftIcon = com.lorderel.android.syreren.R.drawable.registration_left_icon;
     public static int rightIcon = com.lorderel.android.syreren.R.drawable.registration_right_icon;
+    // onboarding: the nutrition standard's sound toggle
+    public static int soundOn = com.lorderel.android.syreren.R.drawable.sound_on_icon;
+    public static int soundOff = com.lorderel.android.syreren.R.drawable.sound_off_icon;
 }

@@ -134,4 +134,10 @@ public abstract class LayoutIds {
     public static int registration_finish = com.lorderel.android.syreren.R.layout.fragment_registration_finish;
     // sign-up: the registration menu's membership plan dialog
     public static int dialogMembershipPlanView = com.lorderel.android.syreren.R.layout.dialog_membership_plan_view;
+    // onboarding: the nutrition standard and its rows
+    public static int yourNutritionsStandard = com.lorderel.android.syreren.R.layout.fragment_your_nutrition_standard;
+    public static int yourNutritionHeader = com.lorderel.android.syreren.R.layout.epoxy_your_nutrition_header;
+    public static int yourNutritionSelectDaily = com.lorderel.android.syreren.R.layout.epoxy_your_nutrition_select_daily;
+    public static int yourNutritionItem = com.lorderel.android.syreren.R.layout.epoxy_your_nutrition_item;
+    public static int yourNutritionFooter = com.lorderel.android.syreren.R.layout.epoxy_your_nutrition_footer;
 }

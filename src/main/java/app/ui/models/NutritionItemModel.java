@@ -6,6 +6,7 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
+import com.lorderel.android.data.BR;
 import com.lorderel.android.data.model.NutritionStandard;
 
 /**
@@ -63,31 +64,54 @@ public class NutritionItemModel extends DataBindingEpoxyModel implements Generat
      * leftMarginIs3l and rightMarginIs3l.
      */
     @Override
-    public NutritionItemModel setSelected(boolean  isEnergy) {
+    public NutritionItemModel isSelected(boolean  isEnergy) {
         onMutation();
         this.isEnergy = isEnergy;
         return this;
     }
 
     @Override
-    public NutritionItemModel setExpanded(boolean leftMarginIs3l) {
+    public NutritionItemModel isExpanded(boolean leftMarginIs3l) {
         onMutation();
         this.leftMarginIs3l = leftMarginIs3l;
         return this;
     }
 
     @Override
-    public NutritionItemModel setVisible(boolean rightMarginIs3l) {
+    public NutritionItemModel isVisible(boolean rightMarginIs3l) {
         onMutation();
         this.rightMarginIs3l = rightMarginIs3l;
         return this;
     }
 
     @Override
-    public NutritionItemModel setNutritionStandard(NutritionStandard nutrition) {
+    public NutritionItemModel nutritionStandard(NutritionStandard nutrition) {
         onMutation();
         this.nutrition = nutrition;
         return this;
+    }
+
+    // The names Epoxy gives the model's attributes, as the nutrition standard's controller calls them.
+    @Override
+    public NutritionItemModel id(CharSequence id) {
+        return withId(id);
+    }
+
+    @Override
+    public NutritionItemModel spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback override) {
+        return withSpanSizeOverride(override);
+    }
+
+    public NutritionItemModel selected(boolean isEnergy) {
+        return isSelected(isEnergy);
+    }
+
+    public NutritionItemModel expanded(boolean leftMarginIs3l) {
+        return isExpanded(leftMarginIs3l);
+    }
+
+    public NutritionItemModel visible(boolean rightMarginIs3l) {
+        return isVisible(rightMarginIs3l);
     }
 
     @Override
@@ -160,7 +184,7 @@ public class NutritionItemModel extends DataBindingEpoxyModel implements Generat
     @Override
     protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
         if (!(previousModel instanceof NutritionItemModel)) {
-            this.Q0(binding);
+            setDataBindingVariables(binding);
             return;
         }
         NutritionItemModel that = (NutritionItemModel)previousModel;

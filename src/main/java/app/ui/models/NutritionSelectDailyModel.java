@@ -8,6 +8,7 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
+import com.lorderel.android.data.BR;
 
 /**
  * Data-binding row with a daily flag and two click handlers. The flag is compared by value and the
@@ -89,6 +90,29 @@ public class NutritionSelectDailyModel extends DataBindingEpoxyModel implements 
         return this;
     }
 
+    // The names Epoxy gives the model's attributes, as the nutrition standard's controller calls them.
+    @Override
+    public NutritionSelectDailyModel id(CharSequence id) {
+        return idString(id);
+    }
+
+    @Override
+    public NutritionSelectDailyModel spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback override) {
+        return spanSizeLookup(override);
+    }
+
+    public NutritionSelectDailyModel isDaily(Boolean isDaily) {
+        return setIsDaily(isDaily);
+    }
+
+    public NutritionSelectDailyModel onClickDaily(View.OnClickListener listener) {
+        return setOnClickDaily(listener);
+    }
+
+    public NutritionSelectDailyModel onClickDinner(View.OnClickListener listener) {
+        return setOnClickDinner(listener);
+    }
+
     @Override
     public NutritionSelectDailyModel spanSizeLookup(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeLookup) {
         super.spanSizeOverride(spanSizeLookup);
@@ -144,7 +168,7 @@ public class NutritionSelectDailyModel extends DataBindingEpoxyModel implements 
     @Override
     protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
         if (!(previousModel instanceof NutritionSelectDailyModel)) {
-            this.Q0(binding);
+            setDataBindingVariables(binding);
             return;
         }
         NutritionSelectDailyModel that = (NutritionSelectDailyModel)previousModel;

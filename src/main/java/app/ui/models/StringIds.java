@@ -66,4 +66,6 @@ public abstract class StringIds {
     public static int signupFailed = com.lorderel.android.syreren.R.string.registration_error;
     // sign-up: the registration menu's membership plan dialog
     public static int monthlyPriceFormat = com.lorderel.android.syreren.R.string.monthly_price_format;
+    // onboarding: the nutrition standard's error
+    public static int errorMessage = com.lorderel.android.syreren.R.string.your_nutrition_standard_error;
 }

@@ -287,6 +287,9 @@ public abstract class ViewIds {
     // onboarding: the nutritionist's thanks (its video and button)
     public static final int summaryVideo = com.lorderel.android.syreren.R.id.summaryVideo;
     public static final int summaryButton = com.lorderel.android.syreren.R.id.summaryButton;
+    // onboarding: the nutrition standard's list and next button
+    public static final int recyclerView = com.lorderel.android.syreren.R.id.recyclerView;
+    public static final int confirmButton = com.lorderel.android.syreren.R.id.confirmButton;
     // sign-up: registration menu and sign-up by email
     public static final int menuLayout = com.lorderel.android.syreren.R.id.menuLayout;
     public static final int menuTitleText = com.lorderel.android.syreren.R.id.menuTitleText;

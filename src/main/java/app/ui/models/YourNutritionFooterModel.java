@@ -11,6 +11,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
+import com.lorderel.android.data.BR;
 
 /**
  * Row whose only data-binding variable is onClick.
@@ -136,6 +137,17 @@ public class YourNutritionFooterModel extends DataBindingEpoxyModel implements G
     public YourNutritionFooterModel withId(CharSequence id) {
         super.id(id);
         return this;
+    }
+
+    // The names Epoxy gives the model's attributes, as the nutrition standard's controller calls them.
+    @Override
+    public YourNutritionFooterModel id(CharSequence id) {
+        return withId(id);
+    }
+
+    @Override
+    public YourNutritionFooterModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+        return withSpanSizeOverride(spanSizeOverride);
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
+import com.lorderel.android.data.BR;
 
 /**
  * Row that binds the onClickCalc listener into its layout.
@@ -135,6 +136,21 @@ public class YourNutritionHeaderModel extends DataBindingEpoxyModel implements G
     public YourNutritionHeaderModel withId(CharSequence id) {
         super.id(id);
         return this;
+    }
+
+    // The names Epoxy gives the model's attributes, as the nutrition standard's controller calls them.
+    @Override
+    public YourNutritionHeaderModel id(CharSequence id) {
+        return withId(id);
+    }
+
+    @Override
+    public YourNutritionHeaderModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+        return withSpanSizeOverride(spanSizeOverride);
+    }
+
+    public YourNutritionHeaderModel onClickCalc(View.OnClickListener onClickCalc) {
+        return setOnClickCalc(onClickCalc);
     }
 
     @Override

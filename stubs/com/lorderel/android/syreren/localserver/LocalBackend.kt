@@ -49,6 +49,8 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         Route("POST", "/v2/registrations/email", false) { registerWithEmail(it) },
         Route("POST", "/v2/registrations/provider", false) { registerWithProvider(it) },
         Route("POST", "/v2/registrations/signup", false) { signUp(it) },
+        // onboarding (issue 14): the nutrition standard worked out from the registration's body profile
+        Route("POST", "/v2/registrations/calculate_auto_nutrition_standards", false) { calculateAutoStandards(it) },
         Route("POST", "/v1/registrations/signup", true) { legacySignUp(it) },
         Route("POST", "/v1/registrations/finish", true) { legacyFinish(it) },
         // coupon codes: look a code up, apply it to the signed-in user
@@ -358,6 +360,13 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         val profile = body.child("body_profile") ?: throw ApiError(422, "The body profile is missing", mapOf("body_profile" to listOf("can't be blank")))
         val user = store.createUser(email, null, provider, uid, "registered", provider, profile, body.child("account_setting"))
         return ok(obj("user" to store.userJson(user, null, call.geo)), 201)
+    }
+
+    /** POST v2/registrations/calculate_auto_nutrition_standards: the standards of the body profile sent, nothing stored. */
+    private fun calculateAutoStandards(call: Call): MockResponse {
+        val request = call.json.child("body_profile") ?: throw ApiError(422, "The body profile is missing", mapOf("body_profile" to listOf("can't be blank")))
+        val json = store.autoStandardsJson(request, call.geo)
+        return ok(obj("nutrition_standards" to json["nutrition_standards"], "daily_nutrition_standards" to json["daily_nutrition_standards"]))
     }
 
     /** POST v2/registrations/signup (form email, password): an account whose profile is still to come. */

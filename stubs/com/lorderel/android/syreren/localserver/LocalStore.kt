@@ -281,7 +281,8 @@ class LocalStore internal constructor(
         }
         request.dbl("height")?.let { if (it !in 0.5..2.5) errors["height"] = listOf("must be in metres, between 0.5 and 2.5") }
         request.dbl("weight")?.let { if (it !in 10.0..300.0) errors["weight"] = listOf("must be between 10 and 300") }
-        request.str("birthdate")?.let { if (runCatching { LocalDate.parse(it) }.isFailure) errors["birthdate"] = listOf("is not a date") }
+        // the body step keeps the birthday as yyyy/MM/dd
+        request.str("birthdate")?.let { if (runCatching { LocalDate.parse(it.replace('/', '-')) }.isFailure) errors["birthdate"] = listOf("is not a date") }
         if (errors.isNotEmpty()) throw ApiError(422, "The body profile is not valid", errors)
 
         for (key in listOf("nickname", "gender", "height", "weight", "birthdate", "max_weight_loss_per_month",
@@ -361,6 +362,14 @@ class LocalStore internal constructor(
                 "registration_channel" to user.str("registration_channel"),
             ),
         )
+    }
+
+    /** onboarding: the body profile a registration would store (not stored), with its nutrition standards. */
+    @Synchronized
+    fun autoStandardsJson(request: Map<String, Any?>, geo: Geometries): JsonObject {
+        val profile = obj("id" to 0L, "is_default" to false)
+        updateProfile(profile, request)
+        return bodyProfileJson(profile, null, geo)
     }
 
     /** DravaZo: the body profile with the nutrition standards worked out from it. */
@@ -470,7 +479,7 @@ class LocalStore internal constructor(
         val male = profile.str("gender") == "male"
         val weight = profile.dbl("weight") ?: 55.0
         val heightCm = (profile.dbl("height") ?: 1.6) * 100
-        val age = runCatching { Period.between(LocalDate.parse(profile.str("birthdate")), LocalClock.today()).years }.getOrDefault(30)
+        val age = runCatching { Period.between(LocalDate.parse(profile.str("birthdate")!!.replace('/', '-')), LocalClock.today()).years }.getOrDefault(30)
         val bmr = 10 * weight + 6.25 * heightCm - 5 * age + if (male) 5 else -161
         val loss = (profile.dbl("max_weight_loss_per_month") ?: 0.0) * 7200 / 30
         val manual = profile.child("manual_nutrition_standards") ?: obj()

@@ -38,6 +38,9 @@ import com.lorderel.android.syreren.registration.ui.cooking_skill.CookingSkillFr
 import com.lorderel.android.syreren.registration.ui.cooking_skill.CookingSkillViewModel
 import com.lorderel.android.syreren.registration.ui.profile_input.BmiDialog
 import com.lorderel.android.syreren.registration.ui.profile_input.ProfileInputFragment
+import com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernItem
+import com.lorderel.android.syreren.registration.ui.your_nutritions_standard.YourNutritionStandardFragment
+import com.lorderel.android.syreren.registration.ui.your_nutritions_standard.YourNutritionStandardViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -228,6 +231,66 @@ class OnboardingJobsTest : JobsTestBase() {
         assertEquals(false, picks.allergenToggles["milk"]?.value)
         // Its next button keeps the picks and opens the nutritionist's thanks.
         allergens.requireView().findViewById<View>(R.id.nextButton).performClick()
+        // The button's clicks pass a 5 ms debounce on the main looper's clock.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertTrue(idleUntil { destination(activity) == R.id.thanksFromNutritionistFragment && shownTexts(shownScreen(activity)?.view).any { "プロフィールはいつでも変更できます。" in it } })
+    }
+
+    // Job 11: a new user whose name, icon and concern the earlier steps kept (the steps between the concern list and
+    // the body step are not joined) goes from the body step through skill and allergens to the nutritionist's
+    // thanks, whose button opens the nutrition standard the local server works out from the profile: one meal's
+    // energy first, the day's after "One day"; its next button opens the registration menu, where sign-up begins.
+    @Test
+    fun newUserSeesTheirNutritionStandardAndGoesOnToSignUp() {
+        val activity = launch()
+        assertTrue(idleUntil { destination(activity) == R.id.launchScreenFragment && "Start registration" in shownTexts(shownScreen(activity)?.view) })
+        val launchScreen = shownScreen(activity) as LaunchScreenFragment
+        launchScreen.spf.saveIconAndNickName(activity, null, "Sayaka")
+        launchScreen.spf.saveDietaryConcerns(activity, listOf(DietaryConcernItem(1, "diet", "Diet", "Diet", 1, emptyList(), emptyList(), null, emptyList(), "diet")))
+        launchScreen.spf.setDispClass(activity, ProfileInputFragment::class.java.simpleName)
+        clickText(launchScreen.view, "Start registration")
+        assertTrue(idleUntil { destination(activity) == R.id.profileInputFragment && shownScreen(activity)?.view != null })
+        val body = shownScreen(activity)!!.requireView()
+        clickText(body, "Female")
+        body.findViewById<EditText>(R.id.editHeight).setText("160")
+        val weight = body.findViewById<EditText>(R.id.editWeight)
+        weight.setText("56.3")
+        clickText(body, "Mostly sitting")
+        // Leaving the weight field shows the BMI dialog, which confirms the entries.
+        assertTrue(weight.requestFocus())
+        assertTrue(body.requestFocus())
+        val bmi = { activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.filterIsInstance<BmiDialog>()?.firstOrNull() }
+        assertTrue(idleUntil { destination(activity) == R.id.bmiDialog && bmi()?.view != null })
+        bmi()!!.requireView().findViewById<View>(R.id.button).performClick()
+        assertTrue(idleUntil { destination(activity) == R.id.profileInputFragment })
+        body.findViewById<View>(R.id.submitButton).performClick()
+        assertTrue(idleUntil { destination(activity) == R.id.cookingSkillFragment && shownScreen(activity)?.view != null })
+        val skill = shownScreen(activity) as CookingSkillFragment
+        clickText(skill.requireView(), "Cooking skill intermediate")
+        assertTrue(idleUntil { ViewModelProvider(skill)[CookingSkillViewModel::class.java].selectedSkillState.value == SkillLevel.INTERMEDIATE })
+        skill.requireView().findViewById<View>(R.id.nextButton).performClick()
+        assertTrue(idleUntil { destination(activity) == R.id.avoidIngredientsFragment && shownScreen(activity)?.view != null })
+        shownScreen(activity)!!.requireView().findViewById<View>(R.id.nextButton).performClick()
+        // The button's clicks pass a 5 ms debounce on the main looper's clock.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue(idleUntil { destination(activity) == R.id.thanksFromNutritionistFragment && shownScreen(activity)?.view != null })
+        shownScreen(activity)!!.requireView().findViewById<View>(R.id.summaryButton).performClick()
+        assertTrue(idleUntil { destination(activity) == R.id.yourNutritionStandardFragment && shownScreen(activity)?.view != null })
+        val screen = shownScreen(activity) as YourNutritionStandardFragment
+        val model = ViewModelProvider(screen)[YourNutritionStandardViewModel::class.java]
+        // The server's standard for the profile the steps kept: one meal's energy, then the day's.
+        assertTrue(idleUntil { model.uiState.value != null })
+        val meal = model.uiState.value!!.energy
+        assertEquals("energy", meal.nutrition_name)
+        assertTrue(model.uiState.value!!.other.isNotEmpty())
+        assertTrue(idleUntil { "${meal.getDisplayValue()} ${meal.getDisplayUnit()}" in shownTexts(screen.view) })
+        clickText(screen.requireView(), "One day")
+        assertTrue(idleUntil { model.uiState.value?.isSelected == true })
+        val day = model.uiState.value!!.energy
+        // One meal is a third of the day (the profile's calorific ratio of one meal, 0.33).
+        assertEquals(day.max_intake * 0.33f, meal.max_intake, 1f)
+        assertTrue(idleUntil { "${day.getDisplayValue()} ${day.getDisplayUnit()}" in shownTexts(screen.view) })
+        screen.requireView().findViewById<View>(R.id.confirmButton).performClick()
+        assertTrue(idleUntil { destination(activity) == R.id.registrationMenuFragment && shownScreen(activity)?.view != null })
     }
 }

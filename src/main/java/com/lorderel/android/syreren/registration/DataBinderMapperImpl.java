@@ -58,10 +58,15 @@ import app.databinding.EmptyViewBinding;
 import app.databinding.LaunchScreenBinding2;
 import app.databinding.ComposeViewBinding;
 import app.databinding.ThanksFromNutritionistBindingImpl;
+// onboarding: the nutrition standard's rows
+import app.databinding.EpoxyYourNutritionFooterBindingImpl;
+import app.databinding.EpoxyYourNutritionHeaderBindingImpl;
+import app.databinding.EpoxyYourNutritionItemBindingImpl;
+import app.databinding.EpoxyYourNutritionSelectDailyBindingImpl;
 import app.databinding.SingleContainerBinding;
 import app.databinding.LoginMenuBindingImpl;
 import app.databinding.DietaryConcernBinding;
-//~ import app.databinding.YourNutritionsStandardBinding2;
+import app.databinding.YourNutritionsStandardBinding2;
 //~ import app.databinding.IconButtonBinding;
 import app.databinding.LoginWithEmailBinding2;
 import app.databinding.TitleTextBinding;
@@ -404,13 +409,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_EPOXYYOURNUTRITIONFOOTER: {
         if ("layout/epoxy_your_nutrition_footer_0".equals(tag)) {
-          return new SingleContainerBinding(component, view);
+          return new EpoxyYourNutritionFooterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_your_nutrition_footer is invalid. Received: " + tag);
       }
       case LAYOUT_EPOXYYOURNUTRITIONHEADER: {
         if ("layout/epoxy_your_nutrition_header_0".equals(tag)) {
-//~           return new IconButtonBinding(component, view);
+          return new EpoxyYourNutritionHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_your_nutrition_header is invalid. Received: " + tag);
       }
@@ -422,13 +427,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_EPOXYYOURNUTRITIONITEM: {
         if ("layout/epoxy_your_nutrition_item_0".equals(tag)) {
-//~           return new NutritionStandardItemBinding(component, view);
+          return new EpoxyYourNutritionItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_your_nutrition_item is invalid. Received: " + tag);
       }
       case LAYOUT_EPOXYYOURNUTRITIONSELECTDAILY: {
         if ("layout/epoxy_your_nutrition_select_daily_0".equals(tag)) {
-//~           return new CheckedActionBinding(component, view);
+          return new EpoxyYourNutritionSelectDailyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_your_nutrition_select_daily is invalid. Received: " + tag);
       }
@@ -566,7 +571,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTYOURNUTRITIONSTANDARD: {
         if ("layout/fragment_your_nutrition_standard_0".equals(tag)) {
-//~           return new YourNutritionsStandardBinding2(component, view);
+          return new YourNutritionsStandardBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_your_nutrition_standard is invalid. Received: " + tag);
       }

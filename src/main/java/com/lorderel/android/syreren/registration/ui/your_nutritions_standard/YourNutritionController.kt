@@ -2,10 +2,10 @@ package com.lorderel.android.syreren.registration.ui.your_nutritions_standard
 
 import com.airbnb.epoxy.TypedEpoxyController
 import com.lorderel.android.data.model.NutritionStandard
-import models.NutritionItemModel_
-import models.NutritionSelectDailyModel_
-import models.YourNutritionFooterModel_
-import models.YourNutritionHeaderModel_
+import app.ui.models.NutritionItemModel as NutritionItemModel_
+import app.ui.models.NutritionSelectDailyModel as NutritionSelectDailyModel_
+import app.ui.models.YourNutritionFooterModel as YourNutritionFooterModel_
+import app.ui.models.YourNutritionHeaderModel as YourNutritionHeaderModel_
 
 class YourNutritionController(
     val viewModel: YourNutritionStandardViewModel

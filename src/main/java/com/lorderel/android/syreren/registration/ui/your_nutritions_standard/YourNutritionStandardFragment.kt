@@ -16,16 +16,17 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import com.lorderel.android.syreren.R
-import navhost.findNavigation
+import androidx.navigation.fragment.findNavController as findNavigation
 import navigation.navigateToNextStep
 import app.links.navigateToSupportRequests
+import app.links.navigateBack
 import playback.PlaybackCommand
 import playback.PlaybackController
 import registration.storage.RegistrationPrefs
 
 @AndroidEntryPoint
 class YourNutritionStandardFragment :
-    Hilt_YourNutritionStandardFragment(R.layout.your_nutritions_standard) {
+    Hilt_YourNutritionStandardFragment(R.layout.fragment_your_nutrition_standard) {
     @Inject
     lateinit var viewModelFactory: YourNutritionStandardViewModel.AssistedFactory
 
@@ -45,7 +46,7 @@ class YourNutritionStandardFragment :
      */
     private val viewModel: YourNutritionStandardViewModel by viewModels {
         YourNutritionStandardViewModel
-            .provideFactory(viewModelFactory, dispatcher.isMuted())
+            .provideFactory(viewModelFactory, dispatcher.isMuted)
     }
 
     override fun onResume() {

@@ -53,7 +53,7 @@ class YourNutritionStandardViewModel @AssistedInject constructor(
         ): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
 
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // modelClass is ignored, so this factory always builds this view model.
                 return assistedFactory.create(soundEnabled) as T
             }
