@@ -42,6 +42,12 @@ public final class ErrorChannels {
       return this.messageFlow;
    }
 
+   /** The messages, under the name the nutrition standard's screen collects them by. */
+   @SuppressWarnings("unchecked")
+   public final kotlinx.coroutines.flow.SharedFlow<String> errorMessageFlow() {
+      return (kotlinx.coroutines.flow.SharedFlow<String>) this.messageFlow;
+   }
+
    public ErrorChannels() {
       // Built with identical arguments. messageChannel and messageFlow share the first result; the
       // exception pair shares the second.

@@ -1030,7 +1030,7 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.registration.ui.your_nutritions_standard.YourNutritionStandardSetters.setAppsFlyerHelper(fragment, singletonCImpl.appsFlyerHelperProvider.get());
       com.lorderel.android.syreren.registration.ui.your_nutritions_standard.YourNutritionStandardSetters.setPrimaryDependency(fragment, singletonCImpl.playbackControllerProvider.get());
       com.lorderel.android.syreren.registration.ui.your_nutritions_standard.YourNutritionStandardSetters.setSecondaryDependency(fragment, singletonCImpl.registrationPrefsProvider.get());
-      com.lorderel.android.syreren.registration.ui.your_nutritions_standard.YourNutritionStandardSetters.setTertiaryDependency(fragment, soundEnabled -> new com.lorderel.android.syreren.registration.ui.your_nutritions_standard.YourNutritionStandardViewModel(singletonCImpl.registrationPrefsProvider.get(), singletonCImpl.contextProvider.get(), soundEnabled, singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.apiRegistrationRepositoryProvider.get(), new util.ErrorHandler(), singletonCImpl.resourceHelperProvider.get()));
+      com.lorderel.android.syreren.registration.ui.your_nutritions_standard.YourNutritionStandardSetters.setTertiaryDependency(fragment, soundEnabled -> new com.lorderel.android.syreren.registration.ui.your_nutritions_standard.YourNutritionStandardViewModel(singletonCImpl.registrationPrefsProvider.get(), singletonCImpl.contextProvider.get(), soundEnabled, singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.apiRegistrationRepositoryProvider.get(), singletonCImpl.errorChannelsProvider.get(), singletonCImpl.resourceHelperProvider.get()));
     }
 
     // onboarding (area onboarding3): ThanksFromNutritionistFragment

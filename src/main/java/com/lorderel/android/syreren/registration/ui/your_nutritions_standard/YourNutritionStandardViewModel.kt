@@ -26,7 +26,7 @@ import com.lorderel.android.data.enums.NutrientType
 import app.ui.models.DrawableIds
 import app.ui.models.StringIds
 import registration.storage.RegistrationPrefs
-import util.ErrorHandler
+import app.datetime.ErrorChannels as ErrorHandler
 import app.datetime.ResourceHelper
 import timber.log.Timber
 
