@@ -137,4 +137,9 @@ public abstract class LayoutIds {
     // MyPage: the manual nutrition standards' recommended intakes (NutritionItemModel, YourNutritionIsManualModel)
     public static int yourNutritionItem = com.lorderel.android.syreren.R.layout.epoxy_your_nutrition_item;
     public static int yourNutritionIsManual = com.lorderel.android.syreren.R.layout.epoxy_your_nutrition_is_manual;
+    // onboarding: the nutrition standard and its rows
+    public static int yourNutritionsStandard = com.lorderel.android.syreren.R.layout.fragment_your_nutrition_standard;
+    public static int yourNutritionHeader = com.lorderel.android.syreren.R.layout.epoxy_your_nutrition_header;
+    public static int yourNutritionSelectDaily = com.lorderel.android.syreren.R.layout.epoxy_your_nutrition_select_daily;
+    public static int yourNutritionFooter = com.lorderel.android.syreren.R.layout.epoxy_your_nutrition_footer;
 }

@@ -91,6 +91,29 @@ public class NutritionItemModel extends DataBindingEpoxyModel implements Generat
         return this;
     }
 
+    // The names Epoxy gives the model's attributes, as the nutrition standard's controller calls them.
+    @Override
+    public NutritionItemModel id(CharSequence id) {
+        return withId(id);
+    }
+
+    @Override
+    public NutritionItemModel spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback override) {
+        return withSpanSizeOverride(override);
+    }
+
+    public NutritionItemModel selected(boolean isEnergy) {
+        return isSelected(isEnergy);
+    }
+
+    public NutritionItemModel expanded(boolean leftMarginIs3l) {
+        return isExpanded(leftMarginIs3l);
+    }
+
+    public NutritionItemModel visible(boolean rightMarginIs3l) {
+        return isVisible(rightMarginIs3l);
+    }
+
     @Override
     public NutritionItemModel withSpanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback override) {
         super.spanSizeOverride(override);

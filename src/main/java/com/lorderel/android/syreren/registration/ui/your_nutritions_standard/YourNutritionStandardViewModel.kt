@@ -26,7 +26,7 @@ import com.lorderel.android.data.enums.NutrientType
 import app.ui.models.DrawableIds
 import app.ui.models.StringIds
 import registration.storage.RegistrationPrefs
-import util.ErrorHandler
+import app.datetime.ErrorChannels as ErrorHandler
 import app.datetime.ResourceHelper
 import timber.log.Timber
 
@@ -53,7 +53,7 @@ class YourNutritionStandardViewModel @AssistedInject constructor(
         ): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
 
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // modelClass is ignored, so this factory always builds this view model.
                 return assistedFactory.create(soundEnabled) as T
             }
