@@ -11,7 +11,6 @@ import androidx.viewpager.widget.ViewPager
 import app.config2.AppConstants
 import app.di.ViewIds
 import app.links.navigateToHeadTheme
-import app.links.navigateToKonaFuuni
 import app.menu.composables.GoodMenuListState
 import app.menu.composables.RecommendedMenuResult
 import com.lorderel.android.syreren.home.new_home.NewHomeFragment
@@ -235,9 +234,17 @@ class HomeJobsTest : JobsTestBase() {
     // opens full screen.
     @Test
     fun shortVideoCategoryOpensItsVideos() {
-        val (activity, _) = signedInOnHome(token)
-        // Nothing in the tree calls the app's way to this page (navigateToKonaFuuni); the test takes it.
-        Navigation.findNavController(activity, ViewIds.mainContainer).navigateToKonaFuuni()
+        val (activity, main) = signedInOnHome(token)
+        // The cooking-basics page's short video has a "read more" below it (the page's first one) that opens the short-video page.
+        val basics = openPage<CookingBasicsFragment>(main, 4)
+        val list = findGrid(basics.requireView())!!
+        val rows = list.adapter as com.airbnb.epoxy.EpoxyControllerAdapter
+        val isReadMore = { i: Int -> rows.getModelAtPosition(i) is app.binding5.ReadMoreBindingModel }
+        assertTrue(idleUntil { (0 until rows.itemCount).any(isReadMore) })
+        val row = (0 until rows.itemCount).first(isReadMore)
+        list.scrollToPosition(row)
+        assertTrue(idleUntil { list.findViewHolderForAdapterPosition(row)?.itemView?.isShown == true })
+        findText(list.findViewHolderForAdapterPosition(row)!!.itemView, activity.getString(R.string.articlesReadMore))!!.performClick()
         val page = { activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.filterIsInstance<KonaFuuniFragment>()?.firstOrNull() }
         assertTrue("at ${destination(activity)}", idleUntil { destination(activity) == R.id.fuuniMainFragment && page()?.view != null })
         val home = get("v1/home/konafuunis?konafuuni_count=3").getJSONObject("konafuunis")

@@ -25,6 +25,7 @@ import javax.inject.Inject
 import app.links.navigateToBasicRecipe
 import app.links.navigateToBasicRecipeFullScreen
 import app.links.navigateToBasicRecipeIndex
+import app.links.navigateToKonaFuuni
 import app.links.navigateToWebView
 import app.links.WebRoute
 import org.greenrobot.eventbus.EventBus
@@ -78,7 +79,7 @@ class CookingBasicsFragment : Hilt_CookingBasicsFragment(LayoutIds.fragment_home
     }
 
     private fun navigateBack(it: View) {
-        findNavController().popBackStack()
+        findNavController().navigateToKonaFuuni()
     }
 
     private fun openArticle(it: Article, view: View) {
