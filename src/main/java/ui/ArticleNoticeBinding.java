@@ -108,7 +108,7 @@ public class ArticleNoticeBinding extends ArticleTitleBindingBase {
         }
         // 0x5 means the text changed or a full rebind. A null text is passed through.
         if ((dirtyFlags & 0x5L) != 0) {
-            t1.e_2.e(this.titleView, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, text);
         }
 
     }

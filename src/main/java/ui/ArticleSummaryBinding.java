@@ -136,7 +136,7 @@ public class ArticleSummaryBinding extends ArticleSummaryBindingBase {
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-                t1.e_2.e(this.primaryView, primaryText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryView, primaryText);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -145,7 +145,7 @@ public class ArticleSummaryBinding extends ArticleSummaryBindingBase {
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-                t1.e_2.e(this.secondaryView, secondaryText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryView, secondaryText);
         }
     }
 

@@ -85,7 +85,7 @@ public class IconCountBinding extends IconCountBindingBase {
             ImageViewUtilsKt.setWidthPixels(this.rootView, index);
         }
         if (offsetDirty != 0) {
-            t1.f_2.b(this.rootView, t1.b_2.b(offset));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootView, androidx.databinding.adapters.Converters.convertColorToDrawable(offset));
         }
     }
 

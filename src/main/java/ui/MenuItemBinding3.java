@@ -141,7 +141,7 @@ public class MenuItemBinding3 extends MenuItemBindingBase {
         public void onClick(View arg0) {
             // Only reached while attached, and the listener is attached only after updateViewModel
             // received a non-null model.
-            this.viewModel.onSearchClick(arg0);
+            this.viewModel.onSearchClick(app.links.NavControllerUtilsKtKt.findNavController(arg0));
         }
     }
 }

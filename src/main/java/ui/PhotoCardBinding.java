@@ -31,19 +31,19 @@ public abstract class PhotoCardBinding extends ViewDataBinding {
   public final TextView text;
 
   @Bindable
-  protected View.OnClickListener mClickListener;
+  protected View.OnClickListener clickListener;
 
   @Bindable
-  protected Boolean mHighlighted;
+  protected Boolean highlighted;
 
   @Bindable
-  protected KinuPhotoGeometry mPhotoGeometry;
+  protected KinuPhotoGeometry photoGeometry;
 
   @Bindable
-  protected PhotoUrls mPhotoUrls;
+  protected PhotoUrls photoUrls;
 
   @Bindable
-  protected String mTitle;
+  protected String title;
 
   protected PhotoCardBinding(Object _bindingComponent, View _root,
       int _localFieldCount, View background, SyrerenIcon icon, RoundClipFrameLayout thumbnailClip,

@@ -56,7 +56,7 @@ public class PhotoItemBinding extends PhotoCardBinding {
         this.container.setTag(null);
         this.photoView = (ImageView) bindings[1];
         this.photoView.setTag(null);
-        this.dateText.setTag(null);
+        this.text.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -208,7 +208,7 @@ public class PhotoItemBinding extends PhotoCardBinding {
         // 0x28 is caption or full rebind.
         if ((dirtyFlags & 0x28L) != 0) {
 
-            TextViewBindingAdapter.setText(this.dateText, caption);
+            TextViewBindingAdapter.setText(this.text, caption);
         }
     }
 }

@@ -311,7 +311,7 @@ public class RecipeNutritionBinding extends RecipeBindingBase {
         // Energy and salt are always visible; only their values follow the recipe.
         if ((dirtyFlags & 0x24L) != 0) {
 
-                t1.e_2.e(this.titleView, recipeTitle);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, recipeTitle);
                 this.energyView.setValue(energyHasNutritionGetFormatedValue);
                 this.saltView.setValue(saltHasNutritionGetFormatedValue);
                 this.proteinView.setValue(proteinHasNutritionGetFormatedValue);

@@ -25,7 +25,7 @@ public abstract class AbstractEditTextChipBinding extends ViewDataBinding {
   /**
    * Stays null until setText is called.
    */
-  protected String mTextValue;
+  protected String textValue;
 
   protected AbstractEditTextChipBinding(Object _bindingComponent, View _root, int _localFieldCount
       , SyrerenIcon icon, ChipGroup chipGroup, EditText editText, FrameLayout frame) {

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AbstractStringBinding extends ViewDataBinding {
 
-    protected String mPrimaryText;
+    protected String mFirstText;
 
-    protected String mSecondaryText;
+    protected String mSecondText;
 
     protected AbstractStringBinding(Object component, View root, int localFieldCount) {
         super(component, root, localFieldCount);

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
  * Holds the button view and the fields its subclasses bind. This class applies nothing itself.
  */
 public abstract class ButtonBaseBinding extends ViewDataBinding {
-    protected Boolean mBoolean;
+    protected Boolean booleanValue;
 
-    protected View.OnClickListener mClickListener;
+    protected View.OnClickListener clickListener;
 
     @NonNull
     public final AppCompatButton button;

@@ -42,7 +42,7 @@ public class OrderButtonsBinding extends AbstractOrderBinding  {
            , (AppCompatButton) bindingResults[2]
         );
         // Clears the tags the views carried so mapBindings could find them.
-        this.layout.setTag(null);
+        this.layout1.setTag(null);
         this.firstButton.setTag(null);
         this.secondButton.setTag(null);
 
@@ -73,7 +73,7 @@ public class OrderButtonsBinding extends AbstractOrderBinding  {
     public void setOrder(@Nullable Order Order) {
         // The field is written before the dirty bit so the pass that sees the bit also sees the
         // new value.
-        this.order = Order;
+        this.mOrder = Order;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public class OrderButtonsBinding extends AbstractOrderBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Order order = this.order;
+        Order order = this.mOrder;
         int firstButtonTextColor = 0;
         int firstButtonTint = 0;
         int secondButtonTextColor = 0;

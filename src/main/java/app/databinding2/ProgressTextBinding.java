@@ -53,11 +53,11 @@ public class ProgressTextBinding extends ProgressBinding2  {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
             );
-        this.title.setTag(null);
+        this.titleView.setTag(null);
         this.boundView0 = (LinearLayout) bindings[0];
         this.boundView0.setTag(null);
-        this.unit.setTag(null);
-        this.value.setTag(null);
+        this.unitView.setTag(null);
+        this.valueView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -156,15 +156,15 @@ public class ProgressTextBinding extends ProgressBinding2  {
         // Dirty Check for Update Value or SetListener
             if ((dirtyFlags & 0x12L) != 0) {
                 // Mask 0x12: the string from setValueText goes to the unit view.
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unit, locFourthText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitView, locFourthText);
             }
             if ((dirtyFlags & 0x14L) != 0) {
                 // Mask 0x14: the string from setUnitText goes to the value view.
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.value, locSecondText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, locSecondText);
             }
             if ((dirtyFlags & 0x18L) != 0) {
                 // Mask 0x18: the subtitle string goes to the title view.
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, locThirdText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, locThirdText);
             }
     }
 

@@ -20,7 +20,7 @@ public abstract class SyrerenIconBinding extends ViewDataBinding {
     /**
      * Null until a subclass setter stores a listener. It is protected so the subclass can bind it.
      */
-    protected android.view.View.OnClickListener mClickListener;
+    protected android.view.View.OnClickListener clickListener;
 
     protected SyrerenIconBinding(Object _bindingComponent, View _root, int _localFieldCount
         , SyrerenIcon icon

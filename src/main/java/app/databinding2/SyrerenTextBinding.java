@@ -20,7 +20,7 @@ public abstract class SyrerenTextBinding extends ViewDataBinding {
     /**
      * Null until a subclass setter stores a listener.
      */
-    protected android.view.View.OnClickListener mClickListener;
+    protected android.view.View.OnClickListener clickListener;
 
     protected SyrerenTextBinding(Object _bindingComponent, View _root, int _localFieldCount
         , SyrerenText syrerenText

@@ -25,7 +25,7 @@ public class ProgressbarModel
 
     @Override
     protected int getDefaultLayout() {
-        return ResourceIds.view_progressbar;
+        return ResourceIds.EPOXY_VIEW_PROGRESSBAR;
     }
 
     @Override

@@ -522,4 +522,25 @@ public abstract class ViewIds {
 	public static int secondTitleText = com.lorderel.android.syreren.R.id.secondTitleText;
 	public static int secondButton = com.lorderel.android.syreren.R.id.secondButton;
 	public static int secondChipGroup = com.lorderel.android.syreren.R.id.secondChipGroup;
+	// Leftover bindings (issue 25)
+	public static int dividerViewId = com.lorderel.android.syreren.R.id.dividerViewId;
+	public static int rangeBar = com.lorderel.android.syreren.R.id.rangeBar;
+	public static int messageText = com.lorderel.android.syreren.R.id.messageText;
+	public static int headerDivider = com.lorderel.android.syreren.R.id.headerDivider;
+	public static int dividerFirstText = com.lorderel.android.syreren.R.id.dividerFirstText;
+	public static int dividerSecondText = com.lorderel.android.syreren.R.id.dividerSecondText;
+	public static int labelText = com.lorderel.android.syreren.R.id.labelText;
+	public static int divider = com.lorderel.android.syreren.R.id.divider;
+	public static int textViewId = com.lorderel.android.syreren.R.id.textViewId;
+	public static int appBarLayout = com.lorderel.android.syreren.R.id.appBarLayout;
+	public static int mainList = com.lorderel.android.syreren.R.id.mainList;
+	public static int listDivider = com.lorderel.android.syreren.R.id.listDivider;
+	public static int listLabel = com.lorderel.android.syreren.R.id.listLabel;
+	public static int subList = com.lorderel.android.syreren.R.id.subList;
+	public static int photoOverlay = com.lorderel.android.syreren.R.id.photoOverlay;
+	public static int photoFrame = com.lorderel.android.syreren.R.id.photoFrame;
+	public static int chipGroup = com.lorderel.android.syreren.R.id.chipGroup;
+	public static int inputIcon = com.lorderel.android.syreren.R.id.inputIcon;
+	public static int progressCaption = com.lorderel.android.syreren.R.id.progressCaption;
+	public static int progressLabel = com.lorderel.android.syreren.R.id.progressLabel;
 }

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import app.di.ResourceIds;
 
 import app.databinding2.AccountBinding2;
-//~ import app.databinding2.ActionButtonBinding;
-//~ import app.databinding2.AppBarBindingImpl;
+import app.databinding2.ActionButtonBinding;
+import app.databinding2.AppBarBindingImpl;
 //~ import app.databinding2.ArticleBinding;
 import app.databinding2.BasicRecipeBinding2;
 import app.databinding2.BasicRecipeIndicesItemBinding2;
@@ -34,7 +34,7 @@ import app.databinding2.ChipGroupImplBinding;
 import app.databinding2.ChipsBindingGroup;
 //~ import app.databinding2.CircleGraphBinding;
 import app.databinding2.ClickableButtonBinding;
-//~ import app.databinding2.ClickableTextBinding2;
+import app.databinding2.ClickableTextBinding2;
 //~ import app.databinding2.ClickableTextBinding4;
 import app.databinding2.ClickableTextBindingImpl;
 //~ import app.databinding2.ClickableTitleBinding;
@@ -42,7 +42,7 @@ import app.databinding2.ComposeImplBinding;
 import app.databinding2.ComposeViewBinding;
 import app.databinding2.ConstraintTextBinding;
 import app.databinding2.CoordinatorBinding;
-//~ import app.databinding2.DividerRowBindingImpl;
+import app.databinding2.DividerRowBindingImpl;
 import app.databinding2.BrateRenBinding2;
 import app.databinding2.BrateRenBindingImpl;
 //~ import app.databinding2.BrateRenSuggestionsMetaItemBindingImpl;
@@ -55,18 +55,18 @@ import app.databinding2.EmptyStateBinding;
 //~ import app.databinding2.FooterLoadingBinding;
 //~ import app.databinding2.GridEasyTagItemBinding;
 //~ import app.databinding2.HeaderBinding;
-//~ import app.databinding2.HintEditTextBinding;
+import app.databinding2.HintEditTextBinding;
 import app.databinding2.ImageCardBinding;
 import app.databinding2.IndiceRecipesBinding;
-//~ import app.databinding2.ItemTitleBindingImpl;
-//~ import app.databinding2.SyrerenIconBinding2;
+import app.databinding2.ItemTitleBindingImpl;
+import app.databinding2.SyrerenIconBinding2;
 import app.databinding2.KonafuuniCategoryDetailBinding;
 import app.databinding2.KonafuuniDetailBinding;
 import app.databinding2.KonafuuniDetailBindingImpl;
 import app.databinding2.KonafuuniItemBinding2;
 import app.databinding2.KonafuuniVideoBindingImpl;
 import app.databinding2.LabelBinding;
-//~ import app.databinding2.LabelBinding2;
+import app.databinding2.LabelBinding2;
 import app.databinding2.LinearContainerBinding;
 import app.databinding2.ListBinding;
 //~ import app.databinding2.LoadingBinding;
@@ -90,17 +90,17 @@ import app.databinding2.NutritionItemBindingImpl;
 import app.databinding2.NutritionSummaryBinding;
 //~ import app.databinding2.NutritionsItemBinding;
 //~ import app.databinding2.OnboardingBinding;
-//~ import app.databinding2.OrderButtonsBinding;
+import app.databinding2.OrderButtonsBinding;
 //~ import app.databinding2.PeriodViewBinding2;
 import app.databinding2.SollaRioBinding2;
 import app.databinding2.SollaRioSettingBinding2;
-//~ import app.databinding2.PhotoItemBinding;
+import app.databinding2.PhotoItemBinding;
 //~ import app.databinding2.PhotoItemBinding2;
 import app.databinding2.PlainBinding;
 import app.databinding2.ProfileBindingImpl;
 import app.databinding2.ProfileIconBinding2;
 import app.databinding2.ProgressBinding;
-//~ import app.databinding2.ProgressTextBinding;
+import app.databinding2.ProgressTextBinding;
 //~ import bindings.RangeBindingImpl;
 import app.databinding2.RecipeAuthorBinding2;
 import app.databinding2.RecipeAuthorsItemBinding;
@@ -153,22 +153,22 @@ import app.databinding2.SearchTextBinding;
 //~ import app.databinding2.ShoppingItemBinding2;
 import app.databinding2.SimpleLayoutBinding;
 import app.databinding2.SimpleTextBinding;
-//~ import app.databinding2.SimpleTextBindingImpl;
+import app.databinding2.SimpleTextBindingImpl;
 import app.databinding2.SingleButtonBinding;
 import app.databinding2.SingleTextBinding2;
 import app.databinding2.SingleTextBinding3;
 import app.databinding2.SupportRequestsBinding2;
 import app.databinding2.TabPagerBinding;
 import app.databinding2.TextBinding;
-//~ import app.databinding2.TextCardBinding;
+import app.databinding2.TextCardBinding;
 import app.databinding2.TextCardBinding2;
 //~ import app.databinding2.TextColorBinding;
 //~ import app.databinding2.TextFieldsBinding;
 import app.databinding2.TextInputBinding2;
 import app.databinding2.TextItemBinding;
 import app.databinding2.TextViewBindingImpl;
-//~ import app.databinding2.TitleBinding2;
-//~ import app.databinding2.TitleBinding3;
+import app.databinding2.TitleBinding2;
+import app.databinding2.TitleBinding3;
 //~ import app.databinding2.ToolbarRecyclerBinding;
 import app.databinding2.TwoTextBindingImpl;
 import app.databinding2.VideoPlayerBinding;
@@ -436,13 +436,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  3: {
         if ("layout/epoxy_advice_body_0".equals(tag)) {
-//~           return new TextCardBinding(component, view);
+          return new TextCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_advice_body is invalid. Received: " + tag);
       }
       case  4: {
         if ("layout/epoxy_advice_header_0".equals(tag)) {
-//~           return new SimpleTextBindingImpl(component, view);
+          return new SimpleTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_advice_header is invalid. Received: " + tag);
       }
@@ -516,7 +516,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  16: {
         if ("layout/epoxy_relief_show_all_records_0".equals(tag)) {
-//~           return new ActionButtonBinding(component, view);
+          return new ActionButtonBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_relief_show_all_records is invalid. Received: " + tag);
       }
@@ -528,7 +528,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  18: {
         if ("layout/epoxy_relief_top_article_0".equals(tag)) {
-//~           return new PhotoItemBinding(component, view);
+          return new PhotoItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_relief_top_article is invalid. Received: " + tag);
       }
@@ -621,7 +621,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  33: {
         if ("layout/epoxy_search_result_view_why_display_that_recipe_help_item_0".equals(tag)) {
-//~           return new SyrerenIconBinding2(component, view);
+          return new SyrerenIconBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_search_result_view_why_display_that_recipe_help_item is invalid. Received: " + tag);
       }
@@ -779,7 +779,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  56: {
         if ("layout/epoxy_view_list_health_tips_0".equals(tag)) {
-//~           return new TitleBinding2(component, view);
+          return new TitleBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_list_health_tips is invalid. Received: " + tag);
       }
@@ -863,13 +863,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  70: {
         if ("layout/epoxy_view_list_registration_flow_nutrition_standard_0".equals(tag)) {
-//~           return new ItemTitleBindingImpl(component, view);
+          return new ItemTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_list_registration_flow_nutrition_standard is invalid. Received: " + tag);
       }
       case  71: {
         if ("layout/epoxy_view_list_version_0".equals(tag)) {
-//~           return new LabelBinding2(component, view);
+          return new LabelBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_list_version is invalid. Received: " + tag);
       }
@@ -986,7 +986,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  90: {
         if ("layout/epoxy_view_recipe_tag_header_0".equals(tag)) {
-//~           return new TitleBinding3(component, view);
+          return new TitleBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_recipe_tag_header is invalid. Received: " + tag);
       }
@@ -1022,7 +1022,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  96: {
         if ("layout/epoxy_view_today_recipe_dietary_concern_tag_suggestion_header_0".equals(tag)) {
-//~           return new DividerRowBindingImpl(component, view);
+          return new DividerRowBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_today_recipe_dietary_concern_tag_suggestion_header is invalid. Received: " + tag);
       }
@@ -1034,7 +1034,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  98: {
         if ("layout/epoxy_view_today_recipe_suggestion_header_0".equals(tag)) {
-//~           return new ClickableTextBinding2(component, view);
+          return new ClickableTextBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_today_recipe_suggestion_header is invalid. Received: " + tag);
       }
@@ -1098,7 +1098,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  106: {
         if ("layout/fragment_dialog_nutrition_sort_picker_0".equals(tag)) {
-//~           return new OrderButtonsBinding(component, view);
+          return new OrderButtonsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_dialog_nutrition_sort_picker is invalid. Received: " + tag);
       }
@@ -1204,7 +1204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  123: {
         if ("layout/fragment_recipe_all_nutritions_0".equals(tag)) {
-//~           return new AppBarBindingImpl(component, view);
+          return new AppBarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_recipe_all_nutritions is invalid. Received: " + tag);
       }
@@ -1473,7 +1473,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  165: {
         if ("layout/view_nutrition_standard_0".equals(tag)) {
-//~           return new ProgressTextBinding(component, view);
+          return new ProgressTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_nutrition_standard is invalid. Received: " + tag);
       }
@@ -1509,7 +1509,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  171: {
         if ("layout/view_symptom_condition_chip_group_0".equals(tag)) {
-//~           return new HintEditTextBinding(component, view);
+          return new HintEditTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_symptom_condition_chip_group is invalid. Received: " + tag);
       }

@@ -37,11 +37,11 @@ import ui.MenuSectionBindingImpl;
 import ui.MenuItemImageBinding;
 import ui.IconTextBinding2;
 import ui.ThemeRecipeItemBindingImpl;
-//~ import ui.MenuItemBinding3;
+import ui.MenuItemBinding3;
 //~ import ui.ArticleSummaryBinding;
 //~ import ui.ArticleNoticeBinding;
 import ui.ViewCountBinding;
-//~ import ui.IconCountBinding;
+import ui.IconCountBinding;
 import ui.HomeArticleFragmentBinding;
 import ui.HomeCookingBasicsFragmentBinding;
 //~ import ui.NewFeatureInduceDialogBinding;
@@ -50,7 +50,7 @@ import ui.KonafuuniVideoBinding;
 //~ import ui.ThemeRecipeRowBinding;
 import ui.ThemeRecipesBinding;
 //~ import ui.MenuItemBindingImpl;
-//~ import ui.RecipeNutritionBinding;
+import ui.RecipeNutritionBinding;
 import ui.TextItemBinding;
 
 /**
@@ -326,7 +326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EPOXYSEARCH: {
           if("layout/epoxy_search_0".equals(tag)) {
-//~             return new MenuItemBinding3(component, view);
+            return new MenuItemBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_search is invalid. Received: " + tag);
         }
@@ -350,7 +350,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EPOXYSPACEWIDTH: {
           if("layout/epoxy_space_width_0".equals(tag)) {
-//~             return new IconCountBinding(component, view);
+            return new IconCountBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_space_width is invalid. Received: " + tag);
         }
@@ -404,7 +404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWMENURECIPE: {
           if("layout/view_menu_recipe_0".equals(tag)) {
-//~             return new RecipeNutritionBinding(component, view);
+            return new RecipeNutritionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_menu_recipe is invalid. Received: " + tag);
         }
