@@ -22,7 +22,7 @@ class LastRecipeAccessViewModel(
         geometries = geometries,
         page = 1,
         perPage = 20
-    ).map { it?.data }
+    ).map { it?.body() }
 
     /**
      * Starts as null so that observers can tell "not loaded yet" apart from an empty list.
