@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorderel.android.data.model.ShoppingItemGroups;
 
 /**
- * Row binding with a checkbox, a name and a row layout. item and clickHandler are held for
+ * Row binding with a checkbox, a name and a row layout. mItem and mClickHandler are held for
  * subclasses, and no setters are declared here.
  */
 public abstract class ShoppingItemBinding extends ViewDataBinding {
@@ -24,9 +24,9 @@ public abstract class ShoppingItemBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout rowLayout;
 
-  protected ShoppingItemGroups item;
+  protected ShoppingItemGroups mItem;
 
-  protected View.OnClickListener clickHandler;
+  protected View.OnClickListener mClickHandler;
 
   protected ShoppingItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox checkBox, TextView nameText, LinearLayout rowLayout) {

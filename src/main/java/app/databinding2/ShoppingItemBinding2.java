@@ -139,9 +139,9 @@ public class ShoppingItemBinding2 extends ShoppingItemBinding {
     // batch finished
     if ((dirtyFlags & 0x6L) != 0) {
 
-      t1.a_2.a(this.checkBox, itemChecked);
-      t1.e_2.e(this.checkBox, itemShoppingItemsName);
-      t1.e_2.e(this.nameText, shoppingItemQuantity_in_words);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, itemChecked);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkBox, itemShoppingItemsName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, shoppingItemQuantity_in_words);
     }
     // 0x5 means only a handler change or a full invalidate rebinds the listener, so item updates
     // leave it in place.

@@ -150,7 +150,7 @@ import app.databinding2.SearchResultBindingImpl;
 import app.databinding2.SearchResultListBinding;
 import app.databinding2.SearchResultLoadingBinding;
 import app.databinding2.SearchTextBinding;
-//~ import app.databinding2.ShoppingItemBinding2;
+import app.databinding2.ShoppingItemBinding2;
 import app.databinding2.SimpleLayoutBinding;
 import app.databinding2.SimpleTextBinding;
 import app.databinding2.SimpleTextBindingImpl;
@@ -1503,7 +1503,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  170: {
         if ("layout/view_shopping_list_view_0".equals(tag)) {
-//~           return new ShoppingItemBinding2(component, view);
+          return new ShoppingItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for view_shopping_list_view is invalid. Received: " + tag);
       }
