@@ -887,6 +887,8 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.ui.main.search.AskToAcceptImmunityDialog_GeneratedInjector,
       // Recipe search (search3): the mood tab
       com.lorderel.android.syreren.ui.main.search.SearchFilterMoodFragment_GeneratedInjector,
+      // Menus (menus4): the menu screen
+      com.lorderel.android.syreren.new_menu.ui.NewMenuFragmentInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
@@ -1749,6 +1751,48 @@ public final class DaggerAppComponent {
     public void injectFragment(com.lorderel.android.syreren.home.new_home.menu.theme_recipes.ThemeRecipesFragment fragment) {
       fragment.analytics = singletonCImpl.firebaseAnalyticsHelperProvider.get();
       fragment.resourceUtil = singletonCImpl.resourceHelperProvider.get();
+    }
+
+    // NewMenuFragment (menus4: a menu's screen; its view model is built for the menu id of the arguments)
+    @Override
+    public void injectNewMenuFragment(com.lorderel.android.syreren.new_menu.ui.NewMenuFragment fragment) {
+      com.lorderel.android.syreren.new_menu.ui.NewMenuFragmentMembersInjector.injectViewPoolCache(fragment, singletonCImpl.viewPoolCacheProvider.get());
+      com.lorderel.android.syreren.new_menu.ui.NewMenuFragmentMembersInjector.injectAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      com.lorderel.android.syreren.new_menu.ui.NewMenuFragmentMembersInjector.injectMenuViewModelDependency(fragment, menuViewModelAssistedFactory());
+      com.lorderel.android.syreren.new_menu.ui.NewMenuFragmentMembersInjector.injectSessionStore(fragment, singletonCImpl.sessionStoreProvider.get());
+    }
+
+    private com.lorderel.android.syreren.new_menu.ui.MenuViewModel.AssistedFactory menuViewModelAssistedFactory() {
+      return menuId -> new com.lorderel.android.syreren.new_menu.ui.MenuViewModel(menuId,
+          new SearchMenuGetter(singletonCImpl.apiMenuRepositoryProvider.get()),
+          singletonCImpl.apiMenuRepositoryProvider.get(),
+          singletonCImpl.currentUserRepositoryProvider.get(),
+          singletonCImpl.firebaseAnalyticsHelperProvider.get(),
+          new app.menu.api.BrateRenPutter(singletonCImpl.apiMenuRepositoryProvider.get()),
+          new MenuDeleter(singletonCImpl.apiMenuRepositoryProvider.get()),
+          new NutritionStandardInserter(singletonCImpl.apiCommonRepositoryProvider.get()),
+          new RecipeNutritionInserter(singletonCImpl.recipeRepositoryProvider.get()),
+          new app.food.usecase.FoodInsertUseCase(new com.lorderel.android.syreren.syreren_repository.food.FoodRepositoryImpl(ServiceModule.INSTANCE.provideApiFoodDataSource(ServiceModule.INSTANCE.provideApiFoodService(singletonCImpl.authInterceptorRetrofitProvider.get())), singletonCImpl.memorySyrerenDatabaseProvider.get(), CoroutineDispatcherModule_ProvideDispatchersIOFactory.provideDispatchersIO()), singletonCImpl.memorySyrerenDatabaseProvider.get()),
+          new app.menu.api.BrateRenRecipePoster(singletonCImpl.apiMenuRepositoryProvider.get()),
+          new app.menu.api.DraftWeightedFoodPoster(singletonCImpl.apiMenuRepositoryProvider.get()),
+          new domain.recipe.RecipeIngredientsFetcher(singletonCImpl.recipeRepositoryProvider.get()),
+          singletonCImpl.menuBookmarksRepositoryProvider.get(),
+          singletonCImpl.syrerenSharedPreferenceProvider.get(),
+          new DraftShoppingListGetter(singletonCImpl.apiMenuRepositoryProvider.get()),
+          new app.menu.api.ShoppingListHistoryDraftMenusPoster(singletonCImpl.apiMenuRepositoryProvider.get()),
+          new ShoppingListHistoryDraftRecipesPoster(singletonCImpl.apiMenuRepositoryProvider.get()),
+          new domain.recipe.RecipeBookmarkPoster(singletonCImpl.recipeBookmarksRepositoryProvider.get()),
+          new domain.recipe.RecipeBookmarkTrasher(singletonCImpl.recipeBookmarksRepositoryProvider.get()),
+          singletonCImpl.resourceHelperProvider.get(),
+          new RecipeCountIncrementer(singletonCImpl.recipeRepositoryProvider.get()),
+          new SubscriptionLauncher(singletonCImpl.applicationInfoProvider.get()),
+          new DraftRecipeInserter(singletonCImpl.evveVanRepositoryProvider.get(), singletonCImpl.memorySyrerenDatabaseProvider.get()),
+          new DraftEvveVanFoodSaver(singletonCImpl.evveVanRepositoryProvider.get(), singletonCImpl.memorySyrerenDatabaseProvider.get()),
+          new app.evvevan.BrateRenInserter(singletonCImpl.evveVanRepositoryProvider.get(), singletonCImpl.memorySyrerenDatabaseProvider.get()),
+          new DraftEvveVanInserter(singletonCImpl.evveVanRepositoryProvider.get()),
+          singletonCImpl.recipeBookmarkBoxRepositoryProvider.get(),
+          singletonCImpl.menuBookmarkBoxRepositoryProvider.get(),
+          singletonCImpl.recipeBookmarksRepositoryProvider.get());
     }
   }
 

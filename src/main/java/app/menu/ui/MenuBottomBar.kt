@@ -45,7 +45,7 @@ fun renderItems(
                 MenuBottomBarItem(
                     index = index,
                     item = item,
-                    color = item.color,
+                    iconTint = item.color,
                     onClick = onSelectItem
                 )
             }

@@ -44,14 +44,14 @@ fun renderBottomBar(
                 index    = 0,
                 modifier = Modifier.padding(top = 8.dp),
                 item     = postMenu,
-                color    = postMenu.color,
+                iconTint = postMenu.color,
                 onClick  = onSelectItem
             )
             MenuBottomBarItem(
                 index    = 1,
                 modifier = Modifier.padding(top = 8.dp),
                 item     = tabering,
-                color    = tabering.color,
+                iconTint = tabering.color,
                 onClick  = onSelectItem
             )
         }

@@ -25,7 +25,7 @@ import app.menu.ui.FoodItem
 fun MenuRecipeBottomBar(
     isFavorite: Boolean,
     favoriteCount: Int,
-    onSelectItem: (FoodItem, Int?) -> Unit,
+    onSelectItem: (Int, FoodItem) -> Unit,
     onClickRecipeBookmark: () -> Unit,
 ) {
     FloatingBottomBar(
@@ -45,33 +45,33 @@ fun MenuRecipeBottomBar(
             MenuBottomBarItem(
                 index = 0,
                 modifier = Modifier.padding(top = 8.dp),
-                fooditem = FoodItem.PostMenu,
-                color = FoodItem.PostMenu.color,
-                onItemSelected = onSelectItem,
+                item = FoodItem.PostMenu,
+                iconTint = FoodItem.PostMenu.color,
+                onClick = onSelectItem,
             )
 
             // Taps go to onClickRecipeBookmark instead of onSelectItem, so no FoodItem or index is
             // sent.
             MenuBottomBarFavorite(
                 modifier = Modifier.padding(top = 4.dp),
-                isFavorite = isFavorite,
-                favoriteCount = favoriteCount,
-                onItemSelected = onClickRecipeBookmark,
+                isActive = isFavorite,
+                count = favoriteCount,
+                onClick = onClickRecipeBookmark,
             )
 
             MenuBottomBarItem(
                 index = 2,
                 modifier = Modifier.padding(top = 8.dp),
-                fooditem = FoodItem.ShoppingList,
-                color = FoodItem.ShoppingList.color,
-                onItemSelected = onSelectItem,
+                item = FoodItem.ShoppingList,
+                iconTint = FoodItem.ShoppingList.color,
+                onClick = onSelectItem,
             )
             MenuBottomBarItem(
                 index = 3,
                 modifier = Modifier.padding(top = 8.dp),
-                fooditem = FoodItem.Tabering,
-                color = FoodItem.Tabering.color,
-                onItemSelected = onSelectItem,
+                item = FoodItem.Tabering,
+                iconTint = FoodItem.Tabering.color,
+                onClick = onSelectItem,
             )
         }
 

@@ -168,6 +168,10 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
             ok(obj("menu" to store.menuJson(menu, it.signedIn(), it.geo), "campaign_product" to null))
         },
         Route("DELETE", "/v1/menus/{id}", true) { store.menus().remove(store.menu(it.signedIn(), it.param("id"))); noContent() },
+        // the menu screen (menus4): a menu opened from a list, with its recipes and the nutrition they sum to
+        Route("POST", "/v1/menus", true) { store.saveMenu(it.signedIn(), it.json); noContent() },
+        Route("GET", "/v1/user_shopping_lists/{id}", true) { userShoppingList(it) },
+        Route("GET", "/v1/search_menus/{id}", true) { ok(obj("menu" to store.menuJson(store.menu(it.signedIn(), it.param("id")), it.signedIn(), it.geo), "campaign_product" to null)) },
         // the shopping list draft (the home tab shows its count)
         Route("GET", "/v1/shopping_list_histories/draft", true) { shoppingListDraft(it) },
         Route("POST", "/v1/shopping_list_histories/draft/recipes", true) { addToShoppingList(it, "Recipe", "recipe_id") },
@@ -1046,6 +1050,22 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
 
     private fun draftMenu(call: Call): MockResponse =
         ok(obj("draft_menu" to store.menuJson(store.draftMenu(call.signedIn()), call.signedIn(), call.geo)))
+
+    /**
+     * GET user_shopping_lists/{id}?servings: what a menu's recipes need for the servings (the user's shopping-list
+     * person count when not sent), as UserShoppingListResponse.
+     */
+    private fun userShoppingList(call: Call): MockResponse {
+        val user = call.signedIn()
+        val menuId = call.param("id")
+        store.menu(user, menuId)
+        val servings = call.queryInt("servings")?.toLong() ?: user.child("account_setting")?.long("shopping_list_person_num") ?: 1L
+        val list = obj("id" to menuId, "records" to listOf(obj("type" to "Menu", "ref_id" to menuId, "person_num" to servings)),
+            "item_ids" to obj(), "checked" to emptyList<Any?>())
+        val items = store.shoppingListItems(user, list).map { it + ("user_shopping_list_id" to menuId) }
+        return ok(obj("user_shopping_list" to obj("id" to menuId, "menu_id" to menuId, "person_num" to servings,
+            "shopping_list_groups" to store.shoppingGroupsJson(), "shopping_list_items" to items)))
+    }
 
     /** PUT menus/draft?menu_id: the draft becomes a copy of a saved menu's dishes. */
     private fun putDraftMenu(call: Call): MockResponse {

@@ -794,6 +794,26 @@ class LocalStore internal constructor(
         return draft
     }
 
+    /**
+     * Saves a shown menu as the user's own (POST menus: menu_id, operation, title, menu_recipes) and bookmarks it, so
+     * that My menus lists it.
+     */
+    @Synchronized
+    fun saveMenu(user: JsonObject, body: JsonObject): JsonObject {
+        val recipeIds = body.longs("menu_recipes").filter { recipeById(it) != null }
+        if (recipeIds.isEmpty()) throw ApiError(422, "The menu has no recipes", mapOf("menu_recipes" to listOf("can't be empty")))
+        val menu = obj("id" to nextId("menu"), "user_id" to user.long("id"), "recipe_ids" to recipeIds.toMutableList(), "state" to "fixed",
+            "title" to (body.str("title")?.takeIf { it.isNotBlank() } ?: recipeById(recipeIds.first())?.str("title")), "note" to null,
+            "created_at" to LocalClock.stamp(), "fixed_at" to LocalClock.stamp(), "original_menu_id" to body.long("menu_id"))
+        menus().add(menu)
+        menuBookmarks(user).add(obj("id" to nextId("menu_bookmark"), "menu_id" to menu.long("id"), "is_marked" to true, "created_at" to LocalClock.stamp()))
+        return menu
+    }
+
+    /** The shopping groups (ShoppingGroups) the lists sort their items into. */
+    fun shoppingGroupsJson(): List<JsonObject> =
+        data.objs("shopping_groups").map { g -> obj("display_name" to g.str("display_name"), "position" to g.long("position"), "shopping_group" to g.str("shopping_group")) }
+
     /** Menu (syreren_network.menu.response.Menu): its recipes in order and their summed nutritions. */
     @Synchronized
     fun menuJson(menu: JsonObject, user: JsonObject, geo: Geometries): JsonObject {

@@ -26,6 +26,8 @@ import com.lorderel.android.syreren.shopping_list.ui.draft_shopping_list.DraftSh
 import com.lorderel.android.syreren.shopping_list.ui.history.view.detail.HistoryDetailViewModel
 import com.lorderel.android.syreren.shopping_list.ui.history.view.list.ShoppingListHistoryFragment
 import com.lorderel.android.syreren.syreren_network.menu.response.Menu
+import com.lorderel.android.syreren.new_menu.ui.MenuViewModel
+import com.lorderel.android.syreren.new_menu.ui.NewMenuFragment
 import com.lorderel.android.syreren.ui.main.MainFragment
 import com.lorderel.android.syreren.ui.main.MainFragmentArgs
 import com.lorderel.android.syreren.ui.main.menu.BrateRenFragment
@@ -43,6 +45,7 @@ import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -288,4 +291,78 @@ class MenusJobsTest : JobsTestBase() {
     private fun folderTitles(kind: String): List<String> = api("GET", "v1/${kind}_bookmark_folders?per_page=50").getJSONArray("${kind}_bookmark_folders")
         .let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("title") } }
 
+    // Job 44: a saved menu opened from My menus shows its recipes, and the menu's nutrition is the sum of theirs (the
+    // server works it out from the recipes).
+    @Test
+    fun savedMenuOpensWithItsRecipesAndNutrition() {
+        val before = myMenus().map { it.getInt("id") }
+        api("POST", "v1/menus/draft/recipes?recipe_id=1")
+        api("POST", "v1/menus/draft/recipes?recipe_id=3")
+        api("PUT", "v1/menus/draft/finish")
+        val menu = appMenu(myMenus().first { it.getInt("id") !in before })
+        val (_, viewModel) = openMenuFromMyMenus(menu)
+        val shown = viewModel.getMenuFlow().value!!
+        assertEquals(menu.id, shown.id)
+        assertEquals(setOf(1, 3), shown.orderMenuRecipes.map { it.recipe.id }.toSet())
+        val energy = shown.menu_recipes.sumOf { it.recipe.getNutrition("energy")!!.value.toDouble() }
+        assertTrue(energy > 0)
+        assertEquals(energy, shown.nutritions.first { it.name == "energy" }.value.toDouble(), 0.5)
+    }
+
+    // Job 45: on a saved menu's screen, the shopping-list sheet's button puts the menu on the current shopping list
+    // with the menu's servings, the post button saves it as a new menu of My menus, the change button copies its
+    // dishes into the draft menu, and the delete dialog's confirmation deletes it.
+    @Test
+    fun menuIsSentToTheShoppingListSavedEditedAndDeleted() {
+        val before = myMenus().map { it.getInt("id") }
+        api("POST", "v1/menus/draft/recipes?recipe_id=3")
+        api("POST", "v1/menus/draft/recipes?recipe_id=4")
+        api("PUT", "v1/menus/draft/finish")
+        val menu = appMenu(myMenus().first { it.getInt("id") !in before })
+        val (screen, viewModel) = openMenuFromMyMenus(menu)
+        // The servings come from the menu's shopping list on the server (the user's person count).
+        assertTrue(waitUntil { viewModel.menuUiStateSnapshot.value?.servings == 2 && viewModel.menuUiStateSnapshot.value?.ingredients?.isNotEmpty() == true })
+        var done = 0
+        viewModel.addMenuToShoppingList { done++ }
+        assertTrue(waitUntil { done == 1 })
+        val record = api("GET", "v1/shopping_list_histories/draft").getJSONObject("shopping_list_history").getJSONArray("assort_shopping_list_records")
+            .let { a -> (0 until a.length()).map { a.getJSONObject(it).getJSONObject("shopping_list_recordable") } }.first { it.optInt("menu_id") == menu.id }
+        assertEquals(2, record.getInt("person_num"))
+        val saved = myMenus().map { it.getInt("id") }
+        viewModel.saveCustomMenu(viewModel.getMenuFlow().value) { done++ }
+        assertTrue(waitUntil { done == 2 })
+        val copy = myMenus().first { it.getInt("id") !in saved }
+        assertEquals(setOf(3, 4), copy.getJSONArray("menu_recipes").let { a -> (0 until a.length()).map { a.getJSONObject(it).getInt("recipe_id") }.toSet() })
+        viewModel.changeMenu { done++ }
+        assertTrue(waitUntil { done == 3 })
+        assertEquals(setOf(3, 4), api("GET", "v1/menus/draft").getJSONObject("draft_menu").getJSONArray("menu_recipes")
+            .let { a -> (0 until a.length()).map { a.getJSONObject(it).getInt("recipe_id") }.toSet() })
+        // The dialog's confirmation leaves the screen once the menu is deleted.
+        viewModel.deleteMenu { done++; screen.findNavController().popBackStack() }
+        assertTrue(waitUntil { done == 4 })
+        assertFalse(menu.id in myMenus().map { it.getInt("id") })
+        // The class's other tests start from an empty draft menu and shopping list.
+        api("DELETE", "v1/menus/draft/recipes/3")
+        api("DELETE", "v1/menus/draft/recipes/4")
+        api("DELETE", "v1/shopping_list_histories/draft/menus/${menu.id}")
+    }
+
+    /** Opens the menu as a tap on it in My menus does and waits until its screen has loaded it. */
+    private fun openMenuFromMyMenus(menu: Menu): Pair<NewMenuFragment, MenuViewModel> {
+        val (activity, main) = signedInOnHome(token)
+        libraryPage<MyMenusFragment>(main, 1).onClickMenu(menu)
+        val screen = { shownScreen(activity) as? NewMenuFragment }
+        assertTrue(waitUntil { screen()?.view != null })
+        val viewModel = ViewModelProvider(screen()!!)[MenuViewModel::class.java]
+        assertTrue(waitUntil { viewModel.getMenuFlow().value != null && viewModel.menuUiStateSnapshot.value?.isLoading == false })
+        return screen()!! to viewModel
+    }
+
+    private fun myMenus(): List<JSONObject> = api("GET", "v1/collected_menus?per_page=50").getJSONArray("menus")
+        .let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
+
+    /** A menu of the server as the app's Retrofit reads it (ServiceModule's Moshi adapters). */
+    private fun appMenu(json: JSONObject): Menu =
+        Moshi.Builder().add(PhotoUrlsAdapter.FACTORY).add(MenuManagedAsAdapter()).add(KotlinJsonAdapterFactory()).build()
+            .adapter(Menu::class.java).fromJson(json.toString())!!
 }

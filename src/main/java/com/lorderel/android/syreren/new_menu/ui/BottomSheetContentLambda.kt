@@ -38,12 +38,12 @@ class BottomSheetContentLambda(
                 else -> false
             }
             val isAllIngredient = pagerState.currentPage == 0
-            PlusShoppingListBottomSheet.Content(
-                menuId = shoppingNum,
-                isAdded = isAdded,
-                isAllIngredient = isAllIngredient,
-                shoppingListRecipes = menuState.draftShoppingListRecipes,
-                clickPlus = {
+            PlusShoppingListBottomSheet(
+                count = shoppingNum ?: 1,
+                showMessage = isAdded,
+                singular = isAllIngredient,
+                counts = menuState.draftShoppingListRecipes,
+                onClickPostShoppingList = {
                     when (pagerState.currentPage) {
                         0 -> onBack()
                         in 1..menu.orderMenuRecipes.size -> {
@@ -51,8 +51,8 @@ class BottomSheetContentLambda(
                         }
                     }
                 },
-                onAddShoppingCartButtonClick = onAdd,
-                onCloseButtonClick = onClose,
+                onClickMinus = onAdd,
+                onClickPlus = onClose,
             )
         }
     }

@@ -17,9 +17,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-import food.menuFoodCover
+import app.composables.food.FoodCover as menuFoodCover
 import app.menu.ui.MenuCircleGraphs
 import app.menu.ui.renderBottomBar
+import app.menu.ui.FoodItem
 import app.menu2.NutritionGraphData
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.data.model.Me
@@ -38,12 +39,12 @@ private fun MenuFoodContents(
     food: MenuFood,
     me: Me,
     geometry: KinuPhotoGeometry? = null,
-    onClickShowAllNutrition: (Any?) -> Unit,
+    onClickShowAllNutrition: (MenuFood) -> Unit,
 ) {
     // Graph data is rebuilt only when the food or the user changes, not on every recomposition.
     val response by remember(food, me) {
         derivedStateOf {
-            NutritionGraphData.factory(food, me)
+            NutritionGraphData.fromMenuFood(food, me)
         }
     }
     LazyColumn(
@@ -54,7 +55,7 @@ private fun MenuFoodContents(
         item {
             Column {
                 menuFoodCover(
-                    food = food,
+                    menuFood = food,
                     geometry = geometry,
                 )
                 Spacer(modifier = Modifier.height(24.dp))
@@ -85,8 +86,8 @@ fun MenuFoodScreen(
     menuFood: MenuFood,
     me: Me,
     geometry: KinuPhotoGeometry? = null,
-    onClickShowAllNutrition: (Any?) -> Unit,
-    onSelectItem: (Any?, Any?) -> Unit,
+    onClickShowAllNutrition: (MenuFood) -> Unit,
+    onSelectItem: (Int, FoodItem) -> Unit,
 ) {
     // The padding applies to the whole column, so both the list and the bottom bar are inset.
     Column(modifier = modifier.padding(paddingValues = padding)) {

@@ -5,13 +5,14 @@ import com.lorderel.android.syreren.syreren_network.menu.response.Menu
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.menu.ui.FoodItem
+import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe
 
 // Clase para manejar clics en elementos del menú
 internal class MenuItemClickHandler(
     private val onPostMenu: (Int) -> Unit,
     private val index: Int,
     private val coroutineScope: CoroutineScope,
-    private val onRecipeClick: (recipe: Any?) -> Unit,
+    private val onRecipeClick: (recipe: Recipe) -> Unit,
     private val menu: Menu,
     private val scaffoldState: BottomSheetScaffoldState
 ) : (Int, FoodItem) -> Unit {

@@ -11,6 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.menu.ui.MenuRecipeBottomBar
+import app.menu.ui.FoodItem
+import com.lorderel.android.data.enums.NutrientType as RecipeFeeCalFatProNut
 import app.menu2.MenuState
 import app.menu2.NutritionGraphData
 import app.recipe.ui.ingredientsHeader
@@ -48,7 +50,7 @@ private fun MenuRecipeContents(
     onClickSafetyCookingLinkButton: () -> Unit
 ) {
     val recipe = menuRecipe.recipe
-    val nutritionGraphs = NutritionGraphData.createMenuRecipeNutritionGraphs(recipe, me)
+    val nutritionGraphs = NutritionGraphData.fromRecipe(recipe, me)
 
     LazyColumn(
         modifier = modifier
@@ -68,7 +70,7 @@ private fun MenuRecipeContents(
         item {
             RecipeNutritions(
                 recipe = recipe,
-                nutritionGraphs = nutritionGraphs,
+                nutritionGraphData = nutritionGraphs,
                 onClickShowAllNutrition = onClickShowAllNutrition
             )
         }
@@ -97,7 +99,7 @@ private fun MenuRecipeContents(
             Spacer(modifier = Modifier.height(24.dp))
             PlusShoppingListButton(
                 modifier = Modifier.padding(horizontal = 32.dp, vertical = 8.dp),
-                onClickPlusShoppingListButton = onClickPlusShoppingListButton
+                onClick = onClickPlusShoppingListButton
             )
             Spacer(modifier = Modifier.height(16.dp))
             SafetyCookingLinkButton(
@@ -126,9 +128,9 @@ private fun MenuRecipeContents(
 
         item {
             RecipeDekiagari(
-                recipeTitle = recipe.title,
-                recipePhotoUrl = recipe.photo_urls,
-                geometry = geometry
+                title = recipe.title,
+                photoUrls = recipe.photo_urls,
+                menuRecipeGeometry = geometry
             )
         }
 
@@ -170,7 +172,7 @@ fun MenuRecipeScreen(
     onClickGram: () -> Unit,
     onClickPlusShoppingListButton: () -> Unit,
     onClickSafetyCookingLinkButton: () -> Unit,
-    onSelectBottomBarItem: (bottomAppBarItemType: BottomBarType, position: Int) -> Unit,
+    onSelectBottomBarItem: (position: Int, bottomAppBarItemType: FoodItem) -> Unit,
     onClickRecipeBookmark: (MenuRecipe) -> Unit
 ) {
     val recipe = menuRecipe.recipe
@@ -200,9 +202,9 @@ fun MenuRecipeScreen(
         }
 
         MenuRecipeBottomBar(
-            isMarked = recipeBookmark?.isMarked ?: false,
-            bookmarkCount = recipeBookmark?.bookmarkCount ?: 0,
-            onSelectBottomBarItem = onSelectBottomBarItem,
+            isFavorite = recipeBookmark?.isMarked ?: false,
+            favoriteCount = recipeBookmark?.bookmarkCount ?: 0,
+            onSelectItem = onSelectBottomBarItem,
             onClickRecipeBookmark = {
                 onClickRecipeBookmark(menuRecipe)
             }

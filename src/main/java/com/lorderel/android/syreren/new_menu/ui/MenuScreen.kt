@@ -16,6 +16,7 @@ import com.lorderel.android.data.model.Me
 import com.lorderel.android.syreren.syreren_network.menu.response.Menu
 
 import app.menu.ui.renderItems
+import app.menu.ui.FoodItem
 import app.menu.ui.RecipeCircleGraphs
 import app.menu2.MenuState
 import app.menu2.NutritionGraphData
@@ -52,7 +53,7 @@ fun MenuScreen(
     onClickPlusShoppingListButton: () -> Unit,
     onClickSafetyCookingLinkButton: () -> Unit,
     onClickMenuAddBookmark: () -> Unit,
-    onSelectBottomBarItem: (Int, Int) -> Unit,
+    onSelectBottomBarItem: (Int, FoodItem) -> Unit,
 ) {
     Column {
         // weight(1f) gives the list only the height left after the bottom bar, so the bar below
@@ -101,12 +102,13 @@ private fun MenuContents(
 ) {
     // The graphs are built once per recomposition and passed to both the header and the graph row,
     // so the two always show the same data.
-    val nutritionGraphs = NutritionGraphData.factory.createGraphs(menu, me)
+    val nutritionGraphs = NutritionGraphData.fromMenu(menu, me)
     LazyColumn(
         modifier = modifier.fillMaxWidth(),
     ) {
         item {
             MenuImagesCover(
+                Modifier,
                 menu,
                 state,
                 menuRecipeGeometry,
@@ -120,12 +122,12 @@ private fun MenuContents(
             item {
                 AiRecommendedComment(
                     modifier = Modifier.padding(start = 16.dp, end = 16.dp, top = 16.dp, bottom = 8.dp),
-                    text = state.aiRecommendedComment ?: ""
+                    comment = state.aiRecommendedComment ?: ""
                 )
             }
         }
         item {
-            MenuNutritionCircleGraphHeader(graphs = nutritionGraphs, onClick = onClickQuestion)
+            MenuNutritionCircleGraphHeader(nutritionGraphData = nutritionGraphs, onClickQuestion = onClickQuestion)
         }
         item {
             RecipeCircleGraphs(
@@ -137,7 +139,7 @@ private fun MenuContents(
         menu.note?.let { note ->
             if (note.isNotBlank()) {
                 item {
-                    MenuNote(text = note)
+                    MenuNote(note = note)
                 }
             }
         }
@@ -145,27 +147,27 @@ private fun MenuContents(
             postMenuButtonOrSpace(menuType = state.menuType, onClick = onClickMenuAddBookmark)
         }
         item(
-            content = MenuScreenComposables.getLoadingSectionComposable()
+            content = MenuScreenComposables.loadingSectionComposable
         )
         item(
-            content = MenuScreenComposables.getSecondSectionComposable()
+            content = MenuScreenComposables.secondSectionComposable
         )
         // These calls add rows straight to the list scope, so each recipe and food becomes its own
         // lazy item.
         menuRecipeItems(menu.orderMenuRecipes, menuRecipeGeometry, onClickRecipeInMenu)
         MenuFoodItems(menu.menuFoods, foodGeometry, onClickFoodInMenu = onClickFoodInMenu)
         item {
-            MenuChangeOkazuOrSpace(menuType = state.menuType, onClick = onClickChangeOkazu)
+            MenuChangeOkazuOrSpace(menuType = state.menuType, onClickChangeOkazu = onClickChangeOkazu)
         }
         item(
-            content = MenuScreenComposables.getThirdSectionComposable()
+            content = MenuScreenComposables.thirdSectionComposable
         )
         item {
             MenuChangeServings(
                 servings = state.servings ?: 1,
-                size = state.ingredients.map { it.items }.distinct().size,
-                onDecrease = onClickServingDec,
-                onIncrease = onClickServingInc,
+                servingSize = state.ingredients.map { it.items }.distinct().size,
+                onClickServingDec = onClickServingDec,
+                onClickServingInc = onClickServingInc,
             )
         }
         ingredientItems(ingredients = state.ingredients)

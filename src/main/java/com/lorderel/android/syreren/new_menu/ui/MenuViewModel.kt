@@ -69,6 +69,8 @@ import res.DimenIds
 import res.AppStrings
 import evvevan.ui.EvveVanTimingState
 import app.links.navigateToShoppingList
+import app.links.navigateToFoodAllNutritions
+import app.links.navigateToRecipeAllNutritions
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -340,7 +342,7 @@ class MenuViewModel(menuId: Int,
     fun openFoodDetail(menuFood: MenuFood, navController: NavController): Job {
         return viewModelScope.launch {
             insertFoodUseCase.insertMenuFood(menuFood, {
-            }, { navController.navigate(menuFood.food_id) }, {
+            }, { navController.navigateToFoodAllNutritions(menuFood.food_id) }, {
             }, {})
         }
     }
@@ -390,7 +392,7 @@ class MenuViewModel(menuId: Int,
     fun openRecipeDetail(recipe: Recipe, navController: NavController): Job {
         return viewModelScope.launch {
             insertRecipeNutritionsUseCase.insertRecipeNutritions(recipe, {
-                navController.navigate(recipe.id)
+                navController.navigateToRecipeAllNutritions(recipe.id, false)
             }, {
             }, {
             })}
@@ -661,6 +663,18 @@ class MenuViewModel(menuId: Int,
     fun showCoachMark() {
         menuUiState.value = menuUiState.value?.copy(
             isCoachMarkVisible = true
+        )
+    }
+
+    fun showMenuOptions() {
+        menuUiState.value = menuUiState.value?.copy(
+            isOpenDeleteMenuDialog = true
+        )
+    }
+
+    fun hideMenuOptions() {
+        menuUiState.value = menuUiState.value?.copy(
+            isOpenDeleteMenuDialog = false
         )
     }
 

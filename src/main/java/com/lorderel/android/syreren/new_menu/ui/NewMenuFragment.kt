@@ -29,6 +29,7 @@ import logging.Logger
 import freemium.FreemiumSuspendedNotificationDialog
 import app.links.findNavController as findNavControllerOrNull
 import navigation.navigateToFragment
+import app.datetime.hideKeyboard
 import app.links.navigateToNutritionDialog
 import app.links.navigateToShoppingList
 import navigation.navigateWithPopUpToTabeSheet
@@ -52,7 +53,7 @@ class NewMenuFragment : Hilt_NewMenuFragment() {
      * recreation.
      */
     private val menuViewModel: MenuViewModel by viewModels {
-        MenuViewModel.provideFactory(viewModelFactory, navArgs.menuId)
+        MenuViewModel.createViewModelFactory(viewModelFactory, navArgs.menuId)
     }
 
     /**
@@ -62,7 +63,7 @@ class NewMenuFragment : Hilt_NewMenuFragment() {
      */
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            analytics.sendMenuScreenBackEvent(menuViewModel.getMenuId())
+            analytics.sendMenuScreenBackEvent(menuViewModel.menuId)
             findNavController().popBackStack()
         }
     }
@@ -92,34 +93,33 @@ class NewMenuFragment : Hilt_NewMenuFragment() {
                 // initial = null means the first frames render with a null menu until the flow
                 // emits.
                 val menuState = menuViewModel.getMenuFlow().collectAsState(initial = null)
-                val me = menuViewModel.getMe().observeAsState().value
-                val menuUiState = menuViewModel.getMenuUiStateSnapshot().value
-                // Falls back to energy and salt while user status has not emitted yet.
-                val userTarget = menuViewModel.getUserStatusLive().observeAsState().value
-                    ?: listOf(NutrientType.ENERGY, NutrientType.SALT)
+                val me = menuViewModel.meLiveData.observeAsState().value
+                val menuUiState = menuViewModel.menuUiStateSnapshot.value
+                // The recipe covers show energy and salt.
+                val userTarget = listOf(NutrientType.ENERGY, NutrientType.SALT)
                 val scope = rememberCoroutineScope()
 
                 // The main screen is skipped until a UI state snapshot exists. The dialogs below
                 // are composed either way.
                 if (menuUiState != null) {
                     NewMenuScreen(
-                        sheetScaffoldState = scaffoldState,
+                        bottomSheetScaffoldState = scaffoldState,
                         menu = menuState.value,
-                        menuPhotoGeometry = menuViewModel.getPhotoGeometry(),
-                        foodPhotoGeometry = menuViewModel.getFoodPhotoGeometry(),
+                        menuRecipeGeometry = menuViewModel.photoGeometry,
+                        foodGeometry = menuViewModel.getFoodPhotoGeometry(),
                         me = me,
-                        userTarget = userTarget,
-                        menuUiState = menuUiState,
+                        recipeCoverNutritions = userTarget,
+                        state = menuUiState,
                         navController = findNavController(),
                         args = navArgs,
-                        onNutritionInfoClick = {
+                        onClickQuestion = {
                             findNavController().navigateToNutritionDialog(
                                 context
                             )
                         },
-                        onDecreaseServings = { menuViewModel.decreaseServingsCount() },
-                        onIncreaseServings = { menuViewModel.increaseServingsCount() },
-                        onBuyItems = {
+                        onClickServingDec = { menuViewModel.decreaseServingsCount() },
+                        onClickServingInc = { menuViewModel.increaseServingsCount() },
+                        onClickPostShoppingListMenu = {
                             menuViewModel.addMenuToShoppingList {
                                 // collapse() suspends until the sheet animation ends, so
                                 // navigation starts only after the sheet is closed. The scope
@@ -131,17 +131,17 @@ class NewMenuFragment : Hilt_NewMenuFragment() {
                                 }
                             }
                         },
-                        onDecreaseMenuServings = {
+                        onClickShoppingListMinus = {
                             menuViewModel.decreaseMenuServings()
                         },
-                        onIncreaseMenuServings = {
+                        onClickShoppingListPlus = {
                             menuViewModel.increaseMenuServings()
                         },
-                        onClickSafetyGuideLink = {
+                        onClickSafetyCookingLinkButton = {
                             menuViewModel.openSafetyCookingLink()
                         },
-                        onClickChangeMenu = {
-                            menuViewModel.changeMenu(menuState.value) {
+                        onClickMenuAddBookmark = {
+                            menuViewModel.saveCustomMenu(menuState.value) {
                                 // The controller is looked up from the ComposeView. Navigation is
                                 // skipped when none is found.
                                 this@apply.findNavControllerOrNull()?.let {
@@ -149,42 +149,44 @@ class NewMenuFragment : Hilt_NewMenuFragment() {
                                 }
                             }
                         },
-                        onClickUnTemporary = { menuViewModel.clearTemporaryFlag() },
-                        onClickPlusTemporary = {
-                            menuViewModel.showSaveDialog {
+                        onClickChangeOkazu = { menuViewModel.showSaveDialog() },
+                        onClickDismissOkazuDialog = { menuViewModel.clearTemporaryFlag() },
+                        onClickConfirmOkazuDialog = {
+                            menuViewModel.clearTemporaryFlag()
+                            menuViewModel.changeMenu {
                                 openMenuSearch(findNavController(), context)
                             }
                         },
-                        onClickMenuOptions = { menuViewModel.showMenuOptions() },
-                        onDismissMenuOptions = { menuViewModel.hideMenuOptions() },
-                        onClickDeleteMenu = {
+                        onClickDeleteMenu = { menuViewModel.showMenuOptions() },
+                        onDismissRequestDeleteMenuDialog = { menuViewModel.hideMenuOptions() },
+                        onClickConfirmDeleteMenuDialog = {
+                             menuViewModel.hideMenuOptions()
                              menuViewModel.deleteMenu {
                                   // The removal is scoped to the view lifecycle and waits until
                                   // the view is at least STARTED. The pop below does not wait for
                                   // it.
                                   viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-                                       newMenuShareItem.remove(menuViewModel.getMenuId())
+                                       newMenuShareItem.remove(menuViewModel.menuId)
                                   }
                                   findNavController().popBackStack()
                              }
                         },
-                        onClearMenuFlag = { menuViewModel.clearMenuFlag() },
-                        onClickShareRecipe = { menuRecipe ->
+                        onClickShare = { menuRecipe ->
                             activity?.let {
                                 menuViewModel.shareRecipe(menuRecipe, it)
                             }
                         },
-                        onClickShowRecipe = { menuRecipe ->
+                        onClickShowAllNutrition = { menuRecipe ->
                             menuViewModel.openRecipeDetail(menuRecipe, findNavController())
                         },
                         onClickShowFoodAllNutrition = { menuFood ->
                              Logger.e("onClickShowFoodAllNutrition: ${menuFood.food_id}")
                              menuViewModel.openFoodDetail(menuFood, findNavController())
                         },
-                        onClickClosePanel = { menuViewModel.clearLoadingFlag() },
-                        onClickOpenPanel = { menuViewModel.setLoadingFlag() },
-                        onClickBuyRecipeItems = { recipe ->
-                            menuViewModel.addRecipeItemsToShoppingList(recipe.id) {
+                        onClickRecipeUnit = { menuViewModel.clearLoadingFlag() },
+                        onClickRecipeGram = { menuViewModel.setLoadingFlag() },
+                        onClickPostShoppingListRecipe = { recipe ->
+                            menuViewModel.addMenuRecipeToShoppingList(recipe.id) {
                                 // Same as the menu-level purchase: collapse first, then open the
                                 // shopping list.
                                 scope.launch {
@@ -193,22 +195,22 @@ class NewMenuFragment : Hilt_NewMenuFragment() {
                                 }
                             }
                         },
-                        onClickDecreaseRecipeServing = { menuRecipe ->
+                        onClickRecipeServingDec = { menuRecipe ->
                              menuViewModel.decreaseRecipeServings(menuRecipe)
                         },
-                        onClickIncreaseRecipeServing = { menuRecipe ->
+                        onClickRecipeServingInc = { menuRecipe ->
                              menuViewModel.increaseRecipeServings(menuRecipe)
                         },
-                        onClickAddRecipe = { index ->
+                        onClickRecipeBrateRen = { index ->
                              menuState.value?.orderMenuRecipes?.getOrNull(index - 1)?.let { menuRecipe ->
                                   menuViewModel.addRecipeToMenu(menuRecipe.recipe) {
                                        openMenuSearch(findNavController(), context)
                                   }
                              }
                         },
-                        onClickClearError = { menuViewModel.clearMenuError() },
-                        onSwipeCoachDismiss = { menuViewModel.dismissSwipeCoach() },
-                        onPageChange = { index ->
+                        onDismissSnackbar = { menuViewModel.clearMenuError() },
+                        onTapMenuScreen = { menuViewModel.dismissSwipeCoach() },
+                        onChangedCurrentPage = { index ->
                             menuViewModel.setSelectedPosition(index)
                             // Pages 1..recipe count show recipes, later pages show foods
                             val recipesSize = menuState.value?.orderMenuRecipes?.size ?: 1
@@ -227,28 +229,28 @@ class NewMenuFragment : Hilt_NewMenuFragment() {
                                 menuFood?.let { menuViewModel.trackMenuFoodView(it) }
                             }
                         },
-                        onClickAddMenuRecipeToShoppingList = { menuRecipe ->
+                        onClickRecipeBookmark = { menuRecipe ->
                             menuViewModel.addRecipeToShoppingList(menuRecipe)
                         },
-                        onClickTryFreeTrial = { menuViewModel.checkMembershipAndNavigate(findNavController()) },
-                        onClickBackButton = { 
+                        onClickSnackbarAction = { menuViewModel.checkMembershipAndNavigate(findNavController()) },
+                        onClickTopBarBack = { 
                              menuViewModel.trackMenuBack()
                              findNavController().popBackStack() 
                         },
-                        onTrackMenuEat = {
+                        onClickTaberingMenu = {
                             showEvveVanTimingPanel()
                             menuState.value?.id?.let { analytics.sendTaberingMenuEatClick(it) }
                         },
-                        onTrackRecipeEat = { recipe ->
+                        onClickTaberingRecipe = { recipe ->
                             showEvveVanTimingPanel()
                             analytics.sendTaberingRecipeEatClick(recipe.id)
                         },
-                        onClickAddFoodToEvvevan = { menuFood ->
+                        onClickFoodraftMenu = { menuFood ->
                              menuViewModel.addFoodToMenu(menuFood) {
                                   openMenuSearch(findNavController(), context)
                              }
                         },
-                        onTrackFoodEat = { menuFood ->
+                        onClickTaberingFood = { menuFood ->
                             showEvveVanTimingPanel()
                             analytics.sendTaberingFoodEatClick(menuFood.food_id)
                         }
@@ -258,18 +260,18 @@ class NewMenuFragment : Hilt_NewMenuFragment() {
                 // Dismissal hides the keyboard through the fragment's root view, if one exists,
                 // before clearing the flag.
                 FreemiumSuspendedNotificationDialog(
-                    isVisible = menuViewModel.getShowMembershipDialog().value,
-                    onDismiss = {
-                        this@NewMenuFragment.view?.let { menuViewModel.hideKeyboard(it) }
+                    showDialog = menuViewModel.showMembershipDialog.value,
+                    onClickPrimaryButton = {
+                        this@NewMenuFragment.view?.let { this@NewMenuFragment.hideKeyboard() }
                         menuViewModel.hideMembershipDialog()
                     },
-                    onSignUp = { menuViewModel.hideMembershipDialog() }
+                    onClickSecondaryButton = { menuViewModel.hideMembershipDialog() }
                 )
                 
                 RemoveBookmarkWithBoxDialog(
-                    onConfirm = { menuViewModel.confirmRemoveBookmark() },
-                    onDismiss = { menuViewModel.dismissRemoveBookmarkDialog() },
-                    searchState = menuViewModel.getSearchState().collectAsState().value
+                    onClickRemoveConfirm = { menuViewModel.invokePendingAction() },
+                    onDismissRequest = { menuViewModel.clearPendingAction() },
+                    isShown = menuViewModel.searchState.collectAsState().value
                 )
             }
         }
@@ -313,7 +315,7 @@ class NewMenuFragment : Hilt_NewMenuFragment() {
         
         // The observer is tied to the view lifecycle, so a recreated view registers a fresh one
         // without leaking the old.
-        menuViewModel.getMe().observe(viewLifecycleOwner) { me ->
+        menuViewModel.meLiveData.observe(viewLifecycleOwner) { me ->
             menuViewModel.saveNutritionStandard(me)
         }
     }
@@ -322,7 +324,7 @@ class NewMenuFragment : Hilt_NewMenuFragment() {
         // Every eat action opens the same panel on the parent manager under a fixed tag. Its
         // result always returns through evveVanCallback.
         EvveVanTimingPanelBottomSheetDialog.Builder(this)
-            .listener(evveVanCallback)
+            .setTimingResultListener(evveVanCallback)
             .build()
             .show(parentFragmentManager, "EvveVanTimingPanelBottomSheetDialog")
     }

@@ -20,6 +20,9 @@ import res.DimenIds
 import app.menu2.MenuState
 import com.google.accompanist.pager.PagerScope
 import com.google.accompanist.pager.PagerState
+import com.lorderel.android.data.model.MenuFood as MenuItem
+import com.lorderel.android.data.enums.NutrientType
+import com.lorderel.android.syreren.syreren_network.menu.response.MenuRecipe
 
 class NewMenuPageRenderer(
     private val menu: Menu,
@@ -35,14 +38,14 @@ class NewMenuPageRenderer(
     private val onSwipeCoach: () -> Unit,
     private val context: Context,
     private val onFreemiumLimit: () -> Unit,
-    private val recipeList: List<*>,
+    private val recipeList: List<NutrientType>,
     private val onRecipeDetailClick: (Recipe) -> Unit,
-    private val onRecipeServingsChange: (Int) -> Unit,
-    private val onRecipeMemoChange: (String) -> Unit,
-    private val onRecipeTagChange: (String?) -> Unit,
+    private val onRecipeServingsChange: (Recipe) -> Unit,
+    private val onRecipeMemoChange: (Recipe) -> Unit,
+    private val onRecipeTagChange: (Recipe) -> Unit,
     private val onRecipeEditClick: () -> Unit,
     private val onRecipeDeleteClick: () -> Unit,
-    private val onRecipeSelect: (Recipe) -> Unit,
+    private val onRecipeSelect: (MenuRecipe) -> Unit,
     private val onFoodSelect: (MenuFood) -> Unit,
     private val onBottomSheetCancel: () -> Unit,
     private val scope: CoroutineScope,
@@ -52,8 +55,8 @@ class NewMenuPageRenderer(
     private val pagerState: PagerState,
     private val onItemAdd: () -> Unit,
     private val onItemRemove: () -> Unit,
-    private val onRecipeItemClick: (Recipe) -> Unit,
-    private val onFoodItemClick: (MenuFood) -> Unit,
+    private val onRecipeItemClick: (Int) -> Unit,
+    private val onFoodItemClick: (Recipe) -> Unit,
     private val onMenuItemClick: (MenuItem) -> Unit,
     private val onMenuItemDetail: (MenuItem) -> Unit
 ) {
@@ -69,7 +72,7 @@ class NewMenuPageRenderer(
                 // The key is constant because this branch only ever runs for page 0. The gesture
                 // block restarts only when the key changes.
                 val menuModifier = Modifier.pointerInput("menuBottomSheetCancel") {
-                    TapGestureDetectorCoroutine(onBottomSheetCancel, scope, scaffoldState)
+                    TapGestureDetectorCoroutine(onBottomSheetCancel, scope, scaffoldState).invoke(this)
                 }
                 val openMenu = OpenMenuAction(
                     navController,
@@ -124,17 +127,17 @@ class NewMenuPageRenderer(
                 // modifier and no sheet callbacks.
                 if (!me.canViewRecipe(
                         orderMenuRecipes[recipePosition].recipe.id,
-                        me.isFreemium
+                        me.isFreemium()
                     )
                 ) {
                     // The photo height comes from a dimension resource, already in pixels, and not
                     // from recipeGeometry.
                     FreemiumLimitRecipeScreen(
                         recipe = orderMenuRecipes[recipePosition].recipe,
-                        photoGeometry = KinuPhotoGeometry.Builder()
+                        geometry = KinuPhotoGeometry.Builder()
                             .height(context.resources.getDimension(DimenIds.recipePhotoHeight))
                             .build(),
-                        onClick = onFreemiumLimit,
+                        onClickMembershipButton = onFreemiumLimit,
                     )
                 } else {
                     // The page is part of the key, so each recipe page keeps its own gesture
@@ -142,9 +145,9 @@ class NewMenuPageRenderer(
                     val recipeModifier =
                         Modifier.pointerInput("recipeBottomSheetCancel_$page") {
                             detectTapGestures(
-                                onDoubleTap = DoubleTapHandler(scope, scaffoldState),
-                                onLongPress = LongPressHandler(scope, scaffoldState),
-                                onPress = { scope.launch { TapCollapseCoroutine(scaffoldState) } },
+                                onDoubleTap = DoubleTapCallback(scope, scaffoldState),
+                                onLongPress = LongPressCallback(scope, scaffoldState),
+                                onPress = { scope.launch(block = TapCollapseCoroutine(scaffoldState)) },
                                 onTap = { scope.launch { scaffoldState.bottomSheetState.collapse() } }
                             )
                         }
@@ -185,7 +188,7 @@ class NewMenuPageRenderer(
             else -> {
                 val menuBottomSheetModifier =
                     Modifier.pointerInput("foodBottomSheetCancel_$page") {
-                        TapGestureHandler(scope, scaffoldState)
+                        TapGestureHandler(scope, scaffoldState)(this)
                     }
                 // Pages after the menu page and the recipe pages show the menu's foods
                 val menuFood = menu.menuFoods[page - menu.orderMenuRecipes.size - 1]
@@ -199,9 +202,9 @@ class NewMenuPageRenderer(
                     menuBottomSheetModifier,
                     menuFood = menuFood,
                     me = me,
-                    photoGeometry = foodGeometry,
-                    onFoodSelect = onFoodSelect,
-                    onItemClick = foodItemClick
+                    geometry = foodGeometry,
+                    onClickShowAllNutrition = onFoodSelect,
+                    onSelectItem = foodItemClick
                 )
             }
         }

@@ -20,22 +20,24 @@ import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.data.model.Me
 import com.lorderel.android.syreren.syreren_network.menu.response.Menu
 import kotlinx.coroutines.CoroutineScope
+import com.lorderel.android.data.enums.NutrientType
+import com.lorderel.android.data.model.MenuFood
+import com.lorderel.android.syreren.syreren_network.menu.response.MenuRecipe
+import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe
 
 /** Main content of the Scaffold — tab row + horizontal pager. */
 @OptIn(ExperimentalPagerApi::class)
 internal class NewMenuScaffoldContent(
   private val pagerState: PagerState,
   private val scaffoldState: BottomSheetScaffoldState,
-  private val onSheetStateChanged: (Any?) -> Unit,
-  private val selectedIndex: Int,
-  private val tabCount: Int,
-  private val items: List<Any?>,
+  private val onSheetStateChanged: (Int) -> Unit,
+  private val items: List<String>,
   private val onAddClick: () -> Unit,
   private val coroutineScope: CoroutineScope,
-  private val menu: Menu?,
-  private val geometry: KinuPhotoGeometry?,
-  private val secondaryGeometry: KinuPhotoGeometry?,
-  private val me: Me?,
+  private val menu: Menu,
+  private val geometry: KinuPhotoGeometry,
+  private val secondaryGeometry: KinuPhotoGeometry,
+  private val me: Me,
   private val menuState: MenuState,
   private val onAction2: () -> Unit,
   private val onAction3: () -> Unit,
@@ -43,27 +45,25 @@ internal class NewMenuScaffoldContent(
   private val onAction5: () -> Unit,
   private val onAction6: () -> Unit,
   private val onAction7: () -> Unit,
-  private val sectionIndex: Int,
   private val context: Context,
   private val onAction8: () -> Unit,
-  private val recipeList: List<Any?>,
-  private val onItemClick: (Any?) -> Unit,
-  private val onItemSelect: (String) -> Unit,
-  private val onItemDelete: (String) -> Unit,
-  private val onItemEdit: (Any?) -> Unit,
+  private val recipeList: List<NutrientType>,
+  private val onItemClick: (Recipe) -> Unit,
+  private val onItemSelect: (Recipe) -> Unit,
+  private val onItemDelete: (Recipe) -> Unit,
+  private val onItemEdit: (Recipe) -> Unit,
   private val onAction13: () -> Unit,
   private val onAction14: () -> Unit,
-  private val onItemSave: (Any?) -> Unit,
-  private val quantity: Int,
-  private val onQuantityChange: (String) -> Unit,
+  private val onItemSave: (MenuRecipe) -> Unit,
+  private val onQuantityChange: (MenuFood) -> Unit,
   private val navController: NavController,
   private val args: NewMenuFragmentArgs,
   private val onAction17: () -> Unit,
   private val onAction18: () -> Unit,
-  private val onAction19: (Any?) -> Unit,
-  private val onAction20: (Any?) -> Unit,
-  private val onAction21: (Any?) -> Unit,
-  private val onAction22: (Any?) -> Unit,
+  private val onAction19: (Int) -> Unit,
+  private val onAction20: (Recipe) -> Unit,
+  private val onAction21: (MenuFood) -> Unit,
+  private val onAction22: (MenuFood) -> Unit,
 ) {
   // Holds every argument as a field so the content can be called like a composable function with
   // only the Scaffold padding.
@@ -74,7 +74,7 @@ internal class NewMenuScaffoldContent(
     // built with, even if recompositions pass different ones.
     LaunchedEffect(
       pagerState,
-      SheetStateObserverCoroutine(pagerState, scaffoldState, onSheetStateChanged),
+      block = { SheetStateObserverCoroutine(pagerState, scaffoldState, onSheetStateChanged)() },
     )
 
     // Applying the Scaffold's paddingValues keeps the tab row and pages clear of the areas the
@@ -87,9 +87,9 @@ internal class NewMenuScaffoldContent(
       // Tabs and pager share one pagerState and one items list, so a tab click and a swipe move
       // the same state.
       NewMenuScreenTab(
-        items = items,
+        tabTitles = items,
         pagerState = pagerState,
-        onTabClick = PageChangeHandler(onAddClick, coroutineScope, pagerState),
+        onClick = PageChangeHandler(onAddClick, coroutineScope, pagerState)::invoke,
       )
 
       // The page count comes from items, the list the tabs are drawn from. An empty list yields no
@@ -97,43 +97,39 @@ internal class NewMenuScaffoldContent(
       HorizontalPager(count = items.size, state = pagerState) { page ->
         val renderer = NewMenuPageRenderer(
           menu = menu,
-          geometry = geometry,
-          secondaryGeometry = secondaryGeometry,
+          recipeGeometry = geometry,
+          foodGeometry = secondaryGeometry,
           me = me,
           menuState = menuState,
-          onAction2 = onAction2,
-          onAction3 = onAction3,
-          onAction4 = onAction4,
-          onAction5 = onAction5,
-          onAction6 = onAction6,
-          onAction7 = onAction7,
-          sectionIndex = sectionIndex,
-          selectedIndex = selectedIndex,
+          onMenuDetail = onAction2,
+          onAddMenu = onAction3,
+          onEditMenu = onAction4,
+          onDeleteMenu = onAction5,
+          onShareMenu = onAction6,
+          onSwipeCoach = onAction7,
           context = context,
-          onAction8 = onAction8,
-          tabCount = tabCount,
+          onFreemiumLimit = onAction8,
           recipeList = recipeList,
-          onItemClick = onItemClick,
-          onItemSelect = onItemSelect,
-          onItemDelete = onItemDelete,
-          onItemEdit = onItemEdit,
-          onAction13 = onAction13,
-          onAction14 = onAction14,
-          onItemSave = onItemSave,
-          quantity = quantity,
-          onQuantityChange = onQuantityChange,
-          onAddClick = onAddClick,
-          coroutineScope = coroutineScope,
+          onRecipeDetailClick = onItemClick,
+          onRecipeServingsChange = onItemSelect,
+          onRecipeMemoChange = onItemDelete,
+          onRecipeTagChange = onItemEdit,
+          onRecipeEditClick = onAction13,
+          onRecipeDeleteClick = onAction14,
+          onRecipeSelect = onItemSave,
+          onFoodSelect = onQuantityChange,
+          onBottomSheetCancel = onAddClick,
+          scope = coroutineScope,
           scaffoldState = scaffoldState,
           navController = navController,
-          args = args,
+          navArgs = args,
           pagerState = pagerState,
-          onAction17 = onAction17,
-          onAction18 = onAction18,
-          onAction19 = onAction19,
-          onAction20 = onAction20,
-          onAction21 = onAction21,
-          onAction22 = onAction22,
+          onItemAdd = onAction17,
+          onItemRemove = onAction18,
+          onRecipeItemClick = onAction19,
+          onFoodItemClick = onAction20,
+          onMenuItemClick = onAction21,
+          onMenuItemDetail = onAction22,
         )
         // A fresh renderer is built for each page on each composition. The pager scope is passed
         // so the page can use it; page lies in 0 until items.size.

@@ -37,6 +37,9 @@ import evvevan.ProcessingOverlay
 import theme2.SyrerenColors
 import app.ui.common2.DeleteMenuDialog
 import com.lorderel.android.data.enums.NutrientType
+import com.lorderel.android.data.model.MenuFood
+import com.lorderel.android.syreren.syreren_network.menu.response.MenuRecipe
+import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -64,34 +67,34 @@ fun NewMenuScreen(
     onClickDeleteMenu: () -> Unit,
     onClickConfirmDeleteMenuDialog: () -> Unit,
     onDismissRequestDeleteMenuDialog: () -> Unit,
-    onClickShare: (String?) -> Unit,
-    onClickShowAllNutrition: (String?) -> Unit,
-    onClickShowFoodAllNutrition: (String?) -> Unit,
+    onClickShare: (Recipe) -> Unit,
+    onClickShowAllNutrition: (Recipe) -> Unit,
+    onClickShowFoodAllNutrition: (MenuFood) -> Unit,
     onClickRecipeUnit: () -> Unit,
     onClickRecipeGram: () -> Unit,
 
     // レシピ買い物リスト
-    onClickPostShoppingListRecipe: (String) -> Unit,
+    onClickPostShoppingListRecipe: (Recipe) -> Unit,
     // レシピ人数
-    onClickRecipeServingDec: (String?) -> Unit,
-    onClickRecipeServingInc: (String?) -> Unit,
+    onClickRecipeServingDec: (Recipe) -> Unit,
+    onClickRecipeServingInc: (Recipe) -> Unit,
     // レシピ下書き
-    onClickRecipeBrateRen: (String) -> Unit,
+    onClickRecipeBrateRen: (Int) -> Unit,
 
     onDismissSnackbar: () -> Unit,
 
     onTapMenuScreen: () -> Unit,
     onChangedCurrentPage: (page: Int) -> Unit,
 
-    onClickRecipeBookmark: (String?) -> Unit,
+    onClickRecipeBookmark: (MenuRecipe) -> Unit,
     onClickSnackbarAction: () -> Unit = {},
 
     onClickTopBarBack: () -> Unit,
 
     onClickTaberingMenu: () -> Unit,
-    onClickTaberingRecipe: (String) -> Unit,
-    onClickFoodraftMenu: (String) -> Unit,
-    onClickTaberingFood: (String) -> Unit,
+    onClickTaberingRecipe: (Recipe) -> Unit,
+    onClickFoodraftMenu: (MenuFood) -> Unit,
+    onClickTaberingFood: (MenuFood) -> Unit,
 ) {
     // While the fade runs, both branches are composed together, so the content below can compose
     // while the spinner is still fading out.
@@ -176,15 +179,15 @@ fun NewMenuScreen(
                     sheetElevation = 12.dp,
                     sheetPeekHeight = 0.dp,
                     sheetContent = {
-                        BottomSheetContent(
-                            state = state,
+                        BottomSheetContentLambda(
+                            menuState = state,
                             pagerState = pagerState,
                             menu = menu,
-                            onClickShoppingListMinus = onClickShoppingListMinus,
-                            onClickShoppingListPlus = onClickShoppingListPlus,
-                            onClickPostShoppingListMenu = onClickPostShoppingListMenu,
-                            onClickPostShoppingListRecipe = onClickPostShoppingListRecipe,
-                        )
+                            onAdd = onClickShoppingListMinus,
+                            onClose = onClickShoppingListPlus,
+                            onBack = onClickPostShoppingListMenu,
+                            onRecipeSelected = onClickPostShoppingListRecipe,
+                        )(this)
                     },
                     topBar = {
                         TitleTextLambda(
@@ -198,42 +201,42 @@ fun NewMenuScreen(
 
                     NewMenuScaffoldContent(
                         pagerState = pagerState,
-                        bottomSheetScaffoldState = bottomSheetScaffoldState,
-                        onChangedCurrentPage = onChangedCurrentPage,
-                        onClickSnackbarAction = onClickSnackbarAction,
-                        onTapMenuScreen = onTapMenuScreen,
-                        listOfTabs = listOfTabs,
-                        onClickRecipeUnit = onClickRecipeUnit,
+                        scaffoldState = bottomSheetScaffoldState,
+                        onSheetStateChanged = onChangedCurrentPage,
+                        onAction8 = onClickSnackbarAction,
+                        onAddClick = onTapMenuScreen,
+                        items = listOfTabs,
+                        onAction13 = onClickRecipeUnit,
                         coroutineScope = coroutineScope,
                         menu = menu,
-                        menuRecipeGeometry = menuRecipeGeometry,
-                        foodGeometory = foodGeometry,
+                        geometry = menuRecipeGeometry,
+                        secondaryGeometry = foodGeometry,
                         me = me,
-                        state = state,
-                        onClickQuestion = onClickQuestion,
-                        onClickChangeOkazu = onClickChangeOkazu,
-                        onClickServingDec = onClickServingDec,
-                        onClickServingInc = onClickServingInc,
-                        onClickSafetyCookingLinkButton = onClickSafetyCookingLinkButton,
-                        onClickMenuAddBookmark = onClickMenuAddBookmark,
+                        menuState = state,
+                        onAction2 = onClickQuestion,
+                        onAction3 = onClickChangeOkazu,
+                        onAction4 = onClickServingDec,
+                        onAction5 = onClickServingInc,
+                        onAction6 = onClickSafetyCookingLinkButton,
+                        onAction7 = onClickMenuAddBookmark,
                         context = context,
-                        onClickDeleteMenu = onClickDeleteMenu,
-                        recipeCoverNutritions = recipeCoverNutritions,
-                        onClickShare = onClickShare,
-                        onClickShowAllNutrition = onClickShowAllNutrition,
-                        onClickRecipeBookmark = onClickRecipeBookmark,
-                        onClickRecipeServingDec = onClickRecipeServingDec,
-                        onClickRecipeServingInc = onClickRecipeServingInc,
-                        onClickRecipeGram = onClickRecipeGram,
-                        onClickShowFoodAllNutrition = onClickShowFoodAllNutrition,
-                        onClickTaberingMenu = onClickTaberingMenu,
-                        onClickTaberingRecipe = onClickTaberingRecipe,
-                        onClickFoodraftMenu = onClickFoodraftMenu,
-                        onClickTaberingFood = onClickTaberingFood,
+                        onAction17 = onClickDeleteMenu,
+                        recipeList = recipeCoverNutritions,
+                        onItemClick = onClickShare,
+                        onItemSelect = onClickShowAllNutrition,
+                        onItemSave = onClickRecipeBookmark,
+                        onItemDelete = onClickRecipeServingDec,
+                        onItemEdit = onClickRecipeServingInc,
+                        onAction14 = onClickRecipeGram,
+                        onQuantityChange = onClickShowFoodAllNutrition,
+                        onAction18 = onClickTaberingMenu,
+                        onAction20 = onClickTaberingRecipe,
+                        onAction21 = onClickFoodraftMenu,
+                        onAction22 = onClickTaberingFood,
                         navController = navController,
                         args = args,
-                        onClickRecipeBrateRen = onClickRecipeBrateRen
-                    )
+                        onAction19 = onClickRecipeBrateRen
+                    )(it)
                 }
 
                 // Processingのときのオーバーレイ

@@ -34,7 +34,7 @@ fun PlusShoppingListBottomSheet(
     count: Int,
     showMessage: Boolean,
     singular: Boolean,
-    counts: Map<String, List<*>>?,
+    counts: Map<String, List<*>?>?,
     modifier: Modifier = Modifier,
     onClickPostShoppingList: () -> Unit,
     onClickMinus: () -> Unit,

@@ -19,8 +19,8 @@ internal class TapGestureDetectorCoroutine(
         // detectTapGestures suspends until the pointer input scope is cancelled, so invoke runs
         // for the whole gesture session.
         scope.detectTapGestures(
-            onDoubleTap = OffsetTapHandler(onTap, coroutineScope, scaffoldState),
-            onLongPress = SecondOffsetTapHandler(onTap, coroutineScope, scaffoldState),
+            onDoubleTap = OffsetTapHandler(onTap, coroutineScope, scaffoldState)::invoke,
+            onLongPress = SecondOffsetTapHandler(onTap, coroutineScope, scaffoldState)::invoke,
             onPress = {
                 onTap()
                 coroutineScope.launch { scaffoldState.bottomSheetState.collapse() }

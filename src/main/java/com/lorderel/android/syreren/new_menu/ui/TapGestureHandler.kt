@@ -22,7 +22,7 @@ internal class TapGestureHandler(
         pointerScope.detectTapGestures(
             onLongPress = LongPressCallback(scope, sheetState),
             onDoubleTap = DoubleTapCallback(scope, sheetState),
-            onPress = PressGestureHandler(scope, sheetState),
+            onPress = PressGestureHandler(scope, sheetState)::invoke,
             onTap = TapCallback(scope, sheetState)
         )
     }
