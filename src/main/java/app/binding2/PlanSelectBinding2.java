@@ -30,8 +30,8 @@ import com.lorderel.android.data.BR;
 import res.ViewIds;
 import databinding.ViewAdapters;
 import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
-import layouts.IncludeHeaderBinding;
-import layouts.IncludePlanBinding;
+import app.databinding2.IncludeHeaderBinding;
+import app.databinding2.IncludePlanBinding;
 import membership.PlanInterval;
 import res.RawIds;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -54,7 +54,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
         // The view at index 1 holds one include, stored at index 24. The constructor reads index
         // 24 as an IncludeHeaderBinding, so the two must change together.
         sIncludes.setIncludes(1, new String[]{"include_membership_benefit"},
-                new int[]{24}, new int[]{RawIds.includePlanHeader});
+                new int[]{24}, new int[]{RawIds.include_membership_benefit});
         String[] viewPlanNames = new String[]{
                 "view_plan_item",
                 "view_plan_item",
@@ -63,10 +63,10 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
         };
         int[] viewPlanIds = new int[]{25, 26, 27, 28};
         int[] viewPlanLayouts = new int[]{
-                RawIds.viewPlanItem,
-                RawIds.viewPlanItem,
-                RawIds.viewPlanItem,
-                RawIds.viewPlanItem
+                RawIds.view_plan_item,
+                RawIds.view_plan_item,
+                RawIds.view_plan_item,
+                RawIds.view_plan_item
         };
         // The view at index 14 holds four includes of the same layout at indices 25 to 28. The
         // constructor reads each of them back as an IncludePlanBinding. The three arrays must have
@@ -640,7 +640,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
         this.priceText.setTag(null);
         this.periodText.setTag(null);
         setContainedBinding(this.planOne);
-        this.periodsContainer.setTag(null);
+        this.plansContainer.setTag(null);
         this.continueButton.setTag(null);
         this.mCoordinator = (CoordinatorLayout) views[0];
         this.mCoordinator.setTag(null);
@@ -660,7 +660,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
         this.plansContainer.setTag(null);
         this.planThreeText.setTag(null);
         setContainedBinding(this.planThree);
-        this.planTwoButton.setTag(null);
+        this.planThreeButton.setTag(null);
         this.legalText.setTag(null);
         this.termsText.setTag(null);
         this.closeButton.setTag(null);
@@ -714,7 +714,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
                     viewModelSet = true;
                 }
                 if (viewModelSet) {
-                    vm.onHelpClicked();
+                    vm.onTokuteiClick();
                 }
                 break;
             }
@@ -725,7 +725,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
                     viewModelSet = true;
                 }
                 if (viewModelSet) {
-                    vm.onPlanTwoClicked(view);
+                    vm.onRestoreClick(view);
                 }
                 break;
             }
@@ -736,7 +736,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
                     viewModelSet = true;
                 }
                 if (viewModelSet) {
-                    vm.onCloseClicked(view);
+                    vm.onTermsClick(view);
                 }
                 break;
             }
@@ -747,7 +747,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
                     viewModelSet = true;
                 }
                 if (viewModelSet) {
-                    vm.onContinueClicked();
+                    vm.onPaymentClick();
                 }
                 break;
             }
@@ -827,7 +827,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
             if ((dirtyFlags & 0x3000000001L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getLoadingVisibility();
+                    liveData = viewModel.isLoading();
                 } else {
                     liveData = null;
                 }
@@ -843,7 +843,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
             if ((dirtyFlags & 0x3000000002L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getPhotoLabelVisibility();
+                    liveData = viewModel.getCampaignBadgeVisibility();
                 } else {
                     liveData = null;
                 }
@@ -855,7 +855,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
             if ((dirtyFlags & 0x3000000004L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getPeriodsVisibility();
+                    liveData = viewModel.getPlansVisibility();
                 } else {
                     liveData = null;
                 }
@@ -867,7 +867,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
             if ((dirtyFlags & 0x3000000008L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getToolbarTitle();
+                    liveData = viewModel.getPurchaseTypeLabel();
                 } else {
                     liveData = null;
                 }
@@ -883,7 +883,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
             if ((dirtyFlags & 0x3000000020L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getPlanTwoPeriodText();
+                    liveData = viewModel.getSubscriptionPriceLabel();
                 } else {
                     liveData = null;
                 }
@@ -904,7 +904,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
             if (planThreeDirty != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getPlanThree();
+                    liveData = viewModel.getQuarterlyPlan();
                 } else {
                     liveData = null;
                 }
@@ -921,8 +921,8 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
                     PlanInterval interval;
                     if (planThreeModel != null) {
                         planThreeMonthlyLabel = planThreeModel.getMonthlyLabel();
-                        planThreePeriodLabel = planThreeModel.getPeriodLabel();
-                        interval = planThreeModel.getInterval();
+                        planThreePeriodLabel = planThreeModel.getPriceLabel();
+                        interval = planThreeModel.getPeriod();
                     } else {
                         planThreeMonthlyLabel = null;
                         planThreePeriodLabel = null;
@@ -947,7 +947,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
             if ((dirtyFlags & 0x3000000100L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getPlanThreeTextVisibility();
+                    liveData = viewModel.getCouponVisibility();
                 } else {
                     liveData = null;
                 }
@@ -959,10 +959,10 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
             if ((dirtyFlags & 0x3000000200L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getPhotoUrls();
+                    liveData = viewModel.getEyecatchPhotoUrls();
                     // The geometry comes from a plain getter and is not observed. It is refreshed
                     // only together with the photo URLs, a new view model or a full rebind.
-                    photoGeometry = viewModel.getPhotoGeometry();
+                    photoGeometry = viewModel.buildMediumPhotoGeometry();
                 } else {
                     liveData = null;
                     photoGeometry = null;
@@ -980,7 +980,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
             if ((dirtyFlags & 0x3000000400L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getLegalVisibility();
+                    liveData = viewModel.getPlanChangingVisibility();
                 } else {
                     liveData = null;
                 }
@@ -996,7 +996,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
             if ((dirtyFlags & 0x32c0000880L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getSelectedIndex();
+                    liveData = viewModel.getStandardPrice();
                 } else {
                     liveData = null;
                 }
@@ -1005,8 +1005,8 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
                 // planThreeDirty is checked again because this block also runs for the other
                 // plans. When it is zero, planThreeModel was never read and is null.
                 if (planThreeDirty != 0L && planThreeModel != null) {
-                    planThreeDiscount = planThreeModel.getDiscount(selectedIndex);
-                    planThreePrice = planThreeModel.getPrice(selectedIndex);
+                    planThreeDiscount = planThreeModel.discountPercentLabel(selectedIndex);
+                    planThreePrice = planThreeModel.priceLabelFor(selectedIndex);
                 } else {
                     planThreeDiscount = null;
                     planThreePrice = null;
@@ -1019,7 +1019,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
             if ((dirtyFlags & 0x3000001000L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getToolbarTextVisibility();
+                    liveData = viewModel.getPurchaseTypeVisibility();
                 } else {
                     liveData = null;
                 }
@@ -1031,7 +1031,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
             if ((dirtyFlags & 0x3000002000L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getPlanOneVisibility();
+                    liveData = viewModel.getSixMonthsPlanVisibility();
                 } else {
                     liveData = null;
                 }
@@ -1043,7 +1043,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
             if ((dirtyFlags & 0x3000004000L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getTrialVisibility();
+                    liveData = viewModel.getTrialTermVisibility();
                 } else {
                     liveData = null;
                 }
@@ -1055,7 +1055,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
             if ((dirtyFlags & 0x3000010000L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getTitle();
+                    liveData = viewModel.getMembershipStatusLabel();
                 } else {
                     liveData = null;
                 }
@@ -1071,7 +1071,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
             if ((dirtyFlags & 0x3000020000L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getTrialPlanVisibility();
+                    liveData = viewModel.getYearlyPlanVisibility();
                 } else {
                     liveData = null;
                 }
@@ -1083,7 +1083,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
             if ((dirtyFlags & 0x3000040000L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getPlanThreeText();
+                    liveData = viewModel.getCouponName();
                 } else {
                     liveData = null;
                 }
@@ -1099,7 +1099,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
             if ((dirtyFlags & 0x3000200000L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getPriceTextVisibility();
+                    liveData = viewModel.getSubscriptionPriceVisibility();
                 } else {
                     liveData = null;
                 }
@@ -1111,7 +1111,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
             if ((dirtyFlags & 0x3000400000L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getTitleVisibility();
+                    liveData = viewModel.getAccessTitleVisibility();
                 } else {
                     liveData = null;
                 }
@@ -1123,7 +1123,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
             if ((dirtyFlags & 0x3000800000L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getHeaderVisibility();
+                    liveData = viewModel.getBenefitVisibility();
                 } else {
                     liveData = null;
                 }
@@ -1135,7 +1135,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
             if ((dirtyFlags & 0x3001000000L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getPlanTwoVisibility();
+                    liveData = viewModel.getMonthlyPlanVisibility();
                 } else {
                     liveData = null;
                 }
@@ -1147,7 +1147,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
             if ((dirtyFlags & 0x3002000000L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getButtonTextColor();
+                    liveData = viewModel.getAccessLabelRes();
                 } else {
                     liveData = null;
                 }
@@ -1159,7 +1159,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
             if ((dirtyFlags & 0x3004000000L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getSubtitleVisibility();
+                    liveData = viewModel.getAccessDescriptionVisibility();
                 } else {
                     liveData = null;
                 }
@@ -1171,12 +1171,12 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
             // The ratio is not observed. It is read only for a new view model or a full rebind, so
             // later changes in the model do not show until one of those happens.
             if ((dirtyFlags & 0x3000000000L) != 0L && viewModel != null) {
-                photoRatio = viewModel.getPhotoRatio();
+                photoRatio = viewModel.getCardHeight();
             }
             if ((dirtyFlags & 0x3008000000L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getPlanTwoPriceLabel();
+                    liveData = viewModel.getTrialEndDate();
                 } else {
                     liveData = null;
                 }
@@ -1192,7 +1192,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
             if ((dirtyFlags & 0x3010000000L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getPlanThreeVisibility();
+                    liveData = viewModel.getQuarterlyPlanVisibility();
                 } else {
                     liveData = null;
                 }
@@ -1204,7 +1204,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
             if ((dirtyFlags & 0x3020000000L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getLegalText();
+                    liveData = viewModel.getScheduledPurchaseDate();
                 } else {
                     liveData = null;
                 }
@@ -1223,7 +1223,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
             if ((dirtyFlags & 0x3040000800L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getPlanTwo();
+                    liveData = viewModel.getMonthlyPlan();
                 } else {
                     liveData = null;
                 }
@@ -1236,8 +1236,8 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
                 }
                 // A null plan gives a null price and discount whatever the index is.
                 if (planTwoModel != null) {
-                    planTwoDiscount = planTwoModel.getDiscount(selectedIndex);
-                    planTwoPrice = planTwoModel.getPrice(selectedIndex);
+                    planTwoDiscount = planTwoModel.discountPercentLabel(selectedIndex);
+                    planTwoPrice = planTwoModel.priceLabelFor(selectedIndex);
                 } else {
                     planTwoDiscount = null;
                     planTwoPrice = null;
@@ -1245,9 +1245,9 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
                 if ((dirtyFlags & 0x3040000000L) != 0L) {
                     PlanInterval interval;
                     if (planTwoModel != null) {
-                        interval = planTwoModel.getInterval();
+                        interval = planTwoModel.getPeriod();
                         planTwoMonthlyLabel = planTwoModel.getMonthlyLabel();
-                        planTwoPeriodLabel = planTwoModel.getPeriodLabel();
+                        planTwoPeriodLabel = planTwoModel.getPriceLabel();
                     } else {
                         planTwoPeriodLabel = null;
                         interval = null;
@@ -1275,7 +1275,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
             if ((dirtyFlags & 0x3080000800L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getPlanOne();
+                    liveData = viewModel.getSixMonthsPlan();
                 } else {
                     liveData = null;
                 }
@@ -1289,9 +1289,9 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
                 if ((dirtyFlags & 0x3080000000L) != 0L) {
                     PlanInterval interval;
                     if (planOneModel != null) {
-                        planOnePeriodLabel = planOneModel.getPeriodLabel();
+                        planOnePeriodLabel = planOneModel.getPriceLabel();
                         planOneMonthlyLabel = planOneModel.getMonthlyLabel();
-                        interval = planOneModel.getInterval();
+                        interval = planOneModel.getPeriod();
                     } else {
                         planOnePeriodLabel = null;
                         planOneMonthlyLabel = null;
@@ -1308,8 +1308,8 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
                     planOneIntervalLabel = null;
                 }
                 if (planOneModel != null) {
-                    planOnePrice = planOneModel.getPrice(selectedIndex);
-                    planOneDiscount = planOneModel.getDiscount(selectedIndex);
+                    planOnePrice = planOneModel.priceLabelFor(selectedIndex);
+                    planOneDiscount = planOneModel.discountPercentLabel(selectedIndex);
                 } else {
                     planOneDiscount = null;
                     planOnePrice = null;
@@ -1324,7 +1324,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
             if ((dirtyFlags & 0x3100000000L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getPhotoVisibility();
+                    liveData = viewModel.getCampaignVisibility();
                 } else {
                     liveData = null;
                 }
@@ -1338,7 +1338,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
             if ((dirtyFlags & 0x3200000800L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getTrialPlan();
+                    liveData = viewModel.getYearlyPlan();
                 } else {
                     liveData = null;
                 }
@@ -1352,12 +1352,12 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
                 if ((dirtyFlags & 0x3200000000L) != 0L) {
                     PlanInterval interval;
                     if (trialPlanModel != null) {
-                        interval = trialPlanModel.getInterval();
-                        trialPlanPeriodLabel = trialPlanModel.getPeriodLabel();
+                        interval = trialPlanModel.getPeriod();
+                        trialPlanPeriodLabel = trialPlanModel.getPriceLabel();
                         trialPlanMonthlyLabel = trialPlanModel.getMonthlyLabel();
                         // Only the trial plan takes its regular flag from the model. The other
                         // plans are set to false once, in the full rebind block.
-                        trialPlanRegular = trialPlanModel.isRegular();
+                        trialPlanRegular = trialPlanModel.isRegularYearly();
                     } else {
                         interval = null;
                         trialPlanPeriodLabel = null;
@@ -1376,8 +1376,8 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
                     trialPlanRegular = false;
                 }
                 if (trialPlanModel != null) {
-                    trialPlanPrice = trialPlanModel.getPrice(selectedIndex);
-                    trialPlanDiscount = trialPlanModel.getDiscount(selectedIndex);
+                    trialPlanPrice = trialPlanModel.priceLabelFor(selectedIndex);
+                    trialPlanDiscount = trialPlanModel.discountPercentLabel(selectedIndex);
                 } else {
                     trialPlanDiscount = null;
                     trialPlanPrice = null;
@@ -1393,7 +1393,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
             if ((dirtyFlags & 0x3400000000L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getPhotoLabel();
+                    liveData = viewModel.getDiscountTitle();
                 } else {
                     liveData = null;
                 }
@@ -1409,7 +1409,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
             if ((dirtyFlags & 0x3800000000L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getBackgroundColor();
+                    liveData = viewModel.getAccessDescriptionRes();
                 } else {
                     liveData = null;
                 }
@@ -1478,7 +1478,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
             this.titleText.setVisibility(titleVisibility);
         }
         if ((dirtyFlags & 0x3000800000L) != 0L) {
-            this.planHeader.v().setVisibility(headerVisibility);
+            this.planHeader.getRoot().setVisibility(headerVisibility);
         }
         if ((dirtyFlags & 0x3004000000L) != 0L) {
             this.subtitleText.setVisibility(subtitleVisibility);
@@ -1522,23 +1522,23 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
             this.planThree.setRegular(noFlag);
             this.planThree.setSelected(noFlag);
             this.planThree.setHighlighted(noFlag);
-            this.planTwoButton.setOnClickListener(mCallback2);
+            this.planThreeButton.setOnClickListener(mCallback2);
             this.closeButton.setOnClickListener(mCallback3);
             this.helpButton.setOnClickListener(mCallback1);
             this.trialPlan.setSelected(noFlag);
             this.trialPlan.setHighlighted(noFlag);
         }
         if ((0x3000002000L & dirtyFlags) != 0L) {
-            this.planOne.v().setVisibility(planOneVisibility);
+            this.planOne.getRoot().setVisibility(planOneVisibility);
         }
         if ((dirtyFlags & 0x3000000004L) != 0L) {
-            this.periodsContainer.setVisibility(periodsVisibility);
+            this.plansContainer.setVisibility(periodsVisibility);
         }
         // The same color goes to the continue, plan two and close buttons; the help button is left
         // out.
         if ((0x3002000000L & dirtyFlags) != 0L) {
             this.continueButton.setTextColor(buttonTextColor);
-            this.planTwoButton.setTextColor(buttonTextColor);
+            this.planThreeButton.setTextColor(buttonTextColor);
             this.closeButton.setTextColor(buttonTextColor);
         }
         if ((0x3800000000L & dirtyFlags) != 0L) {
@@ -1577,7 +1577,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
             this.planTwo.setDiscount(planTwoDiscount);
         }
         if ((0x3001000000L & dirtyFlags) != 0L) {
-            this.planTwo.v().setVisibility(planTwoVisibility);
+            this.planTwo.getRoot().setVisibility(planTwoVisibility);
         }
         if ((0x3008000000L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.planTwoPriceText, planTwoPriceValue);
@@ -1601,7 +1601,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
             this.planThree.setDiscount(planThreeDiscount);
         }
         if ((0x3010000000L & dirtyFlags) != 0L) {
-            this.planThree.v().setVisibility(planThreeVisibility);
+            this.planThree.getRoot().setVisibility(planThreeVisibility);
         }
         if ((0x3020000000L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.legalText, legalValue);
@@ -1630,7 +1630,7 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
             this.trialPlan.setDiscount(trialPlanDiscount);
         }
         if ((dirtyFlags & 0x3000020000L) != 0L) {
-            this.trialPlan.v().setVisibility(trialPlanVisibility);
+            this.trialPlan.getRoot().setVisibility(trialPlanVisibility);
         }
         // Included bindings are run after their variables were set above, so they show this pass's
         // values in the same pass. Moving these calls before the setters would defer those values
@@ -1651,11 +1651,11 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
         synchronized (this) {
             mDirtyFlags = 0x2000000000L;
         }
-        this.planHeader.z();
-        this.planTwo.z();
-        this.planThree.z();
-        this.planOne.z();
-        this.trialPlan.z();
+        this.planHeader.invalidateAll();
+        this.planTwo.invalidateAll();
+        this.planThree.invalidateAll();
+        this.planOne.invalidateAll();
+        this.trialPlan.invalidateAll();
         requestRebind();
     }
 
@@ -1670,19 +1670,19 @@ public class PlanSelectBinding2 extends PlanSelectBinding implements ClickListen
                 return true;
             }
         }
-        if (this.planHeader.x()) {
+        if (this.planHeader.hasPendingBindings()) {
             return true;
         }
-        if (this.planTwo.x()) {
+        if (this.planTwo.hasPendingBindings()) {
             return true;
         }
-        if (this.planThree.x()) {
+        if (this.planThree.hasPendingBindings()) {
             return true;
         }
-        if (this.planOne.x()) {
+        if (this.planOne.hasPendingBindings()) {
             return true;
         }
-        if (this.trialPlan.x()) {
+        if (this.trialPlan.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -463,4 +463,17 @@ public class BR {
   public static final int liveData = 217;
 
   public static final int filterText = 218;
+
+  // view_plan_item (the plan screen's plan cards)
+  public static final int intervalLabel = 219;
+
+  public static final int periodLabel = 220;
+
+  public static final int monthlyLabel = 221;
+
+  public static final int price = 222;
+
+  public static final int discount = 223;
+
+  public static final int regular = 224;
 }

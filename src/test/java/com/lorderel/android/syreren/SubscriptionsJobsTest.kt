@@ -20,6 +20,7 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.lorderel.android.syreren.billing.ui.introductory.IntroductoryPlanSelectViewModel
+import com.lorderel.android.syreren.billing.ui.billing.PlanSelectViewModel
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -161,6 +162,37 @@ class SubscriptionsJobsTest : JobsTestBase() {
             mutableListOf(Purchase(purchase.toString(), "signature-82")),
         )
         assertTrue(idleUntil { destination(activity) == R.id.registeredOnboardingFragment })
+        assertTrue(idleUntil { me(accessToken).getJSONObject("membership_status").getString("state") == "membership" })
+    }
+
+    // Job 81: a trial user opens the membership page from the settings and is sent on to the plans; with no plan from
+    // Play (unpaid, not connected), the yearly card's purchase button ends in the error dialog that asks to retry; a
+    // purchase the test hands to the screen's own billing manager (the call Play makes) is sent as a receipt, and the
+    // server makes the user a member.
+    @Test
+    fun trialUserOpensThePlansFromTheMembershipPageAndAPurchaseMakesAMember() {
+        val activity = startAs("plan81@example.com", "trial")
+        assertTrue(idleUntil { mainFragment(activity)?.let { shownTab(it) } != null })
+        openMembershipPage(activity)
+        shownFragment(activity)!!.requireView().findViewById<View>(R.id.membershipHeader).performClick()
+        assertTrue(idleUntil { destination(activity) == R.id.planSelectFragment && shownFragment(activity)?.view != null })
+        val plans = shownFragment(activity)!!
+        plans.requireView().findViewById<View>(R.id.yearlyCard).findViewById<View>(R.id.purchaseButton).performClick()
+        val retry = activity.getString(R.string.errorRetry)
+        assertTrue(idleUntil { retry in shownTexts(ShadowDialog.getLatestDialog()?.window?.decorView) })
+        assertEquals(R.id.planSelectFragment, destination(activity))
+        ShadowDialog.getLatestDialog()?.dismiss()
+
+        val viewModel = ViewModelProvider(plans)[PlanSelectViewModel::class.java]
+        val playListener = PlanSelectViewModel::class.java.getDeclaredField("billingRepository")
+            .apply { isAccessible = true }.get(viewModel) as PurchasesUpdatedListener
+        val purchase = JSONObject().put("orderId", "GPA.81").put("packageName", activity.packageName).put("productId", "local.monthly")
+            .put("purchaseTime", System.currentTimeMillis()).put("purchaseState", 0).put("purchaseToken", "play-token-81")
+            .put("obfuscatedAccountId", userId.toString()).put("acknowledged", false).put("autoRenewing", true)
+        playListener.onPurchasesUpdated(
+            BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(),
+            mutableListOf(Purchase(purchase.toString(), "signature-81")),
+        )
         assertTrue(idleUntil { me(accessToken).getJSONObject("membership_status").getString("state") == "membership" })
     }
 }

@@ -18,7 +18,7 @@ import app.binding2.FreeTrialStartBindingImpl;
 import app.binding2.MembershipConfirmBindingImpl;
 import app.binding2.MembershipOkaeriBindingImpl;
 import app.binding2.MembershipRemindBindingImpl;
-//~ import app.binding2.PlanSelectBinding2;
+import app.binding2.PlanSelectBinding2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -151,7 +151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_FRAGMENTPLANSELECT: {
           if ("layout/fragment_plan_select_0".equals(tag)) {
             // This case returns PlanSelectBinding2, not an Impl class.
-//~             return new PlanSelectBinding2(bindingComponent, view);
+            return new PlanSelectBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_plan_select is invalid. Received: " + tag);
         }

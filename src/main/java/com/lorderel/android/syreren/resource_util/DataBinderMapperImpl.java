@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-//~ import membershipbinding.IncludeMembershipBenefitBinding;
-//~ import membershipbinding.ViewPlanItemBinding;
+import membershipbinding.IncludeMembershipBenefitBinding;
+import membershipbinding.ViewPlanItemBinding;
 
 import res.RawIds;
 
@@ -72,12 +72,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return null;
             }
             if ("layout/view_plan_item_0".equals(tag)) {
-//~                 return new ViewPlanItemBinding(bindingComponent, view);
+                return new ViewPlanItemBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for view_plan_item is invalid. Received: " + tag);
         }
         if ("layout/include_membership_benefit_0".equals(tag)) {
-//~             return new IncludeMembershipBenefitBinding(bindingComponent, view);
+            return new IncludeMembershipBenefitBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for include_membership_benefit is invalid. Received: " + tag);
     }

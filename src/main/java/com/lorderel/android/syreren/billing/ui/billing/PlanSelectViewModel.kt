@@ -23,6 +23,8 @@ import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.data.model.MembershipStatus
+import com.lorderel.android.data.model.MembershipTrialTerm
+import com.lorderel.android.data.model.PhotoUrls
 import com.lorderel.android.data.model.ScheduledPurchase
 import com.lorderel.android.data.model.SubscriptionPlan
 import com.lorderel.android.syreren.billing.item.FromPageStackToMembershipPlan
@@ -181,7 +183,7 @@ class PlanSelectViewModel(
             }
         }
 
-    private val subscriptionPriceLabel: LiveData<String> =
+    val subscriptionPriceLabel: LiveData<String> =
         currentSubscription.map { subscription ->
             subscription?.subscriptionPlan?.let { plan ->
                 resourceUtil.getString2(DesignR.string.price_per_month, plan.price / plan.intervalCount)
@@ -362,6 +364,37 @@ class PlanSelectViewModel(
         }
 
     val discountVisible: LiveData<Boolean> = discountCampaign.map { it != null }
+
+    // The layout's visibilities and values (fragment_plan_select), from the mappers beside this class
+    val campaignVisibility: LiveData<Int> = discountCampaign.map(CampaignPresenceVisibility)
+    val campaignBadgeVisibility: LiveData<Int> = discountCampaign.map(CampaignBannerVisibility)
+    val eyecatchPhotoUrls: LiveData<PhotoUrls?> = discountCampaign.map(EyecatchPhotoUrlsMapper)
+
+    // The monthly plan's price, against which the other plans show their regular price and discount
+    val standardPrice: LiveData<Int?> = subscriptionPlanList.map { it?.price }
+    val yearlyPlanVisibility: LiveData<Int> = yearlyPlan.map(NullPlanVisibilityMapperTwo::toVisibility)
+    val sixMonthsPlanVisibility: LiveData<Int> = sixMonthsPlan.map(PlanVisibility)
+    val quarterlyPlanVisibility: LiveData<Int> = quarterlyPlan.map(PlanVisibilityOther)
+    val monthlyPlanVisibility: LiveData<Int> = monthlyPlan.map(NullPlanVisibilityMapper::toVisibility)
+    val plansVisibility: LiveData<Int> =
+        membershipAccessType.map { IabOrBenefitVisibilityMapper.toVisibility(it) }
+    val benefitVisibility: LiveData<Int> = membershipAccessType.map { BenefitVisibilityMapper.toVisibility(it) }
+    val accessDescriptionVisibility: LiveData<Int> = membershipAccessType.map { NoIabPlanVisibilityMapper.toVisibility(it) }
+    val accessTitleVisibility: LiveData<Int> = accessTitle.map(BooleanVisibilityMapper::toVisibility)
+    val couponVisibility: LiveData<Int> = currentSubscription.map(CouponVisibilityMapper::toVisibility)
+    val subscriptionPriceVisibility: LiveData<Int> = combineTwo(currentSubscription, subscriptionPriceLabel, SubscriptionVisibility)
+    val planChangingVisibility: LiveData<Int> = scheduledPurchase.map(PlanChangingVisibility)
+    val purchaseTypeVisibility: LiveData<Int> =
+        combineThree(membershipAccessType, currentSubscription, scheduledPurchase) { accessType, subscription, purchase ->
+            accessType?.let { NoIabSubscriptionVisibilityMapper.toVisibility(it, subscription, purchase) } ?: View.GONE
+        }
+
+    private val trialTerm: LiveData<MembershipTrialTerm?> = userRepository.me.map(MeTrialTermExtractor::extractTrialTerm)
+    val trialTermVisibility: LiveData<Int> =
+        combineThree(membershipAccessType, membershipStatus, trialTerm) { accessType, status, term ->
+            accessType?.let { TrialPlanVisibilityMapper.toVisibility(it, status, term) } ?: View.GONE
+        }
+    val trialEndDate: LiveData<String?> = combineTwo(membershipStatus, trialTerm, TrialEndDateFormatter::formatTrialEndDate)
 
     /**
      * The same margin is passed for both sides.
