@@ -22,7 +22,7 @@ public abstract class LayoutIds {
 
   public static final int feelingDetailLayout = com.lorderel.android.syreren.R.layout.feelingDetailLayout;
 
-  public static final int fragmentArticle = com.lorderel.android.syreren.R.layout.fragmentArticle;
+  public static final int fragmentArticle = com.lorderel.android.syreren.R.layout.fragment_article;
 
   public static final int fragmentSelectTheme = com.lorderel.android.syreren.R.layout.fragment_select_theme;
 
@@ -90,5 +90,5 @@ public abstract class LayoutIds {
 
   public static final int VIDEO_PLAYER = com.lorderel.android.syreren.R.layout.view_video_player;
 
-  public static final int weight_records_list = com.lorderel.android.syreren.R.layout.weight_records_list;
+  public static final int weight_records_list = com.lorderel.android.syreren.R.layout.fragment_weight_records_list;
 }

@@ -28,7 +28,7 @@ public abstract class ArticleBindingBase extends ViewDataBinding {
   public final CoordinatorLayout coordinatorLayout;
 
   @NonNull
-  public final EpoxyRecyclerView epoxyRecyclerView;
+  public final EpoxyRecyclerView recyclerView;
 
   @NonNull
   public final Toolbar toolbar;
@@ -37,12 +37,12 @@ public abstract class ArticleBindingBase extends ViewDataBinding {
   protected ArticleViewModel mViewModel;
 
   protected ArticleBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appbar, CoordinatorLayout coordinatorLayout, EpoxyRecyclerView epoxyRecyclerView,
+      AppBarLayout appbar, CoordinatorLayout coordinatorLayout, EpoxyRecyclerView recyclerView,
       Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbar = appbar;
     this.coordinatorLayout = coordinatorLayout;
-    this.epoxyRecyclerView = epoxyRecyclerView;
+    this.recyclerView = recyclerView;
     this.toolbar = toolbar;
   }
 
@@ -61,4 +61,9 @@ public abstract class ArticleBindingBase extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable ArticleViewModel viewModel);
+
+  @Nullable
+  public ArticleViewModel getViewModel() {
+    return mViewModel;
+  }
 }

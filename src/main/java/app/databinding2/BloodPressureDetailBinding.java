@@ -17,70 +17,70 @@ import com.lorderel.android.util.ui.SyrerenIcon;
  */
 public abstract class BloodPressureDetailBinding extends ViewDataBinding {
   @NonNull
-  public final TextView dateText;
+  public final TextView primaryButton;
 
   @NonNull
-  public final SyrerenIcon statusIcon;
+  public final SyrerenIcon noteIcon;
 
   @NonNull
-  public final TextView diastolicText;
+  public final TextView extraButton;
 
   @NonNull
-  public final TextView noteText;
+  public final TextView unitButton;
 
   @NonNull
-  public final TextView pulseText;
+  public final TextView extraLabel;
 
   @NonNull
-  public final TextView systolicText;
+  public final TextView dateButton;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView titleText;
 
   @Bindable
-  protected ZenleNo zenleNo;
+  protected ZenleNo mRecord;
 
   @Bindable
-  protected String systolicValue;
+  protected String mTitle;
 
   @Bindable
-  protected String diastolicValue;
+  protected String mNote;
 
   @Bindable
-  protected String pulseValue;
+  protected String mUnit;
 
   @Bindable
-  protected Boolean hasNote;
+  protected Boolean mShowPulse;
 
   @Bindable
-  protected Boolean isHighlighted;
+  protected Boolean mHighlighted;
 
   @Bindable
-  protected Integer systolicLimit;
+  protected Integer mSystolic;
 
   @Bindable
-  protected Integer diastolicLimit;
+  protected Integer mHighlightColor;
 
   @Bindable
-  protected String statusText;
+  protected String mDateText;
 
   @Bindable
-  protected BloodPressureDetailController.OnClickListener clickListener;
+  protected BloodPressureDetailController.OnClickListener mListener;
 
   /**
-   * Parameter order: systolic, diastolic, pulse, status icon, date, time, note. The six TextViews
+   * Parameter order: date, extra button, extra label, note icon, primary, title, unit. The six TextViews
    * share a type, so a swap still compiles.
    */
   protected BloodPressureDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView systolicText, TextView diastolicText, TextView pulseText, SyrerenIcon statusIcon,
-      TextView dateText, TextView timeText, TextView noteText) {
+      TextView dateButton, TextView extraButton, TextView extraLabel, SyrerenIcon noteIcon,
+      TextView primaryButton, TextView titleText, TextView unitButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.systolicText = systolicText;
-    this.diastolicText = diastolicText;
-    this.pulseText = pulseText;
-    this.statusIcon = statusIcon;
-    this.dateText = dateText;
-    this.timeText = timeText;
-    this.noteText = noteText;
+    this.dateButton = dateButton;
+    this.extraButton = extraButton;
+    this.extraLabel = extraLabel;
+    this.noteIcon = noteIcon;
+    this.primaryButton = primaryButton;
+    this.titleText = titleText;
+    this.unitButton = unitButton;
   }
 }

@@ -21,13 +21,13 @@ import app.di.ResourceIds;
 public abstract class CarouselBaseBinding extends ViewDataBinding {
 
   @NonNull
-  public final AppCompatButton nextButton;
+  public final AppCompatButton button;
 
   @NonNull
   public final CircleIndicator3 indicator;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView skip;
 
   @NonNull
   public final ViewPager2 pager;
@@ -35,15 +35,20 @@ public abstract class CarouselBaseBinding extends ViewDataBinding {
   protected androidx.lifecycle.MutableLiveData pages;
 
   protected CarouselBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton nextButton, CircleIndicator3 indicator, TextView titleView, ViewPager2 pager) {
+      AppCompatButton button, CircleIndicator3 indicator, TextView skip, ViewPager2 pager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nextButton = nextButton;
+    this.button = button;
     this.indicator = indicator;
-    this.titleView = titleView;
+    this.skip = skip;
     this.pager = pager;
   }
 
   public abstract void setPageData(@Nullable androidx.lifecycle.MutableLiveData pageData);
+
+  @Nullable
+  public androidx.lifecycle.MutableLiveData getPageData() {
+    return pages;
+  }
 
   @NonNull
   public static CarouselBaseBinding bind(@NonNull View view) {

@@ -17,40 +17,40 @@ import com.lorderel.android.util.ui.RoundClipFrameLayout;
  */
 public abstract class PhotoBindingBase extends ViewDataBinding {
   @NonNull
-  public final TextView photoTitle;
+  public final TextView titleText;
 
   @NonNull
   public final RoundClipFrameLayout root;
 
   @NonNull
-  public final TextView subtitle;
+  public final TextView subtitleText;
 
   @Bindable
-  protected View.OnClickListener mClickListener;
+  protected View.OnClickListener clickListener;
 
   @Bindable
-  protected KinuPhotoGeometry mGeometry;
+  protected KinuPhotoGeometry photoGeometry;
 
   /**
    * Primitive int, so the position reads 0 until something sets it.
    */
   @Bindable
-  protected int mPosition;
+  protected int position;
 
   @Bindable
-  protected String mSubtitle;
+  protected String photoSubtitle;
 
   @Bindable
-  protected String mTitle;
+  protected String photoTitle;
 
   @Bindable
-  protected PhotoUrls mUrls;
+  protected PhotoUrls photoUrls;
 
   protected PhotoBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView photoTitle, RoundClipFrameLayout root, TextView subtitle) {
+      TextView titleText, RoundClipFrameLayout root, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.photoTitle = photoTitle;
+    this.titleText = titleText;
     this.root = root;
-    this.subtitle = subtitle;
+    this.subtitleText = subtitleText;
   }
 }

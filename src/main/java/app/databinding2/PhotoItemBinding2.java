@@ -163,7 +163,7 @@ public class PhotoItemBinding2 extends PhotoBindingBase {
         // 0x60 is the handler bit 32 plus bit 64. A null handler is passed on as is.
         long handlerDirty = dirtyFlags & 0x60L;
         if ((0x41L & dirtyFlags) != 0L) {
-            t1.e_2.e(this.subtitleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, title);
         }
         if (handlerDirty != 0L) {
             this.rootLayout.setOnClickListener(handler);
@@ -175,7 +175,7 @@ public class PhotoItemBinding2 extends PhotoBindingBase {
             ImageViewUtilsKt.loadPhoto(this.photoImage, urls, geometry, null, null, null, null);
         }
         if (captionDirty != 0L) {
-            t1.e_2.e(this.titleText, caption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, caption);
         }
     }
 

@@ -21,7 +21,7 @@ public abstract class RecordsListHeaderBinding extends ViewDataBinding {
     @NonNull
     public final TextView unitText;
 
-    protected RecordsListHeaderViewModel mViewModel;
+    protected RecordsListHeaderViewModel viewModel;
 
     /**
      * All four arguments are TextView, so their order alone decides which field gets which view.

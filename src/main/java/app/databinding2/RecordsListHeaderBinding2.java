@@ -231,12 +231,12 @@ public class RecordsListHeaderBinding2 extends RecordsListHeaderBinding {
         }
         if (((dirtyFlags & 0x70L) != 0)) {
 
-            t1.e_2.e(this.subtitleView, caption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, caption);
 
         }
         if (((dirtyFlags & 0x68L) != 0)) {
 
-            t1.e_2.e(this.titleText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, subtitle);
 
         }
         if (((dirtyFlags & 0x62L) != 0)) {
@@ -251,7 +251,7 @@ public class RecordsListHeaderBinding2 extends RecordsListHeaderBinding {
         }
         if (((dirtyFlags & 0x61L) != 0)) {
 
-            t1.e_2.e(this.subtitleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, title);
 
         }
     }

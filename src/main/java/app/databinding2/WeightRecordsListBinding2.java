@@ -94,7 +94,7 @@ public class WeightRecordsListBinding2 extends WeightRecordsListBinding {
         // Mask 7 covers every bit, so the title is reread on any change.
         if ((dirtyFlags & 7L) != 0L) {
             LiveData titleLiveData =
-                    (viewModel != null) ? viewModel.getTitleLiveData() : null;
+                    (viewModel != null) ? viewModel.getTitle() : null;
 
             // Moves the observer to the current title LiveData. It is dropped when the view model
             // is null.

@@ -13,17 +13,17 @@ import com.lorderel.android.util.ui.SyrerenIcon;
  * click listener.
  */
 public abstract class ZenleNoBinding extends ViewDataBinding {
-    protected ZenleNo mRecord;
-    protected Integer mMaxCount;
-    protected Integer mLimit;
-    protected String mNote;
-    protected String mLabel;
+    protected ZenleNo record;
+    protected Integer maxCount;
+    protected Integer limit;
+    protected String note;
+    protected String label;
     public final TextView dateView;
     public final SyrerenIcon icon;
     public final TextView titleView;
-    protected String mSubtitle;
-    protected Integer mCount;
-    protected Boolean mEnabled;
+    protected String subtitle;
+    protected Integer count;
+    protected Boolean enabled;
     public final TextView valueView;
 
     /**

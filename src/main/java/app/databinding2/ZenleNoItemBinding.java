@@ -229,7 +229,7 @@ public class ZenleNoItemBinding extends ZenleNoBinding {
         }
         if ((dirtyFlags & 0x120L) != 0) {
 
-                t1.e_2.e(this.titleView, title);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x104L) != 0) {
 
@@ -237,7 +237,7 @@ public class ZenleNoItemBinding extends ZenleNoBinding {
         }
         if ((dirtyFlags & 0x102L) != 0) {
 
-                t1.e_2.e(this.icon, subtitle);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.icon, subtitle);
         }
         if ((dirtyFlags & 0x110L) != 0) {
 
@@ -245,11 +245,11 @@ public class ZenleNoItemBinding extends ZenleNoBinding {
         }
         if ((dirtyFlags & 0x108L) != 0) {
 
-                t1.e_2.e(this.valueView, summary);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, summary);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-                t1.e_2.f(this.valueView, compactDimension);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.valueView, compactDimension);
         }
     }
 

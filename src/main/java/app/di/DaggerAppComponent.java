@@ -811,6 +811,12 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.ui.main.record.bloodpressure.BloodPressureFragment_GeneratedInjector,
       // BodyWeightFragment
       com.lorderel.android.syreren.ui.main.record.bodyweight.BodyWeightFragment_GeneratedInjector,
+      // WeightRecordsListFragment (body records: the weight records list)
+      com.lorderel.android.syreren.ui.main.relief.weight.list.WeightRecordsListFragment_GeneratedInjector,
+      // TutorialFragment (body records: the tutorial carousel)
+      com.lorderel.android.syreren.ui.main.relief.tutorial.TutorialFragment_GeneratedInjector,
+      // ArticleFragment (body records: the article list)
+      com.lorderel.android.syreren.ui.main.relief.article.ArticleFragment_GeneratedInjector,
       ProfileFragment_GeneratedInjector,
       MenuFragmentInjector,
       CookingBasicsFragmentComponent,
@@ -1470,6 +1476,25 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.ui.main.record.bodyweight.BodyWeightFragment_MembersInjector.injectAnalyticsHelper(bodyWeightFragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
     }
 
+    // WeightRecordsListFragment
+    @Override
+    public void inject(com.lorderel.android.syreren.ui.main.relief.weight.list.WeightRecordsListFragment weightRecordsListFragment) {
+      com.lorderel.android.syreren.ui.main.relief.weight.list.WeightRecordsListFragment_MembersInjector.injectAnalytics(weightRecordsListFragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      com.lorderel.android.syreren.ui.main.relief.weight.list.WeightRecordsListFragment_MembersInjector.injectResourceUtil(weightRecordsListFragment, singletonCImpl.resourceHelperProvider.get());
+    }
+
+    // TutorialFragment
+    @Override
+    public void injectFragment(com.lorderel.android.syreren.ui.main.relief.tutorial.TutorialFragment tutorialFragment) {
+      com.lorderel.android.syreren.ui.main.relief.tutorial.TutorialFragment_MembersInjector.injectFirebaseAnalyticsHelper(tutorialFragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      com.lorderel.android.syreren.ui.main.relief.tutorial.TutorialFragment_MembersInjector.injectSharedDependency(tutorialFragment, singletonCImpl.resourceHelperProvider.get());
+    }
+
+    // ArticleFragment (body records): nothing to inject
+    @Override
+    public void injectArticleFragment(com.lorderel.android.syreren.ui.main.relief.article.ArticleFragment articleFragment) {
+    }
+
     // RecordSnackBottomSheetFragment
     @Override
     public void injectRecordSnackBottomSheetFragment(
@@ -1922,6 +1947,10 @@ public final class DaggerAppComponent {
           .put(com.lorderel.android.syreren.ui.main.record.bloodpressure.BloodPressureViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
           // BodyWeightViewModel
           .put(com.lorderel.android.syreren.ui.main.record.bodyweight.BodyWeightViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
+          // WeightRecordsListViewModel
+          .put(com.lorderel.android.syreren.ui.main.relief.weight.list.WeightRecordsListViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
+          // ArticleViewModel (body records)
+          .put(com.lorderel.android.syreren.ui.main.relief.article.ArticleViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
           .put(MenuViewModelBinding.getViewModelKey(), true)
           .put(CookingBasicsViewModelKey.getViewModelKey(), true)
           .put(ArticlesViewModelLookup.resolveViewModelClass(), true)
@@ -2087,6 +2116,10 @@ public final class DaggerAppComponent {
     private final Provider<com.lorderel.android.syreren.ui.main.record.bloodpressure.BloodPressureViewModel> bloodPressureViewModelProvider;
     // BodyWeightViewModel
     private final Provider<com.lorderel.android.syreren.ui.main.record.bodyweight.BodyWeightViewModel> bodyWeightViewModelProvider;
+    // WeightRecordsListViewModel
+    private final Provider<com.lorderel.android.syreren.ui.main.relief.weight.list.WeightRecordsListViewModel> weightRecordsListViewModelProvider;
+    // ArticleViewModel (body records)
+    private final Provider<com.lorderel.android.syreren.ui.main.relief.article.ArticleViewModel> reliefArticleViewModelProvider;
     private final Provider<com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.NutritionalConsultationBottomSheetViewModel> registrationNutritionalConsultationBottomSheetViewModelProvider;
     private final Provider<com.lorderel.android.syreren.registration.ui.point_of_dietary_concern.DetailDialogViewModel> detailDialogViewModelProvider;
     // onboarding
@@ -2280,6 +2313,10 @@ public final class DaggerAppComponent {
       this.bloodPressureViewModelProvider = () -> com.lorderel.android.syreren.ui.main.record.bloodpressure.BloodPressureViewModel_Factory.newInstance(singletonCImpl.zenleNoRepositoryProvider.get(), new GoogleFitImporter(singletonCImpl.googleFitRepositoryProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.zenleNoRepositoryProvider.get()), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.weekNavigatorProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get());
       // BodyWeightViewModel
       this.bodyWeightViewModelProvider = () -> com.lorderel.android.syreren.ui.main.record.bodyweight.BodyWeightViewModel_Factory.newInstance(singletonCImpl.zenleNoRepositoryProvider.get(), new GoogleFitImporter(singletonCImpl.googleFitRepositoryProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.zenleNoRepositoryProvider.get()), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.weekNavigatorProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      // WeightRecordsListViewModel
+      this.weightRecordsListViewModelProvider = () -> com.lorderel.android.syreren.ui.main.relief.weight.list.WeightRecordsListViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
+      // ArticleViewModel (body records), with the assisted factory of its paging sources
+      this.reliefArticleViewModelProvider = () -> com.lorderel.android.syreren.ui.main.relief.article.ArticleViewModel_Factory.newInstance((userId, coroutineScope, tagIds, geometries) -> new app.paging.ArticlesPagingSourceFactory(singletonCImpl.apiSyrerenRepositoryProvider.get(), userId, coroutineScope, tagIds, geometries), singletonCImpl.resourceHelperProvider.get());
       // TaberingViewModel
       this.taberingViewModelProvider = () -> TaberingViewModel_Factory.newInstance(singletonCImpl.evveVanRepositoryProvider.get(), new DraftEvveVanInserter(singletonCImpl.evveVanRepositoryProvider.get()), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.zenleNoRepositoryProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.weekNavigatorProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), new GoogleFitImporter(singletonCImpl.googleFitRepositoryProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.zenleNoRepositoryProvider.get()), new BrireBexValidator(singletonCImpl.resourceHelperProvider.get()), new BrireBexArcMapper(), new GetSleepCyclesUseCase(singletonCImpl.zenleNoRepositoryProvider.get()), new PostBrireBexUseCase(singletonCImpl.zenleNoRepositoryProvider.get()), new PutBrireBexUseCase(singletonCImpl.zenleNoRepositoryProvider.get()), new GetStepsUseCase(singletonCImpl.zenleNoRepositoryProvider.get()), singletonCImpl.resourceHelperProvider.get());
       // MenuViewModel
@@ -2448,6 +2485,10 @@ public final class DaggerAppComponent {
           .put(com.lorderel.android.syreren.ui.main.record.bloodpressure.BloodPressureViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) bloodPressureViewModelProvider)
           // BodyWeightViewModel
           .put(com.lorderel.android.syreren.ui.main.record.bodyweight.BodyWeightViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) bodyWeightViewModelProvider)
+          // WeightRecordsListViewModel
+          .put(com.lorderel.android.syreren.ui.main.relief.weight.list.WeightRecordsListViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) weightRecordsListViewModelProvider)
+          // ArticleViewModel (body records)
+          .put(com.lorderel.android.syreren.ui.main.relief.article.ArticleViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) reliefArticleViewModelProvider)
           .put(MenuViewModelBinding.getViewModelKey(), (Provider) menuViewModelProvider)
           .put(CookingBasicsViewModelKey.getViewModelKey(), (Provider) cookingBasicsViewModelProvider)
           .put(ArticlesViewModelLookup.resolveViewModelClass(), (Provider) articlesSharedViewModelProvider)

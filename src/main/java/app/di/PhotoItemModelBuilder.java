@@ -13,15 +13,15 @@ public interface PhotoItemModelBuilder {
   /**
    * The key becomes the model id.
    */
-  PhotoItemModelBuilder setId(CharSequence key);
+  PhotoItemModelBuilder id(CharSequence key);
 
-  PhotoItemModelBuilder setThumbnailUrl(String thumbnailUrl);
+  PhotoItemModelBuilder title(String thumbnailUrl);
 
-  PhotoItemModelBuilder setClickListener(View.OnClickListener clickListener);
+  PhotoItemModelBuilder clickListener(View.OnClickListener clickListener);
 
-  PhotoItemModelBuilder setGeometry(KinuPhotoGeometry geometry);
+  PhotoItemModelBuilder geometry(KinuPhotoGeometry geometry);
 
-  PhotoItemModelBuilder setPhotoUrls(PhotoUrls photoUrls);
+  PhotoItemModelBuilder photoUrls(PhotoUrls photoUrls);
 
-  PhotoItemModelBuilder setCaption(String caption);
+  PhotoItemModelBuilder caption(String caption);
 }

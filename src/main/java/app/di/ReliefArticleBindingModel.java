@@ -101,7 +101,7 @@ public class ReliefArticleBindingModel extends DataBindingEpoxyModel implements 
     }
   }
 
-  public ReliefArticleBindingModel setDotLineVisibility(int dotLineVisibility) {
+  public ReliefArticleBindingModel dotLineVisibility(int dotLineVisibility) {
     // onMutation lets Epoxy reject a change made after the model was added to a controller, so it
     // must run before the field is written.
     onMutation();
@@ -110,7 +110,7 @@ public class ReliefArticleBindingModel extends DataBindingEpoxyModel implements 
   }
 
   @Override
-  public ReliefArticleBindingModel setGeometry(KinuPhotoGeometry value) {
+  public ReliefArticleBindingModel geometry(KinuPhotoGeometry value) {
     onMutation();
     this.geometry = value;
     return this;
@@ -136,7 +136,7 @@ public class ReliefArticleBindingModel extends DataBindingEpoxyModel implements 
   }
 
   @Override
-  public ReliefArticleBindingModel setId(java.lang.CharSequence id) {
+  public ReliefArticleBindingModel id(java.lang.CharSequence id) {
     super.id(id);
     return this;
   }
@@ -148,28 +148,28 @@ public class ReliefArticleBindingModel extends DataBindingEpoxyModel implements 
   }
 
   @Override
-  public ReliefArticleBindingModel setCaption(String value) {
+  public ReliefArticleBindingModel caption(String value) {
     onMutation();
     this.lead = value;
     return this;
   }
 
   @Override
-  public ReliefArticleBindingModel setClickListener(View.OnClickListener value) {
+  public ReliefArticleBindingModel clickListener(View.OnClickListener value) {
     onMutation();
     this.clickListener = value;
     return this;
   }
 
   @Override
-  public ReliefArticleBindingModel setPhotoUrls(PhotoUrls value) {
+  public ReliefArticleBindingModel photoUrls(PhotoUrls value) {
     onMutation();
     this.photoUrls = value;
     return this;
   }
 
   @Override
-  public ReliefArticleBindingModel setThumbnailUrl(String value) {
+  public ReliefArticleBindingModel title(String value) {
     // The thumbnail value is stored as title.
     onMutation();
     this.title = value;

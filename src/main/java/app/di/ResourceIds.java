@@ -708,7 +708,7 @@ public abstract class ResourceIds {
   public static int FRAGMENT_WEIGHT_DETAIL = com.lorderel.android.syreren.R.layout.fragment_weight_detail;
 
   public static int FRAGMENT_WEIGHT_RECORDS_LIST = com.lorderel.android.syreren.R.layout.fragment_weight_records_list;
-  public static int weightRecordsListLayout = com.lorderel.android.syreren.R.layout.weight_records_list;
+  public static int weightRecordsListLayout = com.lorderel.android.syreren.R.layout.fragment_weight_records_list;
   public static int dialogWeightAverageMessage = com.lorderel.android.syreren.R.layout.dialog_weight_average_message;
   public static int bloodPressureMessageDialog = com.lorderel.android.syreren.R.layout.dialog_blood_pressure_message;
 
@@ -786,4 +786,9 @@ public abstract class ResourceIds {
   public static int str_proposal_install_google_fit = com.lorderel.android.syreren.R.string.proposal_install_google_fit;
   // The PFC balance setting screen (SollaRioSettingBinding inflates it under this name).
   public static int sollaRioSetting = com.lorderel.android.syreren.R.layout.fragment_pfc_balance_setting;
+  // body records: the tutorial carousel (TutorialFragment, CarouselBaseBinding)
+  public static int carouselLayout = com.lorderel.android.syreren.R.layout.carousel_base;
+  // body records: the article list (ArticleFragment, ArticleBindingBase, ReliefArticleBindingModel)
+  public static int article = com.lorderel.android.syreren.R.layout.fragment_article;
+  public static int reliefArticle = com.lorderel.android.syreren.R.layout.epoxy_relief_article;
 }

@@ -522,4 +522,10 @@ public abstract class ViewIds {
 	public static int secondTitleText = com.lorderel.android.syreren.R.id.secondTitleText;
 	public static int secondButton = com.lorderel.android.syreren.R.id.secondButton;
 	public static int secondChipGroup = com.lorderel.android.syreren.R.id.secondChipGroup;
+	// body records: the weight records list (fragment_weight_records_list, epoxy_record_list_header)
+	public static int weightRecordsRecyclerView = com.lorderel.android.syreren.R.id.weightRecordsRecyclerView;
+	public static int recordsValueText = com.lorderel.android.syreren.R.id.recordsValueText;
+	// body records: the tutorial carousel (carousel_base)
+	public static int pager = com.lorderel.android.syreren.R.id.pager;
+	public static int indicator = com.lorderel.android.syreren.R.id.indicator;
 }

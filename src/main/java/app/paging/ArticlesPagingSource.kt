@@ -1,5 +1,6 @@
 package app.paging
 
+import com.lorderel.android.data.model.Article
 import com.lorderel.android.data.model.KinuPhotoGeometryParameter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -15,13 +16,13 @@ class ArticlesPagingSource(
     private val tagIds: List<Int>,
     private val geometries: List<KinuPhotoGeometryParameter>,
     private val apiSyrerenRepository: ApiSyrerenRepository
-) : PageKeyedDataSource<Int, Any>() {
+) : PageKeyedDataSource<Int, Article>() {
     private val _totalCountLiveData = MutableLiveData<Int>()
     private val totalCountLiveData: LiveData<Int> = _totalCountLiveData
 
     override fun loadInitial(
         params: LoadInitialParams<Int>,
-        callback: LoadInitialCallback<Int, Any>
+        callback: LoadInitialCallback<Int, Article>
     ) {
         scope.launch {
             apiSyrerenRepository.getArticlesAsFlow(userId, 1, tagIds.toTypedArray(), geometries)
@@ -42,7 +43,7 @@ class ArticlesPagingSource(
 
     override fun loadAfter(
         params: LoadParams<Int>,
-        callback: LoadCallback<Int, Any>
+        callback: LoadCallback<Int, Article>
     ) {
         scope.launch {
             // Asks for the page named by the key and passes key + 1 as the next key, so key 3
@@ -64,7 +65,7 @@ class ArticlesPagingSource(
      */
     override fun loadBefore(
         params: LoadParams<Int>,
-        callback: LoadCallback<Int, Any>
+        callback: LoadCallback<Int, Article>
     ) {
         // none
     }

@@ -2,6 +2,8 @@ package app.paging
 
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
+import com.lorderel.android.data.model.Article
+import com.lorderel.android.data.model.KinuPhotoGeometryParameter
 import com.lorderel.android.syreren.syreren_repository.old.ApiSyrerenRepository
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -13,15 +15,15 @@ class ArticlesPagingSourceFactory @AssistedInject constructor(
     @Assisted private val userId: Int,
     @Assisted private val scope: CoroutineScope,
     @Assisted private val tagIds: List<Int>,
-    @Assisted private val geometries: List<Any>
-) : DataSource.Factory<Int, Any>() {
+    @Assisted private val geometries: List<KinuPhotoGeometryParameter>
+) : DataSource.Factory<Int, Article>() {
     private val sourceLiveData = MutableLiveData<ArticlesPagingSource>()
 
     /**
      * Paging calls this again after each invalidation. Every new source reuses the same user,
      * scope and filters.
      */
-    override fun create(): DataSource<Int, Any> {
+    override fun create(): DataSource<Int, Article> {
         val pagingSource = ArticlesPagingSource(
             userId = userId,
             scope = scope,
@@ -29,8 +31,8 @@ class ArticlesPagingSourceFactory @AssistedInject constructor(
             geometries = geometries,
             apiSyrerenRepository = apiSyrerenRepository
         )
-        // Holds the most recently built source.
-        sourceLiveData.value = pagingSource
+        // Holds the most recently built source (posted: paging calls create on its fetch thread).
+        sourceLiveData.postValue(pagingSource)
         return pagingSource
     }
 
@@ -44,7 +46,7 @@ class ArticlesPagingSourceFactory @AssistedInject constructor(
             userId: Int,
             coroutineScope: CoroutineScope,
             tagIds: List<Int>,
-            geometries: List<Any>
+            geometries: List<KinuPhotoGeometryParameter>
         ): ArticlesPagingSourceFactory
     }
 }

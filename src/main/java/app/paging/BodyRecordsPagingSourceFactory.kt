@@ -26,8 +26,9 @@ class BodyRecordsPagingSourceFactory(
             scope = scope,
             getBodyRecords = getBodyRecords
         )
-        // Replaced on every create, so observers switch to the source built after invalidation.
-        sourceLiveData.value = pagingSource
+        // Replaced on every create, so observers switch to the source built after invalidation. Posted: paging
+        // calls create on its fetch thread.
+        sourceLiveData.postValue(pagingSource)
         return pagingSource
     }
 

@@ -13,7 +13,7 @@ import app.di.ResourceIds;
 import app.databinding2.AccountBinding2;
 //~ import app.databinding2.ActionButtonBinding;
 //~ import app.databinding2.AppBarBindingImpl;
-//~ import app.databinding2.ArticleBinding;
+import app.databinding2.ArticleBinding;
 import app.databinding2.BasicRecipeBinding2;
 import app.databinding2.BasicRecipeIndicesItemBinding2;
 import app.databinding2.BasicRecipeItemBindingImpl;
@@ -27,7 +27,7 @@ import app.databinding2.BasicRecipeItemBindingImpl;
 //~ import app.databinding2.BloodPressureRecordsBinding;
 //~ import app.databinding2.BloodPressureThemeItemBinding;
 //~ import app.databinding2.DravaZoItemBinding;
-//~ import app.databinding2.ZenleNoItemBinding;
+import app.databinding2.ZenleNoItemBinding;
 //~ import app.databinding2.CardGridBinding;
 import app.databinding2.CategoryImageBinding;
 import app.databinding2.ChipGroupImplBinding;
@@ -52,7 +52,7 @@ import app.databinding2.EmptyStateBinding;
 //~ import app.databinding2.FeelingDetailBinding2;
 //~ import app.databinding2.FeelingDetailBinding4;
 //~ import app.databinding2.FeelingDetailBinding6;
-//~ import app.databinding2.FooterLoadingBinding;
+import app.databinding2.FooterLoadingBinding;
 //~ import app.databinding2.GridEasyTagItemBinding;
 //~ import app.databinding2.HeaderBinding;
 //~ import app.databinding2.HintEditTextBinding;
@@ -95,7 +95,7 @@ import app.databinding2.NutritionSummaryBinding;
 import app.databinding2.SollaRioBinding2;
 import app.databinding2.SollaRioSettingBinding2;
 //~ import app.databinding2.PhotoItemBinding;
-//~ import app.databinding2.PhotoItemBinding2;
+import app.databinding2.PhotoItemBinding2;
 import app.databinding2.PlainBinding;
 import app.databinding2.ProfileBindingImpl;
 import app.databinding2.ProfileIconBinding2;
@@ -123,7 +123,7 @@ import app.databinding2.RecipeStepsItemBinding;
 import app.databinding2.RecipeStepsItemBinding3;
 //~ import app.databinding2.RecipeTitleBinding;
 import app.databinding2.RecordBinding;
-//~ import app.databinding2.RecordsListHeaderBinding2;
+import app.databinding2.RecordsListHeaderBinding2;
 //~ import app.databinding2.ReliefInputBinding2;
 import app.databinding2.ScrollContentBinding;
 import app.databinding2.SearchBinding2;
@@ -185,7 +185,8 @@ import app.databinding2.WebViewBinding2;
 import app.databinding2.WeightDetailThemeRecipeItemBindingImpl;
 //~ import app.databinding2.WeightRecordBinding;
 //~ import app.databinding2.WeightRecordItemBinding;
-//~ import app.databinding2.WeightRecordsListBinding2;
+import app.databinding2.WeightRecordsListBinding2;
+import app.databinding2.CarouselBaseBindingImpl;
 //~ import app.databinding2.WeightedFoodItemBinding;
 
 import java.util.ArrayList;
@@ -405,6 +406,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // case are needed.
     layoutIdsByViewId.put(ResourceIds.VIEW_WEIGHT_YEAR, 176);
     layoutIdsByViewId.put(ResourceIds.text_view, 177);
+    // body records: the tutorial carousel
+    layoutIdsByViewId.put(ResourceIds.carouselLayout, 178);
   }
 
   /**
@@ -460,7 +463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  7: {
         if ("layout/epoxy_record_list_header_0".equals(tag)) {
-//~           return new RecordsListHeaderBinding2(component, view);
+          return new RecordsListHeaderBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_record_list_header is invalid. Received: " + tag);
       }
@@ -472,13 +475,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  9: {
         if ("layout/epoxy_record_list_weight_0".equals(tag)) {
-//~           return new ZenleNoItemBinding(component, view);
+          return new ZenleNoItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_record_list_weight is invalid. Received: " + tag);
       }
       case  10: {
         if ("layout/epoxy_relief_article_0".equals(tag)) {
-//~           return new PhotoItemBinding2(component, view);
+          return new PhotoItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_relief_article is invalid. Received: " + tag);
       }
@@ -773,7 +776,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  55: {
         if ("layout/epoxy_view_list_footer_with_databinding_0".equals(tag)) {
-//~           return new FooterLoadingBinding(component, view);
+          return new FooterLoadingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_list_footer_with_databinding is invalid. Received: " + tag);
       }
@@ -1068,7 +1071,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // First case of the third group. For internal id 101, (101 - 1) / 50 = 2.
       case  101: {
         if ("layout/fragment_article_0".equals(tag)) {
-//~           return new ArticleBinding(component, view);
+          return new ArticleBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_article is invalid. Received: " + tag);
       }
@@ -1312,7 +1315,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  141: {
         if ("layout/fragment_weight_records_list_0".equals(tag)) {
-//~           return new WeightRecordsListBinding2(component, view);
+          return new WeightRecordsListBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_weight_records_list is invalid. Received: " + tag);
       }
@@ -1549,6 +1552,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new TextViewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for text_view is invalid. Received: " + tag);
+      }
+      // body records: the tutorial carousel
+      case  178: {
+        if ("layout/carousel_base_0".equals(tag)) {
+          return new CarouselBaseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for carousel_base is invalid. Received: " + tag);
       }
     }
     // Reached only for ids outside 151..176.
@@ -1890,6 +1900,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // layoutIdsByViewId, and a case in the create method for its group.
       layoutIdByTag.put("layout/view_weight_year_0", ResourceIds.VIEW_WEIGHT_YEAR);
       layoutIdByTag.put("layout/text_view_0", ResourceIds.text_view);
+      // body records: the tutorial carousel
+      layoutIdByTag.put("layout/carousel_base_0", ResourceIds.carouselLayout);
     }
   }
 

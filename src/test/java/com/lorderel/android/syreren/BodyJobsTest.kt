@@ -7,6 +7,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.os.bundleOf
+import androidx.navigation.Navigation
+import androidx.viewpager2.widget.ViewPager2
+import app.di.ViewIds
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lorderel.android.syreren.localserver.LocalServer
 import com.lorderel.android.syreren.shadows.ShadowFirebaseApp
@@ -136,5 +140,62 @@ class BodyJobsTest : JobsTestBase() {
         val list = nodes(view).firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null } ?: return false
         list.config[SemanticsActions.ScrollBy].action?.invoke(0f, 100_000f)
         return true
+    }
+
+    // Job 59 (the list): the weight records list pages the user's weights from the local server, newest first under
+    // their month's heading, with the number of records in its header (nothing in the build opens the list: the
+    // legacy weight detail that links to it does not compile, so the test opens its destination).
+    @Test
+    fun weightRecordsListShowsTheServersWeights() {
+        val (activity, _) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
+        Navigation.findNavController(activity, ViewIds.mainContainer).navigate(R.id.weightRecordsListFragment)
+        val shown = { shownTexts(shownScreen(activity)?.view) }
+        assertTrue("${shown()}", idleUntil { destination(activity) == R.id.weightRecordsListFragment && shown().containsAll(listOf("52.4", "52.1")) })
+        // the server's two weights, the newer (2024-04-02's) first
+        assertTrue("${shown()}", shown().indexOf("52.1") < shown().indexOf("52.4"))
+        // the header counts the user's weights on the server (the other tests of this class may have added one)
+        val weights = LocalServer.store.bodyRecords(LocalServer.store.userForAccessToken(LocalServer.TEST_USER_TOKEN)!!).count { it["body_weight"] != null }
+        assertTrue("${shown()}", shown().contains(activity.getString(R.string.total_count_format, weights)))
+    }
+
+    // Job 62 (the tutorial): the body-records tutorial pages through its three pages; "skip" shows until the last
+    // page, whose button closes the tutorial (nothing in the build opens it, so the test opens its destination).
+    @Test
+    fun tutorialPagesThroughToItsClosingButton() {
+        val (activity, _) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
+        val nav = Navigation.findNavController(activity, ViewIds.mainContainer)
+        val start = nav.currentDestination!!.id
+        nav.navigate(R.id.tutorialFragment)
+        val screen = { shownScreen(activity)?.view }
+        assertTrue("${shownTexts(screen())}", idleUntil { destination(activity) == R.id.tutorialFragment && shownTexts(screen()).containsAll(listOf("Record", "Skip")) })
+        assertTrue(!shownTexts(screen()).contains("Start"))
+        screen()!!.findViewById<ViewPager2>(R.id.pager).currentItem = 2
+        assertTrue("${shownTexts(screen())}", idleUntil { shownTexts(screen()).containsAll(listOf("Keep going", "Start")) && !shownTexts(screen()).contains("Skip") })
+        screen()!!.findViewById<View>(R.id.button).performClick()
+        assertTrue(idleUntil { destination(activity) == start })
+    }
+
+    // Job 62 (the articles): the article list for a tag shows the local server's articles of that tag only, and an
+    // article opens its page in the web view (the legacy detail screens that link to the list do not compile, so the
+    // test opens its destination with the tag the weight detail asks for).
+    @Test
+    fun articleListShowsTheTagsArticlesAndOpensOne() {
+        val (activity, _) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
+        Navigation.findNavController(activity, ViewIds.mainContainer).navigate(R.id.articleFragment, bundleOf("tag_ids" to intArrayOf(95)))
+        val shown = { shownTexts(shownScreen(activity)?.view) }
+        val basics = listOf("How to read nutrition labels", "Cutting salt without losing taste", "Protein at breakfast")
+        assertTrue("${shown()}", idleUntil { destination(activity) == R.id.articleFragment && shown().containsAll(basics) })
+        assertTrue("${shown()}", "Seasonal vegetables in April" !in shown())
+        val row = generateSequence<View>(findText(shownScreen(activity)!!.requireView(), "Protein at breakfast")) { it.parent as? View }
+            .first { it.hasOnClickListeners() }
+        row.performClick()
+        assertTrue(idleUntil { destination(activity) == R.id.webViewFragment })
+    }
+
+    /** The first shown text view under [view] whose text is [text]. */
+    private fun findText(view: View, text: String): View? = when {
+        view is android.widget.TextView && view.isShown && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
     }
 }

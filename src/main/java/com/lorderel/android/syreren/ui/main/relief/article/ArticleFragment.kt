@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.lorderel.android.data.model.Article
 import com.lorderel.android.syreren.ui.main.webview.WebViewFragmentArgs
-import databinding.ArticleBinding
+import app.databinding2.ArticleBindingBase as ArticleBinding
 import res.LayoutIds
 import app.links.navigateToWebView
 

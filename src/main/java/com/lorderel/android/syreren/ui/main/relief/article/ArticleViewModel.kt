@@ -56,7 +56,7 @@ class ArticleViewModel(
 
     // Image size parameters requested for the article photos
     private fun buildGeometries() = with(resourceUtil) {
-        geometryParameters(Article::class) {
+        Article::class.geometryParameters {
             size(
                 SizeF(
                     getDimension2(DimenIds.articleImageWidth),

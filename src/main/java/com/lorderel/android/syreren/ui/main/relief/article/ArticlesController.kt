@@ -5,7 +5,7 @@ import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.paging.PagedListEpoxyController
 import com.lorderel.android.data.model.Article
 import com.lorderel.android.syreren.ui.main.relief.ReliefArticleItem
-import generated.ReliefArticleBindingModel_
+import app.di.ReliefArticleBindingModel as ReliefArticleBindingModel_
 
 class ArticlesController(
     private val listener: Listener

@@ -71,7 +71,7 @@ class TutorialFragment : Hilt_TutorialFragment(R.layout.carousel_base) {
         binding = CarouselBaseBinding.bind(view)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.pageData = currentPage
-        val pager = binding.vp2
+        val pager = binding.pager
         val indicator = binding.indicator
         val skipView = binding.skip
         val buttonView = binding.button
