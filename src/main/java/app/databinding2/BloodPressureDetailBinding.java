@@ -17,70 +17,70 @@ import com.lorderel.android.util.ui.SyrerenIcon;
  */
 public abstract class BloodPressureDetailBinding extends ViewDataBinding {
   @NonNull
-  public final TextView primaryButton;
+  public final TextView dateText;
 
   @NonNull
-  public final SyrerenIcon noteIcon;
+  public final SyrerenIcon statusIcon;
 
   @NonNull
-  public final TextView extraButton;
+  public final TextView diastolicText;
 
   @NonNull
-  public final TextView unitButton;
+  public final TextView noteText;
 
   @NonNull
-  public final TextView extraLabel;
+  public final TextView pulseText;
 
   @NonNull
-  public final TextView dateButton;
+  public final TextView systolicText;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView timeText;
 
   @Bindable
-  protected ZenleNo mRecord;
+  protected ZenleNo zenleNo;
 
   @Bindable
-  protected String mTitle;
+  protected String systolicValue;
 
   @Bindable
-  protected String mNote;
+  protected String diastolicValue;
 
   @Bindable
-  protected String mUnit;
+  protected String pulseValue;
 
   @Bindable
-  protected Boolean mShowPulse;
+  protected Boolean hasNote;
 
   @Bindable
-  protected Boolean mHighlighted;
+  protected Boolean isHighlighted;
 
   @Bindable
-  protected Integer mSystolic;
+  protected Integer systolicLimit;
 
   @Bindable
-  protected Integer mHighlightColor;
+  protected Integer diastolicLimit;
 
   @Bindable
-  protected String mDateText;
+  protected String statusText;
 
   @Bindable
-  protected BloodPressureDetailController.OnClickListener mListener;
+  protected BloodPressureDetailController.OnClickListener clickListener;
 
   /**
-   * Parameter order: date, extra button, extra label, note icon, primary, title, unit. The six TextViews
+   * Parameter order: systolic, diastolic, pulse, status icon, date, time, note. The six TextViews
    * share a type, so a swap still compiles.
    */
   protected BloodPressureDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView dateButton, TextView extraButton, TextView extraLabel, SyrerenIcon noteIcon,
-      TextView primaryButton, TextView titleText, TextView unitButton) {
+      TextView systolicText, TextView diastolicText, TextView pulseText, SyrerenIcon statusIcon,
+      TextView dateText, TextView timeText, TextView noteText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.dateButton = dateButton;
-    this.extraButton = extraButton;
-    this.extraLabel = extraLabel;
-    this.noteIcon = noteIcon;
-    this.primaryButton = primaryButton;
-    this.titleText = titleText;
-    this.unitButton = unitButton;
+    this.systolicText = systolicText;
+    this.diastolicText = diastolicText;
+    this.pulseText = pulseText;
+    this.statusIcon = statusIcon;
+    this.dateText = dateText;
+    this.timeText = timeText;
+    this.noteText = noteText;
   }
 }
