@@ -553,4 +553,10 @@ public abstract class ViewIds {
 	public static int inputIcon = com.lorderel.android.syreren.R.id.inputIcon;
 	public static int progressCaption = com.lorderel.android.syreren.R.id.progressCaption;
 	public static int progressLabel = com.lorderel.android.syreren.R.id.progressLabel;
+	// body records: the weight records list (fragment_weight_records_list, epoxy_record_list_header)
+	public static int weightRecordsRecyclerView = com.lorderel.android.syreren.R.id.weightRecordsRecyclerView;
+	public static int recordsValueText = com.lorderel.android.syreren.R.id.recordsValueText;
+	// body records: the tutorial carousel (carousel_base)
+	public static int pager = com.lorderel.android.syreren.R.id.pager;
+	public static int indicator = com.lorderel.android.syreren.R.id.indicator;
 }
