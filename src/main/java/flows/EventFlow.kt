@@ -17,4 +17,6 @@ class EventFlow {
     suspend fun emitEvents(events: List<Allergen>) {
         flow.emit(events)
     }
+
+    suspend fun updateAllergens(allergens: List<Allergen>) = emitEvents(allergens)
 }

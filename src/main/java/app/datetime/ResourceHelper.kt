@@ -17,6 +17,8 @@ class ResourceHelper(private val context: Context) {
 
     fun getString2(i: Int, vararg formatArgs: Any?): String = context.getString(i, *formatArgs)
 
+    fun format(i: Int, vararg formatArgs: Any?): String = getString2(i, *formatArgs)
+
     fun getStringArray2(i: Int): Array<String> = context.resources.getStringArray(i)
 
     /**

@@ -92,4 +92,8 @@ public abstract class StringIds {
    public static int favoriteActiveIcon = com.lorderel.android.syreren.R.string.favoriteActiveIcon;
    public static int favoriteInactiveIcon = com.lorderel.android.syreren.R.string.favoriteInactiveIcon;
    public static int circle_good = com.lorderel.android.syreren.R.string.circle_good;
+   // The data-save dialog (DataSaveDialog, brought in with DialogsKt's showConfirm for the body profile)
+   public static int dataSaveMessage = com.lorderel.android.syreren.R.string.dataSaveMessage;
+   public static int dataSavePositive = com.lorderel.android.syreren.R.string.dataSavePositive;
+   public static int dataSaveNeutral = com.lorderel.android.syreren.R.string.dataSaveNeutral;
 }

@@ -875,6 +875,8 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.new_profile.ui.allergen.AvoidIngredientsFragmentInjector,
       // MyPage: activity level (ActivitySelectDialog)
       com.lorderel.android.syreren.new_profile.ui.dialog.ActivitySelectDialogInjector,
+      // MyPage: the body profile (DravaZoFragment)
+      com.lorderel.android.syreren.new_profile.ui.body_profile.DravaZoFragmentInjector,
       // MyPage: manual nutrition standards (ManualNutritionStandardsFragment)
       com.lorderel.android.syreren.ui.main.profile.manualnutrition.ManualNutritionStandardsFragment_GeneratedInjector,
       // MyPage: reminders and Google Fit (ReliefSettingFragment)
@@ -1742,6 +1744,13 @@ public final class DaggerAppComponent {
     public void injectActivitySelectDialog(com.lorderel.android.syreren.new_profile.ui.dialog.ActivitySelectDialog dialog) {
     }
 
+    // MyPage: the body profile (DravaZoFragment)
+    @Override
+    public void injectFragment(com.lorderel.android.syreren.new_profile.ui.body_profile.DravaZoFragment fragment) {
+      com.lorderel.android.syreren.new_profile.ui.body_profile.DravaZoFragmentMembersInjector.injectAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      com.lorderel.android.syreren.new_profile.ui.body_profile.DravaZoFragmentMembersInjector.injectViewModelFactory(fragment, singletonCImpl.resourceHelperProvider.get());
+    }
+
     // MyPage: manual nutrition standards (ManualNutritionStandardsFragment; its view model's assisted factory)
     @Override
     public void injectManualNutritionStandardsFragment(com.lorderel.android.syreren.ui.main.profile.manualnutrition.ManualNutritionStandardsFragment fragment) {
@@ -1998,6 +2007,8 @@ public final class DaggerAppComponent {
           .put(com.lorderel.android.syreren.new_profile.ui.allergen.AvoidIngredientsViewModelKey.viewModelClassName(), true)
           // MyPage: ActivitySelectViewModel
           .put(com.lorderel.android.syreren.new_profile.ui.dialog.ActivitySelectViewModelKeyProvider.getViewModelKey(), true)
+          // MyPage: DravaZoViewModel (the body profile)
+          .put(com.lorderel.android.syreren.new_profile.ui.body_profile.DravaZoViewModelKey.viewModelClassName(), true)
           // MyPage: ReliefSettingViewModel (reminders and Google Fit)
           .put(com.lorderel.android.syreren.ui.main.relief.setting.ReliefSettingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           // Home: head-theme page; the reading, ingredients and good-menu pages
@@ -2240,6 +2251,8 @@ public final class DaggerAppComponent {
     private final Provider<com.lorderel.android.syreren.ui.main.relief.setting.ReliefSettingViewModel> reliefSettingViewModelProvider;
     // MyPage: ActivitySelectViewModel
     private final Provider<com.lorderel.android.syreren.new_profile.ui.dialog.ActivitySelectViewModel> activitySelectViewModelProvider;
+    // MyPage: DravaZoViewModel (the body profile)
+    private final Provider<com.lorderel.android.syreren.new_profile.ui.body_profile.DravaZoViewModel> dravaZoViewModelProvider;
     // Home: head-theme page; the reading, ingredients and good-menu pages
     private final Provider<com.lorderel.android.syreren.home.new_home.menu.head_theme.HeadThemeViewModel> headThemeViewModelProvider;
     private final Provider<com.lorderel.android.syreren.home.new_home.article.ArticleViewModel> articleViewModelProvider;
@@ -2390,6 +2403,7 @@ public final class DaggerAppComponent {
       this.reliefSettingViewModelProvider = () -> com.lorderel.android.syreren.ui.main.relief.setting.ReliefSettingViewModel_Factory.newInstance(singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.googleFitRepositoryProvider.get(), singletonCImpl.zenleNoRepositoryProvider.get(), new GoogleFitImporter(singletonCImpl.googleFitRepositoryProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.zenleNoRepositoryProvider.get()), singletonCImpl.firebaseAnalyticsHelperProvider.get());
       // MyPage: ActivitySelectViewModel
       this.activitySelectViewModelProvider = () -> new com.lorderel.android.syreren.new_profile.ui.dialog.ActivitySelectViewModel(singletonCImpl.onboardingAnswersStoreProvider.get());
+      this.dravaZoViewModelProvider = () -> new com.lorderel.android.syreren.new_profile.ui.body_profile.DravaZoViewModel(singletonCImpl.onboardingAnswersStoreProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.allergenShareItemSourceProvider.get(), singletonCImpl.eventFlowProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.resourceHelperProvider.get());
     }
 
     // MenuViewModel (the paging-source factory is a field of the view model, set after construction)
@@ -2526,6 +2540,8 @@ public final class DaggerAppComponent {
           .put(com.lorderel.android.syreren.new_profile.ui.allergen.AvoidIngredientsViewModelKey.viewModelClassName(), (Provider) avoidIngredientsViewModelProvider)
           // MyPage: ActivitySelectViewModel
           .put(com.lorderel.android.syreren.new_profile.ui.dialog.ActivitySelectViewModelKeyProvider.getViewModelKey(), (Provider) activitySelectViewModelProvider)
+          // MyPage: DravaZoViewModel (the body profile)
+          .put(com.lorderel.android.syreren.new_profile.ui.body_profile.DravaZoViewModelKey.viewModelClassName(), (Provider) dravaZoViewModelProvider)
           // MyPage: ReliefSettingViewModel (reminders and Google Fit)
           .put(com.lorderel.android.syreren.ui.main.relief.setting.ReliefSettingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) reliefSettingViewModelProvider)
           // Home: head-theme page; the reading, ingredients and good-menu pages
@@ -2734,6 +2750,8 @@ public final class DaggerAppComponent {
     private final Provider<StateChannel> stateChannelProvider;
 
     private final Provider<AllergenShareItem> allergenShareItemProvider;
+    // MyPage: the body profile's picked allergens
+    private final Provider<allergen.AllergenShareItemSource> allergenShareItemSourceProvider;
 
     // TaberingViewModel
     private final Provider<ApiEvvevanService> apiEvvevanServiceProvider;
@@ -2876,6 +2894,8 @@ public final class DaggerAppComponent {
       this.viewPoolCacheProvider = DoubleCheck.provider((dagger.internal.Provider<ViewPoolCache>) ViewPoolCache::new);
       this.stateChannelProvider = DoubleCheck.provider((dagger.internal.Provider<StateChannel>) StateChannel::new);
       this.allergenShareItemProvider = DoubleCheck.provider((dagger.internal.Provider<AllergenShareItem>) AllergenShareItem::new);
+      // MyPage: the body profile's picked allergens
+      this.allergenShareItemSourceProvider = DoubleCheck.provider((dagger.internal.Provider<allergen.AllergenShareItemSource>) allergen.AllergenShareItemSource::new);
       // TaberingViewModel (meal records, sleep and steps).
       this.apiEvvevanServiceProvider = DoubleCheck.provider((dagger.internal.Provider<ApiEvvevanService>) () -> Preconditions.checkNotNullFromProvides(ServiceModule.INSTANCE.provideApiEvvevanService(authInterceptorRetrofitProvider.get())));
       this.apiEvvevanDataSourceProvider = DoubleCheck.provider((dagger.internal.Provider<ApiEvvevanDataSource>) () -> Preconditions.checkNotNullFromProvides(ServiceModule.INSTANCE.provideApiEvvevanDataSource(apiEvvevanServiceProvider.get())));

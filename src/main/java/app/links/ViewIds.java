@@ -152,4 +152,12 @@ public abstract class ViewIds {
     public static int membershipPlanAction = com.lorderel.android.syreren.R.id.action_registrationMenuFragment_to_membershipPlanViewDialogFragment;
     // MyPage: the manual nutrition standards' button to the PFC balance setting
     public static int actionManualNutritionStandards = com.lorderel.android.syreren.R.id.action_dietaryCriteriaFragment_to_sollaRioSettingFragment;
+
+    // MyPage: the body profile's actions (DravaZoOptions)
+    public static int option_u = com.lorderel.android.syreren.R.id.action_dravaZoFragment_to_activitySelectMyPageDialog;
+    public static int option_v = com.lorderel.android.syreren.R.id.action_dravaZoFragment_to_avoidIngredientsMyPageFragment;
+    public static int option_w = com.lorderel.android.syreren.R.id.action_dravaZoFragment_to_dietaryConcernForDietFragment;
+    public static int option_x = com.lorderel.android.syreren.R.id.action_dravaZoFragment_to_multipleDietaryConcernSelectFragment;
+    public static int option_y = com.lorderel.android.syreren.R.id.action_dravaZoFragment_to_profileCookingSkillFragment;
+    public static int option_z = com.lorderel.android.syreren.R.id.action_dravaZoFragment_to_profileIconMyPageSelectFragment;
 }

@@ -27,8 +27,8 @@ class OnboardingAnswersStore {
     private val physicalActivityState = MutableSharedFlow<PhysicalActivity>(replay = 1)
     val physicalActivity: SharedFlow<PhysicalActivity> = physicalActivityState
 
-    private val healthProblemsState = MutableSharedFlow<List<Any>>(replay = 1)
-    val healthProblems: SharedFlow<List<Any>> = healthProblemsState
+    private val healthProblemsState = MutableSharedFlow<List<Pair<Int, String>>>(replay = 1)
+    val healthProblems: SharedFlow<List<Pair<Int, String>>> = healthProblemsState
 
     private val sliderValueState = MutableSharedFlow<Float>(replay = 1)
     val sliderValue: SharedFlow<Float> = sliderValueState
@@ -72,5 +72,15 @@ class OnboardingAnswersStore {
     suspend fun emitDietaryConcernGroups(groups: DietaryConcernGroups) = dietaryConcernGroupsState.emit(groups)
     suspend fun emitPhysicalActivity(activity: PhysicalActivity) = physicalActivityState.emit(activity)
     suspend fun emitIcon(icon: Icon) = iconState.emit(icon)
-    suspend fun emitHealthProblems(list: List<Any>) = healthProblemsState.emit(list)
+    suspend fun emitHealthProblems(list: List<Pair<Int, String>>) = healthProblemsState.emit(list)
+
+    // The body profile's names for the same answers
+    val allDietaryConcerns: Flow<List<DietaryConcern>> get() = dietaryConcerns
+    val maxWeightLossPerMonth: SharedFlow<Float> get() = sliderValue
+    suspend fun updateIcon(icon: Icon) = emitIcon(icon)
+    suspend fun updateCookingSkill(skill: CookingSkill?) { if (skill != null) emitCookingSkill(skill) }
+    suspend fun updatePhysicalActivity(activity: PhysicalActivity) = emitPhysicalActivity(activity)
+    suspend fun updateDietaryConcernGroups(groups: DietaryConcernGroups) = emitDietaryConcernGroups(groups)
+    suspend fun updateDietaryConcerns(list: List<Pair<Int, String>>) = emitHealthProblems(list)
+    suspend fun updateMaxWeightLossPerMonth(value: Float) = emitSliderValue(value)
 }

@@ -109,4 +109,8 @@ public abstract class LayoutRes {
 	 * MyPage's cooking-skill screen.
 	 */
 	public static int fragmentMypageProfileCookingSkill = com.lorderel.android.syreren.R.layout.fragment_mypage_profile_cooking_skill;
+
+	// MyPage: the body profile (DravaZoFragment) and its allergen chips
+	public static int fragmentDravaZo = com.lorderel.android.syreren.R.layout.fragment_mypage_body_profile_new;
+	public static int allergenChip = com.lorderel.android.syreren.R.layout.allergen_chip;
 }

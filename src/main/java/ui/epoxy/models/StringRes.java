@@ -74,4 +74,12 @@ public abstract class StringRes {
 	 * value: 2132019377
 	 */
 	public static int stringRes14 = 2132019377;
+
+	// The body profile's messages
+	public static int values1 = com.lorderel.android.syreren.R.string.values1;
+	public static int values2 = com.lorderel.android.syreren.R.string.values2;
+	public static int values4 = com.lorderel.android.syreren.R.string.values4;
+	public static int values6 = com.lorderel.android.syreren.R.string.values6;
+	public static int values7 = com.lorderel.android.syreren.R.string.values7;
+	public static int registrationConfirmMessage = com.lorderel.android.syreren.R.string.registrationConfirmMessage;
 }

@@ -252,4 +252,8 @@ public abstract class ViewIds {
 
 	// MyPage: the activity dialog's title (app.binding3.ActivitySelectBindingImpl)
 	public static int titleText = com.lorderel.android.syreren.R.id.titleText;
+
+	// MyPage: the body profile's save button and allergen chip (DravaZoFragment)
+	public static int saveButton = com.lorderel.android.syreren.R.id.saveButton;
+	public static int chip = com.lorderel.android.syreren.R.id.chip;
 }

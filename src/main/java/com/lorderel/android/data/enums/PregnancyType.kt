@@ -12,7 +12,7 @@ enum class PregnancyType {
      * The longest number of days before the due date is 252 for every type except
      * NINSHIN_KOUKETSUATSU, which is capped at 168.
      */
-    fun getDueDateLongest(): Int {
+    val dueDateLongest: Int get() {
         return when (this) {
             NINSHINCHU -> PregnancyPeriod.EARLY.getRangeDueDate().last
             NINSHIN_TOUNYOU -> PregnancyPeriod.EARLY.getRangeDueDate().last
@@ -26,7 +26,7 @@ enum class PregnancyType {
     /**
      * Always 1, the start of LAST, so a count of 0 days is outside every range.
      */
-    fun getDueDateShortest(): Int {
+    val dueDateShortest: Int get() {
         return when (this) {
             NINSHINCHU -> PregnancyPeriod.LAST.getRangeDueDate().start
             NINSHIN_TOUNYOU -> PregnancyPeriod.LAST.getRangeDueDate().start

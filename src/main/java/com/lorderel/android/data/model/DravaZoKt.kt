@@ -14,3 +14,7 @@ fun Float.centiMeterToMeter(): Float {
     // Divides by 100, then passes through format(3), e.g. 172.5 cm → 1.725.
     return meter.format(3).toFloat()
 }
+
+// The call form the body profile uses
+@JvmName("centiMeterToMeterOf")
+fun centiMeterToMeter(centiMeter: String): Float = centiMeter.centiMeterToMeter()

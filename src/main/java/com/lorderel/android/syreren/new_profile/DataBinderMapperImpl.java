@@ -212,7 +212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMYPAGEBODYPROFILENEW: {
           if ("layout/fragment_mypage_body_profile_new_0".equals(tag)) {
-//~             return new FragmentDravaZoBinding(component, view);
+            return new com.lorderel.android.syreren.new_profile.databinding.FragmentMypageDravaZoNewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mypage_body_profile_new is invalid. Received: " + tag);
         }

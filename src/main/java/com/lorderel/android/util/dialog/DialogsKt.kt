@@ -24,6 +24,11 @@ fun Fragment.showConfirm(
     dialog.show(requireFragmentManager(), null)
 }
 
+// The call form the body profile uses
+@JvmName("showConfirmOn")
+fun showConfirm(fragment: Fragment, title: String?, message: String?, positiveLabel: String?, negativeLabel: String?, listener: ConfirmDialog.ConfirmListener) =
+    fragment.showConfirm(title, message, positiveLabel, negativeLabel, listener)
+
 
 fun Fragment.showDataSave(daytime: Boolean, listener: DataSaveDialog.DataSaveListener) {
     val dialog = DataSaveDialog().apply {

@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import chips.setChips
+import chips.populateChips as setChips
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import com.lorderel.android.syreren.new_profile.databinding.FragmentMypageDravaZoNewBinding
 import com.lorderel.android.util.dialog.ConfirmDialog
@@ -203,7 +203,7 @@ class DravaZoFragment : Hilt_DravaZoFragment(LayoutRes.fragmentDravaZo) {
                 requireContext(),
                 DatePickerStyles.datePickerTheme,
                 { _, year, month, dayOfMonth ->
-                    viewModel.birthdayState.o("${year}/${(month + 1).padWithZeros(2)}/${dayOfMonth.padWithZeros(2)}")
+                    viewModel.birthdayState.setValue("${year}/${(month + 1).padWithZeros(2)}/${dayOfMonth.padWithZeros(2)}")
                 },
                 dateSplit[0].toInt(),
                 dateSplit[1].toInt() - 1,
@@ -223,7 +223,7 @@ class DravaZoFragment : Hilt_DravaZoFragment(LayoutRes.fragmentDravaZo) {
             val datePicker = DatePickerDialog(
                 requireContext(),
                 { _, year, month, dayOfMonth ->
-                    viewModel.nicknameState.o("${year}/${(month + 1).padWithZeros(2)}/${dayOfMonth.padWithZeros(2)}")
+                    viewModel.nicknameState.setValue("${year}/${(month + 1).padWithZeros(2)}/${dayOfMonth.padWithZeros(2)}")
                 },
                 dateSplit[0].toInt(),
                 dateSplit[1].toInt() - 1,
@@ -269,7 +269,7 @@ class DravaZoFragment : Hilt_DravaZoFragment(LayoutRes.fragmentDravaZo) {
             }
             // Saving needs errorLive to be exactly false; a null value blocks the save as well.
             if (viewModel.errorLive.value == false) {
-                viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+                viewLifecycleOwner.lifecycleScope.launchWhenStarted c@{
                     // A null request ends the save without any message.
                     val request = viewModel.buildRegistrationRequest() ?: return@c
                     // With nothing changed, the screen is left without submitting.
@@ -355,8 +355,8 @@ class DravaZoFragment : Hilt_DravaZoFragment(LayoutRes.fragmentDravaZo) {
             val pregnancyConflicts = viewModel.datasource.collectAsState(emptyList()).value
             DietaryConcernChipGroup(
                 modifier = Modifier.padding(start = 34.dp, top = 8.dp, end = 34.dp, bottom = 16.dp).fillMaxWidth(),
-                concerns = pregnancyConflicts.map { it.second },
-                onDietaryClick = {
+                items = pregnancyConflicts.map { it.second },
+                onClick = {
                     viewModel.markGenderChanged()
                     navigateToDietaryConcernSelect()
                 }

@@ -10,27 +10,27 @@ import app.links.ViewIds;
  * attached, and no instance is shared.
  */
 public abstract class DravaZoOptions {
-  public static NavDirections getOptionU() {
+  public static NavDirections actionToActivitySelectDialog() {
     return new ActionOnlyNavDirections(ViewIds.option_u);
   }
 
-  public static NavDirections getOptionV() {
+  public static NavDirections actionToAllergen() {
     return new ActionOnlyNavDirections(ViewIds.option_v);
   }
 
-  public static NavDirections getOptionW() {
+  public static NavDirections actionToDietaryConcernForDiet() {
     return new ActionOnlyNavDirections(ViewIds.option_w);
   }
 
-  public static NavDirections getOptionX() {
+  public static NavDirections actionToDietaryConcernSelect() {
     return new ActionOnlyNavDirections(ViewIds.option_x);
   }
 
-  public static NavDirections getOptionY() {
+  public static NavDirections actionToProfileCookingSkill() {
     return new ActionOnlyNavDirections(ViewIds.option_y);
   }
 
-  public static NavDirections getOptionZ() {
+  public static NavDirections actionToProfileIconSelectFragment() {
     return new ActionOnlyNavDirections(ViewIds.option_z);
   }
 }

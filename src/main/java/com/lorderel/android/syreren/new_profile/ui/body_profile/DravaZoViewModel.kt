@@ -61,7 +61,7 @@ class DravaZoViewModel(
   private val searchShareItems: EventFlow,
   private val currentUserRepository: CurrentUserRepository,
   private val analyticsHelper: FirebaseAnalyticsHelper,
-  private val resourceUtil: ResourceHelper,
+  val resourceUtil: ResourceHelper,
 ) : ViewModel(), NickNamePicker.Listener {
 
   // BodyProfileアイコンの取得パラメータ
@@ -74,7 +74,7 @@ class DravaZoViewModel(
    * so a failed fetch emits nothing, and firstOrNull() on this flow waits until a response
    * arrives.
    */
-  private val meFlow = commonRepository.getMe(queryParameter = iconGeometryParameters)
+  private val meFlow = commonRepository.getMe(geometries = iconGeometryParameters)
     .catch { }
     .shareIn(viewModelScope, SharingStarted.Eagerly, 1)
 
@@ -89,7 +89,7 @@ class DravaZoViewModel(
   val icon = shareItems.icon.map { it }.asLiveData()
 
   // 選択中の食事制限
-  val selectedDietaryConcerns = shareItems.dietaryConcerns
+  val selectedDietaryConcerns = shareItems.healthProblems
 
   /**
    * A null profile, or any gender value other than Female, maps to Male.
@@ -150,7 +150,7 @@ class DravaZoViewModel(
   // 活動レベル
   val physicalActivity: LiveData<PhysicalActivity?> = shareItems.physicalActivity.map { it }.asLiveData()
 
-  private val profileCookingSkillFlow = meFlow.map { it.body()?.user?.cookingSkill }
+  private val profileCookingSkillFlow = meFlow.map { it.body()?.user?.accountSetting?.cookingSkill }
 
   // 料理スキル
   val cookingSkill: LiveData<CookingSkill?> = shareItems.cookingSkill.map { it }.asLiveData()
@@ -220,6 +220,36 @@ class DravaZoViewModel(
 
   var hasManualStandard = false
 
+  // 食事制限と性別・年齢の組み合わせのチェック
+  val activityFlow: Flow<DietaryConcern?> = LimitedFemaleConcernFlow(selectedConcerns)
+  val genderFlow: Flow<DietaryConcern?> = LimitedMaleConcernFlow(selectedConcerns)
+  val pregnancyFlow: Flow<Int?> = MinAgeFlow(selectedConcerns)
+  val cookingFlowOf: Flow<Int?> = MaxAgeFlow(selectedConcerns)
+  val cookingFlow: Flow<String?> = ConcernNameFlow(gender, this)
+  val dietaryFlow: Flow<String?> = ValidationMessageFlow(birthday.asFlow(), this)
+
+  // The names the screen and its binding read
+  val requiredLive: LiveData<Boolean> get() = genderChanged
+  val heightMutable: MutableLiveData<String?> get() = height
+  val heightState: MutableLiveData<String?> get() = weight
+  val eventLive: LiveData<Boolean> get() = pregnancyHypertensionDialog
+  val bmiTextLive: LiveData<NickNames?> get() = nickName
+  val birthdayState: MutableLiveData<String?> get() = birthday
+  val nicknameState: MutableLiveData<String?> get() = dueDate
+  val pregnancyLive: LiveData<Unit> get() = bmiCalculation
+  val genderLive: LiveData<Boolean> get() = pregnancy
+  val errorLive: LiveData<Boolean> get() = hasError
+  val heightLive: LiveData<Boolean> get() = registered
+  val datasource: Flow<List<Pair<Int, String>>> get() = selectedDietaryConcerns
+  val nicknameFlow: Flow<List<Pair<Int, String>>> get() = selectedAllergens
+  val datasourceFlow: StateFlow<List<DietaryConcern>> get() = selectedConcerns
+  val datasource2: StateFlow<Float?> get() = maxWeightLossPerMonth
+  suspend fun buildRegistrationRequest() = createRegistrationRequest()
+  suspend fun hasChanges() = isAnyInputChanged()
+  fun canConfirm() = hasManualStandard
+  suspend fun shouldShowConfirm() = isBodyInputChanged()
+  suspend fun submitRegistration(profile: RequestRegistrationsFinish) = putDravaZo(profile)
+
   init {
     // 登録済みのBodyProfileを共有アイテムへ反映
     dravaZoFlow
@@ -272,7 +302,7 @@ class DravaZoViewModel(
       .launchIn(viewModelScope)
 
     // 選択された食事制限をマスタと突き合わせる
-    shareItems.dietaryConcerns
+    shareItems.healthProblems
       .onEach { selected ->
         while (shareItems.allDietaryConcerns.firstOrNull() == null || profileGenderFlow.firstOrNull() == null) {
           delay(100L)
@@ -426,7 +456,7 @@ class DravaZoViewModel(
     val genderText = gender.value.value
     val heightInMeter = centiMeterToMeter(heightText)
     val skill = shareItems.cookingSkill.firstOrNull()
-    val concernPairs = shareItems.dietaryConcerns.firstOrNull()
+    val concernPairs = shareItems.healthProblems.firstOrNull()
     val dueDateText = dueDate.value?.replace("/", "-")
     val requestConcerns = ArrayList<RequestDietaryConcerns>()
     // When pregnancy is true, a due date must be set, or this throws NullPointerException.
@@ -479,15 +509,15 @@ class DravaZoViewModel(
     val putResponse = commonRepository.putBodyProfiles(dravaZoId.value ?: 0, profile, geometry)
     // Fetches the user again after the put, so the stored allergens and current user reflect the
     // server state.
-    val meResponse = commonRepository.getMe(queryParameter = geometry).firstOrNull()
+    val meResponse = commonRepository.getMe(geometries = geometry).firstOrNull()
     val allergens = meResponse?.body()?.user?.currentDravaZo?.allergens ?: emptyList()
     searchShareItems.updateAllergens(allergens.map { Allergen(it.displayName, it.name) })
     // Registered is true only when the put response is successful.
     registeredState.postValue(putResponse?.isSuccessful == true)
     currentUserRepository.updateUser(meResponse?.body(), null)
-    if (meResponse?.body()?.isItoyenYasaiCampaign == true) {
+    if (meResponse?.body()?.isItoyenYasaiCampaign() == true) {
       analyticsHelper.sendItoenYasaiPointInitialProfileModificationCompletedClick(
-        meResponse?.body()?.isItoenYasaiDravaZoIsDefault == false
+        meResponse?.body()?.isItoenYasaiDravaZoIsDefault() == false
       )
     }
   }
@@ -586,8 +616,10 @@ class DravaZoViewModel(
   }
 
   // NickNamePickerに渡すもの
-  override val currentNickName: NickNames?
-    get() = nickNameState.value
+  override fun currentNickName(): NickNames? =
+    nickNameState.value
+
+  override fun onCancelled() {}
 
   /**
    * エラーの場合のメッセージのタイプ

@@ -26,7 +26,7 @@ class NickNamePicker(
     private val initialIndex = nickNames.indexOf(listener.currentNickName()).takeIf { it >= 0 } ?: 0
 
     interface Listener {
-        fun currentNickName(): NickNames
+        fun currentNickName(): NickNames?
 
         fun onNickNameSelected(nickName: NickNames)
 
@@ -62,7 +62,7 @@ class NickNamePicker(
             }
 
         return AlertDialog.Builder(requireContext())
-            .setMessage(StringRes.nickNamePickerMessage)
+            .setMessage(AppStrings.nickNamePickerMessage)
             .setView(numberPicker)
             .setPositiveButton(AppStrings.dialogPositiveButton, onPositiveClickListener)
             .setNegativeButton(AppStrings.dialogNegativeButton, onNegativeClickListener)
