@@ -110,10 +110,10 @@ public class SearchDetailBinding extends  SearchDetailCheckBinding {
         // Both bits share one mask, so the checkbox text, its detail and the label always update
         // together.
         if ((dirtyFlags & 0x3L) != 0) {
-            t1.e_2.e(this.checkBox, searchDetailTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkBox, searchDetailTitle);
             // The key and type are passed straight through and may be null.
             com.lorderel.android.syreren.ui.common.search_detail.SearchDetailAppCompatCheckBoxKt.applyDetail(this.checkBox, searchDetailKey, searchDetailType);
-            t1.e_2.e(this.labelText, searchDetailTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, searchDetailTitle);
         }
     }
 }

@@ -36,10 +36,10 @@ public class SearchDetailItemBinding4 extends SearchDetailBindingBase {
         super(parentComponent, root, 0, (SearchDetailAppCompatCheckBox) bindings[4], (SyrerenIcon) bindings[1], (TextView) bindings[2], (ConstraintLayout) bindings[0], (SyrerenIcon) bindings[3]);
         this.mDirtyFlags = -1L;
         this.checkBox.setTag(null);
-        this.labelIcon.setTag(null);
-        this.titleText.setTag(null);
-        this.rootLayout.setTag(null);
-        this.actionIcon.setTag(null);
+        this.adIcon.setTag(null);
+        this.adLabel.setTag(null);
+        this.clickTarget.setTag(null);
+        this.adTrailingIcon.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -72,7 +72,7 @@ public class SearchDetailItemBinding4 extends SearchDetailBindingBase {
 
     @Override
     public void setSearchDetail(SearchDetail searchDetail) {
-        this.searchDetail = searchDetail;
+        this.mSearchDetail = searchDetail;
         synchronized (this) {
             this.mDirtyFlags |= 32L;
         }
@@ -82,7 +82,7 @@ public class SearchDetailItemBinding4 extends SearchDetailBindingBase {
 
     @Override
     public void setClickListener(View.OnClickListener clickListener) {
-        this.iconClickListener = clickListener;
+        this.mIconClickListener = clickListener;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -92,7 +92,7 @@ public class SearchDetailItemBinding4 extends SearchDetailBindingBase {
 
     @Override
     public void setChecked(Boolean checkedVisible) {
-        this.checkedFlag = checkedVisible;
+        this.mValue = checkedVisible;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -102,7 +102,7 @@ public class SearchDetailItemBinding4 extends SearchDetailBindingBase {
 
     @Override
     public void setLabel(String label) {
-        this.labelText = label;
+        this.mText = label;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -115,11 +115,11 @@ public class SearchDetailItemBinding4 extends SearchDetailBindingBase {
      * listener, so setting them changes no view.
      */
     public void setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener checkedListener) {
-        this.checkedListener = checkedListener;
+        this.mCheckedListener = checkedListener;
     }
 
     public void setOnRemoveClickListener(View.OnClickListener removeClickHandler) {
-        this.clickListener = removeClickHandler;
+        this.mViewClickListener = removeClickHandler;
     }
 
     @Override
@@ -131,10 +131,10 @@ public class SearchDetailItemBinding4 extends SearchDetailBindingBase {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        View.OnClickListener iconListener = this.iconClickListener;
-        Boolean checkedVisible = this.checkedFlag;
-        String label = this.labelText;
-        SearchDetail detail = this.searchDetail;
+        View.OnClickListener iconListener = this.mIconClickListener;
+        Boolean checkedVisible = this.mValue;
+        String label = this.mText;
+        SearchDetail detail = this.mSearchDetail;
         // The checked flag drives actionIcon visibility, not the checkbox state. False or null
         // hides the icon (8), and true shows it (0).
         long checkedDirty = dirtyFlags & 0x42L;
@@ -165,20 +165,20 @@ public class SearchDetailItemBinding4 extends SearchDetailBindingBase {
             key = null;
         }
         if (detailDirty != 0L) {
-            t1.e_2.e(this.checkBox, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkBox, title);
             SearchDetailAppCompatCheckBoxKt.applyDetail(this.checkBox, key, type);
-            t1.e_2.e(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.adLabel, title);
         }
         if (labelDirty != 0L) {
-            t1.e_2.e(this.labelIcon, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.adIcon, label);
         }
         // actionIcon's listener and its visibility are refreshed independently, each by its own
         // bit or by bit 64.
         if ((0x41L & dirtyFlags) != 0L) {
-            this.actionIcon.setOnClickListener(iconListener);
+            this.adTrailingIcon.setOnClickListener(iconListener);
         }
         if ((dirtyFlags & 0x42L) != 0L) {
-            this.actionIcon.setVisibility(visibility);
+            this.adTrailingIcon.setVisibility(visibility);
         }
     }
 

@@ -119,7 +119,7 @@ public class SearchFilterPhysicalBinding3 extends SearchFilterPhysicalBinding2 {
     @Override
     public void setViewModel(SearchFilterPhysicalViewModel ViewModel) {
         // Stores the model without setting a dirty bit or notifying, so no rebind follows.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

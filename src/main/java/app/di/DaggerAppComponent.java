@@ -887,6 +887,10 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.ui.main.search.AskToAcceptImmunityDialog_GeneratedInjector,
       // Recipe search (search3): the mood tab
       com.lorderel.android.syreren.ui.main.search.SearchFilterMoodFragment_GeneratedInjector,
+      // Recipe search (search4): the condition, timing and how-to tabs
+      com.lorderel.android.syreren.ui.main.search.SearchFilterPhysicalFragment_GeneratedInjector,
+      com.lorderel.android.syreren.ui.main.search.SearchFilterTimingFragment_GeneratedInjector,
+      com.lorderel.android.syreren.ui.main.search.SearchFilterHowtoFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
@@ -1555,6 +1559,23 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.ui.main.search.SearchFilterMoodFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.firebaseAnalyticsHelperProvider.get());
     }
 
+    // Recipe search (search4): the condition, timing and how-to tabs
+    @Override
+    public void injectSearchFilterPhysicalFragment(com.lorderel.android.syreren.ui.main.search.SearchFilterPhysicalFragment instance) {
+      com.lorderel.android.syreren.ui.main.search.SearchFilterPhysicalFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      com.lorderel.android.syreren.ui.main.search.SearchFilterPhysicalFragment_MembersInjector.injectResourceUtil(instance, singletonCImpl.resourceHelperProvider.get());
+    }
+
+    @Override
+    public void injectSearchFilterTimingFragment(com.lorderel.android.syreren.ui.main.search.SearchFilterTimingFragment instance) {
+      com.lorderel.android.syreren.ui.main.search.SearchFilterTimingFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+    }
+
+    @Override
+    public void injectSearchFilterHowtoFragment(com.lorderel.android.syreren.ui.main.search.SearchFilterHowtoFragment instance) {
+      instance.analytics = singletonCImpl.firebaseAnalyticsHelperProvider.get();
+    }
+
     @Override
     public void injectDialog(com.lorderel.android.syreren.new_menu.ui.airecommendedmenus.AiRecommendedMenuWithRecipeInduceDialog dialog) {
       com.lorderel.android.syreren.new_menu.ui.airecommendedmenus.AiRecommendedMenuWithRecipeInduceDialogInjector.injectAnalyticsHelper(dialog, singletonCImpl.firebaseAnalyticsHelperProvider.get());
@@ -1766,6 +1787,9 @@ public final class DaggerAppComponent {
       // Recipe search (search3): the search field of the keyword tab, the filter tabs' chips
       com.lorderel.android.syreren.ui.common.edittext.EditSearchText_GeneratedInjector,
       com.lorderel.android.syreren.ui.common.search_detail.SearchDetailChip_GeneratedInjector,
+      // Recipe search (search4): the timing and how-to tabs' check boxes and cooking-time bar
+      com.lorderel.android.syreren.ui.common.search_detail.SearchDetailAppCompatCheckBox_GeneratedInjector,
+      com.lorderel.android.syreren.ui.common.search_detail.SearchDetailRangeBar_GeneratedInjector,
       ViewComponent,
       GeneratedComponent {
     private final SingletonCImpl singletonCImpl;
@@ -1814,6 +1838,17 @@ public final class DaggerAppComponent {
     @Override
     public void inject(com.lorderel.android.syreren.ui.common.search_detail.SearchDetailChip searchDetailChip) {
       com.lorderel.android.syreren.ui.common.search_detail.SearchDetailChip_MembersInjector.injectRepository(searchDetailChip, singletonCImpl.apiSyrerenRepositoryProvider.get());
+    }
+
+    // Recipe search (search4): the timing and how-to tabs' check boxes and cooking-time bar
+    @Override
+    public void inject(com.lorderel.android.syreren.ui.common.search_detail.SearchDetailAppCompatCheckBox searchDetailAppCompatCheckBox) {
+      com.lorderel.android.syreren.ui.common.search_detail.SearchDetailAppCompatCheckBox_MembersInjector.injectRepository(searchDetailAppCompatCheckBox, singletonCImpl.apiSyrerenRepositoryProvider.get());
+    }
+
+    @Override
+    public void inject(com.lorderel.android.syreren.ui.common.search_detail.SearchDetailRangeBar searchDetailRangeBar) {
+      com.lorderel.android.syreren.ui.common.search_detail.SearchDetailRangeBar_MembersInjector.injectRepository(searchDetailRangeBar, singletonCImpl.apiSearchRepositoryProvider.get());
     }
 
     // MenuNoteFABView
@@ -1995,6 +2030,10 @@ public final class DaggerAppComponent {
           // The current shopping list
           .put(com.lorderel.android.syreren.shopping_list.ui.draft_shopping_list.DraftShoppingListViewModelResolver.resolveImplementationClassName(), true)
           .put(com.lorderel.android.syreren.ui.main.search.SearchFilterMoodViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
+          // Recipe search (search4): the condition, timing and how-to tabs
+          .put(com.lorderel.android.syreren.ui.main.search.SearchFilterPhysicalViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
+          .put(com.lorderel.android.syreren.ui.main.search.SearchFilterTimingViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
+          .put(com.lorderel.android.syreren.ui.main.search.SearchFilterHowtoViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
           .build());
     }
 
@@ -2233,6 +2272,10 @@ public final class DaggerAppComponent {
     // The current shopping list
     private final Provider<com.lorderel.android.syreren.shopping_list.ui.draft_shopping_list.DraftShoppingListViewModelImpl> draftShoppingListViewModelProvider;
     private final Provider<com.lorderel.android.syreren.ui.main.search.SearchFilterMoodViewModel> searchFilterMoodViewModelProvider;
+    // Recipe search (search4): the condition, timing and how-to tabs
+    private final Provider<com.lorderel.android.syreren.ui.main.search.SearchFilterPhysicalViewModel> searchFilterPhysicalViewModelProvider;
+    private final Provider<com.lorderel.android.syreren.ui.main.search.SearchFilterTimingViewModel> searchFilterTimingViewModelProvider;
+    private final Provider<com.lorderel.android.syreren.ui.main.search.SearchFilterHowtoViewModel> searchFilterHowtoViewModelProvider;
 
     private final SavedStateHandle savedStateHandle;
 
@@ -2354,6 +2397,10 @@ public final class DaggerAppComponent {
       // The current shopping list
       this.draftShoppingListViewModelProvider = () -> new com.lorderel.android.syreren.shopping_list.ui.draft_shopping_list.DraftShoppingListViewModelImpl(new DraftShoppingListGetter(singletonCImpl.apiMenuRepositoryProvider.get()), new app.menu.api.ShoppingListHistoryUseCase(singletonCImpl.apiMenuRepositoryProvider.get()), new app.menu.api.ShoppingListHistoryDeleter(singletonCImpl.apiMenuRepositoryProvider.get()), new app.menu.api.DraftShoppingListMenuDeleter(singletonCImpl.apiMenuRepositoryProvider.get()), new app.menu.api.DraftShoppingListRecipeDeleter(singletonCImpl.apiMenuRepositoryProvider.get()), new app.menu.api.FinishDraftShoppingListUseCase(singletonCImpl.apiMenuRepositoryProvider.get()), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.resourceHelperProvider.get(), savedStateHandle);
       this.searchFilterMoodViewModelProvider = () -> com.lorderel.android.syreren.ui.main.search.SearchFilterMoodViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get());
+      // Recipe search (search4): the condition, timing and how-to tabs
+      this.searchFilterPhysicalViewModelProvider = () -> com.lorderel.android.syreren.ui.main.search.SearchFilterPhysicalViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.apiSearchRepositoryProvider.get(), singletonCImpl.eventFlowProvider.get());
+      this.searchFilterTimingViewModelProvider = () -> com.lorderel.android.syreren.ui.main.search.SearchFilterTimingViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.apiSearchRepositoryProvider.get());
+      this.searchFilterHowtoViewModelProvider = () -> new com.lorderel.android.syreren.ui.main.search.SearchFilterHowtoViewModel(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.apiSearchRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
       this.accountViewModelProvider = () -> com.lorderel.android.syreren.ui.main.profile.account.AccountViewModel_Factory.newInstance(new NutritionStandardDeleter(singletonCImpl.apiCommonRepositoryProvider.get()), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.searchEventHubProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), new modal.usecase.DeleteAppModalPresentationReadUseCase(singletonCImpl.apiCommonRepositoryProvider.get()), singletonCImpl.resourceHelperProvider.get());
       this.webViewViewModelProvider = () -> com.lorderel.android.syreren.ui.main.webview.WebViewViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get(), new syreren.support.SupportRequestSender(singletonCImpl.apiCommonRepositoryProvider.get()), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.resourceHelperProvider.get());
       this.supportRequestsViewModelProvider = () -> com.lorderel.android.syreren.ui.main.profile.SupportRequestsViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
@@ -2517,6 +2564,10 @@ public final class DaggerAppComponent {
           // The current shopping list
           .put(com.lorderel.android.syreren.shopping_list.ui.draft_shopping_list.DraftShoppingListViewModelResolver.resolveImplementationClassName(), (Provider) draftShoppingListViewModelProvider)
           .put(com.lorderel.android.syreren.ui.main.search.SearchFilterMoodViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) searchFilterMoodViewModelProvider)
+          // Recipe search (search4): the condition, timing and how-to tabs
+          .put(com.lorderel.android.syreren.ui.main.search.SearchFilterPhysicalViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) searchFilterPhysicalViewModelProvider)
+          .put(com.lorderel.android.syreren.ui.main.search.SearchFilterTimingViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) searchFilterTimingViewModelProvider)
+          .put(com.lorderel.android.syreren.ui.main.search.SearchFilterHowtoViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) searchFilterHowtoViewModelProvider)
           .build());
     }
 

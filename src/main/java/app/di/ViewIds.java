@@ -522,4 +522,40 @@ public abstract class ViewIds {
 	public static int secondTitleText = com.lorderel.android.syreren.R.id.secondTitleText;
 	public static int secondButton = com.lorderel.android.syreren.R.id.secondButton;
 	public static int secondChipGroup = com.lorderel.android.syreren.R.id.secondChipGroup;
+	// Recipe search (search4): the timing tab (fragment_search_filter_timing)
+	public static int applyButton = com.lorderel.android.syreren.R.id.applyButton;
+	public static int secondText = com.lorderel.android.syreren.R.id.secondText;
+	public static int thirdText = com.lorderel.android.syreren.R.id.thirdText;
+	public static int gridView = com.lorderel.android.syreren.R.id.gridView;
+	public static int timingRightLayout = com.lorderel.android.syreren.R.id.timingRightLayout;
+	public static int timingLeftLayout = com.lorderel.android.syreren.R.id.timingLeftLayout;
+	public static int timingTitleText = com.lorderel.android.syreren.R.id.timingTitleText;
+	public static int timingCloseIcon = com.lorderel.android.syreren.R.id.timingCloseIcon;
+	public static int group = com.lorderel.android.syreren.R.id.group;
+	public static int firstText = com.lorderel.android.syreren.R.id.firstText;
+	public static int toggleSwitch = com.lorderel.android.syreren.R.id.toggleSwitch;
+	// Recipe search (search4): the how-to tab (fragment_search_filter_howto)
+	public static int searchFilterFirstText = com.lorderel.android.syreren.R.id.searchFilterFirstText;
+	public static int searchFilterFirstButton = com.lorderel.android.syreren.R.id.searchFilterFirstButton;
+	public static int searchFilterRangeBar = com.lorderel.android.syreren.R.id.searchFilterRangeBar;
+	public static int searchFilterSecondText = com.lorderel.android.syreren.R.id.searchFilterSecondText;
+	public static int searchFilterSecondButton = com.lorderel.android.syreren.R.id.searchFilterSecondButton;
+	public static int searchFilterLayout = com.lorderel.android.syreren.R.id.searchFilterLayout;
+	// Recipe search (search4): the condition tab (fragment_search_filter_physical)
+	public static int toolbarTitle = com.lorderel.android.syreren.R.id.toolbarTitle;
+	public static int resetButton = com.lorderel.android.syreren.R.id.resetButton;
+	public static int filterChipGroup = com.lorderel.android.syreren.R.id.filterChipGroup;
+	public static int filterList = com.lorderel.android.syreren.R.id.filterList;
+	public static int filterTitle = com.lorderel.android.syreren.R.id.filterTitle;
+	public static int closeIcon = com.lorderel.android.syreren.R.id.closeIcon;
+	public static int searchButton = com.lorderel.android.syreren.R.id.searchButton;
+	public static int resultCountText = com.lorderel.android.syreren.R.id.resultCountText;
+	public static int selectedChipGroup = com.lorderel.android.syreren.R.id.selectedChipGroup;
+	public static int keywordTitle = com.lorderel.android.syreren.R.id.keywordTitle;
+	public static int keywordEdit = com.lorderel.android.syreren.R.id.keywordEdit;
+	public static int keywordClearIcon = com.lorderel.android.syreren.R.id.keywordClearIcon;
+	public static int keywordHint = com.lorderel.android.syreren.R.id.keywordHint;
+	public static int keywordButton = com.lorderel.android.syreren.R.id.keywordButton;
+	public static int historyChipGroup = com.lorderel.android.syreren.R.id.historyChipGroup;
+	public static int suggestionList = com.lorderel.android.syreren.R.id.suggestionList;
 }

@@ -1657,8 +1657,8 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
             .filterNotNull().joinToString(" ").lowercase()
 
     /**
-     * GET recipes?q&negative_keywords&dish_types[]&cooking_times[]&wide_categories[]&feelings[]&theme_id&sort[name]&nutrition_sort[name|order]
-     * &statistics_only&page&per_page: the published recipes holding every word of q and none of
+     * GET recipes?q&negative_keywords&dish_types[]&cooking_times[]&wide_categories[]&feelings[]&scenes[]&cooking_method_features[]
+     * &symptoms[]&theme_id&sort[name]&nutrition_sort[name|order]&statistics_only&page&per_page: the published recipes holding every word of q and none of
      * negative_keywords, of the dish types and cooking times asked, sorted and paged (Recipes); with
      * statistics_only, the count alone.
      */
@@ -1672,6 +1672,10 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         }.maxOrNull()
         val wideCategories = call.url.queryParameterValues("wide_categories[]").filterNotNull().filter { it.isNotEmpty() }
         val feelings = call.url.queryParameterValues("feelings[]").filterNotNull().filter { it.isNotEmpty() }
+        // The search screen's timing, how-to and condition tabs (search4): a recipe with any of the asked timings, methods or conditions
+        val scenes = call.url.queryParameterValues("scenes[]").filterNotNull().filter { it.isNotEmpty() }
+        val cookingMethods = call.url.queryParameterValues("cooking_method_features[]").filterNotNull().filter { it.isNotEmpty() }
+        val symptoms = call.url.queryParameterValues("symptoms[]").filterNotNull().filter { it.isNotEmpty() }
         val tags = { r: JsonObject -> store.data.objs("recipe_search_tags").firstOrNull { it.long("recipe_id") == r.long("id") } }
         val themeIds = call.queryInt("theme_id")?.let { id -> store.data.objs("dietary_concern_themes").firstOrNull { it.long("id") == id.toLong() }?.longs("recipe_ids") ?: emptyList() }
         var recipes = store.publishedRecipes().filter { r ->
@@ -1681,7 +1685,10 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
                 (maxMinutes == null || (r.long("creation_minutes") ?: 0) <= maxMinutes) &&
                 (themeIds == null || r.long("id") in themeIds) &&
                 (wideCategories.isEmpty() || tags(r)?.str("wide_category") in wideCategories) &&
-                (feelings.isEmpty() || (tags(r)?.get("feelings") as? List<*>).orEmpty().any { it in feelings })
+                (feelings.isEmpty() || (tags(r)?.get("feelings") as? List<*>).orEmpty().any { it in feelings }) &&
+                (scenes.isEmpty() || (tags(r)?.get("scenes") as? List<*>).orEmpty().any { it in scenes }) &&
+                (cookingMethods.isEmpty() || (tags(r)?.get("cooking_methods") as? List<*>).orEmpty().any { it in cookingMethods }) &&
+                (symptoms.isEmpty() || (tags(r)?.get("symptoms") as? List<*>).orEmpty().any { it in symptoms })
         }
         val nutrient = call.query("nutrition_sort[name]")?.takeIf { it.isNotEmpty() }
         recipes = when (call.query("sort[name]")) {

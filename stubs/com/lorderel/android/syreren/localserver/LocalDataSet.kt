@@ -317,12 +317,12 @@ internal object LocalDataSet {
   ],
 
   "recipe_search_tags": [
-    {"recipe_id": 1, "wide_category": "chinese", "feelings": ["light"]},
-    {"recipe_id": 2, "wide_category": "japanese", "feelings": ["light"]},
-    {"recipe_id": 3, "wide_category": "japanese", "feelings": ["rich"]},
-    {"recipe_id": 4, "wide_category": "chinese", "feelings": ["spicy"]},
-    {"recipe_id": 5, "wide_category": "japanese", "feelings": ["light"]},
-    {"recipe_id": 6, "wide_category": "western", "feelings": ["light"]}
+    {"recipe_id": 1, "wide_category": "chinese", "feelings": ["light"], "scenes": ["lunch", "dinner"], "cooking_methods": ["microwave_alone"], "symptoms": ["fatigue"]},
+    {"recipe_id": 2, "wide_category": "japanese", "feelings": ["light"], "scenes": ["breakfast", "dinner"], "cooking_methods": ["just_to_simmer"], "symptoms": ["poor_circulation"]},
+    {"recipe_id": 3, "wide_category": "japanese", "feelings": ["rich"], "scenes": ["dinner"], "cooking_methods": [], "symptoms": ["fatigue"]},
+    {"recipe_id": 4, "wide_category": "chinese", "feelings": ["spicy"], "scenes": ["lunch", "dinner"], "cooking_methods": [], "symptoms": ["constipation"]},
+    {"recipe_id": 5, "wide_category": "japanese", "feelings": ["light"], "scenes": ["breakfast"], "cooking_methods": ["just_to_simmer"], "symptoms": ["poor_circulation"]},
+    {"recipe_id": 6, "wide_category": "western", "feelings": ["light"], "scenes": ["lunch"], "cooking_methods": ["just_to_mix", "microwave_alone"], "symptoms": ["constipation"]}
   ],
 
   "menus": [

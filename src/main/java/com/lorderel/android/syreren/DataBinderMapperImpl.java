@@ -127,15 +127,15 @@ import app.databinding2.RecordBinding;
 //~ import app.databinding2.ReliefInputBinding2;
 import app.databinding2.ScrollContentBinding;
 import app.databinding2.SearchBinding2;
-//~ import app.databinding2.SearchDetailBinding;
+import app.databinding2.SearchDetailBinding;
 import app.databinding2.SearchDetailChipBinding2;
 //~ import app.databinding2.SearchDetailItemBinding;
 //~ import app.databinding2.SearchDetailItemBinding3;
-//~ import app.databinding2.SearchDetailItemBinding4;
-//~ import app.databinding2.SearchFilterHowtoBinding2;
+import app.databinding2.SearchDetailItemBinding4;
+import app.databinding2.SearchFilterHowtoBinding2;
 //~ import app.databinding2.SearchFilterPhysicalBinding;
-//~ import app.databinding2.SearchFilterPhysicalBinding3;
-//~ import app.databinding2.SearchFilterTimingBinding2;
+import app.databinding2.SearchFilterPhysicalBinding3;
+import app.databinding2.SearchFilterTimingBinding2;
 import app.databinding2.SearchFragmentBinding;
 import app.databinding2.SearchHeaderBinding;
 import app.databinding2.SearchHeaderBindingImpl;
@@ -1234,7 +1234,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  128: {
         if ("layout/fragment_search_filter_howto_0".equals(tag)) {
-//~           return new SearchFilterHowtoBinding2(component, view);
+          return new SearchFilterHowtoBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_filter_howto is invalid. Received: " + tag);
       }
@@ -1246,13 +1246,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  130: {
         if ("layout/fragment_search_filter_physical_0".equals(tag)) {
-//~           return new SearchFilterPhysicalBinding3(component, view);
+          return new SearchFilterPhysicalBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_filter_physical is invalid. Received: " + tag);
       }
       case  131: {
         if ("layout/fragment_search_filter_timing_0".equals(tag)) {
-//~           return new SearchFilterTimingBinding2(component, view);
+          return new SearchFilterTimingBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_filter_timing is invalid. Received: " + tag);
       }
@@ -1399,7 +1399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  153: {
         if ("layout/view_cooking_methods_item_0".equals(tag)) {
-//~           return new SearchDetailItemBinding4(component, view);
+          return new SearchDetailItemBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for view_cooking_methods_item is invalid. Received: " + tag);
       }
@@ -1455,7 +1455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  162: {
         if ("layout/view_meal_timing_0".equals(tag)) {
-//~           return new SearchDetailBinding(component, view);
+          return new SearchDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_meal_timing is invalid. Received: " + tag);
       }

@@ -55,6 +55,12 @@ import java.time.Duration
 import ui.NewHomeFragmentBinding
 import com.lorderel.android.data.enums.SearchSort
 import com.lorderel.android.syreren.ui.main.result.SortSpinner
+import com.lorderel.android.syreren.ui.main.search.SearchFilterTimingFragment
+import com.lorderel.android.syreren.ui.main.search.SearchFilterPhysicalFragment
+import com.lorderel.android.syreren.ui.main.search.SearchFilterHowtoFragment
+import com.lorderel.android.syreren.ui.common.search_detail.SearchDetailAppCompatCheckBox
+import com.lorderel.android.syreren.ui.main.search.ImmunityDialog
+import androidx.fragment.app.DialogFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -263,5 +269,46 @@ class RecipeJobsTest : JobsTestBase() {
         val (activity, _) = signedInOnHome(access, token["refresh_token"] as String)
         Navigation.findNavController(activity, ViewIds.mainContainer).navigateToRecipeFragment(RecipeFragmentArgs.Builder(4).build())
         assertTrue(idleUntil(30_000) { destination(activity) == R.id.freemiumLimitRecipeFragment })
+    }
+
+    // Job 38 (partly): the search screen's condition and how-to tabs show their filters; on the timing tab the user
+    // ticks breakfast, and the search's parameters ask for breakfast recipes.
+    @Test
+    fun timingFilterPutsBreakfastIntoTheSearch() {
+        val activity = openResultsFromHome()
+        DataBindingUtil.getBinding<SearchResultBinding>(shownScreen(activity)!!.requireView())!!.subtitleText.performClick()
+        assertTrue(idleUntil { destination(activity) == R.id.searchFragment })
+        val search = shownScreen(activity) as SearchFragment
+        val binding = DataBindingUtil.getBinding<SearchBindingBase>(search.requireView())!!
+        val tab = { type: Class<*> -> search.childFragmentManager.fragments.firstOrNull { type.isInstance(it) && it.isResumed }?.view }
+        binding.tabLayout.getTabAt(1)!!.select()
+        assertTrue(idleAdvancing { tab(SearchFilterPhysicalFragment::class.java)?.let { activity.getString(R.string.search_filter_allergen_title) in shownTexts(it) } == true })
+        binding.tabLayout.getTabAt(4)!!.select()
+        assertTrue(idleAdvancing { tab(SearchFilterHowtoFragment::class.java)?.let { activity.getString(R.string.search_filter_cooking_method_title) in shownTexts(it) } == true })
+        binding.tabLayout.getTabAt(2)!!.select()
+        fun checkBoxes(v: View?): List<SearchDetailAppCompatCheckBox> = when (v) {
+            is SearchDetailAppCompatCheckBox -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { checkBoxes(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        // The timing tab's meal timings (the app's own list: breakfast is the first, 朝食).
+        val breakfast = { checkBoxes(tab(SearchFilterTimingFragment::class.java)).firstOrNull { it.text.toString() == "朝食" && it.isShown } }
+        assertTrue(idleAdvancing { breakfast() != null })
+        breakfast()!!.performClick()
+        val viewModel = ViewModelProvider(search)[SearchViewModel::class.java]
+        assertTrue(idleAdvancing { viewModel.recipesParamsLive.value?.scenes?.map { it.key } == listOf("breakfast") })
+    }
+
+    // Job 39: the test user leaves an allergen out (their profile's), so the results' header shows the allergen note
+    // button, which opens the allergen note.
+    @Test
+    fun allergenNoteButtonOpensTheAllergenNote() {
+        val activity = openResultsFromHome()
+        val results = shownScreen(activity)!!
+        val binding = DataBindingUtil.getBinding<SearchResultBinding>(results.requireView())!!
+        assertTrue(idleUntil { binding.profileLayout.isShown })
+        binding.profileLayout.performClick()
+        val note = { (results.parentFragmentManager.findFragmentByTag(ImmunityDialog.TAG) as? DialogFragment)?.dialog?.takeIf { it.isShowing } }
+        assertTrue(idleUntil { note()?.window?.decorView?.let { activity.getString(R.string.immunity_note_body) in shownTexts(it) } == true })
     }
 }

@@ -222,9 +222,10 @@ class ApiSearchRepository(
     }
 
     /**
-     * Types are passed to the DAO by raw name. An empty vararg passes an empty list.
+     * The selected details of the given types, counted by their type's raw name (the DAO's count query compares the
+     * names with the key column, which never holds one). An empty vararg counts nothing.
      */
-    fun countSelectedByTypes(vararg type: SearchDetailType) = memoryDatabase.searchDetailDao().countSelectedByTypes(type.map { it.rawName })
+    fun countSelectedByTypes(vararg type: SearchDetailType) = memoryDatabase.searchDetailDao().selectIsSelected().map { selected -> selected.count { detail -> type.any { it.rawName == detail.type } } }
 
     fun countSelectedByTypesWithOutAll(vararg type: SearchDetailType) =
         memoryDatabase.searchDetailDao().countSelectedByTypesWithOutAll(type.map { it.rawName })

@@ -39,9 +39,9 @@ class SearchDetailAppCompatCheckBox(context: Context, attrs: AttributeSet) :
         // The listener is set before the flow is collected, so repository updates to isChecked
         // also fire it and write back the same value.
         setOnCheckedChangeListener { _, isChecked -> lifecycleOwner.lifecycleScope.launch { repository.updateIsSelectedFromKey(isChecked, detailKey, type) } }
-        // Only 1 means checked; any other value unchecks the box.
+        // The query yields the detail's row (its first column, the id) only while it is selected, and null otherwise.
         repository.selectIsSelectedFromKey(detailKey, type)
-            .onEach { isChecked = it == 1 }
+            .onEach { isChecked = it != null }
             .launchIn(lifecycleOwner.lifecycleScope)
     }
 }

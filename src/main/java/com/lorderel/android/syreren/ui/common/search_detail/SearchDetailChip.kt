@@ -37,9 +37,9 @@ class SearchDetailChip(context: Context, attrs: AttributeSet) :
         setDetail(key, SearchDetailType.fromKey(type)!!)
 
     fun setLifecyclerOwner(lifecycleOwner: LifecycleOwner) {
-        // Only 1 means checked; any other value unchecks the chip.
+        // The query yields the detail's row (its first column, the id) only while it is selected, and null otherwise.
         repository.selectIsSelectedFromKey(detailKey, type)
-            .onEach { isChecked = it == 1 }
+            .onEach { isChecked = it != null }
             .launchIn(lifecycleOwner.lifecycleScope)
 
         // The collection starts asynchronously, so repository-driven changes to isChecked also

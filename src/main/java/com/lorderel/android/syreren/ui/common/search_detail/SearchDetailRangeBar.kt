@@ -16,7 +16,7 @@ import com.appyvet.materialrangebar.RangeBar
 @AndroidEntryPoint
 class SearchDetailRangeBar @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0
-) : RangeBar(context, attrs, defStyleAttr) {
+) : Hilt_SearchDetailRangeBar(context, attrs, defStyleAttr) {
 
     @Inject
     lateinit var repository: ApiSearchRepository
