@@ -271,10 +271,10 @@ class RecipeJobsTest : JobsTestBase() {
         assertTrue(idleUntil(30_000) { destination(activity) == R.id.freemiumLimitRecipeFragment })
     }
 
-    // Job 38 (partly): the search screen's condition and how-to tabs show their filters; on the timing tab the user
-    // ticks breakfast, and the search's parameters ask for breakfast recipes.
+    // Job 38: the search screen's condition and how-to tabs show their filters; on the timing tab the user ticks
+    // breakfast, and the search lists the server's breakfast recipes and not the others.
     @Test
-    fun timingFilterPutsBreakfastIntoTheSearch() {
+    fun timingFilterNarrowsTheSearchToBreakfastRecipes() {
         val activity = openResultsFromHome()
         DataBindingUtil.getBinding<SearchResultBinding>(shownScreen(activity)!!.requireView())!!.subtitleText.performClick()
         assertTrue(idleUntil { destination(activity) == R.id.searchFragment })
@@ -297,6 +297,18 @@ class RecipeJobsTest : JobsTestBase() {
         breakfast()!!.performClick()
         val viewModel = ViewModelProvider(search)[SearchViewModel::class.java]
         assertTrue(idleAdvancing { viewModel.recipesParamsLive.value?.scenes?.map { it.key } == listOf("breakfast") })
+        binding.searchButton.performClick()
+        val results = { shownTexts(shownScreen(activity)?.view) }
+        assertTrue(idleUntil(30_000) { destination(activity) == R.id.searchResultFragment && "Salmon and spinach miso soup" in results() })
+        assertFalse("Vegetable stir-fry" in results())
+        assertFalse("Steamed chicken with ginger" in results())
+        // The search screen's reset clears the filter again (the picked filters outlive the screen, and the class's
+        // other searches share them).
+        DataBindingUtil.getBinding<SearchResultBinding>(shownScreen(activity)!!.requireView())!!.subtitleText.performClick()
+        assertTrue(idleUntil { destination(activity) == R.id.searchFragment && shownScreen(activity)?.view != null })
+        val again = shownScreen(activity) as SearchFragment
+        DataBindingUtil.getBinding<SearchBindingBase>(again.requireView())!!.resetButton.performClick()
+        assertTrue(idleAdvancing { ViewModelProvider(again)[SearchViewModel::class.java].recipesParamsLive.value?.scenes?.isEmpty() == true })
     }
 
     // Job 39: the test user leaves an allergen out (their profile's), so the results' header shows the allergen note
