@@ -223,6 +223,8 @@ class OnboardingJobsTest : JobsTestBase() {
         val names = { shownTexts(allergens.view) }
         assertTrue(idleUntil { "卵" in names() && "そば" in names() })
         val picks = ViewModelProvider(allergens)[AvoidIngredientsViewModel::class.java]
+        // The list on screen and the view model's toggles come from two requests: the taps wait for the toggles.
+        assertTrue(idleUntil { picks.allergenToggles.keys.containsAll(listOf("egg", "buckwheat")) })
         for (name in listOf("卵", "そば")) {
             val label = findAll(allergens.requireView()).first { it is TextView && it.text.toString() == name }
             (label.parent as ViewGroup).getChildAt(0).performClick()
