@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.util.Base64
+import android.net.Uri
+import org.robolectric.Robolectric
 import com.linecorp.linesdk.auth.LineAuthenticationActivity
 import com.linecorp.linesdk.auth.LineLoginApi
 import app.links.navigateToWebView
@@ -444,5 +446,31 @@ class SignupJobsTest : JobsTestBase() {
         assertTrue(advancing { !scanner.hasError.value })
         scanner.onCodeScanned("WELCOME2024")
         assertTrue(advancing { destination(activity) == R.id.introductionFragment })
+    }
+
+    // Job 16, Yahoo: the login menu's Yahoo button starts Yahoo's authorization (its page can't be reached here); the
+    // response URI Yahoo hands back to the app's custom scheme (access token, ID token and state in its fragment) opens
+    // MainActivity, which reads it and signs the linked user in with the server's provider grant, on the main screen.
+    @Test
+    fun yahooLoginFromTheLoginMenuSignsTheLinkedUserInFromTheResponseUri() {
+        val user = LocalServer.store.createUser(null, null, "yahoo_jp", "yahoo-token-16", "registered", "yahoo_jp", null, null)
+        user["membership_state"] = "membership"
+        val activity = launch()
+        assertTrue(idleUntil { destination(activity) == R.id.launchScreenFragment && shownFragment(activity)?.view != null })
+        viewWithText(shownFragment(activity)!!.requireView(), activity.getString(R.string.launch_screen_login))!!.performClick()
+        assertTrue(idleUntil { destination(activity) == R.id.loginMenuFragment && shownFragment(activity)?.view != null })
+        DataBindingUtil.getBinding<LoginMenuBinding>(shownFragment(activity)!!.requireView())!!.kakaoLoginButton.performClick()
+        fun part(json: String) = Base64.encodeToString(json.toByteArray(), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
+        val idToken = part("""{"alg":"none"}""") + "." + part("""{"sub":"yahoo-user-16"}""") + ".sig"
+        val response = Uri.parse("syreren-yahoo:/#access_token=yahoo-token-16&token_type=bearer&expires_in=3600&id_token=$idToken&state=44GC44GC54Sh5oOF")
+        val handedBack = Intent(Intent.ACTION_VIEW, response)
+        assertEquals(MainActivity::class.java.name, activity.packageManager.resolveActivity(handedBack, 0)!!.activityInfo.name)
+        val returned = Robolectric.buildActivity(MainActivity::class.java, handedBack).setup()
+        try {
+            assertTrue(idleUntil { destination(returned.get()) == R.id.mainFragment && deviceToken() != null })
+            assertEquals((user["id"] as Number).toLong(), me(deviceToken()!!).getJSONObject("user").getLong("id"))
+        } finally {
+            runCatching { returned.pause().stop() }
+        }
     }
 }
