@@ -45,7 +45,7 @@ internal object LocalDataSet {
       "account_setting": {"receive_email_magazine": false, "shopping_list_person_num": 2,
                           "nutrition_search_disabled": false, "cooking_skill_id": 2},
       "body_profile": {
-        "id": 101, "nickname": "Hanako", "gender": "female", "height": 1.58, "weight": 52.0,
+        "id": 101, "nickname": "わたし", "gender": "female", "height": 1.58, "weight": 52.0,
         "birthdate": "1990-04-01", "max_weight_loss_per_month": 0.0,
         "secure_body_profile_icon_id": 1, "physical_activity_name": "sedentary",
         "dietary_concerns": [{"name": "diet", "is_primary_concern": true}],

@@ -275,10 +275,10 @@ class MyPage2JobsTest : JobsTestBase() {
         assertTrue(idleUntil { queued().singleOrNull()?.state == WorkInfo.State.ENQUEUED })
     }
 
-    // Job 64 (part): MyPage's profile-edit button opens the body profile, which shows the server's height and weight.
-    // Saving does not reach the server yet (see the README), so the test stops at the shown profile.
+    // Job 64: MyPage's profile-edit button opens the body profile with the server's height; a new height typed there
+    // and saved is sent with PUT me/profile/{id}, and the server's profile holds it (in metres, as the app sends it).
     @Test
-    fun bodyProfileOpensWithTheServersHeight() {
+    fun bodyProfileSavesTheTypedHeight() {
         val (activity, main) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
         main.requireView().findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.profileTab
         assertTrue(idleUntil { (shownTab(main) as? ProfileFragment)?.view != null })
@@ -287,9 +287,24 @@ class MyPage2JobsTest : JobsTestBase() {
         assertTrue(clickNode(editButton().first { it.config.getOrNull(SemanticsActions.OnClick) != null }))
         assertTrue(idleUntil { destination(activity) == R.id.dravaZoFragment && shownScreen(activity)?.view != null })
         val binding = DataBindingUtil.getBinding<com.lorderel.android.syreren.new_profile.databinding.FragmentMypageDravaZoNewBinding>(shownScreen(activity)!!.requireView())!!
-        val bodyProfile = me(LocalServer.TEST_USER_TOKEN).getJSONObject("user").getJSONArray("body_profiles").getJSONObject(0)
-        val height = (bodyProfile.getDouble("height") * 100).roundToInt().toString()
-        assertTrue(idleUntil { binding.heightInput.text.startsWith(height) && binding.weightInput.text.isNotEmpty() })
+        val bodyProfile = { me(LocalServer.TEST_USER_TOKEN).getJSONObject("user").getJSONArray("body_profiles").getJSONObject(0) }
+        val height = (bodyProfile().getDouble("height") * 100).roundToInt()
+        assertTrue(idleUntil { binding.heightInput.text.startsWith(height.toString()) && binding.weightInput.text.isNotEmpty() })
+
+        binding.heightInput.requestFocus()
+        binding.heightInput.setText((height + 3).toString())
+        binding.toolbar.findViewById<TextView>(R.id.saveButton).performClick()
+        // The screen's view model polls with delay() until the server's allergens are in: the looper's clock must run.
+        val tick = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        // With manual nutrition standards on the profile the screen asks before saving: the test confirms.
+        idleUntil(3_000) { tick(); shownConfirm(activity) != null }
+        shownConfirm(activity)?.getButton(android.content.DialogInterface.BUTTON_POSITIVE)?.performClick()
+        assertTrue(idleUntil { tick(); (bodyProfile().getDouble("height") * 100).roundToInt() == height + 3 })
+        assertTrue(idleUntil { tick(); destination(activity) != R.id.dravaZoFragment })
     }
+
+    private fun shownConfirm(activity: MainActivity): android.app.AlertDialog? =
+        (shownScreen(activity)?.childFragmentManager?.fragments.orEmpty() + activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments.flatMap { c -> listOf(c) + c.childFragmentManager.fragments } })
+            .filterIsInstance<com.lorderel.android.util.dialog.ConfirmDialog>().firstOrNull { it.dialog?.isShowing == true }?.dialog as? android.app.AlertDialog
 
 }
