@@ -296,15 +296,8 @@ class MyPage2JobsTest : JobsTestBase() {
         binding.toolbar.findViewById<TextView>(R.id.saveButton).performClick()
         // The screen's view model polls with delay() until the server's allergens are in: the looper's clock must run.
         val tick = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-        // With manual nutrition standards on the profile the screen asks before saving: the test confirms.
-        idleUntil(3_000) { tick(); shownConfirm(activity) != null }
-        shownConfirm(activity)?.getButton(android.content.DialogInterface.BUTTON_POSITIVE)?.performClick()
         assertTrue(idleUntil { tick(); (bodyProfile().getDouble("height") * 100).roundToInt() == height + 3 })
         assertTrue(idleUntil { tick(); destination(activity) != R.id.dravaZoFragment })
     }
-
-    private fun shownConfirm(activity: MainActivity): android.app.AlertDialog? =
-        (shownScreen(activity)?.childFragmentManager?.fragments.orEmpty() + activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments.flatMap { c -> listOf(c) + c.childFragmentManager.fragments } })
-            .filterIsInstance<com.lorderel.android.util.dialog.ConfirmDialog>().firstOrNull { it.dialog?.isShowing == true }?.dialog as? android.app.AlertDialog
 
 }
