@@ -134,6 +134,18 @@ abstract class JobsTestBase {
 
     protected fun mainFragment(activity: MainActivity): MainFragment? = shownScreen(activity) as? MainFragment
 
+    /** The navigation host's primary fragment (the current destination), else the last fragment it holds. */
+    protected fun shownFragment(activity: MainActivity): Fragment? =
+        activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment
+            ?: activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.lastOrNull()
+
+    /** The shown TextView under [root] whose text is [text]. */
+    protected fun viewWithText(root: View, text: String): View? {
+        if (root is TextView && root.text.toString() == text && root.isShown) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) viewWithText(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
     protected val tabScreens = listOf(NewHomeFragment::class.java, MyLibraryFragment::class.java, BrateRenFragment::class.java, RecordFragment::class.java, ProfileFragment::class.java)
 
     /** The tab root that MainFragment shows (the Home pager's pages share its fragment manager). */

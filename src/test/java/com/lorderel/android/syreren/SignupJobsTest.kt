@@ -73,16 +73,6 @@ import org.robolectric.shadows.ShadowDialog
 @Config(application = MainApplication::class, shadows = [ShadowFirebaseApp::class, ShadowAppsFlyerLib::class], instrumentedPackages = ["com.google.firebase", "com.appsflyer"])
 class SignupJobsTest : JobsTestBase() {
 
-    private fun shownFragment(activity: MainActivity): Fragment? =
-        activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment
-            ?: activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.lastOrNull()
-
-    private fun viewWithText(root: View, text: String): View? {
-        if (root is TextView && root.text.toString() == text && root.isShown) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) viewWithText(root.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
     /** A start without a session, the launch screen's login button, then the login menu's email entry. */
     private fun openLoginWithEmail(): Pair<MainActivity, LoginWithEmailBinding> {
         val activity = launch()

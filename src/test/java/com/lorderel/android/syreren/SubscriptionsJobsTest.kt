@@ -60,16 +60,6 @@ class SubscriptionsJobsTest : JobsTestBase() {
         assertTrue("no button $label", button?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() == true)
     }
 
-    private fun shownFragment(activity: MainActivity): Fragment? =
-        activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment
-            ?: activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.lastOrNull()
-
-    private fun viewWithText(root: View, text: String): View? {
-        if (root is TextView && root.text.toString() == text && root.isShown) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) viewWithText(root.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
     /** From the main screen: MyPage, its settings, then the settings' "Membership" row (the membership page). */
     private fun openMembershipPage(activity: MainActivity) {
         val main = mainFragment(activity)!!
