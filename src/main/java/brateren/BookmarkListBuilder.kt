@@ -7,7 +7,7 @@ import com.lorderel.android.data.model.RecipeBookmark
 import com.lorderel.android.data.model.RecipeSimple
 import androidx.paging.compose.LazyPagingItems
 
-private class BookmarkListBuilder(
+class BookmarkListBuilder(
     private val bookmarkMenu: LazyPagingItems<RecipeBookmark>,
     private val concern: NutritionByDietaryConcern,
     private val geometry: KinuPhotoGeometry,

@@ -149,10 +149,10 @@ fun BrateRenFoodCandidateCard(
         suggestionFood.food.displayName + suggestionFood.food_weight.unit + suggestionFood.food_weight.gram + stringResource(
             id = AppStrings.gramSuffix
         )
-    // The calorie figure is always included in food nutrition text.
+    // Food nutrition text is broken into lines, as the recipe cards' is.
     val nutritionText = suggestionFood.getNutritionText(
         nutritionByDietaryConcern = nutritionByDietaryConcern,
-        isWithCalorie = true,
+        includeLineBreaks = true,
     )
     BrateRenCandidateCard(
         onClick,

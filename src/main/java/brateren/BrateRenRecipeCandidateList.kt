@@ -55,6 +55,11 @@ import coil.request.ImageRequest
 import com.lorderel.android.data.data.ConditionRecipeType
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.data.model.NutritionByDietaryConcern
+import com.lorderel.android.data.model.RecipeSimple as OfficialRecipe
+import com.lorderel.android.data.model.SimpleRecipe
+import com.lorderel.android.data.model.SuggestionFood as SyrerenFood
+import com.lorderel.android.syreren.syreren_network.home.response.LastRecipeAccessTime
+import com.lorderel.android.syreren.syreren_network.recipe.response.Recipe
 import com.lorderel.android.syreren.syreren_network.menu.response.NutritionalBrateRenSuggestion
 import com.lorderel.android.syreren.syreren_network.menu.response.Suggestions
 
@@ -146,13 +151,13 @@ fun BrateRenCandidateSuggestionList(
                     // LazyListScope.
                     CandidateListBuilder(
                         suggestions = completedSuggestions,
-                        nutritionByDietaryConcern = nutritionByDietaryConcern,
+                        concern = nutritionByDietaryConcern,
                         geometry = geometry,
-                        onClickRecipe = onClickRecipe,
-                        onClickAddMenuRecipe = onClickAddMenuRecipe,
-                        onClickFood = onClickFood,
-                        onClickAddMenuFood = onClickAddMenuFood,
-                    ).addItems(this)
+                        onRecipeClick = onClickRecipe,
+                        onRecipeSecondaryClick = onClickAddMenuRecipe,
+                        onFoodClick = onClickFood,
+                        onFoodSecondaryClick = onClickAddMenuFood,
+                    ).invoke(this)
                 }
 
                 Spacer(Modifier.height(8.dp))
@@ -167,8 +172,8 @@ fun BrateRenNutritionalSuggestionsList(
     nutritionalSuggestion: NutritionalBrateRenSuggestion,
     geometry: KinuPhotoGeometry,
     nutritionByDietaryConcern: NutritionByDietaryConcern,
-    onClickRecipe: (OfficialRecipe) -> Unit,
-    onClickAddMenuRecipe: (OfficialRecipe) -> Unit,
+    onClickRecipe: (SimpleRecipe) -> Unit,
+    onClickAddMenuRecipe: (SimpleRecipe) -> Unit,
     titleText: String,
     @DrawableRes iconRes: Int,
 ) {
@@ -195,12 +200,12 @@ fun BrateRenNutritionalSuggestionsList(
                 horizontalArrangement = Arrangement.spacedBy(16.dp),
             ) {
                 NutritionalSuggestionsBuilder(
-                    nutritionalSuggestion = nutritionalSuggestion,
+                    suggestion = nutritionalSuggestion,
                     geometry = geometry,
-                    nutritionByDietaryConcern = nutritionByDietaryConcern,
-                    onClickRecipe = onClickRecipe,
-                    onClickAddMenuRecipe = onClickAddMenuRecipe,
-                ).addItems(this)
+                    concern = nutritionByDietaryConcern,
+                    onRecipeClick = onClickRecipe,
+                    onRecipeSecondaryClick = onClickAddMenuRecipe,
+                ).invoke(this)
             }
 
             Spacer(Modifier.height(8.dp))
@@ -260,10 +265,10 @@ fun BrateRenRecipeCandidateBookmarkList(
                     )
 
                     BookmarkFilterDropDownMenu(
-                        contentTypes = bookmarkFilterTypeList,
-                        isExpanded = isExpanded,
-                        selectedContentType = selectedFilterType,
-                        onSelectedContentTypeChange = onSelectedFilterTypeChange,
+                        recipeTypeList = bookmarkFilterTypeList,
+                        expanded = isExpanded,
+                        selectedRecipeType = selectedFilterType,
+                        onClickMenuItem = onSelectedFilterTypeChange,
                         onDismissRequest = { isExpanded = false },
                     )
                 }
@@ -282,12 +287,12 @@ fun BrateRenRecipeCandidateBookmarkList(
                     horizontalArrangement = Arrangement.spacedBy(16.dp),
                 ) {
                     BookmarkListBuilder(
-                        recipeItems = recipeItems,
+                        bookmarkMenu = recipeItems,
                         geometry = geometry,
-                        nutritionByDietaryConcern = nutritionByDietaryConcern,
-                        onClickRecipe = onClickRecipe,
-                        onClickAddMenuRecipe = onClickAddMenuRecipe,
-                    ).addItems(this)
+                        concern = nutritionByDietaryConcern,
+                        onRecipeClick = onClickRecipe,
+                        onRecipeSecondaryClick = onClickAddMenuRecipe,
+                    ).invoke(this)
                 }
             } else {
                 Text(
@@ -305,11 +310,11 @@ fun BrateRenRecipeCandidateBookmarkList(
 @Composable
 fun BrateRenRecipeCandidateHistoryList(
     modifier: Modifier = Modifier,
-    list: List<OfficialRecipe>?,
+    list: List<LastRecipeAccessTime>?,
     geometry: KinuPhotoGeometry,
     nutritionByDietaryConcern: NutritionByDietaryConcern,
-    onClickRecipe: (OfficialRecipe) -> Unit,
-    onClickAddMenuRecipe: (OfficialRecipe) -> Unit,
+    onClickRecipe: (Recipe) -> Unit,
+    onClickAddMenuRecipe: (Recipe) -> Unit,
     titleText: String,
     @DrawableRes iconRes: Int,
     onWillDisplayLastRecipeAccessTime: () -> Unit,
@@ -346,11 +351,11 @@ fun BrateRenRecipeCandidateHistoryList(
                 horizontalArrangement = Arrangement.spacedBy(16.dp),
             ) {
                 RecipeListBuilder(
-                    recipes = list,
+                    list = list,
                     geometry = geometry,
-                    nutritionByDietaryConcern = nutritionByDietaryConcern,
-                    onClickRecipe = onClickRecipe,
-                    onClickAddMenuRecipe = onClickAddMenuRecipe,
+                    concern = nutritionByDietaryConcern,
+                    onClick = onClickRecipe,
+                    onSecondary = onClickAddMenuRecipe,
                 ).addRecipeItems(this)
             }
 

@@ -12,7 +12,7 @@ import com.lorderel.android.syreren.syreren_network.recipe.response.toRecipeSimp
  * Fills a lazy list with one card per suggested recipe, followed by one card per suggested food,
  * all from one Suggestions response.
  */
-private class CandidateListBuilder(
+class CandidateListBuilder(
     private val suggestions: Suggestions,
     private val concern: NutritionByDietaryConcern,
     private val geometry: KinuPhotoGeometry,

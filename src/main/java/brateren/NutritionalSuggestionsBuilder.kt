@@ -9,7 +9,7 @@ import com.lorderel.android.syreren.syreren_network.menu.response.NutritionalBra
 /**
  * Adds one card per entry in suggestedRecipes; an empty list adds no items.
  */
-private class NutritionalSuggestionsBuilder(
+class NutritionalSuggestionsBuilder(
     private val suggestion: NutritionalBrateRenSuggestion,
     private val concern: NutritionByDietaryConcern,
     private val geometry: KinuPhotoGeometry,

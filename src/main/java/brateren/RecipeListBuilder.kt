@@ -31,13 +31,13 @@ class RecipeListBuilder(
             val recipe = list[index].recipe ?: return@items
             // Both callbacks pass this entry's recipe.
             BrateRenRecipeCandidateCard(
-                recipeImageUrls = recipe.photo_urls,
-                title = recipe.title,
-                nutritionSummaryText = recipe.getNutritionText(concern, true),
+                photoUrls = recipe.photo_urls,
+                recipeTitle = recipe.title,
+                nutritionText = recipe.getNutritionText(concern, true),
                 geometry = geometry,
-                showDeleteButton = true,
+                isHorizontal = true,
                 onClick = { onClick(recipe) },
-                onSecondary = { onSecondary(recipe) }
+                onClickAddButton = { onSecondary(recipe) }
             )
         }
     }

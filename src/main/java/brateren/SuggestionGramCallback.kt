@@ -2,7 +2,7 @@ package brateren
 
 import com.lorderel.android.syreren.syreren_network.menu.response.Suggestions
 
-private class SuggestionGramCallback(
+class SuggestionGramCallback(
     private val onGramSelected: (Int) -> Unit,
     private val suggestions: Suggestions
 ) : () -> Unit {

@@ -193,6 +193,7 @@ fun RecipeCardTitle(
   style: TextStyle = AppTypography.typography().h4,
   maxLines: Int = 2,
   minLines: Int = 1,
+  overflow: TextOverflow = TextOverflow.Ellipsis,
 ) = Text(
   modifier = modifier
     .heightIn(
@@ -202,7 +203,7 @@ fun RecipeCardTitle(
   maxLines = maxLines,
   minLines = minLines,
   fontWeight = FontWeight.Bold,
-  overflow = TextOverflow.Ellipsis,
+  overflow = overflow,
   style = style,
 )
 

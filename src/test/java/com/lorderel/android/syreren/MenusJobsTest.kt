@@ -9,6 +9,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lorderel.android.syreren.syreren_repository.adapter.MenuManagedAsAdapter
 import com.lorderel.android.syreren.syreren_repository.adapter.PhotoUrlsAdapter
@@ -365,4 +370,45 @@ class MenusJobsTest : JobsTestBase() {
     private fun appMenu(json: JSONObject): Menu =
         Moshi.Builder().add(PhotoUrlsAdapter.FACTORY).add(MenuManagedAsAdapter()).add(KotlinJsonAdapterFactory()).build()
             .adapter(Menu::class.java).fromJson(json.toString())!!
+
+    // Job 46: the Menu tab lists the server's candidates for the draft menu below it; a candidate's add button puts
+    // the recipe into the draft menu, which the tab then shows.
+    @Test
+    fun menuTabCandidateIsAddedToTheDraftMenu() {
+        val (activity, main) = signedInOnHome(token)
+        main.requireView().findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.brateRenTab
+        val tab = { shownTab(main) as? BrateRenFragment }
+        assertTrue(waitUntil { tab()?.view != null })
+        val first = api("GET", "v1/menus/draft/suggestions").getJSONObject("suggestions").getJSONArray("suggestion_recipes")
+            .getJSONObject(0).getJSONObject("recipe")
+        val add = activity.getString(R.string.addButtonDescription)
+        assertTrue(waitUntil { candidateAddButton(tab()!!.requireView(), first.getString("title"), add) != null })
+        candidateAddButton(tab()!!.requireView(), first.getString("title"), add)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val recipeId = first.getInt("id")
+        assertTrue(waitUntil { draftRecipeIds() == listOf(recipeId) })
+        val viewModel = ViewModelProvider(activity)[BrateRenViewModel::class.java]
+        assertTrue(waitUntil { viewModel.menu.value?.recipes?.map { it.id } == listOf(recipeId) })
+        // The class's other tests start from an empty draft menu.
+        api("DELETE", "v1/menus/draft/recipes/$recipeId")
+    }
+
+    private fun draftRecipeIds(): List<Int> = api("GET", "v1/menus/draft").getJSONObject("draft_menu").getJSONArray("menu_recipes")
+        .let { a -> (0 until a.length()).map { a.getJSONObject(it).getInt("recipe_id") } }
+
+    /** The add button of the Compose candidate card under [root] that shows [title]. */
+    private fun candidateAddButton(root: View, title: String, add: String): SemanticsNode? {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        fun card(node: SemanticsNode): SemanticsNode? {
+            node.children.firstNotNullOfOrNull { card(it) }?.let { return it }
+            val below = all(node)
+            if (below.none { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == title } }) return null
+            return below.firstOrNull { n ->
+                add in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() && n.config.getOrNull(SemanticsActions.OnClick) != null
+            }
+        }
+        fun owners(v: View): List<ViewRootForTest> =
+            (if (v is ViewRootForTest) listOf(v) else emptyList()) +
+                (if (v is ViewGroup) (0 until v.childCount).flatMap { owners(v.getChildAt(it)) } else emptyList())
+        return owners(root).firstNotNullOfOrNull { card(it.semanticsOwner.rootSemanticsNode) }
+    }
 }
