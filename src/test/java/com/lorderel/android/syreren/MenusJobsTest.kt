@@ -372,9 +372,10 @@ class MenusJobsTest : JobsTestBase() {
             .adapter(Menu::class.java).fromJson(json.toString())!!
 
     // Job 46: the Menu tab lists the server's candidates for the draft menu below it; a candidate's add button puts
-    // the recipe into the draft menu, which the tab then shows.
+    // the recipe into the draft menu, which the tab then shows, and the tab's save button makes it a menu of My menus.
     @Test
-    fun menuTabCandidateIsAddedToTheDraftMenu() {
+    fun menuTabCandidateIsAddedToTheDraftMenuAndSaved() {
+        val before = myMenus().map { it.getInt("id") }
         val (activity, main) = signedInOnHome(token)
         main.requireView().findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.brateRenTab
         val tab = { shownTab(main) as? BrateRenFragment }
@@ -388,12 +389,30 @@ class MenusJobsTest : JobsTestBase() {
         assertTrue(waitUntil { draftRecipeIds() == listOf(recipeId) })
         val viewModel = ViewModelProvider(activity)[BrateRenViewModel::class.java]
         assertTrue(waitUntil { viewModel.menu.value?.recipes?.map { it.id } == listOf(recipeId) })
-        // The class's other tests start from an empty draft menu.
-        api("DELETE", "v1/menus/draft/recipes/$recipeId")
+        assertTrue(waitUntil { composeNode(tab()!!.requireView(), activity.getString(R.string.saveButton)) != null })
+        composeNode(tab()!!.requireView(), activity.getString(R.string.saveButton))!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(waitUntil { myMenus().any { it.getInt("id") !in before } })
+        val saved = myMenus().first { it.getInt("id") !in before }.getJSONArray("menu_recipes")
+        assertEquals(listOf(recipeId), (0 until saved.length()).map { saved.getJSONObject(it).getInt("recipe_id") })
+        assertTrue(waitUntil { mainFragment(activity)?.arguments?.let { MainFragmentArgs.fromBundle(it).openTabTAG } == "MyMenusFragment" })
     }
 
     private fun draftRecipeIds(): List<Int> = api("GET", "v1/menus/draft").getJSONObject("draft_menu").getJSONArray("menu_recipes")
         .let { a -> (0 until a.length()).map { a.getJSONObject(it).getInt("recipe_id") } }
+
+    /** The tappable Compose element under [root] that shows [text]. */
+    private fun composeNode(root: View, text: String): SemanticsNode? {
+        fun find(node: SemanticsNode): SemanticsNode? {
+            if (text in node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } &&
+                node.config.getOrNull(SemanticsActions.OnClick) != null) return node
+            return node.children.firstNotNullOfOrNull { find(it) }
+        }
+        return composeOwners(root).firstNotNullOfOrNull { find(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    private fun composeOwners(v: View): List<ViewRootForTest> =
+        (if (v is ViewRootForTest) listOf(v) else emptyList()) +
+            (if (v is ViewGroup) (0 until v.childCount).flatMap { composeOwners(v.getChildAt(it)) } else emptyList())
 
     /** The add button of the Compose candidate card under [root] that shows [title]. */
     private fun candidateAddButton(root: View, title: String, add: String): SemanticsNode? {
@@ -406,9 +425,6 @@ class MenusJobsTest : JobsTestBase() {
                 add in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() && n.config.getOrNull(SemanticsActions.OnClick) != null
             }
         }
-        fun owners(v: View): List<ViewRootForTest> =
-            (if (v is ViewRootForTest) listOf(v) else emptyList()) +
-                (if (v is ViewGroup) (0 until v.childCount).flatMap { owners(v.getChildAt(it)) } else emptyList())
-        return owners(root).firstNotNullOfOrNull { card(it.semanticsOwner.rootSemanticsNode) }
+        return composeOwners(root).firstNotNullOfOrNull { card(it.semanticsOwner.rootSemanticsNode) }
     }
 }

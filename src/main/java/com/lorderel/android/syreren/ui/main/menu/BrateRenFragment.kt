@@ -5,6 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Button
+import androidx.compose.material.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -28,6 +34,7 @@ import com.lorderel.android.syreren.ui.common.picker.ManualRiceGramPicker
 import com.lorderel.android.syreren.ui.common.picker.ManualRiceGramPickerArgs
 import com.lorderel.android.syreren.ui.main.recipe.RecipeFragmentArgs
 import com.lorderel.android.util.ui.SnackbarHelper
+import res.AppStrings
 import res.DrawableIds
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -73,6 +80,7 @@ class BrateRenFragment : Hilt_BrateRenFragment(), ManualRiceGramPicker.Listener 
         viewModel.menu.observe(viewLifecycleOwner) { binding.recipeGrid.setMenu(it) }
         viewModel.nutritionsGraphData.observe(viewLifecycleOwner) { nutritionController.setData(it) }
         binding.summaryCompose.setContent { CandidateLists() }
+        binding.footerCompose.setContent { SaveButton() }
     }
 
     /** The candidates below the draft: the server's suggestions, recipes per short nutrient, and bookmarked recipes. */
@@ -118,6 +126,17 @@ class BrateRenFragment : Hilt_BrateRenFragment(), ManualRiceGramPicker.Listener 
                 selectedFilterType = filterType,
                 onSelectedFilterTypeChange = viewModel::setRecipeType,
             )
+        }
+    }
+
+    /** Saves the draft as a menu (the view model opens My menus once the server has it). */
+    @androidx.compose.runtime.Composable
+    private fun SaveButton() {
+        Button(
+            onClick = { viewModel.saveBrateRen(binding.root) },
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+        ) {
+            Text(stringResource(AppStrings.saveButton))
         }
     }
 
