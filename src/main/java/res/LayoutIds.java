@@ -70,7 +70,7 @@ public abstract class LayoutIds {
 
   public static final int recycler_toolbar = com.lorderel.android.syreren.R.layout.fragment_kona_fuuni;
 
-  public static final int relief_input = com.lorderel.android.syreren.R.layout.relief_input;
+  public static final int relief_input = com.lorderel.android.syreren.R.layout.fragment_relief_input;
 
   public static final int search_filter_howto = com.lorderel.android.syreren.R.layout.search_filter_howto;
 

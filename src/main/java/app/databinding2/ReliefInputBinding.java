@@ -22,7 +22,7 @@ import res.LayoutIds;
  * are final and assigned once.
  */
 public abstract class ReliefInputBinding extends ViewDataBinding {
-    protected ReliefInputViewModel mViewModel;
+    protected ReliefInputViewModel viewModel;
     public final LinearLayout footerRow;
     public final TextView footerText;
     public final SyrerenIcon icon;
@@ -40,6 +40,10 @@ public abstract class ReliefInputBinding extends ViewDataBinding {
     public final TextView errorView;
     public final TextView labelView;
     public final TextView titleView;
+    // The record and delete buttons the fragment wires: the record button is the layout's button, the delete button
+    // sits beside it.
+    public final AppCompatButton buttonRecord;
+    public final AppCompatButton buttonDelete;
 
     /**
      * Views map to fields by argument position, which differs from the field declaration order.
@@ -70,6 +74,12 @@ public abstract class ReliefInputBinding extends ViewDataBinding {
         this.footerText = footerText;
         this.toolbar = toolbar;
         this.errorView = errorView;
+        this.buttonRecord = submitButton;
+        this.buttonDelete = _root.findViewById(app.di.ViewIds.buttonDelete);
+    }
+
+    public ReliefInputViewModel getViewModel() {
+        return viewModel;
     }
 
     /**

@@ -819,6 +819,8 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.ui.main.relief.tutorial.TutorialFragment_GeneratedInjector,
       // ArticleFragment (body records: the article list)
       com.lorderel.android.syreren.ui.main.relief.article.ArticleFragment_GeneratedInjector,
+      // ReliefInputFragment (body records: the diary card input)
+      com.lorderel.android.syreren.ui.main.relief.input.ReliefInputFragment_GeneratedInjector,
       ProfileFragment_GeneratedInjector,
       MenuFragmentInjector,
       CookingBasicsFragmentComponent,
@@ -1519,6 +1521,14 @@ public final class DaggerAppComponent {
     // ArticleFragment (body records): nothing to inject
     @Override
     public void injectArticleFragment(com.lorderel.android.syreren.ui.main.relief.article.ArticleFragment articleFragment) {
+    }
+
+    // ReliefInputFragment (body records: the diary card input); its view model is made for the card's timing
+    @Override
+    public void injectFragment(com.lorderel.android.syreren.ui.main.relief.input.ReliefInputFragment fragment) {
+      com.lorderel.android.syreren.ui.main.relief.input.ReliefInputFragment_MembersInjector.injectViewModelFactory(fragment, timing -> com.lorderel.android.syreren.ui.main.relief.input.ReliefInputViewModel_Factory.newInstance(timing, singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.googleFitRepositoryProvider.get()));
+      com.lorderel.android.syreren.ui.main.relief.input.ReliefInputFragment_MembersInjector.injectDependency(fragment, singletonCImpl.resourceHelperProvider.get());
+      com.lorderel.android.syreren.ui.main.relief.input.ReliefInputFragment_MembersInjector.injectAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
     }
 
     // RecordSnackBottomSheetFragment

@@ -793,4 +793,6 @@ public abstract class ResourceIds {
   // body records: the article list (ArticleFragment, ArticleBindingBase, ReliefArticleBindingModel)
   public static int article = com.lorderel.android.syreren.R.layout.fragment_article;
   public static int reliefArticle = com.lorderel.android.syreren.R.layout.epoxy_relief_article;
+  // body records: the diary card input (ReliefInputFragment)
+  public static int fragment_relief_input = com.lorderel.android.syreren.R.layout.fragment_relief_input;
 }

@@ -48,4 +48,6 @@ public abstract class ResourceIdsExtra {
     // Recipe search (search3): the result row's add-to-draft label, by whether the recipe is in the draft.
     public static int favoriteActiveLabel = com.lorderel.android.syreren.R.string.favoriteActiveLabel;
     public static int favoriteInactiveLabel = com.lorderel.android.syreren.R.string.favoriteInactiveLabel;
+    // Body records: the diary card input's timing title glyph (drawn with the bundled font)
+    public static int timing_title_glyph = com.lorderel.android.syreren.R.string.timing_title_glyph;
 }

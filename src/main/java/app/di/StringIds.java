@@ -8,4 +8,6 @@ public abstract class StringIds {
   public static int $abc_action_bar_up_description = 2131689474;
 
   public static int $abc_menu_sym_shortcut_label = 2131689475;
+  // body records: the diary card input's toolbar menu
+  public static int menu_relief_input = com.lorderel.android.syreren.R.menu.menu_relief_input;
 }

@@ -594,4 +594,13 @@ public abstract class ViewIds {
 	public static int keywordButton = com.lorderel.android.syreren.R.id.keywordButton;
 	public static int historyChipGroup = com.lorderel.android.syreren.R.id.historyChipGroup;
 	public static int suggestionList = com.lorderel.android.syreren.R.id.suggestionList;
+	// Body records: the diary card input (fragment_relief_input, menu_relief_input)
+	public static int contentLayout = com.lorderel.android.syreren.R.id.contentLayout;
+	public static int icon = com.lorderel.android.syreren.R.id.icon;
+	public static int firstTab = com.lorderel.android.syreren.R.id.firstTab;
+	public static int secondTab = com.lorderel.android.syreren.R.id.secondTab;
+	public static int formLayout = com.lorderel.android.syreren.R.id.formLayout;
+	public static int button = com.lorderel.android.syreren.R.id.button;
+	public static int buttonDelete = com.lorderel.android.syreren.R.id.buttonDelete;
+	public static int action_menu_item = com.lorderel.android.syreren.R.id.action_menu_item;
 }

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
+import app.formatting.navigateToReliefSettingFragment
 
 /**
  * View に紐づく NavController を返す。見つからない場合は null.
@@ -33,3 +34,8 @@ fun View.findNavControllerInHost(fragmentManager: FragmentManager, id: Int): Nav
  */
 fun Fragment.findNavControllerForFragment(id: Int) =
     view?.findNavControllerInHost(parentFragmentManager, id)
+
+/**
+ * The diary card's menu item: opens the body-record settings (which items are recorded at which timing).
+ */
+fun navigateFromMenu(navController: NavController) = navController.navigateToReliefSettingFragment()

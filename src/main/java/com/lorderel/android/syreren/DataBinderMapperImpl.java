@@ -129,7 +129,7 @@ import app.databinding2.RecipeStepsItemBinding3;
 //~ import app.databinding2.RecipeTitleBinding;
 import app.databinding2.RecordBinding;
 import app.databinding2.RecordsListHeaderBinding2;
-//~ import app.databinding2.ReliefInputBinding2;
+import app.databinding2.ReliefInputBinding2;
 import app.databinding2.ScrollContentBinding;
 import app.databinding2.SearchBinding2;
 import app.databinding2.SearchDetailBinding;
@@ -1230,7 +1230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  126: {
         if ("layout/fragment_relief_input_0".equals(tag)) {
-//~           return new ReliefInputBinding2(component, view);
+          return new ReliefInputBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_relief_input is invalid. Received: " + tag);
       }

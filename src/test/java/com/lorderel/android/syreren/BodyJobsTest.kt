@@ -1,7 +1,9 @@
 package com.lorderel.android.syreren
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -20,8 +22,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import java.time.LocalDate
 
 /**
@@ -198,4 +203,43 @@ class BodyJobsTest : JobsTestBase() {
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
         else -> null
     }
+
+    // Job 61: the morning's diary card shows the fields that the user's body-record settings ask for then; a record
+    // tap with nothing entered is refused, the values entered are saved on the server as today's morning card and the
+    // app says so, and the card opened again shows them (nothing in the build opens the input, so the test opens its
+    // destination).
+    @Test
+    fun diaryCardSavedShowsOnItsDay() {
+        val (activity, _) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
+        val nav = Navigation.findNavController(activity, ViewIds.mainContainer)
+        val start = nav.currentDestination!!.id
+        nav.navigate(R.id.reliefInputFragment, bundleOf("timing" to 0))
+        val edit = { id: Int -> shownScreen(activity)?.view?.findViewById<EditText>(id) }
+        val record = { shownScreen(activity)!!.requireView().findViewById<View>(R.id.button).performClick() }
+        assertTrue(ticking { destination(activity) == R.id.reliefInputFragment && edit(R.id.weightEdit)?.isShown == true && edit(R.id.bloodPressureHighEdit)?.isShown == true })
+        record()
+        assertTrue(ticking { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.EMPTY_INPUT) })
+        edit(R.id.weightEdit)!!.setText("51.2")
+        edit(R.id.bloodPressureHighEdit)!!.setText("121")
+        edit(R.id.bloodPressureLowEdit)!!.setText("79")
+        // the record button takes taps again a second after the last one
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        record()
+        val user = LocalServer.store.userForAccessToken(LocalServer.TEST_USER_TOKEN)!!
+        @Suppress("UNCHECKED_CAST")
+        fun value(r: Map<String, Any?>, kind: String, key: String) = ((r[kind] as? Map<String, Any?>)?.get(key) as? Number)?.toDouble()
+        assertTrue(ticking { LocalServer.store.bodyRecords(user).any { r -> r["recorded_on"] == LocalDate.now().toString() && r["timing"] == "morning" &&
+            value(r, "body_weight", "value") == 51.2 && value(r, "blood_pressure", "high") == 121.0 && value(r, "blood_pressure", "low") == 79.0 } })
+        // the app tells what was recorded (its closing animation does not run here: the test goes back itself)
+        val message = { activity.findViewById<View>(R.id.layout).takeIf { it.isShown }?.findViewById<android.widget.TextView>(R.id.text_view)?.text?.toString() }
+        assertTrue("${message()}", ticking { message() == activity.getString(R.string.relief_dialog_both, "朝") })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(ticking { destination(activity) == start })
+        nav.navigate(R.id.reliefInputFragment, bundleOf("timing" to 0))
+        assertTrue(ticking { destination(activity) == R.id.reliefInputFragment &&
+            listOf(R.id.weightEdit, R.id.bloodPressureHighEdit, R.id.bloodPressureLowEdit).map { edit(it)?.text?.toString() } == listOf("51.2", "121", "79") })
+    }
+
+    /** idleUntil with the main looper's clock moving on (the screen's delays and the record button's debounce). */
+    private fun ticking(done: () -> Boolean) = idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
 }

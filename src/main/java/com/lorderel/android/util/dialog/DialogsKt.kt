@@ -37,3 +37,8 @@ fun Fragment.showDataSave(daytime: Boolean, listener: DataSaveDialog.DataSaveLis
     }
     dialog.show(requireFragmentManager(), null)
 }
+
+// The call form the diary card input uses
+@JvmName("showDataSaveOn")
+fun showDataSave(fragment: Fragment, daytime: Boolean, listener: DataSaveDialog.DataSaveListener) =
+    fragment.showDataSave(daytime, listener)

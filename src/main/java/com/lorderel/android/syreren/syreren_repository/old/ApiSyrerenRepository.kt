@@ -47,6 +47,8 @@ import kotlinx.coroutines.flow.Flow
 
 import com.lorderel.android.data.model.ArticlesResponse
 import retrofit2.Response
+import com.lorderel.android.data.model.BodyRecordsConfigs
+import com.lorderel.android.data.model.CardResponse
 
 /**
  * Members that take a SearchDetailType read or change search-detail selections; the rest return
@@ -196,7 +198,7 @@ interface ApiSyrerenRepository {
 
     suspend fun fetchAndSaveReliefDiaryConfig()
 
-    fun getReliefDiaryConfig(): Flow<*>
+    fun getReliefDiaryConfig(): Flow<BodyRecordsConfigs>
 
     fun getReliefDiaryConfigName(name: String): Flow<*>
 
@@ -205,7 +207,7 @@ interface ApiSyrerenRepository {
      */
     fun getReliefDiaryConfigTiming(
         timing: Int,
-        name: String = "body_weight"
+        config: String = "body_weight"
     ): Flow<*>
 
     fun postMeManualRiceGram(riceGram: Int): Single<Me>
@@ -213,7 +215,7 @@ interface ApiSyrerenRepository {
     fun getBodyRecordsCards(
         recordedOn: String,
         timing: String
-    ): Flow<*>
+    ): Flow<Response<CardResponse>>
 
     suspend fun deleteBodyRecordsCards(id: Int): Response<Void?>?
 
@@ -244,7 +246,7 @@ interface ApiSyrerenRepository {
         ignoreNoRecord: Boolean = false
     ): Response<BodyRecordsPagination>?
 
-    suspend fun fetchBloodPressure(targetDate: String)
+    suspend fun fetchBloodPressure(date: String)
 
     fun postRegistrationsSignUp(uuid: String): Single<SignupResponse>
 

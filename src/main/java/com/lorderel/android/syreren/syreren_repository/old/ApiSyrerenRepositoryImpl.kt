@@ -8,6 +8,7 @@ import com.lorderel.android.data.enums.Order
 import com.lorderel.android.data.model.BasicRecipeIndexResponse
 import com.lorderel.android.data.model.BodyRecordsPagination
 import com.lorderel.android.data.model.CandidateResponse
+import com.lorderel.android.data.model.CardResponse
 import com.lorderel.android.data.model.CardRequest
 import com.lorderel.android.data.model.DietaryConcernGroups
 import com.lorderel.android.data.model.HomeKonafuunisResponse
@@ -539,7 +540,7 @@ class ApiSyrerenRepositoryImpl(
   /**
    * No catch here, so errors propagate to the collector. The request runs on Dispatchers.IO.
    */
-  override fun getBodyRecordsCards(recordedOn: String, timing: String): Flow<Any?> {
+  override fun getBodyRecordsCards(recordedOn: String, timing: String): Flow<Response<CardResponse>> {
     return flow {
       val result = apiSyrerenService.getBodyRecordsCards(recordedOn, timing)
       emit(result)

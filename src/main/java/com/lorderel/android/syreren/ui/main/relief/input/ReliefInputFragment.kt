@@ -33,8 +33,8 @@ import app.formatting.checkNotEmpty
 import app.formatting.checkParsedRange
 import app.formatting.checkRangeOrder
 import app.formatting.joinMessages
-import common.navigateFromMenu
-import common.showDialog
+import app.links.navigateFromMenu
+import app.formatting.showMessageDialog as showDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.ReliefInputBinding
 import javax.inject.Inject
@@ -238,7 +238,7 @@ class ReliefInputFragment :
                 viewModel.targetCalendar!!,
                 null, Calendar.getInstance()
             )
-            setDateSetListener(viewModel.onDateSetListener)
+            dateSetListener = viewModel.onDateSetListener
         }
         dialog.show(parentFragmentManager, null)
     }
@@ -267,7 +267,7 @@ class ReliefInputFragment :
             // Runs on every timing change, including the first emission after the observer
             // attaches.
             viewModel.setShowItem()
-            viewModel.data
+            viewModel.getData()
             updateSaveEnabled()
             viewLifecycleOwner.lifecycleScope.launch {
                 delay(200)
@@ -352,16 +352,16 @@ class ReliefInputFragment :
         bindViews()
     }
 
-    private val tabSelectedListener = object : TabLayout.d_2 {
-        override fun a(tab: TabLayout.g_2?) {
+    private val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(tab: TabLayout.Tab?) {
             hideKeyboard()
-            viewModel.timingPosition.postValue(tab?.g() ?: 0)
+            viewModel.timingPosition.postValue(tab?.position ?: 0)
         }
 
-        override fun b(tab: TabLayout.g_2?) {
+        override fun onTabUnselected(tab: TabLayout.Tab?) {
         }
 
-        override fun c(tab: TabLayout.g_2?) {
+        override fun onTabReselected(tab: TabLayout.Tab?) {
         }
     }
 }

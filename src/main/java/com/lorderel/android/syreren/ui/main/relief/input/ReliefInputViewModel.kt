@@ -46,7 +46,7 @@ class ReliefInputViewModel @AssistedInject internal constructor(
     }
 
     companion object {
-        fun provideFactory(
+        fun create(
             assistedFactory: Factory,
             timing: Int
         ): ViewModelProvider.Factory {
@@ -70,14 +70,6 @@ class ReliefInputViewModel @AssistedInject internal constructor(
     private val _targetCalendar = MutableLiveData(Calendar.getInstance())
     val targetCalendar: Calendar?
         get() = _targetCalendar.value
-    // Reloads the card for the new date and exposes the date as display text
-    val targetDate = _targetCalendar.map {
-        // Map runs only while targetDate has an active observer, so date changes reload the card
-        // only when the date is on screen.
-        getData()
-        DateTime.fromCalendar(_targetCalendar.value!!, true)
-            .local.formatDateJaWeek()
-    }
     val zenleNo = MutableLiveData<ZenleNo?>()
     val weightText = MutableLiveData<String?>()
     val bloodPressureLowText = MutableLiveData<String?>()
@@ -87,6 +79,15 @@ class ReliefInputViewModel @AssistedInject internal constructor(
     val recordId = MutableLiveData<Int?>()
     private val datasource = MutableLiveData<String?>()
     val deletable = MutableLiveData(true)
+    // Declared after the fields that getData clears: map works out the first value at once.
+    // Reloads the card for the new date and exposes the date as display text
+    val formattedTargetDate = _targetCalendar.map {
+        // Map runs only while targetDate has an active observer, so date changes reload the card
+        // only when the date is on screen.
+        getData()
+        DateTime.fromCalendar(_targetCalendar.value!!, true)
+            .local.formatDateJaWeek()
+    }
 
     init {
         viewModelScope.launch {
@@ -239,7 +240,7 @@ class ReliefInputViewModel @AssistedInject internal constructor(
         }
      }
 
-    val isChanged = combineTwo(zenleNo, weightText) { record: ZenleNo?, newValue: String? ->
+    val changed = combineTwo(zenleNo, weightText) { record: ZenleNo?, newValue: String? ->
         if (record?.bodyWeight?.value?.round(1, RoundingMode.HALF_UP) != newValue?.toFloatOrNull()) {
             return@combineTwo true
         }
