@@ -808,6 +808,7 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.ui.main.result.SearchResultListFragment_GeneratedInjector,
       com.lorderel.android.syreren.ui.main.result.SearchResultFoodsListFragment_GeneratedInjector,
       com.lorderel.android.syreren.new_menu.ui.airecommendedmenus.AiRecommendedMenuWithRecipeInduceDialogComponent,
+      com.lorderel.android.syreren.new_menu.ui.airecommendedmenus.AiRecommendedMenuBottomSheetDialogComponent,
       com.lorderel.android.syreren.ui.main.record.step.StepFragment_GeneratedInjector,
       // BloodPressureFragment
       com.lorderel.android.syreren.ui.main.record.bloodpressure.BloodPressureFragment_GeneratedInjector,
@@ -1626,6 +1627,28 @@ public final class DaggerAppComponent {
     @Override
     public void injectDialog(com.lorderel.android.syreren.new_menu.ui.airecommendedmenus.AiRecommendedMenuWithRecipeInduceDialog dialog) {
       com.lorderel.android.syreren.new_menu.ui.airecommendedmenus.AiRecommendedMenuWithRecipeInduceDialogInjector.injectAnalyticsHelper(dialog, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+    }
+
+    // AiRecommendedMenuBottomSheetDialog (the recipe's AI menus: its view model is built for the recipe and menu ids of its arguments)
+    @Override
+    public void injectDialog(com.lorderel.android.syreren.new_menu.ui.airecommendedmenus.AiRecommendedMenuBottomSheetDialog dialog) {
+      com.lorderel.android.syreren.new_menu.ui.airecommendedmenus.AiRecommendedMenuBottomSheetDialogInjector.injectViewModel(dialog, (recipeId, menuId) -> new com.lorderel.android.syreren.new_menu.ui.airecommendedmenus.AiRecommendedMenuBottomSheetDialogViewModel(recipeId, menuId,
+          singletonCImpl.currentUserRepositoryProvider.get(),
+          singletonCImpl.apiMenuRepositoryProvider.get(),
+          new menu.ai.AiMenuFetcher(singletonCImpl.apiMenuRepositoryProvider.get()),
+          new AiRecommendedMenuWithRecipeIdFetcher(singletonCImpl.apiMenuRepositoryProvider.get()),
+          new domain.recipe.RecipeIngredientsFetcher(singletonCImpl.recipeRepositoryProvider.get()),
+          singletonCImpl.resourceHelperProvider.get(),
+          singletonCImpl.firebaseAnalyticsHelperProvider.get(),
+          singletonCImpl.menuBookmarksRepositoryProvider.get(),
+          new NutritionStandardInserter(singletonCImpl.apiCommonRepositoryProvider.get()),
+          new RecipeNutritionInserter(singletonCImpl.recipeRepositoryProvider.get()),
+          new app.food.usecase.FoodInsertUseCase(new com.lorderel.android.syreren.syreren_repository.food.FoodRepositoryImpl(ServiceModule.INSTANCE.provideApiFoodDataSource(ServiceModule.INSTANCE.provideApiFoodService(singletonCImpl.authInterceptorRetrofitProvider.get())), singletonCImpl.memorySyrerenDatabaseProvider.get(), CoroutineDispatcherModule_ProvideDispatchersIOFactory.provideDispatchersIO()), singletonCImpl.memorySyrerenDatabaseProvider.get()),
+          new app.menu.api.BrateRenPutter(singletonCImpl.apiMenuRepositoryProvider.get()),
+          new app.menu.api.BrateRenFinisher(singletonCImpl.apiMenuRepositoryProvider.get()),
+          new app.menu.api.BrateRenGetter(singletonCImpl.apiMenuRepositoryProvider.get()),
+          new com.lorderel.android.syreren.new_menu.ui.airecommendedmenus.MenuRepositoryV2Impl(singletonCImpl.apiMenuRepositoryProvider.get()),
+          singletonCImpl.currentUserRepositoryProvider.get()));
     }
 
     // EvveVanFragment

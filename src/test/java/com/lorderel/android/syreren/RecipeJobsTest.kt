@@ -66,6 +66,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import com.lorderel.android.syreren.shadows.ShadowFirebaseApp
+import androidx.recyclerview.widget.RecyclerView
+import app.di.RecipeAiRecommendedMenusThumbnailListModel
+import app.menu2.MenuResult
+import com.airbnb.epoxy.EpoxyControllerAdapter
+import com.lorderel.android.syreren.new_menu.ui.airecommendedmenus.AiRecommendedMenuBottomSheetDialog
+import com.lorderel.android.syreren.new_menu.ui.airecommendedmenus.AiRecommendedMenuBottomSheetDialogViewModel
 
 /** The recipe screen's actions (issue 17), each reached from the app's start as a user reaches it. */
 @RunWith(RobolectricTestRunner::class)
@@ -322,5 +328,29 @@ class RecipeJobsTest : JobsTestBase() {
         binding.profileLayout.performClick()
         val note = { (results.parentFragmentManager.findFragmentByTag(ImmunityDialog.TAG) as? DialogFragment)?.dialog?.takeIf { it.isShowing } }
         assertTrue(idleUntil { note()?.window?.decorView?.let { activity.getString(R.string.immunity_note_body) in shownTexts(it) } == true })
+    }
+
+    // Job 34: the recipe's AI-menu row (its thumbnails and "menus from this recipe" button) opens the AI-menu sheet,
+    // which shows the server's menu made around the recipe; the sheet's save button makes it one of the user's menus.
+    @Test
+    fun aiMenuSheetShowsAMenuAroundTheRecipeAndSavesIt() {
+        val (activity, recipe) = openRecipe(1, "Steamed chicken with ginger")
+        val list = recipe.requireView().findViewById<RecyclerView>(R.id.recipe_list)
+        val row = (list.adapter as EpoxyControllerAdapter).copyOfModels.indexOfFirst { it is RecipeAiRecommendedMenusThumbnailListModel }
+        list.scrollToPosition(row)
+        assertTrue(idleUntil { list.findViewById<ComposeView>(R.id.ai_recommended_menus)?.let { clickComposeText(it, "このレシピから献立提案") } == true })
+        val sheet = { recipe.childFragmentManager.findFragmentByTag(AiRecommendedMenuBottomSheetDialog::class.java.simpleName) as? AiRecommendedMenuBottomSheetDialog }
+        assertTrue(idleUntil { sheet()?.view != null })
+        val viewModel = ViewModelProvider(sheet()!!)[AiRecommendedMenuBottomSheetDialogViewModel::class.java]
+        assertTrue(idleUntil { viewModel.menuResult.value is MenuResult.Success })
+        val menu = viewModel.currentMenu.value!!
+        assertTrue(menu.recipes.any { it.id == 1 } && menu.recipes.size > 1)
+        val saved = { serverGet("v1/collected_menus?per_page=50").getJSONArray("menus").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
+            .filter { m -> m.getString("managed_as") == "user_menu" && m.getJSONArray("menu_recipes").let { r -> (0 until r.length()).map { r.getJSONObject(it).getInt("recipe_id") } } == menu.recipes.map { it.id } } }
+        val before = saved().size
+        // What the sheet's save button does (AiRecommendedMenuFloatingActionButton's onClickPost).
+        viewModel.saveMenu {}
+        assertTrue(idleUntil { saved().size == before + 1 })
+        assertTrue(idleUntil { viewModel.menuState.value?.snackbarMessage == activity.getString(R.string.menu_saved) })
     }
 }
