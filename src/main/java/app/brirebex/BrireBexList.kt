@@ -101,15 +101,15 @@ fun BrireBexListItem(
             // times fall back to the noTime text.
             val record = uiState.brireBexRecord
             SleepingHours(
-                sleepingHours = record?.sleepingHours,
+                minute = record?.getSleepingHours(),
                 spacing = 2.dp,
-                valueStyle = TextStyle(
+                hourStyle = TextStyle(
                     color = SyrerenColors.colors.swatchL,
                     fontSize = AppTypography.typography().h2.fontSize,
                     fontWeight = FontWeight.Bold,
                     fontStyle = AppTypography.typography().h2.fontStyle,
                 ),
-                unitStyle = TextStyle(
+                labelStyle = TextStyle(
                     color = SyrerenColors.colors.swatchL,
                     fontSize = AppTypography.typography().h4.fontSize,
                     fontStyle = AppTypography.typography().h4.fontStyle,

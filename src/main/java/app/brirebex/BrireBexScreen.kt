@@ -40,7 +40,7 @@ import theme2.SyrerenColors
 import theme2.AppTypography
 
 @Composable
-private fun Header(
+internal fun Header(
     modifier: Modifier = Modifier
 ) {
     Row(
@@ -111,9 +111,9 @@ fun BrireBexScreen(
                             modifier = Modifier
                                 .padding(horizontal = 24.dp)
                                 .padding(bottom = 16.dp),
-                            entries = UnitOfPeriod.entries,
-                            selectedUnitOfPeriod = uiState.selectedUnitOfPeriod,
-                            onClickUnitOfPeriodSwitch = onClickUnitOfPeriodSwitch,
+                            list = UnitOfPeriod.entries,
+                            period = uiState.selectedUnitOfPeriod,
+                            onClick = onClickUnitOfPeriodSwitch,
                         )
                     }
                     item {
@@ -121,12 +121,12 @@ fun BrireBexScreen(
                         // the graph card moves up.
                         uiState.selectedPeriodPickerUiState?.let {
                             PeriodPicker(
-                                periodPickerUiState = it,
+                                uiState = it,
                                 modifier = Modifier
                                     .padding(horizontal = 32.dp)
                                     .padding(bottom = 16.dp),
-                                onClickPeriodPickerPreviousIcon = onClickPeriodPickerPreviousIcon,
-                                onClickPeriodPickerNextIcon = onClickPeriodPickerNextIcon
+                                onClickPrevious = onClickPeriodPickerPreviousIcon,
+                                onClickNext = onClickPeriodPickerNextIcon
                             )
                         }
                     }
@@ -136,7 +136,7 @@ fun BrireBexScreen(
                                 .fillMaxWidth()
                                 .padding(horizontal = 16.dp)
                                 .padding(bottom = 16.dp),
-                            brireBexGraphCardUiState = uiState.selectedPeriodBrireBexGraphCardUiState,
+                            uiState = uiState.selectedPeriodBrireBexGraphCardUiState,
                         )
                     }
                     // fillMaxSize has no vertical effect in a LazyColumn, so this strip is only as
@@ -154,12 +154,12 @@ fun BrireBexScreen(
                     // Keys are the record's epoch day, so the list may hold at most one record per
                     // calendar day. LazyColumn throws on duplicate keys.
                     items(
-                        items = uiState.selectedPeriodBrireBexListUiState.items,
+                        items = uiState.selectedPeriodBrireBexListUiState.dateAndBrireBexRecords,
                         key = { it.recordedOn.toEpochDay() },
                         contentType = { null },
                     ) {
                         BrireBexListItem(
-                            sleepQualityAndRecordedOn = it,
+                            uiState = it,
                             modifier = Modifier
                                 .background(color = SyrerenColors.colors.listItemBackground)
                                 .padding(horizontal = 24.dp, vertical = 16.dp),

@@ -809,6 +809,8 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.ui.main.result.SearchResultFoodsListFragment_GeneratedInjector,
       com.lorderel.android.syreren.new_menu.ui.airecommendedmenus.AiRecommendedMenuWithRecipeInduceDialogComponent,
       com.lorderel.android.syreren.ui.main.record.step.StepFragment_GeneratedInjector,
+      // BrireBexFragment (the sleep history)
+      com.lorderel.android.syreren.ui.main.record.brirebex.BrireBexFragment_GeneratedInjector,
       // BloodPressureFragment
       com.lorderel.android.syreren.ui.main.record.bloodpressure.BloodPressureFragment_GeneratedInjector,
       // BodyWeightFragment
@@ -1490,6 +1492,12 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.ui.main.record.step.StepFragment_MembersInjector.injectAnalytics(stepFragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
     }
 
+    // BrireBexFragment
+    @Override
+    public void injectBrireBexFragment(com.lorderel.android.syreren.ui.main.record.brirebex.BrireBexFragment brireBexFragment) {
+      com.lorderel.android.syreren.ui.main.record.brirebex.BrireBexFragment_MembersInjector.injectAnalytics(brireBexFragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+    }
+
     // BloodPressureFragment
     @Override
     public void inject(com.lorderel.android.syreren.ui.main.record.bloodpressure.BloodPressureFragment bloodPressureFragment) {
@@ -2068,6 +2076,8 @@ public final class DaggerAppComponent {
           .put(ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provideKeyString(), true)
           .put(TaberingViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
           .put(com.lorderel.android.syreren.ui.main.record.step.StepViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          // BrireBexViewModel
+          .put(com.lorderel.android.syreren.ui.main.record.brirebex.BrireBexViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           // BloodPressureViewModel
           .put(com.lorderel.android.syreren.ui.main.record.bloodpressure.BloodPressureViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
           // BodyWeightViewModel
@@ -2247,6 +2257,8 @@ public final class DaggerAppComponent {
     private final Provider<RecordViewModel> recordViewModelProvider;
 
     private final Provider<com.lorderel.android.syreren.ui.main.record.step.StepViewModel> stepViewModelProvider;
+    // BrireBexViewModel
+    private final Provider<com.lorderel.android.syreren.ui.main.record.brirebex.BrireBexViewModel> brireBexViewModelProvider;
     // BloodPressureViewModel
     private final Provider<com.lorderel.android.syreren.ui.main.record.bloodpressure.BloodPressureViewModel> bloodPressureViewModelProvider;
     // BodyWeightViewModel
@@ -2455,6 +2467,8 @@ public final class DaggerAppComponent {
       this.profileIconSelectViewModelProvider = () -> new com.lorderel.android.syreren.registration.ui.for_whom_cook.ProfileIconSelectViewModel(singletonCImpl.apiRegistrationRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
       this.registrationNutritionalConsultationBottomSheetViewModelProvider = () -> new com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.NutritionalConsultationBottomSheetViewModel(singletonCImpl.apiRegistrationRepositoryProvider.get());
       this.stepViewModelProvider = () -> com.lorderel.android.syreren.ui.main.record.step.StepViewModel_Factory.newInstance(singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.weekNavigatorProvider.get(), new GetStepsUseCase(singletonCImpl.zenleNoRepositoryProvider.get()), new sleep.usecase.GetStepsAverageUseCase(singletonCImpl.zenleNoRepositoryProvider.get()), singletonCImpl.syrerenSharedPreferenceProvider.get());
+      // BrireBexViewModel
+      this.brireBexViewModelProvider = () -> com.lorderel.android.syreren.ui.main.record.brirebex.BrireBexViewModel_Factory.newInstance(new BrireBexValidator(singletonCImpl.resourceHelperProvider.get()), new GetSleepCyclesUseCase(singletonCImpl.zenleNoRepositoryProvider.get()), new sleep.usecase.GetBrireBexAverageUseCase(singletonCImpl.zenleNoRepositoryProvider.get()), singletonCImpl.firebaseAnalyticsHelperProvider.get(), new PostBrireBexUseCase(singletonCImpl.zenleNoRepositoryProvider.get()), new PutBrireBexUseCase(singletonCImpl.zenleNoRepositoryProvider.get()), new app.evvevan.TabeSheetsByDateLoader(singletonCImpl.evveVanRepositoryProvider.get()), singletonCImpl.resourceHelperProvider.get(), singletonCImpl.weekNavigatorProvider.get(), singletonCImpl.zenleNoRepositoryProvider.get());
       // BloodPressureViewModel
       this.bloodPressureViewModelProvider = () -> com.lorderel.android.syreren.ui.main.record.bloodpressure.BloodPressureViewModel_Factory.newInstance(singletonCImpl.zenleNoRepositoryProvider.get(), new GoogleFitImporter(singletonCImpl.googleFitRepositoryProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.zenleNoRepositoryProvider.get()), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.weekNavigatorProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get());
       // BodyWeightViewModel
@@ -2636,6 +2650,8 @@ public final class DaggerAppComponent {
           .put(ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provideKeyString(), (Provider) profileViewModelProvider)
           .put(TaberingViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) taberingViewModelProvider)
           .put(com.lorderel.android.syreren.ui.main.record.step.StepViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) stepViewModelProvider)
+          // BrireBexViewModel
+          .put(com.lorderel.android.syreren.ui.main.record.brirebex.BrireBexViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) brireBexViewModelProvider)
           // BloodPressureViewModel
           .put(com.lorderel.android.syreren.ui.main.record.bloodpressure.BloodPressureViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) bloodPressureViewModelProvider)
           // BodyWeightViewModel

@@ -20,7 +20,7 @@ data class BrireBexScreenUiState(
 		fun fromSelectedDate(selectedDate: LocalDate): BrireBexScreenUiState {
 			val selectedUnitOfPeriod = UnitOfPeriod.WEEK
 			val selectedPeriodPickerUiState =
-				PeriodPickerUiState.factory.copyWith(unitOfPeriod = selectedUnitOfPeriod, selectedDate = selectedDate.toDateTimeTz())
+				PeriodPickerUiState.factory(unit = selectedUnitOfPeriod, startDate = selectedDate.toDateTimeTz())
 			// Dates come newest first. The graph card and the list are both built from this one
 			// list, so they cover the same days.
 			val dates = selectedPeriodPickerUiState.startDate.toLocalDate().datesBetween(
@@ -31,7 +31,7 @@ data class BrireBexScreenUiState(
 			return BrireBexScreenUiState(
 				selectedUnitOfPeriod = selectedUnitOfPeriod,
 				selectedPeriodPickerUiState = selectedPeriodPickerUiState,
-				selectedPeriodBrireBexGraphCardUiState = dates.let(BrireBexGraphCardUiState.Companion::fromDates),
+				selectedPeriodBrireBexGraphCardUiState = dates.let(BrireBexGraphCardUiState.Factory::createWeekState),
 				selectedPeriodBrireBexListUiState = dates.let(BrireBexListUiState.Companion::fromDates),
 			)
 		}

@@ -4,11 +4,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 
 class ClockHandStyleImpl(
-    override val centerOffset: FloatOffset = FloatOffset.Point2(0f, 0f),
+    override val center: FloatOffset = FloatOffset.Point2(0f, 0f),
 
-    override val innerLength: Float = 0f,
+    override val radius: Float = 0f,
 
-    override val outerLength: Float = 0f,
+    override val startAngle: Float = 0f,
 
     override val sweepAngle: Float = 360f,
 

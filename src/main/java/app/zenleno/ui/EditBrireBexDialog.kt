@@ -35,6 +35,7 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.google.accompanist.flowlayout.FlowRow
 import app.brirebex.SleepingHours
+import com.lorderel.android.data.model.BrireBexRecord
 import com.soywiz.klock.DateTimeTz
 import res.AppStrings
 import res.DrawableIds
@@ -44,7 +45,7 @@ import theme2.AppTypography
 import app.timerange.PickerTime
 import app.timerange.TimeRangePicker
 import timerangepicker.TimeRangePickerDefaults
-import timerangepicker.toPickerTime
+import app.timerange.toTextStyle as toPickerTime
 import app.datetime.format
 
 @Composable
@@ -158,20 +159,20 @@ fun EditBrireBexDialog(
                                 modifier = Modifier
                                     .align(Alignment.Center)
                                     .padding(start = 8.dp),
-                                sleepingHours = uiState.brireBexRecord.sleepingHours,
-                                valueStyle = TextStyle(
+                                minute = uiState.brireBexRecord.getSleepingHours(),
+                                hourStyle = TextStyle(
                                     fontStyle = AppTypography.typography().h1.fontStyle,
                                     fontWeight = FontWeight.Bold,
                                     fontSize = 32.sp,
                                     color = SyrerenColors.accent,
                                 ),
-                                unitStyle = TextStyle(
+                                labelStyle = TextStyle(
                                     fontStyle = AppTypography.typography().h4.fontStyle,
                                     fontWeight = FontWeight.Normal,
                                     fontSize = AppTypography.typography().h4.fontSize,
                                     color = SyrerenColors.accent,
                                 ),
-                                isSmall = false,
+                                useBaseline = true,
                             )
                         }
                     }
@@ -196,9 +197,9 @@ fun EditBrireBexDialog(
                     item {
                         InputOrEditActions(
                             modifier = Modifier.padding(top = 8.dp),
-                            onClick = { onComplete() },
-                            enabled = enabled,
-                            onAction = onErrorAction,
+                            onClickCompleteButton = { onComplete() },
+                            showCancelButton = enabled,
+                            onClickCancelButton = onErrorAction,
                         )
                     }
                 }

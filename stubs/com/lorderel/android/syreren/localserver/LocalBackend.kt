@@ -230,6 +230,7 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         Route("POST", "/v1/body_records/sleep_cycles", true) { saveSleepCycle(it, null) },
         Route("PUT", "/v1/body_records/sleep_cycles/{id}", true) { saveSleepCycle(it, it.param("id")) },
         Route("GET", "/v1/body_records/sleep_cycles/average", true) { sleepAverage(it) },
+        Route("DELETE", "/v1/body_records/sleep_cycles/{id}", true) { deleteSleepCycle(it, it.param("id")) },
         // membership
         Route("POST", "/v1/membership_status", true) { postMembershipStatus(it) },
         Route("GET", "/v1/me/user_subscriptions", true) { userSubscriptions(it) },
@@ -1453,6 +1454,14 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         (record.getOrPut("sleep_cycles") { mutableListOf<Any?>() } as MutableList<Any?>).add(obj("id" to store.nextBodyValueId("sleep_cycle"),
             "bedtime_at" to body.str("bedtime_at"), "wakeup_at" to body.str("wakeup_at"), "created_at" to stamp, "updated_at" to stamp))
         return ok(obj("body_record" to store.bodyRecordJson(user, record)), 201)
+    }
+
+    /** DELETE body_records/sleep_cycles/{id}: the cycle leaves its day's record. */
+    private fun deleteSleepCycle(call: Call, id: Long): MockResponse {
+        val record = store.bodyRecords(call.signedIn()).firstOrNull { r -> r.objs("sleep_cycles").any { it.long("id") == id } }
+            ?: throw ApiError(404, "No sleep cycle $id")
+        record["sleep_cycles"] = record.objs("sleep_cycles").filter { it.long("id") != id }.toMutableList<Any?>()
+        return noContent()
     }
 
     /** Average minutes slept a night between from and to (a night with several sleeps counts their sum). */

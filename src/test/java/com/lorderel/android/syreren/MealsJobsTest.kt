@@ -30,6 +30,10 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
 import app.formatting.navigateToStepFragment
+import app.formatting.navigateToBrireBexFragment
+import com.lorderel.android.data.model.HourAndMinute
+import com.lorderel.android.syreren.ui.main.record.brirebex.BrireBexFragment
+import com.lorderel.android.syreren.ui.main.record.brirebex.BrireBexViewModel
 import com.lorderel.android.data.enums.tabering.evvevan.Potion
 import com.lorderel.android.data.model.EvvevanDishToEdit
 import com.lorderel.android.syreren.ui.main.record.step.StepFragment
@@ -365,6 +369,30 @@ class MealsJobsTest : JobsTestBase() {
             ).execute().body!!.string(),
         ).toString()
         assertTrue(records, records.contains("2024-04-12T00:30") && records.contains("2024-04-12T06:45"))
+    }
+
+    // Job 55 (the sleep history): the Record tab's sleep card opens the history of the day's week, where a night's sleep
+    // entered in a day's edit dialog shows beside the data set's night of 2024-04-02, and the week's average follows.
+    @Test
+    fun aNightsSleepEnteredShowsInTheHistory() {
+        val date = LocalDate.of(2024, 4, 4)
+        val (activity, tabering) = recordTab(date)
+        // The sleep card's click.
+        Navigation.findNavController(tabering()!!.requireView()).navigateToBrireBexFragment()
+        assertTrue(settle { (shownScreen(activity) as? BrireBexFragment)?.view != null })
+        val viewModel = ViewModelProvider(shownScreen(activity) as BrireBexFragment)[BrireBexViewModel::class.java]
+        val night = { day: Int -> viewModel.uiState.value.selectedPeriodBrireBexListUiState.dateAndBrireBexRecords.firstOrNull { it.recordedOn.dayOfMonth == day } }
+        assertTrue(settle { night(2)?.brireBexRecord?.getSleepingHours() == HourAndMinute(7, 0) })
+        // The day's row, what the bedtime and wake-up time pickers hand back, then the dialog's complete button.
+        viewModel.startEditBrireBex(night(4)!!)
+        assertTrue(viewModel.editStateFlow.value.shouldShow)
+        viewModel.setBedtime(22, 45)
+        viewModel.setWakeupTime(6, 15)
+        viewModel.onCompleteEditBrireBexDialog()
+        assertTrue(settle { !viewModel.editStateFlow.value.shouldShow })
+        assertTrue(settle { night(4)?.brireBexRecord?.getSleepingHours() == HourAndMinute(7, 30) })
+        // (7:00 + 7:30) / 2
+        assertEquals(HourAndMinute(7, 15), viewModel.uiState.value.selectedPeriodBrireBexGraphCardUiState.brireBexAverage?.average)
     }
 
     /** The Compose nodes under [view]. */

@@ -41,6 +41,13 @@ class ApiBrireBexDataSource(private val service: ApiBrireBexService) {
         }
     }
 
+    suspend fun deleteSleepCycle(id: Int) {
+        service.deleteSleepCycle(id).let { response ->
+            if (!response.isSuccessful)
+                throw SyrerenNetworkException(response.code(), response.errorBody()?.string())
+        }
+    }
+
     suspend fun getSleepCycleAverage(request: GetRequestZenleNoAverage): BrireBexAverage {
         service.getSleepCycleAverage(
                 request.fromString,

@@ -5,6 +5,7 @@ import com.lorderel.android.data.model.BodyRecords
 import com.lorderel.android.data.model.BrireBexAverage
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
@@ -36,6 +37,11 @@ interface ApiBrireBexService {
     suspend fun putSleepCycle(
             @Path("id") id: Int,
             @Body sleepCycle: Map<String, String>
+    ): Response<Unit>
+
+    @DELETE("/v1/body_records/sleep_cycles/{id}")
+    suspend fun deleteSleepCycle(
+            @Path("id") id: Int
     ): Response<Unit>
 
     @GET("/v1/body_records/sleep_cycles/average")

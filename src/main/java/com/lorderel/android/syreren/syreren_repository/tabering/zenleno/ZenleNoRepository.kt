@@ -103,6 +103,8 @@ interface ZenleNoRepository {
 
     suspend fun putSleepCycle(record: BrireBexRecord)
 
+    suspend fun deleteSleepCycle(id: Int)
+
     suspend fun getSleepCycleAverage(request: GetRequestZenleNoAverage): BrireBexAverage
 
     fun getSteps(fromDate: LocalDate, toDate: LocalDate): Flow<List<ZenleNo>>

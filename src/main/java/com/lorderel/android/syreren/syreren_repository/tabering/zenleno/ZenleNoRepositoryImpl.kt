@@ -280,6 +280,9 @@ class ZenleNoRepositoryImpl(
     override suspend fun putSleepCycle(record: BrireBexRecord) =
         apiBrireBexDataSource.putSleepCycle(record)
 
+    override suspend fun deleteSleepCycle(id: Int) =
+        apiBrireBexDataSource.deleteSleepCycle(id)
+
     override suspend fun getSleepCycleAverage(request: GetRequestZenleNoAverage): BrireBexAverage =
         apiBrireBexDataSource.getSleepCycleAverage(request)
 

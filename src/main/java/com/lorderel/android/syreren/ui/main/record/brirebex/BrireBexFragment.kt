@@ -48,15 +48,15 @@ class BrireBexFragment : Hilt_BrireBexFragment() {
                 val uiState by viewModel.uiState.collectAsState()
 
                 BrireBexScreen(
-                    brireBexUiState = uiState,
+                    uiState = uiState,
                     modifier = Modifier.systemBarsPadding(),
-                    onUpPress = {
+                    onClickBackIcon = {
                         Navigation.findNavController(view).navigateUp()
                     },
-                    onPeriodChange = { period -> viewModel.onClickUnitOfPeriodSwitch(period) },
-                    onPeriodPickerPreviousClick = { viewModel.onClickPeriodPickerPreviousIcon() },
-                    onPeriodPickerNextClick = { viewModel.onClickPeriodPickerNextIcon() },
-                    onItemClick = { item ->
+                    onClickUnitOfPeriodSwitch = { period -> viewModel.onClickUnitOfPeriodSwitch(period) },
+                    onClickPeriodPickerPreviousIcon = { viewModel.onClickPeriodPickerPreviousIcon() },
+                    onClickPeriodPickerNextIcon = { viewModel.onClickPeriodPickerNextIcon() },
+                    onClickBrireBexListItem = { item ->
                         analytics.sendTaberingClick("sleep_cycle_screen_list_item")
                         viewModel.startEditBrireBex(item)
                     }
@@ -68,8 +68,8 @@ class BrireBexFragment : Hilt_BrireBexFragment() {
                     // has a null id.
                     val isDeletionEnabled = brireBexState.originalBrireBexRecord.id != null
                     EditBrireBexDialog(
-                        editBrireBexState = brireBexState,
-                        onBedtimeDateClick = { record ->
+                        uiState = brireBexState,
+                        onClickBedtimeDate = { record ->
                             val recordedDate = record.recordedOn.toDateTimeTz()
                             DatePickerDialogFragment.show(
                                 childFragmentManager,
@@ -80,14 +80,14 @@ class BrireBexFragment : Hilt_BrireBexFragment() {
                                 viewModel.setBedtimeDate(updatedDate)
                             }
                         },
-                        onBedtimeTimeClick = { record ->
+                        onClickBedtimeTime = { record ->
                             showTimePicker(
                                 REQUEST_BEDTIME_TIME_KEY,
-                                record.bedtimeAt.hour,
-                                record.bedtimeAt.minute,
+                                record.bedtimeAt.hours,
+                                record.bedtimeAt.minutes,
                             )
                         },
-                        onWakeupDateClick = { record ->
+                        onClickWakeupDate = { record ->
                             val recordedDate = record.recordedOn.toDateTimeTz()
                             DatePickerDialogFragment.show(
                                 childFragmentManager,
@@ -98,20 +98,20 @@ class BrireBexFragment : Hilt_BrireBexFragment() {
                                 viewModel.setWakeupDate(updatedDate)
                             }
                         },
-                        onWakeupTimeClick = { record ->
+                        onClickWakeupTime = { record ->
                             showTimePicker(
                                 REQUEST_WAKEUP_TIME_KEY,
-                                record.wakeupAt.hour,
-                                record.wakeupAt.minute,
+                                record.wakeupAt.hours,
+                                record.wakeupAt.minutes,
                             )
                         },
-                        onDismissRequest = { viewModel.onDismissEditBrireBexDialog() },
-                        onSubmitButtonClick = { viewModel.onCompleteEditBrireBexDialog() },
-                        onSleepTimesChange = { bedHour, bedMinute, wakeHour, wakeMinute ->
+                        onDismiss = { viewModel.onDismissEditBrireBexDialog() },
+                        onComplete = { viewModel.onCompleteEditBrireBexDialog() },
+                        onChangeTimeRange = { bedHour, bedMinute, wakeHour, wakeMinute ->
                             viewModel.onChangeTimeRange(bedHour, bedMinute, wakeHour, wakeMinute)
                         },
-                        isDeletionEnabled = isDeletionEnabled,
-                        onDeleteBrireBex = {
+                        enabled = isDeletionEnabled,
+                        onErrorAction = {
                             viewModel.deleteBrireBex {
                                 // Deletion may finish after the view is destroyed. The snackbar is
                                 // then skipped rather than shown on a missing view.
@@ -144,7 +144,7 @@ class BrireBexFragment : Hilt_BrireBexFragment() {
         minute: Int,
     ) {
         TimePickerDialogFragment.newInstance(timeType, hour, minute)
-            .show(childFragmentManager, TimePickerDialogFragment.logTag)
+            .show(childFragmentManager, TimePickerDialogFragment.getLogTag())
     }
 
     override fun onViewCreated(

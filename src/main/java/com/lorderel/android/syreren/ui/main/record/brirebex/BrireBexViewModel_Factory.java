@@ -9,8 +9,8 @@ import app.evvevan.WeekNavigator;
 
 import dagger.internal.Factory;
 
-import usecase.AiSettingsState;
-import usecase.BodyRecordNotificationState;
+import sleep.usecase.BrireBexValidator;
+import sleep.usecase.GetSleepCyclesUseCase;
 import sleep.usecase.GetBrireBexAverageUseCase;
 import sleep.usecase.PostBrireBexUseCase;
 import sleep.usecase.PutBrireBexUseCase;
@@ -21,9 +21,9 @@ import javax.inject.Provider;
  * Builds a BrireBexViewModel from ten providers, one per constructor argument.
  */
 public final class BrireBexViewModel_Factory implements Factory<BrireBexViewModel> {
-  private Provider<AiSettingsState> savedStateProvider;
+  private Provider<BrireBexValidator> savedStateProvider;
 
-  private Provider<BodyRecordNotificationState> sleepSettingsProvider;
+  private Provider<GetSleepCyclesUseCase> sleepSettingsProvider;
 
   private Provider<GetBrireBexAverageUseCase> cycleProvider;
 
@@ -50,8 +50,8 @@ public final class BrireBexViewModel_Factory implements Factory<BrireBexViewMode
    * Arguments go to the constructor in this exact order. Reordering the constructor's parameters
    * needs the same change here and in get().
    */
-  public static BrireBexViewModel newInstance(AiSettingsState savedStateProvider,
-      BodyRecordNotificationState sleepSettingsProvider,
+  public static BrireBexViewModel newInstance(BrireBexValidator savedStateProvider,
+      GetSleepCyclesUseCase sleepSettingsProvider,
       GetBrireBexAverageUseCase cycleProvider,
       FirebaseAnalyticsHelper analyticsHelperProvider, PostBrireBexUseCase useCaseProvider,
       PutBrireBexUseCase dispatcherProvider, TabeSheetsByDateLoader sessionProvider,
