@@ -393,6 +393,14 @@ class MealsJobsTest : JobsTestBase() {
         assertTrue(settle { night(4)?.brireBexRecord?.getSleepingHours() == HourAndMinute(7, 30) })
         // (7:00 + 7:30) / 2
         assertEquals(HourAndMinute(7, 15), viewModel.uiState.value.selectedPeriodBrireBexGraphCardUiState.brireBexAverage?.average)
+        val texts = { nodes(shownScreen(activity)?.view).mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } } }
+        // On screen: the week's average, and the day's row once the list is scrolled to it.
+        val hours = activity.getString(AppStrings.hoursSuffix)
+        val minutes = activity.getString(AppStrings.minutesSuffix)
+        assertTrue("${texts()}", settleFrames { texts().windowed(4).contains(listOf("7", hours, "15", minutes)) })
+        nodes(shownScreen(activity)?.view).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+            .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 3000f)
+        assertTrue("${texts()}", settleFrames { texts().any { it.startsWith("06:15") } })
     }
 
     /** The Compose nodes under [view]. */
