@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.meal.TaberingScreenUiState
+import app.zenleno.ui.EditBrireBexDialog
 import app.zenleno.ui.InputBloodPressureDialog
 import app.zenleno.ui.InputBodyWeightDialog
 import composables.bodysection.BodySectionCard
@@ -66,6 +67,7 @@ fun TaberingScreen(
     onRecipeClick: () -> Unit,
     onBedtimeClick: (hourOfDay: Int, minute: Int) -> Unit,
     onBrireBexSave: () -> Unit,
+    onBrireBexTimeRangeChange: (startHour: Int, startMinute: Int, endHour: Int, endMinute: Int) -> Unit,
     onWakeupTimeClick: (hourOfDay: Int, minute: Int) -> Unit,
     onBodyWeightSave: (value: Float) -> Unit,
     onBloodPressureSave: (systolic: Int, diastolic: Int) -> Unit,
@@ -164,6 +166,20 @@ fun TaberingScreen(
     }
     if (uiState.initialShowDialog) {
         TaberingQuestionDialog(onDismiss = onDialogDismiss)
+    }
+    // The add-sleep button opens the sleep dialog; its time buttons open the time pickers. The Record tab gives no
+    // date pickers: the dates follow the ring and the selected day.
+    if (uiState.editBrireBexDialogUiState.shouldShow) {
+        EditBrireBexDialog(
+            uiState = uiState.editBrireBexDialogUiState,
+            onClickBedtimeDate = {},
+            onClickBedtimeTime = { onBedtimeClick(it.bedtimeAt.hours, it.bedtimeAt.minutes) },
+            onClickWakeupDate = {},
+            onClickWakeupTime = { onWakeupTimeClick(it.wakeupAt.hours, it.wakeupAt.minutes) },
+            onDismiss = onBrireBexDialogDismiss,
+            onComplete = onBrireBexSave,
+            onChangeTimeRange = onBrireBexTimeRangeChange,
+        )
     }
     val zenleNo = uiState.zenleNoUiState
     // A timing set in the state opens its input dialog, filled with that timing's record if any.

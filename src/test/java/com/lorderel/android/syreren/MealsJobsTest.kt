@@ -24,6 +24,7 @@ import androidx.lifecycle.lifecycleScope
 import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.PickPictureLaunchAction
 import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.picture.EvveVanRecordDishByPickPictureFragment
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import res.AppStrings
 import java.awt.image.BufferedImage
 import java.io.ByteArrayInputStream
@@ -354,13 +355,16 @@ class MealsJobsTest : JobsTestBase() {
         val (_, tabering) = recordTab(date)
         val viewModel = tabering()!!.taberingViewModel
         assertTrue(settle { viewModel.getCalendarUiState().value.selectedDate == date })
-        // The day's "add sleep" button.
+        // The day's "add sleep" button opens the sleep dialog.
         viewModel.showWakeUpBrireBex()
-        assertTrue(settle { viewModel.getBrireBexEditUiState().value.shouldShow })
+        assertTrue(settleFrames { ShadowDialog.getLatestDialog()?.isShowing == true })
         // What the bedtime and wake-up time pickers hand back, then the dialog's complete button.
         viewModel.setBedtime(0, 30)
         viewModel.setWakeupTime(6, 45)
-        viewModel.completeBrireBexEdit()
+        // The dialog's list is taller than the screen: its complete button shows once the list is scrolled.
+        val dialog = { ShadowDialog.getLatestDialog().window!!.decorView }
+        nodes(dialog()).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 3000f)
+        assertTrue(settleFrames { click(dialog(), "完了") })
         assertTrue(settle { !viewModel.getBrireBexEditUiState().value.shouldShow })
         val records = JSONObject(
             OkHttpClient().newCall(

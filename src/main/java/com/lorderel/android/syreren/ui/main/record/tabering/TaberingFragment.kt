@@ -166,6 +166,7 @@ class TaberingFragment : Hilt_TaberingFragment() {
                         showTimePickerDialog("key_request_bedtime_time", hourOfDay, minute)
                     },
                     onBrireBexSave = taberingViewModel::completeBrireBexEdit,
+                    onBrireBexTimeRangeChange = BrireBexTimeRangeChangeHandler(taberingViewModel),
                     onWakeupTimeClick = { hourOfDay, minute ->
                         showTimePickerDialog("key_request_wakeup_time", hourOfDay, minute)
                     },
