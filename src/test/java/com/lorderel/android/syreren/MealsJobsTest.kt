@@ -389,10 +389,12 @@ class MealsJobsTest : JobsTestBase() {
         assertTrue(settle { night(2)?.brireBexRecord?.getSleepingHours() == HourAndMinute(7, 0) })
         // The day's row, what the bedtime and wake-up time pickers hand back, then the dialog's complete button.
         viewModel.startEditBrireBex(night(4)!!)
-        assertTrue(viewModel.editStateFlow.value.shouldShow)
+        assertTrue(settleFrames { ShadowDialog.getLatestDialog()?.isShowing == true })
         viewModel.setBedtime(22, 45)
         viewModel.setWakeupTime(6, 15)
-        viewModel.onCompleteEditBrireBexDialog()
+        val dialog = { ShadowDialog.getLatestDialog().window!!.decorView }
+        nodes(dialog()).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 3000f)
+        assertTrue(settleFrames { click(dialog(), "完了") })
         assertTrue(settle { !viewModel.editStateFlow.value.shouldShow })
         assertTrue(settle { night(4)?.brireBexRecord?.getSleepingHours() == HourAndMinute(7, 30) })
         // (7:00 + 7:30) / 2
