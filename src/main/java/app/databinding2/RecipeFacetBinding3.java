@@ -43,7 +43,12 @@ public abstract class RecipeFacetBinding3 extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
 
-    protected RecipeFacetViewModel mViewModel;
+    protected RecipeFacetViewModel viewModel;
+
+    @Nullable
+    public RecipeFacetViewModel getViewModel() {
+        return viewModel;
+    }
 
     protected RecipeFacetBinding3(Object _bindingComponent, View _root, int _localFieldCount
         , ProgressBar progressBar
@@ -82,6 +87,6 @@ public abstract class RecipeFacetBinding3 extends ViewDataBinding {
     public static RecipeFacetBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true the inflated view is added to root. With a null root it is never
         // attached. The result is cast to this type.
-        return (RecipeFacetBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.recipe_facet, root, attachToRoot, component);
+        return (RecipeFacetBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_recipe_facet, root, attachToRoot, component);
     }
 }

@@ -155,16 +155,16 @@ public class RecipeFacetBinding4 extends RecipeFacetBinding3 {
         // one-time setup, only on a full invalidation
         if ((0x4L & dirtyFlags) != 0) {
 
-                np.b_2.a(this.rootLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+                dev.chrisbanes.insetter.dbx.InsetterBindingAdapters.applyInsetsFromBooleans(this.rootLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
 
-                np.b_2.a(this.noteFabView, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
+                dev.chrisbanes.insetter.dbx.InsetterBindingAdapters.applyInsetsFromBooleans(this.noteFabView, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
 
-                np.b_2.a(this.recyclerView, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
+                dev.chrisbanes.insetter.dbx.InsetterBindingAdapters.applyInsetsFromBooleans(this.recyclerView, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
 
         }
         if (((7L & dirtyFlags) != 0)) {
 
-            t1.e_2.e(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
 
         }
     }

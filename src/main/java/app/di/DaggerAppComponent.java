@@ -807,6 +807,7 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.ui.main.result.SearchResultFragment_GeneratedInjector,
       com.lorderel.android.syreren.ui.main.result.SearchResultListFragment_GeneratedInjector,
       com.lorderel.android.syreren.ui.main.result.SearchResultFoodsListFragment_GeneratedInjector,
+      com.lorderel.android.syreren.ui.main.result.facets.RecipeFacetFragment_GeneratedInjector,
       com.lorderel.android.syreren.new_menu.ui.airecommendedmenus.AiRecommendedMenuWithRecipeInduceDialogComponent,
       com.lorderel.android.syreren.ui.main.record.step.StepFragment_GeneratedInjector,
       // BloodPressureFragment
@@ -1572,6 +1573,14 @@ public final class DaggerAppComponent {
     @Override
     public void injectFragment(com.lorderel.android.syreren.ui.main.result.SearchResultFoodsListFragment instance) {
       com.lorderel.android.syreren.ui.main.result.SearchResultFoodsListFragment_MembersInjector.injectResourceUtil(instance, singletonCImpl.resourceHelperProvider.get());
+    }
+
+    // the facet's recipes (job 41)
+    @Override
+    public void injectRecipeFacetFragment(com.lorderel.android.syreren.ui.main.result.facets.RecipeFacetFragment instance) {
+      com.lorderel.android.syreren.ui.main.result.facets.RecipeFacetFragment_MembersInjector.injectFirebaseAnalyticsHelper(instance, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      com.lorderel.android.syreren.ui.main.result.facets.RecipeFacetFragment_MembersInjector.injectDependency(instance, singletonCImpl.resourceHelperProvider.get());
+      com.lorderel.android.syreren.ui.main.result.facets.RecipeFacetFragment_MembersInjector.injectViewModelFactory(instance, (query, id) -> com.lorderel.android.syreren.ui.main.result.facets.RecipeFacetViewModel_Factory.newInstance(query, id, singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.apiSearchRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get()));
     }
 
     // Recipe search (search3): SearchFragment and its keyword tab

@@ -60,13 +60,13 @@ public class FacetFilterBindingModel extends DataBindingEpoxyModel
     super.unbind(holder);
 
     if (onUnboundListener != null) {
-      onUnboundListener.a(this, holder);
+      onUnboundListener.onModelUnbound(this, holder);
     }
   }
 
   public void notifyBound(DataBindingHolder holder, int position) {
     if (onBoundListener != null) {
-      onBoundListener.a(this, holder, position);
+      onBoundListener.onModelBound(this, holder, position);
     }
     // This runs after the bound listener, so changes the listener makes to this model fall under
     // the bind-call check.

@@ -419,6 +419,10 @@ public abstract class ResourceIds {
 
   public static int item_recipe_facets_list = com.lorderel.android.syreren.R.layout.view_recipe_facets;
 
+  public static int view_result_facet_filter = com.lorderel.android.syreren.R.layout.epoxy_view_result_facet_filter;
+
+  public static int viewPagedFacetListFooter = com.lorderel.android.syreren.R.layout.epoxy_view_paged_facet_list_footer;
+
   public static int brateRenLayout = com.lorderel.android.syreren.R.layout.fragment_draft_menu;
 
   public static int nutritionNoticeDialog = com.lorderel.android.syreren.R.layout.dialog_nutrition_notice;

@@ -434,6 +434,18 @@ public abstract class ViewIds {
 	public static int sortLayout = com.lorderel.android.syreren.R.id.sortLayout;
 	public static int recipe_facet_recycler_view = com.lorderel.android.syreren.R.id.recipe_facet_recycler_view;
 	public static int recipe_facet_text_view = com.lorderel.android.syreren.R.id.recipe_facet_text_view;
+	// the facet screen (RecipeFacetBinding2, RecipeFacetBinding4)
+	public static int containerLayout = com.lorderel.android.syreren.R.id.containerLayout;
+	public static int rightText = com.lorderel.android.syreren.R.id.rightText;
+	public static int facetLeftLayout = com.lorderel.android.syreren.R.id.facetLeftLayout;
+	public static int facetTitleText = com.lorderel.android.syreren.R.id.facetTitleText;
+	public static int facetRightLayout = com.lorderel.android.syreren.R.id.facetRightLayout;
+	public static int icon = com.lorderel.android.syreren.R.id.icon;
+	public static int recipeAppBarLayout = com.lorderel.android.syreren.R.id.appBarLayout;
+	public static int recipeToolbar = com.lorderel.android.syreren.R.id.toolbar;
+	public static int recipeProfileIconView = com.lorderel.android.syreren.R.id.profileIcon;
+	public static int recipeTabLayout = com.lorderel.android.syreren.R.id.tabLayout;
+	public static int recipeProgressBar = com.lorderel.android.syreren.R.id.progressBar;
 	public static int changeRiceGramButton = com.lorderel.android.syreren.R.id.changeRiceGramButton;
 	public static int searchAppBar = com.lorderel.android.syreren.R.id.searchAppBar;
 	public static int collapsingToolbar = com.lorderel.android.syreren.R.id.collapsingToolbar;

@@ -17,7 +17,7 @@ class RecipeFacetDataSourceFactory(
     private val geometries: List<KinuPhotoGeometryParameter>,
     private val apiSyrerenRepository: ApiSyrerenRepository
 ) : DataSource.Factory<Int, Recipe>() {
-    val sourceLiveData: MutableLiveData<RecipeFacetDataSource?> = MutableLiveData()
+    val sourceLiveData: MutableLiveData<RecipeFacetDataSource> = MutableLiveData()
 
     override fun create(): DataSource<Int, Recipe> {
         val source = RecipeFacetDataSource(recipeFacetParams, disposable, geometries, apiSyrerenRepository)

@@ -1746,10 +1746,12 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         val cookingMethods = call.url.queryParameterValues("cooking_method_features[]").filterNotNull().filter { it.isNotEmpty() }
         val symptoms = call.url.queryParameterValues("symptoms[]").filterNotNull().filter { it.isNotEmpty() }
         val tags = { r: JsonObject -> store.data.objs("recipe_search_tags").firstOrNull { it.long("recipe_id") == r.long("id") } }
+        // a facet's recipes (RecipeFacetFragment): those that also hold the facet's name
+        val facet = call.queryInt("facet_id")?.let { id -> store.data.objs("recipe_search_facets").firstOrNull { it.long("id") == id.toLong() } ?: throw ApiError(404, "Not found") }
         val themeIds = call.queryInt("theme_id")?.let { id -> store.data.objs("dietary_concern_themes").firstOrNull { it.long("id") == id.toLong() }?.longs("recipe_ids") ?: emptyList() }
         var recipes = store.publishedRecipes().filter { r ->
             val text = searchText(r)
-            q.all { it in text } && negative.none { it in text } &&
+            q.all { it in text } && negative.none { it in text } && (facet == null || words(facet.str("name")).all { it in text }) &&
                 (dishTypes.isEmpty() || r.str("dish_type") in dishTypes) &&
                 (maxMinutes == null || (r.long("creation_minutes") ?: 0) <= maxMinutes) &&
                 (themeIds == null || r.long("id") in themeIds) &&
@@ -1771,8 +1773,23 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         val (page, pagination) = paginate(recipes, call.queryInt("page"), call.queryInt("per_page"))
         val geo = call.geo
         return ok(obj("pagination" to pagination, "recipes" to if (statisticsOnly) emptyList() else page.map { r -> store.recipeJson(r, geo).also { it["ingredients"] = ingredientsJson(r, r.long("servings") ?: 1) } },
-            "recipe_search_facets" to emptyList<Any?>()))
+            "recipe_search_facets" to if (facet == null) searchFacets(call.query("q").orEmpty().trim(), recipes, geo) else emptyList()))
     }
+
+    /**
+     * The facets of the data set that narrow the found [recipes]: a facet whose name some of them hold, and not
+     * all, with the searched keyword it refines.
+     */
+    private fun searchFacets(keyword: String, recipes: List<JsonObject>, geo: Geometries): List<JsonObject> =
+        store.data.objs("recipe_search_facets").filter { f ->
+            recipes.count { r -> words(f.str("name")).all { it in searchText(r) } } in 1 until recipes.size
+        }.map { f ->
+            obj("id" to f.long("id"), "facet_type_id" to f.long("facet_type_id"), "name" to f.str("name"),
+                "recipe_search_facet_keyword" to obj("id" to f.long("facet_type_id"), "keyword" to keyword,
+                    "created_at" to f.str("created_at"), "updated_at" to f.str("created_at")),
+                "created_at" to f.str("created_at"), "updated_at" to f.str("created_at"),
+                "photo_urls" to geo.photoUrls("recipe_search_facet", f.long("id")!!))
+        }
 
     /** GET recipes/trend_keywords: the titles of the most bookmarked published recipes. */
     private fun trendKeywords(): List<String?> =

@@ -316,6 +316,13 @@ internal object LocalDataSet {
      "nutritions": {"energy": 160, "protein": 3.8, "fat": 6.2, "carbon": 23.5, "salt": 0.5, "fibers_total": 3.6}}
   ],
 
+  "recipe_search_facets": [
+    {"id": 1, "facet_type_id": 1, "name": "soup", "created_at": "2024-01-05T10:00:00.000+09:00"},
+    {"id": 2, "facet_type_id": 1, "name": "salad", "created_at": "2024-01-05T10:00:00.000+09:00"},
+    {"id": 3, "facet_type_id": 2, "name": "ginger", "created_at": "2024-01-06T10:00:00.000+09:00"},
+    {"id": 4, "facet_type_id": 2, "name": "egg", "created_at": "2024-01-06T10:00:00.000+09:00"}
+  ],
+
   "recipe_search_tags": [
     {"recipe_id": 1, "wide_category": "chinese", "feelings": ["light"], "scenes": ["lunch", "dinner"], "cooking_methods": ["microwave_alone"], "symptoms": ["fatigue"]},
     {"recipe_id": 2, "wide_category": "japanese", "feelings": ["light"], "scenes": ["breakfast", "dinner"], "cooking_methods": ["just_to_simmer"], "symptoms": ["poor_circulation"]},

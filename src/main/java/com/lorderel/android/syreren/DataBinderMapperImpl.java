@@ -116,10 +116,10 @@ import app.databinding2.RecipeBinding6;
 import app.databinding2.RecipeCardBindingImpl;
 //~ import app.databinding2.RecipeDetailBinding2;
 //~ import app.databinding2.RecipeDetailBinding3;
-//~ import app.databinding2.RecipeFacetBinding2;
-//~ import app.databinding2.RecipeFacetBinding4;
-//~ import app.databinding2.RecipeFacetBinding5;
-//~ import app.databinding2.RecipeFacetBinding7;
+import app.databinding2.RecipeFacetBinding2;
+import app.databinding2.RecipeFacetBinding4;
+import app.databinding2.RecipeFacetBinding5;
+import app.databinding2.RecipeFacetBinding7;
 //~ import app.databinding2.RecipeFoodBinding;
 import app.databinding2.RecipeFragmentBinding;
 import app.databinding2.RecipeIngredientsItemBinding2;
@@ -823,7 +823,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  62: {
         if ("layout/epoxy_view_list_recipe_facet_item_0".equals(tag)) {
-//~           return new RecipeFacetBinding5(component, view);
+          return new RecipeFacetBinding5(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_list_recipe_facet_item is invalid. Received: " + tag);
       }
@@ -907,7 +907,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  76: {
         if ("layout/epoxy_view_paged_facet_list_footer_0".equals(tag)) {
-//~           return new RecipeFacetBinding7(component, view);
+          return new RecipeFacetBinding7(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_paged_facet_list_footer is invalid. Received: " + tag);
       }
@@ -1006,7 +1006,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  92: {
         if ("layout/epoxy_view_result_facet_filter_0".equals(tag)) {
-//~           return new RecipeFacetBinding2(component, view);
+          return new RecipeFacetBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_result_facet_filter is invalid. Received: " + tag);
       }
@@ -1218,7 +1218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  124: {
         if ("layout/fragment_recipe_facet_0".equals(tag)) {
-//~           return new RecipeFacetBinding4(component, view);
+          return new RecipeFacetBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_recipe_facet is invalid. Received: " + tag);
       }

@@ -51,10 +51,15 @@ import com.lorderel.android.syreren.ui.main.search.SearchViewModel
 import org.junit.Assert.assertFalse
 import android.graphics.Rect
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.airbnb.epoxy.EpoxyControllerAdapter
+import com.lorderel.android.syreren.ui.main.result.facets.RecipeFacetsListModel_
 import java.time.Duration
 import ui.NewHomeFragmentBinding
 import com.lorderel.android.data.enums.SearchSort
 import com.lorderel.android.syreren.ui.main.result.SortSpinner
+import com.lorderel.android.syreren.ui.main.result.SearchResultViewModel
 import com.lorderel.android.syreren.ui.main.search.SearchFilterTimingFragment
 import com.lorderel.android.syreren.ui.main.search.SearchFilterPhysicalFragment
 import com.lorderel.android.syreren.ui.main.search.SearchFilterHowtoFragment
@@ -198,6 +203,41 @@ class RecipeJobsTest : JobsTestBase() {
         assertTrue(idleAdvancing(30_000) { firstRecipe() == "Vegetable stir-fry" })
         onScreen(shownScreen(activity)?.view).filterIsInstance<SortSpinner>().single().setSelection(SearchSort.POPULARITY.position)
         assertTrue(idleAdvancing(30_000) { firstRecipe() == "Tofu hamburg steak" })
+    }
+
+    // Job 41: the results' facet row (below the fifth recipe) shows the server's facets of the search; a facet opens
+    // its own list, the search's recipes that also hold the facet's name, and only those.
+    @Test
+    fun facetOpensTheRecipesItNarrowsTo() {
+        val activity = openResultsFromHome()
+        // The views of the shown page (the pager lays out its neighbours off the screen).
+        fun onScreen(v: View?): List<View> = when {
+            v == null || !v.isShown || !v.getGlobalVisibleRect(Rect()) -> emptyList()
+            v is ViewGroup -> listOf(v) + (0 until v.childCount).flatMap { onScreen(v.getChildAt(it)) }
+            else -> listOf(v)
+        }
+        // The results' count pops up first; the list leaves the facet row out while it shows, so the user waits for
+        // it to go and then sorts the results by popularity.
+        val results = ViewModelProvider(shownScreen(activity)!!)[SearchResultViewModel::class.java]
+        var popupShown = false
+        assertTrue(idleAdvancing(30_000) { popupShown = popupShown || results.immunityDialogVisibilityState.value; popupShown && !results.immunityDialogVisibilityState.value })
+        onScreen(shownScreen(activity)?.view).filterIsInstance<SortSpinner>().single().setSelection(SearchSort.POPULARITY.position)
+        val facet = { onScreen(shownScreen(activity)?.view).firstOrNull { it is TextView && it.text.toString() == "soup" } }
+        // The user scrolls the results down to the facet row (to the list's top: the app bar leaves the list's
+        // bottom below the screen).
+        assertTrue(idleAdvancing(30_000) {
+            onScreen(shownScreen(activity)?.view).filterIsInstance<RecyclerView>().forEach { list ->
+                val adapter = list.adapter as? EpoxyControllerAdapter ?: return@forEach
+                (0 until adapter.itemCount).firstOrNull { adapter.getModelAtPosition(it) is RecipeFacetsListModel_ }
+                    ?.let { (list.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(it, 0) }
+            }
+            facet() != null
+        })
+        (facet()!!.parent as View).performClick()
+        val texts = { shownTexts(shownScreen(activity)?.view) }
+        assertTrue(idleUntil(30_000) { destination(activity) == R.id.recipeFacetFragment && "Salmon and spinach miso soup" in texts() })
+        assertFalse("Vegetable stir-fry" in texts())
+        assertFalse("Pumpkin salad" in texts())
     }
 
     // Job 33: the recipe's shopping-list sheet puts the recipe on the current shopping list with the servings chosen

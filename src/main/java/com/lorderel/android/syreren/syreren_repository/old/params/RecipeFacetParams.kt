@@ -7,4 +7,9 @@ data class RecipeFacetParams(
     val query: String,
     val facetId: Int,
     val checkMenuStageLimit: Boolean
-)
+) {
+    companion object {
+        /** The names RecipeFacetFragment gives the three values. */
+        operator fun invoke(facetKeyword: String, facetId: Int, isChecked: Boolean) = RecipeFacetParams(facetKeyword, facetId, isChecked)
+    }
+}

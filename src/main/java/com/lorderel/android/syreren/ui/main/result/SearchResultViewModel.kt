@@ -211,6 +211,9 @@ class SearchResultViewModel(
 
     fun newRecipesParamsBuilder() = recipesParams.value.orDefault().newBuilder()
 
+    /** What RecipeFacetFragment calls getBrateRen. */
+    fun fetchBrateRen() = getBrateRen()
+
     fun getBrateRen() {
         // Callbacks run on the computation scheduler, so results go out through postValue. The
         // disposable is added to compositeDisposable, so onCleared cancels a request that is still

@@ -29,11 +29,11 @@ import com.lorderel.android.util.ui.SnackbarHelper
 import res.ViewIds as NavIds
 import app.datetime.ResourceHelper
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding2.RecipeFacetBinding
+import app.databinding2.RecipeFacetBinding3 as RecipeFacetBinding
 import javax.inject.Inject
 import app.links.navigateToDraftMenuWithPopUp
 import app.formatting.navigateToRecipeFragment
-import app.links.navigateToSearch
+import app.formatting.navigateToSearchFragment
 import res.AppStrings
 import res.ViewIds
 import app.di.ViewRecipeListItemBindingModel
@@ -73,9 +73,9 @@ class RecipeFacetFragment : Hilt_RecipeFacetFragment(),
 
     private val recipeFacetViewModel by viewModels<RecipeFacetViewModel> {
         RecipeFacetViewModel.provideFactory(
-                assistedRecipeFacetFactory = viewModelFactory,
-                facetKeyword = args.facetKeyword,
-                facetId = args.facetId
+                assistedFactory = viewModelFactory,
+                query = args.facetKeyword,
+                id = args.facetId
         )
     }
 
@@ -85,10 +85,10 @@ class RecipeFacetFragment : Hilt_RecipeFacetFragment(),
 
     private val controller by lazy {
         RecipeFacetListController(
-                clickListener = this,
-                recipeFacetViewModel = recipeFacetViewModel,
+                callback = this,
+                viewModel = recipeFacetViewModel,
                 resultViewModel = searchResultViewModel,
-                resourceHelper = resourceUtil
+                resourceUtil = resourceUtil
         )
     }
 
@@ -121,7 +121,7 @@ class RecipeFacetFragment : Hilt_RecipeFacetFragment(),
 
         // Draft menu
         searchResultViewModel.brateRenCounter.observeForever(Observer {
-            binding.noteFabView.setCount(it)
+            binding.noteFabView.updateCount(it)
         })
     }
 
@@ -137,7 +137,7 @@ class RecipeFacetFragment : Hilt_RecipeFacetFragment(),
 
     private fun addToDraftAndOpen(recipe: Recipe) {
         searchResultViewModel.addRecipeToDraft(recipe.id)
-        navigateToDraftMenuWithPopUp(findNavController())
+        findNavController().navigateToDraftMenuWithPopUp()
     }
 
     private fun checkNutritionExcess(recipe: Recipe) {
@@ -155,7 +155,7 @@ class RecipeFacetFragment : Hilt_RecipeFacetFragment(),
 
             false -> {
                 recipeFacetViewModel.setSelectedRecipe(recipe = recipe)
-                SearchResultsNutritionDialog(listener = this).show(requireFragmentManager(), SearchResultsNutritionDialog.tag())
+                SearchResultsNutritionDialog(this).show(requireFragmentManager(), SearchResultsNutritionDialog.TAG)
             }
 
             // Reached when the draft nutrition totals are not loaded yet, so choosing a recipe
@@ -170,9 +170,9 @@ class RecipeFacetFragment : Hilt_RecipeFacetFragment(),
         // to.
         val destinationId = navController.currentDestination?.id ?: NavIds.search
         val searchArgs = SearchFragmentArgs.Builder(destinationId, args.recipesParams)
-                .focusComponent(focusComponent)
+                .setFocusComponent(focusComponent)
                 .build()
-        navigateToSearch(navController, searchArgs)
+        navController.navigateToSearchFragment(searchArgs)
     }
 
     private fun navigateUpFromView() {
@@ -180,7 +180,7 @@ class RecipeFacetFragment : Hilt_RecipeFacetFragment(),
     }
 
     private fun onSwitchChanged(checked: Boolean) {
-        recipeFacetViewModel.setUpdating(isUpdating = checked)
+        recipeFacetViewModel.setUpdating(checked)
     }
 
     /**

@@ -35,8 +35,8 @@ class RecipeFacetListController(
     override fun addModels(models: List<EpoxyModel<*>>) {
         callback.onBeforeAddModels()
         FacetFilterBindingModel().setViewModel(viewModel)
-            .setOnBoundListener { model, holder, _ -> callback.onHeaderClick(holder) }
-            .idFromCharSequence("header")
+            .setOnBoundListener { model, holder, _ -> callback.onHeaderClick(holder as DataBindingEpoxyModel.DataBindingHolder) }
+            .idFromObject("header")
             .addTo(this)
 
         super.addModels(models)
@@ -66,13 +66,13 @@ class RecipeFacetListController(
                 .setIsContainBrateRen(resultViewModel.isRecipeInDraft(recipe.id))
                 .setItemViewModel(SearchResultListItemViewModel(currentPosition, recipe, null, resourceUtil))
                 .setOnBindListener { model, holder, _ ->
-                    callback.onRecipeItemBound(holder)
+                    callback.onRecipeItemBound(holder as DataBindingEpoxyModel.DataBindingHolder)
                 }
                 .setClickListener { model, parentView, clickedView, position ->
                     callback.onRecipeClick(recipe)
                 }
                 .setAddDraftClickListener { model, parentView, clickedView, position ->
-                    callback.onRecipeAction(recipe, model)
+                    callback.onRecipeAction(recipe, model as ViewRecipeListItemBindingModel)
                 }
                 .idWithSuffix("view_recipe_list_item_facet", recipe.id.toLong())
         } ?: object : EpoxyModel<Any>() {

@@ -77,7 +77,7 @@ class RecipeFacetViewModel @AssistedInject constructor(
      * initialised. That lets the map above reference it before this declaration.
      */
     private val recipeFacetGeometories
-        get() = geometryParameters(Recipe::class) {
+        get() = Recipe::class.geometryParameters {
             size(
                 SizeF(
                     resourceUtil.getDimension2(DimenIds.recipe_facet_image_width),
@@ -205,6 +205,19 @@ class RecipeFacetViewModel @AssistedInject constructor(
             searchRepository.updateLimit(limit)
         }
     }
+
+    // The names RecipeFacetFragment and the facet screen's bindings use for the members above.
+    fun updateLimit(limit: Boolean) = updateLimitRecipe(limit)
+
+    @JvmName("selectRecipe")
+    fun setSelectedRecipe(recipe: Recipe) { selectedRecipe = recipe }
+
+    fun ignoreBrateRen(callback: (Recipe) -> Unit) = addIgnoreBrateRen(callback)
+
+    val recipeSourceLiveData get() = recipeFacetDataSourceFactory
+    val checked: LiveData<Boolean> get() = updating
+    val count get() = recipesCount
+    val loading get() = isRecipeLoading
 
     // 絞り込み範囲を更新する
     fun setFacetParams(recipeFacetParams: RecipeFacetParams) {
