@@ -21,3 +21,6 @@ data class Timing(
      */
     val bodyRecordsTiming get() = BodyRecordsTiming.values().firstOrNull { it.rawName == name }
 }
+
+/** The morning or night timing this record belongs to, from its name. */
+val Timing.timing: BodyRecordsTiming? get() = getTiming()

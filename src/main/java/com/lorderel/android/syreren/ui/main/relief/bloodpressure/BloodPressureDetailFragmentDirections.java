@@ -16,4 +16,9 @@ public class BloodPressureDetailFragmentDirections {
   public static NavDirections toBloodPressureDetailAction() {
     return new ActionOnlyNavDirections(ViewIds.bloodPressureDetail);
   }
+
+  /** Opens the list of all blood-pressure records. */
+  public static NavDirections actionBloodPressureDetailFragmentToBloodPressureRecordsListFragment() {
+    return new ActionOnlyNavDirections(com.lorderel.android.syreren.R.id.action_bloodPressureDetailFragment_to_bloodPressureRecordsListFragment);
+  }
 }

@@ -14,6 +14,10 @@ import com.lorderel.android.data.enums.BodyRecordsTiming
 import com.lorderel.android.data.model.BloodPressure
 import com.lorderel.android.data.model.ZenleNo
 import com.lorderel.android.data.model.MutableTiming
+import com.lorderel.android.data.model.BloodPressureDay
+import com.lorderel.android.data.model.timing
+import com.lorderel.android.syreren.database.entity.ConfigTiming
+import com.lorderel.android.syreren.ui.main.relief.bloodpressure.BuildWeeksFunction.buildWeeks as weeksFrom
 import com.lorderel.android.syreren.syreren_repository.old.SyrerenSharedPreference
 import com.lorderel.android.syreren.syreren_repository.tabering.zenleno.ZenleNoRepository
 import app.evvevan.WeekNavigator
@@ -92,7 +96,7 @@ class BloodPressureDetailViewModel(
     val selectedPeriod = MutableLiveData<Int>(0)
     private val periodSelection: LiveData<Int> = selectedPeriod.distinctUntilChanged()
 
-    private val periods = combine(
+    private val periods: LiveData<List<Pair<String, String>>> = combine(
         weekBasisFlow,
         monthBasisFlow,
         yearBasisFlow
@@ -256,7 +260,7 @@ class BloodPressureDetailViewModel(
             }
         }
 
-    fun onDetailClicked(view: View) {
+    fun onFooterClick(view: View) {
         val direction =
             BloodPressureDetailFragmentDirections
                 .actionBloodPressureDetailFragmentToBloodPressureRecordsListFragment()
@@ -320,9 +324,10 @@ class BloodPressureDetailViewModel(
             // the scope.
             val result = runCatching {
                 zenleNoRepository.saveBloodPressure(
-                    record,
-                    systolic,
-                    diastolic
+                    record.id,
+                    record.timing?.bodyRecordsTiming!!,
+                    diastolic,
+                    systolic
                 )
             }
 
@@ -405,4 +410,14 @@ class BloodPressureDetailViewModel(
         setupJobs.clear()
     }
 
+    /** The body-record timings the user keeps blood pressure at. */
+    fun configTimings(): LiveData<List<ConfigTiming>> = reliefDiaryConfig
+
+    /** "high/low" of the morning average, rounded; null without one. */
+    private fun calcMorningAverage(average: Any?): String? =
+        (average as? BloodPressureDay)?.morning?.let { String.format("%.0f/%.0f", it.high, it.low) }
+
+    /** "high/low" of the night average, rounded; null without one. */
+    private fun calcNightAverage(average: Any?): String? =
+        (average as? BloodPressureDay)?.night?.let { String.format("%.0f/%.0f", it.high, it.low) }
 }

@@ -24,6 +24,9 @@ class ZenleNoAtDate(
 	private val resourceUtil: ResourceHelper
 ) {
 
+	val morningRecord: ZenleNo get() = morning
+	val nightRecord: ZenleNo get() = night
+
 	val hasMorning: Boolean = morning.bloodPressure != null
 	val hasNight: Boolean = night.bloodPressure != null
 
