@@ -19,7 +19,7 @@ import billing.ui.composables.RecommendedRecipes
 import billingui.ScreenBottomSpacer
 import billing.ui.composables.ServiceMovie
 import billing.ui.composables.StartMembership
-import billingui.TrialExpiredFooter
+import billing.ui.composables.MembershipLinks as TrialExpiredFooter
 import billing.ui.composables.StartMembershipBottomBar
 import com.lorderel.android.syreren.billing.ui.introductory.MembershipAppealFeature
 import com.lorderel.android.syreren.billing.ui.trial_expired.TrialExpiredViewModel
@@ -35,7 +35,7 @@ fun TrialExpiredScreen(
 ) {
     // Every field below comes from this single read of the UI state, so all parts of one
     // composition see the same snapshot.
-    val state = viewModel.uiStateSnapshot.value
+    val state = viewModel.uiState.value
     val appColors = SyrerenColors
     Column(
         modifier = Modifier.then(StatusBarsPaddingModifier),
@@ -56,9 +56,9 @@ fun TrialExpiredScreen(
             // When plans is null, the plan picker is left out entirely.
             state.plans?.let { plans ->
                 StartMembership(
-                    memberships = plans.values.toList(),
-                    selectedPlan = state.planType,
-                    onSelectPlan = viewModel::selectPlanType
+                    plans = plans.values.toList(),
+                    checkedPlanType = state.planType,
+                    onClickPlan = viewModel::selectPlanType
                 )
             }
 
@@ -73,21 +73,21 @@ fun TrialExpiredScreen(
 
             Divider(
                 color = appColors.divider,
-                thickness = dimensionResource(commonres.DimenIds.dividerThickness)
+                thickness = dimensionResource(res.DimenIds.dividerThickness)
             )
 
             RecommendedRecipes(
-                recommendedRecipesTitle = state.recipeTitle,
-                recommendRecipes = state.recipeSegment?.recipes,
-                geometry = viewModel.squareGeometry,
-                onRecommendedRecipesDisplayed = { viewModel.trackRecommendedRecipesDisplayed() }
+                title = state.recipeTitle,
+                recipes = state.recipeSegment?.recipes,
+                recipeGeometry = viewModel.squareGeometry,
+                onScrolledToLastRecipe = { viewModel.trackRecommendedRecipesDisplayed() }
             )
 
             TrialExpiredFooter(
-                onHyokijiPressed = { viewModel.openTermsPage(navController) },
-                onTokuteihoPressed = viewModel::openTokuteiPage,
-                onAccountPressed = { viewModel.openAccount(navController) },
-                onBestQuestionsPressed = { viewModel.onAskForAdviceClicked(navController) }
+                openTerms = { viewModel.openTermsPage(navController) },
+                openTokuteiDialog = viewModel::openTokuteiPage,
+                openCheckSuspended = { viewModel.openAccount(navController) },
+                onExternalNavigate = { viewModel.askForAdvice(navController) }
             )
 
             ScreenBottomSpacer()

@@ -857,6 +857,8 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.billing.ui.introductory.IntroductoryPlanSelectFragmentInjector,
       // PauseFragment
       com.lorderel.android.syreren.billing.ui.pause.PauseFragmentInjector,
+      // TrialExpiredFragment
+      com.lorderel.android.syreren.billing.ui.trial_expired.TrialExpiredFragmentInjector,
       // MembershipRemindFragment
       com.lorderel.android.syreren.billing.ui.remind.MembershipRemindFragmentInjector,
       // the billing dialogs (error, store error, purchase history, membership error)
@@ -1690,6 +1692,11 @@ public final class DaggerAppComponent {
     public void injectFragment(com.lorderel.android.syreren.billing.ui.pause.PauseFragment fragment) {
     }
 
+    // TrialExpiredFragment (no injected fields)
+    @Override
+    public void injectFragment(com.lorderel.android.syreren.billing.ui.trial_expired.TrialExpiredFragment fragment) {
+    }
+
     // MembershipRemindFragment
     @Override
     public void inject(com.lorderel.android.syreren.billing.ui.remind.MembershipRemindFragment fragment) {
@@ -2115,6 +2122,8 @@ public final class DaggerAppComponent {
           .put(com.lorderel.android.syreren.billing.ui.remind.MembershipRemindViewModelBinding.resolveViewModel(), true)
           // PauseViewModel
           .put(com.lorderel.android.syreren.billing.ui.pause.PauseViewModelKey.getViewModelKey(), true)
+          // TrialExpiredViewModel
+          .put(com.lorderel.android.syreren.billing.ui.trial_expired.TrialExpiredViewModelKey.resolveViewModelClassName(), true)
           .put(MembershipOkaeriViewModelKey.getViewModelKey(), true)
           .put(MembershipConfirmViewModelBinding.resolveViewModel(), true)
           .put(MembershipViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
@@ -2364,6 +2373,8 @@ public final class DaggerAppComponent {
     private final Provider<IntroductoryPlanConfirmViewModel> introductoryPlanConfirmViewModelProvider;
     // PauseViewModel
     private final Provider<com.lorderel.android.syreren.billing.ui.pause.PauseViewModel> pauseViewModelProvider;
+    // TrialExpiredViewModel
+    private final Provider<com.lorderel.android.syreren.billing.ui.trial_expired.TrialExpiredViewModel> trialExpiredViewModelProvider;
     // MembershipRemindViewModel
     private final Provider<com.lorderel.android.syreren.billing.ui.remind.MembershipRemindViewModel> membershipRemindViewModelProvider;
     // IntroductoryPlanSelectViewModel
@@ -2518,6 +2529,8 @@ public final class DaggerAppComponent {
       this.introductoryPlanConfirmViewModelProvider = () -> new IntroductoryPlanConfirmViewModel(singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.resourceHelperProvider.get());
       // PauseViewModel
       this.pauseViewModelProvider = () -> new com.lorderel.android.syreren.billing.ui.pause.PauseViewModel(singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.apiMembershipRepositoryProvider.get(), singletonCImpl.billingEventsProvider.get(), billingManager(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.resourceHelperProvider.get());
+      // TrialExpiredViewModel
+      this.trialExpiredViewModelProvider = () -> new com.lorderel.android.syreren.billing.ui.trial_expired.TrialExpiredViewModel(singletonCImpl.contextProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), new app.membership.usecases.RankingRecipeUseCase(singletonCImpl.apiMembershipRepositoryProvider.get()), billingManager(), singletonCImpl.apiMembershipRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.billingEventsProvider.get(), singletonCImpl.resourceHelperProvider.get());
       // MembershipRemindViewModel
       this.membershipRemindViewModelProvider = () -> new com.lorderel.android.syreren.billing.ui.remind.MembershipRemindViewModel(singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.apiMembershipRepositoryProvider.get(), singletonCImpl.displayInfoProvider.get(), singletonCImpl.resourceHelperProvider.get(), singletonCImpl.applicationInfoProvider.get(), billingManager(), singletonCImpl.billingEventsProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.errorChannelsProvider.get());
       // IntroductoryPlanSelectViewModel
@@ -2683,6 +2696,8 @@ public final class DaggerAppComponent {
           .put(com.lorderel.android.syreren.billing.ui.remind.MembershipRemindViewModelBinding.resolveViewModel(), (Provider) membershipRemindViewModelProvider)
           // PauseViewModel
           .put(com.lorderel.android.syreren.billing.ui.pause.PauseViewModelKey.getViewModelKey(), (Provider) pauseViewModelProvider)
+          // TrialExpiredViewModel
+          .put(com.lorderel.android.syreren.billing.ui.trial_expired.TrialExpiredViewModelKey.resolveViewModelClassName(), (Provider) trialExpiredViewModelProvider)
           .put(MembershipOkaeriViewModelKey.getViewModelKey(), (Provider) membershipOkaeriViewModelProvider)
           .put(MembershipConfirmViewModelBinding.resolveViewModel(), (Provider) membershipConfirmViewModelProvider)
           .put(MembershipViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) membershipViewModelProvider)

@@ -21,6 +21,11 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.lorderel.android.syreren.billing.ui.introductory.IntroductoryPlanSelectViewModel
 import com.lorderel.android.syreren.billing.ui.billing.PlanSelectViewModel
+import com.lorderel.android.syreren.billing.ui.trial_expired.TrialExpiredViewModel
+import androidx.navigation.Navigation
+import app.di.ViewIds
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -184,5 +189,35 @@ class SubscriptionsJobsTest : JobsTestBase() {
             mutableListOf(Purchase(purchase.toString(), "signature-81")),
         )
         assertTrue(idleUntil { me(accessToken).getJSONObject("membership_status").getString("state") == "membership" })
+    }
+
+    // Job 84: nothing in the code navigates to the trial-expired paywall (the membership page sends a trial-expired user
+    // to the pause screen and no id names another destination), so the test opens its destination for a user whose
+    // trial expired. It tells that the trial has ended and holds the server's ranking of recipes
+    // (home/recipe_segments/ranking; the Compose row does not redraw here, so the view model is checked); Play is not
+    // connected, so no plan is offered and the restore button ends in the billing error dialog; back does not leave the
+    // paywall, and the server still holds the user as trial-expired.
+    @Test
+    fun trialExpiredUserOnThePaywallSeesTheRankingAndCannotPassIt() {
+        val activity = startAs("expired84@example.com", "trial_expired")
+        assertTrue(idleUntil { mainFragment(activity)?.let { shownTab(it) } != null })
+        Navigation.findNavController(activity, ViewIds.mainContainer).navigate(R.id.trialExpiredFragment)
+        val title = activity.getString(R.string.membershipRemindTitleTrialExpired)
+        assertTrue(idleUntil { destination(activity) == R.id.trialExpiredFragment && title in composeTexts(activity.window.decorView) })
+        val paywall = ViewModelProvider(shownFragment(activity)!!)[TrialExpiredViewModel::class.java]
+        val ranking = JSONObject(OkHttpClient().newCall(Request.Builder().url(LocalServer.baseUrl() + "v1/home/recipe_segments/ranking")
+            .header("Authorization", "Bearer $accessToken").build()).execute().body!!.string()).getJSONArray("recipes")
+        val titles = (0 until ranking.length()).map { ranking.getJSONObject(it).getString("title") }
+        assertTrue(titles.size >= 2 && idleUntil { paywall.uiState.value.recipeSegment?.recipes?.map { it.title } == titles })
+
+        ShadowDialog.getLatestDialog()?.dismiss()
+        tap(activity.window.decorView, activity.getString(R.string.subscription_restore))
+        val disconnected = activity.getString(R.string.errorServiceDisconnected)
+        assertTrue(idleUntil { disconnected in shownTexts(ShadowDialog.getLatestDialog()?.window?.decorView) })
+        ShadowDialog.getLatestDialog()?.dismiss()
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil { true }
+        assertEquals(R.id.trialExpiredFragment, destination(activity))
+        assertEquals("trial_expired", me(accessToken).getJSONObject("membership_status").getString("state"))
     }
 }

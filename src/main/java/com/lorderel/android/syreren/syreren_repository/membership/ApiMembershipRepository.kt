@@ -7,6 +7,7 @@ import com.lorderel.android.syreren.syreren_network.membership.response.ReceiptR
 import com.lorderel.android.syreren.syreren_network.membership.response.UserSubscriptionResponse
 import com.lorderel.android.syreren.syreren_network.membership.response.UserSubscriptions
 import com.lorderel.android.syreren.syreren_network.membership.response.membershipStatusResponse
+import com.lorderel.android.syreren.syreren_network.home.response.RecipeSegment
 import kotlinx.coroutines.flow.Flow
 import retrofit2.Response
 
@@ -24,7 +25,7 @@ interface ApiMembershipRepository {
         onStart: () -> Unit,
         onFinish: () -> Unit,
         onError: (Throwable) -> Unit
-    ): Flow<*>
+    ): Flow<RecipeSegment?>
     /**
      * The callbacks default to no-ops, so callers may pass only authToken.
      */

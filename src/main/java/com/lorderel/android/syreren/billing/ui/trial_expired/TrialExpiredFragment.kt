@@ -21,6 +21,7 @@ import logging.Logger
 import com.lorderel.android.syreren.billing.BillingState
 import theme2.AppTheme
 import trialexpired.TrialExpiredScreen
+import com.lorderel.android.syreren.billing.ui.trial_expired.TrialExpiredFragmentArgs as TrialExpiredFragmentDirections
 
 @AndroidEntryPoint
 class TrialExpiredFragment : Hilt_TrialExpiredFragment() {
@@ -32,7 +33,7 @@ class TrialExpiredFragment : Hilt_TrialExpiredFragment() {
 
     private fun observeViewModel() {
         // display billing error
-        viewModel.purchaseEventLive.observe(viewLifecycleOwner) { billingState ->
+        viewModel.purchaseEvent.observe(viewLifecycleOwner) { billingState ->
 
             if (billingState is BillingState.Error) {
                 when (billingState.billingResult?.responseCode) {
@@ -67,21 +68,21 @@ class TrialExpiredFragment : Hilt_TrialExpiredFragment() {
             }
         }
         // track userId
-        viewModel.userIdLive.observe(viewLifecycleOwner) { userId ->
+        viewModel.userId.observe(viewLifecycleOwner) { userId ->
             Logger.debug("userId=$userId")
         }
 
         // keep these sources observed while the view is alive
-        viewModel.membershipList.observe(viewLifecycleOwner) {
+        viewModel.monthlyPlan.observe(viewLifecycleOwner) {
             it.toString()
         }
-        viewModel.productList.observe(viewLifecycleOwner) {
+        viewModel.quarterlyPlan.observe(viewLifecycleOwner) {
             it.toString()
         }
-        viewModel.purchaseList.observe(viewLifecycleOwner) {
+        viewModel.halfYearPlan.observe(viewLifecycleOwner) {
             it.toString()
         }
-        viewModel.purchaseHistoryList.observe(viewLifecycleOwner) {
+        viewModel.yearlyPlan.observe(viewLifecycleOwner) {
             it.toString()
         }
     }

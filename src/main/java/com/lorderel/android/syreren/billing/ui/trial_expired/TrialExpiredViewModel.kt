@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import app.links.LinkTarget
+import app.links.WebRoute as LinkTarget
 import app.links.navigateToAccount
 import app.links.navigateToSupportRequests
 import app.links.navigateToWebView
@@ -65,10 +65,11 @@ import res.DrawableIds
 import res.DimenIds as DimensRes
 import res.AppStrings as StringRes
 import app.subscription.MembershipPlan
-import subscription.ReceiptState
+import app.subscription.VerificationState as ReceiptState
 import app.membership.usecases.RankingRecipeUseCase
 import app.datetime.ResourceHelper
 import app.datetime.StringToDate
+import retrofit2.Response
 
 class TrialExpiredViewModel(
     private val context: Context,
@@ -88,7 +89,7 @@ class TrialExpiredViewModel(
         val recipeSegment: RecipeSegment? = null,
         val expireDate: String? = null,
         val recipeTitle: String? = null,
-        val planType: PlanType = PlanType.default(),
+        val planType: PlanType = PlanType.getDefault(),
         val planName: String,
         val error: String? = null,
         val plans: Map<PlanType, ComposableMembershipPlan>? = null,
@@ -178,22 +179,22 @@ class TrialExpiredViewModel(
 
     private val selectedMembershipPlan = MutableLiveData<MembershipPlan?>(null)
     val monthlyPlan = plansByPeriod.map { plans ->
-        plans!!.firstOrNull { it.isMonthly }?.let { it.toPlan() }
+        plans?.firstOrNull { it.isMonthly }?.let { it.toPlan() }
     }
     val quarterlyPlan = plansByPeriod.map { plans ->
-        plans!!.firstOrNull { it.isQuarterly }?.let { it.toPlan() }
+        plans?.firstOrNull { it.isQuarterly }?.let { it.toPlan() }
     }
     val halfYearPlan = plansByPeriod.map { plans ->
-        plans!!.firstOrNull { it.isHelfYealy }?.let { it.toPlan() }
+        plans?.firstOrNull { it.isHelfYealy }?.let { it.toPlan() }
     }
     val yearlyPlan = plansByPeriod.map { plans ->
-        plans!!.firstOrNull { it.isYearly }?.let { it.toPlan() }
+        plans?.firstOrNull { it.isYearly }?.let { it.toPlan() }
     }
     val userId = currentUserRepository.me.map { me: Me? -> me?.user?.id }
 
     /////// subscription ///////
     private val pendingPurchase = MutableStateFlow<Purchase?>(null)
-    private val discountCampaigns = membershipRepository.discountCampaignsLatest
+    private val discountCampaigns = membershipRepository.getDiscountCampaignsLatest()
     private val discountCampaign = MutableLiveData<DiscountCampaign?>(null)
 
     private val selectedPlan = MutableLiveData<FromPageStackToMembershipPlan?>(null)
@@ -210,7 +211,7 @@ class TrialExpiredViewModel(
         // when there is no status or the date cannot be parsed.
         val created = me.membershipStatus?.changedAt
         val restriction = me.user?.currentDravaZo?.dietaryConcernsValue
-        membership = MembershipStatus.from(me.membershipStatus?.state)
+        membership = MembershipStatus.fromName(me.membershipStatus?.state)
 
         _uiState.value = _uiState.value.copy(
             expireDate = created?.StringToDate()?.format("yyyy/MM/dd"),
@@ -226,7 +227,7 @@ class TrialExpiredViewModel(
 
         // Non-success responses leave the last known subscription in place. Only an exception
         // clears it to null.
-        membershipRepository.userSubscriptionsCurrent.onEach {
+        membershipRepository.getUserSubscriptionsCurrent().onEach {
             if (it.isSuccess()) {
                 userSubscription.value = it.data?.userSubscription
             }
@@ -323,7 +324,7 @@ class TrialExpiredViewModel(
         }.onEach {
             val receipt = it.data?.receipt
             if (it.isSuccess() && receipt != null) {
-                val receiptState = ReceiptState.from(receipt.state)
+                val receiptState = ReceiptState.fromValue(receipt.state)
                 // The server's INITIAL state counts as verified as well as VERIFIED. Loading stays
                 // on here because fetchCurrentUser switches it off when it finishes.
                 val verified = receiptState == ReceiptState.INITIAL || receiptState == ReceiptState.VERIFIED
@@ -390,7 +391,7 @@ class TrialExpiredViewModel(
         }.onEach {
             if (it.isSuccess()) {
                 currentUserRepository.updateUser(it.data)
-                val subscriptionStatus = MembershipStatus.from(it.data?.membershipStatus?.state)
+                val subscriptionStatus = MembershipStatus.fromName(it.data?.membershipStatus?.state)
                 when (subscriptionStatus) {
                     // An active membership gets its own state. Any other status is passed on with
                     // the refreshed user.
@@ -520,13 +521,13 @@ class TrialExpiredViewModel(
     }
 
     private fun loadSubscriptionPlans() {
-        apiCommonRepository.subscriptionPlans.onEach { response ->
+        apiCommonRepository.getSubscriptionPlans().onEach { response ->
             if (!response.isSuccess()) return@onEach
             val plans = response.data?.subscriptionPlans
             this.subscriptionPlans.value = plans
             loadProductDetails(plans?.map { it.planId })
         }.catch {
-            this.subscriptionPlans.value = null
+            subscriptionPlans.value = null
             Logger.e(it)
         }.launchIn(viewModelScope)
     }
@@ -707,3 +708,13 @@ class TrialExpiredViewModel(
         billingRepository.restorePurchases()
     }
 }
+
+// The repositories hand on Retrofit's responses: a success and its body.
+private fun Response<*>.isSuccess() = isSuccessful
+private val <T> Response<T>.data: T? get() = body()
+
+// The plan's members as this view model reads them; the standard price is the monthly plan's price a month.
+private fun MembershipPlan.getSkuId() = skuId
+private fun MembershipPlan.getPeriod() = period
+private fun MembershipPlan.getMonthlyPriceNumber() = effectivePrice / period.months
+private fun ComposableMembershipPlan.getPlanType() = planType
