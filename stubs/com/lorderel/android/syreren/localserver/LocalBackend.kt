@@ -159,6 +159,7 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         Route("GET", "/v1/menus/draft", true) { draftMenu(it) },
         Route("GET", "/v1/menus/draft/suggestions", true) { draftSuggestions(it) },
         Route("GET", "/v1/menus/draft/nutritional_supplementary_recipes", true) { supplementaryRecipes(it) },
+        Route("GET", "/v1/menus/draft/candidate", true) { draftCandidate(it) },
         Route("PUT", "/v1/menus/draft", true) { putDraftMenu(it) },
         Route("POST", "/v1/menus/draft/recipes", true) { postDraftRecipe(it) },
         Route("DELETE", "/v1/menus/draft/recipes/{id}", true) { deleteDraftRecipe(it) },
@@ -1125,6 +1126,30 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         return ok(obj("suggestions" to obj("comment" to null, "food_pagination" to foodPagination, "recipe_pagination" to pagination,
             "search_option" to null, "suggestion_foods" to emptyList<Any?>(),
             "suggestion_recipes" to page.map { obj("recipe" to store.recipeJson(it, geo)) })))
+    }
+
+    /**
+     * GET menus/draft/candidate?recipe_id: whether the draft menu holds the recipe, whether it is full, and for each
+     * nutrition standard how the draft with the recipe compares with the meal's recommended range (CandidateResponse).
+     */
+    private fun draftCandidate(call: Call): MockResponse {
+        val recipe = call.query("recipe_id")?.toLongOrNull()?.let { store.recipeById(it) } ?: throw ApiError(404, "No such recipe")
+        val ids = store.draftMenu(call.signedIn()).longs("recipe_ids")
+        val added = recipe.long("id") in ids
+        val dishes = ids.mapNotNull { store.recipeById(it) } + if (added) emptyList() else listOf(recipe)
+        val standards = call.signedIn().child("body_profile")?.let { store.bodyProfileJson(it, null, call.geo).objs("nutrition_standards") }.orEmpty()
+        val checks = standards.map { s ->
+            val name = s.str("nutrition_name")!!
+            val sum = dishes.sumOf { it.child("nutritions")?.dbl(name) ?: 0.0 }
+            val min = s.child("recommended_intake_range")?.dbl("min")
+            val max = s.child("recommended_intake_range")?.dbl("max")
+            val excess = if (max != null && max > 0) sum / max else 0.0
+            val short = if (min != null && min > 0) sum / min else 1.0
+            obj("nutrition_name" to name, "excess_ratio" to excess, "short_ratio" to short,
+                "status" to when { excess > 1.0 -> "excess"; short < 1.0 -> "short"; else -> "fit" })
+        }
+        return ok(obj("candidate" to obj("is_already_added" to added,
+            "is_reached_dish_count_limit" to (!added && ids.size >= LocalStore.DRAFT_MENU_DISH_LIMIT), "nutrition_checks" to checks)))
     }
 
     /**

@@ -352,5 +352,24 @@ class RecipeJobsTest : JobsTestBase() {
         viewModel.saveMenu {}
         assertTrue(idleUntil { saved().size == before + 1 })
         assertTrue(idleUntil { viewModel.menuState.value?.snackbarMessage == activity.getString(R.string.menu_saved) })
+        // Closed as its close button does; the sheet's slide-out runs to its end.
+        sheet()!!.dismiss()
+        assertTrue(idleAdvancing { sheet() == null })
+    }
+
+    // Job 33: the recipe's add-to-menu button asks the server how the recipe fits the draft menu, shows the answer in
+    // its tooltip and puts the recipe into the draft menu.
+    @Test
+    fun recipeGoesIntoTheDraftMenuFromItsMenuButton() {
+        val draftIds = { serverGet("v1/menus/draft").getJSONObject("draft_menu").getJSONArray("menu_recipes").let { a -> (0 until a.length()).map { a.getJSONObject(it).getInt("recipe_id") } } }
+        if (4 in draftIds()) OkHttpClient().newCall(Request.Builder().url(LocalServer.baseUrl() + "v1/menus/draft/recipes/4")
+            .header("Authorization", "Bearer ${LocalServer.TEST_USER_TOKEN}").delete().build()).execute().close()
+        val (_, recipe) = openRecipe(4, "Vegetable stir-fry")
+        recipe.requireView().findViewById<View>(R.id.add_menu_button).performClick()
+        val viewModel = ViewModelProvider(recipe)[RecipeViewModel::class.java]
+        assertTrue(idleUntil { 4 in draftIds() && viewModel.isAlreadyAddedLiveData.value == true })
+        // The tooltip with the server's answer fades out a moment later.
+        val tooltip = recipe.requireView().findViewById<View>(R.id.recipe_candidate_tool_tips)
+        assertTrue(idleAdvancing { !tooltip.isShown && !viewModel.isCandidateTooltipVisible.value })
     }
 }

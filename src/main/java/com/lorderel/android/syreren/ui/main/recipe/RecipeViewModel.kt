@@ -374,7 +374,8 @@ class RecipeViewModel(
         RecipesParams.newInstance().copy(query = tag.name)
 
     /**
-     * Asks whether the recipe can be added to today's menu and shows the answer in the tooltip.
+     * Asks how the recipe fits the draft menu and shows the answer in the tooltip; a recipe the draft does not hold
+     * yet goes into it unless the draft is full.
      */
     fun onClickMenuButton(view: View) {
         val id = recipeId ?: return
@@ -383,8 +384,19 @@ class RecipeViewModel(
             .subscribe({
                 CandidateResponseHandler(this)(it)
                 isCandidateTooltipVisible.value = true
+                if (!it.candidate.is_already_added && !it.candidate.is_reached_dish_count_limit) addToBrateRen(id)
             }, { Logger.d(it) })
             .addTo(disposables)
+    }
+
+    /** Puts the recipe into the draft menu; the Menu tab reloads it. */
+    private fun addToBrateRen(id: Int) {
+        viewModelScope.launch {
+            menuRepository.postBrateRenRecipe(id, {}, {}, {
+                isAlreadyAddedLiveData.value = true
+                menuRepository.refreshBrateRenAndSuggestions()
+            }, { Logger.d(it) })
+        }
     }
 
     fun onGraphClick(view: View) {
