@@ -51,6 +51,8 @@ public abstract class MultipleDietaryConcernBinding extends ViewDataBinding {
      */
     @NonNull
     public final ToolbarBinding toolbarBinding;
+    /** The same included toolbar, under the name the generated subclass uses. */
+    protected final ToolbarBinding toolbar;
     /**
      * Stays null until setViewModel runs.
      */
@@ -77,10 +79,16 @@ public abstract class MultipleDietaryConcernBinding extends ViewDataBinding {
         this.toolbarContainer = toolbarContainer;
         this.fourthOptionText = fourthOptionText;
         this.toolbarBinding = toolbarBinding;
+        this.toolbar = toolbarBinding;
     }
 
     /**
      * Implementations must accept null, as the annotation allows it.
      */
     public abstract void setViewModel(@Nullable MultipleDietaryConcernViewModel viewModel);
+
+    @Nullable
+    public MultipleDietaryConcernViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -505,44 +505,44 @@ public class MultipleDietaryConcernBinding2 extends MultipleDietaryConcernBindin
         // invalidation. Setting the progress maximum to 20 happens only here, while the progress
         // value comes from slot 0.
         if ((dirtyFlags & 65536) != 0) {
-            np.b_2.a(coordinatorRoot, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+            dev.chrisbanes.insetter.dbx.InsetterBindingAdapters.applyInsetsFromBooleans(coordinatorRoot, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
             toolbar.setProgressMax(20);
             toolbar.setOnButtonClick(clickListener);
         }
         // setBackgroundTintList and setElevation need API 21. The alpha setter below is guarded at
         // API 11.
         if ((dirtyFlags & 98560) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
-            firstOptionLayout.setBackgroundTintList(t1.b_2.a(firstOptionTint));
+            firstOptionLayout.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(firstOptionTint)));
         }
         if ((dirtyFlags & 98432) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
             firstOptionLayout.setElevation(firstOptionElevation);
         }
         if ((dirtyFlags & 98312) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
-            secondOptionLayout.setBackgroundTintList(t1.b_2.a(secondOptionTint));
+            secondOptionLayout.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(secondOptionTint)));
         }
         if ((dirtyFlags & 98816) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
             secondOptionLayout.setElevation(secondOptionElevation);
         }
         if ((dirtyFlags & 114688) != 0) {
-            t1.f_2.b(leftIcon, leftIconBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(leftIcon, leftIconBackground);
         }
         if ((99328 & dirtyFlags) != 0) {
             leftLabel.setTextColor(leftLabelTextColor);
         }
         if ((dirtyFlags & 98336) != 0) {
-            t1.f_2.b(centerIcon, centerIconBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(centerIcon, centerIconBackground);
         }
         if ((102400 & dirtyFlags) != 0) {
             centerLabel.setTextColor(centerLabelTextColor);
         }
         if ((106496 & dirtyFlags) != 0) {
-            t1.f_2.b(rightIcon, rightIconBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(rightIcon, rightIconBackground);
         }
         if ((dirtyFlags & 98308) != 0) {
             rightLabel.setTextColor(rightLabelTextColor);
         }
         if ((dirtyFlags & 98320) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
-            thirdOptionLayout.setBackgroundTintList(t1.b_2.a(thirdOptionTint));
+            thirdOptionLayout.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(thirdOptionTint)));
         }
         if ((dirtyFlags & 98306) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
             thirdOptionLayout.setElevation(thirdOptionElevation);

@@ -103,7 +103,7 @@ public class PhotoNutritionBinding extends app.databinding.PhotoNutritionBaseBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for any variable this layout does not declare.
-        if (app.ui.models.BindingVariables.photoGeometry == variableId) {
+        if (com.lorderel.android.data.BR.geometory == variableId) {
             setPhotoGeometry((com.lorderel.android.data.model.KinuPhotoGeometry) variable);
         }
         else if (app.ui.models.BindingVariables.sampleRecipe == variableId) {

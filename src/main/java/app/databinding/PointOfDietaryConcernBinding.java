@@ -101,7 +101,7 @@ public class PointOfDietaryConcernBinding extends PointOfDietaryConcernBindingBa
 
   private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
     switch (fieldId) {
-      case BR.anyField: {
+      case BR._all: {
         synchronized (this) {
           dirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class PointOfDietaryConcernBinding extends PointOfDietaryConcernBindingBa
 
   private boolean onChangeCount(LiveData count, int fieldId) {
     switch (fieldId) {
-      case BR.anyField: {
+      case BR._all: {
         synchronized (this) {
           dirtyFlags |= 0x2L;
         }
@@ -125,7 +125,7 @@ public class PointOfDietaryConcernBinding extends PointOfDietaryConcernBindingBa
 
   private boolean onChangeTitle(LiveData title, int fieldId) {
     switch (fieldId) {
-      case BR.anyField: {
+      case BR._all: {
         synchronized (this) {
           dirtyFlags |= 0x4L;
         }
@@ -137,7 +137,7 @@ public class PointOfDietaryConcernBinding extends PointOfDietaryConcernBindingBa
 
   private boolean onChangeSecondPoint(LiveData secondPoint, int fieldId) {
     switch (fieldId) {
-      case BR.anyField: {
+      case BR._all: {
         synchronized (this) {
           dirtyFlags |= 0x10L;
         }
@@ -149,7 +149,7 @@ public class PointOfDietaryConcernBinding extends PointOfDietaryConcernBindingBa
 
   private boolean onChangeFirstPoint(LiveData firstPoint, int fieldId) {
     switch (fieldId) {
-      case BR.anyField: {
+      case BR._all: {
         synchronized (this) {
           dirtyFlags |= 0x8L;
         }
@@ -161,7 +161,7 @@ public class PointOfDietaryConcernBinding extends PointOfDietaryConcernBindingBa
 
   private boolean onChangeThirdPoint(LiveData thirdPoint, int fieldId) {
     switch (fieldId) {
-      case BR.anyField: {
+      case BR._all: {
         synchronized (this) {
           dirtyFlags |= 0x20L;
         }
@@ -378,19 +378,19 @@ public class PointOfDietaryConcernBinding extends PointOfDietaryConcernBindingBa
     if ((dirtyFlags & 0xe0L) != 0) {
       // api target 1
       {
-        t1.e_2.e(this.title, titleValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleValue);
       }
     }
     if ((dirtyFlags & 0xc4L) != 0) {
       // api target 1
       {
-        t1.e_2.e(this.subtitle, firstPointTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, firstPointTitle);
       }
     }
     if ((dirtyFlags & 0xd0L) != 0) {
       // api target 1
       {
-        t1.e_2.e(this.description, secondPointVal);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, secondPointVal);
       }
       // api target 1
       this.description.setVisibility(secondPointVisibility);
@@ -400,7 +400,7 @@ public class PointOfDietaryConcernBinding extends PointOfDietaryConcernBindingBa
     if ((dirtyFlags & 0xc8L) != 0) {
       // api target 1
       {
-        t1.e_2.e(this.badge, thirdPointVal);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badge, thirdPointVal);
       }
       // api target 1
       this.badge.setVisibility(thirdPointVisibility);

@@ -27,7 +27,7 @@ public abstract class SampleRecipeBinding extends ViewDataBinding {
 	@NonNull
 	public final EpoxyRecyclerView recyclerView;
 	@NonNull
-	public final LoadingToolbarBinding includedBinding;
+	public final ToolbarBinding includedBinding;
 	// variables
 	@Nullable
 	protected SampleRecipeViewModel viewModel;
@@ -35,7 +35,7 @@ public abstract class SampleRecipeBinding extends ViewDataBinding {
 	protected SampleRecipeBinding(Object bindingComponent, View root, int localFieldCount
 			, AppBarLayout appBar
 			, CoordinatorLayout coordinator, AppCompatButton button
-			, EpoxyRecyclerView recyclerView, LoadingToolbarBinding includedBinding) {
+			, EpoxyRecyclerView recyclerView, ToolbarBinding includedBinding) {
 		super(bindingComponent, root, localFieldCount);
 		this.appBar = appBar;
 		this.coordinator = coordinator;
@@ -45,4 +45,9 @@ public abstract class SampleRecipeBinding extends ViewDataBinding {
 	}
 
 	public abstract void setViewModel(@Nullable SampleRecipeViewModel ViewModel);
+
+	@Nullable
+	public SampleRecipeViewModel getViewModel() {
+		return viewModel;
+	}
 }

@@ -19,4 +19,34 @@ public abstract class ToolbarBinding extends LoadingToolbarBinding {
         super(component, root, localFieldCount, progress, image, toolbar);
         this.supportButton = root.findViewById(com.lorderel.android.syreren.R.id.supportButton);
     }
+
+    /** The toolbar view itself (the point-of-concern screen's name for it). */
+    public Toolbar getToolbarView() {
+        return toolbar;
+    }
+
+    /** The diet-pace screen's progress bar: its maximum, then its value. */
+    public void setProgressMax(int max) {
+        progressBar.setMax(max);
+    }
+
+    public void setProgress(int progress) {
+        progressBar.setProgress(progress);
+    }
+
+    /** The toolbar's button, under the diet-pace screen's name for the navigation listener. */
+    public void setOnButtonClick(View.OnClickListener listener) {
+        setNavigationClickListener(listener);
+    }
+
+    /** Shows or hides the back arrow (the point-of-concern screen opened from a study shows it). */
+    public void setNavigationIconVisibility(int visibility) {
+        if (visibility != View.VISIBLE) toolbar.setNavigationIcon(null);
+        else if (toolbar.getNavigationIcon() == null) toolbar.setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material);
+    }
+
+    /** Shows or hides the contact button. */
+    public void setActionVisibility(int visibility) {
+        if (supportButton != null) supportButton.setVisibility(visibility);
+    }
 }

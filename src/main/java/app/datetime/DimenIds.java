@@ -21,4 +21,6 @@ public abstract class DimenIds {
    public static int selectedIngredientIndent = com.lorderel.android.syreren.R.dimen.selectedIngredientIndent;
    public static int selectedTopRadius = com.lorderel.android.syreren.R.dimen.selectedTopRadius;
    public static int selectedBottomRadius = com.lorderel.android.syreren.R.dimen.selectedBottomRadius;
+   // onboarding: the sample recipes' energy and salt (PhotoNutritionBinding)
+   public static int nutritionTextSize = com.lorderel.android.syreren.R.dimen.nutritionTextSize;
 }

@@ -761,6 +761,10 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.registration.ui.thanks_from_nutritionist.ThanksFromNutritionistComponent,
       // onboarding (area onb4): YourNutritionStandardFragment
       com.lorderel.android.syreren.registration.ui.your_nutritions_standard.YourNutritionStandardComponent,
+      // onboarding (area onb): the diet pace, sample recipes and the concern's points (job 9)
+      com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernForDietFragmentInjector,
+      com.lorderel.android.syreren.registration.ui.sample_recipe.SampleRecipeFragmentInjector,
+      com.lorderel.android.syreren.registration.ui.point_of_dietary_concern.PointOfDietaryConcernFragmentComponent,
       LoginMenuComponent,
       // LoginWithEmailFragment
       com.lorderel.android.syreren.registration.pre.LoginWithEmailFragmentComponent,
@@ -773,6 +777,8 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.registration.pre.RegistrationWithEmailComponent,
       // MembershipPlanViewDialogFragment (the registration menu's plan dialog)
       com.lorderel.android.syreren.registration.pre.MembershipPlanViewDialogFragmentComponent,
+      // the first-launch landing (area onb)
+      com.lorderel.android.syreren.registration.pre.LaunchScreenForFirstTimeComponent,
       // RegistrationFinishFragment (legacy sign-up)
       com.lorderel.android.syreren.registration.pre.RegistrationFinishComponent,
       // ReadQRCodeFragment (coupon QR scanner)
@@ -1053,6 +1059,36 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.registration.ui.your_nutritions_standard.YourNutritionStandardSetters.setTertiaryDependency(fragment, soundEnabled -> new com.lorderel.android.syreren.registration.ui.your_nutritions_standard.YourNutritionStandardViewModel(singletonCImpl.registrationPrefsProvider.get(), singletonCImpl.contextProvider.get(), soundEnabled, singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.apiRegistrationRepositoryProvider.get(), singletonCImpl.errorChannelsProvider.get(), singletonCImpl.resourceHelperProvider.get()));
     }
 
+    // onboarding (area onb): DietaryConcernForDietFragment
+    @Override
+    public void inject(com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernForDietFragment fragment) {
+      com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernForDietFragmentMembersInjector.setAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernForDietFragmentMembersInjector.setViewModelFactory(fragment, singletonCImpl.playbackControllerProvider.get());
+      com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernForDietFragmentMembersInjector.setDietaryConcernRepository(fragment, singletonCImpl.registrationPrefsProvider.get());
+      com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernForDietFragmentMembersInjector.setStateHandler(fragment, muted -> new com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.MultipleDietaryConcernViewModel(muted, singletonCImpl.resourceHelperProvider.get()));
+    }
+
+    // onboarding (area onb): SampleRecipeFragment
+    @Override
+    public void injectSampleRecipeFragment(com.lorderel.android.syreren.registration.ui.sample_recipe.SampleRecipeFragment fragment) {
+      com.lorderel.android.syreren.registration.ui.sample_recipe.SampleRecipeFragmentMembersInjector.injectAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      com.lorderel.android.syreren.registration.ui.sample_recipe.SampleRecipeFragmentMembersInjector.injectRecipeTracker(fragment, singletonCImpl.playbackControllerProvider.get());
+      com.lorderel.android.syreren.registration.ui.sample_recipe.SampleRecipeFragmentMembersInjector.injectSessionStore(fragment, singletonCImpl.registrationPrefsProvider.get());
+      com.lorderel.android.syreren.registration.ui.sample_recipe.SampleRecipeFragmentMembersInjector.injectBmiDialogFactory(fragment, (soundEnabled, concernId) -> new com.lorderel.android.syreren.registration.ui.sample_recipe.SampleRecipeViewModel(soundEnabled, concernId, singletonCImpl.apiRegistrationRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get()));
+      com.lorderel.android.syreren.registration.ui.sample_recipe.SampleRecipeFragmentMembersInjector.injectRecipeListener(fragment, singletonCImpl.viewPoolCacheProvider.get());
+    }
+
+    // onboarding (area onb): PointOfDietaryConcernFragment
+    @Override
+    public void injectPointOfDietaryConcernFragment(com.lorderel.android.syreren.registration.ui.point_of_dietary_concern.PointOfDietaryConcernFragment fragment) {
+      com.lorderel.android.syreren.registration.ui.point_of_dietary_concern.PointOfDietaryConcernFragmentInjector.injectCallbacks(fragment, (soundEnabled, typeId, dueDate) -> new com.lorderel.android.syreren.registration.ui.point_of_dietary_concern.PointOfDietaryConcernViewModel(singletonCImpl.nutritionStateHolderProvider.get(), soundEnabled, typeId, dueDate, singletonCImpl.apiRegistrationRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get()));
+      com.lorderel.android.syreren.registration.ui.point_of_dietary_concern.PointOfDietaryConcernFragmentInjector.injectLogger(fragment, singletonCImpl.resourceHelperProvider.get());
+      com.lorderel.android.syreren.registration.ui.point_of_dietary_concern.PointOfDietaryConcernFragmentInjector.injectRepository(fragment, singletonCImpl.playbackControllerProvider.get());
+      com.lorderel.android.syreren.registration.ui.point_of_dietary_concern.PointOfDietaryConcernFragmentInjector.injectSessionStore(fragment, singletonCImpl.dataSourceProvider.get());
+      com.lorderel.android.syreren.registration.ui.point_of_dietary_concern.PointOfDietaryConcernFragmentInjector.injectSettings(fragment, singletonCImpl.registrationPrefsProvider.get());
+      com.lorderel.android.syreren.registration.ui.point_of_dietary_concern.PointOfDietaryConcernFragmentInjector.injectAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+    }
+
     // onboarding (area onboarding3): ThanksFromNutritionistFragment
     @Override
     public void inject(com.lorderel.android.syreren.registration.ui.thanks_from_nutritionist.ThanksFromNutritionistFragment fragment) {
@@ -1140,6 +1176,11 @@ public final class DaggerAppComponent {
     @Override
     public void injectRegistrationFinishFragment(com.lorderel.android.syreren.registration.pre.RegistrationFinishFragment instance) {
       com.lorderel.android.syreren.registration.pre.RegistrationFinishFragmentInjector.injectFirebaseAnalyticsHelper(instance, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+    }
+
+    // the first-launch landing (area onb): nothing to inject; its view model comes from the view-model map
+    @Override
+    public void injectLaunchScreenForFirstTimeFragment(com.lorderel.android.syreren.registration.pre.LaunchScreenForFirstTimeFragment fragment) {
     }
 
     // MembershipPlanViewDialogFragment (the registration menu's plan dialog): nothing to inject
@@ -2048,6 +2089,8 @@ public final class DaggerAppComponent {
           .put(com.lorderel.android.syreren.registration.pre.RegistrationWithEmailViewModelProvider.getViewModelClassName(), true)
           .put(com.lorderel.android.syreren.registration.pre.RegistrationFinishViewModelProvider.getViewModelClassName(), true)
           .put(com.lorderel.android.syreren.registration.pre.MembershipPlanViewModelProvider.getViewModelClassName(), true)
+          // the first-launch landing (area onb)
+          .put(com.lorderel.android.syreren.registration.pre.LaunchScreenForFirstTimeViewModelProvider.getViewModelClassName(), true)
           .put(com.lorderel.android.syreren.registration.pre.couponcode.qrcode.ReadQRCodeViewModelKeyProvider.getViewModelKey(), true)
           .put(MainViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
           .put(NewHomeViewModelKey.getViewModelKey(), true)
@@ -2234,6 +2277,8 @@ public final class DaggerAppComponent {
 
     // MembershipPlanViewDialogViewModel (the registration menu's plan dialog)
     private final Provider<com.lorderel.android.syreren.registration.pre.MembershipPlanViewDialogViewModel> membershipPlanViewDialogViewModelProvider;
+    // the first-launch landing (area onb)
+    private final Provider<com.lorderel.android.syreren.registration.pre.LaunchScreenForFirstTimeViewModel> launchScreenForFirstTimeViewModelProvider;
 
     // ReadQRCodeViewModel (coupon QR scanner)
     private final Provider<com.lorderel.android.syreren.registration.pre.couponcode.qrcode.ReadQRCodeViewModel> readQRCodeViewModelProvider;
@@ -2431,6 +2476,7 @@ public final class DaggerAppComponent {
       this.registrationWithEmailViewModelProvider = () -> new com.lorderel.android.syreren.registration.pre.RegistrationWithEmailViewModel(singletonCImpl.registrationPrefsProvider.get(), singletonCImpl.contextProvider.get(), singletonCImpl.apiRegistrationRepositoryProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.tokenRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.appsFlyerHelperProvider.get(), singletonCImpl.errorChannelsProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.resourceHelperProvider.get(), getLastLoginMethodUseCase());
       this.registrationFinishViewModelProvider = () -> new com.lorderel.android.syreren.registration.pre.RegistrationFinishViewModel(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.tokenRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
       this.membershipPlanViewDialogViewModelProvider = () -> new com.lorderel.android.syreren.registration.pre.MembershipPlanViewDialogViewModel(singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
+      this.launchScreenForFirstTimeViewModelProvider = () -> new com.lorderel.android.syreren.registration.pre.LaunchScreenForFirstTimeViewModel(singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
       this.readQRCodeViewModelProvider = () -> new com.lorderel.android.syreren.registration.pre.couponcode.qrcode.ReadQRCodeViewModel(new coupon.CouponGroupFetcher(couponCodeRepository()), new coupon.CouponCodeStore(couponCodeRepository()), singletonCImpl.firebaseAnalyticsHelperProvider.get());
       this.mainViewModelProvider = () -> MainViewModel_Factory.newInstance(new NutritionStandardDeleter(singletonCImpl.apiCommonRepositoryProvider.get()), singletonCImpl.apiMembershipRepositoryProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), new InsertAppModalPresentationUseCase(singletonCImpl.apiCommonRepositoryProvider.get()), new ExistAppModalPresentationReadUseCase(singletonCImpl.apiCommonRepositoryProvider.get()), new DeleteOlderAppModalPresentationReadUseCase(singletonCImpl.apiCommonRepositoryProvider.get()), singletonCImpl.eventQueueProvider.get(), new GetAppModalPresentationUseCase(singletonCImpl.apiCommonRepositoryProvider.get()), singletonCImpl.apiHomeRepositoryProvider.get(), singletonCImpl.userSessionProvider.get(), singletonCImpl.campaignShareItemProvider.get(), singletonCImpl.mealFlowHolderProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.resourceHelperProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), new SubscriptionLauncher(singletonCImpl.applicationInfoProvider.get()), new ForceLogoutChecker(singletonCImpl.forceLogoutRepositoryProvider.get()), new GetLoginOnDeviceUseCase(singletonCImpl.loginOnDeviceReposiotryProvider.get()), singletonCImpl.apiCommonRepositoryProvider.get(), getLastLoginMethodUseCase());
       this.newHomeViewModelProvider = () -> new NewHomeViewModel(new DraftShoppingListGetter(singletonCImpl.apiMenuRepositoryProvider.get()), singletonCImpl.apiSearchRepositoryProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.eventFlowProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.eventQueueProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.mealFlowHolderProvider.get());
@@ -2616,6 +2662,7 @@ public final class DaggerAppComponent {
           .put(com.lorderel.android.syreren.registration.pre.RegistrationWithEmailViewModelProvider.getViewModelClassName(), (Provider) registrationWithEmailViewModelProvider)
           .put(com.lorderel.android.syreren.registration.pre.RegistrationFinishViewModelProvider.getViewModelClassName(), (Provider) registrationFinishViewModelProvider)
           .put(com.lorderel.android.syreren.registration.pre.MembershipPlanViewModelProvider.getViewModelClassName(), (Provider) membershipPlanViewDialogViewModelProvider)
+          .put(com.lorderel.android.syreren.registration.pre.LaunchScreenForFirstTimeViewModelProvider.getViewModelClassName(), (Provider) launchScreenForFirstTimeViewModelProvider)
           .put(com.lorderel.android.syreren.registration.pre.couponcode.qrcode.ReadQRCodeViewModelKeyProvider.getViewModelKey(), (Provider) readQRCodeViewModelProvider)
           .put(MainViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) mainViewModelProvider)
           .put(NewHomeViewModelKey.getViewModelKey(), (Provider) newHomeViewModelProvider)

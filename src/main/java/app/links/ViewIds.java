@@ -125,6 +125,8 @@ public abstract class ViewIds {
     public static int multipleDietaryConcernSelectFragment = com.lorderel.android.syreren.R.id.multipleDietaryConcernSelectFragment;
     public static int firstActionId = com.lorderel.android.syreren.R.id.firstActionId;
     public static int secondActionId = com.lorderel.android.syreren.R.id.secondActionId;
+    // onboarding: the sample recipes' next button (to the concern's points)
+    public static int action_sample_recipe_to_next = com.lorderel.android.syreren.R.id.action_sample_recipe_to_next;
     public static int actionToEditBookmarkBoxRecipesFragment = com.lorderel.android.syreren.R.id.action_to_edit_bookmark_box_recipes;
     // Login/sign-up by email: popped (inclusive) when the signed-in user goes on to the main screen
     public static int popUpDestination = com.lorderel.android.syreren.R.id.main_navigation;

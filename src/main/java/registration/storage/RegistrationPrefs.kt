@@ -448,7 +448,7 @@ class RegistrationPrefs(private val analyticsHelper: FirebaseAnalyticsHelper) {
                 putString(dietaryConcernNameKey, concerns.joinToString(","))
                 // Throws IndexOutOfBoundsException on an empty list, after the clearing and gender
                 // edits above have already been applied.
-                putInt(dietaryConcernIdKey, dietaryConcern[0].id)
+                putInt(dietaryConcernIdKey, dietaryConcern[0].dietaryConcernId)
             }
     }
 

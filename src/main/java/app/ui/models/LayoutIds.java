@@ -95,6 +95,9 @@ public abstract class LayoutIds {
     public static int layoutAllergenTitleRegistration = com.lorderel.android.syreren.R.layout.epoxy_view_allergen_title_registration;
     public static int layoutEpoxyViewSampleRecipe = com.lorderel.android.syreren.R.layout.epoxy_view_sample_recipe;
     public static int layoutEpoxyViewSampleRecipesSpaceL = com.lorderel.android.syreren.R.layout.epoxy_view_sample_recipes_space_l;
+    // onboarding: the sample recipes' carousel items, under the names their Epoxy models use
+    public static int view_sample_recipe = com.lorderel.android.syreren.R.layout.epoxy_view_sample_recipe;
+    public static int view_sample_recipes_space_l = com.lorderel.android.syreren.R.layout.epoxy_view_sample_recipes_space_l;
     public static int layoutEpoxyYourNutritionFooter = com.lorderel.android.syreren.R.layout.epoxy_your_nutrition_footer;
     public static int layoutEpoxyYourNutritionHeader = com.lorderel.android.syreren.R.layout.epoxy_your_nutrition_header;
     public static int layoutEpoxyYourNutritionIsManual = com.lorderel.android.syreren.R.layout.epoxy_your_nutrition_is_manual;
@@ -103,6 +106,7 @@ public abstract class LayoutIds {
     public static int layoutFragmentAvoidIngredients = com.lorderel.android.syreren.R.layout.fragment_avoid_ingredients;
     public static int layoutFragmentCookingSkill = com.lorderel.android.syreren.R.layout.fragment_cooking_skill;
     public static int layoutFragmentDietaryConcernForDiet = com.lorderel.android.syreren.R.layout.fragment_dietary_concern_for_diet;
+    public static int fragmentDietaryConcernForDiet = com.lorderel.android.syreren.R.layout.fragment_dietary_concern_for_diet;
     public static int layoutFragmentDietaryConcernForPregnancy = com.lorderel.android.syreren.R.layout.fragment_dietary_concern_for_pregnancy;
     public static int layoutFragmentForWhomCook = com.lorderel.android.syreren.R.layout.fragment_for_whom_cook;
     public static int layoutFragmentForWhomCookInfoDialog = com.lorderel.android.syreren.R.layout.fragment_for_whom_cook_info_dialog;

@@ -1,6 +1,7 @@
 package app.ui.models;
 
 import androidx.databinding.ViewDataBinding;
+import com.lorderel.android.data.BR;
 
 import com.lorderel.android.data.model.KinuPhotoGeometry;
 import com.lorderel.android.syreren.syreren_network.registration.response.SampleRecipe;

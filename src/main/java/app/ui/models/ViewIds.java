@@ -324,4 +324,11 @@ public abstract class ViewIds {
     public static final int planImage = com.lorderel.android.syreren.R.id.planImage;
     public static final int benefitText = com.lorderel.android.syreren.R.id.benefitText;
     public static final int cautionText = com.lorderel.android.syreren.R.id.cautionText;
+    // onboarding: the sample recipes screen (fragment_sample_recipe)
+    public static final int sampleRecipeList = com.lorderel.android.syreren.R.id.sampleRecipeList;
+    public static final int sampleRecipeButton = com.lorderel.android.syreren.R.id.sampleRecipeButton;
+    // onboarding: the diet pace (fragment_dietary_concern_for_diet)
+    public static final int descriptionText = com.lorderel.android.syreren.R.id.descriptionText;
+    public static final int bottomLayout = com.lorderel.android.syreren.R.id.bottomLayout;
+    public static final int divider = com.lorderel.android.syreren.R.id.divider;
 }

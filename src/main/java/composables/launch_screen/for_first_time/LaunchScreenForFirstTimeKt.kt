@@ -57,6 +57,7 @@ import app.ui.common2.PrimaryButton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import res.AppStrings
+import com.lorderel.android.data.model.DietaryConcernGroup as DietaryConcern
 import res.DrawableIds
 import theme2.AppTypography
 import theme2.SyrerenColors
@@ -259,7 +260,7 @@ private fun SignupButton(
                 .heightIn(min = 44.dp)
                 .testTag("start_registration_button_on_for_first_time"),
             onClick = onClick,
-            icon = AppIcons.signupButtonContent(),
+            content = AppIcons.signupButtonContent(),
             elevation = ButtonDefaults.elevation(
                 defaultElevation = 8.dp,
             )
@@ -282,14 +283,14 @@ private fun SecondaryButtons(
         // Both buttons take weight 1f, so they split the row width equally whatever their labels
         // say.
         BorderlessSyrerenButton(
-            icon = AppIcons.loginButtonContent(),
+            content = AppIcons.loginButtonContent(),
             onClick = onClickLoginButton,
             modifier = Modifier
                 .weight(1f)
                 .testTag("login_button_on_for_first_time")
         )
         BorderlessSyrerenButton(
-            icon = AppIcons.forDoctorButtonContent(),
+            content = AppIcons.forDoctorButtonContent(),
             onClick = onClickForDoctorButton,
             modifier = Modifier
                 .weight(1f)

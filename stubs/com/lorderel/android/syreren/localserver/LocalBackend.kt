@@ -80,6 +80,9 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         Route("GET", "/v2/dietary_concern_groups", false) { dietaryConcernGroups(it) },
         Route("GET", "/v1/dietary_concern_groups", false) { dietaryConcernGroups(it) },
         Route("GET", "/v1/dietary_concern_groups/{id}", false) { dietaryConcernGroup(it) },
+        // onboarding (issue 14): a concern's sample recipes and its points, before sign-up
+        Route("GET", "/v1/dietary_concerns/{id}/sample_recipes", false) { concernSampleRecipes(it) },
+        Route("GET", "/v1/dietary_concerns/{id}/nutrition_points", false) { concernNutritionPoints(it) },
         Route("GET", "/v1/food_allergens", false) { ok(obj("food_allergens" to store.data.objs("food_allergens").map { a -> store.allergenJson(a) })) },
         Route("GET", "/v1/secure_body_profile_icons", false) { profileIcons(it) },
         Route("GET", "/v1/cooking_skills", false) { cookingSkills(it) },
@@ -614,6 +617,29 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         val id = call.param("id")
         val group = store.data.objs("dietary_concern_groups").firstOrNull { it.long("id") == id } ?: throw ApiError(404, "No concern group $id")
         return ok(obj("dietary_concern_groups" to groupJson(group, call.query("version"))))
+    }
+
+    /**
+     * GET dietary_concerns/{id}/sample_recipes: three recipes of the data set that suit the concern: the least energy
+     * for the diet concern, the least salt for the others; each with the nutrient it was picked by as its subtitle.
+     */
+    private fun concernSampleRecipes(call: Call): MockResponse {
+        val concern = store.concernById(call.param("id")) ?: throw ApiError(404, "No dietary concern ${call.params["id"]}")
+        val nutrient = if (concern.str("name") == "diet") "energy" else "salt"
+        val unit = if (nutrient == "energy") "kcal" else "g salt"
+        val recipes = store.data.objs("recipes").sortedBy { it.child("nutritions")?.dbl(nutrient) ?: Double.MAX_VALUE }.take(3)
+        return ok(obj("sample_recipes" to recipes.map { r ->
+            obj("recipe" to store.recipeJson(r, call.geo), "title" to r.str("title"),
+                "subtitle" to "${r.child("nutritions")?.dbl(nutrient)} $unit")
+        }))
+    }
+
+    /** GET dietary_concerns/{id}/nutrition_points: the concern's title and each of its health tips as a point, with its preface. */
+    private fun concernNutritionPoints(call: Call): MockResponse {
+        val concern = store.concernById(call.param("id")) ?: throw ApiError(404, "No dietary concern ${call.params["id"]}")
+        val tips = (concern["health_tips"] as? List<*>).orEmpty().map { it.toString() }
+        return ok(obj("dietary_concern_title" to concern.str("title"),
+            "nutrition_points" to tips.map { obj("head" to it, "body" to concern.str("preface")) }))
     }
 
     private fun profileIcons(call: Call): MockResponse = ok(obj("secure_body_profile_icons" to store.data.objs("secure_body_profile_icons").map { i ->

@@ -32,6 +32,8 @@ import com.lorderel.android.syreren.shadows.ShadowFirebaseApp
 import android.widget.EditText
 import com.lorderel.android.data.enums.SkillLevel
 import com.lorderel.android.syreren.registration.pre.LaunchScreenFragment
+import com.lorderel.android.syreren.registration.pre.LaunchScreenForFirstTimeFragment
+import com.lorderel.android.syreren.registration.pre.LaunchScreenForFirstTimeViewModel
 import com.lorderel.android.syreren.registration.ui.avoid_ingred_ients.AvoidIngredientsFragment
 import com.lorderel.android.syreren.registration.ui.avoid_ingred_ients.AvoidIngredientsViewModel
 import com.lorderel.android.syreren.registration.ui.cooking_skill.CookingSkillFragment
@@ -41,6 +43,9 @@ import com.lorderel.android.syreren.registration.ui.profile_input.ProfileInputFr
 import com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernItem
 import com.lorderel.android.syreren.registration.ui.your_nutritions_standard.YourNutritionStandardFragment
 import com.lorderel.android.syreren.registration.ui.your_nutritions_standard.YourNutritionStandardViewModel
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -104,6 +109,65 @@ class OnboardingJobsTest : JobsTestBase() {
         }
         assertEquals(listOf(first, second), model.selectedItems.value)
         assertTrue(idleUntil { "Selected count 2" in shownTexts(screen.view) })
+    }
+
+    // Job 9: a new user who picks the diet concern goes on to the diet pace, where the next button waits for a pace;
+    // with a pace picked it opens the concern's sample recipes from the local server, whose next button opens the
+    // concern's points from the server, whose next button opens the body step.
+    @Test
+    fun newUserSeesTheConcernsSampleRecipesAndPoints() {
+        val activity = toNameScreen()
+        clickText(pickWhoTheyCookFor(activity, NickNames.Me).requireView(), "Next")
+        assertTrue(idleUntil { destination(activity) == R.id.multipleDietaryConcernSelectFragment && shownScreen(activity)?.view != null })
+        val screen = shownScreen(activity) as MultipleDietaryConcernSelectFragment
+        val model = ViewModelProvider(screen)[DietaryConcernViewModel::class.java]
+        assertTrue(idleUntil { model.itemsState.value?.groups?.isNotEmpty() == true })
+        val diet = model.itemsState.value!!.groups.flatMap { it.children }.first { it.key == "diet" }
+        screen.onItemToggled(diet)
+        val sheet = { screen.childFragmentManager.findFragmentByTag("MultipleDietaryConcernSelectBottomSheetFragment")?.view as? ComposeView }
+        if (idleUntil(3_000) { "追加する" in texts(sheet()) }) assertTrue(click(sheet(), "追加する"))
+        assertTrue(idleUntil { model.selectedItems.value == listOf(diet) })
+        clickText(screen.requireView(), "Next")
+        assertTrue(idleUntil { destination(activity) == R.id.dietaryConcernForDietFragment && shownScreen(activity)?.view != null })
+        val pace = shownScreen(activity)!!.requireView()
+        // No pace yet: the next button stays on the step.
+        clickText(pace, "Next")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertEquals(R.id.dietaryConcernForDietFragment, destination(activity))
+        clickText(pace, "1.5 kg a month")
+        clickText(pace, "Next")
+        assertTrue(idleUntil { destination(activity) == R.id.sampleRecipeFragment && shownScreen(activity)?.view != null })
+        assertTrue(screen.spf.hasDietWeight(activity))
+        // The server's sample recipes for the concern the list kept.
+        val samples = JSONObject(OkHttpClient().newCall(Request.Builder().url(LocalServer.baseUrl() + "v1/dietary_concerns/${diet.dietaryConcernId}/sample_recipes").build())
+            .execute().body!!.string()).getJSONArray("sample_recipes")
+        assertTrue(samples.length() >= 2)
+        val first = samples.getJSONObject(0).getString("title")
+        assertTrue(idleUntil { first in shownTexts(shownScreen(activity)?.view) })
+        shownScreen(activity)!!.requireView().findViewById<View>(R.id.sampleRecipeButton).performClick()
+        assertTrue(idleUntil { destination(activity) == R.id.pointOfDietaryConcernFragment && shownScreen(activity)?.view != null })
+        // The concern's title and its points' heads, from the server.
+        assertTrue(idleUntil { "Lose weight steadily" in shownTexts(shownScreen(activity)?.view) })
+        assertTrue(shownTexts(shownScreen(activity)?.view).containsAll(listOf("Eat vegetables first.", "Keep an eye on fat and sugar.")))
+        shownScreen(activity)!!.requireView().findViewById<View>(R.id.button).performClick()
+        assertTrue(idleUntil { destination(activity) == R.id.profileInputFragment && shownScreen(activity)?.view != null })
+    }
+
+    // Job 6: the first-launch landing (nothing in the app opens it, so the test opens its destination) loads the local
+    // server's concern groups for its front layer; its start-registration button goes on to the launch screen.
+    @Test
+    fun firstLaunchLandingLeadsOnToTheLaunchScreen() {
+        val activity = launch()
+        assertTrue(idleUntil { destination(activity) == R.id.launchScreenFragment && shownScreen(activity)?.view != null })
+        Navigation.findNavController(activity, ViewIds.mainContainer).navigate(R.id.launchScreenForFirstTimeFragment)
+        assertTrue(idleUntil { destination(activity) == R.id.launchScreenForFirstTimeFragment && shownScreen(activity)?.view != null })
+        val landing = shownScreen(activity) as LaunchScreenForFirstTimeFragment
+        val model = ViewModelProvider(landing)[LaunchScreenForFirstTimeViewModel::class.java]
+        assertTrue(idleUntil { model.dietaryConcernGroupsState.value.size >= 2 })
+        assertEquals("Diet", model.dietaryConcernGroupsState.value.first().title)
+        val screen = { shownScreen(activity)?.view as? ComposeView }
+        assertTrue(idleUntil { click(screen(), "Start registration") })
+        assertTrue(idleUntil { destination(activity) == R.id.launchScreenFragment && shownScreen(activity) !is LaunchScreenForFirstTimeFragment })
     }
 
     // Job 20: after sign-up the onboarding carousel steps through its four pages; its last button opens the main screen.

@@ -18,7 +18,7 @@ import app.databinding.ProgressToolbarBinding;
 //~ import app.databinding.DietaryConcernContentBinding;
 import app.databinding.DietaryConcernSelectBinding;
 //~ import app.databinding.NutritionStandardItemBinding;
-//~ import app.databinding.PointOfDietaryConcernBinding;
+import app.databinding.PointOfDietaryConcernBinding;
 import app.databinding.TitleSubtitleBinding;
 import app.databinding.ContainerOnlyBinding;
 //~ import app.databinding.CheckedActionBinding;
@@ -32,7 +32,7 @@ import app.databinding.CookingSkillSelectionBinding;
 import app.databinding.ProfileInputBinding2;
 //~ import app.databinding.RecipeListBinding;
 import app.databinding.PhotoGeometryBinding;
-//~ import app.databinding.MultipleDietaryConcernBinding2;
+import app.databinding.MultipleDietaryConcernBinding2;
 import app.databinding.RegistrationFinishBinding2;
 //~ import app.databinding.MembershipPlanViewDialogBinding2;
 import app.databinding.AvoidIngredientsBinding3;
@@ -48,8 +48,8 @@ import app.databinding.StringTextBinding;
 import app.databinding.ProfileIconBinding;
 import app.databinding.SingleTextBinding2;
 //~ import app.databinding.ForWhomCookPhotosBinding;
-//~ import app.databinding.SampleRecipeBinding2;
-//~ import app.databinding.PhotoNutritionBinding;
+import app.databinding.SampleRecipeBinding2;
+import app.databinding.PhotoNutritionBinding;
 import app.databinding.IntroductionBinding;
 //~ import app.databinding.IconPlayerBinding;
 import app.databinding.IntegerValueBinding;
@@ -397,7 +397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_EPOXYVIEWSAMPLERECIPE: {
         if ("layout/epoxy_view_sample_recipe_0".equals(tag)) {
-//~           return new PhotoNutritionBinding(component, view);
+          return new PhotoNutritionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_sample_recipe is invalid. Received: " + tag);
       }
@@ -451,7 +451,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTDIETARYCONCERNFORDIET: {
         if ("layout/fragment_dietary_concern_for_diet_0".equals(tag)) {
-//~           return new MultipleDietaryConcernBinding2(component, view);
+          return new MultipleDietaryConcernBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_dietary_concern_for_diet is invalid. Received: " + tag);
       }
@@ -505,7 +505,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTPOINTOFDIETARYCONCERN: {
         if ("layout/fragment_point_of_dietary_concern_0".equals(tag)) {
-//~           return new PointOfDietaryConcernBinding(component, view);
+          return new PointOfDietaryConcernBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_point_of_dietary_concern is invalid. Received: " + tag);
       }
@@ -547,7 +547,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTSAMPLERECIPE: {
         if ("layout/fragment_sample_recipe_0".equals(tag)) {
-//~           return new SampleRecipeBinding2(component, view);
+          return new SampleRecipeBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sample_recipe is invalid. Received: " + tag);
       }

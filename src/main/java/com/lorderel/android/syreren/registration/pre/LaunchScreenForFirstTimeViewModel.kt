@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import logging.Logger
-import navigation.NavigationController
+import androidx.navigation.NavController as NavigationController
 import retrofit2.Response
 
 class LaunchScreenForFirstTimeViewModel(

@@ -12,7 +12,7 @@ import com.lorderel.android.data.enums.DietPerMonth
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import com.lorderel.android.util.ui.SnackbarHelper
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentDietaryConcernForDietBinding
+import app.databinding.MultipleDietaryConcernBinding as FragmentDietaryConcernForDietBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.links.navigateToSupportRequests
@@ -43,7 +43,7 @@ class DietaryConcernForDietFragment : Hilt_DietaryConcernForDietFragment(LayoutI
     private val viewModel by viewModels<MultipleDietaryConcernViewModel> {
         MultipleDietaryConcernViewModel.provideFactory(
             viewModelFactory,
-            dispatcher.channel
+            dispatcher.isMuted
         )
     }
 
@@ -123,7 +123,7 @@ class DietaryConcernForDietFragment : Hilt_DietaryConcernForDietFragment(LayoutI
         // The pregnancy branch navigates without recording this screen as the display class.
         val action = when {
             args.isSelectPregnancy ->
-                MultipleDietaryConcernNavDirections.actionWithPregnancy()
+                MultipleDietaryConcernNavDirections.actionToDietaryConcernForPregnancy()
 
             else -> {
                 // This screen's name is stored only when dietary concerns exist and pregnancy was
@@ -135,7 +135,7 @@ class DietaryConcernForDietFragment : Hilt_DietaryConcernForDietFragment(LayoutI
                     )
                 }
 
-                MultipleDietaryConcernNavDirections.actionWithoutPregnancy()
+                MultipleDietaryConcernNavDirections.actionToDietaryConcernForDiet()
             }
 
         }

@@ -142,7 +142,7 @@ class PointOfDietaryConcernViewModel @AssistedInject constructor(
                         }
                     }
                 }
-            }.flowOn(Dispatchers.Default).launchIn(viewModelScope)
+            }.launchIn(viewModelScope)
 
 
         // A null response emits nothing, so the screen keeps whatever shareItem last held.

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import com.lorderel.android.syreren.R
-import com.lorderel.android.syreren.registration.databinding.FragmentSampleRecipeBinding
+import app.databinding.SampleRecipeBinding as FragmentSampleRecipeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.databinding.fragmentDataBinding
 import javax.inject.Inject
@@ -51,7 +51,7 @@ class SampleRecipeFragment : Hilt_SampleRecipeFragment(R.layout.fragment_sample_
     private val viewModel: SampleRecipeViewModel by viewModels {
         SampleRecipeViewModel.createFactory(
             viewModelFactory,
-            dispatcher.isMuted(),
+            dispatcher.isMuted,
             spf.getDietaryConcernId(requireContext())
         )
     }
@@ -125,7 +125,7 @@ class SampleRecipeFragment : Hilt_SampleRecipeFragment(R.layout.fragment_sample_
         // Dispatchers.Default. A null payload clears the list.
         viewModel.sampleRecipes
             .onEach { resource ->
-                controller.setRecipes(resource.a()?.sampleRecipes ?:  emptyList())
+                controller.recipes = resource.body()?.sampleRecipes ?:  emptyList()
             }.flowOn(Dispatchers.Default)
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
