@@ -39,22 +39,22 @@ public abstract class AbstractFoodResultBinding extends ViewDataBinding {
   /**
    * Variables held for binding. Each stays null until set.
    */
-  protected WeightedFood mFood;
+  protected WeightedFood food;
 
-  protected SearchResultViewModel mViewModel;
+  protected SearchResultViewModel viewModel;
 
-  protected KinuPhotoGeometry mPhotoGeometry;
+  protected KinuPhotoGeometry photoGeometry;
 
   /**
    * Boxed, so null is a separate state from false.
    */
-  protected Boolean mHighlighted;
+  protected Boolean highlighted;
 
-  protected View.OnClickListener mPrimaryClickListener;
+  protected View.OnClickListener primaryClickListener;
 
-  protected View.OnClickListener mSecondaryClickListener;
+  protected View.OnClickListener secondaryClickListener;
 
-  protected View.OnClickListener mTertiaryClickListener;
+  protected View.OnClickListener tertiaryClickListener;
 
   /**
    * View arguments are stored as given, in order. Only the local field count goes to the parent.

@@ -29,8 +29,8 @@ public class SearchResultFoodsBindingImpl extends SearchResultsBinding  {
             , (android.widget.LinearLayout) bindings[0]
             , (com.airbnb.epoxy.EpoxyRecyclerView) bindings[1]
             );
-        this.textView4.setTag(null);
-        this.rootLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.emptyLayout.setTag(null);
         this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -75,7 +75,13 @@ public class SearchResultFoodsBindingImpl extends SearchResultsBinding  {
     public void setSearchViewModel(@Nullable com.lorderel.android.syreren.ui.main.search.SearchViewModel SearchViewModel) {
         this.searchViewModel = SearchViewModel;
     }
+    private com.lorderel.android.syreren.ui.main.result.SearchResultFoodsListViewModel viewModel;
+
     @Override
+    public void setResultsViewModel(@Nullable com.lorderel.android.syreren.ui.main.result.SearchResultFoodsListViewModel resultsViewModel) {
+        setViewModel(resultsViewModel);
+    }
+
     public void setViewModel(@Nullable com.lorderel.android.syreren.ui.main.result.SearchResultFoodsListViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
@@ -151,7 +157,7 @@ public class SearchResultFoodsBindingImpl extends SearchResultsBinding  {
                 viewModelIsLoadingGetValueViewVISIBLEViewGONE = ((viewModelIsLoadingGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.textView4.setVisibility(viewModelIsLoadingGetValueViewVISIBLEViewGONE);
+            this.titleText.setVisibility(viewModelIsLoadingGetValueViewVISIBLEViewGONE);
         }
         // Runs only on a full invalidate. The arguments are fixed and depend on no view model
         // state.

@@ -163,7 +163,7 @@ public class SearchResultFoodsListBinding2 extends SearchResultFoodsListBinding{
             this.listLayout.setVisibility(listVisibility);
         }
         if (textFlags != 0L) {
-            t1.e_2.e(this.nameText, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, str);
         }
     }
 

@@ -247,7 +247,7 @@ public class WeightedFoodItemBinding extends AbstractFoodResultBinding {
                 context = firstLayout.getContext();
                 backgroundId = DrawableIds.uncheckedBackground;
             }
-            iconColorColor = h.a_2.b(context, backgroundId);
+            iconColorColor = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, backgroundId);
         }
         // Bit 0x20 (geometry) reaches only the photo load. The inner 0x104 block recomputes text
         // only when the food changed or everything is invalidated.
@@ -308,10 +308,10 @@ public class WeightedFoodItemBinding extends AbstractFoodResultBinding {
         }
         // Views are written only after every value for this pass has been computed.
         if ((dirtyFlags & 0x102L) != 0) {
-            t1.f_2.b(firstLayout, iconColorColor);
-            t1.e_2.e(firstText, firstTextText);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(firstLayout, iconColorColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(firstText, firstTextText);
             firstText.setTextColor(firstTextColorColor);
-            t1.e_2.e(icon, iconText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(icon, iconText);
             icon.setTextColor(iconColor);
         }
         if ((dirtyFlags & 0x140L) != 0) {
@@ -327,7 +327,7 @@ public class WeightedFoodItemBinding extends AbstractFoodResultBinding {
         if ((dirtyFlags & 0x104L) != 0) {
             firstNutrition.setValue(textEnergy_FormattedValue);
             secondNutrition.setValue(textTime_FormattedValue);
-            t1.e_2.e(titleText, titleTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, titleTextString);
         }
         if ((dirtyFlags & 0x108L) != 0) {
             rootLayout.setOnClickListener(tertiaryClickListener);

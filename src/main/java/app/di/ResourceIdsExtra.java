@@ -41,6 +41,9 @@ public abstract class ResourceIdsExtra {
     public static int MY_PAGE_UNSELECTED_ICON = com.lorderel.android.syreren.R.string.MY_PAGE_UNSELECTED_ICON;
     public static int expandedIconText = com.lorderel.android.syreren.R.string.expandedIconText;
     public static int collapsedIconText = com.lorderel.android.syreren.R.string.collapsedIconText;
+    // the food row's add-to-draft button (WeightedFoodItemBinding)
+    public static int checkedIcon = com.lorderel.android.syreren.R.string.checkedIcon;
+    public static int uncheckedIcon = com.lorderel.android.syreren.R.string.uncheckedIcon;
     public static int timingMorning = com.lorderel.android.syreren.R.string.timingMorning;
     public static int timingNight = com.lorderel.android.syreren.R.string.timingNight;
     public static int morning = com.lorderel.android.syreren.R.string.morning;

@@ -447,6 +447,11 @@ public abstract class ViewIds {
 	public static int recipeTabLayout = com.lorderel.android.syreren.R.id.tabLayout;
 	public static int recipeProgressBar = com.lorderel.android.syreren.R.id.progressBar;
 	public static int changeRiceGramButton = com.lorderel.android.syreren.R.id.changeRiceGramButton;
+	// the food search results (WeightedFoodItemBinding, SearchResultFoodsListBinding2)
+	public static int nutritionLayout = com.lorderel.android.syreren.R.id.nutritionLayout;
+	public static int foodsHeaderLayout = com.lorderel.android.syreren.R.id.foodsHeaderLayout;
+	public static int foodsHeaderText = com.lorderel.android.syreren.R.id.foodsHeaderText;
+	public static int foodsMessageText = com.lorderel.android.syreren.R.id.foodsMessageText;
 	public static int searchAppBar = com.lorderel.android.syreren.R.id.searchAppBar;
 	public static int collapsingToolbar = com.lorderel.android.syreren.R.id.collapsingToolbar;
 	public static int backIcon = com.lorderel.android.syreren.R.id.backIcon;

@@ -99,6 +99,8 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         Route("GET", "/v1/recipes", true) { searchRecipes(it) },
         Route("GET", "/v1/recipes/trend_keywords", true) { ok(obj("trend_keywords" to trendKeywords())) },
         Route("GET", "/v1/recipes/frequently_used_keywords", true) { ok(obj("frequently_used_keywords" to frequentlyUsedKeywords(it.signedIn()))) },
+        // the search results' food pages (job 42)
+        Route("GET", "/v1/weighted_foods", true) { weightedFoods(it) },
         Route("GET", "/v1/recipes/autocomplete", true) { ok(obj("suggestion" to autocomplete(it.query("q").orEmpty(), it.queryInt("limit")))) },
         // the recipe screen
         Route("GET", "/v1/recipes/{id}", true) { recipeDetail(it) },
@@ -1790,6 +1792,34 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
                 "created_at" to f.str("created_at"), "updated_at" to f.str("created_at"),
                 "photo_urls" to geo.photoUrls("recipe_search_facet", f.long("id")!!))
         }
+
+    /**
+     * GET weighted_foods?kinds[]&q&page&per_page: the data set's foods of the asked kinds whose name holds every word of
+     * q, paged (WeightedFoods). A rice food weighs what the user set as their rice gram (me/manual_rice_gram), else
+     * its usual amount; its nutritions are worked out from its values per 100 g for that weight.
+     */
+    private fun weightedFoods(call: Call): MockResponse {
+        val kinds = call.url.queryParameterValues("kinds[]").filterNotNull().filter { it.isNotEmpty() }
+        val q = words(call.query("q"))
+        val riceGram = call.signedIn().child("body_profile")?.dbl("rice_gram")?.toLong()
+        val foods = store.data.objs("weighted_foods").filter { f ->
+            (kinds.isEmpty() || f.str("kind") in kinds) && q.all { it in "${f.str("display_name")} ${f.str("title")}".lowercase() }
+        }
+        val (page, pagination) = paginate(foods, call.queryInt("page"), call.queryInt("per_page"))
+        val geo = call.geo
+        return ok(obj("pagination" to pagination, "weighted_foods" to page.map { f -> weightedFoodJson(f, if (f.str("kind") == "rice") riceGram ?: f.long("gram")!! else f.long("gram")!!, geo) }))
+    }
+
+    /** WeightedFood: [food] at [gram] grams. */
+    private fun weightedFoodJson(food: JsonObject, gram: Long, geo: Geometries): JsonObject {
+        val per100 = food.child("per_100g")
+        val values = per100?.keys?.associateWith { (per100.dbl(it) ?: 0.0) * gram / 100.0 }
+        val stamp = food.str("published_at")
+        return obj("id" to food.long("id"), "food_nutrition_id" to food.long("food_nutrition_id"), "title" to food.str("title"),
+            "display_name" to food.str("display_name"), "kind" to food.str("kind"), "unit" to food.str("unit"), "gram" to gram,
+            "nutritions" to store.nutritionListJson(values), "photo_urls" to geo.photoUrls("weighted_food", food.long("id")!!),
+            "photo_saved_at" to stamp, "published_at" to stamp, "created_at" to stamp, "updated_at" to stamp)
+    }
 
     /** GET recipes/trend_keywords: the titles of the most bookmarked published recipes. */
     private fun trendKeywords(): List<String?> =

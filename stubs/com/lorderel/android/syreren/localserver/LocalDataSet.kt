@@ -316,6 +316,19 @@ internal object LocalDataSet {
      "nutritions": {"energy": 160, "protein": 3.8, "fat": 6.2, "carbon": 23.5, "salt": 0.5, "fibers_total": 3.6}}
   ],
 
+  "weighted_foods": [
+    {"id": 1, "food_nutrition_id": 101, "title": "Cooked white rice", "display_name": "White rice", "kind": "rice", "unit": "bowl", "gram": 150,
+     "published_at": "2024-01-05T10:00:00.000+09:00", "per_100g": {"energy": 156, "protein": 2.5, "fat": 0.3, "carbon": 37.1, "salt": 0.0, "fibers_total": 1.5}},
+    {"id": 2, "food_nutrition_id": 102, "title": "Brown rice", "display_name": "Brown rice", "kind": "rice", "unit": "bowl", "gram": 150,
+     "published_at": "2024-01-05T10:00:00.000+09:00", "per_100g": {"energy": 152, "protein": 2.8, "fat": 1.0, "carbon": 35.6, "salt": 0.0, "fibers_total": 1.4}},
+    {"id": 3, "food_nutrition_id": 103, "title": "Bread roll", "display_name": "Bread roll", "kind": "bread", "unit": "piece", "gram": 30,
+     "published_at": "2024-01-06T10:00:00.000+09:00", "per_100g": {"energy": 309, "protein": 10.1, "fat": 9.0, "carbon": 48.6, "salt": 1.2, "fibers_total": 2.0}},
+    {"id": 4, "food_nutrition_id": 104, "title": "Banana", "display_name": "Banana", "kind": "fruit", "unit": "piece", "gram": 100,
+     "published_at": "2024-01-06T10:00:00.000+09:00", "per_100g": {"energy": 93, "protein": 1.1, "fat": 0.2, "carbon": 22.5, "salt": 0.0, "fibers_total": 1.1}},
+    {"id": 5, "food_nutrition_id": 105, "title": "Plain yoghurt", "display_name": "Plain yoghurt", "kind": "other", "unit": "cup", "gram": 100,
+     "published_at": "2024-01-07T10:00:00.000+09:00", "per_100g": {"energy": 56, "protein": 3.6, "fat": 3.0, "carbon": 4.9, "salt": 0.1, "fibers_total": 0.0}}
+  ],
+
   "recipe_search_facets": [
     {"id": 1, "facet_type_id": 1, "name": "soup", "created_at": "2024-01-05T10:00:00.000+09:00"},
     {"id": 2, "facet_type_id": 1, "name": "salad", "created_at": "2024-01-05T10:00:00.000+09:00"},

@@ -72,7 +72,7 @@ import app.databinding2.LabelBinding;
 import app.databinding2.LabelBinding2;
 import app.databinding2.LinearContainerBinding;
 import app.databinding2.ListBinding;
-//~ import app.databinding2.LoadingBinding;
+import app.databinding2.LoadingBinding;
 import app.databinding2.LottieBinding2;
 import app.databinding2.MainBinding2;
 import app.databinding2.MainStatusBinding;
@@ -150,8 +150,8 @@ import app.databinding2.SearchKeywordChipsBinding;
 import app.databinding2.SearchResultBinding2;
 import app.databinding2.SearchResultBinding3;
 import app.databinding2.SearchResultBindingImpl;
-//~ import app.databinding2.SearchResultFoodsBindingImpl;
-//~ import app.databinding2.SearchResultFoodsListBinding2;
+import app.databinding2.SearchResultFoodsBindingImpl;
+import app.databinding2.SearchResultFoodsListBinding2;
 import app.databinding2.SearchResultListBinding;
 import app.databinding2.SearchResultLoadingBinding;
 import app.databinding2.SearchTextBinding;
@@ -192,7 +192,7 @@ import app.databinding2.WeightDetailThemeRecipeItemBindingImpl;
 //~ import app.databinding2.WeightRecordItemBinding;
 import app.databinding2.WeightRecordsListBinding2;
 import app.databinding2.CarouselBaseBindingImpl;
-//~ import app.databinding2.WeightedFoodItemBinding;
+import app.databinding2.WeightedFoodItemBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -677,7 +677,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  41: {
         if ("layout/epoxy_view_food_list_item_0".equals(tag)) {
-//~           return new WeightedFoodItemBinding(component, view);
+          return new WeightedFoodItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_food_list_item is invalid. Received: " + tag);
       }
@@ -913,7 +913,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  77: {
         if ("layout/epoxy_view_paged_foods_list_footer_0".equals(tag)) {
-//~           return new LoadingBinding(component, view);
+          return new LoadingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_paged_foods_list_footer is invalid. Received: " + tag);
       }
@@ -1018,7 +1018,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  94: {
         if ("layout/epoxy_view_result_food_header_0".equals(tag)) {
-//~           return new SearchResultFoodsListBinding2(component, view);
+          return new SearchResultFoodsListBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_result_food_header is invalid. Received: " + tag);
       }
@@ -1278,7 +1278,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  134: {
         if ("layout/fragment_search_result_food_list_0".equals(tag)) {
-//~           return new SearchResultFoodsBindingImpl(component, view);
+          return new SearchResultFoodsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_result_food_list is invalid. Received: " + tag);
       }

@@ -59,6 +59,8 @@ import java.time.Duration
 import ui.NewHomeFragmentBinding
 import com.lorderel.android.data.enums.SearchSort
 import com.lorderel.android.syreren.ui.main.result.SortSpinner
+import com.lorderel.android.syreren.ui.main.result.SearchResultFoodsListFragment
+import com.lorderel.android.data.data.ConditionRecipeType
 import com.lorderel.android.syreren.ui.main.result.SearchResultViewModel
 import com.lorderel.android.syreren.ui.main.search.SearchFilterTimingFragment
 import com.lorderel.android.syreren.ui.main.search.SearchFilterPhysicalFragment
@@ -238,6 +240,34 @@ class RecipeJobsTest : JobsTestBase() {
         assertTrue(idleUntil(30_000) { destination(activity) == R.id.recipeFacetFragment && "Salmon and spinach miso soup" in texts() })
         assertFalse("Vegetable stir-fry" in texts())
         assertFalse("Pumpkin salad" in texts())
+    }
+
+    // Job 42: the results' rice-and-bread tab lists the server's rice foods (and bread) with their amounts; its header's
+    // rice-gram button opens the picker, and the gram picked and confirmed is saved on the server and weighs the rice.
+    @Test
+    fun riceAndBreadTabListsFoodsAndTheRiceGramPickedWeighsTheRice() {
+        val activity = openResultsFromHome()
+        val results = shownScreen(activity)!!
+        DataBindingUtil.getBinding<SearchResultBinding>(results.requireView())!!.tabLayout.getTabAt(ConditionRecipeType.RICE_AND_BREAD.index)!!.select()
+        val page = { results.childFragmentManager.fragments.filterIsInstance<SearchResultFoodsListFragment>().firstOrNull { it.isResumed }?.view }
+        assertTrue(idleAdvancing(30_000) { shownTexts(page()).containsAll(listOf("White rice bowl 150g", "Brown rice bowl 150g")) })
+        assertFalse("Banana piece 100g" in shownTexts(page()))
+        page()!!.findViewById<View>(R.id.changeRiceGramButton).performClick()
+        val dialog = { tag: String -> (results.childFragmentManager.findFragmentByTag(tag) ?: activity.supportFragmentManager.findFragmentByTag(tag)) as? DialogFragment }
+        assertTrue(idleUntil { dialog("ManualRiceGramPicker")?.dialog?.isShowing == true })
+        val picker = dialog("ManualRiceGramPicker")!!.dialog as androidx.appcompat.app.AlertDialog
+        fun numberPicker(v: View?): android.widget.NumberPicker? = when (v) {
+            is android.widget.NumberPicker -> v
+            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { numberPicker(v.getChildAt(it)) }
+            else -> null
+        }
+        // 200 g: the picker lists 80 to 300 g in steps of 10.
+        numberPicker(picker.window!!.decorView)!!.value = 12
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(idleUntil { dialog("ManualRiceGramAlertDialog")?.dialog?.isShowing == true })
+        (dialog("ManualRiceGramAlertDialog")!!.dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(idleUntil { me(LocalServer.TEST_USER_TOKEN).getJSONObject("user").getJSONArray("body_profiles").getJSONObject(0).optDouble("rice_gram") == 200.0 })
+        assertTrue(idleAdvancing(30_000) { "White rice bowl 200g" in shownTexts(page()) })
     }
 
     // Job 33: the recipe's shopping-list sheet puts the recipe on the current shopping list with the servings chosen

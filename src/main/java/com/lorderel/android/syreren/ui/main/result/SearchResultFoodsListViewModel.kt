@@ -183,6 +183,11 @@ class SearchResultFoodsListViewModel(
 
     fun getRecipeLoadingState(): MutableLiveData<Boolean> = recipeLoading
 
+    // The names the food list's bindings read: the empty-result flag, the header's rice-gram row and count.
+    fun getRecipeLoading(): MutableLiveData<Boolean> = recipeLoading
+    val listVisibility get() = riceGramChangeComponentVisibility
+    val foodsCount get() = recipesCount
+
     private val compositeDisposable = CompositeDisposable()
 
     val isRecipeLoading: LiveData<Boolean>

@@ -97,6 +97,9 @@ class SearchResultViewModel(
     private val menuStageLimitFlow = MutableStateFlow(false)
     val menuStageLimit = menuStageLimitFlow.asStateFlow()
 
+    /** What the food rows' binding calls menuStageLimit: true when the results were opened to record a meal. */
+    val editMode get() = menuStageLimit
+
     fun setMenuStageLimit(value: Boolean) {
         menuStageLimitFlow.update { value }
     }
