@@ -114,4 +114,9 @@ public abstract class DietaryConcernForDietBinding extends ViewDataBinding {
    */
   public abstract void setModel(
       @Nullable DietaryConcernForDietViewModel Model);
+
+  @Nullable
+  public DietaryConcernForDietViewModel getModel() {
+    return mModel;
+  }
 }

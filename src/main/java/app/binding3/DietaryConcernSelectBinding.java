@@ -175,7 +175,7 @@ public class DietaryConcernSelectBinding extends DietaryConcernSelectBindingBase
                 mboundView0AndroidAlpha = ViewDataBinding.safeUnbox(popAlphaGetValue);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            t1.e_2.e(this.mboundView0, ItemViewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, ItemViewModelName);
         }
         if ((dirtyFlags & 0xfL) != 0) {
             if (ViewDataBinding.getBuildSdkInt() >= 11) {

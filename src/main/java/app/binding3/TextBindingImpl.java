@@ -45,7 +45,7 @@ public class TextBindingImpl extends TextBindingBase {
   @Override
   public boolean setVariable(final int variableId, @Nullable final Object variable) {
     boolean variableSet = true;
-    if (BR.text == variableId) {
+    if (BR.title == variableId) {
       setText((String) variable);
     }
     else {

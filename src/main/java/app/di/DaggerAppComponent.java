@@ -887,6 +887,11 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.new_profile.ui.dialog.ActivitySelectDialogInjector,
       // MyPage: the body profile (DravaZoFragment)
       com.lorderel.android.syreren.new_profile.ui.body_profile.DravaZoFragmentInjector,
+      // MyPage: the body profile's concerns (MultipleDietaryConcernSelectFragment, its sheets, the diet pace)
+      com.lorderel.android.syreren.new_profile.ui.dietary_concern_select.MultipleDietaryConcernSelectFragmentInjector,
+      com.lorderel.android.syreren.new_profile.ui.dietary_concern_select.MultipleDietaryConcernSelectBottomSheetFragmentInjector,
+      com.lorderel.android.syreren.new_profile.ui.dietary_concern_select.NutritionalConsultationBottomSheetFragmentInjector,
+      com.lorderel.android.syreren.new_profile.ui.dietary_concern_select.DietaryConcernForDietFragmentInjector,
       // MyPage: manual nutrition standards (ManualNutritionStandardsFragment)
       com.lorderel.android.syreren.ui.main.profile.manualnutrition.ManualNutritionStandardsFragment_GeneratedInjector,
       // MyPage: reminders and Google Fit (ReliefSettingFragment)
@@ -1819,6 +1824,33 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.new_profile.ui.body_profile.DravaZoFragmentMembersInjector.injectViewModelFactory(fragment, singletonCImpl.resourceHelperProvider.get());
     }
 
+    // MyPage: the body profile's concerns (MultipleDietaryConcernSelectFragment)
+    @Override
+    public void injectMultipleDietaryConcernSelectFragment(com.lorderel.android.syreren.new_profile.ui.dietary_concern_select.MultipleDietaryConcernSelectFragment fragment) {
+      com.lorderel.android.syreren.new_profile.ui.dietary_concern_select.MultipleDietaryConcernSelectFragmentMembersInjector.injectAnalytics(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      com.lorderel.android.syreren.new_profile.ui.dietary_concern_select.MultipleDietaryConcernSelectFragmentMembersInjector.injectShareItems(fragment, singletonCImpl.onboardingAnswersStoreProvider.get());
+      com.lorderel.android.syreren.new_profile.ui.dietary_concern_select.MultipleDietaryConcernSelectFragmentMembersInjector.injectDispatcher(fragment, singletonCImpl.playbackControllerProvider.get());
+      com.lorderel.android.syreren.new_profile.ui.dietary_concern_select.MultipleDietaryConcernSelectFragmentMembersInjector.injectResourceUtil(fragment, singletonCImpl.resourceHelperProvider.get());
+    }
+
+    @Override
+    public void injectMultipleDietaryConcernSelectBottomSheetFragment(com.lorderel.android.syreren.new_profile.ui.dietary_concern_select.MultipleDietaryConcernSelectBottomSheetFragment fragment) {
+      com.lorderel.android.syreren.new_profile.ui.dietary_concern_select.MultipleDietaryConcernSelectBottomSheetFragmentMembersInjector.injectResourceUtil(fragment, singletonCImpl.displayInfoProvider.get());
+    }
+
+    @Override
+    public void injectNutritionalConsultationBottomSheetFragment(com.lorderel.android.syreren.new_profile.ui.dietary_concern_select.NutritionalConsultationBottomSheetFragment fragment) {
+      com.lorderel.android.syreren.new_profile.ui.dietary_concern_select.NutritionalConsultationBottomSheetFragmentMembersInjector.injectAnalytics(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      com.lorderel.android.syreren.new_profile.ui.dietary_concern_select.NutritionalConsultationBottomSheetFragmentMembersInjector.injectDispatcher(fragment, singletonCImpl.playbackControllerProvider.get());
+      com.lorderel.android.syreren.new_profile.ui.dietary_concern_select.NutritionalConsultationBottomSheetFragmentMembersInjector.injectResourceUtil(fragment, singletonCImpl.displayInfoProvider.get());
+    }
+
+    @Override
+    public void injectDietaryConcernForDietFragment(com.lorderel.android.syreren.new_profile.ui.dietary_concern_select.DietaryConcernForDietFragment fragment) {
+      com.lorderel.android.syreren.new_profile.ui.dietary_concern_select.DietaryConcernForDietFragmentMembersInjector.injectAnalytics(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      com.lorderel.android.syreren.new_profile.ui.dietary_concern_select.DietaryConcernForDietFragmentMembersInjector.injectDispatcher(fragment, singletonCImpl.onboardingAnswersStoreProvider.get());
+    }
+
     // MyPage: manual nutrition standards (ManualNutritionStandardsFragment; its view model's assisted factory)
     @Override
     public void injectManualNutritionStandardsFragment(com.lorderel.android.syreren.ui.main.profile.manualnutrition.ManualNutritionStandardsFragment fragment) {
@@ -2139,6 +2171,10 @@ public final class DaggerAppComponent {
           .put(com.lorderel.android.syreren.new_profile.ui.dialog.ActivitySelectViewModelKeyProvider.getViewModelKey(), true)
           // MyPage: DravaZoViewModel (the body profile)
           .put(com.lorderel.android.syreren.new_profile.ui.body_profile.DravaZoViewModelKey.viewModelClassName(), true)
+          // MyPage: the body profile's concerns, their consultation sheet and the diet pace
+          .put(com.lorderel.android.syreren.new_profile.ui.dietary_concern_select.MultipleDietaryConcernSelectViewModelKeyProvider.getViewModelKey(), true)
+          .put(com.lorderel.android.syreren.new_profile.ui.dietary_concern_select.NutritionalConsultationBottomSheetViewModelKeyProvider.getViewModelKey(), true)
+          .put(com.lorderel.android.syreren.new_profile.ui.dietary_concern_select.DietaryConcernForDietViewModelKeyProvider.getViewModelKey(), true)
           // MyPage: ReliefSettingViewModel (reminders and Google Fit)
           .put(com.lorderel.android.syreren.ui.main.relief.setting.ReliefSettingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           // Home: head-theme page; the reading, ingredients and good-menu pages
@@ -2394,6 +2430,10 @@ public final class DaggerAppComponent {
     private final Provider<com.lorderel.android.syreren.new_profile.ui.dialog.ActivitySelectViewModel> activitySelectViewModelProvider;
     // MyPage: DravaZoViewModel (the body profile)
     private final Provider<com.lorderel.android.syreren.new_profile.ui.body_profile.DravaZoViewModel> dravaZoViewModelProvider;
+    // MyPage: the body profile's concerns, their consultation sheet and the diet pace
+    private final Provider<com.lorderel.android.syreren.new_profile.ui.dietary_concern_select.MultipleDietaryConcernSelectViewModel> profileConcernSelectViewModelProvider;
+    private final Provider<com.lorderel.android.syreren.new_profile.ui.dietary_concern_select.NutritionalConsultationBottomSheetViewModel> profileNutritionalConsultationViewModelProvider;
+    private final Provider<com.lorderel.android.syreren.new_profile.ui.dietary_concern_select.DietaryConcernForDietViewModel> profileDietaryConcernForDietViewModelProvider;
     // Home: head-theme page; the reading, ingredients and good-menu pages
     private final Provider<com.lorderel.android.syreren.home.new_home.menu.head_theme.HeadThemeViewModel> headThemeViewModelProvider;
     private final Provider<com.lorderel.android.syreren.home.new_home.article.ArticleViewModel> articleViewModelProvider;
@@ -2559,6 +2599,10 @@ public final class DaggerAppComponent {
       // MyPage: ActivitySelectViewModel
       this.activitySelectViewModelProvider = () -> new com.lorderel.android.syreren.new_profile.ui.dialog.ActivitySelectViewModel(singletonCImpl.onboardingAnswersStoreProvider.get());
       this.dravaZoViewModelProvider = () -> new com.lorderel.android.syreren.new_profile.ui.body_profile.DravaZoViewModel(singletonCImpl.onboardingAnswersStoreProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.allergenShareItemSourceProvider.get(), singletonCImpl.eventFlowProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.resourceHelperProvider.get());
+      // MyPage: the body profile's concerns, their consultation sheet and the diet pace
+      this.profileConcernSelectViewModelProvider = () -> new com.lorderel.android.syreren.new_profile.ui.dietary_concern_select.MultipleDietaryConcernSelectViewModel(singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
+      this.profileNutritionalConsultationViewModelProvider = () -> new com.lorderel.android.syreren.new_profile.ui.dietary_concern_select.NutritionalConsultationBottomSheetViewModel(singletonCImpl.apiRegistrationRepositoryProvider.get());
+      this.profileDietaryConcernForDietViewModelProvider = () -> new com.lorderel.android.syreren.new_profile.ui.dietary_concern_select.DietaryConcernForDietViewModel(singletonCImpl.resourceHelperProvider.get());
     }
 
     // MenuViewModel (the paging-source factory is a field of the view model, set after construction)
@@ -2703,6 +2747,10 @@ public final class DaggerAppComponent {
           .put(com.lorderel.android.syreren.new_profile.ui.dialog.ActivitySelectViewModelKeyProvider.getViewModelKey(), (Provider) activitySelectViewModelProvider)
           // MyPage: DravaZoViewModel (the body profile)
           .put(com.lorderel.android.syreren.new_profile.ui.body_profile.DravaZoViewModelKey.viewModelClassName(), (Provider) dravaZoViewModelProvider)
+          // MyPage: the body profile's concerns, their consultation sheet and the diet pace
+          .put(com.lorderel.android.syreren.new_profile.ui.dietary_concern_select.MultipleDietaryConcernSelectViewModelKeyProvider.getViewModelKey(), (Provider) profileConcernSelectViewModelProvider)
+          .put(com.lorderel.android.syreren.new_profile.ui.dietary_concern_select.NutritionalConsultationBottomSheetViewModelKeyProvider.getViewModelKey(), (Provider) profileNutritionalConsultationViewModelProvider)
+          .put(com.lorderel.android.syreren.new_profile.ui.dietary_concern_select.DietaryConcernForDietViewModelKeyProvider.getViewModelKey(), (Provider) profileDietaryConcernForDietViewModelProvider)
           // MyPage: ReliefSettingViewModel (reminders and Google Fit)
           .put(com.lorderel.android.syreren.ui.main.relief.setting.ReliefSettingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) reliefSettingViewModelProvider)
           // Home: head-theme page; the reading, ingredients and good-menu pages

@@ -160,4 +160,6 @@ public abstract class ViewIds {
     public static int option_x = com.lorderel.android.syreren.R.id.action_dravaZoFragment_to_multipleDietaryConcernSelectFragment;
     public static int option_y = com.lorderel.android.syreren.R.id.action_dravaZoFragment_to_profileCookingSkillFragment;
     public static int option_z = com.lorderel.android.syreren.R.id.action_dravaZoFragment_to_profileIconMyPageSelectFragment;
+    // MyPage: the concern selection's next step when a diet concern is chosen (DietaryConcernSelectModule)
+    public static int dietaryConcernSelectAction = com.lorderel.android.syreren.R.id.action_profileMultipleDietaryConcernSelectFragment_to_profileDietaryConcernForDietFragment;
 }

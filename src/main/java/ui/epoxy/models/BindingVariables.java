@@ -10,4 +10,9 @@ public abstract class BindingVariables {
   public static final int data = BR.data;
 
   public static final int onClick = BR.clickListener;
+
+  // The dietary concern row binding's variables (DietaryConcernSelectBinding)
+  public static final int item = BR.itemViewModel;
+
+  public static final int listener = BR.controller;
 }

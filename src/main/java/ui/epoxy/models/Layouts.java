@@ -5,4 +5,6 @@ package ui.epoxy.models;
  */
 public abstract class Layouts {
   public static int forWhomCookIcon = com.lorderel.android.syreren.R.layout.epoxy_for_whom_cook_icon;
+
+  public static int multipleDietaryConcernListItem = com.lorderel.android.syreren.R.layout.epoxy_multiple_dietary_concern_list_item;
 }

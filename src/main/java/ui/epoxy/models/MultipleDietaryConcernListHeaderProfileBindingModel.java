@@ -149,4 +149,9 @@ public class MultipleDietaryConcernListHeaderProfileBindingModel extends DataBin
         result = 31 * result + 0;
     return result;
   }
+
+  // The controller's name for onModelBoundListener, typed for its (model, holder, position) lambda
+  public MultipleDietaryConcernListHeaderProfileBindingModel onBind(OnModelBoundListener<MultipleDietaryConcernListHeaderProfileBindingModel, DataBindingHolder> listener) {
+    return onModelBoundListener(listener);
+  }
 }

@@ -199,4 +199,9 @@ public class MultipleDietaryConcernListItemBindingModel extends DataBindingEpoxy
         result = 31 * result +(listener != null ? 1 : 0);
     return result;
   }
+
+  // The controller's name for onModelBoundListener, typed for its (model, holder, position) lambda
+  public MultipleDietaryConcernListItemBindingModel onBind(OnModelBoundListener<MultipleDietaryConcernListItemBindingModel, DataBindingHolder> listener) {
+    return onModelBoundListener(listener);
+  }
 }

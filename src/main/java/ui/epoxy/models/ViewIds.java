@@ -256,4 +256,19 @@ public abstract class ViewIds {
 	// MyPage: the body profile's save button and allergen chip (DravaZoFragment)
 	public static int saveButton = com.lorderel.android.syreren.R.id.saveButton;
 	public static int chip = com.lorderel.android.syreren.R.id.chip;
+
+	// The dietary concern list's check box and header links (MyPage)
+	public static int composeView = com.lorderel.android.syreren.R.id.composeView;
+	public static int ig_question = com.lorderel.android.syreren.R.id.ig_question;
+	public static int ll_detail = com.lorderel.android.syreren.R.id.ll_detail;
+
+	// The diet concern's monthly pace (MyPage)
+	public static int app_bar = com.lorderel.android.syreren.R.id.app_bar;
+	public static int root_layout = com.lorderel.android.syreren.R.id.root_layout;
+	public static int footer_text = com.lorderel.android.syreren.R.id.footer_text;
+	public static int tag_text = com.lorderel.android.syreren.R.id.tag_text;
+	public static int subtitle_text = com.lorderel.android.syreren.R.id.subtitle_text;
+	public static int header_text = com.lorderel.android.syreren.R.id.header_text;
+	public static int bottom_bar = com.lorderel.android.syreren.R.id.bottom_bar;
+	public static int divider = com.lorderel.android.syreren.R.id.divider;
 }

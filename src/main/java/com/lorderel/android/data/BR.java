@@ -476,4 +476,7 @@ public class BR {
   public static final int discount = 223;
 
   public static final int regular = 224;
+
+  // epoxy_multiple_dietary_concern_list_item (MyPage's concern rows: the controller handing out each row's alpha)
+  public static final int controller = 240;
 }

@@ -1,6 +1,15 @@
 package com.lorderel.android.syreren
 
 import android.view.View
+import android.app.AlertDialog
+import android.view.MotionEvent
+import androidx.recyclerview.widget.RecyclerView
+import app.binding3.MultipleDietaryConcernSelectBinding
+import com.lorderel.android.syreren.new_profile.databinding.FragmentMypageDravaZoNewBinding
+import com.lorderel.android.syreren.new_profile.ui.dietary_concern_select.MultipleDietaryConcernSelectFragment
+import com.lorderel.android.syreren.new_profile.ui.dietary_concern_select.MultipleDietaryConcernSelectViewModel
+import com.lorderel.android.syreren.ui.main.MainFragment
+import org.robolectric.shadows.ShadowAlertDialog
 import androidx.navigation.Navigation
 import app.di.ViewIds
 import com.lorderel.android.syreren.localserver.LocalServer
@@ -88,26 +97,26 @@ class MyPage2JobsTest : JobsTestBase() {
         return (0 until samples.length()).map { samples.getJSONObject(it).getString("title") }
     }
 
-    // Job 66 (cooking skill): the skill screen shows the server's sample recipes of the chosen level, a tap on another
-    // level shows that level's, and saving hands the picked level back to the body profile. (The body profile that
-    // opens this screen does not compile yet, so the test navigates to the screen's destination.)
+    // Job 66 (cooking skill): the body profile's skill row opens the skill screen, which shows the server's sample
+    // recipes of the profile's level (the test user cooks at intermediate level); a tap on another level shows that
+    // level's, and saving hands the picked level back to the body profile.
     @Test
     fun cookingSkillShowsTheServersSamplesAndHandsBackThePick() {
-        val (activity, _) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
-        Navigation.findNavController(activity, ViewIds.mainContainer).navigate(R.id.profileCookingSkillFragment)
+        val (activity, _, bodyProfile) = openBodyProfile()
+        bodyProfile.cookingSkillView.performClick()
         val beginner = cookingSkillSamples("beginner")
         val intermediate = cookingSkillSamples("intermediate")
         assertTrue(beginner.size == 3 && !beginner.containsAll(intermediate))
-        assertTrue(idleUntil { destination(activity) == R.id.profileCookingSkillFragment && shownTexts(shownScreen(activity)?.view).containsAll(beginner) })
+        assertTrue(idleUntil { destination(activity) == R.id.profileCookingSkillFragment && shownTexts(shownScreen(activity)?.view).containsAll(intermediate) })
         val fragment = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first() as CookingSkillFragment
 
-        val label = ArrayList<View>().also { shownScreen(activity)?.view!!.findViewsWithText(it, activity.getString(R.string.mypage_cooking_skill_intermediate), View.FIND_VIEWS_WITH_TEXT) }.first()
+        val label = ArrayList<View>().also { shownScreen(activity)?.view!!.findViewsWithText(it, activity.getString(R.string.mypage_cooking_skill_beginner), View.FIND_VIEWS_WITH_TEXT) }.first()
         (label.parent as View).performClick()
-        assertTrue(shownTexts(shownScreen(activity)?.view).toString(), idleUntil { shownTexts(shownScreen(activity)?.view).containsAll(intermediate) })
+        assertTrue(shownTexts(shownScreen(activity)?.view).toString(), idleUntil { shownTexts(shownScreen(activity)?.view).containsAll(beginner) })
 
         shownScreen(activity)?.view!!.findViewById<View>(R.id.button).performClick()
-        assertTrue(idleUntil { destination(activity) != R.id.profileCookingSkillFragment })
-        assertTrue(fragment.shareItems.cookingSkill.replayCache.lastOrNull()?.level == "intermediate")
+        assertTrue(idleUntil { destination(activity) == R.id.dravaZoFragment })
+        assertTrue(fragment.shareItems.cookingSkill.replayCache.lastOrNull()?.level == "beginner")
     }
 
     private fun iconViews(view: View?): List<CircleImageView> = when (view) {
@@ -116,12 +125,12 @@ class MyPage2JobsTest : JobsTestBase() {
         else -> emptyList()
     }
 
-    // Job 66 (icon): the icon screen shows the server's profile icons (female ones last); the tapped one is handed back
-    // to the body profile on saving. (The body profile does not compile yet: the test navigates to the destination.)
+    // Job 66 (icon): the body profile's icon opens the icon screen, which shows the server's profile icons (female ones
+    // last); the tapped one is handed back to the body profile on saving.
     @Test
     fun profileIconScreenShowsTheServersIconsAndHandsBackThePick() {
-        val (activity, _) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
-        Navigation.findNavController(activity, ViewIds.mainContainer).navigate(R.id.profileIconMyPageSelectFragment)
+        val (activity, _, bodyProfile) = openBodyProfile()
+        bodyProfile.iconSelectView.performClick()
         val icons = JSONObject(
             OkHttpClient().newCall(Request.Builder().url(LocalServer.baseUrl() + "v1/secure_body_profile_icons").build()).execute().body!!.string(),
         ).getJSONArray("secure_body_profile_icons").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
@@ -136,17 +145,16 @@ class MyPage2JobsTest : JobsTestBase() {
         assertTrue(idleUntil { iconViews(shownScreen(activity)?.view).last().borderColor == selected })
 
         shownScreen(activity)?.view!!.findViewById<View>(R.id.nextButton).performClick()
-        assertTrue(idleUntil { destination(activity) != R.id.profileIconMyPageSelectFragment })
+        assertTrue(idleUntil { destination(activity) == R.id.dravaZoFragment })
         assertTrue(fragment.shareItems.icon.replayCache.lastOrNull()?.id == icons.last().getInt("id"))
     }
 
-    // Job 66 (avoided foods): the screen shows the server's allergens; a tapped one is marked, and saving hands the
-    // picked allergens (id and name) to the screens collecting them. (The body profile that collects them does not
-    // compile yet: the test navigates to the destination and collects them itself.)
+    // Job 66 (avoided foods): the body profile's avoided-foods row opens the screen, which shows the server's allergens;
+    // a tapped one is marked, and saving hands the picked allergens (id and name) to the screens collecting them.
     @Test
     fun avoidedFoodsShowTheServersAllergensAndHandBackThePick() {
-        val (activity, _) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
-        Navigation.findNavController(activity, ViewIds.mainContainer).navigate(R.id.avoidIngredientsMyPageFragment)
+        val (activity, _, bodyProfile) = openBodyProfile()
+        bodyProfile.backgroundLayout.performClick()
         val allergens = JSONObject(
             OkHttpClient().newCall(Request.Builder().url(LocalServer.baseUrl() + "v1/food_allergens").build()).execute().body!!.string(),
         ).getJSONArray("food_allergens").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
@@ -275,10 +283,8 @@ class MyPage2JobsTest : JobsTestBase() {
         assertTrue(idleUntil { queued().singleOrNull()?.state == WorkInfo.State.ENQUEUED })
     }
 
-    // Job 64: MyPage's profile-edit button opens the body profile with the server's height; a new height typed there
-    // and saved is sent with PUT me/profile/{id}, and the server's profile holds it (in metres, as the app sends it).
-    @Test
-    fun bodyProfileSavesTheTypedHeight() {
+    /** MyPage's profile-edit button pressed: the body profile's screen and binding. */
+    private fun openBodyProfile(): Triple<MainActivity, MainFragment, FragmentMypageDravaZoNewBinding> {
         val (activity, main) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
         main.requireView().findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.profileTab
         assertTrue(idleUntil { (shownTab(main) as? ProfileFragment)?.view != null })
@@ -286,7 +292,14 @@ class MyPage2JobsTest : JobsTestBase() {
         assertTrue(idleUntil { editButton().any { it.config.getOrNull(SemanticsActions.OnClick) != null } })
         assertTrue(clickNode(editButton().first { it.config.getOrNull(SemanticsActions.OnClick) != null }))
         assertTrue(idleUntil { destination(activity) == R.id.dravaZoFragment && shownScreen(activity)?.view != null })
-        val binding = DataBindingUtil.getBinding<com.lorderel.android.syreren.new_profile.databinding.FragmentMypageDravaZoNewBinding>(shownScreen(activity)!!.requireView())!!
+        return Triple(activity, main, DataBindingUtil.getBinding(shownScreen(activity)!!.requireView())!!)
+    }
+
+    // Job 64: MyPage's profile-edit button opens the body profile with the server's height; a new height typed there
+    // and saved is sent with PUT me/profile/{id}, and the server's profile holds it (in metres, as the app sends it).
+    @Test
+    fun bodyProfileSavesTheTypedHeight() {
+        val (activity, _, binding) = openBodyProfile()
         val bodyProfile = { me(LocalServer.TEST_USER_TOKEN).getJSONObject("user").getJSONArray("body_profiles").getJSONObject(0) }
         val height = (bodyProfile().getDouble("height") * 100).roundToInt()
         assertTrue(idleUntil { binding.heightInput.text.startsWith(height.toString()) && binding.weightInput.text.isNotEmpty() })
@@ -298,6 +311,54 @@ class MyPage2JobsTest : JobsTestBase() {
         val tick = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
         assertTrue(idleUntil { tick(); (bodyProfile().getDouble("height") * 100).roundToInt() == height + 3 })
         assertTrue(idleUntil { tick(); destination(activity) != R.id.dravaZoFragment })
+    }
+
+    private fun rowWithText(list: RecyclerView, text: String): View? {
+        for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { viewWithText(it, text) != null }?.let { return it }
+        }
+        return null
+    }
+
+    // Job 65: the body profile's concern chips open the concern list with the profile's concern chosen; it is taken
+    // off (confirmed, being the only one) and a concern of another group added through its tips sheet; saved on the
+    // list and on the body profile, the server's profile holds the new concern and MyPage shows it.
+    @Test
+    fun changedConcernIsSavedAndMyPageShowsIt() {
+        val (activity, main, bodyProfile) = openBodyProfile()
+        val concerns = { me(LocalServer.TEST_USER_TOKEN).getJSONObject("user").getJSONArray("body_profiles").getJSONObject(0).getJSONArray("dietary_concerns") }
+        val old = concerns().getJSONObject(0)
+        assertTrue(idleUntil { bodyProfile.heightInput.text.isNotEmpty() })
+        bodyProfile.itemList.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        assertTrue(idleUntil { destination(activity) == R.id.profileMultipleDietaryConcernSelectFragment && shownScreen(activity)?.view != null })
+        val screen = shownScreen(activity) as MultipleDietaryConcernSelectFragment
+        val model = ViewModelProvider(screen)[MultipleDietaryConcernSelectViewModel::class.java]
+        val binding = DataBindingUtil.getBinding<MultipleDietaryConcernSelectBinding>(screen.requireView())!!
+        assertTrue(idleUntil { model.selectedItemsLive.value?.map { it.dietaryConcernId } == listOf(old.getInt("id")) })
+
+        rowWithText(binding.optionList, old.getString("display_name"))!!.performClick()
+        assertTrue(idleUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(idleUntil { model.selectedItemsLive.value?.isEmpty() == true })
+
+        val picked = model.controllerState.value!!.groups.flatMap { it.children }.first { it.dietaryConcernId != old.getInt("id") && it.tips.isNotEmpty() }
+        val checkBox = composeNodes(rowWithText(binding.selectedList, picked.name)).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        assertTrue(clickNode(checkBox))
+        val sheet = { screen.childFragmentManager.findFragmentByTag("MultipleDietaryConcernSelectBottomSheetFragment")?.view }
+        assertTrue(idleUntil { composeNodes(sheet()).any { composeText(it) == "追加する" } })
+        assertTrue(clickNode(composeNodes(sheet()).first { composeText(it) == "追加する" }))
+        assertTrue(idleUntil { model.selectedItemsLive.value == listOf(picked) })
+
+        binding.submitButton.performClick()
+        assertTrue(idleUntil { destination(activity) == R.id.dravaZoFragment })
+        bodyProfile.toolbar.findViewById<TextView>(R.id.saveButton).performClick()
+        val tick = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        assertTrue(idleUntil { tick(); concerns().length() == 1 && concerns().getJSONObject(0).getInt("id") == picked.dietaryConcernId })
+        assertTrue(idleUntil { tick(); destination(activity) == R.id.mainFragment && (shownTab(main) as? ProfileFragment)?.view != null })
+        val shown = { shownTexts((shownTab(main) as ProfileFragment).view) }
+        assertTrue(shown().toString(), idleUntil { shown().any { it.startsWith(picked.displayName) } })
     }
 
 }

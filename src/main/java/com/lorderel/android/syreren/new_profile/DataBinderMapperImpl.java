@@ -13,11 +13,11 @@ import app.binding3.AvoidIngredientsBinding2;
 import app.binding3.AvoidIngredientsBindingImpl;
 import app.binding3.ClickableTextLinearLayoutBinding;
 import app.binding3.CookingSkillBinding;
-//~ import app.binding3.DietaryConcernForDietBindingImpl;
-//~ import app.binding3.DietaryConcernSelectBinding;
-//~ import app.binding3.EpoxyDietaryConcernHeaderProfileBinding;
+import app.binding3.DietaryConcernForDietBindingImpl;
+import app.binding3.DietaryConcernSelectBinding;
+import app.binding3.EpoxyDietaryConcernHeaderProfileBinding;
 //~ import app.binding3.FragmentDravaZoBinding;
-//~ import app.binding3.FragmentMypageMultipleDietaryConcernSelectBinding;
+import app.binding3.FragmentMypageMultipleDietaryConcernSelectBinding;
 import app.binding3.LinearLayoutBinding2;
 import app.binding3.PhotoIconItemBinding;
 import app.binding3.ProfileIconSelectBinding3;
@@ -146,13 +146,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EPOXYMULTIPLEDIETARYCONCERNLISTHEADERPROFILE: {
           if ("layout/epoxy_multiple_dietary_concern_list_header_profile_0".equals(tag)) {
-//~             return new EpoxyDietaryConcernHeaderProfileBinding(component, view);
+            return new EpoxyDietaryConcernHeaderProfileBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_multiple_dietary_concern_list_header_profile is invalid. Received: " + tag);
         }
         case  LAYOUT_EPOXYMULTIPLEDIETARYCONCERNLISTITEM: {
           if ("layout/epoxy_multiple_dietary_concern_list_item_0".equals(tag)) {
-//~             return new DietaryConcernSelectBinding(component, view);
+            return new DietaryConcernSelectBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_multiple_dietary_concern_list_item is invalid. Received: " + tag);
         }
@@ -218,13 +218,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMYPAGEDIETARYCONCERNFORDIET: {
           if ("layout/fragment_mypage_dietary_concern_for_diet_0".equals(tag)) {
-//~             return new DietaryConcernForDietBindingImpl(component, view);
+            return new DietaryConcernForDietBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mypage_dietary_concern_for_diet is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMYPAGEMULTIPLEDIETARYCONCERNSELECT: {
           if ("layout/fragment_mypage_multiple_dietary_concern_select_0".equals(tag)) {
-//~             return new FragmentMypageMultipleDietaryConcernSelectBinding(component, view);
+            return new FragmentMypageMultipleDietaryConcernSelectBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mypage_multiple_dietary_concern_select is invalid. Received: " + tag);
         }

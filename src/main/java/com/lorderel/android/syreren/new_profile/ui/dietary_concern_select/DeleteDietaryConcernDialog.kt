@@ -9,15 +9,16 @@ import res.AppStrings as ProfileStrings
 import res.AppStrings
 
 class DeleteDietaryConcernDialog(
-    private val callback: Callback
+    private val callback: Listener
 ) : DialogFragment() {
     companion object {
         private val TAG = this.javaClass.simpleName
 
         fun tag(): String = TAG
+        val dialogTag: String get() = TAG
     }
 
-    interface Callback {
+    interface Listener {
         fun onClickCancel()
         fun onClickDeselect()
     }

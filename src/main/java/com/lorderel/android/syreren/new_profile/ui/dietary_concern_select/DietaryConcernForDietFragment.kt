@@ -10,7 +10,7 @@ import app.ui.databinding.fragmentDataBinding
 import com.lorderel.android.data.enums.DietPerMonth
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import com.lorderel.android.syreren.R
-import com.lorderel.android.syreren.new_profile.databinding.FragmentMypageDietaryConcernForDietBinding
+import app.binding3.DietaryConcernForDietBinding as FragmentMypageDietaryConcernForDietBinding
 import com.lorderel.android.util.ui.SnackbarHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -57,9 +57,9 @@ class DietaryConcernForDietFragment : Hilt_DietaryConcernForDietFragment(R.layou
                 if (selectedPerMonth != null) {
                     shareItems.emitSliderValue(selectedPerMonth.perMonth)
                 }
-                // Passing false keeps fragmentViewLower on the back stack and removes only the
+                // Passing false keeps the body profile on the back stack and removes only the
                 // screens above it.
-                findNavController().popBackStack(R.id.fragmentViewLower, false)
+                findNavController().popBackStack(R.id.dravaZoFragment, false)
             }
         }
     }

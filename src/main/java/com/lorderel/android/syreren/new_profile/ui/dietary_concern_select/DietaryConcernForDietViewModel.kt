@@ -215,4 +215,24 @@ class DietaryConcernForDietViewModel(
             resourceUtil.getDrawable(DrawableIds.unselectedIcon)
         }
     }
+
+    // The screen's names for the choice and its message
+    fun selectPerMonth(perMonth: DietPerMonth) { currentMonth = perMonth }
+    val selectedPerMonth: DietPerMonth? get() = currentMonth
+    val copyText: LiveData<String?> get() = errorMessage
+
+    // The layout's names: the second card is LOW, the third MIDDLE and the first HIGH
+    val secondCardTint: LiveData<Int> get() = lowColor
+    val secondCardElevation: LiveData<Float> get() = lowDimen
+    val progressTextColor: LiveData<Int> get() = lowTextColor
+    val progressIcon: LiveData<Drawable?> get() = lowDrawable
+    val thirdCardTint: LiveData<Int> get() = middleColor
+    val thirdCardElevation: LiveData<Float> get() = middleDimen
+    val statusTextColor: LiveData<Int> get() = middleTextColor
+    val scoreIcon: LiveData<Drawable?> get() = middleDrawable
+    val firstCardTint: LiveData<Int> get() = highColor
+    val firstCardElevation: LiveData<Float> get() = highDimen
+    val labelTextColor: LiveData<Int> get() = highTextColor
+    val labelIcon: LiveData<Drawable?> get() = highDrawable
+    val submitAlpha: LiveData<Float> get() = errorScale
 }

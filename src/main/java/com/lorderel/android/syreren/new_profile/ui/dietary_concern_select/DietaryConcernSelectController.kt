@@ -7,8 +7,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import com.airbnb.epoxy.TypedEpoxyController
-import com.lorderel.android.syreren.new_profile.databinding.EpoxyMultipleDietaryConcernListItemBinding
-import common.CommonTextViewModel_
+import app.binding3.DietaryConcernSelectBindingBase as EpoxyMultipleDietaryConcernListItemBinding
+import app.datetime.MultipleDietaryConcernListModel as CommonTextViewModel_
 import app.datetime.DietaryConcernAnnotationLinkModel
 import app.datetime.DietaryConcernSupportMessageModel
 import app.ui.common2.CheckBoxToggleButton
@@ -92,7 +92,7 @@ class DietaryConcernSelectController(
                     // gets only the item.
                     composeView.setContent {
                         CheckBoxToggleButton(
-                            uiState = viewModel.observeCheckedState(item).collectAsState().value,
+                            state = viewModel.observeCheckedState(item).collectAsState().value,
                             onCheckedChange = { _ ->
                                 listener.onCheckedChange(item)
                             },
@@ -110,13 +110,13 @@ class DietaryConcernSelectController(
                     if (url.isNullOrBlank()) {
                         val textModel = CommonTextViewModel_()
                         textModel.id("${group.id}-supplementMessage")
-                        textModel.text(message)
+                        textModel.setText(message)
                         add(textModel)
                     } else {
                         val linkModel = DietaryConcernAnnotationLinkModel()
                         linkModel.id("${group.id}-supplementMessage")
-                        linkModel.text(message)
-                        linkModel.clickListener(listener.onClickMultipleDietaryConcernSelectAnnotationLink(url))
+                        linkModel.setText(message)
+                        linkModel.setClickListener(listener.onClickMultipleDietaryConcernSelectAnnotationLink(url))
                         add(linkModel)
                     }
                 }

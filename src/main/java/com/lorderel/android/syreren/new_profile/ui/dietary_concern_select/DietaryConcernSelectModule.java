@@ -10,7 +10,7 @@ public abstract class DietaryConcernSelectModule {
     /**
      * Each call returns a new ActionOnlyNavDirections for ViewIds.dietaryConcernSelectAction.
      */
-    public static NavDirections provideRepository() {
+    public static NavDirections actionMypageDietaryConcernSelectToDietaryConcernForDiet() {
         return new ActionOnlyNavDirections(ViewIds.dietaryConcernSelectAction);
     }
 }

@@ -50,7 +50,7 @@ class MultipleDietaryConcernSelectBottomSheetFragment : Hilt_MultipleDietaryConc
      * instead.
      */
     override fun getTheme() = try {
-        if (screenUtil.isGestureNavigation()) {
+        if (screenUtil.isGestureNavigation) {
             R.style.BottomSheetTheme_Expanded
         } else {
             R.style.BottomSheetTheme_Default

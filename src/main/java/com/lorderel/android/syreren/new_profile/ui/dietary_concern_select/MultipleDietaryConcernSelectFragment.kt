@@ -22,7 +22,7 @@ import app.ui.databinding.fragmentDataBinding
 import com.daasuu.bl.BubbleLayout
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import com.lorderel.android.syreren.R
-import com.lorderel.android.syreren.new_profile.databinding.FragmentMypageMultipleDietaryConcernSelectBinding
+import app.binding3.MultipleDietaryConcernSelectBinding as FragmentMypageMultipleDietaryConcernSelectBinding
 import com.lorderel.android.syreren.ui.main.webview.WebViewFragmentArgs
 import com.lorderel.android.util.dialog.MultipleDietaryConcernsDescriptionDialog
 import com.lorderel.android.util.dialog.MultipleDietaryConcernsQuestionDialog
@@ -39,11 +39,12 @@ import app.onboarding.state.OnboardingAnswersStore
 import playback.PlaybackController
 import res.AppStrings
 import app.datetime.ResourceHelper
+import com.lorderel.android.syreren.new_profile.ui.dietary_concern_select.DietaryConcernSelectModule as MultipleDietaryConcernSelectFragmentDirections
 
 @SuppressLint("ParcelCreator")
 @AndroidEntryPoint
-class MultipleDietaryConcernSelectFragment :
-    Fragment(R.layout.fragment_mypage_multiple_dietary_concern_select),
+class MultipleDietaryConcernSelectFragment() :
+    Hilt_MultipleDietaryConcernSelectFragment(R.layout.fragment_mypage_multiple_dietary_concern_select),
     DietaryConcernSelectController.Listener,
     SelectedListController.SelectedItemListener,
     Parcelable,
@@ -433,3 +434,6 @@ class MultipleDietaryConcernSelectFragment :
         }
     }
 }
+
+// The binding names the guide popup bubbleLayout.
+private val FragmentMypageMultipleDietaryConcernSelectBinding.dietaryGuidePopup get() = bubbleLayout

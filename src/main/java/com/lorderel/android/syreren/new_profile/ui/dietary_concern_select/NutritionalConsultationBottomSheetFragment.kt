@@ -42,7 +42,7 @@ class NutritionalConsultationBottomSheetFragment : Hilt_NutritionalConsultationB
     // Picks the bottom sheet style matching the navigation mode, falling back to the default theme on failure
     override fun getTheme(): Int =
         try {
-            if (screenUtil.isGestureNavigation()) R.style.BottomSheetGesture else R.style.BottomSheet
+            if (screenUtil.isGestureNavigation) R.style.BottomSheetGesture else R.style.BottomSheet
         } catch (e: Exception) {
             Logger.logError(e)
             super.getTheme()
@@ -53,10 +53,10 @@ class NutritionalConsultationBottomSheetFragment : Hilt_NutritionalConsultationB
             setContent {
                 MaterialTheme {
                     NutritionalConsultationBottomSheetView(
-                        onClickClose = { dismiss() },
-                        onClickNutritionalConsultationTypeButton = { openQuestionTypeWebView(it) },
-                        onClickAskDietitianButton = { openAskDietitianScreen() },
-                        uiState = viewModel.uiState.collectAsState().value
+                        onClickCloseButton = { dismiss() },
+                        onClickQuestionTypeButton = { openQuestionTypeWebView(it) },
+                        onClickNutritionalConsultationButton = { openAskDietitianScreen() },
+                        nutritionalConsultationUiState = viewModel.uiState.collectAsState().value
                     )
                 }
             }

@@ -1,8 +1,8 @@
 package com.lorderel.android.syreren.new_profile.ui.dietary_concern_select
 
 import com.airbnb.epoxy.TypedEpoxyController
-import ui.epoxy.models.MultipleDietaryConcernSelectedListHeaderBindingModel_
-import ui.epoxy.models.MultipleDietaryConcernSelectedListItemBindingModel_
+import ui.epoxy.models.MultipleDietaryConcernSelectedListHeaderRegistrationBindingModel as MultipleDietaryConcernSelectedListHeaderBindingModel_
+import ui.epoxy.models.MultipleDietaryConcernSelectedListItemBindingModel as MultipleDietaryConcernSelectedListItemBindingModel_
 
 class SelectedListController(
     val listener: SelectedItemListener,
