@@ -4,8 +4,10 @@ import android.view.View
 import android.app.AlertDialog
 import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
+import app.binding3.DietaryConcernForDietBinding
 import app.binding3.MultipleDietaryConcernSelectBinding
 import com.lorderel.android.syreren.new_profile.databinding.FragmentMypageDravaZoNewBinding
+import com.lorderel.android.syreren.new_profile.ui.dietary_concern_select.DietaryConcernItem
 import com.lorderel.android.syreren.new_profile.ui.dietary_concern_select.MultipleDietaryConcernSelectFragment
 import com.lorderel.android.syreren.new_profile.ui.dietary_concern_select.MultipleDietaryConcernSelectViewModel
 import com.lorderel.android.syreren.ui.main.MainFragment
@@ -292,7 +294,22 @@ class MyPage2JobsTest : JobsTestBase() {
         assertTrue(idleUntil { editButton().any { it.config.getOrNull(SemanticsActions.OnClick) != null } })
         assertTrue(clickNode(editButton().first { it.config.getOrNull(SemanticsActions.OnClick) != null }))
         assertTrue(idleUntil { destination(activity) == R.id.dravaZoFragment && shownScreen(activity)?.view != null })
-        return Triple(activity, main, DataBindingUtil.getBinding(shownScreen(activity)!!.requireView())!!)
+        val binding: FragmentMypageDravaZoNewBinding = DataBindingUtil.getBinding(shownScreen(activity)!!.requireView())!!
+        // The server's profile is in (its answers handed to the screens the body profile opens).
+        assertTrue(idleUntil { binding.heightInput.text.isNotEmpty() })
+        return Triple(activity, main, binding)
+    }
+
+    /** The body profile's save button, with the confirmation it asks for (a user with a manual standard) accepted, until [saved]. */
+    private fun saveBodyProfile(activity: MainActivity, saved: () -> Boolean) {
+        val before = ShadowAlertDialog.getLatestAlertDialog()
+        shownBodyProfile(activity).toolbar.findViewById<TextView>(R.id.saveButton).performClick()
+        // The screen's view model polls with delay() until the server's allergens are in: the looper's clock must run.
+        assertTrue(idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it !== before && it.isShowing }?.getButton(AlertDialog.BUTTON_POSITIVE)?.performClick()
+            saved()
+        })
     }
 
     // Job 64: MyPage's profile-edit button opens the body profile with the server's height; a new height typed there
@@ -306,12 +323,13 @@ class MyPage2JobsTest : JobsTestBase() {
 
         binding.heightInput.requestFocus()
         binding.heightInput.setText((height + 3).toString())
-        binding.toolbar.findViewById<TextView>(R.id.saveButton).performClick()
-        // The screen's view model polls with delay() until the server's allergens are in: the looper's clock must run.
+        saveBodyProfile(activity) { (bodyProfile().getDouble("height") * 100).roundToInt() == height + 3 }
         val tick = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-        assertTrue(idleUntil { tick(); (bodyProfile().getDouble("height") * 100).roundToInt() == height + 3 })
         assertTrue(idleUntil { tick(); destination(activity) != R.id.dravaZoFragment })
     }
+
+    private fun shownBodyProfile(activity: MainActivity): FragmentMypageDravaZoNewBinding =
+        DataBindingUtil.getBinding(shownScreen(activity)!!.requireView())!!
 
     private fun rowWithText(list: RecyclerView, text: String): View? {
         for (position in 0 until (list.adapter?.itemCount ?: 0)) {
@@ -322,43 +340,81 @@ class MyPage2JobsTest : JobsTestBase() {
         return null
     }
 
-    // Job 65: the body profile's concern chips open the concern list with the profile's concern chosen; it is taken
-    // off (confirmed, being the only one) and a concern of another group added through its tips sheet; saved on the
-    // list and on the body profile, the server's profile holds the new concern and MyPage shows it.
-    @Test
-    fun changedConcernIsSavedAndMyPageShowsIt() {
+    /** The body profile's concern chips tapped: the concern list, once it shows the server's groups and the profile's concerns. */
+    private fun openConcernList(): Triple<MainActivity, MainFragment, MultipleDietaryConcernSelectFragment> {
         val (activity, main, bodyProfile) = openBodyProfile()
-        val concerns = { me(LocalServer.TEST_USER_TOKEN).getJSONObject("user").getJSONArray("body_profiles").getJSONObject(0).getJSONArray("dietary_concerns") }
-        val old = concerns().getJSONObject(0)
-        assertTrue(idleUntil { bodyProfile.heightInput.text.isNotEmpty() })
+        val concernIds = me(LocalServer.TEST_USER_TOKEN).getJSONObject("user").getJSONArray("body_profiles").getJSONObject(0)
+            .getJSONArray("dietary_concerns").let { a -> (0 until a.length()).map { a.getJSONObject(it).getInt("id") } }
         bodyProfile.itemList.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
         assertTrue(idleUntil { destination(activity) == R.id.profileMultipleDietaryConcernSelectFragment && shownScreen(activity)?.view != null })
         val screen = shownScreen(activity) as MultipleDietaryConcernSelectFragment
-        val model = ViewModelProvider(screen)[MultipleDietaryConcernSelectViewModel::class.java]
+        assertTrue(idleUntil { concernModel(screen).selectedItemsLive.value?.map { it.dietaryConcernId } == concernIds })
+        return Triple(activity, main, screen)
+    }
+
+    private fun concernModel(screen: MultipleDietaryConcernSelectFragment) = ViewModelProvider(screen)[MultipleDietaryConcernSelectViewModel::class.java]
+
+    /**
+     * On the concern list, the chosen concerns are taken off by tapping them in the chosen list (the last one after
+     * the delete dialog), then the concern [pick] gives is added by its check box and its tips sheet's add button.
+     */
+    private fun chooseOnly(screen: MultipleDietaryConcernSelectFragment, pick: (List<DietaryConcernItem>) -> DietaryConcernItem): DietaryConcernItem {
+        val model = concernModel(screen)
         val binding = DataBindingUtil.getBinding<MultipleDietaryConcernSelectBinding>(screen.requireView())!!
-        assertTrue(idleUntil { model.selectedItemsLive.value?.map { it.dietaryConcernId } == listOf(old.getInt("id")) })
-
-        rowWithText(binding.optionList, old.getString("display_name"))!!.performClick()
-        assertTrue(idleUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        assertTrue(idleUntil { model.selectedItemsLive.value?.isEmpty() == true })
-
-        val picked = model.controllerState.value!!.groups.flatMap { it.children }.first { it.dietaryConcernId != old.getInt("id") && it.tips.isNotEmpty() }
+        while (model.selectedItemsLive.value.orEmpty().isNotEmpty()) {
+            val chosen = model.selectedItemsLive.value!!
+            rowWithText(binding.optionList, chosen.last().displayName)!!.performClick()
+            if (chosen.size == 1) {
+                assertTrue(idleUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
+                ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            }
+            assertTrue(idleUntil { model.selectedItemsLive.value?.size == chosen.size - 1 })
+        }
+        val picked = pick(model.controllerState.value!!.groups.flatMap { it.children })
         val checkBox = composeNodes(rowWithText(binding.selectedList, picked.name)).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
         assertTrue(clickNode(checkBox))
         val sheet = { screen.childFragmentManager.findFragmentByTag("MultipleDietaryConcernSelectBottomSheetFragment")?.view }
         assertTrue(idleUntil { composeNodes(sheet()).any { composeText(it) == "追加する" } })
         assertTrue(clickNode(composeNodes(sheet()).first { composeText(it) == "追加する" }))
         assertTrue(idleUntil { model.selectedItemsLive.value == listOf(picked) })
+        return picked
+    }
 
-        binding.submitButton.performClick()
-        assertTrue(idleUntil { destination(activity) == R.id.dravaZoFragment })
-        bodyProfile.toolbar.findViewById<TextView>(R.id.saveButton).performClick()
+    // Job 65: the body profile's concern chips open the concern list with the profile's concerns chosen; they are taken
+    // off (the last one confirmed) and a concern the profile did not have is added through its tips sheet; saved on
+    // the list and on the body profile, the server's profile holds the new concern and MyPage shows it.
+    @Test
+    fun changedConcernIsSavedAndMyPageShowsIt() {
+        val (activity, main, screen) = openConcernList()
+        val old = concernModel(screen).selectedItemsLive.value!!
+        val picked = chooseOnly(screen) { items -> items.first { it !in old && it.key != "diet" && it.tips.isNotEmpty() } }
+
+        DataBindingUtil.getBinding<MultipleDietaryConcernSelectBinding>(screen.requireView())!!.submitButton.performClick()
+        assertTrue(idleUntil { destination(activity) == R.id.dravaZoFragment && shownScreen(activity)?.view != null })
+        val concerns = { me(LocalServer.TEST_USER_TOKEN).getJSONObject("user").getJSONArray("body_profiles").getJSONObject(0).getJSONArray("dietary_concerns") }
+        saveBodyProfile(activity) { concerns().length() == 1 && concerns().getJSONObject(0).getInt("id") == picked.dietaryConcernId }
         val tick = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-        assertTrue(idleUntil { tick(); concerns().length() == 1 && concerns().getJSONObject(0).getInt("id") == picked.dietaryConcernId })
         assertTrue(idleUntil { tick(); destination(activity) == R.id.mainFragment && (shownTab(main) as? ProfileFragment)?.view != null })
         val shown = { shownTexts((shownTab(main) as ProfileFragment).view) }
         assertTrue(shown().toString(), idleUntil { shown().any { it.startsWith(picked.displayName) } })
     }
 
+    // Job 65 (diet pace): with the diet concern chosen, the concern list's save button opens the diet's monthly pace;
+    // the pace picked there goes back to the body profile, whose save sends it to the server.
+    @Test
+    fun dietPaceIsSavedWithTheBodyProfile() {
+        val (activity, _, screen) = openConcernList()
+        if (concernModel(screen).selectedItemsLive.value?.map { it.key } != listOf("diet")) chooseOnly(screen) { items -> items.first { it.key == "diet" } }
+        DataBindingUtil.getBinding<MultipleDietaryConcernSelectBinding>(screen.requireView())!!.submitButton.performClick()
+
+        assertTrue(idleUntil { destination(activity) == R.id.profileDietaryConcernForDietFragment && shownScreen(activity)?.view != null })
+        val pace = DataBindingUtil.getBinding<DietaryConcernForDietBinding>(shownScreen(activity)!!.requireView())!!
+        // The third card is the middle pace, 1.5 kg a month.
+        pace.thirdCard.performClick()
+        pace.submitButton.performClick()
+        assertTrue(idleUntil { destination(activity) == R.id.dravaZoFragment && shownScreen(activity)?.view != null })
+        val profile = { me(LocalServer.TEST_USER_TOKEN).getJSONObject("user").getJSONArray("body_profiles").getJSONObject(0) }
+        assertTrue(profile().getDouble("max_weight_loss_per_month") != 1.5)
+        saveBodyProfile(activity) { profile().getDouble("max_weight_loss_per_month") == 1.5 }
+    }
 }
