@@ -1,6 +1,17 @@
 package com.lorderel.android.syreren
 
 import android.view.View
+import android.app.AlertDialog
+import android.view.MotionEvent
+import androidx.recyclerview.widget.RecyclerView
+import app.binding3.DietaryConcernForDietBinding
+import app.binding3.MultipleDietaryConcernSelectBinding
+import com.lorderel.android.syreren.new_profile.databinding.FragmentMypageDravaZoNewBinding
+import com.lorderel.android.syreren.new_profile.ui.dietary_concern_select.DietaryConcernItem
+import com.lorderel.android.syreren.new_profile.ui.dietary_concern_select.MultipleDietaryConcernSelectFragment
+import com.lorderel.android.syreren.new_profile.ui.dietary_concern_select.MultipleDietaryConcernSelectViewModel
+import com.lorderel.android.syreren.ui.main.MainFragment
+import org.robolectric.shadows.ShadowAlertDialog
 import androidx.navigation.Navigation
 import app.di.ViewIds
 import com.lorderel.android.syreren.localserver.LocalServer
@@ -88,26 +99,26 @@ class MyPage2JobsTest : JobsTestBase() {
         return (0 until samples.length()).map { samples.getJSONObject(it).getString("title") }
     }
 
-    // Job 66 (cooking skill): the skill screen shows the server's sample recipes of the chosen level, a tap on another
-    // level shows that level's, and saving hands the picked level back to the body profile. (The body profile that
-    // opens this screen does not compile yet, so the test navigates to the screen's destination.)
+    // Job 66 (cooking skill): the body profile's skill row opens the skill screen, which shows the server's sample
+    // recipes of the profile's level (the test user cooks at intermediate level); a tap on another level shows that
+    // level's, and saving hands the picked level back to the body profile.
     @Test
     fun cookingSkillShowsTheServersSamplesAndHandsBackThePick() {
-        val (activity, _) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
-        Navigation.findNavController(activity, ViewIds.mainContainer).navigate(R.id.profileCookingSkillFragment)
+        val (activity, _, bodyProfile) = openBodyProfile()
+        bodyProfile.cookingSkillView.performClick()
         val beginner = cookingSkillSamples("beginner")
         val intermediate = cookingSkillSamples("intermediate")
         assertTrue(beginner.size == 3 && !beginner.containsAll(intermediate))
-        assertTrue(idleUntil { destination(activity) == R.id.profileCookingSkillFragment && shownTexts(shownScreen(activity)?.view).containsAll(beginner) })
+        assertTrue(idleUntil { destination(activity) == R.id.profileCookingSkillFragment && shownTexts(shownScreen(activity)?.view).containsAll(intermediate) })
         val fragment = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first() as CookingSkillFragment
 
-        val label = ArrayList<View>().also { shownScreen(activity)?.view!!.findViewsWithText(it, activity.getString(R.string.mypage_cooking_skill_intermediate), View.FIND_VIEWS_WITH_TEXT) }.first()
+        val label = ArrayList<View>().also { shownScreen(activity)?.view!!.findViewsWithText(it, activity.getString(R.string.mypage_cooking_skill_beginner), View.FIND_VIEWS_WITH_TEXT) }.first()
         (label.parent as View).performClick()
-        assertTrue(shownTexts(shownScreen(activity)?.view).toString(), idleUntil { shownTexts(shownScreen(activity)?.view).containsAll(intermediate) })
+        assertTrue(shownTexts(shownScreen(activity)?.view).toString(), idleUntil { shownTexts(shownScreen(activity)?.view).containsAll(beginner) })
 
         shownScreen(activity)?.view!!.findViewById<View>(R.id.button).performClick()
-        assertTrue(idleUntil { destination(activity) != R.id.profileCookingSkillFragment })
-        assertTrue(fragment.shareItems.cookingSkill.replayCache.lastOrNull()?.level == "intermediate")
+        assertTrue(idleUntil { destination(activity) == R.id.dravaZoFragment })
+        assertTrue(fragment.shareItems.cookingSkill.replayCache.lastOrNull()?.level == "beginner")
     }
 
     private fun iconViews(view: View?): List<CircleImageView> = when (view) {
@@ -116,12 +127,12 @@ class MyPage2JobsTest : JobsTestBase() {
         else -> emptyList()
     }
 
-    // Job 66 (icon): the icon screen shows the server's profile icons (female ones last); the tapped one is handed back
-    // to the body profile on saving. (The body profile does not compile yet: the test navigates to the destination.)
+    // Job 66 (icon): the body profile's icon opens the icon screen, which shows the server's profile icons (female ones
+    // last); the tapped one is handed back to the body profile on saving.
     @Test
     fun profileIconScreenShowsTheServersIconsAndHandsBackThePick() {
-        val (activity, _) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
-        Navigation.findNavController(activity, ViewIds.mainContainer).navigate(R.id.profileIconMyPageSelectFragment)
+        val (activity, _, bodyProfile) = openBodyProfile()
+        bodyProfile.iconSelectView.performClick()
         val icons = JSONObject(
             OkHttpClient().newCall(Request.Builder().url(LocalServer.baseUrl() + "v1/secure_body_profile_icons").build()).execute().body!!.string(),
         ).getJSONArray("secure_body_profile_icons").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
@@ -136,17 +147,16 @@ class MyPage2JobsTest : JobsTestBase() {
         assertTrue(idleUntil { iconViews(shownScreen(activity)?.view).last().borderColor == selected })
 
         shownScreen(activity)?.view!!.findViewById<View>(R.id.nextButton).performClick()
-        assertTrue(idleUntil { destination(activity) != R.id.profileIconMyPageSelectFragment })
+        assertTrue(idleUntil { destination(activity) == R.id.dravaZoFragment })
         assertTrue(fragment.shareItems.icon.replayCache.lastOrNull()?.id == icons.last().getInt("id"))
     }
 
-    // Job 66 (avoided foods): the screen shows the server's allergens; a tapped one is marked, and saving hands the
-    // picked allergens (id and name) to the screens collecting them. (The body profile that collects them does not
-    // compile yet: the test navigates to the destination and collects them itself.)
+    // Job 66 (avoided foods): the body profile's avoided-foods row opens the screen, which shows the server's allergens;
+    // a tapped one is marked, and saving hands the picked allergens (id and name) to the screens collecting them.
     @Test
     fun avoidedFoodsShowTheServersAllergensAndHandBackThePick() {
-        val (activity, _) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
-        Navigation.findNavController(activity, ViewIds.mainContainer).navigate(R.id.avoidIngredientsMyPageFragment)
+        val (activity, _, bodyProfile) = openBodyProfile()
+        bodyProfile.backgroundLayout.performClick()
         val allergens = JSONObject(
             OkHttpClient().newCall(Request.Builder().url(LocalServer.baseUrl() + "v1/food_allergens").build()).execute().body!!.string(),
         ).getJSONArray("food_allergens").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
@@ -275,10 +285,8 @@ class MyPage2JobsTest : JobsTestBase() {
         assertTrue(idleUntil { queued().singleOrNull()?.state == WorkInfo.State.ENQUEUED })
     }
 
-    // Job 64: MyPage's profile-edit button opens the body profile with the server's height; a new height typed there
-    // and saved is sent with PUT me/profile/{id}, and the server's profile holds it (in metres, as the app sends it).
-    @Test
-    fun bodyProfileSavesTheTypedHeight() {
+    /** MyPage's profile-edit button pressed: the body profile's screen and binding. */
+    private fun openBodyProfile(): Triple<MainActivity, MainFragment, FragmentMypageDravaZoNewBinding> {
         val (activity, main) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
         main.requireView().findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.profileTab
         assertTrue(idleUntil { (shownTab(main) as? ProfileFragment)?.view != null })
@@ -286,18 +294,127 @@ class MyPage2JobsTest : JobsTestBase() {
         assertTrue(idleUntil { editButton().any { it.config.getOrNull(SemanticsActions.OnClick) != null } })
         assertTrue(clickNode(editButton().first { it.config.getOrNull(SemanticsActions.OnClick) != null }))
         assertTrue(idleUntil { destination(activity) == R.id.dravaZoFragment && shownScreen(activity)?.view != null })
-        val binding = DataBindingUtil.getBinding<com.lorderel.android.syreren.new_profile.databinding.FragmentMypageDravaZoNewBinding>(shownScreen(activity)!!.requireView())!!
+        val binding: FragmentMypageDravaZoNewBinding = DataBindingUtil.getBinding(shownScreen(activity)!!.requireView())!!
+        // The server's profile is in (its answers handed to the screens the body profile opens).
+        assertTrue(idleUntil { binding.heightInput.text.isNotEmpty() })
+        return Triple(activity, main, binding)
+    }
+
+    /** The body profile's save button, with the confirmation it asks for (a user with a manual standard) accepted, until [saved]. */
+    private fun saveBodyProfile(activity: MainActivity, saved: () -> Boolean) {
+        val before = ShadowAlertDialog.getLatestAlertDialog()
+        shownBodyProfile(activity).toolbar.findViewById<TextView>(R.id.saveButton).performClick()
+        // The screen's view model polls with delay() until the server's allergens are in: the looper's clock must run.
+        assertTrue(idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it !== before && it.isShowing }?.getButton(AlertDialog.BUTTON_POSITIVE)?.performClick()
+            saved()
+        })
+    }
+
+    // Job 64: MyPage's profile-edit button opens the body profile with the server's height; a new height typed there
+    // and saved is sent with PUT me/profile/{id}, and the server's profile holds it (in metres, as the app sends it).
+    @Test
+    fun bodyProfileSavesTheTypedHeight() {
+        val (activity, _, binding) = openBodyProfile()
         val bodyProfile = { me(LocalServer.TEST_USER_TOKEN).getJSONObject("user").getJSONArray("body_profiles").getJSONObject(0) }
         val height = (bodyProfile().getDouble("height") * 100).roundToInt()
         assertTrue(idleUntil { binding.heightInput.text.startsWith(height.toString()) && binding.weightInput.text.isNotEmpty() })
 
         binding.heightInput.requestFocus()
         binding.heightInput.setText((height + 3).toString())
-        binding.toolbar.findViewById<TextView>(R.id.saveButton).performClick()
-        // The screen's view model polls with delay() until the server's allergens are in: the looper's clock must run.
+        saveBodyProfile(activity) { (bodyProfile().getDouble("height") * 100).roundToInt() == height + 3 }
         val tick = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-        assertTrue(idleUntil { tick(); (bodyProfile().getDouble("height") * 100).roundToInt() == height + 3 })
         assertTrue(idleUntil { tick(); destination(activity) != R.id.dravaZoFragment })
     }
 
+    private fun shownBodyProfile(activity: MainActivity): FragmentMypageDravaZoNewBinding =
+        DataBindingUtil.getBinding(shownScreen(activity)!!.requireView())!!
+
+    private fun rowWithText(list: RecyclerView, text: String): View? {
+        for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { viewWithText(it, text) != null }?.let { return it }
+        }
+        return null
+    }
+
+    /** The body profile's concern chips tapped: the concern list, once it shows the server's groups and the profile's concerns. */
+    private fun openConcernList(): Triple<MainActivity, MainFragment, MultipleDietaryConcernSelectFragment> {
+        val (activity, main, bodyProfile) = openBodyProfile()
+        val concernIds = me(LocalServer.TEST_USER_TOKEN).getJSONObject("user").getJSONArray("body_profiles").getJSONObject(0)
+            .getJSONArray("dietary_concerns").let { a -> (0 until a.length()).map { a.getJSONObject(it).getInt("id") } }
+        bodyProfile.itemList.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        assertTrue(idleUntil { destination(activity) == R.id.profileMultipleDietaryConcernSelectFragment && shownScreen(activity)?.view != null })
+        val screen = shownScreen(activity) as MultipleDietaryConcernSelectFragment
+        assertTrue(idleUntil { concernModel(screen).selectedItemsLive.value?.map { it.dietaryConcernId } == concernIds })
+        return Triple(activity, main, screen)
+    }
+
+    private fun concernModel(screen: MultipleDietaryConcernSelectFragment) = ViewModelProvider(screen)[MultipleDietaryConcernSelectViewModel::class.java]
+
+    /**
+     * On the concern list, the chosen concerns are taken off by tapping them in the chosen list (the last one after
+     * the delete dialog), then the concern [pick] gives is added by its check box and its tips sheet's add button.
+     */
+    private fun chooseOnly(screen: MultipleDietaryConcernSelectFragment, pick: (List<DietaryConcernItem>) -> DietaryConcernItem): DietaryConcernItem {
+        val model = concernModel(screen)
+        val binding = DataBindingUtil.getBinding<MultipleDietaryConcernSelectBinding>(screen.requireView())!!
+        while (model.selectedItemsLive.value.orEmpty().isNotEmpty()) {
+            val chosen = model.selectedItemsLive.value!!
+            rowWithText(binding.optionList, chosen.last().displayName)!!.performClick()
+            if (chosen.size == 1) {
+                assertTrue(idleUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
+                ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            }
+            assertTrue(idleUntil { model.selectedItemsLive.value?.size == chosen.size - 1 })
+        }
+        val picked = pick(model.controllerState.value!!.groups.flatMap { it.children })
+        val checkBox = composeNodes(rowWithText(binding.selectedList, picked.name)).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        assertTrue(clickNode(checkBox))
+        val sheet = { screen.childFragmentManager.findFragmentByTag("MultipleDietaryConcernSelectBottomSheetFragment")?.view }
+        assertTrue(idleUntil { composeNodes(sheet()).any { composeText(it) == "追加する" } })
+        assertTrue(clickNode(composeNodes(sheet()).first { composeText(it) == "追加する" }))
+        assertTrue(idleUntil { model.selectedItemsLive.value == listOf(picked) })
+        return picked
+    }
+
+    // Job 65: the body profile's concern chips open the concern list with the profile's concerns chosen; they are taken
+    // off (the last one confirmed) and a concern the profile did not have is added through its tips sheet; saved on
+    // the list and on the body profile, the server's profile holds the new concern and MyPage shows it.
+    @Test
+    fun changedConcernIsSavedAndMyPageShowsIt() {
+        val (activity, main, screen) = openConcernList()
+        val old = concernModel(screen).selectedItemsLive.value!!
+        val picked = chooseOnly(screen) { items -> items.first { it !in old && it.key != "diet" && it.tips.isNotEmpty() } }
+
+        DataBindingUtil.getBinding<MultipleDietaryConcernSelectBinding>(screen.requireView())!!.submitButton.performClick()
+        assertTrue(idleUntil { destination(activity) == R.id.dravaZoFragment && shownScreen(activity)?.view != null })
+        val concerns = { me(LocalServer.TEST_USER_TOKEN).getJSONObject("user").getJSONArray("body_profiles").getJSONObject(0).getJSONArray("dietary_concerns") }
+        saveBodyProfile(activity) { concerns().length() == 1 && concerns().getJSONObject(0).getInt("id") == picked.dietaryConcernId }
+        val tick = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        assertTrue(idleUntil { tick(); destination(activity) == R.id.mainFragment && (shownTab(main) as? ProfileFragment)?.view != null })
+        val shown = { shownTexts((shownTab(main) as ProfileFragment).view) }
+        assertTrue(shown().toString(), idleUntil { shown().any { it.startsWith(picked.displayName) } })
+    }
+
+    // Job 65 (diet pace): with the diet concern chosen, the concern list's save button opens the diet's monthly pace;
+    // the pace picked there goes back to the body profile, whose save sends it to the server.
+    @Test
+    fun dietPaceIsSavedWithTheBodyProfile() {
+        val (activity, _, screen) = openConcernList()
+        if (concernModel(screen).selectedItemsLive.value?.map { it.key } != listOf("diet")) chooseOnly(screen) { items -> items.first { it.key == "diet" } }
+        DataBindingUtil.getBinding<MultipleDietaryConcernSelectBinding>(screen.requireView())!!.submitButton.performClick()
+
+        assertTrue(idleUntil { destination(activity) == R.id.profileDietaryConcernForDietFragment && shownScreen(activity)?.view != null })
+        val pace = DataBindingUtil.getBinding<DietaryConcernForDietBinding>(shownScreen(activity)!!.requireView())!!
+        // The third card is the middle pace, 1.5 kg a month.
+        pace.thirdCard.performClick()
+        pace.submitButton.performClick()
+        assertTrue(idleUntil { destination(activity) == R.id.dravaZoFragment && shownScreen(activity)?.view != null })
+        val profile = { me(LocalServer.TEST_USER_TOKEN).getJSONObject("user").getJSONArray("body_profiles").getJSONObject(0) }
+        assertTrue(profile().getDouble("max_weight_loss_per_month") != 1.5)
+        saveBodyProfile(activity) { profile().getDouble("max_weight_loss_per_month") == 1.5 }
+    }
 }
