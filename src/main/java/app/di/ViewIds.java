@@ -613,7 +613,6 @@ public abstract class ViewIds {
 	public static int suggestionList = com.lorderel.android.syreren.R.id.suggestionList;
 	// Body records: the diary card input (fragment_relief_input, menu_relief_input)
 	public static int contentLayout = com.lorderel.android.syreren.R.id.contentLayout;
-	public static int icon = com.lorderel.android.syreren.R.id.icon;
 	public static int firstTab = com.lorderel.android.syreren.R.id.firstTab;
 	public static int secondTab = com.lorderel.android.syreren.R.id.secondTab;
 	public static int formLayout = com.lorderel.android.syreren.R.id.formLayout;
