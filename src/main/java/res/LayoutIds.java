@@ -20,7 +20,7 @@ public abstract class LayoutIds {
 
   public static final int epoxyThemeSelectHeader = com.lorderel.android.syreren.R.layout.epoxy_theme_select_header;
 
-  public static final int feelingDetailLayout = com.lorderel.android.syreren.R.layout.feelingDetailLayout;
+  public static final int feelingDetailLayout = com.lorderel.android.syreren.R.layout.view_feeling_year;
 
   public static final int fragmentArticle = com.lorderel.android.syreren.R.layout.fragment_article;
 

@@ -66,4 +66,8 @@ public abstract class PeriodPagerBinding extends ViewDataBinding{
 
 	public abstract void setPeriodView(PeriodView periodView);
 
+	public PeriodView getPeriodView() {
+		return periodView;
+	}
+
 }

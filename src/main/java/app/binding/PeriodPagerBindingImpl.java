@@ -77,7 +77,7 @@ public class PeriodPagerBindingImpl extends PeriodPagerBinding {
 
 	private boolean onChangeCanNext(MutableLiveData _canNext, int localFieldId) {
 		// Only a canNext change sets bit 0x1. Any other field id is reported as not handled.
-		if (localFieldId != BR.canNext)
+		if (localFieldId != BR._all)
 		{
 			return false;
 		}
@@ -88,7 +88,7 @@ public class PeriodPagerBindingImpl extends PeriodPagerBinding {
 	}
 
 	private boolean onChangeToText(MutableLiveData _toText, int localFieldId) {
-		if (localFieldId != BR.canNext)
+		if (localFieldId != BR._all)
 		{
 			return false;
 		}
@@ -99,7 +99,7 @@ public class PeriodPagerBindingImpl extends PeriodPagerBinding {
 	}
 
 	private boolean onChangeFromText(MutableLiveData _fromText, int localFieldId) {
-		if (localFieldId != BR.canNext)
+		if (localFieldId != BR._all)
 		{
 			return false;
 		}

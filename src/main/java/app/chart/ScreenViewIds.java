@@ -22,4 +22,13 @@ public abstract class ScreenViewIds {
     public static int viewIdG = 2131362883;
 
     public static int viewIdH = 2131363467;
+    // WeightView's chart and its labels (weight_view_chart)
+    public static int chart = com.lorderel.android.syreren.R.id.chart;
+    public static int chartLabel = com.lorderel.android.syreren.R.id.chartLabel;
+    public static int navigationLeft = com.lorderel.android.syreren.R.id.navigationLeft;
+    public static int navigationRight = com.lorderel.android.syreren.R.id.navigationRight;
+    public static int startDate = com.lorderel.android.syreren.R.id.startDate;
+    public static int endDate = com.lorderel.android.syreren.R.id.endDate;
+    public static int today = com.lorderel.android.syreren.R.id.today;
+    public static int todayText = com.lorderel.android.syreren.R.id.todayText;
 }

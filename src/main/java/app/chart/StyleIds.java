@@ -11,4 +11,8 @@ public abstract class StyleIds {
     public static int styleIdThree = 2132018486;
 
     public static int styleIdTwo = 2132017272;
+    // WeightView's texts
+    public static int noDataText = com.lorderel.android.syreren.R.string.weight_chart_no_data;
+    public static int weekLabel = com.lorderel.android.syreren.R.string.weight_chart_week_label;
+    public static int monthLabel = com.lorderel.android.syreren.R.string.weight_chart_month_label;
 }

@@ -2,6 +2,7 @@ package app.chart
 
 import com.lorderel.android.syreren.weight.WeightView
 import java.util.Calendar
+import kotlin.Float as Record
 
 internal fun WeightView.bindWeightData(
     record07DaysList: List<Record?>?,
@@ -19,9 +20,9 @@ internal fun WeightView.bindWeightData(
             showEmptyData()
         } else {
             showData(
-                record07DaysList = record07DaysList,
-                record30DaysList = record30DaysList,
-                graph12MonthsList = graph12MonthsList,
+                morning = record07DaysList,
+                night = record30DaysList,
+                average = graph12MonthsList,
                 latestDate = latestDate,
             )
         }

@@ -15,13 +15,18 @@ import com.lorderel.android.syreren.ui.main.relief.feeling.FeelingDetailViewMode
  * Binding with no exposed views. All content comes from the view model passed to setViewModel.
  */
 public abstract class FeelingDetailBinding extends ViewDataBinding {
-  protected FeelingDetailViewModel viewModel;
+  protected FeelingDetailViewModel mViewModel;
 
   protected FeelingDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
   public abstract void setViewModel(@Nullable FeelingDetailViewModel viewModel);
+
+  @Nullable
+  public FeelingDetailViewModel getViewModel() {
+    return mViewModel;
+  }
 
   @NonNull
   public static FeelingDetailBinding inflate(@NonNull LayoutInflater inflater,

@@ -73,7 +73,7 @@ public class FeelingDetailBinding4 extends FeelingDetailBinding3 {
     }
 
     public void setFeelingDetailModel(FeelingDetailViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override

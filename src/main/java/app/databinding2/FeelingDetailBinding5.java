@@ -41,4 +41,9 @@ public abstract class FeelingDetailBinding5 extends ViewDataBinding {
   }
   
   public abstract void setViewModel(FeelingDetailViewModel viewModel);
+
+  @Nullable
+  public FeelingDetailViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -29,6 +29,11 @@ public abstract class FeelingDetailFragmentBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable FeelingDetailViewModel viewModel);
 
+    @Nullable
+    public FeelingDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static FeelingDetailFragmentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
@@ -41,7 +46,7 @@ public abstract class FeelingDetailFragmentBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id fixes which layout is inflated. A null root with attachToRoot false leaves
         // the view unattached.
-        return ViewDataBinding.<FeelingDetailFragmentBinding>inflate(inflater,
+        return ViewDataBinding.<FeelingDetailFragmentBinding>inflateInternal(inflater,
           ResourceIds.feelingDetailFragment, root, attachToRoot, component);
     }
 }

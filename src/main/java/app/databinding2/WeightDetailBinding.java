@@ -21,6 +21,11 @@ public abstract class WeightDetailBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable WeightDetailViewModel viewModel);
 
+  @Nullable
+  public WeightDetailViewModel getViewModel() {
+    return viewModel;
+  }
+
   @Nullable protected WeightDetailViewModel viewModel;
 
   protected WeightDetailBinding(Object bindingComponent, View root, int localFieldCount,

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.chart.WeightViewUtilsKt;
-import app.databinding2.flow.CalendarLiveData;
+import kotlinx.coroutines.flow.StateFlow;
 
 import com.lorderel.android.syreren.ui.main.relief.weight.WeightDetailViewModel;
 import com.lorderel.android.syreren.weight.WeightView;
@@ -69,7 +69,7 @@ public class WeightDetailBinding2 extends WeightDetailBinding {
         return false;
     }
 
-    private boolean onChangeModelCalendar(CalendarLiveData calendarFlow, int fieldId) {
+    private boolean onChangeModelCalendar(StateFlow calendarFlow, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -87,7 +87,7 @@ public class WeightDetailBinding2 extends WeightDetailBinding {
         case 1:
             return onChangeModelTotal((MutableLiveData) object, fieldId);
         case 2:
-            return onChangeModelCalendar((CalendarLiveData) object, fieldId);
+            return onChangeModelCalendar((StateFlow) object, fieldId);
         case 3:
             return onChangeModelDataC((MutableLiveData) object, fieldId);
         default:
@@ -141,7 +141,7 @@ public class WeightDetailBinding2 extends WeightDetailBinding {
         if (changed != 0L) {
             LiveData morningData;
             LiveData averageData;
-            CalendarLiveData calendarFlow;
+            StateFlow calendarFlow;
             LiveData nightData;
             if (model != null) {
                 morningData = model.getMonthMorningWeights();

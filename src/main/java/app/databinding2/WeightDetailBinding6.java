@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -33,6 +34,11 @@ public abstract class WeightDetailBinding6 extends ViewDataBinding {
   }
 
   public abstract void setViewModel(WeightDetailViewModel viewModel);
+
+  @Nullable
+  public WeightDetailViewModel getViewModel() {
+    return viewModel;
+  }
 
   @NonNull
   public static WeightDetailBinding6 inflate(LayoutInflater inflater, ViewGroup root,

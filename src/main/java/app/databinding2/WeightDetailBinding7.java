@@ -13,7 +13,7 @@ import com.lorderel.android.syreren.ui.main.relief.weight.WeightDetailViewModel;
 import com.lorderel.android.syreren.weight.WeightView;
 
 import app.chart.WeightViewUtilsKt;
-import flow.CalendarLiveData;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.Calendar;
 import java.util.List;
@@ -56,7 +56,7 @@ public class WeightDetailBinding7 extends WeightDetailBinding6  {
     /**
      * A date change sets bit 2.
      */
-    private boolean onDateChanged(CalendarLiveData liveData, int fieldId) {
+    private boolean onDateChanged(StateFlow liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 2;
@@ -85,7 +85,7 @@ public class WeightDetailBinding7 extends WeightDetailBinding6  {
             case 0 :
                 return onRecordsChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onDateChanged((CalendarLiveData) object, fieldId);
+                return onDateChanged((StateFlow) object, fieldId);
         }
         return false;
     }
@@ -121,7 +121,7 @@ public class WeightDetailBinding7 extends WeightDetailBinding6  {
         }
         Calendar date = null;
         LiveData fullAverages = null;
-        CalendarLiveData calendarFlow = null;
+        StateFlow<java.util.Calendar> calendarFlow = null;
         WeightDetailViewModel viewModel = this.viewModel;
         List records = null;
 

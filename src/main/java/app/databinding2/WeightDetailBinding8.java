@@ -69,7 +69,7 @@ public class WeightDetailBinding8 extends WeightDetailBindingBase {
      */
     @Override
     public void setViewModel(WeightDetailViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import app.di.LayoutIds;
 import app.di.ResourceIds;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -51,8 +52,13 @@ public abstract class WeightDetailBindingBase extends ViewDataBinding {
   public static WeightDetailBindingBase bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of the ResourceIds.weightDetail layout. The cast assumes the
     // binding created for it is this type.
-    return ((WeightDetailBindingBase)ViewDataBinding.bind(component, view, ResourceIds.weightDetail));
+    return ((WeightDetailBindingBase)ViewDataBinding.bind(component, view, LayoutIds.fragment_weight_detail));
   }
 
   public abstract void setViewModel(@Nullable WeightDetailViewModel viewModel);
+
+  @Nullable
+  public WeightDetailViewModel getViewModel() {
+    return mViewModel;
+  }
 }

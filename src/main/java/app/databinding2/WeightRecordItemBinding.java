@@ -15,7 +15,7 @@ import res.DimenIds;
  * ClickListenerFactory. Dirty bits: 0x1 record, 0x4 label, 0x8 count, 0x10 highlighted, 0x20 note,
  * 0x40 subtitle, 0x80 limit, 0x200 listener, 0x400 full rebind.
  */
-public class WeightRecordItemBinding extends WeightRecordBinding2 implements callback.ClickListenerFactory.ClickHandler {
+public class WeightRecordItemBinding extends WeightRecordBinding2 implements callback.ClickListener.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -50,7 +50,7 @@ public class WeightRecordItemBinding extends WeightRecordBinding2 implements cal
         valueView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new callback.ClickListenerFactory(this, 1);
+        mCallback1 = new callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -259,7 +259,7 @@ public class WeightRecordItemBinding extends WeightRecordBinding2 implements cal
     }
 
     @Override
-    public final void onCellClick(int position, android.view.View item) {
+    public final void _internalCallbackOnClick(int position, android.view.View item) {
         WeightRecordController.OnClickListener onClickListener = mOnClickListener;
         ZenleNo record = mRecord;
         if (onClickListener != null) {

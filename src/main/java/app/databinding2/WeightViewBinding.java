@@ -50,4 +50,9 @@ public abstract class WeightViewBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable WeightDetailViewModel viewModel);
+
+  @Nullable
+  public WeightDetailViewModel getViewModel() {
+    return viewModel;
+  }
 }

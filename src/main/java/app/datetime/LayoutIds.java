@@ -23,4 +23,8 @@ public abstract class LayoutIds {
    public static int layoutId15 = 2131558872;
    public static int layoutId16 = 2131558875;
    public static int nutritionSimple = com.lorderel.android.syreren.R.layout.view_nutrition_simple_content;
+   // PeriodView's tab faces (the three layouts after period_view)
+   public static int tabMonth = layoutId12;
+   public static int tabWeek = layoutId13;
+   public static int tabYear = layoutId14;
 }

@@ -31,4 +31,7 @@ public abstract class ViewIds {
    public static int viewId23 = 2131363574;
    public static int viewId24 = 2131363590;
    public static int defaultDestination = com.lorderel.android.syreren.R.id.mainFragment;
+   // PeriodView's tab row and pager (period_view's viewId18 and viewId24)
+   public static int tabLayout = viewId18;
+   public static int viewPager = viewId24;
 }

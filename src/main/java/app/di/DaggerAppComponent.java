@@ -817,6 +817,10 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.ui.main.relief.weight.list.WeightRecordsListFragment_GeneratedInjector,
       // TutorialFragment (body records: the tutorial carousel)
       com.lorderel.android.syreren.ui.main.relief.tutorial.TutorialFragment_GeneratedInjector,
+      // FeelingDetailFragment (body records: the feeling chart)
+      com.lorderel.android.syreren.ui.main.relief.feeling.FeelingDetailFragment_GeneratedInjector,
+      // WeightDetailFragment (body records: the weight detail)
+      com.lorderel.android.syreren.ui.main.relief.weight.WeightDetailFragment_GeneratedInjector,
       // ArticleFragment (body records: the article list)
       com.lorderel.android.syreren.ui.main.relief.article.ArticleFragment_GeneratedInjector,
       ProfileFragment_GeneratedInjector,
@@ -1516,6 +1520,20 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.ui.main.relief.tutorial.TutorialFragment_MembersInjector.injectSharedDependency(tutorialFragment, singletonCImpl.resourceHelperProvider.get());
     }
 
+    // FeelingDetailFragment
+    @Override
+    public void injectFragment(com.lorderel.android.syreren.ui.main.relief.feeling.FeelingDetailFragment feelingDetailFragment) {
+      com.lorderel.android.syreren.ui.main.relief.feeling.FeelingDetailFragment_MembersInjector.injectAnalyticsHelper(feelingDetailFragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+    }
+
+    // WeightDetailFragment, with the assisted factory of its articles' view model
+    @Override
+    public void injectFragment(com.lorderel.android.syreren.ui.main.relief.weight.WeightDetailFragment weightDetailFragment) {
+      com.lorderel.android.syreren.ui.main.relief.weight.WeightDetailFragment_MembersInjector.injectViewModelFactory(weightDetailFragment, tagIds -> com.lorderel.android.syreren.ui.main.relief.ReliefArticlesViewModel_Factory.newInstance(tagIds, singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get()));
+      com.lorderel.android.syreren.ui.main.relief.weight.WeightDetailFragment_MembersInjector.injectFirebaseAnalyticsHelper(weightDetailFragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      com.lorderel.android.syreren.ui.main.relief.weight.WeightDetailFragment_MembersInjector.injectSharedDependency(weightDetailFragment, singletonCImpl.resourceHelperProvider.get());
+    }
+
     // ArticleFragment (body records): nothing to inject
     @Override
     public void injectArticleFragment(com.lorderel.android.syreren.ui.main.relief.article.ArticleFragment articleFragment) {
@@ -2074,6 +2092,11 @@ public final class DaggerAppComponent {
           .put(com.lorderel.android.syreren.ui.main.record.bodyweight.BodyWeightViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
           // WeightRecordsListViewModel
           .put(com.lorderel.android.syreren.ui.main.relief.weight.list.WeightRecordsListViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
+          // FeelingDetailViewModel (body records: the feeling chart)
+          .put(com.lorderel.android.syreren.ui.main.relief.feeling.FeelingDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          // WeightDetailViewModel, WeightDetailThemeRecipesViewModel (body records: the weight detail)
+          .put(com.lorderel.android.syreren.ui.main.relief.weight.WeightDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(com.lorderel.android.syreren.ui.main.relief.weight.WeightDetailThemeRecipesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           // ArticleViewModel (body records)
           .put(com.lorderel.android.syreren.ui.main.relief.article.ArticleViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
           .put(MenuViewModelBinding.getViewModelKey(), true)
@@ -2642,6 +2665,11 @@ public final class DaggerAppComponent {
           .put(com.lorderel.android.syreren.ui.main.record.bodyweight.BodyWeightViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) bodyWeightViewModelProvider)
           // WeightRecordsListViewModel
           .put(com.lorderel.android.syreren.ui.main.relief.weight.list.WeightRecordsListViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) weightRecordsListViewModelProvider)
+          // FeelingDetailViewModel
+          .put(com.lorderel.android.syreren.ui.main.relief.feeling.FeelingDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) com.lorderel.android.syreren.ui.main.relief.feeling.FeelingDetailViewModel_Factory::newInstance)
+          // WeightDetailViewModel, WeightDetailThemeRecipesViewModel
+          .put(com.lorderel.android.syreren.ui.main.relief.weight.WeightDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) () -> com.lorderel.android.syreren.ui.main.relief.weight.WeightDetailViewModel_Factory.newInstance(singletonCImpl.zenleNoRepositoryProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get(), singletonCImpl.weekNavigatorProvider.get(), new GoogleFitImporter(singletonCImpl.googleFitRepositoryProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.zenleNoRepositoryProvider.get()), singletonCImpl.syrerenSharedPreferenceProvider.get()))
+          .put(com.lorderel.android.syreren.ui.main.relief.weight.WeightDetailThemeRecipesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) () -> com.lorderel.android.syreren.ui.main.relief.weight.WeightDetailThemeRecipesViewModel_Factory.newInstance(singletonCImpl.apiSearchRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get()))
           // ArticleViewModel (body records)
           .put(com.lorderel.android.syreren.ui.main.relief.article.ArticleViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) reliefArticleViewModelProvider)
           .put(MenuViewModelBinding.getViewModelKey(), (Provider) menuViewModelProvider)

@@ -10,5 +10,5 @@ public abstract class LayoutIds {
 
     public static final int sortOptions = com.lorderel.android.syreren.R.array.sortOptions;
 
-    public static final int weight_detail = com.lorderel.android.syreren.R.layout.weight_detail;
+    public static final int weight_detail = com.lorderel.android.syreren.R.layout.view_weight_year;
 }

@@ -83,13 +83,13 @@ public class ReliefArticleFooterButtonModel extends com.airbnb.epoxy.DataBinding
   }
 
   @Override
-  public ReliefArticleFooterButtonModel setModelKey(CharSequence id) {
+  public ReliefArticleFooterButtonModel id(CharSequence id) {
     super.id(id);
     return this;
   }
 
   @Override
-  public ReliefArticleFooterButtonModel setClickListener(
+  public ReliefArticleFooterButtonModel clickListener(
       View.OnClickListener clickListener) {
     // Epoxy rejects changes to a model already added to a controller, so this check runs before
     // the field is written.

@@ -113,7 +113,7 @@ public class ReliefArticleHeaderModel extends DataBindingEpoxyModel
 
   @Override
   protected int getDefaultLayout() {
-    return R.layout.relief_article_header;
+    return ResourceIds.EPOXY_RELIEF_ARTICLE_HEADER;
   }
 
   @Override

@@ -45,14 +45,14 @@ public class ReliefDetailListHeaderBindingModel extends DataBindingEpoxyModel im
   public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
     super.unbind(holder);
     if (onUnboundListener != null) {
-      onUnboundListener.a(this, holder);
+      onUnboundListener.onModelUnbound(this, holder);
     }
   }
 
   public void bindWithListener(DataBindingHolder holder, int position) {
     // The bound listener runs before H0, so H0 sees whatever state the listener leaves.
     if (onBoundListener != null) {
-      onBoundListener.a(this, holder, position);
+      onBoundListener.onModelBound(this, holder, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -120,7 +120,7 @@ public class ReliefDetailListHeaderBindingModel extends DataBindingEpoxyModel im
 
   @Override
   protected int getDefaultLayout() {
-    return R.layout.list_header_relief_detail;
+    return ResourceIds.EPOXY_RELIEF_DETAIL_LIST_HEADER;
   }
 
   @Override

@@ -82,13 +82,13 @@ implements GeneratedModel, TextClickableBuilder {
   }
 
   @Override
-  public ReliefSearchThemeBindingModel setText(CharSequence text) {
+  public ReliefSearchThemeBindingModel id(CharSequence text) {
     super.id(text);
     return this;
   }
 
   @Override
-  public ReliefSearchThemeBindingModel setClickListener(
+  public ReliefSearchThemeBindingModel clickListener(
       View.OnClickListener clickListener) {
     // Stored exactly as given, without wrapping. Null clears it and makes equals and hashCode
     // treat the listener as absent.

@@ -66,14 +66,14 @@ public class ReliefShowAllRecordsBindingModel extends DataBindingEpoxyModel
   public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
     super.unbind(holder);
     if (onUnbindListener != null) {
-      onUnbindListener.a(this, holder);
+      onUnbindListener.onModelUnbound(this, holder);
     }
   }
 
   @SuppressWarnings("MixedMutabilityReturnType")
   public void notifyBoundChanged(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     if (onBindListener != null) {
-      onBindListener.a(this, holder, position);
+      onBindListener.onModelBound(this, holder, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -89,12 +89,12 @@ public class ReliefShowAllRecordsBindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public ReliefShowAllRecordsBindingModel setText(CharSequence text) {
+  public ReliefShowAllRecordsBindingModel id(CharSequence text) {
     super.id(text);
     return this;}
 
   @Override
-  public ReliefShowAllRecordsBindingModel setClickListener(View.OnClickListener clickListener) {
+  public ReliefShowAllRecordsBindingModel clickListener(View.OnClickListener clickListener) {
     // The listener is stored as given, null included, with no wrapping.
     onMutation();
     this.onClickListener = clickListener;

@@ -126,7 +126,7 @@ public class ReliefWeightRecordBottomBindingModel extends com.airbnb.epoxy.DataB
     // Super runs first, then the optional unbound listener receives the holder.
     super.unbind(holder);
     if (unboundListener != null) {
-      unboundListener.a(this, holder);
+      unboundListener.onModelUnbound(this, holder);
     }
   }
 
@@ -136,7 +136,7 @@ public class ReliefWeightRecordBottomBindingModel extends com.airbnb.epoxy.DataB
    */
   public void bindAt(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     if (boundListener != null) {
-      boundListener.a(this, holder, position);
+      boundListener.onModelBound(this, holder, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }

@@ -143,7 +143,7 @@ public class ReliefWeightRecordTopBindingModel extends DataBindingEpoxyModel imp
         }
     }
 
-    public ReliefWeightRecordTopBindingModel setZenleNo(ZenleNo zenleNo) {
+    public ReliefWeightRecordTopBindingModel zenleNo(ZenleNo zenleNo) {
         // Runs before the field changes, so Epoxy can report a change made after the model was
         // added to a controller.
         onMutation();
@@ -151,20 +151,20 @@ public class ReliefWeightRecordTopBindingModel extends DataBindingEpoxyModel imp
         return this;
     }
 
-    public ReliefWeightRecordTopBindingModel setClickListener(
+    public ReliefWeightRecordTopBindingModel clickListener(
             WeightRecordController.OnClickListener clickListener) {
         onMutation();
         this.clickListener_OnClickListener = clickListener;
         return this;
     }
 
-    public ReliefWeightRecordTopBindingModel setDate(String date) {
+    public ReliefWeightRecordTopBindingModel date(String date) {
         onMutation();
         this.date_String = date;
         return this;
     }
 
-    public ReliefWeightRecordTopBindingModel setDividerVisibility(Integer dividerVisibility) {
+    public ReliefWeightRecordTopBindingModel dividerVisibility(Integer dividerVisibility) {
         onMutation();
         this.dividerVisibility_Integer = dividerVisibility;
         return this;
@@ -189,7 +189,7 @@ public class ReliefWeightRecordTopBindingModel extends DataBindingEpoxyModel imp
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
-    public ReliefWeightRecordTopBindingModel setIcon(String icon) {
+    public ReliefWeightRecordTopBindingModel icon(String icon) {
         onMutation();
         this.icon_String = icon;
         return this;
@@ -211,13 +211,13 @@ public class ReliefWeightRecordTopBindingModel extends DataBindingEpoxyModel imp
         return this;
     }
 
-    public ReliefWeightRecordTopBindingModel setIsEmpty(Boolean isEmpty) {
+    public ReliefWeightRecordTopBindingModel isEmpty(Boolean isEmpty) {
         onMutation();
         this.isEmpty_Boolean = isEmpty;
         return this;
     }
 
-    public ReliefWeightRecordTopBindingModel setIsMorning(Boolean isMorning) {
+    public ReliefWeightRecordTopBindingModel isMorning(Boolean isMorning) {
         onMutation();
         this.isMorning_Boolean = isMorning;
         return this;
@@ -284,7 +284,7 @@ public class ReliefWeightRecordTopBindingModel extends DataBindingEpoxyModel imp
         return true;
     }
 
-    public ReliefWeightRecordTopBindingModel setRecordValue(String value) {
+    public ReliefWeightRecordTopBindingModel recordValue(String value) {
         onMutation();
         this.recordValue_String = value;
         return this;
@@ -298,13 +298,13 @@ public class ReliefWeightRecordTopBindingModel extends DataBindingEpoxyModel imp
         addWithDebugValidation(epoxyController);
     }
 
-    public ReliefWeightRecordTopBindingModel setUnitVisibility(Integer unitVisibility) {
+    public ReliefWeightRecordTopBindingModel unitVisibility(Integer unitVisibility) {
         onMutation();
         this.unitVisibility_Integer = unitVisibility;
         return this;
     }
 
-    public ReliefWeightRecordTopBindingModel setYmd(String ymd) {
+    public ReliefWeightRecordTopBindingModel ymd(String ymd) {
         onMutation();
         this.ymd_String = ymd;
         return this;
@@ -338,7 +338,7 @@ public class ReliefWeightRecordTopBindingModel extends DataBindingEpoxyModel imp
     protected int getDefaultLayout() {
         // This layout must declare a data variable for every id set in the full bind, or the first
         // bind throws.
-        return R.layout.list_weight_top;
+        return ResourceIds.EPOXY_RELIEF_WEIGHT_RECORD_TOP;
     }
 
     public String toString() {

@@ -69,7 +69,7 @@ public class ReliefWeightThemeRecipeItemBindingModel extends com.airbnb.epoxy.Da
   }
 
   @Override
-  public ReliefWeightThemeRecipeItemBindingModel setModel(WeightDetailThemeRecipeItem model) {
+  public ReliefWeightThemeRecipeItemBindingModel model(WeightDetailThemeRecipeItem model) {
     // A0() runs before every field write in this class.
     onMutation();
     this.model = model;
@@ -77,7 +77,7 @@ public class ReliefWeightThemeRecipeItemBindingModel extends com.airbnb.epoxy.Da
   }
 
   @Override
-  public ReliefWeightThemeRecipeItemBindingModel setOnClickListener(View.OnClickListener listener) {
+  public ReliefWeightThemeRecipeItemBindingModel onClickListener(View.OnClickListener listener) {
     onMutation();
     // Stored as onClickListener, which is bound as variable 99.
     this.onClickListener = listener;
@@ -96,7 +96,7 @@ public class ReliefWeightThemeRecipeItemBindingModel extends com.airbnb.epoxy.Da
   }
 
   @Override
-  public ReliefWeightThemeRecipeItemBindingModel setId(CharSequence sequence) {
+  public ReliefWeightThemeRecipeItemBindingModel id(CharSequence sequence) {
     // Satisfies the builder's setId by setting the model id from the sequence.
     super.id(sequence);
     return this;

@@ -9,9 +9,9 @@ import com.lorderel.android.syreren.ui.main.relief.weight.WeightDetailThemeRecip
  * chaining.
  */
 public interface ReliefWeightThemeRecipeItemModelBuilder {
-  ReliefWeightThemeRecipeItemModelBuilder setModel(WeightDetailThemeRecipeItem model);
+  ReliefWeightThemeRecipeItemModelBuilder model(WeightDetailThemeRecipeItem model);
 
-  ReliefWeightThemeRecipeItemModelBuilder setId(CharSequence id);
+  ReliefWeightThemeRecipeItemModelBuilder id(CharSequence id);
 
-  ReliefWeightThemeRecipeItemModelBuilder setOnClickListener(View.OnClickListener listener);
+  ReliefWeightThemeRecipeItemModelBuilder onClickListener(View.OnClickListener listener);
 }

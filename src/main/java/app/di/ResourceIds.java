@@ -641,7 +641,7 @@ public abstract class ResourceIds {
 
   public static int FRAGMENT_DRAFT_MENU_ALL_NUTRITION = com.lorderel.android.syreren.R.layout.fragment_draft_menu_all_nutrition;
 
-  public static int FRAGMENT_FEELING = com.lorderel.android.syreren.R.layout.fragment_feeling;
+  public static int FRAGMENT_FEELING = com.lorderel.android.syreren.R.layout.feeling_detail;
 
   public static int FRAGMENT_HOME = com.lorderel.android.syreren.R.layout.fragment_home;
 
@@ -743,6 +743,19 @@ public abstract class ResourceIds {
   public static int VIEW_FEELING_WEEK = com.lorderel.android.syreren.R.layout.view_feeling_week;
 
   public static int VIEW_FEELING_YEAR = com.lorderel.android.syreren.R.layout.view_feeling_year;
+  // the feeling chart's month and week pages (FeelingDetailBinding5, FeelingDetailFragmentBinding)
+  public static int feelingDetailLayout = VIEW_FEELING_MONTH;
+  public static int feelingDetailFragment = VIEW_FEELING_WEEK;
+  // the weight detail's graph pages and rows (WeightDetailBinding, WeightViewBinding and the relief Epoxy models)
+  public static int weightDetail = com.lorderel.android.syreren.R.layout.view_weight_month;
+  public static int weightViewLayout = com.lorderel.android.syreren.R.layout.view_weight_week;
+  public static int reliefWeightPeriodLayout = EPOXY_RELIEF_WEIGHT_PERIOD_VIEW;
+  public static int relief_weight_average = EPOXY_RELIEF_WEIGHT_AVERAGE;
+  public static int reliefWeightRecordBottom = EPOXY_RELIEF_WEIGHT_RECORD_BOTTOM;
+  public static int reliefWeightThemeRecipeItem = EPOXY_RELIEF_WEIGHT_THEME_RECIPE_ITEM;
+  public static int reliefShowAllRecords = EPOXY_RELIEF_SHOW_ALL_RECORDS;
+  public static int reliefSearchThemeRecipes = EPOXY_RELIEF_SEARCH_THEME_RECIPES;
+  public static int reliefArticleFooterButton = EPOXY_RELIEF_ARTICLE_FOOTER_BUTTON;
 
   public static int VIEW_GRID_RECIPES = com.lorderel.android.syreren.R.layout.view_grid_recipes;
 

@@ -6,7 +6,7 @@ import android.view.View;
  * Both setters return the builder, so calls can be chained.
  */
 public interface TextClickModelBuilder {
-  TextClickModelBuilder setText(CharSequence text);
+  TextClickModelBuilder id(CharSequence text);
 
-  TextClickModelBuilder setClickListener(View.OnClickListener clickListener);
+  TextClickModelBuilder clickListener(View.OnClickListener clickListener);
 }

@@ -404,6 +404,13 @@ public abstract class ViewIds {
 	public static int counter = com.lorderel.android.syreren.R.id.counter;
 	public static int tabLayout = com.lorderel.android.syreren.R.id.tabLayout;
 	public static int viewPager = com.lorderel.android.syreren.R.id.viewPager;
+	// the feeling chart's period view (FeelingDetailBinding4)
+	public static int periodViewId = com.lorderel.android.syreren.R.id.period_view;
+	// the weight detail (WeightDetailFragment)
+	public static int weightDetailFragment = com.lorderel.android.syreren.R.id.weightDetailFragment;
+	// the weight detail's average row (WeightDetailBinding4)
+	public static int weightIconId = com.lorderel.android.syreren.R.id.weightIcon;
+	public static int weightValueTextId = com.lorderel.android.syreren.R.id.weightValueText;
 	public static int actionKonafuunisByCategoryToFullScreen = com.lorderel.android.syreren.R.id.action_konafuunisByCategoryFragment_to_konafuuniFullScreenFromCategoryFragment;
 	public static int konafuuniAppBarLayout = com.lorderel.android.syreren.R.id.appBarLayout;
 	public static int konafuuniToolbar = com.lorderel.android.syreren.R.id.toolbar;

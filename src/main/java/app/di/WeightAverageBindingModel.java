@@ -67,13 +67,13 @@ public class WeightAverageBindingModel extends DataBindingEpoxyModel
     super.unbind(holder);
 
     if (onUnboundListener != null) {
-      onUnboundListener.a(this, holder);
+      onUnboundListener.onModelUnbound(this, holder);
     }
   }
 
   public void notifyBound(DataBindingHolder holder, int position) {
     if (onBoundListener != null) {
-      onBoundListener.a(this, holder, position);
+      onBoundListener.onModelBound(this, holder, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -89,7 +89,7 @@ public class WeightAverageBindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public WeightAverageBindingModel setTitle(CharSequence title) {
+  public WeightAverageBindingModel id(CharSequence title) {
     // setTitle hands its argument to u0, the same call FacetFilterBindingModel.idFromObject makes.
     // Unlike the other setters, it does not call A0 first.
     super.id(title);
@@ -97,7 +97,7 @@ public class WeightAverageBindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public WeightAverageBindingModel setBoundListener(OnModelBoundListener onBoundListener
+  public WeightAverageBindingModel onBind(OnModelBoundListener<WeightAverageBindingModel, DataBindingHolder> onBoundListener
   ) {
     onMutation();
     this.onBoundListener = onBoundListener;
@@ -105,7 +105,7 @@ public class WeightAverageBindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public WeightAverageBindingModel setOnClickListener(android.view.View.OnClickListener onClickQuestionListener
+  public WeightAverageBindingModel onClickListener(android.view.View.OnClickListener onClickQuestionListener
   ) {
     // This stores onClickQuestionListener, which is bound as variable 100, despite the shorter
     // method name.
@@ -121,7 +121,7 @@ public class WeightAverageBindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public WeightAverageBindingModel setViewModel(WeightDetailViewModel viewModel
+  public WeightAverageBindingModel viewModel(WeightDetailViewModel viewModel
   ) {
     onMutation();
     this.viewModel = viewModel;

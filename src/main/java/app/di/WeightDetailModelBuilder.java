@@ -9,8 +9,8 @@ import com.lorderel.android.syreren.ui.main.relief.weight.WeightDetailViewModel;
  */
 public interface WeightDetailModelBuilder {
 
-  WeightDetailModelBuilder setTitle(CharSequence title);
-  WeightDetailModelBuilder setViewModel(WeightDetailViewModel viewModel);
-  WeightDetailModelBuilder setBoundListener(com.airbnb.epoxy.OnModelBoundListener boundListener);
-  WeightDetailModelBuilder setOnClickListener(View.OnClickListener listener);
+  WeightDetailModelBuilder id(CharSequence title);
+  WeightDetailModelBuilder viewModel(WeightDetailViewModel viewModel);
+  WeightDetailModelBuilder onBind(com.airbnb.epoxy.OnModelBoundListener<WeightAverageBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> boundListener);
+  WeightDetailModelBuilder onClickListener(View.OnClickListener listener);
 }

@@ -1,3 +1,5 @@
+@file:JvmName("FeelingYearViewKt")
+
 package feeling.view
 
 import com.lorderel.android.feelingview.FeelingYearView

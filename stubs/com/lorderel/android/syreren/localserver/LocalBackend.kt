@@ -213,6 +213,7 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         Route("DELETE", "/v1/body_records/cards/{id}", true) { store.bodyRecords(it.signedIn()).remove(store.bodyRecord(it.signedIn(), it.param("id"))); noContent() },
         Route("GET", "/v1/body_records/body_weights", true) { bodyRecordsOf(it, "body_weight") },
         Route("GET", "/v1/body_records/body_weights/average", true) { weightAverage(it) },
+        Route("GET", "/v1/body_records/body_weights/moving_averages", true) { weightMovingAverages(it) },
         Route("GET", "/v1/body_records/body_weights/previous", true) { previousRecord(it, "body_weight") },
         Route("PATCH", "/v1/body_records/{body_record_id}/body_weight", true) { patchBodyValue(it, "body_weight") },
         Route("DELETE", "/v1/body_records/{body_record_id}/body_weight", true) { store.bodyRecord(it.signedIn(), it.param("body_record_id"))["body_weight"] = null; noContent() },
@@ -1422,6 +1423,20 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         val previous = if (call.query("previous_period_from") == null) null
             else weightAverageOf(call, day(call.query("previous_period_from")), day(call.query("previous_period_to")))
         return ok(obj("average" to average?.let { Math.round(it * 10) / 10.0 }, "comparison" to comparison(average, previous)))
+    }
+
+    /**
+     * GET body_records/body_weights/moving_averages?from&to&average_term: for each day from..to, the average of the
+     * weights recorded in the term's days up to it (days without any are left out).
+     */
+    private fun weightMovingAverages(call: Call): MockResponse {
+        val from = java.time.LocalDate.parse(day(call.query("from")) ?: throw ApiError(422, "from is missing"))
+        val to = java.time.LocalDate.parse(day(call.query("to")) ?: throw ApiError(422, "to is missing"))
+        val term = call.query("average_term")?.toLongOrNull()?.takeIf { it > 0 } ?: 1
+        val averages = generateSequence(from) { it.plusDays(1) }.takeWhile { !it.isAfter(to) }.mapNotNull { d ->
+            weightAverageOf(call, d.minusDays(term - 1).toString(), d.toString())?.let { obj("date" to d.toString(), "value" to Math.round(it * 10) / 10.0) }
+        }.toList()
+        return ok(obj("moving_averages" to averages))
     }
 
     /** GET body_records/blood_pressures/average?from&to: the morning and night averages (BloodPressureDay). */

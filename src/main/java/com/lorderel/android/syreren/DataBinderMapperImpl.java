@@ -52,9 +52,9 @@ import app.databinding2.BrateRenBindingImpl;
 import app.databinding2.EditTextBindingImpl;
 import app.databinding2.EmptyStateBinding;
 //~ import app.databinding2.FeelingBinding;
-//~ import app.databinding2.FeelingDetailBinding2;
-//~ import app.databinding2.FeelingDetailBinding4;
-//~ import app.databinding2.FeelingDetailBinding6;
+import app.databinding2.FeelingDetailBinding2;
+import app.databinding2.FeelingDetailBinding4;
+import app.databinding2.FeelingDetailBinding6;
 import app.databinding2.FooterLoadingBinding;
 //~ import app.databinding2.GridEasyTagItemBinding;
 //~ import app.databinding2.HeaderBinding;
@@ -94,7 +94,7 @@ import app.databinding2.NutritionSummaryBinding;
 //~ import app.databinding2.NutritionsItemBinding;
 //~ import app.databinding2.OnboardingBinding;
 import app.databinding2.OrderButtonsBinding;
-//~ import app.databinding2.PeriodViewBinding2;
+import app.databinding2.PeriodViewBinding2;
 import app.databinding2.SollaRioBinding2;
 import app.databinding2.SollaRioSettingBinding2;
 import app.databinding2.PhotoItemBinding;
@@ -177,19 +177,19 @@ import app.databinding2.TitleBinding3;
 //~ import app.databinding2.ToolbarRecyclerBinding;
 import app.databinding2.TwoTextBindingImpl;
 import app.databinding2.VideoPlayerBinding;
-//~ import app.databinding2.ViewFeelingWeekBinding;
+import app.databinding2.ViewFeelingWeekBinding;
 //~ import app.databinding2.ViewRecipeIngredientsTextBinding;
 import app.databinding.TextViewBinding;
 import app.databinding2.VisibilityBinding;
 import app.databinding2.WebViewBinding2;
-//~ import app.databinding2.WeightDetailBinding2;
-//~ import app.databinding2.WeightDetailBinding4;
-//~ import app.databinding2.WeightDetailBinding5;
-//~ import app.databinding2.WeightDetailBinding7;
-//~ import app.databinding2.WeightDetailBinding8;
+import app.databinding2.WeightDetailBinding2;
+import app.databinding2.WeightDetailBinding4;
+import app.databinding2.WeightDetailBinding5;
+import app.databinding2.WeightDetailBinding7;
+import app.databinding2.WeightDetailBinding8;
 import app.databinding2.WeightDetailThemeRecipeItemBindingImpl;
-//~ import app.databinding2.WeightRecordBinding;
-//~ import app.databinding2.WeightRecordItemBinding;
+import app.databinding2.WeightRecordBinding;
+import app.databinding2.WeightRecordItemBinding;
 import app.databinding2.WeightRecordsListBinding2;
 import app.databinding2.CarouselBaseBindingImpl;
 //~ import app.databinding2.WeightedFoodItemBinding;
@@ -542,25 +542,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  19: {
         if ("layout/epoxy_relief_weight_average_0".equals(tag)) {
-//~           return new WeightDetailBinding4(component, view);
+          return new WeightDetailBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_relief_weight_average is invalid. Received: " + tag);
       }
       case  20: {
         if ("layout/epoxy_relief_weight_period_view_0".equals(tag)) {
-//~           return new PeriodViewBinding2(component, view);
+          return new PeriodViewBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_relief_weight_period_view is invalid. Received: " + tag);
       }
       case  21: {
         if ("layout/epoxy_relief_weight_record_bottom_0".equals(tag)) {
-//~           return new WeightRecordBinding(component, view);
+          return new WeightRecordBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_relief_weight_record_bottom is invalid. Received: " + tag);
       }
       case  22: {
         if ("layout/epoxy_relief_weight_record_top_0".equals(tag)) {
-//~           return new WeightRecordItemBinding(component, view);
+          return new WeightRecordItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_relief_weight_record_top is invalid. Received: " + tag);
       }
@@ -1136,7 +1136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  111: {
         if ("layout/fragment_feeling_0".equals(tag)) {
-//~           return new FeelingDetailBinding4(component, view);
+          return new FeelingDetailBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_feeling is invalid. Received: " + tag);
       }
@@ -1314,7 +1314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  140: {
         if ("layout/fragment_weight_detail_0".equals(tag)) {
-//~           return new WeightDetailBinding8(component, view);
+          return new WeightDetailBinding8(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_weight_detail is invalid. Received: " + tag);
       }
@@ -1419,19 +1419,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  155: {
         if ("layout/view_feeling_month_0".equals(tag)) {
-//~           return new FeelingDetailBinding6(component, view);
+          return new FeelingDetailBinding6(component, view);
         }
         throw new IllegalArgumentException("The tag for view_feeling_month is invalid. Received: " + tag);
       }
       case  156: {
         if ("layout/view_feeling_week_0".equals(tag)) {
-//~           return new ViewFeelingWeekBinding(component, view);
+          return new ViewFeelingWeekBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_feeling_week is invalid. Received: " + tag);
       }
       case  157: {
         if ("layout/view_feeling_year_0".equals(tag)) {
-//~           return new FeelingDetailBinding2(component, view);
+          return new FeelingDetailBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for view_feeling_year is invalid. Received: " + tag);
       }
@@ -1529,7 +1529,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  173: {
         if ("layout/view_weight_month_0".equals(tag)) {
-//~           return new WeightDetailBinding2(component, view);
+          return new WeightDetailBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for view_weight_month is invalid. Received: " + tag);
       }
@@ -1541,14 +1541,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  175: {
         if ("layout/view_weight_week_0".equals(tag)) {
-//~           return new WeightDetailBinding5(component, view);
+          return new WeightDetailBinding5(component, view);
         }
         throw new IllegalArgumentException("The tag for view_weight_week is invalid. Received: " + tag);
       }
       // Highest internal id in use. (176 - 1) / 50 = 3 keeps it in this method.
       case  176: {
         if ("layout/view_weight_year_0".equals(tag)) {
-//~           return new WeightDetailBinding7(component, view);
+          return new WeightDetailBinding7(component, view);
         }
         throw new IllegalArgumentException("The tag for view_weight_year is invalid. Received: " + tag);
       }

@@ -13,7 +13,7 @@ import app.binding.IconRowBindingImpl;
 //~ import app.binding.IconTextConstraintBinding;
 //~ import app.binding.IconTextLinearClickBinding;
 //~ import app.binding.IntTextLinearBinding;
-//~ import app.binding.PeriodPagerBindingImpl;
+import app.binding.PeriodPagerBindingImpl;
 //~ import app.binding.ProgressBarConstraintBinding;
 //~ import app.binding.StringBooleanTextConstraintBinding;
 //~ import app.binding.TextIconTextConstraintBinding;
@@ -140,7 +140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  11: {
           if ("layout/period_view_0".equals(tag)) {
-//~             return new PeriodPagerBindingImpl(component, view);
+            return new PeriodPagerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for period_view is invalid. Received: " + tag);
         }

@@ -1,5 +1,6 @@
 package com.lorderel.android.syreren
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -9,19 +10,32 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import app.datetime.formatDateJaWeek
+import app.di.ReliefWeightRecordTopBindingModel
 import app.di.ViewIds
+import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import com.lorderel.android.feelingview.FeelingWeekView
 import com.lorderel.android.syreren.localserver.LocalServer
 import com.lorderel.android.syreren.shadows.ShadowFirebaseApp
 import com.lorderel.android.syreren.ui.main.record.RecordFragment
 import com.lorderel.android.syreren.ui.main.record.tabering.TaberingFragment
+import com.lorderel.android.util.periodview.PeriodView
+import com.soywiz.klock.DateTimeTz
+import com.soywiz.klock.days
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import java.time.LocalDate
 
 /**
@@ -191,6 +205,70 @@ class BodyJobsTest : JobsTestBase() {
         row.performClick()
         assertTrue(idleUntil { destination(activity) == R.id.webViewFragment })
     }
+
+    // Job 62 (the feeling chart): its week page shows a face for each day of the week that has a feeling (the view
+    // model's sample week), and the month tab, then the earlier arrow, move the shown range back by a month (nothing
+    // in the tree opens the chart, so the test opens its destination).
+    @Test
+    fun feelingChartShowsTheWeeksFeelingsAndMovesThroughMonths() {
+        val (activity, _) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
+        Navigation.findNavController(activity, ViewIds.mainContainer).navigate(R.id.feelingDetailFragment)
+        val period = { shownScreen(activity)?.view?.findViewById<PeriodView>(R.id.period_view) }
+        val week = { period()?.let { firstOf<FeelingWeekView>(it) } }
+        assertTrue(idleUntil { destination(activity) == R.id.feelingDetailFragment && week()?.isShown == true })
+        // the sample week's 0, -, 20, 10, 30, -, 40
+        assertEquals(listOf(true, false, true, true, true, false, true), week()!!.feelingViews.map { it.visibility == View.VISIBLE })
+        val today = DateTimeTz.nowLocal()
+        val shown = { shownTexts(period()) }
+        assertTrue("${shown()}", shown().containsAll(listOf((today - 6.days).formatDateJaWeek(), today.formatDateJaWeek(true))))
+        period()!!.findViewById<TabLayout>(R.id.datetime_viewId18).getTabAt(1)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertTrue("${shown()}", idleUntil { shown().contains((today - 30.days).formatDateJaWeek()) })
+        // the earlier arrow: the 31 days before
+        period()!!.findViewById<View>(R.id.datetime_viewId23).performClick()
+        assertTrue("${shown()}", idleUntil { shown().containsAll(listOf((today - 61.days).formatDateJaWeek(), (today - 31.days).formatDateJaWeek(true))) })
+    }
+
+    // Job 59 (the weight detail): the detail lists the week's weights from the local server under their days, and a
+    // weight entered for an empty slot through the input dialog shows on its day and is stored on the server (nothing
+    // in the tree opens the legacy detail, so the test opens its destination on the Record tab's week of 2024-04-02).
+    @Test
+    fun weightDetailListsTheWeeksWeightsAndAnEnteredWeightShows() {
+        val (activity, main) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
+        main.requireView().findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.recordTab
+        val tabering = { (shownTab(main) as? RecordFragment)?.childFragmentManager?.fragments?.filterIsInstance<TaberingFragment>()?.firstOrNull() }
+        assertTrue(idleUntil { tabering()?.view != null })
+        tabering()!!.taberingViewModel.setCurrentDate(LocalDate.of(2024, 4, 2))
+        Navigation.findNavController(activity, ViewIds.mainContainer).navigate(R.id.weightDetailFragment)
+        val list = { shownScreen(activity)?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
+        val shown = { shownTexts(list()) }
+        assertTrue(idleUntil { destination(activity) == R.id.weightDetailFragment && list() != null })
+        // scrolled to the first day's row: 2024-04-02's 52.1 and 2024-04-01's morning 52.4 of the data set, the newer first
+        val pastGraph = {
+            val first = (list()!!.adapter as EpoxyControllerAdapter).copyOfModels.indexOfFirst { it is ReliefWeightRecordTopBindingModel }
+            (list()!!.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(maxOf(first, 0), 0)
+        }
+        assertTrue("${shown()}", idleUntil { pastGraph(); shown().containsAll(listOf("52.4", "52.1")) })
+        assertTrue("${shown()}", shown().indexOf("52.1") < shown().indexOf("52.4"))
+        // the first empty slot (2024-04-02's night, unless another test filled it): tapping it opens the input dialog,
+        // whose wheels start at the nearest earlier weight; completing it stores the weight on the server and the
+        // slot shows it
+        val weights = { LocalServer.store.bodyRecords(LocalServer.store.userForAccessToken(LocalServer.TEST_USER_TOKEN)!!).count { it["body_weight"] != null } }
+        val shownWeights = { shown().count { it.matches(Regex("\\d+\\.\\d")) } }
+        val (storedBefore, shownBefore) = weights() to shownWeights()
+        val emptySlot = { pastGraph(); list()?.let { allUnder(it).filter { v -> v.hasOnClickListeners() && v is android.widget.TextView && v.text.isBlank() }.firstOrNull() } }
+        assertTrue(idleUntil { emptySlot()?.performClick() == true })
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && click(ShadowDialog.getLatestDialog().window!!.decorView, "完了") })
+        assertTrue(idleUntil(30_000) { weights() == storedBefore + 1 })
+        assertTrue("${shown()}", idleUntil { pastGraph(); shownWeights() == shownBefore + 1 })
+    }
+
+    /** The first view of type [T] under [view]. */
+    private inline fun <reified T : View> firstOf(view: View): T? = allUnder(view).filterIsInstance<T>().firstOrNull()
+
+    private fun allUnder(view: View): Sequence<View> =
+        sequenceOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { allUnder(g.getChildAt(it)) } } ?: emptySequence())
 
     /** The first shown text view under [view] whose text is [text]. */
     private fun findText(view: View, text: String): View? = when {

@@ -144,7 +144,7 @@ class WeightView @JvmOverloads constructor(
         combinedData.setData(averageData)
         // The marker gets the number of morning slots as its range, next to the same latestDate as
         // the axis formatter.
-        val markerView = WeightMarkerView(context, latestDate = latestDate, range = morning.size)
+        val markerView = WeightMarkerView(context, latestDate = latestDate, itemCount = morning.size)
         markerView.setChartView(chart)
         chart.data = combinedData
 

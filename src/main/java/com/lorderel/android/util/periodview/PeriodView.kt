@@ -15,8 +15,8 @@ import com.google.android.material.tabs.TabLayoutMediator
 import app.datetime.findLifecycleOwner
 import app.datetime.LayoutIds
 import app.datetime.ViewIds
-import common.formatDateOptions
-import common.formatDateText
+import app.datetime.formatDateJaWeek as formatDateOptions
+import app.datetime.formatDateJaWeek as formatDateText
 import com.soywiz.klock.DateTimeTz
 import com.soywiz.klock.days
 import com.soywiz.klock.months

@@ -9,8 +9,8 @@ import com.lorderel.android.syreren.R
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import com.lorderel.android.util.periodview.PeriodView
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding2.FeelingDetailBinding
-import app.databinding2.FeelingDetailBinding3
+import app.databinding2.FeelingDetailBinding3 as FeelingDetailBinding
+import app.databinding2.FeelingDetailBinding as FeelingDetailBinding3
 import app.databinding2.FeelingDetailBinding5
 import app.databinding2.FeelingDetailFragmentBinding
 import javax.inject.Inject

@@ -29,11 +29,11 @@ import com.lorderel.android.util.periodview.PeriodView
 import com.lorderel.android.util.ui.SnackbarHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import app.databinding2.FragmentWeightDetailBinding
-import app.databinding2.ItemWeightGraphBinding
-import app.databinding2.WeightMonthViewBinding
+import app.databinding2.WeightDetailBindingBase as FragmentWeightDetailBinding
+import app.databinding2.PeriodViewBinding as ItemWeightGraphBinding
+import app.databinding2.WeightDetailBinding as WeightMonthViewBinding
 import app.databinding2.WeightViewBinding
-import app.databinding2.WeightYearViewBinding
+import app.databinding2.WeightDetailBinding6 as WeightYearViewBinding
 import res.AppStrings
 import app.links.navigateToWebView
 import app.formatting.combineFour
@@ -62,7 +62,7 @@ class WeightDetailFragment : Hilt_WeightDetailFragment(LayoutIds.fragment_weight
     private val themeRecipesViewModel by viewModels<WeightDetailThemeRecipesViewModel>()
 
     private val articlesViewModel: ReliefArticlesViewModel by viewModels {
-        ReliefArticlesViewModel.create(
+        ReliefArticlesViewModel.provideFactory(
                 viewModelFactory,
                 arrayOf(41)
         )
@@ -76,10 +76,10 @@ class WeightDetailFragment : Hilt_WeightDetailFragment(LayoutIds.fragment_weight
         // distinctUntilChanged drops an emission when the combined data equals the previous value,
         // so the controller is not rebuilt for identical data.
         combineFour(
-                viewModel.bodyRecords,
+                viewModel.zenleNoList,
                 themeRecipesViewModel.recipes,
                 articlesViewModel.articles,
-                viewModel.showAverage
+                viewModel.isShowAverage
         ) { records, themeRecipes, articles, showAverage ->
             WeightRecordControllerData.create(
                     records,
@@ -92,7 +92,7 @@ class WeightDetailFragment : Hilt_WeightDetailFragment(LayoutIds.fragment_weight
             controller.setData(it)
         }
 
-        viewModel.configListData.observe(viewLifecycleOwner, ::onRecordsChanged)
+        viewModel.configList.observe(viewLifecycleOwner, ::onRecordsChanged)
     }
 
     private fun onRecordsChanged(list: List<*>?) {
@@ -121,21 +121,21 @@ class WeightDetailFragment : Hilt_WeightDetailFragment(LayoutIds.fragment_weight
         gcb.lifecycleOwner = viewLifecycleOwner
         mcb.viewModel = viewModel
         mcb.lifecycleOwner = viewLifecycleOwner
-        periodView.items = listOf(wcb.root, gcb.root, mcb.root)
+        periodView.setItems(listOf(wcb.root, gcb.root, mcb.root))
 
         // setup listener
         periodView.listener = object : PeriodView.Listener {
-            override fun onNext(period: PeriodView.Period2, fromTo: Pair<String, String>) {
+            override fun onNext(period: PeriodView.Period, fromTo: Pair<String, String>) {
                 viewModel.updateRange(fromTo.first.toRangeDate(), fromTo.second.toRangeDate())
             }
 
-            override fun onPrevious(period: PeriodView.Period2, fromTo: Pair<String, String>) {
+            override fun onPrevious(period: PeriodView.Period, fromTo: Pair<String, String>) {
                 viewModel.updateRange(fromTo.first.toRangeDate(), fromTo.second.toRangeDate())
             }
 
             // A tab change recomputes the range for the new key and sends period and range in one
             // call. onNext and onPrevious keep the period and forward only the new range.
-            override fun onPeriodChanged(key: PeriodView.Period2) {
+            override fun onPeriodChanged(key: PeriodView.Period) {
                 val fromTo = periodView.formatRange(key)
                 val from = fromTo.first
                 val to = fromTo.second
@@ -152,7 +152,7 @@ class WeightDetailFragment : Hilt_WeightDetailFragment(LayoutIds.fragment_weight
         get() = View.OnClickListener {
             // A second tap after navigation sees a different current destination, where this
             // action would not resolve. The check below drops such taps.
-            val directions = WeightDetailFragmentDirections.actionWeightDetailFragmentToWeightRecordsListFragment()
+            val directions = WeightDetailFragmentDirections.actionWeightDetail()
             val navController = findNavController()
             // Navigate only while this fragment is the current destination.
             if (navController.currentDestination?.id == ViewIds.weightDetailFragment) {
@@ -162,7 +162,7 @@ class WeightDetailFragment : Hilt_WeightDetailFragment(LayoutIds.fragment_weight
 
     override val searchRecipeClickListener: View.OnClickListener
         get() = View.OnClickListener {
-            themeRecipesViewModel.onSearchRecipeClick(it)
+            themeRecipesViewModel.openSearchResults(it)
         }
 
     override fun getArticleClickListener(article: Article) = View.OnClickListener {
@@ -171,7 +171,7 @@ class WeightDetailFragment : Hilt_WeightDetailFragment(LayoutIds.fragment_weight
     }
 
     override fun getThemeRecipeClickListener(recipeId: Int) = View.OnClickListener {
-        themeRecipesViewModel.onRecipeClick(it, recipeId)
+        themeRecipesViewModel.openRecipe(it, recipeId)
     }
 
     override fun getArticlesMoreClickListener(tagIds: Array<Int>) = View.OnClickListener {
@@ -195,7 +195,7 @@ class WeightDetailFragment : Hilt_WeightDetailFragment(LayoutIds.fragment_weight
         val binding = view.dataBinding
         // Only graph holders carry a PeriodView; other holders are ignored.
         if (binding is ItemWeightGraphBinding) {
-            initDataSet(binding.period)
+            initDataSet(binding.periodView)
         }
     }
 
@@ -228,15 +228,15 @@ class WeightDetailFragment : Hilt_WeightDetailFragment(LayoutIds.fragment_weight
         // RecyclerView.
         if (!::controller.isInitialized) {
             controller = WeightRecordController(
-                    listener = this,
-                    weightViewModel = viewModel,
-                    themeRecipesViewModel = themeRecipesViewModel,
+                    callback = this,
+                    viewModel = viewModel,
+                    themeRecipeViewModel = themeRecipesViewModel,
                     articlesViewModel = articlesViewModel,
                     resourceUtil = resourceUtil
             )
         }
 
-        with(binding.recyclerView) {
+        with(binding.epoxyRecyclerView) {
             adapter = controller.adapter
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         }
@@ -260,7 +260,7 @@ class WeightDetailFragment : Hilt_WeightDetailFragment(LayoutIds.fragment_weight
                 MaterialTheme {
                     if (shouldShowInputDialog) {
                         val latestBodyWeightPair = remember(data) {
-                            viewModel.getLatestBodyWeightPair(data.value)
+                            viewModel.latestBodyWeightIntegerAndDecimalPair(data.value)
                         }
                         // Every exit path (dismiss, successful save, failed save) resets the
                         // latest record to null, which closes the dialog. The fields prefill from
@@ -269,13 +269,13 @@ class WeightDetailFragment : Hilt_WeightDetailFragment(LayoutIds.fragment_weight
                                 onDismiss = {
                                     viewModel.setLatestRecord(null)
                                 },
-                                onConfirm = {
+                                onComplete = {
                                     analytics.sendTaberingClick("tabering_input_body_weight_dialog_complete_button")
                                     viewModel.saveBodyWeight(
                                             data.value,
                                             it,
-                                            onSuccess = {
-                                                viewModel.refreshRecords()
+                                            onComplete = {
+                                                viewModel.refreshBodyWeight()
                                                 viewModel.setLatestRecord(null)
                                             },
                                             onError = {
@@ -287,9 +287,9 @@ class WeightDetailFragment : Hilt_WeightDetailFragment(LayoutIds.fragment_weight
                                             }
                                     )
                                 },
-                                integerPart = data.value?.bodyWeight?.bodyWeightIntegerPart
+                                initialWhole = data.value?.bodyWeight?.bodyWeightIntegerPart
                                         ?: latestBodyWeightPair?.first,
-                                decimalPart = data.value?.bodyWeight?.bodyWeightDecimalPart
+                                initialTenths = data.value?.bodyWeight?.bodyWeightDecimalPart
                                         ?: latestBodyWeightPair?.second
                         )
                     }
@@ -305,9 +305,9 @@ class WeightDetailFragment : Hilt_WeightDetailFragment(LayoutIds.fragment_weight
         // ends at the stored value, and its start is moved back by a period-specific offset.
         val periodValue = viewModel.periodLiveData.value
         val p = when (periodValue) {
-            UnitOfPeriod.MONTH -> PeriodView.Period2.MONTH
-            UnitOfPeriod.YEAR -> PeriodView.Period2.YEAR
-            else -> PeriodView.Period2.WEEK
+            UnitOfPeriod.MONTH -> PeriodView.Period.MONTH
+            UnitOfPeriod.YEAR -> PeriodView.Period.YEAR
+            else -> PeriodView.Period.WEEK
         }
         val rangeFrom = viewModel.periodRange.value.third
         val rangeDebug = when (periodValue) {

@@ -20,13 +20,13 @@ import com.lorderel.android.syreren.syreren_repository.old.CurrentUserRepository
 import com.lorderel.android.syreren.syreren_repository.old.SyrerenSharedPreference
 import com.lorderel.android.syreren.syreren_repository.tabering.zenleno.ZenleNoRepository
 import com.lorderel.android.util.periodview.PeriodView
-import com.soywiz.klock.DateTime
+import com.soywiz.klock.DateTimeTz as DateTime
 import com.soywiz.klock.days
 import app.formatting.combineTwo
 import app.formatting.nextNotificationDate
 import app.googlefit.GoogleFitImporter
 import app.datetime.ResourceHelper
-import helper.asDateTime
+import app.datetime.toDateTimeTz as asDateTime
 import app.datetime.isSameDate
 import app.datetime.StringToDate
 import app.datetime.toCalendar
@@ -56,15 +56,15 @@ class WeightDetailViewModel(
 ) : ViewModel() {
     val averageValue = MutableLiveData<String?>(null)
 
-    val weekMorningWeights = MutableLiveData<List<Float>>()
-    val weekNightWeights = MutableLiveData<List<Float>>()
-    val weekAverages = MutableLiveData<List<Float>>()
+    val weekMorningWeights = MutableLiveData<List<Float?>>()
+    val weekNightWeights = MutableLiveData<List<Float?>>()
+    val weekAverages = MutableLiveData<List<Float?>>()
 
-    val monthMorningWeights = MutableLiveData<List<Float>>()
-    val monthNightWeights = MutableLiveData<List<Float>>()
-    val monthAverages = MutableLiveData<List<Float>>()
+    val monthMorningWeights = MutableLiveData<List<Float?>>()
+    val monthNightWeights = MutableLiveData<List<Float?>>()
+    val monthAverages = MutableLiveData<List<Float?>>()
 
-    val fullAverages = MutableLiveData<List<Float>>()
+    val fullAverages = MutableLiveData<List<Float?>>()
 
     private val latestRecordState = MutableStateFlow<ZenleNo?>(null)
     val latestRecordFlow = latestRecordState.asStateFlow()
@@ -152,7 +152,7 @@ class WeightDetailViewModel(
         }
         viewModelScope.launch {
             // body_recordと平均の取得
-            val result = zenleNoRepository.getBodyWeight(from.toString(), to.toString())
+            val result = zenleNoRepository.getBodyWeight(from.format("yyyy-MM-dd"), to.format("yyyy-MM-dd"))
             if (result?.isSuccessful == true) {
                 // makeZenleNoWeek builds the day list from the range held in periodRange when
                 // it runs, not from the from/to passed to this call.
@@ -172,7 +172,7 @@ class WeightDetailViewModel(
                     val records = result.body()
                     val movingAverage = movingAverageResult.body()
                     if (records != null) {
-                        val (morning, night) = records.getFromToFullBodyWeights(from, to)
+                        val (morning, night) = records.getFromToFullBodyWeights(from.format("yyyy-MM-dd"), to.format("yyyy-MM-dd"))
                         if (movingAverage != null) {
                             val movingAverages = movingAverage.getFromToFullList(from, to)
                             setWeightLists(
@@ -241,7 +241,7 @@ class WeightDetailViewModel(
             if (result?.isSuccessful == true) {
                 // A null body sets averageValue to null, which hides the average.
                 result.body().let {
-                    averageValue.value = it?.roundAverage
+                    averageValue.value = it?.getRoundAverage()
                 }
             }
 
@@ -284,7 +284,7 @@ class WeightDetailViewModel(
         val configTiming = configList.value
         // An empty config or one with two entries lists both timings for each day. A 7-day week
         // then yields 14 records, newest day first.
-        val hasBoth = configTiming?.size == 0 || configTiming?.size == 2
+        val hasBoth = configTiming.isNullOrEmpty() || configTiming.size == 2
 
         // 日付をキーにした朝・夜の記録のマップを作成
         val morningAccessMap = readBodyRecords
@@ -355,9 +355,9 @@ class WeightDetailViewModel(
     // 期間によって、Listを変数に入れる
     private fun setWeightLists(
         period: UnitOfPeriod,
-        morningWeight: List<Float>,
-        nightWeight: List<Float>,
-        averages: List<Float>
+        morningWeight: List<Float?>,
+        nightWeight: List<Float?>,
+        averages: List<Float?>
     ) {
         when (period) {
             UnitOfPeriod.WEEK -> {
@@ -445,16 +445,16 @@ class WeightDetailViewModel(
     }
 
     // PeriodView.Period2の変更
-    fun updatePeriod(periodKey: PeriodView.Period2, from: DateTime, to: DateTime) {
+    fun updatePeriod(period: PeriodView.Period, from: DateTime, to: DateTime) {
         // Any key other than 0, 1 or 2 falls back to WEEK.
-        val period = when (periodKey.days) {
+        val unit = when (period.days) {
             0 -> UnitOfPeriod.WEEK
             1 -> UnitOfPeriod.MONTH
             2 -> UnitOfPeriod.YEAR
             else -> UnitOfPeriod.WEEK
         }
         // A changed value triggers the collector in init and refetches.
-        periodState.value = Triple(period, from, to)
+        periodState.value = Triple(unit, from, to)
     }
 
     fun setLatestRecord(record: ZenleNo?) {

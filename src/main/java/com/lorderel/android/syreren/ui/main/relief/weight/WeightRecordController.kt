@@ -7,24 +7,25 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.lorderel.android.data.enums.BodyRecordsTiming
 import com.lorderel.android.data.model.Article
 import com.lorderel.android.data.model.ZenleNo
+import com.lorderel.android.syreren.ui.main.relief.ReliefArticlesViewModel
 
 import com.lorderel.android.syreren.R as CommonR
 
 import com.soywiz.klock.DateTimeTz
 
 import com.lorderel.android.syreren.R
-import feature.ReliefArticleBindingModel_
-import feature.ReliefArticleFooterButtonModel_
-import feature.ReliefArticleHeaderModel_
-import feature.ReliefDetailListHeaderBindingModel_
-import feature.ReliefSearchThemeBindingModel_
-import feature.ReliefShowAllRecordsBindingModel_
-import feature.ReliefThemeRecipeHeaderModel_
-import feature.ReliefWeightPeriodModel_
-import feature.ReliefWeightRecordBottomBindingModel_
-import feature.ReliefWeightRecordTopBindingModel_
-import feature.ReliefWeightThemeRecipeItemBindingModel_
-import feature.WeightAverageBindingModel_
+import app.di.ReliefArticleBindingModel as ReliefArticleBindingModel_
+import app.di.ReliefArticleFooterButtonModel as ReliefArticleFooterButtonModel_
+import app.di.ReliefArticleHeaderModel as ReliefArticleHeaderModel_
+import app.di.ReliefDetailListHeaderBindingModel as ReliefDetailListHeaderBindingModel_
+import app.di.ReliefSearchThemeBindingModel as ReliefSearchThemeBindingModel_
+import app.di.ReliefShowAllRecordsBindingModel as ReliefShowAllRecordsBindingModel_
+import app.di.ReliefThemeRecipeHeaderModel as ReliefThemeRecipeHeaderModel_
+import app.di.ReliefWeightPeriodModel as ReliefWeightPeriodModel_
+import app.di.ReliefWeightRecordBottomBindingModel as ReliefWeightRecordBottomBindingModel_
+import app.di.ReliefWeightRecordTopBindingModel as ReliefWeightRecordTopBindingModel_
+import app.di.ReliefWeightThemeRecipeItemBindingModel as ReliefWeightThemeRecipeItemBindingModel_
+import app.di.WeightAverageBindingModel as WeightAverageBindingModel_
 
 import app.datetime.ResourceHelper
 import app.datetime.formatDateJaWeek
@@ -49,8 +50,8 @@ class WeightRecordController (
         fun onRecordClicked(zenleNo: ZenleNo)
 
         fun getAverageClickListener(): View.OnClickListener
-        fun getShowAllRecordsClickListener(): View.OnClickListener
-        fun getSearchRecipeClickListener(): View.OnClickListener
+        val showAllRecordsClickListener: View.OnClickListener
+        val searchRecipeClickListener: View.OnClickListener
         fun getThemeRecipeClickListener(recipeId: Int): View.OnClickListener
         fun getArticleClickListener(article: Article): View.OnClickListener
         fun getArticlesMoreClickListener(tagIds: Array<Int>): View.OnClickListener
@@ -94,13 +95,13 @@ class WeightRecordController (
 
         ReliefShowAllRecordsBindingModel_ ()
                 .id("show_all_records")
-                .clickListener(callback.getShowAllRecordsClickListener())
+                .clickListener(callback.showAllRecordsClickListener)
                 .addTo(this)
 
         ReliefThemeRecipeHeaderModel_ ()
-                .id("theme_recipe_header")
-                .appendLine(themeRecipeViewModel.getTitle())
-                .appendString(themeRecipeViewModel.getDescription())
+                .appendText("theme_recipe_header")
+                .appendLine(themeRecipeViewModel.title)
+                .appendString(themeRecipeViewModel.description)
                 .addTo(this)
 
         data?.let {
@@ -117,7 +118,7 @@ class WeightRecordController (
 
         ReliefSearchThemeBindingModel_ ()
                 .id("search_recipe_button")
-                .clickListener(callback.getSearchRecipeClickListener())
+                .clickListener(callback.searchRecipeClickListener)
                 .addTo(this)
 
 
@@ -130,7 +131,7 @@ class WeightRecordController (
             data.articles.forEach {
                 ReliefArticleBindingModel_ ()
                         .id(it.key)
-                        .thumbnailUrl(it.article.title)
+                        .title(it.article.title)
                         .caption(it.article.lead_paragraph)
                         .photoUrls(it.article.photo_urls)
                         .geometry(it.geometry)
@@ -197,7 +198,7 @@ class WeightRecordController (
                     .unitVisibility(unitVisibility)
                     .isEmpty(isEmpty)
                     .icon(icon)
-                    .id(modelCountBuiltSoFar)
+                    .id(modelCountBuiltSoFar.toLong())
                     .clickListener(onClick)
                     .isMorning(isMorning)
                     .ymd(date.format("yyyy-MM-dd"))
@@ -213,7 +214,7 @@ class WeightRecordController (
                     .isEmpty(isEmpty)
                     .dividerVisibility(if (isTopRecord) View.GONE else View.VISIBLE)
                     .icon(icon)
-                    .id(modelCountBuiltSoFar)
+                    .id(modelCountBuiltSoFar.toLong())
                     .clickListener(onClick)
                     .isMorning(isMorning)
                     .ymd(date.format("yyyy-MM-dd"))
