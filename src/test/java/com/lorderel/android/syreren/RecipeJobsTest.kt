@@ -73,10 +73,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import com.lorderel.android.syreren.shadows.ShadowFirebaseApp
-import androidx.recyclerview.widget.RecyclerView
 import app.di.RecipeAiRecommendedMenusThumbnailListModel
 import app.menu2.MenuResult
-import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.lorderel.android.syreren.new_menu.ui.airecommendedmenus.AiRecommendedMenuBottomSheetDialog
 import com.lorderel.android.syreren.new_menu.ui.airecommendedmenus.AiRecommendedMenuBottomSheetDialogViewModel
 
