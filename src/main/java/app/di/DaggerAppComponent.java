@@ -773,6 +773,10 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.registration.pre.RegistrationWithEmailComponent,
       // MembershipPlanViewDialogFragment (the registration menu's plan dialog)
       com.lorderel.android.syreren.registration.pre.MembershipPlanViewDialogFragmentComponent,
+      // LaunchScreenForFirstTimeFragment (first-time landing)
+      com.lorderel.android.syreren.registration.pre.LaunchScreenForFirstTimeComponent,
+      // DietaryConcernsDialogFragment (the first-time landing's concern list)
+      com.lorderel.android.syreren.registration.pre.DietaryConcernsDialogComponent,
       // RegistrationFinishFragment (legacy sign-up)
       com.lorderel.android.syreren.registration.pre.RegistrationFinishComponent,
       // ReadQRCodeFragment (coupon QR scanner)
@@ -1150,6 +1154,16 @@ public final class DaggerAppComponent {
     // MembershipPlanViewDialogFragment (the registration menu's plan dialog): nothing to inject
     @Override
     public void injectMembershipPlanViewDialogFragment(com.lorderel.android.syreren.registration.pre.MembershipPlanViewDialogFragment instance) {
+    }
+
+    // LaunchScreenForFirstTimeFragment (first-time landing): nothing to inject
+    @Override
+    public void injectLaunchScreenForFirstTimeFragment(com.lorderel.android.syreren.registration.pre.LaunchScreenForFirstTimeFragment instance) {
+    }
+
+    // DietaryConcernsDialogFragment: nothing to inject
+    @Override
+    public void injectDietaryConcernsDialogFragment(com.lorderel.android.syreren.registration.pre.DietaryConcernsDialogFragment instance) {
     }
 
     // ReadQRCodeFragment (coupon QR scanner)
@@ -2089,6 +2103,8 @@ public final class DaggerAppComponent {
           .put(com.lorderel.android.syreren.registration.pre.RegistrationWithEmailViewModelProvider.getViewModelClassName(), true)
           .put(com.lorderel.android.syreren.registration.pre.RegistrationFinishViewModelProvider.getViewModelClassName(), true)
           .put(com.lorderel.android.syreren.registration.pre.MembershipPlanViewModelProvider.getViewModelClassName(), true)
+          .put(com.lorderel.android.syreren.registration.pre.LaunchScreenForFirstTimeViewModelProvider.getViewModelClassName(), true)
+          .put(com.lorderel.android.syreren.registration.pre.DietaryConcernsDialogViewModelProvider.getViewModelClassName(), true)
           .put(com.lorderel.android.syreren.registration.pre.couponcode.qrcode.ReadQRCodeViewModelKeyProvider.getViewModelKey(), true)
           .put(MainViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
           .put(NewHomeViewModelKey.getViewModelKey(), true)
@@ -2277,6 +2293,11 @@ public final class DaggerAppComponent {
 
     // MembershipPlanViewDialogViewModel (the registration menu's plan dialog)
     private final Provider<com.lorderel.android.syreren.registration.pre.MembershipPlanViewDialogViewModel> membershipPlanViewDialogViewModelProvider;
+
+    // LaunchScreenForFirstTimeViewModel (first-time landing)
+    private final Provider<com.lorderel.android.syreren.registration.pre.LaunchScreenForFirstTimeViewModel> launchScreenForFirstTimeViewModelProvider;
+
+    private final Provider<com.lorderel.android.syreren.registration.pre.DietaryConcernsDialogViewModel> dietaryConcernsDialogViewModelProvider;
 
     // ReadQRCodeViewModel (coupon QR scanner)
     private final Provider<com.lorderel.android.syreren.registration.pre.couponcode.qrcode.ReadQRCodeViewModel> readQRCodeViewModelProvider;
@@ -2476,6 +2497,8 @@ public final class DaggerAppComponent {
       this.registrationWithEmailViewModelProvider = () -> new com.lorderel.android.syreren.registration.pre.RegistrationWithEmailViewModel(singletonCImpl.registrationPrefsProvider.get(), singletonCImpl.contextProvider.get(), singletonCImpl.apiRegistrationRepositoryProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.tokenRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.appsFlyerHelperProvider.get(), singletonCImpl.errorChannelsProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.resourceHelperProvider.get(), getLastLoginMethodUseCase());
       this.registrationFinishViewModelProvider = () -> new com.lorderel.android.syreren.registration.pre.RegistrationFinishViewModel(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.tokenRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
       this.membershipPlanViewDialogViewModelProvider = () -> new com.lorderel.android.syreren.registration.pre.MembershipPlanViewDialogViewModel(singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
+      this.dietaryConcernsDialogViewModelProvider = () -> new com.lorderel.android.syreren.registration.pre.DietaryConcernsDialogViewModel(singletonCImpl.apiCommonRepositoryProvider.get());
+      this.launchScreenForFirstTimeViewModelProvider = () -> new com.lorderel.android.syreren.registration.pre.LaunchScreenForFirstTimeViewModel(singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
       this.readQRCodeViewModelProvider = () -> new com.lorderel.android.syreren.registration.pre.couponcode.qrcode.ReadQRCodeViewModel(new coupon.CouponGroupFetcher(couponCodeRepository()), new coupon.CouponCodeStore(couponCodeRepository()), singletonCImpl.firebaseAnalyticsHelperProvider.get());
       this.mainViewModelProvider = () -> MainViewModel_Factory.newInstance(new NutritionStandardDeleter(singletonCImpl.apiCommonRepositoryProvider.get()), singletonCImpl.apiMembershipRepositoryProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), new InsertAppModalPresentationUseCase(singletonCImpl.apiCommonRepositoryProvider.get()), new ExistAppModalPresentationReadUseCase(singletonCImpl.apiCommonRepositoryProvider.get()), new DeleteOlderAppModalPresentationReadUseCase(singletonCImpl.apiCommonRepositoryProvider.get()), singletonCImpl.eventQueueProvider.get(), new GetAppModalPresentationUseCase(singletonCImpl.apiCommonRepositoryProvider.get()), singletonCImpl.apiHomeRepositoryProvider.get(), singletonCImpl.userSessionProvider.get(), singletonCImpl.campaignShareItemProvider.get(), singletonCImpl.mealFlowHolderProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.resourceHelperProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), new SubscriptionLauncher(singletonCImpl.applicationInfoProvider.get()), new ForceLogoutChecker(singletonCImpl.forceLogoutRepositoryProvider.get()), new GetLoginOnDeviceUseCase(singletonCImpl.loginOnDeviceReposiotryProvider.get()), singletonCImpl.apiCommonRepositoryProvider.get(), getLastLoginMethodUseCase());
       this.newHomeViewModelProvider = () -> new NewHomeViewModel(new DraftShoppingListGetter(singletonCImpl.apiMenuRepositoryProvider.get()), singletonCImpl.apiSearchRepositoryProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.eventFlowProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.eventQueueProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.mealFlowHolderProvider.get());
@@ -2663,6 +2686,8 @@ public final class DaggerAppComponent {
           .put(com.lorderel.android.syreren.registration.pre.RegistrationWithEmailViewModelProvider.getViewModelClassName(), (Provider) registrationWithEmailViewModelProvider)
           .put(com.lorderel.android.syreren.registration.pre.RegistrationFinishViewModelProvider.getViewModelClassName(), (Provider) registrationFinishViewModelProvider)
           .put(com.lorderel.android.syreren.registration.pre.MembershipPlanViewModelProvider.getViewModelClassName(), (Provider) membershipPlanViewDialogViewModelProvider)
+          .put(com.lorderel.android.syreren.registration.pre.LaunchScreenForFirstTimeViewModelProvider.getViewModelClassName(), (Provider) launchScreenForFirstTimeViewModelProvider)
+          .put(com.lorderel.android.syreren.registration.pre.DietaryConcernsDialogViewModelProvider.getViewModelClassName(), (Provider) dietaryConcernsDialogViewModelProvider)
           .put(com.lorderel.android.syreren.registration.pre.couponcode.qrcode.ReadQRCodeViewModelKeyProvider.getViewModelKey(), (Provider) readQRCodeViewModelProvider)
           .put(MainViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) mainViewModelProvider)
           .put(NewHomeViewModelKey.getViewModelKey(), (Provider) newHomeViewModelProvider)

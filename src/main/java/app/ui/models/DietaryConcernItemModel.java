@@ -87,6 +87,16 @@ public class DietaryConcernItemModel extends com.airbnb.epoxy.DataBindingEpoxyMo
     }
 
     @Override
+    public DietaryConcernItemModel id(Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
+    public DietaryConcernItemModel setTitle(String title) {
+        return setKey(title);
+    }
+
+    @Override
     public DietaryConcernItemModel setKey(String title) {
         // onMutation runs before the field is assigned, so a rejected change leaves the old title
         // in place.

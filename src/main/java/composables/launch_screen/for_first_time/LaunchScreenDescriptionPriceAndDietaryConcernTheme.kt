@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.lorderel.android.data.model.DietaryConcernGroup
 import res.AppStrings
 import theme2.AppTypography
 import theme2.AppColors
@@ -35,7 +36,7 @@ import theme2.SyrerenColors
 @Composable
 fun dietaryConcernTheme(
     modifier: Modifier = Modifier,
-    dietaryConcerns: List<String>
+    dietaryConcern: List<DietaryConcernGroup>
 ) {
     // True shows the price view and false shows the dietary concerns. It starts on price and goes
     // back to price whenever this leaves the composition.
@@ -60,7 +61,7 @@ fun dietaryConcernTheme(
         else {
             // dietaryConcerns is only read on this branch, so the list goes unused while price is
             // shown.
-            DietaryConcernGroupList(dietaryConcerns = dietaryConcerns)
+            DietaryConcernGroupList(dietaryConcernGroups = dietaryConcern)
         }
     }
 }

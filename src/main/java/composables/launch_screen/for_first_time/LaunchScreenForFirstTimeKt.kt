@@ -54,6 +54,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.common2.BorderlessSyrerenButton
 import app.ui.common2.PrimaryButton
+import com.lorderel.android.data.model.DietaryConcernGroup as DietaryConcern
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import res.AppStrings
@@ -259,7 +260,7 @@ private fun SignupButton(
                 .heightIn(min = 44.dp)
                 .testTag("start_registration_button_on_for_first_time"),
             onClick = onClick,
-            icon = AppIcons.signupButtonContent(),
+            content = AppIcons.signupButtonContent(),
             elevation = ButtonDefaults.elevation(
                 defaultElevation = 8.dp,
             )
@@ -282,14 +283,14 @@ private fun SecondaryButtons(
         // Both buttons take weight 1f, so they split the row width equally whatever their labels
         // say.
         BorderlessSyrerenButton(
-            icon = AppIcons.loginButtonContent(),
+            content = AppIcons.loginButtonContent(),
             onClick = onClickLoginButton,
             modifier = Modifier
                 .weight(1f)
                 .testTag("login_button_on_for_first_time")
         )
         BorderlessSyrerenButton(
-            icon = AppIcons.forDoctorButtonContent(),
+            content = AppIcons.forDoctorButtonContent(),
             onClick = onClickForDoctorButton,
             modifier = Modifier
                 .weight(1f)

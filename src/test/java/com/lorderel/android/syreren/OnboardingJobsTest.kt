@@ -32,6 +32,8 @@ import com.lorderel.android.syreren.shadows.ShadowFirebaseApp
 import android.widget.EditText
 import com.lorderel.android.data.enums.SkillLevel
 import com.lorderel.android.syreren.registration.pre.LaunchScreenFragment
+import com.lorderel.android.syreren.registration.pre.LaunchScreenForFirstTimeFragment
+import com.lorderel.android.syreren.registration.pre.LaunchScreenForFirstTimeViewModel
 import com.lorderel.android.syreren.registration.ui.avoid_ingred_ients.AvoidIngredientsFragment
 import com.lorderel.android.syreren.registration.ui.avoid_ingred_ients.AvoidIngredientsViewModel
 import com.lorderel.android.syreren.registration.ui.cooking_skill.CookingSkillFragment
@@ -104,6 +106,20 @@ class OnboardingJobsTest : JobsTestBase() {
         }
         assertEquals(listOf(first, second), model.selectedItems.value)
         assertTrue(idleUntil { "Selected count 2" in shownTexts(screen.view) })
+    }
+
+    // Job 6: the first-time landing (nothing in the code navigates to it, so the test opens its destination) loads
+    // the local server's concern groups and shows its buttons; "Start registration" goes on to the launch screen.
+    @Test
+    fun firstTimeLandingLoadsConcernGroupsAndStartsRegistration() {
+        val activity = launch()
+        assertTrue(idleUntil { destination(activity) == R.id.launchScreenFragment })
+        Navigation.findNavController(activity, ViewIds.mainContainer).navigate(R.id.launchScreenForFirstTimeFragment)
+        val landing = { shownScreen(activity) as? LaunchScreenForFirstTimeFragment }
+        val model = { landing()?.let { ViewModelProvider(it)[LaunchScreenForFirstTimeViewModel::class.java] } }
+        assertTrue(idleUntil { (model()?.dietaryConcernGroupsState?.value?.size ?: 0) >= 2 && "Start registration" in texts(landing()?.view as? ComposeView) })
+        assertTrue(click(landing()?.view as? ComposeView, "Start registration"))
+        assertTrue(idleUntil { destination(activity) == R.id.launchScreenFragment && shownScreen(activity) is LaunchScreenFragment })
     }
 
     // Job 20: after sign-up the onboarding carousel steps through its four pages; its last button opens the main screen.

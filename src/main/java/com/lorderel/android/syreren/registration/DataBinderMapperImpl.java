@@ -30,7 +30,7 @@ import app.databinding.ToolbarRecyclerBindingImpl;
 import app.databinding.ViewTextBindingImpl;
 import app.databinding.CookingSkillSelectionBinding;
 import app.databinding.ProfileInputBinding2;
-//~ import app.databinding.RecipeListBinding;
+import app.databinding.RecipeListBinding;
 import app.databinding.PhotoGeometryBinding;
 //~ import app.databinding.MultipleDietaryConcernBinding2;
 import app.databinding.RegistrationFinishBinding2;
@@ -289,7 +289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_DIALOGDIETARYCONCERNS: {
         if ("layout/dialog_dietary_concerns_0".equals(tag)) {
-//~           return new RecipeListBinding(component, view);
+          return new RecipeListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_dietary_concerns is invalid. Received: " + tag);
       }

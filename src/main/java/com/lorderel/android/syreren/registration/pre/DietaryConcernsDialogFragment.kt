@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.lorderel.android.syreren.registration.databinding.DialogDietaryConcernsBinding
+import app.databinding.RecyclerLabelBinding as DialogDietaryConcernsBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.databinding.fragmentDataBinding
 import com.lorderel.android.syreren.R
