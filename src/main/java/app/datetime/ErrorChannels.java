@@ -48,6 +48,11 @@ public final class ErrorChannels {
       return (kotlinx.coroutines.flow.SharedFlow<String>) this.messageFlow;
    }
 
+   /** The message flow under the name the service description movie reads. */
+   public final kotlinx.coroutines.flow.SharedFlow<String> getErrorMessage() {
+      return errorMessageFlow();
+   }
+
    public ErrorChannels() {
       // Built with identical arguments. messageChannel and messageFlow share the first result; the
       // exception pair shares the second.

@@ -777,6 +777,8 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.registration.pre.LaunchScreenForFirstTimeComponent,
       // DietaryConcernsDialogFragment (the first-time landing's concern list)
       com.lorderel.android.syreren.registration.pre.DietaryConcernsDialogComponent,
+      // ServiceDescriptionMovieFragment (the service description movie)
+      com.lorderel.android.syreren.registration.pre.ServiceDescriptionMovieComponent,
       // RegistrationFinishFragment (legacy sign-up)
       com.lorderel.android.syreren.registration.pre.RegistrationFinishComponent,
       // ReadQRCodeFragment (coupon QR scanner)
@@ -1164,6 +1166,12 @@ public final class DaggerAppComponent {
     // DietaryConcernsDialogFragment: nothing to inject
     @Override
     public void injectDietaryConcernsDialogFragment(com.lorderel.android.syreren.registration.pre.DietaryConcernsDialogFragment instance) {
+    }
+
+    // ServiceDescriptionMovieFragment (the service description movie)
+    @Override
+    public void injectServiceDescriptionMovieFragment(com.lorderel.android.syreren.registration.pre.ServiceDescriptionMovieFragment instance) {
+      com.lorderel.android.syreren.registration.pre.ServiceDescriptionMovieFragmentInjector.injectFirebaseAnalyticsHelper(instance, singletonCImpl.firebaseAnalyticsHelperProvider.get());
     }
 
     // ReadQRCodeFragment (coupon QR scanner)
@@ -2105,6 +2113,7 @@ public final class DaggerAppComponent {
           .put(com.lorderel.android.syreren.registration.pre.MembershipPlanViewModelProvider.getViewModelClassName(), true)
           .put(com.lorderel.android.syreren.registration.pre.LaunchScreenForFirstTimeViewModelProvider.getViewModelClassName(), true)
           .put(com.lorderel.android.syreren.registration.pre.DietaryConcernsDialogViewModelProvider.getViewModelClassName(), true)
+          .put(com.lorderel.android.syreren.registration.pre.ServiceDescriptionMovieViewModelKey.getViewModelClassName(), true)
           .put(com.lorderel.android.syreren.registration.pre.couponcode.qrcode.ReadQRCodeViewModelKeyProvider.getViewModelKey(), true)
           .put(MainViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
           .put(NewHomeViewModelKey.getViewModelKey(), true)
@@ -2298,6 +2307,8 @@ public final class DaggerAppComponent {
     private final Provider<com.lorderel.android.syreren.registration.pre.LaunchScreenForFirstTimeViewModel> launchScreenForFirstTimeViewModelProvider;
 
     private final Provider<com.lorderel.android.syreren.registration.pre.DietaryConcernsDialogViewModel> dietaryConcernsDialogViewModelProvider;
+
+    private final Provider<com.lorderel.android.syreren.registration.pre.ServiceDescriptionMovieViewModel> serviceDescriptionMovieViewModelProvider;
 
     // ReadQRCodeViewModel (coupon QR scanner)
     private final Provider<com.lorderel.android.syreren.registration.pre.couponcode.qrcode.ReadQRCodeViewModel> readQRCodeViewModelProvider;
@@ -2497,6 +2508,7 @@ public final class DaggerAppComponent {
       this.registrationWithEmailViewModelProvider = () -> new com.lorderel.android.syreren.registration.pre.RegistrationWithEmailViewModel(singletonCImpl.registrationPrefsProvider.get(), singletonCImpl.contextProvider.get(), singletonCImpl.apiRegistrationRepositoryProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.tokenRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.appsFlyerHelperProvider.get(), singletonCImpl.errorChannelsProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.resourceHelperProvider.get(), getLastLoginMethodUseCase());
       this.registrationFinishViewModelProvider = () -> new com.lorderel.android.syreren.registration.pre.RegistrationFinishViewModel(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.tokenRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
       this.membershipPlanViewDialogViewModelProvider = () -> new com.lorderel.android.syreren.registration.pre.MembershipPlanViewDialogViewModel(singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
+      this.serviceDescriptionMovieViewModelProvider = () -> new com.lorderel.android.syreren.registration.pre.ServiceDescriptionMovieViewModel(singletonCImpl.dataSourceProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.errorChannelsProvider.get(), singletonCImpl.resourceHelperProvider.get());
       this.dietaryConcernsDialogViewModelProvider = () -> new com.lorderel.android.syreren.registration.pre.DietaryConcernsDialogViewModel(singletonCImpl.apiCommonRepositoryProvider.get());
       this.launchScreenForFirstTimeViewModelProvider = () -> new com.lorderel.android.syreren.registration.pre.LaunchScreenForFirstTimeViewModel(singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
       this.readQRCodeViewModelProvider = () -> new com.lorderel.android.syreren.registration.pre.couponcode.qrcode.ReadQRCodeViewModel(new coupon.CouponGroupFetcher(couponCodeRepository()), new coupon.CouponCodeStore(couponCodeRepository()), singletonCImpl.firebaseAnalyticsHelperProvider.get());
@@ -2688,6 +2700,7 @@ public final class DaggerAppComponent {
           .put(com.lorderel.android.syreren.registration.pre.MembershipPlanViewModelProvider.getViewModelClassName(), (Provider) membershipPlanViewDialogViewModelProvider)
           .put(com.lorderel.android.syreren.registration.pre.LaunchScreenForFirstTimeViewModelProvider.getViewModelClassName(), (Provider) launchScreenForFirstTimeViewModelProvider)
           .put(com.lorderel.android.syreren.registration.pre.DietaryConcernsDialogViewModelProvider.getViewModelClassName(), (Provider) dietaryConcernsDialogViewModelProvider)
+          .put(com.lorderel.android.syreren.registration.pre.ServiceDescriptionMovieViewModelKey.getViewModelClassName(), (Provider) serviceDescriptionMovieViewModelProvider)
           .put(com.lorderel.android.syreren.registration.pre.couponcode.qrcode.ReadQRCodeViewModelKeyProvider.getViewModelKey(), (Provider) readQRCodeViewModelProvider)
           .put(MainViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) mainViewModelProvider)
           .put(NewHomeViewModelKey.getViewModelKey(), (Provider) newHomeViewModelProvider)

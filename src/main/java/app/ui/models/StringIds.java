@@ -68,4 +68,6 @@ public abstract class StringIds {
     public static int monthlyPriceFormat = com.lorderel.android.syreren.R.string.monthly_price_format;
     // onboarding: the nutrition standard's error
     public static int errorMessage = com.lorderel.android.syreren.R.string.your_nutrition_standard_error;
+    // onboarding: the service description movie's load error
+    public static int movieLoadError = com.lorderel.android.syreren.R.string.movieLoadError;
 }

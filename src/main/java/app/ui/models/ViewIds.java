@@ -290,6 +290,7 @@ public abstract class ViewIds {
     // onboarding: the nutrition standard's list and next button
     public static final int recyclerView = com.lorderel.android.syreren.R.id.recyclerView;
     public static final int labelText = com.lorderel.android.syreren.R.id.labelText;
+    public static final int iconPlayerView = com.lorderel.android.syreren.R.id.playerView;
     public static final int confirmButton = com.lorderel.android.syreren.R.id.confirmButton;
     // sign-up: registration menu and sign-up by email
     public static final int menuLayout = com.lorderel.android.syreren.R.id.menuLayout;

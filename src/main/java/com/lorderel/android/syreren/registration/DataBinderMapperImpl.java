@@ -51,9 +51,9 @@ import app.databinding.SingleTextBinding2;
 //~ import app.databinding.SampleRecipeBinding2;
 //~ import app.databinding.PhotoNutritionBinding;
 import app.databinding.IntroductionBinding;
-//~ import app.databinding.IconPlayerBinding;
+import app.databinding.IconPlayerBinding;
 import app.databinding.IntegerValueBinding;
-//~ import app.databinding.IconPlayerLayoutBinding;
+import app.databinding.IconPlayerLayoutBinding;
 import app.databinding.EmptyViewBinding;
 import app.databinding.LaunchScreenBinding2;
 import app.databinding.ComposeViewBinding;
@@ -553,13 +553,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSERVICEDESCRIPTIONMOVIE: {
         if ("layout/fragment_service_description_movie_0".equals(tag)) {
-//~           return new IconPlayerBinding(component, view);
+          return new IconPlayerBinding(component, view);
         }
         // This layout has a landscape variant. Its tag starts with "layout-land/" and it binds
         // with a different class than the portrait tag. Both tags share one internal id, so the
         // tag string alone picks the binding class.
         if ("layout-land/fragment_service_description_movie_0".equals(tag)) {
-//~           return new IconPlayerLayoutBinding(component, view);
+          return new IconPlayerLayoutBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_service_description_movie is invalid. Received: " + tag);
       }

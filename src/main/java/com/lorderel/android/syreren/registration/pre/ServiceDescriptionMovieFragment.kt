@@ -10,7 +10,7 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.util.Util
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import com.lorderel.android.syreren.R
-import com.lorderel.android.syreren.registration.databinding.FragmentServiceDescriptionMovieBinding
+import app.databinding.IconPlayerBaseBinding as FragmentServiceDescriptionMovieBinding
 import app.datetime.SectionFormatter
 import com.lorderel.android.util.ui.SnackbarHelper
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,7 +19,7 @@ import javax.inject.Inject
 import logging.Logger
 
 @AndroidEntryPoint
-class ServiceDescriptionMovieFragment() : Fragment(R.layout.fragment_service_description_movie) {
+class ServiceDescriptionMovieFragment() : Hilt_ServiceDescriptionMovieFragment(R.layout.fragment_service_description_movie) {
 
     private val binding: FragmentServiceDescriptionMovieBinding by fragmentDataBinding()
 
