@@ -202,7 +202,7 @@ class BodyJobsTest : JobsTestBase() {
         val basics = listOf("How to read nutrition labels", "Cutting salt without losing taste", "Protein at breakfast")
         assertTrue("${shown()}", idleUntil { destination(activity) == R.id.articleFragment && shown().containsAll(basics) })
         assertTrue("${shown()}", "Seasonal vegetables in April" !in shown())
-        val row = generateSequence<View>(findText(shownScreen(activity)!!.requireView(), "Protein at breakfast")) { it.parent as? View }
+        val row = generateSequence<View>(viewWithText(shownScreen(activity)!!.requireView(), "Protein at breakfast")) { it.parent as? View }
             .first { it.hasOnClickListeners() }
         row.performClick()
         assertTrue(idleUntil { destination(activity) == R.id.webViewFragment })
@@ -272,13 +272,6 @@ class BodyJobsTest : JobsTestBase() {
     private fun allUnder(view: View): Sequence<View> =
         sequenceOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { allUnder(g.getChildAt(it)) } } ?: emptySequence())
 
-    /** The first shown text view under [view] whose text is [text]. */
-    private fun findText(view: View, text: String): View? = when {
-        view is android.widget.TextView && view.isShown && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
-    }
-
     // Job 61: the morning's diary card shows the fields that the user's body-record settings ask for then; a record
     // tap with nothing entered is refused, the values entered are saved on the server as today's morning card and the
     // app says so, and the card opened again shows them (nothing in the build opens the input, so the test opens its
@@ -291,9 +284,9 @@ class BodyJobsTest : JobsTestBase() {
         nav.navigate(R.id.reliefInputFragment, bundleOf("timing" to 0))
         val edit = { id: Int -> shownScreen(activity)?.view?.findViewById<EditText>(id) }
         val record = { shownScreen(activity)!!.requireView().findViewById<View>(R.id.button).performClick() }
-        assertTrue(ticking { destination(activity) == R.id.reliefInputFragment && edit(R.id.weightEdit)?.isShown == true && edit(R.id.bloodPressureHighEdit)?.isShown == true })
+        assertTrue(idleAdvancing { destination(activity) == R.id.reliefInputFragment && edit(R.id.weightEdit)?.isShown == true && edit(R.id.bloodPressureHighEdit)?.isShown == true })
         record()
-        assertTrue(ticking { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.EMPTY_INPUT) })
+        assertTrue(idleAdvancing { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.EMPTY_INPUT) })
         edit(R.id.weightEdit)!!.setText("51.2")
         edit(R.id.bloodPressureHighEdit)!!.setText("121")
         edit(R.id.bloodPressureLowEdit)!!.setText("79")
@@ -303,18 +296,17 @@ class BodyJobsTest : JobsTestBase() {
         val user = LocalServer.store.userForAccessToken(LocalServer.TEST_USER_TOKEN)!!
         @Suppress("UNCHECKED_CAST")
         fun value(r: Map<String, Any?>, kind: String, key: String) = ((r[kind] as? Map<String, Any?>)?.get(key) as? Number)?.toDouble()
-        assertTrue(ticking { LocalServer.store.bodyRecords(user).any { r -> r["recorded_on"] == LocalDate.now().toString() && r["timing"] == "morning" &&
+        assertTrue(idleAdvancing { LocalServer.store.bodyRecords(user).any { r -> r["recorded_on"] == LocalDate.now().toString() && r["timing"] == "morning" &&
             value(r, "body_weight", "value") == 51.2 && value(r, "blood_pressure", "high") == 121.0 && value(r, "blood_pressure", "low") == 79.0 } })
         // the app tells what was recorded (its closing animation does not run here: the test goes back itself)
         val message = { activity.findViewById<View>(R.id.layout).takeIf { it.isShown }?.findViewById<android.widget.TextView>(R.id.text_view)?.text?.toString() }
-        assertTrue("${message()}", ticking { message() == activity.getString(R.string.relief_dialog_both, "朝") })
+        assertTrue("${message()}", idleAdvancing { message() == activity.getString(R.string.relief_dialog_both, "朝") })
         activity.onBackPressedDispatcher.onBackPressed()
-        assertTrue(ticking { destination(activity) == start })
+        assertTrue(idleAdvancing { destination(activity) == start })
         nav.navigate(R.id.reliefInputFragment, bundleOf("timing" to 0))
-        assertTrue(ticking { destination(activity) == R.id.reliefInputFragment &&
+        assertTrue(idleAdvancing { destination(activity) == R.id.reliefInputFragment &&
             listOf(R.id.weightEdit, R.id.bloodPressureHighEdit, R.id.bloodPressureLowEdit).map { edit(it)?.text?.toString() } == listOf("51.2", "121", "79") })
     }
 
     /** idleUntil with the main looper's clock moving on (the screen's delays and the record button's debounce). */
-    private fun ticking(done: () -> Boolean) = idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
 }

@@ -48,6 +48,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import org.robolectric.annotation.Config
 import java.io.File
 import java.time.LocalDate
@@ -110,6 +111,10 @@ abstract class JobsTestBase {
         }
         return done()
     }
+
+    /** Runs the main looper letting its clock advance (debounces, layout passes) until [done]. */
+    protected fun idleAdvancing(timeoutMs: Long = 20_000, done: () -> Boolean) =
+        idleUntil(timeoutMs) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
 
     /** Like idleUntil, but runs a bounded number of the main looper's tasks a round (a screen whose animation keeps posting frames). */
     protected fun settle(timeoutMs: Long = 20_000, done: () -> Boolean): Boolean {

@@ -1,6 +1,5 @@
 package com.lorderel.android.syreren
 
-import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -12,7 +11,6 @@ import com.lorderel.android.syreren.ui.main.record.tabering.OpenEvveVanFromTimin
 import com.lorderel.android.syreren.ui.main.record.tabering.TaberingFragment
 import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.EvveVanFragment
 import evvevan.ui.EvveVanState
-import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 import android.view.View
 import android.view.ViewGroup
@@ -55,7 +53,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.lorderel.android.syreren.ui.main.result.facets.RecipeFacetsListModel_
-import java.time.Duration
 import ui.NewHomeFragmentBinding
 import com.lorderel.android.data.enums.SearchSort
 import com.lorderel.android.syreren.ui.main.result.SortSpinner
@@ -169,10 +166,6 @@ class RecipeJobsTest : JobsTestBase() {
         assertTrue(idleUntil { destination(activity) == R.id.searchResultFragment && shownScreen(activity)?.view != null })
         return activity
     }
-
-    /** Runs the main looper letting its clock advance (debounces, layout passes) until [done]. */
-    private fun idleAdvancing(timeoutMs: Long = 20_000, done: () -> Boolean) =
-        idleUntil(timeoutMs) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
 
     // Job 37: Home's search icon opens the results, whose search bar opens the search screen; a keyword typed
     // there and searched lists the server's recipes that hold it, and only those.
