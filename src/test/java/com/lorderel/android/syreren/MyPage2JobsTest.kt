@@ -26,6 +26,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import com.lorderel.android.syreren.new_profile.ui.select_icon.ProfileIconSelectFragment
+import com.lorderel.android.syreren.new_profile.ui.select_icon.ProfileIconSelectViewModel
 import de.hdodenhof.circleimageview.CircleImageView
 import android.os.Looper
 import android.view.ViewGroup
@@ -140,11 +141,13 @@ class MyPage2JobsTest : JobsTestBase() {
         assertTrue(icons.size >= 2)
         assertTrue(idleUntil { destination(activity) == R.id.profileIconMyPageSelectFragment && iconViews(shownScreen(activity)?.view).size == icons.size })
         val fragment = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first() as ProfileIconSelectFragment
+        // The screen preselects the body profile's icon once its list is in (it polls on the looper's clock).
+        val iconScreen = ViewModelProvider(fragment)[ProfileIconSelectViewModel::class.java]
+        assertTrue(idleAdvancing { iconScreen.getSelectedIcon()?.id == fragment.shareItems.icon.replayCache.lastOrNull()?.id })
 
         iconViews(shownScreen(activity)?.view).last().performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         val selected = activity.getColor(R.color.icon_background)
-        assertTrue(idleUntil { iconViews(shownScreen(activity)?.view).last().borderColor == selected })
+        assertTrue(idleAdvancing { iconViews(shownScreen(activity)?.view).last().borderColor == selected })
 
         shownScreen(activity)?.view!!.findViewById<View>(R.id.nextButton).performClick()
         assertTrue(idleUntil { destination(activity) == R.id.dravaZoFragment })

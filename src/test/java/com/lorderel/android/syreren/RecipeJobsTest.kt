@@ -45,6 +45,9 @@ import app.databinding2.SearchResultBinding
 import com.lorderel.android.syreren.home.new_home.NewHomeFragment
 import com.lorderel.android.syreren.ui.main.search.SearchFragment
 import com.lorderel.android.syreren.ui.main.search.SearchKeywordChipsFragment
+import com.lorderel.android.syreren.ui.main.search.SearchKeywordChipsViewModel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import com.lorderel.android.syreren.ui.main.search.SearchViewModel
 import org.junit.Assert.assertFalse
 import android.graphics.Rect
@@ -177,6 +180,9 @@ class RecipeJobsTest : JobsTestBase() {
         val search = shownScreen(activity) as SearchFragment
         val keywordTab = { search.childFragmentManager.fragments.filterIsInstance<SearchKeywordChipsFragment>().firstOrNull()?.view }
         assertTrue(idleUntil { keywordTab() != null })
+        // A keyword is stored into the search tables that the app fills from the server at its start: wait for them.
+        val keywordScreen = ViewModelProvider(search.childFragmentManager.fragments.filterIsInstance<SearchKeywordChipsFragment>().first())[SearchKeywordChipsViewModel::class.java]
+        assertTrue(idleUntil { runBlocking { keywordScreen.query.first() } != null })
         DataBindingUtil.getBinding<AbstractSearchKeywordBinding>(keywordTab()!!)!!.dishOrFoodEditSearchText.getEditText().setText("tofu")
         val viewModel = ViewModelProvider(search)[SearchViewModel::class.java]
         // The field's and the view model's debounces run on the main looper's clock: let it advance.
