@@ -1,5 +1,6 @@
 package com.lorderel.android.syreren
 
+import androidx.compose.runtime.State
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -192,7 +193,9 @@ class MenusJobsTest : JobsTestBase() {
         val detail = shownScreen(activity)!!
         val viewModel = ViewModelProvider(detail)[HistoryDetailViewModel::class.java]
         val shown = { (viewModel.uiState.value as? HistoryDetailViewModel.UiState.Success)?.groupedStates?.flatMap { g -> g.items.map { it.title } }.orEmpty() }
-        assertTrue(waitUntil { "かぼちゃ" in shown() })
+        // The screen restores at once only when its second request has found the current list empty.
+        val restoreEnabled = HistoryDetailViewModel::class.java.getDeclaredField("restoreEnabled").apply { isAccessible = true }.get(viewModel) as State<*>
+        assertTrue(waitUntil { "かぼちゃ" in shown() && restoreEnabled.value == true })
         viewModel.onRestoreClick(historyId)
         assertTrue(waitUntil { draftRecords().contains(6) })
         // Once restored the app leaves the detail for the list; the row opens it again, and there it is deleted.

@@ -45,9 +45,6 @@ import app.databinding2.SearchResultBinding
 import com.lorderel.android.syreren.home.new_home.NewHomeFragment
 import com.lorderel.android.syreren.ui.main.search.SearchFragment
 import com.lorderel.android.syreren.ui.main.search.SearchKeywordChipsFragment
-import com.lorderel.android.syreren.ui.main.search.SearchKeywordChipsViewModel
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import com.lorderel.android.syreren.ui.main.search.SearchViewModel
 import org.junit.Assert.assertFalse
 import android.graphics.Rect
@@ -180,13 +177,15 @@ class RecipeJobsTest : JobsTestBase() {
         val search = shownScreen(activity) as SearchFragment
         val keywordTab = { search.childFragmentManager.fragments.filterIsInstance<SearchKeywordChipsFragment>().firstOrNull()?.view }
         assertTrue(idleUntil { keywordTab() != null })
-        // A keyword is stored into the search tables that the app fills from the server at its start: wait for them.
-        val keywordScreen = ViewModelProvider(search.childFragmentManager.fragments.filterIsInstance<SearchKeywordChipsFragment>().first())[SearchKeywordChipsViewModel::class.java]
-        assertTrue(idleUntil { runBlocking { keywordScreen.query.first() } != null })
-        DataBindingUtil.getBinding<AbstractSearchKeywordBinding>(keywordTab()!!)!!.dishOrFoodEditSearchText.getEditText().setText("tofu")
+        val field = DataBindingUtil.getBinding<AbstractSearchKeywordBinding>(keywordTab()!!)!!.dishOrFoodEditSearchText.getEditText()
         val viewModel = ViewModelProvider(search)[SearchViewModel::class.java]
-        // The field's and the view model's debounces run on the main looper's clock: let it advance.
-        assertTrue(idleAdvancing { viewModel.recipesParamsLive.value?.query == "tofu" })
+        // The field's and the view model's debounces run on the main looper's clock: let it advance. The application and
+        // Home each fill the search tables at the start, and a late fill puts an empty query back: then it is typed again.
+        var typedAt = 0L
+        assertTrue(idleAdvancing {
+            if (System.currentTimeMillis() - typedAt > 3_000) field.setText("tofu").also { typedAt = System.currentTimeMillis() }
+            viewModel.recipesParamsLive.value?.query == "tofu"
+        })
         DataBindingUtil.getBinding<SearchBindingBase>(search.requireView())!!.searchButton.performClick()
         assertTrue(idleUntil(30_000) { destination(activity) == R.id.searchResultFragment && "Tofu hamburg steak" in shownTexts(shownScreen(activity)?.view) })
         assertFalse("Vegetable stir-fry" in shownTexts(shownScreen(activity)?.view))
