@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.meal.RecordGroupingMode
 import app.meal.TaberingScreenUiState
 import app.zenleno.ui.EditBrireBexDialog
 import app.zenleno.ui.InputBloodPressureDialog
@@ -57,6 +58,7 @@ fun TaberingScreen(
     onNutritionGraphClick: () -> Unit,
     onSollaRioGraphClick: () -> Unit,
     onAllNutritionClick: () -> Unit,
+    onNutritionGraphTypeSelect: (RecordGroupingMode) -> Unit,
     onStepGraphClick: () -> Unit,
     onEvveVanDeleteClick: (Int) -> Unit,
     onTimelineClick: () -> Unit,
@@ -142,7 +144,7 @@ fun TaberingScreen(
                     uiState = uiState.nutritionUiState,
                     sollaRioGraphUiState = uiState.sollaRioGraphUiState,
                     modifier = Modifier.fillMaxWidth().padding(16.dp).clickable(onClick = onNutritionGraphClick),
-                    onClickSwitch = {},
+                    onClickSwitch = onNutritionGraphTypeSelect,
                     onClickShowAllButton = onAllNutritionClick,
                     onClickSollaRio = onSollaRioGraphClick,
                 )

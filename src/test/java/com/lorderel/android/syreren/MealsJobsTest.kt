@@ -80,7 +80,10 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
+import app.meal.MealSlotUiState
+import app.meal.RecordGroupingMode
 import okhttp3.Request
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -276,6 +279,48 @@ class MealsJobsTest : JobsTestBase() {
         assertTrue(settle { mealOn(date, "lunch")?.getJSONArray("evvevan_dishes")?.length() == 1 })
         assertEquals("Chicken curry", mealOn(date, "lunch")!!.getJSONArray("evvevan_dishes").getJSONObject(0).getString("title"))
         assertEquals(650.0, energyOf(mealOn(date, "lunch"))!!, 0.01)
+    }
+
+    // Job 47: meals recorded on a day show in the Record tab's week view, and the nutrition card's "show all nutrition"
+    // button opens the sheet with the day's totals, which the server works out from the meals' dishes.
+    @Test
+    fun aDaysMealsAndNutritionShowInTheWeekView() {
+        val date = LocalDate.of(2024, 4, 25)
+        for ((timing, recipes) in listOf("breakfast" to listOf(5), "dinner" to listOf(1, 2))) {
+            postMeal(date, timing)
+            val dishes = MultipartBody.Builder().setType(MultipartBody.FORM)
+            recipes.forEach { dishes.addFormDataPart("dish_type[]", "Recipe").addFormDataPart("dish_id[]", "$it") }
+            OkHttpClient().newCall(
+                Request.Builder().url(LocalServer.baseUrl() + "v1/tabesheets/${mealOn(date, timing)!!.getLong("id")}/dishes")
+                    .header("Authorization", "Bearer $token").post(dishes.build()).build(),
+            ).execute().close()
+        }
+        val energy = energyOf(mealOn(date, "breakfast"))!! + energyOf(mealOn(date, "dinner"))!!
+        val (activity, tabering) = recordTab(date)
+        val viewModel = tabering()!!.taberingViewModel
+        val slots = { viewModel.getEvvevanMapState().value }
+        assertTrue(settle { slots().dinnerState !is MealSlotUiState.Default })
+        assertTrue(slots().breakfastState !is MealSlotUiState.Default)
+        assertTrue(slots().lunchState is MealSlotUiState.Default)
+        // The day's nutrition card, once the week view is scrolled to it: its switch groups the day's nutrition by
+        // timing, then its "show all nutrition" button opens the sheet.
+        val screen = { tabering()!!.requireView() }
+        val scroll = { nodes(screen()).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f) }
+        assertTrue(settleFrames { click(screen(), activity.getString(AppStrings.record_grouping_by_timing)) || !scroll() })
+        assertTrue(settle { viewModel.getNutritionUiState().value.graphType == RecordGroupingMode.BY_TIMING })
+        assertTrue(settleFrames { click(screen(), activity.getString(AppStrings.showAllNutrition)) || !scroll() })
+        val sheet = { tabering()!!.childFragmentManager.findFragmentByTag("AllNutritionBottomSheetFragment") }
+        assertTrue(settleFrames { sheet()?.view != null })
+        // The sheet's energy: one bar for breakfast and one for dinner, adding up to the server's energy of the day.
+        val energyBar = { tabering()!!.allNutritionViewModel.uiState.value.nutritionUiState.graphEntries.first { it.nutritionStandard.nutrition_name == "energy" } }
+        assertEquals(2, energyBar().nutritionList.size)
+        assertEquals(energy, energyBar().nutritionList.sumOf { it.nutrition.value.toDouble() }, 0.01)
+        val texts = { nodes(sheet()?.view).mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } } }
+        val bar = energyBar().toUiState()
+        assertTrue("${texts()}", settleFrames { "${bar.amount()} / ${bar.target()}" in texts() })
+        // The sheet's switch groups the day's nutrition by provider again, on the card too.
+        assertTrue(settleFrames { click(sheet()?.view, activity.getString(AppStrings.record_grouping_by_provider)) })
+        assertTrue(settle { viewModel.getNutritionUiState().value.graphType == RecordGroupingMode.BY_PROVIDER })
     }
 
     // Job 48: the meal record's "did not eat" button marks the meal skipped on the server and returns to the main screen.

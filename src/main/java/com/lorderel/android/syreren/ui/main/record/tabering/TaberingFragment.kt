@@ -146,6 +146,7 @@ class TaberingFragment : Hilt_TaberingFragment() {
                     onAllNutritionClick = {
                         ShowAllNutritionSheet(this@TaberingFragment)()
                     },
+                    onNutritionGraphTypeSelect = NutritionGraphTypeHandler(taberingViewModel),
                     onStepGraphClick = {
                         this.findNavController()
                             ?.navigateToStepFragment()
