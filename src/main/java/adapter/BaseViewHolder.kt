@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Subclasses bind their own data; bind takes no arguments.
  */
 abstract class BaseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-    companion object
+    companion object;
 
     abstract fun bind()
 }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.models.BindingVariables;
 
@@ -84,7 +85,7 @@ public class SingleTextBinding extends StringFieldBinding  {
         // 0x3 covers both bits, so the text is written after setText and after z().
         if ((bitField_0_ & 0x3L) != 0) {
 
-            t1.e_2.e(this.textView, Text);
+            TextViewBindingAdapter.setText(this.textView, Text);
         }
     }
 

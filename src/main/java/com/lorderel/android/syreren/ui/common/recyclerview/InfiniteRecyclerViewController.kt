@@ -19,7 +19,7 @@ class InfiniteRecyclerViewController(
         super.setData(this.items)
     }
 
-    override fun buildModels(items: Any) {
+    override fun buildModels(items: Any?) {
         if (items is List<*>) items.forEach { addModelToThis(it, this) }
         // Its id is the number of models built before it, so it always comes after the item
         // models.
