@@ -10,7 +10,7 @@ public abstract class LayoutIds {
 
   public static final int blood_pressure_detail = com.lorderel.android.syreren.R.layout.blood_pressure_detail;
 
-  public static final int bloodPressureRecordsListLayout = com.lorderel.android.syreren.R.layout.bloodPressureRecordsListLayout;
+  public static final int bloodPressureRecordsListLayout = com.lorderel.android.syreren.R.layout.fragment_blood_pressure_records_list;
 
   public static final int dialogActivitySelect = com.lorderel.android.syreren.R.layout.dialog_activity_select;
 

@@ -29,6 +29,8 @@ public abstract class BloodPressureDetailBinding8 extends ViewDataBinding {
     public final androidx.appcompat.widget.Toolbar toolbar;
     @Bindable
     protected BloodPressureDetailViewModel mViewModel;
+    // the view model under the name BloodPressureDetailBinding9 stores it
+    protected BloodPressureDetailViewModel viewModel;
 
     protected BloodPressureDetailBinding8(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.appbar.AppBarLayout appBar

@@ -42,6 +42,26 @@ public class BloodPressureItemBinding extends BloodPressureDetailBinding impleme
     private final View.OnClickListener dateButtonClick;
     private final View.OnClickListener unitButtonClick;
     private long dirtyFlags;
+    // The row's views and variables under the names this binding uses: the base class holds the
+    // views in the layout's tag order (the high value, low value, timing icon, empty-state text,
+    // separator label and unit), set before these initializers run.
+    private final TextView titleText = dateText;
+    private final TextView unitButton = systolicText;
+    private final TextView dateButton = diastolicText;
+    private final TextView noteIcon = statusIcon;
+    private final TextView primaryButton = pulseText;
+    private final TextView extraLabel = noteText;
+    private final TextView extraButton = timeText;
+    private ZenleNo mRecord;
+    private BloodPressureDetailController.OnClickListener mListener;
+    private String mTitle;
+    private Integer mHighlightColor;
+    private Integer mSystolic;
+    private String mNote;
+    private Boolean mHighlighted;
+    private Boolean mShowPulse;
+    private String mUnit;
+    private String mDateText;
 
     public BloodPressureItemBinding(
             DataBindingComponent bindingComponent,

@@ -21,6 +21,9 @@ public abstract class BloodPressureThemeRecipeItemBinding extends ViewDataBindin
     protected BloodPressureThemeRecipeItem mItem;
     @Bindable
     protected View.OnClickListener mClickListener;
+    // the variables under the names BloodPressureThemeItemBinding stores them
+    protected BloodPressureThemeRecipeItem item;
+    protected View.OnClickListener clickListener;
 
     protected BloodPressureThemeRecipeItemBinding(Object _bindingComponent, View _root,
         int _localFieldCount

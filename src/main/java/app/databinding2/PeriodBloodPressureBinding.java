@@ -12,6 +12,8 @@ import com.lorderel.android.util.periodview.PeriodView;
  */
 public abstract class PeriodBloodPressureBinding extends ViewDataBinding {
     protected BloodPressureDetailViewModel mViewModel;
+    // the view model under the name BloodPressureDetailBinding6 stores it
+    protected BloodPressureDetailViewModel viewModel;
     public final PeriodView periodView;
 
     protected PeriodBloodPressureBinding(Object _bindingComponent, View _root, int _localFieldCount

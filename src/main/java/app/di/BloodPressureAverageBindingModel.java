@@ -154,4 +154,9 @@ public class BloodPressureAverageBindingModel extends DataBindingEpoxyModel
     // The label starts with a different name than the class.
     return "ViewBloodPressureAverageBindingModel_{viewModel=" + viewModel + "}" + super.toString();
   }
+
+  // the setters under the names BloodPressureDetailController's builder calls use
+  public BloodPressureAverageBindingModel viewModel(BloodPressureDetailViewModel viewModel) { return setViewModel(viewModel); }
+
+  public BloodPressureAverageBindingModel onBind(OnModelBoundListener<BloodPressureAverageBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) { return setOnBindListener(listener); }
 }

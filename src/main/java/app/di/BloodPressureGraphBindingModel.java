@@ -157,4 +157,9 @@ public class BloodPressureGraphBindingModel extends DataBindingEpoxyModel implem
   public void handlePostBind(Object object, int position) {
     onBind((DataBindingEpoxyModel.DataBindingHolder) object, position);
   }
+
+  // the setters under the names BloodPressureDetailController's builder calls use
+  public BloodPressureGraphBindingModel viewModel(BloodPressureDetailViewModel value) { return setViewModel(value); }
+
+  public BloodPressureGraphBindingModel onBind(OnModelBoundListener<BloodPressureGraphBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) { return setBoundListener(listener); }
 }

@@ -49,7 +49,7 @@ public class BloodPressureThemeRecipeItemModel
     }
 
     @Override
-    public BloodPressureThemeRecipeItemModel model(BloodPressureThemeRecipeItem model) {
+    public BloodPressureThemeRecipeItemModel setRecipe(BloodPressureThemeRecipeItem model) {
         // onMutation lets Epoxy reject the change once the model was added to a controller.
         onMutation();
         this.model = model;
@@ -193,4 +193,9 @@ public class BloodPressureThemeRecipeItemModel
                 ", onClickListener=" + onClickListener +
                 "}" + super.toString();
     }
+
+    // the setters under the names BloodPressureDetailController's builder calls use
+    public BloodPressureThemeRecipeItemModel item(BloodPressureThemeRecipeItem item) { return setRecipe(item); }
+
+    public BloodPressureThemeRecipeItemModel onClickListener(View.OnClickListener listener) { return setOnClickListener(listener); }
 }

@@ -839,6 +839,10 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.ui.main.relief.article.ArticleFragment_GeneratedInjector,
       // ReliefInputFragment (body records: the diary card input)
       com.lorderel.android.syreren.ui.main.relief.input.ReliefInputFragment_GeneratedInjector,
+      // BloodPressureRecordsListFragment (body records: the blood-pressure records list)
+      com.lorderel.android.syreren.ui.main.relief.bloodpressure.list.BloodPressureRecordsListFragment_GeneratedInjector,
+      // BloodPressureDetailFragment (body records: the blood-pressure detail)
+      com.lorderel.android.syreren.ui.main.relief.bloodpressure.BloodPressureDetailFragment_GeneratedInjector,
       ProfileFragment_GeneratedInjector,
       MenuFragmentInjector,
       CookingBasicsFragmentComponent,
@@ -1609,6 +1613,23 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.ui.main.relief.weight.WeightDetailFragment_MembersInjector.injectSharedDependency(weightDetailFragment, singletonCImpl.resourceHelperProvider.get());
     }
 
+    // BloodPressureRecordsListFragment
+    @Override
+    public void injectFragment(com.lorderel.android.syreren.ui.main.relief.bloodpressure.list.BloodPressureRecordsListFragment bloodPressureRecordsListFragment) {
+      com.lorderel.android.syreren.ui.main.relief.bloodpressure.list.BloodPressureRecordsListFragment_MembersInjector.injectDependency(bloodPressureRecordsListFragment, singletonCImpl.resourceHelperProvider.get());
+      com.lorderel.android.syreren.ui.main.relief.bloodpressure.list.BloodPressureRecordsListFragment_MembersInjector.injectAnalyticsHelper(bloodPressureRecordsListFragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+    }
+
+    // BloodPressureDetailFragment, with the assisted factory of its articles' view model
+    @Override
+    public void injectBloodPressureDetailFragment(com.lorderel.android.syreren.ui.main.relief.bloodpressure.BloodPressureDetailFragment bloodPressureDetailFragment) {
+      com.lorderel.android.syreren.ui.main.relief.bloodpressure.BloodPressureDetailFragment_MembersInjector.injectAnalyticsHelper(bloodPressureDetailFragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      com.lorderel.android.syreren.ui.main.relief.bloodpressure.BloodPressureDetailFragment_MembersInjector.injectDispatcher(bloodPressureDetailFragment, singletonCImpl.resourceHelperProvider.get());
+      com.lorderel.android.syreren.ui.main.relief.bloodpressure.BloodPressureDetailFragment_MembersInjector.injectSharedPreference(bloodPressureDetailFragment, singletonCImpl.syrerenSharedPreferenceProvider.get());
+      com.lorderel.android.syreren.ui.main.relief.bloodpressure.BloodPressureDetailFragment_MembersInjector.injectViewModelFactory(bloodPressureDetailFragment, tagIds -> com.lorderel.android.syreren.ui.main.relief.ReliefArticlesViewModel_Factory.newInstance(tagIds, singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get()));
+      com.lorderel.android.syreren.ui.main.relief.bloodpressure.BloodPressureDetailFragment_MembersInjector.injectUtility(bloodPressureDetailFragment, singletonCImpl.viewPoolCacheProvider.get());
+    }
+
     // ArticleFragment (body records): nothing to inject
     @Override
     public void injectArticleFragment(com.lorderel.android.syreren.ui.main.relief.article.ArticleFragment articleFragment) {
@@ -2248,6 +2269,11 @@ public final class DaggerAppComponent {
           // WeightDetailViewModel, WeightDetailThemeRecipesViewModel (body records: the weight detail)
           .put(com.lorderel.android.syreren.ui.main.relief.weight.WeightDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.lorderel.android.syreren.ui.main.relief.weight.WeightDetailThemeRecipesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          // BloodPressureRecordsListViewModel (body records: the blood-pressure records list)
+          .put(com.lorderel.android.syreren.ui.main.relief.bloodpressure.list.BloodPressureRecordsListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          // BloodPressureDetailViewModel, BloodPressureThemeRecipesViewModel (body records: the blood-pressure detail)
+          .put(com.lorderel.android.syreren.ui.main.relief.bloodpressure.BloodPressureDetailViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
+          .put(com.lorderel.android.syreren.ui.main.relief.bloodpressure.BloodPressureThemeRecipesViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
           // ArticleViewModel (body records)
           .put(com.lorderel.android.syreren.ui.main.relief.article.ArticleViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
           .put(MenuViewModelBinding.getViewModelKey(), true)
@@ -2861,6 +2887,11 @@ public final class DaggerAppComponent {
           // WeightDetailViewModel, WeightDetailThemeRecipesViewModel
           .put(com.lorderel.android.syreren.ui.main.relief.weight.WeightDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) () -> com.lorderel.android.syreren.ui.main.relief.weight.WeightDetailViewModel_Factory.newInstance(singletonCImpl.zenleNoRepositoryProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get(), singletonCImpl.weekNavigatorProvider.get(), new GoogleFitImporter(singletonCImpl.googleFitRepositoryProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.zenleNoRepositoryProvider.get()), singletonCImpl.syrerenSharedPreferenceProvider.get()))
           .put(com.lorderel.android.syreren.ui.main.relief.weight.WeightDetailThemeRecipesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) () -> com.lorderel.android.syreren.ui.main.relief.weight.WeightDetailThemeRecipesViewModel_Factory.newInstance(singletonCImpl.apiSearchRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get()))
+          // BloodPressureRecordsListViewModel
+          .put(com.lorderel.android.syreren.ui.main.relief.bloodpressure.list.BloodPressureRecordsListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) () -> com.lorderel.android.syreren.ui.main.relief.bloodpressure.list.BloodPressureRecordsListViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get()))
+          // BloodPressureDetailViewModel, BloodPressureThemeRecipesViewModel
+          .put(com.lorderel.android.syreren.ui.main.relief.bloodpressure.BloodPressureDetailViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) () -> com.lorderel.android.syreren.ui.main.relief.bloodpressure.BloodPressureDetailViewModel_Factory.newInstance(singletonCImpl.zenleNoRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get(), singletonCImpl.weekNavigatorProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), new GoogleFitImporter(singletonCImpl.googleFitRepositoryProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.zenleNoRepositoryProvider.get())))
+          .put(com.lorderel.android.syreren.ui.main.relief.bloodpressure.BloodPressureThemeRecipesViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) () -> com.lorderel.android.syreren.ui.main.relief.bloodpressure.BloodPressureThemeRecipesViewModel_Factory.newInstance(singletonCImpl.apiSearchRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get()))
           // ArticleViewModel (body records)
           .put(com.lorderel.android.syreren.ui.main.relief.article.ArticleViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) reliefArticleViewModelProvider)
           .put(MenuViewModelBinding.getViewModelKey(), (Provider) menuViewModelProvider)

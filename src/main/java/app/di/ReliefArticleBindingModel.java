@@ -267,4 +267,7 @@ public class ReliefArticleBindingModel extends DataBindingEpoxyModel implements 
   public void handlePostBind(Object object, int position) {
     onBind((DataBindingEpoxyModel.DataBindingHolder) object, position);
   }
+
+  // the article title under the name BloodPressureDetailController's builder call uses
+  public ReliefArticleBindingModel thumbnailUrl(String value) { return title(value); }
 }

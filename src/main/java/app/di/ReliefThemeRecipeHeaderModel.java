@@ -163,4 +163,9 @@ public class ReliefThemeRecipeHeaderModel extends com.airbnb.epoxy.DataBindingEp
         + "}"
         + super.toString();
   }
+
+  // the setters under the names BloodPressureDetailController's builder calls use
+  public ReliefThemeRecipeHeaderModel title(String title) { return appendLine(title); }
+
+  public ReliefThemeRecipeHeaderModel description(String description) { return appendString(description); }
 }

@@ -713,6 +713,11 @@ public abstract class ResourceIds {
 
   public static int FRAGMENT_WEIGHT_RECORDS_LIST = com.lorderel.android.syreren.R.layout.fragment_weight_records_list;
   public static int weightRecordsListLayout = com.lorderel.android.syreren.R.layout.fragment_weight_records_list;
+  // the blood-pressure detail's rows (BloodPressure*BindingModel, BloodPressureThemeRecipeItemModel)
+  public static int view_blood_pressure_average = EPOXY_VIEW_BLOOD_PRESSURE_AVERAGE;
+  public static int viewBloodPressureGraph = EPOXY_VIEW_BLOOD_PRESSURE_GRAPH;
+  public static int relief_blood_pressure_theme_recipe_item = EPOXY_RELIEF_BLOOD_PRESSURE_THEME_RECIPE_ITEM;
+  public static int bloodPressureDetail = FRAGMENT_BLOOD_PRESSURE_DETAIL;
   public static int dialogWeightAverageMessage = com.lorderel.android.syreren.R.layout.dialog_weight_average_message;
   public static int bloodPressureMessageDialog = com.lorderel.android.syreren.R.layout.dialog_blood_pressure_message;
 

@@ -48,6 +48,9 @@ public abstract class ResourceIdsExtra {
     public static int timingNight = com.lorderel.android.syreren.R.string.timingNight;
     public static int morning = com.lorderel.android.syreren.R.string.morning;
     public static int night = com.lorderel.android.syreren.R.string.night;
+    // the blood-pressure detail's record rows (BloodPressureDetailController)
+    public static int morningLabel = morning;
+    public static int nightLabel = night;
     // Recipe search (search3): the result row's add-to-draft label, by whether the recipe is in the draft.
     public static int favoriteActiveLabel = com.lorderel.android.syreren.R.string.favoriteActiveLabel;
     public static int favoriteInactiveLabel = com.lorderel.android.syreren.R.string.favoriteInactiveLabel;

@@ -580,6 +580,11 @@ public abstract class ViewIds {
 	// body records: the weight records list (fragment_weight_records_list, epoxy_record_list_header)
 	public static int weightRecordsRecyclerView = com.lorderel.android.syreren.R.id.weightRecordsRecyclerView;
 	public static int recordsValueText = com.lorderel.android.syreren.R.id.recordsValueText;
+	// body records: the blood-pressure records list (fragment_blood_pressure_records_list)
+	public static int bloodPressureRecyclerView = com.lorderel.android.syreren.R.id.bloodPressureRecyclerView;
+	// body records: the blood-pressure detail (fragment_blood_pressure_detail)
+	public static int detailRecyclerView = com.lorderel.android.syreren.R.id.recyclerView;
+	public static int composeView = com.lorderel.android.syreren.R.id.composeView;
 	// body records: the tutorial carousel (carousel_base)
 	public static int pager = com.lorderel.android.syreren.R.id.pager;
 	public static int indicator = com.lorderel.android.syreren.R.id.indicator;

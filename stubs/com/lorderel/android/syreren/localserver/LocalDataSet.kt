@@ -79,7 +79,12 @@ internal object LocalDataSet {
         {"id": 4, "recorded_on": "2024-04-01", "timing": null, "recorded_at": "2024-04-01T23:00:00.000+09:00",
          "created_at": "2024-04-01T23:00:00.000+09:00", "body_weight": null, "blood_pressure": null, "sleep_cycles": [], "step_count": 6200},
         {"id": 5, "recorded_on": "2024-04-03", "timing": null, "recorded_at": "2024-04-03T23:00:00.000+09:00",
-         "created_at": "2024-04-03T23:00:00.000+09:00", "body_weight": null, "blood_pressure": null, "sleep_cycles": [], "step_count": 8400}
+         "created_at": "2024-04-03T23:00:00.000+09:00", "body_weight": null, "blood_pressure": null, "sleep_cycles": [], "step_count": 8400},
+        {"id": 6, "recorded_on": "2024-04-03", "timing": "night", "recorded_at": "2024-04-03T21:30:00.000+09:00",
+         "created_at": "2024-04-03T21:30:00.000+09:00", "body_weight": null,
+         "blood_pressure": {"id": 2, "high": 126, "low": 82, "datasource": "syreren",
+                            "created_at": "2024-04-03T21:30:00.000+09:00", "updated_at": "2024-04-03T21:30:00.000+09:00"},
+         "sleep_cycles": []}
       ],
       "menu_bookmarks": [
         {"id": 1, "menu_id": 1, "is_marked": true, "created_at": "2024-04-04T21:00:00.000+09:00"}

@@ -21,14 +21,14 @@ import app.databinding2.BasicRecipeBinding2;
 import app.databinding2.BasicRecipeIndicesItemBinding2;
 import app.databinding2.BasicRecipeItemBindingImpl;
 //~ import app.databinding2.BloodPressureDetailBinding3;
-//~ import app.databinding2.BloodPressureDetailBinding4;
-//~ import app.databinding2.BloodPressureDetailBinding6;
+import app.databinding2.BloodPressureDetailBinding4;
+import app.databinding2.BloodPressureDetailBinding6;
 //~ import app.databinding2.BloodPressureDetailBinding7;
-//~ import app.databinding2.BloodPressureDetailBinding9;
+import app.databinding2.BloodPressureDetailBinding9;
 //~ import app.databinding2.BloodPressureGraphBinding;
-//~ import app.databinding2.BloodPressureItemBinding;
-//~ import app.databinding2.BloodPressureRecordsBinding;
-//~ import app.databinding2.BloodPressureThemeItemBinding;
+import app.databinding2.BloodPressureItemBinding;
+import app.databinding2.BloodPressureRecordsBinding;
+import app.databinding2.BloodPressureThemeItemBinding;
 //~ import app.databinding2.DravaZoItemBinding;
 import app.databinding2.ZenleNoItemBinding;
 //~ import app.databinding2.CardGridBinding;
@@ -462,7 +462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  6: {
         if ("layout/epoxy_record_list_blood_pressure_0".equals(tag)) {
-//~           return new BloodPressureItemBinding(component, view);
+          return new BloodPressureItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_record_list_blood_pressure is invalid. Received: " + tag);
       }
@@ -506,7 +506,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  13: {
         if ("layout/epoxy_relief_blood_pressure_theme_recipe_item_0".equals(tag)) {
-//~           return new BloodPressureThemeItemBinding(component, view);
+          return new BloodPressureThemeItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_relief_blood_pressure_theme_recipe_item is invalid. Received: " + tag);
       }
@@ -635,13 +635,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  34: {
         if ("layout/epoxy_view_blood_pressure_average_0".equals(tag)) {
-//~           return new BloodPressureDetailBinding4(component, view);
+          return new BloodPressureDetailBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_blood_pressure_average is invalid. Received: " + tag);
       }
       case  35: {
         if ("layout/epoxy_view_blood_pressure_graph_0".equals(tag)) {
-//~           return new BloodPressureDetailBinding6(component, view);
+          return new BloodPressureDetailBinding6(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_blood_pressure_graph is invalid. Received: " + tag);
       }
@@ -1094,13 +1094,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  104: {
         if ("layout/fragment_blood_pressure_detail_0".equals(tag)) {
-//~           return new BloodPressureDetailBinding9(component, view);
+          return new BloodPressureDetailBinding9(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_blood_pressure_detail is invalid. Received: " + tag);
       }
       case  105: {
         if ("layout/fragment_blood_pressure_records_list_0".equals(tag)) {
-//~           return new BloodPressureRecordsBinding(component, view);
+          return new BloodPressureRecordsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_blood_pressure_records_list is invalid. Received: " + tag);
       }

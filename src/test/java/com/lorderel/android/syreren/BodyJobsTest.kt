@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.datetime.formatDateJaWeek
+import app.di.RecordListBloodPressureBindingModel
+import app.di.ReliefShowAllRecordsBindingModel
 import app.di.ReliefWeightRecordTopBindingModel
 import app.di.ViewIds
 import com.airbnb.epoxy.EpoxyControllerAdapter
@@ -172,6 +174,51 @@ class BodyJobsTest : JobsTestBase() {
         // the header counts the user's weights on the server (the other tests of this class may have added one)
         val weights = LocalServer.store.bodyRecords(LocalServer.store.userForAccessToken(LocalServer.TEST_USER_TOKEN)!!).count { it["body_weight"] != null }
         assertTrue("${shown()}", shown().contains(activity.getString(R.string.total_count_format, weights)))
+    }
+
+    // Job 60: the blood-pressure detail lists the week's readings from the local server, each day's morning and night;
+    // a reading tapped opens the input dialog, which starts at it and saves it back to the server; the footer opens
+    // the records list, which pages the readings newest first with their number in its header (nothing in the tree
+    // opens the legacy detail, so the test opens its destination on the Record tab's week of 2024-04-03).
+    @Test
+    fun bloodPressureDetailEditsAReadingAndOpensTheRecordsList() {
+        val (activity, main) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
+        main.requireView().findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.recordTab
+        val tabering = { (shownTab(main) as? RecordFragment)?.childFragmentManager?.fragments?.filterIsInstance<TaberingFragment>()?.firstOrNull() }
+        assertTrue(idleUntil { tabering()?.view != null })
+        tabering()!!.taberingViewModel.setCurrentDate(LocalDate.of(2024, 4, 3))
+        Navigation.findNavController(activity, ViewIds.mainContainer).navigate(R.id.bloodPressureDetailFragment)
+        val list = { shownScreen(activity)?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
+        val shown = { shownTexts(list()) }
+        assertTrue(idleUntil { destination(activity) == R.id.bloodPressureDetailFragment && list() != null })
+        val toRecords = {
+            val first = (list()!!.adapter as EpoxyControllerAdapter).copyOfModels.indexOfFirst { it is RecordListBloodPressureBindingModel }
+            (list()!!.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(maxOf(first, 0), 0)
+        }
+        // the data set's 2024-04-03 night 126/82 and 2024-04-01 morning 118/76, the newer first
+        assertTrue("${shown()}", idleUntil { toRecords(); shown().containsAll(listOf("126", "82", "118", "76")) })
+        assertTrue("${shown()}", shown().indexOf("126") < shown().indexOf("118"))
+        // the night reading tapped: the dialog starts at 126/82 and completing it saves it again on the server
+        val user = LocalServer.store.userForAccessToken(LocalServer.TEST_USER_TOKEN)!!
+        @Suppress("UNCHECKED_CAST")
+        val night = { LocalServer.store.bodyRecords(user).first { it["recorded_on"] == "2024-04-03" && it["timing"] == "night" }["blood_pressure"] as Map<String, Any?> }
+        val updatedBefore = night()["updated_at"]
+        assertTrue(idleUntil { toRecords(); list()?.let { allUnder(it).firstOrNull { v -> v is android.widget.TextView && v.text == "126" } }?.performClick() == true })
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && click(ShadowDialog.getLatestDialog().window!!.decorView, "完了") })
+        assertTrue(idleUntil(30_000) { night()["updated_at"] != updatedBefore })
+        assertEquals(listOf(126, 82), listOf((night()["high"] as Number).toInt(), (night()["low"] as Number).toInt()))
+        // the footer opens the records list
+        val footer = { list()?.let { allUnder(it).firstOrNull { v -> v is android.widget.TextView && v.text == activity.getString(R.string.relief_show_all_records) } } }
+        val toFooter = {
+            val at = (list()!!.adapter as EpoxyControllerAdapter).copyOfModels.indexOfFirst { it is ReliefShowAllRecordsBindingModel }
+            (list()!!.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(maxOf(at, 0), 0)
+        }
+        assertTrue(idleUntil { toFooter(); footer()?.performClick() == true })
+        val listed = { shownTexts(shownScreen(activity)?.view) }
+        assertTrue("${listed()}", idleUntil { destination(activity) == R.id.bloodPressureRecordsListFragment && listed().containsAll(listOf("126", "82", "118", "76")) })
+        assertTrue("${listed()}", listed().indexOf("126") < listed().indexOf("118"))
+        val readings = LocalServer.store.bodyRecords(user).count { it["blood_pressure"] != null }
+        assertTrue("${listed()}", listed().contains(activity.getString(R.string.total_count_format, readings)))
     }
 
     // Job 62 (the tutorial): the body-records tutorial pages through its three pages; "skip" shows until the last

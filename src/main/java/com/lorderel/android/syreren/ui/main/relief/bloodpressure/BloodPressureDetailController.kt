@@ -88,7 +88,7 @@ class BloodPressureDetailController(
                 id(item.key)
                 item(item)
                 onClickListener{ v ->
-                    themeRecipesViewModel.openRecipe(v, item.recipe.id)
+                    themeRecipesViewModel.openRecipe(v, item.getRecipe().id)
                 }
             }
         }
