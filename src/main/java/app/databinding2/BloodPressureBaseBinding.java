@@ -21,7 +21,7 @@ public abstract class BloodPressureBaseBinding extends ViewDataBinding {
 
 
 
-  protected BloodPressureView.ClickListener chartListener;
+  protected BloodPressureView.BloodPressureChartListener chartListener;
 
   protected BloodPressureDetailViewModel viewModel;
 
@@ -30,7 +30,7 @@ public abstract class BloodPressureBaseBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setChartListener(@Nullable BloodPressureView.ClickListener chartListener);
+  public abstract void setChartListener(@Nullable BloodPressureView.BloodPressureChartListener chartListener);
 
   public abstract void setViewModel(@Nullable BloodPressureDetailViewModel viewModel);
 

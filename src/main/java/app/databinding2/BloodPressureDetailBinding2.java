@@ -20,6 +20,9 @@ import com.lorderel.android.syreren.R;
 public abstract class BloodPressureDetailBinding2 extends ViewDataBinding {
     protected BloodPressureDetailViewModel mViewModel;
     protected BloodPressureView.BloodPressureChartListener mListener;
+    // the variables under the names BloodPressureDetailBinding3 stores them
+    protected BloodPressureDetailViewModel viewModel;
+    protected BloodPressureView.ClickListener listener;
 
     /**
      * Only the local field count is passed on, as no view is exposed.
@@ -34,7 +37,7 @@ public abstract class BloodPressureDetailBinding2 extends ViewDataBinding {
     /**
      * Implemented by the concrete subclass, and null is accepted.
      */
-    public abstract void setListener(@Nullable BloodPressureView.BloodPressureChartListener listener);
+    public abstract void setListener(@Nullable BloodPressureView.ClickListener listener);
 
     @NonNull
     public static BloodPressureDetailBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

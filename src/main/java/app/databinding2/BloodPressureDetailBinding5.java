@@ -18,7 +18,7 @@ import res.LayoutIds;
  */
 public abstract class BloodPressureDetailBinding5 extends ViewDataBinding {
     protected BloodPressureDetailViewModel mViewModel;
-    protected BloodPressureView.BloodPressureChartListener mGraphConfig;
+    protected BloodPressureView.ClickListener mGraphConfig;
 
     protected BloodPressureDetailBinding5(Object _bindingComponent, View _root,
         int _localFieldCount) {
@@ -42,7 +42,7 @@ public abstract class BloodPressureDetailBinding5 extends ViewDataBinding {
     /**
      * Takes the same listener type that BloodPressureGraphBinding binds as its chart listener.
      */
-    public abstract void setGraphConfig(BloodPressureView.BloodPressureChartListener graphConfig);
+    public abstract void setGraphConfig(BloodPressureView.ClickListener graphConfig);
 
     public abstract void setViewModel(BloodPressureDetailViewModel viewModel);
 }

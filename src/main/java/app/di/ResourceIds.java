@@ -718,6 +718,7 @@ public abstract class ResourceIds {
   public static int viewBloodPressureGraph = EPOXY_VIEW_BLOOD_PRESSURE_GRAPH;
   public static int relief_blood_pressure_theme_recipe_item = EPOXY_RELIEF_BLOOD_PRESSURE_THEME_RECIPE_ITEM;
   public static int bloodPressureDetail = FRAGMENT_BLOOD_PRESSURE_DETAIL;
+  public static int bloodPressureLayout = com.lorderel.android.syreren.R.layout.view_blood_pressure_week;
   public static int dialogWeightAverageMessage = com.lorderel.android.syreren.R.layout.dialog_weight_average_message;
   public static int bloodPressureMessageDialog = com.lorderel.android.syreren.R.layout.dialog_blood_pressure_message;
 

@@ -225,6 +225,7 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         Route("DELETE", "/v1/body_records/{body_record_id}/body_weight", true) { store.bodyRecord(it.signedIn(), it.param("body_record_id"))["body_weight"] = null; noContent() },
         Route("GET", "/v1/body_records/blood_pressures", true) { bodyRecordsOf(it, "blood_pressure") },
         Route("GET", "/v1/body_records/blood_pressures/average", true) { bloodPressureAverage(it) },
+        Route("GET", "/v1/body_records/blood_pressures/moving_averages", true) { bloodPressureMovingAverages(it) },
         Route("GET", "/v1/body_records/blood_pressures/previous", true) { previousRecord(it, "blood_pressure") },
         Route("PATCH", "/v1/body_records/{body_record_id}/blood_pressure", true) { patchBodyValue(it, "blood_pressure") },
         Route("DELETE", "/v1/body_records/{body_record_id}/blood_pressure", true) { store.bodyRecord(it.signedIn(), it.param("body_record_id"))["blood_pressure"] = null; noContent() },
@@ -1500,6 +1501,26 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
             .takeIf { it.isNotEmpty() }
             ?.let { bp -> obj("high" to Math.round(bp.map { it.dbl("high")!! }.average() * 10) / 10.0, "low" to Math.round(bp.map { it.dbl("low")!! }.average() * 10) / 10.0) }
         return ok(obj("average" to obj("morning" to averageAt("morning"), "night" to averageAt("night"))))
+    }
+
+    /**
+     * GET body_records/blood_pressures/moving_averages?from&to&average_term: for each day from..to and timing, the
+     * average of that timing's readings in the term's days up to it (days without any are left out).
+     */
+    private fun bloodPressureMovingAverages(call: Call): MockResponse {
+        val from = java.time.LocalDate.parse(day(call.query("from")) ?: throw ApiError(422, "from is missing"))
+        val to = java.time.LocalDate.parse(day(call.query("to")) ?: throw ApiError(422, "to is missing"))
+        val term = call.query("average_term")?.toLongOrNull()?.takeIf { it > 0 } ?: 1
+        val averages = generateSequence(from) { it.plusDays(1) }.takeWhile { !it.isAfter(to) }.flatMap { d ->
+            val records = recordsBetween(call, "blood_pressure", d.minusDays(term - 1).toString(), d.toString())
+            listOf("morning", "night").mapNotNull { timing ->
+                records.filter { it.str("timing") == timing }.mapNotNull { it.child("blood_pressure") }.takeIf { it.isNotEmpty() }?.let { bp ->
+                    obj("date" to d.toString(), "timing" to timing, "high" to Math.round(bp.map { it.dbl("high")!! }.average() * 10) / 10.0,
+                        "low" to Math.round(bp.map { it.dbl("low")!! }.average() * 10) / 10.0)
+                }
+            }
+        }.toList()
+        return ok(obj("moving_averages" to averages))
     }
 
     /** POST body_records/sleep_cycles {recorded_on, bedtime_at, wakeup_at}, PUT body_records/sleep_cycles/{id}. */

@@ -63,6 +63,9 @@ class BloodPressureView @JvmOverloads constructor(
         fun onClick(view: View)
     }
 
+    /** The listener type the week page's binding (BloodPressureGraphBinding) is given. */
+    interface BloodPressureChartListener : ClickListener
+
     fun setClickListener(listener: ClickListener) {
         // Only taps on the label reach the listener, not taps on the chart.
         findViewById<SyrerenText>(R.id.bloodPressureLabel).setOnClickListener(listener::onClick)

@@ -3,7 +3,6 @@ package com.lorderel.android.graph_shared
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
-import android.support.v4.media.session.b_2
 import android.util.AttributeSet
 
 import com.github.mikephil.charting.charts.CombinedChart
@@ -31,7 +30,7 @@ class DrawRectLineChart @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         // Entries are never expected here; any entry aborts drawing.
         rectColors.forEach { rect ->
-            b_2.a(rect)
+            checkNotNull(rect)
             throw NullPointerException()
         }
         super.onDraw(canvas)

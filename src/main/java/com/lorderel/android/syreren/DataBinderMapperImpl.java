@@ -20,12 +20,12 @@ import app.databinding2.ArticleBinding;
 import app.databinding2.BasicRecipeBinding2;
 import app.databinding2.BasicRecipeIndicesItemBinding2;
 import app.databinding2.BasicRecipeItemBindingImpl;
-//~ import app.databinding2.BloodPressureDetailBinding3;
+import app.databinding2.BloodPressureDetailBinding3;
 import app.databinding2.BloodPressureDetailBinding4;
 import app.databinding2.BloodPressureDetailBinding6;
-//~ import app.databinding2.BloodPressureDetailBinding7;
+import app.databinding2.BloodPressureDetailBinding7;
 import app.databinding2.BloodPressureDetailBinding9;
-//~ import app.databinding2.BloodPressureGraphBinding;
+import app.databinding2.BloodPressureGraphBinding;
 import app.databinding2.BloodPressureItemBinding;
 import app.databinding2.BloodPressureRecordsBinding;
 import app.databinding2.BloodPressureThemeItemBinding;
@@ -1375,7 +1375,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Internal id 150 closes this group, since (150 - 1) / 50 = 2.
       case  150: {
         if ("layout/view_blood_pressure_month_0".equals(tag)) {
-//~           return new BloodPressureDetailBinding3(component, view);
+          return new BloodPressureDetailBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for view_blood_pressure_month is invalid. Received: " + tag);
       }
@@ -1395,13 +1395,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // First case of the fourth group. For internal id 151, (151 - 1) / 50 = 3.
       case  151: {
         if ("layout/view_blood_pressure_week_0".equals(tag)) {
-//~           return new BloodPressureGraphBinding(component, view);
+          return new BloodPressureGraphBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_blood_pressure_week is invalid. Received: " + tag);
       }
       case  152: {
         if ("layout/view_blood_pressure_year_0".equals(tag)) {
-//~           return new BloodPressureDetailBinding7(component, view);
+          return new BloodPressureDetailBinding7(component, view);
         }
         throw new IllegalArgumentException("The tag for view_blood_pressure_year is invalid. Received: " + tag);
       }

@@ -23,6 +23,7 @@ import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.lorderel.android.feelingview.FeelingWeekView
+import com.lorderel.android.graph_shared.DrawRectLineChart
 import com.lorderel.android.syreren.localserver.LocalServer
 import com.lorderel.android.syreren.shadows.ShadowFirebaseApp
 import com.lorderel.android.syreren.ui.main.record.RecordFragment
@@ -176,10 +177,11 @@ class BodyJobsTest : JobsTestBase() {
         assertTrue("${shown()}", shown().contains(activity.getString(R.string.total_count_format, weights)))
     }
 
-    // Job 60: the blood-pressure detail lists the week's readings from the local server, each day's morning and night;
-    // a reading tapped opens the input dialog, which starts at it and saves it back to the server; the footer opens
-    // the records list, which pages the readings newest first with their number in its header (nothing in the tree
-    // opens the legacy detail, so the test opens its destination on the Record tab's week of 2024-04-03).
+    // Job 60: the blood-pressure detail lists the week's readings from the local server, each day's morning and night,
+    // and its week graph draws them; a reading tapped opens the input dialog, which starts at it and saves it back to
+    // the server; the footer opens the records list, which pages the readings newest first with their number in its
+    // header (nothing in the tree opens the legacy detail, so the test opens its destination on the Record tab's week
+    // of 2024-04-03).
     @Test
     fun bloodPressureDetailEditsAReadingAndOpensTheRecordsList() {
         val (activity, main) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
@@ -198,6 +200,9 @@ class BodyJobsTest : JobsTestBase() {
         // the data set's 2024-04-03 night 126/82 and 2024-04-01 morning 118/76, the newer first
         assertTrue("${shown()}", idleUntil { toRecords(); shown().containsAll(listOf("126", "82", "118", "76")) })
         assertTrue("${shown()}", shown().indexOf("126") < shown().indexOf("118"))
+        // the graph row's week page draws a bar for each of the week's two readings
+        val weekChart = { (list()!!.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(0, 0); firstOf<DrawRectLineChart>(list()!!) }
+        assertTrue(idleUntil { weekChart()?.data?.dataSets?.size == 2 })
         // the night reading tapped: the dialog starts at 126/82 and completing it saves it again on the server
         val user = LocalServer.store.userForAccessToken(LocalServer.TEST_USER_TOKEN)!!
         @Suppress("UNCHECKED_CAST")

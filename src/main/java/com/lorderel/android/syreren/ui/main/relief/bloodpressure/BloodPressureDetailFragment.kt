@@ -1,7 +1,10 @@
 package com.lorderel.android.syreren.ui.main.relief.bloodpressure
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
@@ -13,6 +16,9 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding2.BloodPressureBaseBinding
+import app.databinding2.BloodPressureDetailBinding2
+import app.databinding2.BloodPressureDetailBinding5
 import app.databinding2.BloodPressureDetailBinding8
 import app.databinding2.PeriodBloodPressureBinding
 import app.datetime.ResourceHelper
@@ -94,8 +100,20 @@ class BloodPressureDetailFragment : Hilt_BloodPressureDetailFragment(ResourceIds
         }
     }
 
-    /** The graph row's period view: its tabs and arrows choose the period and range the view model loads. */
+    /**
+     * The graph row's period view: its pages are the week, month and year graphs, and its tabs and arrows choose the
+     * period and range the view model loads.
+     */
     private fun initPeriodView(periodView: PeriodView) {
+        val inflater = LayoutInflater.from(context)
+        val week = DataBindingUtil.inflate<BloodPressureBaseBinding>(inflater, ResourceIds.VIEW_BLOOD_PRESSURE_WEEK, view as ViewGroup, false)
+        val month = DataBindingUtil.inflate<BloodPressureDetailBinding2>(inflater, ResourceIds.VIEW_BLOOD_PRESSURE_MONTH, view as ViewGroup, false)
+        val year = DataBindingUtil.inflate<BloodPressureDetailBinding5>(inflater, ResourceIds.VIEW_BLOOD_PRESSURE_YEAR, view as ViewGroup, false)
+        week.setViewModel(viewModel)
+        month.setViewModel(viewModel)
+        year.setViewModel(viewModel)
+        listOf(week, month, year).forEach { it.lifecycleOwner = viewLifecycleOwner }
+        periodView.setItems(listOf(week.root, month.root, year.root))
         periodView.setTo(viewModel.weekBasisFlow.value.second.StringToDate())
         periodView.setTabPosition(viewModel.selectedPeriod.value ?: 0)
         periodView.listener = object : PeriodView.Listener {

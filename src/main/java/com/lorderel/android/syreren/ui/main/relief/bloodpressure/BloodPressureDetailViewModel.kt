@@ -15,6 +15,12 @@ import com.lorderel.android.data.model.BloodPressure
 import com.lorderel.android.data.model.ZenleNo
 import com.lorderel.android.data.model.MutableTiming
 import com.lorderel.android.data.model.BloodPressureDay
+import com.lorderel.android.data.model.BloodPressureMovingAverageResponse
+import com.lorderel.android.data.model.BloodPressureTiming
+import com.lorderel.android.data.model.BloodPressureValue
+import java.util.Calendar
+import app.datetime.forEachDay
+import app.datetime.toCalendar
 import com.lorderel.android.data.model.timing
 import com.lorderel.android.syreren.database.entity.ConfigTiming
 import com.lorderel.android.syreren.ui.main.relief.bloodpressure.BuildWeeksFunction.buildWeeks as weeksFrom
@@ -420,4 +426,34 @@ class BloodPressureDetailViewModel(
     /** "high/low" of the night average, rounded; null without one. */
     private fun calcNightAverage(average: Any?): String? =
         (average as? BloodPressureDay)?.night?.let { String.format("%.0f/%.0f", it.high, it.low) }
+
+    // The graph pages' data (view_blood_pressure_week, _month, _year): each day's morning and night reading of the
+    // period (the year's are the server's moving averages) and the period's last day.
+    val recordList: LiveData<List<BloodPressureTiming?>> = weekBloodPressures.map { dailyTimings(it) }
+    val selectedDate: LiveData<Calendar> = weekBasisLiveData.map { it.second.toCalendar() }
+    val entries: LiveData<List<BloodPressureTiming?>> = monthBloodPressures.map { dailyTimings(it) }
+    val calendar: LiveData<Calendar> = monthBasisLiveData.map { it.second.toCalendar() }
+    private val yearTimings: LiveData<List<BloodPressureTiming>?> = yearBloodPressures.map { periodAverages ->
+        (periodAverages as? Pair<*, *>)?.let { (period, averages) ->
+            (period as Pair<*, *>).let { (from, to) ->
+                (averages as BloodPressureMovingAverageResponse).getFromToFullList((from as String).StringToDate(), (to as String).StringToDate())
+            }
+        }
+    }
+    fun getRecords(): LiveData<List<BloodPressureTiming>?> = yearTimings
+    val latestDate: LiveData<Calendar> = yearBasisLiveData.map { it.second.toCalendar() }
+
+    /** A period's records (the range and its records) as one morning and night reading a day, from its first day. */
+    private fun dailyTimings(periodRecords: Any?): List<BloodPressureTiming?> {
+        val (period, records) = periodRecords as? Pair<*, *> ?: return emptyList()
+        val (from, to) = period as Pair<*, *>
+        val days = mutableListOf<BloodPressureTiming?>()
+        ((from as String).StringToDate()..(to as String).StringToDate()).forEachDay { day ->
+            fun valueAt(timing: BodyRecordsTiming) = (records as List<*>).filterIsInstance<ZenleNo>()
+                .firstOrNull { it.recordedOn == day.getISODate() && it.timing?.bodyRecordsTiming == timing }
+                ?.bloodPressure?.let { BloodPressureValue(it.low.toFloat(), it.high.toFloat()) }
+            days.add(BloodPressureTiming(valueAt(BodyRecordsTiming.MORNING), valueAt(BodyRecordsTiming.NIGHT)))
+        }
+        return days
+    }
 }
