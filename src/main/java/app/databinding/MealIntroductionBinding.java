@@ -46,4 +46,8 @@ abstract public class MealIntroductionBinding extends ViewDataBinding {
      * Implementations store the view model and request a rebind.
      */
     public abstract void setPresenter(PointOfMealIntroductionViewModel presenter);
+
+    public PointOfMealIntroductionViewModel getPresenter() {
+        return presenter;
+    }
 }

@@ -16,6 +16,10 @@ public abstract class MultipleDietaryConcernBaseBinding extends ViewDataBinding 
      */
     public abstract void setViewModel(com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernForPregnancyViewModel viewModel);
 
+    public com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernForPregnancyViewModel getViewModel() {
+        return viewModel;
+    }
+
     @NonNull
     public final com.google.android.material.appbar.AppBarLayout appBar;
 
@@ -44,7 +48,7 @@ public abstract class MultipleDietaryConcernBaseBinding extends ViewDataBinding 
     public final android.view.View divider;
 
     @NonNull
-    public final LoadingToolbarBinding toolbarBinding;
+    public final ToolbarBinding toolbarBinding;
 
     @NonNull
     public final android.widget.TextView titleText;
@@ -76,7 +80,7 @@ public abstract class MultipleDietaryConcernBaseBinding extends ViewDataBinding 
                                              androidx.appcompat.widget.AppCompatButton nextButton,
                                              android.widget.LinearLayout buttonBar,
                                              android.widget.TextView descriptionText,
-                                             LoadingToolbarBinding toolbarBinding,
+                                             ToolbarBinding toolbarBinding,
                                              android.widget.LinearLayout footer,
                                              android.view.View bottomDivider) {
         super(bindingComponent, view, bindingComponent1);

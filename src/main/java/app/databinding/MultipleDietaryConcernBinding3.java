@@ -53,7 +53,7 @@ public class MultipleDietaryConcernBinding3 extends MultipleDietaryConcernBaseBi
                 , (androidx.appcompat.widget.AppCompatButton) bindings[4]
                 , (android.widget.LinearLayout) bindings[9]
                 , (android.widget.TextView) bindings[7]
-                , (LoadingToolbarBinding) bindings[5]
+                , (ToolbarBinding) bindings[5]
                 , (android.widget.LinearLayout) bindings[11]
                 , (android.view.View) bindings[12]
         );

@@ -14,10 +14,14 @@ public abstract class ToolbarBinding extends LoadingToolbarBinding {
     /** The toolbar's contact button (a view with an id and no expression). */
     public final View supportButton;
 
+    /** The contact button under the pregnancy step's name for it. */
+    public final View supportIcon;
+
     protected ToolbarBinding(Object component, View root, int localFieldCount, ProgressBar progress,
                              ImageView image, Toolbar toolbar) {
         super(component, root, localFieldCount, progress, image, toolbar);
         this.supportButton = root.findViewById(com.lorderel.android.syreren.R.id.supportButton);
+        this.supportIcon = supportButton;
     }
 
     /** The toolbar view itself (the point-of-concern screen's name for it). */
@@ -30,6 +34,11 @@ public abstract class ToolbarBinding extends LoadingToolbarBinding {
         progressBar.setMax(max);
     }
 
+    /** The pregnancy step's name for setProgressMax. */
+    public void setMaxProgress(int max) {
+        setProgressMax(max);
+    }
+
     public void setProgress(int progress) {
         progressBar.setProgress(progress);
     }
@@ -37,6 +46,11 @@ public abstract class ToolbarBinding extends LoadingToolbarBinding {
     /** The toolbar's button, under the diet-pace screen's name for the navigation listener. */
     public void setOnButtonClick(View.OnClickListener listener) {
         setNavigationClickListener(listener);
+    }
+
+    /** The pregnancy step's name for setOnButtonClick. */
+    public void setClickListener(View.OnClickListener listener) {
+        setOnButtonClick(listener);
     }
 
     /** Shows or hides the back arrow (the point-of-concern screen opened from a study shows it). */

@@ -765,6 +765,9 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernForDietFragmentInjector,
       com.lorderel.android.syreren.registration.ui.sample_recipe.SampleRecipeFragmentInjector,
       com.lorderel.android.syreren.registration.ui.point_of_dietary_concern.PointOfDietaryConcernFragmentComponent,
+      // onboarding (area onbpreg): the pregnancy step (job 8) and the meal-introduction point (job 11)
+      com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernForPregnancyFragmentInjector,
+      com.lorderel.android.syreren.registration.ui.point_of_meal_introduction.PointOfMealIntroductionComponent,
       LoginMenuComponent,
       // LoginWithEmailFragment
       com.lorderel.android.syreren.registration.pre.LoginWithEmailFragmentComponent,
@@ -1108,6 +1111,25 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.registration.ui.point_of_dietary_concern.PointOfDietaryConcernFragmentInjector.injectSessionStore(fragment, singletonCImpl.dataSourceProvider.get());
       com.lorderel.android.syreren.registration.ui.point_of_dietary_concern.PointOfDietaryConcernFragmentInjector.injectSettings(fragment, singletonCImpl.registrationPrefsProvider.get());
       com.lorderel.android.syreren.registration.ui.point_of_dietary_concern.PointOfDietaryConcernFragmentInjector.injectAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+    }
+
+    // onboarding (area onbpreg): DietaryConcernForPregnancyFragment
+    @Override
+    public void inject(com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernForPregnancyFragment fragment) {
+      com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernForPregnancyMembersInjector.setAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernForPregnancyMembersInjector.setViewModelFactory(fragment, singletonCImpl.playbackControllerProvider.get());
+      com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernForPregnancyMembersInjector.setDietaryConcernRepository(fragment, singletonCImpl.registrationPrefsProvider.get());
+      com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernForPregnancyMembersInjector.setStateHandler(fragment, initialIsPregnant -> new com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernForPregnancyViewModel(initialIsPregnant, singletonCImpl.resourceHelperProvider.get()));
+    }
+
+    // onboarding (area onbpreg): PointOfMealIntroductionFragment
+    @Override
+    public void injectPointOfMealIntroductionFragment(com.lorderel.android.syreren.registration.ui.point_of_meal_introduction.PointOfMealIntroductionFragment fragment) {
+      com.lorderel.android.syreren.registration.ui.point_of_meal_introduction.PointOfMealIntroductionInjector.injectNavigator(fragment, soundEnabled -> new com.lorderel.android.syreren.registration.ui.point_of_meal_introduction.PointOfMealIntroductionViewModel(soundEnabled, singletonCImpl.firebaseAnalyticsHelperProvider.get()));
+      com.lorderel.android.syreren.registration.ui.point_of_meal_introduction.PointOfMealIntroductionInjector.injectRepository(fragment, singletonCImpl.playbackControllerProvider.get());
+      com.lorderel.android.syreren.registration.ui.point_of_meal_introduction.PointOfMealIntroductionInjector.injectSessionStore(fragment, singletonCImpl.dataSourceProvider.get());
+      com.lorderel.android.syreren.registration.ui.point_of_meal_introduction.PointOfMealIntroductionInjector.injectSettings(fragment, singletonCImpl.registrationPrefsProvider.get());
+      com.lorderel.android.syreren.registration.ui.point_of_meal_introduction.PointOfMealIntroductionInjector.injectAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
     }
 
     // onboarding (area onboarding3): ThanksFromNutritionistFragment

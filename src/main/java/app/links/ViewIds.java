@@ -164,4 +164,6 @@ public abstract class ViewIds {
     public static int option_z = com.lorderel.android.syreren.R.id.action_dravaZoFragment_to_profileIconMyPageSelectFragment;
     // MyPage: the concern selection's next step when a diet concern is chosen (DietaryConcernSelectModule)
     public static int dietaryConcernSelectAction = com.lorderel.android.syreren.R.id.action_profileMultipleDietaryConcernSelectFragment_to_profileDietaryConcernForDietFragment;
+    // Onboarding: the meal-introduction point's action to the concern's points (PointOfMealIntroductionActions)
+    public static int actionPointOfMealIntroductionFragmentToPointOfDietaryConcernFragment = com.lorderel.android.syreren.R.id.action_pointOfMealIntroductionFragment_to_pointOfDietaryConcernFragment;
 }

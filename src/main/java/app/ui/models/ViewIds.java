@@ -333,4 +333,9 @@ public abstract class ViewIds {
     public static final int descriptionText = com.lorderel.android.syreren.R.id.descriptionText;
     public static final int bottomLayout = com.lorderel.android.syreren.R.id.bottomLayout;
     public static final int divider = com.lorderel.android.syreren.R.id.divider;
+    // onboarding: the pregnancy step (fragment_dietary_concern_for_pregnancy) and the meal-introduction point
+    public static final int buttonBar = com.lorderel.android.syreren.R.id.buttonBar;
+    public static final int footer = com.lorderel.android.syreren.R.id.footer;
+    public static final int playerView = com.lorderel.android.syreren.R.id.playerView;
+    public static final int actionButton = com.lorderel.android.syreren.R.id.actionButton;
 }

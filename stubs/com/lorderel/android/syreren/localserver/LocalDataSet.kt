@@ -188,7 +188,19 @@ internal object LocalDataSet {
      "preface": "Balanced meals for everyday life.", "health_tips": ["Keep a balanced diet."]},
     {"id": 88, "name": "frail", "display_name": "フレイル（年齢に合わせた体作り）", "title": "Staying strong",
      "preface": "Enough protein for your age.", "health_tips": ["Add protein to each meal."],
-     "min_app_version": "5.0.0"}
+     "min_app_version": "5.0.0"},
+    {"id": 25, "name": "ninshinchu_early", "display_name": "妊娠中（初期）", "title": "Early pregnancy",
+     "preface": "Folic acid matters most now.", "health_tips": ["Take folic acid every day.", "Eat small meals when you feel sick."]},
+    {"id": 27, "name": "ninshinchu_middle", "display_name": "妊娠中（中期）", "title": "Middle of pregnancy",
+     "preface": "Your baby grows fast now.", "health_tips": ["Add iron-rich foods.", "Gain weight slowly."]},
+    {"id": 30, "name": "ninshinchu_last", "display_name": "妊娠中（後期）", "title": "Late pregnancy",
+     "preface": "Keep your salt low.", "health_tips": ["Keep an eye on salt.", "Eat enough protein."]},
+    {"id": 26, "name": "ninshin_tounyou_early", "display_name": "妊娠糖尿病（初期）", "title": "Gestational diabetes, early",
+     "preface": "Spread your carbohydrates over the day.", "health_tips": ["Eat five or six small meals."]},
+    {"id": 28, "name": "ninshin_tounyou_middle", "display_name": "妊娠糖尿病（中期）", "title": "Gestational diabetes, middle",
+     "preface": "Spread your carbohydrates over the day.", "health_tips": ["Choose whole grains."]},
+    {"id": 31, "name": "ninshin_tounyou_last", "display_name": "妊娠糖尿病（後期）", "title": "Gestational diabetes, late",
+     "preface": "Spread your carbohydrates over the day.", "health_tips": ["Check your blood sugar after meals."]}
   ],
 
   "dietary_concern_groups": [
@@ -197,7 +209,9 @@ internal object LocalDataSet {
     {"id": 2, "title": "Illness and treatment", "key_color": "#6FB1C8", "multiple": true,
      "description": "Meals that suit your treatment.", "concerns": [18, 19, 64, 65, 66, 67]},
     {"id": 3, "title": "Ageing", "key_color": "#8DBF5A", "multiple": false,
-     "description": "Meals that keep you strong.", "concerns": [88]}
+     "description": "Meals that keep you strong.", "concerns": [88]},
+    {"id": 4, "title": "Pregnancy", "key_color": "#E58FB0", "multiple": false,
+     "description": "Meals for you and your baby.", "concerns": [25, 26]}
   ],
 
   "food_allergens": [

@@ -1,6 +1,12 @@
 package com.lorderel.android.syreren
 
 import android.app.AlertDialog
+import android.app.DatePickerDialog
+import android.text.format.DateFormat
+import com.lorderel.android.data.enums.DietaryConcernForSuggestion
+import com.lorderel.android.data.enums.PregnancyPeriod
+import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
@@ -151,6 +157,70 @@ class OnboardingJobsTest : JobsTestBase() {
         assertTrue(shownTexts(shownScreen(activity)?.view).containsAll(listOf("Eat vegetables first.", "Keep an eye on fat and sugar.")))
         shownScreen(activity)!!.requireView().findViewById<View>(R.id.button).performClick()
         assertTrue(idleUntil { destination(activity) == R.id.profileInputFragment && shownScreen(activity)?.view != null })
+    }
+
+    // Job 8: a new user who picks a pregnancy concern goes on to the pregnancy step, whose next button waits for a due
+    // date; with a weight and a date from the picker it keeps both for sign-up and opens the concern's sample recipes
+    // from the local server, whose next button opens the points the server gives for the period of that due date.
+    @Test
+    fun newUserWhoPicksPregnancyGoesThroughThePregnancyStep() {
+        val activity = toNameScreen()
+        clickText(pickWhoTheyCookFor(activity, NickNames.Me).requireView(), "Next")
+        assertTrue(idleUntil { destination(activity) == R.id.multipleDietaryConcernSelectFragment && shownScreen(activity)?.view != null })
+        val screen = shownScreen(activity) as MultipleDietaryConcernSelectFragment
+        val model = ViewModelProvider(screen)[DietaryConcernViewModel::class.java]
+        assertTrue(idleUntil { model.itemsState.value?.groups?.isNotEmpty() == true })
+        val pregnancy = model.itemsState.value!!.groups.flatMap { it.children }.first { DietaryConcernForSuggestion.isPregnancy(it.dietaryConcernId) }
+        screen.onItemToggled(pregnancy)
+        val sheet = { screen.childFragmentManager.findFragmentByTag("MultipleDietaryConcernSelectBottomSheetFragment")?.view as? ComposeView }
+        if (idleUntil(3_000) { "追加する" in texts(sheet()) }) assertTrue(click(sheet(), "追加する"))
+        assertTrue(idleUntil { model.selectedItems.value == listOf(pregnancy) })
+        clickText(screen.requireView(), "Next")
+        assertTrue(idleUntil { destination(activity) == R.id.dietaryConcernForPregnancyFragment && shownScreen(activity)?.view != null })
+        val step = shownScreen(activity)!!.requireView()
+        findAll(step).filterIsInstance<EditText>().single().setText("55")
+        // No due date yet: the next button stays on the step.
+        clickText(step, "Next")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertEquals(R.id.dietaryConcernForPregnancyFragment, destination(activity))
+        // A due date 120 days away, in the middle period.
+        step.findViewById<View>(R.id.buttonBar).performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        val due = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 120) }
+        picker.updateDate(due[Calendar.YEAR], due[Calendar.MONTH], due[Calendar.DAY_OF_MONTH])
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val dueText = DateFormat.format("yyyy/MM/dd", due).toString()
+        assertTrue(idleUntil { dueText in shownTexts(step) })
+        clickText(step, "Next")
+        assertTrue(idleUntil { destination(activity) == R.id.sampleRecipeFragment && shownScreen(activity)?.view != null })
+        assertTrue(screen.spf.isPregnant(activity))
+        assertEquals(dueText, screen.spf.getDueDate(activity))
+        val samples = JSONObject(OkHttpClient().newCall(Request.Builder().url(LocalServer.baseUrl() + "v1/dietary_concerns/${pregnancy.dietaryConcernId}/sample_recipes").build())
+            .execute().body!!.string()).getJSONArray("sample_recipes")
+        assertTrue(idleUntil { samples.getJSONObject(0).getString("title") in shownTexts(shownScreen(activity)?.view) })
+        shownScreen(activity)!!.requireView().findViewById<View>(R.id.sampleRecipeButton).performClick()
+        assertTrue(idleUntil { destination(activity) == R.id.pointOfDietaryConcernFragment && shownScreen(activity)?.view != null })
+        // The middle period's concern of the same kind (27 for 25, 28 for 26), from the server.
+        val middle = DietaryConcernForSuggestion.pregnancy(DietaryConcernForSuggestion.pregnancyType(pregnancy.dietaryConcernId), PregnancyPeriod.MIDDLE)!!
+        val title = JSONObject(OkHttpClient().newCall(Request.Builder().url(LocalServer.baseUrl() + "v1/dietary_concerns/${middle.id}/nutrition_points").build())
+            .execute().body!!.string()).getString("dietary_concern_title")
+        assertTrue(idleUntil { title in shownTexts(shownScreen(activity)?.view) })
+    }
+
+    // Job 11: the meal-introduction point (nothing in the code navigates to it, so the test opens its destination) for a
+    // new user whose concern the list kept shows its introduction, and its button opens the concern's points from the
+    // local server.
+    @Test
+    fun mealIntroductionPointGoesOnToTheConcernsPoints() {
+        val activity = launch()
+        assertTrue(idleUntil { destination(activity) == R.id.launchScreenFragment && shownScreen(activity)?.view != null })
+        val launchScreen = shownScreen(activity) as LaunchScreenFragment
+        launchScreen.spf.saveDietaryConcerns(activity, listOf(DietaryConcernItem(1, "diet", "Diet", "Diet", 1, emptyList(), emptyList(), null, emptyList(), "diet")))
+        Navigation.findNavController(activity, ViewIds.mainContainer).navigate(R.id.pointOfMealIntroductionFragment)
+        assertTrue(idleUntil { destination(activity) == R.id.pointOfMealIntroductionFragment && "The points of your meals" in shownTexts(shownScreen(activity)?.view) })
+        shownScreen(activity)!!.requireView().findViewById<View>(R.id.actionButton).performClick()
+        assertTrue(idleUntil { destination(activity) == R.id.pointOfDietaryConcernFragment && "Lose weight steadily" in shownTexts(shownScreen(activity)?.view) })
+        assertEquals("PointOfMealIntroductionFragment", launchScreen.spf.getDispClass(activity))
     }
 
     // Job 6: the first-launch landing (nothing in the app opens it, so the test opens its destination) loads the local

@@ -22,7 +22,7 @@ import app.databinding.PointOfDietaryConcernBinding;
 import app.databinding.TitleSubtitleBinding;
 import app.databinding.ContainerOnlyBinding;
 //~ import app.databinding.CheckedActionBinding;
-//~ import app.databinding.MealIntroductionContentBinding;
+import app.databinding.MealIntroductionContentBinding;
 import app.databinding.LabelActionBindingImpl;
 import app.databinding.AvoidIngredientsBindingImpl;
 import app.databinding.ToolbarRecyclerBindingImpl;
@@ -38,7 +38,7 @@ import app.databinding.RegistrationFinishBinding2;
 import app.databinding.AvoidIngredientsBinding3;
 import app.databinding.MembershipPlanViewDialogBinding2;
 //~ import app.databinding.AvoidIngredientsBinding3;
-//~ import app.databinding.MultipleDietaryConcernBinding3;
+import app.databinding.MultipleDietaryConcernBinding3;
 import app.databinding.RegistrationMenuBinding2;
 //~ import app.databinding.SingleTextBinding;
 import app.databinding.TextViewBinding;
@@ -457,7 +457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTDIETARYCONCERNFORPREGNANCY: {
         if ("layout/fragment_dietary_concern_for_pregnancy_0".equals(tag)) {
-//~           return new MultipleDietaryConcernBinding3(component, view);
+          return new MultipleDietaryConcernBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_dietary_concern_for_pregnancy is invalid. Received: " + tag);
       }
@@ -511,7 +511,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTPOINTOFMEALINTRODUCTION: {
         if ("layout/fragment_point_of_meal_introduction_0".equals(tag)) {
-//~           return new MealIntroductionContentBinding(component, view);
+          return new MealIntroductionContentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_point_of_meal_introduction is invalid. Received: " + tag);
       }

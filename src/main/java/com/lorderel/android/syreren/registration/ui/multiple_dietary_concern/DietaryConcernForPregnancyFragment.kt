@@ -12,7 +12,7 @@ import com.lorderel.android.data.enums.DietaryConcernForSuggestion
 import com.lorderel.android.data.enums.PregnancyPeriod
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import com.lorderel.android.syreren.R
-import com.lorderel.android.syreren.registration.databinding.FragmentDietaryConcernForPregnancyBinding
+import app.databinding.MultipleDietaryConcernBaseBinding as FragmentDietaryConcernForPregnancyBinding
 import com.lorderel.android.util.ui.SnackbarHelper
 import dagger.hilt.android.AndroidEntryPoint
 import app.datetime.hideKeyboard
@@ -27,7 +27,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DietaryConcernForPregnancyFragment :
-    Fragment(R.layout.fragment_dietary_concern_for_pregnancy) {
+    Hilt_DietaryConcernForPregnancyFragment(R.layout.fragment_dietary_concern_for_pregnancy) {
 
     private val binding: FragmentDietaryConcernForPregnancyBinding by fragmentDataBinding()
 
@@ -36,9 +36,9 @@ class DietaryConcernForPregnancyFragment :
      * starts with the mute state at that moment.
      */
     private val vm: DietaryConcernForPregnancyViewModel by viewModels {
-        DietaryConcernForPregnancyViewModel.FACTORY(
+        DietaryConcernForPregnancyViewModel.provideFactory(
             viewModelFactory,
-            dispatcher.isMuted()
+            dispatcher.isMuted
         )
     }
 
@@ -122,9 +122,9 @@ class DietaryConcernForPregnancyFragment :
                 // If the stored id maps to no pregnancy type, the range falls back to EARLY's
                 // longest and LAST's shortest due-date offsets.
                 val durationInDaysMax =
-                    param?.dueDateLongest ?: PregnancyPeriod.EARLY.rangeDueDate.last
+                    param?.dueDateLongest ?: PregnancyPeriod.EARLY.getRangeDueDate().last
                 val durationInDaysMin =
-                    param?.dueDateShortest ?: PregnancyPeriod.LAST.rangeDueDate.first
+                    param?.dueDateShortest ?: PregnancyPeriod.LAST.getRangeDueDate().first
 
                 val today = Calendar.getInstance()
                 val futureLimit = GregorianCalendar()

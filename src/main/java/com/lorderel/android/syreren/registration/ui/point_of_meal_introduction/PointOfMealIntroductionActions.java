@@ -9,7 +9,7 @@ import androidx.navigation.NavDirections;
 import app.links.ViewIds;
 
 public abstract class PointOfMealIntroductionActions {
-  public static ActionToPointOfDietaryConcern getActionToDietaryConcern() {
+  public static ActionToPointOfDietaryConcern actionPointOfMealIntroductionFragmentToDietaryConcernFragment() {
     return new ActionToPointOfDietaryConcern();
   }
 

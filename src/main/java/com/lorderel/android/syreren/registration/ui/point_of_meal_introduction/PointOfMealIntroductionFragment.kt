@@ -16,7 +16,7 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.util.Util
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import com.lorderel.android.syreren.R
-import com.lorderel.android.syreren.registration.databinding.FragmentPointOfMealIntroductionBinding
+import app.databinding.MealIntroductionBinding as FragmentPointOfMealIntroductionBinding
 import app.datetime.SectionFormatter
 import app.datetime.SectionType
 import dagger.hilt.android.AndroidEntryPoint
@@ -27,6 +27,7 @@ import com.lorderel.android.syreren.R as NavigationR
 import playback.PlaybackCommand
 import playback.PlaybackController
 import registration.storage.RegistrationPrefs
+import com.lorderel.android.syreren.registration.ui.point_of_meal_introduction.PointOfMealIntroductionActions as PointOfMealIntroductionFragmentDirections
 import app.video.player.DataSourceProvider
 
 @AndroidEntryPoint
@@ -56,7 +57,7 @@ class PointOfMealIntroductionFragment : Hilt_PointOfMealIntroductionFragment(R.l
     private val viewModel: PointOfMealIntroductionViewModel by viewModels {
         PointOfMealIntroductionViewModel.provideFactory(
             viewModelFactory,
-            dispatcher.isMuted()
+            dispatcher.isMuted
         )
     }
 
@@ -67,9 +68,9 @@ class PointOfMealIntroductionFragment : Hilt_PointOfMealIntroductionFragment(R.l
      * isFromStudy.
      */
     private fun isFirstInFlow() =
-        findNavController().backQueue.none { it.destination.id == NavigationR.id.flowEntryFragment }
+        findNavController().currentBackStack.value.none { it.destination.id == NavigationR.id.flowEntryFragment }
 
-    private val playerListener = object : Player.EventListener {
+    private val playerListener = object : Player.Listener {
         override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
             super.onPlayerStateChanged(playWhenReady, playbackState)
             // When the video has finished, continue to the next screen
@@ -132,7 +133,7 @@ class PointOfMealIntroductionFragment : Hilt_PointOfMealIntroductionFragment(R.l
     }
 
     private fun updateVolume() {
-        if (dispatcher.isMuted()) {
+        if (dispatcher.isMuted) {
             player?.volume = 0f
         }
     }
