@@ -159,7 +159,7 @@ public abstract class ViewIds {
 
   public static final int stepFragment = com.lorderel.android.syreren.R.id.stepFragment;
 
-  public static final int brateRenFragment = com.lorderel.android.syreren.R.id.brateRenFragment;
+  public static final int brateRenFragment = com.lorderel.android.syreren.R.id.draft_menu_fragment;
 
   public static final int articleFragment = com.lorderel.android.syreren.R.id.articleFragment;
 

@@ -47,7 +47,7 @@ fun FoodBottomBar(
         ) {
             items.forEachIndexed { index, item ->
                 MenuBottomBarItem(
-                    index, onClick = onClick, item = item, color = item.color
+                    index, onClick = onClick, item = item, iconTint = item.color
                 )
             }
         }

@@ -16,6 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.menu.ui.FoodCircleGraphs
+import app.menu2.NutritionGraphData
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.syreren.database.entity.Food
 import com.lorderel.android.syreren.database.entity.FoodWithNutritions
@@ -28,7 +29,7 @@ fun FoodContents(
     values: PaddingValues = PaddingValues(0.dp),
     foodWithNutritions: FoodWithNutritions,
     geometry: KinuPhotoGeometry? = null,
-    list: List<Food> = emptyList(),
+    list: List<NutritionGraphData> = emptyList(),
     function: (() -> Unit)? = null,
     onClickShowAllNutrition: (Food) -> Unit,
 ) {
@@ -43,10 +44,10 @@ fun FoodContents(
         horizontalAlignment = Alignment.Start
     ) {
         // geometry and function may be null and are passed on unchanged.
-        foodWithNutritionsCover(
+        FoodCover(
             foodWithNutritions = foodWithNutritions,
             geometry = geometry,
-            function = function
+            onBackClick = function
         )
         Spacer(Modifier.height(24.dp))
         Text(
@@ -61,7 +62,7 @@ fun FoodContents(
             FoodCircleGraphs(
                 list,
                 foodWithNutritions.food,
-                onClickShowAllNutrition = onClickShowAllNutrition
+                onFoodClick = onClickShowAllNutrition
             )
         }
 

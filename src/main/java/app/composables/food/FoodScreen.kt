@@ -20,6 +20,7 @@ import app.food.result.FoodResult
 import app.menu2.NutritionGraphData
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.data.model.Me
+import com.lorderel.android.syreren.database.entity.Food
 import theme2.SyrerenColors
 
 @Composable
@@ -29,7 +30,7 @@ fun FoodScreen(
   me: Me? = null,
   geometry: KinuPhotoGeometry? = null,
   onClick: (() -> Unit)? = null,
-  onClickShowAllNutrition: (Int) -> Unit,
+  onClickShowAllNutrition: (Food) -> Unit,
   onSnackbarDismissed: () -> Unit = {},
   onItemClick: (Int, FoodItem) -> Unit = { _, _ -> },
 ) {
@@ -38,7 +39,7 @@ fun FoodScreen(
   // The effect is keyed on the unchanging host state, so one non-null message shows only once
   // while it stays. If the message turns null first, the effect is cancelled and the dismiss
   // callback is skipped.
-  state.errorMessageOrNull()?.let { message ->
+  state.errorMessageOrNull?.let { message ->
     LaunchedEffect(snackbarHostState) {
       snackbarHostState.showSnackbar(message)
       // Runs only after the snackbar is dismissed or times out, because showSnackbar suspends
@@ -53,7 +54,7 @@ fun FoodScreen(
   val nutritionGraphs by remember(state, me) {
     derivedStateOf {
       if (state is FoodResult.Success && me != null)
-        NutritionGraphData.create(state.food.nutritions, me)
+        NutritionGraphData.fromFoodNutritions(state.food.nutritions, me)
       else
         emptyList()
     }
@@ -65,18 +66,18 @@ fun FoodScreen(
     scaffoldState = scaffoldState,
     bottomBar = {
       FoodBottomBar(
-        onItemClick = onItemClick,
+        onClick = onItemClick,
       )
     },
   ) { paddingValues ->
     when (state) {
       is FoodResult.Success -> {
         FoodContents(
-          paddingValues = paddingValues,
-          food = state.food,
+          values = paddingValues,
+          foodWithNutritions = state.food,
           geometry = geometry,
-          nutritionGraphs = nutritionGraphs,
-          onClick = onClick,
+          list = nutritionGraphs,
+          function = onClick,
           onClickShowAllNutrition = onClickShowAllNutrition,
         )
       }

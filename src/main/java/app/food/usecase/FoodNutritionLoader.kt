@@ -1,6 +1,6 @@
 package app.food.usecase
 
-import com.lorderel.android.data.model.Nutrition
+import com.lorderel.android.data.model.KinuPhotoGeometryParameter
 import com.lorderel.android.syreren.syreren_repository.food.FoodRepository
 
 class FoodNutritionLoader(
@@ -13,15 +13,15 @@ class FoodNutritionLoader(
      */
     suspend fun loadFoodNutrition(
         foodId: Int,
-        nutritions: List<Nutrition>,
+        nutritions: List<KinuPhotoGeometryParameter>,
         onStart: () -> Unit,
-        onError: (Exception) -> Unit,
+        onError: (Throwable) -> Unit,
         onFinish: () -> Unit,
     ) = foodRepository.getFoodNutrition(
         foodId = foodId,
-        nutritions = nutritions,
+        geometries = nutritions,
         onStart = onStart,
         onError = onError,
-        onFinish = onFinish,
+        onComplete = onFinish,
     )
 }

@@ -104,6 +104,8 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         Route("GET", "/v1/recipes/frequently_used_keywords", true) { ok(obj("frequently_used_keywords" to frequentlyUsedKeywords(it.signedIn()))) },
         // the search results' food pages (job 42)
         Route("GET", "/v1/weighted_foods", true) { weightedFoods(it) },
+        // the food page (job 43)
+        Route("GET", "/v1/foods/{id}/nutritions", true) { foodNutritions(it) },
         Route("GET", "/v1/recipes/autocomplete", true) { ok(obj("suggestion" to autocomplete(it.query("q").orEmpty(), it.queryInt("limit")))) },
         // the recipe screen
         Route("GET", "/v1/recipes/{id}", true) { recipeDetail(it) },
@@ -168,6 +170,8 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         Route("PUT", "/v1/menus/draft", true) { putDraftMenu(it) },
         Route("POST", "/v1/menus/draft/recipes", true) { postDraftRecipe(it) },
         Route("DELETE", "/v1/menus/draft/recipes/{id}", true) { deleteDraftRecipe(it) },
+        Route("POST", "/v1/menus/draft/foods", true) { postDraftFood(it) },
+        Route("DELETE", "/v1/menus/draft/foods/{id}", true) { deleteDraftFood(it) },
         Route("PUT", "/v1/menus/draft/finish", true) { store.finishDraftMenu(it.signedIn()); noContent() },
         Route("GET", "/v1/menus/{id}", true) {
             val menu = store.menu(it.signedIn(), it.param("id"))
@@ -1138,6 +1142,26 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         return noContent()
     }
 
+    /** POST menus/draft/foods?food_id&gram: adds a food of the data set at the gram sent (else its usual amount). */
+    private fun postDraftFood(call: Call): MockResponse {
+        val food = store.weightedFood(call.query("food_id")?.toLongOrNull()) ?: throw ApiError(404, "No such food")
+        val draft = store.draftMenu(call.signedIn())
+        val foods = draft.objs("foods")
+        if (foods.any { it.long("food_id") == food.long("id") }) throw ApiError(422, "The food is in the draft already", mapOf("food_id" to listOf("has already been taken")))
+        draft["foods"] = (foods + obj("food_id" to food.long("id"), "gram" to (call.queryInt("gram")?.toLong() ?: food.long("gram")))).toMutableList()
+        return noContent()
+    }
+
+    /** DELETE menus/draft/foods/{id}: takes the food out of the draft. */
+    private fun deleteDraftFood(call: Call): MockResponse {
+        val draft = store.draftMenu(call.signedIn())
+        val foodId = call.param("id")
+        val foods = draft.objs("foods")
+        if (foods.none { it.long("food_id") == foodId }) throw ApiError(404, "The food is not in the draft")
+        draft["foods"] = foods.filter { it.long("food_id") != foodId }.toMutableList()
+        return noContent()
+    }
+
     /**
      * GET menus/draft/suggestions?page&per_page: MenuSuggestions, the published recipes not in the draft, those
      * of a dish type the draft still lacks (a main dish, a side dish or soup, a staple) first, then the most
@@ -1883,6 +1907,17 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         val (page, pagination) = paginate(foods, call.queryInt("page"), call.queryInt("per_page"))
         val geo = call.geo
         return ok(obj("pagination" to pagination, "weighted_foods" to page.map { f -> weightedFoodJson(f, if (f.str("kind") == "rice") riceGram ?: f.long("gram")!! else f.long("gram")!!, geo) }))
+    }
+
+    /**
+     * GET foods/{id}/nutritions?gram: FoodNutrition, the data set's food at the gram asked (else its usual amount), its
+     * nutritions worked out from its values per 100 g for that weight.
+     */
+    private fun foodNutritions(call: Call): MockResponse {
+        val food = store.weightedFood(call.param("id")) ?: throw ApiError(404, "No such food")
+        val gram = call.query("gram")?.toDoubleOrNull()?.toLong()?.takeIf { it > 0 } ?: food.long("gram")!!
+        val json = weightedFoodJson(food, gram, call.geo)
+        return ok(obj("food" to json, "gram" to gram, "nutritions" to json["nutritions"], "unit" to food.str("unit")))
     }
 
     /** WeightedFood: [food] at [gram] grams. */

@@ -829,12 +829,14 @@ class LocalStore internal constructor(
         val id = menu.long("id")!!
         val stamp = menu.str("created_at")
         val recipes = menu.longs("recipe_ids").mapNotNull { recipeById(it) }
+        // the draft's foods (POST menus/draft/foods), each with its food of the data set
+        val foods = menu.objs("foods").mapNotNull { f -> weightedFood(f.long("food_id"))?.let { f to it } }
         val bookmarks = recipeBookmarks(user)
         return obj(
             "created_at" to stamp, "fixed_at" to menu.str("fixed_at"), "id" to id,
             "is_reached_dish_count_limit" to (recipes.size >= DRAFT_MENU_DISH_LIMIT),
             "managed_as" to when (menu.str("state")) { "draft" -> null; "ai_recommended" -> "shared_menu"; else -> "user_menu" },
-            "menu_foods" to emptyList<Any?>(),
+            "menu_foods" to foods.mapIndexed { i, (f, food) -> menuFoodJson(id, i, f.long("gram")!!, food, stamp, geo) },
             "menu_recipes" to recipes.mapIndexed { i, r ->
                 obj("created_at" to stamp, "id" to id * 100 + i, "menu_id" to id, "position" to i + 1, "recipe" to recipeJson(r, geo),
                     "recipe_id" to r.long("id"), "updated_at" to stamp,
@@ -844,12 +846,29 @@ class LocalStore internal constructor(
             "nutritions" to data.objs("nutritions").map { n ->
                 val name = n.str("name")!!
                 obj("name" to name, "name_label" to n.str("label"),
-                    "value" to recipes.sumOf { r -> r.child("nutritions")?.dbl(name) ?: 0.0 },
+                    "value" to recipes.sumOf { r -> r.child("nutritions")?.dbl(name) ?: 0.0 } + foods.sumOf { (f, food) -> (food.child("per_100g")?.dbl(name) ?: 0.0) * f.long("gram")!! / 100.0 },
                     "format" to obj("unit" to n.str("unit"), "rounding" to n.long("rounding")))
             },
             "state" to menu.str("state"), "title" to menu.str("title"), "updated_at" to stamp, "user_id" to menu.long("user_id"),
             "recommended_message" to null, "simplicity_score" to null,
         )
+    }
+
+    /** The data set's weighted food [id], or null. */
+    fun weightedFood(id: Long?): JsonObject? = data.objs("weighted_foods").firstOrNull { it.long("id") == id }
+
+    /** MenuFood: [food] at [gram] grams, the [i]th food of menu [menuId]. */
+    private fun menuFoodJson(menuId: Long, i: Int, gram: Long, food: JsonObject, stamp: String?, geo: Geometries): JsonObject {
+        val foodId = food.long("id")!!
+        val per100 = food.child("per_100g")
+        val foodJson = obj("id" to foodId, "title" to food.str("title"), "display_name" to food.str("display_name"),
+            "food_nutrition_id" to food.long("food_nutrition_id"), "kind" to food.str("kind"), "photo_saved_at" to food.str("published_at"),
+            "published_at" to food.str("published_at"), "updated_at" to food.str("published_at"), "photo_urls" to geo.photoUrls("weighted_food", foodId))
+        return obj("created_at" to stamp, "food" to foodJson, "food_id" to foodId, "gram" to gram, "id" to menuId * 100 + 50 + i, "menu_id" to menuId,
+            "food_weight" to obj("created_at" to stamp, "food_id" to foodId, "gram" to gram, "id" to foodId, "max_energy" to 0, "min_energy" to 0,
+                "unit" to food.str("unit"), "updated_at" to stamp),
+            "nutritions" to nutritionListJson(per100?.keys?.associateWith { (per100.dbl(it) ?: 0.0) * gram / 100.0 }),
+            "position" to i + 1, "unit" to food.str("unit"), "updated_at" to stamp)
     }
 
     // ---- AI-recommended and queued menus --------------------------------------------------

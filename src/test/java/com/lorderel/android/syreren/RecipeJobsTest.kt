@@ -69,6 +69,9 @@ import com.lorderel.android.syreren.ui.common.search_detail.SearchDetailAppCompa
 import com.lorderel.android.syreren.ui.main.search.ImmunityDialog
 import androidx.fragment.app.DialogFragment
 import org.junit.Test
+import app.food.result.FoodResult
+import com.lorderel.android.syreren.ui.main.food.FoodFragment
+import com.lorderel.android.syreren.ui.main.food.FoodViewModel
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -271,6 +274,38 @@ class RecipeJobsTest : JobsTestBase() {
         (dialog("ManualRiceGramAlertDialog")!!.dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(idleUntil { me(LocalServer.TEST_USER_TOKEN).getJSONObject("user").getJSONArray("body_profiles").getJSONObject(0).optDouble("rice_gram") == 200.0 })
         assertTrue(idleAdvancing(30_000) { "White rice bowl 200g" in shownTexts(page()) })
+    }
+
+    // Job 43: a food row of the rice-and-bread tab opens the food page, which shows the food's nutrition as the server
+    // works it out now (foods/{id}/nutritions), not as the list had it; its add-to-menu button puts the food into the
+    // draft menu on the server and opens the draft menu.
+    @Test
+    fun foodRowOpensTheFoodsNutritionAndItsMenuButtonAddsItToTheDraftMenu() {
+        val draftFoodIds = { serverGet("v1/menus/draft").getJSONObject("draft_menu").getJSONArray("menu_foods").let { a -> (0 until a.length()).map { a.getJSONObject(it).getInt("food_id") } } }
+        val activity = openResultsFromHome()
+        val results = shownScreen(activity)!!
+        val search = ViewModelProvider(results)[SearchResultViewModel::class.java]
+        DataBindingUtil.getBinding<SearchResultBinding>(results.requireView())!!.tabLayout.getTabAt(ConditionRecipeType.RICE_AND_BREAD.index)!!.select()
+        val page = { results.childFragmentManager.fragments.filterIsInstance<SearchResultFoodsListFragment>().firstOrNull { it.isResumed }?.view }
+        // Rows take no taps while the allergen note shows. White rice weighs the user's rice gram.
+        val row = { shownTexts(page()).firstOrNull { it.startsWith("White rice bowl ") } }
+        assertTrue(idleAdvancing(30_000) { !search.immunityDialogVisibilityState.value && row() != null })
+        val gram = row()!!.removePrefix("White rice bowl ").removeSuffix("g").toInt()
+        // The server's white rice changes after the list was loaded (200 kcal per 100 g in place of 156).
+        val per100g = LocalServer.store.weightedFood(1)!!["per_100g"] as MutableMap<String, Any?>
+        val energy = per100g["energy"]
+        per100g["energy"] = 200.0
+        try {
+            clickText(page()!!, row()!!)
+            assertTrue(idleUntil(30_000) { destination(activity) == R.id.foodFragment && shownScreen(activity)?.view != null })
+            val food = shownScreen(activity) as FoodFragment
+            val viewModel = ViewModelProvider(food)[FoodViewModel::class.java]
+            assertTrue(idleUntil(30_000) { (viewModel.foodStateFlow.value as? FoodResult.Success)?.food?.nutritions?.firstOrNull { it.name == "energy" }?.value == 2f * gram })
+            assertTrue(idleUntil { clickComposeText(food.requireView(), activity.getString(R.string.post_menu_button)) })
+            assertTrue(idleUntil(30_000) { 1 in draftFoodIds() && destination(activity) == R.id.draft_menu_fragment })
+        } finally {
+            per100g["energy"] = energy
+        }
     }
 
     // Job 33: the recipe's shopping-list sheet puts the recipe on the current shopping list with the servings chosen

@@ -26,7 +26,7 @@ import evvevan.ui.EvveVanTimingState
 class FoodFragment : Hilt_FoodFragment() {
 
     companion object {
-        private val TAG = FoodFragment::class.java.simpleName
+        val TAG = FoodFragment::class.java.simpleName
         val Tag: String get() = TAG
     }
 
@@ -44,12 +44,12 @@ class FoodFragment : Hilt_FoodFragment() {
                 // first emission.
                 val me by viewModel.meFlow.collectAsState(initial = null)
                 FoodScreen(
-                    food = food,
+                    state = food,
                     me = me,
-                    photoGeometry = viewModel.photoGeometry,
-                    onClickBack = { findNavController().navigateUp() },
-                    onClick = { findNavController().navigateToFood(it.foodId) },
-                    onClickItem = { position, item ->
+                    geometry = viewModel.photoGeometry,
+                    onClick = { findNavController().navigateUp() },
+                    onClickShowAllNutrition = { findNavController().navigateToFood(it.foodId) },
+                    onItemClick = { position, item ->
                         when (item) {
                             // Navigation to the draft menu runs only when the view model invokes
                             // this callback.
@@ -71,15 +71,15 @@ class FoodFragment : Hilt_FoodFragment() {
         // The view model is notified before the dialog is built and shown.
         viewModel.onEatClick()
         EvveVanTimingPanelBottomSheetDialog.Builder(this)
-            .listener(evveVanTimingPanelBottomSheetDialogListener)
+            .setTimingResultListener(evveVanTimingPanelBottomSheetDialogListener)
             .build()
             .show(parentFragmentManager, "EvveVanTimingPanelBottomSheetDialog")
     }
 
     private val evveVanTimingPanelBottomSheetDialogListener = object : EvveVanTimingPanelBottomSheetDialog.TimingResultListener {
-        override fun onClickCompleteButton(evveVanTimingState: EvveVanTimingState) {
+        override fun onTimingResult(evveVanTimingState: EvveVanTimingState) {
             // Home is opened only after the draft is saved, through the onSaved callback.
-            viewModel.saveDraftEvveVan(evveVanTimingState, onSaved = {
+            viewModel.saveDraftEvveVan(evveVanTimingState, onSuccess = {
                 findNavController().navigateToHome(badClicked = true)
             })
         }

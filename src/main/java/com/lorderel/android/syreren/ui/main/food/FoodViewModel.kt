@@ -9,7 +9,7 @@ import com.lorderel.android.data.model.KinuPhotoGeometry
 import com.lorderel.android.data.model.Me
 import com.lorderel.android.data.model.WeightedFood
 import com.lorderel.android.data.model.geometryParameters
-import com.lorderel.android.syreren.composables.food.data.FoodState
+import app.food.result.FoodResult as FoodState
 import com.lorderel.android.syreren.syreren_repository.menu.ApiMenuRepository
 import com.lorderel.android.syreren.syreren_repository.old.CurrentUserRepository
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
@@ -52,7 +52,7 @@ class FoodViewModel(
 
     val foodStateFlow: StateFlow<FoodState> get() = foodState
     val photoGeometry = KinuPhotoGeometry.Builder().medium(true).build()
-    private val geometries = geometryParameters(WeightedFood::class) {
+    private val geometries = WeightedFood::class.geometryParameters {
             medium()
     }
 
@@ -103,14 +103,14 @@ class FoodViewModel(
 
             postBrateRenWeightedFoodUseCase.postBrateRenWeightedFood(
                 food = food.food,
-                forceUpdates = { },
-                showLoader = { },
-                success = {
+                onStart = { },
+                onComplete = { },
+                onFinish = {
                     menuRepository.refreshBrateRenAndSuggestions()
                     updateProcessing(true)
                     onSuccess.invoke()
                 },
-                error = {
+                onError = {
                     updateMessage(resourceUtil.getString2(AppStrings.menuFoodAddError))
                 })
         }
@@ -123,13 +123,13 @@ class FoodViewModel(
             deleteBrateRenWeightedFoodUseCase
                 .deleteBrateRenWeightedFood(
                     food = food.food,
-                    forceUpdates = {},
-                    showLoader = {  },
-                    success = {
+                    onStart = {},
+                    onComplete = {  },
+                    onFinish = {
                         menuRepository.refreshBrateRenAndSuggestions()
                         updateProcessing(false)
                     },
-                    error = {
+                    onError = {
                         updateMessage(resourceUtil.getString2(AppStrings.menuFoodDeleteError))
                     }
                 )
@@ -140,14 +140,14 @@ class FoodViewModel(
         try {
             getWeightedFoodUseCase
                 .loadFoodNutrition(
-                    id = id,
-                    parameters = geometries,
-                    loading = { },
-                    error = { error ->
+                    foodId = id,
+                    nutritions = geometries,
+                    onStart = { },
+                    onError = { error ->
                         updateMessage(resourceUtil.getString2(AppStrings.foodLoadError))
                         Logger.d(error)
                     },
-                    success = { }
+                    onFinish = { }
                 ).collect {
                     // Each emission replaces the state with a new Success, which clears any error
                     // message set earlier.
@@ -166,9 +166,9 @@ class FoodViewModel(
             val menuFoodId = getFoodWithNutritions()?.food?.foodId
                 ?: throw IllegalStateException("food is null")
             val response = getBrateRenUseCase.getBrateRen(
-                forceUpdates = {  },
-                showLoader = { },
-                error = { error ->
+                onStart = {  },
+                onComplete = { },
+                onError = { error ->
                     updateMessage(resourceUtil.getString2(AppStrings.foodLoadError))
                     Logger.d(error)
                 }
@@ -198,10 +198,10 @@ class FoodViewModel(
         val foodWithNutritions = getFoodWithNutritions() ?: return
 
         insertDraftEvveVanFood.saveFoodWithNutritions(
-            foodWithNutritions = foodWithNutritions, forceUpdates = {},
-            loading = {},
-            error = { updateMessage(resourceUtil.getString2(AppStrings.evveVanFoodSaveError)) },
-            success = {}
+            foodWithNutritions = foodWithNutritions, onStart = {},
+            onComplete = {},
+            onError = { updateMessage(resourceUtil.getString2(AppStrings.evveVanFoodSaveError)) },
+            onSuccess = {}
         )
     }
 
