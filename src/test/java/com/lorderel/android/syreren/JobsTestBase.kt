@@ -1,5 +1,8 @@
 package com.lorderel.android.syreren
 
+import org.junit.Before
+import kotlin.coroutines.ContinuationInterceptor
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -66,6 +69,21 @@ abstract class JobsTestBase {
         @BeforeClass
         fun startLocalServer() {
             LocalServer.start()
+        }
+    }
+
+    /**
+     * Compose runs the effects of every window of the main thread on one dispatcher for the whole JVM
+     * (AndroidUiDispatcher.Main). When a test ends while that dispatcher has a run posted (an animation's frame),
+     * Robolectric drops the posted message with the looper's queue, and the dispatcher, still marked as scheduled,
+     * never posts again: a later test's LaunchedEffects (a picture screen's picker launch, a history detail's leaving after a restore) would not run. Clears
+     * the marks, so that the dispatcher posts anew.
+     */
+    @Before
+    fun freeComposeDispatcher() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
         }
     }
 

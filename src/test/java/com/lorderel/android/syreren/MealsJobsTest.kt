@@ -2,8 +2,6 @@ package com.lorderel.android.syreren
 
 import android.app.Activity
 import android.Manifest
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import kotlin.coroutines.ContinuationInterceptor
 import android.os.Looper
 import java.time.Duration
 import app.analysis.AnalysisResult
@@ -88,7 +86,6 @@ import okhttp3.Request
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -104,21 +101,6 @@ import java.time.LocalDate
 class MealsJobsTest : JobsTestBase() {
 
     private val token = LocalServer.TEST_USER_TOKEN
-
-    /**
-     * Compose runs the effects of every window of the main thread on one dispatcher for the whole JVM
-     * (AndroidUiDispatcher.Main). When a test ends while that dispatcher has a run posted (an animation's frame),
-     * Robolectric drops the posted message with the looper's queue, and the dispatcher, still marked as scheduled,
-     * never posts again: a later test's LaunchedEffects (the picture screen's picker launch) would not run. Clears
-     * the marks, so that the dispatcher posts anew.
-     */
-    @Before
-    fun freeComposeDispatcher() {
-        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
-        }
-    }
 
     /**
      * Like the base's idleUntil, but runs at most a bounded number of the main looper's tasks a round: a screen that
