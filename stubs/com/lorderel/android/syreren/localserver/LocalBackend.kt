@@ -86,6 +86,10 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         Route("GET", "/v1/food_allergens", false) { ok(obj("food_allergens" to store.data.objs("food_allergens").map { a -> store.allergenJson(a) })) },
         Route("GET", "/v1/secure_body_profile_icons", false) { profileIcons(it) },
         Route("GET", "/v1/cooking_skills", false) { cookingSkills(it) },
+        // onboarding (issue 14): the consultation sheet's question types
+        Route("GET", "/v1/nutritional_consultation_types", false) {
+            ok(obj("nutritional_consultation_types" to store.data.objs("nutritional_consultation_types").map { t -> obj("id" to t.long("id"), "name" to t.str("name")) }))
+        },
         // the home tab
         Route("GET", "/v1/home/recipe_segments", true) { recipeSegments(it) },
         Route("GET", "/v1/home/recipe_segments/{name}", true) { recipeSegment(it) },

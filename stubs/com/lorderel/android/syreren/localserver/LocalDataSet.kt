@@ -243,6 +243,12 @@ internal object LocalDataSet {
     {"id": 4, "level": "high", "title": "Expert", "subtitle": "Cooks anything"}
   ],
 
+  "nutritional_consultation_types": [
+    {"id": 1, "name": "What to eat for my concern"},
+    {"id": 2, "name": "How much to eat"},
+    {"id": 3, "name": "Meals while eating out"}
+  ],
+
   "videos": {
     "intro": "media/intro.mp4", "nutritionist_self_intro": "media/nutritionist_self_intro.mp4",
     "nutrition_point_intro": "media/nutrition_point_intro.mp4", "nutrition_point": "media/nutrition_point.mp4",

@@ -31,6 +31,7 @@ import com.lorderel.android.syreren.localserver.LocalServer
 import com.lorderel.android.syreren.registration.ui.for_whom_cook.ForWhomCookFragment
 import com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernViewModel
 import com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.MultipleDietaryConcernSelectFragment
+import com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.NutritionalConsultationBottomSheetFragment
 import com.lorderel.android.syreren.registration.ui.for_whom_cook.ForWhomCookViewModel
 import com.lorderel.android.syreren.registration.ui.for_whom_cook.ProfileIconSelectFragment
 import com.lorderel.android.syreren.registration.ui.for_whom_cook.ProfileIconSelectViewModel
@@ -205,6 +206,34 @@ class OnboardingJobsTest : JobsTestBase() {
         val title = JSONObject(OkHttpClient().newCall(Request.Builder().url(LocalServer.baseUrl() + "v1/dietary_concerns/${middle.id}/nutrition_points").build())
             .execute().body!!.string()).getString("dietary_concern_title")
         assertTrue(idleUntil { title in shownTexts(shownScreen(activity)?.view) })
+    }
+
+    // Job 8: a new user who picks a concern that is neither diet nor pregnancy taps next and the consultation sheet
+    // shows the local server's consultation types; a type opens its page in the in-app web page.
+    @Test
+    fun newUserWithAnotherConcernSeesTheConsultationTypes() {
+        val activity = toNameScreen()
+        clickText(pickWhoTheyCookFor(activity, NickNames.Me).requireView(), "Next")
+        assertTrue(idleUntil { destination(activity) == R.id.multipleDietaryConcernSelectFragment && shownScreen(activity)?.view != null })
+        val screen = shownScreen(activity) as MultipleDietaryConcernSelectFragment
+        val model = ViewModelProvider(screen)[DietaryConcernViewModel::class.java]
+        assertTrue(idleUntil { model.itemsState.value?.groups?.isNotEmpty() == true })
+        val other = model.itemsState.value!!.groups.flatMap { it.children }.first { it.key != "diet" && !DietaryConcernForSuggestion.isPregnancy(it.dietaryConcernId) }
+        screen.onItemToggled(other)
+        val sheet = { screen.childFragmentManager.findFragmentByTag("MultipleDietaryConcernSelectBottomSheetFragment")?.view as? ComposeView }
+        if (idleUntil(3_000) { "追加する" in texts(sheet()) }) assertTrue(click(sheet(), "追加する"))
+        assertTrue(idleUntil { model.selectedItems.value == listOf(other) })
+        clickText(screen.requireView(), "Next")
+        val types = JSONObject(OkHttpClient().newCall(Request.Builder().url(LocalServer.baseUrl() + "v1/nutritional_consultation_types").build())
+            .execute().body!!.string()).getJSONArray("nutritional_consultation_types")
+        val names = (0 until types.length()).map { types.getJSONObject(it).getString("name") }
+        assertTrue(names.size >= 2)
+        val consultation = { activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.filterIsInstance<NutritionalConsultationBottomSheetFragment>()?.firstOrNull()?.view as? ComposeView }
+        assertTrue(idleUntil { destination(activity) == R.id.nutritionalConsultationBottomSheetFragment && texts(consultation()).containsAll(names) })
+        assertTrue(click(consultation(), names[1]))
+        val nav = Navigation.findNavController(activity, ViewIds.mainContainer)
+        assertTrue(idleUntil { destination(activity) == R.id.webViewFragment })
+        assertTrue(nav.currentBackStackEntry!!.arguments!!.getString("url")!!.endsWith("/nutritional_consultation_types/${types.getJSONObject(1).getLong("id")}"))
     }
 
     // Job 11: the meal-introduction point (nothing in the code navigates to it, so the test opens its destination) for a
