@@ -9,7 +9,7 @@ import com.lorderel.android.data.model.NutritionByDietaryConcern
 
 interface CurrentUserRepository {
 
-    val me: LiveData<Me>
+    val me: LiveData<Me?>
 
     val proteinVisibility: LiveData<Int>
 

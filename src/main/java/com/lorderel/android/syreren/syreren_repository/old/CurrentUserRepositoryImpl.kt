@@ -37,9 +37,8 @@ class CurrentUserRepositoryImpl(
 
     // User Object LiveData Variable
     private val meLiveData = userResponse.map { it?.user }
-    @Suppress("UNCHECKED_CAST")
-    override val me: LiveData<Me>
-        get() = meLiveData as LiveData<Me>
+    override val me: LiveData<Me?>
+        get() = meLiveData
 
     /**
      * Only the first body profile is read, and a missing profile or user yields null.

@@ -112,7 +112,7 @@ class AiRecommendedMenuBottomSheetDialogViewModel @AssistedInject constructor(
     val foodGeometry: KinuPhotoGeometry = KinuPhotoGeometry.Builder()
         .height(resourceUtil.getDimension2(R.dimen.photo_height)).build()
 
-    val meLiveData: LiveData<Me> = currentUserRepository.me
+    val meLiveData: LiveData<Me?> = currentUserRepository.me
     private val _currentMenu = MutableStateFlow<Menu?>(null)
     private val _menuResult = MutableStateFlow<MenuResult>(MenuResult.Idle)
     private val _menuState: MutableState<MenuState?> = mutableStateOf(MenuState(MenuType.AI))
@@ -134,7 +134,7 @@ class AiRecommendedMenuBottomSheetDialogViewModel @AssistedInject constructor(
         menuRepository.getShoppingList(menuId, num)
     }.flatMapLatest { it }
 
-    private val membershipStatus = meLiveData.map { it.membershipStatus }
+    private val membershipStatus = meLiveData.map { it?.membershipStatus }
     val membershipState: LiveData<String?> = membershipStatus.map { it?.state }
 
     private val menuHistory = mutableListOf<Menu>()
@@ -642,7 +642,7 @@ class AiRecommendedMenuBottomSheetDialogViewModel @AssistedInject constructor(
 
     private val _isBrateRenRefreshed = MutableStateFlow(false)
 
-    private val me: LiveData<Me> = userRepository.me
+    private val me: LiveData<Me?> = userRepository.me
 
     // 先頭の身体プロフィールの先頭の食事の悩みに対応する栄養情報
     val nutritionByDietaryConcern: LiveData<NutritionByDietaryConcern?> = me.map { me ->

@@ -1,6 +1,5 @@
 package com.lorderel.android.syreren.ui.main.profile.account
 
-import com.lorderel.android.data.model.Me
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
@@ -45,9 +44,9 @@ class AccountViewModel(
     /**
      * Emits null when there is no current user or no user inside it.
      */
-    val customerId = currentUserRepository.me.map { me: Me? -> me?.user?.customer_id }
+    val customerId = currentUserRepository.me.map { me -> me?.user?.customer_id }
     val versionName = resourceUtil.getString2(AppStrings.KEY_VERSION_NAME, "5.18.2")
-    val me = currentUserRepository.me.map { me: Me? -> me }
+    val me = currentUserRepository.me.map { it }
 
     fun clearCurrentUser() {
         currentUserRepository.clear()
