@@ -102,10 +102,6 @@ class MealsJobsTest : JobsTestBase() {
 
     private val token = LocalServer.TEST_USER_TOKEN
 
-    /**
-     * Like the base's idleUntil, but runs at most a bounded number of the main looper's tasks a round: a screen that
-     * shows an endless animation (a loading indicator) keeps posting frames, which would hold the looper's idle().
-     */
     /** Signs in, opens the Record tab and selects [date] in its week view. */
     private fun recordTab(date: LocalDate): Pair<MainActivity, () -> TaberingFragment?> {
         val (activity, main) = signedInOnHome(token)
