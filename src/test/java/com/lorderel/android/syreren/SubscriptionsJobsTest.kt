@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.lorderel.android.syreren.ui.main.MainFragment
 import com.lorderel.android.syreren.ui.main.profile.ProfileFragment
 import com.lorderel.android.syreren.ui.main.profile.ProfileViewModel
 import androidx.compose.ui.platform.ViewRootForTest
@@ -28,6 +29,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,7 +69,7 @@ class SubscriptionsJobsTest : JobsTestBase() {
 
     /** From the main screen: MyPage, its settings, then the settings' "Membership" row (the membership page). */
     private fun openMembershipPage(activity: MainActivity) {
-        val main = mainFragment(activity)!!
+        val main = shownFragment(activity) as MainFragment
         main.requireView().findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.profileTab
         assertTrue(idleUntil { (shownTab(main) as? ProfileFragment)?.view != null })
         val profile = shownTab(main)!!
@@ -189,6 +191,34 @@ class SubscriptionsJobsTest : JobsTestBase() {
             mutableListOf(Purchase(purchase.toString(), "signature-81")),
         )
         assertTrue(idleUntil { me(accessToken).getJSONObject("membership_status").getString("state") == "membership" })
+    }
+
+    // Jobs 81, 85 (issue 38): a purchase on the plans that the server confirms leads to the welcome-back screen, whose
+    // button returns to the main screen; the member, opening the plans again without buying, stays on them.
+    @Test
+    fun aConfirmedPurchaseOnThePlansLeadsToTheWelcomeBackScreen() {
+        val activity = startAs("okaeri81@example.com", "trial")
+        assertTrue(idleUntil { mainFragment(activity)?.let { shownTab(it) } != null })
+        openMembershipPage(activity)
+        shownFragment(activity)!!.requireView().findViewById<View>(R.id.membershipHeader).performClick()
+        assertTrue(idleUntil { destination(activity) == R.id.planSelectFragment && shownFragment(activity)?.view != null })
+        val playListener = PlanSelectViewModel::class.java.getDeclaredField("billingRepository").apply { isAccessible = true }
+            .get(ViewModelProvider(shownFragment(activity)!!)[PlanSelectViewModel::class.java]) as PurchasesUpdatedListener
+        val purchase = JSONObject().put("orderId", "GPA.38").put("packageName", activity.packageName).put("productId", "local.yearly")
+            .put("purchaseTime", System.currentTimeMillis()).put("purchaseState", 0).put("purchaseToken", "play-token-38")
+            .put("obfuscatedAccountId", userId.toString()).put("acknowledged", false).put("autoRenewing", true)
+        playListener.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(),
+            mutableListOf(Purchase(purchase.toString(), "signature-38")))
+        val title = activity.getString(R.string.membershipOkaeriTitle)
+        assertTrue(idleUntil { destination(activity) == R.id.membershipOkaeriFragment && title in shownTexts(shownFragment(activity)?.view) })
+        assertEquals("membership", me(accessToken).getJSONObject("membership_status").getString("state"))
+        viewWithText(shownFragment(activity)!!.requireView(), activity.getString(R.string.membershipOkaeriClose))!!.performClick()
+        assertTrue(idleUntil { (shownFragment(activity) as? MainFragment)?.let { shownTab(it) } != null })
+
+        openMembershipPage(activity)
+        shownFragment(activity)!!.requireView().findViewById<View>(R.id.membershipHeader).performClick()
+        assertTrue(idleUntil { destination(activity) == R.id.planSelectFragment && shownFragment(activity)?.view != null })
+        assertFalse(idleUntil(3_000) { destination(activity) != R.id.planSelectFragment })
     }
 
     // Job 84: nothing in the code navigates to the trial-expired paywall (the membership page sends a trial-expired user

@@ -29,9 +29,10 @@ sealed class BillingState {
     data class ReceiptVerified(val receipt: Receipt) : BillingState()
 
     // membership after a purchase
-    object Membership : BillingState()
+    object Membership : MembershipOkaeri()
     object Introductory : BillingState()
-    object MembershipOkaeri : BillingState()
+    // the plan screen's name for Membership (the server reports a member after the purchase)
+    sealed class MembershipOkaeri : BillingState()
     data class Guest(val me: Me?) : BillingState()
 
     // errors
