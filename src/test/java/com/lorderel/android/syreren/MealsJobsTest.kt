@@ -37,6 +37,7 @@ import com.lorderel.android.data.enums.tabering.evvevan.Potion
 import com.lorderel.android.data.model.EvvevanDishToEdit
 import com.lorderel.android.syreren.ui.main.record.step.StepFragment
 import com.lorderel.android.syreren.ui.main.record.step.StepViewModel
+import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.DeleteDishAction
 import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.EditDishAction
 import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.EvveVanEditDishCompleteHandler
 import androidx.compose.ui.platform.ComposeView
@@ -354,6 +355,12 @@ class MealsJobsTest : JobsTestBase() {
         )
         assertTrue(settle { energyOf(mealOn(date, "lunch")) == 325.0 })
         assertTrue(settle { success()?.editTargetDish == null })
+        // The dish's delete button: the dish leaves the server's meal and the screen, whose energy follows the server.
+        assertTrue(settle { draftMenu()?.hadRatio == 50f && success()?.isProcessingData == false })
+        DeleteDishAction(shownScreen(activity) as EvveVanFragment)(draftMenu()!!)
+        assertTrue(settle { mealOn(date, "lunch")?.getJSONArray("evvevan_dishes")?.length() == 0 })
+        val energy = { success()?.EvveVanUiState?.draftEvveVanWithDishes?.draftEvveVanNutritions?.firstOrNull { it.nutrition.name == "energy" }?.nutrition?.value }
+        assertTrue(settle { draftMenu() == null && energy() == energyOf(mealOn(date, "lunch"))!!.toFloat() })
     }
 
     // Job 56: the week view's step graph opens the steps screen, which lists the week's daily steps from the server.

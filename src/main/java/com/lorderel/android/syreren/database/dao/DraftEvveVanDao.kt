@@ -131,7 +131,7 @@ interface DraftEvveVanDao {
   suspend fun deleteDraftEvveVanOtherNutritions()
 
   /**
-   * Deletes by user_telletia_menu_id, not by the row id used in getDraftEvveVanUserTelletiaMenu.
+   * Deletes by user_telletia_menu_id, which the insert fills with the row id.
    */
   @Query("DELETE FROM draft_tabe_sheet_user_telletia_menu where user_telletia_menu_id = :userTelletiaMenuId")
   fun deleteByUserTelletiaMenuId(userTelletiaMenuId: Long)

@@ -312,7 +312,7 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
     this.__insertionAdapterOfDraftEvveVanUserTelletiaMenu = new EntityInsertionAdapter<DraftEvveVanUserTelletiaMenu>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `draft_tabe_sheet_user_telletia_menu` (`id`,`draft_evvevan_id`,`evvevan_dish_id`,`label`,`photo`,`photo_url`,`telletia_menu_id`,`had_ratio`,`store_name`,`type`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `draft_tabe_sheet_user_telletia_menu` (`id`,`draft_evvevan_id`,`evvevan_dish_id`,`label`,`photo`,`photo_url`,`telletia_menu_id`,`had_ratio`,`store_name`,`type`,`user_telletia_menu_id`) VALUES (?,?,?,?,?,?,?,?,?,?,IFNULL(?, (SELECT IFNULL(MAX(seq), 0) + 1 FROM sqlite_sequence WHERE name = 'draft_tabe_sheet_user_telletia_menu')))";
       }
 
       @Override
@@ -361,6 +361,13 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
           stmt.bindString(9, value.getStoreName());
         }
         stmt.bindString(10, __DraftEvvevanMealEntityType_enumToString(value.getType()));
+        // user_telletia_menu_id, which deleteByUserTelletiaMenuId compares with the row's id: the id, or the one
+        // AUTOINCREMENT gives a row inserted without it.
+        if (value.getId() == null) {
+          stmt.bindNull(11);
+        } else {
+          stmt.bindLong(11, value.getId());
+        }
       }
     };
     // Draft parent insert, replacing any row with the same id.
