@@ -2821,7 +2821,7 @@ public final class DaggerAppComponent {
       this.reliefSettingViewModelProvider = () -> com.lorderel.android.syreren.ui.main.relief.setting.ReliefSettingViewModel_Factory.newInstance(singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.googleFitRepositoryProvider.get(), singletonCImpl.zenleNoRepositoryProvider.get(), new GoogleFitImporter(singletonCImpl.googleFitRepositoryProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.zenleNoRepositoryProvider.get()), singletonCImpl.firebaseAnalyticsHelperProvider.get());
       // MyPage: ActivitySelectViewModel
       this.activitySelectViewModelProvider = () -> new com.lorderel.android.syreren.new_profile.ui.dialog.ActivitySelectViewModel(singletonCImpl.onboardingAnswersStoreProvider.get());
-      this.dravaZoViewModelProvider = () -> new com.lorderel.android.syreren.new_profile.ui.body_profile.DravaZoViewModel(singletonCImpl.onboardingAnswersStoreProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.allergenShareItemSourceProvider.get(), singletonCImpl.eventFlowProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.resourceHelperProvider.get());
+      this.dravaZoViewModelProvider = () -> new com.lorderel.android.syreren.new_profile.ui.body_profile.DravaZoViewModel(singletonCImpl.onboardingAnswersStoreProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.allergenShareItemProvider.get(), singletonCImpl.eventFlowProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.resourceHelperProvider.get());
       // MyPage: the body profile's concerns, their consultation sheet and the diet pace
       this.profileConcernSelectViewModelProvider = () -> new com.lorderel.android.syreren.new_profile.ui.dietary_concern_select.MultipleDietaryConcernSelectViewModel(singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
       this.profileNutritionalConsultationViewModelProvider = () -> new com.lorderel.android.syreren.new_profile.ui.dietary_concern_select.NutritionalConsultationBottomSheetViewModel(singletonCImpl.apiRegistrationRepositoryProvider.get());
@@ -3205,8 +3205,6 @@ public final class DaggerAppComponent {
     private final Provider<StateChannel> stateChannelProvider;
 
     private final Provider<AllergenShareItem> allergenShareItemProvider;
-    // MyPage: the body profile's picked allergens
-    private final Provider<allergen.AllergenShareItemSource> allergenShareItemSourceProvider;
 
     // TaberingViewModel
     private final Provider<ApiEvvevanService> apiEvvevanServiceProvider;
@@ -3349,8 +3347,6 @@ public final class DaggerAppComponent {
       this.viewPoolCacheProvider = DoubleCheck.provider((dagger.internal.Provider<ViewPoolCache>) ViewPoolCache::new);
       this.stateChannelProvider = DoubleCheck.provider((dagger.internal.Provider<StateChannel>) StateChannel::new);
       this.allergenShareItemProvider = DoubleCheck.provider((dagger.internal.Provider<AllergenShareItem>) AllergenShareItem::new);
-      // MyPage: the body profile's picked allergens
-      this.allergenShareItemSourceProvider = DoubleCheck.provider((dagger.internal.Provider<allergen.AllergenShareItemSource>) allergen.AllergenShareItemSource::new);
       // TaberingViewModel (meal records, sleep and steps).
       this.apiEvvevanServiceProvider = DoubleCheck.provider((dagger.internal.Provider<ApiEvvevanService>) () -> Preconditions.checkNotNullFromProvides(ServiceModule.INSTANCE.provideApiEvvevanService(authInterceptorRetrofitProvider.get())));
       this.apiEvvevanDataSourceProvider = DoubleCheck.provider((dagger.internal.Provider<ApiEvvevanDataSource>) () -> Preconditions.checkNotNullFromProvides(ServiceModule.INSTANCE.provideApiEvvevanDataSource(apiEvvevanServiceProvider.get())));

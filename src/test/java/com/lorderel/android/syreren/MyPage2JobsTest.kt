@@ -154,26 +154,32 @@ class MyPage2JobsTest : JobsTestBase() {
         assertTrue(fragment.shareItems.icon.replayCache.lastOrNull()?.id == icons.last().getInt("id"))
     }
 
-    // Job 66 (avoided foods): the body profile's avoided-foods row opens the screen, which shows the server's allergens;
-    // a tapped one is marked, and saving hands the picked allergens (id and name) to the screens collecting them.
+    // Job 66 (avoided foods): the body profile's avoided-foods row opens the screen, which shows the server's allergens
+    // with the user's stored ones marked; two more tapped there and handed back, the body profile's save sends all of
+    // them to the server (PUT me/profile/{id}).
     @Test
-    fun avoidedFoodsShowTheServersAllergensAndHandBackThePick() {
+    fun avoidedFoodsShowTheStoredOnesAndThePickIsSaved() {
         val (activity, _, bodyProfile) = openBodyProfile()
+        val profile = { me(LocalServer.TEST_USER_TOKEN).getJSONObject("user").getJSONArray("body_profiles").getJSONObject(0) }
+        val storedIds = { profile().getJSONArray("allergens").let { a -> (0 until a.length()).map { a.getJSONObject(it).getInt("id") }.toSet() } }
+        val stored = storedIds()
         bodyProfile.backgroundLayout.performClick()
         val allergens = JSONObject(
             OkHttpClient().newCall(Request.Builder().url(LocalServer.baseUrl() + "v1/food_allergens").build()).execute().body!!.string(),
         ).getJSONArray("food_allergens").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
-        val names = allergens.map { it.getString("display_name") }
-        assertTrue(idleUntil { destination(activity) == R.id.avoidIngredientsMyPageFragment && shownTexts(shownScreen(activity)?.view).containsAll(names.take(3)) })
-        val fragment = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first() as AvoidIngredientsFragment
+        assertTrue(stored.isNotEmpty() && idleUntil { destination(activity) == R.id.avoidIngredientsMyPageFragment && shownScreen(activity)?.view != null })
+        val list = shownScreen(activity)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val label = { name: String -> rowWithText(list, name)?.let { viewWithText(it, name) as TextView } }
+        val white = activity.getColor(R.color.color_white)
+        val marked = { allergens.filter { a -> label(a.getString("display_name"))?.currentTextColor == white }.map { it.getInt("id") }.toSet() }
+        assertTrue(idleUntil { marked() == stored })
 
-        val label = ArrayList<View>().also { shownScreen(activity)?.view!!.findViewsWithText(it, names[1], View.FIND_VIEWS_WITH_TEXT) }.first()
-        (label.parent as ViewGroup).getChildAt(0).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val handedBack = CoroutineScope(Dispatchers.Unconfined).async { fragment.allergenShareItem.flow().first() }
+        val picked = allergens.filter { it.getInt("id") !in stored }.take(2)
+        picked.forEach { (label(it.getString("display_name"))!!.parent as ViewGroup).getChildAt(0).performClick() }
+        assertTrue(idleUntil { marked() == stored + picked.map { it.getInt("id") } })
         shownScreen(activity)?.view!!.findViewById<View>(R.id.button).performClick()
-        assertTrue(idleUntil { handedBack.isCompleted })
-        assertEquals(listOf(allergens[1].getInt("id") to names[1]), handedBack.getCompleted())
+        assertTrue(idleUntil { destination(activity) == R.id.dravaZoFragment && shownScreen(activity)?.view != null })
+        saveBodyProfile(activity) { storedIds() == stored + picked.map { it.getInt("id") } }
     }
 
     private fun activityDialog(activity: MainActivity): ActivitySelectDialog? =
