@@ -333,7 +333,8 @@ import com.lorderel.android.syreren.shopping_list.ui.history.view.list.ShoppingL
 import com.lorderel.android.syreren.shopping_list.ui.history.view.list.ShoppingListHistoryMembersInjector;
 import com.lorderel.android.syreren.shopping_list.ui.history.view.list.ShoppingListHistoryViewModel;
 import com.lorderel.android.syreren.shopping_list.ui.history.view.list.ShoppingListHistoryViewModelKeyProvider;
-import com.lorderel.android.syreren.syreren_repository.common.NewFeaturePromotionRepositoryImpl;
+import com.lorderel.android.syreren.syreren_repository.common.NewFeaturePromotionRepository;
+import com.lorderel.android.syreren.syreren_repository.common.NewFeaturePromotionRepositoryImpl_Factory;
 import com.lorderel.android.syreren.syreren_repository.di.SharedPreferenceModule_ProvideAiRecommendedMenuWithRecipeInduceSharedPreferenceFactory;
 import com.lorderel.android.syreren.syreren_repository.home.paging.MenuPagingSource;
 import com.lorderel.android.syreren.syreren_repository.menu.paging.ShoppingListHistoriesPagingSource;
@@ -2693,7 +2694,7 @@ public final class DaggerAppComponent {
       this.newHomeViewModelProvider = () -> new NewHomeViewModel(new DraftShoppingListGetter(singletonCImpl.apiMenuRepositoryProvider.get()), singletonCImpl.apiSearchRepositoryProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.eventFlowProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.eventQueueProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.mealFlowHolderProvider.get());
       this.brateRenViewModelProvider = () -> BrateRenViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.apiSearchRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.menuBookmarksRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get(), new SearchMenuGetter(singletonCImpl.apiMenuRepositoryProvider.get()), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.recipeBookmarksRepositoryProvider.get(), singletonCImpl.apiMenuRepositoryProvider.get(), singletonCImpl.apiHomeRepositoryProvider.get());
       this.menuRecommendationViewModelProvider = () -> new MenuRecommendationViewModel(singletonCImpl.aiSettingsViewModelProvider.get(), new AiMenuHistoryUseCase(singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.apiHomeRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get()), new PreviousMenuUseCase(singletonCImpl.currentUserRepositoryProvider.get()), new AiRecommendedMenuSource(singletonCImpl.apiHomeRepositoryProvider.get()), new GetQueuedMenusUseCase(singletonCImpl.apiHomeRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get()), new QueuedMenusPoster(singletonCImpl.apiHomeRepositoryProvider.get()), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.mealFlowHolderProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.resourceHelperProvider.get(), coroutineScope -> new MenuPagingRepository(coroutineScope, singletonCImpl.apiHomeRepositoryProvider.get(), menuPagingSourceFactory()), menuPagingSourceFactory());
-      this.recipeBookmarksViewModelProvider = () -> RecipeBookmarksViewModel_Factory.newInstance(singletonCImpl.recipeBookmarksRepositoryProvider.get(), singletonCImpl.recipeBookmarkBoxRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get(), new NewFeaturePromotionManager(new NewFeaturePromotionRepositoryImpl(SharedPreferenceModule_ProvideAiRecommendedMenuWithRecipeInduceSharedPreferenceFactory.provideAiRecommendedMenuWithRecipeInduceSharedPreference(singletonCImpl.contextProvider.get()), singletonCImpl.contextProvider.get())));
+      this.recipeBookmarksViewModelProvider = () -> RecipeBookmarksViewModel_Factory.newInstance(singletonCImpl.recipeBookmarksRepositoryProvider.get(), singletonCImpl.recipeBookmarkBoxRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get(), newFeaturePromotionManager());
       this.myMenusViewModelProvider = () -> new MyMenusViewModel(singletonCImpl.menuBookmarksRepositoryProvider.get(), singletonCImpl.menuBookmarkBoxRepositoryProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), new MenuDeleter(singletonCImpl.apiMenuRepositoryProvider.get()), singletonCImpl.resourceHelperProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get());
       this.recipeBookmarkBoxDetailViewModelProvider = () -> com.lorderel.android.syreren.ui.main.mylibrary.recipebookmarks.box.RecipeBookmarkBoxDetailViewModel_Factory.newInstance(savedStateHandle, singletonCImpl.recipeBookmarkBoxRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
       this.editBookmarkBoxRecipesViewModelProvider = () -> com.lorderel.android.syreren.ui.main.mylibrary.recipebookmarks.box.EditBookmarkBoxRecipesViewModel_Factory.newInstance(savedStateHandle, singletonCImpl.recipeBookmarksRepositoryProvider.get(), singletonCImpl.recipeBookmarkBoxRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
@@ -2852,7 +2853,7 @@ public final class DaggerAppComponent {
     }
 
     private NewFeaturePromotionManager newFeaturePromotionManager() {
-      return new NewFeaturePromotionManager(new NewFeaturePromotionRepositoryImpl(SharedPreferenceModule_ProvideAiRecommendedMenuWithRecipeInduceSharedPreferenceFactory.provideAiRecommendedMenuWithRecipeInduceSharedPreference(singletonCImpl.contextProvider.get()), singletonCImpl.contextProvider.get()));
+      return new NewFeaturePromotionManager(singletonCImpl.newFeaturePromotionRepositoryProvider.get());
     }
 
     private BillingManager billingManager() {
@@ -3254,6 +3255,8 @@ public final class DaggerAppComponent {
     // EvveVanViewModel
     private final Provider<RecentPotionRepository> recentPotionRepositoryProvider;
 
+    private final Provider<NewFeaturePromotionRepository> newFeaturePromotionRepositoryProvider;
+
     private final Provider<ApiTelletiaService> apiTelletiaServiceProvider;
 
     private final Provider<ApiTelletiaDataSource> apiTelletiaDataSourceProvider;
@@ -3378,6 +3381,7 @@ public final class DaggerAppComponent {
       this.billingEventsProvider = DoubleCheck.provider((dagger.internal.Provider<BillingEvents>) BillingEvents::new);
       // EvveVanViewModel (recent potions, the Telletia menus).
       this.recentPotionRepositoryProvider = (Provider) DoubleCheck.provider(RecentPotionRepositoryImpl_Factory.create(contextProvider));
+      this.newFeaturePromotionRepositoryProvider = (Provider) DoubleCheck.provider(NewFeaturePromotionRepositoryImpl_Factory.create(SharedPreferenceModule_ProvideAiRecommendedMenuWithRecipeInduceSharedPreferenceFactory.create(contextProvider), contextProvider));
       this.apiTelletiaServiceProvider = DoubleCheck.provider((dagger.internal.Provider<ApiTelletiaService>) () -> Preconditions.checkNotNullFromProvides(ServiceModule.INSTANCE.provideApiTelletiaService(authInterceptorRetrofitProvider.get())));
       this.apiTelletiaDataSourceProvider = DoubleCheck.provider((dagger.internal.Provider<ApiTelletiaDataSource>) () -> Preconditions.checkNotNullFromProvides(ServiceModule.INSTANCE.provideApiTelletiaDataSource(apiTelletiaServiceProvider.get())));
       this.telletiaRepositoryProvider = (Provider) DoubleCheck.provider(TelletiaRepositoryImpl_Factory.create(apiTelletiaDataSourceProvider));

@@ -147,6 +147,21 @@ class RecipeJobsTest : JobsTestBase() {
         assertTrue(idleUntil { destination(activity) == R.id.recipeBookmarkBoxDetailFragment })
     }
 
+    // Issue 31: in one run of the app the user opens two recipes from Home one after the other, then the search
+    // results, and each screen shows its content (the screens share the app's promotion flags).
+    @Test
+    fun twoRecipesAndThenTheResultsOpenInOneRun() {
+        val (activity, main) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
+        for ((id, title) in listOf(2 to "Salmon and spinach miso soup", 6 to "Pumpkin salad")) {
+            Navigation.findNavController(activity, ViewIds.mainContainer).navigateToRecipeFragment(RecipeFragmentArgs.Builder(id).build())
+            assertTrue(idleUntil(30_000) { shownTexts((shownScreen(activity) as? RecipeFragment)?.view).any { it.contains(title) } })
+            activity.onBackPressedDispatcher.onBackPressed()
+            assertTrue(idleUntil { shownScreen(activity) === main && shownTab(main) is NewHomeFragment })
+        }
+        DataBindingUtil.getBinding<NewHomeFragmentBinding>(shownTab(main)!!.requireView())!!.divider.performClick()
+        assertTrue(idleUntil(30_000) { destination(activity) == R.id.searchResultFragment && "Vegetable stir-fry" in shownTexts(shownScreen(activity)?.view) })
+    }
+
     // Job 35: the recipe's nutrition graph opens the full nutrition screen, whose circle graphs show the recipe's
     // nutrients.
     @Test
