@@ -8,8 +8,8 @@ import com.lorderel.android.syreren.R
 /**
  * Checks the texts of a form, held under each key: select the fields that must not be blank, set
  * the length limits, then validate, naming the field that must hold an email address. messages
- * then holds, for each key, a message format that takes the field's label (%s), or null when the
- * text passed. getLabels() holds each key's display name.
+ * then holds, for each key, its message with the field's label from getLabels(), or null when the
+ * text passed.
  */
 class FormValidator(
     private val texts: Map<String, MutableLiveData<String>>,
@@ -37,10 +37,10 @@ class FormValidator(
         for ((key, live) in texts) {
             val text = live.value.orEmpty()
             messages[key] = when {
-                key in required && text.isBlank() -> resourceUtil.getString2(R.string.form_validator_required)
-                limits[key]?.let { text.length > it } == true -> resourceUtil.getString2(R.string.form_validator_too_long)
+                key in required && text.isBlank() -> resourceUtil.getString2(R.string.form_validator_required, labels[key])
+                limits[key]?.let { text.length > it } == true -> resourceUtil.getString2(R.string.form_validator_too_long, labels[key])
                 key == emailKey && text.isNotBlank() && !Patterns.EMAIL_ADDRESS.matcher(text.trim()).matches() ->
-                    resourceUtil.getString2(R.string.form_validator_not_email)
+                    resourceUtil.getString2(R.string.form_validator_not_email, labels[key])
                 else -> null
             }
         }

@@ -255,9 +255,10 @@ class MyPageJobsTest : JobsTestBase() {
         assertEquals(WorkInfo.State.ENQUEUED, next.state)
     }
 
-    // Job 71: the settings' contact entry opens the support form; a filled request is confirmed and the server holds it.
+    // Job 71: the settings' contact entry opens the support form; an empty request shows each required field's message
+    // and sends nothing; a filled request is confirmed and the server holds it.
     @Test
-    fun supportRequestIsConfirmedAndReachesTheServer() {
+    fun supportRequestIsConfirmedAndReachesTheServerButNotWhenEmpty() {
         val token = newUser("support@example.com")
         val (activity, _, profile) = openMyPage(token)
         ViewModelProvider(profile)[ProfileViewModel::class.java].onSettingsClick(profile.requireView())
@@ -265,15 +266,19 @@ class MyPageJobsTest : JobsTestBase() {
         clickRow(activity, "Contact us")
         assertTrue(idleUntil { destination(activity) == R.id.supportRequestsFragment && shownScreen(activity)?.view?.findViewById<View>(R.id.submitButton) != null })
         val form = shownScreen(activity)?.view!!
+        val host = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
+        val dialog = { host.findFragmentByTag(SupportRequestsConfirmDialog.tag) as? DialogFragment }
+        val sent = { LocalServer.store.messages(userId(token), "support_request") }
+        form.findViewById<Button>(R.id.submitButton).performClick()
+        assertTrue(idleUntil { shownTexts(form).containsAll(listOf("Message body is required", "Message from is required")) })
+        assertNull(dialog())
+        assertTrue(sent().isEmpty())
         form.findViewById<EditText>(R.id.firstEditText).setText("The shopping list does not open")
         form.findViewById<EditText>(R.id.emailInput).setText("support@example.com")
         form.findViewById<EditText>(R.id.secondEditText).setText("Hanako")
         form.findViewById<Button>(R.id.submitButton).performClick()
-        val host = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
-        val dialog = { host.findFragmentByTag(SupportRequestsConfirmDialog.tag) as? DialogFragment }
         assertTrue(idleUntil { dialog()?.dialog?.isShowing == true })
         (dialog()!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        val sent = { LocalServer.store.messages(userId(token), "support_request") }
         assertTrue(idleUntil { sent().isNotEmpty() })
         assertEquals("The shopping list does not open", sent().single()["body"])
         assertEquals("support@example.com", sent().single()["from"])
