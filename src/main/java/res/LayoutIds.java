@@ -62,7 +62,7 @@ public abstract class LayoutIds {
 
   public static final int membership_okaeri = com.lorderel.android.syreren.R.layout.membership_okaeri;
 
-  public static final int order_buttons = com.lorderel.android.syreren.R.layout.order_buttons;
+  public static final int order_buttons = com.lorderel.android.syreren.R.layout.fragment_dialog_nutrition_sort_picker;
 
   public static final int pfc_balance = com.lorderel.android.syreren.R.layout.fragment_dialog_pfc_balance;
 
