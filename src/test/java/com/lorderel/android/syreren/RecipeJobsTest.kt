@@ -57,6 +57,7 @@ import ui.NewHomeFragmentBinding
 import com.lorderel.android.data.enums.SearchSort
 import com.lorderel.android.syreren.ui.main.result.SortSpinner
 import com.lorderel.android.syreren.ui.main.result.NutritionSortPicker
+import com.lorderel.android.syreren.ui.main.result.SearchResultListFragment
 import com.lorderel.android.data.data.NutritionSort
 import com.lorderel.android.syreren.ui.main.result.SearchResultFoodsListFragment
 import com.lorderel.android.data.data.ConditionRecipeType
@@ -215,29 +216,28 @@ class RecipeJobsTest : JobsTestBase() {
     }
 
     // Job 40: the header's sort by a nutrient opens the picker over the results with the nutrient wheel and the two
-    // order buttons; salt picked with descending comes back from the server saltiest first.
+    // order buttons; salt picked with descending comes back from the server saltiest first (a tall screen lays out
+    // several recipes).
     @Test
+    @Config(qualifiers = "h1600dp")
     fun nutrientSortPickedInThePickerOrdersTheResultsByTheServersValues() {
         val activity = openResultsFromHome()
         val bySaltDesc = listOf("Salmon and spinach miso soup", "Steamed chicken with ginger", "Tofu hamburg steak", "Vegetable stir-fry", "Rice porridge with egg", "Pumpkin salad")
-        fun onScreen(v: View?): List<View> = when {
-            v == null || !v.isShown || !v.getGlobalVisibleRect(Rect()) -> emptyList()
-            v is ViewGroup -> listOf(v) + (0 until v.childCount).flatMap { onScreen(v.getChildAt(it)) }
-            else -> listOf(v)
-        }
-        val shownRecipes = { onScreen(shownScreen(activity)?.view).filterIsInstance<TextView>().map { it.text.toString() }.filter { it in bySaltDesc } }
-        assertTrue(idleAdvancing(30_000) { shownRecipes().firstOrNull() == "Vegetable stir-fry" })
-        onScreen(shownScreen(activity)?.view).filterIsInstance<SortSpinner>().single().setSelection(SearchSort.NUTRITION.position)
-        val picker = { shownScreen(activity)!!.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<NutritionSortPicker>().firstOrNull() }
+        fun views(v: View?): List<View> = listOfNotNull(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        // The shown page of the results (the pager keeps its neighbours started, not resumed) and the recipes it lists.
+        val page = { shownScreen(activity)!!.childFragmentManager.fragments.filterIsInstance<SearchResultListFragment>().firstOrNull { it.isResumed } }
+        val listed = { shownTexts(page()?.view).filter { it in bySaltDesc } }
+        assertTrue(idleAdvancing(30_000) { listed().firstOrNull() == "Vegetable stir-fry" })
+        views(page()!!.view).filterIsInstance<SortSpinner>().single().setSelection(SearchSort.NUTRITION.position)
+        val picker = { page()!!.childFragmentManager.fragments.filterIsInstance<NutritionSortPicker>().firstOrNull() }
         assertTrue(idleUntil { picker()?.dialog?.isShowing == true })
         val dialog = picker()!!.dialog as androidx.appcompat.app.AlertDialog
-        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
         val wheel = views(dialog.window!!.decorView).filterIsInstance<android.widget.NumberPicker>().single()
         assertTrue(NutritionSort.SALT.title in wheel.displayedValues && shownTexts(dialog.window!!.decorView).containsAll(listOf("Ascending", "Descending")))
         wheel.value = NutritionSort.SALT.index
         clickText(dialog.window!!.decorView, "Descending")
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        assertTrue(idleAdvancing(30_000) { shownRecipes().let { it.size >= 2 && it == bySaltDesc.take(it.size) } })
+        assertTrue(idleAdvancing(30_000) { listed().let { it.size >= 2 && it == bySaltDesc.take(it.size) } })
     }
 
     // Job 41: the results' facet row (below the fifth recipe) shows the server's facets of the search; a facet opens
