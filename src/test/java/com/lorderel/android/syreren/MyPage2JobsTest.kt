@@ -91,6 +91,23 @@ class MyPage2JobsTest : JobsTestBase() {
         assertTrue(shownTexts(shownScreen(activity)?.view).toString(), shownTexts(shownScreen(activity)?.view).contains(activity.getString(R.string.select_theme_header)))
     }
 
+    // Job 69: a concern tapped on the list opens that concern's points from the server, and back returns to the list.
+    @Test
+    fun concernTappedOnTheListOpensItsPoints() {
+        val (activity, _) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
+        Navigation.findNavController(activity, ViewIds.mainContainer).navigate(R.id.selectThemeFragment)
+        val grouping = concernGroups().getJSONArray("dietary_concern_groups").getJSONObject(1).getJSONArray("dietary_concern_groupings").getJSONObject(0)
+        val points = JSONObject(OkHttpClient().newCall(Request.Builder()
+            .url(LocalServer.baseUrl() + "v1/dietary_concerns/${grouping.getJSONObject("dietary_concern").getLong("id")}/nutrition_points").build())
+            .execute().body!!.string())
+        assertTrue(idleUntil { shownScreen(activity)?.view?.let { viewWithText(it, grouping.getString("title")) } != null })
+        (viewWithText(shownScreen(activity)!!.requireView(), grouping.getString("title"))!!.parent as View).performClick()
+        assertTrue(idleUntil { destination(activity) == R.id.pointOfDietaryConcernFragment && points.getString("dietary_concern_title") in shownTexts(shownScreen(activity)?.view) })
+        assertTrue(shownTexts(shownScreen(activity)?.view).contains(points.getJSONArray("nutrition_points").getJSONObject(0).getString("head")))
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(idleUntil { destination(activity) == R.id.selectThemeFragment })
+    }
+
     private fun cookingSkillSamples(level: String): List<String> {
         val skills = JSONObject(
             OkHttpClient().newCall(Request.Builder().url(LocalServer.baseUrl() + "v1/cooking_skills").build()).execute().body!!.string(),

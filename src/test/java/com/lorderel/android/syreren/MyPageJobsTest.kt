@@ -114,6 +114,20 @@ class MyPageJobsTest : JobsTestBase() {
         assertTrue(shown(), idleUntil { shown() == expected })
     }
 
+    // Job 63: MyPage's concern header opens the points of the user's concern from the server, and back returns to MyPage.
+    @Test
+    fun concernHeaderOpensTheConcernsPoints() {
+        val (activity, main, profile) = openMyPage()
+        val body = me(LocalServer.TEST_USER_TOKEN).getJSONObject("user").getJSONArray("body_profiles").getJSONObject(0)
+        val title = body.getJSONArray("dietary_concerns").getJSONObject(0).getString("title")
+        assertTrue(idleUntil { ViewModelProvider(activity)[ProfileViewModel::class.java].dravaZo.value != null })
+        profile.requireView().findViewById<View>(R.id.headerLayout).performClick()
+        assertTrue(idleUntil { destination(activity) == R.id.pointOfDietaryConcernFragment && title in shownTexts(shownScreen(activity)?.view) })
+        assertTrue(shownTexts(shownScreen(activity)?.view).contains(body.getJSONArray("health_tips").getString(0)))
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(idleUntil { destination(activity) == R.id.mainFragment && shownTab(main) is ProfileFragment })
+    }
+
     // Job 70: an empty feedback text is refused on the page; a written one is confirmed and reaches the server.
     @Test
     fun feedbackIsConfirmedAndSentButNotWhenEmpty() {
