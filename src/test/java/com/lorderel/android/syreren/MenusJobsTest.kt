@@ -1,6 +1,19 @@
 package com.lorderel.android.syreren
 
 import androidx.compose.runtime.State
+import androidx.compose.ui.platform.ComposeView
+import androidx.navigation.Navigation
+import app.di.RecipeAiRecommendedMenusThumbnailListModel
+import app.di.ViewIds
+import app.formatting.navigateToRecipeFragment
+import com.airbnb.epoxy.EpoxyControllerAdapter
+import com.lorderel.android.syreren.new_menu.ui.airecommendedmenus.AiRecommendedMenuBottomSheetDialog
+import com.lorderel.android.syreren.new_menu.ui.airecommendedmenus.AiRecommendedMenuBottomSheetDialogViewModel
+import app.links.navigateToNutritionDialog
+import app.menu2.MenuResult
+import com.lorderel.android.syreren.ui.main.menu.NutritionNoticeDialog
+import com.lorderel.android.syreren.ui.main.recipe.RecipeFragment
+import com.lorderel.android.syreren.ui.main.recipe.RecipeFragmentArgs
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -315,6 +328,48 @@ class MenusJobsTest : JobsTestBase() {
         val energy = shown.menu_recipes.sumOf { it.recipe.getNutrition("energy")!!.value.toDouble() }
         assertTrue(energy > 0)
         assertEquals(energy, shown.nutritions.first { it.name == "energy" }.value.toDouble(), 0.5)
+    }
+
+    /** The nutrition notice that the question label of a menu's nutrition graph opens, once it shows its meal-standard link. */
+    private fun shownNotice(activity: MainActivity): NutritionNoticeDialog? =
+        activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<NutritionNoticeDialog>()
+            .firstOrNull { n -> n.dialog?.window?.decorView?.let { activity.getString(R.string.nutrition_notice_meal_standard) in shownTexts(it) } == true }
+
+    // Job 44: the question label of a saved menu's nutrition graph opens the nutrition notice, and back returns to the menu.
+    @Test
+    fun menuQuestionOpensTheNutritionNotice() {
+        val before = myMenus().map { it.getInt("id") }
+        api("POST", "v1/menus/draft/recipes?recipe_id=1")
+        api("PUT", "v1/menus/draft/finish")
+        val (screen, _) = openMenuFromMyMenus(appMenu(myMenus().first { it.getInt("id") !in before }))
+        val activity = screen.requireActivity() as MainActivity
+        // What the question label does (NewMenuScreen's onClickQuestion).
+        screen.findNavController().navigateToNutritionDialog(activity)
+        assertTrue(waitUntil { destination(activity) == R.id.nutritionNoticeDialog && shownNotice(activity) != null })
+        shownNotice(activity)!!.requireDialog().onBackPressed()
+        assertTrue(waitUntil { destination(activity) == R.id.menuFragment && shownNotice(activity) == null })
+    }
+
+    // Job 34: the question label of the AI-menu sheet's nutrition graph (the sheet opened from a recipe's AI-menu row)
+    // opens the nutrition notice, and back returns to the recipe and its sheet.
+    @Test
+    fun aiMenuSheetQuestionOpensTheNutritionNotice() {
+        val (activity, _) = signedInOnHome(token)
+        Navigation.findNavController(activity, ViewIds.mainContainer).navigateToRecipeFragment(RecipeFragmentArgs.Builder(1).build())
+        val list = { (shownScreen(activity) as? RecipeFragment)?.view?.findViewById<RecyclerView>(R.id.recipe_list) }
+        val row = { (list()?.adapter as? EpoxyControllerAdapter)?.copyOfModels?.indexOfFirst { it is RecipeAiRecommendedMenusThumbnailListModel } ?: -1 }
+        assertTrue(waitUntil(30_000) { row() >= 0 })
+        list()!!.scrollToPosition(row())
+        assertTrue(waitUntil { list()!!.findViewById<ComposeView>(R.id.ai_recommended_menus)?.let { composeNode(it, "このレシピから献立提案") }
+            ?.let { it.config[SemanticsActions.OnClick].action!!.invoke() } == true })
+        val recipe = shownScreen(activity) as RecipeFragment
+        val sheet = { recipe.childFragmentManager.findFragmentByTag(AiRecommendedMenuBottomSheetDialog::class.java.simpleName) as? AiRecommendedMenuBottomSheetDialog }
+        assertTrue(waitUntil { sheet()?.let { ViewModelProvider(it)[AiRecommendedMenuBottomSheetDialogViewModel::class.java].menuResult.value is MenuResult.Success } == true })
+        // What the question label of the shown menu does (AiRecommendedMenuBottomSheetScreen's onClickQuestion).
+        sheet()!!.parentFragment!!.findNavController().navigateToNutritionDialog(activity)
+        assertTrue(waitUntil { destination(activity) == R.id.nutritionNoticeDialog && shownNotice(activity) != null })
+        shownNotice(activity)!!.requireDialog().onBackPressed()
+        assertTrue(waitUntil { destination(activity) == R.id.recipeFragment && shownNotice(activity) == null && sheet()?.dialog?.isShowing == true })
     }
 
     // Job 45: on a saved menu's screen, the shopping-list sheet's button puts the menu on the current shopping list
