@@ -323,6 +323,8 @@ import com.lorderel.android.syreren.home.new_home.menu_recommendation.MenuRecomm
 import com.lorderel.android.syreren.home.new_home.menu_recommendation.MenuRecommendationViewModel;
 import com.lorderel.android.syreren.home.new_home.menu_recommendation.MenuRecommendationViewModelResolver;
 import com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.ai_settings.AiSettingsBottomSheetFragment;
+import com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.ai_settings.AiSettingsBottomSheetViewModel;
+import com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.ai_settings.AiSettingsViewModelResolver;
 import com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.ai_settings.AiSettingsComponent;
 import com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.ai_settings.AiSettingsFragmentInjector;
 import com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.good_menu_list.GoodMenuListBottomSheetFragment;
@@ -2270,6 +2272,7 @@ public final class DaggerAppComponent {
           .put(BrateRenViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), true)
           .put(RecordViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
           .put(MenuRecommendationViewModelResolver.resolveViewModelClass(), true)
+          .put(AiSettingsViewModelResolver.resolveViewModelClass(), true)
           .put(RecipeBookmarksViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), true)
           .put(MyMenusViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.lorderel.android.syreren.ui.main.mylibrary.recipebookmarks.box.RecipeBookmarkBoxDetailViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
@@ -2506,6 +2509,7 @@ public final class DaggerAppComponent {
     private final Provider<com.lorderel.android.syreren.registration.ui.for_whom_cook.ProfileIconSelectViewModel> profileIconSelectViewModelProvider;
 
     private final Provider<MenuRecommendationViewModel> menuRecommendationViewModelProvider;
+    private final Provider<AiSettingsBottomSheetViewModel> aiSettingsBottomSheetViewModelProvider;
 
     private final Provider<RecipeBookmarksViewModel> recipeBookmarksViewModelProvider;
 
@@ -2693,6 +2697,7 @@ public final class DaggerAppComponent {
       this.newHomeViewModelProvider = () -> new NewHomeViewModel(new DraftShoppingListGetter(singletonCImpl.apiMenuRepositoryProvider.get()), singletonCImpl.apiSearchRepositoryProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.eventFlowProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.eventQueueProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.mealFlowHolderProvider.get());
       this.brateRenViewModelProvider = () -> BrateRenViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.apiSearchRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.menuBookmarksRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get(), new SearchMenuGetter(singletonCImpl.apiMenuRepositoryProvider.get()), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.recipeBookmarksRepositoryProvider.get(), singletonCImpl.apiMenuRepositoryProvider.get(), singletonCImpl.apiHomeRepositoryProvider.get());
       this.menuRecommendationViewModelProvider = () -> new MenuRecommendationViewModel(singletonCImpl.aiSettingsViewModelProvider.get(), new AiMenuHistoryUseCase(singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.apiHomeRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get()), new PreviousMenuUseCase(singletonCImpl.currentUserRepositoryProvider.get()), new AiRecommendedMenuSource(singletonCImpl.apiHomeRepositoryProvider.get()), new GetQueuedMenusUseCase(singletonCImpl.apiHomeRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get()), new QueuedMenusPoster(singletonCImpl.apiHomeRepositoryProvider.get()), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.mealFlowHolderProvider.get(), singletonCImpl.syrerenSharedPreferenceProvider.get(), singletonCImpl.resourceHelperProvider.get(), coroutineScope -> new MenuPagingRepository(coroutineScope, singletonCImpl.apiHomeRepositoryProvider.get(), menuPagingSourceFactory()), menuPagingSourceFactory());
+      this.aiSettingsBottomSheetViewModelProvider = () -> new AiSettingsBottomSheetViewModel(singletonCImpl.aiSettingsViewModelProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.resourceHelperProvider.get());
       this.recipeBookmarksViewModelProvider = () -> RecipeBookmarksViewModel_Factory.newInstance(singletonCImpl.recipeBookmarksRepositoryProvider.get(), singletonCImpl.recipeBookmarkBoxRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get(), new NewFeaturePromotionManager(new NewFeaturePromotionRepositoryImpl(SharedPreferenceModule_ProvideAiRecommendedMenuWithRecipeInduceSharedPreferenceFactory.provideAiRecommendedMenuWithRecipeInduceSharedPreference(singletonCImpl.contextProvider.get()), singletonCImpl.contextProvider.get())));
       this.myMenusViewModelProvider = () -> new MyMenusViewModel(singletonCImpl.menuBookmarksRepositoryProvider.get(), singletonCImpl.menuBookmarkBoxRepositoryProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), new MenuDeleter(singletonCImpl.apiMenuRepositoryProvider.get()), singletonCImpl.resourceHelperProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get());
       this.recipeBookmarkBoxDetailViewModelProvider = () -> com.lorderel.android.syreren.ui.main.mylibrary.recipebookmarks.box.RecipeBookmarkBoxDetailViewModel_Factory.newInstance(savedStateHandle, singletonCImpl.recipeBookmarkBoxRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
@@ -2892,6 +2897,7 @@ public final class DaggerAppComponent {
           .put(BrateRenViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), (Provider) brateRenViewModelProvider)
           .put(RecordViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) recordViewModelProvider)
           .put(MenuRecommendationViewModelResolver.resolveViewModelClass(), (Provider) menuRecommendationViewModelProvider)
+          .put(AiSettingsViewModelResolver.resolveViewModelClass(), (Provider) aiSettingsBottomSheetViewModelProvider)
           .put(RecipeBookmarksViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), (Provider) recipeBookmarksViewModelProvider)
           .put(MyMenusViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) myMenusViewModelProvider)
           .put(com.lorderel.android.syreren.ui.main.mylibrary.recipebookmarks.box.RecipeBookmarkBoxDetailViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) recipeBookmarkBoxDetailViewModelProvider)

@@ -306,12 +306,12 @@ class AiSettingsBottomSheetViewModel(
         // first entry from the current shared settings.
         if (items.value.isEmpty()) {
             val terms = aiSetting.buildSearchTerms()
-            // With no search terms the first entry is Empty instead of a Loaded with an empty
-            // list.
+            // With no search terms the first entry is Saved, the page with the keyword field and
+            // the other settings' buttons, instead of a CurrentSettings with an empty list.
             val state = if (terms.isNotEmpty()) {
                 AiSettingsState.CurrentSettings(settings = terms)
             } else {
-                AiSettingsState.Empty
+                AiSettingsState.Saved
             }
             appendState(state)
         }
