@@ -19,10 +19,6 @@ import com.lorderel.android.syreren.new_profile.ui.cooking_skill.CookingSkillFra
 import com.lorderel.android.syreren.new_profile.ui.dialog.ActivitySelectDialog
 import com.lorderel.android.syreren.new_profile.ui.dialog.ActivitySelectViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.lorderel.android.syreren.new_profile.ui.allergen.AvoidIngredientsFragment
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import com.lorderel.android.syreren.new_profile.ui.select_icon.ProfileIconSelectFragment
