@@ -156,8 +156,9 @@ class HomeJobsTest : JobsTestBase() {
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
         val recipes = chapter.getJSONArray("recipes").let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("title") } }
-        assertTrue("at ${destination(activity)}: ${shownTexts(shownScreen(activity)?.view)}",
-            idleUntil(30_000) { destination(activity) == R.id.basicRecipeIndiceRecipesFragment && shownTexts(shownScreen(activity)?.view).containsAll(recipes) })
+        val nc = Navigation.findNavController(activity, ViewIds.mainContainer)
+        assertTrue("destroyed=${activity.isDestroyed} sameNc=${nc === Navigation.findNavController(activity, ViewIds.mainContainer)} ncDest=${nc.currentDestination?.id} stack=${nc.currentBackStack.value.map { it.destination.id }} frags=${activity.supportFragmentManager.fragments} at ${destination(activity)}: ${shownTexts(shownScreen(activity)?.view)}",
+            idleUntil(20_000) { destination(activity) == R.id.basicRecipeIndiceRecipesFragment && shownTexts(shownScreen(activity)?.view).containsAll(recipes) })
     }
 
     // Job 26: the ingredients page lists the server's food groups for the user's concern, and an ingredient's detail sheet
