@@ -2,7 +2,14 @@ package com.lorderel.android.syreren
 
 import android.view.View
 import android.webkit.WebView
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -28,6 +35,7 @@ import com.lorderel.android.syreren.home.new_home.menu.head_theme.HeadThemeFragm
 import com.lorderel.android.syreren.home.new_home.menu.head_theme.HeadThemeViewModel
 import com.lorderel.android.syreren.home.new_home.menu_recommendation.MenuRecommendationFragment
 import com.lorderel.android.syreren.home.new_home.menu_recommendation.MenuRecommendationViewModel
+import com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.ai_settings.AiSettingsBottomSheetFragment
 import com.lorderel.android.syreren.localserver.LocalServer
 import com.lorderel.android.syreren.shadows.ShadowFirebaseApp
 import com.lorderel.android.syreren.ui.main.MainFragment
@@ -121,6 +129,33 @@ class HomeJobsTest : JobsTestBase() {
         assertTrue(idleUntil { (viewModel.menuResultFlow.value as? RecommendedMenuResult.Success)?.recommendedMenu != null })
     }
 
+    // Job 24: the AI-menu page's settings sheet keeps the keyword the user sets there, and the next menu is asked for with it.
+    @Test
+    fun aiSettingsKeywordIsKeptForTheNextMenu() {
+        val (_, main) = signedInOnHome(token)
+        val page = openPage<MenuRecommendationFragment>(main, 1)
+        val viewModel = ViewModelProvider(page)[MenuRecommendationViewModel::class.java]
+        fun titles() = (viewModel.menuResultFlow.value as? RecommendedMenuResult.Success)?.recommendedMenu?.menu?.menu_recipes?.map { it.recipe.title }
+        assertTrue(idleUntil { titles() != null })
+        // A main dish of the data set that the first menu lacks.
+        val keyword = "Tofu"
+        assertTrue(titles()!!.none { it.contains(keyword) })
+        val sheet = { page.parentFragmentManager.findFragmentByTag("AiSettingsBottomSheetFragment")?.takeIf { it.isAdded } as? AiSettingsBottomSheetFragment }
+        // The AI button, the page's first tappable element, opens the sheet.
+        fun openSheet() = composeNodes(page.requireView()).first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        openSheet()
+        fun field() = sheet()?.view?.let { v -> composeNodes(v).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        assertTrue(idleUntil { field() != null })
+        field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(keyword))
+        field()!!.config[SemanticsActions.OnImeAction].action!!.invoke()
+        assertTrue(idleUntil { sheet() == null })
+        viewModel.showNextMenu()
+        assertTrue("${titles()}", idleUntil { titles()?.any { it.contains(keyword) } == true })
+        // Opened again, the sheet shows the setting it kept.
+        openSheet()
+        assertTrue(idleUntil { sheet()?.view?.let { v -> composeNodes(v).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == keyword } } } == true })
+    }
+
     // Job 25: a good AI menu is queued on the server and shows in the good-menu list.
     @Test
     fun aGoodMenuIsQueuedAndShowsInTheList() {
@@ -156,9 +191,14 @@ class HomeJobsTest : JobsTestBase() {
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
         val recipes = chapter.getJSONArray("recipes").let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("title") } }
-        val nc = Navigation.findNavController(activity, ViewIds.mainContainer)
-        assertTrue("destroyed=${activity.isDestroyed} sameNc=${nc === Navigation.findNavController(activity, ViewIds.mainContainer)} ncDest=${nc.currentDestination?.id} stack=${nc.currentBackStack.value.map { it.destination.id }} frags=${activity.supportFragmentManager.fragments} at ${destination(activity)}: ${shownTexts(shownScreen(activity)?.view)}",
-            idleUntil(20_000) { destination(activity) == R.id.basicRecipeIndiceRecipesFragment && shownTexts(shownScreen(activity)?.view).containsAll(recipes) })
+        // The recipes lie one under the other, each under its photo: the user scrolls down the list until each has shown.
+        val seenRecipes = mutableSetOf<String>()
+        assertTrue("at ${destination(activity)}: $seenRecipes", idleUntil(30_000) {
+            val screen = shownScreen(activity)?.view?.takeIf { destination(activity) == R.id.basicRecipeIndiceRecipesFragment }
+            seenRecipes += shownTexts(screen)
+            screen?.let { findGrid(it) }?.scrollBy(0, 200)
+            seenRecipes.containsAll(recipes)
+        })
     }
 
     // Job 26: the ingredients page lists the server's food groups for the user's concern, and an ingredient's detail sheet
@@ -292,6 +332,14 @@ class HomeJobsTest : JobsTestBase() {
         if (view is androidx.recyclerview.widget.RecyclerView) return view
         if (view is android.view.ViewGroup) for (i in 0 until view.childCount) findGrid(view.getChildAt(i))?.let { return it }
         return null
+    }
+
+    /** The Compose elements under [root], merged as a user sees them. */
+    private fun composeNodes(root: View): List<SemanticsNode> {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        fun owners(v: View): List<ViewRootForTest> = (if (v is ViewRootForTest) listOf(v) else emptyList()) +
+            (if (v is ViewGroup) (0 until v.childCount).flatMap { owners(v.getChildAt(it)) } else emptyList())
+        return owners(root).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
     }
 
     private fun findText(view: View, text: String): View? {
