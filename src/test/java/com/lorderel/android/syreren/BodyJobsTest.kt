@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -113,26 +112,14 @@ class BodyJobsTest : JobsTestBase() {
         return click(tabering.requireView(), title)
     }
 
-    /** The Compose roots under [view]. */
-    private fun roots(view: View?): List<ViewRootForTest> = when (view) {
-        is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun nodes(view: View?): List<SemanticsNode> {
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return roots(view).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
     private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
 
     /** The texts that the Compose screens under [view] show. */
-    private fun texts(view: View?): List<String> = nodes(view).mapNotNull { text(it) }
+    private fun texts(view: View?): List<String> = composeNodes(view).mapNotNull { text(it) }
 
     /** Taps the nearest clickable ancestor of the first text equal to [label]. */
     private fun click(view: View, label: String): Boolean {
-        var node: SemanticsNode? = nodes(view).firstOrNull { text(it) == label } ?: return false
+        var node: SemanticsNode? = composeNodes(view).firstOrNull { text(it) == label } ?: return false
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         return node?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() == true
     }
@@ -144,19 +131,19 @@ class BodyJobsTest : JobsTestBase() {
     /** Taps the morning (0) or night (1) slot of the list row whose date text contains [date]. */
     private fun clickSlotOf(view: View, date: String, slot: Int = 0): Boolean {
         // The row draws no node of its own: its slots are the clickable nodes that follow the date's text.
-        val all = nodes(view)
+        val all = composeNodes(view)
         val at = all.indexOfFirst { text(it)?.contains(date) == true }.takeIf { it >= 0 } ?: return false
         val slots = all.drop(at + 1).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
         return slots.getOrNull(slot)?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() == true
     }
 
     private fun scrollToStart(view: View) {
-        nodes(view).firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null }?.let { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, -100_000f) }
+        composeNodes(view).firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null }?.let { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, -100_000f) }
     }
 
     /** Scrolls the lazy list under [view] to its last item. */
     private fun scrollToEnd(view: View): Boolean {
-        val list = nodes(view).firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null } ?: return false
+        val list = composeNodes(view).firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null } ?: return false
         list.config[SemanticsActions.ScrollBy].action?.invoke(0f, 100_000f)
         return true
     }

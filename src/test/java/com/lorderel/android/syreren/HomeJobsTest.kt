@@ -2,11 +2,8 @@ package com.lorderel.android.syreren
 
 import android.view.View
 import android.webkit.WebView
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -332,14 +329,6 @@ class HomeJobsTest : JobsTestBase() {
         if (view is androidx.recyclerview.widget.RecyclerView) return view
         if (view is android.view.ViewGroup) for (i in 0 until view.childCount) findGrid(view.getChildAt(i))?.let { return it }
         return null
-    }
-
-    /** The Compose elements under [root], merged as a user sees them. */
-    private fun composeNodes(root: View): List<SemanticsNode> {
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        fun owners(v: View): List<ViewRootForTest> = (if (v is ViewRootForTest) listOf(v) else emptyList()) +
-            (if (v is ViewGroup) (0 until v.childCount).flatMap { owners(v.getChildAt(it)) } else emptyList())
-        return owners(root).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
     }
 
     private fun findText(view: View, text: String): View? {

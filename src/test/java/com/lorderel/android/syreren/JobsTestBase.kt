@@ -13,6 +13,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.navigation.Navigation
 import app.meal.MealSlotUiState
 import app.di.ViewIds
@@ -186,6 +188,17 @@ abstract class JobsTestBase {
         OkHttpClient().newCall(Request.Builder().url(LocalServer.baseUrl() + "v1/me").header("Authorization", "Bearer $token").build())
             .execute().body!!.string(),
     )
+
+    /** The semantics nodes of the Compose roots under [view]. */
+    protected fun composeNodes(view: View?): List<SemanticsNode> {
+        fun roots(v: View?): List<ViewRootForTest> = when (v) {
+            is ViewRootForTest -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return roots(view).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
 
     protected fun shownTexts(view: View?): List<String> {
         val found = mutableListOf<String>()

@@ -11,9 +11,7 @@ import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.telletia.Evv
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -284,7 +282,7 @@ class MealsJobsTest : JobsTestBase() {
         // The day's nutrition card, once the week view is scrolled to it: its switch groups the day's nutrition by
         // timing, then its "show all nutrition" button opens the sheet.
         val screen = { tabering()!!.requireView() }
-        val scroll = { nodes(screen()).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f) }
+        val scroll = { composeNodes(screen()).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f) }
         assertTrue(settleFrames { click(screen(), activity.getString(AppStrings.record_grouping_by_timing)) || !scroll() })
         assertTrue(settle { viewModel.getNutritionUiState().value.graphType == RecordGroupingMode.BY_TIMING })
         assertTrue(settleFrames { click(screen(), activity.getString(AppStrings.showAllNutrition)) || !scroll() })
@@ -294,7 +292,7 @@ class MealsJobsTest : JobsTestBase() {
         val energyBar = { tabering()!!.allNutritionViewModel.uiState.value.nutritionUiState.graphEntries.first { it.nutritionStandard.nutrition_name == "energy" } }
         assertEquals(2, energyBar().nutritionList.size)
         assertEquals(energy, energyBar().nutritionList.sumOf { it.nutrition.value.toDouble() }, 0.01)
-        val texts = { nodes(sheet()?.view).mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } } }
+        val texts = { composeNodes(sheet()?.view).mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } } }
         val bar = energyBar().toUiState()
         assertTrue("${texts()}", settleFrames { "${bar.amount()} / ${bar.target()}" in texts() })
         // The sheet's switch groups the day's nutrition by provider again, on the card too.
@@ -393,7 +391,7 @@ class MealsJobsTest : JobsTestBase() {
         viewModel.setWakeupTime(6, 45)
         // The dialog's list is taller than the screen: its complete button shows once the list is scrolled.
         val dialog = { ShadowDialog.getLatestDialog().window!!.decorView }
-        nodes(dialog()).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 3000f)
+        composeNodes(dialog()).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 3000f)
         assertTrue(settleFrames { click(dialog(), "完了") })
         assertTrue(settle { !viewModel.getBrireBexEditUiState().value.shouldShow })
         val records = JSONObject(
@@ -423,36 +421,25 @@ class MealsJobsTest : JobsTestBase() {
         viewModel.setBedtime(22, 45)
         viewModel.setWakeupTime(6, 15)
         val dialog = { ShadowDialog.getLatestDialog().window!!.decorView }
-        nodes(dialog()).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 3000f)
+        composeNodes(dialog()).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 3000f)
         assertTrue(settleFrames { click(dialog(), "完了") })
         assertTrue(settle { !viewModel.editStateFlow.value.shouldShow })
         assertTrue(settle { night(4)?.brireBexRecord?.getSleepingHours() == HourAndMinute(7, 30) })
         // (7:00 + 7:30) / 2
         assertEquals(HourAndMinute(7, 15), viewModel.uiState.value.selectedPeriodBrireBexGraphCardUiState.brireBexAverage?.average)
-        val texts = { nodes(shownScreen(activity)?.view).mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } } }
+        val texts = { composeNodes(shownScreen(activity)?.view).mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } } }
         // On screen: the week's average, and the day's row once the list is scrolled to it.
         val hours = activity.getString(AppStrings.hoursSuffix)
         val minutes = activity.getString(AppStrings.minutesSuffix)
         assertTrue("${texts()}", settleFrames { texts().windowed(4).contains(listOf("7", hours, "15", minutes)) })
-        nodes(shownScreen(activity)?.view).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+        composeNodes(shownScreen(activity)?.view).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
             .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 3000f)
         assertTrue("${texts()}", settleFrames { texts().any { it.startsWith("06:15") } })
     }
 
-    /** The Compose nodes under [view]. */
-    private fun nodes(view: View?): List<SemanticsNode> {
-        fun roots(v: View?): List<ViewRootForTest> = when (v) {
-            is ViewRootForTest -> listOf(v)
-            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return roots(view).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
     /** Taps the nearest clickable ancestor of the first node whose text or description is [label]. */
     private fun click(view: View?, label: String): Boolean {
-        var node: SemanticsNode? = nodes(view).firstOrNull { n ->
+        var node: SemanticsNode? = composeNodes(view).firstOrNull { n ->
             n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } == label ||
                 n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
         } ?: return false

@@ -36,7 +36,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import android.Manifest
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -246,17 +245,6 @@ class MyPage2JobsTest : JobsTestBase() {
         val expected = energyOf(bodyProfile().getJSONArray("nutrition_standards")).roundToInt().toString()
         val shown = { (shownTab(main) as ProfileFragment).requireView().findViewById<TextView>(R.id.locationLabel).text.toString() }
         assertTrue(shown(), idleUntil { shown() == expected })
-    }
-
-    /** The semantics nodes of the Compose roots under [view]. */
-    private fun composeNodes(view: View?): List<SemanticsNode> {
-        fun roots(v: View?): List<ViewRootForTest> = when (v) {
-            is ViewRootForTest -> listOf(v)
-            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return roots(view).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     private fun composeText(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
