@@ -8,7 +8,7 @@ enum class NutritionSort(val key: String, val title: String) {
   SALT("salt", "食塩相当量"),
   PROTEIN("protein", "たんぱく質"),
   FAT("fat", "脂質"),
-  CARBON("farbon", "炭水化物"),
+  CARBON("carbon", "炭水化物"),
   CARBOHYDRATE_AVAILABLE("carbohydrate_available", "糖質"),
   FIBERS_TOTAL("fibers_total", "食物繊維"),
   CHOLESTEROL("cholesterol", "コレステロール"),
