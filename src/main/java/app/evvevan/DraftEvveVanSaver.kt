@@ -52,7 +52,7 @@ class DraftEvveVanSaver(
         memorySyrerenDatabase.withTransaction {
             val draftEvveVanId =
                 evveVanRepository.getOrInsertDraftEvveVanId(draftEvveVan = DraftEvveVan())
-            val draftEvveVanUserMemoMeals = dishes.map { dish ->
+            val draftEvveVanUserMemoMeals = dishes.filter { it.dishType == null }.map { dish ->
                 DraftEvveVanUserMemoMeal(
                     draftEvvevanId = draftEvveVanId,
                     evvevanDishId = if (isUserMeal) null else dish.id,

@@ -1,6 +1,7 @@
 package app.evvevan
 
 import androidx.room.withTransaction
+import com.lorderel.android.data.enums.tabering.evvevan.EvvevanDishType
 import com.lorderel.android.data.enums.tabering.evvevan.Potion
 import com.lorderel.android.data.model.EvvevanDish
 import com.lorderel.android.syreren.database.MemorySyrerenDatabase
@@ -9,7 +10,7 @@ import com.lorderel.android.syreren.database.entity.DraftEvveVanUserTelletiaMenu
 import com.lorderel.android.syreren.syreren_repository.tabering.tabesheets.EvveVanRepository
 
 /**
- * Stores dishes as user menus in the draft evvevan, all within one transaction with the draft id
+ * Stores the menu dishes (TELLETIA_MENU) as user menus in the draft evvevan, all within one transaction with the draft id
  * lookup.
  */
 class DraftUserMenuInserter(
@@ -31,7 +32,7 @@ class DraftUserMenuInserter(
             // string. The image is the first entry of photoUrls' map, so which one is chosen
             // depends on that map's order. A missing hadRatio falls back to
             // Potion.default().ratio.
-            val draftMenus = dishes.map { dish ->
+            val draftMenus = dishes.filter { it.dishType == EvvevanDishType.TELLETIA_MENU }.map { dish ->
                 DraftEvveVanUserTelletiaMenu(
                     draftEvvevanId = tabsheetId,
                     evvevanDishId = if (!isCreated) dish.id else null,

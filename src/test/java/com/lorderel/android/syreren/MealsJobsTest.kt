@@ -37,7 +37,11 @@ import com.lorderel.android.syreren.ui.main.record.step.StepFragment
 import com.lorderel.android.syreren.ui.main.record.step.StepViewModel
 import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.DeleteDishAction
 import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.EditDishAction
+import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.EvveVanAddWithMemoClick
+import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.EvveVanDeleteDishAction
+import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.EvveVanDishSelectedAction
 import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.EvveVanEditDishCompleteHandler
+import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.EvveVanMemoSavedHandler
 import androidx.compose.ui.platform.ComposeView
 import org.robolectric.Shadows.shadowOf
 import androidx.fragment.app.Fragment
@@ -136,11 +140,18 @@ class MealsJobsTest : JobsTestBase() {
         return (0 until list.length()).map { list.getJSONObject(it) }
     }
 
-    /** A meal recorded before (as the app's complete button leaves it on the server). */
-    private fun postMeal(date: LocalDate, timing: String) {
+    /** A meal recorded before with [recipes] as its dishes (as the app's complete button leaves it on the server). */
+    private fun postMeal(date: LocalDate, timing: String, recipes: List<Int> = emptyList()) {
         OkHttpClient().newCall(
             Request.Builder().url(LocalServer.baseUrl() + "v1/tabesheets").header("Authorization", "Bearer $token")
                 .post("""{"had_on": "$date", "timing": "$timing"}""".toRequestBody("application/json".toMediaType())).build(),
+        ).execute().close()
+        if (recipes.isEmpty()) return
+        val dishes = MultipartBody.Builder().setType(MultipartBody.FORM)
+        recipes.forEach { dishes.addFormDataPart("dish_type[]", "Recipe").addFormDataPart("dish_id[]", "$it") }
+        OkHttpClient().newCall(
+            Request.Builder().url(LocalServer.baseUrl() + "v1/tabesheets/${mealOn(date, timing)!!.getLong("id")}/dishes")
+                .header("Authorization", "Bearer $token").post(dishes.build()).build(),
         ).execute().close()
     }
 
@@ -263,15 +274,7 @@ class MealsJobsTest : JobsTestBase() {
     @Test
     fun aDaysMealsAndNutritionShowInTheWeekView() {
         val date = LocalDate.of(2024, 4, 25)
-        for ((timing, recipes) in listOf("breakfast" to listOf(5), "dinner" to listOf(1, 2))) {
-            postMeal(date, timing)
-            val dishes = MultipartBody.Builder().setType(MultipartBody.FORM)
-            recipes.forEach { dishes.addFormDataPart("dish_type[]", "Recipe").addFormDataPart("dish_id[]", "$it") }
-            OkHttpClient().newCall(
-                Request.Builder().url(LocalServer.baseUrl() + "v1/tabesheets/${mealOn(date, timing)!!.getLong("id")}/dishes")
-                    .header("Authorization", "Bearer $token").post(dishes.build()).build(),
-            ).execute().close()
-        }
+        for ((timing, recipes) in listOf("breakfast" to listOf(5), "dinner" to listOf(1, 2))) postMeal(date, timing, recipes)
         val energy = energyOf(mealOn(date, "breakfast"))!! + energyOf(mealOn(date, "dinner"))!!
         val (activity, tabering) = recordTab(date)
         val viewModel = tabering()!!.taberingViewModel
@@ -314,11 +317,13 @@ class MealsJobsTest : JobsTestBase() {
 
 
     // Job 54: a keyword dish's portion, edited in the meal record's dish editing dialog, is saved and the meal's
-    // nutrition follows.
+    // nutrition follows. The meal's recipe and keyword dish show one row each, and a memo of the user's own, typed and
+    // then deleted, leaves the server and the screen.
     @Test
     fun aDishPortionIsEditedAndTheNutritionFollows() {
         val date = LocalDate.of(2024, 4, 21)
-        postMeal(date, "lunch")
+        postMeal(date, "lunch", listOf(3))
+        val recipeEnergy = energyOf(mealOn(date, "lunch"))!!
         val (activity, evveVan) = openMealRecord(date, EvveVanTiming.Lunch)
         awaitRecordedMeal(evveVan)
         EvveVanAddWithTelletiaKeywordClick(evveVan)()
@@ -331,18 +336,23 @@ class MealsJobsTest : JobsTestBase() {
         assertTrue(settle { keyword.uiState.value.checkedSearchMenuList.size == 1 })
         keyword.onClickComplete()
         assertTrue(settle { (shownScreen(activity) as? EvveVanFragment)?.view != null })
-        assertTrue(settle { energyOf(mealOn(date, "lunch")) == 650.0 })
+        assertTrue(settle { energyOf(mealOn(date, "lunch")) == recipeEnergy + 650.0 })
         val viewModel = (shownScreen(activity) as EvveVanFragment).evveVanViewModel
         val success = { viewModel.getUiState().value as? EvveVanState.Success }
         val draftMenu = { success()?.EvveVanUiState?.draftEvveVanWithDishes?.draftEvveVanUserTelletiaMenus?.firstOrNull() }
         assertTrue(settle { draftMenu()?.evvevanDishId != null && success()?.isProcessingData == false })
         // The screen reloads the meal from the server when it shows again: the user taps once that has landed.
-        var last = viewModel.getUiState().value
-        var since = System.currentTimeMillis()
-        assertTrue(settle {
-            if (viewModel.getUiState().value !== last) { last = viewModel.getUiState().value; since = System.currentTimeMillis() }
-            System.currentTimeMillis() - since > 2_000
-        })
+        val quiet = {
+            var last = viewModel.getUiState().value
+            var since = System.currentTimeMillis()
+            assertTrue(settle {
+                if (viewModel.getUiState().value !== last) { last = viewModel.getUiState().value; since = System.currentTimeMillis() }
+                System.currentTimeMillis() - since > 2_000
+            })
+        }
+        quiet()
+        val dishes = { success()?.EvveVanUiState?.draftEvveVanWithDishes }
+        assertEquals(listOf(1, 1, 0), dishes()!!.run { listOf(draftEvveVanRecipes.size, draftEvveVanUserTelletiaMenus.size, draftEvveVanUserMemoMeals.size) })
         // The dish's edit button opens the editing dialog with the dish's menu.
         EditDishAction(shownScreen(activity) as EvveVanFragment)(draftMenu()!!)
         assertTrue(settle { success()?.editTargetDish != null })
@@ -351,14 +361,29 @@ class MealsJobsTest : JobsTestBase() {
         EvveVanEditDishCompleteHandler(viewModel)(
             EvvevanDishToEdit(label ?: menu.menu_name, null, menu.other_nutritions, Potion(50f), menu.description, userTelletiaMenuId = menu.id),
         )
-        assertTrue(settle { energyOf(mealOn(date, "lunch")) == 325.0 })
+        assertTrue(settle { energyOf(mealOn(date, "lunch")) == recipeEnergy + 325.0 })
         assertTrue(settle { success()?.editTargetDish == null })
         // The dish's delete button: the dish leaves the server's meal and the screen, whose energy follows the server.
         assertTrue(settle { draftMenu()?.hadRatio == 50f && success()?.isProcessingData == false })
         DeleteDishAction(shownScreen(activity) as EvveVanFragment)(draftMenu()!!)
-        assertTrue(settle { mealOn(date, "lunch")?.getJSONArray("evvevan_dishes")?.length() == 0 })
-        val energy = { success()?.EvveVanUiState?.draftEvveVanWithDishes?.draftEvveVanNutritions?.firstOrNull { it.nutrition.name == "energy" }?.nutrition?.value }
+        val served = { mealOn(date, "lunch")!!.getJSONArray("evvevan_dishes").let { d -> (0 until d.length()).map { d.getJSONObject(it) } } }
+        assertTrue(settle { served().size == 1 })
+        val energy = { dishes()?.draftEvveVanNutritions?.firstOrNull { it.nutrition.name == "energy" }?.nutrition?.value }
         assertTrue(settle { draftMenu() == null && energy() == energyOf(mealOn(date, "lunch"))!!.toFloat() })
+        // The memo entry, typed, then focus left: the memo reaches the server as a dish without a type.
+        val memos = { dishes()?.draftEvveVanUserMemoMeals.orEmpty() }
+        val screen = shownScreen(activity) as EvveVanFragment
+        EvveVanAddWithMemoClick(screen)()
+        assertTrue(settle { memos().size == 1 })
+        val typed = "Homemade miso soup and half an onigiri"
+        EvveVanDishSelectedAction(screen)(memos().single().copy(memo = typed))
+        assertTrue(settle { memos().singleOrNull()?.memo == typed })
+        EvveVanMemoSavedHandler(screen)(memos().single())
+        assertTrue(settle { served().any { it.isNull("dish_type") && it.getString("title") == typed } && memos().singleOrNull()?.evvevanDishId != null })
+        quiet()
+        // Its minus button.
+        EvveVanDeleteDishAction(screen)(memos().single())
+        assertTrue(settle { served().size == 1 && memos().isEmpty() })
     }
 
     // Job 56: the week view's step graph opens the steps screen, which lists the week's daily steps from the server.

@@ -140,7 +140,7 @@ interface DraftEvveVanDao {
   suspend fun deleteDraftEvveVanUserMemoMeals()
 
   /**
-   * Deletes by user_memo_meal_id, not by the row id used in getDraftEvveVanUserMemoMeal.
+   * Deletes by user_memo_meal_id, which the insert fills with the row id.
    */
   @Query("DELETE FROM draft_tabe_sheet_user_memo_meal where user_memo_meal_id = :userMemoMealId")
   fun deleteByUserMemoMealId(userMemoMealId: Long)

@@ -270,7 +270,7 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
     this.__insertionAdapterOfDraftEvveVanUserMemoMeal = new EntityInsertionAdapter<DraftEvveVanUserMemoMeal>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `draft_tabe_sheet_user_memo_meal` (`id`,`draft_evvevan_id`,`evvevan_dish_id`,`memo`,`photo`,`photo_url`,`type`) VALUES (?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `draft_tabe_sheet_user_memo_meal` (`id`,`draft_evvevan_id`,`evvevan_dish_id`,`memo`,`photo`,`photo_url`,`type`,`user_memo_meal_id`) VALUES (?,?,?,?,?,?,?,IFNULL(?, (SELECT IFNULL(MAX(seq), 0) + 1 FROM sqlite_sequence WHERE name = 'draft_tabe_sheet_user_memo_meal')))";
       }
 
       @Override
@@ -306,6 +306,12 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
           stmt.bindString(6, value.getPhotoUrl());
         }
         stmt.bindString(7, __DraftEvvevanMealEntityType_enumToString(value.getType()));
+        // user_memo_meal_id, which deleteByUserMemoMealId compares with the row's id, as for the menu rows.
+        if (value.getId() == null) {
+          stmt.bindNull(8);
+        } else {
+          stmt.bindLong(8, value.getId());
+        }
       }
     };
     // Only had_ratio and type have no null branch.
@@ -1242,8 +1248,8 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
   }
 
   /**
-   * Deletes by the row's own id and takes a long, unlike the int used by the recipe and food
-   * deletes, which match on recipe_id and food_id.
+   * Deletes by user_memo_meal_id, which the insert fills with the row id, and takes a long,
+   * unlike the int used by the recipe and food deletes, which match on recipe_id and food_id.
    */
   @Override
   public void deleteByUserMemoMealId(final long id) {

@@ -291,8 +291,9 @@ class EvveVanViewModel @Inject constructor(
                 else EvveVanState.Success(
                     EvveVanUiState(draftEvveVan, nutritionStandard.orEmpty(), tabesheets.value.any { it.isSnack() }),
                     EvveVanTimePickerState(),
-                    _isProcessingData = uiState.value.isProcessingData,
+                    // Read after the suspending look-up, so a flag cleared meanwhile is not set back.
                     recentPotionList = recentPotionRepository.getRecentEditedPotionList().first(),
+                    _isProcessingData = uiState.value.isProcessingData,
                 )
             }
         }
