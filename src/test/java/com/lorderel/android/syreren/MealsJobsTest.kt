@@ -339,7 +339,8 @@ class MealsJobsTest : JobsTestBase() {
         assertTrue(settle { energyOf(mealOn(date, "lunch")) == recipeEnergy + 650.0 })
         val viewModel = (shownScreen(activity) as EvveVanFragment).evveVanViewModel
         val success = { viewModel.getUiState().value as? EvveVanState.Success }
-        val draftMenu = { success()?.EvveVanUiState?.draftEvveVanWithDishes?.draftEvveVanUserTelletiaMenus?.firstOrNull() }
+        val dishes = { success()?.EvveVanUiState?.draftEvveVanWithDishes }
+        val draftMenu = { dishes()?.draftEvveVanUserTelletiaMenus?.firstOrNull() }
         assertTrue(settle { draftMenu()?.evvevanDishId != null && success()?.isProcessingData == false })
         // The screen reloads the meal from the server when it shows again: the user taps once that has landed.
         val quiet = {
@@ -351,7 +352,6 @@ class MealsJobsTest : JobsTestBase() {
             })
         }
         quiet()
-        val dishes = { success()?.EvveVanUiState?.draftEvveVanWithDishes }
         assertEquals(listOf(1, 1, 0), dishes()!!.run { listOf(draftEvveVanRecipes.size, draftEvveVanUserTelletiaMenus.size, draftEvveVanUserMemoMeals.size) })
         // The dish's edit button opens the editing dialog with the dish's menu.
         EditDishAction(shownScreen(activity) as EvveVanFragment)(draftMenu()!!)
