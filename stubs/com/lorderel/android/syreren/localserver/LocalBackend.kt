@@ -1874,7 +1874,7 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         val tags = { r: JsonObject -> store.data.objs("recipe_search_tags").firstOrNull { it.long("recipe_id") == r.long("id") } }
         // a facet's recipes (RecipeFacetFragment): those that also hold the facet's name
         val facet = call.queryInt("facet_id")?.let { id -> store.data.objs("recipe_search_facets").firstOrNull { it.long("id") == id.toLong() } ?: throw ApiError(404, "Not found") }
-        val themeIds = call.queryInt("theme_id")?.let { id -> store.data.objs("dietary_concern_themes").firstOrNull { it.long("id") == id.toLong() }?.longs("recipe_ids") ?: emptyList() }
+        val themeIds = call.queryInt("theme_id")?.let { id -> (store.data.objs("head_themes") + store.data.objs("fixed_themes")).firstOrNull { it.long("theme_id") == id.toLong() }?.longs("recipe_ids") ?: emptyList() }
         var recipes = store.publishedRecipes().filter { r ->
             val text = searchText(r)
             q.all { it in text } && negative.none { it in text } && (facet == null || words(facet.str("name")).all { it in text }) &&

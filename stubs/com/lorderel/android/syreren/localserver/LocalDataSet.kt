@@ -432,10 +432,14 @@ internal object LocalDataSet {
   ],
 
   "head_themes": [
-    {"theme_id": 1, "title": "Warm soups"},
-    {"theme_id": 2, "title": "Quick dinners"},
-    {"theme_id": 3, "title": "High protein"},
-    {"theme_id": 4, "title": "Low salt"}
+    {"theme_id": 1, "title": "Warm soups", "recipe_ids": [2, 5]},
+    {"theme_id": 2, "title": "Quick dinners", "recipe_ids": [4, 2, 6]},
+    {"theme_id": 3, "title": "High protein", "recipe_ids": [1, 3]},
+    {"theme_id": 4, "title": "Low salt", "recipe_ids": [6, 5]}
+  ],
+  "fixed_themes": [
+    {"theme_id": 32, "recipe_ids": [6, 5, 4]},
+    {"theme_id": 52, "recipe_ids": [4, 6, 2]}
   ],
 
   "dietary_concern_themes": [

@@ -40,6 +40,7 @@ import com.lorderel.android.syreren.ui.main.home.konafuuni.KonaFuuniFragment
 import com.lorderel.android.syreren.ui.main.home.konafuuni.KonaFuuniViewModel
 import com.lorderel.android.syreren.ui.main.konafuunis.KonafuunisByCategoryViewModel
 import com.lorderel.android.syreren.ui.main.konafuunis.fullscreen.KonafuuniFullScreenFromCategoryFragment
+import com.lorderel.android.syreren.ui.main.result.SearchResultListFragment
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -86,8 +87,10 @@ class HomeJobsTest : JobsTestBase() {
         assertTrue(idleUntil { viewModel.getHeadThemesFlowMenu().value.size >= 2 })
     }
 
-    // Job 22: the recipe page's "more themes" opens the head-theme page with the server's categories.
+    // Job 22: the recipe page's "more themes" opens the head-theme page with the server's categories; a theme tapped there
+    // lists its recipes (a tall screen lays out all of them).
     @Test
+    @Config(qualifiers = "h1600dp")
     fun headThemePageListsTheServersCategories() {
         val (activity, main) = signedInOnHome(token)
         openPage<MenuFragment>(main, 0)
@@ -101,6 +104,17 @@ class HomeJobsTest : JobsTestBase() {
         val groups = get("v1/home/head_theme_categories").getJSONArray("theme_category_groups")
         val titles = (0 until groups.length()).map { groups.getJSONObject(it).getString("title") }
         assertTrue("${viewModel.categoriesState.value}", idleUntil { viewModel.categoriesState.value?.themeCategoryGroupUiStateList?.map { it.title } == titles })
+        // The data set's "Low salt" holds the two least salty of its recipes.
+        val tap = {
+            generateSequence(composeNodes(page()?.view).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Low salt" } }) { it.parent }
+                .firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }?.action?.invoke() == true
+        }
+        assertTrue(idleUntil { tap() })
+        val recipes = get("v1/recipes").getJSONArray("recipes").let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("title") } }
+        // The shown page of the results (the pager keeps its neighbours' lists laid out beside it).
+        val results = { shownScreen(activity)?.childFragmentManager?.fragments?.filterIsInstance<SearchResultListFragment>()?.firstOrNull { it.isResumed } }
+        val listed = { shownTexts(results()?.view).filter { it in recipes }.toSet() }
+        assertTrue("${listed()}", idleAdvancing(30_000) { destination(activity) == R.id.searchResultFragment && listed() == setOf("Pumpkin salad", "Rice porridge with egg") })
     }
 
     // Job 23: a concern theme of the recipe page opens its recipes from the server.
