@@ -186,7 +186,8 @@ fun EvveVanScreen(
                             // hide() suspends until the sheet has finished hiding, so the callback
                             // runs after the sheet is gone. If the hide is interrupted, the
                             // coroutine is cancelled and the callback is never called. The same
-                            // order holds for each entry below.
+                            // order holds for each entry below but the memo's, whose row is added
+                            // while the sheet hides.
                             sheetState.hide()
                             onClickHistory()
                         }
@@ -229,8 +230,8 @@ fun EvveVanScreen(
                     },
                     onClickMemo = {
                         coroutineScope.launch {
-                            sheetState.hide()
                             onClickMemo()
+                            sheetState.hide()
                             // The dish list is the third item of the list
                             listState.animateScrollToItem(2)
                             // Focus is requested only after the scroll, so the memo field is

@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.lifecycleScope
 import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.PickPictureLaunchAction
 import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.picture.EvveVanRecordDishByPickPictureFragment
@@ -37,13 +38,12 @@ import com.lorderel.android.syreren.ui.main.record.step.StepFragment
 import com.lorderel.android.syreren.ui.main.record.step.StepViewModel
 import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.DeleteDishAction
 import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.EditDishAction
-import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.EvveVanAddWithMemoClick
 import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.EvveVanDeleteDishAction
-import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.EvveVanDishSelectedAction
 import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.EvveVanEditDishCompleteHandler
 import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.EvveVanMemoSavedHandler
 import androidx.compose.ui.platform.ComposeView
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
@@ -370,13 +370,18 @@ class MealsJobsTest : JobsTestBase() {
         assertTrue(settle { served().size == 1 })
         val energy = { dishes()?.draftEvveVanNutritions?.firstOrNull { it.nutrition.name == "energy" }?.nutrition?.value }
         assertTrue(settle { draftMenu() == null && energy() == energyOf(mealOn(date, "lunch"))!!.toFloat() })
-        // The memo entry, typed, then focus left: the memo reaches the server as a dish without a type.
+        // The add-dishes button opens the sheet; once it is up, its memo entry (the sheet slides away as a device draws it)
+        // leaves a new memo field focused; typed, then focus left: the memo reaches the server as a dish without a type.
         val memos = { dishes()?.draftEvveVanUserMemoMeals.orEmpty() }
         val screen = shownScreen(activity) as EvveVanFragment
-        EvveVanAddWithMemoClick(screen)()
-        assertTrue(settle { memos().size == 1 })
+        val scroll = { composeNodes(screen.view).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f) }
+        assertTrue(settleFrames { click(screen.view, activity.getString(AppStrings.primaryButtonText)) || !scroll() })
+        assertTrue(settleFrames { composeNodes(screen.view).any { it.config.getOrNull(SemanticsActions.Dismiss) != null } })
+        val field = { composeNodes(screen.view).firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true && it.config.getOrNull(SemanticsActions.SetText) != null } }
+        assertTrue(click(screen.view, activity.getString(AppStrings.memoTitle)))
+        assertTrue(deviceFrames { memos().size == 1 && field() != null })
         val typed = "Homemade miso soup and half an onigiri"
-        EvveVanDishSelectedAction(screen)(memos().single().copy(memo = typed))
+        field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(typed))
         assertTrue(settle { memos().singleOrNull()?.memo == typed })
         EvveVanMemoSavedHandler(screen)(memos().single())
         assertTrue(settle { served().any { it.isNull("dish_type") && it.getString("title") == typed } && memos().singleOrNull()?.evvevanDishId != null })
@@ -479,6 +484,29 @@ class MealsJobsTest : JobsTestBase() {
     private fun settleFrames(done: () -> Boolean): Boolean = settle {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         done()
+    }
+
+    /**
+     * Frames as a device draws them, one each 16 ms of real time (the choreographer waits for the clock instead of moving
+     * it on), so that the app's background work, such as a Room insert, keeps its pace against the screen's animations.
+     */
+    private fun deviceFrames(done: () -> Boolean): Boolean {
+        val delay = ShadowChoreographer.getFrameDelay()
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        try {
+            val deadline = System.currentTimeMillis() + 20_000
+            while (System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+                uncaught?.let { throw it }
+                if (done()) return true
+                Thread.sleep(16)
+            }
+            return done()
+        } finally {
+            ShadowChoreographer.setPaused(false)
+            ShadowChoreographer.setFrameDelay(delay)
+        }
     }
 
     /**
