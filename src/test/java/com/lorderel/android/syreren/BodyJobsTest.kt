@@ -67,7 +67,7 @@ class BodyJobsTest : JobsTestBase() {
         scrollToEnd(screen()!!)
         // 2024-04-02 has none: its morning slot opens the input dialog, which saves the wheels' starting values.
         assertTrue(idleUntil { clickSlotOf(screen()!!, "2024 4 2 ") })
-        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && click(ShadowDialog.getLatestDialog().window!!.decorView, "完了") })
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && clickComposeLabel(ShadowDialog.getLatestDialog().window!!.decorView, "完了") })
         assertTrue("${texts(screen())}", idleUntil(30_000) { rowTexts(screen(), "2024 4 2 ").firstOrNull() == "115/75" })
         // ... and is stored on the server as that day's morning reading.
         val saved = LocalServer.store.bodyRecords(LocalServer.store.userForAccessToken(LocalServer.TEST_USER_TOKEN)!!)
@@ -93,7 +93,7 @@ class BodyJobsTest : JobsTestBase() {
         assertTrue(idleUntil { texts(screen()).contains("52.4") })
         // 2024-04-02's night has none: the dialog opens at 50.0 and saves it.
         assertTrue(idleUntil { clickSlotOf(screen()!!, "2024 4 2 ", 1) })
-        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && click(ShadowDialog.getLatestDialog().window!!.decorView, "完了") })
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && clickComposeLabel(ShadowDialog.getLatestDialog().window!!.decorView, "完了") })
         assertTrue("${texts(screen())}", idleUntil(30_000) { rowTexts(screen(), "2024 4 2 ").getOrNull(2) == "50.0" })
         val saved = LocalServer.store.bodyRecords(LocalServer.store.userForAccessToken(LocalServer.TEST_USER_TOKEN)!!)
         @Suppress("UNCHECKED_CAST")
@@ -109,20 +109,13 @@ class BodyJobsTest : JobsTestBase() {
      */
     private fun openOn(tabering: TaberingFragment, title: String, date: LocalDate = LocalDate.of(2024, 4, 2)): Boolean {
         tabering.taberingViewModel.setCurrentDate(date)
-        return click(tabering.requireView(), title)
+        return clickComposeLabel(tabering.requireView(), title)
     }
 
     private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
 
     /** The texts that the Compose screens under [view] show. */
     private fun texts(view: View?): List<String> = composeNodes(view).mapNotNull { text(it) }
-
-    /** Taps the nearest clickable ancestor of the first text equal to [label]. */
-    private fun click(view: View, label: String): Boolean {
-        var node: SemanticsNode? = composeNodes(view).firstOrNull { text(it) == label } ?: return false
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        return node?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() == true
-    }
 
     /** The texts of the list row whose date text contains [date], after the date. */
     private fun rowTexts(view: View?, date: String): List<String> =
@@ -196,7 +189,7 @@ class BodyJobsTest : JobsTestBase() {
         val night = { LocalServer.store.bodyRecords(user).first { it["recorded_on"] == "2024-04-03" && it["timing"] == "night" }["blood_pressure"] as Map<String, Any?> }
         val updatedBefore = night()["updated_at"]
         assertTrue(idleUntil { toRecords(); list()?.let { allUnder(it).firstOrNull { v -> v is android.widget.TextView && v.text == "126" } }?.performClick() == true })
-        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && click(ShadowDialog.getLatestDialog().window!!.decorView, "完了") })
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && clickComposeLabel(ShadowDialog.getLatestDialog().window!!.decorView, "完了") })
         assertTrue(idleUntil(30_000) { night()["updated_at"] != updatedBefore })
         assertEquals(listOf(126, 82), listOf((night()["high"] as Number).toInt(), (night()["low"] as Number).toInt()))
         // the footer opens the records list
@@ -300,7 +293,7 @@ class BodyJobsTest : JobsTestBase() {
         val (storedBefore, shownBefore) = weights() to shownWeights()
         val emptySlot = { pastGraph(); list()?.let { allUnder(it).filter { v -> v.hasOnClickListeners() && v is android.widget.TextView && v.text.isBlank() }.firstOrNull() } }
         assertTrue(idleUntil { emptySlot()?.performClick() == true })
-        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && click(ShadowDialog.getLatestDialog().window!!.decorView, "完了") })
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && clickComposeLabel(ShadowDialog.getLatestDialog().window!!.decorView, "完了") })
         assertTrue(idleUntil(30_000) { weights() == storedBefore + 1 })
         assertTrue("${shown()}", idleUntil { pastGraph(); shownWeights() == shownBefore + 1 })
     }

@@ -105,11 +105,7 @@ class HomeJobsTest : JobsTestBase() {
         val titles = (0 until groups.length()).map { groups.getJSONObject(it).getString("title") }
         assertTrue("${viewModel.categoriesState.value}", idleUntil { viewModel.categoriesState.value?.themeCategoryGroupUiStateList?.map { it.title } == titles })
         // The data set's "Low salt" holds the two least salty of its recipes.
-        val tap = {
-            generateSequence(composeNodes(page()?.view).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Low salt" } }) { it.parent }
-                .firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }?.action?.invoke() == true
-        }
-        assertTrue(idleUntil { tap() })
+        assertTrue(idleUntil { clickComposeLabel(page()?.view, "Low salt") })
         val recipes = get("v1/recipes").getJSONArray("recipes").let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("title") } }
         // The shown page of the results (the pager keeps its neighbours' lists laid out beside it).
         val results = { shownScreen(activity)?.childFragmentManager?.fragments?.filterIsInstance<SearchResultListFragment>()?.firstOrNull { it.isResumed } }

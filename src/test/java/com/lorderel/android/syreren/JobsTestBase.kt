@@ -14,7 +14,10 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.Navigation
 import app.meal.MealSlotUiState
 import app.di.ViewIds
@@ -198,6 +201,13 @@ abstract class JobsTestBase {
         }
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
         return roots(view).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    /** Taps the nearest clickable ancestor of the first Compose node under [view] whose text is [label]: false while none shows it. */
+    protected fun clickComposeLabel(view: View?, label: String): Boolean {
+        var node: SemanticsNode? = composeNodes(view).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } == label } ?: return false
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        return node?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() == true
     }
 
     protected fun shownTexts(view: View?): List<String> {

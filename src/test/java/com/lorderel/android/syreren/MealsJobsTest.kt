@@ -285,10 +285,9 @@ class MealsJobsTest : JobsTestBase() {
         // The day's nutrition card, once the week view is scrolled to it: its switch groups the day's nutrition by
         // timing, then its "show all nutrition" button opens the sheet.
         val screen = { tabering()!!.requireView() }
-        val scroll = { composeNodes(screen()).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f) }
-        assertTrue(settleFrames { click(screen(), activity.getString(AppStrings.record_grouping_by_timing)) || !scroll() })
+        assertTrue(settleFrames { click(screen(), activity.getString(AppStrings.record_grouping_by_timing)) || !scrollDown(screen()) })
         assertTrue(settle { viewModel.getNutritionUiState().value.graphType == RecordGroupingMode.BY_TIMING })
-        assertTrue(settleFrames { click(screen(), activity.getString(AppStrings.showAllNutrition)) || !scroll() })
+        assertTrue(settleFrames { click(screen(), activity.getString(AppStrings.showAllNutrition)) || !scrollDown(screen()) })
         val sheet = { tabering()!!.childFragmentManager.findFragmentByTag("AllNutritionBottomSheetFragment") }
         assertTrue(settleFrames { sheet()?.view != null })
         // The sheet's energy: one bar for breakfast and one for dinner, adding up to the server's energy of the day.
@@ -374,8 +373,7 @@ class MealsJobsTest : JobsTestBase() {
         // leaves a new memo field focused; typed, then focus left: the memo reaches the server as a dish without a type.
         val memos = { dishes()?.draftEvveVanUserMemoMeals.orEmpty() }
         val screen = shownScreen(activity) as EvveVanFragment
-        val scroll = { composeNodes(screen.view).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f) }
-        assertTrue(settleFrames { click(screen.view, activity.getString(AppStrings.primaryButtonText)) || !scroll() })
+        assertTrue(settleFrames { click(screen.view, activity.getString(AppStrings.primaryButtonText)) || !scrollDown(screen.view) })
         assertTrue(settleFrames { composeNodes(screen.view).any { it.config.getOrNull(SemanticsActions.Dismiss) != null } })
         val field = { composeNodes(screen.view).firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true && it.config.getOrNull(SemanticsActions.SetText) != null } }
         assertTrue(click(screen.view, activity.getString(AppStrings.memoTitle)))
@@ -466,6 +464,10 @@ class MealsJobsTest : JobsTestBase() {
             .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 3000f)
         assertTrue("${texts()}", settleFrames { texts().any { it.startsWith("06:15") } })
     }
+
+    /** Scrolls the list under [view] 300 px down: false once it is at its end. */
+    private fun scrollDown(view: View?): Boolean =
+        composeNodes(view).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
 
     /** Taps the nearest clickable ancestor of the first node whose text or description is [label]. */
     private fun click(view: View?, label: String): Boolean {
