@@ -290,6 +290,9 @@ class BodyJobsTest : JobsTestBase() {
         // slot shows it
         val weights = { LocalServer.store.bodyRecords(LocalServer.store.userForAccessToken(LocalServer.TEST_USER_TOKEN)!!).count { it["body_weight"] != null } }
         val shownWeights = { shown().count { it.matches(Regex("\\d+\\.\\d")) } }
+        // counted once the list is laid out past the graph, whose average is a weight too
+        pastGraph()
+        shadowOf(Looper.getMainLooper()).idle()
         val (storedBefore, shownBefore) = weights() to shownWeights()
         val emptySlot = { pastGraph(); list()?.let { allUnder(it).filter { v -> v.hasOnClickListeners() && v is android.widget.TextView && v.text.isBlank() }.firstOrNull() } }
         assertTrue(idleUntil { emptySlot()?.performClick() == true })
