@@ -54,7 +54,7 @@ private class ResultListContent(
                 // only the plain dish image is shown.
                 if (list != null) {
                     val positions =
-                        remember {
+                        remember(key1 = list) {
                             list.map { multi ->
                                 multi.position
                             }
