@@ -466,9 +466,9 @@ private fun CroppedImage(
                 .build()
             val loader = context.imageLoader
             val result = loader.execute(request).drawable
-            // The cast assumes the loader returned a BitmapDrawable. Any other drawable type
-            // throws ClassCastException here.
-            val eachBitmap = (result as BitmapDrawable).bitmap
+            // The crop needs a BitmapDrawable. A null result or any other drawable type skips the
+            // crop.
+            val eachBitmap = (result as? BitmapDrawable)?.bitmap ?: return@LaunchedEffect
             // 必要情報の取得
             val imageWidth = eachBitmap.width
             val imageHeight = eachBitmap.height
