@@ -461,13 +461,13 @@ public class CookingSkillBinding extends FragmentMypageProfileCookingSkillBindin
             SkillSampleRecipe firstRecipe = null;
             SkillSampleRecipe secondRecipe = null;
             SkillSampleRecipe thirdRecipe = null;
-            // A non-null list must hold at least three entries. A shorter one makes get(2) throw
-            // IndexOutOfBoundsException before any recipe view is updated. Entries past the third
+            // A non-null list may hold fewer than three entries, in which case the missing slots
+            // stay null. Entries past the third
             // are ignored.
             if (sampleRecipes != null) {
-                thirdRecipe = sampleRecipes.get(2);
-                secondRecipe = sampleRecipes.get(1);
-                firstRecipe = sampleRecipes.get(0);
+                thirdRecipe = sampleRecipes.size() > 2 ? sampleRecipes.get(2) : null;
+                secondRecipe = sampleRecipes.size() > 1 ? sampleRecipes.get(1) : null;
+                firstRecipe = sampleRecipes.size() > 0 ? sampleRecipes.get(0) : null;
             }
 
             String thirdRecipeTitle = null;
