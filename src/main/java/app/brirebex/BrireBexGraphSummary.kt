@@ -48,7 +48,7 @@ public fun BrireBexGraphSummary(
             axisValuesOverrider = uiState.axisValuesOverrider,
         )
         // Columns drawn in the background color
-        val wakeUpColumns = remember(pattern) {
+        val wakeUpColumns = remember(pattern, color) {
             pattern.map {
                 LineComponent(color.hashCode(), 3f)
             }
