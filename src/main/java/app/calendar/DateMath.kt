@@ -10,5 +10,5 @@ import com.soywiz.klock.DateTimeTz
 object DateMath {
     fun of(year: Int, month: Int, day: Int): DateTime = DateTime(year, month, day)
 
-    fun toDateTime(date: DateTime): DateTimeTz = date.local
+    fun toDateTime(date: DateTime): DateTimeTz = date.localUnadjusted
 }
