@@ -177,7 +177,7 @@ private fun PermissionAuthorizationDescriptionDialog(
                     contentColor = SyrerenColors.colors.textButton,
                 )
             ) {
-
+                Text(stringResource(id = android.R.string.ok))
             }
         },
         dismissButton = {
@@ -187,7 +187,7 @@ private fun PermissionAuthorizationDescriptionDialog(
                     contentColor = SyrerenColors.colors.textButton,
                 )
             ) {
-
+                Text(stringResource(id = AppStrings.cancel))
             }
         },
         text = { Text(message) }
