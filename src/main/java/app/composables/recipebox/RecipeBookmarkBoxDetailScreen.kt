@@ -161,7 +161,7 @@ fun RecipeBookmarkBoxDetailScreen(
                     active == false &&
                     query.isEmpty()
                 ) {
-                    Box {
+                    Box(modifier = Modifier.pullRefresh(pullRefreshState)) {
                         BookmarkBoxEmptyView(
                             DrawableIds.emptyBoxImage,
                             stringResource(AppStrings.bookmarkBoxEmptyMessage),
