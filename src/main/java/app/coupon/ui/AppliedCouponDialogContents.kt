@@ -53,7 +53,7 @@ fun AppliedCouponDialogContents(
                 .error(AppDrawables.placeholder)
                 .build(),
             contentDescription = null,
-            modifier = modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
             contentScale = ContentScale.FillWidth
         )
 
