@@ -247,20 +247,20 @@ public class ForWhomCookPhotosBinding extends ForWhomCookInfoDialogBinding {
 				viewModelPhotoGeometry = viewModel.getGeometry();
 			}
 		}
-		// photoOne is filled from getPhotoFour and photoFour from getPhotoOne, with the middle two
-		// crossed the same way. Each image rebinds only when its source bit is set.
-		if ((dirtyFlags & 0x38L) != 0) {
-			BindingAdaptersKt.setPhotoUrls(this.photoOne, viewModelPhotoFourGetValue, viewModelPhotoGeometry);
-		}
-		if ((dirtyFlags & 0x34L) != 0) {
-			BindingAdaptersKt.setPhotoUrls(this.photoTwo, viewModelPhotoThreeGetValue, viewModelPhotoGeometry);
-		}
-		if ((dirtyFlags & 0x32L) != 0) {
-			BindingAdaptersKt.setPhotoUrls(this.photoThree, viewModelPhotoTwoGetValue, viewModelPhotoGeometry);
-		}
+		// Each image is filled from the photo field of the same number. Each image rebinds only
+		// when its source bit is set.
 		if ((dirtyFlags & 0x31L) != 0) {
 			// A photo LiveData with no value yet passes null urls to the adapter.
-			BindingAdaptersKt.setPhotoUrls(this.photoFour, viewModelPhotoOneGetValue, viewModelPhotoGeometry);
+			BindingAdaptersKt.setPhotoUrls(this.photoOne, viewModelPhotoOneGetValue, viewModelPhotoGeometry);
+		}
+		if ((dirtyFlags & 0x32L) != 0) {
+			BindingAdaptersKt.setPhotoUrls(this.photoTwo, viewModelPhotoTwoGetValue, viewModelPhotoGeometry);
+		}
+		if ((dirtyFlags & 0x34L) != 0) {
+			BindingAdaptersKt.setPhotoUrls(this.photoThree, viewModelPhotoThreeGetValue, viewModelPhotoGeometry);
+		}
+		if ((dirtyFlags & 0x38L) != 0) {
+			BindingAdaptersKt.setPhotoUrls(this.photoFour, viewModelPhotoFourGetValue, viewModelPhotoGeometry);
 		}
 	}
 }
