@@ -97,7 +97,7 @@ public class IntegerValueBinding extends app.databinding.IntegerBaseBinding {
         // 0x3 covers a new value or a full refresh.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingAdapter.setBackground(this.colorView, Converters.convertColorToDrawable(value));
+            ViewBindingAdapter.setBackground(this.colorView, Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(value)));
         }
     }
 }
