@@ -357,7 +357,7 @@ public class MultipleDietaryConcernBinding2 extends MultipleDietaryConcernBindin
         int leftLabelTextColor;
         int progress;
         float thirdOptionElevation;
-        if ((130999 & dirtyFlags) != 0) {
+        if ((131007 & dirtyFlags) != 0) {
             // Each inner mask is 98304 (view model 32768 + full invalidation 65536) plus that
             // slot's bit. For example, 98305 = 98304 + 1 for progress in slot 0.
             if ((dirtyFlags & 98305) != 0) {
