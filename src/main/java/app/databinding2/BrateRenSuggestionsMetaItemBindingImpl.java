@@ -108,9 +108,9 @@ public class BrateRenSuggestionsMetaItemBindingImpl extends BrateRenSuggestionsM
         this.titleText2.setTag(null);
         this.subtitleText = (android.widget.TextView) bindings[5];
         this.subtitleText.setTag(null);
-        this.subtitleOneView.setTag(null);
-        this.subtitleTwoView.setTag(null);
-        this.subtitleThreeView.setTag(null);
+        this.subtitleOne.setTag(null);
+        this.subtitleTwo.setTag(null);
+        this.subtitleThree.setTag(null);
         this.photoFrame.setTag(null);
         this.badgeText.setTag(null);
         setRootTag(root);
@@ -225,12 +225,12 @@ public class BrateRenSuggestionsMetaItemBindingImpl extends BrateRenSuggestionsM
             ImageViewUtilsKt.loadPhoto(this.thumbnail, viewModelPhotoUrls, viewModelGeometry, null, null, null, null);
             TextViewBindingAdapter.setText(this.titleText2, viewModelTitle);
             TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitle);
-            this.subtitleOneView.setVisibility(viewModelIsSubtitleOneVisibleViewVISIBLEViewGONE);
-            TextViewBindingAdapter.setText(this.subtitleOneView, viewModelSubtitleOne);
-            this.subtitleTwoView.setVisibility(viewModelIsSubtitleTwoVisibleViewVISIBLEViewGONE);
-            TextViewBindingAdapter.setText(this.subtitleTwoView, viewModelSubtitleTwo);
-            this.subtitleThreeView.setVisibility(viewModelIsSubtitleThreeVisibleViewVISIBLEViewGONE);
-            TextViewBindingAdapter.setText(this.subtitleThreeView, viewModelSubtitleThree);
+            this.subtitleOne.setVisibility(viewModelIsSubtitleOneVisibleViewVISIBLEViewGONE);
+            TextViewBindingAdapter.setText(this.subtitleOne, viewModelSubtitleOne);
+            this.subtitleTwo.setVisibility(viewModelIsSubtitleTwoVisibleViewVISIBLEViewGONE);
+            TextViewBindingAdapter.setText(this.subtitleTwo, viewModelSubtitleTwo);
+            this.subtitleThree.setVisibility(viewModelIsSubtitleThreeVisibleViewVISIBLEViewGONE);
+            TextViewBindingAdapter.setText(this.subtitleThree, viewModelSubtitleThree);
             // The same flag also drives clickability in the next line, so the frame is clickable
             // only when the model marks it focusable.
             this.photoFrame.setFocusable(viewModelIsPhotoFrameFocusable);
