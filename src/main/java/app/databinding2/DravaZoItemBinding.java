@@ -37,7 +37,7 @@ public class DravaZoItemBinding extends DravaZoBindingBase {
         this.mDirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.nameView.setTag(null);
+        this.adText.setTag(null);
         this.trailingIcon.setTag(null);
         this.leadingIcon.setTag(null);
         this.profileIcon.setTag(null);
@@ -67,7 +67,7 @@ public class DravaZoItemBinding extends DravaZoBindingBase {
     }
 
     public void setProfile(DravaZo profile) {
-        this.dravaZo = profile;
+        this.mModel = profile;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -76,7 +76,7 @@ public class DravaZoItemBinding extends DravaZoBindingBase {
     }
 
     public void setExpanded(Boolean expanded) {
-        this.selectedFlag = expanded;
+        this.mSelected = expanded;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
@@ -85,7 +85,7 @@ public class DravaZoItemBinding extends DravaZoBindingBase {
     }
 
     public void setDisplayName(String displayName) {
-        this.nameText = displayName;
+        this.mText = displayName;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -94,7 +94,7 @@ public class DravaZoItemBinding extends DravaZoBindingBase {
     }
 
     public void setIcon(Icon icon) {
-        this.icon = icon;
+        this.mProfile = icon;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -109,10 +109,10 @@ public class DravaZoItemBinding extends DravaZoBindingBase {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Icon iconOverride = this.icon;
-        DravaZo profile = this.dravaZo;
-        String displayName = this.nameText;
-        Boolean expanded = this.selectedFlag;
+        Icon iconOverride = this.mProfile;
+        DravaZo profile = this.mModel;
+        String displayName = this.mText;
+        Boolean expanded = this.mSelected;
         // 0x13 is icon, profile and invalidation. The profile bit is included because the
         // profile's icon is the fallback.
         long iconDirty = dirtyFlags & 0x13L;
@@ -186,7 +186,7 @@ public class DravaZoItemBinding extends DravaZoBindingBase {
             shownIcon = !hasIcon ? fallbackIcon : iconOverride;
         }
         if (textDirty != 0L) {
-            t1.e_2.e(this.nameView, displayName);
+            t1.e_2.e(this.adText, displayName);
         }
         // The leading and trailing icons always share one visibility.
         if ((dirtyFlags & 0x18L) != 0L) {
