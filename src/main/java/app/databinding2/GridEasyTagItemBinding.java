@@ -51,7 +51,7 @@ public class GridEasyTagItemBinding extends GridEasyTagBinding {
     }
 
     public void setModel(GridEasyTagItemViewModel model) {
-        this.viewModel = model;
+        this.mViewModel = model;
         synchronized (this) {
             // Bit 1 marks the model as changed so that executeBindings rereads both texts.
             this.mDirtyFlags |= 1;
@@ -67,7 +67,7 @@ public class GridEasyTagItemBinding extends GridEasyTagBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        GridEasyTagItemViewModel viewModel2 = this.viewModel;
+        GridEasyTagItemViewModel viewModel2 = this.mViewModel;
         String iconText = null;
         String labelText = null;
         // Mask 3 is bit 1 (model) or bit 2 (invalidateAll). With a null model both texts stay null
