@@ -98,9 +98,9 @@ public class RecipeAuthorsItemBinding extends BasicRecipeAuthorsItemBinding {
       photoUrlsModel = model.getPhotoUrls();
     } 
     if (photoUrlsModelNotNull != 0L) {
-      TextViewBindingAdapter.setText(this.nameView, bioModel);
+      TextViewBindingAdapter.setText(this.nameView, nameModel);
       ImageViewUtilsKt.loadPhoto(this.imageView, photoUrlsModel, photoGeometryModel, null, null, null, null);
-      TextViewBindingAdapter.setText(this.detailView, nameModel);
+      TextViewBindingAdapter.setText(this.detailView, bioModel);
     } 
   }
   
