@@ -19,7 +19,7 @@ fun Calendar.daysBetween(other: Calendar): Int {
  * Calendarの日付がparsedより前ならマイナス, 同等ならゼロ, 後ならプラスの値を返す
  * @return パースが完了しなかった場合 null
  */
-fun Calendar.compareWithParsedDate(dateString: String, pattern: String = "yyyy-MM-dd'T'HH:mm:ss.sss+09:00"): Int? {
+fun Calendar.compareWithParsedDate(dateString: String, pattern: String = "yyyy-MM-dd'T'HH:mm:ss.SSS+09:00"): Int? {
     // Parses into a fresh Calendar, so the receiver is not changed.
     val parsedDate = Calendar.getInstance().parseCalendar(dateString, pattern)
     return parsedDate?.let { this.compareTo(it) }
@@ -77,9 +77,9 @@ fun Calendar.addHundredDays(): Calendar{
 /**
  * 入力された文字列をカレンダーとして読み込み、変更結果を返す
  * パースに失敗した場合は null を返す
- * pattern : "yyyy-MM-dd'T'HH:mm:ss.sss+09:00" など
+ * pattern : "yyyy-MM-dd'T'HH:mm:ss.SSS+09:00" など
  */
-fun Calendar.parseCalendar(text: String, pattern: String = "yyyy-MM-dd'T'HH:mm:ss.sss+09:00"): Calendar? {
+fun Calendar.parseCalendar(text: String, pattern: String = "yyyy-MM-dd'T'HH:mm:ss.SSS+09:00"): Calendar? {
     return try {
         // Overwrites the receiver's time. On ParseException it returns null, but the receiver may
         // not be reset.
