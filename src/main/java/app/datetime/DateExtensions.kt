@@ -264,7 +264,7 @@ fun String.StringToDate():DateTimeTz {
 }
 
 fun LocalDate.toDateTimeTz(): DateTimeTz =
-	DateTime(this.year, this.monthValue, this.dayOfMonth).local
+	DateTime(this.year, this.monthValue, this.dayOfMonth).utc
 
 fun DateTimeTz.dayOfWeekJa(): String {
 	return when (dayOfWeek) {
@@ -338,8 +338,8 @@ fun DateTimeTz.startOfYear(): DateTimeTz =
 	this.toLocal().copyDayOfMonth(month = Month.January, dayOfMonth = 1).utc.withTime(0, 0, 0)
 
 fun DateTimeTz.startOfWeek(): DateTimeTz {
-	// This is zero or negative from Monday to Saturday; Thursday gives -3.
-	val diff = DayOfWeek.Monday.index0 - dayOfWeek.index0
+	// Zero or negative from Monday to Saturday (Thursday gives -3); Sunday's +1 becomes -6.
+	val diff = (DayOfWeek.Monday.index0 - dayOfWeek.index0).let { if (it > 0) it - 7 else it }
 	return (this + diff.days).withTime(0, 0, 0)
 }
 
