@@ -31,6 +31,9 @@ class DelayedVisibilityController(
         },
     )
 
+    // Identifies the latest show request that entered PendingState.
+    private var pendingRequestId = 0L
+
     private var state: VisibilityState = IdleState
         set(value) {
             visibility = value.isShown
@@ -53,9 +56,10 @@ class DelayedVisibilityController(
             // the delay skips showing.
             IdleState -> {
                 if (visible) {
+                    val requestId = ++pendingRequestId
                     state = PendingState
                     delay(showDelayMs)
-                    if (state == PendingState) {
+                    if (state == PendingState && requestId == pendingRequestId) {
                         // durationMs holds the moment showing began, not a length.
                         state = CountdownState(currentTimeProvider())
                     }
