@@ -3,6 +3,7 @@ package app.datetime
 import android.content.Context
 import android.content.res.AssetManager
 import com.squareup.moshi.Moshi
+import java.io.FileNotFoundException
 import java.io.InputStreamReader
 import kotlin.io.FileSystemException
 
@@ -24,7 +25,7 @@ class JsonAssetLoader(
 
     /**
      * Reads the whole asset as UTF-8 and closes the stream. Returns null when the read throws
-     * FileSystemException.
+     * FileSystemException or the asset is not found.
      */
     fun readAsset(fileName: String): String? {
         return try {
@@ -32,6 +33,9 @@ class JsonAssetLoader(
                 InputStreamReader(input, Charsets.UTF_8).readText()
             }
         } catch (e: FileSystemException) {
+            e.printStackTrace()
+            null
+        } catch (e: FileNotFoundException) {
             e.printStackTrace()
             null
         }
