@@ -91,9 +91,9 @@ public class BloodPressureThemeRecipeItemModel
             return;
         }
         BloodPressureThemeRecipeItemModel that = (BloodPressureThemeRecipeItemModel) previousModel;
-        // Both fields are compared by presence only, as in equals and hashCode. A different
-        // non-null model object is not rebound here.
-        if ((model == null) != (that.model == null)) {
+        // model is compared with equals and the listener by presence only, as in equals and
+        // hashCode.
+        if ((model != null ? !model.equals(that.model) : that.model != null)) {
             dataBinding.setVariable(84, model);
         }
         if ((onClickListener == null) != (that.onClickListener == null)) {
@@ -157,9 +157,8 @@ public class BloodPressureThemeRecipeItemModel
         if ((boundListener == null) != (that.boundListener == null)) {
             return false;
         }
-        // model counts only by presence, so items with different non-null models compare equal.
-        // hashCode follows the same rule.
-        if ((model == null) != (that.model == null)) {
+        // model is compared with equals. hashCode follows the same rule.
+        if ((model != null ? !model.equals(that.model) : that.model != null)) {
             return false;
         }
         return (onClickListener == null) == (that.onClickListener == null);
@@ -179,9 +178,8 @@ public class BloodPressureThemeRecipeItemModel
         result = 31 * result + (boundListener != null ? 1 : 0);
         result = 31 * result + 0;
         result = 31 * result + 0;
-        // Example: with only model set, the result is super.hashCode() * 31^6 + 31, because the
-        // last step multiplies the 1 by 31.
-        result = 31 * result + (model != null ? 1 : 0);
+        // The model contributes its own hashCode, or 0 when it is absent.
+        result = 31 * result + (model != null ? model.hashCode() : 0);
         result = 31 * result + (onClickListener == null ? 0 : 1);
         return result;
     }
