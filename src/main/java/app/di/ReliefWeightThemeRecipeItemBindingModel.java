@@ -34,13 +34,13 @@ public class ReliefWeightThemeRecipeItemBindingModel extends com.airbnb.epoxy.Da
       setDataBindingVariables(dataBinding);
       return;
     }
-    // Variables are set again only when their presence differs from the previously bound model.
+    // The item is set again when it differs from the previously bound model; the listener when its presence differs.
     ReliefWeightThemeRecipeItemBindingModel that = (ReliefWeightThemeRecipeItemBindingModel) previousModel;
-    // Compared by presence only: a new non-null item that replaces an old one is not set again.
-    if ((model == null) != (that.model == null)) {
+    // Compared with equals, so a new non-null item that replaces a different one is set again.
+    if ((model != null ? !model.equals(that.model) : that.model != null)) {
       dataBinding.setVariable(84, model);
     }
-    // The same presence-only rule applies, so a replacement listener is not pushed to the binding.
+    // The listener counts by presence only, so a replacement listener is not pushed to the binding.
     if ((onClickListener == null) != (that.onClickListener == null)) {
       dataBinding.setVariable(99, onClickListener);
     }
@@ -151,9 +151,9 @@ public class ReliefWeightThemeRecipeItemBindingModel extends com.airbnb.epoxy.Da
     if ((unboundListener == null) != (that.unboundListener == null)) {
       return false;
     }
-    // model and onClickListener take part in equality only by presence, consistent with their
-    // 1-or-0 hash terms.
-    if ((model == null) != (that.model == null)) {
+    // model takes part in equality by equals and onClickListener only by presence, consistent with
+    // their hash terms.
+    if ((model != null ? !model.equals(that.model) : that.model != null)) {
       return false;
     }
     return (onClickListener == null) == (that.onClickListener == null);
@@ -166,8 +166,8 @@ public class ReliefWeightThemeRecipeItemBindingModel extends com.airbnb.epoxy.Da
     result = 31 * result + (unboundListener != null ? 1 : 0);
     result = 31 * result + 0;
     result = 31 * result + 0;
-    // Adds 1 or 0 for presence of the item, never its own hash.
-    result = 31 * result + (model != null ? 1 : 0);
+    // Adds the item's own hash, and 1 or 0 for presence of the listener.
+    result = 31 * result + (model != null ? model.hashCode() : 0);
     result = 31 * result + (onClickListener != null ? 1 : 0);
     return result;
   }
