@@ -93,7 +93,7 @@ private fun DietaryConcernThemeRow(
         )
         // The minimum height matches the 210 dp card height.
         androidx.compose.foundation.lazy.LazyRow(
-            modifier = modifier.heightIn(min = 210.dp),
+            modifier = Modifier.heightIn(min = 210.dp),
             state = listState,
             contentPadding = androidx.compose.foundation.layout.PaddingValues(
                 horizontal = 16.dp,
