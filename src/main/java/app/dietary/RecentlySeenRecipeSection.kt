@@ -125,7 +125,7 @@ private fun buildRecentlySeenRecipeList(
                 )
 
                 LazyRow(
-                    modifier = modifier
+                    modifier = Modifier
                         .heightIn(min = 120.dp),
                     state = state,
                     contentPadding = PaddingValues(horizontal = 16.dp, vertical = 12.dp),
