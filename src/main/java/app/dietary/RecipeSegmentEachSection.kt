@@ -150,7 +150,7 @@ private fun RecipeSegmentEachSection(
             )
 
             LazyRow(
-                modifier = modifier.heightIn(min = 280.dp),
+                modifier = Modifier.heightIn(min = 280.dp),
                 state = listState,
                 contentPadding = PaddingValues(horizontal = 16.dp, vertical = 12.dp),
                 horizontalArrangement = Arrangement.spacedBy(12.dp),
