@@ -34,6 +34,7 @@ class FoodInsertUseCase(
             // return@withTransaction leaves the block normally, so the food row is still committed
             // when there is no nutrition data.
             if (nutritions.isNullOrEmpty()) {
+                onComplete()
                 return@withTransaction
             }
             // Nutrition rows are keyed by menuFood.food_id, so it must match the id of the food
