@@ -29,7 +29,7 @@ object ImageBindingAdapter {
    * action_text_change listener reports a change.
    */
   @JvmStatic
-  @InverseBindingAdapter(attribute = "edit_keyword")
+  @InverseBindingAdapter(attribute = "edit_keyword", event = "action_text_change")
   fun getKeyword(editSearchText: EditSearchText) = editSearchText.getKeyword()
 
   @JvmStatic
