@@ -20,7 +20,7 @@ class ShiftModeDisabler {
         val item = menu.getChildAt(i) as BottomNavigationItemView
         // These item setters are restricted library APIs, hence the lint suppression.
         item.setShifting(false)
-        item.setChecked(false)
+        item.setChecked(item.itemData?.isChecked == true)
       }
     } catch (e: NoSuchFieldException) {
       e.printStackTrace()
