@@ -55,9 +55,9 @@ class GifDecoder(
         if (onStart != null || onEnd != null) {
             drawable.setAnimationListener(BitmapUtils.listener(onStart, onEnd))
         }
-        options.parameters.animatedTransformation()
+        val transformation = options.parameters.animatedTransformation()
 
-        drawable.setTransformation(null)
+        drawable.setTransformation(transformation)
 
         // Movie decodes at full size, so the result is never sampled.
         DecodeResult(drawable, isSampled = false)
