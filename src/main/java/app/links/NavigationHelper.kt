@@ -143,7 +143,7 @@ fun NavController.navigateToLoginMenu(
     // written as "true" or "false".
     val url = urlRaw.replace("{require_logout}", requireLogout.toString())
     mainHandler.post {
-        navigate(Uri.parse(url))
+        navigate(Uri.parse(url), navOptions)
     }
 }
 
@@ -469,14 +469,14 @@ fun NavController.navigateToConditionRecipe(
     themeId: Int? = null,
     themeTitle: String? = null
 ) {
-    // A non-null themeId selects the theme URL. The theme title is inserted without URL encoding,
+    // A non-null themeId selects the theme URL. The theme title is URL-encoded,
     // and a null title becomes "".
     val urlRaw = if(themeId != null) {
         val url = context.getString(R.string.url_theme_condition_recipe_fragment)
         url.replace("{from_tabering}", isFromTabering.toString())
             .replace("{conditionRecipeType}", conditionRecipeType.toString())
             .replace("{themeId}", themeId.toString())
-            .replace("{themeTitle}", themeTitle ?: "")
+            .replace("{themeTitle}", Uri.encode(themeTitle ?: ""))
     }else{
         val url = context.getString(R.string.url_condition_recipe_fragment)
         url.replace("{from_tabering}", isFromTabering.toString())
@@ -604,7 +604,7 @@ fun NavController.navigateToShoppingListHistoryDetail(args: HistoryDetailFragmen
 fun NavController.navigateToSetting(context: Context, navOptions: NavOptions? = null) {
     val url = context.getString(R.string.url_setting_fragment)
     mainHandler.post {
-        navigate(Uri.parse(url))
+        navigate(Uri.parse(url), navOptions)
     }
 
 }
@@ -612,7 +612,7 @@ fun NavController.navigateToSetting(context: Context, navOptions: NavOptions? = 
 fun NavController.navigateToBrateRen(context: Context, navOptions: NavOptions? = null) {
     val url = context.getString(R.string.url_draft_menu_fragment)
     mainHandler.post {
-        navigate(Uri.parse(url))
+        navigate(Uri.parse(url), navOptions)
     }
 }
 
