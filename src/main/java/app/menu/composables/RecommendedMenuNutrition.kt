@@ -54,12 +54,12 @@ fun RecommendedMenuNutrition(
                         AndroidView(
                             factory = {
                                 CircleGraphView(it).apply {
-                                    // The factory runs once per created view, so graphState is
-                                    // read only then; a later change to the same item does not
-                                    // reach an existing graph.
+                                    // The factory runs once per created view; update below
+                                    // carries later changes of graphState to an existing graph.
                                     setData(nutritionGraphData.graphState)
                                 }
                             },
+                            update = { it.setData(nutritionGraphData.graphState) },
                             modifier = Modifier
                                 .size(52.dp)
                                 .align(Alignment.Center)
