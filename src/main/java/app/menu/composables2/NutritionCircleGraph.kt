@@ -81,11 +81,12 @@ fun NutritionCircleGraph(
             AndroidView(
                 factory = { ctx ->
                     NutritionCircleGraphView(ctx).apply {
-                        // setData runs only inside factory, which AndroidView calls once when it
-                        // creates the view; recomposing with new data does not call it again.
+                        // setData runs here when AndroidView creates the view, and again in update
+                        // whenever recomposing brings new data.
                         setData(data)
                     }
                 },
+                update = { view -> view.setData(data) },
                 modifier = Modifier.size(85.dp)
             )
         } else {
