@@ -12,6 +12,7 @@ import com.lorderel.android.syreren.syreren_repository.old.params.RecipesParams
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.addTo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -53,12 +54,13 @@ class RecipeDataSource(
 
                     // Results are sent from an IO coroutine, not from the main-thread subscriber,
                     // because the existence lookup suspends before the page can be delivered.
-                    CoroutineScope(Dispatchers.IO).launch {
+                    val job = CoroutineScope(Dispatchers.IO).launch {
                         val recipeWithExistence = attachAiExistence(recipes.recipes)
                         // The key is a page number, so the next key is one more than the current
                         // one, e.g. page 3 gives 4.
                         callback.onResult(recipeWithExistence, params.key.plus(1))
                     }
+                    Disposable.fromAction { job.cancel() }.addTo(disposable)
                 },
                 { error: Throwable? ->
                     loadingLiveData.postValue(false)
@@ -89,7 +91,7 @@ class RecipeDataSource(
                     totalCountLiveData.postValue(recipes.pagination.total_count)
                     facetsLiveData.postValue(recipes.recipe_search_facets)
 
-                    CoroutineScope(Dispatchers.IO).launch {
+                    val job = CoroutineScope(Dispatchers.IO).launch {
                         val recipeWithExistence = attachAiExistence(recipes.recipes)
                         // The first request is always page 1, so there is no previous key and the
                         // next key is 2.
@@ -97,6 +99,7 @@ class RecipeDataSource(
                             recipeWithExistence, null, 2
                         )
                     }
+                    Disposable.fromAction { job.cancel() }.addTo(disposable)
                 },
                 { error: Throwable? ->
                     loadingLiveData.postValue(false)
