@@ -33,7 +33,7 @@ fun EvveVanRecordDishFromListTab(
         // fails if the pager has more pages.
         ScrollableTabRow(
             selectedTabIndex = pagerState.currentPage,
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .shadow(elevation = 0.dp),
             backgroundColor = SyrerenColors.tabBackground,
