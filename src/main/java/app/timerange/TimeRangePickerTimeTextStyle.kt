@@ -19,8 +19,8 @@ data class TimeRangePickerTimeTextStyle(
     /**
      * Reports the font size itself as the width. No text is measured here.
      */
-    override fun getWidth(): TextUnit {
-        return fontSize
+    override fun getWidth(): Long {
+        return fontSize.value.toLong()
     }
 
     override fun getAlignment(): Paint.Align {
