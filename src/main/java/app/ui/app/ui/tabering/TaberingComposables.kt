@@ -512,7 +512,7 @@ private fun drawHourLabel(
             1 -> textLayoutResult.size.width / 4.0f
             else -> textLayoutResult.size.width / 2.0f
         },
-        textLayoutResult.size.width / 2.0f
+        textLayoutResult.size.height / 2.0f
     )
 
     drawScope.drawText(textMeasurer, text = number, topLeft = Offset(
