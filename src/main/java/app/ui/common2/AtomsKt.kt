@@ -34,6 +34,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.ripple.rememberRipple
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
@@ -182,7 +183,7 @@ fun CircleRecipesImage(
                         if (images.size > 2) {
                             AsyncImageKinu(
                                 modifier = Modifier
-                                    .fillMaxHeight()
+                                    .fillMaxWidth()
                                     .weight(1f)
                                     .background(SyrerenColors.imagePlaceholderColor),
                                 photoUrls = images[2].first,
@@ -273,11 +274,17 @@ fun MovieDialog(
 
     val context = LocalContext.current
 
-    val exoPlayer = ExoPlayer.Builder(context).build().apply {
-        setMediaItem(MediaItem.fromUri(videoUrl))
+    val exoPlayer = remember(context, videoUrl) {
+        ExoPlayer.Builder(context).build().apply {
+            setMediaItem(MediaItem.fromUri(videoUrl))
+        }
     }
 
-    val playerView = PlayerView(context).apply {
+    DisposableEffect(exoPlayer) {
+        onDispose { exoPlayer.release() }
+    }
+
+    val playerView = remember(exoPlayer) { PlayerView(context).apply {
         // The zero height here is not the final size. The Compose height modifier on the
         // AndroidView below sets the real height.
         layoutParams = ViewGroup.LayoutParams(
@@ -296,12 +303,12 @@ fun MovieDialog(
         setControllerHideOnTouch(true)
         // Controls hide after 3000 ms, which is 3 seconds, without interaction.
         controllerShowTimeoutMs = 3000
-    }
+    } }
 
-    // This effect is keyed on the player instance, so it runs again for every new player built
-    // above. Each new player is prepared, and starts playing only if the dialog is visible at that
-    // moment.
-    LaunchedEffect(exoPlayer) {
+    // This effect is keyed on the player instance and on visible, so it runs again for every new
+    // player built above and each visibility change. The player is prepared, and plays only while
+    // the dialog is visible.
+    LaunchedEffect(exoPlayer, visible) {
         exoPlayer.prepare()
         exoPlayer.playWhenReady = visible
     }
@@ -326,7 +333,9 @@ fun MovieDialog(
                     .background(SyrerenColors.backgroundColor),
                 content = {
                     AndroidView(
-                        factory = { playerView },
+                        // The remembered view may still sit in the holder of the dialog's last
+                        // opening; a view can have one parent only.
+                        factory = { (playerView.parent as? ViewGroup)?.removeView(playerView); playerView },
                         modifier = Modifier
                             .requiredWidth(width = LocalConfiguration.current.screenWidthDp.dp)
                             .height(dimensionResource(ItemDimens.moviePlayerHeight))
