@@ -51,7 +51,7 @@ fun CircleCheckButton(
     // sizes it.
     Box(
         modifier = boxModifier,
-        contentAlignment = Alignment.TopStart
+        contentAlignment = Alignment.Center
     ) {
         Icon(
             painter = painterResource(DrawableIds.checkIcon),
