@@ -109,7 +109,7 @@ fun multipleDietaryConcernSelectBottomSheet(
             // converted to dp with the current density; both this box and the list are anchored at
             // TopCenter, so the caller sets the footer's vertical position through offsetY alone.
             Box(
-                modifier = modifier
+                modifier = Modifier
                     .align(Alignment.TopCenter)
                     .offset(y = with(LocalDensity.current) { offsetY.toDp() })
             ) {
