@@ -44,7 +44,7 @@ fun SleepArc(
                 // A 15° piece starting at angle 0, with a butt cap so its flat start sits exactly
                 // on the 0° mark.
                 drawArc(
-                    brush = if (showGradient) Brush.sweepGradient(
+                    brush = if (!showGradient) Brush.sweepGradient(
                         listOf(SyrerenColors.colors.swatchd0, SyrerenColors.colors.swatchd0)
                     ) else Brush.sweepGradient(
                         listOf(
