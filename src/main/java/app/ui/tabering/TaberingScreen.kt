@@ -191,7 +191,7 @@ fun TaberingScreen(
         InputBodyWeightDialog(
             onDismiss = onBodyWeightDialogDismiss,
             onComplete = onBodyWeightSave,
-            initialWhole = value?.toInt(),
+            initialWhole = value?.let { (it * 10).roundToInt() / 10 },
             initialTenths = value?.let { (it * 10).roundToInt() % 10 },
             showTimingSwitch = zenleNo.shouldShowInputDialogChangeTimingSwitch,
             timing = timing,
