@@ -80,7 +80,9 @@ class VideoPlayerManager(
         // previous one.
         playerStateListener.listener = listener
         this.playerView = playerView
-        val player = ExoPlayer.Builder(context).build()
+        this.player?.release()
+        val player = SimpleExoPlayer.Builder(context).build()
+        this.player = player
         player.setPlayWhenReady(playWhenReady)
         return player
     }
