@@ -121,7 +121,10 @@ fun <T : BookmarkBox> BookmarkBoxTab(
             }
         }
         else -> if (!bookmarkBoxes.loadState.isLoading() && boxCount < 1) {
-            Box(contentAlignment = Alignment.TopStart) {
+            Box(
+                modifier = Modifier.fillMaxSize().pullRefresh(pullRefreshState),
+                contentAlignment = Alignment.TopStart,
+            ) {
                 // Any other ItemKind shows only the refresh indicator here, with no empty-state
                 // view.
                 when (bookmarkType) {
