@@ -84,11 +84,9 @@ fun SelectBookmarkBoxBottomSheetView(
         BookmarkLoading(
           modifier = modifier.fillMaxSize()
         )
-      }
-
-      // The error branch comes before the empty and content branches, so the error view replaces
-      // them even when rows exist.
-      if (errorAndRetry) {
+      } else if (errorAndRetry) {
+        // The error branch comes before the empty and content branches, so the error view replaces
+        // them even when rows exist.
         /** error and retry */
         Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
           ErrorAndRetryView(
