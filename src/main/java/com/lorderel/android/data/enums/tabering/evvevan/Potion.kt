@@ -23,6 +23,8 @@ data class Potion(private val _ratio: Float) {
         return super.equals(other)
     }
 
+    override fun hashCode(): Int = ratio.hashCode()
+
     companion object {
         fun default(): Potion = PresetPotion.SERVING_ONE.potion
 
