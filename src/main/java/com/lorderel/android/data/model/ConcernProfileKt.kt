@@ -17,8 +17,8 @@ fun List<ConcernProfile>.maxAge(): Int? {
 }
 
 /**
- * Takes the largest min_age. An empty list gives null.
+ * Takes the smallest min_age. An empty list gives null.
  */
 fun List<ConcernProfile>.minAge(): Int? {
-    return maxOfOrNull { it.min_age }
+    return minOfOrNull { it.min_age }
 }
