@@ -98,9 +98,8 @@ data class DravaZo(
 
     val dietaryConcernsValue: String
         get() {
-            // Unlike primaryDietaryConcern, this indexes directly, so it needs at least one
-            // concern.
-            return dietaryConcerns[0].display_name
+            // Like primaryDietaryConcern, this reads the first concern; empty when there is none.
+            return dietaryConcerns.firstOrNull()?.display_name ?: ""
         }
 
     fun getNutritionStandard(name: String): NutritionStandard? {
