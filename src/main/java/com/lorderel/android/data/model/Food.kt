@@ -13,7 +13,7 @@ data class Food(
     @Json(name = "kind") val kind: String,
     @Json(name = "photo_saved_at") val photoSavedAt: String,
     @Json(name = "published_at") val publishedAt: String?,
-    @Json(name = "createdAt") val createdAt: String?,
+    @Json(name = "created_at") val createdAt: String?,
     @Json(name = "updated_at") val updatedAt: String,
     @Json(name = "photo_urls") val photoUrls: PhotoUrls
 ) : Parcelable, KinuPhotoGeometryParameterBuildable
