@@ -19,9 +19,10 @@ data class ManualNutritionStandard(
      */
     val displayNumericalCondition: NumericalCondition? = NumericalCondition.fromKey(display_numerical_condition)
     /**
-     * The unit, one space, then the condition text.
+     * The unit, one space, then the condition text; only the unit when the condition is unknown.
      */
-    val unitWithNumericalCondition: String = "${nutrition_format.unit} ${displayNumericalCondition?.text}"
+    val unitWithNumericalCondition: String = displayNumericalCondition?.let { "${nutrition_format.unit} ${it.text}" }
+        ?: "${nutrition_format.unit}"
     /**
      * A missing min is shown as 0. Both ends are joined with 〜.
      */
