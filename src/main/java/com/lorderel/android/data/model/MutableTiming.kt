@@ -25,11 +25,11 @@ data class MutableTiming(
     // Missing timestamps are filled with the current time
     fun toTiming(): Timing {
         return Timing(
-            createdAt = createdAt ?: DateFormat("YYYY-MM-dd HH:ss:mm").nowInFormat(),
+            createdAt = createdAt ?: DateFormat("YYYY-MM-dd HH:mm:ss").nowInFormat(),
             displayName = displayName,
             id = id,
             name = name,
-            updatedAt = updatedAt ?: DateFormat("YYYY-MM-dd HH:ss:mm").nowInFormat(),
+            updatedAt = updatedAt ?: DateFormat("YYYY-MM-dd HH:mm:ss").nowInFormat(),
         )
     }
 
