@@ -59,9 +59,9 @@ interface NutritionalInformationProvider {
         val protein = getNutrition(NutrientType.PROTEIN)
         val potassium = getNutrition(NutrientType.POTASSIUM)
         val phosphorus = getNutrition(NutrientType.PHOSPHORUS)
-        text += if (nutritionByDietaryConcern.shouldShowProtein) separator + protein?.formatedLabel else ""
-        text += if (nutritionByDietaryConcern.shouldShowPotassium) separator + potassium?.formatedLabel else ""
-        text += if (nutritionByDietaryConcern.shouldShowPhosphorus) separator + phosphorus?.formatedLabel else ""
+        text += if (nutritionByDietaryConcern.shouldShowProtein && protein != null) separator + protein.formatedLabel else ""
+        text += if (nutritionByDietaryConcern.shouldShowPotassium && potassium != null) separator + potassium.formatedLabel else ""
+        text += if (nutritionByDietaryConcern.shouldShowPhosphorus && phosphorus != null) separator + phosphorus.formatedLabel else ""
 
         text += createAdditionalNutritionLabel(additionalNutritionName, nutritionByDietaryConcern, separator)
 
