@@ -27,8 +27,8 @@ fun setPhotoUrl(imageView: ImageView, url: String?) {
 fun ImageView.setPhotoUrls(urls: PhotoUrls?) {
     // A hidden view with no space skips the image request entirely.
     if (visibility == View.GONE) return
-    // Takes the URL stored under the map's last key, so the map must not be empty.
-    val url = urls?.map?.get(urls.map.keys.last())
+    // Takes the URL stored under the map's last key, if the map has any.
+    val url = urls?.map?.let { map -> map.keys.lastOrNull()?.let { map[it] } }
     val requestOptions = RequestOptions().centerCrop()
     if (url != null) {
         Glide.with(context)
