@@ -34,7 +34,7 @@ val List<Nutrition>.energySalt: String
 fun List<Nutrition>.plusNutritions(other: List<Nutrition>): List<Nutrition> {
     return this.map { sum ->
         val nutrition = other.firstOrNull { sum.name == it.name }
-        val added = (nutrition?.value ?: 0f) + (this.firstOrNull { it.name == nutrition?.name }?.value
+        val added = (nutrition?.value ?: 0f) + (this.firstOrNull { it.name == sum.name }?.value
             ?: 0f)
         // Keeps this list's order, names, labels and formats. For example, energy 300 plus 200
         // from other gives 500.
