@@ -28,7 +28,7 @@ class FeelingWeekView @JvmOverloads constructor(
         // The label stays visible unless showLabel is explicitly false.
         if (!array.getBoolean(R.styleable.FeelingWeekView_showLabel, true))
             getChildAt(0).findViewById<View>(R.id.label).visibility = View.GONE
-
+        array.recycle()
 
         bindChildViews()
         applyDefaults()
