@@ -566,7 +566,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  23: {
         if ("layout/epoxy_relief_weight_record_year_0".equals(tag)) {
-//~           return new TextFieldsBinding(component, view);
+          return new app.databinding2.TextFieldsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_relief_weight_record_year is invalid. Received: " + tag);
       }
@@ -623,7 +623,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  32: {
         if ("layout/epoxy_search_filter_timing_item_0".equals(tag)) {
-//~           return new SearchDetailItemBinding3(component, view);
+          return new app.databinding2.SearchDetailItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_search_filter_timing_item is invalid. Received: " + tag);
       }
