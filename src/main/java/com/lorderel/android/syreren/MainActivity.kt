@@ -621,6 +621,7 @@ class MainActivity : HiltBaseActivity(), InstallStateUpdatedListener, SectionFor
         binding.lottieView.setAnimation(BrireBexUiState.loadingAnimation)
         binding.textView.text = message
         binding.layout.visibility = View.VISIBLE
+        binding.lottieView.removeAllAnimatorListeners()
         binding.lottieView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationCancel(p0: Animator) {}
 
