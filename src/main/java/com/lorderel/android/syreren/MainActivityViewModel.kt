@@ -37,18 +37,18 @@ import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.schedulers.Schedulers
 import app.remoteconfig.usecase.RemoteConfigFetcher
 import app.remoteconfig.usecase.RemoteConfigRefresher
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import layout.NutritionStateHolder
 import retrofit2.Response
 import model.items.Allergen
@@ -181,10 +181,10 @@ class MainActivityViewModel(
                     Logger.d(it)
                     signInResultLiveData.value = Result.failure(it)
                 }
-                .first {
-                    // runBlocking waits for logout and for the child launch that saves the login
+                .firstOrNull {
+                    // coroutineScope waits for logout and for the child launch that saves the login
                     // channel, so both finish before the new token is stored below.
-                    runBlocking {
+                    coroutineScope {
                         logoutUseCase.logout(activity)
                         launch {
                             saveLastLoginChannel()
@@ -201,9 +201,7 @@ class MainActivityViewModel(
         viewModelScope.launch {
             // Logout finishes before the token is stored, so the new token is never set while
             // logout is still running.
-            runBlocking {
-                logoutUseCase.logout(activity)
-            }
+            logoutUseCase.logout(activity)
             tokenRepository.setToken(token)
             callback()
         }
@@ -277,7 +275,12 @@ class MainActivityViewModel(
                         tokenRepository.setToken(result.body()!!)
                         repository.getMeFlow()
                     }
-                    .first { result ->
+                    .catch { error ->
+                        Logger.d(error)
+                        signInResultLiveData.value = Result.failure(error)
+                        analytics.sendExceptionNonFatal(error)
+                    }
+                    .firstOrNull { result ->
                         if (result.isSuccessful) {
                             signInResultLiveData.value = Result.success(resourceUtil.getString2(StringIds.registrationSuccess))
                         }
