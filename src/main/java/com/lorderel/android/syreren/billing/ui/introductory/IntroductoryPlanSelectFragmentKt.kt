@@ -160,7 +160,7 @@ fun IntroductoryFooter(
             onClick = onClickAccountContact
         ) {
             Text(
-                modifier = modifier,
+                modifier = Modifier,
                 text = stringResource(StringRes.accountContactLabel),
                 color = colors.swatchd,
                 style = AppTypography.typography().button.copy(
