@@ -14,7 +14,7 @@ import app.datetime.ErrorChannels
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import app.links.UrlOpener
 import app.links.WebRoute
@@ -76,10 +76,10 @@ class MembershipConfirmViewModel @Inject constructor(
         return viewModelScope.launch {
             apiRepository.getUserSubscriptions(1, 1).catch { exception ->
                 Logger.logError(exception)
-                // Failures are logged and handed to errorHandler wrapped in a new Exception, not
-                // rethrown.
-                errorHandler.emitException(Exception(exception))
-            }.first { response ->
+                // Failures are logged and handed to errorHandler as they are (non-Exception
+                // throwables wrapped in a new Exception), not rethrown.
+                errorHandler.emitException((exception as? Exception) ?: Exception(exception))
+            }.firstOrNull { response ->
                 if (response.isSuccessful) {
                     // Only the first subscription is used. An unsuccessful response, a null body
                     // or an empty list leaves the state null.
@@ -87,7 +87,7 @@ class MembershipConfirmViewModel @Inject constructor(
                         userSubscriptionState.value = subscription
                     }
                 }
-                // Returning true unconditionally makes first stop after the first response,
+                // Returning true unconditionally makes firstOrNull stop after the first response,
                 // whether or not it succeeded.
                 true
             }
