@@ -136,7 +136,7 @@ interface DraftEvveVanDao {
   @Query("DELETE FROM draft_tabe_sheet_user_telletia_menu where user_telletia_menu_id = :userTelletiaMenuId")
   fun deleteByUserTelletiaMenuId(userTelletiaMenuId: Long)
 
-  @Query("DELETE FROM draft_tabe_sheet_user_telletia_menu")
+  @Query("DELETE FROM draft_tabe_sheet_user_memo_meal")
   suspend fun deleteDraftEvveVanUserMemoMeals()
 
   /**
