@@ -897,7 +897,7 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
     this.__preparedStmtOfDeleteDraftEvveVanUserMemoMeals = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM draft_tabe_sheet_user_telletia_menu";
+        final String _query = "DELETE FROM draft_tabe_sheet_user_memo_meal";
         return _query;
       }
     };
