@@ -21,7 +21,7 @@ import androidx.room.PrimaryKey
         ),
         ForeignKey(
             Food::class,
-            parentColumns = ["id"],
+            parentColumns = ["foodId"],
             childColumns = ["foodId"],
             onDelete = ForeignKey.CASCADE,
         ),
