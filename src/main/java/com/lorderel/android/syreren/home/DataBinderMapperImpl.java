@@ -39,7 +39,7 @@ import ui.IconTextBinding2;
 import ui.ThemeRecipeItemBindingImpl;
 import ui.MenuItemBinding3;
 //~ import ui.ArticleSummaryBinding;
-//~ import ui.ArticleNoticeBinding;
+import ui.ArticleNoticeBinding;
 import ui.ViewCountBinding;
 import ui.IconCountBinding;
 import ui.HomeArticleFragmentBinding;
@@ -338,7 +338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EPOXYSECTIONHEADERTITLEONLY: {
           if("layout/epoxy_section_header_title_only_0".equals(tag)) {
-//~             return new ArticleNoticeBinding(component, view);
+            return new ArticleNoticeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_section_header_title_only is invalid. Received: " + tag);
         }
