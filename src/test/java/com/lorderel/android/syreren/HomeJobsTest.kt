@@ -71,8 +71,9 @@ class HomeJobsTest : JobsTestBase() {
     /** Opens the Home pager's page [index] as a user swipes to it, and returns its fragment once it has a view. */
     private inline fun <reified T : Fragment> openPage(main: MainFragment, index: Int): T {
         main.requireView().findViewById<ViewPager>(R.id.view_pager).currentItem = index
-        assertTrue(idleUntil { main.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.view?.isShown == true })
-        return main.childFragmentManager.fragments.filterIsInstance<T>().first()
+        val pages = { main.childFragmentManager.fragments.filterIsInstance<NewHomeFragment>().first().childFragmentManager.fragments }
+        assertTrue(idleUntil { pages().filterIsInstance<T>().firstOrNull()?.view?.isShown == true })
+        return pages().filterIsInstance<T>().first()
     }
 
     // Job 21: the recipe page lists the server's recipe segments, head themes and banners.

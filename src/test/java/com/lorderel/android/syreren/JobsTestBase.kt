@@ -176,7 +176,7 @@ abstract class JobsTestBase {
 
     protected val tabScreens = listOf(NewHomeFragment::class.java, MyLibraryFragment::class.java, BrateRenFragment::class.java, RecordFragment::class.java, ProfileFragment::class.java)
 
-    /** The tab root that MainFragment shows (the Home pager's pages share its fragment manager). */
+    /** The tab root that MainFragment shows (the Home pager's pages live in NewHomeFragment's child fragment manager). */
     protected fun shownTab(main: MainFragment): Fragment? =
         main.childFragmentManager.fragments.singleOrNull { f -> f.isVisible && tabScreens.any { it.isInstance(f) } }
 

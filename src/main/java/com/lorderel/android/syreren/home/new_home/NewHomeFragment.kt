@@ -155,7 +155,7 @@ class NewHomeFragment : Hilt_NewHomeFragment(LayoutIds.fragment_new_home) {
     }
 
     private fun setupPager() {
-        binding.viewPager.adapter = HomePagerAdapter(parentFragmentManager)
+        binding.viewPager.adapter = HomePagerAdapter(childFragmentManager)
 
         binding.tabs.setupWithViewPager(binding.viewPager)
 
@@ -219,7 +219,7 @@ class NewHomeFragment : Hilt_NewHomeFragment(LayoutIds.fragment_new_home) {
     }
 
     private fun observeDismissEvents() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the fragment is at least STARTED and restarts after each
             // stop.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
