@@ -202,7 +202,7 @@ class ArticleController(
                 .addTo(this)
 
         SpaceHeightBindingModel()
-            .key("article_footer_margin")
+            .key("article_footer_bottom_margin")
             .setHeight(resourceUtil.getDimensionPixelSize2(SpacingIds.footerMargin))
             .setColor(0)
             .addTo(this)
