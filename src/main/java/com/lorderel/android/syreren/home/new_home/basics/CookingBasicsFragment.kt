@@ -64,7 +64,7 @@ class CookingBasicsFragment : Hilt_CookingBasicsFragment(LayoutIds.fragment_home
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Keep the video playing only while the top rows are on screen
-                if (layoutManager!!.findLastVisibleItemPosition() <= 1) {
+                if (layoutManager!!.findFirstVisibleItemPosition() <= 1) {
                     videoViewModel.updatePlayback()
                 } else {
                     videoViewModel.pausePlayback()
