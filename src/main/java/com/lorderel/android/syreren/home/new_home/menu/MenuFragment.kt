@@ -116,10 +116,10 @@ class MenuFragment : Hilt_MenuFragment() {
                 selectedSegment = cond
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and starts again from scratch on each return to
             // STARTED.
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // collectLatest cancels an unfinished membership update when a newer user arrives.
                 viewModel.getCurrentUserState().collectLatest {
                     viewModel.updateMembership(it)
