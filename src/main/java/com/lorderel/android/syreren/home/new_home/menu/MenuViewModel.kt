@@ -59,7 +59,9 @@ import retrofit2.HttpException
 import app.datetime.ResourceHelper
 import app.datetime.DisplayInfo
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -161,19 +163,25 @@ class MenuViewModel(
         .map { result -> result.body() }
         .shareIn(viewModelScope, SharingStarted.Eagerly, 1)
 
+    private var segmentPagersJob: Job? = null
+
     /**
      * Builds one cached Pager per segment name. A null response or null segment list gives an
      * empty map. If a name repeats, associate keeps only the last segment's pager.
      */
     private val segmentsStateFlow = segmentsFlow
         .map { response ->
+            segmentPagersJob?.cancel()
+            val pagersJob = Job(viewModelScope.coroutineContext[Job])
+            segmentPagersJob = pagersJob
+            val pagersScope = CoroutineScope(viewModelScope.coroutineContext + pagersJob)
             response?.segments?.associate { segment ->
                 val segmentName = segment.segmentName
                 segmentName to Pager(
                     PagingConfig(pageSize = DEFAULT_SIZE, initialLoadSize = DEFAULT_SIZE)
                 ) {
                     homeSegmentPagingSourceFactory.create(recipeParams + recipeAuthorParams, segmentName)
-                }.flow.cachedIn(viewModelScope)
+                }.flow.cachedIn(pagersScope)
             } ?: emptyMap()
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
@@ -235,6 +243,8 @@ class MenuViewModel(
         .shareIn(viewModelScope, SharingStarted.Eagerly, 1)
 
     private val dietaryConcernThemesLiveData = MutableLiveData<List<DietaryConcernTheme>>()
+
+    private var staleDietaryConcernThemesResult: Any? = null
 
     /**
      * An error ends the flow inside catch, so no further campaigns arrive after a failure. The
@@ -424,6 +434,9 @@ class MenuViewModel(
         viewModelScope.launch {
             // Only the first emitted result is handled
             dietaryConcernThemesFlow.first { result ->
+                if (result === staleDietaryConcernThemesResult) {
+                    return@first false
+                }
                 if (!result.isSuccessful) {
                     return@first true
                 }
@@ -734,6 +747,7 @@ class MenuViewModel(
     fun refreshAll() {
         deleteDietaryConcernThemes()
         dietaryConcernThemesLiveData.value = emptyList()
+        staleDietaryConcernThemesResult = dietaryConcernThemesFlow.replayCache.firstOrNull()
         everyDayRecipeFlow.distinctUntilChanged()
         setSegmentOffset(0, 0)
         // Incremented, for example from 3 to 4. Writing the same value would not emit, and nothing
