@@ -20,7 +20,7 @@ class NewFeatureInduceDialogFragment : DialogFragment() {
     lateinit var analyticsHelper: FirebaseAnalyticsHelper
 
     companion object {
-        val TAG = this::class.java.simpleName
+        val TAG = NewFeatureInduceDialogFragment::class.java.simpleName
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
