@@ -72,8 +72,8 @@ class ThemeRecipesFragment : Hilt_ThemeRecipesFragment(R.layout.theme_recipes_fr
         )
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onPause() {
+        super.onPause()
         // Saved here and reapplied in onResume, so returning to the screen keeps the scroll
         // position.
         recyclerState = binding.recyclerView.layoutManager?.onSaveInstanceState()
