@@ -12,7 +12,7 @@ class SegmentObserver(private val model: MenuRecommendationViewModel) {
      * skips repeated equal strings.
      */
     suspend operator fun invoke(coroutineScope: CoroutineScope) =
-        model.stringFlow().stateIn(model.viewModelScope).collectLatest {
+        model.stringFlow().stateIn(coroutineScope).collectLatest {
             model.loadingState().update { true }
             model.loadInitialMenus()
         }
