@@ -21,7 +21,7 @@ import app.binding4.CircleGraphBindingImpl;
 import app.binding4.LabelAltBinding;
 import app.binding4.LabelBinding;
 import app.binding4.MenuPageBindingImpl;
-//~ import app.binding4.NutritionCardBinding;
+import app.binding4.NutritionCardBinding;
 //~ import bindings.NutritionRecyclerItemBinding;
 import app.binding4.RecipeGridBindingImpl;
 //~ import bindings.ShoppingListViewBinding;
@@ -157,7 +157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EPOXYVIEWMENURECIPENEWMENU: {
           if ("layout/epoxy_view_menu_recipe_new_menu_0".equals(tag)) {
-//~             return new NutritionCardBinding(component, view);
+            return new NutritionCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_view_menu_recipe_new_menu is invalid. Received: " + tag);
         }
