@@ -51,7 +51,7 @@ internal class BookmarkStateUpdater(
                 BookmarkErrorHandler(model, list),
                 RefreshBookmarksAction(model),
             ).first(
-                BookmarkResponseHandler()
+                BookmarkResponseHandler()::invoke
             )
         }
     }
