@@ -19,7 +19,7 @@ internal class MarkRecipeInMenuAction(
                 it
             }
         }
-        // A null list sets menuUiState to null rather than keeping the current state.
-        model.menuUiState.value = newList?.let { model.menuUiState.value?.copy(recipeBookmarks = it) }
+        // A null list keeps the current menuUiState.
+        newList?.let { model.menuUiState.value = model.menuUiState.value?.copy(recipeBookmarks = it) }
     }
 }
