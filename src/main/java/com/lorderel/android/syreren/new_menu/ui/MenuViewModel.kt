@@ -523,7 +523,7 @@ class MenuViewModel(menuId: Int,
         val numberOfServings = 12
         // An unset count reads as 999, so it is never incremented.
         val num = servingsState.value?: 999
-        if (num > numberOfServings) {
+        if (num >= numberOfServings) {
             return
         }
         servingsState.value = servingsState.value?.plus(1)
