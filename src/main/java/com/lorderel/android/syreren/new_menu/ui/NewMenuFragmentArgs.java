@@ -101,17 +101,17 @@ public class NewMenuFragmentArgs implements androidx.navigation.NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getIsAi() {
-    return (boolean) arguments.get("isAi");
+    return arguments.containsKey("isAi") && (boolean) arguments.get("isAi");
   }
 
   @SuppressWarnings("unchecked")
   public boolean getIsMenuSearch() {
-    return (boolean) arguments.get("isMenuSearch");
+    return arguments.containsKey("isMenuSearch") && (boolean) arguments.get("isMenuSearch");
   }
 
   @SuppressWarnings("unchecked")
   public boolean getIsShoppingList() {
-    return (boolean) arguments.get("isShoppingList");
+    return arguments.containsKey("isShoppingList") && (boolean) arguments.get("isShoppingList");
   }
 
   @SuppressWarnings("unchecked")
