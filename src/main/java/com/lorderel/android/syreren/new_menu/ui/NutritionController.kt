@@ -7,7 +7,7 @@ import app.menu2.NutritionGraphData
 
 class NutritionController(listener: NutritionListener) : BaseEpoxyController() {
 
-    val listener: NutritionListener? = null
+    val listener: NutritionListener? = listener
 
     interface NutritionListener
 
@@ -30,7 +30,7 @@ class NutritionController(listener: NutritionListener) : BaseEpoxyController() {
         ButtonAllNutritionsEpoxyModel()
             .setDescription("allNutritions")
             .setOnClickListener {
-                // The listener is never stored, so a click ends in a NullPointerException
+                // The listener is stored from the constructor; the interface declares no callback to invoke
                 listener!!
             }
             .addTo(this)
