@@ -545,10 +545,10 @@ class AiRecommendedMenuBottomSheetDialogViewModel @AssistedInject constructor(
         val recipeIds = menu.recipes.map { it.id }.sorted()
         val currentFoodIds = current.menu_foods.map { it.food.id }.sorted()
         val foodIds = menu.menu_foods.map { it.food.id }.sorted()
-        // zip stops at the shorter list, so only the overlapping positions are compared. For
-        // example, [1, 2] against [1, 2, 3] counts as a duplicate, and two empty lists do too.
-        return currentRecipeIds.zip(recipeIds).all { it.first == it.second } &&
-            currentFoodIds.zip(foodIds).all { it.first == it.second }
+        // The sorted id lists must match in full, length included. For example, [1, 2] against
+        // [1, 2, 3] is not a duplicate.
+        return currentRecipeIds == recipeIds &&
+            currentFoodIds == foodIds
     }
 
     private fun applyMenu(menu: Menu) {
