@@ -40,7 +40,7 @@ fun AiRecommendedMenuBottomSheetFailed(
         // The message and the retry button both use swatchL so they contrast with the swatchh
         // sheet background.
         ErrorAndRetryView(
-            modifier = modifier,
+            modifier = Modifier,
             color = SyrerenColors.swatchL,
             iconTint = SyrerenColors.swatchL,
             onClickRetry = onClickRetry
