@@ -114,11 +114,11 @@ fun AiRecommendedMenuBottomSheetScreen(
 
     // Handle snackbar message
     if (!state.snackbarMessage.isNullOrBlank()) {
-        // Keyed on snackbarHostState, which stays the same across recompositions, so the effect
-        // starts once per non-blank message. A different message arriving while one is shown does
-        // not restart it. If the message turns blank first, the effect is cancelled and
+        // Keyed on snackbarHostState and the message, so the effect starts once per non-blank
+        // message. A different message arriving while one is shown restarts it with the new one.
+        // If the message turns blank first, the effect is cancelled and
         // onDismissSnackbar is not called.
-        LaunchedEffect(scaffoldState.snackbarHostState) {
+        LaunchedEffect(scaffoldState.snackbarHostState, state.snackbarMessage) {
             scaffoldState.snackbarHostState.showSnackbar(state.snackbarMessage)
             // showSnackbar suspends until the snackbar is dismissed or times out, so the callback
             // clears the message only after it has been seen.
