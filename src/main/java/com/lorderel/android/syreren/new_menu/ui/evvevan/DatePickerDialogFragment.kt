@@ -29,7 +29,7 @@ class DatePickerDialogFragment : DialogFragment() {
                     // fragment the system recreates falls back to the no-op listener.
                     dateSetListener = DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
                         // The picker reports a zero-based month.
-                        val selectedDate = DateTime(year, month + 1, dayOfMonth).local.startOfDay()
+                        val selectedDate = DateTime(year, month + 1, dayOfMonth).localUnadjusted.startOfDay()
                         onDateSelected?.invoke(selectedDate)
                     }
                 }.show(fragmentManager, TAG)
