@@ -137,7 +137,7 @@ class EvveVanTimingPanelBottomSheetViewModel(
      * Unlike onDateSelected, only hadOn changes here. The start and end times keep their old date.
      */
     fun onHadOnChanged(hadOn: DateTimeTz) {
-        val newHadOn = DateTime(hadOn.yearInt, hadOn.month1, hadOn.dayOfMonth).local
+        val newHadOn = DateTime(hadOn.yearInt, hadOn.month1, hadOn.dayOfMonth).localUnadjusted
         addDraft(draftState.value.copy(hadOn = newHadOn))
     }
 
