@@ -15,6 +15,7 @@ import com.lorderel.android.syreren.R
 import app.binding3.AvoidIngredientsBinding as FragmentMypageAllergenBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
@@ -91,8 +92,10 @@ class AvoidIngredientsFragment : Hilt_AvoidIngredientsFragment(R.layout.fragment
             toolbar.setNavigationOnClickListener(::onBackClick)
         }
 
+        var loadedJob: Job? = null
         viewModel.allergensState.onEach { allergensState ->
-            viewModel.loaded.onEach {
+            loadedJob?.cancel()
+            loadedJob = viewModel.loaded.onEach {
                 val allergenData = allergensState?.body()
                 val allergens = allergenData?.allergens
                 if (allergens != null) controller.allergens = allergens
