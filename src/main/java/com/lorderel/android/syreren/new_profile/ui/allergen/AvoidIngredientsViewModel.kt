@@ -36,13 +36,14 @@ class AvoidIngredientsViewModel(
 	init {
 		// Rebuild the selection map, all unselected, whenever allergens arrive
 		allergensState.onEach { response ->
+			if (response == null) return@onEach
 			allergenSelections.clear()
 
 			response?.body()?.allergens?.forEach { allergen ->
 				allergenSelections[allergen.name] = MutableLiveData(false)
 			}
 
-			// Also set when the response or allergen list is null, leaving the map empty.
+			// Also set when the allergen list is null, leaving the map empty.
 			_loaded.value = true
 		}.launchIn(viewModelScope)
 	}
