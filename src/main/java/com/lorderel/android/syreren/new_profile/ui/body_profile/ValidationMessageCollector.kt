@@ -24,8 +24,11 @@ class ValidationMessageCollector(
                 val internalMargin = DateTimeTz.nowLocal()
                 // Whole years between the parsed date and today
                 val kNumber =
-                    if (internalMargin.month1 >= shiError?.month1 ?: 0)
-                        // Only months are compared, not days. For example, March 2024 against May
+                    if (internalMargin.month1 > (shiError?.month1 ?: 0) ||
+                        (internalMargin.month1 == (shiError?.month1 ?: 0) &&
+                            internalMargin.dayOfMonth >= (shiError?.dayOfMonth ?: 0))
+                    )
+                        // Months are compared first, then days. For example, March 2024 against May
                         // 1990 gives 2024 - 1990 - 1 = 33.
                         internalMargin.yearInt - (shiError?.yearInt ?: 0)
                     else internalMargin.yearInt - (shiError?.yearInt ?: 0) - 1
