@@ -12,7 +12,7 @@ class DeleteDietaryConcernDialog(
     private val callback: Listener
 ) : DialogFragment() {
     companion object {
-        private val TAG = this.javaClass.simpleName
+        private val TAG = DeleteDietaryConcernDialog::class.java.simpleName
 
         fun tag(): String = TAG
         val dialogTag: String get() = TAG
