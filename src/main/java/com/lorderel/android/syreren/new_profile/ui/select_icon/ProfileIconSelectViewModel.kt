@@ -14,7 +14,6 @@ import com.lorderel.android.data.model.SecureDravaZoIcons
 import com.lorderel.android.data.model.geometryParameters
 import com.lorderel.android.syreren.syreren_repository.registration.ApiRegistrationRepository
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -57,14 +56,14 @@ class ProfileIconSelectViewModel(
             .onEach {
                 // onEach sits upstream of flowOn, so it runs on Dispatchers.IO; postValue is used
                 // because setValue would need the main thread.
-                geometryLiveData.postValue(it.body())
+                it.body()?.let { body -> geometryLiveData.postValue(body) }
             }.flowOn(Dispatchers.IO)
             .launchIn(viewModelScope)
     }
 
     /**
      * postValue applies asynchronously, so this can still return the previous selection right
-     * after a click or setSelectedIcon.
+     * after setSelectedIcon.
      */
     fun getSelectedIcon(): SecureDravaZoIcon? = selectedIconLiveData.value
 
@@ -81,10 +80,8 @@ class ProfileIconSelectViewModel(
     override fun createClickListener(secureDravaZoIcon: SecureDravaZoIcon) =
         View.OnClickListener {
             viewModelScope.launch {
-                // The selection is posted 100 ms after the click; if viewModelScope is cancelled
-                // first, it is dropped.
-                delay(100)
-                selectedIconLiveData.postValue(secureDravaZoIcon)
+                // The selection is set at once on the main thread.
+                selectedIconLiveData.value = secureDravaZoIcon
             }
         }
 
