@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.databinding.ProgressToolbarBinding;
-//~ import app.databinding.DietaryConcernContentBinding;
+import app.databinding.DietaryConcernContentBinding;
 import app.databinding.DietaryConcernSelectBinding;
 //~ import app.databinding.NutritionStandardItemBinding;
 import app.databinding.PointOfDietaryConcernBinding;
@@ -26,7 +26,7 @@ import app.databinding.MealIntroductionContentBinding;
 import app.databinding.LabelActionBindingImpl;
 import app.databinding.AvoidIngredientsBindingImpl;
 import app.databinding.ToolbarRecyclerBindingImpl;
-//~ import app.databinding.ScrollFormBindingImpl;
+import app.databinding.ScrollFormBindingImpl;
 import app.databinding.ViewTextBindingImpl;
 import app.databinding.CookingSkillSelectionBinding;
 import app.databinding.ProfileInputBinding2;
@@ -40,7 +40,7 @@ import app.databinding.MembershipPlanViewDialogBinding2;
 //~ import app.databinding.AvoidIngredientsBinding3;
 import app.databinding.MultipleDietaryConcernBinding3;
 import app.databinding.RegistrationMenuBinding2;
-//~ import app.databinding.SingleTextBinding;
+import app.databinding.SingleTextBinding;
 import app.databinding.TextViewBinding;
 import app.databinding.ForWhomCookFragmentBinding;
 import app.databinding.RegistrationWithEmailBinding2;
@@ -277,13 +277,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_DIALOGDETAIL: {
         if ("layout/dialog_detail_0".equals(tag)) {
-//~           return new DietaryConcernContentBinding(component, view);
+          return new DietaryConcernContentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_detail is invalid. Received: " + tag);
       }
       case LAYOUT_DIALOGDIETARYCONCERNPOSTEDREQUEST: {
         if ("layout/dialog_dietary_concern_posted_request_0".equals(tag)) {
-//~           return new ScrollFormBindingImpl(component, view);
+          return new ScrollFormBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_dietary_concern_posted_request is invalid. Received: " + tag);
       }
@@ -301,7 +301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_EPOXYDIALOGDIETARYCONCERNGROUPHEADER: {
         if ("layout/epoxy_dialog_dietary_concern_group_header_0".equals(tag)) {
-//~           return new SingleTextBinding(component, view);
+          return new SingleTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_dialog_dietary_concern_group_header is invalid. Received: " + tag);
       }
