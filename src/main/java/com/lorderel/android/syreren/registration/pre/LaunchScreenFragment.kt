@@ -202,11 +202,11 @@ class LaunchScreenFragment :
     }
 
     /**
-     * Requires a bound view; also records the player's current volume as the level to restore on
-     * unmute.
+     * Binds the player to the view when one exists; also records the player's current volume as
+     * the level to restore on unmute.
      */
     private fun attachPlayerView() {
-        binding!!.playerView.player = player
+        binding?.playerView?.player = player
         player?.let { volume = it.volume }
     }
 
@@ -256,6 +256,12 @@ class LaunchScreenFragment :
 
         val behavior = BottomSheetBehavior.from(binding!!.rootLayout)
         behavior?.state = BottomSheetBehavior.STATE_EXPANDED
+    }
+
+    override fun onDestroyView() {
+        binding?.playerView?.player = null
+        binding = null
+        super.onDestroyView()
     }
 
     /**
