@@ -45,7 +45,7 @@ public abstract class LaunchScreenFragmentDirections {
         }
 
         public boolean getRequireLogout() {
-            return ((Boolean) this.arguments.get("require_logout")).booleanValue();
+            return Boolean.TRUE.equals(this.arguments.get("require_logout"));
         }
 
         @Override
