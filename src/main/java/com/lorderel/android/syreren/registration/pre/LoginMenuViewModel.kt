@@ -17,7 +17,7 @@ import com.lorderel.android.util.ui.SnackbarHelper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.coroutineScope
 import app.links.ViewIds
 import com.lorderel.android.syreren.usecase.GetLastLoginMethodUseCase
 import auth.logout.ForceLogoutChecker
@@ -69,7 +69,7 @@ class LoginMenuViewModel @Inject constructor(
     fun onFacebookLoginSuccess(view: View, message: String, token: OAuthToken, activity: Activity) {
         viewModelScope.launch {
             // Log out of the previous session before recording the new login method
-            runBlocking {
+            coroutineScope {
                 logoutUseCase.logout(activity)
                 launch {
                     getLastLoginMethodUseCase(RegistrationChannel.Facebook)
@@ -91,7 +91,7 @@ class LoginMenuViewModel @Inject constructor(
     fun onGoogleLoginSuccess(view: View, message: String, token: OAuthToken, activity: Activity) {
         viewModelScope.launch {
             // Log out of the previous session before recording the new login method
-            runBlocking {
+            coroutineScope {
                 logoutUseCase.logout(activity)
                 launch {
                     getLastLoginMethodUseCase(RegistrationChannel.Google)
