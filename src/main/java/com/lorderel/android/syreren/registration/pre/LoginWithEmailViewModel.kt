@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.addTo
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.coroutineScope
 import app.formatting.combineTwo
 import logging.Logger
 import com.lorderel.android.syreren.usecase.GetLastLoginMethodUseCase
@@ -116,7 +116,7 @@ class LoginWithEmailViewModel(
     private fun persistLoginSession(view: View, token: OAuthToken, activity: Activity) {
         viewModelScope.launch {
             // Log out of any previous session before storing the new token
-            runBlocking {
+            coroutineScope {
                 logoutUseCase.logout(activity)
 
                 launch {
