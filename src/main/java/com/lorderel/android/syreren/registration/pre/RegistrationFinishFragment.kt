@@ -33,7 +33,7 @@ class RegistrationFinishFragment: Hilt_RegistrationFinishFragment() {
         super.onActivityCreated(savedInstanceState)
 
         // Only true navigates; a failed sign-up posts false and keeps the user here.
-        viewModel.notRegistered.observeForever { notRegistered ->
+        viewModel.notRegistered.observe(viewLifecycleOwner) { notRegistered ->
             if (notRegistered) {
                 runDelayed {
                     // Runs three seconds later, when this screen may be gone; navigate only while
