@@ -475,13 +475,12 @@ public class CookingSkillSelectionBinding extends CookingSkillBinding implements
                 SkillSampleRecipe sampleRecipe0;
                 SkillSampleRecipe sampleRecipe1;
                 SkillSampleRecipe sampleRecipe2;
-                // A non-null list must hold at least three entries, since get(2) throws
-                // IndexOutOfBoundsException on a shorter one. With no skill or no list, all three
+                // A shorter list leaves its missing slots null. With no skill or no list, all three
                 // titles and photos stay null.
                 if (sampleRecipes != null) {
-                    sampleRecipe2 = sampleRecipes.get(2);
-                    sampleRecipe1 = sampleRecipes.get(1);
-                    sampleRecipe0 = sampleRecipes.get(0);
+                    sampleRecipe2 = sampleRecipes.size() > 2 ? sampleRecipes.get(2) : null;
+                    sampleRecipe1 = sampleRecipes.size() > 1 ? sampleRecipes.get(1) : null;
+                    sampleRecipe0 = sampleRecipes.size() > 0 ? sampleRecipes.get(0) : null;
                 } else {
                     sampleRecipe0 = null;
                     sampleRecipe2 = null;
