@@ -389,7 +389,7 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
       // api target 21
 
       if (ViewDataBinding.getBuildSdkInt() >= 21) {
-        this.firstCard.setBackgroundTintList(Converters.convertColorToColorStateList(modelFirstCardTintGetValue));
+        this.firstCard.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(modelFirstCardTintGetValue)));
       }
     }
     if ((dirtyFlags & 0x6020L) != 0) {
@@ -403,7 +403,7 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
       // api target 21
 
       if (ViewDataBinding.getBuildSdkInt() >= 21) {
-        this.secondCard.setBackgroundTintList(Converters.convertColorToColorStateList(modelSecondCardTintGetValue));
+        this.secondCard.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(modelSecondCardTintGetValue)));
       }
     }
     if ((dirtyFlags & 0x6080L) != 0) {
@@ -448,7 +448,7 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
       // api target 21
 
       if (ViewDataBinding.getBuildSdkInt() >= 21) {
-        this.thirdCard.setBackgroundTintList(Converters.convertColorToColorStateList(modelThirdCardTintGetValue));
+        this.thirdCard.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(modelThirdCardTintGetValue)));
       }
     }
     if ((dirtyFlags & 0x6001L) != 0) {
