@@ -146,7 +146,7 @@ fun MenuBookmarkBoxDetailScreen(
             } else if (!menuBookmarks.loadState.isLoading() && menuBookmarks.itemCount < 1 && !isOpen && query.isEmpty()) {
 
                 // Shown only while no query is set and the list has never been composed.
-                Box(modifier = Modifier) {
+                Box(modifier = Modifier.pullRefresh(pullRefreshState)) {
                     BookmarkBoxEmptyView(
                         imageId = DrawableIds.bookmarkBoxEmpty,
                         buttonText = stringResource(id = AppStrings.menuBookmarkBoxEmptyTitle),
