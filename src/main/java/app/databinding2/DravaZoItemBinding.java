@@ -38,8 +38,8 @@ public class DravaZoItemBinding extends DravaZoBindingBase {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.adText.setTag(null);
-        this.trailingIcon.setTag(null);
-        this.leadingIcon.setTag(null);
+        this.adSelectedIcon.setTag(null);
+        this.adIcon.setTag(null);
         this.profileIcon.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -190,8 +190,8 @@ public class DravaZoItemBinding extends DravaZoBindingBase {
         }
         // The leading and trailing icons always share one visibility.
         if ((dirtyFlags & 0x18L) != 0L) {
-            this.trailingIcon.setVisibility(visibility);
-            this.leadingIcon.setVisibility(visibility);
+            this.adSelectedIcon.setVisibility(visibility);
+            this.adIcon.setVisibility(visibility);
         }
         if (iconBindDirty != 0L) {
             this.profileIcon.setIcon(shownIcon);
