@@ -140,12 +140,11 @@ class VideoFullScreenView @JvmOverloads constructor(context: Context, attrs: Att
         fullscreenProgressBar.visibility = VISIBLE
     }
     /**
-     * Needs at least one still image, since index 0 of an empty list throws. A null URL keeps the
-     * current still.
+     * An empty still-image list, like a null URL, keeps the current still.
      */
     fun setData(konafuuni: Konafuuni) {
         val stillImagesArray = konafuuni.konafuuni_still_images
-        setMainStillImage(stillImagesArray[0].photo_urls.m)
+        setMainStillImage(stillImagesArray.firstOrNull()?.photo_urls?.m)
     }
     fun setPlayer(player: Player) {
         fullscreenPlayerView.player = player
