@@ -55,7 +55,7 @@ fun AppBannerCarousel(
         // about a billion pages lie on each side.
         HorizontalPager(
             count = Int.MAX_VALUE,
-            modifier = modifier.padding(vertical = 8.dp),
+            modifier = Modifier.padding(vertical = 8.dp),
             state = pagerState,
             itemSpacing = 8.dp,
             contentPadding = PaddingValues(horizontal = 32.dp),
