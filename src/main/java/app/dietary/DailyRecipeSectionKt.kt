@@ -131,7 +131,7 @@ private fun DailyRecipeSectionContent(
             }
             // The minimum height keeps the section from collapsing while no recipe has loaded yet.
             LazyRow(
-                modifier = modifier.heightIn(min = 400.dp),
+                modifier = Modifier.heightIn(min = 400.dp),
                 state = state,
                 contentPadding = PaddingValues(horizontal = 16.dp, vertical = 12.dp),
                 horizontalArrangement = Arrangement.spacedBy(16.dp),
