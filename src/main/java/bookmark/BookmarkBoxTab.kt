@@ -103,6 +103,7 @@ fun <T : BookmarkBox> BookmarkBoxTab(
     // least one box keeps the existing list on screen.
     if (bookmarkBoxes.loadState.isLoading() && bookmarkBoxes.itemCount < 1) {
         BookmarkLoading(modifier = modifier.fillMaxSize())
+        return
     }
 
     val boxCount = bookmarkBoxes.itemCount
