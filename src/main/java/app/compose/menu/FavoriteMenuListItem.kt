@@ -115,21 +115,21 @@ private fun MenuNutrition(state: FavoriteMenuListItemState) {
     stringBuilder.append(sodiumNutrition?.valueWithUnit)
     // The optional nutrients each add a leading space and come after salt, in the order protein,
     // potassium, phosphorus.
-    val protein = if (state.nutritionByDietaryConcern.shouldShowProtein) {
+    val protein = if (state.nutritionByDietaryConcern.shouldShowProtein && state.menu.getNutrition(NutrientType.PROTEIN) != null) {
         " " + stringResource(AppStrings.proteinLabel) + " ${
             state.menu.getNutrition(NutrientType.PROTEIN)?.valueWithUnit
         }"
     } else {
         ""
     }
-    val potassium = if (state.nutritionByDietaryConcern.shouldShowPotassium) {
+    val potassium = if (state.nutritionByDietaryConcern.shouldShowPotassium && state.menu.getNutrition(NutrientType.POTASSIUM) != null) {
         " " + stringResource(AppStrings.potassiumLabel) + " ${
             state.menu.getNutrition(NutrientType.POTASSIUM)?.valueWithUnit
         }"
     } else {
         ""
     }
-    val phosphorus = if (state.nutritionByDietaryConcern.shouldShowPhosphorus) {
+    val phosphorus = if (state.nutritionByDietaryConcern.shouldShowPhosphorus && state.menu.getNutrition(NutrientType.PHOSPHORUS) != null) {
         " " + stringResource(AppStrings.phosphorusLabel) + " ${
             state.menu.getNutrition(NutrientType.PHOSPHORUS)?.valueWithUnit
         }"
