@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -287,7 +287,7 @@ class SearchViewModel(
                 emit(it)
             } else {
                 val allergens =
-                    searchRepository.allergen.first()?.body()?.allergens
+                    searchRepository.allergen.firstOrNull()?.body()?.allergens
                 allergenFlow.value = allergens
                 emit(allergens)
             }
@@ -325,7 +325,7 @@ class SearchViewModel(
                 .catch {
                     Logger.d(it)
                 }
-                .first {
+                .firstOrNull {
                     // Only the first response is kept, and the collection stops after it.
                     frequentlyUsedKeywordsLive.value = it.body()
                     true
