@@ -17,6 +17,7 @@ class SocialLoginButton(context: Context, attrs: AttributeSet?) :
 
             val width = typedArray.getDimension(ButtonStyleable.iconWidth, -1f)
             val spacing = typedArray.getDimension(ButtonStyleable.iconSpacing, 0f)
+            typedArray.recycle()
 
             adjustCompoundDrawables(width, spacing)
         }
