@@ -253,10 +253,10 @@ class ProfileInputFragment : Hilt_ProfileInputFragment(R.layout.fragment_profile
         binding.toolbarInclude.headerImage.setOnClickListener { onSupportClick(it) }
 
         // Observers
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts from a new collect on each return to
             // STARTED.
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 (viewModel.birthdayText.collect { date ->
                     // Apply the emitted date only while the birthday still equals its initial value
                     if (viewModel.birthdayInputFlow.value == viewModel.todayText) {
