@@ -240,10 +240,10 @@ class ReliefSettingFragment :
             ::onZenleNoTimeResult
         )
 
-        // Collection runs only while the fragment is at least STARTED. collectLatest drops the
+        // Collection runs only while the view is at least STARTED. collectLatest drops the
         // handling of an older state when a newer one arrives.
-        lifecycleScope.launch {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Every emitted state either schedules or cancels the step import. Any state other
                 // than EnabledState stops it.
                 viewModel.googleFitStateFlow.collectLatest { googleFitState ->
