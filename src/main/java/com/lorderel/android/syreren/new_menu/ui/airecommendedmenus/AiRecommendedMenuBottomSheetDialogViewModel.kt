@@ -175,9 +175,9 @@ class AiRecommendedMenuBottomSheetDialogViewModel @AssistedInject constructor(
     }
 
     fun increasePersonCount() {
-        // A null count is treated as 999 so it never changes while unset. Increments stop only
-        // once the count exceeds 12, so 12 -> 13 is allowed and 13 is the highest reachable value.
-        if ((personNum.value ?: 999) > 12) return
+        // A null count is treated as 999 so it never changes while unset. 11 -> 12 is allowed,
+        // and 12 is the ceiling.
+        if ((personNum.value ?: 999) >= 12) return
         personNum.value = personNum.value?.plus(1)
     }
 
