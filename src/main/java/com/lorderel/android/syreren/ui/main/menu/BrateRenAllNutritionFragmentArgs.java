@@ -85,19 +85,18 @@ public class BrateRenAllNutritionFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public int getMenuId() {
-    // The unboxing cast throws NullPointerException if the key is absent; instances from
-    // fromBundle or fromSavedStateHandle always hold it.
-    return (int) arguments.get("menuId");
+    // An absent key, as in args built without its setter, reads as fromBundle's default.
+    return arguments.containsKey("menuId") ? (int) arguments.get("menuId") : 0;
   }
 
   @SuppressWarnings("unchecked")
   public boolean getIsAi() {
-    return (boolean) arguments.get("isAi");
+    return arguments.containsKey("isAi") && (boolean) arguments.get("isAi");
   }
 
   @SuppressWarnings("unchecked")
   public boolean getIsMenuSearch() {
-    return (boolean) arguments.get("isMenuSearch");
+    return arguments.containsKey("isMenuSearch") && (boolean) arguments.get("isMenuSearch");
   }
 
   /**
