@@ -18,7 +18,7 @@ import app.binding.PeriodPagerBindingImpl;
 //~ import app.binding.StringBooleanTextConstraintBinding;
 //~ import app.binding.TextIconTextConstraintBinding;
 //~ import app.binding.TextViewConstraintBinding;
-//~ import app.binding.TitleBindingImpl;
+import app.binding.TitleBindingImpl;
 //~ import app.binding.TwoTextIconScrollBinding;
 
 import app.datetime.LayoutIds;
@@ -134,7 +134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  10: {
           if ("layout/epoxy_view_nutrition_simple_0".equals(tag)) {
-//~             return new TitleBindingImpl(component, view);
+            return new TitleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_view_nutrition_simple is invalid. Received: " + tag);
         }
