@@ -106,15 +106,15 @@ public class EvveVanRecordDishByPickPictureFragmentArgs implements NavArgs {
     }
 
     /**
-     * The getters cast and unbox without checking. This works because both factory methods put all
-     * four keys into the map.
+     * Both factory methods put all four keys into the map; for args built without a setter the
+     * primitive getters read an absent key as fromBundle's default.
      */
     public boolean getForUpdate() {
-        return (boolean) arguments.get("forUpdate");
+        return arguments.containsKey("forUpdate") && (boolean) arguments.get("forUpdate");
     }
 
     public long getUpdateTargetRecordId() {
-        return (long) arguments.get("updateTargetRecordId");
+        return arguments.containsKey("updateTargetRecordId") ? (long) arguments.get("updateTargetRecordId") : 0L;
     }
 
     @SuppressWarnings("unchecked")
@@ -123,7 +123,7 @@ public class EvveVanRecordDishByPickPictureFragmentArgs implements NavArgs {
     }
 
     public boolean getForTelletia() {
-        return (boolean) arguments.get("forTelletia");
+        return arguments.containsKey("forTelletia") && (boolean) arguments.get("forTelletia");
     }
 
     /**
