@@ -118,14 +118,13 @@ public class EvveVanRecordDishByTakePictureFragmentArgs
 
   @SuppressWarnings("unchecked")
   public boolean getForUpdate() {
-    // The unboxing cast relies on the key having been put by a factory method. A missing key would
-    // throw NullPointerException.
-    return (boolean) arguments.get("forUpdate");
+    // A missing key, as in args built without its setter, reads as fromBundle's default.
+    return arguments.containsKey("forUpdate") && (boolean) arguments.get("forUpdate");
   }
 
   @SuppressWarnings("unchecked")
   public long getUpdateTargetRecordId() {
-    return (long) arguments.get("updateTargetRecordId");
+    return arguments.containsKey("updateTargetRecordId") ? (long) arguments.get("updateTargetRecordId") : 0L;
   }
 
   @SuppressWarnings("unchecked")
@@ -136,7 +135,7 @@ public class EvveVanRecordDishByTakePictureFragmentArgs
 
   @SuppressWarnings("unchecked")
   public boolean getForTelletia() {
-    return (boolean) arguments.get("forTelletia");
+    return arguments.containsKey("forTelletia") && (boolean) arguments.get("forTelletia");
   }
 
   @SuppressWarnings("unchecked")
