@@ -119,11 +119,10 @@ fun EvveVanScreen(
 
     val errorMessage = state.errorMessageOrNull
     if (errorMessage != null) {
-        // The key is the remembered host state, which never changes, so this runs only when an
-        // error appears after there was none. A new message that replaces the old one without
-        // passing through null does not restart it. showSnackbar suspends until the snackbar is
-        // dismissed or times out, so onDismissSnackbar runs only after that.
-        LaunchedEffect(snackbarHostState) {
+        // Keyed on the remembered host state and the message, so this runs when an error appears
+        // and again when a new message replaces the old one. showSnackbar suspends until the
+        // snackbar is dismissed or times out, so onDismissSnackbar runs only after that.
+        LaunchedEffect(snackbarHostState, errorMessage) {
             snackbarHostState.showSnackbar(message = errorMessage)
             onDismissSnackbar()
         }
