@@ -36,11 +36,11 @@ fun FoodScreen(
 ) {
 
   val snackbarHostState = remember { SnackbarHostState() }
-  // The effect is keyed on the unchanging host state, so one non-null message shows only once
-  // while it stays. If the message turns null first, the effect is cancelled and the dismiss
-  // callback is skipped.
+  // The effect is keyed on the host state and the message, so each non-null message shows once
+  // while it stays, and a different one restarts it. If the message turns null first, the effect
+  // is cancelled and the dismiss callback is skipped.
   state.errorMessageOrNull?.let { message ->
-    LaunchedEffect(snackbarHostState) {
+    LaunchedEffect(snackbarHostState, message) {
       snackbarHostState.showSnackbar(message)
       // Runs only after the snackbar is dismissed or times out, because showSnackbar suspends
       // until then.
