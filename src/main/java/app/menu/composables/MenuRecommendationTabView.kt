@@ -67,11 +67,10 @@ fun MenuRecommendationTabView(
     // The host is remembered so a snackbar in progress survives recomposition.
     val snackbarHostState = remember { SnackbarHostState() }
 
-    // The effect is keyed on the remembered host state, which never changes, so it starts when
-    // bubbleMessage becomes non-null and does not restart while it stays non-null. It restarts
-    // only after the message goes null and comes back.
+    // The effect is keyed on the remembered host state and the message, so it starts when
+    // snackbarMessage becomes non-null and restarts when a different message replaces it.
     uiState.snackbarMessage?.let {
-        LaunchedEffect(snackbarHostState) {
+        LaunchedEffect(snackbarHostState, it) {
             // showSnackbar suspends until the snackbar is dismissed or times out, so
             // onShownSnackbar runs only afterwards. If this leaves composition first, the
             // coroutine is cancelled and onShownSnackbar is never called.
