@@ -138,10 +138,10 @@ fun NewMenuScreen(
                 // snackbar表示
                 state.snackbarMessage?.let { message ->
                     if (message.isBlank()) return@let // blankの場合早期return
-                    // This is keyed only on the host state, so a new non-blank message does not
-                    // restart a running effect. If the message becomes null or blank, the effect
+                    // Keyed on the host state and the message, so a new non-blank message
+                    // restarts the effect. If the message becomes null or blank, the effect
                     // leaves composition and is cancelled.
-                    LaunchedEffect(bottomSheetScaffoldState.snackbarHostState) {
+                    LaunchedEffect(bottomSheetScaffoldState.snackbarHostState, message) {
                         SnackbarEffectCoroutine(
                             scaffoldState = bottomSheetScaffoldState,
                             menuState = state,
