@@ -24,9 +24,9 @@ internal suspend fun applyBookmarkResponse(
                     it
                 }
             }
-            // A null list sets menuUiState to null instead of leaving it unchanged.
-            model.menuUiState.value = newList?.let {
-                model.menuUiState.value?.copy(
+            // A null list keeps the current menuUiState.
+            newList?.let {
+                model.menuUiState.value = model.menuUiState.value?.copy(
                     recipeBookmarks = it
                 )
             }
