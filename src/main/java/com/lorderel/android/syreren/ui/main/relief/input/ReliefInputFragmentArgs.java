@@ -54,9 +54,9 @@ public class ReliefInputFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public int getTiming() {
-    // Unboxes the stored Integer; this relies on the key being present, which both factories
-    // guarantee.
-    return (int) arguments.get("timing");
+    // Unboxes the stored Integer; an absent key, as in args built without setTiming, reads as 0,
+    // the default fromBundle uses.
+    return arguments.containsKey("timing") ? (int) arguments.get("timing") : 0;
   }
 
   @SuppressWarnings("unchecked")
