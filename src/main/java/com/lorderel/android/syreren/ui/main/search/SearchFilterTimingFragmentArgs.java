@@ -54,8 +54,8 @@ public class SearchFilterTimingFragmentArgs implements NavArgs {
   }
 
   public boolean getFromTabering() {
-    // Unboxing needs the key to be present; the Builder adds it only through setFromTabering.
-    return (boolean) arguments.get("from_tabering");
+    // The Builder adds the key only through setFromTabering; an absent key reads as false.
+    return arguments.containsKey("from_tabering") && (boolean) arguments.get("from_tabering");
   }
 
   public Bundle toBundle() {
