@@ -187,7 +187,7 @@ public class SearchFragmentArgs implements NavArgs {
   }
 
   public boolean getFromTabering() {
-    return (boolean) arguments.get("from_tabering");
+    return arguments.containsKey("from_tabering") && (boolean) arguments.get("from_tabering");
   }
 
   /**
