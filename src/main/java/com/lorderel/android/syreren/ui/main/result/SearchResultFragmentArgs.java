@@ -175,7 +175,7 @@ public class SearchResultFragmentArgs implements NavArgs {
    * destination.
    */
   public int getEarlierDestinationId() {
-    return (int) arguments.get("earlier_destination_id");
+    return arguments.containsKey("earlier_destination_id") ? (int) arguments.get("earlier_destination_id") : -1;
   }
 
   @SuppressWarnings("unchecked")
@@ -189,11 +189,11 @@ public class SearchResultFragmentArgs implements NavArgs {
   }
 
   public boolean getFromSearch() {
-    return (boolean) arguments.get("fromSearch");
+    return arguments.containsKey("fromSearch") && (boolean) arguments.get("fromSearch");
   }
 
   public boolean getFromTabering() {
-    return (boolean) arguments.get("from_tabering");
+    return arguments.containsKey("from_tabering") && (boolean) arguments.get("from_tabering");
   }
 
   @SuppressWarnings("unchecked")
