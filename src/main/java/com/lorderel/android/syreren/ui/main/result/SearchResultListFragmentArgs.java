@@ -124,9 +124,9 @@ public class SearchResultListFragmentArgs implements NavArgs {
     }
 
     public boolean getIsPagerCurrentItem() {
-        // Unboxes the stored value. Instances from fromBundle and fromSavedStateHandle always hold
-        // this key.
-        return (boolean) arguments.get("isPagerCurrentItem");
+        // Unboxes the stored value; an absent key, as in args built without its setter, reads as
+        // false.
+        return arguments.containsKey("isPagerCurrentItem") && (boolean) arguments.get("isPagerCurrentItem");
     }
 
     /**
