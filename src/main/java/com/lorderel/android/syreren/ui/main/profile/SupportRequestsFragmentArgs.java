@@ -56,10 +56,10 @@ public class SupportRequestsFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getIsLogin() {
-        // This requires the entry. Args built without calling setIsLogin have an empty map, and
-        // unboxing the missing value throws NullPointerException. equals, hashCode and toString
-        // all go through this getter.
-        return (boolean) arguments.get("isLogin");
+        // Args built without calling setIsLogin have an empty map; the missing entry reads as
+        // false, the default fromBundle uses. equals, hashCode and toString all go through this
+        // getter.
+        return arguments.containsKey("isLogin") && (boolean) arguments.get("isLogin");
     }
 
     @SuppressWarnings("unchecked")
