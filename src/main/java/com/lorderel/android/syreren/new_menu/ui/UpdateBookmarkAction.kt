@@ -19,9 +19,9 @@ class UpdateBookmarkAction(
                 item
             }
         }
-        // A null list sets the whole UI state to null.
-        model.menuUiState.value = list?.let {
-            model.menuUiState.value?.copy(
+        // A null list keeps the current UI state.
+        list?.let {
+            model.menuUiState.value = model.menuUiState.value?.copy(
                 draftShoppingListRecipes = it
             )
         }
