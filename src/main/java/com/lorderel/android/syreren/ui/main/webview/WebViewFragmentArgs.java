@@ -122,12 +122,12 @@ public class WebViewFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getIsDisableLoginToken() {
-    return (boolean) arguments.get("isDisableLoginToken");
+    return arguments.containsKey("isDisableLoginToken") && (boolean) arguments.get("isDisableLoginToken");
   }
 
   @SuppressWarnings("unchecked")
   public boolean getIsSignInWithApple() {
-    return (boolean) arguments.get("isSignInWithApple");
+    return arguments.containsKey("isSignInWithApple") && (boolean) arguments.get("isSignInWithApple");
   }
 
   @SuppressWarnings("unchecked")
@@ -137,7 +137,7 @@ public class WebViewFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getIsLogin() {
-    return (boolean) arguments.get("isLogin");
+    return !arguments.containsKey("isLogin") || (boolean) arguments.get("isLogin");
   }
 
   /**
