@@ -51,8 +51,7 @@ class DeleteDietaryConcernDialog(
     }
 
     companion object {
-        // Simple name of the companion object's class
-        val TAG: String = javaClass.simpleName
+        val TAG: String = DeleteDietaryConcernDialog::class.java.simpleName
     }
 
 }
