@@ -14,11 +14,9 @@ import com.lorderel.android.data.model.SecureDravaZoIcons
 import com.lorderel.android.data.model.geometryParameters
 import com.lorderel.android.syreren.syreren_repository.registration.ApiRegistrationRepository
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.launch
 import res.DimenIds
 import app.formatting.combineTwo
 import app.datetime.ResourceHelper
@@ -108,14 +106,8 @@ class ProfileIconSelectViewModel(
         selectedIconData.value = icon
     }
 
-    // Selection is applied after a short delay
     private fun onIconClicked(secureDravaZoIcon: SecureDravaZoIcon, view: View) {
-        // The coroutine is tied to viewModelScope, so a click just before the ViewModel is cleared
-        // never applies its selection.
-        viewModelScope.launch {
-            delay(100)
-            selectedIconData.value = secureDravaZoIcon
-        }
+        selectedIconData.value = secureDravaZoIcon
     }
 
     override fun clickListenerFor(secureDravaZoIcon: SecureDravaZoIcon) = View.OnClickListener { view ->
