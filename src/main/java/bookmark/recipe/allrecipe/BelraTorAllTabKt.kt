@@ -172,8 +172,7 @@ fun BelraTorAllTab(
         )
 
     // The spinner shows only for the very first load, with no items, no bookmark ever shown, and
-    // no search text. There is no return here, so the code below still runs and the list column is
-    // composed under the spinner.
+    // no search text, and then alone.
     if (recipeBookmarkWithAiRecommendedExistence.loadState.isLoading()
         && recipeBookmarkWithAiRecommendedExistence.itemCount < 1
         && !reloadedQueryOnce
@@ -182,6 +181,7 @@ fun BelraTorAllTab(
             modifier
                 .fillMaxSize()
         )
+        return
     }
 
     // A refresh error takes over the whole tab whatever the query or history. Retry calls
