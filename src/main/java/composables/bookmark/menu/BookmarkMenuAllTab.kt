@@ -98,6 +98,7 @@ fun BookmarkMenuAllTab(
     // typed, an empty result falls through to the list branch, so the search box stays on screen.
     if (menuBookmarks.loadState.isLoading() && menuBookmarks.itemCount < 1 && !openBottomSheet && searchQuery.isEmpty()) {
         BookmarkLoading(modifier.fillMaxSize())
+        return
     }
     // A refresh error replaces the whole tab. Retry re-runs the refresh on the same paged source.
     if (menuBookmarks.loadState.refresh is LoadState.Error) {
