@@ -403,6 +403,24 @@ class SignupJobsTest : JobsTestBase() {
         assertEquals((user["id"] as Number).toLong(), me(deviceToken()!!).getJSONObject("user").getLong("id"))
     }
 
+    // Job 13, Sign in with Apple (issue 49): an identity token whose email already has an account is refused by the
+    // server (422); the app stays up, says the authentication was canceled and leaves the user signed out on the menu.
+    @Test
+    fun appleSignUpWithATakenEmailIsRefusedWithoutACrash() {
+        val (activity, _) = openRegistrationMenu()
+        val nav = Navigation.findNavController(activity, ViewIds.mainContainer)
+        nav.navigateToWebView(WebViewFragmentArgs.Builder("https://appleid.apple.com/auth/authorize").setIsSignInWithApple(true).setState("state-49").setIsLogin(false).build())
+        assertTrue(idleUntil { destination(activity) == R.id.webViewFragment && shownFragment(activity)?.view != null })
+        fun part(json: String) = Base64.encodeToString(json.toByteArray(), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
+        val identityToken = part("""{"alg":"none"}""") + "." + part("""{"sub":"apple-49","email":"test@example.com"}""") + ".sig"
+        (shownFragment(activity) as WebViewFragment).JsInterface().getHtml("""<body>{"code":"apple-code-49","id_token":"$identityToken"}</body>""")
+        val canceled = activity.getString(R.string.authentication_canceled)
+        assertTrue(idleUntil { canceled in shownTexts(activity.window.decorView) })
+        assertTrue(idleUntil { destination(activity) == R.id.registrationMenuFragment })
+        assertNull(LocalServer.store.userByProvider("apple", "apple-49"))
+        assertNull(deviceToken())
+    }
+
     // Job 14 (legacy sign-up): the finish screen signs the device in with its uuid (the server makes it a guest account)
     // and signs it up; a guest whose registration is still to come goes on, after the screen's pause, to the
     // registration flow.
