@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.Navigation
@@ -30,6 +31,7 @@ import com.lorderel.android.syreren.home.new_home.menu.MenuFragment
 import com.lorderel.android.syreren.home.new_home.menu.MenuViewModel
 import com.lorderel.android.syreren.home.new_home.menu.head_theme.HeadThemeFragment
 import com.lorderel.android.syreren.home.new_home.menu.head_theme.HeadThemeViewModel
+import com.lorderel.android.syreren.home.new_home.menu.theme_recipes.ThemeRecipesFragment
 import com.lorderel.android.syreren.home.new_home.menu_recommendation.MenuRecommendationFragment
 import com.lorderel.android.syreren.home.new_home.menu_recommendation.MenuRecommendationViewModel
 import com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.ai_settings.AiSettingsBottomSheetFragment
@@ -126,6 +128,12 @@ class HomeJobsTest : JobsTestBase() {
         val recipes = get("v1/dietary_concern_themes/${theme.id}").getJSONObject("dietary_concern_theme").getJSONArray("recipes")
         val titles = (0 until recipes.length()).map { recipes.getJSONObject(it).getString("title") }
         assertTrue(idleUntil(30_000) { destination(activity) == R.id.themeRecipesFragment && shownTexts(shownScreen(activity)?.view).containsAll(titles) })
+        // A pause without a stop (a window over the app comes and goes) and a resume leave the recipes shown.
+        val screen = shownScreen(activity) as ThemeRecipesFragment
+        screen.parentFragmentManager.beginTransaction().setMaxLifecycle(screen, Lifecycle.State.STARTED).commitNow()
+        assertEquals(Lifecycle.State.STARTED, screen.lifecycle.currentState)
+        screen.parentFragmentManager.beginTransaction().setMaxLifecycle(screen, Lifecycle.State.RESUMED).commitNow()
+        assertTrue(idleUntil { screen.isResumed && shownTexts(screen.view).containsAll(titles) })
     }
 
     // Job 24: the AI-menu page shows a menu the server recommends for the user.
