@@ -75,6 +75,21 @@ class BodyJobsTest : JobsTestBase() {
         assertTrue(saved.any { r -> r["recorded_on"] == "2024-04-02" && r["timing"] == "morning" && (r["blood_pressure"] as? Map<String, Any?>)?.let { (it["high"] as Number).toInt() == 115 && (it["low"] as Number).toInt() == 75 } == true })
     }
 
+    // Job 58: with a Sunday (2024-04-07) picked on the Record tab, the blood-pressure screen lists the week that the
+    // Sunday ends (Monday 2024-04-01's 118/76 of the data set), not the following one.
+    @Test
+    fun bloodPressureScreenOnASundayListsThatSundaysWeek() {
+        val (activity, main) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
+        main.requireView().findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.recordTab
+        val tabering = { (shownTab(main) as? RecordFragment)?.childFragmentManager?.fragments?.filterIsInstance<TaberingFragment>()?.firstOrNull() }
+        assertTrue(idleUntil { tabering()?.view != null })
+        assertTrue(idleUntil { scrollToEnd(tabering()!!.requireView()) && openOn(tabering()!!, "Blood pressure", LocalDate.of(2024, 4, 7)) })
+        assertTrue(idleUntil { destination(activity) == R.id.bloodPressureFragment })
+        val screen = { activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.firstOrNull()?.view }
+        // The list runs from the Sunday down to its Monday, the last row.
+        assertTrue("${texts(screen())}", idleUntil { screen()?.let { scrollToEnd(it) } == true && rowTexts(screen(), "2024 4 1 ").firstOrNull() == "118/76" })
+    }
+
     // Job 57: the body card's weight card opens the body-weight screen with the week's weights and their average from
     // the local server; a weight entered for a day's night through the input dialog shows in the list, is stored on
     // the server and the average follows it.
