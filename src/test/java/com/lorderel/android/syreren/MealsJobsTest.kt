@@ -2,6 +2,7 @@ package com.lorderel.android.syreren
 
 import android.app.Activity
 import android.Manifest
+import android.content.pm.PackageManager
 import android.os.Looper
 import java.time.Duration
 import app.analysis.AnalysisResult
@@ -548,6 +549,26 @@ class MealsJobsTest : JobsTestBase() {
             mealOn(date, "dinner")?.getJSONArray("evvevan_dishes")?.let { d -> d.length() == 1 && !d.getJSONObject(0).isNull("photo_uuid") } == true
         })
         assertTrue(settle { shownScreen(activity) is EvveVanFragment })
+    }
+
+    // Job 49: with the camera refused, the picture dialog's "take photo" explains the refusal in a dialog whose buttons read OK and Cancel.
+    @Test
+    fun aRefusedCameraIsExplainedWithOkAndCancelButtons() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA)
+        val (activity, evveVan) = openMealRecord(LocalDate.of(2024, 4, 27), EvveVanTiming.Dinner)
+        // The meal's record button opens the screen with its "how to record" sheet up; the sheet's picture entry.
+        assertTrue(settleFrames { composeNodes(evveVan.view).any { it.config.getOrNull(SemanticsActions.Dismiss) != null } })
+        assertTrue(click(evveVan.view, activity.getString(AppStrings.pictureTitle)))
+        val dialog = { ShadowDialog.getLatestDialog()?.window?.decorView }
+        assertTrue(settleFrames { click(dialog(), activity.getString(AppStrings.takePhoto)) })
+        // The system's permission prompt, answered with a refusal.
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        val texts = { composeNodes(dialog()).mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } } }
+        assertTrue("${texts()}", settleFrames { texts().contains(activity.getString(AppStrings.cameraPermissionDenied)) })
+        assertTrue("${texts()}", texts().containsAll(listOf(activity.getString(android.R.string.ok), activity.getString(AppStrings.cancel))))
     }
 
     // Job 50: the meal record's AI analysis button takes a picked picture to the analysis screen, which lists the
