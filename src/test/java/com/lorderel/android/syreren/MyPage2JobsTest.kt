@@ -166,6 +166,28 @@ class MyPage2JobsTest : JobsTestBase() {
         assertTrue(fragment.shareItems.icon.replayCache.lastOrNull()?.id == icons.last().getInt("id"))
     }
 
+    // Job 66 (icon): an icon tapped and saved at once (the clock not run between) is the one handed back and stored.
+    @Test
+    fun profileIconTappedAndSavedAtOnceIsTheOneHandedBackAndStored() {
+        val (activity, _, bodyProfile) = openBodyProfile()
+        val storedIcon = { me(LocalServer.TEST_USER_TOKEN).getJSONObject("user").getJSONArray("body_profiles").getJSONObject(0).getJSONObject("icon").getInt("id") }
+        val before = storedIcon()
+        bodyProfile.iconSelectView.performClick()
+        assertTrue(idleUntil { destination(activity) == R.id.profileIconMyPageSelectFragment && iconViews(shownScreen(activity)?.view).size >= 2 })
+        val fragment = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first() as ProfileIconSelectFragment
+        val iconScreen = ViewModelProvider(fragment)[ProfileIconSelectViewModel::class.java]
+        assertTrue(idleAdvancing { iconScreen.getSelectedIcon()?.id == before })
+
+        // The first icon shown is a male one, not the stored (female) one; save is tapped straight after it.
+        val tapped = iconScreen.mappedIcons.value!!.first().id
+        assertTrue(tapped != before)
+        iconViews(shownScreen(activity)?.view).first().performClick()
+        shownScreen(activity)?.view!!.findViewById<View>(R.id.nextButton).performClick()
+        assertTrue(idleUntil { destination(activity) == R.id.dravaZoFragment && shownScreen(activity)?.view != null })
+        assertEquals(tapped, fragment.shareItems.icon.replayCache.lastOrNull()?.id)
+        saveBodyProfile(activity) { storedIcon() == tapped }
+    }
+
     // Job 66 (avoided foods): the body profile's avoided-foods row opens the screen, which shows the server's allergens
     // with the user's stored ones marked; two more tapped there and handed back, the body profile's save sends all of
     // them to the server (PUT me/profile/{id}).
