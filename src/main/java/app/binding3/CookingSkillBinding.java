@@ -462,12 +462,11 @@ public class CookingSkillBinding extends FragmentMypageProfileCookingSkillBindin
             SkillSampleRecipe secondRecipe = null;
             SkillSampleRecipe thirdRecipe = null;
             // A non-null list may hold fewer than three entries, in which case the missing slots
-            // stay null. Entries past the third
-            // are ignored.
+            // stay null. Entries past the third are ignored.
             if (sampleRecipes != null) {
-                thirdRecipe = sampleRecipes.size() > 2 ? sampleRecipes.get(2) : null;
-                secondRecipe = sampleRecipes.size() > 1 ? sampleRecipes.get(1) : null;
-                firstRecipe = sampleRecipes.size() > 0 ? sampleRecipes.get(0) : null;
+                thirdRecipe = getFromList(sampleRecipes, 2);
+                secondRecipe = getFromList(sampleRecipes, 1);
+                firstRecipe = getFromList(sampleRecipes, 0);
             }
 
             String thirdRecipeTitle = null;

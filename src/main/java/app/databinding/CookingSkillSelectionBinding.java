@@ -478,9 +478,9 @@ public class CookingSkillSelectionBinding extends CookingSkillBinding implements
                 // A shorter list leaves its missing slots null. With no skill or no list, all three
                 // titles and photos stay null.
                 if (sampleRecipes != null) {
-                    sampleRecipe2 = sampleRecipes.size() > 2 ? sampleRecipes.get(2) : null;
-                    sampleRecipe1 = sampleRecipes.size() > 1 ? sampleRecipes.get(1) : null;
-                    sampleRecipe0 = sampleRecipes.size() > 0 ? sampleRecipes.get(0) : null;
+                    sampleRecipe2 = getFromList(sampleRecipes, 2);
+                    sampleRecipe1 = getFromList(sampleRecipes, 1);
+                    sampleRecipe0 = getFromList(sampleRecipes, 0);
                 } else {
                     sampleRecipe0 = null;
                     sampleRecipe2 = null;

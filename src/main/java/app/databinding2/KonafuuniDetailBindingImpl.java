@@ -118,15 +118,15 @@ public class KonafuuniDetailBindingImpl extends KonafuuniDetailBinding2  {
                 konafuuniKonafuuni_still_images = konafuuni.getKonafuuni_still_images();
             }
             // Reads indices 3, 2 and 1, and index 0 is never shown. An index past the end of the
-            // list leaves that slot's url null. With four
-            // images, entries 1, 2 and 3 fill the first, second and third image.
+            // list leaves that slot's url null. With four images, entries 1, 2 and 3 fill the
+            // first, second and third image.
             if (konafuuniKonafuuni_still_images != null) {
                     // read konafuuni.konafuuni_still_images[3]
-                    konafuuniKonafuuni_still_imagesIndex3 = konafuuniKonafuuni_still_images.size() > 3 ? konafuuniKonafuuni_still_images.get(3) : null;
+                    konafuuniKonafuuni_still_imagesIndex3 = getFromList(konafuuniKonafuuni_still_images, 3);
                     // read konafuuni.konafuuni_still_images[2]
-                    konafuuniKonafuuni_still_imagesIndex2 = konafuuniKonafuuni_still_images.size() > 2 ? konafuuniKonafuuni_still_images.get(2) : null;
+                    konafuuniKonafuuni_still_imagesIndex2 = getFromList(konafuuniKonafuuni_still_images, 2);
                     // read konafuuni.konafuuni_still_images[1]
-                    konafuuniKonafuuni_still_imagesIndex1 = konafuuniKonafuuni_still_images.size() > 1 ? konafuuniKonafuuni_still_images.get(1) : null;
+                    konafuuniKonafuuni_still_imagesIndex1 = getFromList(konafuuniKonafuuni_still_images, 1);
             }
             // A null image or a null photo_urls leaves only that slot's url null, and the other
             // slots still load.

@@ -88,7 +88,7 @@ public class KonafuuniItemBinding2 extends KonafuuniItemBinding  {
             List<KonafuuniStillImage> parsedKonafuuniStillImages = item != null ? item.getKonafuuni_still_images() : null;
             // A null at any step (item, list, image, URLs) gives a null URL, which is still passed
             // to loadImage.
-            KonafuuniStillImage image = parsedKonafuuniStillImages != null && !parsedKonafuuniStillImages.isEmpty() ? parsedKonafuuniStillImages.get(0) : null;
+            KonafuuniStillImage image = getFromList(parsedKonafuuniStillImages, 0);
             PhotoUrls photoUrls = image != null ? image.getPhoto_urls() : null;
             mPhotoUrl = photoUrls != null ? photoUrls.getM() : null;
         }
