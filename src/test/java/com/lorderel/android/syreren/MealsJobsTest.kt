@@ -295,7 +295,7 @@ class MealsJobsTest : JobsTestBase() {
         val energyBar = { tabering()!!.allNutritionViewModel.uiState.value.nutritionUiState.graphEntries.first { it.nutritionStandard.nutrition_name == "energy" } }
         assertEquals(2, energyBar().nutritionList.size)
         assertEquals(energy, energyBar().nutritionList.sumOf { it.nutrition.value.toDouble() }, 0.01)
-        val texts = { composeNodes(sheet()?.view).mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } } }
+        val texts = { composeTexts(sheet()?.view) }
         val bar = energyBar().toUiState()
         assertTrue("${texts()}", settleFrames { "${bar.amount()} / ${bar.target()}" in texts() })
         // The sheet's switch groups the day's nutrition by provider again, on the card too.
@@ -456,7 +456,7 @@ class MealsJobsTest : JobsTestBase() {
         assertTrue(settle { night(4)?.brireBexRecord?.getSleepingHours() == HourAndMinute(7, 30) })
         // (7:00 + 7:30) / 2
         assertEquals(HourAndMinute(7, 15), viewModel.uiState.value.selectedPeriodBrireBexGraphCardUiState.brireBexAverage?.average)
-        val texts = { composeNodes(shownScreen(activity)?.view).mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } } }
+        val texts = { composeTexts(shownScreen(activity)?.view) }
         // On screen: the week's average, and the day's row once the list is scrolled to it.
         val hours = activity.getString(AppStrings.hoursSuffix)
         val minutes = activity.getString(AppStrings.minutesSuffix)
@@ -469,6 +469,10 @@ class MealsJobsTest : JobsTestBase() {
     /** Scrolls the list under [view] 300 px down: false once it is at its end. */
     private fun scrollDown(view: View?): Boolean =
         composeNodes(view).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
+
+    /** The texts of the Compose nodes under [view]. */
+    private fun composeTexts(view: View?): List<String> =
+        composeNodes(view).mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } }
 
     /** Taps the nearest clickable ancestor of the first node whose text or description is [label]. */
     private fun click(view: View?, label: String): Boolean {
@@ -566,7 +570,7 @@ class MealsJobsTest : JobsTestBase() {
         val asked = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-        val texts = { composeNodes(dialog()).mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } } }
+        val texts = { composeTexts(dialog()) }
         assertTrue("${texts()}", settleFrames { texts().contains(activity.getString(AppStrings.cameraPermissionDenied)) })
         assertTrue("${texts()}", texts().containsAll(listOf(activity.getString(android.R.string.ok), activity.getString(AppStrings.cancel))))
     }

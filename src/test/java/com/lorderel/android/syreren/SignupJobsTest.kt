@@ -292,6 +292,23 @@ class SignupJobsTest : JobsTestBase() {
         return activity to DataBindingUtil.getBinding<RegistrationMenuBinding>(shownFragment(activity)!!.requireView())!!
     }
 
+    /** An identity token with the given claims and no signature, as the app reads it (it checks no signature). */
+    private fun unsignedIdToken(claims: String): String {
+        fun part(json: String) = Base64.encodeToString(json.toByteArray(), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
+        return part("""{"alg":"none"}""") + "." + part(claims) + ".sig"
+    }
+
+    /**
+     * Opens the Sign in with Apple page for a sign-up and hands back what the page returning from Apple holds: a code
+     * and an identity token for account apple-[n] with [email].
+     */
+    private fun handBackAppleSignUp(activity: MainActivity, n: String, email: String) {
+        Navigation.findNavController(activity, ViewIds.mainContainer).navigateToWebView(WebViewFragmentArgs.Builder("https://appleid.apple.com/auth/authorize").setIsSignInWithApple(true).setState("state-$n").setIsLogin(false).build())
+        assertTrue(idleUntil { destination(activity) == R.id.webViewFragment && shownFragment(activity)?.view != null })
+        val identityToken = unsignedIdToken("""{"sub":"apple-$n","email":"$email"}""")
+        (shownFragment(activity) as WebViewFragment).JsInterface().getHtml("""<body>{"code":"apple-code-$n","id_token":"$identityToken"}</body>""")
+    }
+
     // Job 12: a new user picks email on the registration menu and signs up: the server holds the account with the
     // onboarding's profile, the device is signed in as it, and the new account goes on to the plan selection.
     @Test
@@ -391,11 +408,7 @@ class SignupJobsTest : JobsTestBase() {
         val visited = mutableListOf<Int>()
         val nav = Navigation.findNavController(activity, ViewIds.mainContainer)
         nav.addOnDestinationChangedListener { _, d, _ -> visited += d.id }
-        nav.navigateToWebView(WebViewFragmentArgs.Builder("https://appleid.apple.com/auth/authorize").setIsSignInWithApple(true).setState("state-13").setIsLogin(false).build())
-        assertTrue(idleUntil { destination(activity) == R.id.webViewFragment && shownFragment(activity)?.view != null })
-        fun part(json: String) = Base64.encodeToString(json.toByteArray(), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
-        val identityToken = part("""{"alg":"none"}""") + "." + part("""{"sub":"apple-13","email":"apple13@example.com"}""") + ".sig"
-        (shownFragment(activity) as WebViewFragment).JsInterface().getHtml("""<body>{"code":"apple-code-13","id_token":"$identityToken"}</body>""")
+        handBackAppleSignUp(activity, "13", "apple13@example.com")
         assertTrue(idleUntil { deviceToken() != null && R.id.mainFragment in visited })
         val user = LocalServer.store.userByProvider("apple", "apple-13")!!
         assertEquals("apple13@example.com", user["email"])
@@ -408,12 +421,7 @@ class SignupJobsTest : JobsTestBase() {
     @Test
     fun appleSignUpWithATakenEmailIsRefusedWithoutACrash() {
         val (activity, _) = openRegistrationMenu()
-        val nav = Navigation.findNavController(activity, ViewIds.mainContainer)
-        nav.navigateToWebView(WebViewFragmentArgs.Builder("https://appleid.apple.com/auth/authorize").setIsSignInWithApple(true).setState("state-49").setIsLogin(false).build())
-        assertTrue(idleUntil { destination(activity) == R.id.webViewFragment && shownFragment(activity)?.view != null })
-        fun part(json: String) = Base64.encodeToString(json.toByteArray(), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
-        val identityToken = part("""{"alg":"none"}""") + "." + part("""{"sub":"apple-49","email":"test@example.com"}""") + ".sig"
-        (shownFragment(activity) as WebViewFragment).JsInterface().getHtml("""<body>{"code":"apple-code-49","id_token":"$identityToken"}</body>""")
+        handBackAppleSignUp(activity, "49", "test@example.com")
         val canceled = activity.getString(R.string.authentication_canceled)
         assertTrue(idleUntil { canceled in shownTexts(activity.window.decorView) })
         assertTrue(idleUntil { destination(activity) == R.id.registrationMenuFragment })
@@ -468,8 +476,7 @@ class SignupJobsTest : JobsTestBase() {
         viewWithText(shownFragment(activity)!!.requireView(), activity.getString(R.string.launch_screen_login))!!.performClick()
         assertTrue(idleUntil { destination(activity) == R.id.loginMenuFragment && shownFragment(activity)?.view != null })
         DataBindingUtil.getBinding<LoginMenuBinding>(shownFragment(activity)!!.requireView())!!.kakaoLoginButton.performClick()
-        fun part(json: String) = Base64.encodeToString(json.toByteArray(), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
-        val idToken = part("""{"alg":"none"}""") + "." + part("""{"sub":"yahoo-user-16"}""") + ".sig"
+        val idToken = unsignedIdToken("""{"sub":"yahoo-user-16"}""")
         val response = Uri.parse("syreren-yahoo:/#access_token=yahoo-token-16&token_type=bearer&expires_in=3600&id_token=$idToken&state=44GC44GC54Sh5oOF")
         val handedBack = Intent(Intent.ACTION_VIEW, response)
         assertEquals(MainActivity::class.java.name, activity.packageManager.resolveActivity(handedBack, 0)!!.activityInfo.name)
