@@ -480,7 +480,12 @@ class SignupJobsTest : JobsTestBase() {
         val response = Uri.parse("syreren-yahoo:/#access_token=yahoo-token-16&token_type=bearer&expires_in=3600&id_token=$idToken&state=44GC44GC54Sh5oOF")
         val handedBack = Intent(Intent.ACTION_VIEW, response)
         assertEquals(MainActivity::class.java.name, activity.packageManager.resolveActivity(handedBack, 0)!!.activityInfo.name)
-        val returned = Robolectric.buildActivity(MainActivity::class.java, handedBack).setup()
+        // The new activity starts signed out: its calls' 401 answers clear any token (TokenRefreshAuthenticator). They are
+        // answered before onResume reads the response, as Yahoo's round trips let them be on a device.
+        val returned = Robolectric.buildActivity(MainActivity::class.java, handedBack).create().start().postCreate(null)
+        assertTrue(idleUntil { destination(returned.get()) == R.id.launchScreenFragment && shownFragment(returned.get())?.view != null })
+        idleUntil(1_000) { false }
+        returned.resume().visible()
         try {
             assertTrue(idleUntil { destination(returned.get()) == R.id.mainFragment && deviceToken() != null })
             assertEquals((user["id"] as Number).toLong(), me(deviceToken()!!).getJSONObject("user").getLong("id"))
