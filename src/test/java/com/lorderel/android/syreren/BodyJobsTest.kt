@@ -85,7 +85,7 @@ class BodyJobsTest : JobsTestBase() {
         assertTrue(idleUntil { tabering()?.view != null })
         assertTrue(idleUntil { scrollToEnd(tabering()!!.requireView()) && openOn(tabering()!!, "Blood pressure", LocalDate.of(2024, 4, 7)) })
         assertTrue(idleUntil { destination(activity) == R.id.bloodPressureFragment })
-        val screen = { activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.firstOrNull()?.view }
+        val screen = { shownScreen(activity)?.view }
         // The list runs from the Sunday down to its Monday, the last row.
         assertTrue("${texts(screen())}", idleUntil { screen()?.let { scrollToEnd(it) } == true && rowTexts(screen(), "2024 4 1 ").firstOrNull() == "118/76" })
     }

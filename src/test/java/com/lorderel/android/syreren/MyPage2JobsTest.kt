@@ -174,7 +174,7 @@ class MyPage2JobsTest : JobsTestBase() {
         val before = storedIcon()
         bodyProfile.iconSelectView.performClick()
         assertTrue(idleUntil { destination(activity) == R.id.profileIconMyPageSelectFragment && iconViews(shownScreen(activity)?.view).size >= 2 })
-        val fragment = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first() as ProfileIconSelectFragment
+        val fragment = shownScreen(activity) as ProfileIconSelectFragment
         val iconScreen = ViewModelProvider(fragment)[ProfileIconSelectViewModel::class.java]
         assertTrue(idleAdvancing { iconScreen.getSelectedIcon()?.id == before })
 
