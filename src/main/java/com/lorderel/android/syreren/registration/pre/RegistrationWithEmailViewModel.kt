@@ -6,6 +6,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.lorderel.android.data.enums.RegistrationChannel
@@ -19,6 +20,7 @@ import com.lorderel.android.syreren.syreren_repository.util.AppsFlyerHelper
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import com.lorderel.android.syreren.syreren_repository.util.LoginType
 import com.lorderel.android.util.ui.SnackbarHelper
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
@@ -83,6 +85,13 @@ class RegistrationWithEmailViewModel(
     val buttonEnabled = loading.map { !it }
 
     val progressVisibility = loading.map { if (it) View.VISIBLE else View.GONE }
+
+    private var errorJob: Job? = null
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        errorJob?.cancel()
+        errorJob = null
+    }
 
     fun onRegisterClick(view: View) {
         analytics.sendRegistrationFlowClickV3(
@@ -152,7 +161,8 @@ class RegistrationWithEmailViewModel(
 
         // Non-HTTP exceptions and error codes other than 224 fall through to the generic
         // registration-failed message.
-        errorHandler.getExceptionFlow()
+        errorJob?.cancel()
+        errorJob = errorHandler.getExceptionFlow()
             .onEach { ex ->
                 if (ex is SyrerenHttpException) {
                     analytics.sendExceptionNonFatal(ex)
