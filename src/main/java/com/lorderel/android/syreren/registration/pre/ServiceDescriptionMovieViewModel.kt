@@ -26,8 +26,8 @@ import kotlinx.coroutines.launch
 import logging.Logger
 
 /**
- * Plays the HLS description movie muted, pausing and resuming with the observed lifecycle, and
- * allows one automatic retry per failure run.
+ * Plays the HLS description movie, muted until setVolume enables sound, pausing and resuming with
+ * the observed lifecycle, and allows one automatic retry per failure run.
  */
 class ServiceDescriptionMovieViewModel(
     private val dataSourceFactory: DataSourceProvider,
@@ -49,6 +49,7 @@ class ServiceDescriptionMovieViewModel(
 
     private val fullVolume = 1.0f
     private var mutedVolume = 0.0f
+    private var volumeEnabled = false
 
     private var mediaSource: MediaSource? = null
 
@@ -125,6 +126,7 @@ class ServiceDescriptionMovieViewModel(
     }
 
     fun setVolume(enabled: Boolean) {
+        volumeEnabled = enabled
         playerLiveData.value?.let {
             it.volume = if (enabled) {
                 fullVolume
@@ -141,13 +143,15 @@ class ServiceDescriptionMovieViewModel(
         // A new player is built only when none exists or the current one is idle, as it is after
         // an error.
         if (playerLiveData.value?.playbackState ?: Player.STATE_IDLE == Player.STATE_IDLE) {
+            releasePlayer()
             val player = ExoPlayer.Builder(context)
                 .build()
                 .apply {
                     addListener(playerListener)
                     setMediaSource(mediaSource!!)
-                    // Playback always starts muted. setVolume switches between full and muted.
-                    volume = mutedVolume
+                    // Playback starts muted unless setVolume enabled sound. setVolume switches
+                    // between full and muted.
+                    volume = if (volumeEnabled) fullVolume else mutedVolume
                     prepare()
                 }
             playerLiveData.value = player
