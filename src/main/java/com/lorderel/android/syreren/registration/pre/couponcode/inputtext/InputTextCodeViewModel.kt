@@ -65,12 +65,14 @@ internal class InputTextCodeViewModel(
                             )
                         }
                     }
-                    // Runs for inactive coupons too, so isError and a navigation target are set
-                    // together.
+                    // Runs for inactive coupons too; for those only isError changes and the
+                    // navigation target keeps its previous value.
                     _uiState.update { state ->
                         state.copy(
                             isError = !it.isActive,
-                            isNavigateToNextPage = if (registrationEmail.not()) {
+                            isNavigateToNextPage = if (!it.isActive) {
+                                state.isNavigateToNextPage
+                            } else if (registrationEmail.not()) {
                                 InputTextCodeState.NavigationTarget.InputEMailForGift
                             } else {
                                 InputTextCodeState.NavigationTarget.IntroductoryPlan
