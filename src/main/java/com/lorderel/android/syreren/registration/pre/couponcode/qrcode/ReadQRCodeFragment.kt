@@ -56,6 +56,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -128,6 +129,23 @@ class ReadQRCodeFragment : Hilt_ReadQRCodeFragment() {
                     LaunchedEffect(Unit) {
                         requestCameraPermission(context, permissionRequestLauncher) {
                             isGranted = true
+                        }
+                    }
+
+                    // On each resume the permission is checked again without asking, so a grant
+                    // made in the system settings opens the scanner.
+                    val permissionLifecycleOwner = LocalLifecycleOwner.current
+                    DisposableEffect(permissionLifecycleOwner) {
+                        val observer = LifecycleEventObserver { _, event ->
+                            if (event == Lifecycle.Event.ON_RESUME &&
+                                ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+                            ) {
+                                isGranted = true
+                            }
+                        }
+                        permissionLifecycleOwner.lifecycle.addObserver(observer)
+                        onDispose {
+                            permissionLifecycleOwner.lifecycle.removeObserver(observer)
                         }
                     }
 
