@@ -38,11 +38,11 @@ class ForWhomCookInfoDialogViewModel constructor(
     init {
         // Collection runs in viewModelScope, so the request starts once per ViewModel and stops
         // when the ViewModel is cleared.
-        apiRegistrationRepository.getSecureDravaZoIcons(buildGeometryParameters()).onEach {
+        apiRegistrationRepository.getSecureDravaZoIcons(buildGeometryParameters()).flowOn(Dispatchers.IO).onEach {
             // Each new result replaces the whole icon set, and all four photo LiveData recompute
             // from it.
             secureIcons.value = it.body()
-        }.flowOn(Dispatchers.IO).launchIn(viewModelScope)
+        }.launchIn(viewModelScope)
     }
 
     /**
