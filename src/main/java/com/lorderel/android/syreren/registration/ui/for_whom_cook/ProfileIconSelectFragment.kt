@@ -39,8 +39,11 @@ class ProfileIconSelectFragment : Hilt_ProfileIconSelectFragment(
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
-        // Preselects the icon passed in the navigation arguments.
-        viewModel.setSelectedIcon(args.secureDravaZoIcon)
+        // Preselects the icon passed in the navigation arguments unless the view model already
+        // holds a choice.
+        if (viewModel.getSelectedIcon() == null) {
+            viewModel.setSelectedIcon(args.secureDravaZoIcon)
+        }
 
         // The view model supplies the click listener for each icon.
         val controller = ProfileIconSelectController(viewModel)
