@@ -72,7 +72,7 @@ class DietaryConcernForPregnancyViewModel
     val weightInput: MutableLiveData<String?> = MutableLiveData<String?>()
 
     val weight: LiveData<Float?> = weightInput.map {
-        java.lang.Float.parseFloat(it!!)
+        it?.toFloatOrNull()
     }
 
     // A missing date is reported before any weight problem. Both bounds are inclusive: 20 and 200
