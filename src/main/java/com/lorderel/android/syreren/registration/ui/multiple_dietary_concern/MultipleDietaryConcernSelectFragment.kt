@@ -31,9 +31,11 @@ import com.lorderel.android.util.ui.SnackbarHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar
 import playback.PlaybackCommand
 import playback.PlaybackController
 import registration.storage.RegistrationPrefs
@@ -72,6 +74,10 @@ class MultipleDietaryConcernSelectFragment : Hilt_MultipleDietaryConcernSelectFr
     private val binding: MultipleDietaryConcernBaseBinding2 by fragmentDataBinding()
 
     private var popupAnimator: ObjectAnimator? = null
+
+    private var hideJob: Job? = null
+
+    private var keyboardUnregistrar: Unregistrar? = null
 
     override fun onBindHolder(view: DataBindingEpoxyModel.DataBindingHolder) {
         // Each list row gets the same view model so its bindings can read shared state.
@@ -183,7 +189,7 @@ class MultipleDietaryConcernSelectFragment : Hilt_MultipleDietaryConcernSelectFr
         binding.continueButton.setOnClickListener { onNextClicked(it) }
         binding.imageView.setOnClickListener { showNutritionalConsultation(it) }
 
-        KeyboardVisibilityEvent.setEventListener(
+        keyboardUnregistrar = KeyboardVisibilityEvent.registerEventListener(
             requireActivity(),
             object : KeyboardVisibilityEventListener {
                 override fun onVisibilityChanged(isOpen: Boolean) {
@@ -436,9 +442,10 @@ class MultipleDietaryConcernSelectFragment : Hilt_MultipleDietaryConcernSelectFr
     private fun hidePopupAnimation(delay: Boolean) {
         val popup = binding.bubbleLayout
         val slideDown = setAnimationProperties(popup, false)
+        popupAnimator = slideDown
         // The wait runs off the main thread, but start() must run on Main. lifecycleScope cancels
         // both when the view is destroyed, so slideDown never starts on a dead view.
-        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
+        hideJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
             // Keep the popup on screen for a while before hiding it
             if (delay) {
                 kotlinx.coroutines.delay(5000)
@@ -493,10 +500,12 @@ class MultipleDietaryConcernSelectFragment : Hilt_MultipleDietaryConcernSelectFr
     }
 
     private fun clearAnimation() {
-        popupAnimator?.pause()
+        hideJob?.cancel()
+        hideJob = null
         // With its listeners removed, the animator can no longer reset popupAnimator itself, so it
         // is nulled here.
         popupAnimator?.removeAllListeners()
+        popupAnimator?.cancel()
         popupAnimator = null
     }
 
@@ -504,6 +513,13 @@ class MultipleDietaryConcernSelectFragment : Hilt_MultipleDietaryConcernSelectFr
         super.onStop()
         // The popup stops when the screen leaves view, so the next trigger starts a fresh cycle.
         clearAnimation()
+        viewModel.popupVisibility.value = View.GONE
+    }
+
+    override fun onDestroyView() {
+        keyboardUnregistrar?.unregister()
+        keyboardUnregistrar = null
+        super.onDestroyView()
     }
 
     companion object {
