@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.databinding.fragmentDataBinding
@@ -120,9 +121,11 @@ class PointOfDietaryConcernFragment : Hilt_PointOfDietaryConcernFragment(R.layou
     }
 
     private fun handleDetailClick() {
-        // The route is compared with TAG, the class simple name. Repeated taps after navigating
-        // away are dropped rather than opening the dialog twice.
-        if (findNavController().currentDestination?.route != TAG) {
+        // The current destination's fragment class is compared with this class. Repeated taps
+        // after navigating away are dropped rather than opening the dialog twice.
+        if ((findNavController().currentDestination as? FragmentNavigator.Destination)?.className !=
+            PointOfDietaryConcernFragment::class.java.name
+        ) {
             // Ignore clicks once another destination is showing
             return
         }
@@ -170,7 +173,7 @@ class PointOfDietaryConcernFragment : Hilt_PointOfDietaryConcernFragment(R.layou
                 MediaItem.Builder().setUri(uri).build()
             )
 
-        val wrappedSource = com.google.android.exoplayer2.source.LoopingMediaSource(mediaSource)
+        val wrappedSource = mediaSource
 
         player?.setMediaSource(wrappedSource)
         player?.prepare()
