@@ -50,7 +50,7 @@ public abstract class PointOfMealIntroductionActions {
 
     @SuppressWarnings("unchecked")
     public boolean getFromStudy() {
-      return (boolean) arguments.get("fromStudy");
+      return arguments.containsKey("fromStudy") && (boolean) arguments.get("fromStudy");
     }
 
     @Override
