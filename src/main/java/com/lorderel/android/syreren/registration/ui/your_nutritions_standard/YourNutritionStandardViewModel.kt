@@ -155,10 +155,12 @@ class YourNutritionStandardViewModel @AssistedInject constructor(
                 spf.buildRegistrationRequest(context).body_profile,
             ),
         ).onEach {
-            // Results that fail this check are ignored, so the state keeps its last value and no
-            // error is shown.
+            // Results that fail this check keep the state at its last value and show the generic
+            // error message.
             if (it.isSuccessful) {
                 nutritionStandards.value = it.body()
+            } else {
+                errorHandler.emitMessage(resourceUtil.getString2(StringIds.errorMessage))
             }
         }.catch {
             // Errors thrown while building the request body or by the flow end collection and
