@@ -12,6 +12,7 @@ import app.googlefit.GoogleFitImporter
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Imports step counts, then queues its own next run twelve hours later, repeating through one-time
@@ -63,9 +64,18 @@ class ImportStepWorker @AssistedInject constructor(
     }
 
     override suspend fun doWork(): Result {
-        // If this throws, scheduleImport is never reached and no further import is queued.
-        googleFitUseCase.importStepCount2()
+        // The next import is queued whether or not this one succeeds, unless the work was
+        // cancelled.
+        val imported =
+            try {
+                googleFitUseCase.importStepCount2()
+                true
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                false
+            }
         scheduleImport(context)
-        return Result.success()
+        return if (imported) Result.success() else Result.failure()
     }
 }
