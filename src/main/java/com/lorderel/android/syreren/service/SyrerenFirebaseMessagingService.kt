@@ -134,8 +134,8 @@ class SyrerenFirebaseMessagingService : HiltFirebaseMessagingService() {
             )
         }
         val channelName = resourceUtil.getString2(channel.idResId)
-        // With an image, the notification is posted only from the Glide callback once the bitmap
-        // has loaded, not during this method.
+        // With an image, the notification is posted only from a Glide callback once the bitmap
+        // has loaded or failed to load, not during this method.
         if (imageUrl != null) {
             Glide
                 .with(applicationContext)
@@ -144,6 +144,22 @@ class SyrerenFirebaseMessagingService : HiltFirebaseMessagingService() {
                 .into(
                     object : CustomTarget<Bitmap>() {
                         override fun onLoadCleared(placeholder: Drawable?) {
+                        }
+
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            val builder =
+                                NotificationCompat.Builder(applicationContext, channelName)
+                                    .setContentIntent(pendingIntent)
+                                    .setSmallIcon(DrawableIds.smallIcon)
+                                    .setColor(resourceUtil.getColor(ColorIds.notificationColor))
+                                    .setContentTitle(
+                                        remoteMessage.notification?.title
+                                            ?: resourceUtil.getString2(ResourceIdsExtra.defaultNotificationTitle),
+                                    )
+                                    .setContentText(remoteMessage.notification?.body)
+                                    .setAutoCancel(true)
+                                    .setPriority(channel.sortOrder)
+                            showNotification(builder, channelName)
                         }
 
                         override fun onResourceReady(
