@@ -97,9 +97,9 @@ class HistoryDetailViewModel @AssistedInject constructor(
                 // Success is set even for a null detail; groupedStates and itemStates are then
                 // empty lists.
                 uiState.value = UiState.Success(detail)
-                // If any step of the chain yields null, string interpolation inserts the text
-                // "null" before the suffix.
-                titleState.value = "${detail?.shopping_list_history?.fixed_at?.StringToDate()?.formatDateJa()}の買い物"
+                // If any step of the chain yields null, an empty string is used before the
+                // suffix.
+                titleState.value = "${detail?.shopping_list_history?.fixed_at?.StringToDate()?.formatDateJa() ?: ""}の買い物"
             }
             .launchIn(viewModelScope)
         getDraftShoppingListUseCase.getDraftShoppingList(onStart = {}, onComplete = {}, onError = { Logger.d(it) }).onEach {
@@ -131,8 +131,8 @@ class HistoryDetailViewModel @AssistedInject constructor(
         // flag is written to that entry so the earlier screen can read it after popBackStack.
         val savedStateHandle = navController.previousBackStackEntry!!.savedStateHandle
         viewModelScope.launch {
-            // The dialog is hidden and the screen popped only in onNetworkExist. On error the
-            // failure is only logged and the dialog stays open.
+            // The dialog is hidden and the screen popped only on success, in onComplete. On error the
+            // failure is logged, the dialog is hidden and the error flag is shown.
             deleteShoppingListHistoryUseCase.deleteShoppingListHistory(
                 historyId = shoppingListId,
                 onStart = {},
@@ -142,7 +142,11 @@ class HistoryDetailViewModel @AssistedInject constructor(
                     savedStateHandle.set("IS_DELETE", true)
                     navController.popBackStack()
                 },
-                onError = { Logger.d(it) },
+                onError = {
+                    Logger.d(it)
+                    hideDeleteDialog()
+                    setDeleteErrorVisible(true)
+                },
                 onFinish = {},
             )
         }
