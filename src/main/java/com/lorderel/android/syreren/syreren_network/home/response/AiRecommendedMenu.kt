@@ -36,7 +36,16 @@ data class AiRecommendedMenu(
 
 
     val calAndSalt: String
-        get() = "${getNutrition(NutrientType.ENERGY)?.valueWithUnit} ${getNutrition(NutrientType.SALT)?.formatedLabel}"
+        get() = "${findNutritionOrNull(NutrientType.ENERGY)?.valueWithUnit} ${findNutritionOrNull(NutrientType.SALT)?.formatedLabel}"
+
+    private fun findNutritionOrNull(nutrition: NutrientType): com.lorderel.android.data.model.Nutrition? =
+        nutritions.find { it.name == nutrition.key }?.let {
+            val name = it.name ?: return@let null
+            val nameLabel = it.name_label ?: return@let null
+            val value = it.value ?: return@let null
+            val format = it.format ?: return@let null
+            com.lorderel.android.data.model.Nutrition(name, nameLabel, value, format)
+        }
 
     fun getNutrition(nutrition: NutrientType): com.lorderel.android.data.model.Nutrition = nutritions.find {
         it.name == nutrition.key
