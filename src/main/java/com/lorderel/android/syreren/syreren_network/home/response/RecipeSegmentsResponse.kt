@@ -14,8 +14,8 @@ data class RecipeSegmentsResponse(
         }
 
     fun getDishType(type: Int) = segments.firstOrNull {
-        // Prefix match, so type 1 also matches dish_types/12 if that segment comes first.
-        it.segmentName.startsWith("dish_types/$type")
+        // Exact type match, so type 1 does not match dish_types/12.
+        it.segmentName == "dish_types/$type" || it.segmentName.startsWith("dish_types/$type/")
     }
 
     val distress
