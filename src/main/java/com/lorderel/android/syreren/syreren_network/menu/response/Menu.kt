@@ -51,7 +51,7 @@ data class Menu(
      * If the top food and the top recipe have equal energy, the recipe title wins. A missing value
      * counts as 0, so with no recipes and no foods this yields null.
      */
-    private val energyMaxTitle get() = (energyMaxFood?.getNutrition("energy")?.value ?: 0f).let { if (it <= (energyMaxRecipe?.recipe?.getNutrition("energy")?.value ?: 0f)) energyMaxRecipe?.recipe?.title else energyMaxFood?.food?.displayName ?: energyMaxFood?.food?.title }
+    private val energyMaxTitle get() = (energyMaxFood?.getNutrition("energy")?.value ?: 0f).let { if (energyMaxRecipe != null && it <= (energyMaxRecipe?.recipe?.getNutrition("energy")?.value ?: 0f)) energyMaxRecipe?.recipe?.title else energyMaxFood?.food?.displayName ?: energyMaxFood?.food?.title }
     val count get() = menu_recipes.size + menu_foods.size
     /**
      * The count excludes the item already named by displayTitle. For example, 2 recipes and 1 food
