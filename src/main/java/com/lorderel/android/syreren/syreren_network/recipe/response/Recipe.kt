@@ -112,9 +112,9 @@ data class Recipe(
   val ingredientsText: String get() = ingredients?.joinToString("、") { it.name } ?: ""
 
   // Cooking times of more than 60 minutes are shown as an empty label
-  val recipeCookingTime: String get() = getStandardRecipeTags(RecipeTagGroupType.COOKINGTIME)?.let {
-    // Only the first cooking-time tag is used. A missing group gives an empty label.
-    CookingTimeRange.fromKey(it[0].key)
+  val recipeCookingTime: String get() = getStandardRecipeTags(RecipeTagGroupType.COOKINGTIME)?.firstOrNull()?.let {
+    // Only the first cooking-time tag is used. A missing or empty group gives an empty label.
+    CookingTimeRange.fromKey(it.key)
   }?.takeIf { it != CookingTimeRange.MORE_THAN_60_MIN }?.label.orEmpty()
 
   /**
