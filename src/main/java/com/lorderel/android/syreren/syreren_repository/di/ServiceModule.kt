@@ -48,6 +48,10 @@ import com.lorderel.android.util.SerializeNulls
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import app.config2.AppConstants
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -55,87 +59,115 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
+@Module
+@InstallIn(SingletonComponent::class)
 object ServiceModule {
 
+    @Provides
     fun provideApiTelletiaDataSource(service: ApiTelletiaService): ApiTelletiaDataSource =
         ApiTelletiaDataSource(service)
 
+    @Provides
     fun provideApiTelletiaService(@AuthInterceptorRetrofit retrofit: Retrofit): ApiTelletiaService =
         retrofit.create(ApiTelletiaService::class.java)
 
+    @Provides
     fun provideApiCommonDataSource(apiCommonService: ApiCommonService): ApiCommonDataSource =
         ApiCommonDataSource(apiCommonService)
 
+    @Provides
     fun provideApiCommonService(@AuthInterceptorRetrofit retrofit: Retrofit): ApiCommonService =
         retrofit.create(ApiCommonService::class.java)
 
+    @Provides
     fun provideApiCouponGroupService(@AuthInterceptorRetrofit retrofit: Retrofit): ApiCouponGroupService =
         retrofit.create(ApiCouponGroupService::class.java)
 
+    @Provides
     fun provideApiFoodDataSource(service: ApiFoodService): ApiFoodDataSource =
         ApiFoodDataSource(service)
 
+    @Provides
     fun provideApiFoodService(@AuthInterceptorRetrofit retrofit: Retrofit): ApiFoodService =
         retrofit.create(ApiFoodService::class.java)
 
+    @Provides
     fun provideApiHomeService(@AuthInterceptorRetrofit retrofit: Retrofit): ApiHomeService =
         retrofit.create(ApiHomeService::class.java)
 
+    @Provides
     fun provideApiSyrerenService(
         @AuthInterceptorRetrofit retrofit: Retrofit
     ): ApiSyrerenService =
         retrofit.create(ApiSyrerenService::class.java)
 
+    @Provides
     fun provideApiMembershipService(@AuthInterceptorRetrofit retrofit: Retrofit): ApiMembershipService =
         retrofit.create(ApiMembershipService::class.java)
 
+    @Provides
     fun provideApiMenuBookmarksService(@AuthInterceptorRetrofit retrofit: Retrofit): ApiMenuBookmarksService =
         retrofit.create(ApiMenuBookmarksService::class.java)
 
+    @Provides
     fun provideApiMenuService(@AuthInterceptorRetrofit retrofit: Retrofit): ApiMenuService =
         retrofit.create(ApiMenuService::class.java)
 
+    @Provides
     fun provideApiOwnedCouponGroupService(@AuthInterceptorRetrofit retrofit: Retrofit): ApiOwnedCouponGroupService =
         retrofit.create(ApiOwnedCouponGroupService::class.java)
 
+    @Provides
     fun provideApiRecipeBookmarksService(@AuthInterceptorRetrofit retrofit: Retrofit): ApiRecipeBookmarksService =
         retrofit.create(ApiRecipeBookmarksService::class.java)
 
+    @Provides
     fun provideApiRecipeDataSource(apiRecipeService: ApiRecipeService): ApiRecipeDataSource =
         ApiRecipeDataSource(apiRecipeService)
 
+    @Provides
     fun provideApiRecipeService(@AuthInterceptorRetrofit retrofit: Retrofit): ApiRecipeService =
         retrofit.create(ApiRecipeService::class.java)
 
+    @Provides
     fun provideApiRefreshTokenService(
         @NoInterceptorRetrofit retrofit: Retrofit
     ): ApiRefreshTokenService =
         retrofit.create(ApiRefreshTokenService::class.java)
 
+    @Provides
     fun provideApiRegistrationLastlySignUpService(@AuthInterceptorRetrofit retrofit: Retrofit): ApiRegistrationLastlySignUpService =
         retrofit.create(ApiRegistrationLastlySignUpService::class.java)
 
+    @Provides
     fun provideApiRegistrationService(@AuthInterceptorRetrofit retrofit: Retrofit): ApiRegistrationService =
         retrofit.create(ApiRegistrationService::class.java)
 
+    @Provides
     fun provideApiSearchService(@AuthInterceptorRetrofit retrofit: Retrofit): ApiSearchService =
         retrofit.create(ApiSearchService::class.java)
 
+    @Provides
     fun provideApiBrireBexDataSource(service: ApiBrireBexService): ApiBrireBexDataSource =
         ApiBrireBexDataSource(service)
 
+    @Provides
     fun provideApiBrireBexService(@AuthInterceptorRetrofit retrofit: Retrofit): ApiBrireBexService =
         retrofit.create(ApiBrireBexService::class.java)
 
+    @Provides
     fun provideApiStepDataSource(service: ApiStepService): ApiStepDataSource =
         ApiStepDataSource(service)
 
+    @Provides
     fun provideApiStepService(@AuthInterceptorRetrofit retrofit: Retrofit): ApiStepService =
         retrofit.create(ApiStepService::class.java)
 
+    @Provides
     fun provideApiEvvevanDataSource(service: ApiEvvevanService): ApiEvvevanDataSource =
         ApiEvvevanDataSource(service)
 
+    @Provides
     fun provideApiEvvevanService(@AuthInterceptorRetrofit retrofit: Retrofit): ApiEvvevanService =
         retrofit.create(ApiEvvevanService::class.java)
 
@@ -145,6 +177,7 @@ object ServiceModule {
      * are shared with whatever else receives them.
      */
     @AuthInterceptorRetrofit
+    @Provides
     fun provideAuthInterceptorRetrofit(
         oAuthHeaderInterceptor: OAuthHeaderInterceptor,
         errorHandlingInterceptor: ErrorHandlingInterceptor,
@@ -202,15 +235,19 @@ object ServiceModule {
             .build()
     }
 
+    @Provides
     fun provideDietaryConcernDataSource(dietaryConcernService: DietaryConcernService): DietaryConcernDataSource =
         DietaryConcernDataSource(dietaryConcernService)
 
+    @Provides
     fun provideDietaryConcernGroupsDataSource(service: DietaryConcernGroupsService): DietaryConcernGroupsDataSource =
         DietaryConcernGroupsDataSource(service)
 
+    @Provides
     fun provideDietaryConcernGroupsService(@AuthInterceptorRetrofit retrofit: Retrofit): DietaryConcernGroupsService =
         retrofit.create(DietaryConcernGroupsService::class.java)
 
+    @Provides
     fun provideDietaryConcernService(@AuthInterceptorRetrofit retrofit: Retrofit): DietaryConcernService =
         retrofit.create(DietaryConcernService::class.java)
 
@@ -220,6 +257,7 @@ object ServiceModule {
      * matters because the note below says they run in the order added.
      */
     @NoInterceptorRetrofit
+    @Provides
     fun provideNoInterceptorRetrofit(
         errorHandlingInterceptor: ErrorHandlingInterceptor,
         flipperInterceptorFactory: FlipperInterceptorFactory
