@@ -30,7 +30,11 @@ class EveryDayRecipePagingSource constructor(
     }
 
     override fun getRefreshKey(state: PagingState<Int, EverydayRecipe>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.let { page ->
+                page.prevKey?.plus(1) ?: page.nextKey?.minus(1)
+            }
+        }
     }
 
     private suspend fun getPageData(params: LoadParams<Int>): LoadResult<Int, EverydayRecipe> {
