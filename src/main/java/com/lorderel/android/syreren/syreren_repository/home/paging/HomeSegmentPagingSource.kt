@@ -29,14 +29,22 @@ class HomeSegmentPagingSource constructor(
     }
 
     override fun getRefreshKey(state: PagingState<Int, Recipe>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.let { page ->
+                page.prevKey?.plus(1) ?: page.nextKey?.minus(1)
+            }
+        }
     }
 
     private suspend fun getPageData(params: LoadParams<Int>): LoadResult<Int, Recipe> {
         // The first load has no key, so it begins at page 1.
         val pageIndex = params.key ?: 1
         val geometriesInUrl = geometries.toQueryMap()
-        val response = api.getSegmentRecipesBySegmentName(url, pageIndex, geometriesInUrl).body()
+        val httpResponse = api.getSegmentRecipesBySegmentName(url, pageIndex, geometriesInUrl)
+        if (!httpResponse.isSuccessful) {
+            return LoadResult.Error(IllegalStateException("HTTP ${httpResponse.code()}"))
+        }
+        val response = httpResponse.body()
 
         return if (response != null) {
             // prev_page and next_page come straight from the server. A null key stops loading in
