@@ -44,8 +44,8 @@ class LastMenuAccessTimePagingSource constructor(
     override fun getRefreshKey(state: PagingState<Int, LastMenuAccessTime>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
             val anchorPage = state.closestPageToPosition(anchorPosition)
-            anchorPage?.nextKey?.plus(1)
-                ?: anchorPage?.prevKey?.minus(1)
+            anchorPage?.nextKey?.minus(1)
+                ?: anchorPage?.prevKey?.plus(1)
         }
     }
 
