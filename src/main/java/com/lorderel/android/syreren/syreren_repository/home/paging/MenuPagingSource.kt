@@ -21,7 +21,10 @@ class MenuPagingSource constructor(
     }
 
     override fun getRefreshKey(state: PagingState<Int, Menu>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            val page = state.closestPageToPosition(anchor)
+            page?.prevKey?.plus(1) ?: page?.nextKey?.minus(1)
+        }
     }
 
     interface Factory {
