@@ -104,9 +104,9 @@ class ThemeRecipeMediator(
 
             val nextPage = when (loadType) {
                 LoadType.REFRESH -> {
-                    // REFRESH always fetches page 1. Page is advanced so that, starting from 1,
-                    // the next APPEND asks for page 2.
-                    page += 1
+                    // REFRESH always fetches page 1. Page is reset so that the next APPEND asks
+                    // for page 2.
+                    page = 2
                     1
                 }
 
