@@ -61,17 +61,17 @@ class ApiMembershipRepositoryImpl(
             )
         }.flowOn(Dispatchers.IO)
 
-    // Parses the bundled mock plans; a failed asset read is only logged.
+    // Parses the bundled mock plans; a failed asset read is logged and rethrown.
     override fun mockSubscriptionPlans(): Flow<SubscriptionPlanResponse?> = flow {
         val adapter: JsonAdapter<SubscriptionPlanResponse> =
             mock.getMoshi().adapter(SubscriptionPlanResponse::class.java)
-        // runCatching keeps a failed asset read from throwing here, so an emission still follows.
+        // runCatching logs a failed asset read before getOrThrow passes it on to the collector.
         // With no flowOn, this read runs in the collector's context.
         runCatching { mock.readAsset("mock/subscription_android_plans.json") }.run {
             onFailure {
                 it.printStackTrace()
             }
-            emit(adapter.fromJson(this.getOrNull()))
+            emit(adapter.fromJson(this.getOrThrow()))
         }
     }
 
