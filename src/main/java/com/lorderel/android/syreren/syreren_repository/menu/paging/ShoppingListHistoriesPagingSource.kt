@@ -49,10 +49,10 @@ class ShoppingListHistoriesPagingSource(
             LoadResult.Page(data = menus, prevKey = prevKey, nextKey = nextKey)
         } ?: run {
             // TODO でエラーが返って来てる場合はエラー画面出す
-            val menus = listOf<ShoppingListHistory>()
-            // With no body, an empty page with both keys null ends paging in both directions
-            // instead of reporting an error.
-            LoadResult.Page(data = menus, prevKey = null, nextKey = null)
+            // With no body, the load is reported to Paging as an error so it can be shown or retried.
+            LoadResult.Error<Int, ShoppingListHistory>(
+                IllegalStateException("HTTP ${apiResponse.code()}")
+            )
         }
     }
 
@@ -67,6 +67,8 @@ class ShoppingListHistoriesPagingSource(
     }
 
     override fun getRefreshKey(state: PagingState<Int, ShoppingListHistory>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.let { it.prevKey?.plus(1) ?: it.nextKey?.minus(1) }
+        }
     }
 }
