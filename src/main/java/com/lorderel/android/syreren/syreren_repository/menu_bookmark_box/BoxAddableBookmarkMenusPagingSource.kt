@@ -81,7 +81,9 @@ class BoxAddableBookmarkMenusPagingSource(
 
     override fun getRefreshKey(state: PagingState<Int, MenuWithBookmarkId>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.nextKey
+            state.closestPageToPosition(anchorPosition)?.let { page ->
+                page.prevKey?.plus(1) ?: page.nextKey?.minus(1)
+            }
         }
     }
 
