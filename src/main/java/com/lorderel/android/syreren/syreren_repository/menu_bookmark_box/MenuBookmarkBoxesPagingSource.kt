@@ -38,6 +38,6 @@ class MenuBookmarkBoxesPagingSource(
 
     override fun getRefreshKey(state: PagingState<Int, BookmarkBox.MenuBookmarkBox>): Int? = state.anchorPosition?.let { anchorPosition ->
         val anchorPage = state.closestPageToPosition(anchorPosition)
-        anchorPage?.nextKey
+        anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
     }
 }
