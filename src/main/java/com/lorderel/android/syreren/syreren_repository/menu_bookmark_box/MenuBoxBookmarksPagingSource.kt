@@ -61,6 +61,6 @@ class MenuBoxBookmarksPagingSource(
 
     override fun getRefreshKey(state: PagingState<Int, MenuWithBookmarkId>): Int? = state.anchorPosition?.let { anchorPosition ->
         val anchorPage = state.closestPageToPosition(anchorPosition)
-        anchorPage?.nextKey
+        anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
     }
 }
