@@ -60,6 +60,6 @@ class MenuBookmarksPagingSource(
 
     override fun getRefreshKey(state: PagingState<Int, Menu>): Int? = state.anchorPosition?.let { anchorPosition ->
         val anchorPage = state.closestPageToPosition(anchorPosition)
-        anchorPage?.nextKey
+        anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
     }
 }
