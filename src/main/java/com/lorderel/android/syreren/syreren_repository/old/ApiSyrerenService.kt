@@ -172,7 +172,7 @@ interface ApiSyrerenService {
     ): Single<RegistrationResultResponse>
 
     @POST("/v1/registrations/finish")
-    fun postRegistrationsFinishCoroutine(
+    suspend fun postRegistrationsFinishCoroutine(
         @Body requestDravaZo: RequestRegistrationsFinish,
     ): Response<RegistrationResultResponse>
 
