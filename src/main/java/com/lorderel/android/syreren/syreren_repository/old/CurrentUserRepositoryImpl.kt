@@ -174,6 +174,9 @@ class CurrentUserRepositoryImpl(
 
     override fun clear() {
 
+        // Drop any request still in flight so it cannot post the previous user afterwards
+        disposable.clear()
+
         // Because of postValue, me.value still holds the old user until the main thread runs the
         // update.
         userResponse.postValue(null)
