@@ -23,7 +23,6 @@ import com.google.android.gms.fitness.FitnessOptions
 import com.soywiz.klock.DateTime
 import com.soywiz.klock.DateTimeTz
 import com.soywiz.klock.days
-import com.soywiz.klock.max
 import app.datetime.isPackageInstalled
 import app.datetime.rangeZonePairjA
 import app.datetime.toTimeRangePairJa
@@ -282,7 +281,7 @@ class GoogleFitRepository(
             } else {
                 (
                     (
-                        max(
+                        minOf(
                             lastFetchedAt,
                             (
                                 (
