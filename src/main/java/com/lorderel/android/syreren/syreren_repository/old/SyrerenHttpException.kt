@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.lorderel.android.data.errors.ErrorResponse
 import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import java.io.IOException
 import okhttp3.Response
@@ -23,7 +24,11 @@ class SyrerenHttpException(
      * Parsing runs in the constructor, so an unparseable body throws and no instance exists; both
      * new() overloads turn that into null.
      */
-    val errorResponse: ErrorResponse = JSON_ADAPTER.fromJson(body) ?: throw IOException("Json parse error")
+    val errorResponse: ErrorResponse = (try {
+        JSON_ADAPTER.fromJson(body)
+    } catch (e: JsonDataException) {
+        null
+    }) ?: throw IOException("Json parse error")
 
     override val message: String
         get() = "Error response: $errorResponse URL:$url"
