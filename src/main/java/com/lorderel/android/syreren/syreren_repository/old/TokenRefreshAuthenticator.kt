@@ -29,21 +29,26 @@ class TokenRefreshAuthenticator(
 		}
 		// refreshCount resets after the blocking refresh, so each call attempts at most one
 		// refresh.
-		if (refreshCount < 1) {
-			// runBlocking waits for the launched refresh, so the retried request reads the token
-			// saved by setToken; on failure the old access token is reused.
-			runBlocking {
-				launch {
-					try {
-						refreshCount++
-						val newToken = apiRefreshTokenRepository.postRefreshToken(refreshToken).blockingGet()
-						tokenRepository.setToken(newToken)
-					} catch (exception: Exception) {
-						return@launch
+		synchronized(this) {
+			if (refreshCount < 1 && response.request.header("Authorization") == "Bearer " + tokenRepository.getAccessToken()) {
+				// runBlocking waits for the launched refresh, so the retried request reads the token
+				// saved by setToken; on failure no retry is made.
+				var refreshed = false
+				runBlocking {
+					launch {
+						try {
+							refreshCount++
+							val newToken = apiRefreshTokenRepository.postRefreshToken(refreshToken).blockingGet()
+							tokenRepository.setToken(newToken)
+							refreshed = true
+						} catch (exception: Exception) {
+							return@launch
+						}
 					}
 				}
+				refreshCount = 0
+				if (!refreshed) return null
 			}
-			refreshCount = 0
 		}
 		return response.request
 			.newBuilder()
