@@ -21,7 +21,7 @@ class RequestAimShashokuStepsBuilder {
      */
     fun build(): RequestAimShashokuSteps{
         return RequestAimShashokuSteps(arrayOf(
-            RequestAimShashokuStep(recordedOn.localUnadjusted.format("YYYY-MM-dd"), stepCount)
+            RequestAimShashokuStep(recordedOn.local.format("YYYY-MM-dd"), stepCount)
         ))
     }
 }
