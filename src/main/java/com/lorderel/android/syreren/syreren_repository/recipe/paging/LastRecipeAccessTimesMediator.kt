@@ -54,8 +54,8 @@ class LastRecipeAccessTimesMediator(
         try {
             val requestPage = when (loadType) {
                 LoadType.REFRESH -> {
-                    // The counter still advances, but a refresh always asks for page 1.
-                    page++
+                    // A refresh always asks for page 1, so the next append asks for page 2.
+                    page = 2
                     1
                 }
                 LoadType.PREPEND -> return MediatorResult.Success(endOfPaginationReached = true)
@@ -71,6 +71,9 @@ class LastRecipeAccessTimesMediator(
             }
 
             val response = service.getLastRecipeAccessTimes(geometries.toQueryMap(), requestPage, perPage)
+            if (!response.isSuccessful) {
+                return MediatorResult.Error(HttpException(response))
+            }
 
             val historyAccessRecipes = response.body()?.lastRecipeAccessTimes?.map {
                 it.toHistoryAcessRecipe()
