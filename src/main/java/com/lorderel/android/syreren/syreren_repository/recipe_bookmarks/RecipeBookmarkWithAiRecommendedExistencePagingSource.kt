@@ -10,9 +10,8 @@ import com.lorderel.android.data.model.RecipeBookmarkWithAiRecommendedExistence
 import com.lorderel.android.data.model.toQueryMap
 import com.lorderel.android.syreren.syreren_network.menu.ApiMenuDataSource
 import com.lorderel.android.syreren.syreren_network.recipe_bookmarks.ApiRecipeBookmarksService
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
 
 /**
  * Pages all bookmarks and marks each one with whether an AI recommended menu exists for its
@@ -45,9 +44,9 @@ class RecipeBookmarkWithAiRecommendedExistencePagingSource(
             onTotalCountLoaded(bookmark.pagination.total_count)
 
 
-            // load suspends on await until the lookup and mapping finish; this return exits load
+            // load suspends until the lookup and mapping finish; this return exits load
             // directly with the built page.
-            return CoroutineScope(Dispatchers.Default).async {
+            return withContext(Dispatchers.Default) {
                 // ai おすすめ献立の存在判定
                 val recipeIds = bookmark.recipeBookmarks.map { it.recipe_id }
                 // One lookup per page covers all of its recipe ids; the result may be null.
@@ -84,7 +83,7 @@ class RecipeBookmarkWithAiRecommendedExistencePagingSource(
                     prevKey = prevKey,
                     nextKey = nextKey,
                 )
-            }.await()
+            }
         } catch (tr: Throwable) {
             // Any failure, including one in the lookup, drops the whole page even though the
             // bookmarks were fetched; unlike the box sources, nothing is logged.
