@@ -8,6 +8,7 @@ import com.google.firebase.remoteconfig.remoteConfigSettings
 import com.lorderel.android.syreren.syreren_repository.R
 import com.lorderel.android.syreren.syreren_repository.di.IODispatcher
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.tasks.await
@@ -23,9 +24,9 @@ class RemoteConfigRepositoryImpl(
      */
     override var remoteConfig: FirebaseRemoteConfig? = null
     /**
-     * Never throws an Exception subtype. A missing remoteConfig, throttling or any other failure
-     * is logged, reported as non-fatal and returned as RemoteConfigException. Runs on the IO
-     * dispatcher.
+     * Throws no Exception subtype except CancellationException. A missing remoteConfig,
+     * throttling or any other failure is logged, reported as non-fatal and returned as
+     * RemoteConfigException. Runs on the IO dispatcher.
      */
     override suspend fun fetchRemoteConfig(): RemoteConfigResult {
         return withContext(dispacher) {
@@ -41,6 +42,8 @@ class RemoteConfigRepositoryImpl(
                 Timber.d(e)
                 analyticsHelper.sendExceptionNonFatal(e)
                 RemoteConfigResult.RemoteConfigException(e)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Timber.d(e)
                 analyticsHelper.sendExceptionNonFatal(e)
