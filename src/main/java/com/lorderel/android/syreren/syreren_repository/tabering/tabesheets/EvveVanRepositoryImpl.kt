@@ -347,6 +347,7 @@ class EvveVanRepositoryImpl(
             memoryDatabase.draftEvveVanDao().insertDraftEvveVanTotalNutrition(
                 draftEvveVanTotalNutritions = draftEvveVanTotalNutritions
             )
+            onSuccess()
         } catch (e: Throwable) {
             onError(e)
         } finally {
