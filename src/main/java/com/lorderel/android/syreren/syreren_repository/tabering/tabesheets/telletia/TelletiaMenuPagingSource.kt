@@ -20,7 +20,8 @@ class TelletiaMenuPagingSource(
 
     override fun getRefreshKey(state: PagingState<Int, TelletiaMenu>): Int? {
         return state.anchorPosition?.let {
-            state.closestPageToPosition(it)?.prevKey
+            val anchorPage = state.closestPageToPosition(it)
+            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
         }
     }
 
