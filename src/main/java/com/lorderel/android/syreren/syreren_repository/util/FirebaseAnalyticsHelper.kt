@@ -1784,7 +1784,7 @@ class FirebaseAnalyticsHelper(
                 putInt("item_id", itemId)
             }
         }
-        firebaseAnalytics.logEvent(
+        sendEvent(
             "screen_view",
             bundle
         )
