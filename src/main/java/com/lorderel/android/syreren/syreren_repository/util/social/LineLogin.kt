@@ -229,11 +229,12 @@ class LineLogin(
                             Logger.debug("Line Login Canceled by user.")
                         }
                         else -> {
-                            // A failed LINE result clears the same state as a cancel, but calls no
-                            // callback.
+                            // A failed LINE result clears the same state as a cancel, and reports a
+                            // registration error.
                             tokenRepository.clearToken()
                             SocialLogin.logout()
                             Logger.error("Line Login Failed ${result.errorData}")
+                            onFailed(resourceUtil.getString2(R.string.registration_error))
                         }
                     }
                 } else {
