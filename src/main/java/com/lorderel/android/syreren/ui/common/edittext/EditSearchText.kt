@@ -103,6 +103,7 @@ class EditSearchText(context: Context, attrs: AttributeSet) :
         binding.setTitle(keyword)
         binding.secondInput.isVisible = true
         binding.firstInput.isVisible = false
+        binding.icon.isVisible = true
     }
 
     // テキストをクリアする
