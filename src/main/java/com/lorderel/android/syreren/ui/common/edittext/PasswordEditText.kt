@@ -1,9 +1,11 @@
 package com.lorderel.android.syreren.ui.common.edittext
 
+import android.content.Context
+import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
 
-class PasswordEditText protected constructor() :
-    AppCompatEditText(/* context = */ null, /* attrs = */ null) {
+class PasswordEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    AppCompatEditText(/* context = */ context, /* attrs = */ attrs) {
 
     var selectionChangeListener: OnSelectionChangedListener? = null
 
