@@ -16,10 +16,16 @@ import res.ColorIds
 import res.DrawableIds
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import java.lang.ref.WeakReference
 
 @AndroidEntryPoint
 class FavoriteButton(context: Context, attrs: AttributeSet) : Hilt_FavoriteButton(context, attrs),
     Checkable {
+    companion object {
+        // The button whose tap started the running task; only it reacts to a reverse event.
+        private var lastTapped: WeakReference<FavoriteButton>? = null
+    }
+
     @Inject
     lateinit var state: FavoriteButtonState
 
@@ -76,6 +82,8 @@ class FavoriteButton(context: Context, attrs: AttributeSet) : Hilt_FavoriteButto
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun reverseEvent(@Suppress("UNUSED_PARAMETER") event: ReverseEvent) {
+        if (lastTapped?.get() !== this) return
+        lastTapped = null
         // revertState touches the view, so it must run on the main thread.
         revertState()
     }
@@ -95,6 +103,7 @@ class FavoriteButton(context: Context, attrs: AttributeSet) : Hilt_FavoriteButto
             }
             // お気に入り状態を切り替える
             toggle()
+            lastTapped = WeakReference(this@FavoriteButton)
             // 1秒間はボタンをクリック禁止にする
             isEnabled = false
             // Repeat taps within 1000 ms are ignored.
