@@ -16,7 +16,7 @@ public class ManualRiceGramPickerDirections {
    * Navigation action to the alert dialog that carries selectRiceGram.
    */
   public static class ActionManualRiceGramPickerToManualRiceGramAlertDialog implements NavDirections {
-    private HashMap arguments;
+    private final HashMap arguments = new HashMap();
 
     @Override
     public Bundle getArguments() {
@@ -50,7 +50,7 @@ public class ManualRiceGramPickerDirections {
       if (arguments.containsKey("selectRiceGram") != that.arguments.containsKey("selectRiceGram")) {
         return false;
       }
-      if (getSelectRiceGram() != that.getSelectRiceGram()) {
+      if (arguments.containsKey("selectRiceGram") && getSelectRiceGram() != that.getSelectRiceGram()) {
         return false;
       }
       // Two actions with the same argument still differ when their action ids differ.
@@ -63,7 +63,7 @@ public class ManualRiceGramPickerDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      result = 31 * result + getSelectRiceGram();
+      result = 31 * result + (arguments.containsKey("selectRiceGram") ? getSelectRiceGram() : 0);
       // Value then id are mixed: value 5 with id 7 gives (31 * 1 + 5) * 31 + 7 = 1123.
       result = 31 * result + getActionId();
       return result;
