@@ -2,6 +2,7 @@ package com.lorderel.android.syreren.ui.common.picker
 
 import android.app.DatePickerDialog
 import android.app.Dialog
+import android.content.Context
 import android.os.Bundle
 import android.widget.DatePicker
 import androidx.fragment.app.DialogFragment
@@ -27,6 +28,11 @@ class PregnancyDueDatePickerDialogFragment : DialogFragment() {
         calendar.set(year, monthOfYear, dayOfMonth, 0, 0, 0)
         calendar.set(Calendar.MILLISECOND, 0)
         callback.onDateSelected(calendar)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        callback = (parentFragment as? Listener) ?: (context as Listener)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
