@@ -12,8 +12,21 @@ import io.reactivex.rxkotlin.addTo
 abstract class InfiniteRecyclerView protected constructor() :
     RecyclerView(null) {
     private val disposables = CompositeDisposable()
+    private var scrollEndListener: (() -> Unit)? = null
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        scrollEndListener?.let { setOnScrollEndListener(it) }
+    }
+
+    override fun onDetachedFromWindow() {
+        disposables.clear()
+        super.onDetachedFromWindow()
+    }
 
     fun setOnScrollEndListener(listener: () -> Unit) {
+        disposables.clear()
+        scrollEndListener = listener
         // The first scroll event with the last item visible is skipped, and consecutive equal
         // events are dropped, so listener runs once per distinct event.
         scrollEvents().filter {
