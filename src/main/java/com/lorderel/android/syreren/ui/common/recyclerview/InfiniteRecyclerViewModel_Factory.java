@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class InfiniteRecyclerViewModel_Factory implements Factory<InfiniteRecyclerViewModel> {
   private Provider<ApiSyrerenRepository> repositoryProvider;
 
+  public InfiniteRecyclerViewModel_Factory(Provider<ApiSyrerenRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public InfiniteRecyclerViewModel get() {
     return newInstance(repositoryProvider.get());
