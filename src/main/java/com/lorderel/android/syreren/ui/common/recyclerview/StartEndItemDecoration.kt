@@ -19,12 +19,13 @@ class StartEndItemDecoration(private val margin: Int) :
         val position = parent.getChildAdapterPosition(view)
         val count = parent.adapter?.itemCount ?: 0
 
-        // A single item gets only the left margin, since the first branch wins. A detached view
+        // A single item gets both the left and the right margin. A detached view
         // has position -1.
         if (position == 0) {
             outRect.left = margin
 
-        } else if (position == count - 1) {
+        }
+        if (position == count - 1) {
             outRect.right = margin
         }
     }
