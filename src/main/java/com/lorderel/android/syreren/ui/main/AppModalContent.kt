@@ -1,6 +1,7 @@
 package com.lorderel.android.syreren.ui.main
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import com.lorderel.android.data.model.KinuPhotoGeometry
 import res.DimenIds
@@ -15,8 +16,10 @@ fun AppModalContent(fragment: MainFragment) {
     // Runs on every recomposition, so this logs each pass.
     Logger.e("appModalPresentation = $currentAppModalPresentation")
     if (currentAppModalPresentation != null) {
-        // Sent on every recomposition while a presentation is set, not once per presentation.
-        fragment.analytics.sendScreenViewAppModalPresentaion("app_modal_presentation",currentAppModalPresentation.id,currentAppModalPresentation.contentType)
+        // Sent once per presentation while it is set.
+        LaunchedEffect(currentAppModalPresentation.id) {
+            fragment.analytics.sendScreenViewAppModalPresentaion("app_modal_presentation",currentAppModalPresentation.id,currentAppModalPresentation.contentType)
+        }
         // The image is a square whose side comes from the modal image size dimension.
         AppModalPresentation(
             appModalPresentation = currentAppModalPresentation,
