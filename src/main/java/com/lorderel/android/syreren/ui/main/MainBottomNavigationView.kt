@@ -167,7 +167,7 @@ fun MainBottomNavigationView(
                 .width(maxWidth)
                 .constrainAs(button4) {
                     start.linkTo(button3.end)
-                    end.linkTo(button5.end)
+                    end.linkTo(button5.start)
                     bottom.linkTo(parent.bottom)
                 },
             onClick = onSelectItem
