@@ -94,12 +94,12 @@ class MainFragment : Hilt_MainFragment(),
 
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            // On the root screen Back closes the activity; otherwise it pops the activity-level
-            // NavController, not the tab fragments.
+            // On the root screen Back closes the activity; otherwise it pops the screen shown
+            // inside the current tab.
             if (childFragmentManager.backStackEntryCount == 0) {
                 activity?.finish()
             } else {
-                findNavController().popBackStack()
+                childFragmentManager.popBackStack()
             }
         }
     }
@@ -396,9 +396,13 @@ class MainFragment : Hilt_MainFragment(),
                         val uri = Uri.parse(link)
                         // NavController.navigate(Uri) throws IllegalArgumentException when no
                         // destination matches the deep link.
-                        findNavController().navigate(uri)
+                        try {
+                            findNavController().navigate(uri)
+                        } catch (e: IllegalArgumentException) {
+                            Logger.error(e)
+                        }
                     }
-                    // Cleared only after navigation succeeds, which marks the link as handled.
+                    // Cleared once the link has been handled, so it is not opened again.
                     notificationItem.emitHistory(null)
                 }
             }
