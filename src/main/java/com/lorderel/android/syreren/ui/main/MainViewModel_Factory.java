@@ -78,6 +78,51 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
 
   private Provider<GetLastLoginMethodUseCase> getLastLoginMethodUseCaseProvider;
 
+  public static MainViewModel_Factory create(
+      Provider<app.data.nutrition.NutritionStandardDeleter> nutritionStandardDeleterProvider,
+      Provider<ApiMembershipRepository> newRepositoryProvider,
+      Provider<SyrerenSharedPreference> prefProvider,
+      Provider<InsertAppModalPresentationUseCase> insertAppModalPresentationUseCaseProvider,
+      Provider<ExistAppModalPresentationReadUseCase> existAppModalPresentationReadUseCaseProvider,
+      Provider<DeleteOlderAppModalPresentationReadUseCase> deleteOlderAppModalPresentationReadUseCaseProvider,
+      Provider<EventQueue> eventQueueProvider,
+      Provider<GetAppModalPresentationUseCase> getAppModalPresentationUseCaseProvider,
+      Provider<ApiHomeRepository> homeRepositoryProvider,
+      Provider<UserSession> userSessionProvider,
+      Provider<CampaignShareItem> localSettingsProvider,
+      Provider<MealFlowHolder> mealFlowHolderProvider,
+      Provider<FirebaseAnalyticsHelper> analyticsHelperProvider,
+      Provider<ResourceHelper> resourceHelperProvider,
+      Provider<CurrentUserRepository> currentUserRepositoryProvider,
+      Provider<SubscriptionLauncher> subscriptionLauncherProvider,
+      Provider<ForceLogoutChecker> forceLogoutCheckerProvider,
+      Provider<GetLoginOnDeviceUseCase> lastLoginMethodStoreProvider,
+      Provider<ApiCommonRepository> commonRepositoryProvider,
+      Provider<GetLastLoginMethodUseCase> getLastLoginMethodUseCaseProvider) {
+    MainViewModel_Factory factory = new MainViewModel_Factory();
+    factory.nutritionStandardDeleterProvider = nutritionStandardDeleterProvider;
+    factory.newRepositoryProvider = newRepositoryProvider;
+    factory.prefProvider = prefProvider;
+    factory.insertAppModalPresentationUseCaseProvider = insertAppModalPresentationUseCaseProvider;
+    factory.existAppModalPresentationReadUseCaseProvider = existAppModalPresentationReadUseCaseProvider;
+    factory.deleteOlderAppModalPresentationReadUseCaseProvider = deleteOlderAppModalPresentationReadUseCaseProvider;
+    factory.eventQueueProvider = eventQueueProvider;
+    factory.getAppModalPresentationUseCaseProvider = getAppModalPresentationUseCaseProvider;
+    factory.homeRepositoryProvider = homeRepositoryProvider;
+    factory.userSessionProvider = userSessionProvider;
+    factory.localSettingsProvider = localSettingsProvider;
+    factory.mealFlowHolderProvider = mealFlowHolderProvider;
+    factory.analyticsHelperProvider = analyticsHelperProvider;
+    factory.resourceHelperProvider = resourceHelperProvider;
+    factory.currentUserRepositoryProvider = currentUserRepositoryProvider;
+    factory.subscriptionLauncherProvider = subscriptionLauncherProvider;
+    factory.forceLogoutCheckerProvider = forceLogoutCheckerProvider;
+    factory.lastLoginMethodStoreProvider = lastLoginMethodStoreProvider;
+    factory.commonRepositoryProvider = commonRepositoryProvider;
+    factory.getLastLoginMethodUseCaseProvider = getLastLoginMethodUseCaseProvider;
+    return factory;
+  }
+
   @Override
   public MainViewModel get() {
     // Every parameter type is distinct, so passing the arguments in the wrong order would not
