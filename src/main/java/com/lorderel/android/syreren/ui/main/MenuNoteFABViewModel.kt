@@ -32,4 +32,9 @@ class MenuNoteFABViewModel @Inject constructor(private val apiSyreren: ApiSyrere
                         { timber.log.Timber.d(it) }
             ))
     }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 }
