@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class MenuNoteFABViewModel_Factory implements Factory<MenuNoteFABViewModel> {
   private Provider<ApiSyrerenRepository> repositoryProvider;
 
+  public MenuNoteFABViewModel_Factory(Provider<ApiSyrerenRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public MenuNoteFABViewModel get() {
     return newInstance(repositoryProvider.get());
