@@ -19,7 +19,7 @@ class NyuuganRenewalDialogUpdate(
       // Suspends here while collecting the flow, until it completes or the coroutine is cancelled.
       model.nyuuganRenewalDialogFlow.collect()
     } else {
-      model.nyuuganRenewalDialog = true
+      model.nyuuganRenewalDialog = false
     }
   }
 
