@@ -20,7 +20,13 @@ public class DietaryConcernFragmentDirections {
    * Action to the select screen that carries one int argument, dietary_concern_group_id.
    */
   public static class ActionDietaryConcernFragmentToDietaryConcernSelectFragment3 implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
+
+    @SuppressWarnings("unchecked")
+    public ActionDietaryConcernFragmentToDietaryConcernSelectFragment3 setDietaryConcernGroupId(int dietaryConcernGroupId) {
+      this.arguments.put("dietary_concern_group_id", dietaryConcernGroupId);
+      return this;
+    }
 
     @SuppressWarnings("unchecked")
     @Override
@@ -91,7 +97,19 @@ public class DietaryConcernFragmentDirections {
    * Action to the selected screen that carries two ints, dietary_concern_group_id and selected_id.
    */
   public static class ActionDietaryConcernFragmentToDietaryConcernSelectedFragment2 implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
+
+    @SuppressWarnings("unchecked")
+    public ActionDietaryConcernFragmentToDietaryConcernSelectedFragment2 setDietaryConcernGroupId(int dietaryConcernGroupId) {
+      this.arguments.put("dietary_concern_group_id", dietaryConcernGroupId);
+      return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public ActionDietaryConcernFragmentToDietaryConcernSelectedFragment2 setSelectedId(int selectedId) {
+      this.arguments.put("selected_id", selectedId);
+      return this;
+    }
 
     @SuppressWarnings("unchecked")
     @Override
