@@ -16,7 +16,7 @@ public class DietaryConcernSelectFragmentDirections {
    * Action to the selected screen that carries dietary_concern_group_id and selected_id as ints.
    */
   public static class ActionDietaryConcernSelectFragment3ToDietaryConcernSelectedFragment2 implements NavDirections {
-    private HashMap arguments;
+    private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
     @Override
