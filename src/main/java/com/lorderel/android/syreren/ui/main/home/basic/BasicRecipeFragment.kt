@@ -54,9 +54,9 @@ class BasicRecipeFragment : Hilt_BasicRecipeFragment(ResourceIds.FRAGMENT_BASIC_
             layoutManager = linearLayoutManager
             adapter = recipeIndicesController.adapter
         }
-        // observeForever is not bound to any lifecycle owner; each emitted value goes to the
+        // Observation is bound to the view's lifecycle; each emitted value goes to the
         // controller through setData.
-        viewModel.recipeIndicesLiveData.observeForever {
+        viewModel.recipeIndicesLiveData.observe(viewLifecycleOwner) {
             recipeIndicesController.setData(it)
         }
 
@@ -66,7 +66,7 @@ class BasicRecipeFragment : Hilt_BasicRecipeFragment(ResourceIds.FRAGMENT_BASIC_
             layoutManager = linearLayoutManager
             adapter = recipeAuthorsController.adapter
         }
-        viewModel.recipeAuthorsLiveData.observeForever {
+        viewModel.recipeAuthorsLiveData.observe(viewLifecycleOwner) {
             recipeAuthorsController.setData(it)
         }
 
