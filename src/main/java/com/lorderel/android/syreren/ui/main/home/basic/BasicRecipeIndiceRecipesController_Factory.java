@@ -11,7 +11,15 @@ import javax.inject.Provider;
  * get() call.
  */
 public final class BasicRecipeIndiceRecipesController_Factory implements Factory<BasicRecipeIndiceRecipesController> {
-  private Provider<ResourceHelper> provider;
+  private final Provider<ResourceHelper> provider;
+
+  public BasicRecipeIndiceRecipesController_Factory(Provider<ResourceHelper> provider) {
+    this.provider = provider;
+  }
+
+  public static BasicRecipeIndiceRecipesController_Factory create(Provider<ResourceHelper> provider) {
+    return new BasicRecipeIndiceRecipesController_Factory(provider);
+  }
 
   @Override
   public BasicRecipeIndiceRecipesController get() {
