@@ -13,6 +13,14 @@ import javax.inject.Provider;
 public final class BasicRecipeIndicesController_Factory implements Factory<BasicRecipeIndicesController> {
   private Provider<ResourceHelper> provider;
 
+  public BasicRecipeIndicesController_Factory(Provider<ResourceHelper> provider) {
+    this.provider = provider;
+  }
+
+  public static BasicRecipeIndicesController_Factory create(Provider<ResourceHelper> provider) {
+    return new BasicRecipeIndicesController_Factory(provider);
+  }
+
   @Override
   public BasicRecipeIndicesController get() {
     return newInstance(provider.get());
