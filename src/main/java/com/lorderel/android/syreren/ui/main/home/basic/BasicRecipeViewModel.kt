@@ -98,4 +98,9 @@ class BasicRecipeViewModel(private val apiSyreren: ApiSyrerenRepository, private
      * Uses the same recipePhotoHeight as the height sent with the init request.
      */
     fun getPhotoHeightGeometry(): KinuPhotoGeometry = KinuPhotoGeometry.Builder().height(resourceUtil.getDimension2(DimenIds.recipePhotoHeight)).build()
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 }
