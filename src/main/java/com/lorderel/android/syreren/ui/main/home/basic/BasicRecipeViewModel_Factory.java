@@ -17,6 +17,17 @@ public final class BasicRecipeViewModel_Factory implements Factory<BasicRecipeVi
 
   private Provider<ResourceHelper> handleProvider;
 
+  public BasicRecipeViewModel_Factory(Provider<ApiSyrerenRepository> repositoryProvider,
+      Provider<ResourceHelper> handleProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.handleProvider = handleProvider;
+  }
+
+  public static BasicRecipeViewModel_Factory create(
+      Provider<ApiSyrerenRepository> repositoryProvider, Provider<ResourceHelper> handleProvider) {
+    return new BasicRecipeViewModel_Factory(repositoryProvider, handleProvider);
+  }
+
   @Override
   public BasicRecipeViewModel get() {
     return newInstance(repositoryProvider.get(), handleProvider.get());
