@@ -112,7 +112,7 @@ class KonaFuuniFragment : Hilt_KonaFuuniFragment(R.layout.fragment_kona_fuuni),
     override fun onVideoPlayerClick(model: KonafuuniVideoPlayerModel, position: Int) {
         model.videoView!!.setLifecycleOwner(viewLifecycleOwner)
         if (viewModel.isAutoPlay) {
-            attachVideo(model)
+            attachVideo(model, position)
             viewModel.selectedPosition = position
             viewModel.isAutoPlay = false
         }
