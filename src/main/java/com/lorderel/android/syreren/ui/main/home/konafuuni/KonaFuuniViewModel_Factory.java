@@ -12,6 +12,10 @@ public final class KonaFuuniViewModel_Factory implements Factory {
    */
   private Provider repositoryProvider;
 
+  public KonaFuuniViewModel_Factory(Provider repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public KonaFuuniViewModel get() {
     // newInstance always calls the constructor, so every get() returns a new view model.
