@@ -36,11 +36,11 @@ class KonafuunisByCategoryFragment : Hilt_KonafuunisByCategoryFragment(), Konafu
 
     private fun observeViewModel() {
         with(viewModel) {
-            categoryLiveData.observeForever { category ->
+            categoryLiveData.observe(viewLifecycleOwner) { category ->
                 binding.category = category
                 binding.toolbar.title = category?.name
             }
-            konafuunisLiveData.observeForever { list ->
+            konafuunisLiveData.observe(viewLifecycleOwner) { list ->
                 recipeController.setData(list)
             }
         }
