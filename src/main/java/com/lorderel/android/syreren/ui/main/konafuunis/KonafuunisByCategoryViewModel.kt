@@ -48,7 +48,7 @@ class KonafuunisByCategoryViewModel @ViewModelInject constructor(
                     totalCountLiveData.postValue(it.pagination.total_count)
 
                     // The category comes from the first returned item.
-                    categoryLiveData.postValue(it.konafuunis.get(0).konafuuni_category)
+                    categoryLiveData.postValue(it.konafuunis.firstOrNull()?.konafuuni_category)
                 }, {
                     timber.log.Timber.d(it)
                 }))
