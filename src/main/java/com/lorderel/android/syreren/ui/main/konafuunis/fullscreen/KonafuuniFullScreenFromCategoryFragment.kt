@@ -111,6 +111,7 @@ class KonafuuniFullScreenFromCategoryFragment :
         binding.lifecycleOwner = viewLifecycleOwner
 
         // The player must exist before loadMedia, because loadMedia acts only through player.
+        releasePlayer()
         player = createPlayer()
         loadMedia(konafuuni)
         binding.konafuuniFullVideoPlayer.setPlayer(player!!)
@@ -157,7 +158,7 @@ class KonafuuniFullScreenFromCategoryFragment :
     }
 
     /**
-     * With 5 items, index 0 shows only the first icon, index 5 shows only the second, and 1 to 4
+     * With 5 items, index 0 shows only the first icon, index 4 shows only the second, and 1 to 3
      * show both.
      */
     fun updateControls() {
