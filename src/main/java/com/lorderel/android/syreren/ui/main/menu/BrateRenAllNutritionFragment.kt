@@ -59,7 +59,7 @@ class BrateRenAllNutritionFragment : Hilt_BrateRenAllNutritionFragment() {
             adapter = nutritionController.adapter
             layoutManager = GridLayoutManager(activity, 3)
         }
-        viewModel.nutritionsGraphData.observeForever {
+        viewModel.nutritionsGraphData.observe(viewLifecycleOwner) {
             nutritionController.setData(it.items)
         }
 
@@ -70,7 +70,7 @@ class BrateRenAllNutritionFragment : Hilt_BrateRenAllNutritionFragment() {
             // The last argument matches the 2-column span count set above.
             addItemDecoration(GridSpacingItemDecoration.create(0, px, 0, px, 2))
         }
-        viewModel.nutritions.observeForever {
+        viewModel.nutritions.observe(viewLifecycleOwner) {
             allNutritionController.setData(it)
         }
 
