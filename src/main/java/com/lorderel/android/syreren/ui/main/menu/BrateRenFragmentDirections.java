@@ -16,7 +16,7 @@ public class BrateRenFragmentDirections {
   }
 
   public static class ActionBrateRenFragmentToManualRiceGramPicker implements NavDirections {
-    private HashMap arguments;
+    private final HashMap arguments = new HashMap();
 
     // Navigation arguments
     @Override
