@@ -48,6 +48,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 import app.links.navigateTo
 import com.lorderel.android.syreren.R
 import timber.log.Timber
@@ -202,6 +203,8 @@ class BrateRenViewModel(
 
     private val menuId = MutableStateFlow<Int?>(null)
 
+    private var menuJob: Job? = null
+
     private val menuResponse = menuId
         .flatMapLatest { id ->
             if (id == null) {
@@ -265,6 +268,7 @@ class BrateRenViewModel(
                 },
                 { Timber.d(it) },
             )
+            .also { disposables.add(it) }
 
         // This is sent when the request is issued, whether or not the request succeeds.
         analytics.sendClickAddMenuFood(suggestionFood.food.id, "BrateRenSuggestionsMetaItem")
@@ -290,6 +294,7 @@ class BrateRenViewModel(
                 },
                 { Timber.d(it) },
             )
+            .also { disposables.add(it) }
 
         // This is sent when the request is issued, whether or not the request succeeds.
         analytics.sendClickAddMenuRecipe(recipeId, "BrateRenSuggestionsMetaItem")
@@ -368,7 +373,8 @@ class BrateRenViewModel(
         menuId.value = id
         // The UI is updated only when both the menu and the user body are non-null. A null
         // response, from a failed call or a null id, leaves the current values untouched.
-        response.onEach { (menuResponseValue, meResponse) ->
+        menuJob?.cancel()
+        menuJob = response.onEach { (menuResponseValue, meResponse) ->
             val menu = menuResponseValue?.menu
             val me = meResponse?.body()
             if (menu != null && me != null) {
