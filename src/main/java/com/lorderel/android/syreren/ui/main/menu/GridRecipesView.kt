@@ -131,6 +131,26 @@ class GridRecipesView(
         }
     }
 
+    private fun repostBrateRenItem(metaRecipeFood: MetaRecipeFood) {
+        postBrateRenItem(metaRecipeFood)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                menuRepository.refreshBrateRenAndSuggestions()
+            }, {
+                Timber.d(it)
+                parentView?.let { parent ->
+                    SnackbarHelper(
+                        parent,
+                        "${metaRecipeFood.title}を元に戻せませんでした",
+                        "再試行"
+                    ) {
+                        repostBrateRenItem(metaRecipeFood)
+                    }
+                }
+            })
+    }
+
     /**
      * タイル毎の料理を、主菜、Food、残り（エネルギーの昇順）の順で返す
      */
@@ -186,16 +206,10 @@ class GridRecipesView(
                                 "${_metaRecipeFood.title}を削除しました",
                                 "もとに戻す"
                             ) {
-                                // Undo posts the item again. With no observeOn, the refresh runs
-                                // on the io scheduler. This subscription is not added to
+                                // Undo posts the item again. The refresh runs on the main
+                                // thread. This subscription is not added to
                                 // compositeDisposable.
-                                postBrateRenItem(_metaRecipeFood)
-                                    .subscribeOn(Schedulers.io())
-                                    .subscribe({
-                                        menuRepository.refreshBrateRenAndSuggestions()
-                                    }, {
-                                        Timber.d(it)
-                                    })
+                                repostBrateRenItem(_metaRecipeFood)
                             }
                         }
                     }, {
