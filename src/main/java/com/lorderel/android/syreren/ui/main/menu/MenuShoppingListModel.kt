@@ -24,6 +24,9 @@ abstract class MenuShoppingListModel : DataBindingEpoxyModel() {
 
     private var clickListener: View.OnClickListener? = null
     fun getClickListener(): View.OnClickListener? = clickListener
+    fun setClickListener(listener: View.OnClickListener?) {
+        clickListener = listener
+    }
 
     private fun bindFields(binding: ViewDataBinding) {
         // Data binding variable ids of the item layout
