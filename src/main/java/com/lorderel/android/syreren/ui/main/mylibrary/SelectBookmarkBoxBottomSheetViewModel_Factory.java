@@ -15,6 +15,19 @@ public final class SelectBookmarkBoxBottomSheetViewModel_Factory implements Fact
 
   private Provider<FirebaseAnalyticsHelper> helperProvider;
 
+  public SelectBookmarkBoxBottomSheetViewModel_Factory(
+      Provider<RecipeBookmarkBoxRepository> repositoryProvider,
+      Provider<FirebaseAnalyticsHelper> helperProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.helperProvider = helperProvider;
+  }
+
+  public static SelectBookmarkBoxBottomSheetViewModel_Factory create(
+      Provider<RecipeBookmarkBoxRepository> repositoryProvider,
+      Provider<FirebaseAnalyticsHelper> helperProvider) {
+    return new SelectBookmarkBoxBottomSheetViewModel_Factory(repositoryProvider, helperProvider);
+  }
+
   @Override
   public SelectBookmarkBoxBottomSheetViewModel get() {
     return newInstance(repositoryProvider.get(), helperProvider.get());
