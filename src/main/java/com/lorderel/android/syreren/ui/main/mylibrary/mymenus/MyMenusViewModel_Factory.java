@@ -29,6 +29,31 @@ public final class MyMenusViewModel_Factory implements Factory<MyMenusViewModel>
 
   private Provider<FirebaseAnalyticsHelper> analyticsHelperProvider;
 
+  public MyMenusViewModel_Factory(
+      Provider<MenuBookmarksRepository> menuBookmarksRepositoryProvider,
+      Provider<MenuBookmarkBoxRepository> menuBookmarkBoxRepositoryProvider,
+      Provider<CurrentUserRepository> currentUserRepositoryProvider,
+      Provider<MenuDeleter> coroutineDispatchersProvider,
+      Provider<ResourceHelper> appSettingsProvider,
+      Provider<FirebaseAnalyticsHelper> analyticsHelperProvider) {
+    this.menuBookmarksRepositoryProvider = menuBookmarksRepositoryProvider;
+    this.menuBookmarkBoxRepositoryProvider = menuBookmarkBoxRepositoryProvider;
+    this.currentUserRepositoryProvider = currentUserRepositoryProvider;
+    this.coroutineDispatchersProvider = coroutineDispatchersProvider;
+    this.appSettingsProvider = appSettingsProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+  }
+
+  public static MyMenusViewModel_Factory create(
+      Provider<MenuBookmarksRepository> menuBookmarksRepositoryProvider,
+      Provider<MenuBookmarkBoxRepository> menuBookmarkBoxRepositoryProvider,
+      Provider<CurrentUserRepository> currentUserRepositoryProvider,
+      Provider<MenuDeleter> coroutineDispatchersProvider,
+      Provider<ResourceHelper> appSettingsProvider,
+      Provider<FirebaseAnalyticsHelper> analyticsHelperProvider) {
+    return new MyMenusViewModel_Factory(menuBookmarksRepositoryProvider, menuBookmarkBoxRepositoryProvider, currentUserRepositoryProvider, coroutineDispatchersProvider, appSettingsProvider, analyticsHelperProvider);
+  }
+
   @Override
   public MyMenusViewModel get() {
     // Arguments follow the constructor order. The MenuDeleter comes from
