@@ -29,6 +29,21 @@ public final class EditBookmarkBoxMenusViewModel_Factory implements Factory<Edit
 
   private Provider<ResourceHelper> appSettingsProvider;
 
+  public EditBookmarkBoxMenusViewModel_Factory(
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<MenuBookmarksRepository> menuBookmarksRepositoryProvider,
+      Provider<MenuBookmarkBoxRepository> menuBookmarkBoxRepositoryProvider,
+      Provider<FirebaseAnalyticsHelper> analyticsHelperProvider,
+      Provider<CurrentUserRepository> currentUserRepositoryProvider,
+      Provider<ResourceHelper> appSettingsProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.menuBookmarksRepositoryProvider = menuBookmarksRepositoryProvider;
+    this.menuBookmarkBoxRepositoryProvider = menuBookmarkBoxRepositoryProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.currentUserRepositoryProvider = currentUserRepositoryProvider;
+    this.appSettingsProvider = appSettingsProvider;
+  }
+
   @Override
   public EditBookmarkBoxMenusViewModel get() {
     // The order must match the constructor, with SavedStateHandle first and ResourceHelper last.
