@@ -11,9 +11,22 @@ import javax.inject.Provider;
  * Builds an EditMenuBookmarkBoxViewModel from one get() on each provider, repository first.
  */
 public final class EditMenuBookmarkBoxViewModel_Factory implements Factory<EditMenuBookmarkBoxViewModel> {
-  private Provider<MenuBookmarkBoxRepository> menuBookmarkBoxRepositoryProvider;
+  private final Provider<MenuBookmarkBoxRepository> menuBookmarkBoxRepositoryProvider;
 
-  private Provider<FirebaseAnalyticsHelper> analyticsHelperProvider;
+  private final Provider<FirebaseAnalyticsHelper> analyticsHelperProvider;
+
+  public EditMenuBookmarkBoxViewModel_Factory(
+      Provider<MenuBookmarkBoxRepository> menuBookmarkBoxRepositoryProvider,
+      Provider<FirebaseAnalyticsHelper> analyticsHelperProvider) {
+    this.menuBookmarkBoxRepositoryProvider = menuBookmarkBoxRepositoryProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+  }
+
+  public static EditMenuBookmarkBoxViewModel_Factory create(
+      Provider<MenuBookmarkBoxRepository> menuBookmarkBoxRepositoryProvider,
+      Provider<FirebaseAnalyticsHelper> analyticsHelperProvider) {
+    return new EditMenuBookmarkBoxViewModel_Factory(menuBookmarkBoxRepositoryProvider, analyticsHelperProvider);
+  }
 
   @Override
   public EditMenuBookmarkBoxViewModel get() {
