@@ -71,8 +71,10 @@ class MenuBookmarkBoxDetailViewModel(
     val menuBookmarkPagingData =
         menuBookmarkBoxRepository.shouldRefreshBookmarkBoxMenus.flatMapLatest {
             searchQueryFlow.flatMapLatest { query ->
-                sortOrderState.flatMapLatest { sortOrderType ->
-                    repository.menuBoxBookmarksPagingData(boxId, query, menuGeometries, sortOrderType)
+                refreshCount.flatMapLatest {
+                    sortOrderState.flatMapLatest { sortOrderType ->
+                        repository.menuBoxBookmarksPagingData(boxId, query, menuGeometries, sortOrderType)
+                    }
                 }
             }
         }.cachedIn(viewModelScope)
