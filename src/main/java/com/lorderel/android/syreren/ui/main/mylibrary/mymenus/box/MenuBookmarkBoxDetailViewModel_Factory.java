@@ -27,6 +27,30 @@ public final class MenuBookmarkBoxDetailViewModel_Factory implements Factory<Men
 
   private Provider<SavedStateHandle> savedStateProvider;
 
+  public MenuBookmarkBoxDetailViewModel_Factory(
+      Provider<MenuBookmarkBoxRepository> bookmarkBoxRepositoryProvider,
+      Provider<CurrentUserRepository> currentUserRepositoryProvider,
+      Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider,
+      Provider<ResourceHelper> dependencyProvider,
+      Provider<SavedStateHandle> savedStateProvider) {
+    this.bookmarkBoxRepositoryProvider = bookmarkBoxRepositoryProvider;
+    this.currentUserRepositoryProvider = currentUserRepositoryProvider;
+    this.firebaseAnalyticsHelperProvider = firebaseAnalyticsHelperProvider;
+    this.dependencyProvider = dependencyProvider;
+    this.savedStateProvider = savedStateProvider;
+  }
+
+  public static MenuBookmarkBoxDetailViewModel_Factory create(
+      Provider<MenuBookmarkBoxRepository> bookmarkBoxRepositoryProvider,
+      Provider<CurrentUserRepository> currentUserRepositoryProvider,
+      Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider,
+      Provider<ResourceHelper> dependencyProvider,
+      Provider<SavedStateHandle> savedStateProvider) {
+    return new MenuBookmarkBoxDetailViewModel_Factory(bookmarkBoxRepositoryProvider,
+        currentUserRepositoryProvider, firebaseAnalyticsHelperProvider, dependencyProvider,
+        savedStateProvider);
+  }
+
   public static MenuBookmarkBoxDetailViewModel newInstance(
       SavedStateHandle savedStateHandle, MenuBookmarkBoxRepository bookmarkBoxRepository,
       FirebaseAnalyticsHelper analyticsHelper, CurrentUserRepository currentUserRepository,
