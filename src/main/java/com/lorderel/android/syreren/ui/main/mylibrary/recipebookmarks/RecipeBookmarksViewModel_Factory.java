@@ -23,6 +23,19 @@ public final class RecipeBookmarksViewModel_Factory implements Factory {
    private Provider recipeBookmarksRepositoryProvider;
    private Provider sessionProvider;
 
+   public RecipeBookmarksViewModel_Factory(Provider recipeBookmarksRepositoryProvider, Provider recipeBookmarkBoxRepositoryProvider, Provider firebaseAnalyticsHelperProvider, Provider currentUserRepositoryProvider, Provider sessionProvider, Provider preferencesProvider) {
+      this.recipeBookmarksRepositoryProvider = recipeBookmarksRepositoryProvider;
+      this.recipeBookmarkBoxRepositoryProvider = recipeBookmarkBoxRepositoryProvider;
+      this.firebaseAnalyticsHelperProvider = firebaseAnalyticsHelperProvider;
+      this.currentUserRepositoryProvider = currentUserRepositoryProvider;
+      this.sessionProvider = sessionProvider;
+      this.preferencesProvider = preferencesProvider;
+   }
+
+   public static RecipeBookmarksViewModel_Factory create(Provider recipeBookmarksRepositoryProvider, Provider recipeBookmarkBoxRepositoryProvider, Provider firebaseAnalyticsHelperProvider, Provider currentUserRepositoryProvider, Provider sessionProvider, Provider preferencesProvider) {
+      return new RecipeBookmarksViewModel_Factory(recipeBookmarksRepositoryProvider, recipeBookmarkBoxRepositoryProvider, firebaseAnalyticsHelperProvider, currentUserRepositoryProvider, sessionProvider, preferencesProvider);
+   }
+
    /**
     * The parameter order follows the view model's constructor. This static form builds a view
     * model from values that are already resolved, without any providers.
