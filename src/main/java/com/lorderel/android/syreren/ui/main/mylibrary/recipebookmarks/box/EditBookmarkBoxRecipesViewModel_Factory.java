@@ -25,6 +25,15 @@ public final class EditBookmarkBoxRecipesViewModel_Factory implements Factory {
    private Provider savedStateHandleProvider;
    private Provider sessionProvider;
 
+   public EditBookmarkBoxRecipesViewModel_Factory(Provider savedStateHandleProvider, Provider recipeBookmarksRepositoryProvider, Provider recipeBookmarkBoxRepositoryProvider, Provider firebaseAnalyticsHelperProvider, Provider currentUserRepositoryProvider, Provider sessionProvider) {
+      this.savedStateHandleProvider = savedStateHandleProvider;
+      this.recipeBookmarksRepositoryProvider = recipeBookmarksRepositoryProvider;
+      this.recipeBookmarkBoxRepositoryProvider = recipeBookmarkBoxRepositoryProvider;
+      this.firebaseAnalyticsHelperProvider = firebaseAnalyticsHelperProvider;
+      this.currentUserRepositoryProvider = currentUserRepositoryProvider;
+      this.sessionProvider = sessionProvider;
+   }
+
    /**
     * The argument order must match the view model's constructor. This static form needs no
     * providers.
