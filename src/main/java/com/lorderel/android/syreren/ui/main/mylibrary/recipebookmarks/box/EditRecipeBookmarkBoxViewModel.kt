@@ -25,8 +25,8 @@ class EditRecipeBookmarkBoxViewModel(
     val pagingFlow = recipeBookmarkBoxRepository.shouldRefreshRecipeBookmarkBoxes.flatMapLatest {
         // Each refresh emission starts a new paging stream, and flatMapLatest drops the previous
         // one so only the newest list is collected.
-        recipeBookmarkBoxRepository.recipeBookmarkBoxPagingData().cachedIn(viewModelScope)
-    }
+        recipeBookmarkBoxRepository.recipeBookmarkBoxPagingData()
+    }.cachedIn(viewModelScope)
 
     private fun refreshRecipeBookmarkBoxes() {
         recipeBookmarkBoxRepository.refreshRecipeBookmarkBoxes()
