@@ -14,6 +14,11 @@ public final class EditRecipeBookmarkBoxViewModel_Factory implements Factory {
    private Provider firebaseAnalyticsHelperProvider;
    private Provider recipeBookmarkBoxRepositoryProvider;
 
+   public EditRecipeBookmarkBoxViewModel_Factory(Provider recipeBookmarkBoxRepositoryProvider, Provider firebaseAnalyticsHelperProvider) {
+      this.recipeBookmarkBoxRepositoryProvider = recipeBookmarkBoxRepositoryProvider;
+      this.firebaseAnalyticsHelperProvider = firebaseAnalyticsHelperProvider;
+   }
+
    /**
     * The argument order must match the view model's constructor.
     */
