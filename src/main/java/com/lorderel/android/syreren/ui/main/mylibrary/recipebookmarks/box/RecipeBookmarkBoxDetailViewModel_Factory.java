@@ -26,6 +26,14 @@ public final class RecipeBookmarkBoxDetailViewModel_Factory implements Factory {
 
     private Provider resourceHelperProvider;
 
+    public RecipeBookmarkBoxDetailViewModel_Factory(Provider savedStateHandleProvider, Provider repositoryProvider, Provider analyticsHelperProvider, Provider currentUserRepositoryProvider, Provider resourceHelperProvider) {
+        this.savedStateHandleProvider = savedStateHandleProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.analyticsHelperProvider = analyticsHelperProvider;
+        this.currentUserRepositoryProvider = currentUserRepositoryProvider;
+        this.resourceHelperProvider = resourceHelperProvider;
+    }
+
     /**
      * The argument order must match the view model's constructor: SavedStateHandle, repository,
      * analytics helper, current user repository, resourceHelper.
