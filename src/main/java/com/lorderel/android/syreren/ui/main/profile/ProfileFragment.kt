@@ -277,9 +277,9 @@ class ProfileFragment :
     }
 
     private fun onClickAnnouncement() {
-        // lifecycleScope is bound to the fragment, not its view, so the navigation can still run
-        // after the view is gone.
-        lifecycleScope.launch {
+        // This scope is bound to the fragment's view, so the navigation is cancelled once the view
+        // is gone.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.updateAnnouncementDate()
             // first() waits for one emission. With no announcement, the web view is opened with an
             // empty URL.
