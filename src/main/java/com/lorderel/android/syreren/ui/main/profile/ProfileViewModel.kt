@@ -227,12 +227,12 @@ class ProfileViewModel(
         apiSyreren.postGoikens(goiken, GoikenFeature.GOIKEN.rawValue)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                goikenSuccess.postValue(true)
+                goikenSuccess.value = true
                 goikenText.postValue("")
                 resetGoikenState()
             }, {
                 Logger.d(it)
-                goikenSuccess.postValue(false)
+                goikenSuccess.value = false
                 resetGoikenState()
             }).addTo(disposables)
     }
