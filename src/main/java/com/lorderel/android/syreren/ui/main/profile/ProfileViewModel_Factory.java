@@ -32,6 +32,18 @@ public final class ProfileViewModel_Factory implements Factory {
 
   private Provider viewModelFactoryProvider;
 
+  public ProfileViewModel_Factory(Provider repositoryProvider,
+      Provider currentUserRepositoryProvider, Provider firebaseAnalyticsHelperProvider,
+      Provider syrerenSharedPreferenceProvider, Provider userSessionProvider,
+      Provider viewModelFactoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.currentUserRepositoryProvider = currentUserRepositoryProvider;
+    this.firebaseAnalyticsHelperProvider = firebaseAnalyticsHelperProvider;
+    this.syrerenSharedPreferenceProvider = syrerenSharedPreferenceProvider;
+    this.userSessionProvider = userSessionProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
   @Override
   public ProfileViewModel get() {
     // Every call reads each provider again and builds a new ProfileViewModel. The casts follow the
