@@ -91,14 +91,14 @@ class SupportRequestsFragment : Hilt_SupportRequestsFragment(), SupportRequestsC
 
     private fun observeViewModel() {
         with (viewModel) {
-            bodyError.observeForever { binding.emailLayout.error = it }
-            fromError.observeForever { binding.messageLayout.error = it }
-            nameError.observeForever { binding.nameLayout.error = it }
+            bodyError.observe(viewLifecycleOwner) { binding.emailLayout.error = it }
+            fromError.observe(viewLifecycleOwner) { binding.messageLayout.error = it }
+            nameError.observe(viewLifecycleOwner) { binding.nameLayout.error = it }
 
             // Submitted becomes true only when validation has run and found no error, so the
             // confirm dialog never opens before the first submit attempt.
             with (this.isError) {
-                observeForever { isError ->
+                observe(viewLifecycleOwner) { isError ->
                     viewModel.submitted.value = if (!isError && validationTriggered.value == true) true else false
                 }
             }
@@ -116,9 +116,11 @@ class SupportRequestsFragment : Hilt_SupportRequestsFragment(), SupportRequestsC
                     SnackbarHelper(requireView(), resourceUtil.getString2(AppStrings.support_send_success_message))
                     // The 2-second delay keeps the success snackbar visible before leaving; if the
                     // view is gone by then, nothing is popped.
-                    this@SupportRequestsFragment.view?.postDelayed({
-                        findNavController().popBackStack()
-                    }, 2000)
+                    this@SupportRequestsFragment.view?.let { root ->
+                        root.postDelayed({
+                            if (this@SupportRequestsFragment.view === root) findNavController().popBackStack()
+                        }, 2000)
+                    }
                 } else if (success == false) {
                     SnackbarHelper(requireView(), resourceUtil.getString2(AppStrings.support_send_fail_message), true)
                 }
