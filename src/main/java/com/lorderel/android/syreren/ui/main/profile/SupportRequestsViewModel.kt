@@ -142,7 +142,7 @@ class SupportRequestsViewModel(
         // Ignores a second submit while one is in flight; both the success and the error callbacks
         // set sending back to false.
         if(sending.value == true) return
-        sending.postValue(true)
+        sending.value = true
         // The non-null assertions depend on the three text fields starting as "" and never being
         // set to null.
         val body = bodyText.value!!
