@@ -152,6 +152,7 @@ class AccountFragment : Hilt_AccountFragment(), AccountMenuController.ClickListe
                     SocialLogin.logout()
                     googleLogin.signOut(requireActivity())
                     this@AccountFragment.viewModel.clearCurrentUser()
+                    navigateToStart(findNavController())
                 } else {
                     it?.user?.let {
                         // This is kept in step with the current user on every non-null emission.
