@@ -29,6 +29,18 @@ public final class AccountViewModel_Factory implements Factory {
 
   private Provider stateProvider;
 
+  public AccountViewModel_Factory(Provider handleProvider, Provider apiCommonRepositoryProvider,
+      Provider dispatcherProvider, Provider analyticsHelperProvider,
+      Provider currentUserRepositoryProvider, Provider tokenProvider, Provider stateProvider) {
+    this.handleProvider = handleProvider;
+    this.apiCommonRepositoryProvider = apiCommonRepositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.currentUserRepositoryProvider = currentUserRepositoryProvider;
+    this.tokenProvider = tokenProvider;
+    this.stateProvider = stateProvider;
+  }
+
   public static AccountViewModel newInstance(NutritionStandardDeleter handle,
       ApiCommonRepository apiCommonRepository, SearchEventHub dispatcher,
       FirebaseAnalyticsHelper analyticsHelper, CurrentUserRepository currentUserRepository,
