@@ -20,6 +20,14 @@ public final class DataConnectViewModel_Factory implements Factory {
 
   private Provider preferenceProvider;
 
+  public DataConnectViewModel_Factory(Provider repositoryProvider, Provider dispatcherProvider,
+      Provider analyticsHelperProvider, Provider preferenceProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.preferenceProvider = preferenceProvider;
+  }
+
   public static DataConnectViewModel newInstance(GoogleFitRepository repository,
       GoogleFitImporter dispatcher, FirebaseAnalyticsHelper analyticsHelper,
       SyrerenSharedPreference preference) {
