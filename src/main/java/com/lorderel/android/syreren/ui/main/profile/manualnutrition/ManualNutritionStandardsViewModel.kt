@@ -299,10 +299,12 @@ class ManualNutritionStandardsViewModel @AssistedInject constructor(
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                             // The returned user replaces the current one; on error the failure is
-                            // only logged and the input keeps the typed value.
+                            // logged and the input reverts to the stored value.
                             updateMe(it)
                         }, {
                             Logger.d(it)
+                            val stored = dravaZoLiveData.value?.run { (this.calorificRatioOfOneMeal * 100).toInt() } ?: 35
+                            calorificRatioInput.value = if (stored != 35) "$stored" else ""
                         })
                 )
             } else {
