@@ -15,6 +15,18 @@ public final class MembershipViewModel_Factory implements Factory {
 
   private Provider helperProvider;
 
+  public MembershipViewModel_Factory(Provider currentUserRepositoryProvider,
+      Provider apiMembershipRepositoryProvider, Provider helperProvider) {
+    this.currentUserRepositoryProvider = currentUserRepositoryProvider;
+    this.apiMembershipRepositoryProvider = apiMembershipRepositoryProvider;
+    this.helperProvider = helperProvider;
+  }
+
+  public static MembershipViewModel_Factory create(Provider currentUserRepositoryProvider,
+      Provider apiMembershipRepositoryProvider, Provider helperProvider) {
+    return new MembershipViewModel_Factory(currentUserRepositoryProvider, apiMembershipRepositoryProvider, helperProvider);
+  }
+
   @Override
   public MembershipViewModel get() {
     // Each call reads every provider again, so each get() builds a new view model. The casts must
