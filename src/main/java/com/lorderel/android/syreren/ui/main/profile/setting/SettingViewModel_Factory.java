@@ -13,6 +13,15 @@ public final class SettingViewModel_Factory implements Factory {
 
    private Provider viewModelDependencyProvider;
 
+   public SettingViewModel_Factory(Provider repositoryProvider, Provider viewModelDependencyProvider) {
+      this.repositoryProvider = repositoryProvider;
+      this.viewModelDependencyProvider = viewModelDependencyProvider;
+   }
+
+   public static SettingViewModel_Factory create(Provider repositoryProvider, Provider viewModelDependencyProvider) {
+      return new SettingViewModel_Factory(repositoryProvider, viewModelDependencyProvider);
+   }
+
    /**
     * Does no null checks, so whatever the caller passes goes straight into the view model.
     */
