@@ -235,7 +235,7 @@ abstract class PfcGraphView(context: Context, attrs: AttributeSet?) : View(conte
             val angle = this.angleTo(baseVector)
             // Points 90° or more away from the axis count as zero.
             if (abs(angle) < Math.PI / 2)
-                length() / baseVector.length() * targetPercentage.acceptable_target_percentage_range.max
+                (length() / baseVector.length() + 0.2f) * targetPercentage.acceptable_target_percentage_range.max
             else
                 0f
         }
