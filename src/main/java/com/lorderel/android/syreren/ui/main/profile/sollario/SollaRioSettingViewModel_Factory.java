@@ -19,6 +19,19 @@ public final class SollaRioSettingViewModel_Factory implements Factory {
 
   private Provider helperProvider;
 
+  public SollaRioSettingViewModel_Factory(Provider apiSyrerenRepositoryProvider,
+      Provider apiCommonRepositoryProvider, Provider settingsProvider, Provider helperProvider) {
+    this.apiSyrerenRepositoryProvider = apiSyrerenRepositoryProvider;
+    this.apiCommonRepositoryProvider = apiCommonRepositoryProvider;
+    this.settingsProvider = settingsProvider;
+    this.helperProvider = helperProvider;
+  }
+
+  public static SollaRioSettingViewModel_Factory create(Provider apiSyrerenRepositoryProvider,
+      Provider apiCommonRepositoryProvider, Provider settingsProvider, Provider helperProvider) {
+    return new SollaRioSettingViewModel_Factory(apiSyrerenRepositoryProvider, apiCommonRepositoryProvider, settingsProvider, helperProvider);
+  }
+
   @Override
   public SollaRioSettingViewModel get() {
     // The providers are read on every call, so each get() yields a new view model. The cast order
