@@ -24,7 +24,7 @@ internal class GetRecipeErrorHandler(private val viewModel: RecipeViewModel) : F
             }
             val message = viewModel.appResources.getString2(messageId)
             viewModel.errorChannels.emitMessage(message)
-            viewModel.setLoading(true)
+            viewModel.setLoading(false)
         }
         // Logging runs at once, before the launched coroutine emits the message.
         Logger.d(err)
