@@ -81,7 +81,7 @@ class RecipeController(
 
         add(
             SpaceHeightBindingModel().apply {
-                key("recipe_overview_divider")
+                key("recipe_ai_recommended_menus_divider")
                 setHeight(resourceUtil.getDimensionPixelSize2(DimenIds.dividerHeight))
                 setColor(resourceUtil.getColor(ColorIds.dividerColor))
             }
@@ -114,9 +114,8 @@ class RecipeController(
             .setIds(modelCountBuiltSoFar)
             .addIf(viewModel.recipe.value?.video != null, this)
 
-        // A null pre_steps returns here, so no steps and no closing model are built; an empty list
-        // only adds no pre-step rows.
-        val preSteps = viewModel.recipe.value?.pre_steps ?: return
+        // A null pre_steps is treated like an empty list, which only adds no pre-step rows.
+        val preSteps = viewModel.recipe.value?.pre_steps.orEmpty()
 
         // Each step gets its own RecipeStepsItemViewModel, with that step's note author photos as
         // its thumbnails.
@@ -134,7 +133,7 @@ class RecipeController(
                 .addTo(this)
         }
 
-        // A null steps list also returns early and skips the closing model below.
+        // A null steps list returns early and skips the closing model below.
         val steps = viewModel.recipe.value?.steps ?: return
 
         steps.map { step ->
