@@ -79,6 +79,7 @@ import app.links.navigateToFreemiumLimitRecipe
 import app.formatting.setOnSingleClickListener
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import links.Urls
 import logging.Logger
@@ -167,6 +168,8 @@ class RecipeFragment :
     private var mediaSource: MediaSource? = null
 
     private var isVideoVisibleOnScroll = false
+
+    private var summaryTagsJob: Job? = null
 
     @Inject
     lateinit var analytics: FirebaseAnalyticsHelper
@@ -366,9 +369,10 @@ class RecipeFragment :
     override fun onSummaryClick(view: DataBindingEpoxyModel.DataBindingHolder) {
         view.dataBinding.lifecycleOwner = viewLifecycleOwner
         val tagContainer = view.dataBinding.root.findViewById<ConstraintLayout>(R.id.tag_container)
-        // Each bind starts a new collector. It runs only while the view is at least STARTED and is
-        // cancelled when the view lifecycle ends.
-        viewLifecycleOwner.lifecycleScope.launch {
+        // Each bind replaces the previous collector. It runs only while the view is at least
+        // STARTED and is cancelled when the view lifecycle ends.
+        summaryTagsJob?.cancel()
+        summaryTagsJob = viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.standardRecipeTags.collect { tags ->
                     tagContainer.isVisible = tags.isNotEmpty()
@@ -414,9 +418,9 @@ class RecipeFragment :
         (view.dataBinding as EpoxyViewRecipeIngredientsBinding).composeView.setContent {
             PrimaryButton(
                 onClick = { navigateToShoppingList() },
-                backgroundColor = SyrerenColors.accent
-            ) {
-            }
+                backgroundColor = SyrerenColors.accent,
+                content = firstLambda
+            )
         }
     }
 
