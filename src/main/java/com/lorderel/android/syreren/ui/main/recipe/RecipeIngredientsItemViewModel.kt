@@ -1,6 +1,7 @@
 package com.lorderel.android.syreren.ui.main.recipe
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.lorderel.android.data.model.Ingredient
 
@@ -18,13 +19,15 @@ class RecipeIngredientsItemViewModel(
     val inSeason = ingredient.inSeason ?: false
     private val q = ingredient.raw_quantity
     private val qGram = ingredient.quantity_in_gram
-    val text: MutableLiveData<String> = MutableLiveData()
+    private val textSource = MediatorLiveData<String>()
+    val text: MutableLiveData<String> = textSource
 
     private fun qtext(isGram: Boolean) = if (isGram) qGram else q
 
     init {
-        // observeForever is not tied to any lifecycle, so text follows every later isGram change.
-        isGram.observeForever {
+        // isGram is only observed while text has active observers, so text follows isGram while
+        // observed.
+        textSource.addSource(isGram) {
             text.value = qtext(it)
         }
     }
