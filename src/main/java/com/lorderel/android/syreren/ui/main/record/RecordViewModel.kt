@@ -57,8 +57,8 @@ class RecordViewModel(
                 userProfileUrls,
                 photoGeometry,
                 dateLabel,
-                shouldShowNextMonthIcon = true,
-                shouldShowPreviousMonthIcon = taberingCurrentDate.isPastWeek(),
+                shouldShowNextMonthIcon = taberingCurrentDate.isPastWeek(),
+                shouldShowPreviousMonthIcon = true,
             )
         }.stateIn(
             scope = viewModelScope,
@@ -68,8 +68,8 @@ class RecordViewModel(
                     profilePhotoUrls = null,
                     profilePhotoGeometry = KinuPhotoGeometry.Builder().medium(true).build(),
                     title = formatDateLabel(DateTimeTz.nowLocal()),
-                    shouldShowNextMonthIcon = true,
-                    shouldShowPreviousMonthIcon = taberingCurrentDate.isPastWeek(),
+                    shouldShowNextMonthIcon = taberingCurrentDate.isPastWeek(),
+                    shouldShowPreviousMonthIcon = true,
                 ),
         )
 
