@@ -23,12 +23,14 @@ import app.datetime.isSameDate
 import app.datetime.StringToDate
 import app.datetime.toLocalDate
 import app.googlefit.GoogleFitImporter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -86,44 +88,52 @@ class BloodPressureViewModel(
         selectedPeriodPickerUiState,
         refreshCount,
     ) { uiState1, _ ->
-        loading.value = true
+        try {
+            loading.value = true
 
-        val dates =
-            uiState1.startDate
-                .toLocalDate()
-                .datesBetween(
-                    uiState1.rangeStart.toLocalDate(),
-                    true,
+            val dates =
+                uiState1.startDate
+                    .toLocalDate()
+                    .datesBetween(
+                        uiState1.rangeStart.toLocalDate(),
+                        true,
+                    )
+            val bodyRecords =
+                zenleNoRepository.getBloodPressure(
+                    uiState1.startDate.format("yyyy-MM-dd"),
+                    uiState1.rangeStart.format("yyyy-MM-dd"),
+                )?.body()?.bodyRecords ?: listOf()
+            // This cache is read by findLatestBloodPressureBefore and by the edit branch of
+            // saveBloodPressure, so it must reflect the period currently shown.
+            this@BloodPressureViewModel.bodyRecords.value = bodyRecords
+            val bloodPressures = pairBodyRecords(dates, bodyRecords)
+            val bloodPressureAverage =
+                zenleNoRepository.getBloodPressureAverage(
+                    uiState1.startDate,
+                    uiState1.rangeStart,
+                )?.body()?.average
+            // The list leaves out dates after today, but the graph below keeps every date in the
+            // period.
+            val listBloodPressure = bloodPressures.filter { it.recordedOn <= LocalDate.now() }
+            val bloodPressureGraphCardUiState =
+                BloodPressureGraphCardUiState(
+                    unitOfPeriod = uiState1.unit,
+                    dateAndBloodPressureRecords =
+                        bloodPressures.sortedBy {
+                            it.recordedOn.toEpochDay()
+                        },
+                    averageBloodPressureValue = bloodPressureAverage,
                 )
-        val bodyRecords =
-            zenleNoRepository.getBloodPressure(
-                uiState1.startDate.format("yyyy-MM-dd"),
-                uiState1.rangeStart.format("yyyy-MM-dd"),
-            )?.body()?.bodyRecords ?: listOf()
-        // This cache is read by findLatestBloodPressureBefore and by the edit branch of
-        // saveBloodPressure, so it must reflect the period currently shown.
-        this@BloodPressureViewModel.bodyRecords.value = bodyRecords
-        val bloodPressures = pairBodyRecords(dates, bodyRecords)
-        val bloodPressureAverage =
-            zenleNoRepository.getBloodPressureAverage(
-                uiState1.startDate,
-                uiState1.rangeStart,
-            )?.body()?.average
-        // The list leaves out dates after today, but the graph below keeps every date in the
-        // period.
-        val listBloodPressure = bloodPressures.filter { it.recordedOn <= LocalDate.now() }
-        val bloodPressureGraphCardUiState =
-            BloodPressureGraphCardUiState(
-                unitOfPeriod = uiState1.unit,
-                dateAndBloodPressureRecords =
-                    bloodPressures.sortedBy {
-                        it.recordedOn.toEpochDay()
-                    },
-                averageBloodPressureValue = bloodPressureAverage,
-            )
-        loading.value = false
-        BloodPressureScreenUiState(selectedUnitOfPeriod = uiState1.unit, selectedPeriodPickerUiState = uiState1, selectedPeriodAllBloodPressureRecords = listBloodPressure, selectedPeriodBloodPressureGraphUiState = bloodPressureGraphCardUiState)
-    }.catch {
+            loading.value = false
+            BloodPressureScreenUiState(selectedUnitOfPeriod = uiState1.unit, selectedPeriodPickerUiState = uiState1, selectedPeriodAllBloodPressureRecords = listBloodPressure, selectedPeriodBloodPressureGraphUiState = bloodPressureGraphCardUiState)
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            Logger.d(e)
+            loading.value = false
+            analyticsHelper.sendExceptionNonFatal(e)
+            null
+        }
+    }.filterNotNull().catch {
         Logger.d(it)
         loading.value = false
         analyticsHelper.sendExceptionNonFatal(it)
