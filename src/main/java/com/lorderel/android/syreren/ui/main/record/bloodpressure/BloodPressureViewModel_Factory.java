@@ -26,6 +26,15 @@ public final class BloodPressureViewModel_Factory implements Factory {
 
     private Provider analyticsHelperProvider;
 
+    public BloodPressureViewModel_Factory(Provider repositoryProvider, Provider dataProvider,
+            Provider preferenceProvider, Provider dispatcherProvider, Provider analyticsHelperProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.dataProvider = dataProvider;
+        this.preferenceProvider = preferenceProvider;
+        this.dispatcherProvider = dispatcherProvider;
+        this.analyticsHelperProvider = analyticsHelperProvider;
+    }
+
     @Override
     public BloodPressureViewModel get() {
         // Every call reads all five providers again and builds a new view model; a provider
