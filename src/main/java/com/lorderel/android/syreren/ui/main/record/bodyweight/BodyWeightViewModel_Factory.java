@@ -26,6 +26,15 @@ public final class BodyWeightViewModel_Factory implements Factory {
 
     private Provider analyticsHelperProvider;
 
+    public BodyWeightViewModel_Factory(Provider repositoryProvider, Provider dataProvider,
+            Provider preferenceProvider, Provider dispatcherProvider, Provider analyticsHelperProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.dataProvider = dataProvider;
+        this.preferenceProvider = preferenceProvider;
+        this.dispatcherProvider = dispatcherProvider;
+        this.analyticsHelperProvider = analyticsHelperProvider;
+    }
+
     @Override
     public BodyWeightViewModel get() {
         // Every call reads all five providers again and builds a new view model; a provider
