@@ -24,12 +24,13 @@ import com.lorderel.android.syreren.syreren_repository.tabering.zenleno.ZenleNoR
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import com.soywiz.klock.DateTimeTz
 import com.soywiz.klock.days
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -84,33 +85,37 @@ class BrireBexViewModel(
         selectedPeriodPickerUiState,
         reloadCount,
     ) { periodPicker, _ ->
-        loadingState.update { true }
-        val startDate = periodPicker.startDate.toLocalDate()
-        val endDate = periodPicker.rangeStart.toLocalDate()
-        val records = buildDailyRecords(
-            startDate.datesBetween(endDate, true),
-            getSleepCyclesUseCase(startDate.toString(), endDate.toString()).first(),
-        )
-        val average = getBrireBexAverageUseCase(periodPicker.toRequestBody())
-        val screenState = BrireBexScreenUiState(
-            selectedUnitOfPeriod = periodPicker.unit,
-            selectedPeriodPickerUiState = periodPicker,
-            selectedPeriodBrireBexGraphCardUiState = BrireBexGraphCardUiState(
-                periodPicker.unit,
-                records.sortedBy { it.recordedOn.toEpochDay() },
-                average,
-            ),
-            // The list leaves out days that are still to come.
-            selectedPeriodBrireBexListUiState = BrireBexListUiState(records.filter { !it.recordedOn.isAfter(LocalDate.now()) }),
-        )
-        loadingState.update { false }
-        screenState
-    }
-        .catch { cause ->
+        try {
+            loadingState.update { true }
+            val startDate = periodPicker.startDate.toLocalDate()
+            val endDate = periodPicker.rangeStart.toLocalDate()
+            val records = buildDailyRecords(
+                startDate.datesBetween(endDate, true),
+                getSleepCyclesUseCase(startDate.toString(), endDate.toString()).first(),
+            )
+            val average = getBrireBexAverageUseCase(periodPicker.toRequestBody())
+            val screenState = BrireBexScreenUiState(
+                selectedUnitOfPeriod = periodPicker.unit,
+                selectedPeriodPickerUiState = periodPicker,
+                selectedPeriodBrireBexGraphCardUiState = BrireBexGraphCardUiState(
+                    periodPicker.unit,
+                    records.sortedBy { it.recordedOn.toEpochDay() },
+                    average,
+                ),
+                // The list leaves out days that are still to come.
+                selectedPeriodBrireBexListUiState = BrireBexListUiState(records.filter { !it.recordedOn.isAfter(LocalDate.now()) }),
+            )
+            loadingState.update { false }
+            screenState
+        } catch (cause: Exception) {
+            if (cause is CancellationException) throw cause
             Logger.logException(cause)
             loadingState.update { false }
             analyticsHelper.sendExceptionNonFatal(cause)
+            null
         }
+    }
+        .filterNotNull()
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(),
