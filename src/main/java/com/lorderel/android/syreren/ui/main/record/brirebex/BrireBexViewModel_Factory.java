@@ -41,6 +41,39 @@ public final class BrireBexViewModel_Factory implements Factory<BrireBexViewMode
 
   private Provider<ZenleNoRepository> repositoryProvider;
 
+  public BrireBexViewModel_Factory(Provider<BrireBexValidator> savedStateProvider,
+      Provider<GetSleepCyclesUseCase> sleepSettingsProvider,
+      Provider<GetBrireBexAverageUseCase> cycleProvider,
+      Provider<FirebaseAnalyticsHelper> analyticsHelperProvider,
+      Provider<PostBrireBexUseCase> useCaseProvider,
+      Provider<PutBrireBexUseCase> dispatcherProvider,
+      Provider<TabeSheetsByDateLoader> sessionProvider, Provider<ResourceHelper> dateProvider,
+      Provider<WeekNavigator> formatterProvider,
+      Provider<ZenleNoRepository> repositoryProvider) {
+    this.savedStateProvider = savedStateProvider;
+    this.sleepSettingsProvider = sleepSettingsProvider;
+    this.cycleProvider = cycleProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.sessionProvider = sessionProvider;
+    this.dateProvider = dateProvider;
+    this.formatterProvider = formatterProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static BrireBexViewModel_Factory create(Provider<BrireBexValidator> savedStateProvider,
+      Provider<GetSleepCyclesUseCase> sleepSettingsProvider,
+      Provider<GetBrireBexAverageUseCase> cycleProvider,
+      Provider<FirebaseAnalyticsHelper> analyticsHelperProvider,
+      Provider<PostBrireBexUseCase> useCaseProvider,
+      Provider<PutBrireBexUseCase> dispatcherProvider,
+      Provider<TabeSheetsByDateLoader> sessionProvider, Provider<ResourceHelper> dateProvider,
+      Provider<WeekNavigator> formatterProvider,
+      Provider<ZenleNoRepository> repositoryProvider) {
+    return new BrireBexViewModel_Factory(savedStateProvider, sleepSettingsProvider, cycleProvider, analyticsHelperProvider, useCaseProvider, dispatcherProvider, sessionProvider, dateProvider, formatterProvider, repositoryProvider);
+  }
+
   @Override
   public BrireBexViewModel get() {
     return newInstance(savedStateProvider.get(), sleepSettingsProvider.get(), cycleProvider.get(), analyticsHelperProvider.get(), useCaseProvider.get(), dispatcherProvider.get(), sessionProvider.get(), dateProvider.get(), formatterProvider.get(), repositoryProvider.get());
