@@ -26,6 +26,25 @@ public final class StepViewModel_Factory implements Factory<StepViewModel> {
 
   private Provider<SyrerenSharedPreference> preferenceProvider;
 
+  public StepViewModel_Factory(Provider<FirebaseAnalyticsHelper> analyticsHelperProvider,
+      Provider<WeekNavigator> stepRepositoryProvider, Provider<GetStepsUseCase> useCaseProvider,
+      Provider<GetStepsAverageUseCase> dispatcherProvider,
+      Provider<SyrerenSharedPreference> preferenceProvider) {
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.stepRepositoryProvider = stepRepositoryProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.preferenceProvider = preferenceProvider;
+  }
+
+  public static StepViewModel_Factory create(
+      Provider<FirebaseAnalyticsHelper> analyticsHelperProvider,
+      Provider<WeekNavigator> stepRepositoryProvider, Provider<GetStepsUseCase> useCaseProvider,
+      Provider<GetStepsAverageUseCase> dispatcherProvider,
+      Provider<SyrerenSharedPreference> preferenceProvider) {
+    return new StepViewModel_Factory(analyticsHelperProvider, stepRepositoryProvider, useCaseProvider, dispatcherProvider, preferenceProvider);
+  }
+
   @Override
   public StepViewModel get() {
     return newInstance(analyticsHelperProvider.get(), stepRepositoryProvider.get(), useCaseProvider.get(), dispatcherProvider.get(), preferenceProvider.get());
