@@ -12,7 +12,7 @@ internal class ShowRecordSnackSheet(
 ) : () -> Unit {
     override fun invoke() {
         val existingFragment = fragment.childFragmentManager.findFragmentByTag(
-            "AllNutritionBottomSheetFragment"
+            "RecordSnackBottomSheetFragment"
         )
         if (existingFragment != null && existingFragment.isAdded) {
             return
