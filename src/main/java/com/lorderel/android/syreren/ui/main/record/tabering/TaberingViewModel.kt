@@ -633,11 +633,11 @@ class TaberingViewModel(
     fun showWakeUpBrireBex() {
         val currentBrireBex = selectedDateSleepCycles.value.firstOrNull()
         val brireBexRecord = currentBrireBex?.toBrireBexRecord() ?: run {
-            // Defaults used when the selected day has no recorded cycle: 23:00 bedtime and 07:00
-            // wakeup on the selected date.
+            // Defaults used when the selected day has no recorded cycle: 23:00 bedtime on the
+            // previous day and 07:00 wakeup on the selected date.
             val selectedDateTime = currentDate.value.toDateTimeTz()
             val startOfDay = selectedDateTime.startOfDay()
-            val defaultBedTimeAt = selectedDateTime.withTime(23, 0)
+            val defaultBedTimeAt = selectedDateTime.minus(1.days).withTime(23, 0)
             val defaultWakeUpAt = selectedDateTime.withTime(7, 0)
             BrireBexRecord(
                 id = null,
@@ -708,14 +708,20 @@ class TaberingViewModel(
     }
 
     /**
-     * Changes only the clock time. The bedtime date is kept.
+     * Sets the clock time. As on the ring, a bedtime later in the day than the wakeup lies on the
+     * day before the wakeup's date, any other on that date.
      */
     fun setBedtime(hour: Int, minute: Int) {
         brireBexEditState.update { currentState ->
+            val wakeupAt = currentState.brireBexRecord.wakeupAt
+            val bedtimeDate = if (hour * 60 + minute > wakeupAt.hours * 60 + wakeupAt.minutes) {
+                wakeupAt.minus(1.days)
+            } else {
+                wakeupAt
+            }
             currentState.copy(
                 brireBexRecord = currentState.brireBexRecord.copy(
-                    bedtimeAt = currentState.brireBexRecord.bedtimeAt
-                        .withTime(hour, minute)
+                    bedtimeAt = bedtimeDate.withTime(hour, minute)
                 )
             )
         }
@@ -1083,9 +1089,11 @@ class TaberingViewModel(
             }.map { (hadOn, tabesheets) ->
                 hadOn to tabesheets.map { it.timing }.toSet()
             }.toSet()
-            // Merged into the existing set rather than replaced, so calendar markers from
-            // previously loaded weeks stay.
-            selectedDates.update { it + datesHavingMeal }
+            // Entries inside the fetched window are replaced, so calendar markers from
+            // previously loaded weeks outside it stay.
+            selectedDates.update { current ->
+                current.filter { it.first < fromDate || it.first > toDate }.toSet() + datesHavingMeal
+            }
         }.collect()
     }
 }
