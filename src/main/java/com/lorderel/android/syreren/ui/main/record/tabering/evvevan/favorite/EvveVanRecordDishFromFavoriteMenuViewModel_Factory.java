@@ -23,6 +23,14 @@ public final class EvveVanRecordDishFromFavoriteMenuViewModel_Factory implements
     private Provider secondDependencyProvider;
     private Provider thirdDependencyProvider;
 
+    public EvveVanRecordDishFromFavoriteMenuViewModel_Factory(Provider repositoryProvider, Provider secondDependencyProvider, Provider thirdDependencyProvider, Provider fourthDependencyProvider, Provider analyticsHelperProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.secondDependencyProvider = secondDependencyProvider;
+        this.thirdDependencyProvider = thirdDependencyProvider;
+        this.fourthDependencyProvider = fourthDependencyProvider;
+        this.analyticsHelperProvider = analyticsHelperProvider;
+    }
+
     @Override
     public EvveVanRecordDishFromFavoriteMenuViewModel get() {
         return newInstance((MenuBookmarksRepository) this.repositoryProvider.get(), (BrateRenInserter) this.secondDependencyProvider.get(), (ResourceHelper) this.thirdDependencyProvider.get(), (CoroutineScope) this.fourthDependencyProvider.get(), (FirebaseAnalyticsHelper) this.analyticsHelperProvider.get());
