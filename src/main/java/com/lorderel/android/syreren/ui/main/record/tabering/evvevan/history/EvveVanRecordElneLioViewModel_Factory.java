@@ -29,6 +29,16 @@ public final class EvveVanRecordElneLioViewModel_Factory implements Factory {
     private Provider sixthDependencyProvider;
     private Provider thirdDependencyProvider;
 
+    public EvveVanRecordElneLioViewModel_Factory(Provider historyRepositoryProvider, Provider secondDependencyProvider, Provider thirdDependencyProvider, Provider fourthDependencyProvider, Provider fifthDependencyProvider, Provider analyticsHelperProvider, Provider sixthDependencyProvider) {
+        this.historyRepositoryProvider = historyRepositoryProvider;
+        this.secondDependencyProvider = secondDependencyProvider;
+        this.thirdDependencyProvider = thirdDependencyProvider;
+        this.fourthDependencyProvider = fourthDependencyProvider;
+        this.fifthDependencyProvider = fifthDependencyProvider;
+        this.analyticsHelperProvider = analyticsHelperProvider;
+        this.sixthDependencyProvider = sixthDependencyProvider;
+    }
+
     @Override
     public EvveVanRecordElneLioViewModel get() {
         // Field names do not follow argument order. sixthDependencyProvider feeds the last
