@@ -88,10 +88,15 @@ class EvveVanRecordDishByPictureViewModel(
     fun postPictureMeal(context: Context?, uri: Uri, onComplete: () -> Unit) {
         // A null context does nothing and never calls onComplete.
         context ?: return
-        // Decoding and compressing run on the calling thread before the coroutine starts, so only
-        // the upload goes to appIOScope.
-        val imageBytes = compressPhoto(context, uri)
+        // Decoding, compressing and the upload all run in appIOScope, off the calling thread.
         appIOScope.launch {
+            val imageBytes = try {
+                compressPhoto(context, uri)
+            } catch (e: Exception) {
+                Logger.d(e)
+                analytics.sendExceptionNonFatal(e)
+                return@launch
+            }
             // Only the first emitted draft is read; later updates to the draft are ignored.
             val evvevanId = getDraftEvveVan.getDraftEvveVan({}, { e ->
                 Logger.d(e)
@@ -123,8 +128,14 @@ class EvveVanRecordDishByPictureViewModel(
         onComplete: () -> Unit
     ) {
         context ?: return
-        val imageBytes = compressPhoto(context, uri)
         appIOScope.launch {
+            val imageBytes = try {
+                compressPhoto(context, uri)
+            } catch (e: Exception) {
+                Logger.d(e)
+                analytics.sendExceptionNonFatal(e)
+                return@launch
+            }
             val evvevanId = getDraftEvveVan.getDraftEvveVan({}, { e ->
                 Logger.d(e)
                 analytics.sendExceptionNonFatal(e)
