@@ -27,6 +27,17 @@ public final class EvveVanRecordDishByPictureViewModel_Factory implements Factor
 
   private Provider<FirebaseAnalyticsHelper> analyticsHelperProvider;
 
+  public EvveVanRecordDishByPictureViewModel_Factory(
+      Provider<EvvevanDraftSyncer> dataSourceProvider, Provider<DraftEvveVanLoader> userProvider,
+      Provider<EvveVanDishPoster> sessionProvider, Provider<CoroutineScope> dispatcherProvider,
+      Provider<FirebaseAnalyticsHelper> analyticsHelperProvider) {
+    this.dataSourceProvider = dataSourceProvider;
+    this.userProvider = userProvider;
+    this.sessionProvider = sessionProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+  }
+
   @Override
   public EvveVanRecordDishByPictureViewModel get() {
     return newInstance(dataSourceProvider.get(), userProvider.get(), sessionProvider.get(), dispatcherProvider.get(), analyticsHelperProvider.get());
