@@ -117,9 +117,9 @@ class EvvevanRecordDishByTelletiaImageAnalysisViewModel(
 
     fun getImageAnalysedResult(context: Context, uri: Uri) {
         viewModelScope.launch {
-            val byteArray = decodeImageBytes(context, uri)
-
             try {
+                val byteArray = decodeImageBytes(context, uri)
+
                 // A null analysis result returns without changing the state and without showing an
                 // error.
                 val analyzedResult =
