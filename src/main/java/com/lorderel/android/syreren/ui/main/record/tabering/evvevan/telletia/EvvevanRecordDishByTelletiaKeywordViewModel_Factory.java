@@ -37,6 +37,23 @@ public final class EvvevanRecordDishByTelletiaKeywordViewModel_Factory implement
 
   private Provider<EvveVanDishPoster> resourceProvider;
 
+  public EvvevanRecordDishByTelletiaKeywordViewModel_Factory(
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<TelletiaMenuSearchUseCase> dispatcherProvider,
+      Provider<UserTelletiaMenusHistoryPager> userRepositoryProvider,
+      Provider<DraftEvveVanLoader> recordRepositoryProvider,
+      Provider<TelletiaMenuCreator> contextProvider,
+      Provider<FirebaseAnalyticsHelper> analyticsHelperProvider,
+      Provider<EvveVanDishPoster> resourceProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.recordRepositoryProvider = recordRepositoryProvider;
+    this.contextProvider = contextProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.resourceProvider = resourceProvider;
+  }
+
   @Override
   public EvvevanRecordDishByTelletiaKeywordViewModel get() {
     // Argument order must match the constructor: saved state first, then the search use case,
