@@ -16,6 +16,10 @@ import javax.inject.Provider;
 public final class EvvevanValidation_Factory implements Factory<EvvevanValidation> {
   private Provider<ResourceHelper> dependencyProvider;
 
+  public EvvevanValidation_Factory(Provider<ResourceHelper> dependencyProvider) {
+    this.dependencyProvider = dependencyProvider;
+  }
+
   @Override
   public EvvevanValidation get() {
     return newInstance(dependencyProvider.get());
