@@ -16,6 +16,12 @@ public final class ArticleViewModel_Factory implements Factory {
 
   private Provider<ResourceHelper> dispatcherProvider;
 
+  public ArticleViewModel_Factory(Provider<ArticlesPagingSourceCreator> repositoryProvider,
+      Provider<ResourceHelper> dispatcherProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public ArticleViewModel get() {
     return newInstance(repositoryProvider.get(), dispatcherProvider.get());
