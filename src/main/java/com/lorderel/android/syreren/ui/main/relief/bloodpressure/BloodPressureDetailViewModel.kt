@@ -349,9 +349,12 @@ class BloodPressureDetailViewModel(
 
     private val setupJobs = mutableListOf<Job>()
     fun setupData() {
-        // Each new week range starts two more collectors. All of them stay in setupJobs until
-        // disposeSetupJobs cancels them, so earlier ranges keep writing until then.
+        // Each new week range starts two more collectors and cancels those of the previous week
+        // range. The others stay in setupJobs until disposeSetupJobs cancels them.
+        val weekJobs = mutableListOf<Job>()
         setupJobs.add(weekBasisFlow.onEach { period ->
+            weekJobs.forEach { it.cancel() }
+            weekJobs.clear()
             setupJobs.add(
                 zenleNoRepository.getBloodPressureOld(period.first, period.second)
                     .catch { }
@@ -361,13 +364,13 @@ class BloodPressureDetailViewModel(
                         weekPeriodRecords.value = it
                         _weekBloodPressures.value = period to it
                     }
-                    .launchIn(viewModelScope)
+                    .launchIn(viewModelScope).also { weekJobs.add(it) }
             )
             setupJobs.add(
                 zenleNoRepository.getBloodPressureAverageOld(period.first, period.second)
                     .catch { }
                     .onEach { weekAverage.value = it }
-                    .launchIn(viewModelScope)
+                    .launchIn(viewModelScope).also { weekJobs.add(it) }
             )
         }.launchIn(viewModelScope))
         setupJobs.add(monthBasisFlow.onEach { period ->
