@@ -4,5 +4,5 @@ import com.lorderel.android.data.model.ZenleNo
 
 // 概要：依選取的檢視由各期間紀錄中選出紀錄集合。
 private val recordsLambda: (List<List<ZenleNo>?>?, Int?) -> List<ZenleNo> = { records, selectedView ->
-    records?.get(selectedView ?: 0) ?: emptyList()
+    records?.getOrNull(selectedView ?: 0) ?: emptyList()
 }
