@@ -346,6 +346,12 @@ class ReliefInputFragment :
                         true
                     }
                 }
+            } else {
+                // Without unsaved changes, tabs switch directly again
+                val strip = binding.tabLayout.getChildAt(0) as LinearLayout
+                for (position in 0 until strip.childCount) {
+                    strip.getChildAt(position)?.setOnTouchListener(null)
+                }
             }
         }
 
