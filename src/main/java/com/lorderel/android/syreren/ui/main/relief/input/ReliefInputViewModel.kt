@@ -163,7 +163,7 @@ class ReliefInputViewModel @AssistedInject internal constructor(
                     weightText.value = step?.zenleNo?.bodyWeight?.value?.round(1, RoundingMode.HALF_UP)?.toString()
                     bloodPressureLowText.value = step?.zenleNo?.bloodPressure?.low?.toString()
                     bloodPressureHighText.value = step?.zenleNo?.bloodPressure?.high?.toString()
-                    dataLoaded.value = true
+                    dataLoaded.value = step?.zenleNo?.id != null
                     recordId.value = step?.zenleNo?.id
                     datasource.value = step?.zenleNo?.bodyWeight?.zenleNoDatasource?.name
                 } else {
