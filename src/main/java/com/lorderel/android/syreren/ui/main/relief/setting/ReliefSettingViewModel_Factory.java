@@ -25,6 +25,25 @@ public final class ReliefSettingViewModel_Factory implements Factory<ReliefSetti
 
   private Provider<FirebaseAnalyticsHelper> analyticsProvider;
 
+  public ReliefSettingViewModel_Factory(Provider<SyrerenSharedPreference> preferenceProvider,
+      Provider<GoogleFitRepository> googleFitProvider, Provider<ZenleNoRepository> zenleNoProvider,
+      Provider<GoogleFitImporter> dependencyProvider,
+      Provider<FirebaseAnalyticsHelper> analyticsProvider) {
+    this.preferenceProvider = preferenceProvider;
+    this.googleFitProvider = googleFitProvider;
+    this.zenleNoProvider = zenleNoProvider;
+    this.dependencyProvider = dependencyProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static ReliefSettingViewModel_Factory create(
+      Provider<SyrerenSharedPreference> preferenceProvider,
+      Provider<GoogleFitRepository> googleFitProvider, Provider<ZenleNoRepository> zenleNoProvider,
+      Provider<GoogleFitImporter> dependencyProvider,
+      Provider<FirebaseAnalyticsHelper> analyticsProvider) {
+    return new ReliefSettingViewModel_Factory(preferenceProvider, googleFitProvider, zenleNoProvider, dependencyProvider, analyticsProvider);
+  }
+
   @Override
   public ReliefSettingViewModel get() {
     return newInstance(preferenceProvider.get(), googleFitProvider.get(), zenleNoProvider.get(), dependencyProvider.get(), analyticsProvider.get());
