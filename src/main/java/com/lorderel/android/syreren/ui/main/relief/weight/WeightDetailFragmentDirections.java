@@ -21,7 +21,7 @@ public class WeightDetailFragmentDirections {
   }
 
   public static class ActionWeightDetailFragmentToWeightEditFragment implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     /**
      * Only keys present in the map are written, so an absent key leaves the bundle without that
