@@ -16,9 +16,22 @@ public final class WeightDetailThemeRecipesViewModel_Factory implements Factory<
 
   private Provider<ResourceHelper> dependencyProvider;
 
+  public WeightDetailThemeRecipesViewModel_Factory(
+      Provider<ApiSearchRepository> repositoryProvider,
+      Provider<ResourceHelper> dependencyProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dependencyProvider = dependencyProvider;
+  }
+
   @Override
   public WeightDetailThemeRecipesViewModel get() {
     return newInstance(repositoryProvider.get(), dependencyProvider.get());
+  }
+
+  public static WeightDetailThemeRecipesViewModel_Factory create(
+      Provider<ApiSearchRepository> repositoryProvider,
+      Provider<ResourceHelper> dependencyProvider) {
+    return new WeightDetailThemeRecipesViewModel_Factory(repositoryProvider, dependencyProvider);
   }
 
   public static WeightDetailThemeRecipesViewModel newInstance(ApiSearchRepository repository,
