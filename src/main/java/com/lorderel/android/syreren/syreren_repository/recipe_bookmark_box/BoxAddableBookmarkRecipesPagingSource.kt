@@ -19,12 +19,14 @@ class BoxAddableBookmarkRecipesPagingSource(
 ) : PagingSource<Int, RecipeWithBookmarkId>() {
 
     /**
-     * Refresh restarts one page before the page nearest the anchor. A null key (no anchor yet, or
-     * that page is first) makes load fall back to MIN_PAGE_NUMBER.
+     * Refresh restarts from the page nearest the anchor. A null key (no anchor yet) makes load
+     * fall back to MIN_PAGE_NUMBER.
      */
     override fun getRefreshKey(state: PagingState<Int, RecipeWithBookmarkId>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.prevKey
+            state.closestPageToPosition(anchorPosition)?.let { page ->
+                page.prevKey?.plus(1) ?: page.nextKey?.minus(1)
+            }
         }
     }
 

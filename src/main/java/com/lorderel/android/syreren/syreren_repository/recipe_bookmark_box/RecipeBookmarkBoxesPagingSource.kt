@@ -55,13 +55,12 @@ class RecipeBookmarkBoxesPagingSource(
     }
 
     /**
-     * Refresh reloads from the page before the anchor's page, e.g. anchor on page 4 loads page 3;
-     * null means page 1.
+     * Refresh reloads the anchor's page, e.g. anchor on page 4 loads page 4; null means page 1.
      */
     override fun getRefreshKey(state: PagingState<Int, RecipeBookmarkBox>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
             val anchorPage = state.closestPageToPosition(anchorPosition)
-            anchorPage?.prevKey
+            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
         }
     }
 

@@ -69,13 +69,13 @@ class RecipeBoxBookmarksPagingSource(
     }
 
     /**
-     * Restarts from the page before the one nearest the anchor; with no anchor, or when that page
-     * is page 1, this is null and loading begins at page 1.
+     * Restarts from the page nearest the anchor; with no anchor this is null and loading begins
+     * at page 1.
      */
     override fun getRefreshKey(state: PagingState<Int, RecipeWithBookmarkId>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
             val anchorPage = state.closestPageToPosition(anchorPosition)
-            anchorPage?.prevKey
+            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
         }
     }
 

@@ -94,7 +94,7 @@ class RecipeBookmarkWithAiRecommendedExistencePagingSource(
     override fun getRefreshKey(state: PagingState<Int, RecipeBookmarkWithAiRecommendedExistence>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
             val anchorPage = state.closestPageToPosition(anchorPosition)
-            anchorPage?.prevKey
+            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
         }
     }
 

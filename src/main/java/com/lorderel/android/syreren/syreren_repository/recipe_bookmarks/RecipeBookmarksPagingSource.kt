@@ -51,13 +51,13 @@ class RecipeBookmarksPagingSource(
     }
 
     /**
-     * A refresh restarts from the page before the one nearest the anchor. The result is null when
-     * there is no anchor or that page is the first one.
+     * A refresh restarts from the page nearest the anchor. The result is null when there is no
+     * anchor.
      */
     override fun getRefreshKey(state: PagingState<Int, RecipeBookmark>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
             state.closestPageToPosition(anchorPosition)?.let {
-                it.prevKey
+                it.prevKey?.plus(1) ?: it.nextKey?.minus(1)
             }
         }
     }

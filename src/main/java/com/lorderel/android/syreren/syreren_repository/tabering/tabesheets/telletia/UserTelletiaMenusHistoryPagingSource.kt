@@ -18,7 +18,8 @@ class UserTelletiaMenusHistoryPagingSource(
 
     override fun getRefreshKey(state: PagingState<Int, UserTelletiaMenu>): Int? {
         return state.anchorPosition?.let {
-            state.closestPageToPosition(it)?.prevKey
+            val anchorPage = state.closestPageToPosition(it)
+            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
         }
     }
 
