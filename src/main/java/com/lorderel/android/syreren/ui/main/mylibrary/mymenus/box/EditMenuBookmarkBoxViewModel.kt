@@ -20,8 +20,8 @@ class EditMenuBookmarkBoxViewModel(
     val pagingData = menuBookmarkBoxRepository.shouldRefreshMenuBookmarkBoxes.flatMapLatest {
         // flatMapLatest drops the previous paging flow when a new refresh signal arrives, so only
         // the latest load is collected.
-        menuBookmarkBoxRepository.menuBookmarkBoxPagingData().cachedIn(viewModelScope)
-    }
+        menuBookmarkBoxRepository.menuBookmarkBoxPagingData()
+    }.cachedIn(viewModelScope)
 
     private fun refreshBookmarkBoxes() {
         menuBookmarkBoxRepository.refreshMenuBookmarkBoxes()
