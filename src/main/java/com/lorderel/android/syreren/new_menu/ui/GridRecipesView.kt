@@ -152,15 +152,8 @@ class GridRecipesView(context: Context, attrs: AttributeSet?) : Hilt_GridRecipes
                             "${metaRecipeFood.title}を削除しました",
                             "もとに戻す",
                         ) {
-                            // Undo re-posts the same item, using its gram for foods, and only
-                            // refreshes, so it stays on the io thread.
-                            addToBrateRen(metaRecipeFood)
-                                .subscribeOn(Schedulers.io())
-                                .subscribe({
-                                    menuRepository.refreshBrateRenAndSuggestions()
-                                }, {
-                                    Timber.d(it)
-                                })
+                            // Undo re-posts the same item, using its gram for foods.
+                            reAddToBrateRen(metaRecipeFood)
                         }
                     }, {
                         deletableImageView.metaRecipeFood = metaRecipeFood
@@ -195,6 +188,24 @@ class GridRecipesView(context: Context, attrs: AttributeSet?) : Hilt_GridRecipes
             RecipeOrFood.FOOD -> apiSyreren.postBrateRenFoods(metaRecipeFood.id, metaRecipeFood.gram)
             RecipeOrFood.RECIPE -> apiSyreren.postBrateRenRecipes(metaRecipeFood.id)
         }
+
+    private fun reAddToBrateRen(metaRecipeFood: MetaRecipeFood) {
+        addToBrateRen(metaRecipeFood)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                menuRepository.refreshBrateRenAndSuggestions()
+            }, {
+                Timber.d(it)
+                SnackbarHelper(
+                    this@GridRecipesView,
+                    "${metaRecipeFood.title}を元に戻せませんでした",
+                    "再試行",
+                ) {
+                    reAddToBrateRen(metaRecipeFood)
+                }
+            })
+    }
 
     // 主菜(なければエネルギーの最も高い1品)、食品、残りの順に並べる
     private fun List<MetaRecipeFood>.toDisplayOrder(): List<MetaRecipeFood> {
