@@ -25,12 +25,14 @@ import app.datetime.StringToDate
 import app.datetime.toLocalDate
 import app.formatting.nextNotificationDateByFlag
 import app.googlefit.GoogleFitImporter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -102,47 +104,55 @@ class BodyWeightViewModel(
             _selectedPeriodPickerUiState,
             refreshCounter,
             transform = { selectedPeriodPickerUiState, _ ->
-                isLoading.value = true
-                val selectedDate = selectedPeriodPickerUiState.startDate.toLocalDate().datesBetween(
-                    selectedPeriodPickerUiState.rangeStart.toLocalDate(),
-                    true,
-                )
-
-                val bodyWeightResponse = zenleNoRepository.getBodyWeight(
-                    fromDate = selectedPeriodPickerUiState.startDate.format("yyyy-MM-dd"),
-                    toDate = selectedPeriodPickerUiState.rangeStart.format("yyyy-MM-dd"),
-                )
-
-                val bodyRecords = bodyWeightResponse?.body()?.bodyRecords.orEmpty()
-                bodyWeightRecords.value = bodyRecords
-
-                val weightRecords = buildWeightRecords(selectedDate, bodyRecords)
-
-                val weightAverageResponse = zenleNoRepository.getBodyWeightAverage(
-                    fromDate = selectedPeriodPickerUiState.startDate,
-                    endDate = selectedPeriodPickerUiState.rangeStart,
-                    nextFromDate = selectedPeriodPickerUiState.nextDate,
-                    nextEndDate = selectedPeriodPickerUiState.nextRangeEnd,
-                )
-
-                val result =
-                    BodyWeightScreenUiState(
-                        selectedUnitOfPeriod = selectedPeriodPickerUiState.unit,
-                        selectedPeriodPickerUiState = selectedPeriodPickerUiState,
-                        selectedPeriodAllBodyWeightRecords = weightRecords.filter { !it.recordedOn.isAfter(LocalDate.now()) },
-                        selectedPeriodBodyWeightGraphUiState =
-                        BodyWeightGraphCardUiState(
-                            unitOfPeriod = selectedPeriodPickerUiState.unit,
-                            dateAndBodyWeightRecords = weightRecords,
-                            bodyWeightAverage = weightAverageResponse?.body(),
-                        ),
+                try {
+                    isLoading.value = true
+                    val selectedDate = selectedPeriodPickerUiState.startDate.toLocalDate().datesBetween(
+                        selectedPeriodPickerUiState.rangeStart.toLocalDate(),
+                        true,
                     )
-                isLoading.value = false
-                result
+
+                    val bodyWeightResponse = zenleNoRepository.getBodyWeight(
+                        fromDate = selectedPeriodPickerUiState.startDate.format("yyyy-MM-dd"),
+                        toDate = selectedPeriodPickerUiState.rangeStart.format("yyyy-MM-dd"),
+                    )
+
+                    val bodyRecords = bodyWeightResponse?.body()?.bodyRecords.orEmpty()
+                    bodyWeightRecords.value = bodyRecords
+
+                    val weightRecords = buildWeightRecords(selectedDate, bodyRecords)
+
+                    val weightAverageResponse = zenleNoRepository.getBodyWeightAverage(
+                        fromDate = selectedPeriodPickerUiState.startDate,
+                        endDate = selectedPeriodPickerUiState.rangeStart,
+                        nextFromDate = selectedPeriodPickerUiState.nextDate,
+                        nextEndDate = selectedPeriodPickerUiState.nextRangeEnd,
+                    )
+
+                    val result =
+                        BodyWeightScreenUiState(
+                            selectedUnitOfPeriod = selectedPeriodPickerUiState.unit,
+                            selectedPeriodPickerUiState = selectedPeriodPickerUiState,
+                            selectedPeriodAllBodyWeightRecords = weightRecords.filter { !it.recordedOn.isAfter(LocalDate.now()) },
+                            selectedPeriodBodyWeightGraphUiState =
+                            BodyWeightGraphCardUiState(
+                                unitOfPeriod = selectedPeriodPickerUiState.unit,
+                                dateAndBodyWeightRecords = weightRecords,
+                                bodyWeightAverage = weightAverageResponse?.body(),
+                            ),
+                        )
+                    isLoading.value = false
+                    result
+                } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                    Timber.e(e)
+                    isLoading.value = false
+                    analyticsHelper.sendExceptionNonFatal(e)
+                    null
+                }
             },
-        ).catch {
-            // Clears the loading flag, which the transform would otherwise leave true after a
-            // failure.
+        ).filterNotNull().catch {
+            // Only failures the transform does not catch reach here; the loading flag is cleared so
+            // it does not stay true.
             Timber.e(it)
             isLoading.value = false
             analyticsHelper.sendExceptionNonFatal(it)

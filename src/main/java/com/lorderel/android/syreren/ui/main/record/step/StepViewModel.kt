@@ -15,11 +15,12 @@ import app.datetime.datesBetween
 import app.datetime.toDateTimeTz
 import app.datetime.isAfterNow
 import app.datetime.toLocalDate
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -76,41 +77,45 @@ class StepViewModel(
         selectedPeriodPickerUiState,
         stepHelpDialogVisible,
     ) { periodPickerState, showHelpDialog ->
-        loadingState.update { true }
+        try {
+            loadingState.update { true }
 
-        val startDate = periodPickerState.startDate.toLocalDate()
-        val rangeStart = periodPickerState.rangeStart.toLocalDate()
-        val rangeDates = startDate.datesBetween(rangeStart, true)
+            val startDate = periodPickerState.startDate.toLocalDate()
+            val rangeStart = periodPickerState.rangeStart.toLocalDate()
+            val rangeDates = startDate.datesBetween(rangeStart, true)
 
-        val zenleNo = getStepsUseCase(startDate, rangeStart).first()
-        val records = buildDailySteps(rangeDates, zenleNo ?: emptyList())
-        val averages = getStepAverageUseCase(periodPickerState.toRequestBody())
-        // Sorted by epoch day so the graph plots oldest to newest whatever order the records came
-        // in.
-        val graphState = records
-            .sortedBy { it.recordedOn.toEpochDay() }
-            .let { StepGraphCardUiState(periodPickerState.unit, it, averages) }
+            val zenleNo = getStepsUseCase(startDate, rangeStart).first()
+            val records = buildDailySteps(rangeDates, zenleNo ?: emptyList())
+            val averages = getStepAverageUseCase(periodPickerState.toRequestBody())
+            // Sorted by epoch day so the graph plots oldest to newest whatever order the records came
+            // in.
+            val graphState = records
+                .sortedBy { it.recordedOn.toEpochDay() }
+                .let { StepGraphCardUiState(periodPickerState.unit, it, averages) }
 
-        // The list leaves out days that are still to come.
-        val steps = records
-            .filter { !it.recordedOn.isAfter(LocalDate.now()) }
-            .let(::StepListUiState)
+            // The list leaves out days that are still to come.
+            val steps = records
+                .filter { !it.recordedOn.isAfter(LocalDate.now()) }
+                .let(::StepListUiState)
 
-        val screenState = StepScreenUiState(
-            selectedUnitOfPeriod = periodPickerState.unit,
-            selectedPeriodPickerUiState = periodPickerState,
-            selectedPeriodGraphCardUiState = graphState,
-            selectedPeriodListUiState = steps,
-            initialShowHelpDialog = showHelpDialog,
-        )
-        loadingState.update { false }
-        screenState
-    }
-        .catch { cause ->
+            val screenState = StepScreenUiState(
+                selectedUnitOfPeriod = periodPickerState.unit,
+                selectedPeriodPickerUiState = periodPickerState,
+                selectedPeriodGraphCardUiState = graphState,
+                selectedPeriodListUiState = steps,
+                initialShowHelpDialog = showHelpDialog,
+            )
+            loadingState.update { false }
+            screenState
+        } catch (cause: Exception) {
+            if (cause is CancellationException) throw cause
             Logger.logException(cause)
             loadingState.update { false }
             analyticsHelper.sendExceptionNonFatal(cause)
+            null
         }
+    }
+        .filterNotNull()
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(),
