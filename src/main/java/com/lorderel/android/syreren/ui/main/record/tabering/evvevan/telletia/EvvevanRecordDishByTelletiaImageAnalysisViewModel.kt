@@ -20,6 +20,7 @@ import com.lorderel.android.data.model.AnalyzedMenu
 import com.lorderel.android.syreren.syreren_repository.tabering.tabesheets.RecentPotionRepository
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
@@ -27,6 +28,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 class EvvevanRecordDishByTelletiaImageAnalysisViewModel(
@@ -118,7 +120,7 @@ class EvvevanRecordDishByTelletiaImageAnalysisViewModel(
     fun getImageAnalysedResult(context: Context, uri: Uri) {
         viewModelScope.launch {
             try {
-                val byteArray = decodeImageBytes(context, uri)
+                val byteArray = withContext(Dispatchers.IO) { decodeImageBytes(context, uri) }
 
                 // A null analysis result returns without changing the state and without showing an
                 // error.
