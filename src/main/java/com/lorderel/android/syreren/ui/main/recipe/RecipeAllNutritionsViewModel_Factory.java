@@ -20,6 +20,13 @@ public final class RecipeAllNutritionsViewModel_Factory {
 
    private Provider resourceHelperProvider;
 
+   public RecipeAllNutritionsViewModel_Factory(Provider nutritionRepositoryProvider, Provider nutritionStandardSelectorProvider, Provider errorChannelsProvider, Provider resourceHelperProvider) {
+      this.nutritionRepositoryProvider = nutritionRepositoryProvider;
+      this.nutritionStandardSelectorProvider = nutritionStandardSelectorProvider;
+      this.errorChannelsProvider = errorChannelsProvider;
+      this.resourceHelperProvider = resourceHelperProvider;
+   }
+
    /**
     * The dispatcher is supplied by the caller at creation time. The other four dependencies come
     * from providers.
