@@ -20,7 +20,7 @@ public class DietaryConcernSelectFragmentDirections {
    * Action to DietaryConcernSelectedFragment carrying both a group id and a selected id.
    */
   public static class ActionDietaryConcernSelectFragmentToDietaryConcernSelectedFragment implements NavDirections {
-    private HashMap arguments;
+    private final HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")

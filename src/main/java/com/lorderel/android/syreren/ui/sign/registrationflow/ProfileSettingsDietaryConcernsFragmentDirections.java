@@ -21,7 +21,7 @@ public class ProfileSettingsDietaryConcernsFragmentDirections {
    * from DietaryConcernSelectFragment.
    */
   public static class ActionProfileSettingsDietaryConcernsFragmentToDietaryConcernSelectedFragment implements NavDirections {
-    private HashMap arguments;
+    private final HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")
@@ -106,7 +106,7 @@ public class ProfileSettingsDietaryConcernsFragmentDirections {
    * Reaches DietaryConcernSelectFragment carrying only the group id, unlike the sibling action.
    */
   public static class ActionProfileSettingsDietaryConcernsFragmentToDietaryConcernSelectFragment implements NavDirections {
-    private HashMap arguments;
+    private final HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")
