@@ -165,8 +165,8 @@ class ProfileInputFragment : Hilt_ProfileInputFragment(R.layout.fragment_profile
     }
 
     private fun submitBmiDialog() {
-        // The state flag is set before the check. Once bmiDialogShown is true, later focus losses
-        // return without opening the dialog again.
+        // ageConfirmed is set before the check. bmiDialogShown is set once the dialog opens, so
+        // later focus losses return without opening it again.
         viewModel.ageConfirmed.value = true
         if (viewModel.bmiDialogShown.value == true) {
             return
@@ -180,6 +180,7 @@ class ProfileInputFragment : Hilt_ProfileInputFragment(R.layout.fragment_profile
                 weight,
             )
             findNavController().navigate(action)
+            viewModel.bmiDialogShown.value = true
         }
     }
 

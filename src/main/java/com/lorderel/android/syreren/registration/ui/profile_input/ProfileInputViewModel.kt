@@ -207,10 +207,9 @@ class ProfileInputViewModel @AssistedInject constructor(
     val ageConfirmed = MutableLiveData<Boolean>(false)
 
     /**
-     * Read by the fragment before it opens the BMI dialog; nothing sets it, so the dialog opens on
-     * each focus loss that leaves both fields valid.
+     * Set by the fragment once it opens the BMI dialog; later focus losses don't open it again.
      */
-    val bmiDialogShown: LiveData<Boolean> = MutableLiveData(false)
+    val bmiDialogShown = MutableLiveData<Boolean>(false)
 
     private val keyboardRequestEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
