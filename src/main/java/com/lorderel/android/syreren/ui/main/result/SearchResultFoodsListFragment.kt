@@ -136,7 +136,7 @@ class SearchResultFoodsListFragment : Hilt_SearchResultFoodsListFragment(),
     }
 
     private fun observeViewModels() {
-        listViewModelLazy.recipes.observeForever {
+        listViewModelLazy.recipes.observe(viewLifecycleOwner) {
             controllerLazy.submitList(it)
         }
         listViewModelLazy.meRiceGram.observe(viewLifecycleOwner) {
@@ -146,7 +146,7 @@ class SearchResultFoodsListFragment : Hilt_SearchResultFoodsListFragment(),
         searchViewModelLazy.draftFoodIds.observe(viewLifecycleOwner) {
             controllerLazy.requestForcedModelBuild()
         }
-        listViewModelLazy.recipesCount.observeForever {
+        listViewModelLazy.recipesCount.observe(viewLifecycleOwner) {
             // A null or non-zero count clears the loading flag. Only a count of exactly zero sets
             // it and hides the progress bar.
             if (it == null || it != 0) {

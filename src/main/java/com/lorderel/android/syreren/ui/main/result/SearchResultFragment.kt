@@ -315,7 +315,7 @@ class SearchResultFragment :
     private fun setupComponents() {
         binding.profileIcon.setLifecycleOwner(viewLifecycleOwner)
         binding.noteButton.setLifecycleOwner(viewLifecycleOwner)
-        viewModel.brateRenCounter.observeForever { count ->
+        viewModel.brateRenCounter.observe(viewLifecycleOwner) { count ->
             binding.noteButton.updateCount(count!!)
         }
 

@@ -157,13 +157,13 @@ class SearchResultListFragment : Hilt_SearchResultListFragment(),
     }
 
     private fun setObserve() {
-        viewModel.draftRecipeIds.observeForever { controller.requestForcedModelBuild() }
+        viewModel.draftRecipeIds.observe(viewLifecycleOwner) { controller.requestForcedModelBuild() }
 
-        listViewModel.recipes.observeForever {
+        listViewModel.recipes.observe(viewLifecycleOwner) {
             controller.submitList(it)
         }
 
-        listViewModel.recipeFacets.observeForever {
+        listViewModel.recipeFacets.observe(viewLifecycleOwner) {
             facetController.setData(it)
             if (it.isNotEmpty()) {
                 listViewModel.menuUpdateLoading.postValue(true)

@@ -98,7 +98,7 @@ class RecipeFacetFragment : Hilt_RecipeFacetFragment(),
 
     private fun observeViewModel() {
 
-        recipeFacetViewModel.recipes.observeForever(Observer {
+        recipeFacetViewModel.recipes.observe(viewLifecycleOwner, Observer {
             controller.submitList(it)
         })
 
@@ -111,7 +111,7 @@ class RecipeFacetFragment : Hilt_RecipeFacetFragment(),
             }
         }
 
-        searchResultViewModel.draftRecipeIds.observeForever(Observer {
+        searchResultViewModel.draftRecipeIds.observe(viewLifecycleOwner, Observer {
             controller.requestForcedModelBuild()
         })
 
@@ -120,7 +120,7 @@ class RecipeFacetFragment : Hilt_RecipeFacetFragment(),
         binding.noteFabView.setLifecycleOwner(viewLifecycleOwner)
 
         // Draft menu
-        searchResultViewModel.brateRenCounter.observeForever(Observer {
+        searchResultViewModel.brateRenCounter.observe(viewLifecycleOwner, Observer {
             binding.noteFabView.updateCount(it)
         })
     }
