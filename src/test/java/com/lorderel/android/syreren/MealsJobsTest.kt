@@ -432,6 +432,28 @@ class MealsJobsTest : JobsTestBase() {
         assertTrue(records, records.contains("2024-04-12T00:30") && records.contains("2024-04-12T06:45"))
     }
 
+    // Job 55: the sleep dialog of a day with no sleep opens at 23:00 the evening before, so with only the wake-up time
+    // picked the night is saved from that evening.
+    @Test
+    fun aNightsSleepWithTheDialogsDefaultBedtimeIsSaved() {
+        val date = LocalDate.of(2024, 4, 13)
+        val (_, tabering) = recordTab(date)
+        val viewModel = tabering()!!.taberingViewModel
+        assertTrue(settle { viewModel.getCalendarUiState().value.selectedDate == date })
+        viewModel.showWakeUpBrireBex()
+        assertTrue(settleFrames { ShadowDialog.getLatestDialog()?.isShowing == true })
+        viewModel.setWakeupTime(6, 45)
+        val dialog = { ShadowDialog.getLatestDialog().window!!.decorView }
+        composeNodes(dialog()).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 3000f)
+        assertTrue(settleFrames { click(dialog(), "完了") })
+        assertTrue(settle { !viewModel.getBrireBexEditUiState().value.shouldShow })
+        val records = OkHttpClient().newCall(
+            Request.Builder().url(LocalServer.baseUrl() + "v1/body_records/sleep_cycles?from=2024-04-12&to=$date")
+                .header("Authorization", "Bearer $token").build(),
+        ).execute().body!!.string()
+        assertTrue(records, records.contains("2024-04-12T23:00") && records.contains("2024-04-13T06:45"))
+    }
+
     // Job 55 (the sleep history): the Record tab's sleep card opens the history of the day's week, where a night's sleep
     // entered in a day's edit dialog shows beside the data set's night of 2024-04-02, and the week's average follows.
     @Test

@@ -179,7 +179,11 @@ class OnboardingJobsTest : JobsTestBase() {
         clickText(screen.requireView(), "Next")
         assertTrue(idleUntil { destination(activity) == R.id.dietaryConcernForPregnancyFragment && shownScreen(activity)?.view != null })
         val step = shownScreen(activity)!!.requireView()
-        findAll(step).filterIsInstance<EditText>().single().setText("55")
+        // A weight cleared while typing is an empty weight for the step, not a crash.
+        val weightField = findAll(step).filterIsInstance<EditText>().single()
+        weightField.setText("5")
+        weightField.setText("")
+        weightField.setText("55")
         // No due date yet: the next button stays on the step.
         clickText(step, "Next")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))

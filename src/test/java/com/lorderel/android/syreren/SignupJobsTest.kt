@@ -59,6 +59,7 @@ import com.lorderel.android.syreren.syreren_repository.old.TokenRepositoryImpl
 import com.lorderel.android.syreren.ui.main.profile.ProfileFragment
 import com.lorderel.android.syreren.ui.main.profile.ProfileViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -189,8 +190,8 @@ class SignupJobsTest : JobsTestBase() {
         return activity to user
     }
 
-    // Job 17: a code the server does not know is refused on the screen; a code of its data set is taken and, for a user
-    // who did not sign up by email, leads on to the gift email.
+    // Job 17: a code the server does not know, or one of an inactive group, is refused on the screen; a code of its data
+    // set is taken and, for a user who did not sign up by email, leads on to the gift email.
     @Test
     fun unknownCouponCodeIsRefusedAndAKnownOneLeadsOnToTheGiftEmail() {
         val (activity, _) = openCouponCodeEntry()
@@ -199,6 +200,9 @@ class SignupJobsTest : JobsTestBase() {
         tap(screen, activity.getString(R.string.couponCodeButton))
         assertTrue(idleUntil { activity.getString(R.string.couponCodeError) in composeTexts(screen) })
         assertEquals(R.id.inputTextCodeFragment, destination(activity))
+        type(screen, "OLDGIFT2023")
+        tap(screen, activity.getString(R.string.couponCodeButton))
+        assertFalse(idleUntil(2_000) { destination(activity) != R.id.inputTextCodeFragment })
         type(screen, "WELCOME2024")
         tap(screen, activity.getString(R.string.couponCodeButton))
         assertTrue(idleUntil { destination(activity) == R.id.inputEmailForGiftFragment })
