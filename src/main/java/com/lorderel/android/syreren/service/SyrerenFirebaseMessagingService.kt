@@ -134,6 +134,15 @@ class SyrerenFirebaseMessagingService : HiltFirebaseMessagingService() {
             )
         }
         val channelName = resourceUtil.getString2(channel.idResId)
+        val builder =
+            NotificationCompat.Builder(applicationContext, channelName)
+                .setContentIntent(pendingIntent)
+                .setSmallIcon(DrawableIds.smallIcon)
+                .setColor(resourceUtil.getColor(ColorIds.notificationColor))
+                .setContentTitle(remoteMessage.notification?.title ?: resourceUtil.getString2(ResourceIdsExtra.defaultNotificationTitle))
+                .setContentText(remoteMessage.notification?.body)
+                .setPriority(channel.sortOrder)
+                .setAutoCancel(true)
         // With an image, the notification is posted only from a Glide callback once the bitmap
         // has loaded or failed to load, not during this method.
         if (imageUrl != null) {
@@ -147,18 +156,6 @@ class SyrerenFirebaseMessagingService : HiltFirebaseMessagingService() {
                         }
 
                         override fun onLoadFailed(errorDrawable: Drawable?) {
-                            val builder =
-                                NotificationCompat.Builder(applicationContext, channelName)
-                                    .setContentIntent(pendingIntent)
-                                    .setSmallIcon(DrawableIds.smallIcon)
-                                    .setColor(resourceUtil.getColor(ColorIds.notificationColor))
-                                    .setContentTitle(
-                                        remoteMessage.notification?.title
-                                            ?: resourceUtil.getString2(ResourceIdsExtra.defaultNotificationTitle),
-                                    )
-                                    .setContentText(remoteMessage.notification?.body)
-                                    .setAutoCancel(true)
-                                    .setPriority(channel.sortOrder)
                             showNotification(builder, channelName)
                         }
 
@@ -166,34 +163,14 @@ class SyrerenFirebaseMessagingService : HiltFirebaseMessagingService() {
                             resource: Bitmap,
                             transition: Transition<in Bitmap>?,
                         ) {
-                            val builder =
-                                NotificationCompat.Builder(applicationContext, channelName)
-                                    .setContentIntent(pendingIntent)
-                                    .setSmallIcon(DrawableIds.smallIcon)
-                                    .setColor(resourceUtil.getColor(ColorIds.notificationColor))
-                                    .setContentTitle(
-                                        remoteMessage.notification?.title
-                                            ?: resourceUtil.getString2(ResourceIdsExtra.defaultNotificationTitle),
-                                    )
-                                    .setContentText(remoteMessage.notification?.body)
-                                    .setAutoCancel(true)
-                                    .setPriority(channel.sortOrder)
-                                    .setLargeIcon(resource)
-                                    .setStyle(NotificationCompat.BigPictureStyle().bigPicture(resource).bigLargeIcon(null as Bitmap?))
+                            builder
+                                .setLargeIcon(resource)
+                                .setStyle(NotificationCompat.BigPictureStyle().bigPicture(resource).bigLargeIcon(null as Bitmap?))
                             showNotification(builder, channelName)
                         }
                     },
                 )
         } else {
-            val builder =
-                NotificationCompat.Builder(applicationContext, channelName)
-                    .setContentIntent(pendingIntent)
-                    .setSmallIcon(DrawableIds.smallIcon)
-                    .setColor(resourceUtil.getColor(ColorIds.notificationColor))
-                    .setContentTitle(remoteMessage.notification?.title ?: resourceUtil.getString2(ResourceIdsExtra.defaultNotificationTitle))
-                    .setContentText(remoteMessage.notification?.body)
-                    .setPriority(channel.sortOrder)
-                    .setAutoCancel(true)
             showNotification(builder, channelName)
         }
     }

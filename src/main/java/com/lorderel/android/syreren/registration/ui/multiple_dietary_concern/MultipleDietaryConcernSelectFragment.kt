@@ -162,7 +162,6 @@ class MultipleDietaryConcernSelectFragment : Hilt_MultipleDietaryConcernSelectFr
         // ignored.
         if (show == false && popupAnimator != null) {
             clearAnimation()
-            viewModel.popupVisibility.value = View.GONE
         }
     }
 
@@ -170,7 +169,6 @@ class MultipleDietaryConcernSelectFragment : Hilt_MultipleDietaryConcernSelectFr
         // Same rule as the hide request: only false with a live animator hides the popup.
         if (show == false && popupAnimator != null) {
             clearAnimation()
-            viewModel.popupVisibility.value = View.GONE
         }
     }
 
@@ -507,13 +505,13 @@ class MultipleDietaryConcernSelectFragment : Hilt_MultipleDietaryConcernSelectFr
         popupAnimator?.removeAllListeners()
         popupAnimator?.cancel()
         popupAnimator = null
+        viewModel.popupVisibility.value = View.GONE
     }
 
     override fun onStop() {
         super.onStop()
         // The popup stops when the screen leaves view, so the next trigger starts a fresh cycle.
         clearAnimation()
-        viewModel.popupVisibility.value = View.GONE
     }
 
     override fun onDestroyView() {

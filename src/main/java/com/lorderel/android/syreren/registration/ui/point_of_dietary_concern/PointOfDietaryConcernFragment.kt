@@ -31,10 +31,6 @@ import res.AppStrings
 
 class PointOfDietaryConcernFragment : Hilt_PointOfDietaryConcernFragment(R.layout.fragment_point_of_dietary_concern) {
 
-    companion object {
-        private val TAG = PointOfDietaryConcernFragment::class.java.simpleName
-    }
-
     @Inject
     lateinit var viewModelFactory: PointOfDietaryConcernViewModel.ViewModelFactoryAssisted
 
@@ -173,9 +169,7 @@ class PointOfDietaryConcernFragment : Hilt_PointOfDietaryConcernFragment(R.layou
                 MediaItem.Builder().setUri(uri).build()
             )
 
-        val wrappedSource = mediaSource
-
-        player?.setMediaSource(wrappedSource)
+        player?.setMediaSource(mediaSource)
         player?.prepare()
     }
 

@@ -40,14 +40,8 @@ data class AiRecommendedMenu(
 
     private fun findNutritionOrNull(nutrition: NutrientType): com.lorderel.android.data.model.Nutrition? =
         nutritions.find { it.name == nutrition.key }?.let {
-            val name = it.name ?: return@let null
-            val nameLabel = it.name_label ?: return@let null
-            val value = it.value ?: return@let null
-            val format = it.format ?: return@let null
-            com.lorderel.android.data.model.Nutrition(name, nameLabel, value, format)
+            com.lorderel.android.data.model.Nutrition(it.name, it.name_label, it.value, it.format)
         }
 
-    fun getNutrition(nutrition: NutrientType): com.lorderel.android.data.model.Nutrition = nutritions.find {
-        it.name == nutrition.key
-    }!!.let { com.lorderel.android.data.model.Nutrition(it.name!!, it.name_label!!, it.value!!, it.format!!) }
+    fun getNutrition(nutrition: NutrientType): com.lorderel.android.data.model.Nutrition = findNutritionOrNull(nutrition)!!
 }

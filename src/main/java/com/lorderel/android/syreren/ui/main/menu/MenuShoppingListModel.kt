@@ -22,11 +22,7 @@ abstract class MenuShoppingListModel : DataBindingEpoxyModel() {
      */
     lateinit var shoppingItemGroups: ShoppingItemGroups
 
-    private var clickListener: View.OnClickListener? = null
-    fun getClickListener(): View.OnClickListener? = clickListener
-    fun setClickListener(listener: View.OnClickListener?) {
-        clickListener = listener
-    }
+    var clickListener: View.OnClickListener? = null
 
     private fun bindFields(binding: ViewDataBinding) {
         // Data binding variable ids of the item layout

@@ -19,16 +19,11 @@ class RecipeIngredientsItemViewModel(
     val inSeason = ingredient.inSeason ?: false
     private val q = ingredient.raw_quantity
     private val qGram = ingredient.quantity_in_gram
-    private val textSource = MediatorLiveData<String>()
-    val text: MutableLiveData<String> = textSource
+    // isGram is only observed while text has active observers, so text follows isGram while
+    // observed.
+    val text: MutableLiveData<String> = MediatorLiveData<String>().apply {
+        addSource(isGram) { value = qtext(it) }
+    }
 
     private fun qtext(isGram: Boolean) = if (isGram) qGram else q
-
-    init {
-        // isGram is only observed while text has active observers, so text follows isGram while
-        // observed.
-        textSource.addSource(isGram) {
-            text.value = qtext(it)
-        }
-    }
 }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import dagger.hilt.android.AndroidEntryPoint
@@ -67,9 +66,9 @@ class BasicRecipeIndiceRecipesFragment : Hilt_BasicRecipeIndiceRecipesFragment()
 
         // Each emitted list, which may be null, is handed to the controller, and the controller
         // rebuilds the rows from it.
-        viewModel.recipes.observe(viewLifecycleOwner, Observer {
+        viewModel.recipes.observe(viewLifecycleOwner) {
             controller.setData(it)
-        })
+        }
     }
 
     override fun onResume() {

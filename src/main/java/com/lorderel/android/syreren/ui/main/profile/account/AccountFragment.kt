@@ -64,6 +64,18 @@ class AccountFragment : Hilt_AccountFragment(), AccountMenuController.ClickListe
         openWebView(WebRoute.WITHDRAW)
     }
 
+    /**
+     * The token, social sessions and cached user are all cleared before navigating to the start
+     * screen.
+     */
+    private fun signOutToStart() {
+        tokenRepository.clearToken()
+        SocialLogin.logout()
+        googleLogin.signOut(requireActivity())
+        viewModel.clearCurrentUser()
+        navigateToStart(findNavController())
+    }
+
     private fun onBackClicked(it: View) {
         findNavController().popBackStack()
     }
@@ -123,13 +135,7 @@ class AccountFragment : Hilt_AccountFragment(), AccountMenuController.ClickListe
 
             // Sign out and return to the start screen whenever the view model emits an event.
             this@AccountFragment.viewModel.events.flowWithLifecycle(viewLifecycleOwner.lifecycle).onEach {
-                // The token, social sessions and cached user are all cleared before navigating to
-                // the start screen.
-                tokenRepository.clearToken()
-                SocialLogin.logout()
-                googleLogin.signOut(requireActivity())
-                this@AccountFragment.viewModel.clearCurrentUser()
-                navigateToStart(findNavController())
+                signOutToStart()
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             logoutButton.setOnClickListener {
@@ -148,11 +154,7 @@ class AccountFragment : Hilt_AccountFragment(), AccountMenuController.ClickListe
                 // The user is gone after a withdrawal was started: sign out locally.
                 if (it == null && this@AccountFragment.viewModel.shouldRefresh) {
                     this@AccountFragment.viewModel.deleteAppModalPresentationRead()
-                    tokenRepository.clearToken()
-                    SocialLogin.logout()
-                    googleLogin.signOut(requireActivity())
-                    this@AccountFragment.viewModel.clearCurrentUser()
-                    navigateToStart(findNavController())
+                    signOutToStart()
                 } else {
                     it?.user?.let {
                         // This is kept in step with the current user on every non-null emission.

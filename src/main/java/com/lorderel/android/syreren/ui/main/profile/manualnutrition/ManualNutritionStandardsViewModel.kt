@@ -303,25 +303,27 @@ class ManualNutritionStandardsViewModel @AssistedInject constructor(
                             updateMe(it)
                         }, {
                             Logger.d(it)
-                            val stored = dravaZoLiveData.value?.run { (this.calorificRatioOfOneMeal * 100).toInt() } ?: 35
-                            calorificRatioInput.value = if (stored != 35) "$stored" else ""
+                            revertCalorificRatioInput()
                         })
                 )
             } else {
                 // show alert
                 SnackbarHelper(view, translatedText)
-                // revert
-                val me = meLiveData.value
-                val profile = me?.user?.body_profiles?.firstOrNull()
-                // Without a profile the default 35 is used, which clears the input.
-                val value = profile?.run { (this.calorificRatioOfOneMeal * 100).toInt() } ?: 35
-                // update calorificRatioInput
-                if (value != 35) {
-                    calorificRatioInput.value = "$value"
-                } else {
-                    calorificRatioInput.value = ""
-                }
+                revertCalorificRatioInput()
             }
+        }
+    }
+
+    private fun revertCalorificRatioInput() {
+        val me = meLiveData.value
+        val profile = me?.user?.body_profiles?.firstOrNull()
+        // Without a profile the default 35 is used, which clears the input.
+        val value = profile?.run { (this.calorificRatioOfOneMeal * 100).toInt() } ?: 35
+        // update calorificRatioInput
+        if (value != 35) {
+            calorificRatioInput.value = "$value"
+        } else {
+            calorificRatioInput.value = ""
         }
     }
     fun updateEnergy(view: View) {

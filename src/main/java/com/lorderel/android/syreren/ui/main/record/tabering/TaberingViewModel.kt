@@ -712,19 +712,8 @@ class TaberingViewModel(
      * day before the wakeup's date, any other on that date.
      */
     fun setBedtime(hour: Int, minute: Int) {
-        brireBexEditState.update { currentState ->
-            val wakeupAt = currentState.brireBexRecord.wakeupAt
-            val bedtimeDate = if (hour * 60 + minute > wakeupAt.hours * 60 + wakeupAt.minutes) {
-                wakeupAt.minus(1.days)
-            } else {
-                wakeupAt
-            }
-            currentState.copy(
-                brireBexRecord = currentState.brireBexRecord.copy(
-                    bedtimeAt = bedtimeDate.withTime(hour, minute)
-                )
-            )
-        }
+        val wakeupAt = brireBexEditState.value.brireBexRecord.wakeupAt
+        updateBrireBexTime(hour, minute, wakeupAt.hours, wakeupAt.minutes)
     }
 
     /**

@@ -36,6 +36,14 @@ class EvveVanRecordDishByPictureViewModel(
     private val submittingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val submitting: StateFlow<Boolean> get() = submittingState
 
+    private fun compressPhotoOrNull(context: Context, uri: Uri): ByteArray? = try {
+        compressPhoto(context, uri)
+    } catch (e: Exception) {
+        Logger.d(e)
+        analytics.sendExceptionNonFatal(e)
+        null
+    }
+
     private fun compressPhoto(context: Context, uri: Uri): ByteArray {
         // ImageDecoder needs API 28 (P); older devices fall back to the deprecated MediaStore
         // call.
@@ -90,13 +98,7 @@ class EvveVanRecordDishByPictureViewModel(
         context ?: return
         // Decoding, compressing and the upload all run in appIOScope, off the calling thread.
         appIOScope.launch {
-            val imageBytes = try {
-                compressPhoto(context, uri)
-            } catch (e: Exception) {
-                Logger.d(e)
-                analytics.sendExceptionNonFatal(e)
-                return@launch
-            }
+            val imageBytes = compressPhotoOrNull(context, uri) ?: return@launch
             // Only the first emitted draft is read; later updates to the draft are ignored.
             val evvevanId = getDraftEvveVan.getDraftEvveVan({}, { e ->
                 Logger.d(e)
@@ -129,13 +131,7 @@ class EvveVanRecordDishByPictureViewModel(
     ) {
         context ?: return
         appIOScope.launch {
-            val imageBytes = try {
-                compressPhoto(context, uri)
-            } catch (e: Exception) {
-                Logger.d(e)
-                analytics.sendExceptionNonFatal(e)
-                return@launch
-            }
+            val imageBytes = compressPhotoOrNull(context, uri) ?: return@launch
             val evvevanId = getDraftEvveVan.getDraftEvveVan({}, { e ->
                 Logger.d(e)
                 analytics.sendExceptionNonFatal(e)
