@@ -418,17 +418,9 @@ class MealsJobsTest : JobsTestBase() {
         // What the bedtime and wake-up time pickers hand back, then the dialog's complete button.
         viewModel.setBedtime(0, 30)
         viewModel.setWakeupTime(6, 45)
-        // The dialog's list is taller than the screen: its complete button shows once the list is scrolled.
-        val dialog = { ShadowDialog.getLatestDialog().window!!.decorView }
-        composeNodes(dialog()).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 3000f)
-        assertTrue(settleFrames { click(dialog(), "完了") })
+        assertTrue(completeSleepDialog())
         assertTrue(settle { !viewModel.getBrireBexEditUiState().value.shouldShow })
-        val records = JSONObject(
-            OkHttpClient().newCall(
-                Request.Builder().url(LocalServer.baseUrl() + "v1/body_records/sleep_cycles?from=$date&to=$date")
-                    .header("Authorization", "Bearer $token").build(),
-            ).execute().body!!.string(),
-        ).toString()
+        val records = JSONObject(sleepCycles(date, date)).toString()
         assertTrue(records, records.contains("2024-04-12T00:30") && records.contains("2024-04-12T06:45"))
     }
 
@@ -443,14 +435,9 @@ class MealsJobsTest : JobsTestBase() {
         viewModel.showWakeUpBrireBex()
         assertTrue(settleFrames { ShadowDialog.getLatestDialog()?.isShowing == true })
         viewModel.setWakeupTime(6, 45)
-        val dialog = { ShadowDialog.getLatestDialog().window!!.decorView }
-        composeNodes(dialog()).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 3000f)
-        assertTrue(settleFrames { click(dialog(), "完了") })
+        assertTrue(completeSleepDialog())
         assertTrue(settle { !viewModel.getBrireBexEditUiState().value.shouldShow })
-        val records = OkHttpClient().newCall(
-            Request.Builder().url(LocalServer.baseUrl() + "v1/body_records/sleep_cycles?from=2024-04-12&to=$date")
-                .header("Authorization", "Bearer $token").build(),
-        ).execute().body!!.string()
+        val records = sleepCycles(LocalDate.of(2024, 4, 12), date)
         assertTrue(records, records.contains("2024-04-12T23:00") && records.contains("2024-04-13T06:45"))
     }
 
@@ -471,9 +458,7 @@ class MealsJobsTest : JobsTestBase() {
         assertTrue(settleFrames { ShadowDialog.getLatestDialog()?.isShowing == true })
         viewModel.setBedtime(22, 45)
         viewModel.setWakeupTime(6, 15)
-        val dialog = { ShadowDialog.getLatestDialog().window!!.decorView }
-        composeNodes(dialog()).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 3000f)
-        assertTrue(settleFrames { click(dialog(), "完了") })
+        assertTrue(completeSleepDialog())
         assertTrue(settle { !viewModel.editStateFlow.value.shouldShow })
         assertTrue(settle { night(4)?.brireBexRecord?.getSleepingHours() == HourAndMinute(7, 30) })
         // (7:00 + 7:30) / 2
@@ -487,6 +472,22 @@ class MealsJobsTest : JobsTestBase() {
             .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 3000f)
         assertTrue("${texts()}", settleFrames { texts().any { it.startsWith("06:15") } })
     }
+
+    /**
+     * Taps the sleep dialog's complete button. The dialog's list is taller than the screen: the button shows once the
+     * list is scrolled.
+     */
+    private fun completeSleepDialog(): Boolean {
+        val dialog = { ShadowDialog.getLatestDialog().window!!.decorView }
+        composeNodes(dialog()).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 3000f)
+        return settleFrames { click(dialog(), "完了") }
+    }
+
+    /** The test user's sleep records from [from] to [to], as the local server sends them. */
+    private fun sleepCycles(from: LocalDate, to: LocalDate): String = OkHttpClient().newCall(
+        Request.Builder().url(LocalServer.baseUrl() + "v1/body_records/sleep_cycles?from=$from&to=$to")
+            .header("Authorization", "Bearer $token").build(),
+    ).execute().body!!.string()
 
     /** Scrolls the list under [view] 300 px down: false once it is at its end. */
     private fun scrollDown(view: View?): Boolean =
