@@ -131,6 +131,8 @@ class WeightDetailViewModel(
 
     }
 
+    private var fetchJob: Job? = null
+
     private fun fetchBodyWeight(
         from: DateTime,
         to: DateTime,
@@ -150,7 +152,8 @@ class WeightDetailViewModel(
                 days = 31
             }
         }
-        viewModelScope.launch {
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch {
             // body_recordと平均の取得
             val result = zenleNoRepository.getBodyWeight(from.format("yyyy-MM-dd"), to.format("yyyy-MM-dd"))
             if (result?.isSuccessful == true) {
