@@ -28,6 +28,20 @@ public final class WeightDetailViewModel_Factory implements Factory<WeightDetail
 
   private Provider<SyrerenSharedPreference> preferenceProvider;
 
+  public WeightDetailViewModel_Factory(Provider<ZenleNoRepository> zenleNoProvider,
+      Provider<CurrentUserRepository> currentUserProvider,
+      Provider<ResourceHelper> dependencyProvider,
+      Provider<WeekNavigator> secondDependencyProvider,
+      Provider<GoogleFitImporter> analyticsProvider,
+      Provider<SyrerenSharedPreference> preferenceProvider) {
+    this.zenleNoProvider = zenleNoProvider;
+    this.currentUserProvider = currentUserProvider;
+    this.dependencyProvider = dependencyProvider;
+    this.secondDependencyProvider = secondDependencyProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.preferenceProvider = preferenceProvider;
+  }
+
   @Override
   public WeightDetailViewModel get() {
     return newInstance(zenleNoProvider.get(), currentUserProvider.get(), dependencyProvider.get(), secondDependencyProvider.get(), analyticsProvider.get(), preferenceProvider.get());
