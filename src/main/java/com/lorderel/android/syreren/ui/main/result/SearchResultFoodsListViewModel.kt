@@ -174,10 +174,10 @@ class SearchResultFoodsListViewModel(
 
     val recipesCount: LiveData<Int>
         get() = dataSourceFactory.switchMap {
-            // Reads totalCount once for each emitted source. A later change to totalCount on the
-            // same source is not seen here, and null counts as 0.
-            it.sourceLiveData.map { weightedFoodPagingSource ->
-                weightedFoodPagingSource.totalCount.value ?: 0
+            // Follows totalCount of the current source, so later changes are seen, and null
+            // counts as 0.
+            it.sourceLiveData.switchMap { weightedFoodPagingSource ->
+                weightedFoodPagingSource.totalCount.map { count -> count ?: 0 }
             }
         }
 
@@ -192,8 +192,8 @@ class SearchResultFoodsListViewModel(
 
     val isRecipeLoading: LiveData<Boolean>
         get() = dataSourceFactory.switchMap {
-            it.sourceLiveData.map { weightedFoodPagingSource ->
-                weightedFoodPagingSource.loading.value == true
+            it.sourceLiveData.switchMap { weightedFoodPagingSource ->
+                weightedFoodPagingSource.loading.map { loading -> loading == true }
             }
         }
 
@@ -209,7 +209,7 @@ class SearchResultFoodsListViewModel(
     private var selectedFood: WeightedFood? = null
 
     fun setSelectedFood(food: WeightedFood?) {
-        selectedFood = food
+        synchronized(this) { selectedFood = food }
     }
 
     val foodGeometry: KinuPhotoGeometry
@@ -246,7 +246,9 @@ class SearchResultFoodsListViewModel(
                 callback(food)
                 // Cleared only on success, so after a failure the same food stays selected for
                 // another try.
-                selectedFood = null
+                synchronized(this@SearchResultFoodsListViewModel) {
+                    if (selectedFood === food) selectedFood = null
+                }
             }, {
                 Logger.d(it)
             }).addTo(compositeDisposable)
