@@ -41,6 +41,20 @@ public final class SearchResultFoodsListViewModel_Factory implements Factory {
 
   private Provider menuRepositoryProvider;
 
+  public SearchResultFoodsListViewModel_Factory(Provider apiSyrerenRepositoryProvider,
+      Provider currentUserRepositoryProvider, Provider firebaseAnalyticsHelperProvider,
+      Provider assistedFactoryProvider, Provider useCaseProvider, Provider preferencesProvider,
+      Provider injectedDependencyProvider, Provider menuRepositoryProvider) {
+    this.apiSyrerenRepositoryProvider = apiSyrerenRepositoryProvider;
+    this.currentUserRepositoryProvider = currentUserRepositoryProvider;
+    this.firebaseAnalyticsHelperProvider = firebaseAnalyticsHelperProvider;
+    this.assistedFactoryProvider = assistedFactoryProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.injectedDependencyProvider = injectedDependencyProvider;
+    this.menuRepositoryProvider = menuRepositoryProvider;
+  }
+
   // Every call reads each provider again and returns a new SearchResultFoodsListViewModel. Nothing
   // is cached here.
   @Override
