@@ -21,6 +21,14 @@ public final class SearchResultListItemViewModel_Factory implements Factory {
 
   private Provider factoryProvider;
 
+  public SearchResultListItemViewModel_Factory(Provider positionProvider, Provider recipeProvider,
+      Provider sortProvider, Provider factoryProvider) {
+    this.positionProvider = positionProvider;
+    this.recipeProvider = recipeProvider;
+    this.sortProvider = sortProvider;
+    this.factoryProvider = factoryProvider;
+  }
+
   @Override
   public SearchResultListItemViewModel get() {
     // position is unboxed from Integer, so a null from its provider throws NullPointerException.
