@@ -34,6 +34,19 @@ public final class SearchResultListViewModel_Factory implements Factory {
 
   private Provider menuRepositoryProvider;
 
+  public SearchResultListViewModel_Factory(Provider repositoryProvider,
+      Provider searchRepositoryProvider, Provider analyticsHelperProvider,
+      Provider assistedFactoryProvider, Provider contextProvider, Provider networkStatusProvider,
+      Provider menuRepositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.searchRepositoryProvider = searchRepositoryProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.assistedFactoryProvider = assistedFactoryProvider;
+    this.contextProvider = contextProvider;
+    this.networkStatusProvider = networkStatusProvider;
+    this.menuRepositoryProvider = menuRepositoryProvider;
+  }
+
   @Override
   public SearchResultListViewModel get() {
     // Arguments are matched by position. Each cast must line up with newInstance's parameter
