@@ -256,14 +256,14 @@ class SearchResultViewModel(
     }
 
     /**
-     * A map-derived LiveData only updates while observed. If keyword has no observer, its value
-     * can be null and an empty keyword is sent. Absent filters are sent as empty arrays, the third
+     * The keyword is read from the current params, and an absent query is sent as an empty
+     * keyword. Absent filters are sent as empty arrays, the third
      * argument is always empty, and checkMenuStageLimit defaults to true.
      */
     fun getRecipesStatistics() {
         val disposable = apiSyreren
                 .getRecipesStatistics(
-                        keyword.value ?: "",
+                        recipesParamsFlow.value.query ?: "",
                         recipesParams.value?.negativeKeywords ?: "",
                         emptyArray(),
                         recipesParams.value?.cookingMethodFeatures?.toTypedArray()
