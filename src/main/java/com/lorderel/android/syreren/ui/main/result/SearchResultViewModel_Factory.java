@@ -33,6 +33,19 @@ public final class SearchResultViewModel_Factory implements Factory {
 
   private Provider settingsProvider;
 
+  public SearchResultViewModel_Factory(Provider repositoryProvider,
+      Provider searchRepositoryProvider, Provider commonRepositoryProvider,
+      Provider analyticsHelperProvider, Provider currentUserRepositoryProvider,
+      Provider assistedFactoryProvider, Provider settingsProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.searchRepositoryProvider = searchRepositoryProvider;
+    this.commonRepositoryProvider = commonRepositoryProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.currentUserRepositoryProvider = currentUserRepositoryProvider;
+    this.assistedFactoryProvider = assistedFactoryProvider;
+    this.settingsProvider = settingsProvider;
+  }
+
   @Override
   public SearchResultViewModel get() {
     // Arguments are matched by position. Each cast must line up with newInstance's parameter
