@@ -97,19 +97,19 @@ class RecipeFacetViewModel @AssistedInject constructor(
     private val loadingFlag = MutableLiveData<Boolean>().apply { value = false }
     /**
      * This getter returns a new LiveData chain on each access, so an observer must hold the
-     * instance it got. It emits only when sourceLiveData emits, reading the count at that moment,
-     * or 0 if none is set yet.
+     * instance it got. It follows the current data source's count as it changes, or 0 if none is
+     * set yet.
      */
     val recipesCount: LiveData<Int>
         get() = recipeFacetDataSourceFactory.switchMap { sourceFactory ->
-            sourceFactory.sourceLiveData.map { dataSource ->
-                dataSource.totalCountLiveData.value ?: 0
+            sourceFactory.sourceLiveData.switchMap { dataSource ->
+                dataSource.totalCountLiveData.map { it ?: 0 }
             }
         }
     val isRecipeLoading: LiveData<Boolean>
         get() = recipeFacetDataSourceFactory.switchMap { sourceFactory ->
-            sourceFactory.sourceLiveData.map { dataSource ->
-                dataSource.loadingLiveData.value ?: false
+            sourceFactory.sourceLiveData.switchMap { dataSource ->
+                dataSource.loadingLiveData.map { it ?: false }
             }
         }
     val updating = MutableLiveData<Boolean>()
