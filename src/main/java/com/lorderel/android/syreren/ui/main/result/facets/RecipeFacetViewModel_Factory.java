@@ -22,6 +22,18 @@ public final class RecipeFacetViewModel_Factory {
 
   private Provider<ResourceHelper> dependencyProvider;
 
+  public RecipeFacetViewModel_Factory(Provider<ApiSyrerenRepository> syrerenRepositoryProvider,
+      Provider<ApiSearchRepository> searchRepositoryProvider,
+      Provider<FirebaseAnalyticsHelper> analyticsHelperProvider,
+      Provider<ApiSyrerenRepository> secondSyrerenRepositoryProvider,
+      Provider<ResourceHelper> dependencyProvider) {
+    this.syrerenRepositoryProvider = syrerenRepositoryProvider;
+    this.searchRepositoryProvider = searchRepositoryProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.secondSyrerenRepositoryProvider = secondSyrerenRepositoryProvider;
+    this.dependencyProvider = dependencyProvider;
+  }
+
   /**
    * The providers are queried on every call, so each view model gets whatever they return at that
    * moment.
