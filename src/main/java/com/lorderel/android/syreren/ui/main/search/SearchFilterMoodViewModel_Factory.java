@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class SearchFilterMoodViewModel_Factory implements Factory {
   private Provider repositoryProvider;
 
+  public SearchFilterMoodViewModel_Factory(Provider repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public SearchFilterMoodViewModel get() {
     return newInstance((ApiSyrerenRepository) repositoryProvider.get());
