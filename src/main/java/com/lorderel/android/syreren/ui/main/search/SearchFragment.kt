@@ -76,6 +76,7 @@ class SearchFragment : Hilt_SearchFragment(), SearchKeywordChipsFragment.Listene
     // The flag arrives inverted relative to the button: true disables search and false enables it.
     KeyboardVisibilityEvent.setEventListener(
         requireActivity(),
+        viewLifecycleOwner,
         object : KeyboardVisibilityEventListener {
           override fun onVisibilityChanged(enabled: Boolean) {
             if (enabled) disableSearch() else enableSearch()
