@@ -53,6 +53,8 @@ class SearchKeywordChipsFragment : Hilt_SearchKeywordChipsFragment() {
 
     private val chipClickListener = View.OnClickListener { view -> onChipClicked(view) }
 
+    private var sentQuery: String? = null
+
     /**
      * If the parent does not implement Listener, the notification is dropped.
      */
@@ -104,11 +106,10 @@ class SearchKeywordChipsFragment : Hilt_SearchKeywordChipsFragment() {
         viewModelLazy.query
             .onEach { state ->
                 val text = binding.dishOrFoodEditSearchText.getEditText()
-                val layout = binding.dishOrFoodEditSearchText
                 // A null state or a null query leaves the field untouched.
                 val q = state?.query ?: return@onEach
                 // Keep the user's typing unless the field is empty and a query is available.
-                if (text.text.toString() != q && !layout.isFocused) text.setText(q)
+                if (text.text.toString() != q && q != sentQuery) text.setText(q)
                 else if (text.text.isEmpty() && q.isNotEmpty()) text.setText(q)
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
@@ -187,7 +188,7 @@ class SearchKeywordChipsFragment : Hilt_SearchKeywordChipsFragment() {
         // keystrokes are dropped.
         text.textChanges()
             .debounce(100L)
-            .onEach { ed -> viewModelLazy.updateKeyword(ed.toString()) }
+            .onEach { ed -> sentQuery = ed.toString(); viewModelLazy.updateKeyword(ed.toString()) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Focus is requested 300 ms after the view is created. The keyboard opens only if focus is
