@@ -12,6 +12,7 @@ import com.lorderel.android.syreren.syreren_repository.search.ApiSearchRepositor
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -53,7 +54,7 @@ class SearchKeywordChipsViewModel(
         // Each debounced keyword starts its own autocomplete request
         keyword.asFlow()
             .debounce(500)
-            .onEach {
+            .flatMapLatest {
                 apiSyreren
                     .getAutoComplete(it)
                     .catch { Logger.d(it) }
@@ -63,7 +64,6 @@ class SearchKeywordChipsViewModel(
                         res ?: return@onEach
                         suggestions.value = res.suggestion
                     }
-                    .launchIn(viewModelScope)
             }
             .launchIn(viewModelScope)
     }
