@@ -20,6 +20,14 @@ public final class SearchKeywordChipsViewModel_Factory implements Factory {
 
   private Provider<ApiSearchRepository> searchRepositoryProvider;
 
+  public SearchKeywordChipsViewModel_Factory(Provider<ApiSyrerenRepository> syrerenRepositoryProvider,
+      Provider<PlaybackController> playbackControllerProvider,
+      Provider<ApiSearchRepository> searchRepositoryProvider) {
+    this.syrerenRepositoryProvider = syrerenRepositoryProvider;
+    this.playbackControllerProvider = playbackControllerProvider;
+    this.searchRepositoryProvider = searchRepositoryProvider;
+  }
+
   @Override
   public SearchKeywordChipsViewModel get() {
     // Every provider is asked again on each call, in the constructor's parameter order.
