@@ -36,6 +36,24 @@ public final class SearchViewModel_Factory implements Factory {
 
   private Provider<ResourceHelper> resourceHelperProvider;
 
+  public SearchViewModel_Factory(Provider<ApiSearchRepository> searchRepositoryProvider,
+      Provider<CurrentUserRepository> currentUserRepositoryProvider,
+      Provider<ApiSyrerenRepository> syrerenRepositoryProvider,
+      Provider<ApiCommonRepository> commonRepositoryProvider,
+      Provider<PlaybackController> playbackControllerProvider,
+      Provider<EventFlow> eventFlowProvider,
+      Provider<CurrentUserRepository> userRepositoryProvider,
+      Provider<ResourceHelper> resourceHelperProvider) {
+    this.searchRepositoryProvider = searchRepositoryProvider;
+    this.currentUserRepositoryProvider = currentUserRepositoryProvider;
+    this.syrerenRepositoryProvider = syrerenRepositoryProvider;
+    this.commonRepositoryProvider = commonRepositoryProvider;
+    this.playbackControllerProvider = playbackControllerProvider;
+    this.eventFlowProvider = eventFlowProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.resourceHelperProvider = resourceHelperProvider;
+  }
+
   @Override
   public SearchViewModel get() {
     // Every provider is called afresh on each get. Swapping the two CurrentUserRepository
