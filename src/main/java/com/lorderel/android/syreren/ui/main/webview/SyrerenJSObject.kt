@@ -22,7 +22,7 @@ class SyrerenJSObject(
             Message.MenuRecipeCreated,
             Message.MenuFoodCreated,
             Message.MenuUpdated -> {
-                hostView.findNavController().navigateToDraftMenuWithPopUp()
+                hostView.post { hostView.findNavController().navigateToDraftMenuWithPopUp() }
             }
             // Unimplemented
             Message.MenuRecipeDestroyed,
