@@ -64,6 +64,9 @@ class SyrerenWebChromeClient(
             .setNegativeButton(AppStrings.cancel) { _, _ ->
                 result.cancel()
             }
+            .setOnCancelListener {
+                result.cancel()
+            }
             .create()
             .show()
         return true
@@ -90,6 +93,9 @@ class SyrerenWebChromeClient(
                 result?.confirm(alertEdit.text.toString())
             }
             .setNegativeButton(AppStrings.cancel) { _, _ ->
+                result?.cancel()
+            }
+            .setOnCancelListener {
                 result?.cancel()
             }
             .create()
