@@ -87,7 +87,7 @@ class WebViewFragment : Hilt_WebViewFragment(R.layout.fragment_web_view) {
             view?.post {
                 findNavController().popBackStack()
             }
-            view?.visibility = View.VISIBLE
+            view?.post { view?.visibility = View.VISIBLE }
         }
     }
 
