@@ -304,7 +304,7 @@ class WebViewViewModel(
         } else {
             destinationUrl.value = url
         }
-        isOwnDomain.value = isOwnDomainUrl(url)
+        isOwnDomain.value = Uri.parse(url).let { isOwnDomainUrl("${it.host}${it.path}") }
     }
 
 }
