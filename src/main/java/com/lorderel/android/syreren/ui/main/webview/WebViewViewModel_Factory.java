@@ -24,6 +24,16 @@ public final class WebViewViewModel_Factory implements Factory {
 
   private Provider<ResourceHelper> resourceUtilProvider;
 
+  public WebViewViewModel_Factory(Provider<ApiSyrerenRepository> repositoryProvider,
+      Provider<SupportRequestSender> postSupportRequestUseCaseProvider,
+      Provider<FirebaseAnalyticsHelper> analyticsHelperProvider,
+      Provider<ResourceHelper> resourceUtilProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.postSupportRequestUseCaseProvider = postSupportRequestUseCaseProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.resourceUtilProvider = resourceUtilProvider;
+  }
+
   @Override
   public WebViewViewModel get() {
     // The arguments must follow the order of the constructor's parameters.
