@@ -58,6 +58,7 @@ class ConfirmDialog : DialogFragment() {
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return AlertDialog.Builder(context)
+            .setTitle(title)
             .setMessage(message)
             .setPositiveButton(positiveLabel) { di, _ ->
                 listener?.onConfirm(di)
