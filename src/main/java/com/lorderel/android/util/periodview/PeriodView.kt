@@ -294,6 +294,7 @@ class PeriodView @JvmOverloads constructor(
         monthDate.value = to
         weekDate.value = to
         updateCanNext()
+        updateTexts()
     }
 
     // Public interface
