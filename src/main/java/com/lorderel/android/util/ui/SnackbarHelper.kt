@@ -26,7 +26,7 @@ class SnackbarHelper {
     }
 
     constructor(view: View, message: String, longDuration: Boolean) {
-        Snackbar.make(view, message, Snackbar.LENGTH_LONG).show()
+        Snackbar.make(view, message, if (longDuration) Snackbar.LENGTH_LONG else Snackbar.LENGTH_SHORT).show()
     }
 
     companion object {
