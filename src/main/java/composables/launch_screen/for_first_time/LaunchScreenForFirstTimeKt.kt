@@ -438,10 +438,10 @@ private fun NutritionalConsultationButton(
     modifier: Modifier = Modifier,
     onClick: () -> Unit,
 ) {
-    // Top padding taken as 6.5% of the screen height in pixels
+    // Top padding taken as 6.5% of the screen height in dp
     val constraints = with(LocalDensity.current) {
-        // With screenHeightDp 800 and density 2.0 this gives 1600 px, and 1600 × 0.065 = 104.0.
-        LocalConfiguration.current.screenHeightDp.dp.toPx()
+        // With screenHeightDp 800 this gives 800 dp, and 800 × 0.065 = 52.0.
+        LocalConfiguration.current.screenHeightDp.dp.value
     } * 0.065
 
     // The product is a Double, so it is narrowed to Float before it becomes a Dp value for the top
