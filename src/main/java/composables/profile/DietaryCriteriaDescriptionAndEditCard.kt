@@ -76,7 +76,8 @@ fun DietaryCriteriaDescriptionAndEditCard(
                 // the aspect ratio. Alignment.Bottom pins it to the row's bottom when the text is
                 // taller.
                 AsyncImage(
-                    model = ImageRequest.Builder(LocalContext.current).placeholder(DrawableIds.dietaryCriteriaImage)
+                    model = ImageRequest.Builder(LocalContext.current).data(DrawableIds.dietaryCriteriaImage)
+                        .placeholder(DrawableIds.dietaryCriteriaImage)
                         .scale(Scale.FIT).build(),
                     placeholder = painterResource(DrawableIds.dietaryCriteriaImage),
                     contentDescription = null,
