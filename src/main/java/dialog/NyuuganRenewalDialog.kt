@@ -145,9 +145,9 @@ private fun CheckBoxGroup(
                 CheckBoxToggleButton(
                     state = checkBoxState,
                     onCheckedChange = {
-                        if (checkBoxState.isChecked) {
+                        if (checkBoxState.isEnabled) {
                             // This callback fires only when this row's computed state reports
-                            // checked. Rows in an unchecked state ignore the toggle.
+                            // selectable. Rows in an unselectable state ignore the toggle.
                             onCheckedChange(option)
                         }
                     },
