@@ -71,7 +71,7 @@ fun DravaZoDietGoal(goal: Float, modifier: Modifier = Modifier, onClick: () -> U
                             Icon(
                                 painter = painterResource(DrawableIds.rowChevron),
                                 contentDescription = null,
-                                modifier = Modifier.size(20.dp).padding(start = 12.dp),
+                                modifier = Modifier.padding(start = 12.dp).size(20.dp),
                                 tint = SyrerenColors.colors.swatchz
                             )
                         }
