@@ -49,7 +49,7 @@ internal fun EvveVanRecordElneLioMenus(
         ) {
             items(
                 count = menusKiita.itemCount,
-                key = menusKiita.itemKey { it.menu?.id ?: 0 }
+                key = { index -> menusKiita.peek(index)?.menu?.id ?: "noMenu-$index" }
             ) { index ->
                 menusKiita[index]?.let { menuAccess ->
                     val checked = uiState.checkedMenus.any { it.id == menuAccess.menu?.id }
