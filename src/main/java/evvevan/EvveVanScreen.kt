@@ -370,7 +370,7 @@ private fun EvveVanTopBar(
             )
         },
         actions = {
-            if (isProcessing) {
+            if (!isProcessing) {
                 TextButton(
                     onClick = onClickDelete,
                 ) {
