@@ -35,7 +35,7 @@ fun RecordableItem(
         elevation = 8.dp
     ) {
         Row(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 4.dp, top = 4.dp, end = 16.dp, bottom = 4.dp),
             horizontalArrangement = Arrangement.Start,
