@@ -15,7 +15,7 @@ internal class ScrollToTopLambda(
         if (isVisible) {
             scope.launch {
                 isScrolledState.value = isVisible
-                listState.scrollToItem(100)
+                listState.scrollToItem(0)
             }
         }
     }
