@@ -45,16 +45,15 @@ fun EvveVanRecordDishFromFavoriteRecipes(
 ) {
     var searchText by remember { mutableStateOf("") }
     var hasLoaded by remember { mutableStateOf(false) }
-    // This sits outside the if/else chain below, so the loading view is composed together with
-    // whichever branch follows.
+    // This heads the if/else chain below, so the loading view is composed instead of the
+    // other branches.
+    // The empty card appears only while the search text is empty and no row has ever been
+    // composed, so a search with no results keeps the search box on screen for editing.
     if (recipes.loadState.isLoading() && recipes.itemCount < 1) {
         LoadingView(
             modifier = Modifier.fillMaxSize(),
         )
-    }
-    // The empty card appears only while the search text is empty and no row has ever been
-    // composed, so a search with no results keeps the search box on screen for editing.
-    if (recipes.loadState.refresh is LoadState.Error) {
+    } else if (recipes.loadState.refresh is LoadState.Error) {
         EvveVanRecordElneLioFailure(
             onClickRetry = {
                 recipes.refresh()
