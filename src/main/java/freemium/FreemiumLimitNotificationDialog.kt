@@ -64,7 +64,7 @@ fun FreemiumLimitNotificationDialogContents(
   ) {
     FreemiumLimitNotificationDialogContentsTitle()
     Column(
-      modifier = modifier
+      modifier = Modifier
         .fillMaxWidth()
         .wrapContentHeight(align = Alignment.CenterVertically)
         .background(SyrerenColors.swatchN)
