@@ -98,7 +98,7 @@ fun IngredientCategoriesFilterItem(
     ) {
         // The 8dp side padding leaves 96 - 16 = 80dp, exactly the image width.
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .padding(vertical = 0.dp, horizontal = 8.dp)
                 .fillMaxWidth(),
             horizontalAlignment = Alignment.CenterHorizontally,
