@@ -53,7 +53,7 @@ fun IngredientsFilter(
         items(
             count = ingredients.size,
             contentType = { null },
-            key = { index -> "${ingredients[index].categoryId}${ingredients[index].id}" }
+            key = { index -> "${ingredients[index].categoryId}_${ingredients[index].id}" }
         ) {
             val ingredient = ingredients[it]
             IngredientsFilterChip(
