@@ -23,7 +23,7 @@ fun MenuChangeOkazuOrSpace(
     when (menuType) {
         MenuType.MINE -> {
             ChangeMenuButton(
-                Modifier
+                modifier
                     .padding(start = 24.dp, top = 16.dp, end = 24.dp, bottom = 24.dp)
                     .fillMaxWidth(),
                 onClickChangeOkazu,
@@ -32,7 +32,7 @@ fun MenuChangeOkazuOrSpace(
 
         else -> {
             // This height matches the button's 24dp bottom padding.
-            Spacer(modifier = Modifier.height(24.dp))
+            Spacer(modifier = modifier.height(24.dp))
         }
     }
 }
