@@ -15,7 +15,7 @@ import theme2.SyrerenColors
 @Composable
 fun MenuDivider(modifier: Modifier = Modifier) {
     Spacer(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .height(10.dp)
             .background(SyrerenColors.colors.dividerBackground),
