@@ -21,8 +21,8 @@ class PlaybackController {
         get() = muted
 
     /**
-     * The muted state changes before the send, so isMuted is current even while the send waits on
-     * a full buffer.
+     * The muted state changes before the send, so isMuted is current even when the send is dropped
+     * on a full buffer.
      */
     suspend fun sendCommand(command: PlaybackCommand) {
         when (command) {
@@ -30,7 +30,7 @@ class PlaybackController {
             PlaybackCommand.UNMUTE -> muted = false
             else -> {}
         }
-        commandChannel.send(command)
+        commandChannel.trySend(command)
     }
 
     /**
