@@ -13,13 +13,7 @@ internal object CutCornerTreatment : CornerTreatment {
         cornerLocation: CornerLocation,
         path: Path,
     ) {
-        // Lines to a point built from one coordinate of each end. For TopLeft that point is (left,
-        // top).
-        when (cornerLocation) {
-            CornerLocation.TopLeft -> path.lineTo(x1, y2)
-            CornerLocation.TopRight -> path.lineTo(x2, y1)
-            CornerLocation.BottomRight -> path.lineTo(x1, y2)
-            CornerLocation.BottomLeft -> path.lineTo(x2, y1)
-        }
+        // Lines straight to the corner's end point, cutting the corner diagonally, at every corner.
+        path.lineTo(x2, y2)
     }
 }
