@@ -46,7 +46,7 @@ open class RoundedCornerShape2(
 
         // Corner sizes resolve against the shorter side. It is taken as absolute, so reversed
         // bounds still give a positive base.
-        val smallestSide = min(w, h).absoluteValue
+        val smallestSide = min(w.absoluteValue, h.absoluteValue)
         // Every corner shrinks by the same factor when neighbours would overlap. The cap at 1
         // means corners never grow.
         val scale = cornerScale(w, h, density).coerceAtMost(1f)
@@ -109,16 +109,18 @@ open class RoundedCornerShape2(
         h: Float,
         density: Float,
     ): Float {
-        val smallestSide = min(w, h)
+        val absW = w.absoluteValue
+        val absH = h.absoluteValue
+        val smallestSide = min(absW, absH)
         val topLeftSize = topLeft.resolve(smallestSide, density)
         val topRightSize = topRight.resolve(smallestSide, density)
         val bottomRightSize = bottomRight.resolve(smallestSide, density)
         val bottomLeftSize = bottomLeft.resolve(smallestSide, density)
         return minOf(
-            w / nonZero(topLeftSize + topRightSize),
-            w / nonZero(bottomLeftSize + bottomRightSize),
-            h / nonZero(topLeftSize + bottomLeftSize),
-            h / nonZero(topRightSize + bottomRightSize),
+            absW / nonZero(topLeftSize + topRightSize),
+            absW / nonZero(bottomLeftSize + bottomRightSize),
+            absH / nonZero(topLeftSize + bottomLeftSize),
+            absH / nonZero(topRightSize + bottomRightSize),
         )
     }
 
