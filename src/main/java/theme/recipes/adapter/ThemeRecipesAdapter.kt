@@ -52,13 +52,13 @@ class ThemeRecipesAdapter(
                 oldItem: DietaryConcernThemeRecipe,
                 newItem: DietaryConcernThemeRecipe
             ): Boolean {
-                return oldItem == newItem
+                return oldItem.id == newItem.id
             }
 
             override fun areContentsTheSame(
                 oldItem: DietaryConcernThemeRecipe,
                 newItem: DietaryConcernThemeRecipe
-            ) = oldItem.id == newItem.id
+            ) = oldItem == newItem
         }
     }
 
