@@ -149,9 +149,10 @@ public class MenuItemImageBinding extends MenuItemBinding {
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            // The alpha variable is passed to setHeightFloat on the image, not to the view's
-            // alpha.
-            ImageViewUtilsKt.setHeightFloat(this.imageView, androidxDatabindingViewDataBindingSafeUnboxAlpha);
+            // The alpha variable is applied to the image's alpha. When unset, the view keeps its own.
+            if (alpha != null) {
+                this.imageView.setAlpha(androidxDatabindingViewDataBindingSafeUnboxAlpha);
+            }
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
