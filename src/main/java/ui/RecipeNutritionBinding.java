@@ -53,11 +53,11 @@ public class RecipeNutritionBinding extends RecipeBindingBase {
 
     /**
      * Called for local field 0, the LiveData registered in setData. Only a change reported under
-     * BindingIds.data marks the card dirty.
+     * BindingIds.all marks the card dirty.
      */
     private boolean onDataChanged(LiveData data, int fieldId) {
         boolean result = true;
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BindingIds.all) {
                 synchronized (this) {
                     this.dirtyFlags |= 0x1L;
                 }
