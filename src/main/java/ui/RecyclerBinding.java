@@ -26,10 +26,9 @@ public abstract class RecyclerBinding extends ViewDataBinding {
 
     @NonNull
     public static RecyclerBinding inflate(@NonNull View view) {
-        // The default component is fetched but its result is discarded. The given view is bound
-        // with a null component.
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        // The default component is fetched and the given view is bound
+        // with that component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
