@@ -46,9 +46,8 @@ public abstract class ThemeRecipeItemBinding extends ViewDataBinding {
 
     @NonNull
     public static ThemeRecipeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Forwards with a null binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Forwards with the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ThemeRecipeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
