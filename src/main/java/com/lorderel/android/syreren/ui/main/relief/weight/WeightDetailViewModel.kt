@@ -33,6 +33,7 @@ import app.datetime.toCalendar
 import helper.toMorningRecordedAt
 import helper.toNightRecordedAt
 import helper.toRecordedOn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -238,8 +239,8 @@ class WeightDetailViewModel(
 
 
     // 期間の平均値を取得
-    private fun getAverage(from: DateTime, to: DateTime): Job {
-        return viewModelScope.launch {
+    private fun CoroutineScope.getAverage(from: DateTime, to: DateTime): Job {
+        return launch {
             val result = zenleNoRepository.getBodyWeightAverage(from, to)
             if (result?.isSuccessful == true) {
                 // A null body sets averageValue to null, which hides the average.
