@@ -212,7 +212,7 @@ class SearchResultFoodsListFragment : Hilt_SearchResultFoodsListFragment(),
     }
 
     override fun onAddClick(item: WeightedFood) {
-        if (!searchViewModelLazy.immunityDialogVisibilityState.value) {
+        if (searchViewModelLazy.immunityDialogVisibilityState.value) {
             return
         }
 
