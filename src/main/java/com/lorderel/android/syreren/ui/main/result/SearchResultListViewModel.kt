@@ -178,7 +178,9 @@ class SearchResultListViewModel(
                         callback(recipe)
                         // The selection is cleared only on success, so after an error the same
                         // recipe stays selected.
-                        selectedRecipe = null
+                        synchronized(this@SearchResultListViewModel) {
+                            if (selectedRecipe === recipe) selectedRecipe = null
+                        }
                     },
                     {
                         // エラーはログのみ
@@ -239,7 +241,7 @@ class SearchResultListViewModel(
 
     // 選択中のレシピを設定
     fun selectRecipe(recipe: Recipe?) {
-        selectedRecipe = recipe
+        synchronized(this) { selectedRecipe = recipe }
     }
 
     // Rx の購読解除
