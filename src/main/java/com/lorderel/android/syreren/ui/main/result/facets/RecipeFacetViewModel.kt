@@ -175,7 +175,9 @@ class RecipeFacetViewModel @AssistedInject constructor(
                 .subscribeOn(Schedulers.io())
                 .subscribe({
                     callback(recipe)
-                    selectedRecipe = null
+                    synchronized(this@RecipeFacetViewModel) {
+                        if (selectedRecipe === recipe) selectedRecipe = null
+                    }
                 }, {
                     Logger.warn(it)
                 })
@@ -210,7 +212,7 @@ class RecipeFacetViewModel @AssistedInject constructor(
     fun updateLimit(limit: Boolean) = updateLimitRecipe(limit)
 
     @JvmName("selectRecipe")
-    fun setSelectedRecipe(recipe: Recipe) { selectedRecipe = recipe }
+    fun setSelectedRecipe(recipe: Recipe) { synchronized(this) { selectedRecipe = recipe } }
 
     fun ignoreBrateRen(callback: (Recipe) -> Unit) = addIgnoreBrateRen(callback)
 
