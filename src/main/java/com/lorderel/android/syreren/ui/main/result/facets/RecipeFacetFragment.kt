@@ -158,9 +158,9 @@ class RecipeFacetFragment : Hilt_RecipeFacetFragment(),
                 SearchResultsNutritionDialog(this).show(requireFragmentManager(), SearchResultsNutritionDialog.TAG)
             }
 
-            // Reached when the draft nutrition totals are not loaded yet, so choosing a recipe
-            // before fetchBrateRen has delivered them throws.
-            null -> throw IllegalStateException()
+            // Reached when the draft nutrition totals are not loaded yet: shows the error, as the
+            // search result lists do.
+            null -> SnackbarHelper.showSnackbar(requireView(), resourceUtil.getString2(AppStrings.nutritionCheckError))
         }
     }
 
