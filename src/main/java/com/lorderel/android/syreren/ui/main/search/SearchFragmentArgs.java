@@ -179,11 +179,11 @@ public class SearchFragmentArgs implements NavArgs {
   }
 
   public FocusComponent getFocusComponent() {
-    return (FocusComponent) arguments.get("focusComponent");
+    return arguments.containsKey("focusComponent") ? (FocusComponent) arguments.get("focusComponent") : FocusComponent.AUTO_COMPLETE;
   }
 
   public ConditionRecipeType getRecipeType() {
-    return (ConditionRecipeType) arguments.get("recipeType");
+    return arguments.containsKey("recipeType") ? (ConditionRecipeType) arguments.get("recipeType") : ConditionRecipeType.ALL;
   }
 
   public boolean getFromTabering() {
