@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -234,7 +235,7 @@ class SearchViewModel(
         getFrequentlyUsedKeywords()
 
         // 検索条件が落ち着いてから件数を取得し直す
-        recipesParams.debounce(500).onEach { params ->
+        recipesParams.debounce(500).flatMapLatest { params ->
             dispatcher.sendMute(true)
             // Loading mode is on while the count is fetched, so the button shows the loading
             // caption until a result or a failure turns it off.
@@ -259,7 +260,6 @@ class SearchViewModel(
                     searchRepository.insertResult(SearchResult(count = total))
                     dispatcher.sendMute(false)
                 }
-                .launchIn(viewModelScope)
         }.launchIn(viewModelScope)
 
         queryFlow.onEach {
