@@ -41,6 +41,9 @@ class SyrerenWebChromeClient(
             .setPositiveButton(AppStrings.ok) { _, _ ->
                 result.cancel()
             }
+            .setOnCancelListener {
+                result.cancel()
+            }
             .create()
             .show()
         return true
