@@ -78,13 +78,12 @@ class WebViewFragment : Hilt_WebViewFragment(R.layout.fragment_web_view) {
                 val changedTokenInfo = item.replace("\"", "").split(":")
                 tokenInfo[changedTokenInfo[0]] = changedTokenInfo[1]
             }
-            try {
-                (requireActivity() as MainActivity).postLoginResult(navArgs.isLogin, tokenInfo["code"]!!, tokenInfo["id_token"]!!)
-            } catch (e: ClassCastException) {
-                Logger.logException(e)
-            }
-
             view?.post {
+                try {
+                    (requireActivity() as MainActivity).postLoginResult(navArgs.isLogin, tokenInfo["code"]!!, tokenInfo["id_token"]!!)
+                } catch (e: ClassCastException) {
+                    Logger.logException(e)
+                }
                 findNavController().popBackStack()
             }
             view?.post { view?.visibility = View.VISIBLE }
