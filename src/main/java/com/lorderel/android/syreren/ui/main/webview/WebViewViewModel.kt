@@ -183,7 +183,7 @@ class WebViewViewModel(
 
     private fun sendScreenView(url: String, title: String) {
         // Non-own-domain pages are sent with an empty view_id.
-        val view_id: String = if (isOwnDomainUrl(url)) "usages_for_beginners" else ""
+        val view_id: String = if (Uri.parse(url).let { isOwnDomainUrl("${it.host}${it.path}") }) "usages_for_beginners" else ""
         analytics.sendScreenViewWithParams(
             "WebViewFragment",
             SyrerenAnalyticsParam("view_id", view_id, SyrerenAnalyticsParamType.STRING),
@@ -210,7 +210,7 @@ class WebViewViewModel(
     }
 
     override fun onPageLoaded(url: String?, pageTitle: String) {
-        isOwnDomain.value = isOwnDomainUrl(url)
+        isOwnDomain.value = Uri.parse(url ?: "").let { isOwnDomainUrl("${it.host}${it.path}") }
         progress.value = 0
         progressVisibility.value = View.GONE
         sendScreenView(url = url ?: "", title = pageTitle ?: "")
