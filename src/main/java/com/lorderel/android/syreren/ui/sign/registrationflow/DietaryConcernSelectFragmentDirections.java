@@ -54,6 +54,18 @@ public class DietaryConcernSelectFragmentDirections {
       return (int) arguments.get("selected_id");
     }
 
+    @SuppressWarnings("unchecked")
+    public ActionDietaryConcernSelectFragmentToDietaryConcernSelectedFragment setDietaryConcernGroupId(int dietaryConcernGroupId) {
+      this.arguments.put("dietary_concern_group_id", dietaryConcernGroupId);
+      return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public ActionDietaryConcernSelectFragmentToDietaryConcernSelectedFragment setSelectedId(int selectedId) {
+      this.arguments.put("selected_id", selectedId);
+      return this;
+    }
+
     @Override
     public boolean equals(Object object) {
       if (this == object) {

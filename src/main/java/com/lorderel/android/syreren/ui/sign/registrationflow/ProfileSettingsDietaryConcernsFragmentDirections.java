@@ -23,6 +23,18 @@ public class ProfileSettingsDietaryConcernsFragmentDirections {
   public static class ActionProfileSettingsDietaryConcernsFragmentToDietaryConcernSelectedFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
+    @SuppressWarnings("unchecked")
+    public ActionProfileSettingsDietaryConcernsFragmentToDietaryConcernSelectedFragment setDietaryConcernGroupId(int dietaryConcernGroupId) {
+      this.arguments.put("dietary_concern_group_id", dietaryConcernGroupId);
+      return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public ActionProfileSettingsDietaryConcernsFragmentToDietaryConcernSelectedFragment setSelectedId(int selectedId) {
+      this.arguments.put("selected_id", selectedId);
+      return this;
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     public Bundle getArguments() {
@@ -107,6 +119,12 @@ public class ProfileSettingsDietaryConcernsFragmentDirections {
    */
   public static class ActionProfileSettingsDietaryConcernsFragmentToDietaryConcernSelectFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
+
+    @SuppressWarnings("unchecked")
+    public ActionProfileSettingsDietaryConcernsFragmentToDietaryConcernSelectFragment setDietaryConcernGroupId(int dietaryConcernGroupId) {
+      this.arguments.put("dietary_concern_group_id", dietaryConcernGroupId);
+      return this;
+    }
 
     @Override
     @SuppressWarnings("unchecked")
