@@ -43,14 +43,12 @@ fun FavoriteMenuContent(
     // Set to true once any item has been composed, and never reset here, so later searches with no
     // results keep the search box on screen instead of the empty state.
     var isFirsTime by remember { mutableStateOf(false) }
-    // This is not exclusive with the branches below, so the loading view is drawn alongside
-    // whichever of them applies.
+    // This heads the if/else chain below, so the loading view is drawn instead of the other
+    // branches.
     if (menus.loadState.isLoading() && menus.itemCount < 1) {
         LoadingView(modifier = Modifier.fillMaxSize())
-    }
-
-    // A refresh error takes precedence over both the empty state and any items already loaded.
-    if (menus.loadState.refresh is LoadState.Error) {
+    } else if (menus.loadState.refresh is LoadState.Error) {
+        // A refresh error takes precedence over both the empty state and any items already loaded.
         EvveVanRecordElneLioFailure(
             onClickRetry = { menus.retry() }
         )
