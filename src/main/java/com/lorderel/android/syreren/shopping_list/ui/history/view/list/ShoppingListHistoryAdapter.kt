@@ -32,14 +32,14 @@ class ShoppingListHistoryAdapter(
                 oldItem: ShoppingListHistory,
                 newItem: ShoppingListHistory
             ): Boolean {
-                return oldItem == newItem
+                return oldItem.id == newItem.id
             }
 
             override fun areContentsTheSame(
                 oldItem: ShoppingListHistory,
                 newItem: ShoppingListHistory
             ): Boolean {
-                return oldItem.id == newItem.id
+                return oldItem == newItem
             }
         }
     }
