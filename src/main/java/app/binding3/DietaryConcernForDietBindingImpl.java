@@ -522,13 +522,13 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
   }
 
   /**
-   * Only the data field marks bit 0x1; any other field id leaves the flags untouched and returns
+   * Only BR._all marks bit 0x1; any other field id leaves the flags untouched and returns
    * false. onChangeData1 to 12 follow the same rule, each with bit 1 << index, e.g. onChangeData12
    * sets 0x1000 = 1 << 12.
    */
   private boolean onChangeData0(final androidx.lifecycle.LiveData<java.lang.Float> Data,
                                 final int fieldId) {
-    if (fieldId == BR.data) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }
@@ -539,7 +539,7 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
 
   private boolean onChangeData1(final androidx.lifecycle.LiveData<java.lang.Integer> Data,
                                 final int fieldId) {
-    if (fieldId == BR.data) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
       }
@@ -550,7 +550,7 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
 
   private boolean onChangeData2(final androidx.lifecycle.LiveData<java.lang.Integer> Data,
                                 final int fieldId) {
-    if (fieldId == BR.data) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x4L;
       }
@@ -561,7 +561,7 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
 
   private boolean onChangeData3(final androidx.lifecycle.LiveData<java.lang.Integer> Data,
                                 final int fieldId) {
-    if (fieldId == BR.data) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x8L;
       }
@@ -572,7 +572,7 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
 
   private boolean onChangeData4(final androidx.lifecycle.LiveData<android.graphics.drawable.Drawable> Data,
                                 final int fieldId) {
-    if (fieldId == BR.data) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x10L;
       }
@@ -583,7 +583,7 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
 
   private boolean onChangeData5(final androidx.lifecycle.LiveData<java.lang.Float> Data,
                                 final int fieldId) {
-    if (fieldId == BR.data) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x20L;
       }
@@ -594,7 +594,7 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
 
   private boolean onChangeData6(final androidx.lifecycle.LiveData<java.lang.Integer> Data,
                                 final int fieldId) {
-    if (fieldId == BR.data) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x40L;
       }
@@ -605,7 +605,7 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
 
   private boolean onChangeData7(final androidx.lifecycle.LiveData<java.lang.Float> Data,
                                 final int fieldId) {
-    if (fieldId == BR.data) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x80L;
       }
@@ -616,7 +616,7 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
 
   private boolean onChangeData8(final androidx.lifecycle.LiveData<java.lang.Integer> Data,
                                 final int fieldId) {
-    if (fieldId == BR.data) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x100L;
       }
@@ -627,7 +627,7 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
 
   private boolean onChangeData9(final androidx.lifecycle.LiveData<java.lang.Float> Data,
                                 final int fieldId) {
-    if (fieldId == BR.data) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x200L;
       }
@@ -638,7 +638,7 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
 
   private boolean onChangeData10(final androidx.lifecycle.LiveData<java.lang.Integer> Data,
                                  final int fieldId) {
-    if (fieldId == BR.data) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x400L;
       }
@@ -649,7 +649,7 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
 
   private boolean onChangeData11(final androidx.lifecycle.LiveData<android.graphics.drawable.Drawable> Data,
                                  final int fieldId) {
-    if (fieldId == BR.data) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x800L;
       }
@@ -660,7 +660,7 @@ public class DietaryConcernForDietBindingImpl extends DietaryConcernForDietBindi
 
   private boolean onChangeData12(final androidx.lifecycle.LiveData<android.graphics.drawable.Drawable> Data,
                                  final int fieldId) {
-    if (fieldId == BR.data) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x1000L;
       }
