@@ -202,7 +202,7 @@ class MultipleDietaryConcernSelectFragment() :
                 .show(parentFragmentManager, "NutritionalConsultationBottomSheetFragment")
         }
 
-        ScreenShowKeyboardUtil.addKeyboardToggleListener(requireActivity()) { isShown ->
+        ScreenShowKeyboardUtil.addKeyboardToggleListener(requireActivity(), viewLifecycleOwner) { isShown ->
             if (Build.VERSION.SDK_INT >= 30) {
                 isShowKeyboard()
             } else {
