@@ -72,6 +72,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.EvveVanCompleteClick
 import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.EvveVanFragment
 import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.EvveVanNotEatClick
+import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.EvveVanDeleteClick
 import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.favorite.EvveVanRecordDishFromFavoriteFragment
 import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.favorite.EvveVanRecordDishFromFavoriteMenuViewModel
 import com.lorderel.android.syreren.ui.main.record.tabering.evvevan.favorite.EvveVanRecordDishFromFavoriteRecipeViewModel
@@ -313,6 +314,21 @@ class MealsJobsTest : JobsTestBase() {
         assertTrue(settle { mealOn(date, "breakfast")?.getBoolean("skipped") == true })
         // The screen goes back to the main screen.
         assertTrue(settle { mainFragment(activity) != null })
+    }
+
+    // Job 48: a recorded meal's delete button, in the meal record's app bar, opens the delete dialog; its delete takes
+    // the meal off the server.
+    @Test
+    fun aRecordedMealIsDeletedFromItsAppBar() {
+        val date = LocalDate.of(2024, 4, 18)
+        postMeal(date, "dinner", listOf(1))
+        val (activity, evveVan) = openMealRecord(date, EvveVanTiming.Dinner)
+        awaitRecordedMeal(evveVan)
+        val success = { evveVan.evveVanViewModel.getUiState().value as? EvveVanState.Success }
+        assertTrue(settleFrames { success()?.isProcessingData == false && click(evveVan.view, activity.getString(AppStrings.delete)) })
+        assertTrue(settle { success()?.isShowDeleteConfirmDialog == true })
+        EvveVanDeleteClick(evveVan)()
+        assertTrue(settle { mealOn(date, "dinner") == null })
     }
 
 
