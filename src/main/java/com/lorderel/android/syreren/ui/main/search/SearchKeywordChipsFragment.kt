@@ -108,7 +108,8 @@ class SearchKeywordChipsFragment : Hilt_SearchKeywordChipsFragment() {
                 val text = binding.dishOrFoodEditSearchText.getEditText()
                 // A null state or a null query leaves the field untouched.
                 val q = state?.query ?: return@onEach
-                // Keep the user's typing unless the field is empty and a query is available.
+                // The echo of the keyword the field last sent is skipped, so newer typing stays; another
+                // query (a reset) is shown, as is any query while the field is empty.
                 if (text.text.toString() != q && q != sentQuery) text.setText(q)
                 else if (text.text.isEmpty() && q.isNotEmpty()) text.setText(q)
             }

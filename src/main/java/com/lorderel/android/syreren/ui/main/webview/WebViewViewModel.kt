@@ -137,6 +137,9 @@ class WebViewViewModel(
         return "webapp.example${WebRoute.Introductions.path}".toRegex().matches(url ?: "")
     }
 
+    // A full URL is matched by its host and path, as onUrlLoading does.
+    private fun isOwnDomainPage(url: String?): Boolean = Uri.parse(url ?: "").let { isOwnDomainUrl("${it.host}${it.path}") }
+
     fun isAppUrl(url: String): Boolean {
         // A prefix match. WEB_BASE_URL is inserted as a regex, so any metacharacters in it act as
         // pattern syntax.
@@ -183,7 +186,7 @@ class WebViewViewModel(
 
     private fun sendScreenView(url: String, title: String) {
         // Non-own-domain pages are sent with an empty view_id.
-        val view_id: String = if (Uri.parse(url).let { isOwnDomainUrl("${it.host}${it.path}") }) "usages_for_beginners" else ""
+        val view_id: String = if (isOwnDomainPage(url)) "usages_for_beginners" else ""
         analytics.sendScreenViewWithParams(
             "WebViewFragment",
             SyrerenAnalyticsParam("view_id", view_id, SyrerenAnalyticsParamType.STRING),
@@ -210,7 +213,7 @@ class WebViewViewModel(
     }
 
     override fun onPageLoaded(url: String?, pageTitle: String) {
-        isOwnDomain.value = Uri.parse(url ?: "").let { isOwnDomainUrl("${it.host}${it.path}") }
+        isOwnDomain.value = isOwnDomainPage(url)
         progress.value = 0
         progressVisibility.value = View.GONE
         sendScreenView(url = url ?: "", title = pageTitle ?: "")
@@ -304,7 +307,7 @@ class WebViewViewModel(
         } else {
             destinationUrl.value = url
         }
-        isOwnDomain.value = Uri.parse(url).let { isOwnDomainUrl("${it.host}${it.path}") }
+        isOwnDomain.value = isOwnDomainPage(url)
     }
 
 }
