@@ -189,7 +189,7 @@ class SearchKeywordChipsFragment : Hilt_SearchKeywordChipsFragment() {
         // keystrokes are dropped.
         text.textChanges()
             .debounce(100L)
-            .onEach { ed -> sentQuery = ed.toString(); viewModelLazy.updateKeyword(ed.toString()) }
+            .onEach { ed -> ed.toString().let { sentQuery = it; viewModelLazy.updateKeyword(it) } }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Focus is requested 300 ms after the view is created. The keyboard opens only if focus is

@@ -51,7 +51,7 @@ class SearchKeywordChipsViewModel(
      * The initial "" is emitted too. Edits closer than 500 ms apart send only the last value.
      */
     init {
-        // Each debounced keyword starts its own autocomplete request
+        // Each debounced keyword starts its own autocomplete request and cancels the one before
         keyword.asFlow()
             .debounce(500)
             .flatMapLatest {
