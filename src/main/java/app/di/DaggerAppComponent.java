@@ -751,24 +751,24 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.NutritionalConsultationBottomSheetFragmentInjector,
       com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernPostedRequestDialogFragmentInjector,
       com.lorderel.android.syreren.registration.ui.point_of_dietary_concern.DetailDialogComponent,
-      // onboarding (area onboarding)
+      // onboarding
       com.lorderel.android.syreren.registration.post.registerdOnboading.composable.RegisteredOnboardingFragmentInjector,
       com.lorderel.android.syreren.registration.ui.introduction.IntroductionFragmentComponent,
       com.lorderel.android.syreren.registration.ui.for_whom_cook.ForWhomCookFragment_GeneratedInjector,
       com.lorderel.android.syreren.registration.ui.for_whom_cook.ProfileIconSelectFragmentComponent,
-      // onboarding (area onboarding3): body, skill, allergens
+      // onboarding: body, skill, allergens
       com.lorderel.android.syreren.registration.ui.profile_input.ProfileInputFragmentInjector,
       com.lorderel.android.syreren.registration.ui.profile_input.BmiDialogInjector,
       com.lorderel.android.syreren.registration.ui.cooking_skill.CookingSkillFragment_GeneratedInjector,
       com.lorderel.android.syreren.registration.ui.avoid_ingred_ients.AvoidIngredientsFragment_GeneratedInjector,
       com.lorderel.android.syreren.registration.ui.thanks_from_nutritionist.ThanksFromNutritionistComponent,
-      // onboarding (area onb4): YourNutritionStandardFragment
+      // onboarding: YourNutritionStandardFragment
       com.lorderel.android.syreren.registration.ui.your_nutritions_standard.YourNutritionStandardComponent,
-      // onboarding (area onb): the diet pace, sample recipes and the concern's points (job 9)
+      // onboarding: the diet pace, sample recipes and the concern's points
       com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernForDietFragmentInjector,
       com.lorderel.android.syreren.registration.ui.sample_recipe.SampleRecipeFragmentInjector,
       com.lorderel.android.syreren.registration.ui.point_of_dietary_concern.PointOfDietaryConcernFragmentComponent,
-      // onboarding (area onbpreg): the pregnancy step (job 8) and the meal-introduction point (job 11)
+      // onboarding: the pregnancy step and the meal-introduction point
       com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernForPregnancyFragmentInjector,
       com.lorderel.android.syreren.registration.ui.point_of_meal_introduction.PointOfMealIntroductionComponent,
       LoginMenuComponent,
@@ -783,7 +783,7 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.registration.pre.RegistrationWithEmailComponent,
       // MembershipPlanViewDialogFragment (the registration menu's plan dialog)
       com.lorderel.android.syreren.registration.pre.MembershipPlanViewDialogFragmentComponent,
-      // the first-launch landing (area onb)
+      // the first-launch landing
       com.lorderel.android.syreren.registration.pre.LaunchScreenForFirstTimeComponent,
       // DietaryConcernsDialogFragment (the first-time landing's concern list)
       com.lorderel.android.syreren.registration.pre.DietaryConcernsDialogComponent,
@@ -860,7 +860,7 @@ public final class DaggerAppComponent {
       RecipeAllNutritionsFragment_GeneratedInjector,
       RecipeAuthorProfileDialogFragment_GeneratedInjector,
       KonafuunisByCategoryFragment_GeneratedInjector,
-      // short videos (job 29)
+      // short videos
       com.lorderel.android.syreren.ui.main.home.konafuuni.KonaFuuniFragment_GeneratedInjector,
       com.lorderel.android.syreren.ui.main.konafuunis.fullscreen.KonafuuniFullScreenFromCategoryFragment_GeneratedInjector,
       com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeFragment_GeneratedInjector,
@@ -933,17 +933,17 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.home.new_home.menu.head_theme.HeadThemeFragmentInjector,
       // Home: a concern theme's recipes
       com.lorderel.android.syreren.home.new_home.menu.theme_recipes.ThemeRecipesFragmentInjector,
-      // Recipe search (search3): the search screen and its keyword tab
+      // Recipe search: the search screen and its keyword tab
       com.lorderel.android.syreren.ui.main.search.SearchFragment_GeneratedInjector,
       com.lorderel.android.syreren.ui.main.search.SearchKeywordChipsFragment_GeneratedInjector,
-      // Recipe search (search3): the allergen notes
+      // Recipe search: the allergen notes
       com.lorderel.android.syreren.ui.main.search.ImmunityDialog_GeneratedInjector,
       com.lorderel.android.syreren.ui.main.search.AskToAcceptImmunityDialog_GeneratedInjector,
-      // Recipe search (search3): the mood tab
+      // Recipe search: the mood tab
       com.lorderel.android.syreren.ui.main.search.SearchFilterMoodFragment_GeneratedInjector,
-      // Menus (menus4): the menu screen
+      // Menus: the menu screen
       com.lorderel.android.syreren.new_menu.ui.NewMenuFragmentInjector,
-      // Recipe search (search4): the condition, timing and how-to tabs
+      // Recipe search: the condition, timing and how-to tabs
       com.lorderel.android.syreren.ui.main.search.SearchFilterPhysicalFragment_GeneratedInjector,
       com.lorderel.android.syreren.ui.main.search.SearchFilterTimingFragment_GeneratedInjector,
       com.lorderel.android.syreren.ui.main.search.SearchFilterHowtoFragment_GeneratedInjector,
@@ -1057,7 +1057,7 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.registration.ui.for_whom_cook.ProfileIconSelectFragmentInjector.injectAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
     }
 
-    // onboarding (area onboarding3): ProfileInputFragment and its BMI dialog
+    // onboarding: ProfileInputFragment and its BMI dialog
     @Override
     public void injectProfileInputFragment(com.lorderel.android.syreren.registration.ui.profile_input.ProfileInputFragment fragment) {
       com.lorderel.android.syreren.registration.ui.profile_input.ProfileInputFragmentMembersInjector.injectAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
@@ -1071,7 +1071,7 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.registration.ui.profile_input.BmiDialogMembersInjector.injectBmiDialogField(dialog, singletonCImpl.resourceHelperProvider.get());
     }
 
-    // onboarding (area onboarding3): AvoidIngredientsFragment
+    // onboarding: AvoidIngredientsFragment
     @Override
     public void injectAvoidIngredientsFragment(com.lorderel.android.syreren.registration.ui.avoid_ingred_ients.AvoidIngredientsFragment fragment) {
       com.lorderel.android.syreren.registration.ui.avoid_ingred_ients.AvoidIngredientsFragment_MembersInjector.injectAnalytics(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
@@ -1081,7 +1081,7 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.registration.ui.avoid_ingred_ients.AvoidIngredientsFragment_MembersInjector.injectDialogHelper(fragment, singletonCImpl.viewPoolCacheProvider.get());
     }
 
-    // onboarding (area onb4): YourNutritionStandardFragment
+    // onboarding: YourNutritionStandardFragment
     @Override
     public void inject(com.lorderel.android.syreren.registration.ui.your_nutritions_standard.YourNutritionStandardFragment fragment) {
       com.lorderel.android.syreren.registration.ui.your_nutritions_standard.YourNutritionStandardSetters.setFirebaseAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
@@ -1091,7 +1091,7 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.registration.ui.your_nutritions_standard.YourNutritionStandardSetters.setTertiaryDependency(fragment, soundEnabled -> new com.lorderel.android.syreren.registration.ui.your_nutritions_standard.YourNutritionStandardViewModel(singletonCImpl.registrationPrefsProvider.get(), singletonCImpl.contextProvider.get(), soundEnabled, singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.apiRegistrationRepositoryProvider.get(), singletonCImpl.errorChannelsProvider.get(), singletonCImpl.resourceHelperProvider.get()));
     }
 
-    // onboarding (area onb): DietaryConcernForDietFragment
+    // onboarding: DietaryConcernForDietFragment
     @Override
     public void inject(com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernForDietFragment fragment) {
       com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernForDietFragmentMembersInjector.setAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
@@ -1100,7 +1100,7 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernForDietFragmentMembersInjector.setStateHandler(fragment, muted -> new com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.MultipleDietaryConcernViewModel(muted, singletonCImpl.resourceHelperProvider.get()));
     }
 
-    // onboarding (area onb): SampleRecipeFragment
+    // onboarding: SampleRecipeFragment
     @Override
     public void injectSampleRecipeFragment(com.lorderel.android.syreren.registration.ui.sample_recipe.SampleRecipeFragment fragment) {
       com.lorderel.android.syreren.registration.ui.sample_recipe.SampleRecipeFragmentMembersInjector.injectAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
@@ -1110,7 +1110,7 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.registration.ui.sample_recipe.SampleRecipeFragmentMembersInjector.injectRecipeListener(fragment, singletonCImpl.viewPoolCacheProvider.get());
     }
 
-    // onboarding (area onb): PointOfDietaryConcernFragment
+    // onboarding: PointOfDietaryConcernFragment
     @Override
     public void injectPointOfDietaryConcernFragment(com.lorderel.android.syreren.registration.ui.point_of_dietary_concern.PointOfDietaryConcernFragment fragment) {
       com.lorderel.android.syreren.registration.ui.point_of_dietary_concern.PointOfDietaryConcernFragmentInjector.injectCallbacks(fragment, (soundEnabled, typeId, dueDate) -> new com.lorderel.android.syreren.registration.ui.point_of_dietary_concern.PointOfDietaryConcernViewModel(singletonCImpl.nutritionStateHolderProvider.get(), soundEnabled, typeId, dueDate, singletonCImpl.apiRegistrationRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get()));
@@ -1121,7 +1121,7 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.registration.ui.point_of_dietary_concern.PointOfDietaryConcernFragmentInjector.injectAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
     }
 
-    // onboarding (area onbpreg): DietaryConcernForPregnancyFragment
+    // onboarding: DietaryConcernForPregnancyFragment
     @Override
     public void inject(com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernForPregnancyFragment fragment) {
       com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernForPregnancyMembersInjector.setAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
@@ -1130,7 +1130,7 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernForPregnancyMembersInjector.setStateHandler(fragment, initialIsPregnant -> new com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernForPregnancyViewModel(initialIsPregnant, singletonCImpl.resourceHelperProvider.get()));
     }
 
-    // onboarding (area onbpreg): PointOfMealIntroductionFragment
+    // onboarding: PointOfMealIntroductionFragment
     @Override
     public void injectPointOfMealIntroductionFragment(com.lorderel.android.syreren.registration.ui.point_of_meal_introduction.PointOfMealIntroductionFragment fragment) {
       com.lorderel.android.syreren.registration.ui.point_of_meal_introduction.PointOfMealIntroductionInjector.injectNavigator(fragment, soundEnabled -> new com.lorderel.android.syreren.registration.ui.point_of_meal_introduction.PointOfMealIntroductionViewModel(soundEnabled, singletonCImpl.firebaseAnalyticsHelperProvider.get()));
@@ -1140,7 +1140,7 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.registration.ui.point_of_meal_introduction.PointOfMealIntroductionInjector.injectAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
     }
 
-    // onboarding (area onboarding3): ThanksFromNutritionistFragment
+    // onboarding: ThanksFromNutritionistFragment
     @Override
     public void inject(com.lorderel.android.syreren.registration.ui.thanks_from_nutritionist.ThanksFromNutritionistFragment fragment) {
       com.lorderel.android.syreren.registration.ui.thanks_from_nutritionist.ThanksFromNutritionistSetters.setAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
@@ -1149,7 +1149,7 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.registration.ui.thanks_from_nutritionist.ThanksFromNutritionistSetters.setTertiaryDependency(fragment, muted -> new com.lorderel.android.syreren.registration.ui.thanks_from_nutritionist.ThanksFromNutritionistViewModel(muted, singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.resourceHelperProvider.get()));
     }
 
-    // onboarding (area onboarding3): CookingSkillFragment
+    // onboarding: CookingSkillFragment
     @Override
     public void injectCookingSkillFragment(com.lorderel.android.syreren.registration.ui.cooking_skill.CookingSkillFragment fragment) {
       com.lorderel.android.syreren.registration.ui.cooking_skill.CookingSkillFragment_MembersInjector.injectAnalytics(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
@@ -1229,7 +1229,7 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.registration.pre.RegistrationFinishFragmentInjector.injectFirebaseAnalyticsHelper(instance, singletonCImpl.firebaseAnalyticsHelperProvider.get());
     }
 
-    // the first-launch landing (area onb): nothing to inject; its view model comes from the view-model map
+    // the first-launch landing: nothing to inject; its view model comes from the view-model map
     @Override
     public void injectLaunchScreenForFirstTimeFragment(com.lorderel.android.syreren.registration.pre.LaunchScreenForFirstTimeFragment fragment) {
     }
@@ -1312,7 +1312,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    // FoodFragment (no injected fields; job 43)
+    // FoodFragment (no injected fields)
     @Override
     public void inject(com.lorderel.android.syreren.ui.main.food.FoodFragment foodFragment) {
     }
@@ -1543,13 +1543,13 @@ public final class DaggerAppComponent {
       KonafuunisByCategoryFragment_MembersInjector.injectSecondDependency(fragment, singletonCImpl.resourceHelperProvider.get());
     }
 
-    // KonaFuuniFragment (short videos, job 29)
+    // KonaFuuniFragment (short videos)
     @Override
     public void injectFragment(com.lorderel.android.syreren.ui.main.home.konafuuni.KonaFuuniFragment fragment) {
       com.lorderel.android.syreren.ui.main.home.konafuuni.KonaFuuniFragment_MembersInjector.injectFragmentDependency(fragment, new VideoPlayerManager(singletonCImpl.contextProvider.get(), singletonCImpl.dataSourceProvider.get()));
     }
 
-    // KonafuuniFullScreenFromCategoryFragment (short videos, job 29)
+    // KonafuuniFullScreenFromCategoryFragment (short videos)
     @Override
     public void injectFragment(com.lorderel.android.syreren.ui.main.konafuunis.fullscreen.KonafuuniFullScreenFromCategoryFragment fragment) {
       com.lorderel.android.syreren.ui.main.konafuunis.fullscreen.KonafuuniFullScreenFragment_MembersInjector.injectAnalyticsHelper(fragment, singletonCImpl.firebaseAnalyticsHelperProvider.get());
@@ -1727,7 +1727,7 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.ui.main.result.SearchResultFoodsListFragment_MembersInjector.injectResourceUtil(instance, singletonCImpl.resourceHelperProvider.get());
     }
 
-    // the facet's recipes (job 41)
+    // the facet's recipes
     @Override
     public void injectRecipeFacetFragment(com.lorderel.android.syreren.ui.main.result.facets.RecipeFacetFragment instance) {
       com.lorderel.android.syreren.ui.main.result.facets.RecipeFacetFragment_MembersInjector.injectFirebaseAnalyticsHelper(instance, singletonCImpl.firebaseAnalyticsHelperProvider.get());
@@ -1735,7 +1735,7 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.ui.main.result.facets.RecipeFacetFragment_MembersInjector.injectViewModelFactory(instance, (query, id) -> com.lorderel.android.syreren.ui.main.result.facets.RecipeFacetViewModel_Factory.newInstance(query, id, singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.apiSearchRepositoryProvider.get(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get()));
     }
 
-    // Recipe search (search3): SearchFragment and its keyword tab
+    // Recipe search: SearchFragment and its keyword tab
     @Override
     public void injectSearchFragment(com.lorderel.android.syreren.ui.main.search.SearchFragment instance) {
       com.lorderel.android.syreren.ui.main.search.SearchFragment_MembersInjector.injectPlaybackController(instance, singletonCImpl.playbackControllerProvider.get());
@@ -1749,7 +1749,7 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.ui.main.search.SearchKeywordChipsFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.firebaseAnalyticsHelperProvider.get());
     }
 
-    // Recipe search (search3): the allergen notes (their fields are set as Hilt's members injectors would)
+    // Recipe search: the allergen notes (their fields are set as Hilt's members injectors would)
     @Override
     public void injectImmunityDialog(com.lorderel.android.syreren.ui.main.search.ImmunityDialog instance) {
       instance.analytics = singletonCImpl.firebaseAnalyticsHelperProvider.get();
@@ -1761,13 +1761,13 @@ public final class DaggerAppComponent {
       instance.resourceUtil = singletonCImpl.resourceHelperProvider.get();
     }
 
-    // Recipe search (search3): the mood tab
+    // Recipe search: the mood tab
     @Override
     public void injectSearchFilterMoodFragment(com.lorderel.android.syreren.ui.main.search.SearchFilterMoodFragment instance) {
       com.lorderel.android.syreren.ui.main.search.SearchFilterMoodFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.firebaseAnalyticsHelperProvider.get());
     }
 
-    // Recipe search (search4): the condition, timing and how-to tabs
+    // Recipe search: the condition, timing and how-to tabs
     @Override
     public void injectSearchFilterPhysicalFragment(com.lorderel.android.syreren.ui.main.search.SearchFilterPhysicalFragment instance) {
       com.lorderel.android.syreren.ui.main.search.SearchFilterPhysicalFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.firebaseAnalyticsHelperProvider.get());
@@ -2060,7 +2060,7 @@ public final class DaggerAppComponent {
       fragment.resourceUtil = singletonCImpl.resourceHelperProvider.get();
     }
 
-    // NewMenuFragment (menus4: a menu's screen; its view model is built for the menu id of the arguments)
+    // NewMenuFragment (a menu's screen; its view model is built for the menu id of the arguments)
     @Override
     public void injectNewMenuFragment(com.lorderel.android.syreren.new_menu.ui.NewMenuFragment fragment) {
       com.lorderel.android.syreren.new_menu.ui.NewMenuFragmentMembersInjector.injectViewPoolCache(fragment, singletonCImpl.viewPoolCacheProvider.get());
@@ -2114,10 +2114,10 @@ public final class DaggerAppComponent {
       DeletableImageView_GeneratedInjector,
       FavoriteButton_GeneratedInjector,
       SollaRioCustomView_GeneratedInjector,
-      // Recipe search (search3): the search field of the keyword tab, the filter tabs' chips
+      // Recipe search: the search field of the keyword tab, the filter tabs' chips
       com.lorderel.android.syreren.ui.common.edittext.EditSearchText_GeneratedInjector,
       com.lorderel.android.syreren.ui.common.search_detail.SearchDetailChip_GeneratedInjector,
-      // Recipe search (search4): the timing and how-to tabs' check boxes and cooking-time bar
+      // Recipe search: the timing and how-to tabs' check boxes and cooking-time bar
       com.lorderel.android.syreren.ui.common.search_detail.SearchDetailAppCompatCheckBox_GeneratedInjector,
       com.lorderel.android.syreren.ui.common.search_detail.SearchDetailRangeBar_GeneratedInjector,
       ViewComponent,
@@ -2159,7 +2159,7 @@ public final class DaggerAppComponent {
       DeletableImageView_MembersInjector.injectViewModelFactory(deletableImageView, singletonCImpl.resourceHelperProvider.get());
     }
 
-    // Recipe search (search3): EditSearchText
+    // Recipe search: EditSearchText
     @Override
     public void inject(com.lorderel.android.syreren.ui.common.edittext.EditSearchText editSearchText) {
       com.lorderel.android.syreren.ui.common.edittext.EditSearchText_MembersInjector.injectEditSearchText(editSearchText, singletonCImpl.resourceHelperProvider.get());
@@ -2170,7 +2170,7 @@ public final class DaggerAppComponent {
       com.lorderel.android.syreren.ui.common.search_detail.SearchDetailChip_MembersInjector.injectRepository(searchDetailChip, singletonCImpl.apiSyrerenRepositoryProvider.get());
     }
 
-    // Recipe search (search4): the timing and how-to tabs' check boxes and cooking-time bar
+    // Recipe search: the timing and how-to tabs' check boxes and cooking-time bar
     @Override
     public void inject(com.lorderel.android.syreren.ui.common.search_detail.SearchDetailAppCompatCheckBox searchDetailAppCompatCheckBox) {
       com.lorderel.android.syreren.ui.common.search_detail.SearchDetailAppCompatCheckBox_MembersInjector.injectRepository(searchDetailAppCompatCheckBox, singletonCImpl.apiSyrerenRepositoryProvider.get());
@@ -2263,7 +2263,7 @@ public final class DaggerAppComponent {
           .put(com.lorderel.android.syreren.registration.pre.RegistrationWithEmailViewModelProvider.getViewModelClassName(), true)
           .put(com.lorderel.android.syreren.registration.pre.RegistrationFinishViewModelProvider.getViewModelClassName(), true)
           .put(com.lorderel.android.syreren.registration.pre.MembershipPlanViewModelProvider.getViewModelClassName(), true)
-          // the first-launch landing (area onb)
+          // the first-launch landing
           .put(com.lorderel.android.syreren.registration.pre.LaunchScreenForFirstTimeViewModelProvider.getViewModelClassName(), true)
           .put(com.lorderel.android.syreren.registration.pre.DietaryConcernsDialogViewModelProvider.getViewModelClassName(), true)
           .put(com.lorderel.android.syreren.registration.pre.ServiceDescriptionMovieViewModelKey.getViewModelClassName(), true)
@@ -2389,13 +2389,13 @@ public final class DaggerAppComponent {
           .put("com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.good_menu_list.GoodMenuListBottomSheetViewModel", true)
           // Home: a concern theme's recipes
           .put("com.lorderel.android.syreren.home.new_home.menu.theme_recipes.ThemeRecipesViewModel", true)
-          // Recipe search (search3): the search screen and its keyword tab
+          // Recipe search: the search screen and its keyword tab
           .put(com.lorderel.android.syreren.ui.main.search.SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.lorderel.android.syreren.ui.main.search.SearchKeywordChipsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           // The current shopping list
           .put(com.lorderel.android.syreren.shopping_list.ui.draft_shopping_list.DraftShoppingListViewModelResolver.resolveImplementationClassName(), true)
           .put(com.lorderel.android.syreren.ui.main.search.SearchFilterMoodViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
-          // Recipe search (search4): the condition, timing and how-to tabs
+          // Recipe search: the condition, timing and how-to tabs
           .put(com.lorderel.android.syreren.ui.main.search.SearchFilterPhysicalViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
           .put(com.lorderel.android.syreren.ui.main.search.SearchFilterTimingViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
           .put(com.lorderel.android.syreren.ui.main.search.SearchFilterHowtoViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), true)
@@ -2474,7 +2474,7 @@ public final class DaggerAppComponent {
 
     // MembershipPlanViewDialogViewModel (the registration menu's plan dialog)
     private final Provider<com.lorderel.android.syreren.registration.pre.MembershipPlanViewDialogViewModel> membershipPlanViewDialogViewModelProvider;
-    // the first-launch landing (area onb)
+    // the first-launch landing
     private final Provider<com.lorderel.android.syreren.registration.pre.LaunchScreenForFirstTimeViewModel> launchScreenForFirstTimeViewModelProvider;
 
     private final Provider<com.lorderel.android.syreren.registration.pre.DietaryConcernsDialogViewModel> dietaryConcernsDialogViewModelProvider;
@@ -2560,7 +2560,7 @@ public final class DaggerAppComponent {
 
     // KonafuunisByCategoryViewModel
     private final Provider<KonafuunisByCategoryViewModel> konafuunisByCategoryViewModelProvider;
-    // KonaFuuniViewModel (short videos, job 29)
+    // KonaFuuniViewModel (short videos)
     private final Provider<com.lorderel.android.syreren.ui.main.home.konafuuni.KonaFuuniViewModel> konaFuuniViewModelProvider;
     private final Provider<com.lorderel.android.syreren.ui.main.konafuunis.fullscreen.KonafuuniFullScreenViewModel> konafuuniFullScreenViewModelProvider;
     private final Provider<com.lorderel.android.syreren.ui.main.home.basic.BasicRecipeViewModel> basicRecipeViewModelProvider;
@@ -2584,9 +2584,9 @@ public final class DaggerAppComponent {
     private final Provider<com.lorderel.android.syreren.ui.main.result.SearchResultViewModel> searchResultViewModelProvider;
 
     private final Provider<com.lorderel.android.syreren.ui.main.result.SearchResultListViewModel> searchResultListViewModelProvider;
-    // a food page of the search results (job 42)
+    // a food page of the search results
     private final Provider<com.lorderel.android.syreren.ui.main.result.SearchResultFoodsListViewModel> searchResultFoodsListViewModelProvider;
-    // the food page (job 43)
+    // the food page
     private final Provider<com.lorderel.android.syreren.ui.main.food.FoodViewModel> foodViewModelProvider;
 
     private final Provider<com.lorderel.android.syreren.new_menu.ui.airecommendedmenus.AiRecommendedMenuWithRecipeInduceViewModel> aiRecommendedMenuWithRecipeInduceViewModelProvider;
@@ -2661,13 +2661,13 @@ public final class DaggerAppComponent {
     private final Provider<com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.good_menu_list.GoodMenuListBottomSheetViewModel> goodMenuListBottomSheetViewModelProvider;
     // Home: a concern theme's recipes (its loading events go to its own emitter, which the recipes' mediator shares)
     private final Provider<com.lorderel.android.syreren.home.new_home.menu.theme_recipes.ThemeRecipesViewModel> themeRecipesViewModelProvider;
-    // Recipe search (search3): the search screen and its keyword tab
+    // Recipe search: the search screen and its keyword tab
     private final Provider<com.lorderel.android.syreren.ui.main.search.SearchViewModel> searchViewModelProvider;
     private final Provider<com.lorderel.android.syreren.ui.main.search.SearchKeywordChipsViewModel> searchKeywordChipsViewModelProvider;
     // The current shopping list
     private final Provider<com.lorderel.android.syreren.shopping_list.ui.draft_shopping_list.DraftShoppingListViewModelImpl> draftShoppingListViewModelProvider;
     private final Provider<com.lorderel.android.syreren.ui.main.search.SearchFilterMoodViewModel> searchFilterMoodViewModelProvider;
-    // Recipe search (search4): the condition, timing and how-to tabs
+    // Recipe search: the condition, timing and how-to tabs
     private final Provider<com.lorderel.android.syreren.ui.main.search.SearchFilterPhysicalViewModel> searchFilterPhysicalViewModelProvider;
     private final Provider<com.lorderel.android.syreren.ui.main.search.SearchFilterTimingViewModel> searchFilterTimingViewModelProvider;
     private final Provider<com.lorderel.android.syreren.ui.main.search.SearchFilterHowtoViewModel> searchFilterHowtoViewModelProvider;
@@ -2802,13 +2802,13 @@ public final class DaggerAppComponent {
       this.ingredientDetailBottomSheetViewModelProvider = () -> new com.lorderel.android.syreren.home.new_home.ingredients.IngredientDetailBottomSheetViewModel(new home.usecases.FoodArticleUseCase(singletonCImpl.apiHomeRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get()), singletonCImpl.firebaseAnalyticsHelperProvider.get());
       this.goodMenuListBottomSheetViewModelProvider = () -> new com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.good_menu_list.GoodMenuListBottomSheetViewModel(new syreren.home.QueuedMenusUseCase(singletonCImpl.apiHomeRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get()), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.resourceHelperProvider.get());
       this.themeRecipesViewModelProvider = () -> new com.lorderel.android.syreren.home.new_home.menu.theme_recipes.ThemeRecipesViewModel(singletonCImpl.apiHomeRepositoryProvider.get(), singletonCImpl.memorySyrerenDatabaseProvider.get(), singletonCImpl.apiHomeServiceProvider.get(), new playback.BooleanEmitter(), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.displayInfoProvider.get(), singletonCImpl.resourceHelperProvider.get());
-      // Recipe search (search3): the search screen and its keyword tab
+      // Recipe search: the search screen and its keyword tab
       this.searchViewModelProvider = () -> com.lorderel.android.syreren.ui.main.search.SearchViewModel_Factory.newInstance(singletonCImpl.apiSearchRepositoryProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.apiCommonRepositoryProvider.get(), singletonCImpl.playbackControllerProvider.get(), singletonCImpl.eventFlowProvider.get(), singletonCImpl.currentUserRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
       this.searchKeywordChipsViewModelProvider = () -> com.lorderel.android.syreren.ui.main.search.SearchKeywordChipsViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.playbackControllerProvider.get(), singletonCImpl.apiSearchRepositoryProvider.get());
       // The current shopping list
       this.draftShoppingListViewModelProvider = () -> new com.lorderel.android.syreren.shopping_list.ui.draft_shopping_list.DraftShoppingListViewModelImpl(new DraftShoppingListGetter(singletonCImpl.apiMenuRepositoryProvider.get()), new app.menu.api.ShoppingListHistoryUseCase(singletonCImpl.apiMenuRepositoryProvider.get()), new app.menu.api.ShoppingListHistoryDeleter(singletonCImpl.apiMenuRepositoryProvider.get()), new app.menu.api.DraftShoppingListMenuDeleter(singletonCImpl.apiMenuRepositoryProvider.get()), new app.menu.api.DraftShoppingListRecipeDeleter(singletonCImpl.apiMenuRepositoryProvider.get()), new app.menu.api.FinishDraftShoppingListUseCase(singletonCImpl.apiMenuRepositoryProvider.get()), singletonCImpl.firebaseAnalyticsHelperProvider.get(), singletonCImpl.resourceHelperProvider.get(), savedStateHandle);
       this.searchFilterMoodViewModelProvider = () -> com.lorderel.android.syreren.ui.main.search.SearchFilterMoodViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get());
-      // Recipe search (search4): the condition, timing and how-to tabs
+      // Recipe search: the condition, timing and how-to tabs
       this.searchFilterPhysicalViewModelProvider = () -> com.lorderel.android.syreren.ui.main.search.SearchFilterPhysicalViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.apiSearchRepositoryProvider.get(), singletonCImpl.eventFlowProvider.get());
       this.searchFilterTimingViewModelProvider = () -> com.lorderel.android.syreren.ui.main.search.SearchFilterTimingViewModel_Factory.newInstance(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.apiSearchRepositoryProvider.get());
       this.searchFilterHowtoViewModelProvider = () -> new com.lorderel.android.syreren.ui.main.search.SearchFilterHowtoViewModel(singletonCImpl.apiSyrerenRepositoryProvider.get(), singletonCImpl.apiSearchRepositoryProvider.get(), singletonCImpl.resourceHelperProvider.get());
@@ -3010,13 +3010,13 @@ public final class DaggerAppComponent {
           .put("com.lorderel.android.syreren.home.new_home.menu_recommendation.bottomsheet.good_menu_list.GoodMenuListBottomSheetViewModel", (Provider) goodMenuListBottomSheetViewModelProvider)
           // Home: a concern theme's recipes
           .put("com.lorderel.android.syreren.home.new_home.menu.theme_recipes.ThemeRecipesViewModel", (Provider) themeRecipesViewModelProvider)
-          // Recipe search (search3): the search screen and its keyword tab
+          // Recipe search: the search screen and its keyword tab
           .put(com.lorderel.android.syreren.ui.main.search.SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) searchViewModelProvider)
           .put(com.lorderel.android.syreren.ui.main.search.SearchKeywordChipsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) searchKeywordChipsViewModelProvider)
           // The current shopping list
           .put(com.lorderel.android.syreren.shopping_list.ui.draft_shopping_list.DraftShoppingListViewModelResolver.resolveImplementationClassName(), (Provider) draftShoppingListViewModelProvider)
           .put(com.lorderel.android.syreren.ui.main.search.SearchFilterMoodViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) searchFilterMoodViewModelProvider)
-          // Recipe search (search4): the condition, timing and how-to tabs
+          // Recipe search: the condition, timing and how-to tabs
           .put(com.lorderel.android.syreren.ui.main.search.SearchFilterPhysicalViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) searchFilterPhysicalViewModelProvider)
           .put(com.lorderel.android.syreren.ui.main.search.SearchFilterTimingViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) searchFilterTimingViewModelProvider)
           .put(com.lorderel.android.syreren.ui.main.search.SearchFilterHowtoViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), (Provider) searchFilterHowtoViewModelProvider)

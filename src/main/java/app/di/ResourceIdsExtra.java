@@ -51,7 +51,7 @@ public abstract class ResourceIdsExtra {
     // the blood-pressure detail's record rows (BloodPressureDetailController)
     public static int morningLabel = morning;
     public static int nightLabel = night;
-    // Recipe search (search3): the result row's add-to-draft label, by whether the recipe is in the draft.
+    // Recipe search: the result row's add-to-draft label, by whether the recipe is in the draft.
     public static int favoriteActiveLabel = com.lorderel.android.syreren.R.string.favoriteActiveLabel;
     public static int favoriteInactiveLabel = com.lorderel.android.syreren.R.string.favoriteInactiveLabel;
     // Body records: the diary card input's timing title glyph (drawn with the bundled font)

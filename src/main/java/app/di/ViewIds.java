@@ -521,11 +521,11 @@ public abstract class ViewIds {
 	public static int pfcCenterText = com.lorderel.android.syreren.R.id.pfcCenterText;
 	public static int pfcEndText = com.lorderel.android.syreren.R.id.pfcEndText;
 	public static int pfcFooterText = com.lorderel.android.syreren.R.id.pfcFooterText;
-	// short videos' list (fragment_kona_fuuni, job 29)
+	// short videos' list (fragment_kona_fuuni)
 	public static int listToolbar = com.lorderel.android.syreren.R.id.toolbar;
 	public static int listRecyclerView = com.lorderel.android.syreren.R.id.recyclerView;
 	public static int textLabel = com.lorderel.android.syreren.R.id.textLabel;
-	// Recipe search (search3): the views the keyword-chips, result-header and result-row bindings find by id.
+	// Recipe search: the views the keyword-chips, result-header and result-row bindings find by id.
 	public static int popularChips = com.lorderel.android.syreren.R.id.popularChips;
 	public static int recentTitle = com.lorderel.android.syreren.R.id.recentTitle;
 	public static int recentChips = com.lorderel.android.syreren.R.id.recentChips;
@@ -536,11 +536,11 @@ public abstract class ViewIds {
 	public static int sortIcon = com.lorderel.android.syreren.R.id.sortIcon;
 	public static int tagGroupId = com.lorderel.android.syreren.R.id.tagGroup;
 	public static int nutritionTitleId = com.lorderel.android.syreren.R.id.nutritionTitle;
-	// Recipe search (search3): the allergen note (immunity_dialog_view)
+	// Recipe search: the allergen note (immunity_dialog_view)
 	public static int primaryTextId = com.lorderel.android.syreren.R.id.primaryText;
 	public static int secondaryTextId = com.lorderel.android.syreren.R.id.secondaryText;
 	public static int tertiaryTextId = com.lorderel.android.syreren.R.id.tertiaryText;
-	// Recipe search (search3): the mood tab (fragment_search_filter_mood)
+	// Recipe search: the mood tab (fragment_search_filter_mood)
 	public static int firstButton = com.lorderel.android.syreren.R.id.firstButton;
 	public static int firstChipGroup = com.lorderel.android.syreren.R.id.firstChipGroup;
 	public static int secondTitleText = com.lorderel.android.syreren.R.id.secondTitleText;
@@ -557,7 +557,7 @@ public abstract class ViewIds {
 	public static int inputContainer = com.lorderel.android.syreren.R.id.inputContainer;
 	public static int standardContainer = com.lorderel.android.syreren.R.id.standardContainer;
 	public static int standardList = com.lorderel.android.syreren.R.id.standardList;
-	// Leftover bindings (issue 25)
+	// Leftover bindings
 	public static int dividerViewId = com.lorderel.android.syreren.R.id.dividerViewId;
 	public static int rangeBar = com.lorderel.android.syreren.R.id.rangeBar;
 	public static int messageText = com.lorderel.android.syreren.R.id.messageText;
@@ -588,7 +588,7 @@ public abstract class ViewIds {
 	// body records: the tutorial carousel (carousel_base)
 	public static int pager = com.lorderel.android.syreren.R.id.pager;
 	public static int indicator = com.lorderel.android.syreren.R.id.indicator;
-	// Recipe search (search4): the timing tab (fragment_search_filter_timing)
+	// Recipe search: the timing tab (fragment_search_filter_timing)
 	public static int applyButton = com.lorderel.android.syreren.R.id.applyButton;
 	public static int secondText = com.lorderel.android.syreren.R.id.secondText;
 	public static int thirdText = com.lorderel.android.syreren.R.id.thirdText;
@@ -600,14 +600,14 @@ public abstract class ViewIds {
 	public static int group = com.lorderel.android.syreren.R.id.group;
 	public static int firstText = com.lorderel.android.syreren.R.id.firstText;
 	public static int toggleSwitch = com.lorderel.android.syreren.R.id.toggleSwitch;
-	// Recipe search (search4): the how-to tab (fragment_search_filter_howto)
+	// Recipe search: the how-to tab (fragment_search_filter_howto)
 	public static int searchFilterFirstText = com.lorderel.android.syreren.R.id.searchFilterFirstText;
 	public static int searchFilterFirstButton = com.lorderel.android.syreren.R.id.searchFilterFirstButton;
 	public static int searchFilterRangeBar = com.lorderel.android.syreren.R.id.searchFilterRangeBar;
 	public static int searchFilterSecondText = com.lorderel.android.syreren.R.id.searchFilterSecondText;
 	public static int searchFilterSecondButton = com.lorderel.android.syreren.R.id.searchFilterSecondButton;
 	public static int searchFilterLayout = com.lorderel.android.syreren.R.id.searchFilterLayout;
-	// Recipe search (search4): the condition tab (fragment_search_filter_physical)
+	// Recipe search: the condition tab (fragment_search_filter_physical)
 	public static int resetButton = com.lorderel.android.syreren.R.id.resetButton;
 	public static int filterChipGroup = com.lorderel.android.syreren.R.id.filterChipGroup;
 	public static int filterList = com.lorderel.android.syreren.R.id.filterList;

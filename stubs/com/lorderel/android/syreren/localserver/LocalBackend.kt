@@ -49,7 +49,7 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         Route("POST", "/v2/registrations/email", false) { registerWithEmail(it) },
         Route("POST", "/v2/registrations/provider", false) { registerWithProvider(it) },
         Route("POST", "/v2/registrations/signup", false) { signUp(it) },
-        // onboarding (issue 14): the nutrition standard worked out from the registration's body profile
+        // onboarding: the nutrition standard worked out from the registration's body profile
         Route("POST", "/v2/registrations/calculate_auto_nutrition_standards", false) { calculateAutoStandards(it) },
         Route("POST", "/v1/registrations/signup", true) { legacySignUp(it) },
         Route("POST", "/v1/registrations/finish", true) { legacyFinish(it) },
@@ -80,13 +80,13 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         Route("GET", "/v2/dietary_concern_groups", false) { dietaryConcernGroups(it) },
         Route("GET", "/v1/dietary_concern_groups", false) { dietaryConcernGroups(it) },
         Route("GET", "/v1/dietary_concern_groups/{id}", false) { dietaryConcernGroup(it) },
-        // onboarding (issue 14): a concern's sample recipes and its points, before sign-up
+        // onboarding: a concern's sample recipes and its points, before sign-up
         Route("GET", "/v1/dietary_concerns/{id}/sample_recipes", false) { concernSampleRecipes(it) },
         Route("GET", "/v1/dietary_concerns/{id}/nutrition_points", false) { concernNutritionPoints(it) },
         Route("GET", "/v1/food_allergens", false) { ok(obj("food_allergens" to store.data.objs("food_allergens").map { a -> store.allergenJson(a) })) },
         Route("GET", "/v1/secure_body_profile_icons", false) { profileIcons(it) },
         Route("GET", "/v1/cooking_skills", false) { cookingSkills(it) },
-        // onboarding (issue 14): the consultation sheet's question types
+        // onboarding: the consultation sheet's question types
         Route("GET", "/v1/nutritional_consultation_types", false) {
             ok(obj("nutritional_consultation_types" to store.data.objs("nutritional_consultation_types").map { t -> obj("id" to t.long("id"), "name" to t.str("name")) }))
         },
@@ -102,13 +102,13 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         Route("GET", "/v1/app_banner_links", true) { bannerLinks(it) },
         Route("GET", "/v1/last_recipe_access_times", true) { lastRecipeAccessTimes(it) },
         Route("GET", "/v1/last_menu_access_times", true) { lastMenuAccessTimes(it) },
-        // recipe search (search3): the search by keyword and filters, its keyword chips and autocomplete
+        // recipe search: the search by keyword and filters, its keyword chips and autocomplete
         Route("GET", "/v1/recipes", true) { searchRecipes(it) },
         Route("GET", "/v1/recipes/trend_keywords", true) { ok(obj("trend_keywords" to trendKeywords())) },
         Route("GET", "/v1/recipes/frequently_used_keywords", true) { ok(obj("frequently_used_keywords" to frequentlyUsedKeywords(it.signedIn()))) },
-        // the search results' food pages (job 42)
+        // the search results' food pages
         Route("GET", "/v1/weighted_foods", true) { weightedFoods(it) },
-        // the food page (job 43)
+        // the food page
         Route("GET", "/v1/foods/{id}/nutritions", true) { foodNutritions(it) },
         Route("GET", "/v1/recipes/autocomplete", true) { ok(obj("suggestion" to autocomplete(it.query("q").orEmpty(), it.queryInt("limit")))) },
         // the recipe screen
@@ -119,11 +119,11 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         Route("GET", "/v1/home/sensei_articles", true) { senseiArticles(it) },
         Route("GET", "/v1/home/syokujinokihon_articles", true) { syokujinokihonArticles() },
         Route("GET", "/v1/home/basic_recipe_indices", true) { basicRecipeIndices(it) },
-        // the cooking-basics page's first short video (job 28)
+        // the cooking-basics page's first short video
         Route("GET", "/v1/home/konafuunis", true) { homeKonafuunis(it) },
-        // one category's short videos (job 29)
+        // one category's short videos
         Route("GET", "/v1/konafuunis", true) { konafuunisByCategory(it) },
-        // a cooking-basics chapter with its recipes (job 28)
+        // a cooking-basics chapter with its recipes
         Route("GET", "/v1/basic_recipe_indices/{id}", true) { basicRecipeIndex(it) },
         Route("GET", "/v1/home/dietary_concern_food_groups/{dietary_concern_id}", true) { dietaryConcernFoodGroups(it) },
         Route("GET", "/v1/home/dietary_concern_food_group_recipes", true) { dietaryConcernFoodGroupRecipes(it) },
@@ -184,7 +184,7 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
             ok(obj("menu" to store.menuJson(menu, it.signedIn(), it.geo), "campaign_product" to null))
         },
         Route("DELETE", "/v1/menus/{id}", true) { store.menus().remove(store.menu(it.signedIn(), it.param("id"))); noContent() },
-        // the menu screen (menus4): a menu opened from a list, with its recipes and the nutrition they sum to
+        // the menu screen: a menu opened from a list, with its recipes and the nutrition they sum to
         Route("POST", "/v1/menus", true) { store.saveMenu(it.signedIn(), it.json); noContent() },
         Route("GET", "/v1/user_shopping_lists/{id}", true) { userShoppingList(it) },
         Route("GET", "/v1/search_menus/{id}", true) { ok(obj("menu" to store.menuJson(store.menu(it.signedIn(), it.param("id")), it.signedIn(), it.geo), "campaign_product" to null)) },
@@ -251,7 +251,7 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         Route("POST", "/v1/membership_status", true) { postMembershipStatus(it) },
         Route("GET", "/v1/me/user_subscriptions", true) { userSubscriptions(it) },
         Route("GET", "/v1/me/user_subscriptions/current", true) { currentSubscription(it) },
-        // subscriptions (issue 23): the receipt of a Play purchase
+        // subscriptions: the receipt of a Play purchase
         Route("POST", "/v1/subscription/android/receipt", true) { call ->
             val receipt = call.json["receipt"] as? JsonObject ?: throw ApiError(422, "The receipt is missing")
             ok(obj("receipt" to store.postReceipt(call.signedIn(), receipt)))
@@ -1837,7 +1837,7 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         }))
     }
 
-    // ---- recipe search (search3) -------------------------------------------------------------
+    // ---- recipe search -----------------------------------------------------------------------
 
     /** The keywords each user searched recipes by, in order (GET recipes?q), behind frequently_used_keywords. */
     private val searchedKeywords = HashMap<Long, MutableList<String>>()
@@ -1867,7 +1867,7 @@ class LocalBackend(private val store: LocalStore) : Dispatcher() {
         }.maxOrNull()
         val wideCategories = call.url.queryParameterValues("wide_categories[]").filterNotNull().filter { it.isNotEmpty() }
         val feelings = call.url.queryParameterValues("feelings[]").filterNotNull().filter { it.isNotEmpty() }
-        // The search screen's timing, how-to and condition tabs (search4): a recipe with any of the asked timings, methods or conditions
+        // The search screen's timing, how-to and condition tabs: a recipe with any of the asked timings, methods or conditions
         val scenes = call.url.queryParameterValues("scenes[]").filterNotNull().filter { it.isNotEmpty() }
         val cookingMethods = call.url.queryParameterValues("cooking_method_features[]").filterNotNull().filter { it.isNotEmpty() }
         val symptoms = call.url.queryParameterValues("symptoms[]").filterNotNull().filter { it.isNotEmpty() }
