@@ -43,13 +43,13 @@ import java.time.Duration
 import java.time.LocalDate
 
 /**
- * Jobs 57-62 (body records): the Record tab's body card and the screens it opens, against the local server.
+ * Body records: the Record tab's body card and the screens it opens, against the local server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class, shadows = [ShadowFirebaseApp::class], instrumentedPackages = ["com.google.firebase"])
 class BodyJobsTest : JobsTestBase() {
 
-    // Job 58: the Record tab's body card opens the blood-pressure screen, which lists the week's readings from the
+    // The Record tab's body card opens the blood-pressure screen, which lists the week's readings from the
     // local server; a reading entered for a day through its input dialog is saved and shows in the list.
     @Test
     fun bloodPressureCardOpensItsScreenAndAnEnteredReadingShows() {
@@ -75,7 +75,7 @@ class BodyJobsTest : JobsTestBase() {
         assertTrue(saved.any { r -> r["recorded_on"] == "2024-04-02" && r["timing"] == "morning" && (r["blood_pressure"] as? Map<String, Any?>)?.let { (it["high"] as Number).toInt() == 115 && (it["low"] as Number).toInt() == 75 } == true })
     }
 
-    // Job 58: with a Sunday (2024-04-07) picked on the Record tab, the blood-pressure screen lists the week that the
+    // With a Sunday (2024-04-07) picked on the Record tab, the blood-pressure screen lists the week that the
     // Sunday ends (Monday 2024-04-01's 118/76 of the data set), not the following one.
     @Test
     fun bloodPressureScreenOnASundayListsThatSundaysWeek() {
@@ -90,7 +90,7 @@ class BodyJobsTest : JobsTestBase() {
         assertTrue("${texts(screen())}", idleUntil { screen()?.let { scrollToEnd(it) } == true && rowTexts(screen(), "2024 4 1 ").firstOrNull() == "118/76" })
     }
 
-    // Job 57: the body card's weight card opens the body-weight screen with the week's weights and their average from
+    // The body card's weight card opens the body-weight screen with the week's weights and their average from
     // the local server; a weight entered for a day's night through the input dialog shows in the list, is stored on
     // the server and the average follows it.
     @Test
@@ -156,7 +156,7 @@ class BodyJobsTest : JobsTestBase() {
         return true
     }
 
-    // Job 59 (the list): the weight records list pages the user's weights from the local server, newest first under
+    // The weight records list pages the user's weights from the local server, newest first under
     // their month's heading, with the number of records in its header (nothing in the build opens the list: the
     // legacy weight detail that links to it does not compile, so the test opens its destination).
     @Test
@@ -172,7 +172,7 @@ class BodyJobsTest : JobsTestBase() {
         assertTrue("${shown()}", shown().contains(activity.getString(R.string.total_count_format, weights)))
     }
 
-    // Job 60: the blood-pressure detail lists the week's readings from the local server, each day's morning and night,
+    // The blood-pressure detail lists the week's readings from the local server, each day's morning and night,
     // and its week graph draws them; a reading tapped opens the input dialog, which starts at it and saves it back to
     // the server; the footer opens the records list, which pages the readings newest first with their number in its
     // header (nothing in the tree opens the legacy detail, so the test opens its destination on the Record tab's week
@@ -221,7 +221,7 @@ class BodyJobsTest : JobsTestBase() {
         assertTrue("${listed()}", listed().contains(activity.getString(R.string.total_count_format, readings)))
     }
 
-    // Job 62 (the tutorial): the body-records tutorial pages through its three pages; "skip" shows until the last
+    // The body-records tutorial pages through its three pages; "skip" shows until the last
     // page, whose button closes the tutorial (nothing in the build opens it, so the test opens its destination).
     @Test
     fun tutorialPagesThroughToItsClosingButton() {
@@ -238,7 +238,7 @@ class BodyJobsTest : JobsTestBase() {
         assertTrue(idleUntil { destination(activity) == start })
     }
 
-    // Job 62 (the articles): the article list for a tag shows the local server's articles of that tag only, and an
+    // The article list for a tag shows the local server's articles of that tag only, and an
     // article opens its page in the web view (the legacy detail screens that link to the list do not compile, so the
     // test opens its destination with the tag the weight detail asks for).
     @Test
@@ -255,7 +255,7 @@ class BodyJobsTest : JobsTestBase() {
         assertTrue(idleUntil { destination(activity) == R.id.webViewFragment })
     }
 
-    // Job 62 (the feeling chart): its week page shows a face for each day of the week that has a feeling (the view
+    // The feeling chart: its week page shows a face for each day of the week that has a feeling (the view
     // model's sample week), and the month tab, then the earlier arrow, move the shown range back by a month (nothing
     // in the tree opens the chart, so the test opens its destination).
     @Test
@@ -279,7 +279,7 @@ class BodyJobsTest : JobsTestBase() {
         assertTrue("${shown()}", idleUntil { shown().containsAll(listOf((today - 61.days).formatDateJaWeek(), (today - 31.days).formatDateJaWeek(true))) })
     }
 
-    // Job 59 (the weight detail): the detail lists the week's weights from the local server under their days, and a
+    // The weight detail: the detail lists the week's weights from the local server under their days, and a
     // weight entered for an empty slot through the input dialog shows on its day and is stored on the server (nothing
     // in the tree opens the legacy detail, so the test opens its destination on the Record tab's week of 2024-04-02).
     @Test
@@ -322,7 +322,7 @@ class BodyJobsTest : JobsTestBase() {
     private fun allUnder(view: View): Sequence<View> =
         sequenceOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { allUnder(g.getChildAt(it)) } } ?: emptySequence())
 
-    // Job 61: the morning's diary card shows the fields that the user's body-record settings ask for then; a record
+    // The morning's diary card shows the fields that the user's body-record settings ask for then; a record
     // tap with nothing entered is refused, the values entered are saved on the server as today's morning card and the
     // app says so, and the card opened again shows them (nothing in the build opens the input, so the test opens its
     // destination).

@@ -56,7 +56,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Jobs 21-25 and 28 of the Home tab's pager (the recipe page with its head themes and concern themes, the AI-menu page and
+ * The Home tab's pager (the recipe page with its head themes and concern themes, the AI-menu page and
  * its good-menu queue, the cooking-basics page), reached from MainActivity as the launcher opens it, against the local server.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -78,7 +78,7 @@ class HomeJobsTest : JobsTestBase() {
         return pages().filterIsInstance<T>().first()
     }
 
-    // Job 21: the recipe page lists the server's recipe segments, head themes and banners.
+    // The recipe page lists the server's recipe segments, head themes and banners.
     @Test
     fun recipePageListsTheServersSegmentsAndHeadThemes() {
         val (_, main) = signedInOnHome(token)
@@ -90,7 +90,7 @@ class HomeJobsTest : JobsTestBase() {
         assertTrue(idleUntil { viewModel.getHeadThemesFlowMenu().value.size >= 2 })
     }
 
-    // Job 22: the recipe page's "more themes" opens the head-theme page with the server's categories; a theme tapped there
+    // The recipe page's "more themes" opens the head-theme page with the server's categories; a theme tapped there
     // lists its recipes (a tall screen lays out all of them).
     @Test
     @Config(qualifiers = "h1600dp")
@@ -116,7 +116,7 @@ class HomeJobsTest : JobsTestBase() {
         assertTrue("${listed()}", idleAdvancing(30_000) { destination(activity) == R.id.searchResultFragment && listed() == setOf("Pumpkin salad", "Rice porridge with egg") })
     }
 
-    // Job 23: a concern theme of the recipe page opens its recipes from the server.
+    // A concern theme of the recipe page opens its recipes from the server.
     @Test
     fun concernThemeOpensItsRecipes() {
         val (activity, main) = signedInOnHome(token)
@@ -136,7 +136,7 @@ class HomeJobsTest : JobsTestBase() {
         assertTrue(idleUntil { screen.isResumed && shownTexts(screen.view).containsAll(titles) })
     }
 
-    // Job 24: the AI-menu page shows a menu the server recommends for the user.
+    // The AI-menu page shows a menu the server recommends for the user.
     @Test
     fun aiMenuPageShowsARecommendedMenu() {
         val (_, main) = signedInOnHome(token)
@@ -145,7 +145,7 @@ class HomeJobsTest : JobsTestBase() {
         assertTrue(idleUntil { (viewModel.menuResultFlow.value as? RecommendedMenuResult.Success)?.recommendedMenu != null })
     }
 
-    // Job 24: the AI-menu page's settings sheet keeps the keyword the user sets there, and the next menu is asked for with it.
+    // The AI-menu page's settings sheet keeps the keyword the user sets there, and the next menu is asked for with it.
     @Test
     fun aiSettingsKeywordIsKeptForTheNextMenu() {
         val (_, main) = signedInOnHome(token)
@@ -172,7 +172,7 @@ class HomeJobsTest : JobsTestBase() {
         assertTrue(idleUntil { sheet()?.view?.let { v -> composeNodes(v).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == keyword } } } == true })
     }
 
-    // Job 25: a good AI menu is queued on the server and shows in the good-menu list.
+    // A good AI menu is queued on the server and shows in the good-menu list.
     @Test
     fun aGoodMenuIsQueuedAndShowsInTheList() {
         val (_, main) = signedInOnHome(token)
@@ -185,7 +185,7 @@ class HomeJobsTest : JobsTestBase() {
         assertTrue(idleUntil { (viewModel.goodMenuListFlow.value as? GoodMenuListState.Default)?.menuList?.any { it.id == menuId } == true })
     }
 
-    // Job 28: the cooking-basics page shows the server's main-dish chapters, and a chapter opens its recipes.
+    // The cooking-basics page shows the server's main-dish chapters, and a chapter opens its recipes.
     @Test
     fun cookingBasicsChapterOpensItsRecipes() {
         val (activity, main) = signedInOnHome(token)
@@ -217,7 +217,7 @@ class HomeJobsTest : JobsTestBase() {
         })
     }
 
-    // Job 26: the ingredients page lists the server's food groups for the user's concern, and an ingredient's detail sheet
+    // The ingredients page lists the server's food groups for the user's concern, and an ingredient's detail sheet
     // shows its food article.
     @Test
     fun ingredientDetailSheetShowsTheServersFoodArticle() {
@@ -250,7 +250,7 @@ class HomeJobsTest : JobsTestBase() {
         if (url.startsWith(prefix)) LocalServer.store.loginToken(url.removePrefix(prefix))?.second else url
     }
 
-    // Job 27: the reading page lists the server's expert articles, and one opens in the in-app web page.
+    // The reading page lists the server's expert articles, and one opens in the in-app web page.
     @Test
     fun readingPageArticleOpensItsWebPage() {
         val (activity, main) = signedInOnHome(token)
@@ -270,7 +270,7 @@ class HomeJobsTest : JobsTestBase() {
             idleUntil { destination(activity) == R.id.webViewFragment && shownPage(activity)?.endsWith(java.net.URI(article.getString("article_url")).path) == true })
     }
 
-    // Job 30: the Home screen's beginner mark opens the beginner guide and its consultation button the consultation form, as web pages.
+    // The Home screen's beginner mark opens the beginner guide and its consultation button the consultation form, as web pages.
     @Test
     fun helpButtonsOpenTheirWebPages() {
         val (activity, main) = signedInOnHome(token)
@@ -287,7 +287,7 @@ class HomeJobsTest : JobsTestBase() {
             idleUntil { destination(activity) == R.id.webViewFragment && shownPage(activity)?.contains("/nutritional_consultations/new?visited_from=") == true })
     }
 
-    // Job 29: the short-video page lists the server's newest videos and its categories, a category opens its videos and a video
+    // The short-video page lists the server's newest videos and its categories, a category opens its videos and a video
     // opens full screen.
     @Test
     fun shortVideoCategoryOpensItsVideos() {

@@ -52,7 +52,7 @@ import java.io.File
 import java.time.LocalDate
 
 /**
- * Jobs 1-5 of MainActivity, opened as the launcher opens it (the real application, component and navigation graph)
+ * MainActivity's jobs, opened as the launcher opens it (the real application, component and navigation graph)
  * against the local server. `-Dsyreren.screen=FILE` makes the signed-in test print what the main screen shows and
  * save it as a PNG (the README's start command).
  */
@@ -60,14 +60,14 @@ import java.time.LocalDate
 @Config(application = MainApplication::class, shadows = [ShadowFirebaseApp::class], instrumentedPackages = ["com.google.firebase"])
 class MainActivityJobsTest : JobsTestBase() {
 
-    // Job 1: without a session the start routes to the launch screen.
+    // Without a session the start routes to the launch screen.
     @Test
     fun startWithoutSessionRoutesToTheLaunchScreen() {
         val activity = launch()
         assertTrue(idleUntil { destination(activity) == R.id.launchScreenFragment })
     }
 
-    // Job 2: a signed-in user lands on Home with the five tabs; the tabs open their screens.
+    // A signed-in user lands on Home with the five tabs; the tabs open their screens.
     @Test
     fun signedInUserLandsOnHomeAndEachOfTheFiveTabsOpensItsScreen() {
         val (activity, main) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
@@ -87,7 +87,7 @@ class MainActivityJobsTest : JobsTestBase() {
         }
     }
 
-    // Job 3: the server's app modal for this user is shown on the main screen.
+    // The server's app modal for this user is shown on the main screen.
     @Test
     fun appModalFromTheServerIsShownOnTheMainScreen() {
         val (_, main) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
@@ -96,7 +96,7 @@ class MainActivityJobsTest : JobsTestBase() {
         assertEquals(1, viewModel.appAnnouncementState().value!!.id)
     }
 
-    // Job 4: a user whose concern was retired is asked to pick a new one, and the pick is saved to the profile.
+    // A user whose concern was retired is asked to pick a new one, and the pick is saved to the profile.
     @Test
     fun retiredConcernIsRepickedAndSaved() {
         val (_, main) = signedInOnHome(LocalServer.RENEWAL_USER_TOKEN)
@@ -110,7 +110,7 @@ class MainActivityJobsTest : JobsTestBase() {
         assertFalse(concerns().contains("\"nyuugan\""))
     }
 
-    // Job 5: when the server ends the session, the app moves to login.
+    // When the server ends the session, the app moves to login.
     @Test
     fun endedSessionMovesToLogin() {
         val store = LocalServer.store
@@ -126,7 +126,7 @@ class MainActivityJobsTest : JobsTestBase() {
         assertTrue(idleUntil { R.id.loginMenuFragment in shown })
     }
 
-    // Job 5: when the server goes into maintenance, the app leaves the main screen for the launch screen.
+    // When the server goes into maintenance, the app leaves the main screen for the launch screen.
     @Test
     fun maintenanceMovesToTheLaunchScreen() {
         val (activity, main) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
@@ -135,7 +135,7 @@ class MainActivityJobsTest : JobsTestBase() {
         assertTrue(idleUntil { destination(activity) == R.id.launchScreenFragment })
     }
 
-    // Job 5: every fifth start asks for an in-app review and starts the count again.
+    // Every fifth start asks for an in-app review and starts the count again.
     @Test
     fun everyFifthStartAsksForAReview() {
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("androidkenko", Context.MODE_PRIVATE)
@@ -155,7 +155,7 @@ class MainActivityJobsTest : JobsTestBase() {
         assertTrue(idleUntil(30_000) { shownTexts(recipeScreen()?.view).any { it.contains("Steamed chicken with ginger") } })
     }
 
-    // Jobs 47-48: the Record tab's week view shows a day's meals from the local server, and a meal's record button
+    // The Record tab's week view shows a day's meals from the local server, and a meal's record button
     // saves a draft and opens the meal record screen.
     @Test
     fun recordTabShowsTheDaysMealsAndItsButtonOpensTheMealRecord() {

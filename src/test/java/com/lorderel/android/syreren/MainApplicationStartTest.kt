@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job "the app starts": MainApplication.onCreate runs to its end with the real DaggerAppComponent and the local server. */
+/** The app starts: MainApplication.onCreate runs to its end with the real DaggerAppComponent and the local server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class, shadows = [ShadowFirebaseApp::class], instrumentedPackages = ["com.google.firebase"])
 class MainApplicationStartTest {

@@ -98,7 +98,7 @@ import org.robolectric.annotation.Config
 import java.time.LocalDate
 
 /**
- * Jobs 47-56 of the Record tab's meal records, sleep and steps, reached from MainActivity's Record tab as a user
+ * The Record tab's meal records, sleep and steps, reached from MainActivity's Record tab as a user
  * reaches them, against the local server. Each test uses its own days, as the server keeps what the app sends.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -185,7 +185,7 @@ class MealsJobsTest : JobsTestBase() {
         return differ.snapshot().items
     }
 
-    // Job 52: a bookmarked recipe, picked on the meal record's "from bookmarks" screen, is recorded as a dish of the meal.
+    // A bookmarked recipe, picked on the meal record's "from bookmarks" screen, is recorded as a dish of the meal.
     @Test
     fun aBookmarkedRecipeIsRecordedAsADish() {
         val date = LocalDate.of(2024, 4, 11)
@@ -214,7 +214,7 @@ class MealsJobsTest : JobsTestBase() {
         })
     }
 
-    // Job 53: a recently viewed recipe, picked on the meal record's "from history" screen, is recorded as a dish.
+    // A recently viewed recipe, picked on the meal record's "from history" screen, is recorded as a dish.
     @Test
     fun aRecentlyViewedRecipeIsRecordedAsADish() {
         // What the recipe screen sends when the user opens two recipes.
@@ -247,7 +247,7 @@ class MealsJobsTest : JobsTestBase() {
         })
     }
 
-    // Job 51: a dish searched by keyword is added to lunch and shows on the day, with its nutrition in the day's.
+    // A dish searched by keyword is added to lunch and shows on the day, with its nutrition in the day's.
     @Test
     fun aDishSearchedByKeywordIsAddedToLunch() {
         val date = LocalDate.of(2024, 4, 13)
@@ -271,7 +271,7 @@ class MealsJobsTest : JobsTestBase() {
         assertEquals(650.0, energyOf(mealOn(date, "lunch"))!!, 0.01)
     }
 
-    // Job 47: meals recorded on a day show in the Record tab's week view, and the nutrition card's "show all nutrition"
+    // Meals recorded on a day show in the Record tab's week view, and the nutrition card's "show all nutrition"
     // button opens the sheet with the day's totals, which the server works out from the meals' dishes.
     @Test
     fun aDaysMealsAndNutritionShowInTheWeekView() {
@@ -304,7 +304,7 @@ class MealsJobsTest : JobsTestBase() {
         assertTrue(settle { viewModel.getNutritionUiState().value.graphType == RecordGroupingMode.BY_PROVIDER })
     }
 
-    // Job 48: the meal record's "did not eat" button marks the meal skipped on the server and returns to the main screen.
+    // The meal record's "did not eat" button marks the meal skipped on the server and returns to the main screen.
     @Test
     fun skippingAMealMarksItSkipped() {
         val date = LocalDate.of(2024, 4, 17)
@@ -316,7 +316,7 @@ class MealsJobsTest : JobsTestBase() {
         assertTrue(settle { mainFragment(activity) != null })
     }
 
-    // Job 48: a recorded meal's delete button, in the meal record's app bar, opens the delete dialog; its delete takes
+    // A recorded meal's delete button, in the meal record's app bar, opens the delete dialog; its delete takes
     // the meal off the server.
     @Test
     fun aRecordedMealIsDeletedFromItsAppBar() {
@@ -332,7 +332,7 @@ class MealsJobsTest : JobsTestBase() {
     }
 
 
-    // Job 54: a keyword dish's portion, edited in the meal record's dish editing dialog, is saved and the meal's
+    // A keyword dish's portion, edited in the meal record's dish editing dialog, is saved and the meal's
     // nutrition follows. The meal's recipe and keyword dish show one row each, and a memo of the user's own, typed and
     // then deleted, leaves the server and the screen.
     @Test
@@ -406,7 +406,7 @@ class MealsJobsTest : JobsTestBase() {
         assertTrue(settle { served().size == 1 && memos().isEmpty() })
     }
 
-    // Job 56: the week view's step graph opens the steps screen, which lists the week's daily steps from the server.
+    // The week view's step graph opens the steps screen, which lists the week's daily steps from the server.
     @Test
     fun stepsScreenListsTheWeeksSteps() {
         val (activity, tabering) = recordTab(LocalDate.of(2024, 4, 2))
@@ -421,7 +421,7 @@ class MealsJobsTest : JobsTestBase() {
     }
 
 
-    // Job 55 (the Record tab's part): a night's sleep entered in the week view's sleep dialog is saved on the server.
+    // A night's sleep entered in the week view's sleep dialog is saved on the server.
     @Test
     fun aNightsSleepEnteredIsSaved() {
         val date = LocalDate.of(2024, 4, 12)
@@ -440,7 +440,7 @@ class MealsJobsTest : JobsTestBase() {
         assertTrue(records, records.contains("2024-04-12T00:30") && records.contains("2024-04-12T06:45"))
     }
 
-    // Job 55: the sleep dialog of a day with no sleep opens at 23:00 the evening before, so with only the wake-up time
+    // The sleep dialog of a day with no sleep opens at 23:00 the evening before, so with only the wake-up time
     // picked the night is saved from that evening.
     @Test
     fun aNightsSleepWithTheDialogsDefaultBedtimeIsSaved() {
@@ -457,7 +457,7 @@ class MealsJobsTest : JobsTestBase() {
         assertTrue(records, records.contains("2024-04-12T23:00") && records.contains("2024-04-13T06:45"))
     }
 
-    // Job 55 (the sleep history): the Record tab's sleep card opens the history of the day's week, where a night's sleep
+    // The Record tab's sleep card opens the history of the day's week, where a night's sleep
     // entered in a day's edit dialog shows beside the data set's night of 2024-04-02, and the week's average follows.
     @Test
     fun aNightsSleepEnteredShowsInTheHistory() {
@@ -571,7 +571,7 @@ class MealsJobsTest : JobsTestBase() {
         assertTrue(settleFrames { click(screen, activity.getString(AppStrings.pa)) })
     }
 
-    // Job 49: a picture picked on the meal record's picture dialog is recorded as a dish of the meal.
+    // A picture picked on the meal record's picture dialog is recorded as a dish of the meal.
     @Test
     fun aPickedPictureIsRecordedAsADish() {
         // Notifications allowed before: MainActivity's permission request then starts no activity of its own.
@@ -594,7 +594,7 @@ class MealsJobsTest : JobsTestBase() {
         assertTrue(settle { shownScreen(activity) is EvveVanFragment })
     }
 
-    // Job 49: with the camera refused, the picture dialog's "take photo" explains the refusal in a dialog whose buttons read OK and Cancel.
+    // With the camera refused, the picture dialog's "take photo" explains the refusal in a dialog whose buttons read OK and Cancel.
     @Test
     fun aRefusedCameraIsExplainedWithOkAndCancelButtons() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -614,7 +614,7 @@ class MealsJobsTest : JobsTestBase() {
         assertTrue("${texts()}", texts().containsAll(listOf(activity.getString(android.R.string.ok), activity.getString(AppStrings.cancel))))
     }
 
-    // Job 50: the meal record's AI analysis button takes a picked picture to the analysis screen, which lists the
+    // The meal record's AI analysis button takes a picked picture to the analysis screen, which lists the
     // server's dishes for the picture; the checked dish is recorded on the meal.
     @Test
     fun aDishFoundInAPictureIsRecorded() {

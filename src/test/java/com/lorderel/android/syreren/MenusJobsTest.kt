@@ -75,7 +75,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Jobs of the menus area (issues 18 and 22): the Library's recipe bookmarks, boxes, my menus and their boxes, the
+ * Jobs of the menus area: the Library's recipe bookmarks, boxes, my menus and their boxes, the
  * shopping list and its history, and the menu screens, reached from MainActivity as a user reaches them.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -84,7 +84,7 @@ class MenusJobsTest : JobsTestBase() {
 
     private val token = LocalServer.TEST_USER_TOKEN
 
-    // Job 46: two recipes added to the draft menu show in the Menu tab's draft; saving it makes a menu in My menus
+    // Two recipes added to the draft menu show in the Menu tab's draft; saving it makes a menu in My menus
     // and opens the Library on My menus.
     @Test
     fun draftMenuTakesTwoRecipesAndIsSavedAsAMenu() {
@@ -104,7 +104,7 @@ class MenusJobsTest : JobsTestBase() {
         assertTrue(waitUntil { mainFragment(activity)?.arguments?.let { MainFragmentArgs.fromBundle(it).openTabTAG } == "MyMenusFragment" })
     }
 
-    // Job 75: taking a bookmark off the list trashes it on the server, and the snackbar's undo puts it back; a
+    // Taking a bookmark off the list trashes it on the server, and the snackbar's undo puts it back; a
     // bookmark that lies in a box is trashed only once the user confirms.
     @Test
     fun recipeBookmarkIsTrashedAndRemarked() {
@@ -130,7 +130,7 @@ class MenusJobsTest : JobsTestBase() {
         api("PATCH", "v1/recipe_bookmarks/1/remark")
     }
 
-    // Job 76: a recipe box made from the list's add-box sheet is stored; the edit-or-delete button's box editor renames
+    // A recipe box made from the list's add-box sheet is stored; the edit-or-delete button's box editor renames
     // it and deletes it.
     @Test
     fun recipeBoxIsCreatedRenamedAndDeleted() {
@@ -150,7 +150,7 @@ class MenusJobsTest : JobsTestBase() {
         assertTrue(waitUntil { "Soup nights" !in folderTitles("recipe") })
     }
 
-    // Job 77: a menu saved to My menus is listed there, and removing it from My menus deletes it.
+    // A menu saved to My menus is listed there, and removing it from My menus deletes it.
     @Test
     fun myMenuIsListedAndRemoved() {
         api("POST", "v1/menus/draft/recipes?recipe_id=6")
@@ -171,7 +171,7 @@ class MenusJobsTest : JobsTestBase() {
         assertFalse("Pumpkin salad" in myMenuTitles())
     }
 
-    // Job 78: a menu box made from My menus' add-box sheet is stored; the edit-or-delete button's box editor renames it
+    // A menu box made from My menus' add-box sheet is stored; the edit-or-delete button's box editor renames it
     // and deletes it.
     @Test
     fun menuBoxIsCreatedRenamedAndDeleted() {
@@ -190,7 +190,7 @@ class MenusJobsTest : JobsTestBase() {
         assertTrue(waitUntil { "Quick lunches" !in folderTitles("menu") })
     }
 
-    // Job 80: a finished shopping list shows in the history; a row opens its detail with the ingredients, which
+    // A finished shopping list shows in the history; a row opens its detail with the ingredients, which
     // restores them onto the empty current list and deletes the history.
     @Test
     fun shoppingHistoryOpensRestoresAndDeletes() {
@@ -222,7 +222,7 @@ class MenusJobsTest : JobsTestBase() {
         assertTrue(waitUntil { !histories().contains(historyId) && destination(activity) == R.id.mainFragment })
     }
 
-    // Job 79: the current shopping list opens on the server's draft (as the recipe screen's link opens it); an
+    // The current shopping list opens on the server's draft (as the recipe screen's link opens it); an
     // ingredient is checked off, the list is finished into the history, and a new list is emptied by its reset.
     @Test
     fun currentShoppingListIsCheckedFinishedAndReset() {
@@ -312,7 +312,7 @@ class MenusJobsTest : JobsTestBase() {
     private fun folderTitles(kind: String): List<String> = api("GET", "v1/${kind}_bookmark_folders?per_page=50").getJSONArray("${kind}_bookmark_folders")
         .let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("title") } }
 
-    // Job 44: a saved menu opened from My menus shows its recipes, and the menu's nutrition is the sum of theirs (the
+    // A saved menu opened from My menus shows its recipes, and the menu's nutrition is the sum of theirs (the
     // server works it out from the recipes).
     @Test
     fun savedMenuOpensWithItsRecipesAndNutrition() {
@@ -335,7 +335,7 @@ class MenusJobsTest : JobsTestBase() {
         activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<NutritionNoticeDialog>()
             .firstOrNull { n -> n.dialog?.window?.decorView?.let { activity.getString(R.string.nutrition_notice_meal_standard) in shownTexts(it) } == true }
 
-    // Job 44: the question label of a saved menu's nutrition graph opens the nutrition notice, and back returns to the menu.
+    // The question label of a saved menu's nutrition graph opens the nutrition notice, and back returns to the menu.
     @Test
     fun menuQuestionOpensTheNutritionNotice() {
         val before = myMenus().map { it.getInt("id") }
@@ -350,7 +350,7 @@ class MenusJobsTest : JobsTestBase() {
         assertTrue(waitUntil { destination(activity) == R.id.menuFragment && shownNotice(activity) == null })
     }
 
-    // Job 34: the question label of the AI-menu sheet's nutrition graph (the sheet opened from a recipe's AI-menu row)
+    // The question label of the AI-menu sheet's nutrition graph (the sheet opened from a recipe's AI-menu row)
     // opens the nutrition notice, and back returns to the recipe and its sheet.
     @Test
     fun aiMenuSheetQuestionOpensTheNutritionNotice() {
@@ -372,7 +372,7 @@ class MenusJobsTest : JobsTestBase() {
         assertTrue(waitUntil { destination(activity) == R.id.recipeFragment && shownNotice(activity) == null && sheet()?.dialog?.isShowing == true })
     }
 
-    // Job 45: on a saved menu's screen, the shopping-list sheet's button puts the menu on the current shopping list
+    // On a saved menu's screen, the shopping-list sheet's button puts the menu on the current shopping list
     // with the menu's servings, the post button saves it as a new menu of My menus, the change button copies its
     // dishes into the draft menu, and the delete dialog's confirmation deletes it.
     @Test
@@ -429,7 +429,7 @@ class MenusJobsTest : JobsTestBase() {
         Moshi.Builder().add(PhotoUrlsAdapter.FACTORY).add(MenuManagedAsAdapter()).add(KotlinJsonAdapterFactory()).build()
             .adapter(Menu::class.java).fromJson(json.toString())!!
 
-    // Job 46: the Menu tab lists the server's candidates for the draft menu below it; a candidate's add button puts
+    // The Menu tab lists the server's candidates for the draft menu below it; a candidate's add button puts
     // the recipe into the draft menu, which the tab then shows, and the tab's save button makes it a menu of My menus.
     @Test
     fun menuTabCandidateIsAddedToTheDraftMenuAndSaved() {

@@ -59,7 +59,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The rest of MyPage's jobs (64-67, 69, 74), reached from MainActivity against the local server.
+ * The rest of MyPage's jobs, reached from MainActivity against the local server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class, shadows = [ShadowFirebaseApp::class], instrumentedPackages = ["com.google.firebase"])
@@ -70,7 +70,7 @@ class MyPage2JobsTest : JobsTestBase() {
             .execute().body!!.string(),
     )
 
-    // Job 69: the concern list shows the server's concern groups, each with its concerns.
+    // The concern list shows the server's concern groups, each with its concerns.
     @Test
     fun concernListShowsTheServersGroupsAndConcerns() {
         val (activity, _) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
@@ -86,7 +86,7 @@ class MyPage2JobsTest : JobsTestBase() {
         assertTrue(shownTexts(shownScreen(activity)?.view).toString(), shownTexts(shownScreen(activity)?.view).contains(activity.getString(R.string.select_theme_header)))
     }
 
-    // Job 69: a concern tapped on the list opens that concern's points from the server, and back returns to the list.
+    // A concern tapped on the list opens that concern's points from the server, and back returns to the list.
     @Test
     fun concernTappedOnTheListOpensItsPoints() {
         val (activity, _) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
@@ -112,7 +112,7 @@ class MyPage2JobsTest : JobsTestBase() {
         return (0 until samples.length()).map { samples.getJSONObject(it).getString("title") }
     }
 
-    // Job 66 (cooking skill): the body profile's skill row opens the skill screen, which shows the server's sample
+    // The body profile's skill row opens the skill screen, which shows the server's sample
     // recipes of the profile's level (the test user cooks at intermediate level); a tap on another level shows that
     // level's, and saving hands the picked level back to the body profile.
     @Test
@@ -140,7 +140,7 @@ class MyPage2JobsTest : JobsTestBase() {
         else -> emptyList()
     }
 
-    // Job 66 (icon): the body profile's icon opens the icon screen, which shows the server's profile icons (female ones
+    // The body profile's icon opens the icon screen, which shows the server's profile icons (female ones
     // last); the tapped one is handed back to the body profile on saving.
     @Test
     fun profileIconScreenShowsTheServersIconsAndHandsBackThePick() {
@@ -166,7 +166,7 @@ class MyPage2JobsTest : JobsTestBase() {
         assertTrue(fragment.shareItems.icon.replayCache.lastOrNull()?.id == icons.last().getInt("id"))
     }
 
-    // Job 66 (icon): an icon tapped and saved at once (the clock not run between) is the one handed back and stored.
+    // An icon tapped and saved at once (the clock not run between) is the one handed back and stored.
     @Test
     fun profileIconTappedAndSavedAtOnceIsTheOneHandedBackAndStored() {
         val (activity, _, bodyProfile) = openBodyProfile()
@@ -188,7 +188,7 @@ class MyPage2JobsTest : JobsTestBase() {
         saveBodyProfile(activity) { storedIcon() == tapped }
     }
 
-    // Job 66 (avoided foods): the body profile's avoided-foods row opens the screen, which shows the server's allergens
+    // The body profile's avoided-foods row opens the screen, which shows the server's allergens
     // with the user's stored ones marked; two more tapped there and handed back, the body profile's save sends all of
     // them to the server (PUT me/profile/{id}).
     @Test
@@ -220,7 +220,7 @@ class MyPage2JobsTest : JobsTestBase() {
         activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments
             ?.filterIsInstance<ActivitySelectDialog>()?.firstOrNull { it.view != null && !it.isRemoving }
 
-    // Job 64 (activity level): a level tapped in the activity dialog is marked and handed to the body profile's answers,
+    // A level tapped in the activity dialog is marked and handed to the body profile's answers,
     // so the dialog opened again marks it. (The body profile does not compile yet: the test navigates to the dialog.)
     @Test
     fun activityDialogMarksAndKeepsThePickedLevel() {
@@ -243,7 +243,7 @@ class MyPage2JobsTest : JobsTestBase() {
     private fun energyOf(standards: org.json.JSONArray): Double =
         (0 until standards.length()).map { standards.getJSONObject(it) }.first { it.getString("nutrition_name") == "energy" }.getDouble("max_intake")
 
-    // Job 67: MyPage's dietary-criteria edit button opens the manual nutrition standards; a daily energy typed there is
+    // MyPage's dietary-criteria edit button opens the manual nutrition standards; a daily energy typed there is
     // saved on the server, and back on MyPage the per-meal energy shown is the one the server works out from it.
     @Test
     fun manualEnergyStandardIsSavedAndMyPageShowsIt() {
@@ -289,7 +289,7 @@ class MyPage2JobsTest : JobsTestBase() {
         return (0 until weight.length()).map { weight.getJSONObject(it).getString("name") }
     }
 
-    // Job 74: on the body-record settings a night timing ticked for body weight is added to the server's configs, and
+    // On the body-record settings a night timing ticked for body weight is added to the server's configs, and
     // the body-record reminder switched on is queued with WorkManager. (Nothing in the tree calls the app's
     // navigateToReliefSettingFragment yet, so the test calls it.)
     @Test
@@ -344,7 +344,7 @@ class MyPage2JobsTest : JobsTestBase() {
         })
     }
 
-    // Job 64: MyPage's profile-edit button opens the body profile with the server's height; a new height typed there
+    // MyPage's profile-edit button opens the body profile with the server's height; a new height typed there
     // and saved is sent with PUT me/profile/{id}, and the server's profile holds it (in metres, as the app sends it).
     @Test
     fun bodyProfileSavesTheTypedHeight() {
@@ -412,7 +412,7 @@ class MyPage2JobsTest : JobsTestBase() {
         return picked
     }
 
-    // Job 65: the body profile's concern chips open the concern list with the profile's concerns chosen; they are taken
+    // The body profile's concern chips open the concern list with the profile's concerns chosen; they are taken
     // off (the last one confirmed) and a concern the profile did not have is added through its tips sheet; saved on
     // the list and on the body profile, the server's profile holds the new concern and MyPage shows it.
     @Test
@@ -431,7 +431,7 @@ class MyPage2JobsTest : JobsTestBase() {
         assertTrue(shown().toString(), idleUntil { shown().any { it.startsWith(picked.displayName) } })
     }
 
-    // Job 65 (diet pace): with the diet concern chosen, the concern list's save button opens the diet's monthly pace;
+    // With the diet concern chosen, the concern list's save button opens the diet's monthly pace;
     // the pace picked there goes back to the body profile, whose save sends it to the server.
     @Test
     fun dietPaceIsSavedWithTheBodyProfile() {

@@ -59,7 +59,7 @@ import org.robolectric.annotation.Config
 import kotlin.math.roundToInt
 
 /**
- * Jobs 63-74 (MyPage, its settings and account page) and 89-94 (web pages, pushes, reminders, the push token),
+ * MyPage, its settings and account page, and web pages, pushes, reminders and the push token,
  * reached from MainActivity as a user reaches them, against the local server.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -101,7 +101,7 @@ class MyPageJobsTest : JobsTestBase() {
 
     private fun userId(token: String) = (me(token).getJSONObject("user").getLong("id"))
 
-    // Job 63: MyPage shows the user's per-meal energy standard that the server worked out from the body profile.
+    // MyPage shows the user's per-meal energy standard that the server worked out from the body profile.
     @Test
     fun myPageShowsTheEnergyStandardFromTheServer() {
         val (_, _, profile) = openMyPage()
@@ -114,7 +114,7 @@ class MyPageJobsTest : JobsTestBase() {
         assertTrue(shown(), idleUntil { shown() == expected })
     }
 
-    // Job 63: MyPage's concern header opens the points of the user's concern from the server, and back returns to MyPage.
+    // MyPage's concern header opens the points of the user's concern from the server, and back returns to MyPage.
     @Test
     fun concernHeaderOpensTheConcernsPoints() {
         val (activity, main, profile) = openMyPage()
@@ -128,7 +128,7 @@ class MyPageJobsTest : JobsTestBase() {
         assertTrue(idleUntil { destination(activity) == R.id.mainFragment && shownTab(main) is ProfileFragment })
     }
 
-    // Job 70: an empty feedback text is refused on the page; a written one is confirmed and reaches the server.
+    // An empty feedback text is refused on the page; a written one is confirmed and reaches the server.
     @Test
     fun feedbackIsConfirmedAndSentButNotWhenEmpty() {
         val token = newUser("goiken@example.com")
@@ -147,7 +147,7 @@ class MyPageJobsTest : JobsTestBase() {
         assertEquals(listOf("More fish recipes, please"), sent().map { it["message"] })
     }
 
-    // Job 73: logging out on the account page returns to the launch screen.
+    // Logging out on the account page returns to the launch screen.
     @Test
     fun logOutReturnsToTheLaunchScreen() {
         val activity = openAccountPage(newUser("logout@example.com"))
@@ -158,7 +158,7 @@ class MyPageJobsTest : JobsTestBase() {
     private fun loadedUrl(activity: MainActivity): String? =
         shownScreen(activity)?.view?.findViewById<WebView>(R.id.webView)?.let { shadowOf(it).lastLoadedUrl }
 
-    // Job 72: the settings' website entry opens the web site as it is, without a login token.
+    // The settings' website entry opens the web site as it is, without a login token.
     @Test
     fun settingsWebsiteEntryOpensTheSiteWithoutALoginToken() {
         val (activity, _, profile) = openMyPage()
@@ -169,7 +169,7 @@ class MyPageJobsTest : JobsTestBase() {
         assertEquals(AppConstants.WEB_PAGE_URL, loadedUrl(activity))
     }
 
-    // Job 89: the account page's terms open in the in-app web view through a login token the server issued for the user.
+    // The account page's terms open in the in-app web view through a login token the server issued for the user.
     @Test
     fun termsOpenWithALoginTokenFromTheServer() {
         val token = newUser("terms@example.com")
@@ -185,7 +185,7 @@ class MyPageJobsTest : JobsTestBase() {
     private fun messagingService(): SyrerenFirebaseMessagingService =
         Robolectric.buildService(SyrerenFirebaseMessagingService::class.java).create().get()
 
-    // Job 90: a push with a link posts a notification; its tap opens MainActivity, which opens the linked page.
+    // A push with a link posts a notification; its tap opens MainActivity, which opens the linked page.
     @Test
     fun pushWithALinkPostsANotificationWhoseTapOpensThePage() {
         val app = RuntimeEnvironment.getApplication()
@@ -205,7 +205,7 @@ class MyPageJobsTest : JobsTestBase() {
         assertTrue(LocalServer.store.loginToken(loadedUrl(activity)!!.removePrefix(prefix))!!.second.endsWith("/todays_recipes"))
     }
 
-    // Job 94: a new push token reaches the server from the Home screen, and logging out deletes it there.
+    // A new push token reaches the server from the Home screen, and logging out deletes it there.
     @Test
     fun pushTokenIsSentAndDeletedOnLogOut() {
         val token = newUser("push@example.com")
@@ -237,7 +237,7 @@ class MyPageJobsTest : JobsTestBase() {
     private fun notifications() =
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
 
-    // Job 91: the lunch reminder is posted while today's lunch is unrecorded on the server, and not once it is recorded.
+    // The lunch reminder is posted while today's lunch is unrecorded on the server, and not once it is recorded.
     @Test
     fun lunchReminderIsPostedOnlyWhileLunchIsUnrecorded() {
         val app = RuntimeEnvironment.getApplication()
@@ -254,7 +254,7 @@ class MyPageJobsTest : JobsTestBase() {
         assertNull(notifications().getNotification(3))
     }
 
-    // Job 92: the daily body-record reminder is posted, and its tap opens MainActivity marked as a body-record reminder.
+    // The daily body-record reminder is posted, and its tap opens MainActivity marked as a body-record reminder.
     @Test
     fun bodyRecordReminderIsPostedForMainActivity() {
         val app = RuntimeEnvironment.getApplication()
@@ -269,7 +269,7 @@ class MyPageJobsTest : JobsTestBase() {
         assertEquals(WorkInfo.State.ENQUEUED, next.state)
     }
 
-    // Job 71: the settings' contact entry opens the support form; an empty request shows each required field's message
+    // The settings' contact entry opens the support form; an empty request shows each required field's message
     // and sends nothing; a filled request is confirmed and the server holds it.
     @Test
     fun supportRequestIsConfirmedAndReachesTheServerButNotWhenEmpty() {
@@ -298,7 +298,7 @@ class MyPageJobsTest : JobsTestBase() {
         assertEquals("support@example.com", sent().single()["from"])
     }
 
-    // Job 68: a new protein share on the PFC balance screen rebalances the others, and leaving the screen saves it on the server.
+    // A new protein share on the PFC balance screen rebalances the others, and leaving the screen saves it on the server.
     @Test
     fun pfcBalanceIsRebalancedAndSavedOnLeaving() {
         val token = newUser("pfc@example.com")
@@ -318,7 +318,7 @@ class MyPageJobsTest : JobsTestBase() {
         assertTrue(idleUntil { destination(activity) != R.id.sollaRioSettingFragment })
     }
 
-    // Job 93: the Google Fit import runs through the app's worker factory and queues its own next run.
+    // The Google Fit import runs through the app's worker factory and queues its own next run.
     @Test
     fun googleFitImportRunsAndQueuesTheNextRun() {
         signIn(LocalServer.TEST_USER_TOKEN)
@@ -327,7 +327,7 @@ class MyPageJobsTest : JobsTestBase() {
         assertEquals(WorkInfo.State.ENQUEUED, next.state)
     }
 
-    // Job 92: tapping the body-record reminder on a cold start opens MainActivity on the Record tab.
+    // Tapping the body-record reminder on a cold start opens MainActivity on the Record tab.
     @Test
     fun bodyRecordReminderTapOpensTheRecordTab() {
         val app = RuntimeEnvironment.getApplication()

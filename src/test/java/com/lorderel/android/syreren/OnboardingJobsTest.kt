@@ -63,13 +63,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The onboarding jobs (6-11, 20) of issue 14, from MainActivity against the local server.
+ * The onboarding jobs, from MainActivity against the local server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class, shadows = [ShadowFirebaseApp::class], instrumentedPackages = ["com.google.firebase"])
 class OnboardingJobsTest : JobsTestBase() {
 
-    // Job 7: a new user goes from the launch screen's start button through the introduction to the name-and-icon
+    // A new user goes from the launch screen's start button through the introduction to the name-and-icon
     // screen, picks an icon of the local server's and who they cook for; both show on the screen.
     @Test
     fun newUserPicksWhoTheyCookForAndAnIcon() {
@@ -92,7 +92,7 @@ class OnboardingJobsTest : JobsTestBase() {
         assertEquals(icon.id, model.selectedProfileIcon.value?.id)
     }
 
-    // Job 8: the name screen's next button opens the concern list from the local server; two concerns that go
+    // The name screen's next button opens the concern list from the local server; two concerns that go
     // together are picked and listed as chosen, a third that does not go with them is refused.
     @Test
     fun newUserPicksTwoConcernsAndAnIncompatibleThirdIsRefused() {
@@ -118,7 +118,7 @@ class OnboardingJobsTest : JobsTestBase() {
         assertTrue(idleUntil { "Selected count 2" in shownTexts(screen.view) })
     }
 
-    // Job 9: a new user who picks the diet concern goes on to the diet pace, where the next button waits for a pace;
+    // A new user who picks the diet concern goes on to the diet pace, where the next button waits for a pace;
     // with a pace picked it opens the concern's sample recipes from the local server, whose next button opens the
     // concern's points from the server, whose next button opens the body step.
     @Test
@@ -160,7 +160,7 @@ class OnboardingJobsTest : JobsTestBase() {
         assertTrue(idleUntil { destination(activity) == R.id.profileInputFragment && shownScreen(activity)?.view != null })
     }
 
-    // Job 8: a new user who picks a pregnancy concern goes on to the pregnancy step, whose next button waits for a due
+    // A new user who picks a pregnancy concern goes on to the pregnancy step, whose next button waits for a due
     // date; with a weight and a date from the picker it keeps both for sign-up and opens the concern's sample recipes
     // from the local server, whose next button opens the points the server gives for the period of that due date.
     @Test
@@ -212,7 +212,7 @@ class OnboardingJobsTest : JobsTestBase() {
         assertTrue(idleUntil { title in shownTexts(shownScreen(activity)?.view) })
     }
 
-    // Job 8: a new user who picks a concern that is neither diet nor pregnancy taps next and the consultation sheet
+    // A new user who picks a concern that is neither diet nor pregnancy taps next and the consultation sheet
     // shows the local server's consultation types; a type opens its page in the in-app web page.
     @Test
     fun newUserWithAnotherConcernSeesTheConsultationTypes() {
@@ -240,7 +240,7 @@ class OnboardingJobsTest : JobsTestBase() {
         assertTrue(nav.currentBackStackEntry!!.arguments!!.getString("url")!!.endsWith("/nutritional_consultation_types/${types.getJSONObject(1).getLong("id")}"))
     }
 
-    // Job 11: the meal-introduction point (nothing in the code navigates to it, so the test opens its destination) for a
+    // The meal-introduction point (nothing in the code navigates to it, so the test opens its destination) for a
     // new user whose concern the list kept shows its introduction, and its button opens the concern's points from the
     // local server.
     @Test
@@ -256,7 +256,7 @@ class OnboardingJobsTest : JobsTestBase() {
         assertEquals("PointOfMealIntroductionFragment", launchScreen.spf.getDispClass(activity))
     }
 
-    // Job 6: the first-launch landing (nothing in the app opens it, so the test opens its destination) loads the local
+    // The first-launch landing (nothing in the app opens it, so the test opens its destination) loads the local
     // server's concern groups for its front layer; its start-registration button goes on to the launch screen.
     @Test
     fun firstLaunchLandingLeadsOnToTheLaunchScreen() {
@@ -273,7 +273,7 @@ class OnboardingJobsTest : JobsTestBase() {
         assertTrue(idleUntil { destination(activity) == R.id.launchScreenFragment && shownScreen(activity) !is LaunchScreenForFirstTimeFragment })
     }
 
-    // Job 20: after sign-up the onboarding carousel steps through its four pages; its last button opens the main screen.
+    // After sign-up the onboarding carousel steps through its four pages; its last button opens the main screen.
     @Test
     fun registeredOnboardingStepsThroughItsPagesToTheMainScreen() {
         val (activity, _) = signedInOnHome(LocalServer.TEST_USER_TOKEN)
@@ -342,7 +342,7 @@ class OnboardingJobsTest : JobsTestBase() {
         return node.config[SemanticsActions.OnClick].action?.invoke() ?: false
     }
 
-    // Job 10: a new user who had reached the body step opens the app again; the launch screen's start button
+    // A new user who had reached the body step opens the app again; the launch screen's start button
     // takes them back to it. Gender, height, weight and activity are entered; leaving the weight field shows
     // the BMI of the two; the next button opens the cooking-skill step, where a skill is picked and its sample
     // recipes from the local server show, and its next button the allergen step, where two of the server's
@@ -405,7 +405,7 @@ class OnboardingJobsTest : JobsTestBase() {
         assertTrue(idleUntil { destination(activity) == R.id.thanksFromNutritionistFragment && shownTexts(shownScreen(activity)?.view).any { "プロフィールはいつでも変更できます。" in it } })
     }
 
-    // Job 11: a new user whose name, icon and concern the earlier steps kept (the steps between the concern list and
+    // A new user whose name, icon and concern the earlier steps kept (the steps between the concern list and
     // the body step are not joined) goes from the body step through skill and allergens to the nutritionist's
     // thanks, whose button opens the nutrition standard the local server works out from the profile: one meal's
     // energy first, the day's after "One day"; its next button opens the registration menu, where sign-up begins.

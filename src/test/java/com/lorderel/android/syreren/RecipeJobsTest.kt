@@ -81,7 +81,7 @@ import app.menu2.MenuResult
 import com.lorderel.android.syreren.new_menu.ui.airecommendedmenus.AiRecommendedMenuBottomSheetDialog
 import com.lorderel.android.syreren.new_menu.ui.airecommendedmenus.AiRecommendedMenuBottomSheetDialogViewModel
 
-/** The recipe screen's actions (issue 17), each reached from the app's start as a user reaches it. */
+/** The recipe screen's actions, each reached from the app's start as a user reaches it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class, shadows = [ShadowFirebaseApp::class], instrumentedPackages = ["com.google.firebase"])
 class RecipeJobsTest : JobsTestBase() {
@@ -129,7 +129,7 @@ class RecipeJobsTest : JobsTestBase() {
             .execute().body!!.string(),
     )
 
-    // Job 32: a recipe bookmarked on its screen goes into a box picked from the snackbar's sheet; the box holds it
+    // A recipe bookmarked on its screen goes into a box picked from the snackbar's sheet; the box holds it
     // on the server, the screen says so and its link opens the box in the Library.
     @Test
     fun bookmarkedRecipeGoesIntoTheBoxPickedFromTheSnackbar() {
@@ -150,7 +150,7 @@ class RecipeJobsTest : JobsTestBase() {
         assertTrue(idleUntil { destination(activity) == R.id.recipeBookmarkBoxDetailFragment })
     }
 
-    // Issue 31: in one run of the app the user opens two recipes from Home one after the other, then the search
+    // In one run of the app the user opens two recipes from Home one after the other, then the search
     // results, and each screen shows its content (the screens share the app's promotion flags).
     @Test
     fun twoRecipesAndThenTheResultsOpenInOneRun() {
@@ -165,7 +165,7 @@ class RecipeJobsTest : JobsTestBase() {
         assertTrue(idleUntil(30_000) { destination(activity) == R.id.searchResultFragment && "Vegetable stir-fry" in shownTexts(shownScreen(activity)?.view) })
     }
 
-    // Job 35: the recipe's nutrition graph opens the full nutrition screen, whose circle graphs show the recipe's
+    // The recipe's nutrition graph opens the full nutrition screen, whose circle graphs show the recipe's
     // nutrients.
     @Test
     fun nutritionGraphOpensTheRecipesFullNutrition() {
@@ -188,7 +188,7 @@ class RecipeJobsTest : JobsTestBase() {
         return activity
     }
 
-    // Job 37: Home's search icon opens the results, whose search bar opens the search screen; a keyword typed
+    // Home's search icon opens the results, whose search bar opens the search screen; a keyword typed
     // there and searched lists the server's recipes that hold it, and only those.
     @Test
     fun keywordSearchListsTheMatchingRecipes() {
@@ -212,7 +212,7 @@ class RecipeJobsTest : JobsTestBase() {
         assertFalse("Vegetable stir-fry" in shownTexts(shownScreen(activity)?.view))
     }
 
-    // Job 40: the results show the server's recipes newest first; the header's sort picks popularity and the most
+    // The results show the server's recipes newest first; the header's sort picks popularity and the most
     // bookmarked recipe comes first.
     @Test
     fun resultsSortedByPopularityPutTheMostBookmarkedFirst() {
@@ -230,7 +230,7 @@ class RecipeJobsTest : JobsTestBase() {
         assertTrue(idleAdvancing(30_000) { firstRecipe() == "Tofu hamburg steak" })
     }
 
-    // Job 40: the header's sort by a nutrient opens the picker over the results with the nutrient wheel and the two
+    // The header's sort by a nutrient opens the picker over the results with the nutrient wheel and the two
     // order buttons; salt picked with descending comes back from the server saltiest first (a tall screen lays out
     // several recipes).
     @Test
@@ -255,7 +255,7 @@ class RecipeJobsTest : JobsTestBase() {
         assertTrue(idleAdvancing(30_000) { listed().let { it.size >= 2 && it == bySaltDesc.take(it.size) } })
     }
 
-    // Job 41: the results' facet row (below the fifth recipe) shows the server's facets of the search; a facet opens
+    // The results' facet row (below the fifth recipe) shows the server's facets of the search; a facet opens
     // its own list, the search's recipes that also hold the facet's name, and only those.
     @Test
     fun facetOpensTheRecipesItNarrowsTo() {
@@ -290,7 +290,7 @@ class RecipeJobsTest : JobsTestBase() {
         assertFalse("Pumpkin salad" in texts())
     }
 
-    // Job 42: the results' rice-and-bread tab lists the server's rice foods (and bread) with their amounts; its header's
+    // The results' rice-and-bread tab lists the server's rice foods (and bread) with their amounts; its header's
     // rice-gram button opens the picker, and the gram picked and confirmed is saved on the server and weighs the rice.
     @Test
     fun riceAndBreadTabListsFoodsAndTheRiceGramPickedWeighsTheRice() {
@@ -318,7 +318,7 @@ class RecipeJobsTest : JobsTestBase() {
         assertTrue(idleAdvancing(30_000) { "White rice bowl 200g" in shownTexts(page()) })
     }
 
-    // Job 43: a food row of the rice-and-bread tab opens the food page, which shows the food's nutrition as the server
+    // A food row of the rice-and-bread tab opens the food page, which shows the food's nutrition as the server
     // works it out now (foods/{id}/nutritions), not as the list had it; its add-to-menu button puts the food into the
     // draft menu on the server and opens the draft menu.
     @Test
@@ -350,7 +350,7 @@ class RecipeJobsTest : JobsTestBase() {
         }
     }
 
-    // Job 33: the recipe's shopping-list sheet puts the recipe on the current shopping list with the servings chosen
+    // The recipe's shopping-list sheet puts the recipe on the current shopping list with the servings chosen
     // there and opens the list, which shows it.
     @Test
     fun recipeGoesOnTheShoppingListFromItsSheet() {
@@ -372,7 +372,7 @@ class RecipeJobsTest : JobsTestBase() {
         assertTrue(idleUntil { destination(activity) == R.id.recipeFragment })
     }
 
-    // Job 33: the recipe's eat button opens the timing panel; the meal picked there takes the recipe, and that meal's
+    // The recipe's eat button opens the timing panel; the meal picked there takes the recipe, and that meal's
     // record (the Record tab, the day's lunch) shows it among its dishes.
     @Test
     fun recipeGoesIntoTheMealPickedOnItsTimingPanel() {
@@ -404,7 +404,7 @@ class RecipeJobsTest : JobsTestBase() {
         })
     }
 
-    // Job 36: a free user who has opened the month's limit of recipes gets the limit page in place of a further recipe.
+    // A free user who has opened the month's limit of recipes gets the limit page in place of a further recipe.
     @Test
     fun freeUserPastTheMonthsLimitGetsTheLimitPage() {
         val user = LocalServer.store.createUser("free36@example.com", "secret-36", null, null, "registered", "email", null, null)
@@ -421,7 +421,7 @@ class RecipeJobsTest : JobsTestBase() {
         assertTrue(idleUntil(30_000) { destination(activity) == R.id.freemiumLimitRecipeFragment })
     }
 
-    // Job 38: the search screen's condition and how-to tabs show their filters; on the timing tab the user ticks
+    // The search screen's condition and how-to tabs show their filters; on the timing tab the user ticks
     // breakfast, and the search lists the server's breakfast recipes and not the others.
     @Test
     fun timingFilterNarrowsTheSearchToBreakfastRecipes() {
@@ -461,7 +461,7 @@ class RecipeJobsTest : JobsTestBase() {
         assertTrue(idleAdvancing { ViewModelProvider(again)[SearchViewModel::class.java].recipesParamsLive.value?.scenes?.isEmpty() == true })
     }
 
-    // Job 39: the test user leaves an allergen out (their profile's), so the results' header shows the allergen note
+    // The test user leaves an allergen out (their profile's), so the results' header shows the allergen note
     // button, which opens the allergen note.
     @Test
     fun allergenNoteButtonOpensTheAllergenNote() {
@@ -474,7 +474,7 @@ class RecipeJobsTest : JobsTestBase() {
         assertTrue(idleUntil { note()?.window?.decorView?.let { activity.getString(R.string.immunity_note_body) in shownTexts(it) } == true })
     }
 
-    // Job 34: the recipe's AI-menu row (its thumbnails and "menus from this recipe" button) opens the AI-menu sheet,
+    // The recipe's AI-menu row (its thumbnails and "menus from this recipe" button) opens the AI-menu sheet,
     // which shows the server's menu made around the recipe; the sheet's save button makes it one of the user's menus.
     @Test
     fun aiMenuSheetShowsAMenuAroundTheRecipeAndSavesIt() {
@@ -501,7 +501,7 @@ class RecipeJobsTest : JobsTestBase() {
         assertTrue(idleAdvancing { sheet() == null })
     }
 
-    // Job 33: the recipe's add-to-menu button asks the server how the recipe fits the draft menu, shows the answer in
+    // The recipe's add-to-menu button asks the server how the recipe fits the draft menu, shows the answer in
     // its tooltip and puts the recipe into the draft menu.
     @Test
     fun recipeGoesIntoTheDraftMenuFromItsMenuButton() {

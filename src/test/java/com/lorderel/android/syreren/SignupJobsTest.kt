@@ -69,7 +69,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** The sign-up, login and coupon jobs (issue 15), each reached from the app's start as a user reaches it. */
+/** The sign-up, login and coupon jobs, each reached from the app's start as a user reaches it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class, shadows = [ShadowFirebaseApp::class, ShadowAppsFlyerLib::class], instrumentedPackages = ["com.google.firebase", "com.appsflyer"])
 class SignupJobsTest : JobsTestBase() {
@@ -87,7 +87,7 @@ class SignupJobsTest : JobsTestBase() {
 
     private fun deviceToken() = TokenRepositoryImpl(RuntimeEnvironment.getApplication()).getAccessToken()
 
-    // Job 15: a registered user logs in by email and password and lands on the main screen, signed in.
+    // A registered user logs in by email and password and lands on the main screen, signed in.
     @Test
     fun registeredUserLogsInByEmailAndLandsOnTheMainScreen() {
         val user = LocalServer.store.createUser("login15@example.com", "secret-15", null, null, "registered", "email", null, null)
@@ -100,7 +100,7 @@ class SignupJobsTest : JobsTestBase() {
         assertEquals((user["id"] as Number).toLong(), me(deviceToken()!!).getJSONObject("user").getLong("id"))
     }
 
-    // Job 15: a wrong password shows the login error and leaves the user signed out on the login screen.
+    // A wrong password shows the login error and leaves the user signed out on the login screen.
     @Test
     fun wrongPasswordShowsTheErrorAndLeavesTheUserSignedOut() {
         LocalServer.store.createUser("wrong15@example.com", "secret-15", null, null, "registered", "email", null, null)
@@ -114,7 +114,7 @@ class SignupJobsTest : JobsTestBase() {
         assertNull(deviceToken())
     }
 
-    // Job 16: from the login menu, "start over" goes back to the launch screen.
+    // From the login menu, "start over" goes back to the launch screen.
     @Test
     fun startOverFromTheLoginMenuGoesBackToTheLaunchScreen() {
         val activity = launch()
@@ -126,7 +126,7 @@ class SignupJobsTest : JobsTestBase() {
         assertNull(deviceToken())
     }
 
-    // Job 16: a user who signed up with Facebook logs in from the login menu: what Facebook hands back (the account's
+    // A user who signed up with Facebook logs in from the login menu: what Facebook hands back (the account's
     // access token) goes to the server's provider grant, and the user lands on the main screen, signed in.
     @Test
     fun facebookLoginFromTheLoginMenuSignsTheLinkedUserIn() {
@@ -190,7 +190,7 @@ class SignupJobsTest : JobsTestBase() {
         return activity to user
     }
 
-    // Job 17: a code the server does not know, or one of an inactive group, is refused on the screen; a code of its data
+    // A code the server does not know, or one of an inactive group, is refused on the screen; a code of its data
     // set is taken and, for a user who did not sign up by email, leads on to the gift email.
     @Test
     fun unknownCouponCodeIsRefusedAndAKnownOneLeadsOnToTheGiftEmail() {
@@ -208,7 +208,7 @@ class SignupJobsTest : JobsTestBase() {
         assertTrue(idleUntil { destination(activity) == R.id.inputEmailForGiftFragment })
     }
 
-    // Job 19: an email that is not an address is refused on the screen before any call; the code stays unused.
+    // An email that is not an address is refused on the screen before any call; the code stays unused.
     @Test
     fun giftEmailThatIsNotAnAddressIsRefusedBeforeAnyCall() {
         val (activity, user) = openCouponCodeEntry()
@@ -223,7 +223,7 @@ class SignupJobsTest : JobsTestBase() {
         assertTrue(LocalServer.store.ownedCouponGroups(user).isEmpty())
     }
 
-    // Job 87 (issue 23): a member opens "Membership" from MyPage's settings; the membership page shows its header and,
+    // A member opens "Membership" from MyPage's settings; the membership page shows its header and,
     // for the running subscription of the server, the pause entry.
     @Test
     fun memberOpensTheMembershipPageFromTheSettings() {
@@ -240,7 +240,7 @@ class SignupJobsTest : JobsTestBase() {
         assertTrue(idleUntil { destination(activity) == R.id.membershipFragment && footer in shownTexts(shownFragment(activity)?.view) })
     }
 
-    // Job 83 (issue 23): a user in the last week of the free trial gets the trial-ending notice on the main screen, with
+    // A user in the last week of the free trial gets the trial-ending notice on the main screen, with
     // the trial's end date from the server.
     @Test
     fun trialUserSeesTheTrialEndingNoticeOnTheMainScreen() {
@@ -255,7 +255,7 @@ class SignupJobsTest : JobsTestBase() {
         })
     }
 
-    // Job 88 (issue 23): a user whose membership the server has suspended gets the suspension notice over the main screen.
+    // A user whose membership the server has suspended gets the suspension notice over the main screen.
     @Test
     fun suspendedUserGetsTheSuspensionNoticeOnTheMainScreen() {
         val user = LocalServer.store.createUser("suspended88@example.com", "secret-88", null, null, "registered", "email", null, null)
@@ -266,7 +266,7 @@ class SignupJobsTest : JobsTestBase() {
         assertTrue(idleUntil { title in composeTexts(ShadowDialog.getLatestDialog()?.window?.decorView) })
     }
 
-    // --- sign-up (jobs 12-14, 18) ---
+    // --- sign-up ---
 
     /**
      * From a start without a session: the launch screen's start button opens the onboarding, whose answers (name,
@@ -313,7 +313,7 @@ class SignupJobsTest : JobsTestBase() {
         (shownFragment(activity) as WebViewFragment).JsInterface().getHtml("""<body>{"code":"apple-code-$n","id_token":"$identityToken"}</body>""")
     }
 
-    // Job 12: a new user picks email on the registration menu and signs up: the server holds the account with the
+    // A new user picks email on the registration menu and signs up: the server holds the account with the
     // onboarding's profile, the device is signed in as it, and the new account goes on to the plan selection.
     @Test
     fun newUserSignsUpByEmailAndGoesOnSignedIn() {
@@ -330,7 +330,7 @@ class SignupJobsTest : JobsTestBase() {
         assertEquals((user["id"] as Number).toLong(), me(deviceToken()!!).getJSONObject("user").getLong("id"))
     }
 
-    // Job 12: an email address that already has an account is refused by the server: the form says the sign-up
+    // An email address that already has an account is refused by the server: the form says the sign-up
     // failed, and the device stays signed out on it.
     @Test
     fun signUpWithATakenEmailIsRefusedAndLeavesTheUserSignedOut() {
@@ -348,7 +348,7 @@ class SignupJobsTest : JobsTestBase() {
         assertNull(deviceToken())
     }
 
-    // Job 12: the registration menu's plan link opens the membership plan dialog (only while the menu is on top), and
+    // The registration menu's plan link opens the membership plan dialog (only while the menu is on top), and
     // the dialog's close text takes the user back to the menu.
     @Test
     fun registrationMenuPlanLinkOpensThePlanDialogAndItClosesBackToTheMenu() {
@@ -362,7 +362,7 @@ class SignupJobsTest : JobsTestBase() {
         assertTrue(idleUntil { destination(activity) == R.id.registrationMenuFragment })
     }
 
-    // Job 13: a new user picks Facebook on the registration menu; what Facebook hands back (the account, whose access
+    // A new user picks Facebook on the registration menu; what Facebook hands back (the account, whose access
     // token the local server takes as its id) is registered with the server as a provider account with the onboarding's
     // profile, the provider grant signs the device in, and the user goes on to the main screen.
     @Test
@@ -383,7 +383,7 @@ class SignupJobsTest : JobsTestBase() {
         assertEquals((user["id"] as Number).toLong(), me(deviceToken()!!).getJSONObject("user").getLong("id"))
     }
 
-    // Job 13, LINE: the registration menu's LINE button starts LINE's login on the activity; what LINE hands back (its
+    // LINE: the registration menu's LINE button starts LINE's login on the activity; what LINE hands back (its
     // access token and the account's user id, which the local server takes as one) comes back to the activity, which
     // registers the provider account with the onboarding's profile and signs in with the server's provider grant.
     @Test
@@ -402,7 +402,7 @@ class SignupJobsTest : JobsTestBase() {
         assertEquals((user["id"] as Number).toLong(), me(deviceToken()!!).getJSONObject("user").getLong("id"))
     }
 
-    // Job 13, Sign in with Apple: the sign-in page runs in the app's web view (opened here for a sign-up, as the login
+    // Sign in with Apple: the sign-in page runs in the app's web view (opened here for a sign-up, as the login
     // menu opens it for a login); the page Apple returns to hands its code and identity token to the app, which reads
     // the token's account and email, registers the provider account with the onboarding's profile and signs in with
     // the server's provider grant.
@@ -420,7 +420,7 @@ class SignupJobsTest : JobsTestBase() {
         assertEquals((user["id"] as Number).toLong(), me(deviceToken()!!).getJSONObject("user").getLong("id"))
     }
 
-    // Job 13, Sign in with Apple (issue 49): an identity token whose email already has an account is refused by the
+    // Sign in with Apple: an identity token whose email already has an account is refused by the
     // server (422); the app stays up, says the authentication was canceled and leaves the user signed out on the menu.
     @Test
     fun appleSignUpWithATakenEmailIsRefusedWithoutACrash() {
@@ -433,7 +433,7 @@ class SignupJobsTest : JobsTestBase() {
         assertNull(deviceToken())
     }
 
-    // Job 14 (legacy sign-up): the finish screen signs the device in with its uuid (the server makes it a guest account)
+    // Legacy sign-up: the finish screen signs the device in with its uuid (the server makes it a guest account)
     // and signs it up; a guest whose registration is still to come goes on, after the screen's pause, to the
     // registration flow.
     @Test
@@ -449,7 +449,7 @@ class SignupJobsTest : JobsTestBase() {
         assertTrue(idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); destination(activity) == R.id.introductionFragment })
     }
 
-    // Job 18: the coupon QR scanner. No camera frame arrives here, so the test hands a scanned value in as the
+    // The coupon QR scanner. No camera frame arrives here, so the test hands a scanned value in as the
     // scanner's analyser does; an unknown code is refused (the error), a code of the server's data set is taken and
     // leads on to the registration flow.
     @Test
@@ -468,7 +468,7 @@ class SignupJobsTest : JobsTestBase() {
         assertTrue(advancing { destination(activity) == R.id.introductionFragment })
     }
 
-    // Job 16, Yahoo: the login menu's Yahoo button starts Yahoo's authorization (its page can't be reached here); the
+    // Yahoo: the login menu's Yahoo button starts Yahoo's authorization (its page can't be reached here); the
     // response URI Yahoo hands back to the app's custom scheme (access token, ID token and state in its fragment) opens
     // MainActivity, which reads it and signs the linked user in with the server's provider grant, on the main screen.
     @Test

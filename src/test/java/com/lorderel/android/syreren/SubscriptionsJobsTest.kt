@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** The subscription jobs (issue 23), each reached from the app's start as a user reaches it; Play Billing answers unpaid. */
+/** The subscription jobs, each reached from the app's start as a user reaches it; Play Billing answers unpaid. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class, shadows = [ShadowFirebaseApp::class], instrumentedPackages = ["com.google.firebase"])
 class SubscriptionsJobsTest : JobsTestBase() {
@@ -96,7 +96,7 @@ class SubscriptionsJobsTest : JobsTestBase() {
         return launch()
     }
 
-    // Job 82: a new user (membership not chosen yet) is sent from the main screen to the introductory plan selection;
+    // A new user (membership not chosen yet) is sent from the main screen to the introductory plan selection;
     // Play is not connected (its error dialog shows first) and offers no plan, so the purchase button ends in the
     // billing error dialog that asks to retry, and the user stays on the plans.
     @Test
@@ -110,7 +110,7 @@ class SubscriptionsJobsTest : JobsTestBase() {
         assertEquals(R.id.introductoryPlanSelectFragment, destination(activity))
     }
 
-    // Job 85: a member whose membership the server suspended opens the membership page from the settings and is sent on
+    // A member whose membership the server suspended opens the membership page from the settings and is sent on
     // to the reminder, which shows the server's state; its button leads on to the confirmation of the plan.
     @Test
     fun suspendedMemberGetsTheReminderFromTheMembershipPageAndGoesOnToConfirm() {
@@ -125,7 +125,7 @@ class SubscriptionsJobsTest : JobsTestBase() {
         assertTrue(idleUntil { destination(activity) == R.id.membershipConfirmFragment && footer in shownTexts(shownFragment(activity)?.view) })
     }
 
-    // Job 86: a member who paused the membership opens the membership page from the settings and is sent to the plans to
+    // A member who paused the membership opens the membership page from the settings and is sent to the plans to
     // resume; with no plan from Play (unpaid, not connected), the start button ends in the error dialog that asks to retry.
     @Test
     fun pausedMemberIsSentToThePlansToResumeAndTheStartButtonEndsInTheErrorPath() {
@@ -141,7 +141,7 @@ class SubscriptionsJobsTest : JobsTestBase() {
         assertEquals(R.id.pauseFragment, destination(activity))
     }
 
-    // Job 82, a purchase: Play's answer for a yearly plan, handed by the test to the purchase listener of the billing
+    // A purchase: Play's answer for a yearly plan, handed by the test to the purchase listener of the billing
     // manager the screen holds (the call Play makes), is sent to the server as a receipt; the server verifies it and makes
     // the user a member, and the screen moves on to the onboarding after sign-up.
     @Test
@@ -162,7 +162,7 @@ class SubscriptionsJobsTest : JobsTestBase() {
         assertTrue(idleUntil { me(accessToken).getJSONObject("membership_status").getString("state") == "membership" })
     }
 
-    // Job 81: a trial user opens the membership page from the settings and is sent on to the plans; with no plan from
+    // A trial user opens the membership page from the settings and is sent on to the plans; with no plan from
     // Play (unpaid, not connected), the yearly card's purchase button ends in the error dialog that asks to retry; a
     // purchase the test hands to the screen's own billing manager (the call Play makes) is sent as a receipt, and the
     // server makes the user a member.
@@ -193,7 +193,7 @@ class SubscriptionsJobsTest : JobsTestBase() {
         assertTrue(idleUntil { me(accessToken).getJSONObject("membership_status").getString("state") == "membership" })
     }
 
-    // Jobs 81, 85 (issue 38): a purchase on the plans that the server confirms leads to the welcome-back screen, whose
+    // A purchase on the plans that the server confirms leads to the welcome-back screen, whose
     // button returns to the main screen; the member, opening the plans again without buying, stays on them.
     @Test
     fun aConfirmedPurchaseOnThePlansLeadsToTheWelcomeBackScreen() {
@@ -221,7 +221,7 @@ class SubscriptionsJobsTest : JobsTestBase() {
         assertFalse(idleUntil(3_000) { destination(activity) != R.id.planSelectFragment })
     }
 
-    // Job 84: nothing in the code navigates to the trial-expired paywall (the membership page sends a trial-expired user
+    // Nothing in the code navigates to the trial-expired paywall (the membership page sends a trial-expired user
     // to the pause screen and no id names another destination), so the test opens its destination for a user whose
     // trial expired. It tells that the trial has ended and holds the server's ranking of recipes
     // (home/recipe_segments/ranking; the Compose row does not redraw here, so the view model is checked); Play is not

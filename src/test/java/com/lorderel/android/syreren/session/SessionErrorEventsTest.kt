@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 5's rules (sent to login on 401, to the launch screen on maintenance): the app's error interceptor, in the
+ * The session rules (sent to login on 401, to the launch screen on maintenance): the app's error interceptor, in the
  * no-interceptor Retrofit that ServiceModule builds for the token refresh, against the local server.
  */
 @RunWith(RobolectricTestRunner::class)
