@@ -2,12 +2,11 @@ package app.chart
 
 import com.lorderel.android.syreren.weight.WeightView
 import java.util.Calendar
-import kotlin.Float as Record
 
 internal fun WeightView.bindWeightData(
-    record07DaysList: List<Record?>?,
-    record30DaysList: List<Record?>?,
-    graph12MonthsList: List<Record?>?,
+    record07DaysList: List<Float?>?,
+    record30DaysList: List<Float?>?,
+    graph12MonthsList: List<Float?>?,
     latestDate: Calendar,
 ) {
     if (graph12MonthsList == null) {
@@ -30,7 +29,7 @@ internal fun WeightView.bindWeightData(
 }
 
 internal fun WeightView.bindWeightRecords(
-    records: List<Record?>?,
+    records: List<Float?>?,
     latestDate: Calendar,
 ) {
     // A null list leaves the view as it was. No empty state is shown here.

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import logging.Logger
-import androidx.navigation.NavController as NavigationController
+import androidx.navigation.NavController
 import retrofit2.Response
 
 class LaunchScreenForFirstTimeViewModel(
@@ -69,7 +69,7 @@ class LaunchScreenForFirstTimeViewModel(
         UrlOpener.openUrl(DoctorIntroductionRoute.ForDoctorIntroduction.toString())
     }
 
-    fun onLoginButtonClick(navController: NavigationController, context: Context) {
+    fun onLoginButtonClick(navController: NavController, context: Context) {
         analytics.sendRegistrationFlowClickV4("login_button_on_launch_screen")
         navController.navigateToLoginMenu(context)
     }
@@ -77,7 +77,7 @@ class LaunchScreenForFirstTimeViewModel(
     /**
      * With a null controller the click is still recorded but no navigation happens.
      */
-    fun onNutritionalConsultationClick(navController: NavigationController?) {
+    fun onNutritionalConsultationClick(navController: NavController?) {
         analytics.sendRegistrationFlowClickV4("nutritional_consultation_button_in_onboarding_flow")
         navController?.let {
             it.navigateToNutritionalConsultations(
@@ -98,7 +98,7 @@ class LaunchScreenForFirstTimeViewModel(
         UrlOpener.openLink(WebRoute.PRIVACY)
     }
 
-    fun onStartRegistrationClick(navController: NavigationController) {
+    fun onStartRegistrationClick(navController: NavController) {
         analytics.sendRegistrationFlowClickV4("start_registration_button")
         navController.navigateToPreRegistration()
     }

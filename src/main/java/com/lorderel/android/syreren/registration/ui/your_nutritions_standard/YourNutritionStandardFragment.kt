@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import com.lorderel.android.syreren.R
-import androidx.navigation.fragment.findNavController as findNavigation
+import androidx.navigation.fragment.findNavController
 import navigation.navigateToNextStep
 import app.links.navigateToSupportRequests
 import app.links.navigateBack
@@ -120,12 +120,12 @@ class YourNutritionStandardFragment :
     }
 
     private fun onBackClick(view: View) {
-        findNavigation().navigateBack()
+        findNavController().navigateBack()
     }
 
     private fun onSupportClick(view: View) {
         analytics.sendClickRegistrationSupportRequest()
-        findNavigation().navigateToSupportRequests(false)
+        findNavController().navigateToSupportRequests(false)
     }
 
     private fun onMuteChanged(muted: Boolean) {
@@ -136,6 +136,6 @@ class YourNutritionStandardFragment :
     }
 
     private fun onNextClick(view: View) {
-        findNavigation().navigateToNextStep()
+        findNavController().navigateToNextStep()
     }
 }

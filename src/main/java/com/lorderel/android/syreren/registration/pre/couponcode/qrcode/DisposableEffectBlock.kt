@@ -2,11 +2,11 @@ package com.lorderel.android.syreren.registration.pre.couponcode.qrcode
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
-import com.google.mlkit.vision.barcode.BarcodeScanner as QrScanner
+import com.google.mlkit.vision.barcode.BarcodeScanner
 
 // Closes the scanner when the effect leaves the composition.
 internal class DisposableEffectBlock(
-    private val closeable: QrScanner
+    private val closeable: BarcodeScanner
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     /**
      * The scope is not used; setup does nothing, so all the work happens in dispose.

@@ -20,7 +20,7 @@ import com.lorderel.android.syreren.syreren_repository.old.CurrentUserRepository
 import com.lorderel.android.syreren.syreren_repository.old.SyrerenSharedPreference
 import com.lorderel.android.syreren.syreren_repository.tabering.zenleno.ZenleNoRepository
 import com.lorderel.android.util.periodview.PeriodView
-import com.soywiz.klock.DateTimeTz as DateTime
+import com.soywiz.klock.DateTimeTz
 import com.soywiz.klock.days
 import app.formatting.combineTwo
 import app.formatting.nextNotificationDate
@@ -82,7 +82,7 @@ class WeightDetailViewModel(
         )
     )
 
-    val periodRange: StateFlow<Triple<UnitOfPeriod, DateTime, DateTime>> = periodState
+    val periodRange: StateFlow<Triple<UnitOfPeriod, DateTimeTz, DateTimeTz>> = periodState
     val periodLiveData: LiveData<UnitOfPeriod> =
         periodRange.map { it.first }.asLiveData()
 
@@ -135,8 +135,8 @@ class WeightDetailViewModel(
     private var fetchJob: Job? = null
 
     private fun fetchBodyWeight(
-        from: DateTime,
-        to: DateTime,
+        from: DateTimeTz,
+        to: DateTimeTz,
         period: UnitOfPeriod
     ) {
         // This is the moving-average window: 7 for a week and 31 for a month. Year also uses 31,
@@ -239,7 +239,7 @@ class WeightDetailViewModel(
 
 
     // 期間の平均値を取得
-    private fun CoroutineScope.getAverage(from: DateTime, to: DateTime): Job {
+    private fun CoroutineScope.getAverage(from: DateTimeTz, to: DateTimeTz): Job {
         return launch {
             val result = zenleNoRepository.getBodyWeightAverage(from, to)
             if (result?.isSuccessful == true) {
@@ -252,7 +252,7 @@ class WeightDetailViewModel(
         }
     }
 
-    private fun getCurrentDate(): DateTime {
+    private fun getCurrentDate(): DateTimeTz {
         return taberingCurrentDate.weekFlow.value.asDateTime()
     }
 
@@ -280,8 +280,8 @@ class WeightDetailViewModel(
     }
 
     private fun getZenleNoListFromTo(
-        from: DateTime,
-        to: DateTime,
+        from: DateTimeTz,
+        to: DateTimeTz,
         currentUserId: Int,
         readBodyRecords: List<ZenleNo>?
     ): List<ZenleNo> {
@@ -449,7 +449,7 @@ class WeightDetailViewModel(
     }
 
     // PeriodView.Period2の変更
-    fun updatePeriod(period: PeriodView.Period, from: DateTime, to: DateTime) {
+    fun updatePeriod(period: PeriodView.Period, from: DateTimeTz, to: DateTimeTz) {
         // Any key other than 0, 1 or 2 falls back to WEEK.
         val unit = when (period.days) {
             0 -> UnitOfPeriod.WEEK
@@ -465,7 +465,7 @@ class WeightDetailViewModel(
         latestRecordState.update { record }
     }
 
-    fun updateRange(from: DateTime, to: DateTime) {
+    fun updateRange(from: DateTimeTz, to: DateTimeTz) {
         // The period is kept and only the dates change, which also triggers a refetch.
         periodState.update {
             it.copy(second = from, third = to)
