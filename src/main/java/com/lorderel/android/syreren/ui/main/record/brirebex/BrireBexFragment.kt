@@ -19,7 +19,7 @@ import com.lorderel.android.syreren.new_menu.ui.evvevan.DatePickerDialogFragment
 import com.lorderel.android.syreren.ui.common.TimePickerDialogFragment
 import com.lorderel.android.util.ui.SnackbarHelper
 import dagger.hilt.android.AndroidEntryPoint
-import date.DateSpan
+import com.soywiz.klock.days
 import app.datetime.toDateTimeTz
 import javax.inject.Inject
 import res.AppStrings
@@ -74,7 +74,7 @@ class BrireBexFragment : Hilt_BrireBexFragment() {
                             DatePickerDialogFragment.show(
                                 childFragmentManager,
                                 record.bedtimeAt,
-                                recordedDate.minus(DateSpan.of(1)),
+                                recordedDate.minus(1.days),
                                 recordedDate,
                             ) { updatedDate ->
                                 viewModel.setBedtimeDate(updatedDate)
