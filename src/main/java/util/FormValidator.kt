@@ -37,10 +37,10 @@ class FormValidator(
         for ((key, live) in texts) {
             val text = live.value.orEmpty()
             messages[key] = when {
-                key in required && text.isBlank() -> resourceUtil.getString2(R.string.form_validator_required, labels[key])
-                limits[key]?.let { text.length > it } == true -> resourceUtil.getString2(R.string.form_validator_too_long, labels[key])
+                key in required && text.isBlank() -> resourceUtil.getString(R.string.form_validator_required, labels[key])
+                limits[key]?.let { text.length > it } == true -> resourceUtil.getString(R.string.form_validator_too_long, labels[key])
                 key == emailKey && text.isNotBlank() && !Patterns.EMAIL_ADDRESS.matcher(text.trim()).matches() ->
-                    resourceUtil.getString2(R.string.form_validator_not_email, labels[key])
+                    resourceUtil.getString(R.string.form_validator_not_email, labels[key])
                 else -> null
             }
         }

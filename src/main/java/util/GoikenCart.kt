@@ -28,8 +28,8 @@ class GoikenCart(
         val text = texts[key]?.value.orEmpty()
         val name = items[key] ?: key
         results[key] = when {
-            text.isBlank() -> resourceUtil.getString2(R.string.goiken_cart_required, name)
-            text.length > limit -> resourceUtil.getString2(R.string.goiken_cart_too_long, name, limit)
+            text.isBlank() -> resourceUtil.getString(R.string.goiken_cart_required, name)
+            text.length > limit -> resourceUtil.getString(R.string.goiken_cart_too_long, name, limit)
             else -> null
         }
         return this

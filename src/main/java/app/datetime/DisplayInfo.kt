@@ -42,7 +42,7 @@ class DisplayInfo(private val context: Context, private val resourceUtil: Resour
                     context.resources.displayMetrics
                 )
             } else {
-                actionBarHeight = resourceUtil.getDimensionPixelSize2(R.dimen.abc_action_bar_default_height_material)
+                actionBarHeight = resourceUtil.getDimensionPixelSize(R.dimen.abc_action_bar_default_height_material)
             }
             return actionBarHeight
         }

@@ -28,7 +28,7 @@ class FormValidator(
         /** The text is at most the limit given for this key. */
         fun maxLength(limits: Map<String, Int>): Check {
             val limit = limits[key] ?: return this
-            if (errors[key] == null && text.length > limit) errors[key] = resourceUtil.getString2(R.string.form_validator_too_long)
+            if (errors[key] == null && text.length > limit) errors[key] = resourceUtil.getString(R.string.form_validator_too_long)
             return this
         }
 
@@ -36,7 +36,7 @@ class FormValidator(
         fun emailFormat(emailKey: String): Check {
             val value = fields[emailKey]?.value.orEmpty()
             if (errors[emailKey] == null && !Patterns.EMAIL_ADDRESS.matcher(value).matches()) {
-                errors[emailKey] = resourceUtil.getString2(R.string.form_validator_not_email)
+                errors[emailKey] = resourceUtil.getString(R.string.form_validator_not_email)
             }
             return this
         }

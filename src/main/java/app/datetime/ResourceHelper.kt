@@ -9,17 +9,17 @@ class ResourceHelper(private val context: Context) {
 
     fun getColor(i: Int) = ContextCompat.getColor(context, i)
 
-    fun getDimensionPixelSize2(i: Int) = context.resources.getDimensionPixelSize(i)
+    fun getDimensionPixelSize(i: Int) = context.resources.getDimensionPixelSize(i)
 
-    fun getDimension2(i: Int) = context.resources.getDimension(i)
+    fun getDimension(i: Int) = context.resources.getDimension(i)
 
     fun getDrawable(i: Int): Drawable? = ResourcesCompat.getDrawable(context.resources, i, null)
 
-    fun getString2(i: Int, vararg formatArgs: Any?): String = context.getString(i, *formatArgs)
+    fun getString(i: Int, vararg formatArgs: Any?): String = context.getString(i, *formatArgs)
 
-    fun format(i: Int, vararg formatArgs: Any?): String = getString2(i, *formatArgs)
+    fun format(i: Int, vararg formatArgs: Any?): String = getString(i, *formatArgs)
 
-    fun getStringArray2(i: Int): Array<String> = context.resources.getStringArray(i)
+    fun getStringArray(i: Int): Array<String> = context.resources.getStringArray(i)
 
     /**
      * getIdentifier returns 0 when no string resource has this name.
@@ -33,5 +33,5 @@ class ResourceHelper(private val context: Context) {
     /**
      * An unknown name yields id 0, and looking up id 0 throws Resources.NotFoundException.
      */
-    fun getStringByName(string: String) = getString2(getStringResId(string))
+    fun getStringByName(string: String) = getString(getStringResId(string))
 }

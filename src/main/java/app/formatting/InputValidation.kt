@@ -12,7 +12,7 @@ fun checkDecimalPlace(f: Float, resourceUtil: ResourceHelper): String? {
     val decimalValue = f.toString().split(".")
     val decimalPlace = decimalValue.getOrNull(1)?.length ?: 0
     if (f.toString().contains(".") && decimalPlace != 1) {
-        return resourceUtil.getString2(AppStrings.DECIMAL_PLACE_INVALID)
+        return resourceUtil.getString(AppStrings.DECIMAL_PLACE_INVALID)
     }
     return null
 }
@@ -25,11 +25,11 @@ fun checkRangeOrder(min: Int?, max: Int?, resourceUtil: ResourceHelper): String?
     return if (min == null && max == null) {
         null
     } else if (min == null) {
-        resourceUtil.getString2(AppStrings.RANGE_MIN_MISSING)
+        resourceUtil.getString(AppStrings.RANGE_MIN_MISSING)
     } else if (max == null) {
-        resourceUtil.getString2(AppStrings.RANGE_MAX_MISSING)
+        resourceUtil.getString(AppStrings.RANGE_MAX_MISSING)
     } else if (min > max) {
-        resourceUtil.getString2(AppStrings.RANGE_ORDER_INVALID)
+        resourceUtil.getString(AppStrings.RANGE_ORDER_INVALID)
     } else null
 }
 
@@ -40,10 +40,10 @@ fun checkParsedRange(value: String?, resourceUtil: ResourceHelper): String? {
     // Null or non-numeric input yields no error here.
     val f = value?.toFloatOrNull() ?: return null
     if (f < 20f) {
-        return resourceUtil.getString2(AppStrings.VALUE_TOO_LOW)
+        return resourceUtil.getString(AppStrings.VALUE_TOO_LOW)
     }
     if (f > 200f) {
-        return resourceUtil.getString2(AppStrings.VALUE_TOO_HIGH)
+        return resourceUtil.getString(AppStrings.VALUE_TOO_HIGH)
     }
 
     // The range checks return first, so at most one message comes back.
@@ -69,6 +69,6 @@ fun joinMessages(vararg message: String?): String? {
 fun checkNotEmpty(input: Array<Any?>, resourceUtil: ResourceHelper): String? {
     // An empty array also counts as no input.
     return if (listOfNotNull(*input).isEmpty()) {
-        resourceUtil.getString2(AppStrings.EMPTY_INPUT)
+        resourceUtil.getString(AppStrings.EMPTY_INPUT)
     } else null
 }

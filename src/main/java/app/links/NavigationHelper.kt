@@ -111,7 +111,7 @@ fun NavController.navigateToFragmentByName(fragmentName: String, resourceUtil: R
     // Steps through the array in order and calls Q for each entry up to and including the match.
     // For example, with urls [syreren:a, syreren:b, syreren:c] and fragmentName "b", Q runs for syreren:a
     // and then syreren:b.
-    val urls = resourceUtil.getStringArray2(R.array.navigation_urls)
+    val urls = resourceUtil.getStringArray(R.array.navigation_urls)
     val expectedFragmentUrl = "syreren:${fragmentName}"
     // Only an exact string match counts. If no entry equals "syreren:<fragmentName>", nothing is
     // called at all.
@@ -165,7 +165,7 @@ fun NavController.navigateToHeadTheme(navOptions: NavOptions? = null) {
 
 fun NavController.navigateToMyProfile(resourceUtil: ResourceHelper) {
     // Not posted to mainHandler, so Q runs right away on the calling thread.
-    Uri.parse(resourceUtil.getString2(R.string.url_open_my_profile_fragment))
+    Uri.parse(resourceUtil.getString(R.string.url_open_my_profile_fragment))
         .let { uri ->
             navigate(uri)
         }
@@ -173,7 +173,7 @@ fun NavController.navigateToMyProfile(resourceUtil: ResourceHelper) {
 
 @Suppress("unused")
 fun NavController.navigateToShoppingListPage(resourceUtil: ResourceHelper) {
-    Uri.parse(resourceUtil.getString2(R.string.url_shopping_list_fragment))
+    Uri.parse(resourceUtil.getString(R.string.url_shopping_list_fragment))
         .let { uri ->
             navigate(uri)
         }
@@ -181,14 +181,14 @@ fun NavController.navigateToShoppingListPage(resourceUtil: ResourceHelper) {
 
 @Suppress("unused")
 fun NavController.navigateToStoreHistory(resourceUtil: ResourceHelper) {
-    Uri.parse(resourceUtil.getString2(R.string.url_store_history_fragment))
+    Uri.parse(resourceUtil.getString(R.string.url_store_history_fragment))
         .let { uri ->
             navigate(uri)
         }
 }
 
 fun NavController.navigateToSettingMenu(resourceUtil: ResourceHelper) {
-    Uri.parse(resourceUtil.getString2(R.string.url_setting_menu_fragment))
+    Uri.parse(resourceUtil.getString(R.string.url_setting_menu_fragment))
         .let { uri ->
             navigate(uri)
         }
@@ -220,7 +220,7 @@ fun NavController.navigateToRecipeBookmark(
     resourceUtil: ResourceHelper,
     recipeBookmarkBox: BookmarkBox
 ) {
-    val urlRaw = resourceUtil.getString2(R.string.url_recipe_bookmark_detail_fragment)
+    val urlRaw = resourceUtil.getString(R.string.url_recipe_bookmark_detail_fragment)
     // Only the title is URL-encoded. URLEncoder uses form encoding, so "a b&c" becomes "a+b%26c".
     // The id is inserted through toString() with no encoding.
     val urlWithBoxId =
@@ -238,7 +238,7 @@ fun NavController.navigateToMenuBookmark(
     resourceUtil: ResourceHelper,
     menuBookmarkBox: BookmarkBox
 ) {
-    val urlRaw = resourceUtil.getString2(R.string.url_menu_bookmark_detail_fragment)
+    val urlRaw = resourceUtil.getString(R.string.url_menu_bookmark_detail_fragment)
     val urlWithBoxId =
         urlRaw.replace("{boxId}", menuBookmarkBox.id.toString()).replace(
             "{boxTitle}",

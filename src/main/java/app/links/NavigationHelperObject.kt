@@ -10,11 +10,11 @@ import com.lorderel.android.syreren.R
  */
 object NavigationHelper {
     fun navigateToDietaryConcernPage(navController: NavController, resourceUtil: ResourceHelper) {
-        navController.navigate(Uri.parse(resourceUtil.getString2(R.string.url_dietary_concern_fragment)))
+        navController.navigate(Uri.parse(resourceUtil.getString(R.string.url_dietary_concern_fragment)))
     }
 
     fun navigateToStatsPage(navController: NavController, resourceUtil: ResourceHelper) {
-        navController.navigate(Uri.parse(resourceUtil.getString2(R.string.url_stats_fragment)))
+        navController.navigate(Uri.parse(resourceUtil.getString(R.string.url_stats_fragment)))
     }
 }
 

@@ -42,10 +42,10 @@ class DietaryConcernUseCase(
                             it.displayName,
                             it.photoUrls,
                             KinuPhotoGeometry.Builder()
-                                .square(resourceUtil.getDimension2(DimenIds.dimenNineteen))
+                                .square(resourceUtil.getDimension(DimenIds.dimenNineteen))
                                 .build(),
                             // The group's own description comes first, followed by its foods.
-                            listOf(RecommendedIngredient(0, it.id, resourceUtil.getString2(StringIds.foodGroupOverview), it.description, false, 0)) +
+                            listOf(RecommendedIngredient(0, it.id, resourceUtil.getString(StringIds.foodGroupOverview), it.description, false, 0)) +
                                     it.dietaryConcernFoods.sortedBy { se -> se.position }
                                         .map { foo ->
                                             RecommendedIngredient(

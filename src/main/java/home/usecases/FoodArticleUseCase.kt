@@ -20,7 +20,7 @@ class FoodArticleUseCase(
      * dimenTwenty-sized square plus medium.
      */
     private val geometries = FoodArticle::class.geometryParameters {
-        square(resourceUtil.getDimension2(DimenIds.dimenTwenty))
+        square(resourceUtil.getDimension(DimenIds.dimenTwenty))
         medium()
     }
 
@@ -33,7 +33,7 @@ class FoodArticleUseCase(
                 it.foodArticle.foodNutritionId,
                 it.foodArticle.photoUrls,
                 KinuPhotoGeometry.Builder()
-                    .square(resourceUtil.getDimension2(DimenIds.dimenTwenty))
+                    .square(resourceUtil.getDimension(DimenIds.dimenTwenty))
                     .build(),
                 it.foodArticle.tags,
                 it.foodArticle.foodArticleItems,

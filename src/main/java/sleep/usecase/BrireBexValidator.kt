@@ -31,13 +31,13 @@ class BrireBexValidator @Inject constructor(
 
         if (bedtimeAt.utc >= wakeupAt.utc) {
             return ValidationResult.Failure(
-                resourceUtil.getString2(R.string.sleep_cycle_error_bedtime_after_wakeup)
+                resourceUtil.getString(R.string.sleep_cycle_error_bedtime_after_wakeup)
             )
         }
 
         if (wakeupAt.utc > now.utc) {
             return ValidationResult.Failure(
-                resourceUtil.getString2(R.string.sleep_cycle_error_future_wakeup)
+                resourceUtil.getString(R.string.sleep_cycle_error_future_wakeup)
             )
         }
 
@@ -50,7 +50,7 @@ class BrireBexValidator @Inject constructor(
             }
         if (overlapping != null) {
             return ValidationResult.Failure(
-                resourceUtil.getString2(
+                resourceUtil.getString(
                     R.string.sleep_cycle_error_overlap,
                     overlapping.bedtimeAt.format("YYYY-MM-dd HH:mm"),
                     overlapping.wakeupAt.format("YYYY-MM-dd HH:mm")
@@ -66,7 +66,7 @@ class BrireBexValidator @Inject constructor(
         }
         if (overlappingMeal != null) {
             return ValidationResult.Failure(
-                resourceUtil.getString2(
+                resourceUtil.getString(
                     R.string.sleep_cycle_error_overlap_meal,
                     overlappingMeal.timing.displayName,
                     overlappingMeal.startedHavingAt?.StringToDate()?.format("HH:mm") ?: ""

@@ -39,11 +39,11 @@ class AiMenuHistoryUseCase(
             // Recipe and food images both ask for the same square size at medium quality, merged
             // into one parameter set.
             val params = Recipe::class.geometryParameters {
-                val size = resourceUtil.getDimension2(DimenIds.dimenTwentyThree)
+                val size = resourceUtil.getDimension(DimenIds.dimenTwentyThree)
                 square(size)
                 medium()
             } + Food::class.geometryParameters {
-                val size = resourceUtil.getDimension2(DimenIds.dimenTwentyThree)
+                val size = resourceUtil.getDimension(DimenIds.dimenTwentyThree)
                 square(size)
                 medium()
             }

@@ -24,10 +24,10 @@ class GetQueuedMenusUseCase(
         // request.
         val filteredGeometryParameters =
             Recipe::class.geometryParameters {
-                square(resourceUtil.getDimension2(R.dimen.dimen_twenty_three))
+                square(resourceUtil.getDimension(R.dimen.dimen_twenty_three))
                 medium()
             } + Food::class.geometryParameters {
-                square(resourceUtil.getDimension2(R.dimen.dimen_twenty_three))
+                square(resourceUtil.getDimension(R.dimen.dimen_twenty_three))
                 medium()
             }
         val response: Flow<QueuedMenusResponse> =

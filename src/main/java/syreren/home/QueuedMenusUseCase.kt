@@ -17,11 +17,11 @@ class QueuedMenusUseCase(
     fun observeQueuedMenus(cursor: Int?) = run {
         // Recipe and food images share one square dimension at medium quality.
         val params = Recipe::class.geometryParameters {
-            val size = resourceUtil.getDimension2(DimenIds.dimenTwentyThree)
+            val size = resourceUtil.getDimension(DimenIds.dimenTwentyThree)
             square(size)
             medium()
         } + Food::class.geometryParameters {
-            val size = resourceUtil.getDimension2(DimenIds.dimenTwentyThree)
+            val size = resourceUtil.getDimension(DimenIds.dimenTwentyThree)
             square(size)
             medium()
         }

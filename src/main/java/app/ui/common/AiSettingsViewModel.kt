@@ -78,7 +78,7 @@ class AiSettingsViewModel(private val resourceUtil: ResourceHelper) {
         }
         if (!fourthLabel.isNullOrEmpty()) {
             // The fourth option's label is preceded by a fixed resource string.
-            terms += resourceUtil.getString2(StringIds.FOURTH_OPTION_PREFIX) + fourthLabel
+            terms += resourceUtil.getString(StringIds.FOURTH_OPTION_PREFIX) + fourthLabel
         }
         if (!fifthLabel.isNullOrEmpty()) {
             terms += fifthLabel

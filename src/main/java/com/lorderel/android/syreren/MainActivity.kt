@@ -204,8 +204,8 @@ class MainActivity : HiltBaseActivity(), InstallStateUpdatedListener, SectionFor
     private fun showUpdateSnackbar() {
         SnackbarHelper(
             view = binding.rootLayout,
-            message = resourceUtil.getString2(AppStrings.updateSnackbarMessage),
-            buttonText = resourceUtil.getString2(AppStrings.updateSnackbarAction)
+            message = resourceUtil.getString(AppStrings.updateSnackbarMessage),
+            buttonText = resourceUtil.getString(AppStrings.updateSnackbarAction)
         ) { appUpdateManager.completeUpdate() }
     }
 
@@ -301,7 +301,7 @@ class MainActivity : HiltBaseActivity(), InstallStateUpdatedListener, SectionFor
 
                         firebaseAnalytics.sendNotificationMealEvent(
                             event = "click_notification",
-                            notificationChannelId = resourceUtil.getString2(MainNotificationChannel.MEALS.idResId),
+                            notificationChannelId = resourceUtil.getString(MainNotificationChannel.MEALS.idResId),
                             timing = timing
                         )
                         // Handle the notification only once
@@ -318,7 +318,7 @@ class MainActivity : HiltBaseActivity(), InstallStateUpdatedListener, SectionFor
                             .navigateToRecordFragmentAndOpenTimeline()
                         firebaseAnalytics.sendNotificationZenleNoEvent(
                             event = "click_notification",
-                            notificationChannelId = resourceUtil.getString2(MainNotificationChannel.BODY_RECORDS.idResId)
+                            notificationChannelId = resourceUtil.getString(MainNotificationChannel.BODY_RECORDS.idResId)
                         )
                         // Handle the notification only once
                         job.cancel()
@@ -558,7 +558,7 @@ class MainActivity : HiltBaseActivity(), InstallStateUpdatedListener, SectionFor
             result.exceptionOrNull()?.let {
                 SnackbarHelper(
                     findViewById(ViewIds.mainContainer),
-                    resourceUtil.getString2(R.string.registration_error)
+                    resourceUtil.getString(R.string.registration_error)
                 )
             }
         }

@@ -191,7 +191,7 @@ class MainActivityViewModel(
                         }
                     }
                     tokenRepository.setToken(it.body()!!)
-                    signInResultLiveData.value = Result.success(resourceUtil.getString2(StringIds.loginSuccess))
+                    signInResultLiveData.value = Result.success(resourceUtil.getString(StringIds.loginSuccess))
                     true
                 }
         }
@@ -282,7 +282,7 @@ class MainActivityViewModel(
                     }
                     .firstOrNull { result ->
                         if (result.isSuccessful) {
-                            signInResultLiveData.value = Result.success(resourceUtil.getString2(StringIds.registrationSuccess))
+                            signInResultLiveData.value = Result.success(resourceUtil.getString(StringIds.registrationSuccess))
                         }
                         true
                     }

@@ -133,13 +133,13 @@ class SyrerenFirebaseMessagingService : HiltFirebaseMessagingService() {
                 PendingIntent.FLAG_UPDATE_CURRENT,
             )
         }
-        val channelName = resourceUtil.getString2(channel.idResId)
+        val channelName = resourceUtil.getString(channel.idResId)
         val builder =
             NotificationCompat.Builder(applicationContext, channelName)
                 .setContentIntent(pendingIntent)
                 .setSmallIcon(DrawableIds.smallIcon)
                 .setColor(resourceUtil.getColor(ColorIds.notificationColor))
-                .setContentTitle(remoteMessage.notification?.title ?: resourceUtil.getString2(ResourceIdsExtra.defaultNotificationTitle))
+                .setContentTitle(remoteMessage.notification?.title ?: resourceUtil.getString(ResourceIdsExtra.defaultNotificationTitle))
                 .setContentText(remoteMessage.notification?.body)
                 .setPriority(channel.sortOrder)
                 .setAutoCancel(true)

@@ -128,14 +128,14 @@ class MenuViewModel(menuId: Int,
     // its old value when a response has none, and stays null until one arrives.
     private var shoppingListNum: Int? = null
     private val geometryParameters = Recipe::class.geometryParameters {
-        height(resourceUtil.getDimension2(DimenIds.photoHeight))
+        height(resourceUtil.getDimension(DimenIds.photoHeight))
     } + Food::class.geometryParameters {
-        height(resourceUtil.getDimension2(DimenIds.photoHeight))
+        height(resourceUtil.getDimension(DimenIds.photoHeight))
     }
     val photoGeometry: KinuPhotoGeometry =
-        KinuPhotoGeometry.Builder().height(resourceUtil.getDimension2(DimenIds.photoHeight)).build()
+        KinuPhotoGeometry.Builder().height(resourceUtil.getDimension(DimenIds.photoHeight)).build()
     private val foodPhotoGeometry: KinuPhotoGeometry =
-        KinuPhotoGeometry.Builder().height(resourceUtil.getDimension2(DimenIds.photoHeight)).build()
+        KinuPhotoGeometry.Builder().height(resourceUtil.getDimension(DimenIds.photoHeight)).build()
     private val menuTypeState: MutableStateFlow<MenuType?> = MutableStateFlow(null)
     private var screenName: String = ""
     private val menuFlow: MutableStateFlow<Menu?> = MutableStateFlow(null)
@@ -190,12 +190,12 @@ class MenuViewModel(menuId: Int,
             menuUiState.value = menuUiState.value?.copy(isLoading = true)
         }, {}, {
             menuUiState.value = menuUiState.value?.copy(
-                snackbarMessage = resourceUtil.getString2(AppStrings.menuLoadError),
+                snackbarMessage = resourceUtil.getString(AppStrings.menuLoadError),
                 isLoading = false
             )
         }).catch {
             menuUiState.value = menuUiState.value?.copy(
-                snackbarMessage = resourceUtil.getString2(AppStrings.menuLoadError),
+                snackbarMessage = resourceUtil.getString(AppStrings.menuLoadError),
                 isLoading = false
             )
         }.onEach { response ->
@@ -353,7 +353,7 @@ class MenuViewModel(menuId: Int,
             }, {
             }, {
                 menuUiState.value = menuUiState.value?.copy(
-                    snackbarMessage = resourceUtil.getString2(AppStrings.draftSaveError)
+                    snackbarMessage = resourceUtil.getString(AppStrings.draftSaveError)
                 )
             }, {})
         }
@@ -369,14 +369,14 @@ class MenuViewModel(menuId: Int,
 
                 }, {
                     menuUiState.value = menuUiState.value?.copy(
-                        snackbarMessage = resourceUtil.getString2(AppStrings.draftSaveError)
+                        snackbarMessage = resourceUtil.getString(AppStrings.draftSaveError)
                     )
                 }, {})
             } catch (e: Exception) {
                 Timber.e(e)
                 analytics.sendExceptionNonFatal(e)
                 menuUiState.value = menuUiState.value?.copy(
-                    snackbarMessage = resourceUtil.getString2(AppStrings.draftSaveError)
+                    snackbarMessage = resourceUtil.getString(AppStrings.draftSaveError)
                 )
             }
         }
@@ -500,7 +500,7 @@ class MenuViewModel(menuId: Int,
         ShareCompat.IntentBuilder.from(activity).setChooserTitle(
             recipe.title
         ).setText(
-            resourceUtil.getString2(AppStrings.shareRecipeText, recipe.title, recipe.id)
+            resourceUtil.getString(AppStrings.shareRecipeText, recipe.title, recipe.id)
         )
             .setType("text/plain")
             .startChooser()
@@ -842,7 +842,7 @@ class MenuViewModel(menuId: Int,
             saveRecipeAsDraft(recipe)
         } catch (e: IllegalArgumentException) {
             menuUiState.value = menuUiState.value?.copy(
-                snackbarMessage = resourceUtil.getString2(AppStrings.draftSaveError),
+                snackbarMessage = resourceUtil.getString(AppStrings.draftSaveError),
                 isLoading = false
             )
         }
@@ -858,7 +858,7 @@ class MenuViewModel(menuId: Int,
             saveMenuFoodToDraft(food)
         } catch (e: IllegalArgumentException) {
             menuUiState.value = menuUiState.value?.copy(
-                snackbarMessage = resourceUtil.getString2(AppStrings.foodDraftSaveError),
+                snackbarMessage = resourceUtil.getString(AppStrings.foodDraftSaveError),
                 isLoading = false
             )
         }
@@ -870,7 +870,7 @@ class MenuViewModel(menuId: Int,
         insertDraftEvveVanFood.saveMenuFood(menuFood, {}, {
         }, {
             menuUiState.value = menuUiState.value?.copy(
-                snackbarMessage = resourceUtil.getString2(AppStrings.foodDraftSaveError),
+                snackbarMessage = resourceUtil.getString(AppStrings.foodDraftSaveError),
                 isLoading = false
             )
         }, {})

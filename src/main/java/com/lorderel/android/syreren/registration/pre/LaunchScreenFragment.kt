@@ -193,7 +193,7 @@ class LaunchScreenFragment :
                     } else {
                         currentUserRepository.clear()
 
-                        val nutritionNotEligibleMessage = resourceUtil.getString2(StringIds.warning_nutrition_not_supported)
+                        val nutritionNotEligibleMessage = resourceUtil.getString(StringIds.warning_nutrition_not_supported)
                         SnackbarHelper.showSnackbar(requireView(), nutritionNotEligibleMessage)
                     }
                 }

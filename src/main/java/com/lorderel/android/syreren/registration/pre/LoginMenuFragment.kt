@@ -105,7 +105,7 @@ class LoginMenuFragment : Hilt_LoginMenuFragment(LayoutIds.layoutFragmentLoginMe
     }
 
     override fun onGoogleSingInFailed(message: String) {
-        SnackbarHelper.showSnackbar(requireView(), resourceUtil.getString2(R.string.login_error))
+        SnackbarHelper.showSnackbar(requireView(), resourceUtil.getString(R.string.login_error))
     }
 
     override fun onGoogleSingInSuccess(message: String, token: OAuthToken) {
@@ -155,9 +155,9 @@ class LoginMenuFragment : Hilt_LoginMenuFragment(LayoutIds.layoutFragmentLoginMe
             },
             onFailed = { it: SyrerenFacebookException ->
                 val errorMsg = if (it.isValidatingAccessToken) {
-                    resourceUtil.getString2(R.string.facebook_access_token_expired_error)
+                    resourceUtil.getString(R.string.facebook_access_token_expired_error)
                 } else {
-                    resourceUtil.getString2(R.string.login_error)
+                    resourceUtil.getString(R.string.login_error)
                 }
                 this@LoginMenuFragment.view?.let { fragmentView ->
                     SnackbarHelper.showSnackbar(fragmentView, errorMsg)
@@ -184,7 +184,7 @@ class LoginMenuFragment : Hilt_LoginMenuFragment(LayoutIds.layoutFragmentLoginMe
             signInLauncher.launch(googleLogin.googleSignInClient.signInIntent)
         } catch (exception: ApiException) {
             Logger.d(exception)
-            SnackbarHelper.showSnackbar(requireView(), resourceUtil.getString2(R.string.login_error))
+            SnackbarHelper.showSnackbar(requireView(), resourceUtil.getString(R.string.login_error))
         }
     }
 

@@ -62,7 +62,7 @@ class LoginMenuViewModel @Inject constructor(
     val lastLoginMethodText: LiveData<String> = lastLoginMethodState.map {
         if(it == null) { "" }
         else {
-            resourceUtil.getString2(AppStrings.last_login_method, it)
+            resourceUtil.getString(AppStrings.last_login_method, it)
         }
     }
 

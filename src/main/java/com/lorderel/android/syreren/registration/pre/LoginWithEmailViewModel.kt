@@ -78,9 +78,9 @@ class LoginWithEmailViewModel(
 
         // Blank counts as missing. Email is checked first, so only one snackbar shows per tap.
         if (email == null || email.isBlank()) {
-            SnackbarHelper(view, resourceUtil.getString2(StringIds.emailRequiredMessage))
+            SnackbarHelper(view, resourceUtil.getString(StringIds.emailRequiredMessage))
         } else if (password == null || password.isBlank()) {
-            SnackbarHelper(view, resourceUtil.getString2(StringIds.passwordRequiredMessage))
+            SnackbarHelper(view, resourceUtil.getString(StringIds.passwordRequiredMessage))
         } else {
             requestLogin(view, email, password, activity)
         }
@@ -106,7 +106,7 @@ class LoginWithEmailViewModel(
                 },
                 { e ->
                     loadingState.value = false
-                    SnackbarHelper(view, resourceUtil.getString2(StringIds.loginFailedMessage))
+                    SnackbarHelper(view, resourceUtil.getString(StringIds.loginFailedMessage))
                     Logger.d(e)
                 }
             )

@@ -37,7 +37,7 @@ class MembershipPlanViewDialogViewModel(
    * A missing plan shows a price of 0.
    */
   private val yearlyPriceLabel =
-    yearlyPlan.map { resourceUtil.getString2(StringIds.monthlyPriceFormat, it?.monthlyPrice ?: 0) }
+    yearlyPlan.map { resourceUtil.getString(StringIds.monthlyPriceFormat, it?.monthlyPrice ?: 0) }
 
   /**
    * intervalCount == 1 excludes multi-month "month" plans; find keeps only the first match among
@@ -50,11 +50,11 @@ class MembershipPlanViewDialogViewModel(
 
   private val quarterlyPlan = subscriptionPlansLiveData.map { list -> list?.find { it.isQuarterly } }
   private val quarterlyPriceLabel =
-    quarterlyPlan.map { resourceUtil.getString2(StringIds.monthlyPriceFormat, it?.monthlyPrice ?: 0) }
+    quarterlyPlan.map { resourceUtil.getString(StringIds.monthlyPriceFormat, it?.monthlyPrice ?: 0) }
 
   private val halfYearlyPlan = subscriptionPlansLiveData.map { list -> list?.find { it.isHelfYealy } }
   private val halfYearlyPriceLabel =
-    halfYearlyPlan.map { resourceUtil.getString2(StringIds.monthlyPriceFormat, it?.monthlyPrice ?: 0) }
+    halfYearlyPlan.map { resourceUtil.getString(StringIds.monthlyPriceFormat, it?.monthlyPrice ?: 0) }
 
   /**
    * Cancelled with viewModelScope; after an error the flow ends without refetching.

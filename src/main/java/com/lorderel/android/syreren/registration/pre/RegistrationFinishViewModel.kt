@@ -59,7 +59,7 @@ class RegistrationFinishViewModel @ViewModelInject constructor(
             .subscribe(
                 { signUpResponse: SignupResponse ->
                     loading.value = false
-                    errorMessage.value = resourceUtil.getString2(StringIds.signupSucceeded)
+                    errorMessage.value = resourceUtil.getString(StringIds.signupSucceeded)
                     if(signUpResponse.signup.user.isRegistered) {
                         registered.value = true
                     } else {
@@ -67,7 +67,7 @@ class RegistrationFinishViewModel @ViewModelInject constructor(
                     }
                 }, { e ->
                     loading.value = false
-                    errorMessage.value =resourceUtil.getString2(StringIds.signupFailed)
+                    errorMessage.value =resourceUtil.getString(StringIds.signupFailed)
                     // The fragment acts only on true, so false leaves it on this screen.
                     notRegistered.value = false
                 }

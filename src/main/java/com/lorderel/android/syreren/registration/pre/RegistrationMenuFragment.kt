@@ -233,7 +233,7 @@ class RegistrationMenuFragment :
                     activityResultLauncher.launch(googleLogin.googleSignInClient.signInIntent)
                 } catch (e: ApiException) {
                     Logger.d(e)
-                    SnackbarHelper.show(requireView(), resourceUtil.getString2(StringIds.googleLoginError))
+                    SnackbarHelper.show(requireView(), resourceUtil.getString(StringIds.googleLoginError))
                 }
             }
 

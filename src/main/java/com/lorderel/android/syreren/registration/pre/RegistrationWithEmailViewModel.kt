@@ -68,8 +68,8 @@ class RegistrationWithEmailViewModel(
             when {
                 // Order sets priority: an invalid email hides any password error, and a
                 // not-yet-computed (null) result counts as invalid.
-                isEmailValid != true -> return@combineTwo resourceUtil.getString2(StringIds.emailInvalid)
-                isPasswordValid != true -> return@combineTwo resourceUtil.getString2(StringIds.passwordInvalid)
+                isEmailValid != true -> return@combineTwo resourceUtil.getString(StringIds.emailInvalid)
+                isPasswordValid != true -> return@combineTwo resourceUtil.getString(StringIds.passwordInvalid)
                 else -> null
             }
         }
@@ -175,7 +175,7 @@ class RegistrationWithEmailViewModel(
                     }
                 }
 
-                SnackbarHelper(view, resourceUtil.getString2(StringIds.registrationFailed))
+                SnackbarHelper(view, resourceUtil.getString(StringIds.registrationFailed))
             }
             .launchIn(viewModelScope)
     }

@@ -84,7 +84,7 @@ class ServiceDescriptionMovieViewModel(
                 // cleared first.
                 viewModelScope.launch {
                     val errorMessage =
-                        resourceUtil.getString2(StringIds.movieLoadError)
+                        resourceUtil.getString(StringIds.movieLoadError)
                     errorHandler.emitMessage(errorMessage)
                 }
             }

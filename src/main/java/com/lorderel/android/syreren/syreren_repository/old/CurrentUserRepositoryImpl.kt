@@ -100,7 +100,7 @@ class CurrentUserRepositoryImpl(
             dcs.isNullOrEmpty() -> null
             // With more than one concern, only the first name is shown, inside the "with others"
             // string. For example, three concerns become one formatted label.
-            dcs.size != 1 -> (resourceUtil.getString2(AppStrings.dietaryConcernWithOthers, dcs.first().display_name))
+            dcs.size != 1 -> (resourceUtil.getString(AppStrings.dietaryConcernWithOthers, dcs.first().display_name))
             else -> dcs.first().display_name
         }
     }
@@ -195,8 +195,8 @@ class CurrentUserRepositoryImpl(
 
         // always request the body profile icon in the default sizes
         val defaultGeometryParams = SecureDravaZoIcon::class.geometryParameters {
-            square(resourceUtil.getDimension2(DimenIds.profileIconPrimarySize))
-            square(resourceUtil.getDimension2(DimenIds.profileIconSecondarySize))
+            square(resourceUtil.getDimension(DimenIds.profileIconPrimarySize))
+            square(resourceUtil.getDimension(DimenIds.profileIconSecondarySize))
         }
         // The default icon sizes are always part of the request, so the containsAll check below
         // also covers them.

@@ -58,7 +58,7 @@ class ErrorHandlingInterceptor(
 			// the disconnect event is posted before the throw.
 			throw object : IOException() {
 				override val message: String
-					get() = resourceUtil.getString2(R.string.network_disconnect)
+					get() = resourceUtil.getString(R.string.network_disconnect)
 			}
 		}
 		val originalRequest = chain.request()

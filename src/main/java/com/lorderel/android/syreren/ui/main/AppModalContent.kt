@@ -24,7 +24,7 @@ fun AppModalContent(fragment: MainFragment) {
         AppModalPresentation(
             appModalPresentation = currentAppModalPresentation,
             geometry = KinuPhotoGeometry.Builder()
-                .square(fragment.resourceUtil.getDimensionPixelSize2(DimenIds.appModalImageSize)).build(),
+                .square(fragment.resourceUtil.getDimensionPixelSize(DimenIds.appModalImageSize)).build(),
             onClickPrimaryButton = AppModalPrimaryAction(currentAppModalPresentation, fragment),
             onClickSecondaryButton = AppModalSecondaryAction(fragment, currentAppModalPresentation)
         )

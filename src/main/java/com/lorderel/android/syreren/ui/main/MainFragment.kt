@@ -388,7 +388,7 @@ class MainFragment : Hilt_MainFragment(),
                         findNavController().navigateToWebView(
                             WebViewFragmentArgs.Builder(link).build(),
                         )
-                    } else if (link == resourceUtil.getString2(NavigationStrings.planSelectLink)) {
+                    } else if (link == resourceUtil.getString(NavigationStrings.planSelectLink)) {
                         findNavController().navigateToPlanSelectFragment(
                             FromPageStackToMembershipPlan.Push,
                         )

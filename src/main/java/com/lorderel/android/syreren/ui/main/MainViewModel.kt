@@ -381,7 +381,7 @@ class MainViewModel(
 
     private fun startAppModalPresentation(eventList: MutableList<ScreenEvent>) {
         viewModelScope.launch {
-            val parameters = AppModalPresentation::class.geometryParameters { square(resourceUtil.getDimensionPixelSize2(DimenIds.appModalImageSize)) }
+            val parameters = AppModalPresentation::class.geometryParameters { square(resourceUtil.getDimensionPixelSize(DimenIds.appModalImageSize)) }
             getAppModalPresentationUseCase.get(parameters, {}, {}, {})
                 .collectLatest { presentations ->
                     val presentation = presentations.firstOrNull()

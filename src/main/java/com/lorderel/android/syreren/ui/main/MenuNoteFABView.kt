@@ -43,9 +43,9 @@ class MenuNoteFABView constructor(context: Context, attrs: AttributeSet?) : Hilt
     private val counterLazy = lazy { findViewById<TextView>(ViewIds.counter) }
     private val counter: TextView get() = counterLazy.value
 
-    private val fabElevation = resourceUtil.getDimension2(DimenIds.elevation)
+    private val fabElevation = resourceUtil.getDimension(DimenIds.elevation)
 
-    private val counterElevation = resourceUtil.getDimension2(DimenIds.elevation)
+    private val counterElevation = resourceUtil.getDimension(DimenIds.elevation)
 
     /**
      * findNavController walks up from the clicked view, so this view must sit inside a NavHost or

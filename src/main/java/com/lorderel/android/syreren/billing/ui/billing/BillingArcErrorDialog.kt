@@ -58,7 +58,7 @@ class BillingArcErrorDialog : Hilt_BillingArcErrorDialog() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return AlertDialog.Builder(requireContext())
-            .setMessage(resourceUtil.getString2(errorMessageResId))
+            .setMessage(resourceUtil.getString(errorMessageResId))
             .setPositiveButton(AppStrings.ok) { dialog, _ ->
                 dialog.dismiss()
             }

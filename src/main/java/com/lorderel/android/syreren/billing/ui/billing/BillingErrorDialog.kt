@@ -65,7 +65,7 @@ class BillingErrorDialog : Hilt_BillingErrorDialog() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return AlertDialog.Builder(requireContext())
-            .setMessage(resourceUtil.getString2(errorMessageResId))
+            .setMessage(resourceUtil.getString(errorMessageResId))
             .setPositiveButton(AppStrings.ok) { dialog, _ ->
                 dialog.dismiss()
             }

@@ -26,7 +26,7 @@ class BillingPurchaseHistoryRecordsDialog : Hilt_BillingPurchaseHistoryRecordsDi
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return AlertDialog.Builder(requireContext())
-            .setMessage(resourceUtil.getString2(StringRes.purchaseHistoryRecords))
+            .setMessage(resourceUtil.getString(StringRes.purchaseHistoryRecords))
             .setPositiveButton(AppStrings.ok) { dialog, _ ->
                 dialog.dismiss()
             }

@@ -55,7 +55,7 @@ class BillingReplacePlanDialog(
             else -> StringRes.errorGeneral
         }
         return AlertDialog.Builder(requireContext())
-            .setMessage(resourceUtil.getString2(message))
+            .setMessage(resourceUtil.getString(message))
             .setPositiveButton(AppStrings.ok) { dialog, which ->
                 onPositiveClicked(this, dialog, which)
             }

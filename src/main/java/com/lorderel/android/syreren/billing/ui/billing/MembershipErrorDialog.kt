@@ -53,7 +53,7 @@ class MembershipErrorDialog : Hilt_MembershipErrorDialog() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return AlertDialog.Builder(requireContext())
-            .setMessage(resourceUtil.getString2(errorMessageResId))
+            .setMessage(resourceUtil.getString(errorMessageResId))
             .setPositiveButton(AppStrings.ok) { dialog, _ ->
                 dialog.dismiss()
             }

@@ -179,14 +179,14 @@ class PlanSelectViewModel(
                 BillingMembershipStatus.TRIAL -> BillingMembershipStatus.TRIAL.displayName
                 BillingMembershipStatus.MIGRATION_TRIAL -> BillingMembershipStatus.MIGRATION_TRIAL.displayName
                 else -> subscription?.subscriptionPlan?.name
-                    ?: resourceUtil.getString2(BillingR.string.membership_status_default)
+                    ?: resourceUtil.getString(BillingR.string.membership_status_default)
             }
         }
 
     val subscriptionPriceLabel: LiveData<String> =
         currentSubscription.map { subscription ->
             subscription?.subscriptionPlan?.let { plan ->
-                resourceUtil.getString2(DesignR.string.price_per_month, plan.price / plan.intervalCount)
+                resourceUtil.getString(DesignR.string.price_per_month, plan.price / plan.intervalCount)
             } ?: ""
         }
 
@@ -197,7 +197,7 @@ class PlanSelectViewModel(
         scheduledPurchase
             .map { purchase ->
                 purchase?.purchaseAt?.let { purchaseAt ->
-                    resourceUtil.getString2(
+                    resourceUtil.getString(
                         BillingR.string.scheduled_purchase_date,
                         purchaseAt.StringToDate().formatDateJa()
                     )
@@ -220,7 +220,7 @@ class PlanSelectViewModel(
     val couponName: LiveData<String> =
         currentSubscription.map { subscription ->
             subscription?.appliedCoupon?.name?.let { name ->
-                resourceUtil.getString2(BillingR.string.applied_coupon, name)
+                resourceUtil.getString(BillingR.string.applied_coupon, name)
             } ?: ""
         }
 
@@ -321,9 +321,9 @@ class PlanSelectViewModel(
     val purchaseTypeLabel: LiveData<String> =
         scheduledPurchase.map { purchase ->
             when (purchase?.purchaseType) {
-                "android" -> resourceUtil.getString2(BillingR.string.purchase_type_android)
-                "ios" -> resourceUtil.getString2(BillingR.string.purchase_type_ios)
-                "stripe" -> resourceUtil.getString2(BillingR.string.purchase_type_stripe)
+                "android" -> resourceUtil.getString(BillingR.string.purchase_type_android)
+                "ios" -> resourceUtil.getString(BillingR.string.purchase_type_ios)
+                "stripe" -> resourceUtil.getString(BillingR.string.purchase_type_stripe)
                 else -> ""
             }
         }
@@ -353,14 +353,14 @@ class PlanSelectViewModel(
                 campaign?.endsAt?.StringToDate()?.plus(1.days)?.formatDateJa()
                     ?: ""
             if (campaign?.isEarly == true)
-                resourceUtil.getString2(
+                resourceUtil.getString(
                     BillingR.string.discount_campaign_early_description,
                     discountAtStr,
                     discountAtStr,
                     discountUntilStr
                 )
             else
-                resourceUtil.getString2(BillingR.string.discount_campaign_description)
+                resourceUtil.getString(BillingR.string.discount_campaign_description)
         }
 
     val discountVisible: LiveData<Boolean> = discountCampaign.map { it != null }
@@ -399,7 +399,7 @@ class PlanSelectViewModel(
     /**
      * The same margin is passed for both sides.
      */
-    private val screenWidthPx: Int = resourceUtil.getDimension2(
+    private val screenWidthPx: Int = resourceUtil.getDimension(
         DesignR.dimen.plan_card_margin,
     ).let { margin ->
         screenUtil.getAvailableWidth(
@@ -414,8 +414,8 @@ class PlanSelectViewModel(
      */
     val cardHeight: Float = screenUtil.scaleHeight(
         SizeF(
-            resourceUtil.getDimension2(BillingR.dimen.plan_image_width),
-            resourceUtil.getDimension2(BillingR.dimen.plan_image_height),
+            resourceUtil.getDimension(BillingR.dimen.plan_image_width),
+            resourceUtil.getDimension(BillingR.dimen.plan_image_height),
         ),
         screenWidthPx.toFloat(),
     )

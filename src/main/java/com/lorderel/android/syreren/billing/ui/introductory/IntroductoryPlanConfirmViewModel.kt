@@ -47,7 +47,7 @@ class IntroductoryPlanConfirmViewModel @Inject constructor(
                 val schedulePurchaseAt = scheduledAtRaw?.let { iso ->
                     val date = iso.StringToDate()
                     val formatted = date.formatDateJa()
-                    resourceUtil.getString2(
+                    resourceUtil.getString(
                         StringRes.scheduledPurchaseAt,
                         formatted
                     )

@@ -112,8 +112,8 @@ class IntroductoryPlanSelectViewModel(
 
     private val _uiState = mutableStateOf(
         IntroductoryPlanSelectState(
-            headerMessage = resourceUtil.getString2(AppStrings.introductoryPlanDefaultHeader),
-            planName = resourceUtil.getString2(AppStrings.planNameYear)
+            headerMessage = resourceUtil.getString(AppStrings.introductoryPlanDefaultHeader),
+            planName = resourceUtil.getString(AppStrings.planNameYear)
         )
     )
 
@@ -177,33 +177,33 @@ class IntroductoryPlanSelectViewModel(
     val faqStateReadOnly: State<List<Faq>> = introductoryPlanFaqState
     val planCards = listOf(
         MembershipAppealPagerItem(
-            title = resourceUtil.getString2(MembershipAlerts.appealTitle1),
-            description = resourceUtil.getString2(MembershipAlerts.appealDescription1),
+            title = resourceUtil.getString(MembershipAlerts.appealTitle1),
+            description = resourceUtil.getString(MembershipAlerts.appealDescription1),
             image = DrawableIds.appealImage1
         ),
         MembershipAppealPagerItem(
-            title = resourceUtil.getString2(MembershipAlerts.appealTitle2),
-            description = resourceUtil.getString2(MembershipAlerts.appealDescription2),
+            title = resourceUtil.getString(MembershipAlerts.appealTitle2),
+            description = resourceUtil.getString(MembershipAlerts.appealDescription2),
             image = DrawableIds.appealImage2
         ),
         MembershipAppealPagerItem(
-            title = resourceUtil.getString2(MembershipAlerts.appealTitle3),
-            description = resourceUtil.getString2(MembershipAlerts.appealDescription3),
+            title = resourceUtil.getString(MembershipAlerts.appealTitle3),
+            description = resourceUtil.getString(MembershipAlerts.appealDescription3),
             image = DrawableIds.appealImage3
         ),
         MembershipAppealPagerItem(
-            title = resourceUtil.getString2(MembershipAlerts.appealTitle4),
-            description = resourceUtil.getString2(MembershipAlerts.appealDescription4),
+            title = resourceUtil.getString(MembershipAlerts.appealTitle4),
+            description = resourceUtil.getString(MembershipAlerts.appealDescription4),
             image = DrawableIds.appealImage4
         ),
         MembershipAppealPagerItem(
-            title = resourceUtil.getString2(MembershipAlerts.appealTitle5),
-            description = resourceUtil.getString2(MembershipAlerts.appealDescription5),
+            title = resourceUtil.getString(MembershipAlerts.appealTitle5),
+            description = resourceUtil.getString(MembershipAlerts.appealDescription5),
             image = DrawableIds.appealImage5
         ),
         MembershipAppealPagerItem(
-            title = resourceUtil.getString2(MembershipAlerts.appealTitle6),
-            description = resourceUtil.getString2(MembershipAlerts.appealDescription6),
+            title = resourceUtil.getString(MembershipAlerts.appealTitle6),
+            description = resourceUtil.getString(MembershipAlerts.appealDescription6),
             image = DrawableIds.appealImage6
         ),
     )
@@ -620,10 +620,10 @@ class IntroductoryPlanSelectViewModel(
     }
 
     private fun getPlanName(planType: PlanType) = when (planType) {
-        PlanType.YEAR -> resourceUtil.getString2(AppStrings.planNameYear)
-        PlanType.QUARTER -> resourceUtil.getString2(AppStrings.planNameQuarter)
-        PlanType.HALF_YEAR -> resourceUtil.getString2(AppStrings.planNameHalfYear)
-        PlanType.MONTH -> resourceUtil.getString2(AppStrings.planNameMonth)
+        PlanType.YEAR -> resourceUtil.getString(AppStrings.planNameYear)
+        PlanType.QUARTER -> resourceUtil.getString(AppStrings.planNameQuarter)
+        PlanType.HALF_YEAR -> resourceUtil.getString(AppStrings.planNameHalfYear)
+        PlanType.MONTH -> resourceUtil.getString(AppStrings.planNameMonth)
     }
 
     fun selectPlanType(planType: PlanType) {

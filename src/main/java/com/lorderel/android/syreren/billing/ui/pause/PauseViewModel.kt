@@ -122,7 +122,7 @@ class PauseViewModel(
         }
     }
 
-    private fun planName(planType: PlanType) = resourceUtil.getString2(
+    private fun planName(planType: PlanType) = resourceUtil.getString(
         when (planType) {
             PlanType.YEAR -> AppStrings.planNameYear
             PlanType.QUARTER -> AppStrings.planNameQuarter

@@ -91,20 +91,20 @@ class MembershipRemindViewModel(
     private val statusMessage = membershipStatusSource.map {
         // MEMBERSHIP and the initial null status give null, so there is no title.
         when (it) {
-            MembershipStatus.PAUSED -> resourceUtil.getString2(BillingString.membershipRemindTitlePaused)
-            MembershipStatus.SUSPENDED -> resourceUtil.getString2(BillingString.membershipRemindTitleSuspended)
-            MembershipStatus.TRIAL_EXPIRED -> resourceUtil.getString2(BillingString.membershipRemindTitleTrialExpired)
-            MembershipStatus.NONE -> resourceUtil.getString2(BillingString.membershipRemindTitleNone)
+            MembershipStatus.PAUSED -> resourceUtil.getString(BillingString.membershipRemindTitlePaused)
+            MembershipStatus.SUSPENDED -> resourceUtil.getString(BillingString.membershipRemindTitleSuspended)
+            MembershipStatus.TRIAL_EXPIRED -> resourceUtil.getString(BillingString.membershipRemindTitleTrialExpired)
+            MembershipStatus.NONE -> resourceUtil.getString(BillingString.membershipRemindTitleNone)
             else -> null
         }
     }
 
     private val subtitle = membershipStatusSource.map {
         when (it) {
-            MembershipStatus.PAUSED -> resourceUtil.getString2(BillingString.membershipRemindMessagePaused, changedAtText)
-            MembershipStatus.SUSPENDED -> resourceUtil.getString2(BillingString.membershipRemindMessageSuspended)
-            MembershipStatus.TRIAL_EXPIRED -> resourceUtil.getString2(BillingString.membershipRemindMessageTrialExpired, changedAtText)
-            MembershipStatus.NONE -> resourceUtil.getString2(BillingString.membershipRemindMessageNone, changedAtText)
+            MembershipStatus.PAUSED -> resourceUtil.getString(BillingString.membershipRemindMessagePaused, changedAtText)
+            MembershipStatus.SUSPENDED -> resourceUtil.getString(BillingString.membershipRemindMessageSuspended)
+            MembershipStatus.TRIAL_EXPIRED -> resourceUtil.getString(BillingString.membershipRemindMessageTrialExpired, changedAtText)
+            MembershipStatus.NONE -> resourceUtil.getString(BillingString.membershipRemindMessageNone, changedAtText)
             else -> ""
         }
     }
@@ -115,7 +115,7 @@ class MembershipRemindViewModel(
             MembershipStatus.NONE -> BillingString.membershipRemindButtonNone
             else -> BillingString.membershipRemindButtonDefault
         }
-        resourceUtil.getString2(resId)
+        resourceUtil.getString(resId)
     }
 
     private val campaignSource = MutableLiveData<DiscountCampaign?>()
@@ -132,8 +132,8 @@ class MembershipRemindViewModel(
     }
 
     private val imageSizePx = screenUtil.getAvailableWidth(
-        resourceUtil.getDimension2(CommonDimen.horizontalMargin),
-        resourceUtil.getDimension2(CommonDimen.horizontalMargin)
+        resourceUtil.getDimension(CommonDimen.horizontalMargin),
+        resourceUtil.getDimension(CommonDimen.horizontalMargin)
     ).toInt()
     /**
      * Design width and height are scaled to the pixel width computed above; this is computed once
@@ -141,8 +141,8 @@ class MembershipRemindViewModel(
      */
     private val imageScale = screenUtil.scaleHeight(
         SizeF(
-            resourceUtil.getDimension2(BillingDimen.remindImageWidth).toFloat(),
-            resourceUtil.getDimension2(BillingDimen.remindImageHeight).toFloat()
+            resourceUtil.getDimension(BillingDimen.remindImageWidth).toFloat(),
+            resourceUtil.getDimension(BillingDimen.remindImageHeight).toFloat()
         ),
         imageSizePx.toFloat()
     )

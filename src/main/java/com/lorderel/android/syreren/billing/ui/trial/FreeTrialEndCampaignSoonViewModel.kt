@@ -43,7 +43,7 @@ class FreeTrialEndCampaignSoonViewModel(
     private val modalHeaderImageLiveData = campaignLiveData.map { campaign -> campaign?.modalHeaderImage?.let { PhotoUrls(mapOf("m" to it)) } }
     private val headerDrawable: Drawable = resourceUtil.getDrawable(R.drawable.syreren_bg_trial_end_campaign_soon_header)!!
     private val earlyLabelLiveData = campaignLiveData.map { campaign ->
-        resourceUtil.getString2(if (campaign?.isEarly == true) R.string.trial_end_campaign_soon_label else R.string.trial_end_early_label)
+        resourceUtil.getString(if (campaign?.isEarly == true) R.string.trial_end_campaign_soon_label else R.string.trial_end_early_label)
     }
     private val trialEndTextLiveData = combineThree(
         membershipStatusLiveData,
@@ -56,15 +56,15 @@ class FreeTrialEndCampaignSoonViewModel(
         // A missing or unparseable campaign end date becomes an empty string, so the text is still
         // built with a blank campaign date.
         val campaignEndsAt = campaign?.endsAt?.let { endsAtString -> endsAtString.StringToDate() }?.formatDateJa() ?: ""
-        resourceUtil.getString2(R.string.trial_end_text_campaign_soon, campaignEndsAt, endsAt.formatDateJa())
+        resourceUtil.getString(R.string.trial_end_text_campaign_soon, campaignEndsAt, endsAt.formatDateJa())
     }
     private val earlyButtonTextLiveData = campaignLiveData.map { campaign ->
-        resourceUtil.getString2(if (campaign?.isEarly == true) R.string.trial_end_campaign_soon_button else R.string.join_plan_button)
+        resourceUtil.getString(if (campaign?.isEarly == true) R.string.trial_end_campaign_soon_button else R.string.join_plan_button)
     }
     private val endsAtTextLiveData = campaignLiveData.map { campaign ->
         if (campaign?.isEarly != true) return@map ""
         val endsAt = campaign.endsAt?.let { dateString -> dateString.StringToDate()?.formatDateJa() ?: "" } ?: ""
-        resourceUtil.getString2(R.string.trial_end_campaign_soon_ends_at, endsAt)
+        resourceUtil.getString(R.string.trial_end_campaign_soon_ends_at, endsAt)
     }
     private val visibilityLiveData = campaignLiveData.map { campaign ->
         if (campaign?.isEarly == true) View.VISIBLE else View.GONE

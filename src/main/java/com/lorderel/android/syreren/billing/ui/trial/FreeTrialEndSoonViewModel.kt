@@ -72,7 +72,7 @@ class FreeTrialEndSoonViewModel @Inject constructor(
             MembershipStatus.MIGRATION_TRIAL -> DateTime(2021, 3, 31, 0, 0, 0).local
             else -> return@combineTwo null
         }
-        resourceUtil.getString2(StringRes.free_trial_end_soon_headline, trialEndsAt.formatDateJa())
+        resourceUtil.getString(StringRes.free_trial_end_soon_headline, trialEndsAt.formatDateJa())
     }
 
     /**
@@ -85,7 +85,7 @@ class FreeTrialEndSoonViewModel @Inject constructor(
             campaign?.isSummer2021 == true -> StringRes.offer_label_summer_2021
             else -> StringRes.offer_label_default
         }
-        resourceUtil.getString2(res)
+        resourceUtil.getString(res)
     }
 
     val planLabel = campaignState.map { campaign ->
@@ -93,7 +93,7 @@ class FreeTrialEndSoonViewModel @Inject constructor(
             campaign?.isEarly == true -> StringRes.plan_label_early
             else -> StringRes.plan_label_default
         }
-        resourceUtil.getString2(res)
+        resourceUtil.getString(res)
     }
 
     /**
@@ -105,7 +105,7 @@ class FreeTrialEndSoonViewModel @Inject constructor(
             val date = campaign.endsAt
                 ?.let { it.StringToDate() }
                 ?.run { formatDateJaWeek() } ?: ""
-            resourceUtil.getString2(StringRes.campaign_end_date, date)
+            resourceUtil.getString(StringRes.campaign_end_date, date)
         } else {
             ""
         }

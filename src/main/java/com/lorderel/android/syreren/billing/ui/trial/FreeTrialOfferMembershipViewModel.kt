@@ -71,7 +71,7 @@ class FreeTrialOfferMembershipViewModel(
     private val isSelectionLocked: Drawable = resourceUtil.getDrawable(DrawableRes.check_variant_success_64)!!
     val currentItemFlow: LiveData<String> =
         groupsSelectionState.map {
-            resourceUtil.getString2(
+            resourceUtil.getString(
                 if (it?.isEarly == true)
                     StringRes.limited_time_deadline_notice_with_name
                 else
@@ -88,12 +88,12 @@ class FreeTrialOfferMembershipViewModel(
     val filteredGroupAlpha: LiveData<String> =
         groupsSelectionState.map {
             if (it?.isEarly == true) {
-                resourceUtil.getString2(
+                resourceUtil.getString(
                     StringRes.limited_time_deadline_notice,
                     it.endsAt?.StringToDate()?.formatDateJa() ?: ""
                 )
             } else {
-                resourceUtil.getString2(StringRes.limited_time_discount_notice)
+                resourceUtil.getString(StringRes.limited_time_discount_notice)
             }
         }
 
@@ -101,7 +101,7 @@ class FreeTrialOfferMembershipViewModel(
         groupsSelectionState.map {
             // Non-early campaigns get an empty deadline string.
             if (it?.isEarly == true) {
-                resourceUtil.getString2(
+                resourceUtil.getString(
                     StringRes.limited_time_deadline_date,
                     it.endsAt?.StringToDate()?.formatDateJa() ?: ""
                 )
@@ -176,7 +176,7 @@ class FreeTrialOfferMembershipViewModel(
         // and the campaign text in soundIcon is not overwritten.
         if (groupItemsState.value == true) return
         currentItemState = feature
-        soundIcon.value = resourceUtil.getString2(StringRes.offer_menu_description_prefix, feature.label)
+        soundIcon.value = resourceUtil.getString(StringRes.offer_menu_description_prefix, feature.label)
     }
 
     private fun popupSource(feature: FeatureType?): String = when (feature) {
@@ -203,7 +203,7 @@ class FreeTrialOfferMembershipViewModel(
 
         // The campaign end date fills both the second and third format arguments.
         soundIcon.value =
-            resourceUtil.getString2(
+            resourceUtil.getString(
                 StringRes.free_trial_popup_description,
                 from,
                 to,

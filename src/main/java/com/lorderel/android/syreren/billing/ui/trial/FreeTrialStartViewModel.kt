@@ -72,13 +72,13 @@ class FreeTrialStartViewModel(
       campaign?.isEarly == true -> {
         val trialEndsAt = term?.trialEndsAt?.let(String::StringToDate)?.let { it.formatDateJa() }
         // With no trial end date, the placeholder is filled with an empty string.
-        resourceUtil.getString2(StringRes.earlyTrialTitle, trialEndsAt ?: "")
+        resourceUtil.getString(StringRes.earlyTrialTitle, trialEndsAt ?: "")
       }
       campaign?.isSummer2021 == true -> {
-        resourceUtil.getString2(StringRes.summerCampaignTitle)
+        resourceUtil.getString(StringRes.summerCampaignTitle)
       }
       else -> {
-        resourceUtil.getString2(StringRes.defaultTitle)
+        resourceUtil.getString(StringRes.defaultTitle)
       }
     }
   }
@@ -89,7 +89,7 @@ class FreeTrialStartViewModel(
     // サマーキャンペーン
     val summer2021: String =
         if (campaign != null && !campaign.isEarly && campaign.isSummer2021 && endsAt != null) {
-          resourceUtil.getString2(
+          resourceUtil.getString(
               StringRes.summerCampaignSubtitle)
         } else {
           ""
@@ -114,7 +114,7 @@ class FreeTrialStartViewModel(
     } else {
       StringRes.defaultButtonText
     }
-    resourceUtil.getString2(buttonTextResId)
+    resourceUtil.getString(buttonTextResId)
   }
 
   val endsAtTextData = campaignData.map { campaign ->
@@ -122,7 +122,7 @@ class FreeTrialStartViewModel(
       campaign?.isEarly == true -> {
         val endsAt = campaign.endsAt?.let(String::StringToDate)
             ?.let { it.formatDateJa() }
-        resourceUtil.getString2(StringRes.earlyEndsAtText, endsAt.orEmpty())
+        resourceUtil.getString(StringRes.earlyEndsAtText, endsAt.orEmpty())
       }
       else -> {
         ""

@@ -97,16 +97,16 @@ class TrialExpiredViewModel(
     )
 
     private val _uiState = mutableStateOf(PauseState(
-        planName = resourceUtil.getString2(AppStrings.planNameYear)
+        planName = resourceUtil.getString(AppStrings.planNameYear)
     ))
     val uiState: State<PauseState> = _uiState
 
     /////// ranking recipes //////////
     private val rankingGeometry = Recipe::class.geometryParameters {
-        square(resourceUtil.getDimension2(DimensRes.recipeThumbnailSize))
+        square(resourceUtil.getDimension(DimensRes.recipeThumbnailSize))
     }
     val squareGeometry: KinuPhotoGeometry = KinuPhotoGeometry.Builder()
-        .square(resourceUtil.getDimension2(DimensRes.recipeThumbnailSize))
+        .square(resourceUtil.getDimension(DimensRes.recipeThumbnailSize))
         .build()
 
     //////// Subscriptions //////////
@@ -153,24 +153,24 @@ class TrialExpiredViewModel(
     /////// subscription UI plans //////////
     val periodOptions: List<MembershipAppealPagerItem> = listOf(
         MembershipAppealPagerItem(
-            resourceUtil.getString2(StringRes.firstAppealTitle),
-            resourceUtil.getString2(StringRes.firstAppealDescription),
+            resourceUtil.getString(StringRes.firstAppealTitle),
+            resourceUtil.getString(StringRes.firstAppealDescription),
             DrawableIds.firstAppealImage),
         MembershipAppealPagerItem(
-            resourceUtil.getString2(StringRes.secondAppealTitle),
-            resourceUtil.getString2(StringRes.secondAppealDescription),
+            resourceUtil.getString(StringRes.secondAppealTitle),
+            resourceUtil.getString(StringRes.secondAppealDescription),
             DrawableIds.secondAppealImage),
-        MembershipAppealPagerItem(resourceUtil.getString2(StringRes.thirdAppealTitle),
-            resourceUtil.getString2(StringRes.thirdAppealDescription),
+        MembershipAppealPagerItem(resourceUtil.getString(StringRes.thirdAppealTitle),
+            resourceUtil.getString(StringRes.thirdAppealDescription),
             DrawableIds.thirdAppealImage),
-        MembershipAppealPagerItem(resourceUtil.getString2(StringRes.fourthAppealTitle),
-            resourceUtil.getString2(StringRes.fourthAppealDescription),
+        MembershipAppealPagerItem(resourceUtil.getString(StringRes.fourthAppealTitle),
+            resourceUtil.getString(StringRes.fourthAppealDescription),
             DrawableIds.fourthAppealImage),
-        MembershipAppealPagerItem(resourceUtil.getString2(StringRes.fifthAppealTitle),
-            resourceUtil.getString2(StringRes.fifthAppealDescription),
+        MembershipAppealPagerItem(resourceUtil.getString(StringRes.fifthAppealTitle),
+            resourceUtil.getString(StringRes.fifthAppealDescription),
             DrawableIds.fifthAppealImage),
         MembershipAppealPagerItem(
-            resourceUtil.getString2(StringRes.sixthAppealTitle), resourceUtil.getString2(StringRes.sixthAppealDescription),
+            resourceUtil.getString(StringRes.sixthAppealTitle), resourceUtil.getString(StringRes.sixthAppealDescription),
             DrawableIds.sixthAppealImage))
 
     // 購入結果の表示用
@@ -506,16 +506,16 @@ class TrialExpiredViewModel(
     private fun getPlanTitle(planType: PlanType): String {
         return when (planType) {
             PlanType.YEAR -> {
-                resourceUtil.getString2(AppStrings.planNameYear)
+                resourceUtil.getString(AppStrings.planNameYear)
             }
             PlanType.HALF_YEAR -> {
-                resourceUtil.getString2(AppStrings.planNameHalfYear)
+                resourceUtil.getString(AppStrings.planNameHalfYear)
             }
             PlanType.QUARTER -> {
-                resourceUtil.getString2(AppStrings.planNameQuarter)
+                resourceUtil.getString(AppStrings.planNameQuarter)
             }
             PlanType.MONTH -> {
-                resourceUtil.getString2(AppStrings.planNameMonth)
+                resourceUtil.getString(AppStrings.planNameMonth)
             }
         }
     }

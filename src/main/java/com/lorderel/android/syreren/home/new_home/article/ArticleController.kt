@@ -77,19 +77,19 @@ class ArticleController(
     override fun buildModels() {
         SpaceHeightBindingModel()
             .key("home_article_title_from_editor_margin_top")
-            .setHeight(resourceUtil.getDimensionPixelSize2(DimenIds.sectionTitleMarginTop))
+            .setHeight(resourceUtil.getDimensionPixelSize(DimenIds.sectionTitleMarginTop))
             .setColor(0)
             .addTo(this)
 
         SectionHeaderBindingModel()
-                .setTitle(resourceUtil.getString2(StringIds.fromEditorTitle))
-                .setSubTitle(resourceUtil.getString2(StringIds.fromEditorSubtitle))
+                .setTitle(resourceUtil.getString(StringIds.fromEditorTitle))
+                .setSubTitle(resourceUtil.getString(StringIds.fromEditorSubtitle))
                 .id("home_article_title_from_editor")
                 .addTo(this)
 
         SpaceHeightBindingModel()
             .key("article_header_bottom_margin")
-            .setHeight(resourceUtil.getDimensionPixelSize2(SpacingIds.sectionMargin))
+            .setHeight(resourceUtil.getDimensionPixelSize(SpacingIds.sectionMargin))
             .setColor(0)
             .addTo(this)
 
@@ -121,25 +121,25 @@ class ArticleController(
         // contents.
         SpaceHeightBindingModel()
                 .key("article_border_1")
-                .setHeight(resourceUtil.getDimensionPixelSize2(DimenIds.borderHeight))
+                .setHeight(resourceUtil.getDimensionPixelSize(DimenIds.borderHeight))
                 .setColor(resourceUtil.getColor(ColorIds.borderColor))
                 .addTo(this)
 
         SpaceHeightBindingModel()
             .key("home_article_title_asked_expert_margin_top")
-            .setHeight(resourceUtil.getDimensionPixelSize2(DimenIds.sectionTitleMarginTop))
+            .setHeight(resourceUtil.getDimensionPixelSize(DimenIds.sectionTitleMarginTop))
             .setColor(0)
             .addTo(this)
 
         SectionHeaderBindingModel()
-                .setTitle(resourceUtil.getString2(StringIds.askedExpertTitle))
-                .setSubTitle(resourceUtil.getString2(StringIds.askedExpertSubtitle))
+                .setTitle(resourceUtil.getString(StringIds.askedExpertTitle))
+                .setSubTitle(resourceUtil.getString(StringIds.askedExpertSubtitle))
                 .id("home_article_title_asked_expert")
                 .addTo(this)
 
         SpaceHeightBindingModel()
                 .key("article_ask_expert_top_margin")
-                .setHeight(resourceUtil.getDimensionPixelSize2(SpacingIds.sectionMargin))
+                .setHeight(resourceUtil.getDimensionPixelSize(SpacingIds.sectionMargin))
                 .setColor(0)
                 .addTo(this)
 
@@ -163,20 +163,20 @@ class ArticleController(
         if (articlesShokujinoKihon.isNotEmpty()) {
             SpaceHeightBindingModel()
                 .key("article_border_2")
-                    .setHeight(resourceUtil.getDimensionPixelSize2(DimenIds.borderHeight))
+                    .setHeight(resourceUtil.getDimensionPixelSize(DimenIds.borderHeight))
                     .setColor(resourceUtil.getColor(ColorIds.borderColor))
                     .addTo(this)
         }
 
         SpaceHeightBindingModel()
             .key("home_article_title_shokujino_kihon_margin_top")
-            .setHeight(resourceUtil.getDimensionPixelSize2(DimenIds.sectionTitleMarginTop))
+            .setHeight(resourceUtil.getDimensionPixelSize(DimenIds.sectionTitleMarginTop))
             .setColor(0)
             .addIf(articlesShokujinoKihon.isNotEmpty(), this)
 
         SectionHeaderBindingModel()
-                .setTitle(resourceUtil.getString2(StringIds.shokujinoKihonTitle))
-                .setSubTitle(resourceUtil.getString2(StringIds.shokujinoKihonSubtitle))
+                .setTitle(resourceUtil.getString(StringIds.shokujinoKihonTitle))
+                .setSubTitle(resourceUtil.getString(StringIds.shokujinoKihonSubtitle))
                 .id("home_article_title_shokujino_kihon")
                 .addIf(articlesShokujinoKihon.isNotEmpty(), this)
 
@@ -192,7 +192,7 @@ class ArticleController(
 
         SpaceHeightBindingModel()
             .key("article_footer_margin")
-            .setHeight(resourceUtil.getDimensionPixelSize2(SpacingIds.sectionMargin))
+            .setHeight(resourceUtil.getDimensionPixelSize(SpacingIds.sectionMargin))
             .setColor(0)
             .addTo(this)
 
@@ -203,7 +203,7 @@ class ArticleController(
 
         SpaceHeightBindingModel()
             .key("article_footer_bottom_margin")
-            .setHeight(resourceUtil.getDimensionPixelSize2(SpacingIds.footerMargin))
+            .setHeight(resourceUtil.getDimensionPixelSize(SpacingIds.footerMargin))
             .setColor(0)
             .addTo(this)
     }

@@ -27,8 +27,8 @@ class ArticleViewModel(
      * Read once when the view model is created; the square and height geometries below reuse these
      * values instead of reading the dimension again.
      */
-    private val squareSize = resourceUtil.getDimension2(DimenIds.articlePhotoSquareSize)
-    private val heightSize = resourceUtil.getDimension2(DimenIds.articlePhotoHeight)
+    private val squareSize = resourceUtil.getDimension(DimenIds.articlePhotoSquareSize)
+    private val heightSize = resourceUtil.getDimension(DimenIds.articlePhotoHeight)
 
     private fun senseiArticleGeometryParameters() =
         SenseiArticle::class.geometryParameters {
@@ -54,7 +54,7 @@ class ArticleViewModel(
     fun createResourceHeightGeometry(): KinuPhotoGeometry =
         KinuPhotoGeometry.Builder()
             .height(
-                resourceUtil.getDimension2(
+                resourceUtil.getDimension(
                     DimenIds.photoHeight
                 )
             )

@@ -36,14 +36,14 @@ class CookingBasicsController(
     override fun buildModels(data: CookingBasicsData) {
         spaceHeight {
             key("cooking_basics_home_margin_top")
-            setHeight(resourceUtil.getDimensionPixelSize2(CommonDimenIds.spaceMarginTop))
+            setHeight(resourceUtil.getDimensionPixelSize(CommonDimenIds.spaceMarginTop))
             setColor(Color.TRANSPARENT)
         }
 
         sectionHeader {
             key("cooking_basics_home")
-            setTitle(resourceUtil.getString2(StringIds.cookingBasicsHomeTitle))
-            setSubTitle(resourceUtil.getString2(StringIds.cookingBasicsHomeSubTitle))
+            setTitle(resourceUtil.getString(StringIds.cookingBasicsHomeTitle))
+            setSubTitle(resourceUtil.getString(StringIds.cookingBasicsHomeSubTitle))
             // Returning 2 makes the row span both columns. Rows without an override, such as the
             // basicArticle cards, take the default single column.
             setSpanSizeCallback { _, _, _ -> 2 }
@@ -60,7 +60,7 @@ class CookingBasicsController(
             viewModel(videoViewModel)
             videoClickListener(listener.getVideoClickListener(konafuuni))
             // konafuuni.title is passed as the format argument of the video title string.
-            title(resourceUtil.getString2(StringIds.cookingBasicsVideoTitle, konafuuni.title))
+            title(resourceUtil.getString(StringIds.cookingBasicsVideoTitle, konafuuni.title))
             spanSizeOverride { _, _, _ -> 2 }
         }
 
@@ -72,21 +72,21 @@ class CookingBasicsController(
 
         spaceHeight {
             key("cooking_basics_home_border")
-            setHeight(resourceUtil.getDimensionPixelSize2(CommonDimenIds.borderHeight))
+            setHeight(resourceUtil.getDimensionPixelSize(CommonDimenIds.borderHeight))
             setColor(resourceUtil.getColor(ColorIds.borderColor))
             setSpanSizeCallback { _, _, _ -> 2 }
         }
 
         spaceHeight {
             key("cooking_basics_recipe_margin_top")
-            setHeight(resourceUtil.getDimensionPixelSize2(CommonDimenIds.spaceMarginTop))
+            setHeight(resourceUtil.getDimensionPixelSize(CommonDimenIds.spaceMarginTop))
             setColor(Color.TRANSPARENT)
         }
 
         sectionHeader {
             key("cooking_basics_recipe")
-            setTitle(resourceUtil.getString2(StringIds.cookingBasicsRecipeTitle))
-            setSubTitle(resourceUtil.getString2(StringIds.cookingBasicsRecipeSubTitle))
+            setTitle(resourceUtil.getString(StringIds.cookingBasicsRecipeTitle))
+            setSubTitle(resourceUtil.getString(StringIds.cookingBasicsRecipeSubTitle))
             setSpanSizeCallback { _, _, _ -> 2 }
         }
 
@@ -113,27 +113,27 @@ class CookingBasicsController(
         }
         spaceHeight {
             key("cooking_basics_indices_home_border")
-            setHeight(resourceUtil.getDimensionPixelSize2(CommonDimenIds.borderHeight))
+            setHeight(resourceUtil.getDimensionPixelSize(CommonDimenIds.borderHeight))
             setColor(resourceUtil.getColor(ColorIds.borderColor))
             setSpanSizeCallback { _, _, _ -> 2 }
         }
 
         spaceHeight {
             key("cooking_basics_cooking_margin_top")
-            setHeight(resourceUtil.getDimensionPixelSize2(CommonDimenIds.spaceMarginTop))
+            setHeight(resourceUtil.getDimensionPixelSize(CommonDimenIds.spaceMarginTop))
             setColor(Color.TRANSPARENT)
         }
 
         sectionHeader {
             key("cooking_basics_cooking")
-            setTitle(resourceUtil.getString2(StringIds.cookingBasicsCookingTitle))
-            setSubTitle(resourceUtil.getString2(StringIds.cookingBasicsCookingSubTitle))
+            setTitle(resourceUtil.getString(StringIds.cookingBasicsCookingTitle))
+            setSubTitle(resourceUtil.getString(StringIds.cookingBasicsCookingSubTitle))
             setSpanSizeCallback { _, _, _ -> 2 }
         }
 
         spaceHeight {
             key("cooking_basics_cooking_header_margin")
-            setHeight(resourceUtil.getDimensionPixelSize2(CommonDimenIds.headerMargin))
+            setHeight(resourceUtil.getDimensionPixelSize(CommonDimenIds.headerMargin))
             setColor(Color.TRANSPARENT)
             setSpanSizeCallback { _, _, _ -> 2 }
         }
@@ -152,7 +152,7 @@ class CookingBasicsController(
         }
         spaceHeight {
             key("cooking_basics_cooking_item_margin")
-            setHeight(resourceUtil.getDimensionPixelSize2(CommonDimenIds.itemMargin))
+            setHeight(resourceUtil.getDimensionPixelSize(CommonDimenIds.itemMargin))
             setColor(Color.TRANSPARENT)
             setSpanSizeCallback { _, _, _ -> 2 }
         }
@@ -163,27 +163,27 @@ class CookingBasicsController(
         }
         spaceHeight {
             key("cooking_basics_cooking_border")
-            setHeight(resourceUtil.getDimensionPixelSize2(CommonDimenIds.borderHeight))
+            setHeight(resourceUtil.getDimensionPixelSize(CommonDimenIds.borderHeight))
             setColor(resourceUtil.getColor(ColorIds.borderColor))
             setSpanSizeCallback { _, _, _ -> 2 }
         }
 
         spaceHeight {
             key("cooking_basics_ingredients_margin_top")
-            setHeight(resourceUtil.getDimensionPixelSize2(CommonDimenIds.spaceMarginTop))
+            setHeight(resourceUtil.getDimensionPixelSize(CommonDimenIds.spaceMarginTop))
             setColor(Color.TRANSPARENT)
         }
 
         sectionHeader {
             key("cooking_basics_ingredients")
-            setTitle(resourceUtil.getString2(StringIds.cookingBasicsIngredientsTitle))
-            setSubTitle(resourceUtil.getString2(StringIds.cookingBasicsIngredientsSubTitle))
+            setTitle(resourceUtil.getString(StringIds.cookingBasicsIngredientsTitle))
+            setSubTitle(resourceUtil.getString(StringIds.cookingBasicsIngredientsSubTitle))
             setSpanSizeCallback { _, _, _ -> 2 }
         }
 
         spaceHeight {
             key("cooking_basics_ingredients_header_margin")
-            setHeight(resourceUtil.getDimensionPixelSize2(CommonDimenIds.headerMargin))
+            setHeight(resourceUtil.getDimensionPixelSize(CommonDimenIds.headerMargin))
             setColor(Color.TRANSPARENT)
             setSpanSizeCallback { _, _, _ -> 2 }
         }
@@ -199,7 +199,7 @@ class CookingBasicsController(
         }
         spaceHeight {
             key("cooking_basics_ingredients_item_margin")
-            setHeight(resourceUtil.getDimensionPixelSize2(CommonDimenIds.itemMargin))
+            setHeight(resourceUtil.getDimensionPixelSize(CommonDimenIds.itemMargin))
             setColor(Color.TRANSPARENT)
             setSpanSizeCallback { _, _, _ -> 2 }
         }
@@ -214,7 +214,7 @@ class CookingBasicsController(
         }
         spaceHeight {
             key("space_final_mergin")
-            setHeight(resourceUtil.getDimensionPixelSize2(DimenIds.bottomSpaceHeight))
+            setHeight(resourceUtil.getDimensionPixelSize(DimenIds.bottomSpaceHeight))
             setColor(Color.TRANSPARENT)
             setSpanSizeCallback { _, _, _ -> 2 }
         }

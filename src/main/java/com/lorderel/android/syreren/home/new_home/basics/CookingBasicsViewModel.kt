@@ -97,8 +97,8 @@ class CookingBasicsViewModel(
         Recipe::class.geometryParameters {
             size(
                 SizeF(
-                    resourceUtil.getDimension2(DimenIds.mainImageWidth),
-                    resourceUtil.getDimension2(DimenIds.mainImageHeight)
+                    resourceUtil.getDimension(DimenIds.mainImageWidth),
+                    resourceUtil.getDimension(DimenIds.mainImageHeight)
                 )
             )
         }
@@ -106,8 +106,8 @@ class CookingBasicsViewModel(
     fun buildBasicGeometry(): KinuPhotoGeometry = KinuPhotoGeometry.Builder()
         .size(
             SizeF(
-                resourceUtil.getDimension2(DimenIds.basicImageWidth),
-                resourceUtil.getDimension2(DimenIds.basicImageHeight)
+                resourceUtil.getDimension(DimenIds.basicImageWidth),
+                resourceUtil.getDimension(DimenIds.basicImageHeight)
             )
         )
         .build()
@@ -117,8 +117,8 @@ class CookingBasicsViewModel(
     fun buildMainGeometry(): KinuPhotoGeometry = KinuPhotoGeometry.Builder()
         .size(
             SizeF(
-                resourceUtil.getDimension2(DimenIds.mainImageWidth),
-                resourceUtil.getDimension2(DimenIds.mainImageHeight)
+                resourceUtil.getDimension(DimenIds.mainImageWidth),
+                resourceUtil.getDimension(DimenIds.mainImageHeight)
             )
         )
         .build()

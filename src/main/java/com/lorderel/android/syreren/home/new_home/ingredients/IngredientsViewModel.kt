@@ -127,7 +127,7 @@ class IngredientsViewModel(
     }
 
     private val categoryImageParameters = DietaryConcernFoodGroup::class.geometryParameters {
-        square(resourceUtil.getDimension2(DimenIds.foodGroupImageSize))
+        square(resourceUtil.getDimension(DimenIds.foodGroupImageSize))
         medium()
     }
 
@@ -163,7 +163,7 @@ class IngredientsViewModel(
         }
 
     private val recipeImageParameters = Recipe::class.geometryParameters {
-        square(resourceUtil.getDimension2(DimenIds.recipeImageSize))
+        square(resourceUtil.getDimension(DimenIds.recipeImageSize))
         medium()
     }
 

@@ -115,7 +115,7 @@ class MenuViewModel(
     private var pendingResume = false
 
     private val squarePhotoGeometry = KinuPhotoGeometry.Builder()
-        .square(resourceUtil.getDimension2(CoreR.dimen.user_icon_size))
+        .square(resourceUtil.getDimension(CoreR.dimen.user_icon_size))
         .build()
 
     /**
@@ -143,13 +143,13 @@ class MenuViewModel(
     private val menuEvent = MutableLiveData<Unit>()
 
     private val recipeParams = Recipe::class.geometryParameters {
-        square(resourceUtil.getDimension2(HomeR.dimen.segment_recipe_image_size_large))
-        square(resourceUtil.getDimension2(HomeR.dimen.segment_recipe_image_size))
+        square(resourceUtil.getDimension(HomeR.dimen.segment_recipe_image_size_large))
+        square(resourceUtil.getDimension(HomeR.dimen.segment_recipe_image_size))
         medium()
     }
 
     private val recipeAuthorParams = RecipeAuthor::class.geometryParameters {
-        square(resourceUtil.getDimension2(CoreR.dimen.recipe_author_icon_size))
+        square(resourceUtil.getDimension(CoreR.dimen.recipe_author_icon_size))
     }
 
     /**
@@ -186,14 +186,14 @@ class MenuViewModel(
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
 
-    private val sizeXPx = resourceUtil.getDimension2(HomeR.dimen.dietary_concern_theme_card_width)
+    private val sizeXPx = resourceUtil.getDimension(HomeR.dimen.dietary_concern_theme_card_width)
     /**
      * Card height is derived from the card's width and height dimens, laid out at width sizeXPx.
      */
     private val sizeYPx = screenUtil.scaleHeight(
         SizeF(
-            resourceUtil.getDimension2(HomeR.dimen.dietary_concern_theme_card_width),
-            resourceUtil.getDimension2(HomeR.dimen.dietary_concern_theme_card_height),
+            resourceUtil.getDimension(HomeR.dimen.dietary_concern_theme_card_width),
+            resourceUtil.getDimension(HomeR.dimen.dietary_concern_theme_card_height),
         ),
         sizeXPx,
     )
@@ -203,21 +203,21 @@ class MenuViewModel(
     private val scrollXPx = screenUtil.realDisplaySize.x.toFloat()
     private val scrollYPx = screenUtil.scaleHeight(
         SizeF(
-            resourceUtil.getDimension2(HomeR.dimen.dietary_concern_theme_header_width),
-            resourceUtil.getDimension2(HomeR.dimen.dietary_concern_theme_header_height),
+            resourceUtil.getDimension(HomeR.dimen.dietary_concern_theme_header_width),
+            resourceUtil.getDimension(HomeR.dimen.dietary_concern_theme_header_height),
         ),
         scrollXPx,
     )
 
     private val recipeSquareParams = Recipe::class.geometryParameters {
-        square(resourceUtil.getDimension2(HomeR.dimen.dietary_concern_recipe_image_size))
+        square(resourceUtil.getDimension(HomeR.dimen.dietary_concern_recipe_image_size))
     }
 
     private val sizeSmall = SizeF(sizeXPx, sizeYPx)
     private val sizeLarge = SizeF(scrollXPx, scrollYPx)
 
     private val dietaryConcernThemeGeometryParams = DietaryConcernTheme::class.geometryParameters {
-        square(resourceUtil.getDimension2(HomeR.dimen.dietary_concern_theme_image_size))
+        square(resourceUtil.getDimension(HomeR.dimen.dietary_concern_theme_image_size))
         size(sizeLarge)
         size(sizeSmall)
     }
@@ -273,7 +273,7 @@ class MenuViewModel(
         }
     }
 
-    private val lastRecipeImageSize = resourceUtil.getDimension2(HomeR.dimen.last_recipe_image_size)
+    private val lastRecipeImageSize = resourceUtil.getDimension(HomeR.dimen.last_recipe_image_size)
     private val lastRecipeParams = Recipe::class.geometryParameters {
         square(lastRecipeImageSize)
     }
@@ -296,8 +296,8 @@ class MenuViewModel(
     private val articleRecipeParams = Article::class.geometryParameters {
         size(
             SizeF(
-                resourceUtil.getDimension2(CoreR.dimen.article_image_width),
-                resourceUtil.getDimension2(CoreR.dimen.article_image_height),
+                resourceUtil.getDimension(CoreR.dimen.article_image_width),
+                resourceUtil.getDimension(CoreR.dimen.article_image_height),
             )
         )
     }
@@ -305,8 +305,8 @@ class MenuViewModel(
     private val articleSizeGeometry = KinuPhotoGeometry.Builder()
         .size(
             SizeF(
-                resourceUtil.getDimension2(CoreR.dimen.article_image_width),
-                resourceUtil.getDimension2(CoreR.dimen.article_image_height),
+                resourceUtil.getDimension(CoreR.dimen.article_image_width),
+                resourceUtil.getDimension(CoreR.dimen.article_image_height),
             )
         )
         .build()
@@ -315,11 +315,11 @@ class MenuViewModel(
     private val articlesFlow: StateFlow<List<Article>> = articles.asStateFlow()
 
     private val prAdsRecipeParams = Creative::class.geometryParameters {
-        square(resourceUtil.getDimension2(CoreR.dimen.pr_ad_image_size))
+        square(resourceUtil.getDimension(CoreR.dimen.pr_ad_image_size))
     }
 
     private val prAdsGeometry = KinuPhotoGeometry.Builder()
-        .square(resourceUtil.getDimension2(CoreR.dimen.pr_ad_image_size))
+        .square(resourceUtil.getDimension(CoreR.dimen.pr_ad_image_size))
         .build()
 
     private val prAds = MutableStateFlow<List<Creative>>(emptyList())
@@ -495,7 +495,7 @@ class MenuViewModel(
     fun getSizeOffsetY(): Int = sizeY
 
     fun getRecipeAuthorGeometry(): KinuPhotoGeometry = KinuPhotoGeometry.Builder()
-        .square(resourceUtil.getDimension2(CoreR.dimen.recipe_author_icon_size))
+        .square(resourceUtil.getDimension(CoreR.dimen.recipe_author_icon_size))
         .build()
 
     fun getRecipeAuthorParams() = recipeAuthorParams
@@ -503,7 +503,7 @@ class MenuViewModel(
     fun getRecipeParams() = recipeParams
 
     fun getRecipeGeometry(): KinuPhotoGeometry = KinuPhotoGeometry.Builder()
-        .square(resourceUtil.getDimension2(HomeR.dimen.segment_recipe_image_size))
+        .square(resourceUtil.getDimension(HomeR.dimen.segment_recipe_image_size))
         .build()
 
     fun getSegmentsFlow() = segmentsFlow
@@ -651,7 +651,7 @@ class MenuViewModel(
 
         // Throws IllegalStateException if the view has no NavController in its hierarchy.
         val navController = Navigation.findNavController(view)
-        val uri = Uri.parse(resourceUtil.getString2(NavigationR.string.search_deep_link))
+        val uri = Uri.parse(resourceUtil.getString(NavigationR.string.search_deep_link))
         navController.navigate(uri)
     }
 

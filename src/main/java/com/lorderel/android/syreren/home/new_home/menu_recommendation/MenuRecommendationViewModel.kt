@@ -95,7 +95,7 @@ class MenuRecommendationViewModel(
                         menuList = list,
                         menuGeometry = KinuPhotoGeometry.Builder()
                             .square(
-                                resourceUtil.getDimension2(DimenIds.dimenTwentyThree)
+                                resourceUtil.getDimension(DimenIds.dimenTwentyThree)
                             )
                             .build(),
                         totalCount = queuedCount

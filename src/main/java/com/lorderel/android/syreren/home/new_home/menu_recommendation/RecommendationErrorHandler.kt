@@ -11,7 +11,7 @@ suspend fun MenuRecommendationViewModel.recommendationErrorHandler(cause: Throwa
             val current = flow.value
             // next ignores current, so the loop retries only when another write lands between the
             // read and compareAndSet.
-            val next = resources().getString2(AppStrings.g7)
+            val next = resources().getString(AppStrings.g7)
             if (flow.compareAndSet(current, next)) break
         }
     }

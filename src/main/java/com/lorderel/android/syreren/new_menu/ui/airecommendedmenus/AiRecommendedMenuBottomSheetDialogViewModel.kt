@@ -105,12 +105,12 @@ class AiRecommendedMenuBottomSheetDialogViewModel @AssistedInject constructor(
      * Recipes and foods share one photo height for both fetch paths.
      */
     private val photoGeometries =
-        Recipe::class.geometryParameters { height(resourceUtil.getDimension2(R.dimen.photo_height)) } +
-            Food::class.geometryParameters { height(resourceUtil.getDimension2(R.dimen.photo_height)) }
+        Recipe::class.geometryParameters { height(resourceUtil.getDimension(R.dimen.photo_height)) } +
+            Food::class.geometryParameters { height(resourceUtil.getDimension(R.dimen.photo_height)) }
     val recipeGeometry: KinuPhotoGeometry = KinuPhotoGeometry.Builder()
-        .height(resourceUtil.getDimension2(R.dimen.photo_height)).build()
+        .height(resourceUtil.getDimension(R.dimen.photo_height)).build()
     val foodGeometry: KinuPhotoGeometry = KinuPhotoGeometry.Builder()
-        .height(resourceUtil.getDimension2(R.dimen.photo_height)).build()
+        .height(resourceUtil.getDimension(R.dimen.photo_height)).build()
 
     val meLiveData: LiveData<Me?> = currentUserRepository.me
     private val _currentMenu = MutableStateFlow<Menu?>(null)
@@ -241,7 +241,7 @@ class AiRecommendedMenuBottomSheetDialogViewModel @AssistedInject constructor(
         ShareCompat.IntentBuilder.from(activity)
             .setChooserTitle(recipe.title)
             .setText(
-                resourceUtil.getString2(
+                resourceUtil.getString(
                     R.string.share_recipe_chooser_title,
                     recipe.title,
                     recipe.id,
@@ -314,18 +314,18 @@ class AiRecommendedMenuBottomSheetDialogViewModel @AssistedInject constructor(
                         menuBookmarksRepository.refreshBookmarkMenus()
                         analytics.sendClickAiSave(target.id)
                         _menuState.value = _menuState.value?.copy(
-                            snackbarMessage = resourceUtil.getString2(R.string.menu_saved),
+                            snackbarMessage = resourceUtil.getString(R.string.menu_saved),
                         )
                     } else {
                         _menuState.value = _menuState.value?.copy(
-                            snackbarMessage = resourceUtil.getString2(R.string.demand_menu_suggestion_error),
+                            snackbarMessage = resourceUtil.getString(R.string.demand_menu_suggestion_error),
                         )
                     }
                 } ?: throw IllegalStateException("menu is null")
             } catch (e: IllegalStateException) {
                 ErrorLogger(e)
                 _menuState.value = _menuState.value?.copy(
-                    snackbarMessage = resourceUtil.getString2(R.string.demand_menu_suggestion_error),
+                    snackbarMessage = resourceUtil.getString(R.string.demand_menu_suggestion_error),
                 )
             } finally {
                 // Both saving flags are cleared on every path, so the button cannot stay disabled
@@ -423,7 +423,7 @@ class AiRecommendedMenuBottomSheetDialogViewModel @AssistedInject constructor(
                 ErrorLogger(e)
                 analytics.sendExceptionNonFatal(e)
                 _menuState.value = _menuState.value?.copy(
-                    snackbarMessage = resourceUtil.getString2(R.string.error_edit_menu),
+                    snackbarMessage = resourceUtil.getString(R.string.error_edit_menu),
                 )
             } finally {
                 // The dialog closes whether or not the put failed.
@@ -449,7 +449,7 @@ class AiRecommendedMenuBottomSheetDialogViewModel @AssistedInject constructor(
                 ErrorLogger(e)
                 analytics.sendExceptionNonFatal(e)
                 _menuState.value = _menuState.value?.copy(
-                    snackbarMessage = resourceUtil.getString2(R.string.error_edit_menu),
+                    snackbarMessage = resourceUtil.getString(R.string.error_edit_menu),
                 )
             } finally {
                 hideBrateRenDialog()
@@ -502,7 +502,7 @@ class AiRecommendedMenuBottomSheetDialogViewModel @AssistedInject constructor(
         getAiRecommendedMenu.fetchAiMenu(menuId, photoGeometries)
             .catch {
                 _menuState.value = _menuState.value?.copy(
-                    snackbarMessage = resourceUtil.getString2(R.string.error_fetch_menu),
+                    snackbarMessage = resourceUtil.getString(R.string.error_fetch_menu),
                     isLoading = false,
                 )
                 showUiError()
@@ -673,7 +673,7 @@ class AiRecommendedMenuBottomSheetDialogViewModel @AssistedInject constructor(
                 onError = {
                     timber.log.Timber.d(it)
                     uiState.value = uiState.value?.copy(
-                        errorMessage = resourceUtil.getString2(AppStrings.errorMessage)
+                        errorMessage = resourceUtil.getString(AppStrings.errorMessage)
                     )
                 },
                 onComplete = {},

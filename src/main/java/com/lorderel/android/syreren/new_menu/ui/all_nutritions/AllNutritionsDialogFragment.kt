@@ -48,7 +48,7 @@ class AllNutritionsDialogFragment : Hilt_AllNutritionsDialogFragment(LayoutIds.f
     super.onViewCreated(view, savedInstanceState)
     binding.state = viewModel
     binding.lifecycleOwner = viewLifecycleOwner
-    val margin  = resourceUtil.getDimensionPixelSize2(DimenIds.gridSpacing)
+    val margin  = resourceUtil.getDimensionPixelSize(DimenIds.gridSpacing)
     binding.mRecyclerView.setRecycledViewPool(viewPool.getViewPool(this))
     binding.mRecyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
     binding.mRecyclerView.setController(nutritionController)

@@ -26,7 +26,7 @@ class TaberingTimelineBottomSheetViewModel(
 ) : ViewModel() {
     private val uiState = MutableStateFlow(
         TaberingTimelineUiState(
-            dateString = resourceUtil.getString2(AppStrings.today)
+            dateString = resourceUtil.getString(AppStrings.today)
         )
     )
 
@@ -52,7 +52,7 @@ class TaberingTimelineBottomSheetViewModel(
             // The selected day shows the "today" string only when it equals the navigator's today.
             // Any other day is shown as month and day without zero padding, e.g. "3月5日".
             val currentDateString = if (currentDate == taberingCurrentDate.getToday()) {
-                resourceUtil.getString2(AppStrings.today)
+                resourceUtil.getString(AppStrings.today)
             } else {
                 currentDate.toDateTimeTz().format("M月d日")
             }

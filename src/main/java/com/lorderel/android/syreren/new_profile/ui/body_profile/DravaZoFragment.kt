@@ -69,9 +69,9 @@ class DravaZoFragment : Hilt_DravaZoFragment(LayoutRes.fragmentDravaZo) {
             showConfirm(
                 this,
                 null,
-                resourceUtil.getString2(AppStrings.exitConfirmMessage),
-                resourceUtil.getString2(AppStrings.exitConfirmPositive),
-                resourceUtil.getString2(AppStrings.cancel),
+                resourceUtil.getString(AppStrings.exitConfirmMessage),
+                resourceUtil.getString(AppStrings.exitConfirmPositive),
+                resourceUtil.getString(AppStrings.cancel),
                 object : ConfirmDialog.ConfirmListener {
                     override fun onConfirm(dialog: DialogInterface) {
                         view?.let { findNavController(it) }?.popBackStack()
@@ -96,7 +96,7 @@ class DravaZoFragment : Hilt_DravaZoFragment(LayoutRes.fragmentDravaZo) {
             when {
                 height.isNullOrEmpty() -> {
                     viewModel.updateError(true, DravaZoViewModel.ErrorType.HEIGHT)
-                    showSnackbar(resourceUtil.getString2(AppStrings.heightRequiredError))
+                    showSnackbar(resourceUtil.getString(AppStrings.heightRequiredError))
                 }
 
                 // An empty value is caught by the branch above, so text that is not a number gets
@@ -104,7 +104,7 @@ class DravaZoFragment : Hilt_DravaZoFragment(LayoutRes.fragmentDravaZo) {
                 // 110 and 300 pass, 109.9 fails.
                 height.toFloatOrNull() == null || height.toFloat() < 110f || height.toFloat() > 300f -> {
                     viewModel.updateError(true, DravaZoViewModel.ErrorType.HEIGHT)
-                    showSnackbar(resourceUtil.getString2(AppStrings.heightRangeError))
+                    showSnackbar(resourceUtil.getString(AppStrings.heightRangeError))
                 }
 
                 else -> {
@@ -118,13 +118,13 @@ class DravaZoFragment : Hilt_DravaZoFragment(LayoutRes.fragmentDravaZo) {
             when {
                 weight.isNullOrEmpty() -> {
                     viewModel.updateError(true, DravaZoViewModel.ErrorType.WEIGHT)
-                    showSnackbar(resourceUtil.getString2(AppStrings.weightRequiredError))
+                    showSnackbar(resourceUtil.getString(AppStrings.weightRequiredError))
                 }
 
                 // Inclusive bounds: 20 and 200 pass, 19.9 and 200.1 fail.
                 weight.toFloatOrNull() == null || weight.toFloat() < 20f || weight.toFloat() > 200f -> {
                     viewModel.updateError(true, DravaZoViewModel.ErrorType.WEIGHT)
-                    showSnackbar(resourceUtil.getString2(AppStrings.weightRangeError))
+                    showSnackbar(resourceUtil.getString(AppStrings.weightRangeError))
                 }
 
                 else -> {
@@ -134,7 +134,7 @@ class DravaZoFragment : Hilt_DravaZoFragment(LayoutRes.fragmentDravaZo) {
         }
         viewModel.eventLive.observe(viewLifecycleOwner) { hasError ->
             if (hasError) {
-                showSnackbar(resourceUtil.getString2(AppStrings.eventErrorMessage))
+                showSnackbar(resourceUtil.getString(AppStrings.eventErrorMessage))
             }
         }
         // A non-null value is shown as the message and sets the GENDER error; null clears it.
@@ -263,7 +263,7 @@ class DravaZoFragment : Hilt_DravaZoFragment(LayoutRes.fragmentDravaZo) {
             // When genderLive is true, a nickname is required before anything else is checked.
             if (viewModel.genderLive.value == true) {
                 if ((viewModel.nicknameState.value as CharSequence?).isNullOrEmpty()) {
-                    showSnackbar(resourceUtil.getString2(AppStrings.nicknameRequiredError))
+                    showSnackbar(resourceUtil.getString(AppStrings.nicknameRequiredError))
                     return@setOnClickListener
                 }
             }
@@ -282,9 +282,9 @@ class DravaZoFragment : Hilt_DravaZoFragment(LayoutRes.fragmentDravaZo) {
                         showConfirm(
                             this@DravaZoFragment,
                             null,
-                            resourceUtil.getString2(StringRes.registrationConfirmMessage),
-                            resourceUtil.getString2(AppStrings.registrationConfirmPositive),
-                            resourceUtil.getString2(AppStrings.cancel),
+                            resourceUtil.getString(StringRes.registrationConfirmMessage),
+                            resourceUtil.getString(AppStrings.registrationConfirmPositive),
+                            resourceUtil.getString(AppStrings.cancel),
                             object : ConfirmDialog.ConfirmListener {
                                 override fun onConfirm(dialog: DialogInterface) {
                                     // Set before submitting so the heightLive observer treats the

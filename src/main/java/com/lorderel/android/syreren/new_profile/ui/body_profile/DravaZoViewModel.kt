@@ -66,7 +66,7 @@ class DravaZoViewModel(
 
   // BodyProfileアイコンの取得パラメータ
   private val iconGeometryParameters = SecureDravaZoIcon::class.geometryParameters {
-    square(resourceUtil.getDimensionPixelSize2(R.dimen.profile_icon_size))
+    square(resourceUtil.getDimensionPixelSize(R.dimen.profile_icon_size))
   }
 
   /**
@@ -503,7 +503,7 @@ class DravaZoViewModel(
   // BodyProfileの更新
   suspend fun putDravaZo(profile: RequestRegistrationsFinish) {
     val geometry = SecureDravaZoIcon::class.geometryParameters {
-      square(resourceUtil.getDimensionPixelSize2(R.dimen.profile_icon_size))
+      square(resourceUtil.getDimensionPixelSize(R.dimen.profile_icon_size))
     }
     // Falls back to id 0 when no profile id has been loaded.
     val putResponse = commonRepository.putBodyProfiles(dravaZoId.value ?: 0, profile, geometry)

@@ -80,28 +80,28 @@ class CookingSkillFragment : Hilt_CookingSkillFragment(LayoutRes.fragmentMypageP
                     viewModel.beginnerFlow.value -> {
                         Pair(
                             SkillLevel.BEGINNER,
-                            resourceUtil.getString2(AppStrings.cookingSkillBeginnerDescription),
+                            resourceUtil.getString(AppStrings.cookingSkillBeginnerDescription),
                         )
                     }
 
                     viewModel.intermediateFlow.value -> {
                         Pair(
                             SkillLevel.INTERMEDIATE,
-                            resourceUtil.getString2(AppStrings.cookingSkillIntermediateDescription),
+                            resourceUtil.getString(AppStrings.cookingSkillIntermediateDescription),
                         )
                     }
 
                     viewModel.mediumFlow.value -> {
                         Pair(
                             SkillLevel.MEDIUM,
-                            resourceUtil.getString2(AppStrings.cookingSkillMediumDescription),
+                            resourceUtil.getString(AppStrings.cookingSkillMediumDescription),
                         )
                     }
 
                     viewModel.highFlow.value -> {
                         Pair(
                             SkillLevel.HIGH,
-                            resourceUtil.getString2(AppStrings.cookingSkillHighDescription),
+                            resourceUtil.getString(AppStrings.cookingSkillHighDescription),
                         )
                     }
 

@@ -110,7 +110,7 @@ class CookingSkillViewModel(
      * Asks for recipe images as a square whose side is the recipeImageSize dimension.
      */
     private fun buildGeometryParameters() = Recipe::class.geometryParameters {
-        square(resourceUtil.getDimension2(DimenIds.recipeImageSize))
+        square(resourceUtil.getDimension(DimenIds.recipeImageSize))
     }
 
     /**

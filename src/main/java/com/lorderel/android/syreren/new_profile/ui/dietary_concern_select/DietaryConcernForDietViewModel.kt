@@ -44,7 +44,7 @@ class DietaryConcernForDietViewModel(
      */
     private val errorMessageLiveData = monthLiveData.map {
         return@map if (it == null) {
-            resourceUtil.getString2(AppStrings.selectionRequired)
+            resourceUtil.getString(AppStrings.selectionRequired)
         } else {
             null
         }
@@ -80,7 +80,7 @@ class DietaryConcernForDietViewModel(
     private val lowDimenLiveData =
         monthLiveData.map {
             if (it == null || it == DietPerMonth.LOW) {
-                resourceUtil.getDimension2(DimenIds.borderWidth)
+                resourceUtil.getDimension(DimenIds.borderWidth)
             } else {
                 0f
             }
@@ -135,7 +135,7 @@ class DietaryConcernForDietViewModel(
     private val middleDimenLiveData =
         monthLiveData.map {
             if (it == null || it == DietPerMonth.MIDDLE) {
-                resourceUtil.getDimension2(DimenIds.borderWidth)
+                resourceUtil.getDimension(DimenIds.borderWidth)
             } else {
                 0f
             }
@@ -184,7 +184,7 @@ class DietaryConcernForDietViewModel(
     private val highDimenLiveData =
         monthLiveData.map {
             if (it == null || it == DietPerMonth.HIGH) {
-                resourceUtil.getDimension2(DimenIds.borderWidth)
+                resourceUtil.getDimension(DimenIds.borderWidth)
             } else {
                 0f
             }

@@ -83,7 +83,7 @@ class MultipleDietaryConcernSelectFragment() :
             // The first tap on an already-selected item shows the description dialog and marks it
             // loaded. Later taps only show a snackbar.
             if (viewModel.isLoaded()) {
-                SnackbarHelper.showSnackbar(requireView(), resourceUtil.getString2(AppStrings.dietaryConcernSelectNotice))
+                SnackbarHelper.showSnackbar(requireView(), resourceUtil.getString(AppStrings.dietaryConcernSelectNotice))
             } else {
                 showMultipleDietaryConcernsDescriptionDialog()
                 viewModel.setLoaded(true)
@@ -415,7 +415,7 @@ class MultipleDietaryConcernSelectFragment() :
             items.forEach { item ->
                 groups.forEach { group ->
                     if (item.second
-                            .contains(resourceUtil.getString2(R.string.dietary_concern_name_match_keyword)).not()
+                            .contains(resourceUtil.getString(R.string.dietary_concern_name_match_keyword)).not()
                     ) {
                         val matchItem =
                             group.children.firstOrNull { it.dietaryConcernId == item.first }

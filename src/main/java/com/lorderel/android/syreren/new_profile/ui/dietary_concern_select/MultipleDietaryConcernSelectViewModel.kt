@@ -63,7 +63,7 @@ class MultipleDietaryConcernSelectViewModel @Inject constructor(
     }
 
     val emptyMessage: LiveData<String?> = selectedItemsState.map {
-        if (it.isEmpty()) resourceUtil.getString2(AppStrings.noDietaryConcernSelected) else null
+        if (it.isEmpty()) resourceUtil.getString(AppStrings.noDietaryConcernSelected) else null
     }
     val submitAlpha: LiveData<Float> = emptyMessage.map { if (it == null) 1.0f else 0.5f }
 

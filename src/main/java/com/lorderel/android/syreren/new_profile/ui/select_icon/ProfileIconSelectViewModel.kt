@@ -73,7 +73,7 @@ class ProfileIconSelectViewModel(
 
     fun createGeometry(): KinuPhotoGeometry {
         return KinuPhotoGeometry.Builder().size(
-            SizeF(resourceUtil.getDimension2(R.dimen.profile_icon_size), resourceUtil.getDimension2(R.dimen.profile_icon_size))
+            SizeF(resourceUtil.getDimension(R.dimen.profile_icon_size), resourceUtil.getDimension(R.dimen.profile_icon_size))
         ).build()
     }
 
@@ -90,6 +90,6 @@ class ProfileIconSelectViewModel(
      */
     private fun buildGeometryParameters() =
         SecureDravaZoIcon::class.geometryParameters {
-            size(SizeF(resourceUtil.getDimension2(R.dimen.profile_icon_size), resourceUtil.getDimension2(R.dimen.profile_icon_size)))
+            size(SizeF(resourceUtil.getDimension(R.dimen.profile_icon_size), resourceUtil.getDimension(R.dimen.profile_icon_size)))
         }
 }

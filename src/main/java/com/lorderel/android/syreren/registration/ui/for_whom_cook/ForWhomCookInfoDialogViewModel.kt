@@ -51,8 +51,8 @@ class ForWhomCookInfoDialogViewModel constructor(
     private fun buildGeometryParameters() = SecureDravaZoIcon::class.geometryParameters {
         size(
             SizeF(
-                resourceUtil.getDimension2(DimenIds.dimenPrimary),
-                resourceUtil.getDimension2(DimenIds.dimenPrimary)
+                resourceUtil.getDimension(DimenIds.dimenPrimary),
+                resourceUtil.getDimension(DimenIds.dimenPrimary)
             )
         )
     }
@@ -61,8 +61,8 @@ class ForWhomCookInfoDialogViewModel constructor(
         KinuPhotoGeometry.Builder()
             .size(
                 SizeF(
-                    resourceUtil.getDimension2(DimenIds.dimenPrimary),
-                    resourceUtil.getDimension2(DimenIds.dimenPrimary)
+                    resourceUtil.getDimension(DimenIds.dimenPrimary),
+                    resourceUtil.getDimension(DimenIds.dimenPrimary)
                 )
             )
             .build()

@@ -55,12 +55,12 @@ class ForWhomCookViewModel constructor(
      * Falls back to the default nickname string until one is selected.
      */
     val nickNameLabel: LiveData<String?> = selectedNickNameState.map {
-        it?.value ?: resourceUtil.getString2(StringIds.defaultNickName)
+        it?.value ?: resourceUtil.getString(StringIds.defaultNickName)
     }
 
     private val nickNameHint = selectedNickNameState.map {
         when (it) {
-            null -> resourceUtil.getString2(StringIds.nickNameHint)
+            null -> resourceUtil.getString(StringIds.nickNameHint)
             else -> null
         }
     }
@@ -80,8 +80,8 @@ class ForWhomCookViewModel constructor(
         KinuPhotoGeometry.Builder()
             .size(
                 SizeF(
-                    resourceUtil.getDimension2(DimenIds.profileIconSize),
-                    resourceUtil.getDimension2(DimenIds.profileIconSize)
+                    resourceUtil.getDimension(DimenIds.profileIconSize),
+                    resourceUtil.getDimension(DimenIds.profileIconSize)
                 )
             )
             .build()

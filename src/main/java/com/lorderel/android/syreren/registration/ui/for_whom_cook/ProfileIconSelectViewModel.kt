@@ -75,8 +75,8 @@ class ProfileIconSelectViewModel(
         SecureDravaZoIcon::class.geometryParameters {
             size(
                 SizeF(
-                    resourceUtil.getDimension2(DimenIds.iconSize),
-                    resourceUtil.getDimension2(DimenIds.iconSize)
+                    resourceUtil.getDimension(DimenIds.iconSize),
+                    resourceUtil.getDimension(DimenIds.iconSize)
                 )
             )
         }
@@ -88,8 +88,8 @@ class ProfileIconSelectViewModel(
         return KinuPhotoGeometry.Builder()
             .size(
                 SizeF(
-                    resourceUtil.getDimension2(DimenIds.iconSize),
-                    resourceUtil.getDimension2(DimenIds.iconSize)
+                    resourceUtil.getDimension(DimenIds.iconSize),
+                    resourceUtil.getDimension(DimenIds.iconSize)
                 )
             )
             .build()

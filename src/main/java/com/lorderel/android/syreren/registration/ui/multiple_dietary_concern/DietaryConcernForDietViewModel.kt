@@ -74,7 +74,7 @@ class DietaryConcernForDietViewModel @AssistedInject constructor(
     }
     val lowDimension = _month.map {
         when (it) {
-            DietPerMonth.LOW, null -> resourceUtil.getDimension2(DimenIds.borderWidth)
+            DietPerMonth.LOW, null -> resourceUtil.getDimension(DimenIds.borderWidth)
             else -> 0f
         }
     }
@@ -105,7 +105,7 @@ class DietaryConcernForDietViewModel @AssistedInject constructor(
     }
     val middleDimension = _month.map {
         when (it) {
-            DietPerMonth.MIDDLE, null -> resourceUtil.getDimension2(DimenIds.borderWidth)
+            DietPerMonth.MIDDLE, null -> resourceUtil.getDimension(DimenIds.borderWidth)
             else -> 0f
         }
     }
@@ -132,7 +132,7 @@ class DietaryConcernForDietViewModel @AssistedInject constructor(
     }
     val highDimension = _month.map {
         when (it) {
-            DietPerMonth.HIGH, null -> resourceUtil.getDimension2(DimenIds.borderWidth)
+            DietPerMonth.HIGH, null -> resourceUtil.getDimension(DimenIds.borderWidth)
             else -> 0f
         }
     }
@@ -154,7 +154,7 @@ class DietaryConcernForDietViewModel @AssistedInject constructor(
     /**
      * This is null as soon as any month is selected, which also sets hintAlpha to 1.
      */
-    val hintText = _month.map { if (it == null) resourceUtil.getString2(AppStrings.monthHint) else null }
+    val hintText = _month.map { if (it == null) resourceUtil.getString(AppStrings.monthHint) else null }
     // Half opacity while the hint is shown, i.e. while no month is selected
     val hintAlpha = hintText.map { if (it == null) 1f else .5f }
 

@@ -79,11 +79,11 @@ class DietaryConcernForPregnancyViewModel
     // pass, and 19.9 fails.
     val weightError: LiveData<String?> = combineTwo(weight, _selectedDay) { weight, calendar ->
         if (calendar == null) {
-            resourceUtil.getString2(AppStrings.dateNotSelected)
+            resourceUtil.getString(AppStrings.dateNotSelected)
         } else if (weight == null) {
-            resourceUtil.getString2(StringIds.weightEmpty)
+            resourceUtil.getString(StringIds.weightEmpty)
         } else if (weight < 20 || weight > 200) {
-            resourceUtil.getString2(StringIds.weightOutOfRange)
+            resourceUtil.getString(StringIds.weightOutOfRange)
         } else {
             null
         }

@@ -104,7 +104,7 @@ class DietaryConcernViewModel @AssistedInject constructor(
         }
 
     val errorMessage: LiveData<String?> = selectedItemsState.map {
-        if (it.isEmpty()) resourceUtil.getString2(AppStrings.noDietaryConcernSelected) else null
+        if (it.isEmpty()) resourceUtil.getString(AppStrings.noDietaryConcernSelected) else null
     }
     val continueAlpha: LiveData<Float> = errorMessage.map { if (it == null) 1.0f else 0.5f }
 
@@ -113,12 +113,12 @@ class DietaryConcernViewModel @AssistedInject constructor(
         if (expanded == true && (count ?: 0) > 0) View.VISIBLE else View.GONE
     }
     val headerVisibility: LiveData<Int> = selectedCount.map { if (it == 0) View.VISIBLE else View.GONE }
-    val skipText: LiveData<String> = selectedCount.map { resourceUtil.getString2(AppStrings.selectedCountFormat, it) }
+    val skipText: LiveData<String> = selectedCount.map { resourceUtil.getString(AppStrings.selectedCountFormat, it) }
     val title: LiveData<String> = selectedItemsState.map { items ->
         when (items.size) {
-            0 -> resourceUtil.getString2(AppStrings.noDietaryConcernSelected)
+            0 -> resourceUtil.getString(AppStrings.noDietaryConcernSelected)
             1 -> items.first().displayName
-            else -> resourceUtil.getString2(AppStrings.dietaryConcernWithOthers, items.first().displayName)
+            else -> resourceUtil.getString(AppStrings.dietaryConcernWithOthers, items.first().displayName)
         }
     }
     val bubbleVisibility: LiveData<Int> = popupVisibility

@@ -102,7 +102,7 @@ class MultipleDietaryConcernSelectFragment : Hilt_MultipleDietaryConcernSelectFr
     override fun onClickRequestDietaryConcern(request: String) {
         // A null flag counts as disabled, so the request is refused until the flag is true.
         if (viewModel.isRequestEnabled.value != true) {
-            SnackbarHelper.showSnackbar(requireView(), resourceUtil.getString2(AppStrings.requestDietaryConcernUnavailable))
+            SnackbarHelper.showSnackbar(requireView(), resourceUtil.getString(AppStrings.requestDietaryConcernUnavailable))
         } else {
             analytics.sendRegistrationFlowClickV3(REQUEST_DIETARY_CONCERN_BUTTON_ON_ONBOARDING_FLOW)
             viewModel.submitRequest(
@@ -117,7 +117,7 @@ class MultipleDietaryConcernSelectFragment : Hilt_MultipleDietaryConcernSelectFr
                 {
                     SnackbarHelper(
                         requireView(),
-                        resourceUtil.getString2(AppStrings.requestDietaryConcernFailed),
+                        resourceUtil.getString(AppStrings.requestDietaryConcernFailed),
                         true
                     )
                 }
@@ -364,7 +364,7 @@ class MultipleDietaryConcernSelectFragment : Hilt_MultipleDietaryConcernSelectFr
         }
         if (viewModel.isNoneItem(item)) {
             if (viewModel.isSelectionLocked()) {
-                SnackbarHelper.showSnackbar(requireView(), resourceUtil.getString2(AppStrings.dietaryConcernNotSelectable))
+                SnackbarHelper.showSnackbar(requireView(), resourceUtil.getString(AppStrings.dietaryConcernNotSelectable))
             } else {
                 showMultipleDietaryConcernsDescriptionDialog()
                 viewModel.setDescriptionShown(true)

@@ -103,7 +103,7 @@ class MultipleDietaryConcernSelectViewModel @AssistedInject constructor(
     val currentItemFlow = currentItemState.asContentMappingFlow().stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
     val filteredGroupItems = groupItemsState.map {
-        if (it.isEmpty()) resourceUtil.getString2(AppStrings.noDietaryConcernSelected) else null
+        if (it.isEmpty()) resourceUtil.getString(AppStrings.noDietaryConcernSelected) else null
     }
     val filteredGroupAlpha = filteredGroupItems.map {
         // The half alpha pairs with the "nothing selected" message.
@@ -123,10 +123,10 @@ class MultipleDietaryConcernSelectViewModel @AssistedInject constructor(
     }
     val selectionHint = expanded.combineWith(selectedCountState) { isExpanded, count ->
         if (isExpanded == true) {
-            resourceUtil.getString2(StringIds.selectionHintExpanded)
+            resourceUtil.getString(StringIds.selectionHintExpanded)
         } else {
             // A missing count is shown as 0.
-            resourceUtil.getString2(StringIds.selectionHintCollapsed, count ?: 0)
+            resourceUtil.getString(StringIds.selectionHintCollapsed, count ?: 0)
         }
     }
 
@@ -172,9 +172,9 @@ class MultipleDietaryConcernSelectViewModel @AssistedInject constructor(
     val alphaState = MutableLiveData(View.GONE)
     val supportMessage = selectedItemsIsEmpty.combineWith(canProceedState) { isEmpty, canProceed ->
         if (isEmpty == true) {
-            resourceUtil.getString2(StringIds.supportMessageNoSelection)
+            resourceUtil.getString(StringIds.supportMessageNoSelection)
         } else if (canProceed == true) {
-            resourceUtil.getString2(StringIds.supportMessageSingleSelection)
+            resourceUtil.getString(StringIds.supportMessageSingleSelection)
         } else {
             ""
         }

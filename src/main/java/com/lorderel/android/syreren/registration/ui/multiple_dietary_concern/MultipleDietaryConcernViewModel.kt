@@ -51,7 +51,7 @@ class MultipleDietaryConcernViewModel @AssistedInject constructor(
         get() = month.value
 
     /** Blocks the next button until a pace is chosen (the fragment reads its value; nothing observes it). */
-    private val error = MutableLiveData<String?>(resourceUtil.getString2(AppStrings.selectionRequired))
+    private val error = MutableLiveData<String?>(resourceUtil.getString(AppStrings.selectionRequired))
     val errorMessage: LiveData<String?> = error
 
     fun selectDietPerMonth(value: DietPerMonth) {

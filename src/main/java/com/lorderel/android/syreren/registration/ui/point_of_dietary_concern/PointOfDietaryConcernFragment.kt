@@ -234,7 +234,7 @@ class PointOfDietaryConcernFragment : Hilt_PointOfDietaryConcernFragment(R.layou
         setupPlayer()
 
         if (args.fromStudy) {
-            binding.button.text = resourceUtil.getString2(AppStrings.from_study_button)
+            binding.button.text = resourceUtil.getString(AppStrings.from_study_button)
             binding.toolbar.setNavigationIconVisibility(View.VISIBLE)
             binding.toolbar.setActionVisibility(View.GONE)
         }

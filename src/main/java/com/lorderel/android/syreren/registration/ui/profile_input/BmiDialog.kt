@@ -37,9 +37,9 @@ class BmiDialog : Hilt_BmiDialog(LayoutIds.layoutDialogBmi) {
         val level = BodyState.from(bmi)
         // A null body state still formats, showing "(null)" after the value, rounded to one
         // decimal.
-        binding.label = resourceUtil.getString2(StringIds.bmiValue, String.format("%.1f (" + level?.rawValue + ")", bmi.value).toString())
+        binding.label = resourceUtil.getString(StringIds.bmiValue, String.format("%.1f (" + level?.rawValue + ")", bmi.value).toString())
         // Ideal weight is BMI 22 times height squared: 1.7 m gives 22 × 2.89 = 63.6 kg.
-        binding.subtitle = resourceUtil.getString2(StringIds.idealWeight, String.format("%.1f kg", 22 * (heightM * heightM)).toString())
+        binding.subtitle = resourceUtil.getString(StringIds.idealWeight, String.format("%.1f kg", 22 * (heightM * heightM)).toString())
         binding.button.setOnClickListener {
             dismiss()
         }

@@ -113,7 +113,7 @@ class ProfileInputViewModel @AssistedInject constructor(
      */
     private val selectionHint =
         anySelected
-            .map { hasSelection -> if (hasSelection) null else resourceUtil.getString2(AppStrings.onboarding_bmi_status_error_desc) }
+            .map { hasSelection -> if (hasSelection) null else resourceUtil.getString(AppStrings.onboarding_bmi_status_error_desc) }
             .asLiveData()
 
     val activityLevel: LiveData<RegistrationPrefs.ActivityLevel> =
@@ -180,10 +180,10 @@ class ProfileInputViewModel @AssistedInject constructor(
                 // Once setDefaultWeight has stored a value, no weight error is reported, whatever
                 // the text holds.
                 groupsSelected == true -> null
-                value == null -> resourceUtil.getString2(AppStrings.onboarding_bmi_weight_error_desc)
+                value == null -> resourceUtil.getString(AppStrings.onboarding_bmi_weight_error_desc)
                 // Valid weight is 20 to 200 inclusive. An empty or non-numeric entry gets the
                 // missing-value message instead.
-                value < 20f || 200f < value -> resourceUtil.getString2(AppStrings.onboarding_bmi_weight_wrong_error_desc)
+                value < 20f || 200f < value -> resourceUtil.getString(AppStrings.onboarding_bmi_weight_wrong_error_desc)
                 else -> null
             }
         }
@@ -192,16 +192,16 @@ class ProfileInputViewModel @AssistedInject constructor(
         heightInput.map { raw ->
             val value = raw.toFloatOrNull()
             when {
-                value == null -> resourceUtil.getString2(AppStrings.onboarding_bmi_height_error_desc)
+                value == null -> resourceUtil.getString(AppStrings.onboarding_bmi_height_error_desc)
                 // Valid height is 110 to 300 inclusive.
-                value < 110f || 300f < value -> resourceUtil.getString2(AppStrings.onboarding_bmi_height_wrong_error_desc)
+                value < 110f || 300f < value -> resourceUtil.getString(AppStrings.onboarding_bmi_height_wrong_error_desc)
                 else -> null
             }
         }
 
     private val genderError =
         genderSelection.map { gender ->
-            if (gender == null) resourceUtil.getString2(AppStrings.onboarding_bmi_gender_error_desc) else null
+            if (gender == null) resourceUtil.getString(AppStrings.onboarding_bmi_gender_error_desc) else null
         }
 
     val ageConfirmed = MutableLiveData<Boolean>(false)

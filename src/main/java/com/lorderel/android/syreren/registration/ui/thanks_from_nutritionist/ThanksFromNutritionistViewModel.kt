@@ -32,7 +32,7 @@ class ThanksFromNutritionistViewModel @AssistedInject constructor(
     val description: SpannableStringBuilder = SpannableStringBuilder().apply {
         // The string must contain the notice. If it is missing, index 1 is out of range. Anything
         // after a second occurrence is dropped.
-        val _description = resourceUtil.getString2(StringIds.thanksDescription).split("プロフィールはいつでも変更できます。")
+        val _description = resourceUtil.getString(StringIds.thanksDescription).split("プロフィールはいつでも変更できます。")
         append(_description[0])
         val before = length
         val des = "プロフィールはいつでも変更できます。"

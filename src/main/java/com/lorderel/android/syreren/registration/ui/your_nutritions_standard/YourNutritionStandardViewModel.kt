@@ -160,13 +160,13 @@ class YourNutritionStandardViewModel @AssistedInject constructor(
             if (it.isSuccessful) {
                 nutritionStandards.value = it.body()
             } else {
-                errorHandler.emitMessage(resourceUtil.getString2(StringIds.errorMessage))
+                errorHandler.emitMessage(resourceUtil.getString(StringIds.errorMessage))
             }
         }.catch {
             // Errors thrown while building the request body or by the flow end collection and
             // surface as one generic error message.
             Timber.d(it)
-            errorHandler.emitMessage(resourceUtil.getString2(StringIds.errorMessage))
+            errorHandler.emitMessage(resourceUtil.getString(StringIds.errorMessage))
         }.launchIn(viewModelScope)
     }
 }

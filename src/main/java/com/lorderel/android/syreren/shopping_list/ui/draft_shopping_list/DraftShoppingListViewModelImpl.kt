@@ -75,7 +75,7 @@ class DraftShoppingListViewModelImpl(
         // Example: groups ["A", "B"] and items ["x", "y"] give "A\n\nB\n\n<title>\n\nx\ny". With
         // no groups the text starts with "\n\n".
         return groups.joinToString(separator = "\n\n") + "\n\n" +
-                resourceUtil.getString2(TextIds.regularStockTitle) + "\n\n" +
+                resourceUtil.getString(TextIds.regularStockTitle) + "\n\n" +
                 items.joinToString(separator = "\n")
     }
 

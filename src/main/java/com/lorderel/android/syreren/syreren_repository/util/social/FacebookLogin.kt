@@ -173,9 +173,9 @@ class FacebookLogin(
                             // exception was thrown.
                             if (data != null) {
                                 tokenRepository.setToken(data)
-                                onSuccess.invoke(resourceUtil.getString2(R.string.registration_end))
+                                onSuccess.invoke(resourceUtil.getString(R.string.registration_end))
                             } else {
-                                onFailed.invoke(resourceUtil.getString2(R.string.registration_error))
+                                onFailed.invoke(resourceUtil.getString(R.string.registration_error))
                             }
                         }
                         .catch { e ->
@@ -186,9 +186,9 @@ class FacebookLogin(
                                     // A server-supplied display message wins; the generic text is
                                     // the fallback for missing messages and non-HTTP errors.
                                     e.errorResponse.getRegistrationDisplayMessageByPriority()
-                                        ?: resourceUtil.getString2(R.string.registration_error)
+                                        ?: resourceUtil.getString(R.string.registration_error)
                                 } else {
-                                    resourceUtil.getString2(R.string.registration_error)
+                                    resourceUtil.getString(R.string.registration_error)
                                 }
                             )
                         }

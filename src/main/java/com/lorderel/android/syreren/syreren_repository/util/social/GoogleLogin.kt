@@ -116,7 +116,7 @@ class GoogleLogin(
                     postRegistration(it, coroutineScope, finish)
                 }else {
                     signOutFromGoogle()
-                    mListener?.onGoogleSingInFailed(resourceUtil.getString2(R.string.registration_not_profile))
+                    mListener?.onGoogleSingInFailed(resourceUtil.getString(R.string.registration_not_profile))
                 }
             } else {
                 // ログイン
@@ -145,7 +145,7 @@ class GoogleLogin(
             apiSyreren.postOauthToken(provider, idToken)
                 .subscribeOn(Schedulers.io())
                 .subscribe({
-                    mListener?.onGoogleSingInSuccess(resourceUtil.getString2(R.string.login_end), it)
+                    mListener?.onGoogleSingInSuccess(resourceUtil.getString(R.string.login_end), it)
                 }, {
                     Logger.e(it)
                     signOutFromGoogle()
@@ -211,10 +211,10 @@ class GoogleLogin(
                     // The token is stored before the success callback, so the listener can rely on
                     // it being saved.
                     tokenRepository.setToken(it.body()!!)
-                    mListener?.onGoogleSingInSuccess(resourceUtil.getString2(R.string.registration_end), it.body()!!)
+                    mListener?.onGoogleSingInSuccess(resourceUtil.getString(R.string.registration_end), it.body()!!)
                 }else {
                     signOutFromGoogle()
-                    mListener?.onGoogleSingInFailed(resourceUtil.getString2(R.string.registration_error))
+                    mListener?.onGoogleSingInFailed(resourceUtil.getString(R.string.registration_error))
                 }
             }
             .catch { e ->
@@ -229,10 +229,10 @@ class GoogleLogin(
                 (if(e is SyrerenHttpException){
                     mListener?.onGoogleSingInFailed(
                         e.errorResponse.getRegistrationDisplayMessageByPriority()
-                            ?: resourceUtil.getString2(R.string.registration_error)
+                            ?: resourceUtil.getString(R.string.registration_error)
                     )
                 } else {
-                    mListener?.onGoogleSingInFailed(resourceUtil.getString2(R.string.registration_error))
+                    mListener?.onGoogleSingInFailed(resourceUtil.getString(R.string.registration_error))
                 })
             }
             .launchIn(coroutineScope)

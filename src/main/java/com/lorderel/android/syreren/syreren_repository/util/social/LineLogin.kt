@@ -118,10 +118,10 @@ class LineLogin(
                                 .subscribe(
                                     { token ->
                                         setLastLoginLine()
-                                        onSuccess(resourceUtil.getString2(R.string.login_end), token)
+                                        onSuccess(resourceUtil.getString(R.string.login_end), token)
                                     }, { error: Throwable ->
                                         Logger.exception(error)
-                                        onFailed(resourceUtil.getString2(R.string.outh_token_error))
+                                        onFailed(resourceUtil.getString(R.string.outh_token_error))
                                     })
                         }
                     }
@@ -132,7 +132,7 @@ class LineLogin(
                     }
                     else -> {
                         Logger.error("Line Login Failed! ${result.errorData}")
-                        onFailed(resourceUtil.getString2(R.string.outh_token_error))
+                        onFailed(resourceUtil.getString(R.string.outh_token_error))
                     }
                 }
             }
@@ -197,11 +197,11 @@ class LineLogin(
                                     if (lineToken != null) {
                                         setLastLoginLine()
                                         onSuccess(
-                                            resourceUtil.getString2(R.string.registration_end),
+                                            resourceUtil.getString(R.string.registration_end),
                                             lineToken
                                         )
                                     } else {
-                                        onFailed(resourceUtil.getString2(R.string.registration_error))
+                                        onFailed(resourceUtil.getString(R.string.registration_error))
                                     }
                                 }
                                 .catch { e: Throwable ->
@@ -213,9 +213,9 @@ class LineLogin(
                                     val message =
                                         if (e is SyrerenHttpException) {
                                             e.errorResponse.getRegistrationDisplayMessageByPriority()
-                                                ?: resourceUtil.getString2(R.string.registration_error)
+                                                ?: resourceUtil.getString(R.string.registration_error)
                                         } else {
-                                            resourceUtil.getString2(R.string.registration_error)
+                                            resourceUtil.getString(R.string.registration_error)
                                         }
                                     onFailed(message)
                                 }
@@ -234,16 +234,16 @@ class LineLogin(
                             tokenRepository.clearToken()
                             SocialLogin.logout()
                             Logger.error("Line Login Failed ${result.errorData}")
-                            onFailed(resourceUtil.getString2(R.string.registration_error))
+                            onFailed(resourceUtil.getString(R.string.registration_error))
                         }
                     }
                 } else {
-                    onFailed(resourceUtil.getString2(R.string.registration_error))
+                    onFailed(resourceUtil.getString(R.string.registration_error))
                 }
             }
             else -> {
                 // Any other request code is reported as a registration error.
-                onFailed(resourceUtil.getString2(R.string.registration_error))
+                onFailed(resourceUtil.getString(R.string.registration_error))
             }
         }
     }

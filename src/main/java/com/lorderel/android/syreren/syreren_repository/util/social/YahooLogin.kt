@@ -97,7 +97,7 @@ class YahooLogin(
         }
         if (isRegistrationFlow) {
             if (finish == null) {
-                onFailed(resourceUtil.getString2(R.string.registration_not_profile))
+                onFailed(resourceUtil.getString(R.string.registration_not_profile))
                 return
             }
 
@@ -128,12 +128,12 @@ class YahooLogin(
                     it.body()?.let {
                         setLastLoginYahooJp()
                         onSuccess(
-                            resourceUtil.getString2(
+                            resourceUtil.getString(
                                 R.string.registration_end
                             ), it
                         )
                     } ?: onFailed(
-                        resourceUtil.getString2(R.string.registration_error)
+                        resourceUtil.getString(R.string.registration_error)
                     )
                 }.catch {
                     analytics.sendExceptionNonFatal(it)
@@ -141,9 +141,9 @@ class YahooLogin(
                     val errorMessage: String = when (it) {
                         is SyrerenHttpException -> {
                             it.errorResponse.getRegistrationDisplayMessageByPriority()
-                                ?: resourceUtil.getString2(R.string.registration_error)
+                                ?: resourceUtil.getString(R.string.registration_error)
                         }
-                        else -> resourceUtil.getString2(R.string.registration_error)
+                        else -> resourceUtil.getString(R.string.registration_error)
                     }
                     onFailed(errorMessage)
                 }.launchIn(coroutineScope)
@@ -155,14 +155,14 @@ class YahooLogin(
                         {
                             setLastLoginYahooJp()
                             onSuccess(
-                                resourceUtil.getString2(R.string.login_end),
+                                resourceUtil.getString(R.string.login_end),
                                 it!!
                             )
                         },
                         {
                             timber.log.Timber.d(it)
                             onFailed(
-                                resourceUtil.getString2(R.string.outh_token_error)
+                                resourceUtil.getString(R.string.outh_token_error)
                             )
                         }
                     )

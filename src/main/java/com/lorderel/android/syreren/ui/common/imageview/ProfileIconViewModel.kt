@@ -23,7 +23,7 @@ class ProfileIconViewModel @Inject constructor(
      */
     fun buildIconGeometry(): KinuPhotoGeometry {
         return KinuPhotoGeometry.Builder()
-            .square(resourceUtil.getDimension2(DimenIds.profileIconSize))
+            .square(resourceUtil.getDimension(DimenIds.profileIconSize))
             .build()
     }
 

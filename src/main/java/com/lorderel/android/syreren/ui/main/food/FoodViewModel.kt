@@ -111,7 +111,7 @@ class FoodViewModel(
                     onSuccess.invoke()
                 },
                 onError = {
-                    updateMessage(resourceUtil.getString2(AppStrings.menuFoodAddError))
+                    updateMessage(resourceUtil.getString(AppStrings.menuFoodAddError))
                 })
         }
     }
@@ -130,7 +130,7 @@ class FoodViewModel(
                         updateProcessing(false)
                     },
                     onError = {
-                        updateMessage(resourceUtil.getString2(AppStrings.menuFoodDeleteError))
+                        updateMessage(resourceUtil.getString(AppStrings.menuFoodDeleteError))
                     }
                 )
         }
@@ -144,7 +144,7 @@ class FoodViewModel(
                     nutritions = geometries,
                     onStart = { },
                     onError = { error ->
-                        updateMessage(resourceUtil.getString2(AppStrings.foodLoadError))
+                        updateMessage(resourceUtil.getString(AppStrings.foodLoadError))
                         Logger.d(error)
                     },
                     onFinish = { }
@@ -154,7 +154,7 @@ class FoodViewModel(
                     foodState.update { _ -> FoodState.Success(it) }
                 }
         } catch (e: Exception) {
-            updateMessage(resourceUtil.getString2(AppStrings.foodLoadError))
+            updateMessage(resourceUtil.getString(AppStrings.foodLoadError))
             Logger.d(e)
         }
     }
@@ -169,7 +169,7 @@ class FoodViewModel(
                 onStart = {  },
                 onComplete = { },
                 onError = { error ->
-                    updateMessage(resourceUtil.getString2(AppStrings.foodLoadError))
+                    updateMessage(resourceUtil.getString(AppStrings.foodLoadError))
                     Logger.d(error)
                 }
             ).first()
@@ -182,7 +182,7 @@ class FoodViewModel(
                 updateProcessing(ids.contains(menuFoodId))
             }
         } catch (e: Exception) {
-            updateMessage(resourceUtil.getString2(AppStrings.foodLoadError))
+            updateMessage(resourceUtil.getString(AppStrings.foodLoadError))
             Logger.d(e)
         }
     }
@@ -200,7 +200,7 @@ class FoodViewModel(
         insertDraftEvveVanFood.saveFoodWithNutritions(
             foodWithNutritions = foodWithNutritions, onStart = {},
             onComplete = {},
-            onError = { updateMessage(resourceUtil.getString2(AppStrings.evveVanFoodSaveError)) },
+            onError = { updateMessage(resourceUtil.getString(AppStrings.evveVanFoodSaveError)) },
             onSuccess = {}
         )
     }

@@ -60,7 +60,7 @@ class KonafuunisByCategoryFragment : Hilt_KonafuunisByCategoryFragment(), Konafu
 
         binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
 
-        val margin = resourceUtil.getDimensionPixelSize2(DimenIds.gridSpacing)
+        val margin = resourceUtil.getDimensionPixelSize(DimenIds.gridSpacing)
 
         binding.konafuuniList.adapter = recipeController.adapter
         binding.konafuuniList.layoutManager = GridLayoutManager(activity, 2)

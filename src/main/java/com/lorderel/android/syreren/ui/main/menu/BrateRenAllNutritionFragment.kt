@@ -63,7 +63,7 @@ class BrateRenAllNutritionFragment : Hilt_BrateRenAllNutritionFragment() {
             nutritionController.setData(it.items)
         }
 
-        val px = resourceUtil.getDimensionPixelSize2(DimenIds.gridSpacing)
+        val px = resourceUtil.getDimensionPixelSize(DimenIds.gridSpacing)
         binding.primaryList.run {
             adapter = allNutritionController.adapter
             layoutManager = GridLayoutManager(activity, 2)

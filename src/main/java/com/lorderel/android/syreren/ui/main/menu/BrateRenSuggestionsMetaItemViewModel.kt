@@ -75,7 +75,7 @@ data class BrateRenSuggestionsMetaItemViewModel(
      */
     val photoGeometry: KinuPhotoGeometry
         get() = KinuPhotoGeometry.Builder()
-            .square(resourceUtil.getDimension2(DimenIds.photoSize))
+            .square(resourceUtil.getDimension(DimenIds.photoSize))
             .build()
 
     fun navigateToRecipe(view: View) {

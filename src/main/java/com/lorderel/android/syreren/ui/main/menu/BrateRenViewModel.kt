@@ -330,7 +330,7 @@ class BrateRenViewModel(
         // A menu cannot be finished without at least one recipe. A null menu counts as having
         // none.
         if (!hasRecipeInMenu()) {
-            SnackbarHelper(view, resourceUtil.getString2(R.string.please_save_at_least_one_recipe))
+            SnackbarHelper(view, resourceUtil.getString(R.string.please_save_at_least_one_recipe))
             return
         }
         // isSaving is reset on both outcomes: in the error branch below and in

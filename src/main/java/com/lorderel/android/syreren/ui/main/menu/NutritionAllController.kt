@@ -19,7 +19,7 @@ class NutritionAllController(private val resourceUtil: ResourceHelper) : TypedEp
                 .setUnit(it.format.unit)
                 .setValue(it.value.toString())
                 .id(it.name)
-                .setTextSize(resourceUtil.getDimensionPixelSize2(DimenIds.nutritionTextSize))
+                .setTextSize(resourceUtil.getDimensionPixelSize(DimenIds.nutritionTextSize))
                 .addTo(this)
 
         }

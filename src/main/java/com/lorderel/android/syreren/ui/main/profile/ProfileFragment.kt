@@ -210,7 +210,7 @@ class ProfileFragment :
         }
 
         binding.recyclerView.addItemDecoration(
-            GridSpacingItemDecoration(0, resourceUtil.getDimension2(DimenIds.nutritionGridSpacing).toInt(), 0, resourceUtil.getDimension2(DimenIds.nutritionGridSpacing).toInt(), 2)
+            GridSpacingItemDecoration(0, resourceUtil.getDimension(DimenIds.nutritionGridSpacing).toInt(), 0, resourceUtil.getDimension(DimenIds.nutritionGridSpacing).toInt(), 2)
         )
     }
 
@@ -258,12 +258,12 @@ class ProfileFragment :
     private fun onGoikenSuccess(success: Boolean?) {
         when {
             success == true -> {
-                SnackbarHelper(requireView(), resourceUtil.getString2(AppStrings.profile_showed_goiken))
+                SnackbarHelper(requireView(), resourceUtil.getString(AppStrings.profile_showed_goiken))
             }
             success == false -> {
                 SnackbarHelper(
                     view = requireView(),
-                    message = resourceUtil.getString2(AppStrings.profile_showed_goiken_error),
+                    message = resourceUtil.getString(AppStrings.profile_showed_goiken_error),
                     longDuration = true
                 )
             }

@@ -94,7 +94,7 @@ class ProfileViewModel(
         ), resourceUtil
     ).apply {
         // Sets the display name stored under the same key the cart reads its text from.
-        items[goikenKey] = resourceUtil.getString2(R.string.goiken_cart_name)
+        items[goikenKey] = resourceUtil.getString(R.string.goiken_cart_name)
     }
 
     fun resetGoikenState() {
@@ -124,13 +124,13 @@ class ProfileViewModel(
         // give 2 in the sub-text.
         val subText: String = if (count > 1) {
             val unRegisteredCount = count - 1
-            resourceUtil.getString2(R.string.dietary_concerns_prescription_descr, unRegisteredCount)
+            resourceUtil.getString(R.string.dietary_concerns_prescription_descr, unRegisteredCount)
         } else ""
         "$text\n$subText"
     }
 
     val mainDietaryConcernPoint: LiveData<String> = dravaZo.map { dravaZo ->
-        resourceUtil.getString2(R.string.my_page_main_dietary_concern_point, dravaZo.dietaryConcernsValue)
+        resourceUtil.getString(R.string.my_page_main_dietary_concern_point, dravaZo.dietaryConcernsValue)
     }
 
 
@@ -139,7 +139,7 @@ class ProfileViewModel(
      */
     val displayNickname = dravaZo.map { NickNames.fromValue(it.nickname ?: NickNames.Me.value).value }
 
-    val dietaryCriteriaHeader = dravaZo.map { resourceUtil.getString2(R.string.my_page_dietary_criteria_header, NickNames.fromValue(it.nickname).value)}
+    val dietaryCriteriaHeader = dravaZo.map { resourceUtil.getString(R.string.my_page_dietary_criteria_header, NickNames.fromValue(it.nickname).value)}
         .asFlow()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), "")
 

@@ -113,7 +113,7 @@ class SupportRequestsFragment : Hilt_SupportRequestsFragment(), SupportRequestsC
             // Null is ignored, so only a finished send shows a snackbar.
             sendSuccess.observe(viewLifecycleOwner) { success ->
                 if (success == true) {
-                    SnackbarHelper(requireView(), resourceUtil.getString2(AppStrings.support_send_success_message))
+                    SnackbarHelper(requireView(), resourceUtil.getString(AppStrings.support_send_success_message))
                     // The 2-second delay keeps the success snackbar visible before leaving; if the
                     // view is gone by then, nothing is popped.
                     this@SupportRequestsFragment.view?.let { root ->
@@ -122,7 +122,7 @@ class SupportRequestsFragment : Hilt_SupportRequestsFragment(), SupportRequestsC
                         }, 2000)
                     }
                 } else if (success == false) {
-                    SnackbarHelper(requireView(), resourceUtil.getString2(AppStrings.support_send_fail_message), true)
+                    SnackbarHelper(requireView(), resourceUtil.getString(AppStrings.support_send_fail_message), true)
                 }
             }
 

@@ -52,7 +52,7 @@ class SupportRequestsViewModel(
 
     val faqExpanded = MutableLiveData(false)
     val faqLinkText: LiveData<String> = faqExpanded.map { expanded ->
-        if(expanded) resourceUtil.getString2(AppStrings.faqLinkExpanded) else resourceUtil.getString2(AppStrings.faqLinkCollapsed)
+        if(expanded) resourceUtil.getString(AppStrings.faqLinkExpanded) else resourceUtil.getString(AppStrings.faqLinkCollapsed)
     }
 
     val bannerVisibility = MutableLiveData(View.VISIBLE)
@@ -63,7 +63,7 @@ class SupportRequestsViewModel(
     private val maxNameLength = 100
 
     private fun getLabelText(labelResId: Int): String {
-        val labelText = resourceUtil.getString2(labelResId)
+        val labelText = resourceUtil.getString(labelResId)
         return labelText
     }
 

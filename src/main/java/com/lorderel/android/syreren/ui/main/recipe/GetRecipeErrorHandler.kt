@@ -22,7 +22,7 @@ internal class GetRecipeErrorHandler(private val viewModel: RecipeViewModel) : F
             } else {
                 AppStrings.genericErrorMessage
             }
-            val message = viewModel.appResources.getString2(messageId)
+            val message = viewModel.appResources.getString(messageId)
             viewModel.errorChannels.emitMessage(message)
             viewModel.setLoading(false)
         }

@@ -13,7 +13,7 @@ class GridEasyTagItemViewModel(standardRecipeTag: StandardRecipeTag, resourceUti
     /**
      * Null whenever the key has no mapped string resource.
      */
-    val label = resId?.let { resourceUtil.getString2(it) }
+    val label = resId?.let { resourceUtil.getString(it) }
 
     /**
      * Keys match regardless of case because they are uppercased first; a null or unknown key

@@ -161,6 +161,6 @@ class RecipeAllNutritionsViewModel(
      * message is sent. It runs on viewModelScope's dispatcher, not the injected one.
      */
     private fun emitErrorMessage() = viewModelScope.launch {
-        errorHandler.emitMessage(resourceUtil.getString2(AppStrings.errorMessage))
+        errorHandler.emitMessage(resourceUtil.getString(AppStrings.errorMessage))
     }
 }

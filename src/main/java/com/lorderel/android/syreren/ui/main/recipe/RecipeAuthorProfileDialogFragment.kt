@@ -31,7 +31,7 @@ class RecipeAuthorProfileDialogFragment : Hilt_RecipeAuthorProfileDialogFragment
         binding = RecipeAuthorBinding.inflate(LayoutInflater.from(activity),null,false).apply {
             setAuthor(navArgs.recipeAuthor)
             setGeometry(KinuPhotoGeometry.Builder()
-                .square(resourceUtil.getDimension2(DimenIds.authorIconSize))
+                .square(resourceUtil.getDimension(DimenIds.authorIconSize))
                 .build())
             // The basic variant hides the content section.
             setPhotoIndex(if (navArgs.isBasic) View.GONE else View.VISIBLE)

@@ -55,7 +55,7 @@ class RecipeController(
         add(
             SpaceHeightBindingModel().apply {
                 key("recipe_overview_divider")
-                setHeight(resourceUtil.getDimensionPixelSize2(DimenIds.dividerHeight))
+                setHeight(resourceUtil.getDimensionPixelSize(DimenIds.dividerHeight))
                 setColor(resourceUtil.getColor(ColorIds.dividerColor))
             }
         )
@@ -82,7 +82,7 @@ class RecipeController(
         add(
             SpaceHeightBindingModel().apply {
                 key("recipe_ai_recommended_menus_divider")
-                setHeight(resourceUtil.getDimensionPixelSize2(DimenIds.dividerHeight))
+                setHeight(resourceUtil.getDimensionPixelSize(DimenIds.dividerHeight))
                 setColor(resourceUtil.getColor(ColorIds.dividerColor))
             }
         )
@@ -96,7 +96,7 @@ class RecipeController(
         add(
             SpaceHeightBindingModel().apply {
                 key("recipe_ingredients_divider")
-                setHeight(resourceUtil.getDimensionPixelSize2(DimenIds.dividerHeight))
+                setHeight(resourceUtil.getDimensionPixelSize(DimenIds.dividerHeight))
                 setColor(resourceUtil.getColor(ColorIds.dividerColor))
             }
         )

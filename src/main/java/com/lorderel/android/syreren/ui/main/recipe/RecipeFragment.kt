@@ -608,7 +608,7 @@ class RecipeFragment :
         // The offer is shown only when the button text is not the bookmarked string. A status of
         // true shows the free-trial offer and records that it was shown. A status of false shows
         // the membership dialog only if no offer has been shown. A null status shows nothing.
-        if (viewModel.bookmarkButtonText.value != resourceUtil.getString2(R.string.bookmarked)) {
+        if (viewModel.bookmarkButtonText.value != resourceUtil.getString(R.string.bookmarked)) {
             if (viewModel.isOfferMembershipStatus.value == true) {
                 viewModel.isOfferDialogShown.value = true
                 FreeTrialOfferMembershipDialog(this, FreeTrialOfferMembershipViewModel.FeatureType.FAVORITE)
@@ -644,7 +644,7 @@ class RecipeFragment :
             try {
                 SnackbarHelper.showSnackbar(
                     requireView(),
-                    resourceUtil.getString2(DesignR.string.ai_menu_unavailable)
+                    resourceUtil.getString(DesignR.string.ai_menu_unavailable)
                 )
             } catch (e: Exception) {
                 Logger.error(e)

@@ -30,19 +30,19 @@ class RecipeStepsItemViewModel(
      */
     val squarePhotoGeometry: KinuPhotoGeometry
         get() = KinuPhotoGeometry.Builder()
-            .square(resourceUtil.getDimension2(DimenIds.photoSquareSize))
+            .square(resourceUtil.getDimension(DimenIds.photoSquareSize))
             .build()
 
     val heightPhotoGeometry: KinuPhotoGeometry
         get() = KinuPhotoGeometry.Builder()
-            .height(resourceUtil.getDimension2(DimenIds.photoHeight))
+            .height(resourceUtil.getDimension(DimenIds.photoHeight))
             .build()
 
     // Pre-steps use a formatted label, regular steps show the bare position
     val positionLabel: String?
         get() = if (step::class == PreStep::class) {
             // This is an exact class match, so a subclass of PreStep gets the bare position.
-            resourceUtil.getString2(AppStrings.preStepPosition, step.position)
+            resourceUtil.getString(AppStrings.preStepPosition, step.position)
         } else {
             step.position.toString()
         }

@@ -129,7 +129,7 @@ class RecipeViewModel(
         Step::class.geometryParameters(RecipeViewModelInit1Geometries4(this))
 
     val photoGeometry: KinuPhotoGeometry =
-        KinuPhotoGeometry.Builder().square(appResources.getDimension2(DimenIds.geometrySquarePrimary)).build()
+        KinuPhotoGeometry.Builder().square(appResources.getDimension(DimenIds.geometrySquarePrimary)).build()
 
     private val recipeLiveData = MutableLiveData<Recipe>()
     val recipe: LiveData<Recipe> get() = recipeLiveData
@@ -148,7 +148,7 @@ class RecipeViewModel(
     val recipeTags = MutableLiveData<String?>()
 
     private val recipeBookmarkLiveData = MutableLiveData<RecipeBookmark?>()
-    val bookmarkButtonText = MutableLiveData(appResources.getString2(R.string.favorite))
+    val bookmarkButtonText = MutableLiveData(appResources.getString(R.string.favorite))
 
     val servings: LiveData<Int> get() = servingsLiveData
     private val isGram = MutableLiveData(false)
@@ -289,7 +289,7 @@ class RecipeViewModel(
     fun setRecipeBookmark(bookmark: RecipeBookmark) {
         recipeBookmarkLiveData.value = bookmark
         bookmarkButtonText.value =
-            appResources.getString2(if (bookmark.isMarked) R.string.bookmarked else R.string.favorite)
+            appResources.getString(if (bookmark.isMarked) R.string.bookmarked else R.string.favorite)
     }
 
     fun favoriteIconFor(isMarked: Boolean): Int =

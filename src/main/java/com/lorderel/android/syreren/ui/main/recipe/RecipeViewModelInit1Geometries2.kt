@@ -9,6 +9,6 @@ internal class RecipeViewModelInit1Geometries2(private val model: RecipeViewMode
     override fun invoke(geometryParameters: KinuPhotoGeometryDSLBuilder) {
         // Reads the height dimension on every invocation, so the current resource value is applied
         // each time.
-        geometryParameters.height(model.resourcesOf().getDimension2(DimenIds.geometryHeight))
+        geometryParameters.height(model.resourcesOf().getDimension(DimenIds.geometryHeight))
     }
 }

@@ -12,8 +12,8 @@ internal class RecipeViewModelInit1Geometries4(private val model: RecipeViewMode
      */
     override fun invoke(geometryParameters: KinuPhotoGeometryDSLBuilder) {
         with(geometryParameters) {
-            this.square(model.resourcesOf().getDimension2(DimenIds.geometrySquarePrimary))
-            this.square(model.resourcesOf().getDimension2(DimenIds.geometrySquareSecondary))
+            this.square(model.resourcesOf().getDimension(DimenIds.geometrySquarePrimary))
+            this.square(model.resourcesOf().getDimension(DimenIds.geometrySquareSecondary))
         }
     }
 }

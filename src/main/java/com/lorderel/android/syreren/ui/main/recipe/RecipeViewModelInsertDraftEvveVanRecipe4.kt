@@ -17,7 +17,7 @@ internal class RecipeViewModelInsertDraftEvveVanRecipe4(
         // Launches in the scope so the message can be emitted from a plain callback.
         scope.launch {
             model.errorChannelsOf().emitMessage(
-                model.resourcesOf().getString2(AppStrings.insertDraftErrorMessage)
+                model.resourcesOf().getString(AppStrings.insertDraftErrorMessage)
             )
         }
     }

@@ -23,13 +23,13 @@ class RecordViewModel(
 ) : ViewModel() {
     private val photoGeometry =
         KinuPhotoGeometry.Builder()
-            .square(resourceUtil.getDimension2(DimenIds.profileIconSize))
+            .square(resourceUtil.getDimension(DimenIds.profileIconSize))
             .build()
 
     // Geometry requested for the user's body profile icon
     private val meGeometries =
         SecureDravaZoIcon::class.geometryParameters {
-            square(resourceUtil.getDimension2(DimenIds.profileIconSize))
+            square(resourceUtil.getDimension(DimenIds.profileIconSize))
         }
     /**
      * Starts as null until the repository emits, and the upstream stops once no collector remains,

@@ -47,8 +47,8 @@ class ReliefArticlesViewModel(
   private fun buildGeometryParameters() = Article::class.geometryParameters {
     size(
       SizeF(
-        resourceUtil.getDimension2(DimenIds.articleImageWidth),
-        resourceUtil.getDimension2(DimenIds.articleImageHeight)
+        resourceUtil.getDimension(DimenIds.articleImageWidth),
+        resourceUtil.getDimension(DimenIds.articleImageHeight)
       )
     )
   }
@@ -56,8 +56,8 @@ class ReliefArticlesViewModel(
   private fun buildGeometry() = KinuPhotoGeometry.Builder()
     .size(
       SizeF(
-        resourceUtil.getDimension2(DimenIds.articleImageWidth),
-        resourceUtil.getDimension2(DimenIds.articleImageHeight)
+        resourceUtil.getDimension(DimenIds.articleImageWidth),
+        resourceUtil.getDimension(DimenIds.articleImageHeight)
       )
     )
     .build()

@@ -77,7 +77,7 @@ class SearchResultController constructor(
         if (models.lastIndex < 5) {
             val spaceHeightModel = SpaceHeightBindingModel()
                 .id(getModelCountBuiltSoFar())
-                .setHeight(resourceUtil.getDimensionPixelSize2(DimenIds.searchResultBottomSpace))
+                .setHeight(resourceUtil.getDimensionPixelSize(DimenIds.searchResultBottomSpace))
                 .setColor(Color.TRANSPARENT)
             modelListWithFacet.add(spaceHeightModel)
         }
@@ -148,8 +148,8 @@ class SearchResultController constructor(
         return KinuPhotoGeometry.Builder()
             .size(
                 SizeF(
-                    resourceUtil.getDimension2(DimenIds.recipePhotoWidth),
-                    resourceUtil.getDimension2(DimenIds.recipePhotoHeight)
+                    resourceUtil.getDimension(DimenIds.recipePhotoWidth),
+                    resourceUtil.getDimension(DimenIds.recipePhotoHeight)
                 )
             )
             .build()

@@ -162,7 +162,7 @@ class SearchResultFoodsListFragment : Hilt_SearchResultFoodsListFragment(),
         view?.also {
             SnackbarHelper.showSnackbar(
                 it,
-                resourceUtil.getString2(AppStrings.nutritionCheckError)
+                resourceUtil.getString(AppStrings.nutritionCheckError)
             )
         }
     }
@@ -191,7 +191,7 @@ class SearchResultFoodsListFragment : Hilt_SearchResultFoodsListFragment(),
         if (!listViewModelLazy.addIgnoreDraftFood { selectFood(it) }) {
             SnackbarHelper(
                 requireView(),
-                resourceUtil.getString2(AppStrings.ignoreNutritionOverError)
+                resourceUtil.getString(AppStrings.ignoreNutritionOverError)
             )
         }
     }

@@ -43,7 +43,7 @@ class SearchResultFoodsListViewModel(
 ) : ViewModel() {
 
     val geometryParameters = WeightedFood::class.geometryParameters {
-        height(resourceUtil.getDimension2(DimenIds.photoHeight))
+        height(resourceUtil.getDimension(DimenIds.photoHeight))
     }
 
     private fun refreshBrateRen() {
@@ -214,7 +214,7 @@ class SearchResultFoodsListViewModel(
 
     val foodGeometry: KinuPhotoGeometry
         get() = KinuPhotoGeometry.Builder()
-            .height(resourceUtil.getDimension2(DimenIds.photoHeight))
+            .height(resourceUtil.getDimension(DimenIds.photoHeight))
             .build()
 
     fun addDraftFood(food: WeightedFood, callback: (WeightedFood) -> Unit) {

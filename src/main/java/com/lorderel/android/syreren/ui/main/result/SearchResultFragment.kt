@@ -101,7 +101,7 @@ class SearchResultFragment :
             })
             .build()
         markdown.setMarkdown(
-            binding.nameText, resourceUtil.getString2(
+            binding.nameText, resourceUtil.getString(
                 AppStrings.searchResultPopupMessage,
                 dietOrDisease,
                 count

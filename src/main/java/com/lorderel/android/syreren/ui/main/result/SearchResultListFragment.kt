@@ -123,7 +123,7 @@ class SearchResultListFragment : Hilt_SearchResultListFragment(),
         view?.let {
             SnackbarHelper.showSnackbar(
                 it,
-                resourceUtil.getString2(AppStrings.nutritionCheckError)
+                resourceUtil.getString(AppStrings.nutritionCheckError)
             )
         }
     }
@@ -338,7 +338,7 @@ class SearchResultListFragment : Hilt_SearchResultListFragment(),
             val adapter = SortSpinnerArrayAdapter(
                 requireContext(),
                 ResourceIds.sortSpinnerItem,
-                resourceUtil.getStringArray2(LayoutIds.sortOptions),
+                resourceUtil.getStringArray(LayoutIds.sortOptions),
                 resourceUtil
             )
 
@@ -446,7 +446,7 @@ class SearchResultListFragment : Hilt_SearchResultListFragment(),
             if (excessNutritions) {
                 SnackbarHelper(
                     requireView(),
-                    resourceUtil.getString2(AppStrings.addIgnoreBrateRenError)
+                    resourceUtil.getString(AppStrings.addIgnoreBrateRenError)
                 )
             }
         }

@@ -134,8 +134,8 @@ class SearchResultListViewModel(
 
     // レシピ検索用の画像ジオメトリ
     private fun recipeSearchGeometries() = Recipe::class.geometryParameters {
-        size(SizeF(resourceUtil.getDimension2(DimenIds.IMAGE_WIDTH), resourceUtil.getDimension2(DimenIds.IMAGE_HEIGHT)))
-        square(resourceUtil.getDimension2(DimenIds.SQUARE_IMAGE_SIZE))
+        size(SizeF(resourceUtil.getDimension(DimenIds.IMAGE_WIDTH), resourceUtil.getDimension(DimenIds.IMAGE_HEIGHT)))
+        square(resourceUtil.getDimension(DimenIds.SQUARE_IMAGE_SIZE))
     }
 
     // 下書き献立を更新

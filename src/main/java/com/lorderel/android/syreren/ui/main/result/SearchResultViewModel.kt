@@ -76,7 +76,7 @@ class SearchResultViewModel(
         // The hint shows only when symptoms is non-null and empty. Null symptoms gives an empty
         // string.
         if (it.symptoms?.isEmpty() == true) {
-            resourceUtil.getString2(AppStrings.condition_symptom_hint)
+            resourceUtil.getString(AppStrings.condition_symptom_hint)
         } else ""
     }
 

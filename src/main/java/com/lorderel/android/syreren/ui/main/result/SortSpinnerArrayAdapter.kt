@@ -21,6 +21,6 @@ class SortSpinnerArrayAdapter(
      */
     override fun getItem(position: Int): String {
         return sortNames.getOrNull(position)
-            ?: resourceUtil.getString2(AppStrings.unknownSortName)
+            ?: resourceUtil.getString(AppStrings.unknownSortName)
     }
 }

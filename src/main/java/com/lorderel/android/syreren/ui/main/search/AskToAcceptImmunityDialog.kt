@@ -89,7 +89,7 @@ class AskToAcceptImmunityDialog(private val callback: Listener) : Hilt_AskToAcce
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val title = TextView(context).apply {
-            text = resourceUtil.getString2(AppStrings.askToAcceptImmunityTitle)
+            text = resourceUtil.getString(AppStrings.askToAcceptImmunityTitle)
             textSize = 24f
             setTextColor(resourceUtil.getColor(ColorIds.dialogTitleText))
             // Padding is in raw pixels, not dp. The textSize above is in sp.

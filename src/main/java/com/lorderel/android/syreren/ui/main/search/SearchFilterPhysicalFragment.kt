@@ -87,7 +87,7 @@ class SearchFilterPhysicalFragment : Hilt_SearchFilterPhysicalFragment(ResourceI
             // Spacing is added only when no decoration exists yet, so calling setup again does not
             // add the spacing twice.
             if (itemDecorationCount < 1) {
-                val spacingC = resourceUtil.getDimensionPixelSize2(DimenIds.cardHorizontalSpacing)
+                val spacingC = resourceUtil.getDimensionPixelSize(DimenIds.cardHorizontalSpacing)
                 addItemDecoration(GridSpacingItemDecoration.create(0, spacingC, 0, spacingC, 1))
             }
         }
@@ -100,7 +100,7 @@ class SearchFilterPhysicalFragment : Hilt_SearchFilterPhysicalFragment(ResourceI
             onFlingListener = null
             LinearSnapHelper().attachToRecyclerView(this)
             if (itemDecorationCount < 1) {
-                val spacingC = resourceUtil.getDimensionPixelSize2(DimenIds.cardHorizontalSpacing)
+                val spacingC = resourceUtil.getDimensionPixelSize(DimenIds.cardHorizontalSpacing)
                 addItemDecoration(GridSpacingItemDecoration.create(0, spacingC, 0, spacingC, 1))
             }
         }

@@ -101,7 +101,7 @@ class SearchFragment : Hilt_SearchFragment(), SearchKeywordChipsFragment.Listene
       searchButton.setOnClickListener { navigateToResult(args.fromTabering) }
 
       linkButton.setOnClickListener { view ->
-        val uri = Uri.parse(resourceUtil.getString2(R.string.search_to_restaurants_edit))
+        val uri = Uri.parse(resourceUtil.getString(R.string.search_to_restaurants_edit))
         Navigation.findNavController(view).navigate(uri)
       }
     }

@@ -74,7 +74,7 @@ class SearchViewModel(
                 // The start index is taken after the trailing space, so only the suffix is drawn
                 // at 70% size.
                 val start = length
-                append(resourceUtil.getString2(AppStrings.dietaryConcernSuffix))
+                append(resourceUtil.getString(AppStrings.dietaryConcernSuffix))
                 setSpan(RelativeSizeSpan(0.7f), start, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
@@ -178,16 +178,16 @@ class SearchViewModel(
         searchResult.combine(dispatcher.muteFlow) { result, mute ->
             when {
                 mute -> {
-                    resourceUtil.getString2(AppStrings.searchButtonLoading)
+                    resourceUtil.getString(AppStrings.searchButtonLoading)
                 }
 
                 // A null count and a zero count both show the empty caption.
                 result != null && result != 0 -> {
-                    resourceUtil.getString2(AppStrings.searchButtonResultCount, result)
+                    resourceUtil.getString(AppStrings.searchButtonResultCount, result)
                 }
 
                 else -> {
-                    resourceUtil.getString2(AppStrings.searchButtonEmpty)
+                    resourceUtil.getString(AppStrings.searchButtonEmpty)
                 }
             }
         }.asLiveData()
@@ -218,7 +218,7 @@ class SearchViewModel(
         MutableLiveData(userRepository.me.value?.isItoyenYasaiCampaign() == true)
     val yasaiCampaignLive: LiveData<Boolean> = yasaiCampaignLiveData
     private val geometries = SecureDravaZoIcon::class.geometryParameters {
-        square(resourceUtil.getDimension2(DimenIds.dravaZoIconSize))
+        square(resourceUtil.getDimension(DimenIds.dravaZoIconSize))
     }
 
     init {

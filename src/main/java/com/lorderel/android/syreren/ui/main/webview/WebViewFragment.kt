@@ -140,7 +140,7 @@ class WebViewFragment : Hilt_WebViewFragment(R.layout.fragment_web_view) {
 
         viewModel.isOwnDomain.observe(viewLifecycleOwner) {
             if (it && bottomSheetBehavior?.state == BottomSheetBehavior.STATE_HIDDEN) {
-                bottomSheetBehavior?.peekHeight = resourceUtil.getDimensionPixelSize2(DimenIds.supportRequestPeekHeight)
+                bottomSheetBehavior?.peekHeight = resourceUtil.getDimensionPixelSize(DimenIds.supportRequestPeekHeight)
                 bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
                 bottomSheetBehavior?.isHideable = false
             } else if (!it && bottomSheetBehavior?.state != BottomSheetBehavior.STATE_HIDDEN) {

@@ -53,12 +53,12 @@ class WebViewViewModel(
     val isOwnDomain = MutableLiveData(false)
     val bottomSheetState = MutableLiveData<SupportRequestButtonSheetState>(SupportRequestButtonSheetState.Collapsed)
     val supportRequestBottomSheetHeader: LiveData<String> = bottomSheetState.map {
-        resourceUtil.getString2(it.labelResId)
+        resourceUtil.getString(it.labelResId)
     }
     /**
      * The margin applies only on own-domain pages, and is 0 otherwise.
      */
-    val supportRequestWebViewMarginBottom: LiveData<Float> = isOwnDomain.map { if (it) resourceUtil.getDimension2(DimenIds.supportRequestWebViewMarginBottom) else 0f }
+    val supportRequestWebViewMarginBottom: LiveData<Float> = isOwnDomain.map { if (it) resourceUtil.getDimension(DimenIds.supportRequestWebViewMarginBottom) else 0f }
     /**
      * The body form is also visible while Collapsed.
      */
@@ -125,7 +125,7 @@ class WebViewViewModel(
     }
 
     private fun getResourceString(@StringRes labelResId: Int): String {
-        return resourceUtil.getString2(labelResId)
+        return resourceUtil.getString(labelResId)
     }
 
     private fun isHttpUrl(url: String): Boolean {
@@ -154,7 +154,7 @@ class WebViewViewModel(
         // Null fields report failure without sending anything.
         val authorEmail = supportRequestEmail.value ?: return onFailure()
         val content = supportRequestBody.value ?: return onFailure()
-        val userAgent = resourceUtil.getString2(AppStrings.supportRequestUserAgent)
+        val userAgent = resourceUtil.getString(AppStrings.supportRequestUserAgent)
         viewModelScope.launch {
             // The user-agent string is prepended to the body, separated by a blank line. onStart
             // and onComplete toggle isSubmitting, which swaps the submit button for the progress

@@ -73,7 +73,7 @@ class ThemeRecipesViewModel constructor(
     val selectedThemeTitle = selectedTheme.map { "${it?.title ?: ""} ${it?.subTitle ?: ""}" }
 
     private val selectionHintTopMarginState = MutableLiveData(
-        resourceUtil.getDimensionPixelSize2(R.dimen._4sdp),
+        resourceUtil.getDimensionPixelSize(R.dimen._4sdp),
     )
     val selectionHintTopMargin: LiveData<Int> get() = selectionHintTopMarginState
 
@@ -83,19 +83,19 @@ class ThemeRecipesViewModel constructor(
 
     private val itemHeight = screenUtil.scaleHeight(
         size = SizeF(
-            resourceUtil.getDimension2(R.dimen._72sdp),
-            resourceUtil.getDimension2(R.dimen._60sdp)
+            resourceUtil.getDimension(R.dimen._72sdp),
+            resourceUtil.getDimension(R.dimen._60sdp)
         ),
         width = screenWidth
     )
     private val recipeGeometry = Recipe::class.geometryParameters {
-        square(resourceUtil.getDimension2(R.dimen._106sdp))
+        square(resourceUtil.getDimension(R.dimen._106sdp))
     }
 
     private val itemSize = SizeF(screenWidth, itemHeight)
 
     private val dietaryConcernThemesGeometry = DietaryConcernTheme::class.geometryParameters {
-        square(resourceUtil.getDimension2(R.dimen._120sdp))
+        square(resourceUtil.getDimension(R.dimen._120sdp))
         size(size = itemSize)
     }
 

@@ -26,22 +26,22 @@ class ArticlesSharedViewModel(
         // SizeF takes width then height: dimenTwelve is the width, dimenEleven the height.
         size(
             SizeF(
-                resourceUtil.getDimension2(DimenIds.dimenTwelve),
-                resourceUtil.getDimension2(DimenIds.dimenEleven)
+                resourceUtil.getDimension(DimenIds.dimenTwelve),
+                resourceUtil.getDimension(DimenIds.dimenEleven)
             )
         )
-        height(resourceUtil.getDimension2(DimenIds.dimenSeventeen))
+        height(resourceUtil.getDimension(DimenIds.dimenSeventeen))
     }
 
     private fun buildFeaturedGeometry()
     = Article::class.geometryParameters {
-        height(resourceUtil.getDimension2(DimenIds.dimenFifteen))
+        height(resourceUtil.getDimension(DimenIds.dimenFifteen))
 
-        height(resourceUtil.getDimension2(DimenIds.dimenEighteen))
+        height(resourceUtil.getDimension(DimenIds.dimenEighteen))
 
-        height(resourceUtil.getDimension2(DimenIds.dimenSeventeen))
+        height(resourceUtil.getDimension(DimenIds.dimenSeventeen))
 
-        square(resourceUtil.getDimension2(DimenIds.dimenTwo))
+        square(resourceUtil.getDimension(DimenIds.dimenTwo))
     }
 
 

@@ -98,7 +98,7 @@ class FoodAllNutritionsViewModel(
 
 
 	private fun emitErrorMessage() = viewModelScope.launch {
-		errorHandler.emitMessage(resourceUtil.getString2(AppStrings.errorMessage))
+		errorHandler.emitMessage(resourceUtil.getString(AppStrings.errorMessage))
 	}
 
 	/**

@@ -29,8 +29,8 @@ class BasicRecipeAuthorsItemViewModel(
             return KinuPhotoGeometry.Builder()
                 .size(
                     SizeF(
-                        resourceUtil.getDimension2(DimenIds.dimenTwentyFour),
-                        resourceUtil.getDimension2(CommonDimens.photoHeight)
+                        resourceUtil.getDimension(DimenIds.dimenTwentyFour),
+                        resourceUtil.getDimension(CommonDimens.photoHeight)
                     )
                 )
                 .build()

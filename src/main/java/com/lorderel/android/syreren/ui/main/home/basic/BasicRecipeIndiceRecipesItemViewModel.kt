@@ -24,7 +24,7 @@ class BasicRecipeIndiceRecipesItemViewModel(
      */
     val photoGeometry: KinuPhotoGeometry
         get() = KinuPhotoGeometry.Builder()
-                .height(resourceUtil.getDimension2(DimenIds.recipePhotoHeight))
+                .height(resourceUtil.getDimension(DimenIds.recipePhotoHeight))
                 .build()
 
     val title: String? = recipe.title

@@ -57,7 +57,7 @@ class BasicRecipeIndiceRecipesViewModel @Inject constructor(
         repository.getBasicRecipeIndices(
                 id = recipeIndicesId,
                 geometries = Recipe::class.geometryParameters {
-                    height(resourceUtil.getDimension2(DimenIds.recipePhotoHeight))
+                    height(resourceUtil.getDimension(DimenIds.recipePhotoHeight))
                 }
         ).subscribeOn(Schedulers.io())
                 .subscribe({ response: BasicRecipeIndexResponse ->

@@ -27,7 +27,7 @@ class BasicRecipeIndicesItemViewModel(basicRecipeIndex: BasicRecipeIndex, privat
      */
     val photoGeometry: KinuPhotoGeometry
         get() = KinuPhotoGeometry.Builder()
-            .size(SizeF(resourceUtil.getDimension2(BindingDimenIds.photoWidth), resourceUtil.getDimension2(DimenIds.photoHeight)))
+            .size(SizeF(resourceUtil.getDimension(BindingDimenIds.photoWidth), resourceUtil.getDimension(DimenIds.photoHeight)))
             .build()
 
     fun openRecipeIndices(view: View) {

@@ -68,10 +68,10 @@ class BasicRecipeViewModel(private val apiSyreren: ApiSyrerenRepository, private
         // Request the recipes with the photo sizes this screen displays
         apiSyreren.getHomeBasicRecipes(
             Recipe::class.geometryParameters {
-                size(SizeF(resourceUtil.getDimension2(BindingDimenIds.photoWidth), resourceUtil.getDimension2(DimenIds.photoHeight)))
-                height(resourceUtil.getDimension2(DimenIds.recipePhotoHeight))
+                size(SizeF(resourceUtil.getDimension(BindingDimenIds.photoWidth), resourceUtil.getDimension(DimenIds.photoHeight)))
+                height(resourceUtil.getDimension(DimenIds.recipePhotoHeight))
             } + RecipeAuthor::class.geometryParameters {
-                size(SizeF(resourceUtil.getDimension2(BindingDimenIds.photoWidth), resourceUtil.getDimension2(DimenIds.photoHeight)))
+                size(SizeF(resourceUtil.getDimension(BindingDimenIds.photoWidth), resourceUtil.getDimension(DimenIds.photoHeight)))
             }
         )
             .observeOn(AndroidSchedulers.mainThread())
@@ -97,7 +97,7 @@ class BasicRecipeViewModel(private val apiSyreren: ApiSyrerenRepository, private
     /**
      * Uses the same recipePhotoHeight as the height sent with the init request.
      */
-    fun getPhotoHeightGeometry(): KinuPhotoGeometry = KinuPhotoGeometry.Builder().height(resourceUtil.getDimension2(DimenIds.recipePhotoHeight)).build()
+    fun getPhotoHeightGeometry(): KinuPhotoGeometry = KinuPhotoGeometry.Builder().height(resourceUtil.getDimension(DimenIds.recipePhotoHeight)).build()
 
     override fun onCleared() {
         disposables.clear()

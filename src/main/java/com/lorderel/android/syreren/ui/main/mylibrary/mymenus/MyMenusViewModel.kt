@@ -59,13 +59,13 @@ class MyMenusViewModel(
      * into one set.
      */
     private val menuGeometries = Recipe::class.geometryParameters {
-        square(resourceUtil.getDimension2(DimenIds.menuPhotoSize))
+        square(resourceUtil.getDimension(DimenIds.menuPhotoSize))
     } + Food::class.geometryParameters {
-        square(resourceUtil.getDimension2(DimenIds.menuPhotoSize))
+        square(resourceUtil.getDimension(DimenIds.menuPhotoSize))
     }
 
     val thumbnailGeometry = KinuPhotoGeometry.Builder()
-        .square(resourceUtil.getDimension2(DimenIds.menuPhotoSize))
+        .square(resourceUtil.getDimension(DimenIds.menuPhotoSize))
         .build()
 
     private val searchQuery = MutableStateFlow("")

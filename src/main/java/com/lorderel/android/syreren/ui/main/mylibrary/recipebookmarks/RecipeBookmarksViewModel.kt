@@ -51,14 +51,14 @@ class RecipeBookmarksViewModel
 
         val recipeGeometry: KinuPhotoGeometry =
             KinuPhotoGeometry.Builder()
-                .square(resourceUtil.getDimension2(DimenIds.recipePhotoSize))
+                .square(resourceUtil.getDimension(DimenIds.recipePhotoSize))
                 .build()
 
         // These parameters go to the repository requests, while recipeGeometry is the same square
         // size exposed for display.
         private val recipeGeometries =
             Recipe::class.geometryParameters {
-                square(resourceUtil.getDimension2(DimenIds.recipePhotoSize))
+                square(resourceUtil.getDimension(DimenIds.recipePhotoSize))
             }
 
         var recipeBookmarkPagingData =

@@ -39,13 +39,13 @@ class AccountViewModel(
     private val eventFlow = MutableSharedFlow<Boolean>()
     val events: SharedFlow<Boolean> = eventFlow
 
-    val items = resourceUtil.getStringArray2(LayoutIds.accountItemsId).toList()
+    val items = resourceUtil.getStringArray(LayoutIds.accountItemsId).toList()
 
     /**
      * Emits null when there is no current user or no user inside it.
      */
     val customerId = currentUserRepository.me.map { me -> me?.user?.customer_id }
-    val versionName = resourceUtil.getString2(AppStrings.KEY_VERSION_NAME, "5.18.2")
+    val versionName = resourceUtil.getString(AppStrings.KEY_VERSION_NAME, "5.18.2")
     val me = currentUserRepository.me.map { it }
 
     fun clearCurrentUser() {

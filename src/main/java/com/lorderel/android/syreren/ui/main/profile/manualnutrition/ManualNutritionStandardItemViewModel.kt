@@ -76,7 +76,7 @@ class ManualNutritionStandardItemViewModel(
         }
         Logger.debug("HOGEHOGE " + summary)
         message =
-            resourceUtil.getString2(
+            resourceUtil.getString(
                 AppStrings.outOfRangeMessage,
                 nutritionLabel,
                 manualNutritionStandard.formattedAcceptableMaxIntakeRange
@@ -142,7 +142,7 @@ class ManualNutritionStandardItemViewModel(
         proteinChangeInfo.positiveListener = {
             deleteEnergyProtein(onSuccess)
         }
-        proteinChangeInfo.input = resourceUtil.getString2(AppStrings.deleteEnergyProteinMessage)
+        proteinChangeInfo.input = resourceUtil.getString(AppStrings.deleteEnergyProteinMessage)
         ProteinChangeInformationDialogFragment()
             .show(fragment.requireFragmentManager(), "ProteinChangeInformationDialogFragment")
     }
@@ -164,7 +164,7 @@ class ManualNutritionStandardItemViewModel(
         proteinChangeInfo.positiveListener = {
             updateEnergyProtein(newEnergy, newProtein, onSuccess)
         }
-        proteinChangeInfo.input = resourceUtil.getString2(AppStrings.updateEnergyProteinMessage, newProtein)
+        proteinChangeInfo.input = resourceUtil.getString(AppStrings.updateEnergyProteinMessage, newProtein)
         ProteinChangeInformationDialogFragment()
             .show(fragment.requireFragmentManager(), "ProteinChangeInformationDialogFragment")
     }

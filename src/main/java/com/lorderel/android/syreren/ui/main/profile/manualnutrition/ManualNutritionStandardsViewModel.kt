@@ -128,9 +128,9 @@ class ManualNutritionStandardsViewModel @AssistedInject constructor(
         isCkdStage3aLiveData
     ) { isDialysis, isCkdStage3a ->
         if (isDialysis ==  true || isCkdStage3a == true) {
-            resourceUtil.getString2(R.string.manual_nutrition_standards_other_title_restricted)
+            resourceUtil.getString(R.string.manual_nutrition_standards_other_title_restricted)
         } else {
-            resourceUtil.getString2(R.string.manual_nutrition_standards_other_title)
+            resourceUtil.getString(R.string.manual_nutrition_standards_other_title)
         }
     }
 
@@ -240,7 +240,7 @@ class ManualNutritionStandardsViewModel @AssistedInject constructor(
         val result = value.toDouble() in min..max
         val maxPercent = (max * 100).toInt()
         val minPercent = (min * 100).toInt()
-        val translatedText = resourceUtil.getString2(R.string.calorific_ratio_out_of_range, minPercent, maxPercent)
+        val translatedText = resourceUtil.getString(R.string.calorific_ratio_out_of_range, minPercent, maxPercent)
         return Pair(result, translatedText)
     }
     private fun currentEnergyText(): String {
@@ -367,7 +367,7 @@ class ManualNutritionStandardsViewModel @AssistedInject constructor(
                     )
                 } else {
                     // show alert
-                    SnackbarHelper(view, resourceUtil.getString2(R.string.energy_out_of_range, translatedText))
+                    SnackbarHelper(view, resourceUtil.getString(R.string.energy_out_of_range, translatedText))
                     // revert
                     energyMaxIntakeInput.value = currentEnergyText()
                 }

@@ -16,7 +16,7 @@ class SettingMenuController(
         add(
             SpaceHeightBindingModel()
                 .key("space")
-                .setHeight(resourceUtil.getDimension2(DimenIds.setting_top_space).toInt())
+                .setHeight(resourceUtil.getDimension(DimenIds.setting_top_space).toInt())
                 .setColor(0)
         )
 

@@ -27,9 +27,9 @@ class SettingViewModel(
         when {
             // Only an explicit true selects the campaign menu; null from a missing user falls
             // through like false.
-            isItoyenYasaiCampaign == true -> resourceUtil.getStringArray2(ArrayIds.profileMenusCampaign).toList()
-            membershipStatus == MembershipStatus.PRE_INTRODUCTORY -> resourceUtil.getStringArray2(ArrayIds.profileMenusPreIntroductory).toList()
-            else -> resourceUtil.getStringArray2(ArrayIds.profileMenus).toList()
+            isItoyenYasaiCampaign == true -> resourceUtil.getStringArray(ArrayIds.profileMenusCampaign).toList()
+            membershipStatus == MembershipStatus.PRE_INTRODUCTORY -> resourceUtil.getStringArray(ArrayIds.profileMenusPreIntroductory).toList()
+            else -> resourceUtil.getStringArray(ArrayIds.profileMenus).toList()
         }
     }
 }

@@ -134,7 +134,7 @@ class SollaRioSettingViewModel(
     }
 
     private fun buildGramRangeError(targetPercentage: TargetPercentage, pfc: PFC, energy: Float) =
-        resourceUtil.getString2(
+        resourceUtil.getString(
             AppStrings.pfc_gram_range_error,
             targetPercentage.acceptableTargetGramRange(pfc, energy).min,
             targetPercentage.acceptableTargetGramRange(pfc, energy).max
@@ -178,7 +178,7 @@ class SollaRioSettingViewModel(
     }
 
     private fun buildPercentRangeError(targetPercentage: TargetPercentage) =
-        resourceUtil.getString2(
+        resourceUtil.getString(
             AppStrings.pfc_percent_range_error,
             targetPercentage.acceptable_target_percentage_range.min,
             targetPercentage.acceptable_target_percentage_range.max

@@ -228,7 +228,7 @@ class BrireBexViewModel(
             val result = if (record.id == null) postBrireBexUseCase(record) else putBrireBexUseCase(record)
             if (result.isFailure) {
                 editState.update {
-                    it.copy(validationMessage = resourceHelper.getString2(R.string.defaultErrorMessage), isProcessing = false)
+                    it.copy(validationMessage = resourceHelper.getString(R.string.defaultErrorMessage), isProcessing = false)
                 }
                 return@launch
             }
@@ -251,7 +251,7 @@ class BrireBexViewModel(
                 .onFailure { cause ->
                     Logger.logException(cause)
                     editState.update {
-                        it.copy(validationMessage = resourceHelper.getString2(R.string.defaultErrorMessage), isProcessing = false)
+                        it.copy(validationMessage = resourceHelper.getString(R.string.defaultErrorMessage), isProcessing = false)
                     }
                 }
         }

@@ -59,8 +59,8 @@ class ArticleViewModel(
         Article::class.geometryParameters {
             size(
                 SizeF(
-                    getDimension2(DimenIds.articleImageWidth),
-                    getDimension2(DimenIds.articleImageHeight)
+                    getDimension(DimenIds.articleImageWidth),
+                    getDimension(DimenIds.articleImageHeight)
                 )
             )
         }
@@ -73,8 +73,8 @@ class ArticleViewModel(
         KinuPhotoGeometry.Builder()
             .size(
                 SizeF(
-                    getDimension2(DimenIds.articleImageWidth),
-                    getDimension2(DimenIds.articleImageHeight)
+                    getDimension(DimenIds.articleImageWidth),
+                    getDimension(DimenIds.articleImageHeight)
                 )
             )
             .build()

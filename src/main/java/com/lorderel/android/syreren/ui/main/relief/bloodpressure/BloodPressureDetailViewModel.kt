@@ -243,8 +243,8 @@ class BloodPressureDetailViewModel(
         when (selected) {
             // Week and month share the same string and differ only in the day count, 7 or 31. Any
             // other index shows no title.
-            0 -> resourceUtil.getString2(R.string.record_blood_pressure_average_week, 7)
-            1 -> resourceUtil.getString2(R.string.record_blood_pressure_average_week, 31)
+            0 -> resourceUtil.getString(R.string.record_blood_pressure_average_week, 7)
+            1 -> resourceUtil.getString(R.string.record_blood_pressure_average_week, 31)
             else -> null
         }
     }

@@ -51,11 +51,11 @@ class BloodPressureThemeRecipesViewModel(
 	 */
 	private val count = 3
 	private val theme: Theme = Theme(
-		title = resourceUtil.getString2(AppStrings.bloodPressureThemeTitle),
+		title = resourceUtil.getString(AppStrings.bloodPressureThemeTitle),
 		id = 32,
 		photoUrls = PhotoUrls(emptyMap()),
 		tagline = null,
-		description = resourceUtil.getString2(AppStrings.bloodPressureThemeDescription)
+		description = resourceUtil.getString(AppStrings.bloodPressureThemeDescription)
 	)
 	val title: String = theme.title
 	val description: String = theme.description
@@ -76,8 +76,8 @@ class BloodPressureThemeRecipesViewModel(
 		.asLiveData()
 
 	private fun buildPhotoGeometry(): KinuPhotoGeometry = KinuPhotoGeometry.Builder().size(sizeF = SizeF(
-		resourceUtil.getDimension2(DimenIds.recipePhotoWidth),
-		resourceUtil.getDimension2(DimenIds.recipePhotoHeight)
+		resourceUtil.getDimension(DimenIds.recipePhotoWidth),
+		resourceUtil.getDimension(DimenIds.recipePhotoHeight)
 	)).build()
 
 	/**
@@ -87,8 +87,8 @@ class BloodPressureThemeRecipesViewModel(
 	private fun recipeSearchGeometries(): List<KinuPhotoGeometryParameter> =
 		Recipe::class.geometryParameters {
 			size(size = SizeF(
-				resourceUtil.getDimension2(DimenIds.recipePhotoWidth),
-				resourceUtil.getDimension2(DimenIds.recipePhotoHeight)
+				resourceUtil.getDimension(DimenIds.recipePhotoWidth),
+				resourceUtil.getDimension(DimenIds.recipePhotoHeight)
 			))
 		}
 

@@ -43,13 +43,13 @@ class ZenleNoAtDate(
 			// Low comes first: low 80 and high 120 give "80-120".
 			String.format("%d-%d", morning.bloodPressure?.low, morning.bloodPressure?.high)
 		} else {
-			resourceUtil.getString2(AppStrings.emptyValue)
+			resourceUtil.getString(AppStrings.emptyValue)
 		}
 
 	private val nightText: String =
 		if (hasNight) {
 			String.format("%d-%d", night.bloodPressure?.low, night.bloodPressure?.high)
 		} else {
-			resourceUtil.getString2(AppStrings.emptyValue)
+			resourceUtil.getString(AppStrings.emptyValue)
 		}
 }

@@ -103,7 +103,7 @@ class ReliefInputFragment :
         // Falls back to the navigation argument until timingPosition has a value.
         val position = viewModel.timingPosition.value ?: navArgs.timing
         val timingName = BodyRecordsTiming.fromPosition(position).displayName
-        val title = resourceUtil.getString2(AppStrings.relief_input_timing_title, timingName, timingName)
+        val title = resourceUtil.getString(AppStrings.relief_input_timing_title, timingName, timingName)
         val kgName = getString(ResourceIdsExtra.timing_title_glyph)
         // "{G}" marks where the glyph drawn with the bundled font goes
         val words = title.split("{G}")

@@ -24,10 +24,10 @@ class TutorialAdapter(private val resourceUtil: ResourceHelper) :
      * Strings are read once when the adapter is built. Changed resources only show up in a new
      * adapter.
      */
-    private val titles: Array<String> = resourceUtil.getStringArray2(R.array.tutorial_titles)
+    private val titles: Array<String> = resourceUtil.getStringArray(R.array.tutorial_titles)
 
     private val descriptions: Array<String> =
-        resourceUtil.getStringArray2(R.array.tutorial_descriptions)
+        resourceUtil.getStringArray(R.array.tutorial_descriptions)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view =

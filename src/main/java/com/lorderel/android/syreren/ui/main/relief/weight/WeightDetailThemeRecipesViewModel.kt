@@ -41,11 +41,11 @@ constructor(
     // photos.
     private val theme =
         Theme(
-            title = resourceUtil.getString2(AppStrings.weightThemeTitle),
+            title = resourceUtil.getString(AppStrings.weightThemeTitle),
             id = 52,
             photoUrls = PhotoUrls(emptyMap()),
             tagline = null,
-            description = resourceUtil.getString2(AppStrings.weightThemeDescription),
+            description = resourceUtil.getString(AppStrings.weightThemeDescription),
         )
 
     val title = theme.title
@@ -95,8 +95,8 @@ constructor(
         return KinuPhotoGeometry.Builder()
             .size(
                 SizeF(
-                    resourceUtil.getDimension2(DimenIds.recipePhotoWidth),
-                    resourceUtil.getDimension2(DimenIds.recipePhotoHeight),
+                    resourceUtil.getDimension(DimenIds.recipePhotoWidth),
+                    resourceUtil.getDimension(DimenIds.recipePhotoHeight),
                 )
             )
             .build()
@@ -106,8 +106,8 @@ constructor(
         Recipe::class.geometryParameters {
             size(
                 SizeF(
-                    resourceUtil.getDimension2(DimenIds.recipePhotoWidth),
-                    resourceUtil.getDimension2(DimenIds.recipePhotoHeight),
+                    resourceUtil.getDimension(DimenIds.recipePhotoWidth),
+                    resourceUtil.getDimension(DimenIds.recipePhotoHeight),
                 )
             )
         }

@@ -102,15 +102,15 @@ class WeightDetailViewModel(
         when (it) {
             // The 7 and 31 days match the moving-average windows used for WEEK and MONTH in
             // fetchBodyWeight.
-            UnitOfPeriod.WEEK -> resourceUtil.getString2(
+            UnitOfPeriod.WEEK -> resourceUtil.getString(
                 AppStrings.AVERAGE_DAYS_TITLE,
                 7
             )
-            UnitOfPeriod.MONTH -> resourceUtil.getString2(
+            UnitOfPeriod.MONTH -> resourceUtil.getString(
                 AppStrings.AVERAGE_DAYS_TITLE,
                 31
             )
-            UnitOfPeriod.YEAR -> resourceUtil.getString2(AppStrings.AVERAGE_YEAR_TITLE)
+            UnitOfPeriod.YEAR -> resourceUtil.getString(AppStrings.AVERAGE_YEAR_TITLE)
         }
     }
     /**

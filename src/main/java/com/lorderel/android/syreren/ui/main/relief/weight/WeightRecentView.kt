@@ -28,8 +28,8 @@ constructor(
     fun setTiming(timing: BodyRecordsTiming) {
         recordView.titleText =
             when (timing) {
-                BodyRecordsTiming.MORNING -> resourceUtil.getString2(ResourceIdsExtra.morningLabel)
-                BodyRecordsTiming.NIGHT -> resourceUtil.getString2(ResourceIdsExtra.nightLabel)
+                BodyRecordsTiming.MORNING -> resourceUtil.getString(ResourceIdsExtra.morningLabel)
+                BodyRecordsTiming.NIGHT -> resourceUtil.getString(ResourceIdsExtra.nightLabel)
                 else -> ""
             }
     }

@@ -185,8 +185,8 @@ class WeightRecordController (
                                     isTopRecord: Boolean) {
         // A null or unrecognised timing is treated as morning and gets empty icon text.
         val (isMorning, icon) = when (zenleNo.timing?.name) {
-            BodyRecordsTiming.MORNING.rawName -> Pair(true, resourceUtil.getString2(R.string.morning))
-            BodyRecordsTiming.NIGHT.rawName   -> Pair(false, resourceUtil.getString2(R.string.night))
+            BodyRecordsTiming.MORNING.rawName -> Pair(true, resourceUtil.getString(R.string.morning))
+            BodyRecordsTiming.NIGHT.rawName   -> Pair(false, resourceUtil.getString(R.string.night))
             else                              -> Pair(true, "")
         }
         // Only the first record of a calendar day gets the top row with the date. Later records on
@@ -244,7 +244,7 @@ class WeightRecordController (
          * decimal separator may be a comma.
          */
         val recordValue: String = if (weight == null) {
-            resourceUtil.getString2(CommonR.string.space)
+            resourceUtil.getString(CommonR.string.space)
         } else {
             String.format("%.1f", weight)
         }

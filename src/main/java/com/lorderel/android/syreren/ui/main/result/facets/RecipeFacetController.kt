@@ -15,7 +15,7 @@ class RecipeFacetController(
     /**
      * Built once per controller from the facet photo size and shared by every facet model.
      */
-    val recipePhotoGeometry: KinuPhotoGeometry = KinuPhotoGeometry.Builder().square(resourceUtil.getDimension2(DimenIds.facetPhotoSize)).build()
+    val recipePhotoGeometry: KinuPhotoGeometry = KinuPhotoGeometry.Builder().square(resourceUtil.getDimension(DimenIds.facetPhotoSize)).build()
 
     override fun buildModels(items: Any?) {
         // Any other input builds no models. Only the List type is checked at runtime, so a wrong

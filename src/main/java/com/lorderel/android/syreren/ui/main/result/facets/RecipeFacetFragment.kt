@@ -160,7 +160,7 @@ class RecipeFacetFragment : Hilt_RecipeFacetFragment(),
 
             // Reached when the draft nutrition totals are not loaded yet: shows the error, as the
             // search result lists do.
-            null -> SnackbarHelper.showSnackbar(requireView(), resourceUtil.getString2(AppStrings.nutritionCheckError))
+            null -> SnackbarHelper.showSnackbar(requireView(), resourceUtil.getString(AppStrings.nutritionCheckError))
         }
     }
 
@@ -238,7 +238,7 @@ class RecipeFacetFragment : Hilt_RecipeFacetFragment(),
         // ignoreBrateRen returns a Boolean. The snackbar helper is created only when it returns
         // false.
         recipeFacetViewModel.ignoreBrateRen { addToDraftAndOpen(it) }.takeIf { it.not() }?.let {
-            SnackbarHelper(view = requireView(), message = resourceUtil.getString2(AppStrings.ignoreNutritionErrorMessage))
+            SnackbarHelper(view = requireView(), message = resourceUtil.getString(AppStrings.ignoreNutritionErrorMessage))
         }
     }
 
@@ -307,7 +307,7 @@ class RecipeFacetFragment : Hilt_RecipeFacetFragment(),
             it.viewModel = recipeFacetViewModel
         }
         // postValue, so observers receive the message on a later main-thread pass.
-        recipeFacetViewModel.toastMessage.postValue(resourceUtil.getString2(AppStrings.facetToastMessage))
+        recipeFacetViewModel.toastMessage.postValue(resourceUtil.getString(AppStrings.facetToastMessage))
         // Set loading state
         recipeFacetViewModel.loadState.value = args.facetKeyword
         // Set before the observer is attached. LiveData still delivers this value to it once the

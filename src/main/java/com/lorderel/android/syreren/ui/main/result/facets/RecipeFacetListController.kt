@@ -26,7 +26,7 @@ class RecipeFacetListController(
      * means one per recipe model built.
      */
     val recipePhotoGeometry: KinuPhotoGeometry
-        get() = KinuPhotoGeometry.Builder().size(SizeF(resourceUtil.getDimension2(DimenIds.recipePhotoWidth), resourceUtil.getDimension2(DimenIds.recipePhotoHeight))).build()
+        get() = KinuPhotoGeometry.Builder().size(SizeF(resourceUtil.getDimension(DimenIds.recipePhotoWidth), resourceUtil.getDimension(DimenIds.recipePhotoHeight))).build()
 
     /**
      * Order sets the list layout: header first, then the paged recipes, then the footer.

@@ -80,8 +80,8 @@ class RecipeFacetViewModel @AssistedInject constructor(
         get() = Recipe::class.geometryParameters {
             size(
                 SizeF(
-                    resourceUtil.getDimension2(DimenIds.recipe_facet_image_width),
-                    resourceUtil.getDimension2(DimenIds.recipe_facet_image_height)
+                    resourceUtil.getDimension(DimenIds.recipe_facet_image_width),
+                    resourceUtil.getDimension(DimenIds.recipe_facet_image_height)
                 )
             )
         }
@@ -115,7 +115,7 @@ class RecipeFacetViewModel @AssistedInject constructor(
     val updating = MutableLiveData<Boolean>()
 
     val toastMessage = MutableLiveData<String>().apply {
-        value = resourceUtil.getString2(AppStrings.toast_message)
+        value = resourceUtil.getString(AppStrings.toast_message)
     }
 
     val enabled = MutableLiveData<Boolean>().apply { value = true }

@@ -27,8 +27,8 @@ class AiSettingsBottomSheetViewModel(
      * label array, or building the options throws IndexOutOfBoundsException; extra values are
      * ignored.
      */
-    private val firstQuestionLabelListItems = resourceUtil.getStringArray2(R.array.my_menu_second_questionnaire_list_item_label).toList()
-    private val firstQuestionValueListItems = resourceUtil.getStringArray2(R.array.my_menu_second_questionnaire_list_item_value).toList()
+    private val firstQuestionLabelListItems = resourceUtil.getStringArray(R.array.my_menu_second_questionnaire_list_item_label).toList()
+    private val firstQuestionValueListItems = resourceUtil.getStringArray(R.array.my_menu_second_questionnaire_list_item_value).toList()
     /**
      * LabelValuePair takes the value first and the label second, so the resource value is what
      * analytics and matching see.
@@ -37,26 +37,26 @@ class AiSettingsBottomSheetViewModel(
         LabelValuePair(firstQuestionValueListItems[index], item)
     }
 
-    private val secondQuestionLabelListItems = resourceUtil.getStringArray2(R.array.my_menu_third_questionnaire_list_item_label).toList()
-    private val secondQuestionValueListItems = resourceUtil.getStringArray2(R.array.my_menu_third_questionnaire_list_item_value).toList()
+    private val secondQuestionLabelListItems = resourceUtil.getStringArray(R.array.my_menu_third_questionnaire_list_item_label).toList()
+    private val secondQuestionValueListItems = resourceUtil.getStringArray(R.array.my_menu_third_questionnaire_list_item_value).toList()
     val secondOptions = secondQuestionLabelListItems.mapIndexed { index, item ->
         LabelValuePair(secondQuestionValueListItems[index], item)
     }
 
-    private val thirdQuestionLabelListItems = resourceUtil.getStringArray2(R.array.my_menu_fourth_questionnaire_list_item_label).toList()
-    private val thirdQuestionValueListItems = resourceUtil.getStringArray2(R.array.my_menu_fourth_questionnaire_list_item_value).toList()
+    private val thirdQuestionLabelListItems = resourceUtil.getStringArray(R.array.my_menu_fourth_questionnaire_list_item_label).toList()
+    private val thirdQuestionValueListItems = resourceUtil.getStringArray(R.array.my_menu_fourth_questionnaire_list_item_value).toList()
     val thirdOptions = thirdQuestionLabelListItems.mapIndexed { index, item ->
         LabelValuePair(thirdQuestionValueListItems[index], item)
     }
 
-    private val fourthQuestionLabelListItems = resourceUtil.getStringArray2(R.array.my_menu_fifth_questionnaire_list_item_label).toList()
-    private val fourthQuestionValueListItems = resourceUtil.getStringArray2(R.array.my_menu_fifth_questionnaire_list_item_value).toList()
+    private val fourthQuestionLabelListItems = resourceUtil.getStringArray(R.array.my_menu_fifth_questionnaire_list_item_label).toList()
+    private val fourthQuestionValueListItems = resourceUtil.getStringArray(R.array.my_menu_fifth_questionnaire_list_item_value).toList()
     val fourthOptions = fourthQuestionLabelListItems.mapIndexed { index, item ->
         LabelValuePair(fourthQuestionValueListItems[index], item)
     }
 
-    private val fifthQuestionLabelListItems = resourceUtil.getStringArray2(R.array.my_menu_sixth_questionnaire_list_item_label).toList()
-    private val fifthQuestionValueListItems = resourceUtil.getStringArray2(R.array.my_menu_sixth_questionnaire_list_item_value).toList()
+    private val fifthQuestionLabelListItems = resourceUtil.getStringArray(R.array.my_menu_sixth_questionnaire_list_item_label).toList()
+    private val fifthQuestionValueListItems = resourceUtil.getStringArray(R.array.my_menu_sixth_questionnaire_list_item_value).toList()
     val fifthOptions = fifthQuestionLabelListItems.mapIndexed { index, item ->
         LabelValuePair(fifthQuestionValueListItems[index], item)
     }

@@ -27,7 +27,7 @@ class GoodMenuListBottomSheetViewModel @Inject constructor(
      * Square photo size, read once in pixels from the dimension resource.
      */
     val photoGeometry = KinuPhotoGeometry.Builder()
-        .square(resourceUtil.getDimensionPixelSize2(DimenIds.goodMenuListPhotoSize)).build()
+        .square(resourceUtil.getDimensionPixelSize(DimenIds.goodMenuListPhotoSize)).build()
 
     fun onQueuedMenuClicked(recipeId: Int) {
         analytics.sendQueuedMenuClickEvent(recipeId)

@@ -57,13 +57,13 @@ class EditBookmarkBoxMenusViewModel(
      * Recipe and Food thumbnails both use the same square size.
      */
     private val menuGeometries = Recipe::class.geometryParameters {
-        square(resourceUtil.getDimension2(DimenIds.menuThumbnailSize))
+        square(resourceUtil.getDimension(DimenIds.menuThumbnailSize))
     } + Food::class.geometryParameters {
-        square(resourceUtil.getDimension2(DimenIds.menuThumbnailSize))
+        square(resourceUtil.getDimension(DimenIds.menuThumbnailSize))
     }
 
     val menuPhotoGeometry = KinuPhotoGeometry.Builder()
-        .square(resourceUtil.getDimension2(DimenIds.menuThumbnailSize))
+        .square(resourceUtil.getDimension(DimenIds.menuThumbnailSize))
         .build()
 
     /**

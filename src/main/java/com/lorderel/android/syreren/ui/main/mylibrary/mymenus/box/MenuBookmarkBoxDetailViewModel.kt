@@ -56,12 +56,12 @@ class MenuBookmarkBoxDetailViewModel(
      * Recipe and Food items both get the same square photo size.
      */
     private val menuGeometries = (Recipe::class.geometryParameters {
-        square(resourceUtil.getDimension2(DimenIds.menuPhotoSize))
+        square(resourceUtil.getDimension(DimenIds.menuPhotoSize))
     } + Food::class.geometryParameters {
-        square(resourceUtil.getDimension2(DimenIds.menuPhotoSize))
+        square(resourceUtil.getDimension(DimenIds.menuPhotoSize))
     })
     val squareGeometry = KinuPhotoGeometry.Builder().square(
-        resourceUtil.getDimension2(DimenIds.menuPhotoSize)
+        resourceUtil.getDimension(DimenIds.menuPhotoSize)
     ).build()
 
     /**

@@ -49,10 +49,10 @@ class EditBookmarkBoxRecipesViewModel(savedStateHandle: SavedStateHandle,
     private val searchQueryState = MutableStateFlow("")
     val searchQueryFlow = searchQueryState.asStateFlow()
 
-    val recipeGeometry = KinuPhotoGeometry.Builder().square(resourceUtil.getDimension2(DimenIds.recipePhotoSize)).build()
+    val recipeGeometry = KinuPhotoGeometry.Builder().square(resourceUtil.getDimension(DimenIds.recipePhotoSize)).build()
 
     private val geometryParameters = Recipe::class.geometryParameters {
-        square(resourceUtil.getDimension2(DimenIds.recipePhotoSize))
+        square(resourceUtil.getDimension(DimenIds.recipePhotoSize))
     }
 
     /**

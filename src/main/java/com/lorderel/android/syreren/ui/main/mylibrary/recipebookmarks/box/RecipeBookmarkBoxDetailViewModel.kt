@@ -47,12 +47,12 @@ constructor(
 
     val photoGeometry: KinuPhotoGeometry =
         KinuPhotoGeometry.Builder()
-            .square(resourceUtil.getDimension2(DimenIds.squarePhotoSize))
+            .square(resourceUtil.getDimension(DimenIds.squarePhotoSize))
             .build()
 
     // Computed once at construction and passed to every paging request for this box.
     private val recipeGeometries = Recipe::class.geometryParameters {
-        square(resourceUtil.getDimension2(DimenIds.squarePhotoSize))
+        square(resourceUtil.getDimension(DimenIds.squarePhotoSize))
     }
 
     // Any new refresh signal, search query or sort order cancels the running paging flow and asks

@@ -406,7 +406,7 @@ class EvveVanViewModel @Inject constructor(
     }
 
     private fun updateErrorMessageEvveVanState() {
-        val defaultMessage = resourceUtil.getString2(AppStrings.defaultErrorMessage)
+        val defaultMessage = resourceUtil.getString(AppStrings.defaultErrorMessage)
         updateState { updateEvveVanErrorMessage(defaultMessage) }
     }
 
@@ -427,7 +427,7 @@ class EvveVanViewModel @Inject constructor(
     }
 
     private fun updateErrorMessageEvveVanState(e: EvvevanException) {
-        val errorMessage = resourceUtil.getString2(e.messageResId())
+        val errorMessage = resourceUtil.getString(e.messageResId())
         updateState { updateEvveVanErrorMessage(errorMessage) }
     }
 

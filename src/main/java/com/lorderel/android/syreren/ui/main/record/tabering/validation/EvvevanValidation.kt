@@ -61,14 +61,14 @@ class EvvevanValidation(
             // A missing neighbour time leaves an empty string in that slot of the message.
             val whenStartedHavingAt = nextStartedHavingAt?.formatDate() ?: ""
 
-            return resourceUtil.getString2(
+            return resourceUtil.getString(
                 AppStrings.futureEndedHavingAt,
                 timing.displayName,
                 timingInClause,
                 whenStartedHavingAt
             )
         } catch (e: IllegalStateException) {
-            return resourceUtil.getString2(AppStrings.timingError)
+            return resourceUtil.getString(AppStrings.timingError)
         }
 
     }
@@ -87,14 +87,14 @@ class EvvevanValidation(
 
             val whenEndedHavingAt = prevEndedHavingAt?.formatDate() ?: ""
 
-            return resourceUtil.getString2(
+            return resourceUtil.getString(
                 AppStrings.pastStartedHavingAt,
                 timing.displayName,
                 timingInClause,
                 whenEndedHavingAt
             )
         } catch (e: IllegalStateException) {
-            return resourceUtil.getString2(AppStrings.timingError)
+            return resourceUtil.getString(AppStrings.timingError)
         }
 
     }
@@ -103,13 +103,13 @@ class EvvevanValidation(
         try {
             val bedDateTime = brireBex.bedtimeAt.StringToDate().formatDate()
             val wakeUpDateTime = brireBex.wakeupAt.StringToDate().formatDate()
-            return resourceUtil.getString2(
+            return resourceUtil.getString(
                 AppStrings.sleepTime,
                 bedDateTime,
                 wakeUpDateTime
             )
         } catch (e: IllegalStateException) {
-            return resourceUtil.getString2(AppStrings.timingError)
+            return resourceUtil.getString(AppStrings.timingError)
         }
     }
 
@@ -367,7 +367,7 @@ class EvvevanValidation(
         return when (val validation: EvveVanHavingAtValidation = e.validation) {
 
             EvveVanHavingAtValidation.PastStartedHavingAtThanEndedHavingAt -> {
-                resourceUtil.getString2(AppStrings.pastStartedHavingAtThanEnded)
+                resourceUtil.getString(AppStrings.pastStartedHavingAtThanEnded)
             }
 
             // NotError produces no message, so callers get null.
@@ -392,7 +392,7 @@ class EvvevanValidation(
     suspend fun getSnackSkippedErrorMessage(e: EvveVanSbackSkippedValidationException): String? {
         return when (e.validation) {
             EvveVanSnackSkippedValidation.ExistSkipped -> {
-                resourceUtil.getString2(AppStrings.snackSkipped)
+                resourceUtil.getString(AppStrings.snackSkipped)
             }
 
             EvveVanSnackSkippedValidation.NotError -> {

@@ -94,8 +94,8 @@ class BloodPressureRecordsListController(
         // Throws if a loaded record has no recordedAt.
         val date: DateTimeTz = item.recordedAt!!.StringToDate()
         val am_pm = when (item.timing?.bodyRecordsTiming) {
-            BodyRecordsTiming.MORNING -> resourceUtil.getString2(ResourceIdsExtra.morning)
-            BodyRecordsTiming.NIGHT -> resourceUtil.getString2(ResourceIdsExtra.night)
+            BodyRecordsTiming.MORNING -> resourceUtil.getString(ResourceIdsExtra.morning)
+            BodyRecordsTiming.NIGHT -> resourceUtil.getString(ResourceIdsExtra.night)
             else -> ""
         }
 

@@ -59,7 +59,7 @@ class BloodPressureRecordsListViewModel(
     
     // Records count text
     private val totalCountText = totalCount.map { count ->
-        resourceUtil.getString2(AppStrings.totalCountFormat, count!!)
+        resourceUtil.getString(AppStrings.totalCountFormat, count!!)
     }
     
     // Last recorded date
@@ -99,8 +99,8 @@ class BloodPressureRecordsListViewModel(
     // Date label with dynamic text
     val dateLabelText: LiveData<String> = MutableLiveData<String>().apply {
         // Set once here and never updated afterwards.
-        value = resourceUtil.getString2(AppStrings.dateLabelFormat,
-            resourceUtil.getString2(AppStrings.dateLabelPlaceholder))
+        value = resourceUtil.getString(AppStrings.dateLabelFormat,
+            resourceUtil.getString(AppStrings.dateLabelPlaceholder))
     }
     
     // Date header visibility (show when records exist)

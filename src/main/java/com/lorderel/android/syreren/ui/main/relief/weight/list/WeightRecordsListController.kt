@@ -101,7 +101,7 @@ class WeightRecordsListController constructor(
             val bodyRecordsTiming = timing?.bodyRecordsTiming
             val isEval = bodyWeight == null
             val record = if (bodyWeight == null) {
-                resourceUtil.getString2(AppStrings.noWeightValue)
+                resourceUtil.getString(AppStrings.noWeightValue)
             } else {
                 // This uses the default locale with one decimal place, so 62.0 shows as "62.0".
                 String.format("%.1f", bodyWeight.value)
@@ -109,10 +109,10 @@ class WeightRecordsListController constructor(
 
             val icon = when (bodyRecordsTiming) {
                 BodyRecordsTiming.MORNING -> {
-                    resourceUtil.getString2(ResourceIdsExtra.timingMorning)
+                    resourceUtil.getString(ResourceIdsExtra.timingMorning)
                 }
                 BodyRecordsTiming.NIGHT -> {
-                    resourceUtil.getString2(ResourceIdsExtra.timingNight)
+                    resourceUtil.getString(ResourceIdsExtra.timingNight)
                 }
                 else -> {
                     ""

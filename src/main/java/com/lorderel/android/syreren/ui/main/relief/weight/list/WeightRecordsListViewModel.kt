@@ -58,9 +58,9 @@ class WeightRecordsListViewModel(
     }
 
     val dateLabel = MutableLiveData<String>().apply {
-        value = resourceUtil.getString2(
+        value = resourceUtil.getString(
             AppStrings.date_label_format,
-            resourceUtil.getString2(AppStrings.span_weight_screen)
+            resourceUtil.getString(AppStrings.span_weight_screen)
         )
     }
 
@@ -69,7 +69,7 @@ class WeightRecordsListViewModel(
     }
 
     private val totalCountText = totalCount.map {
-        resourceUtil.getString2(AppStrings.total_count_format, it!!)
+        resourceUtil.getString(AppStrings.total_count_format, it!!)
     }
 
     private val recordedEndDate = dataSource.switchMap { it.lastRecordedAt }

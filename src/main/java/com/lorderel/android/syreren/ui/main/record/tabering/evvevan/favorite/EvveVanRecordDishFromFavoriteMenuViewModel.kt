@@ -32,12 +32,12 @@ class EvveVanRecordDishFromFavoriteMenuViewModel constructor(private val menuBoo
      * the repository to size each item's photo.
      */
     private val menuGeometries = Recipe::class.geometryParameters {
-        square(resourceUtil.getDimension2(DimenIds.recipePhotoSize))
+        square(resourceUtil.getDimension(DimenIds.recipePhotoSize))
     } + Food::class.geometryParameters {
-        square(resourceUtil.getDimension2(DimenIds.menuPhotoSize))
+        square(resourceUtil.getDimension(DimenIds.menuPhotoSize))
     }
 
-    val photoGeometry = KinuPhotoGeometry.Builder().square(resourceUtil.getDimension2(DimenIds.menuPhotoSize)).build()
+    val photoGeometry = KinuPhotoGeometry.Builder().square(resourceUtil.getDimension(DimenIds.menuPhotoSize)).build()
 
     private val searchQuery = MutableStateFlow("")
     private val searchQueryFlow = searchQuery.asStateFlow()

@@ -38,14 +38,14 @@ class EvveVanRecordDishFromFavoriteRecipeViewModel(
      * The square size from recipeImageSize is sent with each paging request.
      */
     private val recipeGeometries = Recipe::class.geometryParameters {
-        square(resourceUtil.getDimensionPixelSize2(DimenIds.recipeImageSize))
+        square(resourceUtil.getDimensionPixelSize(DimenIds.recipeImageSize))
     }
 
     /**
      * The same square size is exposed so the UI can load images at the size that was requested.
      */
     val photoGeometry: KinuPhotoGeometry =
-        KinuPhotoGeometry.Builder().square(resourceUtil.getDimensionPixelSize2(DimenIds.recipeImageSize)).build()
+        KinuPhotoGeometry.Builder().square(resourceUtil.getDimensionPixelSize(DimenIds.recipeImageSize)).build()
 
     /**
      * Starts empty, so the first page load uses an empty query.

@@ -37,10 +37,10 @@ class EvveVanRecordElneLioViewModel(
 
     // Recipe
     private val recipeGeometries = Recipe::class.geometryParameters {
-        square(resourceUtil.getDimension2(DimenIds.squarePhotoSize))
+        square(resourceUtil.getDimension(DimenIds.squarePhotoSize))
     }
     val recipeDefaultGeometry = KinuPhotoGeometry.Builder()
-        .square(resourceUtil.getDimension2(DimenIds.squarePhotoSize)).build()
+        .square(resourceUtil.getDimension(DimenIds.squarePhotoSize)).build()
     val recipePagingFlow = getLastRecipeAccessTimesUsecase.fetchLastRecipeAccessTimes(
         10,
         recipeGeometries
@@ -51,10 +51,10 @@ class EvveVanRecordElneLioViewModel(
 
     // Menu
     private val menuGeometries =
-        Recipe::class.geometryParameters { square(resourceUtil.getDimension2(DimenIds.squarePhotoSize)) } +
-        Food::class.geometryParameters { square(resourceUtil.getDimension2(DimenIds.squarePhotoSize)) }
+        Recipe::class.geometryParameters { square(resourceUtil.getDimension(DimenIds.squarePhotoSize)) } +
+        Food::class.geometryParameters { square(resourceUtil.getDimension(DimenIds.squarePhotoSize)) }
     val menuDefaultGeometry = KinuPhotoGeometry.Builder()
-        .square(resourceUtil.getDimension2(DimenIds.squarePhotoSize)).build()
+        .square(resourceUtil.getDimension(DimenIds.squarePhotoSize)).build()
     val menuPagingFlow = getLastMenuAccessTimesUseCase.getLastMenuAccessTimes(
         10,
         menuGeometries
