@@ -220,7 +220,7 @@ class MembershipRemindViewModel(
             else -> null
         }
     }
-    private fun getPlanId2(): String? {
+    private fun getPlanId(): String? {
         return userSubscriptionSource.value?.subscriptionPlan?.planId
     }
     private fun buildReceiptRequestData(records: Records): RequestReceiptData? {
@@ -362,7 +362,7 @@ class MembershipRemindViewModel(
         // The Play subscription page needs a plan id. When it is blank or missing, this falls
         // through to the normal suspended flow.
         if (membershipStatusSource.value == MembershipStatus.SUSPENDED && hasAndroidSubscription()) {
-            val sku = getPlanId2()
+            val sku = getPlanId()
             if (!sku.isNullOrBlank()) {
                 openSubscriptionsPage(v, sku)
                 return
