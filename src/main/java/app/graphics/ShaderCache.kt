@@ -15,7 +15,7 @@ abstract class ShaderCache : ShaderFactory {
     override fun createShader(context: GradientColors, x0: Float, y0: Float, x1: Float, y1: Float): Shader {
         val key = createKey(x0, y0, x1, y1)
         return shaderMap[key]
-            ?: createShader2(context, x0, y0, x1, y1)
+            ?: createNewShader(context, x0, y0, x1, y1)
                 .also {
                     shaderMap.apply {
                         // Clearing before put keeps the map at one entry at most.
@@ -30,7 +30,7 @@ abstract class ShaderCache : ShaderFactory {
      */
     protected open fun createKey(x0: Float, y0: Float, x1: Float, y1: Float): String = "$x0,$y0,$x1,$y1"
 
-    abstract fun createShader2(
+    abstract fun createNewShader(
         context: GradientColors,
         x0: Float,
         y0: Float,
