@@ -1588,7 +1588,7 @@ class EvveVanViewModel @Inject constructor(
         }
     }
 
-    fun onResume2() {
+    fun onEnableSaveFlag() {
         saveFlag.value = true
     }
 
