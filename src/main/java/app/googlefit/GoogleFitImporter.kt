@@ -390,7 +390,7 @@ class GoogleFitImporter(
 
     // region Importer
 
-    suspend fun importStepCount2() {
+    suspend fun importStepCount() {
         Logger.debug("[GoogleFit] importStepCount > hasPermissionReadGoogleFitStepCount: ${hasStepCountPermission()}")
         if (!hasStepCountPermission()) return
 
@@ -410,7 +410,7 @@ class GoogleFitImporter(
         postWeights(requestBodyWeight)
     }
 
-    suspend fun importBloodPressure2() {
+    suspend fun importBloodPressure() {
         Logger.debug("[GoogleFit] importBloodPressure > hasPermissionReadGoogleFitBloodPressure: ${hasBloodPressurePermission()}")
         if (!hasBloodPressurePermission()) return
 

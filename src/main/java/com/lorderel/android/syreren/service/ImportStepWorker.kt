@@ -68,7 +68,7 @@ class ImportStepWorker @AssistedInject constructor(
         // cancelled.
         val imported =
             try {
-                googleFitUseCase.importStepCount2()
+                googleFitUseCase.importStepCount()
                 true
             } catch (e: CancellationException) {
                 throw e

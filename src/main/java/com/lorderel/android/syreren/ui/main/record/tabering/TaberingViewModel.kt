@@ -964,13 +964,13 @@ class TaberingViewModel(
         }
         viewModelScope.launch {
             if (googleFitUseCase.hasBloodPressurePermission()) {
-                googleFitUseCase.importBloodPressure2()
+                googleFitUseCase.importBloodPressure()
                 fetchBloodPressures()
             }
         }
         viewModelScope.launch {
             if (googleFitUseCase.hasStepCountPermission()) {
-                googleFitUseCase.importStepCount2()
+                googleFitUseCase.importStepCount()
                 // Steps are refetched for whatever date is selected when the import finishes, not
                 // when it started.
                 fetchSteps(calendarUiState.value.selectedDate)
