@@ -37,7 +37,7 @@ class ConfirmDialog : DialogFragment() {
         this.listener = listener
     }
 
-    fun setMessage2(message: String?) {
+    fun setMessage(message: String?) {
         this.message = message
     }
 

@@ -12,7 +12,7 @@ fun Fragment.showConfirm(
     val dialog = ConfirmDialog()
     dialog.setListener(listener)
     dialog.setTitle(title)
-    dialog.setMessage2(message)
+    dialog.setMessage(message)
     // A null label keeps the dialog's default, "OK" or "キャンセル". An empty string would replace it.
     if (positiveLabel != null) {
         dialog.setPositiveLabel(positiveLabel)
