@@ -52,7 +52,7 @@ class VideoViewModel(
         if (it == ExoPlayer.STATE_ENDED) View.VISIBLE else View.INVISIBLE
     }.asLiveData()
 
-    private fun createMediaSource2(konafuuni: Konafuuni): HlsMediaSource {
+    private fun createMediaSource(konafuuni: Konafuuni): HlsMediaSource {
         return HlsMediaSource.Factory(dataSourceFactory.dataSourceFactory)
             .createMediaSource(MediaItem.Builder().setUri(Uri.parse(konafuuni.video.video_urls.hls)).build())
     }
@@ -97,7 +97,7 @@ class VideoViewModel(
     }
 
     fun loadVideo(konafuuni: Konafuuni){
-        val source = this.createMediaSource2(konafuuni)
+        val source = this.createMediaSource(konafuuni)
         // Both flags false, so the current position and state are not reset.
         player.prepare(source, false, false)
     }
