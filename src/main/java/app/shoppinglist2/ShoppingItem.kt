@@ -47,7 +47,7 @@ sealed class ShoppingItem(
     }
 
     companion object Factory {
-        private fun create0(history: AssortShoppingListHistory, geometry: KinuPhotoGeometry): ShoppingItem? {
+        private fun createThrowing(history: AssortShoppingListHistory, geometry: KinuPhotoGeometry): ShoppingItem? {
             val recipeId = history.shopping_list_recordable?.recipe_id
             val menuId = history.shopping_list_recordable?.menu_id
 
@@ -78,12 +78,12 @@ sealed class ShoppingItem(
         }
 
         /**
-         * Returns null instead of throwing when a required field is missing. Each !! in create0
+         * Returns null instead of throwing when a required field is missing. Each !! in createThrowing
          * throws, and the failure is logged with the whole history before being dropped.
          */
         fun create(history: AssortShoppingListHistory, geometry: KinuPhotoGeometry): ShoppingItem? =
             runCatching {
-                create0(history, geometry)
+                createThrowing(history, geometry)
             }.onFailure {
                 Logger.log(history.toString())
                 Logger.logError(it)
