@@ -70,12 +70,12 @@ class MyMenusFragment : Hilt_MyMenusFragment() {
                 // A null concern falls back to the default, so the screen always receives a value.
                 val concern = viewModel.nutritionByDietaryConcern.collectAsState().value
                     ?: NutritionByDietaryConcern.Default()
-                val selectedSwitchType = viewModel.menuType2.collectAsState().value
+                val selectedSwitchType = viewModel.menuType.collectAsState().value
                 val trashedIds = viewModel.bookmarkedMenuIdsState.collectAsState().value
                 val bookmarkBoxes = viewModel.menuBookmarkBoxes.collectAsLazyPagingItems()
                 val menuCount = viewModel.menuBookmarksTotalCount.collectAsState().value
                 val geometry = viewModel.thumbnailGeometry
-                val searchQuery = viewModel.searchQuery2.collectAsState().value
+                val searchQuery = viewModel.searchQuery.collectAsState().value
                 val sortOrder = viewModel.sortOrder.collectAsState().value
                 BookmarkMenusScreen(
                     geometry = geometry,

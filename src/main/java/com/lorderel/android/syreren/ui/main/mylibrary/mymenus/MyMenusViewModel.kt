@@ -49,8 +49,8 @@ class MyMenusViewModel(
     private val analytics: FirebaseAnalyticsHelper,
 ) : ViewModel() {
 
-    private val menuType = MutableStateFlow(MenuType2.ALL_MENU)
-    val menuType2: StateFlow<MenuType2> = menuType.asStateFlow()
+    private val _menuType = MutableStateFlow(MenuType2.ALL_MENU)
+    val menuType: StateFlow<MenuType2> = _menuType.asStateFlow()
 
     val sortOrder = MutableStateFlow(SortOrderType.NEWEST)
 
@@ -68,8 +68,8 @@ class MyMenusViewModel(
         .square(resourceUtil.getDimension(DimenIds.menuPhotoSize))
         .build()
 
-    private val searchQuery = MutableStateFlow("")
-    val searchQuery2: StateFlow<String> = searchQuery.asStateFlow()
+    private val _searchQuery = MutableStateFlow("")
+    val searchQuery: StateFlow<String> = _searchQuery.asStateFlow()
 
     /**
      * Paged bookmarked menus, reloaded on every refresh request, search query or sort order change
@@ -81,7 +81,7 @@ class MyMenusViewModel(
             // Each refresh signal cancels the previous inner chain. Because the query and sort
             // order are StateFlows, they replay their current values, so the reload keeps the
             // active search and sort.
-            searchQuery2.flatMapLatest { searchQuery: String ->
+            searchQuery.flatMapLatest { searchQuery: String ->
                 sortOrder.flatMapLatest { sortOrderType ->
                     menuBookmarksRepository
                         .menuBookmarksPagingData(
@@ -144,7 +144,7 @@ class MyMenusViewModel(
         viewModelScope.launch {
             // A StateFlow drops a value equal to its current one, so repeating the same query does
             // not reload the pages.
-            this@MyMenusViewModel.searchQuery.emit(q)
+            this@MyMenusViewModel._searchQuery.emit(q)
         }
     }
 
@@ -181,7 +181,7 @@ class MyMenusViewModel(
     }
 
     fun setMenuType(type: MenuType2) {
-        menuType.value = type
+        _menuType.value = type
     }
 
     fun setSortOrder(sortOrderType: SortOrderType) {
