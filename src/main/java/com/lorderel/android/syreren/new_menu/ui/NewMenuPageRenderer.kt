@@ -30,35 +30,35 @@ class NewMenuPageRenderer(
     private val foodGeometry: KinuPhotoGeometry,
     private val me: Me,
     private val menuState: MenuState,
-    private val onMenuDetail: () -> Unit,
-    private val onAddMenu: () -> Unit,
-    private val onEditMenu: () -> Unit,
-    private val onDeleteMenu: () -> Unit,
-    private val onShareMenu: () -> Unit,
-    private val onSwipeCoach: () -> Unit,
+    private val onClickQuestion: () -> Unit,
+    private val onClickChangeOkazu: () -> Unit,
+    private val onClickServingDec: () -> Unit,
+    private val onClickServingInc: () -> Unit,
+    private val onClickSafetyCookingLinkButton: () -> Unit,
+    private val onClickMenuAddBookmark: () -> Unit,
     private val context: Context,
-    private val onFreemiumLimit: () -> Unit,
+    private val onClickSnackbarAction: () -> Unit,
     private val recipeList: List<NutrientType>,
-    private val onRecipeDetailClick: (Recipe) -> Unit,
-    private val onRecipeServingsChange: (Recipe) -> Unit,
-    private val onRecipeMemoChange: (Recipe) -> Unit,
-    private val onRecipeTagChange: (Recipe) -> Unit,
-    private val onRecipeEditClick: () -> Unit,
-    private val onRecipeDeleteClick: () -> Unit,
-    private val onRecipeSelect: (MenuRecipe) -> Unit,
-    private val onFoodSelect: (MenuFood) -> Unit,
-    private val onBottomSheetCancel: () -> Unit,
+    private val onClickShare: (Recipe) -> Unit,
+    private val onClickShowAllNutrition: (Recipe) -> Unit,
+    private val onClickRecipeServingDec: (Recipe) -> Unit,
+    private val onClickRecipeServingInc: (Recipe) -> Unit,
+    private val onClickRecipeUnit: () -> Unit,
+    private val onClickRecipeGram: () -> Unit,
+    private val onClickRecipeBookmark: (MenuRecipe) -> Unit,
+    private val onClickShowFoodAllNutrition: (MenuFood) -> Unit,
+    private val onTapMenuScreen: () -> Unit,
     private val scope: CoroutineScope,
     private val scaffoldState: BottomSheetScaffoldState,
     private val navController: NavController,
     private val navArgs: NewMenuFragmentArgs,
     private val pagerState: PagerState,
-    private val onItemAdd: () -> Unit,
-    private val onItemRemove: () -> Unit,
-    private val onRecipeItemClick: (Int) -> Unit,
-    private val onFoodItemClick: (Recipe) -> Unit,
-    private val onMenuItemClick: (MenuItem) -> Unit,
-    private val onMenuItemDetail: (MenuItem) -> Unit
+    private val onClickDeleteMenu: () -> Unit,
+    private val onClickTaberingMenu: () -> Unit,
+    private val onClickRecipeBrateRen: (Int) -> Unit,
+    private val onClickTaberingRecipe: (Recipe) -> Unit,
+    private val onClickFoodraftMenu: (MenuItem) -> Unit,
+    private val onClickTaberingFood: (MenuItem) -> Unit
 ) {
 
     @Composable
@@ -72,7 +72,7 @@ class NewMenuPageRenderer(
                 // The key is constant because this branch only ever runs for page 0. The gesture
                 // block restarts only when the key changes.
                 val menuModifier = Modifier.pointerInput("menuBottomSheetCancel") {
-                    TapGestureDetectorCoroutine(onBottomSheetCancel, scope, scaffoldState).invoke(this)
+                    TapGestureDetectorCoroutine(onTapMenuScreen, scope, scaffoldState).invoke(this)
                 }
                 val openMenu = OpenMenuAction(
                     navController,
@@ -85,15 +85,15 @@ class NewMenuPageRenderer(
                 // bottomSheetState.expand() is a suspend function, so it is launched in scope
                 // rather than called from the click.
                 val expand: () -> Unit = { scope.launch { scaffoldState.bottomSheetState.expand() } }
-                // Returns the same lambda instance across recompositions until onSwipeCoach
+                // Returns the same lambda instance across recompositions until onClickMenuAddBookmark
                 // changes.
-                val swipeCoach = remember(onSwipeCoach) { { onSwipeCoach() } }
+                val swipeCoach = remember(onClickMenuAddBookmark) { { onClickMenuAddBookmark() } }
                 val itemActions = MenuItemActionDispatcher(
-                    onSwipeCoach,
-                    onAddMenu,
+                    onClickMenuAddBookmark,
+                    onClickChangeOkazu,
                     scope,
-                    onItemAdd,
-                    onItemRemove,
+                    onClickDeleteMenu,
+                    onClickTaberingMenu,
                     scaffoldState
                 )
                 MenuScreen(
@@ -103,15 +103,15 @@ class NewMenuPageRenderer(
                     foodGeometry,
                     me,
                     menuState,
-                    onMenuDetail,
+                    onClickQuestion,
                     openMenu,
                     scrollToItem,
                     scrollToMenuItem,
-                    onAddMenu,
-                    onEditMenu,
-                    onDeleteMenu,
+                    onClickChangeOkazu,
+                    onClickServingDec,
+                    onClickServingInc,
                     expand,
-                    onShareMenu,
+                    onClickSafetyCookingLinkButton,
                     swipeCoach,
                     itemActions
                 )
@@ -137,7 +137,7 @@ class NewMenuPageRenderer(
                         geometry = KinuPhotoGeometry.Builder()
                             .height(context.resources.getDimension(DimenIds.recipePhotoHeight))
                             .build(),
-                        onClickMembershipButton = onFreemiumLimit,
+                        onClickMembershipButton = onClickSnackbarAction,
                     )
                 } else {
                     // The page is part of the key, so each recipe page keeps its own gesture
@@ -157,10 +157,10 @@ class NewMenuPageRenderer(
                     val expand: () -> Unit =
                         { scope.launch { scaffoldState.bottomSheetState.expand() } }
                     val recipeItemClick = MenuItemClickHandler(
-                        onRecipeItemClick,
+                        onClickRecipeBrateRen,
                         page,
                         scope,
-                        onFoodItemClick,
+                        onClickTaberingRecipe,
                         menu,
                         scaffoldState
                     )
@@ -171,16 +171,16 @@ class NewMenuPageRenderer(
                         me,
                         recipeList,
                         menuState,
-                        onRecipeDetailClick,
-                        onRecipeServingsChange,
-                        onRecipeMemoChange,
-                        onRecipeTagChange,
-                        onRecipeEditClick,
-                        onRecipeDeleteClick,
+                        onClickShare,
+                        onClickShowAllNutrition,
+                        onClickRecipeServingDec,
+                        onClickRecipeServingInc,
+                        onClickRecipeUnit,
+                        onClickRecipeGram,
                         expand,
-                        onShareMenu,
+                        onClickSafetyCookingLinkButton,
                         recipeItemClick,
-                        onRecipeSelect
+                        onClickRecipeBookmark
                     )
                 }
             }
@@ -193,17 +193,17 @@ class NewMenuPageRenderer(
                 // Pages after the menu page and the recipe pages show the menu's foods
                 val menuFood = menu.menuFoods[page - menu.orderMenuRecipes.size - 1]
                 val foodItemClick = MenuItemClickHandler2(
-                    onMenuItemClick,
+                    onClickFoodraftMenu,
                     menu,
                     page,
-                    onMenuItemDetail
+                    onClickTaberingFood
                 )
                 MenuFoodScreen(
                     menuBottomSheetModifier,
                     menuFood = menuFood,
                     me = me,
                     geometry = foodGeometry,
-                    onClickShowAllNutrition = onFoodSelect,
+                    onClickShowAllNutrition = onClickShowFoodAllNutrition,
                     onSelectItem = foodItemClick
                 )
             }
