@@ -58,7 +58,7 @@ public class FragmentMypageDravaZoNewBindingImpl extends FragmentMypageDravaZoNe
       String callbackArg = TextViewBindingAdapter.getTextString(heightInput);
       DravaZoViewModel viewModel = mViewModel;
       if (viewModel != null) {
-        MutableLiveData<String> height = viewModel.getHeightMutable();
+        MutableLiveData<String> height = viewModel.getHeight();
         if (height != null) {
           height.setValue(callbackArg);
         }
@@ -72,7 +72,7 @@ public class FragmentMypageDravaZoNewBindingImpl extends FragmentMypageDravaZoNe
       String callbackArg = TextViewBindingAdapter.getTextString(weightInput);
       DravaZoViewModel viewModel = mViewModel;
       if (viewModel != null) {
-        MutableLiveData<String> weight = viewModel.getHeightState();
+        MutableLiveData<String> weight = viewModel.getWeight();
         if (weight != null) {
           weight.setValue(callbackArg);
         }
@@ -171,20 +171,20 @@ public class FragmentMypageDravaZoNewBindingImpl extends FragmentMypageDravaZoNe
     String bmi = null;
     String properWeight = null;
     if ((dirtyFlags & 0x1ffL) != 0 && viewModel != null) {
-      MutableLiveData<String> heightLive = viewModel.getHeightMutable();
+      MutableLiveData<String> heightLive = viewModel.getHeight();
       updateLiveDataRegistration(0, heightLive);
       height = heightLive.getValue();
-      MutableLiveData<String> weightLive = viewModel.getHeightState();
+      MutableLiveData<String> weightLive = viewModel.getWeight();
       updateLiveDataRegistration(1, weightLive);
       weight = weightLive.getValue();
       LiveData<NickNames> nickNameLive = viewModel.getNickName();
       updateLiveDataRegistration(2, nickNameLive);
       NickNames nickNames = nickNameLive.getValue();
       nickName = nickNames != null ? nickNames.getValue() : null;
-      MutableLiveData<String> birthdayLive = viewModel.getBirthdayState();
+      MutableLiveData<String> birthdayLive = viewModel.getBirthday();
       updateLiveDataRegistration(3, birthdayLive);
       birthday = birthdayLive.getValue();
-      MutableLiveData<String> dueDateLive = viewModel.getNicknameState();
+      MutableLiveData<String> dueDateLive = viewModel.getDueDate();
       updateLiveDataRegistration(4, dueDateLive);
       dueDate = dueDateLive.getValue();
       LiveData<String> bmiLive = viewModel.getBmi();

@@ -63,7 +63,7 @@ class DravaZoFragment : Hilt_DravaZoFragment(LayoutRes.fragmentDravaZo) {
     private fun confirmAndExit() {
         // Only an explicit false exits at once; a null value also goes through the confirmation
         // dialog.
-        if (viewModel.requiredLive.value == false) {
+        if (viewModel.genderChanged.value == false) {
             view?.let { findNavController(it) }?.popBackStack()
         } else {
             showConfirm(
@@ -92,7 +92,7 @@ class DravaZoFragment : Hilt_DravaZoFragment(LayoutRes.fragmentDravaZo) {
                 if (focused) viewModel.markGenderChanged()
             }
         }
-        viewModel.heightMutable.observe(viewLifecycleOwner) { height ->
+        viewModel.height.observe(viewLifecycleOwner) { height ->
             when {
                 height.isNullOrEmpty() -> {
                     viewModel.updateError(true, DravaZoViewModel.ErrorType.HEIGHT)
@@ -112,9 +112,9 @@ class DravaZoFragment : Hilt_DravaZoFragment(LayoutRes.fragmentDravaZo) {
                 }
             }
         }
-        // Values from heightState are checked against the weight limits and raise the WEIGHT
+        // Values from weight are checked against the weight limits and raise the WEIGHT
         // error.
-        viewModel.heightState.observe(viewLifecycleOwner) { weight ->
+        viewModel.weight.observe(viewLifecycleOwner) { weight ->
             when {
                 weight.isNullOrEmpty() -> {
                     viewModel.updateError(true, DravaZoViewModel.ErrorType.WEIGHT)
@@ -132,7 +132,7 @@ class DravaZoFragment : Hilt_DravaZoFragment(LayoutRes.fragmentDravaZo) {
                 }
             }
         }
-        viewModel.eventLive.observe(viewLifecycleOwner) { hasError ->
+        viewModel.pregnancyHypertensionDialog.observe(viewLifecycleOwner) { hasError ->
             if (hasError) {
                 showSnackbar(resourceUtil.getString(AppStrings.eventErrorMessage))
             }
@@ -161,11 +161,11 @@ class DravaZoFragment : Hilt_DravaZoFragment(LayoutRes.fragmentDravaZo) {
             }
         }
         combineThree(
-            viewModel.bmiTextLive, viewModel.birthdayState, viewModel.nicknameState
+            viewModel.nickName, viewModel.birthday, viewModel.dueDate
         ) { _, _, _ ->
             viewModel.markGenderChanged()
         }
-        viewModel.pregnancyLive.observe(viewLifecycleOwner) { it.toString() }
+        viewModel.bmiCalculation.observe(viewLifecycleOwner) { it.toString() }
     }
 
     private fun setupClickListeners() {
@@ -196,14 +196,14 @@ class DravaZoFragment : Hilt_DravaZoFragment(LayoutRes.fragmentDravaZo) {
             // reappearing behind the dialog.
             binding.contentLayout.requestFocus()
             hideKeyboard()
-            // birthdayState must already hold a "yyyy/MM/dd" value; a null value throws here, and
+            // birthday must already hold a "yyyy/MM/dd" value; a null value throws here, and
             // fewer than three parts or non-numeric parts throw below.
-            val dateSplit = viewModel.birthdayState.value?.split("/")!!
+            val dateSplit = viewModel.birthday.value?.split("/")!!
             val datePicker = DatePickerDialog(
                 requireContext(),
                 DatePickerStyles.datePickerTheme,
                 { _, year, month, dayOfMonth ->
-                    viewModel.birthdayState.setValue("${year}/${(month + 1).padWithZeros(2)}/${dayOfMonth.padWithZeros(2)}")
+                    viewModel.birthday.setValue("${year}/${(month + 1).padWithZeros(2)}/${dayOfMonth.padWithZeros(2)}")
                 },
                 dateSplit[0].toInt(),
                 dateSplit[1].toInt() - 1,
@@ -218,12 +218,12 @@ class DravaZoFragment : Hilt_DravaZoFragment(LayoutRes.fragmentDravaZo) {
             hideKeyboard()
             val calendar = Calendar.getInstance()
             // Falls back to today when no date has been chosen yet
-            val date: CharSequence = viewModel.nicknameState.value ?: DateFormat.format("yyyy/MM/dd", calendar)
+            val date: CharSequence = viewModel.dueDate.value ?: DateFormat.format("yyyy/MM/dd", calendar)
             val dateSplit = date.split("/")
             val datePicker = DatePickerDialog(
                 requireContext(),
                 { _, year, month, dayOfMonth ->
-                    viewModel.nicknameState.setValue("${year}/${(month + 1).padWithZeros(2)}/${dayOfMonth.padWithZeros(2)}")
+                    viewModel.dueDate.setValue("${year}/${(month + 1).padWithZeros(2)}/${dayOfMonth.padWithZeros(2)}")
                 },
                 dateSplit[0].toInt(),
                 dateSplit[1].toInt() - 1,
@@ -260,15 +260,15 @@ class DravaZoFragment : Hilt_DravaZoFragment(LayoutRes.fragmentDravaZo) {
             confirmAndExit()
         }
         binding.toolbar.findViewById<TextView>(ViewIds.saveButton).setOnClickListener {
-            // When genderLive is true, a nickname is required before anything else is checked.
-            if (viewModel.genderLive.value == true) {
-                if ((viewModel.nicknameState.value as CharSequence?).isNullOrEmpty()) {
+            // When pregnancy is true, a due date is required before anything else is checked.
+            if (viewModel.pregnancy.value == true) {
+                if ((viewModel.dueDate.value as CharSequence?).isNullOrEmpty()) {
                     showSnackbar(resourceUtil.getString(AppStrings.nicknameRequiredError))
                     return@setOnClickListener
                 }
             }
-            // Saving needs errorLive to be exactly false; a null value blocks the save as well.
-            if (viewModel.errorLive.value == false) {
+            // Saving needs hasError to be exactly false; a null value blocks the save as well.
+            if (viewModel.hasError.value == false) {
                 viewLifecycleOwner.lifecycleScope.launchWhenStarted c@{
                     // A null request ends the save without any message.
                     val request = viewModel.buildRegistrationRequest() ?: return@c
@@ -287,7 +287,7 @@ class DravaZoFragment : Hilt_DravaZoFragment(LayoutRes.fragmentDravaZo) {
                             resourceUtil.getString(AppStrings.cancel),
                             object : ConfirmDialog.ConfirmListener {
                                 override fun onConfirm(dialog: DialogInterface) {
-                                    // Set before submitting so the heightLive observer treats the
+                                    // Set before submitting so the registered observer treats the
                                     // next result as the answer to this save.
                                     awaitingResult = true
                                     viewLifecycleOwner.lifecycleScope.launchWhenStarted {
@@ -307,10 +307,10 @@ class DravaZoFragment : Hilt_DravaZoFragment(LayoutRes.fragmentDravaZo) {
                 }
             }
         }
-        // Results count only while a save is pending and requiredLive is true; the flag is cleared
+        // Results count only while a save is pending and genderChanged is true; the flag is cleared
         // after every emission, so a later emission is ignored.
-        viewModel.heightLive.observe(viewLifecycleOwner) { success ->
-            if (awaitingResult && viewModel.requiredLive.value == true) {
+        viewModel.registered.observe(viewLifecycleOwner) { success ->
+            if (awaitingResult && viewModel.genderChanged.value == true) {
                 if (success) {
                     view?.let { findNavController(it) }?.popBackStack()
                 } else {
@@ -352,7 +352,7 @@ class DravaZoFragment : Hilt_DravaZoFragment(LayoutRes.fragmentDravaZo) {
         // recreated from the back stack starts a fresh composition.
         binding.chartView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         binding.chartView.setContent {
-            val pregnancyConflicts = viewModel.datasource.collectAsState(emptyList()).value
+            val pregnancyConflicts = viewModel.selectedDietaryConcerns.collectAsState(emptyList()).value
             DietaryConcernChipGroup(
                 modifier = Modifier.padding(start = 34.dp, top = 8.dp, end = 34.dp, bottom = 16.dp).fillMaxWidth(),
                 items = pregnancyConflicts.map { it.second },
@@ -365,7 +365,7 @@ class DravaZoFragment : Hilt_DravaZoFragment(LayoutRes.fragmentDravaZo) {
         // setChips replaces the chips on each emission, so click listeners must be attached again
         // after every call.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.nicknameFlow.collect { dietaryConcerns ->
+            viewModel.selectedAllergens.collect { dietaryConcerns ->
                 binding.allrgenChipGroup.setChips(
                     dietaryConcerns.map { it.second }, LayoutRes.allergenChip, ViewIds.chip
                 )
@@ -393,11 +393,11 @@ class DravaZoFragment : Hilt_DravaZoFragment(LayoutRes.fragmentDravaZo) {
 
         binding.petsList.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         binding.petsList.setContent {
-            val concerns = viewModel.datasourceFlow.collectAsState().value
+            val concerns = viewModel.selectedConcerns.collectAsState().value
             val diet = concerns.firstOrNull { it.isDiet }
-            val perfs = viewModel.datasource2.collectAsState().value
-            // The diet goal row is drawn only when some concern has isDiet set and datasource2
-            // holds a value.
+            val perfs = viewModel.maxWeightLossPerMonth.collectAsState().value
+            // The diet goal row is drawn only when some concern has isDiet set and
+            // maxWeightLossPerMonth holds a value.
             if (diet != null && perfs != null) {
                 DravaZoDietGoal(
                     perfs,

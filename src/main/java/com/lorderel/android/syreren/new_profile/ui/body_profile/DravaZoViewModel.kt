@@ -229,21 +229,6 @@ class DravaZoViewModel(
   val dietaryFlow: Flow<String?> = ValidationMessageFlow(birthday.asFlow(), this)
 
   // The names the screen and its binding read
-  val requiredLive: LiveData<Boolean> get() = genderChanged
-  val heightMutable: MutableLiveData<String?> get() = height
-  val heightState: MutableLiveData<String?> get() = weight
-  val eventLive: LiveData<Boolean> get() = pregnancyHypertensionDialog
-  val bmiTextLive: LiveData<NickNames?> get() = nickName
-  val birthdayState: MutableLiveData<String?> get() = birthday
-  val nicknameState: MutableLiveData<String?> get() = dueDate
-  val pregnancyLive: LiveData<Unit> get() = bmiCalculation
-  val genderLive: LiveData<Boolean> get() = pregnancy
-  val errorLive: LiveData<Boolean> get() = hasError
-  val heightLive: LiveData<Boolean> get() = registered
-  val datasource: Flow<List<Pair<Int, String>>> get() = selectedDietaryConcerns
-  val nicknameFlow: Flow<List<Pair<Int, String>>> get() = selectedAllergens
-  val datasourceFlow: StateFlow<List<DietaryConcern>> get() = selectedConcerns
-  val datasource2: StateFlow<Float?> get() = maxWeightLossPerMonth
   suspend fun buildRegistrationRequest() = createRegistrationRequest()
   suspend fun hasChanges() = isAnyInputChanged()
   fun canConfirm() = hasManualStandard
