@@ -20,7 +20,7 @@ import com.lorderel.android.syreren.R;
 public abstract class BloodPressureDetailBinding2 extends ViewDataBinding {
     protected BloodPressureDetailViewModel mViewModel;
     protected BloodPressureView.BloodPressureChartListener mListener;
-    // the variables under the names BloodPressureDetailBinding3 stores them
+    // the variables under the names ViewBloodPressureMonthBindingImpl stores them
     protected BloodPressureDetailViewModel viewModel;
     protected BloodPressureView.ClickListener listener;
 

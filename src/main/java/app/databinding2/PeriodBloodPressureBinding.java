@@ -12,7 +12,7 @@ import com.lorderel.android.util.periodview.PeriodView;
  */
 public abstract class PeriodBloodPressureBinding extends ViewDataBinding {
     protected BloodPressureDetailViewModel mViewModel;
-    // the view model under the name BloodPressureDetailBinding6 stores it
+    // the view model under the name EpoxyViewBloodPressureGraphBindingImpl stores it
     protected BloodPressureDetailViewModel viewModel;
     public final PeriodView periodView;
 

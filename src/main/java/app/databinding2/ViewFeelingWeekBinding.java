@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * The feeling chart's week page (view_feeling_week): feeds viewModel.intensities into the week view, observed in
- * local field slot 0, as FeelingDetailBinding6 does for the month page.
+ * local field slot 0, as ViewFeelingMonthBindingImpl does for the month page.
  */
 public class ViewFeelingWeekBinding extends FeelingDetailFragmentBinding {
 

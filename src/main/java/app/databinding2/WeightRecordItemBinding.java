@@ -15,7 +15,7 @@ import res.DimenIds;
  * ClickListenerFactory. Dirty bits: 0x1 record, 0x4 label, 0x8 count, 0x10 highlighted, 0x20 note,
  * 0x40 subtitle, 0x80 limit, 0x200 listener, 0x400 full rebind.
  */
-public class WeightRecordItemBinding extends WeightRecordBinding2 implements callback.ClickListener.Listener {
+public class WeightRecordItemBinding extends EpoxyReliefWeightRecordTopBinding implements callback.ClickListener.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 

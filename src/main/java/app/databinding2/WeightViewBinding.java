@@ -16,7 +16,7 @@ import com.lorderel.android.syreren.weight.WeightView;
 
 /**
  * Base wrapping a single WeightView, driven by WeightDetailViewModel, the same model type that
- * WeightDetailBinding3 binds.
+ * EpoxyReliefWeightAverageBinding binds.
  */
 public abstract class WeightViewBinding extends ViewDataBinding {
   @NonNull

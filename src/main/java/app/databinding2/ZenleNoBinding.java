@@ -9,7 +9,7 @@ import com.lorderel.android.data.model.ZenleNo;
 import com.lorderel.android.util.ui.SyrerenIcon;
 
 /**
- * Has the same four views as WeightRecordBinding2, but carries mMaxCount and no hint, highlight or
+ * Has the same four views as EpoxyReliefWeightRecordTopBinding, but carries mMaxCount and no hint, highlight or
  * click listener.
  */
 public abstract class ZenleNoBinding extends ViewDataBinding {

@@ -753,7 +753,7 @@ public abstract class ResourceIds {
   public static int VIEW_FEELING_WEEK = com.lorderel.android.syreren.R.layout.view_feeling_week;
 
   public static int VIEW_FEELING_YEAR = com.lorderel.android.syreren.R.layout.view_feeling_year;
-  // the feeling chart's month and week pages (FeelingDetailBinding5, FeelingDetailFragmentBinding)
+  // the feeling chart's month and week pages (ViewFeelingMonthBinding, FeelingDetailFragmentBinding)
   public static int feelingDetailLayout = VIEW_FEELING_MONTH;
   public static int feelingDetailFragment = VIEW_FEELING_WEEK;
   // the weight detail's graph pages and rows (WeightDetailBinding, WeightViewBinding and the relief Epoxy models)

@@ -408,7 +408,7 @@ public abstract class ViewIds {
 	public static int periodViewId = com.lorderel.android.syreren.R.id.period_view;
 	// the weight detail (WeightDetailFragment)
 	public static int weightDetailFragment = com.lorderel.android.syreren.R.id.weightDetailFragment;
-	// the weight detail's average row (WeightDetailBinding4)
+	// the weight detail's average row (EpoxyReliefWeightAverageBindingImpl)
 	public static int weightIconId = com.lorderel.android.syreren.R.id.weightIcon;
 	public static int weightValueTextId = com.lorderel.android.syreren.R.id.weightValueText;
 	public static int actionKonafuunisByCategoryToFullScreen = com.lorderel.android.syreren.R.id.action_konafuunisByCategoryFragment_to_konafuuniFullScreenFromCategoryFragment;

@@ -6,7 +6,7 @@ import com.lorderel.android.data.model.BloodPressureTiming
 import java.util.Calendar
 
 // The binding adapters of BloodPressureViewKt.kt under the class name the week and year pages' bindings
-// (BloodPressureGraphBinding, BloodPressureDetailBinding7) call them by.
+// (BloodPressureGraphBinding, ViewBloodPressureYearBindingImpl) call them by.
 
 @JvmName("bindClickListener")
 fun BloodPressureView.bindChartClickListener(listener: BloodPressureView.ClickListener?) = bindClickListener(listener)

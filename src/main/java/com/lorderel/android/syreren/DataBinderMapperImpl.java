@@ -20,11 +20,11 @@ import app.databinding2.ArticleBinding;
 import app.databinding2.BasicRecipeBinding2;
 import app.databinding2.BasicRecipeIndicesItemBinding2;
 import app.databinding2.BasicRecipeItemBindingImpl;
-import app.databinding2.BloodPressureDetailBinding3;
-import app.databinding2.BloodPressureDetailBinding4;
-import app.databinding2.BloodPressureDetailBinding6;
-import app.databinding2.BloodPressureDetailBinding7;
-import app.databinding2.BloodPressureDetailBinding9;
+import app.databinding2.ViewBloodPressureMonthBindingImpl;
+import app.databinding2.EpoxyViewBloodPressureAverageBindingImpl;
+import app.databinding2.EpoxyViewBloodPressureGraphBindingImpl;
+import app.databinding2.ViewBloodPressureYearBindingImpl;
+import app.databinding2.FragmentBloodPressureDetailBindingImpl;
 import app.databinding2.BloodPressureGraphBinding;
 import app.databinding2.BloodPressureItemBinding;
 import app.databinding2.BloodPressureRecordsBinding;
@@ -52,9 +52,9 @@ import app.databinding2.BrateRenBindingImpl;
 import app.databinding2.EditTextBindingImpl;
 import app.databinding2.EmptyStateBinding;
 //~ import app.databinding2.FeelingBinding;
-import app.databinding2.FeelingDetailBinding2;
+import app.databinding2.ViewFeelingYearBindingImpl;
 import app.databinding2.FeelingDetailBinding4;
-import app.databinding2.FeelingDetailBinding6;
+import app.databinding2.ViewFeelingMonthBindingImpl;
 import app.databinding2.FooterLoadingBinding;
 //~ import app.databinding2.GridEasyTagItemBinding;
 //~ import app.databinding2.HeaderBinding;
@@ -94,13 +94,13 @@ import app.databinding2.NutritionSummaryBinding;
 //~ import app.databinding2.NutritionsItemBinding;
 //~ import app.databinding2.OnboardingBinding;
 import app.databinding2.OrderButtonsBinding;
-import app.databinding2.PeriodViewBinding2;
+import app.databinding2.EpoxyReliefWeightPeriodViewBindingImpl;
 import app.databinding2.SollaRioBinding2;
 import app.databinding2.SollaRioSettingBinding2;
 import app.databinding2.PhotoItemBinding;
-//~ import app.databinding2.PhotoItemBinding2;
+//~ import app.databinding2.EpoxyReliefArticleBindingImpl;
 //~ import app.databinding2.PhotoItemBinding;
-import app.databinding2.PhotoItemBinding2;
+import app.databinding2.EpoxyReliefArticleBindingImpl;
 import app.databinding2.PlainBinding;
 import app.databinding2.ProfileBindingImpl;
 import app.databinding2.ProfileIconBinding2;
@@ -128,8 +128,8 @@ import app.databinding2.RecipeStepsItemBinding;
 import app.databinding2.RecipeStepsItemBinding3;
 //~ import app.databinding2.RecipeTitleBinding;
 import app.databinding2.RecordBinding;
-import app.databinding2.RecordsListHeaderBinding2;
-import app.databinding2.ReliefInputBinding2;
+import app.databinding2.EpoxyRecordListHeaderBindingImpl;
+import app.databinding2.FragmentReliefInputBindingImpl;
 import app.databinding2.ScrollContentBinding;
 import app.databinding2.SearchBinding2;
 import app.databinding2.SearchDetailBinding;
@@ -161,7 +161,7 @@ import app.databinding2.SimpleTextBinding;
 import app.databinding2.SimpleTextBindingImpl;
 import app.databinding2.SingleButtonBinding;
 import app.databinding2.SingleTextBinding2;
-import app.databinding2.SingleTextBinding3;
+import app.databinding2.EpoxyReliefArticleHeaderBindingImpl;
 import app.databinding2.SupportRequestsBinding2;
 import app.databinding2.TabPagerBinding;
 import app.databinding2.TextBinding;
@@ -182,11 +182,11 @@ import app.databinding2.ViewFeelingWeekBinding;
 import app.databinding.TextViewBinding;
 import app.databinding2.VisibilityBinding;
 import app.databinding2.WebViewBinding2;
-import app.databinding2.WeightDetailBinding2;
-import app.databinding2.WeightDetailBinding4;
-import app.databinding2.WeightDetailBinding5;
-import app.databinding2.WeightDetailBinding7;
-import app.databinding2.WeightDetailBinding8;
+import app.databinding2.ViewWeightMonthBindingImpl;
+import app.databinding2.EpoxyReliefWeightAverageBindingImpl;
+import app.databinding2.ViewWeightWeekBindingImpl;
+import app.databinding2.ViewWeightYearBindingImpl;
+import app.databinding2.FragmentWeightDetailBindingImpl;
 import app.databinding2.WeightDetailThemeRecipeItemBindingImpl;
 import app.databinding2.WeightRecordBinding;
 import app.databinding2.WeightRecordItemBinding;
@@ -468,7 +468,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  7: {
         if ("layout/epoxy_record_list_header_0".equals(tag)) {
-          return new RecordsListHeaderBinding2(component, view);
+          return new EpoxyRecordListHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_record_list_header is invalid. Received: " + tag);
       }
@@ -486,7 +486,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  10: {
         if ("layout/epoxy_relief_article_0".equals(tag)) {
-          return new PhotoItemBinding2(component, view);
+          return new EpoxyReliefArticleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_relief_article is invalid. Received: " + tag);
       }
@@ -500,7 +500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  12: {
         if ("layout/epoxy_relief_article_header_0".equals(tag)) {
-          return new SingleTextBinding3(component, view);
+          return new EpoxyReliefArticleHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_relief_article_header is invalid. Received: " + tag);
       }
@@ -542,13 +542,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  19: {
         if ("layout/epoxy_relief_weight_average_0".equals(tag)) {
-          return new WeightDetailBinding4(component, view);
+          return new EpoxyReliefWeightAverageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_relief_weight_average is invalid. Received: " + tag);
       }
       case  20: {
         if ("layout/epoxy_relief_weight_period_view_0".equals(tag)) {
-          return new PeriodViewBinding2(component, view);
+          return new EpoxyReliefWeightPeriodViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_relief_weight_period_view is invalid. Received: " + tag);
       }
@@ -635,13 +635,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  34: {
         if ("layout/epoxy_view_blood_pressure_average_0".equals(tag)) {
-          return new BloodPressureDetailBinding4(component, view);
+          return new EpoxyViewBloodPressureAverageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_blood_pressure_average is invalid. Received: " + tag);
       }
       case  35: {
         if ("layout/epoxy_view_blood_pressure_graph_0".equals(tag)) {
-          return new BloodPressureDetailBinding6(component, view);
+          return new EpoxyViewBloodPressureGraphBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_blood_pressure_graph is invalid. Received: " + tag);
       }
@@ -1094,7 +1094,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  104: {
         if ("layout/fragment_blood_pressure_detail_0".equals(tag)) {
-          return new BloodPressureDetailBinding9(component, view);
+          return new FragmentBloodPressureDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_blood_pressure_detail is invalid. Received: " + tag);
       }
@@ -1230,7 +1230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  126: {
         if ("layout/fragment_relief_input_0".equals(tag)) {
-          return new ReliefInputBinding2(component, view);
+          return new FragmentReliefInputBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_relief_input is invalid. Received: " + tag);
       }
@@ -1314,7 +1314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  140: {
         if ("layout/fragment_weight_detail_0".equals(tag)) {
-          return new WeightDetailBinding8(component, view);
+          return new FragmentWeightDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_weight_detail is invalid. Received: " + tag);
       }
@@ -1375,7 +1375,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Internal id 150 closes this group, since (150 - 1) / 50 = 2.
       case  150: {
         if ("layout/view_blood_pressure_month_0".equals(tag)) {
-          return new BloodPressureDetailBinding3(component, view);
+          return new ViewBloodPressureMonthBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_blood_pressure_month is invalid. Received: " + tag);
       }
@@ -1401,7 +1401,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  152: {
         if ("layout/view_blood_pressure_year_0".equals(tag)) {
-          return new BloodPressureDetailBinding7(component, view);
+          return new ViewBloodPressureYearBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_blood_pressure_year is invalid. Received: " + tag);
       }
@@ -1419,7 +1419,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  155: {
         if ("layout/view_feeling_month_0".equals(tag)) {
-          return new FeelingDetailBinding6(component, view);
+          return new ViewFeelingMonthBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_feeling_month is invalid. Received: " + tag);
       }
@@ -1431,7 +1431,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  157: {
         if ("layout/view_feeling_year_0".equals(tag)) {
-          return new FeelingDetailBinding2(component, view);
+          return new ViewFeelingYearBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_feeling_year is invalid. Received: " + tag);
       }
@@ -1529,7 +1529,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  173: {
         if ("layout/view_weight_month_0".equals(tag)) {
-          return new WeightDetailBinding2(component, view);
+          return new ViewWeightMonthBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_weight_month is invalid. Received: " + tag);
       }
@@ -1541,14 +1541,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  175: {
         if ("layout/view_weight_week_0".equals(tag)) {
-          return new WeightDetailBinding5(component, view);
+          return new ViewWeightWeekBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_weight_week is invalid. Received: " + tag);
       }
       // Highest internal id in use. (176 - 1) / 50 = 3 keeps it in this method.
       case  176: {
         if ("layout/view_weight_year_0".equals(tag)) {
-          return new WeightDetailBinding7(component, view);
+          return new ViewWeightYearBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_weight_year is invalid. Received: " + tag);
       }

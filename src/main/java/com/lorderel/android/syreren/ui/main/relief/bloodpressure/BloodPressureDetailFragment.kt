@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.BloodPressureBaseBinding
 import app.databinding2.BloodPressureDetailBinding2
 import app.databinding2.BloodPressureDetailBinding5
-import app.databinding2.BloodPressureDetailBinding8
+import app.databinding2.FragmentBloodPressureDetailBinding
 import app.databinding2.PeriodBloodPressureBinding
 import app.datetime.ResourceHelper
 import app.datetime.ViewPoolCache
@@ -76,7 +76,7 @@ class BloodPressureDetailFragment : Hilt_BloodPressureDetailFragment(ResourceIds
         ReliefArticlesViewModel.provideFactory(viewModelFactory, arrayOf(41))
     }
 
-    private lateinit var binding: BloodPressureDetailBinding8
+    private lateinit var binding: FragmentBloodPressureDetailBinding
 
     private lateinit var controller: BloodPressureDetailController
 
@@ -174,7 +174,7 @@ class BloodPressureDetailFragment : Hilt_BloodPressureDetailFragment(ResourceIds
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = BloodPressureDetailBinding8.bind(view)
+        binding = FragmentBloodPressureDetailBinding.bind(view)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
 

@@ -11,7 +11,7 @@ import com.lorderel.android.util.periodview.PeriodView
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.FeelingDetailBinding3 as FeelingDetailBinding
 import app.databinding2.FeelingDetailBinding as FeelingDetailBinding3
-import app.databinding2.FeelingDetailBinding5
+import app.databinding2.ViewFeelingMonthBinding
 import app.databinding2.FeelingDetailFragmentBinding
 import javax.inject.Inject
 
@@ -42,7 +42,7 @@ class FeelingDetailFragment : Hilt_FeelingDetailFragment(R.layout.feeling_detail
             view as ViewGroup,
             false
         )
-        val bind2 = FeelingDetailBinding5.inflate(
+        val bind2 = ViewFeelingMonthBinding.inflate(
             LayoutInflater.from(context),
             view as ViewGroup,
             false

@@ -33,7 +33,7 @@ import app.databinding2.WeightDetailBindingBase as FragmentWeightDetailBinding
 import app.databinding2.PeriodViewBinding as ItemWeightGraphBinding
 import app.databinding2.WeightDetailBinding as WeightMonthViewBinding
 import app.databinding2.WeightViewBinding
-import app.databinding2.WeightDetailBinding6 as WeightYearViewBinding
+import app.databinding2.ViewWeightYearBinding as WeightYearViewBinding
 import res.AppStrings
 import app.links.navigateToWebView
 import app.formatting.combineFour

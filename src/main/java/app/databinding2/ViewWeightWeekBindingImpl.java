@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Feeds the weight chart from four view model sources. Dirty bits: 0x1 slot 0, 0x2 slot 1, 0x4
  * slot 2, 0x8 slot 3, 0x10 view model replaced, 0x20 full rebind.
  */
-public class WeightDetailBinding5 extends  WeightViewBinding {
+public class ViewWeightWeekBindingImpl extends  WeightViewBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -21,11 +21,11 @@ public class WeightDetailBinding5 extends  WeightViewBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public WeightDetailBinding5(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewWeightWeekBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the root at 0 and the weight view at 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private WeightDetailBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewWeightWeekBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 local fields are the observed slots 0 to 3.
         super(bindingComponent, root, 4
             , (com.lorderel.android.syreren.weight.WeightView) bindings[1]

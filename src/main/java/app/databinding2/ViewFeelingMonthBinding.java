@@ -16,16 +16,16 @@ import com.lorderel.android.syreren.ui.main.relief.feeling.FeelingDetailViewMode
  * Base binding for the feeling detail layout. Subclasses decide how setViewModel stores and
  * applies the model.
  */
-public abstract class FeelingDetailBinding5 extends ViewDataBinding {
+public abstract class ViewFeelingMonthBinding extends ViewDataBinding {
   
   protected FeelingDetailViewModel viewModel;
   
-  protected FeelingDetailBinding5(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ViewFeelingMonthBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
   
   @NonNull
-  public static FeelingDetailBinding5 inflate(@NonNull LayoutInflater inflater,
+  public static ViewFeelingMonthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Same as the four-argument form, with no binding component.
@@ -34,10 +34,10 @@ public abstract class FeelingDetailBinding5 extends ViewDataBinding {
   
   @NonNull
   @SuppressWarnings("unchecked")
-  public static FeelingDetailBinding5 inflate(@NonNull LayoutInflater inflater,
+  public static ViewFeelingMonthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast only succeeds while feelingDetailLayout maps to this binding type.
-    return (FeelingDetailBinding5)ViewDataBinding.inflateInternal(inflater, ResourceIds.feelingDetailLayout, root, attachToRoot, component);
+    return (ViewFeelingMonthBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.feelingDetailLayout, root, attachToRoot, component);
   }
   
   public abstract void setViewModel(FeelingDetailViewModel viewModel);

@@ -19,7 +19,7 @@ import com.lorderel.android.syreren.weight.WeightView;
  * Layout binding for the weight detail screen; concrete subclasses supply setViewModel and the
  * change tracking.
  */
-public abstract class WeightDetailBinding6 extends ViewDataBinding {
+public abstract class ViewWeightYearBinding extends ViewDataBinding {
 
   @NonNull
   public final WeightView weightView;
@@ -27,7 +27,7 @@ public abstract class WeightDetailBinding6 extends ViewDataBinding {
   @Bindable
   protected WeightDetailViewModel viewModel;
 
-  protected WeightDetailBinding6(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ViewWeightYearBinding(Object _bindingComponent, View _root, int _localFieldCount,
       WeightView weightView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.weightView = weightView;
@@ -41,7 +41,7 @@ public abstract class WeightDetailBinding6 extends ViewDataBinding {
   }
 
   @NonNull
-  public static WeightDetailBinding6 inflate(LayoutInflater inflater, ViewGroup root,
+  public static ViewWeightYearBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     DataBindingUtil.getDefaultComponent();
     // Delegates with a null component.
@@ -49,9 +49,9 @@ public abstract class WeightDetailBinding6 extends ViewDataBinding {
   }
 
   @NonNull
-  public static WeightDetailBinding6 inflate(LayoutInflater inflater, ViewGroup root,
+  public static ViewWeightYearBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // Inflates LayoutIds.weight_detail; the cast assumes that layout is bound to this class.
-    return (WeightDetailBinding6)ViewDataBinding.<WeightDetailBinding6>inflateInternal(inflater, LayoutIds.weight_detail, root, attachToRoot, component);
+    return (ViewWeightYearBinding)ViewDataBinding.<ViewWeightYearBinding>inflateInternal(inflater, LayoutIds.weight_detail, root, attachToRoot, component);
   }
 }

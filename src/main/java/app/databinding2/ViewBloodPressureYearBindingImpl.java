@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
  * Binds the blood pressure detail layout: a root ConstraintLayout and one graph view, fed by two
  * LiveData slots of the view model plus a click listener.
  */
-public class BloodPressureDetailBinding7 extends BloodPressureDetailBinding5  {
+public class ViewBloodPressureYearBindingImpl extends BloodPressureDetailBinding5  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -32,12 +32,12 @@ public class BloodPressureDetailBinding7 extends BloodPressureDetailBinding5  {
      */
     private long mDirtyFlags = -1L;
 
-    public BloodPressureDetailBinding7(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewBloodPressureYearBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the size of the bindings array: the root at index 0 and the graph view at index 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private BloodPressureDetailBinding7(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewBloodPressureYearBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed slots, matching LiveData slots 0 and 1 used in
         // executeBindings and onFieldChange.
         super(bindingComponent, root, 2

@@ -20,7 +20,7 @@ import com.lorderel.android.util.ui.SyrerenIcon;
  * the view model's average title and its morning and night averages. Bits: 0x1 title, 0x2 morning, 0x4 night,
  * 0x8 view model, 0x10 full pass.
  */
-public class BloodPressureDetailBinding4 extends BloodPressureDetailBaseBinding {
+public class EpoxyViewBloodPressureAverageBindingImpl extends BloodPressureDetailBaseBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -29,11 +29,11 @@ public class BloodPressureDetailBinding4 extends BloodPressureDetailBaseBinding 
 
     private long mDirtyFlags = -1L;
 
-    public BloodPressureDetailBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public EpoxyViewBloodPressureAverageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private BloodPressureDetailBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EpoxyViewBloodPressureAverageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
             , (ConstraintLayout) bindings[0]
             , (TextView) bindings[3]

@@ -21,7 +21,7 @@ import java.util.List;
  * Binds BloodPressureView to BloodPressureDetailViewModel and a click listener. Bits: 0x1
  * calendar, 0x2 entries, 0x4 listener, 0x8 view model, 0x10 full pass from z().
  */
-public class BloodPressureDetailBinding3 extends BloodPressureDetailBinding2 {
+public class ViewBloodPressureMonthBindingImpl extends BloodPressureDetailBinding2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -36,12 +36,12 @@ public class BloodPressureDetailBinding3 extends BloodPressureDetailBinding2 {
     private final BloodPressureView bloodPressureView;
     private long mDirtyFlags = -1L;
 
-    public BloodPressureDetailBinding3(final DataBindingComponent bindingComponent, @NonNull final View root) {
+    public ViewBloodPressureMonthBindingImpl(final DataBindingComponent bindingComponent, @NonNull final View root) {
         // 2 slots: the root and the chart view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private BloodPressureDetailBinding3(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private ViewBloodPressureMonthBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // 2 observed fields, matching registration indices 0 and 1.
         super(bindingComponent, root, 2);
 

@@ -16,7 +16,7 @@ import com.lorderel.android.syreren.ui.main.relief.bloodpressure.BloodPressureDe
  * Base binding for the blood pressure detail layout. It exposes five views and a bindable view
  * model.
  */
-public abstract class BloodPressureDetailBinding8 extends ViewDataBinding {
+public abstract class FragmentBloodPressureDetailBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.appbar.AppBarLayout appBar;
     @NonNull
@@ -29,10 +29,10 @@ public abstract class BloodPressureDetailBinding8 extends ViewDataBinding {
     public final androidx.appcompat.widget.Toolbar toolbar;
     @Bindable
     protected BloodPressureDetailViewModel mViewModel;
-    // the view model under the name BloodPressureDetailBinding9 stores it
+    // the view model under the name FragmentBloodPressureDetailBindingImpl stores it
     protected BloodPressureDetailViewModel viewModel;
 
-    protected BloodPressureDetailBinding8(Object _bindingComponent, View _root, int _localFieldCount
+    protected FragmentBloodPressureDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.appbar.AppBarLayout appBar
         , androidx.compose.ui.platform.ComposeView composeView
         , androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout
@@ -47,17 +47,17 @@ public abstract class BloodPressureDetailBinding8 extends ViewDataBinding {
     }
 
     @NonNull
-    public static BloodPressureDetailBinding8 bind(@NonNull View view) {
+    public static FragmentBloodPressureDetailBinding bind(@NonNull View view) {
         DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @NonNull
-    public static BloodPressureDetailBinding8 bind(@NonNull View view, @Nullable Object component)
+    public static FragmentBloodPressureDetailBinding bind(@NonNull View view, @Nullable Object component)
     {
         // The layout id selects which binding to create. The cast holds only for a view whose
         // layout is bloodPressureDetail.
-        return (BloodPressureDetailBinding8)bind(component, view, ResourceIds.bloodPressureDetail);
+        return (FragmentBloodPressureDetailBinding)bind(component, view, ResourceIds.bloodPressureDetail);
     }
 
     /**

@@ -22,7 +22,7 @@ import java.util.List;
  * Feeds the view model's averages LiveData and calendar flow into weightView. Dirty bits: 1
  * records, 2 date, 4 new view model, 8 full rebind.
  */
-public class WeightDetailBinding7 extends WeightDetailBinding6  {
+public class ViewWeightYearBindingImpl extends ViewWeightYearBinding  {
 
 
 
@@ -32,13 +32,13 @@ public class WeightDetailBinding7 extends WeightDetailBinding6  {
     private final ConstraintLayout rootLayout;
     private long dirtyFlags;
 
-    public WeightDetailBinding7(DataBindingComponent bindingComponent, View root) {
+    public ViewWeightYearBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two binding slots: 0 rootLayout, 1 weightView; no ids are looked up because viewIds is
         // null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewIds));
     }
 
-    private WeightDetailBinding7(DataBindingComponent bindingComponent, View root,
+    private ViewWeightYearBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Two observed fields: 0 averages LiveData, 1 calendar flow. onFieldChange uses the same
         // indices.

@@ -19,7 +19,7 @@ import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
  * Binds nothing from the view model; the only binding is a fixed state applied to
  * coordinatorLayout.
  */
-public class BloodPressureDetailBinding9 extends BloodPressureDetailBinding8 {
+public class FragmentBloodPressureDetailBindingImpl extends FragmentBloodPressureDetailBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -42,11 +42,11 @@ public class BloodPressureDetailBinding9 extends BloodPressureDetailBinding8 {
         sViewsWithIds.put(ViewIds.composeView, 4);
     }
 
-    public BloodPressureDetailBinding9(DataBindingComponent bindingComponent, View root) {
+    public FragmentBloodPressureDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private BloodPressureDetailBinding9(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentBloodPressureDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 LiveData slots, since nothing here is observed.
         super(bindingComponent, root, 0, (AppBarLayout) bindings[1], (ComposeView) bindings[4], (CoordinatorLayout) bindings[0], (EpoxyRecyclerView) bindings[3], (Toolbar) bindings[2]);
         mDirtyFlags = -1;

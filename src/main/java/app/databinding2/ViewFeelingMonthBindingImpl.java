@@ -20,7 +20,7 @@ import java.util.List;
  * Feeds viewModel.randomValues into the month view's bar data. The LiveData is observed in local
  * field slot 0.
  */
-public class FeelingDetailBinding6 extends FeelingDetailBinding5 {
+public class ViewFeelingMonthBindingImpl extends ViewFeelingMonthBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -36,7 +36,7 @@ public class FeelingDetailBinding6 extends FeelingDetailBinding5 {
      * All bits set, so the first pass reads and registers everything.
      */
     private long dirtyFlags = -1L;
-    public FeelingDetailBinding6(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewFeelingMonthBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
     /**
@@ -145,7 +145,7 @@ public class FeelingDetailBinding6 extends FeelingDetailBinding5 {
         requestRebind();
     }
 
-    private FeelingDetailBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewFeelingMonthBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the randomValues LiveData.
         super(bindingComponent, root, 1);
         this.rootLayout = (ConstraintLayout) bindings[0];

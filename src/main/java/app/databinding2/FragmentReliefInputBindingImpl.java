@@ -34,7 +34,7 @@ import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
  * view model was replaced and 0x200 means a full rebind; every update mask below includes both.
  */
 @SuppressWarnings("unchecked")
-public class ReliefInputBinding2 extends ReliefInputBinding {
+public class FragmentReliefInputBindingImpl extends ReliefInputBinding {
 
     /**
      * No included layouts, so mapBindings gets null for them.
@@ -200,12 +200,12 @@ public class ReliefInputBinding2 extends ReliefInputBinding {
      */
     private long dirtyFlags = -1;
 
-    public ReliefInputBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentReliefInputBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 26 is the size of the bindings array and must exceed the highest slot used (25).
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, includes, viewsWithIds));
     }
 
-    private ReliefInputBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentReliefInputBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the number of observable slots, matching cases 0-7 in onFieldChange. The slot
         // indexes passed here must match the layout's tags and viewsWithIds.
         super(bindingComponent, root, 8

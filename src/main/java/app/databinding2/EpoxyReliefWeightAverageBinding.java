@@ -16,7 +16,7 @@ import com.lorderel.android.util.ui.SyrerenIcon;
  * Base for the weight detail layout. It holds the layout's views plus a bindable viewModel and
  * clickListener for a subclass to apply.
  */
-public abstract class WeightDetailBinding3 extends ViewDataBinding {
+public abstract class EpoxyReliefWeightAverageBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout weightFrame;
 
@@ -45,7 +45,7 @@ public abstract class WeightDetailBinding3 extends ViewDataBinding {
    * Subclasses must pass the views in this parameter order, which differs from the field order.
    * Swapping two of the TextViews would still compile.
    */
-  protected WeightDetailBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+  protected EpoxyReliefWeightAverageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout weightLayout, TextView weightTitleText, TextView weightValueText,
       TextView weightUnitText, SyrerenIcon weightIcon, FrameLayout weightFrame) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -18,7 +18,7 @@ import app.di.ViewIds;
  * Binding for the weight detail layout. Pending work is kept as bits in dirtyFlags; the flag
  * mapping at the end of the class names each bit.
  */
-public class WeightDetailBinding4 extends WeightDetailBinding3 {
+public class EpoxyReliefWeightAverageBindingImpl extends EpoxyReliefWeightAverageBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -36,7 +36,7 @@ public class WeightDetailBinding4 extends WeightDetailBinding3 {
      */
     private long dirtyFlags = -1;
 
-    private WeightDetailBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EpoxyReliefWeightAverageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed fields, local ids 0 and 1 in onFieldChange. Slots: 0
         // layout, 1 title, 2 frame, 3 unit, 4 icon, 5 value text.
         super(bindingComponent, root, 2
@@ -58,7 +58,7 @@ public class WeightDetailBinding4 extends WeightDetailBinding3 {
         invalidateAll();
     }
 
-    public WeightDetailBinding4(DataBindingComponent bindingComponent, View root) {
+    public EpoxyReliefWeightAverageBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 is the size of the bindings array, slots 0 to 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }

@@ -20,7 +20,7 @@ import res.ViewIds;
  * Dirty bits: 1 title, 2 urls, 4 geometry, 8 caption, 16 photo index, 32 click handler, 64 full
  * invalidation. Each view is refreshed when its own bit or bit 64 is set.
  */
-public class PhotoItemBinding2 extends PhotoBindingBase {
+public class EpoxyReliefArticleBindingImpl extends PhotoBindingBase {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout rootLayout;
@@ -36,11 +36,11 @@ public class PhotoItemBinding2 extends PhotoBindingBase {
         sViewsWithIds.put(ViewIds.photoFrame, 5);
     }
 
-    public PhotoItemBinding2(DataBindingComponent parentComponent, View root) {
+    public EpoxyReliefArticleBindingImpl(DataBindingComponent parentComponent, View root) {
         this(parentComponent, root, ViewDataBinding.mapBindings(parentComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private PhotoItemBinding2(DataBindingComponent parentComponent, View root, Object[] bindings) {
+    private EpoxyReliefArticleBindingImpl(DataBindingComponent parentComponent, View root, Object[] bindings) {
         super(parentComponent, root, 0, (TextView) bindings[4], (RoundClipFrameLayout) bindings[5], (TextView) bindings[3]);
         this.mDirtyFlags = -1L;
         this.subtitleText.setTag(null);

@@ -23,7 +23,7 @@ import java.util.List;
  * Binds the weight view model's three monthly lists and its calendar to the weight chart. Dirty
  * bits: 1 morning list, 2 averages, 4 calendar, 8 night list, 16 view model, 32 full refresh.
  */
-public class WeightDetailBinding2 extends WeightDetailBinding {
+public class ViewWeightMonthBindingImpl extends WeightDetailBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -33,7 +33,7 @@ public class WeightDetailBinding2 extends WeightDetailBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public WeightDetailBinding2(DataBindingComponent component, View root) {
+    public ViewWeightMonthBindingImpl(DataBindingComponent component, View root) {
         // Two views are found by their layout tags: index 0 is the container and index 1 is the
         // chart view.
         this(component, root, mapBindings(component, root, 2, sIncludes, sViewsWithIds));
@@ -189,7 +189,7 @@ public class WeightDetailBinding2 extends WeightDetailBinding {
         requestRebind();
     }
 
-    private WeightDetailBinding2(DataBindingComponent component, View root, Object[] bindings) {
+    private ViewWeightMonthBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // Four observable slots, ids 0 to 3.
         super(component, root, 4, (WeightView) bindings[1]);
         mContainer = (ConstraintLayout) bindings[0];

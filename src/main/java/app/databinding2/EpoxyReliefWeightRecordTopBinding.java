@@ -13,7 +13,7 @@ import com.lorderel.android.util.ui.SyrerenIcon;
  * Holds the four views of a weight record row plus every variable such a row can be bound with.
  * Subclasses store the variables and apply them to the views.
  */
-public abstract class WeightRecordBinding2 extends ViewDataBinding {
+public abstract class EpoxyReliefWeightRecordTopBinding extends ViewDataBinding {
     protected String mNote;
     protected String mHint;
     protected Boolean mHighlighted;
@@ -33,7 +33,7 @@ public abstract class WeightRecordBinding2 extends ViewDataBinding {
      * Same-typed views follow this parameter order. Swapping two TextView arguments still compiles
      * and silently mixes up the fields.
      */
-    protected WeightRecordBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected EpoxyReliefWeightRecordTopBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView titleView, SyrerenIcon icon, TextView dateView
         , TextView valueView) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -18,7 +18,7 @@ import com.lorderel.android.syreren.ui.common.RecordsListHeaderViewModel;
  * Binds the records list header to RecordsListHeaderViewModel. Bits 0x1 to 0x10 track the five
  * LiveData (indices 0 to 4), 0x20 a new view model, and 0x40 the full pass from z().
  */
-public class RecordsListHeaderBinding2 extends RecordsListHeaderBinding {
+public class EpoxyRecordListHeaderBindingImpl extends RecordsListHeaderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,12 +42,12 @@ public class RecordsListHeaderBinding2 extends RecordsListHeaderBinding {
 
     private long mDirtyFlags = -1L;
 
-    public RecordsListHeaderBinding2(final DataBindingComponent bindingComponent, @NonNull final View root) {
+    public EpoxyRecordListHeaderBindingImpl(final DataBindingComponent bindingComponent, @NonNull final View root) {
         // 7 slots cover indices 0 to 6.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private RecordsListHeaderBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private EpoxyRecordListHeaderBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // The 5 observed fields match the five cases in onFieldChange and registration indices 0
         // to 4.
         super(bindingComponent, root, 5

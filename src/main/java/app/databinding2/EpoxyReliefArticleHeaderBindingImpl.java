@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding over a single text view with no variables. A bind pass only clears the dirty flags.
  */
-public class SingleTextBinding3 extends SimpleBinding {
+public class EpoxyReliefArticleHeaderBindingImpl extends SimpleBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -23,7 +23,7 @@ public class SingleTextBinding3 extends SimpleBinding {
     private final android.widget.TextView textView;
 
     private long dirtyFlags = -1L;
-    public SingleTextBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public EpoxyReliefArticleHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot: the root text view at index 0, found without an id map.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
     }
@@ -65,7 +65,7 @@ public class SingleTextBinding3 extends SimpleBinding {
         requestRebind();
     }
 
-    private SingleTextBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EpoxyReliefArticleHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.textView = (TextView) bindings[0];
         this.textView.setTag(null);

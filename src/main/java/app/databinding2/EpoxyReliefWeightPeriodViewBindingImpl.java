@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.lorderel.android.util.periodview.PeriodView;
 
-public class PeriodViewBinding2 extends PeriodViewBinding {
+public class EpoxyReliefWeightPeriodViewBindingImpl extends PeriodViewBinding {
 
   private static final IncludedLayouts sIncludes;
 
@@ -23,7 +23,7 @@ public class PeriodViewBinding2 extends PeriodViewBinding {
    */
   private long dirtyFlags = -1L;
 
-  public PeriodViewBinding2(DataBindingComponent bindingComponent, View root) {
+  public EpoxyReliefWeightPeriodViewBindingImpl(DataBindingComponent bindingComponent, View root) {
     // One slot: bindings[0] is the root PeriodView itself.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
@@ -61,7 +61,7 @@ public class PeriodViewBinding2 extends PeriodViewBinding {
     requestRebind();
   }
 
-  private PeriodViewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private EpoxyReliefWeightPeriodViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (PeriodView) bindings[0]
         );

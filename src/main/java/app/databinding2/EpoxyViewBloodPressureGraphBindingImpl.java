@@ -10,7 +10,7 @@ import com.lorderel.android.syreren.ui.main.relief.bloodpressure.BloodPressureDe
  * Binding with a single mapped view, the PeriodView at index 0; it observes no fields and binds
  * nothing from the model.
  */
-public class BloodPressureDetailBinding6 extends PeriodBloodPressureBinding  {
+public class EpoxyViewBloodPressureGraphBindingImpl extends PeriodBloodPressureBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -18,7 +18,7 @@ public class BloodPressureDetailBinding6 extends PeriodBloodPressureBinding  {
 
     private long dirtyFlags = -1L;
 
-    public BloodPressureDetailBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public EpoxyViewBloodPressureGraphBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 1 is the size of the bindings array; index 0 is the root PeriodView, which
         // goes to the superclass.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -73,7 +73,7 @@ public class BloodPressureDetailBinding6 extends PeriodBloodPressureBinding  {
         requestRebind();
     }
 
-    private BloodPressureDetailBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EpoxyViewBloodPressureGraphBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.lorderel.android.util.periodview.PeriodView) bindings[0]
             );

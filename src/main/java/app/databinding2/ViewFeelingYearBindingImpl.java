@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds a FeelingDetailViewModel's scores LiveData to the year view at bindings[1]. It has one
  * observed field, local field 0.
  */
-public class FeelingDetailBinding2 extends FeelingDetailBinding {
+public class ViewFeelingYearBindingImpl extends FeelingDetailBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = null;
@@ -25,13 +25,13 @@ public class FeelingDetailBinding2 extends FeelingDetailBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public FeelingDetailBinding2(DataBindingComponent bindingComponent,
+  public ViewFeelingYearBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds
     ));
   }
 
-  private FeelingDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ViewFeelingYearBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
     );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

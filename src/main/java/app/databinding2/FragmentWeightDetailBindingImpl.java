@@ -19,7 +19,7 @@ import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
  * Nothing is observed here (local field count 0). The only dirty bit is 2, and only invalidateAll
  * sets it.
  */
-public class WeightDetailBinding8 extends WeightDetailBindingBase {
+public class FragmentWeightDetailBindingImpl extends WeightDetailBindingBase {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final CoordinatorLayout rootLayout;
@@ -33,11 +33,11 @@ public class WeightDetailBinding8 extends WeightDetailBindingBase {
         sViewsWithIds.put(ViewIds.composeView, 3);
     }
 
-    public WeightDetailBinding8(DataBindingComponent parentComponent, View root) {
+    public FragmentWeightDetailBindingImpl(DataBindingComponent parentComponent, View root) {
         this(parentComponent, root, ViewDataBinding.mapBindings(parentComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private WeightDetailBinding8(DataBindingComponent parentComponent, View root, Object[] bindings) {
+    private FragmentWeightDetailBindingImpl(DataBindingComponent parentComponent, View root, Object[] bindings) {
         super(parentComponent, root, 0, (ComposeView) bindings[3], (EpoxyRecyclerView) bindings[2], (Toolbar) bindings[1]);
         this.mDirtyFlags = -1L;
         this.rootLayout = (CoordinatorLayout) bindings[0];
