@@ -16,7 +16,7 @@ import app.formatting.ImageBindingAdapter;
  * Binds a konafuuni's still images into three image views and sets a click listener on the root.
  * The dirty bits are 0x1 for the konafuuni, 0x2 for the listener and 0x4 for a full rebind.
  */
-public class KonafuuniDetailBindingImpl extends KonafuuniDetailBinding2  {
+public class KonafuuniDetailBindingImpl extends EpoxyViewKonafuuniStillImageItemBinding  {
 
     @SuppressWarnings("unchecked")
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -35,7 +35,7 @@ import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
  * (slot 0), 0x2 the add-icon visibility flow (slot 1), 0x4 the bubble visibility flow (slot 2),
  * 0x8 the label LiveData (slot 3), 0x10 a new view model and 0x20 a full invalidation.
  */
-public class RecipeFragmentBinding extends RecipeBinding3 implements ClickListener.Listener {
+public class RecipeFragmentBinding extends EpoxyViewRecipeCoverBinding implements ClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includes;
     /**

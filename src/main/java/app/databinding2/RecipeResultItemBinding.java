@@ -44,7 +44,7 @@ import java.util.List;
  * state, 5–14 the setters, and 15 means rebind everything. Each mask below is bit 15 plus the
  * inputs that view depends on.
  */
-public class RecipeResultItemBinding extends RecipeDetailBinding4 {
+public class RecipeResultItemBinding extends EpoxyViewRecipeListItemBinding {
 
     private final ConstraintLayout rootLayout;
     private final SyrerenIcon iconView;

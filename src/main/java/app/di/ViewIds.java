@@ -441,7 +441,7 @@ public abstract class ViewIds {
 	public static int sortLayout = com.lorderel.android.syreren.R.id.sortLayout;
 	public static int recipe_facet_recycler_view = com.lorderel.android.syreren.R.id.recipe_facet_recycler_view;
 	public static int recipe_facet_text_view = com.lorderel.android.syreren.R.id.recipe_facet_text_view;
-	// the facet screen (RecipeFacetBinding2, RecipeFacetBinding4)
+	// the facet screen (EpoxyViewResultFacetFilterBindingImpl, FragmentRecipeFacetBindingImpl)
 	public static int containerLayout = com.lorderel.android.syreren.R.id.containerLayout;
 	public static int rightText = com.lorderel.android.syreren.R.id.rightText;
 	public static int facetLeftLayout = com.lorderel.android.syreren.R.id.facetLeftLayout;

@@ -17,8 +17,8 @@ import app.databinding2.AppBarBindingImpl;
 //~ import app.databinding2.ActionButtonBinding;
 //~ import app.databinding2.AppBarBindingImpl;
 import app.databinding2.ArticleBinding;
-import app.databinding2.BasicRecipeBinding2;
-import app.databinding2.BasicRecipeIndicesItemBinding2;
+import app.databinding2.FragmentBasicRecipeBindingImpl;
+import app.databinding2.EpoxyViewListBasicRecipeIndiceItemBindingImpl;
 import app.databinding2.BasicRecipeItemBindingImpl;
 import app.databinding2.ViewBloodPressureMonthBindingImpl;
 import app.databinding2.EpoxyViewBloodPressureAverageBindingImpl;
@@ -66,7 +66,7 @@ import app.databinding2.SyrerenIconBinding2;
 import app.databinding2.KonafuuniCategoryDetailBinding;
 import app.databinding2.KonafuuniDetailBinding;
 import app.databinding2.KonafuuniDetailBindingImpl;
-import app.databinding2.KonafuuniItemBinding2;
+import app.databinding2.EpoxyViewKonafuuniRecipeBindingImpl;
 import app.databinding2.KonafuuniVideoBindingImpl;
 import app.databinding2.LabelBinding;
 import app.databinding2.LabelBinding2;
@@ -86,7 +86,7 @@ import app.databinding2.MenuGridBinding2;
 import app.databinding2.MenuGridBindingImpl;
 import app.databinding2.MenuNoteFabBinding;
 import app.databinding2.NotificationMessageBinding2;
-import app.databinding2.NutritionBinding2;
+import app.databinding2.EpoxyViewRecipeCoverNutritionItemBindingImpl;
 //~ import app.databinding2.NutritionDetailBinding;
 import app.databinding2.NutritionItemBindingImpl;
 //~ import app.databinding2.NutritionItemBindingImpl2;
@@ -107,25 +107,25 @@ import app.databinding2.ProfileIconBinding2;
 import app.databinding2.ProgressBinding;
 import app.databinding2.ProgressTextBinding;
 //~ import bindings.RangeBindingImpl;
-import app.databinding2.RecipeAuthorBinding2;
+import app.databinding2.FragmentDialogRecipeAuthorProfileBindingImpl;
 import app.databinding2.RecipeAuthorsItemBinding;
-import app.databinding2.RecipeBinding2;
+import app.databinding2.EpoxyViewListRecipeNutritionGraphItemBindingImpl;
 //~ import app.databinding2.RecipeBinding4;
-import app.databinding2.RecipeBinding6;
+import app.databinding2.EpoxyViewRecipeOverviewBindingImpl;
 //~ import app.databinding2.RecipeBinding8;
 import app.databinding2.RecipeCardBindingImpl;
 //~ import app.databinding2.RecipeDetailBinding2;
 //~ import app.databinding2.RecipeDetailBinding3;
-import app.databinding2.RecipeFacetBinding2;
-import app.databinding2.RecipeFacetBinding4;
-import app.databinding2.RecipeFacetBinding5;
-import app.databinding2.RecipeFacetBinding7;
+import app.databinding2.EpoxyViewResultFacetFilterBindingImpl;
+import app.databinding2.FragmentRecipeFacetBindingImpl;
+import app.databinding2.EpoxyViewListRecipeFacetItemBindingImpl;
+import app.databinding2.EpoxyViewPagedFacetListFooterBindingImpl;
 //~ import app.databinding2.RecipeFoodBinding;
 import app.databinding2.RecipeFragmentBinding;
-import app.databinding2.RecipeIngredientsItemBinding2;
+import app.databinding2.EpoxyViewListRecipeIngredientsItemBindingImpl;
 import app.databinding2.RecipeResultItemBinding;
 import app.databinding2.RecipeStepsItemBinding;
-import app.databinding2.RecipeStepsItemBinding3;
+import app.databinding2.EpoxyViewListRecipeStepBindingImpl;
 //~ import app.databinding2.RecipeTitleBinding;
 import app.databinding2.RecordBinding;
 import app.databinding2.EpoxyRecordListHeaderBindingImpl;
@@ -719,7 +719,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  48: {
         if ("layout/epoxy_view_konafuuni_recipe_0".equals(tag)) {
-          return new KonafuuniItemBinding2(component, view);
+          return new EpoxyViewKonafuuniRecipeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_konafuuni_recipe is invalid. Received: " + tag);
       }
@@ -763,7 +763,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  52: {
         if ("layout/epoxy_view_list_basic_recipe_indice_item_0".equals(tag)) {
-          return new BasicRecipeIndicesItemBinding2(component, view);
+          return new EpoxyViewListBasicRecipeIndiceItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_list_basic_recipe_indice_item is invalid. Received: " + tag);
       }
@@ -823,13 +823,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  62: {
         if ("layout/epoxy_view_list_recipe_facet_item_0".equals(tag)) {
-          return new RecipeFacetBinding5(component, view);
+          return new EpoxyViewListRecipeFacetItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_list_recipe_facet_item is invalid. Received: " + tag);
       }
       case  63: {
         if ("layout/epoxy_view_list_recipe_ingredients_item_0".equals(tag)) {
-          return new RecipeIngredientsItemBinding2(component, view);
+          return new EpoxyViewListRecipeIngredientsItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_list_recipe_ingredients_item is invalid. Received: " + tag);
       }
@@ -847,7 +847,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  66: {
         if ("layout/epoxy_view_list_recipe_nutrition_graph_item_0".equals(tag)) {
-          return new RecipeBinding2(component, view);
+          return new EpoxyViewListRecipeNutritionGraphItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_list_recipe_nutrition_graph_item is invalid. Received: " + tag);
       }
@@ -859,7 +859,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  68: {
         if ("layout/epoxy_view_list_recipe_step_0".equals(tag)) {
-          return new RecipeStepsItemBinding3(component, view);
+          return new EpoxyViewListRecipeStepBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_list_recipe_step is invalid. Received: " + tag);
       }
@@ -907,7 +907,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  76: {
         if ("layout/epoxy_view_paged_facet_list_footer_0".equals(tag)) {
-          return new RecipeFacetBinding7(component, view);
+          return new EpoxyViewPagedFacetListFooterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_paged_facet_list_footer is invalid. Received: " + tag);
       }
@@ -945,7 +945,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  82: {
         if ("layout/epoxy_view_recipe_cover_nutrition_item_0".equals(tag)) {
-          return new NutritionBinding2(component, view);
+          return new EpoxyViewRecipeCoverNutritionItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_recipe_cover_nutrition_item is invalid. Received: " + tag);
       }
@@ -976,7 +976,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  87: {
         if ("layout/epoxy_view_recipe_overview_0".equals(tag)) {
-          return new RecipeBinding6(component, view);
+          return new EpoxyViewRecipeOverviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_recipe_overview is invalid. Received: " + tag);
       }
@@ -1006,7 +1006,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  92: {
         if ("layout/epoxy_view_result_facet_filter_0".equals(tag)) {
-          return new RecipeFacetBinding2(component, view);
+          return new EpoxyViewResultFacetFilterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_result_facet_filter is invalid. Received: " + tag);
       }
@@ -1082,7 +1082,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  102: {
         if ("layout/fragment_basic_recipe_0".equals(tag)) {
-          return new BasicRecipeBinding2(component, view);
+          return new FragmentBasicRecipeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_basic_recipe is invalid. Received: " + tag);
       }
@@ -1118,7 +1118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  108: {
         if ("layout/fragment_dialog_recipe_author_profile_0".equals(tag)) {
-          return new RecipeAuthorBinding2(component, view);
+          return new FragmentDialogRecipeAuthorProfileBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_dialog_recipe_author_profile is invalid. Received: " + tag);
       }
@@ -1218,7 +1218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  124: {
         if ("layout/fragment_recipe_facet_0".equals(tag)) {
-          return new RecipeFacetBinding4(component, view);
+          return new FragmentRecipeFacetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_recipe_facet is invalid. Received: " + tag);
       }

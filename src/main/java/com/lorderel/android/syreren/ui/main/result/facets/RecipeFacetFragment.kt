@@ -29,7 +29,7 @@ import com.lorderel.android.util.ui.SnackbarHelper
 import res.ViewIds as NavIds
 import app.datetime.ResourceHelper
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding2.RecipeFacetBinding3 as RecipeFacetBinding
+import app.databinding2.FragmentRecipeFacetBinding as RecipeFacetBinding
 import javax.inject.Inject
 import app.links.navigateToDraftMenuWithPopUp
 import app.formatting.navigateToRecipeFragment

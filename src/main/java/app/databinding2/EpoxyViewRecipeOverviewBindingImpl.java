@@ -11,7 +11,7 @@ import com.lorderel.android.syreren.ui.main.recipe.RecipeViewModel;
  * Dirty bits: 0b0001 title LiveData emitted, 0b0010 subtitle LiveData emitted, 0b0100 view model
  * replaced, 0b1000 full rebind set by z().
  */
-public class RecipeBinding6 extends RecipeBinding5  {
+public class EpoxyViewRecipeOverviewBindingImpl extends EpoxyViewRecipeOverviewBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -23,7 +23,7 @@ public class RecipeBinding6 extends RecipeBinding5  {
 
     private long dirtyFlags = -1L;
 
-    public RecipeBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public EpoxyViewRecipeOverviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
@@ -162,7 +162,7 @@ public class RecipeBinding6 extends RecipeBinding5  {
         requestRebind();
     }
 
-    private RecipeBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EpoxyViewRecipeOverviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of LiveData slots, matching slots 0 and 1 used in l().
         super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[2]

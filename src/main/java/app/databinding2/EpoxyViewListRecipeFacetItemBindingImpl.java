@@ -21,18 +21,18 @@ import app.ui.common.ImageViewUtilsKt;
  * the tap, in the form the data-binding compiler generates (variables recipePhotoGeometry 114, recipeSearchFacet
  * 115, itemClickListener 65 of ViewListRecipeFacetItemBindingModel).
  */
-public class RecipeFacetBinding5 extends PhotoFacetBindingBase {
+public class EpoxyViewListRecipeFacetItemBindingImpl extends PhotoFacetBindingBase {
 
     @NonNull
     private final android.view.ViewGroup rootLayout;
 
     private long dirtyFlags = -1L;
 
-    public RecipeFacetBinding5(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public EpoxyViewListRecipeFacetItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private RecipeFacetBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EpoxyViewListRecipeFacetItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (TextView) bindings[2]);
         this.rootLayout = (android.view.ViewGroup) bindings[0];
         this.rootLayout.setTag(null);

@@ -13,7 +13,7 @@ import com.lorderel.android.syreren.ui.main.result.facets.RecipeFacetViewModel;
  * Exposes only the progress bar. The view model field is filled by subclass setters and read while
  * binding.
  */
-public abstract class RecipeFacetBinding6 extends ViewDataBinding {
+public abstract class EpoxyViewPagedFacetListFooterBinding extends ViewDataBinding {
 
   @NonNull
   public final ProgressBar progressBar;
@@ -21,7 +21,7 @@ public abstract class RecipeFacetBinding6 extends ViewDataBinding {
   @Bindable
   protected RecipeFacetViewModel viewModel;
 
-  protected RecipeFacetBinding6(Object _bindingComponent, View _root, int _localFieldCount,
+  protected EpoxyViewPagedFacetListFooterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ProgressBar progressBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressBar = progressBar;

@@ -24,7 +24,7 @@ import app.formatting.ImageBindingAdapter;
  * Binds one ingredient row: name, amount, icon, indents and divider. Dirty bits are 0x1 for the
  * amount LiveData, 0x2 for expanded, 0x4 for a new model and 0x8 for full invalidation.
  */
-public class RecipeIngredientsItemBinding2 extends RecipeIngredientsItemBinding {
+public class EpoxyViewListRecipeIngredientsItemBindingImpl extends RecipeIngredientsItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -50,12 +50,12 @@ public class RecipeIngredientsItemBinding2 extends RecipeIngredientsItemBinding 
         sViewsWithIds = null;
     }
 
-    public RecipeIngredientsItemBinding2(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
+    public EpoxyViewListRecipeIngredientsItemBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
         // Six views in the layout carry bindings, so the bindings array has indices 0 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private RecipeIngredientsItemBinding2(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] bindings) {
+    private EpoxyViewListRecipeIngredientsItemBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] bindings) {
         // There is one observable slot, slot 0, and it holds the model's amount LiveData.
         super(bindingComponent, root, 1);
         this.mDirtyFlags = -1L;

@@ -13,7 +13,7 @@ import com.lorderel.android.data.model.Konafuuni;
  * Base for the detail layout with three image views. Subclasses fill konafuuni and clickListener
  * through their setters and push them to the views.
  */
-public abstract class KonafuuniDetailBinding2 extends ViewDataBinding {
+public abstract class EpoxyViewKonafuuniStillImageItemBinding extends ViewDataBinding {
 
   @NonNull
   public final AppCompatImageView firstImage;
@@ -30,7 +30,7 @@ public abstract class KonafuuniDetailBinding2 extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener clickListener;
 
-  protected KonafuuniDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected EpoxyViewKonafuuniStillImageItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView firstImage, AppCompatImageView secondImage,
       AppCompatImageView thirdImage) {
     super(_bindingComponent, _root, _localFieldCount);

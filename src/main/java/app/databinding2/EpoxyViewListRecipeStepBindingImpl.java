@@ -22,7 +22,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binds one recipe step row from a RecipeStepsItemViewModel. In dirtyFlags, bit 0x1 marks a new
  * model and 0x2 a full invalidation. executeBindings acts when either is set (mask 3).
  */
-public class RecipeStepsItemBinding3 extends RecipeStepsItemBinding2 {
+public class EpoxyViewListRecipeStepBindingImpl extends EpoxyViewListRecipeStepBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;
@@ -45,7 +45,7 @@ public class RecipeStepsItemBinding3 extends RecipeStepsItemBinding2 {
         viewsWithIds = null;
     }
 
-    public RecipeStepsItemBinding3(@NonNull DataBindingComponent compt, @NonNull View view) {
+    public EpoxyViewListRecipeStepBindingImpl(@NonNull DataBindingComponent compt, @NonNull View view) {
         // Six view slots: the root at index 0 and the five bound views at 1 to 5.
         this(compt, view, mapBindings(compt, view, 6, includes, viewsWithIds));
     }
@@ -175,7 +175,7 @@ public class RecipeStepsItemBinding3 extends RecipeStepsItemBinding2 {
         requestRebind();
     }
 
-    private RecipeStepsItemBinding3(DataBindingComponent bindingComponent, View view, Object[] objs) {
+    private EpoxyViewListRecipeStepBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objs) {
         super(bindingComponent, view, 0, (TextView) objs[2], (TextView) objs[4], (TextView) objs[1], (CircleImageView) objs[3], (ImageView) objs[5]);
         this.nameText.setTag(null);
         this.rootLayout = (ConstraintLayout) objs[0];

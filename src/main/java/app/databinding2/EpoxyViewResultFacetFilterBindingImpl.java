@@ -21,7 +21,7 @@ import com.lorderel.android.util.ui.SyrerenIcon;
  * Binds a facet row. Dirty bits: 0x1 checked state (slot 0), 0x2 count (slot 1), 0x4 view model
  * replaced, 0x8 full invalidation.
  */
-public class RecipeFacetBinding2 extends RecipeFacetBinding {
+public class EpoxyViewResultFacetFilterBindingImpl extends RecipeFacetBinding {
 
     private static final IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS;
@@ -40,12 +40,12 @@ public class RecipeFacetBinding2 extends RecipeFacetBinding {
 
     private long dirtyFlags = -1L;
 
-    public RecipeFacetBinding2(DataBindingComponent bindingComponent, View root) {
+    public EpoxyViewResultFacetFilterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Nine slots: 0 to 2 are tagged views, and 3 to 8 come from VIEWS_WITH_IDS.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private RecipeFacetBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EpoxyViewResultFacetFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
                 , (TextView) bindings[6]
                 , (Switch) bindings[2]

@@ -19,7 +19,7 @@ import com.lorderel.android.data.model.RecipeAuthor;
  * Binds an author, a photo index and a photo geometry. Bits: 0x1 author, 0x2 photo index, 0x4
  * geometry, 0x8 full rebind.
  */
-public class RecipeAuthorBinding2 extends RecipeAuthorBinding  {
+public class FragmentDialogRecipeAuthorProfileBindingImpl extends RecipeAuthorBinding  {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -36,7 +36,7 @@ public class RecipeAuthorBinding2 extends RecipeAuthorBinding  {
     // Dirty flag
     private long dirtyFlags = -1;
 
-    private RecipeAuthorBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentDialogRecipeAuthorProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[3]
             , (ImageView) bindings[2]
@@ -57,7 +57,7 @@ public class RecipeAuthorBinding2 extends RecipeAuthorBinding  {
         // rebind dirty flags
         invalidateAll();
     }
-    public RecipeAuthorBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentDialogRecipeAuthorProfileBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root layout, four bound views and two views found by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewIds));
     }

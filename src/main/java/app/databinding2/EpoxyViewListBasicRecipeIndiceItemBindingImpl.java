@@ -19,7 +19,7 @@ import app.ui.common.ImageViewUtilsKt;
  * Binds one recipe-index row: a clickable card, a thumbnail and a title, all taken from the row's
  * view model. Dirty bits are 1 for the model and 2 for invalidate all.
  */
-public class BasicRecipeIndicesItemBinding2 extends BasicRecipeIndicesItemBinding {
+public class EpoxyViewListBasicRecipeIndiceItemBindingImpl extends BasicRecipeIndicesItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -105,12 +105,12 @@ public class BasicRecipeIndicesItemBinding2 extends BasicRecipeIndicesItemBindin
         }
     }
 
-    public BasicRecipeIndicesItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public EpoxyViewListBasicRecipeIndiceItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 is the number of views found: root, card, thumbnail and title at indices 0 to 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private BasicRecipeIndicesItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EpoxyViewListBasicRecipeIndiceItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         mDirtyFlags = -1;
         mRoot = (LinearLayout) bindings[0];

@@ -18,7 +18,7 @@ import java.util.List;
  * Dirty bits: 0b0001 item, 0b0010 click listener, 0b0100 full rebind set by z(). Starting at -1L
  * sets every bit until the first l().
  */
-public class KonafuuniItemBinding2 extends KonafuuniItemBinding  {
+public class EpoxyViewKonafuuniRecipeBindingImpl extends KonafuuniItemBinding  {
 
     private final ConstraintLayout constraintRoot;
     private final AppCompatImageView imageView;
@@ -28,7 +28,7 @@ public class KonafuuniItemBinding2 extends KonafuuniItemBinding  {
 
     private long dirtyFlags = -1L;
 
-    public KonafuuniItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public EpoxyViewKonafuuniRecipeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two mapped views: index 0 is the root ConstraintLayout and index 1 is the image view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
@@ -120,7 +120,7 @@ public class KonafuuniItemBinding2 extends KonafuuniItemBinding  {
         requestRebind();
     }
 
-    private KonafuuniItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EpoxyViewKonafuuniRecipeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.constraintRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.constraintRoot.setTag(null);

@@ -18,7 +18,7 @@ import com.lorderel.android.syreren.ui.main.result.facets.RecipeFacetViewModel;
  * the loading LiveData, 0x2 for a new view model and 0x4 for full invalidation, and mask 0x7
  * covers all three.
  */
-public class RecipeFacetBinding7 extends RecipeFacetBinding6 {
+public class EpoxyViewPagedFacetListFooterBindingImpl extends EpoxyViewPagedFacetListFooterBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -34,13 +34,13 @@ public class RecipeFacetBinding7 extends RecipeFacetBinding6 {
         sViewsWithIds = null;
     }
 
-    public RecipeFacetBinding7(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
+    public EpoxyViewPagedFacetListFooterBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
         // There are two bound views: index 0 is the container and index 1 is the progress bar
         // handed to the superclass.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private RecipeFacetBinding7(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] bindings) {
+    private EpoxyViewPagedFacetListFooterBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] bindings) {
         super(bindingComponent, root, 1, (ProgressBar) bindings[1]);
         this.mDirtyFlags = -1L;
         this.progressBar.setTag((Object) null);

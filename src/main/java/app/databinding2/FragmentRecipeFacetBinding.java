@@ -25,7 +25,7 @@ import com.lorderel.android.syreren.R;
  * Base for the recipe facet screen: app bar, toolbar, title, tabs, list, progress bar, profile
  * icon and floating note button. It has one view model variable.
  */
-public abstract class RecipeFacetBinding3 extends ViewDataBinding {
+public abstract class FragmentRecipeFacetBinding extends ViewDataBinding {
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
@@ -50,7 +50,7 @@ public abstract class RecipeFacetBinding3 extends ViewDataBinding {
         return viewModel;
     }
 
-    protected RecipeFacetBinding3(Object _bindingComponent, View _root, int _localFieldCount
+    protected FragmentRecipeFacetBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ProgressBar progressBar
         , ProfileIconView profileIconView
         , MenuNoteFABView noteFabView
@@ -77,16 +77,16 @@ public abstract class RecipeFacetBinding3 extends ViewDataBinding {
     public abstract void setViewModel(@Nullable RecipeFacetViewModel viewModel);
 
     @NonNull
-    public static RecipeFacetBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static FragmentRecipeFacetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // the default component is looked up but not passed on
         DataBindingUtil.getDefaultComponent();
         // Same as the four-argument overload with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
-    public static RecipeFacetBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static FragmentRecipeFacetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true the inflated view is added to root. With a null root it is never
         // attached. The result is cast to this type.
-        return (RecipeFacetBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_recipe_facet, root, attachToRoot, component);
+        return (FragmentRecipeFacetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_recipe_facet, root, attachToRoot, component);
     }
 }

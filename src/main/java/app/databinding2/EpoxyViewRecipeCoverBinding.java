@@ -15,7 +15,7 @@ import com.lorderel.android.syreren.ui.main.recipe.RecipeViewModel;
 /**
  * Holds the views of one recipe card.
  */
-public abstract class RecipeBinding3 extends ViewDataBinding {
+public abstract class EpoxyViewRecipeCoverBinding extends ViewDataBinding {
 
   public final BubbleLayout bubbleLayout;
 
@@ -50,7 +50,7 @@ public abstract class RecipeBinding3 extends ViewDataBinding {
    * differs from the field order. A subclass passing views by position must follow this signature,
    * or the wrong widget ends up in a field.
    */
-  protected RecipeBinding3(Object _bindingComponent, View _root, int _localFieldCount, BubbleLayout bubbleLayout, TextView caloriesText, ImageView addIcon, ConstraintLayout contentLayout,
+  protected EpoxyViewRecipeCoverBinding(Object _bindingComponent, View _root, int _localFieldCount, BubbleLayout bubbleLayout, TextView caloriesText, ImageView addIcon, ConstraintLayout contentLayout,
       TextView labelText, Guideline guideline, ImageView deleteIcon, RecyclerView tagList, ImageView photoImage, ImageView starIcon, ImageView thumbnailImage, TextView titleText,
       ConstraintLayout footerLayout) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -19,7 +19,7 @@ import com.lorderel.android.util.ui.SyrerenIcon;
  * Binds the recipe layout to a RecipeViewModel. Dirty bits: 0x1 subtitle-visibility LiveData (slot
  * 0), 0x2 title LiveData (slot 1), 0x4 view model replaced, 0x8 full invalidation.
  */
-public class RecipeBinding2 extends RecipeBinding {
+public class EpoxyViewListRecipeNutritionGraphItemBindingImpl extends RecipeBinding {
 
     private static final IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS;
@@ -38,12 +38,12 @@ public class RecipeBinding2 extends RecipeBinding {
 
     private long dirtyFlags = -1L;
 
-    public RecipeBinding2(DataBindingComponent bindingComponent, View root) {
+    public EpoxyViewListRecipeNutritionGraphItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Ten slots: indices 0 to 3 are the tagged views, and 4 to 9 come from VIEWS_WITH_IDS.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private RecipeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EpoxyViewListRecipeNutritionGraphItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed LiveData slots and must match the cases in
         // onFieldChange.
         super(bindingComponent, root, 2

@@ -14,7 +14,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds the views of one recipe step row. The constructor takes them in signature order
  * (description, name, time, avatar, step image), so a subclass must pass them in that order.
  */
-public abstract class RecipeStepsItemBinding2 extends ViewDataBinding {
+public abstract class EpoxyViewListRecipeStepBinding extends ViewDataBinding {
 
   public final TextView descriptionText;
 
@@ -28,7 +28,7 @@ public abstract class RecipeStepsItemBinding2 extends ViewDataBinding {
 
   protected RecipeStepsItemViewModel model;
 
-  protected RecipeStepsItemBinding2(Object _bindingComponent, View _root, int _localFieldCount, TextView descriptionText, TextView nameText, TextView timeText, CircleImageView avatarImage,
+  protected EpoxyViewListRecipeStepBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView descriptionText, TextView nameText, TextView timeText, CircleImageView avatarImage,
       ImageView stepImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.descriptionText = descriptionText;

@@ -20,7 +20,7 @@ import com.lorderel.android.util.ui.NutritionSimpleView;
  * Base for a recipe result item that holds eighteen views and ten variables for subclasses to
  * bind.
  */
-public abstract class RecipeDetailBinding4 extends ViewDataBinding {
+public abstract class EpoxyViewRecipeListItemBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout detailButton;
     @NonNull
@@ -80,7 +80,7 @@ public abstract class RecipeDetailBinding4 extends ViewDataBinding {
      * four ImageView and two LinearLayout. A swap between same-typed arguments compiles but binds
      * the wrong views.
      */
-    protected RecipeDetailBinding4(Object _bindingComponent, View _root, int _localFieldCount
+    protected EpoxyViewRecipeListItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout ingredientsLayout
         , TextView ingredientsTitle
         , LinearLayout nutritionLayout

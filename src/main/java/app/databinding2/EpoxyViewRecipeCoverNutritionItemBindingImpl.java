@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds one Nutrition object onto three TextViews. Bit 0x1 is the nutrition value and 0x2 is a
  * full rebind.
  */
-public class NutritionBinding2 extends NutritionBinding  {
+public class EpoxyViewRecipeCoverNutritionItemBindingImpl extends NutritionBinding  {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -25,7 +25,7 @@ public class NutritionBinding2 extends NutritionBinding  {
     // Dirty flag
     private long dirtyFlags = -1;
 
-    private NutritionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EpoxyViewRecipeCoverNutritionItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[3]
             , (TextView) bindings[2]
@@ -43,7 +43,7 @@ public class NutritionBinding2 extends NutritionBinding  {
         // rebind dirty flags
         invalidateAll();
     }
-    public NutritionBinding2(DataBindingComponent bindingComponent, View root) {
+    public EpoxyViewRecipeCoverNutritionItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root layout plus the three text views. None are looked up by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewIds));
     }

@@ -29,7 +29,7 @@ import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
  * initial state. Bits are 0x1 header urls, 0x2 name, 0x4 subtitle visibility, 0x8 subtitle, 0x10
  * new view model and 0x20 full invalidation. Every mask includes 0x10 and 0x20.
  */
-public class BasicRecipeBinding2 extends BasicRecipeBinding {
+public class FragmentBasicRecipeBindingImpl extends BasicRecipeBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -52,18 +52,18 @@ public class BasicRecipeBinding2 extends BasicRecipeBinding {
         sIncludes = null;
         // Views with ids but no bindings, mapped to their index in the bindings array.
         (sViewsWithIds = new SparseIntArray()).put(ViewIds.toolbar, 5);
-        BasicRecipeBinding2.sViewsWithIds.put(ViewIds.scrollView, 6);
-        BasicRecipeBinding2.sViewsWithIds.put(ViewIds.basicRecipeList, 7);
-        BasicRecipeBinding2.sViewsWithIds.put(ViewIds.basicRecipeSecondList, 8);
+        FragmentBasicRecipeBindingImpl.sViewsWithIds.put(ViewIds.scrollView, 6);
+        FragmentBasicRecipeBindingImpl.sViewsWithIds.put(ViewIds.basicRecipeList, 7);
+        FragmentBasicRecipeBindingImpl.sViewsWithIds.put(ViewIds.basicRecipeSecondList, 8);
     }
 
-    public BasicRecipeBinding2(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
+    public FragmentBasicRecipeBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
         // There are nine views: indices 0 to 4 carry bindings or go to the superclass, and 5 to 8
         // come from sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, BasicRecipeBinding2.sIncludes, BasicRecipeBinding2.sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, FragmentBasicRecipeBindingImpl.sIncludes, FragmentBasicRecipeBindingImpl.sViewsWithIds));
     }
 
-    private BasicRecipeBinding2(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] bindings) {
+    private FragmentBasicRecipeBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] bindings) {
         // Four observable slots, 0 to 3, one per LiveData read in executeBindings.
         super(bindingComponent, root, 4, (NestedScrollView) bindings[6], (AppCompatImageView) bindings[2], (RecyclerView) bindings[8],
                 (RecyclerView) bindings[7], (Toolbar) bindings[5]);

@@ -13,7 +13,7 @@ import com.lorderel.android.syreren.ui.main.recipe.RecipeViewModel;
  * Keeps the title, description, container and tag Flow references. The view model is applied only
  * by subclasses.
  */
-public abstract class RecipeBinding5 extends ViewDataBinding {
+public abstract class EpoxyViewRecipeOverviewBinding extends ViewDataBinding {
     public final ConstraintLayout container;
     public final TextView descriptionView;
     public final Flow tagFlow;
@@ -24,7 +24,7 @@ public abstract class RecipeBinding5 extends ViewDataBinding {
      * The parameter order is not the field order. Swapping the two TextView arguments compiles and
      * would mix up title and description.
      */
-    protected RecipeBinding5(Object _bindingComponent, View _root, int _localFieldCount
+    protected EpoxyViewRecipeOverviewBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView titleView, TextView descriptionView, ConstraintLayout container
         , Flow tagFlow) {
         super(_bindingComponent, _root, _localFieldCount);

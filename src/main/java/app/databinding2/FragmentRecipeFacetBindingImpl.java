@@ -25,7 +25,7 @@ import com.lorderel.android.syreren.ui.main.result.facets.RecipeFacetViewModel;
  * Binds the recipe facet layout to a RecipeFacetViewModel. Dirty bits: 0x1 means the observed
  * LiveData changed, 0x2 means a new view model, and 0x4 means the full pass requested by z().
  */
-public class RecipeFacetBinding4 extends RecipeFacetBinding3 {
+public class FragmentRecipeFacetBindingImpl extends FragmentRecipeFacetBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -51,12 +51,12 @@ public class RecipeFacetBinding4 extends RecipeFacetBinding3 {
      */
     private long mDirtyFlags = -1L;
 
-    public RecipeFacetBinding4(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
+    public FragmentRecipeFacetBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
         // A bindings array of 9 covers slots 0 to 8.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private RecipeFacetBinding4(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private FragmentRecipeFacetBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // There is one observed field, and onFieldChange handles only index 0.
         super(bindingComponent, root, 1
                 , (ProgressBar) bindings[8]
