@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import com.lorderel.android.syreren.ui.main.result.SearchResultFoodsListViewModel;
 
-public class LoadingBinding extends SearchResultFoodsListBinding3 {
+public class LoadingBinding extends EpoxyViewPagedFoodsListFooterBinding {
   private static final ViewDataBinding.IncludedLayouts includes = null;
   
   private static final SparseIntArray viewIds = null;

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * onto the title view. Dirty bits: 0x1 visibility LiveData changed, 0x2 badge-count LiveData
  * changed, 0x4 viewModel replaced, 0x8 full invalidation.
  */
-public class SearchHeaderBindingImpl extends AbstractSearchBinding2 {
+public class SearchHeaderBindingImpl extends SearchFilterTabItemPhysicalBinding {
 
     /**
      * No bound included layouts, so mapBindings gets null here.

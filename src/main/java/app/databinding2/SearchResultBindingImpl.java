@@ -16,7 +16,7 @@ import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 /**
  * Shows progress and empty-state visibility driven by two observed Boolean LiveData fields.
  */
-public class SearchResultBindingImpl extends AbstractSearchResultListBinding2  {
+public class SearchResultBindingImpl extends FragmentSearchResultListBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

@@ -15,7 +15,7 @@ import com.lorderel.android.syreren.ui.main.result.SearchResultListViewModel;
  * Shows progressBar while the view model's recipesLoading LiveData is true. Dirty bits are 1 for
  * the loading value, 2 for the view model and 4 for invalidate all.
  */
-public class SearchResultLoadingBinding extends SearchResultListBinding3 {
+public class SearchResultLoadingBinding extends EpoxyViewPagedListFooterBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -454,7 +454,7 @@ public abstract class ViewIds {
 	public static int recipeTabLayout = com.lorderel.android.syreren.R.id.tabLayout;
 	public static int recipeProgressBar = com.lorderel.android.syreren.R.id.progressBar;
 	public static int changeRiceGramButton = com.lorderel.android.syreren.R.id.changeRiceGramButton;
-	// the food search results (WeightedFoodItemBinding, SearchResultFoodsListBinding2)
+	// the food search results (WeightedFoodItemBinding, EpoxyViewResultFoodHeaderBindingImpl)
 	public static int nutritionLayout = com.lorderel.android.syreren.R.id.nutritionLayout;
 	public static int foodsHeaderLayout = com.lorderel.android.syreren.R.id.foodsHeaderLayout;
 	public static int foodsHeaderText = com.lorderel.android.syreren.R.id.foodsHeaderText;

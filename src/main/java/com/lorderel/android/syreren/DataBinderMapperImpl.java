@@ -62,7 +62,7 @@ import app.databinding2.HintEditTextBinding;
 import app.databinding2.ImageCardBinding;
 import app.databinding2.IndiceRecipesBinding;
 import app.databinding2.ItemTitleBindingImpl;
-import app.databinding2.SyrerenIconBinding2;
+import app.databinding2.EpoxySearchResultViewWhyDisplayThatRecipeHelpItemBindingImpl;
 import app.databinding2.KonafuuniCategoryDetailBinding;
 import app.databinding2.KonafuuniDetailBinding;
 import app.databinding2.KonafuuniDetailBindingImpl;
@@ -131,27 +131,27 @@ import app.databinding2.RecordBinding;
 import app.databinding2.EpoxyRecordListHeaderBindingImpl;
 import app.databinding2.FragmentReliefInputBindingImpl;
 import app.databinding2.ScrollContentBinding;
-import app.databinding2.SearchBinding2;
+import app.databinding2.SearchFilterTabItemTimingBindingImpl;
 import app.databinding2.SearchDetailBinding;
-import app.databinding2.SearchDetailChipBinding2;
+import app.databinding2.SearchFilterChipBindingImpl;
 //~ import app.databinding2.SearchDetailItemBinding;
-//~ import app.databinding2.SearchDetailItemBinding3;
-import app.databinding2.SearchDetailItemBinding4;
-import app.databinding2.SearchFilterHowtoBinding2;
+//~ import app.databinding2.EpoxySearchFilterTimingItemBindingImpl;
+import app.databinding2.ViewCookingMethodsItemBindingImpl;
+import app.databinding2.FragmentSearchFilterHowtoBindingImpl;
 //~ import app.databinding2.SearchFilterPhysicalBinding;
-import app.databinding2.SearchFilterPhysicalBinding3;
-import app.databinding2.SearchFilterTimingBinding2;
+import app.databinding2.FragmentSearchFilterPhysicalBindingImpl;
+import app.databinding2.FragmentSearchFilterTimingBindingImpl;
 import app.databinding2.SearchFragmentBinding;
 import app.databinding2.SearchHeaderBinding;
 import app.databinding2.SearchHeaderBindingImpl;
 //~ import app.databinding2.SearchInputBinding;
 import app.databinding2.SearchItemBindingImpl;
 import app.databinding2.SearchKeywordChipsBinding;
-import app.databinding2.SearchResultBinding2;
-import app.databinding2.SearchResultBinding3;
+import app.databinding2.FragmentSearchResultBindingImpl;
+import app.databinding2.ViewRecipeFacetsBindingImpl;
 import app.databinding2.SearchResultBindingImpl;
 import app.databinding2.SearchResultFoodsBindingImpl;
-import app.databinding2.SearchResultFoodsListBinding2;
+import app.databinding2.EpoxyViewResultFoodHeaderBindingImpl;
 import app.databinding2.SearchResultListBinding;
 import app.databinding2.SearchResultLoadingBinding;
 import app.databinding2.SearchTextBinding;
@@ -169,7 +169,7 @@ import app.databinding2.TextCardBinding;
 import app.databinding2.TextCardBinding2;
 //~ import app.databinding2.TextColorBinding;
 //~ import app.databinding2.TextFieldsBinding;
-import app.databinding2.TextInputBinding2;
+import app.databinding2.ViewEditSearchTextBindingImpl;
 import app.databinding2.TextItemBinding;
 import app.databinding2.TextViewBindingImpl;
 import app.databinding2.TitleBinding2;
@@ -623,13 +623,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  32: {
         if ("layout/epoxy_search_filter_timing_item_0".equals(tag)) {
-          return new app.databinding2.SearchDetailItemBinding3(component, view);
+          return new app.databinding2.EpoxySearchFilterTimingItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_search_filter_timing_item is invalid. Received: " + tag);
       }
       case  33: {
         if ("layout/epoxy_search_result_view_why_display_that_recipe_help_item_0".equals(tag)) {
-          return new SyrerenIconBinding2(component, view);
+          return new EpoxySearchResultViewWhyDisplayThatRecipeHelpItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_search_result_view_why_display_that_recipe_help_item is invalid. Received: " + tag);
       }
@@ -1018,7 +1018,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  94: {
         if ("layout/epoxy_view_result_food_header_0".equals(tag)) {
-          return new SearchResultFoodsListBinding2(component, view);
+          return new EpoxyViewResultFoodHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_result_food_header is invalid. Received: " + tag);
       }
@@ -1242,7 +1242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  128: {
         if ("layout/fragment_search_filter_howto_0".equals(tag)) {
-          return new SearchFilterHowtoBinding2(component, view);
+          return new FragmentSearchFilterHowtoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_filter_howto is invalid. Received: " + tag);
       }
@@ -1254,13 +1254,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  130: {
         if ("layout/fragment_search_filter_physical_0".equals(tag)) {
-          return new SearchFilterPhysicalBinding3(component, view);
+          return new FragmentSearchFilterPhysicalBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_filter_physical is invalid. Received: " + tag);
       }
       case  131: {
         if ("layout/fragment_search_filter_timing_0".equals(tag)) {
-          return new SearchFilterTimingBinding2(component, view);
+          return new FragmentSearchFilterTimingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_filter_timing is invalid. Received: " + tag);
       }
@@ -1272,7 +1272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  133: {
         if ("layout/fragment_search_result_0".equals(tag)) {
-          return new SearchResultBinding2(component, view);
+          return new FragmentSearchResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_result is invalid. Received: " + tag);
       }
@@ -1338,7 +1338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  144: {
         if ("layout/search_filter_chip_0".equals(tag)) {
-          return new SearchDetailChipBinding2(component, view);
+          return new SearchFilterChipBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for search_filter_chip is invalid. Received: " + tag);
       }
@@ -1368,7 +1368,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  149: {
         if ("layout/search_filter_tab_item_timing_0".equals(tag)) {
-          return new SearchBinding2(component, view);
+          return new SearchFilterTabItemTimingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for search_filter_tab_item_timing is invalid. Received: " + tag);
       }
@@ -1407,13 +1407,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  153: {
         if ("layout/view_cooking_methods_item_0".equals(tag)) {
-          return new SearchDetailItemBinding4(component, view);
+          return new ViewCookingMethodsItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_cooking_methods_item is invalid. Received: " + tag);
       }
       case  154: {
         if ("layout/view_edit_search_text_0".equals(tag)) {
-          return new TextInputBinding2(component, view);
+          return new ViewEditSearchTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_edit_search_text is invalid. Received: " + tag);
       }
@@ -1499,7 +1499,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  168: {
         if ("layout/view_recipe_facets_0".equals(tag)) {
-          return new SearchResultBinding3(component, view);
+          return new ViewRecipeFacetsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_recipe_facets is invalid. Received: " + tag);
       }

@@ -8,10 +8,10 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.google.android.material.tabs.TabLayout
 import com.lorderel.android.syreren.ui.main.search.SearchViewModel
 import app.databinding2.AbstractSearchBinding
-import app.databinding2.AbstractSearchBinding2
+import app.databinding2.SearchFilterTabItemPhysicalBinding
 import app.databinding2.SearchBinding
 import app.databinding2.SearchItemBinding
-import app.databinding2.SearchItemBindingImpl2
+import app.databinding2.SearchFilterTabItemTimingBinding
 import res.ViewIds
 
 /**
@@ -93,7 +93,7 @@ fun TabLayout.setupTabViews(viewModel: SearchViewModel) {
         getTabAt(0)?.customView = this
     }
 
-    AbstractSearchBinding2
+    SearchFilterTabItemPhysicalBinding
         .inflate(LayoutInflater.from(context), this, false)
         .apply {
             this.viewModel = viewModel
@@ -102,7 +102,7 @@ fun TabLayout.setupTabViews(viewModel: SearchViewModel) {
             getTabAt(1)?.customView = this
         }
 
-    SearchItemBindingImpl2.inflate(LayoutInflater.from(context), this, false).apply {
+    SearchFilterTabItemTimingBinding.inflate(LayoutInflater.from(context), this, false).apply {
         this.viewModel =viewModel
         lifecycleOwner = findViewTreeLifecycleOwner()
     }.root.run {

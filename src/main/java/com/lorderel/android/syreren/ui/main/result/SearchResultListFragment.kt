@@ -15,7 +15,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.AbstractSearchResultListBinding2
+import app.databinding2.FragmentSearchResultListBinding
 import app.di.LayoutIds
 import app.di.ResourceIds
 import app.di.ViewIds
@@ -85,7 +85,7 @@ class SearchResultListFragment : Hilt_SearchResultListFragment(),
         fun onFacetClick(view: View, item: RecipeSearchFacet)
     }
 
-    private lateinit var binding: AbstractSearchResultListBinding2
+    private lateinit var binding: FragmentSearchResultListBinding
 
     @Inject
     lateinit var analytics: FirebaseAnalyticsHelper
@@ -492,7 +492,7 @@ class SearchResultListFragment : Hilt_SearchResultListFragment(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = AbstractSearchResultListBinding2.inflate(inflater, container, false)
+        binding = FragmentSearchResultListBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -14,7 +14,7 @@ import com.lorderel.android.syreren.database.entity.SearchDetailType
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import com.lorderel.android.util.ui.SnackbarHelper
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding2.SearchFilterPhysicalBinding2
+import app.databinding2.FragmentSearchFilterPhysicalBinding
 import syreren.ui.GridSpacingItemDecoration
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
@@ -36,7 +36,7 @@ class SearchFilterPhysicalFragment : Hilt_SearchFilterPhysicalFragment(ResourceI
     lateinit var resourceUtil: ResourceHelper
 
     private val viewModel: SearchFilterPhysicalViewModel by viewModels()
-    private lateinit var binding: SearchFilterPhysicalBinding2
+    private lateinit var binding: FragmentSearchFilterPhysicalBinding
     private var savedScrollY: Int = 0
     private var pendingScrollRestore = false
     private lateinit var nutritionCardController: SearchSymptomConditionController
@@ -60,7 +60,7 @@ class SearchFilterPhysicalFragment : Hilt_SearchFilterPhysicalFragment(ResourceI
         super.onViewCreated(view, savedInstanceState)
         // The binding must be assigned before observeViewModel, because coroutines started on
         // lifecycleScope can run at once and read it.
-        binding = SearchFilterPhysicalBinding2.bind(view)
+        binding = FragmentSearchFilterPhysicalBinding.bind(view)
         observeViewModel()
 
         physicalCardController = SearchSymptomConditionController()

@@ -18,7 +18,7 @@ import com.lorderel.android.util.ui.SyrerenIcon;
  * Dirty bits: 1 click listener, 2 checked flag, 4 label, 32 search detail, 64 full invalidation.
  * sViewsWithIds is null, so all five views are found by their tags.
  */
-public class SearchDetailItemBinding4 extends SearchDetailBindingBase {
+public class ViewCookingMethodsItemBindingImpl extends SearchDetailBindingBase {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
@@ -28,11 +28,11 @@ public class SearchDetailItemBinding4 extends SearchDetailBindingBase {
         sViewsWithIds = null;
     }
 
-    public SearchDetailItemBinding4(DataBindingComponent parentComponent, View root) {
+    public ViewCookingMethodsItemBindingImpl(DataBindingComponent parentComponent, View root) {
         this(parentComponent, root, ViewDataBinding.mapBindings(parentComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private SearchDetailItemBinding4(DataBindingComponent parentComponent, View root, Object[] bindings) {
+    private ViewCookingMethodsItemBindingImpl(DataBindingComponent parentComponent, View root, Object[] bindings) {
         super(parentComponent, root, 0, (SearchDetailAppCompatCheckBox) bindings[4], (SyrerenIcon) bindings[1], (TextView) bindings[2], (ConstraintLayout) bindings[0], (SyrerenIcon) bindings[3]);
         this.mDirtyFlags = -1L;
         this.checkBox.setTag(null);

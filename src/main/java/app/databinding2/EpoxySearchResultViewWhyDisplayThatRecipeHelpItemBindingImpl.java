@@ -13,7 +13,7 @@ import app.di.IdRes;
 
 import com.lorderel.android.util.ui.SyrerenIcon;
 
-public class SyrerenIconBinding2 extends SyrerenIconBinding {
+public class EpoxySearchResultViewWhyDisplayThatRecipeHelpItemBindingImpl extends SyrerenIconBinding {
 
   private static final IncludedLayouts sIncludes;
 
@@ -36,7 +36,7 @@ public class SyrerenIconBinding2 extends SyrerenIconBinding {
    */
   private long dirtyFlags = -1L;
 
-  public SyrerenIconBinding2(DataBindingComponent bindingComponent, View root) {
+  public EpoxySearchResultViewWhyDisplayThatRecipeHelpItemBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
@@ -99,7 +99,7 @@ public class SyrerenIconBinding2 extends SyrerenIconBinding {
     requestRebind();
   }
 
-  private SyrerenIconBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private EpoxySearchResultViewWhyDisplayThatRecipeHelpItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (SyrerenIcon) bindings[2]
         , (TextView) bindings[1]

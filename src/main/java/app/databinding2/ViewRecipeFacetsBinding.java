@@ -12,7 +12,7 @@ import com.lorderel.android.syreren.ui.main.result.SearchResultListViewModel;
  * Base binding holding the result list and title views. queryText and viewModel are left for
  * subclasses to fill and bind.
  */
-public abstract class SearchResultListBinding2 extends ViewDataBinding {
+public abstract class ViewRecipeFacetsBinding extends ViewDataBinding {
   
   protected String queryText;
   
@@ -22,7 +22,7 @@ public abstract class SearchResultListBinding2 extends ViewDataBinding {
   
   public final TextView titleText;
   
-  protected SearchResultListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ViewRecipeFacetsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, RecyclerView resultList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;

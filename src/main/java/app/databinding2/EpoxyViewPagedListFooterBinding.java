@@ -11,13 +11,13 @@ import com.lorderel.android.syreren.ui.main.result.SearchResultListViewModel;
 /**
  * Base binding exposing the progress bar, with a bindable view model.
  */
-public abstract class SearchResultListBinding3 extends ViewDataBinding {
+public abstract class EpoxyViewPagedListFooterBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ProgressBar progressBar;
     @Bindable
     protected SearchResultListViewModel viewModel;
 
-    protected SearchResultListBinding3(Object _bindingComponent, View _root, int _localFieldCount
+    protected EpoxyViewPagedListFooterBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ProgressBar progressBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.progressBar = progressBar;

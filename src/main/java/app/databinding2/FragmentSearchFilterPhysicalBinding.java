@@ -16,7 +16,7 @@ import com.lorderel.android.syreren.ui.main.search.SearchFilterPhysicalViewModel
  * Base binding for the physical search filter layout. It exposes seventeen views, including three
  * chip groups, three buttons and four numbered text views.
  */
-public abstract class SearchFilterPhysicalBinding2 extends ViewDataBinding {
+public abstract class FragmentSearchFilterPhysicalBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.chip.ChipGroup chipGroup;
     @NonNull
@@ -59,7 +59,7 @@ public abstract class SearchFilterPhysicalBinding2 extends ViewDataBinding {
      * buttons, icons, lists and texts each appear more than once with the same type, so a
      * reordering would compile and bind the wrong view.
      */
-    protected SearchFilterPhysicalBinding2(Object _bindingComponent, View _root,
+    protected FragmentSearchFilterPhysicalBinding(Object _bindingComponent, View _root,
         int _localFieldCount
         , com.google.android.material.chip.ChipGroup chipGroup
         , androidx.appcompat.widget.AppCompatButton button
@@ -105,16 +105,16 @@ public abstract class SearchFilterPhysicalBinding2 extends ViewDataBinding {
     }
 
     @NonNull
-    public static SearchFilterPhysicalBinding2 bind(@NonNull View view) {
+    public static FragmentSearchFilterPhysicalBinding bind(@NonNull View view) {
         DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @NonNull
-    public static SearchFilterPhysicalBinding2 bind(@NonNull View view, @Nullable Object component)
+    public static FragmentSearchFilterPhysicalBinding bind(@NonNull View view, @Nullable Object component)
     {
         // The layout id selects which binding to create. The cast holds only when the view comes
         // from the searchFilterPhysical layout.
-        return (SearchFilterPhysicalBinding2)bind(component, view, ResourceIds.FRAGMENT_SEARCH_FILTER_PHYSICAL);
+        return (FragmentSearchFilterPhysicalBinding)bind(component, view, ResourceIds.FRAGMENT_SEARCH_FILTER_PHYSICAL);
     }
 }

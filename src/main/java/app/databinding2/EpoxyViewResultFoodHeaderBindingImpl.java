@@ -17,8 +17,8 @@ import com.lorderel.android.util.ui.SyrerenText;
 
 import app.di.ViewIds;
 
-// SearchResultFoodsListBinding2 extends SearchResultFoodsListBinding
-public class SearchResultFoodsListBinding2 extends SearchResultFoodsListBinding{
+// EpoxyViewResultFoodHeaderBindingImpl extends SearchResultFoodsListBinding
+public class EpoxyViewResultFoodHeaderBindingImpl extends SearchResultFoodsListBinding{
 
     /**
      * In dirtyFlags, 0x1 is the list visibility LiveData (slot 0), 0x2 the foods count LiveData
@@ -52,11 +52,11 @@ public class SearchResultFoodsListBinding2 extends SearchResultFoodsListBinding{
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public SearchResultFoodsListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+    public EpoxyViewResultFoodHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, includes, viewsWithIds));
     }
 
-    private SearchResultFoodsListBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private EpoxyViewResultFoodHeaderBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 2 observed slots, matching the two cases in onFieldChange.
         super(bindingComponent, view, 2, (SyrerenText) bindings[5], (LinearLayout) bindings[2], (TextView) bindings[1], (TextView) bindings[4], (LinearLayout) bindings[3]);
         this.listLayout.setTag(null);

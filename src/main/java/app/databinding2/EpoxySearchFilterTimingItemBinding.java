@@ -14,7 +14,7 @@ import com.lorderel.android.syreren.ui.common.search_detail.SearchDetailAppCompa
  * Base for a search detail row with a single check box. The bindable fields hold the SearchDetail
  * and its click and checked-change listeners.
  */
-public abstract class SearchDetailItemBinding2 extends ViewDataBinding {
+public abstract class EpoxySearchFilterTimingItemBinding extends ViewDataBinding {
   @NonNull
   public final SearchDetailAppCompatCheckBox checkBox;
 
@@ -27,7 +27,7 @@ public abstract class SearchDetailItemBinding2 extends ViewDataBinding {
   @Bindable
   protected SearchDetail searchDetail;
 
-  protected SearchDetailItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected EpoxySearchFilterTimingItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SearchDetailAppCompatCheckBox checkBox) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;

@@ -19,7 +19,7 @@ import res.AppStrings;
  * Shows a title formatted with the query. Title and result list are made visible or gone from
  * viewModel.menuUpdateLoading.
  */
-public class SearchResultBinding3 extends SearchResultListBinding2 {
+public class ViewRecipeFacetsBindingImpl extends ViewRecipeFacetsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -34,7 +34,7 @@ public class SearchResultBinding3 extends SearchResultListBinding2 {
      * record the loading branch.
      */
     private long dirtyFlags = -1L;
-    public SearchResultBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewRecipeFacetsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
     private boolean onChangeLiveData(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
@@ -204,7 +204,7 @@ public class SearchResultBinding3 extends SearchResultListBinding2 {
         requestRebind();
     }
 
-    private SearchResultBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewRecipeFacetsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field. Bindings slot 1 is the title text and slot 2 the result list.
         super(bindingComponent, root, 1, (TextView) bindings[1], (RecyclerView) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds a SearchDetail item onto one chip view, bindings[0] of a one-view layout.
  */
-public class SearchDetailChipBinding2 extends SearchDetailChipBinding {
+public class SearchFilterChipBindingImpl extends SearchDetailChipBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = null;
@@ -20,13 +20,13 @@ public class SearchDetailChipBinding2 extends SearchDetailChipBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public SearchDetailChipBinding2(DataBindingComponent bindingComponent,
+  public SearchFilterChipBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds
     ));
   }
 
-  private SearchDetailChipBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private SearchFilterChipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.lorderel.android.syreren.ui.common.search_detail.SearchDetailChip) bindings[0]
     );

@@ -10,12 +10,12 @@ import com.lorderel.android.syreren.ui.main.result.SearchResultFoodsListViewMode
 /**
  * Holds one ProgressBar and the food results list view model variable.
  */
-public abstract class SearchResultFoodsListBinding3 extends ViewDataBinding {
+public abstract class EpoxyViewPagedFoodsListFooterBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
 
     protected SearchResultFoodsListViewModel viewModel;
 
-    protected SearchResultFoodsListBinding3(Object bindingComponent, View root, int localFieldCount,
+    protected EpoxyViewPagedFoodsListFooterBinding(Object bindingComponent, View root, int localFieldCount,
                                             ProgressBar progressBar) {
         super(bindingComponent, root, localFieldCount);
         this.progressBar = progressBar;

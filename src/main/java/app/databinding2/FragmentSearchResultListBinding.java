@@ -19,7 +19,7 @@ import com.lorderel.android.syreren.ui.main.result.SearchResultListViewModel;
  * Base binding for the search result list layout: message text, progress bar, content layout,
  * result list and the view model variable.
  */
-public abstract class AbstractSearchResultListBinding2 extends ViewDataBinding {
+public abstract class FragmentSearchResultListBinding extends ViewDataBinding {
 
     public final TextView messageText;
 
@@ -31,7 +31,7 @@ public abstract class AbstractSearchResultListBinding2 extends ViewDataBinding {
 
     protected SearchResultListViewModel mViewModel;
 
-    protected AbstractSearchResultListBinding2(Object component, View root, int localFieldCount, TextView messageText, ProgressBar progressBar, LinearLayout contentLayout, EpoxyRecyclerView resultList) {
+    protected FragmentSearchResultListBinding(Object component, View root, int localFieldCount, TextView messageText, ProgressBar progressBar, LinearLayout contentLayout, EpoxyRecyclerView resultList) {
         super(component, root, localFieldCount);
         this.messageText = messageText;
         this.progressBar = progressBar;
@@ -42,16 +42,16 @@ public abstract class AbstractSearchResultListBinding2 extends ViewDataBinding {
     /**
      * Inflates with a null binding component.
      */
-    public static AbstractSearchResultListBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static FragmentSearchResultListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
-    public static AbstractSearchResultListBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object dataBindingComponent) {
+    public static FragmentSearchResultListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object dataBindingComponent) {
         // Inflates the search result list layout. The cast throws ClassCastException if that
         // layout produces a binding of another type; attachToRoot means the same as for
         // LayoutInflater.
-        return (AbstractSearchResultListBinding2) ViewDataBinding.inflateInternal(inflater, ResourceIds.FRAGMENT_SEARCH_RESULT_LIST, root, attachToRoot, dataBindingComponent);
+        return (FragmentSearchResultListBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds.FRAGMENT_SEARCH_RESULT_LIST, root, attachToRoot, dataBindingComponent);
     }
 
     /**

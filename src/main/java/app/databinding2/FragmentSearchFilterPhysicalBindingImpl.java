@@ -20,7 +20,7 @@ import com.lorderel.android.util.ui.SyrerenIcon;
  * Binds the physical search filter layout. It observes no fields, so no LiveData or property
  * change ever starts a rebind.
  */
-public class SearchFilterPhysicalBinding3 extends SearchFilterPhysicalBinding2 {
+public class FragmentSearchFilterPhysicalBindingImpl extends FragmentSearchFilterPhysicalBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
@@ -47,11 +47,11 @@ public class SearchFilterPhysicalBinding3 extends SearchFilterPhysicalBinding2 {
         viewsWithIds.put(ViewIds.suggestionList, 16);
     }
 
-    public SearchFilterPhysicalBinding3(DataBindingComponent bindingComponent, View root) {
+    public FragmentSearchFilterPhysicalBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, includes, viewsWithIds));
     }
 
-    private SearchFilterPhysicalBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentSearchFilterPhysicalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, which is why onFieldChange has no cases.
         super(bindingComponent, root, 0,
                 (ChipGroup) bindings[9],

@@ -20,7 +20,7 @@ import com.lorderel.android.util.ui.SyrerenIcon;
  * Filter timing layout with no observed fields and no bound expressions, so a pass has nothing to
  * set.
  */
-public class SearchFilterTimingBinding2 extends SearchFilterTimingBinding {
+public class FragmentSearchFilterTimingBindingImpl extends SearchFilterTimingBinding {
 
     private static final IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS;
@@ -45,12 +45,12 @@ public class SearchFilterTimingBinding2 extends SearchFilterTimingBinding {
 
     private long dirtyFlags = -1L;
 
-    public SearchFilterTimingBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentSearchFilterTimingBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Thirteen slots: the root at 0 and every other view from VIEWS_WITH_IDS.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private SearchFilterTimingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentSearchFilterTimingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means there are no observed slots, which is why onFieldChange always returns
         // false.
         super(bindingComponent, root, 0

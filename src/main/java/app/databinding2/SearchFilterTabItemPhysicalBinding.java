@@ -16,7 +16,7 @@ import com.lorderel.android.syreren.ui.main.search.SearchViewModel;
 /**
  * Base binding for the search layout: title, icon and label views plus the view model variable.
  */
-public abstract class AbstractSearchBinding2 extends ViewDataBinding {
+public abstract class SearchFilterTabItemPhysicalBinding extends ViewDataBinding {
 
     public final TextView titleText;
 
@@ -26,7 +26,7 @@ public abstract class AbstractSearchBinding2 extends ViewDataBinding {
 
     protected SearchViewModel mViewModel;
 
-    protected AbstractSearchBinding2(Object component, View root, int localFieldCount, TextView titleText, ImageView iconImage, TextView labelText) {
+    protected SearchFilterTabItemPhysicalBinding(Object component, View root, int localFieldCount, TextView titleText, ImageView iconImage, TextView labelText) {
         super(component, root, localFieldCount);
         this.titleText = titleText;
         this.iconImage = iconImage;
@@ -36,15 +36,15 @@ public abstract class AbstractSearchBinding2 extends ViewDataBinding {
     /**
      * Inflates with a null binding component.
      */
-    public static AbstractSearchBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static SearchFilterTabItemPhysicalBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
-    public static AbstractSearchBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object dataBindingComponent) {
+    public static SearchFilterTabItemPhysicalBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object dataBindingComponent) {
         // The cast throws ClassCastException if the search layout produces a binding of another
         // type.
-        return (AbstractSearchBinding2) ViewDataBinding.inflateInternal(inflater, ResourceIds.SEARCH_FILTER_TAB_ITEM_PHYSICAL, root, attachToRoot, dataBindingComponent);
+        return (SearchFilterTabItemPhysicalBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds.SEARCH_FILTER_TAB_ITEM_PHYSICAL, root, attachToRoot, dataBindingComponent);
     }
 
     /**

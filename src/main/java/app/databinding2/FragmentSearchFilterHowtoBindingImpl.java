@@ -18,7 +18,7 @@ import com.lorderel.android.syreren.ui.main.search.SearchFilterHowtoViewModel;
  * Binding for the search filter layout. It holds three variables, but executeBindings writes no
  * view.
  */
-public class SearchFilterHowtoBinding2 extends SearchFilterHowtoBinding {
+public class FragmentSearchFilterHowtoBindingImpl extends SearchFilterHowtoBinding {
 
     private static final IncludedLayouts includes = null;
     private static final SparseIntArray viewsIndex = new SparseIntArray();
@@ -36,7 +36,7 @@ public class SearchFilterHowtoBinding2 extends SearchFilterHowtoBinding {
         viewsIndex.put(ViewIds.searchFilterLayout, 6);
     }
 
-    public SearchFilterHowtoBinding2(DataBindingComponent bindingComponent, View view) {
+    public FragmentSearchFilterHowtoBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(
                 bindingComponent,
                 view,
@@ -105,7 +105,7 @@ public class SearchFilterHowtoBinding2 extends SearchFilterHowtoBinding {
         requestRebind();
     }
 
-    private SearchFilterHowtoBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private FragmentSearchFilterHowtoBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(
                 bindingComponent,
                 view,

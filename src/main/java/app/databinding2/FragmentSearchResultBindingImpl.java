@@ -36,7 +36,7 @@ import com.lorderel.android.util.ui.SyrerenIcon;
  * text, icon and gravity. Slots 0 and 1 are LiveData, and slots 2 and 3 are registered through
  * updateStateFlowRegistration.
  */
-public class SearchResultBinding2 extends SearchResultBinding {
+public class FragmentSearchResultBindingImpl extends SearchResultBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -63,12 +63,12 @@ public class SearchResultBinding2 extends SearchResultBinding {
     @NonNull
     private final CoordinatorLayout coordinatorRoot;
 
-    public SearchResultBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentSearchResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the highest slot, 15, plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
-    private SearchResultBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentSearchResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 observable slots, matching local field ids 0 to 3.
         super(bindingComponent, root, 4
                 , (CollapsingToolbarLayout) bindings[6]

@@ -18,7 +18,7 @@ import com.lorderel.android.syreren.ui.main.search.SearchViewModel;
 /**
  * Base for a search item with title, icon and subtitle views and a bindable SearchViewModel.
  */
-public abstract class SearchItemBindingImpl2 extends ViewDataBinding {
+public abstract class SearchFilterTabItemTimingBinding extends ViewDataBinding {
   @NonNull
   public final ImageView iconImage;
 
@@ -31,7 +31,7 @@ public abstract class SearchItemBindingImpl2 extends ViewDataBinding {
   @Bindable
   protected SearchViewModel viewModel;
 
-  protected SearchItemBindingImpl2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected SearchFilterTabItemTimingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, ImageView iconImage, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
@@ -43,18 +43,18 @@ public abstract class SearchItemBindingImpl2 extends ViewDataBinding {
    * Three-argument form. It delegates with a null component.
    */
   @NonNull
-  public static SearchItemBindingImpl2 inflate(@NonNull LayoutInflater inflater,
+  public static SearchFilterTabItemTimingBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
   @NonNull
-  public static SearchItemBindingImpl2 inflate(@NonNull LayoutInflater inflater,
+  public static SearchFilterTabItemTimingBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // ResourceIds.searchItemLayout must bind to this type, or the cast inside inflateInternal
     // fails with ClassCastException. With attachToParent true, the root is added to parent.
-    return ViewDataBinding.<SearchItemBindingImpl2>inflateInternal(inflater, ResourceIds.SEARCH_FILTER_TAB_ITEM_TIMING, parent, attachToParent, component);
+    return ViewDataBinding.<SearchFilterTabItemTimingBinding>inflateInternal(inflater, ResourceIds.SEARCH_FILTER_TAB_ITEM_TIMING, parent, attachToParent, component);
   }
 
   public abstract void setViewModel(@Nullable SearchViewModel viewModel);

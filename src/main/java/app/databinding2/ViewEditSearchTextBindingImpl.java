@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds title to secondInput both ways and styledTitle to firstInput one way. Dirty bits: 1 =
  * title, 2 = styled title, 4 = full rebind.
  */
-public class TextInputBinding2 extends TextInputBinding {
+public class ViewEditSearchTextBindingImpl extends TextInputBinding {
 
     private static final IncludedLayouts includes = null;
     private static final SparseIntArray viewsIndex = new SparseIntArray();
@@ -31,12 +31,12 @@ public class TextInputBinding2 extends TextInputBinding {
                 public void onChange() {
                     // Inverse Binding Event Handlers
                     String newValue = TextViewBindingAdapter.getTextString(secondInput);
-                    String oldValue = TextInputBinding2.this.title;
+                    String oldValue = ViewEditSearchTextBindingImpl.this.title;
 
-                    if (TextInputBinding2.this != null) {
+                    if (ViewEditSearchTextBindingImpl.this != null) {
                         // setTitle sets bit 1, so the next bind passes the edited text back to
                         // secondInput through setText.
-                        TextInputBinding2.this.setTitle(newValue);
+                        ViewEditSearchTextBindingImpl.this.setTitle(newValue);
                     }
                 }
             };
@@ -51,7 +51,7 @@ public class TextInputBinding2 extends TextInputBinding {
         viewsIndex.put(com.lorderel.android.syreren.R.id.icon, 4);
     }
 
-    public TextInputBinding2(DataBindingComponent bindingComponent, View view) {
+    public ViewEditSearchTextBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(
                 bindingComponent,
                 view,
@@ -152,7 +152,7 @@ public class TextInputBinding2 extends TextInputBinding {
         requestRebind();
     }
 
-    private TextInputBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private ViewEditSearchTextBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(
                 bindingComponent,
                 view,

@@ -14,7 +14,7 @@ import com.lorderel.android.syreren.R;
  * Binds the title text to the view model's badge count and badge visibility. Dirty bits: 0x1 count
  * value changed, 0x2 visibility value changed, 0x4 view model replaced, 0x8 full rebind.
  */
-public class SearchBinding2 extends SearchItemBindingImpl2  {
+public class SearchFilterTabItemTimingBindingImpl extends SearchFilterTabItemTimingBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,11 +30,11 @@ public class SearchBinding2 extends SearchItemBindingImpl2  {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public SearchBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SearchFilterTabItemTimingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the slot count: root, title, icon and label.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private SearchBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SearchFilterTabItemTimingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 local fields are the two observed LiveData slots handled in onFieldChange.
         super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[1]

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binding for one search detail check box row.
  */
-public class SearchDetailItemBinding3 extends SearchDetailItemBinding2 {
+public class EpoxySearchFilterTimingItemBindingImpl extends EpoxySearchFilterTimingItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -22,7 +22,7 @@ public class SearchDetailItemBinding3 extends SearchDetailItemBinding2 {
 
     private long dirtyFlags = -1;
 
-    private SearchDetailItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EpoxySearchFilterTimingItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed fields, which is why onFieldChange has no cases.
         super(bindingComponent, root, 0
             , (com.lorderel.android.syreren.ui.common.search_detail.SearchDetailAppCompatCheckBox) bindings[1]
@@ -34,7 +34,7 @@ public class SearchDetailItemBinding3 extends SearchDetailItemBinding2 {
         invalidateAll();
     }
 
-    public SearchDetailItemBinding3(DataBindingComponent bindingComponent, View root) {
+    public EpoxySearchFilterTimingItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two views: the container in slot 0 and the check box in slot 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
