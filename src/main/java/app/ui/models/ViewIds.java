@@ -255,7 +255,7 @@ public abstract class ViewIds {
     public static final int secondaryButton = com.lorderel.android.syreren.R.id.secondaryButton;
     public static final int icon = com.lorderel.android.syreren.R.id.icon;
     public static final int button = com.lorderel.android.syreren.R.id.button;
-    // LoginWithEmailBinding2 (fragment_login_with_email)
+    // FragmentLoginWithEmailBindingImpl (fragment_login_with_email)
     public static final int messageText = com.lorderel.android.syreren.R.id.messageText;
     public static final int topDivider = com.lorderel.android.syreren.R.id.topDivider;
     public static final int separatorText = com.lorderel.android.syreren.R.id.separatorText;

@@ -236,7 +236,7 @@ public abstract class ViewIds {
 	 */
 	public static int viewId46 = 2131362669;
 
-	// MyPage: the icon select screen's views (app.binding3.ProfileIconSelectBinding3)
+	// MyPage: the icon select screen's views (app.binding3.FragmentMypageProfileIconSelectBindingImpl)
 	public static int appBarLayout = com.lorderel.android.syreren.R.id.appBarLayout;
 
 	public static int toolbar = com.lorderel.android.syreren.R.id.toolbar;

@@ -18,9 +18,9 @@ import app.binding3.DietaryConcernSelectBinding;
 import app.binding3.EpoxyDietaryConcernHeaderProfileBinding;
 //~ import app.binding3.FragmentDravaZoBinding;
 import app.binding3.FragmentMypageMultipleDietaryConcernSelectBinding;
-import app.binding3.LinearLayoutBinding2;
+import app.binding3.EpoxyMultipleDietaryConcernSelectedListHeaderRegistrationBindingImpl;
 import app.binding3.PhotoIconItemBinding;
-import app.binding3.ProfileIconSelectBinding3;
+import app.binding3.FragmentMypageProfileIconSelectBindingImpl;
 import app.binding3.ProfileIconSelectItemBinding;
 import app.binding3.SingleTextBinding;
 //~ import app.binding3.StringTextBinding;
@@ -158,7 +158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EPOXYMULTIPLEDIETARYCONCERNSELECTEDLISTHEADERREGISTRATION: {
           if ("layout/epoxy_multiple_dietary_concern_selected_list_header_registration_0".equals(tag)) {
-            return new LinearLayoutBinding2(component, view);
+            return new EpoxyMultipleDietaryConcernSelectedListHeaderRegistrationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_multiple_dietary_concern_selected_list_header_registration is invalid. Received: " + tag);
         }
@@ -236,7 +236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMYPAGEPROFILEICONSELECT: {
           if ("layout/fragment_mypage_profile_icon_select_0".equals(tag)) {
-            return new ProfileIconSelectBinding3(component, view);
+            return new FragmentMypageProfileIconSelectBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mypage_profile_icon_select is invalid. Received: " + tag);
         }

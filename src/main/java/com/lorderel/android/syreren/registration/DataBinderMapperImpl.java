@@ -29,33 +29,33 @@ import app.databinding.ToolbarRecyclerBindingImpl;
 import app.databinding.ScrollFormBindingImpl;
 import app.databinding.ViewTextBindingImpl;
 import app.databinding.CookingSkillSelectionBinding;
-import app.databinding.ProfileInputBinding2;
+import app.databinding.FragmentProfileInputBindingImpl;
 import app.databinding.RecipeListBinding;
 import app.databinding.PhotoGeometryBinding;
-import app.databinding.MultipleDietaryConcernBinding2;
-import app.databinding.RegistrationFinishBinding2;
-//~ import app.databinding.MembershipPlanViewDialogBinding2;
-import app.databinding.AvoidIngredientsBinding3;
-import app.databinding.MembershipPlanViewDialogBinding2;
-//~ import app.databinding.AvoidIngredientsBinding3;
-import app.databinding.MultipleDietaryConcernBinding3;
-import app.databinding.RegistrationMenuBinding2;
+import app.databinding.FragmentDietaryConcernForDietBindingImpl;
+import app.databinding.FragmentRegistrationFinishBindingImpl;
+//~ import app.databinding.DialogMembershipPlanViewBindingImpl;
+import app.databinding.EpoxyViewAllergenLinkRegistrationBindingImpl;
+import app.databinding.DialogMembershipPlanViewBindingImpl;
+//~ import app.databinding.EpoxyViewAllergenLinkRegistrationBindingImpl;
+import app.databinding.FragmentDietaryConcernForPregnancyBindingImpl;
+import app.databinding.FragmentRegistrationMenuBindingImpl;
 import app.databinding.SingleTextBinding;
 import app.databinding.TextViewBinding;
 import app.databinding.ForWhomCookFragmentBinding;
-import app.databinding.RegistrationWithEmailBinding2;
+import app.databinding.FragmentRegistrationWithEmailBindingImpl;
 import app.databinding.StringTextBinding;
 import app.databinding.ProfileIconBinding;
 import app.databinding.SingleTextBinding2;
 //~ import app.databinding.ForWhomCookPhotosBinding;
-import app.databinding.SampleRecipeBinding2;
+import app.databinding.FragmentSampleRecipeBindingImpl;
 import app.databinding.PhotoNutritionBinding;
 import app.databinding.IntroductionBinding;
 import app.databinding.IconPlayerBinding;
 import app.databinding.IntegerValueBinding;
 import app.databinding.IconPlayerLayoutBinding;
 import app.databinding.EmptyViewBinding;
-import app.databinding.LaunchScreenBinding2;
+import app.databinding.FragmentLaunchScreenBindingImpl;
 import app.databinding.ComposeViewBinding;
 import app.databinding.ThanksFromNutritionistBindingImpl;
 // onboarding: the nutrition standard's rows
@@ -66,13 +66,13 @@ import app.databinding.EpoxyYourNutritionSelectDailyBindingImpl;
 import app.databinding.SingleContainerBinding;
 import app.databinding.LoginMenuBindingImpl;
 import app.databinding.DietaryConcernBinding;
-import app.databinding.YourNutritionsStandardBinding2;
+import app.databinding.FragmentYourNutritionStandardBindingImpl;
 //~ import app.databinding.IconButtonBinding;
-import app.databinding.LoginWithEmailBinding2;
+import app.databinding.FragmentLoginWithEmailBindingImpl;
 import app.databinding.TitleTextBinding;
 //~ import app.databinding.CardItemBinding;
 //~ import app.databinding.AvatarItemBinding;
-import app.databinding.DietaryConcernBinding2;
+import app.databinding.FragmentMultipleDietaryConcernSelectBindingImpl;
 import app.databinding.SummaryItemBinding;
 
 /**
@@ -295,7 +295,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_DIALOGMEMBERSHIPPLANVIEW: {
         if ("layout/dialog_membership_plan_view_0".equals(tag)) {
-          return new MembershipPlanViewDialogBinding2(component, view);
+          return new DialogMembershipPlanViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_membership_plan_view is invalid. Received: " + tag);
       }
@@ -379,7 +379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_EPOXYVIEWALLERGENLINKREGISTRATION: {
         if ("layout/epoxy_view_allergen_link_registration_0".equals(tag)) {
-          return new AvoidIngredientsBinding3(component, view);
+          return new EpoxyViewAllergenLinkRegistrationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_allergen_link_registration is invalid. Received: " + tag);
       }
@@ -451,13 +451,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTDIETARYCONCERNFORDIET: {
         if ("layout/fragment_dietary_concern_for_diet_0".equals(tag)) {
-          return new MultipleDietaryConcernBinding2(component, view);
+          return new FragmentDietaryConcernForDietBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_dietary_concern_for_diet is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTDIETARYCONCERNFORPREGNANCY: {
         if ("layout/fragment_dietary_concern_for_pregnancy_0".equals(tag)) {
-          return new MultipleDietaryConcernBinding3(component, view);
+          return new FragmentDietaryConcernForPregnancyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_dietary_concern_for_pregnancy is invalid. Received: " + tag);
       }
@@ -481,7 +481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTLAUNCHSCREEN: {
         if ("layout/fragment_launch_screen_0".equals(tag)) {
-          return new LaunchScreenBinding2(component, view);
+          return new FragmentLaunchScreenBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_launch_screen is invalid. Received: " + tag);
       }
@@ -493,13 +493,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTLOGINWITHEMAIL: {
         if ("layout/fragment_login_with_email_0".equals(tag)) {
-          return new LoginWithEmailBinding2(component, view);
+          return new FragmentLoginWithEmailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_login_with_email is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTMULTIPLEDIETARYCONCERNSELECT: {
         if ("layout/fragment_multiple_dietary_concern_select_0".equals(tag)) {
-          return new DietaryConcernBinding2(component, view);
+          return new FragmentMultipleDietaryConcernSelectBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_multiple_dietary_concern_select is invalid. Received: " + tag);
       }
@@ -523,31 +523,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTPROFILEINPUT: {
         if ("layout/fragment_profile_input_0".equals(tag)) {
-          return new ProfileInputBinding2(component, view);
+          return new FragmentProfileInputBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_profile_input is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTREGISTRATIONFINISH: {
         if ("layout/fragment_registration_finish_0".equals(tag)) {
-          return new RegistrationFinishBinding2(component, view);
+          return new FragmentRegistrationFinishBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_registration_finish is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTREGISTRATIONMENU: {
         if ("layout/fragment_registration_menu_0".equals(tag)) {
-          return new RegistrationMenuBinding2(component, view);
+          return new FragmentRegistrationMenuBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_registration_menu is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTREGISTRATIONWITHEMAIL: {
         if ("layout/fragment_registration_with_email_0".equals(tag)) {
-          return new RegistrationWithEmailBinding2(component, view);
+          return new FragmentRegistrationWithEmailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_registration_with_email is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTSAMPLERECIPE: {
         if ("layout/fragment_sample_recipe_0".equals(tag)) {
-          return new SampleRecipeBinding2(component, view);
+          return new FragmentSampleRecipeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sample_recipe is invalid. Received: " + tag);
       }
@@ -571,7 +571,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTYOURNUTRITIONSTANDARD: {
         if ("layout/fragment_your_nutrition_standard_0".equals(tag)) {
-          return new YourNutritionsStandardBinding2(component, view);
+          return new FragmentYourNutritionStandardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_your_nutrition_standard is invalid. Received: " + tag);
       }

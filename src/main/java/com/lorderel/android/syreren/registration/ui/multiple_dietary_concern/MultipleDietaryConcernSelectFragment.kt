@@ -22,7 +22,7 @@ import app.ui.models.BindingVariables
 import app.ui.models.LayoutIds
 import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
-import app.databinding.MultipleDietaryConcernBaseBinding2
+import app.databinding.FragmentMultipleDietaryConcernSelectBinding
 import com.lorderel.android.syreren.ui.main.webview.WebViewFragmentArgs
 import app.datetime.ResourceHelper
 import com.lorderel.android.util.dialog.MultipleDietaryConcernsDescriptionDialog
@@ -71,7 +71,7 @@ class MultipleDietaryConcernSelectFragment : Hilt_MultipleDietaryConcernSelectFr
         DietaryConcernViewModel.provideFactory(viewModelFactory, dispatcher.isMuted)
     }
 
-    private val binding: MultipleDietaryConcernBaseBinding2 by fragmentDataBinding()
+    private val binding: FragmentMultipleDietaryConcernSelectBinding by fragmentDataBinding()
 
     private var popupAnimator: ObjectAnimator? = null
 

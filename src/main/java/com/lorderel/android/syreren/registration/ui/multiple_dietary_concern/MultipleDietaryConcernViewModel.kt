@@ -15,7 +15,7 @@ import res.ColorIds
 import res.DrawableIds
 
 /**
- * The registration's diet-pace step (DietaryConcernForDietFragment, MultipleDietaryConcernBinding2): the pace per
+ * The registration's diet-pace step (DietaryConcernForDietFragment, FragmentDietaryConcernForDietBindingImpl): the pace per
  * month the user picks from three options, and the toolbar's sound button. The binding's left, center and right
  * options are LOW, MIDDLE and HIGH (the fragment's second, third and first option layouts).
  */

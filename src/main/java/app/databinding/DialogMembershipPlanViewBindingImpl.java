@@ -16,7 +16,7 @@ import app.ui.models.ViewIds;
  * None of this binding's expressions read the view model. Binding only clears flags; the views are
  * exposed by id lookup.
  */
-public class MembershipPlanViewDialogBinding2 extends MembershipPlanViewDialogBinding {
+public class DialogMembershipPlanViewBindingImpl extends MembershipPlanViewDialogBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -44,11 +44,11 @@ public class MembershipPlanViewDialogBinding2 extends MembershipPlanViewDialogBi
 
     private long dirtyFlags = -1L;
 
-    public MembershipPlanViewDialogBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
+    public DialogMembershipPlanViewBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private MembershipPlanViewDialogBinding2(DataBindingComponent bindingComponent, View view,
+    private DialogMembershipPlanViewBindingImpl(DataBindingComponent bindingComponent, View view,
                                              Object[] bindings) {
         // There are 0 observable fields, so onFieldChange has no cases. The argument order differs
         // from the id order; each cast must use the slot given in VIEWS_WITH_IDS.

@@ -22,7 +22,7 @@ import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
  * Binds the profile icon screen: slot 0 is the root coordinator and slots 1 to 4 come from
  * VIEW_IDS. No bound variable feeds any view.
  */
-public class ProfileIconSelectBinding3 extends ProfileIconSelectBinding2  {
+public class FragmentMypageProfileIconSelectBindingImpl extends ProfileIconSelectBinding2  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -46,11 +46,11 @@ public class ProfileIconSelectBinding3 extends ProfileIconSelectBinding2  {
      */
     private long dirtyFlags = -1;
 
-    public ProfileIconSelectBinding3(DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentMypageProfileIconSelectBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, INCLUDES, VIEW_IDS));
     }
 
-    private ProfileIconSelectBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMypageProfileIconSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppBarLayout) bindings[1]
                 , (CoordinatorLayout) bindings[0]

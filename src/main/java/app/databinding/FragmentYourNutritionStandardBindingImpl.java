@@ -21,7 +21,7 @@ import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
  * item, and its navigation click calls presenter.toggleSound(). Dirty bits: 0x1 toolbar binding,
  * 0x2 sound-text LiveData, 0x4 presenter, 0x8 full invalidate.
  */
-public class YourNutritionsStandardBinding2 extends YourNutritionsStandardBinding implements ClickListener.Listener {
+public class FragmentYourNutritionStandardBindingImpl extends YourNutritionsStandardBinding implements ClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -39,11 +39,11 @@ public class YourNutritionsStandardBinding2 extends YourNutritionsStandardBindin
     private final android.view.View.OnClickListener mClickCallback;
     private long mDirtyFlags = -1L;
 
-    public YourNutritionsStandardBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentYourNutritionStandardBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private YourNutritionsStandardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentYourNutritionStandardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: 0 is the toolbar binding and 1 is the sound-text LiveData. These
         // indexes must match onFieldChange and updateLiveDataRegistration.
         super(bindingComponent, root, 2

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import registration.storage.RegistrationPrefs.ActivityLevel;
 import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
-public class ProfileInputBinding2 extends ProfileInputBinding implements ClickListener.Listener {
+public class FragmentProfileInputBindingImpl extends ProfileInputBinding implements ClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -130,7 +130,7 @@ public class ProfileInputBinding2 extends ProfileInputBinding implements ClickLi
     @NonNull
     private final View.OnClickListener mCallback34;
 
-    public ProfileInputBinding2(
+    public FragmentProfileInputBindingImpl(
             @Nullable DataBindingComponent bindingComponent,
             @NonNull View root
     ) {
@@ -954,7 +954,7 @@ public class ProfileInputBinding2 extends ProfileInputBinding implements ClickLi
         requestRebind();
     }
 
-    private ProfileInputBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentProfileInputBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 21 is the number of observable local fields. The bindings slots passed here must follow
         // the parameter order of ProfileInputBinding.
         super(bindingComponent, root, 21

@@ -22,7 +22,7 @@ import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
  * Bits of dirtyFlags: 0b1 toolbarBinding, 0b10 pregnancyIconRes, 0b100 dateLabelRes, 0b1000
  * weightInput, 0b10000 dateText, 0b100000 progress, 0b1000000 viewModel, 0b10000000 full rebind.
  */
-public class MultipleDietaryConcernBinding3 extends MultipleDietaryConcernBaseBinding implements ClickListener.Listener {
+public class FragmentDietaryConcernForPregnancyBindingImpl extends MultipleDietaryConcernBaseBinding implements ClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -32,13 +32,13 @@ public class MultipleDietaryConcernBinding3 extends MultipleDietaryConcernBaseBi
 
     private long dirtyFlags = -1L;
 
-    public MultipleDietaryConcernBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
+    public FragmentDietaryConcernForPregnancyBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         // There are 13 slots: the coordinator root at 0, views 1 to 4 found by layout tag, the
         // included toolbar at 5, and 6 to 12 from VIEWS_WITH_IDS.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private MultipleDietaryConcernBinding3(DataBindingComponent bindingComponent, View view,
+    private FragmentDietaryConcernForPregnancyBindingImpl(DataBindingComponent bindingComponent, View view,
                                            Object[] bindings) {
         // There are 6 observable fields. Field 0 is the included toolbar binding; 1 to 5 are the
         // LiveData registered in executeBindings.
@@ -274,10 +274,10 @@ public class MultipleDietaryConcernBinding3 extends MultipleDietaryConcernBaseBi
         @Override
         public void onChange() {
             // The text is read first. With no view model or no weightInput, the edit is dropped.
-            java.lang.String text = (TextViewBindingAdapter.getTextString(MultipleDietaryConcernBinding3.this.searchInput));
+            java.lang.String text = (TextViewBindingAdapter.getTextString(FragmentDietaryConcernForPregnancyBindingImpl.this.searchInput));
             // viewModel.weightInput != null
             boolean viewModelWeightInputJavaLangObjectNull = false;
-            com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernForPregnancyViewModel viewModel = MultipleDietaryConcernBinding3.this.viewModel;
+            com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernForPregnancyViewModel viewModel = FragmentDietaryConcernForPregnancyBindingImpl.this.viewModel;
             // viewModel.weightInput
             androidx.lifecycle.MutableLiveData viewModelWeightInput = null;
 
@@ -297,7 +297,7 @@ public class MultipleDietaryConcernBinding3 extends MultipleDietaryConcernBaseBi
     public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
-        com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernForPregnancyViewModel viewModel = MultipleDietaryConcernBinding3.this.viewModel;
+        com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernForPregnancyViewModel viewModel = FragmentDietaryConcernForPregnancyBindingImpl.this.viewModel;
 
         // Does nothing while no view model is set. sourceId is not examined.
         viewModelJavaLangObjectNull = (viewModel) != (null);

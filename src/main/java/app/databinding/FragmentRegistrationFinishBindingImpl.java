@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * dirtyFlags: 0b1 loadingVisibility, 0b10 errorVisibility, 0b100 progressVisibility, 0b1000
  * errorMessage, 0b10000 viewModel, 0b100000 full rebind.
  */
-public class RegistrationFinishBinding2 extends RegistrationFinishBinding {
+public class FragmentRegistrationFinishBindingImpl extends RegistrationFinishBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -35,13 +35,13 @@ public class RegistrationFinishBinding2 extends RegistrationFinishBinding {
      */
     private long dirtyFlags = -1L;
 
-    public RegistrationFinishBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
+    public FragmentRegistrationFinishBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         // The 4 is the number of bindings slots: root at 0, icon at 1, statusText at 2,
         // progressBar at 3.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private RegistrationFinishBinding2(DataBindingComponent bindingComponent, View view,
+    private FragmentRegistrationFinishBindingImpl(DataBindingComponent bindingComponent, View view,
                                        Object[] bindings) {
         // This 4 is the number of observable local fields, ids 0 to 3. They match the cases in
         // onFieldChange and the ids passed to updateLiveDataRegistration.

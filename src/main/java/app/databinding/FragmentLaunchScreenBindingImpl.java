@@ -38,7 +38,7 @@ import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
  * observed values (slots 0 to 9), 0x400 is the presenter, 0x800 the view model and 0x1000 a full
  * invalidation.
  */
-public class LaunchScreenBinding2 extends LaunchScreenBinding implements ClickListener.Listener {
+public class FragmentLaunchScreenBindingImpl extends LaunchScreenBinding implements ClickListener.Listener {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -160,7 +160,7 @@ public class LaunchScreenBinding2 extends LaunchScreenBinding implements ClickLi
      */
     private long dirtyFlags = -1;
 
-    public LaunchScreenBinding2(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public FragmentLaunchScreenBindingImpl(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
 
@@ -699,7 +699,7 @@ public class LaunchScreenBinding2 extends LaunchScreenBinding implements ClickLi
         requestRebind();
     }
 
-    private LaunchScreenBinding2(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, @androidx.annotation.NonNull Object[] bindings) {
+    private FragmentLaunchScreenBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, @androidx.annotation.NonNull Object[] bindings) {
         // 10 local fields, one per observed slot 0 to 9. Each array index must match the view's
         // mapped slot; slots 16 to 24 come from the id table above.
         super(bindingComponent, root, 10

@@ -31,7 +31,7 @@ import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
  * secondVisibility and 0x4 firstVisibility, which follow local field slots 0, 1 and 2 in D. 0x8
  * marks a new view model and 0x10 the full rebind requested by z().
  */
-public class RegistrationMenuBinding2 extends RegistrationMenuBinding  {
+public class FragmentRegistrationMenuBindingImpl extends RegistrationMenuBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -68,10 +68,10 @@ public class RegistrationMenuBinding2 extends RegistrationMenuBinding  {
     // views
     private final CoordinatorLayout coordinatorLayout;
 
-    public RegistrationMenuBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentRegistrationMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
-    private RegistrationMenuBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentRegistrationMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed local fields, matching the three cases in D.
         super(bindingComponent, root, 3
             , (ConstraintLayout) bindings[8], (View) bindings[21], (AppBarLayout) bindings[1]

@@ -23,7 +23,7 @@ import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
  * alphaData, 0x10 passwordData, 0x20 loadingData (local fields 0 to 5), 0x40 listener, 0x80
  * fragment, 0x100 viewModel, 0x200 full invalidate.
  */
-public class LoginWithEmailBinding2 extends LoginWithEmailBinding implements ClickListener.Listener {
+public class FragmentLoginWithEmailBindingImpl extends LoginWithEmailBinding implements ClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -77,11 +77,11 @@ public class LoginWithEmailBinding2 extends LoginWithEmailBinding implements Cli
     private final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public LoginWithEmailBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentLoginWithEmailBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private LoginWithEmailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentLoginWithEmailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Six local fields; their indexes must match the cases in onFieldChange and the
         // updateLiveDataRegistration calls. Slots 8 to 13 are found by view id; the tagged views
         // among the others have their tags cleared below.

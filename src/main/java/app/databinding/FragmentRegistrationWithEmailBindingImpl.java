@@ -32,7 +32,7 @@ import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
  * Binds the email registration layout to a RegistrationWithEmailViewModel. Dirty bits 0x1 to 0x20
  * stand for observed fields 0 to 5, 0x40 for the model variable and 0x80 for a full invalidation.
  */
-public class RegistrationWithEmailBinding2 extends RegistrationWithEmailBinding {
+public class FragmentRegistrationWithEmailBindingImpl extends RegistrationWithEmailBinding {
 
 	@Nullable
 	private static final IncludedLayouts INCLUDES = null;
@@ -111,13 +111,13 @@ public class RegistrationWithEmailBinding2 extends RegistrationWithEmailBinding 
 	 */
 	private long dirtyFlags = -1;
 
-	public RegistrationWithEmailBinding2(@NonNull DataBindingComponent bindingComponent,
+	public FragmentRegistrationWithEmailBindingImpl(@NonNull DataBindingComponent bindingComponent,
 										 @NonNull View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 15, INCLUDES, VIEW_IDS)
 		);
 	}
 
-	private RegistrationWithEmailBinding2(DataBindingComponent bindingComponent, View root
+	private FragmentRegistrationWithEmailBindingImpl(DataBindingComponent bindingComponent, View root
 			, Object[] bindings) {
 		// 6 is the number of observed fields. It must match the local ids 0 to 5 used in
 		// onFieldChange and updateLiveDataRegistration.

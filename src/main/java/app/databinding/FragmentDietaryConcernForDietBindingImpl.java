@@ -26,7 +26,7 @@ import com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.Mul
  * Dirty bits: 0–14 are the observed slots (6 is the toolbar, the rest LiveData), 32768 is the view
  * model and 65536 is full invalidation.
  */
-public class MultipleDietaryConcernBinding2 extends MultipleDietaryConcernBinding implements ClickListener.Listener {
+public class FragmentDietaryConcernForDietBindingImpl extends MultipleDietaryConcernBinding implements ClickListener.Listener {
 
     /**
      * Sized for the 20 views mapped below. The toolbar layout is included inside view 1 (the app
@@ -67,11 +67,11 @@ public class MultipleDietaryConcernBinding2 extends MultipleDietaryConcernBindin
         sViewsWithIds.put(ViewIds.divider, 19);
     }
 
-    public MultipleDietaryConcernBinding2(DataBindingComponent component, View root) {
+    public FragmentDietaryConcernForDietBindingImpl(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 20, sIncludes, sViewsWithIds));
     }
 
-    private MultipleDietaryConcernBinding2(DataBindingComponent component, View root, Object[] objs) {
+    private FragmentDietaryConcernForDietBindingImpl(DataBindingComponent component, View root, Object[] objs) {
         // The superclass parameter order fixes which objs index feeds each field. 15 slots cover
         // local field ids 0–14.
         super(component, root, 15, (AppBarLayout) objs[1], (TextView) objs[17], (ConstraintLayout) objs[13], (CoordinatorLayout) objs[0], (LinearLayout) objs[8], (LinearLayout) objs[2], (TextView) objs[15], (LinearLayout) objs[5], (AppCompatButton) objs[11], (TextView) objs[16], (View) objs[19], (LinearLayout) objs[18], (TextView) objs[14], (ToolbarBinding) objs[12]);

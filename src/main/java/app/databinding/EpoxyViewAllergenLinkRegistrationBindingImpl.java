@@ -15,7 +15,7 @@ import app.ui.models.BindingVariables;
  * Binds only a click listener on the root TextView, routed to the view model's onSafetyClick.
  * Bits: 0b1 viewModel, 0b10 full rebind.
  */
-public class AvoidIngredientsBinding3 extends AvoidIngredientsBaseBinding {
+public class EpoxyViewAllergenLinkRegistrationBindingImpl extends AvoidIngredientsBaseBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -28,11 +28,11 @@ public class AvoidIngredientsBinding3 extends AvoidIngredientsBaseBinding {
 
     private long dirtyFlags = -1L;
 
-    public AvoidIngredientsBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
+    public EpoxyViewAllergenLinkRegistrationBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private AvoidIngredientsBinding3(DataBindingComponent bindingComponent, View view,
+    private EpoxyViewAllergenLinkRegistrationBindingImpl(DataBindingComponent bindingComponent, View view,
                                      Object[] bindings) {
         // There are 0 observable fields. The view model is a plain variable, so only setViewModel
         // and invalidateAll trigger rebinds.

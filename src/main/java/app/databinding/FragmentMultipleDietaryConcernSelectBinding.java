@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for the multiple dietary concern screen. It exposes the screen's views and the included
  * toolbar binding, all fixed at construction. viewModel is protected so a subclass binds from it.
  */
-public abstract class MultipleDietaryConcernBaseBinding2 extends ViewDataBinding {
+public abstract class FragmentMultipleDietaryConcernSelectBinding extends ViewDataBinding {
 
     public final com.google.android.material.appbar.AppBarLayout appBar;
     public final com.lorderel.android.util.ui.SyrerenIcon backIcon;
@@ -27,7 +27,7 @@ public abstract class MultipleDietaryConcernBaseBinding2 extends ViewDataBinding
     protected com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernViewModel viewModel;
     public final app.databinding.LoadingToolbarBinding toolbarBinding;
 
-    protected MultipleDietaryConcernBaseBinding2(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appBar, com.lorderel.android.util.ui.SyrerenIcon backIcon, androidx.constraintlayout.widget.ConstraintLayout contentLayout, androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout, android.widget.TextView titleText, com.daasuu.bl.BubbleLayout bubbleLayout, androidx.constraintlayout.widget.ConstraintLayout headerLayout, androidx.appcompat.widget.AppCompatButton continueButton, android.widget.ImageView imageView, android.widget.TextView skipText, androidx.recyclerview.widget.RecyclerView optionList, android.widget.LinearLayout footerLayout, androidx.recyclerview.widget.RecyclerView choiceList, android.view.View divider, app.databinding.LoadingToolbarBinding toolbarBinding) {
+    protected FragmentMultipleDietaryConcernSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appBar, com.lorderel.android.util.ui.SyrerenIcon backIcon, androidx.constraintlayout.widget.ConstraintLayout contentLayout, androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout, android.widget.TextView titleText, com.daasuu.bl.BubbleLayout bubbleLayout, androidx.constraintlayout.widget.ConstraintLayout headerLayout, androidx.appcompat.widget.AppCompatButton continueButton, android.widget.ImageView imageView, android.widget.TextView skipText, androidx.recyclerview.widget.RecyclerView optionList, android.widget.LinearLayout footerLayout, androidx.recyclerview.widget.RecyclerView choiceList, android.view.View divider, app.databinding.LoadingToolbarBinding toolbarBinding) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.backIcon = backIcon;

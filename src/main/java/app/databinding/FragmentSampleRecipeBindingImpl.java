@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
  * Binds the sample recipe screen. It observes the included toolbar binding and the view model's
  * mute-icon LiveData, and handles the toolbar's navigation click.
  */
-public class SampleRecipeBinding2 extends app.databinding.SampleRecipeBinding implements app.callbacks.ClickCallback.ClickHandler {
+public class FragmentSampleRecipeBindingImpl extends app.databinding.SampleRecipeBinding implements app.callbacks.ClickCallback.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,10 +31,10 @@ public class SampleRecipeBinding2 extends app.databinding.SampleRecipeBinding im
     private long mDirtyFlags = -1L;
     private final android.view.View.OnClickListener mClickListener;
 
-    public SampleRecipeBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+    public FragmentSampleRecipeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private SampleRecipeBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private FragmentSampleRecipeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Two observed fields: 0 is the included toolbar and 1 is the mute-icon LiveData. The
         // cases in onFieldChange must use the same numbers.
         super(bindingComponent, root, 2

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds a single LinearLayout as slot 0. There are no variables, so l() only clears the pending
  * bits.
  */
-public class LinearLayoutBinding2 extends LinearLayoutBinding  {
+public class EpoxyMultipleDietaryConcernSelectedListHeaderRegistrationBindingImpl extends LinearLayoutBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -31,11 +31,11 @@ public class LinearLayoutBinding2 extends LinearLayoutBinding  {
      */
     private long dirtyFlags = -1;
 
-    public LinearLayoutBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+    public EpoxyMultipleDietaryConcernSelectedListHeaderRegistrationBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, INCLUDES, VIEW_IDS));
     }
 
-    private LinearLayoutBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EpoxyMultipleDietaryConcernSelectedListHeaderRegistrationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[0]
         );

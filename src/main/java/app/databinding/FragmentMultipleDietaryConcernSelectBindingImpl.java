@@ -32,7 +32,7 @@ import app.ui.models.ViewIds;
  * is a new view model; bit 1024 is the full refresh that z() sets.
  */
 @SuppressWarnings("unchecked")
-public class DietaryConcernBinding2 extends MultipleDietaryConcernBaseBinding2 implements ClickListener.Listener {
+public class FragmentMultipleDietaryConcernSelectBindingImpl extends FragmentMultipleDietaryConcernSelectBinding implements ClickListener.Listener {
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts includes;
 	@Nullable
@@ -58,7 +58,7 @@ public class DietaryConcernBinding2 extends MultipleDietaryConcernBaseBinding2 i
 	private final View.OnClickListener secondClickListener;
 	private long dirtyFlags = -1L;
 	
-	public DietaryConcernBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+	public FragmentMultipleDietaryConcernSelectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, includes, viewsWithIds));
 	}
 	
@@ -424,7 +424,7 @@ public class DietaryConcernBinding2 extends MultipleDietaryConcernBaseBinding2 i
 		super.requestRebind();
 	}
 	
-	private DietaryConcernBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+	private FragmentMultipleDietaryConcernSelectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
 		super(bindingComponent, root, 9, (AppBarLayout) bindings[2], (SyrerenIcon) bindings[8],
 				(ConstraintLayout) bindings[12], (CoordinatorLayout) bindings[1], (TextView) bindings[7],
 				(BubbleLayout) bindings[3], (ConstraintLayout) bindings[5], (AppCompatButton) bindings[10],
