@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Applies a click listener to the single button. Dirty bits: 1 = listener set, 2 = full rebind.
  */
-public class ClickableButtonBinding extends SingleButtonBinding2 {
+public class ClickableButtonBinding extends EpoxyReliefArticleFooterButtonBinding {
 
     private static final IncludedLayouts includes = null;
     /**

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.di.IdRes;
 
-public class ConstraintTextBinding extends TextViewBinding2 {
+public class ConstraintTextBinding extends EpoxyViewKonafuuniCopyrightItemBinding {
 
   private static final IncludedLayouts sIncludes;
 

@@ -14,7 +14,7 @@ import app.di.ViewIds;
 /**
  * Binds a progress row: a LinearLayout root with text views filled from string variables.
  */
-public class ProgressTextBinding extends ProgressBinding2  {
+public class ProgressTextBinding extends ViewNutritionStandardBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

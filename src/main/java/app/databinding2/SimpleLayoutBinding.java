@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding for a layout with only a root view, no variables and nothing observed. Only the dirty
  * flag is tracked.
  */
-public class SimpleLayoutBinding extends PlainBinding2 {
+public class SimpleLayoutBinding extends EpoxyViewTodayRecipeQuickSuggestionHeaderBinding {
 
   private static final IncludedLayouts sIncludes = null;
 

@@ -479,7 +479,7 @@ public abstract class ViewIds {
 	public static int accountSecondaryButton = com.lorderel.android.syreren.R.id.helpButton;
 	public static int accountPrimaryLabel = com.lorderel.android.syreren.R.id.nameView;
 	public static int accountSecondaryLabel = com.lorderel.android.syreren.R.id.emailView;
-	// MembershipBinding2 (fragment_membership)
+	// FragmentMembershipBindingImpl (fragment_membership)
 	public static int appBar = com.lorderel.android.syreren.R.id.appBar;
 	// The web view screen (fragment_web_view): the support-request sheet's views found by id.
 	public static int constraintLayout = com.lorderel.android.syreren.R.id.constraintLayout;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.di.ResourceIds;
 
-import app.databinding2.AccountBinding2;
+import app.databinding2.FragmentAccountBindingImpl;
 import app.databinding2.ActionButtonBinding;
 import app.databinding2.AppBarBindingImpl;
 //~ import app.databinding2.ArticleBinding;
@@ -37,8 +37,8 @@ import app.databinding2.ChipGroupImplBinding;
 import app.databinding2.ChipsBindingGroup;
 //~ import app.databinding2.CircleGraphBinding;
 import app.databinding2.ClickableButtonBinding;
-import app.databinding2.ClickableTextBinding2;
-//~ import app.databinding2.ClickableTextBinding4;
+import app.databinding2.EpoxyViewTodayRecipeSuggestionHeaderBindingImpl;
+//~ import app.databinding2.EpoxyViewListProfileMenuBindingImpl;
 import app.databinding2.ClickableTextBindingImpl;
 //~ import app.databinding2.ClickableTitleBinding;
 import app.databinding2.ComposeImplBinding;
@@ -46,7 +46,7 @@ import app.databinding2.ComposeViewBinding;
 import app.databinding2.ConstraintTextBinding;
 import app.databinding2.CoordinatorBinding;
 import app.databinding2.DividerRowBindingImpl;
-import app.databinding2.BrateRenBinding2;
+import app.databinding2.FragmentDraftMenuBindingImpl;
 import app.databinding2.BrateRenBindingImpl;
 //~ import app.databinding2.BrateRenSuggestionsMetaItemBindingImpl;
 import app.databinding2.EditTextBindingImpl;
@@ -69,23 +69,23 @@ import app.databinding2.KonafuuniDetailBindingImpl;
 import app.databinding2.EpoxyViewKonafuuniRecipeBindingImpl;
 import app.databinding2.KonafuuniVideoBindingImpl;
 import app.databinding2.LabelBinding;
-import app.databinding2.LabelBinding2;
+import app.databinding2.EpoxyViewListVersionBindingImpl;
 import app.databinding2.LinearContainerBinding;
 import app.databinding2.ListBinding;
 import app.databinding2.LoadingBinding;
-import app.databinding2.LottieBinding2;
-import app.databinding2.MainBinding2;
+import app.databinding2.ActivityMainBindingImpl;
+import app.databinding2.FragmentMainBindingImpl;
 import app.databinding2.MainStatusBinding;
 //~ import app.databinding2.MainTabsBinding2;
 import app.databinding2.ManualNutritionItemBinding;
 import app.databinding2.ManualNutritionStandardsBinding;
-import app.databinding2.MembershipBinding2;
+import app.databinding2.FragmentMembershipBindingImpl;
 import app.databinding2.MenuBinding;
 import app.databinding2.MenuGridBinding;
-import app.databinding2.MenuGridBinding2;
+import app.databinding2.ViewGridRecipesColumn3BindingImpl;
 import app.databinding2.MenuGridBindingImpl;
 import app.databinding2.MenuNoteFabBinding;
-import app.databinding2.NotificationMessageBinding2;
+import app.databinding2.EpoxyViewListNotificationMessageBindingImpl;
 import app.databinding2.EpoxyViewRecipeCoverNutritionItemBindingImpl;
 //~ import app.databinding2.NutritionDetailBinding;
 import app.databinding2.NutritionItemBindingImpl;
@@ -95,15 +95,15 @@ import app.databinding2.NutritionSummaryBinding;
 //~ import app.databinding2.OnboardingBinding;
 import app.databinding2.OrderButtonsBinding;
 import app.databinding2.EpoxyReliefWeightPeriodViewBindingImpl;
-import app.databinding2.SollaRioBinding2;
-import app.databinding2.SollaRioSettingBinding2;
+import app.databinding2.FragmentDialogPfcBalanceBindingImpl;
+import app.databinding2.FragmentPfcBalanceSettingBindingImpl;
 import app.databinding2.PhotoItemBinding;
 //~ import app.databinding2.EpoxyReliefArticleBindingImpl;
 //~ import app.databinding2.PhotoItemBinding;
 import app.databinding2.EpoxyReliefArticleBindingImpl;
 import app.databinding2.PlainBinding;
 import app.databinding2.ProfileBindingImpl;
-import app.databinding2.ProfileIconBinding2;
+import app.databinding2.ViewProfileIconBindingImpl;
 import app.databinding2.ProgressBinding;
 import app.databinding2.ProgressTextBinding;
 //~ import bindings.RangeBindingImpl;
@@ -155,25 +155,25 @@ import app.databinding2.EpoxyViewResultFoodHeaderBindingImpl;
 import app.databinding2.SearchResultListBinding;
 import app.databinding2.SearchResultLoadingBinding;
 import app.databinding2.SearchTextBinding;
-import app.databinding2.ShoppingItemBinding2;
+import app.databinding2.ViewShoppingListViewBindingImpl;
 import app.databinding2.SimpleLayoutBinding;
 import app.databinding2.SimpleTextBinding;
 import app.databinding2.SimpleTextBindingImpl;
 import app.databinding2.SingleButtonBinding;
 import app.databinding2.SingleTextBinding2;
 import app.databinding2.EpoxyReliefArticleHeaderBindingImpl;
-import app.databinding2.SupportRequestsBinding2;
+import app.databinding2.FragmentSupportRequestsBindingImpl;
 import app.databinding2.TabPagerBinding;
 import app.databinding2.TextBinding;
 import app.databinding2.TextCardBinding;
-import app.databinding2.TextCardBinding2;
+import app.databinding2.EpoxyViewRecipeStepHeaderBinding;
 //~ import app.databinding2.TextColorBinding;
 //~ import app.databinding2.TextFieldsBinding;
 import app.databinding2.ViewEditSearchTextBindingImpl;
 import app.databinding2.TextItemBinding;
 import app.databinding2.TextViewBindingImpl;
-import app.databinding2.TitleBinding2;
-import app.databinding2.TitleBinding3;
+import app.databinding2.EpoxyViewListHealthTipsBindingImpl;
+import app.databinding2.EpoxyViewRecipeTagHeaderBindingImpl;
 //~ import app.databinding2.ToolbarRecyclerBinding;
 import app.databinding2.TwoTextBindingImpl;
 import app.databinding2.VideoPlayerBinding;
@@ -181,7 +181,7 @@ import app.databinding2.ViewFeelingWeekBinding;
 //~ import app.databinding2.ViewRecipeIngredientsTextBinding;
 import app.databinding.TextViewBinding;
 import app.databinding2.VisibilityBinding;
-import app.databinding2.WebViewBinding2;
+import app.databinding2.FragmentWebViewBindingImpl;
 import app.databinding2.ViewWeightMonthBindingImpl;
 import app.databinding2.EpoxyReliefWeightAverageBindingImpl;
 import app.databinding2.ViewWeightWeekBindingImpl;
@@ -190,7 +190,7 @@ import app.databinding2.FragmentWeightDetailBindingImpl;
 import app.databinding2.WeightDetailThemeRecipeItemBindingImpl;
 import app.databinding2.WeightRecordBinding;
 import app.databinding2.WeightRecordItemBinding;
-import app.databinding2.WeightRecordsListBinding2;
+import app.databinding2.FragmentWeightRecordsListBindingImpl;
 import app.databinding2.CarouselBaseBindingImpl;
 import app.databinding2.WeightedFoodItemBinding;
 
@@ -430,7 +430,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // match instead of throwing a ClassCastException. The tag is already known to be non-null
         // at this point.
         if ("layout/activity_main_0".equals(tag)) {
-          return new LottieBinding2(component, view);
+          return new ActivityMainBindingImpl(component, view);
         }
         // The message names the layout and echoes the received tag, so a view inflated from one
         // layout but bound as another can be spotted from the exception text alone.
@@ -787,7 +787,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  56: {
         if ("layout/epoxy_view_list_health_tips_0".equals(tag)) {
-          return new TitleBinding2(component, view);
+          return new EpoxyViewListHealthTipsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_list_health_tips is invalid. Received: " + tag);
       }
@@ -799,7 +799,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  58: {
         if ("layout/epoxy_view_list_notification_message_0".equals(tag)) {
-          return new NotificationMessageBinding2(component, view);
+          return new EpoxyViewListNotificationMessageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_list_notification_message is invalid. Received: " + tag);
       }
@@ -817,7 +817,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  61: {
         if ("layout/epoxy_view_list_profile_menu_0".equals(tag)) {
-          return new app.databinding2.ClickableTextBinding4(component, view);
+          return new app.databinding2.EpoxyViewListProfileMenuBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_list_profile_menu is invalid. Received: " + tag);
       }
@@ -877,7 +877,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  71: {
         if ("layout/epoxy_view_list_version_0".equals(tag)) {
-          return new LabelBinding2(component, view);
+          return new EpoxyViewListVersionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_list_version is invalid. Received: " + tag);
       }
@@ -982,7 +982,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  88: {
         if ("layout/epoxy_view_recipe_step_header_0".equals(tag)) {
-          return new TextCardBinding2(component, view);
+          return new EpoxyViewRecipeStepHeaderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_recipe_step_header is invalid. Received: " + tag);
       }
@@ -994,7 +994,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  90: {
         if ("layout/epoxy_view_recipe_tag_header_0".equals(tag)) {
-          return new TitleBinding3(component, view);
+          return new EpoxyViewRecipeTagHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_recipe_tag_header is invalid. Received: " + tag);
       }
@@ -1042,7 +1042,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  98: {
         if ("layout/epoxy_view_today_recipe_suggestion_header_0".equals(tag)) {
-          return new ClickableTextBinding2(component, view);
+          return new EpoxyViewTodayRecipeSuggestionHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_today_recipe_suggestion_header is invalid. Received: " + tag);
       }
@@ -1055,7 +1055,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Internal id 100 is the last case of this group, since (100 - 1) / 50 = 1.
       case  100: {
         if ("layout/fragment_account_0".equals(tag)) {
-          return new AccountBinding2(component, view);
+          return new FragmentAccountBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_account is invalid. Received: " + tag);
       }
@@ -1112,7 +1112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  107: {
         if ("layout/fragment_dialog_pfc_balance_0".equals(tag)) {
-          return new SollaRioBinding2(component, view);
+          return new FragmentDialogPfcBalanceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_dialog_pfc_balance is invalid. Received: " + tag);
       }
@@ -1124,7 +1124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  109: {
         if ("layout/fragment_draft_menu_0".equals(tag)) {
-          return new BrateRenBinding2(component, view);
+          return new FragmentDraftMenuBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_draft_menu is invalid. Received: " + tag);
       }
@@ -1169,7 +1169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // rather than bound.
       case  116: {
         if ("layout/fragment_main_0".equals(tag)) {
-          return new MainBinding2(component, view);
+          return new FragmentMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
       }
@@ -1181,7 +1181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  118: {
         if ("layout/fragment_membership_0".equals(tag)) {
-          return new MembershipBinding2(component, view);
+          return new FragmentMembershipBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_membership is invalid. Received: " + tag);
       }
@@ -1193,7 +1193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  120: {
         if ("layout/fragment_pfc_balance_setting_0".equals(tag)) {
-          return new SollaRioSettingBinding2(component, view);
+          return new FragmentPfcBalanceSettingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_pfc_balance_setting is invalid. Received: " + tag);
       }
@@ -1296,7 +1296,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  137: {
         if ("layout/fragment_support_requests_0".equals(tag)) {
-          return new SupportRequestsBinding2(component, view);
+          return new FragmentSupportRequestsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_support_requests is invalid. Received: " + tag);
       }
@@ -1308,7 +1308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  139: {
         if ("layout/fragment_web_view_0".equals(tag)) {
-          return new WebViewBinding2(component, view);
+          return new FragmentWebViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
       }
@@ -1320,7 +1320,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  141: {
         if ("layout/fragment_weight_records_list_0".equals(tag)) {
-          return new WeightRecordsListBinding2(component, view);
+          return new FragmentWeightRecordsListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_weight_records_list is invalid. Received: " + tag);
       }
@@ -1445,7 +1445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  159: {
         if ("layout/view_grid_recipes_column3_0".equals(tag)) {
-          return new MenuGridBinding2(component, view);
+          return new ViewGridRecipesColumn3BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_grid_recipes_column3 is invalid. Received: " + tag);
       }
@@ -1493,7 +1493,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  167: {
         if ("layout/view_profile_icon_0".equals(tag)) {
-          return new ProfileIconBinding2(component, view);
+          return new ViewProfileIconBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_profile_icon is invalid. Received: " + tag);
       }
@@ -1511,7 +1511,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  170: {
         if ("layout/view_shopping_list_view_0".equals(tag)) {
-          return new ShoppingItemBinding2(component, view);
+          return new ViewShoppingListViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_shopping_list_view is invalid. Received: " + tag);
       }

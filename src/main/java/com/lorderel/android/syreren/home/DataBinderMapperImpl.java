@@ -24,10 +24,10 @@ import ui.EpoxyMenuCautionBindingImpl;
 import ui.EpoxySectionHeaderBindingImpl;
 //~ import ui.PhotoItemBinding;
 //~ import ui.VideoBinding;
-import ui.ComposeViewBinding2;
-import ui.ArticleCardBinding2;
+import ui.EpoxyComposeContainerBindingImpl;
+import ui.EpoxyHomeArticleAskedExpertItemBindingImpl;
 import ui.ArticleWithPhotoBinding;
-import ui.ArticleCardBinding3;
+import ui.EpoxyHomeArticleByEditorsListItemBindingImpl;
 import ui.IndicatorBinding;
 import ui.SyokujinokihonItemBinding;
 //~ import ui.MenuCautionBinding;
@@ -37,7 +37,7 @@ import ui.MenuSectionBindingImpl;
 import ui.MenuItemImageBinding;
 import ui.IconTextBinding2;
 import ui.ThemeRecipeItemBindingImpl;
-import ui.MenuItemBinding3;
+import ui.EpoxySearchBindingImpl;
 //~ import ui.ArticleSummaryBinding;
 import ui.ArticleNoticeBinding;
 import ui.ViewCountBinding;
@@ -242,13 +242,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EPOXYCOMPOSECONTAINER: {
           if("layout/epoxy_compose_container_0".equals(tag)) {
-            return new ComposeViewBinding2(component, view);
+            return new EpoxyComposeContainerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_compose_container is invalid. Received: " + tag);
         }
         case  LAYOUT_EPOXYHOMEARTICLEASKEDEXPERTITEM: {
           if("layout/epoxy_home_article_asked_expert_item_0".equals(tag)) {
-            return new ArticleCardBinding2(component, view);
+            return new EpoxyHomeArticleAskedExpertItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_home_article_asked_expert_item is invalid. Received: " + tag);
         }
@@ -260,7 +260,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EPOXYHOMEARTICLEBYEDITORSLISTITEM: {
           if("layout/epoxy_home_article_by_editors_list_item_0".equals(tag)) {
-            return new ArticleCardBinding3(component, view);
+            return new EpoxyHomeArticleByEditorsListItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_home_article_by_editors_list_item is invalid. Received: " + tag);
         }
@@ -326,7 +326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EPOXYSEARCH: {
           if("layout/epoxy_search_0".equals(tag)) {
-            return new MenuItemBinding3(component, view);
+            return new EpoxySearchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_search is invalid. Received: " + tag);
         }

@@ -12,7 +12,7 @@ import app.binding5.ViewIds;
  * Dirty bits: 0b0001 click listener, 0b0010 text, 0b0100 full rebind set by z(). The divider is
  * mapped but never bound.
  */
-public class ClickableTextBinding4 extends ClickableViewBinding  {
+public class EpoxyViewListProfileMenuBindingImpl extends ClickableViewBinding  {
 
     private final ConstraintLayout rootLayout;
     private final TextView titleView;
@@ -27,7 +27,7 @@ public class ClickableTextBinding4 extends ClickableViewBinding  {
 
     private long dirtyFlags = -1L;
 
-    public ClickableTextBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public EpoxyViewListProfileMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 is the root layout, 1 the title and 2 the divider.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -110,7 +110,7 @@ public class ClickableTextBinding4 extends ClickableViewBinding  {
         requestRebind();
     }
 
-    private ClickableTextBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EpoxyViewListProfileMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[2]
             );

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for a layout with no referenced views and no bindable variables.
  */
-public abstract class PlainBinding2 extends ViewDataBinding {
-  protected PlainBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
+public abstract class EpoxyViewTodayRecipeQuickSuggestionHeaderBinding extends ViewDataBinding {
+  protected EpoxyViewTodayRecipeQuickSuggestionHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 }

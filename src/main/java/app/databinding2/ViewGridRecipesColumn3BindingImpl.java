@@ -16,7 +16,7 @@ import com.lorderel.android.syreren.ui.main.menu.DeletableImageView;
  * Binding for a grid of five DeletableImageView slots. It has no variables and no observed fields,
  * so a pass only clears the pending flag.
  */
-public class MenuGridBinding2 extends ImageGridBinding {
+public class ViewGridRecipesColumn3BindingImpl extends ImageGridBinding {
 
   @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
@@ -32,14 +32,14 @@ public class MenuGridBinding2 extends ImageGridBinding {
 
   private long dirtyFlags = -1L;
 
-  public MenuGridBinding2(@NonNull DataBindingComponent bindingComponent,
+  public ViewGridRecipesColumn3BindingImpl(@NonNull DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 6 slots: the grid is at 0 and the five images are at 1 to 5, which are found by view id.
     this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private MenuGridBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ViewGridRecipesColumn3BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (GridLayout) bindings[0], (DeletableImageView) bindings[1],
         (DeletableImageView) bindings[2], (DeletableImageView) bindings[3],
         (DeletableImageView) bindings[4], (DeletableImageView) bindings[5]);

@@ -22,7 +22,7 @@ import com.lorderel.android.syreren.ui.main.MainViewModel;
 
 import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
-public class MainBinding2 extends MainBinding {
+public class FragmentMainBindingImpl extends MainBinding {
   private static final ViewDataBinding.IncludedLayouts includes = null;
   
   private static final SparseIntArray viewIds = new SparseIntArray();
@@ -41,7 +41,7 @@ public class MainBinding2 extends MainBinding {
     viewIds.put(ViewIds.composeView5, 9);
   }
   
-  public MainBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public FragmentMainBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 10 slots, indexes 0 to 9. This count must exceed every index in the table above.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includes, viewIds));
   }
@@ -126,7 +126,7 @@ public class MainBinding2 extends MainBinding {
     requestRebind();
   }
   
-  private MainBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The argument order is fixed by the MainBinding constructor. Each index must match the view
     // the table above puts there.
     super(bindingComponent, root, 1, (ComposeView)bindings[6], (BottomNavigationView)bindings[3], (ConstraintLayout)bindings[0], (ComposeView)bindings[8], (ComposeView)bindings[7], (ComposeView)bindings[4], (FrameLayout)bindings[2], (ComposeView)bindings[9], (ProgressBar)bindings[5], (LinearLayout)bindings[1]);

@@ -19,7 +19,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Loads the view model's icon photo into the circular avatar. Dirty bits: 1 = photo URLs LiveData
  * changed, 2 = view model, 4 = full rebind.
  */
-public class ProfileIconBinding2 extends ProfileIconBinding {
+public class ViewProfileIconBindingImpl extends ProfileIconBinding {
 
     private static final IncludedLayouts includes = null;
     /**
@@ -30,7 +30,7 @@ public class ProfileIconBinding2 extends ProfileIconBinding {
     private long mDirtyFlags = -1L;
     private final ConstraintLayout rootLayout;
 
-    public ProfileIconBinding2(DataBindingComponent bindingComponent, View view) {
+    public ViewProfileIconBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(
                 bindingComponent,
                 view,
@@ -147,7 +147,7 @@ public class ProfileIconBinding2 extends ProfileIconBinding {
         requestRebind();
     }
 
-    private ProfileIconBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private ViewProfileIconBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(
                 bindingComponent,
                 view,

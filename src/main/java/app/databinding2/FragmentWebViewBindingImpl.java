@@ -31,7 +31,7 @@ import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
  * Binds the web view screen to WebViewViewModel. Each of the 15 observed LiveData values owns one
  * slot and one dirty bit: slot n uses bit 1 << n, so slot 0 is 0x1 and slot 14 is 0x4000.
  */
-public class WebViewBinding2 extends WebViewBinding implements ClickListener.Listener {
+public class FragmentWebViewBindingImpl extends WebViewBinding implements ClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     /**
@@ -111,12 +111,12 @@ public class WebViewBinding2 extends WebViewBinding implements ClickListener.Lis
      */
     private long dirtyFlags = -1L;
 
-    public WebViewBinding2(DataBindingComponent component, View view) {
+    public FragmentWebViewBindingImpl(DataBindingComponent component, View view) {
         // The array size of 24 must cover the highest index used below (23). A new view index
         // needs a larger size.
         this(component, view, ViewDataBinding.mapBindings(component, view, 24, INCLUDES, sViewIds));
     }
-    private WebViewBinding2(DataBindingComponent component, View view, Object[] bindings) {
+    private FragmentWebViewBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // 15 is the number of observable slots. It must match the highest
         // updateLiveDataRegistration slot (14) plus one.
         super(component, view, 15

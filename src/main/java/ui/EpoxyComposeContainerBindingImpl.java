@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a layout whose only bound view is a ComposeView. It has no variables and no observed
  * fields, so a binding pass only clears the dirty flag.
  */
-public class ComposeViewBinding2 extends ComposeViewBinding  {
+public class EpoxyComposeContainerBindingImpl extends ComposeViewBinding  {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
@@ -24,7 +24,7 @@ public class ComposeViewBinding2 extends ComposeViewBinding  {
     private long dirtyFlags = -1L;
 
 
-    public ComposeViewBinding2(DataBindingComponent bindingComponent, View root) {
+    public EpoxyComposeContainerBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includedLayouts, viewIds));
     }
 
@@ -63,7 +63,7 @@ public class ComposeViewBinding2 extends ComposeViewBinding  {
         requestRebind();
     }
 
-    private ComposeViewBinding2(DataBindingComponent bindingComponent, View root, Object [] bindings) {
+    private EpoxyComposeContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object [] bindings) {
         // bindings[0] is the ComposeView, from the one slot requested from mapBindings. Zero local
         // fields are passed because nothing is observed.
         super(bindingComponent, root, 0, (ComposeView) bindings[0]);

@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 /**
  * Lottie layout without variables or expressions. The binding only tracks the pending state.
  */
-public class LottieBinding2 extends LottieBinding {
+public class ActivityMainBindingImpl extends LottieBinding {
 
     private static final IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS;
@@ -27,11 +27,11 @@ public class LottieBinding2 extends LottieBinding {
 
     private long dirtyFlags = -1L;
 
-    public LottieBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private LottieBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root at slot 0 goes to the base class as rootLayout, so it is untagged here without
         // a local field.
         super(bindingComponent, root, 0

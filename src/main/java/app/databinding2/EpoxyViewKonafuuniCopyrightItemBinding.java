@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base that exposes a single text view and adds no variables of its own.
  */
-public abstract class TextViewBinding2 extends ViewDataBinding {
+public abstract class EpoxyViewKonafuuniCopyrightItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView textView;
 
-    protected TextViewBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected EpoxyViewKonafuuniCopyrightItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView textView
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -25,7 +25,7 @@ import res.AppStrings;
  * text visibility, 0x4 header binding, 0x8 footer binding, 0x10 footer visibility, 0x20 title,
  * 0x40 view model replaced, 0x80 full invalidation.
  */
-public class MembershipBinding2 extends MembershipBinding {
+public class FragmentMembershipBindingImpl extends MembershipBinding {
 
     private static final IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEWS_WITH_IDS;
@@ -49,11 +49,11 @@ public class MembershipBinding2 extends MembershipBinding {
 
     private long dirtyFlags = -1L;
 
-    public MembershipBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentMembershipBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private MembershipBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMembershipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Six observed slots: four LiveData plus the two included bindings, matching the cases in
         // onFieldChange.
         super(bindingComponent, root, 6

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding of epoxy_view_recipe_step_header. The layout has no variables and no binding
  * expressions, so this class only maps its root and clears its dirty flags.
  */
-public class TextCardBinding2 extends ViewDataBinding {
+public class EpoxyViewRecipeStepHeaderBinding extends ViewDataBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -22,11 +22,11 @@ public class TextCardBinding2 extends ViewDataBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public TextCardBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public EpoxyViewRecipeStepHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private TextCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EpoxyViewRecipeStepHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

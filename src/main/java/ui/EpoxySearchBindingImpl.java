@@ -16,7 +16,7 @@ import com.lorderel.android.util.ui.SyrerenIcon;
  * Dirty bits are 0x1 for the view model being set and 0x2 for a full invalidate. Mask 0x3 covers
  * both, so either one re-resolves the root click listener.
  */
-public class MenuItemBinding3 extends MenuItemBindingBase {
+public class EpoxySearchBindingImpl extends MenuItemBindingBase {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
@@ -33,7 +33,7 @@ public class MenuItemBinding3 extends MenuItemBindingBase {
     private MenuClickListener menuClickListener;
     private long dirtyFlags = -1L;
 
-    public MenuItemBinding3(DataBindingComponent bindingComponent, View root) {
+    public EpoxySearchBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includedLayouts, viewIds));
     }
 
@@ -74,14 +74,14 @@ public class MenuItemBinding3 extends MenuItemBindingBase {
             this.dirtyFlags = 0;
         }
         MenuViewModel viewModel = this.menuViewModel;
-        MenuItemBinding3.MenuClickListener viewModelOnSearchClickAndroidViewViewOnClickListener = null;
+        EpoxySearchBindingImpl.MenuClickListener viewModelOnSearchClickAndroidViewViewOnClickListener = null;
 
         // One listener instance is reused across rebinds and only its view model is swapped, so no
         // new object is made per pass.
         if ((dirtyFlags & 0x3L) != 0) {
         if (viewModel != null) {
                 // read viewModel::onSearchClick
-        MenuItemBinding3.MenuClickListener viewModelOnSearchClickAndroidViewViewOnClickListener2 = menuClickListener;
+        EpoxySearchBindingImpl.MenuClickListener viewModelOnSearchClickAndroidViewViewOnClickListener2 = menuClickListener;
                 if (viewModelOnSearchClickAndroidViewViewOnClickListener2 == null) {
                     viewModelOnSearchClickAndroidViewViewOnClickListener2 = new MenuClickListener();
                     this.menuClickListener = viewModelOnSearchClickAndroidViewViewOnClickListener2;
@@ -114,7 +114,7 @@ public class MenuItemBinding3 extends MenuItemBindingBase {
         requestRebind();
     }
 
-    private MenuItemBinding3(DataBindingComponent bindingComponent, View root, Object [] bindings) {
+    private EpoxySearchBindingImpl(DataBindingComponent bindingComponent, View root, Object [] bindings) {
         super(bindingComponent, root, 0, (SyrerenIcon) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -18,7 +18,7 @@ import app.di.ViewIds;
  * The layout has no binding expressions. This binding only maps views and tracks whether a pass is
  * pending.
  */
-public class SollaRioBinding2 extends SollaRioBinding {
+public class FragmentDialogPfcBalanceBindingImpl extends SollaRioBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;
@@ -42,7 +42,7 @@ public class SollaRioBinding2 extends SollaRioBinding {
         viewsWithIds.put(ViewIds.pfcFooterText, 6);
     }
 
-    public SollaRioBinding2(@NonNull DataBindingComponent var1, @NonNull View var2) {
+    public FragmentDialogPfcBalanceBindingImpl(@NonNull DataBindingComponent var1, @NonNull View var2) {
         this(var1, var2, mapBindings(var1, var2, 7, includes, viewsWithIds));
     }
 
@@ -87,7 +87,7 @@ public class SollaRioBinding2 extends SollaRioBinding {
         this.requestRebind();
     }
 
-    private SollaRioBinding2(DataBindingComponent var1, View var2, Object[] var3) {
+    private FragmentDialogPfcBalanceBindingImpl(DataBindingComponent var1, View var2, Object[] var3) {
         // Arguments follow the superclass parameter order, not the array index order.
         super(var1, var2, 0, (TextView) var3[3], (TextView) var3[4],
 

@@ -12,7 +12,7 @@ import app.di.ViewIds;
  * Dirty bits: 0b0001 customer ID LiveData emitted, 0b0010 view model replaced, 0b0100 full rebind
  * set by z().
  */
-public class AccountBinding2 extends AccountBinding  {
+public class FragmentAccountBindingImpl extends AccountBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -33,7 +33,7 @@ public class AccountBinding2 extends AccountBinding  {
 
     private long dirtyFlags = -1L;
 
-    public AccountBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Twelve slots, indices 0 through 11, matching the highest mapped index of 11.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
@@ -154,7 +154,7 @@ public class AccountBinding2 extends AccountBinding  {
         requestRebind();
     }
 
-    private AccountBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of LiveData slots; only slot 0, the customer ID, is used.
         super(bindingComponent, root, 1
             , (com.google.android.material.appbar.AppBarLayout) bindings[3]

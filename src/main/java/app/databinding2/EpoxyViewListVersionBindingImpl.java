@@ -12,7 +12,7 @@ import app.di.ViewIds;
 /**
  * Binding for a text label with a divider.
  */
-public class LabelBinding2 extends SimpleViewBinding {
+public class EpoxyViewListVersionBindingImpl extends SimpleViewBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -27,7 +27,7 @@ public class LabelBinding2 extends SimpleViewBinding {
 
     private long dirtyFlags = -1;
 
-    private LabelBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EpoxyViewListVersionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed fields, so onFieldChange has no cases.
         super(bindingComponent, root, 0
             , (android.view.View) bindings[2]
@@ -40,7 +40,7 @@ public class LabelBinding2 extends SimpleViewBinding {
         invalidateAll();
     }
 
-    public LabelBinding2(DataBindingComponent bindingComponent, View root) {
+    public EpoxyViewListVersionBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 views: the container in slot 0, the text in slot 1 and the divider in slot 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }

@@ -12,12 +12,12 @@ import com.lorderel.android.util.ui.SyrerenText;
 
 import app.di.ViewIds;
 
-public class ClickableTextBinding2 extends SyrerenTextBinding {
+public class EpoxyViewTodayRecipeSuggestionHeaderBindingImpl extends SyrerenTextBinding {
 
     private final ConstraintLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public ClickableTextBinding2(
+    public EpoxyViewTodayRecipeSuggestionHeaderBindingImpl(
             DataBindingComponent component,
             View view
     ) {
@@ -100,7 +100,7 @@ public class ClickableTextBinding2 extends SyrerenTextBinding {
         }
     }
 
-    private ClickableTextBinding2(
+    private EpoxyViewTodayRecipeSuggestionHeaderBindingImpl(
             DataBindingComponent component,
             View root,
             Object[] data) {

@@ -24,7 +24,7 @@ import com.lorderel.android.util.ui.RoundClipFrameLayout;
  * Dirty bits are 0x1 article, 0x2 view model and 0x4 full invalidate. The texts depend on the
  * article only (0x5). The photo needs both the article URLs and the view model geometry (0x7).
  */
-public class ArticleCardBinding2 extends ArticleCardBindingBase implements ClickListener.Listener  {
+public class EpoxyHomeArticleAskedExpertItemBindingImpl extends ArticleCardBindingBase implements ClickListener.Listener  {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
@@ -40,7 +40,7 @@ public class ArticleCardBinding2 extends ArticleCardBindingBase implements Click
 
     private long dirtyFlags = -1L;
 
-    public ArticleCardBinding2(DataBindingComponent bindingComponent, View root) {
+    public EpoxyHomeArticleAskedExpertItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewIds));
     }
 
@@ -176,7 +176,7 @@ public class ArticleCardBinding2 extends ArticleCardBindingBase implements Click
         requestRebind();
     }
 
-    private ArticleCardBinding2(DataBindingComponent bindingComponent, View root, Object [] bindings) {
+    private EpoxyHomeArticleAskedExpertItemBindingImpl(DataBindingComponent bindingComponent, View root, Object [] bindings) {
         // Slot 3 is the tag text, 1 the photo, 4 the frame and 2 the lead paragraph.
         super(bindingComponent, root, 0, (TextView) bindings[3], (ImageView) bindings[1], (RoundClipFrameLayout) bindings[4], (TextView) bindings[2]);
         this.tagView.setTag(null);

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binding for one notification message row with a header line.
  */
-public class NotificationMessageBinding2 extends NotificationMessageBinding {
+public class EpoxyViewListNotificationMessageBindingImpl extends NotificationMessageBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -19,7 +19,7 @@ public class NotificationMessageBinding2 extends NotificationMessageBinding {
 
     private long dirtyFlags = -1;
 
-    private NotificationMessageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EpoxyViewListNotificationMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed fields. Slot 3 is titleText, slot 2 bodyText and slot 1 timeText.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
@@ -35,7 +35,7 @@ public class NotificationMessageBinding2 extends NotificationMessageBinding {
         invalidateAll();
     }
 
-    public NotificationMessageBinding2(DataBindingComponent bindingComponent, View root) {
+    public EpoxyViewListNotificationMessageBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 views: the container in slot 0 plus three texts.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }

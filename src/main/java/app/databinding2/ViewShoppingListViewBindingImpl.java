@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Row binding for a ShoppingItemGroups entry: a check box, a text view and a clickable row layout.
  */
-public class ShoppingItemBinding2 extends ShoppingItemBinding {
+public class ViewShoppingListViewBindingImpl extends ShoppingItemBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = null;
@@ -20,12 +20,12 @@ public class ShoppingItemBinding2 extends ShoppingItemBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public ShoppingItemBinding2(DataBindingComponent bindingComponent, View root) {
+  public ViewShoppingListViewBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds
     ));
   }
 
-  private ShoppingItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ViewShoppingListViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.CheckBox) bindings[1]
         , (android.widget.TextView) bindings[2]

@@ -24,7 +24,7 @@ import app.binding5.BindingIds;
  * Binds an Article and an ArticleViewModel to a card with a square photo. A tap on the card opens
  * the article through the view model.
  */
-public class ArticleCardBinding3 extends ArticleCardBindingBase3 implements ClickListener.Listener {
+public class EpoxyHomeArticleByEditorsListItemBindingImpl extends EpoxyHomeArticleByEditorsListItemBinding implements ClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -39,7 +39,7 @@ public class ArticleCardBinding3 extends ArticleCardBindingBase3 implements Clic
      */
     private long mDirtyFlags = -1L;
 
-    public ArticleCardBinding3(DataBindingComponent bindingComponent, View root) {
+    public EpoxyHomeArticleByEditorsListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 view slots. sViewsWithIds is null, so no view is looked up by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -183,7 +183,7 @@ public class ArticleCardBinding3 extends ArticleCardBindingBase3 implements Clic
 
 
 
-    private ArticleCardBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EpoxyHomeArticleByEditorsListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not the slot numbers.
         super(bindingComponent, root, 0
             ,(TextView) bindings[2], (TextView) bindings[3], (ImageView) bindings[4]

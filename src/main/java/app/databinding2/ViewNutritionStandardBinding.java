@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Four text variables (first to fourth) and six views. Five of the views are TextViews, so the
  * constructor's argument order alone decides which view each field gets.
  */
-public abstract class ProgressBinding2 extends ViewDataBinding {
+public abstract class ViewNutritionStandardBinding extends ViewDataBinding {
     public final TextView maxView;
     public final TextView minView;
     public final ProgressBar progressBar;
@@ -22,7 +22,7 @@ public abstract class ProgressBinding2 extends ViewDataBinding {
     protected String mThirdText;
     public final TextView valueView;
 
-    protected ProgressBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected ViewNutritionStandardBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView titleView, ProgressBar progressBar, TextView valueView, TextView unitView
         , TextView minView, TextView maxView) {
         super(_bindingComponent, _root, _localFieldCount);

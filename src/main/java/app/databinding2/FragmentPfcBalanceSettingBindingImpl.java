@@ -32,7 +32,7 @@ import com.lorderel.android.util.ui.SyrerenIcon;
  * only sets a bit in mDirtyFlags (see the flag mapping at the end), and executeBindings updates
  * just the views that the set bits cover.
  */
-public class SollaRioSettingBinding2 extends SollaRioSettingBinding implements ClickListener.Listener {
+public class FragmentPfcBalanceSettingBindingImpl extends SollaRioSettingBinding implements ClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -63,12 +63,12 @@ public class SollaRioSettingBinding2 extends SollaRioSettingBinding implements C
     @NonNull
     private final View.OnClickListener clickListener;
 
-    public SollaRioSettingBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentPfcBalanceSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 is the array size: the highest slot used, 18, plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
-    private SollaRioSettingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentPfcBalanceSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observable slots, matching local field ids 0 to 6 in onFieldChange
         // and the registration calls in executeBindings.
         super(bindingComponent, root, 7
@@ -429,7 +429,7 @@ public class SollaRioSettingBinding2 extends SollaRioSettingBinding implements C
         public void onChange() {
             // Writes the text of proteinInput back into model.carbonGramEdit
             java.lang.String proteinInputJavaLangStringModelCarbonGramEditValue = TextViewBindingAdapter.getTextString(proteinInput);
-            SollaRioSettingViewModel model = SollaRioSettingBinding2.this.model;
+            SollaRioSettingViewModel model = FragmentPfcBalanceSettingBindingImpl.this.model;
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model.carbonGramEdit
@@ -453,7 +453,7 @@ public class SollaRioSettingBinding2 extends SollaRioSettingBinding implements C
         public void onChange() {
             // Writes the text of fatInput back into model.carbonPercentEdit
             java.lang.String fatInputJavaLangStringModelCarbonPercentEditValue = TextViewBindingAdapter.getTextString(fatInput);
-            SollaRioSettingViewModel model = SollaRioSettingBinding2.this.model;
+            SollaRioSettingViewModel model = FragmentPfcBalanceSettingBindingImpl.this.model;
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model.carbonPercentEdit
@@ -477,7 +477,7 @@ public class SollaRioSettingBinding2 extends SollaRioSettingBinding implements C
         public void onChange() {
             // Writes the text of carbInput back into model.fatGramEdit
             java.lang.String carbInputJavaLangStringModelFatGramEditValue = TextViewBindingAdapter.getTextString(carbInput);
-            SollaRioSettingViewModel model = SollaRioSettingBinding2.this.model;
+            SollaRioSettingViewModel model = FragmentPfcBalanceSettingBindingImpl.this.model;
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model.fatGramEdit
@@ -501,7 +501,7 @@ public class SollaRioSettingBinding2 extends SollaRioSettingBinding implements C
         public void onChange() {
             // Writes the text of energyInput back into model.fatPercentEdit
             java.lang.String energyInputJavaLangStringModelFatPercentEditValue = TextViewBindingAdapter.getTextString(energyInput);
-            SollaRioSettingViewModel model = SollaRioSettingBinding2.this.model;
+            SollaRioSettingViewModel model = FragmentPfcBalanceSettingBindingImpl.this.model;
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model.fatPercentEdit
@@ -525,7 +525,7 @@ public class SollaRioSettingBinding2 extends SollaRioSettingBinding implements C
         public void onChange() {
             // Writes the text of sugarInput back into model.proteinGramEdit
             java.lang.String sugarInputJavaLangStringModelProteinGramEditValue = TextViewBindingAdapter.getTextString(sugarInput);
-            SollaRioSettingViewModel model = SollaRioSettingBinding2.this.model;
+            SollaRioSettingViewModel model = FragmentPfcBalanceSettingBindingImpl.this.model;
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model.proteinGramEdit
@@ -549,7 +549,7 @@ public class SollaRioSettingBinding2 extends SollaRioSettingBinding implements C
         public void onChange() {
             // Writes the text of fiberInput back into model.proteinPercentEdit
             java.lang.String fiberInputJavaLangStringModelProteinPercentEditValue = TextViewBindingAdapter.getTextString(fiberInput);
-            SollaRioSettingViewModel model = SollaRioSettingBinding2.this.model;
+            SollaRioSettingViewModel model = FragmentPfcBalanceSettingBindingImpl.this.model;
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model.proteinPercentEdit

@@ -27,7 +27,7 @@ import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
  * Binds a BrateRenViewModel. Slots 0–9 map to dirty bits 0–9, bit 10 marks a new view model and
  * bit 11 a full invalidation. Every getter mask therefore includes 0xc00.
  */
-public class BrateRenBinding2 extends BrateRenBinding {
+public class FragmentDraftMenuBindingImpl extends BrateRenBinding {
 
   private static final IncludedLayouts sIncludes = null;
 
@@ -52,7 +52,7 @@ public class BrateRenBinding2 extends BrateRenBinding {
   // runtime
   private long dirtyFlags;
 
-  public BrateRenBinding2(
+  public FragmentDraftMenuBindingImpl(
           DataBindingComponent bindingComponent,
           View root
   ) {
@@ -64,7 +64,7 @@ public class BrateRenBinding2 extends BrateRenBinding {
     );
   }
 
-  private BrateRenBinding2(
+  private FragmentDraftMenuBindingImpl(
           DataBindingComponent bindingComponent,
           View root,
           Object[] bindings

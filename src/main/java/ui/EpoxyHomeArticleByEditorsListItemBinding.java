@@ -15,7 +15,7 @@ import com.lorderel.android.syreren.home.new_home.article.ArticleViewModel;
  * titleView in that order, which differs from the field order. Subclasses must pass views by
  * parameter position.
  */
-public abstract class ArticleCardBindingBase3 extends ViewDataBinding {
+public abstract class EpoxyHomeArticleByEditorsListItemBinding extends ViewDataBinding {
 
     @NonNull
     public final android.widget.TextView dateView;
@@ -29,7 +29,7 @@ public abstract class ArticleCardBindingBase3 extends ViewDataBinding {
     protected Article mArticle;
     protected ArticleViewModel mViewModel;
 
-    protected ArticleCardBindingBase3(Object _bindingComponent, View _root, int _localFieldCount
+    protected EpoxyHomeArticleByEditorsListItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView dateView, android.widget.TextView labelView, android.widget.ImageView photoView
         , android.widget.TextView titleView) {
         super(_bindingComponent, _root, _localFieldCount);

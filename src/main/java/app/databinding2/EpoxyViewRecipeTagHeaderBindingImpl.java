@@ -14,7 +14,7 @@ import app.di.ViewIds;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class TitleBinding3 extends TextDividerBinding {
+public class EpoxyViewRecipeTagHeaderBindingImpl extends TextDividerBinding {
   private static final ViewDataBinding.IncludedLayouts includes = null;
   
   private static final SparseIntArray viewIds = new SparseIntArray();
@@ -26,7 +26,7 @@ public class TitleBinding3 extends TextDividerBinding {
     viewIds.put(ViewIds.divider, 2);
   }
   
-  public TitleBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public EpoxyViewRecipeTagHeaderBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 slots: the container root at 0, the text at 1 and the divider at 2.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewIds));
   }
@@ -86,7 +86,7 @@ public class TitleBinding3 extends TextDividerBinding {
     requestRebind();
   }
   
-  private TitleBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private EpoxyViewRecipeTagHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (TextView)bindings[1], (View)bindings[2], (LinearLayout)bindings[0]);
     this.textView.setTag(null);
     this.container.setTag(null);

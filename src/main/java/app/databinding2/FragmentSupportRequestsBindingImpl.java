@@ -27,7 +27,7 @@ import com.lorderel.android.syreren.ui.main.profile.SupportRequestsViewModel;
  * Binds the support request form to SupportRequestsViewModel. Bits 0x1 to 0x20 track the six
  * LiveData (registration indices 0 to 5), 0x40 a new view model, and 0x80 the full pass from z().
  */
-public class SupportRequestsBinding2 extends SupportRequestsBinding implements ClickListener.Listener {
+public class FragmentSupportRequestsBindingImpl extends SupportRequestsBinding implements ClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -71,12 +71,12 @@ public class SupportRequestsBinding2 extends SupportRequestsBinding implements C
     private final View.OnClickListener clickListener;
     private long mDirtyFlags = -1L;
 
-    public SupportRequestsBinding2(final DataBindingComponent bindingComponent, @NonNull final View root) {
+    public FragmentSupportRequestsBindingImpl(final DataBindingComponent bindingComponent, @NonNull final View root) {
         // 25 slots cover indices 0 to 24.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
 
-    private SupportRequestsBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private FragmentSupportRequestsBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // The 6 observed fields match the six cases in onFieldChange and the registration indices
         // 0 to 5 in l().
         super(bindingComponent, root, 6
@@ -428,8 +428,8 @@ public class SupportRequestsBinding2 extends SupportRequestsBinding implements C
     private InverseBindingListener firstTextCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String firstText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SupportRequestsBinding2.this.emailInput);
-            SupportRequestsViewModel viewModel = SupportRequestsBinding2.this.viewModel;
+            java.lang.String firstText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentSupportRequestsBindingImpl.this.emailInput);
+            SupportRequestsViewModel viewModel = FragmentSupportRequestsBindingImpl.this.viewModel;
             // If the view model or its LiveData is null, the typed text is dropped.
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData presentationFromText = viewModel.getFromText();
@@ -443,8 +443,8 @@ public class SupportRequestsBinding2 extends SupportRequestsBinding implements C
     private InverseBindingListener secondTextCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String secondText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SupportRequestsBinding2.this.firstEditText);
-            SupportRequestsViewModel viewModel = SupportRequestsBinding2.this.viewModel;
+            java.lang.String secondText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentSupportRequestsBindingImpl.this.firstEditText);
+            SupportRequestsViewModel viewModel = FragmentSupportRequestsBindingImpl.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData presentationBodyText = viewModel.getBodyText();
                 if (presentationBodyText != null) {
@@ -457,8 +457,8 @@ public class SupportRequestsBinding2 extends SupportRequestsBinding implements C
     private InverseBindingListener thirdTextCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String thirdText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SupportRequestsBinding2.this.secondEditText);
-            SupportRequestsViewModel viewModel = SupportRequestsBinding2.this.viewModel;
+            java.lang.String thirdText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentSupportRequestsBindingImpl.this.secondEditText);
+            SupportRequestsViewModel viewModel = FragmentSupportRequestsBindingImpl.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData presentationNameText = viewModel.getNameText();
                 if (presentationNameText != null) {

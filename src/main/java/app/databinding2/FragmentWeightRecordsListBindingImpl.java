@@ -19,7 +19,7 @@ import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
  * Sets the toolbar title from the view model's title LiveData. Dirty bits: 1 = title LiveData
  * changed, 2 = view model, 4 = full rebind.
  */
-public class WeightRecordsListBinding2 extends WeightRecordsListBinding {
+public class FragmentWeightRecordsListBindingImpl extends WeightRecordsListBinding {
 
     private static final IncludedLayouts includes = null;
     private static final SparseIntArray viewsIndex = new SparseIntArray();
@@ -33,7 +33,7 @@ public class WeightRecordsListBinding2 extends WeightRecordsListBinding {
         viewsIndex.put(ViewIds.weightRecordsRecyclerView, 2);
     }
 
-    public WeightRecordsListBinding2(DataBindingComponent bindingComponent, View view) {
+    public FragmentWeightRecordsListBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view,
                 ViewDataBinding.mapBindings(bindingComponent, view, 3, includes, viewsIndex));
     }
@@ -139,7 +139,7 @@ public class WeightRecordsListBinding2 extends WeightRecordsListBinding {
         requestRebind();
     }
 
-    private WeightRecordsListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentWeightRecordsListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds only the title onto subtitleView. Bit 0x1 is the title and 0x2 is a full rebind.
  */
-public class TitleBinding2 extends ThreeViewBinding  {
+public class EpoxyViewListHealthTipsBindingImpl extends ThreeViewBinding  {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -29,7 +29,7 @@ public class TitleBinding2 extends ThreeViewBinding  {
     // Dirty flag
     private long dirtyFlags = -1;
 
-    private TitleBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EpoxyViewListHealthTipsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[3]
             , (TextView) bindings[2]
@@ -43,7 +43,7 @@ public class TitleBinding2 extends ThreeViewBinding  {
         // rebind dirty flags
         invalidateAll();
     }
-    public TitleBinding2(DataBindingComponent bindingComponent, View root) {
+    public EpoxyViewListHealthTipsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: root, subtitleView, headerText and headerDivider.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewIds));
     }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Exposes one button. The bindable click listener is filled by subclasses and may be null.
  */
-public abstract class SingleButtonBinding2 extends ViewDataBinding {
+public abstract class EpoxyReliefArticleFooterButtonBinding extends ViewDataBinding {
 
   @NonNull
   public final AppCompatButton button;
@@ -18,7 +18,7 @@ public abstract class SingleButtonBinding2 extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener clickListener;
 
-  protected SingleButtonBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected EpoxyReliefArticleFooterButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton button) {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
