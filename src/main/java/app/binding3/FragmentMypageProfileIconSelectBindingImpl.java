@@ -22,7 +22,7 @@ import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
  * Binds the profile icon screen: slot 0 is the root coordinator and slots 1 to 4 come from
  * VIEW_IDS. No bound variable feeds any view.
  */
-public class FragmentMypageProfileIconSelectBindingImpl extends ProfileIconSelectBinding2  {
+public class FragmentMypageProfileIconSelectBindingImpl extends FragmentMypageProfileIconSelectBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;

@@ -26,7 +26,7 @@ import res.DrawableIds;
  * invalidation. No branch in executeBindings tests handler or label, because both are read when
  * the click happens.
  */
-public class PhotoGeometryBinding extends AvoidIngredientsBinding2 implements ClickListener.Listener {
+public class PhotoGeometryBinding extends EpoxyViewAllergenIconRegistrationBinding implements ClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

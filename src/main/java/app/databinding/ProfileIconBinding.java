@@ -23,7 +23,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binds one ProfileIcon to a circular photo. Bit 0x1 is the click listener, 0x2 the icon and 0x4 a
  * full invalidation.
  */
-public class ProfileIconBinding extends ProfileIconSelectBinding2 {
+public class ProfileIconBinding extends EpoxyForWhomCookIconRegistBinding {
 
 	@Nullable
 	private static final IncludedLayouts INCLUDES = null;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * One text view plus a text variable, which SingleTextBinding2 writes and binds.
+ * One text view plus a text variable, which EpoxyRecordListMonthHeaderBindingImpl writes and binds.
  */
 public abstract class TextBaseBinding extends ViewDataBinding {
   @NonNull

@@ -160,7 +160,7 @@ import app.databinding2.SimpleLayoutBinding;
 import app.databinding2.SimpleTextBinding;
 import app.databinding2.SimpleTextBindingImpl;
 import app.databinding2.SingleButtonBinding;
-import app.databinding2.SingleTextBinding2;
+import app.databinding2.EpoxyRecordListMonthHeaderBindingImpl;
 import app.databinding2.EpoxyReliefArticleHeaderBindingImpl;
 import app.databinding2.FragmentSupportRequestsBindingImpl;
 import app.databinding2.TabPagerBinding;
@@ -474,7 +474,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  8: {
         if ("layout/epoxy_record_list_month_header_0".equals(tag)) {
-          return new SingleTextBinding2(component, view);
+          return new EpoxyRecordListMonthHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_record_list_month_header is invalid. Received: " + tag);
       }

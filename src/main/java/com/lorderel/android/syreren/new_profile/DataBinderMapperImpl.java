@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding3.ActivitySelectBindingImpl;
-import app.binding3.AvoidIngredientsBinding2;
+import app.binding3.EpoxyViewAllergenLinkBindingImpl;
 import app.binding3.AvoidIngredientsBindingImpl;
 import app.binding3.ClickableTextLinearLayoutBinding;
 import app.binding3.CookingSkillBinding;
@@ -182,7 +182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EPOXYVIEWALLERGENLINK: {
           if ("layout/epoxy_view_allergen_link_0".equals(tag)) {
-            return new AvoidIngredientsBinding2(component, view);
+            return new EpoxyViewAllergenLinkBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for epoxy_view_allergen_link is invalid. Received: " + tag);
         }

@@ -46,7 +46,7 @@ import app.databinding.ForWhomCookFragmentBinding;
 import app.databinding.FragmentRegistrationWithEmailBindingImpl;
 import app.databinding.StringTextBinding;
 import app.databinding.ProfileIconBinding;
-import app.databinding.SingleTextBinding2;
+import app.databinding.EpoxyViewAllergenTitleRegistrationBindingImpl;
 //~ import app.databinding.ForWhomCookPhotosBinding;
 import app.databinding.FragmentSampleRecipeBindingImpl;
 import app.databinding.PhotoNutritionBinding;
@@ -391,7 +391,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_EPOXYVIEWALLERGENTITLEREGISTRATION: {
         if ("layout/epoxy_view_allergen_title_registration_0".equals(tag)) {
-          return new SingleTextBinding2(component, view);
+          return new EpoxyViewAllergenTitleRegistrationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for epoxy_view_allergen_title_registration is invalid. Received: " + tag);
       }

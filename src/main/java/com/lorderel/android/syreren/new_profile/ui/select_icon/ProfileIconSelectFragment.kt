@@ -11,7 +11,7 @@ import app.ui.databinding.fragmentDataBinding
 import com.lorderel.android.data.model.Icon
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import com.lorderel.android.syreren.R
-import app.binding3.ProfileIconSelectBinding2 as FragmentMypageProfileIconSelectBinding
+import app.binding3.FragmentMypageProfileIconSelectBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.delay

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding with no variables and no observed fields. Its bind pass only clears the flags.
  */
-public class SingleTextBinding2 extends BaseTextBinding {
+public class EpoxyViewAllergenTitleRegistrationBindingImpl extends BaseTextBinding {
 
 	@Nullable
 	private static final IncludedLayouts INCLUDES = null;
@@ -22,13 +22,13 @@ public class SingleTextBinding2 extends BaseTextBinding {
 	private final TextView textView;
 	private long dirtyFlags = -1;
 
-	public SingleTextBinding2(@NonNull DataBindingComponent bindingComponent,
+	public EpoxyViewAllergenTitleRegistrationBindingImpl(@NonNull DataBindingComponent bindingComponent,
 							  @NonNull View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 1, INCLUDES, VIEW_IDS)
 		);
 	}
 
-	private SingleTextBinding2(DataBindingComponent bindingComponent, View root
+	private EpoxyViewAllergenTitleRegistrationBindingImpl(DataBindingComponent bindingComponent, View root
 			, Object[] bindings) {
 		super(bindingComponent, root, 0
 		);

@@ -10,7 +10,7 @@ import com.lorderel.android.syreren.registration.ui.for_whom_cook.ProfileIconSel
 /**
  * Base class holding a ProfileIcon and its click listener. Either one may be null.
  */
-public abstract class ProfileIconSelectBinding2 extends ViewDataBinding {
+public abstract class EpoxyForWhomCookIconRegistBinding extends ViewDataBinding {
 
 	// view model
 	@Nullable
@@ -18,7 +18,7 @@ public abstract class ProfileIconSelectBinding2 extends ViewDataBinding {
 	@Nullable
 	protected View.OnClickListener clickListener;
 
-	protected ProfileIconSelectBinding2(Object bindingComponent, View root, int localFieldCount
+	protected EpoxyForWhomCookIconRegistBinding(Object bindingComponent, View root, int localFieldCount
 	) {
 		super(bindingComponent, root, localFieldCount
 		);

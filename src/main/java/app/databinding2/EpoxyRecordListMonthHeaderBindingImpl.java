@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Shows the text variable in textView. Dirty bits: 1 text set, 2 full rebind.
  */
-public class SingleTextBinding2 extends TextBaseBinding  {
+public class EpoxyRecordListMonthHeaderBindingImpl extends TextBaseBinding  {
 
 
 
@@ -24,12 +24,12 @@ public class SingleTextBinding2 extends TextBaseBinding  {
     private final ConstraintLayout rootLayout;
     private long dirtyFlags;
 
-    public SingleTextBinding2(DataBindingComponent bindingComponent, View root) {
+    public EpoxyRecordListMonthHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two binding slots: 0 rootLayout, 1 textView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewIds));
     }
 
-    private SingleTextBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EpoxyRecordListMonthHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because nothing is observed, so onFieldChange always returns
         // false.
         super(bindingComponent, root, 0, (TextView) bindings[1]

@@ -16,7 +16,7 @@ import com.lorderel.android.syreren.new_profile.ui.select_icon.ProfileIconSelect
  * construction. The view model is held in a protected field that the concrete setViewModel
  * assigns.
  */
-public abstract class ProfileIconSelectBinding2 extends ViewDataBinding {
+public abstract class FragmentMypageProfileIconSelectBinding extends ViewDataBinding {
 
     protected ProfileIconSelectViewModel viewModel;
 
@@ -31,7 +31,7 @@ public abstract class ProfileIconSelectBinding2 extends ViewDataBinding {
      * localFieldCount is passed on to ViewDataBinding unchanged. The view arguments are stored as
      * given.
      */
-    protected ProfileIconSelectBinding2(Object bindingComponent, View view, int localFieldCount
+    protected FragmentMypageProfileIconSelectBinding(Object bindingComponent, View view, int localFieldCount
             , AppBarLayout appBarLayout, CoordinatorLayout coordinatorLayout, RecyclerView iconRecycler
             , AppCompatButton saveButton, Toolbar toolbar) {
         super(bindingComponent, view, localFieldCount);

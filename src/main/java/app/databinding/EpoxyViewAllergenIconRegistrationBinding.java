@@ -14,7 +14,7 @@ import com.lorderel.android.syreren.registration.ui.avoid_ingred_ients.AvoidIngr
  * Base for bindings that show one avoided ingredient. Subclasses read these variables, and each
  * stays null until it is set.
  */
-public abstract class AvoidIngredientsBinding2 extends ViewDataBinding {
+public abstract class EpoxyViewAllergenIconRegistrationBinding extends ViewDataBinding {
 
     @Nullable
     protected AvoidIngredientsViewModel avoidIngredientsViewModel;
@@ -36,7 +36,7 @@ public abstract class AvoidIngredientsBinding2 extends ViewDataBinding {
      * localFieldCount passes straight to ViewDataBinding and has to equal the number of fields the
      * subclass observes.
      */
-    protected AvoidIngredientsBinding2(Object bindingComponent, View root, int localFieldCount) {
+    protected EpoxyViewAllergenIconRegistrationBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 }

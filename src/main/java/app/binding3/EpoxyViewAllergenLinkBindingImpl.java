@@ -15,7 +15,7 @@ import com.lorderel.android.data.BR;
 /**
  * Bits: 0x1 is viewModel and 0x2 is invalidate-all, set by z().
  */
-public class AvoidIngredientsBinding2 extends AvoidIngredientsBaseBinding  {
+public class EpoxyViewAllergenLinkBindingImpl extends AvoidIngredientsBaseBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -37,11 +37,11 @@ public class AvoidIngredientsBinding2 extends AvoidIngredientsBaseBinding  {
     private AvoidIngredientsClickListener clickHandler;
     private long dirtyFlags = -1;
 
-    public AvoidIngredientsBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+    public EpoxyViewAllergenLinkBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, INCLUDES, VIEW_IDS));
     }
 
-    private AvoidIngredientsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EpoxyViewAllergenLinkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.button = (TextView) bindings[0];
@@ -101,7 +101,7 @@ public class AvoidIngredientsBinding2 extends AvoidIngredientsBaseBinding  {
             this.dirtyFlags = 0;
         }
         com.lorderel.android.syreren.new_profile.ui.allergen.AvoidIngredientsViewModel viewModel = this.viewModel;
-        AvoidIngredientsBinding2.AvoidIngredientsClickListener viewModelOnActionClickAndroidViewViewJavaLangObjectAndroidViewView = null;
+        EpoxyViewAllergenLinkBindingImpl.AvoidIngredientsClickListener viewModelOnActionClickAndroidViewViewJavaLangObjectAndroidViewView = null;
 
         // 0x3 covers the viewModel bit or invalidate-all.
         long dirtyFlagsAnd = dirtyFlags & 0x3L;
