@@ -12,7 +12,7 @@ import app.di.PagedListFooterModel
 import app.di.SearchResultFilterBindingModel
 import app.di.SearchResultWhyHelpItemModel
 import app.di.ViewRecipeListItemBindingModel
-import app.links.DietaryConcern2
+import app.links.AboutRecipeSuggestSystemRoute
 import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.paging.PagedListEpoxyController
@@ -30,7 +30,7 @@ class SearchResultController constructor(
     val resultViewModel: SearchResultViewModel,
     private val resourceUtil: ResourceHelper,
 ) : PagedListEpoxyController<RecipeWithAiRecommendedExistence>() {
-    var aboutRecipeSuggestSystemUrl: DietaryConcern2? = null
+    var aboutRecipeSuggestSystemUrl: AboutRecipeSuggestSystemRoute? = null
 
     override fun addModels(models: List<EpoxyModel<*>>) {
 

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.links.DietaryConcern2
+import app.links.AboutRecipeSuggestSystemRoute
 import app.links.navigateToWebView
 import logging.Logger
 import app.promotion.NewFeaturePromotionManager
@@ -108,9 +108,9 @@ class SearchResultViewModel(
 
     val dietaryConcernDisplayName = userStatusViewModel.dietaryConcernDisplayName
 
-    val aboutRecipeSuggestSystemUrl: LiveData<DietaryConcern2?> =
+    val aboutRecipeSuggestSystemUrl: LiveData<AboutRecipeSuggestSystemRoute?> =
         userStatusViewModel.primaryDietaryConcernName.map { dietaryConcernName ->
-            dietaryConcernName?.let { DietaryConcern2.fromKey(it) }
+            dietaryConcernName?.let { AboutRecipeSuggestSystemRoute.fromKey(it) }
         }
 
     private val allergenCount = apisearchRepository.countSelectedByTypes(SearchDetailType.ALLERGEN).asLiveData()
@@ -291,7 +291,7 @@ class SearchResultViewModel(
         return apisearchRepository.isCheckMenuStageLimit().first() ?: true
     }
 
-    fun openAboutRecipeSuggestSystem(view: View, aboutRecipeSuggestSystemUrl: DietaryConcern2) {
+    fun openAboutRecipeSuggestSystem(view: View, aboutRecipeSuggestSystemUrl: AboutRecipeSuggestSystemRoute) {
         analytics.sendClickAboutRecipeSuggestSystem("about_recipe_suggest_system_link_on_search_result")
         // The web view receives the DietaryConcern's toString value as its argument.
         aboutRecipeSuggestSystemUrl.toString().let {

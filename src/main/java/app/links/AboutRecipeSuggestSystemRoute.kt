@@ -1,6 +1,6 @@
 package app.links
 
-enum class DietaryConcern2(
+enum class AboutRecipeSuggestSystemRoute(
     private val path: String
 ): LinkTarget {
 
@@ -19,7 +19,7 @@ enum class DietaryConcern2(
         /**
          * Unknown keys return null.
          */
-        fun fromKey(dietaryConcern: String): DietaryConcern2? =
+        fun fromKey(dietaryConcern: String): AboutRecipeSuggestSystemRoute? =
             when(dietaryConcern){
                 "tounyou" -> TOUNYOU
                 "ninshinchu_early" -> NINSHINCHU_EARLY
