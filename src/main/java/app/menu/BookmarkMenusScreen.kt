@@ -41,8 +41,8 @@ import theme2.SyrerenColors
     onQueryChanged: (query: String) -> Unit,
     trashedMenuBookmarkIds: List<Int>,
     @Suppress("UNUSED_PARAMETER") onClickFindMenuButtonOnEmptyScreen: () -> Unit,
-    selectedSwitchType: MenuType2,
-    onClickSwitchType: (type: MenuType2) -> Unit,
+    selectedSwitchType: MenuSwitchType,
+    onClickSwitchType: (type: MenuSwitchType) -> Unit,
     onClickEditOrDeleteBox: () -> Unit,
     onClickAddBox: () -> Unit,
     onClickBookmarkBox: (box: BookmarkBox) -> Unit,
@@ -53,10 +53,10 @@ import theme2.SyrerenColors
         Spacer(Modifier.height(16.dp))
         MenuOrBoxSwitch(selectedSwitchType, onClickSwitchType)
         Spacer(Modifier.height(8.dp))
-        // Any other MenuType2 value shows nothing below the switch.
+        // Any other MenuSwitchType value shows nothing below the switch.
         when (selectedSwitchType) {
             // Only this tab uses menuBookmarks, query and the sort order.
-            MenuType2.ALL_MENU -> BookmarkMenuAllTab(
+            MenuSwitchType.ALL_MENU -> BookmarkMenuAllTab(
                 menuBookmarks = menuBookmarks,
                 menuCount = index,
                 query = query,
@@ -71,7 +71,7 @@ import theme2.SyrerenColors
             )
             // These are menu boxes, hence ItemKind.MENU, and only menuBookmarkBoxes is passed
             // here.
-            MenuType2.MENU_BOX -> BookmarkBoxTab(
+            MenuSwitchType.MENU_BOX -> BookmarkBoxTab(
                 bookmarkType = ItemKind.MENU,
                 bookmarkBoxes = menuBookmarkBoxes,
                 onClickEditOrDeleteBox = onClickEditOrDeleteBox,
@@ -84,16 +84,16 @@ import theme2.SyrerenColors
 }
 
 /**
- * Offers every MenuType2.lookup entry, labelled with its value. The switch does not change the
+ * Offers every MenuSwitchType.lookup entry, labelled with its value. The switch does not change the
  * selection itself; the caller does it through onSelected.
  */
 @Composable private fun MenuOrBoxSwitch(
-    selected: MenuType2,
-    onSelected: (value: MenuType2) -> Unit
+    selected: MenuSwitchType,
+    onSelected: (value: MenuSwitchType) -> Unit
 ) {
     // Full width with 44dp side insets and at least 32dp tall.
     Switch(
-        items = MenuType2.getLookup().map { item -> SwitchItem(item, item.value) },
+        items = MenuSwitchType.getLookup().map { item -> SwitchItem(item, item.value) },
         selectedKey = selected,
         selectedBackgroundColor = SyrerenColors.colors.swatchM,
         selectedContentColor = SyrerenColors.colors.swatchh,

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 
 import logging.Logger
 
-import app.menu.MenuType2
+import app.menu.MenuSwitchType
 
 import res.DimenIds
 
@@ -49,8 +49,8 @@ class MyMenusViewModel(
     private val analytics: FirebaseAnalyticsHelper,
 ) : ViewModel() {
 
-    private val _menuType = MutableStateFlow(MenuType2.ALL_MENU)
-    val menuType: StateFlow<MenuType2> = _menuType.asStateFlow()
+    private val _menuType = MutableStateFlow(MenuSwitchType.ALL_MENU)
+    val menuType: StateFlow<MenuSwitchType> = _menuType.asStateFlow()
 
     val sortOrder = MutableStateFlow(SortOrderType.NEWEST)
 
@@ -180,7 +180,7 @@ class MyMenusViewModel(
         }
     }
 
-    fun setMenuType(type: MenuType2) {
+    fun setMenuType(type: MenuSwitchType) {
         _menuType.value = type
     }
 
