@@ -1,9 +1,9 @@
 package app.shoppinghistory
 
 /**
- * The printed text includes the private state, and the class name shown lacks the trailing 2.
+ * The printed text includes the private state.
  */
-data class ShoppingListHistory2(
+data class ShoppingListHistory(
     val fixed_at: String,
     val id: Int,
     val photo_urls: List<String>,
