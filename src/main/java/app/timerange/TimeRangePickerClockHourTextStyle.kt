@@ -21,4 +21,4 @@ data class TimeRangePickerClockHourTextStyle(
 
     override val alpha: Float = 1f,
 
-    ): TextStyle2
+    ): TimeRangePickerTextStyle

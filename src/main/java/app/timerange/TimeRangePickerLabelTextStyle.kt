@@ -21,4 +21,4 @@ data class TimeRangePickerLabelTextStyle(
 
     override val alpha: Float = 1f,
 
-): TextStyle2
+): TimeRangePickerTextStyle

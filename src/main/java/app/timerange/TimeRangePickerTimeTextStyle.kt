@@ -15,7 +15,7 @@ data class TimeRangePickerTimeTextStyle(
     val fontWeight: FontWeight = FontWeight.Normal,
     val textAlign: Paint.Align = Paint.Align.CENTER,
     val alpha: Float = 1.0f
-) : TextStyle2 {
+) : TimeRangePickerTextStyle {
     /**
      * Reports the font size itself as the width. No text is measured here.
      */
