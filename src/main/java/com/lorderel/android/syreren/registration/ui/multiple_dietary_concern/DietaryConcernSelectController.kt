@@ -12,7 +12,7 @@ import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.airbnb.epoxy.TypedEpoxyController
 import app.databinding.DietaryConcernSelectBindingBase
 import app.ui.models.DietaryConcernHeaderModel
-import app.ui.models.DietaryConcernItemModel2
+import app.ui.models.MultipleDietaryConcernListItemModel
 import app.ui.models.MultipleDietaryConcernListFooterModel
 import app.ui.models.MultipleDietaryConcernListGroupTitleModel
 import app.ui.models.ViewIds
@@ -66,7 +66,7 @@ class DietaryConcernSelectController(
             // the model ids collide.
             for (item in group.children) {
 
-                val itemModel = DietaryConcernItemModel2()
+                val itemModel = MultipleDietaryConcernListItemModel()
                 itemModel.idString("item-${item.id}")
                 itemModel.setItem(item)
                 itemModel.setListener(listener)

@@ -14,7 +14,7 @@ import com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.Die
  * Data-binding row pairing one DietaryConcernItem with its listener. The item is compared by value
  * and the listener only by presence.
  */
-public class DietaryConcernItemModel2 extends DataBindingEpoxyModel implements GeneratedModel, DietaryConcernItemBuilder {
+public class MultipleDietaryConcernListItemModel extends DataBindingEpoxyModel implements GeneratedModel, DietaryConcernItemBuilder {
 
 
     private DietaryConcernItem item;
@@ -25,7 +25,7 @@ public class DietaryConcernItemModel2 extends DataBindingEpoxyModel implements G
     private com.airbnb.epoxy.OnModelUnboundListener unboundListener;
     private com.airbnb.epoxy.OnModelBoundListener boundListener;
 
-    public DietaryConcernItemModel2() {
+    public MultipleDietaryConcernListItemModel() {
         super();
     }
 
@@ -51,27 +51,27 @@ public class DietaryConcernItemModel2 extends DataBindingEpoxyModel implements G
     }
 
     @Override
-    public DietaryConcernItemModel2 id(long id) {
+    public MultipleDietaryConcernListItemModel id(long id) {
         super.id(id);
         return this;
     }
 
     @Override
-    public DietaryConcernItemModel2 idString(CharSequence name) {
+    public MultipleDietaryConcernListItemModel idString(CharSequence name) {
         super.id(name);
         return this;
     }
 
 
     @Override
-    public DietaryConcernItemModel2 setItem(DietaryConcernItem item) {
+    public MultipleDietaryConcernListItemModel setItem(DietaryConcernItem item) {
         onMutation();
         this.item = item;
         return this;
     }
 
     @Override
-    public DietaryConcernItemModel2 setListener(DietaryConcernSelectController.DietaryConcernListener listener) {
+    public MultipleDietaryConcernListItemModel setListener(DietaryConcernSelectController.DietaryConcernListener listener) {
         onMutation();
         this.listener = listener;
         return this;
@@ -85,7 +85,7 @@ public class DietaryConcernItemModel2 extends DataBindingEpoxyModel implements G
     }
 
     @Override
-    public DietaryConcernItemModel2 setBoundListener(com.airbnb.epoxy.OnModelBoundListener listener) {
+    public MultipleDietaryConcernListItemModel setBoundListener(com.airbnb.epoxy.OnModelBoundListener listener) {
         onMutation();
         this.boundListener = listener;
         return this;
@@ -94,9 +94,9 @@ public class DietaryConcernItemModel2 extends DataBindingEpoxyModel implements G
     @Override
     public boolean equals(Object o) {
         if (o == this) return true;
-        if (!(o instanceof DietaryConcernItemModel2)) return false;
+        if (!(o instanceof MultipleDietaryConcernListItemModel)) return false;
         if (!super.equals(o)) return false;
-        DietaryConcernItemModel2 that = (DietaryConcernItemModel2)o;
+        MultipleDietaryConcernListItemModel that = (MultipleDietaryConcernListItemModel)o;
         if ((boundListener == null) != (that.boundListener == null)) {
             return false;
         }
@@ -138,11 +138,11 @@ public class DietaryConcernItemModel2 extends DataBindingEpoxyModel implements G
      */
     @Override
     protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
-        if (!(previousModel instanceof DietaryConcernItemModel2)) {
+        if (!(previousModel instanceof MultipleDietaryConcernListItemModel)) {
             this.setDataBindingVariables(binding);
             return;
         }
-        DietaryConcernItemModel2 that = (DietaryConcernItemModel2)previousModel;
+        MultipleDietaryConcernListItemModel that = (MultipleDietaryConcernListItemModel)previousModel;
         if (item != null ? !item.equals(that.item) : that.item != null) {
             binding.setVariable(BR.item, item);
         }
