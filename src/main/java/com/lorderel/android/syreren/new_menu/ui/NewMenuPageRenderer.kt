@@ -192,7 +192,7 @@ class NewMenuPageRenderer(
                     }
                 // Pages after the menu page and the recipe pages show the menu's foods
                 val menuFood = menu.menuFoods[page - menu.orderMenuRecipes.size - 1]
-                val foodItemClick = MenuItemClickHandler2(
+                val foodItemClick = MenuFoodItemClickHandler(
                     onClickFoodraftMenu,
                     menu,
                     page,

@@ -16,7 +16,7 @@ internal class ScrollToMenuItemAction(
     override operator fun invoke(index: Int) {
         scope.launch {
             // With 2 order menu recipes, index 0 is passed as 3. This is the inverse of the
-            // position mapping in MenuItemClickHandler2.
+            // position mapping in MenuFoodItemClickHandler.
             pagerState.scrollToPage(index + menu.orderMenuRecipes.size + 1)
         }
     }

@@ -7,7 +7,7 @@ import app.menu.ui.FoodItem
 /**
  * Passes the menu food at [position] to the handler that matches the clicked item.
  */
-internal class MenuItemClickHandler2(
+internal class MenuFoodItemClickHandler(
     private val onPostMenu: (MenuFood) -> Unit,
     private val menu: Menu,
     private val position: Int,
