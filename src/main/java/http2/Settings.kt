@@ -1,7 +1,7 @@
 package http2
 
 /** HTTP/2 connection settings  */
-class Settings2 {
+class Settings {
     /**
      * Bit i is set once setting id i has been given a value. Entries in values count only where
      * their bit is set.
@@ -10,7 +10,7 @@ class Settings2 {
 
     private val values = IntArray(SETTING_COUNT)
 
-    operator fun set(id: Int, value: Int): Settings2 {
+    operator fun set(id: Int, value: Int): Settings {
         // Ids outside 0 until 10 are dropped without notice. This also keeps every shift below 32
         // bits.
         if (id < 0 || id >= values.size) {
@@ -63,7 +63,7 @@ class Settings2 {
     }
 
     /** Writes `other` into this.  */
-    fun merge(other: Settings2) {
+    fun merge(other: Settings) {
         for (i in 0 until SETTING_COUNT) {
             // Only ids set in other overwrite this. Settings that other leaves unset keep their
             // current values.
