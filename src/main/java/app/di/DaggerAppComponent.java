@@ -2418,23 +2418,23 @@ public final class DaggerAppComponent {
     }
 
     private MainActivity injectMainActivity(MainActivity instance) {
-      MainActivityInjector2.injectLineLogin(instance, singletonCImpl.lineLoginProvider.get());
-      MainActivityInjector2.injectYahooLogin(instance, singletonCImpl.yahooLoginProvider.get());
-      MainActivityInjector2.injectApiSyrerenRepository(instance, singletonCImpl.apiSyrerenRepositoryProvider.get());
-      MainActivityInjector2.injectCurrentUserRepository(instance, singletonCImpl.currentUserRepositoryProvider.get());
-      MainActivityInjector2.injectFirebaseAnalyticsHelper(instance, singletonCImpl.firebaseAnalyticsHelperProvider.get());
-      MainActivityInjector2.injectSignUpCoordinator(instance, singletonCImpl.playbackControllerProvider.get());
-      MainActivityInjector2.injectErrorHandler(instance, singletonCImpl.errorChannelsProvider.get());
-      MainActivityInjector2.injectAppInfo(instance, singletonCImpl.applicationInfoProvider.get());
-      MainActivityInjector2.injectYahooSignUpDispatcher(instance, singletonCImpl.singleBooleanEmitterProvider.get());
-      MainActivityInjector2.injectResourceUtil(instance, singletonCImpl.resourceHelperProvider.get());
-      MainActivityInjector2.injectRegistrationShareItem(instance, singletonCImpl.nutritionStateHolderProvider.get());
-      MainActivityInjector2.injectNotificationSharedPreference(instance, singletonCImpl.notificationSharedPreferenceProvider.get());
-      MainActivityInjector2.injectNotificationItem(instance, singletonCImpl.searchEventHubProvider.get());
-      MainActivityInjector2.injectSpf(instance, singletonCImpl.registrationPrefsProvider.get());
-      MainActivityInjector2.injectScreenUtil(instance, singletonCImpl.displayInfoProvider.get());
-      MainActivityInjector2.injectSyrerenSharedPreference(instance, singletonCImpl.syrerenSharedPreferenceProvider.get());
-      MainActivityInjector2.injectTokenRepository(instance, singletonCImpl.tokenRepositoryProvider.get());
+      MainActivity_MembersInjector.injectLineLogin(instance, singletonCImpl.lineLoginProvider.get());
+      MainActivity_MembersInjector.injectYahooLogin(instance, singletonCImpl.yahooLoginProvider.get());
+      MainActivity_MembersInjector.injectApiSyrerenRepository(instance, singletonCImpl.apiSyrerenRepositoryProvider.get());
+      MainActivity_MembersInjector.injectCurrentUserRepository(instance, singletonCImpl.currentUserRepositoryProvider.get());
+      MainActivity_MembersInjector.injectFirebaseAnalyticsHelper(instance, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      MainActivity_MembersInjector.injectSignUpCoordinator(instance, singletonCImpl.playbackControllerProvider.get());
+      MainActivity_MembersInjector.injectErrorHandler(instance, singletonCImpl.errorChannelsProvider.get());
+      MainActivity_MembersInjector.injectAppInfo(instance, singletonCImpl.applicationInfoProvider.get());
+      MainActivity_MembersInjector.injectYahooSignUpDispatcher(instance, singletonCImpl.singleBooleanEmitterProvider.get());
+      MainActivity_MembersInjector.injectResourceUtil(instance, singletonCImpl.resourceHelperProvider.get());
+      MainActivity_MembersInjector.injectRegistrationShareItem(instance, singletonCImpl.nutritionStateHolderProvider.get());
+      MainActivity_MembersInjector.injectNotificationSharedPreference(instance, singletonCImpl.notificationSharedPreferenceProvider.get());
+      MainActivity_MembersInjector.injectNotificationItem(instance, singletonCImpl.searchEventHubProvider.get());
+      MainActivity_MembersInjector.injectSpf(instance, singletonCImpl.registrationPrefsProvider.get());
+      MainActivity_MembersInjector.injectScreenUtil(instance, singletonCImpl.displayInfoProvider.get());
+      MainActivity_MembersInjector.injectSyrerenSharedPreference(instance, singletonCImpl.syrerenSharedPreferenceProvider.get());
+      MainActivity_MembersInjector.injectTokenRepository(instance, singletonCImpl.tokenRepositoryProvider.get());
       return instance;
     }
   }

@@ -24,7 +24,7 @@ import registration.storage.RegistrationPrefs;
  * Each method writes one field of the given MainActivity. Because this class is in another
  * package, those fields must be public.
  */
-public abstract class MainActivityInjector2 {
+public abstract class MainActivity_MembersInjector {
   public static void injectApiSyrerenRepository(MainActivity instance,
       ApiSyrerenRepository apiSyrerenRepository) {
     // The value is stored as passed, with no null check.
