@@ -533,7 +533,7 @@ import tooltip.CandidateTooltipAnimationHandler;
  * a builder that takes the ApplicationContextModule, one provider per binding built from the
  * factories Dagger generated for the app (the *_Factory and *Module_Provide*Factory classes),
  * DoubleCheck-cached for the app-wide (@Singleton) bindings, and injectMainApplication through
- * MainApplicationInjector2, and the activity-retained, activity, fragment, view and view-model
+ * MainApplication_MembersInjector, and the activity-retained, activity, fragment, view and view-model
  * scopes below it for MainActivity and its screens. The service scope comes with the services.
  */
 public final class DaggerAppComponent {
@@ -3422,11 +3422,11 @@ public final class DaggerAppComponent {
     }
 
     private MainApplication injectMainApplication2(MainApplication instance) {
-      MainApplicationInjector2.injectAppInfo(instance, applicationInfoProvider.get());
-      MainApplicationInjector2.injectWorkerFactory(instance, hiltWorkerFactoryProvider.get());
-      MainApplicationInjector2.injectApiSearchRepository(instance, apiSearchRepositoryProvider.get());
-      MainApplicationInjector2.injectFlipperInstaller(instance, flipperInstallerProvider.get());
-      MainApplicationInjector2.injectSharedPreference(instance, syrerenSharedPreferenceProvider.get());
+      MainApplication_MembersInjector.injectAppInfo(instance, applicationInfoProvider.get());
+      MainApplication_MembersInjector.injectWorkerFactory(instance, hiltWorkerFactoryProvider.get());
+      MainApplication_MembersInjector.injectApiSearchRepository(instance, apiSearchRepositoryProvider.get());
+      MainApplication_MembersInjector.injectFlipperInstaller(instance, flipperInstallerProvider.get());
+      MainApplication_MembersInjector.injectSharedPreference(instance, syrerenSharedPreferenceProvider.get());
       return instance;
     }
   }

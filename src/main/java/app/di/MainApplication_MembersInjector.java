@@ -12,7 +12,7 @@ import androidx.hilt.work.HiltWorkerFactory;
  * Static field setters for MainApplication. The class is abstract with only static members, so it
  * is never instantiated.
  */
-public abstract class MainApplicationInjector2 {
+public abstract class MainApplication_MembersInjector {
   /**
    * Plain assignments with no null check: a null argument overwrites the field, and each call
    * replaces any earlier value.
