@@ -276,7 +276,7 @@ public class LoginMenuBindingImpl extends LoginMenuBinding {
                       }
               }
               // GONE while a login is in progress, VISIBLE otherwise
-              viewModelLoginInProgressInt8Int0 = viewModelLoginInProgress ? 8 : 0;
+              viewModelLoginInProgressInt8Int0 = viewModelLoginInProgress ? View.GONE : View.VISIBLE;
       }
       if ((dirtyFlags & 0x68L) != 0) {
               if (viewModel != null) {

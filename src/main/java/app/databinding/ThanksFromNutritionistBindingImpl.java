@@ -181,8 +181,7 @@ public class ThanksFromNutritionistBindingImpl extends ThanksFromNutritionistBin
     if ((dirtyFlags & 0x4L) != 0) {
       this.logoView.setOnClickListener(mCallback);
       InsetterBindingAdapters.applyInsetsFromBooleans(this.coordinatorLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
-      // 0 is View.VISIBLE.
-      this.progressBar.setVisibility(0);
+      this.progressBar.setVisibility(View.VISIBLE);
       this.progressBar.setProgress(0x58);
     }
     if ((dirtyFlags & 0x7L) != 0) {

@@ -281,8 +281,8 @@ public class BloodPressureItemBinding extends BloodPressureDetailBinding impleme
                             dirtyFlags |= 0x2000;
                     }
                 }
-            primaryVisibility = pulseShown ? 0 : 8;
-            otherVisibility = pulseShown ? 8 : 0;
+            primaryVisibility = pulseShown ? View.VISIBLE : View.GONE;
+            otherVisibility = pulseShown ? View.GONE : View.VISIBLE;
         } else {
             otherVisibility = 0;
             primaryVisibility = 0;

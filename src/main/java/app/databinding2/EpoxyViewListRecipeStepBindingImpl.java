@@ -98,7 +98,7 @@ public class EpoxyViewListRecipeStepBindingImpl extends EpoxyViewListRecipeStepB
         int stepVisibility;
 
         // A null model still clears every view: the texts become null and both visibilities fall
-        // to GONE (8).
+        // to GONE.
         if (modelFlags != 0L) {
             boolean descriptionIsVisible;
             boolean stepIsVisible;
@@ -131,8 +131,8 @@ public class EpoxyViewListRecipeStepBindingImpl extends EpoxyViewListRecipeStepB
             }
 
             // The description text and the avatar share one visibility
-            visibility = descriptionIsVisible ? 0 : 8;
-            stepVisibility = stepIsVisible ? 0 : 8;
+            visibility = descriptionIsVisible ? View.VISIBLE : View.GONE;
+            stepVisibility = stepIsVisible ? View.VISIBLE : View.GONE;
         } else {
             stepVisibility = 0;
             description = null;

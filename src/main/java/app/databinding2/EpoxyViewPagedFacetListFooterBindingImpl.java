@@ -105,7 +105,7 @@ public class EpoxyViewPagedFacetListFooterBindingImpl extends EpoxyViewPagedFace
         final RecipeFacetViewModel viewModel = this.viewModel;
         final long dirtyFlags2 = dirtyFlags & 0x7;
         boolean boxedLoading = false;
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         if (dirtyFlags2 != 0L) {
             final LiveData<Boolean> loading = (viewModel != null) ? viewModel.getLoading() : null;
             // This is re-registered each pass so that switching view models moves the observer. A
@@ -121,8 +121,8 @@ public class EpoxyViewPagedFacetListFooterBindingImpl extends EpoxyViewPagedFace
                 }
             }
             if (!boxedLoading) {
-                // 8 is View.GONE, and a true value keeps 0, which is View.VISIBLE.
-                visibility = 8;
+                // A true value keeps View.VISIBLE.
+                visibility = View.GONE;
             }
         }
 

@@ -147,14 +147,14 @@ public class KonafuuniCategoryDetailBinding extends KonafuunisByCategoryBinding 
                     totalCount
             );
 
-            // A null count hides the subtitle: 8 is View.GONE and 0 is View.VISIBLE. The count is
+            // A null count hides the subtitle. The count is
             // null when there is no view model, no LiveData or no value yet.
             boolean hideSubtitle = totalCount == null;
             if ((dirtyFlags & 13L) != 0L) {
                 dirtyFlags |= hideSubtitle ? 32L : 16L;
             }
 
-            visibility = hideSubtitle ? 8 : 0;
+            visibility = hideSubtitle ? View.GONE : View.VISIBLE;
         }
 
         if ((dirtyFlags & 13L) != 0L) {

@@ -95,7 +95,7 @@ public class LoadingBinding extends EpoxyViewPagedFoodsListFooterBinding {
           dirtyFlags |= 0x8L;
         }  
       // The progress bar is shown only while loading
-      bindingAdapterVisibleisRecipeLoadingAndroidViewViewGoneAndroidViewViewVisible = androidxDatabindingViewDataBindingSafeUnboxViewmodelIsRecipeLoadingGet ? 0 : 8;
+      bindingAdapterVisibleisRecipeLoadingAndroidViewViewGoneAndroidViewViewVisible = androidxDatabindingViewDataBindingSafeUnboxViewmodelIsRecipeLoadingGet ? View.VISIBLE : View.GONE;
     } 
     if ((dirtyFlags & 0x7L) != 0L)
       this.progressBar.setVisibility(bindingAdapterVisibleisRecipeLoadingAndroidViewViewGoneAndroidViewViewVisible); 

@@ -84,8 +84,8 @@ public class SearchResultLoadingBinding extends EpoxyViewPagedListFooterBinding 
             } else {
                 dirtyFlags |= 8;
             }
-            // 0 is View.VISIBLE and 8 is View.GONE, so the bar takes no space when not loading.
-            progressBarVisibility_viewModelRecipesLoadingBoolean = boolean_viewModelRecipesLoadingBoolean ? 0 : 8;
+            // GONE, so the bar takes no space when not loading.
+            progressBarVisibility_viewModelRecipesLoadingBoolean = boolean_viewModelRecipesLoadingBoolean ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 7) != 0) {
             this.progressBar.setVisibility(progressBarVisibility_viewModelRecipesLoadingBoolean);

@@ -136,16 +136,16 @@ public class ViewCookingMethodsItemBindingImpl extends SearchDetailBindingBase {
         String label = this.mText;
         SearchDetail detail = this.mSearchDetail;
         // The checked flag drives actionIcon visibility, not the checkbox state. False or null
-        // hides the icon (8), and true shows it (0).
+        // hides the icon, and true shows it.
         long checkedDirty = dirtyFlags & 0x42L;
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         if (checkedDirty != 0L) {
             boolean checked = ViewDataBinding.safeUnbox(checkedVisible);
             if (checkedDirty != 0L) {
                 dirtyFlags |= checked ? 256L : 128L;
             }
             if (!checked) {
-                visibility = 8;
+                visibility = View.GONE;
             }
         }
         long labelDirty = 0x44L & dirtyFlags;
