@@ -257,64 +257,56 @@ public class ActivitySelectBindingImpl extends ActivitySelectBinding implements 
                 updateLiveDataRegistration(1, itemLReturnHandler);
                 Integer intValue = itemLReturnHandler != null ? (Integer) itemLReturnHandler.getValue() : null;
                 int viewColorId = ViewDataBinding.safeUnbox(intValue);
-                Drawable viewDrawableId = this.getRoot().getContext().getDrawable(viewColorId);
-                drawable = viewDrawableId;
+                drawable = this.getRoot().getContext().getDrawable(viewColorId);
             }
             if ((j & 1540) != 0) {
                 LiveData<Integer> itemLReturnHandler = viewModel != null ? viewModel.getRunTextLive() : null;
                 updateLiveDataRegistration(2, itemLReturnHandler);
                 Integer intValue = itemLReturnHandler != null ? (Integer) itemLReturnHandler.getValue() : null;
                 int viewColorId = ViewDataBinding.safeUnbox(intValue);
-                Drawable viewDrawableId = this.getRoot().getContext().getDrawable(viewColorId);
-                drawable2 = viewDrawableId;
+                drawable2 = this.getRoot().getContext().getDrawable(viewColorId);
             }
             if ((j & 1544) != 0) {
                 LiveData<Integer> itemLReturnHandler = viewModel != null ? viewModel.getWalkColorLive() : null;
                 updateLiveDataRegistration(3, itemLReturnHandler);
                 Integer intValue = itemLReturnHandler != null ? (Integer) itemLReturnHandler.getValue() : null;
                 int viewColorId = ViewDataBinding.safeUnbox(intValue);
-                Drawable viewDrawableId = this.getRoot().getContext().getDrawable(viewColorId);
-                drawable3 = viewDrawableId;
+                drawable3 = this.getRoot().getContext().getDrawable(viewColorId);
             }
             if ((j & 1552) != 0) {
                 LiveData<Integer> itemLReturnHandler = viewModel != null ? viewModel.getSitIconLive() : null;
                 updateLiveDataRegistration(4, itemLReturnHandler);
                 Integer intValue = itemLReturnHandler != null ? (Integer) itemLReturnHandler.getValue() : null;
                 int viewColorId = ViewDataBinding.safeUnbox(intValue);
-                int color = this.getRoot().getContext().getColor(viewColorId);
-                i2 = color;
+                i2 = this.getRoot().getContext().getColor(viewColorId);
             }
             if ((j & 1568) != 0) {
                 LiveData<Integer> itemLReturnHandler = viewModel != null ? viewModel.getSitTextLive() : null;
                 updateLiveDataRegistration(5, itemLReturnHandler);
                 Integer intValue = itemLReturnHandler != null ? (Integer) itemLReturnHandler.getValue() : null;
                 int viewColorId = ViewDataBinding.safeUnbox(intValue);
-                Drawable viewDrawableId = this.getRoot().getContext().getDrawable(viewColorId);
-                drawable7 = viewDrawableId;
+                drawable7 = this.getRoot().getContext().getDrawable(viewColorId);
             }
             if ((j & 1600) != 0) {
                 LiveData<Integer> itemLReturnHandler = viewModel != null ? viewModel.getSitColorLive() : null;
                 updateLiveDataRegistration(6, itemLReturnHandler);
                 Integer intValue = itemLReturnHandler != null ? (Integer) itemLReturnHandler.getValue() : null;
                 int viewColorId = ViewDataBinding.safeUnbox(intValue);
-                Drawable viewDrawableId = this.getRoot().getContext().getDrawable(viewColorId);
-                drawable5 = viewDrawableId;
+                drawable5 = this.getRoot().getContext().getDrawable(viewColorId);
             }
             if ((j & 1664) != 0) {
                 LiveData<Integer> itemLReturnHandler = viewModel != null ? viewModel.getRunColorLive() : null;
                 updateLiveDataRegistration(7, itemLReturnHandler);
                 Integer intValue = itemLReturnHandler != null ? (Integer) itemLReturnHandler.getValue() : null;
                 int viewColorId = ViewDataBinding.safeUnbox(intValue);
-                Drawable viewDrawableId = this.getRoot().getContext().getDrawable(viewColorId);
-                drawable4 = viewDrawableId;
+                drawable4 = this.getRoot().getContext().getDrawable(viewColorId);
             }
             if ((j & 1792) != 0) {
                 LiveData<Integer> itemLReturnHandler = viewModel != null ? viewModel.getRunIconLive() : null;
                 updateLiveDataRegistration(8, itemLReturnHandler);
                 Integer intValue = itemLReturnHandler != null ? (Integer) itemLReturnHandler.getValue() : null;
                 int viewColorId = ViewDataBinding.safeUnbox(intValue);
-                int color = this.getRoot().getContext().getColor(viewColorId);
-                i3 = color;
+                i3 = this.getRoot().getContext().getColor(viewColorId);
             }
             j2 = j;
             drawable6 = drawable3;

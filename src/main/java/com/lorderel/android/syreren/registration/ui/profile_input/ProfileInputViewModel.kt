@@ -302,8 +302,7 @@ class ProfileInputViewModel @AssistedInject constructor(
         // field.
         val calendar = Calendar.getInstance()
         calendar.add(Calendar.YEAR, -years)
-        val formattedDate = DateFormat.format("yyyy/MM/dd", calendar).toString()
-        return formattedDate
+        return DateFormat.format("yyyy/MM/dd", calendar).toString()
     }
 
     companion object {

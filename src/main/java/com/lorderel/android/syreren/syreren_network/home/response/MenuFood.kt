@@ -14,7 +14,6 @@ data class MenuFood(
     // 表示名にグラム数を括弧で括って付け加える
     val display_name_gram: String get() {
         // Name Rice with gram 150 gives Rice（150g）; a null gram leaves the name unchanged.
-        val structure = "$display_name${gram?.let { "（${it}g）" } ?: ""}"
-        return structure
+        return "$display_name${gram?.let { "（${it}g）" } ?: ""}"
     }
 }

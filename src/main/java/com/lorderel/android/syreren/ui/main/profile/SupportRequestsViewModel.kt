@@ -63,8 +63,7 @@ class SupportRequestsViewModel(
     private val maxNameLength = 100
 
     private fun getLabelText(labelResId: Int): String {
-        val labelText = resourceUtil.getString(labelResId)
-        return labelText
+        return resourceUtil.getString(labelResId)
     }
 
     override fun onCleared() {

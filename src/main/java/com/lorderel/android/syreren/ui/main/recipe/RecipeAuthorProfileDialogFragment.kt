@@ -37,8 +37,7 @@ class RecipeAuthorProfileDialogFragment : Hilt_RecipeAuthorProfileDialogFragment
             setPhotoIndex(if (navArgs.isBasic) View.GONE else View.VISIBLE)
         }
         // The binding must be filled before setView so the dialog opens with its values set.
-        val builder = AlertDialog.Builder(requireContext())
-        return builder.setView(binding.root)
+        return AlertDialog.Builder(requireContext()).setView(binding.root)
             .setNegativeButton(AppStrings.close,null)
             .create()
     }

@@ -27,8 +27,7 @@ class ProteinChangeInformationDialogFragment : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The message and button callbacks come from the ViewModel, so the dialog can be rebuilt
         // from it after recreation.
-        val builder = AlertDialog.Builder(context)
-        return builder
+        return AlertDialog.Builder(context)
             .setTitle(AppStrings.proteinChangeInformationTitle)
             .setMessage(viewModel.input)
             .setPositiveButton(AppStrings.dialogPositiveButton, ::onPositiveClick)
