@@ -247,7 +247,7 @@ public class ActivitySelectBindingImpl extends ActivitySelectBinding implements 
                 // The registration under id 0 moves to the current model's LiveData, and
                 // onFieldChange routes its changes to bit 0x1.
                 updateLiveDataRegistration(0, itemLReturnHandler);
-                Integer intValue = itemLReturnHandler != null ? (Integer) itemLReturnHandler.getValue() : null;
+                Integer intValue = itemLReturnHandler != null ? itemLReturnHandler.getValue() : null;
                 // The LiveData holds a resource id; safeUnbox turns a null value into 0.
                 int viewColorId = ViewDataBinding.safeUnbox(intValue);
                 i = this.getRoot().getContext().getColor(viewColorId);
@@ -255,56 +255,56 @@ public class ActivitySelectBindingImpl extends ActivitySelectBinding implements 
             if ((j & 1538) != 0) {
                 LiveData<Integer> itemLReturnHandler = viewModel != null ? viewModel.getWalkTextLive() : null;
                 updateLiveDataRegistration(1, itemLReturnHandler);
-                Integer intValue = itemLReturnHandler != null ? (Integer) itemLReturnHandler.getValue() : null;
+                Integer intValue = itemLReturnHandler != null ? itemLReturnHandler.getValue() : null;
                 int viewColorId = ViewDataBinding.safeUnbox(intValue);
                 drawable = this.getRoot().getContext().getDrawable(viewColorId);
             }
             if ((j & 1540) != 0) {
                 LiveData<Integer> itemLReturnHandler = viewModel != null ? viewModel.getRunTextLive() : null;
                 updateLiveDataRegistration(2, itemLReturnHandler);
-                Integer intValue = itemLReturnHandler != null ? (Integer) itemLReturnHandler.getValue() : null;
+                Integer intValue = itemLReturnHandler != null ? itemLReturnHandler.getValue() : null;
                 int viewColorId = ViewDataBinding.safeUnbox(intValue);
                 drawable2 = this.getRoot().getContext().getDrawable(viewColorId);
             }
             if ((j & 1544) != 0) {
                 LiveData<Integer> itemLReturnHandler = viewModel != null ? viewModel.getWalkColorLive() : null;
                 updateLiveDataRegistration(3, itemLReturnHandler);
-                Integer intValue = itemLReturnHandler != null ? (Integer) itemLReturnHandler.getValue() : null;
+                Integer intValue = itemLReturnHandler != null ? itemLReturnHandler.getValue() : null;
                 int viewColorId = ViewDataBinding.safeUnbox(intValue);
                 drawable3 = this.getRoot().getContext().getDrawable(viewColorId);
             }
             if ((j & 1552) != 0) {
                 LiveData<Integer> itemLReturnHandler = viewModel != null ? viewModel.getSitIconLive() : null;
                 updateLiveDataRegistration(4, itemLReturnHandler);
-                Integer intValue = itemLReturnHandler != null ? (Integer) itemLReturnHandler.getValue() : null;
+                Integer intValue = itemLReturnHandler != null ? itemLReturnHandler.getValue() : null;
                 int viewColorId = ViewDataBinding.safeUnbox(intValue);
                 i2 = this.getRoot().getContext().getColor(viewColorId);
             }
             if ((j & 1568) != 0) {
                 LiveData<Integer> itemLReturnHandler = viewModel != null ? viewModel.getSitTextLive() : null;
                 updateLiveDataRegistration(5, itemLReturnHandler);
-                Integer intValue = itemLReturnHandler != null ? (Integer) itemLReturnHandler.getValue() : null;
+                Integer intValue = itemLReturnHandler != null ? itemLReturnHandler.getValue() : null;
                 int viewColorId = ViewDataBinding.safeUnbox(intValue);
                 drawable7 = this.getRoot().getContext().getDrawable(viewColorId);
             }
             if ((j & 1600) != 0) {
                 LiveData<Integer> itemLReturnHandler = viewModel != null ? viewModel.getSitColorLive() : null;
                 updateLiveDataRegistration(6, itemLReturnHandler);
-                Integer intValue = itemLReturnHandler != null ? (Integer) itemLReturnHandler.getValue() : null;
+                Integer intValue = itemLReturnHandler != null ? itemLReturnHandler.getValue() : null;
                 int viewColorId = ViewDataBinding.safeUnbox(intValue);
                 drawable5 = this.getRoot().getContext().getDrawable(viewColorId);
             }
             if ((j & 1664) != 0) {
                 LiveData<Integer> itemLReturnHandler = viewModel != null ? viewModel.getRunColorLive() : null;
                 updateLiveDataRegistration(7, itemLReturnHandler);
-                Integer intValue = itemLReturnHandler != null ? (Integer) itemLReturnHandler.getValue() : null;
+                Integer intValue = itemLReturnHandler != null ? itemLReturnHandler.getValue() : null;
                 int viewColorId = ViewDataBinding.safeUnbox(intValue);
                 drawable4 = this.getRoot().getContext().getDrawable(viewColorId);
             }
             if ((j & 1792) != 0) {
                 LiveData<Integer> itemLReturnHandler = viewModel != null ? viewModel.getRunIconLive() : null;
                 updateLiveDataRegistration(8, itemLReturnHandler);
-                Integer intValue = itemLReturnHandler != null ? (Integer) itemLReturnHandler.getValue() : null;
+                Integer intValue = itemLReturnHandler != null ? itemLReturnHandler.getValue() : null;
                 int viewColorId = ViewDataBinding.safeUnbox(intValue);
                 i3 = this.getRoot().getContext().getColor(viewColorId);
             }

@@ -10,6 +10,6 @@ public abstract class ServiceProvider implements Factory {
      * or null.
      */
     public static ApplicationInfo getService() {
-        return (ApplicationInfo) Preconditions.checkNotNullFromProvides(AppConfigFactory.INSTANCE.buildConfig());
+        return Preconditions.checkNotNullFromProvides(AppConfigFactory.INSTANCE.buildConfig());
     }
 }

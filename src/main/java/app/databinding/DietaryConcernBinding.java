@@ -216,7 +216,7 @@ public class DietaryConcernBinding extends AbstractTextInputBinding {
                 viewModelInputTextJavaLangObjectNull = (viewModelInputText) != (null);
                 if (viewModelInputTextJavaLangObjectNull) {
 
-                    viewModelInputText.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelInputText.setValue(callbackArg_0);
                 }
             }
         }

@@ -26,7 +26,7 @@ public class ActionButtonBinding extends ButtonBaseBinding {
 
     public ActionButtonBinding(DataBindingComponent bindingComponent, View root) {
         // Two views are mapped. Slot 0 is the root ConstraintLayout and slot 1 is the button.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, (SparseIntArray) sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     @Override

@@ -33,7 +33,7 @@ public class FooterLoadingBinding extends FooterBinding {
     }
 
     public FooterLoadingBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, (SparseIntArray) sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private boolean onLiveDataChanged(LiveData liveData, int fieldId) {

@@ -443,7 +443,7 @@ public class FragmentPfcBalanceSettingBindingImpl extends SollaRioSettingBinding
 
                 modelCarbonGramEditJavaLangObjectNull = (modelCarbonGramEdit) != (null);
                 if (modelCarbonGramEditJavaLangObjectNull) {
-                    modelCarbonGramEdit.setValue(((java.lang.String) (proteinInputJavaLangStringModelCarbonGramEditValue)));
+                    modelCarbonGramEdit.setValue(proteinInputJavaLangStringModelCarbonGramEditValue);
                 }
             }
         }
@@ -467,7 +467,7 @@ public class FragmentPfcBalanceSettingBindingImpl extends SollaRioSettingBinding
 
                 modelCarbonPercentEditJavaLangObjectNull = (modelCarbonPercentEdit) != (null);
                 if (modelCarbonPercentEditJavaLangObjectNull) {
-                    modelCarbonPercentEdit.setValue(((java.lang.String) (fatInputJavaLangStringModelCarbonPercentEditValue)));
+                    modelCarbonPercentEdit.setValue(fatInputJavaLangStringModelCarbonPercentEditValue);
                 }
             }
         }
@@ -491,7 +491,7 @@ public class FragmentPfcBalanceSettingBindingImpl extends SollaRioSettingBinding
 
                 modelFatGramEditJavaLangObjectNull = (modelFatGramEdit) != (null);
                 if (modelFatGramEditJavaLangObjectNull) {
-                    modelFatGramEdit.setValue(((java.lang.String) (carbInputJavaLangStringModelFatGramEditValue)));
+                    modelFatGramEdit.setValue(carbInputJavaLangStringModelFatGramEditValue);
                 }
             }
         }
@@ -515,7 +515,7 @@ public class FragmentPfcBalanceSettingBindingImpl extends SollaRioSettingBinding
 
                 modelFatPercentEditJavaLangObjectNull = (modelFatPercentEdit) != (null);
                 if (modelFatPercentEditJavaLangObjectNull) {
-                    modelFatPercentEdit.setValue(((java.lang.String) (energyInputJavaLangStringModelFatPercentEditValue)));
+                    modelFatPercentEdit.setValue(energyInputJavaLangStringModelFatPercentEditValue);
                 }
             }
         }
@@ -539,7 +539,7 @@ public class FragmentPfcBalanceSettingBindingImpl extends SollaRioSettingBinding
 
                 modelProteinGramEditJavaLangObjectNull = (modelProteinGramEdit) != (null);
                 if (modelProteinGramEditJavaLangObjectNull) {
-                    modelProteinGramEdit.setValue(((java.lang.String) (sugarInputJavaLangStringModelProteinGramEditValue)));
+                    modelProteinGramEdit.setValue(sugarInputJavaLangStringModelProteinGramEditValue);
                 }
             }
         }
@@ -563,7 +563,7 @@ public class FragmentPfcBalanceSettingBindingImpl extends SollaRioSettingBinding
 
                 modelProteinPercentEditJavaLangObjectNull = (modelProteinPercentEdit) != (null);
                 if (modelProteinPercentEditJavaLangObjectNull) {
-                    modelProteinPercentEdit.setValue(((java.lang.String) (fiberInputJavaLangStringModelProteinPercentEditValue)));
+                    modelProteinPercentEdit.setValue(fiberInputJavaLangStringModelProteinPercentEditValue);
                 }
             }
         }

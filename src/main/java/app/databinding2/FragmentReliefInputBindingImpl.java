@@ -116,7 +116,7 @@ public class FragmentReliefInputBindingImpl extends ReliefInputBinding {
 
 
 
-                    viewModelBloodPressureHighText.setValue(((String) (roTextA)));
+                    viewModelBloodPressureHighText.setValue(roTextA);
                 }
             }
         }
@@ -153,7 +153,7 @@ public class FragmentReliefInputBindingImpl extends ReliefInputBinding {
 
 
 
-                    viewModelBloodPressureLowText.setValue(((String) (roTextB)));
+                    viewModelBloodPressureLowText.setValue(roTextB);
                 }
             }
         }
@@ -190,7 +190,7 @@ public class FragmentReliefInputBindingImpl extends ReliefInputBinding {
 
 
 
-                    viewModelWeightText.setValue(((String) (roTextC)));
+                    viewModelWeightText.setValue(roTextC);
                 }
             }
         }

@@ -84,7 +84,7 @@ public class ProfileBindingImpl extends ProfileFragmentBinding implements callba
                 viewModelGoikenText1 = viewModelGoikenText;
                 if (viewModelGoikenText1 != null) {
                     // viewModel.goikenText.setValue(((java.lang.String) callbackArg_0))
-                    viewModelGoikenText1.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelGoikenText1.setValue(callbackArg_0);
                 }
             }
         }

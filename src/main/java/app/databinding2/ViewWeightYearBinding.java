@@ -52,6 +52,6 @@ public abstract class ViewWeightYearBinding extends ViewDataBinding {
   public static ViewWeightYearBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // Inflates LayoutIds.weight_detail; the cast assumes that layout is bound to this class.
-    return (ViewWeightYearBinding)ViewDataBinding.<ViewWeightYearBinding>inflateInternal(inflater, LayoutIds.weight_detail, root, attachToRoot, component);
+    return ViewDataBinding.<ViewWeightYearBinding>inflateInternal(inflater, LayoutIds.weight_detail, root, attachToRoot, component);
   }
 }

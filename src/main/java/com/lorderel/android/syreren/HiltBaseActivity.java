@@ -66,7 +66,7 @@ public abstract class HiltBaseActivity extends AppCompatActivity implements Gene
         // The flag stops injection from running twice if the listener fires again.
         if (!injected) {
             injected = true;
-            ((MainActivityInjector) generatedComponent()).inject(((MainActivity) UnsafeCasts.<MainActivity>unsafeCast(this)));
+            ((MainActivityInjector) generatedComponent()).inject(UnsafeCasts.<MainActivity>unsafeCast(this));
         }
     }
 

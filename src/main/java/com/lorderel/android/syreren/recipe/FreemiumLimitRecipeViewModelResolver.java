@@ -9,6 +9,6 @@ public abstract class FreemiumLimitRecipeViewModelResolver implements Factory {
    * Returns the class name, failing if it were null.
    */
   public static String resolveViewModelName() {
-    return (String) Preconditions.checkNotNull(FreemiumLimitRecipeViewModelName.viewModelClassName());
+    return Preconditions.checkNotNull(FreemiumLimitRecipeViewModelName.viewModelClassName());
   }
 }

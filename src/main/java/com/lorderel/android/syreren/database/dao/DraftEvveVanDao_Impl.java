@@ -2534,7 +2534,7 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
       // most 999 keys reaches the single-query path. The query takes one bound parameter per key,
       // and 999 is SQLite's long-standing default limit on parameters in one statement.
       androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, true, _tmpMap -> {
-        __fetchRelationshipDraftEvveVanRecipeAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanRecipe((LongSparseArray<ArrayList<DraftEvveVanRecipe>>) _tmpMap);
+        __fetchRelationshipDraftEvveVanRecipeAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanRecipe(_tmpMap);
         return Unit.INSTANCE;
       });
       return;
@@ -2702,7 +2702,7 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
     // Too many keys for one query: fetch in batches
     if (_map.size() > 999) {
       androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, true, _tmpMap -> {
-        __fetchRelationshipDraftEvveVanFoodAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanFood((LongSparseArray<ArrayList<DraftEvveVanFood>>) _tmpMap);
+        __fetchRelationshipDraftEvveVanFoodAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanFood(_tmpMap);
         return Unit.INSTANCE;
       });
       return;
@@ -2847,7 +2847,7 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
     // Too many keys for one query: fetch in batches
     if (_map.size() > 999) {
       androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, true, _tmpMap -> {
-        __fetchRelationshipDraftEvveVanUserMemoMealAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanUserMemoMeal((LongSparseArray<ArrayList<DraftEvveVanUserMemoMeal>>) _tmpMap);
+        __fetchRelationshipDraftEvveVanUserMemoMealAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanUserMemoMeal(_tmpMap);
         return Unit.INSTANCE;
       });
       return;
@@ -2950,7 +2950,7 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
     // Too many keys for one query: fetch in batches
     if (_map.size() > 999) {
       androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, true, _tmpMap -> {
-        __fetchRelationshipDraftEvveVanUserTelletiaMenuAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanUserTelletiaMenu((LongSparseArray<ArrayList<DraftEvveVanUserTelletiaMenu>>) _tmpMap);
+        __fetchRelationshipDraftEvveVanUserTelletiaMenuAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanUserTelletiaMenu(_tmpMap);
         return Unit.INSTANCE;
       });
       return;
@@ -3071,7 +3071,7 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
     // Too many keys for one query: fetch in batches
     if (_map.size() > 999) {
       androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, true, _tmpMap -> {
-        __fetchRelationshipDraftEvveVanNutritionAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanNutrition((LongSparseArray<ArrayList<DraftEvveVanNutrition>>) _tmpMap);
+        __fetchRelationshipDraftEvveVanNutritionAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanNutrition(_tmpMap);
         return Unit.INSTANCE;
       });
       return;
@@ -3182,7 +3182,7 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
     // Too many keys for one query: fetch in batches
     if (_map.size() > 999) {
       androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, true, _tmpMap -> {
-        __fetchRelationshipDraftEvveVanOtherNutritionAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanOtherNutrition((LongSparseArray<ArrayList<DraftEvveVanOtherNutrition>>) _tmpMap);
+        __fetchRelationshipDraftEvveVanOtherNutritionAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanOtherNutrition(_tmpMap);
         return Unit.INSTANCE;
       });
       return;
@@ -3288,7 +3288,7 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
     // Too many keys for one query: fetch in batches
     if (_map.size() > 999) {
       androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(_map, true, _tmpMap -> {
-        __fetchRelationshipDraftEvveVanTotalNutritionAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanTotalNutrition((LongSparseArray<ArrayList<DraftEvveVanTotalNutrition>>) _tmpMap);
+        __fetchRelationshipDraftEvveVanTotalNutritionAscomLorderelAndroidSyrerenDatabaseEntityDraftEvveVanTotalNutrition(_tmpMap);
         return Unit.INSTANCE;
       });
       return;

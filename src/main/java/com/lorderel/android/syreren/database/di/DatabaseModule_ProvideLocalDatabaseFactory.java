@@ -25,7 +25,7 @@ public final class DatabaseModule_ProvideLocalDatabaseFactory implements Factory
    * LocalSyrerenDatabase.
    */
   public static LocalSyrerenDatabase provideLocalDatabase(Context context) {
-    return (LocalSyrerenDatabase) Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideLocalDatabase(context));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideLocalDatabase(context));
   }
 
   @Override

@@ -25,7 +25,7 @@ public final class DatabaseModule_ProvideSyrerenDatabaseFactory implements Facto
    * MemorySyrerenDatabase.
    */
   public static MemorySyrerenDatabase provideSyrerenDatabase(Context context) {
-    return (MemorySyrerenDatabase) Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideSyrerenDatabase(context));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideSyrerenDatabase(context));
   }
 
   @Override

@@ -8,6 +8,6 @@ import dagger.internal.Factory;
  */
 public abstract class DietaryConcernsDialogViewModelProvider implements Factory {
     public static String getViewModelClassName() {
-        return (String) Preconditions.checkNotNull(DietaryConcernsDialogViewModelKey.getViewModelClassName());
+        return Preconditions.checkNotNull(DietaryConcernsDialogViewModelKey.getViewModelClassName());
     }
 }

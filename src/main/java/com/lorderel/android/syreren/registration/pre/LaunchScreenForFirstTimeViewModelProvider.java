@@ -8,6 +8,6 @@ import dagger.internal.Factory;
  */
 public abstract class LaunchScreenForFirstTimeViewModelProvider implements Factory {
     public static String getViewModelClassName() {
-        return (String) Preconditions.checkNotNull(LaunchScreenForFirstTimeViewModelKey.getViewModelClassName());
+        return Preconditions.checkNotNull(LaunchScreenForFirstTimeViewModelKey.getViewModelClassName());
     }
 }

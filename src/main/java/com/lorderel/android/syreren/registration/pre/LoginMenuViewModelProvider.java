@@ -8,6 +8,6 @@ import dagger.internal.Factory;
  */
 public abstract class LoginMenuViewModelProvider implements Factory {
     public static String getViewModelClassName() {
-        return (String) Preconditions.checkNotNull(LoginMenuViewModelKey.getViewModelClassName());
+        return Preconditions.checkNotNull(LoginMenuViewModelKey.getViewModelClassName());
     }
 }

@@ -8,6 +8,6 @@ import dagger.internal.Factory;
  */
 public abstract class MembershipPlanViewModelProvider implements Factory {
     public static String getViewModelClassName() {
-        return (String) Preconditions.checkNotNull(MembershipPlanViewModelKey.getViewModelClassName());
+        return Preconditions.checkNotNull(MembershipPlanViewModelKey.getViewModelClassName());
     }
 }

@@ -8,6 +8,6 @@ import dagger.internal.Factory;
  */
 public abstract class RegistrationFinishViewModelProvider implements Factory {
     public static String getViewModelClassName() {
-        return (String) Preconditions.checkNotNull(RegistrationFinishViewModelKey.getViewModelClassName());
+        return Preconditions.checkNotNull(RegistrationFinishViewModelKey.getViewModelClassName());
     }
 }

@@ -8,6 +8,6 @@ import dagger.internal.Factory;
  */
 public abstract class RegistrationMenuViewModelProvider implements Factory {
     public static String getViewModelClassName() {
-        return (String) Preconditions.checkNotNull(RegistrationMenuViewModelKey.getViewModelClassName());
+        return Preconditions.checkNotNull(RegistrationMenuViewModelKey.getViewModelClassName());
     }
 }

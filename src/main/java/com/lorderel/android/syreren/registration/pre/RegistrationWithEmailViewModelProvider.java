@@ -8,6 +8,6 @@ import dagger.internal.Factory;
  */
 public abstract class RegistrationWithEmailViewModelProvider implements Factory {
     public static String getViewModelClassName() {
-        return (String) Preconditions.checkNotNull(RegistrationWithEmailViewModelKey.getViewModelClassName());
+        return Preconditions.checkNotNull(RegistrationWithEmailViewModelKey.getViewModelClassName());
     }
 }

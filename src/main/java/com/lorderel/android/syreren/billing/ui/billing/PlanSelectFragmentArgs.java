@@ -117,12 +117,12 @@ public class PlanSelectFragmentArgs implements NavArgs {
             FromPageStackToMembershipPlan from = (FromPageStackToMembershipPlan)this.arguments.get("from");
             if (!Parcelable.class.isAssignableFrom(FromPageStackToMembershipPlan.class) && from != null) {
                 if (Serializable.class.isAssignableFrom(FromPageStackToMembershipPlan.class)) {
-                    bundle.putSerializable("from", (Serializable)Serializable.class.cast(from));
+                    bundle.putSerializable("from", Serializable.class.cast(from));
                 } else {
                     throw new UnsupportedOperationException(FromPageStackToMembershipPlan.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                bundle.putParcelable("from", (Parcelable)Parcelable.class.cast(from));
+                bundle.putParcelable("from", Parcelable.class.cast(from));
             }
         }
 
@@ -136,12 +136,12 @@ public class PlanSelectFragmentArgs implements NavArgs {
             FromPageStackToMembershipPlan from = (FromPageStackToMembershipPlan)this.arguments.get("from");
             if (!Parcelable.class.isAssignableFrom(FromPageStackToMembershipPlan.class) && from != null) {
                 if (Serializable.class.isAssignableFrom(FromPageStackToMembershipPlan.class)) {
-                    savedStateHandle.set("from", (Serializable)Serializable.class.cast(from));
+                    savedStateHandle.set("from", Serializable.class.cast(from));
                 } else {
                     throw new UnsupportedOperationException(FromPageStackToMembershipPlan.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                savedStateHandle.set("from", (Parcelable)Parcelable.class.cast(from));
+                savedStateHandle.set("from", Parcelable.class.cast(from));
             }
         }
 

@@ -48,10 +48,10 @@ public abstract class PlanSelectFragmentDirections {
                         (FromPageStackToMembershipPlan) this.arguments.get("from");
                 if (Parcelable.class.isAssignableFrom(FromPageStackToMembershipPlan.class)
                         || from == null) {
-                    result.putParcelable("from", (Parcelable) Parcelable.class.cast(from));
+                    result.putParcelable("from", Parcelable.class.cast(from));
                 } else if (Serializable.class.isAssignableFrom(FromPageStackToMembershipPlan.class)) {
                     result.putSerializable("from",
-                            (Serializable) Serializable.class.cast(from));
+                            Serializable.class.cast(from));
                 } else {
                     throw new UnsupportedOperationException(
                             FromPageStackToMembershipPlan.class.getName()

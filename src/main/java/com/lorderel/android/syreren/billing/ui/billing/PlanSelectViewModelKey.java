@@ -8,6 +8,6 @@ public abstract class PlanSelectViewModelKey implements Factory {
    * The key comes from the class-name string in PlanSelectViewModelName, so both change together.
    */
   public static String viewModelKey() {
-    return (String) Preconditions.checkNotNullFromProvides(PlanSelectViewModelName.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(PlanSelectViewModelName.viewModelClassName());
   }
 }

@@ -8,6 +8,6 @@ public abstract class IntroductoryPlanConfirmViewModelKey implements Factory {
    * Derived from IntroductoryPlanConfirmViewModelName's string, so the two change together.
    */
   public static String viewModelKey() {
-    return (String) Preconditions.checkNotNullFromProvides(IntroductoryPlanConfirmViewModelName.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(IntroductoryPlanConfirmViewModelName.viewModelClassName());
   }
 }

@@ -8,6 +8,6 @@ public abstract class IntroductoryPlanSelectViewModelKey implements Factory {
    * Derived from IntroductoryPlanSelectViewModelName's string, so the two change together.
    */
   public static String viewModelKey() {
-    return (String) Preconditions.checkNotNullFromProvides(IntroductoryPlanSelectViewModelName.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(IntroductoryPlanSelectViewModelName.viewModelClassName());
   }
 }

@@ -92,7 +92,7 @@ public class MembershipOkaeriFragmentArgs implements NavArgs {
          // A null value also takes the Parcelable branch, because Class.cast(null) returns null
          // for any type.
          if (Parcelable.class.isAssignableFrom(FromPageStackToMembershipPlan.class) || from == null) {
-            __result.putParcelable("from", (Parcelable)Parcelable.class.cast(from));
+            __result.putParcelable("from", Parcelable.class.cast(from));
          } else {
             if (!Serializable.class.isAssignableFrom(FromPageStackToMembershipPlan.class)) {
                throw new UnsupportedOperationException(FromPageStackToMembershipPlan.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
@@ -100,7 +100,7 @@ public class MembershipOkaeriFragmentArgs implements NavArgs {
 
             // Reached only for a non-null value that is not Parcelable. fromBundle reads it back
             // with get(), which accepts either form.
-            __result.putSerializable("from", (Serializable)Serializable.class.cast(from));
+            __result.putSerializable("from", Serializable.class.cast(from));
          }
       }
 
@@ -114,13 +114,13 @@ public class MembershipOkaeriFragmentArgs implements NavArgs {
       if (this.arguments.containsKey("from")) {
          FromPageStackToMembershipPlan from = (FromPageStackToMembershipPlan)this.arguments.get("from");
          if (Parcelable.class.isAssignableFrom(FromPageStackToMembershipPlan.class) || from == null) {
-            __result.set("from", (Parcelable)Parcelable.class.cast(from));
+            __result.set("from", Parcelable.class.cast(from));
          } else {
             if (!Serializable.class.isAssignableFrom(FromPageStackToMembershipPlan.class)) {
                throw new UnsupportedOperationException(FromPageStackToMembershipPlan.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
 
-            __result.set("from", (Serializable)Serializable.class.cast(from));
+            __result.set("from", Serializable.class.cast(from));
          }
       }
 

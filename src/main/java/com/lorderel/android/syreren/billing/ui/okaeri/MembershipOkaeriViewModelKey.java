@@ -7,6 +7,6 @@ public abstract class MembershipOkaeriViewModelKey implements Factory {
   public static String getViewModelKey() {
     // Derived from MembershipOkaeriViewModelName. The cast fails at run time unless the result is
     // a String.
-    return (String) Preconditions.checkNotNullFromProvides(MembershipOkaeriViewModelName.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(MembershipOkaeriViewModelName.getViewModelClassName());
   }
 }

@@ -6,6 +6,6 @@ import dagger.internal.Preconditions;
 public abstract class PauseViewModelKey implements Factory {
   public static String getViewModelKey() {
     // Built from PauseViewModelName. The cast throws at run time if the result is not a String.
-    return (String) Preconditions.checkNotNullFromProvides(PauseViewModelName.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(PauseViewModelName.getViewModelClassName());
   }
 }

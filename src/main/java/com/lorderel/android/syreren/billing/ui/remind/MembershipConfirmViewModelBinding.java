@@ -7,6 +7,6 @@ public abstract class MembershipConfirmViewModelBinding implements Factory {
   public static String resolveViewModel() {
     // The cast means dagger.internal.Preconditions.checkNotNullFromProvides must hand back a String for this name, otherwise a
     // ClassCastException is thrown here.
-    return (String) Preconditions.checkNotNullFromProvides(MembershipConfirmViewModelClassName.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(MembershipConfirmViewModelClassName.getViewModelClassName());
   }
 }

@@ -113,13 +113,13 @@ public class MembershipRemindFragmentArgs implements NavArgs {
          MembershipStatus membershipStatus = (MembershipStatus)this.arguments.get("membership_status");
          // A null value also takes this branch, because Class.cast(null) returns null.
          if (Parcelable.class.isAssignableFrom(MembershipStatus.class) || membershipStatus == null) {
-            __result.putParcelable("membership_status", (Parcelable)Parcelable.class.cast(membershipStatus));
+            __result.putParcelable("membership_status", Parcelable.class.cast(membershipStatus));
          } else {
             if (!Serializable.class.isAssignableFrom(MembershipStatus.class)) {
                throw new UnsupportedOperationException(MembershipStatus.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
 
-            __result.putSerializable("membership_status", (Serializable)Serializable.class.cast(membershipStatus));
+            __result.putSerializable("membership_status", Serializable.class.cast(membershipStatus));
          }
       }
 
@@ -142,13 +142,13 @@ public class MembershipRemindFragmentArgs implements NavArgs {
       if (this.arguments.containsKey("membership_status")) {
          MembershipStatus membershipStatus = (MembershipStatus)this.arguments.get("membership_status");
          if (Parcelable.class.isAssignableFrom(MembershipStatus.class) || membershipStatus == null) {
-            __result.set("membership_status", (Parcelable)Parcelable.class.cast(membershipStatus));
+            __result.set("membership_status", Parcelable.class.cast(membershipStatus));
          } else {
             if (!Serializable.class.isAssignableFrom(MembershipStatus.class)) {
                throw new UnsupportedOperationException(MembershipStatus.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
 
-            __result.set("membership_status", (Serializable)Serializable.class.cast(membershipStatus));
+            __result.set("membership_status", Serializable.class.cast(membershipStatus));
          }
       }
 

@@ -7,6 +7,6 @@ public abstract class MembershipRemindViewModelBinding implements Factory {
   public static String resolveViewModel() {
     // The cast means dagger.internal.Preconditions.checkNotNullFromProvides must hand back a String for this name, otherwise a
     // ClassCastException is thrown here.
-    return (String) Preconditions.checkNotNullFromProvides(MembershipRemindViewModelClassName.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(MembershipRemindViewModelClassName.getViewModelClassName());
   }
 }

@@ -7,6 +7,6 @@ public abstract class FreeTrialEndCampaignSoonViewModelBinding implements Factor
   public static String resolveViewModel() {
     // The cast means dagger.internal.Preconditions.checkNotNullFromProvides must hand back a String for this name, otherwise a
     // ClassCastException is thrown here.
-    return (String) Preconditions.checkNotNullFromProvides(FreeTrialEndCampaignSoonViewModelClassName.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(FreeTrialEndCampaignSoonViewModelClassName.getViewModelClassName());
   }
 }

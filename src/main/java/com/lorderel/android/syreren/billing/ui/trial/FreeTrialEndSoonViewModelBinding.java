@@ -7,6 +7,6 @@ public abstract class FreeTrialEndSoonViewModelBinding implements Factory {
   public static String resolveViewModel() {
     // The cast means dagger.internal.Preconditions.checkNotNullFromProvides must hand back a String for this name, otherwise a
     // ClassCastException is thrown here.
-    return (String) Preconditions.checkNotNullFromProvides(FreeTrialEndSoonViewModelClassName.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(FreeTrialEndSoonViewModelClassName.getViewModelClassName());
   }
 }

@@ -28,14 +28,14 @@ public abstract class TrialExpiredFragmentArgs {
                 // The branch depends on the argument's class, not its value. A null value also
                 // goes through putParcelable.
                 if (Parcelable.class.isAssignableFrom(FromPageStackToMembershipPlan.class) || fromPageStackToMembershipPlan == null) {
-                    bundle.putParcelable("from", (Parcelable) Parcelable.class.cast(fromPageStackToMembershipPlan));
+                    bundle.putParcelable("from", Parcelable.class.cast(fromPageStackToMembershipPlan));
                 } else {
                     // If the type is neither Parcelable nor Serializable, building the bundle
                     // throws instead of dropping the argument.
                     if (!Serializable.class.isAssignableFrom(FromPageStackToMembershipPlan.class)) {
                         throw new UnsupportedOperationException(FromPageStackToMembershipPlan.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     }
-                    bundle.putSerializable("from", (Serializable) Serializable.class.cast(fromPageStackToMembershipPlan));
+                    bundle.putSerializable("from", Serializable.class.cast(fromPageStackToMembershipPlan));
                 }
             }
             return bundle;

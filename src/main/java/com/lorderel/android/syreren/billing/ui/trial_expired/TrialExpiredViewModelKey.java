@@ -9,6 +9,6 @@ public abstract class TrialExpiredViewModelKey implements Factory {
      * The cast throws ClassCastException if dagger.internal.Preconditions.checkNotNullFromProvides returns anything but a String.
      */
     public static String resolveViewModelClassName() {
-        return (String) Preconditions.checkNotNullFromProvides(TrialExpiredViewModelName.viewModelClassName());
+        return Preconditions.checkNotNullFromProvides(TrialExpiredViewModelName.viewModelClassName());
     }
 }

@@ -80,9 +80,9 @@ public class VideoFullScreenFragmentArgs implements NavArgs {
       Konafuuni konafuuni = (Konafuuni) arguments.get("konafuuni");
       // A null value goes through the Parcelable branch, because casting null never fails.
       if (Parcelable.class.isAssignableFrom(Konafuuni.class) || konafuuni == null) {
-        __result.putParcelable("konafuuni", (Parcelable) Parcelable.class.cast(konafuuni));
+        __result.putParcelable("konafuuni", Parcelable.class.cast(konafuuni));
       } else if (Serializable.class.isAssignableFrom(Konafuuni.class)) {
-        __result.putSerializable("konafuuni", (Serializable) Serializable.class.cast(konafuuni));
+        __result.putSerializable("konafuuni", Serializable.class.cast(konafuuni));
       } else {
         throw new UnsupportedOperationException(Konafuuni.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -96,9 +96,9 @@ public class VideoFullScreenFragmentArgs implements NavArgs {
     if (arguments.containsKey("konafuuni")) {
       Konafuuni konafuuni = (Konafuuni) arguments.get("konafuuni");
       if (Parcelable.class.isAssignableFrom(Konafuuni.class) || konafuuni == null) {
-        __result.set("konafuuni", (Parcelable) Parcelable.class.cast(konafuuni));
+        __result.set("konafuuni", Parcelable.class.cast(konafuuni));
       } else if (Serializable.class.isAssignableFrom(Konafuuni.class)) {
-        __result.set("konafuuni", (Serializable) Serializable.class.cast(konafuuni));
+        __result.set("konafuuni", Serializable.class.cast(konafuuni));
       } else {
         throw new UnsupportedOperationException(Konafuuni.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

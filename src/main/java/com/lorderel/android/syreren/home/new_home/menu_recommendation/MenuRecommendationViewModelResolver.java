@@ -6,6 +6,6 @@ import dagger.internal.Preconditions;
 public abstract class MenuRecommendationViewModelResolver implements Factory {
     public static String resolveViewModelClass() {
         // The name comes from MenuRecommendationViewModelName, so change both together.
-        return (String) Preconditions.checkNotNullFromProvides(MenuRecommendationViewModelName.viewModelClassName());
+        return Preconditions.checkNotNullFromProvides(MenuRecommendationViewModelName.viewModelClassName());
     }
 }

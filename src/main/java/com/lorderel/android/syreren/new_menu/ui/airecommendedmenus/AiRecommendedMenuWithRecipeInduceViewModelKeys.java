@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
 public abstract class AiRecommendedMenuWithRecipeInduceViewModelKeys implements Factory {
   // Supplies the view model's class name, checked to be non-null.
   public static String provideKey() {
-    return (String) Preconditions.checkNotNullFromProvides(AiRecommendedMenuWithRecipeInduceViewModelName.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(AiRecommendedMenuWithRecipeInduceViewModelName.getViewModelClassName());
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 public abstract class EvveVanTimingPanelViewModelKeys implements Factory {
     public static String viewModelKey() {
         // Cannot fail here, since the name is a constant string literal.
-        return (String) Preconditions.checkNotNull(
+        return Preconditions.checkNotNull(
                 EvveVanTimingPanelViewModelName.viewModelClassName());
     }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 public abstract class TaberingTimelineViewModelKeys implements Factory {
     public static String viewModelKey() {
         // Never fails in practice, because the wrapped name is a constant string literal.
-        return (String) Preconditions.checkNotNull(
+        return Preconditions.checkNotNull(
                 TaberingTimelineViewModelName.viewModelClassName());
     }
 }

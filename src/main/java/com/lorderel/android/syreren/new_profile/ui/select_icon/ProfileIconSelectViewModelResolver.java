@@ -9,6 +9,6 @@ public abstract class ProfileIconSelectViewModelResolver implements Factory {
    * Returns the name above and fails if it were ever null.
    */
   public static String resolveViewModelName() {
-    return (String) Preconditions.checkNotNull(ProfileIconSelectViewModelName.viewModelClassName());
+    return Preconditions.checkNotNull(ProfileIconSelectViewModelName.viewModelClassName());
   }
 }

@@ -9,6 +9,6 @@ public abstract class DetailDialogViewModelBinding implements Factory {
 
   public static String getViewModelClass() {
     // Passes the class-name string through dagger.internal.Preconditions.checkNotNullFromProvides, then casts back.
-    return (String) Preconditions.checkNotNullFromProvides(DetailDialogViewModelNames.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(DetailDialogViewModelNames.getViewModelClassName());
   }
 }

@@ -6,6 +6,6 @@ import dagger.internal.Preconditions;
 public abstract class DraftShoppingListViewModelResolver implements Factory {
   public static String resolveImplementationClassName() {
     // The name comes only from DraftShoppingListViewModelNames, so change it there.
-    return (String) Preconditions.checkNotNullFromProvides(DraftShoppingListViewModelNames.getImplementationClassName());
+    return Preconditions.checkNotNullFromProvides(DraftShoppingListViewModelNames.getImplementationClassName());
   }
 }

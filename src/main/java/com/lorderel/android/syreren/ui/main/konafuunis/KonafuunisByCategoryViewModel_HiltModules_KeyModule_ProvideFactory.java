@@ -11,7 +11,7 @@ public final class KonafuunisByCategoryViewModel_HiltModules_KeyModule_ProvideFa
 
   public static String provideKey() {
     // checkNotNull makes a null key fail here instead of at lookup time.
-    return (String) Preconditions.checkNotNull(KonafuunisByCategoryViewModel_HiltModules.KeyModule.viewModelKey());
+    return Preconditions.checkNotNull(KonafuunisByCategoryViewModel_HiltModules.KeyModule.viewModelKey());
   }
 
   /**

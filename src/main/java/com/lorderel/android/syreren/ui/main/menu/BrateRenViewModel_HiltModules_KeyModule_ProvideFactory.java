@@ -13,7 +13,7 @@ public final class BrateRenViewModel_HiltModules_KeyModule_ProvideFactory implem
   }
 
   public static String provideViewModelKey() {
-    return (String) Preconditions.checkNotNullFromProvides(BrateRenViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(BrateRenViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -17,7 +17,7 @@ public final class ProfileViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provideKeyString() {
     // The KeyModule string goes through d_2.d and is cast back to String.
-    return (String) Preconditions.checkNotNullFromProvides(ProfileViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ProfileViewModel_HiltModules.KeyModule.provide());
   }
 
   // The single instance is created only when INSTANCE is first read. JVM class initialisation

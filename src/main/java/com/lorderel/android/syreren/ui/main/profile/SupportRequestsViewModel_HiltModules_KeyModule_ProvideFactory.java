@@ -17,7 +17,7 @@ public final class SupportRequestsViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static String provideKeyString() {
     // The KeyModule string is passed through d_2.d and cast back to String.
-    return (String) Preconditions.checkNotNullFromProvides(SupportRequestsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SupportRequestsViewModel_HiltModules.KeyModule.provide());
   }
 
   // INSTANCE is created on first read of the holder, and class initialisation guarantees only one

@@ -103,9 +103,9 @@ public class RecipeAuthorProfileDialogFragmentArgs implements NavArgs {
       // The null test keeps null on the Parcelable path. In practice recipeAuthor is never null
       // here, because every construction path rejects it.
       if (Parcelable.class.isAssignableFrom(RecipeAuthor.class) || recipeAuthor == null) {
-        __result.putParcelable("recipeAuthor", (Parcelable) Parcelable.class.cast(recipeAuthor));
+        __result.putParcelable("recipeAuthor", Parcelable.class.cast(recipeAuthor));
       } else if (Serializable.class.isAssignableFrom(RecipeAuthor.class)) {
-        __result.putSerializable("recipeAuthor", (Serializable) Serializable.class.cast(recipeAuthor));
+        __result.putSerializable("recipeAuthor", Serializable.class.cast(recipeAuthor));
       } else {
         throw new UnsupportedOperationException(RecipeAuthor.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -123,9 +123,9 @@ public class RecipeAuthorProfileDialogFragmentArgs implements NavArgs {
     if (arguments.containsKey("recipeAuthor")) {
       RecipeAuthor recipeAuthor = (RecipeAuthor) arguments.get("recipeAuthor");
       if (Parcelable.class.isAssignableFrom(RecipeAuthor.class) || recipeAuthor == null) {
-        __result.set("recipeAuthor", (Parcelable) Parcelable.class.cast(recipeAuthor));
+        __result.set("recipeAuthor", Parcelable.class.cast(recipeAuthor));
       } else if (Serializable.class.isAssignableFrom(RecipeAuthor.class)) {
-        __result.set("recipeAuthor", (Serializable) Serializable.class.cast(recipeAuthor));
+        __result.set("recipeAuthor", Serializable.class.cast(recipeAuthor));
       } else {
         throw new UnsupportedOperationException(RecipeAuthor.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

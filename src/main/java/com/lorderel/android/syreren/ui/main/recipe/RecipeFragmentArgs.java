@@ -145,9 +145,9 @@ public class RecipeFragmentArgs implements NavArgs {
       Recipe recipe = (Recipe) arguments.get("recipe");
       // Null takes the Parcelable branch, so an explicit null is written with putParcelable.
       if (Parcelable.class.isAssignableFrom(Recipe.class) || recipe == null) {
-        __result.putParcelable("recipe", (Parcelable) Parcelable.class.cast(recipe));
+        __result.putParcelable("recipe", Parcelable.class.cast(recipe));
       } else if (Serializable.class.isAssignableFrom(Recipe.class)) {
-        __result.putSerializable("recipe", (Serializable) Serializable.class.cast(recipe));
+        __result.putSerializable("recipe", Serializable.class.cast(recipe));
       } else {
         throw new UnsupportedOperationException(Recipe.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -159,9 +159,9 @@ public class RecipeFragmentArgs implements NavArgs {
     if (arguments.containsKey("simpleRecipe")) {
       SimpleRecipe simpleRecipe = (SimpleRecipe) arguments.get("simpleRecipe");
       if (Parcelable.class.isAssignableFrom(SimpleRecipe.class) || simpleRecipe == null) {
-        __result.putParcelable("simpleRecipe", (Parcelable) Parcelable.class.cast(simpleRecipe));
+        __result.putParcelable("simpleRecipe", Parcelable.class.cast(simpleRecipe));
       } else if (Serializable.class.isAssignableFrom(SimpleRecipe.class)) {
-        __result.putSerializable("simpleRecipe", (Serializable) Serializable.class.cast(simpleRecipe));
+        __result.putSerializable("simpleRecipe", Serializable.class.cast(simpleRecipe));
       } else {
         throw new UnsupportedOperationException(SimpleRecipe.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -171,9 +171,9 @@ public class RecipeFragmentArgs implements NavArgs {
     if (arguments.containsKey("recipeSimple")) {
       RecipeSimple recipeSimple = (RecipeSimple) arguments.get("recipeSimple");
       if (Parcelable.class.isAssignableFrom(RecipeSimple.class) || recipeSimple == null) {
-        __result.putParcelable("recipeSimple", (Parcelable) Parcelable.class.cast(recipeSimple));
+        __result.putParcelable("recipeSimple", Parcelable.class.cast(recipeSimple));
       } else if (Serializable.class.isAssignableFrom(RecipeSimple.class)) {
-        __result.putSerializable("recipeSimple", (Serializable) Serializable.class.cast(recipeSimple));
+        __result.putSerializable("recipeSimple", Serializable.class.cast(recipeSimple));
       } else {
         throw new UnsupportedOperationException(RecipeSimple.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -193,9 +193,9 @@ public class RecipeFragmentArgs implements NavArgs {
     if (arguments.containsKey("recipe")) {
       Recipe recipe = (Recipe) arguments.get("recipe");
       if (Parcelable.class.isAssignableFrom(Recipe.class) || recipe == null) {
-        __result.set("recipe", (Parcelable) Parcelable.class.cast(recipe));
+        __result.set("recipe", Parcelable.class.cast(recipe));
       } else if (Serializable.class.isAssignableFrom(Recipe.class)) {
-        __result.set("recipe", (Serializable) Serializable.class.cast(recipe));
+        __result.set("recipe", Serializable.class.cast(recipe));
       } else {
         throw new UnsupportedOperationException(Recipe.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -207,9 +207,9 @@ public class RecipeFragmentArgs implements NavArgs {
     if (arguments.containsKey("simpleRecipe")) {
       SimpleRecipe simpleRecipe = (SimpleRecipe) arguments.get("simpleRecipe");
       if (Parcelable.class.isAssignableFrom(SimpleRecipe.class) || simpleRecipe == null) {
-        __result.set("simpleRecipe", (Parcelable) Parcelable.class.cast(simpleRecipe));
+        __result.set("simpleRecipe", Parcelable.class.cast(simpleRecipe));
       } else if (Serializable.class.isAssignableFrom(SimpleRecipe.class)) {
-        __result.set("simpleRecipe", (Serializable) Serializable.class.cast(simpleRecipe));
+        __result.set("simpleRecipe", Serializable.class.cast(simpleRecipe));
       } else {
         throw new UnsupportedOperationException(SimpleRecipe.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -219,9 +219,9 @@ public class RecipeFragmentArgs implements NavArgs {
     if (arguments.containsKey("recipeSimple")) {
       RecipeSimple recipeSimple = (RecipeSimple) arguments.get("recipeSimple");
       if (Parcelable.class.isAssignableFrom(RecipeSimple.class) || recipeSimple == null) {
-        __result.set("recipeSimple", (Parcelable) Parcelable.class.cast(recipeSimple));
+        __result.set("recipeSimple", Parcelable.class.cast(recipeSimple));
       } else if (Serializable.class.isAssignableFrom(RecipeSimple.class)) {
-        __result.set("recipeSimple", (Serializable) Serializable.class.cast(recipeSimple));
+        __result.set("recipeSimple", Serializable.class.cast(recipeSimple));
       } else {
         throw new UnsupportedOperationException(RecipeSimple.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

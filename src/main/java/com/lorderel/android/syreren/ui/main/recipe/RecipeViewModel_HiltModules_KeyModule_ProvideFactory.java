@@ -15,7 +15,7 @@ public final class RecipeViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static String provideKey() {
     // A null key is rejected here, before it is handed out.
-    return (String) Preconditions.checkNotNull(RecipeViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNull(RecipeViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

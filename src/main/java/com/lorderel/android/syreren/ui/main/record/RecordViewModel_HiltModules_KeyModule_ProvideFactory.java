@@ -14,7 +14,7 @@ public final class RecordViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static String provideKey() {
     // A null key is rejected here, before it is handed out.
-    return (String) Preconditions.checkNotNull(RecordViewModel_HiltModules.KeyModule.getKey());
+    return Preconditions.checkNotNull(RecordViewModel_HiltModules.KeyModule.getKey());
   }
 
   private static final class InstanceHolder {

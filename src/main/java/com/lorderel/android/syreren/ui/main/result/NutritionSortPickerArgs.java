@@ -129,9 +129,9 @@ public class NutritionSortPickerArgs implements NavArgs {
       NutritionSort nutritionSort = (NutritionSort) arguments.get("nutritionSort");
       // Null values are stored through the Parcelable path
       if (Parcelable.class.isAssignableFrom(NutritionSort.class) || nutritionSort == null) {
-        __result.putParcelable("nutritionSort", (Parcelable) Parcelable.class.cast(nutritionSort));
+        __result.putParcelable("nutritionSort", Parcelable.class.cast(nutritionSort));
       } else if (Serializable.class.isAssignableFrom(NutritionSort.class)) {
-        __result.putSerializable("nutritionSort", (Serializable) Serializable.class.cast(nutritionSort));
+        __result.putSerializable("nutritionSort", Serializable.class.cast(nutritionSort));
       } else {
         throw new UnsupportedOperationException(NutritionSort.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -139,9 +139,9 @@ public class NutritionSortPickerArgs implements NavArgs {
     if (arguments.containsKey("order")) {
       Order order = (Order) arguments.get("order");
       if (Parcelable.class.isAssignableFrom(Order.class) || order == null) {
-        __result.putParcelable("order", (Parcelable) Parcelable.class.cast(order));
+        __result.putParcelable("order", Parcelable.class.cast(order));
       } else if (Serializable.class.isAssignableFrom(Order.class)) {
-        __result.putSerializable("order", (Serializable) Serializable.class.cast(order));
+        __result.putSerializable("order", Serializable.class.cast(order));
       } else {
         throw new UnsupportedOperationException(Order.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -158,9 +158,9 @@ public class NutritionSortPickerArgs implements NavArgs {
     if (arguments.containsKey("nutritionSort")) {
       NutritionSort nutritionSort = (NutritionSort) arguments.get("nutritionSort");
       if (Parcelable.class.isAssignableFrom(NutritionSort.class) || nutritionSort == null) {
-        __result.set("nutritionSort", (Parcelable) Parcelable.class.cast(nutritionSort));
+        __result.set("nutritionSort", Parcelable.class.cast(nutritionSort));
       } else if (Serializable.class.isAssignableFrom(NutritionSort.class)) {
-        __result.set("nutritionSort", (Serializable) Serializable.class.cast(nutritionSort));
+        __result.set("nutritionSort", Serializable.class.cast(nutritionSort));
       } else {
         throw new UnsupportedOperationException(NutritionSort.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -168,9 +168,9 @@ public class NutritionSortPickerArgs implements NavArgs {
     if (arguments.containsKey("order")) {
       Order order = (Order) arguments.get("order");
       if (Parcelable.class.isAssignableFrom(Order.class) || order == null) {
-        __result.set("order", (Parcelable) Parcelable.class.cast(order));
+        __result.set("order", Parcelable.class.cast(order));
       } else if (Serializable.class.isAssignableFrom(Order.class)) {
-        __result.set("order", (Serializable) Serializable.class.cast(order));
+        __result.set("order", Serializable.class.cast(order));
       } else {
         throw new UnsupportedOperationException(Order.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -121,9 +121,9 @@ public class SearchResultFoodsListFragmentArgs implements NavArgs {
       RecipesParams recipesParams = (RecipesParams) arguments.get("recipesParams");
       // Null values are stored through the Parcelable path
       if (Parcelable.class.isAssignableFrom(RecipesParams.class) || recipesParams == null) {
-        __result.putParcelable("recipesParams", (Parcelable) Parcelable.class.cast(recipesParams));
+        __result.putParcelable("recipesParams", Parcelable.class.cast(recipesParams));
       } else if (Serializable.class.isAssignableFrom(RecipesParams.class)) {
-        __result.putSerializable("recipesParams", (Serializable) Serializable.class.cast(recipesParams));
+        __result.putSerializable("recipesParams", Serializable.class.cast(recipesParams));
       } else {
         throw new UnsupportedOperationException(RecipesParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -131,9 +131,9 @@ public class SearchResultFoodsListFragmentArgs implements NavArgs {
     if (arguments.containsKey("conditionRecipeType")) {
       ConditionRecipeType conditionRecipeType = (ConditionRecipeType) arguments.get("conditionRecipeType");
       if (Parcelable.class.isAssignableFrom(ConditionRecipeType.class) || conditionRecipeType == null) {
-        __result.putParcelable("conditionRecipeType", (Parcelable) Parcelable.class.cast(conditionRecipeType));
+        __result.putParcelable("conditionRecipeType", Parcelable.class.cast(conditionRecipeType));
       } else if (Serializable.class.isAssignableFrom(ConditionRecipeType.class)) {
-        __result.putSerializable("conditionRecipeType", (Serializable) Serializable.class.cast(conditionRecipeType));
+        __result.putSerializable("conditionRecipeType", Serializable.class.cast(conditionRecipeType));
       } else {
         throw new UnsupportedOperationException(ConditionRecipeType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -148,9 +148,9 @@ public class SearchResultFoodsListFragmentArgs implements NavArgs {
       RecipesParams recipesParams = (RecipesParams) arguments.get("recipesParams");
       // Follows the same order as toBundle, so both targets store each value the same way.
       if (Parcelable.class.isAssignableFrom(RecipesParams.class) || recipesParams == null) {
-        __result.set("recipesParams", (Parcelable) Parcelable.class.cast(recipesParams));
+        __result.set("recipesParams", Parcelable.class.cast(recipesParams));
       } else if (Serializable.class.isAssignableFrom(RecipesParams.class)) {
-        __result.set("recipesParams", (Serializable) Serializable.class.cast(recipesParams));
+        __result.set("recipesParams", Serializable.class.cast(recipesParams));
       } else {
         throw new UnsupportedOperationException(RecipesParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -158,9 +158,9 @@ public class SearchResultFoodsListFragmentArgs implements NavArgs {
     if (arguments.containsKey("conditionRecipeType")) {
       ConditionRecipeType conditionRecipeType = (ConditionRecipeType) arguments.get("conditionRecipeType");
       if (Parcelable.class.isAssignableFrom(ConditionRecipeType.class) || conditionRecipeType == null) {
-        __result.set("conditionRecipeType", (Parcelable) Parcelable.class.cast(conditionRecipeType));
+        __result.set("conditionRecipeType", Parcelable.class.cast(conditionRecipeType));
       } else if (Serializable.class.isAssignableFrom(ConditionRecipeType.class)) {
-        __result.set("conditionRecipeType", (Serializable) Serializable.class.cast(conditionRecipeType));
+        __result.set("conditionRecipeType", Serializable.class.cast(conditionRecipeType));
       } else {
         throw new UnsupportedOperationException(ConditionRecipeType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -13,7 +13,7 @@ public final class SearchResultListViewModel_HiltModules_KeyModule_ProvideFactor
    * get() and provide() return the same key string taken from the key module.
    */
   public static String provide() {
-    return (String) Preconditions.checkNotNullFromProvides(SearchResultListViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SearchResultListViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

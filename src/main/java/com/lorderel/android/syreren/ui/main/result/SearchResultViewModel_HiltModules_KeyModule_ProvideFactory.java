@@ -13,7 +13,7 @@ public final class SearchResultViewModel_HiltModules_KeyModule_ProvideFactory im
    * get() and provide() return the same key string taken from the key module.
    */
   public static String provide() {
-    return (String) Preconditions.checkNotNullFromProvides(SearchResultViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SearchResultViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

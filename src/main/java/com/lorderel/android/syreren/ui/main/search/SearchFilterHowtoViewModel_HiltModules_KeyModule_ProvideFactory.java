@@ -14,7 +14,7 @@ public final class SearchFilterHowtoViewModel_HiltModules_KeyModule_ProvideFacto
   }
 
   public static String provideKey() {
-    return (String) Preconditions.checkNotNullFromProvides(SearchFilterHowtoViewModel_HiltModules.KeyModule.key());
+    return Preconditions.checkNotNullFromProvides(SearchFilterHowtoViewModel_HiltModules.KeyModule.key());
   }
 
   private static final class InstanceHolder {

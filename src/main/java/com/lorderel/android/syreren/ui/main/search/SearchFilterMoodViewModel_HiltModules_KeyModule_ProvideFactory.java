@@ -14,7 +14,7 @@ public final class SearchFilterMoodViewModel_HiltModules_KeyModule_ProvideFactor
   }
 
   public static String provideKey() {
-    return (String) Preconditions.checkNotNullFromProvides(SearchFilterMoodViewModel_HiltModules.KeyModule.key());
+    return Preconditions.checkNotNullFromProvides(SearchFilterMoodViewModel_HiltModules.KeyModule.key());
   }
 
   private static final class InstanceHolder {

@@ -14,7 +14,7 @@ public final class SearchFilterPhysicalViewModel_HiltModules_KeyModule_ProvideFa
   }
 
   public static String provideKey() {
-    return (String) Preconditions.checkNotNullFromProvides(SearchFilterPhysicalViewModel_HiltModules.KeyModule.key());
+    return Preconditions.checkNotNullFromProvides(SearchFilterPhysicalViewModel_HiltModules.KeyModule.key());
   }
 
   private static final class InstanceHolder {

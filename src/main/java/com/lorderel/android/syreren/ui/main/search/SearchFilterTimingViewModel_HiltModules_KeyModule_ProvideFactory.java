@@ -14,7 +14,7 @@ public final class SearchFilterTimingViewModel_HiltModules_KeyModule_ProvideFact
   }
 
   public static String provideKey() {
-    return (String) Preconditions.checkNotNullFromProvides(SearchFilterTimingViewModel_HiltModules.KeyModule.key());
+    return Preconditions.checkNotNullFromProvides(SearchFilterTimingViewModel_HiltModules.KeyModule.key());
   }
 
   private static final class InstanceHolder {

@@ -205,9 +205,9 @@ public class SearchFragmentArgs implements NavArgs {
       // Parcelable is tried first. A null value also takes this branch, since casting null
       // succeeds for any class.
       if (Parcelable.class.isAssignableFrom(RecipesParams.class) || recipesParams == null) {
-        __result.putParcelable("recipes_params", (Parcelable) Parcelable.class.cast(recipesParams));
+        __result.putParcelable("recipes_params", Parcelable.class.cast(recipesParams));
       } else if (Serializable.class.isAssignableFrom(RecipesParams.class)) {
-        __result.putSerializable("recipes_params", (Serializable) Serializable.class.cast(recipesParams));
+        __result.putSerializable("recipes_params", Serializable.class.cast(recipesParams));
       } else {
         throw new UnsupportedOperationException(RecipesParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -215,9 +215,9 @@ public class SearchFragmentArgs implements NavArgs {
     if (arguments.containsKey("focusComponent")) {
       FocusComponent focusComponent = (FocusComponent) arguments.get("focusComponent");
       if (Parcelable.class.isAssignableFrom(FocusComponent.class) || focusComponent == null) {
-        __result.putParcelable("focusComponent", (Parcelable) Parcelable.class.cast(focusComponent));
+        __result.putParcelable("focusComponent", Parcelable.class.cast(focusComponent));
       } else if (Serializable.class.isAssignableFrom(FocusComponent.class)) {
-        __result.putSerializable("focusComponent", (Serializable) Serializable.class.cast(focusComponent));
+        __result.putSerializable("focusComponent", Serializable.class.cast(focusComponent));
       } else {
         throw new UnsupportedOperationException(FocusComponent.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -229,9 +229,9 @@ public class SearchFragmentArgs implements NavArgs {
     if (arguments.containsKey("recipeType")) {
       ConditionRecipeType recipeType = (ConditionRecipeType) arguments.get("recipeType");
       if (Parcelable.class.isAssignableFrom(ConditionRecipeType.class) || recipeType == null) {
-        __result.putParcelable("recipeType", (Parcelable) Parcelable.class.cast(recipeType));
+        __result.putParcelable("recipeType", Parcelable.class.cast(recipeType));
       } else if (Serializable.class.isAssignableFrom(ConditionRecipeType.class)) {
-        __result.putSerializable("recipeType", (Serializable) Serializable.class.cast(recipeType));
+        __result.putSerializable("recipeType", Serializable.class.cast(recipeType));
       } else {
         throw new UnsupportedOperationException(ConditionRecipeType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -259,9 +259,9 @@ public class SearchFragmentArgs implements NavArgs {
     if (arguments.containsKey("recipes_params")) {
       RecipesParams recipesParams = (RecipesParams) arguments.get("recipes_params");
       if (Parcelable.class.isAssignableFrom(RecipesParams.class) || recipesParams == null) {
-        __result.set("recipes_params", (Parcelable) Parcelable.class.cast(recipesParams));
+        __result.set("recipes_params", Parcelable.class.cast(recipesParams));
       } else if (Serializable.class.isAssignableFrom(RecipesParams.class)) {
-        __result.set("recipes_params", (Serializable) Serializable.class.cast(recipesParams));
+        __result.set("recipes_params", Serializable.class.cast(recipesParams));
       } else {
         throw new UnsupportedOperationException(RecipesParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -269,9 +269,9 @@ public class SearchFragmentArgs implements NavArgs {
     if (arguments.containsKey("focusComponent")) {
       FocusComponent focusComponent = (FocusComponent) arguments.get("focusComponent");
       if (Parcelable.class.isAssignableFrom(FocusComponent.class) || focusComponent == null) {
-        __result.set("focusComponent", (Parcelable) Parcelable.class.cast(focusComponent));
+        __result.set("focusComponent", Parcelable.class.cast(focusComponent));
       } else if (Serializable.class.isAssignableFrom(FocusComponent.class)) {
-        __result.set("focusComponent", (Serializable) Serializable.class.cast(focusComponent));
+        __result.set("focusComponent", Serializable.class.cast(focusComponent));
       } else {
         throw new UnsupportedOperationException(FocusComponent.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -281,9 +281,9 @@ public class SearchFragmentArgs implements NavArgs {
     if (arguments.containsKey("recipeType")) {
       ConditionRecipeType recipeType = (ConditionRecipeType) arguments.get("recipeType");
       if (Parcelable.class.isAssignableFrom(ConditionRecipeType.class) || recipeType == null) {
-        __result.set("recipeType", (Parcelable) Parcelable.class.cast(recipeType));
+        __result.set("recipeType", Parcelable.class.cast(recipeType));
       } else if (Serializable.class.isAssignableFrom(ConditionRecipeType.class)) {
-        __result.set("recipeType", (Serializable) Serializable.class.cast(recipeType));
+        __result.set("recipeType", Serializable.class.cast(recipeType));
       } else {
         throw new UnsupportedOperationException(ConditionRecipeType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

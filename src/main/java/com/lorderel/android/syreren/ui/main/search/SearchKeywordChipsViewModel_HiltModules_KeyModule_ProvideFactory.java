@@ -14,7 +14,7 @@ public final class SearchKeywordChipsViewModel_HiltModules_KeyModule_ProvideFact
   }
 
   public static String provide() {
-    return (String) Preconditions.checkNotNullFromProvides(SearchKeywordChipsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SearchKeywordChipsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -14,7 +14,7 @@ public final class SearchViewModel_HiltModules_KeyModule_ProvideFactory implemen
   }
 
   public static String provide() {
-    return (String) Preconditions.checkNotNullFromProvides(SearchViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SearchViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

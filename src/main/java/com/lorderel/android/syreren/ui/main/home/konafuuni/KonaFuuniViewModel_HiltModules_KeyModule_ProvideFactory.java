@@ -11,7 +11,7 @@ public final class KonaFuuniViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static String provideKey() {
     // A null key fails here with checkNotNull rather than later at lookup.
-    return (String) Preconditions.checkNotNull(KonaFuuniViewModel_HiltModules.KeyModule.viewModelKey());
+    return Preconditions.checkNotNull(KonaFuuniViewModel_HiltModules.KeyModule.viewModelKey());
   }
 
   /**

@@ -16,7 +16,7 @@ public final class KonafuuniFullScreenViewModel_HiltModules_KeyModule_ProvideFac
 
   // Returns the key from KeyModule, failing at once if it were null.
   public static String provideViewModelKey() {
-    return (String) Preconditions.checkNotNull(KonafuuniFullScreenViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNull(KonafuuniFullScreenViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

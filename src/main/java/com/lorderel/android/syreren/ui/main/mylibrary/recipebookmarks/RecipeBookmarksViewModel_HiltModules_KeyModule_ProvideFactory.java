@@ -8,7 +8,7 @@ public final class RecipeBookmarksViewModel_HiltModules_KeyModule_ProvideFactory
     * Returns the class-name key from KeyModule.key(), cast back to String after the wrapping call.
     */
    public static String provideViewModelKey() {
-      return (String)Preconditions.checkNotNullFromProvides(RecipeBookmarksViewModel_HiltModules.KeyModule.key());
+      return Preconditions.checkNotNullFromProvides(RecipeBookmarksViewModel_HiltModules.KeyModule.key());
    }
 
    public String get() {

@@ -13,7 +13,7 @@ public final class AccountViewModel_HiltModules_KeyModule_ProvideFactory impleme
    * The key passes through Preconditions.checkNotNull before it is returned to any caller.
    */
   public static String provideKey() {
-    return (String) Preconditions.checkNotNull(AccountViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNull(AccountViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

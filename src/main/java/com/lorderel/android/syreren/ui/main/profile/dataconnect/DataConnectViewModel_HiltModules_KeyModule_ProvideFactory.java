@@ -13,7 +13,7 @@ public final class DataConnectViewModel_HiltModules_KeyModule_ProvideFactory imp
    * Preconditions.checkNotNull guards the key, so get() never hands on a null from provide().
    */
   public static String provideKey() {
-    return (String) Preconditions.checkNotNull(DataConnectViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNull(DataConnectViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -14,7 +14,7 @@ public final class ProteinChangeInformationViewModel_HiltModules_KeyModule_Provi
    * null from provide().
    */
   public static String provideKey() {
-    return (String) Preconditions.checkNotNull(ProteinChangeInformationViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNull(ProteinChangeInformationViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

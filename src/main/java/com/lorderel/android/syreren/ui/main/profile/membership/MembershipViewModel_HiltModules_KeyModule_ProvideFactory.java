@@ -14,7 +14,7 @@ public final class MembershipViewModel_HiltModules_KeyModule_ProvideFactory impl
    * agree.
    */
   public static String provide() {
-    return (String) Preconditions.checkNotNullFromProvides(MembershipViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(MembershipViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 public final class SettingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
    public static String provide() {
       // Rejects a null key here, at lookup time, instead of later where it is used.
-      return (String)Preconditions.checkNotNull(SettingViewModel_HiltModules.KeyModule.provide());
+      return Preconditions.checkNotNull(SettingViewModel_HiltModules.KeyModule.provide());
    }
 
    @Override

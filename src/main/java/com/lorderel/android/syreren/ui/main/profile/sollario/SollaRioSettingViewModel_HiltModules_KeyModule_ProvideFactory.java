@@ -11,7 +11,7 @@ public final class SollaRioSettingViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static String provide() {
     // get() delegates here, so instance and static callers receive the same key.
-    return (String) Preconditions.checkNotNullFromProvides(SollaRioSettingViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SollaRioSettingViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

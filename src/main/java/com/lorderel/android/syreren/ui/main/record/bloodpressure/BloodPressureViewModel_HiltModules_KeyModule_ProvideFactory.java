@@ -14,7 +14,7 @@ public final class BloodPressureViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provideKey() {
     // A null key is rejected here, before it is handed out.
-    return (String) Preconditions.checkNotNull(BloodPressureViewModel_HiltModules.KeyModule.getKey());
+    return Preconditions.checkNotNull(BloodPressureViewModel_HiltModules.KeyModule.getKey());
   }
 
   private static final class InstanceHolder {

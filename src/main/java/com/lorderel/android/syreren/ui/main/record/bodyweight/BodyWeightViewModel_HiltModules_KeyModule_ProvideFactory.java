@@ -14,7 +14,7 @@ public final class BodyWeightViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provideKey() {
     // A null key is rejected here, before it is handed out.
-    return (String) Preconditions.checkNotNull(BodyWeightViewModel_HiltModules.KeyModule.getKey());
+    return Preconditions.checkNotNull(BodyWeightViewModel_HiltModules.KeyModule.getKey());
   }
 
   private static final class InstanceHolder {

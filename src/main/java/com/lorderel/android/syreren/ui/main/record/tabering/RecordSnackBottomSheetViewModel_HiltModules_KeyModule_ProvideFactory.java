@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  */
 public final class RecordSnackBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   public static String provideKey() {
-    return (String) Preconditions.checkNotNullFromProvides(RecordSnackBottomSheetViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(RecordSnackBottomSheetViewModel_HiltModules.KeyModule.provide());
   }
 
   @Override

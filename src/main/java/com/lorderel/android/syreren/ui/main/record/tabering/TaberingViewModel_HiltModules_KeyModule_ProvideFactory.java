@@ -9,7 +9,7 @@ public final class TaberingViewModel_HiltModules_KeyModule_ProvideFactory implem
    * Returns the KeyModule string on every call; no state is kept.
    */
   public static String provideKey() {
-    return (String) Preconditions.checkNotNullFromProvides(TaberingViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(TaberingViewModel_HiltModules.KeyModule.provide());
   }
 
   @Override

@@ -12,7 +12,7 @@ public final class FeelingDetailViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provide() {
     // KeyModule.provide() returns a literal, so this check only matters if that method changes.
-    return (String) Preconditions.checkNotNullFromProvides(FeelingDetailViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(FeelingDetailViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

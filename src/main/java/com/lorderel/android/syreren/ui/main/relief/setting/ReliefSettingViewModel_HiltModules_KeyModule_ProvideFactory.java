@@ -13,7 +13,7 @@ public final class ReliefSettingViewModel_HiltModules_KeyModule_ProvideFactory i
    * checkNotNull rejects a null key. The cast only narrows the returned type to String.
    */
   public static String provide() {
-    return (String) Preconditions.checkNotNull(ReliefSettingViewModel_HiltModules.KeyModule.viewModelKey());
+    return Preconditions.checkNotNull(ReliefSettingViewModel_HiltModules.KeyModule.viewModelKey());
   }
 
   private static final class InstanceHolder {

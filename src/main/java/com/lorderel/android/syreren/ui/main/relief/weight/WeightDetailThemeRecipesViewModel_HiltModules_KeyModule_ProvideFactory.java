@@ -13,7 +13,7 @@ public final class WeightDetailThemeRecipesViewModel_HiltModules_KeyModule_Provi
    * checkNotNull makes sure the key is never null. The cast narrows the result to String.
    */
   public static String provide() {
-    return (String) Preconditions.checkNotNull(WeightDetailThemeRecipesViewModel_HiltModules.KeyModule.viewModelKey());
+    return Preconditions.checkNotNull(WeightDetailThemeRecipesViewModel_HiltModules.KeyModule.viewModelKey());
   }
 
   private static final class InstanceHolder {

@@ -13,7 +13,7 @@ public final class WeightDetailViewModel_HiltModules_KeyModule_ProvideFactory im
    * checkNotNull rejects a null key. The cast only narrows the type to String.
    */
   public static String provide() {
-    return (String) Preconditions.checkNotNull(WeightDetailViewModel_HiltModules.KeyModule.viewModelKey());
+    return Preconditions.checkNotNull(WeightDetailViewModel_HiltModules.KeyModule.viewModelKey());
   }
 
   private static final class InstanceHolder {

@@ -166,9 +166,9 @@ public class RecipeFacetFragmentArgs implements NavArgs {
       // Parcelable is preferred. A null value also takes this branch because casting null always
       // succeeds.
       if (Parcelable.class.isAssignableFrom(RecipesParams.class) || recipesParams == null) {
-        __result.putParcelable("recipes_params", (Parcelable) Parcelable.class.cast(recipesParams));
+        __result.putParcelable("recipes_params", Parcelable.class.cast(recipesParams));
       } else if (Serializable.class.isAssignableFrom(RecipesParams.class)) {
-        __result.putSerializable("recipes_params", (Serializable) Serializable.class.cast(recipesParams));
+        __result.putSerializable("recipes_params", Serializable.class.cast(recipesParams));
       } else {
         throw new UnsupportedOperationException(RecipesParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -196,9 +196,9 @@ public class RecipeFacetFragmentArgs implements NavArgs {
     if (arguments.containsKey("recipes_params")) {
       RecipesParams recipesParams = (RecipesParams) arguments.get("recipes_params");
       if (Parcelable.class.isAssignableFrom(RecipesParams.class) || recipesParams == null) {
-        __result.set("recipes_params", (Parcelable) Parcelable.class.cast(recipesParams));
+        __result.set("recipes_params", Parcelable.class.cast(recipesParams));
       } else if (Serializable.class.isAssignableFrom(RecipesParams.class)) {
-        __result.set("recipes_params", (Serializable) Serializable.class.cast(recipesParams));
+        __result.set("recipes_params", Serializable.class.cast(recipesParams));
       } else {
         throw new UnsupportedOperationException(RecipesParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -6,6 +6,6 @@ import dagger.internal.Preconditions;
 public abstract class AiSettingsViewModelResolver implements Factory {
     public static String resolveViewModelClass() {
         // The name comes from AiSettingsViewModelName, so change both together.
-        return (String) Preconditions.checkNotNullFromProvides(AiSettingsViewModelName.viewModelClassName());
+        return Preconditions.checkNotNullFromProvides(AiSettingsViewModelName.viewModelClassName());
     }
 }

@@ -6,6 +6,6 @@ import dagger.internal.Preconditions;
 public abstract class GoodMenuListViewModelResolver implements Factory {
     public static String resolveViewModelClass() {
         // The name comes from GoodMenuListViewModelName, so change both together.
-        return (String) Preconditions.checkNotNullFromProvides(GoodMenuListViewModelName.viewModelClassName());
+        return Preconditions.checkNotNullFromProvides(GoodMenuListViewModelName.viewModelClassName());
     }
 }

@@ -8,7 +8,7 @@ public final class EditBookmarkBoxRecipesViewModel_HiltModules_KeyModule_Provide
     * Returns the class-name key from KeyModule.key(), cast back to String after the wrapping call.
     */
    public static String provideViewModelKey() {
-      return (String)Preconditions.checkNotNullFromProvides(EditBookmarkBoxRecipesViewModel_HiltModules.KeyModule.key());
+      return Preconditions.checkNotNullFromProvides(EditBookmarkBoxRecipesViewModel_HiltModules.KeyModule.key());
    }
 
    public String get() {

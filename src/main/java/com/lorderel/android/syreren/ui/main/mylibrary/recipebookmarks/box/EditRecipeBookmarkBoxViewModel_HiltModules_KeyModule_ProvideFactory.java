@@ -8,7 +8,7 @@ public final class EditRecipeBookmarkBoxViewModel_HiltModules_KeyModule_ProvideF
     * Returns the class-name key from KeyModule.key(), cast back to String after the wrapping call.
     */
    public static String provideViewModelKey() {
-      return (String)Preconditions.checkNotNullFromProvides(EditRecipeBookmarkBoxViewModel_HiltModules.KeyModule.key());
+      return Preconditions.checkNotNullFromProvides(EditRecipeBookmarkBoxViewModel_HiltModules.KeyModule.key());
    }
 
    public String get() {

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  */
 public final class RecipeBookmarkBoxDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     public static String provideKey() {
-        return (String) Preconditions.checkNotNullFromProvides(RecipeBookmarkBoxDetailViewModel_HiltModules.KeyModule.provideKey());
+        return Preconditions.checkNotNullFromProvides(RecipeBookmarkBoxDetailViewModel_HiltModules.KeyModule.provideKey());
     }
 
     @Override

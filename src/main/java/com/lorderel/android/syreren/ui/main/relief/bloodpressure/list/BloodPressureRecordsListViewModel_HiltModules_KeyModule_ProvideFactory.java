@@ -12,7 +12,7 @@ public final class BloodPressureRecordsListViewModel_HiltModules_KeyModule_Provi
 
   public static String provide() {
     // KeyModule.provide() returns a literal, so this check only matters if that method changes.
-    return (String) Preconditions.checkNotNullFromProvides(BloodPressureRecordsListViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(BloodPressureRecordsListViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -11,7 +11,7 @@ public final class WeightRecordsListViewModel_HiltModules_KeyModule_ProvideFacto
 
   public static String provideKey() {
     // The key is passed through d_2.d before it is returned. The cast restores the String type.
-    return (String) Preconditions.checkNotNullFromProvides(WeightRecordsListViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(WeightRecordsListViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

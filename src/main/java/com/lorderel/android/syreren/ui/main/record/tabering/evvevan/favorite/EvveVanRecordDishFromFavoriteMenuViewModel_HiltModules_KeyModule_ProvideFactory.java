@@ -18,6 +18,6 @@ public final class EvveVanRecordDishFromFavoriteMenuViewModel_HiltModules_KeyMod
      * the string through.
      */
     public static String provideKey() {
-        return (String) Preconditions.checkNotNull(EvveVanRecordDishFromFavoriteMenuViewModel_HiltModules.KeyModule.key());
+        return Preconditions.checkNotNull(EvveVanRecordDishFromFavoriteMenuViewModel_HiltModules.KeyModule.key());
     }
 }

@@ -18,6 +18,6 @@ public final class EvveVanRecordDishFromFavoriteRecipeViewModel_HiltModules_KeyM
      * the string through.
      */
     public static String provideKey() {
-        return (String) Preconditions.checkNotNull(EvveVanRecordDishFromFavoriteRecipeViewModel_HiltModules.KeyModule.key());
+        return Preconditions.checkNotNull(EvveVanRecordDishFromFavoriteRecipeViewModel_HiltModules.KeyModule.key());
     }
 }

@@ -18,6 +18,6 @@ public final class EvveVanRecordElneLioViewModel_HiltModules_KeyModule_ProvideFa
      * the string through.
      */
     public static String provideKey() {
-        return (String) Preconditions.checkNotNull(EvveVanRecordElneLioViewModel_HiltModules.KeyModule.key());
+        return Preconditions.checkNotNull(EvveVanRecordElneLioViewModel_HiltModules.KeyModule.key());
     }
 }

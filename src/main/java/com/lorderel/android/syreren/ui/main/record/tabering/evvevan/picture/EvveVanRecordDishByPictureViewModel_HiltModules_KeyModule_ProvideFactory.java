@@ -15,7 +15,7 @@ public final class EvveVanRecordDishByPictureViewModel_HiltModules_KeyModule_Pro
 
   public static String provide() {
     // Fails immediately if the key method ever returns null.
-    return (String) Preconditions.checkNotNull(EvveVanRecordDishByPictureViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNull(EvveVanRecordDishByPictureViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

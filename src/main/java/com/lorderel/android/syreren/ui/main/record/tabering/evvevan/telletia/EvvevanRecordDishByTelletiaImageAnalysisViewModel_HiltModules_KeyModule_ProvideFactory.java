@@ -11,7 +11,7 @@ public final class EvvevanRecordDishByTelletiaImageAnalysisViewModel_HiltModules
 
   public static String provide() {
     // The key module's string passes through d_2.d before it is returned.
-    return (String) Preconditions.checkNotNullFromProvides(EvvevanRecordDishByTelletiaImageAnalysisViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(EvvevanRecordDishByTelletiaImageAnalysisViewModel_HiltModules.KeyModule.provide());
   }
 
   /**
