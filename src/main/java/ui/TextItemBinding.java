@@ -65,8 +65,7 @@ public class TextItemBinding extends SimpleItemBinding {
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
 

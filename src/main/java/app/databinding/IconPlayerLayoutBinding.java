@@ -75,8 +75,7 @@ public class IconPlayerLayoutBinding extends app.databinding.IconPlayerBaseBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -43,8 +43,7 @@ public class TextViewBinding extends AbstractTextBinding {
      */
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     /**

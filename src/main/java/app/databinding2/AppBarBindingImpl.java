@@ -84,8 +84,7 @@ public class AppBarBindingImpl extends AbstractAppBarBinding  {
      */
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

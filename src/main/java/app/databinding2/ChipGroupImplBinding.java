@@ -33,8 +33,7 @@ public class ChipGroupImplBinding extends ChipGroupBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -36,8 +36,7 @@ public class CoordinatorBinding extends RecyclerToolbarBinding  {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

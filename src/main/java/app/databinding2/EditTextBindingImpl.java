@@ -61,8 +61,7 @@ public class EditTextBindingImpl extends EditTextBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables exist here. Every id reports as set, and nothing is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

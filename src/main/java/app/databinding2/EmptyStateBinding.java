@@ -45,8 +45,7 @@ public class EmptyStateBinding extends EmptyBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         // Every id is reported as accepted, and nothing is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -34,8 +34,7 @@ public class EpoxyReliefArticleHeaderBindingImpl extends SimpleBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

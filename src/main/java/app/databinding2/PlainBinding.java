@@ -63,8 +63,7 @@ public class PlainBinding extends AbstractPlainBinding {
 
   @Override
   public boolean setVariable(int variableId, Object variable)  {
-    boolean variableSet = true;
-    return variableSet;
+    return true;
   }
   /**
    * Clearing the flags is the whole pass. Afterwards hasPendingBindings returns false.

@@ -75,8 +75,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public String convertBrIdToString(int localId) {
     // This uses its own 0 to 17 numbering, not BR's. For example, 1 gives cellPrice though
     // BR.cellPrice is 14. Ids outside that range return null.
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   private static class InnerBrLookup {

@@ -896,16 +896,14 @@ public final class MemorySyrerenDatabase_Impl extends MemorySyrerenDatabase {
   @Override
   public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // Empty, so this database requires no auto-migration spec classes.
-    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
-    return _autoMigrationSpecsSet;
+    return new HashSet<Class<? extends AutoMigrationSpec>>();
   }
 
   @Override
   public List<Migration> getAutoMigrations(
       Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     // Empty, so no automatic migration is offered for any version step.
-    final List<Migration> _autoMigrations = new ArrayList<Migration>();
-    return _autoMigrations;
+    return new ArrayList<Migration>();
   }
 
   @Override

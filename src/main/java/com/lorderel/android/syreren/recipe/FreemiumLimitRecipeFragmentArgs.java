@@ -125,8 +125,7 @@ public class FreemiumLimitRecipeFragmentArgs implements NavArgs {
     }
 
     public FreemiumLimitRecipeFragmentArgs build() {
-      FreemiumLimitRecipeFragmentArgs result = new FreemiumLimitRecipeFragmentArgs(arguments);
-      return result;
+      return new FreemiumLimitRecipeFragmentArgs(arguments);
     }
   }
 }

@@ -61,15 +61,13 @@ public final class AppModalPresentationReadDao_Impl implements AppModalPresentat
     this.__preparedStmtOfDeleteOlderItem = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM app_modal_presentation_read WHERE id in (SELECT id FROM app_modal_presentation_read WHERE user_id = ? ORDER BY updated_at DESC LIMIT -1 OFFSET 100)";
-        return _query;
+        return "DELETE FROM app_modal_presentation_read WHERE id in (SELECT id FROM app_modal_presentation_read WHERE user_id = ? ORDER BY updated_at DESC LIMIT -1 OFFSET 100)";
       }
     };
     this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM app_modal_presentation_read WHERE user_id = ?";
-        return _query;
+        return "DELETE FROM app_modal_presentation_read WHERE user_id = ?";
       }
     };
   }

@@ -68,8 +68,7 @@ public final class BloodPressureDao_Impl implements BloodPressureDao {
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM blood_pressure";
-        return _query;
+        return "DELETE FROM blood_pressure";
       }
     };
   }

@@ -56,8 +56,7 @@ public final class ConfigTimingDao_Impl implements ConfigTimingDao {
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM config_timing";
-        return _query;
+        return "DELETE FROM config_timing";
       }
     };
   }

@@ -63,29 +63,25 @@ public final class CookingTimeDao_Impl implements CookingTimeDao {
     this.__preparedStmtOfUpdateIsSelected = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE cooking_time SET is_selected='true' WHERE api_key=?";
-        return _query;
+        return "UPDATE cooking_time SET is_selected='true' WHERE api_key=?";
       }
     };
     this.__preparedStmtOfUpdateIsSelected_1 = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE cooking_time SET is_selected='true' WHERE id=?";
-        return _query;
+        return "UPDATE cooking_time SET is_selected='true' WHERE id=?";
       }
     };
     this.__preparedStmtOfResetIsSelected = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE cooking_time SET is_selected='false'";
-        return _query;
+        return "UPDATE cooking_time SET is_selected='false'";
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM cooking_time";
-        return _query;
+        return "DELETE FROM cooking_time";
       }
     };
   }

@@ -279,22 +279,19 @@ public final class DietaryConcernThemeDao_Impl implements DietaryConcernThemeDao
     this.__preparedStmtOfDeleteAllTheme = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM dietary_concern_theme";
-        return _query;
+        return "DELETE FROM dietary_concern_theme";
       }
     };
     this.__preparedStmtOfDeleteAllThemeRecipe = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM dietary_concern_theme_recipe";
-        return _query;
+        return "DELETE FROM dietary_concern_theme_recipe";
       }
     };
     this.__preparedStmtOfDeleteAllThemeRecipe_1 = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM dietary_concern_theme_recipe WHERE theme_id = ?";
-        return _query;
+        return "DELETE FROM dietary_concern_theme_recipe WHERE theme_id = ?";
       }
     };
   }

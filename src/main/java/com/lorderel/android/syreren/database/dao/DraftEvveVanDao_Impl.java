@@ -848,78 +848,67 @@ public final class DraftEvveVanDao_Impl implements DraftEvveVanDao {
     this.__preparedStmtOfDeleteByRecipeId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM draft_tabe_sheet_recipe WHERE recipe_id = ?";
-        return _query;
+        return "DELETE FROM draft_tabe_sheet_recipe WHERE recipe_id = ?";
       }
     };
     this.__preparedStmtOfDeleteByFoodId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM draft_tabe_sheet_food WHERE food_id = ?";
-        return _query;
+        return "DELETE FROM draft_tabe_sheet_food WHERE food_id = ?";
       }
     };
     this.__preparedStmtOfDeleteByUserMemoMealId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM draft_tabe_sheet_user_memo_meal where user_memo_meal_id = ?";
-        return _query;
+        return "DELETE FROM draft_tabe_sheet_user_memo_meal where user_memo_meal_id = ?";
       }
     };
     this.__preparedStmtOfDeleteByUserTelletiaMenuId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM draft_tabe_sheet_user_telletia_menu where user_telletia_menu_id = ?";
-        return _query;
+        return "DELETE FROM draft_tabe_sheet_user_telletia_menu where user_telletia_menu_id = ?";
       }
     };
     this.__preparedStmtOfDeleteDraftEvveVan = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM draft_tabe_sheet";
-        return _query;
+        return "DELETE FROM draft_tabe_sheet";
       }
     };
     this.__preparedStmtOfDeleteDraftEvveVanRecipes = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM draft_tabe_sheet_recipe";
-        return _query;
+        return "DELETE FROM draft_tabe_sheet_recipe";
       }
     };
     this.__preparedStmtOfDeleteDraftEvveVanFoods = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM draft_tabe_sheet_food";
-        return _query;
+        return "DELETE FROM draft_tabe_sheet_food";
       }
     };
     this.__preparedStmtOfDeleteDraftEvveVanUserMemoMeals = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM draft_tabe_sheet_user_memo_meal";
-        return _query;
+        return "DELETE FROM draft_tabe_sheet_user_memo_meal";
       }
     };
     this.__preparedStmtOfDeleteDraftEvveVanNutritions = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM draft_tabe_sheet_nutrition";
-        return _query;
+        return "DELETE FROM draft_tabe_sheet_nutrition";
       }
     };
     this.__preparedStmtOfDeleteDraftEvveVanOtherNutritions = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM draft_tabe_sheet_other_nutrition";
-        return _query;
+        return "DELETE FROM draft_tabe_sheet_other_nutrition";
       }
     };
     this.__preparedStmtOfDeleteDraftEvveVanTotalNutritions = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM draft_tabe_sheet_total_nutrition";
-        return _query;
+        return "DELETE FROM draft_tabe_sheet_total_nutrition";
       }
     };
   }

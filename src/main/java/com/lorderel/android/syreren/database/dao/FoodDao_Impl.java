@@ -119,8 +119,7 @@ public final class FoodDao_Impl implements FoodDao {
     this.__preparedStmtOfDeleteByFoodId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM food_nutrition WHERE food_id = ?";
-        return _query;
+        return "DELETE FROM food_nutrition WHERE food_id = ?";
       }
     };
   }

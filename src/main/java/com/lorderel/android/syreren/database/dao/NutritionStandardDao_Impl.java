@@ -122,8 +122,7 @@ public final class NutritionStandardDao_Impl implements NutritionStandardDao {
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM nutrition_standard";
-        return _query;
+        return "DELETE FROM nutrition_standard";
       }
     };
   }

@@ -76,8 +76,7 @@ public final class RecipeNutritionDao_Impl implements RecipeNutritionDao {
     this.__preparedStmtOfDeleteByRecipeId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM recipe_nutrition WHERE recipe_id = ?";
-        return _query;
+        return "DELETE FROM recipe_nutrition WHERE recipe_id = ?";
       }
     };
   }

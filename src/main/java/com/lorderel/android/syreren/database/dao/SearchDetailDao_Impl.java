@@ -108,22 +108,19 @@ public final class SearchDetailDao_Impl implements SearchDetailDao {
       public String createQuery() {
         // No WHERE clause: this clears every type at once, and flows over SearchDetail then emit
         // empty lists.
-        final String _query = "DELETE FROM search_detail";
-        return _query;
+        return "DELETE FROM search_detail";
       }
     };
         this.__preparedStmtOfUpdateIsSelectedFromKey = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE search_detail SET is_selected = ? WHERE `key` = ? AND type = ?";
-        return _query;
+        return "UPDATE search_detail SET is_selected = ? WHERE `key` = ? AND type = ?";
       }
     };
     this.__preparedStmtOfUpdateIsSelectedFromTitle = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE search_detail SET is_selected = ? WHERE title = ? AND type = ?";
-        return _query;
+        return "UPDATE search_detail SET is_selected = ? WHERE title = ? AND type = ?";
       }
     };
     this.__preparedStmtOfResetIsSelected = new SharedSQLiteStatement(__db) {
@@ -131,16 +128,14 @@ public final class SearchDetailDao_Impl implements SearchDetailDao {
       public String createQuery() {
         // Clears the selection for all types. Use resetSelectedByType to leave the other types
         // unchanged.
-        final String _query = "UPDATE search_detail SET is_selected = 0";
-        return _query;
+        return "UPDATE search_detail SET is_selected = 0";
       }
     };
         this.__preparedStmtOfResetSelectedByType = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Only rows of the given type are reset; other types keep their selection.
-        final String _query = "UPDATE search_detail SET is_selected = 0 WHERE type = ?";
-        return _query;
+        return "UPDATE search_detail SET is_selected = 0 WHERE type = ?";
       }
     };
   }

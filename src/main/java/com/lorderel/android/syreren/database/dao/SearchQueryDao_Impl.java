@@ -70,22 +70,19 @@ public final class SearchQueryDao_Impl implements SearchQueryDao {
     this.preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM search_query";
-        return _query;
+        return "DELETE FROM search_query";
       }
     };
     this.preparedStmtOfDeleteType = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM search_query WHERE type = ?";
-        return _query;
+        return "DELETE FROM search_query WHERE type = ?";
       }
     };
     this.preparedStmtOfUpdateQuery = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE search_query SET `query` = ? WHERE type = ?";
-        return _query;
+        return "UPDATE search_query SET `query` = ? WHERE type = ?";
       }
     };
     this.preparedStmtOfResetQuery = new SharedSQLiteStatement(__db) {
@@ -93,8 +90,7 @@ public final class SearchQueryDao_Impl implements SearchQueryDao {
       public String createQuery() {
         // Only the query column changes here. Every row and its type stay in place, so updateQuery
         // still finds them afterwards.
-        final String _query = "UPDATE search_query SET `query` = ''";
-        return _query;
+        return "UPDATE search_query SET `query` = ''";
       }
     };
   }

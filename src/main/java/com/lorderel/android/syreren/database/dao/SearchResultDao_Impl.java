@@ -55,8 +55,7 @@ public final class SearchResultDao_Impl implements SearchResultDao {
     this.preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM search_result";
-        return _query;
+        return "DELETE FROM search_result";
       }
     };
   }

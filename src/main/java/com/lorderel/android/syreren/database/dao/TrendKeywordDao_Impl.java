@@ -59,8 +59,7 @@ public final class TrendKeywordDao_Impl implements TrendKeywordDao {
     this.preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM trend_keyword";
-        return _query;
+        return "DELETE FROM trend_keyword";
       }
     };
   }

@@ -243,8 +243,7 @@ public class NewMenuFragmentArgs implements androidx.navigation.NavArgs {
     public NewMenuFragmentArgs build() {
       // The constructor copies the map, so setters called after build do not change the built
       // args.
-      NewMenuFragmentArgs result = new NewMenuFragmentArgs(arguments);
-      return result;
+      return new NewMenuFragmentArgs(arguments);
     }
 
     /**

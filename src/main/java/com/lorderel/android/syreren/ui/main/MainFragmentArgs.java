@@ -168,8 +168,7 @@ public class MainFragmentArgs implements NavArgs {
 
     public MainFragmentArgs build() {
       // The constructor copies the map, so later setter calls don't change args already built.
-      MainFragmentArgs result = new MainFragmentArgs(arguments);
-      return result;
+      return new MainFragmentArgs(arguments);
     }
 
     @SuppressWarnings("unchecked")

@@ -155,8 +155,7 @@ public class UpdateMessageDialogFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public UpdateMessageDialogFragmentArgs build() {
-      UpdateMessageDialogFragmentArgs result = new UpdateMessageDialogFragmentArgs(arguments);
-      return result;
+      return new UpdateMessageDialogFragmentArgs(arguments);
     }
   }
 }

@@ -231,8 +231,7 @@ public class MembershipRemindFragmentArgs implements NavArgs {
       public MembershipRemindFragmentArgs build() {
          // The constructor copies this map, so later setChangedAt calls do not change instances
          // already built.
-         MembershipRemindFragmentArgs result = new MembershipRemindFragmentArgs(this.arguments);
-         return result;
+         return new MembershipRemindFragmentArgs(this.arguments);
       }
 
       @NonNull

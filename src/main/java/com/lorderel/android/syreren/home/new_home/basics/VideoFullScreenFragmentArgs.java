@@ -156,8 +156,7 @@ public class VideoFullScreenFragmentArgs implements NavArgs {
     }
 
     public VideoFullScreenFragmentArgs build() {
-      VideoFullScreenFragmentArgs result = new VideoFullScreenFragmentArgs(arguments);
-      return result;
+      return new VideoFullScreenFragmentArgs(arguments);
     }
   }
 }

@@ -172,8 +172,7 @@ public class BmiDialogArgs implements NavArgs {
     }
 
     public BmiDialogArgs build() {
-      BmiDialogArgs result = new BmiDialogArgs(arguments);
-      return result;
+      return new BmiDialogArgs(arguments);
     }
 
     public Builder setHeight(float height) {

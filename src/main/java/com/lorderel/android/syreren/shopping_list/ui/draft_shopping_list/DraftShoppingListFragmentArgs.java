@@ -124,8 +124,7 @@ public class DraftShoppingListFragmentArgs implements NavArgs {
     }
 
     public DraftShoppingListFragmentArgs build() {
-      DraftShoppingListFragmentArgs result = new DraftShoppingListFragmentArgs(arguments);
-      return result;
+      return new DraftShoppingListFragmentArgs(arguments);
     }
   }
 }

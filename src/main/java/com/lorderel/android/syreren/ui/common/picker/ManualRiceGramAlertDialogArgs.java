@@ -118,8 +118,7 @@ public class ManualRiceGramAlertDialogArgs implements NavArgs {
 
     public ManualRiceGramAlertDialogArgs build() {
       // The map is copied, so later builder changes do not reach the built args.
-      ManualRiceGramAlertDialogArgs result = new ManualRiceGramAlertDialogArgs(arguments);
-      return result;
+      return new ManualRiceGramAlertDialogArgs(arguments);
     }
   }
 }

@@ -118,8 +118,7 @@ public class ManualRiceGramPickerArgs implements NavArgs {
 
     public ManualRiceGramPickerArgs build() {
       // putAll copies the entries, so the result is independent of this builder's map.
-      ManualRiceGramPickerArgs result = new ManualRiceGramPickerArgs(arguments);
-      return result;
+      return new ManualRiceGramPickerArgs(arguments);
     }
   }
 }

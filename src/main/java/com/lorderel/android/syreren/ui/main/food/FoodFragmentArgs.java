@@ -109,8 +109,7 @@ public class FoodFragmentArgs implements NavArgs {
     }
 
     public FoodFragmentArgs build() {
-      FoodFragmentArgs result = new FoodFragmentArgs(arguments);
-      return result;
+      return new FoodFragmentArgs(arguments);
     }
   }
 }

@@ -136,8 +136,7 @@ public class KonafuunisByCategoryFragmentArgs implements NavArgs {
     @NonNull
     public KonafuunisByCategoryFragmentArgs build() {
       // The map is copied, so each built instance has its own map.
-      KonafuunisByCategoryFragmentArgs result = new KonafuunisByCategoryFragmentArgs(arguments);
-      return result;
+      return new KonafuunisByCategoryFragmentArgs(arguments);
     }
   }
 }

@@ -198,8 +198,7 @@ public class RecipeAuthorProfileDialogFragmentArgs implements NavArgs {
     public RecipeAuthorProfileDialogFragmentArgs build() {
       // The entries are copied, so build() can be called more than once and each result holds its
       // own map.
-      RecipeAuthorProfileDialogFragmentArgs result = new RecipeAuthorProfileDialogFragmentArgs(arguments);
-      return result;
+      return new RecipeAuthorProfileDialogFragmentArgs(arguments);
     }
   }
 }

@@ -302,8 +302,7 @@ public class RecipeFragmentArgs implements NavArgs {
     public RecipeFragmentArgs build() {
       // The entries are copied, so later setter calls on this Builder do not change instances
       // already built.
-      RecipeFragmentArgs result = new RecipeFragmentArgs(arguments);
-      return result;
+      return new RecipeFragmentArgs(arguments);
     }
 
     public Builder setRecipe(Recipe recipe) {

@@ -243,8 +243,7 @@ public class NutritionSortPickerArgs implements NavArgs {
     }
 
     public NutritionSortPickerArgs build() {
-      NutritionSortPickerArgs result = new NutritionSortPickerArgs(arguments);
-      return result;
+      return new NutritionSortPickerArgs(arguments);
     }
 
     /**

@@ -240,8 +240,7 @@ public class SearchResultFoodsListFragmentArgs implements NavArgs {
      * instance.
      */
     public SearchResultFoodsListFragmentArgs build() {
-      SearchResultFoodsListFragmentArgs result = new SearchResultFoodsListFragmentArgs(arguments);
-      return result;
+      return new SearchResultFoodsListFragmentArgs(arguments);
     }
   }
 }

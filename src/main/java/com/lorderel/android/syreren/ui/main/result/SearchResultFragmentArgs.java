@@ -435,8 +435,7 @@ public class SearchResultFragmentArgs implements NavArgs {
     }
 
     public SearchResultFragmentArgs build() {
-      SearchResultFragmentArgs result = new SearchResultFragmentArgs(arguments);
-      return result;
+      return new SearchResultFragmentArgs(arguments);
     }
 
     public Builder setEarlierDestinationId(int earlierDestinationId) {

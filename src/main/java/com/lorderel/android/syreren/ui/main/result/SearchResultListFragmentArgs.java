@@ -277,8 +277,7 @@ public class SearchResultListFragmentArgs implements NavArgs {
 
         public SearchResultListFragmentArgs build() {
             // build() can be called more than once, and each result gets its own copy of the map.
-            SearchResultListFragmentArgs result = new SearchResultListFragmentArgs(arguments);
-            return result;
+            return new SearchResultListFragmentArgs(arguments);
         }
 
         public Builder setIsPagerCurrentItem(boolean isPagerCurrentItem) {

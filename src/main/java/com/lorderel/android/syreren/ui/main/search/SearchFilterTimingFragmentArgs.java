@@ -126,8 +126,7 @@ public class SearchFilterTimingFragmentArgs implements NavArgs {
     public SearchFilterTimingFragmentArgs build() {
       // The constructor copies the builder's map, so later setter calls leave built instances
       // unchanged.
-      SearchFilterTimingFragmentArgs result = new SearchFilterTimingFragmentArgs(arguments);
-      return result;
+      return new SearchFilterTimingFragmentArgs(arguments);
     }
 
     public Builder setFromTabering(boolean fromTabering) {

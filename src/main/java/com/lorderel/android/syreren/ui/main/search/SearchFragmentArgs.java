@@ -393,8 +393,7 @@ public class SearchFragmentArgs implements NavArgs {
      * several independent instances.
      */
     public SearchFragmentArgs build() {
-      SearchFragmentArgs result = new SearchFragmentArgs(arguments);
-      return result;
+      return new SearchFragmentArgs(arguments);
     }
 
     public Builder setFocusComponent(FocusComponent focusComponent) {

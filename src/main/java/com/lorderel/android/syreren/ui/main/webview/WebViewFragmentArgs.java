@@ -301,8 +301,7 @@ public class WebViewFragmentArgs implements NavArgs {
      * The map is copied, so setter calls after build() do not change the built instance.
      */
     public WebViewFragmentArgs build() {
-      WebViewFragmentArgs result = new WebViewFragmentArgs(arguments);
-      return result;
+      return new WebViewFragmentArgs(arguments);
     }
 
     public Builder setIsDisableLoginToken(boolean isDisableLoginToken) {

@@ -109,8 +109,7 @@ public class ThemeRecipesFragmentArgs implements NavArgs {
     }
 
     public ThemeRecipesFragmentArgs build() {
-      ThemeRecipesFragmentArgs result = new ThemeRecipesFragmentArgs(arguments);
-      return result;
+      return new ThemeRecipesFragmentArgs(arguments);
     }
   }
 }

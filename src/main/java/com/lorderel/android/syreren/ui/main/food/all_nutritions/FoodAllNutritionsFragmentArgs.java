@@ -109,8 +109,7 @@ public class FoodAllNutritionsFragmentArgs implements NavArgs {
     }
 
     public FoodAllNutritionsFragmentArgs build() {
-      FoodAllNutritionsFragmentArgs result = new FoodAllNutritionsFragmentArgs(arguments);
-      return result;
+      return new FoodAllNutritionsFragmentArgs(arguments);
     }
   }
 }

@@ -139,8 +139,7 @@ public class BasicRecipeIndiceRecipesFragmentArgs implements NavArgs {
     @NonNull
     @SuppressWarnings("unchecked")
     public BasicRecipeIndiceRecipesFragmentArgs build() {
-      BasicRecipeIndiceRecipesFragmentArgs result = new BasicRecipeIndiceRecipesFragmentArgs(arguments);
-      return result;
+      return new BasicRecipeIndiceRecipesFragmentArgs(arguments);
     }
   }
 }

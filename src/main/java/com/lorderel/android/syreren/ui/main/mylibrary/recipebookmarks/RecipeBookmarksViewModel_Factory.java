@@ -47,7 +47,6 @@ public final class RecipeBookmarksViewModel_Factory implements Factory {
    public RecipeBookmarksViewModel get() {
       // Each provider is queried once per call. A cast fails at run time if a provider yields some
       // other type.
-      RecipeBookmarksViewModel viewModel = newInstance((RecipeBookmarksRepository)this.recipeBookmarksRepositoryProvider.get(), (RecipeBookmarkBoxRepository)this.recipeBookmarkBoxRepositoryProvider.get(), (FirebaseAnalyticsHelper)this.firebaseAnalyticsHelperProvider.get(), (CurrentUserRepository)this.currentUserRepositoryProvider.get(), (ResourceHelper)this.sessionProvider.get(), (app.promotion.NewFeaturePromotionManager)this.preferencesProvider.get());
-      return viewModel;
+      return newInstance((RecipeBookmarksRepository)this.recipeBookmarksRepositoryProvider.get(), (RecipeBookmarkBoxRepository)this.recipeBookmarkBoxRepositoryProvider.get(), (FirebaseAnalyticsHelper)this.firebaseAnalyticsHelperProvider.get(), (CurrentUserRepository)this.currentUserRepositoryProvider.get(), (ResourceHelper)this.sessionProvider.get(), (app.promotion.NewFeaturePromotionManager)this.preferencesProvider.get());
    }
 }

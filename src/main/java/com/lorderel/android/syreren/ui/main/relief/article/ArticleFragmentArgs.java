@@ -141,8 +141,7 @@ public class ArticleFragmentArgs implements NavArgs {
     }
 
     public ArticleFragmentArgs build() {
-      ArticleFragmentArgs result = new ArticleFragmentArgs(arguments);
-      return result;
+      return new ArticleFragmentArgs(arguments);
     }
   }
 }

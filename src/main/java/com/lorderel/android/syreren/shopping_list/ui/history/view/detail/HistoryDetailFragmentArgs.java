@@ -123,8 +123,7 @@ public class HistoryDetailFragmentArgs implements NavArgs {
     }
 
     public HistoryDetailFragmentArgs build() {
-      HistoryDetailFragmentArgs result = new HistoryDetailFragmentArgs(arguments);
-      return result;
+      return new HistoryDetailFragmentArgs(arguments);
     }
   }
 }

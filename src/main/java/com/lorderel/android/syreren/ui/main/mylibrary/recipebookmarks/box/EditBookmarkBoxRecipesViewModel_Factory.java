@@ -44,7 +44,6 @@ public final class EditBookmarkBoxRecipesViewModel_Factory implements Factory {
 
    public EditBookmarkBoxRecipesViewModel get() {
       // Each provider is queried once per call. A wrongly bound provider fails at the cast.
-      EditBookmarkBoxRecipesViewModel viewModel = newInstance((SavedStateHandle)this.savedStateHandleProvider.get(), (RecipeBookmarksRepository)this.recipeBookmarksRepositoryProvider.get(), (RecipeBookmarkBoxRepository)this.recipeBookmarkBoxRepositoryProvider.get(), (FirebaseAnalyticsHelper)this.firebaseAnalyticsHelperProvider.get(), (CurrentUserRepository)this.currentUserRepositoryProvider.get(), (ResourceHelper)this.sessionProvider.get());
-      return viewModel;
+      return newInstance((SavedStateHandle)this.savedStateHandleProvider.get(), (RecipeBookmarksRepository)this.recipeBookmarksRepositoryProvider.get(), (RecipeBookmarkBoxRepository)this.recipeBookmarkBoxRepositoryProvider.get(), (FirebaseAnalyticsHelper)this.firebaseAnalyticsHelperProvider.get(), (CurrentUserRepository)this.currentUserRepositoryProvider.get(), (ResourceHelper)this.sessionProvider.get());
    }
 }

@@ -27,7 +27,6 @@ public final class EditRecipeBookmarkBoxViewModel_Factory implements Factory {
    }
 
    public EditRecipeBookmarkBoxViewModel get() {
-      EditRecipeBookmarkBoxViewModel viewModel = newInstance((RecipeBookmarkBoxRepository)this.recipeBookmarkBoxRepositoryProvider.get(), (FirebaseAnalyticsHelper)this.firebaseAnalyticsHelperProvider.get());
-      return viewModel;
+      return newInstance((RecipeBookmarkBoxRepository)this.recipeBookmarkBoxRepositoryProvider.get(), (FirebaseAnalyticsHelper)this.firebaseAnalyticsHelperProvider.get());
    }
 }

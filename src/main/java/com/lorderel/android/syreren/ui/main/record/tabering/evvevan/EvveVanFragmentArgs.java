@@ -260,8 +260,7 @@ public class EvveVanFragmentArgs implements NavArgs {
     public EvveVanFragmentArgs build() {
       // The map is copied, so later setter calls on this Builder do not change an already built
       // result.
-      EvveVanFragmentArgs result = new EvveVanFragmentArgs(arguments);
-      return result;
+      return new EvveVanFragmentArgs(arguments);
     }
 
     public Builder setShouldInitialOpenBottomSheet(boolean shouldInitialOpenBottomSheet) {
