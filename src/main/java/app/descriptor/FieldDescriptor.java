@@ -14,17 +14,17 @@ public final class FieldDescriptor {
 
     private final Map properties;
 
-    private FieldDescriptor(String str, Map map) {
-        this.name = str;
+    private FieldDescriptor(String name, Map map) {
+        this.name = name;
         this.properties = map;
     }
 
-    public static Builder builder(String str) {
-        return new Builder(str);
+    public static Builder builder(String name) {
+        return new Builder(name);
     }
 
-    public static FieldDescriptor of(String str) {
-        return new FieldDescriptor(str, Collections.emptyMap());
+    public static FieldDescriptor of(String name) {
+        return new FieldDescriptor(name, Collections.emptyMap());
     }
 
     public String getName() {
@@ -70,13 +70,13 @@ public final class FieldDescriptor {
 
         private final String name;
 
-        Builder(String str) {
-            this.name = str;
+        Builder(String name) {
+            this.name = name;
         }
 
         public FieldDescriptor build() {
             Map map;
-            String str = this.name;
+            String name = this.name;
             Map map2 = this.properties;
             if (map2 == null) {
                 map = Collections.emptyMap();
@@ -85,7 +85,7 @@ public final class FieldDescriptor {
                 // built unchanged.
                 map = Collections.unmodifiableMap(new HashMap(map2));
             }
-            return new FieldDescriptor(str, map);
+            return new FieldDescriptor(name, map);
         }
 
         public Builder addProperty(Annotation annotation) {

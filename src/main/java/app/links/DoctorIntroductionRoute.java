@@ -8,8 +8,8 @@ public enum DoctorIntroductionRoute implements LinkTarget {
     private static final kotlin.enums.EnumEntries<DoctorIntroductionRoute> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String path;
 
-    private DoctorIntroductionRoute(String str) {
-        this.path = str;
+    private DoctorIntroductionRoute(String path) {
+        this.path = path;
     }
 
     @Override

@@ -9,8 +9,8 @@ public enum PageKey {
     private static final kotlin.enums.EnumEntries<PageKey> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String key;
 
-    private PageKey(String str2) {
-        this.key = str2;
+    private PageKey(String key) {
+        this.key = key;
     }
 
     /**

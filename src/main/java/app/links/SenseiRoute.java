@@ -8,8 +8,8 @@ public enum SenseiRoute implements LinkTarget {
     private static final kotlin.enums.EnumEntries<SenseiRoute> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String path;
 
-    private SenseiRoute(String str) {
-        this.path = str;
+    private SenseiRoute(String path) {
+        this.path = path;
     }
 
     @Override

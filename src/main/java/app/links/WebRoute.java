@@ -43,8 +43,8 @@ public enum WebRoute implements LinkTarget {
     private static final kotlin.enums.EnumEntries<WebRoute> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String path;
 
-    private WebRoute(String str) {
-        this.path = str;
+    private WebRoute(String path) {
+        this.path = path;
     }
 
     /**
