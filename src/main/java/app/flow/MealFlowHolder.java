@@ -21,9 +21,9 @@ public final class MealFlowHolder {
   }
 
   public final Object emitMeal(CoachMarkState value, Continuation continuation) {
-    Object obj = flow.emit(value, continuation);
+    Object result = flow.emit(value, continuation);
     // Pass the suspend marker up so the caller suspends; otherwise finish with Unit.
-    if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return obj;
+    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
     return Unit.INSTANCE;
   }
 

@@ -11,15 +11,15 @@ public interface EdgeInsets {
 
     public abstract class EdgeInsetsDefaults {
         /**
-         * getStartOrEnd returns the right inset when z is true and the left inset otherwise.
+         * getStartOrEnd returns the right inset when isRtl is true and the left inset otherwise.
          * getEndOrStart does the reverse.
          */
-        public static float getStartOrEnd(EdgeInsets edgeInsets, boolean z) {
-            return z ? edgeInsets.getRight() : edgeInsets.getLeft();
+        public static float getStartOrEnd(EdgeInsets edgeInsets, boolean isRtl) {
+            return isRtl ? edgeInsets.getRight() : edgeInsets.getLeft();
         }
 
-        public static float getEndOrStart(EdgeInsets edgeInsets, boolean z) {
-            return z ? edgeInsets.getLeft() : edgeInsets.getRight();
+        public static float getEndOrStart(EdgeInsets edgeInsets, boolean isRtl) {
+            return isRtl ? edgeInsets.getLeft() : edgeInsets.getRight();
         }
     }
 }

@@ -5,7 +5,7 @@ package app.ui.models;
  */
 public interface ModelIdBuilder {
 
-    ModelIdBuilder setKey(String str);
+    ModelIdBuilder setKey(String key);
 
-    ModelIdBuilder setIds(Number... numberArr);
+    ModelIdBuilder setIds(Number... ids);
 }

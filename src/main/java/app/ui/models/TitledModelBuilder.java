@@ -5,7 +5,7 @@ package app.ui.models;
  */
 public interface TitledModelBuilder {
 
-    TitledModelBuilder setTitle(String str);
+    TitledModelBuilder setTitle(String title);
 
-    TitledModelBuilder setIds(Number... numberArr);
+    TitledModelBuilder setIds(Number... ids);
 }
