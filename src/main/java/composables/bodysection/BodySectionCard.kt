@@ -318,11 +318,11 @@ private fun bloodPressureText(value: BloodPressureValue?): String {
         return stringResource(placeholderId)
     }
     // Both readings are shown as whole numbers via toInt.
-    val high1 = value.high.toInt()
-    val strId = AppStrings.bloodPressureSeparator
-    val str = stringResource(strId)
-    val low1 = value.low.toInt()
+    val high = value.high.toInt()
+    val separatorId = AppStrings.bloodPressureSeparator
+    val separator = stringResource(separatorId)
+    val low = value.low.toInt()
 
     // For example, high 120 and low 80 give "120", then the separator resource, then "80".
-    return "$high1" + str + low1
+    return "$high" + separator + low
 }

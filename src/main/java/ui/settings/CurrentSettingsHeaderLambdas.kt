@@ -14,9 +14,9 @@ internal object CurrentSettingsHeaderLambdas {
      * lets it emit into the header's column.
      */
     val titleContent: @Composable (ColumnScope.() -> Unit) = {
-        val str = stringResource(StringIds.currentSettingsTitle)
+        val title = stringResource(StringIds.currentSettingsTitle)
         Text(
-            text = str,
+            text = title,
             fontWeight = FontWeight.Bold,
             style = AppTypography.typography().h3
         )

@@ -316,14 +316,14 @@ private fun Terms(
     )
 
 
-    val str1 = stringResource(id = AppStrings.termsLeadingText)
-    val str2 = stringResource(id = AppStrings.termsLinkText)
-    val str3 = stringResource(id = AppStrings.termsConnectorText)
-    val str4 = stringResource(id = AppStrings.privacyPolicyLinkText)
-    val str5 = stringResource(id = AppStrings.termsTrailingText)
+    val termsLeadingText = stringResource(id = AppStrings.termsLeadingText)
+    val termsLinkText = stringResource(id = AppStrings.termsLinkText)
+    val termsConnectorText = stringResource(id = AppStrings.termsConnectorText)
+    val privacyPolicyLinkText = stringResource(id = AppStrings.privacyPolicyLinkText)
+    val termsTrailingText = stringResource(id = AppStrings.termsTrailingText)
 
     val annotatedText = buildAnnotatedString {
-        append(str1)
+        append(termsLeadingText)
 
         // The tag and the annotation value are the same string. The click handler matches on the
         // tag only.
@@ -332,14 +332,14 @@ private fun Terms(
             annotation = stringTag1
         )
         withStyle(style) {
-            append(str2)
+            append(termsLinkText)
         }
         // pop() closes the annotation, so the connector text after it does not respond to taps on
         // the terms link.
         pop()
 
 
-        append(str3)
+        append(termsConnectorText)
 
         pushStringAnnotation(
             tag = stringTag2,
@@ -347,13 +347,13 @@ private fun Terms(
         )
 
         withStyle(style) {
-            append(str4)
+            append(privacyPolicyLinkText)
         }
         // Without this pop() the trailing text would also count as part of the privacy policy
         // link.
         pop()
 
-        append(str5)
+        append(termsTrailingText)
     }
 
     ClickableText(

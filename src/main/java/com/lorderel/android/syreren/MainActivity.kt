@@ -337,13 +337,13 @@ class MainActivity : HiltBaseActivity(), InstallStateUpdatedListener, SectionFor
     }
 
     // Only messages containing multibyte characters are shown
-    private fun showMultibyteText(str: String?) {
+    private fun showMultibyteText(message: String?) {
         // Shown only when the UTF-8 byte count differs from the char count, e.g. "あ" is 1 char but
         // 3 bytes, while "Error" is 5 and 5. A null message compares null with null and is never
         // shown.
-        if (str?.length != str?.toByteArray(Charsets.UTF_8)?.size) {
+        if (message?.length != message?.toByteArray(Charsets.UTF_8)?.size) {
             val view = findViewById<View>(ViewIds.snackbarContainer)
-            SnackbarHelper.showSnackbar(view, str!!)
+            SnackbarHelper.showSnackbar(view, message!!)
         }
     }
 

@@ -17,7 +17,7 @@ data class ResponseConfig(
         } else BodyRecordsTiming.fromName(timing.firstOrNull()?.name)
 
     fun isBoth(): Boolean {
-        val list: List<String?> = timing.map { obj: Timing -> obj.name }
+        val list: List<String?> = timing.map { it.name }
         return list.containsAll(BodyRecordsTiming.list)
     }
 }

@@ -196,8 +196,8 @@ class BrateRenViewModel(
     /**
      * True while the menu, the suggestions or a save is in progress.
      */
-    val isAnyLoading: StateFlow<Boolean> = combine(isLoadingMenu, isLoadingSuggestions, isSaving) { x, y, z ->
-        x || y || z
+    val isAnyLoading: StateFlow<Boolean> = combine(isLoadingMenu, isLoadingSuggestions, isSaving) { loadingMenu, loadingSuggestions, saving ->
+        loadingMenu || loadingSuggestions || saving
     }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
 

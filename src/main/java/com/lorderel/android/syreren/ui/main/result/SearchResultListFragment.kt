@@ -312,8 +312,8 @@ class SearchResultListFragment : Hilt_SearchResultListFragment(),
         view.dataBinding.lifecycleOwner = viewLifecycleOwner
 
         view.dataBinding.root.findViewById<ProgressBar>(ViewIds.loadingProgress)
-            .addOnLayoutChangeListener { view, i, i2, i3, i4, i5, i6, i7, i8 ->
-                if (view.visibility == View.VISIBLE) {
+            .addOnLayoutChangeListener { progressView, _, _, _, _, _, _, _, _ ->
+                if (progressView.visibility == View.VISIBLE) {
                     // When the list's own loading row becomes visible, the full-screen progress
                     // view is hidden, so two indicators are never shown at once.
                     if (binding.progressBar.visibility == View.VISIBLE) {

@@ -169,12 +169,12 @@ abstract class PfcGraphView(context: Context, attrs: AttributeSet?) : View(conte
             canvas.drawCircle(x, y, radius, paint)
         }
 
-        operator fun plus(p2: Point): Point {
-            return Point(x + p2.x, y + p2.y)
+        operator fun plus(other: Point): Point {
+            return Point(x + other.x, y + other.y)
         }
 
-        operator fun minus(p2: Point): Point {
-            return Point(x - p2.x, y - p2.y)
+        operator fun minus(other: Point): Point {
+            return Point(x - other.x, y - other.y)
         }
 
         private fun dot(point: Point): Float {
