@@ -77,13 +77,13 @@ public final class FieldDescriptor {
         public FieldDescriptor build() {
             Map map;
             String name = this.name;
-            Map map2 = this.properties;
-            if (map2 == null) {
+            Map properties = this.properties;
+            if (properties == null) {
                 map = Collections.emptyMap();
             } else {
                 // Copied so later addProperty calls on this builder leave descriptors already
                 // built unchanged.
-                map = Collections.unmodifiableMap(new HashMap(map2));
+                map = Collections.unmodifiableMap(new HashMap(properties));
             }
             return new FieldDescriptor(name, map);
         }
