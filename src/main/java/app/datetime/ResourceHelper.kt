@@ -7,19 +7,19 @@ import androidx.core.content.res.ResourcesCompat
 
 class ResourceHelper(private val context: Context) {
 
-    fun getColor(i: Int) = ContextCompat.getColor(context, i)
+    fun getColor(resId: Int) = ContextCompat.getColor(context, resId)
 
-    fun getDimensionPixelSize(i: Int) = context.resources.getDimensionPixelSize(i)
+    fun getDimensionPixelSize(resId: Int) = context.resources.getDimensionPixelSize(resId)
 
-    fun getDimension(i: Int) = context.resources.getDimension(i)
+    fun getDimension(resId: Int) = context.resources.getDimension(resId)
 
-    fun getDrawable(i: Int): Drawable? = ResourcesCompat.getDrawable(context.resources, i, null)
+    fun getDrawable(resId: Int): Drawable? = ResourcesCompat.getDrawable(context.resources, resId, null)
 
-    fun getString(i: Int, vararg formatArgs: Any?): String = context.getString(i, *formatArgs)
+    fun getString(resId: Int, vararg formatArgs: Any?): String = context.getString(resId, *formatArgs)
 
-    fun format(i: Int, vararg formatArgs: Any?): String = getString(i, *formatArgs)
+    fun format(resId: Int, vararg formatArgs: Any?): String = getString(resId, *formatArgs)
 
-    fun getStringArray(i: Int): Array<String> = context.resources.getStringArray(i)
+    fun getStringArray(resId: Int): Array<String> = context.resources.getStringArray(resId)
 
     /**
      * getIdentifier returns 0 when no string resource has this name.

@@ -41,12 +41,12 @@ class ConfirmDialog : DialogFragment() {
         this.message = message
     }
 
-    fun setNegativeLabel(s: String) {
-        this.negativeLabel = s
+    fun setNegativeLabel(label: String) {
+        this.negativeLabel = label
     }
 
-    fun setPositiveLabel(s: String) {
-        this.positiveLabel = s
+    fun setPositiveLabel(label: String) {
+        this.positiveLabel = label
     }
 
     fun setTitle(title: String?) {

@@ -281,11 +281,11 @@ class PeriodView @JvmOverloads constructor(
         view.notifyDataSetChanged()
     }
 
-    fun setTabPosition(i: Int) {
+    fun setTabPosition(position: Int) {
         val tab = findViewById<TabLayout>(ViewIds.tabLayout)
         // Posted so the selection runs after the mediator has created the tabs.
         tab.post {
-            selectTab(tab, i)
+            selectTab(tab, position)
         }
     }
 
@@ -318,8 +318,8 @@ class PeriodView @JvmOverloads constructor(
 
     // Static configuration
     companion object {
-        private fun selectTab(to: TabLayout, i: Int) {
-            to.selectTab(to.getTabAt(i))
+        private fun selectTab(to: TabLayout, position: Int) {
+            to.selectTab(to.getTabAt(position))
         }
 
         private fun configureTab(

@@ -23,7 +23,7 @@ internal class MenuItemClickHandler(
         handleItemClick(p1, p2)
     }
     
-    private fun handleItemClick(i: Int, item: FoodItem) {
+    private fun handleItemClick(position: Int, item: FoodItem) {
         // Items whose key matches none of these three cases do nothing.
         when (item.key()) {
             FoodItem.PostMenu.key() -> onPostMenu(index)

@@ -210,8 +210,8 @@ class MultipleDietaryConcernSelectFragment : Hilt_MultipleDietaryConcernSelectFr
     @RequiresApi(Build.VERSION_CODES.R)
     private fun isShowKeyboard() {
         // A null view or null insets gives a null result, which is treated as keyboard hidden.
-        val bool = view?.rootWindowInsets?.isVisible(WindowInsets.Type.ime())
-        if (bool == true) {
+        val imeVisible = view?.rootWindowInsets?.isVisible(WindowInsets.Type.ime())
+        if (imeVisible == true) {
             viewLifecycleOwner.lifecycleScope.launch { dispatcher.sendPause(true) }
             viewModel.setKeyboardVisible(true)
         } else {
