@@ -63,7 +63,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class, shadows = [ShadowFirebaseApp::class], instrumentedPackages = ["com.google.firebase"])
-class MyPage2JobsTest : JobsTestBase() {
+class MyPageProfileJobsTest : JobsTestBase() {
 
     private fun concernGroups(): JSONObject = JSONObject(
         OkHttpClient().newCall(Request.Builder().url(LocalServer.baseUrl() + "v2/dietary_concern_groups").build())
