@@ -51,7 +51,7 @@ public abstract class ViewWeightYearBinding extends ViewDataBinding {
   @NonNull
   public static ViewWeightYearBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    // Inflates LayoutIds.weight_detail; the cast assumes that layout is bound to this class.
+    // Inflates LayoutIds.weight_detail; the type argument assumes that layout is bound to this class.
     return ViewDataBinding.<ViewWeightYearBinding>inflateInternal(inflater, LayoutIds.weight_detail, root, attachToRoot, component);
   }
 }
