@@ -6,8 +6,7 @@ import dagger.internal.Factory;
 
 public abstract class ServiceProvider implements Factory {
     /**
-     * Builds a new config on every call. The cast throws unless the result is an ApplicationInfo
-     * or null.
+     * Builds a new config on every call.
      */
     public static ApplicationInfo getService() {
         return Preconditions.checkNotNullFromProvides(AppConfigFactory.INSTANCE.buildConfig());

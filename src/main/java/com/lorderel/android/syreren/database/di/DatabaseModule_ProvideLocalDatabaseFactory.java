@@ -21,8 +21,7 @@ public final class DatabaseModule_ProvideLocalDatabaseFactory implements Factory
   }
 
   /**
-   * Static path for callers that already hold a Context. The cast narrows the module's result to
-   * LocalSyrerenDatabase.
+   * Static path for callers that already hold a Context.
    */
   public static LocalSyrerenDatabase provideLocalDatabase(Context context) {
     return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideLocalDatabase(context));

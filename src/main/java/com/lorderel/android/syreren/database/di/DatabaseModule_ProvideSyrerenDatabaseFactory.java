@@ -21,8 +21,7 @@ public final class DatabaseModule_ProvideSyrerenDatabaseFactory implements Facto
   }
 
   /**
-   * Static path for callers that already hold a Context. The cast narrows the module's result to
-   * MemorySyrerenDatabase.
+   * Static path for callers that already hold a Context.
    */
   public static MemorySyrerenDatabase provideSyrerenDatabase(Context context) {
     return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideSyrerenDatabase(context));

@@ -5,8 +5,7 @@ import dagger.internal.Preconditions;
 
 public abstract class MembershipOkaeriViewModelKey implements Factory {
   public static String getViewModelKey() {
-    // Derived from MembershipOkaeriViewModelName. The cast fails at run time unless the result is
-    // a String.
+    // Derived from MembershipOkaeriViewModelName.
     return Preconditions.checkNotNullFromProvides(MembershipOkaeriViewModelName.getViewModelClassName());
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 public abstract class PauseViewModelKey implements Factory {
   public static String getViewModelKey() {
-    // Built from PauseViewModelName. The cast throws at run time if the result is not a String.
+    // Built from PauseViewModelName.
     return Preconditions.checkNotNullFromProvides(PauseViewModelName.getViewModelClassName());
   }
 }

@@ -5,8 +5,6 @@ import dagger.internal.Preconditions;
 
 public abstract class FreeTrialStartViewModelBinding implements Factory {
   public static String resolveViewModel() {
-    // The cast means dagger.internal.Preconditions.checkNotNullFromProvides must hand back a String for this name, otherwise a
-    // ClassCastException is thrown here.
     return Preconditions.checkNotNullFromProvides(FreeTrialStartViewModelClassName.getViewModelClassName());
   }
 }

@@ -5,9 +5,6 @@ import dagger.internal.Preconditions;
 
 public abstract class TrialExpiredViewModelKey implements Factory {
 
-    /**
-     * The cast throws ClassCastException if dagger.internal.Preconditions.checkNotNullFromProvides returns anything but a String.
-     */
     public static String resolveViewModelClassName() {
         return Preconditions.checkNotNullFromProvides(TrialExpiredViewModelName.viewModelClassName());
     }

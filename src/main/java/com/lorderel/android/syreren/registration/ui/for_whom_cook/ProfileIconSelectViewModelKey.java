@@ -5,7 +5,6 @@ import dagger.internal.Preconditions;
 
 public abstract class ProfileIconSelectViewModelKey implements Factory {
   public static String resolveViewModelKey() {
-    // The cast throws ClassCastException if d_2.d returns anything other than a String.
     return Preconditions.checkNotNullFromProvides(ProfileIconSelectViewModelName.viewModelClassName());
   }
 }

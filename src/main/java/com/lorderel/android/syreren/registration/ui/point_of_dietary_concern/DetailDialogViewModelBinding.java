@@ -8,7 +8,7 @@ public abstract class DetailDialogViewModelBinding implements Factory {
   }
 
   public static String getViewModelClass() {
-    // Passes the class-name string through dagger.internal.Preconditions.checkNotNullFromProvides, then casts back.
+    // Passes the class-name string through dagger.internal.Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(DetailDialogViewModelNames.getViewModelClassName());
   }
 }

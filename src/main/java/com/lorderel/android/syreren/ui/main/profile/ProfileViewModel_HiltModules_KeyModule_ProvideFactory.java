@@ -16,7 +16,7 @@ public final class ProfileViewModel_HiltModules_KeyModule_ProvideFactory impleme
   }
 
   public static String provideKeyString() {
-    // The KeyModule string goes through d_2.d and is cast back to String.
+    // The KeyModule string goes through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(ProfileViewModel_HiltModules.KeyModule.provide());
   }
 

@@ -16,7 +16,7 @@ public final class SupportRequestsViewModel_HiltModules_KeyModule_ProvideFactory
   }
 
   public static String provideKeyString() {
-    // The KeyModule string is passed through d_2.d and cast back to String.
+    // The KeyModule string is passed through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(SupportRequestsViewModel_HiltModules.KeyModule.provide());
   }
 

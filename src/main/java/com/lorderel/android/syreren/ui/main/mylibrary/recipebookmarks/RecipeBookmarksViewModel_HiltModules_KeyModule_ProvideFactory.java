@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 public final class RecipeBookmarksViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
    /**
-    * Returns the class-name key from KeyModule.key(), cast back to String after the wrapping call.
+    * Returns the class-name key from KeyModule.key().
     */
    public static String provideViewModelKey() {
       return Preconditions.checkNotNullFromProvides(RecipeBookmarksViewModel_HiltModules.KeyModule.key());

@@ -10,7 +10,7 @@ public final class ReliefSettingViewModel_HiltModules_KeyModule_ProvideFactory i
   }
 
   /**
-   * checkNotNull rejects a null key. The cast only narrows the returned type to String.
+   * checkNotNull rejects a null key.
    */
   public static String provide() {
     return Preconditions.checkNotNull(ReliefSettingViewModel_HiltModules.KeyModule.viewModelKey());

@@ -10,7 +10,7 @@ public final class WeightDetailThemeRecipesViewModel_HiltModules_KeyModule_Provi
   }
 
   /**
-   * checkNotNull makes sure the key is never null. The cast narrows the result to String.
+   * checkNotNull makes sure the key is never null.
    */
   public static String provide() {
     return Preconditions.checkNotNull(WeightDetailThemeRecipesViewModel_HiltModules.KeyModule.viewModelKey());

@@ -10,7 +10,7 @@ public final class WeightDetailViewModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   /**
-   * checkNotNull rejects a null key. The cast only narrows the type to String.
+   * checkNotNull rejects a null key.
    */
   public static String provide() {
     return Preconditions.checkNotNull(WeightDetailViewModel_HiltModules.KeyModule.viewModelKey());

@@ -10,7 +10,7 @@ public final class WeightRecordsListViewModel_HiltModules_KeyModule_ProvideFacto
   }
 
   public static String provideKey() {
-    // The key is passed through d_2.d before it is returned. The cast restores the String type.
+    // The key is passed through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(WeightRecordsListViewModel_HiltModules.KeyModule.provide());
   }
 
