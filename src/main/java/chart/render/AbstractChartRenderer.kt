@@ -84,12 +84,9 @@ abstract class AbstractChartRenderer<Model : ho.c_2> : ChartLayer<Model>, go.a_2
     canvas.clipRect(left, top, right, bottom)
     drawOverlays(context)
     canvas.restoreToCount(i)
-    for ((x, _) in markers) {
-      if (g_2.a(getValueMap(), x) != null) {
-        // Drawing a persistent marker is unsupported and fails.
-        getBounds()
-        context.f()
-        throw NullPointerException()
+    for ((x, marker) in markers) {
+      g_2.a(getValueMap(), x)?.let { markedEntries ->
+        (marker as oo.a_2).a(context, getBounds(), markedEntries, context.f())
       }
     }
   }
