@@ -55,12 +55,12 @@ public class DialogMembershipPlanViewBindingImpl extends MembershipPlanViewDialo
         super(bindingComponent, view, 0
                 , (android.widget.TextView) bindings[8]
                 , (android.widget.TextView) bindings[9]
-                , (android.widget.ImageView) bindings[1]
+                , (android.widget.ImageView) bindings[4]
                 , (android.widget.ImageView) bindings[3]
                 , (android.widget.TextView) bindings[6]
                 , (android.widget.ImageView) bindings[7]
                 , (android.widget.ImageView) bindings[5]
-                , (android.widget.ImageView) bindings[4]
+                , (android.widget.ImageView) bindings[1]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
         );
         this.scrollView = (ScrollView) bindings[0];
