@@ -48,10 +48,10 @@ public class ProgressTextBinding extends ViewNutritionStandardBinding  {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.ProgressBar) bindings[6]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.titleView.setTag(null);
         this.boundView0 = (LinearLayout) bindings[0];
