@@ -56,10 +56,12 @@ import com.lorderel.android.syreren.localserver.LocalServer
 import com.lorderel.android.syreren.shadows.ShadowAppsFlyerLib
 import com.lorderel.android.syreren.shadows.ShadowFirebaseApp
 import com.lorderel.android.syreren.syreren_repository.old.TokenRepositoryImpl
+import com.lorderel.android.syreren.syreren_repository.util.social.YahooLogin
 import com.lorderel.android.syreren.ui.main.profile.ProfileFragment
 import com.lorderel.android.syreren.ui.main.profile.ProfileViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -481,7 +483,8 @@ class SignupJobsTest : JobsTestBase() {
         assertTrue(idleUntil { destination(activity) == R.id.loginMenuFragment && shownFragment(activity)?.view != null })
         DataBindingUtil.getBinding<LoginMenuBinding>(shownFragment(activity)!!.requireView())!!.kakaoLoginButton.performClick()
         val idToken = unsignedIdToken("""{"sub":"yahoo-user-16"}""")
-        val response = Uri.parse("syreren-yahoo:/#access_token=yahoo-token-16&token_type=bearer&expires_in=3600&id_token=$idToken&state=44GC44GC54Sh5oOF")
+        val state = yahooRequest(activity, "state")
+        val response = Uri.parse("syreren-yahoo:/#access_token=yahoo-token-16&token_type=bearer&expires_in=3600&id_token=$idToken&state=$state")
         val handedBack = Intent(Intent.ACTION_VIEW, response)
         assertEquals(MainActivity::class.java.name, activity.packageManager.resolveActivity(handedBack, 0)!!.activityInfo.name)
         // The new activity starts signed out: its calls' 401 answers clear any token (TokenRefreshAuthenticator). They are
@@ -496,5 +499,24 @@ class SignupJobsTest : JobsTestBase() {
         } finally {
             runCatching { returned.pause().stop() }
         }
+    }
+
+    /** The state or nonce the app's last Yahoo authorization request carried (Yahoo's page sends the state back). */
+    private fun yahooRequest(activity: MainActivity, name: String): String =
+        YahooLogin::class.java.getDeclaredField(name).apply { isAccessible = true }.get(activity.yahooLogin) as String
+
+    // Each press of the login menu's Yahoo button starts an authorization request with a state and nonce of its own.
+    @Test
+    fun eachYahooAuthorizationRequestCarriesItsOwnStateAndNonce() {
+        val activity = launch()
+        assertTrue(idleUntil { destination(activity) == R.id.launchScreenFragment && shownFragment(activity)?.view != null })
+        viewWithText(shownFragment(activity)!!.requireView(), activity.getString(R.string.launch_screen_login))!!.performClick()
+        assertTrue(idleUntil { destination(activity) == R.id.loginMenuFragment && shownFragment(activity)?.view != null })
+        val button = DataBindingUtil.getBinding<LoginMenuBinding>(shownFragment(activity)!!.requireView())!!.kakaoLoginButton
+        button.performClick()
+        val first = yahooRequest(activity, "state") to yahooRequest(activity, "nonce")
+        button.performClick()
+        assertNotEquals(first.first, yahooRequest(activity, "state"))
+        assertNotEquals(first.second, yahooRequest(activity, "nonce"))
     }
 }

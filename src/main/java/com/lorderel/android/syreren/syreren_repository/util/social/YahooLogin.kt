@@ -50,8 +50,8 @@ class YahooLogin(
     private val customUriScheme = "${appInfo.yahooCustomUriSchema}:/"
     private val bail = "1"
     private val maxAge = "3600"
-    private val state = "44GC44GC54Sh5oOF"
-    private val nonce = "U0FNTCBpcyBEZWFkLg=="
+    private var state = java.util.UUID.randomUUID().toString()
+    private var nonce = java.util.UUID.randomUUID().toString()
     private val display = "touch"
     private val prompt = arrayOf("")
     private val scope = arrayOf("openid", "profile", "email")
@@ -173,6 +173,8 @@ class YahooLogin(
     fun requestAuthorization(context: Context?) {
         try {
             val appAuthClient = YConnectImplicit.getInstance()
+            state = java.util.UUID.randomUUID().toString()
+            nonce = java.util.UUID.randomUUID().toString()
             appAuthClient.init(
                 clientId,
                 customUriScheme,
