@@ -154,8 +154,8 @@ public class BasicRecipeIndexBindingModel extends DataBindingEpoxyModel implemen
    * this type for chaining.
    */
   @Override
-  public BasicRecipeIndexBindingModel spanSizes(Number... spanSizes) {
-    super.id(spanSizes);
+  public BasicRecipeIndexBindingModel id(Number... ids) {
+    super.id(ids);
     return this;
   }
 

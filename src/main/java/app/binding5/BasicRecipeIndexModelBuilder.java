@@ -27,7 +27,7 @@ public interface BasicRecipeIndexModelBuilder {
     /**
      * Accepts any count of Number values, including none, passed on as one array.
      */
-    BasicRecipeIndexModelBuilder spanSizes(Number... spanSizes);
+    BasicRecipeIndexModelBuilder id(Number... ids);
 
     /**
      * Stored by the superclass rather than in a field of the model.

@@ -94,7 +94,7 @@ class CookingBasicsController(
         // are still built.
         data.basicRecipeIndices.forEachIndexed { i, basicIndex ->
             basicRecipeIndex {
-                spanSizes(basicIndex.id)
+                id(basicIndex.id)
                 title(basicIndex.title)
                 photoUrls(basicIndex.photoUrls)
                 // A new geometry is built for every row.
