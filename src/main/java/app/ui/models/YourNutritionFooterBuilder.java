@@ -1,5 +1,7 @@
 package app.ui.models;
 
+import android.view.View;
+
 import com.airbnb.epoxy.EpoxyModel;
 
 /**
@@ -10,4 +12,6 @@ public interface YourNutritionFooterBuilder {
     YourNutritionFooterBuilder withId(CharSequence id);
 
     YourNutritionFooterBuilder withSpanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+
+    YourNutritionFooterBuilder setOnClick(View.OnClickListener onClick);
 }

@@ -150,9 +150,20 @@ public class YourNutritionFooterModel extends DataBindingEpoxyModel implements G
         return withSpanSizeOverride(spanSizeOverride);
     }
 
+    public YourNutritionFooterModel onClick(View.OnClickListener onClick) {
+        return setOnClick(onClick);
+    }
+
     @Override
     public YourNutritionFooterModel withSpanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         super.spanSizeOverride(spanSizeOverride);
+        return this;
+    }
+
+    @Override
+    public YourNutritionFooterModel setOnClick(View.OnClickListener onClick) {
+        onMutation();
+        this.onClick = onClick;
         return this;
     }
 }
