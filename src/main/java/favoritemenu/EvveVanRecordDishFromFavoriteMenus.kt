@@ -96,7 +96,7 @@ fun FavoriteMenuContent(
 
                 RecordableItem(
                     title = menu.titleAndCount(),
-                    subTitle = "${energy?.valueWithUnit} ${salt?.formatedLabel}",
+                    subTitle = "${energy?.valueWithUnit ?: ""} ${salt?.formatedLabel ?: ""}",
                     checked = isChecked,
                     onClick = { onClickMenu(menu, !isChecked) },
                     itemImage = { EvveVanRecordMenuImage(menu = menu, geometry = geometry) }

@@ -108,11 +108,11 @@ private fun MenuNutrition(state: FavoriteMenuListItemState) {
         state.menu.getNutrition(NutrientType.SALT)
     val suffix = stringResource(AppStrings.saltLabel)
     val stringBuilder: StringBuilder = StringBuilder()
-    stringBuilder.append(energyNutrition?.valueWithUnit)
+    stringBuilder.append(energyNutrition?.valueWithUnit ?: "")
     stringBuilder.append(" ")
-    stringBuilder.append(suffix)
+    stringBuilder.append(if (sodiumNutrition != null) suffix else "")
     stringBuilder.append(" ")
-    stringBuilder.append(sodiumNutrition?.valueWithUnit)
+    stringBuilder.append(sodiumNutrition?.valueWithUnit ?: "")
     // The optional nutrients each add a leading space and come after salt, in the order protein,
     // potassium, phosphorus.
     val protein = if (state.nutritionByDietaryConcern.shouldShowProtein && state.menu.getNutrition(NutrientType.PROTEIN) != null) {

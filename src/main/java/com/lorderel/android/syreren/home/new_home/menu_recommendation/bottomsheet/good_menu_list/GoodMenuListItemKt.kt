@@ -81,13 +81,12 @@ fun GoodMenuListItem(
                     maxLines = 2,
                 )
 
-                // Either nutrient may be absent, so the summary line reads them through safe
-                // calls.
+                // Either nutrient may be absent; an absent one is left out of the summary line.
                 val energy = menu.getNutrition(NutrientType.ENERGY)
                 val salt = menu.getNutrition(NutrientType.SALT)
 
                 Text(
-                    text = "${menu.count}\u54c1 / ${energy?.valueWithUnit} ${salt?.name_label} ${salt?.valueWithUnit}",
+                    text = "${menu.count}\u54c1 / ${energy?.valueWithUnit ?: ""} ${salt?.formatedLabel ?: ""}",
                     style = AppTypography.typography().body2,
                     fontSize = 12.sp,
                     color = SyrerenColors.textSub,
