@@ -12,6 +12,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
@@ -90,6 +91,13 @@ class OnboardingJobsTest : JobsTestBase() {
         val screen = pickWhoTheyCookFor(activity, NickNames.Dad)
         val model = ViewModelProvider(screen)[ForWhomCookViewModel::class.java]
         assertEquals(icon.id, model.selectedProfileIcon.value?.id)
+    }
+
+    // The name screen's toolbar bar shows how far the registration has come: 13 of 100.
+    @Test
+    fun nameScreenToolbarShowsHowFarTheRegistrationHasCome() {
+        val bar = findAll(shownScreen(toNameScreen())!!.requireView()).filterIsInstance<ProgressBar>().single()
+        assertEquals(13 to 100, bar.progress to bar.max)
     }
 
     // The name screen's next button opens the concern list from the local server; two concerns that go
