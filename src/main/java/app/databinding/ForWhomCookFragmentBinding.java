@@ -347,7 +347,7 @@ public class ForWhomCookFragmentBinding extends ForWhomCookBinding implements Cl
                     }
             }
         }
-        // Only z() sets 0x80, so the coordinator state, toolbar title resource and navigation
+        // Only z() sets 0x80, so the coordinator state, toolbar progress and navigation
         // listener are set once per full rebind, not on model changes.
         if ((bitField_0_ & 0x80L) != 0) {
 

@@ -365,7 +365,7 @@ public class PointOfDietaryConcernBinding extends PointOfDietaryConcernBindingBa
         }
       }
     }
-    // Static setup runs only on a full refresh: coordinator view state, toolbar title and
+    // Static setup runs only on a full refresh: coordinator view state, toolbar progress and
     // navigation listener.
     if ((dirtyFlags & 0x80L) != 0) {
       InsetterBindingAdapters.applyInsetsFromBooleans(this.coordinator, false, false, true, false, false
