@@ -11,6 +11,6 @@ public abstract class LaunchScreenViewModelKeyProvider implements Factory {
    * The key is derived from a class-name string held in another class, not from a class reference.
    */
   public static String getViewModelKey() {
-      return Preconditions.checkNotNullFromProvides(ServiceDescriptionMovieViewModelKey.getViewModelClassName());
+      return Preconditions.checkNotNullFromProvides(LaunchScreenViewModelName.getViewModelName());
   }
 }
