@@ -123,6 +123,9 @@ abstract class JobsTestBase {
         return Robolectric.buildActivity(MainActivity::class.java, intent).also { launched += it }.setup().get()
     }
 
+    /** Recreates [activity] as a rotation does (its state saved and restored) and returns the new one. */
+    protected fun recreate(activity: MainActivity): MainActivity = launched.first { it.get() === activity }.recreate().get()
+
     /** Runs the main looper, letting the app's calls to the local server finish, until [done] or the time is up. */
     protected fun idleUntil(timeoutMs: Long = 20_000, done: () -> Boolean): Boolean {
         val deadline = System.currentTimeMillis() + timeoutMs

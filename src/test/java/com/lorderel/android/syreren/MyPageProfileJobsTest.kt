@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding3.DietaryConcernForDietBinding
 import app.binding3.MultipleDietaryConcernSelectBinding
 import com.lorderel.android.syreren.new_profile.databinding.FragmentMypageDravaZoNewBinding
+import com.lorderel.android.syreren.new_profile.ui.body_profile.DravaZoFragment
+import com.lorderel.android.syreren.new_profile.ui.dietary_concern_select.DeleteDietaryConcernDialog
 import com.lorderel.android.syreren.new_profile.ui.dietary_concern_select.DietaryConcernItem
 import com.lorderel.android.syreren.new_profile.ui.dietary_concern_select.MultipleDietaryConcernSelectFragment
 import com.lorderel.android.syreren.new_profile.ui.dietary_concern_select.MultipleDietaryConcernSelectViewModel
@@ -360,6 +362,21 @@ class MyPageProfileJobsTest : JobsTestBase() {
         assertTrue(idleUntil { tick(); destination(activity) != R.id.dravaZoFragment })
     }
 
+    /** The dialog under [tag] that the main navigation host shows over its screen. */
+    private fun shownDialog(activity: MainActivity, tag: String) =
+        activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.findFragmentByTag(tag)
+
+    // A rotation while the body profile's nickname picker shows: the picker, recreated without its listener,
+    // closes, and the body profile shows again.
+    @Test
+    fun nickNamePickerClosesWhenTheScreenIsRecreated() {
+        val (activity, _, binding) = openBodyProfile()
+        binding.limitPercentView.performClick()
+        assertTrue(idleUntil { shownDialog(activity, "NickNamePicker") != null })
+        val again = recreate(activity)
+        assertTrue(idleUntil { shownDialog(again, "NickNamePicker") == null && (shownScreen(again) as? DravaZoFragment)?.view != null })
+    }
+
     private fun shownBodyProfile(activity: MainActivity): FragmentMypageDravaZoNewBinding =
         DataBindingUtil.getBinding(shownScreen(activity)!!.requireView())!!
 
@@ -429,6 +446,24 @@ class MyPageProfileJobsTest : JobsTestBase() {
         assertTrue(idleUntil { tick(); destination(activity) == R.id.mainFragment && (shownTab(main) as? ProfileFragment)?.view != null })
         val shown = { shownTexts((shownTab(main) as ProfileFragment).view) }
         assertTrue(shown().toString(), idleUntil { shown().any { it.startsWith(picked.displayName) } })
+    }
+
+    // A rotation while the delete dialog of the last chosen concern shows: the dialog, recreated without its
+    // listener, closes, and the concern list shows again.
+    @Test
+    fun concernDeleteDialogClosesWhenTheScreenIsRecreated() {
+        val (activity, _, screen) = openConcernList()
+        val model = concernModel(screen)
+        val binding = DataBindingUtil.getBinding<MultipleDietaryConcernSelectBinding>(screen.requireView())!!
+        while (model.selectedItemsLive.value!!.size > 1) {
+            val chosen = model.selectedItemsLive.value!!
+            rowWithText(binding.optionList, chosen.last().displayName)!!.performClick()
+            assertTrue(idleUntil { model.selectedItemsLive.value?.size == chosen.size - 1 })
+        }
+        rowWithText(binding.optionList, model.selectedItemsLive.value!!.single().displayName)!!.performClick()
+        assertTrue(idleUntil { shownDialog(activity, DeleteDietaryConcernDialog.dialogTag) != null })
+        val again = recreate(activity)
+        assertTrue(idleUntil { shownDialog(again, DeleteDietaryConcernDialog.dialogTag) == null && (shownScreen(again) as? MultipleDietaryConcernSelectFragment)?.view != null })
     }
 
     // With the diet concern chosen, the concern list's save button opens the diet's monthly pace;

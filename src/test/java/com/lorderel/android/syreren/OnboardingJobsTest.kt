@@ -31,6 +31,7 @@ import com.lorderel.android.syreren.home.new_home.NewHomeFragment
 import com.lorderel.android.syreren.localserver.LocalServer
 import com.lorderel.android.syreren.registration.ui.for_whom_cook.ForWhomCookFragment
 import com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DietaryConcernViewModel
+import com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.DeleteDietaryConcernDialog
 import com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.MultipleDietaryConcernSelectFragment
 import com.lorderel.android.syreren.registration.ui.multiple_dietary_concern.NutritionalConsultationBottomSheetFragment
 import com.lorderel.android.syreren.registration.ui.for_whom_cook.ForWhomCookViewModel
@@ -124,6 +125,13 @@ class OnboardingJobsTest : JobsTestBase() {
         }
         assertEquals(listOf(first, second), model.selectedItems.value)
         assertTrue(idleUntil { "Selected count 2" in shownTexts(screen.view) })
+        // The first chosen one tapped again asks for the delete dialog; a rotation recreates it without its
+        // listener, and it closes over the concern list.
+        screen.onItemToggled(first)
+        val deleteDialog = { a: MainActivity -> a.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.findFragmentByTag(DeleteDietaryConcernDialog.TAG) }
+        assertTrue(idleUntil { deleteDialog(activity) != null })
+        val again = recreate(activity)
+        assertTrue(idleUntil { deleteDialog(again) == null && (shownScreen(again) as? MultipleDietaryConcernSelectFragment)?.view != null })
     }
 
     // A new user who picks the diet concern goes on to the diet pace, where the next button waits for a pace;

@@ -12,10 +12,10 @@ import ui.epoxy.models.StringRes
 
 /**
  * Reads the current nickname from the listener when the fragment is constructed, not when the
- * dialog opens.
+ * dialog opens. One that the system recreates (rotation, restore) has no listener and closes.
  */
 class NickNamePicker(
-    private val listener: Listener,
+    private val listener: Listener? = null,
 ) : DialogFragment() {
     private lateinit var numberPicker: NumberPicker
 
@@ -23,7 +23,7 @@ class NickNamePicker(
     private val nickNameValues = nickNames.map { it.value }.toTypedArray()
 
     // Falls back to the first entry when the current nickname is not in the list.
-    private val initialIndex = nickNames.indexOf(listener.currentNickName()).takeIf { it >= 0 } ?: 0
+    private val initialIndex = nickNames.indexOf(listener?.currentNickName()).takeIf { it >= 0 } ?: 0
 
     interface Listener {
         fun currentNickName(): NickNames?
@@ -40,15 +40,16 @@ class NickNamePicker(
 
     private val onPositiveClickListener =
         DialogInterface.OnClickListener { _, _ ->
-            listener.onNickNameSelected(selectedNickName)
+            listener?.onNickNameSelected(selectedNickName)
         }
 
     private val onNegativeClickListener =
         DialogInterface.OnClickListener { _, _ ->
-            listener.onCancelled()
+            listener?.onCancelled()
         }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        if (listener == null) dismissAllowingStateLoss()
         numberPicker =
             NumberPicker(context).apply {
                 minValue = 0

@@ -8,8 +8,9 @@ import androidx.fragment.app.DialogFragment
 import res.AppStrings as ProfileStrings
 import res.AppStrings
 
+/** One that the system recreates (rotation, restore) has no listener and closes. */
 class DeleteDietaryConcernDialog(
-    private val callback: Listener
+    private val callback: Listener? = null
 ) : DialogFragment() {
     companion object {
         private val TAG = DeleteDietaryConcernDialog::class.java.simpleName
@@ -27,16 +28,17 @@ class DeleteDietaryConcernDialog(
      * The callback runs before the dialog is dismissed, in both button handlers.
      */
     private fun onCancelClicked(di: DialogInterface) {
-        callback.onClickCancel()
+        callback?.onClickCancel()
         di.dismiss()
     }
 
     private fun onDeselectClicked(di: DialogInterface) {
-        callback.onClickDeselect()
+        callback?.onClickDeselect()
         di.dismiss()
     }
 
     override fun onCreateDialog(@Suppress("UNUSED_PARAMETER") savedInstanceState: Bundle?): Dialog {
+        if (callback == null) dismissAllowingStateLoss()
         // Deselect is the positive button and cancel the negative one. Dismissing by back press or
         // an outside tap calls neither callback method.
         return AlertDialog.Builder(requireContext())

@@ -11,11 +11,11 @@ import res.AppStrings
 
 /**
  * Exactly one listener method fires per button press. Closing the dialog any other way calls
- * neither.
+ * neither. One that the system recreates (rotation, restore) has no listener and closes.
  */
 @StabilityInferred(parameters = 0)
 class DeleteDietaryConcernDialog(
-    private val callback: DeleteDietaryConcernListener
+    private val callback: DeleteDietaryConcernListener? = null
 ) : DialogFragment() {
 
     interface DeleteDietaryConcernListener {
@@ -25,6 +25,7 @@ class DeleteDietaryConcernDialog(
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        if (callback == null) dismissAllowingStateLoss()
         return AlertDialog.Builder(requireContext())
             .setMessage(AppStrings.deleteDietaryConcernMessage)
             .setPositiveButton(AppStrings.deselect) { dialog, which ->
@@ -41,12 +42,12 @@ class DeleteDietaryConcernDialog(
      * dialog is still showing.
      */
     private fun onDeselectClicked(dialog: DialogInterface, which: Int) {
-        callback.onClickDeselect()
+        callback?.onClickDeselect()
         dialog.dismiss()
     }
 
     private fun onCancelClicked(dialog: DialogInterface, which: Int) {
-        callback.onClickCancel()
+        callback?.onClickCancel()
         dialog.dismiss()
     }
 
