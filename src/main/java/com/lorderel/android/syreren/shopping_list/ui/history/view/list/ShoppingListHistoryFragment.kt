@@ -59,10 +59,9 @@ class ShoppingListHistoryFragment : Hilt_ShoppingListHistoryFragment() {
         // Swap the list for the compose view when nothing could be shown
         adapter.addLoadStateListener { loadState ->
             val isCompleteError = loadState.source.refresh is LoadState.Error
-                    && loadState.refresh.endOfPaginationReached
                     && adapter.itemCount < 1
-            // The error view replaces the list only when refresh failed, paging has ended and no
-            // rows are held; a failure with rows still held keeps the list.
+            // The error view replaces the list only when refresh failed and no rows are held; a
+            // failure with rows still held keeps the list.
             binding.recyclerView.isVisible = !isCompleteError
             binding.composeView.isVisible = isCompleteError
         }
