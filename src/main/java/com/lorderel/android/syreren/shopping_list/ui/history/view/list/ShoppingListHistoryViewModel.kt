@@ -10,11 +10,12 @@ import com.lorderel.android.syreren.syreren_repository.menu.paging.ShoppingListH
 import com.lorderel.android.syreren.syreren_repository.util.FirebaseAnalyticsHelper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import javax.inject.Provider
 
 @HiltViewModel
 class ShoppingListHistoryViewModel @Inject constructor(
     private val analytics: FirebaseAnalyticsHelper,
-    private val shoppingListHistoriesPagingSource: ShoppingListHistoriesPagingSource,
+    private val shoppingListHistoriesPagingSource: Provider<ShoppingListHistoriesPagingSource>,
 ) : ViewModel() {
 
     sealed class UiState {
@@ -32,7 +33,7 @@ class ShoppingListHistoryViewModel @Inject constructor(
             pageSize = 5,
             initialLoadSize = 5,
         ),
-        pagingSourceFactory = { shoppingListHistoriesPagingSource },
+        pagingSourceFactory = { shoppingListHistoriesPagingSource.get() },
     )
         .flow
         .cachedIn(viewModelScope)
@@ -51,7 +52,7 @@ class ShoppingListHistoryViewModel @Inject constructor(
                 pageSize = 5,
                 initialLoadSize = 5,
             ),
-            pagingSourceFactory = { shoppingListHistoriesPagingSource },
+            pagingSourceFactory = { shoppingListHistoriesPagingSource.get() },
         )
             .flow
             .cachedIn(viewModelScope)
