@@ -7,7 +7,8 @@ import androidx.fragment.app.DialogFragment
 import app.di.ResourceIds
 import res.AppStrings
 
-class ProposeInstallGoogleFitDialog(private val callback: Listener) : DialogFragment() {
+/** One that the system recreates (rotation, restore) has no listener and closes. */
+class ProposeInstallGoogleFitDialog(private val callback: Listener? = null) : DialogFragment() {
 
     companion object {
 
@@ -18,10 +19,11 @@ class ProposeInstallGoogleFitDialog(private val callback: Listener) : DialogFrag
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        if (callback == null) dismissAllowingStateLoss()
         return AlertDialog.Builder(requireContext())
             .setMessage(ResourceIds.str_proposal_install_google_fit)
             .setPositiveButton(AppStrings.dialogPositive) { dialog, _ ->
-                callback.onConfirm()
+                callback?.onConfirm()
                 // onConfirm runs before dismissal; the negative button and cancelling never call
                 // the listener.
                 dialog.dismiss()

@@ -10,9 +10,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import res.AppStrings
 
+/** One that the system recreates (rotation, restore) has no listener and closes. */
 @AndroidEntryPoint
 class ManualRiceGramAlertDialog(
-    private val callback: Listener
+    private val callback: Listener? = null
 ) : DialogFragment() {
 
     @Inject
@@ -27,12 +28,12 @@ class ManualRiceGramAlertDialog(
     private fun onPositiveClick(di: DialogInterface, which: Int) {
         // Reports the grams passed in the arguments, not a value chosen here; this dialog only
         // confirms.
-        callback.onRiceGramSelected(getSelectedRiceGram())
+        callback?.onRiceGramSelected(getSelectedRiceGram())
         di.dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-
+        if (callback == null) dismissAllowingStateLoss()
         val r = AlertDialog
             .Builder(requireContext())
             .setMessage(AppStrings.manualRiceGramAlertText)

@@ -8,8 +8,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import res.AppStrings
 
+/** One that the system recreates (rotation, restore) has no listener and closes. */
 class ManualRiceGramPicker(
-    private val callback: Listener
+    private val callback: Listener? = null
 ) : DialogFragment(), ManualRiceGramAlertDialog.Listener {
     companion object
 
@@ -42,6 +43,7 @@ class ManualRiceGramPicker(
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        if (callback == null) dismissAllowingStateLoss()
         // Range is set before value so the index falls inside 0..lastIndex. The 23 display strings
         // match the 23 positions.
         numberPicker = NumberPicker(context).apply {
@@ -80,7 +82,7 @@ class ManualRiceGramPicker(
     }
 
     override fun onRiceGramSelected(amount: Int) {
-        callback.onRiceGramPicked(amount)
+        callback?.onRiceGramPicked(amount)
     }
 
     interface Listener {

@@ -10,8 +10,9 @@ import res.AppStrings
 
 /**
  * 確認時に表示するダイアログです。
+ * One that the system recreates (rotation, restore) has no listener and closes.
  */
-class GoikenConfirmDialog(private val listener: Listener) : DialogFragment() {
+class GoikenConfirmDialog(private val listener: Listener? = null) : DialogFragment() {
     companion object {
         private val TAG = "GoikenConfirmDialog"
         val tag: String
@@ -29,6 +30,7 @@ class GoikenConfirmDialog(private val listener: Listener) : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        if (listener == null) dismissAllowingStateLoss()
         return AlertDialog.Builder(activity).setTitle(AppStrings.goiken_confirm_title).setMessage(AppStrings.goiken_confirm_message)
                                  .setPositiveButton(AppStrings.dialog_positive_button) { di, i -> onPositiveClick(di, i) }
                                  .setNegativeButton(AppStrings.dialog_negative_button, null).create()
@@ -37,13 +39,13 @@ class GoikenConfirmDialog(private val listener: Listener) : DialogFragment() {
     private fun onPositiveClick(dialog: DialogInterface, dialog1: Int) {
         // Only the positive button reaches here. The listener runs before dismiss(), so
         // onConfirmed comes before the onViewDestroyed this dismissal triggers.
-        listener.onConfirmed()
+        listener?.onConfirmed()
         dialog.dismiss()
     }
 
     override fun onDestroyView() {
         Logger.log("onDestroyView")
-        listener.onViewDestroyed()
+        listener?.onViewDestroyed()
         super.onDestroyView()
     }
 }

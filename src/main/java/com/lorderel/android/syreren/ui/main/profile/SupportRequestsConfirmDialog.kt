@@ -7,7 +7,8 @@ import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import res.AppStrings
 
-class SupportRequestsConfirmDialog(private val listener: Listener) : DialogFragment() {
+/** One that the system recreates (rotation, restore) has no listener and closes. */
+class SupportRequestsConfirmDialog(private val listener: Listener? = null) : DialogFragment() {
     companion object {
         private val TAG = "SupportRequestsConfirmDialog"
         val tag: String
@@ -25,6 +26,7 @@ class SupportRequestsConfirmDialog(private val listener: Listener) : DialogFragm
      * never told.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        if (listener == null) dismissAllowingStateLoss()
         return AlertDialog.Builder(activity)
                 .setTitle(AppStrings.support_requests_confirm_title)
                 .setMessage(AppStrings.support_requests_confirm_message)
@@ -36,7 +38,7 @@ class SupportRequestsConfirmDialog(private val listener: Listener) : DialogFragm
      * Confirmation is reported before the dialog closes. Which button was pressed is ignored.
      */
     private fun onPositiveClick(dialog: DialogInterface, which: Int) {
-        listener.onConfirmed()
+        listener?.onConfirmed()
         dialog.dismiss()
     }
 }

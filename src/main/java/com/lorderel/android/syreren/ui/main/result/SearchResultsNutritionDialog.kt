@@ -7,8 +7,9 @@ import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import res.AppStrings
 
+/** One that the system recreates (rotation, restore) has no listener and closes. */
 class SearchResultsNutritionDialog(
-    private val callback: SearchResultsNutritionDialog.Listener
+    private val callback: SearchResultsNutritionDialog.Listener? = null
 ) : DialogFragment() {
 
     interface Listener {
@@ -21,13 +22,14 @@ class SearchResultsNutritionDialog(
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = AlertDialog.Builder(
         activity
     ).apply {
+        if (callback == null) dismissAllowingStateLoss()
         setMessage(AppStrings.message)
         // A null listener still lets AlertDialog dismiss the dialog on tap.
         setPositiveButton(AppStrings.positiveButton, null)
         setNegativeButton(
             AppStrings.negativeButton
         ) { di: DialogInterface, _: Int ->
-            callback.onNegativeClicked()
+            callback?.onNegativeClicked()
             // The callback runs before the dialog closes.
             di.dismiss()
         }
