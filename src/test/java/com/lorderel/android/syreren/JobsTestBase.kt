@@ -165,6 +165,10 @@ abstract class JobsTestBase {
 
     protected fun mainFragment(activity: MainActivity): MainFragment? = shownScreen(activity) as? MainFragment
 
+    /** The dialog under [tag] that the main navigation host shows over its screen. */
+    protected fun shownDialog(activity: MainActivity, tag: String): Fragment? =
+        activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.findFragmentByTag(tag)
+
     /** The navigation host's primary fragment (the current destination), else the last fragment it holds. */
     protected fun shownFragment(activity: MainActivity): Fragment? =
         activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment

@@ -362,10 +362,6 @@ class MyPageProfileJobsTest : JobsTestBase() {
         assertTrue(idleUntil { tick(); destination(activity) != R.id.dravaZoFragment })
     }
 
-    /** The dialog under [tag] that the main navigation host shows over its screen. */
-    private fun shownDialog(activity: MainActivity, tag: String) =
-        activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.findFragmentByTag(tag)
-
     // A rotation while the body profile's nickname picker shows: the picker, recreated without its listener,
     // closes, and the body profile shows again.
     @Test

@@ -128,10 +128,9 @@ class OnboardingJobsTest : JobsTestBase() {
         // The first chosen one tapped again asks for the delete dialog; a rotation recreates it without its
         // listener, and it closes over the concern list.
         screen.onItemToggled(first)
-        val deleteDialog = { a: MainActivity -> a.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.findFragmentByTag(DeleteDietaryConcernDialog.TAG) }
-        assertTrue(idleUntil { deleteDialog(activity) != null })
+        assertTrue(idleUntil { shownDialog(activity, DeleteDietaryConcernDialog.TAG) != null })
         val again = recreate(activity)
-        assertTrue(idleUntil { deleteDialog(again) == null && (shownScreen(again) as? MultipleDietaryConcernSelectFragment)?.view != null })
+        assertTrue(idleUntil { shownDialog(again, DeleteDietaryConcernDialog.TAG) == null && (shownScreen(again) as? MultipleDietaryConcernSelectFragment)?.view != null })
     }
 
     // A new user who picks the diet concern goes on to the diet pace, where the next button waits for a pace;
