@@ -85,6 +85,50 @@ public final class RecipeViewModel_Factory implements Factory<RecipeViewModel> {
 
   private Provider<ApiMenuRepository> menuRepositoryProvider;
 
+  public RecipeViewModel_Factory(Provider<RecipeNutritionInserter> recipeNutritionInserterProvider,
+      Provider<RecipeNutritionDeleter> recipeNutritionDeleterProvider,
+      Provider<NutritionStandardInserter> nutritionStandardInserterProvider,
+      Provider<DraftShoppingListGetter> draftShoppingListGetterProvider,
+      Provider<RecipeFetcher> recipeFetcherProvider,
+      Provider<ShoppingListHistoryDraftRecipesPoster> shoppingListHistoryDraftRecipesPosterProvider,
+      Provider<ApiCommonRepository> commonRepositoryProvider,
+      Provider<ApiSyrerenRepository> syrerenRepositoryProvider,
+      Provider<SyrerenSharedPreference> sharedPreferenceProvider,
+      Provider<FirebaseAnalyticsHelper> analyticsHelperProvider,
+      Provider<ErrorChannels> errorChannelsProvider,
+      Provider<RecipeBookmarksRepository> bookmarksRepositoryProvider,
+      Provider<ResourceHelper> resourceHelperProvider,
+      Provider<RecipeCountIncrementer> recipeCountIncrementerProvider,
+      Provider<DraftRecipeInserter> draftRecipeInserterProvider,
+      Provider<DraftEvveVanInserter> draftEvveVanInserterProvider,
+      Provider<RecipeSearchTagFilter> recipeSearchTagFilterProvider,
+      Provider<AiRecommendedMenuWithRecipeIdFetcher> aiRecommendedMenuWithRecipeIdFetcherProvider,
+      Provider<NewFeaturePromotionManager> newFeaturePromotionManagerProvider,
+      Provider<RecipeBookmarkBoxRepository> bookmarkBoxRepositoryProvider,
+      Provider<ApiMenuRepository> menuRepositoryProvider) {
+    this.recipeNutritionInserterProvider = recipeNutritionInserterProvider;
+    this.recipeNutritionDeleterProvider = recipeNutritionDeleterProvider;
+    this.nutritionStandardInserterProvider = nutritionStandardInserterProvider;
+    this.draftShoppingListGetterProvider = draftShoppingListGetterProvider;
+    this.recipeFetcherProvider = recipeFetcherProvider;
+    this.shoppingListHistoryDraftRecipesPosterProvider = shoppingListHistoryDraftRecipesPosterProvider;
+    this.commonRepositoryProvider = commonRepositoryProvider;
+    this.syrerenRepositoryProvider = syrerenRepositoryProvider;
+    this.sharedPreferenceProvider = sharedPreferenceProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.errorChannelsProvider = errorChannelsProvider;
+    this.bookmarksRepositoryProvider = bookmarksRepositoryProvider;
+    this.resourceHelperProvider = resourceHelperProvider;
+    this.recipeCountIncrementerProvider = recipeCountIncrementerProvider;
+    this.draftRecipeInserterProvider = draftRecipeInserterProvider;
+    this.draftEvveVanInserterProvider = draftEvveVanInserterProvider;
+    this.recipeSearchTagFilterProvider = recipeSearchTagFilterProvider;
+    this.aiRecommendedMenuWithRecipeIdFetcherProvider = aiRecommendedMenuWithRecipeIdFetcherProvider;
+    this.newFeaturePromotionManagerProvider = newFeaturePromotionManagerProvider;
+    this.bookmarkBoxRepositoryProvider = bookmarkBoxRepositoryProvider;
+    this.menuRepositoryProvider = menuRepositoryProvider;
+  }
+
   @Override
   public RecipeViewModel get() {
     // Each call asks every provider for a value again and returns a new view model. Whether a

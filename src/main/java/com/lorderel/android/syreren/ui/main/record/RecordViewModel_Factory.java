@@ -20,6 +20,13 @@ public final class RecordViewModel_Factory implements Factory {
 
     private Provider helperProvider;
 
+    public RecordViewModel_Factory(Provider repositoryProvider, Provider modelProvider,
+            Provider helperProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.modelProvider = modelProvider;
+        this.helperProvider = helperProvider;
+    }
+
     @Override
     public RecordViewModel get() {
         return newInstance((ApiCommonRepository) repositoryProvider.get(), (ResourceHelper) modelProvider.get(),

@@ -16,6 +16,13 @@ public final class SearchFilterPhysicalViewModel_Factory implements Factory {
 
   private Provider dependencyProvider;
 
+  public SearchFilterPhysicalViewModel_Factory(Provider repositoryProvider,
+      Provider searchRepositoryProvider, Provider dependencyProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.searchRepositoryProvider = searchRepositoryProvider;
+    this.dependencyProvider = dependencyProvider;
+  }
+
   @Override
   public SearchFilterPhysicalViewModel get() {
     // Casts follow constructor-argument order; if providers are swapped, get() fails with

@@ -12,6 +12,12 @@ public final class SearchFilterTimingViewModel_Factory implements Factory {
 
   private Provider searchRepositoryProvider;
 
+  public SearchFilterTimingViewModel_Factory(Provider repositoryProvider,
+      Provider searchRepositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.searchRepositoryProvider = searchRepositoryProvider;
+  }
+
   @Override
   public SearchFilterTimingViewModel get() {
     // Casts follow constructor-argument order: an ApiSyrerenRepository first, then an

@@ -59,6 +59,33 @@ public final class TaberingViewModel_Factory implements Factory {
 
   private Provider resourceHelperProvider;
 
+  public TaberingViewModel_Factory(Provider evveVanRepositoryProvider,
+      Provider draftEvveVanInserterProvider, Provider currentUserRepositoryProvider,
+      Provider zenleNoRepositoryProvider, Provider syrerenSharedPreferenceProvider,
+      Provider weekNavigatorProvider, Provider firebaseAnalyticsHelperProvider,
+      Provider syrerenSharedPreferenceProvider4, Provider googleFitImporterProvider,
+      Provider aiSettingsStateProvider, Provider brireBexArcMapperProvider,
+      Provider getSleepCyclesUseCaseProvider, Provider postBrireBexUseCaseProvider,
+      Provider putBrireBexUseCaseProvider, Provider getStepsUseCaseProvider,
+      Provider resourceHelperProvider) {
+    this.evveVanRepositoryProvider = evveVanRepositoryProvider;
+    this.draftEvveVanInserterProvider = draftEvveVanInserterProvider;
+    this.currentUserRepositoryProvider = currentUserRepositoryProvider;
+    this.zenleNoRepositoryProvider = zenleNoRepositoryProvider;
+    this.syrerenSharedPreferenceProvider = syrerenSharedPreferenceProvider;
+    this.weekNavigatorProvider = weekNavigatorProvider;
+    this.firebaseAnalyticsHelperProvider = firebaseAnalyticsHelperProvider;
+    this.syrerenSharedPreferenceProvider4 = syrerenSharedPreferenceProvider4;
+    this.googleFitImporterProvider = googleFitImporterProvider;
+    this.aiSettingsStateProvider = aiSettingsStateProvider;
+    this.brireBexArcMapperProvider = brireBexArcMapperProvider;
+    this.getSleepCyclesUseCaseProvider = getSleepCyclesUseCaseProvider;
+    this.postBrireBexUseCaseProvider = postBrireBexUseCaseProvider;
+    this.putBrireBexUseCaseProvider = putBrireBexUseCaseProvider;
+    this.getStepsUseCaseProvider = getStepsUseCaseProvider;
+    this.resourceHelperProvider = resourceHelperProvider;
+  }
+
   @Override
   public TaberingViewModel get() {
     // Arguments are passed by position. The two SyrerenSharedPreference values share a type, so

@@ -16,6 +16,12 @@ public final class WeightRecordsListViewModel_Factory implements Factory {
   private Provider repositoryProvider;
   private Provider resourceHelperProvider;
 
+
+  public WeightRecordsListViewModel_Factory(Provider repositoryProvider,
+      Provider resourceHelperProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.resourceHelperProvider = resourceHelperProvider;
+  }
   @Override
   public WeightRecordsListViewModel get() {
     return newInstance((ApiSyrerenRepository) repositoryProvider.get(),

@@ -28,6 +28,17 @@ public final class EvvevanRecordDishByTelletiaImageAnalysisViewModel_Factory imp
 
   private Provider analyticsHelperProvider;
 
+  public EvvevanRecordDishByTelletiaImageAnalysisViewModel_Factory(Provider stateHandleProvider,
+      Provider interactorProvider, Provider navigatorProvider, Provider dispatcherProvider,
+      Provider potionRepositoryProvider, Provider analyticsHelperProvider) {
+    this.stateHandleProvider = stateHandleProvider;
+    this.interactorProvider = interactorProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.potionRepositoryProvider = potionRepositoryProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+  }
+
   @Override
   public EvvevanRecordDishByTelletiaImageAnalysisViewModel get() {
     // Casts follow position, not field name: the nth provider must supply the nth parameter type,
