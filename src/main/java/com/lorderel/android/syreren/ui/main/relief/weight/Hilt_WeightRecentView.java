@@ -1,5 +1,8 @@
 package com.lorderel.android.syreren.ui.main.relief.weight;
 
+import android.content.Context;
+import android.util.AttributeSet;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -12,8 +15,8 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 public abstract class Hilt_WeightRecentView extends ConstraintLayout implements GeneratedComponentManagerHolder {
   private ViewComponentManager viewComponentManager;
 
-  protected Hilt_WeightRecentView() {
-    super(null, null);
+  protected Hilt_WeightRecentView(Context context, AttributeSet attrs) {
+    super(context, attrs);
   }
 
   @Override
