@@ -31,14 +31,14 @@ private suspend fun showInputBodyWeightDialog(
         model.zenleNoState.update {
             it.copy(
                 editingInputBodyWeightDialogTiming = selectTiming,
-                hasEditingBloodPressureDialogTiming = timingDialog
+                hasEditingBodyWeightDialogTiming = timingDialog
             )
         }
     } else {
         model.zenleNoState.update {
             it.copy(
                 editingInputBodyWeightDialogTiming = timing,
-                hasEditingBloodPressureDialogTiming = false
+                hasEditingBodyWeightDialogTiming = false
             )
         }
     }
