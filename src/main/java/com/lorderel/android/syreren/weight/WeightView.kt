@@ -308,6 +308,8 @@ class WeightView @JvmOverloads constructor(
         chart.axisLeft.apply { setAxisMaximum(axisMax); setAxisMinimum(adjustedLeftAxisMinimum) }
         chart.axisRight.apply { setAxisMaximum(axisMax); setAxisMinimum(adjustedLeftAxisMinimum) }
         chart.xAxis.apply {
+            // A week or month shown before sets its own maximum; the year's comes from its months.
+            resetAxisMaximum()
             setLabelCount(12)
             // The formatter receives the number of months so it can label relative to latestDate.
             setValueFormatter(MonthAxisFormatter(latestDate, average.size))
