@@ -12,9 +12,9 @@ import res.AppStrings
  */
 class MessageDialog : DialogFragment() {
 
-    private var message: String? = null
+    var message: String? = null
 
-    private var dismissListener: DialogInterface.OnDismissListener? = null
+    var dismissListener: DialogInterface.OnDismissListener? = null
 
     /**
      * The null button listener means tapping OK only closes the dialog.
