@@ -40,6 +40,6 @@ abstract class BaseEpoxyController : TypedEpoxyController<Any>() {
      */
     fun showFooter() {
         this.isFooter = true
-        requestModelBuild()
+        setData(currentData)
     }
 }
