@@ -82,6 +82,9 @@ class AiRecommendedMenuBottomSheetDialog : Hilt_AiRecommendedMenuBottomSheetDial
         },
     )
 
+    // configureBottomSheet runs on every layout pass; the closing callback is added on the first.
+    private var bottomSheetCallbackAdded = false
+
     private fun setupBottomSheet(view: View) {
         // This listener is never removed, so configureBottomSheet runs on every layout pass. The
         // expanded state is re-applied each time.
@@ -103,7 +106,7 @@ class AiRecommendedMenuBottomSheetDialog : Hilt_AiRecommendedMenuBottomSheetDial
             // With a zero peek height, a collapsed sheet has no visible part. The callback below
             // therefore treats collapsed the same as hidden.
             peekHeight = 0 // Disable peek state
-            addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+            if (!bottomSheetCallbackAdded) addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     // Dragging the sheet down ends in hidden or collapsed, and either state closes
                     // the whole dialog instead of leaving an empty sheet.
@@ -118,6 +121,7 @@ class AiRecommendedMenuBottomSheetDialog : Hilt_AiRecommendedMenuBottomSheetDial
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 }
             })
+            bottomSheetCallbackAdded = true
         }
     }
 
